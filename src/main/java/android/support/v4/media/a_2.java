@@ -1,0 +1,207 @@
+package android.support.v4.media;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.a0_2;
+
+import b30.Intrinsics;
+
+import com.google.android.gms.measurement.internal.zzgk;
+
+import app.account.actions.UiState;
+
+import g2.m_2;
+
+import nz.o1_2;
+
+/**
+ * Static text, state and view helpers, plus a listener adapter. The constructor ignores all of its
+ * arguments.
+ */
+public final class a_2 implements m_2.a_2 {
+    public a_2(int index, k2.b_2.a_2 eventTime, boolean flag) {}
+
+    /**
+     * The middle value is the fragment's string form.
+     */
+    public static String c(String string, Fragment suffix, String str2) {
+        return new StringBuilder(string).append(suffix).append(str2).toString();
+    }
+
+    /**
+     * Example: a("n=", 5, "!") gives "n=5!".
+     */
+    public static String a(String prefix, int value, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix).toString();
+    }
+
+    /**
+     * Same concatenation as a, but returns the builder so callers can keep appending.
+     */
+    public static StringBuilder d(String prefix, int value, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix);
+    }
+
+    /**
+     * Uses view's context, not target's, together with target.
+     */
+    public static void g(View view, String name, View target) {
+        Context applied = view.getContext();
+        Intrinsics.g(applied, name);
+        androidx.appcompat.widget.m_2.f(applied, target);
+    }
+
+    /**
+     * Only the object built from second is returned.
+     */
+    public static o1_2 e(String first, String second) {
+        new o1_2(first);
+        return new o1_2(second);
+    }
+
+    /**
+     * Throws NullPointerException only when value is 0. Any other value returns without effect.
+     * Its message comes from Intrinsics.k(className).
+     */
+    public static void f(int value, String className) {
+        if (value == 0) {
+            NullPointerException exception = new NullPointerException(Intrinsics.k(className));
+            String name = Intrinsics.class.getName();
+            Intrinsics.l(name, exception);
+            throw exception;
+        }
+    }
+
+    public static void h(zzgk zzgk, String message) {
+        zzgk.zzay().zzj().zza(message);
+    }
+
+    /**
+     * Posts a Success state holding value to sink.
+     */
+    public static void i(Boolean value, a0_2 sink) {
+        sink.j(new UiState.Success<>(value));
+    }
+
+    /**
+     * Maps 1 to 8 to state names. Any other value throws NullPointerException, unlike l.
+     */
+    public static String j(final int state) {
+        switch (state) {
+            case 1:
+                return "INITIALIZED";
+            case 2:
+                return "PENDING_OPEN";
+            case 3:
+                return "OPENING";
+            case 4:
+                return "OPENED";
+            case 5:
+                return "CLOSING";
+            case 6:
+                return "REOPENING";
+            case 7:
+                return "RELEASING";
+            case 8:
+                return "RELEASED";
+        }
+        throw null;
+    }
+
+    /**
+     * Values other than 1 and 2, including 0, return the four-letter string "null", not a null
+     * reference.
+     */
+    public static String k(final int value) {
+        switch (value) {
+            case 1:
+                return "meet";
+            case 2:
+                return "slice";
+            default:
+                return "null";
+        }
+    }
+
+    /**
+     * Same table as j, but unknown values return "null" instead of throwing.
+     */
+    public static String l(final int state) {
+        switch (state) {
+            case 1:
+                return "INITIALIZED";
+            case 2:
+                return "PENDING_OPEN";
+            case 3:
+                return "OPENING";
+            case 4:
+                return "OPENED";
+            case 5:
+                return "CLOSING";
+            case 6:
+                return "REOPENING";
+            case 7:
+                return "RELEASING";
+            case 8:
+                return "RELEASED";
+            default:
+                return "null";
+        }
+    }
+
+    /**
+     * Maps 1 to 10 to token names, otherwise "null".
+     */
+    public static String m(final int token) {
+        switch (token) {
+            case 1:
+                return "BEGIN_ARRAY";
+            case 2:
+                return "END_ARRAY";
+            case 3:
+                return "BEGIN_OBJECT";
+            case 4:
+                return "END_OBJECT";
+            case 5:
+                return "NAME";
+            case 6:
+                return "STRING";
+            case 7:
+                return "NUMBER";
+            case 8:
+                return "BOOLEAN";
+            case 9:
+                return "NULL";
+            case 10:
+                return "END_DOCUMENT";
+            default:
+                return "null";
+        }
+    }
+
+    /**
+     * Maps 1 to 3 to status names, otherwise "null".
+     */
+    public static String n(final int status) {
+        switch (status) {
+            case 1:
+                return "OK";
+            case 2:
+                return "BAD_CONFIG";
+            case 3:
+                return "AUTH_ERROR";
+            default:
+                return "null";
+        }
+    }
+
+    /**
+     * Any listener that is not a k2.b_2 throws ClassCastException.
+     */
+    @Override
+    public void b(Object listener) {
+        ((k2.b_2) listener).H();
+    }
+}

@@ -1,0 +1,139 @@
+package android.support.v4.media;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.a0_2;
+
+import b30.Intrinsics;
+
+import app.account.actions.UiState;
+
+import g2.m_2;
+
+import java.util.List;
+
+import p2.p_2;
+import p2.r_2;
+
+public final class f_2 implements m_2.a_2, p_2 {
+    public f_2() {}
+
+    /**
+     * ORs all three values and always sets bit 128. Example: c(1, 2, 4) gives 135.
+     */
+    public static int c(int first, int second, int third) {
+        return first | second | third | 0 | 128;
+    }
+
+    public static String f(String string, Object value) {
+        return new StringBuilder(string).append(value).toString();
+    }
+
+    /**
+     * Appends to the caller's builder, so that builder is changed as well as read.
+     */
+    public static String g(StringBuilder builder, String first, String second) {
+        builder.append(first);
+        builder.append(second);
+        return builder.toString();
+    }
+
+    /**
+     * Posts a Loading state holding value.
+     */
+    public static void h(boolean value, a0_2 sink) {
+        sink.j(new UiState.Loading<>(value));
+    }
+
+    /**
+     * Posts Loading first, then Error. Observers see the error as the later state.
+     */
+    public static void i(boolean value, a0_2 sink, Throwable error) {
+        sink.j(new UiState.Loading<>(value));
+        sink.j(new UiState.Error<>(error));
+    }
+
+    /**
+     * Returns true for 4 and 5 and false for 1 to 3. Any other value throws NullPointerException.
+     */
+    public static boolean d(final int state) {
+        switch (state) {
+            case 1:
+                return false;
+            case 2:
+                return false;
+            case 3:
+                return false;
+            case 4:
+                return true;
+            case 5:
+                return true;
+        }
+        throw null;
+    }
+
+    /**
+     * Inflates with parentView's context but attaches to parent. descriptionPrefix labels the
+     * check on the result.
+     */
+    public static ViewDataBinding e(ViewGroup parentView, int itemLayoutResId, ViewGroup parent, boolean attachToRoot, DataBindingComponent dataBindingComponent, String descriptionPrefix) {
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parentView.getContext()), itemLayoutResId, parent, attachToRoot, dataBindingComponent);
+        Intrinsics.g(binding, descriptionPrefix);
+        return binding;
+    }
+
+    /**
+     * Maps 1 to 4 to names, otherwise "null". g_2.c uses this for its unknown-state log text.
+     */
+    public static String j(final int state) {
+        switch (state) {
+            case 1:
+                return "UNKNOWN";
+            case 2:
+                return "NONE";
+            case 3:
+                return "READY";
+            case 4:
+                return "FIRED";
+            default:
+                return "null";
+        }
+    }
+
+    /**
+     * Maps 1 to 4 to format names, otherwise "null".
+     */
+    public static String k(final int format) {
+        switch (format) {
+            case 1:
+                return "PRIV";
+            case 2:
+                return "YUV";
+            case 3:
+                return "JPEG";
+            case 4:
+                return "RAW";
+            default:
+                return "null";
+        }
+    }
+
+    @Override
+    public List a(String mimeType, boolean secure, boolean tunneling) throws r_2.b_2 {
+        return r_2.e(mimeType, secure, tunneling);
+    }
+
+    @Override
+    public void b(Object listener) {
+        ((k2.b_2) listener).N();
+    }
+
+    /**
+     * Ignores all of its arguments.
+     */
+    public f_2(k2.b_2.a_2 eventTime, int first, int second) {}
+}

@@ -1,0 +1,65 @@
+package app.account.actions
+
+import android.content.Context
+import app.auth.TokenRefreshCheck
+import app.data.remote.PreferenceStore
+import okhttp3.Interceptor
+import okhttp3.Response
+
+class AuthInterceptor constructor(
+    context: Context,
+    private val sessionStore: PreferenceStore,
+    private val refreshChecker: TokenRefreshCheck
+) : Interceptor {
+
+    /**
+     * This counter is shared by every request through this interceptor and is never reset, so once
+     * it passes 3 no 401 is retried again.
+     */
+    private var retryCount = 0
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val url = chain.request().url
+        val urlUri = url.toUri()
+        val token = sessionStore.token()
+        // The sign-in call and a missing or blank token go out without an Authorization header.
+        val headersRequest = if (token.isNullOrBlank() || urlUri.path.contains("api/account/seller/sign-in/")) {
+            chain.request().newBuilder()
+                .header("Content-Type", "application/json")
+                .header("x-bravarix-platform", "seller-android")
+                .header("x-bravarix-version", "3.7.25")
+                .header("x-bravarix-version-code", "335")
+                .build()
+        } else {
+            chain.request().newBuilder()
+                .header("Authorization", "Bearer ${sessionStore.token()}")
+                .header("Content-Type", "application/json")
+                .header("x-bravarix-platform", "seller-android")
+                .header("x-bravarix-version", "3.7.25")
+                .header("x-bravarix-version-code", "335")
+                .build()
+        }
+
+        var mainResponse = chain.proceed(headersRequest)
+        if (!mainResponse.isSuccessful) {
+            // A 401 is retried at most once per call, and only when the refresh checker allows it.
+            if (mainResponse.code == 401 && retryCount <= 3) {
+                if (refreshChecker.shouldRefresh()) {
+                    // The token is read again here so a token refreshed during shouldRefresh is
+                    // used.
+                    val firstRequest =
+                        headersRequest.newBuilder()
+                            .header("Authorization", "Bearer ${sessionStore.token()}")
+                            .header("Content-Type", "application/json")
+                            .header("x-bravarix-platform", "seller-android")
+                            .header("x-bravarix-version", "3.7.25")
+                            .header("x-bravarix-version-code", "335")
+                            .build()
+                    mainResponse = chain.proceed(firstRequest)
+                }
+                // The count goes up even when no retry was sent.
+                retryCount++
+            }
+        }
+        return mainResponse
+    }
+}

@@ -1,0 +1,15 @@
+package app.account.actions
+
+import j10.l_2
+
+/**
+ * Kept as a function object so subscribeOnIo can call it through invoke with an erased type.
+ */
+object ObservableMapper : (l_2<Any?>) -> Any? {
+    override fun invoke(observable: l_2<Any?>): Any? {
+        // Wraps the observable in t10.h_2 with the i10.a_2.a() scheduler, then applies b20.a_2.b
+        // through e().
+        return t10.h_2<Any?>(observable, i10.a_2.a())
+            .e(b20.a_2.b)
+    }
+}

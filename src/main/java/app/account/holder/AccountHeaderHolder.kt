@@ -1,0 +1,23 @@
+package app.account.holder
+
+import app.account.actions.AccountItem
+import app.databinding.ThreeColumnBinding
+import com.bravarix.app.accountNew.account.model.AccountHeaderHolderModel
+import app.account.actions.BaseActionCardHolder
+import app.account.actions.BaseActionItemAdapter
+
+class AccountHeaderHolder(
+    private val binding: ThreeColumnBinding,
+    baseFlexibleAdapter: BaseActionItemAdapter<*, AccountItem>
+) :
+    BaseActionCardHolder<AccountHeaderHolderModel, AccountItem>(binding.root, baseFlexibleAdapter, false) {
+    /**
+     * VIEW_TYPE is 0, the same value AccountParentItemHolder uses, so the two cannot be told apart
+     * by this constant alone.
+     */
+    companion object {
+        const val VIEW_TYPE = 0
+    }
+
+
+}

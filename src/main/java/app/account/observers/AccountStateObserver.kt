@@ -1,0 +1,37 @@
+package app.account.observers
+
+import androidx.appcompat.widget.F0
+import androidx.lifecycle.Observer
+import app.account.actions.UiState
+import com.bravarix.app.accountNew.account.ui.AccountFragment
+
+/**
+ * Observes UI state for the account list; only Success acts, Error and Loading are ignored.
+ */
+class AccountStateObserver<T>(private val accountFragment: AccountFragment,
+        private val accountFragmentErrors: AccountFragment,
+        private val accountFragmentToggle: AccountFragment) : Observer<T> {
+    override fun onChanged(p0: T?) {
+        when (p0) {
+            is UiState.Success<*> -> {
+                val getAccountList = p0.data as List<Any?>
+                // A single-entry list is not pushed to the adapter; the view is shown only with
+                // two or more items.
+                if (!getAccountList.isNullOrEmpty() && getAccountList.size > 1) {
+                    accountFragment.adapter.setItems(getAccountList as MutableList<Any?>)
+                    accountFragment.binding.viewCL.F0()
+                }
+                // Lists of fewer than eight entries, including empty ones, expand the list.
+                if (getAccountList.size < 8) {
+                    accountFragment.expandAccountList()
+                }
+            }
+            is UiState.Error -> {
+                /* do nothing */
+            }
+            is UiState.Loading -> {
+                /* do nothing */
+            }
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package app.account.viewmodel
+
+import android.util.Log
+import h40.i_2
+import org.json.JSONObject
+
+/**
+ * Parses a failed call's body into one message and posts it through postMergedError.
+ */
+class ApiErrorFetchHandler(val viewModel: PreferencesViewModel) : Function1<Throwable, Unit> {
+    override fun invoke(it: Throwable) {
+        if (it is i_2) {
+            val errorBody = it.m?.c?.q()
+
+            // On a null or unparseable body, the raw body becomes the message.
+            val finalMessage = try {
+                val jsonObject = JSONObject(errorBody)
+                Log.d("Error:::::result", jsonObject.toString())
+
+                // "detail" is taken only on HTTP 429; other responses use "data" or the full JSON
+                // text.
+                when {
+                    // Handle {"detail": "..."} on HTTP 429
+                    jsonObject.has("detail") && it.m != null && it.m.a.o == 429 ->
+                        jsonObject.getString("detail").toString()
+
+                    // Handle {"data": {...}}
+                    jsonObject.has("data") -> {
+                        val data = jsonObject.getJSONObject("data")
+                        // The first key present in "data" decides the message, in this order.
+                        when {
+                            // "mobile" can be a string or an array; the array form yields its
+                            // first element.
+                            data.has("mobile") -> try {
+                                data.getString("mobile").toString()
+                            } catch (e: Exception) {
+                                data.getJSONArray("mobile").get(0).toString()
+                            }
+
+                            data.has("link") -> data.getJSONArray("link").get(0).toString()
+                            data.has("non_field_errors") -> data.getString("non_field_errors").toString()
+                            data.has("otp") -> data.getString("otp").toString()
+                            data.has("delivery_charge_for_online_order") -> {
+                                data.getJSONArray("delivery_charge_for_online_order").get(0).toString()
+                            }
+                            data.has("custom_domain") -> {
+                                val domain = data.getJSONObject("custom_domain")
+                                domain.getString("store")
+                            }
+                            else -> try {
+                                data.getString("error").toString()
+                            } catch (e: Exception) {
+                                data.getJSONArray("error").get(0).toString()
+                            }
+                        }
+                    }
+
+                    // Fallback
+                    else -> jsonObject.toString()
+                }
+            } catch (e: Exception) {
+                // If JSON parsing fails
+                errorBody
+            }
+
+            val error = Throwable(finalMessage)
+            viewModel.postMergedError(error)
+        } else {
+            // Non-HTTP errors
+            viewModel.postMergedError(Throwable(it.message))
+        }
+    }
+}

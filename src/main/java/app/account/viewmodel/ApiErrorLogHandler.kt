@@ -1,0 +1,73 @@
+package app.account.viewmodel
+
+import android.util.Log
+import h40.i_2
+import org.json.JSONObject
+
+/**
+ * Parses the error the same way as the message handler, but the result is dropped, so this only
+ * has the debug log as a side effect.
+ */
+class ApiErrorLogHandler(val viewModel: PreferencesViewModel) : Function1<Throwable, Unit> {
+    override fun invoke(it: Throwable) {
+        if (it is i_2) {
+            val errorBody = it.m?.c?.q()
+
+            // If the body is null or not JSON, the raw body is kept as the message.
+            val finalMessage = try {
+                val jsonObject = JSONObject(errorBody)
+                Log.d("Error:::::result", jsonObject.toString())
+
+                // A "detail" key is used only on HTTP 429; other bodies fall through to "data" or
+                // the full JSON text.
+                when {
+                    // Handle {"detail": "..."} on HTTP 429
+                    jsonObject.has("detail") && it.m != null && it.m.a.o == 429 ->
+                        jsonObject.getString("detail").toString()
+
+                    // Handle {"data": {...}}
+                    jsonObject.has("data") -> {
+                        val data = jsonObject.getJSONObject("data")
+                        // The first key found in "data" wins, in this order.
+                        when {
+                            // "mobile" is read as a string first, then as the first array entry.
+                            data.has("mobile") -> try {
+                                data.getString("mobile").toString()
+                            } catch (e: Exception) {
+                                data.getJSONArray("mobile").get(0).toString()
+                            }
+
+                            data.has("link") -> data.getJSONArray("link").get(0).toString()
+                            data.has("non_field_errors") -> data.getString("non_field_errors").toString()
+                            data.has("otp") -> data.getString("otp").toString()
+                            data.has("delivery_charge_for_online_order") -> {
+                                data.getJSONArray("delivery_charge_for_online_order").get(0).toString()
+                            }
+                            data.has("custom_domain") -> {
+                                val domain = data.getJSONObject("custom_domain")
+                                domain.getString("store").toString()
+                            }
+                            else -> try {
+                                data.getString("error").toString()
+                            } catch (e: Exception) {
+                                data.getJSONArray("error").get(0).toString()
+                            }
+                        }
+                    }
+
+                    // Fallback
+                    else -> jsonObject.toString()
+                }
+            } catch (e: Exception) {
+                // If JSON parsing fails
+                errorBody
+            }
+
+            // The error is built but not forwarded anywhere
+            Throwable(finalMessage)
+        } else {
+            // Non-HTTP errors
+            Throwable(it.message)
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.account.viewmodel
+
+import android.util.Log
+import m10.a_2
+
+/**
+ * Completion callback that updates saveStatus after a save.
+ */
+class OnSuccessPostRunnable(val viewModel: PreferencesViewModel): a_2 {
+    override fun run() {
+        Log.d("Error:::::","onsuccess")
+        // The false value is set before true, so saveStatus ends at true.
+        android.support.v4.media.f_2.h(false, viewModel.saveStatus)
+        android.support.v4.media.a_2.i(true, viewModel.saveStatus)
+    }
+}

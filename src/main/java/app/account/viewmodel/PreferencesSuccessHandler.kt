@@ -1,0 +1,14 @@
+package app.account.viewmodel
+
+import app.account.actions.UiState
+import com.bravarix.app.accountNew.preferences.model.PreferencesSuccessModel
+
+/**
+ * Clears the loading state, then posts the success value on errorMessage, in that order.
+ */
+class PreferencesSuccessHandler(val viewModel: PreferencesViewModel): Function1<PreferencesSuccessModel, Unit> {
+    override fun invoke(it: PreferencesSuccessModel) {
+        viewModel.errorMessage.j(UiState.Loading(false))
+        viewModel.errorMessage.j(UiState.Success(it.success))
+    }
+}

@@ -1,0 +1,260 @@
+package app.account.viewmodel
+
+import accountmappers.AccountMapper
+import accountusecases.AccountNewUseCase
+import accountusecases.NotificationChannelPreferencesUseCase
+import accountusecases.SaveQuaveMexUseCase
+import accountusecases.QuaveMexUseCase
+import accountusecases.UpdateNotificationChannelPreferencesUseCase
+import android.util.Log
+import androidx.lifecycle.a0_2
+import app.account.actions.DisposableViewModel
+import app.account.actions.UiState
+import app.account.actions.subscribeOnIo
+import app.account.actions.toSubscribedEffect
+import com.bravarix.app.R
+import com.bravarix.app.accountNew.preferences.domain.entities.PreferencesEntity
+import com.bravarix.app.accountNew.preferences.domain.usecase.SavePreferencesUsecase
+import com.bravarix.app.accountNew.preferences.model.NotificationChannelPreferenceModel
+import com.bravarix.app.accountNew.preferences.model.PreferencesDefaultValueModel
+import com.bravarix.app.accountNew.preferences.model.PreferencesModel
+import com.bravarix.app.base.RecyclerViewItem
+import com.bravarix.app.domain.accounts.entities.NotificationChannelPreferenceEntity
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.kotlin.addTo
+import org.json.JSONObject
+import preferencesmappers.NotificationChannelPreferencesMapper
+import preferencesmappers.PreferencesListMapper
+import preferencesusecases.PreferencesUseCase
+import retrofit2.HttpException
+import storeusecases.GetStoreDataUseCase
+import storeusecases.StorePlansDataUseCase
+import timingsmappers.QuaveMexListMapper
+import userpreferences.UserPreference
+
+/**
+ * Loads account preferences together with notification channel settings for one list, and saves
+ * single preference changes. Results reach the UI as UiState values on the a0_2 fields.
+ */
+class PreferencesViewModel(
+    private val accountNewUseCase: AccountNewUseCase,
+    private val preferencesUseCase: PreferencesUseCase,
+    private val accountMapper: AccountMapper,
+    private val quaveMexCase: QuaveMexUseCase,
+    private val quaveMexListMapper: QuaveMexListMapper,
+    private val saveQuaveMexUseCase: SaveQuaveMexUseCase,
+    private val preferencesListMapper: PreferencesListMapper,
+    private val savePreferencesUseCase: SavePreferencesUsecase,
+    storePlansDataUseCase: StorePlansDataUseCase,
+    private val userPreference: UserPreference,
+    private val getStoreDataUseCase: GetStoreDataUseCase,
+    private val notificationChannelPreferencesUseCase: NotificationChannelPreferencesUseCase,
+    private val notificationChannelPreferencesMapper: NotificationChannelPreferencesMapper,
+    private val updateNotificationChannelPreferencesUseCase: UpdateNotificationChannelPreferencesUseCase
+) : DisposableViewModel() {
+
+    val preferencesData = a0_2<UiState<List<RecyclerViewItem>>>()
+
+    val mergedData = a0_2<UiState<List<RecyclerViewItem>>>()
+
+    val saveStatus = a0_2<UiState<Boolean>>()
+
+    val errorMessage = a0_2<UiState<String>>()
+
+    val loadingStatus = a0_2<UiState<Boolean>>()
+
+    init {
+        // Fetches store details once when the view model is created. Success is ignored and errors
+        // are only logged, so a failure here never reaches the UI state.
+        storePlansDataUseCase.getStoreDetails(userPreference.getStoreId())
+            .toSubscribedEffect()
+            .subscribe(
+                {},
+                { e -> Log.d("Error:::", e.message.toString()) }
+            )
+            .addTo(disposables)
+    }
+
+    fun loadPreferences() {
+        val fetchPreferences: Single<List<PreferencesEntity>> =
+            preferencesUseCase
+                .fetchPrefrences(Unit)
+
+        val fetchNotificationChannel: Single<List<NotificationChannelPreferenceEntity>> =
+            notificationChannelPreferencesUseCase
+                .fetchPreferencesList()
+
+        // zip waits for both requests; if either one fails, the whole merge fails and neither list
+        // is shown.
+        val mergePrefs: Single<ArrayList<RecyclerViewItem>> =
+            Single.zip(fetchPreferences, fetchNotificationChannel) { p1, p2 ->
+                val list = ArrayList<RecyclerViewItem>()
+
+                val autoLogoutEntity = ArrayList<PreferencesModel>()
+                // Only the entry with id 1 becomes a row, so every other preference entity is
+                // dropped. Since the row is built inside that check, its view type always resolves
+                // to the auto-accept header.
+                p1.map {
+                    if (it.id == 1) {
+                        autoLogoutEntity.add(
+                            PreferencesModel(
+                                autoAcceptOrderId = it.id,
+                                autoAcceptOrderUuId = it.uuid,
+                                autoAcceptOrderName = it.name,
+                                autoAcceptOrderValue = PreferencesDefaultValueModel(
+                                    it.value.type,
+                                    it.value.value
+                                ),
+                                ordering = it.ordering,
+                                categoryLabel = it.categoryLabel,
+                                autoAcceptOrderLabel = it.label,
+                                autoAcceptOrderDescription = it.description,
+                                autoAcceptOrderDefaultValue = PreferencesDefaultValueModel(
+                                    it.value.type,
+                                    it.value.value
+                                ),
+                                viewType = if (it.id == 1) {
+                                    R.layout.auto_accept_header_item
+                                } else {
+                                    R.layout.pref_header_item
+                                }
+                            )
+                        )
+                    }
+                }
+                list.addAll(autoLogoutEntity)
+
+                // Only WhatsApp channel entries are kept. A null provider becomes an empty string,
+                // so later blank checks treat it as having no provider.
+                val channelEntity: List<NotificationChannelPreferenceModel> =
+                    p2.filter { it.channel == "whatsapp" }.map {
+                        NotificationChannelPreferenceModel(
+                            channel = it.channel,
+                            notify_seller_on_order_updates = it.notify_seller_on_order_updates,
+                            notify_customer_on_order_updates = it.notify_customer_on_order_updates,
+                            channel_provider = it.channel_provider ?: "",
+                            id = it.id,
+                            cost_per_message_in_credits = it.cost_per_message_in_credits,
+                            viewType = R.layout.notification_pref_item
+                        )
+                    }
+                // Preference rows come before channel rows, so the auto-accept header always leads
+                // the list.
+                list.addAll(channelEntity)
+                return@zip list
+            }.subscribeOnIo()
+
+        mergePrefs.subscribe(
+            { list ->
+                mergedData.j(UiState.Loading(false))
+                mergedData.j(UiState.Success(list))
+            },
+            { e ->
+                if (e is HttpException) {
+                    // The error body can be read only once, so it is kept for both the parsed
+                    // message and the fallback.
+                    val errorBody = e.response()?.errorBody()?.string()
+                    // A missing or non-JSON body makes JSONObject throw; the catch then reports
+                    // the raw body text as the error message.
+                    try {
+                        val err =
+                            JSONObject(errorBody)
+                        Log.d("Error:::::result", err.toString())
+                        // The top-level "detail" is used only for HTTP 429 responses; otherwise
+                        // the message comes from the "data" object when present.
+                        val errMsg = if (err.has("detail") && e.response()?.code() == 429) {
+                            err.getString("detail").toString()
+                        } else if (err.has("data")) {
+                            err.getJSONObject("data")
+                                .let { j ->
+                                    when {
+                                        // Field errors may come as a plain string or as an array;
+                                        // when getString fails, the first array element is used.
+                                        j.has("mobile") -> {
+                                            try {
+                                                j.getString("mobile").toString()
+                                            } catch (e: Exception) {
+                                                j.getJSONArray("mobile").get(0)
+                                                    .toString()
+                                            }
+                                        }
+                                        j.has("link") -> {
+                                            j.getJSONArray("link").get(0)
+                                                .toString()
+                                        }
+                                        j.has("non_field_errors") -> {
+                                            j.getString("non_field_errors").toString()
+                                        }
+
+                                        j.has("otp") -> {
+                                            j.getString("otp").toString()
+                                        }
+
+                                        j.has("delivery_charge_for_online_order") -> {
+                                            j.getJSONArray("delivery_charge_for_online_order")
+                                                .get(0).toString()
+                                        }
+                                        j.has("custom_domain") -> {
+                                            // For custom_domain, the message is the "store" entry
+                                            // of a nested object, not an array.
+                                            j.getJSONObject("custom_domain").getString("store")
+                                        }
+                                        else -> {
+                                            // If no known key matches, "error" is tried as a
+                                            // string, then as an array. If neither exists, the
+                                            // exception falls to the outer catch.
+                                            try {
+                                                j.getString("error").toString()
+                                            } catch (e: Exception) {
+                                                j.getJSONArray("error").get(0).toString()
+                                            }
+                                        }
+                                    }
+                                }
+                        } else {
+                            // With neither "detail" (on 429) nor "data", the whole JSON body
+                            // becomes the message.
+                            err.toString()
+                        }
+                        mergedData.j(UiState.Loading(false))
+                        mergedData.j(UiState.Error(Throwable(errMsg)))
+                    } catch (ex: Exception) {
+                        mergedData.j(UiState.Loading(false))
+                        mergedData.j(UiState.Error(Throwable(errorBody)))
+                    }
+                } else {
+                    mergedData.j(UiState.Loading(false))
+                    mergedData.j(UiState.Error(Throwable(e.message)))
+                }
+            }
+        ).addTo(disposables)
+    }
+
+    /**
+     * Sends one preference change to the server. Success posts nothing, so saveStatus only ever
+     * receives Loading(false) followed by Error.
+     */
+    fun savePreference(
+        id: Int,
+        value: String,
+        isEnabled: Boolean
+    ) {
+        savePreferencesUseCase
+            .save(
+                requestData = SavePreferencesUsecase
+                    .RequestData(
+                        optionId = id,
+                        isEnabled = isEnabled,
+                        value = value
+                    )
+            )
+            .subscribeOnIo()
+            .subscribe(
+                { },
+                { e ->
+                    saveStatus.j(UiState.Loading(false))
+                    saveStatus.j(UiState.Error(e))
+                }
+            ).addTo(disposables)
+    }
+}

@@ -1,0 +1,114 @@
+package app.account.viewmodel;
+
+import com.bravarix.app.domain.order.delivery.bravarix.usecase.UpdateSellerStoreDataUseCase;
+import com.bravarix.app.domain.order.details.usecase.UpdateOrderByOtherShippingPartnerUseCase;
+
+/**
+ * One class serves many bindings; the id fixed at construction decides which type get() builds and
+ * how the single dependency is cast.
+ */
+public final class UseCaseProviderFactory implements factory.Provider {
+    // Selects which binding get() builds.
+    public final int id;
+    public final inject.Dependency provider;
+
+    /**
+     * The id must match the type the dependency yields; a mismatch fails only at get() time with a
+     * ClassCastException.
+     */
+    public UseCaseProviderFactory(inject.Dependency provider, int id) {
+        this.id = id;
+        this.provider = provider;
+    }
+
+    /**
+     * Id 23 casts the dependency's result to IndianStatesProvider, so the source factory passed
+     * here is expected to use id 5, which builds that type.
+     */
+    public static UseCaseProviderFactory withId23(UseCaseProviderFactory source) {
+        return new UseCaseProviderFactory(source, 23);
+    }
+
+    public static UseCaseProviderFactory withId24(inject.Dependency dependency) {
+        return new UseCaseProviderFactory(dependency, 24);
+    }
+
+    public static UseCaseProviderFactory withId26(inject.Dependency dependency) {
+        return new UseCaseProviderFactory(dependency, 26);
+    }
+
+    public static UseCaseProviderFactory withId5(inject.Dependency dependency) {
+        return new UseCaseProviderFactory(dependency, 5);
+    }
+
+    @Override // factory.Provider
+    public final Object get() {
+        // Fields are copied to locals before the switch so every branch reads the same pair.
+        int id = this.id;
+        inject.Dependency dependency = this.provider;
+        switch (id) {
+            case 0:
+                return new NotificationChannelViewModel((preferences.PreferencesRepository) dependency.get());
+            case 1:
+                return new app.categorydetails.CategoryDetailsHolder((app.category.api2.CategoryApi) dependency.get());
+            case 2:
+                return new app.category.factory.CategoryDetailsSource((app.categorydetails.CategoryDetailsHolder) dependency.get());
+            case 3:
+                return new app.service.holder.ServiceWrapperB((productsource.ProductDataSource) dependency.get());
+            case 4:
+                return new kycdata.KycRepository((kyc.KYCService) dependency.get());
+            case 5:
+                return new app.delivery.mapping.IndianStatesProvider((delivery.BravarixDeliveryService) dependency.get());
+            case 6:
+                return new accountdomain.ShippingRepository((accountdata.AccountDataStore) dependency.get());
+            case 7:
+                return new form.FormUseCase((formdata.FormRepository) dependency.get());
+            case 8:
+                return new app.productDetails.usecase.DeleteProductUseCase((app.service.holder.ServiceWrapperB) dependency.get());
+            case 9:
+                return new app.customdomain2.CustomDomainFetchFactory((customdomaindata.CustomDomainRepository) dependency.get());
+            case 10:
+                return new app.premium.factory.PremiumBillingProvider((premiumdata.PremiumRepository) dependency.get());
+            case 11:
+                return new app.business.BusinessEditHolder((businessdata.BusinessRepository) dependency.get());
+            case 12:
+                return new app.home.holder.HomePageHolderTwo((app.home.data.HomePageRepository) dependency.get());
+            case 13:
+                return new app.home.holder.HomePageHolderEight((app.home.data.HomePageRepository) dependency.get());
+            case 14:
+                return new app.home.holder.HomePageHolderFifteen((app.home.data.HomePageRepository) dependency.get());
+            case 15:
+                return new app.kyc.KycFetchUseCase((kycdata.KycRepository) dependency.get());
+            case 16:
+                return new notification.NotificationUseCase((notificationdata.NotificationRepository) dependency.get());
+            case 17:
+                return new app.marketing.holder.MarketingRepositoryRef((app.marketing.data2.MarketingRepository) dependency.get());
+            case 18:
+                return new verification.SendVerificationEmailUseCase((verificationdata.VerificationRepository) dependency.get());
+            case 19:
+                return new app.onboarding.repository.OnBoardingRepositoryHolderB((onboardingdata.OnBoardingRepository) dependency.get());
+            case 20:
+                return new app.repository.holders2.PaymentsRepositoryHolderC((paymentsdata.PaymentsRepository) dependency.get());
+            case 21:
+                return new app.repository.holders2.HomePageRepositoryHolderD((paymentsdata.PaymentsRepository) dependency.get());
+            case 22:
+                return new app.order.edit.OrderDataGatewayC((orderdata.OrderDetailsRepository) dependency.get());
+            case 23:
+                return new delivery.DeliveryStateHolder((app.delivery.mapping.IndianStatesProvider) dependency.get());
+            case 24:
+                return new delivery.DeliveryPricingHolder((app.delivery.mapping.IndianStatesProvider) dependency.get());
+            case 25:
+                return new UpdateSellerStoreDataUseCase((app.delivery.mapping.IndianStatesProvider) dependency.get());
+            case 26:
+                return new UpdateOrderByOtherShippingPartnerUseCase((orderdata.OrderDetailsRepository) dependency.get());
+            case 27:
+                return new orderform2.OrderFormDataHolderD((app.orderform.data.OrderFormRepository) dependency.get());
+            case 28:
+                return new app.di.provider.PinCodeRepoHolderD((pincodedata.PinCodeRepository) dependency.get());
+            // Any id outside 0 to 28, including negative ones, falls here and builds a
+            // PluginConfigUseCase, so an unknown id never throws by itself.
+            default:
+                return new plugins.usecase.PluginConfigUseCase((plugindata.PluginRepository) dependency.get());
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package app.account.viewmodel2
+
+import android.util.Log
+import h40.i_2
+import org.json.JSONObject
+
+/**
+ * Same message mapping as ApiErrorMessageMapper, but results go to postPreferencesError, so they
+ * land in preferencesLiveData.
+ */
+class ApiErrorHandler(private val viewModel:BusinessSettingsViewModel) : (Throwable) -> Unit {
+    override fun invoke(p1: Throwable) {
+        // A throwable that is not i_2 passes only its message on, and that message may be null.
+        if (p1 is i_2) {
+            val httpException = p1
+            val errorBody = httpException.m?.c?.q()
+
+            // If the body is null, is not JSON or lacks the expected types, the raw body becomes
+            // the error message instead.
+            try {
+                val jsonParsed = JSONObject(errorBody)
+                Log.d("Error:::::result",jsonParsed.toString())
+                // Key priority matters here: "detail" is used only with HTTP 429, then the first
+                // matching "data" key in the order below, and otherwise the full JSON text.
+                viewModel.postPreferencesError(
+
+                    Throwable(
+                        if(jsonParsed.has("detail") && httpException.m?.a?.o==429)
+                            jsonParsed.getString("detail").toString()
+                        else if (jsonParsed.has("data")) {
+                            val data =jsonParsed.getJSONObject("data")
+
+                            when {
+                                data.has("mobile") -> {
+                                    // "mobile" may be a string or an array. If reading it as a
+                                    // string throws, the first array element is used.
+                                    try {
+                                        data.getString("mobile").toString()
+                                    } catch (e: Exception) {
+                                        data.getJSONArray("mobile")[0].toString()
+                                    }
+                                }
+                                // "link" must be a non-empty array; anything else ends in the
+                                // raw-body fallback.
+                                data.has("link") -> data.getJSONArray("link")[0].toString()
+                                data.has("non_field_errors") ->
+                                    data.getString("non_field_errors").toString()
+                                data.has("otp") ->
+                                    data.getString("otp").toString()
+                                data.has("delivery_charge_for_online_order") ->
+                                    data.getJSONArray("delivery_charge_for_online_order")[0].toString()
+                                data.has("custom_domain") ->
+                                    data.getJSONObject("custom_domain").getString("store")
+                                else -> {
+                                    // With none of the known keys present, "error" is read as a
+                                    // string or else as an array. If it is missing, the raw body
+                                    // is used.
+                                    try {
+                                        data.getString("error").toString()
+                                    } catch (e: Exception) {
+                                        data.getJSONArray("error")[0].toString()
+                                    }
+                                }
+                            }}else jsonParsed.toString()
+                    ))
+            } catch (e: Exception) {
+                viewModel.postPreferencesError(Throwable(errorBody))
+            }
+        } else {
+            viewModel.postPreferencesError(Throwable(p1.message))
+        }
+    }
+}

@@ -1,0 +1,264 @@
+package app.account.viewmodel2
+
+import android.annotation.SuppressLint
+import android.util.Log
+import androidx.lifecycle.MutableLiveData
+import app.account.actions.DisposableViewModel
+import app.account.actions.UiState
+import app.account.actions.subscribeOnIo
+import app.account.actions.subscribeResult
+import app.business.BusinessEditHolderAlt
+import app.store.factory.StoreSettingsProvider
+import app.theme.provider.BannerThemeCache
+import app.theme.provider.BannerThemeLoader
+import app.theme.provider.ThemeHeaderProvider
+import com.bravarix.app.accountNew.preferences.domain.entities.PreferencesEntity
+import com.bravarix.app.accountNew.preferences.domain.usecase.SavePreferencesUsecase
+import com.bravarix.app.domain.editBusiness.entity.EditBusinessImageEntity
+import com.bravarix.app.domain.store.entity.Store
+import com.bravarix.app.themes.themesDetails.header.ThemeHeaderBannerDataModel
+import h40.i_2
+import io.reactivex.rxkotlin.addTo
+import org.json.JSONObject
+import mapper.ActiveBannerReverseTransformMapper
+import usecase.SaveBusinessDetailsToRemoteUseCase
+import auth.AuthRepository
+
+class BusinessSettingsViewModel(
+    private val getThemeHeaderUseCase: ThemeHeaderProvider,
+    private val deleteBannerUseCase: BannerThemeLoader,
+    private val updateThemeActiveBannerUseCase: BannerThemeCache,
+    private val activeBannerReverseTransformMapper: ActiveBannerReverseTransformMapper,
+    private val preferencesUseCase: AuthRepository,
+    private val uploadBusinessImageUseCase: BusinessEditHolderAlt,
+    private val savePreferencesUseCase: SavePreferencesUsecase,
+    private val saveBusinessDetailsToRemoteUseCase: SaveBusinessDetailsToRemoteUseCase,
+    private val getStoreDataUseCase: StoreSettingsProvider
+) : DisposableViewModel() {
+    /**
+     * The first value is the in-progress flag; the second is the error, or null when there is
+     * none.
+     */
+    val loadingLiveData = MutableLiveData<Pair<Boolean, Throwable?>>()
+    val bannersLiveData = MutableLiveData<Pair<List<ThemeHeaderBannerDataModel>, List<ThemeHeaderBannerDataModel>>>()
+    val preferencesLiveData = MutableLiveData<UiState<PreferencesEntity>>()
+    val preferencesStatusLiveData = MutableLiveData<UiState<String>>()
+    val storeLiveData = MutableLiveData<UiState<Store>>()
+    val businessImageLiveData = MutableLiveData<UiState<EditBusinessImageEntity>>()
+    val saveStatusLiveData = MutableLiveData<UiState<Boolean>>()
+
+    /**
+     * Starts the theme header load as soon as the view model is built, so loading is true from
+     * construction.
+     */
+    init {
+        loadThemeHeader()
+    }
+
+    /**
+     * Sets the value synchronously with value, unlike the postValue calls elsewhere.
+     */
+    fun postLoadingError(throwable: Throwable) {
+        loadingLiveData.value = Pair(false, throwable)
+    }
+
+    fun postPreferencesError(throwable: Throwable) {
+        preferencesLiveData.apply {
+            postValue(UiState.Loading(false))
+            postValue(UiState.Error(throwable))
+        }
+    }
+
+    /**
+     * Posts Success("") after the error. LiveData delivers only the latest of several pending
+     * postValue calls, so observers may see just the final empty Success.
+     */
+    fun postPreferencesSaveError(throwable: Throwable) {
+        preferencesStatusLiveData.apply {
+            postValue(UiState.Loading(false))
+            postValue(UiState.Error(throwable))
+            postValue(UiState.Success(""))
+        }
+    }
+
+    @SuppressLint("CheckResult")
+    fun loadThemeHeader() {
+        // Set synchronously so observers see loading before the IO work starts.
+        loadingLiveData.value = Pair(true, null)
+        getThemeHeaderUseCase(Unit)
+            .subscribeOnIo()
+            .subscribeResult({
+                loadingLiveData.value = Pair(false, null)
+                // The first list of the pair is built from activeBanners and the second from
+                // results, and observers depend on that order.
+                val distinctList = r20.o_2.b1(it.activeBanners.map { entity ->
+                    ThemeHeaderBannerDataModel(
+                        entity.id,
+                        entity.uuid,
+                        entity.isActive,
+                        entity.image,
+                        entity.url,
+                        entity.position,
+                        entity.store
+                    )
+                })
+                val distinctList1 = r20.o_2.b1(it.results.map { entity ->
+                    ThemeHeaderBannerDataModel(
+                        entity.id,
+                        entity.uuid,
+                        entity.isActive,
+                        entity.image,
+                        entity.url,
+                        entity.position,
+                        entity.store
+                    )
+                })
+                bannersLiveData.postValue(
+                    Pair(
+                        distinctList,
+                        distinctList1
+                    )
+                )
+
+            }, {
+                // Uses the same key-priority message mapping as ApiErrorMessageMapper and reports
+                // the result through postLoadingError.
+                postLoadingError(it.let { it1 ->
+                    if (it1 is i_2) {
+                        val httpException = it1
+                        val errorBody = httpException.m?.c?.q()
+
+                        try {
+                            // A null or non-JSON body, or an unexpected field type, falls through
+                            // to a Throwable built from the raw body.
+                            val jsonParsed = JSONObject(errorBody)
+                            Log.d("Error:::::result", jsonParsed.toString())
+                            Throwable(
+                                if (jsonParsed.has("detail") && httpException.m?.a?.o == 429)
+                                    jsonParsed.getString("detail").toString()
+                                else if (jsonParsed.has("data")) {
+                                    val data = jsonParsed.getJSONObject("data")
+
+                                    when {
+                                        data.has("mobile") -> {
+                                            try {
+                                                data.getString("mobile").toString()
+                                            } catch (e: Exception) {
+                                                data.getJSONArray("mobile")[0].toString()
+                                            }
+                                        }
+
+                                        data.has("link") -> data.getJSONArray("link")[0].toString()
+                                        data.has("non_field_errors") ->
+                                            data.getString("non_field_errors").toString()
+
+                                        data.has("otp") ->
+                                            data.getString("otp").toString()
+
+                                        data.has("delivery_charge_for_online_order") ->
+                                            data.getJSONArray("delivery_charge_for_online_order")[0].toString()
+
+                                        data.has("custom_domain") ->
+                                            data.getJSONObject("custom_domain").getString("store")
+
+                                        else -> {
+                                            try {
+                                                data.getString("error").toString()
+                                            } catch (e: Exception) {
+                                                data.getJSONArray("error")[0].toString()
+                                            }
+                                        }
+                                    }
+                                } else jsonParsed.toString()
+                            )
+                        } catch (e: Exception) {
+                            Throwable(errorBody)
+                        }
+                    } else {
+                        Throwable(it1.message)
+                    }
+                })
+            }).addTo(disposables)
+    }
+
+    /**
+     * An empty selectedImage sends an empty map, without an "image" key.
+     */
+    fun uploadBusinessImage(selectedImage: String) {
+        saveBusinessDetailsToRemoteUseCase(HashMap<String, String>().apply {
+            if (selectedImage.isNotEmpty())
+                put("image", selectedImage)
+        }).subscribeOnIo()
+            .subscribeResult({
+                // The store returned by the save is posted as Success.
+                storeLiveData.postValue(UiState.Success(it))
+            }, {
+                // Errors go to storeLiveData as UiState.Error and use the same key priority as the
+                // other handlers, with "detail" used only for status 429.
+                it.let { it1 ->
+                    if (it1 is i_2) {
+                        val httpException = it1
+                        val errorBody = httpException.m?.c?.q()
+                        try {
+                            val jsonParsed = JSONObject(errorBody)
+                            Log.d("Error:::::result", jsonParsed.toString())
+                            // The first matching "data" key decides the message. Without "data",
+                            // the full JSON text is used.
+                            storeLiveData.postValue(
+                                UiState.Error(
+                                    Throwable(
+                                        if (jsonParsed.has("detail") && httpException.m?.a?.o == 429)
+                                            jsonParsed.getString("detail").toString()
+                                        else if (jsonParsed.has("data")) {
+                                            val data = jsonParsed.getJSONObject("data")
+
+                                            when {
+                                                data.has("mobile") -> {
+                                                    try {
+                                                        data.getString("mobile").toString()
+                                                    } catch (e: Exception) {
+                                                        data.getJSONArray("mobile")[0].toString()
+                                                    }
+                                                }
+
+                                                data.has("link") -> data.getJSONArray("link")[0].toString()
+                                                data.has("non_field_errors") ->
+                                                    data.getString("non_field_errors").toString()
+
+                                                data.has("otp") ->
+                                                    data.getString("otp").toString()
+
+                                                data.has("delivery_charge_for_online_order") ->
+                                                    data.getJSONArray("delivery_charge_for_online_order")[0].toString()
+
+                                                data.has("custom_domain") ->
+                                                    data.getJSONObject("custom_domain")
+                                                        .getString("store")
+
+                                                else -> {
+                                                    try {
+                                                        data.getString("error").toString()
+                                                    } catch (e: Exception) {
+                                                        data.getJSONArray("error")[0].toString()
+                                                    }
+                                                }
+                                            }
+                                        } else jsonParsed.toString()
+                                    )
+                                )
+                            )
+                        } catch (e: Exception) {
+                            // Reached when the body is null, not JSON or shaped differently; the
+                            // raw body becomes the message.
+                            storeLiveData.postValue(UiState.Error(Throwable(errorBody)))
+                        }
+                    } else {
+                        storeLiveData.postValue(UiState.Error(Throwable(it1.message)))
+                    }
+                }
+            })
+            .addTo(disposables)
+    }
+
+
+}

@@ -1,0 +1,12 @@
+package app.addonlist
+
+import com.bravarix.app.product.productVariants.ui.addOnList.AddOnListFragment
+
+/**
+ * Enables the action button whenever true is passed, disables it otherwise.
+ */
+internal class AddOnEnabledHandler(val fragment: AddOnListFragment) : Function1<Boolean, Unit> {
+    override fun invoke(p1: Boolean) {
+        fragment.binding.actionButton.isEnabled = p1
+    }
+}

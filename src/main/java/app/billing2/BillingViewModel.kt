@@ -1,0 +1,374 @@
+package app.billing2
+
+import android.util.Log
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.bravarix.app.domain.order.delivery.bravarix.entity.Data
+import com.bravarix.app.domain.store.entity.StoreActivePlansEntity
+import com.bravarix.app.bravarixApp.BravarixApplication
+import com.google.firebase.messaging.FirebaseMessaging
+import common.BaseViewModel
+import common.Event
+import common.Resource
+import common.applyCompletableSchedulers
+import common.applySchedulers
+import fcm.RegisterFCMTokenUseCase
+import fcm.UnRegisterFCMTokenUseCase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import marketing.GetMarketingDataUseCase
+import marketing.SaveMarketingDataToDBUsecase
+import network.NetworkResult
+import org.json.JSONObject
+import payment.GetRazorpayOrderIdUseCase
+import payment.RenewExistingDomainUseCase
+import preference.UserPreference
+import renewal.RemoveCustomDomainExpiredUseCase
+import renewal.RenewalUpdateDataUseCase
+import retrofit2.HttpException
+import storeplans.CreateOrderForInvoicePaymentUseCase
+import storeplans.GetLastDueInvoiceUseCase
+import storeplans.GetStoreDataUseCase
+import storeplans.StorePlansDataUseCase
+
+class BillingViewModel(
+    private val userPreference: UserPreference,
+    private val storePlansDataUseCase: StorePlansDataUseCase,
+    private val removeCustomDomainExpiredUseCase: RemoveCustomDomainExpiredUseCase,
+    private val getRazorpayOrderIdUseCase: GetRazorpayOrderIdUseCase,
+    renewalUpdateDataUseCase: RenewalUpdateDataUseCase,
+    private val renewExistingDomainUseCase: RenewExistingDomainUseCase,
+    getMarketingDataUseCase: GetMarketingDataUseCase,
+    private val saveMarketingDataToDBUsecase: SaveMarketingDataToDBUsecase,
+    private val registerFCMTokenUseCase: RegisterFCMTokenUseCase,
+    private val unRegisterFCMTokenUseCase: UnRegisterFCMTokenUseCase,
+    private val getLastDueInvoiceUseCase: GetLastDueInvoiceUseCase,
+    private val lastDueInvoiceMapper: LastDueInvoiceMapper,
+    private val createOrderForInvoicePaymentUseCase: CreateOrderForInvoicePaymentUseCase,
+    private val getStoreDataUseCase: GetStoreDataUseCase
+) : BaseViewModel() {
+
+    @JvmField
+    var paymentStarted: Boolean = false
+    val planStatus = MutableLiveData<Event<Int>>()
+    val plansLoaded = MutableLiveData<Event<Boolean>>()
+    val renewalStatus = MutableLiveData<Resource<Boolean>>()
+    val razorpayOptions = MutableLiveData<Resource<JSONObject>>()
+    val domainRenewalStatus = MutableLiveData<Resource<Boolean>>()
+    val fcmTokenUnregistered = MutableLiveData<Event<Boolean>>()
+
+    /**
+     * MutableSharedFlow with no replay drops values emitted while nothing collects, so collectors
+     * must subscribe before fetchLastDueInvoice or createInvoicePaymentOrder is called.
+     */
+    val lastDueInvoiceFlow = MutableSharedFlow<Any>()
+
+    private val invoicePaymentFlow = MutableSharedFlow<Resource<JSONObject>>()
+
+    init {
+        // Plans load as soon as the view model is created, using the stored store UUID.
+        getStorePlans(userPreference.getStoreUuid())
+        compositeDisposable.add(
+            renewalUpdateDataUseCase.execute(Unit).applySchedulers().subscribe(
+                { renewalStatus.j(Resource.Success(true)) },
+                { throwable -> onRenewalError(throwable) }
+            )
+        )
+        // Marketing data is saved only after the download succeeds. The nested save is added to
+        // the same disposable set, so clearing the set stops it as well.
+        compositeDisposable.add(
+            getMarketingDataUseCase.execute(1).applySchedulers().subscribe(
+                { marketingData ->
+                    compositeDisposable.add(
+                        saveMarketingDataToDBUsecase.execute(marketingData).applyCompletableSchedulers()
+                            .subscribe({}, { throwable -> onMarketingDataSaveError(throwable) })
+                    )
+                },
+                { throwable -> onMarketingDataDownloadError(throwable) }
+            )
+        )
+    }
+
+    suspend fun createInvoicePaymentOrder(invoiceUuid: String) {
+        val result = withContext(Dispatchers.Default) {
+            createOrderForInvoicePaymentUseCase.execute(invoiceUuid)
+        }
+        when (result) {
+            is NetworkResult.Success -> viewModelScope.launch {
+                invoicePaymentFlow.emit(Resource.Success(JSONObject(result.data.toString())))
+            }
+            is NetworkResult.Error -> try {
+                // An error body without "data" emits nothing, and a body that fails to parse is
+                // dropped silently, so collectors only see errors that carry a message.
+                val json = JSONObject(result.errorBody.toString())
+                if (json.has("data")) {
+                    val errorData = json.getJSONObject("data")
+                    // The error is sent either as a list of messages or as a single message
+                    val errorMessage = errorData.optJSONArray("error")?.optString(0)
+                        ?: errorData.getString("error")
+                    invoicePaymentFlow.emit(Resource.Error(Exception(errorMessage)))
+                }
+            } catch (e: Exception) {
+            }
+            else -> NetworkResult.Error(false, null, null)
+        }
+    }
+
+    suspend fun fetchLastDueInvoice() {
+        val result = withContext(Dispatchers.Default) {
+            getLastDueInvoiceUseCase.execute()
+        }
+        // Failures emit nothing on lastDueInvoiceFlow; a collector only ever receives mapped
+        // successes.
+        when (result) {
+            is NetworkResult.Success -> viewModelScope.launch {
+                lastDueInvoiceFlow.emit(lastDueInvoiceMapper.map(result.data))
+            }
+            is NetworkResult.Error -> {
+            }
+            else -> NetworkResult.Error(false, null, null)
+        }
+    }
+
+    private fun onRazorpayError(e1: Throwable) {
+        // Loading ends before the error is posted. A missing message becomes an empty string.
+        razorpayOptions.j(Resource.Loading(false))
+        val errorMessage = e1.message
+        razorpayOptions.k(
+            Resource.Error(
+                Exception(errorMessage ?: "")
+            )
+        )
+    }
+
+    private fun onRazorpayOrderCreated(data: Data?) {
+        if (data == null) {
+            razorpayOptions.j(
+                Resource.Error(
+                    Exception(
+                        "Failed to prepare for RazorPay payment"
+                    )
+                )
+            )
+        } else if (data.orderCreateEventData.id != null) {
+            data.orderCreateEventData.amount
+            val payId = data.orderCreateEventData.id
+            val amount = data.orderCreateEventData.amount
+            val notes = data.orderCreateEventData.notes
+            val productWiseNotes = JSONObject()
+            // Notes are only nested when the order carries them; otherwise "notes" is an empty
+            // object.
+            if (notes != null) {
+                val productWiseNote = JSONObject()
+                productWiseNote.put("payment_type", notes.paymentType)
+                productWiseNote.put("store_payment", notes.storePayment)
+                productWiseNote.put("mode", "android")
+                productWiseNote.put("custom_domain", notes.custom_domain)
+                productWiseNote.put("custom_domain_price", notes.storePayment)
+                productWiseNotes.put("notes", productWiseNote)
+            }
+            val jSONObject = JSONObject()
+            jSONObject.put("name", "Store Premium")
+            jSONObject.put("description", "Quick and easy")
+            jSONObject.put("currency", "INR")
+            // The amount is passed through exactly as the order returned it, with no unit
+            // conversion here.
+            jSONObject.put("amount", amount)
+            jSONObject.put("order_id", payId)
+            jSONObject.put("notes", productWiseNotes)
+            jSONObject.put("send_sms_hash", true)
+            jSONObject.put("theme.color", "#146EB4")
+            jSONObject.put("theme.backdrop_color", "#146EB4")
+            val obj = JSONObject()
+            obj.put("email", "orders@shop.example")
+            obj.put("contact", userPreference.getMobileNumber())
+            jSONObject.put("prefill", obj)
+            razorpayOptions.j(Resource.Success(jSONObject))
+        } else {
+            razorpayOptions.j(
+                Resource.Error(
+                    Exception(
+                        "Failed to prepare for RazorPay payment"
+                    )
+                )
+            )
+        }
+        // Loading(false) is posted after every branch, including both failure branches, so the
+        // progress state always ends.
+        razorpayOptions.j(Resource.Loading(false))
+    }
+
+    private fun onMarketingDataDownloadError(e1: Throwable) {
+        Log.d("TAG", "onMarketingDataDownloadError: $e1")
+    }
+
+    private fun onMarketingDataSaveError(e1: Throwable) {
+        Log.d("TAG", "onMarketingDataSaveError: $e1")
+    }
+
+    private fun onRenewalError(e1: Throwable) {
+        // The error is posted before Loading(false), so observers see the failure before the
+        // loading state ends.
+        renewalStatus.k(Resource.Error(e1))
+        renewalStatus.j(Resource.Loading(false))
+    }
+
+    private fun onStorePlansError(e1: Throwable) {
+        // Failure also marks plans as loaded, so waiting screens end on error as well as on
+        // success.
+        plansLoaded.j(Event(true))
+        Log.d("AppError", e1.printStackTrace().toString())
+    }
+
+    fun unregisterFcmToken() {
+        compositeDisposable.add(
+            unRegisterFCMTokenUseCase.execute(Unit).applyCompletableSchedulers().subscribe(
+                {
+                    Log.d("Error:::::", "onsuccess")
+                    fcmTokenUnregistered.j(Event(true))
+                },
+                // The parsed error is not shown to the user
+                { throwable -> handleApiError(throwable) {} }
+            )
+        )
+    }
+
+    /**
+     * Exposes the flow read-only, so only this class can emit invoice payment results.
+     */
+    fun invoicePaymentEvents(): SharedFlow<Resource<JSONObject>> {
+        return invoicePaymentFlow.asSharedFlow()
+    }
+
+    fun getStorePlans(uuid: String) {
+        compositeDisposable.add(
+            storePlansDataUseCase.execute(uuid).applySchedulers().subscribe(
+                { entity: StoreActivePlansEntity? ->
+                    if (entity != null) {
+                        // 10 = plan expired, 11 = trial expired, -1 = plan active
+                        for (plan in BravarixApplication.getInstance().plans) {
+                            // The first plan whose name matches decides the status. If isExpired
+                            // is null, neither branch fires and no plan status is posted.
+                            if (plan.name == entity.planName && entity.isExpired == true) {
+                                planStatus.j(if (entity.onTrial == true) Event(11) else Event(10))
+                                break
+                            }
+                            if (plan.name == entity.planName && entity.isExpired == false) {
+                                planStatus.j(Event(-1))
+                                break
+                            }
+                        }
+                    }
+                    // This is posted after every successful load, including a null entity or an
+                    // unmatched plan name, so the UI can stop waiting either way.
+                    plansLoaded.j(Event(true))
+                },
+                { throwable -> handleApiError(throwable) { onStorePlansError(it) } }
+            )
+        )
+    }
+
+    fun createRazorpayOrder(customDomain: Boolean) {
+        // Each new order request resets the flag, so a payment started for an earlier order does
+        // not carry over.
+        paymentStarted = false
+        compositeDisposable.add(
+            getRazorpayOrderIdUseCase.execute(customDomain).applySchedulers().subscribe(
+                { data: Data? -> onRazorpayOrderCreated(data) },
+                { throwable -> handleApiError(throwable) { onRazorpayError(it) } }
+            )
+        )
+    }
+
+    fun registerFcmToken() {
+        // The register call only runs once a non-empty token is stored.
+        if (userPreference.getFcmToken().length > 0) {
+            compositeDisposable.add(
+                registerFCMTokenUseCase.execute(Unit).applyCompletableSchedulers().subscribe(
+                    { Log.d("Error:::::", "onsuccess") },
+                    // The parsed error is not shown to the user
+                    { throwable -> handleApiError(throwable) {} }
+                )
+            )
+        } else {
+            try {
+                // With no stored token, a fresh one is fetched and saved, then this method runs
+                // again and takes the register branch. A failed fetch stops there without
+                // retrying.
+                FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
+                    if (task.isSuccessful) {
+                        userPreference.setFcmToken(task.result)
+                        registerFcmToken()
+                    }
+                }
+            } catch (e1: Exception) {
+                Log.e(BravarixApplication.TAG, e1.message!!)
+                println("fcm token message error : " + e1.message)
+            }
+        }
+    }
+
+    // Turns an API error body into a readable message and hands it to onError
+    private inline fun handleApiError(e1: Throwable, onError: (Throwable) -> Unit) {
+        if (e1 is HttpException) {
+            val errorBodyS = e1.response()?.errorBody()?.string()
+            try {
+                val json = JSONObject(errorBodyS)
+                Log.d("Error:::::result", json.toString())
+                val errorMessage = when {
+                    // A 429 body with "detail" is checked before "data", so a rate-limit message
+                    // wins even when the body also carries field errors.
+                    json.has("detail") && e1.response()?.code() == 429 -> {
+                        json.getString("detail").toString()
+                    }
+                    json.has("data") -> {
+                        val data = json.getJSONObject("data")
+                        // Only the first matching key is reported, in this order; a body with both
+                        // "mobile" and "otp" yields only the mobile message.
+                        when {
+                            // "mobile" may arrive as a plain string or as a list of messages; when
+                            // getString throws, the first list entry is used.
+                            data.has("mobile") -> try {
+                                data.getString("mobile").toString()
+                            } catch (e2: Exception) {
+                                data.getJSONArray("mobile").get(0).toString()
+                            }
+                            data.has("link") -> {
+                                data.getJSONArray("link").get(0).toString()
+                            }
+                            data.has("non_field_errors") -> {
+                                data.getString("non_field_errors").toString()
+                            }
+                            data.has("otp") -> {
+                                data.getString("otp").toString()
+                            }
+                            data.has("delivery_charge_for_online_order") -> {
+                                data.getJSONArray("delivery_charge_for_online_order").get(0).toString()
+                            }
+                            data.has("custom_domain") -> {
+                                data.getJSONObject("custom_domain").getString("store").toString()
+                            }
+                            else -> try {
+                                data.getString("error").toString()
+                            } catch (e2: Exception) {
+                                data.getJSONArray("error").get(0).toString()
+                            }
+                        }
+                    }
+                    else -> json.toString()
+                }
+                onError(Throwable(errorMessage))
+            } catch (e2: Exception) {
+                onError(Throwable(errorBodyS))
+            }
+        } else {
+            // Errors that are not HTTP errors carry only their own message. The body is never read
+            // for them.
+            onError(Throwable(e1.message))
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package app.billing2
+
+import android.util.Log
+import org.json.JSONObject
+import retrofit2.HttpException
+
+/**
+ * Turns a marketing save failure into one message and passes it to onMarketingDataSaveError.
+ */
+class ErrorResponseHandler(private val viewModel: BillingViewModel) :
+    (Throwable) -> Unit {
+    override fun invoke(throwable: Throwable) {
+        if (throwable is HttpException) {
+            // Reading the error body consumes it, so it is read once and reused below.
+            val body = throwable.response()?.errorBody()?.string();
+            try {
+                val result = JSONObject(body)
+                Log.d("Error:::::result",result.toString())
+                // The detail field is used only when the status code is 429; otherwise the data
+                // field decides the message.
+                if (result.has("detail") && throwable.response()?.raw()?.code == 429) {
+                    viewModel.onMarketingDataSaveError(Throwable(result.getString("detail").toString()))
+                } else if (result.has("data")) {
+                    val data = result.getJSONObject("data")
+                    // The data keys are checked in a fixed order, and the first one present wins.
+                    if (data.has("mobile")) {
+                        viewModel.onMarketingDataSaveError(
+                            Throwable(
+                                try {
+                                    data.getString("mobile").toString()
+                                } catch (e: Exception) {
+                                    data.getJSONArray("mobile").get(0).toString()
+                                }
+                            )
+                        )
+
+                    } else if (data.has("link")) {
+                        viewModel.onMarketingDataSaveError(
+                            Throwable(
+                                data.getJSONArray("link").get(
+                                    0
+                                ).toString()
+                            )
+                        )
+                    } else if (data.has("non_field_errors")) {
+                        viewModel.onMarketingDataSaveError(
+                            Throwable(
+                                data.getString(
+                                    "non_field_errors"
+                                ).toString()
+                            )
+                        )
+                    }
+                    else if (data.has("otp")) {
+                        viewModel.onMarketingDataSaveError(
+                            Throwable(
+                                data.getString("otp").toString()
+                            )
+                        )
+                    } else if (data.has("delivery_charge_for_online_order")) {
+                        viewModel.onMarketingDataSaveError(
+                            Throwable(
+                                data.getJSONArray("delivery_charge_for_online_order").get(
+                                    0
+                                ).toString()
+                            )
+                        )
+                    }else if (data.has("custom_domain")) {
+                        viewModel.onMarketingDataSaveError(
+                            Throwable(
+                                data.getJSONObject("custom_domain")
+                                    .getString("store")                            )
+                        )
+                    } else{
+                        viewModel.onMarketingDataSaveError(
+                            Throwable(
+                                try {
+                                    data.getString("error").toString()
+                                }catch (e:Exception) {
+                                    data.getJSONArray("error").get(0).toString()
+                                }
+                            )
+                        )
+                    }
+                } else {
+
+                    // With no data object, the whole JSON text becomes the message.
+                    viewModel.onMarketingDataSaveError(Throwable(result.toString()))
+                }
+
+            } catch (e: Exception) {
+
+                // A parse failure, such as a null or non-JSON body, passes the raw body on.
+                viewModel.onMarketingDataSaveError(Throwable(body))
+            }
+        } else {
+            // Errors that are not HTTP errors pass only their message on.
+            viewModel.onMarketingDataSaveError(Throwable(throwable.message))
+        }
+
+    }
+}

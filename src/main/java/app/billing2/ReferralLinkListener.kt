@@ -1,0 +1,16 @@
+package app.billing2
+
+import app.referral.ShortLink
+import com.bravarix.app.main.MainActivity
+
+/** Saves the generated referral link to preferences. */
+class ReferralLinkListener(
+    private val activity: MainActivity,
+) : (ShortLink) -> Unit {
+
+    override fun invoke(shortDynamicLink: ShortLink) {
+        // The link is stored as its string form, overwriting any earlier saved referral link.
+        val link = shortDynamicLink.getLink().toString()
+        activity.getUserPreference().putString("firebase_referral_link", link)
+    }
+}

@@ -1,0 +1,18 @@
+package app.bindings
+
+import android.util.Log
+import kotlin.jvm.internal.FunctionReference
+
+internal class UploadErrorHandler(
+    private val viewModel: ProductDetailsViewModel
+) : FunctionReference(1, viewModel, ProductDetailsViewModel::class.java, "onUploadImageError", "onUploadImageError(Ljava/lang/Throwable;)V", 0),
+    Function1<Throwable, Unit> {
+
+    override fun invoke(error: Throwable) {
+        // Only the uploading flag is cleared; selected images are left unchanged and no error
+        // state is posted.
+        Log.d("error", error.message.toString())
+        this.viewModel.uploadingLiveData.j(false)
+        this.viewModel.updateSaveEnabled()
+    }
+}

@@ -1,0 +1,10 @@
+package app.business
+
+import editbusiness.EditBusinessDataRepository
+
+/**
+ * Same shape as BusinessEditHolder, wrapping its own EditBusinessDataRepository.
+ */
+class BusinessEditHolderAlt (
+    private val editBusinessDataRepository: EditBusinessDataRepository
+)

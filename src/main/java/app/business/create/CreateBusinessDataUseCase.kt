@@ -1,0 +1,10 @@
+package app.business.create
+
+import app.createbusiness2.CreateBusinessViewModelFactory
+
+/**
+ * Holds the create-business dependency for callers of this use case.
+ */
+class CreateBusinessDataUseCase(
+    private val createBusinessDataRepository: CreateBusinessViewModelFactory
+)

@@ -1,0 +1,51 @@
+package app.callbacks;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.bravarix.app.discountCoupon.ui.DiscountCouponListActivity;
+import runnables.ArgsRunnable;
+import app.callbacks3.MultiTaskRunnable;
+
+/**
+ * Kind 0 posts work to the main thread after a 100 ms delay, kind 1 calls the function right away,
+ * and any other kind posts with no delay.
+ */
+public final class ArgsCallback implements f20.a_2.a_3 {
+    public final int kind;
+    public final Object originalListener;
+
+    public ArgsCallback(Object obj, int kind) {
+        this.kind = kind;
+        this.originalListener = obj;
+    }
+
+    @Override // f20.a_2.a_3
+    public final void a(Object[] objArr) {
+        int kind = this.kind;
+        Object obj = this.originalListener;
+        switch (kind) {
+            case 0:
+                DiscountCouponListActivity discountCouponListActivity = (DiscountCouponListActivity) obj;
+                int defaultIndex = DiscountCouponListActivity.DEFAULT_INDEX;
+                b30.k_2.h(discountCouponListActivity, "this$0");
+                b30.k_2.h(objArr, "args");
+                // Posting to the main looper lets the callback run on a background thread while UI
+                // work stays on the main thread.
+                new Handler(Looper.getMainLooper()).postDelayed(new ArgsRunnable(18, objArr, discountCouponListActivity), 100L);
+                break;
+            case 1:
+                a30.l_2 function1 = (a30.l_2) obj;
+                b30.k_2.h(function1, "$tmp0");
+                function1.b(objArr);
+                break;
+            default:
+                Activity activity = (Activity) obj;
+                // A zero delay still defers the runnable until the main thread's current work is
+                // done.
+                new Handler(Looper.getMainLooper()).postDelayed(new MultiTaskRunnable(15, objArr, activity), 0L);
+                break;
+        }
+    }
+}

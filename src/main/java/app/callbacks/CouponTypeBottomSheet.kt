@@ -1,0 +1,124 @@
+package app.callbacks
+
+import android.content.Context
+import android.graphics.Color
+import android.graphics.drawable.Drawable
+import android.graphics.drawable.LayerDrawable
+import android.os.Build
+import android.os.Bundle
+import android.util.DisplayMetrics
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.account.actions.ActionPerformer
+import app.account.actions.GridSpacingDecoration
+import app.coupon.adapter.CouponTypeAdapter
+import app.databinding.SelectCouponTypeBinding
+import app.product.models.CouponTypeDataModel
+import app.state2.ProductState
+import app.ui.attachFragment
+import app.ui.drawable.DrawableUtils
+import app.ui.window.createBackground
+import app.util.AppUtils
+import com.bravarix.app.R
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
+/**
+ * Bottom sheet offering the three coupon types; a choice is passed to listener through
+ * CouponTypeAdapter.
+ */
+class CouponTypeBottomSheet(listener: ActionPerformer<ProductState>) : BottomSheetDialogFragment() {
+
+    lateinit var binding: SelectCouponTypeBinding
+
+    override fun getTheme(): Int = R.style.BravarixBottomSheetFragment
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        AppUtils.injectFragment(this)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val inflated = SelectCouponTypeBinding.inflate(inflater, container, false)
+        inflated.lifecycleOwner = viewLifecycleOwner
+        binding = inflated
+        attachFragment(this)
+        return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The layered window background is only set on API 27 and newer; older versions keep the
+        // theme background.
+        if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O_MR1){
+            dialog?.window?.let { window ->
+                val metrics = DisplayMetrics()
+
+                val default = window.createBackground(metrics)
+                val maxHeight = DrawableUtils.createShapeDrawable(0, Color.WHITE)
+                val layerDrawable = LayerDrawable(arrayOf<Drawable>(default, maxHeight))
+
+                // metrics is a new DisplayMetrics never filled from the display, so heightPixels
+                // here is its default value.
+                androidx.appcompat.widget.y_2.g(layerDrawable, metrics.heightPixels)
+                window.setBackgroundDrawable(layerDrawable)
+            }
+        }
+    }
+
+    private val adapter by lazy { CouponTypeAdapter(listener) }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.titleText.text = "Select coupon type"
+
+        binding.iconImage.setOnClickListener {
+            dismiss()
+        }
+
+        val margin = androidx.appcompat.widget.m_2.y(16.0f, context).toInt()
+        // 16 is a value in dp converted to pixels for the spacing between grid items.
+        val itemDecorator = GridSpacingDecoration(margin, -1)
+        binding.listView.addItemDecoration(itemDecorator)
+
+        binding.listView.adapter = adapter
+
+        // The fifth field holds the discount type code as text: "0" percentage, "1" flat, "2" buy
+        // X get Y, matching the discount_type value checked elsewhere.
+        val couponTypes = arrayListOf(
+            CouponTypeDataModel(
+                "Percentage discount",
+                "Offer a percentage discount to\nyour customers.",
+                "Percentage discount",
+                R.drawable.ic_coupons_percentage,
+                "0",
+                R.drawable.bg_shape_1aee741f_r4
+            ),
+            CouponTypeDataModel(
+                "Flat discount",
+                "Offer a fixed discount to your\ncustomers.",
+                "Flat discount",
+                R.drawable.ic_coupons_flat_discount,
+                "1",
+                R.drawable.bg_shape_1a17b31b_r3
+            ),
+            CouponTypeDataModel(
+                "Buy X Get Y Free",
+                "Offer FREE products on purchase\nof certain number of items.",
+                "Buy X Get Y Free",
+                R.drawable.ic_coupons_buy,
+                "2",
+                R.drawable.bg_shape_1a6534ac_r4
+            )
+        )
+        // The list is cleared first so recreating the view does not add the types twice.
+        adapter.couponTypes.clear()
+        adapter.couponTypes.addAll(couponTypes)
+        adapter.notifyDataSetChanged()
+    }
+}

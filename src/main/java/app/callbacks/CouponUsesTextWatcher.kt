@@ -1,0 +1,38 @@
+package app.callbacks
+
+import android.text.Editable
+import android.text.TextWatcher
+import androidx.appcompat.widget.m_2
+import app.databinding.MainScreenBinding2
+import com.bravarix.app.discountCoupon.ui.DiscountCouponDetailActivity
+import java.util.regex.Pattern
+
+/**
+ * Warns when the uses field holds a number above 99; the text is left as typed.
+ */
+class CouponUsesTextWatcher(val activity: DiscountCouponDetailActivity) :
+    TextWatcher {
+
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+
+    }
+
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+
+    }
+
+    override fun afterTextChanged(s: Editable?) {
+        if (s == null) return
+        if (s.isNotBlank()) {
+            // Digits only; a sign or any other character skips the check.
+            val numberPattern = Pattern.compile("^[0-9]*$")
+            if (numberPattern.matcher(s.toString()).matches()) {
+                // Very long digit strings overflow Int and make parseInt throw.
+                if (Integer.parseInt(s.toString()) > 99) {
+                    val view = (activity.binding as MainScreenBinding2?)?.footerLayout
+                    m_2.M0("Uses cannot be greater than 99", false, view!!)
+                }
+            }
+        }
+    }
+}

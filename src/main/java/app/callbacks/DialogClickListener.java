@@ -1,0 +1,112 @@
+package app.callbacks;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.RelativeLayout;
+
+import app.databinding.CardAnimationBinding;
+import app.product.models.ProductData;
+import app.state2.ProductEvent;
+import app.theme.ui.ThemeSettingsFragment;
+import com.bravarix.app.R;
+import com.bravarix.app.themes.themesDetails.footer.model.DelieveryTimeModel;
+import dialogs.DeliveryTimeDialog;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+/**
+ * One listener class serves two dialogs; kind 0 deletes a freebie, and every other kind applies a
+ * typed delivery time.
+ */
+public final class DialogClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object originalListener;
+    public final Serializable other;
+    public final Object target;
+
+    /**
+     * The meaning and type of each field depend on kind, so the casts in onClick must match what
+     * the caller passed for that kind.
+     */
+    public DialogClickListener(Object obj, Object obj2, Serializable serializable, int kind) {
+        this.kind = kind;
+        this.originalListener = obj;
+        this.target = obj2;
+        this.other = serializable;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int kind = this.kind;
+        Serializable serializable = this.other;
+        Object obj = this.target;
+        Object obj2 = this.originalListener;
+        switch (kind) {
+            case 0:
+                b30.k_2.h((PopupWindow) obj2, "$popupWindow");
+                b30.k_2.h((SelectFreebieSheet) obj, "this$0");
+                b30.k_2.h((ProductData) serializable, "$productData");
+                ((PopupWindow) obj2).dismiss();
+                ProductEvent.ActionSelected actionSelected = new ProductEvent.ActionSelected((ProductData) serializable, "delete");
+                SelectFreebieSheet selectFreebieSheet = (SelectFreebieSheet) obj;
+                selectFreebieSheet.eventChannel.b(actionSelected);
+                Dialog dialog = selectFreebieSheet.getDialog();
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
+                break;
+            default:
+                ThemeSettingsFragment themeSettingsFragment = (ThemeSettingsFragment) obj2;
+                EditText editText = (EditText) obj;
+                b30.s_2 timeSelection = (b30.s_2) serializable;
+                // Only a static field is read here; its value is not used.
+                int defaultPosition = ThemeSettingsFragment.DEFAULT_POSITION;
+                b30.k_2.h(themeSettingsFragment, "this$0");
+                b30.k_2.h(editText, "$timeEt");
+                b30.k_2.h(timeSelection, "$timeSelection");
+                // A null binding means the view is gone, and reaching it throws instead of going
+                // on.
+                CardAnimationBinding cardAnimationBinding = themeSettingsFragment.binding;
+                if (cardAnimationBinding != null) {
+                    android.support.v4.media.a_2.g(cardAnimationBinding.getRoot(), "binding.root.context", view);
+                    q20.n_2 unit = q20.n_2.a;
+                    String obj3 = editText.getText().toString();
+                    // An empty time field does nothing, so the dialog stays open for the user to
+                    // fix it.
+                    if (!(obj3 == null || obj3.length() == 0)) {
+                        DeliveryTimeDialog deliveryTimeDialog = themeSettingsFragment.timeDialog;
+                        if (deliveryTimeDialog != null) {
+                            deliveryTimeDialog.dismiss();
+                        }
+                        String obj4 = editText.getText().toString();
+                        String str = (String) timeSelection.l;
+                        CardAnimationBinding cardAnimationBinding2 = themeSettingsFragment.binding;
+                        if (cardAnimationBinding2 != null) {
+                            ((EditText) ((RelativeLayout) cardAnimationBinding2.topCard.findViewById(R.id.deliveryHrsRL)).findViewById(R.id.hrsET)).setText(obj4 + ' ' + str);
+                            ArrayList<DelieveryTimeModel> arrayList = themeSettingsFragment.timeSlots;
+                            int size = arrayList.size();
+                            // All slots are cleared first so the new entry is the only one
+                            // selected.
+                            for (int index = 0; index < size; index++) {
+                                arrayList.get(index).setSelected(false);
+                            }
+                            // The new slot is appended, not deduplicated, so entering the same
+                            // time twice adds it twice.
+                            arrayList.add(new DelieveryTimeModel(obj4 + ' ' + str, true));
+                            break;
+                        } else {
+                            b30.k_2.o("binding");
+                            throw null;
+                        }
+                    }
+                } else {
+                    b30.k_2.o("binding");
+                    throw null;
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package app.callbacks;
+
+import androidx.lifecycle.Observer;
+
+import com.bravarix.app.discountCoupon.ui.fragment.FreebieProductFragment;
+import com.bravarix.app.onboarding2.OnBoardingPasswordFragment;
+import com.bravarix.app.jalriLix.ui.JalriLixFragment;
+import com.bravarix.app.order.delivery.bravarixDelivery.shipment.OrderShipSuccessByBravarixDeliveryFragment;
+import com.bravarix.app.premium.bravarixPremiumDetails.BravarixPremiumDetailsActivity;
+import com.bravarix.app.jalvaTix.PayFeeAfterDueDateActivity;
+import com.bravarix.app.product.productVariants.ui.addOnList.AddOnListFragment;
+import com.bravarix.app.referAndEarn.referralList.ReferralListActivity;
+import com.bravarix.app.selectStore.SelectStoreBSFragment;
+import com.bravarix.app.selectStore.SelectStoreFragment;
+
+/**
+ * One observer class serves many screens; every kind forwards the value unchanged to the function.
+ */
+public final class LiveDataObserver implements Observer {
+    public final int kind;
+    public final a30.l_2 originalListener;
+
+    public LiveDataObserver(int kind, a30.l_2 function1) {
+        this.kind = kind;
+        this.originalListener = function1;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        int kind = this.kind;
+        a30.l_2 function1 = this.originalListener;
+        // The kinds differ only in which static field they read, and those values are not used.
+        switch (kind) {
+            case 0:
+                int defaultIndex = SearchDomainEvent.DEFAULT_INDEX;
+                b30.k_2.h(function1, "$tmp0");
+                function1.b(obj);
+                break;
+            case 1:
+                int defaultValue = FreebieProductFragment.DEFAULT_VALUE;
+                b30.k_2.h(function1, "$tmp0");
+                function1.b(obj);
+                break;
+            case 2:
+                int defaultState = OnBoardingPasswordFragment.DEFAULT_STATE;
+                b30.k_2.h(function1, "$tmp0");
+                function1.b(obj);
+                break;
+            case 3:
+                int defaultTabIndex = JalriLixFragment.DEFAULT_TAB_INDEX;
+                b30.k_2.h(function1, "$tmp0");
+                function1.b(obj);
+                break;
+            case 4:
+                int shipDefaultValue = OrderShipSuccessByBravarixDeliveryFragment.DEFAULT_VALUE;
+                b30.k_2.h(function1, "$tmp0");
+                function1.b(obj);
+                break;
+            case 5:
+                int defaultId = BravarixPremiumDetailsActivity.DEFAULT_ID;
+                b30.k_2.h(function1, "$tmp0");
+                function1.b(obj);
+                break;
+            case 6:
+                int payDefaultCode = PayFeeAfterDueDateActivity.defaultCode;
+                b30.k_2.h(function1, "$tmp0");
+                function1.b(obj);
+                break;
+            case 7:
+                int defaultResult = AddOnListFragment.DEFAULT_RESULT;
+                b30.k_2.h(function1, "$tmp0");
+                function1.b(obj);
+                break;
+            case 8:
+                int referralDefaultCode = ReferralListActivity.defaultCode;
+                b30.k_2.h(function1, "$tmp0");
+                function1.b(obj);
+                break;
+            case 9:
+                int storeDefaultIndex = SelectStoreBSFragment.DEFAULT_INDEX;
+                b30.k_2.h(function1, "$tmp0");
+                function1.b(obj);
+                break;
+            default:
+                int defaultFlag = SelectStoreFragment.defaultFlag;
+                b30.k_2.h(function1, "$tmp0");
+                function1.b(obj);
+                break;
+        }
+    }
+}

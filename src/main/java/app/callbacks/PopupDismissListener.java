@@ -1,0 +1,40 @@
+package app.callbacks;
+
+import android.widget.PopupWindow;
+
+import app.listeners.ReferralActionsHost;
+
+/**
+ * Every kind just dismisses the popup; they differ only in the name given to the null check.
+ */
+public final class PopupDismissListener implements PopupWindow.OnDismissListener {
+    public final int kind;
+    public final PopupWindow originalListener;
+
+    public PopupDismissListener(PopupWindow popupWindow, int kind) {
+        this.kind = kind;
+        this.originalListener = popupWindow;
+    }
+
+    @Override // android.widget.PopupWindow.OnDismissListener
+    public final void onDismiss() {
+        int kind = this.kind;
+        PopupWindow popupWindow = this.originalListener;
+        switch (kind) {
+            case 0:
+                b30.k_2.h(popupWindow, "$popupWindow");
+                popupWindow.dismiss();
+                break;
+            case 1:
+                // Only a static field is read here; its value is not used.
+                int defaultIndex = ReferralActionsHost.DEFAULT_INDEX;
+                b30.k_2.h(popupWindow, "$popupWindow");
+                popupWindow.dismiss();
+                break;
+            default:
+                b30.k_2.h(popupWindow, "$popUp");
+                popupWindow.dismiss();
+                break;
+        }
+    }
+}

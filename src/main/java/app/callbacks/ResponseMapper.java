@@ -1,0 +1,93 @@
+package app.callbacks;
+
+import com.bravarix.app.discountCoupon.ui.DiscountCouponDetailActivity;
+import com.bravarix.app.domain.kyc.entity.KYCImageUploadResponse;
+import com.bravarix.app.domain.order.delivery.bravarix.entity.Data;
+import com.bravarix.app.domain.pincodeV2.entity.PatchResponseEntity;
+import com.bravarix.app.domain.store.entity.DynamicConstantsResponse;
+import com.bravarix.app.domain.theme.entity.ApiThemeDetailsEntity;
+import com.bravarix.app.order.delivery.bravarixDelivery.cyraNor.CyraNorFragment;
+
+import java.util.List;
+
+/**
+ * One class serves as both consumer and mapping function; kind picks the cast of the mapped
+ * result.
+ */
+public final class ResponseMapper implements m10.d_2, m10.e_2 {
+    public final int kind;
+    public final a30.l_2 originalListener;
+
+    public ResponseMapper(int kind, a30.l_2 function1) {
+        this.kind = kind;
+        this.originalListener = function1;
+    }
+
+    @Override // m10.d_2
+    public void accept(Object obj) {
+        int kind = this.kind;
+        a30.l_2 function1 = this.originalListener;
+        // All consume kinds forward the value unchanged to the function.
+        switch (kind) {
+            case 0:
+                int requestCode = DiscountCouponDetailActivity.REQUEST_CODE;
+                b30.k_2.h(function1, "$tmp0");
+                function1.b(obj);
+                break;
+            case 1:
+                b30.k_2.h(function1, "$tmp0");
+                function1.b(obj);
+                break;
+            case 2:
+                b30.k_2.h(function1, "$tmp0");
+                function1.b(obj);
+                break;
+            case 3:
+                b30.k_2.h(function1, "$tmp0");
+                function1.b(obj);
+                break;
+            default:
+                int defaultIndex = CyraNorFragment.DEFAULT_INDEX;
+                b30.k_2.h(function1, "$tmp0");
+                function1.b(obj);
+                break;
+        }
+    }
+
+    @Override // m10.e_2
+    public Object apply(Object obj) {
+        int kind = this.kind;
+        a30.l_2 function1 = this.originalListener;
+        // The cast must match what the wrapped function returns for this kind, or a
+        // ClassCastException is thrown when it is applied.
+        switch (kind) {
+            case 0:
+                b30.k_2.h(function1, "$tmp0");
+                return (List) function1.b(obj);
+            case 1:
+                b30.k_2.h(function1, "$tmp0");
+                return (List) function1.b(obj);
+            case 2:
+                b30.k_2.h(function1, "$tmp0");
+                return (KYCImageUploadResponse) function1.b(obj);
+            case 3:
+                b30.k_2.h(function1, "$tmp0");
+                return (List) function1.b(obj);
+            case 4:
+                b30.k_2.h(function1, "$tmp0");
+                return (PatchResponseEntity) function1.b(obj);
+            case 5:
+                b30.k_2.h(function1, "$tmp0");
+                return (DynamicConstantsResponse) function1.b(obj);
+            case 6:
+                b30.k_2.h(function1, "$tmp0");
+                return (Data) function1.b(obj);
+            case 7:
+                b30.k_2.h(function1, "$tmp0");
+                return (List) function1.b(obj);
+            default:
+                b30.k_2.h(function1, "$tmp0");
+                return (ApiThemeDetailsEntity) function1.b(obj);
+        }
+    }
+}

@@ -1,0 +1,122 @@
+package app.callbacks;
+
+import android.content.Intent;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import app.coupon.ui.PercentageDetailFragment;
+import com.bravarix.app.discountCoupon.ui.DiscountCouponListActivity;
+import com.bravarix.app.discountCoupon.ui.SelectProductActivity;
+import com.bravarix.app.domain.home.entity.RenewalPriceDataEntity;
+import com.bravarix.app.domain.order.delivery.bravarix.entity.BravarixShippingDetailsEntity;
+import com.bravarix.app.domain.pincodeV2.entity.StoreDeliveryZoneResponseEntity;
+import com.bravarix.app.domain.store.entity.Store;
+
+import java.util.List;
+
+/**
+ * One adapter class serves as consumer, mapping function and activity result callback; kind picks
+ * the cast of the mapped result.
+ */
+public final class ResultCallbackAdapter implements m10.d_2, m10.e_2, ActivityResultCallback {
+    public final int kind;
+    public final a30.l_2 originalListener;
+
+    public ResultCallbackAdapter(int kind, a30.l_2 function1) {
+        this.kind = kind;
+        this.originalListener = function1;
+    }
+
+    @Override // androidx.activity.result.ActivityResultCallback
+    public void onActivityResult(Object obj) {
+        ActivityResult activityResult = (ActivityResult) obj;
+        a30.l_2 function1 = this.originalListener;
+        b30.k_2.h(function1, "$callback");
+        Intent intent = activityResult.getData();
+        // A missing intent or extra falls back to a shared empty list, so the callback never gets
+        // null here.
+        Object parcelableArrayListExtra = intent != null ? intent.getParcelableArrayListExtra("selectedImages") : null;
+        if (parcelableArrayListExtra == null) {
+            parcelableArrayListExtra = r20.q_2.l;
+        }
+        function1.b(parcelableArrayListExtra);
+    }
+
+    @Override // m10.d_2
+    public void accept(Object obj) {
+        int kind = this.kind;
+        a30.l_2 function1 = this.originalListener;
+        // Every kind passes the value to the same function; the branches differ only in the static
+        // fields they read.
+        switch (kind) {
+            case 0:
+                int defaultIndex = DiscountCouponListActivity.DEFAULT_INDEX;
+                b30.k_2.h(function1, "$tmp0");
+                function1.b(obj);
+                break;
+            case 1:
+                int defaultType = SelectProductActivity.DEFAULT_TYPE;
+                b30.k_2.h(function1, "$tmp0");
+                function1.b(obj);
+                break;
+            case 2:
+                int defaultPosition = PercentageDetailFragment.DEFAULT_POSITION;
+                b30.k_2.h(function1, "$tmp0");
+                function1.b(obj);
+                break;
+            case 3:
+                b30.k_2.h(function1, "$tmp0");
+                function1.b(obj);
+                break;
+            case 4:
+                b30.k_2.h(function1, "$tmp0");
+                function1.b(obj);
+                break;
+            default:
+                b30.k_2.h(function1, "$tmp0");
+                function1.b(obj);
+                break;
+        }
+    }
+
+    @Override // m10.e_2
+    public Object apply(Object obj) {
+        int kind = this.kind;
+        a30.l_2 function1 = this.originalListener;
+        // The cast must match what the wrapped function returns for this kind, or a
+        // ClassCastException is thrown when it is applied.
+        switch (kind) {
+            case 0:
+                b30.k_2.h(function1, "$tmp0");
+                return (List) function1.b(obj);
+            case 1:
+                b30.k_2.h(function1, "$tmp0");
+                return (Double) function1.b(obj);
+            case 2:
+                b30.k_2.h(function1, "$tmp0");
+                return (RenewalPriceDataEntity) function1.b(obj);
+            case 3:
+                b30.k_2.h(function1, "$tmp0");
+                return (List) function1.b(obj);
+            case 4:
+                b30.k_2.h(function1, "$tmp0");
+                return (BravarixShippingDetailsEntity) function1.b(obj);
+            case 5:
+                b30.k_2.h(function1, "$tmp0");
+                return (StoreDeliveryZoneResponseEntity) function1.b(obj);
+            case 6:
+                b30.k_2.h(function1, "$tmp0");
+                return (List) function1.b(obj);
+            case 7:
+                b30.k_2.h(function1, "$tmp0");
+                return (j10.n_2) function1.b(obj);
+            case 8:
+                b30.k_2.h(function1, "$tmp0");
+                return (List) function1.b(obj);
+            default:
+                b30.k_2.h(function1, "$tmp0");
+                return (Store) function1.b(obj);
+        }
+    }
+}

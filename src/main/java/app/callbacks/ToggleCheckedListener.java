@@ -1,0 +1,273 @@
+package app.callbacks;
+
+import android.util.Log;
+import android.widget.CompoundButton;
+import android.widget.ImageView;
+import android.widget.RadioButton;
+import android.widget.TextView;
+import android.widget.ToggleButton;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.click.MissingBankAccountBottomSheet;
+import app.contacts.ContactSelection;
+import app.databinding.DetailScreenBinding;
+import app.databinding.MainScreenBinding2;
+import app.databinding.ToggleBarBinding;
+
+import com.bravarix.app.R;
+import com.bravarix.app.discountCoupon.ui.DiscountCouponDetailActivity;
+import com.bravarix.app.pritetix.ImportContactsActivity;
+import com.bravarix.app.pritetix.models.ContactModel;
+import com.bravarix.app.tax.ui.TaxFragment;
+
+import java.util.ArrayList;
+
+/**
+ * Listener for three screens chosen by kind: 0 is the coupon payment toggle, 1 is select-all
+ * contacts, anything else is the tax calculation switch.
+ */
+public final class ToggleCheckedListener implements CompoundButton.OnCheckedChangeListener {
+    public final int kind;
+    public final Object target;
+
+    public ToggleCheckedListener(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // android.widget.CompoundButton.OnCheckedChangeListener
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        Group group;
+        ToggleBarBinding toggleBarBinding;
+        int kind = this.kind;
+        if (kind == 0) {
+            DiscountCouponDetailActivity discountCouponDetailActivity = (DiscountCouponDetailActivity) this.target;
+            int requestCode = DiscountCouponDetailActivity.REQUEST_CODE;
+            b30.k_2.h(discountCouponDetailActivity, "this$0");
+            // The toggle state is mirrored only when a bank account exists and the stored payment
+            // mode is non-zero; otherwise turning it on opens a bottom sheet instead.
+            if (discountCouponDetailActivity.getUserPreference().isBankAccountAdded() && discountCouponDetailActivity.getUserPreference().getInt("store_payment_mode") != 0) {
+                MainScreenBinding2 mainScreenBinding2 = (MainScreenBinding2) discountCouponDetailActivity.binding;
+                ToggleButton paymentToggle = (mainScreenBinding2 == null || (toggleBarBinding = mainScreenBinding2.toggleBar) == null) ? null : toggleBarBinding.toggleOff;
+                if (paymentToggle != null) {
+                    paymentToggle.setChecked(z);
+                }
+            } else if (z) {
+                String description;
+                // Each text and the action pick between two cases: no bank account yet, or an
+                // account with online payment not enabled.
+                if (!discountCouponDetailActivity.getUserPreference().isBankAccountAdded()) {
+                    description = discountCouponDetailActivity.getString(R.string.missing_bank_account_des_new, "set up");
+                    b30.k_2.g(description, "getString(\n             \u2026set up\"\n                )");
+                } else {
+                    description = discountCouponDetailActivity.getString(R.string.missing_bank_account_des_new, "enable");
+                    b30.k_2.g(description, "getString(R.string.missi\u2026ccount_des_new, \"enable\")");
+                }
+                String title;
+                if (!discountCouponDetailActivity.getUserPreference().isBankAccountAdded()) {
+                    title = discountCouponDetailActivity.getString(R.string.missing_bank_account);
+                    b30.k_2.g(title, "getString(R.string.missing_bank_account)");
+                } else {
+                    title = discountCouponDetailActivity.getString(R.string.enable_online_payment);
+                    b30.k_2.g(title, "getString(\n             \u2026ent\n                    )");
+                }
+                String buttonText;
+                if (!discountCouponDetailActivity.getUserPreference().isBankAccountAdded()) {
+                    buttonText = discountCouponDetailActivity.getString(R.string.add_bank_account);
+                    b30.k_2.g(buttonText, "getString(R.string.add_bank_account)");
+                } else {
+                    buttonText = discountCouponDetailActivity.getString(R.string.enable_online_payment);
+                    b30.k_2.g(buttonText, "getString(\n             \u2026ent\n                    )");
+                }
+                // The action string tells the bottom sheet where to navigate when its button is
+                // pressed.
+                String action = !discountCouponDetailActivity.getUserPreference().isBankAccountAdded() ? "navigate_to_add_bank_account" : "navigate_to_enable_online_mode";
+                MissingBankAccountBottomSheet.Companion companion = MissingBankAccountBottomSheet.Companion;
+                String tag = MissingBankAccountBottomSheet.TAG;
+                MissingBankAccountBottomSheet newInstance = companion.newInstance(title, description, buttonText, action);
+                newInstance.show(discountCouponDetailActivity.getSupportFragmentManager(), MissingBankAccountBottomSheet.TAG);
+            } else {
+                // Switching off without payment set up only logs and leaves the toggle unchanged.
+                Log.d("TAG", "toggle button clicked");
+            }
+        } else if (kind == 1) {
+            ImportContactsActivity importContactsActivity = (ImportContactsActivity) this.target;
+            // Selections and contacts are static lists on the activity, shared across instances.
+            ArrayList<ContactSelection> selections = ImportContactsActivity.selections;
+            ArrayList<ContactModel> contacts = ImportContactsActivity.contacts;
+            // A null or empty contact list leaves the adapter and add button untouched.
+            if (contacts != null && !contacts.isEmpty()) {
+                for (int index = 0; index < contacts.size(); index++) {
+                    contacts.get(index).setSelected(z);
+                }
+                importContactsActivity.contactsAdapter.notifyDataSetChanged();
+                importContactsActivity.updateAddButton();
+            }
+        } else {
+            TaxFragment taxFragment = (TaxFragment) this.target;
+            String className = TaxFragment.CLASS_NAME;
+            b30.k_2.h(taxFragment, "this$0");
+            androidx.appcompat.widget.m_2.T(taxFragment);
+            // Checked shows the finish section and explanation text, unchecked hides the
+            // store-level radio's alternative panels; both branches share the status check at the
+            // end.
+            if (z) {
+                DetailScreenBinding radioBinding = taxFragment.binding;
+                if (radioBinding == null) {
+                    b30.k_2.o("binding");
+                    throw null;
+                }
+                radioBinding.secondRadio.setChecked(false);
+                DetailScreenBinding finishBinding = taxFragment.binding;
+                if (finishBinding == null) {
+                    b30.k_2.o("binding");
+                    throw null;
+                }
+                ConstraintLayout finishLayout = finishBinding.layoutRoot;
+                b30.k_2.g(finishLayout, "binding.finishCL");
+                androidx.appcompat.widget.m_2.Q(finishLayout);
+                DetailScreenBinding howItWorksBinding = taxFragment.binding;
+                if (howItWorksBinding == null) {
+                    b30.k_2.o("binding");
+                    throw null;
+                }
+                TextView howItWorksText = howItWorksBinding.labelTwo;
+                b30.k_2.g(howItWorksText, "binding.howAutomaticTaxCalculationWorksTV");
+                androidx.appcompat.widget.m_2.F0(howItWorksText);
+                // The state list, tax percentage and add-state controls are changed only when this
+                // condition holds.
+                if (androidx.appcompat.widget.m_2.b0()) {
+                    DetailScreenBinding stateListBinding = taxFragment.binding;
+                    if (stateListBinding == null) {
+                        b30.k_2.o("binding");
+                        throw null;
+                    }
+                    RecyclerView stateList = stateListBinding.itemList;
+                    b30.k_2.g(stateList, "binding.stateAndTaxRV");
+                    androidx.appcompat.widget.m_2.Q(stateList);
+                    DetailScreenBinding percentageBinding = taxFragment.binding;
+                    if (percentageBinding == null) {
+                        b30.k_2.o("binding");
+                        throw null;
+                    }
+                    ConstraintLayout taxPercentageLayout = percentageBinding.bottomLayout;
+                    b30.k_2.g(taxPercentageLayout, "binding.taxPercentageCL");
+                    androidx.appcompat.widget.m_2.Q(taxPercentageLayout);
+                    DetailScreenBinding addStateBinding = taxFragment.binding;
+                    if (addStateBinding == null) {
+                        b30.k_2.o("binding");
+                        throw null;
+                    }
+                    TextView addStateButton = addStateBinding.titleText;
+                    b30.k_2.g(addStateButton, "binding.addAnotherStateBtn");
+                    androidx.appcompat.widget.m_2.Q(addStateButton);
+                    DetailScreenBinding groupBinding = taxFragment.binding;
+                    if (groupBinding == null) {
+                        b30.k_2.o("binding");
+                        throw null;
+                    }
+                    group = groupBinding.groupSecondary;
+                    b30.k_2.g(group, "binding.automaticGroup");
+                    androidx.appcompat.widget.m_2.F0(group);
+                    DetailScreenBinding statusBinding = taxFragment.binding;
+                    if (statusBinding == null) {
+                        b30.k_2.o("binding");
+                        throw null;
+                    }
+                    // The close icon appears only when the status text is exactly "Details" or
+                    // "Activate"; any other text returns early.
+                    if (!b30.k_2.c(statusBinding.subtitleText.getText().toString(), "Details")) {
+                        DetailScreenBinding activateBinding = taxFragment.binding;
+                        if (activateBinding == null) {
+                            b30.k_2.o("binding");
+                            throw null;
+                        }
+                        if (!b30.k_2.c(activateBinding.subtitleText.getText().toString(), "Activate")) {
+                            return;
+                        }
+                    }
+                    DetailScreenBinding closeBinding = taxFragment.binding;
+                    if (closeBinding == null) {
+                        b30.k_2.o("binding");
+                        throw null;
+                    }
+                    ImageView closeIcon = closeBinding.iconView;
+                    b30.k_2.g(closeIcon, "binding.avalaraCloseIV");
+                    androidx.appcompat.widget.m_2.F0(closeIcon);
+                } else {
+                    DetailScreenBinding groupBinding = taxFragment.binding;
+                    if (groupBinding == null) {
+                        b30.k_2.o("binding");
+                        throw null;
+                    }
+                    group = groupBinding.groupSecondary;
+                    b30.k_2.g(group, "binding.automaticGroup");
+                    androidx.appcompat.widget.m_2.F0(group);
+                    DetailScreenBinding hiddenFinishBinding = taxFragment.binding;
+                    if (hiddenFinishBinding == null) {
+                        b30.k_2.o("binding");
+                        throw null;
+                    }
+                    ConstraintLayout hiddenFinishLayout = hiddenFinishBinding.layoutRoot;
+                    b30.k_2.g(hiddenFinishLayout, "binding.finishCL");
+                    androidx.appcompat.widget.m_2.Q(hiddenFinishLayout);
+                    DetailScreenBinding percentageBinding = taxFragment.binding;
+                    if (percentageBinding == null) {
+                        b30.k_2.o("binding");
+                        throw null;
+                    }
+                    ConstraintLayout taxPercentageLayout = percentageBinding.bottomLayout;
+                    b30.k_2.g(taxPercentageLayout, "binding.taxPercentageCL");
+                    androidx.appcompat.widget.m_2.Q(taxPercentageLayout);
+                    DetailScreenBinding storeLevelBinding = taxFragment.binding;
+                    if (storeLevelBinding == null) {
+                        b30.k_2.o("binding");
+                        throw null;
+                    }
+                    RadioButton storeLevelButton = storeLevelBinding.secondRadio;
+                    b30.k_2.g(storeLevelButton, "binding.storeLevelRB");
+                    androidx.appcompat.widget.m_2.F0(storeLevelButton);
+                    DetailScreenBinding stateListBinding = taxFragment.binding;
+                    if (stateListBinding == null) {
+                        b30.k_2.o("binding");
+                        throw null;
+                    }
+                    // 8 is View.GONE.
+                    stateListBinding.itemList.setVisibility(8);
+                    DetailScreenBinding addStateBinding = taxFragment.binding;
+                    if (addStateBinding == null) {
+                        b30.k_2.o("binding");
+                        throw null;
+                    }
+                    addStateBinding.titleText.setVisibility(8);
+                    DetailScreenBinding statusBinding = taxFragment.binding;
+                    if (statusBinding == null) {
+                        b30.k_2.o("binding");
+                        throw null;
+                    }
+                    if (!b30.k_2.c(statusBinding.subtitleText.getText().toString(), "Details")) {
+                        DetailScreenBinding activateBinding = taxFragment.binding;
+                        if (activateBinding == null) {
+                            b30.k_2.o("binding");
+                            throw null;
+                        }
+                        if (!b30.k_2.c(activateBinding.subtitleText.getText().toString(), "Activate")) {
+                            return;
+                        }
+                    }
+                    DetailScreenBinding closeBinding = taxFragment.binding;
+                    if (closeBinding == null) {
+                        b30.k_2.o("binding");
+                        throw null;
+                    }
+                    ImageView closeIcon = closeBinding.iconView;
+                    b30.k_2.g(closeIcon, "binding.avalaraCloseIV");
+                    androidx.appcompat.widget.m_2.F0(closeIcon);
+                }
+            }
+        }
+    }
+}

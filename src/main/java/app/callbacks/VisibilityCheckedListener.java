@@ -1,0 +1,104 @@
+package app.callbacks;
+
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import app.account.actions.BaseBindingActivity;
+import app.account.actions.ConsumerAdapter;
+import app.account.actions.ObservableExtensionsKt;
+import app.account.settings.BusinessSettingsFragment;
+import app.account.viewmodel2.ApiErrorMessageMapper2;
+import app.account.viewmodel2.BusinessSettingsViewModel;
+import app.account.viewmodel2.PreferencesSuccessHandler;
+import app.databinding.ListItemBinding;
+import app.databinding.MainScreenBinding2;
+import app.databinding.ToolbarBinding;
+
+import com.bravarix.app.accountNew.preferences.domain.usecase.SavePreferencesUsecase;
+import com.bravarix.app.discountCoupon.ui.DiscountCouponDetailActivity;
+import com.bravarix.app.paymentmethodforinternational.ui.SetupPaymentFragment;
+
+import java.util.ArrayList;
+
+/**
+ * Listener for three screens chosen by kind: 0 is the coupon expiry checkbox, 1 is the manual
+ * payment switch, anything else saves a business preference.
+ */
+public final class VisibilityCheckedListener implements CompoundButton.OnCheckedChangeListener {
+    public final int kind;
+    public final Object target;
+
+    public VisibilityCheckedListener(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // android.widget.CompoundButton.OnCheckedChangeListener
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        ListItemBinding listItemBinding;
+        View view = null;
+        if (this.kind == 0) {
+            BaseBindingActivity discountCouponDetailActivity = (DiscountCouponDetailActivity) this.target;
+            int requestCode = DiscountCouponDetailActivity.REQUEST_CODE;
+            b30.k_2.h(discountCouponDetailActivity, "this$0");
+            MainScreenBinding2 mainScreenBinding2 = (MainScreenBinding2) discountCouponDetailActivity.binding;
+            if (!(mainScreenBinding2 == null || (listItemBinding = mainScreenBinding2.statsBinding) == null)) {
+                view = listItemBinding.footerLayout;
+            }
+            if (view != null) {
+                // 0 is View.VISIBLE and 8 is View.GONE, so the footer tracks the checkbox; a
+                // missing binding makes the change a no-op.
+                view.setVisibility(z ? 0 : 8);
+                return;
+            }
+            return;
+        }
+        if (this.kind == 1) {
+            SetupPaymentFragment setupPaymentFragment = (SetupPaymentFragment) this.target;
+            ArrayList arrayList = SetupPaymentFragment.SUPPORTED_CURRENCIES;
+            b30.k_2.h(setupPaymentFragment, "this$0");
+            // Checked shows the add manual payment button and unchecked hides it; a null binding
+            // throws in either case.
+            if (z) {
+                ToolbarBinding toolbarBinding = setupPaymentFragment.binding;
+                if (toolbarBinding != null) {
+                    TextView addButton = toolbarBinding.footerView.addManualPaymentButton;
+                    b30.k_2.g(addButton, "binding.llManualPaymentM\u2026od.addManualPaymentButton");
+                    androidx.appcompat.widget.m_2.F0(addButton);
+                    return;
+                }
+                b30.k_2.o("binding");
+                throw null;
+            }
+            ToolbarBinding toolbarBinding = setupPaymentFragment.binding;
+            if (toolbarBinding != null) {
+                TextView addButton = toolbarBinding.footerView.addManualPaymentButton;
+                b30.k_2.g(addButton, "binding.llManualPaymentM\u2026od.addManualPaymentButton");
+                androidx.appcompat.widget.m_2.Q(addButton);
+            } else {
+                b30.k_2.o("binding");
+                throw null;
+            }
+            return;
+        }
+        BusinessSettingsFragment settingsFragment = (BusinessSettingsFragment) this.target;
+        int requestCode = BusinessSettingsFragment.REQUEST_CODE;
+        b30.k_2.h(settingsFragment, "this$0");
+        BusinessSettingsViewModel viewModel = settingsFragment.viewModel;
+        if (viewModel == null) {
+            b30.k_2.o("viewModel");
+            throw null;
+        }
+        // The preference is sent as kind 5 with the new checked value and an empty string.
+        SavePreferencesUsecase.RequestData requestData = new SavePreferencesUsecase.RequestData(5, z, "");
+        j10.l_2 request = ObservableExtensionsKt.applySchedulers(viewModel.savePreferencesUsecase.execute(requestData));
+        PreferencesSuccessHandler successHandler = new PreferencesSuccessHandler(viewModel);
+        ConsumerAdapter successConsumer = new ConsumerAdapter(successHandler);
+        ApiErrorMessageMapper2 errorHandler = new ApiErrorMessageMapper2(viewModel);
+        p10.c_2 observer = android.support.v4.media.e_2.i(successConsumer, new ConsumerAdapter(errorHandler), request);
+        // The observer is registered with the view model's disposables so the save is disposed
+        // with the view model.
+        viewModel.disposables.b(observer);
+    }
+}

@@ -1,0 +1,824 @@
+package app.callbacks3
+
+import android.app.Activity
+import android.content.Intent
+import android.database.Cursor
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.camera.core.imagecapture.YuvToJpegProcessor
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import androidx.core.content.res.ResourcesCompat
+import androidx.fragment.app.FragmentResultListener
+import androidx.lifecycle.Observer
+import androidx.media3.common.Format
+import androidx.media3.common.MediaMetadata
+import androidx.media3.common.Player
+import androidx.media3.common.util.ListenerSet
+import androidx.media3.exoplayer.PlaybackInfo
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
+import androidx.media3.exoplayer.text.SubtitleDecoderFactory
+import androidx.media3.extractor.Extractor
+import androidx.media3.extractor.ExtractorsFactory
+import androidx.media3.extractor.text.SubtitleExtractor
+import androidx.paging.PagingData
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.account.actions.Event
+import app.account.actions.applySchedulers
+import app.callbacks2.MultiCallback
+import app.campaign.CampaignAudienceFragment
+import app.catalog.CategoryListFragment
+import app.coupon.ui.BuyGetDetailFragment
+import app.customers2.AddCustomerCompletionHandler
+import app.customers2.AddCustomerErrorHandler
+import app.databinding.FormBinding2
+import app.lannovo.PickedFile
+import app.products.ProductListFragment
+import app.themes.buy.RazorpayOrderErrorHandler
+import app.themes.buy.RazorpayOrderObserver
+import app.themes.buy.RazorpayOrderSuccessHandler
+import com.android.volley.NetworkResponse
+import com.android.volley.Response
+import com.android.volley.VolleyError
+import com.bravarix.app.BaseActivity
+import com.bravarix.app.R
+import com.bravarix.app.account.AdditionalChargesActivity
+import com.bravarix.app.account.QrCodeActivity
+import com.bravarix.app.accountNew.preferences.ui.PreferencesFragment
+import com.bravarix.app.credits.ui.NewBravarixCreditsActivity
+import com.bravarix.app.dining.DiningDetailActivity
+import com.bravarix.app.dining.DiningListActivity
+import com.bravarix.app.domain.myCustomers.requestEntity.AddCustomerListRequestEntity
+import com.bravarix.app.domain.myCustomers.requestEntity.CustomersRequestEntity
+import com.bravarix.app.domain.theme.usecase.GetRazorpayOrderIdUseCase
+import com.bravarix.app.editBusiness.ui.EditBusinessFragment
+import com.bravarix.app.myCustomers.ui.MyCustomerFragment
+import com.bravarix.app.pritetix.NewCampaignDetailsActivity
+import com.bravarix.app.pritetix.models.ContactModel
+import com.bravarix.app.pritetix.models.LeadCountModel
+import com.bravarix.app.jalriLix.lannoVo.ui.LannoVoFragment
+import com.bravarix.app.order.list.ui.OrderListFragment
+import com.bravarix.app.paymentmethodforinternational.ui.SetupPaymentFragment
+import com.bravarix.app.payments.PaymentMethodActivity
+import com.bravarix.app.product.imageUpload.ImageActivity
+import com.bravarix.app.product.imageUpload.ImageUploadProductsActivity
+import com.bravarix.app.themes.themePreview.ThemePreviewFragment
+import com.bravarix.app.themes.themesDetails.ThemeDetailsActivity
+import com.bravarix.app.themes.themesGallery.ui.ThemesGalleryActivity
+import com.bravarix.app.themes.themesList.model.ThemeDetailsModel
+import com.bravarix.app.themes.themesList.ui.ThemesListActivity
+import com.facebook.appevents.internal.FileDownloadTask
+import com.facebook.appevents.ml.MTensor
+import com.facebook.appevents.ml.Model
+import com.facebook.appevents.ml.ModelManager
+import com.facebook.appevents.ml.Utils
+import com.facebook.internal.FeatureManager
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
+import com.facebook.internal.instrument.errorreport.ErrorReportData
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
+import com.google.android.material.snackbar.Snackbar
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import java.io.DataInputStream
+import java.io.File
+import java.io.FileInputStream
+import java.io.InputStream
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import java.nio.charset.StandardCharsets
+import java.util.Arrays
+import org.json.JSONException
+import org.json.JSONObject
+
+/**
+ * Callback shared by several screens and libraries; [kind] selects which behaviour runs
+ * and [target] is the object it works on.
+ */
+class SwitchCallback(
+    val target: Any?,
+    val kind: Int
+) : CallbackToFutureAdapter.Resolver<Void>, androidx.camera.core.n.e, ListenerSet.Event<Player.Listener>,
+    ExtractorsFactory, i2.g.a, Response.ErrorListener, ActivityResultCallback<Any?>, FragmentResultListener,
+    Response.Listener<Any?>, SwipeRefreshLayout.OnRefreshListener, FeatureManager.Callback,
+    FileDownloadTask.Callback, SynchronizationGuard.CriticalSection<Any?>, SQLiteEventStore.Function<Cursor, Any?>,
+    Observer<Any?> {
+
+    /**
+     * kind 0 hands the completer to the camera's executor; any other kind stores it under the
+     * processor's lock. The returned string only labels the future.
+     */
+    override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Void>): Any? {
+        return if (kind != 0) {
+            val processor = target as YuvToJpegProcessor
+            // The close completer is written under mLock so it cannot race with other code that
+            // holds the same lock.
+            synchronized(processor.mLock) {
+                processor.mCloseCompleter = completer
+                "YuvToJpegProcessor-close"
+            }
+        } else {
+            val camera = target as CameraImpl
+            camera.executor.execute(CameraTask(0, camera, completer))
+            "updateSessionConfigAsync"
+        }
+    }
+
+    /**
+     * An error report is built and saved only when the feature is enabled. Any exception while
+     * building or saving it is swallowed.
+     */
+    override fun onCompleted(enabled: Boolean) {
+        val message = target as String?
+        if (enabled) {
+            try {
+                val report = ErrorReportData(message)
+                if (report.isValid()) report.save()
+            } catch (e: Exception) {
+            }
+        }
+    }
+
+    /**
+     * kind 10 starts a credits recharge. Every other kind handles the theme purchase result.
+     */
+    override fun onFragmentResult(requestKey: String, result: Bundle) {
+        when (kind) {
+            10 -> {
+                val activity = target as NewBravarixCreditsActivity
+                val amount = result.getString("amount", "")
+                activity.amount = amount
+                // An absent or empty amount is stored but starts no recharge order.
+                if (amount.isNotEmpty()) {
+                    activity.viewModel.createRechargeOrder(activity.amount)
+                }
+            }
+
+            else -> {
+                val fragment = target as ThemePreviewFragment
+                // Only a purchase result of 1 continues. If the price or the wallet balance is
+                // missing, nothing happens.
+                if (result.getInt("RESULT_KEY_THEME_PURCHASE_FRAGMENT") != 1) return
+                val themePrice = fragment.themePrice?.toDouble() ?: return
+
+                val walletBalance = fragment.themeBuyViewModel.walletBalance?.toDouble() ?: return
+
+                // When the balance is short, only the difference is recharged. For example, a
+                // price of 499 and a balance of 300 gives a recharge of 199.
+                if (walletBalance < themePrice) {
+                    val amountToRecharge = themePrice - walletBalance
+
+                    // The observer is registered before the request is sent, so the order result
+                    // is not missed.
+                    val orderLiveData = fragment.themeBuyViewModel.razorpayOrderLiveData
+                    orderLiveData.observe(
+                        fragment.viewLifecycleOwner,
+                        RazorpayOrderObserver(orderLiveData, fragment, fragment, fragment)
+                    )
+
+                    val themeBuyViewModel = fragment.themeBuyViewModel
+                    val request = GetRazorpayOrderIdUseCase.RazorpayOrderIdRequest(
+                        themeBuyViewModel.preferences.getStoreId(),
+                        amountToRecharge
+                    )
+                    val order = applySchedulers(themeBuyViewModel.razorpayOrderIdUseCase.execute(request))
+                    val onSuccess = RazorpayOrderSuccessHandler(themeBuyViewModel)
+                    val onError = RazorpayOrderErrorHandler(themeBuyViewModel)
+                    val disposable = order.subscribe(onSuccess, onError)
+                    // The subscription is kept in the view model's disposables so it is tied to
+                    // that view model's lifetime.
+                    themeBuyViewModel.disposables.add(disposable)
+                } else {
+                    // When the balance covers the price, the theme is bought directly. A missing
+                    // theme id stops the purchase.
+                    val themeId = fragment.themeId?.toInt() ?: return
+
+                    fragment.themeBuyViewModel.purchaseTheme(themeId)
+                }
+            }
+
+        }
+    }
+
+    override fun onChanged(value: Any?) {
+        when (kind) {
+            0 -> {
+                val fragment = target as SetupPaymentFragment
+                // getContentIfNotHandled returns the content only once, so a redelivered event
+                // does not open the payment setup again.
+                val data = (value as Event<*>).getContentIfNotHandled() as Boolean?
+                if (data != null) fragment.openPaymentSetup("stripe")
+            }
+            else -> {
+                val activity = target as ThemesListActivity
+                val model = value as ThemeDetailsModel
+                // Plan id 32 is sent to the upgrade dialog even when the subscription is active.
+                if (activity.getSession().hasActiveSubscription() && activity.getSession().getPlanId() != 32) {
+                    // An active theme opens its details. An inactive one is activated using the
+                    // pending theme id.
+                    if (model.getData().is_active()) {
+                        val themeId = activity.themeId
+                        val name = activity.themeName ?: ""
+                        val intent = Intent(
+                            activity,
+                            ThemeDetailsActivity::class.java
+                        )
+                        intent.putExtra("theme_data", model)
+                        intent.putExtra("theme_id", themeId)
+                        intent.putExtra("theme_name", name)
+                        activity.startActivity(intent)
+                    } else {
+                        val themeId = activity.pendingThemeId
+                        activity.viewModel.activateTheme(themeId)
+                    }
+                } else {
+                    activity.showUpgradePlanDialog()
+                }
+            }
+        }
+    }
+
+    /**
+     * These handlers print diagnostics and restore the UI. None of them retries the request.
+     */
+    override fun onErrorResponse(error: VolleyError) {
+        var body = ""
+        when (kind) {
+            7 -> {
+                val activity: BaseActivity = target as AdditionalChargesActivity
+                error.printStackTrace()
+                activity.hideProgress()
+            }
+
+            8 -> {
+                val activity: BaseActivity = target as QrCodeActivity
+                error.printStackTrace()
+                val networkResponse = error.networkResponse
+                activity.hostActivity.hideProgress()
+                // If the error carries no response data, the empty body is printed and the handler
+                // returns early.
+                try {
+                    body = String(networkResponse.data, StandardCharsets.UTF_8)
+                } catch (e: Exception) {
+                    println("responseBody :$body")
+                    return
+                }
+                try {
+                    println("error.networkResponse.data: " + Arrays.toString(networkResponse.data))
+                } catch (e: Exception) {
+                }
+                println("responseBody :$body")
+            }
+
+            17 -> {
+                val activity: BaseActivity = target as NewCampaignDetailsActivity
+                activity.hostActivity.hideProgress()
+                error.printStackTrace()
+                val networkResponse = error.networkResponse
+                // Failing to read the response data gives a null body instead of throwing.
+                val responseBody: String? = try {
+                    println("error.networkResponse.data: " + Arrays.toString(networkResponse.data))
+                    String(networkResponse.data, StandardCharsets.UTF_8)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    null
+                }
+                println("responseBody :$responseBody")
+            }
+
+            else -> {
+                val activity = target as ImageUploadProductsActivity
+                // Both reads are best effort. The body stays empty if the response or its data is
+                // absent.
+                try {
+                    body = String(error.networkResponse.data, StandardCharsets.UTF_8)
+                    try {
+                        println("error.networkResponse.data: " + Arrays.toString(error.networkResponse.data))
+                    } catch (e: Exception) {
+                    }
+                } catch (e: Exception) {
+                }
+                activity.hideProgress()
+                println("responseBody :$body")
+                // The error and retry views are shown whatever happened while the body was read.
+                activity.errorView.visibility = View.VISIBLE
+                activity.retryButton.visibility = View.VISIBLE
+            }
+        }
+    }
+
+    override fun onResponse(response: Any?) {
+        when (kind) {
+            11 -> {
+                val activity = target as DiningDetailActivity
+                val json = response as JSONObject
+                try {
+                    if (activity.loadingDialog.isShowing) {
+                        activity.loadingDialog.dismiss()
+                    }
+
+                    println(json)
+                    activity.analytics.logEvent("CLICK", "DELETED-TABLE")
+                    val intent = Intent(activity, DiningListActivity::class.java)
+                    // CLEAR_TOP returns to an existing list screen instead of stacking a new one.
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                    activity.startActivity(intent)
+                    activity.hostActivity.finish()
+                    activity.hostActivity.applyExitTransition()
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    // A 401 status is only printed here and is not handled any further.
+                    if (activity.httpStatus.code == 401) println(" HTTP Status Code: 401 Unauthorized")
+                }
+
+                // The progress indicator is hidden whether the navigation succeeded or threw.
+                activity.hideProgress()
+            }
+
+            18 -> {
+                val fragment = target as CampaignAudienceFragment
+                val json = response as JSONObject
+
+                try {
+                    // Lead counts are applied only when data.store_lead_count exists. The audience
+                    // then resets to "all" and contacts reload from page 1.
+                    if (json.has("data") && json.getJSONObject("data").has("store_lead_count")) {
+                        val leadCountJson = json.getJSONObject("data").getJSONObject("store_lead_count")
+                        val leadCount = LeadCountModel(leadCountJson)
+                        fragment.leadCount = leadCount
+                        val campaignActivity = fragment.campaignActivity
+                        campaignActivity.leadCount = leadCount
+                        fragment.selectedAudience = "all"
+                        campaignActivity.selectedAudience = "all"
+                        fragment.page = 1
+                        fragment.loadContacts()
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    if (fragment.httpStatus.code == 401) println(" HTTP Status Code: 401 Unauthorized")
+                }
+            }
+
+            21 -> {
+                val activity = target as PaymentMethodActivity
+                val json = response as JSONObject
+                try {
+                    println(json)
+                    activity.analytics.logEvent("CLICK", "EDIT-PAYMENT-METHOD")
+
+                    val snackbar = Snackbar.make(
+                        activity.hostActivity.findViewById(R.id.snackbar_view),
+                        "",
+                        -1
+                    )
+
+                    val snackbarView = snackbar.view
+                    val layout = snackbarView as Snackbar.SnackbarLayout
+                    val content = activity.layoutInflater.inflate(R.layout.snackbar_delivery_charges, null)
+                    content.findViewById<TextView>(R.id.success_tv).setText(R.string.store_payment_details_updated)
+                    // The duration is in milliseconds, so the snackbar shows for 1.5 seconds.
+                    snackbar.duration = 1500
+                    snackbar.f()
+                    layout.setPadding(0, 0, 0, 0)
+                    activity.hideProgress()
+                    val resources = activity.resources
+                    snackbarView.setBackground(ResourcesCompat.getDrawable(resources, R.drawable.bg_shape_snackbar, null))
+                    // The custom content is placed at index 0, ahead of the snackbar's own views.
+                    layout.addView(content, 0)
+                    snackbar.addCallback(PaymentMethodActivity.PaymentMethodSnackbarCallback(activity))
+                    snackbar.show()
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    if (activity.httpStatus.code == 401) {
+                        println(" HTTP Status Code: 401 Unauthorized")
+                    }
+
+                    // On failure the action button is shown again so the user can retry.
+                    activity.findViewById<View>(R.id.action_btn).visibility = View.VISIBLE
+                    activity.hideProgress()
+                    androidx.appcompat.widget.m.M0(
+                        activity.getString(R.string.error_method_not_supported),
+                        false,
+                        activity.hostActivity.findViewById(R.id.snackbar_view)
+                    )
+                }
+
+                // The payment mode is saved after both success and failure.
+                activity.preferences.save("store_payment_mode", activity.paymentMode)
+            }
+
+            else -> {
+                val activity = target as ImageActivity
+                val networkResponse = response as NetworkResponse
+                try {
+                    val jsonObject = JSONObject(String(networkResponse.data))
+                    val data = jsonObject.getJSONObject("data")
+                    val fileUrl = data.getString("file")
+                    println(fileUrl)
+                    // Every image is deselected first. Only the last entry then receives the
+                    // uploaded URL.
+                    var i = 0
+                    while (i < activity.imageList.size) {
+                        activity.imageList[i].isSelected = false
+                        i++
+                    }
+
+                    // The part after "url=" becomes the upload URL, so "a?url=b" yields "b". A
+                    // file value without "url=" makes the indexing throw.
+                    val url = fileUrl.split("url=".toRegex()).dropLastWhile { it.isEmpty() }
+                        .toTypedArray()[1]
+                    val index = activity.imageList.size - 1
+                    activity.imageList[index].uploadUrl = url
+                    activity.imageList[index].path = fileUrl
+                    activity.searchProducts(url)
+                } catch (ex: JSONException) {
+                    ex.printStackTrace()
+                }
+            }
+
+        }
+    }
+
+    /**
+     * The model file is parsed, its tensor names are remapped and a model is built. Each waiting
+     * handler then gets its rule file. A failure at any step leaves the handlers uncalled.
+     */
+    override fun onComplete(file: File) {
+        val slaves = target as List<ModelManager.TaskHandler>
+
+        // Model file layout: 4-byte little-endian header length, a JSON map of tensor shapes, then float data.
+        val weights: HashMap<String, MTensor>? = run parse@{
+            // The parser is skipped while the crash shield has flagged Utils.
+            if (CrashShieldHandler.isObjectCrashing(Utils::class.java)) {
+                return@parse null
+            }
+            try {
+                val stream: InputStream = FileInputStream(file)
+                val length = stream.available()
+                val dataStream = DataInputStream(stream)
+                val bytes = ByteArray(length)
+                dataStream.readFully(bytes)
+                dataStream.close()
+                // A file shorter than the 4-byte header yields no weights.
+                if (length < 4) {
+                    return@parse null
+                }
+                val header = ByteBuffer.wrap(bytes, 0, 4)
+                header.order(ByteOrder.LITTLE_ENDIAN)
+                val jsonLength = header.getInt()
+                // Tensor data starts right after the header and the JSON. For example, a
+                // jsonLength of 20 puts the first float at byte 24.
+                var offset = jsonLength + 4
+                if (length < offset) {
+                    return@parse null
+                }
+                val info = JSONObject(String(bytes, 4, jsonLength, Charsets.UTF_8))
+                val names = info.names()
+                val keyCount = names.length()
+                val keys = arrayOfNulls<String>(keyCount)
+                for (i in 0 until keyCount) {
+                    keys[i] = names.getString(i)
+                }
+                // The keys are sorted so that tensors are read from the data in name order. That
+                // order defines each tensor's offset.
+                if (keyCount > 1) {
+                    Arrays.sort(keys)
+                }
+                val result = HashMap<String, MTensor>()
+                for (key in keys) {
+                    if (key == null) {
+                        continue
+                    }
+                    val shapeArray = info.getJSONArray(key)
+                    val shape = IntArray(shapeArray.length())
+                    var count = 1
+                    for (i in shape.indices) {
+                        shape[i] = shapeArray.getInt(i)
+                        count *= shape[i]
+                    }
+                    // Each element is a 4-byte float. For example, a shape of [2, 3] holds 6
+                    // floats in 24 bytes.
+                    val size = count * 4
+                    val end = offset + size
+                    // A tensor that would run past the end of the file rejects the whole file.
+                    if (end > length) {
+                        return@parse null
+                    }
+                    val buffer = ByteBuffer.wrap(bytes, offset, size)
+                    buffer.order(ByteOrder.LITTLE_ENDIAN)
+                    val tensor = MTensor(shape)
+                    buffer.asFloatBuffer().get(tensor.data, 0, count)
+                    result[key] = tensor
+                    offset = end
+                }
+                result
+            } catch (e: Exception) {
+                null
+            } catch (e: Throwable) {
+                CrashShieldHandler.handleThrowable(e, Utils::class.java)
+                null
+            }
+        }
+
+        val remapped: HashMap<String, MTensor>? = run remap@{
+            if (weights == null) {
+                return@remap null
+            }
+            val result = HashMap<String, MTensor>()
+            val mapping: Map<String, String>? = if (!CrashShieldHandler.isObjectCrashing(Model::class.java)) {
+                try {
+                    Model.mapping
+                } catch (e: Throwable) {
+                    CrashShieldHandler.handleThrowable(e, Model::class.java)
+                    null
+                }
+            } else {
+                null
+            }
+            // Names found in the mapping are renamed. All other names keep their original key.
+            for ((name, tensor) in weights) {
+                var key = name
+                if (mapping!!.containsKey(name)) {
+                    key = mapping[name] ?: return@remap null
+                }
+                result[key] = tensor
+            }
+            result
+        }
+
+        val model: Model? = if (remapped != null) {
+            // Failing to build the model is treated the same as a failed parse.
+            try {
+                Model(remapped)
+            } catch (e: Exception) {
+                null
+            }
+        } else {
+            null
+        }
+
+        if (model != null) {
+            for (slave in slaves) {
+                // The rule file name is the use case and version id followed by "_rule".
+                val ruleFileName = "${slave.useCase}_${slave.versionId}_rule"
+                val callback = MultiCallback(8, slave, model)
+                val ruleFile = File(Utils.getMlDir(), ruleFileName)
+                val ruleUri = slave.ruleUri
+                // A rule is downloaded only when a URI exists and no local copy is present.
+                // Otherwise the callback runs right away with the local file.
+                if (ruleUri != null && !ruleFile.exists()) {
+                    FileDownloadTask(ruleUri, ruleFile, callback).execute()
+                    continue
+                }
+                callback.onComplete(ruleFile)
+            }
+        }
+    }
+
+    /**
+     * This groups the metadata rows by event id. Column 0 is the id, and columns 1 and 2 form the
+     * metadata entry.
+     */
+    override fun apply(cursor: Cursor): Any? {
+        val metadataIndex = target as MutableMap<Long, MutableSet<SQLiteEventStore.Metadata>>
+
+        while (cursor.moveToNext()) {
+            val eventId = cursor.getLong(0)
+            var currentSet = metadataIndex[eventId]
+
+            // Each event id gets its own set on first sight. Identical entries collapse within
+            // that set.
+            if (currentSet == null) {
+                currentSet = HashSet()
+                metadataIndex[eventId] = currentSet
+            }
+
+            currentSet.add(SQLiteEventStore.Metadata(cursor.getString(1), cursor.getString(2)))
+        }
+        // The result is returned through the map passed in, not through the return value.
+        return null
+    }
+
+    override fun invoke(listener: Player.Listener) {
+        when (kind) {
+            3 -> {
+                val playbackInfo = target as PlaybackInfo
+                listener.onPlaybackStateChanged(playbackInfo.playbackState)
+            }
+
+            else -> {
+                val metadata = target as MediaMetadata
+                listener.onMediaMetadataChanged(metadata)
+            }
+        }
+
+    }
+
+    /**
+     * Every active context is rescheduled, passing 1 to the scheduler.
+     */
+    override fun execute(): Any? {
+        val initializer = target as WorkInitializer
+        for (context in initializer.store.loadActiveContexts()) {
+            initializer.scheduler.schedule(context, 1)
+        }
+        return null
+    }
+
+    /**
+     * This always returns exactly one extractor. It decodes subtitles when the default factory
+     * supports the format, and otherwise handles them as unknown subtitles.
+     */
+    override fun createExtractors(): Array<Extractor> {
+        val format = target as Format
+        val decoderFactory = SubtitleDecoderFactory.DEFAULT
+        return arrayOf(
+            if (decoderFactory.supportsFormat(format)) {
+                SubtitleExtractor(decoderFactory.createDecoder(format), format)
+            } else {
+                DefaultMediaSourceFactory.UnknownSubtitlesExtractor(format)
+            }
+        )
+    }
+
+    override fun onActivityResult(result: Any?) {
+        when (kind) {
+
+            9 -> {
+                val fragment = target as PreferencesFragment
+                val activityResult = result as ActivityResult
+                // A result code of -1 is Activity.RESULT_OK. Any other result is ignored.
+                if (activityResult.resultCode != -1) return
+                fragment.accountViewModel.refreshAccount()
+            }
+            12 -> {
+                val fragment = target as BuyGetDetailFragment
+                val activityResult = result as ActivityResult
+                if (activityResult.resultCode != -1) return
+                // The extra is cast to a list of id-and-label pairs. Its labels become the
+                // comma-separated text shown to the user.
+                fragment.selectedProducts =
+                    activityResult.data?.getSerializableExtra("products") as ArrayList<Pair<String, String>>
+                fragment.selectedProductsText = ""
+                val couponApplicability = JsonArray()
+
+                fragment.selectedProductsText =
+                    fragment.selectedProducts.joinToString(",") { it.second }
+                for (product in fragment.selectedProducts) {
+                    val item = JsonObject()
+                    item.addProperty("object_id", product.first)
+                    // An applicability type of 1 means the ids are product categories. Any other
+                    // type means they are products.
+                    if (fragment.applicabilityType == 1) {
+                        item.addProperty("content_type", "productcategory")
+                    } else {
+                        item.addProperty("content_type", "product")
+                    }
+                    couponApplicability.add(item)
+                }
+
+
+                (fragment.getBinding() as FormBinding2).selectedProductsTv.setText(fragment.selectedProductsText)
+                fragment.updateSaveButton()
+                val couponParams = fragment.couponParams
+                couponParams["coupon_applicability"] = couponApplicability
+                // A specific product list replaces the applies-to-all flag, so that flag is
+                // removed from the parameters.
+                couponParams.remove("applicable_on_all_products")
+                (fragment.getBinding() as FormBinding2).applicableOnAllProductsLayout.visibility = View.GONE
+                val message = fragment.productsSelectedMessage
+                val layout = (fragment.getBinding() as FormBinding2).selectProductLL
+                androidx.appcompat.widget.m.M0(
+                    message,
+                    true,
+                    layout
+                )
+
+            }
+
+            13 -> {
+                val fragment = target as EditBusinessFragment
+                val activityResult = result as ActivityResult
+                if (activityResult.resultCode != -1) return
+                val data = activityResult.data?.extras?.get("data")
+                val bytes = androidx.appcompat.widget.m.N(data as Bitmap)
+                if (bytes != null) {
+                    fragment.viewModel.uploadStoreLogo(bytes)
+                }
+            }
+
+            16 -> {
+                val fragment = target as MyCustomerFragment
+                val activityResult = result as ActivityResult
+
+                val list = activityResult.data?.getParcelableArrayListExtra<ContactModel>("contact_list")
+
+                // An absent or empty contact list does nothing.
+                if (list == null || list.isEmpty()) return
+
+                // The observer is attached before the request is sent, so the result is not
+                // missed.
+                val addCustomerLiveData = fragment.viewModel.addCustomerLiveData
+                addCustomerLiveData.observe(
+                    fragment.viewLifecycleOwner,
+                    MyCustomerFragment.AddCustomerObserver(
+                        addCustomerLiveData,
+                        fragment,
+                        fragment,
+                        fragment
+                    )
+                )
+
+                val viewModel = fragment.viewModel
+                android.support.v4.media.f.h(true, viewModel.addCustomerLiveData)
+
+                val repository = viewModel.addCustomersUseCase.repository
+                val contactsList = ArrayList<AddCustomerListRequestEntity>()
+
+                if (list != null) {
+                    for (contactModel in list) {
+                        contactsList.add(
+                            AddCustomerListRequestEntity(
+                                contactModel.getName(),
+                                contactModel.getNumber()
+                            )
+                        )
+
+                    }
+                }
+
+                val customerList = CustomersRequestEntity(contactsList)
+                val request = applySchedulers(repository.api.addCustomers(customerList))
+
+                val onSuccess = AddCustomerCompletionHandler(viewModel)
+                val onError = AddCustomerErrorHandler(viewModel)
+
+                val disposable = request.subscribe(onSuccess, onError)
+                // The subscription is kept in the view model's disposables.
+                viewModel.disposables.add(disposable)
+            }
+            19 -> {
+                val observer = target as LannoVoFragment.PickImageAndPdfObserver
+                val uri = result as Uri?
+                if (uri != null) {
+                    val pickedFile = PickedFile(uri)
+                    observer.listener.onFilePicked(pickedFile)
+                }
+            }
+
+            else -> {
+                val activity: Activity = target as ThemesGalleryActivity
+                val activityResult = result as ActivityResult
+                // Closing happens only once. An activity that is already finishing is not finished
+                // again.
+                if (activityResult.resultCode == -1 && !activity.isFinishing) {
+                    activity.setResult(-1)
+                    activity.finish()
+                }
+            }
+
+        }
+    }
+
+    override fun onRefresh() {
+        when (kind) {
+
+            14 -> {
+                val fragment = target as CategoryListFragment
+                // The spinner is stopped as soon as the reload starts, not when it finishes.
+                fragment.categoryAdapter.notifyDataSetChanged()
+
+                fragment.loadCategories(fragment.currentQuery, true)
+
+                fragment.binding.swipeRefresh.setRefreshing(false)
+            }
+            15 -> {
+                val fragment = target as ProductListFragment
+                fragment.loadProducts(fragment.searchQuery, true)
+
+                fragment.binding.swipeRefresh.setRefreshing(false)
+            }
+            else -> {
+                val fragment = target as OrderListFragment
+                // Submitting empty paging data clears the old orders before the reload.
+                fragment.ordersAdapter
+                    .submitData(fragment.lifecycle, PagingData.empty())
+
+                // The orders tab reloads through the view model. Every other tab uses the
+                // fragment's own reload.
+                if (fragment.viewModel.selectedTab == "orders") {
+                    fragment.viewModel.refreshOrders(true)
+                } else {
+                    fragment.reloadOrders()
+                }
+
+                fragment.binding.swipeRefresh.setRefreshing(false)
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.camera.capture;
+
+import android.view.MotionEvent;
+import android.view.ScaleGestureDetector;
+import android.view.View;
+
+import b30.k_2;
+
+import com.bravarix.app.product.CameraXActivity;
+
+/**
+ * Sends every touch on the view to one ScaleGestureDetector.
+ */
+public final class ScaleGestureTouchListener implements View.OnTouchListener {
+    public final ScaleGestureDetector scaleGestureDetector;
+
+    public  ScaleGestureTouchListener(ScaleGestureDetector scaleGestureDetector) {
+        this.scaleGestureDetector = scaleGestureDetector;
+    }
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        int i = CameraXActivity.DEFAULT_CODE;
+        ScaleGestureDetector scaleGestureDetector = this.scaleGestureDetector;
+        k_2.h(scaleGestureDetector, "$scaleGestureDetector");
+        scaleGestureDetector.onTouchEvent(motionEvent);
+        // Returning true consumes every event, including single taps, so the view's own click
+        // handling never sees them.
+        return true;
+    }
+}

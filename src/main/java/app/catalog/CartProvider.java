@@ -1,0 +1,16 @@
+package app.catalog;
+
+/**
+ * Provider with a single shared instance that returns a new ListHolder on every call.
+ */
+public final class CartProvider implements a10.c_2 {
+
+    public static final class Holder {
+        public static final CartProvider INSTANCE = new CartProvider();
+    }
+
+    @Override
+    public final Object get() {
+        return new ListHolder();
+    }
+}

@@ -1,0 +1,16 @@
+package app.catalog;
+
+/**
+ * Provider with a single shared instance that returns a new CatalogStore on every call.
+ */
+public final class CatalogProvider implements a10.c_2 {
+
+    public static final class Holder {
+        public static final CatalogProvider INSTANCE = new CatalogProvider();
+    }
+
+    @Override
+    public final Object get() {
+        return new CatalogStore();
+    }
+}

@@ -1,0 +1,87 @@
+package app.categories
+
+import android.util.Log
+import androidx.lifecycle.MutableLiveData
+import app.account.actions.DisposableViewModel
+import app.account.actions.SingleEvent
+import app.account.actions.UiState
+import app.account.actions.fail
+import app.category.mapper.CategoryV2Mapper
+import com.bravarix.app.domain.categoryV2.entity.CategoryV2ListEntity
+import com.bravarix.app.main_fragment.categoryV2.models.CategoryV2Model
+import usecase.CatalogUseCase
+import usecase.DeleteCategoryUseCase
+import usecase.FormUseCase
+import usecase.GetAllCategoriesFromRemoteUseCase
+import usecase.GetSearchedCategoryUseCase
+import usecase.LoadMoreCategoriesUseCase
+import usecase.UpdateResetCategoryOnRemoteUseCase
+
+/**
+ * Holds the LiveData for the category screens. Error callbacks are called by the mapper classes,
+ * not wired here.
+ */
+class CategoryV2ViewModel(
+    private val getAllCategoriesFromRemoteUseCase: GetAllCategoriesFromRemoteUseCase,
+    private val loadMoreCategoriesUseCase: LoadMoreCategoriesUseCase,
+    private val categoriesResponseToModelMapper: CategoryV2Mapper,
+    private val getSearchedCategoryUseCase: GetSearchedCategoryUseCase,
+    private val updateResetCategoryOnRemoteUseCase: UpdateResetCategoryOnRemoteUseCase,
+    private val getCategoryShareExportLinkUseCase: FormUseCase,
+    private val categorySaveOnRemoteUseCase: CatalogUseCase,
+    private val deleteCategoryUseCase: DeleteCategoryUseCase,
+) : DisposableViewModel() {
+    /**
+     * Each screen action has its own LiveData, so a failure in one never replaces the state of
+     * another.
+     */
+    val categoriesLiveData = MutableLiveData<UiState<List<CategoryV2Model>>>()
+    val categoryListLiveData = MutableLiveData<UiState<CategoryV2ListEntity>>()
+    /**
+     * Updates post a SingleEvent so a success is handled once per emission.
+     */
+    val updateLiveData = MutableLiveData<UiState<SingleEvent<Boolean>>>()
+    val shareExportLinkLiveData = MutableLiveData<UiState<String>>()
+    val saveLiveData = MutableLiveData<UiState<Boolean>>()
+    val deleteLiveData = MutableLiveData<UiState<Boolean>>()
+
+    /**
+     * Only logs; no LiveData changes, so observers get no state for this failure.
+     */
+    fun onCategoriesDownloadError(throwable: Throwable) {
+        Log.d("TAG", "onCategoriesDownloadError: $throwable")
+    }
+
+    fun onCategoryShareExportLinkError(throwable: Throwable) {
+        Log.d("TAG", "onCategoryShareExportLinkError: $throwable")
+        // Sets the value directly, so it must run on the main thread.
+        shareExportLinkLiveData.value = throwable.fail()
+    }
+
+    fun onUpdateError(throwable: Throwable) {
+        Log.d("TAG", "onUpdateError: $throwable")
+        // Failure goes to the same LiveData as success, which observers read as UiState.
+        updateLiveData.value = throwable.fail()
+    }
+
+    /**
+     * Paging errors are only logged, so the list already shown stays unchanged.
+     */
+    fun onErrorPagination(throwable: Throwable) {
+        Log.d("TAG", "onErrorPagination: $throwable")
+    }
+
+    /**
+     * Only logs; search failures are not shown through LiveData.
+     */
+    fun onSearchedCategoryError(throwable: Throwable) {
+        Log.d("TAG", "onSearchedCategoryError: $throwable")
+    }
+
+    fun onCategorySaveError(throwable: Throwable) {
+        Log.d("TAG", "onCategorySaveError: $throwable")
+        // Sets the value directly, so it must be called on the main thread.
+        saveLiveData.value = throwable.fail()
+    }
+
+}

@@ -1,0 +1,69 @@
+package app.categories
+
+import android.util.Log
+import app.account.actions.UiState
+import h40.i_2
+import org.json.JSONObject
+
+/**
+ * Same message extraction as for saves, but the result is posted straight to deleteLiveData as
+ * UiState.Error.
+ */
+class ShareErrorForwarder(private val viewModel: CategoryV2ViewModel) : (Throwable) -> Unit {
+    public override fun invoke(throwable: Throwable) {
+        // Only i_2 errors carry a response body; any other throwable posts just its own message.
+        if (throwable is i_2) {
+            val httpException = throwable
+            val errorResponse = httpException.m
+            val errorBody = errorResponse?.c?.q()
+            try {
+                // Pick the most specific message the server put into the error body
+                val jsonObject = JSONObject(errorBody)
+                Log.d("Error:::::result", jsonObject.toString())
+                var message: String
+                // detail counts only with status 429; the order of the checks below sets which key
+                // wins when several are present.
+                message = if (jsonObject.has("detail") && errorResponse != null && errorResponse.a.o == 429) {
+                    jsonObject.getString("detail").toString()
+                } else if (jsonObject.has("data")) {
+                    val jsonObjectData = jsonObject.getJSONObject("data")
+                    if (jsonObjectData.has("mobile")) {
+                        try {
+                            jsonObjectData.getString("mobile").toString()
+                        } catch (e: Exception) {
+                            jsonObjectData.getJSONArray("mobile").get(0).toString()
+                        }
+                    } else if (jsonObjectData.has("link")) {
+                        jsonObjectData.getJSONArray("link").get(0).toString()
+                    } else if (jsonObjectData.has("non_field_errors")) {
+                        jsonObjectData.getString("non_field_errors").toString()
+                    } else if (jsonObjectData.has("otp")) {
+                        jsonObjectData.getString("otp").toString()
+                    } else if (jsonObjectData.has("delivery_charge_for_online_order")) {
+                        jsonObjectData.getJSONArray("delivery_charge_for_online_order").get(0).toString()
+                    } else if (jsonObjectData.has("custom_domain")) {
+                        jsonObjectData.getJSONObject("custom_domain").getString("store").toString()
+                    } else {
+                        // With none of the known keys, error is read as a string, then as an
+                        // array's first item.
+                        try {
+
+                            jsonObjectData.getString("error").toString()
+
+                        } catch (r: Exception) {
+                            jsonObjectData.getJSONArray("error").get(0).toString()
+                        }
+                    }
+                } else {
+                    jsonObject.toString()
+                }
+
+                viewModel.deleteLiveData.j(UiState.Error(Throwable(message)))
+            } catch (r: Exception) {
+                viewModel.deleteLiveData.j(UiState.Error(Throwable(errorBody)))
+            }
+        } else {
+            viewModel.deleteLiveData.j(UiState.Error(Throwable(throwable.message)))
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.category
+
+/**
+ * A stateless CategoryItem; instances differ only by identity, not by data.
+ */
+class AllCategories : CategoryItem

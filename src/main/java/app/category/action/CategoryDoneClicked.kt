@@ -1,0 +1,6 @@
+package app.category.action
+
+/**
+ * A singleton, so it can be matched by identity.
+ */
+object CategoryDoneClicked : CategoryAction()

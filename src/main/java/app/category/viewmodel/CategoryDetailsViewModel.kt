@@ -1,0 +1,46 @@
+package app.category.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import app.account.actions.DisposableViewModel
+import app.account.actions.UiState
+import app.business.BusinessEditHolderAlt
+import app.category.factory.CategoryDetailsRepositoryHolder
+import app.category.factory.CategoryDetailsSource
+import com.bravarix.app.domain.editBusiness.entity.EditBusinessImageEntity
+
+/**
+ * Holds one LiveData per operation, so upload, delete and save results are observed separately.
+ */
+class CategoryDetailsViewModel(
+    val uploadBusinessImageUseCase: BusinessEditHolderAlt,
+    val deleteCategoryUseCase: CategoryDetailsRepositoryHolder,
+    val saveCategoryUseCase: CategoryDetailsSource
+) :
+    DisposableViewModel() {
+
+    val imageUploadResult =
+        MutableLiveData<UiState<EditBusinessImageEntity>>()
+
+    val deleteResult =
+        MutableLiveData<UiState<Boolean>>()
+    val saveResult =
+        MutableLiveData<UiState<Boolean>>()
+
+
+    /**
+     * Failure path for delete: loading is cleared before false is posted, matching the success
+     * task's order.
+     */
+    fun notifyDeleteFailed() {
+        deleteResult.let {
+            setLoading(false, it)
+            postValue(false, it)
+        }
+    }
+    fun notifySaveFailed() {
+        saveResult.let {
+            setLoading(false, it)
+            postValue(false, it)
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.category.viewmodel
+
+import android.util.Log
+import m10.a_2
+
+class DeleteCategorySuccessTask(val viewModel: CategoryDetailsViewModel) :
+    a_2 {
+    /**
+     * Clears loading and posts true on deleteResult, in that order, so observers see loading end
+     * before the result.
+     */
+    override fun run() {
+        Log.d("Error:::::", "onsuccess")
+        viewModel.deleteResult.let {
+            viewModel.setLoading(false, it)
+            viewModel.postValue(true, it)
+        }
+    }
+
+}

@@ -1,0 +1,14 @@
+package app.categorylist
+
+import com.bravarix.app.product.productDetails.ui.categoryList.CategoryListFragment
+
+/**
+ * Passed where a (Boolean) -> Unit is expected, so the subtitle's enabled state follows each
+ * posted value.
+ */
+class ButtonEnableLambda(private val fragment: CategoryListFragment) : (Boolean) -> Unit {
+    override fun invoke(p1: Boolean) {
+        fragment.binding.subtitleText.setEnabled(p1)
+    }
+
+}

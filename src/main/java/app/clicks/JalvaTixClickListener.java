@@ -1,0 +1,76 @@
+package app.clicks;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.appcompat.widget.m_2;
+import androidx.databinding.ViewDataBinding;
+
+import app.databinding.LottieCardBinding2;
+
+import b30.Intrinsics;
+
+import com.bravarix.app.jalvaTix.JalvaTixActivity;
+import com.bravarix.app.jalvaTix.JalvaTixDetailsActivity;
+
+import q20.Unit;
+
+/**
+ * Handles two buttons on the premium expiry screen; caseId 0 is the action button and any other
+ * value opens the details screen.
+ */
+public final class JalvaTixClickListener implements View.OnClickListener {
+    public final int caseId;
+    public final JalvaTixActivity activity;
+
+    public JalvaTixClickListener(JalvaTixActivity jalvaTixActivity, int i) {
+        this.caseId = i;
+        this.activity = jalvaTixActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.caseId) {
+            case 0:
+                JalvaTixActivity jalvaTixActivity = this.activity;
+                int i = JalvaTixActivity.defaultCode;
+                Intrinsics.h(jalvaTixActivity, "this$0");
+                ViewDataBinding viewDataBinding = jalvaTixActivity.binding;
+                // Each step stops quietly when the binding, its root view or the context is
+                // missing, so nothing, including the navigation below, happens before the view is
+                // bound.
+                if (viewDataBinding != null) {
+                    View view2 = viewDataBinding.z;
+                    if (view2 != null) {
+                        Context context = view2.getContext();
+                        if (context != null) {
+                            // m_2.f runs with the clicked view before m_2.Q on the action view and
+                            // before the new activity is launched; the navigation depends on the
+                            // context having been found.
+                            m_2.f(context, view);
+                            Unit unit = Unit.a;
+                            LottieCardBinding2 viewDataBinding2 = jalvaTixActivity.binding;
+                            if (viewDataBinding2 != null) {
+                                View view3 = viewDataBinding2.actionView;
+                                if (view3 != null) {
+                                    m_2.Q(view3);
+                                }
+                            }
+                            jalvaTixActivity.startActivity(m_2.r0(jalvaTixActivity, null));
+                        }
+                    }
+                }
+                return;
+            default:
+                JalvaTixActivity jalvaTixActivity2 = this.activity;
+                int i2 = JalvaTixActivity.defaultCode;
+                Intrinsics.h(jalvaTixActivity2, "this$0");
+                Intent intent = new Intent(jalvaTixActivity2, JalvaTixDetailsActivity.class);
+                // Launched through the result launcher so the activity receives the details
+                // screen's result.
+                jalvaTixActivity2.resultLauncher.a(intent);
+                return;
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package app.clicks
+
+import android.util.Log
+import androidx.lifecycle.MutableLiveData
+import com.bravarix.app.base.RecyclerViewItem
+import app.account.actions.DisposableViewModel
+import app.account.actions.UiState
+import common.subscribeOnIo
+import mapper.BravarixJalvaTixMapper
+import org.json.JSONObject
+import app.data.remote.PreferenceStore
+import app.store.callbacks.StoreDataRepository
+import retrofit2.HttpException
+import usecase.ConvertStoreToFreePlanUseCase
+import app.premium.usecase.JalvaTixUseCase
+
+/**
+ * Loads the premium-expiry items as soon as it is constructed; the UI observes resultLiveData.
+ */
+class JalvaTixViewModel(
+    jalvaTixUseCase: JalvaTixUseCase,
+    val bravarixJalvaTixMapper: BravarixJalvaTixMapper,
+    val convertStoreToFreePlanUseCase: ConvertStoreToFreePlanUseCase,
+    val storeDataRepository: StoreDataRepository,
+    val userPreference: PreferenceStore,
+) : DisposableViewModel() {
+
+    val resultLiveData: MutableLiveData<UiState<List<RecyclerViewItem>>> = MutableLiveData()
+
+    init {
+        // Loading is posted synchronously in init, before the IO subscription can deliver a
+        // result.
+        resultLiveData.value = UiState.Loading(isLoading = true)
+
+       // The callbacks assign resultLiveData.value, which must happen on the main thread, so the
+       // result has to be delivered there.
+       val disposable =  subscribeOnIo( jalvaTixUseCase.execute(Unit) ).subscribe(
+             PlansMapperCallback(this),
+             ErrorHandlerCallback(this)
+        )
+        addDisposable(disposable)
+    }
+
+    /**
+     * Loading(false) is posted before Error, so an observer sees the spinner stop before the error
+     * appears.
+     */
+    fun reportError(it: Throwable) {
+        resultLiveData.value = UiState.Loading(isLoading = false)
+        resultLiveData.value = UiState.Error(it)
+    }
+
+    /**
+     * Re-subscribes to the stored store data; the success value is ignored.
+     */
+    fun fetchActivePlans() {
+        val disposable = subscribeOnIo(storeDataRepository.observeStore(userPreference.getStoreId())).subscribe( {
+               it
+
+            }, { error ->
+                // The parsed error is built but not reported
+                if (error is HttpException) {
+                    // errorBody().string() consumes the body, so it can only be read once per
+                    // response.
+                    val errorJsonString = error.response()?.errorBody()?.string()
+                    try {
+                        JSONObject(errorJsonString).let { result ->
+                            Log.d("Error:::::result", result.toString())
+                            Throwable(result.parseErrorMessage(error.response()?.code()))
+                        }
+                    } catch (e: Exception) {
+                        // When the body is not JSON, or is null, the raw body string becomes the
+                        // message.
+                        Throwable(errorJsonString)
+                    }
+                } else {
+                    Throwable(error.message)
+                }
+            })
+        addDisposable(disposable)
+    }
+
+}

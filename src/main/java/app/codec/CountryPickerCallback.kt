@@ -1,0 +1,10 @@
+package app.codec
+
+import com.bravarix.app.country.CountryDataModel
+
+/**
+ * Receives the country chosen in the picker.
+ */
+interface CountryPickerCallback {
+    fun onCountrySelected(countryData: CountryDataModel)
+}

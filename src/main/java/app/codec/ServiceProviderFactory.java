@@ -1,0 +1,56 @@
+package app.codec;
+
+import app.country.GetCountryDataUseCase;
+
+import app.data.remote.PreferenceStore;
+
+import app.plugins.PluginSettings;
+
+import plugins.PluginService;
+
+import app.home.ShortcutsMapper;
+
+import app.home.HomePageDependencies;
+
+/**
+ * One factory class serves three targets, chosen by variant. Any value other than 0 or 1 builds
+ * HomePageDependencies.
+ */
+public final class ServiceProviderFactory implements a10.c_2 {
+    public final int variant;
+    public final p20.a_2 first;
+    public final p20.a_2 second;
+
+    public ServiceProviderFactory(p20.a_2 first, p20.a_2 second, int i) {
+        this.variant = i;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override // a10.c_2
+    public final Object get() {
+        // A new instance is built on every get call; nothing is cached here.
+        int i = this.variant;
+        p20.a_2 second = this.second;
+        p20.a_2 first = this.first;
+        switch (i) {
+            case 0: {
+                // first is fetched before second in every branch, so the order in which providers
+                // are asked is fixed.
+                GetCountryDataUseCase getCountryDataUseCase = (GetCountryDataUseCase) first.get();
+                PreferenceStore preferenceStore = (PreferenceStore) second.get();
+                return new CountryPickerViewModel(getCountryDataUseCase, preferenceStore);
+            }
+            case 1: {
+                PluginService pluginService = (PluginService) first.get();
+                PreferenceStore preferenceStore = (PreferenceStore) second.get();
+                return new PluginSettings(pluginService, preferenceStore);
+            }
+            default: {
+                ShortcutsMapper shortcutsMapper = (ShortcutsMapper) first.get();
+                PreferenceStore preferenceStore = (PreferenceStore) second.get();
+                return new HomePageDependencies(shortcutsMapper, preferenceStore);
+            }
+        }
+    }
+}

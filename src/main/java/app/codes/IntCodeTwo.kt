@@ -1,0 +1,7 @@
+package app.codes
+
+/**
+ * Subclass fixed to code 2.
+ */
+class IntCodeTwo : IntCode(2)  {
+}

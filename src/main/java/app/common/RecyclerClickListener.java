@@ -1,0 +1,58 @@
+package app.common;
+
+import android.content.Context;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class RecyclerClickListener implements RecyclerView.OnItemTouchListener {
+
+    public final GestureDetector gestureDetector;
+    public final ItemClickListener listener;
+
+    /**
+     * Single taps are reported from onInterceptTouchEvent, long presses from the gesture listener.
+     */
+    public RecyclerClickListener(Context context, RecyclerView recyclerView, ItemClickListener itemClickListener) {
+        this.listener = itemClickListener;
+        this.gestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
+            public boolean onSingleTapUp(MotionEvent e) {
+                // Returning true makes the detector report the tap so the caller can fire an item
+                // click.
+                return true;
+            }
+
+            public void onLongPress(MotionEvent e) {
+                View child = recyclerView.findChildViewUnder(e.getX(), e.getY());
+                if (child != null && RecyclerClickListener.this.listener != null) {
+                    RecyclerView.L(child);
+                    RecyclerClickListener.this.listener.onItemLongClick(child);
+                }
+            }
+        });
+    }
+
+    public void a(MotionEvent e) {}
+
+    public boolean onInterceptTouchEvent(RecyclerView view, MotionEvent e) {
+        View child = view.findChildViewUnder(e.getX(), e.getY());
+        // Every event is fed to the detector, but only a completed single tap returns true and
+        // triggers onItemClick.
+        if (child != null && this.listener != null && this.gestureDetector.onTouchEvent(e)) {
+            listener.onItemClick(child, RecyclerView.L(child));
+        }
+
+        // Always false so the RecyclerView still scrolls and children still get their touches.
+        return false;
+    }
+
+    public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept){}
+
+    public interface ItemClickListener {
+        void onItemClick(View view, int position);
+
+        void onItemLongClick(View view);
+    }
+}

@@ -1,0 +1,183 @@
+package app.common;
+
+import android.app.Activity;
+import android.app.DownloadManager;
+import android.content.Context;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
+
+import app.callbacks.ArgsCallback;
+import app.callbacks3.IndexedRunnable;
+
+import com.bravarix.app.bravarixApp.BravarixApplication;
+
+import java.net.URISyntaxException;
+import java.util.concurrent.ConcurrentLinkedQueue;
+
+public final class SocketManager {
+    public IdleTimer idleTimer;
+    /**
+     * Static so the last enqueued download stays reachable after the activity is gone.
+     */
+    public static long downloadId = 0L;
+    public static Uri downloadUri = null;
+    public static e20.o_2 socket = null;
+    public static SocketManager instance = null;
+
+    public static void exportStoreCatalogue(final Activity activity) {
+        if (instance == null) {
+            // A new manager connects once; later calls reuse the static instance and socket.
+            instance = getInstance();
+            instance.ensureConnected();
+        }
+        instance.joinRoom(BravarixApplication.INSTANCE.userPreference.getRoomId());
+        // Removes a listener for the export event before any listener is registered.
+        instance.unsubscribe("store_catalogue_export", new ArgsCallback(activity,2));
+    }
+
+    public static void downloadFile(final Activity activity, String url, String name) {
+        Uri dest;
+        Long reference;
+        // Null or empty URLs return early so no download is enqueued.
+        if (url == null) {
+            return;
+        } else if (url.length() <= 0) {
+            return;
+        } else {
+            DownloadManager downloadManager = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
+            Uri uri = Uri.parse(url);
+            DownloadManager.Request request = new DownloadManager.Request(uri);
+            request.setTitle(name);
+            request.setDescription("Downloading");
+            request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_ONLY_COMPLETION);
+            request.setVisibleInDownloadsUi(false);
+            
+            String filename = name+".pdf";
+
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                // On Android 10 and later the file goes to a fixed path under the Download folder,
+                // named with the "Transaction List " prefix and a .pdf suffix.
+                dest = Uri.parse("file://" + Environment.getExternalStorageDirectory() + "/Download/" + "Transaction List " + filename);
+                request.setDestinationUri(dest);
+                reference = downloadManager.enqueue(request);
+                downloadId = reference;
+                // Queried right after enqueue, so the download has not finished and this may
+                // return null.
+                downloadUri = downloadManager.getUriForDownloadedFile(reference);
+                System.out.println("SOCKETS DOWNLOAD: "+url);
+
+                final Uri finalDest = dest;
+                (new Handler(Looper.getMainLooper())).postDelayed(new IndexedRunnable(15, activity, finalDest), 3000L);
+            } else {
+                reference = downloadManager.enqueue(request);
+                downloadId = reference;
+                downloadUri = downloadManager.getUriForDownloadedFile(reference);
+                System.out.println("SOCKETS DOWNLOAD: "+url);
+
+                (new Handler(Looper.getMainLooper())).postDelayed(new androidx.activity.b_2(activity, 21), 3000L);
+            }
+        }
+    }
+
+    public static SocketManager getInstance() {
+        if (instance == null) {
+            instance = new SocketManager();
+        }
+
+        if (socket == null) {
+            // With no socket a fresh manager replaces any existing instance, so earlier references
+            // can hold a different object.
+            instance = new SocketManager();
+        }
+        return instance;
+    }
+
+    public static boolean hasQueuedEvents(String eventName) {
+        // Throws NullPointerException when socket is null; callers must connect first.
+        ConcurrentLinkedQueue queue = (ConcurrentLinkedQueue) socket.a.get(eventName);
+        return queue != null && !queue.isEmpty();
+    }
+
+    public static void connect() {
+        System.out.println("SOCKETS START SOCKET: inside init");
+        // Flag b marks a socket as connected, so connecting twice is skipped.
+        if (socket != null && socket.b) {
+            System.out.println("SOCKETS START SOCKET: return from init");
+        } else {
+            System.out.println("SOCKETS START SOCKET: init connect");
+            if (socket == null) {
+                try {
+                    socket = e20.b_2.a();
+                    // Connect is posted right after creation; the check below can post a second
+                    // connect while b is still false.
+                    m20.a_2.a(new e20.q_2(socket));
+                } catch (URISyntaxException e) {
+                    e.printStackTrace();
+                }
+
+            }
+
+            if (socket != null && !socket.b) {
+                System.out.println("SOCKETS START SOCKET: connectSocket");
+                m20.a_2.a(new e20.q_2(socket));
+            }
+
+        }
+    }
+
+    public static void joinRoom(String roomId) {
+        if (socket != null) {
+            socket.a("join-room", roomId);
+        }
+    }
+    public static void subscribe(String event, f20.a_2.a_3 data) {
+        if (socket != null) {
+            socket.b(event, data);
+        }
+    }
+
+    public static void unsubscribe(String event, f20.a_2.a_3 data) {
+        if (socket != null) {
+            socket.c(event, data);
+        }
+    }
+
+
+    public synchronized void disconnect() {
+        try {
+            if (socket != null) {
+                // The disconnect task is posted only for a connected socket, and posted twice.
+                if (socket.b) {
+                    m20.a_2.a(new e20.u_2(socket));
+                    m20.a_2.a(new e20.u_2(socket));
+                }
+
+                instance.getClass();
+                // Clearing both statics makes the next getInstance or connect build a new socket.
+                socket = null;
+                instance = null;
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public synchronized void ensureConnected() {
+        // Only reconnects when no socket exists or it reports not connected.
+        if (socket != null && socket.b) {
+            System.out.println("SOCKETS START SOCKET: connected");
+        } else {
+            if (instance == null) {
+                instance = new SocketManager();
+            }
+            connect();
+        }
+
+    }
+
+
+}

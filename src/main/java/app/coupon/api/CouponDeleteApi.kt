@@ -1,0 +1,18 @@
+package app.coupon.api
+
+import com.bravarix.app.domain.coupon.entity.CouponEntity
+import j10.l_2
+import retrofit2.http.DELETE
+import retrofit2.http.Path
+
+/**
+ * Kept apart from CouponApi so coupon deletion can be injected on its own.
+ */
+interface CouponDeleteApi {
+
+  /**
+   * The trailing slash here differs from the update path in CouponApi.
+   */
+  @DELETE("api/coupon/seller/{uuid}/coupon/v2/")
+  fun deleteCoupon(@Path("uuid") uuid: String):l_2<CouponEntity>
+}

@@ -1,0 +1,47 @@
+package app.coupon.ui;
+
+import android.widget.RadioGroup;
+
+import com.bravarix.app.R;
+
+import app.databinding.OptionFormBinding;
+
+import app.account.actions.ActionPerformer;
+import app.state2.SlotState;
+
+import b30.k_2;
+
+/**
+ * Shows or hides the threshold options for the selected discount mode, then notifies the fragment
+ * and clears the slot state.
+ */
+public final class DiscountModeCheckListener implements RadioGroup.OnCheckedChangeListener {
+    public final FreebieDetailsFragment host;
+
+    public DiscountModeCheckListener(FreebieDetailsFragment host) {
+        this.host = host;
+    }
+
+    @Override
+    // android.widget.RadioGroup.OnCheckedChangeListener
+    public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+        FreebieDetailsFragment fragment = this.host;
+        int defaultState = FreebieDetailsFragment.DEFAULT_STATE;
+        k_2.h(fragment, "this$0");
+        // Ids other than the two radio buttons leave visibility unchanged but still run the
+        // notification and clearing below.
+        switch (checkedId) {
+            case R.id.rbabovecertain:
+                ((OptionFormBinding) fragment.getBinding()).optionsLayout.setVisibility(0);
+                break;
+            case R.id.rbeverypurchase:
+                ((OptionFormBinding) fragment.getBinding()).optionsLayout.setVisibility(8);
+                break;
+        }
+        // The action is read before onDiscountModeChanged runs, so the Cleared state goes to the
+        // performer held at click time.
+        ActionPerformer<SlotState> action = fragment.getAction();
+        fragment.onDiscountModeChanged();
+        action.performAction(new SlotState.Cleared());
+    }
+}

@@ -1,0 +1,185 @@
+package app.coupon.ui
+
+import android.content.Context
+import android.os.Bundle
+import android.text.Editable
+import android.text.InputType
+import android.text.TextWatcher
+import android.view.View
+import androidx.appcompat.widget.m_2
+import app.account.actions.ActionPerformer
+import app.common.AppUtils
+import app.databinding.DualInputBinding
+import app.state2.SlotState
+import com.bravarix.app.R
+import java.util.regex.Pattern
+
+class FlatDiscountFragment : BaseBindingFragment<DualInputBinding>() {
+
+    private val cache = mutableMapOf<Any, Any?>()
+
+    override fun isValid(): Boolean {
+        return binding.flatDiscountValueEt.text.isNotEmpty() && binding.flatMinOrderValueEt.text.isNotEmpty()
+    }
+
+
+    override fun onAttach(context: Context) {
+        // The action is set only when the host context is an ActionPerformer; the cast to
+        // SlotState is unchecked.
+        if (context is ActionPerformer<*>) {
+            action = context as ActionPerformer<SlotState>
+        }
+        super.onAttach(context)
+    }
+
+    override fun getLayoutId(): Int = R.layout.flat_detail
+
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        clearCache()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // A "data" argument means an existing coupon is being edited; both fields are locked and
+        // no watchers are attached.
+        if (arguments?.getSerializable("data") != null) {
+            //It's a edit
+
+            binding.flatDiscountValueEt.isEnabled = false
+            binding.flatMinOrderValueEt.isEnabled = false
+
+            // The values must have been stored as Strings, otherwise these casts throw
+            // ClassCastException.
+            val data = arguments?.getSerializable("data") as HashMap<String, Any?>
+            val discValue = data["discount_value"] as String
+            binding.flatDiscountValueEt.setText(discValue)
+            val discMinValue = data["min_order_value"] as String
+            binding.flatMinOrderValueEt.setText(discMinValue)
+        } else {
+            // The signed flag lets a minus sign be typed; the watchers then ignore any text that
+            // is not all digits.
+            binding.flatMinOrderValueEt.setInputType(
+                InputType.TYPE_CLASS_NUMBER or
+                        InputType.TYPE_NUMBER_FLAG_SIGNED
+            ) //4098
+
+            binding.flatDiscountValueEt.setInputType(
+                InputType.TYPE_CLASS_NUMBER or
+                        InputType.TYPE_NUMBER_FLAG_SIGNED
+            )
+
+
+            val discountValueWatcher: TextWatcher = object : TextWatcher {
+                override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
+                override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
+                override fun afterTextChanged(editable: Editable) {
+                    val it = editable.toString()
+                    // Text containing "." or not made up only of digits is ignored, so no summary
+                    // is built from partial input like "-".
+                    if (it.isNotEmpty() && !it.contains(".")) {
+                        if (Pattern.compile("\\d+").matcher(it).matches()) {
+                            // Values below 1, such as "0", are cleared. Setting the text again
+                            // fires this watcher once more with empty input, which then returns at
+                            // once.
+                            if (editable.toString().toInt() < 1) {
+
+                                binding.flatDiscountValueEt.setText("")
+                                return
+                            }
+                            // A long run of digits can overflow toInt() here and in
+                            // updateDiscountText, throwing NumberFormatException.
+                            updateDiscountText(this@FlatDiscountFragment)
+                        }
+                    }
+                }
+            }
+
+            val minValueWatcher: TextWatcher = object : TextWatcher {
+                override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
+                override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
+                override fun afterTextChanged(editable: Editable) {
+                    val it = editable.toString()
+                    if (it.isNotEmpty() && !it.contains(".")) {
+                        if (Pattern.compile("\\d+").matcher(it).matches()) {
+                            if (editable.toString().toInt() < 1) {
+                                binding.flatMinOrderValueEt.setText("")
+                                return
+                            }
+                            updateDiscountText(this@FlatDiscountFragment)
+                        }
+                    }
+                }
+            }
+
+            binding.flatDiscountValueEt.addTextChangedListener(discountValueWatcher)
+            binding.flatMinOrderValueEt.addTextChangedListener(minValueWatcher)
+        }
+
+        val currencySymbol = m_2.J()
+        binding.secondLayout.setPrefixText(currencySymbol)
+        val currencySymbol2 = m_2.J()
+        binding.firstLayout.setPrefixText(currencySymbol2)
+    }
+
+
+    override fun clearCache() {
+        cache.clear()
+    }
+
+    override fun getFormData(): Map<String, Any>? {
+        val map = LinkedHashMap<String, Any>()
+        if (binding.flatDiscountValueEt.text.toString().isNotEmpty()) {
+            map.put("discount_value", binding.flatDiscountValueEt.text.toString())
+        }
+
+        if (binding.flatMinOrderValueEt.getText().toString().isNotEmpty()) {
+            map.put("min_order_value", binding.flatMinOrderValueEt.getText().toString())
+        }
+        // With neither field filled, this returns an empty map rather than null.
+        return if (map.isEmpty()) HashMap() else map.toMap() as MutableMap<String, Any>
+    }
+
+    companion object {
+        /**
+         * Builds the summary text once both fields are filled. For example, discount 100 and
+         * minimum 500 gives the formatted 100 "on all orders above" the formatted 500.
+         */
+        private fun updateDiscountText(flatDiscountFragment: FlatDiscountFragment) {
+
+
+            var text = ""
+            if (flatDiscountFragment.binding.flatDiscountValueEt.text.isNotEmpty() &&
+                flatDiscountFragment.binding.flatMinOrderValueEt.text.isNotEmpty()
+            ) {
+
+                text = "${AppUtils.formatPrice(
+                    flatDiscountFragment.binding.flatDiscountValueEt.text.toString().toDouble()
+                )} on " +
+                        "all orders "
+
+
+                // A discount larger than the minimum order, such as 600 against 500, sets an error
+                // on the minimum field and clears the summary.
+                if (flatDiscountFragment.binding.flatDiscountValueEt.text.toString().toInt() <=
+                    flatDiscountFragment.binding.flatMinOrderValueEt.text.toString().toInt()) {
+
+                    text += "above " + AppUtils.formatPrice(
+                        flatDiscountFragment.binding.flatMinOrderValueEt.text.toString().toDouble()
+                    )
+                } else if(flatDiscountFragment.binding.flatDiscountValueEt.text.toString().toInt() >
+                    flatDiscountFragment.binding.flatMinOrderValueEt.text.toString().toInt()){
+                   flatDiscountFragment.binding.flatMinOrderValueEt.error =
+                   "Min order value cannot be less than Discount Amount"
+                    text = ""
+                }
+            }
+            flatDiscountFragment. binding.helperText.text = text
+            // This always sends Cleared, even when the summary is empty or an error is shown. The
+            // action must already be set by onAttach.
+            flatDiscountFragment.action.performAction(SlotState.Cleared())
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.coupon2
+
+/**
+ * Coupon PDF link; null when absent.
+ */
+data class CouponPDFLinkEntity(
+        var link: String? = null)

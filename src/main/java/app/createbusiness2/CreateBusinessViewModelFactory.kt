@@ -1,0 +1,10 @@
+package app.createbusiness2
+
+import app.business.BusinessService
+
+/**
+ * Only holds the BusinessService it is given; it has no methods of its own.
+ */
+class CreateBusinessViewModelFactory(
+    val createBusinessService: BusinessService
+)

@@ -1,0 +1,66 @@
+package app.customdomain
+
+import android.util.Log
+import h40.i_2
+import org.json.JSONObject
+
+/**
+ * Same body parsing as the other mappers, but every outcome goes to onRazorpayOrderError.
+ */
+class PaymentErrorMapper(private val viewModel: CustomDomainViewModel) : Function1<Throwable, Unit> {
+    override fun invoke(error: Throwable) {
+        if (error is i_2) {
+            val httpException = error
+            // body of the failed HTTP response
+            val errorBody = httpException.m?.c?.q()
+            try {
+                val jsonObject = JSONObject(errorBody)
+                Log.d("Error:::::result", jsonObject.toString())
+                // "detail" is only used for HTTP 429 responses
+                val errorMessage: String = if (jsonObject.has("detail") && httpException.m?.a?.o == 429) {
+                    jsonObject.getString("detail").toString()
+                } else if (jsonObject.has("data")) {
+                    val dataObject: JSONObject = jsonObject.getJSONObject("data")
+
+                    var fieldError: String
+                    if (dataObject.has("mobile")) {
+                        // A string "mobile" is preferred; if that read fails, the first element of
+                        // a "mobile" array is used.
+                        fieldError = try {
+                            dataObject.getString("mobile").toString()
+                        } catch (e2: Exception) {
+                            dataObject.getJSONArray("mobile").get(0).toString()
+                        }
+                        fieldError
+                    } else if (dataObject.has("link")) {
+                        dataObject.getJSONArray("link").get(0).toString()
+                    } else if (dataObject.has("non_field_errors")) {
+                        dataObject.getString("non_field_errors").toString()
+                    } else if (dataObject.has("otp")) {
+                        dataObject.getString("otp").toString()
+                    } else if (dataObject.has("delivery_charge_for_online_order")) {
+                        dataObject.getJSONArray("delivery_charge_for_online_order").get(0).toString()
+                    } else if (dataObject.has("custom_domain")) {
+                        dataObject.getJSONObject("custom_domain").getString("store")
+                    } else {
+                        // Fallback key "error" may be a string or an array; if absent, the outer
+                        // catch reports the raw body.
+                        fieldError = try {
+                            dataObject.getString("error").toString()
+                        } catch (e3: Exception) {
+                            dataObject.getJSONArray("error").get(0).toString()
+                        }
+                        fieldError
+                    }
+                } else {
+                    jsonObject.toString()
+                }
+                viewModel.onRazorpayOrderError(Throwable(errorMessage))
+            } catch (e: Exception) {
+                viewModel.onRazorpayOrderError(Throwable(errorBody))
+            }
+        } else {
+            viewModel.onRazorpayOrderError(Throwable(error.message))
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Root-only binding. The component comes first.
+ */
+public abstract class BlankBinding extends ViewDataBinding {
+
+    public BlankBinding(Object _bindingComponent, View _root) {
+        super(0, _root, _bindingComponent);
+    }
+}

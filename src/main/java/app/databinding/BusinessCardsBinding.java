@@ -1,0 +1,61 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.b_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bravarix.app.R;
+
+/**
+ * Binds a screen made of a root layout and one list; there are no variables, so rebinding only
+ * clears flags.
+ */
+public final class BusinessCardsBinding extends ListScreenBinding3 {
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    public long dirtyFlags;
+
+    static {
+        viewIdMap.put(R.id.business_cards_rv, 1);
+    }
+
+    public BusinessCardsBinding(View view, b_2 bindingComponent) {
+        // Two slots: root at 0 and the list at 1 from viewIdMap.
+        Object[] views = ViewDataBinding.S(bindingComponent, view, 2, null, viewIdMap);
+        super(bindingComponent, view, (RecyclerView) views[1]);
+        this.dirtyFlags = -1L;
+        ((ConstraintLayout) views[0]).setTag(null);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        // Marks the binding dirty and schedules the first rebind.
+        this.Q();
+    }
+
+    @Override
+    public void L() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean O() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void Q() {
+        synchronized (this) {
+            // Bit 1 is the only flag; O reports dirty until L clears it.
+            this.dirtyFlags = 1L;
+        }
+        this.T();
+    }
+}

@@ -1,0 +1,14 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holder with no child views. The root argument comes before the component.
+ */
+public abstract class ContainerBinding4 extends ViewDataBinding {
+  public ContainerBinding4(View _root, Object _bindingComponent) {
+    super(0, _root, _bindingComponent);
+  }
+}

@@ -1,0 +1,46 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Group;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holder for a coordinator layout with a bottom sheet, a list and a Group.
+ */
+public abstract class CoordinatedListBinding extends ViewDataBinding {
+  public final TextView TV2;
+
+  public final FrameLayout bottomSheet;
+
+  public final TextView description;
+
+  /**
+   * The Group controls the visibility of the views it references together.
+   */
+  public final Group group;
+
+  public final RecyclerView list;
+
+  public final CoordinatorLayout root;
+
+  public final TextView title;
+
+  public CoordinatedListBinding(Object _bindingComponent, View _root,
+      TextView TV2, FrameLayout bottomSheet, TextView description, Group group, RecyclerView list,
+      CoordinatorLayout root, TextView title) {
+    // No observable variables are tracked.
+    super(0, _root, _bindingComponent);
+    this.TV2 = TV2;
+    this.bottomSheet = bottomSheet;
+    this.description = description;
+    this.group = group;
+    this.list = list;
+    this.root = root;
+    this.title = title;
+  }
+}

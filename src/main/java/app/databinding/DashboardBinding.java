@@ -1,0 +1,53 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for a dashboard built from six nested card bindings and a few plain views.
+ */
+public abstract class DashboardBinding extends ViewDataBinding {
+  public static final int DEFAULT;
+
+  public final ConstraintRootBinding firstCard;
+
+  public final RecyclerListBinding secondCard;
+
+  public final FlexTagsBinding thirdCard;
+
+  public final ToggleBinding fourthCard;
+
+  public final ImageView avatar;
+
+  public final RadioChoiceBinding fifthCard;
+
+  public final LayoutBinding sixthCard;
+
+  public final TextView heading;
+
+  public final View divider;
+
+  static {
+    DEFAULT = 0;
+  }
+
+  public DashboardBinding(Object _bindingComponent, View _root,
+      ConstraintRootBinding firstCard, RecyclerListBinding secondCard, FlexTagsBinding thirdCard,
+      ToggleBinding fourthCard, ImageView avatar, RadioChoiceBinding fifthCard,
+      LayoutBinding sixthCard, TextView heading, View divider) {
+    // Six observable slots, which lines up with the six nested binding fields.
+    super(_bindingComponent, _root, 6);
+    this.firstCard = firstCard;
+    this.secondCard = secondCard;
+    this.thirdCard = thirdCard;
+    this.fourthCard = fourthCard;
+    this.avatar = avatar;
+    this.fifthCard = fifthCard;
+    this.sixthCard = sixthCard;
+    this.heading = heading;
+    this.divider = divider;
+  }
+}

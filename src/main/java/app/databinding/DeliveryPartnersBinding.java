@@ -1,0 +1,72 @@
+package app.databinding;
+
+import com.bravarix.app.R;
+
+/**
+ * Binding without variables; the map mixes ids from this app's R with one from the razorpay R
+ * class.
+ */
+public final class DeliveryPartnersBinding extends ImageListBinding3{
+
+    // maps a view id to its index in the bindings array
+    public static final android.util.SparseIntArray viewIdIndices;
+
+    public long dirtyFlags = -1L;
+
+    static {
+        viewIdIndices = new android.util.SparseIntArray();
+        viewIdIndices.put(R.id.hTGuideline, 1);
+        viewIdIndices.put(R.id.vLGuideline, 2);
+        viewIdIndices.put(R.id.hBGuideline, 3);
+        viewIdIndices.put(R.id.vRGuideline, 4);
+        // The title id comes from the razorpay library's R, so the layout must use that id for the
+        // view at index 5.
+        viewIdIndices.put(com.razorpay.R.id.title, 5);
+        viewIdIndices.put(R.id.closeIcon, 6);
+        viewIdIndices.put(R.id.bravarixDeliverRV, 7);
+        viewIdIndices.put(com.bravarix.app.R.id.headerText, 8);
+    }
+
+    public DeliveryPartnersBinding(android.view.View root, androidx.databinding.DataBindingComponent bindingComponent) {
+        // Size 9 is the root at index 0 plus the eight ids mapped to indices 1 to 8.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, viewIdIndices));
+    }
+    private DeliveryPartnersBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+        // Passes close icon, header text and recycler in the superclass parameter order; the title
+        // at index 5 is not passed.
+        super(root
+              , (android.widget.ImageView) bindings[6]
+              , (android.widget.TextView) bindings[8]
+              , (androidx.recyclerview.widget.RecyclerView) bindings[7]
+              , bindingComponent
+            );
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // 0x1 is the only dirty bit.
+                dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            dirtyFlags = 0x0L;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding with no observed fields. The component comes first, then the root view.
+ */
+public abstract class EmptyViewBinding3 extends ViewDataBinding {
+    public EmptyViewBinding3(Object obj, View view) {
+        super(0, view, obj);
+    }
+}

@@ -1,0 +1,19 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract binding that exposes only the root constraint layout.
+ */
+public abstract class FrameBinding3 extends ViewDataBinding {
+  public final ConstraintLayout rootLayout;
+
+  public FrameBinding3(Object _bindingComponent, View _root, ConstraintLayout rootLayout) {
+    // Zero observed fields are passed.
+    super(0, _root, _bindingComponent);
+    this.rootLayout = rootLayout;
+  }
+}

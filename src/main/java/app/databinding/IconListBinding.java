@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Binding for an icon above a list; nothing is observed.
+ */
+public abstract class IconListBinding extends ViewDataBinding {
+    public static final int DEFAULT_FLAGS = 0;
+    public final ImageView iconImage;
+    public final RecyclerView recyclerView;
+    
+    public IconListBinding(final Object component, final View root, final ImageView iconImage, final RecyclerView recyclerView) {
+        super(0, root, component);
+        this.iconImage = iconImage;
+        this.recyclerView = recyclerView;
+    }
+}

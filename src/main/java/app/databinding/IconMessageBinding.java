@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds an icon, a message and their wrapper layout.
+ */
+public abstract class IconMessageBinding extends ViewDataBinding {
+  public final ImageView iconImage;
+
+  public final ConstraintLayout wrapperLayout;
+
+  public final TextView messageText;
+
+  /**
+   * The parameter order differs from the field order, and the component comes last; callers must
+   * follow this signature.
+   */
+  public IconMessageBinding(View _root, ImageView iconImage, TextView messageText,
+      ConstraintLayout wrapperLayout, Object _bindingComponent) {
+    // Zero observed local fields are passed to the superclass.
+    super(0, _root, _bindingComponent);
+    this.iconImage = iconImage;
+    this.wrapperLayout = wrapperLayout;
+    this.messageText = messageText;
+  }
+}

@@ -1,0 +1,44 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Holder for a login form with email and password inputs and a shop logo.
+ */
+public abstract class LoginFormBinding3 extends ViewDataBinding {
+  public final TextInputEditText email;
+
+  public final TextInputEditText password;
+
+  public final TextInputLayout passwordTil;
+
+  /**
+   * This is a separate view from the root passed to the constructor.
+   */
+  public final ConstraintLayout root;
+
+  public final ImageView shopLogo;
+
+  public final TextView subtitle;
+
+  public LoginFormBinding3(Object _bindingComponent, View _root,
+      TextInputEditText email, TextInputEditText password, TextInputLayout passwordTil,
+      ConstraintLayout root, ImageView shopLogo, TextView subtitle) {
+    // No observable variables are tracked.
+    super(0, _root, _bindingComponent);
+    this.email = email;
+    this.password = password;
+    this.passwordTil = passwordTil;
+    this.root = root;
+    this.shopLogo = shopLogo;
+    this.subtitle = subtitle;
+  }
+}

@@ -1,0 +1,14 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holder for a layout that exposes no child views.
+ */
+public abstract class NoContentBinding extends ViewDataBinding {
+  public NoContentBinding(Object _bindingComponent, View _root) {
+    super(0, _root, _bindingComponent);
+  }
+}

@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract binding for an icon and a label inside a ConstraintLayout.
+ */
+public abstract class OverlayBinding extends ViewDataBinding {
+
+    public final ImageView iconView;
+    public static final int includeIndex;
+    public final TextView    labelText;
+    public final ConstraintLayout    rootLayout;
+
+    static {
+        includeIndex = 0;
+    }
+
+    /**
+     * The view comes first and obj comes last, unlike the usual (obj, view, ...) order. The layout
+     * is passed third but is assigned first.
+     */
+    public OverlayBinding(View view, ImageView imageView, TextView textView, ConstraintLayout constraintLayout, Object obj) {
+        super(0, view, obj);
+        this.rootLayout = constraintLayout;
+        this.iconView = imageView;
+        this.labelText = textView;
+    }
+}

@@ -1,0 +1,70 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.helper.widget.Flow;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.b_2;
+
+import com.bravarix.app.R;
+
+/**
+ * Binding for a section header with a title and an action made of an icon and a title in a Flow.
+ */
+public final class SectionBinding2 extends FlowBinding {
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.hTGuideline, 1);
+        sViewsWithIds.put(R.id.vLGuideline, 2);
+        sViewsWithIds.put(R.id.hBGuideline, 3);
+        sViewsWithIds.put(R.id.vRGuideline, 4);
+        SectionBinding2.sViewsWithIds.put(R.id.sectionTitleTV, 5);
+        SectionBinding2.sViewsWithIds.put(R.id.sectionActionFlow, 6);
+        SectionBinding2.sViewsWithIds.put(R.id.actionTitle, 7);
+        SectionBinding2.sViewsWithIds.put(R.id.actionIcon, 8);
+    }
+
+    public SectionBinding2(final View view, final b_2 bindingComponent) {
+        // Nine slots: the root plus eight mapped ids.
+        final Object[] bindings = ViewDataBinding.S(bindingComponent, view, 9, (ViewDataBinding.c_2) null, SectionBinding2.sViewsWithIds);
+        // Guidelines from slots 3 and 1 are passed but slots 2 and 4 are not; keep these indices
+        // in step with the map.
+        super(bindingComponent, view, (ImageView) bindings[8], (TextView) bindings[7], (Guideline) bindings[3], (Guideline) bindings[1], (Flow) bindings[6], (TextView) bindings[5]);
+        this.mDirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag((Object) null);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, (Object) this);
+        // The first rebind must follow tagging so it runs against a fully set up binding.
+        this.Q();
+    }
+
+    @Override
+    public void Q() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        this.T();
+    }
+
+    @Override
+    public boolean O() {
+        synchronized (this) {
+            // Checked under the lock so the answer matches the latest Q or L.
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void L() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+}

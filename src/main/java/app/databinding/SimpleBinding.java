@@ -1,0 +1,14 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding with no named child views.
+ */
+public abstract class SimpleBinding extends ViewDataBinding {
+    public SimpleBinding(Object bindingComponent, View view) {
+        super(0, view, bindingComponent);
+    }
+}

@@ -1,0 +1,47 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract binding for a panel with four texts, an icon and four LinearLayout rows.
+ */
+public abstract class StatsPanelBinding extends ViewDataBinding {
+
+    public final TextView    captionText;
+    public final LinearLayout    firstRow;
+    public final LinearLayout    fourthRow;
+    public final ImageView   iconView;
+    public static final int includeIndex;
+    public final TextView    subtitleText;
+    public final LinearLayout    secondRow;
+    public final LinearLayout    thirdRow;
+    public final TextView titleText;
+    public final TextView    valueText;
+
+    static {
+        includeIndex = 0;
+    }
+
+    /**
+     * The four TextViews map in order to title, value, subtitle and caption. The four
+     * LinearLayouts map to the first through fourth row. Within each type a misordering still
+     * compiles, so the order here decides which view gets which role.
+     */
+    public StatsPanelBinding(Object obj, View view, TextView textView, TextView textView2, TextView textView3, TextView textView4, ImageView imageView, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4) {
+        super(0, view, obj);
+        this.titleText = textView;
+        this.valueText = textView2;
+        this.subtitleText = textView3;
+        this.captionText = textView4;
+        this.iconView = imageView;
+        this.firstRow = linearLayout;
+        this.secondRow = linearLayout2;
+        this.thirdRow = linearLayout3;
+        this.fourthRow = linearLayout4;
+    }
+}

@@ -1,0 +1,87 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.bravarix.app.R;
+
+/**
+ * Binding for the variant name input layout.
+ */
+public final class VariantNameBinding extends TextInputBinding2 {
+
+	public static final SparseIntArray sViewsWithIds;
+
+	/**
+	 * Starts with every bit set (-1), so the binding counts as dirty until Q first runs.
+	 */
+	public long mDirtyFlags = -1L;
+
+	static {
+		sViewsWithIds = new SparseIntArray();
+		sViewsWithIds.put(R.id.hTGuideline, 1);
+		sViewsWithIds.put(R.id.vLGuideline, 2);
+		sViewsWithIds.put(R.id.hBGuideline, 3);
+		sViewsWithIds.put(R.id.vRGuideline, 4);
+		sViewsWithIds.put(R.id.variantNameTIL, 5);
+		sViewsWithIds.put(R.id.variantNameET, 6);
+		sViewsWithIds.put(R.id.variantNameCountTV, 7);
+	}
+
+	public VariantNameBinding(View root, androidx.databinding.b_2 bindingComponent) {
+		// 8 is the highest mapped slot (7) plus one.
+		this(bindingComponent, root, ViewDataBinding.S(bindingComponent, root, 8, null, sViewsWithIds));
+	}
+
+	private VariantNameBinding(
+		androidx.databinding.b_2 bindingComponent,
+		View root,
+		Object[] bindings
+	) {
+		// This superclass takes root first and bindingComponent last, unlike the other bindings
+		// here.
+		super(
+			root, (com.google.android.material.textfield.TextInputEditText) bindings[6]
+			, (com.google.android.material.textfield.TextInputLayout) bindings[5], bindingComponent);
+
+		((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+
+		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+		Q();
+	}
+
+	// Marks everything dirty and schedules a rebind.
+	@Override
+	public final void Q() {
+		synchronized (this) {
+			mDirtyFlags = 0x1L;
+		}
+
+		T();
+	}
+
+	/**
+	 * True while any dirty bit is still set.
+	 */
+	@Override
+	public final boolean O() {
+		synchronized (this) {
+			if (mDirtyFlags != 0) {
+				return true;
+			}
+		}
+
+		return false;
+	}
+
+	// Clears the dirty flags.
+	@Override
+	public final void L() {
+		synchronized (this) {
+			mDirtyFlags = 0x0L;
+		}
+	}
+
+}

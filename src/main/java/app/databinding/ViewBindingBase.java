@@ -1,0 +1,14 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding with no view fields and zero observables.
+ */
+public abstract class ViewBindingBase extends ViewDataBinding {
+    public ViewBindingBase(Object _bindingComponent, View _root) {
+        super(0, _root, _bindingComponent);
+    }
+}

@@ -1,0 +1,26 @@
+package app.delivery;
+
+import android.content.DialogInterface;
+import android.os.Handler;
+import android.os.Looper;
+
+import app.callbacks3.DispatchRunnable;
+import runtime.Intrinsics;
+
+public final class BottomSheetShowDelayListener implements DialogInterface.OnShowListener {
+    public final ShippingFragment fragment;
+
+    public BottomSheetShowDelayListener(ShippingFragment shippingFragment) {
+        this.fragment = shippingFragment;
+    }
+
+    @Override
+    public final void onShow(DialogInterface dialogInterface) {
+        int i = ShippingFragment.NO_VALUE;
+        final ShippingFragment shippingFragment = this.fragment;
+        Intrinsics.h(shippingFragment, "this$0");
+        Intrinsics.h(dialogInterface, "dialog");
+        Handler handler = new Handler(Looper.getMainLooper());
+        handler.postDelayed(new DispatchRunnable(17, shippingFragment, dialogInterface), 0L);
+    }
+}

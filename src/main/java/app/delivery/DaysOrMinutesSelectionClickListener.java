@@ -1,0 +1,109 @@
+package app.delivery;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import app.theme.ui.ThemeSettingsFragment;
+import base.BaseFragment;
+import runtime.Intrinsics;
+import runtime.StringRef;
+
+/**
+ * Type 0 selects days and styles the buttons through ShippingFragment. Any other type selects
+ * minutes and styles them through ThemeSettingsFragment. The fragment passed in must be of the
+ * matching class, or the cast throws ClassCastException.
+ */
+public final class DaysOrMinutesSelectionClickListener implements View.OnClickListener {
+    public final int type;
+
+    public final TextView daysTV;
+    public final TextView hoursTV;
+    public final TextView minutesTV;
+    public final TextView postFixTV;
+    public final TextView previewTV;
+    public final EditText timeEt;
+    public final StringRef timeSelection;
+    public final BaseFragment fragment;
+
+
+    public DaysOrMinutesSelectionClickListener(StringRef stringRef, TextView textView, EditText editText, TextView textView2, BaseFragment baseFragment,
+                                               TextView textView3, TextView textView4, TextView textView5, int type) {
+        this.type = type;
+        this.timeSelection = stringRef;
+        this.postFixTV = textView;
+        this.timeEt = editText;
+        this.previewTV = textView2;
+        this.fragment = baseFragment;
+        this.daysTV = textView3;
+        this.hoursTV = textView4;
+        this.minutesTV = textView5;
+    }
+
+
+    @Override
+    public void onClick(View view) {
+        switch (this.type) {
+            case 0:
+
+                int i = ShippingFragment.NO_VALUE;
+                Intrinsics.h(this.timeSelection, "$timeSelection");
+                Intrinsics.h(this.postFixTV, "$postFixTV");
+                Intrinsics.h(this.timeEt, "$timeEt");
+                Intrinsics.h(this.previewTV, "$previewTV");
+                Intrinsics.h(this.fragment, "this$0");
+                Intrinsics.h(this.daysTV, "$daysTV");
+                Intrinsics.h(this.hoursTV, "$hoursTV");
+                Intrinsics.h(this.minutesTV, "$minutesTV");
+                // Set before the preview is built, because the preview reads the unit back from
+                // timeSelection.
+                this.timeSelection.value = "days";
+                this.postFixTV.setText("days");
+                String obj = this.timeEt.getText().toString();
+                boolean z = true;
+                if (!(obj == null || obj.length() == 0)) {
+                    z = false;
+                }
+                // The preview is rewritten only when the number field is non-empty, so an empty
+                // field keeps the old preview. Example: "3" gives "Preview: Delivery happens
+                // within 3 days."
+                if (!z) {
+                    this.previewTV.setText("Preview: Delivery happens within " + ((Object) this.timeEt.getText()) + ' ' + ((String) this.timeSelection.value) + ".");
+                }
+                ((ShippingFragment) this.fragment).styleSelected(this.daysTV);
+                ((ShippingFragment) this.fragment).styleUnselected(this.hoursTV);
+                ((ShippingFragment) this.fragment).styleUnselected(this.minutesTV);
+
+                break;
+            // Every type other than 0 lands here, so the fragment must be a ThemeSettingsFragment.
+            default:
+
+                int i2 = ThemeSettingsFragment.NO_VALUE;
+                Intrinsics.h(this.timeSelection, "$timeSelection");
+                Intrinsics.h(this.postFixTV, "$postFixTV");
+                Intrinsics.h(this.timeEt, "$timeEt");
+                Intrinsics.h(this.previewTV, "$previewTV");
+                Intrinsics.h(this.fragment, "this$0");
+                Intrinsics.h(this.daysTV, "$daysTV");
+                Intrinsics.h(this.hoursTV, "$hoursTV");
+                Intrinsics.h(this.minutesTV, "$minutesTV");
+                this.timeSelection.value = "minutes";
+                this.postFixTV.setText("minutes");
+                String obj2 = this.timeEt.getText().toString();
+                boolean z2 = true;
+                if (!(obj2 == null || obj2.length() == 0)) {
+                    z2 = false;
+                }
+                // Same rule as for days: an empty field keeps the old preview. Example: "45" gives
+                // "Preview: Delivery happens within 45 minutes."
+                if (!z2) {
+                    this.previewTV.setText("Preview: Delivery happens within " + ((Object) this.timeEt.getText()) + ' ' + ((String) this.timeSelection.value) + ".");
+                }
+                ((ThemeSettingsFragment) this.fragment).styleUnselected(this.daysTV);
+                ((ThemeSettingsFragment) this.fragment).styleUnselected(this.hoursTV);
+                ((ThemeSettingsFragment) this.fragment).styleSelected(this.minutesTV);
+
+                return;
+        }
+    }
+}

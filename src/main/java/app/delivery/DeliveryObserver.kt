@@ -1,0 +1,72 @@
+package app.delivery
+
+import androidx.appcompat.widget.m_2
+import androidx.lifecycle.Observer
+import app.account.actions.UiState
+
+class DeliveryObserver<T>(
+    private val fragment: ShippingFragment,
+    private val errorFragment: ShippingFragment,
+    private val loadingFragment: ShippingFragment
+) : Observer<T> {
+    override fun onChanged(it: T) {
+        when (it) {
+            is UiState.Success -> {
+                // The cast runs before the try, so a non-Boolean payload throws here and is not
+                // caught below.
+                it.data as Boolean
+                // Any float parse failure lands in the catch and skips the remaining steps, so the
+                // save button stays enabled and no success message is shown.
+                try {
+                    // An empty field is stored as 0.0 rather than left unchanged.
+                    if(fragment.binding.secondInputField.text.toString().isEmpty())
+                        fragment.userPreference.s(0.0f)
+                    else
+                        fragment.userPreference.s(
+                            fragment.binding.secondInputField.text
+                                .toString().toFloat()
+                        )
+
+                    if(fragment.binding.inputField.text.toString().isEmpty())
+                        fragment.userPreference.G1(0.0f)
+                    else
+                        fragment.userPreference.G1(
+                            fragment.binding.inputField.text
+                                .toString().toFloat()
+                        )
+
+                    // A negative or empty online charge is stored as 0.0, so the saved value is
+                    // never below zero.
+                    if(fragment.binding.thirdInputField.text.toString().isNotEmpty())
+                        if(fragment.binding.thirdInputField.text.toString().toFloat() >= 0)
+                            fragment.userPreference.T0("delivery_charge_for_online_order",
+                            fragment.binding.thirdInputField.text.toString().toFloat())
+                        else
+                            fragment.userPreference.T0("delivery_charge_for_online_order",
+                                0.0f)
+                    else
+                        fragment.userPreference.T0("delivery_charge_for_online_order",
+                            0.0f)
+
+                    // Save is disabled only after all three values were written without an
+                    // exception.
+                    fragment.setSaveEnabled(false)
+                    m_2.M0("Delivery details updated successfully",
+                        true, fragment.binding.root)
+                    // Delivery time is sent only after the charge preferences are stored.
+                    fragment.viewModel.saveDeliveryTime(fragment
+                        .binding.includedBinding.inputField.text.toString())
+                } catch (exception:Exception) { exception.printStackTrace() }
+            }
+            is UiState.Error -> {
+                // Errors with a null message show nothing.
+                it.error.message?.let { it1 ->
+                    m_2.M0(it1,
+                        false, errorFragment.binding.root
+                    )
+                }
+            }
+            is UiState.Loading -> {}
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package app.delivery;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import runtime.Intrinsics;
+import runtime.StringRef;
+
+/**
+ * Switches the custom delivery unit to hours. It updates the shared timeSelection, the unit label,
+ * the preview text and the highlight of the three unit buttons.
+ */
+public final class HoursSelectionClickListener implements View.OnClickListener {
+    public final TextView daysTV;
+    public final TextView hoursTV;
+    public final TextView minutesTV;
+    public final TextView postFixTV;
+    public final TextView previewTV;
+    public final EditText timeEt;
+    public final StringRef timeSelection;
+    public final ShippingFragment fragment;
+
+    public HoursSelectionClickListener(StringRef stringRef, TextView textView, EditText editText, TextView textView2, ShippingFragment shippingFragment, TextView textView3, TextView textView4, TextView textView5) {
+        this.timeSelection = stringRef;
+        this.postFixTV = textView;
+        this.timeEt = editText;
+        this.previewTV = textView2;
+        this.fragment = shippingFragment;
+        this.daysTV = textView3;
+        this.hoursTV = textView4;
+        this.minutesTV = textView5;
+    }
+
+    @Override
+    public void onClick(View v) {
+        int i = ShippingFragment.NO_VALUE;
+        Intrinsics.h(this.timeSelection, "$timeSelection");
+        Intrinsics.h(this.postFixTV, "$postFixTV");
+        Intrinsics.h(this.timeEt, "$timeEt");
+        Intrinsics.h(this.previewTV, "$previewTV");
+        Intrinsics.h(this.fragment, "this$0");
+        Intrinsics.h(this.daysTV, "$daysTV");
+        Intrinsics.h(this.hoursTV, "$hoursTV");
+        Intrinsics.h(this.minutesTV, "$minutesTV");
+        // Set before the preview is built, because the preview reads the unit back from
+        // timeSelection.
+        this.timeSelection.value = "hours";
+        this.postFixTV.setText("hours");
+        String obj = this.timeEt.getText().toString();
+        boolean z = true;
+        if (!(obj == null || obj.length() == 0)) {
+            z = false;
+        }
+        // The preview is rewritten only when the number field is non-empty, so an empty field
+        // keeps the old preview. Example: "2" gives "Preview: Delivery happens within 2 hours."
+        if (!z) {
+            this.previewTV.setText("Preview: Delivery happens within " + ((Object) this.timeEt.getText()) + ' ' + ((String) this.timeSelection.value) + ".");
+        }
+        this.fragment.styleUnselected(this.daysTV);
+        this.fragment.styleSelected(this.hoursTV);
+        this.fragment.styleUnselected(this.minutesTV);
+    }
+}

@@ -1,0 +1,6 @@
+package app.delivery.pickup
+
+/**
+ * Event sink with no payload, used to clear a selection.
+ */
+class ClearSelectionEvent : EventSink

@@ -1,0 +1,6 @@
+package app.delivery.pickup
+
+/**
+ * Event sink for deleting a shipment id.
+ */
+class ShipmentIdDeletedEvent(val shipmentId: Int) : EventSink

@@ -1,0 +1,6 @@
+package app.delivery.pickup
+
+/**
+ * Event sink that carries a single shipment id.
+ */
+class ShipmentIdEvent(val shipmentId: Int) : EventSink

@@ -1,0 +1,6 @@
+package app.delivery.pickup
+
+/**
+ * Event sink for removing a shipment id.
+ */
+class ShipmentIdRemovedEvent(val shipmentId: Int) : EventSink

@@ -1,0 +1,81 @@
+package app.delivery.webview
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.net.http.SslError
+import android.webkit.SslErrorHandler
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
+import android.webkit.WebResourceResponse
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import androidx.appcompat.widget.F0
+import androidx.appcompat.widget.Q
+import com.bravarix.app.order.delivery.webview.BravarixDeliveryActivity
+
+class BravarixDeliveryWebViewClient(val activity: BravarixDeliveryActivity) : WebViewClient() {
+
+    override fun onPageFinished(view: WebView?, url: String?) {
+        super.onPageFinished(view, url)
+        // Both null checks matter because binding or rootLayout may be gone once the page finishes
+        // loading.
+        if (activity.binding?.rootLayout != null)
+            activity.binding?.rootLayout?.Q()
+    }
+
+    override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+        // Runs when a page starts loading, before onPageFinished calls Q on the root layout.
+        activity.binding?.webView?.F0()
+    }
+
+    /**
+     * Errors are only passed to the default handling; nothing is shown to the user here.
+     */
+    override fun onReceivedError(
+        view: WebView?,
+        request: WebResourceRequest?,
+        error: WebResourceError?
+    ) {
+        super.onReceivedError(view, request, error)
+
+    }
+
+    override fun onReceivedHttpError(
+        view: WebView?,
+        request: WebResourceRequest?,
+        errorResponse: WebResourceResponse?
+    ) {
+        super.onReceivedHttpError(view, request, errorResponse)
+
+    }
+
+    /**
+     * Delegating to the default handler leaves the SSL decision to WebViewClient's standard
+     * behaviour.
+     */
+    override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
+        super.onReceivedSslError(view, handler, error)
+
+    }
+
+    /**
+     * Returning true means the web view does not load the URL; links outside the site are handed
+     * to the system ACTION_VIEW handler.
+     */
+    override fun shouldOverrideUrlLoading(
+        view: WebView,
+        url: String
+    ): Boolean {
+        // Pages of the store site stay in the web view, other links open outside
+        if(url.startsWith("https://web.storefront.example")) {
+            // Loading the URL and also returning false lets the web view continue with it while
+            // this explicit load is also issued.
+            view.loadUrl(url)
+            return false
+        }
+        // Throws if no app can handle the URL, since there is no handler check before starting it.
+        activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        return true
+    }
+}

@@ -1,0 +1,136 @@
+package app.di;
+
+import app.store.callbacks.StoreDataRepository;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.bravarix.app.data.themes.repository.ThemeDataRepository;
+import com.bravarix.app.domain.theme.usecase.GetRazorpayOrderIdUseCase;
+
+import http.Retrofit;
+
+import network.RetrofitExtensions;
+
+/**
+ * Same id-switch pattern; the id set by the withIdN helpers decides the cast of the single
+ * dependency and what get() returns.
+ */
+public final class AppDependencyFactory implements factory.Provider {
+    // Selects which binding get() builds.
+    public final int id;
+    public final inject.Dependency provider;
+
+    public AppDependencyFactory(inject.Dependency provider, int id) {
+        this.id = id;
+        this.provider = provider;
+    }
+
+    public static AppDependencyFactory withId0(inject.Dependency dependency) {
+        return new AppDependencyFactory(dependency, 0);
+    }
+
+    public static AppDependencyFactory withId1(inject.Dependency dependency) {
+        return new AppDependencyFactory(dependency, 1);
+    }
+
+    public static AppDependencyFactory withId21(inject.Dependency dependency) {
+        return new AppDependencyFactory(dependency, 21);
+    }
+
+    public static AppDependencyFactory withId4(inject.Dependency dependency) {
+        return new AppDependencyFactory(dependency, 4);
+    }
+
+    @Override // factory.Provider
+    public final Object get() {
+        int id = this.id;
+        inject.Dependency dependency = this.provider;
+        switch (id) {
+            case 0:
+                return new ProductAddOnDeleteUseCase((app.productDetails.data.ProductDetailsRepository) dependency.get());
+            case 1:
+                return new UploadImageUseCase((app.productDetails.data.ProductDetailsRepository) dependency.get());
+            case 2:
+                return new app.shopify.holder.ShopifyImporterHolder((shopifydata.ShopifyImporterRepository) dependency.get());
+            case 3:
+                return new app.store.factory.StoreSummaryProvider((StoreDataRepository) dependency.get());
+            case 4:
+                return new app.store.factory.StoreByUuidProvider((StoreDataRepository) dependency.get());
+            case 5:
+                return new app.tax2.TaxSummaryFactory((taxdata.TaxRepository) dependency.get());
+            case 6:
+                return new app.tax2.TaxInvoiceFactory((taxdata.TaxRepository) dependency.get());
+            case 7:
+                return new GetRazorpayOrderIdUseCase((ThemeDataRepository) dependency.get());
+            case 8:
+                return new app.theme.provider.ThemeDataCache((ThemeDataRepository) dependency.get());
+            case 9:
+                return new app.theme.provider.ThemeDataBinder((ThemeDataRepository) dependency.get());
+            case 10:
+                return new storetheme.StoreThemeUseCase2((storethemedata.StoreThemeRepository) dependency.get());
+            case 11:
+                return (homepage.HomePageService) RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", homepage.HomePageService.class, "retrofit.create(HomePageService::class.java)");
+            case 12:
+                return (marketing.PriteTixService) RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", marketing.PriteTixService.class, "retrofit.create(PriteTixService::class.java)");
+            case 13:
+                // Returns the application context rather than the Application itself; both the
+                // input and the resulting context are checked for null.
+                Application application = (Application) dependency.get();
+                runtime.Intrinsics.checkNotNullParameter(application, "application");
+                Context applicationContext = application.getApplicationContext();
+                runtime.Intrinsics.checkNotNullExpressionValue(applicationContext, "application.applicationContext");
+                return applicationContext;
+            // Second Retrofit builder with a different base URL from the one in
+            // DataServiceFactory. Services created from it reach that host, so the Retrofit bound
+            // to each service id matters.
+            case 14:
+                httpclient.OkHttpClient okHttpClient = (httpclient.OkHttpClient) dependency.get();
+                runtime.Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
+                Retrofit.Builder builder = new Retrofit.Builder();
+                builder.baseUrl("https://asgard.api.storefront.example");
+                builder.client = okHttpClient;
+                json.Gson gson = new json.Gson();
+                builder.addConverterFactory(new converter.GsonConverterFactory(gson));
+                builder.addCallAdapterFactory(new adapter.CallAdapterFactory());
+                return builder.build();
+            case 15:
+                return (kyc.KYCService) RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", kyc.KYCService.class, "retrofit.create(KYCService::class.java)");
+            case 16:
+                return new products.GetDeleteUseCase((productsdata.ProductsRepository) dependency.get());
+            case 17:
+                return new products.GetUpdateUseCase((productsdata.ProductsRepository) dependency.get());
+            case 18:
+                return (app.customer.api.CustomerApi) RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", app.customer.api.CustomerApi.class, "retrofit.create(\n       \u2026:class.java\n            )");
+            case 19:
+                return new app.mivaza.GetCategoryListUseCase((categorydata.CategoryListRepository) dependency.get());
+            case 20:
+                return new app.jalrilix.RefundPreferences((app.data.remote.PreferenceStore) dependency.get());
+            case 21:
+                return new app.orderdetails.DeliveryRatesBuilder((app.data.remote.PreferenceStore) dependency.get());
+            case 22:
+                return (delivery.BravarixDeliveryService) RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", delivery.BravarixDeliveryService.class, "retrofit.create(\n       \u2026:class.java\n            )");
+            case 23:
+                return (app.badges.TrustedBadgesApi) RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", app.badges.TrustedBadgesApi.class, "retrofit.create(\n       \u2026:class.java\n            )");
+            // Wraps the OrderFormUseCase that DataServiceFactory id 23 builds from
+            // TrustedBadgesApi, so this id depends on that binding's output type.
+            case 24:
+                return new app.dradalin.BadgesRepositoryHolder((badgesdata.OrderFormUseCase) dependency.get());
+            case 25:
+                return new analytics.AnalyticsUseCase((app.delivery.mapping.IndianStatesProvider) dependency.get());
+            case 26:
+                return (app.customdomain.api.CustomDomainApi) RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", app.customdomain.api.CustomDomainApi.class, "retrofit.create(\n       \u2026:class.java\n            )");
+            // The mapper is built empty, and its preference store is assigned after construction;
+            // it is only usable once that field is set, which happens here before it is returned.
+            case 27:
+                app.product.mapper.ProductEntityToModelMapper productEntityToModelMapper = new app.product.mapper.ProductEntityToModelMapper();
+                productEntityToModelMapper.userPreference = (app.data.remote.PreferenceStore) dependency.get();
+                return productEntityToModelMapper;
+            case 28:
+                return new referralusecase.ReferralUseCase2((referraldata.ReferralRepository) dependency.get());
+            // Ids outside 0 to 28 build a ThemeGalleryViewModel instead of throwing.
+            default:
+                return new app.banner.ThemeGalleryViewModel((themeusecases.ThemeGalleryUseCase) dependency.get());
+        }
+    }
+}

@@ -1,0 +1,232 @@
+package app.di;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+
+import app.catalog.CatalogViewModelFactory;
+import app.category.api.CategoryV2Service;
+import app.data.product.ProductDataSource;
+import app.data.remote.PreferenceStore;
+import app.network.RetrofitExtensions;
+import app.jalrilix.JalriLixUiModelMapper;
+import app.jalrilix.PayoutPreferences;
+import app.payments.JalriLixService;
+import app.product.ProductServiceBundle;
+import app.product.usecase.LoadMoreProductsUseCaseProvider;
+import app.productDetails.data.ProductDetailsRepository;
+import app.productdetails.api.ProductDetailsService;
+import app.referral.ReferralViewModelFactory;
+import app.referral.activate.ActivateReferralViewModelFactory;
+import app.referral.api.ReferralService;
+import app.shipping.BravarixDeliveryService;
+import app.shopify.holder.ShopifyImporterHolder;
+import app.store.api.EditBusinessService;
+import app.store.callbacks.StoreDataRepository;
+import app.store.factory.ActualProductMapper;
+import app.tax2.AddEditVendorViewModelFactory;
+import app.theme.api.ThemeService;
+import app.theme.mapper.ThemeStateHolder;
+import app.theme.provider.AppThemeViewModelFactory;
+import app.theme.provider.ArOrderDetailViewModelFactory;
+import app.theme.provider.BannerCreationViewModelFactory;
+import app.tutorial.TutorialRepository;
+import app.tutorial.holder.BusinessAddressConfirmationViewModelFactory;
+
+import com.bravarix.app.data.themes.repository.ThemeDataRepository;
+import com.bravarix.app.room.BravarixDB;
+import com.google.firebase.perf.config.RemoteConfigManager;
+
+import domain.mapping.TaxStoreSettings;
+import domain.orderlist.OrderDurationFilterProvider;
+
+import h40.b0_2;
+
+import home.HomePageService;
+
+import phoneverify.VerifyPhoneNumberDependencies;
+import phoneverify.ui.BusinessDetailsPresenterFactory;
+
+import zalrorio.ImportProductViewModelFactory;
+
+import tax.api.TaxService;
+
+import xu.a1_2;
+
+/**
+ * Merged provider: the index picks which binding {@link #get()} supplies.
+ */
+public final class AppServiceProvider implements a10.c_2 {
+    /**
+     * Selects the branch of get() that runs. Values 0 to 27 each have their own case; any other
+     * value, negative ones included, falls through to the default branch.
+     */
+    public final int index;
+    /**
+     * Held as Object and cast to p20.a_2 in every branch, so a provider of any other type fails
+     * with ClassCastException only when get() runs, not at construction.
+     */
+    public final Object provider;
+
+    /**
+     * Nothing is resolved here. The provider is stored as given and only asked for its value
+     * inside get(), so every call to get() runs that branch again.
+     */
+    public AppServiceProvider(Object provider, int index) {
+        this.index = index;
+        this.provider = provider;
+    }
+
+    /**
+     * Shorthand for index 2, so get() builds an ActualProductMapper from the provider's
+     * StoreDataRepository.
+     */
+    public static AppServiceProvider forKindTwo(p20.a_2 provider) {
+        return new AppServiceProvider(provider, 2);
+    }
+
+    /**
+     * Shorthand for index 3, so get() builds an AddEditVendorViewModelFactory from the provider's
+     * TaxStoreSettings.
+     */
+    public static AppServiceProvider forKindThree(p20.a_2 provider) {
+        return new AppServiceProvider(provider, 3);
+    }
+
+    /**
+     * Shared by indexes 19 and 20. Both switch branches create the same service type from the same
+     * provider and differ only in the text label passed along, so either index gives an equivalent
+     * BravarixDeliveryService.
+     */
+    public final BravarixDeliveryService bravarixDeliveryService() {
+        switch (this.index) {
+            case 19:
+                // The provider's value must be a b0_2, or the cast fails before the service is
+                // created.
+                return (BravarixDeliveryService) RetrofitExtensions.createService((b0_2) ((p20.a_2) this.provider).get(), "retrofit",
+                        BravarixDeliveryService.class, "retrofit.create(BravarixDeliveryService::class.java)");
+            default:
+                return (BravarixDeliveryService) RetrofitExtensions.createService((b0_2) ((p20.a_2) this.provider).get(), "retrofit",
+                        BravarixDeliveryService.class, "retrofit.create(\n       \u2026:class.java\n            )");
+        }
+    }
+
+    /**
+     * Shared by indexes 22 and 23. Both branches are identical, so the two indexes always give the
+     * same kind of ProductDetailsService.
+     */
+    public final ProductDetailsService productDetailsService() {
+        switch (this.index) {
+            case 22:
+                return (ProductDetailsService) RetrofitExtensions.createService((b0_2) ((p20.a_2) this.provider).get(), "retrofit",
+                        ProductDetailsService.class, "retrofit.create(ProductDetailsService::class.java)");
+            default:
+                return (ProductDetailsService) RetrofitExtensions.createService((b0_2) ((p20.a_2) this.provider).get(), "retrofit",
+                        ProductDetailsService.class, "retrofit.create(ProductDetailsService::class.java)");
+        }
+    }
+
+    /**
+     * Every call builds a new object or asks the provider again; nothing is cached in this class,
+     * so sharing depends on what the provider returns.
+     */
+    @Override
+    public final Object get() {
+        // Each index expects a different type from the provider. Pairing an index with a provider
+        // of the wrong type is not caught until the cast in that branch throws.
+        switch (this.index) {
+            case 0:
+                return new AddEditTaxViewModelFactory((ProductDetailsRepository) ((p20.a_2) this.provider).get());
+            case 1:
+                return new ActivateReferralViewModelFactory((ReferralViewModelFactory) ((p20.a_2) this.provider).get());
+            case 2:
+                return new ActualProductMapper((StoreDataRepository) ((p20.a_2) this.provider).get());
+            case 3:
+                return new AddEditVendorViewModelFactory((TaxStoreSettings) ((p20.a_2) this.provider).get());
+            case 4:
+                return new ArOrderDetailViewModelFactory((ThemeStateHolder) ((p20.a_2) this.provider).get());
+            case 5:
+                return new AppThemeViewModelFactory((ThemeDataRepository) ((p20.a_2) this.provider).get());
+            case 6:
+                return new BannerCreationViewModelFactory((ThemeDataRepository) ((p20.a_2) this.provider).get());
+            case 7:
+                return new BusinessAddressConfirmationViewModelFactory((TutorialRepository) ((p20.a_2) this.provider).get());
+            case 8:
+                return new BusinessDetailsPresenterFactory((VerifyPhoneNumberDependencies) ((p20.a_2) this.provider).get());
+            case 9:
+                return new CatalogViewModelFactory((PreferenceStore) ((p20.a_2) this.provider).get());
+            case 10:
+                return (TaxService) RetrofitExtensions.createService((b0_2) ((p20.a_2) this.provider).get(), "retrofit",
+                        TaxService.class, "retrofit.create(TaxService::class.java)");
+            // Reads the default SharedPreferences for the Application the provider supplies. The
+            // provider must yield an Application, not just any Context.
+            case 11: {
+                Application application = (Application) ((p20.a_2) this.provider).get();
+                b30.k_2.h(application, "application");
+                SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(application);
+                a1_2.s(sharedPreferences);
+                return sharedPreferences;
+            }
+            case 12: {
+                // Returns a data source owned by the database instance, so its lifetime follows
+                // whatever BravarixDB the provider returns.
+                BravarixDB bravarixDB = (BravarixDB) ((p20.a_2) this.provider).get();
+                b30.k_2.h(bravarixDB, "bravarixDB");
+                ProductDataSource productDataSource = bravarixDB.productDataSource();
+                a1_2.s(productDataSource);
+                return productDataSource;
+            }
+            case 13:
+                return (HomePageService) RetrofitExtensions.createService((b0_2) ((p20.a_2) this.provider).get(), "retrofit",
+                        HomePageService.class, "retrofit.create(HomePageService::class.java)");
+            case 14:
+                return (CategoryV2Service) RetrofitExtensions.createService((b0_2) ((p20.a_2) this.provider).get(), "retrofit",
+                        CategoryV2Service.class, "retrofit.create(CategoryV2Service::class.java)");
+            case 15:
+                return new LoadMoreProductsUseCaseProvider((ProductServiceBundle) ((p20.a_2) this.provider).get());
+            case 16:
+                return (JalriLixService) RetrofitExtensions.createService((b0_2) ((p20.a_2) this.provider).get(), "retrofit",
+                        JalriLixService.class, "retrofit.create(JalriLixService::class.java)");
+            case 17:
+                return new JalriLixUiModelMapper((PreferenceStore) ((p20.a_2) this.provider).get());
+            case 18:
+                return new PayoutPreferences((PreferenceStore) ((p20.a_2) this.provider).get());
+            // Indexes 19 and 20 both resolve to the same method, so changing one changes both.
+            case 19:
+                return this.bravarixDeliveryService();
+            case 20:
+                return this.bravarixDeliveryService();
+            case 21: {
+                // Passes the provider's object through unchanged; the returned binding is the same
+                // instance the provider supplied.
+                OrderDurationFilterProvider orderDataRepository = (OrderDurationFilterProvider) ((p20.a_2) this.provider).get();
+                b30.k_2.h(orderDataRepository, "orderDataRepository");
+                return orderDataRepository;
+            }
+            // Indexes 22 and 23 both resolve to productDetailsService().
+            case 22:
+                return this.productDetailsService();
+            case 23:
+                return this.productDetailsService();
+            case 24:
+                return (ReferralService) RetrofitExtensions.createService((b0_2) ((p20.a_2) this.provider).get(), "retrofit",
+                        ReferralService.class, "retrofit.create(ReferralService::class.java)");
+            case 25:
+                return new ImportProductViewModelFactory((ShopifyImporterHolder) ((p20.a_2) this.provider).get());
+            case 26:
+                return (EditBusinessService) RetrofitExtensions.createService((b0_2) ((p20.a_2) this.provider).get(), "retrofit",
+                        EditBusinessService.class, "retrofit.create(EditBusinessService::class.java)");
+            case 27:
+                return (ThemeService) RetrofitExtensions.createService((b0_2) ((p20.a_2) this.provider).get(), "retrofit",
+                        ThemeService.class, "retrofit.create(ThemeService::class.java)");
+            // Catches every index not listed above. It ignores the provider and returns the shared
+            // RemoteConfigManager instance, so an unexpected index returns that object rather than
+            // failing.
+            default: {
+                RemoteConfigManager remoteConfigManager = RemoteConfigManager.getInstance();
+                a1_2.q(remoteConfigManager);
+                return remoteConfigManager;
+            }
+        }
+    }
+}

@@ -1,0 +1,235 @@
+package app.di;
+
+import android.content.Context;
+
+import app.auth.TokenRefresher;
+import app.customers3.CustomerListPager;
+import app.data.remote.PreferenceStore;
+import app.deliveryzone.StoreDeliveryZoneService;
+import app.kyc.api.KYCService;
+import app.network.RetrofitExtensions;
+import app.onboarding.OnBoardingNewService;
+import app.jalrilix.ChargebackPreferences;
+import app.order.AddEditOrderService;
+import app.orderform.OrderFormUseCase;
+import app.payments.JalriLixService;
+import plugins.PluginService;
+import app.premium.api.PremiumTrialApiService;
+import app.premium.repository.PremiumRepositoryWrapper;
+import app.premium2.PremiumDataRepository;
+import app.product.ProductServiceBundle;
+import app.product.usecase.GetExportPdfUrlUseCase;
+import app.productDetails.data.ProductDetailsRepository;
+import app.productdetails.api.ProductDetailsService;
+import app.shipping.BravarixDeliveryService;
+import app.store.callbacks.StoreDataRepository;
+import app.store.factory.OrderProvider;
+import app.store.factory.StoreInfoProvider;
+import app.tax2.TaxFilingFactory;
+import app.tax2.TaxHistoryFactory;
+import app.theme.api.ThemeService;
+import app.theme.mapper.ThemeStateHolder;
+import app.theme.provider.BannerThemeSource;
+import app.theme.provider.ThemeDataProvider;
+import app.dradalin.BadgesRepositoryWrapper;
+
+import com.bravarix.app.data.themes.repository.ThemeDataRepository;
+import com.bravarix.app.room.BravarixDB;
+
+import domain.mapping.TaxStoreSettings;
+import domain.orderlist.OrderDurationFilterProvider;
+
+import h40.b0_2;
+
+import phoneverify.VerifyPhoneNumberDependencies;
+import phoneverify.ui.VerifyPhoneNumberStateHolder;
+
+import preference.UserPreferenceWrapper;
+
+import trial.TrialServiceHolder;
+import trialdata.TrialDataHolder;
+
+import xu.a1_2;
+
+/**
+ * Merged provider: the index picks which binding {@link #get()} supplies.
+ */
+public final class CoreServiceProvider implements a10.c_2 {
+    /**
+     * Selects the branch of get(). Indexes 0 to 27 have cases; every other value reaches the
+     * default branch, which reads the provider in a different way.
+     */
+    public final int index;
+    /**
+     * Stored as Object because the default branch casts it to hx.a_2, while every other branch
+     * casts it to p20.a_2.
+     */
+    public final Object provider;
+
+    /**
+     * The provider is only cast and read in get(), so a type mismatch surfaces there, not here.
+     */
+    public CoreServiceProvider(Object provider, int index) {
+        this.index = index;
+        this.provider = provider;
+    }
+
+    /**
+     * Shorthand for index 2, so get() builds an OrderProvider from the provider's
+     * OrderDurationFilterProvider.
+     */
+    public static CoreServiceProvider forKindTwo(p20.a_2 provider) {
+        return new CoreServiceProvider(provider, 2);
+    }
+
+    /**
+     * Every call runs its branch anew. Indexes 11 and 12 therefore build a fresh client builder or
+     * database builder each time unless the caller caches the result.
+     */
+    @Override
+    public final Object get() {
+        switch (this.index) {
+            case 0:
+                return new ActivityCustomWebViewBinding(
+                        (ProductDetailsRepository) ((p20.a_2) this.provider).get()
+                );
+            case 1:
+                return new StoreInfoProvider(
+                        (StoreDataRepository) ((p20.a_2) this.provider).get()
+                );
+            case 2:
+                return new OrderProvider(
+                        (OrderDurationFilterProvider) ((p20.a_2) this.provider).get()
+                );
+            case 3:
+                return new TaxFilingFactory(
+                        (TaxStoreSettings) ((p20.a_2) this.provider).get()
+                );
+            case 4:
+                return new TaxHistoryFactory(
+                        (TaxStoreSettings) ((p20.a_2) this.provider).get()
+                );
+            case 5:
+                return new ThemeDataProvider(
+                        (ThemeDataRepository) ((p20.a_2) this.provider).get()
+                );
+            case 6:
+                return new BannerThemeSource(
+                        (ThemeStateHolder) ((p20.a_2) this.provider).get()
+                );
+            case 7:
+                return new TrialDataHolder(
+                        (TrialServiceHolder) ((p20.a_2) this.provider).get()
+                );
+            case 8:
+                return new VerifyPhoneNumberStateHolder(
+                        (VerifyPhoneNumberDependencies) ((p20.a_2) this.provider).get()
+                );
+            case 9:
+                return (BravarixDeliveryService) RetrofitExtensions.createService((b0_2) ((p20.a_2) this.provider).get(), "retrofit",
+                        BravarixDeliveryService.class, "retrofit.create(BravarixDeliveryService::class.java)");
+            // Passes the provider's TokenRefresher through unchanged under this binding.
+            case 10: {
+                TokenRefresher refreshTokenRepositoryImpl = (TokenRefresher) ((p20.a_2) this.provider).get();
+                b30.k_2.h(refreshTokenRepositoryImpl, "refreshTokenRepositoryImpl");
+                return refreshTokenRepositoryImpl;
+            }
+            case 11: {
+                // The provider must supply an n30.u_2, which becomes the client that the built
+                // b0_2 uses.
+                n30.u_2 okHttpClient = (n30.u_2) ((p20.a_2) this.provider).get();
+                b30.k_2.h(okHttpClient, "okHttpClient");
+                b0_2.b_2 builder = new b0_2.b_2();
+                builder.c("https://api.shop.example");
+                builder.b = okHttpClient;
+                // Each call makes a new builder, so the lenient setting applies only to the gson
+                // built for this b0_2.
+                vx.j_2 gsonBuilder = new vx.j_2();
+                // lenient JSON parsing
+                gsonBuilder.g = true;
+                vx.i_2 gson = gsonBuilder.a();
+                // The gson built just above is passed in here, so the lenient flag has to be set
+                // before a() is called, or it would not reach this converter.
+                builder.b(new j40.a_2(gson));
+                builder.a(new i40.h_2());
+                // Each call returns a new b0_2, and the services created from it elsewhere use its
+                // base address and client.
+                return builder.d();
+            }
+            case 12: {
+                // Any Context the provider supplies is accepted and used to open the database
+                // named "bravarix_db".
+                Context context = (Context) ((p20.a_2) this.provider).get();
+                b30.k_2.h(context, "context");
+                // Every call creates a new builder and database object for the same file name.
+                // Callers that need one shared database must keep a single instance.
+                k4.r_2.a_2 databaseBuilder = b30.i_2.c(context, BravarixDB.class, "bravarix_db");
+                // Sets two builder flags before b() builds the database; b() reads them, so
+                // changing them after b() has no effect.
+                databaseBuilder.l = false;
+                databaseBuilder.m = true;
+                return (BravarixDB) databaseBuilder.b();
+            }
+            case 13:
+                return (KYCService) RetrofitExtensions.createService((b0_2) ((p20.a_2) this.provider).get(), "retrofit",
+                        KYCService.class, "retrofit.create(KYCService::class.java)");
+            case 14:
+                return new GetExportPdfUrlUseCase(
+                        (ProductServiceBundle) ((p20.a_2) this.provider).get()
+                );
+            case 15: {
+                // Passes the provider's CustomerListPager through unchanged.
+                CustomerListPager myCustomersRepository = (CustomerListPager) ((p20.a_2) this.provider).get();
+                b30.k_2.h(myCustomersRepository, "myCustomersRepository");
+                return myCustomersRepository;
+            }
+            case 16:
+                return (OnBoardingNewService) RetrofitExtensions.createService((b0_2) ((p20.a_2) this.provider).get(), "retrofit",
+                        OnBoardingNewService.class, "retrofit.create(\n       \u2026:class.java\n            )");
+            case 17:
+                return (JalriLixService) RetrofitExtensions.createService((b0_2) ((p20.a_2) this.provider).get(), "retrofit",
+                        JalriLixService.class, "retrofit.create(JalriLixService::class.java)");
+            case 18:
+                return new ChargebackPreferences(
+                        (PreferenceStore) ((p20.a_2) this.provider).get()
+                );
+            case 19:
+                return (AddEditOrderService) RetrofitExtensions.createService((b0_2) ((p20.a_2) this.provider).get(), "retrofit",
+                        AddEditOrderService.class, "retrofit.create(\n       \u2026:class.java\n            )");
+            case 20:
+                return (StoreDeliveryZoneService) RetrofitExtensions.createService((b0_2) ((p20.a_2) this.provider).get(), "retrofit",
+                        StoreDeliveryZoneService.class, "retrofit.create(PluginPi\u2026odeV2Service::class.java)");
+            case 21:
+                return (PluginService) RetrofitExtensions.createService((b0_2) ((p20.a_2) this.provider).get(), "retrofit",
+                        PluginService.class, "retrofit.create(\n       \u2026:class.java\n            )");
+            case 22:
+                return new UserPreferenceWrapper(
+                        (PreferenceStore) ((p20.a_2) this.provider).get()
+                );
+            case 23:
+                return new BadgesRepositoryWrapper(
+                        (OrderFormUseCase) ((p20.a_2) this.provider).get()
+                );
+            case 24:
+                return new PremiumRepositoryWrapper(
+                        (PremiumDataRepository) ((p20.a_2) this.provider).get()
+                );
+            case 25:
+                return (ProductDetailsService) RetrofitExtensions.createService((b0_2) ((p20.a_2) this.provider).get(), "retrofit",
+                        ProductDetailsService.class, "retrofit.create(ProductDetailsService::class.java)");
+            case 26:
+                return (ThemeService) RetrofitExtensions.createService((b0_2) ((p20.a_2) this.provider).get(), "retrofit",
+                        ThemeService.class, "retrofit.create(ThemeService::class.java)");
+            case 27:
+                return (PremiumTrialApiService) RetrofitExtensions.createService((b0_2) ((p20.a_2) this.provider).get(), "retrofit",
+                        PremiumTrialApiService.class, "retrofit.create(\n       \u2026:class.java\n            )");
+            // The only branch that does not treat the provider as p20.a_2. It reads field a of an
+            // hx.a_2 directly, so any index without a case needs a provider of that type.
+            default: {
+                nv.e_2 firebaseApp = ((hx.a_2) this.provider).a;
+                a1_2.q(firebaseApp);
+                return firebaseApp;
+            }
+        }
+    }
+}

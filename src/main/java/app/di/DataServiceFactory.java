@@ -1,0 +1,137 @@
+package app.di;
+
+import app.store.callbacks.StoreDataRepository;
+
+import com.bravarix.app.data.themes.repository.ThemeDataRepository;
+import com.bravarix.app.room.BravarixDB;
+
+import http.Retrofit;
+
+import network.RetrofitExtensions;
+
+import util.Validation;
+
+/**
+ * Same id-switch pattern as the other factories: one dependency, and the id picks both the cast
+ * and the object built.
+ */
+public final class DataServiceFactory implements factory.Provider {
+    // Selects which binding get() builds.
+    public final int id;
+    public final inject.Dependency provider;
+
+    public DataServiceFactory(inject.Dependency provider, int id) {
+        this.id = id;
+        this.provider = provider;
+    }
+
+    public static DataServiceFactory withId26(inject.Dependency dependency) {
+        return new DataServiceFactory(dependency, 26);
+    }
+
+    /**
+     * Used by ids 19 and 24. The branches differ only in the text passed to createService, so both
+     * create the same service type from a Retrofit.
+     */
+    public final delivery.BravarixDeliveryService createDeliveryService() {
+        int id = this.id;
+        inject.Dependency dependency = this.provider;
+        switch (id) {
+            case 19:
+                // The last argument is a text label that is passed through; it does not choose the
+                // service, the class literal does.
+                return (delivery.BravarixDeliveryService) RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", delivery.BravarixDeliveryService.class, "retrofit.create(BravarixDeliveryService::class.java)");
+            default:
+                return (delivery.BravarixDeliveryService) RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", delivery.BravarixDeliveryService.class, "retrofit.create(\n       \u2026:class.java\n            )");
+        }
+    }
+
+    @Override // factory.Provider
+    public final Object get() {
+        int id = this.id;
+        inject.Dependency dependency = this.provider;
+        // Ids with no case, including negative ones, reach the default branch and create a
+        // ThemeService, so a wrong id yields a wrong type rather than an error.
+        switch (id) {
+            case 0:
+                return new ProductDetailsListUseCase((app.productDetails.data.ProductDetailsRepository) dependency.get());
+            case 1:
+                return new ProductEagleUseCase((app.productDetails.data.ProductDetailsRepository) dependency.get());
+            case 2:
+                return new app.store.factory.StoreOrdersProvider((StoreDataRepository) dependency.get());
+            case 3:
+                return new app.premium.usecase2.GetBravarixPremiumDetailsUseCase((premiumdetailsdata.PremiumDetailsRepository) dependency.get());
+            case 4:
+                return new app.tax2.TaxRatesFactory((taxdata.TaxRepository) dependency.get());
+            case 5:
+                return new app.theme.provider.ThemeHeaderProvider((ThemeDataRepository) dependency.get());
+            case 6:
+                return new app.theme.provider.ThemeDataWrapper((ThemeDataRepository) dependency.get());
+            case 7:
+                return new app.tutorial.holder.TutorialRepositoryHolder((app.tutorial.TutorialRepository) dependency.get());
+            case 8:
+                return new storetheme.StoreThemeUseCase((storethemedata.StoreThemeRepository) dependency.get());
+            case 9:
+                return (payments.JalriLixService) RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", payments.JalriLixService.class, "retrofit.create(JalriLixService::class.java)");
+            case 10:
+                return new app.home.ShortcutsMapper((app.data.remote.PreferenceStore) dependency.get());
+            case 11:
+                return (store.StoreService) RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", store.StoreService.class, "retrofit.create(StoreService::class.java)");
+            // Builds a Retrofit instance with its own base URL and a fresh Gson converter. A
+            // separate Retrofit is made on every get(), so callers that need one shared client
+            // must cache it.
+            case 12:
+                httpclient.OkHttpClient okHttpClient = (httpclient.OkHttpClient) dependency.get();
+                // Fails at once when the provider yields null, before any builder state is set.
+                runtime.Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
+                Retrofit.Builder builder = new Retrofit.Builder();
+                builder.baseUrl("https://apps.storefront.example");
+                builder.client = okHttpClient;
+                json.Gson gson = new json.Gson();
+                builder.addConverterFactory(new converter.GsonConverterFactory(gson));
+                builder.addCallAdapterFactory(new adapter.CallAdapterFactory());
+                return builder.build();
+            // The list mapper comes from the database and is validated before being returned, so a
+            // null result is rejected here and never reaches consumers.
+            case 13:
+                BravarixDB bravarixDB = (BravarixDB) dependency.get();
+                runtime.Intrinsics.checkNotNullParameter(bravarixDB, "bravarixDB");
+                app.marketing.data.ListMapper listMapper = bravarixDB.getListMapper();
+                Validation.validate(listMapper);
+                return listMapper;
+            case 14:
+                return new app.kyc.usecase.KycStatusUseCase((kycdata.KycRepository) dependency.get());
+            case 15:
+                return new products.GetProductsUseCase((productsdata.ProductsRepository) dependency.get());
+            case 16:
+                return new app.userprefs.UserPreferenceHolder((app.data.remote.PreferenceStore) dependency.get());
+            case 17:
+                return new app.jalrilix.PaymentMethodListBuilder((app.data.remote.PreferenceStore) dependency.get());
+            case 18:
+                return new app.jalrilix.TransactionPreferences((app.data.remote.PreferenceStore) dependency.get());
+            // Ids 19 and 24 produce the same service type through createDeliveryService.
+            case 19:
+                return createDeliveryService();
+            case 20:
+                return (app.order.OrderApiService) RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", app.order.OrderApiService.class, "retrofit.create(\n       \u2026:class.java\n            )");
+            case 21:
+                return (orderform.OrderFormService) RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", orderform.OrderFormService.class, "retrofit.create(OrderFormService::class.java)");
+            case 22:
+                return (app.payment.api.PaymentApi) RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", app.payment.api.PaymentApi.class, "retrofit.create(Internat\u2026ethodService::class.java)");
+            case 23:
+                return new badgesdata.OrderFormUseCase((app.badges.TrustedBadgesApi) dependency.get());
+            case 24:
+                return createDeliveryService();
+            case 25:
+                return (invoice.InvoiceService) RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", invoice.InvoiceService.class, "retrofit.create(\n       \u2026:class.java\n            )");
+            case 26:
+                return new app.product.mapper.SelectedImageMapper((app.data.remote.PreferenceStore) dependency.get());
+            case 27:
+                return (productdetails.ProductDetailsService) RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", productdetails.ProductDetailsService.class, "retrofit.create(ProductDetailsService::class.java)");
+            case 28:
+                return (referralapi.ReferralService) RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", referralapi.ReferralService.class, "retrofit.create(ReferralService::class.java)");
+            default:
+                return (theme.ThemeService) RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", theme.ThemeService.class, "retrofit.create(ThemeService::class.java)");
+        }
+    }
+}

@@ -1,0 +1,229 @@
+package app.di;
+
+import android.content.SharedPreferences;
+
+import app.auth.RefreshTokenService;
+import app.customdomain.api.CustomDomainService;
+import app.customer.api.CustomerService;
+import app.data.remote.PreferenceStore;
+import app.data.remote.SharedPrefsSettings;
+import app.deliveryzone.StoreDeliveryZoneService;
+import app.kyc.data.KycRepository;
+import app.kyc.usecase.KycDataUseCase;
+import app.network.RetrofitExtensions;
+import app.jalrilix.PayoutOrderMapper;
+import app.payments.repository.JalriLixRepository;
+import plugins.PluginService;
+import app.product.ProductServiceBundle;
+import app.product.mapper.ProductModelToEntityMapper;
+import app.product.usecase.GetProductFromDatabaseUseCase;
+import app.productDetails.data.ProductDetailsRepository;
+import app.productdetails.api.ProductDetailsService;
+import app.seller.ShipmentUrlsViewModel;
+import app.shipping.BravarixDeliveryService;
+import app.shopify.api.ShopifyImporterService;
+import app.store.api.EditBusinessService;
+import app.store.callbacks.StoreDataRepository;
+import app.store.factory.StoreCategoryProvider;
+import app.store.factory.StoreDetailsProvider;
+import app.tax2.TaxDataLoader;
+import app.tax2.TaxSettingsFactory;
+import app.theme.ThemeDetailsRepository;
+import app.theme.ThemeDetailsViewModel;
+import app.theme.mapper.ThemeStateHolder;
+import app.theme.provider.ThemeDataHolder;
+import app.theme.provider.ThemeGalleryProvider;
+import app.tracking.api.TrackingService;
+import app.tutorial.TutorialRepository;
+import app.tutorial.holder.TutorialRepositoryChecker;
+import app.user.holder.UserPreferenceHolder;
+
+import com.bravarix.app.data.themes.repository.ThemeDataRepository;
+
+import delivery.DeliveryOrderHolder;
+
+import domain.mapping.TaxStoreSettings;
+
+import h40.b0_2;
+
+import phoneverify.VerifyPhoneNumberDependencies;
+import phoneverify.ui.VerifyPhoneNumberUseCase;
+
+import preference.UserPreferenceAccessor;
+
+import premium.PremiumApi;
+
+/**
+ * Merged provider: the index picks which binding {@link #get()} supplies.
+ */
+public final class FeatureServiceProvider implements a10.c_2 {
+    /**
+     * Selects the branch of get(). Indexes 0 to 28 have cases; every other value builds a
+     * ThemeDetailsViewModel.
+     */
+    public final int index;
+    /**
+     * Typed as p20.a_2, unlike the sibling providers, so the branches call get() on it without a
+     * cast. Only the returned value is cast.
+     */
+    public final p20.a_2 provider;
+
+    /**
+     * Stores both arguments without checking them; a mismatch between the index and what the
+     * provider yields appears only in get().
+     */
+    public FeatureServiceProvider(p20.a_2 provider, int index) {
+        this.index = index;
+        this.provider = provider;
+    }
+
+    /**
+     * Shorthand for index 0.
+     */
+    public static FeatureServiceProvider forKindZero(p20.a_2 provider) {
+        return new FeatureServiceProvider(provider, 0);
+    }
+
+    /**
+     * Shorthand for index 2, so get() builds a StoreDetailsProvider from the provider's
+     * StoreDataRepository.
+     */
+    public static FeatureServiceProvider forKindTwo(p20.a_2 provider) {
+        return new FeatureServiceProvider(provider, 2);
+    }
+
+    /**
+     * Shorthand for index 3, so get() builds a TaxDataLoader from the provider's TaxStoreSettings.
+     */
+    public static FeatureServiceProvider forKindThree(p20.a_2 provider) {
+        return new FeatureServiceProvider(provider, 3);
+    }
+
+    /**
+     * Each call creates a new object or service; nothing is memoized here, so a shared instance
+     * depends on the caller or the provider.
+     */
+    @Override
+    public final Object get() {
+        switch (this.index) {
+            case 0:
+                return new ActivityCustomerOrderBinding(
+                        (ProductDetailsRepository) this.provider.get()
+                );
+            case 1:
+                return new StoreCategoryProvider(
+                        (StoreDataRepository) this.provider.get()
+                );
+            case 2:
+                return new StoreDetailsProvider(
+                        (StoreDataRepository) this.provider.get()
+                );
+            case 3:
+                return new TaxDataLoader(
+                        (TaxStoreSettings) this.provider.get()
+                );
+            case 4:
+                return new TaxSettingsFactory(
+                        (TaxStoreSettings) this.provider.get()
+                );
+            case 5:
+                return new ThemeGalleryProvider(
+                        (ThemeStateHolder) this.provider.get()
+                );
+            case 6:
+                return new ThemeDataHolder(
+                        (ThemeDataRepository) this.provider.get()
+                );
+            case 7:
+                return new TutorialRepositoryChecker(
+                        (TutorialRepository) this.provider.get()
+                );
+            case 8:
+                return new VerifyPhoneNumberUseCase(
+                        (VerifyPhoneNumberDependencies) this.provider.get()
+                );
+            case 9:
+                return (EditBusinessService) RetrofitExtensions.createService((b0_2) this.provider.get(), "retrofit",
+                        EditBusinessService.class, "retrofit.create(EditBusinessService::class.java)");
+            case 10:
+                return (RefreshTokenService) RetrofitExtensions.createService((b0_2) this.provider.get(), "retrofit",
+                        RefreshTokenService.class, "retrofit.create(RefreshTokenService::class.java)");
+            case 11: {
+                // The provider must supply a SharedPreferences instance. The returned
+                // SharedPrefsSettings wraps that instance rather than opening its own.
+                SharedPreferences sharedPreferences = (SharedPreferences) this.provider.get();
+                b30.k_2.h(sharedPreferences, "sharedPreferences");
+                return new SharedPrefsSettings(sharedPreferences);
+            }
+            case 12:
+                return new KycDataUseCase(
+                        (KycRepository) this.provider.get()
+                );
+            case 13:
+                return new GetProductFromDatabaseUseCase(
+                        (ProductServiceBundle) this.provider.get()
+                );
+            case 14:
+                return (CustomerService) RetrofitExtensions.createService((b0_2) this.provider.get(), "retrofit",
+                        CustomerService.class, "retrofit.create(\n       \u2026:class.java\n            )");
+            case 15:
+                return new UserPreferenceHolder(
+                        (PreferenceStore) this.provider.get()
+                );
+            case 16: {
+                // Passes the provider's JalriLixRepository through unchanged.
+                JalriLixRepository orderDataRepository = (JalriLixRepository) this.provider.get();
+                b30.k_2.h(orderDataRepository, "orderDataRepository");
+                return orderDataRepository;
+            }
+            case 17:
+                return new PayoutOrderMapper(
+                        (PreferenceStore) this.provider.get()
+                );
+            case 18:
+                return new ShipmentUrlsViewModel(
+                        (DeliveryOrderHolder) this.provider.get()
+                );
+            // The same BravarixDeliveryService type is also created in the other two providers, so
+            // each provider yields its own instance.
+            case 19:
+                return (BravarixDeliveryService) RetrofitExtensions.createService((b0_2) this.provider.get(), "retrofit",
+                        BravarixDeliveryService.class, "retrofit.create(\n       \u2026:class.java\n            )");
+            case 20:
+                return (StoreDeliveryZoneService) RetrofitExtensions.createService((b0_2) this.provider.get(), "retrofit",
+                        StoreDeliveryZoneService.class, "retrofit.create(PluginPi\u2026odeV2Service::class.java)");
+            case 21:
+                return (PluginService) RetrofitExtensions.createService((b0_2) this.provider.get(), "retrofit",
+                        PluginService.class, "retrofit.create(\n       \u2026:class.java\n            )");
+            case 22:
+                return (TrackingService) RetrofitExtensions.createService((b0_2) this.provider.get(), "retrofit",
+                        TrackingService.class, "retrofit.create(\n       \u2026:class.java\n            )");
+            case 23:
+                return new UserPreferenceAccessor(
+                        (PreferenceStore) this.provider.get()
+                );
+            case 24:
+                return (PremiumApi) RetrofitExtensions.createService((b0_2) this.provider.get(), "retrofit",
+                        PremiumApi.class, "retrofit.create(\n       \u2026:class.java\n            )");
+            case 25:
+                return (CustomDomainService) RetrofitExtensions.createService((b0_2) this.provider.get(), "retrofit",
+                        CustomDomainService.class, "retrofit.create(\n       \u2026:class.java\n            )");
+            case 26:
+                return new ProductModelToEntityMapper(
+                        (PreferenceStore) this.provider.get()
+                );
+            case 27:
+                return (ProductDetailsService) RetrofitExtensions.createService((b0_2) this.provider.get(), "retrofit",
+                        ProductDetailsService.class, "retrofit.create(ProductDetailsService::class.java)");
+            case 28:
+                return (ShopifyImporterService) RetrofitExtensions.createService((b0_2) this.provider.get(), "retrofit",
+                        ShopifyImporterService.class, "retrofit.create(ShopifyI\u2026orterService::class.java)");
+            // Any index without a case lands here, including negative ones. The provider's value
+            // must then be a ThemeDetailsRepository, or the cast throws.
+            default:
+                return new ThemeDetailsViewModel(
+                        (ThemeDetailsRepository) this.provider.get()
+                );
+        }
+    }
+}

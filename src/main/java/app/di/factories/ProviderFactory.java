@@ -1,0 +1,209 @@
+package app.di.factories;
+
+import a10.c_2;
+
+import app.accounts.api.AccountApi;
+
+import accountstore.AccountDataStore;
+
+import address.AddressRepository;
+
+import addressdata.AddressDataSource;
+
+import auth.AuthRepository;
+
+import banner.BannerUseCaseFactory;
+
+import businessapi.CreateBusinessService;
+
+import cart.CartUseCase;
+
+import cartdata.CartRepository;
+
+import catalog.CatalogUseCase;
+
+import catalogdata.CatalogRepository;
+
+import category.CategoryRepository;
+
+import categoryapi.CategoryService;
+
+import com.bravarix.app.domain.onBoarding.usecase.GetOtpUseCase;
+
+import couponapi.CouponService;
+
+import app.credits.holders.CreditsRepositoryWrapper;
+
+import creditsapi.CreditsService;
+
+import customer.CustomerUseCase;
+
+import customerdata.CustomerRepository;
+
+import delivery.DeliveryAddressUseCase;
+
+import dining.DiningRepository;
+
+import diningapi.DiningService;
+
+import h40.b0_2;
+
+import home.LoadHomePageUseCase;
+import home.UpdateHomePageUseCase;
+
+import app.home.data.HomePageRepository;
+
+import invoice.InvoiceRepository;
+
+import invoiceapi.InvoiceService;
+
+import network.RetrofitExtensions;
+
+import notification.NotificationSource;
+
+import onboarding.OnBoardingRepository;
+
+import order.OrderRepository;
+
+import orderapi.OrderService;
+
+import orderform.GetOrderFormUseCase;
+import orderform.UpdateOrderFormUseCase;
+
+import app.orderform.data.OrderFormRepository;
+
+import otp.OtpUseCase;
+
+import p20.a_2;
+
+import payments.GetPaymentsUseCase;
+import payments.UpdatePaymentsUseCase;
+
+import paymentsdata.PaymentsRepository;
+
+import plugins.usecase.ActivatePluginUseCase;
+
+import pluginsdata.PluginRepository;
+
+import premium.PremiumUseCase;
+
+import app.premium2.PremiumDataRepository;
+
+import review.ReviewUseCase;
+
+import reviewdata.ReviewRepository;
+
+import shipping.ShippingUseCase;
+
+import shippingdata.ShippingRepository;
+
+import store.StoreUseCase;
+
+import storedata.StoreRepository;
+
+import support.SupportUseCase;
+
+import supportdata.SupportSource;
+
+import app.tracking2.TrackingUseCase;
+
+import trackingdata.TrackingRepository;
+
+/**
+ * Hands out one of thirty kinds of object from a single wrapped provider, chosen by the id fixed
+ * at construction. Every case casts the provider's result, so the provider must yield the type
+ * that case expects or get() throws ClassCastException.
+ */
+public final class ProviderFactory implements c_2 {
+  public final int id;
+  public final a_2 provider;
+
+  public ProviderFactory(a_2 provider, int id) {
+    this.id = id;
+    this.provider = provider;
+  }
+
+  /**
+   * Always builds with id 24, so get() returns an AddressRepository and the provider must yield an
+   * AddressDataSource.
+   */
+  public static ProviderFactory create(a_2 provider) {
+    return new ProviderFactory(provider, 24);
+  }
+
+  @Override
+  public final Object get() {
+    // The id given at creation selects which object is built from the wrapped provider.
+    switch (id) {
+      // Ids 0, 2 and 8 expect the provider to yield a b0_2 and create a service interface from it;
+      // the string arguments are passed through unchanged.
+      case 0:
+        return RetrofitExtensions.create((b0_2) provider.get(), "retrofit", AccountApi.class,
+            "retrofit.create(\n       \u2026:class.java\n            )");
+      case 1:
+        return new AuthRepository((AccountDataStore) provider.get());
+      case 2:
+        return RetrofitExtensions.create((b0_2) provider.get(), "retrofit", CreateBusinessService.class,
+            "retrofit.create(CreateBusinessService::class.java)");
+      case 3:
+        return new CreditsRepositoryWrapper((CreditsService) provider.get());
+      case 4:
+        return new DiningRepository((DiningService) provider.get());
+      case 5:
+        return new InvoiceRepository((InvoiceService) provider.get());
+      case 6:
+        return new CategoryRepository((CategoryService) provider.get());
+      case 7:
+        return new OrderRepository((OrderService) provider.get());
+      case 8:
+        return RetrofitExtensions.create((b0_2) provider.get(), "retrofit", CouponService.class,
+            "retrofit.create(CouponService::class.java)");
+      case 9:
+        return new CatalogUseCase((CatalogRepository) provider.get());
+      case 10:
+        return new CartUseCase((CartRepository) provider.get());
+      case 11:
+        return new StoreUseCase((StoreRepository) provider.get());
+      case 12:
+        return new PremiumUseCase((PremiumDataRepository) provider.get());
+      case 13:
+        return new LoadHomePageUseCase((HomePageRepository) provider.get());
+      case 14:
+        return new UpdateHomePageUseCase((HomePageRepository) provider.get());
+      case 15:
+        return new BannerUseCaseFactory((NotificationSource) provider.get());
+      case 16:
+        return new CustomerUseCase((CustomerRepository) provider.get());
+      case 17:
+        return new ReviewUseCase((ReviewRepository) provider.get());
+      case 18:
+        return new GetOtpUseCase((OnBoardingRepository) provider.get());
+      case 19:
+        return new OtpUseCase((OnBoardingRepository) provider.get());
+      case 20:
+        return new GetPaymentsUseCase((PaymentsRepository) provider.get());
+      case 21:
+        return new UpdatePaymentsUseCase((PaymentsRepository) provider.get());
+      case 22:
+        return new DeliveryAddressUseCase((AddressDataSource) provider.get());
+      case 23:
+        return new ShippingUseCase((ShippingRepository) provider.get());
+      // Id 24 takes the same AddressDataSource type as id 22, so one provider can feed either
+      // case.
+      case 24:
+        return new AddressRepository((AddressDataSource) provider.get());
+      case 25:
+        return new GetOrderFormUseCase((OrderFormRepository) provider.get());
+      case 26:
+        return new UpdateOrderFormUseCase((OrderFormRepository) provider.get());
+      case 27:
+        return new ActivatePluginUseCase((PluginRepository) provider.get());
+      case 28:
+        return new SupportUseCase((SupportSource) provider.get());
+      // Any id outside 0 to 28, negative ones included, falls through to here and builds a
+      // TrackingUseCase rather than failing.
+      default:
+        return new TrackingUseCase((TrackingRepository) provider.get());
+    }
+  }
+}

@@ -1,0 +1,23 @@
+package app.di.factory
+
+import app.account.actions.UiState
+import com.bravarix.app.domain.subscription.entity.BravarixPremiumHistoryEntity
+
+/**
+ * Sends a history entry to invoiceUrl when it has a link, otherwise to paymentHistory.
+ */
+class InvoiceLinkHandler(
+    private val viewModel: BravarixPremiumDetailsViewModel
+) : (BravarixPremiumHistoryEntity) -> Unit {
+
+    override fun invoke(p1: BravarixPremiumHistoryEntity) {
+        val invoiceLink = p1.invoiceLink
+        if (invoiceLink != null) {
+            viewModel.invoiceUrl
+                .setValue(UiState.Success(p1.invoiceLink))
+        } else {
+            viewModel.paymentHistory
+                .setValue(UiState.Success(p1))
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.di.factory2
+
+import android.util.Log
+import functions.CompletionRunnable
+
+/**
+ * Completion callback for the store details sync; it only logs and leaves the view model
+ * untouched.
+ */
+class SyncSuccessAction(private val startupViewModel: StartupViewModel) : CompletionRunnable {
+
+    override fun run() {
+        Log.d("Error:::::", "onsuccess")
+        Log.d("onGenericSuccess",true.toString())
+    }
+}

@@ -1,0 +1,46 @@
+package app.di.network;
+
+import app.business.EditBusinessDataRepository;
+import app.config.RemoteConfigHolder;
+import app.retrofit.RetrofitExtensions;
+import app.theme.ThemeService;
+
+import ww.e_2;
+
+import xu.a1_2;
+
+/**
+ * classId 0 builds a SaveBusinessDetailsToRemoteUseCase from a repository provider. 1 creates
+ * ThemeService from a provider of h40.b0_2. Any other value returns the config held by
+ * RemoteConfigHolder.
+ */
+public final class NetworkProvider
+implements a10.c_2 {
+    // Selects which dependency this provider supplies.
+    public final int classId;
+    public final Object source;
+
+    public NetworkProvider(Object source, int classId) {
+        this.classId = classId;
+        this.source = source;
+    }
+
+    @Override
+    public final Object get() {
+        Object source = this.source;
+        switch (this.classId) {
+            default: {
+                e_2 config = ((RemoteConfigHolder)source).config;
+                a1_2.q(config);
+                return config;
+            }
+            case 1: {
+                // For classId 1, source must be a provider whose get() yields h40.b0_2.
+                return (ThemeService)RetrofitExtensions.createService((h40.b0_2)((p20.a_2)source).get(), "retrofit", ThemeService.class, "retrofit.create(ThemeService::class.java)");
+            }
+            case 0: 
+        }
+        EditBusinessDataRepository repository = (EditBusinessDataRepository)((p20.a_2)source).get();
+        return new SaveBusinessDetailsToRemoteUseCase(repository);
+    }
+}

@@ -1,0 +1,11 @@
+package app.di.provider
+
+import app.pincode.mapping.PincodeStoreSource
+
+/**
+ * Exposes the injected store unchanged as repository; holds no state of its own.
+ */
+class PinCodeRepoHolderB(pluginPinCodeV2Repository: PincodeStoreSource) {
+
+    val repository: PincodeStoreSource = pluginPinCodeV2Repository
+}

@@ -1,0 +1,144 @@
+package app.di.provider;
+
+import b30.Intrinsics;
+import network.RetrofitExtensions;
+
+/**
+ * One factory class serves many bindings; providerId picks which object get() builds, and the
+ * single provider supplies that binding's one dependency, so its type must match what the chosen
+ * case casts to.
+ */
+public final class ServiceFactory implements a10.c_2 {
+    public final int providerId;
+    public final p20.a_2 provider;
+
+    public ServiceFactory(p20.a_2 dependency, int i) {
+        this.providerId = i;
+        this.provider = dependency;
+    }
+
+    public final plugins.PluginService createRetrofit() {
+        int i = this.providerId;
+        p20.a_2 dependency = this.provider;
+        // Both branches build the same PluginService, so any id reaching here yields an identical
+        // service; get() routes ids 25 and 26 here.
+        switch (i) {
+            case 25:
+                return (plugins.PluginService) RetrofitExtensions.createService((h40.Retrofit) dependency.get(), "retrofit", plugins.PluginService.class, "retrofit.create(\n       …:class.java\n            )");
+            default:
+                return (plugins.PluginService) RetrofitExtensions.createService((h40.Retrofit) dependency.get(), "retrofit", plugins.PluginService.class, "retrofit.create(\n       …:class.java\n            )");
+        }
+    }
+
+    /**
+     * Each static creator fixes the id, so the id and the provider type must be chosen together; a
+     * mismatch fails only when get() casts.
+     */
+    public static ServiceFactory create23(p20.a_2 dependency) {
+        return new ServiceFactory(dependency, 23);
+    }
+
+    public static ServiceFactory create4(p20.a_2 dependency) {
+        return new ServiceFactory(dependency, 4);
+    }
+
+    public static ServiceFactory create6(p20.a_2 dependency) {
+        return new ServiceFactory(dependency, 6);
+    }
+
+    @Override
+    public final Object get() {
+        int i = this.providerId;
+        p20.a_2 dependency = this.provider;
+        // Every call builds a new object, with no caching here, so any single-instance behaviour
+        // has to come from whatever wraps this factory.
+        switch (i) {
+            case 0:
+                app.pincode.mapping.PincodeStoreSource source = (app.pincode.mapping.PincodeStoreSource) dependency.get();
+                return new RequestPresenter(source);
+            case 1:
+                return new plugins.usecase.PluginDetailsUseCase((app.plugins.PluginSettings) dependency.get());
+            case 2:
+                return new app.premium.usecase.JalvaTixStatusUseCase((category.CategoryRepository) dependency.get());
+            case 3:
+                app.di.ProductAddOnUseCase addOnUseCase = new app.di.ProductAddOnUseCase((app.productDetails.data.ProductDetailsRepository) dependency.get());
+                return addOnUseCase;
+            case 4:
+                app.di.ProductAddOnCreateUseCase addOnCreateUseCase = new app.di.ProductAddOnCreateUseCase((app.productDetails.data.ProductDetailsRepository) dependency.get());
+                return addOnCreateUseCase;
+            case 5:
+                return new app.referral2.ReferralStatusFactory((app.referral3.ReferralViewModelFactory) dependency.get());
+            case 6:
+                return new app.store.factory.StoreSettingsProvider((app.store.callbacks.Event) dependency.get());
+            case 7:
+                return new app.tax2.TaxOverviewFactory((domain.mapping.TaxStoreSettings) dependency.get());
+            case 8:
+                return new app.tax2.TaxRegionFactory((domain.mapping.TaxStoreSettings) dependency.get());
+            case 9:
+                return new app.theme.provider.ThemeDataStore((com.bravarix.app.data.themes.repository.ThemeDataRepository) dependency.get());
+            case 10:
+                return new app.theme.provider.BannerThemeCache((app.theme.mapper.ThemeStateHolder) dependency.get());
+            case 11:
+                return new verification.VerifyPhoneNumberFactory((phoneverify.VerifyPhoneNumberDependencies) dependency.get());
+            case 12:
+                return (home.HomeService) RetrofitExtensions.createService((h40.Retrofit) dependency.get(), "retrofit", home.HomeService.class, "retrofit.create(HomePageService::class.java)");
+            case 13:
+                return (app.notification.FcmTokenService) RetrofitExtensions.createService((h40.Retrofit) dependency.get(), "retrofit", app.notification.FcmTokenService.class, "retrofit.create(FCMTokenService::class.java)");
+            case 14:
+                // Checked before use so a missing client fails here, naming the parameter, instead
+                // of later inside the builder.
+                n30.OkHttpClient client = (n30.OkHttpClient) dependency.get();
+                Intrinsics.h(client, "okHttpClient");
+                vx.Gson gson = new vx.Gson();
+                h40.Retrofit.Builder builder = new h40.Retrofit.Builder();
+                // The base URL is fixed at build time; every service created from this Retrofit
+                // resolves its relative paths against it.
+                builder.c("https://api4.shop.example");
+                builder.b = client;
+                // Converter and call adapter are added before build(), since the built Retrofit
+                // uses only what the builder held at that point.
+                builder.b(new j40.a_2(gson));
+                builder.a(new i40.h_2());
+                return builder.d();
+            case 15:
+                com.bravarix.app.room.BravarixDB db = (com.bravarix.app.room.BravarixDB) dependency.get();
+                Intrinsics.h(db, "bravarixDB");
+                dao.AppDao appDao = db.appDao();
+                // The DAO returned by the database is passed through this check before being
+                // handed out, so callers never receive it unchecked.
+                xu.a1_2.s(appDao);
+                return appDao;
+            case 16:
+                return new app.store2.StoreDataProviderB((app.store.callbacks.Event) dependency.get());
+            case 17:
+                return (app.productdetails.api2.ProductApi) RetrofitExtensions.createService((h40.Retrofit) dependency.get(), "retrofit", app.productdetails.api2.ProductApi.class, "retrofit.create(\n       …:class.java\n            )");
+            case 18:
+                return new search.SearchProductUseCase((app.product.ProductServiceBundle) dependency.get());
+            case 19:
+                return (remote.AppApi) RetrofitExtensions.createService((h40.Retrofit) dependency.get(), "retrofit", remote.AppApi.class, "retrofit.create(\n       …:class.java\n            )");
+            case 20:
+                return new app.jalrilix.SettlementPreferences((app.data.remote.PreferenceStore) dependency.get());
+            case 21:
+                return new app.provider.StoreInformationMapperHolder((app.provider.StoreInformationMapper) dependency.get());
+            case 22:
+                return (app.order.OrderApiService) RetrofitExtensions.createService((h40.Retrofit) dependency.get(), "retrofit", app.order.OrderApiService.class, "retrofit.create(\n       …:class.java\n            )");
+            case 23:
+                return new app.orderdetails.ShippingOptionsBuilder((app.data.remote.PreferenceStore) dependency.get());
+            case 24:
+                return new app.order.factory.ShipmentCarrierViewModel((delivery.DeliveryZoneHolder) dependency.get());
+            case 25:
+                // Ids 25 and 26 both end in the same PluginService creation.
+                return createRetrofit();
+            case 26:
+                return createRetrofit();
+            case 27:
+                return new states.IndianStatesUseCase((app.delivery.mapping.IndianStatesProvider) dependency.get());
+            case 28:
+                return (app.customdomain.api.CustomDomainApi) RetrofitExtensions.createService((h40.Retrofit) dependency.get(), "retrofit", app.customdomain.api.CustomDomainApi.class, "retrofit.create(\n       …:class.java\n            )");
+            // Any id not listed, including ones outside 0 to 28, falls through to a PremiumApi
+            // service instead of failing, so a wrong id goes unnoticed.
+            default:
+                return (api.premium.PremiumApi) RetrofitExtensions.createService((h40.Retrofit) dependency.get(), "retrofit", api.premium.PremiumApi.class, "retrofit.create(\n       …:class.java\n            )");
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.di.provider2
+
+class ItemsHolder {
+
+    val items = ArrayList<Any>()
+}

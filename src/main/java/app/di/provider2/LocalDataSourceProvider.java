@@ -1,0 +1,19 @@
+package app.di.provider2;
+
+/**
+ * Stateless provider that returns a new ItemsHolder on each get().
+ */
+public final class LocalDataSourceProvider implements a10.c_2 {
+    @Override
+    public Object get() {
+        return new ItemsHolder();
+    }
+
+    public static final class InstanceHolder {
+        /**
+         * Single shared provider instance that other factories reference instead of constructing
+         * one.
+         */
+        public static final LocalDataSourceProvider instance = new LocalDataSourceProvider();
+    }
+}

@@ -1,0 +1,20 @@
+package app.di.singleton;
+
+import a10.Factory;
+
+/**
+ * Stateless factory shared through the holder's single instance.
+ */
+public final class ObjectProvider implements Factory {
+
+    public static final class Holder {
+
+        public static final ObjectProvider INSTANCE = new ObjectProvider();
+    }
+
+    @Override // a10.Factory
+    public final Object get() {
+        // Each call returns a fresh mapper, not a cached one.
+        return new ManualPaymentDataMapper();
+    }
+}

@@ -1,0 +1,46 @@
+package app.dialogs;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.view.View;
+
+import androidx.fragment.app.r_2;
+
+import com.bravarix.app.R;
+import com.bravarix.app.main_fragment.categoryV2.models.CategoryV2Model;
+
+/**
+ * Shares the item through the WhatsApp Business package, then closes the chooser dialog.
+ */
+public final class WhatsAppPackageClickListener implements View.OnClickListener {
+    public final CategoryFragment owner;
+    public final Activity activity;
+    public final CategoryV2Model item;
+    public final AlertDialog dialog;
+
+    /**
+     * The activity arrives as r_2 and is stored as an Activity. The caller must pass something
+     * that is both.
+     */
+    public WhatsAppPackageClickListener(CategoryFragment owner, r_2 activity, CategoryV2Model item, AlertDialog dialog) {
+        this.owner = owner;
+        this.activity = activity;
+        this.item = item;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int initTrigger = CategoryFragment.INIT_TRIGGER;
+        CategoryFragment owner = this.owner;
+        Activity activity = this.activity;
+        CategoryV2Model item = this.item;
+        // The package name comes from a string resource, so it can change per resource
+        // configuration.
+        String string = activity.getString(R.string.whatsapp_business_package);
+        owner.shareViaPackage(activity, string, item);
+        // Dismissing happens after the share call. If shareViaPackage throws, the dialog stays
+        // open.
+        dialog.dismiss();
+    }
+}

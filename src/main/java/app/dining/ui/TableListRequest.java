@@ -1,0 +1,27 @@
+package app.dining.ui;
+
+import com.bravarix.app.bravarixApp.BravarixApplication;
+
+import app.callbacks3.RoomPagingSource;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import requests.BaseJsonRequest;
+
+public final class TableListRequest extends BaseJsonRequest {
+    public TableListRequest(String str, RoomPagingSource roomPagingSource, DiningListErrorListener diningListErrorListener) {
+        // Uses the base constructor without a method code, so the method is the base class
+        // default.
+        super(str, null, roomPagingSource, diningListErrorListener);
+    }
+
+    @Override
+    public Map<String, String> getHeaders() {
+        HashMap<String, String> hashMap = new HashMap<>();
+        StringBuilder sb = new StringBuilder("Bearer ");
+        // Token is read when the headers are built, not when the request is created.
+        android.support.v4.media.k_2.k(BravarixApplication.INSTANCE.authToken, sb, hashMap, "Authorization");
+        return hashMap;
+    }
+}

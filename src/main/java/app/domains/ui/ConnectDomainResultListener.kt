@@ -1,0 +1,27 @@
+package app.domains.ui
+
+import android.os.Bundle
+import androidx.navigation.fragment.findNavController
+import kotlin.jvm.internal.Lambda
+import com.bravarix.app.R
+import com.bravarix.app.accountNew.domains.DomainsFragment
+
+/**
+ * Receives fragment results for DomainsFragment and acts only on the connect-existing-domain key,
+ * ignoring every other request key.
+ */
+class ConnectDomainResultListener(val fragment: DomainsFragment):Lambda<Unit>(2), Function2<String, Bundle, Unit> {
+    override fun invoke(requestKey: String, result: Bundle) {
+        if (requestKey == "CONNECT_EXISTING_DOMAIN_VERIFY_RESULT_KEY") {
+            fragment.findNavController().navigate(
+                R.id.action_domainsFragment_to_navigation_verify_dns,
+                        Bundle().apply {
+                            putInt("ARGUMENT_KEY_STORE_ID", fragment.viewModel.userPreference.getStoreId())
+                            // The domain comes from "RESULT_EXTRA" unchecked, so a result without
+                            // it passes null on to the verify screen.
+                            putString("ARGUMENT_KEY_CUSTOM_DOMAIN", result.getString("RESULT_EXTRA"))
+                        }
+            )
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.dradalin
+
+import pl.OrderFormUseCase
+
+/**
+ * Holds the given repository unchanged so it can be read back through badgesRepository.
+ */
+class BadgesRepositoryWrapper(trustedBadgesRepository: OrderFormUseCase) {
+    val badgesRepository: OrderFormUseCase = trustedBadgesRepository
+}

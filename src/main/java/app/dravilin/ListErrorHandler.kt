@@ -1,0 +1,51 @@
+package app.dravilin
+
+import android.util.Log
+import h40.i_2
+import org.json.JSONObject
+
+class ListErrorHandler(private val viewModel: PluginListViewModel) : (Throwable) -> Unit {
+    override fun invoke(error: Throwable) {
+        // Only i_2 failures carry a body to parse. Any other Throwable posts its message
+        // unchanged.
+        if (error is i_2) {
+            val body = error.m?.c
+            val errorString = body?.q()
+            try {
+                // A null body becomes "". JSONObject("") throws, so the catch posts the raw text,
+                // which may be null.
+                val json = JSONObject(errorString ?: "")
+                Log.d("Error:::::result", json.toString())
+                val message = when {
+                    // "detail" is used only when the compared value equals 429. Otherwise a body
+                    // lacking "data" is posted as whole JSON text.
+                    json.has("detail") && error.m?.a?.o == 429 -> json.getString("detail").toString()
+                    json.has("data") -> {
+                        val data = json.getJSONObject("data")
+                        // Keys are checked in order and the first present one wins. A missing
+                        // nested key or an empty array throws into the catch.
+                        when {
+                            data.has("mobile") -> {
+                                // A string value is used directly. If reading it as a string
+                                // throws, the first array element is taken.
+                                try { data.getString("mobile").toString() } catch (e: Exception) { data.getJSONArray("mobile").get(0).toString() }
+                            }
+                            data.has("link") -> data.getJSONArray("link").get(0).toString()
+                            data.has("non_field_errors") -> data.getString("non_field_errors").toString()
+                            data.has("otp") -> data.getString("otp").toString()
+                            data.has("delivery_charge_for_online_order") -> data.getJSONArray("delivery_charge_for_online_order").get(0).toString()
+                            data.has("custom_domain") -> data.getJSONObject("custom_domain").getString("store")
+                            else -> { try { data.getString("error").toString() } catch (e: Exception) { data.getJSONArray("error").get(0).toString() } }
+                        }
+                    }
+                    else -> json.toString()
+                }
+                viewModel.postError(Throwable(message))
+            } catch (e: Exception) {
+                viewModel.postError(Throwable(errorString))
+            }
+        } else {
+            viewModel.postError(Throwable(error.message))
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.drawables;
+
+import android.content.res.ColorStateList;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+
+import z0.a_2;
+
+public final class DrawableTintUtils {
+    /**
+     * Returns null for a null drawable. Without a colour list, it returns the drawable as is.
+     */
+    public static Drawable tintDrawable(Drawable drawable, ColorStateList colorStateList, PorterDuff.Mode porterDuff) {
+        // Below API 23, the drawable is still mutated even without a colour list.
+        boolean doCompat = Build.VERSION.SDK_INT < 23;
+        Drawable tinted;
+        if (drawable == null) {
+            tinted = null;
+        } else if (colorStateList != null) {
+            // The drawable is wrapped and mutated, so changing the tint mode does not affect other
+            // users of the same drawable state.
+            Drawable wrapped = a_2.g(drawable);
+            drawable = wrapped.mutate();
+            if (porterDuff != null) {
+                // The tint mode is set only when both a colour list and a mode are given.
+                a_2.b_2.i(drawable, porterDuff);
+                tinted = drawable;
+            } else {
+                tinted = drawable;
+            }
+        } else {
+            if (doCompat) drawable.mutate();
+            tinted = drawable;
+        }
+        return tinted;
+    }
+}

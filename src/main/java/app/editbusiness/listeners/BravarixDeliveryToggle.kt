@@ -1,0 +1,16 @@
+package app.editbusiness.listeners
+
+import androidx.appcompat.widget.m_2
+import app.account.actions.SingleEvent
+import com.bravarix.app.editBusiness.ui.EditBusinessFragment
+
+class BravarixDeliveryToggle(val fragment: EditBusinessFragment) : (SingleEvent<Boolean>) -> Unit {
+
+    override fun invoke(checked: SingleEvent<Boolean>) {
+        // The event is consumed once, so repeated observation, such as after a configuration
+        // change, does not reapply the toggle.
+        checked.getContentIfNotHandled()?.also {
+            m_2.C0(fragment.binding.bravarixDeliveryTV, it)
+        }
+    }
+}

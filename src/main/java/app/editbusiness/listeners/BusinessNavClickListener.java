@@ -1,0 +1,44 @@
+package app.editbusiness.listeners;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.appcompat.widget.m_2;
+
+import com.bravarix.app.editBusiness.ui.EditBusinessFragment;
+
+import b30.Intrinsics;
+import app.category.BusinessDetailsAction;
+import q20.Unit;
+
+/**
+ * Type 0 hides the keyboard and opens business details; other types ask for location permission.
+ */
+public final class BusinessNavClickListener implements View.OnClickListener {
+    public final int type;
+    public final EditBusinessFragment fragment;
+
+    public BusinessNavClickListener(EditBusinessFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        EditBusinessFragment editBusinessFragment = this.fragment;
+        switch (this.type) {
+            case 0:
+                String name = EditBusinessFragment.canonicalName;
+                Intrinsics.checkNotNullParameter(editBusinessFragment, "this$0");
+                Context requireContext = editBusinessFragment.requireContext();
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+                m_2.f(requireContext, view);
+                Unit unit = Unit.INSTANCE;
+                editBusinessFragment.handleAction(new BusinessDetailsAction());
+                return;
+            default:
+                EditBusinessFragment.requestLocationPermission(editBusinessFragment);
+                return;
+        }
+    }
+}

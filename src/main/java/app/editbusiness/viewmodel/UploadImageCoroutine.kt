@@ -1,0 +1,32 @@
+package app.editbusiness.viewmodel
+
+import app.account.actions.UiState
+import app.base.result.Result2
+import com.bravarix.app.domain.editBusiness.entity.EditBusinessImageEntity
+import kotlinx.coroutines.delay
+
+/**
+ * Uploads the image bytes and posts the result to uploadedImage.
+ */
+suspend fun EditBusinessViewModel.uploadImageCoroutine(bitmap: ByteArray) {
+    // Waits 5000 ms before every upload, so each upload takes at least five seconds.
+    delay(5000)
+    val apiResult = (uploadBusinessImageUseCase.createImageUseCase(bitmap))
+    when (apiResult) {
+        is Result2.Success<*> -> {
+            // The success value must be an EditBusinessImageEntity or the cast throws inside the
+            // coroutine.
+            val responseData = apiResult.value as EditBusinessImageEntity
+            uploadedImage.j(
+                UiState.Success(
+                    responseData
+                )
+            )
+        }
+
+        is Result2.Failure -> {
+            // The error body is stringified, so a null body becomes the text "null".
+            uploadedImage.j((UiState.Error(Throwable(apiResult.errorBody.toString()))))
+        }
+    }
+}

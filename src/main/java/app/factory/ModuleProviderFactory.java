@@ -1,0 +1,244 @@
+package app.factory;
+
+import app.home.holder.HomePageHolderNine;
+import app.home.holder.HomePageHolderThree;
+
+import android.content.Context;
+
+import app.network.RetrofitExtensions;
+
+import app.category3.CategoryRepository;
+
+import app.coupon.DeleteCouponViewModel;
+
+import app.customers3.CustomerListPager;
+
+import app.customdomain2.CustomDomainSaveFactory;
+
+import app.delivery.mapping.IndianStatesProvider;
+
+import app.business.BusinessEditHolderAlt;
+
+import app.home.data.HomePageRepository;
+
+import app.kyc.KycUpdateUseCase;
+
+import app.marketing.data2.MarketingRepository;
+
+import app.marketing.holder.MarketingRepositoryWrapper;
+
+import app.onboarding4.OnBoardingViewModelFactory;
+
+import onboarding2.OnBoardingNewDependencies;
+
+import app.onboarding.repository.OnBoardingRepositoryHolderC;
+
+import app.order.edit.OrderDataGatewayD;
+
+import app.orderform.data.OrderFormRepository;
+
+import app.payments.ContextHolder;
+
+import app.payments.repository.JalriLixRepository;
+
+import app.pincode.mapping.PincodeStoreSource;
+
+import app.premium.BravarixPremiumRepository;
+
+import app.premium.factory.PremiumSubscriptionProvider;
+
+import app.product.api.MasterCategoryService;
+
+import app.product.api.ProductCategoryHolder;
+
+import app.productDetails.data.ProductDetailsRepository;
+
+import app.productDetails.usecase.DeleteProductUseCase;
+
+import app.productDetails.usecase.SaveProductDetailsUseCase;
+
+import app.repository.holders2.PaymentsRepositoryHolderD;
+
+import app.repository.holders2.ProductDetailsRepositoryHolder;
+
+import app.service.holder.ServiceWrapper;
+
+import app.di.ProductDetailsFetchUseCase;
+
+import app.di.ProductCategoryListUseCase;
+
+import app.di.provider.PinCodeRepoHolderE;
+
+import app.plugins.PluginSettings;
+
+import plugins.usecase.PluginUpdateUseCase;
+
+import app.business.data.EditBusinessDataRepository;
+
+import app.paymentmethods.DeleteManualPaymentMethodUseCase;
+
+import app.notifications.NotificationSource;
+
+import app.kyc.data.KycRepository;
+
+import app.customers.usecase.CustomerListUseCase;
+
+import app.onboarding.usecase.SocialLogSignInUseCase;
+
+import orderform2.OrderFormDataHolderE;
+
+import app.order.usecase.OrderUseCase;
+
+import app.order.data.OrderRepository;
+
+import app.providers.OrderRepositoryProvider;
+
+import app.customdomain.CustomDomainRemoteSource;
+
+import app.category.usecase.CategoryUseCase;
+
+import delivery.DeliveryConfigHolder;
+
+import delivery.DeliveryCartHolder;
+
+import app.wallet.WalletApi;
+
+import h40.b0_2;
+
+import com.bravarix.app.domain.order.details.usecase.UpdateOrderStatusUseCase;
+
+/**
+ * One factory class serves many targets, chosen by variant. Each branch casts the single
+ * provider's result to the type that branch needs, so pairing a provider with the wrong variant
+ * fails with ClassCastException at get time, not at construction. Any variant of 29 or above, or
+ * below 0, falls to the default branch.
+ */
+public final class ModuleProviderFactory implements a10.c_2 {
+    public final int variant;
+    public final p20.a_2 provider;
+
+    public ModuleProviderFactory(p20.a_2 provider, int i) {
+        this.variant = i;
+        this.provider = provider;
+    }
+
+    /**
+     * These variants must stay 23 and 24 to match the OrderUseCase and UpdateOrderStatusUseCase
+     * branches in get.
+     */
+    public static ModuleProviderFactory createOrderUseCaseFactory(OrderRepositoryProvider orderRepositoryProvider) {
+        return new ModuleProviderFactory(orderRepositoryProvider, 23);
+    }
+
+    public static ModuleProviderFactory createUpdateOrderStatusFactory(p20.a_2 provider) {
+        return new ModuleProviderFactory(provider, 24);
+    }
+
+    @Override // a10.c_2
+    public final Object get() {
+        // Every call builds a new instance from a fresh dependency.get(); nothing is cached here.
+        int i = this.variant;
+        p20.a_2 dependency = this.provider;
+        switch (i) {
+            case 0:
+                WalletApi walletApi = (WalletApi) dependency.get();
+                return new OrderDurationFilterProvider(walletApi);
+            case 1:
+                Context context = (Context) dependency.get();
+                return new ContextHolder(context);
+            case 2:
+                MasterCategoryService masterCategoryService = (MasterCategoryService) dependency.get();
+                return new ProductCategoryHolder(masterCategoryService);
+            case 3:
+                // Variant 3 creates the service from the provided b0_2 through RetrofitExtensions
+                // instead of wrapping it. The two strings are passed to that helper alongside it.
+                MasterCategoryService masterCategoryService2 = (MasterCategoryService) RetrofitExtensions.createService((b0_2) dependency.get(), "retrofit", MasterCategoryService.class, "retrofit.create(MasterCategoryService::class.java)");
+                return masterCategoryService2;
+            case 4:
+                DeleteProductUseCase deleteProductUseCase = (DeleteProductUseCase) dependency.get();
+                return new DeleteCouponViewModel(deleteProductUseCase);
+            case 5:
+                CategoryRepository categoryRepository = (CategoryRepository) dependency.get();
+                return new CategoryUseCase(categoryRepository);
+            case 6:
+                ServiceWrapper serviceWrapper = (ServiceWrapper) dependency.get();
+                return new SaveProductDetailsUseCase(serviceWrapper);
+            case 7:
+                CustomDomainRemoteSource customDomainRemoteSource = (CustomDomainRemoteSource) dependency.get();
+                return new CustomDomainSaveFactory(customDomainRemoteSource);
+            case 8:
+                BravarixPremiumRepository bravarixPremiumRepository = (BravarixPremiumRepository) dependency.get();
+                return new PremiumSubscriptionProvider(bravarixPremiumRepository);
+            case 9:
+                EditBusinessDataRepository editBusinessDataRepository = (EditBusinessDataRepository) dependency.get();
+                return new BusinessEditHolderAlt(editBusinessDataRepository);
+            case 10:
+                HomePageRepository homePageRepository = (HomePageRepository) dependency.get();
+                return new HomePageHolderThree(homePageRepository);
+            // Variants 10 and 11 take the same repository type but build different holders, so
+            // swapping their numbers changes the result.
+            case 11:
+                HomePageRepository homePageRepository2 = (HomePageRepository) dependency.get();
+                return new HomePageHolderNine(homePageRepository2);
+            case 12:
+                NotificationSource notificationSource = (NotificationSource) dependency.get();
+                return new DeleteManualPaymentMethodUseCase(notificationSource);
+            case 13:
+                KycRepository kycRepository = (KycRepository) dependency.get();
+                return new KycUpdateUseCase(kycRepository);
+            case 14:
+                CustomerListPager customerListPager = (CustomerListPager) dependency.get();
+                return new CustomerListUseCase(customerListPager);
+            case 15:
+                MarketingRepository marketingRepository = (MarketingRepository) dependency.get();
+                return new MarketingRepositoryWrapper(marketingRepository);
+            case 16:
+                OnBoardingViewModelFactory onBoardingViewModelFactory = (OnBoardingViewModelFactory) dependency.get();
+                return new SocialLogSignInUseCase(onBoardingViewModelFactory);
+            case 17:
+                OnBoardingNewDependencies onBoardingNewDependencies = (OnBoardingNewDependencies) dependency.get();
+                return new OnBoardingRepositoryHolderC(onBoardingNewDependencies);
+            case 18:
+                JalriLixRepository jalriLixRepository = (JalriLixRepository) dependency.get();
+                return new PaymentsRepositoryHolderD(jalriLixRepository);
+            // Variants 18 and 19 both read JalriLixRepository, so only the variant number
+            // decides which holder is built.
+            case 19:
+                JalriLixRepository jalriLixRepository2 = (JalriLixRepository) dependency.get();
+                return new ProductDetailsRepositoryHolder(jalriLixRepository2);
+            case 20:
+                OrderRepository orderRepository = (OrderRepository) dependency.get();
+                return new OrderDataGatewayD(orderRepository);
+            case 21:
+                IndianStatesProvider indianStatesProvider = (IndianStatesProvider) dependency.get();
+                return new DeliveryConfigHolder(indianStatesProvider);
+            case 22:
+                IndianStatesProvider indianStatesProvider2 = (IndianStatesProvider) dependency.get();
+                return new DeliveryCartHolder(indianStatesProvider2);
+            // Variants 20, 23 and 24 all read OrderRepository and are told apart only by number.
+            case 23:
+                OrderRepository orderRepository2 = (OrderRepository) dependency.get();
+                return new OrderUseCase(orderRepository2);
+            case 24:
+                OrderRepository orderRepository3 = (OrderRepository) dependency.get();
+                return new UpdateOrderStatusUseCase(orderRepository3);
+            case 25:
+                OrderFormRepository orderFormRepository = (OrderFormRepository) dependency.get();
+                return new OrderFormDataHolderE(orderFormRepository);
+            case 26:
+                PincodeStoreSource pincodeStoreSource = (PincodeStoreSource) dependency.get();
+                return new PinCodeRepoHolderE(pincodeStoreSource);
+            case 27:
+                PluginSettings pluginSettings = (PluginSettings) dependency.get();
+                return new PluginUpdateUseCase(pluginSettings);
+            case 28:
+                ProductDetailsRepository productDetailsRepository = (ProductDetailsRepository) dependency.get();
+                return new ProductDetailsFetchUseCase(productDetailsRepository);
+            // The default shares ProductDetailsRepository with variant 28, so any out-of-range
+            // variant quietly builds ProductCategoryListUseCase.
+            default:
+                ProductDetailsRepository productDetailsRepository2 = (ProductDetailsRepository) dependency.get();
+                return new ProductCategoryListUseCase(productDetailsRepository2);
+        }
+    }
+}

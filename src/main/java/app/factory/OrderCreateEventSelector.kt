@@ -1,0 +1,14 @@
+package app.factory
+
+import com.bravarix.app.domain.bravarixPremium.entity.BravarixPremiumCreateOrderPlanEntity
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Extracts the order-create event data from a premium plan order response; the result may be null.
+ */
+object OrderCreateEventSelector :
+    Lambda<BravarixPremiumCreateOrderPlanEntity.OrderCreateEventData?>(1),
+    (BravarixPremiumCreateOrderPlanEntity) -> BravarixPremiumCreateOrderPlanEntity.OrderCreateEventData? {
+
+    override fun invoke(status: BravarixPremiumCreateOrderPlanEntity) = status.data.orderCreateEventData
+}

@@ -1,0 +1,21 @@
+package app.fcm.registration
+
+import app.notification.FcmTokenRepository
+import io.reactivex.Completable
+
+class RegisterFcmTokenUseCase(
+    private val registerFCMTokenDataRepository: FcmTokenRepository
+) {
+
+    fun registerFcmToken(param: Unit): Completable {
+        val userPreference = registerFCMTokenDataRepository.userPreference
+        // A missing or blank token completes at once without a network call.
+        return if (userPreference.fcmToken.isNullOrBlank()) {
+            Completable.complete()
+        } else {
+            registerFCMTokenDataRepository.fcmTokenService.registerToken(
+                userPreference.fcmToken
+            )
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.home.action
+
+/**
+ * Home action with no data that clears the filters.
+ */
+object ClearFiltersAction : HomeAction()

@@ -1,0 +1,8 @@
+package app.home.action
+
+import app.orderfilter.OrderDurationFilter
+
+/**
+ * Carries the duration filter that is now selected.
+ */
+class OrderDurationChangedAction(val selectedOrderDurationFilter: OrderDurationFilter) : HomeAction()

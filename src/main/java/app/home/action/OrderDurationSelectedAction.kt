@@ -1,0 +1,8 @@
+package app.home.action
+
+import app.orderfilter.OrderDurationFilter
+
+/**
+ * Carries the duration filter the user picked.
+ */
+class OrderDurationSelectedAction(val selectedOrderDurationFilter: OrderDurationFilter) : HomeAction()

@@ -1,0 +1,6 @@
+package app.home.action
+
+/**
+ * Home action with no data that requests a refresh.
+ */
+object RefreshAction : HomeAction()

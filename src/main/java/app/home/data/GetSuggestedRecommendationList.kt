@@ -1,0 +1,7 @@
+package app.home.data
+
+class GetSuggestedRecommendationList(
+    private val repository: HomePageRepository
+) {
+    suspend operator fun invoke() = repository.homePageService.getRecommendations().results
+}

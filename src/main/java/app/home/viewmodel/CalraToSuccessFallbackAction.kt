@@ -1,0 +1,11 @@
+package app.home.viewmodel
+
+import app.account.actions.UiState
+
+internal object CalraToSuccessFallbackAction {
+
+    internal suspend fun HomePageViewModel.CalraToSuccessFallbackAction() {
+        // Emits 10, distinguishing this path from the regular success value 11.
+        recommendationsFlow.emit(UiState.Success(10))
+    }
+}

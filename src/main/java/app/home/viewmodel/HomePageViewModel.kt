@@ -1,0 +1,646 @@
+package app.home.viewmodel
+
+import android.util.Log
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.account.actions.DisposableViewModel
+import app.account.actions.Resource
+import app.account.actions.SingleEvent
+import app.base.result.Result
+import app.data.remote.PreferenceStore
+import app.home.mapper.AddedShortcutsMapper
+import app.home.mapper.GetShortCutsBottomSheetMapper
+import app.home.mapper.HomePageMapper
+import app.home.mapper.HomeRecommendationMapper
+import app.home.mapper.HomeSuggestedReadingsMapper
+import app.home.usecase.AddOrDeleteShortCutsUseCase
+import app.home.usecase.CheckStoreCountUseCase
+import app.home.usecase.GetAddedShortCutsUseCase
+import app.home.usecase.GetPromotionalBannersUseCase
+import app.home.usecase.GetShortCutsBottomSheetUseCase
+import app.home.usecase.HomePageRecommendationUseCase
+import app.home.usecase.HomePageSuggestedReadingUseCase
+import app.home.usecase.HomePageTopStatsUseCase
+import app.home.usecase.OrderDurationFilterListUseCase
+import app.home.usecase.RemoveRecommendationUseCase
+import app.home.usecase.StorePlansDataUseCase
+import app.home.usecase.UpdateStoreStatusUseCase
+import app.util.daysUntil
+import app.widgets.orderdurationfilter.OrderDurationFilterViewModel
+import app.widgets.orderdurationfilter.mapper.OrderDurationFilterMapper
+import app.widgets.orderdurationfilter.model.OrderDurationFilter
+import com.bravarix.app.R
+import com.bravarix.app.base.RecyclerViewItem
+import com.bravarix.app.domain.home.entity.AddDeleteShortcutsEntity
+import com.bravarix.app.domain.home.entity.ApiAddedShortcutsEntity
+import com.bravarix.app.domain.home.entity.ApiHomePageShortCutsEntity
+import com.bravarix.app.domain.home.entity.ApiHomePageTopStatsEntity
+import com.bravarix.app.domain.widgets.orderDurationFilter.entity.OrderDurationFilterEntity
+import com.bravarix.app.bravarixApp.BravarixApplication
+import com.bravarix.app.home.models.HomePageShortCutsDataModel
+import com.bravarix.app.home.models.HomePageStatsDataModel
+import com.bravarix.app.home.models.PromotionalBannerDataModel
+import com.bravarix.app.home.models.PromotionalListDataModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+import java.text.SimpleDateFormat
+
+class HomePageViewModel(
+    private val homePageTopStatsUseCase: HomePageTopStatsUseCase,
+    private val homePageMapper: HomePageMapper,
+    private val addedShortcutsMapper: AddedShortcutsMapper,
+    private val getPromotionalBannersUseCase: GetPromotionalBannersUseCase,
+    private val orderDurationFilterMapper: OrderDurationFilterMapper,
+    private val orderDurationFilterListUseCase: OrderDurationFilterListUseCase,
+    private val updateStoreStatusUseCase: UpdateStoreStatusUseCase,
+    private val userPreference: PreferenceStore,
+    private val storePlansDataUseCase: StorePlansDataUseCase,
+    private val checkStoreCountUseCase: CheckStoreCountUseCase,
+    private val homePageSuggestedReadingUseCase: HomePageSuggestedReadingUseCase,
+    private val homeSuggestedReadingsMapper: HomeSuggestedReadingsMapper,
+    private val homePageRecommendationUseCase: HomePageRecommendationUseCase,
+    private val removeRecommendationUseCase: RemoveRecommendationUseCase,
+    private val homeRecommendationMapper: HomeRecommendationMapper,
+    private val addOrDeleteShortCutsUseCase: AddOrDeleteShortCutsUseCase,
+    private val getShortCutsBottomSheetUseCase: GetShortCutsBottomSheetUseCase,
+    private val getShortCutsBottomSheetMapper: GetShortCutsBottomSheetMapper,
+    private val getAddedShortCutsUseCase: GetAddedShortCutsUseCase
+) : DisposableViewModel(), OrderDurationFilterViewModel {
+
+    private val stateLiveData: MutableLiveData<Resource<List<RecyclerViewItem>>> =
+        MutableLiveData()
+    private val statsFlow =
+        MutableSharedFlow<Resource<HomePageStatsDataModel>>()
+    private val shortcutsFlow = MutableSharedFlow<Resource<List<RecyclerViewItem>>>()
+    private val shortcutsResultFlow = MutableSharedFlow<Resource<List<RecyclerViewItem>>>()
+    private val storePlansFlow = MutableStateFlow<Unit?>(null)
+    private val errorFlow = MutableSharedFlow<Resource<String>>()
+    private val domainRenewalDaysState = MutableStateFlow<SingleEvent<Int>?>(null)
+    private val suggestedReadingsFlow = MutableSharedFlow<Resource<Boolean>>()
+    private val suggestedReadingsStateFlow = MutableSharedFlow<Resource<Boolean>>()
+    private val recommendationsFlow =
+        MutableSharedFlow<Resource<List<RecyclerViewItem>>>()
+
+    private val renewalMessageState = MutableStateFlow<Resource<Int>?>(null)
+    private val subscriptionStateFlow = MutableStateFlow<Unit?>(null)
+    private val ordersFlow = MutableSharedFlow<Resource<Int>>()
+
+    private val homePageShortCutsState =
+        MutableSharedFlow<Resource<List<HomePageShortCutsDataModel>>>()
+    private val bannersFlow = MutableSharedFlow<Resource<PromotionalListDataModel>>()
+    /**
+     * This holds the server's latest list of added shortcuts. It is the source for every add or
+     * delete request, so it must be refreshed after each successful response.
+     */
+    private val addedShortcuts = arrayListOf<ApiAddedShortcutsEntity>()
+    override fun getStateLiveData(): MutableLiveData<Resource<List<RecyclerViewItem>>> {
+        return stateLiveData
+    }
+
+    override fun getShortcutsFlow(): SharedFlow<Resource<List<RecyclerViewItem>>> =
+        orderDurationFilterFlow.asSharedFlow()
+
+    /**
+     * Banners are kept here so the shortcut mapper can include them. Null means no banners have
+     * loaded yet.
+     */
+    var promotionalList: PromotionalListDataModel? = null
+
+    private val orderDurationFilterFlow =
+        MutableSharedFlow<Resource<List<RecyclerViewItem>>>()
+    private val recommendationStateFlow = MutableStateFlow<Unit?>(null)
+    private val storeStatusFlow = MutableSharedFlow<Resource<Boolean>>()
+    private val orderDurationFilters =
+        MutableSharedFlow<Resource<List<OrderDurationFilter>>>()
+
+    /**
+     * This is the catalogue used to find the ordering of a shortcut being added. When it is empty,
+     * addShortCuts with isSelected false does nothing.
+     */
+    private val homeShortcuts = arrayListOf<ApiHomePageShortCutsEntity>()
+    private val orderDurationFiltersList = arrayListOf<RecyclerViewItem>()
+    /**
+     * Set from the loaded filter entries; its type and value are passed to every stats request.
+     */
+    var selectedOrderDurationFilter: OrderDurationFilter? = null
+
+    /**
+     * Loading the filters also triggers the first stats request through
+     * updateOrderDurationFilters, so stats appear without a separate call.
+     */
+    init {
+        viewModelScope.launch {
+            updateOrderDurationFilters(orderDurationFilterListUseCase.invoke(Unit))
+        }
+        // The renewal check runs only for a logged-in user, when the app flag allows it and the
+        // threshold is positive. A threshold of 0 disables the prompt entirely.
+        if (userPreference.isLoggedIn() && BravarixApplication.instance.showRenewalMessage && userPreference.getInt("show_renewal_message_before") > 0) {
+            // An active paid plan is checked against its renewal date.
+            if (!userPreference.getBoolean(
+                    "on_trial",
+                    false
+                ) && userPreference.getString("subscription_status") == "active"
+            ) {
+                checkRenewal(userPreference.getString("renewal_date"), userPreference)
+            } else if (userPreference.getBoolean(
+                    "on_trial",
+                    false
+                ) || userPreference.getString("subscription_status") != "canceled" && userPreference.getString(
+                    "subscription_status"
+                ) != "cancelled"
+            ) {
+                val dueDate = if (userPreference.getBoolean("on_trial", false)) {
+                    userPreference.getString("expiry_date")
+                } else {
+                    userPreference.getString("renewal_date")
+                }
+                checkRenewal(dueDate, userPreference)
+            } else {
+                checkRenewal(
+                    userPreference.getString("expiry_date"),
+                    userPreference
+                )
+
+            }
+        }
+    }
+
+    /**
+     * The list is replaced rather than appended, so repeated loads do not duplicate filters. If
+     * several entries are selected, the last one wins. If none is selected, the previous selection
+     * is kept, and a null selection requests stats with no duration.
+     */
+    suspend fun updateOrderDurationFilters(list: List<OrderDurationFilterEntity>) {
+        orderDurationFiltersList.clear()
+        orderDurationFiltersList.addAll(orderDurationFilterMapper.map(list))
+        list.forEach {
+            if (it.isSelected) {
+                selectedOrderDurationFilter = it.orderDurationFilter
+            }
+        }
+        // The filter list is emitted before stats are fetched, so the filter row can render while
+        // stats load.
+        orderDurationFilterFlow.emit(Resource.Success(orderDurationFiltersList))
+        getOverallStats(
+            selectedOrderDurationFilter?.durationType,
+            selectedOrderDurationFilter?.durationValue
+        )
+
+    }
+
+
+    /**
+     * The request always carries the full set of currently added shortcuts plus a per-item flag.
+     * When isSelected is false, every added shortcut is sent with false and the tapped shortcut,
+     * looked up in homeShortcuts, is appended. When isSelected is true, the flag is true only for
+     * the added shortcut whose id matches.
+     */
+    fun addShortCuts(homePageShortCutsDataModel: HomePageShortCutsDataModel, isSelected: Boolean) {
+        val updateList = arrayListOf<AddDeleteShortcutsEntity>()
+        if (!isSelected) {
+            addedShortcuts.forEach {
+                updateList.add(
+                    AddDeleteShortcutsEntity(
+                        it.shortcutId,
+                        it.shortcutOrdering,
+                        false
+                    )
+                )
+
+            }
+            // With no loaded shortcut catalogue there is nothing to look up, so no request is
+            // sent.
+            if (homeShortcuts.isNotEmpty()) {
+                // first() throws NoSuchElementException when no catalogue entry has the tapped id.
+                val entity = homeShortcuts.first { homePageShortCutsDataModel.id == it.id }
+                updateList.add(
+                    AddDeleteShortcutsEntity(
+                        entity.id, entity.ordering,
+                        isSelected
+                    )
+                )
+            } else {
+                return
+            }
+        } else {
+            addedShortcuts.forEach {
+                updateList.add(
+                    AddDeleteShortcutsEntity(
+                        it.shortcutId,
+                        it.shortcutOrdering,
+                        homePageShortCutsDataModel.id == it.id
+                    )
+                )
+            }
+        }
+        viewModelScope.launch {
+            val response = withContext(Dispatchers.Default) {
+                addOrDeleteShortCutsUseCase.invoke(updateList)
+            }
+            when (response) {
+                is Result.Success -> {
+                    val mutableList = response.value.toMutableList()
+                    if (isSelected) {
+                        // When selecting, the tapped shortcut is removed from the server's list
+                        // before it is stored and shown.
+                        mutableList.removeIf {
+                            it.id == homePageShortCutsDataModel.id
+                        }
+                    }
+                    // addedShortcuts is replaced with the server's list (minus the removed entry),
+                    // so the next request is built from the latest state.
+                    addedShortcuts.clear()
+                    addedShortcuts.addAll(mutableList)
+                    homePageShortCutsState.emit(
+                        Resource.Success(
+                            addedShortcutsMapper.mapShortcuts(mutableList).homePageShortCutsDataModel
+                        )
+                    )
+                    // Loading(false) follows the data so the UI stops its progress indicator after
+                    // the list arrives.
+                    homePageShortCutsState.emit(Resource.Loading(false))
+                }
+
+                is Result.Failure -> {
+                    // The error body is parsed as JSON of the form {"data":{"error":...}}. Only
+                    // the first character of the error string is forwarded to onError. Any parse
+                    // problem, including a missing key, is swallowed and no error is shown.
+                    try {
+                        val jsonError: String? = response.errorBody.toString()
+                        val jsonObject = JSONObject(jsonError!!)
+                        if (jsonObject.has("data")) {
+                            val errorJsonArray = jsonObject.getJSONObject("data")
+                            onError(errorJsonArray.getString("error")[0].toString())
+                        }
+
+                    } catch (e: Exception) {
+
+                    }
+                }
+
+                else -> Result.Failure(false, null, null)
+            }
+        }
+    }
+
+    /**
+     * The domain term is taken as 365 days from the date the custom domain was added; for example,
+     * a domain added 100 whole days ago gives 265. After more than a year the value goes negative,
+     * and it is still emitted.
+     */
+    fun checkForDomainRenewal() {
+        // No date is stored, so there is nothing to count from.
+        if (userPreference.getString("custom_domain_added_on").isNullOrBlank()) {
+            return
+        }
+        // External domains are skipped; only domains recorded with the store get a renewal count.
+        if (userPreference.getFlag("is_external")) {
+            return
+        }
+        // A date that does not parse as yyyy-MM-dd is dropped silently, and no event is emitted.
+        try {
+            val date =
+                SimpleDateFormat("yyyy-MM-dd").parse(userPreference.getString("custom_domain_added_on"))
+            // Days left in the one-year term counted from the date the custom domain was added
+            val diffDays =
+                365 - ((System.currentTimeMillis() - date.time) / (1000 * 60 * 60 * 24))
+            Log.d("days_left:::::", diffDays.toString())
+            viewModelScope.launch {
+                domainRenewalDaysState.value = SingleEvent(diffDays.toInt())
+            }
+        } catch (e: Exception) {
+
+        }
+    }
+
+    /**
+     * Shows the renewal prompt only when 0 < days left <= the stored show_renewal_message_before
+     * value and it has not been shown yet. With a threshold of 7 and a due date 5 days away, 5 is
+     * emitted; on the due day itself (0) nothing is emitted.
+     */
+    private fun checkRenewal(dueDate: String, userPreference: PreferenceStore) {
+        if (dueDate.isBlank()) {
+            return
+        }
+        // Managers and staff never see the renewal prompt, only other roles.
+        if (userPreference.getRole() == "manager" || userPreference.getRole() == "staff") {
+            return
+        }
+        val time = daysUntil(SimpleDateFormat("yyyy-MM-dd"), dueDate)
+        if (time <= userPreference.getInt("show_renewal_message_before")
+            && time > 0 && !userPreference.isRenewalMessageShown()
+        ) {
+            renewalMessageState.value = Resource.Success(time.toInt())
+        }
+    }
+
+    /**
+     * On success this continues the load chain through onAddedShortCutsSuccess.
+     */
+    suspend fun getAddedShortcuts() {
+        val response = withContext(Dispatchers.Default) {
+            getAddedShortCutsUseCase.invoke(Unit)
+        }
+        when (response) {
+            is Result.Success -> {
+                onAddedShortCutsSuccess(response.value)
+            }
+            is Result.Failure -> {
+                try {
+                    val jsonError: String? = response.errorBody.toString()
+                    val jsonObject = JSONObject(jsonError!!)
+                    if (jsonObject.has("data")) {
+                        val errorJsonArray = jsonObject.getJSONObject("data")
+                        onError(errorJsonArray.getString("error")[0].toString())
+                    }
+
+                } catch (e: Exception) {
+                }
+                // Loading(false) is emitted on every non-success outcome so the shortcuts section
+                // never stays in a loading state.
+                shortcutsFlow.emit(Resource.Loading(false))
+            }
+            else -> {
+                Result.Failure(false, null, null)
+                shortcutsFlow.emit(Resource.Loading(false))
+            }
+        }
+    }
+
+    suspend fun getOverallStats(
+        orderDurationFilter: String?,
+        durationValue: String?
+    ) {
+        val response: Result<ApiHomePageTopStatsEntity> = withContext(Dispatchers.Default) {
+            homePageTopStatsUseCase.invoke(orderDurationFilter, durationValue)
+        }
+        when (response) {
+            is Result.Success -> {
+                onOrderStatsSuccess(response.value)
+            }
+            is Result.Failure -> {
+                try {
+                    val jsonError: String? = response.errorBody.toString()
+                    val jsonObject = JSONObject(jsonError!!)
+                    if (jsonObject.has("data")) {
+                        val errorJsonArray = jsonObject.getJSONObject("data")
+                        onError(errorJsonArray.getString("error")[0].toString())
+                    }
+
+                } catch (e: Exception) {
+                }
+            }
+            else -> Result.Failure(false, null, null)
+        }
+    }
+
+    /**
+     * Errors are emitted as Success on errorFlow; consumers read the message from the Success
+     * payload.
+     */
+    fun onError(errorString: String) {
+        viewModelScope.launch {
+            errorFlow.emit(Resource.Success(errorString))
+        }
+    }
+
+    /**
+     * Stats are emitted first, then store plans are checked. Suggested readings are fetched only
+     * when orders are 5 or fewer, no duration filter is active, and the role is neither staff nor
+     * manager. For example, 3 orders with no filter for an owner role triggers readings.
+     */
+    suspend fun onOrderStatsSuccess(topStatsEntity: ApiHomePageTopStatsEntity) {
+        val model = HomePageStatsDataModel(
+            topStatsEntity.orders,
+            topStatsEntity.totalSales,
+            topStatsEntity.diningSales,
+            topStatsEntity.productViews,
+            topStatsEntity.storeViews,
+            selectedOrderDurationFilter,
+            R.layout.item_stats_home
+        )
+        statsFlow.emit(Resource.Success(model))
+        getStorePlans(userPreference.getStoreId())
+        // More than 5 orders ends here, and no readings are fetched.
+        if (topStatsEntity.orders > 5) {
+            return
+        } else if (selectedOrderDurationFilter?.durationType != null) {
+            return
+        } else if (selectedOrderDurationFilter?.durationValue != null) {
+            return
+        } else if (userPreference.getRole() != "staff" && userPreference.getRole() != "manager") {
+            getSuggestedReadings()
+        }
+    }
+
+    /**
+     * promotionalList is replaced only when the server returns at least one banner. An empty list
+     * keeps the previous banners.
+     */
+    suspend fun getPromotionalBanners() {
+        val response = withContext(Dispatchers.Default) {
+            getPromotionalBannersUseCase.invoke(Unit)
+        }
+        when (response) {
+            is Result.Success -> {
+                val list = response.value
+                val result = arrayListOf<PromotionalBannerDataModel>()
+                if (list.isNotEmpty()) {
+                    list.forEach {
+                        result.add(
+                            PromotionalBannerDataModel(
+                                it.id,
+                                it.title,
+                                it.bannerImage,
+                                it.isActive
+                            )
+                        )
+                    }
+                    promotionalList = null
+                    promotionalList =
+                        PromotionalListDataModel(
+                            result,
+                            R.layout.item_home_page_promotional_banners
+                        )
+                }
+                // Shortcuts are loaded only after banners succeed, because homePageMapper combines
+                // the added shortcuts with promotionalList. A banner failure stops the rest of
+                // this chain.
+                getAddedShortcuts()
+            }
+            is Result.Failure -> {
+                try {
+                    val jsonError: String? = response.errorBody.toString()
+                    val jsonObject = JSONObject(jsonError!!)
+                    if (jsonObject.has("data")) {
+                        val errorJsonArray = jsonObject.getJSONObject("data")
+                        onError(errorJsonArray.getString("error")[0].toString())
+                    }
+
+                } catch (e: Exception) {
+
+                }
+            }
+            else -> Result.Failure(false, null, null)
+        }
+    }
+
+    /**
+     * Recommendations are mapped for display before being emitted on recommendationsFlow.
+     */
+    suspend fun getRecommendation() {
+        val response: Result<List<RecyclerViewItem>> = withContext(Dispatchers.Default) {
+            homePageRecommendationUseCase.invoke(Unit)
+        }
+        when (response) {
+            is Result.Success -> {
+                val list = response.value
+                viewModelScope.launch {
+                    recommendationsFlow.emit(
+                        Resource.Success(
+                            homeRecommendationMapper.map(
+                                list
+                            )
+                        )
+                    )
+                }
+            }
+            is Result.Failure -> {
+                try {
+                    val jsonError: String? = response.errorBody.toString()
+                    val jsonObject = JSONObject(jsonError!!)
+                    if (jsonObject.has("data")) {
+                        val errorJsonArray = jsonObject.getJSONObject("data")
+                        onError(errorJsonArray.getString("error")[0].toString())
+                    }
+
+                } catch (e: Exception) {
+                }
+            }
+            else -> Result.Failure(false, null, null)
+        }
+    }
+
+    /**
+     * The plan from the server is matched by name against the app's known plans. The first match
+     * that is expired decides the outcome: an expired trial sets storePlansFlow, and an expired
+     * paid plan sets subscriptionStateFlow. The return ends the whole function, so later matches
+     * are not examined.
+     */
+    suspend fun getStorePlans(storeId: String) {
+        val response = withContext(Dispatchers.Default) {
+            storePlansDataUseCase.invoke(storeId)
+        }
+        when (response) {
+            is Result.Success -> {
+                val plan = response.value
+                // A null plan emits nothing.
+                plan?.run {
+                    BravarixApplication.instance.plans.forEach {
+                        if (it.name == planName) {
+                            if (this.isExpired == true) {
+                                if (this.onTrial == true) {
+                                    viewModelScope.launch {
+                                        storePlansFlow.value = Unit
+                                    }
+                                    return
+                                } else {
+                                    viewModelScope.launch {
+                                        subscriptionStateFlow.value = Unit
+                                    }
+                                    return
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            is Result.Failure -> {
+                try {
+                    val jsonError: String? = response.errorBody.toString()
+                    val jsonObject = JSONObject(jsonError!!)
+                    if (jsonObject.has("data")) {
+                        val errorJsonArray = jsonObject.getJSONObject("data")
+                        onError(errorJsonArray.getString("error")[0].toString())
+                    }
+                } catch (e: Exception) {
+
+                }
+            }
+            else -> Result.Failure(false, null, null)
+        }
+    }
+
+    /**
+     * A non-empty result and an empty result go to different flows, so observers must listen to
+     * both to learn the outcome.
+     */
+    suspend fun getSuggestedReadings() {
+        val response: Result<List<RecyclerViewItem>> = withContext(Dispatchers.Default) {
+            homePageSuggestedReadingUseCase.invoke(Unit)
+        }
+        when (response) {
+            is Result.Success -> {
+                val list = response.value
+                if (list.isNotEmpty()) {
+                    viewModelScope.launch {
+                        suggestedReadingsFlow.emit(Resource.Success(true))
+                    }
+                } else {
+                    viewModelScope.launch {
+                        suggestedReadingsStateFlow.emit(Resource.Success(false))
+                    }
+                }
+            }
+            is Result.Failure -> {
+                try {
+                    val jsonError: String? = response.errorBody.toString()
+                    val jsonObject = JSONObject(jsonError!!)
+                    if (jsonObject.has("data")) {
+                        val errorJsonArray = jsonObject.getJSONObject("data")
+                        onError(errorJsonArray.getString("error")[0].toString())
+                    }
+
+                } catch (e: Exception) {
+                }
+            }
+            else -> Result.Failure(false, null, null)
+        }
+    }
+
+    /**
+     * This step stores the added shortcuts for later add or delete requests and emits the combined
+     * home model. It then refreshes stats with the current filter and, for every role except
+     * staff, loads recommendations. Any exception in this chain is logged and the remaining steps
+     * are skipped.
+     */
+    suspend fun onAddedShortCutsSuccess(list: List<ApiAddedShortcutsEntity>) {
+        try {
+            addedShortcuts.clear()
+            addedShortcuts.addAll(list)
+            val model = homePageMapper.map(list, promotionalList)
+            shortcutsFlow.emit(Resource.Success(model))
+            // Loading(false) follows Success so the progress indicator ends after the model is
+            // shown.
+            shortcutsFlow.emit(Resource.Loading(false))
+            getOverallStats(
+                selectedOrderDurationFilter?.durationType,
+                selectedOrderDurationFilter?.durationValue
+            )
+            // Only staff are excluded here; managers still receive recommendations.
+            if(userPreference.getRole() != "staff")
+                getRecommendation()
+        } catch (e: Exception) {
+            e.printStackTrace()
+            Log.d("bravarixError::::", Unit.toString())
+
+        }
+    }
+
+}

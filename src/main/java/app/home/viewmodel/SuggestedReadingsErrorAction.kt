@@ -1,0 +1,12 @@
+package app.home.viewmodel
+
+import app.account.actions.UiState
+
+object SuggestedReadingsErrorAction {
+
+    internal suspend fun HomePageViewModel.SuggestedReadingsErrorAction() {
+
+        // Any failure surfaces as this fixed message; the underlying cause is not passed along.
+        storePlansFlow.emit(UiState.Error(Throwable("Something went wrong! Please try after sometime")))
+    }
+}

@@ -1,0 +1,107 @@
+package app.injection;
+
+import app.account.viewmodel.AccountSettingsFactory;
+import app.account.viewmodel.NotificationChannelViewModel;
+import app.account.viewmodel.PreferencesViewModel;
+import app.account.viewmodel.UseCaseProviderFactory;
+import app.accounts.api.AccountApi;
+import accountrepository.AccountRepositoryFactory;
+import androidx.lifecycle.ViewModel;
+import business.CallbackFactory;
+import com.bravarix.app.accountNew.account.ui.AccountFragment;
+import com.google.common.collect.ImmutableMap;
+import injection.MembersInjector;
+import modules.ModuleFactory;
+import preferences.PreferencesModule;
+import provider.Dependency;
+import app.di.factories.ProviderFactory;
+import repository.RepositoryFactory;
+import scope.LazyProvider;
+import app.di.provider.ServiceFactory;
+import app.di.FeatureServiceProvider;
+import app.theme2.ShippingProviderFactory;
+import app.theme2.SwitchProviderFactory;
+import viewmodel.ViewModelFactory;
+
+/**
+ * Members injector for AccountFragment. Its factory serves two view models, each behind its own
+ * lazy provider.
+ */
+public final class AccountFragmentMembersInjector implements MembersInjector {
+    public final AppComponent component;
+
+    public Dependency<ViewModel> viewModelProvider;
+
+    public ModuleFactory useCaseFactory;
+
+    public AccountRepositoryFactory dataSourceFactory;
+
+    public Dependency<AccountApi> presenterProvider;
+
+    public ProviderFactory mapperFactory;
+
+    public SwitchProviderFactory cacheFactory;
+
+    public UseCaseProviderFactory repositoryFactory;
+
+    public ModuleFactory routerFactory;
+
+    public Dependency<ViewModel> eventViewModelProvider;
+
+    public FeatureServiceProvider stateFactory;
+
+    public CallbackFactory sourceFactory;
+
+    public ModuleFactory moduleFactory;
+
+    public AccountFragmentMembersInjector(AppComponent appComponent) {
+        this.component = appComponent;
+        initialize(appComponent);
+    }
+
+    @Override
+    public void injectMembers(Object o) {
+        // Throws ClassCastException for any object that is not an AccountFragment.
+        AccountFragment instance = (AccountFragment) o;
+        injectVmFactory(instance);
+        injectUserSession(instance);
+        injectTracker(instance);
+    }
+
+    private void injectVmFactory(AccountFragment instance) {
+        // The factory map has two keys, so only these two view model classes can be created
+        // through it; ImmutableMap.of rejects duplicate keys.
+        instance.viewModelFactory = new ViewModelFactory(ImmutableMap.of(PreferencesViewModel.class, viewModelProvider, NotificationChannelViewModel.class, eventViewModelProvider));
+    }
+
+    private void injectUserSession(AccountFragment instance) {
+        instance.userSession = component.userSessionProvider.get();
+    }
+
+    private void injectTracker(AccountFragment instance) {
+        instance.tracker = component.trackEvents();
+    }
+
+    /**
+     * presenterProvider must precede dataSourceFactory, which most of the factories below capture.
+     */
+    private void initialize(AppComponent appComponent) {
+        this.presenterProvider = LazyProvider.wrap(new ProviderFactory(component.accountApiClientProvider, 0));
+        this.dataSourceFactory = new AccountRepositoryFactory(presenterProvider, component.userSessionProvider, 0);
+        this.moduleFactory = new ModuleFactory(dataSourceFactory, 8);
+        this.mapperFactory = new ProviderFactory(dataSourceFactory, 1);
+        // useCaseFactory is built from userSessionProvider alone, not from dataSourceFactory like
+        // its neighbours.
+        this.useCaseFactory = new ModuleFactory(component.userSessionProvider, 0);
+        this.cacheFactory = new SwitchProviderFactory(dataSourceFactory, 7);
+        this.repositoryFactory = new UseCaseProviderFactory(dataSourceFactory, 6);
+        this.routerFactory = new ModuleFactory(dataSourceFactory, 1);
+        this.sourceFactory = CallbackFactory.create(component.contextProvider, component.userSessionProvider, component.networkStatusProvider, component.storeProvider, component.networkHelperProvider);
+        // stateFactory derives from sourceFactory, so sourceFactory must be assigned first.
+        this.stateFactory = FeatureServiceProvider.fromCallbackFactory(sourceFactory);
+        this.viewModelProvider = LazyProvider.wrap(AccountSettingsFactory.create(moduleFactory, mapperFactory, useCaseFactory, cacheFactory, repositoryFactory, routerFactory, stateFactory, component.userSessionProvider, ServiceFactory.fromCallbackFactory(sourceFactory), new RepositoryFactory(dataSourceFactory, 7), new ShippingProviderFactory(dataSourceFactory, 7)));
+        // The second view model depends only on the shared PreferencesModule instance, not on the
+        // account graph.
+        this.eventViewModelProvider = LazyProvider.wrap(new UseCaseProviderFactory(PreferencesModule.InstanceHolder.INSTANCE, 0));
+    }
+}

@@ -1,0 +1,20 @@
+package app.injection;
+
+import inject.Dependency;
+
+/**
+ * Each get returns a new AccountFragmentSubcomponentFactory tied to the component's self
+ * reference.
+ */
+public final class AccountFragmentSubcomponentFactoryProvider implements Dependency<Object> {
+    public final AppComponent component;
+
+    public AccountFragmentSubcomponentFactoryProvider(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+        return new AccountFragmentSubcomponentFactory(this.component.self);
+    }
+}

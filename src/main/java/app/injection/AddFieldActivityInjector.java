@@ -1,0 +1,63 @@
+package app.injection;
+
+import com.bravarix.app.orderForm.AddFieldActivity;
+import app.order.form.OrderFormViewModel;
+import app.order.form.OrderFormViewModelFactory;
+import orderform.OrderFormApi;
+import app.orderform.data.OrderFormServiceFactory;
+import app.modules.OrderFormModule;
+import app.factory.ModuleProviderFactory;
+import app.di.factories.ProviderFactory;
+import app.theme2.ShippingProviderFactory;
+import app.account.viewmodel.UseCaseProviderFactory;
+import app.interactors.InteractorFactory;
+import app.network.NetworkServiceFactory;
+import app.usecases.UseCaseFactory;
+import app.viewmodel.ViewModelFactory;
+
+/**
+ * Builds the OrderFormViewModel provider; all eight use-case factories share one
+ * OrderFormServiceFactory and so one OrderFormApi.
+ */
+public final class AddFieldActivityInjector implements y00.a_2 {
+    public final AppComponent component;
+    public p20.a_2<OrderFormApi> orderFormApiProvider;
+    public p20.a_2<androidx.lifecycle.s0_2> orderFormViewModelProvider;
+
+    public AddFieldActivityInjector(
+            AppComponent appComponent,
+            OrderFormModule orderFormModule) {
+        component = appComponent;
+
+        initialize(orderFormModule);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final OrderFormModule orderFormModule) {
+        // The module passed in decides how the API is built; wrapping keeps one API per injector.
+        orderFormApiProvider =
+                a10.b_2.a(
+                        new OrderFormServiceFactory(orderFormModule, component.retrofitProvider));
+        // Shared by every factory below so they all use the same API instance.
+        OrderFormServiceFactory orderFormService = new OrderFormServiceFactory(orderFormApiProvider, component.preferenceHelperProvider, 1);
+        // Argument order must match OrderFormViewModelFactory.create.
+        this.orderFormViewModelProvider = a10.b_2.a(OrderFormViewModelFactory.create(new ModuleProviderFactory(orderFormService, 25), new InteractorFactory(orderFormService, 29), new UseCaseFactory(orderFormService, 29), new ShippingProviderFactory(orderFormService, 27), new ProviderFactory(orderFormService, 26), new UseCaseProviderFactory(orderFormService, 27), new NetworkServiceFactory(orderFormService, 0), new ProviderFactory(orderFormService, 25)));
+    }
+
+    @Override
+    public void b(Object obj) {
+        injectAddFieldActivity((AddFieldActivity) obj);
+    }
+
+    private AddFieldActivity injectAddFieldActivity(AddFieldActivity addFieldActivity) {
+        addFieldActivity.childFragmentInjector = component.createActivityInjector();
+        // Only OrderFormViewModel is mapped.
+        addFieldActivity.viewModelFactory =
+                new ViewModelFactory(
+                        com.google.common.collect.t_2.h(
+                                OrderFormViewModel.class,
+                                orderFormViewModelProvider));
+
+        return addFieldActivity;
+    }
+}

@@ -1,0 +1,24 @@
+package app.injection;
+
+import com.bravarix.app.accountNew.preferences.ui.AutoAcceptOrdersBottomSheetFragment;
+import injector.Injector;
+
+/**
+ * Creates injectors for AutoAcceptOrdersBottomSheetFragment; the cast throws ClassCastException on
+ * a wrong type and the getClass call throws on null.
+ */
+public final class AutoAcceptOrdersSubcomponentFactory implements Injector.Factory {
+    public final AppComponent component;
+
+    public AutoAcceptOrdersSubcomponentFactory(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final Injector create(Object instance) {
+        // rejects a null or mistyped instance
+        ((AutoAcceptOrdersBottomSheetFragment) instance).getClass();
+        // Each call returns a fresh injector bound to the same component.
+        return new AutoAcceptOrdersBottomSheetFragmentInjector(component);
+    }
+}

@@ -1,0 +1,38 @@
+package app.injection;
+
+import app.plugins.activeapps.ActivePluginsViewModel;
+import app.codec.ServiceProviderFactory;
+import app.di.CoreServiceProvider;
+import plugins.PluginService;
+import presenters.PresenterFactory;
+import app.di.provider.ServiceFactory;
+import app.fenletra.FenleTraDialog;
+import app.singletons.SingletonProvider;
+import viewmodel.ViewModelFactory;
+
+/**
+ * Injects the ship plugin dialog. Its plugin service and view model provider are built once, in
+ * the constructor.
+ */
+public final class BottomSheetInjector implements y00.a_2 {
+    public p20.a_2<PluginService> adapterProvider;
+    public final AppComponent component;
+    public p20.a_2<androidx.lifecycle.s0_2> viewModelProvider;
+
+    public BottomSheetInjector(AppComponent component) {
+        this.component = component;
+        // The plugin service comes from the crash reporter provider with selector 21.
+        this.adapterProvider = a10.b_2.a(new CoreServiceProvider(component.crashReporterProvider, 21));
+        // The view model factory chain needs the plugin service, so adapterProvider has to be
+        // assigned first.
+        this.viewModelProvider = a10.b_2.a(new PresenterFactory(new ServiceFactory(new ServiceProviderFactory(this.adapterProvider, component.preferenceHelperProvider, 1), 1), SingletonProvider.InstanceHolder.instance, 5));
+    }
+
+    @Override // y00.a_2
+    public void b(Object obj) {
+        FenleTraDialog fenleTraDialog = (FenleTraDialog) obj;
+        // Only ActivePluginsViewModel can be created through this factory.
+        fenleTraDialog.viewModelFactory = new ViewModelFactory(com.google.common.collect.t_2.h(ActivePluginsViewModel.class, this.viewModelProvider));
+        fenleTraDialog.userPreference = this.component.preferenceHelperProvider.get();
+    }
+}

@@ -1,0 +1,22 @@
+package app.injection;
+
+import com.bravarix.app.order.delivery.webview.BravarixDeliveryActivity;
+
+/**
+ * Returns a BravarixDeliveryActivityInjector tied to this factory's AppComponent.
+ */
+public final class BravarixDeliveryActivityFactory implements y00.a_2.a_3 {
+    public final AppComponent component;
+
+    public BravarixDeliveryActivityFactory(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    @Override
+    public final y00.a_2 a(Object instance) {
+        // throws on a null instance
+        ((BravarixDeliveryActivity) instance).getClass();
+        // A new injector is created on every call.
+        return new BravarixDeliveryActivityInjector(component);
+    }
+}

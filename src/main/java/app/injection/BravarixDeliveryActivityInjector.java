@@ -1,0 +1,29 @@
+package app.injection;
+
+import com.bravarix.app.order.delivery.webview.BravarixDeliveryActivity;
+
+/**
+ * Injects two fields per activity; each injection calls createLegacyRepository again rather than
+ * reusing one result.
+ */
+public final class BravarixDeliveryActivityInjector implements y00.a_2 {
+    public final AppComponent component;
+
+    public BravarixDeliveryActivityInjector(AppComponent appComponent) {
+        component = appComponent;
+    }
+
+    @Override
+    public void b(Object obj) {
+        injectBravarixDeliveryActivity((BravarixDeliveryActivity) obj);
+    }
+
+    private BravarixDeliveryActivity injectBravarixDeliveryActivity(
+            BravarixDeliveryActivity bravarixDeliveryActivity) {
+        // Reads the provider on each injection.
+        bravarixDeliveryActivity.preferenceHelper = component.preferenceHelperProvider.get();
+        bravarixDeliveryActivity.repository = component.createLegacyRepository();
+
+        return bravarixDeliveryActivity;
+    }
+}

@@ -1,0 +1,19 @@
+package app.injection;
+
+/**
+ * Every get() returns a newly built delivery factory.
+ */
+public final class BravarixDeliveryProvider implements p20.a_2<Object> {
+  public final AppComponent component;
+
+  public BravarixDeliveryProvider(AppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public final Object get() {
+    // Bound to component.self for its dependencies.
+    BravarixDeliveryActivityFactory factory = new BravarixDeliveryActivityFactory(component.self);
+    return factory;
+  }
+}

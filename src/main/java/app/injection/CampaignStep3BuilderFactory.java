@@ -1,0 +1,16 @@
+package app.injection;
+
+/**
+ * Ignores the component; the injector it returns needs no dependencies from it.
+ */
+public final class CampaignStep3BuilderFactory implements injection.Injector.Factory {
+    public CampaignStep3BuilderFactory(AppComponent component) {}
+
+    @Override
+    public final injection.Injector create(Object o) {
+        // fails fast on a null instance
+        ((app.pritetix.campaign.CampaignStep3Fragment) o).getClass();
+        // The returned injector shares no state with the fragment instance.
+        return new app.util2.ColorConverter();
+    }
+}

@@ -1,0 +1,22 @@
+package app.injection;
+
+import com.bravarix.app.product.CatalogBuilderActivity;
+
+public final class CatalogBuilderActivityMembersInjector implements y00.a_2 {
+    public final AppComponent component;
+
+    public CatalogBuilderActivityMembersInjector(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public void b(Object instance) {
+        CatalogBuilderActivity target = (CatalogBuilderActivity) instance;
+        // legacyRepository and repository come from two separate createLegacyRepository calls, not
+        // one shared instance.
+        target.legacyRepository = this.component.createLegacyRepository();
+        target.preferenceHelper = this.component.preferenceHelperProvider.get();
+        target.analytics = this.component.analyticsProvider.get();
+        target.repository = this.component.createLegacyRepository();
+    }
+}

@@ -1,0 +1,16 @@
+package app.injection;
+
+public final class CatalogBuilderProvider
+        implements p20.a_2<Object> {
+    public final AppComponent component;
+
+    public CatalogBuilderProvider(AppComponent appComponent) {
+        component = appComponent;
+    }
+
+    @Override
+    public Object get() {
+        // Returns a new builder factory on each call.
+        return new CatalogBuilderFactory(component.self);
+    }
+}

@@ -1,0 +1,23 @@
+package app.injection;
+
+import com.bravarix.app.main_fragment.CatalogueFragment;
+
+import injection.Injector;
+
+/**
+ * Injector for CatalogueFragment. It only supplies the legacy repository as analytics.
+ */
+public final class CatalogueFragmentInjector implements Injector {
+    public final AppComponent component;
+
+    public CatalogueFragmentInjector(AppComponent appComponent) {
+        component = appComponent;
+    }
+
+    @Override
+    public final void injectMembers(Object obj) {
+        CatalogueFragment catalogueFragment = (CatalogueFragment) obj;
+        // This creates a new repository for each injection.
+        catalogueFragment.analytics = component.createLegacyRepository();
+    }
+}

@@ -1,0 +1,58 @@
+package app.injection;
+
+import actions.ActionUseCaseFactory;
+import androidx.lifecycle.ViewModel;
+import app.category.api2.CategoryApi;
+import categorydata.CategoryRepositoryFactory;
+import app.category.viewmodel.CategoryDetailsViewModel;
+import categoryui.CategoryDetailsViewModelFactory;
+import com.bravarix.app.category.categoryDetails.ui.CategoryDetailsFragment;
+import com.google.common.collect.ImmutableMap;
+import data.DataUseCaseFactory;
+import inject.Provider;
+import injector.AndroidInjector;
+import internal.DoubleCheck;
+import network.ApiClient;
+import preferences.PreferenceHelper;
+import remote.RemoteServiceFactory;
+import shared.SharedUseCaseFactory;
+import viewmodel.ViewModelFactory;
+
+/**
+ * Wires category product, update and delete use cases into one CategoryDetailsViewModel provider.
+ */
+public final class CategoryDetailsFragmentMembersInjector implements AndroidInjector {
+    public final AppComponent component;
+    public ActionUseCaseFactory categoryProductsUseCase;
+    public Provider<CategoryApi> categoryApiProvider;
+    public Provider<ViewModel> viewModelProvider;
+
+    public CategoryDetailsFragmentMembersInjector(AppComponent component) {
+        this.component = component;
+        Provider<ApiClient> apiClientProvider = component.apiClientProvider;
+        // The products path uses an uncached API factory, while the category API below is cached.
+        DataUseCaseFactory productsApi = new DataUseCaseFactory(apiClientProvider, 0);
+        Provider<PreferenceHelper> preferenceHelperProvider = component.preferenceHelperProvider;
+        CategoryRepositoryFactory productsRepository = new CategoryRepositoryFactory(productsApi, preferenceHelperProvider, 1);
+        this.categoryProductsUseCase = new ActionUseCaseFactory(productsRepository, 9);
+        // Update and delete share this cached category API through one repository.
+        Provider categoryApi = categoryApiProvider = DoubleCheck.provider(new RemoteServiceFactory(apiClientProvider, 2));
+        SharedUseCaseFactory categoryRepository = new SharedUseCaseFactory(categoryApi, 1);
+        DataUseCaseFactory updateCategoryUseCase = new DataUseCaseFactory(categoryRepository, 1);
+        SharedUseCaseFactory deleteCategoryUseCase = new SharedUseCaseFactory(categoryRepository, 2);
+        ActionUseCaseFactory categoryProductsUseCase = this.categoryProductsUseCase;
+        // The trailing 0 selects the variant the factory builds.
+        viewModelProvider = DoubleCheck.provider(new CategoryDetailsViewModelFactory(categoryProductsUseCase, updateCategoryUseCase, deleteCategoryUseCase, 0));
+    }
+
+    @Override
+    public final void inject(Object instance) {
+        CategoryDetailsFragment fragment = (CategoryDetailsFragment) instance;
+        AppComponent component = this.component;
+        fragment.androidInjector = component.androidInjector();
+        // Only CategoryDetailsViewModel is in the map.
+        fragment.viewModelFactory = new ViewModelFactory(ImmutableMap.of(CategoryDetailsViewModel.class, this.viewModelProvider));
+        fragment.legacyRepository = component.createLegacyRepository();
+        fragment.preferenceHelper = component.preferenceHelperProvider.get();
+    }
+}

@@ -1,0 +1,21 @@
+package app.injection;
+
+import com.bravarix.app.category.categoryDetails.ui.NewCategoryDetailsActivity;
+import injector.Injector;
+
+/**
+ * Creates a CategoryDetailsInjector; the component argument is not used.
+ */
+public final class CategoryDetailsInjectorFactory implements Injector.Factory {
+    public CategoryDetailsInjectorFactory(AppComponent appComponent) {
+    }
+
+    /**
+     * getClass() only type-checks the target; a null target throws.
+     */
+    @Override
+    public final Injector create(Object obj) {
+        ((NewCategoryDetailsActivity) obj).getClass();
+        return new CategoryDetailsInjector();
+    }
+}

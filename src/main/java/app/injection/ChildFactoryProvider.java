@@ -1,0 +1,16 @@
+package app.injection;
+
+public final class ChildFactoryProvider
+        implements p20.a_2<Object> {
+    public final AppComponent component;
+
+    public ChildFactoryProvider(AppComponent appComponent) {
+        component = appComponent;
+    }
+
+    @Override
+    public Object get() {
+        // Builds a new ChildFactory per call from component.self.
+        return new ChildFactory(component.self);
+    }
+}

@@ -1,0 +1,19 @@
+package app.injection;
+
+/**
+ * Provides a new child injector factory per get() call.
+ */
+public final class ChildInjectorProvider implements p20.a_2<Object> {
+  public final AppComponent component;
+
+  public ChildInjectorProvider(AppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public final Object get() {
+    // Bound to component.self rather than this field.
+    ChildInjectorFactory childInjectorFactory = new ChildInjectorFactory(component.self);
+    return childInjectorFactory;
+  }
+}

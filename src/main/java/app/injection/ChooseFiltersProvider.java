@@ -1,0 +1,19 @@
+package app.injection;
+
+/**
+ * Each get() yields a new filters injector factory.
+ */
+public final class ChooseFiltersProvider implements p20.a_2<Object> {
+  public final AppComponent component;
+
+  public ChooseFiltersProvider(AppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public final Object get() {
+    // The factory is built from component.self.
+    ChooseFiltersInjectorFactory injectorFactory = new ChooseFiltersInjectorFactory(component.self);
+    return injectorFactory;
+  }
+}

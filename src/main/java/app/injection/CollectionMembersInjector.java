@@ -1,0 +1,55 @@
+package app.injection;
+
+import accountrepository.AccountRepositoryFactory;
+import androidx.lifecycle.ViewModel;
+import com.google.common.collect.ImmutableMap;
+import importer.ImportFactory;
+import injection.MembersInjector;
+import provider.Dependency;
+import scope.LazyProvider;
+import app.di.CoreServiceProvider;
+import app.di.FeatureServiceProvider;
+import app.theme.colours.ThemeColoursFragment;
+import themeapi.ThemeService;
+import thememodule.ThemeModule;
+import themeviewmodel.ThemeColoursViewModel;
+import viewmodel.ViewModelFactory;
+
+/**
+ * Members injector for ThemeColoursFragment, handed out by PluginFactory.
+ */
+public final class CollectionMembersInjector implements MembersInjector {
+    public final AppComponent component;
+
+    public Dependency<ViewModel> viewModelProvider;
+
+    public Dependency<ThemeService> presenterProvider;
+
+    public CollectionMembersInjector(AppComponent appComponent) {
+        this.component = appComponent;
+        initialize(appComponent);
+    }
+
+    @Override
+    public void injectMembers(Object o) {
+        // Throws ClassCastException for any object that is not a ThemeColoursFragment.
+        ThemeColoursFragment instance = (ThemeColoursFragment) o;
+        injectVmFactory(instance);
+        injectUserSession(instance);
+    }
+
+    private void injectVmFactory(ThemeColoursFragment instance) {
+        instance.viewModelFactory = new ViewModelFactory(ImmutableMap.of(ThemeColoursViewModel.class, viewModelProvider));
+    }
+
+    private void injectUserSession(ThemeColoursFragment instance) {
+        instance.userSession = component.userSessionProvider.get();
+    }
+
+    private void initialize(AppComponent appComponent) {
+        // presenterProvider must be assigned before the next line, which reads it.
+        this.presenterProvider = LazyProvider.wrap(new CoreServiceProvider(component.apiClientProvider, 26));
+        // The repository built here is captured only by the lazy view model provider.
+        this.viewModelProvider = LazyProvider.wrap(new ImportFactory(new FeatureServiceProvider(AccountRepositoryFactory.create(presenterProvider, component.userSessionProvider), 6), ThemeModule.InstanceHolder.INSTANCE, 5));
+    }
+}

@@ -1,0 +1,20 @@
+package app.injection;
+
+import app.di.core.Dependency;
+
+/**
+ * Hands out a fresh TrustedBadgesActivitySubcomponentFactory on every get(), bound to the
+ * component's self reference.
+ */
+public final class ComponentProviderOne implements Dependency<Object> {
+   public final AppComponent component;
+
+   public java.lang.Object get() {
+      // A new factory is built on each call; nothing is cached here.
+      return new TrustedBadgesActivitySubcomponentFactory(this.component.self);
+   }
+
+   public ComponentProviderOne(AppComponent component) {
+      this.component = component;
+   }
+}

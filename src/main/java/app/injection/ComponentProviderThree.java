@@ -1,0 +1,18 @@
+package app.injection;
+
+import app.di.core.Dependency;
+
+/**
+ * Each get() returns a new PluginDetailsFragmentFactory built from the component's self reference.
+ */
+public final class ComponentProviderThree implements Dependency<Object> {
+   public final AppComponent component;
+
+   public Object get() {
+      return new PluginDetailsFragmentFactory(this.component.self);
+   }
+
+   public ComponentProviderThree(AppComponent component) {
+      this.component = component;
+   }
+}

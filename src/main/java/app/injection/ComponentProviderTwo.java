@@ -1,0 +1,18 @@
+package app.injection;
+
+import app.di.core.Dependency;
+
+/**
+ * Each get() returns a new DiningNewChildFactory built from the component's self reference.
+ */
+public final class ComponentProviderTwo implements Dependency<Object> {
+   public final AppComponent component;
+
+   public Object get() {
+      return new DiningNewChildFactory(this.component.self);
+   }
+
+   public ComponentProviderTwo(AppComponent component) {
+      this.component = component;
+   }
+}

@@ -1,0 +1,30 @@
+package app.injection;
+
+import androidx.lifecycle.ViewModel;
+import com.google.common.collect.ImmutableMap;
+import com.bravarix.app.country.CountryCodePickerFragment;
+import app.codec.CountryPickerViewModel;
+import app.codec.ServiceProviderFactory;
+import countrycode.CountryServiceFactory;
+import viewmodel.ViewModelFactory;
+
+public final class CountryCodePickerFragmentMembersInjector implements y00.a_2 {
+    public p20.a_2<ViewModel> viewModelStoreProvider;
+
+    public CountryCodePickerFragmentMembersInjector(AppComponent component) {
+        initialize(component);
+    }
+
+    private void initialize(AppComponent component) {
+        // Service, view-model factory and a10.b_2 wrapper are built once here; each b call only
+        // wraps this provider in a new map.
+        this.viewModelStoreProvider = a10.b_2.a(new ServiceProviderFactory(CountryServiceFactory.create(CountryServiceFactory.createService(component.authInterceptorFactory)), component.preferenceHelperProvider, 0));
+    }
+
+    @Override
+    public void b(Object instance) {
+        CountryCodePickerFragment target = (CountryCodePickerFragment) instance;
+        // Only CountryPickerViewModel is mapped.
+        target.viewModelFactory = new ViewModelFactory(ImmutableMap.of(CountryPickerViewModel.class, viewModelStoreProvider));
+    }
+}

@@ -1,0 +1,55 @@
+package app.injection;
+
+import androidx.lifecycle.ViewModel;
+import app.callbacks.CouponListFragment;
+import app.checkout.CheckoutProviderFactory;
+import app.coupon.CouponUseCaseFactory;
+import app.coupon.CouponViewModel2;
+import app.di.factories.ProviderFactory;
+import app.routing.RoutingProviderFactory;
+import app.theme2.ShippingProviderFactory;
+import app.theme2.SwitchProviderFactory;
+import app.viewmodel.MapViewModelFactory;
+import com.google.common.collect.ImmutableMap;
+import dagger.android.AndroidInjector;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
+
+/**
+ * Builds the coupon view model graph once per injector; all factories hang off one retrofit-backed
+ * provider factory.
+ */
+public final class CouponListInjector implements AndroidInjector {
+   public final AppComponent component;
+   public Provider<ViewModel> viewModelProvider;
+
+   public CouponListInjector(AppComponent component) {
+      this.component = component;
+      Provider<Retrofit> retrofitProvider = component.retrofitProvider;
+      ProviderFactory serviceProvider = new ProviderFactory(retrofitProvider, 8);
+      // All six factories passed to CouponUseCaseFactory wrap this one routing factory, so it must
+      // exist first.
+      RoutingProviderFactory repositoryProvider = new RoutingProviderFactory(serviceProvider, 3);
+      CheckoutProviderFactory firstCheckoutFactory = new CheckoutProviderFactory(repositoryProvider, 12);
+      CheckoutProviderFactory secondCheckoutFactory = new CheckoutProviderFactory(repositoryProvider, 11);
+      RoutingProviderFactory routingFactory = new RoutingProviderFactory(repositoryProvider, 10);
+      SwitchProviderFactory switchFactory = new SwitchProviderFactory(repositoryProvider, 9);
+      ProviderFactory providerFactory = new ProviderFactory(repositoryProvider, 11);
+      ShippingProviderFactory shippingFactory = new ShippingProviderFactory(repositoryProvider, 9);
+      // DoubleCheck keeps a single coupon view model for all fragments injected through this
+      // instance.
+      this.viewModelProvider = DoubleCheck.provider(new CouponUseCaseFactory(firstCheckoutFactory, secondCheckoutFactory, routingFactory, switchFactory, providerFactory, shippingFactory));
+   }
+
+   /**
+    * The map holds only CouponViewModel2, so the fragment's factory can create no other view model
+    * class.
+    */
+   @Override
+   public void inject(Object instance) {
+      ((CouponListFragment)instance).activityInjector = this.component.createActivityInjector();
+      ((CouponListFragment)instance).userPreference = this.component.preferenceHelperProvider.get();
+      ((CouponListFragment)instance).viewModelFactory = new MapViewModelFactory(ImmutableMap.of(CouponViewModel2.class, this.viewModelProvider));
+   }
+}

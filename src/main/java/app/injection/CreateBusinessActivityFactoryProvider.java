@@ -1,0 +1,19 @@
+package app.injection;
+
+import app.di.core.Dependency;
+
+/**
+ * Each get() returns a new CreateBusinessActivityFactory built from the component's self
+ * reference.
+ */
+public final class CreateBusinessActivityFactoryProvider implements Dependency<Object> {
+   public final AppComponent component;
+
+   public Object get() {
+      return new CreateBusinessActivityFactory(this.component.self);
+   }
+
+   public CreateBusinessActivityFactoryProvider(AppComponent component) {
+      this.component = component;
+   }
+}

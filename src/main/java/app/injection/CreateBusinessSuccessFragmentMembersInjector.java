@@ -1,0 +1,76 @@
+package app.injection;
+
+import androidx.lifecycle.ViewModel;
+import app.category3.SwitchingProvider;
+import business.CallbackFactory;
+import com.bravarix.app.createBusiness.CreateBusinessSuccessFragment;
+import com.google.common.collect.ImmutableMap;
+import app.createbusiness.CreateBusinessViewModel;
+import app.createbusiness.HomeViewModelFactory;
+import injection.MembersInjector;
+import modules.ModuleFactory;
+import provider.Dependency;
+import app.di.factories.ProviderFactory;
+import scope.LazyProvider;
+import app.di.provider.ServiceFactory;
+import app.di.AppDependencyFactory;
+import app.theme2.ShippingProviderFactory;
+import app.theme2.SwitchProviderFactory;
+import viewmodel.ViewModelFactory;
+
+/**
+ * Members injector for CreateBusinessSuccessFragment; it sets no userSession field.
+ */
+public final class CreateBusinessSuccessFragmentMembersInjector implements MembersInjector {
+    public final AppComponent component;
+
+    public Dependency<ViewModel> viewModelProvider;
+
+    public ModuleFactory useCaseFactory;
+
+    public ServiceFactory gatewayFactory;
+
+    public CallbackFactory sourceFactory;
+
+    public AppDependencyFactory repositoryFactory;
+
+    public SwitchProviderFactory mapperFactory;
+
+    public CreateBusinessSuccessFragmentMembersInjector(AppComponent appComponent) {
+        this.component = appComponent;
+        initialize(appComponent);
+    }
+
+    @Override
+    public void injectMembers(Object o) {
+        // Throws ClassCastException for any object that is not a CreateBusinessSuccessFragment.
+        CreateBusinessSuccessFragment instance = (CreateBusinessSuccessFragment) o;
+        injectAndroidInjector(instance);
+        injectVmFactory(instance);
+    }
+
+    private void injectAndroidInjector(CreateBusinessSuccessFragment instance) {
+        instance.androidInjector = component.androidInjector();
+    }
+
+    private void injectVmFactory(CreateBusinessSuccessFragment instance) {
+        instance.viewModelFactory = new ViewModelFactory(ImmutableMap.of(CreateBusinessViewModel.class, viewModelProvider));
+    }
+
+    /**
+     * sourceFactory must be built before gatewayFactory and repositoryFactory, which both derive
+     * from it.
+     */
+    private void initialize(AppComponent appComponent) {
+        // Three nested factories over apiClientProvider; the inner ones are not kept, so only
+        // mapperFactory is reachable.
+        this.mapperFactory = new SwitchProviderFactory(new SwitchProviderFactory(new ProviderFactory(component.apiClientProvider, 2), 1), 10);
+        this.sourceFactory = CallbackFactory.create(component.contextProvider, component.userSessionProvider, component.networkStatusProvider, component.storeProvider, component.networkHelperProvider);
+        this.gatewayFactory = ServiceFactory.fromCallbackFactory(sourceFactory);
+        this.repositoryFactory = AppDependencyFactory.fromCallbackFactory(sourceFactory);
+        this.useCaseFactory = ModuleFactory.create(ModuleFactory.fromStore(component.storeProvider));
+        ShippingProviderFactory appChange = ShippingProviderFactory.create(SwitchingProvider.create(component.appChangeProvider, component.userSessionProvider));
+        // The view model is created lazily, on first get(), from the providers assigned above.
+        this.viewModelProvider = LazyProvider.wrap(new HomeViewModelFactory(component.userSessionProvider, mapperFactory, component.analyticsFactory, gatewayFactory, repositoryFactory, useCaseFactory, component.networkStatusProvider, component.networkHelperProvider, appChange));
+    }
+}

@@ -1,0 +1,23 @@
+package app.injection;
+
+import com.bravarix.app.createBusiness.CreateBusinessSuccessFragment;
+import injector.MembersInjector;
+
+/**
+ * Builds CreateBusinessSuccessFragmentMembersInjector; the argument is used only to check its
+ * type.
+ */
+public final class CreateBusinessSuccessFragmentSubcomponentFactory implements MembersInjector.Factory {
+    public final AppComponent component;
+
+    public CreateBusinessSuccessFragmentSubcomponentFactory(final AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final MembersInjector create(final Object o) {
+        ((CreateBusinessSuccessFragment)o).getClass();
+        // Nothing from the fragment is captured; the injector is built from the component alone.
+        return new CreateBusinessSuccessFragmentMembersInjector(this.component);
+    }
+}

@@ -1,0 +1,63 @@
+package app.injection;
+
+import app.account.viewmodel.UseCaseProviderFactory;
+import app.customdomain.CustomDomainViewModel;
+import app.customdomain.CustomDomainViewModelFactory;
+import app.customdomain.api.CustomDomainApi;
+import app.customdomain.data.CustomDomainRepositoryFactory;
+import app.di.FeatureServiceProvider;
+import app.di.provider.ServiceFactory;
+import app.factory.ModuleProviderFactory;
+import app.order.usecase.OrderUseCaseFactory;
+import app.store.callbacks.StoreDataRepositoryFactory;
+import app.theme2.ShippingProviderFactory;
+import app.theme2.SwitchProviderFactory;
+import app.usecase.DomainUseCaseFactory;
+import app.viewmodel.ViewModelFactory;
+import com.bravarix.app.premium.customDomain.ui.customDomainName.CustomDomainNameFragment;
+import com.google.common.collect.t_2;
+
+/**
+ * Builds the object graph for CustomDomainNameFragment once per injector, then hands it only a
+ * ViewModelFactory for CustomDomainViewModel.
+ */
+public final class CustomDomainNameFragmentInjector implements y00.a_2 {
+    public p20.a_2<CustomDomainApi> repositoryProvider;
+    public CustomDomainRepositoryFactory cacheModule;
+    public DomainUseCaseFactory domainsUseCase;
+    public SwitchProviderFactory domainsCache;
+    public UseCaseProviderFactory domainsRepository;
+    public ModuleProviderFactory domainsMapper;
+    public StoreDataRepositoryFactory domainsService;
+    public ServiceFactory domainsViewModelFactory;
+    public p20.a_2<androidx.lifecycle.s0_2> viewModelProvider;
+
+    public CustomDomainNameFragmentInjector(AppComponent appComponent) {
+        p20.a_2<h40.b0_2> retrofitProvider = appComponent.retrofitProvider;
+        // The API provider is built from the shared retrofit provider, so every factory below that
+        // reads cacheModule uses this one API source.
+        this.repositoryProvider = a10.b_2.a(new ServiceFactory(retrofitProvider, 28));
+        // cacheModule is the shared repository input. The five factories that follow all take it,
+        // so changing it changes every domain use case at once.
+        this.cacheModule = new CustomDomainRepositoryFactory(repositoryProvider, appComponent.preferenceHelperProvider, 0);
+        this.domainsUseCase = new DomainUseCaseFactory(cacheModule, 11);
+        this.domainsCache = new SwitchProviderFactory(cacheModule, 11);
+        this.domainsRepository = new UseCaseProviderFactory(cacheModule, 9);
+        this.domainsMapper = new ModuleProviderFactory(cacheModule, 7);
+        // domainsService is assigned inside this call because line 41 reads it again. Moving that
+        // assignment later would pass null to FeatureServiceProvider.forStoreRepository.
+        this.domainsViewModelFactory = ServiceFactory.forStoreRepository(domainsService = StoreDataRepositoryFactory.create(appComponent.sessionManagerFactory, appComponent.preferenceHelperProvider, appComponent.remoteConfigProvider, appComponent.authInterceptorFactory, appComponent.storeActivePlansDaoProvider));
+        // The argument order must match CustomDomainViewModelFactory.create. Many arguments share
+        // a factory type, so a swap would still compile.
+        this.viewModelProvider = a10.b_2.a(CustomDomainViewModelFactory.create(domainsUseCase, domainsCache, domainsRepository, domainsMapper, appComponent.preferenceHelperProvider, domainsViewModelFactory, FeatureServiceProvider.forStoreRepository(domainsService), new OrderUseCaseFactory(cacheModule, 13), new ShippingProviderFactory(cacheModule, 10)));
+    }
+
+    /**
+     * Replaces the fragment's viewModelFactory on every call. The map holds exactly one entry, so
+     * only CustomDomainViewModel can be created through it.
+     */
+    @Override
+    public final void b(Object obj) {
+        ((CustomDomainNameFragment) obj).viewModelFactory = new ViewModelFactory(t_2.h(CustomDomainViewModel.class, viewModelProvider));
+    }
+}

@@ -1,0 +1,19 @@
+package app.injection;
+
+import app.di.core.Dependency;
+
+/**
+ * Each get() returns a new CustomDomainNameSubcomponentFactory built from the component's self
+ * reference, never a cached one.
+ */
+public final class CustomDomainNameSubcomponentFactoryProvider implements Dependency<Object> {
+   public final AppComponent component;
+
+   public Object get() {
+      return new CustomDomainNameSubcomponentFactory(this.component.self);
+   }
+
+   public CustomDomainNameSubcomponentFactoryProvider(AppComponent component) {
+      this.component = component;
+   }
+}

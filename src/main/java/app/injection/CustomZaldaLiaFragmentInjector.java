@@ -1,0 +1,80 @@
+package app.injection;
+
+import com.bravarix.app.premium.customDomain.ui.customZaldaLia.CustomZaldaLiaFragment;
+import app.customdomain.api.CustomDomainApi;
+import app.theme2.SwitchProviderFactory;
+import app.theme2.ShippingProviderFactory;
+import app.account.viewmodel.UseCaseProviderFactory;
+import app.factory.ModuleProviderFactory;
+import app.di.FeatureServiceProvider;
+import app.di.provider.ServiceFactory;
+import app.customdomain.CustomDomainViewModel;
+import app.customdomain.CustomDomainViewModelFactory;
+import app.network.NetworkServiceFactory;
+import app.repository.RepositoryFactory;
+import app.interactors.InteractorFactory;
+import app.session.SessionRepositoryFactory;
+import app.usecases.UseCaseFactory;
+import app.viewmodel.ViewModelFactory;
+
+/**
+ * Builds the CustomDomainViewModel provider; wrappedService feeds every use-case factory below, so
+ * all of them share one CustomDomainApi.
+ */
+public final class CustomZaldaLiaFragmentInjector
+        implements y00.a_2 {
+    public p20.a_2<CustomDomainApi> customDomainApiProvider;
+    public RepositoryFactory wrappedService;
+    public InteractorFactory wrappedRepository;
+    public SwitchProviderFactory dataProvider;
+    public UseCaseProviderFactory storeProvider;
+    public ModuleProviderFactory productProvider;
+    public SessionRepositoryFactory serviceFactoryProvider;
+    public ServiceFactory repoProvider;
+    public p20.a_2<androidx.lifecycle.s0_2> suggestionsProvider;
+
+    public CustomZaldaLiaFragmentInjector(AppComponent appComponent) {
+        initialize(appComponent);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(AppComponent component) {
+        // Wrapped by a10.b_2.a, so the API is created once and reused by every factory built on
+        // wrappedService.
+        customDomainApiProvider =
+                a10.b_2.a(
+                        new NetworkServiceFactory(component.retrofitProvider, 29));
+        // Must run before the factories below, which all take wrappedService and would otherwise
+        // receive null.
+        this.wrappedService = new RepositoryFactory(customDomainApiProvider, component.preferenceHelperProvider, 0);
+        this.wrappedRepository = new InteractorFactory(wrappedService, 11);
+        this.dataProvider = new SwitchProviderFactory(this.wrappedService, 11);
+        this.storeProvider = new UseCaseProviderFactory(this.wrappedService, 9);
+        this.productProvider = new ModuleProviderFactory(this.wrappedService, 7);
+        // Built from component providers only, independent of the custom-domain API.
+        this.serviceFactoryProvider = SessionRepositoryFactory.create(component.sessionManagerFactory, component.preferenceHelperProvider, component.remoteConfigProvider, component.authInterceptorFactory, component.analyticsProvider);
+        this.repoProvider = ServiceFactory.forSession(serviceFactoryProvider);
+        // Both this and repoProvider derive from the same session factory.
+        FeatureServiceProvider preferenceProvider = FeatureServiceProvider.forSession(serviceFactoryProvider);
+        // Wrapped so one view-model provider is kept per injector; the argument order must match
+        // CustomDomainViewModelFactory.create.
+        this.suggestionsProvider = a10.b_2.a(CustomDomainViewModelFactory.create(this.wrappedRepository, this.dataProvider, this.storeProvider, this.productProvider, component.preferenceHelperProvider, this.repoProvider, preferenceProvider, new UseCaseFactory(this.wrappedService, 13), new ShippingProviderFactory(this.wrappedService, 10)));
+    }
+
+    @Override
+    public void b(Object obj) {
+        injectCustomZaldaLiaFragment((CustomZaldaLiaFragment) obj);
+    }
+
+    private CustomZaldaLiaFragment injectCustomZaldaLiaFragment(
+            CustomZaldaLiaFragment customZaldaLiaFragment) {
+        // The map holds only CustomDomainViewModel, so the factory can create no other view model.
+        customZaldaLiaFragment.viewModelFactory =
+                new ViewModelFactory(
+                        com.google.common.collect.t_2.h(
+                                CustomDomainViewModel.class,
+                                suggestionsProvider));
+
+        return customZaldaLiaFragment;
+    }
+}

@@ -1,0 +1,19 @@
+package app.injection;
+
+/**
+ * No caching: every get() call constructs another factory instance.
+ */
+public final class CustomerProvider implements p20.a_2<Object> {
+  public final AppComponent component;
+
+  public CustomerProvider(AppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public final Object get() {
+    // Binds the factory to component.self as the source of its dependencies.
+    CategoryProductActivitySubcomponentFactory injectorFactory = new CategoryProductActivitySubcomponentFactory(component.self);
+    return injectorFactory;
+  }
+}

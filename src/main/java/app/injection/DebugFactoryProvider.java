@@ -1,0 +1,22 @@
+package app.injection;
+
+import dependency.Dependency;
+
+/**
+ * Each get() returns a new debug subcomponent factory; nothing is cached.
+ */
+public final class DebugFactoryProvider implements Dependency<Object> {
+    public final AppComponent component;
+
+    public DebugFactoryProvider(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    /**
+     * Built from component.self so the factory shares the parent component.
+     */
+    @Override
+    public final Object get() {
+        return new DebugSubcomponentFactory(this.component.self);
+    }
+}

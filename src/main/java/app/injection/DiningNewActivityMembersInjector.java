@@ -1,0 +1,57 @@
+package app.injection;
+
+import androidx.lifecycle.ViewModel;
+import catalog.CatalogMapperFactory;
+import com.bravarix.app.diningNew.ui.DiningNewActivity;
+import com.google.common.collect.ImmutableMap;
+import content.ContentUseCaseFactory;
+import data.DataUseCaseFactory;
+import dining.DiningViewModel;
+import app.dining3.DiningApi;
+import diningui.DiningViewModelFactory;
+import inject.Provider;
+import injector.AndroidInjector;
+import internal.DoubleCheck;
+import network.ApiClient;
+import preferences.PreferenceHelper;
+import remote.RemoteServiceFactory;
+import viewmodel.ViewModelFactory;
+
+/**
+ * Wires the dining API, use case and preferences into one DiningViewModel provider per injector.
+ */
+public final class DiningNewActivityMembersInjector implements AndroidInjector {
+    public final AppComponent component;
+    public Provider<DiningApi> diningApiProvider;
+    public Provider<ViewModel> viewModelProvider;
+
+    public DiningNewActivityMembersInjector(AppComponent component) {
+        this.component = component;
+        Provider<ApiClient> apiClientProvider = component.apiClientProvider;
+        // Caching the API here gives every repository built from this injector one shared
+        // DiningApi instance.
+        Provider diningApi = diningApiProvider = DoubleCheck.provider(new RemoteServiceFactory(apiClientProvider, 6));
+        ContentUseCaseFactory diningRepository = new ContentUseCaseFactory(diningApi, 7);
+        DataUseCaseFactory diningUseCase = new DataUseCaseFactory(diningRepository, 6);
+        Provider<PreferenceHelper> preferenceHelperProvider = component.preferenceHelperProvider;
+        CatalogMapperFactory preferencesUseCase = new CatalogMapperFactory(preferenceHelperProvider, 4);
+        // DoubleCheck makes repeated view model requests from this injector reuse one
+        // DiningViewModel.
+        viewModelProvider = DoubleCheck.provider(new DiningViewModelFactory(diningUseCase, preferencesUseCase, 2));
+    }
+
+    @Override
+    public final void inject(Object instance) {
+        DiningNewActivity activity = (DiningNewActivity) instance;
+        AppComponent component = this.component;
+        // Two separate legacy repositories are created, one for this field and one for repository
+        // below.
+        activity.legacyRepository = component.createLegacyRepository();
+        activity.preferenceHelper = component.preferenceHelperProvider.get();
+        activity.analytics = component.analyticsProvider.get();
+        activity.viewModelFactory = new ViewModelFactory(ImmutableMap.of(DiningViewModel.class, viewModelProvider));
+        activity.repository = component.createLegacyRepository();
+        // Both preference fields get a value from the same provider.
+        activity.userPreferences = component.preferenceHelperProvider.get();
+    }
+}

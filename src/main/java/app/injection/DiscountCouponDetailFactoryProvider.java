@@ -1,0 +1,17 @@
+package app.injection;
+
+/**
+ * Supplies a new discount coupon detail factory on each get, bound to component.self.
+ */
+public final class DiscountCouponDetailFactoryProvider implements inject.Dependency<Object> {
+    public final AppComponent component;
+
+    public DiscountCouponDetailFactoryProvider(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+        return new DiscountCouponDetailFactory(component.self);
+    }
+}

@@ -1,0 +1,23 @@
+package app.injection;
+
+import com.bravarix.app.premium.customDomain.ui.dnsConfiguration.DnsConfigurationFragment;
+import injection.MembersInjector;
+
+/**
+ * Injector factory for DnsConfigurationFragment.
+ */
+public final class DnsConfigurationFragmentSubcomponentFactory implements MembersInjector.Factory {
+    public final AppComponent component;
+
+    public DnsConfigurationFragmentSubcomponentFactory(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    @Override
+    public MembersInjector create(Object instance) {
+        ((DnsConfigurationFragment) instance).getClass();
+        // A new injector is created on every call; the argument is used only for the type cast
+        // above.
+        return new DnsConfigurationFragmentInjector(component);
+    }
+}

@@ -1,0 +1,44 @@
+package app.injection;
+
+import app.di.AppDependencyFactory;
+import app.di.FeatureServiceProvider;
+import app.provider2.ModuleProvider;
+import app.provider2.StorePlansViewModel;
+import app.domains.mapper.DomainListMapperFactory;
+import app.store.callbacks.StoreDataRepositoryFactory;
+import app.viewmodel.ViewModelFactory;
+import com.bravarix.app.accountNew.domains.DomainsFragment;
+import com.google.common.collect.t_2;
+
+/**
+ * Injects DomainsFragment with a view model for StorePlansViewModel plus shared app services taken
+ * from the component.
+ */
+public final class DomainsFragmentInjector implements y00.a_2 {
+    public final AppComponent component;
+    public p20.a_2<androidx.lifecycle.s0_2> viewModelProvider;
+    public StoreDataRepositoryFactory domainsService;
+
+    public DomainsFragmentInjector(AppComponent appComponent) {
+        this.component = appComponent;
+        // domainsService is assigned inside the argument list because line 70 needs the same
+        // instance right after.
+        AppDependencyFactory storeDependency = AppDependencyFactory.forStoreRepository(this.domainsService = StoreDataRepositoryFactory.create(component.sessionManagerFactory, component.preferenceHelperProvider, component.remoteConfigProvider, component.authInterceptorFactory, component.storeActivePlansDaoProvider));
+        FeatureServiceProvider featureProvider = new FeatureServiceProvider(domainsService, 1);
+        // The trailing 0 is passed through to ModuleProvider as given. The other arguments must
+        // keep the positions ModuleProvider expects.
+        this.viewModelProvider = a10.b_2.a(new ModuleProvider(storeDependency, DomainListMapperFactory.InstanceHolder.INSTANCE, featureProvider, component.preferenceHelperProvider, 0));
+    }
+
+
+    @Override
+    public final void b(Object obj) {
+        DomainsFragment instance = (DomainsFragment) obj;
+        // A new activity injector and a new legacy repository are created on each b call. The
+        // preference helper is read from its provider at injection time.
+        instance.androidInjector = component.createActivityInjector();
+        instance.viewModelFactory = new ViewModelFactory(t_2.h(StorePlansViewModel.class, viewModelProvider));
+        instance.userPreference = component.preferenceHelperProvider.get();
+        instance.legacyRepository = component.createLegacyRepository();
+    }
+}

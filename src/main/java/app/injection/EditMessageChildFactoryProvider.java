@@ -1,0 +1,19 @@
+package app.injection;
+
+import inject.Dependency;
+
+/**
+ * Each get returns a new EditMessageChildFactory tied to the component's self reference.
+ */
+public final class EditMessageChildFactoryProvider implements Dependency<Object> {
+    public final AppComponent component;
+
+    public EditMessageChildFactoryProvider(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+        return new EditMessageChildFactory(this.component.self);
+    }
+}

@@ -1,0 +1,22 @@
+package app.injection;
+
+import dependency.Dependency;
+
+/**
+ * Returns a new business-details fragment factory on each get(); nothing is cached.
+ */
+public final class EnterBusinessDetailsFactoryProvider implements Dependency<Object> {
+    public final AppComponent component;
+
+    public EnterBusinessDetailsFactoryProvider(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    /**
+     * Uses the component's self reference as the factory's parent.
+     */
+    @Override
+    public final Object get() {
+        return new EnterBusinessDetailsFragmentFactory(this.component.self);
+    }
+}

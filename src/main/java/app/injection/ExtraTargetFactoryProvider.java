@@ -1,0 +1,22 @@
+package app.injection;
+
+import dependency.Dependency;
+
+/**
+ * Supplies a new ExtraTargetFactory on each get(), built from the component's self reference.
+ */
+public final class ExtraTargetFactoryProvider implements Dependency<Object> {
+    public final AppComponent component;
+
+    public ExtraTargetFactoryProvider(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    /**
+     * Returns a fresh instance per call; nothing is cached.
+     */
+    @Override
+    public final Object get() {
+        return new ExtraTargetFactory(this.component.self);
+    }
+}

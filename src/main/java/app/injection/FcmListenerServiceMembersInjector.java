@@ -1,0 +1,27 @@
+package app.injection;
+
+import com.bravarix.app.service.FcmListenerService;
+import injection.MembersInjector;
+
+/**
+ * Members injector for FcmListenerService.
+ */
+public final class FcmListenerServiceMembersInjector implements MembersInjector {
+    public final AppComponent component;
+
+    public FcmListenerServiceMembersInjector(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    @Override
+    public void injectMembers(Object o) {
+        // Throws ClassCastException for any object that is not an FcmListenerService.
+        FcmListenerService instance = (FcmListenerService) o;
+        injectTracker(instance);
+    }
+
+    private void injectTracker(FcmListenerService instance) {
+        // The field here is named trackEvents, not tracker as in the other injectors.
+        instance.trackEvents = component.trackEvents();
+    }
+}

@@ -1,0 +1,17 @@
+package app.injection;
+
+/**
+ * Supplies a new feature injector factory on each get, bound to component.self.
+ */
+public final class FeatureFactoryProvider implements inject.Dependency<Object> {
+    public final AppComponent component;
+
+    public FeatureFactoryProvider(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+        return new FeatureInjectorFactory(component.self);
+    }
+}

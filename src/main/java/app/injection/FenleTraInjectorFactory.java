@@ -1,0 +1,24 @@
+package app.injection;
+
+import injector.Injector;
+import app.fenletra.FenleTraDialog;
+
+/**
+ * Creates a FenleTraInjector from the stored component on each create call.
+ */
+public final class FenleTraInjectorFactory implements Injector.Factory {
+    public final AppComponent component;
+
+    public FenleTraInjectorFactory(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    /**
+     * A target that is not a FenleTraDialog throws here, before any injector is built.
+     */
+    @Override
+    public final Injector create(Object obj) {
+        ((FenleTraDialog) obj).getClass();
+        return new FenleTraInjector(this.component);
+    }
+}

@@ -1,0 +1,16 @@
+package app.injection;
+
+public final class FragmentSubcomponentFactoryProvider
+        implements p20.a_2<Object> {
+    public final AppComponent component;
+
+    public FragmentSubcomponentFactoryProvider(AppComponent appComponent) {
+        component = appComponent;
+    }
+
+    @Override
+    public Object get() {
+        // Every get() builds a new factory; none is cached.
+        return new FragmentSubcomponentFactory(component.self);
+    }
+}

@@ -1,0 +1,22 @@
+package app.injection;
+
+import com.bravarix.app.discountCoupon.freebieProduct.FreebieEagleImageFragment;
+
+/**
+ * Returns a FreebieEagleImageFragmentInjector that shares this AppComponent.
+ */
+public final class FreebieEagleImageFragmentFactory implements y00.a_2.a_3 {
+    public final AppComponent component;
+
+    public FreebieEagleImageFragmentFactory(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    @Override
+    public final y00.a_2 a(Object instance) {
+        // throws on a null instance
+        ((FreebieEagleImageFragment) instance).getClass();
+        // A new injector is created on every call.
+        return new FreebieEagleImageFragmentInjector(component);
+    }
+}

@@ -1,0 +1,75 @@
+package app.injection;
+
+import com.bravarix.app.discountCoupon.freebieProduct.FreebieEagleImageFragment;
+import app.bindings.ProductDetailsViewModel;
+import app.bindings.ProductDetailsViewModelFactory;
+import app.di.AppDependencyFactory;
+import app.di.FeatureServiceProvider;
+import app.di.DataServiceFactory;
+import app.di.provider.ServiceFactory;
+import app.network.NetworkServiceFactory;
+import app.preferences.PreferenceModuleFactory;
+import app.productdetails.api.ProductApi;
+import app.repository.RepositoryFactory;
+import app.theme2.SwitchProviderFactory;
+import app.viewmodel.ViewModelFactory;
+
+/**
+ * Builds the ProductDetailsViewModel provider; every repository-derived factory below shares one
+ * RepositoryFactory and so one ProductApi.
+ */
+public final class FreebieEagleImageFragmentInjector implements y00.a_2 {
+    public final AppComponent component;
+    public PreferenceModuleFactory preferenceViewBuilderProvider;
+    public p20.a_2<ProductApi> productApiProvider;
+    public RepositoryFactory wrappedService;
+    public AppDependencyFactory repoProvider;
+    public FeatureServiceProvider preferenceProvider;
+    public AppDependencyFactory viewModelFactoryProvider;
+    public ServiceFactory permissionHelperProvider;
+    public NetworkServiceFactory appProvider;
+    public p20.a_2<androidx.lifecycle.s0_2> productDetailsProvider;
+
+    public FreebieEagleImageFragmentInjector(AppComponent appComponent) {
+        component = appComponent;
+
+        initialize();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize() {
+        preferenceViewBuilderProvider = PreferenceModuleFactory.forPreferences(component.preferenceHelperProvider);
+        // Wrapped by a10.b_2.a, so one ProductApi instance serves this injector.
+        productApiProvider = a10.b_2.a(
+                new SwitchProviderFactory(component.retrofitProvider, 5));
+        // Must be set before the factories that read wrappedService, or they would capture null.
+        this.wrappedService = RepositoryFactory.create(productApiProvider, component.currencyProvider);
+        this.repoProvider = AppDependencyFactory.forRepository(this.wrappedService);
+        this.preferenceProvider = FeatureServiceProvider.forRepository(this.wrappedService);
+        this.viewModelFactoryProvider = AppDependencyFactory.forViewModel(this.wrappedService);
+        this.permissionHelperProvider = ServiceFactory.forRepository(this.wrappedService);
+        this.appProvider = NetworkServiceFactory.forRepository(this.wrappedService);
+        // Argument order must match ProductDetailsViewModelFactory's constructor; the last
+        // dependency is built inline and not kept in a field.
+        this.productDetailsProvider = a10.b_2.a(new ProductDetailsViewModelFactory(this.preferenceViewBuilderProvider, this.repoProvider, this.preferenceProvider, this.viewModelFactoryProvider, this.permissionHelperProvider, this.appProvider, DataServiceFactory.forPreferences(component.preferenceHelperProvider)));
+    }
+
+    @Override
+    public void b(Object obj) {
+        injectFreebieEagleImageFragment((FreebieEagleImageFragment) obj);
+    }
+
+    private FreebieEagleImageFragment injectFreebieEagleImageFragment(
+            FreebieEagleImageFragment freebieEagleImageFragment) {
+        // Only ProductDetailsViewModel is mapped, so no other view model can be requested through
+        // this factory.
+        freebieEagleImageFragment.viewModelFactory =
+                new ViewModelFactory(
+                        com.google.common.collect.t_2.h(
+                                ProductDetailsViewModel.class,
+                                productDetailsProvider));
+        freebieEagleImageFragment.userPreference = component.preferenceHelperProvider.get();
+
+        return freebieEagleImageFragment;
+    }
+}

@@ -1,0 +1,16 @@
+package app.injection;
+
+public final class FreebieImageSourceFactoryProvider
+        implements p20.a_2<Object> {
+    public final AppComponent component;
+
+    public FreebieImageSourceFactoryProvider(AppComponent appComponent) {
+        component = appComponent;
+    }
+
+    @Override
+    public Object get() {
+        // Each get() returns a fresh factory built from component.self.
+        return new FreebieImageSourceFragmentInjectorFactory(component.self);
+    }
+}

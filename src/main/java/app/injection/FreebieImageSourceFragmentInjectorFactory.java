@@ -1,0 +1,21 @@
+package app.injection;
+
+import com.bravarix.app.discountCoupon.freebieProduct.selectImageSource.FreebieImageSourceFragment;
+import app.colors.ColorNames;
+
+public final class FreebieImageSourceFragmentInjectorFactory
+        implements y00.a_2.a_3 {
+    /**
+     * The component argument is ignored.
+     */
+    public FreebieImageSourceFragmentInjectorFactory(AppComponent appComponent) {
+    }
+
+    @Override
+    public y00.a_2 a(Object obj) {
+        // rejects a null or mistyped instance
+        ((FreebieImageSourceFragment) obj).getClass();
+        // Returns a ColorNames as the injector; nothing is taken from the component.
+        return new ColorNames();
+    }
+}

@@ -1,0 +1,22 @@
+package app.injection;
+
+import dependency.Dependency;
+
+/**
+ * Supplies a fresh GkInjectorFactory per get() call, built from the component's self reference.
+ */
+public final class GkInjectorFactoryProvider implements Dependency<Object> {
+    public final AppComponent component;
+
+    public GkInjectorFactoryProvider(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    /**
+     * Not cached; a new instance is made on every call.
+     */
+    @Override
+    public final Object get() {
+        return new GkInjectorFactory(this.component.self);
+    }
+}

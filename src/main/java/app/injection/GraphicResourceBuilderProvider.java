@@ -1,0 +1,16 @@
+package app.injection;
+
+public final class GraphicResourceBuilderProvider
+        implements p20.a_2<Object> {
+    public final AppComponent component;
+
+    public GraphicResourceBuilderProvider(AppComponent appComponent) {
+        component = appComponent;
+    }
+
+    @Override
+    public Object get() {
+        // Returns a new builder on each call, bound to component.self.
+        return new GraphicResourceFragmentBuilder(component.self);
+    }
+}

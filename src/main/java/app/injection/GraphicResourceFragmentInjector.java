@@ -1,0 +1,44 @@
+package app.injection;
+
+import androidx.lifecycle.ViewModel;
+import app.di.api.ApiProviderFactory;
+import app.di.context.ContextProviderFactory;
+import app.factory.ModuleProviderFactory;
+import app.marketing.data2.RepositoryProvider;
+import app.marketing3.MarketingViewModel;
+import app.marketing3.MarketingViewModelFactory;
+import app.theme2.SwitchProviderFactory;
+import com.bravarix.app.privoVel.ui.GraphicResourceFragment;
+import com.google.common.collect.ImmutableMap;
+import delegate.DelegateProvider;
+import injector.MembersInjector;
+import provider.Provider;
+import scope.SingletonProvider;
+
+/**
+ * Injects the marketing graphics fragment with a view model built on one shared repository
+ * provider.
+ */
+public final class GraphicResourceFragmentInjector implements MembersInjector {
+    public final AppComponent component;
+    public Provider<ViewModel> viewModelProvider;
+
+    public GraphicResourceFragmentInjector(AppComponent appComponent) {
+        this.component = appComponent;
+        // One repository provider feeds all four factories below, so they share a single sync,
+        // image loader and database source.
+        RepositoryProvider repositoryProvider = new RepositoryProvider(appComponent.syncFactory, appComponent.imageLoaderProvider, appComponent.bravarixDbProvider);
+        // Scoped as a singleton per injector; the factory arguments must keep the order of the
+        // constructor.
+        this.viewModelProvider = SingletonProvider.of(new MarketingViewModelFactory(new ApiProviderFactory(repositoryProvider, 19), new ModuleProviderFactory(repositoryProvider, 15), new SwitchProviderFactory(repositoryProvider, 18), new ContextProviderFactory(repositoryProvider, 20)));
+    }
+
+    @Override
+    public final void injectMembers(Object o) {
+        GraphicResourceFragment graphicResourceFragment = (GraphicResourceFragment) o;
+        graphicResourceFragment.activityInjector = this.component.createActivityInjector();
+        graphicResourceFragment.trackEvents = this.component.createLegacyRepository();
+        // Only the marketing view model is mapped in this delegate.
+        graphicResourceFragment.viewModelFactory = new DelegateProvider(ImmutableMap.of(MarketingViewModel.class, this.viewModelProvider));
+    }
+}

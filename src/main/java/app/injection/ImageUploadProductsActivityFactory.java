@@ -1,0 +1,26 @@
+package app.injection;
+
+import java.util.Objects;
+
+import com.bravarix.app.product.imageUpload.ImageUploadProductsActivity;
+
+import injection.Injector;
+
+/**
+ * Factory that creates an ImageUploadProductsInjector on every call.
+ */
+public final class ImageUploadProductsActivityFactory implements Injector.Factory {
+    public final AppComponent component;
+
+    public ImageUploadProductsActivityFactory(AppComponent appComponent) {
+        component = appComponent;
+    }
+
+    @Override
+    public final Injector createInjector(Object obj) {
+        ImageUploadProductsActivity imageUploadProductsActivity = (ImageUploadProductsActivity) obj;
+        // This throws NullPointerException for a null target before building anything.
+        Objects.requireNonNull(imageUploadProductsActivity);
+        return new ImageUploadProductsInjector(component);
+    }
+}

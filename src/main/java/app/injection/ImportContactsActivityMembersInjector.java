@@ -1,0 +1,26 @@
+package app.injection;
+
+import com.bravarix.app.BaseActivity;
+import com.bravarix.app.pritetix.ImportContactsActivity;
+import injector.AndroidInjector;
+
+/**
+ * Fills the BaseActivity fields of an ImportContactsActivity from the app component.
+ */
+public final class ImportContactsActivityMembersInjector implements AndroidInjector {
+    public final AppComponent component;
+
+    public ImportContactsActivityMembersInjector(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final void inject(Object instance) {
+        BaseActivity activity = (ImportContactsActivity) instance;
+        AppComponent component = this.component;
+        // A new legacy repository per inject call.
+        activity.legacyRepository = component.createLegacyRepository();
+        activity.preferenceHelper = component.preferenceHelperProvider.get();
+        activity.analytics = component.analyticsProvider.get();
+    }
+}

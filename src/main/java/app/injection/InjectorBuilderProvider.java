@@ -1,0 +1,16 @@
+package app.injection;
+
+public final class InjectorBuilderProvider
+        implements p20.a_2<Object> {
+    public final AppComponent component;
+
+    public InjectorBuilderProvider(AppComponent appComponent) {
+        component = appComponent;
+    }
+
+    @Override
+    public Object get() {
+        // Returns a new builder on each call.
+        return new InjectorBuilder(component.self);
+    }
+}

@@ -1,0 +1,20 @@
+package app.injection;
+
+/**
+ * Each get() builds a fresh factory; callers that compare instances will never see the same one
+ * twice.
+ */
+public final class InvoiceProvider implements p20.a_2<Object> {
+  public final AppComponent component;
+
+  public InvoiceProvider(AppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public final Object get() {
+    // The factory is bound to component.self, not to the stored field directly.
+    OrderEditDeliveryPriceBsdFactory injectorFactory = new OrderEditDeliveryPriceBsdFactory(component.self);
+    return injectorFactory;
+  }
+}

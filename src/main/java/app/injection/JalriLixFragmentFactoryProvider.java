@@ -1,0 +1,19 @@
+package app.injection;
+
+import provider.Dependency;
+
+/**
+ * Provider that creates a new factory each time get() is called.
+ */
+public final class JalriLixFragmentFactoryProvider implements Dependency<Object> {
+    public final AppComponent component;
+
+    public JalriLixFragmentFactoryProvider(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+        return new JalriLixFragmentFactory(component.component);
+    }
+}

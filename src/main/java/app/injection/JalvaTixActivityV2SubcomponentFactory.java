@@ -1,0 +1,19 @@
+package app.injection;
+
+import com.bravarix.app.jalvaTixV2.JalvaTixActivityV2;
+import java.util.Objects;
+
+public final class JalvaTixActivityV2SubcomponentFactory implements y00.a_2.a_3 {
+    public final AppComponent component;
+
+    public JalvaTixActivityV2SubcomponentFactory(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public y00.a_2 a(Object instance) {
+        Objects.requireNonNull((JalvaTixActivityV2) instance);
+
+        return new JalvaTixActivityInjector(this.component);
+    }
+}

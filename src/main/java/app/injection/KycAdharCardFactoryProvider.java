@@ -1,0 +1,17 @@
+package app.injection;
+
+/**
+ * Supplies a new Aadhaar card injector factory on each get call.
+ */
+public final class KycAdharCardFactoryProvider implements inject.Dependency<Object> {
+    public final AppComponent component;
+
+    public KycAdharCardFactoryProvider(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+        return new KycAdharCardInjectorFactory(component.self);
+    }
+}

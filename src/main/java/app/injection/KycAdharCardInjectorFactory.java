@@ -1,0 +1,24 @@
+package app.injection;
+
+import com.bravarix.app.kyc.KycAdharCardFragment;
+import java.util.Objects;
+
+/**
+ * Builds the members injector for KycAdharCardFragment.
+ */
+public final class KycAdharCardInjectorFactory implements y00.a_2.a_3 {
+  public final AppComponent component;
+
+  public KycAdharCardInjectorFactory(AppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public final y00.a_2 a(Object componentHome) {
+    // Throws for null or a different type before building the injector.
+    Objects.requireNonNull((KycAdharCardFragment) componentHome);
+    // Only the component is handed to the injector.
+    KycAdharCardMembersInjector inputFactory = new KycAdharCardMembersInjector(component);
+    return inputFactory;
+  }
+}

@@ -1,0 +1,22 @@
+package app.injection;
+
+import com.bravarix.app.kyc.KycDocFragment;
+
+/**
+ * Returns a KycDocFragmentInjector that shares this factory's AppComponent.
+ */
+public final class KycDocFragmentFactory implements y00.a_2.a_3 {
+    public final AppComponent component;
+
+    public KycDocFragmentFactory(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    @Override
+    public final y00.a_2 a(Object instance) {
+        // throws on a null instance
+        ((KycDocFragment) instance).getClass();
+        // Each call returns a new injector, so no injector state is shared between fragments.
+        return new KycDocFragmentInjector(component);
+    }
+}

@@ -1,0 +1,22 @@
+package app.injection;
+
+import com.bravarix.app.kyc.KycDocFragment;
+
+/**
+ * Gives KycDocFragment only an activity injector.
+ */
+public final class KycDocFragmentInjector implements y00.a_2 {
+    public final AppComponent component;
+
+    public KycDocFragmentInjector(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    /**
+     * A new activity injector is created each time b runs.
+     */
+    @Override
+    public final void b(Object obj) {
+        ((KycDocFragment) obj).androidInjector = component.createActivityInjector();
+    }
+}

@@ -1,0 +1,19 @@
+package app.injection;
+
+import provider.Dependency;
+
+/**
+ * Provider that creates a new LauncherActivityFactory on every call.
+ */
+public final class LauncherActivityFactoryProvider implements Dependency<Object> {
+    public final AppComponent component;
+
+    public LauncherActivityFactoryProvider(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+        return new LauncherActivityFactory(component.component);
+    }
+}

@@ -1,0 +1,57 @@
+package app.injection;
+
+import androidx.lifecycle.ViewModel;
+import app.data.remote.PreferenceStore;
+import app.di.AppServiceProvider;
+import app.di.FeatureServiceProvider;
+import app.di.core.Dependency;
+import app.di.factory2.ScopedProviderFactory;
+import app.di.factory2.StartupViewModel;
+import app.di.inject.Injector;
+import app.di.memo.Memoizer;
+import app.di.provider.ServiceFactory;
+import app.di.viewmodel.ViewModelFactory;
+import app.plans.PlansModule;
+import app.store.callbacks.StoreCallbacksFactory;
+import com.bravarix.app.launcher.LauncherActivity;
+import com.google.common.collect.ImmutableMap;
+
+/**
+ * Wires LauncherActivity with a StartupViewModel factory and the preference store.
+ */
+public final class LauncherActivityInjector implements Injector {
+   public Dependency<ViewModel> viewModelProvider;
+   public StoreCallbacksFactory storeCallbacksFactory;
+   public final AppComponent component;
+   public ServiceFactory serviceFactory;
+   public FeatureServiceProvider featureServiceProvider;
+
+   public void injectMembers(Object instance) {
+      LauncherActivity launcherActivity = (LauncherActivity)instance;
+      // StartupViewModel is the only view model class this factory can create.
+      launcherActivity.viewModelFactory = new ViewModelFactory(ImmutableMap.of(StartupViewModel.class, this.viewModelProvider));
+
+        // The preference store is read fresh from the component on every injection.
+        launcherActivity.userPreference = component.preferenceHelperProvider.get();
+        component.createLegacyRepository();
+   }
+
+   public LauncherActivityInjector(AppComponent component) {
+      this.component = component;
+      // storeCallbacksFactory must exist before the three providers below, since all of them are
+      // derived from it.
+      this.storeCallbacksFactory = StoreCallbacksFactory.create(component.sessionManagerFactory, component.preferenceHelperProvider,
+              component.remoteConfigProvider, component.authInterceptorFactory, component.analyticsProvider);
+      this.serviceFactory = ServiceFactory.create6(this.storeCallbacksFactory);
+      this.featureServiceProvider = FeatureServiceProvider.forKindTwo(this.storeCallbacksFactory);
+      AppServiceProvider appServiceProvider = AppServiceProvider.forKindTwo(this.storeCallbacksFactory);
+      Dependency<PreferenceStore> preferenceHelperProvider = component.preferenceHelperProvider;
+      // These locals copy the fields just set, so the view-model provider shares their instances.
+      ServiceFactory serviceFactory = this.serviceFactory;
+      FeatureServiceProvider featureServiceProvider = this.featureServiceProvider;
+      // The shared PlansModule instance comes from its holder rather than being created per
+      // injector.
+      PlansModule plansModule = PlansModule.InstanceHolder.instance;
+      this.viewModelProvider = Memoizer.provider(new ScopedProviderFactory(preferenceHelperProvider, serviceFactory, featureServiceProvider, appServiceProvider, plansModule, 0));
+   }
+}

@@ -1,0 +1,24 @@
+package app.injection;
+
+import app.coupon.ui.LeavePageSheet;
+import injector.MembersInjector;
+
+/**
+ * Injects the leave page sheet; its only effect is the type check and the repository call.
+ */
+public final class LeavePageSheetInjector implements MembersInjector {
+    public final AppComponent component;
+
+    public LeavePageSheetInjector(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    @Override
+    public final void injectMembers(Object o) {
+        LeavePageSheet leavePageSheet = (LeavePageSheet) o;
+        // the repository is created but not stored on the sheet
+        this.component.createLegacyRepository();
+        // Throws on a null sheet, after the repository has already been created.
+        leavePageSheet.getClass();
+    }
+}

@@ -1,0 +1,39 @@
+package app.injection;
+
+/**
+ * Builds the provider graph for the phone verification bottom sheet once per injector, then hands
+ * the sheet a view model factory and the preference store on each inject call.
+ */
+public final class LoginMembersInjector implements injection.Injector {
+    public final AppComponent component;
+    public inject.Dependency<phoneapi.VerifyPhoneNumberService> verifyPhoneNumberServiceProvider;
+    public inject.Dependency<androidx.lifecycle.ViewModel> viewModelStoreProvider;
+
+    public LoginMembersInjector(AppComponent component) {
+        this.component = component;
+        inject.Dependency<http.RetrofitClient> retrofitProvider = component.retrofitProvider;
+        // Memoized, so every factory built below shares one verify-phone service instance for the
+        // life of this injector.
+        inject.Dependency serviceProvider = verifyPhoneNumberServiceProvider = scope.Memoized.provider(new apis.IndexedFactory(retrofitProvider, 7));
+        repositories.RepositoryFactory repository = new repositories.RepositoryFactory(serviceProvider, 5);
+        app.di.AppServiceProvider appServiceProvider = new app.di.AppServiceProvider(repository, 8);
+        app.di.FeatureServiceProvider featureServiceProvider = new app.di.FeatureServiceProvider(repository, 8);
+        app.di.AppDependencyFactory appDependencyFactory = new app.di.AppDependencyFactory(repository, 10);
+        app.di.provider.ServiceFactory serviceFactory = new app.di.provider.ServiceFactory(repository, 11);
+        lookups.LookupFactory lookupFactory = new lookups.LookupFactory(repository, 12);
+        app.di.DataServiceFactory dataServiceFactory = new app.di.DataServiceFactory(repository, 8);
+        app.di.CoreServiceProvider coreServiceProvider = new app.di.CoreServiceProvider(repository, 8);
+        inject.Dependency<app.data.remote.PreferenceStore> preferenceHelperProvider = component.preferenceHelperProvider;
+        // The memoized view model provider returns the same instance on every get, so repeated
+        // injections reuse one view model.
+        viewModelStoreProvider = scope.Memoized.provider(new screens.VerifyPhoneViewModelFactory(appServiceProvider, featureServiceProvider, preferenceHelperProvider, appDependencyFactory, serviceFactory, lookupFactory, dataServiceFactory, coreServiceProvider, 1));
+    }
+
+    @Override
+    public final void inject(Object o) {
+        // Throws ClassCastException if given anything other than the bottom sheet.
+        app.verification.VerifyPhoneNumberBottomSheet bottomSheet = (app.verification.VerifyPhoneNumberBottomSheet) o;
+        bottomSheet.viewModelFactory = new viewmodel.ViewModelFactory(com.google.common.collect.ImmutableMap.of(app.verification.VerifyPhoneViewModel.class, viewModelStoreProvider));
+        bottomSheet.userPreference = component.preferenceHelperProvider.get();
+    }
+}

@@ -1,0 +1,69 @@
+package app.injection;
+
+import com.bravarix.app.onboarding2.login.LoginFragment;
+
+/**
+ * Wires the onboarding view model for login, plus a shared empty-state view model.
+ */
+public final class LoginMembersInjectorImpl implements injection.Injector {
+    public final AppComponent component;
+    public inject.Dependency<onboardingapi.OnBoardingService> onBoardingServiceProvider;
+    public repositories.RepositoryFactory repositoryFactory;
+    public providers.ProviderFactory primaryProviderFactory;
+    public providers.ProviderFactory secondaryProviderFactory;
+    public store.StoreCallbacksFactory storeCallbacksFactory;
+    public app.di.provider.ServiceFactory storeServiceFactory;
+    public app.theme2.SwitchProviderFactory switchProviderFactory;
+    public wrappers.ProviderWrapper primaryProviderWrapper;
+    public repositories.RepositoryFactory linkedRepositoryFactory;
+    public app.factory.ModuleProviderFactory moduleProviderFactory;
+    public wrappers.ProviderWrapper secondaryProviderWrapper;
+    public app.theme2.ShippingProviderFactory shippingProviderFactory;
+    public app.account.viewmodel.UseCaseProviderFactory useCaseProviderFactory;
+    public app.di.FeatureServiceProvider featureServiceProvider;
+    public app.di.AppServiceProvider appServiceProvider;
+    public inject.Dependency<androidx.lifecycle.ViewModel> loginViewModelProvider;
+    public inject.Dependency<androidx.lifecycle.ViewModel> emptyViewModelProvider;
+
+    public LoginMembersInjectorImpl(AppComponent component) {
+        this.component = component;
+        inject.Dependency<http.RetrofitClient> retrofitProvider = component.retrofitProvider;
+        // Memoized onboarding service; every repository factory below uses this one instance.
+        inject.Dependency serviceProvider = onBoardingServiceProvider = scope.Memoized.provider(new lookups.LookupFactory(retrofitProvider, 22));
+        repositories.RepositoryFactory repository = new repositories.RepositoryFactory(serviceProvider, 4);
+        repositoryFactory = repository;
+        primaryProviderFactory = new providers.ProviderFactory(repository, 18);
+        secondaryProviderFactory = new providers.ProviderFactory(repository, 19);
+        // Store callbacks are kept in a field because the feature and app service providers below
+        // reuse them.
+        storeServiceFactory = app.di.provider.ServiceFactory.fromStoreCallbacks(storeCallbacksFactory = store.StoreCallbacksFactory.create(component.remoteConfigProvider, component.preferenceHelperProvider, component.sessionManagerFactory, component.authInterceptorFactory, component.analyticsProvider));
+        repositories.RepositoryFactory currentRepository = repositoryFactory;
+        switchProviderFactory = new app.theme2.SwitchProviderFactory(currentRepository, 19);
+        primaryProviderWrapper = new wrappers.ProviderWrapper(currentRepository, 21);
+        linkedRepositoryFactory = new repositories.RepositoryFactory(currentRepository, 20);
+        moduleProviderFactory = new app.factory.ModuleProviderFactory(currentRepository, 16);
+        secondaryProviderWrapper = new wrappers.ProviderWrapper(currentRepository, 22);
+        shippingProviderFactory = new app.theme2.ShippingProviderFactory(currentRepository, 19);
+        useCaseProviderFactory = new app.account.viewmodel.UseCaseProviderFactory(currentRepository, 18);
+        featureServiceProvider = app.di.FeatureServiceProvider.fromStoreCallbacks(storeCallbacksFactory);
+        appServiceProvider = app.di.AppServiceProvider.fromStoreCallbacks(storeCallbacksFactory);
+        wrappers.ProviderWrapper interceptorWrapper = wrappers.ProviderWrapper.wrap(wrappers.ProviderWrapper.forInterceptor(component.authInterceptorFactory));
+        // Argument order must match OnboardingViewModelFactory.create; same-typed factories that
+        // differ only by their int argument compile in any order.
+        loginViewModelProvider = scope.Memoized.provider(onboarding.OnboardingViewModelFactory.create(primaryProviderFactory, secondaryProviderFactory, component.storeRepositoryProvider, component.preferenceHelperProvider, storeServiceFactory, switchProviderFactory, primaryProviderWrapper, linkedRepositoryFactory, moduleProviderFactory, secondaryProviderWrapper, shippingProviderFactory, useCaseProviderFactory, featureServiceProvider, appServiceProvider, interceptorWrapper));
+        // The empty view model comes from a singleton factory; memoizing it gives one instance per
+        // injector.
+        emptyViewModelProvider = scope.Memoized.provider(emptystate.EmptyViewModelFactory.SingletonHolder.INSTANCE);
+    }
+
+    @Override
+    public final void inject(Object o) {
+        LoginFragment fragment = (LoginFragment) o;
+        AppComponent component = this.component;
+        fragment.androidInjector = component.createActivityInjector();
+        // Both view model classes must be mapped; any other class is absent from the factory map.
+        fragment.viewModelFactory = new viewmodel.ViewModelFactory(com.google.common.collect.ImmutableMap.of(app.onboarding3.OnboardingViewModel.class, loginViewModelProvider, emptystate.EmptyViewModel.class, emptyViewModelProvider));
+        fragment.legacyRepository = component.createLegacyRepository();
+        fragment.preferenceHelper = component.preferenceHelperProvider.get();
+    }
+}

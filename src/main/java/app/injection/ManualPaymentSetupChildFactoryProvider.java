@@ -1,0 +1,19 @@
+package app.injection;
+
+import inject.Dependency;
+
+/**
+ * Each get returns a new ManualPaymentSetupChildFactory tied to the component's self reference.
+ */
+public final class ManualPaymentSetupChildFactoryProvider implements Dependency<Object> {
+    public final AppComponent component;
+
+    public ManualPaymentSetupChildFactoryProvider(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+        return new ManualPaymentSetupChildFactory(this.component.self);
+    }
+}

@@ -1,0 +1,42 @@
+package app.injection;
+
+import app.account.viewmodel.UseCaseProviderFactory;
+import analytics.HandlerFactory;
+import category.CategoryViewModelFactory;
+import app.di.AppDependencyFactory;
+import home.HomeService;
+import modules.HomeModule;
+import app.premium.ui.UpgradeRenewalFragment;
+import app.home.viewmodel.RenewalViewModel;
+import usecases.UseCaseFactory;
+import viewmodel.ViewModelFactory;
+
+/**
+ * Injects UpgradeRenewalFragment. The service, handler and view model provider are built once per
+ * injector.
+ */
+public final class MarketingFiltersInjector implements y00.a_2 {
+    public HandlerFactory handler;
+    public final AppComponent component;
+    public p20.a_2<HomeService> filterProvider;
+    public p20.a_2<androidx.lifecycle.s0_2> viewModelProvider;
+
+    public MarketingFiltersInjector(AppComponent component) {
+        this.component = component;
+        // The home service is built from retrofit with selector 11, and the handler depends on it.
+        this.filterProvider = a10.b_2.a(new AppDependencyFactory(component.retrofitProvider, 11));
+        // The handler combines the home service, the preferences and analytics. Both use-case
+        // factories below use it.
+        this.handler = HandlerFactory.create(this.filterProvider, component.preferenceHelperProvider, component.analyticsProvider);
+        // The view model provider depends on the handler, so it must be created after it.
+        this.viewModelProvider = a10.b_2.a(new CategoryViewModelFactory(UseCaseFactory.create(this.handler), HomeModule.InstanceHolder.instance, new UseCaseProviderFactory(this.handler, 12), 1));
+    }
+
+    @Override // y00.a_2
+    public void b(Object obj) {
+        UpgradeRenewalFragment upgradeRenewalFragment = (UpgradeRenewalFragment) obj;
+        // Only RenewalViewModel can be created through this factory.
+        upgradeRenewalFragment.viewModelFactory = new ViewModelFactory(com.google.common.collect.t_2.h(RenewalViewModel.class, this.viewModelProvider));
+        upgradeRenewalFragment.userPreference = this.component.preferenceHelperProvider.get();
+    }
+}

@@ -1,0 +1,51 @@
+package app.injection;
+
+import coordinators.CoordinatorFactory;
+import app.di.AppServiceProvider;
+import app.di.DataServiceFactory;
+import helpers.HelperFactory;
+import presenters.PresenterFactory;
+import app.di.provider.ServiceFactory;
+import app.theme2.ShippingProviderFactory;
+import app.theme2.SwitchProviderFactory;
+import themeapi.ThemeService;
+import app.theme.ui.ThemeSettingsFragment;
+import app.network.errors2.ThemeSettingsViewModel;
+import themeviewmodel.ThemeSettingsViewModelFactory;
+import viewmodel.ViewModelFactory;
+
+/**
+ * Injects ThemeSettingsFragment. The view model graph is built once, from the theme service.
+ */
+public final class MarketingInjector implements y00.a_2 {
+    public p20.a_2<ThemeService> dataProvider;
+    public AppServiceProvider service;
+    public ServiceFactory gateway;
+    public final AppComponent component;
+    public p20.a_2<androidx.lifecycle.s0_2> viewModelProvider;
+
+    public MarketingInjector(AppComponent component) {
+        this.component = component;
+        // The theme service comes from the locale provider with selector 29. The helper and
+        // presenter factories both read it.
+        this.dataProvider = a10.b_2.a(new DataServiceFactory(component.localeProvider, 29));
+        // The helper feeds service and gateway, while the presenter factory feeds the three
+        // remaining factories.
+        HelperFactory helperFactory = HelperFactory.create(this.dataProvider, component.preferenceHelperProvider);
+        this.service = new AppServiceProvider(helperFactory, 6);
+        this.gateway = new ServiceFactory(helperFactory, 9);
+        PresenterFactory presenterFactory = PresenterFactory.create(this.dataProvider, component.preferenceHelperProvider);
+        // The view model factory requires service, gateway and the presenter-based factories to
+        // exist before this line.
+        this.viewModelProvider = a10.b_2.a(new ThemeSettingsViewModelFactory(this.service, this.gateway, component.preferenceHelperProvider, new CoordinatorFactory(presenterFactory, 11), new ShippingProviderFactory(presenterFactory, 0), new SwitchProviderFactory(presenterFactory, 0)));
+    }
+
+    @Override // y00.a_2
+    public void b(Object obj) {
+        ThemeSettingsFragment themeSettingsFragment = (ThemeSettingsFragment) obj;
+        themeSettingsFragment.androidInjector = this.component.createActivityInjector();
+        // Only ThemeSettingsViewModel can be created through this factory.
+        themeSettingsFragment.viewModelFactory = new ViewModelFactory(com.google.common.collect.t_2.h(ThemeSettingsViewModel.class, this.viewModelProvider));
+        themeSettingsFragment.userPreference = this.component.preferenceHelperProvider.get();
+    }
+}

@@ -1,0 +1,19 @@
+package app.injection;
+
+import inject.Dependency;
+
+/**
+ * Each get returns a new MarketingScreenFactory tied to the component's self reference.
+ */
+public final class MarketingScreenFactoryProvider implements Dependency<Object> {
+    public final AppComponent component;
+
+    public MarketingScreenFactoryProvider(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+        return new MarketingScreenFactory(this.component.self);
+    }
+}

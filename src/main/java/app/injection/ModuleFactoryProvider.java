@@ -1,0 +1,17 @@
+package app.injection;
+
+/**
+ * Supplies a new module injector factory on each get, bound to component.self.
+ */
+public final class ModuleFactoryProvider implements inject.Dependency<Object> {
+    public final AppComponent component;
+
+    public ModuleFactoryProvider(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+        return new ModuleInjectorFactory(component.self);
+    }
+}

@@ -1,0 +1,70 @@
+package app.injection;
+
+import androidx.lifecycle.ViewModel;
+import app.di.core.Dependency;
+import app.di.factories.ProviderFactory;
+import app.di.inject.Injector;
+import app.di.memo.Memoizer;
+import app.di.module.ServiceModule;
+import app.di.provider.ServiceFactory;
+import app.di.viewmodel.ViewModelFactory;
+import app.factory.ModuleProviderFactory;
+import app.http.RestClient;
+import durationfilter2.OrderDurationConverter;
+import app.payment.di.PaymentProviderFactory;
+import app.search.di.SearchProviderFactory;
+import app.store.callbacks.StoreCallbacksFactory;
+import app.theme2.ShippingProviderFactory;
+import app.viewmodel.CreditsViewModel;
+import app.viewmodel.ViewModelFactoryProvider;
+import app.wallet.WalletApi;
+import com.bravarix.app.credits.ui.NewBravarixCreditsActivity;
+import com.google.common.collect.ImmutableMap;
+
+/**
+ * Wires NewBravarixCreditsActivity with a CreditsViewModel factory and the shared preference store.
+ */
+public final class NewBravarixCreditsActivityInjector implements Injector {
+   public Dependency<WalletApi> walletApiProvider;
+   public Dependency<ViewModel> viewModelProvider;
+   public final AppComponent component;
+   public ProviderFactory providerFactory;
+   public ShippingProviderFactory shippingProviderFactory;
+   public ServiceModule serviceModule;
+
+   public void injectMembers(Object instance) {
+      NewBravarixCreditsActivity newBravarixCreditsActivity = (NewBravarixCreditsActivity)instance;
+       AppComponent component = this.component;
+       // Each injection calls createLegacyRepository() again rather than reusing an earlier
+       // result.
+       newBravarixCreditsActivity.legacyRepository = component.createLegacyRepository();
+       // preferenceHelper and userPreference both come from the same provider, fetched through two
+       // separate get() calls.
+       newBravarixCreditsActivity.preferenceHelper = component.preferenceHelperProvider.get();
+      newBravarixCreditsActivity.viewModelFactory = new ViewModelFactory(ImmutableMap.of(CreditsViewModel.class, this.viewModelProvider));
+
+        newBravarixCreditsActivity.userPreference = component.preferenceHelperProvider.get();
+   }
+
+   public NewBravarixCreditsActivityInjector(AppComponent component) {
+      this.component = component;
+      Dependency<RestClient> retrofitProvider = component.retrofitProvider;
+      // The wallet API provider is the root that all the credit factories below are built from.
+      this.walletApiProvider = Memoizer.provider(new SearchProviderFactory(retrofitProvider, 3));
+      ModuleProviderFactory moduleProviderFactory = new ModuleProviderFactory(this.walletApiProvider, 0);
+       this.providerFactory = new ProviderFactory(moduleProviderFactory, 3);
+       this.shippingProviderFactory = new ShippingProviderFactory(moduleProviderFactory, 1);
+       // orderDurationConverterProvider is a field declared at the bottom of the class. It must be
+       // assigned here, before serviceModule reads it on the next line.
+       this.orderDurationConverterProvider = Memoizer.provider(new PaymentProviderFactory(moduleProviderFactory, 2));
+       this.serviceModule = ServiceModule.create(this.orderDurationConverterProvider);
+      // This StoreCallbacksFactory stays local; each injector instance builds its own.
+      ServiceFactory serviceFactory = ServiceFactory.create6(StoreCallbacksFactory.create(component.sessionManagerFactory, component.preferenceHelperProvider,
+              component.remoteConfigProvider, component.authInterceptorFactory, component.analyticsProvider));
+       // The view-model provider depends on every factory above, so it has to be built last.
+       this.viewModelProvider = Memoizer.provider(new ViewModelFactoryProvider(this.providerFactory, this.shippingProviderFactory,
+               component.preferenceHelperProvider, this.serviceModule, serviceFactory));
+   }
+
+    public Dependency<OrderDurationConverter> orderDurationConverterProvider;
+}

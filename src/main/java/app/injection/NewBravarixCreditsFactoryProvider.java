@@ -1,0 +1,16 @@
+package app.injection;
+
+public final class NewBravarixCreditsFactoryProvider
+        implements p20.a_2<Object> {
+    public final AppComponent component;
+
+    public NewBravarixCreditsFactoryProvider(AppComponent appComponent) {
+        component = appComponent;
+    }
+
+    @Override
+    public Object get() {
+        // Each call yields a new factory over component.self.
+        return new NewBravarixCreditsFactory(component.self);
+    }
+}

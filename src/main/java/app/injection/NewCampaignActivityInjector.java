@@ -1,0 +1,45 @@
+package app.injection;
+
+import app.country.api.CountryApi;
+import app.network.RetrofitExtensions;
+import app.store.api.StoreService;
+import app.store.callbacks.StoreDataRepository;
+import app.store.factory.StoreDetailsProvider;
+import app.store.factory.StoreSettingsProvider;
+import com.bravarix.app.pritetix.NewCampaignActivity;
+
+/**
+ * Injects NewCampaignActivity. Its store repositories are built on demand inside b.
+ */
+public final class NewCampaignActivityInjector implements y00.a_2 {
+    public final AppComponent component;
+
+    public NewCampaignActivityInjector(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    /**
+     * Every call creates new StoreService and CountryApi instances from the retrofit provider,
+     * plus a new StoreDataRepository.
+     */
+    public final StoreDataRepository createStoreRepository() {
+        AppComponent appComponent = this.component;
+        // The string arguments are passed through to RetrofitExtensions.create as given.
+        StoreService storeService = (StoreService) RetrofitExtensions.create(appComponent.retrofitProvider.get(), "retrofit", StoreService.class, "retrofit.create(StoreService::class.java)");
+        return new StoreDataRepository(storeService, appComponent.preferenceHelperProvider.get(), appComponent.remoteConfigProvider.get(), (CountryApi) RetrofitExtensions.create(appComponent.retrofitProvider.get(), "retrofit", CountryApi.class, "retrofit.create(CountryDataService::class.java)"), appComponent.storeActivePlansDaoProvider.get());
+    }
+
+    /**
+     * createStoreRepository runs twice here, so apiService and storeDetailsProvider wrap two
+     * separate repositories. createLegacyRepository is also called twice.
+     */
+    @Override
+    public final void b(Object obj) {
+        ((NewCampaignActivity) obj).legacyRepository = component.createLegacyRepository();
+        ((NewCampaignActivity) obj).userPreference = component.preferenceHelperProvider.get();
+        ((NewCampaignActivity) obj).storeActivePlansDao = component.storeActivePlansDaoProvider.get();
+        ((NewCampaignActivity) obj).apiService = new StoreSettingsProvider(createStoreRepository());
+        ((NewCampaignActivity) obj).storeDetailsProvider = new StoreDetailsProvider(createStoreRepository());
+        ((NewCampaignActivity) obj).campaignRepository = component.createLegacyRepository();
+    }
+}

@@ -1,0 +1,19 @@
+package app.injection;
+
+/**
+ * Each get() constructs a new campaign factory.
+ */
+public final class NewCampaignProvider implements p20.a_2<Object> {
+  public final AppComponent component;
+
+  public NewCampaignProvider(AppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public final Object get() {
+    // The factory reads component.self.
+    NewCampaignActivityFactory factory = new NewCampaignActivityFactory(component.self);
+    return factory;
+  }
+}

@@ -1,0 +1,21 @@
+package app.injection;
+
+import com.bravarix.app.order.delivery.bravarixDelivery.shipment.deliveryCost.NewBravarixDeliveryCostFragment;
+import injector.MembersInjector;
+
+/**
+ * Creates the injector for the delivery cost fragment; a fresh injector is built on each call.
+ */
+public final class NewDeliveryCostFragmentBuilder implements MembersInjector.Builder {
+    public final AppComponent component;
+
+    public NewDeliveryCostFragmentBuilder(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    @Override
+    public final MembersInjector createSubcomponent(Object o) {
+        ((NewBravarixDeliveryCostFragment) o).getClass();
+        return new NewDeliveryCostFragmentInjector(this.component);
+    }
+}

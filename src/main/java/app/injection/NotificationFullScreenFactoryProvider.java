@@ -1,0 +1,16 @@
+package app.injection;
+
+public final class NotificationFullScreenFactoryProvider
+        implements p20.a_2<Object> {
+    public final AppComponent component;
+
+    public NotificationFullScreenFactoryProvider(AppComponent appComponent) {
+        component = appComponent;
+    }
+
+    @Override
+    public Object get() {
+        // Every get() builds a fresh factory bound to component.self.
+        return new NotificationFullScreenActivityFactory(component.self);
+    }
+}

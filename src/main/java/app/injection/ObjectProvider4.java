@@ -1,0 +1,20 @@
+package app.injection;
+
+import provision.Source;
+
+/**
+ * Each get builds a new SetupTaxModeBSDFragmentSubcomponentFactory bound to the shared
+ * appComponent.
+ */
+public final class ObjectProvider4 implements Source<Object> {
+    public final AppComponent component;
+
+    public ObjectProvider4(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+        return new SetupTaxModeBSDFragmentSubcomponentFactory(component.appComponent);
+    }
+}

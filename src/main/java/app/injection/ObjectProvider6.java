@@ -1,0 +1,19 @@
+package app.injection;
+
+import provision.Source;
+
+/**
+ * Each get builds a new ReviewsListActivitySubcomponentFactory bound to the shared appComponent.
+ */
+public final class ObjectProvider6 implements Source<Object> {
+    public final AppComponent component;
+
+    public ObjectProvider6(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+        return new ReviewsListActivitySubcomponentFactory(component.appComponent);
+    }
+}

@@ -1,0 +1,90 @@
+package app.injection;
+
+import androidx.lifecycle.ViewModel;
+import api.ApiProvider;
+import com.bravarix.app.onboarding2.OnBoardingPasswordFragment;
+import com.google.common.collect.ImmutableMap;
+import app.di.AppServiceProvider;
+import app.di.FeatureServiceProvider;
+import factories.ProviderFactory;
+import inject.Dependency;
+import injector.MembersInjector;
+import internal.ProviderMemoizer;
+import app.factory.ModuleProviderFactory;
+import onboardingapi.OnBoardingService;
+import onboardingflow.OnboardingFactory;
+import app.onboarding3.OnboardingViewModel;
+import onboardingstate.OnboardingStateViewModel;
+import onboardingstate.OnboardingStateViewModelFactory;
+import profile.ProfileProvider;
+import app.theme2.ShippingProviderFactory;
+import app.theme2.SwitchProviderFactory;
+import app.di.provider.ServiceFactory;
+import session.SessionProvider;
+import store.BusinessRepository;
+import app.account.viewmodel.UseCaseProviderFactory;
+import viewmodel.ViewModelFactory;
+
+/**
+ * Wires two view models for OnBoardingPasswordFragment, OnboardingViewModel and
+ * OnboardingStateViewModel, each memoized separately.
+ */
+public final class OnBoardingPasswordFragmentInjector implements MembersInjector {
+    public final AppComponent component;
+    public Dependency<OnBoardingService> onboardingService;
+    public SessionProvider updateSheetHelper;
+    public ProviderFactory updateSheetEventHandler;
+    public ProviderFactory themeUiService;
+    public BusinessRepository bannerService;
+    public ServiceFactory themeService;
+    public SwitchProviderFactory themeSettingsApi;
+    public ProfileProvider layoutApi;
+    public SessionProvider externalScope;
+    public ModuleProviderFactory preferenceHelper;
+    public ProfileProvider pointsPilotApi;
+    public ShippingProviderFactory globalRepositoryApi;
+    public UseCaseProviderFactory errorHandler;
+    public FeatureServiceProvider baseUseCase;
+    public AppServiceProvider sessionStore;
+    public Dependency<ViewModel> viewModelStoreProvider;
+    public Dependency<ViewModel> eventProvider;
+
+    public OnBoardingPasswordFragmentInjector(final AppComponent component) {
+        this.component = component;
+        // Memoized, so the updateSheetHelper chain below always talks to one OnBoardingService.
+        this.onboardingService = ProviderMemoizer.memoize(new ApiProvider(component.retrofitProvider, 22));
+        // Most providers below derive from this helper, so changing it reaches nearly all of
+        // OnboardingFactory's inputs.
+        this.updateSheetHelper = new SessionProvider(this.onboardingService, 4);
+        this.updateSheetEventHandler = new ProviderFactory(this.updateSheetHelper, 18);
+        this.themeUiService = new ProviderFactory(this.updateSheetHelper, 19);
+        // Feeds themeService, baseUseCase and sessionStore; it must be built before them.
+        this.bannerService = BusinessRepository.create(component.sessionManagerFactory, component.preferenceHelperProvider, component.remoteConfigProvider, component.authInterceptorFactory, component.analyticsProvider);
+        this.themeService = ServiceFactory.create(this.bannerService);
+        this.themeSettingsApi = new SwitchProviderFactory(this.updateSheetHelper, 19);
+        this.layoutApi = new ProfileProvider(this.updateSheetHelper, 21);
+        this.externalScope = new SessionProvider(this.updateSheetHelper, 20);
+        this.preferenceHelper = new ModuleProviderFactory(this.updateSheetHelper, 16);
+        this.pointsPilotApi = new ProfileProvider(this.updateSheetHelper, 22);
+        this.globalRepositoryApi = new ShippingProviderFactory(this.updateSheetHelper, 19);
+        this.errorHandler = new UseCaseProviderFactory(this.updateSheetHelper, 18);
+        this.baseUseCase = FeatureServiceProvider.createFrom(this.bannerService);
+        this.sessionStore = AppServiceProvider.create(this.bannerService);
+        final ProfileProvider userAuthApi = ProfileProvider.create(ProfileProvider.createFrom(component.authInterceptorFactory));
+        // The argument order must match OnboardingFactory.create's parameters; many arguments
+        // share types, so a swap still compiles.
+        this.viewModelStoreProvider = ProviderMemoizer.memoize(OnboardingFactory.create(this.updateSheetEventHandler, this.themeUiService, component.storeRepositoryProvider, component.preferenceHelperProvider, this.themeService, this.themeSettingsApi, this.layoutApi, this.externalScope, this.preferenceHelper, this.pointsPilotApi, this.globalRepositoryApi, this.errorHandler, this.baseUseCase, this.sessionStore, userAuthApi));
+        // The state view model provider wraps a singleton factory and needs none of the graph
+        // above.
+        this.eventProvider = ProviderMemoizer.memoize(OnboardingStateViewModelFactory.SingletonHolder.INSTANCE);
+    }
+
+    @Override
+    public final void injectMembers(final Object o) {
+        final OnBoardingPasswordFragment onBoardingPasswordFragment = (OnBoardingPasswordFragment)o;
+        onBoardingPasswordFragment.activityInjector = this.component.createActivityInjector();
+        // The map holds two entries, so the fragment can get either view model from one factory.
+        onBoardingPasswordFragment.viewModelFactory = new ViewModelFactory(ImmutableMap.of(OnboardingViewModel.class, this.viewModelStoreProvider, OnboardingStateViewModel.class, this.eventProvider));
+        onBoardingPasswordFragment.preferences = this.component.preferenceHelperProvider.get();
+    }
+}

@@ -1,0 +1,32 @@
+package app.injection;
+
+import com.bravarix.app.onboarding2.OnboardingFragment;
+
+public final class OnboardingFragmentInjector implements y00.a_2 {
+    public final AppComponent component;
+    public final OnboardingSubcomponent onboardingModule;
+
+    public OnboardingFragmentInjector(
+            AppComponent appComponent, OnboardingSubcomponent onboardingSubcomponent) {
+        component = appComponent;
+        onboardingModule = onboardingSubcomponent;
+    }
+
+    @Override
+    public void b(Object obj) {
+        injectOnboardingFragment((OnboardingFragment) obj);
+    }
+
+    /**
+     * The child injector and view-model factory come from the onboarding subcomponent, while
+     * trackEvents comes from the app component.
+     */
+    private OnboardingFragment injectOnboardingFragment(
+            OnboardingFragment onboardingFragment) {
+        onboardingFragment.childFragmentInjector = onboardingModule.createActivityInjector();
+        onboardingFragment.viewModelFactory = onboardingModule.createLegacyRepository();
+        onboardingFragment.trackEvents = component.createLegacyRepository();
+
+        return onboardingFragment;
+    }
+}

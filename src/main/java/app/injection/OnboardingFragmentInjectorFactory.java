@@ -1,0 +1,21 @@
+package app.injection;
+
+import com.bravarix.app.onboarding2.OnboardingFragment;
+
+public final class OnboardingFragmentInjectorFactory implements y00.a_2.a_3 {
+    public final AppComponent component;
+    public final OnboardingSubcomponent onboardingModule;
+
+    public OnboardingFragmentInjectorFactory(
+            AppComponent appComponent, OnboardingSubcomponent onboardingSubcomponent) {
+        component = appComponent;
+        onboardingModule = onboardingSubcomponent;
+    }
+
+    @Override
+    public y00.a_2 a(Object obj) {
+        // rejects a null or mistyped instance
+        ((OnboardingFragment) obj).getClass();
+        return new OnboardingFragmentInjector(component, onboardingModule);
+    }
+}

@@ -1,0 +1,24 @@
+package app.injection;
+
+import com.bravarix.app.jalriLix.OnlinePaymentActivity2;
+import injector.Injector;
+
+/**
+ * Returns a new OnlinePaymentInjector bound to the stored component on each call.
+ */
+public final class OnlinePaymentInjectorFactory implements Injector.Factory {
+    public final AppComponent component;
+
+    public OnlinePaymentInjectorFactory(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    /**
+     * The cast rejects targets that are not OnlinePaymentActivity2, and getClass() rejects null.
+     */
+    @Override
+    public final Injector create(Object obj) {
+        ((OnlinePaymentActivity2) obj).getClass();
+        return new OnlinePaymentInjector(this.component);
+    }
+}

@@ -1,0 +1,22 @@
+package app.injection;
+
+import dependency.Dependency;
+
+/**
+ * Supplies a new order details builder factory per get() call.
+ */
+public final class OrderDetailsBuilderFactoryProvider implements Dependency<Object> {
+    public final AppComponent component;
+
+    public OrderDetailsBuilderFactoryProvider(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    /**
+     * A fresh factory is built on every call from the component's self reference.
+     */
+    @Override
+    public final Object get() {
+        return new OrderDetailsBuilderFactory(this.component.self);
+    }
+}

@@ -1,0 +1,26 @@
+package app.injection;
+
+import java.util.Objects;
+
+import com.bravarix.app.order.edit.ui.OrderEditDeliveryPriceBSDFragment;
+
+import injection.Injector;
+
+/**
+ * Factory that builds an OrderEditDeliveryPriceInjector on every call.
+ */
+public final class OrderEditDeliveryPriceBsdFactory implements Injector.Factory {
+    public final AppComponent component;
+
+    public OrderEditDeliveryPriceBsdFactory(AppComponent appComponent) {
+        component = appComponent;
+    }
+
+    @Override
+    public final Injector createInjector(Object obj) {
+        OrderEditDeliveryPriceBSDFragment fragment = (OrderEditDeliveryPriceBSDFragment) obj;
+        // This throws NullPointerException on a null fragment before the injector is created.
+        Objects.requireNonNull(fragment);
+        return new OrderEditDeliveryPriceInjector(component);
+    }
+}

@@ -1,0 +1,108 @@
+package app.injection;
+
+import accounts.AccountUseCaseFactory;
+import actions.ActionUseCaseFactory;
+import androidx.lifecycle.ViewModel;
+import catalog.CatalogMapperFactory;
+import catalog.CatalogUseCaseFactory;
+import com.bravarix.app.order.edit.ui.OrderEditFragment;
+import com.google.common.collect.ImmutableMap;
+import commonusecase.CommonUseCaseFactory;
+import content.ContentUseCaseFactory;
+import data.DataUseCaseFactory;
+import inject.Provider;
+import injector.AndroidInjector;
+import internal.DoubleCheck;
+import network.ApiClient;
+import orderapi.OrderApi;
+import orderedit.OrderEditRepositoryFactory;
+import ordereditapi.OrderEditApi;
+import ordereditui.OrderEditViewModel;
+import ordereditui.OrderEditViewModelFactory;
+import remote.RemoteServiceFactory;
+import settings.SettingsCommandFactory;
+import settings.SettingsUseCaseFactory;
+import settings.StoreSettingsUseCaseFactory;
+import shared.SharedUseCaseFactory;
+import store.StoreRepositoryFactory;
+import viewmodel.ViewModelFactory;
+
+/**
+ * Wires order edit, order, store and preference use cases into a single OrderEditViewModel
+ * provider.
+ */
+public final class OrderEditFragmentMembersInjector implements AndroidInjector {
+    public final AppComponent component;
+    public Provider<OrderEditApi> orderEditApiProvider;
+    public OrderEditRepositoryFactory orderEditRepositoryFactory;
+    public ActionUseCaseFactory fetchOrderUseCase;
+    public CatalogUseCaseFactory updateOrderUseCase;
+    public CatalogUseCaseFactory cancelOrderUseCase;
+    public ActionUseCaseFactory addItemUseCase;
+    public SharedUseCaseFactory removeItemUseCase;
+    public CommonUseCaseFactory currencyUseCase;
+    public CatalogMapperFactory updateItemUseCase;
+    public DataUseCaseFactory discountUseCase;
+    public Provider<OrderApi> orderApiProvider;
+    public SharedUseCaseFactory orderRepositoryFactory;
+    public SharedUseCaseFactory orderDetailsUseCase;
+    public SharedUseCaseFactory orderStatusUseCase;
+    public RemoteServiceFactory shippingUseCase;
+    public CatalogMapperFactory paymentUseCase;
+    public DataUseCaseFactory invoiceUseCase;
+    public StoreRepositoryFactory storeRepositoryFactory;
+    public AccountUseCaseFactory storeUseCase;
+    public StoreSettingsUseCaseFactory storeSettingsUseCase;
+    public SettingsCommandFactory deliveryChargeUseCase;
+    public RemoteServiceFactory taxUseCase;
+    public SettingsUseCaseFactory userSettingsUseCase;
+    public AccountUseCaseFactory languageUseCase;
+    public CatalogUseCaseFactory couponUseCase;
+    public CatalogMapperFactory variantUseCase;
+    public ContentUseCaseFactory productSearchUseCase;
+    public Provider<ViewModel> viewModelProvider;
+
+    public OrderEditFragmentMembersInjector(AppComponent component) {
+        this.component = component;
+        Provider<ApiClient> apiClientProvider = component.apiClientProvider;
+        // Builds the cached order edit API, then its repository, then the fetch use case; later
+        // order edit use cases reuse that repository field, so this line must run first.
+        fetchOrderUseCase = ActionUseCaseFactory.forOrderFetch(orderEditRepositoryFactory = OrderEditRepositoryFactory.create(orderEditApiProvider = DoubleCheck.provider(new SettingsCommandFactory(apiClientProvider, 19)), component.preferenceHelperProvider));
+        updateOrderUseCase = CatalogUseCaseFactory.forOrderUpdate(orderEditRepositoryFactory);
+        cancelOrderUseCase = CatalogUseCaseFactory.forOrderCancellation(orderEditRepositoryFactory);
+        addItemUseCase = ActionUseCaseFactory.forItemAddition(orderEditRepositoryFactory);
+        removeItemUseCase = SharedUseCaseFactory.forItemRemoval(orderEditRepositoryFactory);
+        // Currency, user settings and language come from preferences rather than order data.
+        currencyUseCase = CommonUseCaseFactory.forPreferences(component.preferenceHelperProvider);
+        updateItemUseCase = CatalogMapperFactory.forItemUpdate(orderEditRepositoryFactory);
+        discountUseCase = DataUseCaseFactory.forDiscount(orderEditRepositoryFactory);
+        Provider<ApiClient> orderApiClientProvider = component.apiClientProvider;
+        // A second cached API and repository for order details, distinct from the order edit API.
+        orderDetailsUseCase = SharedUseCaseFactory.forOrderDetails(orderRepositoryFactory = SharedUseCaseFactory.forOrderApi(orderApiProvider = DoubleCheck.provider(new SettingsUseCaseFactory(orderApiClientProvider, 22))));
+        orderStatusUseCase = SharedUseCaseFactory.forOrderStatus(orderRepositoryFactory);
+        shippingUseCase = RemoteServiceFactory.forShipping(orderRepositoryFactory);
+        paymentUseCase = CatalogMapperFactory.forPayment(orderRepositoryFactory);
+        invoiceUseCase = DataUseCaseFactory.forInvoice(orderRepositoryFactory);
+        // The store repository factory must be set before the store settings use case reads it.
+        storeUseCase = AccountUseCaseFactory.forStoreRepository(storeRepositoryFactory = StoreRepositoryFactory.create(component.storeServiceProvider, component.preferenceHelperProvider, component.eventTrackerProvider, component.configProvider, component.analyticsProvider));
+        storeSettingsUseCase = StoreSettingsUseCaseFactory.forStoreRepository(storeRepositoryFactory);
+        deliveryChargeUseCase = SettingsCommandFactory.forDeliveryCharge(orderEditRepositoryFactory);
+        taxUseCase = RemoteServiceFactory.forTax(orderEditRepositoryFactory);
+        userSettingsUseCase = SettingsUseCaseFactory.forPreferences(component.preferenceHelperProvider);
+        languageUseCase = AccountUseCaseFactory.forPreferences(component.preferenceHelperProvider);
+        couponUseCase = CatalogUseCaseFactory.forCoupons(orderEditRepositoryFactory);
+        variantUseCase = CatalogMapperFactory.forVariants(orderEditRepositoryFactory);
+        productSearchUseCase = ContentUseCaseFactory.forProductSearch(orderEditRepositoryFactory);
+        // The notes use case lives only in this constructor and is not stored as a field.
+        DataUseCaseFactory notesUseCase = DataUseCaseFactory.forNotes(orderEditRepositoryFactory);
+        // The 24 arguments are positional; reordering any of them wires the wrong use case.
+        viewModelProvider = DoubleCheck.provider(OrderEditViewModelFactory.create(fetchOrderUseCase, updateOrderUseCase, cancelOrderUseCase, addItemUseCase, removeItemUseCase, currencyUseCase, updateItemUseCase, discountUseCase, orderDetailsUseCase, orderStatusUseCase, shippingUseCase, paymentUseCase, invoiceUseCase, component.preferenceHelperProvider, storeUseCase, storeSettingsUseCase, deliveryChargeUseCase, taxUseCase, userSettingsUseCase, languageUseCase, couponUseCase, variantUseCase, productSearchUseCase, notesUseCase));
+    }
+
+    @Override
+    public final void inject(Object instance) {
+        OrderEditFragment fragment = (OrderEditFragment) instance;
+        fragment.viewModelFactory = new ViewModelFactory(ImmutableMap.of(OrderEditViewModel.class, viewModelProvider));
+        fragment.preferenceHelper = component.preferenceHelperProvider.get();
+    }
+}

@@ -1,0 +1,93 @@
+package app.injection;
+
+import app.account.viewmodel.UseCaseProviderFactory;
+import androidx.lifecycle.ViewModel;
+import com.bravarix.app.order.list.ui.OrderListFragment;
+import com.google.common.collect.ImmutableMap;
+import injection.MembersInjector;
+import app.factory.ModuleProviderFactory;
+import modules.ModuleFactory;
+import app.order.OrderApiService;
+import durationfilter2.OrderDurationConverter;
+import app.marketing2.MarketingViewModelProvider;
+import app.marketing2.OrderListViewModel;
+import orders.InstanceFactory;
+import provider.Dependency;
+import app.di.factories.ProviderFactory;
+import repository.RepositoryFactory;
+import scope.LazyProvider;
+import app.di.AppServiceProvider;
+import app.theme2.ShippingProviderFactory;
+import app.theme2.SwitchProviderFactory;
+import viewmodel.ViewModelFactory;
+import wrappers.ProviderWrapper;
+
+/**
+ * Members injector for OrderListFragment. All provider wiring is built once in the constructor, so
+ * every injected fragment shares the same lazily wrapped view model provider.
+ */
+public final class OrderListFragmentMembersInjector implements MembersInjector {
+    public final AppComponent component;
+
+    public UseCaseProviderFactory useCaseFactory;
+
+    public ModuleProviderFactory mapperFactory;
+
+    public ShippingProviderFactory gatewayFactory;
+
+    public InstanceFactory dataSourceFactory;
+
+    public Dependency<OrderApiService> presenterProvider;
+
+    public Dependency<OrderDurationConverter> repositoryProvider;
+
+    public SwitchProviderFactory apiFactory;
+
+    public Dependency<ViewModel> viewModelProvider;
+
+    public OrderListFragmentMembersInjector(AppComponent appComponent) {
+        this.component = appComponent;
+        initialize(appComponent);
+    }
+
+    @Override
+    public void injectMembers(Object o) {
+        // The cast fails with ClassCastException if this injector is handed anything other than an
+        // OrderListFragment.
+        OrderListFragment instance = (OrderListFragment) o;
+        injectVmFactory(instance);
+        injectTracker(instance);
+        injectUserSession(instance);
+    }
+
+    private void injectVmFactory(OrderListFragment instance) {
+        // The factory map has exactly one key, so only OrderListViewModel can be created through
+        // this fragment's factory.
+        instance.viewModelFactory = new ViewModelFactory(ImmutableMap.of(OrderListViewModel.class, viewModelProvider));
+    }
+
+    private void injectTracker(OrderListFragment instance) {
+        instance.tracker = component.trackEvents();
+    }
+
+    private void injectUserSession(OrderListFragment instance) {
+        instance.userSession = component.userSessionProvider.get();
+    }
+
+    /**
+     * Order matters: presenterProvider must exist before dataSourceFactory, and dataSourceFactory
+     * before every factory that takes it, or they would capture null.
+     */
+    private void initialize(AppComponent appComponent) {
+        this.presenterProvider = LazyProvider.wrap(new ProviderWrapper(component.apiClientProvider, 27));
+        this.dataSourceFactory = InstanceFactory.create(presenterProvider, component.userSessionProvider);
+        this.useCaseFactory = new UseCaseProviderFactory(dataSourceFactory, 22);
+        this.mapperFactory = new ModuleProviderFactory(dataSourceFactory, 20);
+        this.gatewayFactory = new ShippingProviderFactory(dataSourceFactory, 22);
+        this.apiFactory = new SwitchProviderFactory(dataSourceFactory, 22);
+        this.repositoryProvider = LazyProvider.wrap(new AppServiceProvider(dataSourceFactory, 21));
+        // Wrapping in LazyProvider means the view model graph is only constructed on first get(),
+        // not when the injector is built.
+        this.viewModelProvider = LazyProvider.wrap(new MarketingViewModelProvider(useCaseFactory, mapperFactory, gatewayFactory, apiFactory, ProviderWrapper.create(repositoryProvider), new RepositoryFactory(dataSourceFactory, 24), new ModuleFactory(dataSourceFactory, 26), new ProviderFactory(dataSourceFactory, 22), component.userSessionProvider, new ModuleFactory(dataSourceFactory, 25)));
+    }
+}

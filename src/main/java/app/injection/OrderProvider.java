@@ -1,0 +1,19 @@
+package app.injection;
+
+/**
+ * A new factory is created per get() call; no state is kept between calls.
+ */
+public final class OrderProvider implements p20.a_2<Object> {
+  public final AppComponent component;
+
+  public OrderProvider(AppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public final Object get() {
+    // Uses component.self so the factory shares the component's own reference.
+    OrderFormActivityFactory injectorFactory = new OrderFormActivityFactory(component.self);
+    return injectorFactory;
+  }
+}

@@ -1,0 +1,17 @@
+package app.injection;
+
+/**
+ * Supplies a new OTP fragment injector factory on each get call.
+ */
+public final class OtpFactoryProvider implements inject.Dependency<Object> {
+    public final AppComponent component;
+
+    public OtpFactoryProvider(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+        return new OtpFragmentInjectorFactory(component.self);
+    }
+}

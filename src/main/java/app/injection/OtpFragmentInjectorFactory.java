@@ -1,0 +1,24 @@
+package app.injection;
+
+import com.bravarix.app.onboarding2.OtpFragment;
+import java.util.Objects;
+
+/**
+ * Builds the members injector for OtpFragment.
+ */
+public final class OtpFragmentInjectorFactory implements y00.a_2.a_3 {
+  public final AppComponent component;
+
+  public OtpFragmentInjectorFactory(AppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public final y00.a_2 a(Object componentHome) {
+    // Null or a wrongly typed argument throws before construction.
+    Objects.requireNonNull((OtpFragment) componentHome);
+    // Takes only the component.
+    OtpFragmentMembersInjector inputFactory = new OtpFragmentMembersInjector(component);
+    return inputFactory;
+  }
+}

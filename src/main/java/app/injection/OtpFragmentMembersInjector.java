@@ -1,0 +1,94 @@
+package app.injection;
+
+import action.ActionFactory;
+import action.CommandFactory;
+import androidx.lifecycle.ViewModel;
+import authdata.AuthRepositoryFactory;
+import bindings.BindingFactory;
+import com.bravarix.app.onboarding2.OtpFragment;
+import com.google.common.collect.ImmutableMap;
+import injector.Injector;
+import interactor.InteractorFactory;
+import mapping.MapperFactory;
+import network.ApiClient;
+import app.onboarding3.OnboardingViewModel;
+import onboarding.OnboardingViewModelFactory;
+import onboardingapi.OnBoardingService;
+import operation.OperationFactory;
+import otpentry.OtpEntryViewModel;
+import otpentry.OtpEntryViewModelFactory;
+import provision.Source;
+import repository.RepositoryFactory;
+import scoping.Memoizer;
+import service.ServiceModuleFactory;
+import app.codec.ServiceProviderFactory;
+import task.TaskFactory;
+import usecase.UseCaseFactory;
+import viewmodels.ViewModelFactory;
+
+/**
+ * Wires two view models for OtpFragment: OnboardingViewModel over the auth and onboarding
+ * repositories, and a dependency-free OtpEntryViewModel.
+ */
+public final class OtpFragmentMembersInjector implements Injector {
+    public final AppComponent component;
+    public Source<OnBoardingService> sharedPresenterProvider;
+    public RepositoryFactory baseRepository;
+    public OperationFactory operation;
+    public OperationFactory followUpOperation;
+    public AuthRepositoryFactory authRepository;
+    public MapperFactory authMapper;
+    public ActionFactory action;
+    public TaskFactory task;
+    public RepositoryFactory repository;
+    public InteractorFactory interactor;
+    public TaskFactory followUpTask;
+    public CommandFactory command;
+    public UseCaseFactory useCase;
+    public ServiceProviderFactory authServiceProvider;
+    public ServiceModuleFactory authServiceModule;
+    public Source<ViewModel> viewModelProvider;
+    public Source<ViewModel> viewModelStoreProvider;
+
+    public OtpFragmentMembersInjector(AppComponent component) {
+        this.component = component;
+        Source<ApiClient> apiClientProvider = component.apiClientProvider;
+        // The memoized API source is shared through baseRepository by every factory built below.
+        Source apiProvider = sharedPresenterProvider = Memoizer.memoize(new BindingFactory(apiClientProvider, 22));
+        RepositoryFactory repositoryFactory = new RepositoryFactory(apiProvider, 4);
+        baseRepository = repositoryFactory;
+        operation = new OperationFactory(repositoryFactory, 18);
+        followUpOperation = new OperationFactory(repositoryFactory, 19);
+        // authRepository must be assigned here, before the auth service provider and module read
+        // it further down.
+        authMapper = MapperFactory.fromAuthRepository(authRepository = AuthRepositoryFactory.create(component.loginApiProvider, component.preferenceStoreProvider, component.sessionStoreProvider, component.deviceStoreProvider, component.remoteConfigProvider));
+        // Reads baseRepository back from the field, so it must already be set above.
+        RepositoryFactory base = baseRepository;
+        action = new ActionFactory(base, 19);
+        task = new TaskFactory(base, 21);
+        repository = new RepositoryFactory(base, 20);
+        interactor = new InteractorFactory(base, 16);
+        followUpTask = new TaskFactory(base, 22);
+        command = new CommandFactory(base, 19);
+        useCase = new UseCaseFactory(base, 18);
+        authServiceProvider = ServiceProviderFactory.fromAuthRepository(authRepository);
+        authServiceModule = ServiceModuleFactory.fromAuthRepository(authRepository);
+        TaskFactory deviceTask = TaskFactory.wrap(TaskFactory.fromDeviceStore(component.deviceStoreProvider));
+        // Argument order must match OnboardingViewModelFactory.create; the OTP helper and
+        // preference sources are passed unresolved.
+        viewModelProvider = Memoizer.memoize(OnboardingViewModelFactory.create(operation, followUpOperation, component.otpHelperProvider, component.preferenceStoreProvider, authMapper, action, task, repository, interactor, followUpTask, command, useCase, authServiceProvider, authServiceModule, deviceTask));
+        // Built from a singleton factory with no dependencies.
+        viewModelStoreProvider = Memoizer.memoize(OtpEntryViewModelFactory.InstanceHolder.INSTANCE);
+    }
+
+    @Override
+    public final void injectMembers(Object instance) {
+        OtpFragment fragment = (OtpFragment) instance;
+        AppComponent component = this.component;
+        fragment.dispatchingInjector = component.dispatchingInjector();
+        // The map has two entries, so this factory can build exactly these two view-model classes.
+        fragment.viewModelFactory = new ViewModelFactory(ImmutableMap.of(OnboardingViewModel.class, viewModelProvider, OtpEntryViewModel.class, viewModelStoreProvider));
+        fragment.screenHelper = component.screenHelper();
+        fragment.preferenceStore = component.preferenceStoreProvider.get();
+    }
+}

@@ -1,0 +1,69 @@
+package app.injection;
+
+import app.datasource.DataSourceFactory;
+import app.di.AppServiceProvider;
+import app.di.DataServiceFactory;
+import app.di.provider.ServiceFactory;
+import app.network.NetworkServiceFactory;
+import app.network.errors2.ThemeSettingsViewModel;
+import app.network.errors2.ThemeSettingsViewModelFactory;
+import app.paymentdetails.PaymentDetailsActivity;
+import app.theme.ThemeService;
+import app.theme2.ShippingProviderFactory;
+import app.theme2.SwitchProviderFactory;
+import app.themes.data.ThemeRepositoryFactory;
+import app.viewmodel.ViewModelFactory;
+
+/**
+ * Builds the ThemeSettingsViewModel provider from two views of the same ThemeService: a theme
+ * repository and a data source.
+ */
+public final class PaymentDetailsInjector implements y00.a_2 {
+    public final AppComponent component;
+    public p20.a_2<ThemeService> themeServiceProvider;
+    public AppServiceProvider catalogProvider;
+    public ServiceFactory serviceFactoryProvider;
+    public p20.a_2<androidx.lifecycle.s0_2> paymentMethodViewModelProvider;
+
+    public PaymentDetailsInjector(AppComponent appComponent) {
+        component = appComponent;
+
+        initialize();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize() {
+        // Built from localeProvider rather than retrofitProvider, and wrapped so one ThemeService
+        // is shared.
+        themeServiceProvider =
+                a10.b_2.a(
+                        new DataServiceFactory(component.localeProvider, 29));
+        ThemeRepositoryFactory themeRepository = ThemeRepositoryFactory.create(themeServiceProvider, component.preferenceHelperProvider);
+        this.catalogProvider = new AppServiceProvider(themeRepository, 6);
+        this.serviceFactoryProvider = new ServiceFactory(themeRepository, 9);
+        // Shares themeServiceProvider with themeRepository, so both see the same service instance.
+        DataSourceFactory dataSource = DataSourceFactory.create(themeServiceProvider, component.preferenceHelperProvider);
+        // Kept as one provider per injector; argument order must match
+        // ThemeSettingsViewModelFactory's constructor.
+        this.paymentMethodViewModelProvider = a10.b_2.a(new ThemeSettingsViewModelFactory(this.catalogProvider, this.serviceFactoryProvider, component.preferenceHelperProvider, new NetworkServiceFactory(dataSource, 11), new ShippingProviderFactory(dataSource, 0), new SwitchProviderFactory(dataSource, 0)));
+    }
+
+    @Override
+    public void b(Object obj) {
+        injectPaymentDetailsActivity((PaymentDetailsActivity) obj);
+    }
+
+    private PaymentDetailsActivity injectPaymentDetailsActivity(
+            PaymentDetailsActivity paymentDetailsActivity) {
+        paymentDetailsActivity.childFragmentInjector = component.createActivityInjector();
+        // Only ThemeSettingsViewModel is mapped.
+        paymentDetailsActivity.viewModelFactory =
+                new ViewModelFactory(
+                        com.google.common.collect.t_2.h(
+                                ThemeSettingsViewModel.class,
+                                paymentMethodViewModelProvider));
+        paymentDetailsActivity.userPreference = component.preferenceHelperProvider.get();
+
+        return paymentDetailsActivity;
+    }
+}

@@ -1,0 +1,32 @@
+package app.injection;
+
+import com.bravarix.app.payments.PaymentMethodActivity;
+
+public final class PaymentMethodActivityInjector implements y00.a_2 {
+    public final AppComponent component;
+
+    public PaymentMethodActivityInjector(AppComponent appComponent) {
+        component = appComponent;
+    }
+
+    @Override
+    public void b(Object obj) {
+        injectPaymentMethodActivity((PaymentMethodActivity) obj);
+    }
+
+    /**
+     * createLegacyRepository and the preference helper are each fetched twice, so tracker and
+     * paymentHandler are separate results.
+     */
+    private PaymentMethodActivity injectPaymentMethodActivity(
+            PaymentMethodActivity paymentMethodActivity) {
+        paymentMethodActivity.tracker = component.createLegacyRepository();
+        paymentMethodActivity.userSession = component.preferenceHelperProvider.get();
+        paymentMethodActivity.networkHelper = component.analyticsProvider.get();
+        paymentMethodActivity.paymentHandler = component.createLegacyRepository();
+        paymentMethodActivity.storeSettings = component.preferenceHelperProvider.get();
+        paymentMethodActivity.remoteConfig = component.remoteConfigProvider.get();
+
+        return paymentMethodActivity;
+    }
+}

@@ -1,0 +1,22 @@
+package app.injection;
+
+import dependency.Dependency;
+
+/**
+ * Supplies a new payment method activity injector factory on every get() call.
+ */
+public final class PaymentMethodFactoryProvider implements Dependency<Object> {
+    public final AppComponent component;
+
+    public PaymentMethodFactoryProvider(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    /**
+     * Built from component.self, so the factory sees the owning component.
+     */
+    @Override
+    public final Object get() {
+        return new PaymentMethodActivityInjectorFactory(this.component.self);
+    }
+}

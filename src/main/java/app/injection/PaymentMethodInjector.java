@@ -1,0 +1,55 @@
+package app.injection;
+
+import app.theme3.FabIconViewModel;
+import app.themes.editor.ThemeFaviconFragment;
+import app.theme.ThemeService;
+import app.themes.data.ThemeRepositoryFactory;
+import app.di.DataServiceFactory;
+import app.favicon.FaviconDefaultsFactory;
+import app.preferences.PreferenceModuleFactory;
+import app.repository.RepositoryFactory;
+import app.viewmodel.ViewModelFactory;
+
+/**
+ * Despite its name, this injects a ThemeFaviconFragment with a FabIconViewModel factory.
+ */
+public final class PaymentMethodInjector implements y00.a_2 {
+    public final AppComponent component;
+    public p20.a_2<ThemeService> themeServiceProvider;
+    public p20.a_2<androidx.lifecycle.s0_2> fabIconViewModelProvider;
+
+    public PaymentMethodInjector(AppComponent appComponent) {
+        component = appComponent;
+
+        initialize();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize() {
+        // Wrapped by a10.b_2.a so the ThemeService is created once per injector.
+        themeServiceProvider =
+                a10.b_2.a(
+                        new PreferenceModuleFactory(component.retrofitProvider, 5));
+        // The whole chain is built inline; only the final provider is kept.
+        this.fabIconViewModelProvider = a10.b_2.a(new RepositoryFactory(new DataServiceFactory(ThemeRepositoryFactory.create(themeServiceProvider, component.preferenceHelperProvider), 6), FaviconDefaultsFactory.InstanceHolder.INSTANCE, 4));
+    }
+
+    @Override
+    public void b(Object obj) {
+        // Throws ClassCastException unless obj is a ThemeFaviconFragment.
+        injectPaymentMethodActivity((ThemeFaviconFragment) obj);
+    }
+
+    private ThemeFaviconFragment injectPaymentMethodActivity(
+            ThemeFaviconFragment paymentMethodActivity) {
+        paymentMethodActivity.childFragmentInjector = component.createActivityInjector();
+        paymentMethodActivity.viewModelFactory =
+                new ViewModelFactory(
+                        com.google.common.collect.t_2.h(
+                                FabIconViewModel.class,
+                                fabIconViewModelProvider));
+        paymentMethodActivity.userPreference = component.preferenceHelperProvider.get();
+
+        return paymentMethodActivity;
+    }
+}

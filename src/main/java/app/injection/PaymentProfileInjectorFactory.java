@@ -1,0 +1,24 @@
+package app.injection;
+
+import com.bravarix.app.payments.PaymentProfileActivity;
+import injector.Injector;
+
+/**
+ * Creates a PaymentProfileInjector from the stored component on every create call.
+ */
+public final class PaymentProfileInjectorFactory implements Injector.Factory {
+    public final AppComponent component;
+
+    public PaymentProfileInjectorFactory(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    /**
+     * Throws if the target is null or is not a PaymentProfileActivity.
+     */
+    @Override
+    public final Injector create(Object obj) {
+        ((PaymentProfileActivity) obj).getClass();
+        return new PaymentProfileInjector(this.component);
+    }
+}

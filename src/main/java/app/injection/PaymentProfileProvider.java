@@ -1,0 +1,19 @@
+package app.injection;
+
+/**
+ * No caching: every call returns a new payment profile factory.
+ */
+public final class PaymentProfileProvider implements p20.a_2<Object> {
+  public final AppComponent component;
+
+  public PaymentProfileProvider(AppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public final Object get() {
+    // Built from component.self.
+    PaymentProfileInjectorFactory injectorFactory = new PaymentProfileInjectorFactory(component.self);
+    return injectorFactory;
+  }
+}

@@ -1,0 +1,28 @@
+package app.injection;
+
+import app.di.inject.Injector;
+import com.bravarix.app.payments.PaymentResponseActivity;
+
+/**
+ * Fills PaymentResponseActivity's fields from component-level providers on each injection.
+ */
+public final class PaymentResponseActivityInjector implements Injector {
+    public final AppComponent component;
+
+    public PaymentResponseActivityInjector(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public void injectMembers(Object instance) {
+        PaymentResponseActivity paymentResponseActivity = (PaymentResponseActivity) instance;
+        // tracker gets its own createLegacyRepository() result; the extra call below produces
+        // another one that is discarded.
+        paymentResponseActivity.tracker = component.createLegacyRepository();
+        paymentResponseActivity.userSession = component.preferenceHelperProvider.get();
+        paymentResponseActivity.networkHelper = component.analyticsProvider.get();
+        component.createLegacyRepository();
+        // userSession and storeSettings come from two separate get() calls on the same provider.
+        paymentResponseActivity.storeSettings = component.preferenceHelperProvider.get();
+    }
+}

@@ -1,0 +1,20 @@
+package app.injection;
+
+import provider.Dependency;
+
+/**
+ * Each get() builds a new PaymentResponseFactory.
+ */
+public final class PaymentResponseFactoryProvider implements Dependency<Object> {
+    public final AppComponent component;
+
+    public PaymentResponseFactoryProvider(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    @Override
+    public Object get() {
+        // Uses component.appComponent, not component.
+        return new PaymentResponseFactory(component.appComponent);
+    }
+}

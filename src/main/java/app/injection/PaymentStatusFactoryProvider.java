@@ -1,0 +1,16 @@
+package app.injection;
+
+public final class PaymentStatusFactoryProvider
+        implements p20.a_2<Object> {
+    public final AppComponent component;
+
+    public PaymentStatusFactoryProvider(AppComponent appComponent) {
+        component = appComponent;
+    }
+
+    @Override
+    public Object get() {
+        // Each call returns a new factory from component.self.
+        return new PaymentStatusBuilderFactory(component.self);
+    }
+}

@@ -1,0 +1,20 @@
+package app.injection;
+
+import inject.Dependency;
+
+/**
+ * Every get builds a new PickUpNPartnersFragmentFactory over the component's self reference;
+ * nothing is cached.
+ */
+public final class PickUpNPartnersFragmentFactoryProvider implements Dependency<Object> {
+    public final AppComponent component;
+
+    public PickUpNPartnersFragmentFactoryProvider(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+        return new PickUpNPartnersFragmentFactory(this.component.self);
+    }
+}

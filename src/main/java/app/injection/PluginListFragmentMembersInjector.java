@@ -1,0 +1,68 @@
+package app.injection;
+
+import analytics.AnalyticsFactory;
+import androidx.lifecycle.ViewModel;
+import com.bravarix.app.plugins.draviLin.pluginList.ui.PluginListFragment;
+import com.google.common.collect.ImmutableMap;
+import injection.MembersInjector;
+import plugins.PluginService;
+import pluginitems.PluginItemFactory;
+import app.dravilin.PluginListViewModel;
+import app.codec.ServiceProviderFactory;
+import provider.Dependency;
+import app.di.factories.ProviderFactory;
+import scope.LazyProvider;
+import app.di.provider.ServiceFactory;
+import app.theme2.SwitchProviderFactory;
+import viewmodel.ViewModelFactory;
+import wrappers.ProviderWrapper;
+
+/**
+ * Members injector for PluginListFragment; the wiring is built once per injector in the
+ * constructor.
+ */
+public final class PluginListFragmentMembersInjector implements MembersInjector {
+    public final AppComponent component;
+
+    public Dependency<PluginService> presenterProvider;
+
+    public Dependency<ViewModel> viewModelProvider;
+
+    public PluginListFragmentMembersInjector(AppComponent appComponent) {
+        this.component = appComponent;
+        initialize(appComponent);
+    }
+
+    @Override
+    public void injectMembers(Object o) {
+        // Throws ClassCastException for any object that is not a PluginListFragment.
+        PluginListFragment instance = (PluginListFragment) o;
+        injectAndroidInjector(instance);
+        injectVmFactory(instance);
+        injectUserSession(instance);
+    }
+
+    private void injectAndroidInjector(PluginListFragment instance) {
+        instance.androidInjector = component.androidInjector();
+    }
+
+    private void injectVmFactory(PluginListFragment instance) {
+        instance.viewModelFactory = new ViewModelFactory(ImmutableMap.of(PluginListViewModel.class, viewModelProvider));
+    }
+
+    private void injectUserSession(PluginListFragment instance) {
+        instance.userSession = component.userSessionProvider.get();
+    }
+
+    /**
+     * presenterProvider is assigned first because pluginServiceFactory reads it; swapping these
+     * lines would pass null into the factory.
+     */
+    private void initialize(AppComponent appComponent) {
+        this.presenterProvider = LazyProvider.wrap(new ServiceFactory(component.pluginApiClientProvider, 25));
+        ServiceProviderFactory pluginServiceFactory = new ServiceProviderFactory(presenterProvider, component.userSessionProvider, 1);
+        // Every factory feeding the view model shares the single pluginServiceFactory built just
+        // above.
+        this.viewModelProvider = LazyProvider.wrap(new AnalyticsFactory(new SwitchProviderFactory(pluginServiceFactory, 28), new ProviderFactory(pluginServiceFactory, 27), new ProviderWrapper(pluginServiceFactory, 2), PluginItemFactory.InstanceHolder.INSTANCE, 1));
+    }
+}

@@ -1,0 +1,44 @@
+package app.injection;
+
+import app.di.provider.ServiceFactory;
+import app.notification.ComponentProvider;
+import plugins.PluginService;
+import app.codec.ServiceProviderFactory;
+import app.plugins.reviews.mapper.ReviewMapperFactory;
+import reviews.ReviewsViewModel;
+import app.theme2.ShippingProviderFactory;
+import app.viewmodel.ViewModelFactory;
+import com.bravarix.app.plugins.draviLin.welleBex.ui.PluginReviewListFragment;
+import com.google.common.collect.t_2;
+
+/**
+ * Builds a reviews graph from the plugin review repository and exposes a ViewModelFactory for
+ * ReviewsViewModel.
+ */
+public final class PluginReviewListFragmentInjector implements y00.a_2 {
+    public p20.a_2<androidx.lifecycle.s0_2> viewModelProvider;
+    public final AppComponent component;
+
+    public p20.a_2<PluginService> pluginService;
+
+    public PluginReviewListFragmentInjector(AppComponent component) {
+        this.component = component;
+        // pluginService is built from pluginReviewRepositoryProvider, not from retrofitProvider as
+        // the other injectors do.
+        pluginService = a10.b_2.a(new ServiceFactory(component.pluginReviewRepositoryProvider, 26));
+        // The nested factories run from the inside out: service and preference, then the
+        // ShippingProviderFactory, then a ComponentProvider together with the shared mapper
+        // instance.
+        viewModelProvider = a10.b_2.a(new ComponentProvider(new ShippingProviderFactory(new ServiceProviderFactory(pluginService, component.preferenceHelperProvider, 1), 29), ReviewMapperFactory.InstanceHolder.INSTANCE, 3));
+    }
+
+    /**
+     * Sets the activity injector before the view model factory. Both are created fresh on each
+     * call.
+     */
+    @Override
+    public final void b(Object obj) {
+        ((PluginReviewListFragment) obj).androidInjector = component.createActivityInjector();
+        ((PluginReviewListFragment) obj).viewModelFactory = new ViewModelFactory(t_2.h(ReviewsViewModel.class, viewModelProvider));
+    }
+}

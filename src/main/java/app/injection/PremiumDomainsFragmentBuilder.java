@@ -1,0 +1,21 @@
+package app.injection;
+
+import com.bravarix.app.premium.customDomain.ui.premiumDomains.PremiumDomainsFragment;
+import injector.MembersInjector;
+
+/**
+ * Creates the injector for the premium domains fragment; each call builds a new injector.
+ */
+public final class PremiumDomainsFragmentBuilder implements MembersInjector.Builder {
+    public final AppComponent component;
+
+    public PremiumDomainsFragmentBuilder(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    @Override
+    public final MembersInjector createSubcomponent(Object o) {
+        ((PremiumDomainsFragment) o).getClass();
+        return new PremiumDomainsFragmentInjector(this.component);
+    }
+}

@@ -1,0 +1,60 @@
+package app.injection;
+
+import app.adapter.ProviderAdapter;
+import app.dependency.DependencyProvider;
+import app.di.BindingProvider;
+import app.factory.ModuleProviderFactory;
+import app.marketing.data2.RepositoryProvider;
+import app.marketing3.MarketingViewModel;
+import app.marketing3.MarketingViewModelProvider;
+import app.media.ImageLoader;
+import app.theme2.SwitchProviderFactory;
+import app.viewmodel.ViewModelFactory;
+import androidx.lifecycle.ViewModel;
+import com.bravarix.app.privoVel.ui.PrivoVelTemplateFragment;
+import com.bravarix.app.room.BravarixDB;
+import com.google.common.collect.ImmutableMap;
+import dagger.android.AndroidInjector;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+
+/**
+ * Owns the memoised marketing view-model provider for one fragment scope.
+ */
+public final class PrivoVelTemplateFragmentInjector implements AndroidInjector {
+    public final AppComponent component;
+
+    public Provider<ViewModel> viewModelProvider;
+
+    public PrivoVelTemplateFragmentInjector(AppComponent component) {
+        this.component = component;
+        // The repository depends on the marketing API binding, image loading and the local
+        // database, all taken from the app component.
+        BindingProvider marketingApiFactory = component.marketingApiFactory;
+        Provider<ImageLoader> imageLoaderProvider = component.imageLoaderProvider;
+        Provider<BravarixDB> bravarixDbProvider = component.bravarixDbProvider;
+        // All four factories below wrap this single repository provider, so build it first.
+        RepositoryProvider repositoryProvider = new RepositoryProvider(marketingApiFactory, imageLoaderProvider, bravarixDbProvider);
+        ProviderAdapter adapter = new ProviderAdapter(repositoryProvider, 19);
+        ModuleProviderFactory moduleFactory = new ModuleProviderFactory(repositoryProvider, 15);
+        SwitchProviderFactory switchFactory = new SwitchProviderFactory(repositoryProvider, 18);
+        DependencyProvider dependencyProvider = new DependencyProvider(repositoryProvider, 20);
+        // Arguments are positional for MarketingViewModelProvider. The result is memoised per
+        // injector.
+        this.viewModelProvider = DoubleCheck.provider(
+                new MarketingViewModelProvider(adapter, moduleFactory, switchFactory, dependencyProvider)
+        );
+    }
+
+    @Override
+    public final void inject(Object target) {
+        final PrivoVelTemplateFragment injectee = (PrivoVelTemplateFragment) target;
+        injectee.androidInjector = component.createActivityInjector();
+        // The preference store is assigned before the view model factory. No line here depends on
+        // that order.
+        injectee.userPreference = component.preferenceHelperProvider.get();
+        injectee.viewModelFactory = new ViewModelFactory(ImmutableMap.of(MarketingViewModel.class, viewModelProvider));
+        // The return value is not stored in any field of the fragment.
+        component.createLegacyRepository();
+    }
+}

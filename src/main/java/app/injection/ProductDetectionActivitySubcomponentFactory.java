@@ -1,0 +1,22 @@
+package app.injection;
+
+import com.bravarix.app.product.ProductDetectionActivity;
+import injection.MembersInjector;
+
+/**
+ * Injector factory for ProductDetectionActivity.
+ */
+public final class ProductDetectionActivitySubcomponentFactory implements MembersInjector.Factory {
+    public final AppComponent component;
+
+    public ProductDetectionActivitySubcomponentFactory(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    @Override
+    public MembersInjector create(Object instance) {
+        ((ProductDetectionActivity) instance).getClass();
+        // Each call returns a new ProductDetectionInjector sharing the given component.
+        return new ProductDetectionInjector(component);
+    }
+}

@@ -1,0 +1,29 @@
+package app.injection;
+
+import com.bravarix.app.product.ProductDetectionActivity;
+
+/**
+ * Holds no graph of its own; every member is pulled from the component at injection time.
+ */
+public final class ProductDetectionInjector implements y00.a_2 {
+  public final AppComponent component;
+
+  public ProductDetectionInjector(AppComponent component) {
+    this.component = component;
+  }
+
+  /**
+   * Two separate createLegacyRepository calls give the two repository fields their values from two
+   * separate calls rather than one shared result.
+   */
+  @Override
+  public final void b(Object componentHome) {
+    ProductDetectionActivity accountFragmentInput = (ProductDetectionActivity) componentHome;
+    accountFragmentInput.legacyRepository = component.createLegacyRepository();
+    accountFragmentInput.preferenceHelper = component.preferenceHelperProvider.get();
+    accountFragmentInput.analytics = component.analyticsProvider.get();
+    accountFragmentInput.productLegacyRepository = component.createLegacyRepository();
+    // session is filled from the same preference provider as preferenceHelper.
+    accountFragmentInput.session = component.preferenceHelperProvider.get();
+  }
+}

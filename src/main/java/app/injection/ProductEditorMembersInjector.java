@@ -1,0 +1,66 @@
+package app.injection;
+
+import action.ActionFactory;
+import action.CommandFactory;
+import androidx.lifecycle.ViewModel;
+import bindings.BindingFactory;
+import com.google.common.collect.ImmutableMap;
+import datasource.DataSourceFactory;
+import editorsettings.EditorOptionsFactory;
+import editorsettings.EditorSettingsFactory;
+import injector.Injector;
+import interactor.InteractorFactory;
+import mapping.MapperFactory;
+import network.ApiClient;
+import productdata.ProductRepository;
+import producteditor.ProductEditorFragment;
+import producteditorvm.ProductEditorViewModel;
+import producteditorvm.ProductEditorViewModelFactory;
+import provision.Source;
+import scoping.Memoizer;
+import service.ServiceClientFactory;
+import session.SessionStore;
+import usecase.UseCaseFactory;
+import viewmodels.ViewModelFactory;
+
+/**
+ * Wires ProductEditorViewModel for ProductEditorFragment around one data source that combines the
+ * memoized product API with the session store.
+ */
+public final class ProductEditorMembersInjector implements Injector {
+    public final AppComponent component;
+    public Source<ProductRepository> repositoryProvider;
+    public Source<ViewModel> viewModelProvider;
+
+    public ProductEditorMembersInjector(AppComponent component) {
+        this.component = component;
+        Source<ApiClient> apiClientProvider = component.apiClientProvider;
+        // Memoizing the API source means every data-source read uses the same ProductRepository
+        // instance.
+        Source apiProvider = repositoryProvider = Memoizer.memoize(new ServiceClientFactory(apiClientProvider, 20));
+        Source<SessionStore> sessionStoreProvider = component.sessionStoreProvider;
+        DataSourceFactory dataSource = new DataSourceFactory(apiProvider, sessionStoreProvider, 1);
+        MapperFactory mapper = new MapperFactory(dataSource, 0);
+        InteractorFactory interactor = new InteractorFactory(dataSource, 26);
+        BindingFactory binding = new BindingFactory(dataSource, 1);
+        UseCaseFactory useCase = new UseCaseFactory(dataSource, 28);
+        ActionFactory action = new ActionFactory(dataSource, 27);
+        CommandFactory command = new CommandFactory(dataSource, 28);
+        EditorSettingsFactory editorSettings = EditorSettingsFactory.InstanceHolder.INSTANCE;
+        EditorOptionsFactory editorOptions = EditorOptionsFactory.InstanceHolder.INSTANCE;
+        // The trailing 0 is passed through to the factory constructor as given.
+        viewModelProvider = Memoizer.memoize(new ProductEditorViewModelFactory(mapper, editorSettings, interactor, binding, useCase, action, command, editorOptions, 0));
+    }
+
+    @Override
+    public final void injectMembers(Object instance) {
+        ProductEditorFragment fragment = (ProductEditorFragment) instance;
+        // The view-model factory is set before the preference store is read, so it is in place
+        // even if reading the store throws.
+        fragment.viewModelFactory = new ViewModelFactory(ImmutableMap.of(ProductEditorViewModel.class, viewModelProvider));
+        AppComponent component = this.component;
+        fragment.preferenceStore = component.preferenceStoreProvider.get();
+        // The result is discarded, so only the call's side effects, if any, take place.
+        component.screenHelper();
+    }
+}

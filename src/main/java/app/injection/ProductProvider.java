@@ -1,0 +1,19 @@
+package app.injection;
+
+/**
+ * Each get() returns a newly built factory bound to the component.
+ */
+public final class ProductProvider implements p20.a_2<Object> {
+  public final AppComponent component;
+
+  public ProductProvider(AppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public final Object get() {
+    // The factory receives component.self; a null self would be passed along unchanged.
+    PriteTixBuilderFactory injectorFactory = new PriteTixBuilderFactory(component.self);
+    return injectorFactory;
+  }
+}

@@ -1,0 +1,23 @@
+package app.injection;
+
+import com.bravarix.app.order.delivery.bravarixDelivery.productWeight.ProductWeightFragment;
+
+/**
+ * Returns a ProductWeightFragmentInjector for the given fragment instance.
+ */
+public final class ProductWeightFragmentFactory implements y00.a_2.a_3 {
+    public final AppComponent component;
+
+    public ProductWeightFragmentFactory(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    @Override
+    public final y00.a_2 a(Object instance) {
+        // throws on a null instance
+        ((ProductWeightFragment) instance).getClass();
+        // A new injector is made on each call. Its constructor builds the full order and shipping
+        // graph before any fields are set.
+        return new ProductWeightFragmentInjector(component);
+    }
+}

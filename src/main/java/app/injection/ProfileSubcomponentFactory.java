@@ -1,0 +1,23 @@
+package app.injection;
+
+import app.click.MissingBankAccountBottomSheet;
+import injector.MembersInjector;
+
+/**
+ * Builds ProfileInjector for MissingBankAccountBottomSheet; the argument is used only to check its
+ * type.
+ */
+public final class ProfileSubcomponentFactory implements MembersInjector.Factory {
+    public final AppComponent component;
+
+    public ProfileSubcomponentFactory(final AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final MembersInjector create(final Object o) {
+        ((MissingBankAccountBottomSheet)o).getClass();
+        // Nothing from the sheet is captured, so the injector depends only on the component.
+        return new ProfileInjector(this.component);
+    }
+}

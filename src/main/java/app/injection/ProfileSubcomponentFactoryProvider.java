@@ -1,0 +1,19 @@
+package app.injection;
+
+import inject.Dependency;
+
+/**
+ * Each get returns a new ProfileSubcomponentFactory tied to the component's self reference.
+ */
+public final class ProfileSubcomponentFactoryProvider implements Dependency<Object> {
+    public final AppComponent component;
+
+    public ProfileSubcomponentFactoryProvider(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+        return new ProfileSubcomponentFactory(this.component.self);
+    }
+}

@@ -1,0 +1,21 @@
+package app.injection;
+
+import com.bravarix.app.order.list.ui.SelectQRCodeSizeFragment;
+import injector.MembersInjector;
+
+/**
+ * Creates the injector for the QR code size fragment; each call builds a new injector.
+ */
+public final class QRCodeSizeFragmentBuilder implements MembersInjector.Builder {
+    public final AppComponent component;
+
+    public QRCodeSizeFragmentBuilder(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    @Override
+    public final MembersInjector createSubcomponent(Object o) {
+        ((SelectQRCodeSizeFragment) o).getClass();
+        return new QRCodeSizeFragmentInjector(this.component);
+    }
+}

@@ -1,0 +1,24 @@
+package app.injection;
+
+import com.bravarix.app.account.QrCodeActivity;
+import injector.Injector;
+
+/**
+ * Returns a new QrCodeInjector bound to the stored component per call.
+ */
+public final class QrCodeInjectorFactory implements Injector.Factory {
+    public final AppComponent component;
+
+    public QrCodeInjectorFactory(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    /**
+     * A null or wrongly typed target fails at this cast.
+     */
+    @Override
+    public final Injector create(Object obj) {
+        ((QrCodeActivity) obj).getClass();
+        return new QrCodeInjector(this.component);
+    }
+}

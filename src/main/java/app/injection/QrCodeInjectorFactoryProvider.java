@@ -1,0 +1,19 @@
+package app.injection;
+
+import inject.Dependency;
+
+/**
+ * Each get returns a new QrCodeInjectorFactory tied to the component's self reference.
+ */
+public final class QrCodeInjectorFactoryProvider implements Dependency<Object> {
+    public final AppComponent component;
+
+    public QrCodeInjectorFactoryProvider(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+        return new QrCodeInjectorFactory(this.component.self);
+    }
+}

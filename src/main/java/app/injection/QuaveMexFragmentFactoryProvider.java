@@ -1,0 +1,20 @@
+package app.injection;
+
+import provider.Dependency;
+
+/**
+ * Each get() builds a new QuaveMexFragmentFactory.
+ */
+public final class QuaveMexFragmentFactoryProvider implements Dependency<Object> {
+    public final AppComponent component;
+
+    public QuaveMexFragmentFactoryProvider(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    @Override
+    public Object get() {
+        // Built from component.appComponent, not from component itself.
+        return new QuaveMexFragmentFactory(component.appComponent);
+    }
+}

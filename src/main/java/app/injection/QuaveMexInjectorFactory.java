@@ -1,0 +1,21 @@
+package app.injection;
+
+import com.bravarix.app.accountNew.quaveMex.ui.QuaveMexActivity;
+import injector.Injector;
+
+/**
+ * Creates the store timings injector; the component is ignored.
+ */
+public final class QuaveMexInjectorFactory implements Injector.Factory {
+    public QuaveMexInjectorFactory(AppComponent appComponent) {
+    }
+
+    /**
+     * Throws when the target is null or is not a QuaveMexActivity.
+     */
+    @Override
+    public final Injector create(Object obj) {
+        ((QuaveMexActivity) obj).getClass();
+        return new QuaveMexInjector();
+    }
+}

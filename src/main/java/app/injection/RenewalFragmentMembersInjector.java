@@ -1,0 +1,45 @@
+package app.injection;
+
+import androidx.lifecycle.ViewModel;
+import com.google.common.collect.ImmutableMap;
+import app.analytics.HomePageRepositoryFactory;
+import app.category.viewmodel.CategoryViewModelFactory;
+import app.home.RenewalFactory;
+import app.home.viewmodel.RenewalViewModel;
+import app.di.AppDependencyFactory;
+import app.premium.ui.RenewalFragment;
+import app.account.viewmodel.UseCaseProviderFactory;
+import factory.UseCaseFactory;
+import home.HomeService;
+import viewmodel.ViewModelFactory;
+
+/**
+ * Holds the provider graph for RenewalViewModel, built once in the constructor.
+ */
+public final class RenewalFragmentMembersInjector implements y00.a_2 {
+    public final AppComponent component;
+
+    public HomePageRepositoryFactory homePageRepositoryFactory;
+
+    public p20.a_2<HomeService> homeServiceProvider;
+
+    public p20.a_2<ViewModel> viewModelStoreProvider;
+
+    public RenewalFragmentMembersInjector(AppComponent component) {
+        this.component = component;
+        // Must precede homePageRepositoryFactory, which reads this provider.
+        this.homeServiceProvider = a10.b_2.a(new AppDependencyFactory(component.retrofitProvider, 11));
+        this.homePageRepositoryFactory = HomePageRepositoryFactory.create(homeServiceProvider, component.preferenceHelperProvider, component.analyticsProvider);
+        // The one homePageRepositoryFactory feeds both the use case factory and
+        // UseCaseProviderFactory.
+        this.viewModelStoreProvider = a10.b_2.a(new CategoryViewModelFactory(UseCaseFactory.create(homePageRepositoryFactory), RenewalFactory.InstanceHolder.INSTANCE, new UseCaseProviderFactory(homePageRepositoryFactory, 12), 1));
+    }
+
+    @Override
+    public void b(Object instance) {
+        RenewalFragment target = (RenewalFragment) instance;
+        // Only RenewalViewModel is mapped in this factory.
+        target.viewModelFactory = new ViewModelFactory(ImmutableMap.of(RenewalViewModel.class, viewModelStoreProvider));
+        target.preferenceHelper = this.component.preferenceHelperProvider.get();
+    }
+}

@@ -1,0 +1,15 @@
+package app.injection;
+
+public final class RenewalFragmentSubcomponentFactoryProvider implements p20.a_2<Object> {
+    public final AppComponent component;
+
+    public RenewalFragmentSubcomponentFactoryProvider(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public Object get() {
+        // Passes appComponent; a new factory is returned per get.
+        return new RenewalFragmentSubcomponentFactory(this.component.appComponent);
+    }
+}

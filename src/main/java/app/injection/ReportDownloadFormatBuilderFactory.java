@@ -1,0 +1,19 @@
+package app.injection;
+
+/**
+ * Validates the dialog type, then returns a new report format dialog injector.
+ */
+public final class ReportDownloadFormatBuilderFactory implements injection.Injector.Factory {
+    public final AppComponent component;
+
+    public ReportDownloadFormatBuilderFactory(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final injection.Injector create(Object o) {
+        // fails fast on a null instance
+        ((orderlist2.ReportDownloadFormatDialog) o).getClass();
+        return new ReportDownloadFormatDialogMembersInjector(component);
+    }
+}

@@ -1,0 +1,21 @@
+package app.injection;
+
+/**
+ * Hands out a new injector factory on every get(); nothing is cached here, so each call yields a
+ * distinct instance.
+ */
+public final class ReportProvider implements p20.a_2<Object> {
+  public final AppComponent component;
+
+  public ReportProvider(AppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public final Object get() {
+    // Passes component.self rather than this.component, so the factory is bound to whatever the
+    // component exposes as itself.
+    ReportInjectorFactory injectorFactory = new ReportInjectorFactory(component.self);
+    return injectorFactory;
+  }
+}

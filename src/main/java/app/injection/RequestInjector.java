@@ -1,0 +1,25 @@
+package app.injection;
+
+import injection.Injector;
+import app.onboarding2.WelcomeStep1Fragment;
+
+/**
+ * Injector for WelcomeStep1Fragment. It is backed by the onboarding subcomponent, not the app
+ * component.
+ */
+public final class RequestInjector implements Injector {
+    public final OnboardingSubcomponent component;
+
+    public RequestInjector(OnboardingSubcomponent onboardingSubcomponent) {
+        component = onboardingSubcomponent;
+    }
+
+    @Override
+    public final void injectMembers(Object obj) {
+        WelcomeStep1Fragment welcomeStep1Fragment = (WelcomeStep1Fragment) obj;
+        welcomeStep1Fragment.activityInjector = component.createActivityInjector();
+        // This view model factory comes from the subcomponent, so the onboarding screens can share
+        // it.
+        welcomeStep1Fragment.viewModelFactory = component.createSharedViewModelFactory();
+    }
+}

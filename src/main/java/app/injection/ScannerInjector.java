@@ -1,0 +1,26 @@
+package app.injection;
+
+import com.bravarix.app.product.ScannerActivity;
+
+/**
+ * Like the product detection injector, it keeps no state beyond the component.
+ */
+public final class ScannerInjector implements y00.a_2 {
+  public final AppComponent component;
+
+  public ScannerInjector(AppComponent component) {
+    this.component = component;
+  }
+
+  /**
+   * The two repository fields are each filled by their own createLegacyRepository call.
+   */
+  @Override
+  public final void b(Object componentHome) {
+    ScannerActivity accountFragmentInput = (ScannerActivity) componentHome;
+    accountFragmentInput.legacyRepository = component.createLegacyRepository();
+    accountFragmentInput.preferenceHelper = component.preferenceHelperProvider.get();
+    accountFragmentInput.analytics = component.analyticsProvider.get();
+    accountFragmentInput.scannerLegacyRepository = component.createLegacyRepository();
+  }
+}

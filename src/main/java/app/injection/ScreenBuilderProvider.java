@@ -1,0 +1,16 @@
+package app.injection;
+
+public final class ScreenBuilderProvider
+        implements p20.a_2<Object> {
+    public final AppComponent component;
+
+    public ScreenBuilderProvider(AppComponent appComponent) {
+        component = appComponent;
+    }
+
+    @Override
+    public Object get() {
+        // Returns a new ScreenBuilder on each call from component.self.
+        return new ScreenBuilder(component.self);
+    }
+}

@@ -1,0 +1,22 @@
+package app.injection;
+
+import ui.search.SearchRefresher;
+
+/**
+ * Checks that the instance is a SearchRefresher, then returns a PaymentDetailsInjector.
+ */
+public final class ScreenFactory implements y00.a_2.a_3 {
+    public final AppComponent component;
+
+    public ScreenFactory(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    @Override
+    public final y00.a_2 a(Object instance) {
+        // throws on a null instance
+        ((SearchRefresher) instance).getClass();
+        // A new injector is created on each call from the stored component.
+        return new PaymentDetailsInjector(component);
+    }
+}

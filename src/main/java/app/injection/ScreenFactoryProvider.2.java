@@ -1,0 +1,17 @@
+package app.injection;
+
+/**
+ * Supplies a new screen injector factory on each get, bound to component.self.
+ */
+public final class ScreenFactoryProvider implements inject.Dependency<Object> {
+    public final AppComponent component;
+
+    public ScreenFactoryProvider(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+        return new ScreenInjectorFactory(component.self);
+    }
+}

@@ -1,0 +1,19 @@
+package app.injection;
+
+import inject.Dependency;
+
+/**
+ * Each get returns a new ScreenFactory tied to the component's self reference.
+ */
+public final class ScreenFactoryProvider implements Dependency<Object> {
+    public final AppComponent component;
+
+    public ScreenFactoryProvider(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+        return new ScreenFactory(this.component.self);
+    }
+}

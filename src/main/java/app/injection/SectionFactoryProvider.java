@@ -1,0 +1,17 @@
+package app.injection;
+
+/**
+ * Supplies a new section subcomponent factory on each get, bound to component.self.
+ */
+public final class SectionFactoryProvider implements inject.Dependency<Object> {
+    public final AppComponent component;
+
+    public SectionFactoryProvider(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+        return new SectionSubcomponentFactory(component.self);
+    }
+}

@@ -1,0 +1,20 @@
+package app.injection;
+
+import inject.Dependency;
+
+/**
+ * Each get returns a new SelectFenraRiaFragmentInjectorFactory tied to the component's self
+ * reference.
+ */
+public final class SelectFenraRiaFragmentInjectorFactoryProvider implements Dependency<Object> {
+    public final AppComponent component;
+
+    public SelectFenraRiaFragmentInjectorFactoryProvider(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+        return new SelectFenraRiaFragmentInjectorFactory(this.component.self);
+    }
+}

@@ -1,0 +1,35 @@
+package app.injection;
+
+import androidx.lifecycle.ViewModel;
+import com.google.common.collect.ImmutableMap;
+import dependency.Dependency;
+import app.callbacks.SelectFreebieSheet;
+import injector.Injector;
+import app.factory.ModuleProviderFactory;
+import app.coupon.ProductListViewModel;
+import scoping.CachedDependency;
+import app.theme2.SwitchProviderFactory;
+import viewmodel.ViewModelFactory;
+
+/**
+ * Provides the product list view model for SelectFreebieSheet straight from the Retrofit provider,
+ * with no cached API layer.
+ */
+public final class SelectFreebieInjector implements Injector {
+    public Dependency<ViewModel> viewModelProvider;
+
+    public SelectFreebieInjector(AppComponent appComponent) {
+        // The nesting runs inside out, from the Retrofit provider through two
+        // ModuleProviderFactory layers and then two SwitchProviderFactory layers; only the
+        // outermost result is cached.
+        this.viewModelProvider = CachedDependency.wrap(new SwitchProviderFactory(new SwitchProviderFactory(new ModuleProviderFactory(new ModuleProviderFactory(appComponent.retrofitProvider, 3), 2), 16), 6));
+    }
+
+    /**
+     * Throws ClassCastException if the target is not a SelectFreebieSheet.
+     */
+    @Override
+    public final void inject(Object obj) {
+        ((SelectFreebieSheet) obj).viewModelFactory = new ViewModelFactory(ImmutableMap.of(ProductListViewModel.class, this.viewModelProvider));
+    }
+}

@@ -1,0 +1,49 @@
+package app.injection;
+
+import androidx.lifecycle.ViewModel;
+import app.coupon.ProductSearchProviderFactory;
+import app.coupon.ProductSearchViewModel;
+import app.di.core.Dependency;
+import app.di.factories.ProviderFactory;
+import app.di.inject.Injector;
+import app.di.memo.Memoizer;
+import app.di.viewmodel.ViewModelFactory;
+import app.factory.ModuleProviderFactory;
+import app.http.RestClient;
+import app.payment.di.PaymentProviderFactory;
+import app.search.di.SearchProviderFactory;
+import app.theme2.ShippingProviderFactory;
+import com.bravarix.app.discountCoupon.ui.SelectProductActivity;
+import com.google.common.collect.ImmutableMap;
+
+/**
+ * Wires SelectProductActivity with a ProductSearchViewModel factory and the preference store.
+ */
+public final class SelectProductActivityInjector implements Injector {
+   public Dependency<ViewModel> viewModelProvider;
+   public final AppComponent component;
+
+   public void injectMembers(Object instance) {
+      SelectProductActivity selectProductActivity = (SelectProductActivity)instance;
+      selectProductActivity.viewModelFactory = new ViewModelFactory(ImmutableMap.of(ProductSearchViewModel.class, this.viewModelProvider));
+
+        selectProductActivity.userPreference = component.preferenceHelperProvider.get();
+   }
+
+   public SelectProductActivityInjector(AppComponent component) {
+      this.component = component;
+      Dependency<RestClient> retrofitProvider = component.retrofitProvider;
+      // The search factory is built straight from retrofitProvider, with no memoizing wrapper at
+      // this step.
+      SearchProviderFactory searchProviderFactory = new SearchProviderFactory(retrofitProvider, 7);
+      // All four factories below derive from this one moduleProviderFactory.
+      ModuleProviderFactory moduleProviderFactory = new ModuleProviderFactory(searchProviderFactory, 2);
+      ProviderFactory providerFactory = new ProviderFactory(moduleProviderFactory, 16);
+      PaymentProviderFactory paymentProviderFactory = new PaymentProviderFactory(moduleProviderFactory, 18);
+      SearchProviderFactory searchProviderFactory2 = new SearchProviderFactory(moduleProviderFactory, 19);
+      ShippingProviderFactory shippingProviderFactory = new ShippingProviderFactory(moduleProviderFactory, 16);
+      // Argument order must match the ProductSearchProviderFactory constructor; the four
+      // parameters are of different factory types.
+      this.viewModelProvider = Memoizer.provider(new ProductSearchProviderFactory(providerFactory, paymentProviderFactory, searchProviderFactory2, shippingProviderFactory));
+   }
+}

@@ -1,0 +1,62 @@
+package app.injection;
+
+import accounts.AccountUseCaseFactory;
+import analytics.Analytics;
+import analytics.EventTracker;
+import androidx.lifecycle.ViewModel;
+import catalog.CatalogMapperFactory;
+import com.bravarix.app.selectStore.SelectStoreBSFragment;
+import com.google.common.collect.ImmutableMap;
+import inject.Provider;
+import injector.AndroidInjector;
+import internal.DoubleCheck;
+import preferences.PreferenceHelper;
+import app.selectstore.SelectStoreViewModel;
+import selectstore.SelectStoreViewModelFactory;
+import settings.SettingsCommandFactory;
+import settings.StoreSettingsUseCaseFactory;
+import store.StoreRepositoryFactory;
+import storelist.StoreListRepositoryFactory;
+import viewmodel.ViewModelFactory;
+
+/**
+ * Wires store, store list and location use cases into one SelectStoreViewModel provider.
+ */
+public final class SelectStoreBSFragmentMembersInjector implements AndroidInjector {
+    public final AppComponent component;
+    public StoreRepositoryFactory storeRepositoryFactory;
+    public AccountUseCaseFactory storeUseCase;
+    public SettingsCommandFactory storeListUseCase;
+    public StoreSettingsUseCaseFactory storeStatusUseCase;
+    public StoreSettingsUseCaseFactory storeSettingsUseCase;
+    public Provider<ViewModel> viewModelProvider;
+
+    public SelectStoreBSFragmentMembersInjector(AppComponent component) {
+        this.component = component;
+        // The store repository factory is assigned here and read back on the next line, so the
+        // order must stay.
+        this.storeUseCase = AccountUseCaseFactory.forStoreRepository(this.storeRepositoryFactory = StoreRepositoryFactory.create(component.storeServiceProvider, component.preferenceHelperProvider, component.eventTrackerProvider, component.configProvider, component.analyticsProvider));
+        StoreRepositoryFactory storeRepositoryFactory = this.storeRepositoryFactory;
+        this.storeListUseCase = new SettingsCommandFactory(storeRepositoryFactory, 1);
+        this.storeStatusUseCase = new StoreSettingsUseCaseFactory(storeRepositoryFactory, 1);
+        this.storeSettingsUseCase = StoreSettingsUseCaseFactory.forStoreRepository(storeRepositoryFactory);
+        // Location data comes from a separate store list repository, not the store repository.
+        CatalogMapperFactory locationUseCase = CatalogMapperFactory.forStoreList(StoreListRepositoryFactory.create(component.locationServiceProvider, component.preferenceHelperProvider));
+        AccountUseCaseFactory storeUseCase = this.storeUseCase;
+        SettingsCommandFactory storeListUseCase = this.storeListUseCase;
+        StoreSettingsUseCaseFactory storeStatusUseCase = this.storeStatusUseCase;
+        StoreSettingsUseCaseFactory storeSettingsUseCase = this.storeSettingsUseCase;
+        Provider<EventTracker> eventTrackerProvider = component.eventTrackerProvider;
+        Provider<Analytics> analyticsProvider = component.analyticsProvider;
+        Provider<PreferenceHelper> preferenceHelperProvider = component.preferenceHelperProvider;
+        // The argument order must match SelectStoreViewModelFactory's constructor.
+        viewModelProvider = DoubleCheck.provider(new SelectStoreViewModelFactory(storeUseCase, storeListUseCase, storeStatusUseCase, storeSettingsUseCase, eventTrackerProvider, analyticsProvider, locationUseCase, preferenceHelperProvider));
+    }
+
+    @Override
+    public final void inject(Object instance) {
+        SelectStoreBSFragment fragment = (SelectStoreBSFragment) instance;
+        fragment.viewModelFactory = new ViewModelFactory(ImmutableMap.of(SelectStoreViewModel.class, viewModelProvider));
+        fragment.preferenceHelper = component.preferenceHelperProvider.get();
+    }
+}

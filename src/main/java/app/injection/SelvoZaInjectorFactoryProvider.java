@@ -1,0 +1,20 @@
+package app.injection;
+
+import inject.Dependency;
+
+/**
+ * Hands out a new SelvoZaInjectorFactory on every get, built on the component's self
+ * reference.
+ */
+public final class SelvoZaInjectorFactoryProvider implements Dependency<Object> {
+    public final AppComponent component;
+
+    public SelvoZaInjectorFactoryProvider(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+        return new SelvoZaInjectorFactory(this.component.self);
+    }
+}

@@ -1,0 +1,61 @@
+package app.injection;
+
+import action.ActionFactory;
+import androidx.lifecycle.ViewModel;
+import bindings.BindingFactory;
+import com.bravarix.app.order.delivery.bravarixDelivery.shipment.setupBravarixDelivery.ui.SetupBravarixDeliveryFragment;
+import com.google.common.collect.ImmutableMap;
+import deliveryoptions.DeliveryOptionsFactory;
+import deliverysetup.SelvoZaViewModel;
+import deliverysetup.SelvoZaViewModelFactory;
+import injector.Injector;
+import interactor.InteractorFactory;
+import mapping.MapperFactory;
+import network.ApiClient;
+import operation.OperationFactory;
+import app.data.remote.PreferenceStore;
+import provision.Source;
+import scoping.Memoizer;
+import shipping.ShippingApi;
+import usecase.UseCaseFactory;
+import viewmodels.ViewModelFactory;
+
+/**
+ * Builds the view-model graph for SetupBravarixDeliveryFragment once per injector and hands the
+ * fragment a factory keyed by SelvoZaViewModel.
+ */
+public final class SelvoZaMembersInjector implements Injector {
+    public final AppComponent component;
+    public Source<ShippingApi> sharedPresenterProvider;
+    public Source<ViewModel> viewModelStoreProvider;
+
+    public SelvoZaMembersInjector(AppComponent component) {
+        this.component = component;
+        Source<ApiClient> apiClientProvider = component.apiClientProvider;
+        // The API source is memoized and stored in a field, so every use-case factory below shares
+        // one ShippingApi instance for the life of this injector.
+        UseCaseFactory shippingUseCases = UseCaseFactory.fromApi(sharedPresenterProvider = Memoizer.memoize(new BindingFactory(apiClientProvider, 24)));
+        InteractorFactory interactor = new InteractorFactory(shippingUseCases, 22);
+        UseCaseFactory useCase = new UseCaseFactory(shippingUseCases, 25);
+        OperationFactory operation = new OperationFactory(shippingUseCases, 23);
+        ActionFactory action = new ActionFactory(shippingUseCases, 23);
+        DeliveryOptionsFactory deliveryOptions = DeliveryOptionsFactory.InstanceHolder.INSTANCE;
+        MapperFactory mapper = new MapperFactory(deliveryOptions, 21);
+        InteractorFactory otherInteractor = new InteractorFactory(shippingUseCases, 21);
+        Source<PreferenceStore> preferenceStoreProvider = component.preferenceStoreProvider;
+        // Memoized so repeated factory lookups reuse one view-model provider; the preference store
+        // source is passed unresolved and read only when the view model is built.
+        viewModelStoreProvider = Memoizer.memoize(new SelvoZaViewModelFactory(interactor, useCase, operation, action, mapper, preferenceStoreProvider, otherInteractor));
+    }
+
+    @Override
+    public final void injectMembers(Object instance) {
+        SetupBravarixDeliveryFragment fragment = (SetupBravarixDeliveryFragment) instance;
+        AppComponent component = this.component;
+        fragment.dispatchingInjector = component.dispatchingInjector();
+        // The map holds a single entry, so asking this factory for any view-model class other than
+        // SelvoZaViewModel has no provider to use.
+        fragment.viewModelFactory = new ViewModelFactory(ImmutableMap.of(SelvoZaViewModel.class, viewModelStoreProvider));
+        fragment.screenHelper = component.screenHelper();
+    }
+}

@@ -1,0 +1,24 @@
+package app.injection;
+
+import com.bravarix.app.order.delivery.bravarixDelivery.shipment.setupBravarixDelivery.ui.SetupBravarixDeliveryFragment;
+import java.util.Objects;
+
+/**
+ * Builds the members injector for SetupBravarixDeliveryFragment.
+ */
+public final class SetupBravarixDeliveryInjectorFactory implements y00.a_2.a_3 {
+  public final AppComponent component;
+
+  public SetupBravarixDeliveryInjectorFactory(AppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public final y00.a_2 a(Object componentHome) {
+    // A null or differently typed argument throws here, before any injector is created.
+    Objects.requireNonNull((SetupBravarixDeliveryFragment) componentHome);
+    // The injector takes the component only; the fragment is not retained.
+    SetupBravarixDeliveryMembersInjector inputFactory = new SetupBravarixDeliveryMembersInjector(component);
+    return inputFactory;
+  }
+}

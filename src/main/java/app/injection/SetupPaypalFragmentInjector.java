@@ -1,0 +1,14 @@
+package app.injection;
+
+import com.bravarix.app.paymentmethodforinternational.setupPayPal.SetupPaypalFragment;
+import injector.Injector;
+
+/**
+ * Injects nothing; the cast only confirms that the target is a SetupPaypalFragment.
+ */
+public final class SetupPaypalFragmentInjector implements Injector {
+    @Override
+    public final void inject(Object obj) {
+        SetupPaypalFragment setupPaypalFragment = (SetupPaypalFragment) obj;
+    }
+}

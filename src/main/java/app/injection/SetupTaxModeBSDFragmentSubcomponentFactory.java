@@ -1,0 +1,20 @@
+package app.injection;
+
+import app.di.inject.Injector;
+import com.bravarix.app.tax.ui.SetupTaxModeBSDFragment;
+
+/**
+ * Builds a SetupTaxModeBSDFragmentInjector that takes no component.
+ */
+public final class SetupTaxModeBSDFragmentSubcomponentFactory implements Injector.Factory {
+   public Injector create(Object instance) {
+        ((SetupTaxModeBSDFragment)instance).getClass();
+      return new SetupTaxModeBSDFragmentInjector();
+   }
+
+   /**
+    * The component argument is accepted but not kept.
+    */
+   public SetupTaxModeBSDFragmentSubcomponentFactory(AppComponent component) {
+   }
+}

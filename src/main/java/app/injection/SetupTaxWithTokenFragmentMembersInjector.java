@@ -1,0 +1,20 @@
+package app.injection;
+
+import com.bravarix.app.tax.ui.SetupTaxWithTokenFragment;
+
+public final class SetupTaxWithTokenFragmentMembersInjector implements y00.a_2 {
+    public final AppComponent component;
+
+    public SetupTaxWithTokenFragmentMembersInjector(AppComponent component) {
+        this.component = component;
+    }
+
+    /**
+     * Sets only preferenceHelper, read from the component's provider on each injection.
+     */
+    @Override
+    public void b(Object instance) {
+        SetupTaxWithTokenFragment target = (SetupTaxWithTokenFragment) instance;
+        target.preferenceHelper = this.component.preferenceHelperProvider.get();
+    }
+}

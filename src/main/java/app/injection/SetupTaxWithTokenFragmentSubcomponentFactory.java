@@ -1,0 +1,23 @@
+package app.injection;
+
+import com.bravarix.app.tax.ui.SetupTaxWithTokenFragment;
+import java.util.Objects;
+
+public final class SetupTaxWithTokenFragmentSubcomponentFactory implements y00.a_2.a_3 {
+    public final AppComponent component;
+
+    public SetupTaxWithTokenFragmentSubcomponentFactory(AppComponent component) {
+        this.component = component;
+    }
+
+    /**
+     * Fails fast with NullPointerException on null and ClassCastException on a wrong type; the
+     * instance itself is not kept.
+     */
+    @Override
+    public y00.a_2 a(Object instance) {
+        Objects.requireNonNull((SetupTaxWithTokenFragment) instance);
+
+        return new SetupTaxWithTokenFragmentMembersInjector(this.component);
+    }
+}

@@ -1,0 +1,20 @@
+package app.injection;
+
+import inject.Dependency;
+
+/**
+ * Each get returns a new SetupTaxWithTokenFragmentSubcomponentFactory tied to the component's self
+ * reference, never a shared instance.
+ */
+public final class SetupTaxWithTokenFragmentSubcomponentFactoryProvider implements Dependency<Object> {
+    public final AppComponent component;
+
+    public SetupTaxWithTokenFragmentSubcomponentFactoryProvider(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+        return new SetupTaxWithTokenFragmentSubcomponentFactory(this.component.self);
+    }
+}

@@ -1,0 +1,28 @@
+package app.injection;
+
+import com.bravarix.app.ShareAppActivity;
+
+import injection.Injector;
+
+/**
+ * Injector for ShareAppActivity.
+ */
+public final class ShareAppActivityInjector implements Injector {
+    public final AppComponent component;
+
+    public ShareAppActivityInjector(AppComponent appComponent) {
+        component = appComponent;
+    }
+
+    @Override
+    public final void injectMembers(Object obj) {
+        ShareAppActivity shareAppActivity = (ShareAppActivity) obj;
+        // Each createLegacyRepository() call builds a separate instance.
+        shareAppActivity.analyticsTracker = component.createLegacyRepository();
+        shareAppActivity.userPreference = component.preferenceHelperProvider.get();
+        // storeSettings comes from analyticsProvider, as wired here.
+        shareAppActivity.storeSettings = component.analyticsProvider.get();
+        component.createLegacyRepository();
+        shareAppActivity.shareHelper = component.preferenceHelperProvider.get();
+    }
+}

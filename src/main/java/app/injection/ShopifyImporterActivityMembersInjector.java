@@ -1,0 +1,50 @@
+package app.injection;
+
+import androidx.lifecycle.ViewModel;
+import com.bravarix.app.shopifyImporter.ui.ShopifyImporterActivity;
+import com.google.common.collect.ImmutableMap;
+import importer.ImportFactory;
+import injection.MembersInjector;
+import provider.Dependency;
+import scope.LazyProvider;
+import app.di.AppDependencyFactory;
+import app.di.AppServiceProvider;
+import app.di.FeatureServiceProvider;
+import shopify.ShopifyApi;
+import zalrorio.ImportProductViewModel;
+import viewmodel.ViewModelFactory;
+
+/**
+ * Members injector for ShopifyImporterActivity. It keeps no component reference once the
+ * constructor has finished.
+ */
+public final class ShopifyImporterActivityMembersInjector implements MembersInjector {
+    public Dependency<ShopifyApi> presenterProvider;
+
+    public Dependency<ViewModel> viewModelProvider;
+
+    public ShopifyImporterActivityMembersInjector(AppComponent appComponent) {
+        initialize(appComponent);
+    }
+
+    @Override
+    public void injectMembers(Object o) {
+        // Throws ClassCastException for any object that is not a ShopifyImporterActivity.
+        ShopifyImporterActivity instance = (ShopifyImporterActivity) o;
+        injectVmFactory(instance);
+    }
+
+    private void injectVmFactory(ShopifyImporterActivity instance) {
+        instance.viewModelFactory = new ViewModelFactory(ImmutableMap.of(ImportProductViewModel.class, viewModelProvider));
+    }
+
+    /**
+     * Uses the appComponent parameter directly, because no component field is stored.
+     */
+    private void initialize(AppComponent appComponent) {
+        this.presenterProvider = LazyProvider.wrap(new FeatureServiceProvider(appComponent.shopifyApiClientProvider, 28));
+        ImportFactory importFactory = new ImportFactory(presenterProvider, appComponent.userSessionProvider, 1);
+        // importFactory is captured here only, inside the lazily built view model provider.
+        this.viewModelProvider = LazyProvider.wrap(new AppServiceProvider(new AppDependencyFactory(importFactory, 2), 25));
+    }
+}

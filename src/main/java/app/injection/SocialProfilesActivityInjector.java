@@ -1,0 +1,17 @@
+package app.injection;
+
+import com.bravarix.app.accountNew.socialProfiles.ui.SocialProfilesActivity;
+
+/**
+ * Has no dependencies, and b sets no fields on the activity.
+ */
+public final class SocialProfilesActivityInjector implements y00.a_2 {
+    public SocialProfilesActivityInjector() {
+    }
+
+    @Override
+    public final void b(Object obj) {
+        // nothing to inject; the cast only checks the type
+        SocialProfilesActivity activity = (SocialProfilesActivity) obj;
+    }
+}

@@ -1,0 +1,17 @@
+package app.injection;
+
+/**
+ * Supplies a new social profiles subcomponent factory on each get call.
+ */
+public final class SocialProfilesFactoryProvider implements inject.Dependency<Object> {
+    public final AppComponent component;
+
+    public SocialProfilesFactoryProvider(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+        return new SocialProfilesSubcomponentFactory(component.self);
+    }
+}

@@ -1,0 +1,19 @@
+package app.injection;
+
+/**
+ * Returns a new factory per call; the provider itself holds only the component.
+ */
+public final class StoreProvider implements p20.a_2<Object> {
+  public final AppComponent component;
+
+  public StoreProvider(AppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public final Object get() {
+    // Constructed from component.self, so it follows that reference rather than this field.
+    EditBusinessBuilderFactory injectorFactory = new EditBusinessBuilderFactory(component.self);
+    return injectorFactory;
+  }
+}

@@ -1,0 +1,44 @@
+package app.injection;
+
+import androidx.lifecycle.ViewModel;
+import api.premium.PremiumApi;
+import app.di.factories.ProviderFactory;
+import app.factory.ModuleProviderFactory;
+import app.net.NetworkProviderFactory;
+import app.subscribe.SubscribeToPremiumFragment;
+import app.subscribe.SubscribeToPremiumViewModel;
+import app.subscribe.ThemeServiceProvider;
+import com.google.common.collect.ImmutableMap;
+import delegate.DelegateProvider;
+import injector.MembersInjector;
+import provider.Provider;
+import scope.SingletonProvider;
+
+/**
+ * Injects the subscribe-to-premium fragment with a view model provider that is scoped to this
+ * injector.
+ */
+public final class SubscribeToPremiumFragmentInjector implements MembersInjector {
+    public final AppComponent component;
+    public Provider<PremiumApi> presenterProvider;
+    public Provider<ViewModel> viewModelProvider;
+
+    public SubscribeToPremiumFragmentInjector(AppComponent appComponent) {
+        this.component = appComponent;
+        // Shared singleton API, so the view model chain below reuses one instance.
+        this.presenterProvider = SingletonProvider.of(new NetworkProviderFactory(appComponent.retrofitProvider, 1));
+        // The chain is nested inline because none of the intermediate factories is needed anywhere
+        // else.
+        this.viewModelProvider = SingletonProvider.of(new ThemeServiceProvider(new ModuleProviderFactory(new ProviderFactory(this.presenterProvider, 4), 8), 0));
+    }
+
+    @Override
+    public final void injectMembers(Object o) {
+        SubscribeToPremiumFragment subscribeToPremiumFragment = (SubscribeToPremiumFragment) o;
+        // The delegate maps only the subscribe view model; any other requested class has no
+        // provider.
+        subscribeToPremiumFragment.viewModelFactory = new DelegateProvider(ImmutableMap.of(SubscribeToPremiumViewModel.class, this.viewModelProvider));
+        subscribeToPremiumFragment.userPreference = this.component.preferenceHelperProvider.get();
+        subscribeToPremiumFragment.trackEvents = this.component.createLegacyRepository();
+    }
+}

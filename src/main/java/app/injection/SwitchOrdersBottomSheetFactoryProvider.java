@@ -1,0 +1,16 @@
+package app.injection;
+
+public final class SwitchOrdersBottomSheetFactoryProvider
+        implements p20.a_2<Object> {
+    public final AppComponent component;
+
+    public SwitchOrdersBottomSheetFactoryProvider(AppComponent appComponent) {
+        component = appComponent;
+    }
+
+    @Override
+    public Object get() {
+        // Each get() builds a new factory bound to component.self.
+        return new SwitchOrdersBottomSheetFragmentSubcomponentFactory(component.self);
+    }
+}

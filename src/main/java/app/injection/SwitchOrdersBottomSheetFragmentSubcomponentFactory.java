@@ -1,0 +1,23 @@
+package app.injection;
+
+import com.bravarix.app.order.list.ui.SwitchOrdersBottomSheetFragment;
+import java.util.Objects;
+
+public final class SwitchOrdersBottomSheetFragmentSubcomponentFactory implements y00.a_2.a_3 {
+    public final AppComponent component;
+
+    public SwitchOrdersBottomSheetFragmentSubcomponentFactory(AppComponent component) {
+        this.component = component;
+    }
+
+    /**
+     * Throws on null or a non-SwitchOrdersBottomSheetFragment instance; the returned injector gets
+     * only the component.
+     */
+    @Override
+    public y00.a_2 a(Object instance) {
+        Objects.requireNonNull((SwitchOrdersBottomSheetFragment) instance);
+
+        return new SwitchOrdersBottomSheetFragmentMembersInjector(this.component);
+    }
+}

@@ -1,0 +1,44 @@
+package app.injection;
+
+import app.banner.BannerViewModel;
+import app.di.AppDependencyFactory;
+import app.di.AppServiceProvider;
+import app.di.CoreServiceProvider;
+import app.repository.RepositoryFactory;
+import app.themes.api.ThemeService;
+import app.themes.di.ThemeServiceFactory;
+import app.viewmodel.ViewModelFactory;
+import com.bravarix.app.themes.themesGallery.ui.ThemeEditBannerActivity;
+import com.google.common.collect.t_2;
+
+/**
+ * Builds a theme repository graph once and exposes a ViewModelFactory for BannerViewModel.
+ */
+public final class ThemeEditBannerActivityInjector implements y00.a_2 {
+    public p20.a_2<ThemeService> themeEditFactory;
+    public p20.a_2<androidx.lifecycle.s0_2> viewModelProvider;
+    public final AppComponent component;
+
+    public ThemeEditBannerActivityInjector(AppComponent appComponent) {
+        this.component = appComponent;
+        p20.a_2<h40.b0_2> retrofitProvider = component.retrofitProvider;
+        // themeEditFactory is assigned inside the call so the field and the repository hold the
+        // same ThemeService provider.
+        RepositoryFactory repositoryFactory = RepositoryFactory.createThemeRepository(this.themeEditFactory = a10.b_2.a(new ThemeServiceFactory(retrofitProvider, 1)), component.preferenceHelperProvider);
+        CoreServiceProvider coreService = new CoreServiceProvider(repositoryFactory, 6);
+        AppServiceProvider appService = new AppServiceProvider(repositoryFactory, 4);
+        AppDependencyFactory appDependency = new AppDependencyFactory(repositoryFactory, 28);
+        // The three providers above share one repository factory, so all of them read from the
+        // same repository.
+        this.viewModelProvider = a10.b_2.a(new ViewModelSwitchProvider(coreService, appService, appDependency, 1));
+    }
+
+    /**
+     * Sets viewModelFactory first, then userPreference. Neither assignment depends on the other.
+     */
+    @Override
+    public final void b(Object obj) {
+        ((ThemeEditBannerActivity) obj).viewModelFactory = new ViewModelFactory(t_2.h(BannerViewModel.class, viewModelProvider));
+        ((ThemeEditBannerActivity) obj).userPreference = component.preferenceHelperProvider.get();
+    }
+}

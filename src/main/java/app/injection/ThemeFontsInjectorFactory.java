@@ -1,0 +1,24 @@
+package app.injection;
+
+import injector.Injector;
+import app.themes.fonts.ThemeFontsFragment;
+
+/**
+ * Keeps the component so each created ThemeFontsInjector can build its own graph.
+ */
+public final class ThemeFontsInjectorFactory implements Injector.Factory {
+    public final AppComponent component;
+
+    public ThemeFontsInjectorFactory(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    /**
+     * Each call builds a new injector, which also means a new cached theme service.
+     */
+    @Override
+    public final Injector create(Object obj) {
+        ((ThemeFontsFragment) obj).getClass();
+        return new ThemeFontsInjector(this.component);
+    }
+}

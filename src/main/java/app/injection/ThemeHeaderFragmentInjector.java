@@ -1,0 +1,81 @@
+package app.injection;
+
+import androidx.lifecycle.ViewModel;
+import app.accounts.api.AccountApi;
+import app.account.viewmodel2.BusinessSettingsViewModel;
+import app.account.viewmodel2.PreferencesViewModelProviderFactory;
+import app.binding.BindingProviderFactory;
+import app.data.DataProviderFactory;
+import app.di.AppServiceProvider;
+import app.di.DataServiceFactory;
+import app.di.context.ContextProviderFactory;
+import app.di.factories.ProviderFactory;
+import app.di.provider.ServiceFactory;
+import app.factory.ModuleProviderFactory;
+import app.helper.HelperProviderFactory;
+import app.model.ModelProviderFactory;
+import app.net.NetworkProviderFactory;
+import app.presenter.PresenterProviderFactory;
+import app.store.callbacks.CallbacksProviderFactory;
+import app.subscribe.ThemeServiceProvider;
+import app.theme.ThemeService;
+import app.theme4.ThemeHeaderFragment;
+import com.google.common.collect.ImmutableMap;
+import delegate.DelegateProvider;
+import injector.MembersInjector;
+import provider.Provider;
+import scope.SingletonProvider;
+
+/**
+ * Injects the theme header fragment; its view model draws on theme, account and presenter sources.
+ */
+public final class ThemeHeaderFragmentInjector implements MembersInjector {
+    public final AppComponent component;
+    public Provider<ThemeService> presenterProvider;
+    public DataServiceFactory dataServiceFactory;
+    public BindingProviderFactory bindingFactory;
+    public ServiceFactory serviceFactory;
+    public Provider<AccountApi> accountApiProvider;
+    public ProviderFactory providerFactory;
+    public ModuleProviderFactory moduleFactory;
+    public ContextProviderFactory contextFactory;
+    public HelperProviderFactory helperFactory;
+    public Provider<ViewModel> viewModelProvider;
+
+    public ThemeHeaderFragmentInjector(AppComponent appComponent) {
+        this.component = appComponent;
+        // Singleton theme service, shared by the data and model factories created from it.
+        this.presenterProvider = SingletonProvider.of(new ThemeServiceProvider(appComponent.retrofitProvider, 2));
+        // This chain builds a new model factory from the same theme service and preferences,
+        // separate from themeDataFactory.
+        this.dataServiceFactory = new DataServiceFactory(ModelProviderFactory.create(this.presenterProvider, appComponent.preferenceHelperProvider), 5);
+        // Kept as a local because only the binding and service factories use it.
+        DataProviderFactory themeDataFactory = DataProviderFactory.createFor(this.presenterProvider, appComponent.preferenceHelperProvider);
+        this.bindingFactory = new BindingProviderFactory(themeDataFactory, 9);
+        this.serviceFactory = new ServiceFactory(themeDataFactory, 10);
+        // The account API is built from the locale provider rather than the Retrofit provider.
+        this.accountApiProvider = SingletonProvider.of(new NetworkProviderFactory(appComponent.localeProvider, 6));
+        // The account model factory is shared by the provider and context factories, so both see
+        // the same account API.
+        ModelProviderFactory accountModelFactory = new ModelProviderFactory(this.accountApiProvider, appComponent.preferenceHelperProvider, 0);
+        this.providerFactory = new ProviderFactory(accountModelFactory, 1);
+        // One presenter factory is shared by the module and helper factories.
+        PresenterProviderFactory presenterFactory = new PresenterProviderFactory(new AppServiceProvider(appComponent.retrofitProvider, 26), appComponent.preferenceHelperProvider, 1);
+        this.moduleFactory = new ModuleProviderFactory(presenterFactory, 9);
+        this.contextFactory = new ContextProviderFactory(accountModelFactory, 1);
+        this.helperFactory = new HelperProviderFactory(presenterFactory, 0);
+        // The argument order must match the view model factory's constructor; the last argument
+        // builds its own callback chain, separate from the other injectors'.
+        this.viewModelProvider = SingletonProvider.of(new PreferencesViewModelProviderFactory(this.dataServiceFactory, this.bindingFactory, this.serviceFactory, this.providerFactory, this.moduleFactory, this.contextFactory, this.helperFactory, ServiceFactory.create6(CallbacksProviderFactory.create(appComponent.sessionManagerFactory, appComponent.preferenceHelperProvider, appComponent.remoteConfigProvider, appComponent.authInterceptorFactory, appComponent.analyticsProvider))));
+    }
+
+    @Override
+    public final void injectMembers(Object o) {
+        // Throws ClassCastException if handed any other type.
+        ThemeHeaderFragment themeHeaderFragment = (ThemeHeaderFragment) o;
+        themeHeaderFragment.activityInjector = this.component.createActivityInjector();
+        themeHeaderFragment.userPreference = this.component.preferenceHelperProvider.get();
+        // Only the business settings view model can be resolved through this delegate.
+        themeHeaderFragment.viewModelFactory = new DelegateProvider(ImmutableMap.of(BusinessSettingsViewModel.class, this.viewModelProvider));
+    }
+}

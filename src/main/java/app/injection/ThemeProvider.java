@@ -1,0 +1,19 @@
+package app.injection;
+
+/**
+ * Each get() yields a fresh factory; nothing is memoised.
+ */
+public final class ThemeProvider implements p20.a_2<Object> {
+  public final AppComponent component;
+
+  public ThemeProvider(AppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public final Object get() {
+    // The new factory is tied to component.self for its dependency lookups.
+    DomainsFragmentSubcomponentFactory injectorFactory = new DomainsFragmentSubcomponentFactory(component.self);
+    return injectorFactory;
+  }
+}

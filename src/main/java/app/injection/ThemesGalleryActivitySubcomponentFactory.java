@@ -1,0 +1,23 @@
+package app.injection;
+
+import com.bravarix.app.themes.themesGallery.ui.ThemesGalleryActivity;
+import java.util.Objects;
+
+public final class ThemesGalleryActivitySubcomponentFactory implements y00.a_2.a_3 {
+    public final AppComponent component;
+
+    public ThemesGalleryActivitySubcomponentFactory(AppComponent component) {
+        this.component = component;
+    }
+
+    /**
+     * Throws on null or the wrong type; ThemesGalleryActivityMembersInjector builds its providers
+     * in its constructor.
+     */
+    @Override
+    public y00.a_2 a(Object instance) {
+        Objects.requireNonNull((ThemesGalleryActivity) instance);
+
+        return new ThemesGalleryActivityMembersInjector(this.component);
+    }
+}

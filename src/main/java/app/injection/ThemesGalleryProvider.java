@@ -1,0 +1,19 @@
+package app.injection;
+
+/**
+ * Returns a fresh gallery factory for each get().
+ */
+public final class ThemesGalleryProvider implements p20.a_2<Object> {
+  public final AppComponent component;
+
+  public ThemesGalleryProvider(AppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public final Object get() {
+    // The factory is tied to component.self.
+    ThemesGalleryActivitySubcomponentFactory injectorFactory = new ThemesGalleryActivitySubcomponentFactory(component.self);
+    return injectorFactory;
+  }
+}

@@ -1,0 +1,16 @@
+package app.injection;
+
+public final class ThemesListFactoryProvider
+        implements p20.a_2<Object> {
+    public final AppComponent component;
+
+    public ThemesListFactoryProvider(AppComponent appComponent) {
+        component = appComponent;
+    }
+
+    @Override
+    public Object get() {
+        // Returns a fresh factory per call, bound to component.self.
+        return new ThemesListActivityFactory(component.self);
+    }
+}

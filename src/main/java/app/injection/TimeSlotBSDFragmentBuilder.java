@@ -1,0 +1,21 @@
+package app.injection;
+
+import com.bravarix.app.order.action.ui.OrderActionConfirmWithTimeSlotBSDFragment;
+import injector.MembersInjector;
+
+/**
+ * Creates the injector for the time slot confirmation sheet; each call builds a new injector.
+ */
+public final class TimeSlotBSDFragmentBuilder implements MembersInjector.Builder {
+    public final AppComponent component;
+
+    public TimeSlotBSDFragmentBuilder(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    @Override
+    public final MembersInjector createSubcomponent(Object o) {
+        ((OrderActionConfirmWithTimeSlotBSDFragment) o).getClass();
+        return new TimeSlotBSDFragmentInjector(this.component);
+    }
+}

@@ -1,0 +1,22 @@
+package app.injection;
+
+import dependency.Dependency;
+
+/**
+ * Supplies a new TmBuilder on each get() from the component's self reference.
+ */
+public final class TmBuilderProvider implements Dependency<Object> {
+    public final AppComponent component;
+
+    public TmBuilderProvider(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    /**
+     * Returns a fresh builder on every call.
+     */
+    @Override
+    public final Object get() {
+        return new TmBuilder(this.component.self);
+    }
+}

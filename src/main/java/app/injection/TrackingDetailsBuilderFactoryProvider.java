@@ -1,0 +1,19 @@
+package app.injection;
+
+import provider.Dependency;
+
+/**
+ * Provider that creates a new TrackingDetailsBuilderFactory on each get().
+ */
+public final class TrackingDetailsBuilderFactoryProvider implements Dependency<Object> {
+    public final AppComponent component;
+
+    public TrackingDetailsBuilderFactoryProvider(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+        return new TrackingDetailsBuilderFactory(component.component);
+    }
+}

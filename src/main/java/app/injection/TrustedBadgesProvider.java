@@ -1,0 +1,19 @@
+package app.injection;
+
+/**
+ * Returns a fresh factory on every call; nothing is cached.
+ */
+public final class TrustedBadgesProvider implements p20.a_2<Object> {
+  public final AppComponent component;
+
+  public TrustedBadgesProvider(AppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public final Object get() {
+    // The factory is bound to component.self.
+    TrustedBadgesInjectorFactory webViewSubcomponentFactory = new TrustedBadgesInjectorFactory(component.self);
+    return webViewSubcomponentFactory;
+  }
+}

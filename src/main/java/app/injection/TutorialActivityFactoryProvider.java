@@ -1,0 +1,22 @@
+package app.injection;
+
+import dependency.Dependency;
+
+/**
+ * Supplies a new tutorial activity subcomponent factory on each get() call.
+ */
+public final class TutorialActivityFactoryProvider implements Dependency<Object> {
+    public final AppComponent component;
+
+    public TutorialActivityFactoryProvider(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    /**
+     * Built from component.self; not cached between calls.
+     */
+    @Override
+    public final Object get() {
+        return new TutorialActivitySubcomponentFactory(this.component.self);
+    }
+}

@@ -1,0 +1,25 @@
+package app.injection;
+
+import com.bravarix.app.tutorial.TutorialActivity;
+import injector.Injector;
+
+/**
+ * Injects the screen helper and the current preference store into TutorialActivity.
+ */
+public final class TutorialActivityMembersInjector implements Injector {
+    public final AppComponent component;
+
+    public TutorialActivityMembersInjector(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final void injectMembers(Object instance) {
+        TutorialActivity activity = (TutorialActivity) instance;
+        AppComponent component = this.component;
+        activity.screenHelper = component.screenHelper();
+        // The store is resolved per injection, so each activity receives whatever the source
+        // returns at that moment.
+        activity.preferenceStore = component.preferenceStoreProvider.get();
+    }
+}

@@ -1,0 +1,22 @@
+package app.injection;
+
+import com.bravarix.app.tutorial.tutorialList.ui.TutorialFragment;
+
+/**
+ * Returns a TutorialFragmentInjector that shares this AppComponent.
+ */
+public final class TutorialFragmentFactory implements y00.a_2.a_3 {
+    public final AppComponent component;
+
+    public TutorialFragmentFactory(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    @Override
+    public final y00.a_2 a(Object instance) {
+        // throws on a null instance
+        ((TutorialFragment) instance).getClass();
+        // A new injector is created on every call.
+        return new TutorialFragmentInjector(component);
+    }
+}

@@ -1,0 +1,16 @@
+package app.injection;
+
+public final class TutorialFragmentFactoryProvider
+        implements p20.a_2<Object> {
+    public final AppComponent component;
+
+    public TutorialFragmentFactoryProvider(AppComponent appComponent) {
+        component = appComponent;
+    }
+
+    @Override
+    public Object get() {
+        // Passes component.self, not this component field, to the new factory.
+        return new TutorialFragmentFactory(component.self);
+    }
+}

@@ -1,0 +1,61 @@
+package app.injection;
+
+import com.bravarix.app.tutorial.tutorialList.ui.TutorialFragment;
+import app.tutorial.network.TutorialApi;
+import app.tutorial.defaults.TutorialDefaultsFactory;
+import app.tutorial.viewmodel.TutorialViewModel;
+import app.apis.ApiServiceFactory;
+import app.usecases.UseCaseFactory;
+import app.viewmodel.ViewModelFactory;
+import app.di.AppServiceProvider;
+import app.di.DataServiceFactory;
+import app.di.FeatureServiceProvider;
+import app.provider2.ModuleProvider;
+
+/**
+ * Injects a TutorialFragment; the view-model provider is built once per injector, so each injected
+ * fragment shares it.
+ */
+public final class TutorialFragmentInjector implements y00.a_2 {
+    public final AppComponent component;
+    public p20.a_2<TutorialApi> viewModelFactoryProvider;
+    public p20.a_2<androidx.lifecycle.s0_2> savedStateProvider;
+
+    public TutorialFragmentInjector(AppComponent appComponent) {
+        component = appComponent;
+        // Wrapped by a10.b_2.a so that every get() returns the same TutorialApi for this injector.
+        viewModelFactoryProvider = a10.b_2.a(
+                new ApiServiceFactory(component.retrofitProvider, 1));
+        UseCaseFactory useCaseFactory = new UseCaseFactory(viewModelFactoryProvider, 5);
+        // Also wrapped by a10.b_2.a, so one view-model provider stays in use for this injector's
+        // lifetime.
+        savedStateProvider = a10.b_2.a(
+                new ModuleProvider(
+                        new AppServiceProvider(useCaseFactory, 7),
+                        TutorialDefaultsFactory.InstanceHolder.INSTANCE,
+                        new DataServiceFactory(useCaseFactory, 7),
+                        new FeatureServiceProvider(useCaseFactory, 7),
+                        1));
+    }
+
+    @Override
+    public void b(Object obj) {
+        injectTutorialFragment((TutorialFragment) obj);
+    }
+
+    private TutorialFragment injectTutorialFragment(TutorialFragment tutorialFragment) {
+        tutorialFragment.childFragmentInjector = component.createActivityInjector();
+        // The factory map has a single entry, so only TutorialViewModel can be created through it.
+        tutorialFragment.viewModelFactory =
+                new ViewModelFactory(
+                        com.google.common.collect.t_2.h(
+                                TutorialViewModel.class,
+                                savedStateProvider));
+        tutorialFragment.repository = component.createLegacyRepository();
+        // Reads the provider at injection time, so each fragment gets whatever the provider
+        // returns then.
+        tutorialFragment.preferenceHelper = component.preferenceHelperProvider.get();
+
+        return tutorialFragment;
+    }
+}

@@ -1,0 +1,16 @@
+package app.injection;
+
+public final class TutorialListFactoryProvider
+        implements p20.a_2<Object> {
+    public final AppComponent component;
+
+    public TutorialListFactoryProvider(AppComponent appComponent) {
+        component = appComponent;
+    }
+
+    @Override
+    public Object get() {
+        // Each get() yields a new factory bound to component.self.
+        return new TutorialListFragmentInjectorFactory(component.self);
+    }
+}

@@ -1,0 +1,24 @@
+package app.injection;
+
+import injector.Injector;
+import app.premium.ui.UpgradeRenewalFragment;
+
+/**
+ * Creates an UpgradeRenewalInjector from the stored component on each create call.
+ */
+public final class UpgradeRenewalInjectorFactory implements Injector.Factory {
+    public final AppComponent component;
+
+    public UpgradeRenewalInjectorFactory(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    /**
+     * Null targets and ones that are not UpgradeRenewalFragment fail at this cast.
+     */
+    @Override
+    public final Injector create(Object obj) {
+        ((UpgradeRenewalFragment) obj).getClass();
+        return new UpgradeRenewalInjector(this.component);
+    }
+}

@@ -1,0 +1,87 @@
+package app.injection;
+
+import androidx.lifecycle.ViewModel;
+import app.account.viewmodel.UseCaseProviderFactory;
+import app.customdomain.CustomDomainProviderFactory;
+import app.customdomain.CustomDomainViewModel;
+import app.customdomain.api.CustomDomainApi;
+import app.di.AppDependencyFactory;
+import app.di.FeatureServiceProvider;
+import app.di.core.Dependency;
+import app.di.inject.Injector;
+import app.di.memo.Memoizer;
+import app.di.provider.ServiceFactory;
+import app.di.viewmodel.ViewModelFactory;
+import app.factory.ModuleProviderFactory;
+import app.http.RestClient;
+import app.network.NetworkModule;
+import app.payment.di.PaymentProviderFactory;
+import app.search.di.SearchProviderFactory;
+import app.store.callbacks.StoreCallbacksFactory;
+import app.theme2.ShippingProviderFactory;
+import app.theme2.SwitchProviderFactory;
+import com.bravarix.app.premium.customDomain.ui.dnsConfiguration.VerifyDnsConfigurationFragment;
+import com.google.common.collect.ImmutableMap;
+
+/**
+ * Builds the CustomDomainViewModel graph for VerifyDnsConfigurationFragment.
+ */
+public final class VerifyDnsConfigurationFragmentInjector implements Injector {
+    public ModuleProviderFactory moduleProviderFactory;
+    public StoreCallbacksFactory storeCallbacksFactory;
+    public ServiceFactory serviceFactory;
+    public Dependency<ViewModel> viewModelProvider;
+    public NetworkModule networkModule;
+    public PaymentProviderFactory paymentProviderFactory;
+    public SwitchProviderFactory switchProviderFactory;
+    public UseCaseProviderFactory useCaseProviderFactory;
+    public Dependency<CustomDomainApi> dnsViewModelProvider;
+
+    /**
+     * The component is not kept as a field, so injectMembers can only use what is built here.
+     */
+    public VerifyDnsConfigurationFragmentInjector(AppComponent component) {
+        Dependency<RestClient> retrofitProvider = component.retrofitProvider;
+
+        // Despite its name, this provider yields CustomDomainApi and is the root of the graph
+        // below.
+        this.dnsViewModelProvider = Memoizer.provider(new AppDependencyFactory(retrofitProvider, 26));
+
+        // networkModule must be built before the four factories that follow, since each one reads
+        // it.
+        this.networkModule = new NetworkModule(dnsViewModelProvider, component.preferenceHelperProvider, 0);
+
+        this.paymentProviderFactory = new PaymentProviderFactory(networkModule, 11);
+
+        this.switchProviderFactory = new SwitchProviderFactory(networkModule, 11);
+
+        this.useCaseProviderFactory = new UseCaseProviderFactory(networkModule, 9);
+
+        this.moduleProviderFactory = new ModuleProviderFactory(networkModule, 7);
+
+        // serviceFactory and the FeatureServiceProvider below both derive from this
+        // storeCallbacksFactory.
+        this.storeCallbacksFactory = StoreCallbacksFactory.create(component.sessionManagerFactory,
+                component.preferenceHelperProvider, component.remoteConfigProvider,
+                component.authInterceptorFactory, component.analyticsProvider);
+
+        this.serviceFactory = ServiceFactory.create6(storeCallbacksFactory);
+
+        // The argument order must match CustomDomainProviderFactory.create; the last two factories
+        // are created inline and are not kept.
+        this.viewModelProvider = Memoizer.provider(CustomDomainProviderFactory.create(paymentProviderFactory,
+                switchProviderFactory, useCaseProviderFactory, moduleProviderFactory,
+                component.preferenceHelperProvider, serviceFactory,
+                FeatureServiceProvider.forKindTwo(storeCallbacksFactory),
+                new SearchProviderFactory(networkModule, 13),
+                new ShippingProviderFactory(networkModule, 10)));
+    }
+
+    @Override
+    public void injectMembers(Object instance) {
+        VerifyDnsConfigurationFragment verifyDnsConfigurationFragment = (VerifyDnsConfigurationFragment) instance;
+        verifyDnsConfigurationFragment.viewModelFactory = new ViewModelFactory(
+                ImmutableMap.of(CustomDomainViewModel.class, viewModelProvider)
+        );
+    }
+}

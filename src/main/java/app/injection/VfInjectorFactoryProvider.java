@@ -1,0 +1,19 @@
+package app.injection;
+
+import provider.Dependency;
+
+/**
+ * Provider that builds a new VfInjectorFactory on each get().
+ */
+public final class VfInjectorFactoryProvider implements Dependency<Object> {
+    public final AppComponent component;
+
+    public VfInjectorFactoryProvider(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+        return new VfInjectorFactory(component.component);
+    }
+}

@@ -1,0 +1,24 @@
+package app.injection;
+
+import com.bravarix.app.product.imageUpload.VideoIntroActivity2;
+
+/**
+ * preferenceHelper and appPreferences both come from the same preference provider.
+ */
+public final class VideoIntroActivity2MembersInjector implements y00.a_2 {
+    public final AppComponent component;
+
+    public VideoIntroActivity2MembersInjector(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public void b(Object instance) {
+        VideoIntroActivity2 target = (VideoIntroActivity2) instance;
+        // createLegacyRepository is called once per injection.
+        target.legacyRepository = this.component.createLegacyRepository();
+        target.preferenceHelper = this.component.preferenceHelperProvider.get();
+        target.analytics = this.component.analyticsProvider.get();
+        target.appPreferences = this.component.preferenceHelperProvider.get();
+    }
+}

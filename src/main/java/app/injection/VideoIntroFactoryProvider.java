@@ -1,0 +1,22 @@
+package app.injection;
+
+import dependency.Dependency;
+
+/**
+ * Supplies a fresh video intro builder factory on each get() call.
+ */
+public final class VideoIntroFactoryProvider implements Dependency<Object> {
+    public final AppComponent component;
+
+    public VideoIntroFactoryProvider(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    /**
+     * Built from component.self; not cached.
+     */
+    @Override
+    public final Object get() {
+        return new VideoIntroBuilderFactory(this.component.self);
+    }
+}

@@ -1,0 +1,56 @@
+package app.integrity
+
+import crash.CrashReporter
+import app.marketing.state.VerifyPhoneNumberBottomSheet
+
+object IntegrityChecker {
+
+    var detectorFailed = false
+    var detectorLoaded = false
+
+    /**
+     * Every crash path, including a failure while reporting a crash, returns false.
+     */
+    fun hasIntegrityIssue(nonceStr: String): Boolean {
+        if (CrashReporter.isObjectCrashing(this)) {
+            return false
+        }
+        // The prediction step is guarded on its own, so the crash state is checked again
+        val predictionDisabled = try {
+            CrashReporter.isObjectCrashing(this)
+        } catch (t: Throwable) {
+            CrashReporter.handleThrowable(this, t)
+            return false
+        }
+        var prediction: String? = null
+        if (!predictionDisabled) {
+            try {
+                val nonce = FloatArray(30) { 0f }
+                // A null result is treated as "none", meaning no issue.
+                prediction = VerifyPhoneNumberBottomSheet.predict(
+                    VerifyPhoneNumberBottomSheet.Feature.MTML_INTEGRITY_DETECT,
+                    arrayOf(nonce),
+                    arrayOf(nonceStr)
+                )
+                    ?.get(0)
+                    ?: run {
+                    "none"
+                }
+            } catch (t: Throwable) {
+                try {
+                    CrashReporter.handleThrowable(this, t)
+                } catch (t2: Throwable) {
+                    CrashReporter.handleThrowable(this, t2)
+                    return false
+                }
+            }
+        }
+        try {
+            // Any string other than "none" counts as an integrity issue.
+            return prediction != "none"
+        } catch (t: Throwable) {
+            CrashReporter.handleThrowable(this, t)
+        }
+        return false
+    }
+}

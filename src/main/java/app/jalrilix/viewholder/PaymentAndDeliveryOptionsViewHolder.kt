@@ -1,0 +1,27 @@
+package app.jalrilix.viewholder
+
+import app.account.actions.BaseActionCardHolder
+import app.account.actions.BaseActionItemAdapter
+import app.ui.events2.BaseViewHolder
+import app.databinding.PaymentAndDeliveryOptionsBinding
+import com.bravarix.app.jalriLix.model.PaymentAndDeliveryOptionsModel
+
+/**
+ * Binds the payment and delivery options row; actions are not fired on view init.
+ */
+class PaymentAndDeliveryOptionsViewHolder(
+    val binding: PaymentAndDeliveryOptionsBinding,
+    adapter: BaseActionItemAdapter<*, BaseViewHolder>
+) :
+    BaseActionCardHolder<PaymentAndDeliveryOptionsModel, BaseViewHolder>(
+        viewBinding = binding.root,
+        parentAdapter = adapter,
+        callActionOnViewInit = false
+    ) {
+    companion object {
+        /**
+         * Shares the value 0 with the other holders in this package.
+         */
+        const val viewType: Int = 0
+    }
+}

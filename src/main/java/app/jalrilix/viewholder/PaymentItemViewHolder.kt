@@ -1,0 +1,27 @@
+package app.jalrilix.viewholder
+
+import app.account.actions.BaseActionCardHolder
+import app.account.actions.BaseActionItemAdapter
+import app.ui.events2.BaseViewHolder
+import app.databinding.PaymentShimmerBinding
+import com.bravarix.app.jalriLix.model.PaymentItemModel
+
+/**
+ * Binds a PaymentItemModel row; actions are not fired on view init.
+ */
+class PaymentItemViewHolder(
+    val binding: PaymentShimmerBinding,
+    adapter: BaseActionItemAdapter<*, BaseViewHolder>
+) :
+    BaseActionCardHolder<PaymentItemModel, BaseViewHolder>(
+        viewBinding = binding.root,
+        parentAdapter = adapter,
+        callActionOnViewInit = false
+    ) {
+    companion object {
+        /**
+         * Shares the value 0 with the other holders in this package.
+         */
+        const val viewType: Int = 0
+    }
+}

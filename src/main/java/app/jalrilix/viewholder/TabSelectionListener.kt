@@ -1,0 +1,35 @@
+package app.jalrilix.viewholder
+
+import app.ui.events2.TransactionTabEvent
+import com.bravarix.app.jalriLix.model.TabHostItemModel
+import com.bravarix.app.jalriLix.ui.JalriLixFragment
+import com.google.android.material.tabs.TabLayout
+
+class TabSelectionListener(
+    val tabHostModel: TabHostItemModel,
+    val tabHostHolder: TabHostViewHolder
+) : TabLayout.d_2 {
+    override fun a(p0: TabLayout.g_2?) {
+
+    }
+
+    /**
+     * Only this callback reacts; the other two are left empty.
+     */
+    override fun b(p0: TabLayout.g_2?) {
+        if (p0 != null) {
+            // Position 0 maps to prepaid and every other position to COD, so a third tab would
+            // also count as COD.
+            tabHostModel.selectedTransactionTypeTab =
+                if (p0.d == 0) JalriLixFragment.TransactionType.PREPAID_TRANSACTIONS
+                else JalriLixFragment.TransactionType.COD_BRAVARIX_DELIVERY
+
+            // Restyles first, then reports the new type, so the model already holds the choice
+            // when the event is handled.
+            tabHostHolder.updateTabStyles(tabHostModel.selectedTransactionTypeTab)
+            tabHostHolder.performAction(TransactionTabEvent(tabHostModel.selectedTransactionTypeTab))
+        }
+    }
+
+    override fun c(p0: TabLayout.g_2?) {}
+}

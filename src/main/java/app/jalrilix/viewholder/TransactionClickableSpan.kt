@@ -1,0 +1,37 @@
+package app.jalrilix.viewholder
+
+import android.text.style.ClickableSpan
+import android.view.View
+import app.ui.events2.StatusCodeEvent
+import app.ui.events2.TransactionInfoAction
+import com.bravarix.app.jalriLix.model.TransactionItemModel
+import com.bravarix.app.jalriLix.model.TransactionItemModel.TransactionActionState
+
+/**
+ * Routes a tap on the span to the holder, choosing the event by the model's action state.
+ */
+class TransactionClickableSpan(
+    val transactionItemModel: TransactionItemModel,
+    val actionHandler: TransactionViewHolder
+) : ClickableSpan() {
+    override fun onClick(p0: View) {
+        transactionItemModel.run {
+            when (transactionActionState) {
+                TransactionActionState.ACTION -> {
+                    // Only the ACTION state sends the transaction id; the other states send an
+                    // event without it.
+                    actionHandler.performAction(StatusCodeEvent(this.transactionId))
+                }
+
+                // Both finished states show the same info action.
+                TransactionActionState.ACTIONED,
+                TransactionActionState.RE_ORDERED -> {
+                    actionHandler.performAction(TransactionInfoAction())
+                }
+
+                // A model with no action state ignores the tap.
+                null -> {}
+            }
+        }
+    }
+}

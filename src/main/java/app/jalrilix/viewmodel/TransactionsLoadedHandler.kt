@@ -1,0 +1,13 @@
+package app.jalrilix.viewmodel
+
+import com.bravarix.app.domain.jalriLix.entities.TransactionsEntity
+
+/** onTransactionsLoaded(TransactionsEntity): Unit */
+internal class TransactionsLoadedHandler(private val viewModel: JalriLixViewModel) : Function1<TransactionsEntity, Unit> {
+    /**
+     * Forwards the loaded entity unchanged to the view model.
+     */
+    override fun invoke(entity: TransactionsEntity) {
+        viewModel.onTransactionsLoaded(entity)
+    }
+}

@@ -1,0 +1,37 @@
+package app.kyc2
+
+import androidx.fragment.app.t0_2
+import androidx.lifecycle.Observer
+import app.account.actions.UiState
+import app.common.bundle.BundleFactory
+import com.bravarix.app.R
+import com.bravarix.app.kyc.KycAdharCardFragment
+
+/**
+ * Navigates to OTP verification when an Aadhaar submission returns a client id.
+ */
+class AadhaarStateObserver<T>(private val aadhaarFragment: KycAdharCardFragment,
+        private val aadhaarFragmentErrors: KycAdharCardFragment,
+        private val aadhaarFragmentToggle: KycAdharCardFragment) : Observer<T> {
+    override fun onChanged(p0: T?) {
+        when (p0) {
+            is UiState.Success<*> -> {
+                val getClientId = p0.data as String
+                // An empty client id skips navigation but still clears the loading flag below.
+                if (getClientId != "") {
+                    val bundle = BundleFactory.create("clientId", getClientId)
+                    t0_2.u(aadhaarFragment).m(R.id.action_kyAdharFragment_to_kyAdharVerificationFragment, bundle, null)
+                }
+                // Reset on every Success so a repeat submission is not blocked.
+                aadhaarFragment.viewModel.isLoading = false
+            }
+            is UiState.Error -> {
+                // Errors go to the fragment without touching viewModel.isLoading.
+                aadhaarFragmentErrors.showError(p0.error)
+            }
+            is UiState.Loading -> {
+                aadhaarFragmentToggle.setLoading(p0.loading)
+            }
+        }
+    }
+}

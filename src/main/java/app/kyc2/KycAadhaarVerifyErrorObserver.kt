@@ -1,0 +1,30 @@
+package app.kyc2
+
+import androidx.appcompat.widget.M0
+import androidx.lifecycle.Observer
+import app.account.actions.UiState
+import com.bravarix.app.kyc.KycAdhaarCardVerifyFragment
+
+/**
+ * Shows the error message string delivered as Success; null or empty messages show nothing.
+ */
+class KycAadhaarVerifyErrorObserver<T>(
+    private val verifyFragment: KycAdhaarCardVerifyFragment,
+    private val verifyFragmentErrors: KycAdhaarCardVerifyFragment,
+    private val verifyFragmentTimer: KycAdhaarCardVerifyFragment
+) : Observer<T> {
+    override fun onChanged(p0: T?) {
+        when (p0) {
+            is UiState.Success<*> -> {
+                val errorMsg = p0.data as String?
+                if (!errorMsg.isNullOrEmpty()) {
+                    M0(errorMsg, false, verifyFragment.binding.snackbarView)
+                }
+            }
+            is UiState.Error -> {
+                verifyFragmentErrors.showError()
+            }
+            is UiState.Loading -> verifyFragmentTimer.setLoading(p0.loading)
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.kyc2
+
+import android.os.Bundle
+import androidx.appcompat.widget.F0
+import androidx.appcompat.widget.M0
+import androidx.fragment.app.t0_2
+import androidx.lifecycle.Observer
+import app.account.actions.UiState
+import com.bravarix.app.R
+import com.bravarix.app.kyc.KycAdhaarCardVerifyFragment
+
+/**
+ * Reacts to the Aadhaar OTP verification result: success and pending both open the result screen
+ * with a flag.
+ */
+class KycAadhaarVerifyStateObserver<T>(
+    private val verifyFragment: KycAdhaarCardVerifyFragment,
+    private val verifyFragmentErrors: KycAdhaarCardVerifyFragment,
+    private val verifyFragmentTimer: KycAdhaarCardVerifyFragment
+) : Observer<T> {
+    override fun onChanged(p0: T?) {
+        when (p0) {
+            is UiState.Success<*> -> {
+                val state = p0.data as Boolean
+                if (state) {
+                    // Tracked only on confirmed verification, not on the pending branch.
+                    verifyFragment.trackEvents.track("CLICK", "Onboarding_OTP-Submitted")
+                    val bundle = Bundle().apply {
+                        // true tells the result screen that verification succeeded.
+                        putBoolean("key", true)
+                    }
+                    t0_2.u(verifyFragment).m(R.id.action_kyAdharVerificationFragment_to_successFailurePreviewFragment, bundle, null)
+                } else {
+                    // Snackbar is shown before navigating so the pending message is queued on the
+                    // current view.
+                    M0("Verification in progress", true, verifyFragment.binding.snackbarView)
+                    val bundle = Bundle().apply {
+                        // false opens the same result screen in its not-yet-verified mode.
+                        putBoolean("key", false)
+                    }
+                    t0_2.u(verifyFragment).m(R.id.action_kyAdharVerificationFragment_to_successFailurePreviewFragment, bundle, null)
+                    // Error text view is made visible after navigation on the pending branch.
+                    verifyFragment.binding.otpErrorTv.F0()
+                }
+            }
+            is UiState.Error -> {
+                verifyFragmentErrors.showError()
+            }
+            is UiState.Loading -> verifyFragmentTimer.setLoading(p0.loading)
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.kyc2
+
+import androidx.appcompat.widget.F0
+import androidx.appcompat.widget.Q
+import com.bravarix.app.R
+import com.bravarix.app.kyc.KycAdhaarCardVerifyFragment
+
+/**
+ * Countdown tick handler: shows seconds left while 1 to 30, otherwise offers resend.
+ */
+class OtpCountdownListener(private val fragment: KycAdhaarCardVerifyFragment) : (Long) -> Unit {
+    override fun invoke(timeLeft: Long) {
+        // Values above 30 or at or below 0 fall through to the resend branch, e.g. 0 hides the
+        // timer.
+        if (timeLeft in 1..30) fragment.binding.otpTimerTv.text = timeLeft.toString().plus(" ").plus(fragment.resources.getString(R.string.seconds))
+        else {
+            fragment.binding.otpErrorTvs.Q()
+            fragment.binding.otpTimerTv.Q()
+            fragment.binding.resendTV.F0()
+        }
+    }
+}

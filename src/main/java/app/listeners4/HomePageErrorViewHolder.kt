@@ -1,0 +1,47 @@
+package app.listeners4
+
+import androidx.appcompat.widget.m_2
+import app.account.actions.ActionViewHolder
+import app.createbusiness.ClickDispatcher
+import app.data.remote.PreferenceStore
+import app.databinding.ButtonGuidelineBinding
+import app.ui.click2.ClickRouter
+import com.bravarix.app.home.models.HomePageErrorModel
+
+/**
+ * Renders a home page error card from resource ids in the model; the description is formatted with
+ * the stored credit balance.
+ */
+class HomePageErrorViewHolder(private val binding: ButtonGuidelineBinding, private val userPreference : PreferenceStore ) : ActionViewHolder(binding.root) {
+    override fun bind(data: Any, position: Int) {
+        val homePageErrorModel = data as HomePageErrorModel
+
+        binding.errorTitle.text = binding.root.context.getString(homePageErrorModel.title)
+
+        // Every minus sign is stripped from the stored credit_balance, so a negative balance such
+        // as -250 is shown as 250.
+        binding.errorDescription.text =  binding.root.context.getString(homePageErrorModel.description, userPreference.getString("credit_balance").toString().replace("-", ""))
+        // Uses the older Resources.getDrawable without a theme.
+        binding.errorContainer.background = binding.root.resources.getDrawable(homePageErrorModel.background)
+
+        binding.image.setImageResource(homePageErrorModel.image)
+
+        binding.button.text = binding.root.context.getString(homePageErrorModel.ctaText)
+
+        binding.button.apply {
+            m_2.p(this, ClickDispatcher(3, this@HomePageErrorViewHolder, homePageErrorModel), 0L, 6)
+        }
+        m_2.p(binding.tvLearnMore, ClickRouter(4, this@HomePageErrorViewHolder, homePageErrorModel), 0L, 6)
+
+        binding.executePendingBindings()
+    }
+
+
+    /**
+     * Mirrors the default view type constant of the multi-type holder.
+     */
+    companion object {
+        const val DEFAULT_VIEW_TYPE = 0
+    }
+
+}

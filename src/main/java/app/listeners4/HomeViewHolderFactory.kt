@@ -1,0 +1,192 @@
+package app.listeners4
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.account.actions.ActionViewHolder
+import app.data.remote.PreferenceStore
+import app.databinding.GuidelineSummaryBinding
+import app.databinding.ListRowBinding
+import app.listeners.BindingViewHolder
+import app.listeners.MultiTypeBindingViewHolder
+import app.listeners.MultiTypeBindingViewHolder2
+import app.listeners.MultiTypeViewHolder
+import com.bravarix.app.R
+import webview.VisitWebViewHolder
+import viewholders.MixedItemViewHolder
+
+/**
+ * Builds the view holder for a layout id, choosing between two fixed sets of layouts by the
+ * viewType passed in at construction.
+ */
+class HomeViewHolderFactory(
+    val sharedPool: RecyclerView.s_2,
+    val userPreference: PreferenceStore,
+    val viewType: Int
+) {
+
+    // viewType 0 builds home page items, any other value builds order details items
+    fun createViewHolder(parent: ViewGroup, layout: Int): ActionViewHolder {
+        // The viewType is fixed for the factory's lifetime, so one instance never mixes home
+        // layouts with order detail layouts.
+        return if (viewType == 0)
+            // Each branch inflates the layout named in its key with attachToRoot false, because
+            // the RecyclerView attaches the row itself.
+            when (layout) {
+                R.layout.dummy_space -> JalriLixViewModel(
+                    DataBindingUtil.inflate(
+                        LayoutInflater.from(parent.context),
+                        R.layout.dummy_space,
+                        parent,
+                        false
+                    )
+                )
+                // The shortcuts holder receives sharedPool so that nested lists can share recycled
+                // views with the outer list.
+                R.layout.item_home_page_shortcuts_vertical -> ShortCutsViewHolder(
+                    DataBindingUtil.inflate(
+                        LayoutInflater.from(parent.context),
+                        R.layout.item_home_page_shortcuts_vertical,
+                        parent,
+                        false
+                    ), sharedPool
+                )
+                R.layout.item_home_page_header_view -> HomeItemViewHolder(
+                    DataBindingUtil.inflate(
+                        LayoutInflater.from(parent.context),
+                        R.layout.item_home_page_header_view,
+                        parent,
+                        false
+                    ), userPreference
+                )
+                R.layout.item_stats_home -> HomeItemViewHolder(
+                    DataBindingUtil.inflate(
+                        LayoutInflater.from(parent.context),
+                        R.layout.item_stats_home,
+                        parent,
+                        false
+                    )
+                    , userPreference
+                )
+                // The explicit ListRowBinding type argument selects the list constructor of
+                // ChargeAndBannerViewHolder, which gives it type 0.
+                R.layout.item_home_page_functional_banners -> ChargeAndBannerViewHolder(
+                    DataBindingUtil.inflate<ListRowBinding>(
+                        LayoutInflater.from(parent.context),
+                        R.layout.item_home_page_functional_banners,
+                        parent,
+                        false
+                    ), userPreference
+                )
+                R.layout.item_recommendation -> MultiTypeBindingViewHolder2(
+                    DataBindingUtil.inflate(
+                        LayoutInflater.from(parent.context),
+                        R.layout.item_recommendation,
+                        parent,
+                        false
+                    )
+                )
+                // The promotional banners layout is passed with a single argument, which matches
+                // only the carousel constructor, so the holder acts as a carousel of type 0.
+                R.layout.item_home_page_promotional_banners -> DetailsViewHolder(
+                    DataBindingUtil.inflate(
+                        LayoutInflater.from(parent.context),
+                        R.layout.item_home_page_promotional_banners,
+                        parent,
+                        false
+                    )
+                )
+                R.layout.item_home_page_suggested_banners -> HomeItemViewHolder(
+                    DataBindingUtil.inflate(
+                        LayoutInflater.from(parent.context),
+                        R.layout.item_home_page_suggested_banners,
+                        parent,
+                        false
+                    )
+                )
+                R.layout.item_home_header -> MixedItemViewHolder(
+                    DataBindingUtil.inflate(
+                        LayoutInflater.from(parent.context),
+                        R.layout.item_home_header,
+                        parent,
+                        false
+                    )
+                )
+                R.layout.item_home_header_with_tag -> MultiTypeBindingViewHolder(
+                    DataBindingUtil.inflate(
+                        LayoutInflater.from(parent.context),
+                        R.layout.item_home_header_with_tag,
+                        parent,
+                        false
+                    )
+                )
+                R.layout.item_visit_web_view -> VisitWebViewHolder(
+                    DataBindingUtil.inflate(
+                        LayoutInflater.from(parent.context),
+                        R.layout.item_visit_web_view,
+                        parent,
+                        false
+                    ), userPreference
+                )
+                // Any layout id not listed in the current set throws IllegalArgumentException, and
+                // so does a valid id from the other set.
+                R.layout.layout_home_page_error -> HomePageErrorViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context),
+                    R.layout.layout_home_page_error, parent, false),userPreference)
+                else -> throw IllegalArgumentException()
+            } else
+            when (layout) {
+                // With a non-zero viewType, only the order details layouts below are accepted.
+                R.layout.layout_order_details_section_title -> JalriLixViewModel(DataBindingUtil.inflate(
+                    LayoutInflater.from(parent.context),
+                    R.layout.layout_order_details_section_title, parent, false
+                ))
+                R.layout.layout_order_edit_order_item -> VisitWebViewHolder(
+                    DataBindingUtil.inflate(
+                        LayoutInflater.from(parent.context),
+                        R.layout.layout_order_edit_order_item,
+                        parent,
+                        false
+                    ), userPreference
+                )
+                // The explicit GuidelineSummaryBinding type argument selects the charge
+                // constructor, which gives the holder type 1.
+                R.layout.layout_order_details_charges -> ChargeAndBannerViewHolder(
+                    DataBindingUtil.inflate<GuidelineSummaryBinding>(
+                        LayoutInflater.from(parent.context),
+                        R.layout.layout_order_details_charges, parent, false
+                    ), userPreference
+                )
+
+                R.layout.layout_order_details_charges_total -> MultiTypeViewHolder(
+                    DataBindingUtil.inflate(
+                        LayoutInflater.from(parent.context),
+                        R.layout.layout_order_details_charges_total, parent, false
+                    )
+                )
+                R.layout.layout_order_details_order_item_addon_item -> MultiTypeBindingViewHolder(
+                    DataBindingUtil.inflate(
+                        LayoutInflater.from(parent.context),
+                        R.layout.layout_order_details_order_item_addon_item,
+                        parent,
+                        false
+                    )
+                )
+
+                R.layout.layout_order_details_coupon -> MultiTypeViewHolder(
+                    DataBindingUtil.inflate(
+                        LayoutInflater.from(parent.context),
+                        R.layout.layout_order_details_coupon, parent, false
+                    )
+                )
+
+                R.layout.layout_order_details_divider ->
+                        BindingViewHolder(DataBindingUtil.inflate(
+                            LayoutInflater.from(parent.context),
+                            R.layout.layout_order_details_divider, parent, false
+                        ))
+                else -> throw IllegalArgumentException()
+            }
+    }
+
+}

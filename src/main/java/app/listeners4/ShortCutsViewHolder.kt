@@ -1,0 +1,70 @@
+package app.listeners4
+
+import android.graphics.Rect
+import android.view.View
+import androidx.appcompat.widget.m_2
+import androidx.recyclerview.widget.RecyclerView
+import app.account.actions.ActionViewHolder
+import app.databinding.RecyclerLayoutBinding
+import app.popup.ShortCutsAdapter
+import com.bravarix.app.home.models.ShortCutsListDataModel
+import r20.o_2
+
+/**
+ * Shares the given view pool across nested lists; the spacing decoration is added once in init, so
+ * rebinding does not stack offsets.
+ */
+class ShortCutsViewHolder(private val binding: RecyclerLayoutBinding, recyclerViewPool: RecyclerView.RecycledViewPool) : ActionViewHolder(binding.root) {
+
+    init {
+        binding.list.run {
+            // 8dp converted to whole pixels, e.g. 16px at density 2.0.
+            val spacing = m_2.y(8.0f, binding.root.context).toInt()
+
+            val spacingDecoration = ShortCutsSpacingDecoration(spacing)
+
+            addItemDecoration(spacingDecoration)
+            setRecycledViewPool(recyclerViewPool)
+        }
+    }
+
+    override fun bind(data: Any, position: Int) {
+        val shortCutsListDataModel = data as ShortCutsListDataModel
+
+        // A new adapter is created on every bind, so the nested list never shows items from a
+        // previous row.
+        val adapter = ShortCutsAdapter(actionPerformer)
+
+        val collection = shortCutsListDataModel.homePageShortCutsDataModel
+
+        val items = adapter.items
+
+        items.clear()
+        adapter.notifyDataSetChanged()
+
+        items.addAll(o_2.V0(collection))
+
+        // Drop the first entry and append the list's last shortcut
+        if(items.size > 1) {
+            items.removeAt(0)
+            items.add(collection[collection.size - 1])
+        }
+
+        adapter.notifyDataSetChanged()
+
+
+        binding.apply {
+            list.adapter = adapter
+            list.isNestedScrollingEnabled = false
+            executePendingBindings()
+        }
+    }
+
+    private class ShortCutsSpacingDecoration(private val spacing: Int) : RecyclerView.ItemDecoration() {
+        override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+            // Sets the same spacing on left, top, right and bottom of every item.
+            outRect[spacing, spacing, spacing] = spacing
+        }
+    }
+
+}

@@ -1,0 +1,6 @@
+package app.location.filter
+
+/**
+ * Carries no value; selects every location with no narrowing.
+ */
+class AllLocationsFilterOption : BillingAction

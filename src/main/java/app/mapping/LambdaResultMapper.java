@@ -1,0 +1,111 @@
+package app.mapping;
+
+import a30.l_2;
+
+import b30.k_2;
+
+import com.google.android.gms.tasks.OnSuccessListener;
+
+// Mapping lambdas that share one class; caseId picks the lambda.
+public final class LambdaResultMapper implements m10.e_2, OnSuccessListener {
+    /**
+     * One mapper serves both interfaces. It is fixed at construction, and nothing here checks it
+     * for null.
+     */
+    public final l_2 mapper;
+    public final int caseId;
+
+    public LambdaResultMapper(int caseId, l_2 mapper) {
+        this.caseId = caseId;
+        this.mapper = mapper;
+    }
+
+    @Override
+    public Object apply(Object t) {
+        // Every case passes mapper and t to the same body. Any id outside 0..8, including a
+        // negative one, goes to applyLambda9.
+        switch(caseId) {
+            case 0:
+                return applyLambda0(mapper, t);
+            case 1:
+                return applyLambda1(mapper, t);
+            case 2:
+                return applyLambda2(mapper, t);
+            case 3:
+                return applyLambda3(mapper, t);
+            case 4:
+                return applyLambda4(mapper, t);
+            case 5:
+                return applyLambda5(mapper, t);
+            case 6:
+                return applyLambda6(mapper, t);
+            case 7:
+                return applyLambda7(mapper, t);
+            case 8:
+                return applyLambda8(mapper, t);
+            default:
+                return applyLambda9(mapper, t);
+        }
+    }
+
+    @Override
+    public void onSuccess(Object t) {
+        // The apply paths call k_2.h before b, but this call does not. The result of b is
+        // discarded.
+        mapper.b(t);
+    }
+
+    /**
+     * Each lambda takes the mapper as a parameter, so the static body needs no instance. k_2.h on
+     * "$tmp0" always runs before b.
+     */
+    private static Object applyLambda0(l_2 mapper, Object t) {
+        k_2.h(mapper, "$tmp0");
+        return mapper.b(t);
+    }
+
+    private static Object applyLambda1(l_2 mapper, Object t) {
+        k_2.h(mapper, "$tmp0");
+        return mapper.b(t);
+    }
+
+    private static Object applyLambda2(l_2 mapper, Object t) {
+        k_2.h(mapper, "$tmp0");
+        return mapper.b(t);
+    }
+
+    private static Object applyLambda3(l_2 mapper, Object t) {
+        k_2.h(mapper, "$tmp0");
+        return mapper.b(t);
+    }
+
+    private static Object applyLambda4(l_2 mapper, Object t) {
+        k_2.h(mapper, "$tmp0");
+        return mapper.b(t);
+    }
+
+    private static Object applyLambda5(l_2 mapper, Object t) {
+        k_2.h(mapper, "$tmp0");
+        return mapper.b(t);
+    }
+
+    private static Object applyLambda6(l_2 mapper, Object t) {
+        k_2.h(mapper, "$tmp0");
+        return mapper.b(t);
+    }
+
+    private static Object applyLambda7(l_2 mapper, Object t) {
+        k_2.h(mapper, "$tmp0");
+        return mapper.b(t);
+    }
+
+    private static Object applyLambda8(l_2 mapper, Object t) {
+        k_2.h(mapper, "$tmp0");
+        return mapper.b(t);
+    }
+
+    private static Object applyLambda9(l_2 mapper, Object t) {
+        k_2.h(mapper, "$tmp0");
+        return mapper.b(t);
+    }
+}

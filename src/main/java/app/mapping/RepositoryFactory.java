@@ -1,0 +1,67 @@
+package app.mapping;
+
+import app.accounts.api.AccountApi;
+import com.bravarix.app.data.themes.repository.ThemeDataRepository;
+import app.data.remote.PreferenceStore;
+import app.premium2.PremiumDataRepository;
+import premium.api.PremiumApi;
+import themes.ThemeService;
+
+public final class RepositoryFactory implements a10.c_2 {
+    public final p20.a_2 firstProvider;
+    public final p20.a_2 secondProvider;
+    public final int kind;
+
+    /**
+     * kind picks what get() builds: 0 builds AccountDataStore, 1 builds PremiumDataRepository, and
+     * any other value builds ThemeDataRepository.
+     */
+    public RepositoryFactory(p20.a_2 firstProvider, p20.a_2 secondProvider, int kind) {
+        this.kind = kind;
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+    }
+
+    /**
+     * create always passes kind 2, so its instances build ThemeDataRepository.
+     */
+    public static RepositoryFactory create(p20.a_2 firstProvider, p20.a_2 secondProvider) {
+        return new RepositoryFactory(firstProvider, secondProvider, 2);
+    }
+
+    @Override
+    public Object get() {
+        // Each get() reads both providers and builds a new repository. Whether the dependencies
+        // are shared is up to the providers.
+        switch(kind) {
+            case 0:
+                return factoryCase0(firstProvider, secondProvider);
+            case 1:
+                return factoryCase1(firstProvider, secondProvider);
+            default:
+                return factoryCase2(firstProvider, secondProvider);
+        }
+    }
+
+    /**
+     * firstProvider must yield the API or service and secondProvider the PreferenceStore.
+     * Otherwise the cast throws ClassCastException.
+     */
+    private static AccountDataStore factoryCase0(p20.a_2 firstProvider, p20.a_2 secondProvider) {
+        return new AccountDataStore(
+                (AccountApi) firstProvider.get(),
+                (PreferenceStore) secondProvider.get());
+    }
+
+    private static PremiumDataRepository factoryCase1(p20.a_2 firstProvider, p20.a_2 secondProvider) {
+        return new PremiumDataRepository(
+                (PremiumApi) firstProvider.get(),
+                (PreferenceStore) secondProvider.get());
+    }
+
+    private static ThemeDataRepository factoryCase2(p20.a_2 firstProvider, p20.a_2 secondProvider) {
+        return new ThemeDataRepository(
+                (ThemeService) firstProvider.get(),
+                (PreferenceStore) secondProvider.get());
+    }
+}

@@ -1,0 +1,102 @@
+package app.mapping;
+
+import a30.l_2;
+
+import b30.k_2;
+
+import com.google.android.gms.tasks.OnSuccessListener;
+
+// Mapping lambdas that share one class; caseId picks the lambda.
+public final class SplitMapper implements m10.e_2, OnSuccessListener {
+    public final l_2 mapper;
+    public final int caseId;
+
+    /**
+     * caseId is not range-checked. apply sends any unknown value to the default branch.
+     */
+    public SplitMapper(int caseId, l_2 mapper) {
+        this.caseId = caseId;
+        this.mapper = mapper;
+    }
+
+    @Override
+    public Object apply(Object t) {
+        // Cases 0..7 are explicit. Any other id, including a negative one, goes to applyLambda8,
+        // which has the same body.
+        switch(caseId) {
+            case 0:
+                return applyLambda0(mapper, t);
+            case 1:
+                return applyLambda1(mapper, t);
+            case 2:
+                return applyLambda2(mapper, t);
+            case 3:
+                return applyLambda3(mapper, t);
+            case 4:
+                return applyLambda4(mapper, t);
+            case 5:
+                return applyLambda5(mapper, t);
+            case 6:
+                return applyLambda6(mapper, t);
+            case 7:
+                return applyLambda7(mapper, t);
+            default:
+                return applyLambda8(mapper, t);
+        }
+    }
+
+    @Override
+    public void onSuccess(Object t) {
+        // The same k_2.h call runs as in the apply paths, but the value returned by b is ignored.
+        k_2.h(mapper, "$tmp0");
+        mapper.b(t);
+    }
+
+    /**
+     * Each lambda always makes the k_2.h call on "$tmp0" before delegating to b.
+     */
+    private static Object applyLambda0(l_2 mapper, Object t) {
+        k_2.h(mapper, "$tmp0");
+        return mapper.b(t);
+    }
+
+    private static Object applyLambda1(l_2 mapper, Object t) {
+        k_2.h(mapper, "$tmp0");
+        return mapper.b(t);
+    }
+
+    private static Object applyLambda2(l_2 mapper, Object t) {
+        k_2.h(mapper, "$tmp0");
+        return mapper.b(t);
+    }
+
+    private static Object applyLambda3(l_2 mapper, Object t) {
+        k_2.h(mapper, "$tmp0");
+        return mapper.b(t);
+    }
+
+    private static Object applyLambda4(l_2 mapper, Object t) {
+        k_2.h(mapper, "$tmp0");
+        return mapper.b(t);
+    }
+
+    private static Object applyLambda5(l_2 mapper, Object t) {
+        k_2.h(mapper, "$tmp0");
+        return mapper.b(t);
+    }
+
+    private static Object applyLambda6(l_2 mapper, Object t) {
+        k_2.h(mapper, "$tmp0");
+        return mapper.b(t);
+    }
+
+    private static Object applyLambda7(l_2 mapper, Object t) {
+        k_2.h(mapper, "$tmp0");
+        return mapper.b(t);
+    }
+
+    private static Object applyLambda8(l_2 mapper, Object t) {
+        k_2.h(mapper, "$tmp0");
+        return mapper.b(t);
+    }
+}

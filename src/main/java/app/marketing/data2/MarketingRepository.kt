@@ -1,0 +1,13 @@
+package app.marketing.data2
+
+import app.marketing.api.MarketingApi
+import com.bravarix.app.room.BravarixDB
+
+/**
+ * The database argument is taken but never kept as a property.
+ */
+class MarketingRepository(
+    val priteTixService: MarketingApi,
+    val priteTixDao: MarketingDao,
+    database: BravarixDB,
+)

@@ -1,0 +1,12 @@
+package app.marketing.data2
+
+import com.bravarix.app.domain.base.ResponseWithResultsEntity
+
+/**
+ * Returns the response's results list unchanged, usable wherever a function value is expected.
+ */
+object ResultsListExtractorA : Function1<ResponseWithResultsEntity, List<*>> {
+    override fun invoke(response: ResponseWithResultsEntity): List<*> {
+        return response.results
+    }
+}

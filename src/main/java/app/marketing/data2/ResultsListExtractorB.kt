@@ -1,0 +1,12 @@
+package app.marketing.data2
+
+import com.bravarix.app.domain.base.ResponseWithResultsEntity
+
+/**
+ * Same body as ResultsListExtractorA; returns the response's results list unchanged.
+ */
+object ResultsListExtractorB : Function1<ResponseWithResultsEntity, List<*>> {
+    override fun invoke(response: ResponseWithResultsEntity): List<*> {
+        return response.results
+    }
+}

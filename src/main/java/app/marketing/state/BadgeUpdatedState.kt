@@ -1,0 +1,8 @@
+package app.marketing.state
+
+import com.bravarix.app.plugins.trustedBadges.entities.TrustedBadgesModel
+
+/**
+ * Carries the badges model and the index of the badge that changed.
+ */
+class BadgeUpdatedState(val badgesModel: TrustedBadgesModel, val badgeIndex: Int): ViewState

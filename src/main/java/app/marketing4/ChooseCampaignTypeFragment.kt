@@ -1,0 +1,122 @@
+package app.marketing4
+
+import android.content.Context
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.setFragmentResult
+import androidx.navigation.fragment.findNavController
+import app.databinding.DialogChooseCompaignTypeBinding
+import app.util.FlowUtils
+import app.util.gone
+import app.util.visible
+import com.bravarix.app.MainActivity
+import com.bravarix.app.R
+
+/**
+ * Dialog for picking a campaign type; its result goes back under
+ * "REQUEST_KEY_CAMPAIGN_TYPE_FRAGMENT" when the fragment is destroyed.
+ */
+class ChooseCampaignTypeFragment : DialogFragment() {
+
+    companion object {
+        const val CANCEL_RESULT_CODE = 0
+    }
+
+    lateinit var binding: DialogChooseCompaignTypeBinding
+    /**
+     * Filled only on cancel, so a dismissal that is not a cancel still delivers an empty bundle.
+     */
+    private val resultBundle = Bundle()
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = DialogChooseCompaignTypeBinding.inflate(inflater, container, false)
+        binding.lifecycleOwner = viewLifecycleOwner
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Missing arguments give null, which counts as "not false": the tag stays hidden and the
+        // allowed branch is taken.
+        val whatsapp = arguments?.getBoolean("whatsapp")
+        val messageCampaign = arguments?.getBoolean("message")
+
+        binding.iconView.setOnClickListener { findNavController().navigate(R.id.messageCampaignFragment) }
+
+
+        // The tag is shown only when the flag is explicitly false.
+        if (whatsapp == false) binding.secondOptionTAG.visible() else binding.secondOptionTAG.gone()
+
+        if (messageCampaign == false) binding.firstOptionTAG.visible() else binding.firstOptionTAG.gone()
+
+
+        binding.subtitleView.setOnClickListener {
+            // An explicit false sends the user to the limit-reached screen instead of campaign
+            // creation.
+            if (messageCampaign == false){
+                findNavController().navigate(R.id.action_chooseCampFrag_to_campLimitReachedFrag, bundleOf("myCampaign" to "myCampaign"))
+            }else{
+                findNavController().navigate(R.id.action_chooseCampFrag_to_createCampFrag)
+            }
+        }
+
+        binding.actionView.setOnClickListener {
+            if (whatsapp == false){
+                // Navigation is started and then the whole task is finished right after.
+                findNavController().navigate(R.id.action_chooseCampFrag_to_fbSignupFragment, bundleOf("from_activities" to "from_activities"))
+                (requireActivity() as? AppCompatActivity)?.finishAffinity()
+            }else{
+                // MainActivity reads the onboarding flag to open the campaign flow; the current
+                // task is then closed so back does not return here.
+                startActivity(
+                    Intent(requireContext(), MainActivity::class.java).apply {
+                        putExtra(FlowUtils.NAV_KEY_CAMPAIGN_ONBOARDING, true)
+                    }
+                )
+                (requireActivity() as? AppCompatActivity)?.finishAffinity()
+            }
+        }
+
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Runs in onStart because the dialog window exists only after the dialog is created; full
+        // width, height fits content.
+        dialog!!.window!!.setLayout(MATCH_PARENT, WRAP_CONTENT)
+    }
+
+    override fun onCancel(dialog: DialogInterface) {
+        resultBundle.putInt(
+            "RESULT_KEY_CAMPAIGN_TYPE_FRAGMENT",
+            CANCEL_RESULT_CODE
+        )
+
+        super.onCancel(dialog)
+    }
+
+    // Hands the collected result back to the requesting fragment
+    override fun onDestroy() {
+        setFragmentResult(
+            "REQUEST_KEY_CAMPAIGN_TYPE_FRAGMENT",
+            resultBundle
+        )
+        super.onDestroy()
+    }
+
+
+}

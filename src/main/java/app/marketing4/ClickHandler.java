@@ -1,0 +1,71 @@
+package app.marketing4;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.google.android.material.card.MaterialCardView;
+
+import app.databinding.ImageCardBinding4;
+import app.databinding.OptionRowBinding2;
+import app.delivery.pickup.ShipmentIdRemovedEvent;
+import app.delivery.pickup.ShipmentIdToggleEvent;
+import app.listeners.MultiTypeViewHolder;
+import app.pritetix.campaign.ChooseCampaignFragment;
+
+import variants.VariantListViewHolder;
+
+/**
+ * One click listener serving several screens. kind picks the branch, and context must have the
+ * type that branch casts it to.
+ */
+public final class ClickHandler implements View.OnClickListener {
+
+    public final int kind;
+    public final Object context;
+    public final int pos;
+
+    public ClickHandler(int pos, int kind, Object context) {
+
+        this.kind = kind;
+        this.context = context;
+        this.pos = pos;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (kind) {
+            // Single selection: every campaign is cleared, and then only the clicked one is marked
+            // and reported to the activity.
+            case 0:
+
+                // Assumes pos is within campaigns. An out-of-range value throws on get.
+                Integer position = this.pos;
+                ChooseCampaignFragment chooseCampaignFragment = (ChooseCampaignFragment) ((DeliveryChargeFragment)this.context).chooseCampaignFragment;
+                chooseCampaignFragment.selectionIndex = position;
+                for (int i = 0; i< chooseCampaignFragment.campaigns.size(); i++) {
+                    chooseCampaignFragment.campaigns.get(i).isSelected = false;
+                }
+                chooseCampaignFragment.campaigns.get(chooseCampaignFragment.selectionIndex).isSelected = true;
+                chooseCampaignFragment.adapter.notifyDataSetChanged();
+                chooseCampaignFragment.campaignActivity.onCampaignSelected(chooseCampaignFragment.campaigns.get(chooseCampaignFragment.selectionIndex));
+                break;
+            // Sends the checkbox's current state, which is read after the click has already
+            // toggled it.
+            case 1:
+                ((MultiTypeViewHolder)this.context).performAction(new ShipmentIdToggleEvent(pos,((OptionRowBinding2)((MultiTypeViewHolder)this.context).binding).checkBox.isChecked()));
+                break;
+            case 2:
+                ((com.bravarix.app.listeners4.MultiTypeViewHolder)this.context).performAction(new ShipmentIdRemovedEvent(pos));
+                break;
+            // Every kind other than 0, 1 or 2 lands here and needs a VariantListViewHolder.
+            default:
+                ((VariantListViewHolder)this.context).resetExpandState();
+                ImageView expandCollapseIconIV = ((ImageCardBinding4)((VariantListViewHolder)this.context).binding).expandCollapseIconIV;
+                ((VariantListViewHolder)this.context).updateArrow(expandCollapseIconIV);
+                MaterialCardView hostCardView = ((ImageCardBinding4)((VariantListViewHolder)this.context).binding).hostCardView;
+                ((VariantListViewHolder)this.context).updateCard(hostCardView,((VariantListViewHolder)this.context).adapter.getItem(pos));
+                ((VariantListViewHolder)this.context).binding.executePendingBindings();
+                break;
+        }
+    }
+}

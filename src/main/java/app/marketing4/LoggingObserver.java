@@ -1,0 +1,18 @@
+package app.marketing4;
+
+import android.util.Log;
+
+import observers.CompletionObserver;
+
+/**
+ * Only reports success or failure. The exception details are not logged.
+ */
+public final class LoggingObserver extends CompletionObserver {
+    @Override public void onComplete() {
+        Log.d( "BravarixLog::::", "success");
+    }
+
+    @Override public void onError(Throwable e) {
+        Log.d( "BravarixLog::::", "error");
+    }
+}

@@ -1,0 +1,6 @@
+package app.mivaza
+
+/**
+ * Marker action for clearing every chosen filter.
+ */
+class ClearFiltersAction : MivaZaAction

@@ -1,0 +1,6 @@
+package app.navigation.events
+
+/**
+ * Signals that the user cancelled.
+ */
+class CancelEvent : ReferAndEarnAction

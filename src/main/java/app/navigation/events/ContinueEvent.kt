@@ -1,0 +1,6 @@
+package app.navigation.events
+
+/**
+ * Signals that the user chose to continue.
+ */
+class ContinueEvent : ReferAndEarnAction

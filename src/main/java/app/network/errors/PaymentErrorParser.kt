@@ -1,0 +1,69 @@
+package app.network.errors
+
+import android.util.Log
+import org.json.JSONObject
+
+/**
+ * Extracts an error message using the same key precedence as the view model. The result is never
+ * published, so failures routed here stay silent.
+ */
+class PaymentErrorParser(private val viewModel:PaymentMethodViewModel) : Function1<Throwable, Unit> {
+    override fun invoke(error: Throwable) {
+        var errorResult: String? = ""
+        var errorMessage: String? = ""
+        if (error is h40.i_2) {
+            val body = error?.m;
+            errorResult = body?.c?.q()
+            try {
+                val jsonObject = JSONObject(errorResult)
+                Log.d("Error:::::result", jsonObject.toString())
+                // "detail" is honoured only for HTTP 429. Any other status falls through to the
+                // "data" object.
+                if (jsonObject.has("detail") && body?.a?.o == 429) {
+                    errorMessage = jsonObject.getString("detail").toString()
+                } else {
+                    if (jsonObject.has("data")) {
+                        val data: JSONObject = jsonObject.getJSONObject("data")
+                        // Keys are checked in fixed order; only the first present key is used, and
+                        // later keys are ignored.
+                        errorMessage = if (data.has("mobile")) {
+                            try {
+                                data.getString("mobile").toString()
+                            } catch (e: Exception) {
+                                data.getJSONArray("mobile").get(0).toString()
+                            }
+                        } else if (data.has("link")) {
+                            data.getJSONArray("link").get(0).toString()
+                        } else if (data.has("non_field_errors")) {
+                            data.getString("non_field_errors").toString()
+                        } else if (data.has("otp")) {
+                            data.getString("otp").toString()
+                        } else if (data.has("delivery_charge_for_online_order")) {
+                            data.getJSONArray("delivery_charge_for_online_order").get(0).toString()
+                        } else if (data.has("custom_domain")) {
+                            data.getJSONObject("custom_domain").getString("store").toString()
+                        } else {
+                            // If "error" is neither a string nor an array, the exception falls to
+                            // the outer catch and the raw body is used.
+                            try {
+                                data.getString("error").toString()
+                            } catch (e: Exception) {
+                                data.getJSONArray("error").get(0).toString()
+                            }
+                        }
+                    }else{
+                        errorMessage = jsonObject.toString()
+                    }
+                }
+
+            } catch (e: Exception) {
+                // Covers a non-JSON body, a null body, or an unexpected shape.
+                errorMessage = errorResult
+            }
+        } else {
+            errorMessage = error.message
+        }
+        // Built but never thrown or passed on.
+        val throwable = Throwable(errorMessage)
+    }
+}

@@ -1,0 +1,69 @@
+package app.network.errors
+
+import android.util.Log
+import org.json.JSONObject
+
+/**
+ * Same parsing as PaymentErrorParser, with the same silent outcome: the resulting message goes
+ * nowhere.
+ */
+class PaymentErrorParserCopy(private val viewModel:PaymentMethodViewModel) : Function1<Throwable, Unit> {
+    override fun invoke(error: Throwable) {
+        var errorResult: String? = ""
+        var errorMessage: String? = ""
+        if (error is h40.i_2) {
+            val body = error?.m;
+            errorResult = body?.c?.q()
+            try {
+                val jsonObject = JSONObject(errorResult)
+                Log.d("Error:::::result", jsonObject.toString())
+                // "detail" is used only when the status is 429. Otherwise parsing continues under
+                // "data".
+                if (jsonObject.has("detail") && body?.a?.o == 429) {
+                    errorMessage = jsonObject.getString("detail").toString()
+                } else {
+                    if (jsonObject.has("data")) {
+                        val data: JSONObject = jsonObject.getJSONObject("data")
+                        // First present key wins, in order: mobile, link, non_field_errors, otp,
+                        // delivery_charge_for_online_order, custom_domain, error.
+                        errorMessage = if (data.has("mobile")) {
+                            try {
+                                data.getString("mobile").toString()
+                            } catch (e: Exception) {
+                                data.getJSONArray("mobile").get(0).toString()
+                            }
+                        } else if (data.has("link")) {
+                            data.getJSONArray("link").get(0).toString()
+                        } else if (data.has("non_field_errors")) {
+                            data.getString("non_field_errors").toString()
+                        } else if (data.has("otp")) {
+                            data.getString("otp").toString()
+                        } else if (data.has("delivery_charge_for_online_order")) {
+                            data.getJSONArray("delivery_charge_for_online_order").get(0).toString()
+                        } else if (data.has("custom_domain")) {
+                            data.getJSONObject("custom_domain").getString("store").toString()
+                        } else {
+                            // The "error" key may be a string or an array. If it is neither, the
+                            // outer catch takes over.
+                            try {
+                                data.getString("error").toString()
+                            } catch (e: Exception) {
+                                data.getJSONArray("error").get(0).toString()
+                            }
+                        }
+                    }else{
+                        errorMessage = jsonObject.toString()
+                    }
+                }
+
+            } catch (e: Exception) {
+                // When parsing fails at any step, the raw body text becomes the message.
+                errorMessage = errorResult
+            }
+        } else {
+            errorMessage = error.message
+        }
+        // Built but never thrown or passed on.
+        val throwable = Throwable(errorMessage)
+    }
+}

@@ -1,0 +1,252 @@
+package app.network.errors
+
+import android.util.Log
+import androidx.lifecycle.a0_2
+import app.account.actions.DisposableViewModel
+import app.account.actions.SingleEvent
+import app.account.actions.completableOnIo
+import app.account.actions.subscribeOnIo
+import app.data.remote.PreferenceStore
+import app.di.singleton.ManualPaymentDataMapper
+import app.payment.domain.BannerUseCaseFactory
+import app.payment.domain.DeleteManualPaymentMethodUseCase
+import app.payment.domain.EditManualPaymentMethodUseCase
+import app.payment.domain.PaymentKeysRepository
+import app.payment.domain.PaypalEmailRepository
+import app.payment.domain.SetCodPaymentMethodUseCase
+import app.store.db.StoreRepository
+import app.store.factory.StoreSettingsProvider
+import com.bravarix.app.base.RecyclerViewItem
+import org.json.JSONObject
+import r20.J0
+import java.util.HashMap
+
+/**
+ * Exposes payment-method state to the screen as one-shot events, and holds every Rx subscription
+ * it starts in compositeDisposable.
+ */
+class PaymentMethodViewModel(private val setPaypalAsPaymentMethodUseCase: PaypalEmailRepository, private val setStripeAsPaymentMethodUseCase: PaymentKeysRepository, private val setCODAsPaymentMethodUseCase: SetCodPaymentMethodUseCase, private val setManualPaymentMethodUseCase: BannerUseCaseFactory, private val deleteManualPaymentMethodUseCase: DeleteManualPaymentMethodUseCase, private val editManualPaymentMethodUseCase: EditManualPaymentMethodUseCase, private val getStoreDataUseCase: StoreSettingsProvider, private val manualPaymentDataMapper: ManualPaymentDataMapper, private val storeDao: StoreRepository, private val userPreference: PreferenceStore) :
+    DisposableViewModel() {
+        
+    var manualPaymentList: ArrayList<RecyclerViewItem>? = null
+
+    val stripeLinkedResult = a0_2<SingleEvent<Boolean>>()
+
+    val paypalLinkedResult = a0_2<SingleEvent<Boolean>>()
+
+    val messageResult = a0_2<SingleEvent<Pair<String, Boolean>>>()
+
+    /**
+     * Stays at -1 while no mode change is in flight. updatePaymentMode sets it, and its success
+     * handler reads it back.
+     */
+    var pendingPaymentMode = -1
+
+    val paymentMethodUpdated = a0_2<SingleEvent<Boolean>>()
+
+    val manualPaymentItems = a0_2<SingleEvent<List<RecyclerViewItem>>>()
+
+    /**
+     * Fetches store settings on the IO scheduler and publishes the manual payment entries found in
+     * the first element of storeList.
+     */
+    fun loadManualPaymentMethods() {
+        var disposable =
+            getStoreDataUseCase.getStoreSettings(Unit).subscribeOnIo().subscribe({ result ->
+                var mStore = result.storeList?.J0()
+
+                // If storeList is null or the call on it yields null, this is null, and the mapper
+                // gets null in place of payment keys.
+                var listOfPayments = mStore?.paymentKeys
+
+                val manualList = manualPaymentDataMapper.fetchManualPaymentData(listOfPayments)
+
+                // Keeps the last mapped list so it can be read later without another fetch.
+                manualPaymentList = manualList
+
+                manualPaymentItems.j(SingleEvent(manualList))
+                Log.e(",","")
+            }, { throwable ->
+                var errorResult: String? = ""
+                var errorMessage: String? = ""
+                if (throwable is h40.i_2) {
+                    val body = throwable?.m;
+                    errorResult = body?.c?.q()
+                    try {
+                        val jsonObject = JSONObject(errorResult)
+                        Log.d("Error:::::result", jsonObject.toString())
+                        // "detail" is used only when the HTTP status is 429. Any other status with
+                        // "detail" falls through to the "data" lookup.
+                        if (jsonObject.has("detail") && body?.a?.o == 429) {
+                            errorMessage = jsonObject.getString("detail").toString()
+                        } else {
+                            if (jsonObject.has("data")) {
+                                val data: JSONObject = jsonObject.getJSONObject("data")
+                                // Only the first matching key is used, in this order: mobile,
+                                // link, non_field_errors, otp, delivery_charge_for_online_order,
+                                // custom_domain, then error.
+                                errorMessage = if (data.has("mobile")) {
+                                    // "mobile" may come as a plain string or as an array. If
+                                    // getString throws, the first array element is taken.
+                                    try {
+                                        data.getString("mobile").toString()
+                                    } catch (e: Exception) {
+                                        data.getJSONArray("mobile").get(0).toString()
+                                    }
+                                } else if (data.has("link")) {
+                                    data.getJSONArray("link").get(0).toString()
+                                } else if (data.has("non_field_errors")) {
+                                    data.getString("non_field_errors").toString()
+                                } else if (data.has("otp")) {
+                                    data.getString("otp").toString()
+                                } else if (data.has("delivery_charge_for_online_order")) {
+                                    data.getJSONArray("delivery_charge_for_online_order").get(0)
+                                        .toString()
+                                } else if (data.has("custom_domain")) {
+                                    data.getJSONObject("custom_domain").getString("store")
+                                        .toString()
+                                } else {
+                                    // When none of the known keys is present, this falls back to
+                                    // "error". If that key is missing too, the outer catch uses
+                                    // the raw body.
+                                    try {
+                                        data.getString("error").toString()
+                                    } catch (e: Exception) {
+                                        data.getJSONArray("error").get(0).toString()
+                                    }
+                                }
+                            } else {
+                                // With no "data" object, the whole JSON body becomes the message.
+                                errorMessage = jsonObject.toString()
+                            }
+                        }
+
+                    } catch (e: Exception) {
+                        // Covers a body that is not JSON, a null body, and missing keys. The
+                        // message is then the raw body text.
+                        errorMessage = errorResult
+                    }
+                } else {
+                    errorMessage = throwable.message
+                }
+                Throwable(errorMessage)
+
+                Log.e(",","")
+
+            })
+        // Registering the subscription ties the request's lifetime to this view model's
+        // disposables.
+        compositeDisposable.b(disposable)
+
+    }
+
+    /**
+     * Records the chosen mode first, so the success handler can persist exactly the value that was
+     * sent.
+     */
+    fun updatePaymentMode(paymentMode: Int) {
+        pendingPaymentMode = paymentMode
+        // Sends the selected payment mode to the server
+        val paymentRepository = setCODAsPaymentMethodUseCase.repository
+        val params = HashMap<String, Any>()
+        // For example, updatePaymentMode(2) sends {"payment_mode": 2}.
+        params["payment_mode"] = paymentMode
+        val url = paymentRepository.urls.paymentModeUrl()
+        val requestBody = androidx.appcompat.widget.m_2.P0(params)
+        val disposable = paymentRepository.api.setPaymentMode(url, requestBody).completableOnIo().subscribe({
+                Log.d("Error:::::", "onsuccess")
+                // Publishes and persists the mode only once per request; after that it resets to
+                // -1. A second success with no new request saves nothing.
+                if (pendingPaymentMode > -1) {
+                    paymentMethodUpdated.j(SingleEvent(true))
+                    userPreference.savePaymentMode(pendingPaymentMode)
+                    pendingPaymentMode =-1
+                }
+                // The success message is posted even when no pending mode was recorded.
+                messageResult.j(SingleEvent(Pair("Payment method updated successfully", true)))
+            }, {
+                // Failures take the same parsing path as loadManualPaymentMethods.
+                // pendingPaymentMode is not reset here, so it keeps the value that failed.
+                var errorResult: String? = ""
+                var errorMessage: String? = ""
+                if (it is h40.i_2) {
+                    val body = it?.m;
+                    errorResult = body?.c?.q()
+                    try {
+                        val jsonObject = JSONObject(errorResult)
+                        Log.d("Error:::::result", jsonObject.toString())
+                        if (jsonObject.has("detail") && body?.a?.o == 429) {
+                            errorMessage = jsonObject.getString("detail").toString()
+                        } else {
+                            if (jsonObject.has("data")) {
+                                val data: JSONObject = jsonObject.getJSONObject("data")
+                                errorMessage = if (data.has("mobile")) {
+                                    try {
+                                        data.getString("mobile").toString()
+                                    } catch (e: Exception) {
+                                        data.getJSONArray("mobile").get(0).toString()
+                                    }
+                                } else if (data.has("link")) {
+                                    data.getJSONArray("link").get(0).toString()
+                                } else if (data.has("non_field_errors")) {
+                                    data.getString("non_field_errors").toString()
+                                } else if (data.has("otp")) {
+                                    data.getString("otp").toString()
+                                } else if (data.has("delivery_charge_for_online_order")) {
+                                    data.getJSONArray("delivery_charge_for_online_order").get(0)
+                                        .toString()
+                                } else if (data.has("custom_domain")) {
+                                    data.getJSONObject("custom_domain").getString("store")
+                                        .toString()
+                                } else {
+                                    try {
+                                        data.getString("error").toString()
+                                    } catch (e: Exception) {
+                                        data.getJSONArray("error").get(0).toString()
+                                    }
+                                }
+                            } else {
+                                errorMessage = jsonObject.toString()
+                            }
+                        }
+
+                    } catch (e: Exception) {
+                        errorMessage = errorResult
+                    }
+                } else {
+                    errorMessage = it.message
+                }
+                // The parsed message is discarded and no failure event reaches messageResult.
+                Throwable(errorMessage)
+
+            })
+        compositeDisposable.b(disposable)
+    }
+        
+    companion object {
+        /**
+         * Both helpers post the same failure message with false marking it as an error.
+         */
+        fun notifyKeyVerificationFailed(viewModel: PaymentMethodViewModel) {
+            viewModel.messageResult.j(
+                SingleEvent(
+                    Pair(
+                        "We are unable to verify your keys. Please enter correct key values.",
+                        false
+                    )
+                )
+            )
+        }
+
+        fun notifyKeyVerificationFailedFromError(viewModel: PaymentMethodViewModel) {
+            viewModel.messageResult.j(
+                SingleEvent(
+                    Pair(
+                        "We are unable to verify your keys. Please enter correct key values.",
+                        false
+                    )
+                )
+            )
+        }
+    }
+}

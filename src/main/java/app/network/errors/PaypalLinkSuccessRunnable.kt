@@ -1,0 +1,16 @@
+package app.network.errors
+
+import android.util.Log
+import app.account.actions.SingleEvent
+
+/**
+ * Completion handler for a successful PayPal link: it posts the success text and then the linked
+ * flag.
+ */
+class PaypalLinkSuccessRunnable(val viewModel: PaymentMethodViewModel) : m10.a_2 {
+    override fun run() {
+        Log.d("Error:::::", "onsuccess")
+        viewModel.messageResult.j(SingleEvent(Pair("Paypal linked successfully", true)))
+        viewModel.paypalLinkedResult.j(SingleEvent(true))
+    }
+}

@@ -1,0 +1,16 @@
+package app.network.errors
+
+import android.util.Log
+import app.account.actions.SingleEvent
+
+/**
+ * Completion handler for a successful Stripe link: it posts the success text and then the linked
+ * flag.
+ */
+class StripeLinkSuccessRunnable(val viewModel: PaymentMethodViewModel) : m10.a_2 {
+    override fun run() {
+        Log.d("Error:::::", "onsuccess")
+        viewModel.messageResult.j(SingleEvent(Pair("Stripe linked successfully", true)))
+        viewModel.stripeLinkedResult.j(SingleEvent(true))
+    }
+}

@@ -1,0 +1,17 @@
+package app.network.errors2
+
+import app.account.actions.UiState
+import com.bravarix.app.domain.theme.entity.ApiThemeDetailsEntity
+
+/**
+ * Publishes loaded theme details, then marks loading as done with a success flag.
+ */
+class ThemeDetailsHandler(private val viewModel: ThemeSettingsViewModel) : Function1<ApiThemeDetailsEntity, Unit> {
+    override fun invoke(details: ApiThemeDetailsEntity) {
+        // Details are set with k before the j calls on loadingState.
+        viewModel.themeDetailsState.k(UiState.Success(details))
+        val state = viewModel.loadingState
+        state.j(UiState.Success(true))
+        state.j(UiState.Loading(false))
+    }
+}

@@ -1,0 +1,60 @@
+package app.notification;
+
+import app.data.product.ProductDataSource;
+import app.data.remote.PreferenceStore;
+import app.deliveryzone.StoreDeliveryZoneService;
+import app.di.provider.ServiceFactory;
+import app.pincode.mapping.PincodeStoreSource;
+import app.product.ProductServiceBundle;
+import app.productdetails.api2.ProductApi;
+import app.store.db.StoreRepository;
+import mappers.ReviewsMapper;
+import plugins.usecase.PluginDataUseCase;
+import reviews.ReviewsViewModel;
+
+/**
+ * One provider class serves several bindings; the kind field picks which object get() builds, and
+ * any value past 2 falls to the reviews view model.
+ */
+public final class ComponentProvider implements a10.c_2 {
+    public final int kind;
+    public final p20.a_2 firstDependency;
+    public final p20.a_2 secondDependency;
+
+    public ComponentProvider(p20.a_2 dependency, p20.a_2 dependency2, int kind) {
+        this.kind = kind;
+        this.firstDependency = dependency;
+        this.secondDependency = dependency2;
+    }
+
+    /**
+     * The factory always uses kind 0, so it builds only the notification repository; other kinds
+     * need the constructor directly.
+     */
+    public static ComponentProvider create(ServiceFactory serviceFactory, p20.a_2 dependency) {
+        return new ComponentProvider(serviceFactory, dependency, 0);
+    }
+
+    @Override // a10.c_2
+    public final Object get() {
+        int kind = this.kind;
+        p20.a_2 dependency = this.secondDependency;
+        p20.a_2 dependency2 = this.firstDependency;
+        // Each call builds a new instance, and the first dependency always fills the first
+        // constructor argument; swapping them would fail the casts.
+        switch (kind) {
+            case 0:
+                NotificationRepository notificationRepository = new NotificationRepository((NotificationDataSource) dependency2.get(), (PreferenceStore) dependency.get());
+                return notificationRepository;
+            case 1:
+                PincodeStoreSource pincodeStoreSource = new PincodeStoreSource((StoreDeliveryZoneService) dependency2.get(), (StoreRepository) dependency.get());
+                return pincodeStoreSource;
+            case 2:
+                ProductServiceBundle productServiceBundle = new ProductServiceBundle((ProductApi) dependency2.get(), (ProductDataSource) dependency.get());
+                return productServiceBundle;
+            default:
+                ReviewsViewModel reviewsViewModel = new ReviewsViewModel((PluginDataUseCase) dependency2.get(), (ReviewsMapper) dependency.get());
+                return reviewsViewModel;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.onboarding.repository
+
+import onboarding2.OnBoardingNewDependencies
+
+/**
+ * Holds an [OnBoardingNewDependencies] instance.
+ *
+ */
+
+class OnBoardingRepositoryHolderC(onBoardingNewRepository: OnBoardingNewDependencies) {
+    val repository = onBoardingNewRepository
+}

@@ -1,0 +1,37 @@
+package app.onboarding2
+
+import androidx.appcompat.widget.m_2
+import androidx.lifecycle.Observer
+import app.account.actions.UiState
+import com.bravarix.app.onboarding2.OtpFragment
+
+class OtpResultObserver<T>(
+    private val fragment: OtpFragment,
+    private val errorFragment: OtpFragment,
+    private val loadingFragment: OtpFragment
+) : Observer<UiState<Boolean>> {
+    /**
+     * A null state matches no branch and changes nothing.
+     */
+    override fun onChanged(it: UiState<Boolean>?) {
+        when (it) {
+            is UiState.Success -> {
+                // Only a true result restarts the resend countdown, but the pending social-login
+                // flag is cleared on every success.
+                if (it.data == true) {
+                    fragment.startResendTimer()
+                }
+                fragment.viewModel.isSocialLoginPending = false
+            }
+            is UiState.Error -> {
+                it.error.message?.let {
+                    m_2.M0(it, false, errorFragment.binding.root)
+                }
+                errorFragment.viewModel.isSocialLoginPending = false
+            }
+            is UiState.Loading -> {
+                OtpFragment.updateProgressVisibility(loadingFragment, it.loading)
+            }
+        }
+    }
+}

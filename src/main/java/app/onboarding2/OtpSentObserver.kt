@@ -1,0 +1,33 @@
+package app.onboarding2
+
+import androidx.appcompat.widget.m_2
+import androidx.lifecycle.Observer
+import app.account.actions.UiState
+import com.bravarix.app.domain.NetworkException
+import com.bravarix.app.onboarding2.OtpFragment
+
+class OtpSentObserver<T>(
+    private val fragment: OtpFragment,
+    private val errorFragment: OtpFragment,
+    private val loadingFragment: OtpFragment
+) : Observer<UiState<Boolean>> {
+    /**
+     * Errors change no UI here. Only loading state and a true success are acted on.
+     */
+    override fun onChanged(it: UiState<Boolean>?) {
+        when (it) {
+            is UiState.Success -> {
+                // A false or null success payload shows no message.
+                if (it.data == true) {
+                    m_2.M0("OTP Sent", true, fragment.binding.root)
+                }
+            }
+            is UiState.Error -> {
+                val fieldError = it.error is NetworkException
+            }
+            is UiState.Loading -> {
+                OtpFragment.updateProgressVisibility(loadingFragment, it.loading)
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.onboarding2
+
+import androidx.appcompat.widget.m_2
+import com.bravarix.app.R
+import com.bravarix.app.onboarding2.OtpFragment
+
+class OtpTimerLambda(
+    private val fragment: OtpFragment
+) : (Long) -> Unit {
+    override fun invoke(p1: Long) {
+        // Values 1 to 30 show the countdown, so 12 gives "12" plus the seconds string. Zero,
+        // negatives and values above 30 take the other branch.
+        if (p1 in 1..30) {
+            fragment.binding.resendText.text = "$p1 ${fragment.resources.getString(R.string.seconds)}"
+        } else {
+            m_2.Q(fragment.binding.otpTimerView)
+            m_2.F0(fragment.binding.resendBtnView)
+            if (fragment.viewModel.authState == "state_verify_email") {
+                fragment.binding.labelOne.text = "Resend OTP"
+            }
+        }
+    }
+}

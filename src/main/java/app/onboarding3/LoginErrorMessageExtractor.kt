@@ -1,0 +1,90 @@
+package app.onboarding3
+
+import android.util.Log
+import org.json.JSONObject
+import retrofit2.HttpException
+
+/**
+ * Converts a failure into a readable message and passes it to onVerifyEmailError.
+ */
+class LoginErrorMessageExtractor(private val viewModel: OnboardingViewModel) :
+    (Throwable) -> Unit {
+
+    /**
+     * The first key that matches wins, in the order listed. A field may be a string or an array,
+     * and for arrays only the first element is used.
+     */
+    private val dataMessageExtractor : (JSONObject) -> String = { data ->
+        when {
+            data.has("mobile") -> {
+                try {
+                    // getString throws when the value is not coercible to a string, and in that
+                    // case the first array element is used.
+                    data.getString("mobile").toString()
+                } catch (e: Exception) {
+                    data.getJSONArray("mobile")[0].toString()
+                }
+            }
+
+            data.has("link") -> {
+                data.getJSONArray("link")[0].toString()
+            }
+
+            data.has("non_field_errors") -> {
+                data.getString("non_field_errors").toString()
+            }
+
+            data.has("otp") -> {
+                data.getString("otp").toString()
+            }
+
+            data.has("delivery_charge_for_online_order") -> {
+                data.getJSONArray("delivery_charge_for_online_order")[0].toString()
+            }
+            data.has("custom_domain") -> {
+                // Here custom_domain is expected to be an object with a store string.
+                data.getJSONObject("custom_domain").getString("store")
+            }
+
+            else -> {
+                try {
+                    data.getString("error").toString()
+                } catch (e: Exception) {
+                    data.getJSONArray("error")[0].toString()
+                }
+            }
+        }
+    }
+
+    override fun invoke(p1: Throwable) {
+        if (p1 is HttpException) {   // Checking if the exception is network related or not
+            // The error body can be read only once, so it is kept in result.
+            val result = p1.response()?.errorBody()?.string()
+            try {
+                val jsonResult = (JSONObject(result))
+                Log.d("Error:::::result", jsonResult.toString())
+
+                val resultData = when {
+                    // The detail field is used only for 429 responses.
+                    jsonResult.has("detail") && p1.response()?.code() == 429 -> {
+                        jsonResult.getString("detail").toString()
+                    }
+                    jsonResult.has("data") -> {
+                        dataMessageExtractor(jsonResult.getJSONObject("data"))
+                    }
+
+                    else -> {
+                        jsonResult.toString()
+                    }
+                }
+                viewModel.onVerifyEmailError(Throwable(resultData))
+            } catch (e: Exception) {
+                // Any parse failure falls back to the raw body, which may be null.
+                viewModel.onVerifyEmailError(Throwable(result))
+            }
+        } else {
+            viewModel.onVerifyEmailError(Throwable(p1.message))
+        }
+    }
+
+}

@@ -1,0 +1,10 @@
+package app.onboarding4
+
+import app.onboarding3.OnBoardingService
+
+/**
+ * Only holds the OnBoardingService it is given; it has no methods of its own.
+ */
+class OnBoardingViewModelFactory(
+    val onBoardingService: OnBoardingService
+)

@@ -1,0 +1,10 @@
+package app.order.edit
+
+import domain.orderlist.OrderDurationFilterProvider
+
+/**
+ * Holds the order duration filter provider and has no behaviour of its own.
+ */
+class OrderDataGatewayB(val orderDataRepository: OrderDurationFilterProvider) {
+
+}

@@ -1,0 +1,102 @@
+package app.order.factory
+
+import android.util.Log
+import kotlin.jvm.internal.Lambda
+import org.json.JSONObject
+import retrofit2.HttpException
+
+/**
+ * Turns a failed request into one message for presenter.onStatusError, taking the first matching
+ * field of the error body in a fixed order.
+ */
+class ApiErrorParser(private val presenter: OrderDetailsViewModel) : Lambda<Unit>(1), Function1<Throwable, Unit> {
+    override fun invoke(
+        p1: Throwable,
+    ) {
+        if (p1 is HttpException) {
+            val response = p1.response()
+            // The error body is read once here, so every later branch works from this string.
+            val erroBody = response?.errorBody()?.string()
+            val result: JSONObject?
+            try {
+                result = JSONObject(erroBody)
+                Log.d("Error:::::result", result.toString())
+                // The "detail" field is used only on a 429 response; any other status with
+                // "detail" falls through to the "data" checks.
+                if (result.has("detail") && response?.raw()?.code == 429) {
+                    presenter.onStatusError(Throwable(result.getString("detail").toString()))
+                } else if (result.has("data")) {
+                    val dataobject = result.getJSONObject("data")
+                    if (dataobject.has("mobile")) {
+                        // "mobile" may be a string or an array, so the array read is tried when
+                        // the string read throws.
+                        try {
+                            presenter.onStatusError(Throwable(dataobject.getString("mobile").toString()))
+                        } catch (e: Exception) {
+                            presenter.onStatusError(
+                                Throwable(
+                                    dataobject.getJSONArray("mobile").get(0).toString())
+                            )
+                        }
+                    } else if (dataobject.has("link")) {
+                        presenter.onStatusError(
+                            Throwable(
+                                dataobject.getJSONArray("link").get(0).toString())
+                        )
+                    } else if (dataobject.has("non_field_errors")) {
+                        presenter.onStatusError(
+                            Throwable(
+                                dataobject.getString("non_field_errors").toString())
+                        )
+                    } else if (dataobject.has("otp")) {
+                        presenter.onStatusError(
+                            Throwable(
+                                dataobject.getString("otp").toString())
+                        )
+                    } else if (dataobject.has("delivery_charge_for_online_order")) {
+                        presenter.onStatusError(
+                            Throwable(
+                                dataobject.getJSONArray("delivery_charge_for_online_order")
+                                    .get(0)
+                                    .toString())
+                        )
+                    } else if (dataobject.has("custom_domain")) {
+                        presenter.onStatusError(
+                            Throwable(
+                                dataobject.getJSONObject("custom_domain").getString("store")
+                                    .toString()))
+                    } else {
+                        // When no known key is present, "error" is tried as a string first, then
+                        // as an array.
+                        try {
+                            presenter.onStatusError(
+                                Throwable(
+                                    dataobject.getString("error").toString()
+                                )
+                            )
+                        } catch (e: Exception) {
+                            presenter.onStatusError(
+                                Throwable(
+                                    dataobject.getJSONArray("error").get(0).toString()
+                                )
+                            )
+                        }
+                    }
+                } else {
+                    presenter.onStatusError(Throwable(result.toString()))
+                }
+            } catch (e: java.lang.Exception) {
+                presenter.onStatusError(Throwable(erroBody))
+
+            }
+        } else {
+            // Errors that are not HTTP errors pass on only their message, which may be null.
+            presenter.onStatusError(
+                Throwable(
+                    p1.message
+                )
+            )
+        }
+    }
+
+}

@@ -1,0 +1,100 @@
+package app.order.factory
+
+import android.util.Log
+import kotlin.jvm.functions.Function1
+import org.json.JSONObject
+import retrofit2.HttpException
+
+/**
+ * Parses the HTTP error body into a message passed to onErrorLogged.
+ */
+internal class CarrierErrorHandler(val viewModel: OrderDetailsViewModel) :
+    Function1<Throwable?, Unit> {
+    override operator fun invoke(t: Throwable?) {
+        if (t is HttpException) {
+            val exception: HttpException = t
+            // The body is read once and reused if parsing fails.
+            val errorBodyRawResponse: String? = exception.response()?.errorBody()?.string()
+            try {
+                // A null or invalid JSON body reports the raw body text.
+                val jsonObject: JSONObject? = JSONObject(errorBodyRawResponse)
+                Log.d("Error:::::result", jsonObject.toString())
+                // "detail" is used only on 429. The first of the "data" keys to match decides the
+                // message.
+                OrderDetailsViewModel.onErrorLogged(
+                    viewModel, Throwable(
+                        if (jsonObject != null && jsonObject.has(
+                                "detail"
+                            ) &&
+                            exception.response() != null &&
+                            exception.response()
+                                ?.raw()
+                                ?.code() == 429
+                        ) {
+                            jsonObject.getString("detail")
+                        } else if (jsonObject != null && jsonObject.has(
+                                "data"
+                            )
+                        ) {
+                            val errorObject: JSONObject? =
+                                jsonObject.getJSONObject("data")
+                            if (errorObject != null && errorObject.has(
+                                    "mobile"
+                                )
+                            ) {
+                                // "mobile" may be a string or an array, and the first element is
+                                // the fallback.
+                                try {
+                                    errorObject.getString("mobile")
+                                } catch (e: Exception) {
+                                    errorObject.getJSONArray("mobile")[0]
+                                }
+                            } else if (errorObject != null && errorObject.has(
+                                    "link"
+                                )
+                            ) {
+                                errorObject.getJSONArray("link")[0].toString()
+                            } else if (errorObject != null && errorObject.has(
+                                    "non_field_errors"
+                                )
+                            ) {
+                                errorObject.getString("non_field_errors")
+                            } else if (errorObject != null && errorObject.has(
+                                    "otp"
+                                )
+                            ) {
+                                errorObject.getString("otp")
+                            } else if (errorObject != null && errorObject.has(
+                                    "delivery_charge_for_online_order"
+                                )
+                            ) {
+                                errorObject.getJSONArray("delivery_charge_for_online_order")[0]
+                            } else if (errorObject != null && errorObject.has(
+                                    "custom_domain"
+                                )
+                            ) {
+                                errorObject.getJSONObject("custom_domain")
+                                    .getString("store")
+                            } else {
+                                // "error" is required when no other key matches. If it is absent,
+                                // the raw body is reported.
+                                try {
+                                    errorObject!!.getString("error")
+                                } catch (e: Exception) {
+                                    errorObject!!.getJSONArray("error")[0]
+                                }
+                            }.toString()
+                        } else {
+                            jsonObject.toString()
+                        }
+                    )
+                )
+            } catch (e: Exception) {
+                OrderDetailsViewModel.onErrorLogged(viewModel, Throwable(errorBodyRawResponse))
+            }
+        } else {
+            // A null throwable throws here.
+            OrderDetailsViewModel.onErrorLogged(viewModel, Throwable(t!!.message))
+        }
+    }
+}

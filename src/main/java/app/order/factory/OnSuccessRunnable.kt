@@ -1,0 +1,16 @@
+package app.order.factory
+
+import android.util.Log
+import app.account.actions.SingleEvent
+import m10.a_2
+
+class OnSuccessRunnable(private val viewModel: OrderDetailsViewModel) : a_2 {
+    /**
+     * Marks the feature enabled and sends a one-time success event to observers.
+     */
+    override fun run() {
+        Log.d("Error:::::","onsuccess")
+        viewModel.isShipRocketEnabled = true
+        viewModel.successEvent.j(SingleEvent(true))
+    }
+}

@@ -1,0 +1,21 @@
+package app.order.factory
+
+import androidx.lifecycle.a0_2
+import app.account.actions.DisposableViewModel
+import app.account.actions.SingleEvent
+import app.data.remote.PreferenceStore
+import app.orderdetails.SelectShippingPartnerMapper
+import com.bravarix.app.order.delivery.bravarixDelivery.pickupTimeNPartners.model.SelectShipmentModel
+
+/**
+ * The stored preference and mapper are not used by any code in this class.
+ */
+class ShippingPartnersViewModel (
+    private val userPreference: PreferenceStore,
+    private val selectShippingPartnerMapper: SelectShippingPartnerMapper
+) : DisposableViewModel(){
+    /**
+     * Wrapped in SingleEvent so each list of partners is handled once even when observed again.
+     */
+    val shippingPartnersLiveData = a0_2<SingleEvent<List<SelectShipmentModel>>>()
+}

@@ -1,0 +1,73 @@
+package app.order.form
+
+import android.util.Log
+import app.account.actions.UiState
+import org.json.JSONObject
+import retrofit2.HttpException
+
+class OrderFormCreateErrorHandler(private val viewModel: OrderFormViewModel) :
+    (Throwable) -> Unit {
+    override fun invoke(e: Throwable) {
+        // Only HTTP errors carry a body to parse; anything else falls back to the exception
+        // message.
+        if (e is HttpException) {
+            val error = e as HttpException
+            // The error body can be read only once; a null body makes JSONObject throw, which
+            // lands in the catch below.
+            val errorJsonString = error.response()?.errorBody()?.string()
+            try {
+                val result = JSONObject(errorJsonString)
+                Log.d("Error:::::result", result.toString())
+                val errorMsg: String =
+                    if (result.has("detail") && e.response()?.raw()?.code == 429) {
+                        result.getString("detail").toString()
+                    } else {
+                        if (result.has("data")) {
+                            val data = result.getJSONObject("data")
+                            if (data.has("mobile")) {
+                                // The field may be a string or an array; the array's first entry
+                                // is used when it is not a string.
+                                try {
+                                    data.getString("mobile").toString()
+                                } catch (ex: Exception) {
+                                    data.getJSONArray("mobile").get(0).toString()
+                                }
+                            } else if (data.has("link")) {
+                                data.getJSONArray("link").get(0).toString()
+                            } else if (data.has("non_field_errors")) {
+                                data.getString("non_field_errors").toString()
+                            } else if (data.has("otp")) {
+                                data.getString("otp").toString()
+                            } else if (data.has("delivery_charge_for_online_order")) {
+                                data.getJSONArray("delivery_charge_for_online_order").get(0)
+                                    .toString()
+                            } else if (data.has("custom_domain")) {
+                                data.getJSONObject("custom_domain").getString("store")
+                            } else {
+                                try {
+                                    data.getString("error").toString()
+
+                                } catch (ex: Exception) {
+                                    data.getJSONArray("error").get(0).toString()
+
+                                }
+                            }
+                        } else {
+                            // With no "data" object, the whole JSON body becomes the message.
+                            result.toString()
+                        }
+                    }
+                // Posted, so it reaches observers asynchronously, unlike the setValue branches.
+                viewModel.orderFormCreateLiveData.postValue(UiState.Error(Throwable(errorMsg)))
+            } catch (exception: Exception) {
+                // Any parse failure, including a missing expected key, reports the raw body text.
+                viewModel.orderFormCreateLiveData.value =
+                    UiState.Error(Throwable(errorJsonString))
+            }
+        } else {
+            viewModel.orderFormCreateLiveData.apply {
+                value = UiState.Error(Throwable(e.message))
+            }
+        }
+    }
+}

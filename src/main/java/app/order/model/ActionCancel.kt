@@ -1,0 +1,6 @@
+package app.order.model
+
+/**
+ * Has no fields; it is matched by type.
+ */
+class ActionCancel : OrderActionResult

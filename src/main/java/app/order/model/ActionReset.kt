@@ -1,0 +1,6 @@
+package app.order.model
+
+/**
+ * Has no fields, so every instance means the same thing.
+ */
+class ActionReset : OrderActionResult

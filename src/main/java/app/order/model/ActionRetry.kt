@@ -1,0 +1,6 @@
+package app.order.model
+
+/**
+ * Carries no state; every instance means the same thing.
+ */
+class ActionRetry : OrderActionResult

@@ -1,0 +1,8 @@
+package app.order.model
+
+import order2.OrderData
+
+/**
+ * Data may be null even when success is true; nothing here ties the two together.
+ */
+class DataResultAction (val success: Boolean, val data:OrderData?) : OrderActionResult

@@ -1,0 +1,34 @@
+package app.order.model
+
+import com.bravarix.app.R
+
+/**
+ * Enum entries are singletons, so setAction and setLabel change state that every user of that
+ * entry shares.
+ */
+enum class ShareOption(
+    val titleRes: Int?,
+    val iconRes: Int?,
+    private var action: OrderActionResult? = null,
+) {
+    ITEMS(R.string.receipt, R.drawable.ic_receipt),
+    CUSTOMER_DETAILS(R.string.share, R.drawable.ic_share_customer_detail),
+    /**
+     * Entries with null title and icon need callers to handle the null resources.
+     */
+    ADDITIONAL_INFO(null, null, null),
+    DELIVERY_DETAILS(null, null, null);
+
+    /**
+     * Starts empty until setLabel is called.
+     */
+    private var label: String = ""
+
+    fun setAction(action: OrderActionResult) {
+        this.action = action
+    }
+
+    fun setLabel(label: String) {
+        this.label = label
+    }
+}

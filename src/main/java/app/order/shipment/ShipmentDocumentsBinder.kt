@@ -1,0 +1,31 @@
+package app.order.shipment
+
+import androidx.appcompat.widget.m_2
+import com.bravarix.app.order.delivery.bravarixDelivery.shipment.OrderShipSuccessByBravarixDeliveryFragment
+
+/** Shows the label and invoice download buttons once their urls are available. */
+class ShipmentDocumentsBinder(
+    private val fragment: OrderShipSuccessByBravarixDeliveryFragment
+) : (Pair<String?, String?>) -> Unit {
+    
+    override fun invoke(pair: Pair<String?, String?>) {
+        // The first value of the pair is the shipment label url and the second is the invoice url.
+        // Each one is handled on its own, so either may arrive first.
+        val(shipmentLabelString, invoiceUrlString) = pair
+        
+        // A null or blank url leaves that button hidden behind its shimmer, so a later call with a
+        // real value can still reveal it.
+        if(!shipmentLabelString.isNullOrBlank()){
+            fragment.shipmentLabel = shipmentLabelString
+            m_2.Q(fragment.binding.labelShimmerLayout)
+            m_2.F0(fragment.binding.downloadLabelBtn)
+        }
+        
+        if(!invoiceUrlString.isNullOrBlank()){
+            // The invoice url is stored in courierName.
+            fragment.courierName = invoiceUrlString
+            m_2.F0(fragment.binding.downloadInvoiceBtn)
+            m_2.Q(fragment.binding.invoiceShimmerLayout)
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.orderdetails
+
+import com.bravarix.app.domain.order.details.entity.ShipmentDetailsSocketEntity
+import com.bravarix.app.order.details.model.BravarixDeliveryShippingResponseModel
+
+object ShippingResponseMapper {
+    /**
+     * Reads only the first order; an empty orders list throws IndexOutOfBoundsException.
+     */
+    fun toResponseModel(it: ShipmentDetailsSocketEntity): BravarixDeliveryShippingResponseModel {
+        return BravarixDeliveryShippingResponseModel(
+            status = if (it.data.orders.get(0).status) BravarixDeliveryShippingResponseModel.ShippingStatus.SUCCESS else BravarixDeliveryShippingResponseModel.ShippingStatus.FAILURE,
+            courierName = it.data.orders.get(0).data.carrier,
+            courierLogoLink = it.data.orders.get(0).data.carrierJson.logo,
+            awbNumber = it.data.orders.get(0).data.awb,
+            labelLink = it.data.orders.get(0).data.labelLink,
+            invoiceLink = it.data.orders.get(0).data.invoiceLink,
+            shipmentUuid = it.data.orders.get(0).data.shipmentUuid
+        )
+    }
+}

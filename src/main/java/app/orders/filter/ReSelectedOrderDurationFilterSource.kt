@@ -1,0 +1,8 @@
+package app.orders.filter
+
+import orderduration.OrderDurationFilter
+
+/**
+ * Wraps a duration filter that is selected again, keeping it apart from a first selection.
+ */
+internal class ReSelectedOrderDurationFilterSource(val reSelectedOrderDurationFilter: OrderDurationFilter) : DurationFilterItem

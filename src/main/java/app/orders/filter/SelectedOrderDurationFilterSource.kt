@@ -1,0 +1,8 @@
+package app.orders.filter
+
+import orderduration.OrderDurationFilter
+
+/**
+ * Wraps the chosen duration filter as a DurationFilterItem, apart from the reselection case.
+ */
+internal class SelectedOrderDurationFilterSource(val selectedOrderDurationFilter: OrderDurationFilter) : DurationFilterItem

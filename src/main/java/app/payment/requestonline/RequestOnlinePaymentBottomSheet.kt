@@ -1,0 +1,113 @@
+package app.payment.requestonline
+
+import android.content.DialogInterface
+import android.content.Intent
+import android.graphics.drawable.LayerDrawable
+import android.os.Build
+import android.os.Bundle
+import android.util.DisplayMetrics
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.m_2
+import androidx.appcompat.widget.y_2
+import androidx.core.content.ContextCompat
+import androidx.core.net.toUri
+import app.bottomsheet.BottomSheetUtils
+import app.databinding.SummaryBinding
+import app.util.AppUtils
+import com.bravarix.app.R
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
+/**
+ * Bottom sheet shown when no bank account is set up; its button opens the bank account screen and
+ * then dismisses.
+ */
+class RequestOnlinePaymentBottomSheet : BottomSheetDialogFragment() {
+
+    lateinit var binding: SummaryBinding
+    private val cache = LinkedHashMap<Any, Any>()
+
+    companion object {
+        val TAG: String = RequestOnlinePaymentBottomSheet::class.java.canonicalName
+    }
+
+    override fun getTheme(): Int = R.style.BravarixBottomSheetFragment
+
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        SummaryBinding.inflate(inflater, container, false).apply {
+            lifecycleOwner = viewLifecycleOwner
+            binding = this
+        }
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Cleared here, with the view, so cached entries do not outlive the view they were built
+        // from.
+        cache.clear()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The layered window background is applied only on API 27 and above; older versions keep
+        // the theme background.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
+            dialog?.window?.let { window ->
+                val displayMetrics = DisplayMetrics()
+                val baseBackgroundDrawable = BottomSheetUtils.createSurfaceBackground(window, displayMetrics)
+                val backgroundImageDrawable = AppUtils.createShapeDrawable(0, 0xFFFFFFFF.toInt())
+                // The white shape is layered above the surface background, so it is drawn on top
+                // of it.
+                val layerDrawable = LayerDrawable(arrayOf(baseBackgroundDrawable, backgroundImageDrawable))
+                y_2.g(layerDrawable, displayMetrics.heightPixels)
+                // Set on each resume, so the background is rebuilt whenever the dialog comes back.
+                window.setBackgroundDrawable(layerDrawable)
+            }
+        }
+
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // The cast assumes getTheme and the base class always produce a BottomSheetDialog.
+        val behavior = (dialog as BottomSheetDialog).f()
+        // D sets the level of the bottom sheet dialog
+        behavior.D(3)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.valueText.text = getString(R.string.missing_bank_account)
+        // The empty string is passed together with the drawable for the icon.
+        m_2.g0(binding.dialogIconIV, "", resources.getDrawable(R.drawable.ic_bank_account_missing, null))
+        binding.titleText.apply {
+            text = getString(R.string.add_bank_account)
+            background = ContextCompat.getDrawable(requireContext(), R.drawable.btn_bg_deliver)
+        }
+        binding.subtitleText.text = getString(R.string.missing_bank_account_des)
+
+        m_2.p(binding.closeIconIV, {
+            dismiss()
+        }, 0L, 6)
+
+        binding.titleText.setOnClickListener {
+            // runCatching keeps a failed launch from crashing; the sheet is dismissed whether or
+            // not the launch succeeds.
+            runCatching { startActivity(Intent(requireActivity(), App::class.java).apply { data = BANK_ACCOUNT_URI.toUri()}) }
+            dismiss()
+        }
+    }
+
+
+}

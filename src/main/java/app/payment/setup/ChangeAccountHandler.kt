@@ -1,0 +1,34 @@
+package app.payment.setup
+
+import android.os.Bundle
+import app.screenevents.CartDestination
+import app.screenevents.OrdersDestination
+import app.screenevents.ProfileDestination
+import com.bravarix.app.paymentmethodforinternational.ui.SetupPaymentFragment
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Routes an account change by provider "type"; any other type, or an empty one, does nothing.
+ */
+class ChangeAccountHandler(private val fragment: SetupPaymentFragment) : Lambda<Unit>(2), Function2<String, Bundle, Unit> {
+    override fun invoke(
+        p1: String,
+        bundle: Bundle,
+    ) {
+        if(bundle.getInt("changeAccount") == 1) {
+            val  type = bundle.getString("type","")
+            if(type.isNotEmpty() && type == "paypal") {
+                // The destination depends on the action title's text, so the check breaks if that
+                // label is reworded or translated.
+                if(fragment.binding.actionView.titleText.text == "Set up") {
+                    fragment.sendEvent(ProfileDestination())
+                }else{
+                    fragment.sendEvent(CartDestination())
+                }
+           }else if(type.isNotEmpty() && type == "stripe"){
+               fragment.sendEvent(OrdersDestination())
+           }
+
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.payment.setup
+
+import android.os.Bundle
+import androidx.appcompat.widget.m_2
+import app.account.actions.toSubscribedEffect
+import app.network.errors.ApiErrorMapper
+import app.network.errors.PaypalLinkSuccessRunnable
+import com.bravarix.app.paymentmethodforinternational.ui.SetupPaymentFragment
+import kotlin.jvm.internal.Lambda
+import p10.b_2
+
+/**
+ * Fragment result handler that links a PayPal account from the "email_id" in the bundle.
+ */
+class PaypalEmailSaveHandler(private val fragment: SetupPaymentFragment) : Lambda<Unit>(2), Function2<String, Bundle, Unit> {
+    override fun invoke(
+        p1: String,
+        bundle: Bundle,
+    ) {
+        val  email = bundle.getString("email_id")
+        // A missing or blank email sends no request at all.
+        if(email.isNullOrBlank().not()) {
+            val compositeDisposable = fragment.viewModel.disposables
+            compositeDisposable.add(
+                fragment.viewModel.paypalPaymentMethodUseCase.create(
+                    m_2.P0(hashMapOf<String, String>().apply {
+                        // orEmpty only satisfies the type here, because the check above already
+                        // rules out null.
+                        put("paypal_email", email.orEmpty())
+                    })
+                ).toSubscribedEffect().subscribeWith(
+                    b_2(
+                        PaypalLinkSuccessRunnable(fragment.viewModel),
+                        ApiErrorMapper(
+                            fragment.viewModel
+                        ),
+                    )
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.payments.repository
+
+import durationfilter2.OrderDurationConverter
+import app.order.filter.OrderDurationFilter
+import app.pagination.Page
+import app.payments.ContextHolder
+import app.payments.PayoutApi
+import app.store.db.StoreRepository
+import com.bravarix.app.domain.widgets.orderDurationFilter.entity.OrderDurationFilterEntity
+
+internal class JalriLixRepository constructor(
+    val jalriLixService: PayoutApi,
+    private val storeDao: StoreRepository,
+    private val converterService: ContextHolder
+) : OrderDurationConverter {
+
+    /**
+     * Builds one entry per filter value; exactly one is marked selected, because a null filter
+     * falls back to LIFE_TIME.
+     */
+    override fun convert(from: OrderDurationFilter?): Page<OrderDurationFilterEntity> {
+        return Page(OrderDurationFilter.values().map {
+            OrderDurationFilterEntity(
+                it,
+                (from == null && it == OrderDurationFilter.LIFE_TIME) || from == it,
+            )
+        })
+    }
+}

@@ -1,0 +1,55 @@
+package app.payments.repository;
+
+import lannovo.LannoVoViewModel;
+import app.di.AppServiceProvider;
+import app.di.DataServiceFactory;
+import holders.PaymentsRepositoryHolder;
+import holders.PayoutsRepositoryHolder;
+import app.repository.holders2.ProductDetailsRepositoryHolder;
+import app.payments.ContextHolder;
+import app.payments.PayoutApi;
+import app.data.remote.PreferenceStore;
+import services.StoreService;
+import domain.mapping.TaxStoreSettings;
+import app.store.db.StoreRepository;
+import tax.api.TaxPluginApi;
+
+/**
+ * Builds one of three objects, chosen by switchingField; the three providers are read in the order
+ * the chosen constructor needs them.
+ */
+public final class ServiceFactory implements a10.c_2 {
+    public final int switchingField;
+    public final p20.a_2 firstProvider;
+    public final p20.a_2 secondProvider;
+    public final p20.a_2 thirdProvider;
+
+    public ServiceFactory(p20.a_2 dependency, p20.a_2 dependency2, p20.a_2 dependency3, int i) {
+        this.switchingField = i;
+        this.firstProvider = dependency;
+        this.secondProvider = dependency2;
+        this.thirdProvider = dependency3;
+    }
+
+    /**
+     * Always selects case 1, so the first two providers must yield a TaxPluginApi and a
+     * StoreService, or get() fails with ClassCastException.
+     */
+    public static ServiceFactory create(AppServiceProvider dependency, DataServiceFactory dependency2, p20.a_2 dependency3) {
+        return new ServiceFactory(dependency, dependency2, dependency3, 1);
+    }
+
+    @Override
+    public final Object get() {
+        // Only 0 and 1 are matched; every other value falls through to LannoVoViewModel.
+        switch (this.switchingField) {
+            case 0:
+                // Each call asks all three providers again and returns a new instance.
+                return new JalriLixRepository((PayoutApi) this.firstProvider.get(), (StoreRepository) this.secondProvider.get(), (ContextHolder) this.thirdProvider.get());
+            case 1:
+                return new TaxStoreSettings((TaxPluginApi) this.firstProvider.get(), (StoreService) this.secondProvider.get(), (PreferenceStore) this.thirdProvider.get());
+            default:
+                return new LannoVoViewModel((PaymentsRepositoryHolder) this.firstProvider.get(), (ProductDetailsRepositoryHolder) this.secondProvider.get(), (PayoutsRepositoryHolder) this.thirdProvider.get());
+        }
+    }
+}

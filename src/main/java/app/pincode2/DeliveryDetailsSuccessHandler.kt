@@ -1,0 +1,38 @@
+package app.pincode2
+
+import android.util.Log
+import app.account.actions.UiState
+import com.bravarix.app.domain.pincodeV2.entity.StoreDeliveryZoneResultsEntity
+import com.bravarix.app.pincodeV2.model.DeliveryZonesModel
+
+class DeliveryDetailsSuccessHandler(private val viewModel: PincodeDeliveryViewModel) :
+    Function1<List<StoreDeliveryZoneResultsEntity>, Unit> {
+    /**
+     * Copies each entity field by field into a model, keeping the server's order.
+     */
+    override fun invoke(zones: List<StoreDeliveryZoneResultsEntity>) {
+        Log.d("TAG", "onDeliveryDetailsDownloadSuccess: $zones")
+        viewModel.zonesLiveData.j(
+            UiState.Success(
+                ArrayList<DeliveryZonesModel>().apply {
+                    addAll(
+                        zones.map {
+                            DeliveryZonesModel(
+                                it.apply_condition,
+                                it.created_at,
+                                it.delivery_charge,
+                                it.delivery_charge_for_online_order,
+                                it.id,
+                                it.modified_at,
+                                it.store,
+                                it.uuid,
+                                it.zone_type
+                            )
+                        }
+                    )
+                }
+            )
+        )
+    }
+
+}

@@ -1,0 +1,75 @@
+package app.pincode2
+
+import android.util.Log
+import h40.HttpException
+import org.json.JSONObject
+
+class PostZoneErrorHandler(private val viewModel: PincodeDeliveryViewModel) :
+    Function1<Throwable, Unit> {
+    /**
+     * Extracts one message from the error body and forwards it through onPostError.
+     */
+    override fun invoke(throwable: Throwable) {
+        var message: String
+        if (throwable is HttpException) {
+
+            var errorResponse = throwable.response()
+            var errorBody = errorResponse?.errorBody()?.string()
+
+            // Extract the error message from the API's JSON error body
+            try {
+                var result = JSONObject(errorBody)
+                Log.d("Error:::::result", result.toString())
+                // "detail" is used only for HTTP 429; otherwise the "data" keys are tried.
+                if (result.has("detail") && errorResponse?.code() == 429) {
+                    message = result.getString("detail").toString()
+                } else if (result.has("data")) {
+                    var data = result.getJSONObject("data")
+                    // Keys are checked in a fixed order, and the first one present supplies the
+                    // message.
+                    if (data.has("mobile")) {
+                        try {
+                            // "mobile" may be a string or an array; if it is not a string, the
+                            // first element is used.
+                            message = data.getString("mobile").toString()
+                        } catch (e: Exception) {
+                            message = data.getJSONArray("mobile").get(0).toString()
+                        }
+                    } else if (data.has("link")) {
+                        message = data.getJSONArray("link").get(0).toString()
+                    } else if (data.has("non_field_errors")) {
+                        message = data.getString("non_field_errors").toString()
+                    } else if (data.has("otp")) {
+                        message = data.getString("otp").toString()
+                    } else if (data.has("delivery_charge_for_online_order")) {
+                        message = data.getJSONArray("delivery_charge_for_online_order").get(0).toString()
+                    } else if (data.has("custom_domain")) {
+                        message = data.getJSONObject("custom_domain").getString("store")
+                    } else {
+                        // Fallback: "error" is read as a string, otherwise as the first array
+                        // element.
+                        try {
+                            message = data.getString("error").toString()
+                        } catch (e: Exception) {
+                            message = data.getJSONArray("error").get(0).toString()
+                        }
+                    }
+                } else {
+                    // A body without "data" is forwarded whole as JSON text.
+                    message = result.toString()
+                }
+                val error = Throwable(message)
+                viewModel.onPostError(error)
+            } catch (e: Exception) {
+                // A parse failure forwards the raw body, which may be null.
+                val error = Throwable(errorBody)
+                viewModel.onPostError(error)
+            }
+
+        } else {
+            // Errors that are not HTTP errors forward their own message, which may be null.
+            val error = Throwable(throwable.message)
+            viewModel.onPostError(error)
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.pincode2
+
+import android.util.Log
+import app.account.actions.UiState
+
+class ZoneDeletedRunnable(private val viewModel: PincodeDeliveryViewModel) :
+    m10.a_2 {
+    /**
+     * Success carries the literal string "true" rather than a response body.
+     */
+    override fun run() {
+        Log.d("Error:::::", "onsuccess")
+        Log.d("TAG", "onZoneDeleted: ")
+        viewModel.pincodesLiveData.j(UiState.Success("true"))
+    }
+
+}

@@ -1,0 +1,55 @@
+package app.plugins.details
+
+import android.text.SpannableStringBuilder
+import android.text.method.LinkMovementMethod
+import android.text.style.URLSpan
+import androidx.appcompat.widget.m_2
+import app.account.actions.ActionViewHolder
+import app.click.ClickDispatcher
+import app.databinding.ExpandableSectionBinding
+import com.bravarix.app.plugins.draviLin.pluginDetails.model.PluginDetailsFaqModel
+
+/**
+ * Binds one FAQ entry: the question, and an answer whose links open in-app.
+ */
+class FaqViewHolder(private val binding: ExpandableSectionBinding) : ActionViewHolder(binding.root) {
+
+    override fun bind(data: Any, position: Int) {
+        val model = data as PluginDetailsFaqModel
+
+        binding.faqQuestionTV.text = m_2.C(model.faqQuestion)
+        val text = m_2.D(model.faqAnswer)
+
+        // Create a SpannableStringBuilder to modify the text
+        val spannableStringBuilder = SpannableStringBuilder(text)
+
+        // Find and replace URLs
+        val spans = spannableStringBuilder.getSpans(0, text.length, URLSpan::class.java)
+        for (span in spans) {
+            val start = spannableStringBuilder.getSpanStart(span)
+            val end = spannableStringBuilder.getSpanEnd(span)
+            val flags = spannableStringBuilder.getSpanFlags(span)
+            // Create a ClickableSpan with the original URL
+            val clickableSpan = FaqLinkSpan(span, this)
+            // The original range and flags are kept; the URLSpan is removed after, so only the new
+            // span handles taps.
+            spannableStringBuilder.setSpan(clickableSpan, start, end, flags)
+            spannableStringBuilder.removeSpan(span) // Remove the original URLSpan
+        }
+
+        // Set the modified text to the TextView
+        binding.titleText.let {
+            it.text = spannableStringBuilder
+            it.movementMethod = LinkMovementMethod.getInstance() // Allow click on links
+        }
+
+        // A question tap dispatches action 0 for this holder.
+        m_2.p(binding.faqQuestionTV, { ClickDispatcher.performAction(this, defaultValue) }, 0L, 6)
+
+        binding.N()
+    }
+
+    companion object {
+        private const val defaultValue = 0
+    }
+}

@@ -1,0 +1,13 @@
+package app.premium.api
+
+import j10.a_2
+
+import retrofit2.http.POST
+
+/**
+ * Sends a POST with no body or parameters; the absolute path ignores any base URL path.
+ */
+interface PremiumTrialApiService {
+    @POST("/api/store/seller/plans/start-premium-trial/")
+    fun startPremiumTrial() : a_2
+}

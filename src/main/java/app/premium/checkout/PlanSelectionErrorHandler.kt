@@ -1,0 +1,93 @@
+package app.premium.checkout
+
+import android.util.Log
+import h40.HttpException
+import org.json.JSONObject
+
+/**
+ * Parses Retrofit HttpException for error details and delegates to logPayError
+ */
+internal class PlanSelectionErrorHandler(private val viewModel: PremiumPlanViewModel) : (Throwable) -> Unit {
+    /**
+     * Non-HTTP failures skip parsing and pass on only the exception message, which may be null.
+     */
+    override fun invoke(ex: Throwable) {
+        if (ex is HttpException) {
+            // The raw error body is read here; if it is null or not JSON, the outer catch reports
+            // it as the message.
+            val resp = ex.m?.c?.q()
+
+            try {
+                val jsonObject = JSONObject(resp)
+                Log.d("Error:::::result", jsonObject.toString())
+                val errorMessage = when {
+                    // "detail" is used only for status 429; other statuses with "detail" and no
+                    // "data" fall through to the whole JSON text.
+                    jsonObject.has("detail") && ex.m?.a?.o == 429 -> {
+                        jsonObject.getString("detail").toString()
+                    }
+
+                    jsonObject.has("data") -> {
+                        val obj = jsonObject.getJSONObject("data")
+                        when {
+                            // Branch order sets priority: when "data" has several keys, the first
+                            // match in this list wins.
+                            obj.has("mobile") -> {
+                                // "mobile" may be a string or an array, so the string read is
+                                // tried first and the first array item is the fallback.
+                                try {
+                                    obj.getString("mobile").toString()
+                                } catch (ex: Exception) {
+                                    obj.getJSONArray("mobile").get(0).toString()
+                                }
+                            }
+
+                            obj.has("link") -> {
+                                obj.getJSONArray("link").get(0).toString()
+                            }
+
+                            obj.has("non_field_errors") -> {
+                                obj.getString("non_field_errors").toString()
+                            }
+
+                            obj.has("otp") -> {
+                                obj.getString("otp").toString()
+                            }
+
+                            obj.has("delivery_charge_for_online_order") -> {
+                                obj.getJSONArray("delivery_charge_for_online_order").get(0)
+                                    .toString()
+                            }
+
+                            obj.has("custom_domain") -> {
+                                obj.getJSONObject("custom_domain").getString("store").toString()
+                            }
+
+                            else -> {
+                                // With no known key, "error" is read as a string or else the first
+                                // array item; if it is absent, the outer catch reports the raw
+                                // body.
+                                try {
+                                    obj.getString("error").toString()
+                                } catch (ex: Exception) {
+                                    obj.getJSONArray("error").get(0).toString()
+                                }
+                            }
+                        }
+                    }
+
+                    else -> {
+                        jsonObject.toString()
+                    }
+                }
+                viewModel.logPayError(Throwable(errorMessage))
+            } catch (ex: Exception) {
+                // Any parse failure, including a missing key or an empty array, reports the
+                // unparsed body instead.
+                viewModel.logPayError(Throwable(resp))
+            }
+        } else {
+            viewModel.logPayError(Throwable(ex.message))
+        }
+    }
+}

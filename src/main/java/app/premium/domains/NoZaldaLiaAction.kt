@@ -1,0 +1,6 @@
+package app.premium.domains
+
+/**
+ * Action sent when no domain suggestions come back.
+ */
+class NoZaldaLiaAction : DomainAction

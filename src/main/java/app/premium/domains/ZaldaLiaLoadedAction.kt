@@ -1,0 +1,6 @@
+package app.premium.domains
+
+/**
+ * Action sent once domain suggestions have loaded.
+ */
+class ZaldaLiaLoadedAction : DomainAction

@@ -1,0 +1,38 @@
+package app.premium.ui;
+
+import android.content.DialogInterface;
+
+import b30.k_2;
+
+import com.bravarix.app.home.ui.HomePageFragment;
+
+import app.databinding.RefreshListBinding2;
+
+// Turns the switch back on when the dialog closes without confirmation.
+public final class HomeDialogDismissListener implements DialogInterface.OnDismissListener {
+    public final HomePageFragment fragment;
+
+    public HomeDialogDismissListener(HomePageFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        k_2.h(fragment, "this$0");
+        // confirmed ^ true is !confirmed, so any dismissal without confirmation restores the
+        // switch.
+        if ((fragment.confirmed ^ true)) {
+            RefreshListBinding2 binding = fragment.binding;
+            // With a null binding, k_2.o is called. If it returns, throw null raises a
+            // NullPointerException.
+            if (binding == null) {
+                final String propertyName = "binding";
+                k_2.o(propertyName);
+                throw null;
+            }
+            // The switch is set before updateToggle, so both report true.
+            binding.toggleSwitch.setChecked(true);
+            fragment.updateToggle(true);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.premium.ui
+
+import com.bravarix.app.home.ui.HomePageFragment
+
+/**
+ * Only a true flag is written; a false result leaves any earlier value in the select-store
+ * arguments unchanged.
+ */
+class StoreCreationFlagObserver(private val fragment: HomePageFragment) {
+    suspend operator fun invoke(state: app.account.actions.UiState<Boolean>) {
+        when (state) {
+            is app.account.actions.UiState.Success -> {
+                if (state.data) {
+                    fragment.selectStoreArgs.putBoolean(
+                        "ARGUMENT_KEY_IS_STORE_CREATION_ALLOWED_SELECT_STORE_BS_FRAGMENT",
+                        state.data
+                    )
+                }
+            }
+            is app.account.actions.UiState.Error -> HomePageFragment.showError(fragment, state.error)
+            is app.account.actions.UiState.Loading -> HomePageFragment.HOME_PAGE_ID
+        }
+    }
+}

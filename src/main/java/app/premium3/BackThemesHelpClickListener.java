@@ -1,0 +1,93 @@
+package app.premium3;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.appcompat.widget.m_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import b30.k_2;
+
+import com.bravarix.app.R;
+import com.bravarix.app.premium.bravarixPremiumDetails.BravarixPremiumDetailsActivity;
+import com.bravarix.app.themes.themesList.ui.ThemesListActivity;
+import com.google.android.material.appbar.AppBarLayout;
+
+import app.databinding.ScreenWithListBinding;
+
+import q20.n_2;
+
+/**
+ * One listener class serves three buttons; the action code picks the behaviour: 0 goes back, 1
+ * opens the themes list, and any other value starts the KYC help flow.
+ */
+public final class BackThemesHelpClickListener implements View.OnClickListener {
+    public final BravarixPremiumDetailsActivity activity;
+    public final int action;
+
+    public BackThemesHelpClickListener(BravarixPremiumDetailsActivity bravarixPremiumDetailsActivity, int i11) {
+        this.action = i11;
+        this.activity = bravarixPremiumDetailsActivity;
+    }
+
+    /**
+     * Uses the binding root's context before launching themes; the binding must be non-null here
+     * or the check on it fails.
+     */
+    private static void openThemes(BravarixPremiumDetailsActivity bravarixPremiumDetailsActivity, View view) {
+        k_2.h(bravarixPremiumDetailsActivity, "this$0");
+        ViewDataBinding viewDataBinding = bravarixPremiumDetailsActivity.binding;
+        k_2.e(viewDataBinding);
+        android.support.v4.media.a_2.g(((ScreenWithListBinding) viewDataBinding).z, "binding!!.root.context", view);
+        n_2 unit = n_2.a;
+        BravarixPremiumDetailsActivity bravarixPremiumDetailsActivity2 = bravarixPremiumDetailsActivity;
+        bravarixPremiumDetailsActivity.startActivity(new Intent(bravarixPremiumDetailsActivity2, ThemesListActivity.class));
+    }
+
+    /**
+     * Hides both KYC result panels, opens a help request with a fixed message, then restores the
+     * app bar and the primary status bar colour.
+     */
+    private static void requestKycHelp(BravarixPremiumDetailsActivity bravarixPremiumDetailsActivity, View view) {
+        k_2.h(bravarixPremiumDetailsActivity, "this$0");
+        ConstraintLayout constraintLayout = (ConstraintLayout) bravarixPremiumDetailsActivity.findCachedView(R.id.kycSuccessLayout);
+        k_2.g(constraintLayout, "kycSuccessLayout");
+        m_2.Q(constraintLayout);
+        ConstraintLayout constraintLayout2 = (ConstraintLayout) bravarixPremiumDetailsActivity.findCachedView(R.id.kycFailedLayout);
+        k_2.g(constraintLayout2, "kycFailedLayout");
+        m_2.Q(constraintLayout2);
+        bravarixPremiumDetailsActivity.startActivity(m_2.r0(bravarixPremiumDetailsActivity, "I need help with KYC verification."));
+        // Binding and app bar are checked before use, so this step is skipped when the screen's
+        // views are gone instead of failing.
+        if (bravarixPremiumDetailsActivity.binding != null) {
+            ViewDataBinding viewDataBinding = bravarixPremiumDetailsActivity.binding;
+            k_2.e(viewDataBinding);
+            if (((ScreenWithListBinding) viewDataBinding).appBar != null) {
+                ViewDataBinding viewDataBinding2 = bravarixPremiumDetailsActivity.binding;
+                k_2.e(viewDataBinding2);
+                AppBarLayout appBarLayout = ((ScreenWithListBinding) viewDataBinding2).appBar;
+                k_2.e(appBarLayout);
+                m_2.F0(appBarLayout);
+            }
+        }
+        bravarixPremiumDetailsActivity.getWindow().setStatusBarColor(bravarixPremiumDetailsActivity.getResources().getColor(R.color.colorPrimary));
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // Any action other than 0 or 1, including negative values, falls through to the KYC help
+        // path.
+        if (this.action != 0) {
+            if (this.action != 1) {
+                BackThemesHelpClickListener.requestKycHelp(this.activity, view);
+            } else {
+                BackThemesHelpClickListener.openThemes(this.activity, view);
+            }
+        } else {
+            int i11 = BravarixPremiumDetailsActivity.DEFAULT_ID;
+            k_2.h(this.activity, "this$0");
+            this.activity.onBackPressed();
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package app.premium3;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.appcompat.widget.m_2;
+import androidx.databinding.ViewDataBinding;
+
+import b30.k_2;
+
+import com.bravarix.app.kyc.KYCActivity;
+import com.bravarix.app.premium.bravarixPremiumDetails.BravarixPremiumDetailsActivity;
+
+import app.common.PermissionRequestCodes;
+import app.databinding.ScreenWithListBinding;
+
+import q20.n_2;
+
+/**
+ * Action codes: 0 checks camera permission and starts KYC, 1 opens AppSumo or the cancel sheet,
+ * any other value opens AppSumo or the upgrade flow.
+ */
+public final class CameraAppSumoClickListener implements View.OnClickListener {
+    public final BravarixPremiumDetailsActivity activity;
+    public final int action;
+
+    public CameraAppSumoClickListener(BravarixPremiumDetailsActivity bravarixPremiumDetailsActivity, int i11) {
+        this.action = i11;
+        this.activity = bravarixPremiumDetailsActivity;
+    }
+
+    /**
+     * AppSumo accounts are sent to their AppSumo products page instead of being shown the in-app
+     * cancel sheet.
+     */
+    private static void openAppSumoOrCancel(BravarixPremiumDetailsActivity bravarixPremiumDetailsActivity, View view) {
+        View view3;
+        k_2.h(bravarixPremiumDetailsActivity, "this$0");
+        if (bravarixPremiumDetailsActivity.isAppSumo) {
+            ViewDataBinding viewDataBinding = bravarixPremiumDetailsActivity.binding;
+            Context context = null;
+            // The context stays null when the binding or its root is missing; it is passed on as
+            // null in that case.
+            if (!(viewDataBinding == null || (view3 = viewDataBinding.z) == null)) {
+                context = view3.getContext();
+            }
+            m_2.o0(context, "https://appsumo.com/account/products/");
+            return;
+        }
+        new CancelPremiumBottomSheet().show(bravarixPremiumDetailsActivity.getSupportFragmentManager(), CancelPremiumBottomSheet.className);
+    }
+
+    private static void openAppSumoOrUpgrade(BravarixPremiumDetailsActivity bravarixPremiumDetailsActivity, View view) {
+        View view2;
+        k_2.h(bravarixPremiumDetailsActivity, "this$0");
+        ViewDataBinding viewDataBinding = bravarixPremiumDetailsActivity.binding;
+        k_2.e(viewDataBinding);
+        android.support.v4.media.a_2.g(((ScreenWithListBinding) viewDataBinding).z, "binding!!.root.context", view);
+        n_2 unit = n_2.a;
+        if (bravarixPremiumDetailsActivity.isAppSumo) {
+            ViewDataBinding viewDataBinding2 = bravarixPremiumDetailsActivity.binding;
+            Context context = null;
+            if (!(viewDataBinding2 == null || (view2 = viewDataBinding2.z) == null)) {
+                context = view2.getContext();
+            }
+            m_2.o0(context, "https://appsumo.com/account/products/");
+            return;
+        }
+        // Non-AppSumo users go to the upgrade flow and this screen is closed.
+        m_2.p0(bravarixPremiumDetailsActivity);
+        bravarixPremiumDetailsActivity.finish();
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        if (this.action != 0) {
+            if (this.action != 1) {
+                CameraAppSumoClickListener.openAppSumoOrUpgrade(this.activity, view);
+            } else {
+                CameraAppSumoClickListener.openAppSumoOrCancel(this.activity, view);
+            }
+        } else {
+            int i11 = BravarixPremiumDetailsActivity.DEFAULT_ID;
+            k_2.h(this.activity, "this$0");
+            ViewDataBinding viewDataBinding = this.activity.binding;
+            k_2.e(viewDataBinding);
+            android.support.v4.media.a_2.g(((ScreenWithListBinding) viewDataBinding).z, "binding!!.root.context", view);
+            n_2 unit = n_2.a;
+            int i12 = 0;
+            // A result of 0 means the camera permission is already granted.
+            if (v0.a_2.checkSelfPermission(this.activity, "android.permission.CAMERA") == 0) {
+                i12 = 1;
+            } else {
+                System.out.println((Object) "Permission not granted");
+            }
+            if (i12 == 0) {
+                // Permission is requested with code 223; KYC is not started now, so the permission
+                // result must be handled elsewhere for the flow to continue.
+                if (v0.a_2.checkSelfPermission(this.activity, "android.permission.CAMERA") != 0) {
+                    System.out.println((Object) "requesting permissions");
+                    u0.a_2.a(this.activity, PermissionRequestCodes.CAMERA, 223);
+                    return;
+                }
+                return;
+            }
+            // The KYC section is set up before launching KYCActivity with request code 111, whose
+            // result comes back to this activity.
+            this.activity.setupKycSection();
+            this.activity.startActivityForResult(new Intent(this.activity, KYCActivity.class), 111);
+        }
+    }
+}

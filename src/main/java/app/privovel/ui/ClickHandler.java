@@ -1,0 +1,298 @@
+package app.privovel.ui;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.text.method.HideReturnsTransformationMethod;
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import b30.k_2;
+
+import app.databinding.FormInputBinding;
+import app.dialogs.DeliveryTimeDialog;
+import app.items.InfoItem;
+import app.premium.theme.ThemePurchaseBottomSheet;
+import app.theme.ui.ThemeSettingsFragment;
+import app.theme4.ThemeHeaderFragment;
+import app.themes.fonts.ThemeFontsFragment;
+import app.verification.VerifyPhoneNumberBottomSheet;
+import app.verification.VerifyPhoneViewModel;
+import b00.e_2;
+import ru.p_2;
+import theme.font.FontListBottomSheet;
+import youtube.YouTubeFragment;
+
+import com.bravarix.app.country.CountryCodePickerFragment;
+import com.bravarix.app.selectStore.SelectStoreFragment;
+import com.bravarix.app.tax.ui.AnotherAccountDeactivateBSDFragment;
+import com.bravarix.app.tax.ui.SetupTaxAvalaraWithLicenseBSDFragment;
+import com.bravarix.app.tax.ui.SetupTaxWithCredentialBSDFragment;
+import com.bravarix.app.tax.ui.TaxFragment;
+import com.bravarix.app.themes.themesDetails.ThemeDetailsActivity;
+import com.bravarix.app.themes.themesGallery.ui.ThemeEditBannerActivity;
+import com.bravarix.app.themes.themesGallery.ui.ThemesGalleryActivity;
+import com.bravarix.app.themes.themesList.ui.ThemesListActivity;
+
+/**
+ * One click listener shared by many screens; variant picks the branch and target must be the type
+ * that branch casts to, or the cast throws ClassCastException.
+ */
+public final class ClickHandler implements View.OnClickListener {
+    public final int variant;
+    public final Object target;
+
+    public ClickHandler(Object target, int variant) {
+        this.variant = variant;
+        this.target = target;
+    }
+
+    @Override
+    // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int variant = this.variant;
+        Object target = this.target;
+        switch (variant) {
+            case 0:
+                GraphicResourceBottomSheet bottomSheet = (GraphicResourceBottomSheet) target;
+                k_2.h(bottomSheet, "this$0");
+                // Runs before the values are read, using the root view's context and the clicked
+                // view.
+                android.support.v4.media.a_2.g(bottomSheet.getBinding().root, "binding.root.context", view);
+                q20.n_2 unit = q20.n_2.a;
+                // Collects the three text inputs and the sheet's position into one item passed
+                // back to the host.
+                InfoItem infoItem = new InfoItem(bottomSheet.getBinding().titleInput.getText().toString(), bottomSheet.getBinding().subtitleInput.getText().toString(), bottomSheet.getBinding().descriptionInput.getText().toString(), bottomSheet.position);
+                bottomSheet.fragment.performAction(infoItem);
+                // getDialog may be null when the sheet is not shown as a dialog; then the click
+                // only delivers the item.
+                Dialog dialog = bottomSheet.getDialog();
+                if (dialog != null) {
+                    dialog.cancel();
+                    return;
+                }
+                return;
+            case 1:
+                SelectStoreFragment selectStoreFragment = (SelectStoreFragment) target;
+                int defaultFlag = SelectStoreFragment.defaultFlag;
+                k_2.h(selectStoreFragment, "this$0");
+                ComponentActivity activity = selectStoreFragment.getActivity();
+                if (activity != null) {
+                    activity.onBackPressed();
+                    return;
+                }
+                return;
+            case 2:
+                AnotherAccountDeactivateBSDFragment deactivateFragment = (AnotherAccountDeactivateBSDFragment) target;
+                int deactivateState = AnotherAccountDeactivateBSDFragment.DEFAULT_STATE;
+                k_2.h(deactivateFragment, "this$0");
+                // The key and value are the same string; whoever reads resultBundle relies on this
+                // exact key.
+                deactivateFragment.resultBundle.putString("deactivate_account", "deactivate_account");
+                Dialog deactivateDialog = deactivateFragment.getDialog();
+                if (deactivateDialog != null) {
+                    deactivateDialog.dismiss();
+                    return;
+                }
+                return;
+            case 3:
+                SetupTaxAvalaraWithLicenseBSDFragment avalaraFragment = (SetupTaxAvalaraWithLicenseBSDFragment) target;
+                int avalaraState = SetupTaxAvalaraWithLicenseBSDFragment.DEFAULT_STATE;
+                k_2.h(avalaraFragment, "this$0");
+                Dialog avalaraDialog = avalaraFragment.getDialog();
+                if (avalaraDialog != null) {
+                    avalaraDialog.cancel();
+                    return;
+                }
+                return;
+            case 4:
+                SetupTaxWithCredentialBSDFragment credentialFragment = (SetupTaxWithCredentialBSDFragment) target;
+                int credentialState = SetupTaxWithCredentialBSDFragment.DEFAULT_STATE;
+                k_2.h(credentialFragment, "this$0");
+                // Toggles the password field between masked and plain text and records the new
+                // state in isPasswordVisible.
+                if (credentialFragment.isPasswordVisible) {
+                    credentialFragment.getBinding().passwordInput.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                    credentialFragment.isPasswordVisible = false;
+                    return;
+                }
+                credentialFragment.getBinding().passwordInput.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                credentialFragment.isPasswordVisible = true;
+                return;
+            case 5:
+                TaxFragment taxFragment = (TaxFragment) target;
+                String className = TaxFragment.CLASS_NAME;
+                k_2.h(taxFragment, "this$0");
+                // Only the view model getter is called; the result is unused here.
+                taxFragment.getViewModel();
+                return;
+            case 6:
+                ThemePurchaseBottomSheet purchaseBottomSheet = (ThemePurchaseBottomSheet) target;
+                int defaultSelection = ThemePurchaseBottomSheet.DEFAULT_SELECTION;
+                k_2.h(purchaseBottomSheet, "this$0");
+                // Forces selection back to the first entry before the list is redrawn.
+                purchaseBottomSheet.selectedPosition = 0;
+                purchaseBottomSheet.updateSelection();
+                return;
+            case 7:
+                ThemeDetailsActivity themeDetailsActivity = (ThemeDetailsActivity) target;
+                int defaultTab = ThemeDetailsActivity.DEFAULT_TAB;
+                k_2.h(themeDetailsActivity, "this$0");
+                themeDetailsActivity.onBackPressed();
+                return;
+            case 8:
+                ThemeFontsFragment themeFontsFragment = (ThemeFontsFragment) target;
+                int defaultValue = ThemeFontsFragment.DEFAULT_VALUE;
+                k_2.h(themeFontsFragment, "this$0");
+                FragmentActivity fontsActivity = themeFontsFragment.getActivity();
+                if (fontsActivity != null) {
+                    FragmentManager supportFragmentManager = fontsActivity.getSupportFragmentManager();
+                    if (supportFragmentManager != null) {
+                        ((FontListBottomSheet) themeFontsFragment.repositoryLazy.getValue()).show(supportFragmentManager, "Select Font");
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 9:
+                ThemeSettingsFragment themeSettingsFragment = (ThemeSettingsFragment) target;
+                int settingsState = ThemeSettingsFragment.DEFAULT_STATE;
+                k_2.h(themeSettingsFragment, "this$0");
+                Dialog settingsDialog = themeSettingsFragment.deliveryTimeDialog;
+                // k_2.e throws if deliveryTimeDialog is null, so this branch requires the dialog
+                // to have been created.
+                k_2.e(settingsDialog);
+                if (settingsDialog.isShowing()) {
+                    DeliveryTimeDialog deliveryTimeDialog = themeSettingsFragment.deliveryTimeDialog;
+                    if (deliveryTimeDialog != null) {
+                        deliveryTimeDialog.dismiss();
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 10:
+                ThemeHeaderFragment themeHeaderFragment = (ThemeHeaderFragment) target;
+                int defaultIndex = ThemeHeaderFragment.defaultIndex;
+                k_2.h(themeHeaderFragment, "this$0");
+                int galleryValue = ThemesGalleryActivity.DEFAULT_VALUE;
+                Context context = themeHeaderFragment.requireContext();
+                k_2.g(context, "requireContext()");
+                ActivityResultLauncher<Intent> startForResult = themeHeaderFragment.startForResult;
+                k_2.h(startForResult, "startForResult");
+                // Launched through the fragment's result launcher so the gallery's result returns
+                // to startForResult's callback.
+                startForResult.launch(new Intent(context, ThemesGalleryActivity.class));
+                return;
+            case 11:
+                ThemeEditBannerActivity themeEditBannerActivity = (ThemeEditBannerActivity) target;
+                int headerThemeFlag = ThemeEditBannerActivity.FLAG_HEADER_THEME;
+                k_2.h(themeEditBannerActivity, "this$0");
+                FormInputBinding formInputBinding = themeEditBannerActivity.binding;
+                // Silently ignores the click when the binding or banner input is not yet
+                // available.
+                if (formInputBinding != null) {
+                    AppCompatEditText appCompatEditText = formInputBinding.bannerInput;
+                    if (appCompatEditText != null) {
+                        themeEditBannerActivity.focusEditText(appCompatEditText);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 12:
+                ThemesListActivity themesListActivity = (ThemesListActivity) target;
+                int listState = ThemesListActivity.DEFAULT_STATE;
+                k_2.h(themesListActivity, "this$0");
+                DeliveryTimeDialog premiumBottomSheet = themesListActivity.premiumBottomSheet;
+                if (premiumBottomSheet != null) {
+                    premiumBottomSheet.dismiss();
+                }
+                // Runs whether or not the premium sheet existed.
+                androidx.appcompat.widget.m_2.p0(themesListActivity);
+                return;
+            case 13:
+                VerifyPhoneNumberBottomSheet verifyBottomSheet = (VerifyPhoneNumberBottomSheet) target;
+                int verifyState = VerifyPhoneNumberBottomSheet.DEFAULT_STATE;
+                k_2.h(verifyBottomSheet, "this$0");
+                // Creates the picker once and reuses it; the sheet is set as its listener only at
+                // creation.
+                if (verifyBottomSheet.countryCodePicker == null) {
+                    CountryCodePickerFragment newPicker = new CountryCodePickerFragment();
+                    verifyBottomSheet.countryCodePicker = newPicker;
+                    newPicker.listener = verifyBottomSheet;
+                }
+                CountryCodePickerFragment picker = verifyBottomSheet.countryCodePicker;
+                k_2.e(picker);
+                // Skips setup and show while the picker is already visible, so repeated taps do
+                // not show it twice.
+                if (!picker.isVisible()) {
+                    CountryCodePickerFragment pickerToSetUp = verifyBottomSheet.countryCodePicker;
+                    k_2.e(pickerToSetUp);
+                    VerifyPhoneViewModel verifyPhoneViewModel = verifyBottomSheet.viewModel;
+                    if (verifyPhoneViewModel != null) {
+                        pickerToSetUp.setup(verifyPhoneViewModel.countries, verifyPhoneViewModel.savedMobile, verifyPhoneViewModel.countryCode);
+                        CountryCodePickerFragment pickerToShow = verifyBottomSheet.countryCodePicker;
+                        k_2.e(pickerToShow);
+                        // The tag comes from a fresh, unattached picker instance, not from the one
+                        // being shown.
+                        pickerToShow.show(verifyBottomSheet.getParentFragmentManager(), new CountryCodePickerFragment().getTag());
+                        return;
+                    }
+                    // Reached only when viewModel is unset; k_2.o throws, so the throw after it is
+                    // never executed.
+                    k_2.o("viewModel");
+                    throw null;
+                }
+                return;
+            case 14:
+                YouTubeFragment youTubeFragment = (YouTubeFragment) target;
+                int zero = YouTubeFragment.zero;
+                k_2.h(youTubeFragment, "this$0");
+                e_2 youTubePlayer = youTubeFragment.youTubePlayer;
+                if (youTubePlayer != null) {
+                    // Seeks the player to 0 seconds before hiding the completion view.
+                    youTubePlayer.a(0.0f);
+                    youTubeFragment.setCompleteViewVisible(false);
+                    return;
+                }
+                k_2.o("myYouTubePlayer");
+                throw null;
+            default:
+                // Default branch: target must be a p_2 whose field f is the password TextView;
+                // nothing happens if f is null.
+                p_2 toggleDelegate = (p_2) target;
+                TextView textView = toggleDelegate.f;
+                if (textView != null) {
+                    // The cursor position is saved because changing the transformation method
+                    // resets the selection; a negative value means no selection and is not
+                    // restored.
+                    int selectionEnd = textView.getSelectionEnd();
+                    TextView currentTextView = toggleDelegate.f;
+                    boolean isPasswordHidden = false;
+                    if (currentTextView != null && (currentTextView.getTransformationMethod() instanceof PasswordTransformationMethod)) {
+                        isPasswordHidden = true;
+                    }
+                    // null shows plain text; otherwise masking is applied.
+                    if (isPasswordHidden) {
+                        toggleDelegate.f.setTransformationMethod(null);
+                    } else {
+                        toggleDelegate.f.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                    }
+                    if (selectionEnd >= 0) {
+                        toggleDelegate.f.setSelection(selectionEnd);
+                    }
+                    toggleDelegate.q();
+                    return;
+                }
+                return;
+        }
+    }
+}

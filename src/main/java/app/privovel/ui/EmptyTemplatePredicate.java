@@ -1,0 +1,39 @@
+package app.privovel.ui;
+
+import com.bravarix.app.base.RecyclerViewItem;
+import com.bravarix.app.privoVel.model.TemplatesItemModel;
+import com.bravarix.app.privoVel.ui.PrivoVelTemplateFragment;
+
+import b30.k_2;
+
+import i30.i_2;
+
+import j$.util.function.Predicate;
+
+/**
+ * Matches template items whose title and body are both null or blank; items that are not
+ * TemplatesItemModel throw ClassCastException.
+ */
+public final class EmptyTemplatePredicate implements Predicate {
+    @Override
+    // j$.util.function.Predicate
+    public final boolean test(Object obj) {
+        int defaultPosition = PrivoVelTemplateFragment.DEFAULT_POSITION;
+        RecyclerViewItem it = (RecyclerViewItem) obj;
+        k_2.h(it, "it");
+        // The cast assumes every list item is a TemplatesItemModel.
+        TemplatesItemModel templatesItemModel = (TemplatesItemModel) it;
+        String title = templatesItemModel.getTitle();
+        boolean isEmpty = true;
+        // true only when both the title and the body are null or blank
+        if (title == null || i_2.A(title)) {
+            String body = templatesItemModel.getBody();
+            if (body != null && !i_2.A(body)) {
+                isEmpty = false;
+            }
+        } else {
+            isEmpty = false;
+        }
+        return Boolean.valueOf(isEmpty).booleanValue();
+    }
+}

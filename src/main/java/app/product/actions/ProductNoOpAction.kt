@@ -1,0 +1,6 @@
+package app.product.actions
+
+/**
+ * An action that carries no data.
+ */
+class ProductNoOpAction : ProductAction()

@@ -1,0 +1,17 @@
+package app.product.addons;
+
+/**
+ * One shared provider instance; every get() still returns a new AddOnMapper.
+ */
+public final class BlankServiceProvider
+implements a10.c_2 {
+
+    public static final class SingletonHolder {
+        public static final BlankServiceProvider INSTANCE = new BlankServiceProvider();
+    }
+
+    @Override
+    public final Object get() {
+        return new AddOnMapper();
+    }
+}

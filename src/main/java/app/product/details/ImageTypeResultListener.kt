@@ -1,0 +1,22 @@
+package app.product.details
+
+import android.os.Bundle
+import events.ImageResult
+import com.bravarix.app.product.productDetails.ui.ProductDetailsFragment
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Fragment result callback that always forwards an image result, whatever the request key.
+ */
+class ImageTypeResultListener(private val fragment: ProductDetailsFragment) : Lambda<Unit>(2),
+  Function2<String, Bundle, Unit>
+{
+
+  override fun invoke(requestKey: String, bundle: Bundle)
+  {
+    // With no "imageType" entry this is 0, and it is still forwarded.
+    val imageType = bundle.getInt("imageType")
+    fragment.handleAction(ImageResult(imageType))
+  }
+}

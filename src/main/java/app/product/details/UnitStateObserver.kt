@@ -1,0 +1,50 @@
+package app.product.details
+
+import androidx.appcompat.widget.showSnackbar
+import androidx.lifecycle.Observer
+import events.ProductSaved
+import app.account.actions.UiState
+import com.bravarix.app.R
+import com.bravarix.app.product.productDetails.ui.ProductDetailsFragment
+
+/**
+ * Observer for a save result with no payload; success raises ProductSaved, and failure shows a
+ * generic snackbar.
+ */
+class UnitStateObserver(
+  private val fragment: ProductDetailsFragment,
+  private val errorFragment: ProductDetailsFragment,
+  private val stateFragment: ProductDetailsFragment
+) : Observer<UiState<Unit>>
+{
+
+  override fun onChanged(uiState: UiState<Unit>)
+  {
+    when (uiState)
+    {
+      is UiState.Success<Unit> ->
+      {
+        val data = uiState.data
+
+        fragment.handleAction(ProductSaved())
+      }
+      is UiState.Error<Unit> ->
+      {
+        val errorResult = uiState.error
+        // Unlike the product observers, this path shows a snackbar instead of the generic error
+        // dialog.
+        showSnackbar(
+          errorFragment.getString(R.string.something_went_wrong_try_again),
+          false,
+          errorFragment.binding.snackbarView
+        )
+      }
+      is UiState.Loading ->
+      {
+        val shouldShowLoader = uiState.loading
+
+        stateFragment.showLoader(shouldShowLoader)
+      }
+    }
+  }
+}

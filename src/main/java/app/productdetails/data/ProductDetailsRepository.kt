@@ -1,0 +1,82 @@
+package app.productDetails.data
+
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import app.common.AppUtils
+import app.data.product.ProductDataSource
+import app.productdetails.api.ProductApi
+import io.reactivex.Single
+import io.reactivex.SingleObserver
+import io.reactivex.disposables.Disposable
+import java.io.ByteArrayOutputStream
+
+class ProductDetailsRepository(
+    private val productDetailsService: ProductApi,
+    private val productDetailsDao: ProductDataSource
+) {
+    /**
+     * Compresses each bitmap to JPEG at quality 80 after resizing; output order matches input
+     * order.
+     */
+    class BitmapCompressor(private val bitmaps: List<Bitmap>) : Single<List<ByteArray>>(), Disposable {
+        override fun subscribeActual(observer: SingleObserver<in List<ByteArray>>) {
+            // Subscription happens on the subscribing thread, so heavy work runs wherever
+            // subscribeOn places it. Dispose does nothing, so work cannot be cancelled.
+            observer.onSubscribe(this)
+            val compressedList = mutableListOf<ByteArray>()
+            bitmaps.forEach {
+                try {
+                    val sizedBitmap = AppUtils.resizeBitmap(it)
+                    val byteArrayOutputStream = ByteArrayOutputStream()
+                    sizedBitmap.compress(Bitmap.CompressFormat.JPEG, 80, byteArrayOutputStream)
+                    val bitmapdata = byteArrayOutputStream.toByteArray()
+                    compressedList.add(bitmapdata)
+                } catch (e: Exception) {
+                    // An error on one bitmap does not stop the loop, and onSuccess still follows
+                    // onError, so observers may receive both signals.
+                    observer.onError(e)
+                }
+            }
+            observer.onSuccess(compressedList)
+        }
+
+        override fun dispose() {
+
+        }
+
+        override fun isDisposed(): Boolean = false
+
+    }
+
+    /**
+     * Same as BitmapCompressor but decodes each file path first; a path that fails to decode
+     * reaches resizeBitmap as null.
+     */
+    class ImagePathCompressor(private val imagePaths: List<String>) : Single<List<ByteArray>>(),
+        Disposable {
+        override fun subscribeActual(observer: SingleObserver<in List<ByteArray>>) {
+            observer.onSubscribe(this)
+            val compressedList = mutableListOf<ByteArray>()
+            imagePaths.forEach {
+                try {
+                    val bitmap = BitmapFactory.decodeFile(it)
+                    val sizedBitmap = AppUtils.resizeBitmap(bitmap)
+                    val byteArrayOutputStream = ByteArrayOutputStream()
+                    sizedBitmap.compress(Bitmap.CompressFormat.JPEG, 80, byteArrayOutputStream)
+                    val bitmapdata = byteArrayOutputStream.toByteArray()
+                    compressedList.add(bitmapdata)
+                } catch (e: Exception) {
+                    observer.onError(e)
+                }
+            }
+            observer.onSuccess(compressedList)
+        }
+
+        override fun dispose() {
+
+        }
+
+        override fun isDisposed(): Boolean = false
+
+    }
+}

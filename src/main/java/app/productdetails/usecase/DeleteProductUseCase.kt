@@ -1,0 +1,8 @@
+package app.productDetails.usecase
+
+import app.service.holder.ServiceWrapperB
+
+/**
+ * Holds a ServiceWrapperB, unlike the other product use cases.
+ */
+class DeleteProductUseCase(private val repository: ServiceWrapperB)

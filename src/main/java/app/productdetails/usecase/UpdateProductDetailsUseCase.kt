@@ -1,0 +1,10 @@
+package app.productDetails.usecase
+
+import app.service.holder.ServiceWrapper
+
+/**
+ * Holds the ServiceWrapper for product detail updates.
+ */
+class UpdateProductDetailsUseCase(
+    private val repository: ServiceWrapper
+)

@@ -1,0 +1,66 @@
+package app.productmenu;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.i0_2;
+
+import com.bravarix.app.R;
+
+import app.products.ProductsFragment;
+import app.dialogs.CategoryFragment;
+
+/**
+ * Two-page pager: page 0 shows products, every other position shows categories.
+ */
+public final class ProductCategoryPagerAdapter extends i0_2 {
+    public CategoryFragment categoriesFragment;
+    public ProductsFragment productsFragment;
+    public final String[] titles;
+
+    public ProductCategoryPagerAdapter(FragmentActivity activity, FragmentManager fm) {
+        super(fm);
+        // Titles are resolved once here; their count sets the page count and their order must
+        // match the pages made in n.
+        this.titles = new String[]{activity.getResources().getString(R.string.products), activity.getResources().getString(R.string.categories)};
+    }
+
+    // Number of pages
+    @Override
+    public final int c() {
+        return this.titles.length;
+    }
+
+    // Creates the fragment shown on the given page
+    @Override
+    public final Fragment n(int position) {
+        if (position == 0) {
+            ProductsFragment fragment = new ProductsFragment();
+            // The newest fragment for each page is kept so setCategoriesEnabled can reach the
+            // category page.
+            this.productsFragment = fragment;
+            return fragment;
+        }
+        CategoryFragment fragment = new CategoryFragment();
+        this.categoriesFragment = fragment;
+        return fragment;
+    }
+
+    // Title of the given page
+    @Override
+    public final CharSequence e(int position) {
+        return this.titles[position];
+    }
+
+    /**
+     * categoriesFragment stays null until the category page is created; the resulting exception is
+     * caught and printed, so the call does nothing before then.
+     */
+    public final synchronized void setCategoriesEnabled(boolean enabled) {
+        try {
+            this.categoriesFragment.setEnabled(enabled);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.products
+
+import app.account.actions.SingleEvent
+import app.account.actions.UiState
+
+/**
+ * Wraps the result in SingleEvent so it is handled once.
+ */
+class FirstProductHandler(private val viewModel: ProductsViewModel) {
+
+    val deletePostEntityHandler: (List<*>) -> Unit = { firstProduct ->
+        if (firstProduct.isNullOrEmpty()) {
+            // An empty list posts null; otherwise only the first element is sent.
+            viewModel.productsPageLiveData.j(SingleEvent(UiState.Success(null)))
+        } else {
+            viewModel.productsPageLiveData.j(SingleEvent(UiState.Success(firstProduct[0])))
+        }
+    }
+}

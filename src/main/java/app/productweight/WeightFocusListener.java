@@ -1,0 +1,76 @@
+package app.productweight;
+
+import android.view.View;
+import android.widget.EditText;
+
+import b30.Intrinsics;
+
+import binding.FragmentProductWeightBinding;
+
+import com.bravarix.app.order.delivery.bravarixDelivery.productWeight.ProductWeightFragment;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Focus listener for one weight field. The view's id is the key used in the fragment's
+ * weightsByItemId map.
+ */
+public final class WeightFocusListener implements View.OnFocusChangeListener {
+
+    public final TextInputLayout textInputLayout;
+
+    public final EditText etWeight;
+
+    public final ProductWeightFragment fragment;
+
+    public final View view;
+
+    public WeightFocusListener(TextInputLayout textInputLayout, EditText editText, ProductWeightFragment productWeightFragment, View view) {
+        this.textInputLayout = textInputLayout;
+        this.etWeight = editText;
+        this.fragment = productWeightFragment;
+        this.view = view;
+    }
+
+    @Override
+    public final void onFocusChange(View focusedView, boolean hasFocus) {
+        int defaultId = ProductWeightFragment.DEFAULT_ID;
+        TextInputLayout textInputLayout = this.textInputLayout;
+        Intrinsics.h(textInputLayout, "$textInputLayout");
+        EditText etWeight = this.etWeight;
+        Intrinsics.h(etWeight, "$etWeight");
+        ProductWeightFragment this$0 = this.fragment;
+        Intrinsics.h(this$0, "this$0");
+        View view = this.view;
+        Intrinsics.h(view, "$view");
+        // Gaining focus only clears the layout hint. Everything after this runs on focus loss.
+        if (hasFocus) {
+            textInputLayout.setHint("");
+            return;
+        }
+        etWeight.setHint("Eg 0.5");
+        CharSequence text = etWeight.getText();
+        Intrinsics.g(text, "etWeight.text");
+        // An empty field stores -1.0 for this view's id. A non-empty field leaves the map entry as
+        // it was.
+        if (text.length() == 0) {
+            this$0.weightsByItemId.put(Integer.valueOf(view.getId()), Double.valueOf(-1.0d));
+        }
+        // binding must be set when focus changes. A null binding ends in an exception before any
+        // UI update.
+        FragmentProductWeightBinding binding = this$0.binding;
+        if (binding == null) {
+            Intrinsics.o("binding");
+            throw null;
+        }
+        binding.titleText.setEnabled(false);
+        FragmentProductWeightBinding binding2 = this$0.binding;
+        if (binding2 == null) {
+            Intrinsics.o("binding");
+            throw null;
+        }
+        binding2.footerText.setText("---");
+        // Runs after the map update above, so the total reflects the -1.0 entry for an empty
+        // field.
+        this$0.updateTotalWeight();
+    }
+}

@@ -1,0 +1,76 @@
+package app.provider2
+
+import android.util.Log
+import org.json.JSONObject
+import retrofit2.HttpException
+
+/**
+ * Turns a plan request failure into a message and hands it to postError, so the plan screen leaves
+ * its loading state.
+ */
+class PlansErrorHandler(val viewModel: StorePlansViewModel) : (Throwable) -> Unit {
+    override fun invoke(it: Throwable) {
+        if (it is HttpException) {
+
+            var response = (it as HttpException).response()
+            var result: String? = response?.errorBody()?.string()
+
+            try {
+
+                var jresult = JSONObject(result)
+                val text: String? = ""
+                Log.d("Error:::::result", jresult.toString())
+                var error =
+                    if (jresult.has("detail") && response?.code() == 429) {
+                        jresult.getString("detail")?.toString() ?: text
+                    } else
+                        if (jresult.has("data")) {
+                            val jsonObject = jresult.getJSONObject("data");
+                            if (jsonObject.has("mobile"))
+                                // A field may be a string or an array. If reading it as a string
+                                // throws, the first array entry is used.
+                                try {
+                                    jsonObject.getString("mobile").toString() ?: text
+
+                                } catch (ae: Exception) {
+                                    jsonObject.getJSONArray("mobile").get(0)?.toString() ?: text
+
+                                }
+                            else if (jsonObject.has("link"))
+                                jsonObject.getJSONArray("link")?.get(0)?.toString()
+                            else if (jsonObject.has("non_field_errors"))
+                                jsonObject.getString("non_field_errors")?.toString()
+                            else if (jsonObject.has("otp"))
+                                jsonObject.getString("otp").toString()
+                            else if (jsonObject.has("delivery_charge_for_online_order"))
+                                jsonObject.getJSONArray("delivery_charge_for_online_order")?.get(0)?.toString()
+                            else if (jsonObject.has("custom_domain"))
+                                jsonObject.getJSONObject("custom_domain")?.getString("store")?.toString()
+                            else try {
+                                jsonObject.getString("error").toString() ?: text
+
+                            } catch (ae: Exception) {
+                                jsonObject.getJSONArray("error").get(0)?.toString() ?: text
+
+                            }
+
+                        } else jresult.toString()
+
+
+                StorePlansViewModel.postError(viewModel, Throwable(error))
+            } catch (e: Exception) {
+                val result: String? = result
+                StorePlansViewModel.postError(viewModel, Throwable(result))
+
+
+            }
+        } else {
+            // Failures that are not HTTP errors carry no body, so only the exception message is
+            // passed on.
+            val message = it.message
+            StorePlansViewModel.postError(viewModel, Throwable(message))
+
+
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.remoteconfig
+
+import android.util.Log
+import com.bravarix.app.R
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
+
+object RemoteConfigManager2 {
+
+    private var remoteConfig: FirebaseRemoteConfig? = null
+    private val TAG = RemoteConfigManager2::class.java.simpleName
+
+    fun initialize() {
+        Log.d(TAG, "init")
+        // Settings, defaults and the first b() call run once per process, while a fetch runs on
+        // every call.
+        if (remoteConfig==null) {
+            remoteConfig = FirebaseRemoteConfig.getInstance()
+            val configUpdateBuilder: FirebaseRemoteConfigSettings.Builder =
+                FirebaseRemoteConfigSettings.Builder()
+            val settings: FirebaseRemoteConfigSettings = configUpdateBuilder.build()
+            remoteConfig!!.setConfigSettingsAsync(settings)
+            remoteConfig!!.setDefaultsAsync(R.xml.remote_config_defaults)
+            remoteConfig!!.b().addOnCompleteListener { }
+        }
+        Log.d(TAG, "update")
+        remoteConfig?.let {
+            // Fetch with a 3600 second cache expiration; results are ignored here, so values read
+            // right after may still be defaults or older data.
+            it.fetch(3600).addOnCompleteListener { }
+        }
+    }
+
+    /**
+     * Initializes lazily, so reads work before an explicit initialize().
+     */
+    fun getString(key: String): String {
+        if (remoteConfig==null) {
+            initialize()
+        }
+
+        val str = remoteConfig!!.getString(key)
+        return str
+    }
+
+    /**
+     * Initializes lazily, like getString.
+     */
+    fun getBoolean(key: String): Boolean {
+        if (remoteConfig==null) {
+            initialize()
+        }
+
+        val bool = remoteConfig!!.getBoolean(key)
+        return bool
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.reporting;
+
+public final class ReportProvider implements a10.c_2 {
+
+    public static final class InstanceHolder {
+        /**
+         * Created on first access to InstanceHolder, not when ReportProvider loads.
+         */
+        public static final ReportProvider INSTANCE = new ReportProvider();
+    }
+
+    @Override
+    public final Object get() {
+        // A new Reporter on every call.
+        return new Reporter();
+    }
+}

@@ -1,0 +1,9 @@
+package app.repository.holders2
+
+import app.payments.repository.JalriLixRepository
+
+/**
+ * Despite the property name, this holds an JalriLixRepository, not a separate home page
+ * type.
+ */
+class HomePageRepositoryHolderB(val homePageDataRepository: JalriLixRepository)

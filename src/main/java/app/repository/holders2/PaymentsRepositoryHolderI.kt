@@ -1,0 +1,8 @@
+package app.repository.holders2
+
+import app.payments.repository.JalriLixRepository
+
+/**
+ * Read-only holder for one JalriLixRepository, exposed as jalriLixRepository.
+ */
+class PaymentsRepositoryHolderI(val jalriLixRepository: JalriLixRepository)

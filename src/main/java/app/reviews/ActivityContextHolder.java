@@ -1,0 +1,14 @@
+package app.reviews;
+
+import com.bravarix.app.reviews.ReviewsListActivity;
+
+/**
+ * Exposes the reviews activity through ActivityProvider. ProductLinkSpan casts back to this type.
+ */
+public final class ActivityContextHolder implements ActivityProvider {
+    public final ReviewsListActivity activity;
+
+    public ActivityContextHolder(ReviewsListActivity reviewsListActivity) {
+        this.activity = reviewsListActivity;
+    }
+}

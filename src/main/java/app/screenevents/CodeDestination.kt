@@ -1,0 +1,6 @@
+package app.screenevents
+
+/**
+ * Search event carrying an integer code destination value.
+ */
+class CodeDestination(val value: Int) : SearchDomainEvent

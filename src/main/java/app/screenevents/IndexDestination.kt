@@ -1,0 +1,6 @@
+package app.screenevents
+
+/**
+ * Search event carrying an integer index destination value.
+ */
+class IndexDestination(val value: Int) : SearchDomainEvent

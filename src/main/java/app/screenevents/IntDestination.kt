@@ -1,0 +1,6 @@
+package app.screenevents
+
+/**
+ * Search event carrying an integer destination value.
+ */
+class IntDestination(val value: Int) : SearchDomainEvent

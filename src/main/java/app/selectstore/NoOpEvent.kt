@@ -1,0 +1,6 @@
+package app.selectstore
+
+/**
+ * Event that carries no data, for places where an event is required but nothing happens.
+ */
+class NoOpEvent : UiEvent

@@ -1,0 +1,93 @@
+package app.seller
+
+import android.util.Log
+import h40.i_2
+import kotlin.jvm.internal.Lambda
+import org.json.JSONObject
+
+/**
+ * Same parsing as the store update handler, but the resulting message goes to handleSetupError.
+ */
+internal class DeliveryErrorHandler(private val viewModel: SetupBravarixDeliveryViewModel) : Lambda<Unit>(1), Function1<Any?, Unit> {
+
+    override fun invoke(p1: Any?) {
+        val throwable = p1 as Throwable
+        if (throwable is i_2) {
+            val httpError = (p1 as i_2).m
+            val responseBody = httpError?.c?.q()
+            try {
+                // A null or unparsable body throws here, and the catch below forwards the raw
+                // body.
+                val result = JSONObject(responseBody)
+                Log.d("Error:::::result", result.toString())
+                val errorMessage = when {
+                    // "detail" is only used for a 429 response
+                    result.has("detail") && httpError != null && httpError.a.o == 429 -> {
+                        result.getString("detail").toString()
+                    }
+
+                    result.has("data") -> {
+                        val data = result.getJSONObject("data")
+                        // Only the first matching key is used; the order decides which message
+                        // wins when several are present.
+                        when {
+                            data.has("mobile") -> {
+                                try {
+                                    data.getString("mobile").toString()
+                                } catch (e: Exception) {
+                                    data.getJSONArray("mobile").get(0).toString()
+                                }
+                            }
+
+                            data.has("link") -> {
+                                data.getJSONArray("link").get(0).toString()
+                            }
+
+                            data.has("non_field_errors") -> {
+                                data.getString("non_field_errors").toString()
+                            }
+
+                            data.has("otp") -> {
+                                data.getString("otp").toString()
+                            }
+
+                            data.has("delivery_charge_for_online_order") -> {
+                                data.getJSONArray("delivery_charge_for_online_order").get(0)
+                                    .toString()
+                            }
+
+                            data.has("custom_domain") -> {
+                                data.getJSONObject("custom_domain").getString("store")
+                            }
+
+                            else -> {
+                                // "error" may be a string or an array; if it is missing entirely,
+                                // the outer catch reports the raw body.
+                                try {
+                                    data.getString("error").toString()
+                                } catch (e: Exception) {
+                                    data.getJSONArray("error").get(0).toString()
+                                }
+                            }
+                        }
+                    }
+
+                    else -> {
+                        result.toString()
+                    }
+                }
+
+                viewModel.handleSetupError(Throwable(errorMessage))
+
+            } catch (e: Exception) {
+                viewModel.handleSetupError(Throwable(responseBody))
+            }
+
+        } else {
+            viewModel.handleSetupError(Throwable(throwable.message))
+        }
+
+
+    }
+
+}

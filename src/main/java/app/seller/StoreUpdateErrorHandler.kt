@@ -1,0 +1,94 @@
+package app.seller
+
+import android.util.Log
+import h40.i_2
+import kotlin.jvm.internal.Lambda
+import org.json.JSONObject
+
+/**
+ * Maps a failed store update to one readable message and passes it to
+ * viewModel.handleUpdateStoreError; any exception that is not i_2 falls through to its own
+ * message.
+ */
+internal class StoreUpdateErrorHandler(private val viewModel: SetupBravarixDeliveryViewModel) : Lambda<Unit>(1), Function1<Any?, Unit> {
+    override fun invoke(p1: Any?) {
+        val throwable = p1 as Throwable
+        if (throwable is i_2) {
+            val httpError = (p1 as i_2).m
+            val responseBody = httpError?.c?.q()
+            try {
+                // A null or non-JSON body throws here, so the catch below reports the raw body
+                // text instead.
+                val result = JSONObject(responseBody)
+                Log.d("Error:::::result", result.toString())
+                val errorMessage = when {
+                    // "detail" is only used for a 429 response
+                    result.has("detail") && httpError != null && httpError.a.o == 429 -> {
+                        result.getString("detail").toString()
+                    }
+
+                    // Keys under "data" are checked in a fixed order and only the first match is
+                    // used, so a body with both "mobile" and "otp" reports the mobile message.
+                    result.has("data") -> {
+                        val data = result.getJSONObject("data")
+                        when {
+                            data.has("mobile") -> {
+                                // The server may send "mobile" as a plain string or as an array of
+                                // messages; only the first array entry is shown.
+                                try {
+                                    data.getString("mobile").toString()
+                                } catch (e: Exception) {
+                                    data.getJSONArray("mobile").get(0).toString()
+                                }
+                            }
+
+                            data.has("link") -> {
+                                data.getJSONArray("link").get(0).toString()
+                            }
+
+                            data.has("non_field_errors") -> {
+                                data.getString("non_field_errors").toString()
+                            }
+
+                            data.has("otp") -> {
+                                data.getString("otp").toString()
+                            }
+
+                            data.has("delivery_charge_for_online_order") -> {
+                                data.getJSONArray("delivery_charge_for_online_order").get(0)
+                                    .toString()
+                            }
+
+                            data.has("custom_domain") -> {
+                                data.getJSONObject("custom_domain").getString("store")
+                            }
+
+                            else -> {
+                                // With no known key, "error" is tried as a string, then as an
+                                // array; if neither exists the throw reaches the outer catch and
+                                // the raw body is shown.
+                                try {
+                                    data.getString("error").toString()
+                                } catch (e: Exception) {
+                                    data.getJSONArray("error").get(0).toString()
+                                }
+                            }
+                        }
+                    }
+
+                    else -> {
+                        result.toString()
+                    }
+                }
+
+                viewModel.handleUpdateStoreError(Throwable(errorMessage))
+
+            } catch (e: Exception) {
+                viewModel.handleUpdateStoreError(Throwable(responseBody))
+            }
+
+        } else {
+            viewModel.handleUpdateStoreError(Throwable(throwable.message))
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.service.holder
+
+import app.coupon.api.CouponApi
+
+/**
+ * Holds a CouponApi so it can be passed around as one reference.
+ */
+class ServiceWrapper(val service: CouponApi)

@@ -1,0 +1,8 @@
+package app.state
+
+/**
+ * Declares no members, so it only adds a type on top of JalriLixViewModel.
+ */
+interface ActiveSubscriptionState : JalriLixViewModel {
+
+}

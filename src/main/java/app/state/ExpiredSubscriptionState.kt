@@ -1,0 +1,6 @@
+package app.state
+
+/**
+ * Extends JalriLixViewModel directly, not ActiveSubscriptionState.
+ */
+interface ExpiredSubscriptionState : JalriLixViewModel

@@ -1,0 +1,11 @@
+package app.state2
+
+import app.product.models.CouponTypeDataModel
+
+/**
+ * ProductLoaded may still hold a null model; ProductEmpty is the explicit no-data case.
+ */
+sealed class ProductState{
+    class ProductLoaded(val productData:CouponTypeDataModel?):ProductState()
+    class ProductEmpty():ProductState()
+}

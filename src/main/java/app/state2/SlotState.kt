@@ -1,0 +1,13 @@
+package app.state2
+
+/**
+ * States of a slot picker, each a separate class so the UI can branch on its type with a when.
+ */
+sealed class SlotState{
+    class Idle(): SlotState()
+    class ItemSelected(val item:String,val position:Int): SlotState()
+    class Cleared(): SlotState()
+
+    class DateSelected(val date:String, val count:Int): SlotState()
+    class TimeSelected(val time:String): SlotState()
+}

@@ -1,0 +1,31 @@
+package app.store.callbacks;
+
+import b30.Intrinsics;
+
+import app.account.actions.ConsumerAdapter;
+import app.account.actions.ObservableExtensionsKt;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Starts the store fetch on the IO scheduler each time call() runs. Success values go to
+ * DynamicConstantsSaver and errors to ErrorMessageMapper, both bound to the same repository.
+ */
+public final class CategoryStoreSource implements Callable {
+    public final StoreDataRepository owner;
+
+    public CategoryStoreSource(StoreDataRepository storeDataRepository) {
+        this.owner = storeDataRepository;
+    }
+
+    @Override
+    public final Object call() {
+        StoreDataRepository this$0 = this.owner;
+        Intrinsics.h(this$0, "this$0");
+        j10.l_2 subscribeOnIo = ObservableExtensionsKt.subscribeOnIo(this$0.storeService.fetchStore());
+        DynamicConstantsSaver saver = new DynamicConstantsSaver(this$0);
+        ConsumerAdapter successAdapter = new ConsumerAdapter(saver);
+        ErrorMessageMapper errorMapper = new ErrorMessageMapper(this$0);
+        return android.support.v4.media.e_2.i(successAdapter, new ConsumerAdapter(errorMapper), subscribeOnIo);
+    }
+}

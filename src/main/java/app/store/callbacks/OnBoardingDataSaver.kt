@@ -1,0 +1,19 @@
+package app.store.callbacks
+
+import com.bravarix.app.domain.base.ResponseEntity
+import com.bravarix.app.domain.store.entity.OnBoardingDataEntity
+
+internal class OnBoardingDataSaver(private val repository: StoreDataRepository) : (Any?) -> Unit {
+    /**
+     * Each field is saved only when non-null, so a null value leaves the stored preference as it
+     * was.
+     */
+    override fun invoke(response: Any?) {
+        val result = (response as ResponseEntity<*>)
+        (result.data as OnBoardingDataEntity).addedProduct?.also { repository.userPreference.saveBoolean("added_product", it) }
+        (result.data as OnBoardingDataEntity).sharedStoreLink?.also { repository.userPreference.setSharedStoreLink(it) }
+        (result.data as OnBoardingDataEntity).addedPaymentMethod?.also {
+            repository.userPreference.saveBoolean("added_payment_method", it)
+        }
+    }
+}

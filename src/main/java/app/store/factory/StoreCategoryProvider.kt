@@ -1,0 +1,21 @@
+package app.store.factory
+
+import app.bindings.CallbackAdapter
+import app.store.callbacks.CheckStoreCountMapper
+import app.store.callbacks.StoreDataRepository
+import javax.inject.Inject
+
+class StoreCategoryProvider @Inject constructor(
+  private val storeDataRepository: StoreDataRepository
+) {
+
+  /**
+   * The parameter is unused, so the method fits a call site that takes one argument. The summaries
+   * response goes through the count mapper.
+   */
+  fun getStoreSummaries(param: Unit) =
+    t10.g_2(
+      storeDataRepository.storeService.getStoreSummaries(),
+      CallbackAdapter(4, CheckStoreCountMapper)
+    )
+}

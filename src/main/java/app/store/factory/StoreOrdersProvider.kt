@@ -1,0 +1,13 @@
+package app.store.factory
+
+import app.store.callbacks.StoreDataRepository
+import javax.inject.Inject
+
+/**
+ * Injectable wrapper around the store repository; it defines no calls yet.
+ */
+class StoreOrdersProvider@Inject constructor(
+  private val storeDataRepository: StoreDataRepository
+) {
+
+}

@@ -1,0 +1,21 @@
+package app.store.factory
+
+import app.store.callbacks.StoreDataRepository
+import app.store.callbacks.StoreSettingsLoader
+import app.store.callbacks.StoreSyncer
+import javax.inject.Inject
+
+class StoreSettingsProvider @Inject constructor(
+  private val storeDataRepository: StoreDataRepository
+) {
+
+  /**
+   * The settings response is passed to the loader, which is bound to this repository, so the
+   * loaded settings stay tied to it.
+   */
+  fun getStoreSettings(param: Unit) =
+    t10.b_2(
+      storeDataRepository.storeService.getStoreSettings(),
+      StoreSyncer(0, StoreSettingsLoader(storeDataRepository))
+    )
+}

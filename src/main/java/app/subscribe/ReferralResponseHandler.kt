@@ -1,0 +1,60 @@
+package app.subscribe
+
+import android.view.View
+import androidx.appcompat.widget.m_2
+import app.account.actions.SingleEvent
+import app.pricing.formatPriceNoDecimals
+import com.bravarix.app.R
+import x0.f_2
+
+class ReferralResponseHandler(private val fragment: SubscribeToPremiumFragment) :
+    (Any?) -> Unit {
+    override fun invoke(result: Any?) {
+        // The cast is unchecked at runtime; a wrong payload fails only when the Triple fields are
+        // read.
+        result as SingleEvent<Triple<Boolean, Boolean, Double?>>
+        // The event is consumed once, so a replay after rotation leaves the views unchanged.
+        result.getContentIfNotHandled()?.also { response ->
+            if (response.first) {
+                val discountOfferAvailable = response.second
+                val discount: Double? = response.third
+                fragment.binding.closeIcon.visibility = View.VISIBLE
+                fragment.binding.tvReferralCodeFeedback.visibility = View.VISIBLE
+                // A null discount skips the green message, yet the success event is still tracked.
+                discount?.let {
+                    if (discountOfferAvailable){
+                        m_2.F0(fragment.binding.tvReferralCodeFeedback)
+                        val resultString = fragment.getString(R.string.valid_referral_code_text, fragment.binding.etReferralCode.text.toString(),formatPriceNoDecimals(discount))
+                        fragment.binding.tvReferralCodeFeedback.text = resultString
+                        val color = f_2.b(fragment.binding.root.context.resources, R.color.green)
+                        fragment.binding.tvReferralCodeFeedback.setTextColor(color)
+                    }else{
+                        // Codes are valid, but no referrals are left, so the feedback view is
+                        // changed by m_2.Q.
+                        m_2.Q(fragment.binding.tvReferralCodeFeedback)
+                    }
+
+                }
+                fragment.trackEvents.trackEvent(
+                    "CLICK",
+                    "Subscribe_Referral-Success"
+                )
+
+            } else {
+                fragment.binding.closeIcon.visibility = View.GONE
+                fragment.binding.tvReferralCodeFeedback.visibility = View.VISIBLE
+                // This is null if the fragment is detached, which blanks the feedback text.
+                val resultString = fragment.context?.resources?.getString(R.string.invalid_referral_code_text)
+                fragment.binding.tvReferralCodeFeedback.text = resultString
+                val color = f_2.b(fragment.binding.root.context.resources, R.color.red)
+                fragment.binding.tvReferralCodeFeedback.setTextColor(color)
+                fragment.trackEvents.trackEvent(
+                    "CLICK",
+                    "Subscribe_Referral-Failed"
+                )
+            }
+            // The loader is hidden only for a fresh event, not for one already handled.
+            fragment.binding.loaderPB.visibility = View.GONE
+        }
+    }
+}

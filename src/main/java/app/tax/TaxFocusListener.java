@@ -1,0 +1,57 @@
+package app.tax;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.m_2;
+
+import b30.k_2;
+
+import app.databinding.LoginFormBinding;
+
+import tax.state.StateNTaxModel;
+
+/**
+ * Shows the percent label while the tax field has focus, and hides it after focus leaves if no
+ * percentage was entered.
+ */
+public final class TaxFocusListener implements View.OnFocusChangeListener {
+    public final TaxStateAdapter.StateViewHolder holder;
+    public final StateNTaxModel data;
+
+    public TaxFocusListener(TaxStateAdapter.StateViewHolder holder, StateNTaxModel data) {
+        this.holder = holder;
+        this.data = data;
+    }
+
+    @Override // android.view.View.OnFocusChangeListener
+    public final void onFocusChange(View view, boolean hasFocus) {
+        TaxStateAdapter.StateViewHolder holder = this.holder;
+        k_2.h(holder, "$holder");
+        StateNTaxModel data = this.data;
+        k_2.h(data, "$data");
+        LoginFormBinding loginFormBinding = holder.binding;
+        // Losing focus hides the label only for an empty percentage; a filled value keeps the
+        // label visible.
+        if (!hasFocus) {
+            boolean isEmpty;
+            // Reads the model's value, not the text field, so the model must already hold the
+            // latest input.
+            if (data.taxPercentage.length() == 0) {
+                isEmpty = true;
+            } else {
+                isEmpty = false;
+            }
+            if (isEmpty) {
+                TextView textView = loginFormBinding.percentTaxTV;
+                k_2.g(textView, "holder.binding.percentTaxTV");
+                m_2.Q(textView);
+                return;
+            }
+            return;
+        }
+        TextView textView2 = loginFormBinding.percentTaxTV;
+        k_2.g(textView2, "holder.binding.percentTaxTV");
+        m_2.F0(textView2);
+    }
+}

@@ -1,0 +1,102 @@
+package app.tax
+
+import androidx.appcompat.widget.m_2
+import androidx.recyclerview.widget.AdapterListUpdateCallback
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.account.actions.ActionPerformer
+import app.common.AppUtils
+import app.databinding.LayoutSelectStateNTaxPercentageItemBinding
+import app.tax.state.TaxState
+import app.ui.click2.ClickDispatcher2
+import com.bravarix.app.ActionClickListener
+import com.bravarix.app.tax.ui.TaxFragment
+import tax.state.StateNTaxModel
+
+internal class TaxStateAdapter(
+    actionPerformer: TaxFragment
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    val states = ArrayList<StateNTaxModel>()
+    val actionPerformer: ActionPerformer<TaxState> = actionPerformer
+
+    @Suppress("UNCHECKED_CAST")
+    fun updateStates(statesList: List<StateNTaxModel>) {
+        // The diff is computed against the old contents before they are cleared. Throws if
+        // statesList is not an ArrayList.
+        DiffUtil.calculateDiff(StateDiffCallback(states, statesList as ArrayList<StateNTaxModel>)).apply {
+            states.clear()
+            states.addAll(statesList)
+            // Dispatching after the swap makes notified positions match the new contents.
+            dispatchUpdatesTo(AdapterListUpdateCallback(this@TaxStateAdapter))
+        }
+    }
+
+
+
+    override fun getItemCount(): Int = states.size
+
+
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        (holder as StateViewHolder).binding.let { binding ->
+            states[position].run {
+                // Listeners are re-added on each bind, so a recycled row keeps its older text
+                // watchers too.
+                binding.emailInput.setText(selectedState)
+                binding.emailInput.setOnClickListener(ClickDispatcher2(14, this@TaxStateAdapter, holder))
+                if (isRemoveButtonVisible.not())
+                    m_2.Q(binding.removeStateItemTV)
+                else m_2.F0(binding.removeStateItemTV)
+
+                // Numeric percentages are formatted with m_2.u; any other text is shown as typed.
+                if (taxPercentage.toDoubleOrNull() != null) {
+                    binding.passwordInput.setText(m_2.u(taxPercentage.toDouble()))
+                } else
+                    binding.passwordInput.setText(taxPercentage)
+                binding.passwordInput.let { editText ->
+                    editText.run {
+                        // An empty percentage takes focus so the user can type it at once.
+                        if (taxPercentage.isEmpty())
+                            requestFocus()
+                        else {
+                            m_2.F0(holder.binding.percentTaxTV)
+                            clearFocus()
+                        }
+                    }
+                }
+                binding.passwordInput.onFocusChangeListener =
+                    TaxFocusListener(holder, this)
+                // The hidden dummy view measures the typed text width in its own paint.
+                val text: CharSequence = binding.percentTaxDummyTV.setText(binding.passwordInput.text.toString()).run { binding.percentTaxDummyTV.text }
+                val textWidth = binding.percentTaxDummyTV.paint.measureText(text, 0, text.length).toInt()
+                // The suffix label is padded past the text plus 2dp. Example: 30px of text at
+                // density 2 gives 34px.
+                binding.percentTaxTV.setPadding(
+                    AppUtils.dpToPx(2f, binding.percentTaxTV.context) + textWidth,
+                    binding.percentTaxTV.paddingTop,
+                    binding.percentTaxTV.paddingRight,
+                    binding.percentTaxTV.paddingBottom
+                )
+                // Each bind adds another watcher, so one edit can fire several times on a reused
+                // row.
+                binding.passwordInput.addTextChangedListener(StatePercentWatcher(this@TaxStateAdapter, holder = holder))
+                binding.removeStateItemTV.setOnClickListener(ActionClickListener(17, this@TaxStateAdapter, holder))
+            }
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val binding = LayoutSelectStateNTaxPercentageItemBinding.inflate(
+            LayoutInflater.from(parent.context),
+            parent,
+            false
+        )
+        return StateViewHolder(binding)
+    }
+
+    class StateViewHolder(val binding: LayoutSelectStateNTaxPercentageItemBinding) :
+        RecyclerView.ViewHolder(binding.root)
+}

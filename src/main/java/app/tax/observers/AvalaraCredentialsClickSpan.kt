@@ -1,0 +1,16 @@
+package app.tax.observers
+
+import android.text.style.ClickableSpan
+import android.view.View
+import com.bravarix.app.tax.ui.SetupTaxAvalaraWithLicenseBSDFragment
+
+/**
+ * Records that the user already has credentials, then closes the sheet.
+ */
+class AvalaraCredentialsClickSpan(private val avalaraLicenseFragment: SetupTaxAvalaraWithLicenseBSDFragment) : ClickableSpan() {
+    public override fun onClick(view: View) {
+        avalaraLicenseFragment.resultBundle.putBoolean("HAVE_CREDENTIALS", true)
+        val dialog = avalaraLicenseFragment.dialog
+        dialog?.dismiss()
+    }
+}

@@ -1,0 +1,46 @@
+package app.tax.observers
+
+import android.os.Bundle
+import android.util.Log
+import androidx.appcompat.widget.m_2
+import androidx.fragment.app.t0_2
+import com.bravarix.app.R
+import com.bravarix.app.tax.ui.TaxFragment
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Handles the result of the Stripe credential sheet.
+ */
+class AvalaraLicenseResultListener(private val taxFragment: TaxFragment) : Lambda<Unit>(2), Function2<String, Bundle, Unit> {
+    public override fun invoke(requestKey: String, bundle: Bundle) {
+        val enterLicenseKey = bundle.getString("enter_license_key")
+        // A non-blank key request redirects to the license sheet, carrying the stored Avalara
+        // values, and skips saving.
+        if (enterLicenseKey != null && !enterLicenseKey.isBlank()) {
+            val stripeBundle = Bundle()
+            stripeBundle.putString("account_id", taxFragment.accountId)
+            stripeBundle.putString("licence_key", taxFragment.licenceKey)
+            val navController = t0_2.u(taxFragment)
+            val navigate = R.id.action_taxFragment_to_setupTaxAvalaraWithLicenseBSDFragment
+            m_2.l0(navController, navigate, stripeBundle)
+            return
+        }
+        val userName = bundle.getString("user_name")
+        val password = bundle.getString("password")
+        val cancel = bundle.getString("cancel")
+        val message = "setFragmentResultListeners: $cancel"
+        Log.d(TaxFragment.CLASS_NAME, message)
+        // A cancelled sheet saves nothing.
+        if (cancel == "cancel") return
+        // Tax that is not yet enabled is set up for the first time; otherwise the existing
+        // credentials are updated. Empty strings are sent for the Avalara fields.
+        if (!taxFragment.isTaxEnabled) {
+            m_2.F0(taxFragment.binding.loader)
+            taxFragment.viewModel.setupCredentials(userName, password, "", "")
+            return
+        }
+        m_2.F0(taxFragment.binding.loader)
+        taxFragment.viewModel.updateCredentials(userName, password, "", "")
+    }
+}

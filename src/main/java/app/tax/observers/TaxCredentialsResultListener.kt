@@ -1,0 +1,46 @@
+package app.tax.observers
+
+import android.os.Bundle
+import android.util.Log
+import androidx.appcompat.widget.m_2
+import androidx.fragment.app.t0_2
+import com.bravarix.app.R
+import com.bravarix.app.tax.ui.TaxFragment
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Handles the result of the Avalara license sheet.
+ */
+class TaxCredentialsResultListener(private val taxFragment: TaxFragment) : Lambda<Unit>(2), Function2<String, Bundle, Unit> {
+    public override fun invoke(requestKey: String, bundle: Bundle) {
+        val haveCredentials = bundle.getString("HAVE_CREDENTIALS")
+        // A non-blank flag redirects to the credential sheet, carrying the stored Stripe values,
+        // and skips saving.
+        if (haveCredentials != null && !haveCredentials.isBlank()) {
+            val stripeBundle = Bundle()
+            stripeBundle.putString("user_name", taxFragment.userName)
+            stripeBundle.putString("password", taxFragment.password)
+            val navController = t0_2.u(taxFragment)
+            val navigate = R.id.action_taxFragment_to_setupTaxWithCredentialBSDFragment
+            m_2.l0(navController, navigate, stripeBundle)
+            return
+        }
+        val accountId = bundle.getString("account_id")
+        val licenceKey = bundle.getString("licence_key")
+        val cancel = bundle.getString("cancel")
+        val message = "setFragmentResultListeners: $cancel"
+        Log.d(TaxFragment.CLASS_NAME, message)
+        // A cancelled sheet saves nothing.
+        if (cancel == "cancel") return
+        // Tax that is not yet enabled is set up for the first time; otherwise the existing
+        // credentials are updated. Empty strings are sent for the Stripe fields.
+        if (!taxFragment.isTaxEnabled) {
+            m_2.F0(taxFragment.binding.loader)
+            taxFragment.viewModel.setupCredentials("", "", accountId, licenceKey)
+            return
+        }
+        m_2.F0(taxFragment.binding.loader)
+        taxFragment.viewModel.updateCredentials("", "", accountId, licenceKey)
+    }
+}

@@ -1,0 +1,20 @@
+package app.tax.observers
+
+import android.os.Bundle
+import com.bravarix.app.tax.ui.TaxFragment
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Any non-blank "tax_mode_type" opens token setup; the specific mode string is ignored.
+ */
+class TaxModeResultListener(private val fragment: TaxFragment) :
+    Lambda<Unit>(2),
+    Function2<String, Bundle, Unit> {
+    override fun invoke(requestKey: String, result: Bundle) {
+        val taxtMode = result.getString("tax_mode_type")
+        if (!taxtMode.isNullOrBlank()) {
+            fragment.openTokenSetup()
+        }
+    }
+}

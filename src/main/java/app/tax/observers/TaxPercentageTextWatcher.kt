@@ -1,0 +1,35 @@
+package app.tax.observers
+
+import android.text.Editable
+import android.text.TextWatcher
+import androidx.appcompat.widget.m_2
+import com.bravarix.app.tax.ui.TaxFragment
+
+/**
+ * Updates the sales-tax preview and the label as the percentage is typed.
+ */
+class TaxPercentageTextWatcher(private val taxFragment: TaxFragment) : TextWatcher {
+    public override fun afterTextChanged(s: Editable) {
+        val isNotEmpty = s.isNotEmpty()
+        // An empty field disables the label, so no empty percentage can be confirmed. For example,
+        // "5" shows "5% sales tax will be charged on all the items sold."
+        if (isNotEmpty) {
+            m_2.F0(taxFragment.binding.percentageSalesTaxTV)
+            taxFragment.binding.percentageSalesTaxTV.text = "$s% sales tax will be charged on all the items sold."
+            taxFragment.binding.labelOne.isEnabled = true
+        } else {
+            m_2.Q(taxFragment.binding.percentageSalesTaxTV)
+            taxFragment.binding.labelOne.isEnabled = false
+        }
+        val percentText = s.toString()
+        val tag = TaxFragment.CLASS_NAME
+        // The raw text is passed on even when it is empty.
+        taxFragment.setPercentText(percentText)
+    }
+
+    public override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
+    }
+
+    public override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
+    }
+}

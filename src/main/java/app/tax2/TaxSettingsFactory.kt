@@ -1,0 +1,9 @@
+package app.tax2
+
+import domain.mapping.TaxStoreSettings
+
+/**
+ * Keeps its TaxStoreSettings private and declares no methods of its own.
+ */
+class TaxSettingsFactory (
+    private val taxDataRepository: TaxStoreSettings)

@@ -1,0 +1,39 @@
+package app.theme.colours
+
+import androidx.appcompat.widget.m_2
+import androidx.lifecycle.Observer
+import app.account.actions.UiState
+import com.bravarix.app.R
+
+class ThemeUpdateObserver  constructor(  private val themeFragment:ThemeColoursFragment,
+    private val snackbarFragment:ThemeColoursFragment,
+    private val loaderFragment:ThemeColoursFragment) :Observer<UiState<Boolean>> {
+        override fun onChanged(it: UiState<Boolean>?) {
+
+            // A null state or any other UiState does nothing.
+            when(it)
+            {
+                is UiState.Success->{
+                    // The success message is a fixed string rather than a resource, so it is not
+                    // localised.
+                    m_2.M0("Theme updated successfully", true, themeFragment.binding.snackbarView)
+                }
+                is UiState.Error->{
+                    m_2.M0(snackbarFragment.getString(R.string.something_went_wrong_try_again),false, snackbarFragment.binding.snackbarView)
+                }
+
+                is UiState.Loading->{
+                    // A single Loading state both shows and hides the loader, depending on its
+                    // flag.
+                    if (it.loading) {
+                        m_2.F0(loaderFragment.binding.loaderLAV)
+                    } else {
+                        m_2.Q(loaderFragment.binding.loaderLAV)
+                    }
+                }
+                else->{
+                }
+            }
+        }
+
+    }

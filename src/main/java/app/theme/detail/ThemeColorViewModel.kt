@@ -1,0 +1,126 @@
+package app.theme.detail
+
+import android.util.Log
+import androidx.lifecycle.MutableLiveData
+import app.account.actions.DisposableViewModel
+import app.account.actions.UiState
+import app.account.actions.addToDisposables
+import app.account.actions.subscribeOnIo
+import app.theme.provider.ThemeDataCache
+import app.themes.ui.ThemeDetailsMapper
+import com.bravarix.app.themes.themesList.model.ThemeDetailsModel
+import com.bravarix.app.domain.theme.entity.ApiThemeDetailsEntity
+import retrofit2.HttpException
+import org.json.JSONObject
+
+class ThemeColorViewModel(
+    private val updateBackgroundUseCase: ThemeDataCache,
+    private val themeDetailsReverseMapper : ThemeDetailsMapper,
+
+    ) : DisposableViewModel(){
+
+    val themeDetails : MutableLiveData<UiState<ApiThemeDetailsEntity>> = MutableLiveData<UiState<ApiThemeDetailsEntity>>()
+
+
+
+    fun updateBackground(themeId: Int, data: ThemeDetailsModel){
+        themeDetails.value = UiState.Loading(true)
+        // Maps the UI model to the API entity and sends only its data.meta to updateTheme, so
+        // nothing else in the model reaches the request.
+        subscribeOnIo(
+            updateBackgroundUseCase
+                .updateTheme(
+                    themeId,
+                    themeDetailsReverseMapper.mapToApiThemeDetailsEntity(data = data).data.meta
+                )
+         ).subscribe({
+            // Loading(false) is posted before Success, so observers see the spinner end before the
+            // result arrives.
+            themeDetails.postValue(UiState.Loading(false))
+            themeDetails.postValue(UiState.Success(it))
+        }, { e ->
+
+            when (e) {
+                is HttpException -> {
+                    val rawJson = e.response()?.errorBody()?.string()
+                    try {
+
+
+                        val jObjError = JSONObject(rawJson);
+                        Log.d("Error:::::result", "${jObjError}")
+
+
+
+
+                        // Picks the first known error field from the server's JSON error body
+                        val errorMessage = when {
+                            // "detail" is used only when the HTTP status is 429; for other
+                            // statuses a body holding only "detail" falls through to the
+                            // whole-JSON fallback.
+                            jObjError.has("detail") && e.response()?.raw()?.code == 429 -> jObjError.getString("detail").toString()
+                            jObjError.has("data") -> {
+                                val dataObj = jObjError.getJSONObject("data")
+                                if(dataObj.has("mobile")){
+                                    // "mobile" may come as a plain string or as an array; a failed
+                                    // string read falls back to the array's first element.
+                                    try{
+                                        dataObj.getString("mobile").toString()
+                                    }catch (e : Exception){
+                                        dataObj.getJSONArray("mobile").get(0).toString()
+                                    }
+                                }else{
+                                        when {
+                                            dataObj.has("link") -> dataObj.getJSONArray("link").get(0).toString()
+                                            dataObj.has("non_field_errors") -> dataObj.getString("non_field_errors").toString()
+                                            dataObj.has("otp") -> dataObj.getString("otp").toString()
+                                            dataObj.has("delivery_charge_for_online_order") -> dataObj.getJSONArray("delivery_charge_for_online_order").get(0).toString()
+                                            // "custom_domain" is read as a nested object, and its
+                                            // "store" field becomes the message.
+                                            dataObj.has("custom_domain") -> dataObj.getJSONObject("custom_domain").getString("store")
+                                            else -> {
+                                                // With none of the known keys present, "error" is
+                                                // tried first as a string, then as the first array
+                                                // element.
+                                                try {
+                                                    dataObj.getString("error").toString()
+                                                }catch (e : Exception){
+                                                    dataObj.getJSONArray("error").get(0).toString()
+                                                }
+                                            }
+                                        }
+
+                                }
+
+                            }
+                            else -> jObjError.toString()
+                        }
+                        onUpdateError(Throwable(errorMessage))
+                    }
+                    catch (e : Exception){
+                        // When the body is null or not parseable JSON, or an expected key has the
+                        // wrong shape, the raw body text becomes the error.
+                        val error = rawJson
+                        onUpdateError(Throwable(error))
+                    }
+
+                }
+
+                else -> {
+                    onUpdateError(Throwable(e.message))
+                }
+            }
+        }).addToDisposables()
+    }
+
+    /**
+     * Only ends the loading state and logs; no error state is posted to themeDetails.
+     */
+    private fun onUpdateError(e: Throwable) {
+        themeDetails.postValue(UiState.Loading(false))
+        Log.d("TAG", "onColorUpdateError: $e")
+    }
+
+
+
+
+}

@@ -1,0 +1,9 @@
+package app.theme.provider
+
+import app.theme.mapper.ThemeStateHolder
+
+/**
+ * Holds the repository as a public property and adds no behaviour of its own.
+ */
+class ThemeGalleryProvider(val themeGalleryDataRepository: ThemeStateHolder) {
+}

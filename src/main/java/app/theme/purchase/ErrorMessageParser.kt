@@ -1,0 +1,78 @@
+package app.theme.purchase
+
+import android.util.Log
+import org.json.JSONObject
+import retrofit2.HttpException
+
+// Builds an error from the message found in the error response body
+class ErrorMessageParser : (Throwable) -> Unit {
+    /**
+     * Only the order of checks decides which field's text wins when the body carries several of
+     * them.
+     */
+    override fun invoke(throwable: Throwable) {
+        if (throwable is HttpException) {
+            val error = throwable.response()?.errorBody()?.string()
+            try {
+                val jsonObj = JSONObject(error)
+                Log.d("Error:::::result", jsonObj.toString())
+
+                Throwable(
+                    when {
+                        // "detail" is used only for HTTP 429; otherwise a body with "detail" falls
+                        // through to "data" or to the raw JSON.
+                        jsonObj.has("detail") && (throwable).response()?.code() == 429 -> {
+                            jsonObj.getString("detail").toString()
+                        }
+                        jsonObj.has("data") -> {
+                            val dataObj = jsonObj.getJSONObject("data")
+                            when {
+                                // The field may hold a plain string or an array; on failure as a
+                                // string, the first array element is read.
+                                dataObj.has("mobile") -> try {
+                                    dataObj.getString("mobile").toString()
+                                } catch (e: Exception) {
+                                    dataObj.getJSONArray("mobile").get(0).toString()
+                                }
+                                dataObj.has("link") -> dataObj.getJSONArray("link").get(0).toString()
+                                dataObj.has("non_field_errors") -> {
+                                    dataObj.getString("non_field_errors").toString()
+                                }
+                                dataObj.has("otp") -> {
+                                    dataObj.getString("otp").toString()
+                                }
+                                dataObj.has("delivery_charge_for_online_order") -> {
+                                    dataObj.getJSONArray("delivery_charge_for_online_order").get(0)
+                                        .toString()
+                                }
+                                dataObj.has("custom_domain") -> {
+                                    dataObj.getJSONObject("custom_domain").getString("store")
+                                        .toString()
+                                }
+                                else -> {
+                                    // With no known field, "error" is tried as a string and then
+                                    // as an array; if both fail, the outer catch returns the raw
+                                    // body.
+                                    try {
+                                        dataObj.getString("error").toString()
+                                    } catch (e: Exception) {
+                                        dataObj.getJSONArray("error").get(0).toString()
+                                    }
+                                }
+                            }
+                        }
+                        else -> {
+                            jsonObj.toString()
+                        }
+                    }
+                )
+            } catch (e: Exception) {
+                // Also reached when the body is null or not JSON, giving the raw text or a null
+                // message.
+                Throwable(error)
+            }
+        } else {
+            Throwable(throwable.message)
+        }
+    }
+}

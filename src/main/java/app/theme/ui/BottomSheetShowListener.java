@@ -1,0 +1,24 @@
+package app.theme.ui;
+
+import android.content.DialogInterface;
+import android.os.Handler;
+import android.os.Looper;
+
+public final class BottomSheetShowListener implements DialogInterface.OnShowListener {
+
+    public final ThemeSettingsFragment host;
+
+    public BottomSheetShowListener(ThemeSettingsFragment fragment) {
+        this.host = fragment;
+    }
+
+    public final void onShow(DialogInterface dialog) {
+        ThemeSettingsFragment fragment = this.host;
+        b30.k_2.h(fragment, "this$0");
+        b30.k_2.h(dialog, "dialog");
+        // Setup is posted with zero delay, so it runs on a later main-loop pass rather than inside
+        // onShow. Mode 0 attaches NoOpSheetCallbackTwo.
+        new Handler(Looper.getMainLooper()).postDelayed(new app.theme.ui.DelayedSheetSetup(fragment, dialog, 0), 0L);
+    }
+
+}

@@ -1,0 +1,162 @@
+package app.theme2;
+
+import marketingusecase.GetMarketingDesignsUseCase;
+
+import extensions.RetrofitExtensions;
+
+import com.bravarix.app.domain.order.details.usecase.UpdatePaymentStatusUseCase;
+
+import network.ApiClient;
+
+import h40.b0_2;
+
+import productsusecase.UpdateProductUseCase;
+
+import app.marketing.data2.MarketingRepository;
+
+import customersusecase.GetCustomersUseCase;
+
+import onboardingdata.OnboardingRepository;
+
+import couponusecase.GetCouponsUseCase;
+
+import themeusecase.GetSocialProfilesUseCase;
+
+import app.tracking.api.TrackingApi;
+
+/**
+ * One class serves many bindings: the int chosen at construction picks which object get() builds,
+ * so a single provider type can stand in for every case below.
+ */
+public final class SwitchProviderFactory implements a10.c_2 {
+    /**
+     * Fixed for the life of the instance; an id above 28, or a negative one, falls through to the
+     * default branch and is not rejected.
+     */
+    public final int switchId;
+    /**
+     * The upstream provider; its get() result is cast to whatever the selected case expects, so
+     * pairing an id with the wrong provider fails only when get() runs, with a ClassCastException.
+     */
+    public final p20.a_2 provider;
+
+    public SwitchProviderFactory(p20.a_2 provider, int i) {
+        this.switchId = i;
+        this.provider = provider;
+    }
+
+    // Each id builds one dependency from the wrapped provider.
+    @Override
+    public Object get() {
+        // Read once into a local; each case calls get() exactly once, so every call here builds a
+        // fresh object unless the upstream provider itself returns a shared one.
+        p20.a_2 d = this.provider;
+        switch (this.switchId) {
+            case 0:
+                ApiClient apiClient = (ApiClient) d.get();
+                return new ApiFactory(apiClient);
+            case 1:
+                businessapi.CreateBusinessService createBusinessService = (businessapi.CreateBusinessService) d.get();
+                return new businessdata.CreateBusinessRepository(createBusinessService);
+            case 2:
+                return new catalogdata.CatalogRepository((catalogapi.CatalogService) d.get());
+            case 3:
+                TrackingApi trackingApi = (TrackingApi) d.get();
+                return new trackingdata.TrackingRepository(trackingApi);
+            case 4:
+                // The upstream value here is the Retrofit instance itself, not a service; the two
+                // strings are passed through to the extension alongside the class.
+                return (couponapi.DeleteCouponService) RetrofitExtensions.createService((b0_2) d.get(), "retrofit", couponapi.DeleteCouponService.class, "retrofit.create(DeleteCouponService::class.java)");
+            case 5:
+                // Same service type as case 6 of ShippingProviderFactory; the two factories build
+                // independent instances from whatever Retrofit each is handed.
+                return (productapi.ProductDetailsService) RetrofitExtensions.createService((b0_2) d.get(), "retrofit", productapi.ProductDetailsService.class, "retrofit.create(ProductDetailsService::class.java)");
+            case 6:
+                customersdata.CustomersRepository customersRepository = (customersdata.CustomersRepository) d.get();
+                return new GetCustomersUseCase(customersRepository);
+            case 7:
+                OnboardingRepository onboardingRepository = (OnboardingRepository) d.get();
+                return new onboardingusecase.GetOnboardingDataUseCase(onboardingRepository);
+            case 8:
+                coupondata.CouponRepository couponRepository = (coupondata.CouponRepository) d.get();
+                return new GetCouponsUseCase(couponRepository);
+            case 9:
+                domainsdata.CustomDomainRepository customDomainRepository = (domainsdata.CustomDomainRepository) d.get();
+                return new domainsusecase.GetCustomDomainPriceUseCase(customDomainRepository);
+            case 10:
+                businessdata.CreateBusinessRepository createBusinessRepository = (businessdata.CreateBusinessRepository) d.get();
+                return new app.business.create.CreateBusinessDataUseCase(createBusinessRepository);
+            case 11:
+                deliverydata.DeliveryRepository deliveryRepository = (deliverydata.DeliveryRepository) d.get();
+                return new deliveryusecase.GetDeliverySettingsUseCase(deliveryRepository);
+            case 12:
+                homedata.HomeRepository homeRepository = (homedata.HomeRepository) d.get();
+                return new homeusecase.GetHomeDataUseCase(homeRepository);
+            case 13:
+                notificationsdata.NotificationsRepository notificationsRepository = (notificationsdata.NotificationsRepository) d.get();
+                return new notificationsusecase.GetNotificationsUseCase(notificationsRepository);
+            case 14:
+                return new GetMarketingDesignsUseCase((MarketingRepository) d.get());
+            case 15:
+                paymentmethodsdata.ManualPaymentRepository manualPaymentRepository = (paymentmethodsdata.ManualPaymentRepository) d.get();
+                return new paymentmethodsusecase.EditManualPaymentMethodUseCase(manualPaymentRepository);
+            case 16:
+                customersapi.CustomersService customersService = (customersapi.CustomersService) d.get();
+                return new customersdata.CustomersRepository(customersService);
+            case 17:
+                return new catalogusecase.GetCatalogUseCase((catalogdata.CatalogRepository) d.get());
+            case 18:
+                app.orderform.data.OrderFormRepository orderFormRepository = (app.orderform.data.OrderFormRepository) d.get();
+                return new orderformusecase.GetOrderFormUseCase(orderFormRepository);
+            case 19:
+                premiumdata.PremiumRepository premiumRepository = (premiumdata.PremiumRepository) d.get();
+                return new premiumusecase.GetPremiumPlansUseCase(premiumRepository);
+            case 20:
+                return new productsusecase.GetProductsUseCase((productsdata.ProductsRepository) d.get());
+            case 21:
+                return new UpdateProductUseCase((productsdata.ProductsRepository) d.get());
+            case 22:
+                // Cases 22, 24, 25 and 26 all expect the same repository type, so one upstream
+                // provider can feed four different use cases.
+                domain.orderlist.OrderDetailsRepository orderDetailsRepository = (domain.orderlist.OrderDetailsRepository) d.get();
+                return new ordersusecase.GetOrdersUseCase(orderDetailsRepository);
+            case 23:
+                shippingdata.BravarixShippingRepository bravarixShippingRepository = (shippingdata.BravarixShippingRepository) d.get();
+                return new shippingusecase.GetShippingPartnersUseCase(bravarixShippingRepository);
+            case 24:
+                domain.orderlist.OrderDetailsRepository shipmentRepository = (domain.orderlist.OrderDetailsRepository) d.get();
+                return new shipmentusecase.CreateShipmentUseCase(shipmentRepository);
+            case 25:
+                domain.orderlist.OrderDetailsRepository paymentStatusRepository = (domain.orderlist.OrderDetailsRepository) d.get();
+                return new UpdatePaymentStatusUseCase(paymentStatusRepository);
+            case 26:
+                domain.orderlist.OrderDetailsRepository orderActionsRepository = (domain.orderlist.OrderDetailsRepository) d.get();
+                return new orderactionsusecase.AcceptOrderUseCase(orderActionsRepository);
+            case 27:
+                referraldata.ReferralRepository referralRepository = (referraldata.ReferralRepository) d.get();
+                return new referralusecase.GetReferralDetailsUseCase(referralRepository);
+            case 28:
+                return new settingsusecase.GetStoreSettingsUseCase((settingsdata.StoreSettingsRepository) d.get());
+            // Serves id 29 and anything else not listed, so adding a new case must not reuse an id
+            // the default already answers for.
+            default:
+                return new GetSocialProfilesUseCase((themedata.ThemeRepository) d.get());
+        }
+    }
+
+    /**
+     * Named helpers exist only for these three ids; other ids are reached through the constructor
+     * directly.
+     */
+    public static SwitchProviderFactory forIndex24(p20.a_2 dependency) {
+        return new SwitchProviderFactory(dependency, 24);
+    }
+
+    public static SwitchProviderFactory forIndex25(p20.a_2 dependency) {
+        return new SwitchProviderFactory(dependency, 25);
+    }
+
+    public static SwitchProviderFactory forIndex26(p20.a_2 dependency) {
+        return new SwitchProviderFactory(dependency, 26);
+    }
+}

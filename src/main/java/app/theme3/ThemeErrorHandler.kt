@@ -1,0 +1,69 @@
+package app.theme3
+
+import android.util.Log
+import h40.i_2
+import org.json.JSONObject
+
+/**
+ * Reduces a failure to a single message and hands it to the view model's error logger.
+ */
+class ThemeErrorHandler(private val viewModel: FabIconViewModel) : Function1<Throwable, Unit> {
+    override fun invoke(throwable: Throwable) {
+        // Only this error type carries a response body to parse; any other throwable is logged by
+        // its message.
+        if (throwable is i_2) {
+            val errorBody = throwable.m?.c?.q()
+            try {
+                // A null or non-JSON body throws here, and the outer catch then logs the raw body
+                // instead.
+                val result = JSONObject(errorBody)
+                Log.d("Error:::::result",result.toString())
+                // Pick the most specific message the error body offers
+                val errorMessage = if (result.has("detail") && throwable.m?.a?.o == 429) {
+                    result.getString("detail").toString()
+                } else if (result.has("data")) {
+                    val dataObject = result.getJSONObject("data")
+                    if (dataObject.has("mobile")) {
+                    // The mobile field may be a plain string or an array; if reading it as a
+                    // string throws, the first array element is used.
+                    try {
+                        dataObject.getString("mobile").toString()
+                    } catch (e: Exception) {
+                        dataObject.getJSONArray("mobile").get(0).toString()
+                    }
+                    } else if (dataObject.has("link")) {
+                        dataObject.getJSONArray("link").get(0).toString()
+                    } else if (dataObject.has("non_field_errors")) {
+                        dataObject.getString("non_field_errors").toString()
+                    } else if (dataObject.has("otp")) {
+                        dataObject.getString("otp").toString()
+                    } else if(dataObject.has("delivery_charge_for_online_order")){
+                        dataObject.getJSONArray("delivery_charge_for_online_order").get(0).toString()
+                    }else if(dataObject.has("custom_domain")){
+                        // Reads the nested store message under custom_domain; if it is missing,
+                        // the exception is caught below and the raw body is logged.
+                        dataObject.getJSONObject("custom_domain").getString("store")
+                    }
+                    else{
+                        // As with mobile, error may be a string or an array, so the first array
+                        // entry is the fallback.
+                        try{
+                            dataObject.getString("error").toString()
+                        }catch (e:Exception){
+                            dataObject.getJSONArray("error").get(0).toString()
+                        }
+                    }
+                } else {
+                    // With no recognised key, the whole JSON object becomes the message.
+                    result.toString()
+                }
+                FabIconViewModel.logFabIconUpdateError(viewModel, Throwable(errorMessage))
+            } catch (e: Exception) {
+                FabIconViewModel.logFabIconUpdateError(viewModel, Throwable(errorBody))
+            }
+        } else {
+            FabIconViewModel.logFabIconUpdateError(viewModel, Throwable(throwable.message))
+        }
+    }
+
+}

@@ -1,0 +1,130 @@
+package app.theme4
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.widget.m_2
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.account.actions.ActionPerformer
+import app.account.actions.BindingViewHolder
+import app.themes.banner.BannerAction
+import com.bravarix.app.R
+import com.bravarix.app.themes.themesDetails.header.ThemeHeaderBannerDataModel
+import app.databinding.ProfileCardBinding
+
+class BannerAdapter(
+    private val actionsPerformer: ActionPerformer<BannerAction>
+) : RecyclerView.Adapter<BannerAdapter.BannerViewHolder>() {
+    private val banners = ArrayList<ThemeHeaderBannerDataModel>()
+    /**
+     * Replaces the whole list; clear and addAll each force a full rebind because no diffing is
+     * done.
+     */
+    fun updateBanners(updatedList: List<ThemeHeaderBannerDataModel>) {
+        banners.clear()
+        notifyDataSetChanged()
+        banners.addAll(updatedList)
+        notifyDataSetChanged()
+    }
+
+    override fun getItemCount(): Int {
+        return banners.size
+    }
+
+    override fun onBindViewHolder(holder: BannerViewHolder, position: Int) {
+        holder.bind(banners[position], position)
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BannerViewHolder {
+        val binding: ProfileCardBinding =
+            DataBindingUtil.inflate(
+                LayoutInflater.from(parent.context),
+                R.layout.item_theme_active_banner, parent, false
+            )
+        return BannerViewHolder(binding, actionsPerformer)
+    }
+
+
+    class BannerViewHolder(
+        private val binding: ProfileCardBinding,
+        private val actionsPerformer: ActionPerformer<BannerAction>
+    ) :
+        BindingViewHolder<ThemeHeaderBannerDataModel>(binding.root) {
+        /**
+         * Flushes pending data bindings before the views are changed by hand, so later binding
+         * passes don't overwrite them.
+         */
+        override fun bind(data: ThemeHeaderBannerDataModel, position: Int) {
+            binding.executePendingBindings()
+            val bannerImage = data.image
+
+            val imageView = binding.bannerIV
+            val rootLayout = binding.rootLayout
+            val bannerNameTv = binding.countTV
+
+            val root = binding.root
+            // A null or empty image shows a numbered placeholder such as "Banner 1" for position
+            // 0, on a grey background.
+            if (bannerImage.isNullOrEmpty()) {
+                m_2.F0(bannerNameTv)
+                imageView.setImageDrawable(null)
+                m_2.Q(binding.removeBannerOverlayCL)
+                bannerNameTv.text =
+                    "Banner ${position + 1}"
+                rootLayout.background =
+                    ContextCompat.getDrawable(root.context, R.drawable.bg_order_f2f2f2_r4)
+            } else {
+                // Clears the placeholder background so the loaded image is not drawn over it.
+                rootLayout.background = null
+                m_2.Q(bannerNameTv)
+                m_2.g0(
+                    imageView,
+                    data.image,
+                    root.resources.getDrawable(R.drawable.drawable_grid_divider, null)
+                )
+            }
+            val bannerBtn: ConstraintLayout = root.findViewById(R.id.bannerCL)
+
+            // Every tap on the card opens this banner.
+            m_2.p(bannerBtn, { actionsPerformer.dispatchAction(BannerAction.OpenBanner(data)) }, 0L, 6)
+            // The margin is 12 dp turned into pixels for the first item only; these params are
+            // built but never attached to a view here.
+            if (position == 0) {
+                val layoutParams = LinearLayout.LayoutParams(
+                    ViewGroup.LayoutParams.WRAP_CONTENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT
+                )
+                layoutParams.setMargins(0, 0, m_2.y(12f, root.context).toInt(), 0)
+            }
+
+            val bannerDots: ImageView = binding.ivClose
+            m_2.Q(bannerDots)
+            val removeBanner: TextView = binding.footerText
+
+            removeBanner.text = "Remove this banner"
+            // Position is captured at bind time, so it is only correct until the list changes
+            // without a rebind.
+            removeBanner.setOnClickListener {
+                actionsPerformer.dispatchAction(
+                    BannerAction.DeleteBanner(
+                        data,
+                        position
+                    )
+                )
+            }
+            // Tapping the subtitle asks to crop this banner's image.
+            binding.subtitleText.setOnClickListener {
+                actionsPerformer.dispatchAction(BannerAction.CropImage(data))
+            }
+        }
+
+        companion object {
+            const val DEFAULT_INDEX = 0
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.theme4
+
+import android.os.Bundle
+import androidx.appcompat.widget.m_2
+import com.bravarix.app.themes.themesDetails.header.ThemeHeaderBannerDataModel
+
+class DeleteBannerCallback(private val viewModel: ThemeHeaderFragment,
+                           private val position: Int,
+                           private val bannerItem: ThemeHeaderBannerDataModel) : (String, Bundle) -> Unit  {
+
+    /**
+     * The removal runs only when the result Bundle has "yes_delete" set; a missing key reads as
+     * false.
+     */
+    public override fun invoke(requestKey: String, result: Bundle) {
+        var isDeleted = result.getBoolean("yes_delete")
+        if (isDeleted == true) {
+            // The item is removed from the preview first, then deleted on the server by uuid.
+            viewModel.previewAdapterLazy.value.removeItem(position)
+            viewModel.viewModel.deleteBanner(bannerItem.uuid)
+        }
+        // This snackbar appears even when the deletion was declined.
+        m_2.M0("Banner updated successfully", true, viewModel.binding.snackbarView)
+    }
+}

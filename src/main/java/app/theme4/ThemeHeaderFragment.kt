@@ -1,0 +1,401 @@
+package app.theme4
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.os.Bundle
+import android.provider.MediaStore
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.widget.m_2
+import androidx.fragment.app.setFragmentResultListener
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProviders
+import androidx.recyclerview.widget.LinearLayoutManager
+import banneraction.ProductBannerAction
+import base.BaseFragment
+import com.bumptech.glide.Glide
+import com.bravarix.app.R
+import com.bravarix.app.product.productDetails.ui.selectImageSource.SelectImageSourceFragment
+import com.bravarix.app.themes.themesDetails.header.ThemeHeaderBannerDataModel
+import com.bravarix.app.themes.themesGallery.ui.ThemeEditBannerActivity
+import app.account.actions.ActionPerformer
+import databinding.FragmentThemeHeaderBinding
+import app.theme.ConfirmationBottomSheet
+import app.common.PermissionRequestCodes
+import app.data.remote.PreferenceStore
+import app.remoteconfig.RemoteConfigManager2
+import app.account.viewmodel2.BusinessSettingsViewModel
+import javax.inject.Inject
+
+class ThemeHeaderFragment : BaseFragment(), ActionPerformer<ProductBannerAction> {
+
+    /*************************************************************
+     * Variables
+     ************************************************************/
+
+    private val viewCache = mutableMapOf<Int, View?>()
+    private lateinit var binding: FragmentThemeHeaderBinding
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+    private lateinit var viewModel: BusinessSettingsViewModel
+    private lateinit var themeHeaderActiveBannerAdapter: ThemesHeaderBannerAdapter
+    private val startForResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+    }
+    private var storeImage = ""
+    @Inject
+    lateinit var userPreference: PreferenceStore
+    private var initialized = false
+
+    // Adapter for preview banner
+    private val previewAdapterLazy = lazy {
+        // The preview adapter is created lazily, so the same instance is reused for later view
+        // creations in this fragment.
+        ThemeBannerPreviewAdapter(this)
+    }
+
+    // Layout Managers for active and preview banner
+    private val activeBannerLayoutManager  = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
+    private val previewLayoutManager  = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
+
+
+    /*************************************************************
+     * Companion object
+     ************************************************************/
+
+    companion object {
+        const val defaultIndex = 0
+
+        fun newInstance(): ThemeHeaderFragment = ThemeHeaderFragment().apply { arguments = Bundle() }
+    }
+
+    /*************************************************************
+     * Lifecycle methods
+     ************************************************************/
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = FragmentThemeHeaderBinding.inflate(inflater, container, false)
+        binding.lifecycleOwner = viewLifecycleOwner
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Cached views belong to the destroyed view hierarchy and must not be reused by the next
+        // one.
+        viewCache.clear()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // ViewModel
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(BusinessSettingsViewModel::class.java)
+
+        // The fetch starts before the observers are attached. LiveData still delivers the latest
+        // value once they are registered.
+        viewModel.fetchPreferences()
+
+        // Every observer is bound to viewLifecycleOwner, so it is removed in onDestroyView and not
+        // stacked again when the view is recreated.
+        viewModel.businessImageLiveData.observe(viewLifecycleOwner, EditBusinessImageObserver(this, this, this))
+        viewModel.preferencesLiveData.observe(viewLifecycleOwner, PreferencesObserver(this, this, this))
+        viewModel.preferencesStatusLiveData.observe(viewLifecycleOwner, StoreNameObserver(this, this, this))
+        viewModel.storeLiveData.observe(viewLifecycleOwner, StoreStateObserver(this, this, this))
+        viewModel.saveStatusLiveData.observe(viewLifecycleOwner, LoadingStateObserver(this, this, this))
+        viewModel.bannersLiveData.observe(viewLifecycleOwner) { }
+
+
+        viewModel.loadingLiveData.observe(viewLifecycleOwner) { state: Boolean -> setLoaderVisibility(this, state) }
+
+        // Setting Listeners
+        binding.emptyContainer.setOnClickListener { }
+        m_2.p(binding.selectImageTV, { performAction(ProductBannerAction.AddBanner()) }, 0L, 6)
+        binding.overlay.setOnClickListener { }
+        binding.image.setOnClickListener { }
+
+        // Adapter
+        themeHeaderActiveBannerAdapter = ThemesHeaderBannerAdapter(this@ThemeHeaderFragment)
+
+        // Setting up RecyclerView
+        binding.list.apply {
+            layoutManager = activeBannerLayoutManager
+            adapter = themeHeaderActiveBannerAdapter
+            isNestedScrollingEnabled = true
+        }
+
+        binding.secondaryList.apply {
+            layoutManager = previewLayoutManager
+            adapter = previewAdapterLazy.value
+            isNestedScrollingEnabled = true
+        }
+
+        // The active list starts with placeholder banners until real data replaces them.
+        themeHeaderActiveBannerAdapter.updateBanners(createDefaultBanners())
+
+
+        // Setting up the store image
+        val storeDefImage = userPreference.getStoreImage()
+        // A stored image counts as custom only when it is non-empty and is not the store-def.jpg
+        // placeholder. A null value also fails this test and falls through to the remote default
+        // image.
+        if (storeDefImage?.isEmpty() != true && storeDefImage?.contains("store-def.jpg") != true) {
+            binding.footer.visibility = View.GONE
+            binding.bottomContainer.visibility = View.VISIBLE
+            // The preference is read again here instead of reusing storeDefImage, so a null would
+            // be stored as the text "null"; the branch condition already excludes null.
+            storeImage = userPreference.getStoreImage().toString()
+            Glide.with(requireContext()).load(m_2.K(userPreference.getStoreImage())).apply(c7.h_2()
+                .y(t6.y_2(m_2.t(8.0f, context)), true)
+                .i(R.drawable.no_image)
+                .w()
+                .g(m6.l_2.b)).into(binding.bottomIcon)
+        } else {
+            binding.footer.visibility = View.VISIBLE
+            binding.bottomContainer.visibility = View.GONE
+            storeImage = RemoteConfigManager2.getString("store_default_image")
+        }
+
+
+        // Listener for the selected image source
+        Log.d("tag", "setFragmentResultListeners")
+        // The image source sheet reports its choice through the "imageTypeResult" key, which must
+        // match the key that sheet sends.
+        setFragmentResultListener("imageTypeResult", ImageTypeResultListener(this))
+    }
+
+
+    /*************************************************************
+     * Methods
+     ************************************************************/
+
+    // Function to load loader
+    private fun setLoaderVisibility(fragment: ThemeHeaderFragment, visible: Boolean) {
+        // The loader is shown while the state is true and hidden otherwise.
+        if (!visible) m_2.Q(fragment.binding.loaderLAV) else m_2.F0(fragment.binding.loaderLAV)
+    }
+
+    // Banner count function
+    private fun updateActiveBannerCount(bannerCount: Int) {
+        m_2.F0(binding.activeBannerCountTV)
+        if (bannerCount <= 3) {
+            binding.activeBannerCountTV.text = "Active banners (${bannerCount}/3)"
+        } else {
+            // Above three, both numbers show the real count, so the label never reads as over a
+            // limit such as 4/3.
+            binding.activeBannerCountTV.text = "Active banners ($bannerCount/$bannerCount)"
+        }
+    }
+
+
+    // Function for Banner List
+    private fun createDefaultBanners(): ArrayList<ThemeHeaderBannerDataModel> {
+        // The placeholder set always holds three entries, so the counter is set to 3/3 to match
+        // the list filled below.
+        updateActiveBannerCount(3)
+        val data = ArrayList<ThemeHeaderBannerDataModel>()
+        for (i in 0..2) {
+            // The id and the last int field both take the loop index 0..2, so each placeholder
+            // keeps its own slot position. The text fields are blank.
+            data.add(ThemeHeaderBannerDataModel(i, "", false, "", "", i, ""))
+        }
+        return data
+    }
+
+    /*************************************************************
+     * Callback function
+     ************************************************************/
+
+    override fun performAction(action: ProductBannerAction) {
+        when (action) {
+
+            // Open edit banner with data in it
+            is ProductBannerAction.EditBanner -> {
+                val intent = Intent(requireContext(), ThemeEditBannerActivity::class.java)
+                intent.putExtra("theme_data", action.data)
+                intent.putExtra("flag", 0)
+                startForResult.launch(intent)
+            }
+
+
+            // Updating banner data
+            is ProductBannerAction.UpdateBanner -> {
+                themeHeaderActiveBannerAdapter.updateBannerAtByPosition(action.position)
+                // The message is the same as for a publish, so both actions show one shared
+                // confirmation.
+                m_2.M0("Banner updated successfully", true, binding.snackbarView)
+            }
+
+            // Published banner data
+            is ProductBannerAction.PublishBanner -> {
+                // Removing banner from previous list
+                previewAdapterLazy.value.removeItem(action.oldPosition)
+
+                // Adding published in current active banners list
+                themeHeaderActiveBannerAdapter.addUpdatedTopItem(action.publishedBanner)
+
+                // make title visible
+                if (binding.activeBannerCountTV.visibility == View.GONE) m_2.F0(binding.activeBannerCountTV)
+
+                // Show Snackbar
+                m_2.M0("Banner updated successfully", true, binding.snackbarView)
+            }
+
+            // Publish all banner
+            is ProductBannerAction.PublishAllBanner -> {
+                viewModel.updateThemeActiveBannerUseCase(action.data)
+                // An empty publish puts the three placeholders back in the list.
+                // createDefaultBanners sets the count to 3, and the next line then resets it to 0.
+                if(action.data.isEmpty()) {
+                    themeHeaderActiveBannerAdapter.updateBanners(createDefaultBanners())
+                }
+                updateActiveBannerCount(action.data.size)
+
+            }
+
+
+            // Hide previously used banner count
+            is ProductBannerAction.ChangeVisibilityState -> {
+                m_2.Q(binding.previouslyUsedBannerCountTV)
+            }
+
+            // Delete banner
+            is ProductBannerAction.DeleteBanner -> {
+                ConfirmationBottomSheet().show(parentFragmentManager, ConfirmationBottomSheet.CLASS_NAME)
+                // The listener is registered again on every delete, replacing the one for the
+                // earlier position, so the confirmation result goes to the latest requested banner
+                // only.
+                setFragmentResultListener(
+                    "yes_delete_result",
+                    DeleteBannerResultListener(this, action.position, action.data)
+                )
+            }
+
+            // Add banner
+            is ProductBannerAction.AddBanner -> {
+                // The sheet is shown on the activity's manager, while the fragment result listener
+                // is set on this fragment.
+                SelectImageSourceFragment().show(requireActivity().supportFragmentManager, "SelectImageSourceFragment")
+            }
+
+
+            is ProductBannerAction.DeleteIndexItem -> {
+               // Index 1 goes to the camera, index 2 to the gallery, and any other index is
+               // ignored.
+               when(action.index){
+                   1-> {performAction(ProductBannerAction.ClickImageType())
+                   }
+                   2-> {performAction(ProductBannerAction.ChangeMediaType())}
+               }
+            }
+
+            is ProductBannerAction.ChangeMediaType -> { storagePermissionTask() }
+            is ProductBannerAction.ClickImageType -> {cameraPermissionTask() }
+            // Else
+            else -> {}
+        }
+    }
+
+
+
+    // Camera capture launcher
+    private val imagePickerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+    }
+
+    // Camera permission and capture
+    @f40.a_2(457)
+    private fun cameraPermissionTask() {
+        // Only the first camera permission entry is checked and requested.
+        if (f40.c_2.a(requireContext(), PermissionRequestCodes.cameraPermissions[0])) {
+            val cameraIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
+            imagePickerLauncher.launch(cameraIntent)
+        } else {
+            val permissions = arrayOf(PermissionRequestCodes.cameraPermissions[0])
+            val helper = g40.e_2.d(this)
+            // The request code 457 matches the annotation on this method, so once the permission
+            // is granted the result can be routed back to run this task again.
+            f40.c_2.c(f40.d_2(
+                helper
+                , permissions
+                , 457
+                , "Please provide require permissions to proceed next step."
+                , helper.b().getString(android.R.string.ok)
+                , helper.b().getString(android.R.string.cancel)
+                , -1
+            ))
+        }
+    }
+
+    // Storage Permission and navigation to media
+    @f40.a_2(456)
+    private fun storagePermissionTask() {
+        // Both storage permissions must be granted before the picker opens, and both are requested
+        // together when either one is missing.
+        if (f40.c_2.a(
+                requireContext(),
+                PermissionRequestCodes.storagePermissions[0]
+            ) && f40.c_2.a(requireContext(),
+                PermissionRequestCodes.storagePermissions[1])
+        ) {
+            val config = er.e_2(0)
+            config.l = 1
+            config.A = 2
+            config.s = false
+            config.w = false
+            config.r = R.style.ImagePickerTheme
+            imagePicker.f(config)
+        } else {
+            val permissions = arrayOf(
+                PermissionRequestCodes.storagePermissions[0],
+                PermissionRequestCodes.storagePermissions[1]
+            )
+            val helper = g40.e_2.d(this)
+            // The request code 456 must stay in step with the annotation on storagePermissionTask
+            // for the same reason.
+            f40.c_2.c(f40.d_2(
+                helper
+                , permissions
+                , 456
+                , "Please provide require permissions to proceed next step."
+                , helper.b().getString(android.R.string.ok)
+                , helper.b().getString(android.R.string.cancel)
+                , -1
+            ))
+        }
+    }
+
+
+    // Image picker listener for get gallery image
+    private val imagePicker = cc.c_2.e(this) { images ->
+        images.firstOrNull()?.let { selectedImage ->
+            binding.progress.visibility = View.VISIBLE
+            // The path is decoded at full resolution before scaling, and the width and height read
+            // next assume the decode returned a bitmap.
+            val img = BitmapFactory.decodeFile(selectedImage.n)
+            val desiredMaxDimension = 800
+            // Both sides are fitted to an 800 box with the aspect ratio kept. A 1600x1200 photo
+            // (ratio 1.33) becomes 800x600, and a 1200x1600 one becomes 600x800. The long edge is
+            // always 800, so smaller images are scaled up.
+            val aspectRatio = img.width.toDouble() / img.height
+            var width = desiredMaxDimension
+            var height = desiredMaxDimension
+
+            if (aspectRatio > 1) {
+                height = (desiredMaxDimension / aspectRatio).toInt()
+            } else {
+                width = (desiredMaxDimension * aspectRatio).toInt()
+            }
+            val scaledBitmap = Bitmap.createScaledBitmap(img, width, height, true)
+            val byteArray = m_2.N(scaledBitmap)
+            // When encoding gives no bytes, nothing is uploaded and the progress view shown above
+            // stays visible.
+            if (byteArray != null) {
+                viewModel.uploadImageToServer(byteArray)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,6 @@
+package app.themes.banner
+
+/**
+ * Banner action variant that carries no data.
+ */
+class BannerPlaceholderItem: BannerAction

@@ -1,0 +1,6 @@
+package app.themes.banner
+
+/**
+ * Banner action carrying a single Int value.
+ */
+class IndexItem(val value: Int) : BannerAction

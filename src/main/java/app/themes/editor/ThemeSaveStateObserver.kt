@@ -1,0 +1,40 @@
+package app.themes.editor
+
+import androidx.appcompat.widget.m_2
+import androidx.lifecycle.Observer
+import app.account.actions.UiState
+import com.bravarix.app.R
+
+/**
+ * All three arguments are the same fragment type; each branch reads only the views its role needs.
+ */
+class ThemeSaveStateObserver<T>(
+    private val snackbarFragment: ThemeFaviconFragment,
+    private val errorFragment: ThemeFaviconFragment,
+    private val loaderFragment: ThemeFaviconFragment,
+) : Observer<T> {
+    override fun onChanged(t: T) {
+        // Unchecked cast: this observer must only watch a LiveData of UiState<Boolean>.
+        val resource = t as UiState<Boolean>
+        if (resource is UiState.Success) {
+            m_2.M0(
+                "Theme updated successfully",
+                true,
+                snackbarFragment.binding.snackbarView
+            )
+        } else if (resource is UiState.Error) {
+            m_2.M0(
+                errorFragment.getString(R.string.something_went_wrong_try_again),
+                false,
+                errorFragment.binding.snackbarView
+            )
+        } else if (resource is UiState.Loading) {
+            // Loading(false) hides the loader, so the same state both starts and ends the spinner.
+            if (resource.loading) {
+                m_2.F0(loaderFragment.binding.loaderLAV)
+            } else {
+                m_2.Q(loaderFragment.binding.loaderLAV)
+            }
+        }
+    }
+}

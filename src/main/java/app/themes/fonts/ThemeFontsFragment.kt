@@ -1,0 +1,102 @@
+package app.themes.fonts
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.m_2
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProviders
+import app.base.BaseFragment
+import app.databinding.LottieTextBinding
+import app.themes.viewmodel.ThemeFontsViewModel
+import app.util2.AppUtils
+import com.bravarix.app.themes.themesDetails.Font
+import com.bravarix.app.themes.themesList.model.ThemeDetailsModel
+import javax.inject.Inject
+import theme.font.FontListBottomSheet
+
+class ThemeFontsFragment : BaseFragment() {
+    lateinit var binding: LottieTextBinding
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    private val fontListBottomSheet by lazy(FontsDependencyFactory)
+    private val viewModel by lazy {
+        ViewModelProviders.of(this, viewModelFactory).get(ThemeFontsViewModel::class.java)
+    }
+    private var themeId: Int? = null
+    private var themeDetails: ThemeDetailsModel? = null
+    var selectedFont : Font? = null
+
+    /**
+     * Injection runs before super.onAttach so viewModelFactory is set before any lazy viewModel
+     * access.
+     */
+    override fun onAttach(context: Context) {
+        AppUtils.injectFragment(this)
+        super.onAttach(context)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+
+        val view: LottieTextBinding =
+            LottieTextBinding.inflate(inflater, container, false)
+        view.lifecycleOwner = viewLifecycleOwner
+        binding = view
+
+        return view.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // getInt returns 0 when the key is absent, so themeId is null only when there are no
+        // arguments at all.
+        themeId = arguments?.getInt("ARGUMENT_THEME_ID_THEME_FONTS_FRAGMENT")
+        themeDetails = arguments?.getParcelable("ARGUMENT_THEME_DETAILS_THEME_FONTS_FRAGMENT")
+        //setting initial text
+        val currentFont : String? = themeDetails?.data?.meta?.fontsAndColors?.font?.name
+        // Matches the theme's font by display name; with no match or no theme details,
+        // selectedFont stays null and the field is left empty.
+        selectedFont = Font.values().find { it.displayName== currentFont }
+        binding.layoutContainer.fontET.setText(selectedFont?.displayName)
+
+        m_2.p(binding.layoutContainer.fontET, {
+            // Opens the list with the current choice; the pick comes back through the result
+            // listener registered below.
+            FontListBottomSheet.newInstance(selectedFont).show(childFragmentManager, "")
+        }, 0L, 6)
+        // Observing with viewLifecycleOwner drops the observer when the view is destroyed, so a
+        // recreated view does not get duplicate callbacks.
+        viewModel.themeDetails.observe(
+            viewLifecycleOwner,
+            FontChangeObserver(this, this, this)
+        )
+
+        // FontResultListener updates selectedFont and the field when the list sheet posts a result
+        // under this request key.
+        m_2.z0(
+            this,
+            "REQUEST_KEY_THEME_FONT_LIST_FRAGMENT",
+            FontResultListener(this)
+        )
+
+
+        m_2.p(binding.updateButton, {
+            // Sends the enum constant name, not the display name, and either value may be null if
+            // nothing was chosen or no theme id was passed.
+            viewModel.updateFont(selectedFont?.name, themeId)
+        }, 0L, 6)
+    }
+}

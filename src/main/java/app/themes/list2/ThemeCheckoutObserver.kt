@@ -1,0 +1,54 @@
+package app.themes.list2
+
+import androidx.appcompat.widget.m_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.a0_2
+import app.account.actions.UiState
+import app.databinding.LottieListBinding4
+import com.bravarix.app.themes.themesList.ui.ThemesListActivity
+import com.razorpay.Checkout
+import org.json.JSONObject
+
+/**
+ * Observes one checkout request; it detaches itself after the first Success or Error, while
+ * Loading keeps it attached.
+ */
+class ThemeCheckoutObserver(
+    resultLiveData: a0_2<*>,
+    val checkoutActivity: ThemesListActivity,
+    val errorActivity: ThemesListActivity,
+    val loadingActivity: ThemesListActivity
+) : Observer<Any?> {
+
+    val resultLiveData: LiveData<*> = resultLiveData
+
+    override fun onChanged(state: Any?) {
+        when (state) {
+            is UiState.Success<*> -> {
+                // A Success payload must be a JSONObject; any other type throws ClassCastException
+                // before checkout opens.
+                val response = state.data as JSONObject
+                val checkout = Checkout()
+                checkoutActivity.let { activity ->
+                    checkout.open(activity, response)
+                }
+                // Removing the observer keeps a later Success on the same LiveData from opening
+                // checkout a second time.
+                resultLiveData.removeObserver(this)
+            }
+            is UiState.Error<*> -> {
+                val error = state.error
+                (errorActivity.binding as LottieListBinding4?)
+                    ?.root
+                    ?.let { m_2.G0(errorActivity, error.localizedMessage, false, it) }
+                resultLiveData.removeObserver(this)
+            }
+            is UiState.Loading<*> -> {
+                (loadingActivity.binding as LottieListBinding4?)
+                    ?.animationView
+                    ?.let { m_2.F0(it) }
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.tracking.api
+
+import com.bravarix.app.domain.plugins.tracking.entity.TrackingEntity
+import j10.l_2
+import retrofit2.http.GET
+import retrofit2.http.Query
+
+interface TrackingApi1 {
+
+    /**
+     * The leading slash makes this path absolute to the host, unlike the relative payment routes.
+     */
+    @GET("/api/tracking-redirect")
+    fun getTrackingUrl1(
+        @Query("orderid") orderId: String,
+        @Query("type") type: String
+    ): l_2<TrackingEntity>
+
+}

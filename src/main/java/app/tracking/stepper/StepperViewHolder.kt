@@ -1,0 +1,119 @@
+package app.tracking.stepper
+
+import android.os.Build
+import android.support.v4.media.j_2
+import android.support.v4.media.session.b_2
+import androidx.appcompat.widget.x_2
+import androidx.appcompat.widget.y_2
+import androidx.core.view.isInvisible
+import app.account.actions.ActionViewHolder
+import app.databinding.FrameBinding2
+import com.bravarix.app.R
+import com.bravarix.app.order.delivery.bravarixDelivery.tracking.model.State
+import com.bravarix.app.order.delivery.bravarixDelivery.tracking.model.StepperModel
+import java.text.SimpleDateFormat
+import compat.OnlinePaymentsViewModel
+import rescompat.FontLoader
+
+/**
+ * Views are recycled, so each state branch resets the footer, divider, icon and subtitle that
+ * earlier binds may have changed.
+ */
+class StepperViewHolder(val binding: FrameBinding2) : ActionViewHolder(binding.root) {
+
+    override fun bind(item: Any, position: Int) {
+        val model = item as StepperModel
+        binding.apply {
+
+            subtitleText.text = model.message
+            when (model.state) {
+                State.PENDING -> {
+                    footerView.setBackgroundColor(FontLoader.getColor(root.resources, R.color.black_85))
+                    dividerView.setBackgroundColor(FontLoader.getColor(root.resources, R.color.black_85))
+                    // Resource id 0 clears whatever icon a recycled row last showed.
+                    iconImage.setImageResource(0)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                        j_2.j(subtitleText)
+                    }
+                }
+
+                State.IN_PROGRESS -> {
+                    footerView.setBackgroundColor(FontLoader.getColor(root.resources, R.color.colorPrimary))
+                    dividerView.setBackgroundColor(FontLoader.getColor(root.resources, R.color.black_85))
+                    iconImage.setImageResource(R.drawable.icon_circle_filled)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                        x_2.h(subtitleText)
+                    }
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                        frameContainer.backgroundTintList = y_2.c(root.context.resources)
+                    } else {
+                        frameContainer.backgroundTintList = root.context.resources
+                            .getColorStateList(R.color.colorPrimary)
+                    }
+                }
+
+
+                State.COMPLETED -> {
+                    footerView.setBackgroundColor(FontLoader.getColor(root.resources, R.color.colorPrimary))
+                    dividerView.setBackgroundColor(FontLoader.getColor(root.resources, R.color.colorPrimary))
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                        b_2.k(subtitleText)
+                    }
+                    iconImage.setImageResource(R.drawable.ic_icons_tick_thin)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                        frameContainer.backgroundTintList = y_2.c(root.context.resources)
+                    } else {
+                        frameContainer.backgroundTintList = root.context.resources
+                            .getColorStateList(R.color.colorPrimary)
+                    }
+                }
+
+                State.CANCELLED -> {
+                    footerView.setBackgroundColor(FontLoader.getColor(root.resources, R.color.red))
+                    dividerView.setBackgroundColor(FontLoader.getColor(root.resources, R.color.red))
+                    // Only the cancelled state replaces the whole background; the other states
+                    // change just its tint.
+                    frameContainer.background = OnlinePaymentsViewModel.getDrawable(
+                        root.context, R.drawable.bg_icon_circle_red
+                    )
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                        b_2.k(subtitleText)
+                    }
+                    iconImage.setImageResource(R.drawable.ic_cancelled)
+                }
+
+                else -> {}
+            }
+
+            // The first step has no line above it and the last has none below; isInvisible keeps
+            // their space so rows stay aligned.
+            if (model.isFirstStep) {
+                footerView.isInvisible = true
+            } else {
+                footerView.isInvisible = false
+            }
+            if (model.isLastStep) dividerView.isInvisible =
+                true else dividerView.isInvisible = false
+
+            if (model.shouldShowTimestamp) {
+                // the timestamp is parsed and formatted, but the text is left empty
+                val date = kotlin.runCatching {
+                    // The pattern expects six fractional-second digits and a literal 'Z'; any
+                    // other shape fails to parse and leaves date null.
+                    SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'").parse(model.timestamp)
+                }.getOrNull()
+                // The formatted result is discarded, and runCatching absorbs the failure when date
+                // is null.
+                runCatching {  SimpleDateFormat("dd MMM yyyy, hh:mm a").format(date) }
+                this.titleText.text = ""
+            } else {
+                // show description
+                this.titleText.text = model.description
+            }
+
+            // Applies the changes at once so a recycled row does not briefly show the old step.
+            this.executePendingBindings()
+        }
+    }
+
+}

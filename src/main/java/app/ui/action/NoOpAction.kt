@@ -1,0 +1,7 @@
+package app.ui.action
+
+/**
+ * Action with no payload.
+ */
+class NoOpAction: Action {
+}

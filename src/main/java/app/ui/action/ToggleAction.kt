@@ -1,0 +1,7 @@
+package app.ui.action
+
+/**
+ * Action that carries an on or off state.
+ */
+class ToggleAction(val enabled: Boolean) : Action {
+}

@@ -1,0 +1,15 @@
+package app.ui.bottomsheet;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+/**
+ * Returning true consumes every touch, so nothing behind the view receives it.
+ */
+public final class ConsumeTouchListener
+implements View.OnTouchListener {
+    @Override
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        return true;
+    }
+}

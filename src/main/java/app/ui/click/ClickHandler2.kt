@@ -1,0 +1,430 @@
+package app.ui.click
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.widget.m_2
+import androidx.media3.ui.R
+import api.ApiEndpoints
+import app.callbacks.CouponActionDropdown
+import app.callbacks.ResponseMapper
+import app.listener.DeleteCategoryBottomSheet
+import app.codes.IntCodeTwo
+import com.bravarix.app.AddPartnerActivity
+import com.bravarix.app.ApiRequest
+import com.bravarix.app.BaseActivity
+import com.bravarix.app.DeliveryPartnersActivity
+import com.bravarix.app.MapsActivity
+import com.bravarix.app.account.AdditionalInfoActivity
+import com.bravarix.app.account.DeleteAccountActivity
+import com.bravarix.app.accountNew.account.ui.AccountFragment
+import com.bravarix.app.category.categoryDetails.ui.CategoryDetailsFragment
+import com.bravarix.app.chooseCategory.BottomSheetChooseCategory
+import com.bravarix.app.country.CountryCodePickerFragment
+import com.bravarix.app.createBusiness.EnterBusinessDetailsFragment
+import com.bravarix.app.credits.ui.NewBravarixCreditsActivity
+import com.bravarix.app.dining.DiningDetailActivity
+import com.bravarix.app.discountCoupon.freebieProduct.selectImageSource.FreebieImageSourceFragment
+import com.bravarix.app.discountCoupon.ui.CouponDetailNEActivity
+import com.bravarix.app.bravarixApp.BravarixApplication
+import com.bravarix.app.home.ui.HomePageFragment
+import com.bravarix.app.home.ui.ShortcutsFragment
+import com.bravarix.app.kyc.KycAdhaarCardVerifyFragment
+import com.bravarix.app.main.MainActivity
+import com.bravarix.app.premium.bravarixPremiumDetails.BravarixPremiumDetailsActivity
+import app.remoteconfig.RemoteConfigManager2
+import app.account.actions.ActionPerformer
+import app.account.actions.ObservableExtensionsKt
+import core.Resource
+import app.coupon.ui.BuyGetDetailFragment
+import app.coupon.ui.DeleteCouponBottomSheetFragment
+import app.coupon.ui.FreebieDetailsFragment
+import app.coupon.CouponSuccessHandler
+import app.coupon.DeleteCouponErrorHandler
+import credits.CreditsHelpDialog
+import credits.SlidingFragment
+import app.databinding.FormBinding2
+import app.databinding.OptionFormBinding
+import app.delivery.ShippingFragment
+import editbusiness.EditBusinessDialog
+import errors.ErrorListener
+import holders.MenuActionViewHolder
+import app.listeners4.HomeItemViewHolder
+import homeactions.RefreshAction
+import app.home.action.ShowMenuAction
+import network.TimeoutRetryPolicy
+import operators.MapOperator
+import org.json.JSONException
+import platform.PlatformInfo
+import premium.PaymentDialogFragment
+import app.premium.ui.PremiumBottomSheet
+import app.di.factory.PaymentErrorMapper
+import app.di.factory.RazorpayOrderHandler
+import app.billing2.DataHandler
+import app.billing2.ErrorMessageHandler
+import responses.ResponseListener
+import app.store.callbacks.ResponseDataExtractor
+
+class ClickHandler2(val target: Any, val caseId: Int) : View.OnClickListener {
+
+
+    override fun onClick(v: View?) {
+        when (caseId) {
+            0 -> {
+                val adapter = target as androidx.media3.ui.d_2.a_2
+                val controlView = adapter.`this$0$`
+                if (controlView.s0 != null) {
+                    val parameters = controlView.s0.getTrackParameters()
+                    val apiLevel = PlatformInfo.apiLevel
+                    controlView.s0.setTrackParameters(
+                        parameters.toBuilder()
+                            .clearTrackType(1)
+                            .enableTrackType(1)
+                            .build()
+                    )
+                    val autoString =
+                        controlView.resources.getString(R.string.exo_track_selection_auto)
+                    controlView.q.b[1] = autoString
+                    controlView.v.dismiss()
+                }
+            }
+            1 -> {
+                androidx.media3.ui.e_2.a(target as androidx.media3.ui.e_2, v)
+            }
+            2 -> {
+                val activity = target as AddPartnerActivity
+                val VALUE = AddPartnerActivity.REQUEST_CODE
+                BaseActivity.hideKeyboard(activity)
+                val mobileNumber = activity.mobileInput.text.toString().trim { it <= ' ' }
+                if (mobileNumber.length >= activity.mobileMaxLength) {
+                    activity.partLabelText.setVisibility(View.VISIBLE)
+                    activity.partDetailsLayout.setVisibility(View.GONE)
+                    activity.noMatchText.setVisibility(View.GONE)
+                    activity.shimmerLayout.setVisibility(View.VISIBLE)
+                    val newNumber = if ((mobileNumber.contains(" "))) mobileNumber.replace(
+                        " ", "-"
+                    ) else mobileNumber
+                    val url =
+                        java.lang.String.format(ApiEndpoints.PARTNER_SEARCH_URL,
+                            newNumber)
+                    activity.partRequest =
+                        ApiRequest(url,
+                            ResponseListener(5,
+                                activity,
+                                newNumber),
+                            ErrorListener(6,
+                                activity,
+                                newNumber))
+                    activity.partRequest.setRetryPolicy(
+                        TimeoutRetryPolicy(1f,
+                            15000,
+                            1)
+                    )
+                    BravarixApplication.INSTANCE.requestQueue.add(activity.partRequest)
+                } else {
+                    m_2.M0(
+                        activity.getString(com.bravarix.app.R.string.please_enter_a_valid_mobile_number),
+                        false,
+                        activity.verifyButton
+                    )
+                }
+            }
+            3 -> {
+                val context = target as DeliveryPartnersActivity
+                val VALUE = DeliveryPartnersActivity.REQUEST_CODE
+                context.startActivity(Intent(context, AddPartnerActivity::class.java))
+            }
+            4 -> {
+                val activity = target as MapsActivity
+                val VALUE = MapsActivity.REQUEST_CODE
+                m_2.f(v!!.context, v)
+                try {
+                    activity.loadMapData()
+                } catch (e: JSONException) {
+                    e.printStackTrace()
+                    activity.hostActivity.finish()
+                }
+            }
+            5 -> {
+                val activity = target as AdditionalInfoActivity
+                val VALUE = AdditionalInfoActivity.DEFAULT_REQUEST_CODE
+                activity.shareApp()
+            }
+            6 -> {
+                val activity = target as DeleteAccountActivity
+                val reason = (v as TextView).text
+                activity.reasonEditText.setText(reason)
+                activity.bottomSheet.dismiss()
+                activity.verifyMobileView.visibility = View.VISIBLE
+                activity.getOtpView.visibility = View.VISIBLE
+                activity.verifyOtpLayout.visibility = View.GONE
+                activity.mobileEditText.requestFocus()
+            }
+            7 -> {
+                val fragment = target as AccountFragment
+                val DEFAULT_VALUE = AccountFragment.DEFAULT_VALUE
+                val action = fragment.binding.renewSubscriptionLayout
+                    .findViewById<TextView>(com.bravarix.app.R.id.headerTV)
+                    .text
+                if (action.contains("Renew")) {
+                    PremiumBottomSheet().show(
+                        fragment.childFragmentManager,
+                        PremiumBottomSheet.TAG
+                    )
+                } else {
+                    fragment.showSubscriptionSheet()
+                }
+            }
+            8 -> {
+                val fragment = target as ShippingFragment
+                val NO_VALUE = ShippingFragment.NO_VALUE
+                if (fragment.bottomSheetDialog!!.isShowing) {
+                    fragment.bottomSheetDialog?.dismiss()
+                }
+            }
+            9 -> {
+                val dialog = target as androidx.appcompat.app.b_2
+                try {
+                    dialog.dismiss()
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+            10 -> {
+                val fragment = target as CategoryDetailsFragment
+                val ZERO = CategoryDetailsFragment.ZERO
+                val mainLayout = fragment.binding.addImageRl
+                m_2.F0(mainLayout)
+                val bottomLayout = fragment.binding.catImageRl
+                m_2.Q(bottomLayout)
+                if (fragment.category != null) {
+                    fragment.category!!.setImage(
+                        RemoteConfigManager2.getString(
+                            "category_default_image",
+                        )
+                    )
+                }
+                fragment.updateCategoryImageStyle(false)
+                fragment.isPermissionGranted = true
+                if (fragment.category != null) {
+                    fragment.updateActionButton(true)
+                }
+            }
+            11 -> {
+                val fragment = target as DeleteCategoryBottomSheet
+                val TAG = DeleteCategoryBottomSheet.TAG
+                fragment.dialog?.cancel()
+            }
+            12 -> {
+                val fragment = target as CountryCodePickerFragment
+                val ARG = CountryCodePickerFragment.ARG
+                fragment.dismiss()
+            }
+            13 -> {
+                val fragment = target as EnterBusinessDetailsFragment
+                val DEFAULT_MODE = EnterBusinessDetailsFragment.DEFAULT_MODE
+                val isInternational = fragment.viewModel.countryCode != "IN"
+                val bottomSheetChooseCategory = BottomSheetChooseCategory()
+                val bundle = Bundle()
+                bundle.putBoolean(
+                    "ARGUMENT_IS_STORE_COUNTRY_INTERNATIONAL_CHOOSE_CATEGORY_BOTTOMSHEET",
+                    isInternational
+                )
+                bundle.putInt("selectedCategoryID", -1)
+                bottomSheetChooseCategory.arguments = bundle
+                fragment.bottomSheetChooseCategory = bottomSheetChooseCategory
+                bottomSheetChooseCategory.listener = fragment
+                if (!bottomSheetChooseCategory.isVisible) {
+                    fragment.bottomSheetChooseCategory!!.show(
+                        fragment.parentFragmentManager,
+                        fragment.bottomSheetChooseCategory!!.tag
+                    )
+                }
+            }
+            14 -> {
+                val fragment = target as SlidingFragment
+                val TAG = SlidingFragment.TAG
+                fragment.dismissAfterDelay(500)
+            }
+            15 -> {
+                val fragment = target as CreditsHelpDialog
+                val TAG = CreditsHelpDialog.TAG
+                android.support.v4.media.a_2.g(fragment.binding.root, "binding.root.context", v)
+                val result = Bundle()
+                m_2.y0(result, fragment, "creditsHelpResult")
+                fragment.dialog?.dismiss()
+            }
+            16 -> {
+                val activity = target as NewBravarixCreditsActivity
+                val REQUEST_CODE = NewBravarixCreditsActivity.REQUEST_CODE
+                m_2.f(activity, v)
+                if (activity.selectedItem != null) {
+                    activity.presenter().onItemSelected(activity.selectedItem)
+                }
+            }
+            17 -> {
+                val activity = target as DiningDetailActivity
+                val DEFAULT_VALUE = DiningDetailActivity.DEFAULT_VALUE
+                m_2.f(v!!.context, v)
+                try {
+                    activity.saveTable()
+                } catch (ignored: Exception) {
+                }
+            }
+            18 -> {
+                val fragment = target as FreebieImageSourceFragment
+                val REQUEST_CODE = FreebieImageSourceFragment.REQUEST_CODE
+                fragment.onSourceSelected(IntCodeTwo())
+                fragment.dialog?.dismiss()
+            }
+            19 -> {
+                val activity = target as CouponDetailNEActivity
+                val INITIAL_INDEX = CouponDetailNEActivity.INITIAL_INDEX
+            }
+            20 -> {
+                val fragment = target as BuyGetDetailFragment
+                val DEFAULT_TYPE = BuyGetDetailFragment.DEFAULT_TYPE
+                m_2.T(fragment)
+                fragment.popup = CouponActionDropdown(
+                    (fragment.binding as FormBinding2).root.rootView,
+                    v, fragment
+                )
+                fragment.popup?.show(fragment.options)
+            }
+            21 -> {
+                val fragment = target as DeleteCouponBottomSheetFragment
+                val TAG = DeleteCouponBottomSheetFragment.TAG
+                android.support.v4.media.a_2.g(fragment.binding.root, "binding.root.context", v)
+                if (fragment.requireActivity() is CouponDetailNEActivity) {
+                    val activity =
+                        fragment.requireActivity() as CouponDetailNEActivity
+                    val couponDetailsViewModel = activity.viewModel
+                    val coupon = activity.couponData
+                    couponDetailsViewModel.deleteCouponStatus.j(
+                        Resource.Success(
+                            false
+                        )
+                    )
+                    val deleteRequest = ObservableExtensionsKt.subscribeOnIo(
+                        couponDetailsViewModel.deleteCouponsUseCase.repository.api.deleteCoupon(
+                            coupon.uuid
+                        )
+                    )
+                    couponDetailsViewModel.disposables.add(
+                        android.support.v4.media.e_2.i(
+                            ObservableExtensionsKt.ConsumerAdapter(
+                                CouponSuccessHandler(
+                                    couponDetailsViewModel
+                                )
+                            ),
+                            ObservableExtensionsKt.ConsumerAdapter(
+                                DeleteCouponErrorHandler(couponDetailsViewModel)
+                            ),
+                            deleteRequest
+                        )
+                    )
+                }
+                fragment.dialog?.dismiss()
+            }
+            22 -> {
+                val fragment = target as FreebieDetailsFragment
+                val DEFAULT_STATE = FreebieDetailsFragment.DEFAULT_STATE
+
+                val footerText = (fragment.binding as OptionFormBinding).footerText
+                if (footerText.hint == "Add Freebie") {
+                    fragment.productName = ""
+                    fragment.launchFreebieActivity()
+                } else {
+                    fragment.showProductPicker(footerText.text.toString())
+                }
+            }
+            23 -> {
+                val fragment = target as EditBusinessDialog
+                val TAG = EditBusinessDialog.TAG
+                fragment.dialog?.cancel()
+            }
+            24 -> {
+                val fragment = target as HomePageFragment
+                val REQUEST_CODE = HomePageFragment.REQUEST_CODE
+                fragment.refresh()
+            }
+            25 -> {
+                val fragment = target as PaymentDialogFragment
+                val TAG = PaymentDialogFragment.TAG
+                android.support.v4.media.a_2.g(fragment.binding.root, "binding.root.context", v)
+                if (fragment.activity is MainActivity) {
+                    val activity = fragment.activity as MainActivity
+                    activity.binding.animationView?.let { m_2.F0(it) }
+                    activity.viewModel.domainUpdating = true
+                    val renewRequest = ObservableExtensionsKt.subscribeOnIo(
+                        MapOperator(
+                            activity.viewModel.renewExistingDomainUseCase.storeDataRepository.api
+                                .renewDomain(),
+                            ResponseMapper(6, ResponseDataExtractor.INSTANCE)
+                        )
+                    )
+                    activity.viewModel.disposables.add(
+                        android.support.v4.media.e_2.i(
+                            ObservableExtensionsKt.ConsumerAdapter(
+                                DataHandler(
+                                    activity.viewModel
+                                )
+                            ),
+                            ObservableExtensionsKt.ConsumerAdapter(
+                                ErrorMessageHandler(
+                                    activity.viewModel
+                                )
+                            ),
+                            renewRequest
+                        )
+                    )
+                } else if (fragment.activity is BravarixPremiumDetailsActivity) {
+                    val activity = fragment.activity as BravarixPremiumDetailsActivity
+                    activity.binding?.loadingAnimation?.let { m_2.F0(it) }
+                    val renewRequest = ObservableExtensionsKt.subscribeOnIo(
+                        MapOperator(
+                            activity.viewModel.renewExistingDomainUseCase.storeDataRepository.api
+                                .renewDomain(),
+                            ResponseMapper(6, ResponseDataExtractor.INSTANCE)
+                        )
+                    )
+                    activity.viewModel.disposables.add(
+                        android.support.v4.media.e_2.i(
+                            ObservableExtensionsKt.ConsumerAdapter(
+                                RazorpayOrderHandler(activity.viewModel)
+                            ),
+                            ObservableExtensionsKt.ConsumerAdapter(
+                                PaymentErrorMapper(activity.viewModel)
+                            ),
+                            renewRequest
+                        )
+                    )
+                }
+                fragment.dialog?.dismiss()
+            }
+            26 -> {
+                val fragment = target as ShortcutsFragment
+                val ITEM_ID = ShortcutsFragment.ITEM_ID
+                fragment.dialog?.cancel()
+            }
+            27 -> {
+                val viewHolder = target as HomeItemViewHolder
+                val DEFAULT_TYPE = HomeItemViewHolder.DEFAULT_TYPE
+                val performer: ActionPerformer? = viewHolder.getActionPerformer()
+                performer?.performAction(ShowMenuAction(v!!))
+            }
+            28 -> {
+                val viewHolder = target as MenuActionViewHolder
+                val DEFAULT_TYPE = MenuActionViewHolder.DEFAULT_TYPE
+                val performer: ActionPerformer? = viewHolder.getActionPerformer()
+                performer?.performAction(RefreshAction.INSTANCE)
+            }
+            else -> {
+                val fragment = target as KycAdhaarCardVerifyFragment
+                val REQUEST_CODE = KycAdhaarCardVerifyFragment.REQUEST_CODE
+                fragment.verifyCard()
+            }
+        }
+    }
+}

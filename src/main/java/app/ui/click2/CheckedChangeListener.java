@@ -1,0 +1,310 @@
+package app.ui.click2;
+
+import android.app.Dialog;
+import android.content.res.Resources;
+import android.os.Build;
+import android.text.Html;
+import android.util.TypedValue;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.m_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.account.actions.ActionViewHolder;
+import app.common.AppUtils;
+import app.databinding.DetailScreenBinding;
+import app.listeners.BindingViewHolder;
+import app.payment.setup.AccountActionClickListener;
+import app.payment.setup.SetupActionClickListener;
+import app.themes.advanced.ThemeAdvancedFragment;
+import app.ui.action.ToggleAction;
+import com.bravarix.app.BaseActivity;
+import com.bravarix.app.R;
+import com.bravarix.app.account.AdditionalChargesActivity;
+import com.bravarix.app.paymentmethodforinternational.ui.SetupPaymentFragment;
+import com.bravarix.app.tax.ui.RemoveAvalaraBottomSheetFragment;
+import com.bravarix.app.tax.ui.TaxFragment;
+import com.bravarix.app.themes.themesList.model.Advanced;
+import com.bravarix.app.themes.themesList.model.Data;
+import com.bravarix.app.themes.themesList.model.Meta;
+import com.bravarix.app.themes.themesList.model.Product;
+import com.bravarix.app.themes.themesList.model.ThemeDetailsModel;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.snackbar.BaseTransientBottomBar;
+import com.google.android.material.snackbar.Snackbar;
+
+import compat.ResourcesHelper;
+import runtime.Intrinsics;
+import util.ViewUtils;
+
+import java.util.ArrayList;
+
+import org.json.JSONException;
+
+/**
+ * Switch handler shared by several screens. type picks the screen, and target must be the matching
+ * class or the cast throws.
+ */
+public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
+
+    // Selects which screen's handler this instance runs
+    public final int type;
+
+    public final Object target;
+
+    public CheckedChangeListener(Object target, int type) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        int type = this.type;
+        Object target = this.target;
+        Product product = null;
+        switch (type) {
+            case 0:
+                AdditionalChargesActivity additionalChargesActivity = (AdditionalChargesActivity) target;
+                int defaultFlag = AdditionalChargesActivity.DEFAULT_FLAG;
+                AppUtils.vibrate(additionalChargesActivity.activity);
+                String str = isChecked ? "GST " + additionalChargesActivity.getString(R.string.enabled) : "GST " + additionalChargesActivity.getString(R.string.disabled);
+                // The message is empty and the duration is -1; the real text comes from the custom
+                // view added below.
+                Snackbar snackbar = Snackbar.make(additionalChargesActivity.activity.findViewById(R.id.snackbar_view), "", -1);
+                BaseTransientBottomBar.SnackbarBaseLayout snackbarContent = snackbar.c;
+                Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbarContent;
+                // Overrides the duration with 1000 ms.
+                snackbar.e = 1000;
+                snackbar.f();
+                View inflate = additionalChargesActivity.activity.getLayoutInflater().inflate(R.layout.snackbar_delivery_charges, null);
+                ((TextView) inflate.findViewById(R.id.success_tv)).setText(Html.fromHtml(str));
+                // Zero padding and the custom background let the inflated layout fill the bar.
+                // Inserting at index 0 puts it before the bar's own children.
+                snackbarLayout.setPadding(0, 0, 0, 0);
+                Resources resources = additionalChargesActivity.getResources();
+                ThreadLocal<TypedValue> threadLocal = ResourcesHelper.tempTypedValue;
+                snackbarContent.setBackground(ResourcesHelper.DrawableLoader.getDrawable(resources, R.drawable.bg_shape_snackbar, null));
+                snackbarLayout.addView(inflate, 0);
+                snackbar.k();
+                if (isChecked) {
+                    AdditionalChargesActivity.expand(additionalChargesActivity.gstDetailLayout);
+                    // Focus goes to the GST number and the keyboard opens only when it is still
+                    // empty; a filled number is left as it is.
+                    if (ViewUtils.isEmpty(additionalChargesActivity.gstNumberEt)) {
+                        additionalChargesActivity.gstNumberEt.setFocusableInTouchMode(true);
+                        additionalChargesActivity.gstNumberEt.requestFocus();
+                        additionalChargesActivity.showKeyboard(additionalChargesActivity.gstNumberEt);
+                    }
+                } else {
+                    AdditionalChargesActivity.collapse(additionalChargesActivity.gstDetailLayout);
+                    BaseActivity.hideKeyboard(additionalChargesActivity.activity);
+                }
+                // Saves only with a percentage and a GSTIN that passes isValidGstin. Otherwise the
+                // toggle is shown but not persisted.
+                if (!ViewUtils.isEmpty(additionalChargesActivity.gstPercentageEt) && !ViewUtils.isEmpty(additionalChargesActivity.gstNumberEt)
+                        && AdditionalChargesActivity.isValidGstin(additionalChargesActivity.gstNumberEt.getText().toString())) {
+                    try {
+                        additionalChargesActivity.saveGstSettings(false);
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+                }
+                // Enabled on every toggle, whether or not the save ran.
+                additionalChargesActivity.setActionEnabled(Boolean.TRUE);
+                return;
+            case 1:
+                ActionViewHolder actionViewHolder = (BindingViewHolder) target;
+                int preferencesType = BindingViewHolder.TYPE_PREFERENCES;
+                Intrinsics.h(actionViewHolder, "this$0");
+                // Both branches pass the same isChecked, so the action always carries the new
+                // state.
+                if (isChecked) {
+                    actionViewHolder.performAction(new ToggleAction(isChecked));
+                } else {
+                    actionViewHolder.performAction(new ToggleAction(isChecked));
+                }
+                return;
+            case 2:
+                SetupPaymentFragment setupPaymentFragment = (SetupPaymentFragment) target;
+                ArrayList supportedCurrencies = SetupPaymentFragment.SUPPORTED_CURRENCIES;
+                Intrinsics.h(setupPaymentFragment, "this$0");
+                if (isChecked) {
+                    // When the cod_charges preference is false, turning the switch on opens the
+                    // upgrade sheet instead. A missing key counts as true.
+                    if (!setupPaymentFragment.getUserPreference().getBoolean("cod_charges", true)) {
+                        Dialog dialog = setupPaymentFragment.bottomSheetDialog;
+                        // The guard stops the sheet from opening twice while it is already
+                        // showing.
+                        if (!(dialog != null && dialog.isShowing())) {
+                            if (Build.VERSION.SDK_INT >= 27) {
+                                m_2.D0(setupPaymentFragment.bottomSheetDialog);
+                            }
+                            View inflate2 = setupPaymentFragment.getLayoutInflater().inflate(R.layout.bottom_sheet_upgrade_to_premium, null);
+                            Intrinsics.g(inflate2, "layoutInflater.inflate(c…upgrade_to_premium, null)");
+                            BottomSheetDialog bottomSheetDialog = setupPaymentFragment.bottomSheetDialog;
+                            if (bottomSheetDialog != null) {
+                                bottomSheetDialog.setContentView(inflate2);
+                            }
+                            inflate2.setClipToOutline(true);
+                            Dialog dialog2 = setupPaymentFragment.bottomSheetDialog;
+                            if (dialog2 != null) {
+                                dialog2.show();
+                            }
+                            TextView textView = (TextView) inflate2.findViewById(R.id.actionTV);
+                            ((TextView) inflate2.findViewById(R.id.tvContent)).setText(setupPaymentFragment.getResources().getString(R.string.upgrade_premium_description));
+                            inflate2.findViewById(R.id.close_iv).setOnClickListener(new SetupActionClickListener(setupPaymentFragment, 1));
+                            textView.setOnClickListener(new AccountActionClickListener(setupPaymentFragment, 1));
+                        }
+                        if (compoundButton != null) {
+                            // Flips the switch back off. This call re-enters this listener with
+                            // isChecked false.
+                            compoundButton.setChecked(false);
+                        }
+                    } else if (Intrinsics.areEqual(setupPaymentFragment.selectedProvider, "stripe") || Intrinsics.areEqual(setupPaymentFragment.selectedProvider, "paypal") || Intrinsics.areEqual(setupPaymentFragment.selectedProvider, "cashfree")) {
+                        setupPaymentFragment.getViewModel().setCodChargeMode(2);
+                    } else {
+                        setupPaymentFragment.getViewModel().setCodChargeMode(0);
+                    }
+                } else if (setupPaymentFragment.getUserPreference().canDisableCod()) {
+                    setupPaymentFragment.getViewModel().setCodChargeMode(1);
+                } else if (compoundButton != null) {
+                    compoundButton.setChecked(true);
+                }
+                return;
+            case 3:
+                RemoveAvalaraBottomSheetFragment removeAvalaraBottomSheetFragment = (RemoveAvalaraBottomSheetFragment) target;
+                int sheetId = RemoveAvalaraBottomSheetFragment.SHEET_ID;
+                Intrinsics.h(removeAvalaraBottomSheetFragment, "this$0");
+                // The confirm button works only while the box is checked.
+                removeAvalaraBottomSheetFragment.getBinding().confirmButton.setEnabled(isChecked);
+                return;
+            case 4:
+                TaxFragment taxFragment = (TaxFragment) target;
+                String className = TaxFragment.CLASS_NAME;
+                Intrinsics.h(taxFragment, "this$0");
+                // Only the checked state acts; unchecking does nothing here.
+                if (isChecked) {
+                    DetailScreenBinding detailScreenBinding = taxFragment.binding;
+                    if (detailScreenBinding != null) {
+                        // Unchecks the other radio so that only one of the two stays selected.
+                        detailScreenBinding.firstRadio.setChecked(false);
+                        DetailScreenBinding detailScreenBinding2 = taxFragment.binding;
+                        if (detailScreenBinding2 != null) {
+                            ConstraintLayout constraintLayout = detailScreenBinding2.layoutRoot;
+                            Intrinsics.g(constraintLayout, "binding.finishCL");
+                            m_2.F0(constraintLayout);
+                            // Branches on m_2.b0(): one path shows the list with its add button
+                            // and loads the state taxes, the other shows the bottom layout. Both
+                            // hide groupSecondary and the icon.
+                            if (m_2.b0()) {
+                                DetailScreenBinding detailScreenBinding3 = taxFragment.binding;
+                                if (detailScreenBinding3 != null) {
+                                    Group group = detailScreenBinding3.groupSecondary;
+                                    Intrinsics.g(group, "binding.automaticGroup");
+                                    m_2.Q(group);
+                                    DetailScreenBinding detailScreenBinding4 = taxFragment.binding;
+                                    if (detailScreenBinding4 != null) {
+                                        RecyclerView recyclerView = detailScreenBinding4.itemList;
+                                        Intrinsics.g(recyclerView, "binding.stateAndTaxRV");
+                                        m_2.F0(recyclerView);
+                                        DetailScreenBinding detailScreenBinding5 = taxFragment.binding;
+                                        if (detailScreenBinding5 != null) {
+                                            ImageView imageView = detailScreenBinding5.iconView;
+                                            Intrinsics.g(imageView, "binding.avalaraCloseIV");
+                                            m_2.Q(imageView);
+                                            DetailScreenBinding detailScreenBinding6 = taxFragment.binding;
+                                            if (detailScreenBinding6 != null) {
+                                                TextView textView2 = detailScreenBinding6.titleText;
+                                                Intrinsics.g(textView2, "binding.addAnotherStateBtn");
+                                                m_2.F0(textView2);
+                                                // The taxes are loaded only on this path, after the
+                                                // views are switched.
+                                                taxFragment.getViewModel().loadStateTaxes();
+                                            } else {
+                                                Intrinsics.o("binding");
+                                                throw null;
+                                            }
+                                        } else {
+                                            Intrinsics.o("binding");
+                                            throw null;
+                                        }
+                                    } else {
+                                        Intrinsics.o("binding");
+                                        throw null;
+                                    }
+                                } else {
+                                    Intrinsics.o("binding");
+                                    throw null;
+                                }
+                            } else {
+                                DetailScreenBinding detailScreenBinding7 = taxFragment.binding;
+                                if (detailScreenBinding7 != null) {
+                                    Group group2 = detailScreenBinding7.groupSecondary;
+                                    Intrinsics.g(group2, "binding.automaticGroup");
+                                    m_2.Q(group2);
+                                    DetailScreenBinding detailScreenBinding8 = taxFragment.binding;
+                                    if (detailScreenBinding8 != null) {
+                                        ConstraintLayout constraintLayout2 = detailScreenBinding8.bottomLayout;
+                                        Intrinsics.g(constraintLayout2, "binding.taxPercentageCL");
+                                        m_2.F0(constraintLayout2);
+                                        DetailScreenBinding detailScreenBinding9 = taxFragment.binding;
+                                        if (detailScreenBinding9 != null) {
+                                            ImageView imageView2 = detailScreenBinding9.iconView;
+                                            Intrinsics.g(imageView2, "binding.avalaraCloseIV");
+                                            m_2.Q(imageView2);
+                                        } else {
+                                            Intrinsics.o("binding");
+                                            throw null;
+                                        }
+                                    } else {
+                                        Intrinsics.o("binding");
+                                        throw null;
+                                    }
+                                } else {
+                                    Intrinsics.o("binding");
+                                    throw null;
+                                }
+                            }
+                            DetailScreenBinding detailScreenBinding10 = taxFragment.binding;
+                            if (detailScreenBinding10 != null) {
+                                // Focus is requested on both paths, after the layout changes.
+                                detailScreenBinding10.inputField.requestFocus();
+                            } else {
+                                Intrinsics.o("binding");
+                                throw null;
+                            }
+                        } else {
+                            Intrinsics.o("binding");
+                            throw null;
+                        }
+                    } else {
+                        Intrinsics.o("binding");
+                        throw null;
+                    }
+                }
+                return;
+            default:
+                ThemeAdvancedFragment themeAdvancedFragment = (ThemeAdvancedFragment) target;
+                int defaultId = ThemeAdvancedFragment.DEFAULT_ID;
+                Intrinsics.h(themeAdvancedFragment, "this$0");
+                ThemeDetailsModel themeDetailsModel = themeAdvancedFragment.themeDetails;
+                Data data;
+                Meta meta;
+                Advanced advanced;
+                // Each link from themeDetails down to the advanced settings may be null; any null
+                // leaves product null, and the toggle is then ignored.
+                if (!(themeDetailsModel == null || (data = themeDetailsModel.getData()) == null || (meta = data.getMeta()) == null || (advanced = meta.getAdvanced()) == null)) {
+                    product = advanced.getProduct();
+                }
+                if (product != null) {
+                    product.setShowAddToBagOnProductCard(isChecked);
+                }
+                return;
+        }
+    }
+}

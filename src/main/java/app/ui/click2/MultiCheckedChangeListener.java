@@ -1,0 +1,509 @@
+package app.ui.click2;
+
+import android.content.res.Resources;
+import android.text.Html;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.m_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bravarix.app.R;
+import com.bravarix.app.account.AdditionalInfoActivity;
+import com.bravarix.app.order.delivery.bravarixDelivery.shipment.setupBravarixDelivery.ui.SetupBravarixDeliveryFragment;
+import com.bravarix.app.payments.EnablePaymentActivity;
+import com.bravarix.app.tax.ui.TaxFragment;
+import com.google.android.material.snackbar.Snackbar;
+
+import app.common.AppUtils;
+import app.databinding.DetailScreenBinding;
+import databinding.FormScreenBinding;
+import app.ui.actions.DeliveryToggleEvent;
+import app.account.actions.ObservableExtensionsKt;
+import network.RequestPayload;
+import observers.CallbackCompletionObserver;
+import reactive.CompletableTask;
+import app.delivery.CollapseAnimation;
+import app.delivery.ShippingFragment;
+import app.store.StateFlagErrorHandler;
+import app.store.StateFlagSuccessRunnable;
+import app.store.TaxPluginViewModel;
+import taxdata.TaxRepository;
+import taxdomain.UpdateTaxStateUseCase;
+import app.verification.VerifyPhoneNumberBottomSheet;
+
+import java.util.HashMap;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.json.JSONException;
+
+/**
+ * One listener class serves several screens; kind picks the branch and target must be the matching
+ * screen object, or the cast in that branch throws ClassCastException. Kinds 0 to 3 have their own
+ * cases and every other value falls through to the tax screen.
+ */
+public final class MultiCheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
+    public final int kind;
+    public final Object target;
+
+    public MultiCheckedChangeListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        // Copying both fields into locals keeps every branch reading the same pair for the whole
+        // call.
+        int i = this.kind;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                AdditionalInfoActivity obj0 = (AdditionalInfoActivity) obj;
+                // With no phone number on file, switching on only opens the verification sheet and
+                // nothing is sent; switching off with no number does nothing at all, so the toggle
+                // can show a state the server never got.
+                if (obj0.prefs.getPhoneNumber().isEmpty() ) {
+                    if(isChecked)
+                    {
+                        final VerifyPhoneNumberBottomSheet verifyPhoneNumberBottomSheet = new VerifyPhoneNumberBottomSheet();
+                        // The sheet is handed this activity as its click action, so the result of
+                        // verification comes back to the activity rather than to this listener.
+                        verifyPhoneNumberBottomSheet.verificationType = 1;
+                        verifyPhoneNumberBottomSheet.verifyPhoneNumberClickAction = obj0;
+                        verifyPhoneNumberBottomSheet.show(obj0.getSupportFragmentManager(), "verifyPhoneNumberBottomSheet");
+                    }
+
+               } else {
+                    String amount;
+                    // Vibration, the analytics event and the snackbar all fire before the request
+                    // is sent, so the user sees the new state even if the request later fails.
+                    AppUtils.vibrate(obj0.currentActivity);
+                    if (isChecked) {
+                        amount = obj0.getString(R.string.wa_support_on);
+                        obj0.analytics3.logEvent("EVENT", "Account_Whatsapp-chat-On");
+                    } else {
+                        amount = obj0.getString(R.string.wa_support_off);
+                        obj0.analytics3.logEvent("EVENT", "Account_Whatsapp-chat-Off");
+                    }
+                    // The snackbar starts with empty text because its content is replaced by the
+                    // inflated custom view added below.
+                    Snackbar make = Snackbar.j(obj0.currentActivity.findViewById(R.id.snackbar_view), "", -1);
+                    Snackbar.SnackbarLayout layout = (Snackbar.SnackbarLayout) make.c;
+                    // A duration of 1000 means the snackbar stays for one second.
+                    make.e = 1000;
+                    make.f();
+                    View view = obj0.currentActivity.getLayoutInflater().inflate(R.layout.snackbar_delivery_charges, null);
+                    ((TextView) view.findViewById(R.id.success_tv)).setText(Html.fromHtml(amount));
+                    // Padding is cleared so the custom view fills the snackbar edge to edge over
+                    // the rounded background.
+                    layout.setPadding(0, 0, 0, 0);
+                    Resources resources = obj0.getResources();
+                    make.c.setBackground(ResourcesCompat.getDrawable(resources, R.drawable.bg_shape_snackbar, null));
+                    // Index 0 puts the custom view first in the layout, ahead of the snackbar's
+                    // default children.
+                    layout.addView(view, 0);
+                    make.k();
+                    // A JSONException while building the request is only printed; the toggle and
+                    // snackbar keep the new state with nothing sent.
+                    try {
+                        obj0.sendWhatsappSupportRequest(isChecked);
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+                }
+                return;
+
+            case 1:
+                // Every binding access checks for null and throws on an uninitialized binding, so
+                // this branch must run only between view creation and view destruction.
+                ShippingFragment shippingFragment = (ShippingFragment) obj;
+                //after changing toggle button status of delivery
+                if (isChecked) {
+                    //animating to show delivery charge detail
+                    FormScreenBinding formScreenBinding = shippingFragment.binding;
+                    if (formScreenBinding != null) {
+                        LinearLayout actionsLayout = formScreenBinding.deliveryDetailLl;
+                        Intrinsics.checkNotNullExpressionValue(actionsLayout, "binding.deliveryDetailLl");
+                        ShippingFragment.animateExpand(actionsLayout);
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                } else {
+                    //collapsing delivery charges info
+                    FormScreenBinding formScreenBinding2 = shippingFragment.binding;
+                    if (formScreenBinding2 != null) {
+                        LinearLayout layoutView = formScreenBinding2.deliveryDetailLl;
+                        Intrinsics.checkNotNullExpressionValue(layoutView, "binding.deliveryDetailLl");
+                        // The height is read before the collapse starts, so the duration grows
+                        // with how tall the section was.
+                        int actualHeight = layoutView.getMeasuredHeight();
+                        CollapseAnimation mAnimation = new CollapseAnimation(layoutView, actualHeight);
+                        // The duration is height in dp taken as milliseconds: a 300 px section at
+                        // density 2.0 collapses in 150 ms.
+                        mAnimation.setDuration((long) ((int) (((float) actualHeight) / layoutView.getContext().getResources().getDisplayMetrics().density)));
+                        layoutView.startAnimation(mAnimation);
+
+                        m_2.T(shippingFragment);
+                        // Only collapsing enables save here; expanding leaves the save state
+                        // unchanged.
+                        shippingFragment.setSaveEnabled(true);
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                }
+                return;
+
+            case 2:
+                SetupBravarixDeliveryFragment setupBravarixDeliveryFragment = (SetupBravarixDeliveryFragment) obj;
+                String str = SetupBravarixDeliveryFragment.TAG;
+                Intrinsics.checkNotNullParameter(setupBravarixDeliveryFragment, "this$0");
+                // This branch forwards the new state as an event and leaves all UI work to the
+                // fragment.
+                setupBravarixDeliveryFragment.handleAction(new DeliveryToggleEvent(isChecked));
+                return;
+
+            case 3:
+                EnablePaymentActivity enablePaymentActivity = (EnablePaymentActivity) obj;
+                int i2 = EnablePaymentActivity.DEFAULT_PAYMENT_MODE;
+                // Any toggle change re-validates the inputs with false; isChecked itself is not
+                // used.
+                enablePaymentActivity.validateInputs(false);
+                return;
+            default:
+                final TaxFragment taxFragment = (TaxFragment) obj;
+                String str2 = TaxFragment.CLASS_NAME;
+                Intrinsics.checkNotNullParameter(taxFragment, "this$0");
+                // Every other kind lands here. Checked shows the tax entry UI, which depends on
+                // m_2.b0(); unchecked hides all tax views and deactivates tax on the server.
+                if(isChecked)
+                {
+                    DetailScreenBinding detailScreenBinding = taxFragment.binding;
+                    if (detailScreenBinding != null) {
+                        // Checking the second radio first makes that choice the selected one
+                        // before the views that depend on it are shown or hidden.
+                        detailScreenBinding.secondRadio.setChecked(true);
+                        DetailScreenBinding detailScreenBinding2 = taxFragment.binding;
+                        if (detailScreenBinding2 != null) {
+                            TextView textView = detailScreenBinding2.noteText;
+                            Intrinsics.checkNotNullExpressionValue(textView, "binding.taxCalculationHeadingTV");
+                            m_2.F0(textView);
+                            // When m_2.b0() is true this runs the state-list path; otherwise it
+                            // runs the single-percentage path further down.
+                            if (m_2.b0()) {
+                                DetailScreenBinding detailScreenBinding3 = taxFragment.binding;
+                                if (detailScreenBinding3 != null) {
+                                    Group group = detailScreenBinding3.groupSecondary;
+                                    Intrinsics.checkNotNullExpressionValue(group, "binding.automaticGroup");
+                                    m_2.Q(group);
+                                    DetailScreenBinding detailScreenBinding4 = taxFragment.binding;
+                                    if (detailScreenBinding4 != null) {
+                                        RadioButton radioButton = detailScreenBinding4.secondRadio;
+                                        Intrinsics.checkNotNullExpressionValue(radioButton, "binding.storeLevelRB");
+                                        m_2.F0(radioButton);
+                                        DetailScreenBinding detailScreenBinding5 = taxFragment.binding;
+                                        if (detailScreenBinding5 != null) {
+                                            RadioButton radioButton2 = detailScreenBinding5.firstRadio;
+                                            Intrinsics.checkNotNullExpressionValue(radioButton2, "binding.automaticRB2");
+                                            m_2.F0(radioButton2);
+                                            DetailScreenBinding detailScreenBinding6 = taxFragment.binding;
+                                            if (detailScreenBinding6 != null) {
+                                                RecyclerView recyclerView = detailScreenBinding6.itemList;
+                                                Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.stateAndTaxRV");
+                                                m_2.F0(recyclerView);
+                                                DetailScreenBinding detailScreenBinding7 = taxFragment.binding;
+                                                if (detailScreenBinding7 != null) {
+                                                    ConstraintLayout constraintLayout = detailScreenBinding7.layoutRoot;
+                                                    Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.finishCL");
+                                                    m_2.F0(constraintLayout);
+                                                    DetailScreenBinding detailScreenBinding8 = taxFragment.binding;
+                                                    if (detailScreenBinding8 != null) {
+                                                        TextView textView2 = detailScreenBinding8.labelTwo;
+                                                        Intrinsics.checkNotNullExpressionValue(textView2, "binding.howAutomaticTaxCalculationWorksTV");
+                                                        m_2.Q(textView2);
+                                                        DetailScreenBinding detailScreenBinding9 = taxFragment.binding;
+                                                        if (detailScreenBinding9 != null) {
+                                                            ImageView imageView = detailScreenBinding9.iconView;
+                                                            Intrinsics.checkNotNullExpressionValue(imageView, "binding.avalaraCloseIV");
+                                                            m_2.Q(imageView);
+                                                            DetailScreenBinding detailScreenBinding10 = taxFragment.binding;
+                                                            if (detailScreenBinding10 != null) {
+                                                                TextView textView3 = detailScreenBinding10.titleText;
+                                                                Intrinsics.checkNotNullExpressionValue(textView3, "binding.addAnotherStateBtn");
+                                                                m_2.F0(textView3);
+                                                                DetailScreenBinding detailScreenBinding11 = taxFragment.binding;
+                                                                if (detailScreenBinding11 != null) {
+                                                                    Group group2 = detailScreenBinding11.groupPrimary;
+                                                                    Intrinsics.checkNotNullExpressionValue(group2, "binding.USGroup");
+                                                                    m_2.Q(group2);
+                                                                    DetailScreenBinding detailScreenBinding12 = taxFragment.binding;
+                                                                    if (detailScreenBinding12 != null) {
+                                                                        // labelTwo was hidden a few steps above and is shown
+                                                                        // again here, so on this path it ends up visible.
+                                                                        TextView textView4 = detailScreenBinding12.labelTwo;
+                                                                        Intrinsics.checkNotNullExpressionValue(textView4, "binding.howAutomaticTaxCalculationWorksTV");
+                                                                        m_2.F0(textView4);
+                                                                    } else {
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                        throw null;
+                                                                    }
+                                                                } else {
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                    throw null;
+                                                                }
+                                                            } else {
+                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                throw null;
+                                                            }
+                                                        } else {
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                            throw null;
+                                                        }
+                                                    } else {
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                        throw null;
+                                                    }
+                                                } else {
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                    throw null;
+                                                }
+                                            } else {
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                throw null;
+                                            }
+                                        } else {
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                            throw null;
+                                        }
+                                    } else {
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                        throw null;
+                                    }
+                                } else {
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                    throw null;
+                                }
+                            } else {
+                                DetailScreenBinding detailScreenBinding13 = taxFragment.binding;
+                                if (detailScreenBinding13 != null) {
+                                    TextView textView5 = detailScreenBinding13.titleText;
+                                    Intrinsics.checkNotNullExpressionValue(textView5, "binding.addAnotherStateBtn");
+                                    m_2.Q(textView5);
+                                    DetailScreenBinding detailScreenBinding14 = taxFragment.binding;
+                                    if (detailScreenBinding14 != null) {
+                                        ConstraintLayout constraintLayout2 = detailScreenBinding14.bottomLayout;
+                                        Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.taxPercentageCL");
+                                        m_2.F0(constraintLayout2);
+                                        // The saved percentage goes back into the field only when
+                                        // tax is marked active and the value is above zero; active
+                                        // with zero or a negative value leaves the field as it
+                                        // was.
+                                        float taxValue = taxFragment.getUserPreference().getFloat("tax_value");
+                                        if (taxFragment.getUserPreference().getBoolean("tax_active", false)) {
+                                            if (taxValue > 0.0f) {
+                                                DetailScreenBinding detailScreenBinding15 = taxFragment.binding;
+                                                if (detailScreenBinding15 != null) {
+                                                    detailScreenBinding15.inputField.setText(String.valueOf(taxValue));
+                                                    taxFragment.setPercentText(String.valueOf(taxValue));
+                                                    DetailScreenBinding detailScreenBinding16 = taxFragment.binding;
+                                                    if (detailScreenBinding16 != null) {
+                                                        detailScreenBinding16.enableToggle.setChecked(true);
+                                                        taxFragment.isTaxActive = true;
+                                                    } else {
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                        throw null;
+                                                    }
+                                                } else {
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                    throw null;
+                                                }
+                                            }
+                                        } else {
+                                            DetailScreenBinding detailScreenBinding17 = taxFragment.binding;
+                                            if (detailScreenBinding17 != null) {
+                                                // With tax inactive the field is cleared and focused
+                                                // so the user can type a new percentage.
+                                                detailScreenBinding17.inputField.setText("");
+                                                DetailScreenBinding detailScreenBinding18 = taxFragment.binding;
+                                                if (detailScreenBinding18 != null) {
+                                                    detailScreenBinding18.inputField.requestFocus();
+                                                } else {
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                    throw null;
+                                                }
+                                            } else {
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                throw null;
+                                            }
+                                        }
+                                        DetailScreenBinding detailScreenBinding19 = taxFragment.binding;
+                                        if (detailScreenBinding19 != null) {
+                                            RecyclerView recyclerView2 = detailScreenBinding19.itemList;
+                                            Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.stateAndTaxRV");
+                                            m_2.Q(recyclerView2);
+                                            DetailScreenBinding detailScreenBinding20 = taxFragment.binding;
+                                            if (detailScreenBinding20 != null) {
+                                                RadioButton radioButton3 = detailScreenBinding20.secondRadio;
+                                                Intrinsics.checkNotNullExpressionValue(radioButton3, "binding.storeLevelRB");
+                                                m_2.F0(radioButton3);
+                                                DetailScreenBinding detailScreenBinding21 = taxFragment.binding;
+                                                if (detailScreenBinding21 != null) {
+                                                    RadioButton radioButton4 = detailScreenBinding21.firstRadio;
+                                                    Intrinsics.checkNotNullExpressionValue(radioButton4, "binding.automaticRB2");
+                                                    m_2.F0(radioButton4);
+                                                    DetailScreenBinding detailScreenBinding22 = taxFragment.binding;
+                                                    if (detailScreenBinding22 != null) {
+                                                        // labelOne is disabled rather than hidden, so it
+                                                        // stays on screen but cannot be used.
+                                                        detailScreenBinding22.labelOne.setEnabled(false);
+                                                        DetailScreenBinding detailScreenBinding23 = taxFragment.binding;
+                                                        if (detailScreenBinding23 != null) {
+                                                            TextView textView6 = detailScreenBinding23.labelTwo;
+                                                            Intrinsics.checkNotNullExpressionValue(textView6, "binding.howAutomaticTaxCalculationWorksTV");
+                                                            m_2.Q(textView6);
+                                                            return;
+                                                        }
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                        throw null;
+                                                    }
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                    throw null;
+                                                }
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                throw null;
+                                            }
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                            throw null;
+                                        }
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                        throw null;
+                                    }
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                    throw null;
+                                }
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                throw null;
+                            }
+                        } else {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                }else
+                {
+                        DetailScreenBinding detailScreenBinding = taxFragment.binding;
+                        if (detailScreenBinding != null) {
+                            TextView textView7 = detailScreenBinding.noteText;
+                            Intrinsics.checkNotNullExpressionValue(textView7, "binding.taxCalculationHeadingTV");
+                            m_2.Q(textView7);
+                            DetailScreenBinding detailScreenBinding24 = taxFragment.binding;
+                            if (detailScreenBinding24 != null) {
+                                Group group3 = detailScreenBinding24.groupSecondary;
+                                Intrinsics.checkNotNullExpressionValue(group3, "binding.automaticGroup");
+                                m_2.Q(group3);
+                                DetailScreenBinding detailScreenBinding25 = taxFragment.binding;
+                                if (detailScreenBinding25 != null) {
+                                    RadioButton radioButton5 = detailScreenBinding25.secondRadio;
+                                    Intrinsics.checkNotNullExpressionValue(radioButton5, "binding.storeLevelRB");
+                                    m_2.Q(radioButton5);
+                                    DetailScreenBinding detailScreenBinding26 = taxFragment.binding;
+                                    if (detailScreenBinding26 != null) {
+                                        TextView textView8 = detailScreenBinding26.titleText;
+                                        Intrinsics.checkNotNullExpressionValue(textView8, "binding.addAnotherStateBtn");
+                                        m_2.Q(textView8);
+                                        DetailScreenBinding detailScreenBinding27 = taxFragment.binding;
+                                        if (detailScreenBinding27 != null) {
+                                            RecyclerView recyclerView3 = detailScreenBinding27.itemList;
+                                            Intrinsics.checkNotNullExpressionValue(recyclerView3, "binding.stateAndTaxRV");
+                                            m_2.Q(recyclerView3);
+                                            DetailScreenBinding detailScreenBinding28 = taxFragment.binding;
+                                            if (detailScreenBinding28 != null) {
+                                                RadioButton radioButton6 = detailScreenBinding28.firstRadio;
+                                                Intrinsics.checkNotNullExpressionValue(radioButton6, "binding.automaticRB2");
+                                                m_2.Q(radioButton6);
+                                                DetailScreenBinding detailScreenBinding29 = taxFragment.binding;
+                                                if (detailScreenBinding29 != null) {
+                                                    ConstraintLayout constraintLayout3 = detailScreenBinding29.bottomLayout;
+                                                    Intrinsics.checkNotNullExpressionValue(constraintLayout3, "binding.taxPercentageCL");
+                                                    m_2.Q(constraintLayout3);
+                                                    DetailScreenBinding detailScreenBinding30 = taxFragment.binding;
+                                                    if (detailScreenBinding30 != null) {
+                                                        ImageView imageView2 = detailScreenBinding30.iconView;
+                                                        Intrinsics.checkNotNullExpressionValue(imageView2, "binding.avalaraCloseIV");
+                                                        m_2.Q(imageView2);
+                                                        DetailScreenBinding detailScreenBinding31 = taxFragment.binding;
+                                                        if (detailScreenBinding31 != null) {
+                                                            TextView textView9 = detailScreenBinding31.labelTwo;
+                                                            Intrinsics.checkNotNullExpressionValue(textView9, "binding.howAutomaticTaxCalculationWorksTV");
+                                                            m_2.Q(textView9);
+                                                            // deactivate tax for the store on the server
+                                                            TaxPluginViewModel viewModel = taxFragment.getViewModel();
+                                                            UpdateTaxStateUseCase updateTaxStateUseCase = viewModel.updateTaxStateUseCase;
+                                                            TaxRepository taxRepository = updateTaxStateUseCase.repository;
+                                                            HashMap<String, Object> map = new HashMap<>();
+                                                            // Only tax_activated is sent; the percentage on the
+                                                            // server is left untouched.
+                                                            map.put("tax_activated", Boolean.FALSE);
+                                                            RequestPayload requestBody = m_2.P0(map);
+                                                            String storeUuid = taxRepository.prefs.getStoreUuid();
+                                                            CompletableTask completable = ObservableExtensionsKt.wrapCompletable(taxRepository.api.updateStoreMeta(requestBody, storeUuid));
+                                                            StateFlagErrorHandler errorHandler = new StateFlagErrorHandler(viewModel);
+                                                            StateFlagSuccessRunnable successRunnable = new StateFlagSuccessRunnable(viewModel);
+                                                            ObservableExtensionsKt.FunctionAdapter onComplete = new ObservableExtensionsKt.FunctionAdapter(successRunnable);
+                                                            CallbackCompletionObserver observer = new CallbackCompletionObserver(errorHandler, onComplete);
+                                                            completable.subscribe(observer);
+                                                            // Adding the observer to the view model's
+                                                            // disposables ties the request to the view model, so
+                                                            // it is disposed together with it.
+                                                            viewModel.disposables.add(observer);
+                                                            taxFragment.getUserPreference().putFloat("tax_value", 0.0f);
+                                                            taxFragment.getUserPreference().putBoolean("tax_active", false);
+                                                            // Clearing statesList drops any per-state entries,
+                                                            // so turning tax back on starts from an empty list.
+                                                            taxFragment.statesList.clear();
+                                                            return;
+                                                        }
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                        throw null;
+                                                    }
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                    throw null;
+                                                }
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                throw null;
+                                            }
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                            throw null;
+                                        }
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                        throw null;
+                                    }
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                    throw null;
+                                }
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                throw null;
+                            }
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    return;
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.ui.click2;
+
+import android.util.Log;
+
+import com.bravarix.app.BaseActivity;
+import com.bravarix.app.account.AdditionalInfoActivity;
+import com.bravarix.app.domain.store.entity.Store;
+import com.bravarix.app.domain.store.entity.StoreEntity;
+import com.bravarix.app.pritetix.NewCampaignActivity;
+
+import functions.ValueConsumer;
+import mainthread.MainThreadSchedulers;
+import app.marketing4.LoggingObserver;
+import operators.ObserveOnSingle;
+import operators.SubscribeOnTask;
+import reactive.TaskScheduler;
+import schedulers.SchedulerPool;
+
+public final class StoreConsumer implements ValueConsumer {
+    public final int kind;
+    public final BaseActivity activity;
+
+    public StoreConsumer(BaseActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void accept(Object o) {
+        int i = this.kind;
+        BaseActivity baseActivity = this.activity;
+        switch(i) {
+            // Kind 0 ignores the value it is given and just logs out.
+            case 0:
+                int i2 = AdditionalInfoActivity.DEFAULT_REQUEST_CODE;
+                ((AdditionalInfoActivity) baseActivity).logout();
+                return;
+            default:
+                NewCampaignActivity newCampaignActivity= (NewCampaignActivity) baseActivity;
+                StoreEntity storeEntity = (StoreEntity) o;
+                int i3 = NewCampaignActivity.NO_CHANNEL;
+                newCampaignActivity.getClass();
+                Log.d("Storefront", "store refresh success");
+
+                // This takes the first store in the list; an empty list throws
+                // IndexOutOfBoundsException. The fetch runs on IO and its result comes back on the
+                // main thread.
+                SubscribeOnTask subscribe_single=newCampaignActivity.storeRepository.getStore(((Store) storeEntity.getStoreList().get(0)).getUuid()).subscribeOn(SchedulerPool.IO);
+                final TaskScheduler mainThread = MainThreadSchedulers.mainThread();
+                (new ObserveOnSingle(subscribe_single, mainThread)).subscribe(new LoggingObserver());
+        }
+    }
+}

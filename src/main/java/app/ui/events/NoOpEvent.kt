@@ -1,0 +1,6 @@
+package app.ui.events
+
+/**
+ * This event carries no data.
+ */
+class NoOpEvent : UiEvent

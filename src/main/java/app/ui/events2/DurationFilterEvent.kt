@@ -1,0 +1,8 @@
+package app.ui.events2
+
+import app.orderfilter.OrderDurationFilter
+
+/**
+ * Carries the newly chosen duration filter, which is always non-null.
+ */
+data class DurationFilterEvent(val selectedOrderDurationFilter: OrderDurationFilter) : BaseViewHolder()

@@ -1,0 +1,8 @@
+package app.ui.events2
+
+import app.orderfilter.OrderDurationFilter
+
+/**
+ * Carries the filter to restore on reset; same shape as DurationFilterEvent.
+ */
+data class DurationFilterResetEvent (val selectedOrderDurationFilter: OrderDurationFilter) : BaseViewHolder()

@@ -1,0 +1,104 @@
+package app.ui.holders
+
+import android.content.res.Resources
+import android.text.Html
+import androidx.appcompat.widget.F0
+import androidx.appcompat.widget.Q
+import androidx.appcompat.widget.i0
+import androidx.appcompat.widget.p
+import androidx.core.view.isVisible
+import app.account.actions.ActionViewHolder
+import app.account.holder.AccountChildClickListener
+import app.databinding.OtpLayoutBinding
+import app.ui.click2.ActionClickListener2
+import app.ui.click2.ClickDispatcher
+import app.ui.click2.ClickDispatcher2
+import com.bravarix.app.order.details.model.DeliveryDetailsModel
+
+class DeliveryDetailsViewHolder(val binding: OtpLayoutBinding) :
+        ActionViewHolder(binding.root) {
+    override fun bind(data: Any, mPosition: Int) {
+        // Any other data type throws ClassCastException here.
+        data as DeliveryDetailsModel
+        // With no courier logo the icon is hidden, and the replacement text stands in for it only
+        // when some is given.
+        if (data.courierLogo.isNullOrBlank()) {
+            binding.icon.Q()
+            if (!data.imageReplacementText.isNullOrEmpty()) {
+                binding.title.isVisible = true
+                binding.title.text = data.imageReplacementText
+            }
+        } else {
+            binding.icon.F0()
+            binding.icon.i0(
+                data.courierLogo
+            )
+        }
+        binding.subtitle.text = data.courierName?.replaceFirstChar { it.uppercase() }
+        binding.caption.text = data.trackingId
+        binding.timer.setOnClickListener(ClickDispatcher(12, this, data))
+        binding.hint.setOnClickListener(
+                ActionClickListener2(
+                        11,
+                        this,
+                        data
+                )
+        )
+        // The tracking-id click is only attached when there is a URL to open.
+        if (!data.trackingUrl.isNullOrEmpty())
+            binding.caption.p(
+                    ClickDispatcher2(
+                            8,
+                            this,
+                            data
+                    )
+            )
+        // Replaces the plain id set earlier with an underlined copy, marking it as tappable.
+        binding.caption.text =
+                Html.fromHtml("<u>" + data.trackingId + "</u>")
+
+        // The action label needs both an available primary action and the model's permission to
+        // show it.
+        if (data.orderState.primaryAction != null && data.shouldShowAvailableAction) {
+            binding.label.isVisible = true
+            binding.label.setOnClickListener(
+                    AccountChildClickListener(3, data, this)
+            )
+        } else {
+            binding.label.isVisible = false
+        }
+
+        if (data.orderInvoiceDownloadLink == null)
+            binding.topFlow.Q()
+        else
+            binding.topFlow.F0()
+
+        // The shipping label control appears only with a download link and a courier whose name
+        // does not contain "borzo", ignoring case.
+        if (data.shippingLabelDownloadLink == null) {
+            binding.bottomFlow.Q()
+        } else {
+            if(data.courierName?.lowercase()?.contains("borzo")==true) {
+                binding.bottomFlow.Q()
+            }
+            else {
+                binding.bottomFlow.F0()
+            }
+        }
+
+        val screenDensity =
+                Resources.getSystem().displayMetrics.density
+
+        if (!data.courierLogo.isNullOrEmpty() && data.orderState.primaryAction!=null) {
+            binding.endGuideline.setGuidelineBegin((data.marginTop / (data.marginTop / screenDensity) * data.marginTop).toInt())
+        }
+        binding.startGuideline.setGuidelineEnd((data.marginBottom / (data.marginBottom / screenDensity) * data.marginBottom).toInt())
+
+
+        binding.executePendingBindings()
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+}

@@ -1,0 +1,6 @@
+package app.value
+
+/**
+ * A DescriptionAction that carries no value.
+ */
+class EmptyStub : DescriptionAction()

@@ -1,0 +1,85 @@
+package app.verification
+
+import android.util.Log
+import h40.i_2
+import n30.b0_2
+import org.json.JSONObject
+import app.account.actions.UiState
+
+/**
+ * Parses the same error body shape as ErrorMessageExtractor, but publishes the result as an Error
+ * on whatsappVerifyStatus rather than calling the view model. Non-i_2 throwables publish their own
+ * message.
+ */
+class EmailOtpErrorPublisher(val viewModel: VerifyPhoneViewModel) : Function1<Throwable, Unit> {
+    override fun invoke(th: Throwable) {
+        if (th is i_2) {
+            val errorBody: b0_2? = th.m?.c
+            var detail = errorBody?.q()
+            val errorMessage: String? = try {
+                // A null or non-JSON body throws here. The catch returns the raw body text, which
+                // may be null.
+                val result = JSONObject(detail)
+                Log.d("Error:::::result", result.toString())
+                // "detail" is only used for rate-limited (HTTP 429) responses
+                if (result.has("detail") && th.m.let { it != null && it.a.o == 429 }) {
+                    result.getString("detail").toString()
+                } else if (result.has("data")) {
+                    val data = result.getJSONObject("data")
+                    // Only the first matching key is used, in the order written. With no known
+                    // key, "error" is tried as a string and then as an array.
+                    when {
+                        data.has("mobile") -> {
+                            // getString throws when the value is an array, so the first element of
+                            // the array is taken instead.
+                            try {
+                                data.getString("mobile").toString()
+                            } catch (e: Exception) {
+                                data.getJSONArray("mobile")[0].toString()
+                            }
+                        }
+
+                        data.has("link") -> {
+                            data.getJSONArray("link")[0].toString()
+                        }
+
+                        data.has("non_field_errors") -> {
+                            data.getString("non_field_errors").toString()
+                        }
+
+                        data.has("otp") -> {
+                            data.getString("otp").toString()
+                        }
+
+                        data.has("delivery_charge_for_online_order") -> {
+                            data.getJSONArray("delivery_charge_for_online_order")[0].toString()
+                        }
+
+                        data.has("custom_domain") -> {
+                            val customDomain = data.getJSONObject("custom_domain")
+                            val customDomainStoreError = customDomain.getString("store")
+                            customDomainStoreError
+                        }
+
+                        else -> {
+                            try {
+                                data.getString("error").toString()
+                            } catch (e: Exception) {
+                                data.getJSONArray("error")[0].toString()
+                            }
+                        }
+                    }
+                } else {
+                    result.toString()
+                }
+            } catch (e: Exception) {
+                // Reached for unparseable bodies and also for a missing key, an empty array or a
+                // wrong type in any branch above.
+                detail // Handle as non-JSON error
+            }
+            viewModel.whatsappVerifyStatus.j(UiState.Error(Throwable(errorMessage)))
+        } else {
+            viewModel.whatsappVerifyStatus.j(UiState.Error(Throwable(th.message)))
+        }
+    }
+}

@@ -1,0 +1,512 @@
+package app.verification
+
+import android.util.Log
+import androidx.lifecycle.MutableLiveData
+import base.BaseViewModel
+import app.account.actions.UiState
+import app.account.actions.UiState.Error
+import app.account.actions.UiState.Success
+import base.applyCompletableSchedulers
+import base.applySingleSchedulers
+import com.bravarix.app.country.CountryDataModel
+import com.bravarix.app.domain.onBoarding.usecase.GetOtpUseCase
+import com.bravarix.app.domain.verifyPhoneNumber.entity.VerifyEmailRequestEntity
+import com.bravarix.app.domain.verifyPhoneNumber.entity.VerifyOTPRequestEntity
+import com.bravarix.app.domain.verifyPhoneNumber.entity.VerifyOTPResponseEntity
+import org.json.JSONObject
+import app.data.remote.PreferenceStore
+import usecase.GetCountryDataUseCase
+import usecase.StoreThemeUseCase
+import usecase.StoreThemeUseCase2
+import usecase.VerifyEmailOtpUseCase
+import usecase.VerifyOtpForWhatsappChatUseCase
+import usecase.VerifyOtpUseCase
+import usecase.VerifyPhoneNumberUseCase
+import java.util.concurrent.TimeUnit
+
+class VerifyPhoneViewModel(
+    private val verifyPhoneNumberUseCase: VerifyPhoneNumberUseCase,
+    private val verifyOTPUseCase: VerifyOtpUseCase,
+    private val userPreference: PreferenceStore,
+    private val verifyEmailUseCase: StoreThemeUseCase2,
+    private val verifyEmailOTPUseCase: VerifyEmailOtpUseCase,
+    getCountryDataUseCase: GetCountryDataUseCase,
+    private val verifyPhoneNumberForWhatsappChatUseCase: StoreThemeUseCase,
+    private val verifyOTPForWhatsappChatUseCase: VerifyOtpForWhatsappChatUseCase
+) : BaseViewModel() {
+
+    init {
+        // The country list is requested once, when the view model is built. Both the list and any
+        // failure are reported through countries, never thrown.
+        val countryData = getCountryDataUseCase.execute(Unit).applySingleSchedulers()
+        val observer = p10.c_2<List<CountryDataModel>>({
+            countries.j(Success(it))
+        }, {
+            // Only this error type carries a response body. Any other error reports just its
+            // message text.
+            if (it is h40.i_2) {
+                // Use errorBody to capture the raw response, even for non-standard errors
+                val errorBody2 = it.m?.c?.q()
+                try {
+                    // Parse stringBody as a JSON object
+                    val result = JSONObject(errorBody2)
+                    Log.d("Error:::::result", result.toString())
+                    // HTTP 429: the server's "detail" message is shown as is
+                    val msg = if (result.has("detail") && it.m != null && it.m.a.o == 429) {
+                        result.getString("detail").toString()
+                    } else if (result.has("data")) {
+                        val myobj = result.getJSONObject("data")
+                        if (myobj.has("mobile")) {
+                            // if member get string then get
+                            try {
+                                val errorMsg = myobj.getString("mobile").toString()
+                                errorMsg
+                            } catch (ex: Exception) {
+                                // if member get list then get
+                                val errorMsg = myobj.getJSONArray("mobile").get(0).toString()
+                                errorMsg
+                            }
+                        } else if (myobj.has("link")) {
+                            val errorMsg = myobj.getJSONArray("link").get(0).toString()
+                            errorMsg
+                        } else if (myobj.has("non_field_errors")) {
+                            val errorMsg = myobj.getString("non_field_errors").toString()
+                            errorMsg
+                        } else if (myobj.has("otp")) {
+                            val errorMsg = myobj.getString("otp").toString()
+                            errorMsg
+                        } else if (myobj.has("delivery_charge_for_online_order")) {
+                            val errorMsg =
+                                myobj.getJSONArray("delivery_charge_for_online_order").get(0).toString()
+                            errorMsg
+                        } else if (myobj.has("custom_domain")) {
+                            // Here "custom_domain" must be an object with a "store" string. Any
+                            // other shape throws and falls to the raw-body fallback below.
+                            myobj.getJSONObject("custom_domain").getString("store")
+                        } else {
+                            // if member get string then get
+                            try {
+                                val errorMsg = myobj.getString("error").toString()
+                                errorMsg
+                            } catch (ex: Exception) {
+                                // if member get list then get
+                                val errorMsg = myobj.getJSONArray("error").get(0).toString()
+                                errorMsg
+                            }
+                        }
+                    } else {
+                        // A JSON body with neither 429 "detail" nor "data" is shown as its full
+                        // JSON text.
+                        result.toString()
+                    }
+                    countries.j(Error(Throwable(msg)))
+                } catch (e: Exception) {
+                    // Reached when the body is not valid JSON or an expected key has the wrong
+                    // shape. The raw body text then becomes the message.
+                    countries.j(Error(Throwable(errorBody2)))
+                }
+            } else {
+                countries.j(Error(Throwable(it.message)))
+            }
+        })
+        countryData.a(observer)
+        // Registering the observer lets it be disposed together with the view model's other
+        // subscriptions.
+        compositeDisposable.b(observer)
+    }
+
+    /**
+     * The value is in seconds and is counted down by startResendTimer.
+     */
+    val resendTimeout = 30L
+    var countryName = "India"
+    var countryCode = 91
+    var mobile = ""
+    /**
+     * This is read from preferences once, at construction. Later saves do not update it.
+     */
+    var savedMobile = userPreference.getSavedMobile()
+    var email = ""
+    var mobileMaxLength = 10
+    var otpLength = 10
+    val remainingTime by lazy { MutableLiveData<Long>() }
+
+    val countries: MutableLiveData<UiState<List<CountryDataModel>>> = MutableLiveData()
+    val sendOtpStatus: MutableLiveData<UiState<Boolean>> = MutableLiveData()
+    val mobileError: MutableLiveData<UiState<String>> = MutableLiveData()
+    val otpVerifyResult: MutableLiveData<UiState<VerifyOTPResponseEntity>> = MutableLiveData()
+    val emailVerifyStatus = MutableLiveData<UiState<Boolean>>()
+
+    val whatsappSendStatus: MutableLiveData<UiState<Boolean>> = MutableLiveData()
+    val whatsappVerifyStatus: MutableLiveData<UiState<Boolean>> = MutableLiveData()
+
+    /**
+     * Failures pass through handleSendOtpError, so a field error can arrive on mobileError instead
+     * of sendOtpStatus.
+     */
+    fun sendOtp(mobile: String, code: String) {
+        // The request is always sent with mode "0".
+        val sendOtp = verifyPhoneNumberUseCase.execute(
+            GetOtpUseCase.Param(
+                mobile = mobile, countryCode = code, mode = "0"
+            )
+        ).applyCompletableSchedulers()
+        val observer = p10.b_2({
+            Log.d("Error:::::", "onsuccess")
+            sendOtpStatus.j(Success(true))
+        }, {
+            if (it is h40.i_2) {
+                // Use errorBody to capture the raw response, even for non-standard errors
+                val errorBody2 = it.m?.c?.q()
+                try {
+                    // Parse stringBody as a JSON object
+                    val result = JSONObject(errorBody2)
+                    Log.d("Error:::::result", result.toString())
+                    // HTTP 429: the server's "detail" message is shown as is
+                    val msg = if (result.has("detail") && it.m != null && it.m.a.o == 429) {
+                        result.getString("detail").toString()
+                    } else if (result.has("data")) {
+                        val myobj = result.getJSONObject("data")
+                        if (myobj.has("mobile")) {
+                            // if member get string then get
+                            try {
+                                val errorMsg = myobj.getString("mobile").toString()
+                                errorMsg
+                            } catch (ex: Exception) {
+                                // if member get list then get
+                                val errorMsg = myobj.getJSONArray("mobile").get(0).toString()
+                                errorMsg
+                            }
+                        } else if (myobj.has("link")) {
+                            val errorMsg = myobj.getJSONArray("link").get(0).toString()
+                            errorMsg
+                        } else if (myobj.has("non_field_errors")) {
+                            val errorMsg = myobj.getString("non_field_errors").toString()
+                            errorMsg
+                        } else if (myobj.has("otp")) {
+                            val errorMsg = myobj.getString("otp").toString()
+                            errorMsg
+                        } else if (myobj.has("delivery_charge_for_online_order")) {
+                            val errorMsg =
+                                myobj.getJSONArray("delivery_charge_for_online_order").get(0).toString()
+                            errorMsg
+                        } else if (myobj.has("custom_domain")) {
+                            myobj.getJSONObject("custom_domain").getString("store").toString()
+                        } else {
+                            // if member get string then get
+                            try {
+                                val errorMsg = myobj.getString("error").toString()
+                                errorMsg
+                            } catch (ex: Exception) {
+                                // if member get list then get
+                                val errorMsg = myobj.getJSONArray("error").get(0).toString()
+                                errorMsg
+                            }
+                        }
+                    } else {
+                        result.toString()
+                    }
+                    handleSendOtpError(Throwable(msg))
+                } catch (e: Exception) {
+                    // Reached when the body is not JSON or a key has an unexpected shape. The raw
+                    // body text becomes the message.
+                    handleSendOtpError(Throwable(errorBody2))
+                }
+            } else {
+                handleSendOtpError(Throwable(it.message))
+            }
+        })
+        sendOtp.a(observer)
+        compositeDisposable.b(observer)
+    }
+
+    /**
+     * Success and failure are reported on sendOtpStatus, the same LiveData the SMS path uses. An
+     * observer therefore cannot tell the two channels apart.
+     */
+    fun sendWhatsappOtp(mobile: String, code: String) {
+        // Country code and number are joined with a hyphen, e.g. code "91" and mobile "9876543210"
+        // give "91-9876543210".
+        val mobileNumber = "$code-$mobile"
+        val sendOtp = verifyPhoneNumberForWhatsappChatUseCase.execute(mobileNumber).applyCompletableSchedulers()
+        val observer = p10.b_2({
+            Log.d("Error:::::", "onsuccess")
+            sendOtpStatus.j(Success(true))
+        }, {
+            if (it is h40.i_2) {
+                // Use errorBody to capture the raw response, even for non-standard errors
+                val errorBody2 = it.m?.c?.q()
+                try {
+                    // Parse stringBody as a JSON object
+                    val result = JSONObject(errorBody2)
+                    Log.d("Error:::::result", result.toString())
+                    // HTTP 429: the server's "detail" message is shown as is
+                    val msg = if (result.has("detail") && it.m != null && it.m.a.o == 429) {
+                        result.getString("detail").toString()
+                    } else if (result.has("data")) {
+                        val myobj = result.getJSONObject("data")
+                        if (myobj.has("mobile")) {
+                            // if member get string then get
+                            try {
+                                val errorMsg = myobj.getString("mobile").toString()
+                                errorMsg
+                            } catch (ex: Exception) {
+                                // if member get list then get
+                                val errorMsg = myobj.getJSONArray("mobile").get(0).toString()
+                                errorMsg
+                            }
+                        } else if (myobj.has("link")) {
+                            val errorMsg = myobj.getJSONArray("link").get(0).toString()
+                            errorMsg
+                        } else if (myobj.has("non_field_errors")) {
+                            val errorMsg = myobj.getString("non_field_errors").toString()
+                            errorMsg
+                        } else if (myobj.has("otp")) {
+                            val errorMsg = myobj.getString("otp").toString()
+                            errorMsg
+                        } else if (myobj.has("delivery_charge_for_online_order")) {
+                            val errorMsg =
+                                myobj.getJSONArray("delivery_charge_for_online_order").get(0)
+                                    .toString()
+                            errorMsg
+                        } else if (myobj.has("custom_domain")) {
+                            myobj.getJSONObject("custom_domain").getString("store").toString()
+                        } else {
+                            // if member get string then get
+                            try {
+                                val errorMsg = myobj.getString("error").toString()
+                                errorMsg
+                            } catch (ex: Exception) {
+                                // if member get list then get
+                                val errorMsg = myobj.getJSONArray("error").get(0).toString()
+                                errorMsg
+                            }
+                        }
+                    } else {
+                        result.toString()
+                    }
+                    handleSendOtpError(Throwable(msg))
+                } catch (e: Exception) {
+                    handleSendOtpError(Throwable(errorBody2))
+                }
+            } else {
+                handleSendOtpError(Throwable(it.message))
+            }
+        })
+        sendOtp.a(observer)
+        compositeDisposable.b(observer)
+    }
+
+
+    /**
+     * Each call starts a new tick stream. An earlier stream keeps running until the view model's
+     * subscriptions are disposed.
+     */
+    fun startResendTimer() {
+        // emits a tick every second
+        val ticks = s10.l_2(j10.g_2.a(TimeUnit.SECONDS))
+        val observer = p10.e_2<Long> {
+            // Ticks count from 0, so the first value is 30, and tick 12 gives 18. Nothing here
+            // stops the stream at 0.
+            remainingTime.k(resendTimeout - it)
+        }
+        ticks.b(observer)
+        compositeDisposable.b(observer)
+    }
+
+    /**
+     * A null request is passed on to the use case unchanged.
+     */
+    fun verifyEmail(emailRequest: VerifyEmailRequestEntity?) {
+        val verify = verifyEmailUseCase.execute(emailRequest).applyCompletableSchedulers()
+        val observer = p10.b_2({
+            Log.d("Error:::::", "onsuccess")
+            emailVerifyStatus.j(Success(true))
+        }, {
+            // The message is built with the same order of keys as in sendOtp. Failures go only to
+            // emailVerifyStatus.
+            if (it is h40.i_2) {
+                // Use errorBody to capture the raw response, even for non-standard errors
+                val errorBody2 = it.m?.c?.q()
+                try {
+                    // Parse stringBody as a JSON object
+                    val result = JSONObject(errorBody2)
+                    Log.d("Error:::::result", result.toString())
+                    // HTTP 429: the server's "detail" message is shown as is
+                    val msg = if (result.has("detail") && it.m != null && it.m.a.o == 429) {
+                        result.getString("detail").toString()
+                    } else if (result.has("data")) {
+                        val myobj = result.getJSONObject("data")
+                        if (myobj.has("mobile")) {
+                            // if member get string then get
+                            try {
+                                val errorMsg = myobj.getString("mobile").toString()
+                                errorMsg
+                            } catch (ex: Exception) {
+                                // if member get list then get
+                                val errorMsg = myobj.getJSONArray("mobile").get(0).toString()
+                                errorMsg
+                            }
+                        } else if (myobj.has("link")) {
+                            val errorMsg = myobj.getJSONArray("link").get(0).toString()
+                            errorMsg
+                        } else if (myobj.has("non_field_errors")) {
+                            val errorMsg = myobj.getString("non_field_errors").toString()
+                            errorMsg
+                        } else if (myobj.has("otp")) {
+                            val errorMsg = myobj.getString("otp").toString()
+                            errorMsg
+                        } else if (myobj.has("delivery_charge_for_online_order")) {
+                            val errorMsg = myobj.getJSONArray("delivery_charge_for_online_order").get(0).toString()
+                            errorMsg
+                        } else if (myobj.has("custom_domain")) {
+                            myobj.getJSONObject("custom_domain").getString("store").toString()
+                        } else {
+                            // if member get string then get
+                            try {
+                                val errorMsg = myobj.getString("error").toString()
+                                errorMsg
+                            } catch (ex: Exception) {
+                                // if member get list then get
+                                val errorMsg = myobj.getJSONArray("error").get(0).toString()
+                                errorMsg
+                            }
+                        }
+                    } else {
+                        result.toString()
+                    }
+                    emailVerifyStatus.j(Error(Throwable(msg)))
+                } catch (e: Exception) {
+                    emailVerifyStatus.j(Error(Throwable(errorBody2)))
+                }
+            } else {
+                emailVerifyStatus.j(Error(Throwable(it.message)))
+            }
+        })
+        verify.a(observer)
+        compositeDisposable.b(observer)
+    }
+
+    fun verifyOtp(mobile: String, code: String, otp: String) {
+        // The number and code are stored before the request completes. handleVerifyOtpError resets
+        // them if it fails.
+        this.mobile = mobile
+        // A non-numeric code throws here, before any request is made, and this method posts
+        // nothing.
+        countryCode = code.toInt()
+        val requestModal = VerifyOTPRequestEntity(
+            countryCode = code,
+            mobile = mobile,
+            otp = otp
+        )
+        val verify = verifyOTPUseCase.execute(requestModal).applySingleSchedulers()
+        val observer = p10.c_2<VerifyOTPResponseEntity>({
+            // Both tokens are saved before otpVerifyResult is posted, so observers reacting to
+            // Success find them already stored.
+            val accessToken = it.data.access_token
+            userPreference.saveAccessToken(accessToken)
+            userPreference.saveRefreshToken(it.data.refresh_token)
+            otpVerifyResult.j(Success(it))
+        }, {
+            if (it is h40.i_2) {
+                // Use errorBody to capture the raw response, even for non-standard errors
+                val errorBody2 = it.m?.c?.q()
+                try {
+                    // Parse stringBody as a JSON object
+                    val result = JSONObject(errorBody2)
+                    Log.d("Error:::::result", result.toString())
+                    // HTTP 429: the server's "detail" message is shown as is
+                    val msg = if (result.has("detail") && it.m != null && it.m.a.o == 429) {
+                        result.getString("detail").toString()
+                    } else if (result.has("data")) {
+                        val myobj = result.getJSONObject("data")
+                        if (myobj.has("mobile")) {
+                            // if member get string then get
+                            try {
+                                val errorMsg = myobj.getString("mobile").toString()
+                                errorMsg
+                            } catch (ex: Exception) {
+                                // if member get list then get
+                                val errorMsg = myobj.getJSONArray("mobile").get(0).toString()
+                                errorMsg
+                            }
+                        } else if (myobj.has("link")) {
+                            val errorMsg = myobj.getJSONArray("link").get(0).toString()
+                            errorMsg
+                        } else if (myobj.has("non_field_errors")) {
+                            val errorMsg = myobj.getString("non_field_errors").toString()
+                            errorMsg
+                        } else if (myobj.has("otp")) {
+                            val errorMsg = myobj.getString("otp").toString()
+                            errorMsg
+                        } else if (myobj.has("delivery_charge_for_online_order")) {
+                            val errorMsg = myobj.getJSONArray("delivery_charge_for_online_order").get(0).toString()
+                            errorMsg
+                        } else if (myobj.has("custom_domain")) {
+                            myobj.getJSONObject("custom_domain").getString("store")
+                        } else {
+                            // if member get string then get
+                            try {
+                                val errorMsg = myobj.getString("error").toString()
+                                errorMsg
+                            } catch (ex: Exception) {
+                                // if member get list then get
+                                val errorMsg = myobj.getJSONArray("error").get(0).toString()
+                                errorMsg
+                            }
+                        }
+                    } else {
+                        result.toString()
+                    }
+
+                    handleVerifyOtpError(Throwable(msg))
+                } catch (e: Exception) {
+                    // A body that cannot be parsed is passed on as the message text itself.
+                    handleVerifyOtpError(Throwable(errorBody2))
+                }
+            } else {
+                handleVerifyOtpError(Throwable(it.message))
+            }
+        })
+        verify.a(observer)
+        compositeDisposable.b(observer)
+    }
+
+    /**
+     * This restores the defaults the fields start with, so a failed attempt leaves no number or
+     * code behind.
+     */
+    private fun handleVerifyOtpError(e: Throwable) {
+        mobile = ""
+        countryCode = 91
+        otpVerifyResult.j(Error(e))
+    }
+
+    /**
+     * A 400 with data.mobile is posted as Success on mobileError, because it is a field message
+     * for the input, not a send failure. Every other case goes to sendOtpStatus as Error.
+     */
+    private fun handleSendOtpError(e: Throwable) {
+        // HTTP 400 carries the field error for the mobile number
+        if (e is h40.i_2 && e.l == 400) {
+            try {
+                val errorBody = e.m?.c?.q()
+
+                val jsonObjectError = JSONObject(errorBody)
+                if (jsonObjectError.has("data")) {
+                    val jsonObjectSubError = jsonObjectError.getJSONObject("data")
+                    // This throws when "data" has no "mobile" key. The catch below then reports
+                    // that exception on sendOtpStatus instead of the original error.
+                    val errorMsg = jsonObjectSubError.getString("mobile")
+                    mobileError.j(Success(errorMsg))
+                } else {
+                    sendOtpStatus.j(Error(e))
+                }
+            } catch (ex: Exception) {
+                sendOtpStatus.j(Error(ex))
+            }
+        } else {
+            sendOtpStatus.j(Error(e))
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.webview
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import androidx.appcompat.widget.m_2
+import com.bravarix.app.webview.CustomWebViewActivity
+import java.net.URISyntaxException
+
+class CustomWebViewClient(val activity: CustomWebViewActivity) : WebViewClient() {
+    override fun onPageFinished(view: WebView?, url: String?) {
+        super.onPageFinished(view, url)
+        // Hide the loader
+        m_2.Q(this.activity.binding.loaderLAV)
+    }
+
+    override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+        super.onPageStarted(view, url, favicon)
+        // Show the loader
+        m_2.F0(this.activity.binding.loaderLAV)
+    }
+
+    override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
+        // Any URL containing this host is handed to an outside VIEW intent, and the WebView does
+        // not load it.
+        val isAppLink: Boolean = url.contains("shop.example")
+        if (isAppLink) {
+            this.activity.startActivity(Intent("android.intent.action.VIEW", Uri.parse(url)))
+        } else {
+            // Plain web URLs return false so the WebView loads them itself.
+            if (url.startsWith("http", false) || url.startsWith("https", false)) {
+                return false
+            }
+            if (url.startsWith("intent", false)) {
+                try {
+                    // The flag 1 is Intent.URI_INTENT_SCHEME, which parses "intent:" URLs.
+                    val intent = Intent.parseUri(url, 1)
+                    // Only let web content start browsable activities
+                    intent.addCategory(Intent.CATEGORY_BROWSABLE)
+                    // Clearing the component and selector means the system resolves the intent by
+                    // action and data only, not straight to a named activity.
+                    intent.component = null
+                    intent.selector = null
+                    this.activity.startActivity(intent)
+                } catch (unused: URISyntaxException) {
+                }
+                // Returns false even after a parse failure, so the WebView is left to handle the
+                // URL.
+                return false
+            }
+        }
+        // Other schemes are swallowed: true means the WebView does not load them.
+        return true
+    }
+}

@@ -1,0 +1,8 @@
+package app.webview.bridge
+
+interface WebSheetCallbacks {
+
+    fun dismissSheet()
+
+    fun fail()
+}

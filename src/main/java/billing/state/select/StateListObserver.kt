@@ -1,0 +1,32 @@
+package billing.state.select
+
+import androidx.lifecycle.Observer
+import app.account.actions.UiState
+import app.location.filter.StateFilterOption
+
+/**
+ * Only success changes the sheet; error and loading states are ignored.
+ */
+class StateListObserver(
+    val sheet: StateSelectionBottomSheet,
+    val errorSheet: StateSelectionBottomSheet,
+    val loadingSheet: StateSelectionBottomSheet
+) : Observer<UiState<List<StateFilterOption>>> {
+    override fun onChanged(it: UiState<List<StateFilterOption>>) {
+        when(it){
+            is UiState.Success-> {
+                it.data.let {
+                    recentStates ->
+                    sheet.stateListAdapter.setItems(recentStates)
+                }
+            }
+            is UiState.Error -> {
+                // errors are not shown on this sheet
+            }
+            is UiState.Loading -> {
+                // no loading indicator on this sheet
+            }
+        }
+    }
+
+}

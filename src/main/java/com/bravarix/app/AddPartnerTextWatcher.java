@@ -1,0 +1,48 @@
+package com.bravarix.app;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import java.util.Locale;
+
+public final class AddPartnerTextWatcher implements TextWatcher {
+
+    public final AddPartnerActivity activity;
+
+    public AddPartnerTextWatcher(AddPartnerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        // The length of (countryCode + 1) is an arithmetic sum, not a string. With code 91, 92 has
+        // two digits, so the reset fires only when fewer than two characters remain.
+        if (s.toString().length() < String.valueOf(activity.countryInfo.getCountryCode() + 1).length()) {
+            // setText re-enters this watcher, but the new text is long enough to skip the reset.
+            // The cursor is moved to the end.
+            activity.mobileInput.setText(String.format(Locale.getDefault(), "+%d", activity.countryInfo.getCountryCode()));
+            activity.mobileInput.setSelection(activity.mobileInput.getText().length());
+
+        }
+        else {
+            // Verify is enabled only when the trimmed text, prefix included, is exactly
+            // mobileMaxLength long.
+            if (s.toString().trim().length() == activity.mobileMaxLength) {
+                activity.verifyButton.setBackgroundResource(R.drawable.bg_round_corner_blue_outline);
+                activity.verifyButton.setTextColor(activity.getResources().getColor(R.color.colorPrimary));
+                activity.verifyButton.setEnabled(true);
+            } else {
+
+                activity.verifyButton.setBackgroundResource(R.drawable.bg_round_corner_blue_outline_disable);
+                activity.verifyButton.setTextColor(activity.getResources().getColor(R.color.colorPrimaryTranslucent40Percent));
+                activity.verifyButton.setEnabled(false);
+            }
+        }
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) { }
+}

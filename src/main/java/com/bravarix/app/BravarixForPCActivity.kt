@@ -1,0 +1,23 @@
+package com.bravarix.app
+
+import android.os.Bundle
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.p
+import app.ui.click.ClickDispatcher
+import app.ui.click.ViewClickListener
+
+class BravarixForPCActivity : AppCompatActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_bravarix_for_pc)
+        val ivBack = findViewById<TextView>(R.id.titleTV)
+        val buttonLink = findViewById<TextView>(R.id.tvVisitStore)
+        ivBack.p(ViewClickListener(this, 3))
+        buttonLink.p(ClickDispatcher(this, 2))
+
+
+    }
+
+
+}

@@ -1,0 +1,128 @@
+package com.bravarix.app;
+
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.text.TextUtils;
+
+import com.google.android.gms.maps.GoogleMap;
+
+import network.ApiResponse;
+
+import java.util.List;
+import java.util.Locale;
+
+import org.json.JSONObject;
+
+/**
+ * Serves MapsActivity in two roles: it reverse-geocodes the map centre when the camera settles,
+ * and it handles the reply to the address-save request.
+ */
+public final class MapIdleListener implements GoogleMap.OnCameraIdleListener, ApiResponse.VolleyResponseListener {
+    public final MapsActivity activity;
+
+    public MapIdleListener(MapsActivity mapsActivity) {
+        this.activity = mapsActivity;
+    }
+
+    @Override
+    public final void onCameraIdle() {
+        int i = MapsActivity.DEFAULT_CODE;
+        MapsActivity mapsActivity = this.activity;
+        mapsActivity.getClass();
+        // Reverse-geocode the map center into the address fields
+        Location location = new Location("");
+        mapsActivity.cameraLocation = location;
+        location.setLatitude(mapsActivity.googleMap.getCameraPosition().target.latitude);
+        mapsActivity.cameraLocation.setLongitude(mapsActivity.googleMap.getCameraPosition().target.longitude);
+        // A latitude of exactly 0.0 is taken to mean no position yet, so geocoding is skipped and
+        // the address fields keep their previous values.
+        if (mapsActivity.cameraLocation.getLatitude() != 0.0d) {
+            // The Geocoder lookup blocks the calling thread. Any failure, such as no network, is
+            // caught at the outer catch and leaves the address fields unchanged.
+            Geocoder geocoder = new Geocoder(mapsActivity, Locale.getDefault());
+            try {
+                // Only one result is requested, and only the first one is used.
+                List<Address> fromLocation = geocoder.getFromLocation(mapsActivity.cameraLocation.getLatitude(), mapsActivity.cameraLocation.getLongitude(), 1);
+                if (fromLocation != null && fromLocation.size() > 0) {
+                    Address address = fromLocation.get(0);
+                    StringBuilder sb = new StringBuilder();
+                    System.out.println(address.toString());
+                    String locality = address.getLocality();
+                    // The sub-locality is preferred for the short label. If both it and the
+                    // locality are empty, the old label text stays but is still made visible.
+                    if (!TextUtils.isEmpty(address.getSubLocality())) {
+                        mapsActivity.localityText.setText(address.getSubLocality());
+                    } else if (!TextUtils.isEmpty(locality)) {
+                        mapsActivity.localityText.setText(locality);
+                    }
+                    mapsActivity.localityText.setVisibility(0);
+                    // getMaxAddressLineIndex is inclusive, hence <=. It returns -1 when there are
+                    // no lines, which leaves fullAddress empty.
+                    for (int line = 0; line <= address.getMaxAddressLineIndex(); line++) {
+                        sb.append(address.getAddressLine(line)).append("\n");
+                    }
+                    String fullAddress = sb.toString();
+                    String featureName = address.getFeatureName();
+                    String adminArea = address.getAdminArea();
+                    String subAdminArea = address.getSubAdminArea();
+                    String addressLocality = address.getLocality();
+                    String subLocality = address.getSubLocality();
+                    String postalCode = address.getPostalCode();
+                    String countryName = address.getCountryName();
+                    String countryCode = address.getCountryCode();
+                    // Reading the saved coordinates can throw, for example when a key is missing.
+                    // That failure is swallowed so the address fields below are still filled.
+                    try {
+                        if (!mapsActivity.localityText.getText().toString().isEmpty()) {
+                            double oldLatitude = mapsActivity.savedAddress.getDouble("latitude");
+                            double oldLongitude = mapsActivity.savedAddress.getDouble("longitude");
+                            System.out.println("oldLat: " + oldLatitude + " , newlat " + mapsActivity.cameraLocation.getLatitude() + " oldLong: " + oldLongitude + " newlon:" + mapsActivity.cameraLocation.getLongitude());
+                            Location oldLocation = new Location("locationA");
+                            oldLocation.setLatitude(oldLatitude);
+                            oldLocation.setLongitude(oldLongitude);
+                            oldLocation.distanceTo(mapsActivity.cameraLocation);
+                        }
+                    } catch (Exception ignored) {
+                    }
+                    mapsActivity.addressText.setText(fullAddress);
+                    mapsActivity.addressData.put("full_address", fullAddress);
+                    mapsActivity.addressData.put("feature", featureName);
+                    mapsActivity.addressData.put("state", adminArea);
+                    mapsActivity.addressData.put("district", subAdminArea);
+                    mapsActivity.addressData.put("locality", addressLocality);
+                    mapsActivity.addressData.put("sub_locality", subLocality);
+                    mapsActivity.addressData.put("pincode", postalCode);
+                    mapsActivity.addressData.put("country", countryName);
+                    mapsActivity.addressData.put("country_code", countryCode);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    public final void onResponse(Object obj) {
+        JSONObject jSONObject = (JSONObject) obj;
+        int i = MapsActivity.DEFAULT_CODE;
+        MapsActivity mapsActivity = this.activity;
+        mapsActivity.getClass();
+        // onAddressSaved runs first. If the reply lacks data.address.full_address, the exception
+        // skips refresh, finish and the transition, and the screen stays open.
+        try {
+            mapsActivity.onAddressSaved();
+            mapsActivity.addressCallback.refreshAddress(jSONObject.getJSONObject("data").getJSONObject("address").getString("full_address"));
+            System.out.println(jSONObject);
+            mapsActivity.findViewById(R.id.action_btn_rl).setVisibility(8);
+            mapsActivity.activity.finish();
+            mapsActivity.overridePendingTransition(R.anim.left_to_right, R.anim.right_to_left);
+        } catch (Exception e) {
+            e.printStackTrace();
+            // A 401 is only logged; no sign-in flow is started here.
+            if (mapsActivity.lastResponse.statusCode == 401) {
+                System.out.println(" HTTP Status Code: 401 Unauthorized");
+            }
+        }
+    }
+}

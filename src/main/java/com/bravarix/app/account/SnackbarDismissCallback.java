@@ -1,0 +1,26 @@
+package com.bravarix.app.account;
+
+import com.google.android.material.snackbar.Snackbar;
+
+/**
+ * When the snackbar hides, this closes the screen and plays its exit transition. Nothing happens
+ * when it is shown.
+ */
+public final class SnackbarDismissCallback extends Snackbar.a_2 {
+    public final AdditionalChargesActivity activity;
+
+    public SnackbarDismissCallback(AdditionalChargesActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(Object transientBottomBar) {
+        // Closes the screen after the snackbar is dismissed.
+        this.activity.currentActivity.finish();
+        this.activity.currentActivity.applyExitTransition();
+    }
+
+    @Override
+    public void b(Object transientBottomBar) {
+    }
+}

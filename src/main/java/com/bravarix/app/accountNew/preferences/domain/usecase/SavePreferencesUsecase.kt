@@ -1,0 +1,49 @@
+package com.bravarix.app.accountNew.preferences.domain.usecase
+
+import androidx.annotation.Keep
+import androidx.appcompat.widget.m_2
+
+import m7.AccountNewRepository
+import m7.RxFunctionAdapter
+import m7.SavePreferencesResponseMapper
+
+import t10.g_2
+
+import java.util.HashMap
+
+class SavePreferencesUsecase(
+    val accountNewRepository: AccountNewRepository
+) {
+    @Keep
+    data class RequestData(
+        val type: Int,
+        val isEnable: Boolean,
+        val value: String
+    )
+
+    /**
+     * The body always has one key, value; the preference type goes in the request path instead.
+     */
+    fun save(requestData: RequestData): g_2<*, *> {
+        val type = requestData.type
+        val isEnable = requestData.isEnable
+        val value = requestData.value
+        val map = HashMap<String, Any>()
+        // type 1 carries a text value, every other type an on/off flag
+        if (type == 1) {
+            map["value"] = value
+        } else {
+            map["value"] = isEnable
+        }
+        /**
+         * The map is handed to m_2.P0 to become the request body.
+         */
+        val body = m_2.P0(map)
+        val single = accountNewRepository.apiService.savePreferences(type, body)
+        /**
+         * The raw response is passed through SavePreferencesResponseMapper before it reaches the
+         * caller.
+         */
+        return g_2(single, RxFunctionAdapter(0, SavePreferencesResponseMapper.INSTANCE))
+    }
+}

@@ -1,0 +1,92 @@
+package com.bravarix.app.bravarixApp
+
+import android.content.Context
+import android.telephony.TelephonyManager
+import android.util.Log
+import com.android.volley.toolbox.n_2
+import com.bravarix.app.main_fragment.categoryV2.models.CategoryV2Model
+import com.bravarix.app.models.CatalogModel
+import com.bravarix.app.models.DiningTable
+import com.bravarix.app.models.ServiceCharge
+import com.facebook.FacebookSdk
+import com.google.firebase.messaging.FirebaseMessaging
+import d6.p_2
+import app.data.remote.PreferenceStore
+import nv.e_2
+import app.callbacks3.ResultDispatcher
+import app.injection.AppComponent
+import y00.b_2
+
+class BravarixApplication : b_2() {
+    private lateinit var requestQueue: p_2
+    lateinit var userPreference: PreferenceStore
+    var selectedCategory: CategoryV2Model? = null
+    var selectedTable: DiningTable? = null
+    var hasSelection: Boolean = false
+    var selectedIndex: Int = -1
+    var maxSelection: Int = 5
+    var catalogModels: ArrayList<CatalogModel> = arrayListOf()
+    var serviceCharges = arrayListOf<ServiceCharge>()
+    var isFirstLaunch = true
+    val cartItems: ArrayList<Any> = arrayListOf()
+    var flag: Boolean = false
+    private var startTime: Long? = null
+    var counter = 0
+    companion object {
+        lateinit var INSTANCE: BravarixApplication
+        val TAG: String = BravarixApplication.javaClass.canonicalName
+
+        fun getInstance(): BravarixApplication {
+            return INSTANCE
+        }
+    }
+
+    override fun a(): AppComponent {
+        val component = AppComponent(this)
+        l = component.createActivityInjector()
+        userPreference = component.preferenceHelperProvider.get()
+        return component
+    }
+
+    override fun onCreate() {
+        startTime = System.currentTimeMillis()
+        super.onCreate()
+        // INSTANCE is set after super.onCreate, so getInstance throws if called before the
+        // application is created.
+        INSTANCE = this
+        // The queue is kept here because onCreate is the only place it is created.
+        requestQueue = n_2.a(this)
+        n_2.a(this)
+        e_2.h(this)
+        // Any exception from the Facebook setup is swallowed, so startup continues without it.
+        try {
+            FacebookSdk.sdkInitialize(applicationContext)
+            rr.k_2.a_2.b(this, null)
+            FacebookSdk.getApplicationSignature(this)
+            FacebookSdk.setApplicationId("YOUR_FACEBOOK_APP_ID")
+            FacebookSdk.fullyInitialize()
+        } catch (e: Exception) { }
+
+        try {
+            val instance = synchronized(FirebaseMessaging::class.java) {
+                FirebaseMessaging.getInstance(e_2.d())
+            }
+            instance.d().addOnCompleteListener(ResultDispatcher(this, 9))
+        } catch (e: Exception) {
+            // e.message!! throws if the exception has no message, escaping this catch and failing
+            // startup.
+            Log.e(TAG, e.message!!)
+            println("fcm token message error : ${e.message}")
+        }
+        val tel = getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
+        val countryCodeValue: String? = tel.networkCountryIso
+        // An empty or null ISO means no network country is known, so the stored value is left
+        // unchanged.
+        if (countryCodeValue != null && countryCodeValue.length > 0) {
+            userPreference.setCountryIso(countryCodeValue)
+        }
+        // Elapsed milliseconds since onCreate began, for example 450 when startup took 450 ms.
+        Log.d("BravarixApplication", "open application -- ${System.currentTimeMillis() - startTime!!}")
+
+    }
+}

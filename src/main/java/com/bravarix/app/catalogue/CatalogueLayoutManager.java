@@ -1,0 +1,33 @@
+package com.bravarix.app.catalogue;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.LinearSmoothScroller;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bravarix.app.widgets.stickyheaders.StickyLinearLayoutManager;
+
+public final class CatalogueLayoutManager extends StickyLinearLayoutManager {
+    public CatalogueLayoutManager(CatalogueAdapter catalogueAdapter) {
+        super(catalogueAdapter);
+    }
+
+    @Override
+    public final void smoothScrollToPosition(RecyclerView recyclerView, int i) {
+        RecyclerView.SmoothScroller catalogueSmoothScroller = new CatalogueSmoothScroller(recyclerView.getContext());
+        catalogueSmoothScroller.a = i;
+        startSmoothScroll(catalogueSmoothScroller);
+    }
+
+    // Scrolls so the target row's top lines up with the top of the list.
+    public final class CatalogueSmoothScroller extends LinearSmoothScroller {
+        public CatalogueSmoothScroller(Context context) {
+            super(context);
+        }
+
+        @Override
+        public final int calculateDtToFit(int i, int i2, int i3, int i4, int i5) {
+            return i3 - i;
+        }
+    }
+}

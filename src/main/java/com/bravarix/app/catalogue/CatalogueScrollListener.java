@@ -1,0 +1,30 @@
+package com.bravarix.app.catalogue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+
+public final class CatalogueScrollListener extends RecyclerView.OnScrollListener {
+    public final CatalogueProductsActivity activity;
+
+    public CatalogueScrollListener(CatalogueProductsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onScrolled(RecyclerView recyclerView, int i, int i2) {
+        // Runs only while the FAB is visible; scrolls under 16px either way leave it unchanged,
+        // damping small jitters.
+        if (this.activity.addCategoryFab.getVisibility() == 0) {
+            // Positive dy is scrolling down; negative dy is scrolling up.
+            if (i2 > 15) {
+                ExtendedFloatingActionButton extendedFloatingActionButton = this.activity.addCategoryFab;
+                extendedFloatingActionButton.e(extendedFloatingActionButton.F);
+            }
+            if (i2 < -15) {
+                ExtendedFloatingActionButton extendedFloatingActionButton2 = this.activity.addCategoryFab;
+                extendedFloatingActionButton2.e(extendedFloatingActionButton2.G);
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.bravarix.app.catalogue;
+
+import androidx.appcompat.widget.m_2;
+
+import java.util.ArrayList;
+
+/**
+ * Hands an UpdateListRunnable to m_2.w0 so the list rebuild runs as a separate later step.
+ */
+public final class PostUpdateRunnable implements Runnable {
+
+    public final CatalogueAdapter adapter;
+    public final ArrayList categories;
+    public final boolean clearFirst;
+
+    public PostUpdateRunnable(
+            CatalogueAdapter adapter,
+            ArrayList categories,
+            boolean clearFirst) {
+        this.adapter = adapter;
+        this.categories = categories;
+        this.clearFirst = clearFirst;
+    }
+
+    public void run() {
+        m_2.w0(
+                new UpdateListRunnable(
+                        adapter,
+                        categories,
+                        clearFirst
+                )
+        );
+    }
+}

@@ -1,0 +1,190 @@
+package com.bravarix.app.category;
+
+import android.app.DownloadManager;
+import android.content.ActivityNotFoundException;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.content.res.ResourcesCompat;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.n_2;
+
+import catalogexport.CatalogueExportCallback;
+import catalogexport.CatalogueExportListener;
+
+import com.bravarix.app.BaseActivity;
+import com.bravarix.app.R;
+import com.bravarix.app.bravarixApp.BravarixApplication;
+import com.google.android.material.snackbar.BaseTransientBottomBar;
+import com.google.android.material.snackbar.Snackbar;
+
+import events.NotificationEvent;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import app.products.ProductsFragment;
+
+import screen.EasyFullScreen;
+
+import app.common.SocketManager;
+
+public class CategoryProductActivity extends BaseActivity {
+    public static final int DEFAULT_FLAGS = 0;
+    public ProductsFragment catalogueFragment = null;
+    public SocketManager featureFlags;
+    public long downloadId;
+    public Uri downloadedFileUri = null;
+    // Shares the downloaded catalogue once the download has finished.
+    public final BroadcastReceiver downloadCompleteReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            // Fires for any finished download broadcast, and reads the URI for the stored
+            // downloadId only.
+            DownloadManager manager = (DownloadManager) currentActivity.getSystemService(Context.DOWNLOAD_SERVICE);
+            downloadedFileUri = manager.getUriForDownloadedFile(downloadId);
+            final Intent share = new Intent(Intent.ACTION_SEND);
+            share.setType("image/*");
+            try {
+                if (downloadedFileUri != null) {
+                    share.putExtra(Intent.EXTRA_STREAM, downloadedFileUri);
+                    try {
+                        currentActivity.startActivity(Intent.createChooser(share, "Share Catalogue ..."));
+                    } catch (ActivityNotFoundException ex) {
+                        ex.printStackTrace();
+                    }
+                } else {
+                    // Returning here keeps the receiver registered and the download dialog shown.
+                    System.out.println("fileURI is null");
+                    return;
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            try {
+                // Unregister may fail if onDestroy already removed it, so the exception is
+                // swallowed.
+                currentActivity.unregisterReceiver(downloadCompleteReceiver);
+            } catch (Exception ignore) {
+            }
+            currentActivity.dismissDownloadDialog();
+        }
+    };
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        // Window setup runs before super.onCreate, ahead of any window content.
+        EasyFullScreen.configureWindow(this);
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_category_product);
+        // Without a selected category the screen closes at once.
+        if (BravarixApplication.INSTANCE.selectedCategory == null) {
+            currentActivity.finish();
+            applyExitTransition();
+        } else {
+            // Names of 30 characters or more are cut to 29 and given an ellipsis, e.g. a
+            // 40-character name shows 29 characters plus "...".
+            if (BravarixApplication.INSTANCE.selectedCategory.getName().length() < 30) {
+                ((TextView) findViewById(R.id.title_tv)).setText(BravarixApplication.INSTANCE.selectedCategory.getName());
+            } else {
+                ((TextView) findViewById(R.id.title_tv)).setText(String.format("%s...", BravarixApplication.INSTANCE.selectedCategory.getName().substring(0, 29)));
+            }
+
+            this.featureFlags = SocketManager.getInstance();
+            this.featureFlags.ensureConnected();
+            // Room join and listener handling happen only when no export events are queued.
+            if (!SocketManager.hasQueuedEvents("store_catalogue_export")) {
+                SocketManager.joinRoom(BravarixApplication.INSTANCE.userPreference.getStoreId());
+                CatalogueExportListener updateListener = new CatalogueExportListener(this, 0);
+                SocketManager.unsubscribe("store_catalogue_export", updateListener);
+            }
+        }
+    }
+
+    @Override
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onAppEvent(NotificationEvent event) {
+        // Only event type 8 shows the custom snackbar; other types are ignored.
+        if (event.type == 8) {
+            Log.d("CategoryProductActivity", "onAppEvent: ");
+            Snackbar snackbar = Snackbar.make(currentActivity.findViewById(R.id.snackbar_view), "", -1);
+            BaseTransientBottomBar.SnackbarBaseLayout snackbarView = snackbar.c;
+            Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbarView;
+            snackbar.e = 2000;
+            snackbar.f();
+            View inflate = currentActivity.getLayoutInflater().inflate(R.layout.snackbar_order_status_update, null);
+            ((TextView) inflate.findViewById(R.id.success_tv)).setText(getString(R.string.product_successfully_added));
+            // Padding is cleared so the inflated layout fills the snackbar instead of the default
+            // text.
+            snackbarLayout.setPadding(0, 0, 0, 0);
+            snackbarView.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.bg_shape_snackbar, null));
+            snackbarLayout.addView(inflate, 0);
+            snackbar.k();
+        }
+    }
+
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // A fresh ProductsFragment replaces the container on every resume, filtered by the
+        // selected category id.
+        if (BravarixApplication.INSTANCE.selectedCategory != null) {
+            FragmentManager supportFragmentManager = getSupportFragmentManager();
+            androidx.fragment.app.a_2 transaction = n_2.c(supportFragmentManager, supportFragmentManager);
+            this.catalogueFragment = new ProductsFragment();
+            getSupportFragmentManager();
+            Bundle bundle = new Bundle();
+            bundle.putString("use_cat_filter", "" + BravarixApplication.INSTANCE.selectedCategory.getId());
+            this.catalogueFragment.setArguments(bundle);
+            transaction.e(this.catalogueFragment, R.id.fragment_view);
+            transaction.g();
+        }
+    }
+
+    public void go_back(View view) {
+        super.onBackPressed();
+    }
+
+    public final void downloadCatalogue(String str, String str22) {
+        DownloadManager manager = (DownloadManager) currentActivity.getSystemService(Context.DOWNLOAD_SERVICE);
+        Uri parse = Uri.parse(str);
+        // The receiver is registered before enqueueing so a quick completion is not missed.
+        currentActivity.registerReceiver(downloadCompleteReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        DownloadManager.Request request = new DownloadManager.Request(parse);
+        request.setTitle(str22);
+        request.setDescription("Downloading");
+        request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
+        request.setVisibleInDownloadsUi(false);
+        // Only the latest id is kept; starting a second download before the first ends makes the
+        // receiver look up the newer one.
+        downloadId = manager.enqueue(request);
+        System.out.println("SOCKETS DOWNLOAD: " + str);
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Cleared here so a later launch without a category finishes straight away.
+        BravarixApplication.INSTANCE.selectedCategory = null;
+        if (this.featureFlags != null) {
+            SocketManager.subscribe("store_catalogue_export", new CatalogueExportCallback());
+        }
+        try {
+            currentActivity.unregisterReceiver(downloadCompleteReceiver);
+        } catch (Exception ignore) {
+        }
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,387 @@
+package com.bravarix.app.category.categoryDetails.ui
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.os.Bundle
+import android.provider.MediaStore
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.widget.F0
+import androidx.appcompat.widget.N
+import androidx.appcompat.widget.Q
+import androidx.appcompat.widget.g0
+import androidx.appcompat.widget.k0
+import androidx.appcompat.widget.l0
+import androidx.appcompat.widget.p
+import androidx.appcompat.widget.t0
+import androidx.appcompat.widget.z0
+import androidx.fragment.app.t0_2
+import androidx.lifecycle.ViewModelProvider
+import app.account.actions.ActionPerformer
+import app.analytics.AnalyticsTracker
+import app.base.BaseFragment
+import app.callbacks3.CallbackDispatcher
+import app.category.viewmodel.CategoryDetailsViewModel
+import app.common.PermissionRequestCodes
+import app.data.remote.PreferenceStore
+import app.databinding.LongFormBinding
+import app.imagepicker.ImagePickerConfig
+import app.listener.CategoryClickListener
+import app.listener.CategoryFocusListener
+import app.listener.CategorySavedObserver
+import app.listener.ImageTypeResultListener
+import app.listener.ImageUploadObserver
+import app.listener.NameTextWatcher
+import app.listener.ProgressStateObserver
+import app.listener.ShowCategoryToBottomSheet
+import app.permissions.PermissionHelper
+import app.permissions.PermissionRationale
+import app.permissions.PermissionRequest
+import app.permissions.helper.ActivityHost
+import app.picker.ImagePickerLauncher
+import app.remoteconfig.RemoteConfigManager
+import app.state3.IndexedStateVariant
+import app.state3.StateVariant
+import app.state3.StateVariantB
+import app.state3.StateVariantC
+import app.state3.StateVariantD
+import app.state3.StateVariantE
+import app.ui.click.ClickDispatcher2
+import app.ui.click.ClickHandler
+import app.ui.click.MultiClickListener
+import app.ui.click.ViewClickHandler
+import app.ui.click.ViewClickListener
+import app.util2.StoreApiFactory
+import app.ui.click.ClickHandler2
+import com.bravarix.app.R
+import com.bravarix.app.category.categoryDetails.entity.CategoryEntity
+import javax.inject.Inject
+
+/**
+ * Screen for adding a new category or editing the one passed in the "data" argument; performAction
+ * routes back presses and the image source choices.
+ */
+class CategoryDetailsFragment : BaseFragment(), ActionPerformer<StateVariant> {
+    private lateinit var binding: LongFormBinding
+
+    companion object {
+        private const val ZERO = 0
+        private val TAG: String = CategoryDetailsFragment::class.java.canonicalName
+    }
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    lateinit var categoryDetailsViewModel: CategoryDetailsViewModel
+    private var category: CategoryEntity? = null
+    /**
+     * Holds the audience code shown in tvShowCategoryTo: 1 dining only, 2 delivery only, 3 both.
+     * It stays 3 for a new category or when the passed value is null or 0.
+     */
+    private var showTo: Int = 3
+    private var isPermissionGranted = false
+
+    /**
+     * Empty when no category was passed or it has no image, which sends the form to the "add
+     * image" state.
+     */
+    private var imageUrl: String = ""
+    private lateinit var imageDialogHelper: AnalyticsTracker
+
+    @Inject
+    lateinit var userPreference: PreferenceStore
+
+    private val cameraLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackDispatcher(this, 9))
+
+    val imagePicker: ImagePickerLauncher =
+        StoreApiFactory.registerImagePicker(this) { mediaFiles ->
+            mediaFiles.firstOrNull()?.let { mediaItem ->
+                val bitmap = BitmapFactory.decodeFile(mediaItem.path)
+                // Scale so that the longer side is 800 px
+                val aspectRatio = bitmap!!.width.toDouble() / bitmap.height.toDouble()
+                // Worked example: a 1600x1200 picture has aspect 1.333, giving 800x600. A 600x1200
+                // picture has aspect 0.5, giving 400x800. Smaller pictures are scaled up to 800 as
+                // well.
+                val maxDimension = 800
+                val newWidth: Int
+                val newHeight: Int
+                // A ratio of exactly 1 takes the portrait branch, so a square becomes 800x800.
+                if (aspectRatio > 1) {
+                    // Landscape orientation
+                    newWidth = maxDimension
+                    newHeight = (maxDimension / aspectRatio).toInt()
+                } else {
+                    // Portrait orientation or square
+                    newHeight = maxDimension
+                    newWidth = (maxDimension * aspectRatio).toInt()
+                }
+                val resizedBitmap = Bitmap.createScaledBitmap(bitmap, newWidth, newHeight, true)
+                // The loader is shown before the file conversion. If N() returns null, the lambda
+                // returns early and the loader is left visible.
+                setDownloadLoaderVisible(true)
+                val screenShotFile =
+                    resizedBitmap.N() ?: return@registerImagePicker
+                categoryDetailsViewModel.savedQueryImageApi(screenShotFile)
+            }
+        }
+
+    @PermissionRationale(457)
+    private fun cameraPermissionTask() {
+        val hasCameraPermission =
+            PermissionHelper.hasPermissions(requireContext(), PermissionRequestCodes.CAMERA_PERMISSIONS[0])
+        // Only CAMERA_PERMISSIONS[0] is checked and requested. Code 457 must match the
+        // @PermissionRationale value so the helper can tie the result back to this method.
+        if (hasCameraPermission) {
+            val imageCaptureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
+            cameraLauncher.launch(imageCaptureIntent)
+        } else {
+            val permissions = arrayOf(PermissionRequestCodes.CAMERA_PERMISSIONS[0])
+            val host = ActivityHost.newInstance(this)
+            val okText = host.context.getString(android.R.string.ok)
+            val cancel = host.context.getString(android.R.string.cancel)
+            PermissionHelper.requestPermissions(PermissionRequest(host, permissions, 457, "Please provide require permissions to proceed next step.", okText, cancel, -1))
+        }
+    }
+
+    private val backPressedCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            // Back presses go through performAction so that StateVariantB can unregister this
+            // callback first.
+            performAction(StateVariantB())
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        (activity as? ComponentActivity)?.onBackPressedDispatcher?.addCallback(this, backPressedCallback)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        val binding =
+            LongFormBinding.inflate(
+                inflater,
+                container,
+                false
+            )
+                .apply { lifecycleOwner = viewLifecycleOwner }
+        // The binding is kept in the field so that the observers, listeners and helpers below can
+        // reach the views after onCreateView returns.
+        this.binding = binding
+
+        return binding.root
+    }
+
+    private val viewCache = mutableMapOf<Any, Any>()
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        viewCache.clear()
+    }
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int, permissions: Array<out String>, grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        // Forwarding the result to PermissionHelper lets it match code 457 and call
+        // cameraPermissionTask again once permission is granted.
+        PermissionHelper.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // The observers are registered with viewLifecycleOwner, so they are removed when the view
+        // is destroyed and not stacked when the view is recreated.
+        categoryDetailsViewModel =
+            ViewModelProvider(this, viewModelFactory)[(CategoryDetailsViewModel::class.java)]
+        categoryDetailsViewModel.imageUploadResult.observe(
+            viewLifecycleOwner,
+            ImageUploadObserver(this, this,this)
+        )
+        categoryDetailsViewModel.deleteResult.observe(
+            viewLifecycleOwner,
+            ProgressStateObserver(this, this,this)
+        )
+        categoryDetailsViewModel.saveResult.observe(
+            viewLifecycleOwner,
+            CategorySavedObserver(this, this,this)
+        )
+        arguments?.let { bundle ->
+            category = bundle.getParcelable("data")
+            imageUrl = category?.image ?: ""
+        }
+        category?.let { cat ->
+            if (cat.showTo != null && cat.showTo != 0) {
+                showTo = cat.showTo!!
+            }
+            binding.captionText.setText(R.string.edit_category)
+            binding.actionBtn.setText(R.string.update_category)
+            if (userPreference.isDiningEnabled()) {
+                // Runs right after the argument is read, while the name field is still empty.
+                // Because updateActionButton also needs a non-empty name, the button ends up
+                // disabled here.
+                updateActionButton(true)
+            }
+            updateCategoryImageStyle(true)
+            binding.firstEdit.setText(cat.name)
+            // The remote-config default image counts as "no image", so the add-image tile is shown
+            // instead of that placeholder.
+            if (imageUrl.isNotEmpty() && imageUrl != RemoteConfigManager.getString("category_default_image")) {
+                binding.addImageRl.Q()
+                binding.catImageRl.F0()
+
+                val imageUrl = imageUrl
+                val placeholder = binding.root.resources.getDrawable(R.drawable.drawable_grid_divider, null)
+                binding.catImageIv.g0(imageUrl, placeholder)
+                binding.catImageIv.F0()
+            } else {
+                binding.addImageRl.F0()
+                binding.catImageRl.Q()
+            }
+            binding.tvDeleteCategory.F0()
+        }
+            ?: run {
+                binding.captionText.setText(R.string.add_category)
+                updateCategoryImageStyle(false)
+            }
+        if (userPreference.isDiningEnabled()) {
+            binding.llShowCategoryTo.F0()
+            // In this mapping, any value other than 2 or 3 falls through to "dining only". The
+            // dialog result handler below leaves the text unchanged for values outside 1 to 3.
+            when (showTo) {
+                2 -> binding.tvShowCategoryTo.setText(getString(R.string.delivery_customers_only))
+                3 -> binding.tvShowCategoryTo.setText(getString(R.string.both_delivery_and_dining_customers))
+                else -> binding.tvShowCategoryTo.setText(getString(R.string.dining_customers_only))
+            }
+        } else
+            binding.llShowCategoryTo.Q()
+        binding.firstEdit.setOnFocusChangeListener(CategoryFocusListener())
+        binding.firstEdit.addTextChangedListener(NameTextWatcher(this))
+        binding.backArrowTV.p(CategoryClickListener(this, 0))
+        binding.addImageRl.p(ViewClickListener(this, 11))
+        binding.catImageRl.p(ViewClickHandler(this, 6))
+        binding.removeImageIv.p(ClickHandler(this, 10))
+        binding.tvDeleteCategory.p(ClickHandler2(this, 9))
+        binding.llShowCategoryTo.p(MultiClickListener(this, 8))
+        binding.tvShowCategoryTo.p((ClickDispatcher2(this, 13)))
+        binding.actionBtn.p(CategoryClickListener(this, 1))
+        Log.d("tag", "setFragmentResultListeners")
+        // The result key must match the one the image-type screen sets its result under, or the
+        // chosen source is never delivered.
+        z0(this, "imageTypeResult", ImageTypeResultListener(this))
+    }
+
+    fun setDownloadLoaderVisible(visible: Boolean) {
+        if (visible)
+            binding.downloadLoaderLAV.F0()
+        else
+            binding.downloadLoaderLAV.Q()
+    }
+
+    /**
+     * The button is enabled only when the caller passes true and the name field holds at least one
+     * character. The default of false disables it.
+     */
+    fun updateActionButton(enable: Boolean = false) {
+        binding.actionBtn.isEnabled =
+            enable && binding.firstEdit.text.toString().isNotEmpty()
+    }
+
+
+    override fun performAction(action: StateVariant) {
+        when (action) {
+            is IndexedStateVariant -> {
+                // Position 1 selects the camera and position 2 the gallery. Any other position is
+                // ignored.
+                when (action.position) {
+                    1 -> {
+                        performAction(StateVariantC())
+                    }
+
+                    2 -> {
+                        performAction(StateVariantD())
+                    }
+                }
+            }
+
+            is StateVariantD -> {
+                // Single selection with the camera tile hidden, because camera capture has its own
+                // path through StateVariantC.
+                imagePicker.launch(ImagePickerConfig(0).apply {
+                    selectionMode = 1
+                    displayMode = 2
+                    isMultiSelect = false
+                    isCameraShown = false
+                    theme = R.style.ImagePickerTheme
+                })
+            }
+
+            is StateVariantC -> {
+                cameraPermissionTask()
+            }
+
+            is StateVariantE -> {
+                t0_2.u(this).l0(
+                    R.id.action_categoryDetailsFragment_to_imageTypeFragment,
+                    null
+                )
+            }
+
+            is StateVariantB -> {
+                // The callback is removed before calling onBackPressed. Otherwise the dispatcher
+                // would route the press back into this callback and loop.
+                backPressedCallback.remove()
+                // The call is posted so that it runs after the current dispatch has finished.
+                view?.post { requireActivity().onBackPressed() }
+            }
+        }
+    }
+
+    fun updateCategoryImageStyle(isEdit: Boolean) {
+        if (isEdit) {
+            binding.labelText.setText(R.string.update_category_image)
+
+            val color = resources.getColor(R.color.colorPrimary)
+            binding.labelText.setTextColor(color)
+
+            val typeface = this@CategoryDetailsFragment.requireActivity().k0()
+
+            binding.labelText.typeface = typeface
+        } else {
+            binding.labelText.setText(R.string.add_category_image)
+
+            val color = resources.getColor(R.color.black_50)
+            binding.labelText.setTextColor(color)
+
+            val typeface = this@CategoryDetailsFragment.requireActivity().t0()
+
+            binding.labelText.typeface = typeface
+        }
+    }
+
+    fun showDeliveryOptionsDialog() {
+        // The result listener is registered every time the dialog is opened, so a later
+        // registration under the same key replaces the earlier one.
+        ShowCategoryToBottomSheet(showTo).show(parentFragmentManager, ShowCategoryToBottomSheet.TAG)
+        z0(
+            this,
+            "delivery_only_result"
+        ) { requestKey, bundle ->
+            showTo = bundle.getInt("delivery_only")
+            when (showTo) {
+                1 -> binding.tvShowCategoryTo.setText(getString(R.string.dining_customers_only))
+                2 -> binding.tvShowCategoryTo.setText(getString(R.string.delivery_customers_only))
+                3 -> binding.tvShowCategoryTo.setText(getString(R.string.both_delivery_and_dining_customers))
+            }
+        }
+    }
+}

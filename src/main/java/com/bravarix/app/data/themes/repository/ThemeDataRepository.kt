@@ -1,0 +1,33 @@
+package com.bravarix.app.data.themes.repository
+
+import androidx.annotation.Keep
+import com.bravarix.app.domain.theme.entity.MetaEntity
+import app.theme.mapper.ApiThemeDetailsIdentity
+import app.data.remote.PreferenceStore
+import service.ThemeService
+import t10.g_2
+
+/**
+ * Every theme update is sent for the store id read from the preference store at call time, so a
+ * store switch takes effect on the next save without rebuilding this repository.
+ */
+class ThemeDataRepository(private val themeService: ThemeService, private val userPreference: PreferenceStore) {
+
+    // Sends the active theme for the current store and maps the response.
+    fun saveTheme(theme: Int, metaEntity: MetaEntity) =
+        ThemeData(theme, is_active = true, metaEntity).let { apiRequestBody ->
+            g_2(themeService.updateTheme(userPreference.getStoreId(), apiRequestBody), ApiThemeDetailsIdentity.INSTANCE)
+        }
+
+    /**
+     * Kept so shrinking leaves the property names as is; is_active and meta are sent under these
+     * exact names and is_active is always true here.
+     */
+    @Keep
+    data class ThemeData(
+        val theme: Int,
+        val is_active: Boolean,
+        val meta: MetaEntity
+    )
+
+}

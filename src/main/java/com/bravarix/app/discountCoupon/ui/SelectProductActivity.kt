@@ -1,0 +1,209 @@
+package com.bravarix.app.discountCoupon.ui
+
+import adapters.SelectProductAdapter
+import android.content.Intent
+import android.util.Log
+import android.view.Menu
+import android.view.MenuItem
+import android.widget.AutoCompleteTextView
+import androidx.appcompat.widget.SearchView
+import androidx.appcompat.widget.m_2
+import androidx.lifecycle.u0_2
+import androidx.lifecycle.w0_2
+import app.account.actions.ActionPerformer
+import app.account.actions.BaseBindingActivity
+import app.callbacks.SelectProductVisibilityFunction
+import com.bravarix.app.R
+import app.databinding.ToolbarListBinding2
+import app.state2.ProductEvent
+import java.util.concurrent.TimeUnit
+import app.data.remote.PreferenceStore
+import app.coupon.ProductSearchViewModel
+
+class SelectProductActivity : BaseBindingActivity<ToolbarListBinding2>(),
+    ActionPerformer<ProductEvent>, SearchView.m_2 {
+
+    var type = DEFAULT_TYPE
+    lateinit var viewModelFactory: u0_2.b_2
+    lateinit var viewModel: ProductSearchViewModel
+    lateinit var mUserPreference: PreferenceStore
+    var searchTerm: String = ""
+    /**
+     * Built lazily because the adapter captures type and mUserPreference, which are only valid
+     * after setupObservers has read the intent.
+     */
+    val adapter by lazy {
+        SelectProductAdapter(
+            this,
+            mUserPreference,
+            type
+        )
+    }
+    var selectedList = ArrayList<Pair<String, String>>()
+
+    companion object{
+        const val DEFAULT_TYPE = 0
+    }
+
+    override fun getLayoutId(): Int =R.layout.activity_select_product
+
+    override fun initViews() {
+        binding?.listView?.adapter = adapter
+        viewModel.productsLiveData.observe(this){
+            // An empty result hides the header and content and shows the divider; any result
+            // reverses that and hands the current selection to the adapter so checked rows survive
+            // reloads.
+            if (it.isEmpty()) {
+                binding?.headerLayout?.let { view -> m_2.Q(view) }
+                binding?.divider?.let { view -> m_2.F0(view) }
+                binding?.contentLayout?.let { view -> m_2.Q(view) }
+            } else {
+                binding?.headerLayout?.let { view -> m_2.F0(view) }
+                binding?.divider?.let { view -> m_2.Q(view) }
+                binding?.contentLayout?.let { view -> m_2.F0(view) }
+                adapter.updateData(it, selectedList)
+            }
+        }
+    }
+
+    override fun setupObservers() {
+        viewModel = w0_2.b(
+            this,
+            viewModelFactory
+        ).a(ProductSearchViewModel::class.java)
+        // Type 0 loads and searches products; any other value loads and searches categories, and
+        // type 1 also relabels the toolbar and button.
+        type = intent.getIntExtra("type",DEFAULT_TYPE)
+        // Overwrites the empty list with the caller's selection; the cast assumes the caller
+        // always passes a serializable list under "Data", so a missing extra fails here before any
+        // UI is set up.
+        selectedList = intent.getSerializableExtra("Data") as ArrayList<Pair<String, String>>
+        if(type == DEFAULT_TYPE) viewModel.getProductsList() else viewModel.getCategoryList()
+        setSupportActionBar(binding?.toolbar)
+        supportActionBar?.r(true)
+        supportActionBar?.m(true)
+        if(type==1) {
+            binding?.toolbar?.title = "Select categories"
+            binding?.emptyText?.text = "Add categories"
+        }
+        viewModel.isLoading.observe(this, SelectProductVisibilityFunction(this))
+        // Returns the current selection under the same "Data" key it was read from.
+        binding?.cardView?.setOnClickListener {
+            val intent = Intent()
+            intent.putExtra("Data",selectedList)
+            setResult(RESULT_OK, intent)
+            finish()
+        }
+        updateSelectionUi()
+        // Runs after updateSelectionUi so the edit labels and the dimmed card override what it
+        // just set for a preselected product list.
+        if(type==0 && selectedList.isNotEmpty()) {
+            binding?.toolbar?.title = "Edit selected products"
+            binding?.emptyText?.text = "Update selected products"
+            binding?.cardView?.alpha = .5f
+        }
+    }
+
+    fun updateSelectionUi(){
+        if(type==0) {
+            // Products need more than one selected entry before the confirm card is shown at full
+            // opacity; categories need at least one.
+            binding?.cardView?.alpha = if (selectedList.size > 1) 1f else .5f
+        } else {
+            binding?.cardView?.alpha = if (selectedList.size > 0) 1f else .5f
+            // With nothing selected the count is an empty string, so the label reads "Add
+            // categories" rather than "Add 0 categories".
+            val s = (if(selectedList.size>0) selectedList.size else "").toString()
+            binding?.emptyText?.text = "Add $s categories"
+        }
+    }
+
+    fun performSearch() {
+        // An empty term never triggers a search, so clearing the field leaves the last results on
+        // screen.
+        if(searchTerm.isNotEmpty()) {
+            if(type==0) viewModel.searchProducts(searchTerm)
+            else viewModel.getCategorySearchItems(searchTerm)
+        }
+    }
+
+    override fun handleAction(action: ProductEvent) {
+        when (action) {
+            is ProductEvent.ProductAdded -> {
+                if(action.enabled) {
+                    selectedList.add(Pair(action.id, action.product))
+                } else {
+                    selectedList.remove(Pair(action.id, action.product))
+                }
+                updateSelectionUi()
+            }
+            is ProductEvent.ProductRemoved -> {
+                if(action.enabled) {
+                    selectedList.add(Pair(action.id, action.product))
+                } else {
+                    selectedList.remove(Pair(action.id, action.product))
+                }
+                updateSelectionUi()
+            }
+            else -> {}
+        }
+    }
+
+    override fun m(newText: String?) {
+        Log.i("Discount list", "onQueryTextChange $newText")
+        // Only stores the term; searching waits for submit or the debounced field stream.
+        searchTerm = newText!!
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        super.onCreateOptionsMenu(menu)
+        menuInflater.inflate(R.menu.discount_coupon_list_menu, menu)
+        val searchViewMenuItem: MenuItem? =
+            menu.findItem(R.id.search)
+        val searchView = searchViewMenuItem?.actionView as SearchView
+        searchView.queryHint = getString(R.string.search)
+        val lookup: AutoCompleteTextView = searchView.findViewById<AutoCompleteTextView>(R.id.search_src_text)
+        // Debounced text changes of the search field start a new search when the term differs
+        val textChanges = s10.d_2(s10.j_2(s10.c_2(xz.d_2(lookup), TimeUnit.MILLISECONDS, b20.a_2.a)))
+        textChanges.b(p10.e_2 { item: xz.c_2 ->
+            val queryString: String = item.b.toString()
+            // Skips repeats, including a term already stored by a text change or submit, so the
+            // same query is not requested twice.
+            if (searchTerm != queryString) {
+                searchTerm = queryString
+                performSearch()
+            }
+
+        })
+
+        return true
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        return when (item.itemId) {
+
+            android.R.id.home -> {
+                onBackPressed()
+                true
+            }
+
+            else -> {
+                super.onOptionsItemSelected(item)
+            }
+        }
+    }
+
+    override fun onSupportNavigateUp(): Boolean {
+        onBackPressed()
+        return true
+    }
+
+
+    override fun p(query: String?) {
+        Log.i("Discount list", "onQueryTextSubmit $query")
+        searchTerm = query!!
+        performSearch()
+        m_2.R(this)
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.bravarix.app.domain.country
+
+import androidx.annotation.Keep
+import wx.b_2
+
+/**
+ * Field name differs from the key, so b_2 maps delivery_happens_with_in; the null default allows
+ * the key to be missing.
+ */
+@Keep
+data class ThemeDataDeliveryTimeEntity(
+    @field:b_2("delivery_happens_with_in") var deliveryTime: String? = null
+)

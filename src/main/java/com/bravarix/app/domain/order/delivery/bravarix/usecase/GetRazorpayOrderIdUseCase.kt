@@ -1,0 +1,19 @@
+package com.bravarix.app.domain.order.delivery.bravarix.usecase
+
+import androidx.annotation.Keep
+import repository.DukaanDeliveryRepository
+
+/**
+ * Wraps the repository and defines the request for obtaining a Razorpay order id.
+ */
+class GetRazorpayOrderIdUseCase(@JvmField val bravarixDeliveryRepository: DukaanDeliveryRepository) {
+
+    /**
+     * The amount is a Double; its unit is not fixed by this class.
+     */
+    @Keep
+    data class RazorpayOrderIdRequest(
+            val sellerUuid: String,
+            val amount: Double
+    )
+}

@@ -1,0 +1,20 @@
+package com.bravarix.app.domain.order.delivery.bravarix.usecase
+
+import androidx.annotation.Keep
+import repository.DukaanDeliveryRepository
+
+class ShipOrderUsingBravarixDeliveryUseCase(
+        @JvmField val bravarixDeliveryRepository: DukaanDeliveryRepository
+) {
+
+    /**
+     * The carrier and service ids may be null, unlike orderId and shipmentWeight, which are always
+     * required.
+     */
+    @Keep data class RequestData(
+            val orderId: String,
+            val shipmentWeight: Double,
+            val carrierId: String?,
+            val carrierServiceId: String?
+    )
+}

@@ -1,0 +1,13 @@
+package com.bravarix.app.domain.widgets.orderDurationFilter.entity
+
+import androidx.annotation.Keep
+import yq.OrderDurationFilter
+
+/**
+ * isSelected is mutable so a list can toggle selection in place without copying the entity.
+ */
+@Keep
+data class OrderDurationFilterEntity(
+    val orderDurationFilter: OrderDurationFilter,
+    var isSelected: Boolean = false
+)

@@ -1,0 +1,834 @@
+package com.bravarix.app.home.ui
+
+import app.account.actions.ActionPerformer
+import app.analytics.AnalyticsTracker
+import android.app.AlertDialog
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.RadioButton
+import android.widget.TextView
+import android.widget.Toast
+import androidx.appcompat.widget.m_2
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.t0_2
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.archit.calendardaterangepicker.customviews.DateRangeCalendarView
+import com.bravarix.app.BaseActivity
+import com.bravarix.app.BravarixForPCActivity
+import com.bravarix.app.R
+import com.bravarix.app.base.RecyclerViewItem
+import com.bravarix.app.credits.ui.NewBravarixCreditsActivity
+import com.bravarix.app.bravarixApp.BravarixApplication
+import com.bravarix.app.home.models.HomePageHeaderDataModel
+import com.bravarix.app.kyc.KYCActivity
+import com.bravarix.app.main.MainActivity
+import com.bravarix.app.plugins.draviLin.PluginActivity
+import com.bravarix.app.product.ProductDetectionActivity
+import com.bravarix.app.webview.CustomWebViewActivity
+import com.bravarix.app.youtube.YoutubeVideoActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.snackbar.Snackbar
+import app.common.AppUtils
+import app.common.DateRangeListener
+import common.OrderDurationBottomSheet
+import databinding.FragmentHomePageBinding
+import deeplink.DeepLinkRouter
+import durationactions.OrderDurationAction
+import app.orders.filter.ReSelectedOrderDurationFilterSource
+import app.orders.filter.SelectedOrderDurationFilterSource
+import order.duration.OrderDurationFilterPopup
+import fragments.BaseFragment
+import homeactions.ClearAction
+import app.home.action.DeepLinkAction
+import app.home.action.HomeAction
+import app.home.action.KeyValueAction
+import homeactions.OpenChecklistAction
+import homeactions.OpenCreditsAction
+import homeactions.OpenDukaanLinkAction
+import homeactions.OpenDukaanPcAction
+import homeactions.OpenDurationPopupAction
+import homeactions.OpenOrderFilterAction
+import homeactions.OpenPluginAction
+import homeactions.OpenProductViewsAction
+import homeactions.OpenSalesAction
+import homeactions.OpenShortcutsAction
+import homeactions.OpenStoreLinkAction
+import homeactions.OpenStoreViewsAction
+import homeactions.OpenTotalSalesAction
+import app.home.action.OpenUrlAction
+import app.home.action.OrderDurationChangedAction
+import app.home.action.OrderDurationSelectedAction
+import app.home.action.RefreshAction
+import app.home.action.ResetAction
+import homeactions.ShareLinkAction
+import homeactions.ShareStoreAction
+import app.home.action.ShowAllAction
+import app.home.action.TagAction
+import app.home.action.TitleAction
+import app.popup.HomePageAdapter
+import app.premium.ui.PremiumBottomSheet
+import app.home.viewmodel.HomePageViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import orderduration.OrderDurationFilter
+import app.data.remote.PreferenceStore
+import remoteconfig.RemoteConfigManager
+import textformat.TextSanitizer
+
+/**
+ * This class is used to show the Home Page
+ */
+class HomePageFragment : BaseFragment(), ActionPerformer<HomeAction>, DateRangeListener {
+
+    @Inject
+    lateinit var userPreference: PreferenceStore
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    @Inject
+    lateinit var trackEvents: AnalyticsTracker
+
+    private lateinit var binding: FragmentHomePageBinding
+
+    private var bottomSheet: BottomSheetDialog? = null
+
+    /**
+     * Holds the ordinal of the last chosen OrderDurationFilter. It starts at 5 until the user
+     * picks a filter.
+     */
+    private var durationIndex = 5
+    private var isFirstLoad = false
+
+    private var refreshOnResume = false
+
+    private lateinit var orderDurationFilterSelectionPopup: OrderDurationFilterPopup
+
+    private var shouldRefresh = false
+
+    private var hasPendingRefresh = false
+
+    /**
+     * Scoped to the activity, so the selected filter and loaded sections outlive this fragment's
+     * view.
+     */
+    private val viewModel: HomePageViewModel by activityViewModels { viewModelFactory }
+    private val adapter: HomePageAdapter by lazy {
+        HomePageAdapter(
+            this,
+            userPreference
+        )
+    }
+    private val bundle = Bundle()
+
+    private fun logError(e: Throwable) {
+        Log.d("StoreAppError", e.localizedMessage as String?)
+    }
+
+    /**
+     * The snackbar is created with empty text, and a custom view holding the sanitized message is
+     * inserted at index 0 of its layout. A null message is shown as empty text.
+     */
+    private fun showSnackbar(message: String?, isSuccess: Boolean) {
+        val snackbar = Snackbar.make(binding.root, "", Snackbar.LENGTH_SHORT)
+        val layout = snackbar.view as Snackbar.SnackbarLayout
+        // This fixed 1500 ms duration overrides the LENGTH_SHORT passed above.
+        snackbar.duration = 1500
+        snackbar.f()
+        val view = if (isSuccess) {
+            requireActivity().layoutInflater.inflate(
+                R.layout.snackbar_order_status_update,
+                null
+            )
+        } else {
+            requireActivity().layoutInflater.inflate(R.layout.snackbar_error, null)
+        }
+        (view.findViewById<View>(R.id.success_tv) as TextView).setText(TextSanitizer.sanitize(message ?: ""))
+        layout.setPadding(0, 0, 0, 0)
+        layout.background = ContextCompat.getDrawable(view.context, R.drawable.bg_shape_snackbar)
+        layout.addView(view, 0)
+        snackbar.show()
+    }
+
+    fun openWebView(url: String, title: String) {
+        val intent = Intent(requireActivity(), CustomWebViewActivity::class.java)
+        intent.putExtra("web_view_url", url)
+        intent.putExtra("web_view_title", title)
+        startActivity(intent)
+    }
+
+    fun openAccountTab() {
+        BravarixApplication.getInstance()
+        try {
+            // If there is no activity or no navigation view, the cast throws and the handler below
+            // only logs the failure.
+            val v = activity?.findViewById<View>(R.id.bottomNavigationView) as BottomNavigationView
+            v.selectedItemId = R.id.account
+        } catch (e: java.lang.Exception) {
+            Log.e("HomePageFragment", "Failed to navigate to orderList")
+        }
+    }
+
+    fun openOrdersTab() {
+        try {
+            val v = activity?.findViewById<View>(R.id.bottomNavigationView) as BottomNavigationView
+            v.selectedItemId = R.id.orders
+        } catch (e: java.lang.Exception) {
+            Log.e("HomePageFragment", "Failed to navigate to orderList")
+        }
+    }
+
+    fun openReviewsPlugin() {
+        val bundle = Bundle()
+        bundle.putString("pluginId", "60f69a8a4197f652c03e4c59")
+        bundle.putString("ARGUMENT_SCREEN_TITLE_PLUGIN_DETAILS_FRAGMENT", "Plugin details")
+        val intent = Intent(requireContext(), PluginActivity::class.java)
+        intent.putExtras(bundle)
+        startActivity(intent)
+    }
+
+    fun checkPremiumAccess() {
+        // The premium sheet is shown only for users who are neither premium nor on trial, and only
+        // if the activity allows it. In every other case execution continues to the call below.
+        // This cast throws if the host is not MainActivity.
+        if (!userPreference.isPremium() && !userPreference.getBoolean("on_trial", false)) {
+            val activity = activity as MainActivity
+            if (activity.canShowPremiumSheet) {
+                val premiumBottomSheet = PremiumBottomSheet()
+                val childFragmentManager = getChildFragmentManager()
+                premiumBottomSheet.show(childFragmentManager, PremiumBottomSheet.TAG)
+                return
+            }
+        }
+        val requireActivity = requireActivity()
+        m_2.p0(requireActivity)
+    }
+
+    fun loadRecommendations(position: Int, refresh: Boolean) {
+        viewModel.loadRecommendations(refresh, position)
+    }
+
+    override fun performAction(action: HomeAction) {
+        if (action is OpenCreditsAction) {
+            val destination = action.destination
+            if (destination == "bravarix_credits") {
+                val activity = requireActivity()
+                NewBravarixCreditsActivity.Launcher.start(activity)
+                return
+            } else if (destination == "add_kyc") {
+                startActivity(Intent(requireContext(), KYCActivity::class.java))
+                return
+            }
+        } else {
+            if (action is OpenDukaanLinkAction) {
+                val requireActivity = requireActivity()
+                m_2.o0(requireActivity, action.link)
+                return
+            }
+
+            if (action is OpenDukaanPcAction) {
+                trackEvents.logEvent("EVENT", "Account_Bravarix-PC-Button-Click")
+                val intent = Intent(activity, BravarixForPCActivity::class.java)
+                requireActivity().startActivity(intent)
+                (activity as BaseActivity).applyEnterTransition()
+                return
+            }
+
+            if (action is RefreshAction) {
+                viewModel.refreshPage()
+                return
+            }
+
+            if (action is OpenStoreLinkAction) {
+                try {
+                    trackEvents.logEvent("EVENT", "Dash_Store-Link-Click")
+
+                    val storeUrl = RemoteConfigManager.getString("domain_full") + userPreference.getStoreSlug()
+                    val customDomain = userPreference.getCustomDomain()
+                    openWebView(
+                        (
+                            if (!customDomain.isNullOrBlank() && userPreference.getCustomDomain() != "null") {
+                                "https://" + userPreference.getCustomDomain()
+                            } else {
+                                storeUrl
+                            }
+                        ) + "?preview=true",
+                        "Your store"
+                    )
+                    return
+                } catch (e: ActivityNotFoundException) {
+                    return
+                }
+            }
+
+            if (action is OpenSalesAction) {
+                // The duration is saved before switching tabs so that the orders list reads the
+                // current selection when it is shown.
+                saveSelectedDuration()
+                openOrdersTab()
+                return
+            }
+
+            if (action is OpenProductViewsAction) {
+                trackEvents.logEvent("EVENT", "Dash_Product-Views")
+                // With an active plan this goes straight to the orders tab with status filter 5.
+                // Without one, an informational dialog is shown instead.
+                if (userPreference.isPlanActive()) {
+                    saveSelectedDuration()
+                    BravarixApplication.getInstance().orderStatusFilter = 5
+                    BravarixApplication.getInstance()
+                    openOrdersTab()
+                    BravarixApplication.getInstance()
+                    return
+                }
+                val builder = AlertDialog.Builder(activity)
+                val view = LayoutInflater.from(activity).inflate(R.layout.modal_product_views, null as ViewGroup?, false)
+                view.setClipToOutline(true)
+                builder.setView(view)
+
+                val create = builder.create()
+                (create.window?.setBackgroundDrawable(ColorDrawable(0))!!)
+                create.show()
+                m_2.p(view.findViewById<View>(R.id.close_btn), View.OnClickListener { create.dismiss() }, 0L, 6)
+
+                return
+            }
+
+            if (action is OpenStoreViewsAction) {
+                trackEvents.logEvent("EVENT", "Dash_Store-Views")
+                val builder = AlertDialog.Builder(activity)
+                val view = LayoutInflater.from(activity).inflate(R.layout.modal_store_views, null as ViewGroup?, false)
+                view.setClipToOutline(true)
+                builder.setView(view)
+
+                val create = builder.create()
+                (create.window?.setBackgroundDrawable(ColorDrawable(0))!!)
+                create.show()
+
+                m_2.p(
+                    view.findViewById<View>(R.id.close_btn),
+                    View.OnClickListener { create.dismiss() },
+                    0L,
+                    6
+                )
+                return
+            }
+
+            if (action is OpenTotalSalesAction) {
+                saveSelectedDuration()
+                trackEvents.logEvent("EVENT", "Dash_Total-Sales")
+                BravarixApplication.getInstance().orderStatusFilter = 5
+                BravarixApplication.getInstance()
+                openOrdersTab()
+                BravarixApplication.getInstance()
+                return
+            }
+
+            if (action is OpenDurationPopupAction) {
+                orderDurationFilterSelectionPopup.show(action.anchor)
+                return
+            }
+
+            if (action is OrderDurationChangedAction) {
+                orderDurationFilterSelectionPopup.dismiss()
+                val filter = action.filter
+                // The stored index is the filter's enum ordinal. saveSelectedDuration later copies
+                // it to the application only when it is 1 through 6, so an ordinal outside that
+                // range leaves the previous application value untouched.
+                this.durationIndex = filter.ordinal
+                // CUSTOM has no fixed range, so the date range sheet opens instead of reloading.
+                // The reload for CUSTOM happens later in onDateRangeSelected, once a range is
+                // picked.
+                if (filter == OrderDurationFilter.CUSTOM) {
+                    performAction(OpenOrderFilterAction)
+                    return
+                } else {
+                    // The filter is set on the shared view model before loadOrders so that the
+                    // reload uses the new duration.
+                    viewModel.selectedOrderDurationFilter = filter
+                    viewModel.loadOrders()
+                    binding.homeRecyclerView.i0(0)
+                    return
+                }
+            }
+
+            if (action is ShareLinkAction) {
+                viewModel.selectItem(action.item, true)
+                return
+            }
+
+            if (action is ShareStoreAction) {
+                // Remote config stores line breaks as the two characters backslash and n; they are
+                // turned into real newlines here.
+                var shareMessage = RemoteConfigManager.getString("washare_store_msg_v71").replace("\\n", "\n")
+                var phone = userPreference.getPhoneNumber()
+                val format: String
+                // With no phone number, the "call us on %s" phrase is reworded so that the message
+                // does not show an empty placeholder. The empty phone is still passed to
+                // String.format below.
+                if (phone.length > 0) {
+                    phone = "+" + userPreference.getCountryCode() + "-" + phone
+                } else {
+                    shareMessage = shareMessage.replace("call us on %s", "get in touch with us")
+                }
+                // If the remote message is empty, a bundled string is used with arguments ordered
+                // name, link, phone. The remote template instead receives link, phone, name, so
+                // the placeholders in each template must follow its own order.
+                format = if (shareMessage.isEmpty()) {
+                    String.format(
+                        if (!phone.isBlank()) getString(R.string.share_wa_link_msg) else getString(
+                            R.string.share_wa_link_msg_without_phone
+                        ),
+                        userPreference.getStoreName(),
+                        userPreference.getStoreLink(),
+                        phone
+                    )
+                } else {
+                    String.format(
+                        shareMessage,
+                        userPreference.getStoreLink(),
+                        phone,
+                        userPreference.getStoreName()
+                    )
+                }
+                // The shared flag is only ever set to true here, never cleared.
+                if (!userPreference.isStoreLinkShared()) {
+                    userPreference.setStoreLinkShared(true)
+                }
+                trackEvents.logClick("CLICK", "SHARE-LINK")
+                val intent2 = Intent()
+                intent2.action = "android.intent.action.SEND"
+                val normalizeUtf8 = AppUtils.normalizeUtf8(format)
+                intent2.putExtra("android.intent.extra.TEXT", normalizeUtf8)
+                intent2.type = "text/plain"
+                Intent.createChooser(intent2, null as CharSequence?)?.let {
+                    activity?.startActivity(it)
+                }
+                return
+            }
+
+            if (action is OpenShortcutsAction) {
+                m_2.l0(
+                    t0_2.u(
+                        this
+                    ),
+                    R.id.action_home_to_shortcutsFragment,
+                    this.bundle
+                )
+                return
+            }
+
+            if (action is DeepLinkAction) {
+                val str = action.deepLink
+                if (str != null && !str.isBlank()) {
+                    // Marks the page for a reload in onResume, so that changes made in the opened
+                    // screen appear on return.
+                    shouldRefresh = true
+                    when (str) {
+                        "add_category" -> {
+                            trackEvents.logEvent("EVENT", "Dash_Add-Missing-Category")
+                            DeepLinkRouter.open(activity, m_2.L("add_category"), this.trackEvents)
+                        }
+                        "bravarix_plus" -> openAccountTab()
+                        "add_address" -> {
+                            // The address screen opens only when the activity reports that its
+                            // permissions are granted. Otherwise the tap does nothing. This throws
+                            // if the fragment is not attached to a BaseActivity.
+                            if ((activity as BaseActivity?)!!.checkPermissions()) {
+                                trackEvents.logEvent("EVENT", "Dash_Add-Missing-Address")
+                                DeepLinkRouter.open(
+                                    activity,
+                                    m_2.L("add_address"),
+                                    trackEvents
+                                )
+                            }
+                        }
+                        "add_product" -> {
+                            val intent3 = Intent(
+                                requireContext(),
+                                ProductDetectionActivity::class.java
+                            )
+                            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK (0x10000000).
+                            intent3.flags = 268435456
+                            this.requireContext().startActivity(intent3)
+                        }
+                        "reviews_and_ratings" -> openReviewsPlugin()
+                        else -> DeepLinkRouter.open(activity, m_2.L(str), trackEvents)
+                    }
+                }
+                return
+            }
+            if (action is OpenPluginAction) {
+                val bundle2 = Bundle()
+                bundle2.putString("pluginId", action.pluginId)
+                val intent4 = Intent(requireActivity(), PluginActivity::class.java)
+                intent4.putExtras(bundle2)
+                startActivity(intent4)
+                return
+            }
+            if (action is OpenUrlAction) {
+                openWebView((action as OpenUrlAction).url, "")
+                return
+            }
+            // Unlike DeepLinkAction, a title tap does not set shouldRefresh. It also maps tab
+            // names to bottom navigation items instead of opening them as links.
+            if (action is TitleAction) {
+                val str2 = action.deepLink
+                if (str2 != null && !str2.isBlank()) {
+                    if (str2 == "add_category") {
+                        trackEvents.logEvent("EVENT", "Dash_Add-Missing-Category")
+                        DeepLinkRouter.open(activity, m_2.L("add_category"), this.trackEvents)
+                        return
+                    } else if (str2 == "bravarix_plus") {
+                        openAccountTab()
+                        return
+                    } else if (str2 == "add_address") {
+                        if ((activity as BaseActivity?)!!.checkPermissions()) {
+                            trackEvents.logEvent("EVENT", "Dash_Add-Missing-Address")
+                            DeepLinkRouter.open(
+                                activity,
+                                m_2.L("add_address"),
+                                trackEvents
+                            )
+                            return
+                        }
+                        return
+                    } else if (str2 == "add_product") {
+                        val intent5 = Intent(
+                            requireContext(),
+                            ProductDetectionActivity::class.java
+                        )
+                        intent5.flags = 268435456
+                        requireContext().startActivity(intent5)
+                        return
+                    } else if (str2 == "reviews_and_ratings") {
+                        openReviewsPlugin()
+                        return
+                    } else {
+                        // These names switch a bottom navigation tab in place. Any other value
+                        // goes to DeepLinkRouter.
+                        if (str2 == "home" || str2 == "orders" || str2 == "orders_list" || str2 == "products" || str2 == "manage" || str2 == "account" || str2 == "catalogue_categories") {
+                            val tabId = DeepLinkRouter.getTabId(m_2.L(str2))
+                            // The application flags are set before the tab switch so that the
+                            // catalogue screen can read them when it opens on category tab 1.
+                            if (str2 == "catalogue_categories") {
+                                BravarixApplication.getInstance().openCategories = true
+                                BravarixApplication.getInstance().catalogueTab = 1
+                            }
+                            try {
+                                val v2 = activity?.findViewById<View>(R.id.bottomNavigationView) as BottomNavigationView
+                                // A null tab id throws here and is caught and logged by the
+                                // handler below, so the tab is left unchanged.
+                                v2.selectedItemId = tabId!!
+                                return
+                            } catch (e: java.lang.Exception) {
+                                Log.e("HomePageFragment", "Failed to navigate to orderList")
+                                return
+                            }
+                        } else {
+                            DeepLinkRouter.open(requireContext(), m_2.L(str2), trackEvents)
+                            return
+                        }
+                    }
+                }
+                return
+            } else {
+                if (action is ClearAction) {
+                    userPreference.clearHomeCache()
+                    viewModel.refreshPage()
+                    return
+                }
+
+                if (action is OpenOrderFilterAction) {
+                    val durationSheet = OrderDurationBottomSheet.newInstance("order_list")
+                    durationSheet.listener = this
+                    durationSheet.show(
+                        parentFragmentManager,
+                        OrderDurationBottomSheet::class.java.simpleName
+                    )
+                    return
+                }
+
+                if (action is OrderDurationSelectedAction) {
+                    orderDurationFilterSelectionPopup.dismiss()
+                    // Reselecting CUSTOM reopens the range picker so that a new range can be
+                    // chosen. Reselecting any other filter only closes the popup.
+                    if (action.filter == OrderDurationFilter.CUSTOM) {
+                        performAction(OpenOrderFilterAction)
+                        return
+                    }
+                    return
+                }
+                if (action is OpenChecklistAction) {
+
+                    val url = action.link
+                    val videoId = action.linkType
+
+                    if (!url.isNullOrEmpty()) {
+                        // linkType 0 with a non-empty link plays the link as a video. Every other
+                        // case opens it in the web view, and a null link opens the web view with
+                        // an empty URL.
+                        if (videoId != null && videoId == 0) {
+                            startActivity(
+                                YoutubeVideoActivity.Launcher.newIntent(
+                                    requireContext(), url
+                                )
+                            )
+                            return
+                        }
+                    }
+                    openWebView(url ?: "", "General checklist")
+                    return
+                }
+                if (action is TagAction || action is ShowAllAction) {
+                    return
+                }
+                if (action is ResetAction) {
+                    if (action.position != null) {
+                        viewModel.loadCategories(action.item, action.position)
+                        return
+                    }
+                    return
+                }
+                if (action is KeyValueAction) {
+                    val videoId = action.actionType
+                    val actionLink = action.actionLink
+
+                    // The VIDEO type with a null link does nothing and does not fall through to
+                    // the deep link branch.
+                    if (videoId != null && videoId.isNotEmpty() && videoId == "VIDEO") {
+                        val intent6: Intent?
+                        if (actionLink != null) {
+                            intent6 =
+                                YoutubeVideoActivity.Launcher.newIntent(
+                                    requireContext(), actionLink
+                                )
+                        } else {
+                            intent6 = null
+                        }
+                        if (intent6 != null) {
+                            startActivity(intent6)
+                        }
+                        return
+                    }
+
+                    if (actionLink != null && actionLink.isNotEmpty()) {
+                        DeepLinkRouter.open(
+                            activity,
+                            m_2.L(actionLink),
+                            trackEvents
+                        )
+                        return
+                    }
+                    return
+                }
+                // Reached for any HomeAction not handled above, including an OpenCreditsAction
+                // whose destination is neither credits nor KYC.
+                Toast.makeText(activity, "No action found", Toast.LENGTH_LONG).show()
+                return
+            }
+        }
+    }
+
+    /**
+     * Copies the home screen duration into the application so that the orders tab opens with the
+     * same duration. Only 1 through 6 are copied; any other index keeps the value already stored
+     * there.
+     */
+    fun saveSelectedDuration() {
+        when (durationIndex) {
+            1 -> BravarixApplication.getInstance().selectedDuration = 1
+            2 -> BravarixApplication.getInstance().selectedDuration = 2
+            3 -> BravarixApplication.getInstance().selectedDuration = 3
+            4 -> BravarixApplication.getInstance().selectedDuration = 4
+            5 -> BravarixApplication.getInstance().selectedDuration = 5
+            6 -> BravarixApplication.getInstance().selectedDuration = 6
+        }
+    }
+
+    fun updateStoreStatus() {
+        val openStore = userPreference.isStoreOpen()
+        updateStoreStatusUi(openStore)
+        // refreshOnResume mirrors the switch state after it is set from the stored open status.
+        binding.storeStatusSwitch.isChecked = openStore
+        refreshOnResume = binding.storeStatusSwitch.isChecked
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val binding = FragmentHomePageBinding.inflate(inflater, container, false)
+        binding.setLifecycleOwner(viewLifecycleOwner)
+        this.binding = binding
+        return binding.root
+    }
+
+    override fun onDateRangeCleared() {
+        OrderDurationFilter.CUSTOM.dateRangeView = null
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    /**
+     * Both flags are consumed here so that each pending refresh runs once per return to the
+     * screen.
+     */
+    override fun onResume() {
+        super.onResume()
+        if (shouldRefresh) {
+            shouldRefresh = false
+            viewModel.refreshPage()
+        }
+
+        if (hasPendingRefresh) {
+            hasPendingRefresh = false
+            viewModel.reloadShortcuts()
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        bottomSheet = BottomSheetDialog(requireActivity())
+
+        orderDurationFilterSelectionPopup = OrderDurationFilterPopup(
+            binding.root,
+            object : ActionPerformer<OrderDurationAction> {
+                override fun performAction(action: OrderDurationAction) {
+                    if (action is SelectedOrderDurationFilterSource) {
+                        this@HomePageFragment.performAction(
+                            OrderDurationChangedAction(
+                                action.filter
+                            )
+                        )
+                    } else if (action is ReSelectedOrderDurationFilterSource) this@HomePageFragment.performAction(
+                        OrderDurationSelectedAction(
+                            action.filter
+                        )
+                    )
+                }
+            }, viewModel
+        )
+
+        // Staff users get the status row passed to m_2.Q and no toggle listener, so only non-staff
+        // users can open the status sheet.
+        if (userPreference.getUserRole() == "staff") {
+            m_2.Q(binding.switchBravarixStatusRL)
+        } else {
+            binding.storeStatusToggle.setOnClickListener { bottomSheet?.show() }
+        }
+
+        binding.storeNameTv.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
+        binding.storeNameTv.setOnClickListener(null)
+
+        lifecycleScope.launch {
+            viewModel.errors.collect { logError(it) }
+        }
+        lifecycleScope.launch {
+            viewModel.snackbarMessages.collect { showSnackbar(it.first, it.second) }
+        }
+        m_2.r(this, viewModel.homeItems) { adapter.setItems(it) }
+        m_2.r(this, viewModel.storeStatusChanges) { updateStoreStatus() }
+        m_2.r(this, viewModel.statsSection) { adapter.updateSection(it) }
+        m_2.r(this, viewModel.checklistSection) { adapter.updateSection(it) }
+        m_2.r(this, viewModel.shortcutsSection) { adapter.updateSection(it) }
+        m_2.r(this, viewModel.bannersSection) { adapter.updateSection(it) }
+        m_2.r(this, viewModel.videosSection) { adapter.updateSection(it) }
+        m_2.r(this, viewModel.pluginsSection) { adapter.updateSection(it) }
+        m_2.r(this, viewModel.recommendationsSection) { adapter.updateSection(it) }
+        m_2.r(this, viewModel.categoriesSection) { adapter.updateSection(it) }
+        m_2.r(this, viewModel.ordersSection) { adapter.updateSection(it) }
+        m_2.r(this, viewModel.offersSection) { adapter.updateSection(it) }
+        m_2.r(this, viewModel.tutorialsSection) { adapter.updateSection(it) }
+        m_2.r(this, viewModel.accountSection) { adapter.updateSection(it) }
+
+        binding.swipeRefreshLayout.isRefreshing = false
+        // Pull to refresh is disabled, so the refresh listener set below fires only if the layout
+        // is enabled elsewhere.
+        binding.swipeRefreshLayout.isEnabled = false
+        binding.swipeRefreshLayout.setColorSchemeResources(
+            R.color.colorPrimary,
+            R.color.colorPrimary,
+            R.color.colorPrimary
+        )
+        binding.swipeRefreshLayout.setOnRefreshListener { viewModel.refreshPage() }
+        binding.homeRecyclerView.setPadding(
+            0,
+            0, 0, 0
+        )
+        binding.homeRecyclerView.layoutManager = LinearLayoutManager(activity)
+        binding.homeRecyclerView.adapter = adapter
+        updateStoreStatus()
+        binding.storeNameTv.setText(userPreference.getStoreName())
+        m_2.z0(
+            this, "SELECT_STORE_REQUEST_KEY"
+        ) { _, _ -> viewModel.refreshPage() }
+        // The shortcut result only marks a pending reload. The reload itself runs in onResume.
+        m_2.z0(
+            this, "SHORTCUT_REQUEST_KEY"
+        ) { _, _ -> hasPendingRefresh = true }
+
+        // The initial order load uses whatever filter the shared view model already holds, because
+        // the view model is scoped to the activity.
+        viewModel.loadOrders()
+    }
+
+    /**
+     * The chosen range is stored on the CUSTOM enum constant itself, so it is shared by every user
+     * of that constant until onDateRangeCleared sets it to null.
+     */
+    override fun onDateRangeSelected(calendarView: DateRangeCalendarView) {
+        val duration = OrderDurationFilter.CUSTOM
+        duration.dateRangeView = calendarView
+        viewModel.selectedOrderDurationFilter = duration
+        viewModel.loadOrders()
+        binding.homeRecyclerView.i0(0)
+    }
+
+    fun styleRadioButton(button: RadioButton) {
+        button.typeface = (activity as BaseActivity?)!!.appTypeface
+        button.setTextColor(Color.parseColor("#1a181e"))
+    }
+
+    /**
+     * Updates only the first header item found, then stops scanning. The header colour and status
+     * bar colour switch between the primary/blue and red pairs depending on whether the store is
+     * open.
+     */
+    fun updateStoreStatusUi(isOpen: Boolean) {
+        val homeAdapter = this.adapter
+        if (!homeAdapter.items.isEmpty()) {
+            val size = homeAdapter.items.size
+            for (i in 0 until size) {
+                // The cast to RecyclerViewItem throws if the adapter holds any other item type.
+                if ((homeAdapter.items[i] as RecyclerViewItem).viewType == R.layout.item_home_page_header_view) {
+                    val item = homeAdapter.items[i]
+                    (item as HomePageHeaderDataModel).setEnabled(isOpen)
+                    homeAdapter.notifyItemChanged(i)
+                    break
+                }
+            }
+        }
+        if (isOpen) {
+            binding.headerBackground.setBackgroundColor(resources.getColor(R.color.colorPrimary))
+            (activity as BaseActivity?)!!.setStatusColor(resources.getColor(R.color.blue_h))
+            return
+        }
+        binding.headerBackground.setBackgroundColor(resources.getColor(R.color.red))
+        (activity as BaseActivity?)!!.setStatusColor(resources.getColor(R.color.red_h))
+    }
+}

@@ -1,0 +1,274 @@
+package com.bravarix.app.kyc
+
+import app.analytics.AnalyticsTracker
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.media.ExifInterface
+import android.os.Build
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.support.v4.media.e_2
+import android.support.v4.media.f_2
+import android.util.Log
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.widget.d2_2
+import androidx.appcompat.widget.m_2
+import androidx.appcompat.widget.x_2
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.Observer
+import androidx.lifecycle.u0_2
+import androidx.lifecycle.w0_2
+import androidx.navigation.fragment.NavHostFragment
+import app.account.actions.BaseBindingActivity
+import base.RxExtensions
+import app.account.actions.UiState
+import com.bravarix.app.R
+import com.bravarix.app.domain.kyc.entity.KYCDataRequestEntity
+import com.bravarix.app.domain.kyc.entity.KYCImageUploadResponse
+import app.databinding.RelativeLayoutBinding
+import functions.FunctionAdapter
+import g4.u_2
+import h40.i_2
+import java.io.File
+import app.listeners4.DispatchingClickListener
+import app.listeners4.ViewClickDispatcher
+import n30.s_2
+import n30.t_2
+import n30.y_2
+import app.data.remote.PreferenceStore
+import repository.ImageUrlMapper
+import t10.g_2
+import app.common.AppUtils
+import viewmodel.KycDataErrorHandler
+import viewmodel.KycDataResultHandler
+import kyc.KycErrorLogger
+import kyc.KycImageUploadHandler
+import kyc.KycViewModel
+
+class KYCActivity : BaseBindingActivity<RelativeLayoutBinding>() {
+    lateinit var userPreference: PreferenceStore
+    lateinit var viewModelFactory: u0_2.b_2
+    lateinit var viewModel: KycViewModel
+    lateinit var navController: u_2
+    lateinit var trackEvents: AnalyticsTracker
+    val viewCache = LinkedHashMap<Int, View>()
+
+    companion object {
+        @JvmStatic
+        fun setLoaderVisible(kYCActivity: KYCActivity, z: Boolean) {
+            if (!z) {
+                val relativeLayout = kYCActivity.binding?.relativeLayout
+                if (relativeLayout != null) {
+                    m_2.Q(relativeLayout)
+                }
+            } else {
+                val relativeLayout2 = kYCActivity.binding?.relativeLayout
+                if (relativeLayout2 != null) {
+                    m_2.F0(relativeLayout2)
+                }
+            }
+        }
+    }
+
+    fun findCachedView(i: Int): View? {
+        val linkedHashMap = this.viewCache
+        var view = linkedHashMap[i]
+        if (view == null) {
+            view = findViewById(i)
+            if (view != null) {
+                linkedHashMap[i] = view
+            }
+        }
+        return view
+    }
+
+    /**
+     * Decodes the file, rotates it upright from its EXIF orientation, resizes it and uploads it.
+     * Nothing happens if the file is missing or the image cannot be turned into bytes.
+     */
+    fun uploadImage(path: String, isFrontSide: Boolean) {
+        viewModel.isFrontSide = isFrontSide
+        val file = File(path)
+        if (file.exists()) {
+            var decodeFile: Bitmap? = BitmapFactory.decodeFile(file.absolutePath)
+            try {
+                val attributeInt = ExifInterface(path).getAttributeInt("Orientation", 0)
+                // EXIF orientation 3 is upside down (rotate 180), 6 needs 90 degrees clockwise and
+                // 8 needs 270. Any other value, including the default 0 when the tag is absent,
+                // leaves the bitmap as decoded.
+                if (attributeInt != 3) {
+                    if (attributeInt != 6) {
+                        if (attributeInt == 8) {
+                            decodeFile = AppUtils.rotateBitmap(decodeFile, 270.0f)
+                        }
+                    } else {
+                        decodeFile = AppUtils.rotateBitmap(decodeFile, 90.0f)
+                    }
+                } else {
+                    decodeFile = AppUtils.rotateBitmap(decodeFile, 180.0f)
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+                decodeFile = null
+            }
+            val resizedBitmap = AppUtils.resizeBitmap(decodeFile)
+            val bytes = m_2.N(resizedBitmap)
+            if (bytes != null) {
+                val kycViewModel2 = viewModel
+                // The flag is set again on the same view model just before the upload is queued,
+                // so the result handlers read the side this upload was started for.
+                kycViewModel2.isFrontSide = isFrontSide
+                val kycDataRepository = kycViewModel2.kycImageUploadUseCase.kycDataRepository
+                // The name is the current epoch millis plus ".jpeg", for example
+                // "1700000000000.jpeg". Two uploads in the same millisecond would get the same
+                // name.
+                val fileName = System.currentTimeMillis().toString() + ".jpeg"
+                val mediaType = s_2.a_2.b("image/*")
+                val length = bytes.size
+                o30.b_2.c(bytes.size, 0, length)
+                val part = t_2.c_2.a_2.b(fileName, y_2(mediaType, bytes, length, 0))
+                val upload = kycDataRepository.api.uploadKYCImage(part)
+                // Map the upload response to the uploaded image URL
+                val imageUrl = RxExtensions.subscribeOnIo(g_2(upload, FunctionAdapter(2, ImageUrlMapper.INSTANCE)))
+                val disposable = e_2.i(
+                    RxExtensions.ConsumerAdapter(KycImageUploadHandler(kycViewModel2)),
+                    RxExtensions.ConsumerAdapter(KycErrorLogger(kycViewModel2)),
+                    imageUrl
+                )
+                // Registered with the view model's disposables so the subscription is tied to the
+                // view model, not to this activity.
+                kycViewModel2.disposables.b(disposable)
+            }
+        }
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_kyc
+    }
+
+    override fun initViews() {
+        viewModel.kycCompleted.observe(this, Observer<UiState<*>> { state ->
+            if (state is UiState.Success) {
+                val completed = state.data as Boolean
+                if (completed) {
+                    // -1 is Activity.RESULT_OK. The activity closes through the delayed runnable
+                    // after 5 seconds, leaving time to show the success screen.
+                    setResult(-1, Intent())
+                    Handler(Looper.getMainLooper()).postDelayed(d2_2(this, 14), 5000L)
+                }
+            } else if (state is UiState.Error) {
+                val throwable = state.error
+                val intent = Intent()
+                // Only this error type carries a status code. Any other throwable is treated as a
+                // general failure with result 21.
+                if (throwable is i_2) {
+                    // A 400 response means the KYC check failed
+                    if (throwable.l == 400) {
+                        // Result 20 marks a rejected KYC, while 21 marks any other failure. The
+                        // caller can tell the two apart only by this code.
+                        setResult(20, intent)
+                        (findCachedView(R.id.kycSuccessLayout) as ConstraintLayout).visibility = 8
+                        (findCachedView(R.id.kycFailedLayout) as ConstraintLayout).visibility = 0
+                        window.statusBarColor = resources.getColor(R.color.orange)
+                        trackEvents.trackEvent("EVENT", "kyc_failed")
+                    } else {
+                        setResult(21, intent)
+                        val message = throwable.message
+                        if (message != null) {
+                            m_2.M0(message, false, binding!!.root)
+                        }
+                    }
+                } else {
+                    setResult(21, intent)
+                    val message = throwable.message
+                    if (message != null) {
+                        m_2.M0(message, false, binding!!.root)
+                    }
+                }
+                // Every error path, whether the check was rejected or failed otherwise, closes the
+                // activity after the same 5 second delay as success.
+                Handler(Looper.getMainLooper()).postDelayed(d2_2(this, 14), 5000L)
+            } else if (state is UiState.Loading) {
+                setLoaderVisible(this, state.isLoading)
+            }
+        })
+        viewModel.imageUploadStatus.observe(this, Observer<UiState<*>> { state ->
+            if (state is UiState.Success) {
+                // The uploaded image is handled by the view model's upload handler, so a success
+                // here needs no action.
+                state.data as KYCImageUploadResponse
+            } else if (state is UiState.Error) {
+                // Upload errors are not shown here
+            } else if (state is UiState.Loading) {
+                setLoaderVisible(this, state.isLoading)
+            }
+        })
+    }
+
+    override fun setupObservers() {
+        // The view model must exist before initViews observes it. A lateinit access before this
+        // assignment throws.
+        this.viewModel = w0_2.b(this, viewModelFactory).a(KycViewModel::class.java)
+    }
+
+    fun submitOrOpenCamera(submit: Boolean) {
+        if (submit) {
+            val kycViewModel = viewModel
+            // The request is built from whatever front and back URLs the view model holds at this
+            // moment. No check is made that both uploads have finished.
+            val request = KYCDataRequestEntity(kycViewModel.frontImageUrl, kycViewModel.backImageUrl)
+            // Loading is posted on kycCompleted before the request, so the observer shows the
+            // loader.
+            f_2.h(true, kycViewModel.kycCompleted)
+            val kycDataRepository = kycViewModel.sendKycDataUseCase.kycDataRepository
+            Log.d("sendKYCData", "" + request)
+            val result = RxExtensions.subscribeOnIo(kycDataRepository.api.sendKYCData(request))
+            val disposable = e_2.i(
+                RxExtensions.ConsumerAdapter(KycDataResultHandler(kycViewModel)),
+                RxExtensions.ConsumerAdapter(KycDataErrorHandler(kycViewModel)),
+                result
+            )
+            kycViewModel.disposables.b(disposable)
+        } else {
+            val bundle = Bundle()
+            bundle.putBoolean("show_camera", true)
+            // Opens the document fragment with "show_camera" set so it starts on the camera.
+            navController.m(R.id.kycDocFragment, bundle, null)
+        }
+    }
+
+    fun init() {
+        // Runs only on API 23 and above.
+        if (Build.VERSION.SDK_INT >= 23) {
+            m_2.h(x_2.a(resources), this)
+        }
+        val fragment = supportFragmentManager.C(R.id.nav_kyc_fragment)
+        // The nav controller must be taken from the host fragment before the graph is set.
+        // submitOrOpenCamera depends on it.
+        navController = (fragment as NavHostFragment).v()
+        val graph = navController.k().b(R.navigation.nav_kyc)
+        navController.x(graph, null)
+    }
+
+    override fun onCreate(bundle: Bundle?) {
+        // Called before super.onCreate so that its setup is in place before the base class creates
+        // the view.
+        b40.b_2.n(this)
+        super.onCreate(bundle)
+        init()
+        val textView = (findCachedView(R.id.kycSuccessLayout) as ConstraintLayout).findViewById<TextView>(R.id.kycDoneTV)
+        m_2.p(textView, DispatchingClickListener(this, 2), 0L, 6)
+        // The "contact us" link is shown only when this check on the user preferences passes.
+        // Otherwise it is GONE, though its click listener is still attached.
+        if (m_2.E0(userPreference)) {
+            (findCachedView(R.id.kycFailedLayout) as ConstraintLayout).findViewById<TextView>(R.id.kycContactUsTV).visibility = 0
+        } else {
+            (findCachedView(R.id.kycFailedLayout) as ConstraintLayout).findViewById<TextView>(R.id.kycContactUsTV).visibility = 8
+        }
+        val textView2 = (findCachedView(R.id.kycFailedLayout) as ConstraintLayout).findViewById<TextView>(R.id.kycContactUsTV)
+        m_2.p(textView2, ViewClickDispatcher(this, 1), 0L, 6)
+    }
+}

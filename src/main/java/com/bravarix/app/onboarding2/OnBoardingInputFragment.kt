@@ -1,0 +1,187 @@
+package com.bravarix.app.onboarding2
+
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.F0
+import androidx.appcompat.widget.M0
+import androidx.appcompat.widget.Q
+import androidx.appcompat.widget.m0
+import androidx.appcompat.widget.p
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProviders
+import androidx.navigation.NavOptions
+import base.BaseFragment
+import com.bravarix.app.R
+import app.databinding.FormScreenBinding
+import javax.inject.Inject
+import network.NetworkChecker
+import app.onboarding3.OnboardingViewModel
+
+class OnBoardingInputFragment : BaseFragment() {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+    lateinit var binding: FormScreenBinding
+    lateinit var viewModel: OnboardingViewModel
+
+    companion object {
+        const val initialMode = 0
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding =
+            FormScreenBinding.inflate(inflater, container, false)
+        binding.lifecycleOwner = viewLifecycleOwner
+
+
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(
+            OnboardingViewModel::class.java
+        )
+        // The input state argument is required; a missing value throws here and ends view
+        // creation.
+        viewModel.authState = requireArguments().getString("arg_input_state")!!
+        // The email argument is optional: a missing value makes the non-null assertion throw, the
+        // exception is swallowed, and the earlier emailInput stays.
+        try {
+            val value = requireArguments().getString("arg_email")!!
+            viewModel.emailInput = value
+        } catch (e: Exception) {
+            // the email argument is optional
+        }
+
+        binding.btnContinue.p {
+            viewModel.navigate(OnboardingAction.ReAttempt)
+        }
+        binding.ibBack.p {
+            viewModel.navigate(OnboardingAction.Finish(activity))
+        }
+
+
+        binding.firstInput.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+
+            }
+
+            // Every edit is copied into the view model, so it outlives view recreation and
+            // prefills the field again.
+            override fun afterTextChanged(s: Editable?) {
+                viewModel.emailInput = binding.firstInput.text.toString()
+            }
+
+        })
+
+        //set title
+        binding.labelThree.text = viewModel.getScreenTitle()
+
+        //set email prefill
+
+        binding.firstInput.setText(viewModel.emailInput)
+
+        if (viewModel.authState == "state_forgot") {
+            binding.btnContinue.text = "Send reset link"
+        }
+
+        observers()
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+
+    }
+
+    private fun observers() {
+
+        viewModel.apiError.observe(viewLifecycleOwner) {
+            showErrorMessage()
+        }
+
+        // The loader is hidden before branching so that every result, including a disabled email,
+        // ends the busy state.
+        viewModel.emailCheckResult.observe(viewLifecycleOwner) { (t1, isDisabledMail) ->
+            setLoaderVisible(false)
+            if (isDisabledMail) {
+                viewModel.uIMode.value =
+                    OnboardingViewModel.UIMode.ERROR_DISABLE_EMAIL
+            } else
+                when (viewModel.authState) {
+
+                    // Login and forgot go on to the password screen whether the user exists or
+                    // not; that screen gets the flag to decide.
+                    OnboardingViewModel.stateLogin, OnboardingViewModel.stateForgot -> {
+                        val isExistingUser = t1.userExists
+                        navigateToPassword(viewModel.authState, isExistingUser)
+
+                    }
+                    // Sign up goes on only for a new email; an existing one switches the mode and
+                    // stays here.
+                    OnboardingViewModel.stateSignUp -> {
+                        val isExistingUser = t1.userExists
+                        if (!isExistingUser) {
+                            navigateToPassword(
+                                OnboardingViewModel.stateSignUp,
+                                isExistingUser
+                            )
+                        } else {
+                            viewModel.uIMode.value =
+                                OnboardingViewModel.UIMode.EMAIL_ALREADY_EXIST
+
+                            toast("Email already exist")
+                        }
+                    }
+                }
+        }
+
+    }
+
+    private fun showErrorMessage() {
+        setLoaderVisible(false)
+        // A lost connection gets its own message; any other failure gets the generic one.
+        if (!NetworkChecker(requireContext(), 3).isConnected()) {
+            M0(getString(R.string.no_internet_msg), false, binding.root)
+        } else {
+            M0("Something went wrong!", false, binding.root)
+        }
+    }
+
+
+    private fun navigateToPassword(inputState: String, existingUser: Boolean) {
+        // Navigation needs the host's controller, so under any other host the tap does nothing.
+        if (activity is OnboardingActivity2) {
+            // The email is read from the field, not from the view model, so the password screen
+            // gets exactly what is shown.
+            val email = binding.firstInput.text.toString()
+            val bundle = Bundle().apply {
+                putString("arg_input_state", inputState)
+                putString("arg_email", email)
+                putBoolean("arg_existing_user", existingUser)
+            }
+            val currentActivity = activity as OnboardingActivity2
+            currentActivity.navController.m0(
+                R.id.action_inputFragment_to_passwordFragment,
+                bundle,
+                NavOptions.Builder().build()
+            )
+        }
+    }
+
+    private fun setLoaderVisible(value: Boolean) {
+        if (value)
+
+            binding.loaderRl.F0()
+        else
+            binding.loaderRl.Q()
+    }
+}

@@ -1,0 +1,426 @@
+package com.bravarix.app.onboarding2.login
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.Color
+import android.os.Bundle
+import android.text.Editable
+import android.text.InputFilter
+import android.text.TextWatcher
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.m_2
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProviders
+import app.analytics.AnalyticsTracker
+import app.base.BaseFragment
+import app.codec.CountryPickerCallback
+import app.clicks2.ClickDispatcher
+import app.data.remote.PreferenceStore
+import app.databinding.FragmentLoginBinding
+import app.kyc2.ViewClickListener
+import app.listeners4.ViewClickDispatcher
+import app.network.NetworkChecker
+import app.pritetix.campaign.ClickHandler
+import app.observers.ObserverWrapper
+import app.onboarding3.ActionClickListener
+import app.onboarding3.FacebookLoginCallback
+import app.onboarding3.LoginErrorObserver
+import app.onboarding3.LoginNavigationObserver
+import app.onboarding3.LoginProgressObserver
+import app.onboarding3.LoginResultObserver
+import app.onboarding3.LoginStateObserver
+import app.onboarding3.NavigationClickListener
+import app.onboarding3.NonEmptyTextWatcher
+import app.onboarding3.OnboardingViewModel
+import app.onboarding3.SignInResponseHandler
+import app.onboarding3.StoreSelectionLauncher
+import app.ui.observers.LambdaObserver
+import app.util2.AppUtils
+import com.bumptech.glide.Glide
+import com.bravarix.app.R
+import com.bravarix.app.country.CountryCodePickerFragment
+import com.bravarix.app.country.CountryDataModel
+import com.bravarix.app.domain.onBoarding.entity.SocialLogSignInRequestEntity
+import com.bravarix.app.order.edit.ui.OrderEditFragment
+import com.facebook.CallbackManager
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.android.gms.auth.api.signin.GoogleSignInClient
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.google.android.gms.common.api.ApiException
+import com.truecaller.android.sdk.ITrueCallback
+import com.truecaller.android.sdk.TrueError
+import com.truecaller.android.sdk.TrueProfile
+import com.truecaller.android.sdk.TruecallerSDK
+import com.truecaller.android.sdk.TruecallerSdkScope
+import javax.inject.Inject
+import manage.ClickRouter
+
+class LoginFragment : BaseFragment(), TextWatcher, ITrueCallback, CountryPickerCallback {
+
+    lateinit var binding: FragmentLoginBinding
+    lateinit var viewModel: OnboardingViewModel
+    lateinit var googleSignInClient: GoogleSignInClient
+    lateinit var callbackManager: CallbackManager
+    var truecallerPhoneNumber: String? = null
+    var countryPicker: CountryCodePickerFragment? = null
+    var selectedCountryCode: String? = null
+
+    val packagesJson = ArrayList<String>()
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    @Inject
+    lateinit var trackEvents: AnalyticsTracker
+
+    @Inject
+    lateinit var userPreference: PreferenceStore
+
+    val googleSignInRequestCode = 101
+
+    override fun onAttach(context: Context) {
+        // Injection runs before super.onAttach so the injected factory, tracker and preferences
+        // exist before any lifecycle callback can use them.
+        AppUtils.injectFragment( this)
+        super.onAttach(context)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentLoginBinding.inflate(inflater, container, false)
+        binding.lifecycleOwner = viewLifecycleOwner
+
+
+        viewModel =
+            ViewModelProviders.of(this, viewModelFactory).get(OnboardingViewModel::class.java)
+        // The "arg_input_state" argument is required; a missing value throws here before any view
+        // setup.
+        viewModel.authState = requireArguments().getString("arg_input_state")!!
+
+        // Truecaller is offered only when both the device country is "in" (any case) and the store
+        // country is exactly "IN"; otherwise its button is hidden.
+        if (viewModel.userPreference.getDeviceCountry().equals("in", ignoreCase = true) && userPreference.getStoreCountry() == "IN") {
+            binding.btnTruecaller.tvLabel.text = getString(R.string.continue_with)
+            binding.btnTruecaller.tvLabel.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                R.drawable.phone,
+                0,
+                0,
+                0
+            )
+            binding.btnTruecaller.badgeView.visibility = View.VISIBLE
+             // consentTitleOption is set three times; the builder keeps the last call, so the
+             // value 0 is the one in effect.
+             TruecallerSDK.init(
+                TruecallerSdkScope.Builder(requireActivity(), this)
+                    .consentMode(128)
+                    .buttonColor(requireContext().resources.getColor(R.color.colorPrimary))
+                    .buttonTextColor(Color.WHITE)
+                    .consentTitleOption(3)
+                    .loginTextPrefix(0)
+                    .loginTextSuffix(0)
+                    .ctaTextPrefix(1)
+                    .buttonShapeOptions(1024)
+                    .consentTitleOption(3)
+                    .privacyPolicyUrl("https://store.example/privacy")
+                    .termsOfServiceUrl("https://store.example/privacy")
+                    .footerType(2)
+                    .consentTitleOption(0)
+                    .sdkOptions(16)
+                    .build()
+            )
+            // Even after init, the button is hidden if the SDK has no instance or reports it
+            // cannot be used on this device.
+            if (TruecallerSDK.getInstance() == null || !TruecallerSDK.getInstance().isUsable) {
+                binding.btnTruecaller.root.visibility = View.GONE
+            }
+        } else {
+            m_2.Q(binding.btnTruecaller.root)
+        }
+
+             googleSignInClient  = GoogleSignIn.getClient(requireActivity(), GoogleSignInOptions.Builder(
+            GoogleSignInOptions.DEFAULT_SIGN_IN)
+            .requestIdToken(getString(R.string.default_web_client_id))
+            .requestEmail()
+            .build())
+
+
+         callbackManager = CallbackManager.Factory.create()
+        binding.facebookButton.setReadPermissions("email", "public_profile")
+        binding.facebookButton.registerCallback(callbackManager, FacebookLoginCallback(this))
+
+        val titleStr = viewModel.getScreenTitle()
+        binding.footerText.text = titleStr
+
+        // The store country picks the input layout: "IN" shows the domestic phone field with this
+        // fragment as its watcher, anything else shows the international field with a separate
+        // watcher and hides the email button.
+        if (userPreference.getStoreCountry() == "IN") {
+            m_2.F0(binding.layoutDomestic.root)
+            m_2.Q(binding.layoutInternational.root)
+            m_2.F0(binding.btnEmail.root)
+            binding.layoutDomestic.phoneInput.addTextChangedListener(this)
+            binding.btnEmail.tvLabel.text = getString(R.string.continue_with_email)
+            binding.btnEmail.tvLabel.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                R.drawable.ic_mail_onboarding,
+                0,
+                0,
+                0
+            )
+        } else {
+            m_2.Q(binding.layoutDomestic.root)
+            m_2.F0(binding.layoutInternational.root)
+            m_2.Q(binding.btnEmail.root)
+            binding.layoutInternational.internationalInput.addTextChangedListener(
+                NonEmptyTextWatcher(this)
+            )
+        }
+
+        binding.btnGoogle.tvLabel.text = getString(R.string.continue_with_google)
+        binding.btnGoogle.tvLabel.setCompoundDrawablesRelativeWithIntrinsicBounds(
+            R.drawable.ic_google,
+            0,
+            0,
+            0
+        )
+        binding.btnFacebook.tvLabel.text = getString(R.string.continue_with_facebook)
+        binding.btnFacebook.tvLabel.setCompoundDrawablesRelativeWithIntrinsicBounds(
+            R.drawable.facebook,
+            0,
+            0,
+            0
+        )
+
+        // All observers are bound to viewLifecycleOwner so they detach with the view and are not
+        // duplicated when the view is recreated.
+        viewModel.otpStatus.observe(viewLifecycleOwner,LoginNavigationObserver(this, this, this))
+        viewModel.socialSignInStatus.observe(viewLifecycleOwner,LoginErrorObserver(this, this, this))
+        viewModel.loginResult.observe(viewLifecycleOwner,LoginResultObserver(this, this, this))
+        viewModel.storeLoadStatus.observe(viewLifecycleOwner,LoginProgressObserver(this, this, this))
+        viewModel.plansStatus.observe(viewLifecycleOwner,LoginStateObserver(this, this, this))
+        viewModel.emailCheckResult.observe(viewLifecycleOwner,ObserverWrapper(SignInResponseHandler(this),2))
+        viewModel.storeSelectionStatus.observe(viewLifecycleOwner,LambdaObserver(2,StoreSelectionLauncher(this)))
+        m_2.p(binding.backIV, NavigationClickListener(this, 0), 0L, 6)
+        m_2.p(binding.btnContinue, ActionClickListener(this, 0), 0L, 6)
+        m_2.p(binding.btnFacebook.root, ViewClickDispatcher(this, 15), 0L, 6)
+        m_2.p(binding.btnEmail.root, ClickDispatcher(this, 4), 0L, 6)
+        m_2.p(binding.btnGoogle.root, ClickHandler(this, 4), 0L, 6)
+        m_2.p(binding.btnTruecaller.root, ViewClickListener(this, 8), 0L, 6)
+        m_2.p(binding.layoutDomestic.tvCountryValue, ClickRouter(this, 14), 0L, 6)
+        m_2.p(
+            binding.layoutDomestic.ivCountryFlag,
+            NavigationClickListener(this, 1), 0L, 6
+        )
+        m_2.p(
+            binding.layoutDomestic.ivExpand,
+            ActionClickListener(this, 1), 0L, 6
+        )
+
+        return binding.root
+    }
+
+    fun showCountryPicker() {
+        // The picker fragment is created once and reused; the visibility check below keeps it from
+        // being shown a second time while already open.
+        if (countryPicker == null) {
+            countryPicker = CountryCodePickerFragment().apply {
+                callback = this@LoginFragment
+            }
+        }
+        countryPicker!!.let {
+            if (!it.isVisible)
+                countryPicker!!.apply {
+                    setCountry(
+                        viewModel.countryName,
+                        viewModel.savedUserId,
+                        viewModel.countryCallingCode
+                    )
+                    show(parentFragmentManager, CountryCodePickerFragment().tag)
+                }
+        }
+    }
+
+
+    override fun onCountrySelected(countryDataModel: CountryDataModel) {
+        // The selected country is stored on the view model first so it survives view recreation,
+        // and then applied to the views.
+        viewModel.countryCallingCode = countryDataModel.phone_code
+        viewModel.savedUserId = countryDataModel.icon
+        viewModel.countryName = countryDataModel.name
+        applyCountry(
+            countryDataModel.name,
+            countryDataModel.icon,
+            countryDataModel.phone_code,
+            countryDataModel.mobile_length_min,
+            countryDataModel.mobile_length_max
+        )
+    }
+
+    /**
+     * Applying a country resets the phone field: the old text is cleared and a length filter caps
+     * input at maxLen, so a number typed for another country cannot carry over.
+     */
+    fun applyCountry(
+        name: String,
+        icon: String,
+        callingCode: Int,
+        minLen: Int,
+        maxLen: Int
+    ) {
+        viewModel.phoneNumberMinLength = minLen
+        viewModel.phoneNumberMaxLength = maxLen
+        binding.layoutDomestic.tvCountryValue.text = "$name (+$callingCode)"
+        val code = "+$callingCode"
+        viewModel.dialCode = code
+        binding.layoutDomestic.phoneInput.text.clear()
+        binding.layoutDomestic.phoneInput.filters = arrayOf<InputFilter>(
+            InputFilter.LengthFilter(maxLen)
+        )
+        // Flag loading failures are ignored; the flag image just keeps its previous content.
+        try {
+            Glide.with(binding.root.context).load(icon).into(binding.layoutDomestic.ivCountryFlag)
+        } catch (ex: Exception) {
+        }
+    }
+
+    fun setProgressVisible(visible: Boolean) {
+        if (visible)
+            binding.rootLayout.visibility = View.VISIBLE
+        else
+            binding.rootLayout.visibility = View.GONE
+
+    }
+
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+
+    }
+
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+    }
+
+    /**
+     * The continue button is enabled only while the text passes the length check against the
+     * current country's min and max length, re-evaluated on every edit.
+     */
+    override fun afterTextChanged(s: Editable?) {
+        val input = s.toString()
+        val isValid = m_2.e0(
+            viewModel.phoneNumberMinLength,
+            viewModel.phoneNumberMaxLength, input
+        )
+        binding.btnContinue.isEnabled = isValid
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == googleSignInRequestCode) {
+            val task = GoogleSignIn.getSignedInAccountFromIntent(data)
+            try {
+
+                val account = task.getResult(
+                    ApiException::class.java
+                )
+                // The non-null assertion means a sign-in with no ID token throws
+                // NullPointerException, which the ApiException catch below does not handle.
+                var idToken = account.idToken!!
+                val s = userPreference.getValue("utm_campaign")
+
+                // Blank stored UTM values are sent as null, so an empty preference never reaches
+                // the request as an empty string.
+                val utmCampaign : String? = if (s.isBlank()) null else s
+                val s1 = userPreference.getValue("utm_medium")
+
+                val utmMedium : String? = if (s1.isBlank()) null else s1
+
+                val s2 = userPreference.getValue("utm_source")
+                val utmSourceName : String? = if (s2.isBlank()) null else s2
+
+                viewModel.signInWithSocial(
+                    SocialLogSignInRequestEntity(
+                        "google-sign-in-callback",
+                        SocialLogSignInRequestEntity.Token(
+                            "android",
+                            idToken,
+                            utmCampaign,
+                            utmMedium,
+                            utmSourceName
+                        )
+                    )
+                )
+            } catch (e: ApiException) {
+            }
+        } else {
+            try {
+                // Truecaller results are forwarded only for request code 100 and only while the
+                // SDK instance reports itself usable; any exception from the SDK here is
+                // swallowed.
+                if (requestCode == 100 && TruecallerSDK.getInstance().isUsable()) {
+                    activity?.let {
+                        TruecallerSDK.getInstance().onActivityResultObtained(it, requestCode, resultCode, data)
+                    }
+                }
+            } catch (e: Exception) {
+                e.message
+            }
+        }
+        // Runs for every request code, Google or not, so the progress view is hidden even when the
+        // result was ignored or sign-in failed.
+        setProgressVisible(false)
+    }
+
+    override fun onFailureProfileShared(p0: TrueError) {
+        Log.d("sdgfdg",p0.toString())
+    }
+
+    /**
+     * The payload and signature are passed on for verification; the phone number is kept on the
+     * fragment for later use.
+     */
+    override fun onSuccessProfileShared(p0: TrueProfile) {
+        truecallerPhoneNumber = p0.phoneNumber
+        val payLoad = p0.payload
+        val signiture = p0.signature
+        viewModel.verifyTrueCaller(payLoad, signiture, packagesJson)
+    }
+
+    override fun onVerificationRequired(p0: TrueError?) {
+        Log.d("ShopError","error::::"+p0)
+    }
+
+    /**
+     * The Truecaller SDK holds a reference to this fragment as its callback, so it is cleared when
+     * the fragment is destroyed.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        TruecallerSDK.clear()
+    }
+
+    companion object {
+        const val FLAG = 0
+        private val TAG: String = OrderEditFragment::class.java.canonicalName
+
+        @JvmStatic
+        fun showError(fragment: LoginFragment, e: Throwable) {
+            // With a connection the exception message is shown as is; without one a fixed
+            // no-internet message replaces it.
+            if (NetworkChecker(fragment.requireContext(), 3).isConnected()) {
+                // A null message is shown as the text "null", since toString is applied to the
+                // nullable message.
+                m_2.M0(e.message.toString(), false, fragment.binding.root)
+            } else {
+                m_2.M0(fragment.getString(R.string.no_internet_msg), false, fragment.binding.root)
+
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

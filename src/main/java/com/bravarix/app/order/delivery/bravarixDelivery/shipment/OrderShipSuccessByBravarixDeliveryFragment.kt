@@ -1,0 +1,81 @@
+package com.bravarix.app.order.delivery.bravarixDelivery.shipment
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.m_2
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProviders
+import app.order.shipment.ShipmentDocumentsBinder
+import databinding.FragmentOrderShipSuccessByDukaanShippingBinding
+import app.pritetix.campaign.ClickHandler
+import injection.Injector
+import javax.inject.Inject
+import app.kyc2.ViewClickListener
+import observers.LambdaObserver
+import manage.ClickRouter
+import viewmodels.OrderShipSuccessByDukaanDeliveryViewModel
+
+class OrderShipSuccessByBravarixDeliveryFragment : Fragment() {
+
+	// Fields
+	lateinit var binding: FragmentOrderShipSuccessByDukaanShippingBinding
+	lateinit var shipmentUuid: String
+	lateinit var orderShipSuccessByBravarixDeliveryViewModel: OrderShipSuccessByDukaanDeliveryViewModel
+	var carrierName: String? = null
+	var carrierLogoUrl: String? = null
+	private val `_$_findViewCache` = LinkedHashMap<Any, Any?>()
+
+	// Injected
+	@Inject
+	lateinit var viewModelFactory: ViewModelProvider.Factory
+
+	// Lifecycle
+	override fun onAttach(context: Context) {
+		Injector.inject(this)
+		super.onAttach(context)
+	}
+
+	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+		binding = FragmentOrderShipSuccessByDukaanShippingBinding.inflate(inflater, container, false)
+		val binding = binding
+		binding.lifecycleOwner = viewLifecycleOwner
+		return binding.root
+	}
+
+	override fun onDestroyView() {
+		super.onDestroyView()
+		`_$_findViewCache`.clear()
+	}
+
+	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+		super.onViewCreated(view, savedInstanceState)
+
+		orderShipSuccessByBravarixDeliveryViewModel = ViewModelProviders.of(this, viewModelFactory)
+			.get(OrderShipSuccessByDukaanDeliveryViewModel::class.java)
+		binding.awbText.text = arguments?.getString("awb")
+		shipmentUuid = arguments?.getString("shipment_uuid").orEmpty()
+		m_2.i0(binding.carrierLogoIV, arguments?.getString("carrier_logo"), null, 6)
+
+		orderShipSuccessByBravarixDeliveryViewModel.shipmentDownloadUrls.observe(
+			viewLifecycleOwner,
+			LambdaObserver(4, ShipmentDocumentsBinder(this))
+		)
+
+		m_2.p(binding.downloadInvoiceBtn, ViewClickListener(this, 14), 0L, 6)
+		m_2.p(binding.downloadLabelBtn, ClickRouter(this, 18), 0L, 6)
+
+		if (!shipmentUuid.isBlank()) {
+			orderShipSuccessByBravarixDeliveryViewModel.getShipmentDownloadUrl(shipmentUuid)
+		}
+
+		binding.subtextView.setOnClickListener(ClickHandler(this, 10))
+	}
+
+	companion object {
+		const val zero = 0
+	}
+}

@@ -1,0 +1,22 @@
+package com.bravarix.app.order.delivery.bravarixDelivery.shipment.setupBravarixDelivery.model
+
+import androidx.annotation.Keep
+import com.bravarix.app.base.RecyclerViewItem
+
+/**
+ * Every field is nullable and mutable, so a form can be bound before any value is entered;
+ * viewType chooses the row layout when shown as a RecyclerViewItem.
+ */
+@Keep
+data class StoreInformationModel(
+    var storeName:String?,
+    var contactPersonName:String?,
+    var mobileNumber:String?,
+    var storeAddress1:String?,
+    var storeAddress2:String?,
+    var pincode:String?,
+    var city:String?,
+    var state:String?,
+    var gst:String?,
+    override val viewType: Int
+) : RecyclerViewItem

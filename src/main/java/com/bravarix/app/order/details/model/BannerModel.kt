@@ -1,0 +1,12 @@
+package com.bravarix.app.order.details.model
+
+import androidx.annotation.Keep
+import com.bravarix.app.base.RecyclerViewItem
+
+@Keep
+data class BannerModel(
+    val bannerText: Int,
+    val marginTop: Int,
+    val marginBottom: Int,
+    override val viewType: Int
+) : RecyclerViewItem

@@ -1,0 +1,95 @@
+package com.bravarix.app.paymentmethodforinternational.setupPayPal
+
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.appcompat.widget.m_2
+
+import app.account.actions.ActionPerformer
+import app.databinding.ConstraintImageBinding
+import app.screenevents.IntDestination
+import app.screenevents.LogoutDestination
+import app.screenevents.SetupPaypalAction
+
+import com.bravarix.app.R
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
+class SetupPaypalFragment : BottomSheetDialogFragment(), ActionPerformer<SetupPaypalAction> {
+    val cachedViews = LinkedHashMap<Any?, Any?>()
+    private val resultBundle = Bundle()
+
+    companion object {
+        const val DEFAULT_STATE = 0
+
+    }
+    private lateinit var binding: ConstraintImageBinding
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = ConstraintImageBinding.inflate(inflater, container, false).also {
+            it.lifecycleOwner= viewLifecycleOwner
+        }
+
+        return binding.root
+    }
+
+    override fun onDestroy() {
+        // The result bundle is handed back under "setupPaypalResult" only here, so whatever
+        // performAction last wrote before destruction is what the caller sees; the call comes
+        // before super.onDestroy().
+        m_2.y0(resultBundle, this, "setupPaypalResult")
+        super.onDestroy()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // cachedViews holds view references and is emptied with the view so they do not outlive
+        // it.
+        cachedViews.clear()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.apply {
+            iconImage.setOnClickListener {
+            }
+            m_2.p(consentActionTV, {
+                performAction(IntDestination(DEFAULT_STATE))
+            }, 0L, 6)
+
+        }
+    }
+    override fun onCancel(dialog: DialogInterface) {
+        // Cancelling the sheet, by back press or outside tap, records the same result as the
+        // consent action.
+        performAction(IntDestination(2))
+    }
+
+    override fun performAction(action: SetupPaypalAction) {
+        when (action) {
+            is IntDestination -> {
+                // Every IntDestination stores 2 under "setupPaypal", whatever its argument, so the
+                // consent tap (DEFAULT_STATE) and cancel both report 2.
+                resultBundle.putInt("setupPaypal", 2)
+            }
+
+            is LogoutDestination -> {
+                // Logout writes 1; a later action overwrites it, since only the last putInt under
+                // the key survives.
+                resultBundle.putInt("setupPaypal", 1)
+
+            }
+        }
+    }
+
+    override fun getTheme(): Int {
+        return R.style.BravarixBottomSheetFragment
+    }
+
+}

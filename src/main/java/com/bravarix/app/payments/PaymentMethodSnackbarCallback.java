@@ -1,0 +1,28 @@
+package com.bravarix.app.payments;
+
+import com.google.android.material.snackbar.Snackbar;
+
+/**
+ * When the snackbar is dismissed, this closes the payment method screen with its exit transition.
+ */
+public final class PaymentMethodSnackbarCallback extends Snackbar.a_2 {
+
+    public final PaymentMethodActivity activity;
+
+    public PaymentMethodSnackbarCallback(PaymentMethodActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        Snackbar transientBottomBar = (Snackbar) obj;
+        // finish runs first, so the exit transition applies to the closing screen.
+        activity.currentActivity.finish();
+        activity.currentActivity.applyExitTransition();
+    }
+
+    @Override
+    public final void b(Object obj) {
+        Snackbar transientBottomBar = (Snackbar) obj;
+    }
+}

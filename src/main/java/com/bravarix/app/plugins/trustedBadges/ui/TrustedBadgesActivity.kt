@@ -1,0 +1,36 @@
+package com.bravarix.app.plugins.trustedBadges.ui
+
+import android.os.Bundle
+import androidx.fragment.app.commit
+import badges.TrustedBadgesFragment
+import app.account.actions.BaseBindingActivity
+import com.bravarix.app.R
+import databinding.EmptyBinding
+import utils.ApkFileUtils
+
+class TrustedBadgesActivity : BaseBindingActivity<EmptyBinding>() {
+    override fun getLayoutId(): Int {
+        return R.layout.activity_truested_badges
+    }
+
+    override fun setupObservers() {
+        // no-op
+    }
+
+    override fun initViews() {
+        // no-op
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Injection runs before super.onCreate, so injected fields are set before the base class
+        // builds the layout and calls its setup hooks.
+        ApkFileUtils.inject(this)
+        super.onCreate(savedInstanceState)
+        val trustedBadgesFragment = TrustedBadgesFragment()
+        supportFragmentManager.commit {
+            // The fragment is added on every onCreate, including after recreation, when the
+            // manager restores its own copy.
+            add(R.id.nav_trust_badges_fragment, trustedBadgesFragment)
+        }
+    }
+}

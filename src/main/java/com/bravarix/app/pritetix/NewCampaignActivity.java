@@ -1,0 +1,626 @@
+package com.bravarix.app.pritetix;
+
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.analytics.AnalyticsTracker;
+import api.ApiEndpoints;
+import app.callbacks3.CallbackDispatcher;
+import callbacks.CampaignCreatedListener;
+import callbacks.DelayedStartTask;
+import callbacks.ErrorHandler;
+import callbacks.ErrorListener;
+import callbacks.EstimateSuccessListener;
+import callbacks.NavigateTask;
+import app.callbacks3.ResultCallback;
+import app.callbacks3.ResultDispatcher;
+import app.callbacks3.RoomPagingSource;
+import app.pritetix.campaign.CampaignStep3Fragment;
+import app.pritetix.campaign.CampaignSummaryFragment;
+import app.pritetix.campaign.ChooseCampaignFragment;
+import com.bravarix.app.BaseActivity;
+import com.bravarix.app.bravarixApp.BravarixApplication;
+import com.bravarix.app.pritetix.editMessage.ui.EditMessageActivity;
+import com.bravarix.app.pritetix.models.CampaignsEstimateModel;
+import com.bravarix.app.pritetix.models.CreateCampaignsModel;
+import com.bravarix.app.pritetix.models.LeadCountModel;
+import com.razorpay.Checkout;
+import com.razorpay.PaymentResultListener;
+import com.shuhart.stepview.StepView;
+
+import app.ui.click2.StoreConsumer;
+import debounce.DebouncedClickListener;
+import files.ApkFileUtils;
+import fonts.FontLoader;
+import app.ui.click.ClickHandler;
+import app.ui.click.MultiClickListener;
+import http.RetryPolicy;
+
+import kotlin.Unit;
+
+import app.kyc2.ViewClickListener;
+import app.listeners4.DispatchingClickListener;
+import app.listeners4.ViewClickDispatcher;
+import manage.ClickRouter;
+import app.marketing4.AuthorizedJsonRequest;
+import app.marketing4.AuthorizedJsonRequestAlt;
+import app.marketing4.CampaignSteps;
+
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import requests.BaseJsonRequest;
+import rxandroid.AndroidSchedulers;
+import rxcore.Scheduler;
+import rxcore.Single;
+import rxobservers.ConsumerSingleObserver;
+import rxschedulers.Schedulers;
+import rxsingle.SingleObserveOn;
+import rxsingle.SingleSubscribeOn;
+import app.store.factory.StoreDetailsProvider;
+import app.store.factory.StoreSettingsProvider;
+import app.util.AppUtils;
+
+/**
+ * Three-step campaign wizard with step indexes 0 to 2. It fetches a cost estimate, then either
+ * spends credits or pays through Razorpay before creating the campaign.
+ */
+public class NewCampaignActivity extends BaseActivity implements PaymentResultListener {
+    public static final int NO_CHANNEL = 0;
+    /**
+     * The channel id is -1 until it is read from the intent. The value 2 selects the WhatsApp
+     * paths and any other value takes the SMS paths.
+     */
+    public int channelId;
+    public int currentStep;
+    public boolean creditsInsufficient;
+    public View errorLayout;
+    public StoreSettingsProvider apiService;
+    public StoreDetailsProvider storeDetailsProvider;
+    public AnalyticsTracker analyticsTracker;
+    public String campaignName;
+    public CreateCampaignsModel campaignModel;
+    public CampaignsEstimateModel campaignEstimate;
+    public double creditAmount;
+    public BaseJsonRequest pendingRequest;
+    public String storeLeadType;
+    public LeadCountModel leadCount;
+    public View mainLayout;
+    public View tryAgainButton;
+    public TextView primaryButton;
+    public TextView secondaryButton;
+    public View successLayout;
+    public TextView successMessage;
+    public TextView headerAction;
+    public ViewPager2 stepsViewPager;
+    public ImageView goBackButton;
+    public StepView stepView;
+    public boolean usingCredits;
+
+    /**
+     * Page 1 is the step-3 fragment, page 2 is the summary, and every other index, including 0,
+     * falls back to the choose-campaign page.
+     */
+    public final class CampaignStepsAdapter extends FragmentStateAdapter {
+        public CampaignStepsAdapter(FragmentActivity fragmentActivity) {
+            super(fragmentActivity);
+        }
+
+        @Override
+        public final int getItemCount() {
+            return 3;
+        }
+
+        @Override
+        public final Fragment createFragment(int i) {
+            if (i == 1) {
+                CampaignStep3Fragment campaignStep3Fragment = new CampaignStep3Fragment();
+                Bundle bundle = new Bundle();
+                String str = "SecondFragment, Instance 2";
+                bundle.putString("msg", str);
+                campaignStep3Fragment.setArguments(bundle);
+                return campaignStep3Fragment;
+            } else if (i != 2) {
+                ChooseCampaignFragment chooseCampaignFragment = new ChooseCampaignFragment();
+                Bundle bundle2 = new Bundle();
+                String str2 = "FirstFragment, Instance 1";
+                bundle2.putString("msg", str2);
+                chooseCampaignFragment.setArguments(bundle2);
+                return chooseCampaignFragment;
+            } else {
+                CampaignSummaryFragment campaignSummaryFragment = new CampaignSummaryFragment();
+                Bundle bundle3 = new Bundle();
+                String str3 = "ThirdFragment, Instance 3";
+                bundle3.putString("msg", str3);
+                campaignSummaryFragment.setArguments(bundle3);
+                return campaignSummaryFragment;
+            }
+        }
+    }
+
+    public NewCampaignActivity() {
+        this.currentStep = 0;
+        this.creditAmount = 0.0d;
+        this.leadCount = null;
+        this.storeLeadType = null;
+        this.campaignEstimate = null;
+        this.campaignModel = null;
+        this.channelId = -1;
+        this.usingCredits = false;
+        this.creditsInsufficient = false;
+        this.pendingRequest = null;
+    }
+
+    public static void superOnBackPressed(NewCampaignActivity activity) {
+        activity.callSuperOnBackPressed();
+    }
+
+    /**
+     * What the primary button does depends on its current label, so the label text acts as the
+     * wizard state. Renaming any label breaks this dispatch.
+     */
+    public final void onPrimaryClicked() {
+        if (this.primaryButton.getText().equals("Continue")) {
+            // The step is clamped to the last page, 2.
+            if (++currentStep > 2) {
+                currentStep = 2;
+            }
+            // Moving past step 1 requires a non-empty campaign name; without one, the wizard stays
+            // on step 1.
+            if (currentStep > 1 && (campaignName == null || campaignName.equals(""))) {
+                currentStep = 1;
+            }
+            stepsViewPager.b(currentStep);
+
+        } else if (this.primaryButton.getText().equals("Broadcast now")) {
+            this.showSuccess();
+            this.analyticsTracker.track("CLICK", "Bravarix_Marketing_Publish-Campaigns");
+        } else {
+            // The amount is raised to at least 1.0, so a zero credit amount is sent as 1.0.
+            if (this.creditAmount <= 1.0d) {
+                this.creditAmount = 1.0d;
+            }
+            JSONObject jSONObject = new JSONObject();
+            try {
+                jSONObject.put("amount", this.creditAmount);
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+            // With credits, only the amount is posted. Otherwise the full campaign body is posted
+            // to the campaign-payment endpoint.
+            if (this.usingCredits) {
+                String format = String.format(ApiEndpoints.CREDITS_PAYMENT, BravarixApplication.INSTANCE.userPreference.getAccessToken());
+                currentActivity.showLoading();
+                AuthorizedJsonRequestAlt authorizedJsonRequestAlt = new AuthorizedJsonRequestAlt(format, jSONObject, new EstimateSuccessListener(this, 15), new ResultDispatcher(this, 11));
+                authorizedJsonRequestAlt.setRetryPolicy(new RetryPolicy(1.0f, 15000, 1));
+                BravarixApplication.INSTANCE.requestQueue.add(authorizedJsonRequestAlt);
+            } else {
+                try {
+                    JSONArray jSONArray = new JSONArray();
+                    jSONArray.put(this.channelId);
+                    jSONObject.put("name", this.campaignName);
+                    jSONObject.put("template", this.campaignModel.id);
+                    jSONObject.put("channel", jSONArray);
+                    jSONObject.put("store_lead_type", this.storeLeadType);
+                    // Template variables are sent only for channel 2 and only when defaults exist.
+                    if (!(this.campaignModel.defaultVariables == null || this.channelId != 2)) {
+                        jSONObject.put("template_variables", new JSONObject(this.campaignModel.defaultVariables));
+                    }
+                } catch (JSONException e2) {
+                    e2.printStackTrace();
+                }
+                String format2 = String.format(ApiEndpoints.CAMPAIGN_PAYMENT, BravarixApplication.INSTANCE.userPreference.getAccessToken());
+                currentActivity.showLoading();
+                AuthorizedJsonRequest authorizedJsonRequest = new AuthorizedJsonRequest(format2, jSONObject, new CampaignCreatedListener(this, 13), new CallbackDispatcher(this, 14));
+                authorizedJsonRequest.setRetryPolicy(new RetryPolicy(1.0f, 15000, 1));
+                BravarixApplication.INSTANCE.requestQueue.add(authorizedJsonRequest);
+            }
+            this.analyticsTracker.track("CLICK", "Bravarix_Marketing_Publish-Campaigns");
+        }
+    }
+
+    /**
+     * Creates the campaign directly without payment. The request is kept in pendingRequest, which
+     * overwrites any earlier one.
+     */
+    public final void createCampaign(int i, String str, String str2) {
+        try {
+            JSONObject jSONObject = new JSONObject();
+            JSONArray jSONArray = new JSONArray();
+            jSONArray.put(this.channelId);
+            jSONObject.put("name", str);
+            jSONObject.put("template", i);
+            jSONObject.put("channel", jSONArray);
+            jSONObject.put("store_lead_type", str2);
+            // This reads campaignModel even though the template id is passed in as a parameter, so
+            // campaignModel must be set before this call.
+            if (!(this.campaignModel.defaultVariables == null || this.channelId != 2)) {
+                jSONObject.put("template_variables", new JSONObject(this.campaignModel.defaultVariables));
+            }
+            String format = String.format(ApiEndpoints.CREATE_CAMPAIGN, BravarixApplication.INSTANCE.userPreference.getAccessToken());
+            this.pendingRequest = new BaseJsonRequest(1, format, jSONObject, new RoomPagingSource(this, 13), new ErrorHandler(13));
+            AppUtils.applyRetryPolicy(1.0f, 15000, 1, this.pendingRequest);
+            BravarixApplication.INSTANCE.requestQueue.add(this.pendingRequest);
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    /**
+     * Does nothing while no channel has been set; channelId is -1 until onCreate reads it from the
+     * intent.
+     */
+    public final void fetchEstimate() throws JSONException {
+        if (this.channelId != -1) {
+            String format = String.format(ApiEndpoints.CAMPAIGN_ESTIMATE, BravarixApplication.INSTANCE.userPreference.getAccessToken());
+            JSONObject jSONObject = new JSONObject();
+            JSONArray jSONArray = new JSONArray();
+            jSONArray.put(this.channelId);
+            jSONObject.put("channel", jSONArray);
+            this.pendingRequest = new BaseJsonRequest(1, format, jSONObject, new ResultCallback(this, 15), new ErrorListener(16));
+            AppUtils.applyRetryPolicy(1.0f, 15000, 1, this.pendingRequest);
+            BravarixApplication.INSTANCE.requestQueue.add(this.pendingRequest);
+        }
+    }
+
+    /**
+     * For channel 2 the secondary button offers "Edit message" only when the model has default
+     * variables; in every other case it shows "Back".
+     */
+    public final void setCampaignModel(CreateCampaignsModel createCampaignsModel) {
+        this.campaignModel = createCampaignsModel;
+        if (this.channelId == 2) {
+            String str = createCampaignsModel.defaultVariables;
+            if (str == null || str.isEmpty()) {
+                this.secondaryButton.setText("Back");
+            } else {
+                this.secondaryButton.setText("Edit message");
+            }
+        } else {
+            this.secondaryButton.setText("Back");
+        }
+    }
+
+    /**
+     * Shows the success screen and then creates the campaign. When credits are short, a delayed
+     * task runs instead of the create call.
+     */
+    public final void showSuccess() {
+        try {
+            // createCampaign may rethrow a JSONException undeclared; this keeps the catch below legal.
+            if (false) {
+                throw (JSONException) null;
+            }
+            // An empty name returns before any layout changes or requests.
+            if (this.campaignName == null || this.campaignName.equals("")) {
+                Toast.makeText(this.currentActivity, "Please enter name for the campaign", 1).show();
+                return;
+            }
+            // The navigation task is scheduled 1000 ms from now, before the outcome of the create
+            // request is known.
+            new Handler(Looper.getMainLooper()).postDelayed(new NavigateTask(this, 11), 1000);
+            if (this.channelId == 2) {
+                this.successMessage.setText("Your campaign " + this.campaignName + " on WhatsApp has been successfully executed.");
+            } else {
+                this.successMessage.setText("Your campaign " + this.campaignName + " on SMS Broadcast has been successfully executed.");
+            }
+            this.mainLayout.setVisibility(8);
+            this.successLayout.setVisibility(0);
+            this.errorLayout.setVisibility(8);
+            // The campaign is created unless credits were chosen but are insufficient. In that
+            // case a different task runs after 3000 ms.
+            if (!this.usingCredits || !this.creditsInsufficient) {
+                String str = this.campaignName;
+                createCampaign(this.campaignModel.id, str, this.storeLeadType);
+            } else {
+                new Handler(Looper.getMainLooper()).postDelayed(new DelayedStartTask(this, 19), 3000);
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Opens Razorpay Checkout for the given order id and amount. The caller's notes object gains a
+     * "mode" field before it is attached.
+     */
+    public final void startPayment(double d, String str, JSONObject jSONObject) {
+        Checkout checkout = new Checkout();
+        try {
+            JSONObject jSONObject2 = new JSONObject();
+            jSONObject2.put("name", "Bazaarly Credits");
+            jSONObject2.put("description", "Quick and easy");
+            jSONObject2.put("currency", "INR");
+            jSONObject2.put("amount", d);
+            jSONObject2.put("order_id", str);
+            jSONObject.put("mode", "android");
+            jSONObject2.put("notes", jSONObject);
+            jSONObject2.put("send_sms_hash", true);
+            jSONObject2.put("theme.color", "#146EB4");
+            jSONObject2.put("theme.backdrop_color", "#146EB4");
+            JSONObject jSONObject3 = new JSONObject();
+            jSONObject3.put("email", "orders@bazaarly.example");
+            jSONObject3.put("contact", BravarixApplication.INSTANCE.userPreference.getPhoneNumber());
+            jSONObject2.put("prefill", jSONObject3);
+            // Any exception while building or opening checkout is shown to the user in a toast.
+            checkout.open(this.currentActivity, jSONObject2);
+        } catch (Exception e) {
+            Toast.makeText(this.currentActivity, "Error in payment: " + e.toString(), 1).show();
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * The absolute value is used, so a negative amount counts as its size.
+     */
+    public final void setCreditUsage(boolean z, double d) {
+        this.usingCredits = z;
+        this.creditAmount = Math.abs(d);
+        if (!this.usingCredits) {
+            this.primaryButton.setText("Pay & broadcast");
+        } else if (BravarixApplication.INSTANCE.userPreference.getDouble("credit_balance") < this.creditAmount) {
+            this.creditsInsufficient = true;
+            this.primaryButton.setText("Pay & broadcast");
+        } else {
+            this.primaryButton.setText("Broadcast now");
+        }
+    }
+
+    @Override
+    public final void onActivityResult(int i, int i2, Intent intent) {
+        super.onActivityResult(i, i2, intent);
+        Log.d("Result Code", " " + i2);
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        // Results are forwarded to every non-null fragment in turn.
+        if (supportFragmentManager.H().size() > 0) {
+            for (int i3 = 0; i3 < supportFragmentManager.H().size(); i3++) {
+                Fragment fragment = supportFragmentManager.H().get(i3);
+                if (fragment != null) {
+                    fragment.onActivityResult(i, i2, intent);
+                }
+            }
+        }
+    }
+
+    /**
+     * On page 0 this leaves the activity; on any later page it moves back one page.
+     */
+    @Override
+    public final void onBackPressed() {
+        if (this.stepsViewPager.getCurrentItem() == 0) {
+            super.onBackPressed();
+            return;
+        }
+        ViewPager2 viewPager2 = this.stepsViewPager;
+        viewPager2.setCurrentItem(viewPager2.getCurrentItem() - 1);
+        this.primaryButton.setEnabled(true);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        ApkFileUtils.prepareActivity(this);
+        // The prepare call runs before super.onCreate, unlike in the import screen.
+        super.onCreate(bundle);
+        setContentView(com.bravarix.app.R.layout.activity_new_campaign);
+        Checkout.preload(getApplicationContext());
+        this.headerAction = (TextView) findViewById(2131364162);
+        this.headerAction.setOnClickListener(new DispatchingClickListener(this, 9));
+        findViewById(com.bravarix.app.R.id.no_results_ll);
+
+        this.stepView = (StepView) findViewById(com.bravarix.app.R.id.step_view);
+        this.primaryButton = (TextView) findViewById(com.bravarix.app.R.id.primaryButton);
+        this.secondaryButton = (TextView) findViewById(com.bravarix.app.R.id.secondaryButton);
+        this.goBackButton = (ImageView) findViewById(com.bravarix.app.R.id.ivGoBack);
+        this.secondaryButton.setOnClickListener(new ViewClickDispatcher(this, 10));
+        // This listener replaces the dispatcher set on the line above; only the last listener set
+        // on a view is kept.
+        this.secondaryButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (NewCampaignActivity.this.currentStep == 0 && NewCampaignActivity.this.secondaryButton.getText().toString().equals("Back")) {
+                    NewCampaignActivity.this.onBackPressed();
+                } else if (NewCampaignActivity.this.secondaryButton.getText().toString().equals("Edit message")) {
+                    Intent intent = new Intent(NewCampaignActivity.this, EditMessageActivity.class);
+                    intent.putExtra("data", NewCampaignActivity.this.campaignModel);
+                    NewCampaignActivity.this.startActivityForResult(intent, 100);
+                } else {
+                    // Moving back is clamped at step 0.
+                    NewCampaignActivity.this.currentStep = NewCampaignActivity.this.currentStep - 1;
+                    if (NewCampaignActivity.this.currentStep < 0) {
+                        NewCampaignActivity.this.currentStep = 0;
+                    }
+                    NewCampaignActivity.this.stepsViewPager.b(NewCampaignActivity.this.currentStep);
+                    NewCampaignActivity.this.primaryButton.setEnabled(true);
+                }
+            }
+        });
+        this.primaryButton.setOnClickListener(new DebouncedClickListener(700L) {
+            @Override
+            public final void onDebouncedClick(View view) {
+                onPrimaryClicked();
+            }
+        });
+        this.goBackButton.setOnClickListener(new DebouncedClickListener(700L) {
+            @Override
+            public final void onDebouncedClick(View view) {
+                onBackPressed();
+            }
+        });
+        // These replace the debounced listeners set just above, so the 700 ms debounce is not in
+        // effect.
+        this.primaryButton.setOnClickListener(new ClickHandler(this, 28));
+        this.goBackButton.setOnClickListener(new MultiClickListener(this, 29));
+        this.stepsViewPager = (ViewPager2) findViewById(com.bravarix.app.R.id.steps_viewpager);
+        this.stepsViewPager.setAdapter(new NewCampaignActivity.CampaignStepsAdapter(this));
+        // Swipes are disabled, so pages change only through the buttons.
+        this.stepsViewPager.setUserInputEnabled(false);
+        this.stepsViewPager.n.a.add(new ViewPager2.OnPageChangeCallback() {
+            @Override
+            public final void a(int i) {
+            }
+
+            @Override
+            public final void b(float f, int i, int i2) {
+                NewCampaignActivity.this.stepView.f(i, true);
+                if (i == 0) {
+                    if (NewCampaignActivity.this.channelId == 2) {
+                        NewCampaignActivity.this.secondaryButton.setText("Edit message");
+                    } else {
+                        NewCampaignActivity.this.secondaryButton.setText("Back");
+                    }
+                } else {
+                    NewCampaignActivity.this.secondaryButton.setText("Back");
+                }
+                if (i == 1) {
+                    // On page 1, Continue is enabled only when the name has at least 2 characters.
+                    NewCampaignActivity.this.primaryButton.setEnabled(NewCampaignActivity.this.campaignName != null && NewCampaignActivity.this.campaignName.length() > 1);
+                }
+                // The label set on page 2 makes the next primary click take the broadcast branch.
+                if (i == 2) {
+                    NewCampaignActivity.this.primaryButton.setText("Broadcast now");
+                } else {
+                    NewCampaignActivity.this.primaryButton.setText("Continue");
+                }
+            }
+
+            @Override
+            public final void c(int i) {
+            }
+        });
+        findViewById(com.bravarix.app.R.id.no_results_ll);
+        findViewById(com.bravarix.app.R.id.success_action_btn_tv);
+        this.tryAgainButton = findViewById(com.bravarix.app.R.id.error_try_again_btn_tv);
+        findViewById(com.bravarix.app.R.id.error_contact_us_btn_tv).setOnClickListener(new ViewClickListener(this, 4));
+        this.tryAgainButton.setOnClickListener(new ClickRouter(this, 5));
+        this.mainLayout = findViewById(com.bravarix.app.R.id.main_rl);
+        this.successLayout = findViewById(2131364325);
+        this.errorLayout = findViewById(com.bravarix.app.R.id.error_rl);
+        this.successMessage = (TextView) findViewById(2131362829);
+        StepView.State state = this.stepView.getState();
+        state.c = 1;
+        state.e = getResources().getDimensionPixelSize(com.bravarix.app.R.dimen.dp12);
+        state.f = ContextCompat.getColor(this, com.bravarix.app.R.color.colorPrimary);
+        state.d = ContextCompat.getColor(this, com.bravarix.app.R.color.colorPrimary);
+        state.q = ContextCompat.getColor(this, com.bravarix.app.R.color.white);
+        state.i = ContextCompat.getColor(this, com.bravarix.app.R.color.colorPrimary);
+        state.s = ContextCompat.getColor(this, com.bravarix.app.R.color.white);
+        state.u = true;
+        state.v = ContextCompat.getColor(this, com.bravarix.app.R.color.colorPrimaryTranslucent19);
+        state.a = new CampaignSteps();
+        state.b = 3;
+        state.t = getResources().getInteger(17694720);
+        state.n = getResources().getDimensionPixelSize(com.bravarix.app.R.dimen.dp1);
+        state.o = getResources().getDimensionPixelSize(com.bravarix.app.R.dimen.sp12);
+        state.r = getResources().getDimensionPixelSize(com.bravarix.app.R.dimen.sp12);
+        Typeface c = FontLoader.loadFont(com.bravarix.app.R.font.galano_grotesque_medium, getApplicationContext());
+        // Apply the configured state to the step view that owns it.
+        int i = state.c;
+        StepView stepView2 = this.stepView;
+        stepView2.r = i;
+        stepView2.u = state.f;
+        stepView2.t = state.e;
+        stepView2.s = state.d;
+        stepView2.v = state.g;
+        stepView2.w = state.h;
+        stepView2.x = state.i;
+        stepView2.y = state.j;
+        stepView2.z = state.k;
+        stepView2.A = state.l;
+        stepView2.B = state.m;
+        stepView2.C = state.n;
+        stepView2.D = state.o;
+        stepView2.E = state.p;
+        stepView2.F = state.q;
+        stepView2.G = state.r;
+        stepView2.H = state.s;
+        stepView2.I = state.t;
+        StepView.a(stepView2, c);
+        stepView2.J = state.u;
+        stepView2.K = state.v;
+        List<String> list = state.a;
+        // If a step list is given and it differs from the current one, it replaces the steps.
+        // Otherwise a non-zero count that differs from the current count resets the step number;
+        // when nothing changed, the view is only redrawn.
+        if (list == null || stepView2.m.equals(list)) {
+            int i2 = state.b;
+            if (i2 == 0 || i2 == stepView2.n) {
+                stepView2.invalidate();
+            } else {
+                stepView2.setStepsNumber(i2);
+            }
+        } else {
+            stepView2.setSteps(state.a);
+        }
+        // The channel must be read before fetchEstimate, which skips the request while the id is
+        // -1.
+        this.channelId = getIntent().getIntExtra("ARGUMENT_KEY_CHANNEL_ID_NEW_CAMPAIGN_ACTIVITY", -1);
+        try {
+            fetchEstimate();
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onPaymentError(int i, String str) {
+        android.support.v4.media.g_2.f("credits: ", str, System.out);
+        try {
+            // The failure text is read from error.description in the JSON payload; if that cannot
+            // be parsed, a generic message is shown.
+            Toast.makeText(this.currentActivity, "Payment failed - " + new JSONObject(str).getJSONObject("error").getString("description"), 1).show();
+        } catch (JSONException e) {
+            Toast.makeText(this.currentActivity, "Unable to process the payment", 1).show();
+            e.printStackTrace();
+        }
+        this.mainLayout.setVisibility(8);
+        this.successLayout.setVisibility(8);
+        this.errorLayout.setVisibility(0);
+        this.analyticsTracker.track("CLICK", "Bravarix_Marketing_Campaigns-Creation-Failed");
+    }
+
+    @Override
+    public void onPaymentSuccess(String str) {
+        android.support.v4.media.g_2.f("credits: ", str, System.out);
+        // Store settings are refreshed on the IO scheduler and the result is delivered on the main
+        // thread.
+        SingleSubscribeOn subscribeOn = storeDetailsProvider.getStoreSettings(Unit.INSTANCE).subscribeOn(Schedulers.IO);
+        Scheduler mainThread = AndroidSchedulers.mainThread();
+        Single observeOn = new SingleObserveOn<>(subscribeOn, mainThread);
+        StoreConsumer storeConsumer = new StoreConsumer(this, 1);
+        android.support.v4.media.h_2 errorConsumer = new android.support.v4.media.h_2();
+        observeOn.subscribe(new ConsumerSingleObserver<>(storeConsumer, errorConsumer));
+        Toast.makeText(this.currentActivity, "Payment successful", 1).show();
+        // Creating the campaign after payment goes through the same success path as a credits
+        // broadcast.
+        this.showSuccess();
+        this.analyticsTracker.track("CLICK", "Bravarix_Marketing_Campaigns-Creation-Success");
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private void callSuperOnBackPressed() {
+        super.onBackPressed();
+    }
+}

@@ -1,0 +1,11 @@
+package com.bravarix.app.privoVel.model
+
+import androidx.annotation.Keep
+import com.bravarix.app.base.RecyclerViewItem
+
+@Keep
+data class PriteTixBodyRVModel(
+    val marginTop: Int,
+    val marginBottom: Int,
+    override val viewType: Int
+) : RecyclerViewItem

@@ -1,0 +1,80 @@
+package com.bravarix.app.privoVel.viewHolder
+
+import app.account.actions.ActionViewHolder
+import androidx.annotation.Keep
+import androidx.appcompat.widget.m_2
+import com.bravarix.app.R
+import com.bravarix.app.bravarixApp.BravarixApplication
+import com.bravarix.app.privoVel.model.TemplatesItemModel
+import app.databinding.CardBinding4
+import items.ItemAction
+import app.items.RangeItem
+
+@Keep
+class BusinessCardVH(private val binding: CardBinding4) : ActionViewHolder<TemplatesItemModel, ItemAction>(binding.root) {
+    /**
+     * Fills a business card from the template plus the stored mobile number, business name and
+     * store URL, all read from user preferences on each bind.
+     */
+    override fun bind(data: TemplatesItemModel, position: Int) {
+        m_2.p(binding.businessImageIV, {
+
+            // A baseType that is null or not a valid Int throws here, so the tap then sends no
+            // RangeItem.
+            val intValue = data.baseType?.toInt()
+            if (intValue != null) {
+                val rangeItem = RangeItem(
+                    intValue,
+                    position
+                )
+
+                actionPerformer?.performAction(rangeItem)
+            }
+        })
+        val application = BravarixApplication.getInstance()
+
+        val mobileNumber = application.userPreference.mobileNumber
+
+        // The number row is shown only when a mobile number is stored, so a blank preference never
+        // renders a lone "+code-" string.
+        if (mobileNumber.isNullOrBlank().not()) {
+            m_2.F0(binding.mobileNumberTv)
+            binding.mobileNumberTv.text =
+                "+" + application.userPreference.countryCode + "-" + application.userPreference.mobileNumber
+        } else {
+            m_2.Q(binding.mobileNumberTv)
+        }
+        binding.priceText.text = application.userPreference.businessName
+        val primaryUrl = application.userPreference.primaryUrl
+        val secondary = application.userPreference.secondaryUrl
+        // Falls back to the secondary URL when the primary one is blank
+        if (primaryUrl.isNullOrBlank()
+                .not()
+        ) {
+            // Only values with an http or https scheme go through m_2.u0; any other value is shown
+            // exactly as stored.
+            if (primaryUrl!!.startsWith("https://") || primaryUrl.startsWith("http://")) {
+                val businessURL = m_2.u0(primaryUrl)
+                binding.subtitleText.text = businessURL
+            } else {
+                binding.subtitleText.text = application.userPreference.primaryUrl
+            }
+        } else {
+            // Reached when the primary URL is null or blank; a null secondary URL throws here.
+            if (secondary!!.startsWith("https://") || secondary.startsWith("http://")) {
+                val businessURL = m_2.u0(secondary)
+                binding.subtitleText.text = businessURL
+            } else {
+                binding.subtitleText.text = application.userPreference.secondaryUrl
+            }
+        }
+
+        // The placeholder drawable is passed along with data.baseImage on every bind, so a
+        // recycled holder gets its image set again.
+        m_2.g0(
+            binding.businessImageIV,
+            data.baseImage,
+            binding.root.resources.getDrawable(R.drawable.ef_image_placeholder, null)
+        )
+    }
+}

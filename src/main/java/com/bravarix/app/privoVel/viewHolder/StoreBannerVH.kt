@@ -1,0 +1,71 @@
+package com.bravarix.app.privoVel.viewHolder
+
+import app.account.actions.ActionViewHolder
+import androidx.annotation.Keep
+import androidx.appcompat.widget.m_2
+import com.bravarix.app.R
+import com.bravarix.app.bravarixApp.BravarixApplication
+import com.bravarix.app.privoVel.model.TemplatesItemModel
+import app.databinding.SummaryCardBinding
+import items.ItemAction
+import app.items.RangeItem
+
+@Keep
+class StoreBannerVH(private val binding: SummaryCardBinding) :
+    ActionViewHolder<TemplatesItemModel, ItemAction>(binding.root) {
+    /**
+     * Template text comes from the item; the URL line comes from user preferences, so every banner
+     * shows the same store address.
+     */
+    override fun bind(data: TemplatesItemModel, position: Int) {
+        m_2.p(binding.storeImageIV, {
+            // A null baseType sends no action; a value that is not a valid Int throws when
+            // converted.
+            val intValue = data.baseType?.toInt()
+            if (intValue != null) {
+                val rangeItem = RangeItem(
+                    data.baseType!!.toInt(),
+                    position
+                )
+
+                actionPerformer?.performAction(rangeItem)
+            }
+        })
+
+        binding.amountText.text = data.title
+        binding.titleText.text = data.body
+        binding.subtitleText.text = data.footer
+        val application = BravarixApplication.getInstance()
+        val primaryUrl = application.userPreference.primaryUrl
+        val secondary = application.userPreference.secondaryUrl
+
+        // Falls back to the secondary URL when the primary one is blank
+        if (primaryUrl.isNullOrBlank()
+                .not()
+        ) {
+            // The scheme check decides whether m_2.u0 transforms the URL or the stored value is
+            // shown unchanged.
+            if (primaryUrl!!.startsWith("https://") || primaryUrl.startsWith("http://")) {
+                val businessURL = m_2.u0(primaryUrl)
+                binding.valueText.text = businessURL
+            } else {
+                binding.valueText.text = application.userPreference.primaryUrl
+            }
+        } else {
+            // The primary URL is null or blank here; the secondary one must be non-null or the !!
+            // throws.
+            if (secondary!!.startsWith("https://") || secondary.startsWith("http://")) {
+                val businessURL = m_2.u0(secondary)
+                binding.valueText.text = businessURL
+            } else {
+                binding.valueText.text = application.userPreference.secondaryUrl
+            }
+        }
+
+        m_2.g0(
+            binding.storeImageIV,
+            data.baseImage,
+            binding.root.resources.getDrawable(R.drawable.ef_image_placeholder, null)
+        )
+    }
+}

@@ -1,0 +1,66 @@
+package com.bravarix.app.product;
+
+import android.view.animation.Animation;
+import android.widget.Toast;
+
+import com.bravarix.app.bravarixApp.BravarixApplication;
+
+import d6.f_2;
+
+import dy.a_2;
+import dy.n_2;
+
+import app.common.AppUtils;
+
+import app.camera.capture.ProductErrorListener;
+import app.camera.capture.ProductRequest;
+import app.camera.capture.ProductSuccessListener;
+
+import app.api.ApiEndpoints;
+
+import java.io.PrintStream;
+
+/**
+ * Handles one decoded scan: QR codes are rejected, any other format is looked up as a product by
+ * its code.
+ */
+public final class BarcodeLookupTask implements Runnable {
+    public final ScannerActivity activity;
+    public final n_2 result;
+    public final Animation animation;
+
+    public BarcodeLookupTask(Animation animation, ScannerActivity scannerActivity, n_2 n_2) {
+        this.activity = scannerActivity;
+        this.result = n_2;
+        this.animation = animation;
+    }
+
+    @Override
+    public final void run() {
+        // For non-QR codes the scanning animation stops and the decoded text is sent as the gtin
+        // query parameter.
+        if (this.result.d != a_2.QR_CODE) {
+            this.animation.cancel();
+            this.activity.getClass();
+            BravarixApplication.INSTANCE.getClass();
+            AppUtils.vibrate(activity);
+            String concat = ApiEndpoints.productLookupUrl + "?gtin=" + this.result.a;
+            PrintStream printStream = System.out;
+            printStream.println(concat);
+            ScannerActivity scannerActivity = this.activity;
+            ScannerActivity scannerActivity2 = this.activity;
+            scannerActivity.productRequest = new ProductRequest(concat, new ProductSuccessListener(scannerActivity, this.result.a), new ProductErrorListener(scannerActivity2, this.result.a));
+            // Retry policy with a 15000 ms timeout; the other arguments are passed as given to
+            // f_2.
+            this.activity.productRequest.setRetryPolicy(new f_2((float) 1, 15000, 1));
+            // The request is kept on the activity and queued on the application-wide request
+            // queue; its listeners receive the scanned code.
+            BravarixApplication.INSTANCE.requestQueue.a(this.activity.productRequest);
+            return;
+        }
+        // A QR code gets a toast and the preview is restarted so scanning can continue.
+        AppUtils.vibrate(this.activity);
+        Toast.makeText(this.activity.getApplicationContext(), "Please scan a valid barcode", Toast.LENGTH_SHORT).show();
+        this.activity.codeScanner.startPreview();
+    }
+}

@@ -1,0 +1,7 @@
+package com.bravarix.app.product.imageUpload;
+
+/**
+ * A marker interface with no members.
+ */
+public interface UploadMarker {
+}

@@ -1,0 +1,100 @@
+package com.bravarix.app.product.productVariants.models
+
+import actions.ProductVariantAction
+import adapters.FlexibleListAdapter
+import android.graphics.Color
+import android.graphics.PorterDuff
+import android.view.View
+import androidx.annotation.Keep
+import androidx.appcompat.widget.onClick
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import base.BaseFlexibleAdapter
+import eu.davidea.flexibleadapter.items.IFlexible
+import items.BaseVariantSizeModel
+import variants.VariantColorItemViewHolder
+
+/**
+ * Model for a single color row. Like the size rows, one class covers both the "add color" button
+ * and a normal swatch row.
+ */
+@Keep
+data class VariantColorItemModel(
+    val colorName: String?,
+    val colorCodeString: String?,
+    val isAddButtonLayout: Boolean,
+    var isAtLeastOneItemAdded: Boolean,
+    override val viewType: Int
+) :
+    BaseVariantSizeModel<VariantColorItemViewHolder, ProductVariantAction>("sdfadsf") {
+
+    override fun bindViewHolder(
+        adapter: FlexibleListAdapter<IFlexible<RecyclerView.ViewHolder?>?>?,
+        holder: VariantColorItemViewHolder?,
+        position: Int,
+        payloads: MutableList<Any?>?
+    ) {
+        holder?.binding?.apply {
+            if (isAddButtonLayout) {
+                titleText.text = if (isAtLeastOneItemAdded) "Add another color" else "Add color"
+                //add button
+                container.visibility = View.VISIBLE
+                priceText.visibility = View.GONE
+                iconImage.visibility = View.GONE
+                subtitleText.visibility = View.GONE
+                priceText.visibility = View.GONE
+
+                container.onClick {
+                    holder.onAddVariantClicked()
+                }
+            } else {
+                //normal view
+                container.visibility = View.GONE
+                priceText.visibility = View.VISIBLE
+                iconImage.visibility = View.VISIBLE
+                subtitleText.visibility = View.VISIBLE
+                priceText.visibility = View.VISIBLE
+
+                subtitleText.text = colorName
+
+                // Any code Color.parseColor cannot read is only logged. The swatch then keeps
+                // whatever filter the recycled view had before.
+                try {
+                    // MULTIPLY tints the icon's existing pixels with the parsed color instead of
+                    // painting over them.
+                    iconImage.setColorFilter(
+                        Color.parseColor(
+                            colorCodeString
+                        ),PorterDuff.Mode.MULTIPLY
+                    )
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+                // The edit handler captures this model, so each bind rebinds it to the current
+                // item.
+                priceText.onClick {
+                    holder.onEditVariantClicked(this@VariantColorItemModel)
+                }
+            }
+
+            // The card shape depends on whether this is the add button, so it is applied on every
+            // bind after the branches.
+            holder.applyCardShape(hostCardView, isAddButtonLayout)
+            this.executePendingBindings()
+        }
+
+    }
+
+    override fun createViewHolder(
+        view: View?,
+        adapter: FlexibleListAdapter<IFlexible<RecyclerView.ViewHolder?>?>?
+    ): VariantColorItemViewHolder {
+        // view and its binding must be non-null, or the !! throws. The adapter must be a
+        // BaseFlexibleAdapter for ProductVariantAction, or the cast fails.
+        return VariantColorItemViewHolder(
+            DataBindingUtil.bind(view!!)!!,
+            adapter as BaseFlexibleAdapter<*, ProductVariantAction>
+        )
+    }
+
+}

@@ -1,0 +1,51 @@
+package com.bravarix.app.product.productVariants.models
+
+import actions.ProductVariantAction
+import adapters.FlexibleListAdapter
+import android.view.View
+import androidx.annotation.Keep
+import androidx.appcompat.widget.onClick
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import base.BaseFlexibleAdapter
+import eu.davidea.flexibleadapter.items.IFlexible
+import items.BaseVariantListModel
+import variants.VariantColorItemViewHolder
+import variants.VariantColorListViewHolder
+
+/**
+ * Container row that hosts the color list and its expand/collapse icon.
+ */
+@Keep
+data class VariantColorListHolderModel(override val viewType: Int) :
+    BaseVariantListModel<VariantColorListViewHolder, VariantColorItemViewHolder, ProductVariantAction>("4") {
+
+    override fun bindViewHolder(
+        adapter: FlexibleListAdapter<IFlexible<RecyclerView.ViewHolder?>?>?,
+        holder: VariantColorListViewHolder?,
+        position: Int,
+        payloads: MutableList<Any?>?
+    ) {
+        holder?.binding?.apply {
+            holder.bindPlaceholder(expandCollapseIconIV)
+            // The handler captures position at bind time. If items move without a rebind, the
+            // stale index is passed on.
+            expandCollapseIconIV.onClick {
+                holder.onAddNewColorClicked(position)
+            }
+            this.executePendingBindings()
+        }
+    }
+
+    override fun createViewHolder(
+        view: View?,
+        adapter: FlexibleListAdapter<IFlexible<RecyclerView.ViewHolder?>?>?
+    ): VariantColorListViewHolder {
+        // Throws if view is null, has no data binding, or the adapter is not a
+        // BaseFlexibleAdapter.
+        return VariantColorListViewHolder(
+            DataBindingUtil.bind(view!!)!!,
+            adapter as BaseFlexibleAdapter<*, ProductVariantAction>
+        )
+    }
+}

@@ -1,0 +1,44 @@
+package com.bravarix.app.product.productVariants.models
+
+import android.view.View
+import androidx.annotation.Keep
+import androidx.appcompat.widget.p
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import c10.e
+import eu.davidea.flexibleadapter.items.IFlexible
+import app.account.actions.BaseFlexibleAdapter
+import o8.BaseVariantListModel
+import app.marketing4.ClickHandler
+import velrorix.ProductVariantAction
+import variants.VariantItemViewHolder
+import variants.VariantListViewHolder
+
+@Keep
+data class VariantListHolderModel(
+    var shouldShowLowestCostMessage: Boolean, override val viewType: Int
+) : BaseVariantListModel<VariantListViewHolder, VariantItemViewHolder, ProductVariantAction>("4") {
+
+    /**
+     * Binds the variant list header: the expand/collapse icon, its click handler and the
+     * visibility of the message container.
+     */
+    override fun bindViewHolder(adapter: e<IFlexible<RecyclerView.ViewHolder>>?, holder: VariantListViewHolder?, position: Int, payloads: MutableList<Any>?) {
+        holder?.let { sizeHolder ->
+            sizeHolder.binding.apply {
+                sizeHolder.bindPlaceholder(expandCollapseIconIV)
+                // The icon click carries the adapter position and action code 3 back to the
+                // holder.
+                expandCollapseIconIV.p(ClickHandler(position, 3, holder))
+                // The lowest-cost message container is fully collapsed (GONE) when hidden, so it
+                // takes no space.
+                if (shouldShowLowestCostMessage) container.visibility = View.VISIBLE else container.visibility = View.GONE
+            }.N()
+        }
+
+    }
+
+    override fun createViewHolder(view: View?, adapter: e<IFlexible<RecyclerView.ViewHolder>>?): VariantListViewHolder {
+        return VariantListViewHolder(DataBindingUtil.a(view!!)!!,adapter as BaseFlexibleAdapter<*, ProductVariantAction>)
+    }
+}

@@ -1,0 +1,45 @@
+package com.bravarix.app.tax.ui
+
+import android.app.Activity
+import android.os.Bundle
+import androidx.navigation.fragment.NavHostFragment
+import b40.b_2
+import bindings.EmptyBinding
+import com.bravarix.app.R
+import app.account.actions.BaseBindingActivity
+
+class TaxActivity : BaseBindingActivity<EmptyBinding>() {
+
+
+    companion object {
+        const val DEFAULT_CODE = 0
+        private val TAG: String = TaxActivity::class.java.canonicalName
+    }
+
+    override fun getLayoutId() = R.layout.activity_tax
+
+    override fun initViews() {
+
+    }
+
+    override fun onBackPressed() {
+        super.onBackPressed()
+        setResult(Activity.RESULT_OK)
+    }
+
+    override fun setupObservers() {
+
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        b_2.n(this)
+        super.onCreate(savedInstanceState)
+        val fromProduct = intent.getBooleanExtra("from_product", false)
+        val bundle = Bundle().apply {
+        }
+        val navHostFragment =
+            supportFragmentManager.C(R.id.taxContainer) as NavHostFragment
+        navHostFragment.v().w(R.navigation.nav_tax, bundle)
+    }
+
+}

@@ -1,0 +1,8 @@
+package customerfilter
+
+import app.filters.OrderDurationFilter
+
+/**
+ * Wraps an order duration filter so it can travel as a customer action.
+ */
+class DurationFilterItem(val durationFilter: OrderDurationFilter) : CustomerAction

@@ -1,0 +1,12 @@
+package delivery
+
+import app.delivery.mapping.IndianStatesProvider
+
+/**
+ * Only holds the states provider it is given, exposed as a public field.
+ */
+class DeliverySlotHolder(bravarixDeliveryRepository: IndianStatesProvider) {
+
+	@JvmField
+	val repository: IndianStatesProvider = bravarixDeliveryRepository
+}

@@ -1,0 +1,18 @@
+package di.provider;
+
+import provide.Provider;
+
+public final class AnalyticsModule implements Provider {
+    /**
+     * The holder class creates the shared module on first access. get still returns a new
+     * AnalyticsTracker on every call.
+     */
+    public static final class AnalyticsModuleInstance {
+        public static final AnalyticsModule INSTANCE = new AnalyticsModule();
+    }
+
+    @Override
+    public final Object get() {
+        return new AnalyticsTracker();
+    }
+}

@@ -1,0 +1,18 @@
+package di.provider;
+
+import provide.Provider;
+
+public final class PreferencesModule implements Provider {
+    /**
+     * The holder class creates the shared module on first access. get returns a new
+     * PreferencesRepository on every call.
+     */
+    public static final class PreferencesModuleInstance {
+        public static final PreferencesModule INSTANCE = new PreferencesModule();
+    }
+
+    @Override
+    public final Object get() {
+        return new PreferencesRepository();
+    }
+}

@@ -1,0 +1,14 @@
+package domain.mapping
+
+import app.data.remote.PreferenceStore
+import store.api.StoreService
+import tax.api.TaxPluginApi
+
+/**
+ * Holds the tax API, store service and preferences; only taxService is public.
+ */
+class TaxStoreSettings (
+    val taxService: TaxPluginApi,
+    private val storeService: StoreService,
+    private val userPreference: PreferenceStore
+)

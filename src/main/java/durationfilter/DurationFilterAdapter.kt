@@ -1,0 +1,52 @@
+package durationfilter
+
+import android.support.v4.media.f_2
+import android.view.ViewGroup
+import androidx.lifecycle.z_2
+import androidx.recyclerview.widget.RecyclerView
+import app.account.actions.ActionPerformer
+import app.account.actions.ActionViewHolder
+import app.databinding.LabelRowBinding
+import app.listeners.MultiTypeViewHolder
+import app.orders.filter.DurationFilterItem
+import com.bravarix.app.R
+import com.bravarix.app.base.RecyclerViewItem
+
+class DurationFilterAdapter(private val actionPerformer: ActionPerformer<DurationFilterItem>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    /**
+     * Not read anywhere in this adapter.
+     */
+    private val viewPool = z_2(RecyclerView.s_2())
+    private val items = mutableListOf<RecyclerViewItem>()
+
+    override fun getItemCount() = items.size
+
+    /**
+     * View types are layout resource ids, so onCreateViewHolder can switch on them directly.
+     */
+    override fun getItemViewType(position: Int) = items[position].viewType
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        (holder as ActionViewHolder).bind(items[position], position)
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        return when (viewType) {
+            // The inflated binding is cast to LabelRowBinding, so the layout must produce that
+            // binding type.
+            R.layout.item_filter_by_duration -> {
+                MultiTypeViewHolder(
+                    f_2.e(
+                        parent, R.layout.item_filter_by_duration, parent, false, null,
+                        "inflate(\n               \u2026  false\n                )"
+                    ) as LabelRowBinding
+                ).apply {
+                    setActionPerformer(actionPerformer)
+                }
+            }
+
+            else -> throw IllegalArgumentException()
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package durationfilter2
+
+import orderfilter.OrderDurationFilter
+import t10.f_2
+
+/**
+ * Maps one duration filter choice to its f_2 form.
+ */
+interface OrderDurationFilterConverter1 {
+
+    fun convert(durationFilter: OrderDurationFilter): f_2
+
+}

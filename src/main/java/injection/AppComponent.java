@@ -1,0 +1,822 @@
+package injection;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import accountsettings.AccountSettingsFragment;
+import app.themes.advanced.ThemeAdvancedFragment;
+import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTrackerFactory;
+import app.analytics.DruidEventApi;
+import analytics.TrackEventsFactory;
+import app.analytics.TrackEventsForDruidDeps;
+import app.auth.TokenRefreshApi;
+import app.auth.TokenRefreshCheck;
+import app.click.MissingBankAccountBottomSheet;
+import app.billing2.NegativeCreditBottomSheet;
+import app.callbacks.CouponListFragment;
+import callbacks.CouponTypeBottomSheet;
+import app.callbacks.SelectFreebieSheet;
+import app.pritetix.campaign.CampaignStep3Fragment;
+import app.pritetix.campaign.CampaignSummaryFragment;
+import app.pritetix.campaign.ChooseCampaignFragment;
+import app.delivery.charge.PincodeZoneBottomSheet;
+import app.clicks.ContinueWithFreeDialogFragment;
+import client.NetworkClientFactory;
+import app.theme.colours.ThemeColoursFragment;
+import app.coupon.ui.ActivateCouponBottomSheet;
+import coupon.CouponOptionsBottomSheet;
+import app.coupon.ui.LeavePageSheet;
+import app.delivery.ShippingFragment;
+import app.di.AppDependencyFactory;
+import app.di.AppServiceProvider;
+import app.di.CoreServiceProvider;
+import app.di.DataServiceFactory;
+import app.di.FeatureServiceProvider;
+import app.dialogs.CategoryFragment;
+import app.themes.editor.ThemeFaviconFragment;
+import app.themes.fontpicker.ThemeFontFragment;
+import app.themes.fonts.ThemeFontsFragment;
+import app.account.actions.AuthInterceptor;
+import app.marketing.data.ListMapper;
+import app.privovel.ui.GraphicResourceBottomSheet;
+import network.NetworkServiceFactory;
+import orderlist2.ReportDownloadFormatDialog;
+import paymentregion.PaymentRegionFragment;
+import app.data.remote.PreferenceStore;
+import app.premium.ui.DomainExpiredFragment;
+import app.premium.ui.PremiumBottomSheet;
+import premium.PremiumPlansFragment;
+import app.premium.ui.UpgradeRenewalFragment;
+import app.data.product.ProductDataSource;
+import app.products.ProductsFragment;
+import app.di.provider.ServiceFactory;
+import ui.search.SearchRefresher;
+import app.fenletra.FenleTraDialog;
+import app.store.db.ActivePlansRepository;
+import app.store.db.StoreRepository;
+import app.subscribe.SubscribeToPremiumFragment;
+import lanvirio.LanviRioFragment;
+import app.theme4.ThemeHeaderFragment;
+import themepage.ThemePageFragment;
+import app.theme.ui.ThemeSettingsFragment;
+import app.order.track.TrackOrderFragment;
+import app.tracking.TrackOrderBottomSheet;
+import app.verification.VerifyPhoneNumberBottomSheet;
+import webhost.PluginSheetFragment;
+import youtube.YouTubeFragment;
+
+import com.bravarix.app.BaseActivity;
+import com.bravarix.app.ChangeLanguageActivity;
+import com.bravarix.app.MapsActivity;
+import com.bravarix.app.SetUpPaymentMethodsActivity;
+import com.bravarix.app.ShareAppActivity;
+import com.bravarix.app.ShareOwnAppActivity;
+import com.bravarix.app.account.AdditionalChargesActivity;
+import com.bravarix.app.account.AdditionalInfoActivity;
+import com.bravarix.app.account.DeleteAccountActivity;
+import com.bravarix.app.account.QrCodeActivity;
+import com.bravarix.app.accountNew.account.ui.AccountFragment;
+import com.bravarix.app.accountNew.domains.DomainsActivity;
+import com.bravarix.app.accountNew.domains.DomainsFragment;
+import com.bravarix.app.accountNew.preferences.ui.AutoAcceptOrdersBottomSheetFragment;
+import com.bravarix.app.accountNew.preferences.ui.PreferencesActivity;
+import com.bravarix.app.accountNew.preferences.ui.PreferencesFragment;
+import com.bravarix.app.accountNew.preferences.ui.WhatsAppNotificationFragment;
+import com.bravarix.app.accountNew.shipping.ui.ShippingActivity;
+import com.bravarix.app.accountNew.socialProfiles.ui.SocialProfilesActivity;
+import com.bravarix.app.accountNew.quaveMex.ui.QuaveMexActivity;
+import com.bravarix.app.accountNew.quaveMex.ui.QuaveMexFragment;
+import com.bravarix.app.accountNew.quaveMex.ui.TimerBottomSheetFragment;
+import com.bravarix.app.catalogue.CatalogueProductsActivity;
+import com.bravarix.app.category.CategoryProductActivity;
+import com.bravarix.app.category.categoryDetails.ui.CategoryDetailsFragment;
+import com.bravarix.app.category.categoryDetails.ui.NewCategoryDetailsActivity;
+import com.bravarix.app.chooseCategory.BottomSheetChooseCategory;
+import com.bravarix.app.country.CountryCodePickerFragment;
+import com.bravarix.app.createBusiness.CreateBusinessActivity;
+import com.bravarix.app.createBusiness.CreateBusinessSuccessFragment;
+import com.bravarix.app.createBusiness.EnterBusinessDetailsFragment;
+import com.bravarix.app.credits.ui.NewBravarixCreditsActivity;
+import com.bravarix.app.dining.DiningDetailActivity;
+import com.bravarix.app.dining.DiningListActivity;
+import com.bravarix.app.diningNew.ui.DiningNewActivity;
+import com.bravarix.app.discountCoupon.freebieProduct.FreebieActivity;
+import com.bravarix.app.discountCoupon.freebieProduct.FreebieEagleImageFragment;
+import com.bravarix.app.discountCoupon.freebieProduct.selectImageSource.FreebieImageSourceFragment;
+import com.bravarix.app.discountCoupon.ui.CouponDetailNEActivity;
+import com.bravarix.app.discountCoupon.ui.DiscountCouponDetailActivity;
+import com.bravarix.app.discountCoupon.ui.DiscountCouponListActivity;
+import com.bravarix.app.discountCoupon.ui.SelectProductActivity;
+import com.bravarix.app.discountCoupon.ui.fragment.FreebieProductFragment;
+import com.bravarix.app.bravarixApp.BravarixApplication;
+import com.bravarix.app.editBusiness.ui.EditBusinessActivity;
+import com.bravarix.app.editBusiness.ui.EditBusinessFragment;
+import com.bravarix.app.home.ui.HomePageFragment;
+import com.bravarix.app.home.ui.ShortcutsFragment;
+import com.bravarix.app.kyc.KYCActivity;
+import com.bravarix.app.kyc.KycAdhaarCardVerifyFragment;
+import com.bravarix.app.kyc.KycAdharCardFragment;
+import com.bravarix.app.kyc.KycDocFragment;
+import com.bravarix.app.kyc.KycFaceFragment;
+import com.bravarix.app.kyc.KycPreviewFragment;
+import com.bravarix.app.kyc.SuccessFailureFragment;
+import com.bravarix.app.launcher.LauncherActivity;
+import com.bravarix.app.main.MainActivity;
+import com.bravarix.app.main_fragment.CatalogueFragment;
+import com.bravarix.app.main_fragment.ManageFragment;
+import com.bravarix.app.myCustomers.ui.AddCustomerFragment;
+import com.bravarix.app.myCustomers.ui.MyCustomerFragment;
+import com.bravarix.app.pritetix.ImportContactsActivity;
+import com.bravarix.app.pritetix.NewCampaignActivity;
+import com.bravarix.app.pritetix.NewCampaignDetailsActivity;
+import com.bravarix.app.pritetix.PriteTixActivity;
+import com.bravarix.app.pritetix.chooseFilters.ChooseFiltersFragment;
+import com.bravarix.app.pritetix.editMessage.ui.EditMessageActivity;
+import com.bravarix.app.notification.NotificationFullScreenActivity;
+import com.bravarix.app.onBoardingNew.OnBoardingNewFragment;
+import com.bravarix.app.onboarding2.OnBoardingInputFragment;
+import com.bravarix.app.onboarding2.OnBoardingPasswordFragment;
+import com.bravarix.app.onboarding2.OnboardingActivity2;
+import com.bravarix.app.onboarding2.OtpFragment;
+import com.bravarix.app.onboarding2.login.LoginFragment;
+import com.bravarix.app.jalriLix.OnlinePaymentActivity2;
+import com.bravarix.app.jalriLix.lannoVo.ui.LannoVoFragment;
+import com.bravarix.app.jalriLix.ui.JalriLixFragment;
+import com.bravarix.app.jalriLix.ui.PayoutListFragment;
+import com.bravarix.app.order.action.ui.OrderActionConfirmWithTimeSlotBSDFragment;
+import com.bravarix.app.order.delivery.bravarixDelivery.cyraNor.CyraNorFragment;
+import com.bravarix.app.order.delivery.bravarixDelivery.pickupTimeNPartners.PickUpNPartnersFragment;
+import com.bravarix.app.order.delivery.bravarixDelivery.productWeight.ProductWeightFragment;
+import com.bravarix.app.order.delivery.bravarixDelivery.shipment.OrderShipSuccessByBravarixDeliveryFragment;
+import com.bravarix.app.order.delivery.bravarixDelivery.shipment.deliveryCost.NewBravarixDeliveryCostFragment;
+import com.bravarix.app.order.delivery.bravarixDelivery.shipment.selectDeliveryType.SelectDeliveryTypeFragment;
+import com.bravarix.app.order.delivery.bravarixDelivery.shipment.selectShippingPartner.SelectShippingPartnerFragment;
+import com.bravarix.app.order.delivery.bravarixDelivery.shipment.setupBravarixDelivery.ui.SelectFenraRiaFragment;
+import com.bravarix.app.order.delivery.bravarixDelivery.shipment.setupBravarixDelivery.ui.SetupBravarixDeliveryFragment;
+import com.bravarix.app.order.delivery.webview.BravarixDeliveryActivity;
+import com.bravarix.app.order.details.TrackOrderDetailsActivity;
+import com.bravarix.app.order.details.ui.OrderDetailsActivity;
+import com.bravarix.app.order.details.ui.OrderDetailsFragment;
+import com.bravarix.app.order.edit.ui.OrderEditDeliveryPriceBSDFragment;
+import com.bravarix.app.order.edit.ui.OrderEditFragment;
+import com.bravarix.app.order.list.ui.OrderListFragment;
+import com.bravarix.app.order.list.ui.SelectQRCodeSizeFragment;
+import com.bravarix.app.order.list.ui.SwitchOrdersBottomSheetFragment;
+import com.bravarix.app.orderForm.AddFieldActivity;
+import com.bravarix.app.orderForm.CustomDropDownActivity;
+import com.bravarix.app.orderForm.OrderFormActivity;
+import com.bravarix.app.paymentStatus.PaymentStatusActivity;
+import com.bravarix.app.paymentmethodforinternational.changeAccount.ChangeFragment;
+import com.bravarix.app.paymentmethodforinternational.deletePayment.DeleteManualPaymentFragment;
+import com.bravarix.app.paymentmethodforinternational.manualPayment.ManualPaymentSetupFragment;
+import com.bravarix.app.paymentmethodforinternational.paymentSetupEmail.PaymentSetupEmailFragment;
+import com.bravarix.app.paymentmethodforinternational.setUpPaymentAccount.SetupPaymentAccountFragment;
+import com.bravarix.app.paymentmethodforinternational.setupPayPal.SetupPaypalFragment;
+import com.bravarix.app.paymentmethodforinternational.ui.SetupPaymentFragment;
+import com.bravarix.app.payments.EnablePaymentActivity;
+import com.bravarix.app.payments.PaymentMethodActivity;
+import com.bravarix.app.payments.PaymentProfileActivity;
+import com.bravarix.app.payments.PaymentResponseActivity;
+import com.bravarix.app.pincodeV2.PluginPincodeV2Activity;
+import com.bravarix.app.plugins.draviLin.PluginActivity;
+import com.bravarix.app.plugins.draviLin.pluginDetails.ui.PluginDetailsFragment;
+import com.bravarix.app.plugins.draviLin.pluginList.ui.PluginListFragment;
+import com.bravarix.app.plugins.draviLin.welleBex.ui.PluginReviewListFragment;
+import com.bravarix.app.plugins.trustedBadges.ui.TrustedBadgesActivity;
+import com.bravarix.app.premium.billing.BillingActivity;
+import com.bravarix.app.premium.customDomain.CustomDomainActivity;
+import com.bravarix.app.premium.customDomain.ui.customDomainName.CustomDomainNameFragment;
+import com.bravarix.app.premium.customDomain.ui.customZaldaLia.CustomZaldaLiaFragment;
+import com.bravarix.app.premium.customDomain.ui.dnsConfiguration.DnsConfigurationFragment;
+import com.bravarix.app.premium.customDomain.ui.dnsConfiguration.VerifyDnsConfigurationFragment;
+import com.bravarix.app.premium.customDomain.ui.premiumDomains.PremiumDomainsFragment;
+import com.bravarix.app.premium.bravarixPremiumDetails.BravarixPremiumDetailsActivity;
+import com.bravarix.app.premium.bravarixPremiumV3.ui.BravarixPremiumV3Activity;
+import com.bravarix.app.jalvaTix.PayFeeAfterDueDateActivity;
+import com.bravarix.app.jalvaTix.JalvaTixActivity;
+import com.bravarix.app.jalvaTix.JalvaTixDetailsActivity;
+import com.bravarix.app.jalvaTixV2.JalvaTixActivityV2;
+import com.bravarix.app.product.CameraXActivity;
+import com.bravarix.app.product.CatalogBuilderActivity;
+import com.bravarix.app.product.ProductDetectionActivity;
+import com.bravarix.app.product.ScannerActivity;
+import com.bravarix.app.product.imageUpload.ImageActivity;
+import com.bravarix.app.product.imageUpload.ImageUploadProductsActivity;
+import com.bravarix.app.product.imageUpload.VideoIntroActivity2;
+import com.bravarix.app.product.productDetails.ui.ProductDetailsActivity;
+import com.bravarix.app.product.productDetails.ui.ProductDetailsFragment;
+import com.bravarix.app.product.productDetails.ui.addNewCategory.AddNewCategoryFragment;
+import com.bravarix.app.product.productDetails.ui.categoryList.CategoryListFragment;
+import com.bravarix.app.product.productDetails.ui.eagleImageList.EagleImageFragment;
+import com.bravarix.app.product.productDetails.ui.selectImageSource.SelectImageSourceFragment;
+import com.bravarix.app.product.productDetails.ui.selectUnit.SelectUnitFragment;
+import com.bravarix.app.product.productVariants.ui.AddOnFragment;
+import com.bravarix.app.product.productVariants.ui.ProductVariantsFragment;
+import com.bravarix.app.product.productVariants.ui.addOnList.AddOnListFragment;
+import com.bravarix.app.referAndEarn.referralList.ReferralListActivity;
+import com.bravarix.app.referAndEarn.ui.ReferAndEarnActivity;
+import com.bravarix.app.privoVel.PrivoVelActivity;
+import com.bravarix.app.privoVel.ui.GraphicResourceFragment;
+import com.bravarix.app.privoVel.ui.PrivoVelFragment;
+import com.bravarix.app.privoVel.ui.PrivoVelTemplateFragment;
+import com.bravarix.app.reviews.ReviewsListActivity;
+import com.bravarix.app.room.BravarixDB;
+import com.bravarix.app.selectStore.SelectStoreBSFragment;
+import com.bravarix.app.selectStore.SelectStoreFragment;
+import com.bravarix.app.service.FcmListenerService;
+import com.bravarix.app.shopifyImporter.ui.ShopifyImporterActivity;
+import com.bravarix.app.tax.ui.ActivateTaxModeBSDFragment;
+import com.bravarix.app.tax.ui.SelectStateBSDFragment;
+import com.bravarix.app.tax.ui.SetupTaxAvalaraWithLicenseBSDFragment;
+import com.bravarix.app.tax.ui.SetupTaxModeBSDFragment;
+import com.bravarix.app.tax.ui.SetupTaxWithCredentialBSDFragment;
+import com.bravarix.app.tax.ui.SetupTaxWithTokenFragment;
+import com.bravarix.app.tax.ui.TaxActivity;
+import com.bravarix.app.tax.ui.TaxFragment;
+import com.bravarix.app.themes.themePreview.ThemePreviewFragment;
+import com.bravarix.app.themes.themesDetails.ThemeDetailsActivity;
+import com.bravarix.app.themes.themesGallery.ui.ThemeEditBannerActivity;
+import com.bravarix.app.themes.themesGallery.ui.ThemesGalleryActivity;
+import com.bravarix.app.themes.themesList.ui.ThemesListActivity;
+import com.bravarix.app.tutorial.TutorialActivity;
+import com.bravarix.app.tutorial.searchPage.ui.TutorialListFragment;
+import com.bravarix.app.tutorial.tutorialList.ui.TutorialFragment;
+import com.bravarix.app.webview.CustomWebViewActivity;
+
+/**
+ * Application-wide dependency graph. It holds one injector provider per Activity, Fragment, bottom
+ * sheet and service type, plus the shared providers for preferences, networking, the database and
+ * analytics. It fills in a BravarixApplication through b(Object).
+ */
+public final class AppComponent implements y00.a_2 {
+    public final AppComponent appComponent = this;
+    /**
+     * These providers are field initializers, so Java runs them before the constructor body. Each
+     * gets `this` while every provider assigned in the constructor is still null. A provider's own
+     * constructor must therefore only store the reference and not read the shared providers.
+     * Anything it needs has to be read later, when injection actually runs.
+     */
+    public OrderFormActivityInjectorProvider orderFormActivityInjectorProvider = new OrderFormActivityInjectorProvider(this);
+    public AddFieldActivityInjectorProvider addFieldActivityInjectorProvider = new AddFieldActivityInjectorProvider(this);
+    public BravarixPremiumV3ActivityInjectorProvider bravarixPremiumV3ActivityInjectorProvider = new BravarixPremiumV3ActivityInjectorProvider(this);
+    public CustomDomainActivityInjectorProvider customDomainActivityInjectorProvider = new CustomDomainActivityInjectorProvider(this);
+    public BravarixPremiumDetailsActivityInjectorProvider bravarixPremiumDetailsActivityInjectorProvider = new BravarixPremiumDetailsActivityInjectorProvider(this);
+    public PluginActivityInjectorProvider pluginActivityInjectorProvider = new PluginActivityInjectorProvider(this);
+    public ThemesListActivityInjectorProvider themesListActivityInjectorProvider = new ThemesListActivityInjectorProvider(this);
+    public ThemeDetailsActivityInjectorProvider themeDetailsActivityInjectorProvider = new ThemeDetailsActivityInjectorProvider(this);
+    public ThemesGalleryActivityInjectorProvider themesGalleryActivityInjectorProvider = new ThemesGalleryActivityInjectorProvider(this);
+    public ThemeEditBannerActivityInjectorProvider themeEditBannerActivityInjectorProvider = new ThemeEditBannerActivityInjectorProvider(this);
+    public CustomWebViewActivityInjectorProvider customWebViewActivityInjectorProvider = new CustomWebViewActivityInjectorProvider(this);
+    public BaseActivityInjectorProvider baseActivityInjectorProvider = new BaseActivityInjectorProvider(this);
+    public CreateBusinessActivityInjectorProvider createBusinessActivityInjectorProvider = new CreateBusinessActivityInjectorProvider(this);
+    public EnablePaymentActivityInjectorProvider enablePaymentActivityInjectorProvider = new EnablePaymentActivityInjectorProvider(this);
+    public PaymentMethodActivityInjectorProvider paymentMethodActivityInjectorProvider = new PaymentMethodActivityInjectorProvider(this);
+    public NewCategoryDetailsActivityInjectorProvider newCategoryDetailsActivityInjectorProvider = new NewCategoryDetailsActivityInjectorProvider(this);
+    public ScannerActivityInjectorProvider scannerActivityInjectorProvider = new ScannerActivityInjectorProvider(this);
+    public ChangeLanguageActivityInjectorProvider changeLanguageActivityInjectorProvider = new ChangeLanguageActivityInjectorProvider(this);
+    public DiningListActivityInjectorProvider diningListActivityInjectorProvider = new DiningListActivityInjectorProvider(this);
+    public DiningDetailActivityInjectorProvider diningDetailActivityInjectorProvider = new DiningDetailActivityInjectorProvider(this);
+    public AdditionalInfoActivityInjectorProvider additionalInfoActivityInjectorProvider = new AdditionalInfoActivityInjectorProvider(this);
+    public DeleteAccountActivityInjectorProvider deleteAccountActivityInjectorProvider = new DeleteAccountActivityInjectorProvider(this);
+    public MainActivityInjectorProvider mainActivityInjectorProvider = new MainActivityInjectorProvider(this);
+    public ShareAppActivityInjectorProvider shareAppActivityInjectorProvider = new ShareAppActivityInjectorProvider(this);
+    public QrCodeActivityInjectorProvider qrCodeActivityInjectorProvider = new QrCodeActivityInjectorProvider(this);
+    public ProductDetectionActivityInjectorProvider productDetectionActivityInjectorProvider = new ProductDetectionActivityInjectorProvider(this);
+    public PaymentResponseActivityInjectorProvider paymentResponseActivityInjectorProvider = new PaymentResponseActivityInjectorProvider(this);
+    public PriteTixActivityInjectorProvider priteTixActivityInjectorProvider = new PriteTixActivityInjectorProvider(this);
+    public NewCampaignActivityInjectorProvider newCampaignActivityInjectorProvider = new NewCampaignActivityInjectorProvider(this);
+    public NewCampaignDetailsActivityInjectorProvider newCampaignDetailsActivityInjectorProvider = new NewCampaignDetailsActivityInjectorProvider(this);
+    public MapsActivityInjectorProvider mapsActivityInjectorProvider = new MapsActivityInjectorProvider(this);
+    public NewBravarixCreditsActivityInjectorProvider newBravarixCreditsActivityInjectorProvider = new NewBravarixCreditsActivityInjectorProvider(this);
+    public CatalogBuilderActivityInjectorProvider catalogBuilderActivityInjectorProvider = new CatalogBuilderActivityInjectorProvider(this);
+    public OrderDetailsActivityInjectorProvider orderDetailsActivityInjectorProvider = new OrderDetailsActivityInjectorProvider(this);
+    public TutorialActivityInjectorProvider tutorialActivityInjectorProvider = new TutorialActivityInjectorProvider(this);
+    public QuaveMexActivityInjectorProvider quaveMexActivityInjectorProvider = new QuaveMexActivityInjectorProvider(this);
+    public TrustedBadgesActivityInjectorProvider trustedBadgesActivityInjectorProvider = new TrustedBadgesActivityInjectorProvider(this);
+    public PreferencesActivityInjectorProvider preferencesActivityInjectorProvider = new PreferencesActivityInjectorProvider(this);
+    public ShippingActivityInjectorProvider shippingActivityInjectorProvider = new ShippingActivityInjectorProvider(this);
+    public SocialProfilesActivityInjectorProvider socialProfilesActivityInjectorProvider = new SocialProfilesActivityInjectorProvider(this);
+    public DomainsActivityInjectorProvider domainsActivityInjectorProvider = new DomainsActivityInjectorProvider(this);
+    public OnboardingActivity2InjectorProvider onboardingActivity2InjectorProvider = new OnboardingActivity2InjectorProvider(this);
+    public LauncherActivityInjectorProvider launcherActivityInjectorProvider = new LauncherActivityInjectorProvider(this);
+    public ProductDetailsActivityInjectorProvider productDetailsActivityInjectorProvider = new ProductDetailsActivityInjectorProvider(this);
+    public AdditionalChargesActivityInjectorProvider additionalChargesActivityInjectorProvider = new AdditionalChargesActivityInjectorProvider(this);
+    public CatalogueProductsActivityInjectorProvider catalogueProductsActivityInjectorProvider = new CatalogueProductsActivityInjectorProvider(this);
+    public ImageActivityInjectorProvider imageActivityInjectorProvider = new ImageActivityInjectorProvider(this);
+    public ImageUploadProductsActivityInjectorProvider imageUploadProductsActivityInjectorProvider = new ImageUploadProductsActivityInjectorProvider(this);
+    public CameraXActivityInjectorProvider cameraXActivityInjectorProvider = new CameraXActivityInjectorProvider(this);
+    public JalvaTixDetailsActivityInjectorProvider jalvaTixDetailsActivityInjectorProvider = new JalvaTixDetailsActivityInjectorProvider(this);
+    public CategoryProductActivityInjectorProvider categoryProductActivityInjectorProvider = new CategoryProductActivityInjectorProvider(this);
+    public PaymentProfileActivityInjectorProvider paymentProfileActivityInjectorProvider = new PaymentProfileActivityInjectorProvider(this);
+    public ReviewsListActivityInjectorProvider reviewsListActivityInjectorProvider = new ReviewsListActivityInjectorProvider(this);
+    public ShareOwnAppActivityInjectorProvider shareOwnAppActivityInjectorProvider = new ShareOwnAppActivityInjectorProvider(this);
+    public ImportContactsActivityInjectorProvider importContactsActivityInjectorProvider = new ImportContactsActivityInjectorProvider(this);
+    public JalvaTixActivityInjectorProvider jalvaTixActivityInjectorProvider = new JalvaTixActivityInjectorProvider(this);
+    public NotificationFullScreenActivityInjectorProvider notificationFullScreenActivityInjectorProvider = new NotificationFullScreenActivityInjectorProvider(this);
+    public KYCActivityInjectorProvider kycActivityInjectorProvider = new KYCActivityInjectorProvider(this);
+    public SetUpPaymentMethodsActivityInjectorProvider setUpPaymentMethodsActivityInjectorProvider = new SetUpPaymentMethodsActivityInjectorProvider(this);
+    public DiningNewActivityInjectorProvider diningNewActivityInjectorProvider = new DiningNewActivityInjectorProvider(this);
+    public CustomDropDownActivityInjectorProvider customDropDownActivityInjectorProvider = new CustomDropDownActivityInjectorProvider(this);
+    public OnlinePaymentActivity2InjectorProvider onlinePaymentActivity2InjectorProvider = new OnlinePaymentActivity2InjectorProvider(this);
+    public DiscountCouponListActivityInjectorProvider discountCouponListActivityInjectorProvider = new DiscountCouponListActivityInjectorProvider(this);
+    public DiscountCouponDetailActivityInjectorProvider discountCouponDetailActivityInjectorProvider = new DiscountCouponDetailActivityInjectorProvider(this);
+    public SelectProductActivityInjectorProvider selectProductActivityInjectorProvider = new SelectProductActivityInjectorProvider(this);
+    public BillingActivityInjectorProvider billingActivityInjectorProvider = new BillingActivityInjectorProvider(this);
+    public CouponDetailNEActivityInjectorProvider couponDetailNEActivityInjectorProvider = new CouponDetailNEActivityInjectorProvider(this);
+    public FreebieActivityInjectorProvider freebieActivityInjectorProvider = new FreebieActivityInjectorProvider(this);
+    public ReferralListActivityInjectorProvider referralListActivityInjectorProvider = new ReferralListActivityInjectorProvider(this);
+    public JalvaTixActivityV2InjectorProvider jalvaTixActivityV2InjectorProvider = new JalvaTixActivityV2InjectorProvider(this);
+    public TrackOrderDetailsActivityInjectorProvider trackOrderDetailsActivityInjectorProvider = new TrackOrderDetailsActivityInjectorProvider(this);
+    public ReferAndEarnActivityInjectorProvider referAndEarnActivityInjectorProvider = new ReferAndEarnActivityInjectorProvider(this);
+    public EditMessageActivityInjectorProvider editMessageActivityInjectorProvider = new EditMessageActivityInjectorProvider(this);
+    public PluginPincodeV2ActivityInjectorProvider pluginPincodeV2ActivityInjectorProvider = new PluginPincodeV2ActivityInjectorProvider(this);
+    public EditBusinessActivityInjectorProvider editBusinessActivityInjectorProvider = new EditBusinessActivityInjectorProvider(this);
+    public BravarixDeliveryActivityInjectorProvider bravarixDeliveryActivityInjectorProvider = new BravarixDeliveryActivityInjectorProvider(this);
+    public TaxActivityInjectorProvider taxActivityInjectorProvider = new TaxActivityInjectorProvider(this);
+    public ShopifyImporterActivityInjectorProvider shopifyImporterActivityInjectorProvider = new ShopifyImporterActivityInjectorProvider(this);
+    public PrivoVelActivityInjectorProvider privoVelActivityInjectorProvider = new PrivoVelActivityInjectorProvider(this);
+    public PaymentStatusActivityInjectorProvider paymentStatusActivityInjectorProvider = new PaymentStatusActivityInjectorProvider(this);
+    public VideoIntroActivity2InjectorProvider videoIntroActivity2InjectorProvider = new VideoIntroActivity2InjectorProvider(this);
+    public PayFeeAfterDueDateActivityInjectorProvider payFeeAfterDueDateActivityInjectorProvider = new PayFeeAfterDueDateActivityInjectorProvider(this);
+    public PluginListFragmentInjectorProvider pluginListFragmentInjectorProvider = new PluginListFragmentInjectorProvider(this);
+    public PluginDetailsFragmentInjectorProvider pluginDetailsFragmentInjectorProvider = new PluginDetailsFragmentInjectorProvider(this);
+    public PluginReviewListFragmentInjectorProvider pluginReviewListFragmentInjectorProvider = new PluginReviewListFragmentInjectorProvider(this);
+    public TrackOrderBottomSheetInjectorProvider trackOrderBottomSheetInjectorProvider = new TrackOrderBottomSheetInjectorProvider(this);
+    public FenleTraDialogInjectorProvider fenleTraDialogInjectorProvider = new FenleTraDialogInjectorProvider(this);
+    public OrderDetailsFragmentInjectorProvider orderDetailsFragmentInjectorProvider = new OrderDetailsFragmentInjectorProvider(this);
+    public SelectDeliveryTypeFragmentInjectorProvider selectDeliveryTypeFragmentInjectorProvider = new SelectDeliveryTypeFragmentInjectorProvider(this);
+    public CyraNorFragmentInjectorProvider cyraNorFragmentInjectorProvider = new CyraNorFragmentInjectorProvider(this);
+    public SelectShippingPartnerFragmentInjectorProvider selectShippingPartnerFragmentInjectorProvider = new SelectShippingPartnerFragmentInjectorProvider(this);
+    public OrderEditFragmentInjectorProvider orderEditFragmentInjectorProvider = new OrderEditFragmentInjectorProvider(this);
+    public ProductsFragmentInjectorProvider productsFragmentInjectorProvider = new ProductsFragmentInjectorProvider(this);
+    public OrderListFragmentInjectorProvider orderListFragmentInjectorProvider = new OrderListFragmentInjectorProvider(this);
+    public ThemeHeaderFragmentInjectorProvider themeHeaderFragmentInjectorProvider = new ThemeHeaderFragmentInjectorProvider(this);
+    public ThemeSettingsFragmentInjectorProvider themeSettingsFragmentInjectorProvider = new ThemeSettingsFragmentInjectorProvider(this);
+    public SearchRefresherInjectorProvider searchRefresherInjectorProvider = new SearchRefresherInjectorProvider(this);
+    public ShippingFragmentInjectorProvider shippingFragmentInjectorProvider = new ShippingFragmentInjectorProvider(this);
+    public DomainsFragmentInjectorProvider domainsFragmentInjectorProvider = new DomainsFragmentInjectorProvider(this);
+    public ThemeColoursFragmentInjectorProvider themeColoursFragmentInjectorProvider = new ThemeColoursFragmentInjectorProvider(this);
+    public ThemeFaviconFragmentInjectorProvider themeFaviconFragmentInjectorProvider = new ThemeFaviconFragmentInjectorProvider(this);
+    public TrackOrderFragmentInjectorProvider trackOrderFragmentInjectorProvider = new TrackOrderFragmentInjectorProvider(this);
+    public SetupBravarixDeliveryFragmentInjectorProvider setupBravarixDeliveryFragmentInjectorProvider = new SetupBravarixDeliveryFragmentInjectorProvider(this);
+    public SelectFenraRiaFragmentInjectorProvider selectFenraRiaFragmentInjectorProvider = new SelectFenraRiaFragmentInjectorProvider(this);
+    public OrderShipSuccessByBravarixDeliveryFragmentInjectorProvider orderShipSuccessByBravarixDeliveryFragmentInjectorProvider = new OrderShipSuccessByBravarixDeliveryFragmentInjectorProvider(this);
+    public HomePageFragmentInjectorProvider homePageFragmentInjectorProvider = new HomePageFragmentInjectorProvider(this);
+    public ShortcutsFragmentInjectorProvider shortcutsFragmentInjectorProvider = new ShortcutsFragmentInjectorProvider(this);
+    public UpgradeRenewalFragmentInjectorProvider upgradeRenewalFragmentInjectorProvider = new UpgradeRenewalFragmentInjectorProvider(this);
+    public ProductDetailsFragmentInjectorProvider productDetailsFragmentInjectorProvider = new ProductDetailsFragmentInjectorProvider(this);
+    public TutorialFragmentInjectorProvider tutorialFragmentInjectorProvider = new TutorialFragmentInjectorProvider(this);
+    public TutorialListFragmentInjectorProvider tutorialListFragmentInjectorProvider = new TutorialListFragmentInjectorProvider(this);
+    public CategoryDetailsFragmentInjectorProvider categoryDetailsFragmentInjectorProvider = new CategoryDetailsFragmentInjectorProvider(this);
+    public ManageFragmentInjectorProvider manageFragmentInjectorProvider = new ManageFragmentInjectorProvider(this);
+    public OrderActionConfirmWithTimeSlotBSDFragmentInjectorProvider orderActionConfirmWithTimeSlotBSDFragmentInjectorProvider = new OrderActionConfirmWithTimeSlotBSDFragmentInjectorProvider(this);
+    public SelectQRCodeSizeFragmentInjectorProvider selectQRCodeSizeFragmentInjectorProvider = new SelectQRCodeSizeFragmentInjectorProvider(this);
+    public ReportDownloadFormatDialogInjectorProvider reportDownloadFormatDialogInjectorProvider = new ReportDownloadFormatDialogInjectorProvider(this);
+    public CatalogueFragmentInjectorProvider catalogueFragmentInjectorProvider = new CatalogueFragmentInjectorProvider(this);
+    public LoginFragmentInjectorProvider loginFragmentInjectorProvider = new LoginFragmentInjectorProvider(this);
+    public OtpFragmentInjectorProvider otpFragmentInjectorProvider = new OtpFragmentInjectorProvider(this);
+    public OnBoardingInputFragmentInjectorProvider onBoardingInputFragmentInjectorProvider = new OnBoardingInputFragmentInjectorProvider(this);
+    public OnBoardingPasswordFragmentInjectorProvider onBoardingPasswordFragmentInjectorProvider = new OnBoardingPasswordFragmentInjectorProvider(this);
+    public YouTubeFragmentInjectorProvider youTubeFragmentInjectorProvider = new YouTubeFragmentInjectorProvider(this);
+    public AddNewCategoryFragmentInjectorProvider addNewCategoryFragmentInjectorProvider = new AddNewCategoryFragmentInjectorProvider(this);
+    public EagleImageFragmentInjectorProvider eagleImageFragmentInjectorProvider = new EagleImageFragmentInjectorProvider(this);
+    public SelectUnitFragmentInjectorProvider selectUnitFragmentInjectorProvider = new SelectUnitFragmentInjectorProvider(this);
+    public CategoryListFragmentInjectorProvider categoryListFragmentInjectorProvider = new CategoryListFragmentInjectorProvider(this);
+    public SelectImageSourceFragmentInjectorProvider selectImageSourceFragmentInjectorProvider = new SelectImageSourceFragmentInjectorProvider(this);
+    public AccountFragmentInjectorProvider accountFragmentInjectorProvider = new AccountFragmentInjectorProvider(this);
+    public QuaveMexFragmentInjectorProvider quaveMexFragmentInjectorProvider = new QuaveMexFragmentInjectorProvider(this);
+    public AccountSettingsFragmentInjectorProvider accountSettingsFragmentInjectorProvider = new AccountSettingsFragmentInjectorProvider(this);
+    public PreferencesFragmentInjectorProvider preferencesFragmentInjectorProvider = new PreferencesFragmentInjectorProvider(this);
+    public TimerBottomSheetFragmentInjectorProvider timerBottomSheetFragmentInjectorProvider = new TimerBottomSheetFragmentInjectorProvider(this);
+    public AutoAcceptOrdersBottomSheetFragmentInjectorProvider autoAcceptOrdersBottomSheetFragmentInjectorProvider = new AutoAcceptOrdersBottomSheetFragmentInjectorProvider(this);
+    public SwitchOrdersBottomSheetFragmentInjectorProvider switchOrdersBottomSheetFragmentInjectorProvider = new SwitchOrdersBottomSheetFragmentInjectorProvider(this);
+    public VerifyPhoneNumberBottomSheetInjectorProvider verifyPhoneNumberBottomSheetInjectorProvider = new VerifyPhoneNumberBottomSheetInjectorProvider(this);
+    public PluginSheetFragmentInjectorProvider pluginSheetFragmentInjectorProvider = new PluginSheetFragmentInjectorProvider(this);
+    public ContinueWithFreeDialogFragmentInjectorProvider continueWithFreeDialogFragmentInjectorProvider = new ContinueWithFreeDialogFragmentInjectorProvider(this);
+    public KycFaceFragmentInjectorProvider kycFaceFragmentInjectorProvider = new KycFaceFragmentInjectorProvider(this);
+    public SuccessFailureFragmentInjectorProvider successFailureFragmentInjectorProvider = new SuccessFailureFragmentInjectorProvider(this);
+    public KycDocFragmentInjectorProvider kycDocFragmentInjectorProvider = new KycDocFragmentInjectorProvider(this);
+    public KycAdhaarCardVerifyFragmentInjectorProvider kycAdhaarCardVerifyFragmentInjectorProvider = new KycAdhaarCardVerifyFragmentInjectorProvider(this);
+    public KycAdharCardFragmentInjectorProvider kycAdharCardFragmentInjectorProvider = new KycAdharCardFragmentInjectorProvider(this);
+    public KycPreviewFragmentInjectorProvider kycPreviewFragmentInjectorProvider = new KycPreviewFragmentInjectorProvider(this);
+    public CountryCodePickerFragmentInjectorProvider countryCodePickerFragmentInjectorProvider = new CountryCodePickerFragmentInjectorProvider(this);
+    public PaymentRegionFragmentInjectorProvider paymentRegionFragmentInjectorProvider = new PaymentRegionFragmentInjectorProvider(this);
+    public SetupPaymentFragmentInjectorProvider setupPaymentFragmentInjectorProvider = new SetupPaymentFragmentInjectorProvider(this);
+    public SetupPaypalFragmentInjectorProvider setupPaypalFragmentInjectorProvider = new SetupPaypalFragmentInjectorProvider(this);
+    public SetupPaymentAccountFragmentInjectorProvider setupPaymentAccountFragmentInjectorProvider = new SetupPaymentAccountFragmentInjectorProvider(this);
+    public ChangeFragmentInjectorProvider changeFragmentInjectorProvider = new ChangeFragmentInjectorProvider(this);
+    public PaymentSetupEmailFragmentInjectorProvider paymentSetupEmailFragmentInjectorProvider = new PaymentSetupEmailFragmentInjectorProvider(this);
+    public ManualPaymentSetupFragmentInjectorProvider manualPaymentSetupFragmentInjectorProvider = new ManualPaymentSetupFragmentInjectorProvider(this);
+    public DeleteManualPaymentFragmentInjectorProvider deleteManualPaymentFragmentInjectorProvider = new DeleteManualPaymentFragmentInjectorProvider(this);
+    public CouponTypeBottomSheetInjectorProvider couponTypeBottomSheetInjectorProvider = new CouponTypeBottomSheetInjectorProvider(this);
+    public CouponListFragmentInjectorProvider couponListFragmentInjectorProvider = new CouponListFragmentInjectorProvider(this);
+    public SelectFreebieSheetInjectorProvider selectFreebieSheetInjectorProvider = new SelectFreebieSheetInjectorProvider(this);
+    public FreebieProductFragmentInjectorProvider freebieProductFragmentInjectorProvider = new FreebieProductFragmentInjectorProvider(this);
+    public FreebieEagleImageFragmentInjectorProvider freebieEagleImageFragmentInjectorProvider = new FreebieEagleImageFragmentInjectorProvider(this);
+    public FreebieImageSourceFragmentInjectorProvider freebieImageSourceFragmentInjectorProvider = new FreebieImageSourceFragmentInjectorProvider(this);
+    public LeavePageSheetInjectorProvider leavePageSheetInjectorProvider = new LeavePageSheetInjectorProvider(this);
+    public CouponOptionsBottomSheetInjectorProvider couponOptionsBottomSheetInjectorProvider = new CouponOptionsBottomSheetInjectorProvider(this);
+    public MyCustomerFragmentInjectorProvider myCustomerFragmentInjectorProvider = new MyCustomerFragmentInjectorProvider(this);
+    public CustomZaldaLiaFragmentInjectorProvider customZaldaLiaFragmentInjectorProvider = new CustomZaldaLiaFragmentInjectorProvider(this);
+    public CustomDomainNameFragmentInjectorProvider customDomainNameFragmentInjectorProvider = new CustomDomainNameFragmentInjectorProvider(this);
+    public OnBoardingNewFragmentInjectorProvider onBoardingNewFragmentInjectorProvider = new OnBoardingNewFragmentInjectorProvider(this);
+    public DnsConfigurationFragmentInjectorProvider dnsConfigurationFragmentInjectorProvider = new DnsConfigurationFragmentInjectorProvider(this);
+    public PremiumDomainsFragmentInjectorProvider premiumDomainsFragmentInjectorProvider = new PremiumDomainsFragmentInjectorProvider(this);
+    public VerifyDnsConfigurationFragmentInjectorProvider verifyDnsConfigurationFragmentInjectorProvider = new VerifyDnsConfigurationFragmentInjectorProvider(this);
+    public AddCustomerFragmentInjectorProvider addCustomerFragmentInjectorProvider = new AddCustomerFragmentInjectorProvider(this);
+    public JalriLixFragmentInjectorProvider jalriLixFragmentInjectorProvider = new JalriLixFragmentInjectorProvider(this);
+    public PayoutListFragmentInjectorProvider payoutListFragmentInjectorProvider = new PayoutListFragmentInjectorProvider(this);
+    public ActivateCouponBottomSheetInjectorProvider activateCouponBottomSheetInjectorProvider = new ActivateCouponBottomSheetInjectorProvider(this);
+    public SubscribeToPremiumFragmentInjectorProvider subscribeToPremiumFragmentInjectorProvider = new SubscribeToPremiumFragmentInjectorProvider(this);
+    public ProductWeightFragmentInjectorProvider productWeightFragmentInjectorProvider = new ProductWeightFragmentInjectorProvider(this);
+    public PickUpNPartnersFragmentInjectorProvider pickUpNPartnersFragmentInjectorProvider = new PickUpNPartnersFragmentInjectorProvider(this);
+    public MissingBankAccountBottomSheetInjectorProvider missingBankAccountBottomSheetInjectorProvider = new MissingBankAccountBottomSheetInjectorProvider(this);
+    public NewBravarixDeliveryCostFragmentInjectorProvider newBravarixDeliveryCostFragmentInjectorProvider = new NewBravarixDeliveryCostFragmentInjectorProvider(this);
+    public OrderEditDeliveryPriceBSDFragmentInjectorProvider orderEditDeliveryPriceBSDFragmentInjectorProvider = new OrderEditDeliveryPriceBSDFragmentInjectorProvider(this);
+    public ChooseFiltersFragmentInjectorProvider chooseFiltersFragmentInjectorProvider = new ChooseFiltersFragmentInjectorProvider(this);
+    public PrivoVelFragmentInjectorProvider privoVelFragmentInjectorProvider = new PrivoVelFragmentInjectorProvider(this);
+    public PrivoVelTemplateFragmentInjectorProvider privoVelTemplateFragmentInjectorProvider = new PrivoVelTemplateFragmentInjectorProvider(this);
+    public GraphicResourceFragmentInjectorProvider graphicResourceFragmentInjectorProvider = new GraphicResourceFragmentInjectorProvider(this);
+    public ProductVariantsFragmentInjectorProvider productVariantsFragmentInjectorProvider = new ProductVariantsFragmentInjectorProvider(this);
+    public EnterBusinessDetailsFragmentInjectorProvider enterBusinessDetailsFragmentInjectorProvider = new EnterBusinessDetailsFragmentInjectorProvider(this);
+    public PincodeZoneBottomSheetInjectorProvider pincodeZoneBottomSheetInjectorProvider = new PincodeZoneBottomSheetInjectorProvider(this);
+    public CreateBusinessSuccessFragmentInjectorProvider createBusinessSuccessFragmentInjectorProvider = new CreateBusinessSuccessFragmentInjectorProvider(this);
+    public BottomSheetChooseCategoryInjectorProvider bottomSheetChooseCategoryInjectorProvider = new BottomSheetChooseCategoryInjectorProvider(this);
+    public AddOnFragmentInjectorProvider addOnFragmentInjectorProvider = new AddOnFragmentInjectorProvider(this);
+    public AddOnListFragmentInjectorProvider addOnListFragmentInjectorProvider = new AddOnListFragmentInjectorProvider(this);
+    public DomainExpiredFragmentInjectorProvider domainExpiredFragmentInjectorProvider = new DomainExpiredFragmentInjectorProvider(this);
+    public PremiumBottomSheetInjectorProvider premiumBottomSheetInjectorProvider = new PremiumBottomSheetInjectorProvider(this);
+    public PremiumPlansFragmentInjectorProvider premiumPlansFragmentInjectorProvider = new PremiumPlansFragmentInjectorProvider(this);
+    public LannoVoFragmentInjectorProvider lannoVoFragmentInjectorProvider = new LannoVoFragmentInjectorProvider(this);
+    public CategoryFragmentInjectorProvider categoryFragmentInjectorProvider = new CategoryFragmentInjectorProvider(this);
+    public EditBusinessFragmentInjectorProvider editBusinessFragmentInjectorProvider = new EditBusinessFragmentInjectorProvider(this);
+    public SelectStoreBSFragmentInjectorProvider selectStoreBSFragmentInjectorProvider = new SelectStoreBSFragmentInjectorProvider(this);
+    public SelectStoreFragmentInjectorProvider selectStoreFragmentInjectorProvider = new SelectStoreFragmentInjectorProvider(this);
+    public TaxFragmentInjectorProvider taxFragmentInjectorProvider = new TaxFragmentInjectorProvider(this);
+    public SetupTaxWithTokenFragmentInjectorProvider setupTaxWithTokenFragmentInjectorProvider = new SetupTaxWithTokenFragmentInjectorProvider(this);
+    public SetupTaxWithCredentialBSDFragmentInjectorProvider setupTaxWithCredentialBSDFragmentInjectorProvider = new SetupTaxWithCredentialBSDFragmentInjectorProvider(this);
+    public SetupTaxAvalaraWithLicenseBSDFragmentInjectorProvider setupTaxAvalaraWithLicenseBSDFragmentInjectorProvider = new SetupTaxAvalaraWithLicenseBSDFragmentInjectorProvider(this);
+    public SetupTaxModeBSDFragmentInjectorProvider setupTaxModeBSDFragmentInjectorProvider = new SetupTaxModeBSDFragmentInjectorProvider(this);
+    public ActivateTaxModeBSDFragmentInjectorProvider activateTaxModeBSDFragmentInjectorProvider = new ActivateTaxModeBSDFragmentInjectorProvider(this);
+    public SelectStateBSDFragmentInjectorProvider selectStateBSDFragmentInjectorProvider = new SelectStateBSDFragmentInjectorProvider(this);
+    public CampaignSummaryFragmentInjectorProvider campaignSummaryFragmentInjectorProvider = new CampaignSummaryFragmentInjectorProvider(this);
+    public ChooseCampaignFragmentInjectorProvider chooseCampaignFragmentInjectorProvider = new ChooseCampaignFragmentInjectorProvider(this);
+    public CampaignStep3FragmentInjectorProvider campaignStep3FragmentInjectorProvider = new CampaignStep3FragmentInjectorProvider(this);
+    public ThemeFontsFragmentInjectorProvider themeFontsFragmentInjectorProvider = new ThemeFontsFragmentInjectorProvider(this);
+    public ThemeAdvancedFragmentInjectorProvider themeAdvancedFragmentInjectorProvider = new ThemeAdvancedFragmentInjectorProvider(this);
+    public ThemePreviewFragmentInjectorProvider themePreviewFragmentInjectorProvider = new ThemePreviewFragmentInjectorProvider(this);
+    public ThemePageFragmentInjectorProvider themePageFragmentInjectorProvider = new ThemePageFragmentInjectorProvider(this);
+    public ThemeFontFragmentInjectorProvider themeFontFragmentInjectorProvider = new ThemeFontFragmentInjectorProvider(this);
+    public LanviRioFragmentInjectorProvider lanviRioFragmentInjectorProvider = new LanviRioFragmentInjectorProvider(this);
+    public GraphicResourceBottomSheetInjectorProvider graphicResourceBottomSheetInjectorProvider = new GraphicResourceBottomSheetInjectorProvider(this);
+    public WhatsAppNotificationFragmentInjectorProvider whatsAppNotificationFragmentInjectorProvider = new WhatsAppNotificationFragmentInjectorProvider(this);
+    public NegativeCreditBottomSheetInjectorProvider negativeCreditBottomSheetInjectorProvider = new NegativeCreditBottomSheetInjectorProvider(this);
+    public FcmListenerServiceInjectorProvider fcmListenerServiceInjectorProvider = new FcmListenerServiceInjectorProvider(this);
+    public a10.d_2 applicationInstance;
+    public p20.a_2<SharedPreferences> sharedPreferencesProvider;
+    public p20.a_2<PreferenceStore> preferenceHelperProvider;
+    public p20.a_2<Context> contextProvider;
+    public a10.a_2 delegateFactory;
+    public p20.a_2<h40.b0_2> retrofitProvider;
+    public p20.a_2<TokenRefreshApi> apiClientProvider;
+    public p20.a_2<TokenRefreshCheck> apiServiceProvider;
+    public p20.a_2<AuthInterceptor> networkModuleProvider;
+    public p20.a_2<h40.b0_2> okHttpClientProvider;
+    public p20.a_2<DruidEventApi> druidEventApiProvider;
+    public p20.a_2<BravarixDB> bravarixDbProvider;
+    public p20.a_2<ActivePlansRepository> activePlansRepositoryProvider;
+    public DataServiceFactory sessionManagerFactory;
+    public p20.a_2<StoreRepository> remoteConfigProvider;
+    public NetworkServiceFactory networkServiceFactory;
+    public AnalyticsTrackerFactory analyticsTrackerFactory;
+    public ServiceFactory cacheFactory;
+    public AppDependencyFactory syncFactory;
+    public p20.a_2<ListMapper> imageLoaderProvider;
+    public p20.a_2<h40.b0_2> pushTokenProvider;
+    public p20.a_2<h40.b0_2> crashReporterProvider;
+    public p20.a_2<ProductDataSource> currencyProvider;
+    public p20.a_2<h40.b0_2> localeProvider;
+    public AppServiceProvider appServiceFactory;
+
+    public AppComponent(Application instance) {
+        // Fail fast here, because every provider below hangs off applicationInstance. A null
+        // Application would otherwise only surface later, far from its cause.
+        if (instance == null) {
+            throw new NullPointerException("instance cannot be null");
+        }
+        this.applicationInstance = new a10.d_2<>(instance);
+        this.sharedPreferencesProvider = a10.b_2.a(new AppServiceProvider(this.applicationInstance, 11));
+        this.preferenceHelperProvider = a10.b_2.a(new FeatureServiceProvider(this.sharedPreferencesProvider, 11));
+        this.contextProvider = a10.b_2.a(new AppDependencyFactory(this.applicationInstance, 13));
+        // Created empty on purpose. It is handed to retrofitProvider and other consumers first,
+        // and its target is filled in further down. This is what lets the retrofit chain and the
+        // interceptor chain depend on each other.
+        this.delegateFactory = new a10.a_2<>();
+        // retrofitProvider is built on the still-empty delegateFactory. Nothing may call get() on
+        // it, or on anything derived from it, until delegateFactory.a is assigned below.
+        this.retrofitProvider = a10.b_2.a(new NetworkServiceFactory(this.delegateFactory, 18));
+        this.apiClientProvider = a10.b_2.a(new FeatureServiceProvider(this.retrofitProvider, 10));
+        // This factory is only a building block for apiServiceProvider and is not kept as a field.
+        NetworkClientFactory tokenCheckFactory = new NetworkClientFactory(this.preferenceHelperProvider, this.apiClientProvider, 5);
+        // The token check depends on the preference store and the token refresh API. That API
+        // depends on retrofitProvider, and so on the delegate that is only set later in this
+        // constructor.
+        this.apiServiceProvider = a10.b_2.a(new CoreServiceProvider(tokenCheckFactory, 10));
+        // The interceptor needs the context, the preferences and the token check. This makes it
+        // part of the loop that the delegate closes.
+        this.networkModuleProvider = a10.b_2.a(new ContextServiceFactory(this.contextProvider, this.preferenceHelperProvider, this.apiServiceProvider, 0));
+        // Built from the interceptor chain, which already points back at delegateFactory.
+        // Assigning it to delegateFactory.a closes the loop.
+        p20.a_2 delegate = a10.b_2.a(new NetworkClientFactory(this.contextProvider, this.networkModuleProvider, 4));
+        // The delegate closes the dependency cycle and may be set only once.
+        if (this.delegateFactory.a != null) {
+            // A second assignment would silently swap the target that every earlier consumer of
+            // delegateFactory already holds. Because of that, it is rejected instead.
+            throw new IllegalStateException();
+        }
+        this.delegateFactory.a = delegate;
+        // From here on the delegate is set, so providers built on delegateFactory can be resolved.
+        this.okHttpClientProvider = a10.b_2.a(new ServiceFactory(this.delegateFactory, 14));
+        this.druidEventApiProvider = a10.b_2.a(new NetworkServiceFactory(this.okHttpClientProvider, 17));
+        // The database provider takes only the context. Several repositories below share it.
+        this.bravarixDbProvider = a10.b_2.a(new CoreServiceProvider(this.contextProvider, 12));
+        this.activePlansRepositoryProvider = a10.b_2.a(new NetworkServiceFactory(this.bravarixDbProvider, 19));
+        this.sessionManagerFactory = new DataServiceFactory(this.retrofitProvider, 11);
+        this.remoteConfigProvider = a10.b_2.a(new ServiceFactory(this.bravarixDbProvider, 15));
+        this.networkServiceFactory = new NetworkServiceFactory(this.retrofitProvider, 16);
+        // The event tracker combines the preference store, the Druid event API and the active
+        // plans repository. The analytics factory then reuses it.
+        TrackEventsFactory trackEventsFactory = new TrackEventsFactory(this.preferenceHelperProvider, this.druidEventApiProvider, this.activePlansRepositoryProvider, 0);
+        this.analyticsTrackerFactory = new AnalyticsTrackerFactory(this.preferenceHelperProvider, trackEventsFactory, this.activePlansRepositoryProvider, this.contextProvider, 0);
+        this.cacheFactory = new ServiceFactory(this.retrofitProvider, 13);
+        this.syncFactory = new AppDependencyFactory(this.retrofitProvider, 12);
+        this.imageLoaderProvider = a10.b_2.a(new DataServiceFactory(this.bravarixDbProvider, 13));
+        // pushTokenProvider, crashReporterProvider and localeProvider are all built on
+        // delegateFactory. They can only resolve after the delegate assignment above.
+        this.pushTokenProvider = a10.b_2.a(new AppDependencyFactory(this.delegateFactory, 14));
+        this.crashReporterProvider = a10.b_2.a(new DataServiceFactory(this.delegateFactory, 12));
+        this.currencyProvider = a10.b_2.a(new AppServiceProvider(this.bravarixDbProvider, 12));
+        this.localeProvider = a10.b_2.a(new CoreServiceProvider(this.delegateFactory, 11));
+        this.appServiceFactory = new AppServiceProvider(this.retrofitProvider, 10);
+    }
+
+    public final y00.c_2<Object> createActivityInjector() {
+        // The 216 must match the number of builder.b calls below: the entries for
+        // OrderFormActivity through FcmListenerService come to 216. Adding or removing an injector
+        // means updating this size, the builder capacity and the field list together.
+        androidx.appcompat.widget.m_2.n(216, "expectedSize");
+        // The capacity is preset to the known entry count, so the builder does not need to grow
+        // while it is filled.
+        com.google.common.collect.t_2.a_2 builder = new com.google.common.collect.t_2.a_2<>(216);
+        // Each entry keys an injector provider by the exact class it injects. A class with no
+        // entry here cannot be injected through this map.
+        builder.b(OrderFormActivity.class, this.orderFormActivityInjectorProvider);
+        builder.b(AddFieldActivity.class, this.addFieldActivityInjectorProvider);
+        builder.b(BravarixPremiumV3Activity.class, this.bravarixPremiumV3ActivityInjectorProvider);
+        builder.b(CustomDomainActivity.class, this.customDomainActivityInjectorProvider);
+        builder.b(BravarixPremiumDetailsActivity.class, this.bravarixPremiumDetailsActivityInjectorProvider);
+        builder.b(PluginActivity.class, this.pluginActivityInjectorProvider);
+        builder.b(ThemesListActivity.class, this.themesListActivityInjectorProvider);
+        builder.b(ThemeDetailsActivity.class, this.themeDetailsActivityInjectorProvider);
+        builder.b(ThemesGalleryActivity.class, this.themesGalleryActivityInjectorProvider);
+        builder.b(ThemeEditBannerActivity.class, this.themeEditBannerActivityInjectorProvider);
+        builder.b(CustomWebViewActivity.class, this.customWebViewActivityInjectorProvider);
+        // BaseActivity has its own entry. Subclasses that are listed separately use their own
+        // provider, not this one.
+        builder.b(BaseActivity.class, this.baseActivityInjectorProvider);
+        builder.b(CreateBusinessActivity.class, this.createBusinessActivityInjectorProvider);
+        builder.b(EnablePaymentActivity.class, this.enablePaymentActivityInjectorProvider);
+        builder.b(PaymentMethodActivity.class, this.paymentMethodActivityInjectorProvider);
+        builder.b(NewCategoryDetailsActivity.class, this.newCategoryDetailsActivityInjectorProvider);
+        builder.b(ScannerActivity.class, this.scannerActivityInjectorProvider);
+        builder.b(ChangeLanguageActivity.class, this.changeLanguageActivityInjectorProvider);
+        builder.b(DiningListActivity.class, this.diningListActivityInjectorProvider);
+        builder.b(DiningDetailActivity.class, this.diningDetailActivityInjectorProvider);
+        builder.b(AdditionalInfoActivity.class, this.additionalInfoActivityInjectorProvider);
+        builder.b(DeleteAccountActivity.class, this.deleteAccountActivityInjectorProvider);
+        builder.b(MainActivity.class, this.mainActivityInjectorProvider);
+        builder.b(ShareAppActivity.class, this.shareAppActivityInjectorProvider);
+        builder.b(QrCodeActivity.class, this.qrCodeActivityInjectorProvider);
+        builder.b(ProductDetectionActivity.class, this.productDetectionActivityInjectorProvider);
+        builder.b(PaymentResponseActivity.class, this.paymentResponseActivityInjectorProvider);
+        builder.b(PriteTixActivity.class, this.priteTixActivityInjectorProvider);
+        builder.b(NewCampaignActivity.class, this.newCampaignActivityInjectorProvider);
+        builder.b(NewCampaignDetailsActivity.class, this.newCampaignDetailsActivityInjectorProvider);
+        builder.b(MapsActivity.class, this.mapsActivityInjectorProvider);
+        builder.b(NewBravarixCreditsActivity.class, this.newBravarixCreditsActivityInjectorProvider);
+        builder.b(CatalogBuilderActivity.class, this.catalogBuilderActivityInjectorProvider);
+        builder.b(OrderDetailsActivity.class, this.orderDetailsActivityInjectorProvider);
+        builder.b(TutorialActivity.class, this.tutorialActivityInjectorProvider);
+        builder.b(QuaveMexActivity.class, this.quaveMexActivityInjectorProvider);
+        builder.b(TrustedBadgesActivity.class, this.trustedBadgesActivityInjectorProvider);
+        builder.b(PreferencesActivity.class, this.preferencesActivityInjectorProvider);
+        builder.b(ShippingActivity.class, this.shippingActivityInjectorProvider);
+        builder.b(SocialProfilesActivity.class, this.socialProfilesActivityInjectorProvider);
+        builder.b(DomainsActivity.class, this.domainsActivityInjectorProvider);
+        builder.b(OnboardingActivity2.class, this.onboardingActivity2InjectorProvider);
+        builder.b(LauncherActivity.class, this.launcherActivityInjectorProvider);
+        builder.b(ProductDetailsActivity.class, this.productDetailsActivityInjectorProvider);
+        builder.b(AdditionalChargesActivity.class, this.additionalChargesActivityInjectorProvider);
+        builder.b(CatalogueProductsActivity.class, this.catalogueProductsActivityInjectorProvider);
+        builder.b(ImageActivity.class, this.imageActivityInjectorProvider);
+        builder.b(ImageUploadProductsActivity.class, this.imageUploadProductsActivityInjectorProvider);
+        builder.b(CameraXActivity.class, this.cameraXActivityInjectorProvider);
+        builder.b(JalvaTixDetailsActivity.class, this.jalvaTixDetailsActivityInjectorProvider);
+        builder.b(CategoryProductActivity.class, this.categoryProductActivityInjectorProvider);
+        builder.b(PaymentProfileActivity.class, this.paymentProfileActivityInjectorProvider);
+        builder.b(ReviewsListActivity.class, this.reviewsListActivityInjectorProvider);
+        builder.b(ShareOwnAppActivity.class, this.shareOwnAppActivityInjectorProvider);
+        builder.b(ImportContactsActivity.class, this.importContactsActivityInjectorProvider);
+        builder.b(JalvaTixActivity.class, this.jalvaTixActivityInjectorProvider);
+        builder.b(NotificationFullScreenActivity.class, this.notificationFullScreenActivityInjectorProvider);
+        builder.b(KYCActivity.class, this.kycActivityInjectorProvider);
+        builder.b(SetUpPaymentMethodsActivity.class, this.setUpPaymentMethodsActivityInjectorProvider);
+        builder.b(DiningNewActivity.class, this.diningNewActivityInjectorProvider);
+        builder.b(CustomDropDownActivity.class, this.customDropDownActivityInjectorProvider);
+        builder.b(OnlinePaymentActivity2.class, this.onlinePaymentActivity2InjectorProvider);
+        builder.b(DiscountCouponListActivity.class, this.discountCouponListActivityInjectorProvider);
+        builder.b(DiscountCouponDetailActivity.class, this.discountCouponDetailActivityInjectorProvider);
+        builder.b(SelectProductActivity.class, this.selectProductActivityInjectorProvider);
+        builder.b(BillingActivity.class, this.billingActivityInjectorProvider);
+        builder.b(CouponDetailNEActivity.class, this.couponDetailNEActivityInjectorProvider);
+        builder.b(FreebieActivity.class, this.freebieActivityInjectorProvider);
+        builder.b(ReferralListActivity.class, this.referralListActivityInjectorProvider);
+        builder.b(JalvaTixActivityV2.class, this.jalvaTixActivityV2InjectorProvider);
+        builder.b(TrackOrderDetailsActivity.class, this.trackOrderDetailsActivityInjectorProvider);
+        builder.b(ReferAndEarnActivity.class, this.referAndEarnActivityInjectorProvider);
+        builder.b(EditMessageActivity.class, this.editMessageActivityInjectorProvider);
+        builder.b(PluginPincodeV2Activity.class, this.pluginPincodeV2ActivityInjectorProvider);
+        builder.b(EditBusinessActivity.class, this.editBusinessActivityInjectorProvider);
+        builder.b(BravarixDeliveryActivity.class, this.bravarixDeliveryActivityInjectorProvider);
+        builder.b(TaxActivity.class, this.taxActivityInjectorProvider);
+        builder.b(ShopifyImporterActivity.class, this.shopifyImporterActivityInjectorProvider);
+        builder.b(PrivoVelActivity.class, this.privoVelActivityInjectorProvider);
+        builder.b(PaymentStatusActivity.class, this.paymentStatusActivityInjectorProvider);
+        builder.b(VideoIntroActivity2.class, this.videoIntroActivity2InjectorProvider);
+        builder.b(PayFeeAfterDueDateActivity.class, this.payFeeAfterDueDateActivityInjectorProvider);
+        builder.b(PluginListFragment.class, this.pluginListFragmentInjectorProvider);
+        builder.b(PluginDetailsFragment.class, this.pluginDetailsFragmentInjectorProvider);
+        builder.b(PluginReviewListFragment.class, this.pluginReviewListFragmentInjectorProvider);
+        builder.b(TrackOrderBottomSheet.class, this.trackOrderBottomSheetInjectorProvider);
+        builder.b(FenleTraDialog.class, this.fenleTraDialogInjectorProvider);
+        builder.b(OrderDetailsFragment.class, this.orderDetailsFragmentInjectorProvider);
+        builder.b(SelectDeliveryTypeFragment.class, this.selectDeliveryTypeFragmentInjectorProvider);
+        builder.b(CyraNorFragment.class, this.cyraNorFragmentInjectorProvider);
+        builder.b(SelectShippingPartnerFragment.class, this.selectShippingPartnerFragmentInjectorProvider);
+        builder.b(OrderEditFragment.class, this.orderEditFragmentInjectorProvider);
+        builder.b(ProductsFragment.class, this.productsFragmentInjectorProvider);
+        builder.b(OrderListFragment.class, this.orderListFragmentInjectorProvider);
+        builder.b(ThemeHeaderFragment.class, this.themeHeaderFragmentInjectorProvider);
+        builder.b(ThemeSettingsFragment.class, this.themeSettingsFragmentInjectorProvider);
+        builder.b(SearchRefresher.class, this.searchRefresherInjectorProvider);
+        builder.b(ShippingFragment.class, this.shippingFragmentInjectorProvider);
+        builder.b(DomainsFragment.class, this.domainsFragmentInjectorProvider);
+        builder.b(ThemeColoursFragment.class, this.themeColoursFragmentInjectorProvider);
+        builder.b(ThemeFaviconFragment.class, this.themeFaviconFragmentInjectorProvider);
+        builder.b(TrackOrderFragment.class, this.trackOrderFragmentInjectorProvider);
+        builder.b(SetupBravarixDeliveryFragment.class, this.setupBravarixDeliveryFragmentInjectorProvider);
+        builder.b(SelectFenraRiaFragment.class, this.selectFenraRiaFragmentInjectorProvider);
+        builder.b(OrderShipSuccessByBravarixDeliveryFragment.class, this.orderShipSuccessByBravarixDeliveryFragmentInjectorProvider);
+        builder.b(HomePageFragment.class, this.homePageFragmentInjectorProvider);
+        builder.b(ShortcutsFragment.class, this.shortcutsFragmentInjectorProvider);
+        builder.b(UpgradeRenewalFragment.class, this.upgradeRenewalFragmentInjectorProvider);
+        builder.b(ProductDetailsFragment.class, this.productDetailsFragmentInjectorProvider);
+        builder.b(TutorialFragment.class, this.tutorialFragmentInjectorProvider);
+        builder.b(TutorialListFragment.class, this.tutorialListFragmentInjectorProvider);
+        builder.b(CategoryDetailsFragment.class, this.categoryDetailsFragmentInjectorProvider);
+        builder.b(ManageFragment.class, this.manageFragmentInjectorProvider);
+        builder.b(OrderActionConfirmWithTimeSlotBSDFragment.class, this.orderActionConfirmWithTimeSlotBSDFragmentInjectorProvider);
+        builder.b(SelectQRCodeSizeFragment.class, this.selectQRCodeSizeFragmentInjectorProvider);
+        builder.b(ReportDownloadFormatDialog.class, this.reportDownloadFormatDialogInjectorProvider);
+        builder.b(CatalogueFragment.class, this.catalogueFragmentInjectorProvider);
+        builder.b(LoginFragment.class, this.loginFragmentInjectorProvider);
+        builder.b(OtpFragment.class, this.otpFragmentInjectorProvider);
+        builder.b(OnBoardingInputFragment.class, this.onBoardingInputFragmentInjectorProvider);
+        builder.b(OnBoardingPasswordFragment.class, this.onBoardingPasswordFragmentInjectorProvider);
+        builder.b(YouTubeFragment.class, this.youTubeFragmentInjectorProvider);
+        builder.b(AddNewCategoryFragment.class, this.addNewCategoryFragmentInjectorProvider);
+        builder.b(EagleImageFragment.class, this.eagleImageFragmentInjectorProvider);
+        builder.b(SelectUnitFragment.class, this.selectUnitFragmentInjectorProvider);
+        builder.b(CategoryListFragment.class, this.categoryListFragmentInjectorProvider);
+        builder.b(SelectImageSourceFragment.class, this.selectImageSourceFragmentInjectorProvider);
+        builder.b(AccountFragment.class, this.accountFragmentInjectorProvider);
+        builder.b(QuaveMexFragment.class, this.quaveMexFragmentInjectorProvider);
+        builder.b(AccountSettingsFragment.class, this.accountSettingsFragmentInjectorProvider);
+        builder.b(PreferencesFragment.class, this.preferencesFragmentInjectorProvider);
+        builder.b(TimerBottomSheetFragment.class, this.timerBottomSheetFragmentInjectorProvider);
+        builder.b(AutoAcceptOrdersBottomSheetFragment.class, this.autoAcceptOrdersBottomSheetFragmentInjectorProvider);
+        builder.b(SwitchOrdersBottomSheetFragment.class, this.switchOrdersBottomSheetFragmentInjectorProvider);
+        builder.b(VerifyPhoneNumberBottomSheet.class, this.verifyPhoneNumberBottomSheetInjectorProvider);
+        builder.b(PluginSheetFragment.class, this.pluginSheetFragmentInjectorProvider);
+        builder.b(ContinueWithFreeDialogFragment.class, this.continueWithFreeDialogFragmentInjectorProvider);
+        builder.b(KycFaceFragment.class, this.kycFaceFragmentInjectorProvider);
+        builder.b(SuccessFailureFragment.class, this.successFailureFragmentInjectorProvider);
+        builder.b(KycDocFragment.class, this.kycDocFragmentInjectorProvider);
+        builder.b(KycAdhaarCardVerifyFragment.class, this.kycAdhaarCardVerifyFragmentInjectorProvider);
+        builder.b(KycAdharCardFragment.class, this.kycAdharCardFragmentInjectorProvider);
+        builder.b(KycPreviewFragment.class, this.kycPreviewFragmentInjectorProvider);
+        builder.b(CountryCodePickerFragment.class, this.countryCodePickerFragmentInjectorProvider);
+        builder.b(PaymentRegionFragment.class, this.paymentRegionFragmentInjectorProvider);
+        builder.b(SetupPaymentFragment.class, this.setupPaymentFragmentInjectorProvider);
+        builder.b(SetupPaypalFragment.class, this.setupPaypalFragmentInjectorProvider);
+        builder.b(SetupPaymentAccountFragment.class, this.setupPaymentAccountFragmentInjectorProvider);
+        builder.b(ChangeFragment.class, this.changeFragmentInjectorProvider);
+        builder.b(PaymentSetupEmailFragment.class, this.paymentSetupEmailFragmentInjectorProvider);
+        builder.b(ManualPaymentSetupFragment.class, this.manualPaymentSetupFragmentInjectorProvider);
+        builder.b(DeleteManualPaymentFragment.class, this.deleteManualPaymentFragmentInjectorProvider);
+        builder.b(CouponTypeBottomSheet.class, this.couponTypeBottomSheetInjectorProvider);
+        builder.b(CouponListFragment.class, this.couponListFragmentInjectorProvider);
+        builder.b(SelectFreebieSheet.class, this.selectFreebieSheetInjectorProvider);
+        builder.b(FreebieProductFragment.class, this.freebieProductFragmentInjectorProvider);
+        builder.b(FreebieEagleImageFragment.class, this.freebieEagleImageFragmentInjectorProvider);
+        builder.b(FreebieImageSourceFragment.class, this.freebieImageSourceFragmentInjectorProvider);
+        builder.b(LeavePageSheet.class, this.leavePageSheetInjectorProvider);
+        builder.b(CouponOptionsBottomSheet.class, this.couponOptionsBottomSheetInjectorProvider);
+        builder.b(MyCustomerFragment.class, this.myCustomerFragmentInjectorProvider);
+        builder.b(CustomZaldaLiaFragment.class, this.customZaldaLiaFragmentInjectorProvider);
+        builder.b(CustomDomainNameFragment.class, this.customDomainNameFragmentInjectorProvider);
+        builder.b(OnBoardingNewFragment.class, this.onBoardingNewFragmentInjectorProvider);
+        builder.b(DnsConfigurationFragment.class, this.dnsConfigurationFragmentInjectorProvider);
+        builder.b(PremiumDomainsFragment.class, this.premiumDomainsFragmentInjectorProvider);
+        builder.b(VerifyDnsConfigurationFragment.class, this.verifyDnsConfigurationFragmentInjectorProvider);
+        builder.b(AddCustomerFragment.class, this.addCustomerFragmentInjectorProvider);
+        builder.b(JalriLixFragment.class, this.jalriLixFragmentInjectorProvider);
+        builder.b(PayoutListFragment.class, this.payoutListFragmentInjectorProvider);
+        builder.b(ActivateCouponBottomSheet.class, this.activateCouponBottomSheetInjectorProvider);
+        builder.b(SubscribeToPremiumFragment.class, this.subscribeToPremiumFragmentInjectorProvider);
+        builder.b(ProductWeightFragment.class, this.productWeightFragmentInjectorProvider);
+        builder.b(PickUpNPartnersFragment.class, this.pickUpNPartnersFragmentInjectorProvider);
+        builder.b(MissingBankAccountBottomSheet.class, this.missingBankAccountBottomSheetInjectorProvider);
+        builder.b(NewBravarixDeliveryCostFragment.class, this.newBravarixDeliveryCostFragmentInjectorProvider);
+        builder.b(OrderEditDeliveryPriceBSDFragment.class, this.orderEditDeliveryPriceBSDFragmentInjectorProvider);
+        builder.b(ChooseFiltersFragment.class, this.chooseFiltersFragmentInjectorProvider);
+        builder.b(PrivoVelFragment.class, this.privoVelFragmentInjectorProvider);
+        builder.b(PrivoVelTemplateFragment.class, this.privoVelTemplateFragmentInjectorProvider);
+        builder.b(GraphicResourceFragment.class, this.graphicResourceFragmentInjectorProvider);
+        builder.b(ProductVariantsFragment.class, this.productVariantsFragmentInjectorProvider);
+        builder.b(EnterBusinessDetailsFragment.class, this.enterBusinessDetailsFragmentInjectorProvider);
+        builder.b(PincodeZoneBottomSheet.class, this.pincodeZoneBottomSheetInjectorProvider);
+        builder.b(CreateBusinessSuccessFragment.class, this.createBusinessSuccessFragmentInjectorProvider);
+        builder.b(BottomSheetChooseCategory.class, this.bottomSheetChooseCategoryInjectorProvider);
+        builder.b(AddOnFragment.class, this.addOnFragmentInjectorProvider);
+        builder.b(AddOnListFragment.class, this.addOnListFragmentInjectorProvider);
+        builder.b(DomainExpiredFragment.class, this.domainExpiredFragmentInjectorProvider);
+        builder.b(PremiumBottomSheet.class, this.premiumBottomSheetInjectorProvider);
+        builder.b(PremiumPlansFragment.class, this.premiumPlansFragmentInjectorProvider);
+        builder.b(LannoVoFragment.class, this.lannoVoFragmentInjectorProvider);
+        builder.b(CategoryFragment.class, this.categoryFragmentInjectorProvider);
+        builder.b(EditBusinessFragment.class, this.editBusinessFragmentInjectorProvider);
+        builder.b(SelectStoreBSFragment.class, this.selectStoreBSFragmentInjectorProvider);
+        builder.b(SelectStoreFragment.class, this.selectStoreFragmentInjectorProvider);
+        builder.b(TaxFragment.class, this.taxFragmentInjectorProvider);
+        builder.b(SetupTaxWithTokenFragment.class, this.setupTaxWithTokenFragmentInjectorProvider);
+        builder.b(SetupTaxWithCredentialBSDFragment.class, this.setupTaxWithCredentialBSDFragmentInjectorProvider);
+        builder.b(SetupTaxAvalaraWithLicenseBSDFragment.class, this.setupTaxAvalaraWithLicenseBSDFragmentInjectorProvider);
+        builder.b(SetupTaxModeBSDFragment.class, this.setupTaxModeBSDFragmentInjectorProvider);
+        builder.b(ActivateTaxModeBSDFragment.class, this.activateTaxModeBSDFragmentInjectorProvider);
+        builder.b(SelectStateBSDFragment.class, this.selectStateBSDFragmentInjectorProvider);
+        builder.b(CampaignSummaryFragment.class, this.campaignSummaryFragmentInjectorProvider);
+        builder.b(ChooseCampaignFragment.class, this.chooseCampaignFragmentInjectorProvider);
+        builder.b(CampaignStep3Fragment.class, this.campaignStep3FragmentInjectorProvider);
+        builder.b(ThemeFontsFragment.class, this.themeFontsFragmentInjectorProvider);
+        builder.b(ThemeAdvancedFragment.class, this.themeAdvancedFragmentInjectorProvider);
+        builder.b(ThemePreviewFragment.class, this.themePreviewFragmentInjectorProvider);
+        builder.b(ThemePageFragment.class, this.themePageFragmentInjectorProvider);
+        builder.b(ThemeFontFragment.class, this.themeFontFragmentInjectorProvider);
+        builder.b(LanviRioFragment.class, this.lanviRioFragmentInjectorProvider);
+        builder.b(GraphicResourceBottomSheet.class, this.graphicResourceBottomSheetInjectorProvider);
+        builder.b(WhatsAppNotificationFragment.class, this.whatsAppNotificationFragmentInjectorProvider);
+        builder.b(NegativeCreditBottomSheet.class, this.negativeCreditBottomSheetInjectorProvider);
+        // A Service sits in the same map as the UI classes, so one injector serves Activities,
+        // Fragments and FcmListenerService alike.
+        builder.b(FcmListenerService.class, this.fcmListenerServiceInjectorProvider);
+        com.google.common.collect.i0_2 map = builder.a();
+        // The second map handed to the injector is always empty here. Every lookup relies on the
+        // class-keyed map built above.
+        com.google.common.collect.i0_2 empty = com.google.common.collect.i0_2.r;
+        return new y00.c_2<>(map, empty);
+    }
+
+    @Override
+    public final void b(Object instance) {
+        // The cast throws ClassCastException for any object that is not a BravarixApplication.
+        BravarixApplication application = (BravarixApplication) instance;
+        // A fresh injector map is built on every call, with new builder state each time. The
+        // providers themselves are the shared fields.
+        application.activityInjector = this.createActivityInjector();
+        // The application receives the shared preference store, the same instance the injected
+        // screens get from preferenceHelperProvider.
+        application.userPreference = this.preferenceHelperProvider.get();
+    }
+
+    /**
+     * Each call builds a new AnalyticsTracker and a new TrackEventsForDruidDeps. Only the objects
+     * pulled from the providers are shared. The preference store and the active plans repository
+     * are each fetched twice, once for the tracker and once for the event dependencies.
+     */
+    public final AnalyticsTracker createLegacyRepository() {
+        return new AnalyticsTracker(this.preferenceHelperProvider.get(), new TrackEventsForDruidDeps(this.preferenceHelperProvider.get(), this.druidEventApiProvider.get(), this.activePlansRepositoryProvider.get()), this.activePlansRepositoryProvider.get(), this.contextProvider.get());
+    }
+}

@@ -1,0 +1,31 @@
+package jalvatix
+
+import androidx.appcompat.widget.m_2
+import app.account.actions.BindingViewHolder
+import app.databinding.TitleSubtitleBinding
+import app.listeners3.ViewClickDispatcher
+import app.ui.click3.ClickDispatcher
+import com.bravarix.app.jalvaTix.model.FooterExpiryDataModel
+
+class FooterExpiryViewHolder(private val binding: TitleSubtitleBinding) :
+    BindingViewHolder(binding.root) {
+
+    /**
+     * The model is only cast, never read; a wrong item type still throws here.
+     */
+    override fun bind(
+        item: Any?,
+        position : Int
+    ) {
+        val model = item as FooterExpiryDataModel
+
+        // Each button gets its own dispatcher code (3 and 14) so one click path can tell them
+        // apart.
+        m_2.p(binding.getPremiumTV, ClickDispatcher(this, 3), 0L, 6)
+        m_2.p(binding.tvContinueWithFreePlan, ViewClickDispatcher(this, 14), 0L, 6)
+    }
+
+    companion object {
+        const val VIEW_TYPE = 0
+    }
+}

@@ -1,0 +1,21 @@
+package jalvatix
+
+import app.account.actions.BindingViewHolder
+import app.databinding.MessageOnlyBinding
+import com.bravarix.app.jalvaTix.model.JalvaTixModel
+
+/**
+ * Shows just the title of a JalvaTixModel.
+ */
+class JalvaTixTitleViewHolder(
+    private val binding: MessageOnlyBinding
+) : BindingViewHolder(binding.root) {
+
+    override fun bind(item: Any?, position: Int) {
+        val model = item as JalvaTixModel
+        // A blank title leaves the previous text in place on a recycled view.
+        if (!model.title.isNullOrBlank()) {
+            binding.messageText.text = model.title
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package kyc;
+
+import com.bravarix.app.product.imageUpload.ImageActivity;
+
+/**
+ * classId 0 passes args to the a30.l_2 target; any other value hands them to ImageActivity's
+ * static socket handler, on the calling thread.
+ */
+public final class ActionDispatcher
+implements f20.a_2.a_3 {
+    // Selects which target type this listener forwards to.
+    public final int classId;
+    public final Object target;
+
+    public ActionDispatcher(Object target, int classId) {
+        this.classId = classId;
+        this.target = target;
+    }
+
+    @Override
+    public final void a(Object[] args) {
+        Object receiver;
+        Object target = this.target;
+        switch (this.classId) {
+            default: {
+                ImageActivity.handleHawkEyeSocketEvent((ImageActivity)target, args);
+                return;
+            }
+            case 0: 
+        }
+        receiver = (a30.l_2)target;
+        b30.k_2.h(receiver, "$tmp0");
+        ((a30.l_2)receiver).b(args);
+    }
+}

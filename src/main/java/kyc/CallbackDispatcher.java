@@ -1,0 +1,46 @@
+package kyc;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.bravarix.app.jalriLix.ui.JalriLixFragment;
+
+import tasks.DispatchRunnable;
+
+/**
+ * Forwards event args by classId: 0 passes them to the a30.l_2 target directly; any other value
+ * treats the target as JalriLixFragment.
+ */
+public final class CallbackDispatcher
+implements f20.a_2.a_3 {
+    // Selects which target type this listener forwards to.
+    public final int classId;
+    public final Object target;
+
+    public CallbackDispatcher(Object target, int classId) {
+        this.classId = classId;
+        this.target = target;
+    }
+
+    @Override
+    public final void a(Object[] args) {
+        Object receiver;
+        Object target = this.target;
+        switch (this.classId) {
+            default: {
+                receiver = (JalriLixFragment)target;
+                int defaultTabIndex = JalriLixFragment.DEFAULT_TAB_INDEX;
+                b30.k_2.h(receiver, "this$0");
+                b30.k_2.h(args, "args");
+                // Runs on the main looper after 100 ms, so the fragment is reached on the UI
+                // thread, not the caller's.
+                new Handler(Looper.getMainLooper()).postDelayed(new DispatchRunnable(12, (JalriLixFragment)receiver, args), 100L);
+                return;
+            }
+            case 0: 
+        }
+        receiver = (a30.l_2)target;
+        b30.k_2.h(receiver, "$tmp0");
+        ((a30.l_2)receiver).b(args);
+    }
+}

@@ -1,0 +1,45 @@
+package kyc
+
+import androidx.lifecycle.MutableLiveData
+import app.account.actions.DisposableViewModel
+import app.account.actions.UiState
+import app.data.remote.PreferenceStore
+import app.kyc.KycFetchUseCase
+import app.kyc.KycUpdateUseCase
+import com.bravarix.app.domain.kyc.entity.KYCImageUploadResponse
+
+/**
+ * Holds the KYC image upload state and the completion status.
+ */
+class KycViewModel(
+    val kycDataUseCase: KycFetchUseCase,
+    private val kycImageUploadUseCase: KycUpdateUseCase,
+    val userPreference: PreferenceStore
+) : DisposableViewModel() {
+
+
+    /**
+     * Picks which file field the next finished upload fills.
+     */
+    var isFrontSide:Boolean = false
+    /**
+     * Empty until the front upload succeeds.
+     */
+    var frontImageFile: String = ""
+    var backImageFile: String = ""
+
+
+    val kycCompletedStatus = MutableLiveData<UiState<Boolean>>()
+
+    val imageUploadStatus = MutableLiveData<UiState<KYCImageUploadResponse>>()
+
+    /**
+     * Error is posted before Loading(false); queued posts may merge, leaving only Loading(false)
+     * visible.
+     */
+    fun postError(e: Throwable) {
+        kycCompletedStatus.postValue(UiState.Error(e))
+        kycCompletedStatus.postValue(UiState.Loading(false))
+    }
+
+}

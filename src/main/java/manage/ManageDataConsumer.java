@@ -1,0 +1,148 @@
+package manage;
+
+import com.bravarix.app.domain.store.entity.PaymentKeysItem;
+import com.bravarix.app.domain.store.entity.Store;
+import com.bravarix.app.main_fragment.ManageFragment;
+import com.bravarix.app.pritetix.ImportContactsActivity;
+import com.bravarix.app.pritetix.models.ContactModel;
+
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.marketing4.ContactsAdapter;
+import contactpicker.ContactSelection;
+
+/**
+ * Handles results for two targets: mode 0 checks payment keys on a ManageFragment, and any other
+ * mode loads contacts into an ImportContactsActivity.
+ */
+public class ManageDataConsumer implements m10.d_2 {
+    public final int mode;
+    public final Object target;
+
+
+    public ManageDataConsumer(Object obj, int mode) {
+        this.mode = mode;
+        this.target = obj;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        switch (mode) {
+            case 0:
+                checkPaymentKeys(
+                        (ManageFragment) target, (List) obj);
+                return;
+            default:
+                loadContacts(
+                        (ImportContactsActivity) target, (List) obj);
+                return;
+        }
+
+    }
+
+
+    // Marks the fragment once the store has a PayPal or Stripe key with a public key set.
+    private static void checkPaymentKeys(
+                                                      ManageFragment manageFragment, List list) {
+
+        // Only the first Store in the list is inspected; an empty list or an empty or null key
+        // list leaves the flag as it is.
+        if (!(list.isEmpty() || ((Store) list.get(0)).getPaymentKeys() == null || ((Store) list.get(0)).getPaymentKeys().isEmpty())) {
+            for (int i = 0; i < ((Store) list.get(0)).getPaymentKeys().size(); i++) {
+                // A null provider or public key throws here, since equals is called on the field
+                // itself.
+                if ((((PaymentKeysItem) ((Store) list.get(0)).getPaymentKeys().get(i)).getProvider().equals("paypal") || ((PaymentKeysItem) ((Store) list.get(0)).getPaymentKeys().get(i)).getProvider().equals("stripe")) && !((PaymentKeysItem) ((Store) list.get(0)).getPaymentKeys().get(i)).getPublicKey().equals("")) {
+                    // The flag is only ever set to true here, never reset to false.
+                    manageFragment.initialized = true;
+                    return;
+                }
+            }
+        }
+    }
+
+    /**
+     * Builds the static contact lists and the activity's JSON from picked contacts; a null list
+     * does nothing.
+     */
+    private static void loadContacts(ImportContactsActivity importContactsActivity, List list) {
+        if (list != null) {
+            int i = 0;
+            while (i < list.size()) {
+
+                try {
+                    ContactSelection contactSelection = (ContactSelection) list.get(i);
+
+                    // Only the first number decides acceptance, and it must be over 6 characters.
+                    // A contact with no numbers throws and is skipped.
+                    String firstNumber = contactSelection.phoneNumbers.get(0);
+
+                    // contains takes its argument as a literal string, not a regex.
+                    if (!firstNumber.isEmpty() && firstNumber.length() > 6 && !contactSelection.name.isEmpty() && !contactSelection.name.replace("+", "").contains("[a-zA-Z]+")) {
+                        // Static lists are appended to, never cleared here, so repeated loads add
+                        // to the earlier results.
+                        ImportContactsActivity.contactResults.add(contactSelection);
+                        ImportContactsActivity.contactModels.add(new ContactModel(contactSelection.name, firstNumber, false));
+                        JSONObject contactJson = new JSONObject();
+                        contactJson.put("name", contactSelection.name);
+                        JSONArray phonesJson = new JSONArray();
+                        JSONArray emailsJson = new JSONArray();
+                        int i2 = 0;
+                        while (i2 < contactSelection.phoneNumbers.size()) {
+                            String phone = contactSelection.phoneNumbers.get(i2);
+                            // Extra numbers need more than 7 characters, which is stricter than
+                            // the 6 for the first number.
+                            if (!phone.isEmpty() && phone.length() > 7) {
+                                phonesJson.put(phone);
+                            }
+                            i2++;
+                        }
+                        for (int i3 = 0; i3 < contactSelection.emails.size(); i3++) {
+                            String email = contactSelection.emails.get(i3);
+                            if (!email.isEmpty() && email.length() > 5) {
+                                emailsJson.put(email);
+                            }
+                        }
+
+                        // If no number passes the 7-character filter, get(0) throws. The contact
+                        // has already been added to the lists above but gets no JSON. The
+                        // collected emails are never put into the JSON.
+                        contactJson.put("mobile", phonesJson.get(0));
+                        importContactsActivity.contactsJson.put(contactJson);
+
+                    }
+                } catch (JSONException e) {
+
+                } catch (Exception e2) {
+
+                }
+                // The index advances after the catches, so a failing contact never stops the loop.
+                i++;
+            }
+            if (ImportContactsActivity.contactModels.isEmpty()) {
+                // 8 is View.GONE and 0 is View.VISIBLE.
+                importContactsActivity.contactsLayout.setVisibility(8);
+                importContactsActivity.bottomLayout.setVisibility(8);
+                return;
+            }
+            importContactsActivity.contactsLayout.setVisibility(0);
+            importContactsActivity.bottomLayout.setVisibility(0);
+            ContactsAdapter contactsAdapter = importContactsActivity.contactsAdapter;
+            if (contactsAdapter != null) {
+                List list2 = contactsAdapter.items;
+                if (list2 != null && !list2.isEmpty()) {
+                    // Existing adapter items are replaced with the full static list.
+                    list2.clear();
+                }
+                contactsAdapter.items.addAll(ImportContactsActivity.contactModels);
+                contactsAdapter.notifyDataSetChanged();
+                return;
+            }
+            // Without an adapter the contacts layout stays visible while the bottom bar is hidden.
+            importContactsActivity.bottomLayout.setVisibility(8);
+        }
+    }
+}

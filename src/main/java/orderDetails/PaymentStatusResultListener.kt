@@ -1,0 +1,34 @@
+package orderDetails
+
+import android.os.Bundle
+import androidx.appcompat.widget.m_2
+import androidx.fragment.app.t0_2
+import com.bravarix.app.R
+import com.bravarix.app.order.details.ui.OrderDetailsFragment
+
+class PaymentStatusResultListener(
+    val fragment: OrderDetailsFragment
+) : Function2<String, Bundle, Unit> {
+    override fun invoke(requestKey: String, bundle: Bundle) {
+        val paymentStatus = bundle.getString("PAYMENT_STATUS_RESULT_KEY")
+        // Null or empty status opens nothing; any value other than "cod" opens the paid sheet.
+        if (paymentStatus != null && paymentStatus.isNotEmpty()) {
+            // Opens the matching payment status sheet
+            if (paymentStatus == "cod") {
+                m_2.m0(
+                    t0_2.u(this.fragment),
+                    R.id.action_orderDetailsFragment_to_chanePaymentStatusCODBSDFragment,
+                    null,
+                    null
+                )
+            } else {
+                m_2.m0(
+                    t0_2.u(this.fragment),
+                    R.id.action_orderDetailsFragment_to_chanePaymentStatusPaidBSDFragment,
+                    null,
+                    null
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package orderDetails
+
+import android.os.Bundle
+import androidx.appcompat.widget.m_2
+import androidx.fragment.app.t0_2
+import com.bravarix.app.R
+import com.bravarix.app.order.details.ui.OrderDetailsFragment
+
+class ShippingPartnerResultListener(
+    val fragment: OrderDetailsFragment
+) : Function2<String, Bundle, Unit> {
+    override fun invoke(requestKey: String, bundle: Bundle) {
+        // A missing key becomes an empty string, so navigation always gets a non-null partner key.
+        val shippingPartnerKey = bundle.getString("shippingPartnerKey", "")
+        // Navigation happens on every result, whatever the request key.
+        OrderDetailsFragment.canonicalClassName
+        // Opens the shipping partner selection with the chosen partner
+        m_2.m0(
+            t0_2.u(this.fragment),
+            R.id.action_orderDetailsFragment_to_selectShippingPartnerFragment,
+            Bundle().apply {
+                putString("shippingPartnerKey", shippingPartnerKey)
+            },
+            null
+        )
+    }
+}

@@ -1,0 +1,46 @@
+package orderactions
+
+import android.content.res.ColorStateList
+import android.view.View
+import com.bravarix.app.R
+import com.bravarix.app.order.details.model.AvailableActionsModel
+import com.bravarix.app.order.details.ui.OrderDetailsFragment
+import app.account.actions.OrderActionRenderer
+import app.databinding.TextFrameBinding
+
+/**
+ * Renders a single primary order action into a text frame.
+ */
+class PrimaryActionBinder(val binding: TextFrameBinding) : OrderActionRenderer<AvailableActionsModel>() {
+
+    override fun bind(actions: AvailableActionsModel, actionsPerformer: OrderDetailsFragment) {
+        // Stored so the click handlers can reach the fragment later.
+        actionPerformer = actionsPerformer
+
+        // A null primary action or null titleRes leaves the title text null.
+        binding.titleTV.text =
+            actions.availableActionState.primaryAction()?.titleRes?.let { binding.z.context.getText(
+                it
+            ) }
+        // The colorRes check only decides whether a tint is applied; the tint itself comes from
+        // textColorRes, falling back to white.
+        if (actions.availableActionState.primaryAction()?.colorRes != null) {
+            binding.primaryButtonContainer.backgroundTintList =
+                ColorStateList.valueOf(x0.f_2.b(binding.z.context.resources, actions.availableActionState.primaryAction()?.textColorRes ?: R.color.white))
+        }
+        binding.titleTV.setTextColor(
+            x0.f_2.b(binding.z.context.resources,
+                (actions.availableActionState.primaryAction()?.textColorRes ?: R.color.white))
+        )
+        // The click calls onPrimaryActionSelected with the actions captured at bind time.
+        androidx.appcompat.widget.m_2.p(binding.primaryButtonContainer, {
+            onPrimaryActionSelected(actions)
+        }, 0L, 6)
+        binding.N()
+    }
+
+    override fun createView(): View {
+        return binding.z.rootView
+    }
+
+}

@@ -1,0 +1,10 @@
+package orderform2
+
+import app.orderform.data.OrderFormRepository
+
+/**
+ * Holds the order form repository for its users.
+ */
+class OrderFormDataHolderA1(
+    private val orderFormDataRepository: OrderFormRepository
+)

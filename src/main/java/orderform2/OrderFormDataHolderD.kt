@@ -1,0 +1,10 @@
+package orderform2
+
+import app.orderform.data.OrderFormRepository
+
+/**
+ * Holds the order form repository for its users.
+ */
+class OrderFormDataHolderD1(
+    private val orderFormDataRepository: OrderFormRepository
+)

@@ -1,0 +1,6 @@
+package orderlist
+
+/**
+ * Carries no data; every instance only signals that the list be dismissed.
+ */
+class OrderListDismissEvent : EventSink

@@ -1,0 +1,8 @@
+package orderlist
+
+import orderfilter.OrderDurationFilter
+
+/**
+ * Carries a filter to reset to; it is non-null like the apply event.
+ */
+data class ResetDurationFilterEvent(val durationFilter: OrderDurationFilter) : EventSink

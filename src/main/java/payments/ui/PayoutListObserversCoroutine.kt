@@ -1,0 +1,45 @@
+package payments.ui
+
+import adapter.Payout
+import androidx.lifecycle.i0_2
+import com.bravarix.app.jalriLix.ui.PayoutListFragment
+import app.account.actions.UiState
+import kotlinx.coroutines.flow.FlowCollector
+
+class PayoutListObserversCoroutine(private val fragment: PayoutListFragment) {
+
+    /**
+     * Collects the selected provider flow through the lifecycle helper and shows each result as
+     * the full payout list.
+     */
+    suspend operator fun invoke() = with(fragment) {
+        i0_2.o(this) {
+            viewModel.selectedProviderFlow.collect(PayoutListFlowCollector(fragment))
+        }
+    }
+
+    class PayoutListFlowCollector(private val fragment: PayoutListFragment) :
+        FlowCollector<UiState<*>> {
+        override suspend fun emit(value: UiState<*>) {
+            when (value) {
+                is UiState.Success<*> -> {
+                    // Null success data is ignored and leaves the current list as it is.
+                    val list: List<Payout> = (value.data as List<Payout>?) ?: return
+
+                    fragment.adapter.value.apply {
+                        // Clearing first makes each emission replace the list instead of adding to
+                        // it.
+                        items.clear()
+                        items.addAll(list)
+                        notifyDataSetChanged()
+                    }
+                }
+                is UiState.Error -> {
+                }
+                is UiState.Loading -> {
+                }
+            }
+        }
+    }
+
+}

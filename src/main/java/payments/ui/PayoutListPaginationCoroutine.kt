@@ -1,0 +1,45 @@
+package payments.ui
+
+import adapter.Payout
+import androidx.lifecycle.i0_2
+import com.bravarix.app.jalriLix.ui.PayoutListFragment
+import app.account.actions.UiState
+import kotlinx.coroutines.flow.FlowCollector
+
+class PayoutListPaginationCoroutine(private val fragment: PayoutListFragment) {
+
+    /**
+     * Collects further pages from the order type flow and appends each to the payout list.
+     */
+    suspend operator fun invoke() = with(fragment) {
+        i0_2.o(this) {
+            viewModel.selectedOrderTypeFlow.collect(PayoutListPageCollector(fragment))
+        }
+    }
+
+    class PayoutListPageCollector(private val fragment: PayoutListFragment) :
+        FlowCollector<UiState<*>> {
+        override suspend fun emit(value: UiState<*>) {
+            when (value) {
+                is UiState.Success<*> -> {
+                    val list: List<Payout> = (value.data as List<Payout>?) ?: return
+
+                    fragment.adapter.value.apply {
+                        // Items are appended, not replaced, so each emission must carry only the
+                        // next page.
+                        items.addAll(list)
+                        notifyDataSetChanged()
+                    }
+                    // Cleared only on success, so an error or loading state keeps further loads
+                    // blocked.
+                    fragment.scrollListener.isLoading = false
+                }
+                is UiState.Error -> {
+                }
+                is UiState.Loading -> {
+                }
+            }
+        }
+    }
+
+}

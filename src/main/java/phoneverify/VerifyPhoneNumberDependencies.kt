@@ -1,0 +1,9 @@
+package phoneverify
+
+import app.phoneverify.VerifyPhoneNumberService
+
+/**
+ * Wraps the phone verification service for injection.
+ */
+class VerifyPhoneNumberDependencies(val verifyPhoneNumberService: VerifyPhoneNumberService) {
+}

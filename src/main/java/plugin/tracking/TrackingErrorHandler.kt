@@ -1,0 +1,74 @@
+package plugin.tracking
+
+import app.account.actions.UiState
+import android.util.Log
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
+import org.json.JSONObject
+
+class TrackingErrorHandler(private val viewModel: TrackOrderViewModel) : Lambda<Unit>(1),
+    Function1<Throwable, Unit> {
+    override fun invoke(it: Throwable) {
+        // Only this exception type carries a response body to parse; any other error reports its
+        // plain message.
+        if (it is h40.i_2) {
+            val responseBody: String? = it.m?.c?.q()
+            try {
+                // A null or non-JSON body throws here and lands in the outer catch, which reports
+                // the raw body text.
+                val jsonObject: JSONObject = JSONObject(responseBody)
+                Log.d(
+                    "Error:::::result",
+                    jsonObject.toString()
+                )
+                // The detail field is used only for status 429; otherwise detail is ignored and
+                // the data object is checked.
+                val data: String = if (jsonObject.has("detail") && it.m?.a?.o == 429) {
+                    jsonObject.getString("detail").toString()
+                } else if (jsonObject.has("data")) {
+                    val errorJson: JSONObject = jsonObject.getJSONObject("data")
+                    // Keys are tried in this fixed order and the first present one wins, so
+                    // reordering changes which message the user sees.
+                    if (errorJson.has("mobile")) {
+                        // Mobile may arrive as a string or as an array; the fallback takes the
+                        // array's first element.
+                        try {
+                            errorJson.getString("mobile").toString()
+                        } catch (_: Exception) { errorJson.getJSONArray("mobile").get(0).toString() }
+                    } else if (errorJson.has("link")) {
+                        errorJson.getJSONArray("link").get(0).toString()
+                    } else if (errorJson.has("non_field_errors")) {
+                        errorJson.getString("non_field_errors").toString()
+                    } else if (errorJson.has("otp")) {
+                        errorJson.getString("otp").toString()
+                    } else if (errorJson.has("delivery_charge_for_online_order")) {
+                        errorJson.getJSONArray("delivery_charge_for_online_order").get(0).toString()
+                    } else if (errorJson.has("custom_domain")) {
+                        errorJson.getJSONObject("custom_domain").getString("store")
+                    } else {
+                        // When no known key matches, error is read as a string, then as an array;
+                        // if both fail the outer catch reports the raw body.
+                        try {
+                            errorJson.getString("error").toString()
+                        } catch (_: Exception) { errorJson.getJSONArray("error").get(0).toString() }
+                    }
+                } else {
+                    // Without data or a qualifying detail, the whole JSON text becomes the error
+                    // message.
+                    jsonObject.toString()
+                }
+                viewModel.trackingState.k(UiState.Error(Throwable(data)))
+            } catch (exception: Exception) {
+                viewModel.trackingState.k(
+                    UiState.Error(
+                        Throwable(
+                            responseBody
+                        )
+                    )
+                )
+            }
+        } else {
+            viewModel.trackingState.k(UiState.Error(Throwable(it.message)))
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package plugins.usecase
+
+import app.plugins.PluginSettings
+
+/**
+ * Holds the plugin settings repository; declares no operations of its own.
+ */
+class PluginConfigUseCase(private val pluginsRepository: PluginSettings) {
+
+
+}

@@ -1,0 +1,31 @@
+package plugins.usecase
+
+import com.bravarix.app.domain.plugins.store.entity.PluginItemEntity
+import com.bravarix.app.domain.plugins.store.requestEntity.PluginListRequest
+import app.plugin.filter.PluginFilterType
+import j10.l_2
+import app.plugins.PluginSettings
+
+class PluginListUseCase(private val pluginsRepository: PluginSettings) {
+
+    /**
+     * Picks the data source call from the selected tab; the search text is passed through
+     * unchanged on both paths.
+     */
+    fun fetchPluginList(selectedPluginListTabRequestEntity: PluginListRequest): l_2<List<PluginItemEntity>> {
+        // The installed tab reads active apps; every other tab lists plugins and also honours the
+        // show-all preference.
+        return if (selectedPluginListTabRequestEntity.selectedPluginListTab == PluginFilterType.INSTALLED_PLUGINS) {
+            pluginsRepository.dataSource.getActiveApps(
+                filterActive = true,
+                selectedPluginListTabRequestEntity.searchText
+            )
+        } else {
+            pluginsRepository.dataSource.getPlugins(
+                filterActive = true,
+                selectedPluginListTabRequestEntity.searchText,
+                pluginsRepository.userPreference.showAllPlugins()
+            )
+        }
+    }
+}

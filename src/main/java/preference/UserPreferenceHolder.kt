@@ -1,0 +1,5 @@
+package preference
+
+import app.data.remote.PreferenceStore
+
+class UserPreferenceHolder(val userPreference: PreferenceStore)

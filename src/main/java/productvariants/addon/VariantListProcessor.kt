@@ -1,0 +1,30 @@
+package productvariants.addon
+
+import com.bravarix.app.product.productVariants.ui.ProductVariantsFragment
+import eu.davidea.flexibleadapter.items.IExpandable
+import eu.davidea.flexibleadapter.items.IFlexible
+import kotlin.math.max
+
+class VariantListProcessor(val fragment: ProductVariantsFragment) : (List<IFlexible<*>>) -> Unit {
+    override fun invoke(list: List<IFlexible<*>>) {
+        // The cast fails if the incoming list is not mutable.
+        val finalList = list as MutableList<IFlexible<*>>
+        val flexLocal = fragment.adapter
+        flexLocal.K(finalList)
+        // Expand every collapsed expandable item, skipping over the sub items it revealed
+        var i = max(0, flexLocal.s.size - 1)
+        // The bound is rechecked each pass because expanding grows itemCount.
+        while (i < flexLocal.itemCount - flexLocal.t.size) {
+            val item = flexLocal.v(i)
+            if (item is IExpandable<*, *>) {
+                val isExpanded = item.expansionLevel <= 0 && flexLocal.p(i, true, false, true) > 0
+                if (isExpanded) {
+                    // Jumps past the sub items just inserted, so they are not visited as top-level
+                    // items.
+                    i += item.subItems.size
+                    i += 1
+                } else i++
+            } else i++
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package referral
+
+import androidx.lifecycle.i0_2
+
+import app.account.actions.UiState
+import app.common.DateFormatMode
+
+import com.bravarix.app.domain.referNEarn.entity.ReferralResponseEntity
+import com.bravarix.app.referAndEarn.referralList.model.ReferralItemModel
+
+class ReferralListLoadedAction(private val viewModel: ReferralListViewModel) :
+    (ReferralResponseEntity) -> Unit {
+    override fun invoke(referralListResponse: ReferralResponseEntity) {
+        val results = referralListResponse.results
+        val referList = arrayListOf<ReferralItemModel>()
+        // A null result list stays null in the state below, while an empty list gives an empty
+        // success.
+        results?.forEach {
+            referList.add(
+                ReferralItemModel(
+                    it.storeName,
+                    it.transactionAmount,
+                    it.userName,
+                    i0_2.c(it.referralDateTime ?: "", DateFormatMode.LOCAL),
+                    it.transactionStatus,
+                    it.txnDescription,
+                    results.size
+                )
+            )
+        }
+        viewModel.totalAmount.value = referralListResponse.total_amount
+        // Loading(false) is set right after Success, so observers must handle both values in turn.
+        viewModel.listState.value = UiState.Success(if (results == null) null else referList)
+        viewModel.listState.value = UiState.Loading(false)
+    }
+}

@@ -1,0 +1,78 @@
+package reviews
+
+import android.support.v4.media.e_2
+import android.util.Log
+import app.account.actions.UiState
+import h40.i_2
+import org.json.JSONObject
+
+/**
+ * Turns a failed reviews request into an error state with the most specific message found in the
+ * response body.
+ */
+class ReviewsErrorHandler(
+    private val viewModel: ReviewsViewModel
+) : (Throwable) -> Unit {
+    override fun invoke(error: Throwable) {
+        // Only this error type carries a response body; any other error falls back to its plain
+        // message.
+        if (error is i_2) {
+            val perRequestRetrofitError = error.m
+
+            perRequestRetrofitError?.c?.q().also {
+                try {
+                    val result = JSONObject(it)
+                    Log.d("Error:::::result", result.toString())
+                    // The detail field is used only for status 429; otherwise detail is ignored in
+                    // favour of data.
+                    val errorMessage = if (result.has("detail") && perRequestRetrofitError?.a?.o == 429) {
+                        result.getString("detail").toString()
+                    } else if (result.has("data")) {
+                        // Keys are checked in a fixed order, and the first one present supplies
+                        // the message.
+                        result.getJSONObject("data").run {
+                            if (has("mobile")) {
+                                // The mobile value may be a string or an array; on failure the
+                                // first array entry is taken.
+                                try {
+                                    getString("mobile").toString()
+                                } catch (e: java.lang.Exception) {
+                                    getJSONArray("mobile").get(0).toString()
+                                }
+                            } else if (has("link")) {
+                                getJSONArray("link").get(0).toString()
+                            } else if (has("non_field_errors")) {
+                                getString("non_field_errors").toString()
+                            } else if (has("otp")) {
+                                getString("otp").toString()
+                            } else if (has("delivery_charge_for_online_order")) {
+                                getJSONArray("delivery_charge_for_online_order").get(0)
+                                    .toString()
+                            } else if (has("custom_domain")) {
+                                getJSONObject("custom_domain").getString("store")
+                            } else {
+                                // When no known key matches, error is tried as a string, then as
+                                // an array.
+                                try {
+                                    getString("error").toString()
+                                } catch (e: java.lang.Exception) {
+                                    getJSONArray("error").get(0).toString()
+                                }
+                            }
+                        }
+                    } else {
+                        // Without detail or data, the whole JSON body becomes the message.
+                        result.toString()
+                    }
+                    viewModel.reviews.k(UiState.Error(Throwable(errorMessage)))
+                } catch (ex: Exception) {
+                    // A body that is not valid JSON, or lacks expected fields, is passed on as raw
+                    // text.
+                    e_2.j(Throwable(it), viewModel.reviews)
+                }
+            }
+        } else {
+            e_2.j(Throwable(error.message), viewModel.reviews)
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package reviews
+
+import androidx.lifecycle.MutableLiveData
+import app.account.actions.DisposableViewModel
+import app.account.actions.UiState
+import mapper.ReviewsMapper
+import plugins.usecase.PluginDataUseCase
+import review.ReviewItem
+
+/**
+ * Holds the reviews state that the success and error handlers post into.
+ */
+class ReviewsViewModel(
+    private val getReviewsUseCase: PluginDataUseCase,
+    private val reviewsMapper: ReviewsMapper
+) : DisposableViewModel() {
+    /**
+     * Written by both handlers; observers receive Loading, then either the list or an error.
+     */
+    val reviews = MutableLiveData<UiState<List<ReviewItem>>>()
+}

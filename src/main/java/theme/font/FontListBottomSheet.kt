@@ -1,0 +1,106 @@
+package theme.font
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.m_2
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.account.actions.ActionPerformer
+import app.account.actions.ActionViewHolder
+import app.account.actions.BaseActionAdapter
+import app.databinding.IconOnlyBinding
+import app.databinding.ImageListConstraintBinding
+import app.theme.FontFamily
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
+class FontListBottomSheet : BottomSheetDialogFragment(), ActionPerformer<FontListBottomSheet.FontListAction> {
+
+    interface FontListAction
+    class FontSelectedAction(val font: FontFamily) : FontListAction
+
+    private lateinit var binding: ImageListConstraintBinding
+    private val cache = mutableMapOf<Any, Any>()
+
+    private val adapter by lazy { FontListAdapter(this) }
+
+    /**
+     * Builds a fresh list on every call: one unselected model per FontFamily constant, in
+     * declaration order.
+     */
+    private val fontModels: () -> List<FontViewHolder.FontModel> = {
+        FontFamily.values().map { FontViewHolder.FontModel(it) } // values() return Array<E>
+    }
+
+    override fun performAction(action: FontListAction) {
+        when (action) {
+            is FontSelectedAction -> {
+                dismiss()
+
+                // The caller reads the chosen font under this key, carried as a Serializable.
+                resultBundle.putSerializable("RESULT_KEY_THEME_FONT_LIST_FRAGMENT", action.font)
+                passResultBackToCaller()
+            }
+        }
+    }
+
+    /**
+     * One bundle serves every selection, so a later pick overwrites the same key before it is sent
+     * again.
+     */
+    private val resultBundle = Bundle()
+    private fun passResultBackToCaller() {
+        // The request key here must match the one the caller listens on, or the result never
+        // reaches it.
+        m_2.y0(resultBundle, this, "REQUEST_KEY_THEME_FONT_LIST_FRAGMENT")
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // attachToRoot is false because the dialog adds the root view itself.
+        binding = ImageListConstraintBinding.inflate(inflater, container, false)
+        binding.lifecycleOwner = viewLifecycleOwner
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The cache lives only as long as the view, so it is emptied here.
+        cache.clear()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.itemList.layoutManager = LinearLayoutManager(activity)
+        binding.itemList.adapter = adapter
+
+        adapter.setItems(fontModels())
+        m_2.p(binding.closeIconIV, {
+
+            dismiss()
+
+        }, 0L, 6)
+    }
+
+    class FontListAdapter(actionPerformer: ActionPerformer<FontListAction>) :
+        BaseActionAdapter<FontListAction>(actionPerformer) {
+
+        override fun createItemViewHolder(parent: ViewGroup): ActionViewHolder<*, FontListAction> {
+            val holder = FontViewHolder(
+                IconOnlyBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            )
+            // Hands the holder the sheet's performer, so a click reaches performAction and closes
+            // the sheet with the result.
+            holder.actionPerformer = actionPerformer
+            return holder
+        }
+    }
+
+    companion object {
+        const val defaultCount = 0
+    }
+}

@@ -1,0 +1,10 @@
+package trial
+
+import app.premium.api.PremiumTrialApiService
+
+/**
+ * Holds the trial API service.
+ */
+class TrialServiceHolder(
+    val trialService: PremiumTrialApiService
+)

@@ -1,0 +1,55 @@
+package ui
+
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.account.actions.ActionPerformer
+import app.account.actions.ActionViewHolder
+import app.data.remote.PreferenceStore
+import app.order.model.OrderActionResult
+import com.bravarix.app.base.RecyclerViewItem
+import viewholder.ViewHolderFactory
+
+/**
+ * Adapter that renders plugin detail rows; every view type it receives must produce an
+ * ActionViewHolder, since binding and attach callbacks cast to it.
+ */
+class PluginDetailsAdapter(
+    private val actionPerformer: ActionPerformer<OrderActionResult>,
+    private val userPreference: PreferenceStore
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    /**
+     * Each adapter gets its own recycled view pool, so holders are never shared with other lists.
+     */
+    private val viewHolderFactory = ViewHolderFactory(RecyclerView.RecycledViewPool(), userPreference, 1)
+    val items = mutableListOf<RecyclerViewItem>()
+
+    override fun getItemCount(): Int = items.size
+
+    override fun getItemViewType(position: Int): Int = items[position].viewType
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        (holder as ActionViewHolder).bind(items[position], position)
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        return viewHolderFactory.create(parent, viewType).apply {
+            // Every created holder reports user actions through the same performer passed to this
+            // adapter.
+            this.actionPerformer = this@PluginDetailsAdapter.actionPerformer
+        }
+    }
+
+    override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
+        super.onViewAttachedToWindow(holder as ActionViewHolder)
+        // Animation runs only while the row is on screen; detaching stops it so offscreen holders
+        // do not keep animating.
+        holder.startAnimation()
+    }
+
+    override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
+        super.onViewDetachedFromWindow(holder as ActionViewHolder)
+        holder.stopAnimation()
+    }
+
+}

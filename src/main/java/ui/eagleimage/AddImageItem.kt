@@ -1,0 +1,6 @@
+package ui.eagleimage
+
+/**
+ * Single shared instance standing for the add-image entry.
+ */
+object AddImageItem : EagleImageListItem()

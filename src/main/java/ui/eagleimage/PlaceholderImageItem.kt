@@ -1,0 +1,6 @@
+package ui.eagleimage
+
+/**
+ * Single shared instance; it carries no state.
+ */
+object PlaceholderImageItem : EagleImageListItem()

@@ -1,0 +1,23 @@
+package variants
+
+import app.account.actions.BaseActionCardHolder
+import app.account.actions.BaseActionItemAdapter
+import app.databinding.FormCardBinding2
+import com.bravarix.app.product.productVariants.models.VariantAddOnItemModel
+import velrorix.FragmentAction
+
+/**
+ * Holder for one add-on item row; the trailing false is passed to the base action card holder
+ * unchanged.
+ */
+class VariantAddOnItemViewHolder(
+    val binding: FormCardBinding2,
+    baseFlexibleAdapter: BaseActionItemAdapter<*, FragmentAction>,
+) : BaseActionCardHolder<VariantAddOnItemModel, FragmentAction>(binding.root, baseFlexibleAdapter, false) {
+
+    companion object {
+        const val viewType = 0
+
+    }
+
+}

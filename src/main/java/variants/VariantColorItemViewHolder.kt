@@ -1,0 +1,22 @@
+package variants
+
+import app.account.actions.BaseActionCardHolder
+import app.account.actions.BaseActionItemAdapter
+import app.databinding.CardItemBinding4
+import com.bravarix.app.product.productVariants.models.VariantColorItemModel
+import velrorix.FragmentAction
+
+/**
+ * Holder for one color item row; the trailing false is passed to the base action card holder
+ * unchanged.
+ */
+class VariantColorItemViewHolder(
+    val binding: CardItemBinding4,
+    baseFlexibleAdapter: BaseActionItemAdapter<*, FragmentAction>,
+) : BaseActionCardHolder<VariantColorItemModel, FragmentAction>(binding.root, baseFlexibleAdapter, false) {
+
+    companion object {
+        const val viewType = 0
+    }
+
+}

@@ -1,0 +1,26 @@
+package variants
+
+import app.account.actions.BaseActionCardHolder
+import app.account.actions.BaseActionItemAdapter
+import app.databinding.FormBinding5
+import com.bravarix.app.product.productVariants.models.VariantSizeItemModel
+import velrorix.FragmentAction
+
+/**
+ * Form row for one size variant. It keeps references to its three watchers so they can be replaced
+ * when the row is rebound.
+ */
+class VariantSizeViewHolder(
+    val binding: FormBinding5,
+    baseFlexibleAdapter: BaseActionItemAdapter<*, FragmentAction>,
+) : BaseActionCardHolder<VariantSizeItemModel, FragmentAction>(binding.root, baseFlexibleAdapter, false) {
+    var sizeNameWatcher: VariantSizeNameWatcher?=null
+    var sizeMrpWatcher: VariantSizeMrpWatcher?=null
+    var sizeSellingPriceWatcher: VariantSizeSellingPriceWatcher?=null
+
+
+    companion object {
+        const val viewType = 0
+    }
+
+}

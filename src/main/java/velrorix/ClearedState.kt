@@ -1,0 +1,6 @@
+package velrorix
+
+/**
+ * Stateless marker action carrying no data; instances are compared by identity.
+ */
+class ClearedState : FragmentAction

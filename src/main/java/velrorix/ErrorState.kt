@@ -1,0 +1,6 @@
+package velrorix
+
+/**
+ * Stateless marker action; carries no error detail, so receivers cannot read a cause.
+ */
+class ErrorState : FragmentAction

@@ -1,0 +1,6 @@
+package velrorix
+
+/**
+ * Action pairing a nullable name with an amount; amount has no range check.
+ */
+class NamedAmountState(val name: String?, val amount: Double) : FragmentAction

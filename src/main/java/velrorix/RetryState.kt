@@ -1,0 +1,6 @@
+package velrorix
+
+/**
+ * Stateless marker action carrying no data; compared by identity, not value.
+ */
+class RetryState : FragmentAction

@@ -1,0 +1,6 @@
+package velrorix
+
+/**
+ * Action carrying one boolean flag; two instances with equal flags are not equal.
+ */
+class ToggleState(val flag: Boolean) : FragmentAction

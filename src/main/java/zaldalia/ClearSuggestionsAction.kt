@@ -1,0 +1,6 @@
+package zaldalia
+
+/**
+ * Carries no data; it only asks for suggestions to be cleared.
+ */
+class ClearSuggestionsAction : CustomDomainSuggestionAction

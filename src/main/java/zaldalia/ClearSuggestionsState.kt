@@ -1,0 +1,6 @@
+package zaldalia
+
+/**
+ * Carries no data; it only signals clearing.
+ */
+class ClearSuggestionsState : CustomDomainSuggestionAction

@@ -1,0 +1,19 @@
+package zalrorio
+
+import android.util.Log
+import app.account.actions.UiState
+import m10.a_2
+
+class ImportSuccessRunnable(
+    private val viewModel: ImportProductViewModel
+) : a_2 {
+    /**
+     * Success is posted before Loading(false), so observers see the result first and then the
+     * loader turns off.
+     */
+    public override fun run() {
+        Log.d("Error:::::", "onsuccess")
+        viewModel.resultLiveData.value = UiState.Success(Unit)
+        viewModel.resultLiveData.value = UiState.Loading(false)
+    }
+}
