@@ -75,7 +75,7 @@ class JalvaTixViewHolder(
 
         // Shows the adapter position as text, e.g. position 2 displays "2".
         binding.thirdText.text = position.toString()
-        binding.N()
+        binding.executePendingBindings()
 
         binding.root.setOnClickListener(HideKeyboardClickListener(1))
     }

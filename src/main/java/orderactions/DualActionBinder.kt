@@ -56,7 +56,7 @@ class DualActionBinder(val binding: FrameBinding) : OrderActionRenderer<Availabl
             onSecondaryActionSelected(actions)
         }, 0L, 6)
 
-        binding.N()
+        binding.executePendingBindings()
     }
 
     override fun createView(): View {

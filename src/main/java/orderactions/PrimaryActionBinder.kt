@@ -36,7 +36,7 @@ class PrimaryActionBinder(val binding: TextFrameBinding) : OrderActionRenderer<A
         androidx.appcompat.widget.m_2.p(binding.primaryButtonContainer, {
             onPrimaryActionSelected(actions)
         }, 0L, 6)
-        binding.N()
+        binding.executePendingBindings()
     }
 
     override fun createView(): View {

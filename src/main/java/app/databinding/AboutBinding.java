@@ -15,7 +15,7 @@ public final class AboutBinding extends EmptyFrameBinding2 {
 	public static final SparseIntArray sViewsWithIds;
 
 	/**
-	 * Starts with every bit set (-1), so the binding counts as dirty until Q first runs.
+	 * Starts with every bit set (-1), so the binding counts as dirty until invalidateAll first runs.
 	 */
 	public long mDirtyFlags = -1L;
 
@@ -27,13 +27,13 @@ public final class AboutBinding extends EmptyFrameBinding2 {
 		sViewsWithIds.put(R.id.aboutTV, 4);
 	}
 
-	public AboutBinding(View root, androidx.databinding.b_2 bindingComponent) {
+	public AboutBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
 		// 5 is the highest mapped slot (4) plus one.
-		this(bindingComponent, root, ViewDataBinding.S(bindingComponent, root, 5, null, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
 	}
 
 	private AboutBinding(
-		androidx.databinding.b_2 bindingComponent,
+		androidx.databinding.DataBindingComponent bindingComponent,
 		View root,
 		Object[] bindings
 	) {
@@ -42,24 +42,24 @@ public final class AboutBinding extends EmptyFrameBinding2 {
 		((androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]).setTag(null);
 
 		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-		Q();
+		invalidateAll();
 	}
 
 	// Marks everything dirty and schedules a rebind.
 	@Override
-	public final void Q() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags = 0x1L;
 		}
 
-		T();
+		requestRebind();
 	}
 
 	/**
 	 * True while any dirty bit is still set.
 	 */
 	@Override
-	public final boolean O() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -71,7 +71,7 @@ public final class AboutBinding extends EmptyFrameBinding2 {
 
 	// Clears the dirty flags.
 	@Override
-	public final void L() {
+	public final void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0x0L;
 		}

@@ -52,12 +52,12 @@ public final class AccountPrivacyBinding extends DividerFooterBinding {
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[1]).setTag(null);
         // Ties the binding to its root so a later lookup on that view reuses it.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        Q();
+        invalidateAll();
 
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         // No variables are bound; only the dirty flags are reset.
         synchronized(this) {
             mDirtyFlags = 0L;
@@ -65,15 +65,15 @@ public final class AccountPrivacyBinding extends DividerFooterBinding {
     }
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        T();
+        requestRebind();
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -37,12 +37,12 @@ public final class ActionBinding2 extends CardSummaryBinding {
         ((androidx.cardview.widget.CardView) bindings[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Requests the first rebind once construction is complete.
-        Q();
+        invalidateAll();
     }
 
     // Clears the dirty flags.
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -50,7 +50,7 @@ public final class ActionBinding2 extends CardSummaryBinding {
 
     // Whether any dirty flag is set.
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -61,10 +61,10 @@ public final class ActionBinding2 extends CardSummaryBinding {
 
     // Marks everything dirty and requests a rebind.
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        T();
+        requestRebind();
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.bravarix.app.R;
 
@@ -29,35 +29,35 @@ public final class ActionButtonsBinding extends PlainViewBinding2 {
         ActionButtonsBinding.sViewsWithIds.put(R.id.action1Button, 8);
     }
 
-    public ActionButtonsBinding(final View view, final b_2 bindingComponent) {
+    public ActionButtonsBinding(final View view, final DataBindingComponent bindingComponent) {
         // Nine slots: the root plus the eight ids mapped above, even though none are passed on.
-        final Object[] bindings = ViewDataBinding.S(bindingComponent, view, 9, (ViewDataBinding.c_2)null, ActionButtonsBinding.sViewsWithIds);
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 9, (ViewDataBinding.IncludedLayouts)null, ActionButtonsBinding.sViewsWithIds);
         super(view, bindingComponent);
         this.mDirtyFlags = -1L;
         ((ConstraintLayout)bindings[0]).setTag((Object)null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, (Object)this);
         // Schedules the initial rebind; without it the dirty flag would be set but never acted on.
-        this.Q();
+        this.invalidateAll();
     }
 
     @Override
-    public void Q() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.T();
+        this.requestRebind();
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // True while a rebind is pending, false once L has cleared the flags.
+            // True while a rebind is pending, false once executeBindings has cleared the flags.
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void L() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

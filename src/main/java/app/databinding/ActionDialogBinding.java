@@ -62,18 +62,18 @@ public final class ActionDialogBinding extends ContainerOnlyBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Requests the first rebind right after construction.
-        Q();
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Nonzero means a rebind is still due.
             return this.dirtyFlags != 0;
@@ -81,11 +81,11 @@ public final class ActionDialogBinding extends ContainerOnlyBinding {
     }
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // The flag is set under the lock before T runs.
+            // The flag is set under the lock before requestRebind runs.
             this.dirtyFlags = 1L;
         }
-        T();
+        requestRebind();
     }
 }

@@ -29,30 +29,30 @@ public final class ActionRowBinding extends EmptyBinding6 {
     sViewIds.put(R.id.action1Button, 9);
   }
 
-  public ActionRowBinding(View rootView, androidx.databinding.b_2 bindingComponent) {
+  public ActionRowBinding(View rootView, androidx.databinding.DataBindingComponent bindingComponent) {
     // The size is 10: the root plus nine mapped ids.
-    this(bindingComponent, rootView, ViewDataBinding.S(bindingComponent, rootView, 10, null, sViewIds));
+    this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 10, null, sViewIds));
   }
 
   // Receives the views mapped from the inflated layout.
-  private ActionRowBinding(androidx.databinding.b_2 bindingComponent, View rootView, Object[] bindings) {
+  private ActionRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
     super(bindingComponent, rootView);
     ((ConstraintLayout) bindings[0]).setTag(null);
     // This ties the binding to its root so it can be looked up from the view.
     rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // A first full bind is requested.
-    Q();
+    invalidateAll();
   }
 
   @Override
-  public final void L() {
+  public final void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean O() {
+  public final boolean hasPendingBindings() {
     // Reports pending work while any dirty bit remains set.
     synchronized(this) {
         if (dirtyFlags != 0) {
@@ -63,10 +63,10 @@ public final class ActionRowBinding extends EmptyBinding6 {
   }
 
   @Override
-  public final void Q() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 1L;
     }
-    T();
+    requestRebind();
   }
 }

@@ -17,16 +17,16 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 public final class ActionSnackbarBinding extends ToolbarScreenBinding {
 
-    public static final ViewDataBinding.c_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     public long pendingFlags = -1L;
 
     static {
-        // Eleven slots, matching the count passed to S(); the two included layouts occupy slots 2
+        // Eleven slots, matching the count passed to mapBindings(); the two included layouts occupy slots 2
         // and 3 inside the view at slot 1.
-        ViewDataBinding.c_2 includes = new ViewDataBinding.c_2(11);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(11);
         INCLUDES = includes;
-        includes.a(1, new int[]{2, 3}, new int[]{R.layout.csx_item, R.layout.social_profiles_item}, new String[]{"csx_item", "social_profiles_item"});
+        includes.setIncludes(1, new String[]{"csx_item", "social_profiles_item"}, new int[]{2, 3}, new int[]{R.layout.csx_item, R.layout.social_profiles_item});
         SparseIntArray view_ids = new SparseIntArray();
         VIEW_IDS = view_ids;
         view_ids.put(R.id.app_bar, 4);
@@ -38,8 +38,8 @@ public final class ActionSnackbarBinding extends ToolbarScreenBinding {
         view_ids.put(R.id.lottie_view, 10);
     }
 
-    public ActionSnackbarBinding(View root, androidx.databinding.b_2 bindingComponent) {
-        Object[] objs = ViewDataBinding.S(bindingComponent, root, 11, INCLUDES, VIEW_IDS);
+    public ActionSnackbarBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+        Object[] objs = ViewDataBinding.mapBindings(bindingComponent, root, 11, INCLUDES, VIEW_IDS);
         TextView textView = (TextView) objs[9];
         LinearLayout linearLayout = (LinearLayout) objs[8];
         AppBarLayout appBarLayout = (AppBarLayout) objs[4];
@@ -56,7 +56,7 @@ public final class ActionSnackbarBinding extends ToolbarScreenBinding {
         // binding; the null check covers an include that was not inflated.
         ViewDataBinding headerBinding = headerInclude;
         if (headerBinding != null) {
-            headerBinding.F = this;
+            headerBinding.mContainingBinding = this;
         }
         // Layout tags are cleared so they are not read as binding tags.
         container.setTag(null);
@@ -64,50 +64,50 @@ public final class ActionSnackbarBinding extends ToolbarScreenBinding {
         binding1.setTag(null);
         ViewDataBinding footerBinding = footerInclude;
         if (footerBinding != null) {
-            footerBinding.F = this;
+            footerBinding.mContainingBinding = this;
         }
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        Q();
+        invalidateAll();
     }
 
     @Override
-    public void L() {
+    public void executeBindings() {
         synchronized (this) {
             pendingFlags = 0L;
         }
         // Both includes are bound right after this one clears its own flags.
-        headerInclude.M();
-        footerInclude.M();
+        executeBindingsOn(headerInclude);
+        executeBindingsOn(footerInclude);
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         long flags;
         synchronized (this) {
             flags = pendingFlags;
         }
         // Dirty if this binding or either include still has pending changes.
-        return (flags != 0) || headerInclude.O() || footerInclude.O();
+        return (flags != 0) || headerInclude.hasPendingBindings() || footerInclude.hasPendingBindings();
     }
 
     @Override
-    public void Q() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Value 4 is this binding's own flag; both includes are invalidated before T()
+            // Value 4 is this binding's own flag; both includes are invalidated before requestRebind()
             // schedules the rebind.
             pendingFlags = 4;
         }
-        headerInclude.Q();
-        footerInclude.Q();
-        T();
+        headerInclude.invalidateAll();
+        footerInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void U(androidx.lifecycle.t_2 owner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         // Both includes get the same lifecycle owner as this binding.
-        super.U(owner);
-        headerInclude.U(owner);
-        footerInclude.U(owner);
+        super.setLifecycleOwner(owner);
+        headerInclude.setLifecycleOwner(owner);
+        footerInclude.setLifecycleOwner(owner);
     }
 
 }

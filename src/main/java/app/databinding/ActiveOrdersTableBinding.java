@@ -31,22 +31,22 @@ public final class ActiveOrdersTableBinding extends CardInfoBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void Q() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        T();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void L() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -54,18 +54,18 @@ public final class ActiveOrdersTableBinding extends CardInfoBinding {
 
     public ActiveOrdersTableBinding(View root, DataBindingComponent bindingComponent) {
         // Array size 6 is the root plus the five IDs above; it must grow if an ID is added.
-        this(root, bindingComponent, ViewDataBinding.S(bindingComponent, root, 6, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private ActiveOrdersTableBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[5], (CardView) bindings[0], (TextView) bindings[3], (TextView) bindings[4]);
-        // Every flag is set first, then Q() narrows it to a single pending bit and requests the
+        // Every flag is set first, then invalidateAll() narrows it to a single pending bit and requests the
         // initial bind.
         this.mDirtyFlags = -1;
         ((CardView) bindings[0]).setTag(null);
         // Tags the root so a later lookup on the same view returns this binding rather than
         // inflating another.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        Q();
+        invalidateAll();
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bravarix.app.R;
@@ -16,7 +16,7 @@ import com.bravarix.app.R;
  * Premium screen binding that also owns an included layout bound at slot 1.
  */
 public final class ActivityBravarixPremiumV3Binding extends WebAnimationBinding {
-    public static final c_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     public final TitleDetailBinding mboundView1;
@@ -24,11 +24,11 @@ public final class ActivityBravarixPremiumV3Binding extends WebAnimationBinding 
     static {
         // Include table sized to all 11 slots; slot 1 is reserved for the included layout, so
         // mapped ids start at 2.
-        sIncludes = new c_2(11);
+        sIncludes = new IncludedLayouts(11);
         String[] array = {"layout_premium_payment_success"};
         // The include sits under the root, index 0, and takes slot 1 with its layout resource and
         // tag name.
-        ActivityBravarixPremiumV3Binding.sIncludes.a(0, new int[]{1}, new int[]{R.layout.layout_premium_payment_success}, array);
+        ActivityBravarixPremiumV3Binding.sIncludes.setIncludes(0, array, new int[]{1}, new int[]{R.layout.layout_premium_payment_success});
         sViewsWithIds = new SparseIntArray();
         ActivityBravarixPremiumV3Binding.sViewsWithIds.put(R.id.hTGuideline, 2);
         ActivityBravarixPremiumV3Binding.sViewsWithIds.put(R.id.vLGuideline, 3);
@@ -41,33 +41,33 @@ public final class ActivityBravarixPremiumV3Binding extends WebAnimationBinding 
         ActivityBravarixPremiumV3Binding.sViewsWithIds.put(2131363738, 10);
     }
 
-    public ActivityBravarixPremiumV3Binding(final View view, final b_2 bindingComponent) {
+    public ActivityBravarixPremiumV3Binding(final View view, final DataBindingComponent bindingComponent) {
         // Passing sIncludes makes slot 1 hold the child binding rather than a plain view.
-        final Object[] bindings = ViewDataBinding.S(bindingComponent, view, 11, ActivityBravarixPremiumV3Binding.sIncludes, ActivityBravarixPremiumV3Binding.sViewsWithIds);
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 11, ActivityBravarixPremiumV3Binding.sIncludes, ActivityBravarixPremiumV3Binding.sViewsWithIds);
         super(bindingComponent, view, (LottieAnimationView) bindings[10], (WebView) bindings[8], (TextView) bindings[7], (ConstraintLayout) bindings[6]);
         this.mDirtyFlags = -1L;
         this.mboundView1 = (TitleDetailBinding) bindings[1];
         if (this.mboundView1 != null) {
             // Setting the parent lets the child's rebind requests travel up to this binding.
-            this.mboundView1.F = this;
+            this.mboundView1.mContainingBinding = this;
         }
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, (Object) this);
-        this.Q();
+        this.invalidateAll();
     }
 
     @Override
-    public void Q() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
         // The child is marked dirty too, so a full rebind refreshes the included layout.
-        this.mboundView1.Q();
-        this.T();
+        this.mboundView1.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -75,18 +75,18 @@ public final class ActivityBravarixPremiumV3Binding extends WebAnimationBinding 
         }
         // Pending work in the included layout counts as pending here even when this binding's own
         // flags are clear.
-        if (this.mboundView1.O()) {
+        if (this.mboundView1.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void L() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
         // After this binding's flags clear, the child runs its own pending bindings.
-        this.mboundView1.M();
+        executeBindingsOn(this.mboundView1);
     }
 }

@@ -40,13 +40,13 @@ public final class ActivityDiningNewBinding extends ToolbarListBinding3 {
 
     public long dirtyFlags = -1L;
 
-    public ActivityDiningNewBinding(View view, androidx.databinding.b_2 bindingComponent) {
+    public ActivityDiningNewBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // 13 slots: the root plus twelve ids; each must fit or the casts fail.
-        this(bindingComponent, view, ViewDataBinding.S(bindingComponent, view, 13, null, VIEW_IDS));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 13, null, VIEW_IDS));
     }
 
     // The views are mapped once and handed on from here.
-    private ActivityDiningNewBinding(androidx.databinding.b_2 bindingComponent, View view, Object[] os) {
+    private ActivityDiningNewBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] os) {
         // Superclass order differs from slot order: action text 11, blue button 12, list 7,
         // shimmer layout 8, toolbar 2.
         super(bindingComponent, view, (TextView) os[11], (Button) os[12], (RecyclerView) os[7], (RelativeLayout) os[8], (MaterialToolbar) os[2]);
@@ -61,18 +61,18 @@ public final class ActivityDiningNewBinding extends ToolbarListBinding3 {
         Guideline vRGuideline = (Guideline) os[5];
         ((ConstraintLayout) os[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        Q();
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -82,12 +82,12 @@ public final class ActivityDiningNewBinding extends ToolbarListBinding3 {
     }
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Flag 1 is the only bit in use; L clears it after binding.
+            // Flag 1 is the only bit in use; executeBindings clears it after binding.
             dirtyFlags = 1L;
         }
-        T();
+        requestRebind();
     }
 
 }

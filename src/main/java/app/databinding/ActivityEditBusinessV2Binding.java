@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.library.R;
 import androidx.fragment.app.FragmentContainerView;
 
@@ -18,22 +18,22 @@ public final class ActivityEditBusinessV2Binding extends FragmentHostBinding {
     public long dirtyFlags = -1;
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        T();
+        requestRebind();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -42,9 +42,9 @@ public final class ActivityEditBusinessV2Binding extends FragmentHostBinding {
         return false;
     }
 
-    public ActivityEditBusinessV2Binding(View view, b_2 bindingComponent) {
+    public ActivityEditBusinessV2Binding(View view, DataBindingComponent bindingComponent) {
         // One slot and a null id map: only the root view, at index 0, is collected.
-        Object[] os = ViewDataBinding.S(bindingComponent, view, 0x1, null, null);
+        Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 0x1, null, null);
 
         super(bindingComponent, view, (FragmentContainerView) os[0]);
 
@@ -52,6 +52,6 @@ public final class ActivityEditBusinessV2Binding extends FragmentHostBinding {
 
         // Registers the binding on its root view.
         view.setTag(R.id.dataBinding, this);
-        Q();
+        invalidateAll();
     }
 }

@@ -22,7 +22,7 @@ public final class ActivityEditMessageBinding extends CartItemBinding {
     /**
      * The 12 is the total slot count and must match the count passed in the constructor.
      */
-    public static final ViewDataBinding.c_2 systemEvent_ = new ViewDataBinding.c_2(12);
+    public static final ViewDataBinding.IncludedLayouts systemEvent_ = new ViewDataBinding.IncludedLayouts(12);
     public static final SparseIntArray VIEW_IDS;
 
     public long mDirtyFlags = -1L;
@@ -31,7 +31,7 @@ public final class ActivityEditMessageBinding extends CartItemBinding {
         String[] layouts = {"item_home_header", "campaign_body_item"};
         // Included layouts sit inside slot 1. The header takes slot 2 and the body item takes slot
         // 3, in the same order as the layout arrays.
-        systemEvent_.a(1, new int[] {2, 3}, new int[] {R.layout.item_home_header, R.layout.campaign_body_item}, layouts);
+        systemEvent_.setIncludes(1, layouts, new int[] {2, 3}, new int[] {R.layout.item_home_header, R.layout.campaign_body_item});
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEW_IDS = sparseIntArray;
         sparseIntArray.put(R.id.app_bar, 4);
@@ -44,12 +44,12 @@ public final class ActivityEditMessageBinding extends CartItemBinding {
         sparseIntArray.put(R.id.saveMessageButton, 11);
     }
 
-    public ActivityEditMessageBinding(View view, androidx.databinding.b_2 bindingComponent) {
+    public ActivityEditMessageBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // Passes the include table so that slots 2 and 3 hold child bindings, not views.
-        this(view, bindingComponent, ViewDataBinding.S(bindingComponent, view, 12, systemEvent_, VIEW_IDS));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 12, systemEvent_, VIEW_IDS));
     }
 
-    private ActivityEditMessageBinding(View view, androidx.databinding.b_2 bindingComponent, Object[] views) {
+    private ActivityEditMessageBinding(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] views) {
         // views[3] and views[2] are cast to bindings because they are filled from the include
         // table.
         super(bindingComponent, view, (ImageView) views[6], (PairTextBinding) views[3], (RecyclerView) views[8], (LabelItemBinding) views[2], (TextView) views[11]);
@@ -62,50 +62,50 @@ public final class ActivityEditMessageBinding extends CartItemBinding {
         // Included layouts point back to this binding
         ViewDataBinding binding = itemHolder;
         if (binding != null) {
-            binding.F = this;
+            binding.mContainingBinding = this;
         }
         ViewDataBinding otherBinding = pluginAdapter;
         if (otherBinding != null) {
-            otherBinding.F = this;
+            otherBinding.mContainingBinding = this;
         }
         ((RelativeLayout) views[0]).setTag(null);
         ((ConstraintLayout) views[1]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        Q();
+        invalidateAll();
     }
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x4L;
         }
-        // Each child binding is invalidated before T() schedules this binding's rebind.
-        pluginAdapter.Q();
-        itemHolder.Q();
-        T();
+        // Each child binding is invalidated before requestRebind() schedules this binding's rebind.
+        pluginAdapter.invalidateAll();
+        itemHolder.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
         // Clears the children's pending state as well.
-        pluginAdapter.M();
-        itemHolder.M();
+        executeBindingsOn(pluginAdapter);
+        executeBindingsOn(itemHolder);
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (pluginAdapter.O()) {
+        if (pluginAdapter.hasPendingBindings()) {
             return true;
         }
-        if (itemHolder.O()) {
+        if (itemHolder.hasPendingBindings()) {
             return true;
         }
         return false;

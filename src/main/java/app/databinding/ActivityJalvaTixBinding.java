@@ -28,11 +28,11 @@ public final class ActivityJalvaTixBinding extends LottieCardBinding2 {
     static {
         // The include at slot 7 sits inside the view at index 0. The four overview includes below
         // sit inside index 1, the content layout.
-        includes.a(0, new int[]{7}, new int[]{R.layout.layout_premium_payment_success}, new String[]{"layout_premium_payment_success"});
+        includes.setIncludes(0, new String[]{"layout_premium_payment_success"}, new int[]{7}, new int[]{R.layout.layout_premium_payment_success});
         String[] strArr = {"item_overview", "item_overview", "item_overview", "item_overview"};
         int[] iArr = {3, 4, 5, 6};
         int i = R.layout.item_overview;
-        includes.a(1, iArr, new int[]{i, i, i, i}, strArr);
+        includes.setIncludes(1, strArr, iArr, new int[]{i, i, i, i});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
         sparseIntArray.put(R.id.failedCl, 2);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravarix.app.R;
@@ -54,9 +54,9 @@ public final class ActivityNewBravarixCreditsBinding extends ListItemBinding3 {
         sViewsWithIds.put(R.id.animation_view, 29);
     }
 
-    public ActivityNewBravarixCreditsBinding(final View view, final b_2 bindingComponent) {
+    public ActivityNewBravarixCreditsBinding(final View view, final DataBindingComponent bindingComponent) {
         // Thirty slots, one more than the highest mapped slot 29.
-        final Object[] bindings = ViewDataBinding.S(bindingComponent, view, 30, (ViewDataBinding.c_2) null, sViewsWithIds);
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 30, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds);
         // Fifteen views go to the superclass in its parameter order, not slot order; each index
         // must keep matching its id in the map.
         super(bindingComponent, view, (TextView) bindings[18], (ImageView) bindings[5], (TextView) bindings[12], (TextView) bindings[26], (RelativeLayout) bindings[24], (TextView) bindings[27], (ImageView) bindings[7], (RelativeLayout) bindings[28], (RelativeLayout) bindings[1], (TextView) bindings[15], (RecyclerView) bindings[16], (TextView) bindings[23], (TextView) bindings[22], (RelativeLayout) bindings[19], (TextView) bindings[21]);
@@ -64,28 +64,28 @@ public final class ActivityNewBravarixCreditsBinding extends ListItemBinding3 {
         ((CoordinatorLayout) bindings[0]).setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, (Object) this);
         // Triggers the first rebind so the panels get their initial state.
-        this.Q();
+        this.invalidateAll();
     }
 
     @Override
-    public void Q() {
+    public void invalidateAll() {
         synchronized (this) {
             // One flag bit, since no bound variables exist in this layout.
             this.mDirtyFlags = 1L;
         }
-        this.T();
+        this.requestRebind();
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // Locked read pairs with the locked writes in Q and L.
+            // Locked read pairs with the locked writes in invalidateAll and executeBindings.
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void L() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

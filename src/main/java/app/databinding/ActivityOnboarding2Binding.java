@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.bravarix.app.R;
@@ -17,27 +17,27 @@ public final class ActivityOnboarding2Binding extends PlainBinding5 {
 
     public static final SparseIntArray viewIdToIndex;
     /**
-     * -1 sets every bit, so the first O call reports pending work.
+     * -1 sets every bit, so the first hasPendingBindings call reports pending work.
      */
     public long dirtyFlags = -1;
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        T();
+        requestRebind();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -52,15 +52,15 @@ public final class ActivityOnboarding2Binding extends PlainBinding5 {
         viewIdToIndex.put(R.id.nav_onboarding_fragment, 0x1);
     }
 
-    public ActivityOnboarding2Binding(View view, b_2 bindingComponent) {
+    public ActivityOnboarding2Binding(View view, DataBindingComponent bindingComponent) {
         // Two slots: root plus one mapped child.
-        Object[] os = ViewDataBinding.S(bindingComponent, view, 0x2, null, viewIdToIndex);
+        Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 0x2, null, viewIdToIndex);
         FragmentContainerView navOnboardingFragment = (FragmentContainerView) os[0x1];
         // The base receives no child views; the fragment container is read but not kept.
         super(bindingComponent, view);
         ((CoordinatorLayout) os[0]).setTag(null);
 
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        Q();
+        invalidateAll();
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.bravarix.app.R;
@@ -22,22 +22,22 @@ public final class ActivityPluginBinding extends BareBinding3 {
     public long dirtyFlags = -1;
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        T();
+        requestRebind();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -52,15 +52,15 @@ public final class ActivityPluginBinding extends BareBinding3 {
         viewIdToIndex.put(R.id.nav_host_fragment, 0x1);
     }
 
-    public ActivityPluginBinding(View view, b_2 bindingComponent) {
+    public ActivityPluginBinding(View view, DataBindingComponent bindingComponent) {
         // Two slots: root and the host container.
-        Object[] os = ViewDataBinding.S(bindingComponent, view, 0x2, null, viewIdToIndex);
+        Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 0x2, null, viewIdToIndex);
         FragmentContainerView navHostFragment = (FragmentContainerView) os[0x1];
         // Only the component and view go to the base; the container is unused here.
         super(bindingComponent, view);
         ((CoordinatorLayout) os[0]).setTag(null);
 
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        Q();
+        invalidateAll();
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravarix.app.R;
@@ -23,27 +23,27 @@ public final class ActivitySelectProductBinding extends ToolbarListBinding2 {
 
     public static final SparseIntArray viewIdToIndex;
     /**
-     * All bits set initially; L resets to zero.
+     * All bits set initially; executeBindings resets to zero.
      */
     public long dirtyFlags = -1;
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        T();
+        requestRebind();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -55,7 +55,7 @@ public final class ActivitySelectProductBinding extends ToolbarListBinding2 {
     static {
         viewIdToIndex = new SparseIntArray();
         // Mapped ids start at 3 because slots 1 and 2 hold views without ids, which the layout
-        // tags and S collects by tag.
+        // tags and mapBindings collects by tag.
         viewIdToIndex.put(R.id.layout_no_products, 0x3);
         viewIdToIndex.put(R.id.app_bar, 0x4);
         // The toolbar is registered by raw numeric id; it must stay equal to that view's generated
@@ -72,9 +72,9 @@ public final class ActivitySelectProductBinding extends ToolbarListBinding2 {
         viewIdToIndex.put(R.id.add_prod_tv, 0xc);
     }
 
-    public ActivitySelectProductBinding(View view, b_2 bindingComponent) {
+    public ActivitySelectProductBinding(View view, DataBindingComponent bindingComponent) {
         // Thirteen slots cover index 0 through 12.
-        Object[] os = ViewDataBinding.S(bindingComponent, view, 0xd, null, viewIdToIndex);
+        Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 0xd, null, viewIdToIndex);
         TextView add_prod_tv = (TextView) os[0xc];
         AppBarLayout app_bar = (AppBarLayout) os[0x4];
         CardView buttonCatalogProdAdd = (CardView) os[0xb];
@@ -93,6 +93,6 @@ public final class ActivitySelectProductBinding extends ToolbarListBinding2 {
         ((RelativeLayout) os[0x1]).setTag(null);
 
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        Q();
+        invalidateAll();
     }
 }

@@ -21,37 +21,37 @@ public final class ActivitySetUpPaymentMethodsBinding extends EmptyContentBindin
     }
 
     /**
-     * Starts all-ones so the binding counts as pending before Q runs; Q then narrows it to the
+     * Starts all-ones so the binding counts as pending before invalidateAll runs; invalidateAll then narrows it to the
      * single used bit.
      */
     public long dirtyFlags = -1L;
 
-    public ActivitySetUpPaymentMethodsBinding(View view, androidx.databinding.b_2 bindingComponent) {
+    public ActivitySetUpPaymentMethodsBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // The count of 2 must cover the root plus every id in VIEW_IDS, or the constructor indexes
         // past the array.
-        this(bindingComponent, view, ViewDataBinding.S(bindingComponent, view, 2, null, VIEW_IDS));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, VIEW_IDS));
     }
 
     // The views are mapped once and handed on from here.
-    private ActivitySetUpPaymentMethodsBinding(androidx.databinding.b_2 bindingComponent, View view, Object[] os) {
+    private ActivitySetUpPaymentMethodsBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] os) {
         super(bindingComponent, view);
         FragmentContainerView setUpPaymentMethodsContainer = (FragmentContainerView) os[1];
         ((CoordinatorLayout) os[0]).setTag(null);
         // Tagging the root with this binding lets a later lookup on the same view reuse it instead
         // of binding again.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        Q();
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any set bit means a pending rebind; this layout has no child bindings to ask.
             if (dirtyFlags != 0L) {
@@ -62,11 +62,11 @@ public final class ActivitySetUpPaymentMethodsBinding extends EmptyContentBindin
     }
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        T();
+        requestRebind();
     }
 
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -26,22 +26,22 @@ public final class ActivityThemesListBinding extends LottieListBinding4 {
     public long dirtyFlags = -1;
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        T();
+        requestRebind();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -61,9 +61,9 @@ public final class ActivityThemesListBinding extends LottieListBinding4 {
         viewIdToIndex.put(R.id.loaderAnim, 0x6);
     }
 
-    public ActivityThemesListBinding(View view, b_2 bindingComponent) {
+    public ActivityThemesListBinding(View view, DataBindingComponent bindingComponent) {
         // Seven slots cover 0 through 6.
-        Object[] os = ViewDataBinding.S(bindingComponent, view, 0x7, null, viewIdToIndex);
+        Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 0x7, null, viewIdToIndex);
         AppBarLayout appbar = (AppBarLayout) os[0x1];
         ImageView backArrowTV = (ImageView) os[0x3];
         LottieAnimationView loaderAnim = (LottieAnimationView) os[0x6];
@@ -78,6 +78,6 @@ public final class ActivityThemesListBinding extends LottieListBinding4 {
         contentCL.setTag(null);
 
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        Q();
+        invalidateAll();
     }
 }

@@ -30,13 +30,13 @@ public final class ActivityTrackOrderDetailsBinding extends WebPageBinding {
 
     public long dirtyFlags = -1L;
 
-    public ActivityTrackOrderDetailsBinding(View view, androidx.databinding.b_2 bindingComponent) {
+    public ActivityTrackOrderDetailsBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // The count 8 is the root plus seven mapped ids; a mismatch leaves a slot out of range.
-        this(bindingComponent, view, ViewDataBinding.S(bindingComponent, view, 8, null, VIEW_IDS));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, VIEW_IDS));
     }
 
     // The views are mapped once and handed on from here.
-    private ActivityTrackOrderDetailsBinding(androidx.databinding.b_2 bindingComponent, View view, Object[] os) {
+    private ActivityTrackOrderDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] os) {
         // The loader layout at slot 6 and web view at slot 5 go to the superclass in that argument
         // order, not slot order.
         super(bindingComponent, view, (ConstraintLayout) os[6], (WebView) os[5]);
@@ -49,18 +49,18 @@ public final class ActivityTrackOrderDetailsBinding extends WebPageBinding {
         Guideline vRGuideline = (Guideline) os[4];
         ((ConstraintLayout) os[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        Q();
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -70,12 +70,12 @@ public final class ActivityTrackOrderDetailsBinding extends WebPageBinding {
     }
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Setting flag 1 then calling T asks for a rebind; this happens on construction too.
+            // Setting flag 1 then calling requestRebind asks for a rebind; this happens on construction too.
             dirtyFlags = 1L;
         }
-        T();
+        requestRebind();
     }
 
 }

@@ -46,31 +46,31 @@ public final class AddCategoryBinding extends RootLayoutBinding {
         sViewsWithIds.put(R.id.groupWithOutDomain, 22);
     }
 
-    public AddCategoryBinding(final View view, final androidx.databinding.b_2 component) {
+    public AddCategoryBinding(final View view, final androidx.databinding.DataBindingComponent component) {
         // 23 is the root at slot 0 plus 22 mapped views.
         this(view, component, ViewDataBinding.mapBindings(component, view, 23, null, sViewsWithIds));
     }
 
     // Binds the views that were collected in a single mapping pass.
-    private AddCategoryBinding(final View view, final androidx.databinding.b_2 component, final Object[] bindings) {
+    private AddCategoryBinding(final View view, final androidx.databinding.DataBindingComponent component, final Object[] bindings) {
         // The base class keeps only the root from slot 0.
         super(component, view, (ConstraintLayout) bindings[0]);
         // Clears the layout tag on the root so it carries only the binding tag.
         this.root.setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, (Object) this);
         // Starts dirty so the first pass runs.
-        this.Q();
+        this.invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -80,10 +80,10 @@ public final class AddCategoryBinding extends RootLayoutBinding {
     }
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.T();
+        this.requestRebind();
     }
 }

@@ -36,13 +36,13 @@ public final class AddOnDialogBinding extends LoginFormBinding3 {
 
     public long dirtyFlags = -1L;
 
-    public AddOnDialogBinding(View view, androidx.databinding.b_2 bindingComponent) {
+    public AddOnDialogBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // 12 is the root plus eleven ids; the array must be at least this long for os[11].
-        this(bindingComponent, view, ViewDataBinding.S(bindingComponent, view, 12, null, VIEW_IDS));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 12, null, VIEW_IDS));
     }
 
     // The views are mapped once and handed on from here.
-    private AddOnDialogBinding(androidx.databinding.b_2 bindingComponent, View view, Object[] os) {
+    private AddOnDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] os) {
         // Passed in the superclass order, not slot order: name field 8, price field 10, price
         // layout 9, root 0, close icon 6, button 11.
         super(bindingComponent, view, (TextInputEditText) os[8], (TextInputEditText) os[10], (TextInputLayout) os[9], (ConstraintLayout) os[0], (ImageView) os[6], (TextView) os[11]);
@@ -57,18 +57,18 @@ public final class AddOnDialogBinding extends LoginFormBinding3 {
         // formLayout is the root passed from slot 0, so this clears the root's tag.
         this.formLayout.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        Q();
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -78,12 +78,12 @@ public final class AddOnDialogBinding extends LoginFormBinding3 {
     }
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Only flag 1 is used; O stays true until L resets it.
+            // Only flag 1 is used; hasPendingBindings stays true until executeBindings resets it.
             dirtyFlags = 1L;
         }
-        T();
+        requestRebind();
     }
 
 }

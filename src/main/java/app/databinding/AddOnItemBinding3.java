@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.bravarix.app.R;
 import com.google.android.material.card.MaterialCardView;
@@ -21,27 +21,27 @@ public final class AddOnItemBinding3 extends FormCardBinding2 {
 
     public static final SparseIntArray viewIdToIndex;
     /**
-     * Dirty from the start; only L clears it.
+     * Dirty from the start; only executeBindings clears it.
      */
     public long dirtyFlags = -1;
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        T();
+        requestRebind();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -65,9 +65,9 @@ public final class AddOnItemBinding3 extends FormCardBinding2 {
         viewIdToIndex.put(R.id.addButton, 0xa);
     }
 
-    public AddOnItemBinding3(View view, b_2 bindingComponent) {
+    public AddOnItemBinding3(View view, DataBindingComponent bindingComponent) {
         // Eleven slots cover 0 through 10.
-        Object[] os = ViewDataBinding.S(bindingComponent, view, 0xb, null, viewIdToIndex);
+        Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 0xb, null, viewIdToIndex);
         TextView addButton = (TextView) os[0xa];
         FrameLayout addButtonContainer = (FrameLayout) os[0x9];
         TextInputEditText addOnTitleET = (TextInputEditText) os[0x6];
@@ -86,6 +86,6 @@ public final class AddOnItemBinding3 extends FormCardBinding2 {
         cardView.setTag(null);
         // Makes the binding retrievable from its root view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        Q();
+        invalidateAll();
     }
 }

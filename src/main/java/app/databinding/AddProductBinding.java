@@ -67,28 +67,28 @@ public final class AddProductBinding extends ListScreenBinding2 {
         ((RelativeLayout) views[0]).setTag(null);
         // The binding is tagged on the root view so the framework can find it later.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        Q();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void L() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void Q() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        T();
+        requestRebind();
     }
 }

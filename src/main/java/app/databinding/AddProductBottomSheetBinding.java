@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravarix.app.R;
@@ -33,10 +33,10 @@ public final class AddProductBottomSheetBinding extends ViewOnlyBinding3 {
         viewIdMap.put(R.id.add_prod_tv, 9);
     }
 
-    public AddProductBottomSheetBinding(View view, b_2 bindingComponent) {
+    public AddProductBottomSheetBinding(View view, DataBindingComponent bindingComponent) {
         // Ten slots: the root at 0 and the nine mapped ids at 1 to 9; a new id needs a larger
         // count.
-        Object[] views = ViewDataBinding.S(bindingComponent, view, 10, null, viewIdMap);
+        Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 10, null, viewIdMap);
         // Views not kept by the base binding are still cast to check the inflated layout.
         TextView addProductText = (TextView) views[9];
         ConstraintLayout bottomSheetHost = (ConstraintLayout) views[1];
@@ -50,23 +50,23 @@ public final class AddProductBottomSheetBinding extends ViewOnlyBinding3 {
         // The super call comes after the casts, so a layout with a different type fails at
         // construction with ClassCastException.
         super(view, bindingComponent);
-        // All bits set means dirty until L runs.
+        // All bits set means dirty until executeBindings runs.
         this.dirtyFlags = -1L;
         ((ConstraintLayout) views[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Q sets the single flag and requests the first rebind.
-        this.Q();
+        // invalidateAll sets the single flag and requests the first rebind.
+        this.invalidateAll();
     }
 
     @Override
-    public void L() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         // Only this binding's own flag is checked, because this layout has no includes.
         synchronized (this) {
             if (dirtyFlags != 0L) {
@@ -77,11 +77,11 @@ public final class AddProductBottomSheetBinding extends ViewOnlyBinding3 {
     }
 
     @Override
-    public void Q() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only dirty flag in use.
             this.dirtyFlags = 1L;
         }
-        this.T();
+        this.requestRebind();
     }
 }

@@ -12,12 +12,12 @@ import com.bravarix.app.R;
  */
 public final class AddStoreImageBinding extends ProgressCardBinding {
 
-	public static final ViewDataBinding.c_2 sIncludes;
+	public static final ViewDataBinding.IncludedLayouts sIncludes;
 
 	public static final SparseIntArray sViewsWithIds;
 
 	/**
-	 * Starts with every bit set (-1), so the binding counts as dirty until Q first runs.
+	 * Starts with every bit set (-1), so the binding counts as dirty until invalidateAll first runs.
 	 */
 	public long mDirtyFlags = -1L;
 
@@ -31,8 +31,8 @@ public final class AddStoreImageBinding extends ProgressCardBinding {
 		int[] includedLayoutLayouts = {R.layout.layout_bottom_button};
 
 		// Sized for all 11 slots. The include is registered under slot 0, the root that holds it.
-		sIncludes = new ViewDataBinding.c_2(11);
-		sIncludes.a(0, includedLayoutIds, includedLayoutLayouts, includedLayouts);
+		sIncludes = new ViewDataBinding.IncludedLayouts(11);
+		sIncludes.setIncludes(0, includedLayouts, includedLayoutIds, includedLayoutLayouts);
 
 		sViewsWithIds = new SparseIntArray();
 		sViewsWithIds.put(R.id.tv_favicon_title, 2);
@@ -46,13 +46,13 @@ public final class AddStoreImageBinding extends ProgressCardBinding {
 		sViewsWithIds.put(R.id.shopPreviewLottieAnimationView, 10);
 	}
 
-	public AddStoreImageBinding(View root, androidx.databinding.b_2 bindingComponent) {
+	public AddStoreImageBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
 		// 11 is the highest mapped slot (10) plus one, and must match the size given to sIncludes.
-		this(bindingComponent, root, ViewDataBinding.S(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
 	}
 
 	private AddStoreImageBinding(
-		androidx.databinding.b_2 bindingComponent,
+		androidx.databinding.DataBindingComponent bindingComponent,
 		View root,
 		Object[] bindings
 	) {
@@ -67,39 +67,39 @@ public final class AddStoreImageBinding extends ProgressCardBinding {
 		// Link the included layout's binding back to this one.
 		ViewDataBinding binding = this.listHeader;
 		if (binding != null) {
-			binding.F = this;
+			binding.mContainingBinding = this;
 		}
 
 		((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
 
 		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-		Q();
+		invalidateAll();
 	}
 
 	// Marks everything dirty, including the included layout, and schedules a rebind.
 	@Override
-	public final void Q() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags = 0x2L;
 		}
 
 		// The included binding is marked dirty as well, so both get rebound.
-		listHeader.Q();
-		T();
+		listHeader.invalidateAll();
+		requestRebind();
 	}
 
 	/**
 	 * Dirty if this binding or the included one still has pending changes.
 	 */
 	@Override
-	public final boolean O() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) {
 				return true;
 			}
 		}
 
-		if (listHeader.O()) {
+		if (listHeader.hasPendingBindings()) {
 			return true;
 		}
 
@@ -108,21 +108,21 @@ public final class AddStoreImageBinding extends ProgressCardBinding {
 
 	// Clears the dirty flags and runs the included layout's pending bindings.
 	@Override
-	public final void L() {
+	public final void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0x0L;
 		}
 
-		listHeader.M();
+		executeBindingsOn(listHeader);
 	}
 
 	/**
 	 * Forwards the lifecycle owner so the included binding uses the same owner as this one.
 	 */
 	@Override
-	public final void U(androidx.lifecycle.t_2 lifecycleOwner) {
-		super.U(lifecycleOwner);
-		this.listHeader.U(lifecycleOwner);
+	public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+		super.setLifecycleOwner(lifecycleOwner);
+		this.listHeader.setLifecycleOwner(lifecycleOwner);
 
 	}
 

@@ -53,22 +53,22 @@ public final class AddressDetailsBinding extends OrderSummaryBinding4 {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void Q() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        T();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void L() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -76,7 +76,7 @@ public final class AddressDetailsBinding extends OrderSummaryBinding4 {
 
     public AddressDetailsBinding(View root, DataBindingComponent bindingComponent) {
         // Size 28 is the root at slot 0 plus 27 IDs, for example 27 + 1 = 28.
-        this(root, bindingComponent, ViewDataBinding.S(bindingComponent, root, 28, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 28, null, sViewsWithIds));
     }
 
     private AddressDetailsBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -87,6 +87,6 @@ public final class AddressDetailsBinding extends OrderSummaryBinding4 {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Registers this binding on the root so the library can find it from the view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        Q();
+        invalidateAll();
     }
 }

@@ -68,19 +68,19 @@ public final class ApiKeysBinding extends AvatarFormBinding {
       this.dirtyFlags = -1L;
       ((CoordinatorLayout)bindings[0]).setTag(null);
       view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-      this.Q();
+      this.invalidateAll();
    }
 
    @Override
-   public final void L() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean O() {
-      // Locked read so a concurrent Q or L cannot be seen half way.
+   public final boolean hasPendingBindings() {
+      // Locked read so a concurrent invalidateAll or executeBindings cannot be seen half way.
       synchronized(this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -91,11 +91,11 @@ public final class ApiKeysBinding extends AvatarFormBinding {
    }
 
    @Override
-   public final void Q() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
 
-      this.T();
+      this.requestRebind();
    }
 }

@@ -27,7 +27,7 @@ public final class AvailableCreditsBinding extends ThreeColumnBinding {
         // 7 is the total slot count, the same number passed to mapBindings.
         ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(7);
         sIncludes = includes;
-        includes.a(0, new int[]{1}, new int[]{R.layout.item_store_name}, new String[]{"item_store_name"});
+        includes.setIncludes(0, new String[]{"item_store_name"}, new int[]{1}, new int[]{R.layout.item_store_name});
         SparseIntArray viewsWithIds = new SparseIntArray();
         sViewsWithIds = viewsWithIds;
         viewsWithIds.put(R.id.availableCreditsHeaderCL, 2);
@@ -48,25 +48,25 @@ public final class AvailableCreditsBinding extends ThreeColumnBinding {
         ViewDataBinding includedBinding = this.storeItem;
         if (includedBinding != null) {
             // The included binding points back to this binding as its container.
-            includedBinding.F = this;
+            includedBinding.mContainingBinding = this;
         }
 
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.Q();
+        this.invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
 
         // The child's pending state is cleared along with this binding's own.
-        this.storeItem.M();
+        executeBindingsOn(this.storeItem);
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -75,18 +75,18 @@ public final class AvailableCreditsBinding extends ThreeColumnBinding {
 
         // The panel counts as dirty when either its own flags or the included binding's flags are
         // set.
-        return this.storeItem.O();
+        return this.storeItem.hasPendingBindings();
     }
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Uses bit value 2 rather than 1, and the included binding is invalidated before the
             // rebind is requested.
             this.dirtyFlags = 2L;
         }
 
-        this.storeItem.Q();
-        this.T();
+        this.storeItem.invalidateAll();
+        this.requestRebind();
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.bravarix.app.R;
 
@@ -24,12 +24,12 @@ public final class BannerBinding2 extends BannerBaseBinding {
         sparseIntArray.put(R.id.bannerIV, 1);
     }
 
-    public BannerBinding2(View root, b_2 bindingComponent) {
+    public BannerBinding2(View root, DataBindingComponent bindingComponent) {
         // Two slots hold the root at 0 and the banner image at 1.
-        this(bindingComponent, root, ViewDataBinding.S(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private BannerBinding2(b_2 bindingComponent, View root, Object[] bindings) {
+    private BannerBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base class receives no views, so index 1 is located but not kept.
         super(bindingComponent, root);
         // Starts with all bits dirty to force the first bind.
@@ -37,18 +37,18 @@ public final class BannerBinding2 extends BannerBaseBinding {
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         constraintLayout.setTag((Object) null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        Q();
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -58,11 +58,11 @@ public final class BannerBinding2 extends BannerBaseBinding {
     }
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Setting the single bit and calling T queues one rebind.
+            // Setting the single bit and calling requestRebind queues one rebind.
             this.mDirtyFlags = 1;
         }
-        T();
+        requestRebind();
     }
 }

@@ -21,7 +21,7 @@ public final class BannerBinding7 extends SimpleViewBinding2 {
     public static final SparseIntArray VIEW_IDS;
 
     /**
-     * Starts with all bits set, so the binding is dirty until Q() sets the flags to 0x1.
+     * Starts with all bits set, so the binding is dirty until invalidateAll() sets the flags to 0x1.
      */
     public long mDirtyFlags = -1L;
 
@@ -35,12 +35,12 @@ public final class BannerBinding7 extends SimpleViewBinding2 {
         sparseIntArray.put(R.id.bannerTV, 5);
     }
 
-    public BannerBinding7(View view, androidx.databinding.b_2 bindingComponent) {
+    public BannerBinding7(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // The count of 6 covers slots 0 to 5.
-        this(view, bindingComponent, ViewDataBinding.S(bindingComponent, view, 6, null, VIEW_IDS));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, VIEW_IDS));
     }
 
-    private BannerBinding7(View view, androidx.databinding.b_2 bindingComponent, Object[] views) {
+    private BannerBinding7(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] views) {
         // The base binding receives only the view and the component.
         super(view, bindingComponent);
         // Views mapped from the layout that the base binding does not hold
@@ -51,18 +51,18 @@ public final class BannerBinding7 extends SimpleViewBinding2 {
         Guideline rightGuideline = (Guideline) views[4];
         ((ConstraintLayout) views[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        Q();
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,11 +72,11 @@ public final class BannerBinding7 extends SimpleViewBinding2 {
     }
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        T();
+        requestRebind();
     }
 
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.bravarix.app.R;
 
@@ -19,27 +19,27 @@ public final class BottomSheetContinueWithFreeBinding extends ImageTextRowBindin
 
     public static final SparseIntArray viewIdToIndex;
     /**
-     * Every bit set until L runs.
+     * Every bit set until executeBindings runs.
      */
     public long dirtyFlags = -1;
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        T();
+        requestRebind();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -61,9 +61,9 @@ public final class BottomSheetContinueWithFreeBinding extends ImageTextRowBindin
         viewIdToIndex.put(R.id.consentActionTV, 0x8);
     }
 
-    public BottomSheetContinueWithFreeBinding(View view, b_2 bindingComponent) {
+    public BottomSheetContinueWithFreeBinding(View view, DataBindingComponent bindingComponent) {
         // Nine slots cover 0 through 8.
-        Object[] os = ViewDataBinding.S(bindingComponent, view, 0x9, null, viewIdToIndex);
+        Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 0x9, null, viewIdToIndex);
         ConstraintLayout container = (ConstraintLayout) os[0];
         ImageView closeIconIV = (ImageView) os[0x6];
         TextView consentActionTV = (TextView) os[0x8];
@@ -81,6 +81,6 @@ public final class BottomSheetContinueWithFreeBinding extends ImageTextRowBindin
         this.container.setTag(null);
 
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        Q();
+        invalidateAll();
     }
 }

@@ -38,13 +38,13 @@ public final class BottomSheetCreditsAddBinding extends FormDetailBinding {
 
     public long dirtyFlags = -1L;
 
-    public BottomSheetCreditsAddBinding(View view, androidx.databinding.b_2 bindingComponent) {
+    public BottomSheetCreditsAddBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // 13 covers the root at slot 0 plus the twelve ids; too small a count overflows the array.
-        this(bindingComponent, view, ViewDataBinding.S(bindingComponent, view, 13, null, VIEW_IDS));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 13, null, VIEW_IDS));
     }
 
     // The views are mapped once and handed on from here.
-    private BottomSheetCreditsAddBinding(androidx.databinding.b_2 bindingComponent, View view, Object[] os) {
+    private BottomSheetCreditsAddBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] os) {
         // The root at slot 0 is passed as a RelativeLayout and stored by the superclass, so the
         // line after can clear its tag through that field.
         super(bindingComponent, view, (TextView) os[12], (EditText) os[5], (RelativeLayout) os[0], (ImageView) os[3], (TextView) os[9], (TextView) os[7], (TextView) os[8], (TextView) os[10]);
@@ -56,18 +56,18 @@ public final class BottomSheetCreditsAddBinding extends FormDetailBinding {
         TextView titleDialog = (TextView) os[2];
         containerLayout.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        Q();
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -77,12 +77,12 @@ public final class BottomSheetCreditsAddBinding extends FormDetailBinding {
     }
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Flag 1 is the only bit in use; L resets it to 0 after binding.
+            // Flag 1 is the only bit in use; executeBindings resets it to 0 after binding.
             dirtyFlags = 1L;
         }
-        T();
+        requestRebind();
     }
 
 }

@@ -42,7 +42,7 @@ public final class BulkCategoryItemBinding extends ContentWrapperBinding {
     private BulkCategoryItemBinding(final View view, final DataBindingComponent dataBindingComponent, final Object[] views) {
         // The root must really be a ConstraintLayout, or the cast throws.
         super(dataBindingComponent, view, (ConstraintLayout) views[0]);
-        // All bits are set until Q() replaces them.
+        // All bits are set until invalidateAll() replaces them.
         dirtyFlags = -1L;
         CheckBox selectedCheck = (CheckBox) views[7];
         Guideline bottomGuideline = (Guideline) views[3];
@@ -55,28 +55,28 @@ public final class BulkCategoryItemBinding extends ContentWrapperBinding {
         contentLayout.setTag((Object) null);
         // Lets the binding be found from the root view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, (Object) this);
-        Q();
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        T();
+        requestRebind();
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.bravarix.app.R;
 
@@ -30,40 +30,40 @@ public final class BusinessCardBinding extends ImageThreeTextBinding {
         sparseIntArray.put(R.id.store_link_tv, 4);
     }
 
-    public BusinessCardBinding(View view, b_2 bindingComponent) {
+    public BusinessCardBinding(View view, DataBindingComponent bindingComponent) {
         // 5 slots: root plus four ids.
-        this(bindingComponent, view, ViewDataBinding.S(bindingComponent, view, 5, null, VIEWS_WITH_IDS));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, VIEWS_WITH_IDS));
     }
 
-    private BusinessCardBinding(b_2 bindingComponent, View view, Object[] bindings) {
+    private BusinessCardBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Argument order follows the base constructor, not slot order: store_link_tv (4) precedes
         // store_name_tv (3).
         super(bindingComponent, view, (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[3]);
         ((CardView) bindings[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Initial dirty mark so the first pass always runs.
-        Q();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        T();
+        requestRebind();
     }
 }

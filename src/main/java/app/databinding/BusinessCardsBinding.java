@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravarix.app.R;
@@ -22,26 +22,26 @@ public final class BusinessCardsBinding extends ListScreenBinding3 {
         viewIdMap.put(R.id.business_cards_rv, 1);
     }
 
-    public BusinessCardsBinding(View view, b_2 bindingComponent) {
+    public BusinessCardsBinding(View view, DataBindingComponent bindingComponent) {
         // Two slots: root at 0 and the list at 1 from viewIdMap.
-        Object[] views = ViewDataBinding.S(bindingComponent, view, 2, null, viewIdMap);
+        Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, viewIdMap);
         super(bindingComponent, view, (RecyclerView) views[1]);
         this.dirtyFlags = -1L;
         ((ConstraintLayout) views[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks the binding dirty and schedules the first rebind.
-        this.Q();
+        this.invalidateAll();
     }
 
     @Override
-    public void L() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -51,11 +51,11 @@ public final class BusinessCardsBinding extends ListScreenBinding3 {
     }
 
     @Override
-    public void Q() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 1 is the only flag; O reports dirty until L clears it.
+            // Bit 1 is the only flag; hasPendingBindings reports dirty until executeBindings clears it.
             this.dirtyFlags = 1L;
         }
-        this.T();
+        this.requestRebind();
     }
 }

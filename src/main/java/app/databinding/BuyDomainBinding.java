@@ -49,7 +49,7 @@ public final class BuyDomainBinding extends EmptyViewBinding {
     // Receives the views found once by mapBindings
     private BuyDomainBinding(final View view, final DataBindingComponent dataBindingComponent, final Object[] views) {
         super(dataBindingComponent, view);
-        // Starts with every bit set, so the object counts as dirty until the Q() call below
+        // Starts with every bit set, so the object counts as dirty until the invalidateAll() call below
         // replaces the flags.
         dirtyFlags = -1L;
         AppBarLayout appbar = (AppBarLayout) views[3];
@@ -65,28 +65,28 @@ public final class BuyDomainBinding extends EmptyViewBinding {
         ((LinearLayout) views[1]).setTag((Object) null);
         // Stores this binding on the root view, so it can be looked up again from that view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, (Object) this);
-        Q();
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        T();
+        requestRebind();
     }
 }

@@ -35,22 +35,22 @@ public final class CardItemBinding2 extends BadgeRowBinding {
       TextView description = (TextView)bindings[4];
       TextView title = (TextView)bindings[3];
       super(bindingComponent, view, icon, imagesLayout, description, title);
-      // All bits set until L clears them after the first pass.
+      // All bits set until executeBindings clears them after the first pass.
       this.dirtyFlags = -1L;
       ((ConstraintLayout)bindings[0]).setTag(null);
       view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-      this.Q();
+      this.invalidateAll();
    }
 
    @Override
-   public final void L() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean O() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -61,11 +61,11 @@ public final class CardItemBinding2 extends BadgeRowBinding {
    }
 
    @Override
-   public final void Q() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
 
-      this.T();
+      this.requestRebind();
    }
 }

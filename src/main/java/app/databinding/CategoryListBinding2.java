@@ -29,7 +29,7 @@ public final class CategoryListBinding2 extends IncludedListBinding {
         // 6 matches the slot count passed to mapBindings.
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(6);
         sIncludes = includedLayouts;
-        includedLayouts.a(0, new int[]{1}, new int[]{R.layout.dialog_title}, new String[]{"dialog_title"});
+        includedLayouts.setIncludes(0, new String[]{"dialog_title"}, new int[]{1}, new int[]{R.layout.dialog_title});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.viewShadow, 2);
@@ -77,7 +77,7 @@ public final class CategoryListBinding2 extends IncludedListBinding {
             this.mDirtyFlags = 0;
         }
         // Rebinds the included layout after this binding's own flag is cleared.
-        this.includedBinding.M();
+        executeBindingsOn(this.includedBinding);
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.bravarix.app.R;
 
@@ -28,9 +28,9 @@ public final class ChargeBinding extends GuidelineSummaryBinding {
         viewIdToIndex.put(R.id.chargeTV, 7);
     }
 
-    public ChargeBinding(View view, b_2 bindingComponent) {
+    public ChargeBinding(View view, DataBindingComponent bindingComponent) {
         // 8 is the root plus the seven mapped ids.
-        Object[] objects = ViewDataBinding.S(bindingComponent, view, 8, null, viewIdToIndex);
+        Object[] objects = ViewDataBinding.mapBindings(bindingComponent, view, 8, null, viewIdToIndex);
         // The casts only check the type of the guidelines not passed on.
         Guideline vLGuideline = (Guideline) objects[2];
         Guideline vRGuideline = (Guideline) objects[4];
@@ -41,18 +41,18 @@ public final class ChargeBinding extends GuidelineSummaryBinding {
         // Marks the root with this binding so it can later be found from the view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Starts dirty so the first pending pass runs.
-        this.Q();
+        this.invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -62,10 +62,10 @@ public final class ChargeBinding extends GuidelineSummaryBinding {
     }
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.T();
+        this.requestRebind();
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.bravarix.app.R;
 
@@ -39,10 +39,10 @@ public final class ChoiceSelectorBinding extends BlankBinding2 {
         viewIdToIndex.put(R.id.view1, 13);
     }
 
-    public ChoiceSelectorBinding(View view, b_2 bindingComponent) {
+    public ChoiceSelectorBinding(View view, DataBindingComponent bindingComponent) {
         // 14 is the root plus the 13 mapped ids; it must equal the highest index plus one or views
         // are lost.
-        Object[] objects = ViewDataBinding.S(bindingComponent, view, 14, null, viewIdToIndex);
+        Object[] objects = ViewDataBinding.mapBindings(bindingComponent, view, 14, null, viewIdToIndex);
         // The casts only check the type of each mapped view.
         ImageView ivSelector1 = (ImageView) objects[5];
         ImageView ivSelector2 = (ImageView) objects[8];
@@ -63,18 +63,18 @@ public final class ChoiceSelectorBinding extends BlankBinding2 {
         // Marks the root with this binding so it can later be found from the view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Starts fully dirty so the first pending pass runs.
-        this.Q();
+        this.invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -84,10 +84,10 @@ public final class ChoiceSelectorBinding extends BlankBinding2 {
     }
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.T();
+        this.requestRebind();
     }
 }

@@ -18,7 +18,7 @@ import com.google.android.material.appbar.MaterialToolbar;
  */
 public final class ChooseFiltersBinding extends ListScreenBinding {
 
-    public static final androidx.databinding.ViewDataBinding.c_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
 
@@ -27,7 +27,7 @@ public final class ChooseFiltersBinding extends ListScreenBinding {
         final String[] array = new String[2];
         array[0] = "item_choose_filters";
         array[1] = "item_choose_filters";
-        (sIncludes = new androidx.databinding.ViewDataBinding.c_2(15)).a(1, new int[]{2, 3}, new int[]{R.layout.item_choose_filters, R.layout.item_choose_filters}, array);
+        (sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(15)).setIncludes(1, array, new int[]{2, 3}, new int[]{R.layout.item_choose_filters, R.layout.item_choose_filters});
         final SparseIntArray sparseIntArray = new SparseIntArray();
         (sViewsWithIds = sparseIntArray).put(2131365322, 4);
         sViewsWithIds.put(R.id.hTGuideline, 5);
@@ -42,13 +42,13 @@ public final class ChooseFiltersBinding extends ListScreenBinding {
         sViewsWithIds.put(R.id.applyButton, 14);
     }
 
-    public ChooseFiltersBinding(final View view, final androidx.databinding.b_2 component) {
+    public ChooseFiltersBinding(final View view, final androidx.databinding.DataBindingComponent component) {
         // Passes sIncludes so slots 2 and 3 hold child bindings rather than plain views.
         this(view, component, ViewDataBinding.mapBindings(component, view, 15, sIncludes, sViewsWithIds));
     }
 
     // Binds the views that were collected in a single mapping pass.
-    private ChooseFiltersBinding(final View view, final androidx.databinding.b_2 component, final Object[] bindings) {
+    private ChooseFiltersBinding(final View view, final androidx.databinding.DataBindingComponent component, final Object[] bindings) {
         // Slots 2 and 3 are cast to child bindings; their order sets which is first and which is
         // second.
         super(component, view, (TextView) bindings[14], (TextView) bindings[12], (DualTextBinding2) bindings[2], (DualTextBinding2) bindings[3], (RecyclerView) bindings[10], (MaterialToolbar) bindings[4]);
@@ -56,33 +56,33 @@ public final class ChooseFiltersBinding extends ListScreenBinding {
         final ViewDataBinding firstBinding = this.firstFilterItem;
         // The child bindings may be absent, so the parent link is only set when present.
         if (firstBinding != null) {
-            firstBinding.F = this;
+            firstBinding.mContainingBinding = this;
         }
         final ViewDataBinding secondBinding = this.secondFilterItem;
         if (secondBinding != null) {
-            secondBinding.F = this;
+            secondBinding.mContainingBinding = this;
         }
         ((CoordinatorLayout) bindings[0]).setTag((Object) null);
         ((ConstraintLayout) bindings[1]).setTag((Object) null);
         // Tags the root with this binding after the children are linked.
         view.setTag(androidx.databinding.library.R.id.dataBinding, (Object) this);
         // Marks this binding and both children dirty.
-        this.Q();
+        this.invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         // Clears only this binding's bits; the children are then told to run their own pass.
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
         // The children are used without a null check here, unlike in the constructor.
-        this.firstFilterItem.M();
-        this.secondFilterItem.M();
+        executeBindingsOn(this.firstFilterItem);
+        executeBindingsOn(this.secondFilterItem);
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         // Own dirty bits are checked under the lock; children are asked outside it.
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
@@ -90,32 +90,32 @@ public final class ChooseFiltersBinding extends ListScreenBinding {
             }
         }
         // Any dirty child makes the whole screen count as dirty.
-        if (this.firstFilterItem.O()) {
+        if (this.firstFilterItem.hasPendingBindings()) {
             return true;
         }
-        if (this.secondFilterItem.O()) {
+        if (this.secondFilterItem.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Uses bit value 4, unlike the 1 used by the single-layout bindings.
             this.mDirtyFlags = 4L;
         }
         // Children are invalidated before this binding schedules its own rebind.
-        this.firstFilterItem.Q();
-        this.secondFilterItem.Q();
-        this.T();
+        this.firstFilterItem.invalidateAll();
+        this.secondFilterItem.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final void U(final androidx.lifecycle.t_2 owner) {
+    public final void setLifecycleOwner(final androidx.lifecycle.LifecycleOwner owner) {
         // The same lifecycle owner is given to both children so they follow this screen.
-        super.U(owner);
-        this.firstFilterItem.U(owner);
-        this.secondFilterItem.U(owner);
+        super.setLifecycleOwner(owner);
+        this.firstFilterItem.setLifecycleOwner(owner);
+        this.secondFilterItem.setLifecycleOwner(owner);
     }
 }

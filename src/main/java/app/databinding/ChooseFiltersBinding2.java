@@ -15,7 +15,7 @@ public final class ChooseFiltersBinding2 extends PlaceholderBinding {
 	public static final SparseIntArray sViewsWithIds;
 
 	/**
-	 * Starts with every bit set (-1), so the binding counts as dirty until Q first runs.
+	 * Starts with every bit set (-1), so the binding counts as dirty until invalidateAll first runs.
 	 */
 	public long mDirtyFlags = -1L;
 
@@ -28,14 +28,14 @@ public final class ChooseFiltersBinding2 extends PlaceholderBinding {
 		sViewsWithIds.put(R.id.chooseFiltersNavHostFragmentContainer, 5);
 	}
 
-	public ChooseFiltersBinding2(View root, androidx.databinding.b_2 bindingComponent) {
+	public ChooseFiltersBinding2(View root, androidx.databinding.DataBindingComponent bindingComponent) {
 		// 6 is the highest mapped slot (5) plus one. The guidelines still take slots even though
 		// no field keeps them.
-		this(bindingComponent, root, ViewDataBinding.S(bindingComponent, root, 6, null, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
 	}
 
 	private ChooseFiltersBinding2(
-		androidx.databinding.b_2 bindingComponent,
+		androidx.databinding.DataBindingComponent bindingComponent,
 		View root,
 		Object[] bindings
 	) {
@@ -45,24 +45,24 @@ public final class ChooseFiltersBinding2 extends PlaceholderBinding {
 		((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
 
 		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-		Q();
+		invalidateAll();
 	}
 
 	// Marks everything dirty and schedules a rebind.
 	@Override
-	public final void Q() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags = 0x1L;
 		}
 
-		T();
+		requestRebind();
 	}
 
 	/**
 	 * True while any dirty bit is still set.
 	 */
 	@Override
-	public final boolean O() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -74,7 +74,7 @@ public final class ChooseFiltersBinding2 extends PlaceholderBinding {
 
 	// Clears the dirty flags.
 	@Override
-	public final void L() {
+	public final void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0x0L;
 		}

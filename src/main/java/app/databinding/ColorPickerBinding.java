@@ -24,7 +24,7 @@ public final class ColorPickerBinding extends CardItemBinding4 {
     public static final SparseIntArray VIEW_IDS;
 
     /**
-     * Starts with all bits set, so the binding is dirty until Q() runs.
+     * Starts with all bits set, so the binding is dirty until invalidateAll() runs.
      */
     public long mDirtyFlags = -1L;
 
@@ -42,12 +42,12 @@ public final class ColorPickerBinding extends CardItemBinding4 {
         sparseIntArray.put(R.id.addButton, 9);
     }
 
-    public ColorPickerBinding(View view, androidx.databinding.b_2 bindingComponent) {
+    public ColorPickerBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // The count of 10 covers slots 0 to 9.
-        this(view, bindingComponent, ViewDataBinding.S(bindingComponent, view, 10, null, VIEW_IDS));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 10, null, VIEW_IDS));
     }
 
-    private ColorPickerBinding(View view, androidx.databinding.b_2 bindingComponent, Object[] views) {
+    private ColorPickerBinding(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] views) {
         // The arguments are out of slot order. Slot 9 is addButton and slot 0 is the root card.
         super(bindingComponent, view, (TextView) views[9], (FrameLayout) views[8], (ImageView) views[5], (TextView) views[6], (TextView) views[7], (MaterialCardView) views[0]);
         // Views mapped from the layout that the base binding does not hold
@@ -58,18 +58,18 @@ public final class ColorPickerBinding extends CardItemBinding4 {
         // cardView is views[0], so this clears the root's tag.
         cardView.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        Q();
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -79,11 +79,11 @@ public final class ColorPickerBinding extends CardItemBinding4 {
     }
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        T();
+        requestRebind();
     }
 
 }

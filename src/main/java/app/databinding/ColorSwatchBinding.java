@@ -35,18 +35,18 @@ public final class ColorSwatchBinding extends RadioRowBinding {
         this.root.setTag((Object)null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Starts dirty so the first frame gets bound.
-        this.Q();
+        this.invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -56,12 +56,12 @@ public final class ColorSwatchBinding extends RadioRowBinding {
     }
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         // Resets the flags to one bit. Earlier values are dropped, not merged.
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
 
-        this.T();
+        this.requestRebind();
     }
 }

@@ -33,12 +33,12 @@ public final class ConfigurationItemBinding extends ShimmerBinding {
         sViewsWithIds.put(R.id.configurationIcon, 8);
     }
 
-    public ConfigurationItemBinding(View view, androidx.databinding.b_2 bindingComponent) {
+    public ConfigurationItemBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // Nine slots: root 0, shimmer 1, mapped ids 2 to 8.
-        this(view, bindingComponent, ViewDataBinding.S(bindingComponent, view, 9, null, sViewsWithIds));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 9, null, sViewsWithIds));
     }
 
-    private ConfigurationItemBinding(View view, androidx.databinding.b_2 bindingComponent, Object[] bindings) {
+    private ConfigurationItemBinding(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view,
                 (ImageView) bindings[8],
                 (Guideline) bindings[4],
@@ -51,11 +51,11 @@ public final class ConfigurationItemBinding extends ShimmerBinding {
         // the root.
         this.shimmer.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        Q();
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -65,7 +65,7 @@ public final class ConfigurationItemBinding extends ShimmerBinding {
      * Dirty while any bit remains.
      */
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -78,11 +78,11 @@ public final class ConfigurationItemBinding extends ShimmerBinding {
      * Single bit; schedules a rebind.
      */
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        T();
+        requestRebind();
     }
 
 }

@@ -50,12 +50,12 @@ extends ActionListBinding {
         this.dirtyFlags = -1L;
         this.rootLayout.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, (Object)this);
-        // Flags start at -1, and Q sets them to 1, so the binding is pending after construction.
-        this.Q();
+        // Flags start at -1, and invalidateAll sets them to 1, so the binding is pending after construction.
+        this.invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
             return;
@@ -63,8 +63,8 @@ extends ActionListBinding {
     }
 
     @Override
-    public final boolean O() {
-        // Returns true while any flag bit is set. L is the only reset to zero.
+    public final boolean hasPendingBindings() {
+        // Returns true while any flag bit is set. executeBindings is the only reset to zero.
         synchronized (this) {
             long flags = this.dirtyFlags;
             long clean = 0L;
@@ -74,10 +74,10 @@ extends ActionListBinding {
     }
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.T();
+        this.requestRebind();
     }
 }

@@ -37,12 +37,12 @@ public final class ConsentDialogBinding5 extends CheckableItemBinding {
         sViewsWithIds.put(R.id.consentActionTV, 11);
     }
 
-    public ConsentDialogBinding5(final View view, final androidx.databinding.b_2 component) {
+    public ConsentDialogBinding5(final View view, final androidx.databinding.DataBindingComponent component) {
         this(view, component, ViewDataBinding.mapBindings(component, view, 12, null, sViewsWithIds));
     }
 
     // Binds the views that were collected in a single mapping pass.
-    private ConsentDialogBinding5(final View view, final androidx.databinding.b_2 component, final Object[] bindings) {
+    private ConsentDialogBinding5(final View view, final androidx.databinding.DataBindingComponent component, final Object[] bindings) {
         // Order of arguments follows the base constructor, not slot order: close icon (8) comes
         // before checkbox (10), and body text (9) after its label (11).
         super(component, view, (ConstraintLayout) bindings[0], (ImageView) bindings[8], (CheckBox) bindings[10], (TextView) bindings[11], (TextView) bindings[9], (ImageView) bindings[5], (TextView) bindings[6]);
@@ -50,18 +50,18 @@ public final class ConsentDialogBinding5 extends CheckableItemBinding {
         this.root.setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, (Object) this);
         // Starts dirty so the first pass binds the new views.
-        this.Q();
+        this.invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -71,10 +71,10 @@ public final class ConsentDialogBinding5 extends CheckableItemBinding {
     }
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.T();
+        this.requestRebind();
     }
 }

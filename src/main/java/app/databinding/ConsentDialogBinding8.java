@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.bravarix.app.R;
 
@@ -31,9 +31,9 @@ public final class ConsentDialogBinding8 extends IconTextBinding2 {
         viewIdMap.put(R.id.consentActionTV, 8);
     }
 
-    public ConsentDialogBinding8(View view, b_2 bindingComponent) {
+    public ConsentDialogBinding8(View view, DataBindingComponent bindingComponent) {
         // Nine slots: root at 0 and ids 1 to 8.
-        Object[] views = ViewDataBinding.S(bindingComponent, view, 9, null, viewIdMap);
+        Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 9, null, viewIdMap);
         // Views not kept by the base binding are still cast to check the inflated layout.
         TextView dialogTitle = (TextView) views[6];
         Guideline bottomGuideline = (Guideline) views[3];
@@ -48,19 +48,19 @@ public final class ConsentDialogBinding8 extends IconTextBinding2 {
         this.dirtyFlags = -1L;
         ((ConstraintLayout) views[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Q marks it dirty and requests the first rebind.
-        this.Q();
+        // invalidateAll marks it dirty and requests the first rebind.
+        this.invalidateAll();
     }
 
     @Override
-    public void L() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         // Dirty only while the flag is non-zero.
         synchronized (this) {
             if (dirtyFlags != 0L) {
@@ -71,11 +71,11 @@ public final class ConsentDialogBinding8 extends IconTextBinding2 {
     }
 
     @Override
-    public void Q() {
+    public void invalidateAll() {
         synchronized (this) {
             // A single flag bit, because this binding has no variables.
             this.dirtyFlags = 1L;
         }
-        this.T();
+        this.requestRebind();
     }
 }

@@ -48,18 +48,18 @@ public final class ContactPreferenceBinding extends RadioChoiceBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Requests the first rebind once the views are in place.
-        Q();
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         // Any nonzero flag means a rebind is still due.
         synchronized (this) {
             return this.dirtyFlags != 0;
@@ -67,11 +67,11 @@ public final class ContactPreferenceBinding extends RadioChoiceBinding {
     }
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // The flag is set under the lock, then T runs outside it.
+            // The flag is set under the lock, then requestRebind runs outside it.
             this.dirtyFlags = 1L;
         }
-        T();
+        requestRebind();
     }
 }

@@ -24,7 +24,7 @@ public final class ContinueDialogBinding extends SectionBinding {
         includes = includedLayouts;
         // The included layout sits inside the root at slot 0 and takes slot 1, so the id-mapped
         // views start at 2.
-        includedLayouts.a(0, new int[]{1}, new int[]{R.layout.dialog_title}, new String[]{"dialog_title"});
+        includedLayouts.setIncludes(0, new String[]{"dialog_title"}, new int[]{1}, new int[]{R.layout.dialog_title});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
         sparseIntArray.put(R.id.tv_content, 2);

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.bravarix.app.R;
 
@@ -25,12 +25,12 @@ public final class CountryItemBinding extends CountryBaseBinding {
         sViewsWithIds.put(R.id.countryTV, 2);
     }
 
-    public CountryItemBinding(View root, b_2 bindingComponent) {
+    public CountryItemBinding(View root, DataBindingComponent bindingComponent) {
         // Three slots hold the root plus the flag and country views.
-        this(bindingComponent, root, ViewDataBinding.S(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private CountryItemBinding(b_2 bindingComponent, View root, Object[] bindings) {
+    private CountryItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Only the root reaches super. Keeping a handle to indexes 1 and 2 would mean adding them
         // to the base constructor.
         super(root, bindingComponent);
@@ -39,18 +39,18 @@ public final class CountryItemBinding extends CountryBaseBinding {
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         constraintLayout.setTag((Object) null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        Q();
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -60,11 +60,11 @@ public final class CountryItemBinding extends CountryBaseBinding {
     }
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The single invalidate bit, followed by scheduling the rebind.
             this.mDirtyFlags = 1;
         }
-        T();
+        requestRebind();
     }
 }

@@ -29,11 +29,11 @@ public final class CountrySearchBinding extends SearchInputBinding {
     // Seven slots: root, container, two includes and three mapped views.
     INCLUDES = new ViewDataBinding.IncludedLayouts(7);
     // the dialog_title and item_country layouts are included inside the view at index 1
-    INCLUDES.a(1, 
+    INCLUDES.setIncludes(1, 
+    new String[] {"dialog_title", "item_country"}, 
     new int[] {2, 3}, 
     new int[] { R.layout.dialog_title, 
-    R.layout.item_country}, 
-    new String[] {"dialog_title", "item_country"});
+    R.layout.item_country});
     VIEW_ID_MAP = new SparseIntArray();
     VIEW_ID_MAP.put(R.id.et_search, 4);
     VIEW_ID_MAP.put(R.id.ib_clear_search, 5);

@@ -21,31 +21,31 @@ public final class CouponActionBinding extends ListContentBinding {
 
     public long dirtyFlags = -1L;
 
-    public CouponActionBinding(View view, androidx.databinding.b_2 bindingComponent) {
+    public CouponActionBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // Two slots: the card root at 0 and the list at 1.
-        this(bindingComponent, view, ViewDataBinding.S(bindingComponent, view, 2, null, VIEW_IDS));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, VIEW_IDS));
     }
 
     // The views are mapped once and handed on from here.
-    private CouponActionBinding(androidx.databinding.b_2 bindingComponent, View view, Object[] os) {
+    private CouponActionBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] os) {
         super(bindingComponent, view, (RecyclerView) os[1]);
         ((CardView) os[0]).setTag(null);
         // The tag ties the root back to this binding for later lookups.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        Q();
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
-            // No child bindings exist, so only this flag word decides O.
+            // No child bindings exist, so only this flag word decides hasPendingBindings.
             if (dirtyFlags != 0L) {
                 return true;
             }
@@ -54,12 +54,12 @@ public final class CouponActionBinding extends ListContentBinding {
     }
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Sets the single flag bit 1 and asks T for a rebind.
+            // Sets the single flag bit 1 and asks requestRebind for a rebind.
             dirtyFlags = 1L;
         }
-        T();
+        requestRebind();
     }
 
 }

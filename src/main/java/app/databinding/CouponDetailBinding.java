@@ -34,11 +34,11 @@ public final class CouponDetailBinding extends HomeLayoutBinding {
         "coupon_validity"};
     // Slots 2, 3 and 4 are paired by position with the three layout names and resource ids; all
     // three arrays must stay the same length and order.
-    sIncludes.a(1, new int[]{2,
+    sIncludes.setIncludes(1, includeLayouts, new int[]{2,
         3, 4}, new int[]{
         R.layout.card_overview,
         R.layout.coupon_functionality,
-        R.layout.coupon_validity}, includeLayouts);
+        R.layout.coupon_validity});
 
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.p_xs_0_pm_16, 5);
@@ -75,15 +75,15 @@ public final class CouponDetailBinding extends HomeLayoutBinding {
     ViewDataBinding drawerListBinding = drawerList;
     // Each included binding gets this binding set on it, but only if the include was found.
     if (drawerListBinding != null) {
-      drawerListBinding.F = this;
+      drawerListBinding.mContainingBinding = this;
     }
     ViewDataBinding headerBinding = header;
     if (headerBinding != null) {
-      headerBinding.F = this;
+      headerBinding.mContainingBinding = this;
     }
     ViewDataBinding profileBinding = profile;
     if (profileBinding != null) {
-      profileBinding.F = this;
+      profileBinding.mContainingBinding = this;
     }
     // Both the root and the include host carry marker tags that must be cleared.
     rootLayout.setTag(null);
@@ -132,8 +132,8 @@ public final class CouponDetailBinding extends HomeLayoutBinding {
       dirtyFlags = 0;
     }
     // Runs each included binding's pending work after this binding's flags are cleared.
-    drawerList.M();
-    header.M();
-    profile.M();
+    executeBindingsOn(drawerList);
+    executeBindingsOn(header);
+    executeBindingsOn(profile);
   }
 }

@@ -27,22 +27,22 @@ public final class CourierPartnerBinding extends PlaceholderViewBinding {
         sViewsWithIds.put(R.id.partnerPriceTV, 6);
     }
 
-    public CourierPartnerBinding(View view, androidx.databinding.b_2 bindingComponent) {
+    public CourierPartnerBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // Seven slots: root at 0 plus six mapped ids.
-        this(view, bindingComponent, ViewDataBinding.S(bindingComponent, view, 7, null, sViewsWithIds));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, sViewsWithIds));
     }
 
-    private CourierPartnerBinding(View view, androidx.databinding.b_2 bindingComponent, Object[] bindings) {
+    private CourierPartnerBinding(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         // Argument order is view first, then component, unlike most sibling bindings.
         super(view, bindingComponent);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Root tag links the view back to this binding for reuse.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        Q();
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -52,7 +52,7 @@ public final class CourierPartnerBinding extends PlaceholderViewBinding {
      * Dirty while any bit remains set.
      */
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -65,11 +65,11 @@ public final class CourierPartnerBinding extends PlaceholderViewBinding {
      * One bit suffices because the layout declares no variables.
      */
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        T();
+        requestRebind();
     }
 
 }

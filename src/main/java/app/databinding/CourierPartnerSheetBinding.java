@@ -36,13 +36,13 @@ public final class CourierPartnerSheetBinding extends SimpleHostBinding {
 
     public long dirtyFlags = -1L;
 
-    public CourierPartnerSheetBinding(View view, androidx.databinding.b_2 bindingComponent) {
+    public CourierPartnerSheetBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // Eleven slots: the root plus ten ids; the count must grow with any new id.
-        this(bindingComponent, view, ViewDataBinding.S(bindingComponent, view, 11, null, VIEW_IDS));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, null, VIEW_IDS));
     }
 
     // The views are mapped once and handed on from here.
-    private CourierPartnerSheetBinding(androidx.databinding.b_2 bindingComponent, View view, Object[] os) {
+    private CourierPartnerSheetBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] os) {
         // The superclass takes only the root, so every child view below is cast just to check its
         // type and then dropped.
         super(bindingComponent, view);
@@ -59,18 +59,18 @@ public final class CourierPartnerSheetBinding extends SimpleHostBinding {
         Guideline vRGuideline = (Guideline) os[5];
         ((CoordinatorLayout) os[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        Q();
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -80,12 +80,12 @@ public final class CourierPartnerSheetBinding extends SimpleHostBinding {
     }
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Flag 1 is the only bit; T then requests the rebind.
+            // Flag 1 is the only bit; requestRebind then requests the rebind.
             dirtyFlags = 1L;
         }
-        T();
+        requestRebind();
     }
 
 }

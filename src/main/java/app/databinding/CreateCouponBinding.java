@@ -33,7 +33,7 @@ public final class CreateCouponBinding extends MainScreenBinding2 {
     String[] layoutNames = new String[] {"card_overview", "coupon_functionality", "coupon_validity"};
     // The three includes sit inside slot 1 and fill slots 2, 3 and 4; the layout names and
     // resource ids must stay in that order.
-    includedLayouts.a(1, new int[] {2, 3, 4},new int[] {R.layout.card_overview, R.layout.coupon_functionality, R.layout.coupon_validity}, layoutNames);
+    includedLayouts.setIncludes(1, layoutNames,new int[] {2, 3, 4}, new int[] {R.layout.card_overview, R.layout.coupon_functionality, R.layout.coupon_validity});
     viewIdIndices = new SparseIntArray();
     // Plain views start at 5, after the included bindings.
     viewIdIndices.put(R.id.coupon_validity, 5);

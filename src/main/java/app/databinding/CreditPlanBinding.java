@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.bravarix.app.R;
 
@@ -28,12 +28,12 @@ public final class CreditPlanBinding extends RowBinding {
         sViewsWithIds.put(R.id.creditArrow, 4);
     }
 
-    public CreditPlanBinding(View root, b_2 bindingComponent) {
+    public CreditPlanBinding(View root, DataBindingComponent bindingComponent) {
         // A slot count of 5 covers the root plus the four ids.
-        this(bindingComponent, root, ViewDataBinding.S(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private CreditPlanBinding(b_2 bindingComponent, View root, Object[] bindings) {
+    private CreditPlanBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Index 0 is passed to super and then has its tag cleared below, so the same view is used
         // both ways.
         super(root, (TextView) bindings[2], (TextView) bindings[3], (ConstraintLayout) bindings[0], bindingComponent);
@@ -42,18 +42,18 @@ public final class CreditPlanBinding extends RowBinding {
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         constraintLayout.setTag((Object) null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        Q();
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -63,11 +63,11 @@ public final class CreditPlanBinding extends RowBinding {
     }
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // This is the only invalidate bit. T schedules the rebind.
+            // This is the only invalidate bit. requestRebind schedules the rebind.
             this.mDirtyFlags = 1;
         }
-        T();
+        requestRebind();
     }
 }

@@ -40,12 +40,12 @@ public final class CreditsBinding extends TwoIconBinding {
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // Lets the library recover this binding from the view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        Q();
+        invalidateAll();
     }
 
     // Clears the dirty flags.
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -53,7 +53,7 @@ public final class CreditsBinding extends TwoIconBinding {
 
     // Whether any dirty flag is set.
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -64,10 +64,10 @@ public final class CreditsBinding extends TwoIconBinding {
 
     // Marks everything dirty and requests a rebind.
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        T();
+        requestRebind();
     }
 }

@@ -25,7 +25,7 @@ public final class CustomDomainBinding3 extends MultiIncludeBinding {
         final int[] includesArrayLayout_0_bind_4 = {R.layout.item_custom_domain_live, R.layout.item_custom_domain_live, R.layout.item_custom_domain_setup, R.layout.item_custom_domain_setup};
         // Registers includes under parent slot 1, with layouts matched by position: slots 2 and 3
         // get item_custom_domain_live, 4 and 5 get item_custom_domain_setup.
-        includes.a(1, includesArrayId_0_bind_4, includesArrayLayout_0_bind_4, includesArray_0_bind_4);
+        includes.setIncludes(1, includesArray_0_bind_4, includesArrayId_0_bind_4, includesArrayLayout_0_bind_4);
         viewIndices = new SparseIntArray();
         viewIndices.put(R.id.rootNSV, 6);
     }
@@ -47,17 +47,17 @@ public final class CustomDomainBinding3 extends MultiIncludeBinding {
         if (secondSetupBinding != null) {
             // Links each included binding back to this parent; the null checks skip includes that
             // mapBindings did not find.
-            secondSetupBinding.F = this;
+            secondSetupBinding.mContainingBinding = this;
         }
         if (secondLiveBinding != null) {
-            secondLiveBinding.F = this;
+            secondLiveBinding.mContainingBinding = this;
         }
         rootLayout.setTag(null);
         if (firstLiveBinding != null) {
-            firstLiveBinding.F = this;
+            firstLiveBinding.mContainingBinding = this;
         }
         if (firstSetupBinding != null) {
-            firstSetupBinding.F = this;
+            firstSetupBinding.mContainingBinding = this;
         }
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
@@ -70,10 +70,10 @@ public final class CustomDomainBinding3 extends MultiIncludeBinding {
         }
         // Child bindings are executed after clearing the parent flag, so the whole tree is updated
         // in one pass.
-        firstLiveBinding.M();
-        secondLiveBinding.M();
-        firstSetupBinding.M();
-        secondSetupBinding.M();
+        executeBindingsOn(firstLiveBinding);
+        executeBindingsOn(secondLiveBinding);
+        executeBindingsOn(firstSetupBinding);
+        executeBindingsOn(secondSetupBinding);
     }
 
     @Override

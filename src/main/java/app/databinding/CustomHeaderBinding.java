@@ -22,21 +22,21 @@ public final class CustomHeaderBinding extends BlankBinding {
         sViewsWithIds.put(R.id.subCustomHeaderTV, 2);
     }
 
-    public CustomHeaderBinding(View view, androidx.databinding.b_2 bindingComponent) {
+    public CustomHeaderBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // Three slots: root at 0 and two mapped text ids.
-        this(view, bindingComponent, ViewDataBinding.S(bindingComponent, view, 3, null, sViewsWithIds));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, sViewsWithIds));
     }
 
-    private CustomHeaderBinding(View view, androidx.databinding.b_2 bindingComponent, Object[] bindings) {
+    private CustomHeaderBinding(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Root tag links the view back to this binding.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        Q();
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -46,7 +46,7 @@ public final class CustomHeaderBinding extends BlankBinding {
      * Dirty while any bit is set.
      */
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -59,11 +59,11 @@ public final class CustomHeaderBinding extends BlankBinding {
      * Requests the first and later rebinds.
      */
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        T();
+        requestRebind();
     }
 
 }

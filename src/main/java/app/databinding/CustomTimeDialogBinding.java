@@ -34,13 +34,13 @@ public final class CustomTimeDialogBinding extends ViewOnlyBinding2 {
         viewsWithIds.put(R.id.addCustomTime, 8);
     }
 
-    public CustomTimeDialogBinding(View root, androidx.databinding.b_2 bindingComponent) {
+    public CustomTimeDialogBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // Size 9 is one more than the highest mapped index, 8.
-        this(root, bindingComponent, ViewDataBinding.S(
+        this(root, bindingComponent, ViewDataBinding.mapBindings(
             bindingComponent, root, 9, null, viewsWithIds));
     }
 
-    private CustomTimeDialogBinding(View root, androidx.databinding.b_2 bindingComponent, Object[] bindings) {
+    private CustomTimeDialogBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(root, bindingComponent);
 
         TextView addCustomTime = (TextView) bindings[8];
@@ -54,18 +54,18 @@ public final class CustomTimeDialogBinding extends ViewOnlyBinding2 {
 
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        Q();
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -75,10 +75,10 @@ public final class CustomTimeDialogBinding extends ViewOnlyBinding2 {
     }
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x1L;
         }
-        T();
+        requestRebind();
     }
 }

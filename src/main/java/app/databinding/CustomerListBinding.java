@@ -67,12 +67,12 @@ extends StoreListBinding3 {
         RelativeLayout relativeLayout = (RelativeLayout)views[0];
         relativeLayout.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, (Object)this);
-        // Q after construction leaves dirtyFlags at 1, replacing the initial -1.
-        this.Q();
+        // invalidateAll after construction leaves dirtyFlags at 1, replacing the initial -1.
+        this.invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
             return;
@@ -80,7 +80,7 @@ extends StoreListBinding3 {
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         // Any nonzero value counts as pending, including the initial -1.
         synchronized (this) {
             long flags = this.dirtyFlags;
@@ -91,11 +91,11 @@ extends StoreListBinding3 {
     }
 
     @Override
-    public final void Q() {
-        // The write is synchronized. T is called after the lock is released.
+    public final void invalidateAll() {
+        // The write is synchronized. requestRebind is called after the lock is released.
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.T();
+        this.requestRebind();
     }
 }

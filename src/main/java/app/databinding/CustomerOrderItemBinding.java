@@ -35,18 +35,18 @@ public final class CustomerOrderItemBinding extends NoticeBinding {
         ((RelativeLayout)views[0]).setTag((Object)null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Starts the binding dirty so the first rebind happens.
-        this.Q();
+        this.invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -56,11 +56,11 @@ public final class CustomerOrderItemBinding extends NoticeBinding {
     }
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
 
-        this.T();
+        this.requestRebind();
     }
 }

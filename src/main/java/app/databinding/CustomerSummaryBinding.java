@@ -34,29 +34,29 @@ public final class CustomerSummaryBinding extends QuadTextBinding {
         sViewsWithIds.put(R.id.totalSalesValueTV, 10);
     }
 
-    public CustomerSummaryBinding(final View view, final androidx.databinding.b_2 component) {
+    public CustomerSummaryBinding(final View view, final androidx.databinding.DataBindingComponent component) {
         this(view, component, ViewDataBinding.mapBindings(component, view, 11, null, sViewsWithIds));
     }
 
     // Binds the views that were collected in a single mapping pass.
-    private CustomerSummaryBinding(final View view, final androidx.databinding.b_2 component, final Object[] bindings) {
+    private CustomerSummaryBinding(final View view, final androidx.databinding.DataBindingComponent component, final Object[] bindings) {
         // City (6) is passed before name (5), then the two totals in slot order.
         super(component, view, (TextView) bindings[6], (TextView) bindings[5], (TextView) bindings[9], (TextView) bindings[10]);
         ((CardView) bindings[0]).setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, (Object) this);
         // Starts dirty so the first pass binds the texts.
-        this.Q();
+        this.invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -66,10 +66,10 @@ public final class CustomerSummaryBinding extends QuadTextBinding {
     }
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.T();
+        this.requestRebind();
     }
 }

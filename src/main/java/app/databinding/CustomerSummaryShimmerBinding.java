@@ -30,14 +30,14 @@ public final class CustomerSummaryShimmerBinding extends BareBinding4 {
 
     public long dirtyFlags = -1L;
 
-    public CustomerSummaryShimmerBinding(View view, androidx.databinding.b_2 bindingComponent) {
+    public CustomerSummaryShimmerBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // Nine slots: the root plus eight mapped ids; a view added to the layout needs both an
         // entry and a larger count.
-        this(bindingComponent, view, ViewDataBinding.S(bindingComponent, view, 9, null, VIEW_IDS));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, null, VIEW_IDS));
     }
 
     // The views are mapped once and handed on from here.
-    private CustomerSummaryShimmerBinding(androidx.databinding.b_2 bindingComponent, View view, Object[] os) {
+    private CustomerSummaryShimmerBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] os) {
         super(bindingComponent, view);
         // Casts fail fast with a ClassCastException if the layout changes a view's type.
         ShimmerFrameLayout cityTv = (ShimmerFrameLayout) os[6];
@@ -51,20 +51,20 @@ public final class CustomerSummaryShimmerBinding extends BareBinding4 {
         ((CardView) os[0]).setTag(null);
         // This tag makes the root resolve back to this binding on later lookups.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        Q();
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
-            // Only this binding's own flags decide O; there are no nested layouts to check.
+            // Only this binding's own flags decide hasPendingBindings; there are no nested layouts to check.
             if (dirtyFlags != 0L) {
                 return true;
             }
@@ -73,11 +73,11 @@ public final class CustomerSummaryShimmerBinding extends BareBinding4 {
     }
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        T();
+        requestRebind();
     }
 
 }

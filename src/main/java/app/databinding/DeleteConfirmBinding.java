@@ -15,7 +15,7 @@ public final class DeleteConfirmBinding extends ImageContainerBinding {
 	public static final SparseIntArray sViewsWithIds;
 
 	/**
-	 * Starts with every bit set (-1), so the binding counts as dirty until Q first runs.
+	 * Starts with every bit set (-1), so the binding counts as dirty until invalidateAll first runs.
 	 */
 	public long mDirtyFlags = -1L;
 
@@ -33,13 +33,13 @@ public final class DeleteConfirmBinding extends ImageContainerBinding {
 		sViewsWithIds.put(R.id.deleteTV, 10);
 	}
 
-	public DeleteConfirmBinding(View root, androidx.databinding.b_2 bindingComponent) {
+	public DeleteConfirmBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
 		// 11 is the highest mapped slot (10) plus one.
-		this(bindingComponent, root, ViewDataBinding.S(bindingComponent, root, 11, null, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
 	}
 
 	private DeleteConfirmBinding(
-		androidx.databinding.b_2 bindingComponent,
+		androidx.databinding.DataBindingComponent bindingComponent,
 		View root,
 		Object[] bindings
 	) {
@@ -51,24 +51,24 @@ public final class DeleteConfirmBinding extends ImageContainerBinding {
 		((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
 
 		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-		Q();
+		invalidateAll();
 	}
 
 	// Marks everything dirty and schedules a rebind.
 	@Override
-	public final void Q() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags = 0x1L;
 		}
 
-		T();
+		requestRebind();
 	}
 
 	/**
 	 * True while any dirty bit is still set.
 	 */
 	@Override
-	public final boolean O() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -80,7 +80,7 @@ public final class DeleteConfirmBinding extends ImageContainerBinding {
 
 	// Clears the dirty flags.
 	@Override
-	public final void L() {
+	public final void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0x0L;
 		}

@@ -32,31 +32,31 @@ public final class DeliveryOptionsBinding extends IconTextsBinding {
         sViewsWithIds.put(R.id.diningOnlyTV, 6);
     }
 
-    public DeliveryOptionsBinding(final View view, final androidx.databinding.b_2 component) {
+    public DeliveryOptionsBinding(final View view, final androidx.databinding.DataBindingComponent component) {
         // The 7 here is one more than the highest slot in sViewsWithIds, since slot 0 is the root.
         this(view, component, ViewDataBinding.mapBindings(component, view, 7, null, sViewsWithIds));
     }
 
     // Binds the views that were collected in a single mapping pass.
-    private DeliveryOptionsBinding(final View view, final androidx.databinding.b_2 component, final Object[] bindings) {
+    private DeliveryOptionsBinding(final View view, final androidx.databinding.DataBindingComponent component, final Object[] bindings) {
         // Slots 1 and 3 are mapped but not kept as fields.
         super(component, view, (ImageView) bindings[2], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6]);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         // Tags the view with this binding so it can be found again from the view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, (Object) this);
         // Marks everything dirty so the first pass runs against the fresh views.
-        this.Q();
+        this.invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -66,10 +66,10 @@ public final class DeliveryOptionsBinding extends IconTextsBinding {
     }
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.T();
+        this.requestRebind();
     }
 }

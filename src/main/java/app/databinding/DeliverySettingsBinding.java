@@ -38,7 +38,7 @@ public final class DeliverySettingsBinding extends FormScreenBinding3 {
         int[] layoutIds = {R.layout.delivery_time_item};
         // Registers the delivery_time_item include inside the view at index 1, putting its binding
         // at index 2; that is why the map below starts at 3.
-        includedLayouts.a(1, indexes, layoutIds, layouts);
+        includedLayouts.setIncludes(1, layouts, indexes, layoutIds);
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIndexes = sparseIntArray;
         sparseIntArray.put(R.id.app_bar, 3);
@@ -78,46 +78,46 @@ public final class DeliverySettingsBinding extends FormScreenBinding3 {
         ViewDataBinding binding = this.deliveryTimeItem;
         // The parent link is set only when the include was resolved.
         if (binding != null) {
-            binding.F = this;
+            binding.mContainingBinding = this;
         }
         ((ConstraintLayout) views[0]).setTag(null);
         ((LinearLayout) views[1]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        Q();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void U(LifecycleOwner lifecycleOwner) {
-        super.U(lifecycleOwner);
-        this.deliveryTimeItem.U(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.deliveryTimeItem.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void L() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.deliveryTimeItem.M();
+        executeBindingsOn(this.deliveryTimeItem);
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        return this.deliveryTimeItem.O();
+        return this.deliveryTimeItem.hasPendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void Q() {
+    public void invalidateAll() {
         // This binding uses bit 2 rather than 1; the included binding is invalidated too, before
         // the rebind is requested.
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.deliveryTimeItem.Q();
-        T();
+        this.deliveryTimeItem.invalidateAll();
+        requestRebind();
     }
 }

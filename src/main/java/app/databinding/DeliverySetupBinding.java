@@ -56,11 +56,11 @@ extends SelectionListBinding {
         coordinatorLayout.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, (Object)this);
         // Leaves dirtyFlags at 1 after construction.
-        this.Q();
+        this.invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
             return;
@@ -68,8 +68,8 @@ extends SelectionListBinding {
     }
 
     @Override
-    public final boolean O() {
-        // True while any flag bit is set. It is cleared to zero only by L.
+    public final boolean hasPendingBindings() {
+        // True while any flag bit is set. It is cleared to zero only by executeBindings.
         synchronized (this) {
             long flags = this.dirtyFlags;
             long clean = 0L;
@@ -79,10 +79,10 @@ extends SelectionListBinding {
     }
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.T();
+        this.requestRebind();
     }
 }

@@ -36,22 +36,22 @@ public final class DeliveryStatusBinding extends ShimmerListBinding3 {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void Q() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        T();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void L() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -59,18 +59,18 @@ public final class DeliveryStatusBinding extends ShimmerListBinding3 {
 
     public DeliveryStatusBinding(View root, DataBindingComponent bindingComponent) {
         // Size 9 covers slots 0 to 8, meaning the root, the inner layout and the seven IDs.
-        this(root, bindingComponent, ViewDataBinding.S(bindingComponent, root, 9, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     private DeliveryStatusBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // Only the bottom and top guidelines go to the base class; slots 3 and 5 are resolved but
         // not kept.
         super(bindingComponent, root, (Guideline) bindings[4], (Guideline) bindings[2], (RecyclerView) bindings[8], (ShimmerFrameLayout) bindings[6], (TextView) bindings[7]);
-        // The all-set flags are narrowed to a single bit when Q() runs below.
+        // The all-set flags are narrowed to a single bit when invalidateAll() runs below.
         this.mDirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        Q();
+        invalidateAll();
     }
 }

@@ -32,7 +32,7 @@ public final class DeliveryZonesBinding extends SearchableListBinding {
     public static final SparseIntArray VIEW_IDS;
 
     /**
-     * Starts with all bits set, so the binding is dirty until Q() sets the flags to 0x1.
+     * Starts with all bits set, so the binding is dirty until invalidateAll() sets the flags to 0x1.
      */
     public long mDirtyFlags = -1L;
 
@@ -64,12 +64,12 @@ public final class DeliveryZonesBinding extends SearchableListBinding {
         sparseIntArray.put(R.id.shimmerLayout, 23);
     }
 
-    public DeliveryZonesBinding(View view, androidx.databinding.b_2 bindingComponent) {
+    public DeliveryZonesBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // The count of 24 is the highest slot, 23, plus the root.
-        this(view, bindingComponent, ViewDataBinding.S(bindingComponent, view, 24, null, VIEW_IDS));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 24, null, VIEW_IDS));
     }
 
-    private DeliveryZonesBinding(View view, androidx.databinding.b_2 bindingComponent, Object[] views) {
+    private DeliveryZonesBinding(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] views) {
         // The base argument order is back arrow, create-zone text, list, shimmer, save text,
         // pincode field, checkbox row and checkbox. These are slots 3, 19, 18, 23, 22, 13, 16 and
         // 17.
@@ -94,18 +94,18 @@ public final class DeliveryZonesBinding extends SearchableListBinding {
         ((RelativeLayout) views[0]).setTag(null);
         // Registers this binding on the view under the dataBinding tag.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        Q();
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -115,11 +115,11 @@ public final class DeliveryZonesBinding extends SearchableListBinding {
     }
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        T();
+        requestRebind();
     }
 
 }

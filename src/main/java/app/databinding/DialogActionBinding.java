@@ -35,9 +35,9 @@ public final class DialogActionBinding extends TwoTextBinding3 {
         view_ids.put(R.id.actionTV, 11);
     }
 
-    public DialogActionBinding(View root, androidx.databinding.b_2 bindingComponent) {
+    public DialogActionBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // Twelve slots: two containers plus ten mapped views.
-        Object[] objs = ViewDataBinding.S(bindingComponent, root, 12, null, VIEW_IDS);
+        Object[] objs = ViewDataBinding.mapBindings(bindingComponent, root, 12, null, VIEW_IDS);
         TextView textView = (TextView) objs[11];
         NestedScrollView nestedScrollView = (NestedScrollView) objs[6];
         TextView textView1 = (TextView) objs[9];
@@ -57,30 +57,30 @@ public final class DialogActionBinding extends TwoTextBinding3 {
         LinearLayout binding3 = (LinearLayout) objs[1];
         binding3.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        Q();
+        invalidateAll();
     }
 
     @Override
-    public void L() {
+    public void executeBindings() {
         synchronized (this) {
             pendingFlags = 0L;
         }
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return pendingFlags != 0;
         }
     }
 
     @Override
-    public void Q() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets the one dirty flag and schedules a rebind.
             pendingFlags = 1L;
         }
-        T();
+        requestRebind();
     }
 
 }

@@ -16,7 +16,7 @@ import com.bravarix.app.R;
 public final class DialogDescriptionBinding extends EditTextBinding3 {
 
     /**
-     * Maps layout ids to slot indices used by S(); slot 0 is the root and is not listed.
+     * Maps layout ids to slot indices used by mapBindings(); slot 0 is the root and is not listed.
      */
     public static final SparseIntArray VIEW_IDS;
     /**
@@ -38,9 +38,9 @@ public final class DialogDescriptionBinding extends EditTextBinding3 {
         view_ids.put(R.id.doneBtn, 9);
     }
 
-    public DialogDescriptionBinding(View root, androidx.databinding.b_2 bindingComponent) {
+    public DialogDescriptionBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // Ten slots: the root plus nine mapped views; no includes, so null is passed.
-        Object[] objs = ViewDataBinding.S(bindingComponent, root, 10, null, VIEW_IDS);
+        Object[] objs = ViewDataBinding.mapBindings(bindingComponent, root, 10, null, VIEW_IDS);
         ImageView closeIcon = (ImageView) objs[6];
         EditText descriptionEt = (EditText) objs[8];
         TextView doneBtn = (TextView) objs[9];
@@ -57,30 +57,30 @@ public final class DialogDescriptionBinding extends EditTextBinding3 {
         // The root's layout tag is cleared so it is not read as a binding tag later.
         binding1.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        Q();
+        invalidateAll();
     }
 
     @Override
-    public void L() {
+    public void executeBindings() {
         synchronized (this) {
             pendingFlags = 0L;
         }
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return pendingFlags != 0;
         }
     }
 
     @Override
-    public void Q() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Marks the single invalidate flag and schedules a rebind through T().
+            // Marks the single invalidate flag and schedules a rebind through requestRebind().
             pendingFlags = 1L;
         }
-        T();
+        requestRebind();
     }
 
 }

@@ -29,29 +29,29 @@ public final class DialogTextBinding extends PairTextBinding {
         sViewsWithIds.put(R.id.tvBody, 6);
     }
 
-    public DialogTextBinding(final View view, final androidx.databinding.b_2 component) {
+    public DialogTextBinding(final View view, final androidx.databinding.DataBindingComponent component) {
         this(view, component, ViewDataBinding.mapBindings(component, view, 7, null, sViewsWithIds));
     }
 
     // Binds the views that were collected in a single mapping pass.
-    private DialogTextBinding(final View view, final androidx.databinding.b_2 component, final Object[] bindings) {
+    private DialogTextBinding(final View view, final androidx.databinding.DataBindingComponent component, final Object[] bindings) {
         // Body (slot 6) is passed before title (slot 5), matching the base constructor's order.
         super(view, (TextView) bindings[6], (TextView) bindings[5], component);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, (Object) this);
         // Starts dirty so the first pass binds the text views.
-        this.Q();
+        this.invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -61,10 +61,10 @@ public final class DialogTextBinding extends PairTextBinding {
     }
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.T();
+        this.requestRebind();
     }
 }

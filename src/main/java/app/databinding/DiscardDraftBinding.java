@@ -36,29 +36,29 @@ public final class DiscardDraftBinding extends ImageTextPairBinding2 {
         sViewsWithIds.put(R.id.save_draft_tv, 10);
     }
 
-    public DiscardDraftBinding(final View view, final androidx.databinding.b_2 component) {
+    public DiscardDraftBinding(final View view, final androidx.databinding.DataBindingComponent component) {
         this(view, component, ViewDataBinding.mapBindings(component, view, 11, null, sViewsWithIds));
     }
 
     // Binds the views that were collected in a single mapping pass.
-    private DiscardDraftBinding(final View view, final androidx.databinding.b_2 component, final Object[] bindings) {
+    private DiscardDraftBinding(final View view, final androidx.databinding.DataBindingComponent component, final Object[] bindings) {
         // Title (5) and body (8) are mapped but not passed on.
         super(component, view, (ImageView) bindings[6], (TextView) bindings[9], (TextView) bindings[10]);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, (Object) this);
         // Starts dirty so the first pass runs.
-        this.Q();
+        this.invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -68,10 +68,10 @@ public final class DiscardDraftBinding extends ImageTextPairBinding2 {
     }
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.T();
+        this.requestRebind();
     }
 }

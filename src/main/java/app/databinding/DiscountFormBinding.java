@@ -39,30 +39,30 @@ public final class DiscountFormBinding extends DualInputBinding {
         sViewsWithIds.put(R.id.flattextViewofferAll, 13);
     }
 
-    public DiscountFormBinding(final View view, final androidx.databinding.b_2 component) {
+    public DiscountFormBinding(final View view, final androidx.databinding.DataBindingComponent component) {
         this(view, component, ViewDataBinding.mapBindings(component, view, 14, null, sViewsWithIds));
     }
 
     // Binds the views that were collected in a single mapping pass.
-    private DiscountFormBinding(final View view, final androidx.databinding.b_2 component, final Object[] bindings) {
+    private DiscountFormBinding(final View view, final androidx.databinding.DataBindingComponent component, final Object[] bindings) {
         // Pairs are field then layout: discount value (7, 6), then minimum order value (12, 11),
         // then the offer text (13).
         super(component, view, (EditText) bindings[7], (TextInputLayout) bindings[6], (EditText) bindings[12], (TextInputLayout) bindings[11], (TextView) bindings[13]);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, (Object) this);
         // Starts dirty so the first pass binds the inputs.
-        this.Q();
+        this.invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -72,10 +72,10 @@ public final class DiscountFormBinding extends DualInputBinding {
     }
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.T();
+        this.requestRebind();
     }
 }

@@ -36,9 +36,9 @@ public final class DomainItemBinding extends EightFieldBinding {
         view_ids.put(R.id.settingsTV, 13);
     }
 
-    public DomainItemBinding(View root, androidx.databinding.b_2 bindingComponent) {
+    public DomainItemBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // Fourteen slots: the root plus thirteen mapped views.
-        Object[] objs = ViewDataBinding.S(bindingComponent, root, 14, null, VIEW_IDS);
+        Object[] objs = ViewDataBinding.mapBindings(bindingComponent, root, 14, null, VIEW_IDS);
         ConstraintLayout constraintLayout = (ConstraintLayout) objs[7];
         ConstraintLayout constraintLayout1 = (ConstraintLayout) objs[0];
         TextView textView = (TextView) objs[1];
@@ -57,30 +57,30 @@ public final class DomainItemBinding extends EightFieldBinding {
         // The root is cast again here only to clear its layout tag.
         binding1.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        Q();
+        invalidateAll();
     }
 
     @Override
-    public void L() {
+    public void executeBindings() {
         synchronized (this) {
             pendingFlags = 0L;
         }
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return pendingFlags != 0;
         }
     }
 
     @Override
-    public void Q() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets the one dirty flag and schedules a rebind.
             pendingFlags = 1L;
         }
-        T();
+        requestRebind();
     }
 
 }

@@ -28,8 +28,8 @@ public final class DomainSearchBinding extends ObjectViewBinding {
         includedLayouts = new ViewDataBinding.IncludedLayouts(23);
         // Slot 0 (the root) contains an include, and its binding goes into slot 2. The layout name
         // string must match the include's layout resource name.
-        includedLayouts.a(0, new int[]{2}, new int[]{ R.layout.layout_domain_under_process
-        }, new String[]{"layout_domain_under_process"});
+        includedLayouts.setIncludes(0, new String[]{"layout_domain_under_process"}, new int[]{2}, new int[]{ R.layout.layout_domain_under_process
+        });
         viewIds = new SparseIntArray();
         viewIds.put(R.id.getYourOwnDomainCL, 3);
         viewIds.put(R.id.appbar, 4);
@@ -99,6 +99,6 @@ public final class DomainSearchBinding extends ObjectViewBinding {
             dirtyFlags = 0x0L;
         }
         // Runs the included binding's pending work after clearing this binding's own flags.
-        this.associatedLayoutDomainUnderProcess.M();
+        executeBindingsOn(this.associatedLayoutDomainUnderProcess);
     }
 }

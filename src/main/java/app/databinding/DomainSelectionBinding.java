@@ -36,12 +36,12 @@ public final class DomainSelectionBinding extends DividerBinding3 {
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // Lets the library find this binding from the root view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        Q();
+        invalidateAll();
     }
 
     // Clears the dirty flags.
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -49,7 +49,7 @@ public final class DomainSelectionBinding extends DividerBinding3 {
 
     // Whether any dirty flag is set.
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -60,10 +60,10 @@ public final class DomainSelectionBinding extends DividerBinding3 {
 
     // Marks everything dirty and requests a rebind.
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        T();
+        requestRebind();
     }
 }

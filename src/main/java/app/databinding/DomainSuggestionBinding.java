@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.bravarix.app.R;
 
@@ -33,12 +33,12 @@ public final class DomainSuggestionBinding extends ChoiceBinding {
         sViewsWithIds.put(R.id.selectionRB, 8);
     }
 
-    public DomainSuggestionBinding(View root, b_2 bindingComponent) {
+    public DomainSuggestionBinding(View root, DataBindingComponent bindingComponent) {
         // Nine slots cover the root plus the eight ids.
-        this(bindingComponent, root, ViewDataBinding.S(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
-    private DomainSuggestionBinding(b_2 bindingComponent, View root, Object[] bindings) {
+    private DomainSuggestionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order differs from the id order: original cost (7), purchase cost (6),
         // radio (8), then name (5).
         super(bindingComponent, root, (TextView) bindings[7], (TextView) bindings[6], (RadioButton) bindings[8], (TextView) bindings[5]);
@@ -47,18 +47,18 @@ public final class DomainSuggestionBinding extends ChoiceBinding {
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         constraintLayout.setTag((Object) null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        Q();
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -68,11 +68,11 @@ public final class DomainSuggestionBinding extends ChoiceBinding {
     }
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets the single invalidate bit, then schedules the rebind.
             this.mDirtyFlags = 1;
         }
-        T();
+        requestRebind();
     }
 }

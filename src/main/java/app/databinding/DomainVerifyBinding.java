@@ -47,12 +47,12 @@ public final class DomainVerifyBinding extends InputErrorBinding  {
         // Ties the binding to its root so a later lookup on that view reuses it.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks the binding dirty and requests the first rebind.
-        Q();
+        invalidateAll();
 
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         // No variables are bound; only the dirty flags are reset.
         synchronized(this) {
             mDirtyFlags = 0L;
@@ -60,15 +60,15 @@ public final class DomainVerifyBinding extends InputErrorBinding  {
     }
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        T();
+        requestRebind();
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -30,13 +30,13 @@ public final class DownloadItemBinding extends GuidelineTextBinding4 {
     sViewIds.put(R.id.actionIcon, 8);
   }
 
-  public DownloadItemBinding(View rootView, androidx.databinding.b_2 bindingComponent) {
+  public DownloadItemBinding(View rootView, androidx.databinding.DataBindingComponent bindingComponent) {
     // The size is 9: the root plus eight mapped ids.
-    this(bindingComponent, rootView, ViewDataBinding.S(bindingComponent, rootView, 9, null, sViewIds));
+    this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 9, null, sViewIds));
   }
 
   // Receives the views mapped from the inflated layout.
-  private DownloadItemBinding(androidx.databinding.b_2 bindingComponent, View rootView, Object[] bindings) {
+  private DownloadItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
     // The indices must match the static map: 7 is the size text, 6 the file name, 5 the section
     // title, 3 the bottom guideline, and 1 the top guideline.
     super(rootView, (TextView) bindings[7], (TextView) bindings[6], (TextView) bindings[5],
@@ -44,18 +44,18 @@ public final class DownloadItemBinding extends GuidelineTextBinding4 {
     ((ConstraintLayout) bindings[0]).setTag(null);
     rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // The binding is marked dirty so the initial bind runs.
-    Q();
+    invalidateAll();
   }
 
   @Override
-  public final void L() {
+  public final void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean O() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -65,11 +65,11 @@ public final class DownloadItemBinding extends GuidelineTextBinding4 {
   }
 
   @Override
-  public final void Q() {
+  public final void invalidateAll() {
     synchronized(this) {
         // The single bit 1 marks the whole binding for a rebind.
         dirtyFlags = 1L;
     }
-    T();
+    requestRebind();
   }
 }

@@ -21,7 +21,7 @@ public final class DurationFilterBinding3 extends RecyclerBinding4 {
     public static final SparseIntArray VIEW_IDS;
 
     /**
-     * Starts with all bits set so the binding counts as dirty before the first Q().
+     * Starts with all bits set so the binding counts as dirty before the first invalidateAll().
      */
     public long mDirtyFlags = -1L;
 
@@ -31,27 +31,27 @@ public final class DurationFilterBinding3 extends RecyclerBinding4 {
         sparseIntArray.put(R.id.durationFilterRV, 1);
     }
 
-    public DurationFilterBinding3(View view, androidx.databinding.b_2 bindingComponent) {
+    public DurationFilterBinding3(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // The count of 2 covers slot 0, the root, and slot 1, the list.
-        this(view, bindingComponent, ViewDataBinding.S(bindingComponent, view, 2, null, VIEW_IDS));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, VIEW_IDS));
     }
 
-    private DurationFilterBinding3(View view, androidx.databinding.b_2 bindingComponent, Object[] views) {
+    private DurationFilterBinding3(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] views) {
         super(bindingComponent, view, (RecyclerView) views[1]);
         ((CardView) views[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        Q();
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,11 +61,11 @@ public final class DurationFilterBinding3 extends RecyclerBinding4 {
     }
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        T();
+        requestRebind();
     }
 
 }

@@ -23,30 +23,30 @@ public final class EmailInputBinding extends EditTextBinding2 {
     sViewIds.put(R.id.emailET, 2);
   }
 
-  public EmailInputBinding(View rootView, androidx.databinding.b_2 bindingComponent) {
+  public EmailInputBinding(View rootView, androidx.databinding.DataBindingComponent bindingComponent) {
     // The size is 3: the root plus two mapped ids.
-    this(bindingComponent, rootView, ViewDataBinding.S(bindingComponent, rootView, 3, null, sViewIds));
+    this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 3, null, sViewIds));
   }
 
   // Receives the views mapped from the inflated layout.
-  private EmailInputBinding(androidx.databinding.b_2 bindingComponent, View rootView, Object[] bindings) {
+  private EmailInputBinding(androidx.databinding.DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
     // Index 2 must stay the email field, per the static map.
     super(bindingComponent, rootView, (EditText) bindings[2]);
     ((ConstraintLayout) bindings[0]).setTag(null);
     rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // The binding is marked dirty for its first bind.
-    Q();
+    invalidateAll();
   }
 
   @Override
-  public final void L() {
+  public final void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean O() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -56,11 +56,11 @@ public final class EmailInputBinding extends EditTextBinding2 {
   }
 
   @Override
-  public final void Q() {
+  public final void invalidateAll() {
     synchronized(this) {
         // One dirty bit is enough because no variables are observed.
         dirtyFlags = 1L;
     }
-    T();
+    requestRebind();
   }
 }

@@ -53,12 +53,12 @@ public final class EmailLoginBinding extends IconInputBinding2 {
         // Tagging the root lets the data binding library find this binding again from the view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs last, after all fields are set, so the first rebind sees a fully built object.
-        Q();
+        invalidateAll();
     }
 
     // Clears the dirty flags.
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -66,9 +66,9 @@ public final class EmailLoginBinding extends IconInputBinding2 {
 
     // Whether any dirty flag is set.
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
-            // Checked under the same lock as the writes so a concurrent Q or L cannot be half
+            // Checked under the same lock as the writes so a concurrent invalidateAll or executeBindings cannot be half
             // seen.
             if (this.dirtyFlags != 0) {
                 return true;
@@ -79,10 +79,10 @@ public final class EmailLoginBinding extends IconInputBinding2 {
 
     // Marks everything dirty and requests a rebind.
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        T();
+        requestRebind();
     }
 }

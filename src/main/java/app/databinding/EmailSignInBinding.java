@@ -57,13 +57,13 @@ public final class EmailSignInBinding extends FormScreenBinding {
       this.dirtyFlags = -1L;
       ((ConstraintLayout)bindings[0]).setTag(null);
       view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-      // Q replaces the flags with a single bit and then calls T, so a freshly built binding is
+      // invalidateAll replaces the flags with a single bit and then calls requestRebind, so a freshly built binding is
       // queued for its first pass.
-      this.Q();
+      this.invalidateAll();
    }
 
    @Override
-   public final void L() {
+   public final void executeBindings() {
       // Flag access is locked because a rebind can be requested from another thread while the UI
       // thread clears the flags.
       synchronized(this) {
@@ -72,7 +72,7 @@ public final class EmailSignInBinding extends FormScreenBinding {
    }
 
    @Override
-   public final boolean O() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -83,11 +83,11 @@ public final class EmailSignInBinding extends FormScreenBinding {
    }
 
    @Override
-   public final void Q() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
 
-      this.T();
+      this.requestRebind();
    }
 }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.bravarix.app.R;
 
@@ -23,22 +23,22 @@ public final class ExportOptionsBinding extends ImageLinearBinding {
     public long dirtyFlags = -1;
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        T();
+        requestRebind();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -54,9 +54,9 @@ public final class ExportOptionsBinding extends ImageLinearBinding {
         viewIdToIndex.put(R.id.excelSelection, 0x3);
     }
 
-    public ExportOptionsBinding(View view, b_2 bindingComponent) {
+    public ExportOptionsBinding(View view, DataBindingComponent bindingComponent) {
         // Four slots: root card plus three mapped ids.
-        Object[] os = ViewDataBinding.S(bindingComponent, view, 0x4, null, viewIdToIndex);
+        Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 0x4, null, viewIdToIndex);
 
         // The Excel layout, slot 3, comes before the PDF layout, slot 2, in the base constructor's
         // order.
@@ -64,6 +64,6 @@ public final class ExportOptionsBinding extends ImageLinearBinding {
         ((CardView) os[0]).setTag(null);
 
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        Q();
+        invalidateAll();
     }
 }

@@ -25,9 +25,9 @@ public final class FaqBannerBinding extends SimpleBinding5 {
         view_ids.put(R.id.tips_to_pro, 2);
     }
 
-    public FaqBannerBinding(View root, androidx.databinding.b_2 bindingComponent) {
+    public FaqBannerBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // Three slots: the root, the banner image and the text.
-        Object[] objs = ViewDataBinding.S(bindingComponent, root, 3, null, VIEW_IDS);
+        Object[] objs = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, VIEW_IDS);
         ShapeableImageView shapeableImageView = (ShapeableImageView) objs[1];
         TextView textView = (TextView) objs[2];
         super(bindingComponent, root);
@@ -35,30 +35,30 @@ public final class FaqBannerBinding extends SimpleBinding5 {
         // Clears the root's layout tag so it is not read as a binding tag.
         binding1.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        Q();
+        invalidateAll();
     }
 
     @Override
-    public void L() {
+    public void executeBindings() {
         synchronized (this) {
             pendingFlags = 0L;
         }
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return pendingFlags != 0;
         }
     }
 
     @Override
-    public void Q() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets the one dirty flag and schedules a rebind.
             pendingFlags = 1L;
         }
-        T();
+        requestRebind();
     }
 
 }

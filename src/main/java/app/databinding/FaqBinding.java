@@ -20,30 +20,30 @@ public final class FaqBinding extends ConstraintBinding4 {
     sViewIds.put(R.id.faqRV, 1);
   }
 
-  public FaqBinding(View rootView, androidx.databinding.b_2 bindingComponent) {
+  public FaqBinding(View rootView, androidx.databinding.DataBindingComponent bindingComponent) {
     // The size is 2: the root plus one mapped id.
-    this(bindingComponent, rootView, ViewDataBinding.S(bindingComponent, rootView, 2, null, sViewIds));
+    this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 2, null, sViewIds));
   }
 
   // Receives the views mapped from the inflated layout.
-  private FaqBinding(androidx.databinding.b_2 bindingComponent, View rootView, Object[] bindings) {
+  private FaqBinding(androidx.databinding.DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
     // The base class takes the root view first and the binding component last.
     super(rootView, (ConstraintLayout) bindings[0], bindingComponent);
     this.rootLayout.setTag(null);
     rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // The binding is marked dirty so its first bind runs.
-    Q();
+    invalidateAll();
   }
 
   @Override
-  public final void L() {
+  public final void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean O() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -53,11 +53,11 @@ public final class FaqBinding extends ConstraintBinding4 {
   }
 
   @Override
-  public final void Q() {
+  public final void invalidateAll() {
     synchronized(this) {
         // The single bit 1 means the whole binding needs a rebind.
         dirtyFlags = 1L;
     }
-    T();
+    requestRebind();
   }
 }

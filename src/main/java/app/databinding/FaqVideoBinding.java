@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.bravarix.app.R;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -27,9 +27,9 @@ public final class FaqVideoBinding extends ShapedImageBinding
         FaqVideoBinding.sViewsWithIds.put(R.id.tvTitle, 4);
     }
 
-    public FaqVideoBinding(final View view, final b_2 bindingComponent) {
+    public FaqVideoBinding(final View view, final DataBindingComponent bindingComponent) {
         // Size 5 covers the root at slot 0 plus the four mapped views in slots 1 to 4.
-        final Object[] bindings = ViewDataBinding.S(bindingComponent, view, 5, (ViewDataBinding.c_2)null, FaqVideoBinding.sViewsWithIds);
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, (ViewDataBinding.IncludedLayouts)null, FaqVideoBinding.sViewsWithIds);
         // Slots 2 and 4 must match the image and title ids in the static map; reordering the map
         // breaks these casts.
         super(bindingComponent, view, (ShapeableImageView)bindings[2], (TextView)bindings[4]);
@@ -38,28 +38,28 @@ public final class FaqVideoBinding extends ShapedImageBinding
         // Storing this binding on the view under the library tag lets later lookups reuse it
         // rather than bind again.
         view.setTag(androidx.databinding.library.R.id.dataBinding, (Object)this);
-        this.Q();
+        this.invalidateAll();
     }
 
     @Override
-    public void Q() {
+    public void invalidateAll() {
         synchronized (this) {
             // Setting the single flag and then scheduling means a request made during a pending
             // rebind is not lost.
             this.mDirtyFlags = 1L;
         }
-        this.T();
+        this.requestRebind();
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void L() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

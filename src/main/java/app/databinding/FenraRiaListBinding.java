@@ -37,10 +37,10 @@ public final class FenraRiaListBinding extends ImageListBinding4 {
         view_ids.put(R.id.fenraRiaRV, 8);
     }
 
-    public FenraRiaListBinding(View root, androidx.databinding.b_2 bindingComponent) {
+    public FenraRiaListBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // Nine slots: the root plus eight mapped views; the count must match the highest index in
         // VIEW_IDS plus one.
-        Object[] objs = ViewDataBinding.S(bindingComponent, root, 9, null, VIEW_IDS);
+        Object[] objs = ViewDataBinding.mapBindings(bindingComponent, root, 9, null, VIEW_IDS);
         ImageView closeIcon = (ImageView) objs[6];
         Barrier h1Barrier = (Barrier) objs[7];
         Guideline hBGuideline = (Guideline) objs[3];
@@ -54,31 +54,31 @@ public final class FenraRiaListBinding extends ImageListBinding4 {
         // Clears the layout tag so it is not taken for a binding tag.
         binding1.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        Q();
+        invalidateAll();
     }
 
     @Override
-    public void L() {
+    public void executeBindings() {
         synchronized (this) {
             pendingFlags = 0L;
         }
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // Read under the lock so a concurrent Q() cannot be missed.
+            // Read under the lock so a concurrent invalidateAll() cannot be missed.
             return pendingFlags != 0;
         }
     }
 
     @Override
-    public void Q() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Sets the one dirty flag; T() then schedules the rebind.
+            // Sets the one dirty flag; requestRebind() then schedules the rebind.
             pendingFlags = 1L;
         }
-        T();
+        requestRebind();
     }
 
 }

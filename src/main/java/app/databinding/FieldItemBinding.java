@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.bravarix.app.R;
 
@@ -25,12 +25,12 @@ public final class FieldItemBinding extends SingleLayoutBinding {
         sViewsWithIds.put(R.id.tv_field_desc, 3);
     }
 
-    public FieldItemBinding(View root, b_2 bindingComponent) {
+    public FieldItemBinding(View root, DataBindingComponent bindingComponent) {
         // Four slots cover the root plus the three id views.
-        this(bindingComponent, root, ViewDataBinding.S(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private FieldItemBinding(b_2 bindingComponent, View root, Object[] bindings) {
+    private FieldItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Index 0 goes to super as the layout reference. Indexes 1 to 3 are not kept.
         super(bindingComponent, root, (LinearLayout) bindings[0]);
         // Starts fully dirty so the first bind happens.
@@ -38,18 +38,18 @@ public final class FieldItemBinding extends SingleLayoutBinding {
         LinearLayout linearLayout = (LinearLayout) bindings[0];
         linearLayout.setTag((Object) null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        Q();
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -59,11 +59,11 @@ public final class FieldItemBinding extends SingleLayoutBinding {
     }
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets the single invalidate bit and schedules the rebind.
             this.mDirtyFlags = 1;
         }
-        T();
+        requestRebind();
     }
 }

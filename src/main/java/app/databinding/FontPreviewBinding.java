@@ -48,29 +48,29 @@ public final class FontPreviewBinding extends IconOnlyBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Requests the first rebind as soon as the views are wired.
-        Q();
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         // The flag is set under the lock before the rebind is requested.
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        T();
+        requestRebind();
     }
 }

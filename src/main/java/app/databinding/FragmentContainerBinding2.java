@@ -20,7 +20,7 @@ public final class FragmentContainerBinding2 extends ViewOnlyBinding4 {
     public static final SparseIntArray VIEW_IDS;
 
     /**
-     * Starts with all bits set, so the binding is dirty until Q() runs.
+     * Starts with all bits set, so the binding is dirty until invalidateAll() runs.
      */
     public long mDirtyFlags = -1L;
 
@@ -30,29 +30,29 @@ public final class FragmentContainerBinding2 extends ViewOnlyBinding4 {
         sparseIntArray.put(R.id.fragmentContainer, 1);
     }
 
-    public FragmentContainerBinding2(View view, androidx.databinding.b_2 bindingComponent) {
+    public FragmentContainerBinding2(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // The count of 2 covers the root and the container.
-        this(view, bindingComponent, ViewDataBinding.S(bindingComponent, view, 2, null, VIEW_IDS));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, VIEW_IDS));
     }
 
-    private FragmentContainerBinding2(View view, androidx.databinding.b_2 bindingComponent, Object[] views) {
+    private FragmentContainerBinding2(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] views) {
         super(bindingComponent, view);
         // View mapped from the layout that the base binding does not hold
         ImageView fragmentContainer = (ImageView) views[1];
         ((ConstraintLayout) views[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        Q();
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,11 +62,11 @@ public final class FragmentContainerBinding2 extends ViewOnlyBinding4 {
     }
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        T();
+        requestRebind();
     }
 
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravarix.app.R;
@@ -32,9 +32,9 @@ public final class FreeTypeDialogBinding extends ItemSummaryBinding {
         viewIdMap.put(R.id.addfree, 9);
     }
 
-    public FreeTypeDialogBinding(View view, b_2 bindingComponent) {
+    public FreeTypeDialogBinding(View view, DataBindingComponent bindingComponent) {
         // Ten slots: root 0 plus ids 1 to 9; viewIdMap has no gaps.
-        Object[] views = ViewDataBinding.S(bindingComponent, view, 10, null, viewIdMap);
+        Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 10, null, viewIdMap);
         // Views not kept by the base binding are still cast to check the inflated layout.
         Guideline bottomGuideline = (Guideline) views[3];
         Guideline topGuideline = (Guideline) views[1];
@@ -43,23 +43,23 @@ public final class FreeTypeDialogBinding extends ItemSummaryBinding {
         // This base constructor takes the view first and the binding component last, unlike most
         // others here.
         super(view, (ImageView) views[6], (TextView) views[9], (TextView) views[5], (TextView) views[8], (ConstraintLayout) views[0], (RecyclerView) views[7], bindingComponent);
-        // All bits set, so it is dirty until L runs once.
+        // All bits set, so it is dirty until executeBindings runs once.
         this.dirtyFlags = -1L;
         ((ConstraintLayout) views[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Schedules the first rebind after the root is tagged.
-        this.Q();
+        this.invalidateAll();
     }
 
     @Override
-    public void L() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         // Reports only this binding's own flag, since no included layout exists.
         synchronized (this) {
             if (dirtyFlags != 0L) {
@@ -70,11 +70,11 @@ public final class FreeTypeDialogBinding extends ItemSummaryBinding {
     }
 
     @Override
-    public void Q() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only flag in use.
             this.dirtyFlags = 1L;
         }
-        this.T();
+        this.requestRebind();
     }
 }

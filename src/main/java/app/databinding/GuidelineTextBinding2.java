@@ -26,12 +26,12 @@ public final class GuidelineTextBinding2 extends ConstraintTextBinding {
         sViewsWithIds.put(R.id.tvText, 5);
     }
 
-    public GuidelineTextBinding2(View view, androidx.databinding.b_2 bindingComponent) {
+    public GuidelineTextBinding2(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // Six slots: root at 0 and mapped ids 1 to 5; guideline slots 1 to 4 are not passed on.
-        this(view, bindingComponent, ViewDataBinding.S(bindingComponent, view, 6, null, sViewsWithIds));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, sViewsWithIds));
     }
 
-    private GuidelineTextBinding2(View view, androidx.databinding.b_2 bindingComponent, Object[] bindings) {
+    private GuidelineTextBinding2(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view,
                 (ConstraintLayout) bindings[0],
                 (TextView) bindings[5]);
@@ -39,21 +39,21 @@ public final class GuidelineTextBinding2 extends ConstraintTextBinding {
         this.textContainerCL.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // First bind is scheduled once fields are set.
-        Q();
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     /**
-     * Reports pending work until L() clears the flags.
+     * Reports pending work until executeBindings() clears the flags.
      */
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -66,11 +66,11 @@ public final class GuidelineTextBinding2 extends ConstraintTextBinding {
      * Single bit because no variables are declared.
      */
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        T();
+        requestRebind();
     }
 
 }

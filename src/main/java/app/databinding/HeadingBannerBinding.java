@@ -33,18 +33,18 @@ public final class HeadingBannerBinding extends RefreshableBinding {
       this.dirtyFlags = -1L;
       ((LinearLayout)bindings[0]).setTag(null);
       view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-      this.Q();
+      this.invalidateAll();
    }
 
    @Override
-   public final void L() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean O() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -55,13 +55,13 @@ public final class HeadingBannerBinding extends RefreshableBinding {
    }
 
    @Override
-   public final void Q() {
+   public final void invalidateAll() {
       synchronized(this) {
          // Bit 2 is the initial dirty value for this layout.
          this.dirtyFlags = 2L;
       }
 
-      this.T();
+      this.requestRebind();
    }
 
    @Override

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -39,9 +39,9 @@ public final class HelpCenterBinding extends DashboardBinding2 {
         viewIdMap.put(R.id.downloadLoaderLAV, 12);
     }
 
-    public HelpCenterBinding(View view, b_2 bindingComponent) {
+    public HelpCenterBinding(View view, DataBindingComponent bindingComponent) {
         // 13 slots: root 0 plus ids 1 to 12.
-        Object[] views = ViewDataBinding.S(bindingComponent, view, 13, null, viewIdMap);
+        Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 13, null, viewIdMap);
         // Views not kept by the base binding are still cast to check the inflated layout.
         AppBarLayout appBar = (AppBarLayout) views[1];
         TextView headerText = (TextView) views[6];
@@ -53,19 +53,19 @@ public final class HelpCenterBinding extends DashboardBinding2 {
         this.dirtyFlags = -1L;
         ((CoordinatorLayout) views[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Q sets bit 1 and schedules the first rebind.
-        this.Q();
+        // invalidateAll sets bit 1 and schedules the first rebind.
+        this.invalidateAll();
     }
 
     @Override
-    public void L() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Non-zero flags mean there is pending work.
             if (dirtyFlags != 0L) {
@@ -76,11 +76,11 @@ public final class HelpCenterBinding extends DashboardBinding2 {
     }
 
     @Override
-    public void Q() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only flag this binding uses.
             this.dirtyFlags = 1L;
         }
-        this.T();
+        this.requestRebind();
     }
 }

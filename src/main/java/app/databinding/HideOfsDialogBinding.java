@@ -36,9 +36,9 @@ public final class HideOfsDialogBinding extends FourValueBinding {
         view_ids.put(R.id.ofsTextDescriptionTV, 12);
     }
 
-    public HideOfsDialogBinding(View root, androidx.databinding.b_2 bindingComponent) {
+    public HideOfsDialogBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // Thirteen slots: the root plus twelve mapped views.
-        Object[] objs = ViewDataBinding.S(bindingComponent, root, 13, null, VIEW_IDS);
+        Object[] objs = ViewDataBinding.mapBindings(bindingComponent, root, 13, null, VIEW_IDS);
         ImageView imageView = (ImageView) objs[6];
         TextView textView = (TextView) objs[5];
         Guideline hBGuideline = (Guideline) objs[3];
@@ -58,30 +58,30 @@ public final class HideOfsDialogBinding extends FourValueBinding {
         // Clears the root's layout tag so it is not read as a binding tag.
         binding1.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        Q();
+        invalidateAll();
     }
 
     @Override
-    public void L() {
+    public void executeBindings() {
         synchronized (this) {
             pendingFlags = 0L;
         }
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return pendingFlags != 0;
         }
     }
 
     @Override
-    public void Q() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Sets the one dirty flag; T() schedules the rebind.
+            // Sets the one dirty flag; requestRebind() schedules the rebind.
             pendingFlags = 1L;
         }
-        T();
+        requestRebind();
     }
 
 }

@@ -48,12 +48,12 @@ public final class ImagePickerDialogBinding extends IconTextBinding {
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // Ties the binding to its root so a later lookup on that view returns this instance.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        Q();
+        invalidateAll();
 
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         // No variables are bound; only the dirty flags are reset.
         synchronized(this) {
             mDirtyFlags = 0L;
@@ -61,15 +61,15 @@ public final class ImagePickerDialogBinding extends IconTextBinding {
     }
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        T();
+        requestRebind();
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -25,13 +25,13 @@ public final class ImageTitleBinding extends ImageTextBinding2 {
         idToIndex.put(R.id.tvTitle, 2);
     }
 
-    public ImageTitleBinding(View root, androidx.databinding.b_2 bindingComponent) {
+    public ImageTitleBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // The count of 3 is the root plus the two mapped ids; keep it in step with idToIndex.
-        this(root, bindingComponent, ViewDataBinding.S(bindingComponent, root, 3, null, idToIndex));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, idToIndex));
     }
 
     // Takes the views found by a single mapping pass over the layout.
-    private ImageTitleBinding(View root, androidx.databinding.b_2 bindingComponent, Object[] objects) {
+    private ImageTitleBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] objects) {
         // Slots 1 and 2 must match ivImages and tvTitle in idToIndex, or the casts fail.
         super(bindingComponent, root, (ShapeableImageView) objects[1], (TextView) objects[2]);
         // All bits start set so the binding stays pending until the first pass.
@@ -39,28 +39,28 @@ public final class ImageTitleBinding extends ImageTextBinding2 {
         ((ConstraintLayout) objects[0]).setTag((Object) null);
         // Tagging the root lets a lookup on this view return this binding.
         root.setTag(androidx.databinding.library.R.id.dataBinding, (Object) this);
-        this.Q();
+        this.invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.T();
+        this.requestRebind();
     }
 }

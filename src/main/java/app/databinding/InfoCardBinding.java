@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.bravarix.app.R;
 
@@ -31,12 +31,12 @@ public final class InfoCardBinding extends DetailRowBinding {
         sViewsWithIds.put(R.id.closeIV, 7);
     }
 
-    public InfoCardBinding(View root, b_2 bindingComponent) {
+    public InfoCardBinding(View root, DataBindingComponent bindingComponent) {
         // Eight slots: the root plus ids 1 to 7.
-        this(bindingComponent, root, ViewDataBinding.S(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private InfoCardBinding(b_2 bindingComponent, View root, Object[] bindings) {
+    private InfoCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // These are in base-constructor order, not index order. Indexes 1 and 2 are located but
         // not passed.
         super(bindingComponent, root, (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[4], (ImageView) bindings[3], (TextView) bindings[7]);
@@ -45,18 +45,18 @@ public final class InfoCardBinding extends DetailRowBinding {
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         constraintLayout.setTag((Object) null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        Q();
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -66,11 +66,11 @@ public final class InfoCardBinding extends DetailRowBinding {
     }
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // This is the only invalidate bit. T schedules the rebind.
+            // This is the only invalidate bit. requestRebind schedules the rebind.
             this.mDirtyFlags = 1;
         }
-        T();
+        requestRebind();
     }
 }

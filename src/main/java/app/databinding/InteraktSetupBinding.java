@@ -28,7 +28,7 @@ public final class InteraktSetupBinding extends OrderStatusBinding {
     public static final SparseIntArray VIEW_IDS;
 
     /**
-     * Starts at -1 so that every bit is dirty until the first Q() sets the flags to 0x1.
+     * Starts at -1 so that every bit is dirty until the first invalidateAll() sets the flags to 0x1.
      */
     public long mDirtyFlags = -1L;
 
@@ -50,13 +50,13 @@ public final class InteraktSetupBinding extends OrderStatusBinding {
         sparseIntArray.put(R.id.sendNotificationTV, 13);
     }
 
-    public InteraktSetupBinding(View view, androidx.databinding.b_2 bindingComponent) {
+    public InteraktSetupBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // The 14 passed here must be one more than the highest slot in VIEW_IDS, which is 13, so
         // that views[13] exists.
-        this(view, bindingComponent, ViewDataBinding.S(bindingComponent, view, 14, null, VIEW_IDS));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 14, null, VIEW_IDS));
     }
 
-    private InteraktSetupBinding(View view, androidx.databinding.b_2 bindingComponent, Object[] views) {
+    private InteraktSetupBinding(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] views) {
         // views[6] is selectionRB. The cast fails if the layout ever gives that id a different
         // widget type.
         super(bindingComponent, view, (RadioButton) views[6]);
@@ -78,18 +78,18 @@ public final class InteraktSetupBinding extends OrderStatusBinding {
         // the view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks the binding dirty and requests a rebind once construction has finished.
-        Q();
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -99,11 +99,11 @@ public final class InteraktSetupBinding extends OrderStatusBinding {
     }
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        T();
+        requestRebind();
     }
 
 }

@@ -29,18 +29,18 @@ public final class ItemTextBinding extends LabelBinding {
         ((ConstraintLayout)views[0]).setTag((Object)null);
         // The R used here is the data binding library's R class, imported above, not the app's.
         view.setTag(R.id.dataBinding, this);
-        this.Q();
+        this.invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -50,11 +50,11 @@ public final class ItemTextBinding extends LabelBinding {
     }
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
 
-        this.T();
+        this.requestRebind();
     }
 }

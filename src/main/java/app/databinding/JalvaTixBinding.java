@@ -26,7 +26,7 @@ public final class JalvaTixBinding extends ImageListBinding2 {
         sIncludes = includedLayouts;
         // The include hangs off the root (slot 0) and occupies slot 1, which is why the view ids
         // start at 2.
-        includedLayouts.a(0, new int[]{1}, new int[]{R.layout.layout_premium_payment_success}, new String[]{"layout_premium_payment_success"});
+        includedLayouts.setIncludes(0, new String[]{"layout_premium_payment_success"}, new int[]{1}, new int[]{R.layout.layout_premium_payment_success});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.bravarixPremiumCL, 2);
@@ -62,7 +62,7 @@ public final class JalvaTixBinding extends ImageListBinding2 {
             this.mDirtyFlags = 0L;
         }
         // Child bindings run after this one clears its own flags.
-        this.mPremiumSuccessBinding.M();
+        executeBindingsOn(this.mPremiumSuccessBinding);
     }
 
     @Override

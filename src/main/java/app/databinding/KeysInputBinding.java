@@ -45,16 +45,16 @@ public final class KeysInputBinding extends TwoInputBinding {
         // The two edit texts are slots 10 and 12, in that order; swapping them would swap the
         // public and secret key fields.
         super(bindingComponent, view, (ImageView) bindings[6], (TextView) bindings[13], (TextInputEditText) bindings[10], (TextInputEditText) bindings[12], (TextView) bindings[8]);
-        // -1 sets every bit; Q then overwrites the field with 1 straight away.
+        // -1 sets every bit; invalidateAll then overwrites the field with 1 straight away.
         this.dirtyFlags = -1L;
         ((androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        Q();
+        invalidateAll();
     }
 
     // Clears the dirty flags.
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -62,9 +62,9 @@ public final class KeysInputBinding extends TwoInputBinding {
 
     // Whether any dirty flag is set.
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
-            // Holds true from construction until L clears the flags.
+            // Holds true from construction until executeBindings clears the flags.
             if (this.dirtyFlags != 0) {
                 return true;
             }
@@ -74,10 +74,10 @@ public final class KeysInputBinding extends TwoInputBinding {
 
     // Marks everything dirty and requests a rebind.
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        T();
+        requestRebind();
     }
 }

@@ -38,18 +38,18 @@ public final class LinkCardBinding extends RelativeRootBinding {
       this.dirtyFlags = -1L;
       this.root.setTag(null);
       view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-      this.Q();
+      this.invalidateAll();
    }
 
    @Override
-   public final void L() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean O() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -60,11 +60,11 @@ public final class LinkCardBinding extends RelativeRootBinding {
    }
 
    @Override
-   public final void Q() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
 
-      this.T();
+      this.requestRebind();
    }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bravarix.app.R;
@@ -20,27 +20,27 @@ public final class LoaderIconBinding extends TitleDetailBinding {
 
     public static final SparseIntArray viewIdToIndex;
     /**
-     * Starts fully dirty; L resets to 0.
+     * Starts fully dirty; executeBindings resets to 0.
      */
     public long dirtyFlags = -1;
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        T();
+        requestRebind();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -58,9 +58,9 @@ public final class LoaderIconBinding extends TitleDetailBinding {
         viewIdToIndex.put(R.id.dividerTV, 0x5);
     }
 
-    public LoaderIconBinding(View view, b_2 bindingComponent) {
+    public LoaderIconBinding(View view, DataBindingComponent bindingComponent) {
         // Six slots: root at 0 and the five mapped ids.
-        Object[] os = ViewDataBinding.S(bindingComponent, view, 0x6, null, viewIdToIndex);
+        Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 0x6, null, viewIdToIndex);
         TextView descTV = (TextView) os[0x4];
         ImageView iconTV = (ImageView) os[0x2];
         LottieAnimationView loaderSuccess = (LottieAnimationView) os[0x1];
@@ -70,6 +70,6 @@ public final class LoaderIconBinding extends TitleDetailBinding {
         // Clearing the root's tag, set by the layout, before the data binding tag goes on.
         container.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        Q();
+        invalidateAll();
     }
 }

@@ -100,7 +100,7 @@ public final class LoginBinding extends ViewPagerBinding implements OnboardingCl
             // ORs in bit 1 without clearing bit 2, so a pending full rebind still happens.
             this.dirtyFlags |= 1L;
         }
-        G();
+        notifyChange();
         requestRebind();
     }
 }

@@ -31,7 +31,7 @@ public final class LoginBinding3 extends LoginOptionsBinding {
     static {
         // All six includes sit inside slot 1; the slot, layout and name arrays are parallel and
         // must keep the same length and order.
-        sIncludes.a(1, new int[]{2, 3, 4, 5, 6, 7}, new int[]{R.layout.layout_login_domestic, R.layout.layout_login_international, R.layout.btn_with_image, R.layout.btn_with_image, R.layout.btn_with_image, R.layout.btn_with_image}, new String[]{"layout_login_domestic", "layout_login_international", "btn_with_image", "btn_with_image", "btn_with_image", "btn_with_image"});
+        sIncludes.setIncludes(1, new String[]{"layout_login_domestic", "layout_login_international", "btn_with_image", "btn_with_image", "btn_with_image", "btn_with_image"}, new int[]{2, 3, 4, 5, 6, 7}, new int[]{R.layout.layout_login_domestic, R.layout.layout_login_international, R.layout.btn_with_image, R.layout.btn_with_image, R.layout.btn_with_image, R.layout.btn_with_image});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.backIV, 8);
@@ -92,12 +92,12 @@ public final class LoginBinding3 extends LoginOptionsBinding {
         }
         // Child bindings are executed only after this binding's flags are cleared; there is no
         // null check here, unlike the constructor.
-        includeBinding5.M();
-        includeBinding6.M();
-        includeBinding4.M();
-        includeBinding1.M();
-        includeBinding3.M();
-        includeBinding2.M();
+        executeBindingsOn(includeBinding5);
+        executeBindingsOn(includeBinding6);
+        executeBindingsOn(includeBinding4);
+        executeBindingsOn(includeBinding1);
+        executeBindingsOn(includeBinding3);
+        executeBindingsOn(includeBinding2);
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.bravarix.app.R;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -30,38 +30,38 @@ public final class MobileInputBinding extends FormInputBinding2 {
         sViewsWithIds.put(R.id.iv_expand, 6);
     }
 
-    public MobileInputBinding(final View view, final b_2 bindingComponent) {
+    public MobileInputBinding(final View view, final DataBindingComponent bindingComponent) {
         // Seven slots, one more than the highest mapped slot 6.
-        final Object[] bindings = ViewDataBinding.S(bindingComponent, view, 7, (ViewDataBinding.c_2)null, MobileInputBinding.sViewsWithIds);
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 7, (ViewDataBinding.IncludedLayouts)null, MobileInputBinding.sViewsWithIds);
         // Argument order follows the superclass constructor, not slot order; slots 4, 3, 2 and 5
         // are passed in that sequence.
         super(bindingComponent, view, (ShapeableImageView)bindings[4], (LinearLayout)bindings[3], (EditText)bindings[2], (TextView)bindings[5]);
         this.mDirtyFlags = -1L;
         ((ConstraintLayout)bindings[0]).setTag((Object)null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, (Object)this);
-        this.Q();
+        this.invalidateAll();
     }
 
     @Override
-    public void Q() {
+    public void invalidateAll() {
         synchronized (this) {
             // One flag bit is enough because nothing here is bound to a variable.
             this.mDirtyFlags = 1L;
         }
-        this.T();
+        this.requestRebind();
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void L() {
+    public void executeBindings() {
         synchronized (this) {
-            // Called after bindings run, so a later O returns false until the next Q.
+            // Called after bindings run, so a later hasPendingBindings returns false until the next invalidateAll.
             this.mDirtyFlags = 0L;
         }
     }

@@ -39,13 +39,13 @@ public final class NewCategoryBinding extends SearchFieldBinding {
         viewsWithIds.put(R.id.new_category_save_tv, 11);
     }
 
-    public NewCategoryBinding(View root, androidx.databinding.b_2 bindingComponent) {
+    public NewCategoryBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // Size 12 is one more than the highest mapped index, 11.
-        this(root, bindingComponent, ViewDataBinding.S(
+        this(root, bindingComponent, ViewDataBinding.mapBindings(
             bindingComponent, root, 12, null, viewsWithIds));
     }
 
-    private NewCategoryBinding(View root, androidx.databinding.b_2 bindingComponent, Object[] bindings) {
+    private NewCategoryBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         // Order is error text, name field, close icon, save button: indexes 10, 9, 6 and 11.
         super(bindingComponent, root,
                 (TextView) bindings[10], (EditText) bindings[9], (ImageView) bindings[6], (TextView) bindings[11]
@@ -62,18 +62,18 @@ public final class NewCategoryBinding extends SearchFieldBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        Q();
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -83,10 +83,10 @@ public final class NewCategoryBinding extends SearchFieldBinding {
     }
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x1L;
         }
-        T();
+        requestRebind();
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.bravarix.app.R;
 
@@ -19,32 +19,32 @@ import com.bravarix.app.R;
 public final class NoCustomersBinding extends BaseViewBinding2 {
 
     /**
-     * Maps layout view ids to slots in the array returned by S; slot 0 is the root, so indexes
+     * Maps layout view ids to slots in the array returned by mapBindings; slot 0 is the root, so indexes
      * start at 1.
      */
     public static final SparseIntArray viewIdToIndex;
     /**
-     * Starts at -1 so every bit is set and O reports pending work until the first L clears it.
+     * Starts at -1 so every bit is set and hasPendingBindings reports pending work until the first executeBindings clears it.
      */
     public long dirtyFlags = -1;
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        T();
+        requestRebind();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -64,10 +64,10 @@ public final class NoCustomersBinding extends BaseViewBinding2 {
         viewIdToIndex.put(R.id.noCustomerDescriptionTV, 0x7);
     }
 
-    public NoCustomersBinding(View view, b_2 bindingComponent) {
+    public NoCustomersBinding(View view, DataBindingComponent bindingComponent) {
         // Eight slots: root at 0 plus the seven mapped ids at 1 to 7; the count must exceed the
         // largest index.
-        Object[] os = ViewDataBinding.S(bindingComponent, view, 0x8, null, viewIdToIndex);
+        Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 0x8, null, viewIdToIndex);
         Guideline hBGuideline = (Guideline) os[0x3];
         Guideline hTGuideline = (Guideline) os[0x1];
         TextView noCustomerDescriptionTV = (TextView) os[0x7];
@@ -79,6 +79,6 @@ public final class NoCustomersBinding extends BaseViewBinding2 {
         ((ConstraintLayout) os[0]).setTag(null);
         // Tags the root so the binding can later be found from the view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        Q();
+        invalidateAll();
     }
 }

@@ -22,7 +22,7 @@ public final class NoOrdersBinding2 extends IconTextBinding4 {
     public static final SparseIntArray VIEW_IDS;
 
     /**
-     * Starts with all bits set, so the binding counts as dirty until Q() runs.
+     * Starts with all bits set, so the binding counts as dirty until invalidateAll() runs.
      */
     public long mDirtyFlags = -1L;
 
@@ -39,12 +39,12 @@ public final class NoOrdersBinding2 extends IconTextBinding4 {
         sparseIntArray.put(R.id.shareStoreTV, 8);
     }
 
-    public NoOrdersBinding2(View view, androidx.databinding.b_2 bindingComponent) {
+    public NoOrdersBinding2(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // The count of 9 is the highest slot, 8, plus the root slot.
-        this(view, bindingComponent, ViewDataBinding.S(bindingComponent, view, 9, null, VIEW_IDS));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 9, null, VIEW_IDS));
     }
 
-    private NoOrdersBinding2(View view, androidx.databinding.b_2 bindingComponent, Object[] views) {
+    private NoOrdersBinding2(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] views) {
         // Base argument order: image, heading, description, then share text. These are slots 5 to
         // 8 in that order.
         super(view, (ImageView) views[5], (TextView) views[6], (TextView) views[7], (TextView) views[8], bindingComponent);
@@ -55,18 +55,18 @@ public final class NoOrdersBinding2 extends IconTextBinding4 {
         Guideline rightGuideline = (Guideline) views[4];
         ((ConstraintLayout) views[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        Q();
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,11 +76,11 @@ public final class NoOrdersBinding2 extends IconTextBinding4 {
     }
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        T();
+        requestRebind();
     }
 
 }

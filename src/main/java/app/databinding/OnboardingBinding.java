@@ -35,7 +35,7 @@ public final class OnboardingBinding extends ShimmerListBinding {
         includes = includedLayouts;
         // The three includes sit inside the LinearLayout at slot 1 and use slots 3 to 5, so the
         // id-mapped views skip those numbers.
-        includedLayouts.a(1, new int[]{3, 4, 5}, new int[]{R.layout.onboarding_shimmer_layout, R.layout.onboarding_shimmer_layout, R.layout.onboarding_shimmer_layout}, new String[]{"onboarding_shimmer_layout", "onboarding_shimmer_layout", "onboarding_shimmer_layout"});
+        includedLayouts.setIncludes(1, new String[]{"onboarding_shimmer_layout", "onboarding_shimmer_layout", "onboarding_shimmer_layout"}, new int[]{3, 4, 5}, new int[]{R.layout.onboarding_shimmer_layout, R.layout.onboarding_shimmer_layout, R.layout.onboarding_shimmer_layout});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
         // A raw resource id gets slot 2, which is passed to the parent as a plain View.

@@ -53,12 +53,12 @@ public final class OrderDetailsBinding extends FullScreenBinding  {
         ((androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]).setTag(null);
         // Ties the binding to its root so a later lookup on that view reuses it.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        Q();
+        invalidateAll();
 
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         // No variables are bound; only the dirty flags are reset.
         synchronized(this) {
             mDirtyFlags = 0L;
@@ -66,15 +66,15 @@ public final class OrderDetailsBinding extends FullScreenBinding  {
     }
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        T();
+        requestRebind();
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

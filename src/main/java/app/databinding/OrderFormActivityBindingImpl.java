@@ -27,8 +27,8 @@ public final class OrderFormActivityBindingImpl extends DashboardBinding {
         String[] includedLayoutNames = new String[]{"activity_order_form_guest_checkout", "activity_order_form_primary_contact", "activity_order_form_checkout_form", "activity_order_form_requirements", "activity_order_form_additional_information", "activity_order_form_abandoned_cart"};
         // The six included layouts sit inside slot 1 and fill slots 2 to 7, in the same order as
         // their names and layout ids; the three arrays must stay the same length.
-        includedLayouts.a(1, new int[]{2, 3, 4, 5, 6, 7},
-                new int[]{R.layout.activity_order_form_guest_checkout, R.layout.activity_order_form_primary_contact, R.layout.activity_order_form_checkout_form, R.layout.activity_order_form_requirements, R.layout.activity_order_form_additional_information, R.layout.activity_order_form_abandoned_cart}, includedLayoutNames);
+        includedLayouts.setIncludes(1, includedLayoutNames,
+                new int[]{2, 3, 4, 5, 6, 7}, new int[]{R.layout.activity_order_form_guest_checkout, R.layout.activity_order_form_primary_contact, R.layout.activity_order_form_checkout_form, R.layout.activity_order_form_requirements, R.layout.activity_order_form_additional_information, R.layout.activity_order_form_abandoned_cart});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIndexMap = sparseIntArray;
         sparseIntArray.put(R.ResourceIds.order_form_parent, 8);
@@ -69,29 +69,29 @@ public final class OrderFormActivityBindingImpl extends DashboardBinding {
         // Included bindings point back to this one as their container.
         ViewDataBinding firstBinding = this.firstCard;
         if (firstBinding != null) {
-            firstBinding.F = this;
+            firstBinding.mContainingBinding = this;
         }
         ViewDataBinding secondBinding = this.secondCard;
         if (secondBinding != null) {
-            secondBinding.F = this;
+            secondBinding.mContainingBinding = this;
         }
         ViewDataBinding thirdBinding = this.thirdCard;
         if (thirdBinding != null) {
-            thirdBinding.F = this;
+            thirdBinding.mContainingBinding = this;
         }
         ViewDataBinding fourthBinding = this.fourthCard;
         if (fourthBinding != null) {
-            fourthBinding.F = this;
+            fourthBinding.mContainingBinding = this;
         }
         ((RelativeLayout)bindings[0]).setTag(null);
         ((ConstraintLayout)bindings[1]).setTag(null);
         ViewDataBinding fifthBinding = this.fifthCard;
         if (fifthBinding != null) {
-            fifthBinding.F = this;
+            fifthBinding.mContainingBinding = this;
         }
         ViewDataBinding sixthBinding = this.sixthCard;
         if (sixthBinding != null) {
-            sixthBinding.F = this;
+            sixthBinding.mContainingBinding = this;
         }
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
@@ -104,12 +104,12 @@ public final class OrderFormActivityBindingImpl extends DashboardBinding {
         }
         // Included bindings run their own pending work after this binding clears its flags; none
         // is null-checked here, so all six must exist.
-        this.fourthCard.M();
-        this.fifthCard.M();
-        this.thirdCard.M();
-        this.sixthCard.M();
-        this.secondCard.M();
-        this.firstCard.M();
+        executeBindingsOn(this.fourthCard);
+        executeBindingsOn(this.fifthCard);
+        executeBindingsOn(this.thirdCard);
+        executeBindingsOn(this.sixthCard);
+        executeBindingsOn(this.secondCard);
+        executeBindingsOn(this.firstCard);
     }
 
     @Override

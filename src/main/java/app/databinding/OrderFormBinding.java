@@ -25,7 +25,7 @@ public final class OrderFormBinding extends HeaderHostBinding {
      * Sized to 36 so include slots line up with the bindings array allocated by the constructor;
      * both counts must stay equal.
      */
-    public static final ViewDataBinding.c_2 includes = new ViewDataBinding.c_2(36);
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(36);
 
     public static final SparseIntArray viewsWithIds;
 
@@ -37,7 +37,7 @@ public final class OrderFormBinding extends HeaderHostBinding {
         includedLayouts[0] = "layout_advanced_fields";
         // The included layout is registered under parent slot 1, and its binding lands at index 2,
         // which the private constructor casts and passes to the superclass.
-        includes.a(1, new int[]{2}, new int[]{R.layout.layout_advanced_fields}, includedLayouts);
+        includes.setIncludes(1, includedLayouts, new int[]{2}, new int[]{R.layout.layout_advanced_fields});
 
         // Each view id maps to a fixed index in the bindings array; the constructor reads views
         // back by these same indexes, so renumbering one side without the other gives wrong casts.
@@ -90,12 +90,12 @@ public final class OrderFormBinding extends HeaderHostBinding {
     /**
      * The 36 here must match the includes size and exceed the highest index in viewsWithIds, 35.
      */
-    public OrderFormBinding(View root, androidx.databinding.b_2 bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.S(
+    public OrderFormBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(root, bindingComponent, ViewDataBinding.mapBindings(
                 bindingComponent, root, 36, includes, viewsWithIds));
     }
 
-    private OrderFormBinding(View root, androidx.databinding.b_2 bindingComponent, Object[] bindings) {
+    private OrderFormBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         // Index 2 is the included layout's binding, taken from the slot registered in the static
         // block.
         super(bindingComponent, root, (ViewBindingBase) bindings[2]);
@@ -134,11 +134,11 @@ public final class OrderFormBinding extends HeaderHostBinding {
         TextView titleTv = (TextView) bindings[6];
         Toolbar toolbar = (Toolbar) bindings[4];
 
-        // The included binding points back to this binding through F so that its changes can reach
+        // The included binding points back to this binding through mContainingBinding so that its changes can reach
         // the parent; it is skipped when the include is absent.
         ViewDataBinding viewDataBinding = this.layoutAdvancedFields;
         if (viewDataBinding != null) {
-            viewDataBinding.F = this;
+            viewDataBinding.mContainingBinding = this;
         }
 
         ((RelativeLayout) bindings[0]).setTag(null);
@@ -146,36 +146,36 @@ public final class OrderFormBinding extends HeaderHostBinding {
         // Tagging the root with this binding lets a later lookup on the same view return this
         // instance.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Q runs last so every field and tag is in place before the first rebind is requested.
-        Q();
+        // invalidateAll runs last so every field and tag is in place before the first rebind is requested.
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        layoutAdvancedFields.M();
+        executeBindingsOn(layoutAdvancedFields);
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        return layoutAdvancedFields.O();
+        return layoutAdvancedFields.hasPendingBindings();
     }
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Marks bit 2 as dirty and forces the included layout dirty too before scheduling a
             // rebind.
             this.dirtyFlags = 0x2L;
         }
-        layoutAdvancedFields.Q();
-        T();
+        layoutAdvancedFields.invalidateAll();
+        requestRebind();
     }
 }

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravarix.app.R;
@@ -44,10 +44,10 @@ public final class OrderFormFieldTypesBinding extends RelativeListBinding {
         viewIdMap.put(R.id.rvOrderFormFieldTypes, 19);
     }
 
-    public OrderFormFieldTypesBinding(View view, b_2 bindingComponent) {
+    public OrderFormFieldTypesBinding(View view, DataBindingComponent bindingComponent) {
         // 20 slots: root 0 and ids 1 to 19; each field type uses four slots (container, icon,
         // title, description).
-        Object[] views = ViewDataBinding.S(bindingComponent, view, 20, null, viewIdMap);
+        Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 20, null, viewIdMap);
         // Views not kept by the base binding are still cast to check the inflated layout.
         LinearLayout datePickerContainer = (LinearLayout) views[11];
         LinearLayout emailContainer = (LinearLayout) views[7];
@@ -73,18 +73,18 @@ public final class OrderFormFieldTypesBinding extends RelativeListBinding {
         ((RelativeLayout) views[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks it dirty and requests the first rebind.
-        this.Q();
+        this.invalidateAll();
     }
 
     @Override
-    public void L() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         // Reports whether the single flag is still set.
         synchronized (this) {
             if (dirtyFlags != 0L) {
@@ -95,11 +95,11 @@ public final class OrderFormFieldTypesBinding extends RelativeListBinding {
     }
 
     @Override
-    public void Q() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only dirty flag.
             this.dirtyFlags = 1L;
         }
-        this.T();
+        this.requestRebind();
     }
 }

@@ -41,13 +41,13 @@ public final class OrderItemBinding2 extends ListItemBinding2 {
         viewsWithIds.put(R.id.orderItemTitle, 14);
     }
 
-    public OrderItemBinding2(View root, androidx.databinding.b_2 bindingComponent) {
+    public OrderItemBinding2(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // Size 15 is one more than the highest mapped index, 14.
-        this(root, bindingComponent, ViewDataBinding.S(
+        this(root, bindingComponent, ViewDataBinding.mapBindings(
                 bindingComponent, root, 15, null, viewsWithIds));
     }
 
-    private OrderItemBinding2(View root, androidx.databinding.b_2 bindingComponent, Object[] bindings) {
+    private OrderItemBinding2(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         // Superclass order is bottom and top guidelines, cost, count, title, time, indicator and
         // status; every cast must match its index.
         super(bindingComponent, root,
@@ -66,18 +66,18 @@ public final class OrderItemBinding2 extends ListItemBinding2 {
 
         ((CardView) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        Q();
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -87,10 +87,10 @@ public final class OrderItemBinding2 extends ListItemBinding2 {
     }
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x1L;
         }
-        T();
+        requestRebind();
     }
 }

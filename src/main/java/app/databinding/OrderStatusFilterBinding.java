@@ -30,13 +30,13 @@ public final class OrderStatusFilterBinding extends BlankLayoutBinding {
         viewsWithIds.put(R.id.orderStatusFilterTV, 6);
     }
 
-    public OrderStatusFilterBinding(View root, androidx.databinding.b_2 bindingComponent) {
+    public OrderStatusFilterBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // Size 7 is one more than the highest mapped index, 6.
-        this(root, bindingComponent, ViewDataBinding.S(
+        this(root, bindingComponent, ViewDataBinding.mapBindings(
                 bindingComponent, root, 7, null, viewsWithIds));
     }
 
-    private OrderStatusFilterBinding(View root, androidx.databinding.b_2 bindingComponent, Object[] bindings) {
+    private OrderStatusFilterBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(root, bindingComponent);
 
         androidx.constraintlayout.widget.Guideline hBGuideline = (androidx.constraintlayout.widget.Guideline) bindings[3];
@@ -48,18 +48,18 @@ public final class OrderStatusFilterBinding extends BlankLayoutBinding {
 
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        Q();
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -69,10 +69,10 @@ public final class OrderStatusFilterBinding extends BlankLayoutBinding {
     }
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x1L;
         }
-        T();
+        requestRebind();
     }
 }

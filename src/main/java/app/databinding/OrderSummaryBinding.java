@@ -54,12 +54,12 @@ public final class OrderSummaryBinding extends ItemFooterBinding  {
         // of binding again.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks the binding dirty and requests a rebind right after construction.
-        Q();
+        invalidateAll();
 
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         // No variables are bound; only the dirty flags are reset.
         synchronized(this) {
             mDirtyFlags = 0L;
@@ -67,17 +67,17 @@ public final class OrderSummaryBinding extends ItemFooterBinding  {
     }
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Bit 0 is the only flag; with no variables, any nonzero value just means a pass
                 // is still pending.
                 mDirtyFlags = 0x1L;
         }
-        T();
+        requestRebind();
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Starts as all ones, so this is true until the first pass resets it to zero.
             if (mDirtyFlags != 0) {

@@ -44,30 +44,30 @@ public final class OrderTrackingBinding extends ListWithHeaderBinding {
         sViewsWithIds.put(R.id.stepperRV, 18);
     }
 
-    public OrderTrackingBinding(final View view, final androidx.databinding.b_2 component) {
+    public OrderTrackingBinding(final View view, final androidx.databinding.DataBindingComponent component) {
         this(view, component, ViewDataBinding.mapBindings(component, view, 19, null, sViewsWithIds));
     }
 
     // Binds the views that were collected in a single mapping pass.
-    private OrderTrackingBinding(final View view, final androidx.databinding.b_2 component, final Object[] bindings) {
+    private OrderTrackingBinding(final View view, final androidx.databinding.DataBindingComponent component, final Object[] bindings) {
         // Only the close icon, status, date, stepper list and tracking id are kept; guidelines,
         // barriers, flows and dividers are not.
         super(component, view, (ImageView) bindings[6], (TextView) bindings[11], (TextView) bindings[13], (RecyclerView) bindings[18], (TextView) bindings[8]);
         ((CoordinatorLayout) bindings[0]).setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, (Object) this);
         // Starts dirty so the first pass runs.
-        this.Q();
+        this.invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -77,10 +77,10 @@ public final class OrderTrackingBinding extends ListWithHeaderBinding {
     }
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.T();
+        this.requestRebind();
     }
 }

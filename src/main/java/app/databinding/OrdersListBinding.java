@@ -20,22 +20,22 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 
 public final class OrdersListBinding extends MainScreenBinding {
 
-    public static final ViewDataBinding.c_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     /**
-     * Starts at all bits set so the binding counts as dirty until the first rebind clears it; Q()
+     * Starts at all bits set so the binding counts as dirty until the first rebind clears it; invalidateAll()
      * then narrows it to this binding's own flag.
      */
     public long pendingFlags = -1L;
 
     static {
-        // The array holds 24 view slots, matching the count passed to S() in the constructor;
+        // The array holds 24 view slots, matching the count passed to mapBindings() in the constructor;
         // changing one without the other misaligns the lookups.
-        ViewDataBinding.c_2 includes = new ViewDataBinding.c_2(24);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(24);
         INCLUDES = includes;
         // Slot 5 is filled with the binding of the included item_abondon_title layout, placed
         // inside the view at slot 1.
-        includes.a(1, new int[]{5}, new int[]{R.layout.item_abondon_title}, new String[]{"item_abondon_title"});
+        includes.setIncludes(1, new String[]{"item_abondon_title"}, new int[]{5}, new int[]{R.layout.item_abondon_title});
         SparseIntArray view_ids = new SparseIntArray();
         VIEW_IDS = view_ids;
         view_ids.put(R.id.layoutOrders, 3);
@@ -62,10 +62,10 @@ public final class OrdersListBinding extends MainScreenBinding {
         view_ids.put(R.id.downloadReportFAB, 23);
     }
 
-    public OrdersListBinding(View root, androidx.databinding.b_2 bindingComponent) {
-        // S() walks the view tree once and fills one slot per index; views absent from the layout
+    public OrdersListBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+        // mapBindings() walks the view tree once and fills one slot per index; views absent from the layout
         // leave their slot null.
-        Object[] objs = ViewDataBinding.S(bindingComponent, root, 24, INCLUDES, VIEW_IDS);
+        Object[] objs = ViewDataBinding.mapBindings(bindingComponent, root, 24, INCLUDES, VIEW_IDS);
         OrdersListBinding2 titleBinding = (OrdersListBinding2) objs[5];
         AppBarLayout appBarLayout = (AppBarLayout) objs[6];
         TextView closeTableButton = (TextView) objs[22];
@@ -97,7 +97,7 @@ public final class OrdersListBinding extends MainScreenBinding {
         // enclosing binding.
         ViewDataBinding includedBinding = toolbarInclude;
         if (includedBinding != null) {
-            includedBinding.F = this;
+            includedBinding.mContainingBinding = this;
         }
         // Clearing the layout tags keeps them from being read as binding tags later.
         container.setTag(null);
@@ -107,47 +107,47 @@ public final class OrdersListBinding extends MainScreenBinding {
         binding3.setTag(null);
         // Tagging the root lets this binding be found again from its view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        Q();
+        invalidateAll();
     }
 
     @Override
-    public void L() {
+    public void executeBindings() {
         synchronized (this) {
             // Clearing the flags marks this binding as bound; the included binding is then bound
             // in turn.
             pendingFlags = 0L;
         }
-        toolbarInclude.M();
+        executeBindingsOn(toolbarInclude);
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         long flags;
         synchronized (this) {
             flags = pendingFlags;
         }
         // Pending work in the include counts as pending here, so a rebind is requested when either
         // side is dirty.
-        return (flags != 0) || toolbarInclude.O();
+        return (flags != 0) || toolbarInclude.hasPendingBindings();
     }
 
     @Override
-    public void Q() {
+    public void invalidateAll() {
         synchronized (this) {
             // Value 2 is this binding's own invalidate flag; the include is invalidated as well
-            // before T() schedules the rebind.
+            // before requestRebind() schedules the rebind.
             pendingFlags = 2;
         }
-        toolbarInclude.Q();
-        T();
+        toolbarInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void U(androidx.lifecycle.t_2 owner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         // The lifecycle owner is passed to the include too so its observers follow the same
         // lifecycle.
-        super.U(owner);
-        toolbarInclude.U(owner);
+        super.setLifecycleOwner(owner);
+        toolbarInclude.setLifecycleOwner(owner);
     }
 
 }

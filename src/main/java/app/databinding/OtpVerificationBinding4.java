@@ -18,16 +18,16 @@ import com.google.android.material.textfield.TextInputLayout;
 
 public final class OtpVerificationBinding4 extends OtpVerificationBinding3 {
 
-    public static final ViewDataBinding.c_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
 
     static {
         // The include table is sized to all 21 slots so the included layout can fill slot 2 beside
         // the plain ids.
-        INCLUDES = new ViewDataBinding.c_2(21);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(21);
         // The layout included inside the view at slot 1 is bound as a child binding and stored in
         // slot 2.
-        INCLUDES.a(1, new int[]{2}, new int[]{R.layout.layout_mobile_no_with_code_field}, new String[]{"layout_mobile_no_with_code_field"});
+        INCLUDES.setIncludes(1, new String[]{"layout_mobile_no_with_code_field"}, new int[]{2}, new int[]{R.layout.layout_mobile_no_with_code_field});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.ll_otp_layout, 3);
         VIEW_IDS.put(R.id.otp_logo_iv, 4);
@@ -51,14 +51,14 @@ public final class OtpVerificationBinding4 extends OtpVerificationBinding3 {
 
     public long dirtyFlags = -1L;
 
-    public OtpVerificationBinding4(View view, androidx.databinding.b_2 bindingComponent) {
+    public OtpVerificationBinding4(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // 21 slots: root, the include host at 1, the child binding at 2, and ids 3 to 20; the
         // include is needed here or slot 2 stays empty.
-        this(bindingComponent, view, ViewDataBinding.S(bindingComponent, view, 21, INCLUDES, VIEW_IDS));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 21, INCLUDES, VIEW_IDS));
     }
 
     // The views are mapped once and handed on from here.
-    private OtpVerificationBinding4(androidx.databinding.b_2 bindingComponent, View view, Object[] os) {
+    private OtpVerificationBinding4(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] os) {
         // Slot 2 holds a binding, not a view, hence the cast to FormInputBinding2.
         super(bindingComponent, view, (TextView) os[20], (ConstraintLayout) os[12], (EditText) os[19], (EditText) os[17], (FrameLayout) os[1], (ImageButton) os[14], (ImageView) os[4], (LinearLayout) os[3], (FormInputBinding2) os[2], (TextView) os[7], (OtpTextView) os[6], (TextView) os[11], (LinearLayout) os[10], (LinearLayout) os[8], (TextInputLayout) os[18], (TextInputLayout) os[16], (TextView) os[15], (TextView) os[9], (TextView) os[13], (TextView) os[5]);
         this.container.setTag(null);
@@ -67,53 +67,53 @@ public final class OtpVerificationBinding4 extends OtpVerificationBinding3 {
         // Slot 2 can be null when the include was not inflated, so the back link is set only if
         // present.
         if (binding != null) {
-            binding.F = this;
+            binding.mContainingBinding = this;
         }
         ((FrameLayout) os[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        Q();
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             // Clearing its own flags alone is not enough; the child's pending work is run through
-            // M as well.
+            // executeBindingsOn as well.
             dirtyFlags = 0L;
         }
-        this.formInputLayout.M();
+        executeBindingsOn(this.formInputLayout);
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
         // A pending child makes the whole binding pending even when this one's flags are clear.
-        if (this.formInputLayout.O()) {
+        if (this.formInputLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the first free one here, since bit 1 stays unused; the child is invalidated
-            // before T requests the rebind.
+            // before requestRebind requests the rebind.
             dirtyFlags = 2L;
         }
-        this.formInputLayout.Q();
-        T();
+        this.formInputLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void U(androidx.lifecycle.t_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The child gets the same lifecycle owner so its observers follow this screen's lifetime.
-        super.U(lifecycleOwner);
-        this.formInputLayout.U(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.formInputLayout.setLifecycleOwner(lifecycleOwner);
     }
 
 }

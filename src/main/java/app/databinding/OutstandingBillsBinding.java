@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.bravarix.app.R;
 
@@ -36,12 +36,12 @@ public final class OutstandingBillsBinding extends ConstraintOnlyBinding {
         sparseIntArray.put(R.id.wfpsTotalOrdersTV, 10);
     }
 
-    public OutstandingBillsBinding(View view, b_2 bindingComponent) {
+    public OutstandingBillsBinding(View view, DataBindingComponent bindingComponent) {
         // 11 slots: root plus ten ids.
-        this(bindingComponent, view, ViewDataBinding.S(bindingComponent, view, 11, null, VIEWS_WITH_IDS));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, null, VIEWS_WITH_IDS));
     }
 
-    private OutstandingBillsBinding(b_2 bindingComponent, View view, Object[] bindings) {
+    private OutstandingBillsBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The root in slot 0 goes to the base class as rootLayout, which is why setTag below goes
         // through that field.
         super(bindingComponent, view, (ConstraintLayout) bindings[0]);
@@ -59,30 +59,30 @@ public final class OutstandingBillsBinding extends ConstraintOnlyBinding {
         // Clears the root's tag before the binding is stored on the passed view.
         this.rootLayout.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Q leaves dirtyFlags at 1 and requests a pass.
-        Q();
+        // invalidateAll leaves dirtyFlags at 1 and requests a pass.
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void L() {
-        // Synchronized so a concurrent Q is not lost between read and write.
+    public final void executeBindings() {
+        // Synchronized so a concurrent invalidateAll is not lost between read and write.
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        T();
+        requestRebind();
     }
 }

@@ -23,7 +23,7 @@ public final class PaymentFailedBinding extends BottomNavBinding {
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(11);
         sIncludes = includedLayouts;
         // The include takes slot 3, so the view ids skip it and go 1, 2, then 4 to 10.
-        includedLayouts.a(0, new int[]{3}, new int[]{R.layout.layout_premium_payment_success}, new String[]{"layout_premium_payment_success"});
+        includedLayouts.setIncludes(0, new String[]{"layout_premium_payment_success"}, new int[]{3}, new int[]{R.layout.layout_premium_payment_success});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.bottomNavigation, 1);
@@ -63,7 +63,7 @@ public final class PaymentFailedBinding extends BottomNavBinding {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        this.premiumSuccessBinding.M();
+        executeBindingsOn(this.premiumSuccessBinding);
     }
 
     @Override

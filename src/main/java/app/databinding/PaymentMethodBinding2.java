@@ -53,12 +53,12 @@ extends EditFormBinding2 {
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout)views[0];
         coordinatorLayout.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, (Object)this);
-        // Leaves dirtyFlags at 1, so O returns true until L runs.
-        this.Q();
+        // Leaves dirtyFlags at 1, so hasPendingBindings returns true until executeBindings runs.
+        this.invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
             return;
@@ -66,7 +66,7 @@ extends EditFormBinding2 {
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         // Pending equals flags not equal to zero.
         synchronized (this) {
             long flags = this.dirtyFlags;
@@ -77,10 +77,10 @@ extends EditFormBinding2 {
     }
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.T();
+        this.requestRebind();
     }
 }

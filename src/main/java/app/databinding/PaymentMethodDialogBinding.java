@@ -18,7 +18,7 @@ public final class PaymentMethodDialogBinding extends RadioGroupBinding {
 	public static final SparseIntArray sViewsWithIds;
 
 	/**
-	 * Starts with every bit set (-1), so the binding counts as dirty until Q first runs.
+	 * Starts with every bit set (-1), so the binding counts as dirty until invalidateAll first runs.
 	 */
 	public long mDirtyFlags = -1L;
 
@@ -36,13 +36,13 @@ public final class PaymentMethodDialogBinding extends RadioGroupBinding {
 		sViewsWithIds.put(R.id.consentActionTV, 10);
 	}
 
-	public PaymentMethodDialogBinding(View root, androidx.databinding.b_2 bindingComponent) {
+	public PaymentMethodDialogBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
 		// 11 is the highest mapped slot (10) plus one.
-		this(bindingComponent, root, ViewDataBinding.S(bindingComponent, root, 11, null, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
 	}
 
 	private PaymentMethodDialogBinding(
-		androidx.databinding.b_2 bindingComponent,
+		androidx.databinding.DataBindingComponent bindingComponent,
 		View root,
 		Object[] bindings
 	) {
@@ -56,24 +56,24 @@ public final class PaymentMethodDialogBinding extends RadioGroupBinding {
 		this.containerCL.setTag(null);
 
 		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-		Q();
+		invalidateAll();
 	}
 
 	// Marks everything dirty and schedules a rebind.
 	@Override
-	public final void Q() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags = 0x1L;
 		}
 
-		T();
+		requestRebind();
 	}
 
 	/**
 	 * True while any dirty bit is still set.
 	 */
 	@Override
-	public final boolean O() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -85,7 +85,7 @@ public final class PaymentMethodDialogBinding extends RadioGroupBinding {
 
 	// Clears the dirty flags.
 	@Override
-	public final void L() {
+	public final void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0x0L;
 		}

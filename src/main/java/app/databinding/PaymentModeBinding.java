@@ -65,18 +65,18 @@ public final class PaymentModeBinding extends RadioListItemBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Requests the first rebind once the views are mapped.
-        Q();
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any set bit counts as a pending change.
             return this.dirtyFlags != 0;
@@ -84,11 +84,11 @@ public final class PaymentModeBinding extends RadioListItemBinding {
     }
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // The flag is set under the lock, then T runs outside it.
+            // The flag is set under the lock, then requestRebind runs outside it.
             this.dirtyFlags = 1L;
         }
-        T();
+        requestRebind();
     }
 }

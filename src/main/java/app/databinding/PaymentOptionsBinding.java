@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.bravarix.app.R;
 
@@ -35,12 +35,12 @@ public final class PaymentOptionsBinding extends GuidelineTextViewBinding {
         sparseIntArray.put(R.id.vBravarixDeliverySelectedSeperator, 9);
     }
 
-    public PaymentOptionsBinding(View view, b_2 bindingComponent) {
+    public PaymentOptionsBinding(View view, DataBindingComponent bindingComponent) {
         // 10 slots: root plus nine ids.
-        this(bindingComponent, view, ViewDataBinding.S(bindingComponent, view, 10, null, VIEWS_WITH_IDS));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, null, VIEWS_WITH_IDS));
     }
 
-    private PaymentOptionsBinding(b_2 bindingComponent, View view, Object[] bindings) {
+    private PaymentOptionsBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The base class takes bottom (3) and top (1) guidelines, texts 6 then 5 and separators 9
         // then 8, each pair given in reverse slot order.
         super(bindingComponent, view, (Guideline) bindings[3], (Guideline) bindings[1], (TextView) bindings[6], (TextView) bindings[5], (View) bindings[9], (View) bindings[8]);
@@ -51,28 +51,28 @@ public final class PaymentOptionsBinding extends GuidelineTextViewBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Initial dirty mark so the first pass runs.
-        Q();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        T();
+        requestRebind();
     }
 }

@@ -51,7 +51,7 @@ public final class PaymentOptionsDialogBinding extends TwoFrameBinding {
         // container (slot 9) before the online container (slot 7). Swapping the two containers'
         // slots would attach each view to the other field.
         super(dataBindingComponent, view, (ConstraintLayout) views[0], (TextView) views[11], (ImageView) views[6], (FrameLayout) views[9], (FrameLayout) views[7]);
-        // All bits are set until Q() sets the flags to 1.
+        // All bits are set until invalidateAll() sets the flags to 1.
         dirtyFlags = -1L;
         TextView dialogTitle = (TextView) views[5];
         TextView bravarixCreditsText = (TextView) views[10];
@@ -64,28 +64,28 @@ public final class PaymentOptionsDialogBinding extends TwoFrameBinding {
         rootLayout.setTag((Object) null);
         // Lets callers find this binding from the root view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, (Object) this);
-        Q();
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        T();
+        requestRebind();
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.bravarix.app.R;
 
@@ -36,9 +36,9 @@ public final class PayoutItemBinding extends CardDetailBinding {
         viewIdMap.put(R.id.tvNoOfPayments, 12);
     }
 
-    public PayoutItemBinding(View view, b_2 bindingComponent) {
+    public PayoutItemBinding(View view, DataBindingComponent bindingComponent) {
         // 13 slots: root 0 plus ids 1 to 12 from viewIdMap.
-        Object[] views = ViewDataBinding.S(bindingComponent, view, 13, null, viewIdMap);
+        Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 13, null, viewIdMap);
         // Views not kept by the base binding are still cast to check the inflated layout.
         Guideline bottomGuideline = (Guideline) views[3];
         Guideline topGuideline = (Guideline) views[1];
@@ -52,18 +52,18 @@ public final class PayoutItemBinding extends CardDetailBinding {
         ((ConstraintLayout) views[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Triggers the first rebind, so the row is bound before it is shown.
-        this.Q();
+        this.invalidateAll();
     }
 
     @Override
-    public void L() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         // A pending rebind is reported only while the flag is non-zero.
         synchronized (this) {
             if (dirtyFlags != 0L) {
@@ -74,11 +74,11 @@ public final class PayoutItemBinding extends CardDetailBinding {
     }
 
     @Override
-    public void Q() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only flag this binding uses.
             this.dirtyFlags = 1L;
         }
-        this.T();
+        this.requestRebind();
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.bravarix.app.R;
 import com.google.android.material.textfield.TextInputLayout;
@@ -20,27 +20,27 @@ public final class PercentDiscountBinding extends EditFormBinding {
 
     public static final SparseIntArray viewIdToIndex;
     /**
-     * Dirty from construction until the first L.
+     * Dirty from construction until the first executeBindings.
      */
     public long dirtyFlags = -1;
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        T();
+        requestRebind();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -65,9 +65,9 @@ public final class PercentDiscountBinding extends EditFormBinding {
         viewIdToIndex.put(R.id.textViewofferAll, 0xb);
     }
 
-    public PercentDiscountBinding(View view, b_2 bindingComponent) {
+    public PercentDiscountBinding(View view, DataBindingComponent bindingComponent) {
         // Twelve slots cover 0 through 11.
-        Object[] os = ViewDataBinding.S(bindingComponent, view, 0xc, null, viewIdToIndex);
+        Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 0xc, null, viewIdToIndex);
         // The two relative layouts and the text input layout at slot 4 are read but not passed to
         // the base.
         RelativeLayout rLEdittextPercentage = (RelativeLayout) os[0x1];
@@ -86,6 +86,6 @@ public final class PercentDiscountBinding extends EditFormBinding {
 
         // Associates the binding with its root view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        Q();
+        invalidateAll();
     }
 }

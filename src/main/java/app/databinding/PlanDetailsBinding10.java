@@ -26,22 +26,22 @@ public final class PlanDetailsBinding10 extends FrameContainerBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void Q() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        T();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void L() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -49,7 +49,7 @@ public final class PlanDetailsBinding10 extends FrameContainerBinding {
 
     public PlanDetailsBinding10(View root, DataBindingComponent bindingComponent) {
         // Size 4 is the root plus three IDs; it has to match the highest slot plus one.
-        this(root, bindingComponent, ViewDataBinding.S(bindingComponent, root, 4, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private PlanDetailsBinding10(View root, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -59,6 +59,6 @@ public final class PlanDetailsBinding10 extends FrameContainerBinding {
         // Clears the container's tag so the library does not treat the view as still unbound.
         this.container.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        Q();
+        invalidateAll();
     }
 }

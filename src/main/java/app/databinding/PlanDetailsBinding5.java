@@ -24,21 +24,21 @@ public final class PlanDetailsBinding5 extends ConstraintBinding3 {
         sViewsWithIds.put(R.id.setUpTV, 3);
     }
 
-    public PlanDetailsBinding5(View view, androidx.databinding.b_2 bindingComponent) {
+    public PlanDetailsBinding5(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // Four slots: root at 0 plus three mapped ids.
-        this(view, bindingComponent, ViewDataBinding.S(bindingComponent, view, 4, null, sViewsWithIds));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, sViewsWithIds));
     }
 
-    private PlanDetailsBinding5(View view, androidx.databinding.b_2 bindingComponent, Object[] bindings) {
+    private PlanDetailsBinding5(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         // Argument order is view, root, then component.
         super(view, (ConstraintLayout) bindings[0], bindingComponent);
         this.planDetailsCL.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        Q();
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -48,7 +48,7 @@ public final class PlanDetailsBinding5 extends ConstraintBinding3 {
      * True until flags are cleared.
      */
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -61,11 +61,11 @@ public final class PlanDetailsBinding5 extends ConstraintBinding3 {
      * One bit because no variables are declared.
      */
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        T();
+        requestRebind();
     }
 
 }

@@ -44,16 +44,16 @@ public final class PlanDetailsBinding9 extends PlaceholderBinding6 {
     // The views are mapped before the superclass is set up.
     private PlanDetailsBinding9(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view);
-        // Replaced by 1 when Q runs below.
+        // Replaced by 1 when invalidateAll runs below.
         this.dirtyFlags = -1L;
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        Q();
+        invalidateAll();
     }
 
     // Clears the dirty flags.
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -61,7 +61,7 @@ public final class PlanDetailsBinding9 extends PlaceholderBinding6 {
 
     // Whether any dirty flag is set.
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -72,11 +72,11 @@ public final class PlanDetailsBinding9 extends PlaceholderBinding6 {
 
     // Marks everything dirty and requests a rebind.
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Writing inside the lock keeps it consistent with O and L.
+            // Writing inside the lock keeps it consistent with hasPendingBindings and executeBindings.
             this.dirtyFlags = 1;
         }
-        T();
+        requestRebind();
     }
 }

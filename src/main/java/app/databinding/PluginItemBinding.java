@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.bravarix.app.R;
 
@@ -23,12 +23,12 @@ public final class PluginItemBinding extends EmptyBinding {
         sparseIntArray.put(R.id.pluginIV, 1);
     }
 
-    public PluginItemBinding(View root, b_2 bindingComponent) {
+    public PluginItemBinding(View root, DataBindingComponent bindingComponent) {
         // Two slots hold the root and the plugin image.
-        this(bindingComponent, root, ViewDataBinding.S(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private PluginItemBinding(b_2 bindingComponent, View root, Object[] bindings) {
+    private PluginItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No views are handed to super, so pluginIV is reachable only through the view tree.
         super(bindingComponent, root);
         // All bits start set to force the initial bind.
@@ -36,18 +36,18 @@ public final class PluginItemBinding extends EmptyBinding {
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         constraintLayout.setTag((Object) null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        Q();
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -57,11 +57,11 @@ public final class PluginItemBinding extends EmptyBinding {
     }
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // The only dirty bit. T queues the rebind.
+            // The only dirty bit. requestRebind queues the rebind.
             this.mDirtyFlags = 1;
         }
-        T();
+        requestRebind();
     }
 }

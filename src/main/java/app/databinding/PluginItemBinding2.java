@@ -25,13 +25,13 @@ public final class PluginItemBinding2 extends ImageLinearTextBinding {
     sViewIds.put(R.id.pluginTitleTV, 2);
   }
 
-  public PluginItemBinding2(View rootView, androidx.databinding.b_2 bindingComponent) {
+  public PluginItemBinding2(View rootView, androidx.databinding.DataBindingComponent bindingComponent) {
     // The array size is 3: the root plus two mapped ids.
-    this(bindingComponent, rootView, ViewDataBinding.S(bindingComponent, rootView, 3, null, sViewIds));
+    this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 3, null, sViewIds));
   }
 
   // Receives the views mapped from the inflated layout.
-  private PluginItemBinding2(androidx.databinding.b_2 bindingComponent, View rootView, Object[] bindings) {
+  private PluginItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
     super(bindingComponent, rootView, (ImageView) bindings[1], (LinearLayout) bindings[0],
         (TextView) bindings[2]);
     // The root tag is cleared so the layout's binding tag is not read as data.
@@ -39,11 +39,11 @@ public final class PluginItemBinding2 extends ImageLinearTextBinding {
     // This ties the binding to the root so it can be looked up from the view.
     rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // The first request marks everything dirty so the initial bind runs.
-    Q();
+    invalidateAll();
   }
 
   @Override
-  public final void L() {
+  public final void executeBindings() {
     synchronized(this) {
         // Called after binding; a zero value means no pending work.
         dirtyFlags = 0L;
@@ -51,7 +51,7 @@ public final class PluginItemBinding2 extends ImageLinearTextBinding {
   }
 
   @Override
-  public final boolean O() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -61,11 +61,11 @@ public final class PluginItemBinding2 extends ImageLinearTextBinding {
   }
 
   @Override
-  public final void Q() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Only one flag bit is used, since no variables are observed.
         dirtyFlags = 1L;
     }
-    T();
+    requestRebind();
   }
 }

@@ -40,18 +40,18 @@ public final class PluginScreenshotBinding2 extends EmptyStateBinding {
         ((ConstraintLayout)views[0]).setTag((Object)null);
         // Tagging the root lets this binding be found from its view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.Q();
+        this.invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -61,11 +61,11 @@ public final class PluginScreenshotBinding2 extends EmptyStateBinding {
     }
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
 
-        this.T();
+        this.requestRebind();
     }
 }

@@ -44,29 +44,29 @@ public final class PluginSetupCardBindingImpl extends ProfileItem {
         this.cardView.setTag(null);
         // Stores this binding on the root so it can be found from the view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        Q();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void Q() {
+    public final void invalidateAll() {
         // Marks the single flag dirty before scheduling, so the next pass sees work.
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        T();
+        requestRebind();
     }
 }

@@ -42,22 +42,22 @@ public final class PluginToggleBinding extends ToggleOnlyBinding {
       Guideline rightGuideline = (Guideline)bindings[4];
       // Only the toggle is handed to the superclass; the texts and guidelines stay local.
       super(view, toggle, bindingComponent);
-      // All bits set keeps the card dirty until the first L call.
+      // All bits set keeps the card dirty until the first executeBindings call.
       this.dirtyFlags = -1L;
       ((CardView)bindings[0]).setTag(null);
       view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-      this.Q();
+      this.invalidateAll();
    }
 
    @Override
-   public final void L() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean O() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -68,11 +68,11 @@ public final class PluginToggleBinding extends ToggleOnlyBinding {
    }
 
    @Override
-   public final void Q() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
 
-      this.T();
+      this.requestRebind();
    }
 }

@@ -29,22 +29,22 @@ public final class PluginVideoBinding extends SpacerBinding2 {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void Q() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        T();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void L() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -53,7 +53,7 @@ public final class PluginVideoBinding extends SpacerBinding2 {
     public PluginVideoBinding(View root, DataBindingComponent bindingComponent) {
         // Size 6 is the root plus five IDs; the fields resolved here are not passed to the base
         // class.
-        this(root, bindingComponent, ViewDataBinding.S(bindingComponent, root, 6, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private PluginVideoBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -61,6 +61,6 @@ public final class PluginVideoBinding extends SpacerBinding2 {
         this.mDirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        Q();
+        invalidateAll();
     }
 }

@@ -59,22 +59,22 @@ public final class PluginsBinding extends FragmentPluginListBinding {
       // Only the animation, list, toolbar, upgrade text and slot 11 view reach the superclass; the
       // other lookups stay local.
       super(bindingComponent, view, lottieView, pluginsList, toolbar, upgradeToPremium, (View)bindings[11]);
-      // Starting from all bits set keeps the binding dirty until L clears it.
+      // Starting from all bits set keeps the binding dirty until executeBindings clears it.
       this.dirtyFlags = -1L;
       ((CoordinatorLayout)bindings[0]).setTag(null);
       view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-      this.Q();
+      this.invalidateAll();
    }
 
    @Override
-   public final void L() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean O() {
+   public final boolean hasPendingBindings() {
       // The binding reports pending work whenever any dirty bit remains; it has no child bindings
       // to ask.
       synchronized(this) {
@@ -87,11 +87,11 @@ public final class PluginsBinding extends FragmentPluginListBinding {
    }
 
    @Override
-   public final void Q() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
 
-      this.T();
+      this.requestRebind();
    }
 }

@@ -24,8 +24,8 @@ public final class PremiumBinding2 extends SimpleBinding2 {
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(20);
         layoutIdIndex = includedLayouts;
         // the payment success layout is included at binding index 1
-        includedLayouts.a(0, new int[]{1}, new int[]{R.layout.layout_premium_payment_success},
-                new String[]{"layout_premium_payment_success"});
+        includedLayouts.setIncludes(0, new String[]{"layout_premium_payment_success"}, new int[]{1},
+                new int[]{R.layout.layout_premium_payment_success});
         SparseIntArray sparseIntArray = new SparseIntArray();
         idIndexMap = sparseIntArray;
         sparseIntArray.put(R.id.bravarixPremiumCL, 2);
@@ -60,7 +60,7 @@ public final class PremiumBinding2 extends SimpleBinding2 {
         // throw there.
         if (titleDetailBinding != null) {
             // link the included binding to this containing binding
-            titleDetailBinding.F = this;
+            titleDetailBinding.mContainingBinding = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -73,7 +73,7 @@ public final class PremiumBinding2 extends SimpleBinding2 {
             this.dirtyFlags = 0;
         }
         // The child's rebind runs after this binding's flag is cleared, outside the lock.
-        this.paymentSuccessBinding.M();
+        executeBindingsOn(this.paymentSuccessBinding);
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class PremiumDetailsBinding extends FooterHostBinding {
     /**
      * Size 11 must match the count passed in the constructor and cover indexes 0 to 10.
      */
-    public static final ViewDataBinding.c_2 includes = new ViewDataBinding.c_2(11);
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(11);
 
     public static final SparseIntArray viewsWithIds;
 
@@ -38,9 +38,9 @@ public final class PremiumDetailsBinding extends FooterHostBinding {
         includedLayouts[1] = "item_subscription_limits";
 
         // Both includes sit under parent slot 1; plans details goes to index 2, limits to index 3.
-        includes.a(1, new int[]{2, 3},
-                new int[]{R.layout.item_subscription_plans_details, R.layout.item_subscription_limits},
-                includedLayouts);
+        includes.setIncludes(1, includedLayouts,
+                new int[]{2, 3},
+                new int[]{R.layout.item_subscription_plans_details, R.layout.item_subscription_limits});
 
         viewsWithIds = new SparseIntArray();
 
@@ -53,12 +53,12 @@ public final class PremiumDetailsBinding extends FooterHostBinding {
         viewsWithIds.put(R.id.loaderLav, 10);
     }
 
-    public PremiumDetailsBinding(View root, androidx.databinding.b_2 bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.S(
+    public PremiumDetailsBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(root, bindingComponent, ViewDataBinding.mapBindings(
             bindingComponent, root, 11, includes, viewsWithIds));
     }
 
-    private PremiumDetailsBinding(View root, androidx.databinding.b_2 bindingComponent, Object[] bindings) {
+    private PremiumDetailsBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         // Index 3 holds the limits include, handed to the superclass.
         super(bindingComponent, root, (SimpleBaseBinding) bindings[3]);
 
@@ -72,7 +72,7 @@ public final class PremiumDetailsBinding extends FooterHostBinding {
 
         ViewDataBinding viewDataBinding = this.commonImageTextTVV;
         if (viewDataBinding != null) {
-            viewDataBinding.F = this;
+            viewDataBinding.mContainingBinding = this;
         }
 
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
@@ -81,50 +81,50 @@ public final class PremiumDetailsBinding extends FooterHostBinding {
         LinearLayout linearLayout = (LinearLayout) bindings[1];
         linearLayout.setTag(null);
 
-        // Index 2 is the plans-details include, stored here; F links it back to this binding.
+        // Index 2 is the plans-details include, stored here; mContainingBinding links it back to this binding.
         subscriptionLimitsCLV = (ConstraintBinding) bindings[2];
         if (subscriptionLimitsCLV != null) {
-            subscriptionLimitsCLV.F = this;
+            subscriptionLimitsCLV.mContainingBinding = this;
         }
 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        Q();
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }
         // Both included bindings are flushed after the local flags are cleared.
-        subscriptionLimitsCLV.M();
-        commonImageTextTVV.M();
+        executeBindingsOn(subscriptionLimitsCLV);
+        executeBindingsOn(commonImageTextTVV);
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
         // Pending work in either included binding counts as pending for this one.
-        if (subscriptionLimitsCLV.O() || commonImageTextTVV.O()) {
+        if (subscriptionLimitsCLV.hasPendingBindings() || commonImageTextTVV.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 marks this binding dirty; both includes are forced dirty before the rebind is
             // scheduled.
             this.dirtyFlags = 0x2L;
         }
 
-        subscriptionLimitsCLV.Q();
-        commonImageTextTVV.Q();
-        T();
+        subscriptionLimitsCLV.invalidateAll();
+        commonImageTextTVV.invalidateAll();
+        requestRebind();
     }
 }

@@ -30,14 +30,14 @@ public final class PremiumDomainBinding extends DualItemBinding {
             "layout_premium_payment_success"
     };
     // The payment-success include goes into slot 4 and sits under the view in slot 0.
-    sIncludes.a(0, new int[]{4}, new int[]{R.layout.layout_premium_payment_success}, includeLayoutProperties);
+    sIncludes.setIncludes(0, includeLayoutProperties, new int[]{4}, new int[]{R.layout.layout_premium_payment_success});
     String[] includeLayoutProperties2 = {
             "layout_plan_tab",
             "layout_plan_tab"
     };
     // Both plan-tab includes use the same layout and sit under the view in slot 1, in slots 2 and
     // 3. The order decides which becomes firstItem and which becomes secondItem.
-    sIncludes.a(1, new int[]{2, 3}, new int[]{R.layout.layout_plan_tab, R.layout.layout_plan_tab}, includeLayoutProperties2);
+    sIncludes.setIncludes(1, includeLayoutProperties2, new int[]{2, 3}, new int[]{R.layout.layout_plan_tab, R.layout.layout_plan_tab});
     sViewsWithIds = new SparseIntArray();
     // Views with ids but no bindings take slots 5 to 23, after the include slots. Every new view
     // needs an unused slot below 24.

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bravarix.app.R;
@@ -17,16 +17,16 @@ import com.bravarix.app.R;
  * statusBadge and tracked along with this one.
  */
 public final class PremiumPaymentBinding extends SummaryBinding3 {
-    public static final ViewDataBinding.c_2 includesConfig;
+    public static final ViewDataBinding.IncludedLayouts includesConfig;
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
 
     static {
-        ViewDataBinding.c_2 includedLayouts = new ViewDataBinding.c_2(18);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(18);
         includesConfig = includedLayouts;
         // Root view 0 includes the success layout at slot 2, so views[2] arrives as its binding
         // rather than a plain view.
-        includedLayouts.a(0, new int[]{2}, new int[]{R.layout.layout_premium_payment_success}, new String[]{"layout_premium_payment_success"});
+        includedLayouts.setIncludes(0, new String[]{"layout_premium_payment_success"}, new int[]{2}, new int[]{R.layout.layout_premium_payment_success});
         SparseIntArray sparseintarray = new SparseIntArray();
         viewIdMap = sparseintarray;
         sparseintarray.put(R.id.failedCl, 1);
@@ -47,10 +47,10 @@ public final class PremiumPaymentBinding extends SummaryBinding3 {
         sparseintarray.put(2131363738, 17);
     }
 
-    public PremiumPaymentBinding(View view, b_2 bindingComponent) {
+    public PremiumPaymentBinding(View view, DataBindingComponent bindingComponent) {
         // 18 slots: root 0, include 2, and the mapped ids 1 and 3 to 17; the array size must stay
         // one above the highest index.
-        Object[] views = ViewDataBinding.S(bindingComponent, view, 18, includesConfig, viewIdMap);
+        Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 18, includesConfig, viewIdMap);
         // Views not kept by the base binding are still cast to check the inflated layout.
         ConstraintLayout expiryView = (ConstraintLayout) views[3];
         ImageView logo = (ImageView) views[4];
@@ -68,45 +68,45 @@ public final class PremiumPaymentBinding extends SummaryBinding3 {
         ViewDataBinding viewdatabinding = this.statusBadge;
         if (viewdatabinding != null) {
             // Parents the included binding to this one so that changes in it reach this binding.
-            viewdatabinding.F = this;
+            viewdatabinding.mContainingBinding = this;
         }
         // Tags the root so this binding can be found again from the view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.Q();
+        this.invalidateAll();
     }
 
     @Override
-    public void L() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
         // Clearing this binding also runs the pending work of the included layout.
-        statusBadge.M();
+        executeBindingsOn(statusBadge);
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
         // The screen still counts as dirty while only the included layout has pending changes.
-        if (statusBadge.O()) {
+        if (statusBadge.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void Q() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only bit 2 is dirty here, leaving bit 1 clear; the included layout is invalidated
             // separately.
             this.dirtyFlags = 2L;
         }
-        statusBadge.Q();
+        statusBadge.invalidateAll();
         // Requests a rebind after the flags are set, so the rebind sees them.
-        this.T();
+        this.requestRebind();
     }
 }

@@ -60,7 +60,7 @@ public final class PremiumPlansBinding2 extends FooterOnlyBinding {
     private PremiumPlansBinding2(final View view, final DataBindingComponent dataBindingComponent, final Object[] views) {
         // The root cast must match the layout's root type.
         super(dataBindingComponent, view, (ConstraintLayout) views[0]);
-        // All bits are set until Q() below.
+        // All bits are set until invalidateAll() below.
         dirtyFlags = -1L;
         CardView centerCard = (CardView) views[2];
         ConstraintLayout tabsLayout = (ConstraintLayout) views[6];
@@ -86,28 +86,28 @@ public final class PremiumPlansBinding2 extends FooterOnlyBinding {
         footerLayout.setTag((Object) null);
         // Lets the binding be recovered from the root view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, (Object) this);
-        Q();
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        T();
+        requestRebind();
     }
 }

@@ -20,7 +20,7 @@ public final class PrepaidPaymentDialogBinding extends TabsBinding {
 	public static final SparseIntArray sViewsWithIds;
 
 	/**
-	 * Starts with every bit set (-1), so the binding counts as dirty until Q first runs.
+	 * Starts with every bit set (-1), so the binding counts as dirty until invalidateAll first runs.
 	 */
 	public long mDirtyFlags = -1L;
 
@@ -40,13 +40,13 @@ public final class PrepaidPaymentDialogBinding extends TabsBinding {
 		sViewsWithIds.put(R.id.tNCApply, 12);
 	}
 
-	public PrepaidPaymentDialogBinding(View root, androidx.databinding.b_2 bindingComponent) {
+	public PrepaidPaymentDialogBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
 		// 13 is the highest mapped slot (12) plus one. A new mapped view needs this raised.
-		this(bindingComponent, root, ViewDataBinding.S(bindingComponent, root, 13, null, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
 	}
 
 	private PrepaidPaymentDialogBinding(
-		androidx.databinding.b_2 bindingComponent,
+		androidx.databinding.DataBindingComponent bindingComponent,
 		View root,
 		Object[] bindings
 	) {
@@ -62,24 +62,24 @@ public final class PrepaidPaymentDialogBinding extends TabsBinding {
 
 		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 		// Runs after the super call, so flags go from -1 to 0x1 before any rebind.
-		Q();
+		invalidateAll();
 	}
 
 	// Marks everything dirty and schedules a rebind.
 	@Override
-	public final void Q() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags = 0x1L;
 		}
 
-		T();
+		requestRebind();
 	}
 
 	/**
 	 * True while any dirty bit is still set.
 	 */
 	@Override
-	public final boolean O() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -91,7 +91,7 @@ public final class PrepaidPaymentDialogBinding extends TabsBinding {
 
 	// Clears the dirty flags.
 	@Override
-	public final void L() {
+	public final void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0x0L;
 		}

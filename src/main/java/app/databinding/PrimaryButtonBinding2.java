@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.bravarix.app.R;
 
@@ -32,12 +32,12 @@ public final class PrimaryButtonBinding2 extends GuidelineFrameBinding {
         sparseIntArray.put(R.id.primaryButton, 7);
     }
 
-    public PrimaryButtonBinding2(View view, b_2 bindingComponent) {
+    public PrimaryButtonBinding2(View view, DataBindingComponent bindingComponent) {
         // 8 slots: root plus seven ids.
-        this(bindingComponent, view, ViewDataBinding.S(bindingComponent, view, 8, null, VIEWS_WITH_IDS));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, VIEWS_WITH_IDS));
     }
 
-    private PrimaryButtonBinding2(b_2 bindingComponent, View view, Object[] bindings) {
+    private PrimaryButtonBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Only the bottom guideline (3) and the button container (6) go to the base class.
         super(bindingComponent, view, (Guideline) bindings[3], (FrameLayout) bindings[6]);
         // Views without a field of their own are only type-checked.
@@ -51,28 +51,28 @@ public final class PrimaryButtonBinding2 extends GuidelineFrameBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks the binding dirty so the first pass runs.
-        Q();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        T();
+        requestRebind();
     }
 }

@@ -37,13 +37,13 @@ public final class ProductCardBinding extends ShapeImageBinding {
         sViewsWithIds.put(R.id.divider_view, 11);
     }
 
-    public ProductCardBinding(View view, androidx.databinding.b_2 bindingComponent) {
+    public ProductCardBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // 12 slots: root at 0 and ids 1 to 11; slots 1, 2, 4 and 6 are filled by the scan but not
         // passed on.
-        this(view, bindingComponent, ViewDataBinding.S(bindingComponent, view, 12, null, sViewsWithIds));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 12, null, sViewsWithIds));
     }
 
-    private ProductCardBinding(View view, androidx.databinding.b_2 bindingComponent, Object[] bindings) {
+    private ProductCardBinding(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view,
                 (CheckBox) bindings[9],
                 (View) bindings[11],
@@ -58,21 +58,21 @@ public final class ProductCardBinding extends ShapeImageBinding {
         this.rootRL.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Schedules the initial bind once all fields are assigned.
-        Q();
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     /**
-     * True while any dirty bit is still set; cleared by L().
+     * True while any dirty bit is still set; cleared by executeBindings().
      */
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -85,11 +85,11 @@ public final class ProductCardBinding extends ShapeImageBinding {
      * Sets the one dirty bit and requests a rebind.
      */
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        T();
+        requestRebind();
     }
 
 }

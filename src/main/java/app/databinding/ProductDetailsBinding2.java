@@ -24,31 +24,31 @@ public final class ProductDetailsBinding2 extends SimpleLayoutBinding {
         viewsWithIds.put(R.id.productDetailsContainer, 1);
     }
 
-    public ProductDetailsBinding2(View root, androidx.databinding.b_2 bindingComponent) {
+    public ProductDetailsBinding2(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // Size 2 covers the root at index 0 and the container at index 1.
-        this(root, bindingComponent, ViewDataBinding.S(
+        this(root, bindingComponent, ViewDataBinding.mapBindings(
                 bindingComponent, root, 2, null, viewsWithIds));
     }
 
-    private ProductDetailsBinding2(View root, androidx.databinding.b_2 bindingComponent, Object[] bindings) {
+    private ProductDetailsBinding2(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root);
 
         FragmentContainerView productDetailsContainer = (FragmentContainerView) bindings[1];
 
         ((CoordinatorLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        Q();
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -58,10 +58,10 @@ public final class ProductDetailsBinding2 extends SimpleLayoutBinding {
     }
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x1L;
         }
-        T();
+        requestRebind();
     }
 }

@@ -21,7 +21,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import converters.NumberConverter;
-import p1.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.common.AppUtils;
 
 /**
@@ -243,20 +243,20 @@ public final class ProductEditBinding extends ProductDetailsBinding3 {
             str7 = str;
             this.priceLabel.setEnabled(z);
             this.nameInput.setEnabled(z);
-            c_2.a(this.nameInput, str6);
-            c_2.a(this.categoryLabel, itemLabel);
+            TextViewBindingAdapter.setText(this.nameInput, str6);
+            TextViewBindingAdapter.setText(this.categoryLabel, itemLabel);
             this.categoryInput.setEnabled(z);
-            c_2.a(this.categoryInput, str4);
-            c_2.a(this.taxInput, str2);
+            TextViewBindingAdapter.setText(this.categoryInput, str4);
+            TextViewBindingAdapter.setText(this.taxInput, str2);
             this.taxLayout.setEnabled(z);
             this.priceInput.setEnabled(z);
             this.weightInput.setEnabled(z);
-            c_2.a(this.weightInput, str3);
-            c_2.a(this.weightLabel, str7);
+            TextViewBindingAdapter.setText(this.weightInput, str3);
+            TextViewBindingAdapter.setText(this.weightLabel, str7);
             this.stockInput.setEnabled(z);
-            c_2.a(this.stockInput, str9);
+            TextViewBindingAdapter.setText(this.stockInput, str9);
             this.skuInput.setEnabled(z);
-            c_2.a(this.skuInput, str5);
+            TextViewBindingAdapter.setText(this.skuInput, str5);
             this.footerLabel.setEnabled(z);
         } else {
             str7 = str;
@@ -264,9 +264,9 @@ public final class ProductEditBinding extends ProductDetailsBinding3 {
         if ((2 & j) != 0) {
             // Watchers are attached only on a full rebind, so setProduct alone does not add them
             // again.
-            c_2.b(this.nameInput, this.originalPriceWatcher);
-            c_2.b(this.stockInput, this.baseQtyWatcher);
-            c_2.b(this.skuInput, this.sellingPriceWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, this.originalPriceWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.stockInput, this.baseQtyWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.skuInput, this.sellingPriceWatcher);
         }
     }
 
@@ -278,7 +278,7 @@ public final class ProductEditBinding extends ProductDetailsBinding3 {
             // Bit 0 refreshes only the product-derived values, leaving the listeners as they are.
             this.mDirtyFlags |= 1;
         }
-        G();
+        notifyChange();
         requestRebind();
     }
 }

@@ -30,9 +30,9 @@ public final class ProductItemBinding2 extends EmptyBinding7 {
         view_ids.put(R.id.share_ll, 6);
     }
 
-    public ProductItemBinding2(View root, androidx.databinding.b_2 bindingComponent) {
+    public ProductItemBinding2(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // Seven slots: the root plus six mapped views.
-        Object[] objs = ViewDataBinding.S(bindingComponent, root, 7, null, VIEW_IDS);
+        Object[] objs = ViewDataBinding.mapBindings(bindingComponent, root, 7, null, VIEW_IDS);
         ImageView imageView = (ImageView) objs[1];
         RelativeLayout relativeLayout = (RelativeLayout) objs[3];
         TextView textView = (TextView) objs[4];
@@ -44,30 +44,30 @@ public final class ProductItemBinding2 extends EmptyBinding7 {
         // Clears the root's layout tag so it is not read as a binding tag.
         binding1.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        Q();
+        invalidateAll();
     }
 
     @Override
-    public void L() {
+    public void executeBindings() {
         synchronized (this) {
             pendingFlags = 0L;
         }
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return pendingFlags != 0;
         }
     }
 
     @Override
-    public void Q() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets the one dirty flag and schedules a rebind.
             pendingFlags = 1L;
         }
-        T();
+        requestRebind();
     }
 
 }

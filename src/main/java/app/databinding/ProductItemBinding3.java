@@ -26,7 +26,7 @@ public final class ProductItemBinding3 extends ProductListBinding2 {
     public static final SparseIntArray VIEW_IDS;
 
     /**
-     * Starts with all bits set, so the binding counts as dirty until Q() replaces that with 0x1.
+     * Starts with all bits set, so the binding counts as dirty until invalidateAll() replaces that with 0x1.
      */
     public long mDirtyFlags = -1L;
 
@@ -54,12 +54,12 @@ public final class ProductItemBinding3 extends ProductListBinding2 {
         sparseIntArray.put(R.id.totalPriceTV, 19);
     }
 
-    public ProductItemBinding3(View view, androidx.databinding.b_2 bindingComponent) {
+    public ProductItemBinding3(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // The count of 20 is the highest slot, 19, plus the root.
-        this(view, bindingComponent, ViewDataBinding.S(bindingComponent, view, 20, null, VIEW_IDS));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 20, null, VIEW_IDS));
     }
 
-    private ProductItemBinding3(View view, androidx.databinding.b_2 bindingComponent, Object[] views) {
+    private ProductItemBinding3(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] views) {
         // The arguments are not in slot order. Each cast must match the type at its slot, for
         // example 13 is the RecyclerView and 10 is the Flow.
         super(bindingComponent, view, (RecyclerView) views[13], (Flow) views[10], (ShapeableImageView) views[12], (TextView) views[11], (TextView) views[16], (Guideline) views[3], (Guideline) views[1], (TextView) views[14], (ShapeableImageView) views[5], (TextView) views[7], (TextView) views[15], (TextView) views[9], (TextView) views[19], (TextView) views[8]);
@@ -71,18 +71,18 @@ public final class ProductItemBinding3 extends ProductListBinding2 {
         Guideline rightGuideline = (Guideline) views[4];
         ((ConstraintLayout) views[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        Q();
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -92,11 +92,11 @@ public final class ProductItemBinding3 extends ProductListBinding2 {
     }
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        T();
+        requestRebind();
     }
 
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.bravarix.app.R;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
@@ -25,27 +25,27 @@ public final class ProductProgressBinding extends ProgressStatusBinding {
         viewIdToIndex.put(R.id.productProgressLPI, 3);
     }
 
-    public ProductProgressBinding(View view, b_2 bindingComponent) {
+    public ProductProgressBinding(View view, DataBindingComponent bindingComponent) {
         // 4 is the root plus the three mapped ids.
-        Object[] objects = ViewDataBinding.S(bindingComponent, view, 4, null, viewIdToIndex);
+        Object[] objects = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIdToIndex);
         // Argument order is the parent's: root, indicator, then the two texts at indexes 1 and 2.
         super(bindingComponent, view, (ConstraintLayout) objects[0], (LinearProgressIndicator) objects[3], (TextView) objects[1], (TextView) objects[2]);
         // Clears the root's tag as the other bindings do.
         this.rootLayout.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Starts dirty so the first pending pass runs.
-        this.Q();
+        this.invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -55,10 +55,10 @@ public final class ProductProgressBinding extends ProgressStatusBinding {
     }
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.T();
+        this.requestRebind();
     }
 }

@@ -50,7 +50,7 @@ public final class ProductPromptBinding extends ContentOnlyBinding {
         // The cast must match the root element's real type, or construction throws
         // ClassCastException.
         super(dataBindingComponent, view, (ConstraintLayout) views[0]);
-        // All bits are set until Q() replaces them.
+        // All bits are set until invalidateAll() replaces them.
         dirtyFlags = -1L;
         AppCompatCheckBox dontShowCheck = (AppCompatCheckBox) views[8];
         ImageView checkProduct = (ImageView) views[5];
@@ -66,28 +66,28 @@ public final class ProductPromptBinding extends ContentOnlyBinding {
         contentLayout.setTag((Object) null);
         // Attaches this binding to the root view for later lookup.
         view.setTag(androidx.databinding.library.R.id.dataBinding, (Object) this);
-        Q();
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        T();
+        requestRebind();
     }
 }

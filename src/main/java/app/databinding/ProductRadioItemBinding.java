@@ -44,7 +44,7 @@ public final class ProductRadioItemBinding extends AvatarRadioBinding {
         // The parent's order differs from slot order. Slot 7 (free_setting) is passed before slot
         // 3 (the product image). Each cast must match the layout's view type.
         super(dataBindingComponent, view, (RelativeLayout) views[0], (ImageView) views[7], (ShapeableImageView) views[3], (RadioButton) views[1], (TextView) views[5], (TextView) views[6]);
-        // All bits are set until Q() below.
+        // All bits are set until invalidateAll() below.
         dirtyFlags = -1L;
         RelativeLayout cardLayout = (RelativeLayout) views[2];
         RelativeLayout productContent = (RelativeLayout) views[4];
@@ -52,28 +52,28 @@ public final class ProductRadioItemBinding extends AvatarRadioBinding {
         rootLayout.setTag((Object) null);
         // Attaches this binding to its root view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, (Object) this);
-        Q();
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        T();
+        requestRebind();
     }
 }

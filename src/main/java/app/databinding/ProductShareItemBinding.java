@@ -32,21 +32,21 @@ public final class ProductShareItemBinding extends StubBinding {
         sViewsWithIds.put(R.id.share_ll, 10);
     }
 
-    public ProductShareItemBinding(View view, androidx.databinding.b_2 bindingComponent) {
+    public ProductShareItemBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // 11 slots: root at 0 plus ten mapped ids.
-        this(view, bindingComponent, ViewDataBinding.S(bindingComponent, view, 11, null, sViewsWithIds));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 11, null, sViewsWithIds));
     }
 
-    private ProductShareItemBinding(View view, androidx.databinding.b_2 bindingComponent, Object[] bindings) {
+    private ProductShareItemBinding(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view);
         ((RelativeLayout) bindings[0]).setTag(null);
         // Tagging the root lets lookups return this binding.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        Q();
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -56,7 +56,7 @@ public final class ProductShareItemBinding extends StubBinding {
      * Dirty while any bit is set.
      */
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -69,11 +69,11 @@ public final class ProductShareItemBinding extends StubBinding {
      * Sets the lone bit and schedules a rebind.
      */
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        T();
+        requestRebind();
     }
 
 }

@@ -73,11 +73,11 @@ extends LottieFlexBinding {
         coordinatorLayout.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, (Object)this);
         // Sets the flags to 1 after the -1 initial value, so the binding starts pending.
-        this.Q();
+        this.invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
             return;
@@ -85,8 +85,8 @@ extends LottieFlexBinding {
     }
 
     @Override
-    public final boolean O() {
-        // Reads the flags under the same lock that L and Q use for their writes.
+    public final boolean hasPendingBindings() {
+        // Reads the flags under the same lock that executeBindings and invalidateAll use for their writes.
         synchronized (this) {
             long flags = this.dirtyFlags;
             long clean = 0L;
@@ -96,11 +96,11 @@ extends LottieFlexBinding {
     }
 
     @Override
-    public final void Q() {
-        // Only the flag write is locked. T runs after release.
+    public final void invalidateAll() {
+        // Only the flag write is locked. requestRebind runs after release.
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.T();
+        this.requestRebind();
     }
 }

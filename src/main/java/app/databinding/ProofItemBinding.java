@@ -49,18 +49,18 @@ public final class ProofItemBinding extends AvatarBinding3 {
         ((ConstraintLayout)views[0]).setTag((Object)null);
         // Tagging the root with this binding lets it be looked up from the view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.Q();
+        this.invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -70,12 +70,12 @@ public final class ProofItemBinding extends AvatarBinding3 {
     }
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         // Exactly one bit is set before the rebind request.
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
 
-        this.T();
+        this.requestRebind();
     }
 }

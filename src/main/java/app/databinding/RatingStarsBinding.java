@@ -8,7 +8,7 @@ import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.bravarix.app.R;
 
@@ -39,12 +39,12 @@ public final class RatingStarsBinding extends EmptyRootBinding {
         sparseIntArray.put(R.id.ratingsFlow, 10);
     }
 
-    public RatingStarsBinding(View view, b_2 bindingComponent) {
+    public RatingStarsBinding(View view, DataBindingComponent bindingComponent) {
         // 11 slots: root plus ten ids.
-        this(bindingComponent, view, ViewDataBinding.S(bindingComponent, view, 11, null, VIEWS_WITH_IDS));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, null, VIEWS_WITH_IDS));
     }
 
-    private RatingStarsBinding(b_2 bindingComponent, View view, Object[] bindings) {
+    private RatingStarsBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view);
         // Views without a field of their own are only type-checked.
         Guideline bottomGuideline = (Guideline) bindings[2];
@@ -61,29 +61,29 @@ public final class RatingStarsBinding extends EmptyRootBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Initial dirty mark so the first pass runs.
-        Q();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean O() {
-        // Reports pending work until L clears the flags.
+    public final boolean hasPendingBindings() {
+        // Reports pending work until executeBindings clears the flags.
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        T();
+        requestRebind();
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.bravarix.app.R;
 
@@ -23,30 +23,30 @@ public final class ReasonMessageBinding extends GuidelineTextBinding6 {
      */
     public static final SparseIntArray viewIdToIndex;
     /**
-     * All bits set at start, so O stays true until the first L.
+     * All bits set at start, so hasPendingBindings stays true until the first executeBindings.
      */
     public long dirtyFlags = -1;
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        T();
+        requestRebind();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }
     }
 
     /**
-     * True while any flag is set; cleared only by L.
+     * True while any flag is set; cleared only by executeBindings.
      */
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -65,9 +65,9 @@ public final class ReasonMessageBinding extends GuidelineTextBinding6 {
         viewIdToIndex.put(R.id.messageTV, 0x6);
     }
 
-    public ReasonMessageBinding(View view, b_2 bindingComponent) {
+    public ReasonMessageBinding(View view, DataBindingComponent bindingComponent) {
         // Seven slots cover index 0 and the six mapped ids.
-        Object[] os = ViewDataBinding.S(bindingComponent, view, 0x7, null, viewIdToIndex);
+        Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 0x7, null, viewIdToIndex);
         Guideline hBGuideline = (Guideline) os[0x3];
         Guideline hTGuideline = (Guideline) os[0x1];
         TextView messageTV = (TextView) os[0x6];
@@ -81,6 +81,6 @@ public final class ReasonMessageBinding extends GuidelineTextBinding6 {
 
         // Ties this binding to its root view for later lookup.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        Q();
+        invalidateAll();
     }
 }

@@ -25,7 +25,7 @@ public final class ReferAndEarnBinding extends LottieListBinding2 {
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(9);
         sIncludes = includedLayouts;
         // The include takes slot 1, so the view ids start at 2.
-        includedLayouts.a(0, new int[]{1}, new int[]{R.layout.item_bravarix_premium_video_view}, new String[]{"item_bravarix_premium_video_view"});
+        includedLayouts.setIncludes(0, new String[]{"item_bravarix_premium_video_view"}, new int[]{1}, new int[]{R.layout.item_bravarix_premium_video_view});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.toolbar, 2);
@@ -66,7 +66,7 @@ public final class ReferAndEarnBinding extends LottieListBinding2 {
             this.mDirtyFlags = 0L;
         }
         // The child's pending bindings run after this one clears its own flags.
-        this.mVideoBinding.M();
+        executeBindingsOn(this.mVideoBinding);
     }
 
     @Override

@@ -57,18 +57,18 @@ public final class ReferralBinding2 extends AnimatedActionBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Requests the first rebind once the views are mapped.
-        Q();
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Nonzero means a rebind is still due.
             return this.dirtyFlags != 0;
@@ -76,11 +76,11 @@ public final class ReferralBinding2 extends AnimatedActionBinding {
     }
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // The flag is set under the lock, then T runs outside it.
+            // The flag is set under the lock, then requestRebind runs outside it.
             this.dirtyFlags = 1L;
         }
-        T();
+        requestRebind();
     }
 }

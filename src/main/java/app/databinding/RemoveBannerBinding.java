@@ -53,18 +53,18 @@ public final class RemoveBannerBinding extends IconMessageBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Requests the first rebind after the views are wired.
-        Q();
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Nonzero means a rebind is still due.
             return this.dirtyFlags != 0;
@@ -72,11 +72,11 @@ public final class RemoveBannerBinding extends IconMessageBinding {
     }
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The flag is set under the lock before the rebind is requested.
             this.dirtyFlags = 1L;
         }
-        T();
+        requestRebind();
     }
 }

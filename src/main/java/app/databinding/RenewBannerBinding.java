@@ -58,18 +58,18 @@ public final class RenewBannerBinding extends ThreeLabelBinding {
         ((FrameLayout) bindings[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Requests the first rebind right after construction.
-        Q();
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any set bit counts as a pending change.
             return this.dirtyFlags != 0;
@@ -77,11 +77,11 @@ public final class RenewBannerBinding extends ThreeLabelBinding {
     }
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The flag is set under the lock before the rebind is requested.
             this.dirtyFlags = 1L;
         }
-        T();
+        requestRebind();
     }
 }

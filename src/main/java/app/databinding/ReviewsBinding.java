@@ -34,22 +34,22 @@ public final class ReviewsBinding extends RecyclerBinding2 {
       TextView titleView = (TextView)bindings[2];
       // Only the list is passed on; the app bar and title are looked up but not kept.
       super(bindingComponent, view, reviewsList);
-      // All bits set until the first L call clears them.
+      // All bits set until the first executeBindings call clears them.
       this.dirtyFlags = -1L;
       ((CoordinatorLayout)bindings[0]).setTag(null);
       view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-      this.Q();
+      this.invalidateAll();
    }
 
    @Override
-   public final void L() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean O() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -60,11 +60,11 @@ public final class ReviewsBinding extends RecyclerBinding2 {
    }
 
    @Override
-   public final void Q() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
 
-      this.T();
+      this.requestRebind();
    }
 }

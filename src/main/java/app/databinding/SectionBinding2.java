@@ -9,7 +9,7 @@ import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.bravarix.app.R;
 
@@ -32,9 +32,9 @@ public final class SectionBinding2 extends FlowBinding {
         SectionBinding2.sViewsWithIds.put(R.id.actionIcon, 8);
     }
 
-    public SectionBinding2(final View view, final b_2 bindingComponent) {
+    public SectionBinding2(final View view, final DataBindingComponent bindingComponent) {
         // Nine slots: the root plus eight mapped ids.
-        final Object[] bindings = ViewDataBinding.S(bindingComponent, view, 9, (ViewDataBinding.c_2) null, SectionBinding2.sViewsWithIds);
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 9, (ViewDataBinding.IncludedLayouts) null, SectionBinding2.sViewsWithIds);
         // Guidelines from slots 3 and 1 are passed but slots 2 and 4 are not; keep these indices
         // in step with the map.
         super(bindingComponent, view, (ImageView) bindings[8], (TextView) bindings[7], (Guideline) bindings[3], (Guideline) bindings[1], (Flow) bindings[6], (TextView) bindings[5]);
@@ -42,27 +42,27 @@ public final class SectionBinding2 extends FlowBinding {
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, (Object) this);
         // The first rebind must follow tagging so it runs against a fully set up binding.
-        this.Q();
+        this.invalidateAll();
     }
 
     @Override
-    public void Q() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.T();
+        this.requestRebind();
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // Checked under the lock so the answer matches the latest Q or L.
+            // Checked under the lock so the answer matches the latest invalidateAll or executeBindings.
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void L() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

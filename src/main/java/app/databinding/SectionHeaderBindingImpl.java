@@ -37,29 +37,29 @@ public final class SectionHeaderBindingImpl extends TextOnlyBinding3 {
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) objArr[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        Q();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void Q() {
+    public final void invalidateAll() {
         // Set the flag before scheduling the rebind.
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        T();
+        requestRebind();
     }
 }

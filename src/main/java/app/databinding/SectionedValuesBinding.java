@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.bravarix.app.R;
 
@@ -47,12 +47,12 @@ public final class SectionedValuesBinding extends FiveTextBinding {
         sparseIntArray.put(R.id.sectionValue4, 18);
     }
 
-    public SectionedValuesBinding(View view, b_2 bindingComponent) {
+    public SectionedValuesBinding(View view, DataBindingComponent bindingComponent) {
         // 19 slots: root plus eighteen ids.
-        this(bindingComponent, view, ViewDataBinding.S(bindingComponent, view, 19, null, VIEWS_WITH_IDS));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 19, null, VIEWS_WITH_IDS));
     }
 
-    private SectionedValuesBinding(b_2 bindingComponent, View view, Object[] bindings) {
+    private SectionedValuesBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The base class takes heading 5 and values 8, 11, 15 and 18; the labels and the
         // FrameLayout containers stay local.
         super(bindingComponent, view, (TextView) bindings[5], (TextView) bindings[8], (TextView) bindings[11], (TextView) bindings[15], (TextView) bindings[18]);
@@ -74,29 +74,29 @@ public final class SectionedValuesBinding extends FiveTextBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks the binding dirty so the first pass runs.
-        Q();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void Q() {
+    public final void invalidateAll() {
         // Always sets 1, discarding any other bits.
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        T();
+        requestRebind();
     }
 }

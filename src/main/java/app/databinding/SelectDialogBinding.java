@@ -48,13 +48,13 @@ extends OverlayBinding {
         // Tags the root view with this binding so lookups by the dataBinding tag return this
         // instance.
         view.setTag(androidx.databinding.library.R.id.dataBinding, (Object)this);
-        // Starts with all bits set (-1). Q then leaves exactly 1, so O reports pending work until
-        // L clears it.
-        this.Q();
+        // Starts with all bits set (-1). invalidateAll then leaves exactly 1, so hasPendingBindings reports pending work until
+        // executeBindings clears it.
+        this.invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
             return;
@@ -62,8 +62,8 @@ extends OverlayBinding {
     }
 
     @Override
-    public final boolean O() {
-        // Pending means any bit is set. Only L resets the flags to zero.
+    public final boolean hasPendingBindings() {
+        // Pending means any bit is set. Only executeBindings resets the flags to zero.
         synchronized (this) {
             long flags = this.dirtyFlags;
             long clean = 0L;
@@ -73,12 +73,12 @@ extends OverlayBinding {
     }
 
     @Override
-    public final void Q() {
-        // The flag is written under the lock, but T runs outside it so that no lock is held during
+    public final void invalidateAll() {
+        // The flag is written under the lock, but requestRebind runs outside it so that no lock is held during
         // that call.
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.T();
+        this.requestRebind();
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.bravarix.app.R;
 import com.google.android.material.card.MaterialCardView;
@@ -35,9 +35,9 @@ public final class SelectableCardBinding2 extends SelectableCardBinding
         SelectableCardBinding2.sViewsWithIds.put(R.id.selectionStatusGroup, 9);
     }
 
-    public SelectableCardBinding2(final View view, final b_2 bindingComponent) {
+    public SelectableCardBinding2(final View view, final DataBindingComponent bindingComponent) {
         // Ten slots, one more than the highest mapped slot 9.
-        final Object[] bindings = ViewDataBinding.S(bindingComponent, view, 10, (ViewDataBinding.c_2)null, SelectableCardBinding2.sViewsWithIds);
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 10, (ViewDataBinding.IncludedLayouts)null, SelectableCardBinding2.sViewsWithIds);
         // Slot 0 is cast to the card type, so the layout root must remain a MaterialCardView.
         super(bindingComponent, view, (ImageView)bindings[6], (MaterialCardView)bindings[0], (CheckBox)bindings[7], (Group)bindings[9], (TextView)bindings[8]);
         this.mDirtyFlags = -1L;
@@ -46,27 +46,27 @@ public final class SelectableCardBinding2 extends SelectableCardBinding
         this.cardView.setTag((Object)null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, (Object)this);
         // Schedules the first rebind after the tag is set.
-        this.Q();
+        this.invalidateAll();
     }
 
     @Override
-    public void Q() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.T();
+        this.requestRebind();
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // Reports pending work until L clears the flag.
+            // Reports pending work until executeBindings clears the flag.
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void L() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

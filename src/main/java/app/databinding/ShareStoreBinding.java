@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.bravarix.app.R;
 import com.google.android.material.card.MaterialCardView;
@@ -35,12 +35,12 @@ public final class ShareStoreBinding extends CardPairBinding {
         sparseIntArray.put(R.id.expiryTitleTV, 8);
     }
 
-    public ShareStoreBinding(View view, b_2 bindingComponent) {
+    public ShareStoreBinding(View view, DataBindingComponent bindingComponent) {
         // 9 slots: root plus eight ids.
-        this(bindingComponent, view, ViewDataBinding.S(bindingComponent, view, 9, null, VIEWS_WITH_IDS));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, null, VIEWS_WITH_IDS));
     }
 
-    private ShareStoreBinding(b_2 bindingComponent, View view, Object[] bindings) {
+    private ShareStoreBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slots are passed out of order (5, 7, 8, 1, 4, 3, 6) to match the base parameter order;
         // slots 5 and 7 must be MaterialCardViews or the cast throws.
         super(bindingComponent, view, (MaterialCardView) bindings[5], (MaterialCardView) bindings[7], (TextView) bindings[8], (View) bindings[1], (ImageView) bindings[4], (TextView) bindings[3], (TextView) bindings[6]);
@@ -49,28 +49,28 @@ public final class ShareStoreBinding extends CardPairBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks everything dirty and requests the first pass.
-        Q();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        T();
+        requestRebind();
     }
 }

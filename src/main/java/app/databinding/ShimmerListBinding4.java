@@ -45,12 +45,12 @@ public final class ShimmerListBinding4 extends CardListBinding {
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
         ((android.widget.LinearLayout) bindings[1]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        Q();
+        invalidateAll();
     }
 
     // Clears the dirty flags.
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -58,7 +58,7 @@ public final class ShimmerListBinding4 extends CardListBinding {
 
     // Whether any dirty flag is set.
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -69,11 +69,11 @@ public final class ShimmerListBinding4 extends CardListBinding {
 
     // Marks everything dirty and requests a rebind.
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets the flag value to 1 and does not keep any bits that were already set.
             this.dirtyFlags = 1;
         }
-        T();
+        requestRebind();
     }
 }

@@ -42,29 +42,29 @@ public final class ShippingPartnerItemBindingImpl extends SimpleBinding6 {
         ((ConstraintLayout) objArr[0]).setTag(null);
         // Lets the library find this binding from its root view later.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        Q();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets the single dirty bit, then asks for a rebind.
             this.mDirtyFlags = 1L;
         }
-        T();
+        requestRebind();
     }
 }

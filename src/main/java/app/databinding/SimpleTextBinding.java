@@ -39,7 +39,7 @@ public final class SimpleTextBinding extends MessageOnlyBinding {
     private SimpleTextBinding(final View view, final DataBindingComponent dataBindingComponent, final Object[] views) {
         // This parent takes the view first and the component last, unlike most bindings here.
         super(view, (TextView) views[5], dataBindingComponent);
-        // All bits are set until Q() replaces them.
+        // All bits are set until invalidateAll() replaces them.
         dirtyFlags = -1L;
         Guideline bottomGuideline = (Guideline) views[3];
         Guideline topGuideline = (Guideline) views[1];
@@ -48,28 +48,28 @@ public final class SimpleTextBinding extends MessageOnlyBinding {
         ((ConstraintLayout) views[0]).setTag((Object) null);
         // Attaches this binding to the root view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, (Object) this);
-        Q();
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        T();
+        requestRebind();
     }
 }

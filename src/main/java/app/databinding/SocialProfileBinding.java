@@ -29,7 +29,7 @@ public final class SocialProfileBinding extends CardAnimationBinding {
 
    static {
       // The bottom button layout is included at binding index 1 of the root.
-      includedLayouts.a(0, new int[]{1}, new int[]{R.layout.layout_bottom_button}, new String[]{"layout_bottom_button"});
+      includedLayouts.setIncludes(0, new String[]{"layout_bottom_button"}, new int[]{1}, new int[]{R.layout.layout_bottom_button});
       // Slot 1 is taken by the included layout, so mapped views start at 2 and run to 25; several
       // use raw resource ids.
       viewIndexMap = new SparseIntArray();
@@ -97,26 +97,26 @@ public final class SocialProfileBinding extends CardAnimationBinding {
       ViewDataBinding binding = this.bottomButton;
       if (binding != null) {
          // Pointing the child at this binding as its parent lets child changes reach this binding.
-         binding.F = this;
+         binding.mContainingBinding = this;
       }
 
       view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-      this.Q();
+      this.invalidateAll();
    }
 
    @Override
-   public final void L() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
 
       // Clearing our flags also tells the child to run its pending bindings, so both refresh in
       // one pass.
-      this.bottomButton.M();
+      executeBindingsOn(this.bottomButton);
    }
 
    @Override
-   public final boolean O() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -125,25 +125,25 @@ public final class SocialProfileBinding extends CardAnimationBinding {
 
       // Pending work in the child counts as pending here, so a rebind is not skipped while only
       // the button changed.
-      return this.bottomButton.O();
+      return this.bottomButton.hasPendingBindings();
    }
 
    @Override
-   public final void Q() {
+   public final void invalidateAll() {
       synchronized(this) {
          // This layout starts from bit 2 rather than 1; the child is invalidated too so both
          // rebind together.
          this.dirtyFlags = 2L;
       }
 
-      this.bottomButton.Q();
-      this.T();
+      this.bottomButton.invalidateAll();
+      this.requestRebind();
    }
 
    @Override
-   public final void U(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-      super.U(lifecycleOwner);
+   public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+      super.setLifecycleOwner(lifecycleOwner);
       // The child must observe the same lifecycle owner, otherwise its live data would not update.
-      this.bottomButton.U(lifecycleOwner);
+      this.bottomButton.setLifecycleOwner(lifecycleOwner);
    }
 }

@@ -34,13 +34,13 @@ public final class StepperItemBinding extends FrameBinding2 {
     sViewIds.put(R.id.stepperFlow, 11);
   }
 
-  public StepperItemBinding(View rootView, androidx.databinding.b_2 bindingComponent) {
+  public StepperItemBinding(View rootView, androidx.databinding.DataBindingComponent bindingComponent) {
     // The size is 12: the root at index 0 plus 11 mapped ids.
-    this(bindingComponent, rootView, ViewDataBinding.S(bindingComponent, rootView, 12, null, sViewIds));
+    this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 12, null, sViewIds));
   }
 
   // Receives the views mapped from the inflated layout.
-  private StepperItemBinding(androidx.databinding.b_2 bindingComponent, View rootView, Object[] bindings) {
+  private StepperItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
     // The indices must match the static map: 6 is the description, 9 the icon, 5 the title, 10 the
     // end view, 8 the container, and 7 the start view.
     super(bindingComponent, rootView, (TextView) bindings[6], (ImageView) bindings[9],
@@ -49,18 +49,18 @@ public final class StepperItemBinding extends FrameBinding2 {
     ((ConstraintLayout) bindings[0]).setTag(null);
     rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // This forces a full first bind.
-    Q();
+    invalidateAll();
   }
 
   @Override
-  public final void L() {
+  public final void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean O() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -70,11 +70,11 @@ public final class StepperItemBinding extends FrameBinding2 {
   }
 
   @Override
-  public final void Q() {
+  public final void invalidateAll() {
     synchronized(this) {
         // One dirty bit covers the whole binding.
         dirtyFlags = 1L;
     }
-    T();
+    requestRebind();
   }
 }

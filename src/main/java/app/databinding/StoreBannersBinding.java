@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravarix.app.R;
@@ -22,22 +22,22 @@ public final class StoreBannersBinding extends RecyclerListBinding3 {
     public long dirtyFlags = -1;
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        T();
+        requestRebind();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -51,15 +51,15 @@ public final class StoreBannersBinding extends RecyclerListBinding3 {
         viewIdToIndex.put(R.id.store_banners_rv, 0x1);
     }
 
-    public StoreBannersBinding(View view, b_2 bindingComponent) {
+    public StoreBannersBinding(View view, DataBindingComponent bindingComponent) {
         // Two slots: root at 0 and the RecyclerView at 1.
-        Object[] os = ViewDataBinding.S(bindingComponent, view, 0x2, null, viewIdToIndex);
+        Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 0x2, null, viewIdToIndex);
 
         // The list view is the only child kept by the base.
         super(bindingComponent, view, (RecyclerView) os[0x1]);
         ((ConstraintLayout) os[0]).setTag(null);
 
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        Q();
+        invalidateAll();
     }
 }

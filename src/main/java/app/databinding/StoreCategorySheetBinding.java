@@ -19,7 +19,7 @@ public final class StoreCategorySheetBinding extends RelativeContainerBinding {
 	public static final SparseIntArray sViewsWithIds;
 
 	/**
-	 * Starts with every bit set (-1), so the binding counts as dirty until Q first runs.
+	 * Starts with every bit set (-1), so the binding counts as dirty until invalidateAll first runs.
 	 */
 	public long mDirtyFlags = -1L;
 
@@ -54,14 +54,14 @@ public final class StoreCategorySheetBinding extends RelativeContainerBinding {
 		sViewsWithIds.put(R.id.store_category_bt_other, 27);
 	}
 
-	public StoreCategorySheetBinding(View root, androidx.databinding.b_2 bindingComponent) {
+	public StoreCategorySheetBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
 		// 28 is the highest mapped slot (27, the "other" button) plus one. A new button needs a
 		// new slot and a higher count.
-		this(bindingComponent, root, ViewDataBinding.S(bindingComponent, root, 28, null, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 28, null, sViewsWithIds));
 	}
 
 	private StoreCategorySheetBinding(
-		androidx.databinding.b_2 bindingComponent,
+		androidx.databinding.DataBindingComponent bindingComponent,
 		View root,
 		Object[] bindings
 	) {
@@ -71,24 +71,24 @@ public final class StoreCategorySheetBinding extends RelativeContainerBinding {
 		this.rlStoreCategoryRoot.setTag(null);
 
 		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-		Q();
+		invalidateAll();
 	}
 
 	// Marks everything dirty and schedules a rebind.
 	@Override
-	public final void Q() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags = 0x1L;
 		}
 
-		T();
+		requestRebind();
 	}
 
 	/**
 	 * True while any dirty bit is still set.
 	 */
 	@Override
-	public final boolean O() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -100,7 +100,7 @@ public final class StoreCategorySheetBinding extends RelativeContainerBinding {
 
 	// Clears the dirty flags.
 	@Override
-	public final void L() {
+	public final void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0x0L;
 		}

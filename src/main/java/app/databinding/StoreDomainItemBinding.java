@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.bravarix.app.R;
 
@@ -38,31 +38,31 @@ public final class StoreDomainItemBinding extends FramedCardBinding {
         StoreDomainItemBinding.sViewsWithIds.put(R.id.selection, 12);
     }
 
-    public StoreDomainItemBinding(final View view, final b_2 bindingComponent) {
+    public StoreDomainItemBinding(final View view, final DataBindingComponent bindingComponent) {
         // The array size 13 must be one more than the highest slot used, here 12, or that slot
         // would be out of range.
-        final Object[] bindings = ViewDataBinding.S(bindingComponent, view, 13, (ViewDataBinding.c_2) null, StoreDomainItemBinding.sViewsWithIds);
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 13, (ViewDataBinding.IncludedLayouts) null, StoreDomainItemBinding.sViewsWithIds);
         super(bindingComponent, view, (TextView) bindings[11], (FrameLayout) bindings[8], (ImageView) bindings[12], (TextView) bindings[7], (TextView) bindings[5]);
         // All bits set marks everything dirty until the first bind clears it.
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, (Object) this);
         // Requests a full rebind right away so the first frame shows bound state.
-        this.Q();
+        this.invalidateAll();
     }
 
     @Override
-    public void Q() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only bit 1 is used, since this layout has no bound variables beyond a single rebind
             // flag.
             this.mDirtyFlags = 1L;
         }
-        this.T();
+        this.requestRebind();
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Reads under the same lock that writes the flags, so a rebind request from another
             // thread is seen.
@@ -71,7 +71,7 @@ public final class StoreDomainItemBinding extends FramedCardBinding {
     }
 
     @Override
-    public void L() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

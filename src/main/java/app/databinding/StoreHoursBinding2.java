@@ -32,13 +32,13 @@ public final class StoreHoursBinding2 extends ToggleBinding {
         viewsWithIds.put(R.id.hoursBodyTV, 7);
     }
 
-    public StoreHoursBinding2(View root, androidx.databinding.b_2 bindingComponent) {
+    public StoreHoursBinding2(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // Size 8 is one more than the highest mapped index, 7.
-        this(root, bindingComponent, ViewDataBinding.S(
+        this(root, bindingComponent, ViewDataBinding.mapBindings(
                 bindingComponent, root, 8, null, viewsWithIds));
     }
 
-    private StoreHoursBinding2(View root, androidx.databinding.b_2 bindingComponent, Object[] bindings) {
+    private StoreHoursBinding2(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         // Argument order is body, title, toggle, matching indexes 7, 5 and 6.
         super(root, (TextView) bindings[7], (TextView) bindings[5], (ToggleButton) bindings[6],
                 bindingComponent);
@@ -50,18 +50,18 @@ public final class StoreHoursBinding2 extends ToggleBinding {
 
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        Q();
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -71,10 +71,10 @@ public final class StoreHoursBinding2 extends ToggleBinding {
     }
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x1L;
         }
-        T();
+        requestRebind();
     }
 }

@@ -25,7 +25,7 @@ public final class StoreImagePickBinding extends ThemeHeaderBinding {
      * Include table sized to the 27 binding slots; it tells the view scan which slot receives the
      * nested header binding.
      */
-    public static final ViewDataBinding.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     /**
      * Starts at -1 so every flag bit is set until the first pass clears it.
@@ -33,11 +33,11 @@ public final class StoreImagePickBinding extends ThemeHeaderBinding {
     public long mDirtyFlags = -1L;
 
     static {
-        sIncludes = new ViewDataBinding.c_2(27);
+        sIncludes = new ViewDataBinding.IncludedLayouts(27);
         String[] includedLayouts = {"pref_header_item"};
         // The include sits inside the view in slot 1 and its binding lands in slot 2, which the
         // constructor casts to ToggleBinding.
-        sIncludes.a(1, new int[]{2}, new int[]{R.layout.pref_header_item}, includedLayouts);
+        sIncludes.setIncludes(1, includedLayouts, new int[]{2}, new int[]{R.layout.pref_header_item});
         // Maps view ids to slot indices; each index must match the cast at that same position in
         // the constructor.
         sViewsWithIds = new SparseIntArray();
@@ -68,13 +68,13 @@ public final class StoreImagePickBinding extends ThemeHeaderBinding {
         sViewsWithIds.put(R.id.snackbarView, 26);
     }
 
-    public StoreImagePickBinding(View view, androidx.databinding.b_2 bindingComponent) {
+    public StoreImagePickBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // 27 must match the highest slot index plus one (26 + 1), or the scan array is too short
         // for the casts.
-        this(view, bindingComponent, ViewDataBinding.S(bindingComponent, view, 27, sIncludes, sViewsWithIds));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 27, sIncludes, sViewsWithIds));
     }
 
-    private StoreImagePickBinding(View view, androidx.databinding.b_2 bindingComponent, Object[] bindings) {
+    private StoreImagePickBinding(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view,
                 (TextView) bindings[21],
                 (RecyclerView) bindings[22],
@@ -97,58 +97,58 @@ public final class StoreImagePickBinding extends ThemeHeaderBinding {
         ViewDataBinding binding = this.prefHeaderItem;
         // The included binding is only linked back when the scan found it.
         if (binding != null) {
-            binding.F = this;
+            binding.mContainingBinding = this;
         }
         // Tagging the root lets later lookups on this view return this binding instead of
         // inflating a new one.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        Q();
+        invalidateAll();
     }
 
     /**
      * Clears this binding's flags, then lets the header binding run its own pass.
      */
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        this.prefHeaderItem.M();
+        executeBindingsOn(this.prefHeaderItem);
     }
 
     /**
      * Reports pending changes if either this binding or the included header still has any.
      */
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        return this.prefHeaderItem.O();
+        return this.prefHeaderItem.hasPendingBindings();
     }
 
     /**
      * Flag value 2 differs from the single-layout bindings; the header is invalidated too before
-     * T() schedules a rebind.
+     * requestRebind() schedules a rebind.
      */
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        this.prefHeaderItem.Q();
-        T();
+        this.prefHeaderItem.invalidateAll();
+        requestRebind();
     }
 
     /**
      * The lifecycle owner is forwarded so the included header observes the same owner.
      */
     @Override
-    public final void U(androidx.lifecycle.t_2 lifecycleOwner) {
-        super.U(lifecycleOwner);
-        this.prefHeaderItem.U(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.prefHeaderItem.setLifecycleOwner(lifecycleOwner);
     }
 
 }

@@ -26,12 +26,12 @@ public final class StoreInfoBinding2 extends CardBinding4 {
         sViewsWithIds.put(R.id.store_link_tv, 4);
     }
 
-    public StoreInfoBinding2(View view, androidx.databinding.b_2 bindingComponent) {
+    public StoreInfoBinding2(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // Five slots: root card at 0 and four mapped ids.
-        this(view, bindingComponent, ViewDataBinding.S(bindingComponent, view, 5, null, sViewsWithIds));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
     }
 
-    private StoreInfoBinding2(View view, androidx.databinding.b_2 bindingComponent, Object[] bindings) {
+    private StoreInfoBinding2(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view,
                 (ImageView) bindings[1],
                 (CardView) bindings[0],
@@ -42,21 +42,21 @@ public final class StoreInfoBinding2 extends CardBinding4 {
         this.card.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Initial bind is scheduled after fields are assigned.
-        Q();
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     /**
-     * True until L() clears the flags.
+     * True until executeBindings() clears the flags.
      */
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -69,11 +69,11 @@ public final class StoreInfoBinding2 extends CardBinding4 {
      * Single dirty bit since no variables exist.
      */
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        T();
+        requestRebind();
     }
 
 }

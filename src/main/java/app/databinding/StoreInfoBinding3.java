@@ -40,34 +40,34 @@ public final class StoreInfoBinding3 extends SummaryCardBinding {
         // The store name (slot 2) is passed after the link (slot 5). Keep this order aligned with
         // the parent's parameters.
         super(view, (ImageView) views[1], (TextView) views[3], (TextView) views[4], (TextView) views[5], (TextView) views[2], (CardView) views[0], dataBindingComponent);
-        // All bits are set until Q() sets the flags to 1.
+        // All bits are set until invalidateAll() sets the flags to 1.
         dirtyFlags = -1L;
         // Clears the card's layout tag after binding.
         summaryCard.setTag((Object) null);
         // Lets the binding be found from the root view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, (Object) this);
-        Q();
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        T();
+        requestRebind();
     }
 }

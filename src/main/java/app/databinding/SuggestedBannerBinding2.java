@@ -43,7 +43,7 @@ public final class SuggestedBannerBinding2 extends DualImageCardBinding {
         // Arguments here follow slot order: card 0, image 5, icon 6, text 7. Each cast must match
         // the layout's type.
         super(dataBindingComponent, view, (CardView) views[0], (ImageView) views[5], (ImageView) views[6], (TextView) views[7]);
-        // All bits are set until Q() below.
+        // All bits are set until invalidateAll() below.
         dirtyFlags = -1L;
         Guideline bottomGuideline = (Guideline) views[3];
         Guideline topGuideline = (Guideline) views[1];
@@ -53,28 +53,28 @@ public final class SuggestedBannerBinding2 extends DualImageCardBinding {
         cardView.setTag((Object) null);
         // Stores this binding on the root view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, (Object) this);
-        Q();
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        T();
+        requestRebind();
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.bravarix.app.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -19,11 +19,11 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 public final class SuggestedDomainBinding extends HeaderOnlyBinding {
     /**
      * Maps each view id to its slot in the bindings array; slot 0 is the root, so ids start at 1
-     * and the array size passed to S is the highest slot plus one.
+     * and the array size passed to mapBindings is the highest slot plus one.
      */
     public static final SparseIntArray VIEWS_WITH_IDS;
     /**
-     * Starts as all bits set so the binding counts as pending before Q runs; Q then sets it to 1.
+     * Starts as all bits set so the binding counts as pending before invalidateAll runs; invalidateAll then sets it to 1.
      */
     public long dirtyFlags = -1L;
 
@@ -39,12 +39,12 @@ public final class SuggestedDomainBinding extends HeaderOnlyBinding {
         sparseIntArray.put(R.id.selectionRB, 7);
     }
 
-    public SuggestedDomainBinding(View view, b_2 bindingComponent) {
+    public SuggestedDomainBinding(View view, DataBindingComponent bindingComponent) {
         // 8 is the array size: the root in slot 0 plus the seven ids in slots 1 to 7.
-        this(bindingComponent, view, ViewDataBinding.S(bindingComponent, view, 8, null, VIEWS_WITH_IDS));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, VIEWS_WITH_IDS));
     }
 
-    private SuggestedDomainBinding(b_2 bindingComponent, View view, Object[] bindings) {
+    private SuggestedDomainBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view);
         // Views without a field of their own are only type-checked.
         TextView costText = (TextView) bindings[6];
@@ -56,29 +56,29 @@ public final class SuggestedDomainBinding extends HeaderOnlyBinding {
         Guideline rightGuideline = (Guideline) bindings[2];
         ((ShimmerFrameLayout) bindings[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Marks the binding dirty and asks T to schedule the first pass.
-        Q();
+        // Marks the binding dirty and asks requestRebind to schedule the first pass.
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        T();
+        requestRebind();
     }
 }

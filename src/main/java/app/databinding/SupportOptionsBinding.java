@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.bravarix.app.R;
 
@@ -26,42 +26,42 @@ public final class SupportOptionsBinding extends MinimalBinding {
         sparseIntArray.put(R.id.phone_support_ll, 2);
     }
 
-    public SupportOptionsBinding(View view, b_2 bindingComponent) {
+    public SupportOptionsBinding(View view, DataBindingComponent bindingComponent) {
         // 3 slots: root plus the two ids above.
-        this(bindingComponent, view, ViewDataBinding.S(bindingComponent, view, 3, null, VIEWS_WITH_IDS));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, VIEWS_WITH_IDS));
     }
 
-    private SupportOptionsBinding(b_2 bindingComponent, View view, Object[] bindings) {
+    private SupportOptionsBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view);
         // Views without a field of their own are only type-checked.
         LinearLayout intercomSupportLayout = (LinearLayout) bindings[1];
         LinearLayout phoneSupportLayout = (LinearLayout) bindings[2];
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Q sets dirtyFlags to 1 and calls T, so a new binding always starts with work pending.
-        Q();
+        // invalidateAll sets dirtyFlags to 1 and calls requestRebind, so a new binding always starts with work pending.
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void L() {
-        // Reset under the object lock, the same lock Q and O take.
+    public final void executeBindings() {
+        // Reset under the object lock, the same lock invalidateAll and hasPendingBindings take.
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        T();
+        requestRebind();
     }
 }

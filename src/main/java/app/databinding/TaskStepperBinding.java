@@ -11,7 +11,7 @@ import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.bravarix.app.R;
 
@@ -43,9 +43,9 @@ public final class TaskStepperBinding extends BaseViewBinding {
         viewIdToIndex.put(R.id.stepperFlow, 16);
     }
 
-    public TaskStepperBinding(View view, b_2 bindingComponent) {
+    public TaskStepperBinding(View view, DataBindingComponent bindingComponent) {
         // 17 is the root plus the 16 mapped ids; changing the map means changing this count too.
-        Object[] objects = ViewDataBinding.S(bindingComponent, view, 17, null, viewIdToIndex);
+        Object[] objects = ViewDataBinding.mapBindings(bindingComponent, view, 17, null, viewIdToIndex);
         // The casts only check the type of each mapped view.
         Button btnAdd = (Button) objects[10];
         TextView btnWhatsAppLink = (TextView) objects[11];
@@ -69,18 +69,18 @@ public final class TaskStepperBinding extends BaseViewBinding {
         // Marks the root with this binding so it can later be found from the view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Starts fully dirty so the first pending pass runs.
-        this.Q();
+        this.invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -90,10 +90,10 @@ public final class TaskStepperBinding extends BaseViewBinding {
     }
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.T();
+        this.requestRebind();
     }
 }

@@ -132,18 +132,18 @@ public final class TaxSettingsBinding extends DetailScreenBinding {
         // The binding is tagged on the root so it can be found from the view later.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks the binding dirty and asks for a rebind right after it is built.
-        this.Q();
+        this.invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -153,11 +153,11 @@ public final class TaxSettingsBinding extends DetailScreenBinding {
     }
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
 
-        this.T();
+        this.requestRebind();
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bravarix.app.R;
@@ -42,13 +42,13 @@ public final class ThemeChooserBinding extends OptionsBinding {
         sViewsWithIds.put(R.id.loader, 14);
     }
 
-    public ThemeChooserBinding(View root, b_2 bindingComponent) {
+    public ThemeChooserBinding(View root, DataBindingComponent bindingComponent) {
         // Passes a slot count of 15 (root plus the fourteen ids) and null for includes, since this
         // layout has none.
-        this(bindingComponent, root, ViewDataBinding.S(bindingComponent, root, 15, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
     }
 
-    private ThemeChooserBinding(b_2 bindingComponent, View root, Object[] bindings) {
+    private ThemeChooserBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts rely on the indexes above, for example 9 to 11 being the three radio buttons
         // and 14 the loader.
         super(bindingComponent, root, (RadioButton) bindings[11], (RadioButton) bindings[10], (RadioButton) bindings[9], (LottieAnimationView) bindings[14], (ImageView) bindings[7], (RadioGroup) bindings[8], (TextView) bindings[13]);
@@ -57,11 +57,11 @@ public final class ThemeChooserBinding extends OptionsBinding {
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         constraintLayout.setTag((Object) null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        Q();
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         // Only one flag bit exists here, so clearing it is the whole binding step.
         synchronized (this) {
             this.mDirtyFlags = 0;
@@ -69,7 +69,7 @@ public final class ThemeChooserBinding extends OptionsBinding {
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -79,11 +79,11 @@ public final class ThemeChooserBinding extends OptionsBinding {
     }
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Bit 1 is the only invalidate bit. T then schedules a rebind.
+            // Bit 1 is the only invalidate bit. requestRebind then schedules a rebind.
             this.mDirtyFlags = 1;
         }
-        T();
+        requestRebind();
     }
 }

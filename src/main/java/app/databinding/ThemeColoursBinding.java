@@ -38,10 +38,10 @@ public final class ThemeColoursBinding extends LottieRecyclerBinding {
         String[] bottomButtonLayouts = {"layout_bottom_button"};
         // Include entry for the layout at index 0: the bottom button layout lands in binding slot
         // 3.
-        includes.a(0, new int[]{3}, new int[]{R.layout.layout_bottom_button}, bottomButtonLayouts);
+        includes.setIncludes(0, bottomButtonLayouts, new int[]{3}, new int[]{R.layout.layout_bottom_button});
         String[] themeFontsLayouts = {"layout_theme_fonts"};
         // Include entry for the layout at index 1: the theme fonts layout lands in binding slot 2.
-        includes.a(1, new int[]{2}, new int[]{R.layout.layout_theme_fonts}, themeFontsLayouts);
+        includes.setIncludes(1, themeFontsLayouts, new int[]{2}, new int[]{R.layout.layout_theme_fonts});
         // Maps view ids to binding slots 4 to 28. Slots 0 to 3 are taken by the two root layouts
         // and the two includes, so a new view must get an index of 29 or higher, and the array
         // size must grow with it.
@@ -133,8 +133,8 @@ public final class ThemeColoursBinding extends LottieRecyclerBinding {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.bottomButtonBinding.M();
-        this.themeFontsBinding.M();
+        executeBindingsOn(this.bottomButtonBinding);
+        executeBindingsOn(this.themeFontsBinding);
     }
 
     @Override

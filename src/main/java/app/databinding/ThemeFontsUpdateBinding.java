@@ -26,7 +26,7 @@ public final class ThemeFontsUpdateBinding extends LottieTextBinding {
         // and fills slot 1.
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(9);
         includes = includedLayouts;
-        includedLayouts.a(0, new int[]{1}, new int[]{R.layout.layout_theme_fonts}, new String[]{"layout_theme_fonts"});
+        includedLayouts.setIncludes(0, new String[]{"layout_theme_fonts"}, new int[]{1}, new int[]{R.layout.layout_theme_fonts});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
         // Plain view ids start at slot 2 because slot 1 is reserved for the included layout.
@@ -67,7 +67,7 @@ public final class ThemeFontsUpdateBinding extends LottieTextBinding {
             this.dirtyFlags = 0;
         }
         // The child's pass runs after this one clears its own flags.
-        this.includedBinding.M();
+        executeBindingsOn(this.includedBinding);
     }
 
     @Override

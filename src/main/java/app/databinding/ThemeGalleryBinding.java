@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -32,9 +32,9 @@ public final class ThemeGalleryBinding extends LottieListBinding3 {
         viewIdMap.put(2131363738, 6);
     }
 
-    public ThemeGalleryBinding(View view, b_2 bindingComponent) {
+    public ThemeGalleryBinding(View view, DataBindingComponent bindingComponent) {
         // Seven slots: root at 0 and the mapped ids at 1 to 6.
-        Object[] views = ViewDataBinding.S(bindingComponent, view, 7, null, viewIdMap);
+        Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 7, null, viewIdMap);
         // Views not kept by the base binding are still cast to check the inflated layout.
         AppBarLayout appBar = (AppBarLayout) views[1];
         TextView title = (TextView) views[4];
@@ -45,19 +45,19 @@ public final class ThemeGalleryBinding extends LottieListBinding3 {
         this.dirtyFlags = -1L;
         ((ConstraintLayout) views[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Q sets bit 1 and schedules the first rebind.
-        this.Q();
+        // invalidateAll sets bit 1 and schedules the first rebind.
+        this.invalidateAll();
     }
 
     @Override
-    public void L() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Non-zero flags mean a rebind is still pending.
             if (dirtyFlags != 0L) {
@@ -68,11 +68,11 @@ public final class ThemeGalleryBinding extends LottieListBinding3 {
     }
 
     @Override
-    public void Q() {
+    public void invalidateAll() {
         synchronized (this) {
             // A single bit is enough because the layout has no variables.
             this.dirtyFlags = 1L;
         }
-        this.T();
+        this.requestRebind();
     }
 }

@@ -50,7 +50,7 @@ public final class TimePickerDialogBinding extends CalendarTimeBinding {
         // The parent takes the views in its own argument order, not slot order. For example, slot
         // 6, the close icon, comes before slot 5, the title.
         super(dataBindingComponent, view, (ConstraintLayout) views[0], (ImageView) views[6], (TextView) views[5], (CalendarView) views[7], (TextView) views[10], (TimePicker) views[9], (RelativeLayout) views[8]);
-        // All bits are set until Q() below sets the flags to 1.
+        // All bits are set until invalidateAll() below sets the flags to 1.
         dirtyFlags = -1L;
         Guideline bottomGuideline = (Guideline) views[3];
         Guideline topGuideline = (Guideline) views[1];
@@ -60,28 +60,28 @@ public final class TimePickerDialogBinding extends CalendarTimeBinding {
         rootLayout.setTag((Object) null);
         // Lets the binding be recovered from its root view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, (Object) this);
-        Q();
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        T();
+        requestRebind();
     }
 }

@@ -25,32 +25,32 @@ public final class TimingUnitsBinding extends TagListBinding {
 
     public long dirtyFlags = -1L;
 
-    public TimingUnitsBinding(View view, androidx.databinding.b_2 bindingComponent) {
+    public TimingUnitsBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // Four slots: the root plus three ids; changing the id list without this count breaks the
         // casts.
-        this(bindingComponent, view, ViewDataBinding.S(bindingComponent, view, 4, null, VIEW_IDS));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, VIEW_IDS));
     }
 
     // The views are mapped once and handed on from here.
-    private TimingUnitsBinding(androidx.databinding.b_2 bindingComponent, View view, Object[] os) {
+    private TimingUnitsBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] os) {
         // The root at slot 0 is kept by the superclass as rootLayout, so its tag is cleared
         // through that field next.
         super(bindingComponent, view, (RelativeLayout) os[0], (ImageView) os[2], (FlexboxLayout) os[3]);
         TextView chooseTimingTv = (TextView) os[1];
         this.rootLayout.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        Q();
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -60,12 +60,12 @@ public final class TimingUnitsBinding extends TagListBinding {
     }
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Flag 1 marks the single pending rebind; T schedules it.
+            // Flag 1 marks the single pending rebind; requestRebind schedules it.
             dirtyFlags = 1L;
         }
-        T();
+        requestRebind();
     }
 
 }

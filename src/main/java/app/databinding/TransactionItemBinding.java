@@ -49,7 +49,7 @@ public final class TransactionItemBinding extends FourLabelSummaryBinding {
         // The parent's order is not slot order. The root at slot 0 is the fifth argument. Slots 11
         // and 10 are passed before it, then 8 and 9.
         super(dataBindingComponent, view, (TextView) views[6], (TextView) views[7], (TextView) views[11], (TextView) views[10], (ConstraintLayout) views[0], (TextView) views[8], (TextView) views[9]);
-        // All bits are set until Q() sets the flags to 1.
+        // All bits are set until invalidateAll() sets the flags to 1.
         dirtyFlags = -1L;
         Guideline bottomGuideline = (Guideline) views[3];
         Guideline topGuideline = (Guideline) views[1];
@@ -61,28 +61,28 @@ public final class TransactionItemBinding extends FourLabelSummaryBinding {
         summaryLayout.setTag((Object) null);
         // Stores this binding on the root view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, (Object) this);
-        Q();
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        T();
+        requestRebind();
     }
 }

@@ -26,14 +26,14 @@ public final class TwoOptionCardBinding extends TwoLabelBinding {
 
     public long dirtyFlags = -1L;
 
-    public TwoOptionCardBinding(View view, androidx.databinding.b_2 bindingComponent) {
+    public TwoOptionCardBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // Seven slots: the root at 0 and the six ids at 1 to 6; adding an id means raising this
         // count too.
-        this(bindingComponent, view, ViewDataBinding.S(bindingComponent, view, 7, null, VIEW_IDS));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, VIEW_IDS));
     }
 
     // The views are mapped once and handed on from here.
-    private TwoOptionCardBinding(androidx.databinding.b_2 bindingComponent, View view, Object[] os) {
+    private TwoOptionCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] os) {
         // The two option labels from slots 5 and 6 go to the superclass, whose constructor runs
         // before any local cast.
         super(view, (TextView) os[5], (TextView) os[6], bindingComponent);
@@ -44,18 +44,18 @@ public final class TwoOptionCardBinding extends TwoLabelBinding {
         Guideline vRGuideline = (Guideline) os[4];
         ((CardView) os[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        Q();
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -65,13 +65,13 @@ public final class TwoOptionCardBinding extends TwoLabelBinding {
     }
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Value 1 is the only flag bit this binding uses, so O reports pending until L clears
+            // Value 1 is the only flag bit this binding uses, so hasPendingBindings reports pending until executeBindings clears
             // it.
             dirtyFlags = 1L;
         }
-        T();
+        requestRebind();
     }
 
 }

@@ -45,12 +45,12 @@ public final class UpdateToggleBinding extends ToggleBinding3 {
         // Registers this binding on the root view so it can be looked up from it.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks the binding dirty once the view tags are in place.
-        Q();
+        invalidateAll();
     }
 
     // Clears the dirty flags.
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -58,7 +58,7 @@ public final class UpdateToggleBinding extends ToggleBinding3 {
 
     // Whether any dirty flag is set.
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -69,10 +69,10 @@ public final class UpdateToggleBinding extends ToggleBinding3 {
 
     // Marks everything dirty and requests a rebind.
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        T();
+        requestRebind();
     }
 }

@@ -44,12 +44,12 @@ public final class VariantItemBinding extends FormCardBinding {
      * The array size 14 is one more than the highest mapped index, 13; no included layouts, hence
      * null.
      */
-    public VariantItemBinding(View root, androidx.databinding.b_2 bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.S(
+    public VariantItemBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(root, bindingComponent, ViewDataBinding.mapBindings(
                 bindingComponent, root, 14, null, viewsWithIds));
     }
 
-    private VariantItemBinding(View root, androidx.databinding.b_2 bindingComponent, Object[] bindings) {
+    private VariantItemBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         // The superclass receives the card and the form views by fixed indexes; each cast must
         // match the view type at that index in the layout.
         super(root, (FrameLayout) bindings[12], (TextView) bindings[13], (TextView) bindings[11],
@@ -66,18 +66,18 @@ public final class VariantItemBinding extends FormCardBinding {
         // Clearing the card's tag keeps the layout tag from being read as binding data.
         this.card.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        Q();
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -87,10 +87,10 @@ public final class VariantItemBinding extends FormCardBinding {
     }
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x1L;
         }
-        T();
+        requestRebind();
     }
 }

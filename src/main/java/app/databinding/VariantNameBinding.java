@@ -15,7 +15,7 @@ public final class VariantNameBinding extends TextInputBinding2 {
 	public static final SparseIntArray sViewsWithIds;
 
 	/**
-	 * Starts with every bit set (-1), so the binding counts as dirty until Q first runs.
+	 * Starts with every bit set (-1), so the binding counts as dirty until invalidateAll first runs.
 	 */
 	public long mDirtyFlags = -1L;
 
@@ -30,13 +30,13 @@ public final class VariantNameBinding extends TextInputBinding2 {
 		sViewsWithIds.put(R.id.variantNameCountTV, 7);
 	}
 
-	public VariantNameBinding(View root, androidx.databinding.b_2 bindingComponent) {
+	public VariantNameBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
 		// 8 is the highest mapped slot (7) plus one.
-		this(bindingComponent, root, ViewDataBinding.S(bindingComponent, root, 8, null, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
 	}
 
 	private VariantNameBinding(
-		androidx.databinding.b_2 bindingComponent,
+		androidx.databinding.DataBindingComponent bindingComponent,
 		View root,
 		Object[] bindings
 	) {
@@ -49,24 +49,24 @@ public final class VariantNameBinding extends TextInputBinding2 {
 		((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
 
 		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-		Q();
+		invalidateAll();
 	}
 
 	// Marks everything dirty and schedules a rebind.
 	@Override
-	public final void Q() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags = 0x1L;
 		}
 
-		T();
+		requestRebind();
 	}
 
 	/**
 	 * True while any dirty bit is still set.
 	 */
 	@Override
-	public final boolean O() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -78,7 +78,7 @@ public final class VariantNameBinding extends TextInputBinding2 {
 
 	// Clears the dirty flags.
 	@Override
-	public final void L() {
+	public final void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0x0L;
 		}

@@ -98,18 +98,18 @@ public final class VariantOptionsBinding extends RelativeRowBinding {
         this.rowLayout.setTag((Object)null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Sets the binding dirty so the first rebind runs.
-        this.Q();
+        this.invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -119,11 +119,11 @@ public final class VariantOptionsBinding extends RelativeRowBinding {
     }
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
 
-        this.T();
+        this.requestRebind();
     }
 }

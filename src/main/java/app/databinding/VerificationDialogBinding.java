@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.bravarix.app.R;
 
@@ -34,12 +34,12 @@ public final class VerificationDialogBinding extends ThumbnailBinding {
         sViewsWithIds.put(R.id.verifyButton, 9);
     }
 
-    public VerificationDialogBinding(View root, b_2 bindingComponent) {
+    public VerificationDialogBinding(View root, DataBindingComponent bindingComponent) {
         // The 10 slots cover the root at 0 plus ids 1 to 9.
-        this(bindingComponent, root, ViewDataBinding.S(bindingComponent, root, 10, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
-    private VerificationDialogBinding(b_2 bindingComponent, View root, Object[] bindings) {
+    private VerificationDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Only the close icon, message and verify button are passed up. Guidelines, title and
         // barrier are looked up by the binding but not kept.
         super(root, (ImageView) bindings[6], (TextView) bindings[8], (TextView) bindings[9], bindingComponent);
@@ -48,18 +48,18 @@ public final class VerificationDialogBinding extends ThumbnailBinding {
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         constraintLayout.setTag((Object) null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        Q();
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -69,11 +69,11 @@ public final class VerificationDialogBinding extends ThumbnailBinding {
     }
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Setting the single dirty bit and calling T is enough to request a rebind.
+            // Setting the single dirty bit and calling requestRebind is enough to request a rebind.
             this.mDirtyFlags = 1;
         }
-        T();
+        requestRebind();
     }
 }

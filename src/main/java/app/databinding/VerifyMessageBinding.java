@@ -43,12 +43,12 @@ public final class VerifyMessageBinding extends ListItemIconBinding {
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        Q();
+        invalidateAll();
     }
 
     // Clears the dirty flags.
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -56,10 +56,10 @@ public final class VerifyMessageBinding extends ListItemIconBinding {
 
     // Whether any dirty flag is set.
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
-                // Reads the flags under lock so it agrees with L and Q.
+                // Reads the flags under lock so it agrees with executeBindings and invalidateAll.
                 return true;
             }
         }
@@ -68,10 +68,10 @@ public final class VerifyMessageBinding extends ListItemIconBinding {
 
     // Marks everything dirty and requests a rebind.
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        T();
+        requestRebind();
     }
 }

@@ -32,18 +32,18 @@ public final class VideoBannerBinding extends ImageOnlyBinding {
       this.dirtyFlags = -1L;
       ((ConstraintLayout)bindings[0]).setTag(null);
       view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-      this.Q();
+      this.invalidateAll();
    }
 
    @Override
-   public final void L() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean O() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -54,11 +54,11 @@ public final class VideoBannerBinding extends ImageOnlyBinding {
    }
 
    @Override
-   public final void Q() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
 
-      this.T();
+      this.requestRebind();
    }
 }

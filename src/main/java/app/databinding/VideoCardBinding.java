@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.bravarix.app.R;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -37,12 +37,12 @@ public final class VideoCardBinding extends CardItemBinding {
         sViewsWithIds.put(R.id.watchVideoTv, 12);
     }
 
-    public VideoCardBinding(View root, b_2 bindingComponent) {
+    public VideoCardBinding(View root, DataBindingComponent bindingComponent) {
         // Thirteen slots: the root plus ids 1 to 12.
-        this(bindingComponent, root, ViewDataBinding.S(bindingComponent, root, 13, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
 
-    private VideoCardBinding(b_2 bindingComponent, View root, Object[] bindings) {
+    private VideoCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order follows the base constructor, not the indexes. Index 9 is passed as a plain
         // View, while the others have specific types.
         super(bindingComponent, root, (TextView) bindings[11], (ImageView) bindings[8], (View) bindings[9], (CardView) bindings[0], (ImageView) bindings[7], (ShapeableImageView) bindings[6], (TextView) bindings[5], (TextView) bindings[10], (TextView) bindings[12]);
@@ -51,18 +51,18 @@ public final class VideoCardBinding extends CardItemBinding {
         CardView cardView = (CardView) bindings[0];
         cardView.setTag((Object) null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        Q();
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -72,11 +72,11 @@ public final class VideoCardBinding extends CardItemBinding {
     }
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets the single invalidate bit, then schedules the rebind.
             this.mDirtyFlags = 1;
         }
-        T();
+        requestRebind();
     }
 }

@@ -32,12 +32,12 @@ public final class WhatsappNotificationBinding extends ToolbarListBinding {
         sViewsWithIds.put(R.id.snackbar_view, 7);
     }
 
-    public WhatsappNotificationBinding(View view, androidx.databinding.b_2 bindingComponent) {
+    public WhatsappNotificationBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // Eight slots: the root at 0 plus ids mapped to 1 through 7; no includes, hence null.
-        this(view, bindingComponent, ViewDataBinding.S(bindingComponent, view, 8, null, sViewsWithIds));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, sViewsWithIds));
     }
 
-    private WhatsappNotificationBinding(View view, androidx.databinding.b_2 bindingComponent, Object[] bindings) {
+    private WhatsappNotificationBinding(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view,
                 (TextView) bindings[6],
                 (LottieAnimationView) bindings[4],
@@ -47,11 +47,11 @@ public final class WhatsappNotificationBinding extends ToolbarListBinding {
         // Stores this binding on the root so later lookups reuse it.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks everything dirty and schedules the first bind right after construction.
-        Q();
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -61,7 +61,7 @@ public final class WhatsappNotificationBinding extends ToolbarListBinding {
      * True until a pass has cleared the flags.
      */
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -71,11 +71,11 @@ public final class WhatsappNotificationBinding extends ToolbarListBinding {
     }
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        T();
+        requestRebind();
     }
 
 }

@@ -20,7 +20,7 @@ public final class WhatsappStoriesBinding extends ListOnlyBinding {
     public static final SparseIntArray VIEW_IDS;
 
     /**
-     * Starts with all bits set, so the binding is dirty until Q() runs.
+     * Starts with all bits set, so the binding is dirty until invalidateAll() runs.
      */
     public long mDirtyFlags = -1L;
 
@@ -30,27 +30,27 @@ public final class WhatsappStoriesBinding extends ListOnlyBinding {
         sparseIntArray.put(R.id.whatsapp_stories_rv, 1);
     }
 
-    public WhatsappStoriesBinding(View view, androidx.databinding.b_2 bindingComponent) {
+    public WhatsappStoriesBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // The count of 2 covers the root and the list.
-        this(view, bindingComponent, ViewDataBinding.S(bindingComponent, view, 2, null, VIEW_IDS));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, VIEW_IDS));
     }
 
-    private WhatsappStoriesBinding(View view, androidx.databinding.b_2 bindingComponent, Object[] views) {
+    private WhatsappStoriesBinding(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] views) {
         super(bindingComponent, view, (RecyclerView) views[1]);
         ((ConstraintLayout) views[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        Q();
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,11 +60,11 @@ public final class WhatsappStoriesBinding extends ListOnlyBinding {
     }
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        T();
+        requestRebind();
     }
 
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.bravarix.app.R;
 
@@ -39,37 +39,37 @@ public final class WriteReviewBinding extends BareViewBinding {
         WriteReviewBinding.sViewsWithIds.put(R.id.closeIconIV, 18);
     }
 
-    public WriteReviewBinding(final View view, final b_2 bindingComponent) {
+    public WriteReviewBinding(final View view, final DataBindingComponent bindingComponent) {
         // Nineteen slots: the root at 0 plus eighteen mapped ids.
-        final Object[] bindings = ViewDataBinding.S(bindingComponent, view, 19, (ViewDataBinding.c_2) null, WriteReviewBinding.sViewsWithIds);
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 19, (ViewDataBinding.IncludedLayouts) null, WriteReviewBinding.sViewsWithIds);
         super(bindingComponent, view);
         this.mDirtyFlags = -1L;
         ((CoordinatorLayout) bindings[0]).setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, (Object) this);
         // Queues the initial rebind once the binding is attached to its view.
-        this.Q();
+        this.invalidateAll();
     }
 
     @Override
-    public void Q() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.T();
+        this.requestRebind();
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // The dirty state rests on the one flag set by Q and cleared by L.
+            // The dirty state rests on the one flag set by invalidateAll and cleared by executeBindings.
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void L() {
+    public void executeBindings() {
         synchronized (this) {
-            // Clearing under the lock keeps a concurrent Q from being half seen.
+            // Clearing under the lock keeps a concurrent invalidateAll from being half seen.
             this.mDirtyFlags = 0L;
         }
     }

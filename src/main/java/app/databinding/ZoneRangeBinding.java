@@ -48,12 +48,12 @@ public final class ZoneRangeBinding extends ConstraintContainerBinding {
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The first rebind request comes after the tagging is done.
-        Q();
+        invalidateAll();
     }
 
     // Clears the dirty flags.
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -61,9 +61,9 @@ public final class ZoneRangeBinding extends ConstraintContainerBinding {
 
     // Whether any dirty flag is set.
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
-            // Nonzero after construction until L runs.
+            // Nonzero after construction until executeBindings runs.
             if (this.dirtyFlags != 0) {
                 return true;
             }
@@ -73,10 +73,10 @@ public final class ZoneRangeBinding extends ConstraintContainerBinding {
 
     // Marks everything dirty and requests a rebind.
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        T();
+        requestRebind();
     }
 }

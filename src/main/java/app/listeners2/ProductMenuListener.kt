@@ -83,7 +83,7 @@ class ProductMenuListener(
                     val parentGroup = anchor.rootView as ViewGroup
                     // The anchor's root view is passed only for layout params. attachToRoot is
                     // false, so the popup view is not added to that tree.
-                    val popupBinding = ViewDataBinding.P<TwoTextBinding5>(
+                    val popupBinding = ViewDataBinding.inflateInternal<TwoTextBinding5>(
                         inflater,
                         R.layout.popup_manual_payment_menu,
                         parentGroup,
@@ -118,7 +118,7 @@ class ProductMenuListener(
                 val row = holder.binding
                 holder.bindExpandIcon(row.expandCollapseIconIV)
                 holder.bindHostCard(row.hostCardView, holder.variants[position])
-                row.N()
+                row.executePendingBindings()
             }
         }
     }

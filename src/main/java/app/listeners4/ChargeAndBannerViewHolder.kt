@@ -81,7 +81,7 @@ class ChargeAndBannerViewHolder : ActionViewHolder {
                 }
                 // Runs the pending binding now so the row is measured with the current data in
                 // this pass.
-                binding.N()
+                binding.executePendingBindings()
 
             }
 
@@ -142,7 +142,7 @@ class ChargeAndBannerViewHolder : ActionViewHolder {
                     chargeModel.marginBottom.toFloat() / marginBottomScale * chargeModel.marginBottom.toFloat()
                 chargeBinding.startGuideline.setGuidelineEnd(topMargin.toInt())
 
-                chargeBinding.N()
+                chargeBinding.executePendingBindings()
             }
         }
     }

@@ -118,7 +118,7 @@ class DetailsViewHolder : ActionViewHolder {
                         i(scrollListener)
                     }
                 }
-                gfIndicatorCarouselBinding.N()
+                gfIndicatorCarouselBinding.executePendingBindings()
 
             }
 
@@ -206,7 +206,7 @@ class DetailsViewHolder : ActionViewHolder {
                         )
                     )
 
-                    gbOrderDetailsCustomerDetailsitemBinding.N()
+                    gbOrderDetailsCustomerDetailsitemBinding.executePendingBindings()
                 }
             }
 
@@ -237,7 +237,7 @@ class DetailsViewHolder : ActionViewHolder {
                 if (currentPosition == model.totalCount) {
                     piInvoiceListItemInvoiceBinding.divider.Q()
                 }
-                piInvoiceListItemInvoiceBinding.N()
+                piInvoiceListItemInvoiceBinding.executePendingBindings()
             }
         }
     }

@@ -150,7 +150,7 @@ class HomeItemViewHolder : ActionViewHolder {
                 }
 
                 b.llContainer.setOnClickListener(ClickHandler2(this, 27))
-                b.N()
+                b.executePendingBindings()
                 // Sizes by character count after formatting. 15 or more gives 16sp, 12 to 14 gives
                 // 20sp and up to 11 gives 24sp. A 17-character figure therefore renders at 16sp.
                 val text = b.ordersTv.text.toString()
@@ -267,7 +267,7 @@ class HomeItemViewHolder : ActionViewHolder {
                 rightCard.p(ClickDispatcher2(this, 24))
                 b.shareWhatsappIv.p(ViewClickDispatcher(this, 1))
                 b.storeLinkTv.p(LinkClickListener(this, 0))
-                b.N()
+                b.executePendingBindings()
             }
             2 -> {
                 val data = pojo as SuggestionListDataModel
@@ -294,7 +294,7 @@ class HomeItemViewHolder : ActionViewHolder {
                         s.i(this.x)
                     }
                 }
-                (binding as PagerIndicatorBinding).N()
+                (binding as PagerIndicatorBinding).executePendingBindings()
             }
             3 -> {
                 val item = pojo as DetailsViewFilterModel
@@ -305,7 +305,7 @@ class HomeItemViewHolder : ActionViewHolder {
                 b.textView.isSelected = item.isSelected
                 b.textView.setOnClickListener(ClickDispatcher(16, item, this))
                 b.frameLayout.isSelected = item.isSelected
-                b.N()
+                b.executePendingBindings()
             }
             else -> {
                 val item = pojo as PluginModel
@@ -351,7 +351,7 @@ class HomeItemViewHolder : ActionViewHolder {
                     frame.Q()
                     b.h1Divider.V()
                 }
-                b.N()
+                b.executePendingBindings()
             }
         }
     }

@@ -25,7 +25,7 @@ class WelcomeStep1Fragment : BaseFragment() {
         // and the IP lookup started in its init runs only once per activity.
         viewModel = ViewModelProvider(requireActivity(),
             viewModelFactory).get(CountryDetectViewModel::class.java)
-        binding.V()
+        binding.runBindings()
     }
 
     override fun onCreateView(inflater: LayoutInflater,

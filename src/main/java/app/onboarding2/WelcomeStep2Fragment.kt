@@ -25,7 +25,7 @@ class WelcomeStep2Fragment : BaseFragment() {
         // it here does not repeat the location request.
         viewModel = ViewModelProvider(requireActivity(),
             viewModelFactory).get(CountryDetectViewModel::class.java)
-        binding.V()
+        binding.refresh()
     }
 
     override fun onCreateView(inflater: LayoutInflater,

@@ -25,7 +25,7 @@ class WelcomeStep3Fragment : BaseFragment() {
         // welcome pages.
         viewModel = ViewModelProvider(requireActivity(),
             viewModelFactory).get(CountryDetectViewModel::class.java)
-        binding.V()
+        binding.refreshState()
     }
 
     override fun onCreateView(inflater: LayoutInflater,

@@ -77,7 +77,7 @@ class ThemeBannerAdapter(actionsPerformer: ThemeHeaderFragment) : RecyclerView.A
             m_2.Q(this.binding.countTV)
             // Load the banner image with a placeholder drawable
             m_2.g0(this.binding.bannerIV, data.image, this.binding.root.resources.getDrawable(R.drawable.drawable_grid_divider, null))
-            this.binding.N()
+            this.binding.executePendingBindings()
             // The root, badge, footer and subtitle each get their own listener and numeric code;
             // the item and index are the ones from this bind call.
             this.binding.root.setOnClickListener(ViewClickDispatcher(this, 21))

@@ -22,7 +22,7 @@ class FontViewHolder(private val binding: IconOnlyBinding) :
             actionPerformer?.performAction(FontListBottomSheet.FontSelectedAction(data.font))
         }
 
-        binding.N()
+        binding.executePendingBindings()
     }
 
 

@@ -57,7 +57,7 @@ class CouponAdapter(action: CouponListFragment) : RecyclerView.Adapter<RecyclerV
         }
 
         override fun bind(data: CouponDataModel, position: Int) {
-            binding.N()
+            binding.executePendingBindings()
 
             binding.titleText.setText(data.code)
 

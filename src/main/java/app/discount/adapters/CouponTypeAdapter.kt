@@ -62,7 +62,7 @@ class CouponTypeAdapter(private val actionsPerformer: ActionPerformer<ProductSta
                     data
                 )
             )
-            binding.N()
+            binding.executePendingBindings()
         }
 
         /**

@@ -60,7 +60,7 @@ class FreebeeAdapter(action: FreebieActionHandler) : RecyclerView.Adapter<Recycl
             )
 
             binding.imageView.setOnClickListener(ActionClickListener(2, this, data))
-            binding.N()
+            binding.executePendingBindings()
         }
 
     }

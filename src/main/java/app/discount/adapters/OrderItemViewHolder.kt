@@ -117,7 +117,7 @@ class OrderItemViewHolder: ActionViewHolder {
                 m_2.p(editTextView, ClickHandler2(this, 28), 0L, 6)
                 val iconImage = binding.crossIV
                 m_2.p(iconImage, ClickHandler(this, 27), 0L, 6)
-                binding.N()
+                binding.executePendingBindings()
             }
             TYPE_PRODUCT -> {
                 item as OrderItemModel
@@ -260,7 +260,7 @@ class OrderItemViewHolder: ActionViewHolder {
                 val bottomScale = item.marginBottom / bottomDp
                 binding.startGuideline.setGuidelineEnd((item.marginBottom * bottomScale).toInt())
 
-                binding.N()
+                binding.executePendingBindings()
             }
             else -> {
                 // Covers TYPE_ITEM_LIST rows. The model here is the edit-screen OrderItemModel, a
@@ -360,7 +360,7 @@ class OrderItemViewHolder: ActionViewHolder {
                 val bottomDp = item.marginBottom / density
                 val bottomScale = item.marginBottom / bottomDp
                 binding.startGuideline.setGuidelineEnd((item.marginBottom * bottomScale).toInt())
-                binding.N()
+                binding.executePendingBindings()
             }
 
         }

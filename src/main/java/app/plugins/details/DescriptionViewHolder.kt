@@ -42,7 +42,7 @@ class DescriptionViewHolder(private val binding: SingleTextBinding) : ActionView
             // Without LinkMovementMethod the TextView would not deliver taps to the spans.
             it.movementMethod = LinkMovementMethod.getInstance() // Allow click on links
         }
-        binding.N()
+        binding.executePendingBindings()
     }
 
 }

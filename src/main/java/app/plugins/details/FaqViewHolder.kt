@@ -46,7 +46,7 @@ class FaqViewHolder(private val binding: ExpandableSectionBinding) : ActionViewH
         // A question tap dispatches action 0 for this holder.
         m_2.p(binding.faqQuestionTV, { ClickDispatcher.performAction(this, defaultValue) }, 0L, 6)
 
-        binding.N()
+        binding.executePendingBindings()
     }
 
     companion object {

@@ -47,6 +47,6 @@ class FilterHostViewHolder(
         binding.recyclerView.c0(decoration)
         //add item decoration
         binding.recyclerView.g(decoration)
-        binding.N()
+        binding.executePendingBindings()
     }
 }

@@ -40,6 +40,6 @@ class InstallationViewHolder(private val binding: TextHeaderBinding) : ActionVie
             it.movementMethod = LinkMovementMethod.getInstance() // Allow click on links
         }
 
-        binding.N()
+        binding.executePendingBindings()
     }
 }

@@ -143,7 +143,7 @@ class PluginHeaderViewHolder(
             )
         }, 0L, 6)
 
-        binding.N()
+        binding.executePendingBindings()
     }
 
     /**

@@ -17,7 +17,7 @@ class ProductBindingTextWatcher(val productFragment: ProductDetailsFragment) : T
      * Runs after every edit, with no check on the text.
      */
     override fun afterTextChanged(s: Editable) {
-        productFragment.binding.Q()
+        productFragment.binding.invalidateAll()
         productFragment.viewModel.updateSaveEnabled()
     }
 }

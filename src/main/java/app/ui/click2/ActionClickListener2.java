@@ -394,7 +394,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 fontViewHolder.performAction(new FontListBottomSheet.FontSelectedAction(fontModel.font));
                 // The binding is refreshed after the selection changes so that the bound views
                 // show the new state.
-                iconOnlyBinding.N();
+                iconOnlyBinding.executePendingBindings();
                 return;
             }
         }

@@ -70,7 +70,7 @@ public final class ItemActionClickListener implements View.OnClickListener {
                 // The card styling asks the adapter for the state at this position, which must
                 // match the position the toggle just changed.
                 variantAddOnListViewHolder.updateHostCard(materialCardView, variantAddOnListViewHolder.adapter.isExpanded(position));
-                selectableCardBinding.N();
+                selectableCardBinding.executePendingBindings();
                 return;
         }
     }

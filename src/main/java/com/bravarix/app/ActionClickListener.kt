@@ -224,7 +224,7 @@ class ActionClickListener(
                 // The selection change is reported only after the model is updated, so listeners
                 // read the new value.
                 holder.performAction(CategorySelectionChanged())
-                binding.N()
+                binding.executePendingBindings()
             }
             11 -> {
                 val model = owner as AddOnModel
@@ -235,7 +235,7 @@ class ActionClickListener(
                 val binding = holder.binding as ItemAddOnBinding
                 binding.selectionView.isSelected = model.isSelected
                 holder.performAction(AddOnSelectionChanged())
-                binding.N()
+                binding.executePendingBindings()
             }
             12 -> {
                 val holder = owner as VariantAddOnListViewHolder

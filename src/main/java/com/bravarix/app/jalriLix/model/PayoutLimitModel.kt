@@ -85,7 +85,7 @@ data class PayoutLimitModel(
             binding.startGuideline.setGuidelineEnd(startMarginDp.toInt())
 
             // Applies the pending binding changes now rather than on the next frame.
-            binding.N()
+            binding.executePendingBindings()
         }
     }
 
@@ -95,7 +95,7 @@ data class PayoutLimitModel(
     ): PayoutLimitViewHolder {
         // The view must already carry a LoadingButtonBinding; any other binding fails the cast.
         return PayoutLimitViewHolder(
-            DataBindingUtil.a<ViewDataBinding>(view!!)!! as LoadingButtonBinding,
+            DataBindingUtil.bind<ViewDataBinding>(view!!)!! as LoadingButtonBinding,
             adapter as BaseFlexibleAdapter<*, *>
         )
     }

@@ -64,7 +64,7 @@ data class TabHostItemModel(
 
             binding.startGuideline.setGuidelineEnd(startMarginDp.toInt())
 
-            binding.N()
+            binding.executePendingBindings()
         }
     }
 
@@ -74,7 +74,7 @@ data class TabHostItemModel(
     ): TabHostViewHolder {
         // The view must already carry a TabLayoutBinding, or the cast throws.
         return TabHostViewHolder(
-            DataBindingUtil.a<ViewDataBinding>(view!!)!! as TabLayoutBinding,
+            DataBindingUtil.bind<ViewDataBinding>(view!!)!! as TabLayoutBinding,
             adapter as BaseFlexibleAdapter<*, *>
         )
     }

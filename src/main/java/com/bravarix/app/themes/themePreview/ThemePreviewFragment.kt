@@ -96,9 +96,9 @@ class ThemePreviewFragment : b_2() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = ViewDataBinding.P(inflater, R.layout.fragment_buy_theme, container, false, null) as OnboardingBinding2
+        binding = ViewDataBinding.inflateInternal(inflater, R.layout.fragment_buy_theme, container, false, null) as OnboardingBinding2
         themeBuyViewModel = w0_2.a(this, viewModelFactory).a(ThemePurchaseViewModel::class.java)
-        binding.U(viewLifecycleOwner)
+        binding.setLifecycleOwner(viewLifecycleOwner)
         val pagerAdapter = BuyBannerPagerAdapter(
             childFragmentManager,
             arguments?.getInt("ARGUMENT_THEME_ID_THEME_BUY_FRAGMENT") ?: DEFAULT_ID

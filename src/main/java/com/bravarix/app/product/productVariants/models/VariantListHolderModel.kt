@@ -33,12 +33,12 @@ data class VariantListHolderModel(
                 // The lowest-cost message container is fully collapsed (GONE) when hidden, so it
                 // takes no space.
                 if (shouldShowLowestCostMessage) container.visibility = View.VISIBLE else container.visibility = View.GONE
-            }.N()
+            }.executePendingBindings()
         }
 
     }
 
     override fun createViewHolder(view: View?, adapter: e<IFlexible<RecyclerView.ViewHolder>>?): VariantListViewHolder {
-        return VariantListViewHolder(DataBindingUtil.a(view!!)!!,adapter as BaseFlexibleAdapter<*, ProductVariantAction>)
+        return VariantListViewHolder(DataBindingUtil.bind(view!!)!!,adapter as BaseFlexibleAdapter<*, ProductVariantAction>)
     }
 }

@@ -154,7 +154,7 @@ data class VariantSizeItemModel(
 
                 }
 
-            }.N()
+            }.executePendingBindings()
 
 
         }
@@ -162,6 +162,6 @@ data class VariantSizeItemModel(
     }
 
     override fun createViewHolder(view: View?, adapter: e<IFlexible<RecyclerView.ViewHolder>>?) =
-        VariantSizeViewHolder(DataBindingUtil.a(view!!)!!,adapter as BaseFlexibleAdapter<*, ProductVariantAction>)
+        VariantSizeViewHolder(DataBindingUtil.bind(view!!)!!,adapter as BaseFlexibleAdapter<*, ProductVariantAction>)
 
 }

@@ -40,7 +40,7 @@ data class VariantSizeListHolderModel(
                     caption.text = title
                 }
 
-            }.N()
+            }.executePendingBindings()
         }
 
     }
@@ -50,6 +50,6 @@ data class VariantSizeListHolderModel(
      * BaseFlexibleAdapter; otherwise this throws.
      */
     override fun createViewHolder(view: View?, adapter: e<IFlexible<RecyclerView.ViewHolder>>?): VariantSizeListViewHolder {
-        return VariantSizeListViewHolder(DataBindingUtil.a(view!!)!!,adapter as BaseFlexibleAdapter<*, ProductVariantAction>)
+        return VariantSizeListViewHolder(DataBindingUtil.bind(view!!)!!,adapter as BaseFlexibleAdapter<*, ProductVariantAction>)
     }
 }
