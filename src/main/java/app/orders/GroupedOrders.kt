@@ -1,11 +1,11 @@
 package app.orders
 
-import wx.b_2
+import com.google.gson.annotations.SerializedName
 
 // Model for grouped orders
 data class GroupedOrders(
-    @b_2("id")
+    @SerializedName("id")
     val id: String = "",
-    @b_2("total_cost")
+    @SerializedName("total_cost")
     val totalCost: Double = 0.0
 )

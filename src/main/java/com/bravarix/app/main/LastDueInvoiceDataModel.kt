@@ -3,7 +3,7 @@ package com.bravarix.app.main
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields map to JSON keys through SerializedName, and Keep preserves them under shrinking so that

@@ -1,7 +1,7 @@
 package com.bravarix.app.models
 
 import androidx.annotation.Keep
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept, and mapped from JSON through the explicit serialized names.

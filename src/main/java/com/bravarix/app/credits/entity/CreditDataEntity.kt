@@ -1,13 +1,13 @@
 package com.bravarix.app.credits.entity
 
 import androidx.annotation.Keep
-import wx.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keep stops shrinking from renaming fields, since b_2 maps each one to a "results" JSON key.
  */
 @Keep
 data class CreditDataEntity(
-    @b_2("results")
+    @SerializedName("results")
     var result: List<CreditItemEntity>
 )

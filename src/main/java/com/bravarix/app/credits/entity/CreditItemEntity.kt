@@ -1,7 +1,7 @@
 package com.bravarix.app.credits.entity
 
 import androidx.annotation.Keep
-import wx.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults make every field optional, so a missing number reads as zero and a missing string as
@@ -9,28 +9,28 @@ import wx.b_2
  */
 @Keep
 data class CreditItemEntity(
-    @b_2("id")
+    @SerializedName("id")
     var id: Int = 0,
-    @b_2("amount")
+    @SerializedName("amount")
     var amount: Double = 0.0,
-    @b_2("balance")
+    @SerializedName("balance")
     var balance: Double = 0.0,
-    @b_2("created_at")
+    @SerializedName("created_at")
     var createdAt: String? = "",
-    @b_2("modified_at")
+    @SerializedName("modified_at")
     var modifiedAt: String? = "",
-    @b_2("provider")
+    @SerializedName("provider")
     var provider: String? = "",
-    @b_2("uuid")
+    @SerializedName("uuid")
     var uuid: String? = "",
-    @b_2("type")
+    @SerializedName("type")
     var type: String? = "",
-    @b_2("reason_type")
+    @SerializedName("reason_type")
     var reasonType: String? = "",
-    @b_2("status")
+    @SerializedName("status")
     var status: String? = "",
-    @b_2("description")
+    @SerializedName("description")
     var description: String? = "",
-    @b_2("meta")
+    @SerializedName("meta")
     var meta: MetaDataEntity? = null,
 )

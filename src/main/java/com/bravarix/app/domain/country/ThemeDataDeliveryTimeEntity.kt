@@ -1,7 +1,7 @@
 package com.bravarix.app.domain.country
 
 import androidx.annotation.Keep
-import wx.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Field name differs from the key, so b_2 maps delivery_happens_with_in; the null default allows
@@ -9,5 +9,5 @@ import wx.b_2
  */
 @Keep
 data class ThemeDataDeliveryTimeEntity(
-    @field:b_2("delivery_happens_with_in") var deliveryTime: String? = null
+    @field:SerializedName("delivery_happens_with_in") var deliveryTime: String? = null
 )

@@ -1,7 +1,7 @@
 package com.bravarix.app.domain.mivaZa
 
 import androidx.annotation.Keep
-import json.ApiField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept for reflection-based parsing; idString has no ApiField mapping and no default, so callers
@@ -9,21 +9,21 @@ import json.ApiField
  */
 @Keep
 data class CategoryItem(
-    @field:ApiField("image")
+    @field:SerializedName("image")
     val image: String = "",
-    @field:ApiField("is_active")
+    @field:SerializedName("is_active")
     val isActive: Boolean = false,
-    @field:ApiField("meta")
+    @field:SerializedName("meta")
     val meta: CategoryMeta?,
-    @field:ApiField("name")
+    @field:SerializedName("name")
     val name: String = "",
-    @field:ApiField("created_at")
+    @field:SerializedName("created_at")
     val createdAt: String = "",
-    @field:ApiField("id")
+    @field:SerializedName("id")
     val id: Int = 0,
     val idString: String?,
-    @field:ApiField("uuid")
+    @field:SerializedName("uuid")
     val uuid: String = "",
-    @field:ApiField("master_data_active")
+    @field:SerializedName("master_data_active")
     val masterDataActive: Boolean = false
 )

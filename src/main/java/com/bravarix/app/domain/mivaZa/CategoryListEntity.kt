@@ -1,7 +1,7 @@
 package com.bravarix.app.domain.mivaZa
 
 import androidx.annotation.Keep
-import json.ApiField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept for parsing; next and previous are typed Any, so callers must cast them; results may be
@@ -9,12 +9,12 @@ import json.ApiField
  */
 @Keep
 data class CategoryListEntity(
-    @field:ApiField("next")
+    @field:SerializedName("next")
     val next: Any = "",
-    @field:ApiField("previous")
+    @field:SerializedName("previous")
     val previous: Any = "",
-    @field:ApiField("count")
+    @field:SerializedName("count")
     val count: Int = 0,
-    @field:ApiField("results")
+    @field:SerializedName("results")
     val results: List<CategoryItem>?
 )

@@ -1,17 +1,17 @@
 package com.bravarix.app.domain.mivaZa
 
 import androidx.annotation.Keep
-import json.ApiField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept for parsing; categoryForCatalogueBuilder has no default and may be null.
  */
 @Keep
 data class CategoryMeta(
-    @field:ApiField("secondary_image")
+    @field:SerializedName("secondary_image")
     val secondaryImage: String = "",
-    @field:ApiField("category_for_catalogue_builder")
+    @field:SerializedName("category_for_catalogue_builder")
     val categoryForCatalogueBuilder: List<Int>?,
-    @field:ApiField("secondary_name")
+    @field:SerializedName("secondary_name")
     val secondaryName: String = ""
 )

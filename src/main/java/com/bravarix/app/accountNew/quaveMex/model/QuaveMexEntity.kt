@@ -1,7 +1,7 @@
 package com.bravarix.app.accountNew.quaveMex.model
 
 import androidx.annotation.Keep
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Paged response; next and previous are non-null String, so a JSON null there must be handled by
@@ -9,12 +9,12 @@ import json.JsonKey
  */
 @Keep
 data class QuaveMexEntity(
-    @JsonKey("count")
+    @SerializedName("count")
     val count: Int,
-    @JsonKey("next")
+    @SerializedName("next")
     val next: String,
-    @JsonKey("previous")
+    @SerializedName("previous")
     val previous: String,
-    @JsonKey("results")
+    @SerializedName("results")
     val results: List<QuaveMexListEntity?>?
 )

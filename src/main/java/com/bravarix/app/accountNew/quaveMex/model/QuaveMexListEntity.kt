@@ -1,19 +1,19 @@
 package com.bravarix.app.accountNew.quaveMex.model
 
 import androidx.annotation.Keep
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * fromTime and toTime default to null, so a day without hours can omit them.
  */
 @Keep
 data class QuaveMexListEntity(
-    @JsonKey("online")
+    @SerializedName("online")
     val online: Boolean,
-    @JsonKey("from_time")
+    @SerializedName("from_time")
     val fromTime: String? = null,
-    @JsonKey("to_time")
+    @SerializedName("to_time")
     val toTime: String? = null,
-    @JsonKey("day")
+    @SerializedName("day")
     val day: String
 )

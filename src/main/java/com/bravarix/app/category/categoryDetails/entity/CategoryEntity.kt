@@ -3,23 +3,23 @@ package com.bravarix.app.category.categoryDetails.entity
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import wx.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class CategoryEntity(
-    @b_2("uuid")
+    @SerializedName("uuid")
     val uuid: String?,
 
-    @b_2("show_to")
+    @SerializedName("show_to")
     val showTo: Int?,
 
-    @b_2("image")
+    @SerializedName("image")
     var image: String?,
 
-    @b_2("name")
+    @SerializedName("name")
     val name: String?,
 
-    @b_2("store")
+    @SerializedName("store")
     val store: String?,
 ): Parcelable {
     override fun describeContents(): Int {

@@ -2,7 +2,7 @@ package com.bravarix.app.diningNew.domain.entity
 
 import androidx.annotation.Keep
 import com.bravarix.app.diningNew.model.DiningListItemModel
-import wx.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The result list is mutable; next and previous are typed Any, so callers must check their type
@@ -10,8 +10,8 @@ import wx.b_2
  */
 @Keep
 data class DiningListEntity(
-    @field:b_2("count") val count: Int,
-    @field:b_2("next") val next: Any,
-    @field:b_2("previous") val previous: Any,
-    @field:b_2("results") val diningListItemModel: MutableList<DiningListItemModel>
+    @field:SerializedName("count") val count: Int,
+    @field:SerializedName("next") val next: Any,
+    @field:SerializedName("previous") val previous: Any,
+    @field:SerializedName("results") val diningListItemModel: MutableList<DiningListItemModel>
 )

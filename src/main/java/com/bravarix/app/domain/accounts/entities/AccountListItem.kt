@@ -2,7 +2,7 @@ package com.bravarix.app.domain.accounts.entities
 
 import androidx.annotation.Keep
 import com.bravarix.app.base.RecyclerViewItem
-import wx.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Row shown in the accounts list; viewType comes from RecyclerViewItem and picks the row layout.
@@ -10,12 +10,12 @@ import wx.b_2
  */
 @Keep
 data class AccountListItem(
-    @b_2("list_item_image") val list_item_image:String,
-    @b_2("list_item_name") val list_item_name:String,
-    @b_2("isNew") val isNew:Boolean,
-    @b_2("isCountVisible") val isCountVisible:Boolean,
-    @b_2("credit_count") val credit_count:String,
-    @b_2("isDetails") val isDetails:Boolean,
-    @b_2("sub_list") val subList:List<AccountSubListItem>?,
+    @SerializedName("list_item_image") val list_item_image:String,
+    @SerializedName("list_item_name") val list_item_name:String,
+    @SerializedName("isNew") val isNew:Boolean,
+    @SerializedName("isCountVisible") val isCountVisible:Boolean,
+    @SerializedName("credit_count") val credit_count:String,
+    @SerializedName("isDetails") val isDetails:Boolean,
+    @SerializedName("sub_list") val subList:List<AccountSubListItem>?,
     override val viewType: Int
 ): RecyclerViewItem

@@ -1,7 +1,7 @@
 package com.bravarix.app.domain.accounts.entities
 
 import androidx.annotation.Keep
-import wx.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Per-channel notification settings. channel_provider defaults to an empty string and may also be
@@ -9,10 +9,10 @@ import wx.b_2
  */
 @Keep
 data class NotificationChannelPreferenceEntity(
-    @b_2("channel") val channel:String,
-    @b_2("notify_seller_on_order_updates") val notify_seller_on_order_updates:Boolean,
-    @b_2("notify_customer_on_order_updates") val notify_customer_on_order_updates:Boolean,
-    @b_2("channel_provider") var channel_provider:String?="",
-    @b_2("id") val id:Int,
-    @b_2("cost_per_message_in_credits") val cost_per_message_in_credits:Float,
+    @SerializedName("channel") val channel:String,
+    @SerializedName("notify_seller_on_order_updates") val notify_seller_on_order_updates:Boolean,
+    @SerializedName("notify_customer_on_order_updates") val notify_customer_on_order_updates:Boolean,
+    @SerializedName("channel_provider") var channel_provider:String?="",
+    @SerializedName("id") val id:Int,
+    @SerializedName("cost_per_message_in_credits") val cost_per_message_in_credits:Float,
 )

@@ -1,7 +1,7 @@
 package com.bravarix.app.domain.accounts.entities
 
 import androidx.annotation.Keep
-import wx.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body for updating a channel's preferences, keyed by id; channel_provider may be empty or
@@ -9,8 +9,8 @@ import wx.b_2
  */
 @Keep
 data class UpdateNotificationChannelPreferenceEntity(
-    @b_2("channel_provider") var channel_provider:String?="",
-    @b_2("id") val id:Int,
-    @b_2("notify_seller_on_order_updates") val notify_seller_on_order_updates:Boolean,
-    @b_2("notify_customer_on_order_updates") val notify_customer_on_order_updates:Boolean,
+    @SerializedName("channel_provider") var channel_provider:String?="",
+    @SerializedName("id") val id:Int,
+    @SerializedName("notify_seller_on_order_updates") val notify_seller_on_order_updates:Boolean,
+    @SerializedName("notify_customer_on_order_updates") val notify_customer_on_order_updates:Boolean,
 )

@@ -2,17 +2,17 @@ package com.bravarix.app.domain.bravarixPremium.entity
 
 import androidx.annotation.Keep
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Nests a full CurrencyEntity, so a plan without a complete currency object cannot be built.
  */
 @Keep
 data class BravarixPlanEntity(
-    @JsonKey("currency")
+    @SerializedName("currency")
     val currency: CurrencyEntity,
-    @JsonKey("id")
+    @SerializedName("id")
     val id: Int,
-    @JsonKey("name")
+    @SerializedName("name")
     val name: String
 )

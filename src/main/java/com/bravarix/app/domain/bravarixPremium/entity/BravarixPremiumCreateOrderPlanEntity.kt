@@ -2,7 +2,7 @@ package com.bravarix.app.domain.bravarixPremium.entity
 
 import androidx.annotation.Keep
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike CustomDomainConfigurationEntity, no field here has a default, so a response missing
@@ -10,12 +10,12 @@ import serialization.JsonKey
  */
 @Keep
 data class BravarixPremiumCreateOrderPlanEntity(
-    @JsonKey("data")
+    @SerializedName("data")
     val data: OrderCreateDataEntity,
-    @JsonKey("detail")
+    @SerializedName("detail")
     val detail: String,
-    @JsonKey("status")
+    @SerializedName("status")
     val status: String,
-    @JsonKey("status_code")
+    @SerializedName("status_code")
     val statusCode: Int
 )

@@ -1,7 +1,7 @@
 package com.bravarix.app.domain.bravarixPremium.entity
 
 import androidx.annotation.Keep
-import wx.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept so shrinking leaves the class intact; field names are bound by the b_2 keys, so renaming
@@ -9,18 +9,18 @@ import wx.b_2
  */
 @Keep
 data class BravarixPremiumDataEntity(
-    @b_2("id")
+    @SerializedName("id")
     val id: Int,
-    @b_2("name")
+    @SerializedName("name")
     val name: String,
-    @b_2("price_data")
+    @SerializedName("price_data")
     val priceData: List<PriceDataEntity>,
-    @b_2("trial_period")
+    @SerializedName("trial_period")
     val trialPeriod: String?,
-    @b_2("features")
+    @SerializedName("features")
     val features: List<FeaturesEntity>,
-    @b_2("discount_percent")
+    @SerializedName("discount_percent")
     val discountPercent: String?,
-    @b_2("allow_referral_code")
+    @SerializedName("allow_referral_code")
     var allowReferralCode: Boolean? = false,
 )

@@ -1,7 +1,7 @@
 package com.bravarix.app.domain.bravarixPremium.entity
 
 import androidx.annotation.Keep
-import wx.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The list fields and the banner and url are nullable, so callers must handle their absence before
@@ -9,16 +9,16 @@ import wx.b_2
  */
 @Keep
 data class BravarixPremiumMegaEntity(
-    @b_2("title")
+    @SerializedName("title")
     val title: String,
-    @b_2("type")
+    @SerializedName("type")
     val type: String,
-    @b_2("banner")
+    @SerializedName("banner")
     val banner: String?,
-    @b_2("url")
+    @SerializedName("url")
     val url: String?,
-    @b_2("list")
+    @SerializedName("list")
     val featureItemList: List<FeatureItemListEntity>?,
-    @b_2("plan_details_list")
+    @SerializedName("plan_details_list")
     val planDetailsItemList: List<BravarixPremiumPlanDetailsEntity>?
 )

@@ -1,19 +1,19 @@
 package com.bravarix.app.domain.bravarixPremium.entity
 
 import androidx.annotation.Keep
-import wx.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is non-null, so a response missing any key breaks parsing of this entry.
  */
 @Keep
 data class BravarixPremiumPlanDetailsEntity(
-    @b_2("title")
+    @SerializedName("title")
     val title: String,
-    @b_2("sub_title")
+    @SerializedName("sub_title")
     val subTitle: String,
-    @b_2("link")
+    @SerializedName("link")
     val link: String,
-    @b_2("subscription_data")
+    @SerializedName("subscription_data")
     val subscription_data: BravarixPremiumSubscriptionEntity
 )

@@ -1,15 +1,15 @@
 package com.bravarix.app.domain.bravarixPremium.entity
 
 import androidx.annotation.Keep
-import wx.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds one value and type pair, shared by free and premium.
  */
 @Keep
 data class BravarixPremiumPlanDetailsStatusEntity(
-    @b_2("value")
+    @SerializedName("value")
     val value: String,
-    @b_2("type")
+    @SerializedName("type")
     val type: String
 )

@@ -1,19 +1,19 @@
 package com.bravarix.app.domain.bravarixPremium.entity
 
 import androidx.annotation.Keep
-import wx.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps the plan list with the response's status, detail and status code.
  */
 @Keep
 data class BravarixPremiumPlansEntity(
-    @b_2("data")
+    @SerializedName("data")
     val data: List<BravarixPremiumDataEntity>,
-    @b_2("detail")
+    @SerializedName("detail")
     val detail: String,
-    @b_2("status")
+    @SerializedName("status")
     val status: String,
-    @b_2("status_code")
+    @SerializedName("status_code")
     val statusCode: Int
 )

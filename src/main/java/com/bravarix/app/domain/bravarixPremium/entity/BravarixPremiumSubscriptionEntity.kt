@@ -1,15 +1,15 @@
 package com.bravarix.app.domain.bravarixPremium.entity
 
 import androidx.annotation.Keep
-import wx.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both free and premium entries are required, never null.
  */
 @Keep
 data class BravarixPremiumSubscriptionEntity(
-    @b_2("free")
+    @SerializedName("free")
     val free: BravarixPremiumPlanDetailsStatusEntity,
-    @b_2("premium")
+    @SerializedName("premium")
     val premium: BravarixPremiumPlanDetailsStatusEntity
 )

@@ -2,17 +2,17 @@ package com.bravarix.app.domain.bravarixPremium.entity
 
 import androidx.annotation.Keep
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is required with no default, so a currency missing any key cannot be built.
  */
 @Keep
 data class CurrencyEntity(
-    @JsonKey("cc")
+    @SerializedName("cc")
     val cc: String,
-    @JsonKey("name")
+    @SerializedName("name")
     val name: String,
-    @JsonKey("symbol")
+    @SerializedName("symbol")
     val symbol: String
 )

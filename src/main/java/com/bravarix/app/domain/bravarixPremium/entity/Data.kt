@@ -2,13 +2,13 @@ package com.bravarix.app.domain.bravarixPremium.entity
 
 import androidx.annotation.Keep
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * success arrives as a String, not a Boolean, and has no default.
  */
 @Keep
 data class Data(
-    @JsonKey("success")
+    @SerializedName("success")
     val success: String
 )

@@ -1,18 +1,18 @@
 package com.bravarix.app.domain.bravarixPremium.entity
 
 import androidx.annotation.Keep
-import wx.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only the title is required; description and drawableImage may be absent.
  */
 @Keep
 data class FeatureItemListEntity(
-    @b_2("title")
+    @SerializedName("title")
     val title: String,
-    @b_2("description")
+    @SerializedName("description")
     val description: String?,
-    @b_2("drawableImage")
+    @SerializedName("drawableImage")
     val drawableImage: String?
 
 )

@@ -1,7 +1,7 @@
 package com.bravarix.app.domain.bravarixPremium.entity
 
 import androidx.annotation.Keep
-import wx.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept so the annotated field names survive shrinking; originalPrice and bannerImage may be absent
@@ -9,14 +9,14 @@ import wx.b_2
  */
 @Keep
 data class PriceDataEntity(
-    @b_2("period")
+    @SerializedName("period")
     val period: String,
-    @b_2("price")
+    @SerializedName("price")
     val price: Double,
-    @b_2("original_price")
+    @SerializedName("original_price")
     val originalPrice: Double?,
-    @b_2("banner_image")
+    @SerializedName("banner_image")
     val bannerImage: String?,
-    @b_2("features")
+    @SerializedName("features")
     val features: List<FeaturesEntity>
 )

@@ -1,13 +1,13 @@
 package com.bravarix.app.domain.bravarixPremium.entity
 
 import androidx.annotation.Keep
-import wx.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The detail field is nullable; callers must handle a response with no referral detail.
  */
 @Keep
 data class ReferralCreditsEntity(
-    @b_2("detail")
+    @SerializedName("detail")
     val detail: ReferralCreditEntity?
 )

@@ -2,19 +2,19 @@ package com.bravarix.app.domain.bravarixPremium.entity
 
 import androidx.annotation.Keep
 import com.bravarix.app.domain.bravarixPremiumDetails.entity.PremiumDataEntity
-import wx.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Paged list: next and previous are null at either end, while count is the total.
  */
 @Keep
 data class StoreTemp(
-    @b_2("count")
+    @SerializedName("count")
     val count: Int,
-    @b_2("next")
+    @SerializedName("next")
     val next: String?,
-    @b_2("previous")
+    @SerializedName("previous")
     val previous: String?,
-    @b_2("results")
+    @SerializedName("results")
     val results: List<PremiumDataEntity>
 )

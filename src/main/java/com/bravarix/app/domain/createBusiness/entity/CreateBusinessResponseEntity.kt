@@ -2,7 +2,7 @@ package com.bravarix.app.domain.createBusiness.entity
 
 import androidx.annotation.Keep
 import com.bravarix.app.domain.store.entity.Store
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keep stops shrinking from renaming these fields; the JsonKey names must match the server keys.
@@ -10,8 +10,8 @@ import json.JsonKey
  */
 @Keep
 data class CreateBusinessResponseEntity(
-    @field:JsonKey("refresh_token") val refresh_token: String?,
-    @field:JsonKey("access_token") val access_token: String?,
-    @field:JsonKey("name") val name: String?,
-    @field:JsonKey("store_data") val store: Store
+    @field:SerializedName("refresh_token") val refresh_token: String?,
+    @field:SerializedName("access_token") val access_token: String?,
+    @field:SerializedName("name") val name: String?,
+    @field:SerializedName("store_data") val store: Store
 )

@@ -2,7 +2,7 @@ package com.bravarix.app.domain.customDomain.entity
 
 import androidx.annotation.Keep
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only data has no default, so a response without a "data" field cannot be built; the other fields
@@ -10,12 +10,12 @@ import serialization.JsonKey
  */
 @Keep
 data class CustomDomainConfigurationEntity(
-    @JsonKey("status_code")
+    @SerializedName("status_code")
     val statusCode: Int = 0,
-    @JsonKey("data")
+    @SerializedName("data")
     val data: Data,
-    @JsonKey("detail")
+    @SerializedName("detail")
     val detail: String = "",
-    @JsonKey("status")
+    @SerializedName("status")
     val status: String = ""
 )

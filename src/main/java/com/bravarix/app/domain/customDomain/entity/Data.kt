@@ -2,15 +2,15 @@ package com.bravarix.app.domain.customDomain.entity
 
 import androidx.annotation.Keep
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * dnsRecord is nullable with no default, so callers must handle a missing record list.
  */
 @Keep
 data class Data(
-    @JsonKey("dns_record")
+    @SerializedName("dns_record")
     val dnsRecord: List<DnsRecordItem>?,
-    @JsonKey("status")
+    @SerializedName("status")
     val status: String = ""
 )

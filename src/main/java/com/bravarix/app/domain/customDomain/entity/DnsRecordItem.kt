@@ -2,19 +2,19 @@ package com.bravarix.app.domain.customDomain.entity
 
 import androidx.annotation.Keep
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key for ttl is uppercase "TTL"; every field defaults to empty text.
  */
 @Keep
 data class DnsRecordItem(
-    @JsonKey("host")
+    @SerializedName("host")
     val host: String = "",
-    @JsonKey("points_to")
+    @SerializedName("points_to")
     val pointsTo: String = "",
-    @JsonKey("type")
+    @SerializedName("type")
     val type: String = "",
-    @JsonKey("TTL")
+    @SerializedName("TTL")
     val ttl: String = ""
 )

@@ -1,7 +1,7 @@
 package com.bravarix.app.domain.home.entity
 
 import androidx.annotation.Keep
-import wx.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every text field here is nullable, so display code must supply fallbacks. Only id and ordering
@@ -9,12 +9,12 @@ import wx.b_2
  */
 @Keep
 data class ApiHomePageShortCutsEntity(
-    @b_2("id") val id: Int,
-    @b_2("name") val name: String?,
-    @b_2("label") val label: String?,
-    @b_2("ordering") val ordering: Int,
-    @b_2("platform") val platform: String?,
-    @b_2("mobile_link") val link: String?,
-    @b_2("thumbnail") val thumbnail: String?,
-    @b_2("group_name") val group_name: String?
+    @SerializedName("id") val id: Int,
+    @SerializedName("name") val name: String?,
+    @SerializedName("label") val label: String?,
+    @SerializedName("ordering") val ordering: Int,
+    @SerializedName("platform") val platform: String?,
+    @SerializedName("mobile_link") val link: String?,
+    @SerializedName("thumbnail") val thumbnail: String?,
+    @SerializedName("group_name") val group_name: String?
 )

@@ -1,16 +1,16 @@
 package com.bravarix.app.domain.home.entity
 
 import androidx.annotation.Keep
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class CustomDomainNotesDataEntity(
-    @JsonKey("payment_type")
+    @SerializedName("payment_type")
     val paymentType: String?,
-    @JsonKey("custom_domain")
+    @SerializedName("custom_domain")
     val customDomain: String?,
-    @JsonKey("store_payment")
+    @SerializedName("store_payment")
     val  storePayment: Int?,
-    @JsonKey("custom_domain_price")
+    @SerializedName("custom_domain_price")
     val customDomainPrice: Int?
 )

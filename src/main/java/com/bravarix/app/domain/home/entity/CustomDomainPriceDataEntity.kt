@@ -1,7 +1,7 @@
 package com.bravarix.app.domain.home.entity
 
 import androidx.annotation.Keep
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a response missing any key still parses; the order data nests its
@@ -9,11 +9,11 @@ import json.JsonKey
  */
 @Keep
 data class CustomDomainPriceDataEntity(
-    @JsonKey("price")
+    @SerializedName("price")
     val price: Double?,
-    @JsonKey("order_create_event_data")
+    @SerializedName("order_create_event_data")
     val orderCreateEventData: OrderCreateEventDataEntity?,
-    @JsonKey("store_payment")
+    @SerializedName("store_payment")
     val store_payment: Int?
 
 )

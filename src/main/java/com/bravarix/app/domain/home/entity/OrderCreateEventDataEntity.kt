@@ -1,7 +1,7 @@
 package com.bravarix.app.domain.home.entity
 
 import androidx.annotation.Keep
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Amounts are integers and nullable; this shape is only reached through
@@ -9,18 +9,18 @@ import json.JsonKey
  */
 @Keep
 data class OrderCreateEventDataEntity(
-    @JsonKey("id")
+    @SerializedName("id")
     val id: String?,
-    @JsonKey("amount")
+    @SerializedName("amount")
     val amount: Int?,
-    @JsonKey("amount_paid")
+    @SerializedName("amount_paid")
     val amountPaid: Int?,
-    @JsonKey("amount_due")
+    @SerializedName("amount_due")
     val amountDue: Int?,
-    @JsonKey("currency")
+    @SerializedName("currency")
     val currency: String?,
-    @JsonKey("attempts")
+    @SerializedName("attempts")
     val attempts: Int?,
-    @JsonKey("notes")
+    @SerializedName("notes")
     val notes: CustomDomainNotesDataEntity?
 )

@@ -1,7 +1,7 @@
 package com.bravarix.app.domain.home.entity
 
 import androidx.annotation.Keep
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Several property names keep the snake_case of their JSON keys, so Kotlin callers use mobile_link
@@ -9,17 +9,17 @@ import json.JsonKey
  */
 @Keep
 data class RecommendationEntity(
-    @JsonKey("platform") val platform: String?,
-    @JsonKey("title") val title:  String?,
-    @JsonKey("description") val description: String?,
-    @JsonKey("mobile_link") val mobile_link: String?,
-    @JsonKey("thumbnail") val thumbnail:String?,
-    @JsonKey("seller_web_link") val seller_web_link: String?,
-    @JsonKey("ordering") val ordering: Double?,
-    @JsonKey("cta_text") val cta_text: String?,
-    @JsonKey("thumbnail_type") val thumbnail_type: String?,
-    @JsonKey("nationality") val nationality: String?,
-    @JsonKey("id") val id: Int?,
-    @JsonKey("type") val type: String?,
-    @JsonKey("event_name") val event_name: String?
+    @SerializedName("platform") val platform: String?,
+    @SerializedName("title") val title:  String?,
+    @SerializedName("description") val description: String?,
+    @SerializedName("mobile_link") val mobile_link: String?,
+    @SerializedName("thumbnail") val thumbnail:String?,
+    @SerializedName("seller_web_link") val seller_web_link: String?,
+    @SerializedName("ordering") val ordering: Double?,
+    @SerializedName("cta_text") val cta_text: String?,
+    @SerializedName("thumbnail_type") val thumbnail_type: String?,
+    @SerializedName("nationality") val nationality: String?,
+    @SerializedName("id") val id: Int?,
+    @SerializedName("type") val type: String?,
+    @SerializedName("event_name") val event_name: String?
 )

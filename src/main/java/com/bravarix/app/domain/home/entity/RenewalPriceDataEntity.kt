@@ -1,15 +1,15 @@
 package com.bravarix.app.domain.home.entity
 
 import androidx.annotation.Keep
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Price, customDomain and rewardCredits parse as Double while period stays free text.
  */
 @Keep
 data class RenewalPriceDataEntity(
-    @JsonKey("price") val price: Double?,
-    @JsonKey("period") val period: String?,
-    @JsonKey("custom_domain") val customDomain: Double?,
-    @JsonKey("reward_credits") val rewardCredits: Double?
+    @SerializedName("price") val price: Double?,
+    @SerializedName("period") val period: String?,
+    @SerializedName("custom_domain") val customDomain: Double?,
+    @SerializedName("reward_credits") val rewardCredits: Double?
 )

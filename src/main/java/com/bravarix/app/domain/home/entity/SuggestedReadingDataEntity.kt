@@ -1,13 +1,13 @@
 package com.bravarix.app.domain.home.entity
 
 import androidx.annotation.Keep
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields may be null; video_id keeps its JSON spelling as the property name.
  */
 @Keep
 data class SuggestedReadingDataEntity(
-    @JsonKey("video_id") val video_id: String?,
-    @JsonKey("title") val title:  String?
+    @SerializedName("video_id") val video_id: String?,
+    @SerializedName("title") val title:  String?
 )

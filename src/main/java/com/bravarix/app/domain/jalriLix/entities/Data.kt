@@ -2,17 +2,17 @@ package com.bravarix.app.domain.jalriLix.entities
 
 import androidx.annotation.Keep
 
-import wx.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Counts and amount default to zero when absent, but provider has no default and may be null.
  */
 @Keep
 data class Data(
-    @b_2("order_count")
+    @SerializedName("order_count")
     val orderCount: Int = 0,
-    @b_2("provider")
+    @SerializedName("provider")
     val provider: List<ProviderItem>?,
-    @b_2("amount_received")
+    @SerializedName("amount_received")
     val amountReceived: Double = 0.0
 )

@@ -2,19 +2,19 @@ package com.bravarix.app.domain.jalriLix.entities
 
 import androidx.annotation.Keep
 
-import wx.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data has no default and is non-null, so parsing needs a data object present in the payload.
  */
 @Keep
 data class DirectToSellerStatsEntity(
-    @b_2("status_code")
+    @SerializedName("status_code")
     val statusCode: Int = 0,
-    @b_2("data")
+    @SerializedName("data")
     val data: Data,
-    @b_2("detail")
+    @SerializedName("detail")
     val detail: String = "",
-    @b_2("status")
+    @SerializedName("status")
     val status: String = ""
 )

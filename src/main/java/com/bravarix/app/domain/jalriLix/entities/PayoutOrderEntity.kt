@@ -2,7 +2,7 @@ package com.bravarix.app.domain.jalriLix.entities
 
 import androidx.annotation.Keep
 
-import wx.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Page of PayoutOrderListItemEntity results; next and previous are non-null Strings, and count
@@ -10,12 +10,12 @@ import wx.b_2
  */
 @Keep
 data class PayoutOrderEntity(
-    @b_2(value = "count")
+    @SerializedName(value = "count")
     val count: Int = 0,
-    @b_2(value = "next")
+    @SerializedName(value = "next")
     val next: String,
-    @b_2(value = "previous")
+    @SerializedName(value = "previous")
     val previous: String,
-    @b_2(value = "results")
+    @SerializedName(value = "results")
     val results: List<PayoutOrderListItemEntity>,
 )

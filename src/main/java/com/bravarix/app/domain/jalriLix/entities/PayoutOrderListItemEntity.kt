@@ -2,7 +2,7 @@ package com.bravarix.app.domain.jalriLix.entities
 
 import androidx.annotation.Keep
 
-import wx.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One order within a payout. Id, payment_mode and order_id default to 0, while uuid, order_uuid
@@ -10,22 +10,22 @@ import wx.b_2
  */
 @Keep
 data class PayoutOrderListItemEntity(
-    @b_2(value = "id")
+    @SerializedName(value = "id")
     val id: Int = 0,
-    @b_2(value = "uuid")
+    @SerializedName(value = "uuid")
     val uuid: String,
-    @b_2(value = "created_at")
+    @SerializedName(value = "created_at")
     val created_at: String,
-    @b_2(value = "amount")
+    @SerializedName(value = "amount")
     val amount: Double,
-    @b_2(value = "payout_final_amount_paid")
+    @SerializedName(value = "payout_final_amount_paid")
     val payout_final_amount_paid: Double,
-    @b_2(value = "deduction_percentage")
+    @SerializedName(value = "deduction_percentage")
     val deduction_percentage: Double,
-    @b_2(value = "payment_mode")
+    @SerializedName(value = "payment_mode")
     val payment_mode: Int = 0,
-    @b_2(value = "order_id")
+    @SerializedName(value = "order_id")
     val order_id: Int = 0,
-    @b_2(value = "order_uuid")
+    @SerializedName(value = "order_uuid")
     val order_uuid: String,
 )

@@ -2,15 +2,15 @@ package com.bravarix.app.domain.jalriLix.entities
 
 import androidx.annotation.Keep
 
-import wx.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Total defaults to 0 and provider to null, the only nullable property here.
  */
 @Keep
 data class ProviderItem(
-    @b_2(value = "total")
+    @SerializedName(value = "total")
     val total: Int = 0,
-    @b_2(value = "provider")
+    @SerializedName(value = "provider")
     val provider: String? = null,
 )

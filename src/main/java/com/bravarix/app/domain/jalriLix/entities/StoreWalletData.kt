@@ -1,36 +1,36 @@
 package com.bravarix.app.domain.jalriLix.entities
 
 import androidx.annotation.Keep
-import wx.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class StoreWalletData(
 
-	@field:b_2("txn_on_hold")
+	@field:SerializedName("txn_on_hold")
 	val txnOnHold: Int = 0,
 
-	@field:b_2("amount_received")
+	@field:SerializedName("amount_received")
 	val amountReceived: Double = 0.0,
 
-	@field:b_2("txn_refunded")
+	@field:SerializedName("txn_refunded")
 	val txnRefunded: Int = 0,
 
-	@field:b_2("payout_limit")
+	@field:SerializedName("payout_limit")
 	val payoutLimit: Int = 0,
 
-	@field:b_2("amount_on_hold")
+	@field:SerializedName("amount_on_hold")
 	val amountOnHold: Double = 0.0,
 
-	@field:b_2("txn_completed")
+	@field:SerializedName("txn_completed")
 	val txnCompleted: Int = 0,
 
-	@field:b_2("payout_txn_count")
+	@field:SerializedName("payout_txn_count")
 	val payoutTxnCount: Int = 0,
 
-	@field:b_2("lifetime_amount_received")
+	@field:SerializedName("lifetime_amount_received")
 	val lifeTimeAmountReceived: Double?,
 
 
-	@field:b_2("lifetime_amount_on_hold")
+	@field:SerializedName("lifetime_amount_on_hold")
 	val lifeTimeAmountOnHold: Double?
 )

@@ -1,7 +1,7 @@
 package com.bravarix.app.domain.jalriLix.entities
 
 import androidx.annotation.Keep
-import wx.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * data has no default and is non-null, so every instance must carry a StoreWalletData.
@@ -9,15 +9,15 @@ import wx.b_2
 @Keep
 data class StoreWalletEntity(
 
-	@field:b_2("status_code")
+	@field:SerializedName("status_code")
 	val statusCode: Int = 0,
 
-	@field:b_2("data")
+	@field:SerializedName("data")
 	val data: StoreWalletData,
 
-	@field:b_2("detail")
+	@field:SerializedName("detail")
 	val detail: String = "",
 
-	@field:b_2("status")
+	@field:SerializedName("status")
 	val status: String = ""
 )

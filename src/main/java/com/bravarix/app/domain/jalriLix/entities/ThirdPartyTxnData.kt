@@ -1,92 +1,92 @@
 package com.bravarix.app.domain.jalriLix.entities
 
 import androidx.annotation.Keep
-import wx.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class ThirdPartyTxnData(
-    @b_2("charset")
+    @SerializedName("charset")
     val charset: String = "",
-    @b_2("payer_email")
+    @SerializedName("payer_email")
     val payerEmail: String = "",
-    @b_2("receiver_email")
+    @SerializedName("receiver_email")
     val receiverEmail: String = "",
-    @b_2("receiver_id")
+    @SerializedName("receiver_id")
     val receiverId: String = "",
-    @b_2("payer_status")
+    @SerializedName("payer_status")
     val payerStatus: String = "",
-    @b_2("address_country_code")
+    @SerializedName("address_country_code")
     val addressCountryCode: String = "",
-    @b_2("item_number")
+    @SerializedName("item_number")
     val itemNumber: String = "",
-    @b_2("address_state")
+    @SerializedName("address_state")
     val addressState: String = "",
-    @b_2("discount")
+    @SerializedName("discount")
     val discount: String = "",
-    @b_2("address_name")
+    @SerializedName("address_name")
     val addressName: String = "",
-    @b_2("address_status")
+    @SerializedName("address_status")
     val addressStatus: String = "",
-    @b_2("residence_country")
+    @SerializedName("residence_country")
     val residenceCountry: String = "",
-    @b_2("txn_id")
+    @SerializedName("txn_id")
     val txnId: String = "",
-    @b_2("test_ipn")
+    @SerializedName("test_ipn")
     val testIpn: String = "",
-    @b_2("shipping_method")
+    @SerializedName("shipping_method")
     val shippingMethod: String = "",
-    @b_2("payment_gross")
+    @SerializedName("payment_gross")
     val paymentGross: String = "",
-    @b_2("protection_eligibility")
+    @SerializedName("protection_eligibility")
     val protectionEligibility: String = "",
-    @b_2("verify_sign")
+    @SerializedName("verify_sign")
     val verifySign: String = "",
-    @b_2("first_name")
+    @SerializedName("first_name")
     val firstName: String = "",
-    @b_2("payment_date")
+    @SerializedName("payment_date")
     val paymentDate: String = "",
-    @b_2("quantity")
+    @SerializedName("quantity")
     val quantity: String = "",
-    @b_2("business")
+    @SerializedName("business")
     val business: String = "",
-    @b_2("address_country")
+    @SerializedName("address_country")
     val addressCountry: String = "",
-    @b_2("payment_status")
+    @SerializedName("payment_status")
     val paymentStatus: String = "",
-    @b_2("last_name")
+    @SerializedName("last_name")
     val lastName: String = "",
-    @b_2("tax")
+    @SerializedName("tax")
     val tax: String = "",
-    @b_2("item_name")
+    @SerializedName("item_name")
     val itemName: String = "",
-    @b_2("notify_version")
+    @SerializedName("notify_version")
     val notifyVersion: String = "",
-    @b_2("mc_currency")
+    @SerializedName("mc_currency")
     val mcCurrency: String = "",
-    @b_2("address_city")
+    @SerializedName("address_city")
     val addressCity: String = "",
-    @b_2("payment_type")
+    @SerializedName("payment_type")
     val paymentType: String = "",
-    @b_2("insurance_amount")
+    @SerializedName("insurance_amount")
     val insuranceAmount: String = "",
-    @b_2("shipping_discount")
+    @SerializedName("shipping_discount")
     val shippingDiscount: String = "",
-    @b_2("txn_type")
+    @SerializedName("txn_type")
     val txnType: String = "",
-    @b_2("address_street")
+    @SerializedName("address_street")
     val addressStreet: String = "",
-    @b_2("payment_fee")
+    @SerializedName("payment_fee")
     val paymentFee: String = "",
-    @b_2("payer_id")
+    @SerializedName("payer_id")
     val payerId: String = "",
-    @b_2("cmd")
+    @SerializedName("cmd")
     val cmd: String = "",
-    @b_2("address_zip")
+    @SerializedName("address_zip")
     val addressZip: String = "",
-    @b_2("mc_fee")
+    @SerializedName("mc_fee")
     val mcFee: String = "",
-    @b_2("mc_gross")
+    @SerializedName("mc_gross")
     val mcGross: String = "",
-    @b_2("ipn_track_id")
+    @SerializedName("ipn_track_id")
     val ipnTrackId: String = "",
 )

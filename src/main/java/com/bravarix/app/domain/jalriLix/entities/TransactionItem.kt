@@ -1,56 +1,56 @@
 package com.bravarix.app.domain.jalriLix.entities
 
 import androidx.annotation.Keep
-import wx.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class TransactionItem(
 
-    @field:b_2("txn_flow")
+    @field:SerializedName("txn_flow")
     val txnFlow: String = "",
 
-    @field:b_2("amount")
+    @field:SerializedName("amount")
     val amount: Double = 0.0,
 
-    @field:b_2("third_party_txn_data")
+    @field:SerializedName("third_party_txn_data")
     val thirdPartyTxnData: ThirdPartyTxnData,
 
-    @field:b_2("paid_to_store")
+    @field:SerializedName("paid_to_store")
     val paidToStore: Boolean = false,
 
-    @field:b_2("created_at")
+    @field:SerializedName("created_at")
     val createdAt: String = "",
 
-    @field:b_2("description")
+    @field:SerializedName("description")
     val description: String = "",
 
-    @field:b_2("id")
+    @field:SerializedName("id")
     val id: Int = 0,
 
-    @field:b_2("modified_at")
+    @field:SerializedName("modified_at")
     val modifiedAt: String = "",
 
-    @field:b_2("uuid")
+    @field:SerializedName("uuid")
     val uuid: String = "",
 
-    @field:b_2("txn_status")
+    @field:SerializedName("txn_status")
     val txnStatus: Int = 0,
 
-    @field:b_2("payout_txn_status")
+    @field:SerializedName("payout_txn_status")
     val payoutTransactionStatus: Int = 0,
 
-    @field:b_2("buyer")
+    @field:SerializedName("buyer")
     val buyer: Int = 0,
 
-    @field:b_2("order")
+    @field:SerializedName("order")
     val order: TransactionOrder,
 
-    @field:b_2("invalid_pod")
+    @field:SerializedName("invalid_pod")
     val isInvalidProofOfDelivery: Boolean?,
 
-    @field:b_2("contact_support")
+    @field:SerializedName("contact_support")
     val isContactSupport: Boolean?,
 
-    @field:b_2("update_pod")
+    @field:SerializedName("update_pod")
     val isUpdateProofOfDelivery: Boolean?
 )

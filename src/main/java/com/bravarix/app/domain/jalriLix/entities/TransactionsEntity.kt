@@ -2,7 +2,7 @@ package com.bravarix.app.domain.jalriLix.entities
 
 import androidx.annotation.Keep
 
-import wx.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Paging wrapper: next and previous stay null at list ends, and results has no default, so callers
@@ -11,15 +11,15 @@ import wx.b_2
 @Keep
 data class TransactionsEntity(
 
-    @b_2(value = "next")
+    @SerializedName(value = "next")
     val next: String? = null,
 
-    @b_2(value = "previous")
+    @SerializedName(value = "previous")
     val previous: String? = null,
 
-    @b_2(value = "count")
+    @SerializedName(value = "count")
     val count: Int = 0,
 
-    @b_2(value = "results")
+    @SerializedName(value = "results")
     val results: List<TransactionItem>?
 )

@@ -1,15 +1,15 @@
 package com.bravarix.app.domain.myCustomers.requestEntity
 
 import androidx.annotation.Keep
-import wx.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One entry of a bulk add, so name and mobile are both required here.
  */
 @Keep
 data class AddCustomerListRequestEntity(
-    @b_2("name")
+    @SerializedName("name")
     val name: String,
-    @b_2("mobile")
+    @SerializedName("mobile")
     val mobile: String,
 )

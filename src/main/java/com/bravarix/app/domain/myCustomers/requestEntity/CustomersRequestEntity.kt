@@ -1,13 +1,13 @@
 package com.bravarix.app.domain.myCustomers.requestEntity
 
 import androidx.annotation.Keep
-import wx.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps the entries under a "customers" key so several can be sent in one body.
  */
 @Keep
 data class CustomersRequestEntity(
-    @b_2("customers")
+    @SerializedName("customers")
     val customers: List<AddCustomerListRequestEntity>
 )

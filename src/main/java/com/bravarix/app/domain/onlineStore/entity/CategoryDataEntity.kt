@@ -2,14 +2,14 @@ package com.bravarix.app.domain.onlineStore.entity
 
 import androidx.annotation.Keep
 
-import wx.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Commission is nullable, so readers must handle a missing value.
  */
 @Keep
 data class CategoryDataEntity(
-    @b_2("id") val id: String,
-    @b_2("commission") val commission: Double?,
+    @SerializedName("id") val id: String,
+    @SerializedName("commission") val commission: Double?,
 
     )

@@ -2,7 +2,7 @@ package com.bravarix.app.domain.onlineStore.entity
 
 import androidx.annotation.Keep
 
-import wx.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field but productsList is nullable; productsList has no default, so the list must be
@@ -10,16 +10,16 @@ import wx.b_2
  */
 @Keep
 data class CategoryEntity(
-    @b_2(value = "uuid")
+    @SerializedName(value = "uuid")
     val uuid: String?,
-    @b_2(value = "id")
+    @SerializedName(value = "id")
     val id: Int?,
-    @b_2(value = "image")
+    @SerializedName(value = "image")
     val image: String?,
-    @b_2(value = "name")
+    @SerializedName(value = "name")
     val name: String?,
-    @b_2(value = "slug")
+    @SerializedName(value = "slug")
     val slug: String?,
-    @b_2(value = "products")
+    @SerializedName(value = "products")
     val productsList :List<ProductsEntity>
 )

@@ -2,19 +2,19 @@ package com.bravarix.app.domain.onlineStore.entity
 
 import androidx.annotation.Keep
 
-import wx.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Page of categories; next and previous are null at the ends, and results is never null.
  */
 @Keep
 data class MyOnlineStoreEntity(
-    @b_2(value = "next")
+    @SerializedName(value = "next")
     val next: String?,
-    @b_2(value = "count")
+    @SerializedName(value = "count")
     val count: Int?,
-    @b_2(value = "previous")
+    @SerializedName(value = "previous")
     val previous: String?,
-    @b_2(value = "results")
+    @SerializedName(value = "results")
     val results: List<CategoryEntity>
 )

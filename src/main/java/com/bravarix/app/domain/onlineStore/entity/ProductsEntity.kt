@@ -2,7 +2,7 @@ package com.bravarix.app.domain.onlineStore.entity
 
 import androidx.annotation.Keep
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keep stops shrinking from renaming these fields, so JSON keys bound by JsonField still match.
@@ -12,44 +12,44 @@ import serialization.JsonField
  */
 @Keep
 data class ProductsEntity(
-    @JsonField("id")
+    @SerializedName("id")
     val id: String,
-    @JsonField("uuid")
+    @SerializedName("uuid")
     val uuid: String,
-    @JsonField("name")
+    @SerializedName("name")
     val name: String,
-    @JsonField("image")
+    @SerializedName("image")
     val image: String,
-    @JsonField("in_stock")
+    @SerializedName("in_stock")
     val in_stock: Boolean,
-    @JsonField("is_active")
+    @SerializedName("is_active")
     val is_active: Boolean,
-    @JsonField("position")
+    @SerializedName("position")
     val position: Int,
-    @JsonField("selling_price")
+    @SerializedName("selling_price")
     val selling_price: Double?,
-    @JsonField("original_price")
+    @SerializedName("original_price")
     val original_price: Double?,
-    @JsonField("max_commission")
+    @SerializedName("max_commission")
     val maxCommission: Double?,
-    @JsonField("min_commission")
+    @SerializedName("min_commission")
     val minCommission: Double?,
-    @JsonField("commission")
+    @SerializedName("commission")
     val commission: Double?,
-    @JsonField("unit")
+    @SerializedName("unit")
     val unit: String,
-    @JsonField("base_qty")
+    @SerializedName("base_qty")
     val base_qty: Double?,
-    @JsonField("description")
+    @SerializedName("description")
     val description: String?,
-    @JsonField("web_url")
+    @SerializedName("web_url")
     val web_url: String?,
-    @JsonField("thumbnail")
+    @SerializedName("thumbnail")
     val thumbnail: String?,
-    @JsonField("reseller_sku_mapping")
+    @SerializedName("reseller_sku_mapping")
     val resellerSkuMapping: ResellerSkuMapping?,
-    @JsonField("category")
+    @SerializedName("category")
     val category: Int?,
-    @JsonField("skus")
+    @SerializedName("skus")
     val skus: List<SKUDataEntity>?
 )

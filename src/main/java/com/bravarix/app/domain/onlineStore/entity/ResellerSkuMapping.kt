@@ -2,17 +2,17 @@ package com.bravarix.app.domain.onlineStore.entity
 
 import androidx.annotation.Keep
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keep preserves field names for JSON mapping; uuid may be null while id is always present.
  */
 @Keep
 data class ResellerSkuMapping(
-    @JsonField("id")
+    @SerializedName("id")
     val id: Int,
-    @JsonField("uuid")
+    @SerializedName("uuid")
     val uuid: String?,
-    @JsonField("is_active")
+    @SerializedName("is_active")
     val is_active: Boolean
 )

@@ -2,7 +2,7 @@ package com.bravarix.app.domain.onlineStore.entity
 
 import androidx.annotation.Keep
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keep preserves field names for JSON binding; commission is nullable, so absence differs from
@@ -10,8 +10,8 @@ import serialization.JsonField
  */
 @Keep
 data class SKUDataEntity(
-    @JsonField("id")
+    @SerializedName("id")
     val id: String,
-    @JsonField("commission")
+    @SerializedName("commission")
     val commission: Double?
 )

@@ -1,16 +1,16 @@
 package com.bravarix.app.domain.orderForm.entity
 
 import androidx.annotation.Keep
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class OrderFormCreateBodyEntity(
-    @JsonKey(value = "field_name")
+    @SerializedName(value = "field_name")
     var fieldName: String,
-    @JsonKey(value = "field_type")
+    @SerializedName(value = "field_type")
     var fieldType: String,
-    @JsonKey(value = "required")
+    @SerializedName(value = "required")
     var required: Boolean,
-    @JsonKey(value = "field_meta")
+    @SerializedName(value = "field_meta")
     var field_meta: OrderFormFieldMetaEntity?
 )

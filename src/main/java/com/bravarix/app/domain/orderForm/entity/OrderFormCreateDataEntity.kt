@@ -1,7 +1,7 @@
 package com.bravarix.app.domain.orderForm.entity
 
 import androidx.annotation.Keep
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The server's copy of a field after creation, with server-set id, uuid, timestamps and active
@@ -9,22 +9,22 @@ import json.JsonKey
  */
 @Keep
 data class OrderFormCreateDataEntity(
-    @JsonKey(value = "id")
+    @SerializedName(value = "id")
     var id: Int,
-    @JsonKey(value = "created_at")
+    @SerializedName(value = "created_at")
     var createdAt: String,
-    @JsonKey(value = "uuid")
+    @SerializedName(value = "uuid")
     var uuid: String,
-    @JsonKey(value = "modified_at")
+    @SerializedName(value = "modified_at")
     var modifiedAt: String,
-    @JsonKey(value = "is_active")
+    @SerializedName(value = "is_active")
     var isActive: Boolean,
-    @JsonKey(value = "field_name")
+    @SerializedName(value = "field_name")
     var fieldName: String,
-    @JsonKey(value = "field_type")
+    @SerializedName(value = "field_type")
     var fieldType: String,
-    @JsonKey(value = "required")
+    @SerializedName(value = "required")
     var required: Boolean,
-    @JsonKey(value = "store")
+    @SerializedName(value = "store")
     var store: String
 )

@@ -1,7 +1,7 @@
 package com.bravarix.app.domain.orderForm.entity
 
 import androidx.annotation.Keep
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Delete reply envelope; data is typed Any because its shape is not fixed, so callers must cast
@@ -9,12 +9,12 @@ import json.JsonKey
  */
 @Keep
 data class OrderFormDeleteEntity(
-    @JsonKey(value = "status_code")
+    @SerializedName(value = "status_code")
     var statusCode: Int,
-    @JsonKey(value = "status")
+    @SerializedName(value = "status")
     var status: String,
-    @JsonKey(value = "detail")
+    @SerializedName(value = "detail")
     var detail: String,
-    @JsonKey(value = "data")
+    @SerializedName(value = "data")
     var data: Any
 )

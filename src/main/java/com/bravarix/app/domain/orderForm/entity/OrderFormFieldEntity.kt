@@ -2,7 +2,7 @@ package com.bravarix.app.domain.orderForm.entity
 
 import androidx.annotation.Keep
 import com.bravarix.app.base.RecyclerViewItem
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * One form field doubling as a list item; viewType has no JSON key, so the adapter uses it and it
@@ -10,19 +10,19 @@ import json.JsonKey
  */
 @Keep
 data class OrderFormFieldEntity(
-    @JsonKey(value = "id")
+    @SerializedName(value = "id")
     val id: Int,
-    @JsonKey(value = "uuid")
+    @SerializedName(value = "uuid")
     val uuid: String,
-    @JsonKey(value = "field_name")
+    @SerializedName(value = "field_name")
     var fieldName: String,
-    @JsonKey(value = "field_type")
+    @SerializedName(value = "field_type")
     var fieldType: String,
-    @JsonKey(value = "field_meta")
+    @SerializedName(value = "field_meta")
     var fieldMeta: OrderFormFieldMetaEntity?,
-    @JsonKey(value = "required")
+    @SerializedName(value = "required")
     var required: Boolean,
-    @JsonKey(value = "store")
+    @SerializedName(value = "store")
     val store: String,
     override val viewType: Int
 ) : RecyclerViewItem

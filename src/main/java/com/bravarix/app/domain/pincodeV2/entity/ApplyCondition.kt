@@ -3,7 +3,7 @@ package com.bravarix.app.domain.pincodeV2.entity
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import wx.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The b_2 names give the JSON keys, so the property names can change without breaking the wire
@@ -11,11 +11,11 @@ import wx.b_2
  */
 @Keep
 data class ApplyCondition(
-    @b_2("pincodes")
+    @SerializedName("pincodes")
     var pincodes: List<String>?,
-    @b_2("min_range")
+    @SerializedName("min_range")
     var min_range: Int?,
-    @b_2("max_range")
+    @SerializedName("max_range")
     var max_range: Int?,
 ) : Parcelable {
 

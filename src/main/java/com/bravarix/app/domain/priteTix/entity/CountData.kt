@@ -1,7 +1,7 @@
 package com.bravarix.app.domain.priteTix.entity
 
 import androidx.annotation.Keep
-import wx.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keys are numeric strings that do not follow field order, for example "0" maps to
@@ -9,14 +9,14 @@ import wx.b_2
  */
 @Keep
 data class CountData(
-    @b_2("1")
+    @SerializedName("1")
     val businessCardData: MarketingData,
-    @b_2("2")
+    @SerializedName("2")
     val storeBannerData: MarketingData,
-    @b_2("0")
+    @SerializedName("0")
     val whatsappStoriesData: MarketingData,
-    @b_2("3")
+    @SerializedName("3")
     val banner: MarketingData,
-    @b_2("4")
+    @SerializedName("4")
     val homePageBanner: MarketingData
 )

@@ -1,15 +1,15 @@
 package com.bravarix.app.domain.priteTix.entity
 
 import androidx.annotation.Keep
-import wx.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so callers must handle either part being absent.
  */
 @Keep
 data class CountDataResponse(
-    @b_2("count_data")
+    @SerializedName("count_data")
     val countData: CountData?,
-    @b_2("results")
+    @SerializedName("results")
     val result: List<PriteTixResultsEntity>?
 )

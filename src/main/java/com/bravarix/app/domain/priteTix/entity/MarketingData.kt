@@ -1,7 +1,7 @@
 package com.bravarix.app.domain.priteTix.entity
 
 import androidx.annotation.Keep
-import wx.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * isSelected has no serialized name, unlike the count fields, and stays mutable for selection
@@ -10,12 +10,12 @@ import wx.b_2
 @Keep
 data class MarketingData(
     var isSelected: Boolean,
-    @b_2("editable_count")
+    @SerializedName("editable_count")
     val editableCount: Int,
-    @b_2("non_editable_count")
+    @SerializedName("non_editable_count")
     val nonEditableCount: Int,
-    @b_2("total_count")
+    @SerializedName("total_count")
     val totalCount: Int,
-    @b_2("list_images")
+    @SerializedName("list_images")
     val listImages: List<PriteTixModel>
 )

@@ -1,54 +1,54 @@
 package com.bravarix.app.domain.productDetails.entity
 
 import androidx.annotation.Keep
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class ProductEntity(
-    @JsonName("id")
+    @SerializedName("id")
     val id: String,
-    @JsonName("uuid")
+    @SerializedName("uuid")
     val uuid: String,
-    @JsonName("created_at")
+    @SerializedName("created_at")
     val created_at: String,
-    @JsonName("name")
+    @SerializedName("name")
     val name: String,
-    @JsonName("image")
+    @SerializedName("image")
     val image: String,
-    @JsonName("in_stock")
+    @SerializedName("in_stock")
     val in_stock: Boolean,
-    @JsonName("is_active")
+    @SerializedName("is_active")
     val is_active: Boolean,
-    @JsonName("position")
+    @SerializedName("position")
     val position: Int,
-    @JsonName("selling_price")
+    @SerializedName("selling_price")
     val selling_price: Double,
-    @JsonName("original_price")
+    @SerializedName("original_price")
     val original_price: Double,
-    @JsonName("unit")
+    @SerializedName("unit")
     val unit: String,
-    @JsonName("base_qty")
+    @SerializedName("base_qty")
     val base_qty: Double,
-    @JsonName("description")
+    @SerializedName("description")
     val description: String?,
-    @JsonName("slug")
+    @SerializedName("slug")
     val slug: String,
-    @JsonName("store")
+    @SerializedName("store")
     val store: Store,
-    @JsonName("gtin")
+    @SerializedName("gtin")
     val gtin: String,
-    @JsonName("category")
+    @SerializedName("category")
     val category: Int,
-    @JsonName("categories_data")
+    @SerializedName("categories_data")
     val categoriesData: List<CategoryDataEntity>,
-    @JsonName("variants")
+    @SerializedName("variants")
     val variants: List<VariantsEntity>,
-    @JsonName("add_ons")
+    @SerializedName("add_ons")
     val add_ons: List<AddOnsEntity>,
-    @JsonName("meta")
+    @SerializedName("meta")
     val meta: List<MetaEntity>,
-    @JsonName("web_url")
+    @SerializedName("web_url")
     val web_url:String,
-    @JsonName("inventory_quantity")
+    @SerializedName("inventory_quantity")
     val inventoryQuantity:Int?
 )

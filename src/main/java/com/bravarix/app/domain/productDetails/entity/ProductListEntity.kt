@@ -1,7 +1,7 @@
 package com.bravarix.app.domain.productDetails.entity
 
 import androidx.annotation.Keep
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * One page of products: count is the total across pages, and next or previous is null at either
@@ -9,12 +9,12 @@ import json.JsonName
  */
 @Keep
 data class ProductListEntity(
-    @JsonName("count")
+    @SerializedName("count")
     val count: Int,
-    @JsonName("next")
+    @SerializedName("next")
     val next: String?,
-    @JsonName("previous")
+    @SerializedName("previous")
     val previous: String?,
-    @JsonName("results")
+    @SerializedName("results")
     val results: List<ProductEntity>
 )

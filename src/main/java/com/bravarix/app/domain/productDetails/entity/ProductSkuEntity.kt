@@ -1,7 +1,7 @@
 package com.bravarix.app.domain.productDetails.entity
 
 import androidx.annotation.Keep
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field except attributes has a default, so a payload may omit them; missing numbers read as
@@ -9,26 +9,26 @@ import json.JsonName
  */
 @Keep
 data class ProductSkuEntity(
-    @JsonName("selling_price")
+    @SerializedName("selling_price")
     val sellingPrice: Double = 0.0,
-    @JsonName("primary_image")
+    @SerializedName("primary_image")
     val primaryImage: String = "",
-    @JsonName("original_price")
+    @SerializedName("original_price")
     val originalPrice: Double = 0.0,
-    @JsonName("unit")
+    @SerializedName("unit")
     val unit: String = "",
-    @JsonName("volumetric_weight")
+    @SerializedName("volumetric_weight")
     val volumetricWeight: Double = 0.0,
-    @JsonName("attributes")
+    @SerializedName("attributes")
     val attributes: List<AttributesItem>?,
-    @JsonName("id")
+    @SerializedName("id")
     val id: Int = 0,
-    @JsonName("inventory")
+    @SerializedName("inventory")
     val inventory: Any? = null,
-    @JsonName("uuid")
+    @SerializedName("uuid")
     val uuid: String = "",
-    @JsonName("sku_code")
+    @SerializedName("sku_code")
     val skuCode: Any? = null,
-    @JsonName("dimension")
+    @SerializedName("dimension")
     val dimension: Any? = null
 )

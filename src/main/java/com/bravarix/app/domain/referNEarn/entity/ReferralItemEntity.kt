@@ -2,14 +2,14 @@ package com.bravarix.app.domain.referNEarn.entity
 
 import androidx.annotation.Keep
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class ReferralItemEntity(
-    @JsonKey("store_name") val storeName: String,
-    @JsonKey("transaction_amount") val transactionAmount: Double?,
-    @JsonKey("user_name") val userName: String?,
-    @JsonKey("referral_datetime") val referralDateTime: String?,
-    @JsonKey("transaction_status") val transactionStatus: Int?,
-    @JsonKey("txn_description") val txnDescription: String?,
+    @SerializedName("store_name") val storeName: String,
+    @SerializedName("transaction_amount") val transactionAmount: Double?,
+    @SerializedName("user_name") val userName: String?,
+    @SerializedName("referral_datetime") val referralDateTime: String?,
+    @SerializedName("transaction_status") val transactionStatus: Int?,
+    @SerializedName("txn_description") val txnDescription: String?,
 )

@@ -2,12 +2,12 @@ package com.bravarix.app.domain.splash.entity
 
 import androidx.annotation.Keep
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carries the refresh token, which may be null.
  */
 @Keep
 data class RefreshTokenRequestEntity(
-    @JsonKey("") val refreshToken: String?
+    @SerializedName("") val refreshToken: String?
 )

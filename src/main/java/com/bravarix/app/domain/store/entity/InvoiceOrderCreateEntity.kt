@@ -1,15 +1,15 @@
 package com.bravarix.app.domain.store.entity
 
 import androidx.annotation.Keep
-import wx.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class InvoiceOrderCreateEntity(
 
-    @b_2("order_create_event_data")
+    @SerializedName("order_create_event_data")
     val orderCreateEventData: OrderCreateEventData,
 
-    @b_2("store_payment")
+    @SerializedName("store_payment")
     val storePayment: Int
 
 )

@@ -1,7 +1,7 @@
 package com.bravarix.app.domain.store.entity
 
 import androidx.annotation.Keep
-import wx.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Amounts are Float, so totals may carry rounding error. pdf_link is the only nullable field.
@@ -9,39 +9,39 @@ import wx.b_2
  */
 @Keep
 data class LastDueInvoiceEntity(
-    @b_2("id")
+    @SerializedName("id")
     val id: Int,
 
-    @b_2("uuid")
+    @SerializedName("uuid")
     val uuid: String,
 
-    @b_2("created_at")
+    @SerializedName("created_at")
     val created_at: String,
 
-    @b_2("due_date")
+    @SerializedName("due_date")
     val due_date: String,
 
-    @b_2("status")
+    @SerializedName("status")
     val status: String,
 
-    @b_2("pdf_link")
+    @SerializedName("pdf_link")
     val pdf_link: String?,
 
-    @b_2("start_date")
+    @SerializedName("start_date")
     val start_date: String,
 
-    @b_2("end_date")
+    @SerializedName("end_date")
     val end_date: String,
 
-    @b_2("total_tax")
+    @SerializedName("total_tax")
     val total_tax: Float,
 
-    @b_2("item_group_total")
+    @SerializedName("item_group_total")
     val item_group_total: Float,
 
-    @b_2("total_invoice_amount")
+    @SerializedName("total_invoice_amount")
     val total_invoice_amount: Float,
 
-    @b_2("invoice_items")
+    @SerializedName("invoice_items")
     val invoice_items: ArrayList<InvoiceItemsEntity>
 )

@@ -1,7 +1,7 @@
 package com.bravarix.app.domain.store.entity
 
 import androidx.annotation.Keep
-import wx.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both coordinates default to 0.0 when absent, which is indistinguishable from a real point at
@@ -10,9 +10,9 @@ import wx.b_2
 @Keep
 data class Location(
 
-    @b_2("latitude")
+    @SerializedName("latitude")
     val latitude: Double = 0.0,
 
-    @b_2("longitude")
+    @SerializedName("longitude")
     val longitude: Double = 0.0,
 )

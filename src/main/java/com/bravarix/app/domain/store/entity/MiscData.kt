@@ -1,7 +1,7 @@
 package com.bravarix.app.domain.store.entity
 
 import androidx.annotation.Keep
-import json.FieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Nested under Meta as misc_data. freeDelivery and processingRenewDomain are held as strings, not
@@ -10,26 +10,26 @@ import json.FieldName
  */
 @Keep
 data class MiscData(
-    @FieldName("google_analytics_property_id")
+    @SerializedName("google_analytics_property_id")
     val googleAnalyticsPropertyId: String? = "",
-    @FieldName("data")
+    @SerializedName("data")
     val data: Data?,
-    @FieldName("google_adwords_conversion_id")
+    @SerializedName("google_adwords_conversion_id")
     val googleAdwordsConversionId: String? = "",
-    @FieldName("google_adwords_conversion_label")
+    @SerializedName("google_adwords_conversion_label")
     val googleAdwordsConversionLabel: String? = "",
-    @FieldName("seller_web_payment_link_order_id")
+    @SerializedName("seller_web_payment_link_order_id")
     val sellerWebPaymentLinkOrderId: String? = "",
-    @FieldName("free_delivery")
+    @SerializedName("free_delivery")
     val freeDelivery: String? = "",
-    @FieldName("processing_renew_domain")
+    @SerializedName("processing_renew_domain")
     val processingRenewDomain: String? = "",
-    @FieldName("shippo_token")
+    @SerializedName("shippo_token")
     val shippoToken: String? = "",
-    @FieldName("automatic_tax_enabled")
+    @SerializedName("automatic_tax_enabled")
     val automaticTaxEnabled: Boolean? = false,
-    @FieldName("plugins")
+    @SerializedName("plugins")
     val plugins: PluginsDetail?,
-    @FieldName("disable_anonymous_order")
+    @SerializedName("disable_anonymous_order")
     val disableAnonymousOrder: Boolean? = false
 )

@@ -2,7 +2,7 @@ package com.bravarix.app.domain.store.entity
 
 import androidx.annotation.Keep
 
-import wx.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each property maps to the snake_case key named in its annotation, so renaming a property leaves
@@ -10,12 +10,12 @@ import wx.b_2
  */
 @Keep
 data class Notes(
-    @b_2("invoice_id")
+    @SerializedName("invoice_id")
     val invoice_id: Int,
-    @b_2("invoice_uuid")
+    @SerializedName("invoice_uuid")
     val invoice_uuid: String,
-    @b_2("payment_type")
+    @SerializedName("payment_type")
     val payment_type: String,
-    @b_2("store_payment")
+    @SerializedName("store_payment")
     val store_payment: Int
 )

@@ -2,7 +2,7 @@ package com.bravarix.app.domain.store.entity
 
 import androidx.annotation.Keep
 
-import wx.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Monetary fields are Double, so sums or comparisons of amount, amount_due and amount_paid can
@@ -10,20 +10,20 @@ import wx.b_2
  */
 @Keep
 data class OrderCreateEventData(
-    @b_2("amount")
+    @SerializedName("amount")
     val amount: Double,
-    @b_2("amount_due")
+    @SerializedName("amount_due")
     val amount_due: Double,
-    @b_2("amount_paid")
+    @SerializedName("amount_paid")
     val amount_paid: Double,
-    @b_2("attempts")
+    @SerializedName("attempts")
     val attempts: Int,
-    @b_2("currency")
+    @SerializedName("currency")
     val currency: String,
-    @b_2("id")
+    @SerializedName("id")
     val id: String,
-    @b_2("invoice")
+    @SerializedName("invoice")
     val invoice: Invoice,
-    @b_2("notes")
+    @SerializedName("notes")
     val notes: Notes
 )

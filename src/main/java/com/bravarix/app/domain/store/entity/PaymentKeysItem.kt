@@ -1,7 +1,7 @@
 package com.bravarix.app.domain.store.entity
 
 import androidx.annotation.Keep
-import wx.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Payment gateway entry mapped from JSON by field name; keep annotated names in step with the
@@ -9,23 +9,23 @@ import wx.b_2
  */
 @Keep
 data class PaymentKeysItem(
-    @b_2("payment_gateway_id")
+    @SerializedName("payment_gateway_id")
     val paymentGatewayId: Int,
-    @b_2("inai_activated")
+    @SerializedName("inai_activated")
     val inaiActivated: Boolean,
-    @b_2("is_active")
+    @SerializedName("is_active")
     val isActive: Boolean,
-    @b_2("uuid")
+    @SerializedName("uuid")
     val uuid: String = "",
-    @b_2("public_key")
+    @SerializedName("public_key")
     val publicKey: String = "",
-    @b_2("provider")
+    @SerializedName("provider")
     val provider: String = "",
-    @b_2("payment_provider")
+    @SerializedName("payment_provider")
     val paymentProvider: String = "",
-    @b_2("provider_type")
+    @SerializedName("provider_type")
     val providerType: String = "",
-    @b_2("payment_instructions")
+    @SerializedName("payment_instructions")
     val paymentInstructions: String = "",
 
 )

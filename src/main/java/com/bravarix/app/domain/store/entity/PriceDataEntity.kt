@@ -1,18 +1,18 @@
 package com.bravarix.app.domain.store.entity
 
 import androidx.annotation.Keep
-import wx.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Priced plan option; features may be null, so callers must check before iterating.
  */
 @Keep
 data class PriceDataEntity(
-    @b_2("price")
+    @SerializedName("price")
     val price: Double,
-    @b_2("period")
+    @SerializedName("period")
     val period: String,
-    @b_2("features")
+    @SerializedName("features")
     val features: List<StoreActiveFeatureDataEntity>?
 
 )

@@ -1,21 +1,21 @@
 package com.bravarix.app.domain.store.entity
 
 import androidx.annotation.Keep
-import wx.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Reseller category read from JSON; every field is required and non-null in Kotlin.
  */
 @Keep
 data class ResellerCategories(
-    @b_2("id")
+    @SerializedName("id")
     val id: Int,
-    @b_2("uuid")
+    @SerializedName("uuid")
     val uuid: String,
-    @b_2("slug")
+    @SerializedName("slug")
     val slug: String,
-    @b_2("name")
+    @SerializedName("name")
     val name: String,
-    @b_2("image")
+    @SerializedName("image")
     val image: String
 )

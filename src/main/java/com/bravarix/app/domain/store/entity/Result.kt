@@ -1,15 +1,15 @@
 package com.bravarix.app.domain.store.entity
 
 import androidx.annotation.Keep
-import wx.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps a data payload; status defaults to 0 when not supplied.
  */
 @Keep
 data class Result(
-    @b_2("data")
+    @SerializedName("data")
     val datas : Datas,
-    @b_2("status")
+    @SerializedName("status")
     val status : Int = 0
 )

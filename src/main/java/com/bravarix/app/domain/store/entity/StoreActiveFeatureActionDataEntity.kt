@@ -1,21 +1,21 @@
 package com.bravarix.app.domain.store.entity
 
 import androidx.annotation.Keep
-import wx.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Feature action text; only text is required, the other labels may be null.
  */
 @Keep
 data class StoreActiveFeatureActionDataEntity(
-    @b_2("text")
+    @SerializedName("text")
     val text: String,
-    @b_2("title")
+    @SerializedName("title")
     val title: String?,
-    @b_2("action")
+    @SerializedName("action")
     val action: String?,
-    @b_2("subtitle")
+    @SerializedName("subtitle")
     val subtitle: String?,
-    @b_2("action_title")
+    @SerializedName("action_title")
     val action_title: String?
 )

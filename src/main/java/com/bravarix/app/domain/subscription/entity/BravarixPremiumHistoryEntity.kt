@@ -1,7 +1,7 @@
 package com.bravarix.app.domain.subscription.entity
 
 import androidx.annotation.Keep
-import wx.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept from shrinking so its fields keep their names; only id, createdAt and type are non-null, so
@@ -9,16 +9,16 @@ import wx.b_2
  */
 @Keep
 data class BravarixPremiumHistoryEntity(
-    @b_2("id")
+    @SerializedName("id")
     val id: Int,
-    @b_2("created_at")
+    @SerializedName("created_at")
     val createdAt: String,
-    @b_2("invoice_link")
+    @SerializedName("invoice_link")
     val invoiceLink: String?,
-    @b_2("invoice_number")
+    @SerializedName("invoice_number")
     val invoiceNumber: String?,
-    @b_2("amount")
+    @SerializedName("amount")
     val amount: Double?,
-    @b_2("type")
+    @SerializedName("type")
     val type: String,
 )

@@ -1,7 +1,7 @@
 package com.bravarix.app.domain.subscription.entity
 
 import androidx.annotation.Keep
-import wx.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * current, limit and value are typed Any? so each can hold whatever the payload carries; callers
@@ -9,31 +9,31 @@ import wx.b_2
  */
 @Keep
 data class SubscriptionEntity(
-    @b_2("name")
+    @SerializedName("name")
     val name: String,
 
-    @b_2("current")
+    @SerializedName("current")
     val current: Any?,
 
-    @b_2("limit")
+    @SerializedName("limit")
     val limit: Any?,
 
-    @b_2("value")
+    @SerializedName("value")
     val value: Any?,
 
-    @b_2("type")
+    @SerializedName("type")
     val type: String,
 
-    @b_2("max_count")
+    @SerializedName("max_count")
     val max_count: Int?,
 
-    @b_2("count")
+    @SerializedName("count")
     val count: Int?,
 
-    @b_2("key")
+    @SerializedName("key")
     val key: String?,
 
-    @b_2("shown_for")
+    @SerializedName("shown_for")
     val shown_for: List<Int>?,
 
     )

@@ -1,26 +1,26 @@
 package com.bravarix.app.domain.tax.entity
 
 import androidx.annotation.Keep
-import wx.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields are non-null, so a payload missing any of them cannot fill this type.
  */
 @Keep
 data class StoreTaxResponseEntity(
-    @b_2("id")
+    @SerializedName("id")
     val id: Int,
 
-    @b_2("is_active")
+    @SerializedName("is_active")
     val is_active: Boolean,
 
-    @b_2("state")
+    @SerializedName("state")
     val state: String,
 
-    @b_2("tax_value")
+    @SerializedName("tax_value")
     val tax_value: Double,
 
-    @b_2("uuid")
+    @SerializedName("uuid")
     val uuid: String,
 
     )

@@ -1,22 +1,22 @@
 package com.bravarix.app.domain.tax.entity
 
 import androidx.annotation.Keep
-import wx.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so any credential or extraData may be absent.
  */
 @Keep
 data class TaxPluginDetails(
-    @b_2("password")
+    @SerializedName("password")
     val password: String?,
 
-    @b_2("username")
+    @SerializedName("username")
     val userName: String?,
 
-    @b_2("auth_token")
+    @SerializedName("auth_token")
     val auth_token: String?,
 
-    @b_2("extra_data")
+    @SerializedName("extra_data")
     val extraData: ExtraDataEntity?,
 )

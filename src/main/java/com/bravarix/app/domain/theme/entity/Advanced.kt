@@ -1,9 +1,9 @@
 package com.bravarix.app.domain.theme.entity
 
 import androidx.annotation.Keep
-import wx.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Advanced(
-        @b_2("product") var product: Product?
+        @SerializedName("product") var product: Product?
 )

@@ -1,7 +1,7 @@
 package com.bravarix.app.domain.theme.entity
 
 import androidx.annotation.Keep
-import wx.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * results and activeBanners are separate lists of the same banner type. Only activeBanners maps to
@@ -13,5 +13,5 @@ data class ApiThemeHeaderResponseEntity(
     val next: String?,
     val previous: String?,
     val results: List<ApiThemeHeaderBannerEntity>,
-    @b_2("active_banners") val activeBanners: List<ApiThemeHeaderBannerEntity>
+    @SerializedName("active_banners") val activeBanners: List<ApiThemeHeaderBannerEntity>
 )

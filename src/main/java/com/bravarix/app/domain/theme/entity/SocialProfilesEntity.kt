@@ -1,7 +1,7 @@
 package com.bravarix.app.domain.theme.entity
 
 import androidx.annotation.Keep
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, so a response may omit any key. Field names differ
@@ -9,20 +9,20 @@ import serialization.JsonKey
  */
 @Keep
 data class SocialProfilesEntity(
-    @JsonKey ("cx_support")
+    @SerializedName ("cx_support")
     var cxSupport: String? = null,
-    @JsonKey ("delivery_happens_with_in")
+    @SerializedName ("delivery_happens_with_in")
     var deliveryTime: String? = null,
-    @JsonKey ("facebook_url")
+    @SerializedName ("facebook_url")
     var facebookUrl: String? = null,
-    @JsonKey ("instagram_url")
+    @SerializedName ("instagram_url")
     var instagramUrl: String? = null,
-    @JsonKey ("linkedin_url")
+    @SerializedName ("linkedin_url")
     var linkedinUrl: String? = null,
-    @JsonKey ("pinterest_url")
+    @SerializedName ("pinterest_url")
     var pinterestUrl: String? = null,
-    @JsonKey ("twitter_url")
+    @SerializedName ("twitter_url")
     var twitterUrl: String? = null,
-    @JsonKey ("youtube_url")
+    @SerializedName ("youtube_url")
     var youtubeUrl: String? = null
 )

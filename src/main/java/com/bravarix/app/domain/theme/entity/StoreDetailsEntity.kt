@@ -1,15 +1,15 @@
 package com.bravarix.app.domain.theme.entity
 
 import androidx.annotation.Keep
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable and have no default, so callers must pass them.
  */
 @Keep
 data class StoreDetailsEntity(
-    @JsonKey("heading")
+    @SerializedName("heading")
     var heading: String?,
-    @JsonKey("description")
+    @SerializedName("description")
     var description: String?
 )

@@ -1,7 +1,7 @@
 package com.bravarix.app.domain.tutorial.entity
 
 import androidx.annotation.Keep
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each field holds an item count per category, read from the matching JSON key; "all" is its own
@@ -9,20 +9,20 @@ import serialization.JsonKey
  */
 @Keep
 data class CountDataEntity(
-    @JsonKey("general"  )
+    @SerializedName("general"  )
     val general   : Int,
-    @JsonKey("payments"  )
+    @SerializedName("payments"  )
     val payments  : Int,
-    @JsonKey("orders"  )
+    @SerializedName("orders"  )
     val orders    : Int,
-    @JsonKey("delivery"  )
+    @SerializedName("delivery"  )
     val delivery  : Int,
-    @JsonKey("returns"  )
+    @SerializedName("returns"  )
     val returns   : Int,
-    @JsonKey("app"  )
+    @SerializedName("app"  )
     val app       : Int,
-    @JsonKey("pricing"  )
+    @SerializedName("pricing"  )
     val pricing   : Int,
-    @JsonKey("all"  )
+    @SerializedName("all"  )
     val all       : Int
 )

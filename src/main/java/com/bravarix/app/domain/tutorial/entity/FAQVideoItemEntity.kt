@@ -1,23 +1,23 @@
 package com.bravarix.app.domain.tutorial.entity
 
 import androidx.annotation.Keep
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The url property is read from the JSON key "uuid", not "url"; link is the only nullable field.
  */
 @Keep
 data class FAQVideoItemEntity(
-    @JsonKey("id")
+    @SerializedName("id")
     val id: Int,
-    @JsonKey("uuid")
+    @SerializedName("uuid")
     val url: String,
-    @JsonKey("title")
+    @SerializedName("title")
     val title: String,
-    @JsonKey("link")
+    @SerializedName("link")
     val link: String?,
-    @JsonKey("thumbnail")
+    @SerializedName("thumbnail")
     val thumbnail: String,
-    @JsonKey("category")
+    @SerializedName("category")
     val category: Int
 )

@@ -2,7 +2,7 @@ package com.bravarix.app.domain.tutorial.entity
 
 import androidx.annotation.Keep
 import com.bravarix.app.tutorial.tutorialList.model.CountDataModel
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * next and previous are non-null strings, so a null page link in the JSON must be handled by the
@@ -10,16 +10,16 @@ import serialization.JsonKey
  */
 @Keep
 data class TutorialEntity(
-    @JsonKey("count")
+    @SerializedName("count")
     val count: Int,
-    @JsonKey("next")
+    @SerializedName("next")
     val next: String,
-    @JsonKey("previous")
+    @SerializedName("previous")
     val previous: String,
-    @JsonKey("faq_videos")
+    @SerializedName("faq_videos")
     val faqVideos: List<FAQVideoItemEntity>,
-    @JsonKey("results")
+    @SerializedName("results")
     val results: List<FAQVideoItemEntity>,
-    @JsonKey("count_data")
+    @SerializedName("count_data")
     val countData: CountDataModel
 )

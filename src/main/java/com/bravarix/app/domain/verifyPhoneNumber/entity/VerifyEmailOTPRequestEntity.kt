@@ -1,13 +1,13 @@
 package com.bravarix.app.domain.verifyPhoneNumber.entity
 
 import androidx.annotation.Keep
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are sent as strings; otp keeps any leading zeros.
  */
 @Keep
 data class VerifyEmailOTPRequestEntity(
-    @JsonKey("email") val email: String,
-    @JsonKey("otp") val otp: String
+    @SerializedName("email") val email: String,
+    @SerializedName("otp") val otp: String
 )

@@ -1,15 +1,15 @@
 package com.bravarix.app.domain.verifyPhoneNumber.entity
 
 import androidx.annotation.Keep
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both status and detail are non-null strings from the response.
  */
 @Keep
 data class VerifyEmailOTPResponseEntity(
-    @JsonKey("status")
+    @SerializedName("status")
     val status: String,
-    @JsonKey("detail")
+    @SerializedName("detail")
     val detail: String
 )

@@ -2,13 +2,13 @@ package com.bravarix.app.premium.billing.entity
 
 import androidx.annotation.Keep
 
-import wx.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Nullable because the response may carry no invoice link; callers must handle null.
  */
 @Keep
 data class InvoiceDataEntity(
-    @b_2("invoice_link")
+    @SerializedName("invoice_link")
     val invoice:String?
 )

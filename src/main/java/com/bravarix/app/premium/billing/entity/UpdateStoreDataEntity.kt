@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 
 import com.bravarix.app.premium.billing.model.UpdateStoreModel
 
-import wx.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response wrapper for a store update; the property name differs from its "status_code" key, so
@@ -12,12 +12,12 @@ import wx.b_2
  */
 @Keep
 data class UpdateStoreDataEntity(
-    @b_2("status_code")
+    @SerializedName("status_code")
     val statatusCode:Int,
-    @b_2("status")
+    @SerializedName("status")
     val status:String,
-    @b_2("detail")
+    @SerializedName("detail")
     val detail:String,
-    @b_2("data")
+    @SerializedName("data")
     val data: UpdateStoreModel
 )

@@ -2,17 +2,17 @@ package com.bravarix.app.premium.billing.model
 
 import androidx.annotation.Keep
 
-import wx.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Pincode is kept as a String, so leading zeros and formatting survive.
  */
 @Keep
 data class AddressModel(
-    @b_2("state")
+    @SerializedName("state")
     val state:String,
-    @b_2("full_address")
+    @SerializedName("full_address")
     val fullAddress:String,
-    @b_2("pincode")
+    @SerializedName("pincode")
     val pincode:String
 )

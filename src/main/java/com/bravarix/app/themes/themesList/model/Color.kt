@@ -3,18 +3,18 @@ package com.bravarix.app.themes.themesList.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON keys differ from property names only for menuBar, which maps to menubar.
  */
 @Keep
 data class Color(
-    @JsonField(value = "primary")
+    @SerializedName(value = "primary")
     var primary: String?,
-    @JsonField(value = "secondary")
+    @SerializedName(value = "secondary")
     var secondary: String?,
-    @JsonField(value = "menuBar")
+    @SerializedName(value = "menuBar")
     var menubar: String?
 ) : Parcelable {
     /**

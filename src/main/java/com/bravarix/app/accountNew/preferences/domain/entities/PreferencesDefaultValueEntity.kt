@@ -2,7 +2,7 @@ package com.bravarix.app.accountNew.preferences.domain.entities
 
 import androidx.annotation.Keep
 
-import wx.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The value is typed Any because its JSON shape depends on type; callers must check type before

@@ -2,7 +2,7 @@ package com.bravarix.app.accountNew.preferences.domain.entities
 
 import androidx.annotation.Keep
 
-import wx.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both defaultValue and value share one shape, so a preference carries its fallback and its

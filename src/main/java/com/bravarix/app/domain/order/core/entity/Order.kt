@@ -8,74 +8,74 @@ import com.bravarix.app.domain.order.details.entity.PaymentDetails
 import com.bravarix.app.domain.order.details.entity.Product
 import com.bravarix.app.domain.order.details.entity.ShipmentData
 import com.bravarix.app.domain.order.details.entity.StoreData
-import wx.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Order(
-    @b_2("buyer_address")
+    @SerializedName("buyer_address")
     val buyerAddress: Address?,
-    @b_2("address")
+    @SerializedName("address")
     val address: Address?,
-    @b_2("buyer")
+    @SerializedName("buyer")
     val buyer: Int?,
-    @b_2("clubbed_state")
+    @SerializedName("clubbed_state")
     val clubbed_state: Int?,
-    @b_2("coupon_code")
+    @SerializedName("coupon_code")
     val coupon_code: String?,
-    @b_2("coupon_data")
+    @SerializedName("coupon_data")
     val coupon_data: CouponData?,
-    @b_2("coupon_discount")
+    @SerializedName("coupon_discount")
     val coupon_discount: Double?,
-    @b_2("created_at_utc")
+    @SerializedName("created_at_utc")
     val created_at_utc: String?,
-    @b_2("created_at")
+    @SerializedName("created_at")
     val created_at: String?,
-    @b_2("delivery_cost")
+    @SerializedName("delivery_cost")
     var delivery_cost: Double?,
-    @b_2("id")
+    @SerializedName("id")
     val id: Int?,
-    @b_2("is_modified")
+    @SerializedName("is_modified")
     val is_modified: Boolean?,
-    @b_2("is_new")
+    @SerializedName("is_new")
     val is_new: Boolean?,
-    @b_2("modified_at")
+    @SerializedName("modified_at")
     val modified_at: String?,
-    @b_2("order_meta")
+    @SerializedName("order_meta")
     val order_meta: OrderMeta?,
-    @b_2("parent")
+    @SerializedName("parent")
     val parent: Any?,
-    @b_2("payment_mode")
+    @SerializedName("payment_mode")
     val payment_mode: Int?,
-    @b_2("payment_details")
+    @SerializedName("payment_details")
     val payment_details: PaymentDetails?,
-    @b_2("product_count")
+    @SerializedName("product_count")
     val product_count: Int?,
-    @b_2("products")
+    @SerializedName("products")
     var products: List<Product>?,
-    @b_2("status")
+    @SerializedName("status")
     val status: Int?,
-    @b_2("store_data")
+    @SerializedName("store_data")
     val store_data: StoreData?,
-    @b_2("table_uuid")
+    @SerializedName("table_uuid")
     val table_uuid: Any?,
-    @b_2("total_cost")
+    @SerializedName("total_cost")
     val total_cost: Double?,
-    @b_2("type")
+    @SerializedName("type")
     val type: Int?,
-    @b_2("uuid")
+    @SerializedName("uuid")
     val uuid: String?,
-    @b_2("shipment_data")
+    @SerializedName("shipment_data")
     val shipmentDataList: List<ShipmentData>?,
-    @b_2("reseller_commission")
+    @SerializedName("reseller_commission")
     var resellerCommission: Double?,
-    @b_2("image")
+    @SerializedName("image")
     var image: String? = "",
-    @b_2("customer_credits_used")
+    @SerializedName("customer_credits_used")
     var customer_credits_used: Double? = 0.0,
-    @b_2("customer_credits_earned")
+    @SerializedName("customer_credits_earned")
     var customer_credits_earned: Double? = 0.0,
-    @b_2("credit_label")
+    @SerializedName("credit_label")
     var credit_label: String? = "",
-    @b_2("net_amount")
+    @SerializedName("net_amount")
     var net_amount: Double? = 0.0,
 )

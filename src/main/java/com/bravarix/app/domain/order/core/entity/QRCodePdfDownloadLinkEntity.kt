@@ -2,7 +2,7 @@ package com.bravarix.app.domain.order.core.entity
 
 import androidx.annotation.Keep
 
-import wx.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The data field has no default, so a response without a "data" key gives no usable default here;
@@ -10,12 +10,12 @@ import wx.b_2
  */
 @Keep
 data class QRCodePdfDownloadLinkEntity(
-    @b_2("status_code")
+    @SerializedName("status_code")
     val statusCode: Int = 0,
-    @b_2("data")
+    @SerializedName("data")
     val `data`: QRCodePdfDownloadLinkUrl,
-    @b_2("detail")
+    @SerializedName("detail")
     val detail: String = "",
-    @b_2("status")
+    @SerializedName("status")
     val status: String = ""
 )

@@ -2,7 +2,7 @@ package com.bravarix.app.domain.order.core.entity
 
 import androidx.annotation.Keep
 
-import wx.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The file URL is nullable because a response may carry a data object without "file_url"; callers
@@ -10,6 +10,6 @@ import wx.b_2
  */
 @Keep
 data class QRCodePdfDownloadLinkUrl(
-    @b_2("file_url")
+    @SerializedName("file_url")
     val fileUrl: String?
 )

@@ -2,7 +2,7 @@ package com.bravarix.app.domain.order.core.entity
 
 import androidx.annotation.Keep
 
-import wx.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so each charge value may arrive missing and callers need their own
@@ -10,14 +10,14 @@ import wx.b_2
  */
 @Keep
 data class ServiceCharge(
-    @b_2("applicable_to")
+    @SerializedName("applicable_to")
     val applicable_to: Int?,
-    @b_2("charge")
+    @SerializedName("charge")
     val charge: Double?,
-    @b_2("cost_applied")
+    @SerializedName("cost_applied")
     val cost_applied: Double?,
-    @b_2("name")
+    @SerializedName("name")
     val name: String?,
-    @b_2("type")
+    @SerializedName("type")
     val type: Int?
 )

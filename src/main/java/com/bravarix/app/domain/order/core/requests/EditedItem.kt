@@ -2,7 +2,7 @@ package com.bravarix.app.domain.order.core.requests
 
 import androidx.annotation.Keep
 
-import wx.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serialized as "line_item" and "qty_change", so these names must stay in step with the request
@@ -10,8 +10,8 @@ import wx.b_2
  */
 @Keep
 data class EditedItem(
-    @b_2("line_item")
+    @SerializedName("line_item")
     var itemUuid: String,
-    @b_2("qty_change")
+    @SerializedName("qty_change")
     var removedQuantity: Int
 )

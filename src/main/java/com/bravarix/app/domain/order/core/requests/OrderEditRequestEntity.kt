@@ -2,13 +2,13 @@ package com.bravarix.app.domain.order.core.requests
 
 import androidx.annotation.Keep
 
-import wx.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class OrderEditRequestEntity(
-    @b_2("delivery_cost")
+    @SerializedName("delivery_cost")
     var editedDeliveryCost: Double? = null,
-    @b_2("line_item_change_data")
+    @SerializedName("line_item_change_data")
     var editedItemDataList: MutableList<EditedItem> = mutableListOf()
 ) {
     // Updates the quantity of an item already in the list, otherwise appends the new item.

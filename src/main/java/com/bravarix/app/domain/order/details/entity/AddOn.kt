@@ -1,15 +1,15 @@
 package com.bravarix.app.domain.order.details.entity
 
 import androidx.annotation.Keep
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so a missing name or price parses as null.
  */
 @Keep
 data class AddOn(
-    @JsonKey("name")
+    @SerializedName("name")
     val name: String?,
-    @JsonKey("price")
+    @SerializedName("price")
     val price: Int?
 )

@@ -1,29 +1,29 @@
 package com.bravarix.app.domain.order.details.entity
 
 import androidx.annotation.Keep
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable; any part of the address may be absent in the payload.
  */
 @Keep
 data class Address(
-    @JsonKey("buyer")
+    @SerializedName("buyer")
     val buyer: Buyer?,
-    @JsonKey("city")
+    @SerializedName("city")
     val city: String?,
-    @JsonKey("line")
+    @SerializedName("line")
     val line: String?,
-    @JsonKey("pin")
+    @SerializedName("pin")
     val pin: String?,
-    @JsonKey("full_address")
+    @SerializedName("full_address")
     val full_address: String?,
-    @JsonKey("state")
+    @SerializedName("state")
     val state: String?,
-    @JsonKey("country")
+    @SerializedName("country")
     val country: String?,
-    @JsonKey("landmark")
+    @SerializedName("landmark")
     val landmark: String?,
-    @JsonKey("area")
+    @SerializedName("area")
     val area: String?
 )

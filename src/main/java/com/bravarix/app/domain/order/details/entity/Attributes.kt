@@ -1,15 +1,15 @@
 package com.bravarix.app.domain.order.details.entity
 
 import androidx.annotation.Keep
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Pairs a master attribute name with its value; either may be null.
  */
 @Keep
 data class Attributes(
-    @JsonKey("master_attribute_name")
+    @SerializedName("master_attribute_name")
     val master_attribute_name: String?,
-    @JsonKey("value")
+    @SerializedName("value")
     val value: String?
 )

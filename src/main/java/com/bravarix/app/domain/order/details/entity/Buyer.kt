@@ -1,17 +1,17 @@
 package com.bravarix.app.domain.order.details.entity
 
 import androidx.annotation.Keep
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Contact fields are all optional; callers must handle null mobile, name and email.
  */
 @Keep
 data class Buyer(
-    @JsonKey("mobile")
+    @SerializedName("mobile")
     val mobile: String?,
-    @JsonKey("name")
+    @SerializedName("name")
     val name: String?,
-    @JsonKey("email")
+    @SerializedName("email")
     val email: String?
 )

@@ -1,21 +1,21 @@
 package com.bravarix.app.domain.order.details.entity
 
 import androidx.annotation.Keep
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * State is typed Any, so callers must check its runtime type before use.
  */
 @Keep
 data class BuyerAddress(
-    @JsonKey("buyer")
+    @SerializedName("buyer")
     val buyer: Buyer?,
-    @JsonKey("city")
+    @SerializedName("city")
     val city: String?,
-    @JsonKey("line")
+    @SerializedName("line")
     val line: String?,
-    @JsonKey("pin")
+    @SerializedName("pin")
     val pin: String?,
-    @JsonKey("state")
+    @SerializedName("state")
     val state: Any?
 )

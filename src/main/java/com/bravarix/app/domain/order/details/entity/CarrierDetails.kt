@@ -1,17 +1,17 @@
 package com.bravarix.app.domain.order.details.entity
 
 import androidx.annotation.Keep
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults give empty strings when a key is absent, never null.
  */
 @Keep
 data class CarrierDetails(
-    @JsonKey("name")
+    @SerializedName("name")
     val name: String = "",
-    @JsonKey("logo")
+    @SerializedName("logo")
     val logo: String = "",
-    @JsonKey("id")
+    @SerializedName("id")
     val id: String = ""
 )

@@ -1,17 +1,17 @@
 package com.bravarix.app.domain.order.details.entity
 
 import androidx.annotation.Keep
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same fields and defaults as CarrierDetails; absent keys become empty strings.
  */
 @Keep
 data class CarrierJson(
-    @JsonKey("name")
+    @SerializedName("name")
     val name: String = "",
-    @JsonKey("logo")
+    @SerializedName("logo")
     val logo: String = "",
-    @JsonKey("id")
+    @SerializedName("id")
     val id: String = ""
 )

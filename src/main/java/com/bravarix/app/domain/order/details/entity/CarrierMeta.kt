@@ -1,13 +1,13 @@
 package com.bravarix.app.domain.order.details.entity
 
 import androidx.annotation.Keep
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * A missing warehouse_id becomes an empty string, not null.
  */
 @Keep
 data class CarrierMeta(
-    @JsonKey("warehouse_id")
+    @SerializedName("warehouse_id")
     val warehouseId: String = ""
 )

@@ -2,17 +2,17 @@ package com.bravarix.app.domain.order.details.entity
 
 import androidx.annotation.Keep
 
-import wx.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Credit totals default to 0.0; orders has no default and stays non-null.
  */
 @Keep
 data class Data(
-	@b_2("orders_credit_amount")
+	@SerializedName("orders_credit_amount")
     val ordersCreditAmount: Double = 0.0,
-	@b_2("total_credits_used")
+	@SerializedName("total_credits_used")
 	val totalCreditsUsed: Double = 0.0,
-	@b_2("orders")
+	@SerializedName("orders")
 	val orders: List<OrdersItem>
 )

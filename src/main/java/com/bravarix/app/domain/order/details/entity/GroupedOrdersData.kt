@@ -2,15 +2,15 @@ package com.bravarix.app.domain.order.details.entity
 
 import androidx.annotation.Keep
 
-import wx.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default, giving an empty id and zero total_cost.
  */
 @Keep
 data class GroupedOrdersData(
-    @b_2("id")
+    @SerializedName("id")
     val id: String = "",
-    @b_2("total_cost")
+    @SerializedName("total_cost")
     val total_cost: Double = 0.0
 )

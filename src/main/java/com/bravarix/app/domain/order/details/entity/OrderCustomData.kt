@@ -2,7 +2,7 @@ package com.bravarix.app.domain.order.details.entity
 
 import androidx.annotation.Keep
 import com.bravarix.app.domain.order.core.entity.OrderCustomMetaData
-import wx.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so any key may be absent from the payload and each one must be

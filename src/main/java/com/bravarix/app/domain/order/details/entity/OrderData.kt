@@ -1,7 +1,7 @@
 package com.bravarix.app.domain.order.details.entity
 
 import androidx.annotation.Keep
-import wx.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carrier objects and groupedOrdersList have no defaults, so building this class in Kotlin

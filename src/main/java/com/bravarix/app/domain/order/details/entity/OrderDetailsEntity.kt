@@ -2,7 +2,7 @@ package com.bravarix.app.domain.order.details.entity
 
 import androidx.annotation.Keep
 import com.bravarix.app.domain.order.core.entity.Order
-import wx.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The order arrives under the "data" key and may be null. Text status and numeric status_code are

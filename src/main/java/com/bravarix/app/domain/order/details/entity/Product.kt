@@ -2,7 +2,7 @@ package com.bravarix.app.domain.order.details.entity
 
 import androidx.annotation.Keep
 
-import wx.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * removedQuantity has no b_2 key, so it is local state starting at 0, while quantity is a var that
@@ -12,40 +12,40 @@ import wx.b_2
 @Keep
 data class Product(
 
-        @b_2("add_on_data") val add_on_data: List<AddOn>?,
+        @SerializedName("add_on_data") val add_on_data: List<AddOn>?,
 
-        @b_2("image") val image: String?,
+        @SerializedName("image") val image: String?,
 
-        @b_2("line_item_id") val line_item_id: Int?,
+        @SerializedName("line_item_id") val line_item_id: Int?,
 
-        @b_2("line_item_uuid") val line_item_uuid: String?,
+        @SerializedName("line_item_uuid") val line_item_uuid: String?,
 
-        @b_2("name") val name: String?,
+        @SerializedName("name") val name: String?,
 
-        @b_2("original_price") val original_price: String?,
+        @SerializedName("original_price") val original_price: String?,
 
-        @b_2("product_id") val product_id: Int?,
+        @SerializedName("product_id") val product_id: Int?,
 
-        @b_2("product_slug") val product_slug: String?,
+        @SerializedName("product_slug") val product_slug: String?,
 
-        @b_2("product_uuid") val product_uuid: String?,
+        @SerializedName("product_uuid") val product_uuid: String?,
 
         var removedQuantity: Int = 0,
 
-        @b_2("unit") val unit: String?,
+        @SerializedName("unit") val unit: String?,
 
-        @b_2("quantity") var quantity: Int?,
+        @SerializedName("quantity") var quantity: Int?,
 
-        @b_2("quantity_freed") val quantityFreed: Int?,
+        @SerializedName("quantity_freed") val quantityFreed: Int?,
 
-        @b_2("base_qty") val base_qty: Int?,
+        @SerializedName("base_qty") val base_qty: Int?,
 
-        @b_2("old_quantity") val old_quantity: Any?,
-        @b_2("selling_price") val selling_price: String?,
-        @b_2("variant_color") val variant_color: String?,
-        @b_2("variant_size") val variant_size: String?,
-        @b_2("variant_selling_price") val variant_selling_price: String?,
-        @b_2("variant_original_price") val variant_original_price: String?,
-        @b_2("misc_data") val miscData: Any,
-        @b_2("attributes") val attributes: List<Attributes>?
+        @SerializedName("old_quantity") val old_quantity: Any?,
+        @SerializedName("selling_price") val selling_price: String?,
+        @SerializedName("variant_color") val variant_color: String?,
+        @SerializedName("variant_size") val variant_size: String?,
+        @SerializedName("variant_selling_price") val variant_selling_price: String?,
+        @SerializedName("variant_original_price") val variant_original_price: String?,
+        @SerializedName("misc_data") val miscData: Any,
+        @SerializedName("attributes") val attributes: List<Attributes>?
 )

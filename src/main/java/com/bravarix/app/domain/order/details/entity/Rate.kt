@@ -2,7 +2,7 @@ package com.bravarix.app.domain.order.details.entity
 
 import androidx.annotation.Keep
 
-import wx.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to an empty string rather than null, so readers cannot tell an absent value
@@ -12,21 +12,21 @@ import wx.b_2
 
 data class Rate(
 
-        @b_2("amount_local") val amountLocal: String = "",
+        @SerializedName("amount_local") val amountLocal: String = "",
 
-        @b_2("servicelevel_name") val servicelevelName: String = "",
+        @SerializedName("servicelevel_name") val servicelevelName: String = "",
 
-        @b_2("servicelevel_token") val servicelevelToken: String = "",
+        @SerializedName("servicelevel_token") val servicelevelToken: String = "",
 
-        @b_2("amount") val amount: String = "",
+        @SerializedName("amount") val amount: String = "",
 
-        @b_2("provider") val provider: String = "",
+        @SerializedName("provider") val provider: String = "",
 
-        @b_2("currency_local") val currencyLocal: String = "",
+        @SerializedName("currency_local") val currencyLocal: String = "",
 
-        @b_2("currency") val currency: String = "",
+        @SerializedName("currency") val currency: String = "",
 
-        @b_2("object_id") val objectId: String = "",
+        @SerializedName("object_id") val objectId: String = "",
 
-        @b_2("carrier_account") val carrierAccount: String = ""
+        @SerializedName("carrier_account") val carrierAccount: String = ""
 )

@@ -2,15 +2,15 @@ package com.bravarix.app.domain.order.details.entity
 
 import androidx.annotation.Keep
 
-import wx.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to empty strings, so a missing name or id never yields null.
  */
 @Keep
 data class ServiceTypeJson(
-    @b_2("name")
+    @SerializedName("name")
     val name: String = "",
-    @b_2("id")
+    @SerializedName("id")
     val id: String = "",
 )

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 
 import app.orders.GroupedOrders
 
-import wx.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields except isExternalShipment are nullable without defaults; isExternalShipment defaults
@@ -13,34 +13,34 @@ import wx.b_2
  */
 @Keep
 data class ShipmentData(
-    @b_2("uuid")
+    @SerializedName("uuid")
     val shipmentUuid: String?,
-    @b_2("awb")
+    @SerializedName("awb")
     val awb: String?,
-    @b_2("invoice_link")
+    @SerializedName("invoice_link")
     val invoiceLink: String?,
-    @b_2("label_link")
+    @SerializedName("label_link")
     val labelLink: String?,
-    @b_2("tracking_link")
+    @SerializedName("tracking_link")
     val trackingLink: String?,
-    @b_2("carrier_service")
+    @SerializedName("carrier_service")
     val carrierService: String?,//service type
-    @b_2("carrier")
+    @SerializedName("carrier")
     val carrierName: String?,
-    @b_2("id")
+    @SerializedName("id")
     val id: String?,
-    @b_2("vendor_id")
+    @SerializedName("vendor_id")
     val vendorId: Any?,
-    @b_2("grouped_orders")
+    @SerializedName("grouped_orders")
     val groupedOrders: List<GroupedOrders>?,
-    @b_2("status")
+    @SerializedName("status")
     val status: Int?,
-    @b_2("total_cost")
+    @SerializedName("total_cost")
     val totalCost: Double?,
-    @b_2("carrier_json")
+    @SerializedName("carrier_json")
     val carrierDetails: CarrierDetails?,
-    @b_2("carrier_meta")
+    @SerializedName("carrier_meta")
     val carrierMeta: CarrierMetaS?,
-    @b_2("is_external_shipment")
+    @SerializedName("is_external_shipment")
     val isExternalShipment:Boolean? = false
 )

@@ -2,13 +2,13 @@ package com.bravarix.app.domain.order.details.entity
 
 import androidx.annotation.Keep
 
-import wx.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data is non-nullable with no default, so every payload is expected to include a data field.
  */
 @Keep
 data class ShipmentDetailsSocketEntity(
-    @b_2("data")
+    @SerializedName("data")
     val data: Data
 )

@@ -1,7 +1,7 @@
 package com.bravarix.app.domain.order.details.entity
 
 import androidx.annotation.Keep
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 import payments.OnlinePaymentsViewModel
 
 @Keep

@@ -2,7 +2,7 @@ package com.bravarix.app.domain.order.details.entity
 
 import androidx.annotation.Keep
 import com.bravarix.app.domain.order.core.entity.Currency
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with no default, so all five must be passed explicitly, even as null.

@@ -2,10 +2,10 @@ package com.bravarix.app.themes.themesDetails.header.model
 
 import androidx.annotation.Keep
 
-import wx.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class ReverseActiveBannerDataModel(
-    @field:b_2("active_banners")
+    @field:SerializedName("active_banners")
     val active_banners: List<ThemeHeaderBannerItem>
 )

@@ -1,17 +1,17 @@
 package com.bravarix.app.domain.order.delivery.bravarix.entity
 
 import androidx.annotation.Keep
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Missing JSON fields fall back to empty strings, never null.
  */
 @Keep
 data class Buyer(
-    @JsonField("name")
+    @SerializedName("name")
     val name: String = "",
-    @JsonField("mobile")
+    @SerializedName("mobile")
     val mobile: String = "",
-    @JsonField("email")
+    @SerializedName("email")
     val email: String = ""
 )

@@ -1,7 +1,7 @@
 package com.bravarix.app.domain.order.delivery.bravarix.entity
 
 import androidx.annotation.Keep
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only buyer has no default, so it must be supplied when an instance is built; every other field
@@ -10,20 +10,20 @@ import serialization.JsonField
 @Keep
 data class BuyerAddress
 (
-    @JsonField("line_1")
+    @SerializedName("line_1")
     val line1: String = "",
-    @JsonField("country")
+    @SerializedName("country")
     val country: String = "",
-    @JsonField("pin")
+    @SerializedName("pin")
     val pin: String = "",
-    @JsonField("city")
+    @SerializedName("city")
     val city: String = "",
-    @JsonField("line")
+    @SerializedName("line")
     val line: String = "",
-    @JsonField("state")
+    @SerializedName("state")
     val state: String = "",
-    @JsonField("email")
+    @SerializedName("email")
     val email: String = "",
-    @JsonField("buyer")
+    @SerializedName("buyer")
     val buyer: Buyer
 )

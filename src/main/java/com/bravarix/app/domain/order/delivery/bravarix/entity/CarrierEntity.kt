@@ -1,7 +1,7 @@
 package com.bravarix.app.domain.order.delivery.bravarix.entity
 
 import androidx.annotation.Keep
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with no default, so each must be passed explicitly and callers must
@@ -9,10 +9,10 @@ import serialization.JsonField
  */
 @Keep
 data class CarrierEntity(
-    @JsonField("id")
+    @SerializedName("id")
     val id: String?,
-    @JsonField("name")
+    @SerializedName("name")
     val name: String?,
-    @JsonField("logo")
+    @SerializedName("logo")
     val logo: String?
 )

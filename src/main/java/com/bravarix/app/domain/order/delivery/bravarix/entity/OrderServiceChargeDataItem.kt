@@ -1,7 +1,7 @@
 package com.bravarix.app.domain.order.delivery.bravarix.entity
 
 import androidx.annotation.Keep
-import wx.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * charge and costApplied are separate Doubles. applicableTo is untyped, so callers must check its
@@ -10,21 +10,21 @@ import wx.b_2
 @Keep
 data class OrderServiceChargeDataItem(
 
-	@field:b_2("number")
+	@field:SerializedName("number")
 	val number: String = "",
 
-	@field:b_2("charge")
+	@field:SerializedName("charge")
 	val charge: Double = 0.0,
 
-	@field:b_2("name")
+	@field:SerializedName("name")
 	val name: String = "",
 
-	@field:b_2("type")
+	@field:SerializedName("type")
 	val type: Int = 0,
 
-	@field:b_2("applicable_to")
+	@field:SerializedName("applicable_to")
 	val applicableTo: Any? = null,
 
-	@field:b_2("cost_applied")
+	@field:SerializedName("cost_applied")
 	val costApplied: Double = 0.0
 )

@@ -1,7 +1,7 @@
 package com.bravarix.app.domain.order.delivery.bravarix.entity
 
 import androidx.annotation.Keep
-import wx.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * unserviceableOrdersCount is a Double while serviceableOrdersCount is an Int. next and previous
@@ -10,21 +10,21 @@ import wx.b_2
 @Keep
 data class PincodeServiceableEntity(
 
-	@field:b_2("next")
+	@field:SerializedName("next")
 	val next: Any? = null,
 
-	@field:b_2("previous")
+	@field:SerializedName("previous")
 	val previous: Any? = null,
 
-	@field:b_2("count")
+	@field:SerializedName("count")
 	val count: Int = 0,
 
-	@field:b_2("serviceable_orders_count")
+	@field:SerializedName("serviceable_orders_count")
 	val serviceableOrdersCount: Int = 0,
 
-	@field:b_2("results")
+	@field:SerializedName("results")
 	val results: List<ResultsItem> = emptyList(),
 
-	@field:b_2("unserviceable_orders_count")
+	@field:SerializedName("unserviceable_orders_count")
 	val unserviceableOrdersCount: Double = 0.0
 )

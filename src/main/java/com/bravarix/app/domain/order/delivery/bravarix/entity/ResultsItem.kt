@@ -1,66 +1,66 @@
 package com.bravarix.app.domain.order.delivery.bravarix.entity
 
 import androidx.annotation.Keep
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class ResultsItem(
-    @JsonKey("parent")
+    @SerializedName("parent")
     val parent: Any? = null,
-    @JsonKey("clubbed_state")
+    @SerializedName("clubbed_state")
     val clubbedState: Int = 0,
-    @JsonKey("total_cost")
+    @SerializedName("total_cost")
     val totalCost: Double = 0.0,
-    @JsonKey("sort_order_delivered")
+    @SerializedName("sort_order_delivered")
     val sortOrderDelivered: Any? = null,
-    @JsonKey("order_meta")
+    @SerializedName("order_meta")
     val orderMeta: OrderMeta,
-    @JsonKey("product_count")
+    @SerializedName("product_count")
     val productCount: Int = 0,
-    @JsonKey("sort_order_accepted")
+    @SerializedName("sort_order_accepted")
     val sortOrderAccepted: String = "",
-    @JsonKey("created_at")
+    @SerializedName("created_at")
     val createdAt: String = "",
-    @JsonKey("new_status")
+    @SerializedName("new_status")
     val newStatus: Int = 0,
-    @JsonKey("type")
+    @SerializedName("type")
     val type: Int = 0,
-    @JsonKey("table_id")
+    @SerializedName("table_id")
     val tableId: Any? = null,
-    @JsonKey("uuid")
+    @SerializedName("uuid")
     val uuid: String = "",
-    @JsonKey("products")
+    @SerializedName("products")
     val products: List<ProductsItem>?,
-    @JsonKey("created_at_utc")
+    @SerializedName("created_at_utc")
     val createdAtUtc: String = "",
-    @JsonKey("delivery_cost")
+    @SerializedName("delivery_cost")
     val deliveryCost: Int = 0,
-    @JsonKey("table_uuid")
+    @SerializedName("table_uuid")
     val tableUuid: Any? = null,
-    @JsonKey("id")
+    @SerializedName("id")
     val id: Int = 0,
-    @JsonKey("modified_at")
+    @SerializedName("modified_at")
     val modifiedAt: String = "",
-    @JsonKey("reseller_commission")
+    @SerializedName("reseller_commission")
     val resellerCommission: Any? = null,
-    @JsonKey("image")
+    @SerializedName("image")
     val image: String = "",
-    @JsonKey("payment_mode")
+    @SerializedName("payment_mode")
     val paymentMode: Int = 0,
-    @JsonKey("coupon_code")
+    @SerializedName("coupon_code")
     val couponCode: Any? = null,
-    @JsonKey("store_data")
+    @SerializedName("store_data")
     val storeData: StoreData,
-    @JsonKey("is_new")
+    @SerializedName("is_new")
     val isNew: Boolean = false,
-    @JsonKey("coupon_data")
+    @SerializedName("coupon_data")
     val couponData: Any? = null,
-    @JsonKey("sort_order_pending")
+    @SerializedName("sort_order_pending")
     val sortOrderPending: Any? = null,
-    @JsonKey("is_modified")
+    @SerializedName("is_modified")
     val isModified: Boolean = false,
-    @JsonKey("coupon_discount")
+    @SerializedName("coupon_discount")
     val couponDiscount: Double = 0.0,
-    @JsonKey("status")
+    @SerializedName("status")
     val status: Int = 0
 )

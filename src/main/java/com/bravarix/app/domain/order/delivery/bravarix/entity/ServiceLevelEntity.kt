@@ -2,7 +2,7 @@ package com.bravarix.app.domain.order.delivery.bravarix.entity
 
 import androidx.annotation.Keep
 
-import wx.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each field is mapped to its wire key through b_2, so renaming a property keeps the same JSON
@@ -10,10 +10,10 @@ import wx.b_2
  */
 @Keep
 data class ServiceLevelEntity(
-    @b_2("name")
+    @SerializedName("name")
     val name: String?,
-    @b_2("token")
+    @SerializedName("token")
     val token: String?,
-    @b_2("terms")
+    @SerializedName("terms")
     val terms: String?
 )

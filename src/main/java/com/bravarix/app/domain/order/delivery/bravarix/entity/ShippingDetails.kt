@@ -1,19 +1,19 @@
 package com.bravarix.app.domain.order.delivery.bravarix.entity
 
 import androidx.annotation.Keep
-import wx.JsonName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class ShippingDetails(
-    @JsonName(value = "order_id")
+    @SerializedName(value = "order_id")
     val orderId: String,
 
-    @JsonName(value = "weight")
+    @SerializedName(value = "weight")
     val weight: Double,
 
-    @JsonName(value = "order_total_cost")
+    @SerializedName(value = "order_total_cost")
     val orderTotalCost: Double,
 
-    @JsonName(value = "rates")
+    @SerializedName(value = "rates")
     val rates: List<RatesEntity>?
 )

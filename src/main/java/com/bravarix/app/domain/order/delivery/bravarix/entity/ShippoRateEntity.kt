@@ -1,7 +1,7 @@
 package com.bravarix.app.domain.order.delivery.bravarix.entity
 
 import androidx.annotation.Keep
-import wx.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Amounts stay strings as received, so parse before comparing prices. Only servicelevel and
@@ -10,44 +10,44 @@ import wx.JsonName
  */
 @Keep
 data class ShippoRateEntity(
-    @JsonName(value = "object_created")
+    @SerializedName(value = "object_created")
     val objectCreated: String,
-    @JsonName(value = "object_id")
+    @SerializedName(value = "object_id")
     val objectId: String,
-    @JsonName(value = "object_owner")
+    @SerializedName(value = "object_owner")
     val objectOwner: String,
-    @JsonName(value = "shipment")
+    @SerializedName(value = "shipment")
     val shipment: String,
-    @JsonName(value = "attributes")
+    @SerializedName(value = "attributes")
     val attributes: List<String>,
-    @JsonName(value = "amount")
+    @SerializedName(value = "amount")
     val amount: String,
-    @JsonName(value = "currency")
+    @SerializedName(value = "currency")
     val currency: String,
-    @JsonName(value = "amount_local")
+    @SerializedName(value = "amount_local")
     val amountLocal: String,
-    @JsonName(value = "currency_local")
+    @SerializedName(value = "currency_local")
     val currencyLocal: String,
-    @JsonName(value = "provider")
+    @SerializedName(value = "provider")
     val provider: String,
-    @JsonName(value = "provider_image_75")
+    @SerializedName(value = "provider_image_75")
     val providerImage75: String,
-    @JsonName(value = "provider_image_200")
+    @SerializedName(value = "provider_image_200")
     val providerImage200: String,
-    @JsonName(value = "servicelevel")
+    @SerializedName(value = "servicelevel")
     val servicelevel: ServiceLevelEntity?,
-    @JsonName(value = "estimated_days")
+    @SerializedName(value = "estimated_days")
     val estimatedDays: Int?,
-    @JsonName(value = "arrives_by")
+    @SerializedName(value = "arrives_by")
     val arrivesBy: String,
-    @JsonName(value = "duration_terms")
+    @SerializedName(value = "duration_terms")
     val durationTerms: String,
-    @JsonName(value = "messages")
+    @SerializedName(value = "messages")
     val messages: List<String>,
-    @JsonName(value = "carrier_account")
+    @SerializedName(value = "carrier_account")
     val carrierAccount: Boolean,
-    @JsonName(value = "test")
+    @SerializedName(value = "test")
     val test: Boolean,
-    @JsonName(value = "zone")
+    @SerializedName(value = "zone")
     val zone: String
 )

@@ -1,7 +1,7 @@
 package com.bravarix.app.domain.order.delivery.bravarix.entity
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a tracking step missing any key still parses; callers must handle
@@ -9,18 +9,18 @@ import json.JsonField
  */
 @Keep
 data class State(
-        @JsonField("description")
+        @SerializedName("description")
         val description: String?,
-        @JsonField("is_active")
+        @SerializedName("is_active")
         val isActive: Boolean?,
-        @JsonField("is_completed")
+        @SerializedName("is_completed")
         val isCompleted: Boolean?,
-        @JsonField("msg")
+        @SerializedName("msg")
         val msg: String?,
-        @JsonField("state")
+        @SerializedName("state")
         val state: String?,
-        @JsonField("timestamp")
+        @SerializedName("timestamp")
         val timestamp: String?,
-        @JsonField("bravarix_status_code")
+        @SerializedName("bravarix_status_code")
         val bravarixStatusCode: Int?
 )

@@ -1,19 +1,19 @@
 package com.bravarix.app.domain.order.delivery.bravarix.entity
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each field defaults to an empty string or zero, so absent keys never yield null.
  */
 @Keep
 data class StoreData(
-    @JsonField("image")
+    @SerializedName("image")
     val image: String = "",
-    @JsonField("link")
+    @SerializedName("link")
     val link: String = "",
-    @JsonField("name")
+    @SerializedName("name")
     val name: String = "",
-    @JsonField("id")
+    @SerializedName("id")
     val id: Int = 0
 )

@@ -1,15 +1,15 @@
 package com.bravarix.app.domain.order.delivery.bravarix.request
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The property is orderUuid but it is sent under the "order_id" key.
  */
 @Keep
 data class ShipOrderUsingBravarixRequest(
-    @JsonField("order_id")
+    @SerializedName("order_id")
     val orderUuid: String,
-    @JsonField("weight")
+    @SerializedName("weight")
     val weight: Double,
 )
