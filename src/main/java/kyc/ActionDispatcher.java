@@ -29,7 +29,7 @@ implements f20.a_2.a_3 {
             case 0: 
         }
         receiver = (a30.l_2)target;
-        b30.k_2.h(receiver, "$tmp0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$tmp0");
         ((a30.l_2)receiver).b(args);
     }
 }

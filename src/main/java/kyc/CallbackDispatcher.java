@@ -30,8 +30,8 @@ implements f20.a_2.a_3 {
             default: {
                 receiver = (JalriLixFragment)target;
                 int defaultTabIndex = JalriLixFragment.DEFAULT_TAB_INDEX;
-                b30.k_2.h(receiver, "this$0");
-                b30.k_2.h(args, "args");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(args, "args");
                 // Runs on the main looper after 100 ms, so the fragment is reached on the UI
                 // thread, not the caller's.
                 new Handler(Looper.getMainLooper()).postDelayed(new DispatchRunnable(12, (JalriLixFragment)receiver, args), 100L);
@@ -40,7 +40,7 @@ implements f20.a_2.a_3 {
             case 0: 
         }
         receiver = (a30.l_2)target;
-        b30.k_2.h(receiver, "$tmp0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$tmp0");
         ((a30.l_2)receiver).b(args);
     }
 }

@@ -14,7 +14,7 @@ implements f20.a_2.a_3 {
     @Override
     public final void a(Object[] args) {
         a30.l_2 callback = this.callback;
-        b30.k_2.h(callback, "$tmp0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.b(args);
     }
 }

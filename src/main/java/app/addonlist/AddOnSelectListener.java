@@ -3,7 +3,7 @@ package app.addonlist;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import b30.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Captures one add-on's title, price and uuid so that a click sends exactly that option to the
@@ -26,11 +26,11 @@ public final class AddOnSelectListener implements View.OnClickListener {
     public final void onClick(View view) {
         AddOnOptionsPopup owner = this.owner;
         // Argument checks on the captured values fail fast if any of them is null.
-        k_2.h(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         String addOnTitle = this.addOnTitle;
-        k_2.h(addOnTitle, "$addOnTitle");
+        Intrinsics.checkNotNullParameter(addOnTitle, "$addOnTitle");
         String addOnUuid = this.addOnUuid;
-        k_2.h(addOnUuid, "$addOnUuid");
+        Intrinsics.checkNotNullParameter(addOnUuid, "$addOnUuid");
         ActionPerformer actionPerformer = owner.actionPerformer;
         // The edit action is sent before the popup is dismissed, so the action runs even when the
         // popup is the one closing.
@@ -39,7 +39,7 @@ public final class AddOnSelectListener implements View.OnClickListener {
         PopupWindow popupWindow = owner.popupWindow;
         // The popup must be created before any click; otherwise this throws.
         if (popupWindow == null) {
-            k_2.o("popupWindow");
+            Intrinsics.throwUninitializedPropertyAccessException("popupWindow");
             throw null;
         }
         popupWindow.dismiss();

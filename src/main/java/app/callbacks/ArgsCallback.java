@@ -29,15 +29,15 @@ public final class ArgsCallback implements f20.a_2.a_3 {
             case 0:
                 DiscountCouponListActivity discountCouponListActivity = (DiscountCouponListActivity) obj;
                 int defaultIndex = DiscountCouponListActivity.DEFAULT_INDEX;
-                b30.k_2.h(discountCouponListActivity, "this$0");
-                b30.k_2.h(objArr, "args");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(discountCouponListActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(objArr, "args");
                 // Posting to the main looper lets the callback run on a background thread while UI
                 // work stays on the main thread.
                 new Handler(Looper.getMainLooper()).postDelayed(new ArgsRunnable(18, objArr, discountCouponListActivity), 100L);
                 break;
             case 1:
                 a30.l_2 function1 = (a30.l_2) obj;
-                b30.k_2.h(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.b(objArr);
                 break;
             default:

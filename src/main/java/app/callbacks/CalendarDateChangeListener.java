@@ -15,8 +15,8 @@ public final class CalendarDateChangeListener implements CalendarView.OnDateChan
     @Override // android.widget.CalendarView.OnDateChangeListener
     public final void onSelectedDayChange(CalendarView calendarView, int year, int month, int dayOfMonth) {
         SelectDateBottomSheet selectDateBottomSheet = this.originalListener;
-        b30.k_2.h(selectDateBottomSheet, "this$0");
-        b30.k_2.h(calendarView, "<anonymous parameter 0>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectDateBottomSheet, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(calendarView, "<anonymous parameter 0>");
         // CalendarView months are zero-based
         int monthNumber = month + 1;
         Object valueOf;

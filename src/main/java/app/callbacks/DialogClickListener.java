@@ -46,9 +46,9 @@ public final class DialogClickListener implements View.OnClickListener {
         Object obj2 = this.originalListener;
         switch (kind) {
             case 0:
-                b30.k_2.h((PopupWindow) obj2, "$popupWindow");
-                b30.k_2.h((SelectFreebieSheet) obj, "this$0");
-                b30.k_2.h((ProductData) serializable, "$productData");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((PopupWindow) obj2, "$popupWindow");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((SelectFreebieSheet) obj, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((ProductData) serializable, "$productData");
                 ((PopupWindow) obj2).dismiss();
                 ProductEvent.ActionSelected actionSelected = new ProductEvent.ActionSelected((ProductData) serializable, "delete");
                 SelectFreebieSheet selectFreebieSheet = (SelectFreebieSheet) obj;
@@ -64,15 +64,15 @@ public final class DialogClickListener implements View.OnClickListener {
                 b30.s_2 timeSelection = (b30.s_2) serializable;
                 // Only a static field is read here; its value is not used.
                 int defaultPosition = ThemeSettingsFragment.DEFAULT_POSITION;
-                b30.k_2.h(themeSettingsFragment, "this$0");
-                b30.k_2.h(editText, "$timeEt");
-                b30.k_2.h(timeSelection, "$timeSelection");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(themeSettingsFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editText, "$timeEt");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timeSelection, "$timeSelection");
                 // A null binding means the view is gone, and reaching it throws instead of going
                 // on.
                 CardAnimationBinding cardAnimationBinding = themeSettingsFragment.binding;
                 if (cardAnimationBinding != null) {
                     android.support.v4.media.a_2.g(cardAnimationBinding.getRoot(), "binding.root.context", view);
-                    q20.n_2 unit = q20.n_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     String obj3 = editText.getText().toString();
                     // An empty time field does nothing, so the dialog stays open for the user to
                     // fix it.
@@ -98,12 +98,12 @@ public final class DialogClickListener implements View.OnClickListener {
                             arrayList.add(new DelieveryTimeModel(obj4 + ' ' + str, true));
                             break;
                         } else {
-                            b30.k_2.o("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
                 } else {
-                    b30.k_2.o("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 break;

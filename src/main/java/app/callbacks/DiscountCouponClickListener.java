@@ -55,11 +55,11 @@ public final class DiscountCouponClickListener implements View.OnClickListener {
                 case 0:
                     {
                         int requestCode = DiscountCouponDetailActivity.REQUEST_CODE;
-                        b30.k_2.h(activity, "this$0");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                         ViewDataBinding viewBinding = activity.binding;
-                        b30.k_2.e(viewBinding);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
                         android.support.v4.media.a_2.g(((MainScreenBinding2) viewBinding).z, "binding!!.root.context", view);
-                        q20.n_2 unit = q20.n_2.a;
+                        kotlin.Unit unit = kotlin.Unit.INSTANCE;
                         MainScreenBinding2 codeBinding = (MainScreenBinding2) activity.binding;
                         RelativeLayout rootLayout = null;
                         EditErrorBinding codeLayout;
@@ -72,7 +72,7 @@ public final class DiscountCouponClickListener implements View.OnClickListener {
                         } else {
                             codeLength = null;
                         }
-                        b30.k_2.e(codeLength);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(codeLength);
                         // Codes shorter than five characters are rejected before any request is
                         // built; an empty field has length 0 and lands here too.
                         if (codeLength.intValue() < 5) {
@@ -93,7 +93,7 @@ public final class DiscountCouponClickListener implements View.OnClickListener {
                             if (layoutBinding != null) {
                                 rootLayout = layoutBinding.rootLayout;
                             }
-                            b30.k_2.e(rootLayout);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(rootLayout);
                             androidx.appcompat.widget.m_2.M0("Minimum length is 5 characters", false, rootLayout);
                         } else {
                             // The shared map on the activity is filled in place, so keys from an
@@ -103,7 +103,7 @@ public final class DiscountCouponClickListener implements View.OnClickListener {
                             if (couponType == null) {
                                 // A missing coupon type aborts the click with an exception instead
                                 // of sending a request without a discount type.
-                                b30.k_2.o("couponType");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("couponType");
                                 throw null;
                             }
                             couponParams.put("discount_type", couponType.type);
@@ -135,7 +135,7 @@ public final class DiscountCouponClickListener implements View.OnClickListener {
                             } else {
                                 isVisible = null;
                             }
-                            b30.k_2.e(isVisible);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(isVisible);
                             // The switch means visible, while the server key is is_hidden, so the
                             // value is inverted: checked sends "false".
                             couponParams.put("is_hidden", String.valueOf(!isVisible.booleanValue()));
@@ -148,7 +148,7 @@ public final class DiscountCouponClickListener implements View.OnClickListener {
                             } else {
                                 isPaymentMode = null;
                             }
-                            b30.k_2.e(isPaymentMode);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(isPaymentMode);
                             // payment_mode is only added when the toggle is on; turning it off
                             // does not remove a value left in the map by an earlier click.
                             if (isPaymentMode) {
@@ -202,7 +202,7 @@ public final class DiscountCouponClickListener implements View.OnClickListener {
                             } else {
                                 hasExpiry = null;
                             }
-                            b30.k_2.e(hasExpiry);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(hasExpiry);
                             Date end;
                             // The end date counts only when the expiry box is checked, so an
                             // unchecked box sends no expiry_date and skips the order check.
@@ -222,14 +222,14 @@ public final class DiscountCouponClickListener implements View.OnClickListener {
                                 } else {
                                     dateErrorLayout = null;
                                 }
-                                b30.k_2.e(dateErrorLayout);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(dateErrorLayout);
                                 // On a bad range no request is made, but the code field's error is
                                 // still cleared below.
                                 androidx.appcompat.widget.m_2.M0("Start date cannot be after End date", false, dateErrorLayout);
                             } else {
                                 CouponViewModel viewModel = activity.viewModel;
                                 if (viewModel == null) {
-                                    b30.k_2.o("viewModel");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;
                                 }
                                 CreateCouponUseCase createCouponUseCase = viewModel.createCouponUseCase;
@@ -266,7 +266,7 @@ public final class DiscountCouponClickListener implements View.OnClickListener {
                 default:
                     {
                         int requestCode = DiscountCouponDetailActivity.REQUEST_CODE;
-                        b30.k_2.h(activity, "this$0");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                         activity.showDateTimePicker(view, 0, 0);
                         return;
                     }

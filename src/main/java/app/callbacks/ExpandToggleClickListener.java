@@ -32,7 +32,7 @@ public final class ExpandToggleClickListener implements View.OnClickListener {
             case 0:
                 {
                     int requestCode = DiscountCouponDetailActivity.REQUEST_CODE;
-                    b30.k_2.h(activity, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                     MainScreenBinding2 layoutBinding = (MainScreenBinding2) activity.binding;
                     View toggleRoot = null;
                     ToggleBarBinding toggleBar;
@@ -75,14 +75,14 @@ public final class ExpandToggleClickListener implements View.OnClickListener {
                     }
                     // toggleSection receives the toggle bar's root view; a missing binding fails
                     // here rather than inside the activity.
-                    b30.k_2.e(toggleRoot);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(toggleRoot);
                     activity.toggleSection(expandableLayout, toggleRoot);
                     return;
                 }
             default:
                 {
                     int requestCode = DiscountCouponDetailActivity.REQUEST_CODE;
-                    b30.k_2.h(activity, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                     activity.showDateTimePicker(view, 1, 0);
                     return;
                 }

@@ -33,57 +33,57 @@ public final class LiveDataObserver implements Observer {
         switch (kind) {
             case 0:
                 int defaultIndex = SearchDomainEvent.DEFAULT_INDEX;
-                b30.k_2.h(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.b(obj);
                 break;
             case 1:
                 int defaultValue = FreebieProductFragment.DEFAULT_VALUE;
-                b30.k_2.h(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.b(obj);
                 break;
             case 2:
                 int defaultState = OnBoardingPasswordFragment.DEFAULT_STATE;
-                b30.k_2.h(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.b(obj);
                 break;
             case 3:
                 int defaultTabIndex = JalriLixFragment.DEFAULT_TAB_INDEX;
-                b30.k_2.h(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.b(obj);
                 break;
             case 4:
                 int shipDefaultValue = OrderShipSuccessByBravarixDeliveryFragment.DEFAULT_VALUE;
-                b30.k_2.h(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.b(obj);
                 break;
             case 5:
                 int defaultId = BravarixPremiumDetailsActivity.DEFAULT_ID;
-                b30.k_2.h(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.b(obj);
                 break;
             case 6:
                 int payDefaultCode = PayFeeAfterDueDateActivity.defaultCode;
-                b30.k_2.h(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.b(obj);
                 break;
             case 7:
                 int defaultResult = AddOnListFragment.DEFAULT_RESULT;
-                b30.k_2.h(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.b(obj);
                 break;
             case 8:
                 int referralDefaultCode = ReferralListActivity.defaultCode;
-                b30.k_2.h(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.b(obj);
                 break;
             case 9:
                 int storeDefaultIndex = SelectStoreBSFragment.DEFAULT_INDEX;
-                b30.k_2.h(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.b(obj);
                 break;
             default:
                 int defaultFlag = SelectStoreFragment.defaultFlag;
-                b30.k_2.h(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.b(obj);
                 break;
         }

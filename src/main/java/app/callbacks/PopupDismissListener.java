@@ -22,17 +22,17 @@ public final class PopupDismissListener implements PopupWindow.OnDismissListener
         PopupWindow popupWindow = this.originalListener;
         switch (kind) {
             case 0:
-                b30.k_2.h(popupWindow, "$popupWindow");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(popupWindow, "$popupWindow");
                 popupWindow.dismiss();
                 break;
             case 1:
                 // Only a static field is read here; its value is not used.
                 int defaultIndex = ReferralActionsHost.DEFAULT_INDEX;
-                b30.k_2.h(popupWindow, "$popupWindow");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(popupWindow, "$popupWindow");
                 popupWindow.dismiss();
                 break;
             default:
-                b30.k_2.h(popupWindow, "$popUp");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(popupWindow, "$popUp");
                 popupWindow.dismiss();
                 break;
         }

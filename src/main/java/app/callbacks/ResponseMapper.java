@@ -31,24 +31,24 @@ public final class ResponseMapper implements m10.d_2, m10.e_2 {
         switch (kind) {
             case 0:
                 int requestCode = DiscountCouponDetailActivity.REQUEST_CODE;
-                b30.k_2.h(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.b(obj);
                 break;
             case 1:
-                b30.k_2.h(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.b(obj);
                 break;
             case 2:
-                b30.k_2.h(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.b(obj);
                 break;
             case 3:
-                b30.k_2.h(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.b(obj);
                 break;
             default:
                 int defaultIndex = CyraNorFragment.DEFAULT_INDEX;
-                b30.k_2.h(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.b(obj);
                 break;
         }
@@ -62,31 +62,31 @@ public final class ResponseMapper implements m10.d_2, m10.e_2 {
         // ClassCastException is thrown when it is applied.
         switch (kind) {
             case 0:
-                b30.k_2.h(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (List) function1.b(obj);
             case 1:
-                b30.k_2.h(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (List) function1.b(obj);
             case 2:
-                b30.k_2.h(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (KYCImageUploadResponse) function1.b(obj);
             case 3:
-                b30.k_2.h(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (List) function1.b(obj);
             case 4:
-                b30.k_2.h(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (PatchResponseEntity) function1.b(obj);
             case 5:
-                b30.k_2.h(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (DynamicConstantsResponse) function1.b(obj);
             case 6:
-                b30.k_2.h(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (Data) function1.b(obj);
             case 7:
-                b30.k_2.h(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (List) function1.b(obj);
             default:
-                b30.k_2.h(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (ApiThemeDetailsEntity) function1.b(obj);
         }
     }

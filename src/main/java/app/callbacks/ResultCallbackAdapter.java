@@ -32,7 +32,7 @@ public final class ResultCallbackAdapter implements m10.d_2, m10.e_2, ActivityRe
     public void onActivityResult(Object obj) {
         ActivityResult activityResult = (ActivityResult) obj;
         a30.l_2 function1 = this.originalListener;
-        b30.k_2.h(function1, "$callback");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$callback");
         Intent intent = activityResult.getData();
         // A missing intent or extra falls back to a shared empty list, so the callback never gets
         // null here.
@@ -52,29 +52,29 @@ public final class ResultCallbackAdapter implements m10.d_2, m10.e_2, ActivityRe
         switch (kind) {
             case 0:
                 int defaultIndex = DiscountCouponListActivity.DEFAULT_INDEX;
-                b30.k_2.h(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.b(obj);
                 break;
             case 1:
                 int defaultType = SelectProductActivity.DEFAULT_TYPE;
-                b30.k_2.h(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.b(obj);
                 break;
             case 2:
                 int defaultPosition = PercentageDetailFragment.DEFAULT_POSITION;
-                b30.k_2.h(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.b(obj);
                 break;
             case 3:
-                b30.k_2.h(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.b(obj);
                 break;
             case 4:
-                b30.k_2.h(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.b(obj);
                 break;
             default:
-                b30.k_2.h(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.b(obj);
                 break;
         }
@@ -88,34 +88,34 @@ public final class ResultCallbackAdapter implements m10.d_2, m10.e_2, ActivityRe
         // ClassCastException is thrown when it is applied.
         switch (kind) {
             case 0:
-                b30.k_2.h(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (List) function1.b(obj);
             case 1:
-                b30.k_2.h(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (Double) function1.b(obj);
             case 2:
-                b30.k_2.h(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (RenewalPriceDataEntity) function1.b(obj);
             case 3:
-                b30.k_2.h(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (List) function1.b(obj);
             case 4:
-                b30.k_2.h(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (BravarixShippingDetailsEntity) function1.b(obj);
             case 5:
-                b30.k_2.h(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (StoreDeliveryZoneResponseEntity) function1.b(obj);
             case 6:
-                b30.k_2.h(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (List) function1.b(obj);
             case 7:
-                b30.k_2.h(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (j10.n_2) function1.b(obj);
             case 8:
-                b30.k_2.h(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (List) function1.b(obj);
             default:
-                b30.k_2.h(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (Store) function1.b(obj);
         }
     }

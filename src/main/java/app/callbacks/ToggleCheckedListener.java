@@ -46,7 +46,7 @@ public final class ToggleCheckedListener implements CompoundButton.OnCheckedChan
         if (kind == 0) {
             DiscountCouponDetailActivity discountCouponDetailActivity = (DiscountCouponDetailActivity) this.target;
             int requestCode = DiscountCouponDetailActivity.REQUEST_CODE;
-            b30.k_2.h(discountCouponDetailActivity, "this$0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(discountCouponDetailActivity, "this$0");
             // The toggle state is mirrored only when a bank account exists and the stored payment
             // mode is non-zero; otherwise turning it on opens a bottom sheet instead.
             if (discountCouponDetailActivity.getUserPreference().isBankAccountAdded() && discountCouponDetailActivity.getUserPreference().getInt("store_payment_mode") != 0) {
@@ -61,26 +61,26 @@ public final class ToggleCheckedListener implements CompoundButton.OnCheckedChan
                 // account with online payment not enabled.
                 if (!discountCouponDetailActivity.getUserPreference().isBankAccountAdded()) {
                     description = discountCouponDetailActivity.getString(R.string.missing_bank_account_des_new, "set up");
-                    b30.k_2.g(description, "getString(\n             \u2026set up\"\n                )");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(description, "getString(\n             \u2026set up\"\n                )");
                 } else {
                     description = discountCouponDetailActivity.getString(R.string.missing_bank_account_des_new, "enable");
-                    b30.k_2.g(description, "getString(R.string.missi\u2026ccount_des_new, \"enable\")");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(description, "getString(R.string.missi\u2026ccount_des_new, \"enable\")");
                 }
                 String title;
                 if (!discountCouponDetailActivity.getUserPreference().isBankAccountAdded()) {
                     title = discountCouponDetailActivity.getString(R.string.missing_bank_account);
-                    b30.k_2.g(title, "getString(R.string.missing_bank_account)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.missing_bank_account)");
                 } else {
                     title = discountCouponDetailActivity.getString(R.string.enable_online_payment);
-                    b30.k_2.g(title, "getString(\n             \u2026ent\n                    )");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(\n             \u2026ent\n                    )");
                 }
                 String buttonText;
                 if (!discountCouponDetailActivity.getUserPreference().isBankAccountAdded()) {
                     buttonText = discountCouponDetailActivity.getString(R.string.add_bank_account);
-                    b30.k_2.g(buttonText, "getString(R.string.add_bank_account)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(buttonText, "getString(R.string.add_bank_account)");
                 } else {
                     buttonText = discountCouponDetailActivity.getString(R.string.enable_online_payment);
-                    b30.k_2.g(buttonText, "getString(\n             \u2026ent\n                    )");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(buttonText, "getString(\n             \u2026ent\n                    )");
                 }
                 // The action string tells the bottom sheet where to navigate when its button is
                 // pressed.
@@ -109,7 +109,7 @@ public final class ToggleCheckedListener implements CompoundButton.OnCheckedChan
         } else {
             TaxFragment taxFragment = (TaxFragment) this.target;
             String className = TaxFragment.CLASS_NAME;
-            b30.k_2.h(taxFragment, "this$0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taxFragment, "this$0");
             androidx.appcompat.widget.m_2.T(taxFragment);
             // Checked shows the finish section and explanation text, unchecked hides the
             // store-level radio's alternative panels; both branches share the status check at the
@@ -117,154 +117,154 @@ public final class ToggleCheckedListener implements CompoundButton.OnCheckedChan
             if (z) {
                 DetailScreenBinding radioBinding = taxFragment.binding;
                 if (radioBinding == null) {
-                    b30.k_2.o("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 radioBinding.secondRadio.setChecked(false);
                 DetailScreenBinding finishBinding = taxFragment.binding;
                 if (finishBinding == null) {
-                    b30.k_2.o("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ConstraintLayout finishLayout = finishBinding.layoutRoot;
-                b30.k_2.g(finishLayout, "binding.finishCL");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(finishLayout, "binding.finishCL");
                 androidx.appcompat.widget.m_2.Q(finishLayout);
                 DetailScreenBinding howItWorksBinding = taxFragment.binding;
                 if (howItWorksBinding == null) {
-                    b30.k_2.o("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TextView howItWorksText = howItWorksBinding.labelTwo;
-                b30.k_2.g(howItWorksText, "binding.howAutomaticTaxCalculationWorksTV");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(howItWorksText, "binding.howAutomaticTaxCalculationWorksTV");
                 androidx.appcompat.widget.m_2.F0(howItWorksText);
                 // The state list, tax percentage and add-state controls are changed only when this
                 // condition holds.
                 if (androidx.appcompat.widget.m_2.b0()) {
                     DetailScreenBinding stateListBinding = taxFragment.binding;
                     if (stateListBinding == null) {
-                        b30.k_2.o("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     RecyclerView stateList = stateListBinding.itemList;
-                    b30.k_2.g(stateList, "binding.stateAndTaxRV");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stateList, "binding.stateAndTaxRV");
                     androidx.appcompat.widget.m_2.Q(stateList);
                     DetailScreenBinding percentageBinding = taxFragment.binding;
                     if (percentageBinding == null) {
-                        b30.k_2.o("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ConstraintLayout taxPercentageLayout = percentageBinding.bottomLayout;
-                    b30.k_2.g(taxPercentageLayout, "binding.taxPercentageCL");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(taxPercentageLayout, "binding.taxPercentageCL");
                     androidx.appcompat.widget.m_2.Q(taxPercentageLayout);
                     DetailScreenBinding addStateBinding = taxFragment.binding;
                     if (addStateBinding == null) {
-                        b30.k_2.o("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView addStateButton = addStateBinding.titleText;
-                    b30.k_2.g(addStateButton, "binding.addAnotherStateBtn");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(addStateButton, "binding.addAnotherStateBtn");
                     androidx.appcompat.widget.m_2.Q(addStateButton);
                     DetailScreenBinding groupBinding = taxFragment.binding;
                     if (groupBinding == null) {
-                        b30.k_2.o("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     group = groupBinding.groupSecondary;
-                    b30.k_2.g(group, "binding.automaticGroup");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(group, "binding.automaticGroup");
                     androidx.appcompat.widget.m_2.F0(group);
                     DetailScreenBinding statusBinding = taxFragment.binding;
                     if (statusBinding == null) {
-                        b30.k_2.o("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The close icon appears only when the status text is exactly "Details" or
                     // "Activate"; any other text returns early.
-                    if (!b30.k_2.c(statusBinding.subtitleText.getText().toString(), "Details")) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(statusBinding.subtitleText.getText().toString(), "Details")) {
                         DetailScreenBinding activateBinding = taxFragment.binding;
                         if (activateBinding == null) {
-                            b30.k_2.o("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        if (!b30.k_2.c(activateBinding.subtitleText.getText().toString(), "Activate")) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(activateBinding.subtitleText.getText().toString(), "Activate")) {
                             return;
                         }
                     }
                     DetailScreenBinding closeBinding = taxFragment.binding;
                     if (closeBinding == null) {
-                        b30.k_2.o("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ImageView closeIcon = closeBinding.iconView;
-                    b30.k_2.g(closeIcon, "binding.avalaraCloseIV");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(closeIcon, "binding.avalaraCloseIV");
                     androidx.appcompat.widget.m_2.F0(closeIcon);
                 } else {
                     DetailScreenBinding groupBinding = taxFragment.binding;
                     if (groupBinding == null) {
-                        b30.k_2.o("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     group = groupBinding.groupSecondary;
-                    b30.k_2.g(group, "binding.automaticGroup");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(group, "binding.automaticGroup");
                     androidx.appcompat.widget.m_2.F0(group);
                     DetailScreenBinding hiddenFinishBinding = taxFragment.binding;
                     if (hiddenFinishBinding == null) {
-                        b30.k_2.o("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ConstraintLayout hiddenFinishLayout = hiddenFinishBinding.layoutRoot;
-                    b30.k_2.g(hiddenFinishLayout, "binding.finishCL");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(hiddenFinishLayout, "binding.finishCL");
                     androidx.appcompat.widget.m_2.Q(hiddenFinishLayout);
                     DetailScreenBinding percentageBinding = taxFragment.binding;
                     if (percentageBinding == null) {
-                        b30.k_2.o("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ConstraintLayout taxPercentageLayout = percentageBinding.bottomLayout;
-                    b30.k_2.g(taxPercentageLayout, "binding.taxPercentageCL");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(taxPercentageLayout, "binding.taxPercentageCL");
                     androidx.appcompat.widget.m_2.Q(taxPercentageLayout);
                     DetailScreenBinding storeLevelBinding = taxFragment.binding;
                     if (storeLevelBinding == null) {
-                        b30.k_2.o("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     RadioButton storeLevelButton = storeLevelBinding.secondRadio;
-                    b30.k_2.g(storeLevelButton, "binding.storeLevelRB");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(storeLevelButton, "binding.storeLevelRB");
                     androidx.appcompat.widget.m_2.F0(storeLevelButton);
                     DetailScreenBinding stateListBinding = taxFragment.binding;
                     if (stateListBinding == null) {
-                        b30.k_2.o("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // 8 is View.GONE.
                     stateListBinding.itemList.setVisibility(8);
                     DetailScreenBinding addStateBinding = taxFragment.binding;
                     if (addStateBinding == null) {
-                        b30.k_2.o("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     addStateBinding.titleText.setVisibility(8);
                     DetailScreenBinding statusBinding = taxFragment.binding;
                     if (statusBinding == null) {
-                        b30.k_2.o("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    if (!b30.k_2.c(statusBinding.subtitleText.getText().toString(), "Details")) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(statusBinding.subtitleText.getText().toString(), "Details")) {
                         DetailScreenBinding activateBinding = taxFragment.binding;
                         if (activateBinding == null) {
-                            b30.k_2.o("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        if (!b30.k_2.c(activateBinding.subtitleText.getText().toString(), "Activate")) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(activateBinding.subtitleText.getText().toString(), "Activate")) {
                             return;
                         }
                     }
                     DetailScreenBinding closeBinding = taxFragment.binding;
                     if (closeBinding == null) {
-                        b30.k_2.o("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ImageView closeIcon = closeBinding.iconView;
-                    b30.k_2.g(closeIcon, "binding.avalaraCloseIV");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(closeIcon, "binding.avalaraCloseIV");
                     androidx.appcompat.widget.m_2.F0(closeIcon);
                 }
             }

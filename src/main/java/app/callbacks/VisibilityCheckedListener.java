@@ -41,7 +41,7 @@ public final class VisibilityCheckedListener implements CompoundButton.OnChecked
         if (this.kind == 0) {
             BaseBindingActivity discountCouponDetailActivity = (DiscountCouponDetailActivity) this.target;
             int requestCode = DiscountCouponDetailActivity.REQUEST_CODE;
-            b30.k_2.h(discountCouponDetailActivity, "this$0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(discountCouponDetailActivity, "this$0");
             MainScreenBinding2 mainScreenBinding2 = (MainScreenBinding2) discountCouponDetailActivity.binding;
             if (!(mainScreenBinding2 == null || (listItemBinding = mainScreenBinding2.statsBinding) == null)) {
                 view = listItemBinding.footerLayout;
@@ -57,37 +57,37 @@ public final class VisibilityCheckedListener implements CompoundButton.OnChecked
         if (this.kind == 1) {
             SetupPaymentFragment setupPaymentFragment = (SetupPaymentFragment) this.target;
             ArrayList arrayList = SetupPaymentFragment.SUPPORTED_CURRENCIES;
-            b30.k_2.h(setupPaymentFragment, "this$0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(setupPaymentFragment, "this$0");
             // Checked shows the add manual payment button and unchecked hides it; a null binding
             // throws in either case.
             if (z) {
                 ToolbarBinding toolbarBinding = setupPaymentFragment.binding;
                 if (toolbarBinding != null) {
                     TextView addButton = toolbarBinding.footerView.addManualPaymentButton;
-                    b30.k_2.g(addButton, "binding.llManualPaymentM\u2026od.addManualPaymentButton");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(addButton, "binding.llManualPaymentM\u2026od.addManualPaymentButton");
                     androidx.appcompat.widget.m_2.F0(addButton);
                     return;
                 }
-                b30.k_2.o("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ToolbarBinding toolbarBinding = setupPaymentFragment.binding;
             if (toolbarBinding != null) {
                 TextView addButton = toolbarBinding.footerView.addManualPaymentButton;
-                b30.k_2.g(addButton, "binding.llManualPaymentM\u2026od.addManualPaymentButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(addButton, "binding.llManualPaymentM\u2026od.addManualPaymentButton");
                 androidx.appcompat.widget.m_2.Q(addButton);
             } else {
-                b30.k_2.o("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             return;
         }
         BusinessSettingsFragment settingsFragment = (BusinessSettingsFragment) this.target;
         int requestCode = BusinessSettingsFragment.REQUEST_CODE;
-        b30.k_2.h(settingsFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
         BusinessSettingsViewModel viewModel = settingsFragment.viewModel;
         if (viewModel == null) {
-            b30.k_2.o("viewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // The preference is sent as kind 5 with the new checked value and an empty string.

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.LiveData;
 
-import b30.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.common.util.BiConsumer;
 

@@ -18,7 +18,7 @@ import androidx.camera.core.ImageSaver;
 import com.facebook.FacebookSdk;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-import b30.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import cx.ResultSupplier;
 

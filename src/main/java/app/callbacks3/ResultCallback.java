@@ -275,7 +275,7 @@ public final class ResultCallback implements m0.b_2.c_2, g2.m_2.a_2, s2.b0_2.a_2
                         Log.e("ImagePicker", "Permission not granted");
                         er.k_2 interactionListener = fragment.r;
                         if (interactionListener == null) {
-                            b30.k_2.o("interactionListener");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("interactionListener");
                             // A missing listener ends in an exception instead of a silent cancel.
                             throw null;
                         }
@@ -288,7 +288,7 @@ public final class ResultCallback implements m0.b_2.c_2, g2.m_2.a_2, s2.b0_2.a_2
                     ActivityResult result = (ActivityResult) object;
                     // quaveMexViewModel is never initialised, so an OK result always throws here
                     if (result.l == -1) {
-                        b30.k_2.o("quaveMexViewModel");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("quaveMexViewModel");
                         throw null;
                     }
                     return;

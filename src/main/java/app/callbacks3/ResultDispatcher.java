@@ -113,7 +113,7 @@ public final class ResultDispatcher implements t.q_2.b_2, m0.b_2.c_2, l.a_2, g2.
                     String details = fragment.getUserPreference().getPaymentDetails();
                     // enabled only when the stored value is present, not blank and not the literal "null"
                     boolean enabled = details != null && !i30.i_2.A(details)
-                            && !b30.k_2.c(fragment.getUserPreference().getPaymentDetails(), "null");
+                            && !kotlin.jvm.internal.Intrinsics.areEqual(fragment.getUserPreference().getPaymentDetails(), "null");
                     fragment.updateBravarixPayButton(enabled);
                     fragment.setFinishEnabled(true);
                 }
@@ -250,12 +250,12 @@ public final class ResultDispatcher implements t.q_2.b_2, m0.b_2.c_2, l.a_2, g2.
                 // changes nothing.
                 if (bundle.containsKey("shippingPartner")) {
                     String partner = bundle.getString("shippingPartner");
-                    b30.k_2.e(partner);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(partner);
                     LottieInputBinding binding = fragment.binding;
                     // Reaching this with a null binding, for instance after the view is destroyed,
                     // throws instead of writing to a stale view.
                     if (binding == null) {
-                        b30.k_2.o("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.firstInput.setText(partner);
@@ -380,7 +380,7 @@ public final class ResultDispatcher implements t.q_2.b_2, m0.b_2.c_2, l.a_2, g2.
             // The full URL is stored first so a value is kept even if splitting finds no "?url="
             // marker.
             fragment.savedValue = file;
-            b30.k_2.e(file);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(file);
             // keep only the part after "?url="
             fragment.savedValue = (String) i30.m_2.X(file, new String[]{"?url="}, 0, 6).get(1);
         } catch (JSONException e) {

@@ -9,12 +9,12 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding.LottieCardBinding2;
 
-import b30.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bravarix.app.jalvaTix.JalvaTixActivity;
 import com.bravarix.app.jalvaTix.JalvaTixDetailsActivity;
 
-import q20.Unit;
+import kotlin.Unit;
 
 /**
  * Handles two buttons on the premium expiry screen; caseId 0 is the action button and any other
@@ -35,7 +35,7 @@ public final class JalvaTixClickListener implements View.OnClickListener {
             case 0:
                 JalvaTixActivity jalvaTixActivity = this.activity;
                 int i = JalvaTixActivity.defaultCode;
-                Intrinsics.h(jalvaTixActivity, "this$0");
+                Intrinsics.checkNotNullParameter(jalvaTixActivity, "this$0");
                 ViewDataBinding viewDataBinding = jalvaTixActivity.binding;
                 // Each step stops quietly when the binding, its root view or the context is
                 // missing, so nothing, including the navigation below, happens before the view is
@@ -49,7 +49,7 @@ public final class JalvaTixClickListener implements View.OnClickListener {
                             // before the new activity is launched; the navigation depends on the
                             // context having been found.
                             m_2.f(context, view);
-                            Unit unit = Unit.a;
+                            Unit unit = Unit.INSTANCE;
                             LottieCardBinding2 viewDataBinding2 = jalvaTixActivity.binding;
                             if (viewDataBinding2 != null) {
                                 View view3 = viewDataBinding2.actionView;
@@ -65,7 +65,7 @@ public final class JalvaTixClickListener implements View.OnClickListener {
             default:
                 JalvaTixActivity jalvaTixActivity2 = this.activity;
                 int i2 = JalvaTixActivity.defaultCode;
-                Intrinsics.h(jalvaTixActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(jalvaTixActivity2, "this$0");
                 Intent intent = new Intent(jalvaTixActivity2, JalvaTixDetailsActivity.class);
                 // Launched through the result launcher so the activity receives the details
                 // screen's result.

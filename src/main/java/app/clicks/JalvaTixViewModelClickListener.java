@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBinding;
 import app.billing2.BillingViewModel;
 import app.databinding.LottieCardBinding2;
 
-import b30.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bravarix.app.jalvaTix.JalvaTixActivity;
 
-import q20.Unit;
+import kotlin.Unit;
 
 /**
  * Same layout as the other expiry click listener, but case 0 does not start any activity, and the
@@ -34,7 +34,7 @@ public final class JalvaTixViewModelClickListener implements View.OnClickListene
             case 0:
                 JalvaTixActivity jalvaTixActivity = this.activity;
                 int i = JalvaTixActivity.defaultCode;
-                Intrinsics.h(jalvaTixActivity, "this$0");
+                Intrinsics.checkNotNullParameter(jalvaTixActivity, "this$0");
                 ViewDataBinding viewDataBinding = jalvaTixActivity.binding;
                 // Missing binding, root view or context makes the click do nothing.
                 if (viewDataBinding != null) {
@@ -43,7 +43,7 @@ public final class JalvaTixViewModelClickListener implements View.OnClickListene
                         Context context = view2.getContext();
                         if (context != null) {
                             m_2.f(context, view);
-                            Unit unit = Unit.a;
+                            Unit unit = Unit.INSTANCE;
                             LottieCardBinding2 viewDataBinding2 = jalvaTixActivity.binding;
                             if (viewDataBinding2 != null) {
                                 View view3 = viewDataBinding2.actionView;
@@ -58,7 +58,7 @@ public final class JalvaTixViewModelClickListener implements View.OnClickListene
             default:
                 JalvaTixActivity jalvaTixActivity2 = this.activity;
                 int i2 = JalvaTixActivity.defaultCode;
-                Intrinsics.h(jalvaTixActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(jalvaTixActivity2, "this$0");
                 BillingViewModel billingViewModel = jalvaTixActivity2.viewModel;
                 if (billingViewModel != null) {
                     billingViewModel.updateRenewalState();
@@ -66,7 +66,7 @@ public final class JalvaTixViewModelClickListener implements View.OnClickListene
                 } else {
                     // A missing view model is a hard failure: o() reports the uninitialised
                     // property and throw null ends the method if it returns.
-                    Intrinsics.o("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
         }

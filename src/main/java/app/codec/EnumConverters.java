@@ -1,6 +1,6 @@
 package app.codec;
 
-import b30.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import g2.m_2;
 
@@ -81,9 +81,9 @@ public final class EnumConverters implements m_2.a_2 {
     }
 
     public static void checkParametersNotNull(String first, String firstName, String second, String secondName, String third, String thirdName) {
-        k_2.h(first, firstName);
-        k_2.h(second, secondName);
-        k_2.h(third, thirdName);
+        Intrinsics.checkNotNullParameter(first, firstName);
+        Intrinsics.checkNotNullParameter(second, secondName);
+        Intrinsics.checkNotNullParameter(third, thirdName);
     }
 
     /**

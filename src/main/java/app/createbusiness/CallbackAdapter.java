@@ -61,44 +61,44 @@ public final class CallbackAdapter implements Observer, m10.d_2, m10.e_2, fv.b_2
         switch (this.switchId) {
             case 0:
                 a30.l_2 accountMapper = this.callback;
-                b30.k_2.h(accountMapper, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountMapper, "$tmp0");
                 return (AccountNewEntity) accountMapper.b(obj);
             case 1:
                 a30.l_2 onBoardingMapper = this.callback;
-                b30.k_2.h(onBoardingMapper, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBoardingMapper, "$tmp0");
                 return (OnBoardingNewDataEntity) onBoardingMapper.b(obj);
             case 2:
                 a30.l_2 createBusinessMapper = this.callback;
-                b30.k_2.h(createBusinessMapper, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(createBusinessMapper, "$tmp0");
                 return (CreateBusinessResponseEntity) createBusinessMapper.b(obj);
             case 3:
                 a30.l_2 premiumHistoryMapper = this.callback;
-                b30.k_2.h(premiumHistoryMapper, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(premiumHistoryMapper, "$tmp0");
                 return (BravarixPremiumHistoryEntity) premiumHistoryMapper.b(obj);
             case 4:
                 a30.l_2 domainPriceMapper = this.callback;
-                b30.k_2.h(domainPriceMapper, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(domainPriceMapper, "$tmp0");
                 return (CustomDomainPriceDataEntity) domainPriceMapper.b(obj);
             case 5:
                 a30.l_2 stateListMapper = this.callback;
-                b30.k_2.h(stateListMapper, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stateListMapper, "$tmp0");
                 return (CustomerStateListEntity) stateListMapper.b(obj);
             case 6:
                 a30.l_2 storeMetaMapper = this.callback;
-                b30.k_2.h(storeMetaMapper, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(storeMetaMapper, "$tmp0");
                 return (OrderFormUpdateStoreMetaEntity) storeMetaMapper.b(obj);
             case 7:
                 a30.l_2 stringMapper = this.callback;
-                b30.k_2.h(stringMapper, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stringMapper, "$tmp0");
                 return (String) stringMapper.b(obj);
             case 8:
                 a30.l_2 socialProfilesMapper = this.callback;
-                b30.k_2.h(socialProfilesMapper, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(socialProfilesMapper, "$tmp0");
                 return (SocialProfilesEntity) socialProfilesMapper.b(obj);
             // Ids 9 and above all expect the callback to return a List.
             default:
                 listMapper = this.callback;
-                b30.k_2.h(listMapper, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listMapper, "$tmp0");
                 break;
         }
         // Reached only from the default branch, which is the only path that leaves listMapper
@@ -112,92 +112,92 @@ public final class CallbackAdapter implements Observer, m10.d_2, m10.e_2, fv.b_2
             case 0:
                 a30.l_2 enterBusinessObserver = this.callback;
                 int defaultMode = EnterBusinessDetailsFragment.DEFAULT_MODE;
-                b30.k_2.h(enterBusinessObserver, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(enterBusinessObserver, "$tmp0");
                 enterBusinessObserver.b(obj);
                 return;
             case 1:
                 a30.l_2 couponListObserver = this.callback;
                 int initialOffset = CouponListFragment.INITIAL_OFFSET;
-                b30.k_2.h(couponListObserver, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(couponListObserver, "$tmp0");
                 couponListObserver.b(obj);
                 return;
             case 2:
                 a30.l_2 freebieObserver = this.callback;
                 int freebieDefault = FreebieProductFragment.DEFAULT_VALUE;
-                b30.k_2.h(freebieObserver, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(freebieObserver, "$tmp0");
                 freebieObserver.b(obj);
                 return;
             case 3:
                 a30.l_2 editBusinessObserver = this.callback;
                 String canonicalName = EditBusinessFragment.canonicalName;
-                b30.k_2.h(editBusinessObserver, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editBusinessObserver, "$tmp0");
                 editBusinessObserver.b(obj);
                 return;
             case 4:
                 a30.l_2 onBoardingObserver = this.callback;
                 int initialMode = OnBoardingInputFragment.initialMode;
-                b30.k_2.h(onBoardingObserver, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBoardingObserver, "$tmp0");
                 onBoardingObserver.b(obj);
                 return;
             case 5:
                 a30.l_2 pickUpObserver = this.callback;
                 String className = PickUpNPartnersFragment.CLASS_NAME;
-                b30.k_2.h(pickUpObserver, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pickUpObserver, "$tmp0");
                 pickUpObserver.b(obj);
                 return;
             case 6:
                 a30.l_2 shippingPartnerObserver = this.callback;
                 int shippingPartnerDefault = SelectShippingPartnerFragment.DEFAULT_VALUE;
-                b30.k_2.h(shippingPartnerObserver, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shippingPartnerObserver, "$tmp0");
                 shippingPartnerObserver.b(obj);
                 return;
             case 7:
                 a30.l_2 premiumDetailsObserver = this.callback;
                 int defaultId = BravarixPremiumDetailsActivity.DEFAULT_ID;
-                b30.k_2.h(premiumDetailsObserver, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(premiumDetailsObserver, "$tmp0");
                 premiumDetailsObserver.b(obj);
                 return;
             case 8:
                 a30.l_2 premiumV3Observer = this.callback;
                 int defaultFlag = BravarixPremiumV3Activity.DEFAULT_FLAG;
-                b30.k_2.h(premiumV3Observer, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(premiumV3Observer, "$tmp0");
                 premiumV3Observer.b(obj);
                 return;
             case 9:
                 a30.l_2 jalvaTixObserver = this.callback;
                 int defaultCode = JalvaTixActivity.defaultCode;
-                b30.k_2.h(jalvaTixObserver, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jalvaTixObserver, "$tmp0");
                 jalvaTixObserver.b(obj);
                 return;
             case 10:
                 a30.l_2 productDetailsObserver = this.callback;
                 String tag = ProductDetailsFragment.TAG;
-                b30.k_2.h(productDetailsObserver, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productDetailsObserver, "$tmp0");
                 productDetailsObserver.b(obj);
                 return;
             case 11:
                 a30.l_2 eagleImageObserver = this.callback;
                 int eagleImageDefault = EagleImageFragment.DEFAULT_VALUE;
-                b30.k_2.h(eagleImageObserver, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eagleImageObserver, "$tmp0");
                 eagleImageObserver.b(obj);
                 return;
             case 12:
                 a30.l_2 selectStoreSheetObserver = this.callback;
                 int defaultIndex = SelectStoreBSFragment.DEFAULT_INDEX;
-                b30.k_2.h(selectStoreSheetObserver, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectStoreSheetObserver, "$tmp0");
                 selectStoreSheetObserver.b(obj);
                 return;
             case 13:
                 a30.l_2 selectStoreObserver = this.callback;
                 int selectStoreFlag = SelectStoreFragment.defaultFlag;
-                b30.k_2.h(selectStoreObserver, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectStoreObserver, "$tmp0");
                 selectStoreObserver.b(obj);
                 return;
             // Any id from 14 up goes through this branch.
             default:
                 a30.l_2 verifyPhoneObserver = this.callback;
                 int verifyPhoneDefault = VerifyPhoneNumberBottomSheet.DEFAULT_VALUE;
-                b30.k_2.h(verifyPhoneObserver, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(verifyPhoneObserver, "$tmp0");
                 verifyPhoneObserver.b(obj);
                 return;
         }
@@ -210,12 +210,12 @@ public final class CallbackAdapter implements Observer, m10.d_2, m10.e_2, fv.b_2
             case 10:
                 listener = this.callback;
                 int zeroInt = MainActivity.ZERO_INT;
-                b30.k_2.h(listener, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "$tmp0");
                 break;
             default:
                 listener = this.callback;
                 int initialIndex = ReferAndEarnActivity.INITIAL_INDEX;
-                b30.k_2.h(listener, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "$tmp0");
                 break;
         }
         // Runs after the switch, so every id forwards the same value to the callback.
@@ -228,32 +228,32 @@ public final class CallbackAdapter implements Observer, m10.d_2, m10.e_2, fv.b_2
         a30.l_2 consumer = this.callback;
         switch (id) {
             case 0:
-                b30.k_2.h(consumer, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(consumer, "$tmp0");
                 consumer.b(obj);
                 return;
             case 1:
-                b30.k_2.h(consumer, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(consumer, "$tmp0");
                 consumer.b(obj);
                 return;
             case 2:
-                b30.k_2.h(consumer, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(consumer, "$tmp0");
                 consumer.b(obj);
                 return;
             case 3:
-                b30.k_2.h(consumer, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(consumer, "$tmp0");
                 consumer.b(obj);
                 return;
             case 4:
                 int trackingDefault = CyraNorFragment.DEFAULT_VALUE;
-                b30.k_2.h(consumer, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(consumer, "$tmp0");
                 consumer.b(obj);
                 return;
             case 5:
-                b30.k_2.h(consumer, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(consumer, "$tmp0");
                 consumer.b(obj);
                 return;
             default:
-                b30.k_2.h(consumer, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(consumer, "$tmp0");
                 consumer.b(obj);
                 return;
         }

@@ -35,43 +35,43 @@ public final class LiveDataObserver implements Observer {
                 a30.l_2 createBusinessCallback = (a30.l_2) this.target;
                 int defaultState = CreateBusinessSuccessFragment.DEFAULT_STATE;
                 // Fails fast if the target is null before the value is forwarded.
-                b30.k_2.h(createBusinessCallback, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(createBusinessCallback, "$tmp0");
                 createBusinessCallback.b(obj);
                 return;
             case 1:
                 a30.l_2 couponListCallback = (a30.l_2) this.target;
                 int initialOffset = CouponListFragment.INITIAL_OFFSET;
-                b30.k_2.h(couponListCallback, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(couponListCallback, "$tmp0");
                 couponListCallback.b(obj);
                 return;
             case 2:
                 a30.l_2 selectProductCallback = (a30.l_2) this.target;
                 int defaultType = SelectProductActivity.DEFAULT_TYPE;
-                b30.k_2.h(selectProductCallback, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectProductCallback, "$tmp0");
                 selectProductCallback.b(obj);
                 return;
             case 3:
                 a30.l_2 kycCallback = (a30.l_2) this.target;
                 int defaultValue = KycAdhaarCardVerifyFragment.DEFAULT_VALUE;
-                b30.k_2.h(kycCallback, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kycCallback, "$tmp0");
                 kycCallback.b(obj);
                 return;
             case 4:
                 a30.l_2 zaldaLiaCallback = (a30.l_2) this.target;
                 int defaultCode = CustomZaldaLiaFragment.DEFAULT_CODE;
-                b30.k_2.h(zaldaLiaCallback, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(zaldaLiaCallback, "$tmp0");
                 zaldaLiaCallback.b(obj);
                 return;
             case 5:
                 a30.l_2 productDetailsCallback = (a30.l_2) this.target;
                 String tag = ProductDetailsFragment.TAG;
-                b30.k_2.h(productDetailsCallback, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productDetailsCallback, "$tmp0");
                 productDetailsCallback.b(obj);
                 return;
             case 6:
                 a30.l_2 categoryListCallback = (a30.l_2) this.target;
                 int resultNone = CategoryListFragment.RESULT_NONE;
-                b30.k_2.h(categoryListCallback, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categoryListCallback, "$tmp0");
                 categoryListCallback.b(obj);
                 return;
             default:
@@ -80,7 +80,7 @@ public final class LiveDataObserver implements Observer {
                 SetupPaymentFragment setupPaymentFragment = (SetupPaymentFragment) this.target;
                 SingleEvent event = (SingleEvent) obj;
                 ArrayList supportedCurrencies = SetupPaymentFragment.SUPPORTED_CURRENCIES;
-                b30.k_2.h(setupPaymentFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(setupPaymentFragment, "this$0");
                 // consume() is called on every change, and a null result leaves the finish button
                 // state untouched.
                 Boolean bool = (Boolean) event.consume();

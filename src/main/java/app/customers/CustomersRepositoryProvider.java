@@ -2,12 +2,12 @@ package app.customers;
 
 import app.customers3.CustomerListPager;
 
-import b30.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import p20.a_2;
 
 /**
- * Returns the CustomerListPager from the wrapped provider, failing through k_2.h if that provider
+ * Returns the CustomerListPager from the wrapped provider, failing through Intrinsics.checkNotNullParameter if that provider
  * yields null.
  */
 public final class CustomersRepositoryProvider implements a10.c_2 {
@@ -20,7 +20,7 @@ public final class CustomersRepositoryProvider implements a10.c_2 {
     @Override
     public final Object get() {
         CustomerListPager customerListPager = this.repositoryProvider.get();
-        k_2.h(customerListPager, "myCustomersRepository");
+        Intrinsics.checkNotNullParameter(customerListPager, "myCustomersRepository");
         return customerListPager;
     }
 }

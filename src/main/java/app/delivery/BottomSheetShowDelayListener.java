@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import app.callbacks3.DispatchRunnable;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BottomSheetShowDelayListener implements DialogInterface.OnShowListener {
     public final ShippingFragment fragment;
@@ -18,8 +18,8 @@ public final class BottomSheetShowDelayListener implements DialogInterface.OnSho
     public final void onShow(DialogInterface dialogInterface) {
         int i = ShippingFragment.NO_VALUE;
         final ShippingFragment shippingFragment = this.fragment;
-        Intrinsics.h(shippingFragment, "this$0");
-        Intrinsics.h(dialogInterface, "dialog");
+        Intrinsics.checkNotNullParameter(shippingFragment, "this$0");
+        Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
         Handler handler = new Handler(Looper.getMainLooper());
         handler.postDelayed(new DispatchRunnable(17, shippingFragment, dialogInterface), 0L);
     }

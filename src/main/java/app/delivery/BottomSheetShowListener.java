@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.os.Handler;
 import android.os.Looper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.callbacks3.DispatchRunnable;
 
 public final class BottomSheetShowListener implements DialogInterface.OnShowListener {
@@ -18,8 +18,8 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
     public final void onShow(DialogInterface dialogInterface) {
         int i = ShippingFragment.NO_VALUE;
         final ShippingFragment shippingFragment = this.fragment;
-        Intrinsics.h(shippingFragment, "this$0");
-        Intrinsics.h(dialogInterface, "dialog");
+        Intrinsics.checkNotNullParameter(shippingFragment, "this$0");
+        Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
         Handler handler = new Handler(Looper.getMainLooper());
         handler.postDelayed(new DispatchRunnable(13, shippingFragment, dialogInterface), 0L);
     }

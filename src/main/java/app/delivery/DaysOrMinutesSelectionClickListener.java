@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import app.theme.ui.ThemeSettingsFragment;
 import base.BaseFragment;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.StringRef;
 
 /**
@@ -47,14 +47,14 @@ public final class DaysOrMinutesSelectionClickListener implements View.OnClickLi
             case 0:
 
                 int i = ShippingFragment.NO_VALUE;
-                Intrinsics.h(this.timeSelection, "$timeSelection");
-                Intrinsics.h(this.postFixTV, "$postFixTV");
-                Intrinsics.h(this.timeEt, "$timeEt");
-                Intrinsics.h(this.previewTV, "$previewTV");
-                Intrinsics.h(this.fragment, "this$0");
-                Intrinsics.h(this.daysTV, "$daysTV");
-                Intrinsics.h(this.hoursTV, "$hoursTV");
-                Intrinsics.h(this.minutesTV, "$minutesTV");
+                Intrinsics.checkNotNullParameter(this.timeSelection, "$timeSelection");
+                Intrinsics.checkNotNullParameter(this.postFixTV, "$postFixTV");
+                Intrinsics.checkNotNullParameter(this.timeEt, "$timeEt");
+                Intrinsics.checkNotNullParameter(this.previewTV, "$previewTV");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.daysTV, "$daysTV");
+                Intrinsics.checkNotNullParameter(this.hoursTV, "$hoursTV");
+                Intrinsics.checkNotNullParameter(this.minutesTV, "$minutesTV");
                 // Set before the preview is built, because the preview reads the unit back from
                 // timeSelection.
                 this.timeSelection.value = "days";
@@ -79,14 +79,14 @@ public final class DaysOrMinutesSelectionClickListener implements View.OnClickLi
             default:
 
                 int i2 = ThemeSettingsFragment.NO_VALUE;
-                Intrinsics.h(this.timeSelection, "$timeSelection");
-                Intrinsics.h(this.postFixTV, "$postFixTV");
-                Intrinsics.h(this.timeEt, "$timeEt");
-                Intrinsics.h(this.previewTV, "$previewTV");
-                Intrinsics.h(this.fragment, "this$0");
-                Intrinsics.h(this.daysTV, "$daysTV");
-                Intrinsics.h(this.hoursTV, "$hoursTV");
-                Intrinsics.h(this.minutesTV, "$minutesTV");
+                Intrinsics.checkNotNullParameter(this.timeSelection, "$timeSelection");
+                Intrinsics.checkNotNullParameter(this.postFixTV, "$postFixTV");
+                Intrinsics.checkNotNullParameter(this.timeEt, "$timeEt");
+                Intrinsics.checkNotNullParameter(this.previewTV, "$previewTV");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.daysTV, "$daysTV");
+                Intrinsics.checkNotNullParameter(this.hoursTV, "$hoursTV");
+                Intrinsics.checkNotNullParameter(this.minutesTV, "$minutesTV");
                 this.timeSelection.value = "minutes";
                 this.postFixTV.setText("minutes");
                 String obj2 = this.timeEt.getText().toString();

@@ -17,9 +17,9 @@ import com.bravarix.app.ClickHandler;
 import com.bravarix.app.R;
 import com.bravarix.app.themes.themesDetails.footer.model.DelieveryTimeModel;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import core.Unit;
+import kotlin.Unit;
 import dialog.DeliveryTimeDialog;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringsKt;
 
 import java.util.ArrayList;
@@ -43,9 +43,9 @@ public final class DeliveryTimeClickListener implements View.OnClickListener {
             // Closes the sheet only if it is showing. Otherwise the click does nothing.
             default:
                 int i = ShippingFragment.NO_VALUE;
-                Intrinsics.h(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 Dialog dialog = this.fragment.bottomSheetDialog;
-                Intrinsics.e(dialog);
+                Intrinsics.checkNotNull(dialog);
                 if (dialog.isShowing()) {
                     DeliveryTimeDialog bottomSheetDialog = this.fragment.bottomSheetDialog;
                     if (bottomSheetDialog != null) {
@@ -57,7 +57,7 @@ public final class DeliveryTimeClickListener implements View.OnClickListener {
                 return;
             case 0:
                 int i2 = ShippingFragment.NO_VALUE;
-                Intrinsics.h(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 ArrayList<DelieveryTimeModel> deliveryTimes = this.fragment.deliveryTimes;
                 // The preset list is built only on the first open. Later opens reuse the same list
                 // and only refresh which entry is selected.
@@ -75,7 +75,7 @@ public final class DeliveryTimeClickListener implements View.OnClickListener {
                         boolean found = false;
                         for (int i4 = 0; i4 < size; i4++) {
                             String currentTime = this.fragment.deliveryTime;
-                            boolean c = Intrinsics.c(deliveryTimes.get(i4).getDeliveryTime(), currentTime != null ? StringsKt.d0(currentTime).toString() : null);
+                            boolean c = Intrinsics.areEqual(deliveryTimes.get(i4).getDeliveryTime(), currentTime != null ? StringsKt.d0(currentTime).toString() : null);
                             if (c) {
                                 deliveryTimes.get(i4).setSelected(true);
                                 found = true;
@@ -89,7 +89,7 @@ public final class DeliveryTimeClickListener implements View.OnClickListener {
                             String deliveryTime = this.fragment.deliveryTime;
                             if (!(deliveryTime == null || deliveryTime.length() == 0)) {
                                 String deliveryTime2 = this.fragment.deliveryTime;
-                                Intrinsics.e(deliveryTime2);
+                                Intrinsics.checkNotNull(deliveryTime2);
                                 deliveryTimes.add(new DelieveryTimeModel(deliveryTime2, true));
                             }
                         }
@@ -101,8 +101,8 @@ public final class DeliveryTimeClickListener implements View.OnClickListener {
                     for (DelieveryTimeModel model : deliveryTimes) {
                         String deliveryTime3 = this.fragment.deliveryTime;
                         model.setSelected(!(deliveryTime3 == null || deliveryTime3.length() == 0)
-                                && Intrinsics.c(this.fragment.deliveryTime, model.getDeliveryTime()));
-                        arrList.add(Unit.a);
+                                && Intrinsics.areEqual(this.fragment.deliveryTime, model.getDeliveryTime()));
+                        arrList.add(Unit.INSTANCE);
                     }
                 }
                 Dialog dialog2 = this.fragment.bottomSheetDialog;
@@ -126,18 +126,18 @@ public final class DeliveryTimeClickListener implements View.OnClickListener {
                     }
                     inflate.findViewById(R.id.close_iv).setOnClickListener(new ClickHandler2(this.fragment, 8));
                     View findViewById = inflate.findViewById(R.id.recyclerView);
-                    Intrinsics.g(findViewById, "mView.findViewById(R.id.recyclerView)");
+                    Intrinsics.checkNotNullExpressionValue(findViewById, "mView.findViewById(R.id.recyclerView)");
                     RecyclerView recyclerView = (RecyclerView) findViewById;
                     ShippingFragment shippingFragment = this.fragment;
                     View findViewById2 = inflate.findViewById(R.id.addCustomTime);
-                    Intrinsics.g(findViewById2, "mView.findViewById(R.id.addCustomTime)");
+                    Intrinsics.checkNotNullExpressionValue(findViewById2, "mView.findViewById(R.id.addCustomTime)");
                     androidx.appcompat.widget.m_2.p((TextView) findViewById2, new ClickHandler(this.fragment, 7), 0L, 6);
                     shippingFragment.getActivity();
                     LinearLayoutManager layoutManager = new LinearLayoutManager(1);
                     recyclerView.setLayoutManager(layoutManager);
                     ShippingFragment shippingFragment2 = this.fragment;
                     FragmentActivity activity = shippingFragment2.requireActivity();
-                    Intrinsics.g(activity, "requireActivity()");
+                    Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                     CategoryAdapter adapter = new CategoryAdapter(activity, deliveryTimes);
                     recyclerView.setAdapter(adapter);
                     recyclerView.setLayoutManager(layoutManager);

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.StringRef;
 
 /**
@@ -35,14 +35,14 @@ public final class HoursSelectionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         int i = ShippingFragment.NO_VALUE;
-        Intrinsics.h(this.timeSelection, "$timeSelection");
-        Intrinsics.h(this.postFixTV, "$postFixTV");
-        Intrinsics.h(this.timeEt, "$timeEt");
-        Intrinsics.h(this.previewTV, "$previewTV");
-        Intrinsics.h(this.fragment, "this$0");
-        Intrinsics.h(this.daysTV, "$daysTV");
-        Intrinsics.h(this.hoursTV, "$hoursTV");
-        Intrinsics.h(this.minutesTV, "$minutesTV");
+        Intrinsics.checkNotNullParameter(this.timeSelection, "$timeSelection");
+        Intrinsics.checkNotNullParameter(this.postFixTV, "$postFixTV");
+        Intrinsics.checkNotNullParameter(this.timeEt, "$timeEt");
+        Intrinsics.checkNotNullParameter(this.previewTV, "$previewTV");
+        Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+        Intrinsics.checkNotNullParameter(this.daysTV, "$daysTV");
+        Intrinsics.checkNotNullParameter(this.hoursTV, "$hoursTV");
+        Intrinsics.checkNotNullParameter(this.minutesTV, "$minutesTV");
         // Set before the preview is built, because the preview reads the unit back from
         // timeSelection.
         this.timeSelection.value = "hours";

@@ -77,16 +77,16 @@ public final class AppDependencyFactory implements factory.Provider {
                 // Returns the application context rather than the Application itself; both the
                 // input and the resulting context are checked for null.
                 Application application = (Application) dependency.get();
-                runtime.Intrinsics.checkNotNullParameter(application, "application");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "application");
                 Context applicationContext = application.getApplicationContext();
-                runtime.Intrinsics.checkNotNullExpressionValue(applicationContext, "application.applicationContext");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(applicationContext, "application.applicationContext");
                 return applicationContext;
             // Second Retrofit builder with a different base URL from the one in
             // DataServiceFactory. Services created from it reach that host, so the Retrofit bound
             // to each service id matters.
             case 14:
                 httpclient.OkHttpClient okHttpClient = (httpclient.OkHttpClient) dependency.get();
-                runtime.Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
                 Retrofit.Builder builder = new Retrofit.Builder();
                 builder.baseUrl("https://asgard.api.storefront.example");
                 builder.client = okHttpClient;

@@ -162,7 +162,7 @@ public final class AppServiceProvider implements a10.c_2 {
             // provider must yield an Application, not just any Context.
             case 11: {
                 Application application = (Application) ((p20.a_2) this.provider).get();
-                b30.k_2.h(application, "application");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "application");
                 SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(application);
                 a1_2.s(sharedPreferences);
                 return sharedPreferences;
@@ -171,7 +171,7 @@ public final class AppServiceProvider implements a10.c_2 {
                 // Returns a data source owned by the database instance, so its lifetime follows
                 // whatever BravarixDB the provider returns.
                 BravarixDB bravarixDB = (BravarixDB) ((p20.a_2) this.provider).get();
-                b30.k_2.h(bravarixDB, "bravarixDB");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bravarixDB, "bravarixDB");
                 ProductDataSource productDataSource = bravarixDB.productDataSource();
                 a1_2.s(productDataSource);
                 return productDataSource;
@@ -200,7 +200,7 @@ public final class AppServiceProvider implements a10.c_2 {
                 // Passes the provider's object through unchanged; the returned binding is the same
                 // instance the provider supplied.
                 OrderDurationFilterProvider orderDataRepository = (OrderDurationFilterProvider) ((p20.a_2) this.provider).get();
-                b30.k_2.h(orderDataRepository, "orderDataRepository");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orderDataRepository, "orderDataRepository");
                 return orderDataRepository;
             }
             // Indexes 22 and 23 both resolve to productDetailsService().

@@ -131,14 +131,14 @@ public final class CoreServiceProvider implements a10.c_2 {
             // Passes the provider's TokenRefresher through unchanged under this binding.
             case 10: {
                 TokenRefresher refreshTokenRepositoryImpl = (TokenRefresher) ((p20.a_2) this.provider).get();
-                b30.k_2.h(refreshTokenRepositoryImpl, "refreshTokenRepositoryImpl");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(refreshTokenRepositoryImpl, "refreshTokenRepositoryImpl");
                 return refreshTokenRepositoryImpl;
             }
             case 11: {
                 // The provider must supply an n30.u_2, which becomes the client that the built
                 // b0_2 uses.
                 n30.u_2 okHttpClient = (n30.u_2) ((p20.a_2) this.provider).get();
-                b30.k_2.h(okHttpClient, "okHttpClient");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
                 b0_2.b_2 builder = new b0_2.b_2();
                 builder.c("https://api.shop.example");
                 builder.b = okHttpClient;
@@ -160,7 +160,7 @@ public final class CoreServiceProvider implements a10.c_2 {
                 // Any Context the provider supplies is accepted and used to open the database
                 // named "bravarix_db".
                 Context context = (Context) ((p20.a_2) this.provider).get();
-                b30.k_2.h(context, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                 // Every call creates a new builder and database object for the same file name.
                 // Callers that need one shared database must keep a single instance.
                 k4.r_2.a_2 databaseBuilder = b30.i_2.c(context, BravarixDB.class, "bravarix_db");
@@ -180,7 +180,7 @@ public final class CoreServiceProvider implements a10.c_2 {
             case 15: {
                 // Passes the provider's CustomerListPager through unchanged.
                 CustomerListPager myCustomersRepository = (CustomerListPager) ((p20.a_2) this.provider).get();
-                b30.k_2.h(myCustomersRepository, "myCustomersRepository");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myCustomersRepository, "myCustomersRepository");
                 return myCustomersRepository;
             }
             case 16:

@@ -83,7 +83,7 @@ public final class DataServiceFactory implements factory.Provider {
             case 12:
                 httpclient.OkHttpClient okHttpClient = (httpclient.OkHttpClient) dependency.get();
                 // Fails at once when the provider yields null, before any builder state is set.
-                runtime.Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
                 Retrofit.Builder builder = new Retrofit.Builder();
                 builder.baseUrl("https://apps.storefront.example");
                 builder.client = okHttpClient;
@@ -95,7 +95,7 @@ public final class DataServiceFactory implements factory.Provider {
             // null result is rejected here and never reaches consumers.
             case 13:
                 BravarixDB bravarixDB = (BravarixDB) dependency.get();
-                runtime.Intrinsics.checkNotNullParameter(bravarixDB, "bravarixDB");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bravarixDB, "bravarixDB");
                 app.marketing.data.ListMapper listMapper = bravarixDB.getListMapper();
                 Validation.validate(listMapper);
                 return listMapper;

@@ -152,7 +152,7 @@ public final class FeatureServiceProvider implements a10.c_2 {
                 // The provider must supply a SharedPreferences instance. The returned
                 // SharedPrefsSettings wraps that instance rather than opening its own.
                 SharedPreferences sharedPreferences = (SharedPreferences) this.provider.get();
-                b30.k_2.h(sharedPreferences, "sharedPreferences");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
                 return new SharedPrefsSettings(sharedPreferences);
             }
             case 12:
@@ -173,7 +173,7 @@ public final class FeatureServiceProvider implements a10.c_2 {
             case 16: {
                 // Passes the provider's JalriLixRepository through unchanged.
                 JalriLixRepository orderDataRepository = (JalriLixRepository) this.provider.get();
-                b30.k_2.h(orderDataRepository, "orderDataRepository");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orderDataRepository, "orderDataRepository");
                 return orderDataRepository;
             }
             case 17:

@@ -77,7 +77,7 @@ public final class PayFeeAfterDueDateActivityInjector implements y00.a_2 {
 
     /**
      * Sets the activity's plain fields first, then reads three values again and passes each to
-     * b30.k_2.h with a name, before setting viewModelFactory.
+     * kotlin.jvm.internal.Intrinsics.checkNotNullParameter with a name, before setting viewModelFactory.
      */
     @Override
     public final void b(Object obj) {
@@ -85,14 +85,14 @@ public final class PayFeeAfterDueDateActivityInjector implements y00.a_2 {
         activity.userPreference = component.preferenceHelperProvider.get();
         activity.remoteConfig = component.remoteConfigProvider.get();
         activity.storeActivePlansDao = component.storeActivePlansDaoProvider.get();
-        // These locals are used only by the b30.k_2.h calls below and are not assigned to the
+        // These locals are used only by the kotlin.jvm.internal.Intrinsics.checkNotNullParameter calls below and are not assigned to the
         // activity.
         HomeService homePageService = homeService.get();
         PreferenceStore preferenceStore = component.preferenceHelperProvider.get();
         ActivePlansRepository activePlansRepository = component.storeActivePlansDaoProvider.get();
-        b30.k_2.h(homePageService, "homePageService");
-        b30.k_2.h(preferenceStore, "userPreference");
-        b30.k_2.h(activePlansRepository, "storeActivePlansDao");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homePageService, "homePageService");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preferenceStore, "userPreference");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activePlansRepository, "storeActivePlansDao");
         activity.viewModelFactory = new ViewModelFactory(t_2.h(BillingViewModel.class, viewModelProvider));
     }
 }

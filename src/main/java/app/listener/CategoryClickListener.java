@@ -25,7 +25,7 @@ import app.category.viewmodel.SaveCategorySuccessTask;
 
 import app.data.remote.PreferenceStore;
 
-import b30.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two buttons; clickType 0 goes back and any other value saves the
@@ -46,7 +46,7 @@ public final class CategoryClickListener implements View.OnClickListener {
             case 0: {
                 int zero = CategoryDetailsFragment.ZERO;
                 CategoryDetailsFragment categoryDetailsFragment = this.fragment;
-                k_2.h(categoryDetailsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(categoryDetailsFragment, "this$0");
                 ComponentActivity activity = categoryDetailsFragment.getActivity();
                 // The fragment may already be detached, in which case there is no activity and the
                 // click does nothing.
@@ -58,7 +58,7 @@ public final class CategoryClickListener implements View.OnClickListener {
             default: {
                 int zero = CategoryDetailsFragment.ZERO;
                 CategoryDetailsFragment categoryDetailsFragment = this.fragment;
-                k_2.h(categoryDetailsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(categoryDetailsFragment, "this$0");
                 CategoryEntity category = categoryDetailsFragment.category;
                 // A null uuid marks a new category; the save path below then calls add instead of
                 // update.
@@ -67,7 +67,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                 if (userPreference == null) {
                     // A field that was never set throws here instead of saving a partly built
                     // category.
-                    k_2.o("userPreference");
+                    Intrinsics.throwUninitializedPropertyAccessException("userPreference");
                     throw null;
                 }
                 // showTo is sent only when the preference enables it; otherwise it stays null.
@@ -78,20 +78,20 @@ public final class CategoryClickListener implements View.OnClickListener {
                 String image = imageUrl == null || imageUrl.length() == 0 ? RemoteConfigManager2.getString("category_default_image") : categoryDetailsFragment.imageUrl;
                 LongFormBinding binding = categoryDetailsFragment.binding;
                 if (binding == null) {
-                    k_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String name = binding.firstEdit.getText().toString();
                 PreferenceStore preferenceStore = categoryDetailsFragment.userPreference;
                 if (preferenceStore == null) {
-                    k_2.o("userPreference");
+                    Intrinsics.throwUninitializedPropertyAccessException("userPreference");
                     throw null;
                 }
                 String storeId = preferenceStore.getStoreId();
                 CategoryEntity categoryEntity = new CategoryEntity(uuid, showTo, image, name, storeId);
                 CategoryDetailsViewModel viewModel = categoryDetailsFragment.categoryDetailsViewModel;
                 if (viewModel == null) {
-                    k_2.o("categoryDetailsViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("categoryDetailsViewModel");
                     throw null;
                 }
                 // The save result is marked before the request starts, so observers see that the

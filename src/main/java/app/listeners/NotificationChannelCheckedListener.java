@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.widget.CompoundButton;
 
-import b30.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bravarix.app.accountNew.preferences.model.NotificationChannelPreferenceModel;
 
@@ -26,9 +26,9 @@ public final class NotificationChannelCheckedListener implements CompoundButton.
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         NotificationChannelPreferenceModel data = this.data;
-        k_2.h(data, "$data");
+        Intrinsics.checkNotNullParameter(data, "$data");
         MultiTypeViewHolder owner = this.owner;
-        k_2.h(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         // Any change to the seller switch selects the channel; it is never deselected here.
         if (!data.isSelected()) {
             data.setSelected(true);

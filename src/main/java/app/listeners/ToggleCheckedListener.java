@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.m_2;
 import androidx.databinding.ViewDataBinding;
 
-import b30.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bravarix.app.accountNew.preferences.model.NotificationChannelPreferenceModel;
 import com.bravarix.app.accountNew.quaveMex.model.QuaveMexListItem;
@@ -46,8 +46,8 @@ public final class ToggleCheckedListener implements CompoundButton.OnCheckedChan
             case 0: {
                 NotificationChannelPreferenceModel data = (NotificationChannelPreferenceModel)recyclerViewItem;
                 MultiTypeViewHolder owner = (MultiTypeViewHolder)actionViewHolder;
-                k_2.h(data, "$data");
-                k_2.h(owner, "this$0");
+                Intrinsics.checkNotNullParameter(data, "$data");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 // Toggling the customer switch also selects the channel, so the radio button below
                 // always ends up checked after any change.
                 if (!data.isSelected()) {
@@ -68,8 +68,8 @@ public final class ToggleCheckedListener implements CompoundButton.OnCheckedChan
             default: {
                 QuaveMexListItem item = (QuaveMexListItem)recyclerViewItem;
                 MultiTypeViewHolder owner = (MultiTypeViewHolder)actionViewHolder;
-                k_2.h(item, "$data");
-                k_2.h(owner, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$data");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 ViewDataBinding binding = owner.binding;
                 // Turning the toggle on shows the start time area but keeps any existing from
                 // time.
@@ -78,7 +78,7 @@ public final class ToggleCheckedListener implements CompoundButton.OnCheckedChan
                     ((ToggleFrameBinding) binding).toggleButton.setChecked(true);
                     ((ToggleFrameBinding) binding).footerText.setText("Open");
                     FrameLayout startTimeFL = ((ToggleFrameBinding) binding).startTimeFL;
-                    k_2.g(startTimeFL, "binding.startTimeFL");
+                    Intrinsics.checkNotNullExpressionValue(startTimeFL, "binding.startTimeFL");
                     m_2.F0(startTimeFL);
                     // With no display time yet, the day defaults to "24 hours" from "00:00:00";
                     // the end time and dash stay hidden because there is no closing time.
@@ -87,10 +87,10 @@ public final class ToggleCheckedListener implements CompoundButton.OnCheckedChan
                         item.setFromTimeDisplay("24 hours");
                         ((ToggleFrameBinding) binding).rightText.setText(item.getFromTimeDisplay());
                         FrameLayout endTimeFL = ((ToggleFrameBinding) binding).endTimeFL;
-                        k_2.g(endTimeFL, "binding.endTimeFL");
+                        Intrinsics.checkNotNullExpressionValue(endTimeFL, "binding.endTimeFL");
                         m_2.Q(endTimeFL);
                         View dashTV = ((ToggleFrameBinding) binding).dashTV;
-                        k_2.g(dashTV, "binding.dashTV");
+                        Intrinsics.checkNotNullExpressionValue(dashTV, "binding.dashTV");
                         m_2.Q(dashTV);
                     }
                 } else {

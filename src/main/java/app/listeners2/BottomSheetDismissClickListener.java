@@ -2,7 +2,7 @@ package app.listeners2;
 
 import android.view.View;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener that dismisses the adapter's bottom sheet. The type code picks the branch; both

@@ -2,7 +2,7 @@ package app.listeners2;
 
 import android.content.DialogInterface;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dismiss listener that refreshes the adapter's rows when a dialog closes. Both type branches

@@ -2,7 +2,7 @@ package app.listeners2;
 
 import android.widget.PopupWindow;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * When the popup reports a dismissal, it calls dismiss on the stored popup.

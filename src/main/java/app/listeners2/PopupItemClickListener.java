@@ -10,7 +10,7 @@ import app.listeners.ReferralActionsHost;
 import app.product.actions.ProductAction;
 import app.product.actions.ProductPreviewAction;
 import app.screenevents.IndexDestination;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.bravarix.app.models.ProductModel;
 import com.bravarix.app.myCustomers.model.CustomerStateFilterModel;
 import com.bravarix.app.pincodeV2.model.DeliveryZonesModel;

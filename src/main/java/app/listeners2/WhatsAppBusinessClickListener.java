@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.product.actions.ProductAction;
 import app.product.actions.ProductPublishAction;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bravarix.app.R;
 import com.bravarix.app.models.ProductModel;

@@ -4,7 +4,7 @@ import app.listeners.MultiTypeBindingViewHolder2;
 
 import android.widget.CompoundButton;
 
-import b30.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bravarix.app.order.list.model.OrderListItemModel;
 
@@ -23,8 +23,8 @@ public final class OrderItemCheckedListener implements CompoundButton.OnCheckedC
     }
 
     private static void onItemChecked(OrderListItemModel orderListItemModel, MultiTypeBindingViewHolder2 multiTypeBindingViewHolder2, boolean z) {
-        k_2.h(orderListItemModel, "$data");
-        k_2.h(multiTypeBindingViewHolder2, "this$0");
+        Intrinsics.checkNotNullParameter(orderListItemModel, "$data");
+        Intrinsics.checkNotNullParameter(multiTypeBindingViewHolder2, "this$0");
         // The model is updated before the event is sent, so anything reacting to the event sees
         // the new checked state.
         orderListItemModel.setNew(z);

@@ -1,6 +1,6 @@
 package app.listeners4;
 
-import b30.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dismiss handler that keeps the popup window itself in step when the window reports it has
@@ -18,7 +18,7 @@ public final class PopupDismissListener implements android.widget.PopupWindow.On
         // touches the holder class so that it is initialized
         int i = app.listeners.MultiTypeBindingViewHolder2.DEFAULT_VIEW_TYPE;
         android.widget.PopupWindow window = this.popupWindow;
-        Intrinsics.h(window, "$popupWindow");
+        Intrinsics.checkNotNullParameter(window, "$popupWindow");
         window.dismiss();
     }
 }

@@ -1,6 +1,6 @@
 package app.listeners4;
 
-import b30.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for one popup entry; the two indices name the clicked entry and are captured when
@@ -24,9 +24,9 @@ public final class PopupItemClickListener implements android.view.View.OnClickLi
         // touches the holder class so that it is initialized
         int i = app.listeners.MultiTypeBindingViewHolder2.DEFAULT_VIEW_TYPE;
         app.account.actions.ActionViewHolder holder = this.host;
-        Intrinsics.h(holder, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "this$0");
         android.widget.PopupWindow window = this.popupWindow;
-        Intrinsics.h(window, "$popupWindow");
+        Intrinsics.checkNotNullParameter(window, "$popupWindow");
         // With no action performer attached, the click only closes the popup and is otherwise
         // ignored.
         app.account.actions.ActionPerformer actionPerformer = holder.getActionPerformer();

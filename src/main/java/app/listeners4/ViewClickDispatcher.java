@@ -20,7 +20,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.t0_2;
 
 import b0.d_2;
-import b30.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bravarix.app.R;
 import com.bravarix.app.domain.orderForm.entity.CustomField;
@@ -76,7 +76,7 @@ import actiondialog.ActionDialogHolder;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import q20.Unit;
+import kotlin.Unit;
 
 import r20.j_2;
 import r20.o_2;
@@ -120,7 +120,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
         switch (this.caseId) {
             case 0:
                 HomeItemViewHolder homeItemViewHolder = (HomeItemViewHolder) this.target;
-                Intrinsics.h(homeItemViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(homeItemViewHolder, "this$0");
                 ActionPerformer actionPerformer = homeItemViewHolder.getActionPerformer();
                 if (actionPerformer != null) {
                     actionPerformer.performAction(ShowAllAction.INSTANCE);
@@ -129,12 +129,12 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 break;
             case 1:
                 KYCActivity kYCActivity = (KYCActivity) this.target;
-                Intrinsics.h(kYCActivity, "this$0");
+                Intrinsics.checkNotNullParameter(kYCActivity, "this$0");
                 ConstraintLayout constraintLayout = (ConstraintLayout) kYCActivity.findCachedView(R.id.kycSuccessLayout);
-                Intrinsics.g(constraintLayout, "kycSuccessLayout");
+                Intrinsics.checkNotNullExpressionValue(constraintLayout, "kycSuccessLayout");
                 m_2.Q(constraintLayout);
                 ConstraintLayout constraintLayout2 = (ConstraintLayout) kYCActivity.findCachedView(R.id.kycFailedLayout);
-                Intrinsics.g(constraintLayout2, "kycFailedLayout");
+                Intrinsics.checkNotNullExpressionValue(constraintLayout2, "kycFailedLayout");
                 m_2.Q(constraintLayout2);
                 // Both result layouts are hidden before the help screen opens, so returning to the
                 // activity does not show a stale success or failure result.
@@ -143,12 +143,12 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 break;
             case 2:
                 KycFaceFragment kycFaceFragment = (KycFaceFragment) this.target;
-                Intrinsics.h(kycFaceFragment, "this$0");
+                Intrinsics.checkNotNullParameter(kycFaceFragment, "this$0");
                 File outputDirectory = kycFaceFragment.outputDirectory;
                 // outputDirectory and imageCapture are set up later, so a click before that throws
                 // with the field's name rather than a plain NullPointerException.
                 if (outputDirectory == null) {
-                    Intrinsics.o("outputDirectory");
+                    Intrinsics.throwUninitializedPropertyAccessException("outputDirectory");
                     throw null;
                 }
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS", Locale.US);
@@ -158,7 +158,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 ImageCapture.n_2 outputFileOptions = new ImageCapture.n_2(file);
                 ImageCapture imageCapture = kycFaceFragment.imageCapture;
                 if (imageCapture == null) {
-                    Intrinsics.o("imageCapture");
+                    Intrinsics.throwUninitializedPropertyAccessException("imageCapture");
                     throw null;
                 }
                 // The photo is written to the file off the UI thread on the fragment's executor;
@@ -167,7 +167,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 break;
             case 3:
                 SuccessFailureFragment successFailureFragment = (SuccessFailureFragment) this.target;
-                Intrinsics.h(successFailureFragment, "this$0");
+                Intrinsics.checkNotNullParameter(successFailureFragment, "this$0");
                 ViewDataBinding viewDataBinding = successFailureFragment.binding;
                 if (viewDataBinding != null) {
                     a_2.g(viewDataBinding.z, "binding.root.context", view);
@@ -175,12 +175,12 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     successFailureFragment.requireActivity().finish();
                     break;
                 } else {
-                    Intrinsics.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 4:
                 NegativeCreditBottomSheet negativeCreditBottomSheet = (NegativeCreditBottomSheet) this.target;
-                Intrinsics.h(negativeCreditBottomSheet, "this$0");
+                Intrinsics.checkNotNullParameter(negativeCreditBottomSheet, "this$0");
                 PreferenceStore preferenceStore = negativeCreditBottomSheet.userPreference;
                 if (preferenceStore != null) {
                     // The flag is written before the dialog closes, so the sheet is not shown
@@ -192,7 +192,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                         break;
                     }
                 } else {
-                    Intrinsics.o("userPreference");
+                    Intrinsics.throwUninitializedPropertyAccessException("userPreference");
                     throw null;
                 }
                 break;
@@ -219,12 +219,12 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 break;
             case 6:
                 InfoDialog infoDialog = (InfoDialog) this.target;
-                Intrinsics.h(infoDialog, "this$0");
+                Intrinsics.checkNotNullParameter(infoDialog, "this$0");
                 infoDialog.dismissDialog();
                 break;
             case 7:
                 ProductAdapter productAdapter = (ProductAdapter) this.target;
-                Intrinsics.h(productAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(productAdapter, "this$0");
                 BottomSheetDialog bottomSheetDialog = productAdapter.bottomSheet;
                 if (bottomSheetDialog.isShowing()) {
                     bottomSheetDialog.dismiss();
@@ -233,7 +233,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 break;
             case 8:
                 DialogFragment dialogFragment = (ChooseCampaignTypeFragment) this.target;
-                Intrinsics.h(dialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
                 Dialog dialog2 = dialogFragment.getDialog();
                 if (dialog2 != null) {
                     dialog2.cancel();
@@ -291,12 +291,12 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 break;
             case 11:
                 ChooseFiltersFragment chooseFiltersFragment = (ChooseFiltersFragment) this.target;
-                Intrinsics.h(chooseFiltersFragment, "this$0");
+                Intrinsics.checkNotNullParameter(chooseFiltersFragment, "this$0");
                 chooseFiltersFragment.onAction(new ApplyFiltersAction());
                 break;
             case 12:
                 EditMessageActivity editMessageActivity = (EditMessageActivity) this.target;
-                Intrinsics.h(editMessageActivity, "this$0");
+                Intrinsics.checkNotNullParameter(editMessageActivity, "this$0");
                 CreateCampaignsModel createCampaignsModel = editMessageActivity.campaign;
                 // The message and variables are copied onto the campaign only when it exists; a
                 // null campaign is still returned as RESULT_OK with a null "data" extra.
@@ -315,24 +315,24 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 break;
             case 13:
                 OnBoardingNewFragment onBoardingNewFragment = (OnBoardingNewFragment) this.target;
-                Intrinsics.h(onBoardingNewFragment, "this$0");
+                Intrinsics.checkNotNullParameter(onBoardingNewFragment, "this$0");
                 onBoardingNewFragment.onAction(CategorySearchOpened.INSTANCE);
                 break;
             case 14:
                 ActionDialogHolder actionDialogHolder = (ActionDialogHolder) this.target;
-                Intrinsics.h(actionDialogHolder, "this$0");
+                Intrinsics.checkNotNullParameter(actionDialogHolder, "this$0");
                 DialogActionsBinding dialogActionsBinding = actionDialogHolder.binding;
                 Button button = dialogActionsBinding.addCategoryButton;
                 Context context2 = dialogActionsBinding.z.getContext();
-                Intrinsics.g(context2, "binding.root.context");
+                Intrinsics.checkNotNullExpressionValue(context2, "binding.root.context");
                 m_2.f(context2, button);
                 actionDialogHolder.performAction(CategoryAddClicked.INSTANCE);
                 break;
             case 15:
                 LoginFragment loginFragment = (LoginFragment) this.target;
-                Intrinsics.h(loginFragment, "this$0");
+                Intrinsics.checkNotNullParameter(loginFragment, "this$0");
                 Context requireContext = loginFragment.requireContext();
-                Intrinsics.g(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 // Connectivity is checked before anything changes, so offline users only see the
                 // message and the loading state is never set.
                 if (new ConnectivityChecker(requireContext, 3).isConnected()) {
@@ -349,35 +349,35 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                             loginFragment.getTrackEvents().d("CLICK", "Onboarding_Facebook-Login");
                             break;
                         } else {
-                            Intrinsics.o("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        Intrinsics.o("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
                     String string = loginFragment.getString(R.string.no_internet_msg);
-                    Intrinsics.g(string, "getString(R.string.no_internet_msg)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.no_internet_msg)");
                     ViewDataBinding viewDataBinding4 = loginFragment.binding;
                     if (viewDataBinding4 != null) {
                         View view2 = viewDataBinding4.z;
-                        Intrinsics.g(view2, "binding.root");
+                        Intrinsics.checkNotNullExpressionValue(view2, "binding.root");
                         m_2.M0(string, false, view2);
                         break;
                     } else {
-                        Intrinsics.o("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
             case 16:
                 PayoutLimitViewHolder payoutLimitViewHolder = (PayoutLimitViewHolder) this.target;
-                Intrinsics.h(payoutLimitViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(payoutLimitViewHolder, "this$0");
                 payoutLimitViewHolder.performAction(new PayoutLimitAction());
                 break;
             case 17:
                 CyraNorFragment cyraNorFragment = (CyraNorFragment) this.target;
-                Intrinsics.h(cyraNorFragment, "this$0");
+                Intrinsics.checkNotNullParameter(cyraNorFragment, "this$0");
                 LottieInputBinding lottieInputBinding = cyraNorFragment.binding;
                 if (lottieInputBinding != null) {
                     // The current partner text goes to the picker so it can open with that choice;
@@ -388,19 +388,19 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     selectShippingPartnerFragment.show(cyraNorFragment.getChildFragmentManager(), "SelectShippingPartnerFragment");
                     break;
                 } else {
-                    Intrinsics.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 18:
                 ProductWeightFragment productWeightFragment = (ProductWeightFragment) this.target;
-                Intrinsics.h(productWeightFragment, "this$0");
+                Intrinsics.checkNotNullParameter(productWeightFragment, "this$0");
                 // The back stack is popped to pickUpNPartnersFragment, keeping that destination
                 // (inclusive is false).
                 t0_2.u(productWeightFragment).p(R.id.pickUpNPartnersFragment, false);
                 break;
             case 19:
                 SetupBravarixDeliveryFragment setupBravarixDeliveryFragment = (SetupBravarixDeliveryFragment) this.target;
-                Intrinsics.h(setupBravarixDeliveryFragment, "this$0");
+                Intrinsics.checkNotNullParameter(setupBravarixDeliveryFragment, "this$0");
                 FragmentActivity activity = setupBravarixDeliveryFragment.getActivity();
                 if (activity != null) {
                     // RESULT_CANCELED is set before finishing so the caller can tell that setup
@@ -415,7 +415,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 break;
             case 20:
                 ChanePaymentStatusPaidBSDFragment chanePaymentStatusPaidBSDFragment = (ChanePaymentStatusPaidBSDFragment) this.target;
-                Intrinsics.h(chanePaymentStatusPaidBSDFragment, "this$0");
+                Intrinsics.checkNotNullParameter(chanePaymentStatusPaidBSDFragment, "this$0");
                 Dialog dialog3 = chanePaymentStatusPaidBSDFragment.getDialog();
                 if (dialog3 != null) {
                     dialog3.cancel();
@@ -424,9 +424,9 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 break;
             case 21:
                 ShiprocketInfoFragment shiprocketInfoFragment = (ShiprocketInfoFragment) this.target;
-                Intrinsics.h(shiprocketInfoFragment, "this$0");
+                Intrinsics.checkNotNullParameter(shiprocketInfoFragment, "this$0");
                 Context requireContext2 = shiprocketInfoFragment.requireContext();
-                Intrinsics.g(requireContext2, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
                 m_2.f(requireContext2, view);
                 // The keyboard is hidden before the external page opens, and the sheet is
                 // dismissed afterwards so it is gone when the user comes back.
@@ -439,7 +439,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 break;
             case 22:
                 OrderEditDeliveryPriceBSDFragment orderEditDeliveryPriceBSDFragment = (OrderEditDeliveryPriceBSDFragment) this.target;
-                Intrinsics.h(orderEditDeliveryPriceBSDFragment, "this$0");
+                Intrinsics.checkNotNullParameter(orderEditDeliveryPriceBSDFragment, "this$0");
                 a_2.g(orderEditDeliveryPriceBSDFragment.getBinding().z, "binding.root.context", view);
                 Bundle bundle = new Bundle();
                 // Every character except digits, '.' and ',' is removed before parsing, so "Rs
@@ -447,7 +447,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 // result with NumberFormatException, which is not caught here and ends the click
                 // handler.
                 String replaceAll = String.valueOf(orderEditDeliveryPriceBSDFragment.getBinding().deliveryPriceET.getText()).replaceAll("[^\\d.,]", "");
-                Intrinsics.g(replaceAll, "currencyDeformationWitho\u2026yPriceET.text.toString())");
+                Intrinsics.checkNotNullExpressionValue(replaceAll, "currencyDeformationWitho\u2026yPriceET.text.toString())");
                 bundle.putDouble("editedDeliveryCost", Double.parseDouble(replaceAll));
                 // The edited cost is posted under the "editDeliveryDialogResult" key before the
                 // dialog is dismissed, so the listener gets the value even though the sheet closes
@@ -461,7 +461,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 break;
             case 23:
                 OrderEditQuantityBSDFragment orderEditQuantityBSDFragment = (OrderEditQuantityBSDFragment) this.target;
-                Intrinsics.h(orderEditQuantityBSDFragment, "this$0");
+                Intrinsics.checkNotNullParameter(orderEditQuantityBSDFragment, "this$0");
                 Dialog dialog6 = orderEditQuantityBSDFragment.getDialog();
                 if (dialog6 != null) {
                     dialog6.cancel();
@@ -470,24 +470,24 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 break;
             case 24:
                 OrderListFragment orderListFragment = (OrderListFragment) this.target;
-                Intrinsics.h(orderListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(orderListFragment, "this$0");
                 String string2 = RemoteConfigManager2.getString("delivery_web_view_url");
                 // The auth token is put into the query string as is, with no URL encoding, and the
                 // redirect path is fixed to the multiple-partner selection page.
                 String url = string2 + "/token?jwt=" + BravarixApplication.Companion.getInstance().getUserPreference().getAuthToken() + "&redirectUrl=/orders/select-multiple-partners";
                 FragmentActivity requireActivity = orderListFragment.requireActivity();
-                Intrinsics.g(requireActivity, "requireActivity()");
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                 f = BravarixDeliveryActivity.IntentFactory.createIntent(requireActivity, url);
                 orderListFragment.deliveryLauncher.a(f);
                 break;
             case 25:
                 SwitchOrdersBottomSheetFragment switchOrdersBottomSheetFragment = (SwitchOrdersBottomSheetFragment) this.target;
-                Intrinsics.h(switchOrdersBottomSheetFragment, "this$0");
+                Intrinsics.checkNotNullParameter(switchOrdersBottomSheetFragment, "this$0");
                 switchOrdersBottomSheetFragment.selectOption("orders");
                 break;
             case 26:
                 CustomDropDownActivity customDropDownActivity = (CustomDropDownActivity) this.target;
-                Intrinsics.h(customDropDownActivity, "this$0");
+                Intrinsics.checkNotNullParameter(customDropDownActivity, "this$0");
                 m_2.f(customDropDownActivity, view);
                 String option = ((CustomField) customDropDownActivity.getAdapter().fields.get(0)).getOption();
                 String option1;
@@ -529,11 +529,11 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                         ViewDataBinding viewDataBinding5 = customDropDownActivity.binding;
                         if (viewDataBinding5 != null) {
                             View view3 = viewDataBinding5.z;
-                            Intrinsics.g(view3, "binding.root");
+                            Intrinsics.checkNotNullExpressionValue(view3, "binding.root");
                             m_2.M0("Duplicate fields cannot be added", false, view3);
                             break;
                         } else {
-                            Intrinsics.o("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
@@ -541,17 +541,17 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     ViewDataBinding viewDataBinding6 = customDropDownActivity.binding;
                     if (viewDataBinding6 != null) {
                         View view4 = viewDataBinding6.z;
-                        Intrinsics.g(view4, "binding.root");
+                        Intrinsics.checkNotNullExpressionValue(view4, "binding.root");
                         m_2.M0("Mandatory fields cannot be empty", false, view4);
                         break;
                     } else {
-                        Intrinsics.o("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
             case 27:
                 SetupPaymentAccountFragment setupPaymentAccountFragment = (SetupPaymentAccountFragment) this.target;
-                Intrinsics.h(setupPaymentAccountFragment, "this$0");
+                Intrinsics.checkNotNullParameter(setupPaymentAccountFragment, "this$0");
                 Dialog dialog7 = setupPaymentAccountFragment.getDialog();
                 if (dialog7 != null) {
                     dialog7.cancel();
@@ -569,7 +569,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             // a detached fragment has no activity and the click does nothing.
             default:
                 PluginDetailsFragment pluginDetailsFragment = (PluginDetailsFragment) this.target;
-                Intrinsics.h(pluginDetailsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(pluginDetailsFragment, "this$0");
                 FragmentActivity activity3 = pluginDetailsFragment.getActivity();
                 if (activity3 != null) {
                     activity3.onBackPressed();

@@ -2,7 +2,7 @@ package app.mapping;
 
 import a30.l_2;
 
-import b30.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
@@ -50,62 +50,62 @@ public final class LambdaResultMapper implements m10.e_2, OnSuccessListener {
 
     @Override
     public void onSuccess(Object t) {
-        // The apply paths call k_2.h before b, but this call does not. The result of b is
+        // The apply paths call Intrinsics.checkNotNullParameter before b, but this call does not. The result of b is
         // discarded.
         mapper.b(t);
     }
 
     /**
-     * Each lambda takes the mapper as a parameter, so the static body needs no instance. k_2.h on
+     * Each lambda takes the mapper as a parameter, so the static body needs no instance. Intrinsics.checkNotNullParameter on
      * "$tmp0" always runs before b.
      */
     private static Object applyLambda0(l_2 mapper, Object t) {
-        k_2.h(mapper, "$tmp0");
+        Intrinsics.checkNotNullParameter(mapper, "$tmp0");
         return mapper.b(t);
     }
 
     private static Object applyLambda1(l_2 mapper, Object t) {
-        k_2.h(mapper, "$tmp0");
+        Intrinsics.checkNotNullParameter(mapper, "$tmp0");
         return mapper.b(t);
     }
 
     private static Object applyLambda2(l_2 mapper, Object t) {
-        k_2.h(mapper, "$tmp0");
+        Intrinsics.checkNotNullParameter(mapper, "$tmp0");
         return mapper.b(t);
     }
 
     private static Object applyLambda3(l_2 mapper, Object t) {
-        k_2.h(mapper, "$tmp0");
+        Intrinsics.checkNotNullParameter(mapper, "$tmp0");
         return mapper.b(t);
     }
 
     private static Object applyLambda4(l_2 mapper, Object t) {
-        k_2.h(mapper, "$tmp0");
+        Intrinsics.checkNotNullParameter(mapper, "$tmp0");
         return mapper.b(t);
     }
 
     private static Object applyLambda5(l_2 mapper, Object t) {
-        k_2.h(mapper, "$tmp0");
+        Intrinsics.checkNotNullParameter(mapper, "$tmp0");
         return mapper.b(t);
     }
 
     private static Object applyLambda6(l_2 mapper, Object t) {
-        k_2.h(mapper, "$tmp0");
+        Intrinsics.checkNotNullParameter(mapper, "$tmp0");
         return mapper.b(t);
     }
 
     private static Object applyLambda7(l_2 mapper, Object t) {
-        k_2.h(mapper, "$tmp0");
+        Intrinsics.checkNotNullParameter(mapper, "$tmp0");
         return mapper.b(t);
     }
 
     private static Object applyLambda8(l_2 mapper, Object t) {
-        k_2.h(mapper, "$tmp0");
+        Intrinsics.checkNotNullParameter(mapper, "$tmp0");
         return mapper.b(t);
     }
 
     private static Object applyLambda9(l_2 mapper, Object t) {
-        k_2.h(mapper, "$tmp0");
+        Intrinsics.checkNotNullParameter(mapper, "$tmp0");
         return mapper.b(t);
     }
 }

@@ -2,7 +2,7 @@ package app.mapping;
 
 import a30.l_2;
 
-import b30.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
@@ -47,56 +47,56 @@ public final class SplitMapper implements m10.e_2, OnSuccessListener {
 
     @Override
     public void onSuccess(Object t) {
-        // The same k_2.h call runs as in the apply paths, but the value returned by b is ignored.
-        k_2.h(mapper, "$tmp0");
+        // The same Intrinsics.checkNotNullParameter call runs as in the apply paths, but the value returned by b is ignored.
+        Intrinsics.checkNotNullParameter(mapper, "$tmp0");
         mapper.b(t);
     }
 
     /**
-     * Each lambda always makes the k_2.h call on "$tmp0" before delegating to b.
+     * Each lambda always makes the Intrinsics.checkNotNullParameter call on "$tmp0" before delegating to b.
      */
     private static Object applyLambda0(l_2 mapper, Object t) {
-        k_2.h(mapper, "$tmp0");
+        Intrinsics.checkNotNullParameter(mapper, "$tmp0");
         return mapper.b(t);
     }
 
     private static Object applyLambda1(l_2 mapper, Object t) {
-        k_2.h(mapper, "$tmp0");
+        Intrinsics.checkNotNullParameter(mapper, "$tmp0");
         return mapper.b(t);
     }
 
     private static Object applyLambda2(l_2 mapper, Object t) {
-        k_2.h(mapper, "$tmp0");
+        Intrinsics.checkNotNullParameter(mapper, "$tmp0");
         return mapper.b(t);
     }
 
     private static Object applyLambda3(l_2 mapper, Object t) {
-        k_2.h(mapper, "$tmp0");
+        Intrinsics.checkNotNullParameter(mapper, "$tmp0");
         return mapper.b(t);
     }
 
     private static Object applyLambda4(l_2 mapper, Object t) {
-        k_2.h(mapper, "$tmp0");
+        Intrinsics.checkNotNullParameter(mapper, "$tmp0");
         return mapper.b(t);
     }
 
     private static Object applyLambda5(l_2 mapper, Object t) {
-        k_2.h(mapper, "$tmp0");
+        Intrinsics.checkNotNullParameter(mapper, "$tmp0");
         return mapper.b(t);
     }
 
     private static Object applyLambda6(l_2 mapper, Object t) {
-        k_2.h(mapper, "$tmp0");
+        Intrinsics.checkNotNullParameter(mapper, "$tmp0");
         return mapper.b(t);
     }
 
     private static Object applyLambda7(l_2 mapper, Object t) {
-        k_2.h(mapper, "$tmp0");
+        Intrinsics.checkNotNullParameter(mapper, "$tmp0");
         return mapper.b(t);
     }
 
     private static Object applyLambda8(l_2 mapper, Object t) {
-        k_2.h(mapper, "$tmp0");
+        Intrinsics.checkNotNullParameter(mapper, "$tmp0");
         return mapper.b(t);
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
-import b30.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bravarix.app.jalriLix.OnlinePaymentActivity2;
 import com.bravarix.app.premium.customDomain.CustomDomainActivity;
@@ -35,9 +35,9 @@ public final class DestinationChangedListener implements i_2.b_2 {
             case 0:
                 AppCompatActivity onlinePaymentActivity2 = (OnlinePaymentActivity2) activity;
                 int paymentFlag = OnlinePaymentActivity2.DEFAULT_FLAG;
-                k_2.h(onlinePaymentActivity2, "this$0");
-                k_2.h(navigationController, "<anonymous parameter 0>");
-                k_2.h(destination, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(onlinePaymentActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(navigationController, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(destination, "<anonymous parameter 1>");
                 // Activities without a support action bar skip the p call; bundle is never read.
                 sp = onlinePaymentActivity2.getSupportActionBar();
                 if (sp != null) {
@@ -48,9 +48,9 @@ public final class DestinationChangedListener implements i_2.b_2 {
             default:
                 AppCompatActivity customDomainActivity = (CustomDomainActivity) activity;
                 int domainFlag = CustomDomainActivity.defaultValue;
-                k_2.h(customDomainActivity, "this$0");
-                k_2.h(navigationController, "<anonymous parameter 0>");
-                k_2.h(destination, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(customDomainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(navigationController, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(destination, "<anonymous parameter 1>");
                 sp = customDomainActivity.getSupportActionBar();
                 if (sp != null) {
                     sp.p();

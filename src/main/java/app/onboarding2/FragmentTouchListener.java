@@ -3,7 +3,7 @@ package app.onboarding2;
 import android.view.MotionEvent;
 import android.view.View;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bravarix.app.onboarding2.OnboardingFragment;
 

@@ -2,7 +2,7 @@ package app.popup;
 
 import android.widget.PopupWindow;
 
-import b30.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two call sites; variant only selects which null-check label is used,
@@ -25,11 +25,11 @@ public final class PopupDismissListener implements PopupWindow.OnDismissListener
         // Any variant other than 0 falls to the default branch.
         switch (variant) {
             case 0:
-                k_2.h(popupWindow, "$popupWindow");
+                Intrinsics.checkNotNullParameter(popupWindow, "$popupWindow");
                 popupWindow.dismiss();
                 return;
             default:
-                k_2.h(popupWindow, "$popUp");
+                Intrinsics.checkNotNullParameter(popupWindow, "$popUp");
                 popupWindow.dismiss();
                 return;
         }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.m_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import b30.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bravarix.app.R;
 import com.bravarix.app.premium.bravarixPremiumDetails.BravarixPremiumDetailsActivity;
@@ -16,7 +16,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import app.databinding.ScreenWithListBinding;
 
-import q20.n_2;
+import kotlin.Unit;
 
 /**
  * One listener class serves three buttons; the action code picks the behaviour: 0 goes back, 1
@@ -36,11 +36,11 @@ public final class BackThemesHelpClickListener implements View.OnClickListener {
      * or the check on it fails.
      */
     private static void openThemes(BravarixPremiumDetailsActivity bravarixPremiumDetailsActivity, View view) {
-        k_2.h(bravarixPremiumDetailsActivity, "this$0");
+        Intrinsics.checkNotNullParameter(bravarixPremiumDetailsActivity, "this$0");
         ViewDataBinding viewDataBinding = bravarixPremiumDetailsActivity.binding;
-        k_2.e(viewDataBinding);
+        Intrinsics.checkNotNull(viewDataBinding);
         android.support.v4.media.a_2.g(((ScreenWithListBinding) viewDataBinding).z, "binding!!.root.context", view);
-        n_2 unit = n_2.a;
+        Unit unit = Unit.INSTANCE;
         BravarixPremiumDetailsActivity bravarixPremiumDetailsActivity2 = bravarixPremiumDetailsActivity;
         bravarixPremiumDetailsActivity.startActivity(new Intent(bravarixPremiumDetailsActivity2, ThemesListActivity.class));
     }
@@ -50,24 +50,24 @@ public final class BackThemesHelpClickListener implements View.OnClickListener {
      * app bar and the primary status bar colour.
      */
     private static void requestKycHelp(BravarixPremiumDetailsActivity bravarixPremiumDetailsActivity, View view) {
-        k_2.h(bravarixPremiumDetailsActivity, "this$0");
+        Intrinsics.checkNotNullParameter(bravarixPremiumDetailsActivity, "this$0");
         ConstraintLayout constraintLayout = (ConstraintLayout) bravarixPremiumDetailsActivity.findCachedView(R.id.kycSuccessLayout);
-        k_2.g(constraintLayout, "kycSuccessLayout");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "kycSuccessLayout");
         m_2.Q(constraintLayout);
         ConstraintLayout constraintLayout2 = (ConstraintLayout) bravarixPremiumDetailsActivity.findCachedView(R.id.kycFailedLayout);
-        k_2.g(constraintLayout2, "kycFailedLayout");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout2, "kycFailedLayout");
         m_2.Q(constraintLayout2);
         bravarixPremiumDetailsActivity.startActivity(m_2.r0(bravarixPremiumDetailsActivity, "I need help with KYC verification."));
         // Binding and app bar are checked before use, so this step is skipped when the screen's
         // views are gone instead of failing.
         if (bravarixPremiumDetailsActivity.binding != null) {
             ViewDataBinding viewDataBinding = bravarixPremiumDetailsActivity.binding;
-            k_2.e(viewDataBinding);
+            Intrinsics.checkNotNull(viewDataBinding);
             if (((ScreenWithListBinding) viewDataBinding).appBar != null) {
                 ViewDataBinding viewDataBinding2 = bravarixPremiumDetailsActivity.binding;
-                k_2.e(viewDataBinding2);
+                Intrinsics.checkNotNull(viewDataBinding2);
                 AppBarLayout appBarLayout = ((ScreenWithListBinding) viewDataBinding2).appBar;
-                k_2.e(appBarLayout);
+                Intrinsics.checkNotNull(appBarLayout);
                 m_2.F0(appBarLayout);
             }
         }
@@ -86,7 +86,7 @@ public final class BackThemesHelpClickListener implements View.OnClickListener {
             }
         } else {
             int i11 = BravarixPremiumDetailsActivity.DEFAULT_ID;
-            k_2.h(this.activity, "this$0");
+            Intrinsics.checkNotNullParameter(this.activity, "this$0");
             this.activity.onBackPressed();
         }
     }

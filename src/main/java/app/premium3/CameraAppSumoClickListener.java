@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.appcompat.widget.m_2;
 import androidx.databinding.ViewDataBinding;
 
-import b30.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bravarix.app.kyc.KYCActivity;
 import com.bravarix.app.premium.bravarixPremiumDetails.BravarixPremiumDetailsActivity;
@@ -15,7 +15,7 @@ import com.bravarix.app.premium.bravarixPremiumDetails.BravarixPremiumDetailsAct
 import app.common.PermissionRequestCodes;
 import app.databinding.ScreenWithListBinding;
 
-import q20.n_2;
+import kotlin.Unit;
 
 /**
  * Action codes: 0 checks camera permission and starts KYC, 1 opens AppSumo or the cancel sheet,
@@ -36,7 +36,7 @@ public final class CameraAppSumoClickListener implements View.OnClickListener {
      */
     private static void openAppSumoOrCancel(BravarixPremiumDetailsActivity bravarixPremiumDetailsActivity, View view) {
         View view3;
-        k_2.h(bravarixPremiumDetailsActivity, "this$0");
+        Intrinsics.checkNotNullParameter(bravarixPremiumDetailsActivity, "this$0");
         if (bravarixPremiumDetailsActivity.isAppSumo) {
             ViewDataBinding viewDataBinding = bravarixPremiumDetailsActivity.binding;
             Context context = null;
@@ -53,11 +53,11 @@ public final class CameraAppSumoClickListener implements View.OnClickListener {
 
     private static void openAppSumoOrUpgrade(BravarixPremiumDetailsActivity bravarixPremiumDetailsActivity, View view) {
         View view2;
-        k_2.h(bravarixPremiumDetailsActivity, "this$0");
+        Intrinsics.checkNotNullParameter(bravarixPremiumDetailsActivity, "this$0");
         ViewDataBinding viewDataBinding = bravarixPremiumDetailsActivity.binding;
-        k_2.e(viewDataBinding);
+        Intrinsics.checkNotNull(viewDataBinding);
         android.support.v4.media.a_2.g(((ScreenWithListBinding) viewDataBinding).z, "binding!!.root.context", view);
-        n_2 unit = n_2.a;
+        Unit unit = Unit.INSTANCE;
         if (bravarixPremiumDetailsActivity.isAppSumo) {
             ViewDataBinding viewDataBinding2 = bravarixPremiumDetailsActivity.binding;
             Context context = null;
@@ -82,11 +82,11 @@ public final class CameraAppSumoClickListener implements View.OnClickListener {
             }
         } else {
             int i11 = BravarixPremiumDetailsActivity.DEFAULT_ID;
-            k_2.h(this.activity, "this$0");
+            Intrinsics.checkNotNullParameter(this.activity, "this$0");
             ViewDataBinding viewDataBinding = this.activity.binding;
-            k_2.e(viewDataBinding);
+            Intrinsics.checkNotNull(viewDataBinding);
             android.support.v4.media.a_2.g(((ScreenWithListBinding) viewDataBinding).z, "binding!!.root.context", view);
-            n_2 unit = n_2.a;
+            Unit unit = Unit.INSTANCE;
             int i12 = 0;
             // A result of 0 means the camera permission is already granted.
             if (v0.a_2.checkSelfPermission(this.activity, "android.permission.CAMERA") == 0) {

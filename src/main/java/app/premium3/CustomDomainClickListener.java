@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.m_2;
 import androidx.databinding.ViewDataBinding;
 
-import b30.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bravarix.app.BravarixForPCActivity;
 import com.bravarix.app.R;
@@ -23,7 +23,7 @@ import app.analytics.AnalyticsTracker;
 import app.databinding.ScreenWithListBinding;
 import app.payment.status.PaymentStatus;
 
-import q20.n_2;
+import kotlin.Unit;
 
 /**
  * Action 0 opens the desktop-app screen; any other value runs the custom domain flow.
@@ -38,11 +38,11 @@ public final class CustomDomainClickListener implements View.OnClickListener {
     }
 
     private static void openBravarixForPc(BravarixPremiumDetailsActivity bravarixPremiumDetailsActivity, View view) {
-        k_2.h(bravarixPremiumDetailsActivity, "this$0");
+        Intrinsics.checkNotNullParameter(bravarixPremiumDetailsActivity, "this$0");
         ViewDataBinding viewDataBinding = bravarixPremiumDetailsActivity.binding;
-        k_2.e(viewDataBinding);
+        Intrinsics.checkNotNull(viewDataBinding);
         android.support.v4.media.a_2.g(((ScreenWithListBinding) viewDataBinding).z, "binding!!.root.context", view);
-        n_2 unit = n_2.a;
+        Unit unit = Unit.INSTANCE;
         BravarixPremiumDetailsActivity bravarixPremiumDetailsActivity2 = bravarixPremiumDetailsActivity;
         bravarixPremiumDetailsActivity.startActivity(new Intent(bravarixPremiumDetailsActivity2, BravarixForPCActivity.class));
     }
@@ -50,7 +50,7 @@ public final class CustomDomainClickListener implements View.OnClickListener {
     private static void onCustomDomainClick(BravarixPremiumDetailsActivity bravarixPremiumDetailsActivity, View view) {
         View view2;
         Context context;
-        k_2.h(bravarixPremiumDetailsActivity, "this$0");
+        Intrinsics.checkNotNullParameter(bravarixPremiumDetailsActivity, "this$0");
         ViewDataBinding viewDataBinding2 = bravarixPremiumDetailsActivity.binding;
         // Returns silently when the binding, its root or the context is missing, so neither the
         // analytics event nor navigation happens.
@@ -58,18 +58,18 @@ public final class CustomDomainClickListener implements View.OnClickListener {
             return;
         }
         m_2.f(context, view);
-        n_2 unit = n_2.a;
+        Unit unit = Unit.INSTANCE;
         AnalyticsTracker analyticsTracker = bravarixPremiumDetailsActivity.trackEvents;
         // A null tracker throws, so trackEvents must be initialised before this button can be
         // clicked.
         if (analyticsTracker == null) {
-            k_2.o("trackEvents");
+            Intrinsics.throwUninitializedPropertyAccessException("trackEvents");
             throw null;
         }
         analyticsTracker.trackEvent("CLICK", "Dash_Get-Custom-Domain-CTA");
         // A pending domain renewal takes priority: the payment status screen is shown instead of
         // the custom domain page.
-        if (k_2.c(bravarixPremiumDetailsActivity.getPrefs().getString("processing_renew_domain"), "pending")) {
+        if (Intrinsics.areEqual(bravarixPremiumDetailsActivity.getPrefs().getString("processing_renew_domain"), "pending")) {
             Intent intent = new Intent(bravarixPremiumDetailsActivity, PaymentStatusActivity.class);
             intent.putExtra("PAYMENT_STATUS", PaymentStatus.PAYMENT_UNDER_PROCESS);
             bravarixPremiumDetailsActivity.startActivity(intent);
@@ -91,7 +91,7 @@ public final class CustomDomainClickListener implements View.OnClickListener {
                         m_2.D0(bravarixPremiumDetailsActivity.bottomSheetDialog);
                     }
                     View inflate = bravarixPremiumDetailsActivity.getLayoutInflater().inflate(R.layout.bottom_sheet_upgrade_to_premium, null);
-                    k_2.g(inflate, "layoutInflater.inflate(R…upgrade_to_premium, null)");
+                    Intrinsics.checkNotNullExpressionValue(inflate, "layoutInflater.inflate(R…upgrade_to_premium, null)");
                     BottomSheetDialog bottomSheetDialog = bravarixPremiumDetailsActivity.bottomSheetDialog;
                     if (bottomSheetDialog != null) {
                         bottomSheetDialog.setContentView(inflate);

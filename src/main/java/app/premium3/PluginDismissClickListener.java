@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import b30.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import c.t_2;
 
@@ -17,7 +17,7 @@ import com.bravarix.app.premium.bravarixPremiumDetails.BravarixPremiumDetailsAct
 import app.common.BundleFactory;
 import app.databinding.ScreenWithListBinding;
 
-import q20.n_2;
+import kotlin.Unit;
 
 /**
  * Action 0 opens a single fixed plugin by id; any other value dismisses the bottom sheet.
@@ -32,11 +32,11 @@ public final class PluginDismissClickListener implements View.OnClickListener {
     }
 
     private static void openPlugin(BravarixPremiumDetailsActivity bravarixPremiumDetailsActivity, View view) {
-        k_2.h(bravarixPremiumDetailsActivity, "this$0");
+        Intrinsics.checkNotNullParameter(bravarixPremiumDetailsActivity, "this$0");
         ViewDataBinding viewDataBinding = bravarixPremiumDetailsActivity.binding;
-        k_2.e(viewDataBinding);
+        Intrinsics.checkNotNull(viewDataBinding);
         android.support.v4.media.a_2.g(((ScreenWithListBinding) viewDataBinding).z, "binding!!.root.context", view);
-        n_2 unit = n_2.a;
+        Unit unit = Unit.INSTANCE;
         Bundle bundle = BundleFactory.of("pluginId", "60dfea29ce59843086b7e13c");
         Intent intent = new Intent(bravarixPremiumDetailsActivity, PluginActivity.class);
         intent.putExtras(bundle);
@@ -44,7 +44,7 @@ public final class PluginDismissClickListener implements View.OnClickListener {
     }
 
     private static void dismissBottomSheet(BravarixPremiumDetailsActivity bravarixPremiumDetailsActivity, View view) {
-        k_2.h(bravarixPremiumDetailsActivity, "this$0");
+        Intrinsics.checkNotNullParameter(bravarixPremiumDetailsActivity, "this$0");
         Dialog dialog = bravarixPremiumDetailsActivity.bottomSheetDialog;
         boolean z = false;
         if (dialog != null) {

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.m_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import b30.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bravarix.app.R;
 import com.bravarix.app.plugins.draviLin.PluginActivity;
@@ -17,7 +17,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import app.databinding.ScreenWithListBinding;
 
-import q20.n_2;
+import kotlin.Unit;
 
 /**
  * Action 0 opens the plugin store, 1 hides the KYC result panels, and any other value opens the
@@ -33,11 +33,11 @@ public final class PluginKycClickListener implements View.OnClickListener {
     }
 
     private static void openDraviLin(BravarixPremiumDetailsActivity bravarixPremiumDetailsActivity, View view) {
-        k_2.h(bravarixPremiumDetailsActivity, "this$0");
+        Intrinsics.checkNotNullParameter(bravarixPremiumDetailsActivity, "this$0");
         ViewDataBinding viewDataBinding = bravarixPremiumDetailsActivity.binding;
-        k_2.e(viewDataBinding);
+        Intrinsics.checkNotNull(viewDataBinding);
         android.support.v4.media.a_2.g(((ScreenWithListBinding) viewDataBinding).z, "binding!!.root.context", view);
-        n_2 unit = n_2.a;
+        Unit unit = Unit.INSTANCE;
         BravarixPremiumDetailsActivity bravarixPremiumDetailsActivity2 = bravarixPremiumDetailsActivity;
         bravarixPremiumDetailsActivity.startActivity(new Intent(bravarixPremiumDetailsActivity2, PluginActivity.class));
     }
@@ -47,22 +47,22 @@ public final class PluginKycClickListener implements View.OnClickListener {
      * all pending main-handler work.
      */
     private static void hideKycResult(BravarixPremiumDetailsActivity bravarixPremiumDetailsActivity, View view) {
-        k_2.h(bravarixPremiumDetailsActivity, "this$0");
+        Intrinsics.checkNotNullParameter(bravarixPremiumDetailsActivity, "this$0");
         ConstraintLayout constraintLayout = (ConstraintLayout) bravarixPremiumDetailsActivity.findCachedView(R.id.kycSuccessLayout);
-        k_2.g(constraintLayout, "kycSuccessLayout");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "kycSuccessLayout");
         m_2.Q(constraintLayout);
         ConstraintLayout constraintLayout2 = (ConstraintLayout) bravarixPremiumDetailsActivity.findCachedView(R.id.kycFailedLayout);
-        k_2.g(constraintLayout2, "kycFailedLayout");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout2, "kycFailedLayout");
         m_2.Q(constraintLayout2);
         bravarixPremiumDetailsActivity.getWindow().setStatusBarColor(bravarixPremiumDetailsActivity.getResources().getColor(R.color.colorPrimary));
         if (bravarixPremiumDetailsActivity.binding != null) {
             ViewDataBinding viewDataBinding = bravarixPremiumDetailsActivity.binding;
-            k_2.e(viewDataBinding);
+            Intrinsics.checkNotNull(viewDataBinding);
             if (((ScreenWithListBinding) viewDataBinding).appBar != null) {
                 ViewDataBinding viewDataBinding2 = bravarixPremiumDetailsActivity.binding;
-                k_2.e(viewDataBinding2);
+                Intrinsics.checkNotNull(viewDataBinding2);
                 AppBarLayout appBarLayout = ((ScreenWithListBinding) viewDataBinding2).appBar;
-                k_2.e(appBarLayout);
+                Intrinsics.checkNotNull(appBarLayout);
                 m_2.F0(appBarLayout);
             }
         }
@@ -75,7 +75,7 @@ public final class PluginKycClickListener implements View.OnClickListener {
     }
 
     private static void openPaymentUrl(BravarixPremiumDetailsActivity bravarixPremiumDetailsActivity, View view) {
-        k_2.h(bravarixPremiumDetailsActivity, "this$0");
+        Intrinsics.checkNotNullParameter(bravarixPremiumDetailsActivity, "this$0");
         String str = bravarixPremiumDetailsActivity.paymentUrl;
         // Nothing happens when no payment URL has been set.
         if (str != null) {

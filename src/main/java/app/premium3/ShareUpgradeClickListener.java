@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.m_2;
 import androidx.databinding.ViewDataBinding;
 
-import b30.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import c.t_2;
 
@@ -18,7 +18,7 @@ import com.bravarix.app.premium.bravarixPremiumDetails.BravarixPremiumDetailsAct
 import app.analytics.AnalyticsTracker;
 import app.databinding.ScreenWithListBinding;
 
-import q20.n_2;
+import kotlin.Unit;
 
 /**
  * Action 0 opens the share-own-app screen; any other value runs the upgrade handling from the
@@ -34,17 +34,17 @@ public final class ShareUpgradeClickListener implements View.OnClickListener {
     }
 
     private static void openShareOwnApp(BravarixPremiumDetailsActivity bravarixPremiumDetailsActivity, View view) {
-        k_2.h(bravarixPremiumDetailsActivity, "this$0");
+        Intrinsics.checkNotNullParameter(bravarixPremiumDetailsActivity, "this$0");
         ViewDataBinding viewDataBinding = bravarixPremiumDetailsActivity.binding;
-        k_2.e(viewDataBinding);
+        Intrinsics.checkNotNull(viewDataBinding);
         android.support.v4.media.a_2.g(((ScreenWithListBinding) viewDataBinding).z, "binding!!.root.context", view);
-        n_2 unit = n_2.a;
+        Unit unit = Unit.INSTANCE;
         BravarixPremiumDetailsActivity bravarixPremiumDetailsActivity2 = bravarixPremiumDetailsActivity;
         bravarixPremiumDetailsActivity.startActivity(new Intent(bravarixPremiumDetailsActivity2, ShareOwnAppActivity.class));
     }
 
     private static void onUpgradeClick(BravarixPremiumDetailsActivity bravarixPremiumDetailsActivity, View view) {
-        k_2.h(bravarixPremiumDetailsActivity, "this$0");
+        Intrinsics.checkNotNullParameter(bravarixPremiumDetailsActivity, "this$0");
         // The sheet is dismissed first, so it closes even when no action is set below.
         t_2 bottomSheetDialog = bravarixPremiumDetailsActivity.bottomSheetDialog;
         if (bottomSheetDialog != null) {
@@ -52,7 +52,7 @@ public final class ShareUpgradeClickListener implements View.OnClickListener {
         }
         AnalyticsTracker analyticsTracker = bravarixPremiumDetailsActivity.trackEvents;
         if (analyticsTracker == null) {
-            k_2.o("trackEvents");
+            Intrinsics.throwUninitializedPropertyAccessException("trackEvents");
             throw null;
         }
         analyticsTracker.trackEvent("CLICK", "Account_Subscription-Upgrade-To-Premium");
@@ -62,7 +62,7 @@ public final class ShareUpgradeClickListener implements View.OnClickListener {
             String action = storeActiveFeatureActionDataModel.getAction();
             AnalyticsTracker analyticsTracker2 = bravarixPremiumDetailsActivity.trackEvents;
             if (analyticsTracker2 == null) {
-                k_2.o("trackEvents");
+                Intrinsics.throwUninitializedPropertyAccessException("trackEvents");
                 throw null;
             }
             // An empty, null or unknown action still finishes the activity without navigating

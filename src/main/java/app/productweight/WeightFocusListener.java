@@ -3,7 +3,7 @@ package app.productweight;
 import android.view.View;
 import android.widget.EditText;
 
-import b30.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import binding.FragmentProductWeightBinding;
 
@@ -35,13 +35,13 @@ public final class WeightFocusListener implements View.OnFocusChangeListener {
     public final void onFocusChange(View focusedView, boolean hasFocus) {
         int defaultId = ProductWeightFragment.DEFAULT_ID;
         TextInputLayout textInputLayout = this.textInputLayout;
-        Intrinsics.h(textInputLayout, "$textInputLayout");
+        Intrinsics.checkNotNullParameter(textInputLayout, "$textInputLayout");
         EditText etWeight = this.etWeight;
-        Intrinsics.h(etWeight, "$etWeight");
+        Intrinsics.checkNotNullParameter(etWeight, "$etWeight");
         ProductWeightFragment this$0 = this.fragment;
-        Intrinsics.h(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         View view = this.view;
-        Intrinsics.h(view, "$view");
+        Intrinsics.checkNotNullParameter(view, "$view");
         // Gaining focus only clears the layout hint. Everything after this runs on focus loss.
         if (hasFocus) {
             textInputLayout.setHint("");
@@ -49,7 +49,7 @@ public final class WeightFocusListener implements View.OnFocusChangeListener {
         }
         etWeight.setHint("Eg 0.5");
         CharSequence text = etWeight.getText();
-        Intrinsics.g(text, "etWeight.text");
+        Intrinsics.checkNotNullExpressionValue(text, "etWeight.text");
         // An empty field stores -1.0 for this view's id. A non-empty field leaves the map entry as
         // it was.
         if (text.length() == 0) {
@@ -59,13 +59,13 @@ public final class WeightFocusListener implements View.OnFocusChangeListener {
         // UI update.
         FragmentProductWeightBinding binding = this$0.binding;
         if (binding == null) {
-            Intrinsics.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.titleText.setEnabled(false);
         FragmentProductWeightBinding binding2 = this$0.binding;
         if (binding2 == null) {
-            Intrinsics.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding2.footerText.setText("---");

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.m_2;
 
-import b30.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.LoginFormBinding;
 
@@ -27,9 +27,9 @@ public final class TaxFocusListener implements View.OnFocusChangeListener {
     @Override // android.view.View.OnFocusChangeListener
     public final void onFocusChange(View view, boolean hasFocus) {
         TaxStateAdapter.StateViewHolder holder = this.holder;
-        k_2.h(holder, "$holder");
+        Intrinsics.checkNotNullParameter(holder, "$holder");
         StateNTaxModel data = this.data;
-        k_2.h(data, "$data");
+        Intrinsics.checkNotNullParameter(data, "$data");
         LoginFormBinding loginFormBinding = holder.binding;
         // Losing focus hides the label only for an empty percentage; a filled value keeps the
         // label visible.
@@ -44,14 +44,14 @@ public final class TaxFocusListener implements View.OnFocusChangeListener {
             }
             if (isEmpty) {
                 TextView textView = loginFormBinding.percentTaxTV;
-                k_2.g(textView, "holder.binding.percentTaxTV");
+                Intrinsics.checkNotNullExpressionValue(textView, "holder.binding.percentTaxTV");
                 m_2.Q(textView);
                 return;
             }
             return;
         }
         TextView textView2 = loginFormBinding.percentTaxTV;
-        k_2.g(textView2, "holder.binding.percentTaxTV");
+        Intrinsics.checkNotNullExpressionValue(textView2, "holder.binding.percentTaxTV");
         m_2.F0(textView2);
     }
 }

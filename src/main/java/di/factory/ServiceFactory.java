@@ -34,7 +34,7 @@ import app.referral2.ReferralStatusFactory;
 
 import referral.ReferralListViewModel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.order.factory.ShippingPartnersViewModel;
 

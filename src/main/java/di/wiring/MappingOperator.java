@@ -17,7 +17,7 @@ import listener.SuccessListener;
 
 import mapping.Mapper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
 import android.view.View;
 
-import b30.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bravarix.app.product.CameraXActivity;
 
@@ -22,7 +22,7 @@ public final class ScaleGestureTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         int i = CameraXActivity.DEFAULT_CODE;
         ScaleGestureDetector scaleGestureDetector = this.scaleGestureDetector;
-        k_2.h(scaleGestureDetector, "$scaleGestureDetector");
+        Intrinsics.checkNotNullParameter(scaleGestureDetector, "$scaleGestureDetector");
         scaleGestureDetector.onTouchEvent(motionEvent);
         // Returning true consumes every event, including single taps, so the view's own click
         // handling never sees them.

@@ -9,7 +9,7 @@ import app.databinding.OptionFormBinding;
 import app.account.actions.ActionPerformer;
 import app.state2.SlotState;
 
-import b30.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows or hides the threshold options for the selected discount mode, then notifies the fragment
@@ -27,7 +27,7 @@ public final class DiscountModeCheckListener implements RadioGroup.OnCheckedChan
     public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         FreebieDetailsFragment fragment = this.host;
         int defaultState = FreebieDetailsFragment.DEFAULT_STATE;
-        k_2.h(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Ids other than the two radio buttons leave visibility unchanged but still run the
         // notification and clearing below.
         switch (checkedId) {

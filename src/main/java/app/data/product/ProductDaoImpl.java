@@ -3,7 +3,7 @@ package app.data.product;
 import androidx.appcompat.widget.m_2;
 import androidx.lifecycle.i0_2;
 
-import b30.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import colors.ColorNames;
 
@@ -162,7 +162,7 @@ public final class ProductDaoImpl implements ProductDataSource {
                 storeDataConverter.getClass();
                 // storeData is checked as non-null before serialising, so a product without store
                 // data fails here instead of storing NULL.
-                k_2.h(storeData, "obj");
+                Intrinsics.checkNotNullParameter(storeData, "obj");
                 String storeDataJson = new vx.i_2().i(storeData);
                 if (storeDataJson == null) {
                     statement.q0(20);

@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import androidx.fragment.app.t0_2;
 
-import b30.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import b30.v_2;
 
 import com.bravarix.app.data.store.type_converters.ConvertAddOns$fromString$obj$1;
@@ -126,7 +126,7 @@ public final class QueryAllCallable implements Callable<List<ProductsEntity>> {
                 // non-null, so a NULL or "null" storeData column throws here instead of giving a
                 // null StoreEntity.
                 Object storeDataObject = new i_2().e(storeDataJson, new ConvertProductStoreData$fromString$obj$1().b);
-                k_2.g(storeDataObject, "Gson().fromJson(value, obj)");
+                Intrinsics.checkNotNullExpressionValue(storeDataObject, "Gson().fromJson(value, obj)");
                 StoreEntity storeEntity = (StoreEntity) storeDataObject;
                 String categoriesDataJson = cursor.isNull(categoriesDataIndex) ? null : cursor.getString(categoriesDataIndex);
                 dao.categoriesDataConverter.getClass();

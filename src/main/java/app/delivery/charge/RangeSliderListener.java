@@ -4,7 +4,7 @@ import android.util.Log;
 
 import app.databinding.FilterBinding3;
 
-import b30.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.slider.RangeSlider;
 
@@ -24,12 +24,12 @@ public final class RangeSliderListener implements a_2 {
         RangeSlider slider = (RangeSlider) obj;
         String tag = PincodeZoneBottomSheet.CANONICAL_NAME;
         PincodeZoneBottomSheet sheet = this.owner;
-        k_2.h(sheet, "this$0");
-        k_2.h(slider, "slider");
+        Intrinsics.checkNotNullParameter(sheet, "this$0");
+        Intrinsics.checkNotNullParameter(slider, "slider");
         // The slider must hold at least two values: index 0 feeds minRange and index 1 feeds
         // maxRange, and fewer values throw IndexOutOfBoundsException.
         List<Float> values = slider.getValues();
-        k_2.g(values, "slider.values");
+        Intrinsics.checkNotNullExpressionValue(values, "slider.values");
         float floatValue = ((Number) values.get(0)).floatValue();
         float floatValue2 = ((Number) values.get(1)).floatValue();
         sheet.minRange = sheet.rangeFromSlider(floatValue);

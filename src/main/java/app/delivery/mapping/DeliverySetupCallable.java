@@ -1,6 +1,6 @@
 package app.delivery.mapping;
 
-import b30.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bravarix.app.R;
 import com.bravarix.app.domain.order.delivery.bravarix.entity.Faq;
@@ -75,7 +75,7 @@ public final class DeliverySetupCallable implements Callable {
         // the cached entity.
         switch (this.kind) {
             case 0:
-                Intrinsics.h((DeliverySetupRepository) this.source, "this$0");
+                Intrinsics.checkNotNullParameter((DeliverySetupRepository) this.source, "this$0");
                 // Entries show in insertion order. Each Faq takes the answer text first and the
                 // question second.
                 ArrayList<Faq> faq = new ArrayList<>();

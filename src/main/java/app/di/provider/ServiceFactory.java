@@ -1,6 +1,6 @@
 package app.di.provider;
 
-import b30.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import network.RetrofitExtensions;
 
 /**
@@ -88,7 +88,7 @@ public final class ServiceFactory implements a10.c_2 {
                 // Checked before use so a missing client fails here, naming the parameter, instead
                 // of later inside the builder.
                 n30.OkHttpClient client = (n30.OkHttpClient) dependency.get();
-                Intrinsics.h(client, "okHttpClient");
+                Intrinsics.checkNotNullParameter(client, "okHttpClient");
                 vx.Gson gson = new vx.Gson();
                 h40.Retrofit.Builder builder = new h40.Retrofit.Builder();
                 // The base URL is fixed at build time; every service created from this Retrofit
@@ -102,7 +102,7 @@ public final class ServiceFactory implements a10.c_2 {
                 return builder.d();
             case 15:
                 com.bravarix.app.room.BravarixDB db = (com.bravarix.app.room.BravarixDB) dependency.get();
-                Intrinsics.h(db, "bravarixDB");
+                Intrinsics.checkNotNullParameter(db, "bravarixDB");
                 dao.AppDao appDao = db.appDao();
                 // The DAO returned by the database is passed through this check before being
                 // handed out, so callers never receive it unchecked.

@@ -2,7 +2,7 @@ package app.domains.ui;
 
 import android.os.Bundle;
 
-import b30.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bravarix.app.accountNew.domains.DomainsActivity;
 
@@ -23,9 +23,9 @@ public final class DomainsNavigationListener implements NavController.OnDestinat
     @Override // g4.NavController.OnDestinationChangedListener
     public final void a(NavController controller, NavDestination destination, Bundle bundle) {
         int i = DomainsActivity.INITIAL_VALUE;
-        Intrinsics.h(this.activity, "this$0");
-        Intrinsics.h(controller, "<anonymous parameter 0>");
-        Intrinsics.h(destination, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
+        Intrinsics.checkNotNullParameter(controller, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(destination, "<anonymous parameter 1>");
         c.ActionBar supportActionBar = this.activity.getSupportActionBar();
         // The action bar can be absent, so the call is skipped instead of throwing.
         if (supportActionBar != null) {

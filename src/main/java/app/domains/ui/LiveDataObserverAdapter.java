@@ -4,7 +4,7 @@ import a30.Function1;
 
 import androidx.lifecycle.Observer;
 
-import b30.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bravarix.app.accountNew.domains.DomainsFragment;
 import com.bravarix.app.onboarding2.OtpFragment;
@@ -34,27 +34,27 @@ public final class LiveDataObserverAdapter implements Observer {
         switch (this.caseId) {
             case 0:
                 int i = DomainsFragment.DEFAULT_FLAG;
-                Intrinsics.h(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.b(obj);
                 break;
             case 1:
                 int i2 = OtpFragment.DEFAULT_FLAG;
-                Intrinsics.h(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.b(obj);
                 break;
             case 2:
                 int i3 = PluginPincodeV2Activity.DEFAULT_FLAG;
-                Intrinsics.h(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.b(obj);
                 break;
             case 3:
                 String str = ProductDetailsFragment.TAG;
-                Intrinsics.h(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.b(obj);
                 break;
             default:
                 int i4 = ThemesListActivity.defaultIndex;
-                Intrinsics.h(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.b(obj);
                 break;
         }

@@ -7,9 +7,9 @@ import androidx.appcompat.widget.m_2;
 
 import com.bravarix.app.editBusiness.ui.EditBusinessFragment;
 
-import b30.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.category.BusinessDetailsAction;
-import q20.Unit;
+import kotlin.Unit;
 
 /**
  * Type 0 hides the keyboard and opens business details; other types ask for location permission.

@@ -7,11 +7,11 @@ import androidx.appcompat.widget.m_2;
 
 import com.bravarix.app.editBusiness.ui.EditBusinessFragment;
 
-import b30.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.category.BusinessNavAction;
 import app.category.BusinessPanelAction;
 import app.databinding.FormScreenBinding2;
-import q20.Unit;
+import kotlin.Unit;
 
 /**
  * Type 0 hides the keyboard, shows the loader and dispatches BusinessPanelAction; other types

@@ -7,7 +7,7 @@ import com.bravarix.app.orderForm.AddFieldActivity;
 import com.bravarix.app.pincodeV2.PluginPincodeV2Activity;
 import com.google.android.material.chip.Chip;
 
-import b30.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.databinding.CheckboxPairBinding;
 
 /**

@@ -7,9 +7,9 @@ import androidx.appcompat.widget.m_2;
 
 import com.bravarix.app.editBusiness.ui.EditBusinessFragment;
 
-import b30.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.category.DeleteAccountAction;
-import q20.Unit;
+import kotlin.Unit;
 
 /**
  * Type 0 opens the delete-account sheet; any other type dispatches DeleteAccountAction directly.

@@ -10,10 +10,10 @@ import com.bravarix.app.bravarixApp.BravarixApplication;
 import com.bravarix.app.editBusiness.ui.EditBusinessFragment;
 import com.bravarix.app.order.delivery.webview.BravarixDeliveryActivity;
 
-import b30.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.remoteconfig.RemoteConfigManager2;
 import app.databinding.FormScreenBinding2;
-import q20.Unit;
+import kotlin.Unit;
 
 /**
  * Type 0 resets the store image to the remote default and enables saving; other types open the

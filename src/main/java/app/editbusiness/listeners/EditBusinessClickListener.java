@@ -11,9 +11,9 @@ import androidx.fragment.app.FragmentManager;
 
 import com.bravarix.app.editBusiness.ui.EditBusinessFragment;
 
-import b30.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.category.BusinessDetailsAction;
-import q20.Unit;
+import kotlin.Unit;
 
 /**
  * Type 0 hides the keyboard and opens business details; any other type shows the change-country

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.m_2;
 
 import com.bravarix.app.editBusiness.ui.EditBusinessFragment;
 
-import b30.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jalvatix.JalvaTixViewHolder;
 
 /**

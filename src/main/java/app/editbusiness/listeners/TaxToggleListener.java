@@ -9,7 +9,7 @@ import androidx.fragment.app.t0_2;
 import com.bravarix.app.R;
 import com.bravarix.app.product.productDetails.ui.ProductDetailsFragment;
 
-import b30.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import x0.ResourcesCompat;
 
 /**

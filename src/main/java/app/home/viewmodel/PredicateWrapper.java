@@ -1,7 +1,7 @@
 package app.home.viewmodel;
 
 import a30.l_2;
-import b30.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import j$.util.function.Predicate;
 
 /**
@@ -19,7 +19,7 @@ public final class PredicateWrapper implements Predicate {
     public final boolean test(Object obj) {
         l_2 function1 = this.predicate;
         // Fails fast with a named argument when the held function is null, before it is invoked.
-        k_2.h(function1, "$tmp0");
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
         // The function must return a Boolean; any other result type throws ClassCastException
         // here.
         return ((Boolean) function1.b(obj)).booleanValue();

@@ -1,6 +1,6 @@
 package app.marketing.data;
 
-import b30.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -9,7 +9,7 @@ import k4.RoomDatabase;
 
 import p4.SupportSQLiteStatement;
 
-import q20.Unit;
+import kotlin.Unit;
 
 /**
  * Inserts all entities in one transaction when call() runs, so either all rows are committed or
@@ -33,7 +33,7 @@ public final class InsertMarketingResultsCallable implements Callable {
         try {
             MarketingInsertAdapter insertAdapter = this.repository.insertAdapter;
             Iterable entities = this.entities;
-            Intrinsics.h(entities, "entities");
+            Intrinsics.checkNotNullParameter(entities, "entities");
             // One statement is bound and executed for every entity, then released.
             SupportSQLiteStatement statement = insertAdapter.a();
             try {
@@ -47,7 +47,7 @@ public final class InsertMarketingResultsCallable implements Callable {
                 insertAdapter.c(statement);
             }
             database.o();
-            return Unit.a;
+            return Unit.INSTANCE;
         } finally {
             database.k();
         }

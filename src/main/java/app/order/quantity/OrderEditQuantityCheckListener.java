@@ -2,7 +2,7 @@ package app.order.quantity;
 
 import android.widget.CompoundButton;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bravarix.app.order.edit.ui.OrderEditQuantityBSDFragment;
 

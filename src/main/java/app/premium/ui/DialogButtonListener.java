@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.m_2;
 
-import b30.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Click lambdas that dismiss an alert dialog; action picks the lambda.
 public final class DialogButtonListener implements View.OnClickListener {
@@ -39,20 +39,20 @@ public final class DialogButtonListener implements View.OnClickListener {
      * The clicked view's context and the view go to m_2.f before the dialog is dismissed.
      */
     private static void onClickLambda0(Dialog dialog, View v) {
-        k_2.h(dialog, "$alertDialog");
+        Intrinsics.checkNotNullParameter(dialog, "$alertDialog");
         final Context ctx = v.getContext();
-        k_2.g(ctx, "it.context");
+        Intrinsics.checkNotNullExpressionValue(ctx, "it.context");
         m_2.f(ctx, v);
         dialog.dismiss();
     }
 
     private static void onClickLambda1(Dialog dialog, View v) {
-        // No k_2.h call comes first here. A null dialog throws NullPointerException on dismiss.
+        // No Intrinsics.checkNotNullParameter call comes first here. A null dialog throws NullPointerException on dismiss.
         dialog.dismiss();
     }
 
     private static void onClickLambda2(Dialog dialog, View v) {
-        k_2.h(dialog, "$alertDialog");
+        Intrinsics.checkNotNullParameter(dialog, "$alertDialog");
         dialog.dismiss();
     }
 }

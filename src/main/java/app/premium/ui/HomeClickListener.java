@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.appcompat.widget.m_2;
 import androidx.databinding.ViewDataBinding;
 
-import b30.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import dialog.DeliveryTimeDialog;
 
@@ -39,31 +39,31 @@ public final class HomeClickListener implements View.OnClickListener {
     }
 
     private static void onClickLambda0(HomePageFragment fragment, View v) {
-        k_2.h(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The flag is cleared on the application instance before it is logged, so the log always
         // shows false.
         BravarixApplication.Companion.getInstance().askForRenewal = false;
         final String tag = "askForRenewal";
         Log.d(tag, String.valueOf(BravarixApplication.Companion.getInstance().askForRenewal));
         ViewDataBinding viewDataBinding = fragment.binding;
-        // With a null binding, k_2.o is called. If it returns, throw null raises a
+        // With a null binding, Intrinsics.throwUninitializedPropertyAccessException is called. If it returns, throw null raises a
         // NullPointerException.
         if (viewDataBinding == null) {
             final String propertyName = "binding";
-            k_2.o(propertyName);
+            Intrinsics.throwUninitializedPropertyAccessException(propertyName);
             throw null;
         }
-        // The view is found under viewDataBinding.z and checked through k_2.g with the message
+        // The view is found under viewDataBinding.z and checked through Intrinsics.checkNotNullExpressionValue with the message
         // below before it reaches m_2.Q.
         View renewSubscription = viewDataBinding.z.findViewById(R.id.renewSubscription);
-        k_2.g(
+        Intrinsics.checkNotNullExpressionValue(
                 renewSubscription,
                 "binding.root.renewSubscription");
         m_2.Q(renewSubscription);
     }
 
     private static void onClickLambda1(HomePageFragment fragment, View v) {
-        k_2.h(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         Dialog dialog = fragment.deliveryTimeDialog;
         // Nothing happens when there is no dialog or it is not showing. The field is read again
         // and null-checked before dismiss.

@@ -2,7 +2,7 @@ package app.premium.ui;
 
 import android.content.DialogInterface;
 
-import b30.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bravarix.app.home.ui.HomePageFragment;
 
@@ -18,16 +18,16 @@ public final class HomeDialogDismissListener implements DialogInterface.OnDismis
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        k_2.h(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // confirmed ^ true is !confirmed, so any dismissal without confirmation restores the
         // switch.
         if ((fragment.confirmed ^ true)) {
             RefreshListBinding2 binding = fragment.binding;
-            // With a null binding, k_2.o is called. If it returns, throw null raises a
+            // With a null binding, Intrinsics.throwUninitializedPropertyAccessException is called. If it returns, throw null raises a
             // NullPointerException.
             if (binding == null) {
                 final String propertyName = "binding";
-                k_2.o(propertyName);
+                Intrinsics.throwUninitializedPropertyAccessException(propertyName);
                 throw null;
             }
             // The switch is set before updateToggle, so both report true.

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import b30.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.FormInputBinding;
 import app.dialogs.DeliveryTimeDialog;
@@ -62,11 +62,11 @@ public final class ClickHandler implements View.OnClickListener {
         switch (variant) {
             case 0:
                 GraphicResourceBottomSheet bottomSheet = (GraphicResourceBottomSheet) target;
-                k_2.h(bottomSheet, "this$0");
+                Intrinsics.checkNotNullParameter(bottomSheet, "this$0");
                 // Runs before the values are read, using the root view's context and the clicked
                 // view.
                 android.support.v4.media.a_2.g(bottomSheet.getBinding().root, "binding.root.context", view);
-                q20.n_2 unit = q20.n_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 // Collects the three text inputs and the sheet's position into one item passed
                 // back to the host.
                 InfoItem infoItem = new InfoItem(bottomSheet.getBinding().titleInput.getText().toString(), bottomSheet.getBinding().subtitleInput.getText().toString(), bottomSheet.getBinding().descriptionInput.getText().toString(), bottomSheet.position);
@@ -82,7 +82,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 1:
                 SelectStoreFragment selectStoreFragment = (SelectStoreFragment) target;
                 int defaultFlag = SelectStoreFragment.defaultFlag;
-                k_2.h(selectStoreFragment, "this$0");
+                Intrinsics.checkNotNullParameter(selectStoreFragment, "this$0");
                 ComponentActivity activity = selectStoreFragment.getActivity();
                 if (activity != null) {
                     activity.onBackPressed();
@@ -92,7 +92,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 2:
                 AnotherAccountDeactivateBSDFragment deactivateFragment = (AnotherAccountDeactivateBSDFragment) target;
                 int deactivateState = AnotherAccountDeactivateBSDFragment.DEFAULT_STATE;
-                k_2.h(deactivateFragment, "this$0");
+                Intrinsics.checkNotNullParameter(deactivateFragment, "this$0");
                 // The key and value are the same string; whoever reads resultBundle relies on this
                 // exact key.
                 deactivateFragment.resultBundle.putString("deactivate_account", "deactivate_account");
@@ -105,7 +105,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 3:
                 SetupTaxAvalaraWithLicenseBSDFragment avalaraFragment = (SetupTaxAvalaraWithLicenseBSDFragment) target;
                 int avalaraState = SetupTaxAvalaraWithLicenseBSDFragment.DEFAULT_STATE;
-                k_2.h(avalaraFragment, "this$0");
+                Intrinsics.checkNotNullParameter(avalaraFragment, "this$0");
                 Dialog avalaraDialog = avalaraFragment.getDialog();
                 if (avalaraDialog != null) {
                     avalaraDialog.cancel();
@@ -115,7 +115,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 4:
                 SetupTaxWithCredentialBSDFragment credentialFragment = (SetupTaxWithCredentialBSDFragment) target;
                 int credentialState = SetupTaxWithCredentialBSDFragment.DEFAULT_STATE;
-                k_2.h(credentialFragment, "this$0");
+                Intrinsics.checkNotNullParameter(credentialFragment, "this$0");
                 // Toggles the password field between masked and plain text and records the new
                 // state in isPasswordVisible.
                 if (credentialFragment.isPasswordVisible) {
@@ -129,14 +129,14 @@ public final class ClickHandler implements View.OnClickListener {
             case 5:
                 TaxFragment taxFragment = (TaxFragment) target;
                 String className = TaxFragment.CLASS_NAME;
-                k_2.h(taxFragment, "this$0");
+                Intrinsics.checkNotNullParameter(taxFragment, "this$0");
                 // Only the view model getter is called; the result is unused here.
                 taxFragment.getViewModel();
                 return;
             case 6:
                 ThemePurchaseBottomSheet purchaseBottomSheet = (ThemePurchaseBottomSheet) target;
                 int defaultSelection = ThemePurchaseBottomSheet.DEFAULT_SELECTION;
-                k_2.h(purchaseBottomSheet, "this$0");
+                Intrinsics.checkNotNullParameter(purchaseBottomSheet, "this$0");
                 // Forces selection back to the first entry before the list is redrawn.
                 purchaseBottomSheet.selectedPosition = 0;
                 purchaseBottomSheet.updateSelection();
@@ -144,13 +144,13 @@ public final class ClickHandler implements View.OnClickListener {
             case 7:
                 ThemeDetailsActivity themeDetailsActivity = (ThemeDetailsActivity) target;
                 int defaultTab = ThemeDetailsActivity.DEFAULT_TAB;
-                k_2.h(themeDetailsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(themeDetailsActivity, "this$0");
                 themeDetailsActivity.onBackPressed();
                 return;
             case 8:
                 ThemeFontsFragment themeFontsFragment = (ThemeFontsFragment) target;
                 int defaultValue = ThemeFontsFragment.DEFAULT_VALUE;
-                k_2.h(themeFontsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(themeFontsFragment, "this$0");
                 FragmentActivity fontsActivity = themeFontsFragment.getActivity();
                 if (fontsActivity != null) {
                     FragmentManager supportFragmentManager = fontsActivity.getSupportFragmentManager();
@@ -164,11 +164,11 @@ public final class ClickHandler implements View.OnClickListener {
             case 9:
                 ThemeSettingsFragment themeSettingsFragment = (ThemeSettingsFragment) target;
                 int settingsState = ThemeSettingsFragment.DEFAULT_STATE;
-                k_2.h(themeSettingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(themeSettingsFragment, "this$0");
                 Dialog settingsDialog = themeSettingsFragment.deliveryTimeDialog;
-                // k_2.e throws if deliveryTimeDialog is null, so this branch requires the dialog
+                // Intrinsics.checkNotNull throws if deliveryTimeDialog is null, so this branch requires the dialog
                 // to have been created.
-                k_2.e(settingsDialog);
+                Intrinsics.checkNotNull(settingsDialog);
                 if (settingsDialog.isShowing()) {
                     DeliveryTimeDialog deliveryTimeDialog = themeSettingsFragment.deliveryTimeDialog;
                     if (deliveryTimeDialog != null) {
@@ -181,12 +181,12 @@ public final class ClickHandler implements View.OnClickListener {
             case 10:
                 ThemeHeaderFragment themeHeaderFragment = (ThemeHeaderFragment) target;
                 int defaultIndex = ThemeHeaderFragment.defaultIndex;
-                k_2.h(themeHeaderFragment, "this$0");
+                Intrinsics.checkNotNullParameter(themeHeaderFragment, "this$0");
                 int galleryValue = ThemesGalleryActivity.DEFAULT_VALUE;
                 Context context = themeHeaderFragment.requireContext();
-                k_2.g(context, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 ActivityResultLauncher<Intent> startForResult = themeHeaderFragment.startForResult;
-                k_2.h(startForResult, "startForResult");
+                Intrinsics.checkNotNullParameter(startForResult, "startForResult");
                 // Launched through the fragment's result launcher so the gallery's result returns
                 // to startForResult's callback.
                 startForResult.launch(new Intent(context, ThemesGalleryActivity.class));
@@ -194,7 +194,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 11:
                 ThemeEditBannerActivity themeEditBannerActivity = (ThemeEditBannerActivity) target;
                 int headerThemeFlag = ThemeEditBannerActivity.FLAG_HEADER_THEME;
-                k_2.h(themeEditBannerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(themeEditBannerActivity, "this$0");
                 FormInputBinding formInputBinding = themeEditBannerActivity.binding;
                 // Silently ignores the click when the binding or banner input is not yet
                 // available.
@@ -210,7 +210,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 12:
                 ThemesListActivity themesListActivity = (ThemesListActivity) target;
                 int listState = ThemesListActivity.DEFAULT_STATE;
-                k_2.h(themesListActivity, "this$0");
+                Intrinsics.checkNotNullParameter(themesListActivity, "this$0");
                 DeliveryTimeDialog premiumBottomSheet = themesListActivity.premiumBottomSheet;
                 if (premiumBottomSheet != null) {
                     premiumBottomSheet.dismiss();
@@ -221,7 +221,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 13:
                 VerifyPhoneNumberBottomSheet verifyBottomSheet = (VerifyPhoneNumberBottomSheet) target;
                 int verifyState = VerifyPhoneNumberBottomSheet.DEFAULT_STATE;
-                k_2.h(verifyBottomSheet, "this$0");
+                Intrinsics.checkNotNullParameter(verifyBottomSheet, "this$0");
                 // Creates the picker once and reuses it; the sheet is set as its listener only at
                 // creation.
                 if (verifyBottomSheet.countryCodePicker == null) {
@@ -230,32 +230,32 @@ public final class ClickHandler implements View.OnClickListener {
                     newPicker.listener = verifyBottomSheet;
                 }
                 CountryCodePickerFragment picker = verifyBottomSheet.countryCodePicker;
-                k_2.e(picker);
+                Intrinsics.checkNotNull(picker);
                 // Skips setup and show while the picker is already visible, so repeated taps do
                 // not show it twice.
                 if (!picker.isVisible()) {
                     CountryCodePickerFragment pickerToSetUp = verifyBottomSheet.countryCodePicker;
-                    k_2.e(pickerToSetUp);
+                    Intrinsics.checkNotNull(pickerToSetUp);
                     VerifyPhoneViewModel verifyPhoneViewModel = verifyBottomSheet.viewModel;
                     if (verifyPhoneViewModel != null) {
                         pickerToSetUp.setup(verifyPhoneViewModel.countries, verifyPhoneViewModel.savedMobile, verifyPhoneViewModel.countryCode);
                         CountryCodePickerFragment pickerToShow = verifyBottomSheet.countryCodePicker;
-                        k_2.e(pickerToShow);
+                        Intrinsics.checkNotNull(pickerToShow);
                         // The tag comes from a fresh, unattached picker instance, not from the one
                         // being shown.
                         pickerToShow.show(verifyBottomSheet.getParentFragmentManager(), new CountryCodePickerFragment().getTag());
                         return;
                     }
-                    // Reached only when viewModel is unset; k_2.o throws, so the throw after it is
+                    // Reached only when viewModel is unset; Intrinsics.throwUninitializedPropertyAccessException throws, so the throw after it is
                     // never executed.
-                    k_2.o("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 return;
             case 14:
                 YouTubeFragment youTubeFragment = (YouTubeFragment) target;
                 int zero = YouTubeFragment.zero;
-                k_2.h(youTubeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(youTubeFragment, "this$0");
                 e_2 youTubePlayer = youTubeFragment.youTubePlayer;
                 if (youTubePlayer != null) {
                     // Seeks the player to 0 seconds before hiding the completion view.
@@ -263,7 +263,7 @@ public final class ClickHandler implements View.OnClickListener {
                     youTubeFragment.setCompleteViewVisible(false);
                     return;
                 }
-                k_2.o("myYouTubePlayer");
+                Intrinsics.throwUninitializedPropertyAccessException("myYouTubePlayer");
                 throw null;
             default:
                 // Default branch: target must be a p_2 whose field f is the password TextView;

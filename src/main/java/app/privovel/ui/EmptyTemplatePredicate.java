@@ -4,7 +4,7 @@ import com.bravarix.app.base.RecyclerViewItem;
 import com.bravarix.app.privoVel.model.TemplatesItemModel;
 import com.bravarix.app.privoVel.ui.PrivoVelTemplateFragment;
 
-import b30.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import i30.i_2;
 
@@ -20,7 +20,7 @@ public final class EmptyTemplatePredicate implements Predicate {
     public final boolean test(Object obj) {
         int defaultPosition = PrivoVelTemplateFragment.DEFAULT_POSITION;
         RecyclerViewItem it = (RecyclerViewItem) obj;
-        k_2.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The cast assumes every list item is a TemplatesItemModel.
         TemplatesItemModel templatesItemModel = (TemplatesItemModel) it;
         String title = templatesItemModel.getTitle();

@@ -4,7 +4,7 @@ import com.bravarix.app.privoVel.ui.PrivoVelTemplateFragment;
 
 import a30.l_2;
 
-import b30.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import j$.util.function.Predicate;
 
@@ -61,12 +61,12 @@ public final class PredicateWrapper implements Predicate {
         switch (this.variant) {
             case 0:
                 int defaultPosition = PrivoVelTemplateFragment.DEFAULT_POSITION;
-                k_2.h(this.function, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 // The function must return a Boolean; a null result throws NullPointerException on
                 // unboxing and any other type throws ClassCastException.
                 return ((Boolean) this.function.b(obj)).booleanValue();
             default:
-                k_2.h(this.function, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 return ((Boolean) this.function.b(obj)).booleanValue();
         }
     }

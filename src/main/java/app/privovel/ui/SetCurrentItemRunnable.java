@@ -4,7 +4,7 @@ import com.bravarix.app.privoVel.ui.GraphicResourceFragment;
 
 import app.databinding.PagerScreenBinding;
 
-import b30.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moves the fragment's pager to a stored page when posted, typically after layout has run.
@@ -22,14 +22,14 @@ public final class SetCurrentItemRunnable implements Runnable {
     public final void run() {
         GraphicResourceFragment fragment = this.fragment;
         int defaultPosition = GraphicResourceFragment.DEFAULT_POSITION;
-        k_2.h(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         PagerScreenBinding pagerScreenBinding = fragment.binding;
-        // Throws through k_2.o if the binding was cleared, for example when run after the view was
+        // Throws through Intrinsics.throwUninitializedPropertyAccessException if the binding was cleared, for example when run after the view was
         // destroyed.
         if (pagerScreenBinding != null) {
             pagerScreenBinding.viewPager.b(this.position);
         } else {
-            k_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

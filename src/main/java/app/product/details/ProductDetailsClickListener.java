@@ -12,12 +12,12 @@ import app.productdetails.ProductDetailsErrorHandler;
 import app.productdetails.ProductDetailsSuccessHandler;
 import app.productdetails.ProductDetailsViewModel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bravarix.app.domain.productDetails.entity.ProductsEntity;
 import com.bravarix.app.product.productDetails.ui.ProductDetailsFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler for the product details screen. Type 0 opens the category sheet, and any other

@@ -4,7 +4,7 @@ import android.view.View;
 
 import sheets.ProductOptionsSheet;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bravarix.app.product.productDetails.ui.ProductDetailsFragment;
 

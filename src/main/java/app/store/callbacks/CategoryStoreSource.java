@@ -1,6 +1,6 @@
 package app.store.callbacks;
 
-import b30.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.account.actions.ConsumerAdapter;
 import app.account.actions.ObservableExtensionsKt;
@@ -21,7 +21,7 @@ public final class CategoryStoreSource implements Callable {
     @Override
     public final Object call() {
         StoreDataRepository this$0 = this.owner;
-        Intrinsics.h(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         j10.l_2 subscribeOnIo = ObservableExtensionsKt.subscribeOnIo(this$0.storeService.fetchStore());
         DynamicConstantsSaver saver = new DynamicConstantsSaver(this$0);
         ConsumerAdapter successAdapter = new ConsumerAdapter(saver);

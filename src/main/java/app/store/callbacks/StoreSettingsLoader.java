@@ -2,7 +2,7 @@ package app.store.callbacks;
 
 import a30.Function1;
 
-import b30.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import m10.Consumer;
 
@@ -26,28 +26,28 @@ public final class StoreSettingsLoader implements Consumer {
         switch (this.kind) {
             case 0:
                 Function1 tmp0 = this.action;
-                Intrinsics.h(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke(obj2);
                 return;
             case 1:
                 int noChannel = TabListAdapter.NO_CHANNEL;
                 Function1 onSelect = this.action;
-                Intrinsics.h(onSelect, "$tmp0");
+                Intrinsics.checkNotNullParameter(onSelect, "$tmp0");
                 onSelect.invoke(obj2);
                 return;
             case 2:
                 Function1 tmp02 = this.action;
-                Intrinsics.h(tmp02, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp02, "$tmp0");
                 tmp02.invoke(obj2);
                 return;
             case 3:
                 Function1 tmp03 = this.action;
-                Intrinsics.h(tmp03, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp03, "$tmp0");
                 tmp03.invoke(obj2);
                 return;
             default:
                 Function1 tmp04 = this.action;
-                Intrinsics.h(tmp04, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp04, "$tmp0");
                 tmp04.invoke(obj2);
                 return;
         }

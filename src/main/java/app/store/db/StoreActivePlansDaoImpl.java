@@ -27,7 +27,7 @@ import k4.w_2;
 
 import p4.f_2;
 
-import q20.n_2;
+import kotlin.Unit;
 
 import typeconverters.PriceDataConverter;
 
@@ -475,7 +475,7 @@ public final class StoreActivePlansDaoImpl implements ActivePlansRepository {
     }
 
     @Override
-    public final Object updatePlan(StoreActivePlansEntity storeActivePlansEntity, u20.d_2<? super n_2> continuation) {
+    public final Object updatePlan(StoreActivePlansEntity storeActivePlansEntity, u20.d_2<? super Unit> continuation) {
         final Callable _tmp = new Callable() {
             @Override
             public final Object call() {
@@ -487,7 +487,7 @@ public final class StoreActivePlansDaoImpl implements ActivePlansRepository {
                 try {
                     insertAdapter.e(storeActivePlansEntity);
                     db.o();
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     db.k();
                 }

@@ -45,7 +45,7 @@ import app.callbacks3.h0_2;
 
 import p4.f_2;
 
-import q20.n_2;
+import kotlin.Unit;
 
 import u20.d_2;
 
@@ -707,10 +707,10 @@ public final class StoreDaoImpl implements StoreRepository {
     }
 
     @Override
-    public final Object insertStore(Store store, d_2<? super n_2> continuation) {
-        return ArrayUtils2.execute(this.database, new Callable<n_2>() {
+    public final Object insertStore(Store store, d_2<? super Unit> continuation) {
+        return ArrayUtils2.execute(this.database, new Callable<Unit>() {
             @Override
-            public final n_2 call() throws Exception {
+            public final Unit call() throws Exception {
                 StoreDaoImpl storeDaoImpl = StoreDaoImpl.this;
                 // Opens a transaction so that o() marks it successful only after the insert
                 // returns; if e() throws, k() in finally ends it without o(), and the insert is
@@ -719,7 +719,7 @@ public final class StoreDaoImpl implements StoreRepository {
                 try {
                     storeDaoImpl.insertionAdapter.e(store);
                     storeDaoImpl.database.o();
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     // Always runs, so the transaction never stays open after a failed insert.
                     storeDaoImpl.database.k();

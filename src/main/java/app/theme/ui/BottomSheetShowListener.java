@@ -14,8 +14,8 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
 
     public final void onShow(DialogInterface dialog) {
         ThemeSettingsFragment fragment = this.host;
-        b30.k_2.h(fragment, "this$0");
-        b30.k_2.h(dialog, "dialog");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "dialog");
         // Setup is posted with zero delay, so it runs on a later main-loop pass rather than inside
         // onShow. Mode 0 attaches NoOpSheetCallbackTwo.
         new Handler(Looper.getMainLooper()).postDelayed(new app.theme.ui.DelayedSheetSetup(fragment, dialog, 0), 0L);

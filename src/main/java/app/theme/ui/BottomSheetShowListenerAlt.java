@@ -14,8 +14,8 @@ public final class BottomSheetShowListenerAlt implements DialogInterface.OnShowL
 
     public final void onShow(DialogInterface dialog) {
         ThemeSettingsFragment fragment = this.host;
-        b30.k_2.h(fragment, "this$0");
-        b30.k_2.h(dialog, "dialog");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "dialog");
         // Same as BottomSheetShowListener, except mode 1 takes the default branch of
         // DelayedSheetSetup and attaches NoOpSheetCallback.
         new Handler(Looper.getMainLooper()).postDelayed(new app.theme.ui.DelayedSheetSetup(fragment, dialog, 1), 0L);

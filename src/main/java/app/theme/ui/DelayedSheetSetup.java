@@ -30,8 +30,8 @@ public final class DelayedSheetSetup implements Runnable {
         // attaches NoOpSheetCallback. The branches are otherwise identical.
         switch(currentMode){
             case 0:
-                b30.k_2.h(fragment, "this$0");
-                b30.k_2.h(sheetDialog, "$dialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheetDialog, "$dialog");
                 // The dialog must be a BottomSheetDialog or this cast throws. The result is stored
                 // on the fragment, and both calls below are skipped when it is null.
                 fragment.bottomSheetBehavior = ((BottomSheetDialog) sheetDialog).f();
@@ -46,8 +46,8 @@ public final class DelayedSheetSetup implements Runnable {
                 }
                 return;
             default:
-                b30.k_2.h(fragment, "this$0");
-                b30.k_2.h(sheetDialog, "$dialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheetDialog, "$dialog");
                 fragment.bottomSheetBehavior = ((BottomSheetDialog) sheetDialog).f();
                 BottomSheetBehavior<FrameLayout> bottomSheetBehavior3 = fragment.bottomSheetBehavior;
                 if (bottomSheetBehavior3 != null) {

@@ -41,14 +41,14 @@ public final class HoursOptionClickListener implements View.OnClickListener {
         TextView $daysText = this.daysText;
         TextView $hoursText = this.hoursText;
         TextView $minutesText = this.minutesText;
-        b30.k_2.h($timeSelection, "$timeSelection");
-        b30.k_2.h($postFixText, "$postFixTV");
-        b30.k_2.h($timeInput, "$timeEt");
-        b30.k_2.h($previewText, "$previewTV");
-        b30.k_2.h(fragment, "this$0");
-        b30.k_2.h($daysText, "$daysTV");
-        b30.k_2.h($hoursText, "$hoursTV");
-        b30.k_2.h($minutesText, "$minutesTV");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($timeSelection, "$timeSelection");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($postFixText, "$postFixTV");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($timeInput, "$timeEt");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($previewText, "$previewTV");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($daysText, "$daysTV");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($hoursText, "$hoursTV");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($minutesText, "$minutesTV");
         // The unit is stored before the preview reads it back, so the preview always names the new
         // unit.
         $timeSelection.l = "hours";

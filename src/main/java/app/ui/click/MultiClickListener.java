@@ -207,26 +207,26 @@ public final class MultiClickListener implements View.OnClickListener {
             case 5: {
                 SearchRefresher searchRefresher = (SearchRefresher) target;
                 int defaultValue = SearchRefresher.DEFAULT_VALUE;
-                b30.k_2.h(searchRefresher, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchRefresher, "this$0");
                 ViewDataBinding viewDataBinding = searchRefresher.binding;
                 // Each read of binding is checked on its own. A null binding at any point ends the
                 // click with an exception, and the profile may then be only partly updated.
                 if (viewDataBinding == null) {
-                    b30.k_2.o("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 android.support.v4.media.a_2.g(viewDataBinding.z, "binding.root.context", view);
-                q20.n_2 unit = q20.n_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 SocialProfilesBinding facebookBinding = searchRefresher.binding;
                 if (facebookBinding == null) {
-                    b30.k_2.o("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String facebook = facebookBinding.footerInclude.facebookEt.getText().toString();
                 if (facebook != null && !i30.i_2.A(facebook)) {
                     SocialProfilesBinding facebookUrlBinding = searchRefresher.binding;
                     if (facebookUrlBinding == null) {
-                        b30.k_2.o("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The field is read again here instead of reusing the trimmed check value.
@@ -237,14 +237,14 @@ public final class MultiClickListener implements View.OnClickListener {
                 }
                 SocialProfilesBinding instagramBinding = searchRefresher.binding;
                 if (instagramBinding == null) {
-                    b30.k_2.o("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String instagram = instagramBinding.footerInclude.instagramEt.getText().toString();
                 if (instagram != null && !i30.i_2.A(instagram)) {
                     SocialProfilesBinding instagramUrlBinding = searchRefresher.binding;
                     if (instagramUrlBinding == null) {
-                        b30.k_2.o("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     searchRefresher.socialProfiles.setInstagramUrl("https://instagram.com/" + ((Object) instagramUrlBinding.footerInclude.instagramEt.getText()));
@@ -253,14 +253,14 @@ public final class MultiClickListener implements View.OnClickListener {
                 }
                 SocialProfilesBinding linkedinBinding = searchRefresher.binding;
                 if (linkedinBinding == null) {
-                    b30.k_2.o("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String linkedin = linkedinBinding.footerInclude.linkedinEt.getText().toString();
                 if (linkedin != null && !i30.i_2.A(linkedin)) {
                     SocialProfilesBinding linkedinUrlBinding = searchRefresher.binding;
                     if (linkedinUrlBinding == null) {
-                        b30.k_2.o("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     searchRefresher.socialProfiles.setLinkedinUrl("https://linkedin.com/in/" + ((Object) linkedinUrlBinding.footerInclude.linkedinEt.getText()));
@@ -269,14 +269,14 @@ public final class MultiClickListener implements View.OnClickListener {
                 }
                 SocialProfilesBinding pinterestBinding = searchRefresher.binding;
                 if (pinterestBinding == null) {
-                    b30.k_2.o("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String pinterest = pinterestBinding.footerInclude.pinterestEt.getText().toString();
                 if (pinterest != null && !i30.i_2.A(pinterest)) {
                     SocialProfilesBinding pinterestUrlBinding = searchRefresher.binding;
                     if (pinterestUrlBinding == null) {
-                        b30.k_2.o("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     searchRefresher.socialProfiles.setPinterestUrl("https://pinterest.com/" + ((Object) pinterestUrlBinding.footerInclude.pinterestEt.getText()));
@@ -285,14 +285,14 @@ public final class MultiClickListener implements View.OnClickListener {
                 }
                 SocialProfilesBinding twitterBinding = searchRefresher.binding;
                 if (twitterBinding == null) {
-                    b30.k_2.o("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String twitter = twitterBinding.footerInclude.twitterEt.getText().toString();
                 if (twitter != null && !i30.i_2.A(twitter)) {
                     SocialProfilesBinding twitterUrlBinding = searchRefresher.binding;
                     if (twitterUrlBinding == null) {
-                        b30.k_2.o("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     searchRefresher.socialProfiles.setTwitterUrl("https://twitter.com/" + ((Object) twitterUrlBinding.footerInclude.twitterEt.getText()));
@@ -301,14 +301,14 @@ public final class MultiClickListener implements View.OnClickListener {
                 }
                 SocialProfilesBinding youtubeBinding = searchRefresher.binding;
                 if (youtubeBinding == null) {
-                    b30.k_2.o("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String youtube = youtubeBinding.footerInclude.youtubeEt.getText().toString();
                 if ((youtube == null || i30.i_2.A(youtube) ? 1 : zero) == 0) {
                     SocialProfilesBinding youtubeUrlBinding = searchRefresher.binding;
                     if (youtubeUrlBinding == null) {
-                        b30.k_2.o("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     searchRefresher.socialProfiles.setYoutubeUrl("https://youtube.com/" + ((Object) youtubeUrlBinding.footerInclude.youtubeEt.getText()));
@@ -317,7 +317,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 }
                 SocialProfilesBinding supportBinding = searchRefresher.binding;
                 if (supportBinding == null) {
-                    b30.k_2.o("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The support contact is stored as typed, with no URL prefix. Blank text clears it
@@ -325,7 +325,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 if (!i30.i_2.A(String.valueOf(supportBinding.headerInclude.cxSupportEt.getText()))) {
                     SocialProfilesBinding supportValueBinding = searchRefresher.binding;
                     if (supportValueBinding == null) {
-                        b30.k_2.o("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     searchRefresher.socialProfiles.setCxSupport(String.valueOf(supportValueBinding.headerInclude.cxSupportEt.getText()));
@@ -334,26 +334,26 @@ public final class MultiClickListener implements View.OnClickListener {
                 }
                 SocialProfilesBinding loaderBinding = searchRefresher.binding;
                 if (loaderBinding == null) {
-                    b30.k_2.o("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The loader is shown before the request starts. Its hiding is left to the view
                 // model's success and error consumers.
                 LottieAnimationView lottieAnimationView = loaderBinding.loaderLAV;
-                b30.k_2.g(lottieAnimationView, "binding.loaderLAV");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "binding.loaderLAV");
                 m_2.F0(lottieAnimationView);
                 ThemeSettingsViewModel themeSettingsViewModel = searchRefresher.viewModel;
                 if (themeSettingsViewModel == null) {
-                    b30.k_2.o("viewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 SocialProfilesEntity socialProfilesEntity = searchRefresher.socialProfiles;
-                b30.k_2.h(socialProfilesEntity, "data");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(socialProfilesEntity, "data");
                 // The result state is marked true before the update request is built, so observers
                 // see the loading state even if building the request throws.
                 android.support.v4.media.f_2.h(true, themeSettingsViewModel.resultState);
                 String uuid = themeSettingsViewModel.userPreference.getUuid();
-                b30.k_2.h(uuid, "uuid");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uuid, "uuid");
                 BannerThemeStore bannerThemeStore = themeSettingsViewModel.updateSocialProfileUseCase;
                 bannerThemeStore.getClass();
                 ThemeStateHolder themeStateHolder = bannerThemeStore.repository;
@@ -380,18 +380,18 @@ public final class MultiClickListener implements View.OnClickListener {
             case 6: {
                 CategoryDetailsFragment categoryDetailsFragment = (CategoryDetailsFragment) target;
                 int zeroValue = CategoryDetailsFragment.ZERO;
-                b30.k_2.h(categoryDetailsFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categoryDetailsFragment, "this$0");
                 Context requireContext = categoryDetailsFragment.requireContext();
-                b30.k_2.g(requireContext, "requireContext()");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 m_2.f(requireContext, view);
-                q20.n_2 unit = q20.n_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 categoryDetailsFragment.performAction(new StateVariantE());
                 return;
             }
             case 7: {
                 ShowCategoryToBottomSheet showCategoryToBottomSheet = (ShowCategoryToBottomSheet) target;
                 String tag = ShowCategoryToBottomSheet.TAG;
-                b30.k_2.h(showCategoryToBottomSheet, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(showCategoryToBottomSheet, "this$0");
                 showCategoryToBottomSheet.getBinding().caption.setActivated(true);
                 showCategoryToBottomSheet.getBinding().caption.setTextColor(showCategoryToBottomSheet.getResources().getColor(R.color.colorPrimary));
                 showCategoryToBottomSheet.getBinding().subtitle.setActivated(false);
@@ -408,7 +408,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 8: {
                 ValueSheetFragment valueSheetFragment = (ValueSheetFragment) target;
                 int defaultValue = ValueSheetFragment.DEFAULT_VALUE;
-                b30.k_2.h(valueSheetFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(valueSheetFragment, "this$0");
                 // 250 is passed to applyValue unchanged.
                 valueSheetFragment.applyValue(250);
                 return;
@@ -416,7 +416,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 9: {
                 DialogFragment infoDialogFragment = (InfoDialogFragment) target;
                 int defaultValue = InfoDialogFragment.DEFAULT_VALUE;
-                b30.k_2.h(infoDialogFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(infoDialogFragment, "this$0");
                 // getDialog() is null before the dialog is created or after it is destroyed. The
                 // click is then ignored.
                 Dialog dialog = infoDialogFragment.getDialog();
@@ -429,9 +429,9 @@ public final class MultiClickListener implements View.OnClickListener {
             case 10: {
                 NewBravarixCreditsActivity newBravarixCreditsActivity = (NewBravarixCreditsActivity) target;
                 int defaultValue = NewBravarixCreditsActivity.DEFAULT_VALUE;
-                b30.k_2.h(newBravarixCreditsActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newBravarixCreditsActivity, "this$0");
                 m_2.f(newBravarixCreditsActivity, view);
-                q20.n_2 unit = q20.n_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 ListItemBinding3 detailBinding = newBravarixCreditsActivity.binding;
                 // The detail layout is shown while the footer and row layouts are hidden. Each
                 // step is skipped on its own when the binding or that layout is null. The state
@@ -501,7 +501,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 13: {
                 FreebieImageSourceFragment freebieImageSourceFragment = (FreebieImageSourceFragment) target;
                 int defaultValue = FreebieImageSourceFragment.DEFAULT_VALUE;
-                b30.k_2.h(freebieImageSourceFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(freebieImageSourceFragment, "this$0");
                 // The action runs before the dialog is dismissed, so it is performed even if no
                 // dialog exists.
                 freebieImageSourceFragment.performAction(new IntCodeOne());
@@ -515,7 +515,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 14: {
                 CouponDetailNEActivity couponDetailNEActivity = (CouponDetailNEActivity) target;
                 int initialIndex = CouponDetailNEActivity.INITIAL_INDEX;
-                b30.k_2.h(couponDetailNEActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(couponDetailNEActivity, "this$0");
                 HomeLayoutBinding homeBinding = (HomeLayoutBinding) couponDetailNEActivity.binding;
                 ListItemBinding profileBinding;
                 LinearLayout linearLayout;
@@ -564,7 +564,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // rootView stays null unless the binding, the profile binding and its root view
                 // all exist. This check throws at that point, so toggleSection is never reached
                 // with a null root.
-                b30.k_2.e(rootView);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(rootView);
                 // toggleSection receives the layout whose visibility was read above. It may be
                 // null when the binding is absent, even though rootView has been checked.
                 couponDetailNEActivity.toggleSection(linearLayout, rootView);
@@ -573,12 +573,12 @@ public final class MultiClickListener implements View.OnClickListener {
             case 15: {
                 DiscountCouponListActivity discountCouponListActivity = (DiscountCouponListActivity) target;
                 int defaultIndex = DiscountCouponListActivity.DEFAULT_INDEX;
-                b30.k_2.h(discountCouponListActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(discountCouponListActivity, "this$0");
                 // A new LoaderDialog replaces any earlier one on every click. The bottom sheet is
                 // also rebuilt each time, and shown with an empty tag.
                 discountCouponListActivity.shareDialog = new LoaderDialog(discountCouponListActivity);
                 m_2.f(discountCouponListActivity, view);
-                q20.n_2 unit = q20.n_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 m_2.R(discountCouponListActivity);
                 discountCouponListActivity.couponBottomSheet = new CouponTypeBottomSheet(new DiscountCouponListActivity.CouponActionHandler(discountCouponListActivity));
                 discountCouponListActivity.couponBottomSheet.show(discountCouponListActivity.getSupportFragmentManager(), "");
@@ -587,7 +587,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 16: {
                 SelectProductActivity selectProductActivity = (SelectProductActivity) target;
                 int defaultType = SelectProductActivity.DEFAULT_TYPE;
-                b30.k_2.h(selectProductActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectProductActivity, "this$0");
                 // For type 0, the result is returned only when more than one product is selected.
                 // With exactly one product or none, the screen stays open. There is no return
                 // after finish() here, so the type 1 check below still runs, but the type cannot
@@ -616,7 +616,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 17: {
                 DialogFragment couponOptionsDialogFragment = (CouponOptionsDialogFragment) target;
                 int defaultType = CouponOptionsDialogFragment.defaultType;
-                b30.k_2.h(couponOptionsDialogFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(couponOptionsDialogFragment, "this$0");
                 Dialog dialog = couponOptionsDialogFragment.getDialog();
                 if (dialog != null) {
                     dialog.cancel();
@@ -627,7 +627,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 18: {
                 DialogFragment deleteCouponBottomSheetFragment = (DeleteCouponBottomSheetFragment) target;
                 String tag = DeleteCouponBottomSheetFragment.TAG;
-                b30.k_2.h(deleteCouponBottomSheetFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deleteCouponBottomSheetFragment, "this$0");
                 Dialog dialog = deleteCouponBottomSheetFragment.getDialog();
                 if (dialog != null) {
                     dialog.cancel();
@@ -638,7 +638,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 19: {
                 EnablePaymentFragment enablePaymentFragment = (EnablePaymentFragment) target;
                 int defaultValue = EnablePaymentFragment.DEFAULT_VALUE;
-                b30.k_2.h(enablePaymentFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(enablePaymentFragment, "this$0");
                 EnablePaymentAction enablePaymentAction = new EnablePaymentAction();
                 // The enable-payment action is sent before the dialog closes. A null dialog only
                 // skips the dismiss step.
@@ -653,7 +653,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 20: {
                 ActionViewHolder viewHolder = (PopupAdapter.ViewHolder) target;
                 int defaultValue = PopupAdapter.ViewHolder.DEFAULT_VALUE;
-                b30.k_2.h(viewHolder, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewHolder, "this$0");
                 ActionPerformer actionPerformer = viewHolder.getActionPerformer();
                 // A holder with no action performer ignores the click.
                 if (actionPerformer != null) {
@@ -665,28 +665,28 @@ public final class MultiClickListener implements View.OnClickListener {
             case 21: {
                 HomePageFragment homePageFragment = (HomePageFragment) target;
                 int defaultValue = HomePageFragment.DEFAULT_VALUE;
-                b30.k_2.h(homePageFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homePageFragment, "this$0");
                 BravarixApplication application = BravarixApplication.instance;
                 // The first-launch flag is cleared before the banner is hidden. A missing binding
                 // therefore still leaves the flag false when the exception is thrown.
                 BravarixApplication.Companion.getInstance().isFirstLaunch = false;
                 ViewDataBinding homeBinding = homePageFragment.binding;
                 if (homeBinding == null) {
-                    b30.k_2.o("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 int renewSubscription = R.id.renewSubscription;
                 // The renew view is looked up by id under the binding root and checked for
                 // non-null before it is hidden.
                 View renewView = homeBinding.z.findViewById(renewSubscription);
-                b30.k_2.g(renewView, "binding.root.renewSubscription");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(renewView, "binding.root.renewSubscription");
                 m_2.Q(renewView);
                 return;
             }
             case 22: {
                 DialogFragment premiumDialogFragment = (PremiumDialogFragment) target;
                 String tag = PremiumDialogFragment.TAG;
-                b30.k_2.h(premiumDialogFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(premiumDialogFragment, "this$0");
                 Dialog dialog = premiumDialogFragment.getDialog();
                 if (dialog != null) {
                     dialog.cancel();
@@ -697,7 +697,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 23: {
                 KycAdhaarCardVerifyFragment kycAdhaarCardVerifyFragment = (KycAdhaarCardVerifyFragment) target;
                 int defaultValue = KycAdhaarCardVerifyFragment.DEFAULT_VALUE;
-                b30.k_2.h(kycAdhaarCardVerifyFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kycAdhaarCardVerifyFragment, "this$0");
                 // Navigation uses the action id from the current destination. If the controller is
                 // not on the Aadhaar verification destination, navigation fails.
                 t0_2.u(kycAdhaarCardVerifyFragment).m(R.id.action_kyAdharVerificationFragment_to_kycFaceFragment, null, null);
@@ -706,7 +706,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 24: {
                 Fragment kycDocFragment = (KycDocFragment) target;
                 String[] permissions = KycDocFragment.PERMISSIONS;
-                b30.k_2.h(kycDocFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kycDocFragment, "this$0");
                 // Back is delegated to the host activity, which may close more than this fragment.
                 kycDocFragment.requireActivity().onBackPressed();
                 return;
@@ -714,30 +714,30 @@ public final class MultiClickListener implements View.OnClickListener {
             case 25: {
                 SuccessFailureFragment successFailureFragment = (SuccessFailureFragment) target;
                 int defaultValue = SuccessFailureFragment.DEFAULT_VALUE;
-                b30.k_2.h(successFailureFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(successFailureFragment, "this$0");
                 ViewDataBinding successBinding = successFailureFragment.binding;
                 // Without a binding, the navigation is skipped and the exception below is thrown
                 // instead.
                 if (successBinding != null) {
                     android.support.v4.media.a_2.g(successBinding.z, "binding.root.context", view);
-                    q20.n_2 unit = q20.n_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     t0_2.u(successFailureFragment).m(R.id.action_successFailurePreviewFragment_to_kyAdharFragment, null, null);
                     return;
                 }
-                b30.k_2.o("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             case 26: {
                 BottomDialog bottomDialog = (BottomDialog) target;
                 String tag = BottomDialog.TAG;
-                b30.k_2.h(bottomDialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomDialog, "this$0");
                 bottomDialog.close();
                 return;
             }
             case 27: {
                 AddCustomerFragment addCustomerFragment = (AddCustomerFragment) target;
                 int defaultValue = AddCustomerFragment.DEFAULT_VALUE;
-                b30.k_2.h(addCustomerFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addCustomerFragment, "this$0");
                 // The picker is created once and then reused, with this fragment as its listener.
                 // If it is already visible, the click does nothing, so the dialog is never shown
                 // twice.
@@ -746,18 +746,18 @@ public final class MultiClickListener implements View.OnClickListener {
                     addCustomerFragment.countryCodePickerFragment.listener = addCustomerFragment;
                 }
                 Fragment pickerFragment = addCustomerFragment.countryCodePickerFragment;
-                b30.k_2.e(pickerFragment);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(pickerFragment);
                 if (pickerFragment.isVisible()) {
                     return;
                 }
                 CountryCodePickerFragment countryCodePickerFragment = addCustomerFragment.countryCodePickerFragment;
-                b30.k_2.e(countryCodePickerFragment);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(countryCodePickerFragment);
                 int phoneCode = addCustomerFragment.phoneCode;
                 String countryName = addCustomerFragment.countryName;
                 String countryIcon = addCustomerFragment.countryIcon;
                 // The country icon must be non-null at this point, or the check throws before the
                 // picker gets its selection.
-                b30.k_2.e(countryIcon);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(countryIcon);
                 countryCodePickerFragment.setSelectedCountry(countryName, countryIcon, phoneCode);
                 // If the fragment is detached and has no fragment manager, the picker is prepared
                 // but never shown.
@@ -775,7 +775,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 28: {
                 MyCustomerFragment myCustomerFragment = (MyCustomerFragment) target;
                 int defaultValue = MyCustomerFragment.DEFAULT_VALUE;
-                b30.k_2.h(myCustomerFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myCustomerFragment, "this$0");
                 // Navigation is to the add-customer destination with no arguments.
                 m_2.l0(t0_2.u(myCustomerFragment), R.id.action_myCustomerFragment_to_addCustomerFragment, null);
                 return;

@@ -39,7 +39,7 @@ import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
 
 import compat.ResourcesHelper;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.ViewUtils;
 
 import java.util.ArrayList;
@@ -120,7 +120,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             case 1:
                 ActionViewHolder actionViewHolder = (BindingViewHolder) target;
                 int preferencesType = BindingViewHolder.TYPE_PREFERENCES;
-                Intrinsics.h(actionViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(actionViewHolder, "this$0");
                 // Both branches pass the same isChecked, so the action always carries the new
                 // state.
                 if (isChecked) {
@@ -132,7 +132,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             case 2:
                 SetupPaymentFragment setupPaymentFragment = (SetupPaymentFragment) target;
                 ArrayList supportedCurrencies = SetupPaymentFragment.SUPPORTED_CURRENCIES;
-                Intrinsics.h(setupPaymentFragment, "this$0");
+                Intrinsics.checkNotNullParameter(setupPaymentFragment, "this$0");
                 if (isChecked) {
                     // When the cod_charges preference is false, turning the switch on opens the
                     // upgrade sheet instead. A missing key counts as true.
@@ -145,7 +145,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                                 m_2.D0(setupPaymentFragment.bottomSheetDialog);
                             }
                             View inflate2 = setupPaymentFragment.getLayoutInflater().inflate(R.layout.bottom_sheet_upgrade_to_premium, null);
-                            Intrinsics.g(inflate2, "layoutInflater.inflate(c…upgrade_to_premium, null)");
+                            Intrinsics.checkNotNullExpressionValue(inflate2, "layoutInflater.inflate(c…upgrade_to_premium, null)");
                             BottomSheetDialog bottomSheetDialog = setupPaymentFragment.bottomSheetDialog;
                             if (bottomSheetDialog != null) {
                                 bottomSheetDialog.setContentView(inflate2);
@@ -179,14 +179,14 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             case 3:
                 RemoveAvalaraBottomSheetFragment removeAvalaraBottomSheetFragment = (RemoveAvalaraBottomSheetFragment) target;
                 int sheetId = RemoveAvalaraBottomSheetFragment.SHEET_ID;
-                Intrinsics.h(removeAvalaraBottomSheetFragment, "this$0");
+                Intrinsics.checkNotNullParameter(removeAvalaraBottomSheetFragment, "this$0");
                 // The confirm button works only while the box is checked.
                 removeAvalaraBottomSheetFragment.getBinding().confirmButton.setEnabled(isChecked);
                 return;
             case 4:
                 TaxFragment taxFragment = (TaxFragment) target;
                 String className = TaxFragment.CLASS_NAME;
-                Intrinsics.h(taxFragment, "this$0");
+                Intrinsics.checkNotNullParameter(taxFragment, "this$0");
                 // Only the checked state acts; unchecking does nothing here.
                 if (isChecked) {
                     DetailScreenBinding detailScreenBinding = taxFragment.binding;
@@ -196,7 +196,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                         DetailScreenBinding detailScreenBinding2 = taxFragment.binding;
                         if (detailScreenBinding2 != null) {
                             ConstraintLayout constraintLayout = detailScreenBinding2.layoutRoot;
-                            Intrinsics.g(constraintLayout, "binding.finishCL");
+                            Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.finishCL");
                             m_2.F0(constraintLayout);
                             // Branches on m_2.b0(): one path shows the list with its add button
                             // and loads the state taxes, the other shows the bottom layout. Both
@@ -205,68 +205,68 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                                 DetailScreenBinding detailScreenBinding3 = taxFragment.binding;
                                 if (detailScreenBinding3 != null) {
                                     Group group = detailScreenBinding3.groupSecondary;
-                                    Intrinsics.g(group, "binding.automaticGroup");
+                                    Intrinsics.checkNotNullExpressionValue(group, "binding.automaticGroup");
                                     m_2.Q(group);
                                     DetailScreenBinding detailScreenBinding4 = taxFragment.binding;
                                     if (detailScreenBinding4 != null) {
                                         RecyclerView recyclerView = detailScreenBinding4.itemList;
-                                        Intrinsics.g(recyclerView, "binding.stateAndTaxRV");
+                                        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.stateAndTaxRV");
                                         m_2.F0(recyclerView);
                                         DetailScreenBinding detailScreenBinding5 = taxFragment.binding;
                                         if (detailScreenBinding5 != null) {
                                             ImageView imageView = detailScreenBinding5.iconView;
-                                            Intrinsics.g(imageView, "binding.avalaraCloseIV");
+                                            Intrinsics.checkNotNullExpressionValue(imageView, "binding.avalaraCloseIV");
                                             m_2.Q(imageView);
                                             DetailScreenBinding detailScreenBinding6 = taxFragment.binding;
                                             if (detailScreenBinding6 != null) {
                                                 TextView textView2 = detailScreenBinding6.titleText;
-                                                Intrinsics.g(textView2, "binding.addAnotherStateBtn");
+                                                Intrinsics.checkNotNullExpressionValue(textView2, "binding.addAnotherStateBtn");
                                                 m_2.F0(textView2);
                                                 // The taxes are loaded only on this path, after the
                                                 // views are switched.
                                                 taxFragment.getViewModel().loadStateTaxes();
                                             } else {
-                                                Intrinsics.o("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                         } else {
-                                            Intrinsics.o("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     } else {
-                                        Intrinsics.o("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 } else {
-                                    Intrinsics.o("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
                                 DetailScreenBinding detailScreenBinding7 = taxFragment.binding;
                                 if (detailScreenBinding7 != null) {
                                     Group group2 = detailScreenBinding7.groupSecondary;
-                                    Intrinsics.g(group2, "binding.automaticGroup");
+                                    Intrinsics.checkNotNullExpressionValue(group2, "binding.automaticGroup");
                                     m_2.Q(group2);
                                     DetailScreenBinding detailScreenBinding8 = taxFragment.binding;
                                     if (detailScreenBinding8 != null) {
                                         ConstraintLayout constraintLayout2 = detailScreenBinding8.bottomLayout;
-                                        Intrinsics.g(constraintLayout2, "binding.taxPercentageCL");
+                                        Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.taxPercentageCL");
                                         m_2.F0(constraintLayout2);
                                         DetailScreenBinding detailScreenBinding9 = taxFragment.binding;
                                         if (detailScreenBinding9 != null) {
                                             ImageView imageView2 = detailScreenBinding9.iconView;
-                                            Intrinsics.g(imageView2, "binding.avalaraCloseIV");
+                                            Intrinsics.checkNotNullExpressionValue(imageView2, "binding.avalaraCloseIV");
                                             m_2.Q(imageView2);
                                         } else {
-                                            Intrinsics.o("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     } else {
-                                        Intrinsics.o("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 } else {
-                                    Intrinsics.o("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             }
@@ -275,15 +275,15 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                                 // Focus is requested on both paths, after the layout changes.
                                 detailScreenBinding10.inputField.requestFocus();
                             } else {
-                                Intrinsics.o("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            Intrinsics.o("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        Intrinsics.o("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -291,7 +291,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             default:
                 ThemeAdvancedFragment themeAdvancedFragment = (ThemeAdvancedFragment) target;
                 int defaultId = ThemeAdvancedFragment.DEFAULT_ID;
-                Intrinsics.h(themeAdvancedFragment, "this$0");
+                Intrinsics.checkNotNullParameter(themeAdvancedFragment, "this$0");
                 ThemeDetailsModel themeDetailsModel = themeAdvancedFragment.themeDetails;
                 Data data;
                 Meta meta;

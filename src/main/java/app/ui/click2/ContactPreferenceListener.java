@@ -15,7 +15,7 @@ import com.bravarix.app.orderForm.details.model.StorePreferences;
 import java.util.Iterator;
 
 import app.databinding.DashboardBinding;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Radio handler shared by two screens: type 0 drives the tax-inclusive toggle on charges, any
@@ -60,11 +60,11 @@ public final class ContactPreferenceListener implements RadioGroup.OnCheckedChan
             default:
                 OrderFormActivity orderFormActivity = (OrderFormActivity) target;
                 int initialIndex = OrderFormActivity.initialIndex;
-                Intrinsics.h(orderFormActivity, "this$0");
+                Intrinsics.checkNotNullParameter(orderFormActivity, "this$0");
                 DashboardBinding dashboardBinding = orderFormActivity.binding;
                 // A null binding throws instead of being ignored.
                 if (dashboardBinding == null) {
-                    Intrinsics.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else if (checkedId == dashboardBinding.fifthCard.secondCard.getId()) {
                     orderFormActivity.getUserPreference().savePrimaryContact("email");
@@ -76,7 +76,7 @@ public final class ContactPreferenceListener implements RadioGroup.OnCheckedChan
                 } else {
                     DashboardBinding dashboardBinding2 = orderFormActivity.binding;
                     if (dashboardBinding2 == null) {
-                        Intrinsics.o("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     } else if (checkedId == dashboardBinding2.fifthCard.thirdCard.getId()) {
                         orderFormActivity.getUserPreference().savePrimaryContact("mobile");
@@ -116,13 +116,13 @@ public final class ContactPreferenceListener implements RadioGroup.OnCheckedChan
                 ViewDataBinding viewDataBinding = orderFormActivity.binding;
                 if (viewDataBinding != null) {
                     View view = viewDataBinding.z;
-                    Intrinsics.g(view, "binding.root");
+                    Intrinsics.checkNotNullExpressionValue(view, "binding.root");
                     // The confirmation message is shown after the preferences are updated,
                     // whichever way they changed.
                     m_2.M0("Primary contact updated successfully.", true, view);
                     return;
                 }
-                Intrinsics.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
     }

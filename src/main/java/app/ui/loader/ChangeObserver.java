@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.appcompat.widget.m_2;
 import androidx.lifecycle.Observer;
 
-import b30.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bravarix.app.discountCoupon.freebieProduct.FreebieEagleImageFragment;
@@ -25,7 +25,7 @@ import app.databinding.ListStateBinding;
 
 import i30.i_2;
 
-import q20.h_2;
+import kotlin.Pair;
 
 /**
  * Observer whose behaviour is chosen by kind, and target must match it: an l_2 for kinds 0 to 7
@@ -50,90 +50,90 @@ public final class ChangeObserver implements Observer {
                 // The value goes through unchanged and untyped, and kinds 1 to 7 do the same.
                 l_2 freebieCallback = (l_2) obj;
                 int freebieFlag = FreebieEagleImageFragment.DEFAULT_FLAG;
-                k_2.h(freebieCallback, "$tmp0");
+                Intrinsics.checkNotNullParameter(freebieCallback, "$tmp0");
                 freebieCallback.b(o);
                 return;
 
             case 1:
                 l_2 otpCallback = (l_2) obj;
                 int otpFlag = OtpFragment.DEFAULT_FLAG;
-                k_2.h(otpCallback, "$tmp0");
+                Intrinsics.checkNotNullParameter(otpCallback, "$tmp0");
                 otpCallback.b(o);
                 return;
 
             case 2:
                 l_2 loginCallback = (l_2) obj;
                 int loginFlag = LoginFragment.DEFAULT_FLAG;
-                k_2.h(loginCallback, "$tmp0");
+                Intrinsics.checkNotNullParameter(loginCallback, "$tmp0");
                 loginCallback.b(o);
                 return;
 
             case 3:
                 l_2 deliveryTypeCallback = (l_2) obj;
                 int deliveryTypeFlag = SelectDeliveryTypeFragment.DEFAULT_FLAG;
-                k_2.h(deliveryTypeCallback, "$tmp0");
+                Intrinsics.checkNotNullParameter(deliveryTypeCallback, "$tmp0");
                 deliveryTypeCallback.b(o);
                 return;
 
             case 4:
                 l_2 selvoZaCallback = (l_2) obj;
                 String selvoZaTag = SetupBravarixDeliveryFragment.TAG;
-                k_2.h(selvoZaCallback, "$tmp0");
+                Intrinsics.checkNotNullParameter(selvoZaCallback, "$tmp0");
                 selvoZaCallback.b(o);
                 return;
 
             case 5:
                 l_2 orderListCallback = (l_2) obj;
                 String orderListTag = OrderListFragment.TAG;
-                k_2.h(orderListCallback, "$tmp0");
+                Intrinsics.checkNotNullParameter(orderListCallback, "$tmp0");
                 orderListCallback.b(o);
                 return;
 
             case 6:
                 l_2 premiumDomainsCallback = (l_2) obj;
                 int premiumDomainsCode = PremiumDomainsFragment.defaultCode;
-                k_2.h(premiumDomainsCallback, "$tmp0");
+                Intrinsics.checkNotNullParameter(premiumDomainsCallback, "$tmp0");
                 premiumDomainsCallback.b(o);
                 return;
 
             case 7:
                 l_2 jalvaTixCallback = (l_2) obj;
                 int jalvaTixFlag = JalvaTixActivityV2.DEFAULT_FLAG;
-                k_2.h(jalvaTixCallback, "$tmp0");
+                Intrinsics.checkNotNullParameter(jalvaTixCallback, "$tmp0");
                 jalvaTixCallback.b(o);
                 return;
 
             default:
                 ThemeHeaderFragment fragment = (ThemeHeaderFragment) obj;
-                // For the default kind each value must be an h_2 whose l is a Boolean and whose m
+                // For the default kind each value must be a Pair whose first is a Boolean and whose second
                 // is a Throwable or null.
-                h_2 it = (h_2) o;
+                Pair it = (Pair) o;
                 int index = ThemeHeaderFragment.defaultIndex;
-                k_2.h(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // l picks between the F0 and Q calls on the loader, so exactly one of them runs
                 // per value.
-                if (((Boolean) it.l).booleanValue()) {
+                if (((Boolean) it.getFirst()).booleanValue()) {
                     ListStateBinding listStateBinding = fragment.binding;
                     // binding must be set whenever a value arrives; a null binding ends in an
                     // exception here and in the checks below.
                     if (listStateBinding == null) {
-                        k_2.o("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     LottieAnimationView lottieAnimationView = listStateBinding.loaderLAV;
-                    k_2.g(lottieAnimationView, "binding.loaderLAV");
+                    Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "binding.loaderLAV");
                     m_2.F0(lottieAnimationView);
                 } else {
                     ListStateBinding listStateBinding2 = fragment.binding;
                     if (listStateBinding2 == null) {
-                        k_2.o("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     LottieAnimationView lottieAnimationView2 = listStateBinding2.loaderLAV;
-                    k_2.g(lottieAnimationView2, "binding.loaderLAV");
+                    Intrinsics.checkNotNullExpressionValue(lottieAnimationView2, "binding.loaderLAV");
                     m_2.Q(lottieAnimationView2);
                 }
-                Throwable error = (Throwable) it.m;
+                Throwable error = (Throwable) it.getSecond();
                 String message = error != null ? error.getLocalizedMessage() : null;
                 // No snackbar is shown when there is no error, no localized message, or i_2.A
                 // accepts the message.
@@ -146,11 +146,11 @@ public final class ChangeObserver implements Observer {
                     ListStateBinding listStateBinding3 = fragment.binding;
                     if (listStateBinding3 != null) {
                         View view = listStateBinding3.snackbarView;
-                        k_2.g(view, "binding.snackbarView");
+                        Intrinsics.checkNotNullExpressionValue(view, "binding.snackbarView");
                         m_2.M0(localizedMessage, false, view);
                         return;
                     } else {
-                        k_2.o("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.a0_2;
 
-import b30.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.measurement.internal.zzgk;
 
@@ -49,7 +49,7 @@ public final class a_2 implements m_2.a_2 {
      */
     public static void g(View view, String name, View target) {
         Context applied = view.getContext();
-        Intrinsics.g(applied, name);
+        Intrinsics.checkNotNullExpressionValue(applied, name);
         androidx.appcompat.widget.m_2.f(applied, target);
     }
 
@@ -63,14 +63,11 @@ public final class a_2 implements m_2.a_2 {
 
     /**
      * Throws NullPointerException only when value is 0. Any other value returns without effect.
-     * Its message comes from Intrinsics.k(className).
+     * It is the exception that Intrinsics.checkNotNullParameter(null, className) throws.
      */
     public static void f(int value, String className) {
         if (value == 0) {
-            NullPointerException exception = new NullPointerException(Intrinsics.k(className));
-            String name = Intrinsics.class.getName();
-            Intrinsics.l(name, exception);
-            throw exception;
+            Intrinsics.checkNotNullParameter(null, className);
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.a0_2;
 
-import b30.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.account.actions.UiState;
 
@@ -82,7 +82,7 @@ public final class f_2 implements m_2.a_2, p_2 {
      */
     public static ViewDataBinding e(ViewGroup parentView, int itemLayoutResId, ViewGroup parent, boolean attachToRoot, DataBindingComponent dataBindingComponent, String descriptionPrefix) {
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parentView.getContext()), itemLayoutResId, parent, attachToRoot, dataBindingComponent);
-        Intrinsics.g(binding, descriptionPrefix);
+        Intrinsics.checkNotNullExpressionValue(binding, descriptionPrefix);
         return binding;
     }
 

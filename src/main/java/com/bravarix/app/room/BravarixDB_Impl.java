@@ -283,7 +283,7 @@ public final class BravarixDB_Impl extends BravarixDB {
         }, "61b11f13df1f9a5393e5417812e9a9ab", "e24a1bec1679e3efb5f83ecdb86c84dd");
         Context context = config.a;
         // Fails at once if the config carries no context, before any open helper is built.
-        b30.k_2.h(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // The false flag and the name from config.b go to the factory, which builds the helper
         // that drives the callbacks above.
         return config.c.a(new p4.c_2.b_2(context, config.b, helper, false));
