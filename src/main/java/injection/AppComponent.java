@@ -479,11 +479,11 @@ public final class AppComponent implements y00.a_2 {
     public p20.a_2<PreferenceStore> preferenceHelperProvider;
     public p20.a_2<Context> contextProvider;
     public a10.a_2 delegateFactory;
-    public p20.a_2<h40.b0_2> retrofitProvider;
+    public p20.a_2<retrofit2.Retrofit> retrofitProvider;
     public p20.a_2<TokenRefreshApi> apiClientProvider;
     public p20.a_2<TokenRefreshCheck> apiServiceProvider;
     public p20.a_2<AuthInterceptor> networkModuleProvider;
-    public p20.a_2<h40.b0_2> okHttpClientProvider;
+    public p20.a_2<retrofit2.Retrofit> okHttpClientProvider;
     public p20.a_2<DruidEventApi> druidEventApiProvider;
     public p20.a_2<BravarixDB> bravarixDbProvider;
     public p20.a_2<ActivePlansRepository> activePlansRepositoryProvider;
@@ -494,10 +494,10 @@ public final class AppComponent implements y00.a_2 {
     public ServiceFactory cacheFactory;
     public AppDependencyFactory syncFactory;
     public p20.a_2<ListMapper> imageLoaderProvider;
-    public p20.a_2<h40.b0_2> pushTokenProvider;
-    public p20.a_2<h40.b0_2> crashReporterProvider;
+    public p20.a_2<retrofit2.Retrofit> pushTokenProvider;
+    public p20.a_2<retrofit2.Retrofit> crashReporterProvider;
     public p20.a_2<ProductDataSource> currencyProvider;
-    public p20.a_2<h40.b0_2> localeProvider;
+    public p20.a_2<retrofit2.Retrofit> localeProvider;
     public AppServiceProvider appServiceFactory;
 
     public AppComponent(Application instance) {

@@ -5,7 +5,7 @@ import android.util.Log
 /**
  * Only logs a debug line; it posts no state to the view model it holds.
  */
-class OtpSuccessRunnable(private val viewModel: AadhaarKycViewModel) : m10.a_2 {
+class OtpSuccessRunnable(private val viewModel: AadhaarKycViewModel) : io.reactivex.functions.Action {
     override fun run() {
         Log.d("Error:::::","onsuccess")
     }

@@ -19,7 +19,7 @@ import contactpicker.ContactSelection;
  * Handles results for two targets: mode 0 checks payment keys on a ManageFragment, and any other
  * mode loads contacts into an ImportContactsActivity.
  */
-public class ManageDataConsumer implements m10.d_2 {
+public class ManageDataConsumer implements io.reactivex.functions.Consumer {
     public final int mode;
     public final Object target;
 

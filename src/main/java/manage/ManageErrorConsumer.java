@@ -3,7 +3,7 @@ package manage;
 /**
  * Swallows errors from the matching data stream.
  */
-public class ManageErrorConsumer implements m10.d_2 {
+public class ManageErrorConsumer implements io.reactivex.functions.Consumer {
 
     public ManageErrorConsumer() {
     }

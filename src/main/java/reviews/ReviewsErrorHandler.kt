@@ -3,7 +3,7 @@ package reviews
 import android.support.v4.media.e_2
 import android.util.Log
 import app.account.actions.UiState
-import h40.i_2
+import retrofit2.HttpException
 import org.json.JSONObject
 
 /**
@@ -16,16 +16,16 @@ class ReviewsErrorHandler(
     override fun invoke(error: Throwable) {
         // Only this error type carries a response body; any other error falls back to its plain
         // message.
-        if (error is i_2) {
-            val perRequestRetrofitError = error.m
+        if (error is HttpException) {
+            val perRequestRetrofitError = error.response()
 
-            perRequestRetrofitError?.c?.q().also {
+            perRequestRetrofitError?.errorBody()?.string().also {
                 try {
                     val result = JSONObject(it)
                     Log.d("Error:::::result", result.toString())
                     // The detail field is used only for status 429; otherwise detail is ignored in
                     // favour of data.
-                    val errorMessage = if (result.has("detail") && perRequestRetrofitError?.a?.o == 429) {
+                    val errorMessage = if (result.has("detail") && perRequestRetrofitError?.raw()?.code == 429) {
                         result.getString("detail").toString()
                     } else if (result.has("data")) {
                         // Keys are checked in a fixed order, and the first one present supplies

@@ -1,6 +1,6 @@
 package shopify
 
-import j10.a_2
+import io.reactivex.Completable
 import okhttp3.RequestBody
 import retrofit2.http.Body
 import retrofit2.http.POST
@@ -10,5 +10,5 @@ interface ShopifyApi {
      * The leading slash makes this path absolute, so it ignores any path segment in the base URL.
      */
     @POST("/api/shopify")
-    fun connectShopify(@Body shopifyEntity: RequestBody, ): a_2
+    fun connectShopify(@Body shopifyEntity: RequestBody, ): Completable
 }

@@ -2,11 +2,10 @@ package torsalix
 
 import android.util.Log
 import app.account.actions.UiState
-import m10.a_2
-
+import io.reactivex.functions.Action
 class AddOnCompletionHandler(
     private val viewModel: TorsaLixViewModel
-) : a_2 {
+) : Action {
 
     /**
      * After a successful delete, reports success and then refetches so the list matches the

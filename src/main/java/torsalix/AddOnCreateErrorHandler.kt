@@ -1,7 +1,7 @@
 package torsalix
 
 import android.util.Log
-import h40.i_2
+import retrofit2.HttpException
 import kotlin.jvm.internal.Lambda
 import org.json.JSONObject
 
@@ -13,11 +13,11 @@ class AddOnCreateErrorHandler(
      * Turns a failed create into one readable message for postAddOnError.
      */
     override fun invoke(e: Throwable) {
-        if (e is i_2) {
+        if (e is HttpException) {
             // A null body gives a null errorMessage; JSONObject then throws and the raw value is
             // posted instead.
-            val response = e.m
-            val errorMessage = response?.c?.q()
+            val response = e.response()
+            val errorMessage = response?.errorBody()?.string()
 
             try {
                 val result = JSONObject(errorMessage)
@@ -26,7 +26,7 @@ class AddOnCreateErrorHandler(
                 val message: String = when {
                     // "detail" is used only with status 429; otherwise a response with detail and
                     // no data is posted as the whole JSON text.
-                    result.has("detail") && response?.a?.o == 429 -> {
+                    result.has("detail") && response?.raw()?.code == 429 -> {
                         result.getString("detail").toString()
                     }
 

@@ -1,7 +1,7 @@
 package torsalix
 
 import android.util.Log
-import h40.i_2
+import retrofit2.HttpException
 import kotlin.jvm.internal.Lambda
 import org.json.JSONObject
 
@@ -14,9 +14,9 @@ class AddOnEditErrorHandler(
      * and save error handlers.
      */
     override fun invoke(e: Throwable) {
-        if (e is i_2) {
-            val response = e.m
-            val errorMessage = response?.c?.q()
+        if (e is HttpException) {
+            val response = e.response()
+            val errorMessage = response?.errorBody()?.string()
 
             try {
                 val result = JSONObject(errorMessage)
@@ -24,7 +24,7 @@ class AddOnEditErrorHandler(
 
                 val message: String = when {
                     // detail is taken only for status 429.
-                    result.has("detail") && response?.a?.o == 429 -> {
+                    result.has("detail") && response?.raw()?.code == 429 -> {
                         result.getString("detail").toString()
                     }
 

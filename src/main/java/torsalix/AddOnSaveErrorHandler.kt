@@ -1,7 +1,7 @@
 package torsalix
 
 import android.util.Log
-import h40.i_2
+import retrofit2.HttpException
 import kotlin.jvm.internal.Lambda
 import org.json.JSONObject
 
@@ -14,10 +14,10 @@ class AddOnSaveErrorHandler(
      * and edit error handlers.
      */
     override fun invoke(e: Throwable) {
-        if (e is i_2) {
-            val response = e.m
+        if (e is HttpException) {
+            val response = e.response()
             // Null body means JSONObject fails and the fallback posts a null message.
-            val errorMessage = response?.c?.q()
+            val errorMessage = response?.errorBody()?.string()
 
             try {
                 val result = JSONObject(errorMessage)
@@ -25,7 +25,7 @@ class AddOnSaveErrorHandler(
 
                 val message: String = when {
                     // Rate-limit responses (status 429) use their detail text directly.
-                    result.has("detail") && response?.a?.o == 429 -> {
+                    result.has("detail") && response?.raw()?.code == 429 -> {
                         result.getString("detail").toString()
                     }
 

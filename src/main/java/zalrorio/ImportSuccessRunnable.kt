@@ -2,11 +2,10 @@ package zalrorio
 
 import android.util.Log
 import app.account.actions.UiState
-import m10.a_2
-
+import io.reactivex.functions.Action
 class ImportSuccessRunnable(
     private val viewModel: ImportProductViewModel
-) : a_2 {
+) : Action {
     /**
      * Success is posted before Loading(false), so observers see the result first and then the
      * loader turns off.

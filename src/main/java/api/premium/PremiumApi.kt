@@ -5,8 +5,8 @@ import com.bravarix.app.domain.bravarixPremium.entity.BravarixPremiumCreateOrder
 import com.bravarix.app.domain.bravarixPremium.entity.BravarixPremiumPlansEntity
 import com.bravarix.app.domain.bravarixPremium.entity.PlanBalanceEntity
 import com.bravarix.app.domain.bravarixPremium.entity.ReferralCreditsEntity
-import j10.l_2
-import n30.z_2
+import io.reactivex.Single
+import okhttp3.RequestBody
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -17,13 +17,13 @@ import retrofit2.http.Query
  */
 interface PremiumApi {
     @GET("api/store/seller/plans/v2/")
-    fun fetchPlans(): l_2<BravarixPremiumPlansEntity>
+    fun fetchPlans(): Single<BravarixPremiumPlansEntity>
 
     @POST("api/payment/seller/subscribe/store-plan/")
-    fun subscribeCalraTo(@Body premiumCreateOrderRequest: z_2): l_2<BravarixPremiumCreateOrderPlanEntity>
+    fun subscribeCalraTo(@Body premiumCreateOrderRequest: RequestBody): Single<BravarixPremiumCreateOrderPlanEntity>
 
     @GET("api/payment/seller/subscribe/store-plan-balance/")
-    fun fetchPlanBalance(): l_2<ResponseEntity<PlanBalanceEntity>>
+    fun fetchPlanBalance(): Single<ResponseEntity<PlanBalanceEntity>>
 
     /**
      * Sends both values as query parameters, e.g. referral_code=ABC&plan_id=3.
@@ -32,5 +32,5 @@ interface PremiumApi {
     fun verifyReferralCode(
         @Query("referral_code") referralCode: String,
         @Query("plan_id") planId: Int
-    ): l_2<ResponseEntity<ReferralCreditsEntity>>
+    ): Single<ResponseEntity<ReferralCreditsEntity>>
 }

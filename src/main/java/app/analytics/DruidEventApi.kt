@@ -13,5 +13,5 @@ interface DruidEventApi {
     @POST("/v1/post/events")
     fun postEvents(
         @Body request: RequestBody
-    ): j10.a_2
+    ): io.reactivex.Completable
 }

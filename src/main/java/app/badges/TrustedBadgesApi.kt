@@ -2,26 +2,25 @@ package app.badges
 
 import com.bravarix.app.plugins.trustedBadges.entities.TrustedBadgesEntity
 import com.bravarix.app.plugins.trustedBadges.entities.TrustedBadgesModelEntity
-import j10.Completable
-import j10.l_2
-import k40.Path
-import k40.a_2
-import k40.f_2
-import k40.n_2
-
+import io.reactivex.Completable
+import io.reactivex.Single
+import retrofit2.http.Path
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.PATCH
 interface TrustedBadgesApi {
     /**
      * This path is relative, while updateMiscData starts with a slash.
      */
-    @f_2("local/trusted_badges")
-    fun getTrustedBadges(): l_2<MutableList<TrustedBadgesEntity>>
+    @GET("local/trusted_badges")
+    fun getTrustedBadges(): Single<MutableList<TrustedBadgesEntity>>
 
     /**
      * The uuid placeholder is filled from storeId; the entity is sent as the request body.
      */
-    @n_2("/api/store/seller/{uuid}/store-meta-update-misc-data/")
+    @PATCH("/api/store/seller/{uuid}/store-meta-update-misc-data/")
     fun updateMiscData(
         @Path("uuid") storeId: String,
-        @a_2 trustedBadgesModelEntity: TrustedBadgesModelEntity
+        @Body trustedBadgesModelEntity: TrustedBadgesModelEntity
     ): Completable
 }

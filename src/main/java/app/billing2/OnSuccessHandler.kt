@@ -7,7 +7,7 @@ import app.account.actions.UiState
  * Completion callback for the payment call.
  */
 class OnSuccessHandler(private val viewModel: BillingViewModel) :
-    m10.a_2 {
+    io.reactivex.functions.Action {
     override fun run() {
         Log.d("Error:::::","onsuccess")
         // Success(true) is posted before loading is set to false; observers see both values in

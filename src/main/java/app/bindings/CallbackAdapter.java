@@ -5,7 +5,7 @@ import a30.l_2;
 import androidx.lifecycle.Observer;
 
 // The index tells which callback registration this instance stands for; every branch forwards the value to the wrapped function.
-public final class CallbackAdapter implements m10.d_2, Observer, m10.e_2 {
+public final class CallbackAdapter implements io.reactivex.functions.Consumer, Observer, io.reactivex.functions.Function {
     /**
      * Shared by all three interfaces; apply, accept and onChanged each switch on it, and in every
      * one any index forwards the value to the same function.
@@ -19,7 +19,7 @@ public final class CallbackAdapter implements m10.d_2, Observer, m10.e_2 {
         this.function = function1;
     }
 
-    @Override // m10.e_2
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         // Read into a local so the switch uses one reference throughout.
         l_2 function1 = this.function;
@@ -45,7 +45,7 @@ public final class CallbackAdapter implements m10.d_2, Observer, m10.e_2 {
         }
     }
 
-    @Override // m10.d_2
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         int i = this.index;
         l_2 function1 = this.function;

@@ -13,14 +13,14 @@ internal class OnProductDetailsError(
         var str = ""
         // Only this error type carries a response body; any other throwable falls through to its
         // plain message.
-        if (error is h40.i_2) {
-            val response = error.m
-            val json = response?.c?.q()
+        if (error is retrofit2.HttpException) {
+            val response = error.response()
+            val json = response?.errorBody()?.string()
             try {
                 val body = JSONObject(json)
                 val contains = body.has("detail")
-                val errorResponse = error.m
-                val statusCode = errorResponse?.a?.o
+                val errorResponse = error.response()
+                val statusCode = errorResponse?.raw()?.code
                 Log.d("Error:::::result", body.toString())
                 // The "detail" text is used only for a 429 response; other statuses with "detail"
                 // fall to the "data" branches.

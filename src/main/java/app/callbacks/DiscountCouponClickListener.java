@@ -236,7 +236,7 @@ public final class DiscountCouponClickListener implements View.OnClickListener {
                                 ServiceWrapper serviceWrapper = createCouponUseCase.serviceWrapper;
                                 // The request is built from the same map instance, so later edits
                                 // to couponParams before subscription would reach it.
-                                j10.l_2 request = ObservableExtensionsKt.applySchedulers(serviceWrapper.service.createCoupon(couponParams));
+                                io.reactivex.Single request = ObservableExtensionsKt.applySchedulers(serviceWrapper.service.createCoupon(couponParams));
                                 CreateCouponSuccessHandler successHandler = new CreateCouponSuccessHandler(viewModel);
                                 CouponResultConsumer successConsumer = new CouponResultConsumer(1, successHandler);
                                 CreateCouponErrorHandler errorHandler = new CreateCouponErrorHandler(viewModel);

@@ -14,7 +14,7 @@ import java.util.List;
  * One class serves as both consumer and mapping function; kind picks the cast of the mapped
  * result.
  */
-public final class ResponseMapper implements m10.d_2, m10.e_2 {
+public final class ResponseMapper implements io.reactivex.functions.Consumer, io.reactivex.functions.Function {
     public final int kind;
     public final a30.l_2 originalListener;
 
@@ -23,7 +23,7 @@ public final class ResponseMapper implements m10.d_2, m10.e_2 {
         this.originalListener = function1;
     }
 
-    @Override // m10.d_2
+    @Override // io.reactivex.functions.Consumer
     public void accept(Object obj) {
         int kind = this.kind;
         a30.l_2 function1 = this.originalListener;
@@ -54,7 +54,7 @@ public final class ResponseMapper implements m10.d_2, m10.e_2 {
         }
     }
 
-    @Override // m10.e_2
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         int kind = this.kind;
         a30.l_2 function1 = this.originalListener;

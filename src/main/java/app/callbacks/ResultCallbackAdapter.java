@@ -19,7 +19,7 @@ import java.util.List;
  * One adapter class serves as consumer, mapping function and activity result callback; kind picks
  * the cast of the mapped result.
  */
-public final class ResultCallbackAdapter implements m10.d_2, m10.e_2, ActivityResultCallback {
+public final class ResultCallbackAdapter implements io.reactivex.functions.Consumer, io.reactivex.functions.Function, ActivityResultCallback {
     public final int kind;
     public final a30.l_2 originalListener;
 
@@ -43,7 +43,7 @@ public final class ResultCallbackAdapter implements m10.d_2, m10.e_2, ActivityRe
         function1.b(parcelableArrayListExtra);
     }
 
-    @Override // m10.d_2
+    @Override // io.reactivex.functions.Consumer
     public void accept(Object obj) {
         int kind = this.kind;
         a30.l_2 function1 = this.originalListener;
@@ -80,7 +80,7 @@ public final class ResultCallbackAdapter implements m10.d_2, m10.e_2, ActivityRe
         }
     }
 
-    @Override // m10.e_2
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         int kind = this.kind;
         a30.l_2 function1 = this.originalListener;
@@ -110,7 +110,7 @@ public final class ResultCallbackAdapter implements m10.d_2, m10.e_2, ActivityRe
                 return (List) function1.b(obj);
             case 7:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                return (j10.n_2) function1.b(obj);
+                return (io.reactivex.SingleSource) function1.b(obj);
             case 8:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (List) function1.b(obj);

@@ -92,7 +92,7 @@ public final class VisibilityCheckedListener implements CompoundButton.OnChecked
         }
         // The preference is sent as kind 5 with the new checked value and an empty string.
         SavePreferencesUsecase.RequestData requestData = new SavePreferencesUsecase.RequestData(5, z, "");
-        j10.l_2 request = ObservableExtensionsKt.applySchedulers(viewModel.savePreferencesUsecase.execute(requestData));
+        io.reactivex.Single request = ObservableExtensionsKt.applySchedulers(viewModel.savePreferencesUsecase.execute(requestData));
         PreferencesSuccessHandler successHandler = new PreferencesSuccessHandler(viewModel);
         ConsumerAdapter successConsumer = new ConsumerAdapter(successHandler);
         ApiErrorMessageMapper2 errorHandler = new ApiErrorMessageMapper2(viewModel);

@@ -47,7 +47,7 @@ import org.json.JSONObject;
  * target is cast and which branch runs, so each id must be paired with the matching target type or
  * the cast throws.
  */
-public final class ResultDispatcher implements t.q_2.b_2, m0.b_2.c_2, l.a_2, g2.m_2.a_2, b3.e_2.d_2, hu.f_2.c_2, d6.q_2.a_2, OnCompleteListener, m10.b_2, androidx.activity.result.b_2, i4.b_2.a_2, androidx.fragment.app.f0_2, d6.q_2.b_2, gt.b_2.a_2, vw.a_2.a_3, OnFailureListener, SuccessContinuation, n30.m_2.b_2 {
+public final class ResultDispatcher implements t.q_2.b_2, m0.b_2.c_2, l.a_2, g2.m_2.a_2, b3.e_2.d_2, hu.f_2.c_2, d6.q_2.a_2, OnCompleteListener, io.reactivex.functions.BiFunction, androidx.activity.result.b_2, i4.b_2.a_2, androidx.fragment.app.f0_2, d6.q_2.b_2, gt.b_2.a_2, vw.a_2.a_3, OnFailureListener, SuccessContinuation, n30.m_2.b_2 {
     public final int caseId;
     public final Object target;
 

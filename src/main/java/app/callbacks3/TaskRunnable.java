@@ -32,9 +32,9 @@ public final class TaskRunnable implements Runnable {
             default:
                 {
                     h_2$a_2$a call = (h_2$a_2$a) this.target;
-                    h40.d_2 callback = (h40.d_2) this.t1;
+                    retrofit2.Callback callback = (retrofit2.Callback) this.t1;
                     Throwable error = (Throwable) this.t2;
-                    callback.b(call.this$0, error);
+                    callback.onFailure(call.this$0, error);
                     return;
                 }
             case 6:

@@ -1,7 +1,7 @@
 package app.categories
 
 import android.util.Log
-import h40.i_2
+import retrofit2.HttpException
 import org.json.JSONObject
 
 /**
@@ -9,12 +9,12 @@ import org.json.JSONObject
  */
 class ExportErrorHandler(private val viewModel: CategoryV2ViewModel) : (Throwable) -> Unit {
     public override fun invoke(throwable: Throwable) {
-        // Only i_2 errors carry a response body; any other throwable passes on just its own
+        // Only HttpException errors carry a response body; any other throwable passes on just its own
         // message.
-        if (throwable is i_2) {
+        if (throwable is HttpException) {
             val httpException = throwable
-            val errorResponse = httpException.m
-            val errorBody = errorResponse?.c?.q()
+            val errorResponse = httpException.response()
+            val errorBody = errorResponse?.errorBody()?.string()
             try {
                 // Pick the most specific message the server put into the error body
                 val jsonObject = JSONObject(errorBody)
@@ -22,7 +22,7 @@ class ExportErrorHandler(private val viewModel: CategoryV2ViewModel) : (Throwabl
                 var message: String
                 // detail counts only with status 429; earlier branches win when several keys are
                 // present.
-                message = if (jsonObject.has("detail") && errorResponse != null && errorResponse.a.o == 429) {
+                message = if (jsonObject.has("detail") && errorResponse != null && errorResponse.raw().code == 429) {
                     jsonObject.getString("detail").toString()
                 } else if (jsonObject.has("data")) {
                     val jsonObjectData = jsonObject.getJSONObject("data")

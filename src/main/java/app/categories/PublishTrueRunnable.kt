@@ -2,12 +2,11 @@ package app.categories
 
 import android.util.Log
 import app.account.actions.UiState
-import m10.a_2
-
+import io.reactivex.functions.Action
 /**
  * Success callback for a save: posts Success(true) to saveLiveData.
  */
-class PublishTrueRunnable(private val viewModel: CategoryV2ViewModel) : a_2 {
+class PublishTrueRunnable(private val viewModel: CategoryV2ViewModel) : Action {
     override fun run() {
         Log.d("Error:::::", "onsuccess")
         viewModel.saveLiveData.j(UiState.Success(true))

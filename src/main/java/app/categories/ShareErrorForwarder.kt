@@ -2,7 +2,7 @@ package app.categories
 
 import android.util.Log
 import app.account.actions.UiState
-import h40.i_2
+import retrofit2.HttpException
 import org.json.JSONObject
 
 /**
@@ -11,11 +11,11 @@ import org.json.JSONObject
  */
 class ShareErrorForwarder(private val viewModel: CategoryV2ViewModel) : (Throwable) -> Unit {
     public override fun invoke(throwable: Throwable) {
-        // Only i_2 errors carry a response body; any other throwable posts just its own message.
-        if (throwable is i_2) {
+        // Only HttpException errors carry a response body; any other throwable posts just its own message.
+        if (throwable is HttpException) {
             val httpException = throwable
-            val errorResponse = httpException.m
-            val errorBody = errorResponse?.c?.q()
+            val errorResponse = httpException.response()
+            val errorBody = errorResponse?.errorBody()?.string()
             try {
                 // Pick the most specific message the server put into the error body
                 val jsonObject = JSONObject(errorBody)
@@ -23,7 +23,7 @@ class ShareErrorForwarder(private val viewModel: CategoryV2ViewModel) : (Throwab
                 var message: String
                 // detail counts only with status 429; the order of the checks below sets which key
                 // wins when several are present.
-                message = if (jsonObject.has("detail") && errorResponse != null && errorResponse.a.o == 429) {
+                message = if (jsonObject.has("detail") && errorResponse != null && errorResponse.raw().code == 429) {
                     jsonObject.getString("detail").toString()
                 } else if (jsonObject.has("data")) {
                     val jsonObjectData = jsonObject.getJSONObject("data")

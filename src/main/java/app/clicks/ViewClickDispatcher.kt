@@ -68,10 +68,9 @@ import app.verification.VerifyPhoneNumberBottomSheet
 import java.io.ByteArrayOutputStream
 import java.util.regex.Pattern
 
-import n30.s_2
-import n30.t_2
-import n30.z_2
-
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 /**
  * One shared listener class serves many screens; action picks the branch and target must be the
  * matching type, or the cast throws ClassCastException.
@@ -357,12 +356,12 @@ class ViewClickDispatcher(val target: Any, val action: Int) : View.OnClickListen
                             // The millisecond timestamp gives each upload a distinct file name,
                             // for example 1700000000000.jpeg.
                             val fileName = System.currentTimeMillis().toString() + ".jpeg"
-                            val part = t_2.c_2.a_2.b(fileName, z_2.a_2.b(s_2.a_2.b("image/*"), bytes))
+                            val part = MultipartBody.Part.a_2.b(fileName, RequestBody.create("image/*".toMediaType(), bytes))
                             val dataSource = uploadUseCase.remoteDataSource
                             val upload = dataSource.apiService.uploadMedia(part, "https://media-service.example/api/media/upload/")
                             val mapper = IndexedFunction(7, UploadResponseMapper.INSTANCE)
                             uploads.add(t10.g_2(upload, mapper))
-                            val merged = j10.l_2.b(uploads)
+                            val merged = io.reactivex.Single.b(uploads)
                             val single = r10.j_2(merged)
                             val scheduler = i10.a_2.a()
                             val result = t10.h_2(single, scheduler).e(b20.a_2.b)

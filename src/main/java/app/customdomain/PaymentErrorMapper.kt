@@ -1,7 +1,7 @@
 package app.customdomain
 
 import android.util.Log
-import h40.i_2
+import retrofit2.HttpException
 import org.json.JSONObject
 
 /**
@@ -9,15 +9,15 @@ import org.json.JSONObject
  */
 class PaymentErrorMapper(private val viewModel: CustomDomainViewModel) : Function1<Throwable, Unit> {
     override fun invoke(error: Throwable) {
-        if (error is i_2) {
+        if (error is HttpException) {
             val httpException = error
             // body of the failed HTTP response
-            val errorBody = httpException.m?.c?.q()
+            val errorBody = httpException.response()?.errorBody()?.string()
             try {
                 val jsonObject = JSONObject(errorBody)
                 Log.d("Error:::::result", jsonObject.toString())
                 // "detail" is only used for HTTP 429 responses
-                val errorMessage: String = if (jsonObject.has("detail") && httpException.m?.a?.o == 429) {
+                val errorMessage: String = if (jsonObject.has("detail") && httpException.response()?.raw()?.code == 429) {
                     jsonObject.getString("detail").toString()
                 } else if (jsonObject.has("data")) {
                     val dataObject: JSONObject = jsonObject.getJSONObject("data")

@@ -4,12 +4,11 @@ import android.util.Log
 import app.account.actions.ConsumerAdapter
 import app.account.actions.Event
 import app.account.actions.subscribeOnIo
-import m10.a_2
-
+import io.reactivex.functions.Action
 /**
  * After a completed action, resets purchaseState and loads store data to fetch plans again.
  */
-class PlanLoadAction(private val viewModel: CustomDomainViewModel) : a_2 {
+class PlanLoadAction(private val viewModel: CustomDomainViewModel) : Action {
     override fun run() {
         Log.d("Error:::::","onsuccess")
         // false then true emits two separate events, so observers see the state toggle even if it

@@ -1,12 +1,11 @@
 package app.customdomain
 
 import android.util.Log
-import m10.a_2
-
+import io.reactivex.functions.Action
 /**
  * Completion callback for the store plans request; it only writes debug log lines.
  */
-class PlanSuccessAction(private val viewModel: CustomDomainViewModel) : a_2 {
+class PlanSuccessAction(private val viewModel: CustomDomainViewModel) : Action {
     override fun run() {
         Log.d("Error:::::","onsuccess")
         with(viewModel){

@@ -9,7 +9,7 @@ import com.bravarix.app.domain.pincodeV2.requestEntity.StoreDeliveryZoneRequestE
 import com.bravarix.app.pincodeV2.model.DeliveryZonesModel
 import io.reactivex.Completable
 import io.reactivex.Single
-import n30.z_2
+import okhttp3.RequestBody
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
@@ -42,11 +42,11 @@ interface StoreDeliveryZoneService {
     fun deleteStoreDeliveryZone(@Path("uuid") uuId: String): Completable
 
     /**
-     * Patches store fields through the same z_2 body type that push token registration uses.
+     * Patches store fields through the same RequestBody body type that push token registration uses.
      */
     @PATCH("api/store/seller/{uuid}/store/")
     fun patchStore(
         @Path("uuid") uuId: String,
-        @Body patchStoreRequest: z_2
+        @Body patchStoreRequest: RequestBody
     ): Single<PatchResponseEntity>
 }

@@ -40,7 +40,7 @@ import com.google.firebase.perf.config.RemoteConfigManager;
 import domain.mapping.TaxStoreSettings;
 import domain.orderlist.OrderDurationFilterProvider;
 
-import h40.b0_2;
+import retrofit2.Retrofit;
 
 import home.HomePageService;
 
@@ -101,12 +101,12 @@ public final class AppServiceProvider implements a10.c_2 {
     public final BravarixDeliveryService bravarixDeliveryService() {
         switch (this.index) {
             case 19:
-                // The provider's value must be a b0_2, or the cast fails before the service is
+                // The provider's value must be a Retrofit, or the cast fails before the service is
                 // created.
-                return (BravarixDeliveryService) RetrofitExtensions.createService((b0_2) ((p20.a_2) this.provider).get(), "retrofit",
+                return (BravarixDeliveryService) RetrofitExtensions.createService((Retrofit) ((p20.a_2) this.provider).get(), "retrofit",
                         BravarixDeliveryService.class, "retrofit.create(BravarixDeliveryService::class.java)");
             default:
-                return (BravarixDeliveryService) RetrofitExtensions.createService((b0_2) ((p20.a_2) this.provider).get(), "retrofit",
+                return (BravarixDeliveryService) RetrofitExtensions.createService((Retrofit) ((p20.a_2) this.provider).get(), "retrofit",
                         BravarixDeliveryService.class, "retrofit.create(\n       \u2026:class.java\n            )");
         }
     }
@@ -118,10 +118,10 @@ public final class AppServiceProvider implements a10.c_2 {
     public final ProductDetailsService productDetailsService() {
         switch (this.index) {
             case 22:
-                return (ProductDetailsService) RetrofitExtensions.createService((b0_2) ((p20.a_2) this.provider).get(), "retrofit",
+                return (ProductDetailsService) RetrofitExtensions.createService((Retrofit) ((p20.a_2) this.provider).get(), "retrofit",
                         ProductDetailsService.class, "retrofit.create(ProductDetailsService::class.java)");
             default:
-                return (ProductDetailsService) RetrofitExtensions.createService((b0_2) ((p20.a_2) this.provider).get(), "retrofit",
+                return (ProductDetailsService) RetrofitExtensions.createService((Retrofit) ((p20.a_2) this.provider).get(), "retrofit",
                         ProductDetailsService.class, "retrofit.create(ProductDetailsService::class.java)");
         }
     }
@@ -156,7 +156,7 @@ public final class AppServiceProvider implements a10.c_2 {
             case 9:
                 return new CatalogViewModelFactory((PreferenceStore) ((p20.a_2) this.provider).get());
             case 10:
-                return (TaxService) RetrofitExtensions.createService((b0_2) ((p20.a_2) this.provider).get(), "retrofit",
+                return (TaxService) RetrofitExtensions.createService((Retrofit) ((p20.a_2) this.provider).get(), "retrofit",
                         TaxService.class, "retrofit.create(TaxService::class.java)");
             // Reads the default SharedPreferences for the Application the provider supplies. The
             // provider must yield an Application, not just any Context.
@@ -177,15 +177,15 @@ public final class AppServiceProvider implements a10.c_2 {
                 return productDataSource;
             }
             case 13:
-                return (HomePageService) RetrofitExtensions.createService((b0_2) ((p20.a_2) this.provider).get(), "retrofit",
+                return (HomePageService) RetrofitExtensions.createService((Retrofit) ((p20.a_2) this.provider).get(), "retrofit",
                         HomePageService.class, "retrofit.create(HomePageService::class.java)");
             case 14:
-                return (CategoryV2Service) RetrofitExtensions.createService((b0_2) ((p20.a_2) this.provider).get(), "retrofit",
+                return (CategoryV2Service) RetrofitExtensions.createService((Retrofit) ((p20.a_2) this.provider).get(), "retrofit",
                         CategoryV2Service.class, "retrofit.create(CategoryV2Service::class.java)");
             case 15:
                 return new LoadMoreProductsUseCaseProvider((ProductServiceBundle) ((p20.a_2) this.provider).get());
             case 16:
-                return (JalriLixService) RetrofitExtensions.createService((b0_2) ((p20.a_2) this.provider).get(), "retrofit",
+                return (JalriLixService) RetrofitExtensions.createService((Retrofit) ((p20.a_2) this.provider).get(), "retrofit",
                         JalriLixService.class, "retrofit.create(JalriLixService::class.java)");
             case 17:
                 return new JalriLixUiModelMapper((PreferenceStore) ((p20.a_2) this.provider).get());
@@ -209,15 +209,15 @@ public final class AppServiceProvider implements a10.c_2 {
             case 23:
                 return this.productDetailsService();
             case 24:
-                return (ReferralService) RetrofitExtensions.createService((b0_2) ((p20.a_2) this.provider).get(), "retrofit",
+                return (ReferralService) RetrofitExtensions.createService((Retrofit) ((p20.a_2) this.provider).get(), "retrofit",
                         ReferralService.class, "retrofit.create(ReferralService::class.java)");
             case 25:
                 return new ImportProductViewModelFactory((ShopifyImporterHolder) ((p20.a_2) this.provider).get());
             case 26:
-                return (EditBusinessService) RetrofitExtensions.createService((b0_2) ((p20.a_2) this.provider).get(), "retrofit",
+                return (EditBusinessService) RetrofitExtensions.createService((Retrofit) ((p20.a_2) this.provider).get(), "retrofit",
                         EditBusinessService.class, "retrofit.create(EditBusinessService::class.java)");
             case 27:
-                return (ThemeService) RetrofitExtensions.createService((b0_2) ((p20.a_2) this.provider).get(), "retrofit",
+                return (ThemeService) RetrofitExtensions.createService((Retrofit) ((p20.a_2) this.provider).get(), "retrofit",
                         ThemeService.class, "retrofit.create(ThemeService::class.java)");
             // Catches every index not listed above. It ignores the provider and returns the shared
             // RemoteConfigManager instance, so an unexpected index returns that object rather than

@@ -39,7 +39,7 @@ import com.bravarix.app.room.BravarixDB;
 import domain.mapping.TaxStoreSettings;
 import domain.orderlist.OrderDurationFilterProvider;
 
-import h40.b0_2;
+import retrofit2.Retrofit;
 
 import phoneverify.VerifyPhoneNumberDependencies;
 import phoneverify.ui.VerifyPhoneNumberStateHolder;
@@ -126,7 +126,7 @@ public final class CoreServiceProvider implements a10.c_2 {
                         (VerifyPhoneNumberDependencies) ((p20.a_2) this.provider).get()
                 );
             case 9:
-                return (BravarixDeliveryService) RetrofitExtensions.createService((b0_2) ((p20.a_2) this.provider).get(), "retrofit",
+                return (BravarixDeliveryService) RetrofitExtensions.createService((Retrofit) ((p20.a_2) this.provider).get(), "retrofit",
                         BravarixDeliveryService.class, "retrofit.create(BravarixDeliveryService::class.java)");
             // Passes the provider's TokenRefresher through unchanged under this binding.
             case 10: {
@@ -135,26 +135,26 @@ public final class CoreServiceProvider implements a10.c_2 {
                 return refreshTokenRepositoryImpl;
             }
             case 11: {
-                // The provider must supply an n30.u_2, which becomes the client that the built
-                // b0_2 uses.
-                n30.u_2 okHttpClient = (n30.u_2) ((p20.a_2) this.provider).get();
+                // The provider must supply an okhttp3.OkHttpClient, which becomes the client that the built
+                // Retrofit uses.
+                okhttp3.OkHttpClient okHttpClient = (okhttp3.OkHttpClient) ((p20.a_2) this.provider).get();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
-                b0_2.b_2 builder = new b0_2.b_2();
-                builder.c("https://api.shop.example");
-                builder.b = okHttpClient;
+                Retrofit.Builder builder = new Retrofit.Builder();
+                builder.baseUrl("https://api.shop.example");
+                builder.client(okHttpClient);
                 // Each call makes a new builder, so the lenient setting applies only to the gson
-                // built for this b0_2.
-                vx.j_2 gsonBuilder = new vx.j_2();
+                // built for this Retrofit.
+                com.google.gson.GsonBuilder gsonBuilder = new com.google.gson.GsonBuilder();
                 // lenient JSON parsing
-                gsonBuilder.g = true;
-                vx.i_2 gson = gsonBuilder.a();
+                gsonBuilder.setLenient();
+                com.google.gson.Gson gson = gsonBuilder.create();
                 // The gson built just above is passed in here, so the lenient flag has to be set
-                // before a() is called, or it would not reach this converter.
-                builder.b(new j40.a_2(gson));
-                builder.a(new i40.h_2());
-                // Each call returns a new b0_2, and the services created from it elsewhere use its
+                // before create() is called, or it would not reach this converter.
+                builder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(gson));
+                builder.addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create());
+                // Each call returns a new Retrofit, and the services created from it elsewhere use its
                 // base address and client.
-                return builder.d();
+                return builder.build();
             }
             case 12: {
                 // Any Context the provider supplies is accepted and used to open the database
@@ -171,7 +171,7 @@ public final class CoreServiceProvider implements a10.c_2 {
                 return (BravarixDB) databaseBuilder.b();
             }
             case 13:
-                return (KYCService) RetrofitExtensions.createService((b0_2) ((p20.a_2) this.provider).get(), "retrofit",
+                return (KYCService) RetrofitExtensions.createService((Retrofit) ((p20.a_2) this.provider).get(), "retrofit",
                         KYCService.class, "retrofit.create(KYCService::class.java)");
             case 14:
                 return new GetExportPdfUrlUseCase(
@@ -184,23 +184,23 @@ public final class CoreServiceProvider implements a10.c_2 {
                 return myCustomersRepository;
             }
             case 16:
-                return (OnBoardingNewService) RetrofitExtensions.createService((b0_2) ((p20.a_2) this.provider).get(), "retrofit",
+                return (OnBoardingNewService) RetrofitExtensions.createService((Retrofit) ((p20.a_2) this.provider).get(), "retrofit",
                         OnBoardingNewService.class, "retrofit.create(\n       \u2026:class.java\n            )");
             case 17:
-                return (JalriLixService) RetrofitExtensions.createService((b0_2) ((p20.a_2) this.provider).get(), "retrofit",
+                return (JalriLixService) RetrofitExtensions.createService((Retrofit) ((p20.a_2) this.provider).get(), "retrofit",
                         JalriLixService.class, "retrofit.create(JalriLixService::class.java)");
             case 18:
                 return new ChargebackPreferences(
                         (PreferenceStore) ((p20.a_2) this.provider).get()
                 );
             case 19:
-                return (AddEditOrderService) RetrofitExtensions.createService((b0_2) ((p20.a_2) this.provider).get(), "retrofit",
+                return (AddEditOrderService) RetrofitExtensions.createService((Retrofit) ((p20.a_2) this.provider).get(), "retrofit",
                         AddEditOrderService.class, "retrofit.create(\n       \u2026:class.java\n            )");
             case 20:
-                return (StoreDeliveryZoneService) RetrofitExtensions.createService((b0_2) ((p20.a_2) this.provider).get(), "retrofit",
+                return (StoreDeliveryZoneService) RetrofitExtensions.createService((Retrofit) ((p20.a_2) this.provider).get(), "retrofit",
                         StoreDeliveryZoneService.class, "retrofit.create(PluginPi\u2026odeV2Service::class.java)");
             case 21:
-                return (PluginService) RetrofitExtensions.createService((b0_2) ((p20.a_2) this.provider).get(), "retrofit",
+                return (PluginService) RetrofitExtensions.createService((Retrofit) ((p20.a_2) this.provider).get(), "retrofit",
                         PluginService.class, "retrofit.create(\n       \u2026:class.java\n            )");
             case 22:
                 return new UserPreferenceWrapper(
@@ -215,13 +215,13 @@ public final class CoreServiceProvider implements a10.c_2 {
                         (PremiumDataRepository) ((p20.a_2) this.provider).get()
                 );
             case 25:
-                return (ProductDetailsService) RetrofitExtensions.createService((b0_2) ((p20.a_2) this.provider).get(), "retrofit",
+                return (ProductDetailsService) RetrofitExtensions.createService((Retrofit) ((p20.a_2) this.provider).get(), "retrofit",
                         ProductDetailsService.class, "retrofit.create(ProductDetailsService::class.java)");
             case 26:
-                return (ThemeService) RetrofitExtensions.createService((b0_2) ((p20.a_2) this.provider).get(), "retrofit",
+                return (ThemeService) RetrofitExtensions.createService((Retrofit) ((p20.a_2) this.provider).get(), "retrofit",
                         ThemeService.class, "retrofit.create(ThemeService::class.java)");
             case 27:
-                return (PremiumTrialApiService) RetrofitExtensions.createService((b0_2) ((p20.a_2) this.provider).get(), "retrofit",
+                return (PremiumTrialApiService) RetrofitExtensions.createService((Retrofit) ((p20.a_2) this.provider).get(), "retrofit",
                         PremiumTrialApiService.class, "retrofit.create(\n       \u2026:class.java\n            )");
             // The only branch that does not treat the provider as p20.a_2. It reads field a of an
             // hx.a_2 directly, so any index without a case needs a provider of that type.

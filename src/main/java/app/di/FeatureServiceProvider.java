@@ -44,7 +44,7 @@ import delivery.DeliveryOrderHolder;
 
 import domain.mapping.TaxStoreSettings;
 
-import h40.b0_2;
+import retrofit2.Retrofit;
 
 import phoneverify.VerifyPhoneNumberDependencies;
 import phoneverify.ui.VerifyPhoneNumberUseCase;
@@ -143,10 +143,10 @@ public final class FeatureServiceProvider implements a10.c_2 {
                         (VerifyPhoneNumberDependencies) this.provider.get()
                 );
             case 9:
-                return (EditBusinessService) RetrofitExtensions.createService((b0_2) this.provider.get(), "retrofit",
+                return (EditBusinessService) RetrofitExtensions.createService((Retrofit) this.provider.get(), "retrofit",
                         EditBusinessService.class, "retrofit.create(EditBusinessService::class.java)");
             case 10:
-                return (RefreshTokenService) RetrofitExtensions.createService((b0_2) this.provider.get(), "retrofit",
+                return (RefreshTokenService) RetrofitExtensions.createService((Retrofit) this.provider.get(), "retrofit",
                         RefreshTokenService.class, "retrofit.create(RefreshTokenService::class.java)");
             case 11: {
                 // The provider must supply a SharedPreferences instance. The returned
@@ -164,7 +164,7 @@ public final class FeatureServiceProvider implements a10.c_2 {
                         (ProductServiceBundle) this.provider.get()
                 );
             case 14:
-                return (CustomerService) RetrofitExtensions.createService((b0_2) this.provider.get(), "retrofit",
+                return (CustomerService) RetrofitExtensions.createService((Retrofit) this.provider.get(), "retrofit",
                         CustomerService.class, "retrofit.create(\n       \u2026:class.java\n            )");
             case 15:
                 return new UserPreferenceHolder(
@@ -187,36 +187,36 @@ public final class FeatureServiceProvider implements a10.c_2 {
             // The same BravarixDeliveryService type is also created in the other two providers, so
             // each provider yields its own instance.
             case 19:
-                return (BravarixDeliveryService) RetrofitExtensions.createService((b0_2) this.provider.get(), "retrofit",
+                return (BravarixDeliveryService) RetrofitExtensions.createService((Retrofit) this.provider.get(), "retrofit",
                         BravarixDeliveryService.class, "retrofit.create(\n       \u2026:class.java\n            )");
             case 20:
-                return (StoreDeliveryZoneService) RetrofitExtensions.createService((b0_2) this.provider.get(), "retrofit",
+                return (StoreDeliveryZoneService) RetrofitExtensions.createService((Retrofit) this.provider.get(), "retrofit",
                         StoreDeliveryZoneService.class, "retrofit.create(PluginPi\u2026odeV2Service::class.java)");
             case 21:
-                return (PluginService) RetrofitExtensions.createService((b0_2) this.provider.get(), "retrofit",
+                return (PluginService) RetrofitExtensions.createService((Retrofit) this.provider.get(), "retrofit",
                         PluginService.class, "retrofit.create(\n       \u2026:class.java\n            )");
             case 22:
-                return (TrackingService) RetrofitExtensions.createService((b0_2) this.provider.get(), "retrofit",
+                return (TrackingService) RetrofitExtensions.createService((Retrofit) this.provider.get(), "retrofit",
                         TrackingService.class, "retrofit.create(\n       \u2026:class.java\n            )");
             case 23:
                 return new UserPreferenceAccessor(
                         (PreferenceStore) this.provider.get()
                 );
             case 24:
-                return (PremiumApi) RetrofitExtensions.createService((b0_2) this.provider.get(), "retrofit",
+                return (PremiumApi) RetrofitExtensions.createService((Retrofit) this.provider.get(), "retrofit",
                         PremiumApi.class, "retrofit.create(\n       \u2026:class.java\n            )");
             case 25:
-                return (CustomDomainService) RetrofitExtensions.createService((b0_2) this.provider.get(), "retrofit",
+                return (CustomDomainService) RetrofitExtensions.createService((Retrofit) this.provider.get(), "retrofit",
                         CustomDomainService.class, "retrofit.create(\n       \u2026:class.java\n            )");
             case 26:
                 return new ProductModelToEntityMapper(
                         (PreferenceStore) this.provider.get()
                 );
             case 27:
-                return (ProductDetailsService) RetrofitExtensions.createService((b0_2) this.provider.get(), "retrofit",
+                return (ProductDetailsService) RetrofitExtensions.createService((Retrofit) this.provider.get(), "retrofit",
                         ProductDetailsService.class, "retrofit.create(ProductDetailsService::class.java)");
             case 28:
-                return (ShopifyImporterService) RetrofitExtensions.createService((b0_2) this.provider.get(), "retrofit",
+                return (ShopifyImporterService) RetrofitExtensions.createService((Retrofit) this.provider.get(), "retrofit",
                         ShopifyImporterService.class, "retrofit.create(ShopifyI\u2026orterService::class.java)");
             // Any index without a case lands here, including negative ones. The provider's value
             // must then be a ThemeDetailsRepository, or the cast throws.

@@ -3,14 +3,13 @@ package app.di
 import app.productDetails.data.ProductDetailsRepository
 import com.bravarix.app.domain.productDetails.entity.ProductDetailsEntity
 import com.bravarix.app.domain.productDetails.entity.ProductsEntity
-import j10.l_2
-
+import io.reactivex.Single
 class SaveProductUseCase(private val productDetailsRepository: ProductDetailsRepository) {
 
     /**
      * Creates or updates a product depending on whether it already has a uuid.
      */
-    fun saveProduct(product: ProductsEntity): l_2<ProductDetailsEntity> {
+    fun saveProduct(product: ProductsEntity): Single<ProductDetailsEntity> {
 
         // An empty uuid means the product has never been saved, so it is created; any other uuid
         // updates that product.

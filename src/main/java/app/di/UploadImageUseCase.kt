@@ -1,11 +1,10 @@
 package app.di
 
 import app.productDetails.data.ProductDetailsRepository
-import j10.l_2
-import n30.s_2
-import n30.t_2
-import n30.z_2
-
+import io.reactivex.Single
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 class UploadImageUseCase(private val productDetailsRepository: ProductDetailsRepository) {
 
     /**
@@ -13,13 +12,13 @@ class UploadImageUseCase(private val productDetailsRepository: ProductDetailsRep
      */
     fun uploadImage(
         imageArray: ByteArray?
-    ): l_2<*> {
+    ): Single<*> {
         // The file name is taken from the current time
         val imageName = System.currentTimeMillis().toString()+".jpeg"
 
-        val mediaType = s_2.a_2.b("image/*")
-        val multipartImageBody = t_2.c_2.a_2
-            .b(imageName, z_2.a_2.b(mediaType, imageArray!!))
+        val mediaType = "image/*".toMediaType()
+        val multipartImageBody = MultipartBody.Part.a_2
+            .b(imageName, RequestBody.create(mediaType, imageArray!!))
         return productDetailsRepository.uploadImage(
             multipartImageBody)
     }

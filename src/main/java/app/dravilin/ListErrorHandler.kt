@@ -1,16 +1,16 @@
 package app.dravilin
 
 import android.util.Log
-import h40.i_2
+import retrofit2.HttpException
 import org.json.JSONObject
 
 class ListErrorHandler(private val viewModel: PluginListViewModel) : (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
-        // Only i_2 failures carry a body to parse. Any other Throwable posts its message
+        // Only HttpException failures carry a body to parse. Any other Throwable posts its message
         // unchanged.
-        if (error is i_2) {
-            val body = error.m?.c
-            val errorString = body?.q()
+        if (error is HttpException) {
+            val body = error.response()?.errorBody()
+            val errorString = body?.string()
             try {
                 // A null body becomes "". JSONObject("") throws, so the catch posts the raw text,
                 // which may be null.
@@ -19,7 +19,7 @@ class ListErrorHandler(private val viewModel: PluginListViewModel) : (Throwable)
                 val message = when {
                     // "detail" is used only when the compared value equals 429. Otherwise a body
                     // lacking "data" is posted as whole JSON text.
-                    json.has("detail") && error.m?.a?.o == 429 -> json.getString("detail").toString()
+                    json.has("detail") && error.response()?.raw()?.code == 429 -> json.getString("detail").toString()
                     json.has("data") -> {
                         val data = json.getJSONObject("data")
                         // Keys are checked in order and the first present one wins. A missing

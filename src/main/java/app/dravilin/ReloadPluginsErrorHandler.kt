@@ -1,15 +1,15 @@
 package app.dravilin
 
 import android.util.Log
-import h40.i_2
+import retrofit2.HttpException
 import org.json.JSONObject
 
 class ReloadPluginsErrorHandler(private val viewModel: PluginListViewModel) : (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
-        // Only i_2 failures have a body to parse. Any other error posts its message directly.
-        if (error is i_2) {
-            val body = error.m?.c
-            val errorString = body?.q()
+        // Only HttpException failures have a body to parse. Any other error posts its message directly.
+        if (error is HttpException) {
+            val body = error.response()?.errorBody()
+            val errorString = body?.string()
             try {
                 // A null body becomes "". JSONObject("") throws, and the catch then posts the raw
                 // text, possibly null.
@@ -18,7 +18,7 @@ class ReloadPluginsErrorHandler(private val viewModel: PluginListViewModel) : (T
                 val message = when {
                     // "detail" applies only when the compared value equals 429. A body without
                     // "data" is otherwise posted as the full JSON string.
-                    json.has("detail") && error.m?.a?.o == 429 -> json.getString("detail").toString()
+                    json.has("detail") && error.response()?.raw()?.code == 429 -> json.getString("detail").toString()
                     json.has("data") -> {
                         val data = json.getJSONObject("data")
                         // The first present key decides the message. A missing nested field or an

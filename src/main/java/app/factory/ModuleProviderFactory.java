@@ -103,7 +103,7 @@ import delivery.DeliveryCartHolder;
 
 import app.wallet.WalletApi;
 
-import h40.b0_2;
+import retrofit2.Retrofit;
 
 import com.bravarix.app.domain.order.details.usecase.UpdateOrderStatusUseCase;
 
@@ -150,9 +150,9 @@ public final class ModuleProviderFactory implements a10.c_2 {
                 MasterCategoryService masterCategoryService = (MasterCategoryService) dependency.get();
                 return new ProductCategoryHolder(masterCategoryService);
             case 3:
-                // Variant 3 creates the service from the provided b0_2 through RetrofitExtensions
+                // Variant 3 creates the service from the provided Retrofit through RetrofitExtensions
                 // instead of wrapping it. The two strings are passed to that helper alongside it.
-                MasterCategoryService masterCategoryService2 = (MasterCategoryService) RetrofitExtensions.createService((b0_2) dependency.get(), "retrofit", MasterCategoryService.class, "retrofit.create(MasterCategoryService::class.java)");
+                MasterCategoryService masterCategoryService2 = (MasterCategoryService) RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", MasterCategoryService.class, "retrofit.create(MasterCategoryService::class.java)");
                 return masterCategoryService2;
             case 4:
                 DeleteProductUseCase deleteProductUseCase = (DeleteProductUseCase) dependency.get();

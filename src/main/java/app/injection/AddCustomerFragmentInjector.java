@@ -34,7 +34,7 @@ public final class AddCustomerFragmentInjector implements y00.a_2 {
 
     public AddCustomerFragmentInjector(AppComponent component) {
         this.component = component;
-        p20.a_2<h40.b0_2> retrofitProvider = component.retrofitProvider;
+        p20.a_2<retrofit2.Retrofit> retrofitProvider = component.retrofitProvider;
         // Every factory below traces back to this single CustomerApi provider.
         this.customerRepositoryProvider = a10.b_2.a(new AppDependencyFactory(retrofitProvider, 18));
         // customerCacheModule is the shared input for the use case, mapper, service, cache, DAO

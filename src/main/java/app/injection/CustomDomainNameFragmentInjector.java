@@ -33,7 +33,7 @@ public final class CustomDomainNameFragmentInjector implements y00.a_2 {
     public p20.a_2<androidx.lifecycle.s0_2> viewModelProvider;
 
     public CustomDomainNameFragmentInjector(AppComponent appComponent) {
-        p20.a_2<h40.b0_2> retrofitProvider = appComponent.retrofitProvider;
+        p20.a_2<retrofit2.Retrofit> retrofitProvider = appComponent.retrofitProvider;
         // The API provider is built from the shared retrofit provider, so every factory below that
         // reads cacheModule uses this one API source.
         this.repositoryProvider = a10.b_2.a(new ServiceFactory(retrofitProvider, 28));

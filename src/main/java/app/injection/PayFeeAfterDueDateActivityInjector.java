@@ -46,7 +46,7 @@ public final class PayFeeAfterDueDateActivityInjector implements y00.a_2 {
 
     public PayFeeAfterDueDateActivityInjector(AppComponent component) {
         this.component = component;
-        p20.a_2<h40.b0_2> retrofitProvider = component.retrofitProvider;
+        p20.a_2<retrofit2.Retrofit> retrofitProvider = component.retrofitProvider;
         // homeService is a field because both HomeRepositoryFactory and b read it.
         this.homeService = a10.b_2.a(new AppServiceProvider(retrofitProvider, 13));
         // storeRepositoryFactory is assigned inside this call. Lines 668, 670, 677, 678 and 679

@@ -64,7 +64,7 @@ public final class ProductWeightFragmentInjector implements y00.a_2 {
      */
     public ProductWeightFragmentInjector(AppComponent component) {
         this.component = component;
-        p20.a_2<h40.b0_2> retrofitProvider = component.retrofitProvider;
+        p20.a_2<retrofit2.Retrofit> retrofitProvider = component.retrofitProvider;
         this.orderServiceProvider = a10.b_2.a(new DataServiceFactory(retrofitProvider, 20));
         this.orderRepositoryFactory = RepositoryFactory.createOrderRepository(orderServiceProvider, component.preferenceHelperProvider);
         this.orderDetailsUseCase = ModuleProviderFactory.forOrderDetails(orderRepositoryFactory);
@@ -77,7 +77,7 @@ public final class ProductWeightFragmentInjector implements y00.a_2 {
         this.orderCancelUseCase = DomainUseCaseFactory.forOrderCancel(orderRepositoryFactory);
         // Reads the same component.retrofitProvider as line 788, so the order and shipping APIs
         // come from one retrofit source.
-        p20.a_2<h40.b0_2> shippingRetrofitProvider = component.retrofitProvider;
+        p20.a_2<retrofit2.Retrofit> shippingRetrofitProvider = component.retrofitProvider;
         this.shippingServiceProvider = a10.b_2.a(new FeatureServiceProvider(shippingRetrofitProvider, 19));
         // The shipping repository is shared by the five shipment and shipping use cases that
         // follow.

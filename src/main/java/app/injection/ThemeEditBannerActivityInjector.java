@@ -21,7 +21,7 @@ public final class ThemeEditBannerActivityInjector implements y00.a_2 {
 
     public ThemeEditBannerActivityInjector(AppComponent appComponent) {
         this.component = appComponent;
-        p20.a_2<h40.b0_2> retrofitProvider = component.retrofitProvider;
+        p20.a_2<retrofit2.Retrofit> retrofitProvider = component.retrofitProvider;
         // themeEditFactory is assigned inside the call so the field and the repository hold the
         // same ThemeService provider.
         RepositoryFactory repositoryFactory = RepositoryFactory.createThemeRepository(this.themeEditFactory = a10.b_2.a(new ThemeServiceFactory(retrofitProvider, 1)), component.preferenceHelperProvider);

@@ -107,7 +107,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                 CategoryApi categoryApi = categoryDetailsHolder.categoryDetailsService;
                 // Both an empty and a null uuid count as new, so an empty uuid creates a category
                 // instead of updating one.
-                j10.a_2 observable = ObservableExtensionsKt.toSubscribedEffect(isNewCategory ? categoryApi.addCategory(categoryEntity) : categoryApi.updateCategory(categoryEntity.getUuid(), categoryEntity));
+                io.reactivex.Completable observable = ObservableExtensionsKt.toSubscribedEffect(isNewCategory ? categoryApi.addCategory(categoryEntity) : categoryApi.updateCategory(categoryEntity.getUuid(), categoryEntity));
                 SaveCategorySuccessTask categorySuccessTask = new SaveCategorySuccessTask(viewModel);
                 SaveCategoryErrorHandler categoryErrorHandler = new SaveCategoryErrorHandler(viewModel);
                 ObservableExtensionsKt.ConsumerAdapter consumerAdapter = new ObservableExtensionsKt.ConsumerAdapter(categoryErrorHandler);

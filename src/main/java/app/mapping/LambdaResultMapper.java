@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.tasks.OnSuccessListener;
 
 // Mapping lambdas that share one class; caseId picks the lambda.
-public final class LambdaResultMapper implements m10.e_2, OnSuccessListener {
+public final class LambdaResultMapper implements io.reactivex.functions.Function, OnSuccessListener {
     /**
      * One mapper serves both interfaces. It is fixed at construction, and nothing here checks it
      * for null.

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.tasks.OnSuccessListener;
 
 // Mapping lambdas that share one class; caseId picks the lambda.
-public final class SplitMapper implements m10.e_2, OnSuccessListener {
+public final class SplitMapper implements io.reactivex.functions.Function, OnSuccessListener {
     public final l_2 mapper;
     public final int caseId;
 

@@ -1,7 +1,7 @@
 package app.marketing2
 
 import android.util.Log
-import h40.i_2
+import retrofit2.HttpException
 import org.json.JSONObject
 
 /**
@@ -9,10 +9,10 @@ import org.json.JSONObject
  */
 class ApiErrorMapper(private val viewModel: OrderListViewModel) : (Throwable) -> Unit {
     override fun invoke(throwable: Throwable) {
-        if (throwable is i_2)
+        if (throwable is HttpException)
         {
-            val response = throwable.m
-            val errorResponse = response?.c?.q()
+            val response = throwable.response()
+            val errorResponse = response?.errorBody()?.string()
 
             try
             {
@@ -23,7 +23,7 @@ class ApiErrorMapper(private val viewModel: OrderListViewModel) : (Throwable) ->
                 val errorString = when {
                     // detail is used only when the status is 429; otherwise a body with detail but
                     // no data falls to the raw JSON text.
-                    result.has("detail") && response?.a?.o == 429 -> {
+                    result.has("detail") && response?.raw()?.code == 429 -> {
                         result.getString("detail").toString()
                     }
                     result.has("data") -> {

@@ -1,7 +1,7 @@
 package app.marketing2
 
 import android.util.Log
-import h40.i_2
+import retrofit2.HttpException
 import org.json.JSONObject
 
 /**
@@ -10,16 +10,16 @@ import org.json.JSONObject
  */
 class ApiErrorReporter(private val viewModel: OrderListViewModel) : (Throwable) -> Unit {
     override fun invoke(throwable: Throwable) {
-        if (throwable is i_2) {
-            val response = throwable.m
-            val errorResponse = response?.c?.q()
+        if (throwable is HttpException) {
+            val response = throwable.response()
+            val errorResponse = response?.errorBody()?.string()
             try {
                 val result = JSONObject(errorResponse ?: "")
                 Log.d("Error:::::result", result.toString())
                 val errorString = when {
                     // detail is honoured only with status 429; other bodies without data yield the
                     // full JSON text.
-                    result.has("detail") && response?.a?.o == 429 -> {
+                    result.has("detail") && response?.raw()?.code == 429 -> {
                         result.getString("detail").toString()
                     }
                     result.has("data") -> {

@@ -1,7 +1,7 @@
 package app.marketing3
 
 import android.util.Log
-import h40.i_2
+import retrofit2.HttpException
 import org.json.JSONObject
 
 class NetworkErrorMapper (private val viewModel: MarketingViewModel) :
@@ -11,11 +11,11 @@ class NetworkErrorMapper (private val viewModel: MarketingViewModel) :
      * Turns a failure into one readable message and hands it to logAllDataFetchError.
      */
     override fun invoke(error: Throwable) {
-        if (error is i_2) {
-            val errorBody = error.m
+        if (error is HttpException) {
+            val errorBody = error.response()
             // Null when there is no body; JSONObject then throws and the catch below reports the
             // null string.
-            val errorBodyStr = errorBody?.c?.q()
+            val errorBodyStr = errorBody?.errorBody()?.string()
 
             try {
                 val errorBodyJson = JSONObject(errorBodyStr)
@@ -23,7 +23,7 @@ class NetworkErrorMapper (private val viewModel: MarketingViewModel) :
                     Log.d("Error:::::result", errorBodyJson.toString())
                     // For status 429 the top-level "detail" text is preferred over any field
                     // errors.
-                    if (errorBodyJson.has("detail") && errorBody?.a?.o==429){
+                    if (errorBodyJson.has("detail") && errorBody?.raw()?.code==429){
                         errorBodyJson.getString("detail").toString()
                     }else{
                         if (errorBodyJson.has("data")) {

@@ -1,7 +1,7 @@
 package app.marketing3
 
 import android.util.Log
-import h40.i_2
+import retrofit2.HttpException
 import org.json.JSONObject
 
 class NetworkErrorMapperAlt (private val viewModel: MarketingViewModel) :
@@ -11,17 +11,17 @@ class NetworkErrorMapperAlt (private val viewModel: MarketingViewModel) :
      * Same parsing as NetworkErrorMapper, but results go to emitFilterError instead.
      */
     override fun invoke(error: Throwable) {
-        if (error is i_2) {
-            val errorBody = error.m
+        if (error is HttpException) {
+            val errorBody = error.response()
             // A null body makes JSONObject throw, so the catch reports a null message.
-            val errorBodyStr = errorBody?.c?.q()
+            val errorBodyStr = errorBody?.errorBody()?.string()
 
             try {
                 val errorBodyJson = JSONObject(errorBodyStr)
                 val result: String? = run {
                     Log.d("Error:::::result", errorBodyJson.toString())
                     // Status 429 with a "detail" field reports that detail directly.
-                    if (errorBodyJson.has("detail") && errorBody?.a?.o==429){
+                    if (errorBodyJson.has("detail") && errorBody?.raw()?.code==429){
                         errorBodyJson.getString("detail").toString()
                     }else{
                         if (errorBodyJson.has("data")) {

@@ -10,7 +10,7 @@ class GetCategoryListUseCase(
     /**
      * Any value other than 0 falls through to the repository's general category list.
      */
-    fun getCategoryList(boostPackFor: Int): j10.l_2<CategoryListEntity> {
+    fun getCategoryList(boostPackFor: Int): io.reactivex.Single<CategoryListEntity> {
         // Type 0 gets the fixed, locally built category list; any other value asks the repository's API
         return if (boostPackFor == 0) {
             mivaZaRepository.getCategoryListForAppBoostPack()

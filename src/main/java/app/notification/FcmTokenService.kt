@@ -1,7 +1,7 @@
 package app.notification
 
 import io.reactivex.Completable
-import n30.z_2
+import okhttp3.RequestBody
 import retrofit2.http.Body
 import retrofit2.http.POST
 import retrofit2.http.Path
@@ -11,7 +11,7 @@ import retrofit2.http.Path
  */
 interface FcmTokenService {
     @POST("api/account/seller/register-push-notification-token/")
-    fun registerPushToken(@Body body: z_2): Completable
+    fun registerPushToken(@Body body: RequestBody): Completable
 
     /**
      * The token is sent as a path segment, not in the body.

@@ -5,7 +5,7 @@ import android.util.Log
 /**
  * Completion callback for the store plan call; it hands off to the view model.
  */
-class CalraToSuccessAction(val viewModel: OnboardingViewModel) : m10.a_2 {
+class CalraToSuccessAction(val viewModel: OnboardingViewModel) : io.reactivex.functions.Action {
     override fun run() {
         Log.d("Error:::::", "onsuccess")
         viewModel.onCalraToSuccess()

@@ -6,7 +6,7 @@ import app.account.actions.UiState
 /**
  * Completion callback that marks verification status as succeeded.
  */
-class StoreSetupCompleteAction(val viewModel: OnboardingViewModel) : m10.a_2 {
+class StoreSetupCompleteAction(val viewModel: OnboardingViewModel) : io.reactivex.functions.Action {
     override fun run() {
         Log.d("Error:::::", "onsuccess")
         viewModel.sendVerificationStatus.value = UiState.Success(true)

@@ -5,16 +5,16 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
 import app.common.AppUtils
-import j10.l_2
-import j10.m_2
+import io.reactivex.Single
+import io.reactivex.SingleObserver
 import k10.b_2
 import java.io.ByteArrayOutputStream
 
 /**
  * Emits each URI's bytes paired with its file extension, in the same order as the input list.
  */
-class ImageUriLoader(private val context: Context, private val uris: ArrayList<Uri>): l_2<List<Pair<ByteArray, String>>>(), b_2 {
-    override fun d(observer: m_2<in List<Pair<ByteArray, String>>>) {
+class ImageUriLoader(private val context: Context, private val uris: ArrayList<Uri>): Single<List<Pair<ByteArray, String>>>(), b_2 {
+    override fun d(observer: SingleObserver<in List<Pair<ByteArray, String>>>) {
         observer.a(this)
 
         val pairs = mutableListOf<Pair<ByteArray?, String?>>()

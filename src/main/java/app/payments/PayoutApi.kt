@@ -8,8 +8,8 @@ import com.bravarix.app.domain.jalriLix.entities.PayoutOrderEntity
 import com.bravarix.app.domain.jalriLix.entities.StoreWalletEntity
 import com.bravarix.app.domain.jalriLix.entities.TransactionsEntity
 import com.bravarix.app.domain.productDetails.entity.SaveImageEntity
-import j10.a_2
-import j10.l_2
+import io.reactivex.Completable
+import io.reactivex.Single
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import retrofit2.http.Body
@@ -65,10 +65,10 @@ interface PayoutApi {
         @Query("created_at_before") endDate: String,
         @Query("page") page: Int,
         @Query("include_cod")  codPendingConfirmation: Int?
-        ): l_2<TransactionsEntity>
+        ): Single<TransactionsEntity>
 
     @GET
-    fun getTransactionsByUrl(@Url url: String): l_2<TransactionsEntity>
+    fun getTransactionsByUrl(@Url url: String): Single<TransactionsEntity>
 
     /**
      * The export result has no body type; only completion or failure is observed.
@@ -82,7 +82,7 @@ interface PayoutApi {
         @Query("created_at_before") endDate: String,
         @Query("bravarix_delivery") bravarixDelivery: Boolean,
         @Query("direct_to_seller") directToSeller: Boolean,
-        @Query("include_cod")  codPendingConfirmation: Int?): a_2
+        @Query("include_cod")  codPendingConfirmation: Int?): Completable
 
     /**
      * Filters wallet data by creation date, while getStoreWalletByPayout filters the same endpoint
@@ -93,14 +93,14 @@ interface PayoutApi {
         @Path("uuid") uuid: String,
         @Query("created_at_after") startDate: String,
         @Query("created_at_before") endDate: String,
-        @Query("include_cod")  codPendingConfirmation: Int?): l_2<StoreWalletEntity>
+        @Query("include_cod")  codPendingConfirmation: Int?): Single<StoreWalletEntity>
 
     @GET("api/payment/seller/store/{uuid}/v3/store-wallet-data/")
     fun getStoreWalletByPayout(
         @Path("uuid") uuid: String,
         @Query("payout_created_at_after") startDate: String,
         @Query("payout_created_at_before") endDate: String,
-        @Query("include_cod")  codPendingConfirmation: Int?): l_2<StoreWalletEntity>
+        @Query("include_cod")  codPendingConfirmation: Int?): Single<StoreWalletEntity>
 
     /**
      * The upload target is supplied as a full URL at call time, so the caller chooses the host.
@@ -110,20 +110,20 @@ interface PayoutApi {
     fun uploadImage(
         @Part file: MultipartBody.Part,
         @Url url: String
-    ): l_2<ResponseEntity<SaveImageEntity>>
+    ): Single<ResponseEntity<SaveImageEntity>>
 
     /**
      * The response is typed as Any, so its body is not parsed into a model.
      */
     @PATCH("api/payment/seller/proof-of-delivery/")
     fun uploadProofOfDelivery(
-        @Body postProofOfDelivery: RequestBody): l_2<Any>
+        @Body postProofOfDelivery: RequestBody): Single<Any>
 
     @GET("api/payment/seller/direct-to-seller-stats/")
     fun getDirectToSellerStats(
         @Query("created_at_after") directToSellerStatsAfter: String,
         @Query("created_at_before")  directToSellerStatsBefore: String
-    ): l_2<DirectToSellerStatsEntity>
+    ): Single<DirectToSellerStatsEntity>
 
     @GET("api/payment/seller/direct-to-seller-transactions/")
     fun getDirectToSellerTransactions(
@@ -131,5 +131,5 @@ interface PayoutApi {
         @Query("created_at_after") startDate: String,
         @Query("created_at_before")  endDate: String,
         @Query("page") page : Int
-        ): l_2<DirectToSellerTransactionsEntity>
+        ): Single<DirectToSellerTransactionsEntity>
 }

@@ -1,7 +1,7 @@
 package app.pincode2
 
 import android.util.Log
-import h40.HttpException
+import retrofit2.HttpException
 import org.json.JSONObject
 
 class ZoneDeleteErrorHandler(private val viewModel: PincodeDeliveryViewModel) :

@@ -4,7 +4,7 @@ import android.util.Log
 import app.account.actions.UiState
 
 class ZoneDeletedRunnable(private val viewModel: PincodeDeliveryViewModel) :
-    m10.a_2 {
+    io.reactivex.functions.Action {
     /**
      * Success carries the literal string "true" rather than a response body.
      */

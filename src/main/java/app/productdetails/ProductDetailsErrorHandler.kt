@@ -1,7 +1,7 @@
 package app.productdetails
 
 import android.util.Log
-import h40.i_2
+import retrofit2.HttpException
 import org.json.JSONObject
 
 /**
@@ -9,16 +9,16 @@ import org.json.JSONObject
  */
 class ProductDetailsErrorHandler(private val viewModel: ProductDetailsViewModel) : (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
-        if (error is i_2) {
-            // For an i_2 error, the raw error body text is read and parsed as JSON below.
-            val errorResult = error.m?.c?.q()
+        if (error is HttpException) {
+            // For an HttpException error, the raw error body text is read and parsed as JSON below.
+            val errorResult = error.response()?.errorBody()?.string()
             try {
                 val result = JSONObject(errorResult)
                 Log.d("Error:::::result", result.toString())
                 // "detail" is used only when the status is 429. Otherwise the field-specific
                 // messages under "data" are tried in the fixed order below, and the first key
                 // present wins.
-                val sbMessage = if (result.has("detail") && error.m?.a?.o == 429) {
+                val sbMessage = if (result.has("detail") && error.response()?.raw()?.code == 429) {
                     result.getString("detail").toString()
                 } else if (result.has("data")) {
                     val `object` = result.getJSONObject("data")

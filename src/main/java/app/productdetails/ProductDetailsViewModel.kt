@@ -315,7 +315,7 @@ class ProductDetailsViewModel(
 	fun uploadImages(images: List<ByteArray>) {
 		isUploadingLiveData.j(true)
 		val uploads = images.mapTo(ArrayList()) { saveImageUseCase.uploadImage(it) }
-		val uploadRequest = t10.h_2(r10.j_2(j10.l_2.b(uploads)), i10.a_2.a()).e(b20.a_2.b)
+		val uploadRequest = t10.h_2(r10.j_2(io.reactivex.Single.b(uploads)), i10.a_2.a()).e(b20.a_2.b)
 		val observer = p10.c_2<Any>({
 			isUploadingLiveData.j(false)
 			updateSaveEnabled()
@@ -369,12 +369,12 @@ class ProductDetailsViewModel(
 
 	// Turns an API failure into a Throwable carrying the most relevant message from the error body
 	private fun parseApiError(error: Throwable): Throwable {
-		return if (error is h40.i_2) {
-			val errorBody = error.m?.c?.q()
+		return if (error is retrofit2.HttpException) {
+			val errorBody = error.response()?.errorBody()?.string()
 			try {
 				val json = JSONObject(errorBody)
 				Log.d("Error:::::result", json.toString())
-				val message = if (json.has("detail") && error.m?.a?.o == 429) {
+				val message = if (json.has("detail") && error.response()?.raw()?.code == 429) {
 					json.getString("detail").toString()
 				} else if (json.has("data")) {
 					val data = json.getJSONObject("data")

@@ -1,7 +1,7 @@
 package app.productdetails
 
 import android.util.Log
-import h40.i_2
+import retrofit2.HttpException
 import org.json.JSONObject
 
 /**
@@ -9,14 +9,14 @@ import org.json.JSONObject
  */
 class ProductUpdateErrorHandler(private val viewModel: ProductDetailsViewModel) : (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
-        if (error is i_2) {
-            val errorResult = error.m?.c?.q()
+        if (error is HttpException) {
+            val errorResult = error.response()?.errorBody()?.string()
             try {
                 val result = JSONObject(errorResult)
                 Log.d("Error:::::result", result.toString())
                 // "detail" is taken only with status 429. The keys under "data" are checked in
                 // order, and the first match wins.
-                val sbMessage = if (result.has("detail") && error.m?.a?.o == 429) {
+                val sbMessage = if (result.has("detail") && error.response()?.raw()?.code == 429) {
                     result.getString("detail").toString()
                 } else if (result.has("data")) {
                     val `object` = result.getJSONObject("data")

@@ -1,7 +1,7 @@
 package app.products
 
 import android.util.Log
-import h40.i_2
+import retrofit2.HttpException
 import org.json.JSONObject
 
 class ApiErrorLambda(
@@ -14,8 +14,8 @@ class ApiErrorLambda(
      */
     override fun invoke(e: Throwable) {
 
-        if (e is i_2) {
-            val error = e.m?.c?.q()
+        if (e is HttpException) {
+            val error = e.response()?.errorBody()?.string()
 
             try {
                 // Parse the error body to pull a readable message out of it
@@ -24,7 +24,7 @@ class ApiErrorLambda(
 
                 // "detail" applies only to status 429; otherwise the nested "data" keys are
                 // checked in fixed order, first match wins.
-                val errorMessage = if (result.has("detail") && e.m?.a?.o == 429) {
+                val errorMessage = if (result.has("detail") && e.response()?.raw()?.code == 429) {
                     result.getString("detail").toString()
 
                 } else if (result.has("data")) {
@@ -68,7 +68,7 @@ class ApiErrorLambda(
             }
 
         } else {
-            // For errors that aren't i_2, the message may be null, giving a Throwable without a
+            // For errors that aren't HttpException, the message may be null, giving a Throwable without a
             // message.
             ProductsViewModel.postProductsError(viewModel, Throwable(e.message))
         }

@@ -3,7 +3,7 @@ package app.products
 import android.support.v4.media.e_2
 import android.util.Log
 import app.account.actions.UiState
-import h40.i_2
+import retrofit2.HttpException
 import org.json.JSONObject
 
 class ApiErrorToFailureLambda(
@@ -11,13 +11,13 @@ class ApiErrorToFailureLambda(
 ) : Function1<Throwable, Unit> {
 
     /**
-     * Converts a failed move-to-top call into a UiState.Error on moveToTopLiveData. Only i_2
+     * Converts a failed move-to-top call into a UiState.Error on moveToTopLiveData. Only HttpException
      * errors have their body parsed; others use the exception message.
      */
     override fun invoke(e: Throwable) {
 
-        if (e is i_2) {
-            val error = e.m?.c?.q()
+        if (e is HttpException) {
+            val error = e.response()?.errorBody()?.string()
 
             try {
                 // Parse the error body to pull a readable message out of it
@@ -27,7 +27,7 @@ class ApiErrorToFailureLambda(
                 val errorMessage = when {
                     // The "detail" message is used only when the response status is 429; any other
                     // status with "detail" falls through to the "data" or raw-body branches.
-                    result.has("detail") && e.m?.a?.o == 429 ->
+                    result.has("detail") && e.response()?.raw()?.code == 429 ->
                         result.getString("detail").toString()
                     result.has("data") -> {
                         val resultData = result.getJSONObject("data")

@@ -3,7 +3,7 @@ package app.products
 import android.support.v4.media.e_2
 import android.util.Log
 import app.account.actions.UiState
-import h40.i_2
+import retrofit2.HttpException
 import org.json.JSONObject
 
 class ApiErrorToUpdateLambda(
@@ -16,8 +16,8 @@ class ApiErrorToUpdateLambda(
      */
     override fun invoke(e: Throwable) {
 
-        if (e is i_2) {
-            val error = e.m?.c?.q()
+        if (e is HttpException) {
+            val error = e.response()?.errorBody()?.string()
 
             try {
                 // Parse the error body to pull a readable message out of it
@@ -26,7 +26,7 @@ class ApiErrorToUpdateLambda(
 
                 // The 429 check reads the status code through nullable chains; a missing response
                 // skips the "detail" branch.
-                val errorMessage = if (result.has("detail") && e.m?.a?.o == 429) {
+                val errorMessage = if (result.has("detail") && e.response()?.raw()?.code == 429) {
                     result.getString("detail").toString()
 
                 } else if (result.has("data")) {

@@ -1,7 +1,7 @@
 package app.products
 
 import android.util.Log
-import h40.i_2
+import retrofit2.HttpException
 import org.json.JSONObject
 
 /**
@@ -10,20 +10,20 @@ import org.json.JSONObject
 class ErrorPostAlternateHandler(private val viewModel: ProductsViewModel) {
 
     val deleteErrorHandler: (Throwable) -> Unit = { error ->
-        if (error !is i_2) {
+        if (error !is HttpException) {
             //on any other error, use its own message
             viewModel.postProductsPageError(Throwable(error.message))
 
         } else {
             //Http exceptions: read the message out of the error body
-            val body = error.m?.c?.q()
+            val body = error.response()?.errorBody()?.string()
 
             try {
                 val errorJsonObject = JSONObject(body)
                 Log.d("Error:::::result", errorJsonObject.toString())
                 // "detail" is used only for status 429; otherwise the "data" fields are checked in
                 // a fixed order.
-                val errorMsg: String = if (errorJsonObject.has("detail") && error.m?.a?.o == 429) {
+                val errorMsg: String = if (errorJsonObject.has("detail") && error.response()?.raw()?.code == 429) {
                     errorJsonObject.getString("detail").toString()
                 } else if (errorJsonObject.has("data")) {
                     val dataJsonObject = errorJsonObject.getJSONObject("data")

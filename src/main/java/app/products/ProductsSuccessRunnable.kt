@@ -2,14 +2,13 @@ package app.products
 
 import android.util.Log
 import app.account.actions.UiState
-import m10.a_2
-
+import io.reactivex.functions.Action
 /**
  * Runs when the move-to-top call completes, reporting success on moveToTopLiveData.
  */
 class ProductsSuccessRunnable(
     private val viewModel: ProductsViewModel
-) : a_2 {
+) : Action {
 
     override fun run() {
         Log.d("Error:::::", "onsuccess")

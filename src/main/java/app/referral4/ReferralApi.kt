@@ -4,11 +4,10 @@ import com.bravarix.app.domain.base.ResponseEntity
 import com.bravarix.app.domain.referAndEarn.entity.ReferAndEarnEntity
 import com.bravarix.app.domain.referAndEarn.entity.ReferralCodeEntity
 import com.bravarix.app.domain.referNEarn.entity.ReferralResponseEntity
-import j10.l_2
-import k40.f_2
-
+import io.reactivex.Single
+import retrofit2.http.GET
 /**
- * Each call returns an l_2 built from the path in f_2; the paths are relative, so every request
+ * Each call returns an Single built from the path in GET; the paths are relative, so every request
  * carries no store id and depends on the seller session.
  */
 interface ReferralApi {
@@ -16,18 +15,18 @@ interface ReferralApi {
     /**
      * Fetches the seller's referral code.
      */
-    @f_2("api/store/seller/referral-code/")
-    fun getReferralCode(): l_2<ResponseEntity<ReferralCodeEntity>>
+    @GET("api/store/seller/referral-code/")
+    fun getReferralCode(): Single<ResponseEntity<ReferralCodeEntity>>
 
     /**
      * Fetches the referrals made by the seller's store.
      */
-    @f_2("api/store/seller/store-referral/")
-    fun getStoreReferral(): l_2<ReferralResponseEntity>
+    @GET("api/store/seller/store-referral/")
+    fun getStoreReferral(): Single<ReferralResponseEntity>
 
     /**
      * Fetches the refer-and-earn entries.
      */
-    @f_2("api/store/seller/refer-and-earn/")
-    fun getReferAndEarn(): l_2<List<ReferAndEarnEntity>>
+    @GET("api/store/seller/refer-and-earn/")
+    fun getReferAndEarn(): Single<List<ReferAndEarnEntity>>
 }

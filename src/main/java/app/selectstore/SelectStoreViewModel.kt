@@ -23,8 +23,8 @@ import com.bravarix.app.domain.store.entity.ChangeStoreEntity
 import com.bravarix.app.domain.store.entity.CheckStoreCountEntity
 import com.bravarix.app.domain.store.entity.StoreEntity
 import com.bravarix.app.selectStore.StoreItemModel
-import h40.i_2
-import m10.a_2
+import retrofit2.HttpException
+import io.reactivex.functions.Action
 import org.json.JSONObject
 
 class SelectStoreViewModel(
@@ -100,9 +100,9 @@ class SelectStoreViewModel(
 
         val consumerAdapter1: (Throwable) -> Unit = { it ->
 
-            if (it is i_2) {
+            if (it is HttpException) {
                 var jsonResponse: String? = null
-                jsonResponse = it.m?.c?.q()
+                jsonResponse = it.response()?.errorBody()?.string()
 
                 try {
                     val jsonObject = JSONObject(jsonResponse)
@@ -113,10 +113,10 @@ class SelectStoreViewModel(
 
                     fun Throwable.extractMessage(): String {
                         jsonObject.apply {
-                            // "detail" is used only when it.m?.a?.o is 429. Otherwise a body with
+                            // "detail" is used only when it.response()?.a?.o is 429. Otherwise a body with
                             // "detail" falls through to the "data" checks or to the whole JSON
                             // text.
-                            return if (has(detailKey) && it.m?.a?.o == 429) {
+                            return if (has(detailKey) && it.response()?.raw()?.code == 429) {
                                 getString(detailKey).toString()
                             } else if (has(dataKey)) {
                                 val messageBody = getJSONObject(dataKey)
@@ -180,7 +180,7 @@ class SelectStoreViewModel(
             unRegisterFCMTokenUseCase.registerFcmToken(Unit)
                 .subscribeOnIo()
         completableUseCase.subscribe(
-            a_2 {
+            Action {
                 Log.d("Error:::::", "onsuccess")
                 userPreference.clearStore()
 
@@ -285,9 +285,9 @@ class SelectStoreViewModel(
 
             val consumerAdapter1: (Throwable) -> Unit = { it ->
 
-                if (it is i_2) {
+                if (it is HttpException) {
                     var jsonResponse: String? = null
-                    jsonResponse = it.m?.c?.q()
+                    jsonResponse = it.response()?.errorBody()?.string()
                     try {
                         val jsonObject = JSONObject(jsonResponse)
                         Log.d("Error:::::result", jsonObject.toString())
@@ -298,7 +298,7 @@ class SelectStoreViewModel(
                             when {
                                 // The order matters here: a 429 "detail" wins over "data", and
                                 // within "data" the first matching key decides the message.
-                                jsonObject.has(detailKey) && it.m?.a?.o == 429 ->
+                                jsonObject.has(detailKey) && it.response()?.raw()?.code == 429 ->
                                     jsonObject.getString(detailKey).toString()
                                 jsonObject.has(dataKey) -> {
                                     val messageBody = jsonObject.getJSONObject(dataKey)
@@ -356,15 +356,15 @@ class SelectStoreViewModel(
                 .subscribeOnIo()
 
         val completableResponse = storePlans.subscribe(
-            a_2 {
+            Action {
                 Log.d("Error:::::", "onsuccess")
                 // Loading the plans successfully is what signals the UI that the store switch
                 // finished.
                 changeStoreResult.value = SingleEvent(true)
             }) {
-            if (it is i_2) {
+            if (it is HttpException) {
                 var jsonResponse: String? = null
-                jsonResponse = it.m?.c?.q()
+                jsonResponse = it.response()?.errorBody()?.string()
 
 
 
@@ -375,7 +375,7 @@ class SelectStoreViewModel(
                     val dataKey = "data"
                     val message = run {
                         when {
-                            jsonObject.has(detailKey) && it.m?.a?.o == 429 ->
+                            jsonObject.has(detailKey) && it.response()?.raw()?.code == 429 ->
                                 jsonObject.getString(detailKey).toString()
                             jsonObject.has(dataKey) -> {
                                 val messageBody = jsonObject.getJSONObject(dataKey)
@@ -488,12 +488,12 @@ class SelectStoreViewModel(
             pendingStoreId = storeId
             unregisterFcmToken()
         }) {
-            // Only errors of type i_2 update the UI. Any other failure leaves storesLiveData
+            // Only errors of type HttpException update the UI. Any other failure leaves storesLiveData
             // unchanged.
             error ->
-            if (error is i_2) {
+            if (error is HttpException) {
                 var jsonResponse: String? = null
-                jsonResponse = error.m?.c?.q()
+                jsonResponse = error.response()?.errorBody()?.string()
                 try {
                     val jsonObject = JSONObject(jsonResponse)
                     // Unlike the other parsers, this one tries "link" before "mobile" and also

@@ -1,7 +1,7 @@
 package app.seller
 
 import android.util.Log
-import h40.i_2
+import retrofit2.HttpException
 import kotlin.jvm.internal.Lambda
 import org.json.JSONObject
 
@@ -12,9 +12,9 @@ internal class DeliveryErrorHandler(private val viewModel: SetupBravarixDelivery
 
     override fun invoke(p1: Any?) {
         val throwable = p1 as Throwable
-        if (throwable is i_2) {
-            val httpError = (p1 as i_2).m
-            val responseBody = httpError?.c?.q()
+        if (throwable is HttpException) {
+            val httpError = (p1 as HttpException).response()
+            val responseBody = httpError?.errorBody()?.string()
             try {
                 // A null or unparsable body throws here, and the catch below forwards the raw
                 // body.
@@ -22,7 +22,7 @@ internal class DeliveryErrorHandler(private val viewModel: SetupBravarixDelivery
                 Log.d("Error:::::result", result.toString())
                 val errorMessage = when {
                     // "detail" is only used for a 429 response
-                    result.has("detail") && httpError != null && httpError.a.o == 429 -> {
+                    result.has("detail") && httpError != null && httpError.raw().code == 429 -> {
                         result.getString("detail").toString()
                     }
 

@@ -1,21 +1,21 @@
 package app.seller
 
 import android.util.Log
-import h40.i_2
+import retrofit2.HttpException
 import kotlin.jvm.internal.Lambda
 import org.json.JSONObject
 
 /**
  * Maps a failed store update to one readable message and passes it to
- * viewModel.handleUpdateStoreError; any exception that is not i_2 falls through to its own
+ * viewModel.handleUpdateStoreError; any exception that is not HttpException falls through to its own
  * message.
  */
 internal class StoreUpdateErrorHandler(private val viewModel: SetupBravarixDeliveryViewModel) : Lambda<Unit>(1), Function1<Any?, Unit> {
     override fun invoke(p1: Any?) {
         val throwable = p1 as Throwable
-        if (throwable is i_2) {
-            val httpError = (p1 as i_2).m
-            val responseBody = httpError?.c?.q()
+        if (throwable is HttpException) {
+            val httpError = (p1 as HttpException).response()
+            val responseBody = httpError?.errorBody()?.string()
             try {
                 // A null or non-JSON body throws here, so the catch below reports the raw body
                 // text instead.
@@ -23,7 +23,7 @@ internal class StoreUpdateErrorHandler(private val viewModel: SetupBravarixDeliv
                 Log.d("Error:::::result", result.toString())
                 val errorMessage = when {
                     // "detail" is only used for a 429 response
-                    result.has("detail") && httpError != null && httpError.a.o == 429 -> {
+                    result.has("detail") && httpError != null && httpError.raw().code == 429 -> {
                         result.getString("detail").toString()
                     }
 

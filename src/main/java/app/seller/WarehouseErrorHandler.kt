@@ -1,7 +1,7 @@
 package app.seller
 
 import android.util.Log
-import h40.i_2
+import retrofit2.HttpException
 import kotlin.jvm.internal.Lambda
 import org.json.JSONObject
 
@@ -12,16 +12,16 @@ internal class WarehouseErrorHandler(private val viewModel: SetupBravarixDeliver
 
     override fun invoke(p1: Any?) {
         val throwable = p1 as Throwable
-        if (throwable is i_2) {
-            val httpError = (p1 as i_2).m
-            val responseBody = httpError?.c?.q()
+        if (throwable is HttpException) {
+            val httpError = (p1 as HttpException).response()
+            val responseBody = httpError?.errorBody()?.string()
             try {
                 // A null or non-JSON body throws into the catch, which forwards the raw body text.
                 val result = JSONObject(responseBody)
                 Log.d("Error:::::result", result.toString())
                 val errorMessage = when {
                     // "detail" is only used for a 429 response
-                    result.has("detail") && httpError != null && httpError.a.o == 429 -> {
+                    result.has("detail") && httpError != null && httpError.raw().code == 429 -> {
                         result.getString("detail").toString()
                     }
 

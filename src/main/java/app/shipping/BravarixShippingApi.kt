@@ -11,7 +11,7 @@ import com.bravarix.app.domain.order.delivery.bravarix.entity.ShipmentUrlsEntity
 import com.bravarix.app.domain.order.delivery.bravarix.entity.TrackingEntity
 import io.reactivex.Completable
 import io.reactivex.Single
-import n30.z_2
+import okhttp3.RequestBody
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.PUT
@@ -33,7 +33,7 @@ interface BravarixShippingApi {
      */
     @PUT("api/order/seller/bulk-ship-order-using-bravarix-logistic/")
     fun bulkShipUsingBravarixLogistic(
-        @Body request: z_2,
+        @Body request: RequestBody,
     ): Completable
 
     /**
@@ -42,7 +42,7 @@ interface BravarixShippingApi {
     @POST("api/order/seller/{shipment_uuid}/ship-using-external-carrier/")
     fun shipUsingExternalCarrier(
         @Path("shipment_uuid") shipmentUuid: String,
-        @Body request: z_2,
+        @Body request: RequestBody,
     ): Completable
 
     @GET("api/store/seller/{sellerUuid}/store-warehouse/")
@@ -61,7 +61,7 @@ interface BravarixShippingApi {
 
     @POST("api/order/seller/get-bulk-shipping-detail/")
     fun fetchBulkShippingDetails(
-        @Body request: z_2,
+        @Body request: RequestBody,
     ): Single<BravarixShippingDetailsEntity>
 
     @GET("api/order/seller/{shipment_uuid}/shipment-invoice-label-link/")

@@ -1,7 +1,7 @@
 package app.subscribe
 
 import android.util.Log
-import h40.HttpException
+import retrofit2.HttpException
 import org.json.JSONObject
 
 class ReferralErrorHandler(val viewModel: SubscribeToPremiumViewModel) :

@@ -2,7 +2,7 @@ package app.subscribe;
 
 import app.premium.factory.PremiumSubscriptionProvider;
 import events.StreamEvent;
-import h40.b0_2;
+import retrofit2.Retrofit;
 import remoteconfig.RemoteConfigHolder;
 import retrofitutils.RetrofitExtensions;
 import streams.EventStream;
@@ -32,14 +32,14 @@ public final class ThemeServiceProvider implements providers.Provider {
 		switch (switchId) {
 			case 1:
 				return (ThemeService) RetrofitExtensions.createService(
-					(b0_2) ((dependencies.Dependency) delegate).get(),
+					(Retrofit) ((dependencies.Dependency) delegate).get(),
 					"retrofit",
 					ThemeService.class,
 					"retrofit.create(ThemeService::class.java)"
 				);
 			default:
 				return (ThemeService) RetrofitExtensions.createService(
-					(b0_2) ((dependencies.Dependency) delegate).get(),
+					(Retrofit) ((dependencies.Dependency) delegate).get(),
 					"retrofit",
 					ThemeService.class,
 					"retrofit.create(ThemeService::class.java)"

@@ -9,7 +9,7 @@ import com.bravarix.app.domain.order.details.usecase.UpdateShipRocketUseCase;
 
 import network.ApiClient;
 
-import h40.b0_2;
+import retrofit2.Retrofit;
 
 import productsusecase.UpdateProductStockUseCase;
 
@@ -60,9 +60,9 @@ public final class ShippingProviderFactory implements a10.c_2 {
             case 5:
                 // Expects a Retrofit instance from the provider, not a repository; handing this id
                 // any other provider fails at the cast.
-                return (couponapi.CouponService) RetrofitExtensions.createService((b0_2) d.get(), "retrofit", couponapi.CouponService.class, "retrofit.create(CouponService::class.java)");
+                return (couponapi.CouponService) RetrofitExtensions.createService((Retrofit) d.get(), "retrofit", couponapi.CouponService.class, "retrofit.create(CouponService::class.java)");
             case 6:
-                return (productapi.ProductDetailsService) RetrofitExtensions.createService((b0_2) d.get(), "retrofit", productapi.ProductDetailsService.class, "retrofit.create(ProductDetailsService::class.java)");
+                return (productapi.ProductDetailsService) RetrofitExtensions.createService((Retrofit) d.get(), "retrofit", productapi.ProductDetailsService.class, "retrofit.create(ProductDetailsService::class.java)");
             case 7:
                 return new SubmitOnboardingDataUseCase((OnboardingRepository) d.get());
             case 8:

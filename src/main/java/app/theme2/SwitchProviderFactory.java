@@ -8,7 +8,7 @@ import com.bravarix.app.domain.order.details.usecase.UpdatePaymentStatusUseCase;
 
 import network.ApiClient;
 
-import h40.b0_2;
+import retrofit2.Retrofit;
 
 import productsusecase.UpdateProductUseCase;
 
@@ -66,11 +66,11 @@ public final class SwitchProviderFactory implements a10.c_2 {
             case 4:
                 // The upstream value here is the Retrofit instance itself, not a service; the two
                 // strings are passed through to the extension alongside the class.
-                return (couponapi.DeleteCouponService) RetrofitExtensions.createService((b0_2) d.get(), "retrofit", couponapi.DeleteCouponService.class, "retrofit.create(DeleteCouponService::class.java)");
+                return (couponapi.DeleteCouponService) RetrofitExtensions.createService((Retrofit) d.get(), "retrofit", couponapi.DeleteCouponService.class, "retrofit.create(DeleteCouponService::class.java)");
             case 5:
                 // Same service type as case 6 of ShippingProviderFactory; the two factories build
                 // independent instances from whatever Retrofit each is handed.
-                return (productapi.ProductDetailsService) RetrofitExtensions.createService((b0_2) d.get(), "retrofit", productapi.ProductDetailsService.class, "retrofit.create(ProductDetailsService::class.java)");
+                return (productapi.ProductDetailsService) RetrofitExtensions.createService((Retrofit) d.get(), "retrofit", productapi.ProductDetailsService.class, "retrofit.create(ProductDetailsService::class.java)");
             case 6:
                 customersdata.CustomersRepository customersRepository = (customersdata.CustomersRepository) d.get();
                 return new GetCustomersUseCase(customersRepository);

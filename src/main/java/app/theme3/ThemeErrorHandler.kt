@@ -1,7 +1,7 @@
 package app.theme3
 
 import android.util.Log
-import h40.i_2
+import retrofit2.HttpException
 import org.json.JSONObject
 
 /**
@@ -11,15 +11,15 @@ class ThemeErrorHandler(private val viewModel: FabIconViewModel) : Function1<Thr
     override fun invoke(throwable: Throwable) {
         // Only this error type carries a response body to parse; any other throwable is logged by
         // its message.
-        if (throwable is i_2) {
-            val errorBody = throwable.m?.c?.q()
+        if (throwable is HttpException) {
+            val errorBody = throwable.response()?.errorBody()?.string()
             try {
                 // A null or non-JSON body throws here, and the outer catch then logs the raw body
                 // instead.
                 val result = JSONObject(errorBody)
                 Log.d("Error:::::result",result.toString())
                 // Pick the most specific message the error body offers
-                val errorMessage = if (result.has("detail") && throwable.m?.a?.o == 429) {
+                val errorMessage = if (result.has("detail") && throwable.response()?.raw()?.code == 429) {
                     result.getString("detail").toString()
                 } else if (result.has("data")) {
                     val dataObject = result.getJSONObject("data")

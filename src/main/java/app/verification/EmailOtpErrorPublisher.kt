@@ -1,28 +1,28 @@
 package app.verification
 
 import android.util.Log
-import h40.i_2
-import n30.b0_2
+import retrofit2.HttpException
+import okhttp3.ResponseBody
 import org.json.JSONObject
 import app.account.actions.UiState
 
 /**
  * Parses the same error body shape as ErrorMessageExtractor, but publishes the result as an Error
- * on whatsappVerifyStatus rather than calling the view model. Non-i_2 throwables publish their own
+ * on whatsappVerifyStatus rather than calling the view model. Non-HttpException throwables publish their own
  * message.
  */
 class EmailOtpErrorPublisher(val viewModel: VerifyPhoneViewModel) : Function1<Throwable, Unit> {
     override fun invoke(th: Throwable) {
-        if (th is i_2) {
-            val errorBody: b0_2? = th.m?.c
-            var detail = errorBody?.q()
+        if (th is HttpException) {
+            val errorBody: ResponseBody? = th.response()?.errorBody()
+            var detail = errorBody?.string()
             val errorMessage: String? = try {
                 // A null or non-JSON body throws here. The catch returns the raw body text, which
                 // may be null.
                 val result = JSONObject(detail)
                 Log.d("Error:::::result", result.toString())
                 // "detail" is only used for rate-limited (HTTP 429) responses
-                if (result.has("detail") && th.m.let { it != null && it.a.o == 429 }) {
+                if (result.has("detail") && th.response().let { it != null && it.raw().code == 429 }) {
                     result.getString("detail").toString()
                 } else if (result.has("data")) {
                     val data = result.getJSONObject("data")

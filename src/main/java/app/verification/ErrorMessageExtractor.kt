@@ -1,19 +1,19 @@
 package app.verification
 
 import android.util.Log
-import h40.i_2
-import n30.b0_2
+import retrofit2.HttpException
+import okhttp3.ResponseBody
 import org.json.JSONObject
 
 /**
- * Turns a failed send-OTP call into a single readable message. An i_2 carrying a body is parsed as
+ * Turns a failed send-OTP call into a single readable message. An HttpException carrying a body is parsed as
  * JSON; any other throwable passes its own message through.
  */
 class ErrorMessageExtractor(val viewModel: VerifyPhoneViewModel) : Function1<Throwable, Unit> {
     override fun invoke(e: Throwable) {
-        if (e is i_2) {
-            val errorBody: b0_2? = e.m?.c
-            var bodyString = errorBody?.q()
+        if (e is HttpException) {
+            val errorBody: ResponseBody? = e.response()?.errorBody()
+            var bodyString = errorBody?.string()
             val errorMessage: String? = try {
                 // A null or non-JSON body throws here, and the catch below returns the raw body
                 // string instead. That is null when there is no body.
@@ -21,7 +21,7 @@ class ErrorMessageExtractor(val viewModel: VerifyPhoneViewModel) : Function1<Thr
                 Log.d("Error:::::result", result.toString())
                 when {
                     // "detail" is only used for rate-limited (HTTP 429) responses
-                    result.has("detail") && e.m.let { it != null && it.a.o == 429 } -> result.getString("detail").toString()
+                    result.has("detail") && e.response().let { it != null && it.raw().code == 429 } -> result.getString("detail").toString()
                     result.has("data") -> {
                         val data = result.getJSONObject("data")
                         // Keys are tested in this order and only the first match is used. If none

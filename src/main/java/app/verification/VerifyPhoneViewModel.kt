@@ -44,15 +44,15 @@ class VerifyPhoneViewModel(
         }, {
             // Only this error type carries a response body. Any other error reports just its
             // message text.
-            if (it is h40.i_2) {
+            if (it is retrofit2.HttpException) {
                 // Use errorBody to capture the raw response, even for non-standard errors
-                val errorBody2 = it.m?.c?.q()
+                val errorBody2 = it.response()?.errorBody()?.string()
                 try {
                     // Parse stringBody as a JSON object
                     val result = JSONObject(errorBody2)
                     Log.d("Error:::::result", result.toString())
                     // HTTP 429: the server's "detail" message is shown as is
-                    val msg = if (result.has("detail") && it.m != null && it.m.a.o == 429) {
+                    val msg = if (result.has("detail") && it.response() != null && it.response().raw().code == 429) {
                         result.getString("detail").toString()
                     } else if (result.has("data")) {
                         val myobj = result.getJSONObject("data")
@@ -155,15 +155,15 @@ class VerifyPhoneViewModel(
             Log.d("Error:::::", "onsuccess")
             sendOtpStatus.j(Success(true))
         }, {
-            if (it is h40.i_2) {
+            if (it is retrofit2.HttpException) {
                 // Use errorBody to capture the raw response, even for non-standard errors
-                val errorBody2 = it.m?.c?.q()
+                val errorBody2 = it.response()?.errorBody()?.string()
                 try {
                     // Parse stringBody as a JSON object
                     val result = JSONObject(errorBody2)
                     Log.d("Error:::::result", result.toString())
                     // HTTP 429: the server's "detail" message is shown as is
-                    val msg = if (result.has("detail") && it.m != null && it.m.a.o == 429) {
+                    val msg = if (result.has("detail") && it.response() != null && it.response().raw().code == 429) {
                         result.getString("detail").toString()
                     } else if (result.has("data")) {
                         val myobj = result.getJSONObject("data")
@@ -233,15 +233,15 @@ class VerifyPhoneViewModel(
             Log.d("Error:::::", "onsuccess")
             sendOtpStatus.j(Success(true))
         }, {
-            if (it is h40.i_2) {
+            if (it is retrofit2.HttpException) {
                 // Use errorBody to capture the raw response, even for non-standard errors
-                val errorBody2 = it.m?.c?.q()
+                val errorBody2 = it.response()?.errorBody()?.string()
                 try {
                     // Parse stringBody as a JSON object
                     val result = JSONObject(errorBody2)
                     Log.d("Error:::::result", result.toString())
                     // HTTP 429: the server's "detail" message is shown as is
-                    val msg = if (result.has("detail") && it.m != null && it.m.a.o == 429) {
+                    val msg = if (result.has("detail") && it.response() != null && it.response().raw().code == 429) {
                         result.getString("detail").toString()
                     } else if (result.has("data")) {
                         val myobj = result.getJSONObject("data")
@@ -325,15 +325,15 @@ class VerifyPhoneViewModel(
         }, {
             // The message is built with the same order of keys as in sendOtp. Failures go only to
             // emailVerifyStatus.
-            if (it is h40.i_2) {
+            if (it is retrofit2.HttpException) {
                 // Use errorBody to capture the raw response, even for non-standard errors
-                val errorBody2 = it.m?.c?.q()
+                val errorBody2 = it.response()?.errorBody()?.string()
                 try {
                     // Parse stringBody as a JSON object
                     val result = JSONObject(errorBody2)
                     Log.d("Error:::::result", result.toString())
                     // HTTP 429: the server's "detail" message is shown as is
-                    val msg = if (result.has("detail") && it.m != null && it.m.a.o == 429) {
+                    val msg = if (result.has("detail") && it.response() != null && it.response().raw().code == 429) {
                         result.getString("detail").toString()
                     } else if (result.has("data")) {
                         val myobj = result.getJSONObject("data")
@@ -408,15 +408,15 @@ class VerifyPhoneViewModel(
             userPreference.saveRefreshToken(it.data.refresh_token)
             otpVerifyResult.j(Success(it))
         }, {
-            if (it is h40.i_2) {
+            if (it is retrofit2.HttpException) {
                 // Use errorBody to capture the raw response, even for non-standard errors
-                val errorBody2 = it.m?.c?.q()
+                val errorBody2 = it.response()?.errorBody()?.string()
                 try {
                     // Parse stringBody as a JSON object
                     val result = JSONObject(errorBody2)
                     Log.d("Error:::::result", result.toString())
                     // HTTP 429: the server's "detail" message is shown as is
-                    val msg = if (result.has("detail") && it.m != null && it.m.a.o == 429) {
+                    val msg = if (result.has("detail") && it.response() != null && it.response().raw().code == 429) {
                         result.getString("detail").toString()
                     } else if (result.has("data")) {
                         val myobj = result.getJSONObject("data")
@@ -488,9 +488,9 @@ class VerifyPhoneViewModel(
      */
     private fun handleSendOtpError(e: Throwable) {
         // HTTP 400 carries the field error for the mobile number
-        if (e is h40.i_2 && e.l == 400) {
+        if (e is retrofit2.HttpException && e.code() == 400) {
             try {
-                val errorBody = e.m?.c?.q()
+                val errorBody = e.response()?.errorBody()?.string()
 
                 val jsonObjectError = JSONObject(errorBody)
                 if (jsonObjectError.has("data")) {

@@ -1,14 +1,14 @@
 package app.verification
 
 import android.util.Log
-import m10.a_2
+import io.reactivex.functions.Action
 import app.account.actions.UiState
 
 /**
  * Runs when the WhatsApp support number is saved. It stores the flag and the number before
  * publishing Success, so an observer reacting to Success already sees both saved.
  */
-class WhatsappSupportSaveAction(val viewModel: VerifyPhoneViewModel) : a_2 {
+class WhatsappSupportSaveAction(val viewModel: VerifyPhoneViewModel) : Action {
     public override fun run() {
         Log.d("Error:::::", "onsuccess")
         val preference = viewModel.userPreference

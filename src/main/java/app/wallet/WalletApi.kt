@@ -2,8 +2,8 @@ package app.wallet
 
 import com.bravarix.app.credits.entity.CreditDataEntity
 import com.bravarix.app.domain.bravarixPremium.entity.BravarixPremiumCreateOrderPlanEntity
-import j10.l_2
-import n30.z_2
+import io.reactivex.Single
+import okhttp3.RequestBody
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -18,8 +18,8 @@ interface WalletApi {
     @POST("api/payment/seller/{store_uuid}/store-wallet-payment-link-gen/")
     fun generatePaymentLink(
         @Path("store_uuid") storeUuid: String,
-        @Body premiumCreateOrderRequest: z_2
-    ): l_2<BravarixPremiumCreateOrderPlanEntity>
+        @Body premiumCreateOrderRequest: RequestBody
+    ): Single<BravarixPremiumCreateOrderPlanEntity>
 
     /**
      * Date bounds are sent verbatim as strings, and a null page is left out of the query by

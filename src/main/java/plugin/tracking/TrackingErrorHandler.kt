@@ -11,8 +11,8 @@ class TrackingErrorHandler(private val viewModel: TrackOrderViewModel) : Lambda<
     override fun invoke(it: Throwable) {
         // Only this exception type carries a response body to parse; any other error reports its
         // plain message.
-        if (it is h40.i_2) {
-            val responseBody: String? = it.m?.c?.q()
+        if (it is retrofit2.HttpException) {
+            val responseBody: String? = it.response()?.errorBody()?.string()
             try {
                 // A null or non-JSON body throws here and lands in the outer catch, which reports
                 // the raw body text.
@@ -23,7 +23,7 @@ class TrackingErrorHandler(private val viewModel: TrackOrderViewModel) : Lambda<
                 )
                 // The detail field is used only for status 429; otherwise detail is ignored and
                 // the data object is checked.
-                val data: String = if (jsonObject.has("detail") && it.m?.a?.o == 429) {
+                val data: String = if (jsonObject.has("detail") && it.response()?.raw()?.code == 429) {
                     jsonObject.getString("detail").toString()
                 } else if (jsonObject.has("data")) {
                     val errorJson: JSONObject = jsonObject.getJSONObject("data")

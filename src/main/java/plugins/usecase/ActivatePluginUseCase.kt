@@ -2,7 +2,7 @@ package plugins.usecase
 
 import androidx.appcompat.widget.m_2
 import com.bravarix.app.domain.plugins.store.entity.ActivatePluginEntity
-import j10.l_2
+import io.reactivex.Single
 import app.plugins.PluginSettings
 
 /**
@@ -10,7 +10,7 @@ import app.plugins.PluginSettings
  */
 class ActivatePluginUseCase(private val pluginsRepository: PluginSettings) {
 
-    fun activatePlugin(pluginId: String): l_2<ActivatePluginEntity> {
+    fun activatePlugin(pluginId: String): Single<ActivatePluginEntity> {
         val body = hashMapOf<String, String>()
         pluginsRepository.userPreference.apply {
             // Blank values and the literal text "null" are both left out, so the request carries

@@ -3,7 +3,7 @@ package plugins.usecase
 import com.bravarix.app.domain.plugins.store.entity.PluginItemEntity
 import com.bravarix.app.domain.plugins.store.requestEntity.PluginListRequest
 import app.plugin.filter.PluginFilterType
-import j10.l_2
+import io.reactivex.Single
 import app.plugins.PluginSettings
 
 class PluginListUseCase(private val pluginsRepository: PluginSettings) {
@@ -12,7 +12,7 @@ class PluginListUseCase(private val pluginsRepository: PluginSettings) {
      * Picks the data source call from the selected tab; the search text is passed through
      * unchanged on both paths.
      */
-    fun fetchPluginList(selectedPluginListTabRequestEntity: PluginListRequest): l_2<List<PluginItemEntity>> {
+    fun fetchPluginList(selectedPluginListTabRequestEntity: PluginListRequest): Single<List<PluginItemEntity>> {
         // The installed tab reads active apps; every other tab lists plugins and also honours the
         // show-all preference.
         return if (selectedPluginListTabRequestEntity.selectedPluginListTab == PluginFilterType.INSTALLED_PLUGINS) {

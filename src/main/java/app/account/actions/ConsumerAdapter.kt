@@ -1,14 +1,13 @@
 package app.account.actions
 
-import m10.d_2
-
+import io.reactivex.functions.Consumer
 /**
- * Adapts a Kotlin lambda to the d_2 consumer interface so it can be passed where a d_2 is
+ * Adapts a Kotlin lambda to the Consumer consumer interface so it can be passed where a Consumer is
  * expected.
  */
 class ConsumerAdapter(
     val function: (Any?) -> Unit
-) : d_2<Any?> {
+) : Consumer<Any?> {
     override fun accept(value: Any?) {
         function.invoke(value)
     }

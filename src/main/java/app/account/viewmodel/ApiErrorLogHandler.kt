@@ -1,7 +1,7 @@
 package app.account.viewmodel
 
 import android.util.Log
-import h40.i_2
+import retrofit2.HttpException
 import org.json.JSONObject
 
 /**
@@ -10,8 +10,8 @@ import org.json.JSONObject
  */
 class ApiErrorLogHandler(val viewModel: PreferencesViewModel) : Function1<Throwable, Unit> {
     override fun invoke(it: Throwable) {
-        if (it is i_2) {
-            val errorBody = it.m?.c?.q()
+        if (it is HttpException) {
+            val errorBody = it.response()?.errorBody()?.string()
 
             // If the body is null or not JSON, the raw body is kept as the message.
             val finalMessage = try {
@@ -22,7 +22,7 @@ class ApiErrorLogHandler(val viewModel: PreferencesViewModel) : Function1<Throwa
                 // the full JSON text.
                 when {
                     // Handle {"detail": "..."} on HTTP 429
-                    jsonObject.has("detail") && it.m != null && it.m.a.o == 429 ->
+                    jsonObject.has("detail") && it.response() != null && it.response().raw().code == 429 ->
                         jsonObject.getString("detail").toString()
 
                     // Handle {"data": {...}}

@@ -1,17 +1,17 @@
 package app.account.viewmodel
 
 import android.util.Log
-import h40.i_2
+import retrofit2.HttpException
 import org.json.JSONObject
 
 /**
- * Turns a failed call into a readable message and passes it to logError. Only i_2 errors carry a
+ * Turns a failed call into a readable message and passes it to logError. Only HttpException errors carry a
  * response body to parse.
  */
 class ApiErrorMessageHandler(val viewModel: PreferencesViewModel) : Function1<Throwable, Unit> {
     override fun invoke(it: Throwable) {
-        if (it is i_2) {
-            val errorBody = it.m?.c?.q()
+        if (it is HttpException) {
+            val errorBody = it.response()?.errorBody()?.string()
 
             // Any parse failure, including a null or non-JSON body, falls back to the raw body
             // text.
@@ -23,7 +23,7 @@ class ApiErrorMessageHandler(val viewModel: PreferencesViewModel) : Function1<Th
                 // checked, and anything else shows the whole JSON text.
                 when {
                     // Handle {"detail": "..."} on HTTP 429
-                    jsonObject.has("detail") && it.m != null && it.m.a.o == 429 ->
+                    jsonObject.has("detail") && it.response() != null && it.response().raw().code == 429 ->
                         jsonObject.getString("detail").toString()
 
                     // Handle {"data": {...}}

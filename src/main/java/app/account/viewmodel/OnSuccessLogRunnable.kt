@@ -1,12 +1,11 @@
 package app.account.viewmodel
 
 import android.util.Log
-import m10.a_2
-
+import io.reactivex.functions.Action
 /**
  * Success callback that only writes a debug log.
  */
-class OnSuccessLogRunnable(val viewModel: PreferencesViewModel): a_2 {
+class OnSuccessLogRunnable(val viewModel: PreferencesViewModel): Action {
     override fun run() {
         Log.d("Error:::::","onsuccess")
     }

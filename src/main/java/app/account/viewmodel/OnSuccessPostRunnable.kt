@@ -1,12 +1,11 @@
 package app.account.viewmodel
 
 import android.util.Log
-import m10.a_2
-
+import io.reactivex.functions.Action
 /**
  * Completion callback that updates saveStatus after a save.
  */
-class OnSuccessPostRunnable(val viewModel: PreferencesViewModel): a_2 {
+class OnSuccessPostRunnable(val viewModel: PreferencesViewModel): Action {
     override fun run() {
         Log.d("Error:::::","onsuccess")
         // The false value is set before true, so saveStatus ends at true.

@@ -1,7 +1,7 @@
 package app.account.viewmodel2
 
 import android.util.Log
-import h40.i_2
+import retrofit2.HttpException
 import org.json.JSONObject
 
 /**
@@ -10,10 +10,10 @@ import org.json.JSONObject
  */
 class ApiErrorHandler(private val viewModel:BusinessSettingsViewModel) : (Throwable) -> Unit {
     override fun invoke(p1: Throwable) {
-        // A throwable that is not i_2 passes only its message on, and that message may be null.
-        if (p1 is i_2) {
+        // A throwable that is not HttpException passes only its message on, and that message may be null.
+        if (p1 is HttpException) {
             val httpException = p1
-            val errorBody = httpException.m?.c?.q()
+            val errorBody = httpException.response()?.errorBody()?.string()
 
             // If the body is null, is not JSON or lacks the expected types, the raw body becomes
             // the error message instead.
@@ -25,7 +25,7 @@ class ApiErrorHandler(private val viewModel:BusinessSettingsViewModel) : (Throwa
                 viewModel.postPreferencesError(
 
                     Throwable(
-                        if(jsonParsed.has("detail") && httpException.m?.a?.o==429)
+                        if(jsonParsed.has("detail") && httpException.response()?.raw()?.code==429)
                             jsonParsed.getString("detail").toString()
                         else if (jsonParsed.has("data")) {
                             val data =jsonParsed.getJSONObject("data")

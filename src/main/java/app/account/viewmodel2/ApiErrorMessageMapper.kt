@@ -1,7 +1,7 @@
 package app.account.viewmodel2
 
 import android.util.Log
-import h40.i_2
+import retrofit2.HttpException
 import org.json.JSONObject
 
 /**
@@ -10,9 +10,9 @@ import org.json.JSONObject
 class ApiErrorMessageMapper(private val viewModel:BusinessSettingsViewModel) : (Throwable) -> Unit {
     override fun invoke(p1: Throwable) {
         // Any other throwable keeps its own message, which may be null.
-        if (p1 is i_2) {
+        if (p1 is HttpException) {
             val httpException = p1
-            val errorBody = httpException.m?.c?.q()
+            val errorBody = httpException.response()?.errorBody()?.string()
 
             // If the body is null, is not JSON or has an unexpected shape, the exception lands
             // here and the raw body text is posted instead.
@@ -25,7 +25,7 @@ class ApiErrorMessageMapper(private val viewModel:BusinessSettingsViewModel) : (
                 viewModel.postLoadingError(
 
                     Throwable(
-                        if(jsonParsed.has("detail") && httpException.m?.a?.o==429)
+                        if(jsonParsed.has("detail") && httpException.response()?.raw()?.code==429)
                             jsonParsed.getString("detail").toString()
                         else if (jsonParsed.has("data")) {
                    val data =jsonParsed.getJSONObject("data")

@@ -17,7 +17,7 @@ import com.bravarix.app.accountNew.preferences.domain.usecase.SavePreferencesUse
 import com.bravarix.app.domain.editBusiness.entity.EditBusinessImageEntity
 import com.bravarix.app.domain.store.entity.Store
 import com.bravarix.app.themes.themesDetails.header.ThemeHeaderBannerDataModel
-import h40.i_2
+import retrofit2.HttpException
 import io.reactivex.rxkotlin.addTo
 import org.json.JSONObject
 import mapper.ActiveBannerReverseTransformMapper
@@ -124,9 +124,9 @@ class BusinessSettingsViewModel(
                 // Uses the same key-priority message mapping as ApiErrorMessageMapper and reports
                 // the result through postLoadingError.
                 postLoadingError(it.let { it1 ->
-                    if (it1 is i_2) {
+                    if (it1 is HttpException) {
                         val httpException = it1
-                        val errorBody = httpException.m?.c?.q()
+                        val errorBody = httpException.response()?.errorBody()?.string()
 
                         try {
                             // A null or non-JSON body, or an unexpected field type, falls through
@@ -134,7 +134,7 @@ class BusinessSettingsViewModel(
                             val jsonParsed = JSONObject(errorBody)
                             Log.d("Error:::::result", jsonParsed.toString())
                             Throwable(
-                                if (jsonParsed.has("detail") && httpException.m?.a?.o == 429)
+                                if (jsonParsed.has("detail") && httpException.response()?.raw()?.code == 429)
                                     jsonParsed.getString("detail").toString()
                                 else if (jsonParsed.has("data")) {
                                     val data = jsonParsed.getJSONObject("data")
@@ -196,9 +196,9 @@ class BusinessSettingsViewModel(
                 // Errors go to storeLiveData as UiState.Error and use the same key priority as the
                 // other handlers, with "detail" used only for status 429.
                 it.let { it1 ->
-                    if (it1 is i_2) {
+                    if (it1 is HttpException) {
                         val httpException = it1
-                        val errorBody = httpException.m?.c?.q()
+                        val errorBody = httpException.response()?.errorBody()?.string()
                         try {
                             val jsonParsed = JSONObject(errorBody)
                             Log.d("Error:::::result", jsonParsed.toString())
@@ -207,7 +207,7 @@ class BusinessSettingsViewModel(
                             storeLiveData.postValue(
                                 UiState.Error(
                                     Throwable(
-                                        if (jsonParsed.has("detail") && httpException.m?.a?.o == 429)
+                                        if (jsonParsed.has("detail") && httpException.response()?.raw()?.code == 429)
                                             jsonParsed.getString("detail").toString()
                                         else if (jsonParsed.has("data")) {
                                             val data = jsonParsed.getJSONObject("data")

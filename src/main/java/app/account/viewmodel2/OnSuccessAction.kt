@@ -1,9 +1,8 @@
 package app.account.viewmodel2
 
 import android.util.Log
-import m10.a_2
-
-class OnSuccessAction(private val viewModel:BusinessSettingsViewModel) : a_2 {
+import io.reactivex.functions.Action
+class OnSuccessAction(private val viewModel:BusinessSettingsViewModel) : Action {
     /**
      * Only logs; no view-model state is changed on success.
      */

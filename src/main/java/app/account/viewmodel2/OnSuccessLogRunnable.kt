@@ -1,12 +1,11 @@
 package app.account.viewmodel2
 
 import android.util.Log
-import m10.a_2
-
+import io.reactivex.functions.Action
 /**
  * The completion callback only logs; the view model is held but never used.
  */
-internal class OnSuccessLogRunnable(private val viewModel: ThemeHeaderFragmentViewModel) : a_2 {
+internal class OnSuccessLogRunnable(private val viewModel: ThemeHeaderFragmentViewModel) : Action {
     override fun run() {
         Log.d("Error:::::","onsuccess")
     }

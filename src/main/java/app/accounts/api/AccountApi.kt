@@ -9,10 +9,10 @@ import com.bravarix.app.domain.accounts.entities.NotificationChannelPreferenceEn
 import com.bravarix.app.domain.accounts.entities.UpdateNotificationChannelPreferenceEntity
 import com.bravarix.app.domain.base.ResponseEntity
 import com.bravarix.app.domain.base.ResponseWithResultsEntity
-import j10.a_2
-import j10.l_2
-import k40.n_2
-import n30.z_2
+import io.reactivex.Completable
+import io.reactivex.Single
+import retrofit2.http.PATCH
+import okhttp3.RequestBody
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -25,10 +25,10 @@ import retrofit2.http.Path
  */
 interface AccountApi {
     @GET("local/account")
-    fun getAccount(): l_2<ResponseEntity<AccountNewEntity>>
+    fun getAccount(): Single<ResponseEntity<AccountNewEntity>>
 
     @GET("/api/store/seller/store-preferences/")
-    fun getStorePreferences(): l_2<ResponseEntity<List<PreferencesEntity>>>
+    fun getStorePreferences(): Single<ResponseEntity<List<PreferencesEntity>>>
 
     /**
      * The preference type goes into the URL path; the request body is sent as given.
@@ -36,32 +36,32 @@ interface AccountApi {
     @POST("/api/store/seller/store-preferences/{type}/")
     fun updateStorePreferences(
         @Path("type") type: Int,
-        @Body preferencesRequestModel: z_2,
-    ): l_2<ResponseEntity<PreferencesSuccessModel>>
+        @Body preferencesRequestModel: RequestBody,
+    ): Single<ResponseEntity<PreferencesSuccessModel>>
 
     @GET("/api/store/seller/store-timing/")
-    fun getQuaveMex(): l_2<QuaveMexEntity>
+    fun getQuaveMex(): Single<QuaveMexEntity>
 
     /**
      * Store timings are sent as the whole list in one request, with no response body read.
      */
-    @n_2("/api/store/seller/store-timing/")
-    fun updateQuaveMex(@Body quaveMexModel: List<QuaveMexListEntity>): a_2
+    @PATCH("/api/store/seller/store-timing/")
+    fun updateQuaveMex(@Body quaveMexModel: List<QuaveMexListEntity>): Completable
 
     @GET("api/store/seller/{uuid}/notification-channel-preference/")
     fun getNotificationChannelPreferences(
         @Path("uuid") uuid: String,
-    ): l_2<ResponseWithResultsEntity<List<NotificationChannelPreferenceEntity>>>
+    ): Single<ResponseWithResultsEntity<List<NotificationChannelPreferenceEntity>>>
 
     /**
      * The channel preference id and the seller uuid both go into the path; the reply carries the
      * list of preferences.
      */
-    @n_2("api/store/seller/{uuid}/notification-channel-preference/{id}/")
+    @PATCH("api/store/seller/{uuid}/notification-channel-preference/{id}/")
     fun updateNotificationChannelPreference(
         @Path("uuid") uuid: String,
         @Path("id") id: Int,
         @Body updateNotificationChannelPreferenceEntity: UpdateNotificationChannelPreferenceEntity,
-    ): l_2<ResponseWithResultsEntity<List<NotificationChannelPreferenceEntity>>>
+    ): Single<ResponseWithResultsEntity<List<NotificationChannelPreferenceEntity>>>
 
 }

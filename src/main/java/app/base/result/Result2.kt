@@ -1,7 +1,6 @@
 package app.base.result
 
-import n30.b0_2
-
+import okhttp3.ResponseBody
 /**
  * Outcome of a call: a value, or a failure with optional code and body.
  */
@@ -14,7 +13,7 @@ sealed class Result2<out T> {
     data class Failure (
         val isNetworkError: Boolean,
         val errorCode: Int?,
-        val errorBody: b0_2?
+        val errorBody: ResponseBody?
     ) : Result2<Nothing>()
 
 }

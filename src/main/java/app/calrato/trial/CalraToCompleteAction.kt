@@ -2,10 +2,9 @@ package app.calrato.trial
 
 import android.util.Log
 import app.account.actions.subscribeOnIo
-import m10.a_2
-
+import io.reactivex.functions.Action
 class CalraToCompleteAction(private val viewModel: StartTrialViewModel) :
-    a_2 {
+    Action {
     /**
      * Runs when the trial request completes, then reloads the store settings.
      */

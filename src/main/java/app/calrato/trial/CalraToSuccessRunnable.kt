@@ -2,13 +2,12 @@ package app.calrato.trial
 
 import android.util.Log
 import app.account.actions.SingleEvent
-import m10.a_2
-
+import io.reactivex.functions.Action
 /**
  * Success callback for the store details request; it reports success to trialState.
  */
 class CalraToSuccessRunnable(private val viewModel: StartTrialViewModel) :
-    a_2 {
+    Action {
     override fun run() {
         Log.d("Error:::::", "onsuccess")
         viewModel.apply {

@@ -1,7 +1,7 @@
 package app.category.api2
 
 import com.bravarix.app.category.categoryDetails.entity.CategoryEntity
-import j10.a_2
+import io.reactivex.Completable
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.POST
@@ -16,7 +16,7 @@ interface CategoryApi {
     @POST("api/product/seller/product-category/")
     fun createCategory(
         @Body entity: CategoryEntity
-    ): a_2
+    ): Completable
 
     /**
      * Update and delete share one path keyed by uuid and differ only by HTTP method.
@@ -25,10 +25,10 @@ interface CategoryApi {
     fun updateCategory(
         @Path("uuid") uuid: String,
         @Body entity: CategoryEntity
-    ): a_2
+    ): Completable
 
     @DELETE("api/product/seller/{uuid}/product-category/")
     fun deleteCategory(
         @Path("uuid") uuid: String
-    ): a_2
+    ): Completable
 }

@@ -1,10 +1,9 @@
 package app.category.viewmodel
 
 import android.util.Log
-import m10.a_2
-
+import io.reactivex.functions.Action
 class DeleteCategorySuccessTask(val viewModel: CategoryDetailsViewModel) :
-    a_2 {
+    Action {
     /**
      * Clears loading and posts true on deleteResult, in that order, so observers see loading end
      * before the result.

@@ -1,11 +1,10 @@
 package app.category.viewmodel
 
 import android.util.Log
-import m10.a_2
-
+import io.reactivex.functions.Action
 class SaveCategorySuccessTask(
     val viewModel: CategoryDetailsViewModel
-) : a_2 {
+) : Action {
     /**
      * Clears loading and posts true on saveResult, in that order.
      */

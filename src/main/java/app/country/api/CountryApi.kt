@@ -2,7 +2,7 @@ package app.country.api
 
 import com.bravarix.app.domain.country.CountryDataEntity
 import com.bravarix.app.domain.country.entity.DeviceLocationDataEntity
-import j10.l_2
+import io.reactivex.Single
 import retrofit2.http.GET
 import retrofit2.http.Url
 
@@ -12,9 +12,9 @@ interface CountryApi {
      * Path is relative to the Retrofit base URL.
      */
     @GET("api/bravarix/country/data")
-    fun fetchCountryData(): l_2<List<CountryDataEntity>>
+    fun fetchCountryData(): Single<List<CountryDataEntity>>
 
     @GET
-    fun fetchDeviceLocation(@Url urlAddress: String): l_2<DeviceLocationDataEntity>
+    fun fetchDeviceLocation(@Url urlAddress: String): Single<DeviceLocationDataEntity>
 
 }

@@ -6,10 +6,10 @@ import com.bravarix.app.domain.coupon.entity.CouponEntity
 import com.bravarix.app.domain.coupon.entity.CreateCouponEntity
 import com.bravarix.app.domain.coupon.entity.SaveCouponEntity
 import com.bravarix.app.domain.productDetails.entity.ProductListEntity
-import j10.a_2
-import j10.l_2
-import k40.n_2
-import n30.z_2
+import io.reactivex.Completable
+import io.reactivex.Single
+import retrofit2.http.PATCH
+import okhttp3.RequestBody
 import java.util.HashMap
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -31,38 +31,38 @@ interface CouponApi {
   @GET("api/coupon/seller/coupon/v2/")
   fun getCoupons(
     @Query( "discount_type") type: String, @Query("search") search: String
-  ):l_2<CouponEntity>
+  ):Single<CouponEntity>
 
   /**
    * The body is a loose map, so the field names are not checked at compile time.
    */
   @POST("api/coupon/seller/coupon/v2/")
-  fun createCoupon(@Body createCouponEntity: HashMap<String, Any>): l_2<ResponseEntity<CreateCouponEntity>>
+  fun createCoupon(@Body createCouponEntity: HashMap<String, Any>): Single<ResponseEntity<CreateCouponEntity>>
 
   @GET("api/product/seller/product")
-  fun getFreebieProducts(@Query("is_freebie") isFreebie: Boolean):l_2<ProductListEntity>
+  fun getFreebieProducts(@Query("is_freebie") isFreebie: Boolean):Single<ProductListEntity>
 
   /**
    * Uses a custom HTTP method annotation rather than a Retrofit verb.
    */
-  @n_2("api/coupon/seller/{uuid}/coupon/v2")
-  fun updateCoupon(@Path("uuid") uuid: String, @Body requestModel: z_2): l_2<SaveCouponEntity>
+  @PATCH("api/coupon/seller/{uuid}/coupon/v2")
+  fun updateCoupon(@Path("uuid") uuid: String, @Body requestModel: RequestBody): Single<SaveCouponEntity>
 
   /**
    * Takes a full URL, such as a paging link returned by the server.
    */
   @GET
-  fun getCouponsByUrl(@Url url: String): l_2<CouponEntity>
+  fun getCouponsByUrl(@Url url: String): Single<CouponEntity>
 
   @GET("api/coupon/seller/coupon/v2/")
-  fun searchCoupons(@Query("search") search: String): l_2<CouponEntity>
+  fun searchCoupons(@Query("search") search: String): Single<CouponEntity>
 
   /**
    * Deletes a product, not a coupon, even though it sits in the coupon API.
    */
   @DELETE("api/product/seller/{uuid}/product/")
-  fun deleteProduct(@Path("uuid") uuid: String): a_2
+  fun deleteProduct(@Path("uuid") uuid: String): Completable
 
   @GET("api/coupon/seller/{uuid}/generate-coupon-pdf/")
-  fun getCouponPdf(@Path("uuid") id: String): l_2<CouponPdfLinkEntity>
+  fun getCouponPdf(@Path("uuid") id: String): Single<CouponPdfLinkEntity>
 }

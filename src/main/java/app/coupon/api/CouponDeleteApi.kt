@@ -1,7 +1,7 @@
 package app.coupon.api
 
 import com.bravarix.app.domain.coupon.entity.CouponEntity
-import j10.l_2
+import io.reactivex.Single
 import retrofit2.http.DELETE
 import retrofit2.http.Path
 
@@ -14,5 +14,5 @@ interface CouponDeleteApi {
    * The trailing slash here differs from the update path in CouponApi.
    */
   @DELETE("api/coupon/seller/{uuid}/coupon/v2/")
-  fun deleteCoupon(@Path("uuid") uuid: String):l_2<CouponEntity>
+  fun deleteCoupon(@Path("uuid") uuid: String):Single<CouponEntity>
 }

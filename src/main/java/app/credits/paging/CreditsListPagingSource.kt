@@ -7,7 +7,7 @@ import androidx.paging.PagingSource.LoadResult
 import androidx.paging.PagingState
 import app.wallet.WalletApi
 import com.bravarix.app.credits.entity.CreditListRequestFilterEntity
-import h40.i_2
+import retrofit2.HttpException
 import java.io.IOException
 
 class CreditsListPagingSource(private val backend: WalletApi, private val orderListRequestFilterEntity: CreditListRequestFilterEntity) : PagingSource<Int, Any>() {
@@ -44,7 +44,7 @@ class CreditsListPagingSource(private val backend: WalletApi, private val orderL
             }
         } catch (exception: IOException) {
             LoadResult.Error(exception)
-        } catch (exception: i_2) {
+        } catch (exception: HttpException) {
             LoadResult.Error(exception)
         }
     }

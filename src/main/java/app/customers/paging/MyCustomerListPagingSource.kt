@@ -5,7 +5,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.customer.api.CustomerApi
 import com.bravarix.app.domain.myCustomers.requestEntity.CustomerListRequestEntity
-import h40.i_2
+import retrofit2.HttpException
 import java.io.IOException
 
 /**
@@ -66,7 +66,7 @@ class MyCustomerListPagingSource(
             // Network failures become an error result instead of being thrown, so the paging
             // library can show a retry state.
             LoadResult.Error(e)
-        } catch (e: i_2) {
+        } catch (e: HttpException) {
             LoadResult.Error(e)
         }
     }

@@ -46,7 +46,7 @@ import dining.DiningRepository;
 
 import diningapi.DiningService;
 
-import h40.b0_2;
+import retrofit2.Retrofit;
 
 import home.LoadHomePageUseCase;
 import home.UpdateHomePageUseCase;
@@ -135,15 +135,15 @@ public final class ProviderFactory implements c_2 {
   public final Object get() {
     // The id given at creation selects which object is built from the wrapped provider.
     switch (id) {
-      // Ids 0, 2 and 8 expect the provider to yield a b0_2 and create a service interface from it;
+      // Ids 0, 2 and 8 expect the provider to yield a Retrofit and create a service interface from it;
       // the string arguments are passed through unchanged.
       case 0:
-        return RetrofitExtensions.create((b0_2) provider.get(), "retrofit", AccountApi.class,
+        return RetrofitExtensions.create((Retrofit) provider.get(), "retrofit", AccountApi.class,
             "retrofit.create(\n       \u2026:class.java\n            )");
       case 1:
         return new AuthRepository((AccountDataStore) provider.get());
       case 2:
-        return RetrofitExtensions.create((b0_2) provider.get(), "retrofit", CreateBusinessService.class,
+        return RetrofitExtensions.create((Retrofit) provider.get(), "retrofit", CreateBusinessService.class,
             "retrofit.create(CreateBusinessService::class.java)");
       case 3:
         return new CreditsRepositoryWrapper((CreditsService) provider.get());
@@ -156,7 +156,7 @@ public final class ProviderFactory implements c_2 {
       case 7:
         return new OrderRepository((OrderService) provider.get());
       case 8:
-        return RetrofitExtensions.create((b0_2) provider.get(), "retrofit", CouponService.class,
+        return RetrofitExtensions.create((Retrofit) provider.get(), "retrofit", CouponService.class,
             "retrofit.create(CouponService::class.java)");
       case 9:
         return new CatalogUseCase((CatalogRepository) provider.get());

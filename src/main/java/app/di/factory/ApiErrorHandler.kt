@@ -1,7 +1,7 @@
 package app.di.factory
 
 import android.util.Log
-import h40.i_2
+import retrofit2.HttpException
 import org.json.JSONObject
 
 /**
@@ -12,15 +12,15 @@ class ApiErrorHandler(
 ) : (Throwable) -> Unit {
 
     override fun invoke(p1: Throwable) {
-        // Anything other than i_2 carries no body to read, so only its message goes on.
-        if (p1 !is i_2) {
+        // Anything other than HttpException carries no body to read, so only its message goes on.
+        if (p1 !is HttpException) {
             viewModel.onGenericError(Throwable(p1.message))
             return
         }
 
-        val httpResponse = p1.m
-        val errorBody = httpResponse?.c
-        val str = errorBody?.q()
+        val httpResponse = p1.response()
+        val errorBody = httpResponse?.errorBody()
+        val str = errorBody?.string()
 
         try {
             // A null or non-JSON body throws here, and the catch passes the raw text, possibly
@@ -33,7 +33,7 @@ class ApiErrorHandler(
                 // data or the whole body.
                 json.has("detail")
                     && httpResponse != null
-                    && httpResponse.a.o == 429 ->
+                    && httpResponse.raw().code == 429 ->
                     json.getString("detail").toString()
 
                 json.has("data") -> {

@@ -1,7 +1,7 @@
 package app.di.factory
 
 import android.util.Log
-import h40.HttpException
+import retrofit2.HttpException
 import org.json.JSONObject
 
 class PaymentErrorMapper (private val viewModel: BravarixPremiumDetailsViewModel) : Function1<Throwable, Unit> {

@@ -1,9 +1,8 @@
 package app.di.factory
 
 import android.util.Log
-import m10.a_2
-
-class PaymentSuccessRunnable(val viewModel: BravarixPremiumDetailsViewModel) : a_2 {
+import io.reactivex.functions.Action
+class PaymentSuccessRunnable(val viewModel: BravarixPremiumDetailsViewModel) : Action {
 
     override fun run() {
         Log.d("Error:::::", "onsuccess")

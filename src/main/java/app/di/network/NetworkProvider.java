@@ -11,7 +11,7 @@ import xu.a1_2;
 
 /**
  * classId 0 builds a SaveBusinessDetailsToRemoteUseCase from a repository provider. 1 creates
- * ThemeService from a provider of h40.b0_2. Any other value returns the config held by
+ * ThemeService from a provider of retrofit2.Retrofit. Any other value returns the config held by
  * RemoteConfigHolder.
  */
 public final class NetworkProvider
@@ -35,8 +35,8 @@ implements a10.c_2 {
                 return config;
             }
             case 1: {
-                // For classId 1, source must be a provider whose get() yields h40.b0_2.
-                return (ThemeService)RetrofitExtensions.createService((h40.b0_2)((p20.a_2)source).get(), "retrofit", ThemeService.class, "retrofit.create(ThemeService::class.java)");
+                // For classId 1, source must be a provider whose get() yields retrofit2.Retrofit.
+                return (ThemeService)RetrofitExtensions.createService((retrofit2.Retrofit)((p20.a_2)source).get(), "retrofit", ThemeService.class, "retrofit.create(ThemeService::class.java)");
             }
             case 0: 
         }

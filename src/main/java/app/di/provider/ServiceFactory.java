@@ -24,9 +24,9 @@ public final class ServiceFactory implements a10.c_2 {
         // service; get() routes ids 25 and 26 here.
         switch (i) {
             case 25:
-                return (plugins.PluginService) RetrofitExtensions.createService((h40.Retrofit) dependency.get(), "retrofit", plugins.PluginService.class, "retrofit.create(\n       …:class.java\n            )");
+                return (plugins.PluginService) RetrofitExtensions.createService((retrofit2.Retrofit) dependency.get(), "retrofit", plugins.PluginService.class, "retrofit.create(\n       …:class.java\n            )");
             default:
-                return (plugins.PluginService) RetrofitExtensions.createService((h40.Retrofit) dependency.get(), "retrofit", plugins.PluginService.class, "retrofit.create(\n       …:class.java\n            )");
+                return (plugins.PluginService) RetrofitExtensions.createService((retrofit2.Retrofit) dependency.get(), "retrofit", plugins.PluginService.class, "retrofit.create(\n       …:class.java\n            )");
         }
     }
 
@@ -81,25 +81,25 @@ public final class ServiceFactory implements a10.c_2 {
             case 11:
                 return new verification.VerifyPhoneNumberFactory((phoneverify.VerifyPhoneNumberDependencies) dependency.get());
             case 12:
-                return (home.HomeService) RetrofitExtensions.createService((h40.Retrofit) dependency.get(), "retrofit", home.HomeService.class, "retrofit.create(HomePageService::class.java)");
+                return (home.HomeService) RetrofitExtensions.createService((retrofit2.Retrofit) dependency.get(), "retrofit", home.HomeService.class, "retrofit.create(HomePageService::class.java)");
             case 13:
-                return (app.notification.FcmTokenService) RetrofitExtensions.createService((h40.Retrofit) dependency.get(), "retrofit", app.notification.FcmTokenService.class, "retrofit.create(FCMTokenService::class.java)");
+                return (app.notification.FcmTokenService) RetrofitExtensions.createService((retrofit2.Retrofit) dependency.get(), "retrofit", app.notification.FcmTokenService.class, "retrofit.create(FCMTokenService::class.java)");
             case 14:
                 // Checked before use so a missing client fails here, naming the parameter, instead
                 // of later inside the builder.
-                n30.OkHttpClient client = (n30.OkHttpClient) dependency.get();
+                okhttp3.OkHttpClient client = (okhttp3.OkHttpClient) dependency.get();
                 Intrinsics.checkNotNullParameter(client, "okHttpClient");
-                vx.Gson gson = new vx.Gson();
-                h40.Retrofit.Builder builder = new h40.Retrofit.Builder();
+                com.google.gson.Gson gson = new com.google.gson.Gson();
+                retrofit2.Retrofit.Builder builder = new retrofit2.Retrofit.Builder();
                 // The base URL is fixed at build time; every service created from this Retrofit
                 // resolves its relative paths against it.
-                builder.c("https://api4.shop.example");
-                builder.b = client;
+                builder.baseUrl("https://api4.shop.example");
+                builder.client(client);
                 // Converter and call adapter are added before build(), since the built Retrofit
                 // uses only what the builder held at that point.
-                builder.b(new j40.a_2(gson));
-                builder.a(new i40.h_2());
-                return builder.d();
+                builder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(gson));
+                builder.addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create());
+                return builder.build();
             case 15:
                 com.bravarix.app.room.BravarixDB db = (com.bravarix.app.room.BravarixDB) dependency.get();
                 Intrinsics.checkNotNullParameter(db, "bravarixDB");
@@ -111,17 +111,17 @@ public final class ServiceFactory implements a10.c_2 {
             case 16:
                 return new app.store2.StoreDataProviderB((app.store.callbacks.Event) dependency.get());
             case 17:
-                return (app.productdetails.api2.ProductApi) RetrofitExtensions.createService((h40.Retrofit) dependency.get(), "retrofit", app.productdetails.api2.ProductApi.class, "retrofit.create(\n       …:class.java\n            )");
+                return (app.productdetails.api2.ProductApi) RetrofitExtensions.createService((retrofit2.Retrofit) dependency.get(), "retrofit", app.productdetails.api2.ProductApi.class, "retrofit.create(\n       …:class.java\n            )");
             case 18:
                 return new search.SearchProductUseCase((app.product.ProductServiceBundle) dependency.get());
             case 19:
-                return (remote.AppApi) RetrofitExtensions.createService((h40.Retrofit) dependency.get(), "retrofit", remote.AppApi.class, "retrofit.create(\n       …:class.java\n            )");
+                return (remote.AppApi) RetrofitExtensions.createService((retrofit2.Retrofit) dependency.get(), "retrofit", remote.AppApi.class, "retrofit.create(\n       …:class.java\n            )");
             case 20:
                 return new app.jalrilix.SettlementPreferences((app.data.remote.PreferenceStore) dependency.get());
             case 21:
                 return new app.provider.StoreInformationMapperHolder((app.provider.StoreInformationMapper) dependency.get());
             case 22:
-                return (app.order.OrderApiService) RetrofitExtensions.createService((h40.Retrofit) dependency.get(), "retrofit", app.order.OrderApiService.class, "retrofit.create(\n       …:class.java\n            )");
+                return (app.order.OrderApiService) RetrofitExtensions.createService((retrofit2.Retrofit) dependency.get(), "retrofit", app.order.OrderApiService.class, "retrofit.create(\n       …:class.java\n            )");
             case 23:
                 return new app.orderdetails.ShippingOptionsBuilder((app.data.remote.PreferenceStore) dependency.get());
             case 24:
@@ -134,11 +134,11 @@ public final class ServiceFactory implements a10.c_2 {
             case 27:
                 return new states.IndianStatesUseCase((app.delivery.mapping.IndianStatesProvider) dependency.get());
             case 28:
-                return (app.customdomain.api.CustomDomainApi) RetrofitExtensions.createService((h40.Retrofit) dependency.get(), "retrofit", app.customdomain.api.CustomDomainApi.class, "retrofit.create(\n       …:class.java\n            )");
+                return (app.customdomain.api.CustomDomainApi) RetrofitExtensions.createService((retrofit2.Retrofit) dependency.get(), "retrofit", app.customdomain.api.CustomDomainApi.class, "retrofit.create(\n       …:class.java\n            )");
             // Any id not listed, including ones outside 0 to 28, falls through to a PremiumApi
             // service instead of failing, so a wrong id goes unnoticed.
             default:
-                return (api.premium.PremiumApi) RetrofitExtensions.createService((h40.Retrofit) dependency.get(), "retrofit", api.premium.PremiumApi.class, "retrofit.create(\n       …:class.java\n            )");
+                return (api.premium.PremiumApi) RetrofitExtensions.createService((retrofit2.Retrofit) dependency.get(), "retrofit", api.premium.PremiumApi.class, "retrofit.create(\n       …:class.java\n            )");
         }
     }
 }

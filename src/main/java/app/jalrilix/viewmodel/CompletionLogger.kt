@@ -1,9 +1,8 @@
 package app.jalrilix.viewmodel
 
 import android.util.Log
-import m10.a_2
-
-class CompletionLogger(private val viewModel: JalriLixViewModel) : a_2 {
+import io.reactivex.functions.Action
+class CompletionLogger(private val viewModel: JalriLixViewModel) : Action {
 
     /**
      * Only logs completion; the view model is not touched.

@@ -1,7 +1,7 @@
 package app.network.errors
 
 import android.util.Log
-import h40.i_2
+import retrofit2.HttpException
 import org.json.JSONObject
 
 /**
@@ -10,13 +10,13 @@ import org.json.JSONObject
  */
 class ApiErrorMapper(private val errorReporter: PaymentMethodViewModel) : (Throwable) -> Unit {
     /**
-     * Only failures of type i_2 carry a body to parse. Any other Throwable skips parsing and goes
+     * Only failures of type HttpException carry a body to parse. Any other Throwable skips parsing and goes
      * straight to the else branch.
      */
     override fun invoke(error: Throwable) {
-        if (error is i_2) {
-            val body = error.m?.c
-            val errorString = body?.q()
+        if (error is HttpException) {
+            val body = error.response()?.errorBody()
+            val errorString = body?.string()
             try {
                 // A null body becomes "", and JSONObject("") throws. That sends control to the
                 // catch below, so an empty body never yields a parsed message.
@@ -25,7 +25,7 @@ class ApiErrorMapper(private val errorReporter: PaymentMethodViewModel) : (Throw
                 val message = when {
                     // "detail" is used only when the compared value equals 429. A body with
                     // "detail" but no "data" otherwise falls through to the raw JSON text.
-                    json.has("detail") && error.m?.a?.o == 429 -> json.getString("detail").toString()
+                    json.has("detail") && error.response()?.raw()?.code == 429 -> json.getString("detail").toString()
                     json.has("data") -> {
                         val data = json.getJSONObject("data")
                         // The first matching key wins. For example, if both "mobile" and "otp" are

@@ -69,15 +69,15 @@ class PaymentMethodViewModel(private val setPaypalAsPaymentMethodUseCase: Paypal
             }, { throwable ->
                 var errorResult: String? = ""
                 var errorMessage: String? = ""
-                if (throwable is h40.i_2) {
-                    val body = throwable?.m;
-                    errorResult = body?.c?.q()
+                if (throwable is retrofit2.HttpException) {
+                    val body = throwable?.response();
+                    errorResult = body?.errorBody()?.string()
                     try {
                         val jsonObject = JSONObject(errorResult)
                         Log.d("Error:::::result", jsonObject.toString())
                         // "detail" is used only when the HTTP status is 429. Any other status with
                         // "detail" falls through to the "data" lookup.
-                        if (jsonObject.has("detail") && body?.a?.o == 429) {
+                        if (jsonObject.has("detail") && body?.raw()?.code == 429) {
                             errorMessage = jsonObject.getString("detail").toString()
                         } else {
                             if (jsonObject.has("data")) {
@@ -169,13 +169,13 @@ class PaymentMethodViewModel(private val setPaypalAsPaymentMethodUseCase: Paypal
                 // pendingPaymentMode is not reset here, so it keeps the value that failed.
                 var errorResult: String? = ""
                 var errorMessage: String? = ""
-                if (it is h40.i_2) {
-                    val body = it?.m;
-                    errorResult = body?.c?.q()
+                if (it is retrofit2.HttpException) {
+                    val body = it?.response();
+                    errorResult = body?.errorBody()?.string()
                     try {
                         val jsonObject = JSONObject(errorResult)
                         Log.d("Error:::::result", jsonObject.toString())
-                        if (jsonObject.has("detail") && body?.a?.o == 429) {
+                        if (jsonObject.has("detail") && body?.raw()?.code == 429) {
                             errorMessage = jsonObject.getString("detail").toString()
                         } else {
                             if (jsonObject.has("data")) {

@@ -7,7 +7,7 @@ import app.account.actions.SingleEvent
  * Completion handler for a successful PayPal link: it posts the success text and then the linked
  * flag.
  */
-class PaypalLinkSuccessRunnable(val viewModel: PaymentMethodViewModel) : m10.a_2 {
+class PaypalLinkSuccessRunnable(val viewModel: PaymentMethodViewModel) : io.reactivex.functions.Action {
     override fun run() {
         Log.d("Error:::::", "onsuccess")
         viewModel.messageResult.j(SingleEvent(Pair("Paypal linked successfully", true)))

@@ -6,7 +6,7 @@ import android.util.Log
  * After a successful PayPal change, reloads the manual payment list so the screen reflects the
  * server.
  */
-class PaypalRefreshOnSuccess(val viewModel:PaymentMethodViewModel) : m10.a_2 {
+class PaypalRefreshOnSuccess(val viewModel:PaymentMethodViewModel) : io.reactivex.functions.Action {
     override fun run() {
         Log.d("Error:::::","onsuccess")
         viewModel.loadManualPaymentMethods()

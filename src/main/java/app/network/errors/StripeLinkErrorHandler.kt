@@ -11,15 +11,15 @@ class StripeLinkErrorHandler(val viewModel: PaymentMethodViewModel) : Function1<
     override fun invoke(error: Throwable) {
         var errorResult: String? = ""
         var errorMessage: String? = ""
-        if (error is h40.i_2) {
-            val body = error?.m;
-            errorResult = body?.c?.q()
+        if (error is retrofit2.HttpException) {
+            val body = error?.response();
+            errorResult = body?.errorBody()?.string()
             try {
                 val jsonObject = JSONObject(errorResult)
                 Log.d("Error:::::result", jsonObject.toString())
                 // "detail" wins only on HTTP 429. Otherwise the message comes from the first
                 // matching key under "data".
-                if (jsonObject.has("detail") && body?.a?.o == 429) {
+                if (jsonObject.has("detail") && body?.raw()?.code == 429) {
                     errorMessage = jsonObject.getString("detail").toString()
                 } else {
                     if (jsonObject.has("data")) {

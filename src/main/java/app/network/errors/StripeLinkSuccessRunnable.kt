@@ -7,7 +7,7 @@ import app.account.actions.SingleEvent
  * Completion handler for a successful Stripe link: it posts the success text and then the linked
  * flag.
  */
-class StripeLinkSuccessRunnable(val viewModel: PaymentMethodViewModel) : m10.a_2 {
+class StripeLinkSuccessRunnable(val viewModel: PaymentMethodViewModel) : io.reactivex.functions.Action {
     override fun run() {
         Log.d("Error:::::", "onsuccess")
         viewModel.messageResult.j(SingleEvent(Pair("Stripe linked successfully", true)))

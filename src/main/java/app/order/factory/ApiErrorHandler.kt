@@ -1,15 +1,15 @@
 package app.order.factory
 
 import android.util.Log
-import h40.i_2
+import retrofit2.HttpException
 import org.json.JSONObject
 
 class ApiErrorHandler(private val viewModel: OrderDetailsViewModel) : (Throwable) -> Unit {
     override fun invoke(throwable: Throwable) {
           // Failures are always passed to onCostCalcError, so the cost screen gets a message in
           // every branch.
-          if (throwable is i_2) {
-            val errorBody = throwable.m?.c?.q()
+          if (throwable is HttpException) {
+            val errorBody = throwable.response()?.errorBody()?.string()
             try {
                 val jsonObject = JSONObject(errorBody)
                 Log.d("Error:::::result", jsonObject.toString())
@@ -18,7 +18,7 @@ class ApiErrorHandler(private val viewModel: OrderDetailsViewModel) : (Throwable
                         when {
                             // The message chosen follows the same order of "detail", then the
                             // "data" fields, then the whole JSON.
-                            jsonObject.has("detail") && throwable.m?.a?.o == 429 -> jsonObject.getString("detail").toString()
+                            jsonObject.has("detail") && throwable.response()?.raw()?.code == 429 -> jsonObject.getString("detail").toString()
                             jsonObject.has("data") -> {
                                 val jo = jsonObject.getJSONObject("data")
                                 if(jo.has("mobile")) try {

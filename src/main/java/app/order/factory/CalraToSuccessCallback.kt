@@ -6,7 +6,7 @@ import app.account.actions.SingleEvent
 /**
  * Completion callback for the store plan request. It emits a one-time success event with no error.
  */
-class CalraToSuccessCallback(private val viewModel: OrderDetailsViewModel) : m10.a_2 {
+class CalraToSuccessCallback(private val viewModel: OrderDetailsViewModel) : io.reactivex.functions.Action {
     override fun run() {
         Log.d("Error:::::", "onsuccess")
         Log.d("onCalraToSuccess", "true")

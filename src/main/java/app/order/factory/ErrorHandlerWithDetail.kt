@@ -2,7 +2,7 @@ package app.order.factory
 
 import android.util.Log
 import app.account.actions.SingleEvent
-import h40.i_2
+import retrofit2.HttpException
 import org.json.JSONObject
 
 /**
@@ -13,8 +13,8 @@ class ErrorHandlerWithDetail(private val viewModel: OrderDetailsViewModel) : (Th
     override fun invoke(throwable: Throwable) {
         // Only this error type carries a body to read; for any other throwable just its message is
         // used.
-        if (throwable is i_2) {
-            val errorBody = throwable.m?.c?.q()
+        if (throwable is HttpException) {
+            val errorBody = throwable.response()?.errorBody()?.string()
             try {
                 val jsonObject = JSONObject(errorBody)
                 Log.d("Error:::::result", jsonObject.toString())
@@ -23,7 +23,7 @@ class ErrorHandlerWithDetail(private val viewModel: OrderDetailsViewModel) : (Th
                     when {
                         // "detail" is used only with status 429; otherwise a "data" object is
                         // searched for the first known field in a fixed order.
-                        jsonObject.has("detail") && throwable.m?.a?.o == 429 -> jsonObject.getString("detail")
+                        jsonObject.has("detail") && throwable.response()?.raw()?.code == 429 -> jsonObject.getString("detail")
                             .toString()
                         jsonObject.has("data") -> {
                             val jo = jsonObject.getJSONObject("data")

@@ -1,12 +1,11 @@
 package app.order.factory
 
 import android.util.Log
-import m10.a_2
-
+import io.reactivex.functions.Action
 /**
  * On completion, the order status is refreshed through the view model.
  */
-internal class OnCompleteRunnable(val viewModel: OrderDetailsViewModel) : a_2 {
+internal class OnCompleteRunnable(val viewModel: OrderDetailsViewModel) : Action {
     override fun run() {
         Log.d("Error:::::", "onsuccess")
         OrderDetailsViewModel.refreshOrderStatus(viewModel)

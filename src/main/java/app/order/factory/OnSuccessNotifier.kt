@@ -2,9 +2,8 @@ package app.order.factory
 
 import android.util.Log
 import app.account.actions.UiState
-import m10.a_2
-
-class OnSuccessNotifier(private val viewModel: ShipmentCarrierViewModel) : a_2 {
+import io.reactivex.functions.Action
+class OnSuccessNotifier(private val viewModel: ShipmentCarrierViewModel) : Action {
     override fun run() {
         Log.d("Error:::::","onsuccess")
         // Success is posted before loading is cleared, so observers see the result before the

@@ -2,9 +2,8 @@ package app.order.factory
 
 import android.util.Log
 import app.account.actions.SingleEvent
-import m10.a_2
-
-class OnSuccessRunnable(private val viewModel: OrderDetailsViewModel) : a_2 {
+import io.reactivex.functions.Action
+class OnSuccessRunnable(private val viewModel: OrderDetailsViewModel) : Action {
     /**
      * Marks the feature enabled and sends a one-time success event to observers.
      */

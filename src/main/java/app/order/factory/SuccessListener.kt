@@ -1,12 +1,11 @@
 package app.order.factory
 
 import android.util.Log
-import m10.a_2
-
+import io.reactivex.functions.Action
 /**
  * Success callback that reloads the order details by calling callOrderDetailV2 on the presenter.
  */
-class SuccessListener(private val presenter: OrderDetailsViewModel) : a_2 {
+class SuccessListener(private val presenter: OrderDetailsViewModel) : Action {
     override fun run() {
         Log.d("Error:::::" , "onsuccess")
         presenter.callOrderDetailV2()

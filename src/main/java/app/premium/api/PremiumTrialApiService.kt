@@ -1,7 +1,6 @@
 package app.premium.api
 
-import j10.a_2
-
+import io.reactivex.Completable
 import retrofit2.http.POST
 
 /**
@@ -9,5 +8,5 @@ import retrofit2.http.POST
  */
 interface PremiumTrialApiService {
     @POST("/api/store/seller/plans/start-premium-trial/")
-    fun startPremiumTrial() : a_2
+    fun startPremiumTrial() : Completable
 }

@@ -1,8 +1,7 @@
 package app.premium.checkout
 
 import android.util.Log
-import m10.Action
-
+import io.reactivex.functions.Action
 /**
  * Logs success of a plan update
  */

@@ -1,7 +1,7 @@
 package app.premium.checkout
 
 import android.util.Log
-import h40.HttpException
+import retrofit2.HttpException
 import org.json.JSONObject
 
 /**
@@ -15,7 +15,7 @@ internal class OrderErrorHandler(private val viewModel: PremiumPlanViewModel) : 
         if (ex is HttpException) {
             // The raw error body is read here; if it is null or not JSON, the outer catch reports
             // it as the message.
-            val resp = ex.m?.c?.q()
+            val resp = ex.response()?.errorBody()?.string()
 
             try {
                 val jsonObject = JSONObject(resp)
@@ -23,7 +23,7 @@ internal class OrderErrorHandler(private val viewModel: PremiumPlanViewModel) : 
                 val errorMessage = when {
                     // "detail" is used only for status 429; other statuses with "detail" and no
                     // "data" fall through to the whole JSON text.
-                    jsonObject.has("detail") && ex.m?.a?.o == 429 -> {
+                    jsonObject.has("detail") && ex.response()?.raw()?.code == 429 -> {
                         jsonObject.getString("detail").toString()
                     }
 

@@ -6,7 +6,7 @@ import app.account.actions.subscribeOnIo
 import app.premium.PlanBalanceAmountMapper
 import com.bravarix.app.domain.bravarixPremium.entity.BravarixPremiumPlansEntity
 import com.bravarix.app.premium.bravarixPremiumV3.model.PremiumSelectedPlanModel
-import h40.HttpException
+import retrofit2.HttpException
 import org.json.JSONObject
 
 /**
@@ -60,13 +60,13 @@ internal class StorePlansHandler(private val viewModel: PremiumPlanViewModel) :
                                 if (error is HttpException) {
                                     // The error text is parsed only for logging; every branch
                                     // still publishes the plan without a balance.
-                                    val resp = error.m?.c?.q()
+                                    val resp = error.response()?.errorBody()?.string()
 
                                     try {
                                         val jsonObject = JSONObject(resp)
                                         Log.d("Error:::::result", jsonObject.toString())
                                         val errorMessage = when {
-                                            jsonObject.has("detail") && error.m?.a?.o == 429 -> {
+                                            jsonObject.has("detail") && error.response()?.raw()?.code == 429 -> {
                                                 jsonObject.getString("detail").toString()
                                             }
 

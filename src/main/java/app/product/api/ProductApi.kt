@@ -2,7 +2,7 @@ package app.product.api
 
 import com.bravarix.app.domain.productDetails.entity.CategoryMegaEntity
 import com.bravarix.app.domain.productDetails.entity.ProductListEntity
-import j10.l_2
+import io.reactivex.Single
 import retrofit2.http.GET
 import retrofit2.http.Query
 
@@ -12,25 +12,25 @@ import retrofit2.http.Query
 interface ProductApi {
 
     @GET("api/product/seller/product-category/")
-    fun getProductCategories(): l_2<CategoryMegaEntity>
+    fun getProductCategories(): Single<CategoryMegaEntity>
 
     /**
      * Hits the same path as getAllProducts, narrowed by the freebie flag.
      */
     @GET("api/product/seller/product")
-    fun getFreebieProducts(@Query("is_freebie") isFreebie: Boolean):l_2<ProductListEntity>
+    fun getFreebieProducts(@Query("is_freebie") isFreebie: Boolean):Single<ProductListEntity>
 
     @GET("api/product/seller/product")
-    fun getAllProducts():l_2<ProductListEntity>
+    fun getAllProducts():Single<ProductListEntity>
 
     @GET("api/product/seller/product")
-    fun searchProducts(@Query("search") search: String): l_2<ProductListEntity>
+    fun searchProducts(@Query("search") search: String): Single<ProductListEntity>
 
     /**
      * Same path as getProductCategories, narrowed by search text.
      */
     @GET("api/product/seller/product-category/")
-    fun searchProductCategories(@Query("search") search: String): l_2<CategoryMegaEntity>
+    fun searchProductCategories(@Query("search") search: String): Single<CategoryMegaEntity>
 
 
 }

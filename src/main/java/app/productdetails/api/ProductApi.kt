@@ -10,10 +10,10 @@ import com.bravarix.app.domain.productDetails.entity.ProductDetailsEntity
 import com.bravarix.app.domain.productDetails.entity.ProductsEntity
 import com.bravarix.app.domain.productDetails.entity.SaveImageEntity
 import com.bravarix.app.product.productDetails.requests.SaveCategoryModel
-import j10.a_2
-import j10.l_2
-import n30.t_2
-import n30.z_2
+import io.reactivex.Completable
+import io.reactivex.Single
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
@@ -38,12 +38,12 @@ interface ProductApi {
     @DELETE("api/store/seller/{addOnUuid}/store-add-on/")
     fun deleteProductAddOn(
         @Path("addOnUuid") uuid: String
-    ): a_2
+    ): Completable
 
     @DELETE("api/product/seller/{uuid}/product/")
     fun deleteProduct(
         @Path("uuid") uuid: String
-    ): a_2
+    ): Completable
 
     /**
      * Fetches the product categories; fields limits which fields the response carries and
@@ -53,12 +53,12 @@ interface ProductApi {
     fun getCategories(
         @Query("fields") fields: String,
         @Query("page_size") pageSize: Int
-    ): l_2<CategoryMegaEntity>
+    ): Single<CategoryMegaEntity>
 
     @POST("api/product/seller/product-category/")
     fun createCategory(
         @Body category: SaveCategoryModel
-    ): l_2<CategoryMegaEntity>
+    ): Single<CategoryMegaEntity>
 
     /**
      * Partially updates an existing add-on; the body type is the same as the one used to create
@@ -66,20 +66,20 @@ interface ProductApi {
      */
     @PATCH("api/store/seller/{addOnUuid}/store-add-on/")
     fun updateProductAddOn(
-        @Body model: z_2,
+        @Body model: RequestBody,
         @Path("addOnUuid") uuid: String
-    ): l_2<EditProductAddOnResponseEntity>
+    ): Single<EditProductAddOnResponseEntity>
 
     @POST("api/store/seller/store-add-on/")
     fun createProductAddOn(
-        @Body model: z_2
-    ): l_2<CreateProductAddOnResponseEntity>
+        @Body model: RequestBody
+    ): Single<CreateProductAddOnResponseEntity>
 
 
     @GET("api/store/seller/store-add-on/")
     fun getProductAddOns(
         @Query("fields") fields: String
-    ): l_2<ProductAddOnResponseEntity>
+    ): Single<ProductAddOnResponseEntity>
 
     /**
      * Product read, update and delete share one uuid path and differ only in the HTTP method.
@@ -87,18 +87,18 @@ interface ProductApi {
     @GET("api/product/seller/{uuid}/product/")
     fun getProduct(
         @Path("uuid") uuid: String
-    ): l_2<ProductDetailsEntity>
+    ): Single<ProductDetailsEntity>
 
     @PATCH("api/product/seller/{uuid}/product/")
     fun updateProduct(
         @Path("uuid") uuid: String,
         @Body product: ProductsEntity
-    ): l_2<ProductDetailsEntity>
+    ): Single<ProductDetailsEntity>
 
     @POST("api/product/seller/product/")
     fun createProduct(
         @Body product: ProductsEntity
-    ): l_2<ProductDetailsEntity>
+    ): Single<ProductDetailsEntity>
 
     /**
      * The image goes as a multipart part to a full URL given by the caller, not a path under the
@@ -107,13 +107,13 @@ interface ProductApi {
     @Multipart
     @POST
     fun uploadImage(
-        @Part image: t_2.c_2?,
+        @Part image: MultipartBody.Part?,
         @Url url: String
-    ): l_2<ResponseEntity<SaveImageEntity>>
+    ): Single<ResponseEntity<SaveImageEntity>>
 
     /**
      * Fetches from a full URL given by the caller instead of a fixed path.
      */
     @GET
-    fun getEagle(@Url url: String): l_2<EagleEntity>
+    fun getEagle(@Url url: String): Single<EagleEntity>
 }

@@ -4,8 +4,7 @@ import com.bravarix.app.domain.base.ResponseEntity
 import com.bravarix.app.domain.editBusiness.entity.EditBusinessImageEntity
 import com.bravarix.app.domain.store.entity.Store
 
-import j10.l_2
-
+import io.reactivex.Single
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -23,7 +22,7 @@ interface StoreApiService {
      * is sent as the raw body.
      */
     @PATCH("api/store/seller/{uuid}/store/")
-    fun getStore(@Path("uuid") uuid : String, @Body storeRequest: RequestBody) : l_2<ResponseEntity<Store>>
+    fun getStore(@Path("uuid") uuid : String, @Body storeRequest: RequestBody) : Single<ResponseEntity<Store>>
 
     @Multipart
     @POST

@@ -4,7 +4,7 @@ import a30.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import m10.Consumer;
+import io.reactivex.functions.Consumer;
 
 import tabs.TabListAdapter;
 

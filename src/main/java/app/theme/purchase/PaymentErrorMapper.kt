@@ -1,18 +1,18 @@
 package app.theme.purchase
 
 import android.util.Log
-import h40.i_2
+import retrofit2.HttpException
 import org.json.JSONObject
 
 internal class PaymentErrorMapper(private val viewModel: ThemePurchaseViewModel) :
     Function1<Any?, Unit> {
     override fun invoke(t: Any?) {
         val e = t as Throwable
-        // Only errors of type i_2 carry a response body to parse; any other throwable passes on
+        // Only errors of type HttpException carry a response body to parse; any other throwable passes on
         // its own message.
-        if (e is i_2) {
-            val errorBody = e.m
-            val result: String? = errorBody?.c?.q()
+        if (e is HttpException) {
+            val errorBody = e.response()
+            val result: String? = errorBody?.errorBody()?.string()
 
             try {
                 // A null or non-JSON body lands in the catch and forwards the raw body text, which
@@ -21,7 +21,7 @@ internal class PaymentErrorMapper(private val viewModel: ThemePurchaseViewModel)
                 Log.d("Error:::::result", jsonResult.toString())
                 viewModel.handleOrderError(
                     Throwable(
-                        if (jsonResult.has("detail") && errorBody?.a?.o == 429) {
+                        if (jsonResult.has("detail") && errorBody?.raw()?.code == 429) {
                             jsonResult.getString("detail").toString()
                         } else if (jsonResult.has("data")) {
                             val data = jsonResult.getJSONObject("data")

@@ -1,7 +1,7 @@
 package app.tracking.api
 
 import com.bravarix.app.domain.plugins.tracking.entity.TrackingEntity
-import j10.l_2
+import io.reactivex.Single
 import retrofit2.http.GET
 import retrofit2.http.Query
 
@@ -14,6 +14,6 @@ interface TrackingApi1 {
     fun getTrackingUrl1(
         @Query("orderid") orderId: String,
         @Query("type") type: String
-    ): l_2<TrackingEntity>
+    ): Single<TrackingEntity>
 
 }

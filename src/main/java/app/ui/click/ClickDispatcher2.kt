@@ -106,7 +106,7 @@ class ClickDispatcher2(
                 // reaches InfoSavedAction and a failure reaches InfoSaveErrorConsumer, neither of
                 // which is kept in a disposable here.
                 val subscribed = activity.updateInfoUseCase.execute(Unit).d(b20.a_2.b)
-                val observed: j10.a_2 = q10.d_2(subscribed, i10.a_2.a())
+                val observed: io.reactivex.Completable = q10.d_2(subscribed, i10.a_2.a())
                 observed.a(p10.b_2(InfoSavedAction(activity), InfoSaveErrorConsumer(activity, 0)))
             }
             3 -> {

@@ -188,13 +188,13 @@ public final class MultiClickListener implements View.OnClickListener {
                 // for before the launcher starts, so they may still be running when this screen
                 // closes.
                 deleteAccountActivity.preferences.clearAll();
-                j10.a_2 logout = deleteAccountActivity.authRepository.logout();
+                io.reactivex.Completable logout = deleteAccountActivity.authRepository.logout();
                 u10.d_2 ioScheduler = b20.a_2.b;
                 q10.e_2 logoutOnIo = logout.d(ioScheduler);
-                j10.k_2 logoutMainScheduler = i10.a_2.a();
+                io.reactivex.Scheduler logoutMainScheduler = i10.a_2.a();
                 new q10.d_2(logoutOnIo, logoutMainScheduler).b();
                 q10.e_2 clearOnIo = deleteAccountActivity.sessionStore.clear().d(ioScheduler);
-                j10.k_2 clearMainScheduler = i10.a_2.a();
+                io.reactivex.Scheduler clearMainScheduler = i10.a_2.a();
                 new q10.d_2(clearOnIo, clearMainScheduler).b();
                 // The flags are set on the launcher intent, and finishAffinity then closes every
                 // activity in this task, so nothing behind the launcher stays open.
@@ -361,13 +361,13 @@ public final class MultiClickListener implements View.OnClickListener {
                 // The request sends the user's uuid together with the social profile entity that
                 // was just filled from every field above. Every field is set on each save, either
                 // to a URL or to null.
-                j10.l_2 updateRequest = themeStateHolder.themeService.updateSocialProfiles(uuid, socialProfilesEntity);
+                io.reactivex.Single updateRequest = themeStateHolder.themeService.updateSocialProfiles(uuid, socialProfilesEntity);
                 DetailExtractor detailExtractor = DetailExtractor.instance;
                 SplitMapper splitMapper = new SplitMapper(7, detailExtractor);
                 updateRequest.getClass();
                 // The response is mapped through SplitMapper with kind 7 and then given schedulers
                 // by applySchedulers, before anyone subscribes.
-                j10.l_2 scheduledRequest = ObservableExtensionsKt.applySchedulers(new t10.g_2<>(updateRequest, splitMapper));
+                io.reactivex.Single scheduledRequest = ObservableExtensionsKt.applySchedulers(new t10.g_2<>(updateRequest, splitMapper));
                 SocialProfileSavedConsumer savedConsumer = new SocialProfileSavedConsumer(themeSettingsViewModel);
                 ObservableExtensionsKt.ConsumerAdapter successAdapter = new ObservableExtensionsKt.ConsumerAdapter(savedConsumer);
                 SocialProfileErrorConsumer errorConsumer = new SocialProfileErrorConsumer(themeSettingsViewModel);

@@ -12,7 +12,7 @@ import app.account.actions.UiState;
 
 import java.util.UUID;
 
-import m10.Consumer;
+import io.reactivex.functions.Consumer;
 
 import o2.l_2;
 import o2.n_2;

@@ -44,7 +44,7 @@ import pg.BaseJsonRequest;
 import sq.SearchTextWatcher;
 import v.ErrorListener;
 import v.ResponseListener;
-import vx.Gson;
+import com.google.gson.Gson;
 import vx.JsonArray;
 import vx.JsonElement;
 import vx.JsonIOException;

@@ -31,13 +31,13 @@ import com.bravarix.app.domain.kyc.entity.KYCImageUploadResponse
 import app.databinding.RelativeLayoutBinding
 import functions.FunctionAdapter
 import g4.u_2
-import h40.i_2
+import retrofit2.HttpException
 import java.io.File
 import app.listeners4.DispatchingClickListener
 import app.listeners4.ViewClickDispatcher
-import n30.s_2
-import n30.t_2
-import n30.y_2
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 import app.data.remote.PreferenceStore
 import repository.ImageUrlMapper
 import t10.g_2
@@ -126,10 +126,10 @@ class KYCActivity : BaseBindingActivity<RelativeLayoutBinding>() {
                 // "1700000000000.jpeg". Two uploads in the same millisecond would get the same
                 // name.
                 val fileName = System.currentTimeMillis().toString() + ".jpeg"
-                val mediaType = s_2.a_2.b("image/*")
+                val mediaType = "image/*".toMediaType()
                 val length = bytes.size
                 o30.b_2.c(bytes.size, 0, length)
-                val part = t_2.c_2.a_2.b(fileName, y_2(mediaType, bytes, length, 0))
+                val part = MultipartBody.Part.a_2.b(fileName, RequestBody.create(mediaType, bytes, 0, length))
                 val upload = kycDataRepository.api.uploadKYCImage(part)
                 // Map the upload response to the uploaded image URL
                 val imageUrl = RxExtensions.subscribeOnIo(g_2(upload, FunctionAdapter(2, ImageUrlMapper.INSTANCE)))
@@ -164,9 +164,9 @@ class KYCActivity : BaseBindingActivity<RelativeLayoutBinding>() {
                 val intent = Intent()
                 // Only this error type carries a status code. Any other throwable is treated as a
                 // general failure with result 21.
-                if (throwable is i_2) {
+                if (throwable is HttpException) {
                     // A 400 response means the KYC check failed
-                    if (throwable.l == 400) {
+                    if (throwable.code() == 400) {
                         // Result 20 marks a rejected KYC, while 21 marks any other failure. The
                         // caller can tell the two apart only by this code.
                         setResult(20, intent)
