@@ -248,9 +248,9 @@ import com.bravarix.app.webview.CustomWebViewActivity;
 /**
  * Application-wide dependency graph. It holds one injector provider per Activity, Fragment, bottom
  * sheet and service type, plus the shared providers for preferences, networking, the database and
- * analytics. It fills in a BravarixApplication through b(Object).
+ * analytics. It fills in a BravarixApplication through inject(Object).
  */
-public final class AppComponent implements y00.a_2 {
+public final class AppComponent implements dagger.android.AndroidInjector {
     public final AppComponent appComponent = this;
     /**
      * These providers are field initializers, so Java runs them before the constructor body. Each
@@ -562,7 +562,7 @@ public final class AppComponent implements y00.a_2 {
         this.appServiceFactory = new AppServiceProvider(this.retrofitProvider, 10);
     }
 
-    public final y00.c_2<Object> createActivityInjector() {
+    public final dagger.android.DispatchingAndroidInjector<Object> createActivityInjector() {
         // The 216 must match the number of builder.b calls below: the entries for
         // OrderFormActivity through FcmListenerService come to 216. Adding or removing an injector
         // means updating this size, the builder capacity and the field list together.
@@ -796,16 +796,16 @@ public final class AppComponent implements y00.a_2 {
         // The second map handed to the injector is always empty here. Every lookup relies on the
         // class-keyed map built above.
         com.google.common.collect.i0_2 empty = com.google.common.collect.i0_2.r;
-        return new y00.c_2<>(map, empty);
+        return dagger.android.DispatchingAndroidInjector_Factory.newInstance(map, empty);
     }
 
     @Override
-    public final void b(Object instance) {
+    public final void inject(Object instance) {
         // The cast throws ClassCastException for any object that is not a BravarixApplication.
         BravarixApplication application = (BravarixApplication) instance;
         // A fresh injector map is built on every call, with new builder state each time. The
         // providers themselves are the shared fields.
-        application.activityInjector = this.createActivityInjector();
+        dagger.android.DaggerApplication_MembersInjector.injectAndroidInjector(application, this.createActivityInjector());
         // The application receives the shared preference store, the same instance the injected
         // screens get from preferenceHelperProvider.
         application.userPreference = this.preferenceHelperProvider.get();

@@ -43,7 +43,7 @@ import helpers.RequestHelper;
  * and target is cast to the type that branch expects, so a wrong kind/target pair fails with
  * ClassCastException at call time.
  */
-public final class ResultCallback implements m0.b_2.c_2, g2.m_2.a_2, s2.b0_2.a_2, d6.q_2.b_2, ActivityResultCallback,
+public final class ResultCallback implements m0.b_2.c_2, g2.m_2.a_2, s2.b0_2.a_2, com.android.volley.Response.Listener, ActivityResultCallback,
         SwipeRefreshLayout.OnRefreshListener, ft.o_2.a_2, h1.d_2, Continuation {
     public final int kind;
     public final Object target;

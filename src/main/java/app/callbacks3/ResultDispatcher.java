@@ -47,7 +47,7 @@ import org.json.JSONObject;
  * target is cast and which branch runs, so each id must be paired with the matching target type or
  * the cast throws.
  */
-public final class ResultDispatcher implements t.q_2.b_2, m0.b_2.c_2, l.a_2, g2.m_2.a_2, b3.e_2.d_2, hu.f_2.c_2, d6.q_2.a_2, OnCompleteListener, io.reactivex.functions.BiFunction, androidx.activity.result.b_2, i4.b_2.a_2, androidx.fragment.app.f0_2, d6.q_2.b_2, gt.b_2.a_2, vw.a_2.a_3, OnFailureListener, SuccessContinuation, n30.m_2.b_2 {
+public final class ResultDispatcher implements t.q_2.b_2, m0.b_2.c_2, l.a_2, g2.m_2.a_2, b3.e_2.d_2, hu.f_2.c_2, com.android.volley.Response.ErrorListener, OnCompleteListener, io.reactivex.functions.BiFunction, androidx.activity.result.b_2, i4.b_2.a_2, androidx.fragment.app.f0_2, com.android.volley.Response.Listener, gt.b_2.a_2, vw.a_2.a_3, OnFailureListener, SuccessContinuation, n30.m_2.b_2 {
     public final int caseId;
     public final Object target;
 
@@ -293,11 +293,11 @@ public final class ResultDispatcher implements t.q_2.b_2, m0.b_2.c_2, l.a_2, g2.
             } else {
                 // fall back to the Firebase installation id when the token is blank
                 Object installations = ww.d_2.m;
-                nv.e_2 firebaseApp = nv.e_2.d();
+                com.google.firebase.FirebaseApp firebaseApp = com.google.firebase.FirebaseApp.getInstance();
                 Preconditions.checkArgument(true, "Null is not a valid value of FirebaseApp.");
                 // This blocks on nothing: getResult throws if the installation id task has not
                 // already finished.
-                String installationId = ((String) ((ww.d_2) firebaseApp.b(ww.e_2.class)).getId().getResult()).toString();
+                String installationId = ((String) ((ww.d_2) firebaseApp.get(ww.e_2.class)).getId().getResult()).toString();
                 System.out.println("fcm token retried");
                 application.getUserPreference().setFcmToken(installationId);
             }
@@ -305,14 +305,14 @@ public final class ResultDispatcher implements t.q_2.b_2, m0.b_2.c_2, l.a_2, g2.
     }
 
     @Override
-    public final void onErrorResponse(d6.v_2 error) {
+    public final void onErrorResponse(com.android.volley.VolleyError error) {
         Object target = this.target;
         switch (this.caseId) {
             case 8: {
                 DiningDetailActivity activity = (DiningDetailActivity) target;
                 int defaultValue = DiningDetailActivity.DEFAULT_VALUE;
                 error.printStackTrace();
-                d6.l_2 response = error.l;
+                com.android.volley.NetworkResponse response = error.networkResponse;
                 // Dismissing may fail if the activity is finishing; the error is still shown
                 // afterwards.
                 try {
@@ -323,7 +323,7 @@ public final class ResultDispatcher implements t.q_2.b_2, m0.b_2.c_2, l.a_2, g2.
                 // A missing network response makes this throw; the error view is then shown with a
                 // null body.
                 try {
-                    body = new String(response.b, StandardCharsets.UTF_8);
+                    body = new String(response.data, StandardCharsets.UTF_8);
                 } catch (Exception e) {
                     body = null;
                     activity.findViewById(com.bravarix.app.R.id.error_tv).setVisibility(0);
@@ -334,7 +334,7 @@ public final class ResultDispatcher implements t.q_2.b_2, m0.b_2.c_2, l.a_2, g2.
                     // The result of this check is discarded, so every error ends in the same
                     // generic error view.
                     body.contains("Table with this name already exist");
-                    System.out.println("error.networkResponse.data: " + Arrays.toString(response.b));
+                    System.out.println("error.networkResponse.data: " + Arrays.toString(response.data));
                 } catch (Exception e) {
                 }
                 activity.findViewById(com.bravarix.app.R.id.error_tv).setVisibility(0);
@@ -368,10 +368,10 @@ public final class ResultDispatcher implements t.q_2.b_2, m0.b_2.c_2, l.a_2, g2.
     @Override
     public final void onResponse(Object obj) {
         ThemeFaviconFragment fragment = (ThemeFaviconFragment) this.target;
-        d6.l_2 response = (d6.l_2) obj;
+        com.android.volley.NetworkResponse response = (com.android.volley.NetworkResponse) obj;
         int defaultFlag = ThemeFaviconFragment.DEFAULT_FLAG;
         try {
-            byte[] data = response.b;
+            byte[] data = response.data;
             Charset charset = i30.a_2.b;
             String body = new String(data, charset);
             JSONObject object = new JSONObject(body);

@@ -226,7 +226,7 @@ public final class CoreServiceProvider implements a10.c_2 {
             // The only branch that does not treat the provider as p20.a_2. It reads field a of an
             // hx.a_2 directly, so any index without a case needs a provider of that type.
             default: {
-                nv.e_2 firebaseApp = ((hx.a_2) this.provider).a;
+                com.google.firebase.FirebaseApp firebaseApp = ((hx.a_2) this.provider).a;
                 a1_2.q(firebaseApp);
                 return firebaseApp;
             }

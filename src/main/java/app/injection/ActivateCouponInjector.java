@@ -5,7 +5,7 @@ import app.coupon.ui.ActivateCouponBottomSheet;
 /**
  * Needs nothing but the component; only the preference helper is injected.
  */
-public final class ActivateCouponInjector implements y00.a_2 {
+public final class ActivateCouponInjector implements dagger.android.AndroidInjector {
   public final AppComponent component;
 
   public ActivateCouponInjector(AppComponent component) {
@@ -13,7 +13,7 @@ public final class ActivateCouponInjector implements y00.a_2 {
   }
 
   @Override
-  public final void b(Object componentHome) {
+  public final void inject(Object componentHome) {
     ActivateCouponBottomSheet couponSheetInput = (ActivateCouponBottomSheet) componentHome;
     // The helper is read at the time of injection.
     couponSheetInput.preferenceHelper = component.preferenceHelperProvider.get();

@@ -7,7 +7,7 @@ import java.util.Objects;
  * Builds the injector for an ActivateCouponBottomSheet; the instance passed in is validated, not
  * stored.
  */
-public final class ActivateCouponInjectorFactory implements y00.a_2.a_3 {
+public final class ActivateCouponInjectorFactory implements dagger.android.AndroidInjector.Factory {
   public final AppComponent component;
 
   public ActivateCouponInjectorFactory(AppComponent component) {
@@ -15,7 +15,7 @@ public final class ActivateCouponInjectorFactory implements y00.a_2.a_3 {
   }
 
   @Override
-  public final y00.a_2 a(Object componentHome) {
+  public final dagger.android.AndroidInjector create(Object componentHome) {
     // A wrong type throws ClassCastException and null throws NullPointerException, so no injector
     // is returned for either.
     Objects.requireNonNull((ActivateCouponBottomSheet) componentHome);

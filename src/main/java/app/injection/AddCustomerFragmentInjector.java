@@ -21,7 +21,7 @@ import com.google.common.collect.t_2;
  * Builds the customer graph for AddCustomerFragment and exposes a ViewModelFactory keyed by
  * CustomerListViewModel.
  */
-public final class AddCustomerFragmentInjector implements y00.a_2 {
+public final class AddCustomerFragmentInjector implements dagger.android.AndroidInjector {
     public p20.a_2<CustomerApi> customerRepositoryProvider;
     public SwitchProviderFactory customerCacheModule;
     public ProviderFactory customerUseCase;
@@ -56,7 +56,7 @@ public final class AddCustomerFragmentInjector implements y00.a_2 {
      * Sets viewModelFactory, then the preference read from its provider at injection time.
      */
     @Override
-    public final void b(Object obj) {
+    public final void inject(Object obj) {
         ((AddCustomerFragment) obj).viewModelFactory = new ViewModelFactory(t_2.h(CustomerListViewModel.class, viewModelProvider));
         ((AddCustomerFragment) obj).userPreference = component.preferenceHelperProvider.get();
     }

@@ -19,7 +19,7 @@ import app.viewmodel.ViewModelFactory;
  * Builds the OrderFormViewModel provider; all eight use-case factories share one
  * OrderFormServiceFactory and so one OrderFormApi.
  */
-public final class AddFieldActivityInjector implements y00.a_2 {
+public final class AddFieldActivityInjector implements dagger.android.AndroidInjector {
     public final AppComponent component;
     public p20.a_2<OrderFormApi> orderFormApiProvider;
     public p20.a_2<androidx.lifecycle.s0_2> orderFormViewModelProvider;
@@ -45,7 +45,7 @@ public final class AddFieldActivityInjector implements y00.a_2 {
     }
 
     @Override
-    public void b(Object obj) {
+    public void inject(Object obj) {
         injectAddFieldActivity((AddFieldActivity) obj);
     }
 

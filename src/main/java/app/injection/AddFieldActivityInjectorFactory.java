@@ -3,7 +3,7 @@ package app.injection;
 import com.bravarix.app.orderForm.AddFieldActivity;
 import app.modules.OrderFormModule;
 
-public final class AddFieldActivityInjectorFactory implements y00.a_2.a_3 {
+public final class AddFieldActivityInjectorFactory implements dagger.android.AndroidInjector.Factory {
     public final AppComponent component;
 
     public AddFieldActivityInjectorFactory(AppComponent appComponent) {
@@ -11,7 +11,7 @@ public final class AddFieldActivityInjectorFactory implements y00.a_2.a_3 {
     }
 
     @Override
-    public y00.a_2 a(Object obj) {
+    public dagger.android.AndroidInjector create(Object obj) {
         // rejects a null or mistyped instance
         ((AddFieldActivity) obj).getClass();
         return new AddFieldActivityInjector(

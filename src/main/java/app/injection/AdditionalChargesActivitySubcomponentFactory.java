@@ -3,7 +3,7 @@ package app.injection;
 import com.bravarix.app.account.AdditionalChargesActivity;
 import java.util.Objects;
 
-public final class AdditionalChargesActivitySubcomponentFactory implements y00.a_2.a_3 {
+public final class AdditionalChargesActivitySubcomponentFactory implements dagger.android.AndroidInjector.Factory {
     public final AppComponent component;
 
     public AdditionalChargesActivitySubcomponentFactory(AppComponent component) {
@@ -11,7 +11,7 @@ public final class AdditionalChargesActivitySubcomponentFactory implements y00.a
     }
 
     @Override
-    public y00.a_2 a(Object instance) {
+    public dagger.android.AndroidInjector create(Object instance) {
         Objects.requireNonNull((AdditionalChargesActivity) instance);
 
         return new AdditionalChargesActivityInjector(this.component);

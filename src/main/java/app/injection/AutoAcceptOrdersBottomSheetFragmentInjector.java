@@ -5,7 +5,7 @@ import com.bravarix.app.accountNew.preferences.ui.AutoAcceptOrdersBottomSheetFra
 /**
  * Injects only the user preference into AutoAcceptOrdersBottomSheetFragment.
  */
-public final class AutoAcceptOrdersBottomSheetFragmentInjector implements y00.a_2 {
+public final class AutoAcceptOrdersBottomSheetFragmentInjector implements dagger.android.AndroidInjector {
     public final AppComponent component;
 
     public AutoAcceptOrdersBottomSheetFragmentInjector(AppComponent appComponent) {
@@ -16,7 +16,7 @@ public final class AutoAcceptOrdersBottomSheetFragmentInjector implements y00.a_
      * The preference is fetched from its provider on each b call.
      */
     @Override
-    public final void b(Object obj) {
+    public final void inject(Object obj) {
         ((AutoAcceptOrdersBottomSheetFragment) obj).userPreference = component.preferenceHelperProvider.get();
     }
 }

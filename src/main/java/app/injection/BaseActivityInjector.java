@@ -5,7 +5,7 @@ import com.bravarix.app.BaseActivity;
 /**
  * Injects the three BaseActivity fields; other injectors repeat this same set for subclasses.
  */
-public final class BaseActivityInjector implements y00.a_2 {
+public final class BaseActivityInjector implements dagger.android.AndroidInjector {
     public final AppComponent component;
 
     public BaseActivityInjector(AppComponent appComponent) {
@@ -13,7 +13,7 @@ public final class BaseActivityInjector implements y00.a_2 {
     }
 
     @Override
-    public void b(Object obj) {
+    public void inject(Object obj) {
         injectBaseActivity((BaseActivity) obj);
     }
 

@@ -2,7 +2,7 @@ package app.injection;
 
 import com.bravarix.app.BaseActivity;
 
-public final class BaseActivityInjectorFactory implements y00.a_2.a_3 {
+public final class BaseActivityInjectorFactory implements dagger.android.AndroidInjector.Factory {
     public final AppComponent component;
 
     public BaseActivityInjectorFactory(AppComponent appComponent) {
@@ -10,7 +10,7 @@ public final class BaseActivityInjectorFactory implements y00.a_2.a_3 {
     }
 
     @Override
-    public y00.a_2 a(Object obj) {
+    public dagger.android.AndroidInjector create(Object obj) {
         // rejects a null or mistyped instance
         ((BaseActivity) obj).getClass();
         return new BaseActivityInjector(component);

@@ -14,7 +14,7 @@ import viewmodel.ViewModelFactory;
  * Injects the ship plugin dialog. Its plugin service and view model provider are built once, in
  * the constructor.
  */
-public final class BottomSheetInjector implements y00.a_2 {
+public final class BottomSheetInjector implements dagger.android.AndroidInjector {
     public p20.a_2<PluginService> adapterProvider;
     public final AppComponent component;
     public p20.a_2<androidx.lifecycle.s0_2> viewModelProvider;
@@ -28,8 +28,8 @@ public final class BottomSheetInjector implements y00.a_2 {
         this.viewModelProvider = a10.b_2.a(new PresenterFactory(new ServiceFactory(new ServiceProviderFactory(this.adapterProvider, component.preferenceHelperProvider, 1), 1), SingletonProvider.InstanceHolder.instance, 5));
     }
 
-    @Override // y00.a_2
-    public void b(Object obj) {
+    @Override // dagger.android.AndroidInjector
+    public void inject(Object obj) {
         FenleTraDialog fenleTraDialog = (FenleTraDialog) obj;
         // Only ActivePluginsViewModel can be created through this factory.
         fenleTraDialog.viewModelFactory = new ViewModelFactory(com.google.common.collect.t_2.h(ActivePluginsViewModel.class, this.viewModelProvider));

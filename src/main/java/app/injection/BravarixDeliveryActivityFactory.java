@@ -5,7 +5,7 @@ import com.bravarix.app.order.delivery.webview.BravarixDeliveryActivity;
 /**
  * Returns a BravarixDeliveryActivityInjector tied to this factory's AppComponent.
  */
-public final class BravarixDeliveryActivityFactory implements y00.a_2.a_3 {
+public final class BravarixDeliveryActivityFactory implements dagger.android.AndroidInjector.Factory {
     public final AppComponent component;
 
     public BravarixDeliveryActivityFactory(AppComponent appComponent) {
@@ -13,7 +13,7 @@ public final class BravarixDeliveryActivityFactory implements y00.a_2.a_3 {
     }
 
     @Override
-    public final y00.a_2 a(Object instance) {
+    public final dagger.android.AndroidInjector create(Object instance) {
         // throws on a null instance
         ((BravarixDeliveryActivity) instance).getClass();
         // A new injector is created on every call.

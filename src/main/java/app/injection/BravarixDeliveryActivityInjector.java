@@ -6,7 +6,7 @@ import com.bravarix.app.order.delivery.webview.BravarixDeliveryActivity;
  * Injects two fields per activity; each injection calls createLegacyRepository again rather than
  * reusing one result.
  */
-public final class BravarixDeliveryActivityInjector implements y00.a_2 {
+public final class BravarixDeliveryActivityInjector implements dagger.android.AndroidInjector {
     public final AppComponent component;
 
     public BravarixDeliveryActivityInjector(AppComponent appComponent) {
@@ -14,7 +14,7 @@ public final class BravarixDeliveryActivityInjector implements y00.a_2 {
     }
 
     @Override
-    public void b(Object obj) {
+    public void inject(Object obj) {
         injectBravarixDeliveryActivity((BravarixDeliveryActivity) obj);
     }
 

@@ -6,15 +6,15 @@ import java.util.Objects;
 /**
  * Builds the member injector for one premium details activity, using the shared app component.
  */
-public final class BravarixPremiumDetailsInjectorFactory implements y00.a_2.a_3 {
+public final class BravarixPremiumDetailsInjectorFactory implements dagger.android.AndroidInjector.Factory {
     public final AppComponent component;
 
     public BravarixPremiumDetailsInjectorFactory(AppComponent component) {
         this.component = component;
     }
 
-    @Override // y00.a_2.a_3
-    public y00.a_2 a(Object obj) {
+    @Override // dagger.android.AndroidInjector.Factory
+    public dagger.android.AndroidInjector create(Object obj) {
         // The cast fails with ClassCastException if this factory is handed any other type.
         BravarixPremiumDetailsActivity bravarixPremiumDetailsActivity = (BravarixPremiumDetailsActivity) obj;
         // A null instance is rejected here, before an injector is built for it.

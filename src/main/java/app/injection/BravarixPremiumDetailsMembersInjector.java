@@ -23,7 +23,7 @@ import viewmodel.ViewModelFactory;
  * Builds the premium details view model graph once per injector. The graph has two roots: the
  * premium API helper and the store settings factory.
  */
-public final class BravarixPremiumDetailsMembersInjector implements y00.a_2 {
+public final class BravarixPremiumDetailsMembersInjector implements dagger.android.AndroidInjector {
     public final AppComponent component;
     public ShippingProviderFactory builder;
     public StoreSettingsFactory settings;
@@ -56,8 +56,8 @@ public final class BravarixPremiumDetailsMembersInjector implements y00.a_2 {
         this.viewModelProvider = a10.b_2.a(new ScreenStateFactory(this.builder, this.formatter, component.preferenceHelperProvider, this.validator, this.controller, this.mapper, AppServiceProvider.create(this.settings), new ProviderFactory(this.helper, 12), new LoaderFactory(this.helper, 15), new SwitchProviderFactory(this.helper, 12), new AppDependencyFactory(this.settings, 3), new ServiceFactory(this.settings, 16), new FeatureServiceProvider(this.settings, 1), new CoordinatorFactory(this.settings, 7), new DataServiceFactory(this.settings, 2)));
     }
 
-    @Override // y00.a_2
-    public void b(Object obj) {
+    @Override // dagger.android.AndroidInjector
+    public void inject(Object obj) {
         BravarixPremiumDetailsActivity bravarixPremiumDetailsActivity = (BravarixPremiumDetailsActivity) obj;
         // Only BravarixPremiumDetailsViewModel can be created through this factory.
         bravarixPremiumDetailsActivity.viewModelFactory = new ViewModelFactory(com.google.common.collect.t_2.h(BravarixPremiumDetailsViewModel.class, this.viewModelProvider));

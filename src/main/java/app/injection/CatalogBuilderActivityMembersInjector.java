@@ -2,7 +2,7 @@ package app.injection;
 
 import com.bravarix.app.product.CatalogBuilderActivity;
 
-public final class CatalogBuilderActivityMembersInjector implements y00.a_2 {
+public final class CatalogBuilderActivityMembersInjector implements dagger.android.AndroidInjector {
     public final AppComponent component;
 
     public CatalogBuilderActivityMembersInjector(AppComponent component) {
@@ -10,7 +10,7 @@ public final class CatalogBuilderActivityMembersInjector implements y00.a_2 {
     }
 
     @Override
-    public void b(Object instance) {
+    public void inject(Object instance) {
         CatalogBuilderActivity target = (CatalogBuilderActivity) instance;
         // legacyRepository and repository come from two separate createLegacyRepository calls, not
         // one shared instance.

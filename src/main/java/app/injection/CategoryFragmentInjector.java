@@ -20,7 +20,7 @@ import com.google.common.collect.ImmutableMap;
  * Wires the category fragment; one switching provider over the category API and preferences feeds
  * seven use-case factories.
  */
-public final class CategoryFragmentInjector implements y00.a_2 {
+public final class CategoryFragmentInjector implements dagger.android.AndroidInjector {
   public final AppComponent component;
 
   public p20.a_2<ViewModel> categoryViewModelProvider;
@@ -52,7 +52,7 @@ public final class CategoryFragmentInjector implements y00.a_2 {
    * Sets four members; the activity injector and legacy repository are freshly created each call.
    */
   @Override
-  public final void b(Object componentHome) {
+  public final void inject(Object componentHome) {
     CategoryFragment categoryFragmentInput = (CategoryFragment) componentHome;
     categoryFragmentInput.activityInjector = component.createActivityInjector();
     // CategoryV2ViewModel is the only class this factory can create.

@@ -6,7 +6,7 @@ import java.util.Objects;
 /**
  * Builds the injector for a CategoryFragment; the argument is checked but not kept.
  */
-public final class CategoryFragmentInjectorFactory implements y00.a_2.a_3 {
+public final class CategoryFragmentInjectorFactory implements dagger.android.AndroidInjector.Factory {
   public final AppComponent component;
 
   public CategoryFragmentInjectorFactory(AppComponent component) {
@@ -14,7 +14,7 @@ public final class CategoryFragmentInjectorFactory implements y00.a_2.a_3 {
   }
 
   @Override
-  public final y00.a_2 a(Object componentHome) {
+  public final dagger.android.AndroidInjector create(Object componentHome) {
     // The cast fails with ClassCastException for any other type, and requireNonNull rejects null
     // before an injector is built.
     Objects.requireNonNull((CategoryFragment) componentHome);

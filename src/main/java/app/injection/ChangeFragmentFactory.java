@@ -5,12 +5,12 @@ import com.bravarix.app.paymentmethodforinternational.changeAccount.ChangeFragme
 /**
  * The AppComponent is ignored, because ChangeFragmentInjector takes no dependencies.
  */
-public final class ChangeFragmentFactory implements y00.a_2.a_3 {
+public final class ChangeFragmentFactory implements dagger.android.AndroidInjector.Factory {
     public ChangeFragmentFactory(AppComponent appComponent) {
     }
 
     @Override
-    public final y00.a_2 a(Object instance) {
+    public final dagger.android.AndroidInjector create(Object instance) {
         // throws on a null instance
         ((ChangeFragment) instance).getClass();
         // A new, stateless injector is returned on every call.

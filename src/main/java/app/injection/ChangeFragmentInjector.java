@@ -2,9 +2,9 @@ package app.injection;
 
 import com.bravarix.app.paymentmethodforinternational.changeAccount.ChangeFragment;
 
-public final class ChangeFragmentInjector implements y00.a_2 {
+public final class ChangeFragmentInjector implements dagger.android.AndroidInjector {
     @Override
-    public void b(Object obj) {
+    public void inject(Object obj) {
         injectChangeFragment((ChangeFragment) obj);
     }
 

@@ -2,7 +2,7 @@ package app.injection;
 
 import com.bravarix.app.ChangeLanguageActivity;
 
-public final class ChangeLanguageActivityInjectorFactory implements y00.a_2.a_3 {
+public final class ChangeLanguageActivityInjectorFactory implements dagger.android.AndroidInjector.Factory {
     public final AppComponent component;
 
     public ChangeLanguageActivityInjectorFactory(AppComponent appComponent) {
@@ -13,7 +13,7 @@ public final class ChangeLanguageActivityInjectorFactory implements y00.a_2.a_3 
      * The cast rejects anything that is not a ChangeLanguageActivity.
      */
     @Override
-    public y00.a_2 a(Object obj) {
+    public dagger.android.AndroidInjector create(Object obj) {
         // rejects a null or mistyped instance
         ((ChangeLanguageActivity) obj).getClass();
         return new ChangeLanguageInjector(component);

@@ -14,7 +14,7 @@ import viewmodel.ViewModelFactory;
  * Injects ChooseFiltersFragment. The component is used only during construction, so it is not kept
  * as a field.
  */
-public final class ChooseFiltersInjector implements y00.a_2 {
+public final class ChooseFiltersInjector implements dagger.android.AndroidInjector {
     public p20.a_2<FilterService> filterProvider;
     public p20.a_2<androidx.lifecycle.s0_2> viewModelProvider;
 
@@ -26,8 +26,8 @@ public final class ChooseFiltersInjector implements y00.a_2 {
         this.viewModelProvider = a10.b_2.a(new RepositoryFactory(new AppDependencyFactory(new ShippingProviderFactory(this.filterProvider, 2), 19), FilterModule.InstanceHolder.instance, 3));
     }
 
-    @Override // y00.a_2
-    public void b(Object obj) {
+    @Override // dagger.android.AndroidInjector
+    public void inject(Object obj) {
         ChooseFiltersFragment chooseFiltersFragment = (ChooseFiltersFragment) obj;
         // Only FilterViewModel can be created through this factory.
         chooseFiltersFragment.viewModelFactory = new ViewModelFactory(com.google.common.collect.t_2.h(FilterViewModel.class, this.viewModelProvider));

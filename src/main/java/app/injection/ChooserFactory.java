@@ -6,15 +6,15 @@ import app.privovel.ui.GraphicResourceBottomSheet;
 /**
  * Builds InjectorLaunchFragment for a GraphicResourceBottomSheet.
  */
-public final class ChooserFactory implements y00.a_2.a_3 {
+public final class ChooserFactory implements dagger.android.AndroidInjector.Factory {
     public final AppComponent component;
 
     public ChooserFactory(AppComponent component) {
         this.component = component;
     }
 
-    @Override // y00.a_2.a_3
-    public y00.a_2 a(Object obj) {
+    @Override // dagger.android.AndroidInjector.Factory
+    public dagger.android.AndroidInjector create(Object obj) {
         // The cast fails with ClassCastException for any other type.
         GraphicResourceBottomSheet graphicResourceBottomSheet = (GraphicResourceBottomSheet) obj;
         // A null sheet is rejected before an injector is built.

@@ -5,7 +5,7 @@ import app.themes.editor.ThemeFaviconFragment;
 /**
  * Checks that the instance is a ThemeFaviconFragment, then returns a PaymentMethodInjector.
  */
-public final class ComponentFactory implements y00.a_2.a_3 {
+public final class ComponentFactory implements dagger.android.AndroidInjector.Factory {
     public final AppComponent component;
 
     public ComponentFactory(AppComponent appComponent) {
@@ -13,7 +13,7 @@ public final class ComponentFactory implements y00.a_2.a_3 {
     }
 
     @Override
-    public final y00.a_2 a(Object instance) {
+    public final dagger.android.AndroidInjector create(Object instance) {
         // throws on a null instance
         ((ThemeFaviconFragment) instance).getClass();
         // A new injector is created on each call from the stored component.

@@ -8,7 +8,7 @@ import app.codec.ServiceProviderFactory;
 import countrycode.CountryServiceFactory;
 import viewmodel.ViewModelFactory;
 
-public final class CountryCodePickerFragmentMembersInjector implements y00.a_2 {
+public final class CountryCodePickerFragmentMembersInjector implements dagger.android.AndroidInjector {
     public p20.a_2<ViewModel> viewModelStoreProvider;
 
     public CountryCodePickerFragmentMembersInjector(AppComponent component) {
@@ -22,7 +22,7 @@ public final class CountryCodePickerFragmentMembersInjector implements y00.a_2 {
     }
 
     @Override
-    public void b(Object instance) {
+    public void inject(Object instance) {
         CountryCodePickerFragment target = (CountryCodePickerFragment) instance;
         // Only CountryPickerViewModel is mapped.
         target.viewModelFactory = new ViewModelFactory(ImmutableMap.of(CountryPickerViewModel.class, viewModelStoreProvider));

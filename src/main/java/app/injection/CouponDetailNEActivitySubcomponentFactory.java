@@ -3,7 +3,7 @@ package app.injection;
 import com.bravarix.app.discountCoupon.ui.CouponDetailNEActivity;
 import java.util.Objects;
 
-public final class CouponDetailNEActivitySubcomponentFactory implements y00.a_2.a_3 {
+public final class CouponDetailNEActivitySubcomponentFactory implements dagger.android.AndroidInjector.Factory {
     public final AppComponent component;
 
     public CouponDetailNEActivitySubcomponentFactory(AppComponent component) {
@@ -11,7 +11,7 @@ public final class CouponDetailNEActivitySubcomponentFactory implements y00.a_2.
     }
 
     @Override
-    public y00.a_2 a(Object instance) {
+    public dagger.android.AndroidInjector create(Object instance) {
         Objects.requireNonNull((CouponDetailNEActivity) instance);
 
         return new CouponDetailActivityInjector(this.component);

@@ -21,7 +21,7 @@ import com.google.common.collect.t_2;
  * Builds the object graph for CustomDomainNameFragment once per injector, then hands it only a
  * ViewModelFactory for CustomDomainViewModel.
  */
-public final class CustomDomainNameFragmentInjector implements y00.a_2 {
+public final class CustomDomainNameFragmentInjector implements dagger.android.AndroidInjector {
     public p20.a_2<CustomDomainApi> repositoryProvider;
     public CustomDomainRepositoryFactory cacheModule;
     public DomainUseCaseFactory domainsUseCase;
@@ -57,7 +57,7 @@ public final class CustomDomainNameFragmentInjector implements y00.a_2 {
      * only CustomDomainViewModel can be created through it.
      */
     @Override
-    public final void b(Object obj) {
+    public final void inject(Object obj) {
         ((CustomDomainNameFragment) obj).viewModelFactory = new ViewModelFactory(t_2.h(CustomDomainViewModel.class, viewModelProvider));
     }
 }

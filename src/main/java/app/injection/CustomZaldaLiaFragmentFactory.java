@@ -5,7 +5,7 @@ import com.bravarix.app.premium.customDomain.ui.customZaldaLia.CustomZaldaLiaFra
 /**
  * Returns a CustomZaldaLiaFragmentInjector that shares this AppComponent.
  */
-public final class CustomZaldaLiaFragmentFactory implements y00.a_2.a_3 {
+public final class CustomZaldaLiaFragmentFactory implements dagger.android.AndroidInjector.Factory {
     public final AppComponent component;
 
     public CustomZaldaLiaFragmentFactory(AppComponent appComponent) {
@@ -13,7 +13,7 @@ public final class CustomZaldaLiaFragmentFactory implements y00.a_2.a_3 {
     }
 
     @Override
-    public final y00.a_2 a(Object instance) {
+    public final dagger.android.AndroidInjector create(Object instance) {
         // throws on a null instance
         ((CustomZaldaLiaFragment) instance).getClass();
         // A new injector is created on each call, so separate fragments never share injector

@@ -22,7 +22,7 @@ import app.viewmodel.ViewModelFactory;
  * all of them share one CustomDomainApi.
  */
 public final class CustomZaldaLiaFragmentInjector
-        implements y00.a_2 {
+        implements dagger.android.AndroidInjector {
     public p20.a_2<CustomDomainApi> customDomainApiProvider;
     public RepositoryFactory wrappedService;
     public InteractorFactory wrappedRepository;
@@ -62,7 +62,7 @@ public final class CustomZaldaLiaFragmentInjector
     }
 
     @Override
-    public void b(Object obj) {
+    public void inject(Object obj) {
         injectCustomZaldaLiaFragment((CustomZaldaLiaFragment) obj);
     }
 

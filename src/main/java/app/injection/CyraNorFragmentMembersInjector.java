@@ -11,7 +11,7 @@ import app.di.provider.ServiceFactory;
 import factory.UseCaseFactory;
 import viewmodel.ViewModelFactory;
 
-public final class CyraNorFragmentMembersInjector implements y00.a_2 {
+public final class CyraNorFragmentMembersInjector implements dagger.android.AndroidInjector {
     public final AppComponent component;
 
     /**
@@ -34,7 +34,7 @@ public final class CyraNorFragmentMembersInjector implements y00.a_2 {
     }
 
     @Override
-    public void b(Object instance) {
+    public void inject(Object instance) {
         CyraNorFragment target = (CyraNorFragment) instance;
         // Injects its own androidInjector, so child fragments can be injected through it.
         target.androidInjector = component.createActivityInjector();

@@ -2,7 +2,7 @@ package app.injection;
 
 import app.tracking.TrackOrderBottomSheet;
 
-public final class DialogInjectorFactory implements y00.a_2.a_3 {
+public final class DialogInjectorFactory implements dagger.android.AndroidInjector.Factory {
     public final AppComponent component;
 
     public DialogInjectorFactory(AppComponent appComponent) {
@@ -10,7 +10,7 @@ public final class DialogInjectorFactory implements y00.a_2.a_3 {
     }
 
     @Override
-    public y00.a_2 a(Object obj) {
+    public dagger.android.AndroidInjector create(Object obj) {
         // rejects a null or mistyped instance
         ((TrackOrderBottomSheet) obj).getClass();
         return new ViewModelMapInjector(component);

@@ -2,7 +2,7 @@ package app.injection;
 
 import com.bravarix.app.dining.DiningDetailActivity;
 
-public final class DiningDetailActivityMembersInjector implements y00.a_2 {
+public final class DiningDetailActivityMembersInjector implements dagger.android.AndroidInjector {
     public final AppComponent component;
 
     public DiningDetailActivityMembersInjector(AppComponent component) {
@@ -10,7 +10,7 @@ public final class DiningDetailActivityMembersInjector implements y00.a_2 {
     }
 
     @Override
-    public void b(Object instance) {
+    public void inject(Object instance) {
         DiningDetailActivity target = (DiningDetailActivity) instance;
         // legacyRepository and repository are separate createLegacyRepository results;
         // preferenceHelper and appPreferences share one provider.

@@ -23,7 +23,7 @@ import com.google.common.collect.ImmutableMap;
  * Wires the DNS configuration screen: one API provider feeds a shared data-source registry, which
  * in turn backs every use case passed to the view model factory.
  */
-public final class DnsConfigurationFragmentInjector implements y00.a_2 {
+public final class DnsConfigurationFragmentInjector implements dagger.android.AndroidInjector {
   public p20.a_2<ViewModel> viewModelStoreProvider;
 
   public p20.a_2<CustomDomainApi> customDomainApiProvider;
@@ -83,7 +83,7 @@ public final class DnsConfigurationFragmentInjector implements y00.a_2 {
    * Injects members into the fragment; only the view model factory is set here.
    */
   @Override
-  public final void b(Object componentHome) {
+  public final void inject(Object componentHome) {
     DnsConfigurationFragment accountFragmentInput = (DnsConfigurationFragment) componentHome;
     // The map has one entry, so the resulting factory can only supply CustomDomainViewModel;
     // requesting any other class from it finds no provider.

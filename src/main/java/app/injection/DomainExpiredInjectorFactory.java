@@ -7,12 +7,12 @@ import java.util.Objects;
 /**
  * The component is accepted but unused.
  */
-public final class DomainExpiredInjectorFactory implements y00.a_2.a_3 {
+public final class DomainExpiredInjectorFactory implements dagger.android.AndroidInjector.Factory {
   public DomainExpiredInjectorFactory(AppComponent component) {
   }
 
   @Override
-  public final y00.a_2 a(Object componentHome) {
+  public final dagger.android.AndroidInjector create(Object componentHome) {
     // Null or any type other than DomainExpiredFragment throws before construction.
     Objects.requireNonNull((DomainExpiredFragment) componentHome);
     // The returned injector has no dependencies, so a new one is made per call.

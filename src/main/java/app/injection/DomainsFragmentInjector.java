@@ -14,7 +14,7 @@ import com.google.common.collect.t_2;
  * Injects DomainsFragment with a view model for StorePlansViewModel plus shared app services taken
  * from the component.
  */
-public final class DomainsFragmentInjector implements y00.a_2 {
+public final class DomainsFragmentInjector implements dagger.android.AndroidInjector {
     public final AppComponent component;
     public p20.a_2<androidx.lifecycle.s0_2> viewModelProvider;
     public StoreDataRepositoryFactory domainsService;
@@ -32,7 +32,7 @@ public final class DomainsFragmentInjector implements y00.a_2 {
 
 
     @Override
-    public final void b(Object obj) {
+    public final void inject(Object obj) {
         DomainsFragment instance = (DomainsFragment) obj;
         // A new activity injector and a new legacy repository are created on each b call. The
         // preference helper is read from its provider at injection time.

@@ -7,12 +7,12 @@ import java.util.Objects;
 /**
  * The component argument is ignored; the injector needs no dependencies.
  */
-public final class DomainsInjectorFactory implements y00.a_2.a_3 {
+public final class DomainsInjectorFactory implements dagger.android.AndroidInjector.Factory {
   public DomainsInjectorFactory(AppComponent component) {
   }
 
   @Override
-  public final y00.a_2 a(Object componentHome) {
+  public final dagger.android.AndroidInjector create(Object componentHome) {
     // Rejects null and non-DomainsActivity arguments.
     Objects.requireNonNull((DomainsActivity) componentHome);
     // A dependency-free instance is created per call.

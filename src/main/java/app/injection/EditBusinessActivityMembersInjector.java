@@ -5,9 +5,9 @@ import com.bravarix.app.editBusiness.ui.EditBusinessActivity;
 /**
  * No constructor, no component and b assigns no fields; only the cast can fail.
  */
-public final class EditBusinessActivityMembersInjector implements y00.a_2 {
+public final class EditBusinessActivityMembersInjector implements dagger.android.AndroidInjector {
     @Override
-    public void b(Object instance) {
+    public void inject(Object instance) {
         EditBusinessActivity target = (EditBusinessActivity) instance;
     }
 }

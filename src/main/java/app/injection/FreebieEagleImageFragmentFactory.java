@@ -5,7 +5,7 @@ import com.bravarix.app.discountCoupon.freebieProduct.FreebieEagleImageFragment;
 /**
  * Returns a FreebieEagleImageFragmentInjector that shares this AppComponent.
  */
-public final class FreebieEagleImageFragmentFactory implements y00.a_2.a_3 {
+public final class FreebieEagleImageFragmentFactory implements dagger.android.AndroidInjector.Factory {
     public final AppComponent component;
 
     public FreebieEagleImageFragmentFactory(AppComponent appComponent) {
@@ -13,7 +13,7 @@ public final class FreebieEagleImageFragmentFactory implements y00.a_2.a_3 {
     }
 
     @Override
-    public final y00.a_2 a(Object instance) {
+    public final dagger.android.AndroidInjector create(Object instance) {
         // throws on a null instance
         ((FreebieEagleImageFragment) instance).getClass();
         // A new injector is created on every call.

@@ -18,7 +18,7 @@ import app.viewmodel.ViewModelFactory;
  * Builds the ProductDetailsViewModel provider; every repository-derived factory below shares one
  * RepositoryFactory and so one ProductApi.
  */
-public final class FreebieEagleImageFragmentInjector implements y00.a_2 {
+public final class FreebieEagleImageFragmentInjector implements dagger.android.AndroidInjector {
     public final AppComponent component;
     public PreferenceModuleFactory preferenceViewBuilderProvider;
     public p20.a_2<ProductApi> productApiProvider;
@@ -55,7 +55,7 @@ public final class FreebieEagleImageFragmentInjector implements y00.a_2 {
     }
 
     @Override
-    public void b(Object obj) {
+    public void inject(Object obj) {
         injectFreebieEagleImageFragment((FreebieEagleImageFragment) obj);
     }
 

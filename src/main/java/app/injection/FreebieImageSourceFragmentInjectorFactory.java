@@ -4,7 +4,7 @@ import com.bravarix.app.discountCoupon.freebieProduct.selectImageSource.FreebieI
 import app.colors.ColorNames;
 
 public final class FreebieImageSourceFragmentInjectorFactory
-        implements y00.a_2.a_3 {
+        implements dagger.android.AndroidInjector.Factory {
     /**
      * The component argument is ignored.
      */
@@ -12,7 +12,7 @@ public final class FreebieImageSourceFragmentInjectorFactory
     }
 
     @Override
-    public y00.a_2 a(Object obj) {
+    public dagger.android.AndroidInjector create(Object obj) {
         // rejects a null or mistyped instance
         ((FreebieImageSourceFragment) obj).getClass();
         // Returns a ColorNames as the injector; nothing is taken from the component.

@@ -17,7 +17,7 @@ import viewmodel.ViewModelFactory;
  * Fills the fields of a freebie product fragment. The object graph is built once per injector, in
  * the constructor.
  */
-public final class FreebieProductFragmentInjector implements y00.a_2 {
+public final class FreebieProductFragmentInjector implements dagger.android.AndroidInjector {
     public MapperFactory mapper;
     public final AppComponent component;
     public p20.a_2<androidx.lifecycle.s0_2> viewModelProvider;
@@ -46,8 +46,8 @@ public final class FreebieProductFragmentInjector implements y00.a_2 {
         this.viewModelProvider = a10.b_2.a(new ProductDetailsViewModelFactory(this.mapper, this.useCase, this.presenter, this.interactor, this.router, this.coordinator, DataServiceFactory.create(component.preferenceHelperProvider)));
     }
 
-    @Override // y00.a_2
-    public void b(Object obj) {
+    @Override // dagger.android.AndroidInjector
+    public void inject(Object obj) {
         // The cast fails with ClassCastException for any other type.
         FreebieProductFragment freebieProductFragment = (FreebieProductFragment) obj;
         freebieProductFragment.androidInjector = this.component.createActivityInjector();

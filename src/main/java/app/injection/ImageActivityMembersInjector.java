@@ -2,7 +2,7 @@ package app.injection;
 
 import com.bravarix.app.product.imageUpload.ImageActivity;
 
-public final class ImageActivityMembersInjector implements y00.a_2 {
+public final class ImageActivityMembersInjector implements dagger.android.AndroidInjector {
     public final AppComponent component;
 
     public ImageActivityMembersInjector(AppComponent component) {
@@ -10,7 +10,7 @@ public final class ImageActivityMembersInjector implements y00.a_2 {
     }
 
     @Override
-    public void b(Object instance) {
+    public void inject(Object instance) {
         ImageActivity target = (ImageActivity) instance;
         // Each injection makes a new legacy repository; both preference fields come from the same
         // preference provider.

@@ -3,7 +3,7 @@ package app.injection;
 import com.bravarix.app.product.imageUpload.ImageActivity;
 import java.util.Objects;
 
-public final class ImageActivitySubcomponentFactory implements y00.a_2.a_3 {
+public final class ImageActivitySubcomponentFactory implements dagger.android.AndroidInjector.Factory {
     public final AppComponent component;
 
     public ImageActivitySubcomponentFactory(AppComponent component) {
@@ -11,7 +11,7 @@ public final class ImageActivitySubcomponentFactory implements y00.a_2.a_3 {
     }
 
     @Override
-    public y00.a_2 a(Object instance) {
+    public dagger.android.AndroidInjector create(Object instance) {
         Objects.requireNonNull((ImageActivity) instance);
 
         return new ImageActivityMembersInjector(this.component);

@@ -28,7 +28,7 @@ import viewmodel.ViewModelFactory;
  * Builds the BillingViewModel provider graph once per injector, so every injected activity shares
  * one provider chain.
  */
-public final class JalvaTixActivityMembersInjector implements y00.a_2 {
+public final class JalvaTixActivityMembersInjector implements dagger.android.AndroidInjector {
     public final AppComponent component;
 
     public StoreRepositoryFactory storeRepositoryFactory;
@@ -99,7 +99,7 @@ public final class JalvaTixActivityMembersInjector implements y00.a_2 {
     }
 
     @Override
-    public void b(Object instance) {
+    public void inject(Object instance) {
         JalvaTixActivity target = (JalvaTixActivity) instance;
         target.userPreference = this.component.preferenceHelperProvider.get();
         target.remoteConfig = this.component.remoteConfigProvider.get();

@@ -3,7 +3,7 @@ package app.injection;
 import com.bravarix.app.jalvaTixV2.JalvaTixActivityV2;
 import java.util.Objects;
 
-public final class JalvaTixActivityV2SubcomponentFactory implements y00.a_2.a_3 {
+public final class JalvaTixActivityV2SubcomponentFactory implements dagger.android.AndroidInjector.Factory {
     public final AppComponent component;
 
     public JalvaTixActivityV2SubcomponentFactory(AppComponent component) {
@@ -11,7 +11,7 @@ public final class JalvaTixActivityV2SubcomponentFactory implements y00.a_2.a_3 
     }
 
     @Override
-    public y00.a_2 a(Object instance) {
+    public dagger.android.AndroidInjector create(Object instance) {
         Objects.requireNonNull((JalvaTixActivityV2) instance);
 
         return new JalvaTixActivityInjector(this.component);

@@ -14,7 +14,7 @@ import kyc.AadhaarKycViewModelFactory;
  * Wires the Aadhaar verification fragment; the view model provider is built once in the
  * constructor and reused for every injection.
  */
-public final class KycAadhaarCardVerifyInjector implements y00.a_2 {
+public final class KycAadhaarCardVerifyInjector implements dagger.android.AndroidInjector {
   public final AppComponent component;
 
   public p20.a_2<ViewModel> kycViewModelProvider;
@@ -38,7 +38,7 @@ public final class KycAadhaarCardVerifyInjector implements y00.a_2 {
    * anew on each call.
    */
   @Override
-  public final void b(Object componentHome) {
+  public final void inject(Object componentHome) {
     KycAdhaarCardVerifyFragment kycFragmentInput = (KycAdhaarCardVerifyFragment) componentHome;
     kycFragmentInput.activityInjector = component.createActivityInjector();
     // Only AadhaarKycViewModel is mapped, so that is the one class this factory can create.

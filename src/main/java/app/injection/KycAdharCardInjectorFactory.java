@@ -6,7 +6,7 @@ import java.util.Objects;
 /**
  * Builds the members injector for KycAdharCardFragment.
  */
-public final class KycAdharCardInjectorFactory implements y00.a_2.a_3 {
+public final class KycAdharCardInjectorFactory implements dagger.android.AndroidInjector.Factory {
   public final AppComponent component;
 
   public KycAdharCardInjectorFactory(AppComponent component) {
@@ -14,7 +14,7 @@ public final class KycAdharCardInjectorFactory implements y00.a_2.a_3 {
   }
 
   @Override
-  public final y00.a_2 a(Object componentHome) {
+  public final dagger.android.AndroidInjector create(Object componentHome) {
     // Throws for null or a different type before building the injector.
     Objects.requireNonNull((KycAdharCardFragment) componentHome);
     // Only the component is handed to the injector.

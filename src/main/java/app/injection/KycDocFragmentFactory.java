@@ -5,7 +5,7 @@ import com.bravarix.app.kyc.KycDocFragment;
 /**
  * Returns a KycDocFragmentInjector that shares this factory's AppComponent.
  */
-public final class KycDocFragmentFactory implements y00.a_2.a_3 {
+public final class KycDocFragmentFactory implements dagger.android.AndroidInjector.Factory {
     public final AppComponent component;
 
     public KycDocFragmentFactory(AppComponent appComponent) {
@@ -13,7 +13,7 @@ public final class KycDocFragmentFactory implements y00.a_2.a_3 {
     }
 
     @Override
-    public final y00.a_2 a(Object instance) {
+    public final dagger.android.AndroidInjector create(Object instance) {
         // throws on a null instance
         ((KycDocFragment) instance).getClass();
         // Each call returns a new injector, so no injector state is shared between fragments.

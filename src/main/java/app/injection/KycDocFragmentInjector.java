@@ -5,7 +5,7 @@ import com.bravarix.app.kyc.KycDocFragment;
 /**
  * Gives KycDocFragment only an activity injector.
  */
-public final class KycDocFragmentInjector implements y00.a_2 {
+public final class KycDocFragmentInjector implements dagger.android.AndroidInjector {
     public final AppComponent component;
 
     public KycDocFragmentInjector(AppComponent appComponent) {
@@ -16,7 +16,7 @@ public final class KycDocFragmentInjector implements y00.a_2 {
      * A new activity injector is created each time b runs.
      */
     @Override
-    public final void b(Object obj) {
+    public final void inject(Object obj) {
         ((KycDocFragment) obj).androidInjector = component.createActivityInjector();
     }
 }

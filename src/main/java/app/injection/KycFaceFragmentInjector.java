@@ -2,7 +2,7 @@ package app.injection;
 
 import com.bravarix.app.kyc.KycFaceFragment;
 
-public final class KycFaceFragmentInjector implements y00.a_2 {
+public final class KycFaceFragmentInjector implements dagger.android.AndroidInjector {
     public final AppComponent component;
 
     public KycFaceFragmentInjector(AppComponent appComponent) {
@@ -10,7 +10,7 @@ public final class KycFaceFragmentInjector implements y00.a_2 {
     }
 
     @Override
-    public void b(Object obj) {
+    public void inject(Object obj) {
         injectKycFaceFragment((KycFaceFragment) obj);
     }
 

@@ -2,7 +2,7 @@ package app.injection;
 
 import com.bravarix.app.kyc.KycFaceFragment;
 
-public final class KycFaceFragmentInjectorFactory implements y00.a_2.a_3 {
+public final class KycFaceFragmentInjectorFactory implements dagger.android.AndroidInjector.Factory {
     public final AppComponent component;
 
     public KycFaceFragmentInjectorFactory(AppComponent appComponent) {
@@ -10,7 +10,7 @@ public final class KycFaceFragmentInjectorFactory implements y00.a_2.a_3 {
     }
 
     @Override
-    public y00.a_2 a(Object obj) {
+    public dagger.android.AndroidInjector create(Object obj) {
         // rejects a null or mistyped instance
         ((KycFaceFragment) obj).getClass();
         return new KycFaceFragmentInjector(component);

@@ -3,7 +3,7 @@ package app.injection;
 import java.util.Objects;
 import lanvirio.LanviRioFragment;
 
-public final class LanviRioFragmentSubcomponentFactory implements y00.a_2.a_3 {
+public final class LanviRioFragmentSubcomponentFactory implements dagger.android.AndroidInjector.Factory {
     public final AppComponent component;
 
     public LanviRioFragmentSubcomponentFactory(AppComponent component) {
@@ -11,7 +11,7 @@ public final class LanviRioFragmentSubcomponentFactory implements y00.a_2.a_3 {
     }
 
     @Override
-    public y00.a_2 a(Object instance) {
+    public dagger.android.AndroidInjector create(Object instance) {
         Objects.requireNonNull((LanviRioFragment) instance);
 
         return new ShopSettingsInjector(this.component);

@@ -6,15 +6,15 @@ import java.util.Objects;
 /**
  * Builds the injector for LauncherActivity.
  */
-public final class LauncherActivityFactory implements y00.a_2.a_3 {
+public final class LauncherActivityFactory implements dagger.android.AndroidInjector.Factory {
     public final AppComponent component;
 
     public LauncherActivityFactory(AppComponent component) {
         this.component = component;
     }
 
-    @Override // y00.a_2.a_3
-    public y00.a_2 a(Object obj) {
+    @Override // dagger.android.AndroidInjector.Factory
+    public dagger.android.AndroidInjector create(Object obj) {
         // The cast fails with ClassCastException for any other type.
         LauncherActivity launcherActivity = (LauncherActivity) obj;
         // A null activity is rejected before an injector is built.

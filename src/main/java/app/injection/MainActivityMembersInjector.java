@@ -26,7 +26,7 @@ import viewmodel.ViewModelFactory;
  * Same BillingViewModel provider graph as JalvaTixActivityMembersInjector, built separately
  * per injector.
  */
-public final class MainActivityMembersInjector implements y00.a_2 {
+public final class MainActivityMembersInjector implements dagger.android.AndroidInjector {
     public final AppComponent component;
 
     public StoreRepositoryFactory storeRepositoryFactory;
@@ -91,7 +91,7 @@ public final class MainActivityMembersInjector implements y00.a_2 {
     }
 
     @Override
-    public void b(Object instance) {
+    public void inject(Object instance) {
         MainActivity target = (MainActivity) instance;
         target.legacyRepository = this.component.createLegacyRepository();
         target.preferenceHelper = this.component.preferenceHelperProvider.get();

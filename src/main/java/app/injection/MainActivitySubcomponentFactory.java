@@ -3,7 +3,7 @@ package app.injection;
 import com.bravarix.app.main.MainActivity;
 import java.util.Objects;
 
-public final class MainActivitySubcomponentFactory implements y00.a_2.a_3 {
+public final class MainActivitySubcomponentFactory implements dagger.android.AndroidInjector.Factory {
     public final AppComponent component;
 
     public MainActivitySubcomponentFactory(AppComponent component) {
@@ -11,7 +11,7 @@ public final class MainActivitySubcomponentFactory implements y00.a_2.a_3 {
     }
 
     @Override
-    public y00.a_2 a(Object instance) {
+    public dagger.android.AndroidInjector create(Object instance) {
         Objects.requireNonNull((MainActivity) instance);
 
         return new MainActivityMembersInjector(this.component);

@@ -15,7 +15,7 @@ import viewmodel.ViewModelFactory;
  * Injects UpgradeRenewalFragment. The service, handler and view model provider are built once per
  * injector.
  */
-public final class MarketingFiltersInjector implements y00.a_2 {
+public final class MarketingFiltersInjector implements dagger.android.AndroidInjector {
     public HandlerFactory handler;
     public final AppComponent component;
     public p20.a_2<HomeService> filterProvider;
@@ -32,8 +32,8 @@ public final class MarketingFiltersInjector implements y00.a_2 {
         this.viewModelProvider = a10.b_2.a(new CategoryViewModelFactory(UseCaseFactory.create(this.handler), HomeModule.InstanceHolder.instance, new UseCaseProviderFactory(this.handler, 12), 1));
     }
 
-    @Override // y00.a_2
-    public void b(Object obj) {
+    @Override // dagger.android.AndroidInjector
+    public void inject(Object obj) {
         UpgradeRenewalFragment upgradeRenewalFragment = (UpgradeRenewalFragment) obj;
         // Only RenewalViewModel can be created through this factory.
         upgradeRenewalFragment.viewModelFactory = new ViewModelFactory(com.google.common.collect.t_2.h(RenewalViewModel.class, this.viewModelProvider));

@@ -17,7 +17,7 @@ import viewmodel.ViewModelFactory;
 /**
  * Injects ThemeSettingsFragment. The view model graph is built once, from the theme service.
  */
-public final class MarketingInjector implements y00.a_2 {
+public final class MarketingInjector implements dagger.android.AndroidInjector {
     public p20.a_2<ThemeService> dataProvider;
     public AppServiceProvider service;
     public ServiceFactory gateway;
@@ -40,8 +40,8 @@ public final class MarketingInjector implements y00.a_2 {
         this.viewModelProvider = a10.b_2.a(new ThemeSettingsViewModelFactory(this.service, this.gateway, component.preferenceHelperProvider, new CoordinatorFactory(presenterFactory, 11), new ShippingProviderFactory(presenterFactory, 0), new SwitchProviderFactory(presenterFactory, 0)));
     }
 
-    @Override // y00.a_2
-    public void b(Object obj) {
+    @Override // dagger.android.AndroidInjector
+    public void inject(Object obj) {
         ThemeSettingsFragment themeSettingsFragment = (ThemeSettingsFragment) obj;
         themeSettingsFragment.androidInjector = this.component.createActivityInjector();
         // Only ThemeSettingsViewModel can be created through this factory.

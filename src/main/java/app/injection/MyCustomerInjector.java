@@ -22,7 +22,7 @@ import com.google.common.collect.ImmutableMap;
  * Wires the customer list screen; a single store provider fans out into filter, list, search, sort
  * and mapper factories.
  */
-public final class MyCustomerInjector implements y00.a_2 {
+public final class MyCustomerInjector implements dagger.android.AndroidInjector {
   public final AppComponent component;
 
   public p20.a_2<CustomerApi> customerRepositoryProvider;
@@ -77,7 +77,7 @@ public final class MyCustomerInjector implements y00.a_2 {
   }
 
   @Override
-  public final void b(Object componentHome) {
+  public final void inject(Object componentHome) {
     MyCustomerFragment myCustomerFragmentInput = (MyCustomerFragment) componentHome;
     // The single map entry means only CustomerListViewModel can be produced.
     myCustomerFragmentInput.viewModelFactory = new ViewModelFactory(ImmutableMap.of(CustomerListViewModel.class, viewModelStoreProvider));

@@ -6,7 +6,7 @@ import java.util.Objects;
 /**
  * Builds the injector used for NegativeCreditBottomSheet.
  */
-public final class NegativeCreditInjectorFactory implements y00.a_2.a_3 {
+public final class NegativeCreditInjectorFactory implements dagger.android.AndroidInjector.Factory {
   public final AppComponent component;
 
   public NegativeCreditInjectorFactory(AppComponent component) {
@@ -14,7 +14,7 @@ public final class NegativeCreditInjectorFactory implements y00.a_2.a_3 {
   }
 
   @Override
-  public final y00.a_2 a(Object componentHome) {
+  public final dagger.android.AndroidInjector create(Object componentHome) {
     // Null and non-NegativeCreditBottomSheet arguments throw here.
     Objects.requireNonNull((NegativeCreditBottomSheet) componentHome);
     // Constructed from the component; the sheet is not stored.

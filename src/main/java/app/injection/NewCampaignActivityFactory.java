@@ -5,7 +5,7 @@ import com.bravarix.app.pritetix.NewCampaignActivity;
 /**
  * Returns a NewCampaignActivityInjector bound to the same AppComponent.
  */
-public final class NewCampaignActivityFactory implements y00.a_2.a_3 {
+public final class NewCampaignActivityFactory implements dagger.android.AndroidInjector.Factory {
     public final AppComponent component;
 
     public NewCampaignActivityFactory(AppComponent appComponent) {
@@ -13,7 +13,7 @@ public final class NewCampaignActivityFactory implements y00.a_2.a_3 {
     }
 
     @Override
-    public final y00.a_2 a(Object instance) {
+    public final dagger.android.AndroidInjector create(Object instance) {
         // throws on a null instance
         ((NewCampaignActivity) instance).getClass();
         // A new injector is created on each call. It builds its store repositories lazily, inside

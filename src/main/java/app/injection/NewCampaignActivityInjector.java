@@ -11,7 +11,7 @@ import com.bravarix.app.pritetix.NewCampaignActivity;
 /**
  * Injects NewCampaignActivity. Its store repositories are built on demand inside b.
  */
-public final class NewCampaignActivityInjector implements y00.a_2 {
+public final class NewCampaignActivityInjector implements dagger.android.AndroidInjector {
     public final AppComponent component;
 
     public NewCampaignActivityInjector(AppComponent appComponent) {
@@ -34,7 +34,7 @@ public final class NewCampaignActivityInjector implements y00.a_2 {
      * separate repositories. createLegacyRepository is also called twice.
      */
     @Override
-    public final void b(Object obj) {
+    public final void inject(Object obj) {
         ((NewCampaignActivity) obj).legacyRepository = component.createLegacyRepository();
         ((NewCampaignActivity) obj).userPreference = component.preferenceHelperProvider.get();
         ((NewCampaignActivity) obj).storeActivePlansDao = component.storeActivePlansDaoProvider.get();

@@ -3,7 +3,7 @@ package app.injection;
 import com.bravarix.app.BaseActivity;
 import com.bravarix.app.pritetix.NewCampaignDetailsActivity;
 
-public final class NewCampaignDetailsActivityInjector implements y00.a_2 {
+public final class NewCampaignDetailsActivityInjector implements dagger.android.AndroidInjector {
     public final AppComponent component;
 
     public NewCampaignDetailsActivityInjector(AppComponent appComponent) {
@@ -11,7 +11,7 @@ public final class NewCampaignDetailsActivityInjector implements y00.a_2 {
     }
 
     @Override
-    public void b(Object obj) {
+    public void inject(Object obj) {
         injectNewCampaignDetailsActivity((NewCampaignDetailsActivity) obj);
     }
 

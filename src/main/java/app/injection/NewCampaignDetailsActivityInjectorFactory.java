@@ -2,7 +2,7 @@ package app.injection;
 
 import com.bravarix.app.pritetix.NewCampaignDetailsActivity;
 
-public final class NewCampaignDetailsActivityInjectorFactory implements y00.a_2.a_3 {
+public final class NewCampaignDetailsActivityInjectorFactory implements dagger.android.AndroidInjector.Factory {
     public final AppComponent component;
 
     public NewCampaignDetailsActivityInjectorFactory(AppComponent appComponent) {
@@ -10,7 +10,7 @@ public final class NewCampaignDetailsActivityInjectorFactory implements y00.a_2.
     }
 
     @Override
-    public y00.a_2 a(Object obj) {
+    public dagger.android.AndroidInjector create(Object obj) {
         // rejects a null or mistyped instance
         ((NewCampaignDetailsActivity) obj).getClass();
         return new NewCampaignDetailsActivityInjector(component);

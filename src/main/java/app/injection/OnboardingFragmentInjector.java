@@ -2,7 +2,7 @@ package app.injection;
 
 import com.bravarix.app.onboarding2.OnboardingFragment;
 
-public final class OnboardingFragmentInjector implements y00.a_2 {
+public final class OnboardingFragmentInjector implements dagger.android.AndroidInjector {
     public final AppComponent component;
     public final OnboardingSubcomponent onboardingModule;
 
@@ -13,7 +13,7 @@ public final class OnboardingFragmentInjector implements y00.a_2 {
     }
 
     @Override
-    public void b(Object obj) {
+    public void inject(Object obj) {
         injectOnboardingFragment((OnboardingFragment) obj);
     }
 

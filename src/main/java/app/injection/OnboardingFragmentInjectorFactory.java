@@ -2,7 +2,7 @@ package app.injection;
 
 import com.bravarix.app.onboarding2.OnboardingFragment;
 
-public final class OnboardingFragmentInjectorFactory implements y00.a_2.a_3 {
+public final class OnboardingFragmentInjectorFactory implements dagger.android.AndroidInjector.Factory {
     public final AppComponent component;
     public final OnboardingSubcomponent onboardingModule;
 
@@ -13,7 +13,7 @@ public final class OnboardingFragmentInjectorFactory implements y00.a_2.a_3 {
     }
 
     @Override
-    public y00.a_2 a(Object obj) {
+    public dagger.android.AndroidInjector create(Object obj) {
         // rejects a null or mistyped instance
         ((OnboardingFragment) obj).getClass();
         return new OnboardingFragmentInjector(component, onboardingModule);

@@ -231,7 +231,7 @@ import com.bravarix.app.webview.CustomWebViewActivity;
  * welcome/onboarding fragment injectors are owned here, while every other injector factory is
  * borrowed from the shared AppComponent.
  */
-public final class OnboardingSubcomponent implements y00.a_2 {
+public final class OnboardingSubcomponent implements dagger.android.AndroidInjector {
    /**
     * Assigned by a field initializer, so it is already non-null when the constructor body calls
     * initialize(). The providers created there capture it.
@@ -282,7 +282,7 @@ public final class OnboardingSubcomponent implements y00.a_2 {
    }
 
    // Maps every injectable class to the provider of its injector factory.
-   public final y00.c_2<Object> buildInjectorMap() {
+   public final dagger.android.DispatchingAndroidInjector<Object> buildInjectorMap() {
       // The size checked here must equal the number of entries added below. Lines 262 to 481 add
       // 220 entries: 216 factories taken from appComponent plus the 4 onboarding injectors owned
       // by this subcomponent. Adding or removing an entry without updating both 220s only changes
@@ -525,7 +525,7 @@ public final class OnboardingSubcomponent implements y00.a_2 {
       builder.b(WelcomeStep3Fragment.class, this.thirdFragmentInjector);
       // The map is built only after all 220 entries are added, and nothing is added afterwards.
       com.google.common.collect.i0_2 injectorFactories = builder.a();
-      return new y00.c_2<>(injectorFactories, com.google.common.collect.i0_2.r);
+      return dagger.android.DispatchingAndroidInjector_Factory.newInstance(injectorFactories, com.google.common.collect.i0_2.r);
    }
 
    /**
@@ -533,7 +533,7 @@ public final class OnboardingSubcomponent implements y00.a_2 {
     * cast, before any field is written.
     */
    @Override
-   public final void b(Object o) {
+   public final void inject(Object o) {
       OnboardingActivity2 onboardingActivity2 = (OnboardingActivity2) o;
       // A new injector map is built on each injection, so injecting the same activity twice
       // replaces the map with an equivalent one that holds the same shared providers.

@@ -6,15 +6,15 @@ import com.bravarix.app.jalriLix.OnlinePaymentActivity2;
 /**
  * Fills the three BaseActivity fields for the online payment screen.
  */
-public final class OnlinePaymentActivity2Injector implements y00.a_2 {
+public final class OnlinePaymentActivity2Injector implements dagger.android.AndroidInjector {
     public final AppComponent component;
 
     public OnlinePaymentActivity2Injector(AppComponent component) {
         this.component = component;
     }
 
-    @Override // y00.a_2
-    public void b(Object obj) {
+    @Override // dagger.android.AndroidInjector
+    public void inject(Object obj) {
         // The cast is to OnlinePaymentActivity2, so any other type fails here.
         BaseActivity onlinePaymentActivity2 = (OnlinePaymentActivity2) obj;
         // The tracker is a new legacy repository from the component on each injection.

@@ -3,7 +3,7 @@ package app.injection;
 import com.bravarix.app.order.details.ui.OrderDetailsFragment;
 import java.util.Objects;
 
-public final class OrderDetailsFragmentSubcomponentFactory implements y00.a_2.a_3 {
+public final class OrderDetailsFragmentSubcomponentFactory implements dagger.android.AndroidInjector.Factory {
     public final AppComponent component;
 
     public OrderDetailsFragmentSubcomponentFactory(AppComponent component) {
@@ -11,7 +11,7 @@ public final class OrderDetailsFragmentSubcomponentFactory implements y00.a_2.a_
     }
 
     @Override
-    public y00.a_2 a(Object instance) {
+    public dagger.android.AndroidInjector create(Object instance) {
         Objects.requireNonNull((OrderDetailsFragment) instance);
 
         return new OrderDetailsFragmentInjector(this.component);

@@ -15,7 +15,7 @@ import com.google.common.collect.ImmutableMap;
  * Wires the shipment success fragment through a single linear chain from the shipping API to the
  * view model.
  */
-public final class OrderShipSuccessInjector implements y00.a_2 {
+public final class OrderShipSuccessInjector implements dagger.android.AndroidInjector {
   public p20.a_2<ShippingApi> deliveryRepositoryProvider;
 
   public p20.a_2<ViewModel> viewModelStoreProvider;
@@ -38,7 +38,7 @@ public final class OrderShipSuccessInjector implements y00.a_2 {
    * Only the view model factory is injected into this fragment.
    */
   @Override
-  public final void b(Object componentHome) {
+  public final void inject(Object componentHome) {
     OrderShipSuccessByBravarixDeliveryFragment accountFragmentInput = (OrderShipSuccessByBravarixDeliveryFragment) componentHome;
     // ShipmentUrlsViewModel is the sole mapped class for this factory.
     accountFragmentInput.viewModelFactory = new ViewModelFactory(ImmutableMap.of(ShipmentUrlsViewModel.class, viewModelStoreProvider));

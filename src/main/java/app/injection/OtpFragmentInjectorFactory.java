@@ -6,7 +6,7 @@ import java.util.Objects;
 /**
  * Builds the members injector for OtpFragment.
  */
-public final class OtpFragmentInjectorFactory implements y00.a_2.a_3 {
+public final class OtpFragmentInjectorFactory implements dagger.android.AndroidInjector.Factory {
   public final AppComponent component;
 
   public OtpFragmentInjectorFactory(AppComponent component) {
@@ -14,7 +14,7 @@ public final class OtpFragmentInjectorFactory implements y00.a_2.a_3 {
   }
 
   @Override
-  public final y00.a_2 a(Object componentHome) {
+  public final dagger.android.AndroidInjector create(Object componentHome) {
     // Null or a wrongly typed argument throws before construction.
     Objects.requireNonNull((OtpFragment) componentHome);
     // Takes only the component.

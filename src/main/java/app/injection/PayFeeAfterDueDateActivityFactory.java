@@ -6,7 +6,7 @@ import com.bravarix.app.jalvaTix.PayFeeAfterDueDateActivity;
  * Returns a PayFeeAfterDueDateActivityInjector. Its constructor builds the whole billing graph on
  * every call.
  */
-public final class PayFeeAfterDueDateActivityFactory implements y00.a_2.a_3 {
+public final class PayFeeAfterDueDateActivityFactory implements dagger.android.AndroidInjector.Factory {
     public final AppComponent component;
 
     public PayFeeAfterDueDateActivityFactory(AppComponent appComponent) {
@@ -14,7 +14,7 @@ public final class PayFeeAfterDueDateActivityFactory implements y00.a_2.a_3 {
     }
 
     @Override
-    public final y00.a_2 a(Object instance) {
+    public final dagger.android.AndroidInjector create(Object instance) {
         // throws on a null instance
         ((PayFeeAfterDueDateActivity) instance).getClass();
         // The injector is new on each call, so a fresh graph is built for each activity instance.

@@ -27,7 +27,7 @@ import com.google.common.collect.t_2;
  * Builds the billing graph for PayFeeAfterDueDateActivity. Home, store, marketing and notification
  * sources all feed one BillingViewModel.
  */
-public final class PayFeeAfterDueDateActivityInjector implements y00.a_2 {
+public final class PayFeeAfterDueDateActivityInjector implements dagger.android.AndroidInjector {
     public final AppComponent component;
     public AppDependencyFactory storeDependency;
     public p20.a_2<HomeService> homeService;
@@ -80,7 +80,7 @@ public final class PayFeeAfterDueDateActivityInjector implements y00.a_2 {
      * kotlin.jvm.internal.Intrinsics.checkNotNullParameter with a name, before setting viewModelFactory.
      */
     @Override
-    public final void b(Object obj) {
+    public final void inject(Object obj) {
         PayFeeAfterDueDateActivity activity = (PayFeeAfterDueDateActivity) obj;
         activity.userPreference = component.preferenceHelperProvider.get();
         activity.remoteConfig = component.remoteConfigProvider.get();

@@ -18,7 +18,7 @@ import app.viewmodel.ViewModelFactory;
  * Builds the ThemeSettingsViewModel provider from two views of the same ThemeService: a theme
  * repository and a data source.
  */
-public final class PaymentDetailsInjector implements y00.a_2 {
+public final class PaymentDetailsInjector implements dagger.android.AndroidInjector {
     public final AppComponent component;
     public p20.a_2<ThemeService> themeServiceProvider;
     public AppServiceProvider catalogProvider;
@@ -49,7 +49,7 @@ public final class PaymentDetailsInjector implements y00.a_2 {
     }
 
     @Override
-    public void b(Object obj) {
+    public void inject(Object obj) {
         injectPaymentDetailsActivity((PaymentDetailsActivity) obj);
     }
 

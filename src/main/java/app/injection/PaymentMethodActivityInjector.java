@@ -2,7 +2,7 @@ package app.injection;
 
 import com.bravarix.app.payments.PaymentMethodActivity;
 
-public final class PaymentMethodActivityInjector implements y00.a_2 {
+public final class PaymentMethodActivityInjector implements dagger.android.AndroidInjector {
     public final AppComponent component;
 
     public PaymentMethodActivityInjector(AppComponent appComponent) {
@@ -10,7 +10,7 @@ public final class PaymentMethodActivityInjector implements y00.a_2 {
     }
 
     @Override
-    public void b(Object obj) {
+    public void inject(Object obj) {
         injectPaymentMethodActivity((PaymentMethodActivity) obj);
     }
 

@@ -13,7 +13,7 @@ import app.viewmodel.ViewModelFactory;
 /**
  * Despite its name, this injects a ThemeFaviconFragment with a FabIconViewModel factory.
  */
-public final class PaymentMethodInjector implements y00.a_2 {
+public final class PaymentMethodInjector implements dagger.android.AndroidInjector {
     public final AppComponent component;
     public p20.a_2<ThemeService> themeServiceProvider;
     public p20.a_2<androidx.lifecycle.s0_2> fabIconViewModelProvider;
@@ -35,7 +35,7 @@ public final class PaymentMethodInjector implements y00.a_2 {
     }
 
     @Override
-    public void b(Object obj) {
+    public void inject(Object obj) {
         // Throws ClassCastException unless obj is a ThemeFaviconFragment.
         injectPaymentMethodActivity((ThemeFaviconFragment) obj);
     }

@@ -6,15 +6,15 @@ import java.util.Objects;
 /**
  * Builds the injector for the payment response activity.
  */
-public final class PaymentResponseFactory implements y00.a_2.a_3 {
+public final class PaymentResponseFactory implements dagger.android.AndroidInjector.Factory {
     public final AppComponent component;
 
     public PaymentResponseFactory(AppComponent component) {
         this.component = component;
     }
 
-    @Override // y00.a_2.a_3
-    public y00.a_2 a(Object obj) {
+    @Override // dagger.android.AndroidInjector.Factory
+    public dagger.android.AndroidInjector create(Object obj) {
         // The cast fails with ClassCastException for any other type.
         PaymentResponseActivity paymentResponseActivity = (PaymentResponseActivity) obj;
         // A null activity is rejected before an injector is built.

@@ -6,7 +6,7 @@ import com.bravarix.app.paymentStatus.PaymentStatusActivity;
  * Injects one PaymentStatusActivity; the cast in b throws ClassCastException for any other
  * instance type.
  */
-public final class PaymentStatusActivityMembersInjector implements y00.a_2 {
+public final class PaymentStatusActivityMembersInjector implements dagger.android.AndroidInjector {
     public final AppComponent component;
 
     public PaymentStatusActivityMembersInjector(AppComponent component) {
@@ -14,7 +14,7 @@ public final class PaymentStatusActivityMembersInjector implements y00.a_2 {
     }
 
     @Override
-    public void b(Object instance) {
+    public void inject(Object instance) {
         PaymentStatusActivity target = (PaymentStatusActivity) instance;
         target.preferenceHelper = this.component.preferenceHelperProvider.get();
     }

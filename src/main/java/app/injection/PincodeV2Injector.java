@@ -22,7 +22,7 @@ import com.google.common.collect.ImmutableMap;
  * Wires the pincode delivery screen; one component provider combining the zone service and remote
  * config feeds six use-case factories.
  */
-public final class PincodeV2Injector implements y00.a_2 {
+public final class PincodeV2Injector implements dagger.android.AndroidInjector {
   public final AppComponent component;
 
   public p20.a_2<ViewModel> viewModelStoreProvider;
@@ -58,7 +58,7 @@ public final class PincodeV2Injector implements y00.a_2 {
    * Sets the view model factory and the user preference on the activity.
    */
   @Override
-  public final void b(Object componentHome) {
+  public final void inject(Object componentHome) {
     PluginPincodeV2Activity pincodeActivityInput = (PluginPincodeV2Activity) componentHome;
     // Only PincodeDeliveryViewModel is mapped here.
     pincodeActivityInput.viewModelFactory = new ViewModelFactory(ImmutableMap.of(PincodeDeliveryViewModel.class, viewModelStoreProvider));

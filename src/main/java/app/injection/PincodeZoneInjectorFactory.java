@@ -6,7 +6,7 @@ import java.util.Objects;
 /**
  * Builds the injector used for PincodeZoneBottomSheet.
  */
-public final class PincodeZoneInjectorFactory implements y00.a_2.a_3 {
+public final class PincodeZoneInjectorFactory implements dagger.android.AndroidInjector.Factory {
   public final AppComponent component;
 
   public PincodeZoneInjectorFactory(AppComponent component) {
@@ -14,7 +14,7 @@ public final class PincodeZoneInjectorFactory implements y00.a_2.a_3 {
   }
 
   @Override
-  public final y00.a_2 a(Object componentHome) {
+  public final dagger.android.AndroidInjector create(Object componentHome) {
     // Rejects null and any non-PincodeZoneBottomSheet argument.
     Objects.requireNonNull((PincodeZoneBottomSheet) componentHome);
     // Only the component is passed; the sheet is injected later.

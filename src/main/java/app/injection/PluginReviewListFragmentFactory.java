@@ -5,7 +5,7 @@ import com.bravarix.app.plugins.draviLin.welleBex.ui.PluginReviewListFragment;
 /**
  * Returns a PluginReviewListFragmentInjector tied to this factory's AppComponent.
  */
-public final class PluginReviewListFragmentFactory implements y00.a_2.a_3 {
+public final class PluginReviewListFragmentFactory implements dagger.android.AndroidInjector.Factory {
     public final AppComponent component;
 
     public PluginReviewListFragmentFactory(AppComponent appComponent) {
@@ -13,7 +13,7 @@ public final class PluginReviewListFragmentFactory implements y00.a_2.a_3 {
     }
 
     @Override
-    public final y00.a_2 a(Object instance) {
+    public final dagger.android.AndroidInjector create(Object instance) {
         // throws on a null instance
         ((PluginReviewListFragment) instance).getClass();
         // A new injector is made on each call. Its constructor builds the plugin service and

@@ -15,7 +15,7 @@ import com.google.common.collect.t_2;
  * Builds a reviews graph from the plugin review repository and exposes a ViewModelFactory for
  * ReviewsViewModel.
  */
-public final class PluginReviewListFragmentInjector implements y00.a_2 {
+public final class PluginReviewListFragmentInjector implements dagger.android.AndroidInjector {
     public p20.a_2<androidx.lifecycle.s0_2> viewModelProvider;
     public final AppComponent component;
 
@@ -37,7 +37,7 @@ public final class PluginReviewListFragmentInjector implements y00.a_2 {
      * call.
      */
     @Override
-    public final void b(Object obj) {
+    public final void inject(Object obj) {
         ((PluginReviewListFragment) obj).androidInjector = component.createActivityInjector();
         ((PluginReviewListFragment) obj).viewModelFactory = new ViewModelFactory(t_2.h(ReviewsViewModel.class, viewModelProvider));
     }

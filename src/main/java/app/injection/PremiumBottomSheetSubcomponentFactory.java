@@ -3,7 +3,7 @@ package app.injection;
 import app.premium.ui.PremiumBottomSheet;
 import java.util.Objects;
 
-public final class PremiumBottomSheetSubcomponentFactory implements y00.a_2.a_3 {
+public final class PremiumBottomSheetSubcomponentFactory implements dagger.android.AndroidInjector.Factory {
     public final AppComponent component;
 
     public PremiumBottomSheetSubcomponentFactory(AppComponent component) {
@@ -11,7 +11,7 @@ public final class PremiumBottomSheetSubcomponentFactory implements y00.a_2.a_3 
     }
 
     @Override
-    public y00.a_2 a(Object instance) {
+    public dagger.android.AndroidInjector create(Object instance) {
         Objects.requireNonNull((PremiumBottomSheet) instance);
 
         return new DialogInjector(this.component);

@@ -5,7 +5,7 @@ import com.bravarix.app.product.ProductDetectionActivity;
 /**
  * Holds no graph of its own; every member is pulled from the component at injection time.
  */
-public final class ProductDetectionInjector implements y00.a_2 {
+public final class ProductDetectionInjector implements dagger.android.AndroidInjector {
   public final AppComponent component;
 
   public ProductDetectionInjector(AppComponent component) {
@@ -17,7 +17,7 @@ public final class ProductDetectionInjector implements y00.a_2 {
    * separate calls rather than one shared result.
    */
   @Override
-  public final void b(Object componentHome) {
+  public final void inject(Object componentHome) {
     ProductDetectionActivity accountFragmentInput = (ProductDetectionActivity) componentHome;
     accountFragmentInput.legacyRepository = component.createLegacyRepository();
     accountFragmentInput.preferenceHelper = component.preferenceHelperProvider.get();

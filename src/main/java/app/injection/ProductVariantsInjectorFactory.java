@@ -6,7 +6,7 @@ import java.util.Objects;
 /**
  * Builds the members injector for ProductVariantsFragment.
  */
-public final class ProductVariantsInjectorFactory implements y00.a_2.a_3 {
+public final class ProductVariantsInjectorFactory implements dagger.android.AndroidInjector.Factory {
   public final AppComponent component;
 
   public ProductVariantsInjectorFactory(AppComponent component) {
@@ -14,7 +14,7 @@ public final class ProductVariantsInjectorFactory implements y00.a_2.a_3 {
   }
 
   @Override
-  public final y00.a_2 a(Object componentHome) {
+  public final dagger.android.AndroidInjector create(Object componentHome) {
     // A null or differently typed argument throws before an injector exists.
     Objects.requireNonNull((ProductVariantsFragment) componentHome);
     // Constructed from the component alone.

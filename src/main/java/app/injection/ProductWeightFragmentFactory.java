@@ -5,7 +5,7 @@ import com.bravarix.app.order.delivery.bravarixDelivery.productWeight.ProductWei
 /**
  * Returns a ProductWeightFragmentInjector for the given fragment instance.
  */
-public final class ProductWeightFragmentFactory implements y00.a_2.a_3 {
+public final class ProductWeightFragmentFactory implements dagger.android.AndroidInjector.Factory {
     public final AppComponent component;
 
     public ProductWeightFragmentFactory(AppComponent appComponent) {
@@ -13,7 +13,7 @@ public final class ProductWeightFragmentFactory implements y00.a_2.a_3 {
     }
 
     @Override
-    public final y00.a_2 a(Object instance) {
+    public final dagger.android.AndroidInjector create(Object instance) {
         // throws on a null instance
         ((ProductWeightFragment) instance).getClass();
         // A new injector is made on each call. Its constructor builds the full order and shipping

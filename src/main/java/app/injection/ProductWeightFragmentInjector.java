@@ -27,7 +27,7 @@ import com.google.common.collect.t_2;
  * Builds the order-details graph for ProductWeightFragment: order, shipping and store sources
  * feeding one OrderDetailsViewModel.
  */
-public final class ProductWeightFragmentInjector implements y00.a_2 {
+public final class ProductWeightFragmentInjector implements dagger.android.AndroidInjector {
     public final AppComponent component;
     public p20.a_2<OrderApiService> orderServiceProvider;
     public RepositoryFactory orderRepositoryFactory;
@@ -107,7 +107,7 @@ public final class ProductWeightFragmentInjector implements y00.a_2 {
      * Sets viewModelFactory, then the preference read from its provider at injection time.
      */
     @Override
-    public final void b(Object obj) {
+    public final void inject(Object obj) {
         ((ProductWeightFragment) obj).viewModelFactory = new ViewModelFactory(t_2.h(OrderDetailsViewModel.class, viewModelProvider));
         ((ProductWeightFragment) obj).userPreference = component.preferenceHelperProvider.get();
     }

@@ -5,15 +5,15 @@ import com.bravarix.app.account.QrCodeActivity;
 /**
  * Fills the BaseActivity fields, then the activity's own fields.
  */
-public final class QrCodeActivityInjector implements y00.a_2 {
+public final class QrCodeActivityInjector implements dagger.android.AndroidInjector {
     public final AppComponent component;
 
     public QrCodeActivityInjector(AppComponent component) {
         this.component = component;
     }
 
-    @Override // y00.a_2
-    public void b(Object obj) {
+    @Override // dagger.android.AndroidInjector
+    public void inject(Object obj) {
         QrCodeActivity qrCodeActivity = (QrCodeActivity) obj;
         // The tracker and analytics5 each get a separate call to createLegacyRepository.
         qrCodeActivity.tracker = this.component.createLegacyRepository();

@@ -22,7 +22,7 @@ import viewmodel.ViewModelFactory;
  * Injects QuaveMexFragment with a factory that serves two view models: PreferencesViewModel
  * and NotificationChannelViewModel.
  */
-public final class QuaveMexInjector2 implements y00.a_2 {
+public final class QuaveMexInjector2 implements dagger.android.AndroidInjector {
     public final AppComponent component;
     public p20.a_2<AccountApi> scheduleProvider;
     public HelperFactory helper;
@@ -61,8 +61,8 @@ public final class QuaveMexInjector2 implements y00.a_2 {
         this.listenerViewModelProvider = a10.b_2.a(new UseCaseProviderFactory(PreferencesModule.PreferencesModuleInstance.instance, 0));
     }
 
-    @Override // y00.a_2
-    public void b(Object obj) {
+    @Override // dagger.android.AndroidInjector
+    public void inject(Object obj) {
         QuaveMexFragment quaveMexFragment = (QuaveMexFragment) obj;
         quaveMexFragment.androidInjector = this.component.createActivityInjector();
         // Both view model classes are keyed to their own providers, so swapping the pairs would

@@ -16,7 +16,7 @@ import viewmodel.ViewModelFactory;
 /**
  * Holds the provider graph for RenewalViewModel, built once in the constructor.
  */
-public final class RenewalFragmentMembersInjector implements y00.a_2 {
+public final class RenewalFragmentMembersInjector implements dagger.android.AndroidInjector {
     public final AppComponent component;
 
     public HomePageRepositoryFactory homePageRepositoryFactory;
@@ -36,7 +36,7 @@ public final class RenewalFragmentMembersInjector implements y00.a_2 {
     }
 
     @Override
-    public void b(Object instance) {
+    public void inject(Object instance) {
         RenewalFragment target = (RenewalFragment) instance;
         // Only RenewalViewModel is mapped in this factory.
         target.viewModelFactory = new ViewModelFactory(ImmutableMap.of(RenewalViewModel.class, viewModelStoreProvider));

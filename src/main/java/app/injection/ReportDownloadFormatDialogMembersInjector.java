@@ -5,7 +5,7 @@ import orderlist2.ReportDownloadFormatDialog;
 /**
  * Sets only legacyRepository, taken fresh from createLegacyRepository on each injection.
  */
-public final class ReportDownloadFormatDialogMembersInjector implements y00.a_2 {
+public final class ReportDownloadFormatDialogMembersInjector implements dagger.android.AndroidInjector {
     public final AppComponent component;
 
     public ReportDownloadFormatDialogMembersInjector(AppComponent component) {
@@ -13,7 +13,7 @@ public final class ReportDownloadFormatDialogMembersInjector implements y00.a_2 
     }
 
     @Override
-    public void b(Object instance) {
+    public void inject(Object instance) {
         ReportDownloadFormatDialog target = (ReportDownloadFormatDialog) instance;
         target.legacyRepository = this.component.createLegacyRepository();
     }

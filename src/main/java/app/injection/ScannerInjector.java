@@ -5,7 +5,7 @@ import com.bravarix.app.product.ScannerActivity;
 /**
  * Like the product detection injector, it keeps no state beyond the component.
  */
-public final class ScannerInjector implements y00.a_2 {
+public final class ScannerInjector implements dagger.android.AndroidInjector {
   public final AppComponent component;
 
   public ScannerInjector(AppComponent component) {
@@ -16,7 +16,7 @@ public final class ScannerInjector implements y00.a_2 {
    * The two repository fields are each filled by their own createLegacyRepository call.
    */
   @Override
-  public final void b(Object componentHome) {
+  public final void inject(Object componentHome) {
     ScannerActivity accountFragmentInput = (ScannerActivity) componentHome;
     accountFragmentInput.legacyRepository = component.createLegacyRepository();
     accountFragmentInput.preferenceHelper = component.preferenceHelperProvider.get();

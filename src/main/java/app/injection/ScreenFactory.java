@@ -5,7 +5,7 @@ import ui.search.SearchRefresher;
 /**
  * Checks that the instance is a SearchRefresher, then returns a PaymentDetailsInjector.
  */
-public final class ScreenFactory implements y00.a_2.a_3 {
+public final class ScreenFactory implements dagger.android.AndroidInjector.Factory {
     public final AppComponent component;
 
     public ScreenFactory(AppComponent appComponent) {
@@ -13,7 +13,7 @@ public final class ScreenFactory implements y00.a_2.a_3 {
     }
 
     @Override
-    public final y00.a_2 a(Object instance) {
+    public final dagger.android.AndroidInjector create(Object instance) {
         // throws on a null instance
         ((SearchRefresher) instance).getClass();
         // A new injector is created on each call from the stored component.

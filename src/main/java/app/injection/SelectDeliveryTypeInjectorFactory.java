@@ -6,7 +6,7 @@ import java.util.Objects;
 /**
  * Builds the members injector for SelectDeliveryTypeFragment.
  */
-public final class SelectDeliveryTypeInjectorFactory implements y00.a_2.a_3 {
+public final class SelectDeliveryTypeInjectorFactory implements dagger.android.AndroidInjector.Factory {
   public final AppComponent component;
 
   public SelectDeliveryTypeInjectorFactory(AppComponent component) {
@@ -14,7 +14,7 @@ public final class SelectDeliveryTypeInjectorFactory implements y00.a_2.a_3 {
   }
 
   @Override
-  public final y00.a_2 a(Object componentHome) {
+  public final dagger.android.AndroidInjector create(Object componentHome) {
     // Null and wrong types are rejected here, so no injector is returned for them.
     Objects.requireNonNull((SelectDeliveryTypeFragment) componentHome);
     // Takes only the component; the fragment is supplied when members are injected.

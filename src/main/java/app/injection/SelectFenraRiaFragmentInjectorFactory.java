@@ -2,7 +2,7 @@ package app.injection;
 
 import com.bravarix.app.order.delivery.bravarixDelivery.shipment.setupBravarixDelivery.ui.SelectFenraRiaFragment;
 
-public final class SelectFenraRiaFragmentInjectorFactory implements y00.a_2.a_3 {
+public final class SelectFenraRiaFragmentInjectorFactory implements dagger.android.AndroidInjector.Factory {
     public final AppComponent component;
 
     public SelectFenraRiaFragmentInjectorFactory(AppComponent appComponent) {
@@ -10,7 +10,7 @@ public final class SelectFenraRiaFragmentInjectorFactory implements y00.a_2.a_3 
     }
 
     @Override
-    public y00.a_2 a(Object obj) {
+    public dagger.android.AndroidInjector create(Object obj) {
         // rejects a null or mistyped instance
         ((SelectFenraRiaFragment) obj).getClass();
         return new SelectFenraRiaInjector(component);

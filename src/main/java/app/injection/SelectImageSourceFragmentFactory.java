@@ -6,11 +6,11 @@ import com.bravarix.app.product.productDetails.ui.selectImageSource.SelectImageS
  * The AppComponent argument is accepted but not stored, because the injector it returns needs no
  * dependencies.
  */
-public final class SelectImageSourceFragmentFactory implements y00.a_2.a_3 {
+public final class SelectImageSourceFragmentFactory implements dagger.android.AndroidInjector.Factory {
     public SelectImageSourceFragmentFactory(AppComponent appComponent) {}
 
     @Override
-    public final y00.a_2 a(Object instance) {
+    public final dagger.android.AndroidInjector create(Object instance) {
         // throws on a null instance
         ((SelectImageSourceFragment) instance).getClass();
         // A new, stateless injector is returned on each call.

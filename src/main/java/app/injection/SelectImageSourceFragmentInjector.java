@@ -5,12 +5,12 @@ import com.bravarix.app.product.productDetails.ui.selectImageSource.SelectImageS
 /**
  * Has no dependencies, and b assigns nothing.
  */
-public final class SelectImageSourceFragmentInjector implements y00.a_2 {
+public final class SelectImageSourceFragmentInjector implements dagger.android.AndroidInjector {
     public SelectImageSourceFragmentInjector() {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void inject(Object obj) {
         // nothing to inject; the cast only checks the type
         SelectImageSourceFragment fragment = (SelectImageSourceFragment) obj;
     }

@@ -3,7 +3,7 @@ package app.injection;
 import com.bravarix.app.order.delivery.bravarixDelivery.shipment.selectShippingPartner.SelectShippingPartnerFragment;
 import java.util.Objects;
 
-public final class SelectShippingPartnerFragmentSubcomponentFactory implements y00.a_2.a_3 {
+public final class SelectShippingPartnerFragmentSubcomponentFactory implements dagger.android.AndroidInjector.Factory {
     public final AppComponent component;
 
     public SelectShippingPartnerFragmentSubcomponentFactory(AppComponent component) {
@@ -11,7 +11,7 @@ public final class SelectShippingPartnerFragmentSubcomponentFactory implements y
     }
 
     @Override
-    public y00.a_2 a(Object instance) {
+    public dagger.android.AndroidInjector create(Object instance) {
         Objects.requireNonNull((SelectShippingPartnerFragment) instance);
 
         return new SelectShippingPartnerFragmentInjector(this.component);

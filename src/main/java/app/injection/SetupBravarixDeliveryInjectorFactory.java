@@ -6,7 +6,7 @@ import java.util.Objects;
 /**
  * Builds the members injector for SetupBravarixDeliveryFragment.
  */
-public final class SetupBravarixDeliveryInjectorFactory implements y00.a_2.a_3 {
+public final class SetupBravarixDeliveryInjectorFactory implements dagger.android.AndroidInjector.Factory {
   public final AppComponent component;
 
   public SetupBravarixDeliveryInjectorFactory(AppComponent component) {
@@ -14,7 +14,7 @@ public final class SetupBravarixDeliveryInjectorFactory implements y00.a_2.a_3 {
   }
 
   @Override
-  public final y00.a_2 a(Object componentHome) {
+  public final dagger.android.AndroidInjector create(Object componentHome) {
     // A null or differently typed argument throws here, before any injector is created.
     Objects.requireNonNull((SetupBravarixDeliveryFragment) componentHome);
     // The injector takes the component only; the fragment is not retained.

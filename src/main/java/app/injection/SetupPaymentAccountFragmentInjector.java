@@ -5,7 +5,7 @@ import com.bravarix.app.paymentmethodforinternational.setUpPaymentAccount.SetupP
 /**
  * Injects only the user preference into SetupPaymentAccountFragment.
  */
-public final class SetupPaymentAccountFragmentInjector implements y00.a_2 {
+public final class SetupPaymentAccountFragmentInjector implements dagger.android.AndroidInjector {
     public final AppComponent component;
 
     public SetupPaymentAccountFragmentInjector(AppComponent appComponent) {
@@ -17,7 +17,7 @@ public final class SetupPaymentAccountFragmentInjector implements y00.a_2 {
      * call gets the provider's current value.
      */
     @Override
-    public final void b(Object obj) {
+    public final void inject(Object obj) {
         ((SetupPaymentAccountFragment) obj).userPreference = component.preferenceHelperProvider.get();
     }
 }

@@ -5,7 +5,7 @@ import com.bravarix.app.paymentmethodforinternational.ui.SetupPaymentFragment;
 /**
  * Returns a SetupPaymentFragmentInjector that shares this AppComponent.
  */
-public final class SetupPaymentFragmentFactory implements y00.a_2.a_3 {
+public final class SetupPaymentFragmentFactory implements dagger.android.AndroidInjector.Factory {
     public final AppComponent component;
 
     public SetupPaymentFragmentFactory(AppComponent appComponent) {
@@ -13,7 +13,7 @@ public final class SetupPaymentFragmentFactory implements y00.a_2.a_3 {
     }
 
     @Override
-    public final y00.a_2 a(Object instance) {
+    public final dagger.android.AndroidInjector create(Object instance) {
         // throws on a null instance
         ((SetupPaymentFragment) instance).getClass();
         // A new injector is created on every call.

@@ -20,7 +20,7 @@ import app.viewmodel.ViewModelFactory;
  * Builds the PaymentMethodViewModel provider; all use-case factories share one DataSourceFactory
  * and so one PaymentApi.
  */
-public final class SetupPaymentFragmentInjector implements y00.a_2 {
+public final class SetupPaymentFragmentInjector implements dagger.android.AndroidInjector {
     public final AppComponent component;
     public p20.a_2<PaymentApi> paymentApiProvider;
     public UseCaseFactory wrappedService;
@@ -58,7 +58,7 @@ public final class SetupPaymentFragmentInjector implements y00.a_2 {
     }
 
     @Override
-    public void b(Object obj) {
+    public void inject(Object obj) {
         injectSetupPaymentFragment((SetupPaymentFragment) obj);
     }
 

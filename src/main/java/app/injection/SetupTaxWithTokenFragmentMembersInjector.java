@@ -2,7 +2,7 @@ package app.injection;
 
 import com.bravarix.app.tax.ui.SetupTaxWithTokenFragment;
 
-public final class SetupTaxWithTokenFragmentMembersInjector implements y00.a_2 {
+public final class SetupTaxWithTokenFragmentMembersInjector implements dagger.android.AndroidInjector {
     public final AppComponent component;
 
     public SetupTaxWithTokenFragmentMembersInjector(AppComponent component) {
@@ -13,7 +13,7 @@ public final class SetupTaxWithTokenFragmentMembersInjector implements y00.a_2 {
      * Sets only preferenceHelper, read from the component's provider on each injection.
      */
     @Override
-    public void b(Object instance) {
+    public void inject(Object instance) {
         SetupTaxWithTokenFragment target = (SetupTaxWithTokenFragment) instance;
         target.preferenceHelper = this.component.preferenceHelperProvider.get();
     }

@@ -3,7 +3,7 @@ package app.injection;
 import com.bravarix.app.tax.ui.SetupTaxWithTokenFragment;
 import java.util.Objects;
 
-public final class SetupTaxWithTokenFragmentSubcomponentFactory implements y00.a_2.a_3 {
+public final class SetupTaxWithTokenFragmentSubcomponentFactory implements dagger.android.AndroidInjector.Factory {
     public final AppComponent component;
 
     public SetupTaxWithTokenFragmentSubcomponentFactory(AppComponent component) {
@@ -15,7 +15,7 @@ public final class SetupTaxWithTokenFragmentSubcomponentFactory implements y00.a
      * instance itself is not kept.
      */
     @Override
-    public y00.a_2 a(Object instance) {
+    public dagger.android.AndroidInjector create(Object instance) {
         Objects.requireNonNull((SetupTaxWithTokenFragment) instance);
 
         return new SetupTaxWithTokenFragmentMembersInjector(this.component);

@@ -2,7 +2,7 @@ package app.injection;
 
 import app.products.ProductsFragment;
 
-public final class SheetInjectorFactory implements y00.a_2.a_3 {
+public final class SheetInjectorFactory implements dagger.android.AndroidInjector.Factory {
     public final AppComponent component;
 
     public SheetInjectorFactory(AppComponent appComponent) {
@@ -10,7 +10,7 @@ public final class SheetInjectorFactory implements y00.a_2.a_3 {
     }
 
     @Override
-    public y00.a_2 a(Object obj) {
+    public dagger.android.AndroidInjector create(Object obj) {
         // rejects a null or mistyped instance
         ((ProductsFragment) obj).getClass();
         return new ProductsFragmentInjector(component);

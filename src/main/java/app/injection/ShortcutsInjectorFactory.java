@@ -6,7 +6,7 @@ import java.util.Objects;
 /**
  * Builds the members injector for ShortcutsFragment.
  */
-public final class ShortcutsInjectorFactory implements y00.a_2.a_3 {
+public final class ShortcutsInjectorFactory implements dagger.android.AndroidInjector.Factory {
   public final AppComponent component;
 
   public ShortcutsInjectorFactory(AppComponent component) {
@@ -14,7 +14,7 @@ public final class ShortcutsInjectorFactory implements y00.a_2.a_3 {
   }
 
   @Override
-  public final y00.a_2 a(Object componentHome) {
+  public final dagger.android.AndroidInjector create(Object componentHome) {
     // Null and wrong types are rejected before construction.
     Objects.requireNonNull((ShortcutsFragment) componentHome);
     // Constructed from the component; the fragment is injected later.

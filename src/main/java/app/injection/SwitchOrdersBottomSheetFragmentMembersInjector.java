@@ -2,7 +2,7 @@ package app.injection;
 
 import com.bravarix.app.order.list.ui.SwitchOrdersBottomSheetFragment;
 
-public final class SwitchOrdersBottomSheetFragmentMembersInjector implements y00.a_2 {
+public final class SwitchOrdersBottomSheetFragmentMembersInjector implements dagger.android.AndroidInjector {
     public final AppComponent component;
 
     public SwitchOrdersBottomSheetFragmentMembersInjector(AppComponent component) {
@@ -10,7 +10,7 @@ public final class SwitchOrdersBottomSheetFragmentMembersInjector implements y00
     }
 
     @Override
-    public void b(Object instance) {
+    public void inject(Object instance) {
         // viewModel receives the preference provider's value; any other type in the provider would
         // fail here.
         SwitchOrdersBottomSheetFragment target = (SwitchOrdersBottomSheetFragment) instance;

@@ -3,7 +3,7 @@ package app.injection;
 import com.bravarix.app.order.list.ui.SwitchOrdersBottomSheetFragment;
 import java.util.Objects;
 
-public final class SwitchOrdersBottomSheetFragmentSubcomponentFactory implements y00.a_2.a_3 {
+public final class SwitchOrdersBottomSheetFragmentSubcomponentFactory implements dagger.android.AndroidInjector.Factory {
     public final AppComponent component;
 
     public SwitchOrdersBottomSheetFragmentSubcomponentFactory(AppComponent component) {
@@ -15,7 +15,7 @@ public final class SwitchOrdersBottomSheetFragmentSubcomponentFactory implements
      * only the component.
      */
     @Override
-    public y00.a_2 a(Object instance) {
+    public dagger.android.AndroidInjector create(Object instance) {
         Objects.requireNonNull((SwitchOrdersBottomSheetFragment) instance);
 
         return new SwitchOrdersBottomSheetFragmentMembersInjector(this.component);

@@ -6,7 +6,7 @@ import java.util.Objects;
 /**
  * Builds the members injector for ThemeDetailsActivity.
  */
-public final class ThemeDetailsInjectorFactory implements y00.a_2.a_3 {
+public final class ThemeDetailsInjectorFactory implements dagger.android.AndroidInjector.Factory {
   public final AppComponent component;
 
   public ThemeDetailsInjectorFactory(AppComponent component) {
@@ -14,7 +14,7 @@ public final class ThemeDetailsInjectorFactory implements y00.a_2.a_3 {
   }
 
   @Override
-  public final y00.a_2 a(Object componentHome) {
+  public final dagger.android.AndroidInjector create(Object componentHome) {
     // Throws for null or a non-ThemeDetailsActivity argument, so no injector is returned.
     Objects.requireNonNull((ThemeDetailsActivity) componentHome);
     // Only the component is passed; the activity itself is not kept.

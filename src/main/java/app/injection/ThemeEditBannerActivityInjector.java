@@ -14,7 +14,7 @@ import com.google.common.collect.t_2;
 /**
  * Builds a theme repository graph once and exposes a ViewModelFactory for BannerViewModel.
  */
-public final class ThemeEditBannerActivityInjector implements y00.a_2 {
+public final class ThemeEditBannerActivityInjector implements dagger.android.AndroidInjector {
     public p20.a_2<ThemeService> themeEditFactory;
     public p20.a_2<androidx.lifecycle.s0_2> viewModelProvider;
     public final AppComponent component;
@@ -37,7 +37,7 @@ public final class ThemeEditBannerActivityInjector implements y00.a_2 {
      * Sets viewModelFactory first, then userPreference. Neither assignment depends on the other.
      */
     @Override
-    public final void b(Object obj) {
+    public final void inject(Object obj) {
         ((ThemeEditBannerActivity) obj).viewModelFactory = new ViewModelFactory(t_2.h(BannerViewModel.class, viewModelProvider));
         ((ThemeEditBannerActivity) obj).userPreference = component.preferenceHelperProvider.get();
     }

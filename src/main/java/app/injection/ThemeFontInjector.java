@@ -16,7 +16,7 @@ import com.google.common.collect.ImmutableMap;
 /**
  * Wires the theme font screen through theme service, repository, use case and view model.
  */
-public final class ThemeFontInjector implements y00.a_2 {
+public final class ThemeFontInjector implements dagger.android.AndroidInjector {
   public final AppComponent component;
 
   public p20.a_2<ThemeService> themeServiceProvider;
@@ -42,7 +42,7 @@ public final class ThemeFontInjector implements y00.a_2 {
    * Sets the view model factory and preference helper on the fragment.
    */
   @Override
-  public final void b(Object componentHome) {
+  public final void inject(Object componentHome) {
     ThemeColoursFragment themeFragmentInput = (ThemeFontFragment) componentHome;
     // Only ThemeColoursViewModel is mapped here.
     themeFragmentInput.viewModelFactory = new ViewModelFactory(ImmutableMap.of(ThemeColoursViewModel.class, viewModelStoreProvider));

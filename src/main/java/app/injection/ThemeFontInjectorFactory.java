@@ -6,7 +6,7 @@ import java.util.Objects;
 /**
  * Builds the injector for a ThemeFontFragment; the argument is validated only.
  */
-public final class ThemeFontInjectorFactory implements y00.a_2.a_3 {
+public final class ThemeFontInjectorFactory implements dagger.android.AndroidInjector.Factory {
   public final AppComponent component;
 
   public ThemeFontInjectorFactory(AppComponent component) {
@@ -14,7 +14,7 @@ public final class ThemeFontInjectorFactory implements y00.a_2.a_3 {
   }
 
   @Override
-  public final y00.a_2 a(Object componentHome) {
+  public final dagger.android.AndroidInjector create(Object componentHome) {
     // Null or a non-ThemeFontFragment argument throws before an injector is built.
     Objects.requireNonNull((ThemeFontFragment) componentHome);
     // The injector is constructed from the component alone.

@@ -11,7 +11,7 @@ import themedata.ThemeRepositoryFactory;
 import themes.ThemeService;
 import viewmodel.ViewModelFactory;
 
-public final class ThemesGalleryActivityMembersInjector implements y00.a_2 {
+public final class ThemesGalleryActivityMembersInjector implements dagger.android.AndroidInjector {
     public p20.a_2<ThemeService> themeServiceProvider;
 
     public p20.a_2<ViewModel> viewModelStoreProvider;
@@ -32,7 +32,7 @@ public final class ThemesGalleryActivityMembersInjector implements y00.a_2 {
     }
 
     @Override
-    public void b(Object instance) {
+    public void inject(Object instance) {
         ThemesGalleryActivity target = (ThemesGalleryActivity) instance;
         // Only ThemeGalleryViewModel is mapped.
         target.viewModelFactory = new ViewModelFactory(ImmutableMap.of(ThemeGalleryViewModel.class, viewModelStoreProvider));

@@ -3,7 +3,7 @@ package app.injection;
 import com.bravarix.app.themes.themesGallery.ui.ThemesGalleryActivity;
 import java.util.Objects;
 
-public final class ThemesGalleryActivitySubcomponentFactory implements y00.a_2.a_3 {
+public final class ThemesGalleryActivitySubcomponentFactory implements dagger.android.AndroidInjector.Factory {
     public final AppComponent component;
 
     public ThemesGalleryActivitySubcomponentFactory(AppComponent component) {
@@ -15,7 +15,7 @@ public final class ThemesGalleryActivitySubcomponentFactory implements y00.a_2.a
      * in its constructor.
      */
     @Override
-    public y00.a_2 a(Object instance) {
+    public dagger.android.AndroidInjector create(Object instance) {
         Objects.requireNonNull((ThemesGalleryActivity) instance);
 
         return new ThemesGalleryActivityMembersInjector(this.component);

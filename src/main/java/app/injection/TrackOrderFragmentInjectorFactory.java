@@ -2,7 +2,7 @@ package app.injection;
 
 import app.order.track.TrackOrderFragment;
 
-public final class TrackOrderFragmentInjectorFactory implements y00.a_2.a_3 {
+public final class TrackOrderFragmentInjectorFactory implements dagger.android.AndroidInjector.Factory {
     public final AppComponent component;
 
     public TrackOrderFragmentInjectorFactory(AppComponent appComponent) {
@@ -10,7 +10,7 @@ public final class TrackOrderFragmentInjectorFactory implements y00.a_2.a_3 {
     }
 
     @Override
-    public y00.a_2 a(Object obj) {
+    public dagger.android.AndroidInjector create(Object obj) {
         // rejects a null or mistyped instance
         ((TrackOrderFragment) obj).getClass();
         return new TrackOrderFragmentInjector(component);

@@ -18,7 +18,7 @@ import com.google.common.collect.ImmutableMap;
  * Wires the trusted badges fragment; the API feeds one data service shared by two downstream
  * factories.
  */
-public final class TrustedBadgesInjector implements y00.a_2 {
+public final class TrustedBadgesInjector implements dagger.android.AndroidInjector {
   public final AppComponent component;
 
   public p20.a_2<ViewModel> viewModelStoreProvider;
@@ -60,7 +60,7 @@ public final class TrustedBadgesInjector implements y00.a_2 {
   }
 
   @Override
-  public final void b(Object componentHome) {
+  public final void inject(Object componentHome) {
     TrustedBadgesFragment webFragmentInput = (TrustedBadgesFragment) componentHome;
     webFragmentInput.activityInjector = component.createActivityInjector();
     // Only TrustedBadgesViewModel is mapped in this factory.

@@ -5,7 +5,7 @@ import com.bravarix.app.tutorial.tutorialList.ui.TutorialFragment;
 /**
  * Returns a TutorialFragmentInjector that shares this AppComponent.
  */
-public final class TutorialFragmentFactory implements y00.a_2.a_3 {
+public final class TutorialFragmentFactory implements dagger.android.AndroidInjector.Factory {
     public final AppComponent component;
 
     public TutorialFragmentFactory(AppComponent appComponent) {
@@ -13,7 +13,7 @@ public final class TutorialFragmentFactory implements y00.a_2.a_3 {
     }
 
     @Override
-    public final y00.a_2 a(Object instance) {
+    public final dagger.android.AndroidInjector create(Object instance) {
         // throws on a null instance
         ((TutorialFragment) instance).getClass();
         // A new injector is created on every call.

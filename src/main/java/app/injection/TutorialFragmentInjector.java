@@ -16,7 +16,7 @@ import app.provider2.ModuleProvider;
  * Injects a TutorialFragment; the view-model provider is built once per injector, so each injected
  * fragment shares it.
  */
-public final class TutorialFragmentInjector implements y00.a_2 {
+public final class TutorialFragmentInjector implements dagger.android.AndroidInjector {
     public final AppComponent component;
     public p20.a_2<TutorialApi> viewModelFactoryProvider;
     public p20.a_2<androidx.lifecycle.s0_2> savedStateProvider;
@@ -39,7 +39,7 @@ public final class TutorialFragmentInjector implements y00.a_2 {
     }
 
     @Override
-    public void b(Object obj) {
+    public void inject(Object obj) {
         injectTutorialFragment((TutorialFragment) obj);
     }
 

@@ -2,7 +2,7 @@ package app.injection;
 
 import com.bravarix.app.tutorial.searchPage.ui.TutorialListFragment;
 
-public final class TutorialListFragmentInjectorFactory implements y00.a_2.a_3 {
+public final class TutorialListFragmentInjectorFactory implements dagger.android.AndroidInjector.Factory {
     public final AppComponent component;
 
     public TutorialListFragmentInjectorFactory(AppComponent appComponent) {
@@ -10,7 +10,7 @@ public final class TutorialListFragmentInjectorFactory implements y00.a_2.a_3 {
     }
 
     @Override
-    public y00.a_2 a(Object obj) {
+    public dagger.android.AndroidInjector create(Object obj) {
         // rejects a null or mistyped instance
         ((TutorialListFragment) obj).getClass();
         // One TutorialListInjector per call; the instance is only type-checked.

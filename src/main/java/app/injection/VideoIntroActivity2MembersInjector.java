@@ -5,7 +5,7 @@ import com.bravarix.app.product.imageUpload.VideoIntroActivity2;
 /**
  * preferenceHelper and appPreferences both come from the same preference provider.
  */
-public final class VideoIntroActivity2MembersInjector implements y00.a_2 {
+public final class VideoIntroActivity2MembersInjector implements dagger.android.AndroidInjector {
     public final AppComponent component;
 
     public VideoIntroActivity2MembersInjector(AppComponent component) {
@@ -13,7 +13,7 @@ public final class VideoIntroActivity2MembersInjector implements y00.a_2 {
     }
 
     @Override
-    public void b(Object instance) {
+    public void inject(Object instance) {
         VideoIntroActivity2 target = (VideoIntroActivity2) instance;
         // createLegacyRepository is called once per injection.
         target.legacyRepository = this.component.createLegacyRepository();

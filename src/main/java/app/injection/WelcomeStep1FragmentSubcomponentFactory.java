@@ -3,7 +3,7 @@ package app.injection;
 import app.onboarding2.WelcomeStep1Fragment;
 import java.util.Objects;
 
-public final class WelcomeStep1FragmentSubcomponentFactory implements y00.a_2.a_3 {
+public final class WelcomeStep1FragmentSubcomponentFactory implements dagger.android.AndroidInjector.Factory {
     public final OnboardingSubcomponent component;
 
     /**
@@ -15,7 +15,7 @@ public final class WelcomeStep1FragmentSubcomponentFactory implements y00.a_2.a_
     }
 
     @Override
-    public y00.a_2 a(Object instance) {
+    public dagger.android.AndroidInjector create(Object instance) {
         Objects.requireNonNull((WelcomeStep1Fragment) instance);
 
         return new RequestInjector(this.component);

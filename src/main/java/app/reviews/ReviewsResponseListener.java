@@ -2,7 +2,7 @@ package app.reviews;
 
 import com.bravarix.app.reviews.ReviewsListActivity;
 
-import d6.q_2;
+import com.android.volley.Response;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * Volley-style response callback. type selects the handler: 0 means the review list loaded, and
  * any other value means a delete completed.
  */
-public final class ReviewsResponseListener implements q_2.b_2 {
+public final class ReviewsResponseListener implements Response.Listener {
     public final int type;
     public final ReviewsListActivity activity;
 

@@ -160,12 +160,12 @@ class AppUtils : o6.a_2, fv.a_2, m_2 {
             }
             // Search for the AndroidInjector associated with the closest ancestor component. If no injector is found
             // find the injector associated with this class's Activity or Application.
-            val injector: y00.d_2 = generateSequence(fragment.parentFragment) { it.parentFragment }
-                .mapNotNull { it as? y00.d_2 }
+            val injector: dagger.android.HasAndroidInjector = generateSequence(fragment.parentFragment) { it.parentFragment }
+                .mapNotNull { it as? dagger.android.HasAndroidInjector }
                 .firstOrNull()
                 ?: fragment.activity.let { activity ->
-                    activity as? y00.d_2
-                        ?: activity!!.application as? y00.d_2
+                    activity as? dagger.android.HasAndroidInjector
+                        ?: activity!!.application as? dagger.android.HasAndroidInjector
                         ?: throw IllegalArgumentException(
                             "No injector was found for %s".format(fragment.javaClass.canonicalName)
                         )
@@ -179,9 +179,9 @@ class AppUtils : o6.a_2, fv.a_2, m_2 {
                         fragment.javaClass.canonicalName,
                         injector.javaClass.canonicalName))
             }
-            val androidInjector = injector.g()
+            val androidInjector = injector.androidInjector()
             a1_2.r("%s.androidInjector() returned null", androidInjector, injector.javaClass)
-            androidInjector.b(fragment)
+            androidInjector.inject(fragment)
         }
 
         /**

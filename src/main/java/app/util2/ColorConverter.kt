@@ -9,7 +9,7 @@ import xx.m_2
 import y5.e0_2
 import y5.o_2
 
-class ColorConverter: y00.a_2, e0_2, m_2 {
+class ColorConverter: dagger.android.AndroidInjector, e0_2, m_2 {
     override fun i(): Any {
         return l_2<Any>()
     }

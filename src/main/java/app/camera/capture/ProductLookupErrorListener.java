@@ -5,16 +5,16 @@ import android.support.v4.media.g_2;
 
 import com.bravarix.app.product.ScannerActivity;
 
-import d6.l_2;
-import d6.q_2;
-import d6.v_2;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import java.nio.charset.StandardCharsets;
 
 /**
  * Handles a failed barcode lookup request by closing the scanner with scanned_code "0".
  */
-public final class ProductLookupErrorListener implements q_2.a_2 {
+public final class ProductLookupErrorListener implements Response.ErrorListener {
     public final String barcode;
     public final ScannerActivity scannerActivity;
 
@@ -24,15 +24,15 @@ public final class ProductLookupErrorListener implements q_2.a_2 {
     }
 
     @Override
-    public final void onErrorResponse(v_2 volleyError) {
+    public final void onErrorResponse(VolleyError volleyError) {
         volleyError.printStackTrace();
-        l_2 networkResponse = volleyError.l;
+        NetworkResponse networkResponse = volleyError.networkResponse;
         String str = null;
         // If the error carries no network response, the read throws and is caught. str then stays
         // null and is printed as null.
         try {
-            str = new String(networkResponse.b, StandardCharsets.UTF_8);
-            System.out.println("error.networkResponse.data: " + networkResponse.b);
+            str = new String(networkResponse.data, StandardCharsets.UTF_8);
+            System.out.println("error.networkResponse.data: " + networkResponse.data);
         } catch (Exception e) {
             e.printStackTrace();
         }

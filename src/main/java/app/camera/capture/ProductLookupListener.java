@@ -7,7 +7,7 @@ import com.bravarix.app.models.Product;
 import com.bravarix.app.product.ScannerActivity;
 import com.bravarix.app.product.productDetails.ui.ProductDetailsActivity;
 
-import d6.q_2;
+import com.android.volley.Response;
 
 import org.json.JSONObject;
 
@@ -15,7 +15,7 @@ import org.json.JSONObject;
  * Handles a barcode lookup response. It opens product details, or on any parse failure returns to
  * the caller with scanned_code "0".
  */
-public final class ProductLookupListener implements q_2.b_2 {
+public final class ProductLookupListener implements Response.Listener {
     public final String barcode;
     public final ScannerActivity scannerActivity;
 

@@ -3,22 +3,24 @@ package com.bravarix.app.bravarixApp
 import android.content.Context
 import android.telephony.TelephonyManager
 import android.util.Log
-import com.android.volley.toolbox.n_2
+import com.android.volley.toolbox.Volley
 import com.bravarix.app.main_fragment.categoryV2.models.CategoryV2Model
 import com.bravarix.app.models.CatalogModel
 import com.bravarix.app.models.DiningTable
 import com.bravarix.app.models.ServiceCharge
 import com.facebook.FacebookSdk
+import com.facebook.appevents.AppEventsLogger
 import com.google.firebase.messaging.FirebaseMessaging
-import d6.p_2
+import com.android.volley.RequestQueue
 import app.data.remote.PreferenceStore
-import nv.e_2
+import com.google.firebase.FirebaseApp
 import app.callbacks3.ResultDispatcher
 import app.injection.AppComponent
-import y00.b_2
+import dagger.android.DaggerApplication
+import dagger.android.DaggerApplication_MembersInjector
 
-class BravarixApplication : b_2() {
-    private lateinit var requestQueue: p_2
+class BravarixApplication : DaggerApplication() {
+    private lateinit var requestQueue: RequestQueue
     lateinit var userPreference: PreferenceStore
     var selectedCategory: CategoryV2Model? = null
     var selectedTable: DiningTable? = null
@@ -41,9 +43,9 @@ class BravarixApplication : b_2() {
         }
     }
 
-    override fun a(): AppComponent {
+    override fun applicationInjector(): AppComponent {
         val component = AppComponent(this)
-        l = component.createActivityInjector()
+        DaggerApplication_MembersInjector.injectAndroidInjector(this, component.createActivityInjector())
         userPreference = component.preferenceHelperProvider.get()
         return component
     }
@@ -55,13 +57,13 @@ class BravarixApplication : b_2() {
         // application is created.
         INSTANCE = this
         // The queue is kept here because onCreate is the only place it is created.
-        requestQueue = n_2.a(this)
-        n_2.a(this)
-        e_2.h(this)
+        requestQueue = Volley.newRequestQueue(this)
+        Volley.newRequestQueue(this)
+        FirebaseApp.initializeApp(this)
         // Any exception from the Facebook setup is swallowed, so startup continues without it.
         try {
             FacebookSdk.sdkInitialize(applicationContext)
-            rr.k_2.a_2.b(this, null)
+            AppEventsLogger.activateApp(this, null)
             FacebookSdk.getApplicationSignature(this)
             FacebookSdk.setApplicationId("YOUR_FACEBOOK_APP_ID")
             FacebookSdk.fullyInitialize()
@@ -69,9 +71,9 @@ class BravarixApplication : b_2() {
 
         try {
             val instance = synchronized(FirebaseMessaging::class.java) {
-                FirebaseMessaging.getInstance(e_2.d())
+                FirebaseMessaging.getInstance()
             }
-            instance.d().addOnCompleteListener(ResultDispatcher(this, 9))
+            instance.token.addOnCompleteListener(ResultDispatcher(this, 9))
         } catch (e: Exception) {
             // e.message!! throws if the exception has no message, escaping this catch and failing
             // startup.

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import com.bravarix.app.bravarixApp.BravarixApplication;
 
-import d6.f_2;
+import com.android.volley.DefaultRetryPolicy;
 
 import dy.a_2;
 import dy.n_2;
@@ -51,8 +51,8 @@ public final class BarcodeLookupTask implements Runnable {
             ScannerActivity scannerActivity2 = this.activity;
             scannerActivity.productRequest = new ProductRequest(concat, new ProductSuccessListener(scannerActivity, this.result.a), new ProductErrorListener(scannerActivity2, this.result.a));
             // Retry policy with a 15000 ms timeout; the other arguments are passed as given to
-            // f_2.
-            this.activity.productRequest.setRetryPolicy(new f_2((float) 1, 15000, 1));
+            // DefaultRetryPolicy.
+            this.activity.productRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, (float) 1));
             // The request is kept on the activity and queued on the application-wide request
             // queue; its listeners receive the scanned code.
             BravarixApplication.INSTANCE.requestQueue.a(this.activity.productRequest);

@@ -264,7 +264,7 @@ public class ReviewsListActivity
     System.out.println("product reviews: " + url);
     reviewsRequest = new ReviewsSearchRequest(url, new ReviewsResponseListener(this, 0), new ErrorCodeListener(18));
     // Timeout of 15000 ms, one retry, backoff multiplier 1.
-    reviewsRequest.setRetryPolicy(new d6.f_2(1.0F, 15000, 1));
+    reviewsRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(15000, 1, 1.0F));
     BravarixApplication.INSTANCE.requestQueue.add(reviewsRequest);
   }
   
@@ -574,8 +574,8 @@ public class ReviewsListActivity
     // The business id comes from the stored user preferences.
     String str = String.format(ApiEndpoints.BUSINESS_REVIEWS_URL, new Object[] { Integer.valueOf(BravarixApplication.INSTANCE.userPreference.getBusinessId()) });
     System.out.println(str);
-    d6.o_2 localRequest = new ReviewsUpdateRequest(i, str, paramJSONObject, new SuccessListener(8, this, paramJSONObject), new UpdateErrorListener(this, 18));
-    localRequest.setRetryPolicy(new d6.f_2(1.0F, 15000, 1));
+    com.android.volley.Request localRequest = new ReviewsUpdateRequest(i, str, paramJSONObject, new SuccessListener(8, this, paramJSONObject), new UpdateErrorListener(this, 18));
+    localRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(15000, 1, 1.0F));
     BravarixApplication.INSTANCE.requestQueue.add(localRequest);
   }
   
@@ -587,8 +587,8 @@ public class ReviewsListActivity
   {
     String str = String.format(ApiEndpoints.REVIEW_DETAIL_URL, new Object[] { Integer.valueOf(paramInt) });
     currentActivity.showLoading();
-    d6.o_2 localRequest = new ReviewsDeleteRequest(str, paramJSONObject, new SuccessCallback(6, this, paramJSONObject), new ErrorListener(this, 18));
-    localRequest.setRetryPolicy(new d6.f_2(1.0F, 15000, 1));
+    com.android.volley.Request localRequest = new ReviewsDeleteRequest(str, paramJSONObject, new SuccessCallback(6, this, paramJSONObject), new ErrorListener(this, 18));
+    localRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(15000, 1, 1.0F));
     BravarixApplication.INSTANCE.requestQueue.add(localRequest);
   }
 }
