@@ -5,9 +5,9 @@ package camera;
  */
 public interface CameraStateProvider {
 
-    androidx.lifecycle.a0_2 getCameraState();
+    androidx.lifecycle.MutableLiveData getCameraState();
 
-    androidx.lifecycle.a0_2 getZoomState();
+    androidx.lifecycle.MutableLiveData getZoomState();
 
     int getSensorOrientation(int lensFacing);
 }

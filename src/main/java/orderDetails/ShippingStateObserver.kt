@@ -2,7 +2,7 @@ package orderDetails
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.MutableLiveData
 import com.bravarix.app.order.details.model.BravarixDeliveryShippingResponseModel
 import com.bravarix.app.order.details.ui.OrderDetailsFragment
 import app.account.actions.UiState
@@ -11,7 +11,7 @@ import app.account.actions.UiState
  * The fragment arguments may differ, but each branch uses only its own one.
  */
 class ShippingStateObserver<T>(
-    liveData: a0_2<T>,
+    liveData: MutableLiveData<T>,
     val detailsFragment: OrderDetailsFragment,
     val errorFragment: OrderDetailsFragment,
     val loadingFragment: OrderDetailsFragment

@@ -64,7 +64,7 @@ class ReviewsErrorHandler(
                         // Without detail or data, the whole JSON body becomes the message.
                         result.toString()
                     }
-                    viewModel.reviews.k(UiState.Error(Throwable(errorMessage)))
+                    viewModel.reviews.postValue(UiState.Error(Throwable(errorMessage)))
                 } catch (ex: Exception) {
                     // A body that is not valid JSON, or lacks expected fields, is passed on as raw
                     // text.

@@ -74,7 +74,7 @@ class BillingViewModel(
         getStorePlans(userPreference.getStoreUuid())
         compositeDisposable.add(
             renewalUpdateDataUseCase.execute(Unit).applySchedulers().subscribe(
-                { renewalStatus.j(Resource.Success(true)) },
+                { renewalStatus.setValue(Resource.Success(true)) },
                 { throwable -> onRenewalError(throwable) }
             )
         )
@@ -136,9 +136,9 @@ class BillingViewModel(
 
     private fun onRazorpayError(e1: Throwable) {
         // Loading ends before the error is posted. A missing message becomes an empty string.
-        razorpayOptions.j(Resource.Loading(false))
+        razorpayOptions.setValue(Resource.Loading(false))
         val errorMessage = e1.message
-        razorpayOptions.k(
+        razorpayOptions.postValue(
             Resource.Error(
                 Exception(errorMessage ?: "")
             )
@@ -147,7 +147,7 @@ class BillingViewModel(
 
     private fun onRazorpayOrderCreated(data: Data?) {
         if (data == null) {
-            razorpayOptions.j(
+            razorpayOptions.setValue(
                 Resource.Error(
                     Exception(
                         "Failed to prepare for RazorPay payment"
@@ -187,9 +187,9 @@ class BillingViewModel(
             obj.put("email", "orders@shop.example")
             obj.put("contact", userPreference.getMobileNumber())
             jSONObject.put("prefill", obj)
-            razorpayOptions.j(Resource.Success(jSONObject))
+            razorpayOptions.setValue(Resource.Success(jSONObject))
         } else {
-            razorpayOptions.j(
+            razorpayOptions.setValue(
                 Resource.Error(
                     Exception(
                         "Failed to prepare for RazorPay payment"
@@ -199,7 +199,7 @@ class BillingViewModel(
         }
         // Loading(false) is posted after every branch, including both failure branches, so the
         // progress state always ends.
-        razorpayOptions.j(Resource.Loading(false))
+        razorpayOptions.setValue(Resource.Loading(false))
     }
 
     private fun onMarketingDataDownloadError(e1: Throwable) {
@@ -213,14 +213,14 @@ class BillingViewModel(
     private fun onRenewalError(e1: Throwable) {
         // The error is posted before Loading(false), so observers see the failure before the
         // loading state ends.
-        renewalStatus.k(Resource.Error(e1))
-        renewalStatus.j(Resource.Loading(false))
+        renewalStatus.postValue(Resource.Error(e1))
+        renewalStatus.setValue(Resource.Loading(false))
     }
 
     private fun onStorePlansError(e1: Throwable) {
         // Failure also marks plans as loaded, so waiting screens end on error as well as on
         // success.
-        plansLoaded.j(Event(true))
+        plansLoaded.setValue(Event(true))
         Log.d("AppError", e1.printStackTrace().toString())
     }
 
@@ -229,7 +229,7 @@ class BillingViewModel(
             unRegisterFCMTokenUseCase.execute(Unit).applyCompletableSchedulers().subscribe(
                 {
                     Log.d("Error:::::", "onsuccess")
-                    fcmTokenUnregistered.j(Event(true))
+                    fcmTokenUnregistered.setValue(Event(true))
                 },
                 // The parsed error is not shown to the user
                 { throwable -> handleApiError(throwable) {} }
@@ -254,18 +254,18 @@ class BillingViewModel(
                             // The first plan whose name matches decides the status. If isExpired
                             // is null, neither branch fires and no plan status is posted.
                             if (plan.name == entity.planName && entity.isExpired == true) {
-                                planStatus.j(if (entity.onTrial == true) Event(11) else Event(10))
+                                planStatus.setValue(if (entity.onTrial == true) Event(11) else Event(10))
                                 break
                             }
                             if (plan.name == entity.planName && entity.isExpired == false) {
-                                planStatus.j(Event(-1))
+                                planStatus.setValue(Event(-1))
                                 break
                             }
                         }
                     }
                     // This is posted after every successful load, including a null entity or an
                     // unmatched plan name, so the UI can stop waiting either way.
-                    plansLoaded.j(Event(true))
+                    plansLoaded.setValue(Event(true))
                 },
                 { throwable -> handleApiError(throwable) { onStorePlansError(it) } }
             )

@@ -20,7 +20,7 @@ internal class OnProductDetailsLoaded(
         // The saving flag is cleared before the success state is posted, and only then is the save
         // button state recomputed.
         f_2.h(false, viewModel.productSaveLiveData)
-        viewModel.productSaveLiveData.j(UiState.Success(viewModel.product))
+        viewModel.productSaveLiveData.setValue(UiState.Success(viewModel.product))
         viewModel.updateSaveEnabled()
     }
 }

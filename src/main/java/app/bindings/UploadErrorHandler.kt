@@ -12,7 +12,7 @@ internal class UploadErrorHandler(
         // Only the uploading flag is cleared; selected images are left unchanged and no error
         // state is posted.
         Log.d("error", error.message.toString())
-        this.viewModel.uploadingLiveData.j(false)
+        this.viewModel.uploadingLiveData.setValue(false)
         this.viewModel.updateSaveEnabled()
     }
 }

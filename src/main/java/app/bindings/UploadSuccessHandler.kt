@@ -26,7 +26,7 @@ internal class UploadSuccessHandler(
             mutableList.set(position, selectedImageItemsMapper.urlToSelectedImage(positive))
             position++
         }
-        viewModel.uploadingLiveData.j(false)
+        viewModel.uploadingLiveData.setValue(false)
         viewModel.refreshImages()
     }
 }

@@ -51,9 +51,9 @@ public final class ActionRunnable implements Runnable {
                 // The previous observer, if any, is removed before the new one is added, so both
                 // never receive the same update.
                 if (observer != null) {
-                    liveData.i(observer);
+                    liveData.removeObserver(observer);
                 }
-                liveData.f(observer2);
+                liveData.observeForever(observer2);
                 break;
             case 2:
                 ((t2.Registry.Entry) this.first).getClass();

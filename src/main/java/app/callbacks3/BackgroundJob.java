@@ -33,7 +33,7 @@ public final class BackgroundJob implements Runnable {
                     rr.g_2.e = null;
                     String managerTag = rr.k_2.c;
                     // A timed flush runs only when the flush behaviour is not explicit-only.
-                    if (rr.k_2.a_2.c() != rr.i_2.b_2.EXPLICIT_ONLY) {
+                    if (com.facebook.appevents.AppEventsLogger.getFlushBehavior() != com.facebook.appevents.AppEventsLogger.FlushBehavior.EXPLICIT_ONLY) {
                         rr.g_2.d(rr.n_2.TIMER);
                     }
                     break;

@@ -157,7 +157,7 @@ class DispatchingTask(val taskType: Int, val firstArg: Any?, val secondArg: Any?
                 // Unless flushing is explicit-only, reaching the event-count threshold flushes at
                 // once. Otherwise a single delayed flush is scheduled 15 seconds out, and only
                 // when none is already pending.
-                if(rr.k_2.a_2.c() != rr.i_2.b_2.EXPLICIT_ONLY && rr.g_2.c.l() > rr.g_2.b) {
+                if(com.facebook.appevents.AppEventsLogger.getFlushBehavior() != com.facebook.appevents.AppEventsLogger.FlushBehavior.EXPLICIT_ONLY && rr.g_2.c.l() > rr.g_2.b) {
                     rr.g_2.d(rr.n_2.EVENT_THRESHOLD)
 
                 } else if	(rr.g_2.e == null) {

@@ -9,7 +9,7 @@ import com.bravarix.app.domain.categoryV2.entity.CategoryV2ListEntity
  */
 internal class CategoryListSuccessHandler(private val viewModel: CategoryV2ViewModel) : (CategoryV2ListEntity) -> Unit {
     public override fun invoke(listEntity: CategoryV2ListEntity) {
-        viewModel.categoriesLiveData.j(
+        viewModel.categoriesLiveData.setValue(
             UiState.Success(
                 viewModel.categoryMapper.mapToModels(
                     listEntity.results
@@ -17,6 +17,6 @@ internal class CategoryListSuccessHandler(private val viewModel: CategoryV2ViewM
             )
         )
         // Posted after categoriesLiveData, so observers of the raw entity see it second.
-        viewModel.categoryListLiveData.j(UiState.Success(listEntity))
+        viewModel.categoryListLiveData.setValue(UiState.Success(listEntity))
     }
 }

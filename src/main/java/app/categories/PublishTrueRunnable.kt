@@ -9,6 +9,6 @@ import io.reactivex.functions.Action
 class PublishTrueRunnable(private val viewModel: CategoryV2ViewModel) : Action {
     override fun run() {
         Log.d("Error:::::", "onsuccess")
-        viewModel.saveLiveData.j(UiState.Success(true))
+        viewModel.saveLiveData.setValue(UiState.Success(true))
     }
 }

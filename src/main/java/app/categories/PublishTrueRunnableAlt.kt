@@ -9,6 +9,6 @@ import io.reactivex.functions.Action
 class PublishTrueRunnableAlt(private val viewModel: CategoryV2ViewModel) : Action {
     override fun run() {
         Log.d("Error:::::", "onsuccess")
-        viewModel.deleteLiveData.j(UiState.Success(true))
+        viewModel.deleteLiveData.setValue(UiState.Success(true))
     }
 }

@@ -10,7 +10,7 @@ import com.bravarix.app.domain.categoryV2.entity.CategoryV2ListEntity
 internal class SearchSuccessHandler(private val viewModel: CategoryV2ViewModel) : (CategoryV2ListEntity) -> Unit {
     public override fun invoke(listEntity: CategoryV2ListEntity) {
         Log.d("TAG", "onSearchedCategorySuccess: $listEntity")
-        viewModel.categoriesLiveData.j(
+        viewModel.categoriesLiveData.setValue(
             UiState.Success(
                 viewModel.categoryMapper.mapToModels(
                     listEntity.results

@@ -58,12 +58,12 @@ class ShareErrorForwarder(private val viewModel: CategoryV2ViewModel) : (Throwab
                     jsonObject.toString()
                 }
 
-                viewModel.deleteLiveData.j(UiState.Error(Throwable(message)))
+                viewModel.deleteLiveData.setValue(UiState.Error(Throwable(message)))
             } catch (r: Exception) {
-                viewModel.deleteLiveData.j(UiState.Error(Throwable(errorBody)))
+                viewModel.deleteLiveData.setValue(UiState.Error(Throwable(errorBody)))
             }
         } else {
-            viewModel.deleteLiveData.j(UiState.Error(Throwable(throwable.message)))
+            viewModel.deleteLiveData.setValue(UiState.Error(Throwable(throwable.message)))
         }
     }
 }

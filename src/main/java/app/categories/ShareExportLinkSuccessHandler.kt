@@ -10,6 +10,6 @@ class ShareExportLinkSuccessHandler(private val viewModel: CategoryV2ViewModel) 
     (String) -> Unit {
     public override fun invoke(link: String) {
         Log.d("TAG", "onCategoryShareExportLinkSuccess: $link")
-        viewModel.shareExportLinkLiveData.j(UiState.Success(link))
+        viewModel.shareExportLinkLiveData.setValue(UiState.Success(link))
     }
 }

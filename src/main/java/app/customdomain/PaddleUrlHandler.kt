@@ -8,6 +8,6 @@ import com.bravarix.app.domain.bravarixPremium.entity.PaddleEntity
  */
 class PaddleUrlHandler(private val viewModel: CustomDomainViewModel) : Function1<PaddleEntity, Unit> {
     override fun invoke(paddleEntity: PaddleEntity) {
-        viewModel.messageState.j(SingleEvent(paddleEntity.url))
+        viewModel.messageState.setValue(SingleEvent(paddleEntity.url))
     }
 }

@@ -1,13 +1,12 @@
 package app.customdomain
 
-import androidx.lifecycle.a0_2
-
+import androidx.lifecycle.MutableLiveData
 /**
  * Callbacks for status errors and access to the plan and store state holders.
  */
 interface PlanCallbacks {
     fun onStatusError(errorCode: Int, errorMessage: String?)
-    fun getPlanLiveData(): a0_2<*>
-    fun getStoreLiveData(): a0_2<*>
+    fun getPlanLiveData(): MutableLiveData<*>
+    fun getStoreLiveData(): MutableLiveData<*>
 
 }

@@ -13,8 +13,8 @@ class PlanLoadAction(private val viewModel: CustomDomainViewModel) : Action {
         Log.d("Error:::::","onsuccess")
         // false then true emits two separate events, so observers see the state toggle even if it
         // was already true.
-        viewModel.purchaseState.j(Event(false))
-        viewModel.purchaseState.j(Event(true))
+        viewModel.purchaseState.setValue(Event(false))
+        viewModel.purchaseState.setValue(Event(true))
         // Added to disposables so clearing them stops the request.
         viewModel.disposables.b(
             viewModel.storeDataUseCase.execute(Unit)

@@ -1,11 +1,10 @@
 package app.customdomain
 
-import androidx.lifecycle.a0_2
-
+import androidx.lifecycle.MutableLiveData
 /**
  * Exposes the plan state holder and a way to show a text message to the user.
  */
 interface PlanView {
-    fun getPlanState(): a0_2<*>
+    fun getPlanState(): MutableLiveData<*>
     fun showMessage(message: String)
 }

@@ -33,7 +33,7 @@ class ThemeDetailsMapper(val repository: ThemesViewModel) :
     override fun invoke(entity: ApiThemeDetailsEntity) {
         // The whole model is built first and handed over in one call, so observers see one
         // complete model and never a half-filled one.
-        repository.themeDetailsModelState.j(
+        repository.themeDetailsModelState.setValue(
             ThemeDetailsModel(
                 Data(
                     is_active = entity.data.is_active,

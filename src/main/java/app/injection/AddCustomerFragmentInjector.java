@@ -29,7 +29,7 @@ public final class AddCustomerFragmentInjector implements dagger.android.Android
     public UseCaseProviderFactory customerService;
     public SwitchProviderFactory customerCache;
     public p20.a_2<OrderDurationConverter> customerDaoProvider;
-    public p20.a_2<androidx.lifecycle.s0_2> viewModelProvider;
+    public p20.a_2<androidx.lifecycle.ViewModel> viewModelProvider;
     public final AppComponent component;
 
     public AddCustomerFragmentInjector(AppComponent component) {

@@ -22,7 +22,7 @@ import app.viewmodel.ViewModelFactory;
 public final class AddFieldActivityInjector implements dagger.android.AndroidInjector {
     public final AppComponent component;
     public p20.a_2<OrderFormApi> orderFormApiProvider;
-    public p20.a_2<androidx.lifecycle.s0_2> orderFormViewModelProvider;
+    public p20.a_2<androidx.lifecycle.ViewModel> orderFormViewModelProvider;
 
     public AddFieldActivityInjector(
             AppComponent appComponent,

@@ -17,7 +17,7 @@ import viewmodel.ViewModelFactory;
 public final class BottomSheetInjector implements dagger.android.AndroidInjector {
     public p20.a_2<PluginService> adapterProvider;
     public final AppComponent component;
-    public p20.a_2<androidx.lifecycle.s0_2> viewModelProvider;
+    public p20.a_2<androidx.lifecycle.ViewModel> viewModelProvider;
 
     public BottomSheetInjector(AppComponent component) {
         this.component = component;

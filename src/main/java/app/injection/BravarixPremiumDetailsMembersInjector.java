@@ -33,7 +33,7 @@ public final class BravarixPremiumDetailsMembersInjector implements dagger.andro
     public ServiceFactory validator;
     public FeatureServiceProvider controller;
     public DataServiceFactory mapper;
-    public p20.a_2<androidx.lifecycle.s0_2> viewModelProvider;
+    public p20.a_2<androidx.lifecycle.ViewModel> viewModelProvider;
 
     public BravarixPremiumDetailsMembersInjector(AppComponent component) {
         this.component = component;

@@ -16,7 +16,7 @@ import viewmodel.ViewModelFactory;
  */
 public final class ChooseFiltersInjector implements dagger.android.AndroidInjector {
     public p20.a_2<FilterService> filterProvider;
-    public p20.a_2<androidx.lifecycle.s0_2> viewModelProvider;
+    public p20.a_2<androidx.lifecycle.ViewModel> viewModelProvider;
 
     public ChooseFiltersInjector(AppComponent component) {
         // The filter service comes from retrofit with selector 19, and the view model chain

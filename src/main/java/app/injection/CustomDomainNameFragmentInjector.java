@@ -30,7 +30,7 @@ public final class CustomDomainNameFragmentInjector implements dagger.android.An
     public ModuleProviderFactory domainsMapper;
     public StoreDataRepositoryFactory domainsService;
     public ServiceFactory domainsViewModelFactory;
-    public p20.a_2<androidx.lifecycle.s0_2> viewModelProvider;
+    public p20.a_2<androidx.lifecycle.ViewModel> viewModelProvider;
 
     public CustomDomainNameFragmentInjector(AppComponent appComponent) {
         p20.a_2<retrofit2.Retrofit> retrofitProvider = appComponent.retrofitProvider;

@@ -31,7 +31,7 @@ public final class CustomZaldaLiaFragmentInjector
     public ModuleProviderFactory productProvider;
     public SessionRepositoryFactory serviceFactoryProvider;
     public ServiceFactory repoProvider;
-    public p20.a_2<androidx.lifecycle.s0_2> suggestionsProvider;
+    public p20.a_2<androidx.lifecycle.ViewModel> suggestionsProvider;
 
     public CustomZaldaLiaFragmentInjector(AppComponent appComponent) {
         initialize(appComponent);

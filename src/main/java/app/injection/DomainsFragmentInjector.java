@@ -16,7 +16,7 @@ import com.google.common.collect.t_2;
  */
 public final class DomainsFragmentInjector implements dagger.android.AndroidInjector {
     public final AppComponent component;
-    public p20.a_2<androidx.lifecycle.s0_2> viewModelProvider;
+    public p20.a_2<androidx.lifecycle.ViewModel> viewModelProvider;
     public StoreDataRepositoryFactory domainsService;
 
     public DomainsFragmentInjector(AppComponent appComponent) {

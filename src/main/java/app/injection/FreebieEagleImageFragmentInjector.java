@@ -28,7 +28,7 @@ public final class FreebieEagleImageFragmentInjector implements dagger.android.A
     public AppDependencyFactory viewModelFactoryProvider;
     public ServiceFactory permissionHelperProvider;
     public NetworkServiceFactory appProvider;
-    public p20.a_2<androidx.lifecycle.s0_2> productDetailsProvider;
+    public p20.a_2<androidx.lifecycle.ViewModel> productDetailsProvider;
 
     public FreebieEagleImageFragmentInjector(AppComponent appComponent) {
         component = appComponent;

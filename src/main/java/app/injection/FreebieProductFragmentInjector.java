@@ -20,7 +20,7 @@ import viewmodel.ViewModelFactory;
 public final class FreebieProductFragmentInjector implements dagger.android.AndroidInjector {
     public MapperFactory mapper;
     public final AppComponent component;
-    public p20.a_2<androidx.lifecycle.s0_2> viewModelProvider;
+    public p20.a_2<androidx.lifecycle.ViewModel> viewModelProvider;
     public AppDependencyFactory useCase;
     public FeatureServiceProvider presenter;
     public AppDependencyFactory interactor;

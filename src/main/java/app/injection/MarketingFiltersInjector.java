@@ -19,7 +19,7 @@ public final class MarketingFiltersInjector implements dagger.android.AndroidInj
     public HandlerFactory handler;
     public final AppComponent component;
     public p20.a_2<HomeService> filterProvider;
-    public p20.a_2<androidx.lifecycle.s0_2> viewModelProvider;
+    public p20.a_2<androidx.lifecycle.ViewModel> viewModelProvider;
 
     public MarketingFiltersInjector(AppComponent component) {
         this.component = component;

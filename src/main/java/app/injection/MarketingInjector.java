@@ -22,7 +22,7 @@ public final class MarketingInjector implements dagger.android.AndroidInjector {
     public AppServiceProvider service;
     public ServiceFactory gateway;
     public final AppComponent component;
-    public p20.a_2<androidx.lifecycle.s0_2> viewModelProvider;
+    public p20.a_2<androidx.lifecycle.ViewModel> viewModelProvider;
 
     public MarketingInjector(AppComponent component) {
         this.component = component;

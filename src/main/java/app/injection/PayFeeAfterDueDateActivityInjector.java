@@ -42,7 +42,7 @@ public final class PayFeeAfterDueDateActivityInjector implements dagger.android.
     public ShippingProviderFactory notificationFactory;
     public StoreUseCaseFactory storePlansUseCase;
     public DataServiceFactory storeDataService;
-    public p20.a_2<androidx.lifecycle.s0_2> viewModelProvider;
+    public p20.a_2<androidx.lifecycle.ViewModel> viewModelProvider;
 
     public PayFeeAfterDueDateActivityInjector(AppComponent component) {
         this.component = component;

@@ -23,7 +23,7 @@ public final class PaymentDetailsInjector implements dagger.android.AndroidInjec
     public p20.a_2<ThemeService> themeServiceProvider;
     public AppServiceProvider catalogProvider;
     public ServiceFactory serviceFactoryProvider;
-    public p20.a_2<androidx.lifecycle.s0_2> paymentMethodViewModelProvider;
+    public p20.a_2<androidx.lifecycle.ViewModel> paymentMethodViewModelProvider;
 
     public PaymentDetailsInjector(AppComponent appComponent) {
         component = appComponent;

@@ -16,7 +16,7 @@ import app.viewmodel.ViewModelFactory;
 public final class PaymentMethodInjector implements dagger.android.AndroidInjector {
     public final AppComponent component;
     public p20.a_2<ThemeService> themeServiceProvider;
-    public p20.a_2<androidx.lifecycle.s0_2> fabIconViewModelProvider;
+    public p20.a_2<androidx.lifecycle.ViewModel> fabIconViewModelProvider;
 
     public PaymentMethodInjector(AppComponent appComponent) {
         component = appComponent;

@@ -56,7 +56,7 @@ public final class ProductWeightFragmentInjector implements dagger.android.Andro
     public SwitchProviderFactory orderReturnUseCase;
     public ShippingProviderFactory orderRefundUseCase;
     public ProviderFactory orderProductsUseCase;
-    public p20.a_2<androidx.lifecycle.s0_2> viewModelProvider;
+    public p20.a_2<androidx.lifecycle.ViewModel> viewModelProvider;
 
     /**
      * Each field must be assigned before any later line reads it. For example,

@@ -34,8 +34,8 @@ public final class QuaveMexInjector2 implements dagger.android.AndroidInjector {
     public LoaderFactory parser;
     public FeatureServiceProvider controller;
     public StoreSettingsFactory settings;
-    public p20.a_2<androidx.lifecycle.s0_2> viewModelProvider;
-    public p20.a_2<androidx.lifecycle.s0_2> listenerViewModelProvider;
+    public p20.a_2<androidx.lifecycle.ViewModel> viewModelProvider;
+    public p20.a_2<androidx.lifecycle.ViewModel> listenerViewModelProvider;
 
     public QuaveMexInjector2(AppComponent component) {
         this.component = component;

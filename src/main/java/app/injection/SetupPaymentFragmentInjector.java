@@ -29,7 +29,7 @@ public final class SetupPaymentFragmentInjector implements dagger.android.Androi
     public ProviderFactory storeProvider;
     public ModuleProviderFactory productProvider;
     public SwitchProviderFactory preferenceProvider;
-    public p20.a_2<androidx.lifecycle.s0_2> paymentViewModelProvider;
+    public p20.a_2<androidx.lifecycle.ViewModel> paymentViewModelProvider;
 
     public SetupPaymentFragmentInjector(AppComponent appComponent) {
         component = appComponent;

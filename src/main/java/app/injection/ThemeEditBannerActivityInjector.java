@@ -16,7 +16,7 @@ import com.google.common.collect.t_2;
  */
 public final class ThemeEditBannerActivityInjector implements dagger.android.AndroidInjector {
     public p20.a_2<ThemeService> themeEditFactory;
-    public p20.a_2<androidx.lifecycle.s0_2> viewModelProvider;
+    public p20.a_2<androidx.lifecycle.ViewModel> viewModelProvider;
     public final AppComponent component;
 
     public ThemeEditBannerActivityInjector(AppComponent appComponent) {

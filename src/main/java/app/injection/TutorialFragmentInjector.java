@@ -19,7 +19,7 @@ import app.provider2.ModuleProvider;
 public final class TutorialFragmentInjector implements dagger.android.AndroidInjector {
     public final AppComponent component;
     public p20.a_2<TutorialApi> viewModelFactoryProvider;
-    public p20.a_2<androidx.lifecycle.s0_2> savedStateProvider;
+    public p20.a_2<androidx.lifecycle.ViewModel> savedStateProvider;
 
     public TutorialFragmentInjector(AppComponent appComponent) {
         component = appComponent;

@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Lambda
 class CloseTableHandler(private val viewModel: OrderListViewModel) : Lambda<Unit>(1), (CloseTableResponseEntity) -> Unit {
     override fun invoke(resource: CloseTableResponseEntity) {
         // hasOrders is cleared on every response, even one without data.
-        viewModel.hasOrders.j(null)
+        viewModel.hasOrders.setValue(null)
         if (resource.data != null) {
             // Loading(false) is sent before Success so observers end the loading state first.
-            viewModel.statsResult.j(UiState.Loading(false))
-            viewModel.statsResult.j(UiState.Success(resource.data?.uuid))
+            viewModel.statsResult.setValue(UiState.Loading(false))
+            viewModel.statsResult.setValue(UiState.Success(resource.data?.uuid))
         }
     }
 }

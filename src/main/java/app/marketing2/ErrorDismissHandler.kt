@@ -63,6 +63,6 @@ class ErrorDismissHandler(private val viewModel: OrderListViewModel) : Lambda<Un
             Throwable(error.message)
         }
         // hasOrders is set to true after any failure, whatever the parsing gave.
-        viewModel.hasOrders.j(true)
+        viewModel.hasOrders.setValue(true)
     }
 }

@@ -1,6 +1,6 @@
 package app.mivaza
 
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.MutableLiveData
 import app.account.actions.DisposableViewModel
 import app.account.actions.Resource
 
@@ -9,7 +9,7 @@ class FilterViewModel(
     private val filterItemMapper: CategoryFilterMapper
 ) : DisposableViewModel() {
 
-    val filterListState = a0_2<Resource<List<FilterModel>>>()
+    val filterListState = MutableLiveData<Resource<List<FilterModel>>>()
 
 
     private val filterListsByTabId = HashMap<Int, List<FilterModel>>()
@@ -25,7 +25,7 @@ class FilterViewModel(
         // An unknown tab id publishes an empty list rather than leaving the previous tab's filters
         // on screen.
         val filters = filterListsByTabId[tabId] ?: emptyList()
-        filterListState.j(Resource.Success(filters))
+        filterListState.setValue(Resource.Success(filters))
     }
 
     fun applyUrlFilters(offerType: String?, category: String?) {

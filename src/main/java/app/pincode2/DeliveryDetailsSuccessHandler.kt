@@ -12,7 +12,7 @@ class DeliveryDetailsSuccessHandler(private val viewModel: PincodeDeliveryViewMo
      */
     override fun invoke(zones: List<StoreDeliveryZoneResultsEntity>) {
         Log.d("TAG", "onDeliveryDetailsDownloadSuccess: $zones")
-        viewModel.zonesLiveData.j(
+        viewModel.zonesLiveData.setValue(
             UiState.Success(
                 ArrayList<DeliveryZonesModel>().apply {
                     addAll(

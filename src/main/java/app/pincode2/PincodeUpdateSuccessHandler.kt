@@ -11,7 +11,7 @@ class PincodeUpdateSuccessHandler(private val viewModel: PincodeDeliveryViewMode
      */
     override fun invoke(response: PatchResponseEntity) {
         Log.d("TAG", "onPincodeUpdateSuccess: $response")
-        viewModel.patchResultLiveData.j(UiState.Success(response))
+        viewModel.patchResultLiveData.setValue(UiState.Success(response))
     }
 
 }

@@ -10,7 +10,7 @@ class PincodesFetchSuccessHandler(private val viewModel: PincodeDeliveryViewMode
      */
     override fun invoke(pincodes: List<Any>) {
         Log.d("TAG", "onPincodesFetchSuccess: $pincodes")
-        viewModel.storesLiveData.k(UiState.Success(pincodes))
+        viewModel.storesLiveData.postValue(UiState.Success(pincodes))
     }
 
 }

@@ -14,7 +14,7 @@ class PostZoneSuccessHandler(private val viewModel: PincodeDeliveryViewModel) :
     override fun invoke(response: StoreDeliveryZoneResponseEntity) {
         Log.d("TAG", "onPostSuccess: $response")
         // The entity's fields are copied in the same order as in DeliveryDetailsSuccessHandler.
-        viewModel.zoneLiveData.k(
+        viewModel.zoneLiveData.postValue(
             UiState.Success(
                 DeliveryZonesModel(
                     response.apply_condition,
@@ -30,7 +30,7 @@ class PostZoneSuccessHandler(private val viewModel: PincodeDeliveryViewModel) :
             )
         )
         // Wrapped in SingleEvent so that observers act on the post result only once.
-        viewModel.postZoneResult.k(
+        viewModel.postZoneResult.postValue(
             SingleEvent(
                 UiState.Success(response)
             )

@@ -11,7 +11,7 @@ class ZoneDeletedRunnable(private val viewModel: PincodeDeliveryViewModel) :
     override fun run() {
         Log.d("Error:::::", "onsuccess")
         Log.d("TAG", "onZoneDeleted: ")
-        viewModel.pincodesLiveData.j(UiState.Success("true"))
+        viewModel.pincodesLiveData.setValue(UiState.Success("true"))
     }
 
 }

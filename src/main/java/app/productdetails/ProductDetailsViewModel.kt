@@ -1,7 +1,7 @@
 package app.productdetails
 
 import android.util.Log
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.MutableLiveData
 import app.product.mapper.CategoryListMapper
 import app.product.mapper.CategoryMapper
 import app.product.mapper.EagleMapper
@@ -75,7 +75,7 @@ class ProductDetailsViewModel(
 
 					list.onEach {
 						if(it.is_active){
-							hasActiveTaxLiveData.j(true)
+							hasActiveTaxLiveData.setValue(true)
 						}
 					}
 
@@ -95,7 +95,7 @@ class ProductDetailsViewModel(
 
 				list.onEach {
 					if(it.isActive){
-						hasActiveTaxLiveData.j(true)
+						hasActiveTaxLiveData.setValue(true)
 					}
 				}
 
@@ -121,13 +121,13 @@ class ProductDetailsViewModel(
         
         pendingCategories.clear()
         pendingCategories.addAll(categories.map { it.copy() })
-        categoryListLiveData.j(UiState.Success(pendingCategories))
+        categoryListLiveData.setValue(UiState.Success(pendingCategories))
         
         product.categoriesCommmaSeperated = categories
             .filter { it.isSelected }
             .joinToString { it.name }
             
-        productLiveData.j(UiState.Success(product))
+        productLiveData.setValue(UiState.Success(product))
     }
 
     fun updateImageList() {
@@ -139,7 +139,7 @@ class ProductDetailsViewModel(
                 imageItems.removeAt(0)
             }
         } else if (existingEmptySlot == null) {
-            imageItems.add(0, selectedImageItemsMapper.createPlaceholderItem(isUploadingLiveData.d()))
+            imageItems.add(0, selectedImageItemsMapper.createPlaceholderItem(isUploadingLiveData.getValue()))
         }
 
         selectedImages.clear()
@@ -153,7 +153,7 @@ class ProductDetailsViewModel(
             item.serverUrl?.let { product.imagesToSend.add(it) }
         }
 
-        selectedImagesLiveData.j(UiState.Success(imageItems))
+        selectedImagesLiveData.setValue(UiState.Success(imageItems))
         
         val hintText = when {
             getImageCount() == 0 -> if (fragmentArgs?.maxImages == 1) "Add product image" else "Add product images (up to 8)"
@@ -166,7 +166,7 @@ class ProductDetailsViewModel(
                 }
             }
         }
-        imageHintLiveData.j(hintText)
+        imageHintLiveData.setValue(hintText)
         updateSaveEnabled()
     }
 
@@ -196,14 +196,14 @@ class ProductDetailsViewModel(
                     (product.baseQty ?: 0) > 0
                 }
             } &&
-            isUploadingLiveData.d() != true
+            isUploadingLiveData.getValue() != true
 
-        isFormValidLiveData.j(saveEnabled)
+        isFormValidLiveData.setValue(saveEnabled)
     }
 
     override fun refresh() {
         // Enabled only when the pending selection differs from the applied one
-	  canSaveLiveData.j(!categories.zip(pendingCategories).all { (category, pending) ->
+	  canSaveLiveData.setValue(!categories.zip(pendingCategories).all { (category, pending) ->
 		  category.isSelected == pending.isSelected
 	  })
 
@@ -214,11 +214,11 @@ class ProductDetailsViewModel(
 		return this@ProductDetailsViewModel.categories
 	}
 
-	override fun getButtonEnabled(): a0_2<Boolean> {
+	override fun getButtonEnabled(): MutableLiveData<Boolean> {
 		return canSaveLiveData
 	}
 
-	override fun getCategoryItems(): a0_2<UiState<List<RecyclerViewItem>>> {
+	override fun getCategoryItems(): MutableLiveData<UiState<List<RecyclerViewItem>>> {
 		return categoryListLiveData
 	}
 
@@ -231,9 +231,9 @@ class ProductDetailsViewModel(
 		pendingCategories.addAll(categories.map { it.copy() })
 		
 		// Emit a loading cycle before publishing the list
-		categoryListLiveData.j(UiState.Loading(true))
-		categoryListLiveData.j(UiState.Loading(false))
-		categoryListLiveData.j(UiState.Success(pendingCategories))
+		categoryListLiveData.setValue(UiState.Loading(true))
+		categoryListLiveData.setValue(UiState.Loading(false))
+		categoryListLiveData.setValue(UiState.Success(pendingCategories))
 		
 		product.categories.clear()
 		categories.forEach { category ->
@@ -246,7 +246,7 @@ class ProductDetailsViewModel(
 			.filter { it.isSelected }
 			.joinToString { it.name }
 			
-		productLiveData.j(UiState.Success(product))
+		productLiveData.setValue(UiState.Success(product))
 		updateSaveEnabled()
 	}
 
@@ -255,9 +255,9 @@ class ProductDetailsViewModel(
 		pendingCategories.addAll(categories.map { it.copy() })
 		
 		// Emit a loading cycle before publishing the list
-		categoryListLiveData.j(UiState.Loading(true))
-		categoryListLiveData.j(UiState.Loading(false))
-		categoryListLiveData.j(UiState.Success(pendingCategories))
+		categoryListLiveData.setValue(UiState.Loading(true))
+		categoryListLiveData.setValue(UiState.Loading(false))
+		categoryListLiveData.setValue(UiState.Success(pendingCategories))
 	}
 
 	fun deleteProduct() {
@@ -267,7 +267,7 @@ class ProductDetailsViewModel(
 				Log.i("Product Database", "Rows deleted $it")
 
 				if (fragmentArgs?.getProductDetailsMode() !is ProductDetailsFragment.ProductType.ProductDetailsMode.VariantMode.Variant) {
-					deleteLiveData.j(UiState.Success(true))
+					deleteLiveData.setValue(UiState.Success(true))
 				}
 
 				}, {
@@ -289,7 +289,7 @@ class ProductDetailsViewModel(
 	}
 
 	fun searchEagleImages(name: String, gtin: String?) {
-		eagleImagesLiveData.j(UiState.Loading(true))
+		eagleImagesLiveData.setValue(UiState.Loading(true))
 		// Without a usable barcode a random one is sent
 		val barcode = if (gtin == "0" || gtin.isNullOrEmpty()) {
 			UUID.randomUUID().toString()
@@ -301,8 +301,8 @@ class ProductDetailsViewModel(
 		val observer = p10.c_2<EagleEntity>({ entity ->
 			eagleImages.clear()
 			eagleImages.addAll(eagleMapper.map(entity))
-			eagleImagesLiveData.j(UiState.Loading(false))
-			eagleImagesLiveData.j(UiState.Success(eagleImages))
+			eagleImagesLiveData.setValue(UiState.Loading(false))
+			eagleImagesLiveData.setValue(UiState.Success(eagleImages))
 		}, { error ->
 			onEagleError(parseApiError(error))
 		})
@@ -313,14 +313,14 @@ class ProductDetailsViewModel(
 	}
 
 	fun uploadImages(images: List<ByteArray>) {
-		isUploadingLiveData.j(true)
+		isUploadingLiveData.setValue(true)
 		val uploads = images.mapTo(ArrayList()) { saveImageUseCase.uploadImage(it) }
 		val uploadRequest = t10.h_2(r10.j_2(io.reactivex.Single.b(uploads)), i10.a_2.a()).e(b20.a_2.b)
 		val observer = p10.c_2<Any>({
-			isUploadingLiveData.j(false)
+			isUploadingLiveData.setValue(false)
 			updateSaveEnabled()
 		}, {
-			isUploadingLiveData.j(false)
+			isUploadingLiveData.setValue(false)
 			updateSaveEnabled()
 		})
 		uploadRequest.a(observer)
@@ -329,23 +329,23 @@ class ProductDetailsViewModel(
 	}
 
 	fun onCategoryListError(error: Throwable) {
-		categoryListLiveData.j(UiState.Loading(false))
-		categoryListLiveData.k(UiState.Error(error))
+		categoryListLiveData.setValue(UiState.Loading(false))
+		categoryListLiveData.postValue(UiState.Error(error))
 	}
 
 	fun onAddCategoryError(error: Throwable) {
-		saveResultLiveData.j(SingleEvent(UiState.Loading(false)))
-		saveResultLiveData.k(SingleEvent(UiState.Error(error)))
+		saveResultLiveData.setValue(SingleEvent(UiState.Loading(false)))
+		saveResultLiveData.postValue(SingleEvent(UiState.Error(error)))
 	}
 
 	fun onEagleError(error: Throwable) {
-		eagleImagesLiveData.j(UiState.Loading(false))
-		eagleImagesLiveData.k(UiState.Error(error))
+		eagleImagesLiveData.setValue(UiState.Loading(false))
+		eagleImagesLiveData.postValue(UiState.Error(error))
 	}
 
 	fun onDeleteError() {
-		deleteLiveData.j(UiState.Loading(false))
-		deleteLiveData.j(UiState.Success(false))
+		deleteLiveData.setValue(UiState.Loading(false))
+		deleteLiveData.setValue(UiState.Success(false))
 	}
 
 	fun onDeleteProductError(error: Throwable) {
@@ -353,18 +353,18 @@ class ProductDetailsViewModel(
 	}
 
 	fun onProductDetailsError(error: Throwable) {
-		productLiveData.j(UiState.Loading(false))
-		productLiveData.k(UiState.Error(error))
+		productLiveData.setValue(UiState.Loading(false))
+		productLiveData.postValue(UiState.Error(error))
 	}
 
 	fun onNexusError(error: Throwable) {
-		nexusLiveData.j(UiState.Loading(false))
-		nexusLiveData.k(UiState.Error(error))
+		nexusLiveData.setValue(UiState.Loading(false))
+		nexusLiveData.postValue(UiState.Error(error))
 	}
 
 	fun onSaveProductError(error: Throwable) {
-		productLiveData.j(UiState.Loading(false))
-		productLiveData.k(UiState.Error(error))
+		productLiveData.setValue(UiState.Loading(false))
+		productLiveData.postValue(UiState.Error(error))
 	}
 
 	// Turns an API failure into a Throwable carrying the most relevant message from the error body
@@ -411,21 +411,21 @@ class ProductDetailsViewModel(
 	var fragmentArgs: ProductDetailsFragment.ProductType? = null
 	var isLoaded: Boolean = false
 	var originalProduct: ProductModel? = null
-	val productLiveData = a0_2<UiState<ProductModel>>()
-	val eagleImagesLiveData = a0_2<UiState<List<RecyclerViewItem>>>()
-	val categoryListLiveData = a0_2<UiState<List<RecyclerViewItem>>>()
-	val selectedImagesLiveData = a0_2<UiState<List<RecyclerViewItem>>>()
+	val productLiveData = MutableLiveData<UiState<ProductModel>>()
+	val eagleImagesLiveData = MutableLiveData<UiState<List<RecyclerViewItem>>>()
+	val categoryListLiveData = MutableLiveData<UiState<List<RecyclerViewItem>>>()
+	val selectedImagesLiveData = MutableLiveData<UiState<List<RecyclerViewItem>>>()
 
-	val nexusLiveData = a0_2<UiState<Unit>>()
+	val nexusLiveData = MutableLiveData<UiState<Unit>>()
 
-	val canSaveLiveData = a0_2<Boolean>()
-	val imageHintLiveData = a0_2<String>()
-	val saveResultLiveData = a0_2<SingleEvent<UiState<CategoryModel>>>()
-	val deleteLiveData = a0_2<UiState<Boolean>>()
-	val hasActiveTaxLiveData = a0_2<Boolean>()
-	val isUploadingLiveData = a0_2<Boolean>()
-	val productFetchLiveData = a0_2<UiState<ProductModel>>()
-	val isFormValidLiveData = a0_2<Boolean>()
+	val canSaveLiveData = MutableLiveData<Boolean>()
+	val imageHintLiveData = MutableLiveData<String>()
+	val saveResultLiveData = MutableLiveData<SingleEvent<UiState<CategoryModel>>>()
+	val deleteLiveData = MutableLiveData<UiState<Boolean>>()
+	val hasActiveTaxLiveData = MutableLiveData<Boolean>()
+	val isUploadingLiveData = MutableLiveData<Boolean>()
+	val productFetchLiveData = MutableLiveData<UiState<ProductModel>>()
+	val isFormValidLiveData = MutableLiveData<Boolean>()
 	val eagleImages: ArrayList<RecyclerViewItem> = arrayListOf()
 	var product: ProductModel = ProductModel()
     val categories: ArrayList<CategoryModel> = arrayListOf()

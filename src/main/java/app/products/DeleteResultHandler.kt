@@ -9,7 +9,7 @@ class DeleteResultHandler(private val viewModel: ProductsViewModel) {
      * Posts the result and then clears loading, so observers see success before the spinner stops.
      */
     val deletePostEntityHandler: (DeleteEntity) -> Unit = { deleteEntity ->
-        viewModel.deleteLiveData.j(UiState.Success(deleteEntity))
-        viewModel.deleteLiveData.j(UiState.Loading(false))
+        viewModel.deleteLiveData.setValue(UiState.Success(deleteEntity))
+        viewModel.deleteLiveData.setValue(UiState.Loading(false))
     }
 }

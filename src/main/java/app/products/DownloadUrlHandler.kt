@@ -9,6 +9,6 @@ import com.bravarix.app.domain.productDetails.entity.DownloadUrlEntity
 class DownloadUrlHandler(private val viewModel: ProductsViewModel) {
 
     val exportProductPdfSuccessActionHandler: (DownloadUrlEntity) -> Unit = { entityContainer ->
-        viewModel.exportPdfUrlLiveData.j(UiState.Success(entityContainer))
+        viewModel.exportPdfUrlLiveData.setValue(UiState.Success(entityContainer))
     }
 }

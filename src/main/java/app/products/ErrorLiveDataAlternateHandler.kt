@@ -14,7 +14,7 @@ class ErrorLiveDataAlternateHandler(private val viewModel: ProductsViewModel) {
 
         if (error !is HttpException) {
             //on any other error, use its own message
-            viewModel.loadMoreLiveData.k(UiState.Error(Throwable(error.message)))
+            viewModel.loadMoreLiveData.postValue(UiState.Error(Throwable(error.message)))
 
 
         } else {
@@ -65,12 +65,12 @@ class ErrorLiveDataAlternateHandler(private val viewModel: ProductsViewModel) {
                     // With no "data", the whole JSON text becomes the message.
                     errorJsonObject.toString()
                 }
-                viewModel.loadMoreLiveData.k(UiState.Error(Throwable(errorMsg)))
+                viewModel.loadMoreLiveData.postValue(UiState.Error(Throwable(errorMsg)))
 
 
             } catch (exception: Exception) {
                 // A body that is not JSON, or is null, is posted as the message unchanged.
-                viewModel.loadMoreLiveData.k(UiState.Error(Throwable(body)))
+                viewModel.loadMoreLiveData.postValue(UiState.Error(Throwable(body)))
 
             }
         }

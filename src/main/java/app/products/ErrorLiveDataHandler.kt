@@ -14,7 +14,7 @@ class ErrorLiveDataHandler(private val viewModel: ProductsViewModel) {
 
         if (error !is HttpException) {
             //on any other error, use its own message
-            viewModel.exportPdfUrlLiveData.k(UiState.Error(Throwable(error.message)))
+            viewModel.exportPdfUrlLiveData.postValue(UiState.Error(Throwable(error.message)))
 
 
         } else {
@@ -65,11 +65,11 @@ class ErrorLiveDataHandler(private val viewModel: ProductsViewModel) {
                     // With no "data", the whole JSON text becomes the message.
                     errorJsonObject.toString()
                 }
-                viewModel.exportPdfUrlLiveData.k(UiState.Error(Throwable(errorMsg)))
+                viewModel.exportPdfUrlLiveData.postValue(UiState.Error(Throwable(errorMsg)))
 
             } catch (exception: Exception) {
                 // A body that is not JSON, or is null, is posted as the message unchanged.
-                viewModel.exportPdfUrlLiveData.k(UiState.Error(Throwable(body)))
+                viewModel.exportPdfUrlLiveData.postValue(UiState.Error(Throwable(body)))
             }
 
         }

@@ -11,9 +11,9 @@ class FirstProductHandler(private val viewModel: ProductsViewModel) {
     val deletePostEntityHandler: (List<*>) -> Unit = { firstProduct ->
         if (firstProduct.isNullOrEmpty()) {
             // An empty list posts null; otherwise only the first element is sent.
-            viewModel.productsPageLiveData.j(SingleEvent(UiState.Success(null)))
+            viewModel.productsPageLiveData.setValue(SingleEvent(UiState.Success(null)))
         } else {
-            viewModel.productsPageLiveData.j(SingleEvent(UiState.Success(firstProduct[0])))
+            viewModel.productsPageLiveData.setValue(SingleEvent(UiState.Success(firstProduct[0])))
         }
     }
 }

@@ -18,10 +18,10 @@ class ProductListHandler(private val viewModel: ProductsViewModel) {
 
         if (totalProductList.isNullOrEmpty()) {
             // Null data lets observers show an empty state instead of an empty list.
-            viewModel.productsLiveData.j(UiState.Success(null))
+            viewModel.productsLiveData.setValue(UiState.Success(null))
         } else {
             // The mapper receives the whole entity, so counts and page links reach the model too.
-            viewModel.productsLiveData.j(
+            viewModel.productsLiveData.setValue(
                 UiState.Success(
                     viewModel.productMapper.toProductListModel(
                         productListEntity

@@ -15,7 +15,7 @@ class ProductListUpdateHandler(private val viewModel: ProductsViewModel) {
         val previousPage = productListEntity.previous
 
         if (!totalProductList.isNullOrEmpty()) {
-            viewModel.loadMoreLiveData.j(
+            viewModel.loadMoreLiveData.setValue(
                 UiState.Success(
                     viewModel.productMapper.toProductListModel(
                         productListEntity

@@ -13,7 +13,7 @@ internal class SelvoZaSuccessHandler(private val viewModel: SetupBravarixDeliver
     override fun invoke(p1: Any?) {
         val setupBravarixDeliveryEntity = p1 as SetupBravarixDeliveryEntity?
         viewModel.isStoreSetupComplete = true
-        viewModel.setupItemResult.j(
+        viewModel.setupItemResult.setValue(
             UiState.Success(
                 model = StoreInformationMapper.toStoreInformation(setupBravarixDeliveryEntity?.sellerWarehouseEntity)
             )

@@ -12,7 +12,7 @@ internal class UpdateStoreSuccessHandler(private val viewModel: SetupBravarixDel
     override fun invoke(p1: Any?) {
         val sellerWarehouseEntity = p1 as SellerWarehouseEntity?
         Log.i("updateStore", "success")
-        viewModel.loadingState.j(true)
+        viewModel.loadingState.setValue(true)
         // Reset so the next setup result is delivered to observers again.
         viewModel.setupItemsResult.valueHasHandled = false
     }

@@ -12,7 +12,7 @@ class ReferralCreditHandler(val viewModel: SubscribeToPremiumViewModel) :
 
         // Any period other than yearly, including an empty one, uses the quarterly credits.
         if (viewModel.planPeriod == "yearly") {
-            viewModel.referralResult.k(
+            viewModel.referralResult.postValue(
                 SingleEvent(
                     Triple(
                         true,
@@ -22,7 +22,7 @@ class ReferralCreditHandler(val viewModel: SubscribeToPremiumViewModel) :
                 )
             )
         } else if (viewModel.planPeriod == "quarterly") {
-            viewModel.referralResult.k(
+            viewModel.referralResult.postValue(
                 SingleEvent(
                     Triple(
                         true,
@@ -32,7 +32,7 @@ class ReferralCreditHandler(val viewModel: SubscribeToPremiumViewModel) :
                 )
             )
         } else {
-            viewModel.referralResult.k(
+            viewModel.referralResult.postValue(
                 SingleEvent(
                     Triple(
                         true,

@@ -1,6 +1,6 @@
 package app.subscribe
 
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.MutableLiveData
 import app.account.actions.DisposableViewModel
 import app.account.actions.SingleEvent
 import app.account.actions.subscribeOnIo
@@ -14,10 +14,10 @@ class SubscribeToPremiumViewModel(
     /**
      * Triple holds success, whether referrals remain, and the credit amount for the chosen period.
      */
-    val referralResult: a0_2<SingleEvent<Triple<Boolean, Boolean, Double?>>> = a0_2()
+    val referralResult: MutableLiveData<SingleEvent<Triple<Boolean, Boolean, Double?>>> = MutableLiveData()
 
     fun clearResult() {
-        referralResult.k(
+        referralResult.postValue(
             SingleEvent(
                 Triple(
                     false,

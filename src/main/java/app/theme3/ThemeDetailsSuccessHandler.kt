@@ -10,9 +10,9 @@ class ThemeDetailsSuccessHandler(private val viewModel: FabIconViewModel) :
      * before the loading state ends.
      */
     override fun invoke(result: ApiThemeDetailsEntity) {
-        viewModel.themeDetails.k(UiState.Success(result))
-        viewModel.updateResult.j(UiState.Success(true))
-        viewModel.updateResult.j(UiState.Loading(false))
+        viewModel.themeDetails.postValue(UiState.Success(result))
+        viewModel.updateResult.setValue(UiState.Success(true))
+        viewModel.updateResult.setValue(UiState.Loading(false))
     }
 
 }

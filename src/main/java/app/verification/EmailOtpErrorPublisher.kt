@@ -77,9 +77,9 @@ class EmailOtpErrorPublisher(val viewModel: VerifyPhoneViewModel) : Function1<Th
                 // wrong type in any branch above.
                 detail // Handle as non-JSON error
             }
-            viewModel.whatsappVerifyStatus.j(UiState.Error(Throwable(errorMessage)))
+            viewModel.whatsappVerifyStatus.setValue(UiState.Error(Throwable(errorMessage)))
         } else {
-            viewModel.whatsappVerifyStatus.j(UiState.Error(Throwable(th.message)))
+            viewModel.whatsappVerifyStatus.setValue(UiState.Error(Throwable(th.message)))
         }
     }
 }

@@ -74,9 +74,9 @@ class EmailOtpErrorPublisherAlt(val viewModel: VerifyPhoneViewModel) : Function1
                 // above.
                 detail // Handle as non-JSON error
             }
-            viewModel.whatsappSendStatus.j(UiState.Error(Throwable(errorMessage)))
+            viewModel.whatsappSendStatus.setValue(UiState.Error(Throwable(errorMessage)))
         } else {
-            viewModel.whatsappSendStatus.j(UiState.Error(Throwable(th.message)))
+            viewModel.whatsappSendStatus.setValue(UiState.Error(Throwable(th.message)))
         }
     }
 }

@@ -9,6 +9,6 @@ import app.account.actions.UiState
  */
 class EmailOtpVerifiedHandler(val viewModel: VerifyPhoneViewModel) : Function1<VerifyEmailOTPResponseEntity, Unit> {
     override fun invoke(it: VerifyEmailOTPResponseEntity) {
-        viewModel.whatsappVerifyStatus.j(UiState.Success(true))
+        viewModel.whatsappVerifyStatus.setValue(UiState.Success(true))
     }
 }

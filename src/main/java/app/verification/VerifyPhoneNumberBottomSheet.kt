@@ -10,8 +10,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.m_2
 import androidx.core.os.bundleOf
-import androidx.lifecycle.u0_2
-import androidx.lifecycle.w0_2
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProviders
 import app.codec.CountryPickerCallback
 import app.data.remote.PreferenceStore
 import app.databinding.VerifyNumberBottomSheetBinding
@@ -31,7 +31,7 @@ import javax.inject.Inject
 class VerifyPhoneNumberBottomSheet : BottomSheetDialogFragment(), OtpListener , CountryPickerCallback   {
 
     @Inject
-    lateinit var viewModelFactory: u0_2.b_2
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject
     lateinit var userPreference: PreferenceStore
@@ -73,7 +73,7 @@ class VerifyPhoneNumberBottomSheet : BottomSheetDialogFragment(), OtpListener , 
         binding = VerifyNumberBottomSheetBinding.inflate(inflater, container, false).apply {
             lifecycleOwner = viewLifecycleOwner
         }
-        viewModel =  w0_2.a(this, viewModelFactory).a(VerifyPhoneViewModel::class.java)
+        viewModel =  ViewModelProviders.of(this, viewModelFactory).get(VerifyPhoneViewModel::class.java)
         // A missing arguments bundle or key both yield false.
         isUpdate = arguments?.getBoolean("isUpdate", false) ?: false
 

@@ -40,7 +40,7 @@ class VerifyPhoneViewModel(
         // failure are reported through countries, never thrown.
         val countryData = getCountryDataUseCase.execute(Unit).applySingleSchedulers()
         val observer = p10.c_2<List<CountryDataModel>>({
-            countries.j(Success(it))
+            countries.setValue(Success(it))
         }, {
             // Only this error type carries a response body. Any other error reports just its
             // message text.
@@ -99,14 +99,14 @@ class VerifyPhoneViewModel(
                         // JSON text.
                         result.toString()
                     }
-                    countries.j(Error(Throwable(msg)))
+                    countries.setValue(Error(Throwable(msg)))
                 } catch (e: Exception) {
                     // Reached when the body is not valid JSON or an expected key has the wrong
                     // shape. The raw body text then becomes the message.
-                    countries.j(Error(Throwable(errorBody2)))
+                    countries.setValue(Error(Throwable(errorBody2)))
                 }
             } else {
-                countries.j(Error(Throwable(it.message)))
+                countries.setValue(Error(Throwable(it.message)))
             }
         })
         countryData.a(observer)
@@ -153,7 +153,7 @@ class VerifyPhoneViewModel(
         ).applyCompletableSchedulers()
         val observer = p10.b_2({
             Log.d("Error:::::", "onsuccess")
-            sendOtpStatus.j(Success(true))
+            sendOtpStatus.setValue(Success(true))
         }, {
             if (it is retrofit2.HttpException) {
                 // Use errorBody to capture the raw response, even for non-standard errors
@@ -231,7 +231,7 @@ class VerifyPhoneViewModel(
         val sendOtp = verifyPhoneNumberForWhatsappChatUseCase.execute(mobileNumber).applyCompletableSchedulers()
         val observer = p10.b_2({
             Log.d("Error:::::", "onsuccess")
-            sendOtpStatus.j(Success(true))
+            sendOtpStatus.setValue(Success(true))
         }, {
             if (it is retrofit2.HttpException) {
                 // Use errorBody to capture the raw response, even for non-standard errors
@@ -321,7 +321,7 @@ class VerifyPhoneViewModel(
         val verify = verifyEmailUseCase.execute(emailRequest).applyCompletableSchedulers()
         val observer = p10.b_2({
             Log.d("Error:::::", "onsuccess")
-            emailVerifyStatus.j(Success(true))
+            emailVerifyStatus.setValue(Success(true))
         }, {
             // The message is built with the same order of keys as in sendOtp. Failures go only to
             // emailVerifyStatus.
@@ -375,12 +375,12 @@ class VerifyPhoneViewModel(
                     } else {
                         result.toString()
                     }
-                    emailVerifyStatus.j(Error(Throwable(msg)))
+                    emailVerifyStatus.setValue(Error(Throwable(msg)))
                 } catch (e: Exception) {
-                    emailVerifyStatus.j(Error(Throwable(errorBody2)))
+                    emailVerifyStatus.setValue(Error(Throwable(errorBody2)))
                 }
             } else {
-                emailVerifyStatus.j(Error(Throwable(it.message)))
+                emailVerifyStatus.setValue(Error(Throwable(it.message)))
             }
         })
         verify.a(observer)
@@ -406,7 +406,7 @@ class VerifyPhoneViewModel(
             val accessToken = it.data.access_token
             userPreference.saveAccessToken(accessToken)
             userPreference.saveRefreshToken(it.data.refresh_token)
-            otpVerifyResult.j(Success(it))
+            otpVerifyResult.setValue(Success(it))
         }, {
             if (it is retrofit2.HttpException) {
                 // Use errorBody to capture the raw response, even for non-standard errors
@@ -479,7 +479,7 @@ class VerifyPhoneViewModel(
     private fun handleVerifyOtpError(e: Throwable) {
         mobile = ""
         countryCode = 91
-        otpVerifyResult.j(Error(e))
+        otpVerifyResult.setValue(Error(e))
     }
 
     /**
@@ -498,15 +498,15 @@ class VerifyPhoneViewModel(
                     // This throws when "data" has no "mobile" key. The catch below then reports
                     // that exception on sendOtpStatus instead of the original error.
                     val errorMsg = jsonObjectSubError.getString("mobile")
-                    mobileError.j(Success(errorMsg))
+                    mobileError.setValue(Success(errorMsg))
                 } else {
-                    sendOtpStatus.j(Error(e))
+                    sendOtpStatus.setValue(Error(e))
                 }
             } catch (ex: Exception) {
-                sendOtpStatus.j(Error(ex))
+                sendOtpStatus.setValue(Error(ex))
             }
         } else {
-            sendOtpStatus.j(Error(e))
+            sendOtpStatus.setValue(Error(e))
         }
     }
 }

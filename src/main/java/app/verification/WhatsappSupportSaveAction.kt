@@ -15,7 +15,7 @@ class WhatsappSupportSaveAction(val viewModel: VerifyPhoneViewModel) : Action {
         preference.setWhatsappSupportSaved(true)
         // Stores whatever viewModel.mobile holds at the moment this runs.
         preference.saveString("whatsapp_chat_support_number", viewModel.mobile)
-        viewModel.whatsappSendStatus.j(UiState.Success(true))
+        viewModel.whatsappSendStatus.setValue(UiState.Success(true))
     }
 
 }

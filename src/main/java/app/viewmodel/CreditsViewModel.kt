@@ -85,8 +85,8 @@ class CreditsViewModel(
                     {
                         // Success is posted before loading is cleared, so observers see the result
                         // while still in the loading state.
-                        orderCreateEventState.j(UiState.Success(it))
-                        orderCreateEventState.j(UiState.Loading(isLoading = false))
+                        orderCreateEventState.setValue(UiState.Success(it))
+                        orderCreateEventState.setValue(UiState.Loading(isLoading = false))
                     },
                     {
 
@@ -177,8 +177,8 @@ class CreditsViewModel(
                             orderDurationFilter = it.orderDurationFilter
                         }
                     }
-                    orderListState.j(UiState.Success(orderListItems))
-                    orderListState.j(UiState.Loading(isLoading = false))
+                    orderListState.setValue(UiState.Success(orderListItems))
+                    orderListState.setValue(UiState.Loading(isLoading = false))
                 }, {
                     if (it is HttpException) {
                         val errorBody: String? = it.response()?.errorBody()?.string()
@@ -247,7 +247,7 @@ class CreditsViewModel(
 
 
     private fun hideListLoading() {
-        orderListState.j(UiState.Loading(false))
+        orderListState.setValue(UiState.Loading(false))
     }
 
     /**
@@ -289,7 +289,7 @@ class CreditsViewModel(
                     // Nothing is posted when no store matches or it has a blank uuid, so observers
                     // keep the previous value.
                     if (!it.storeList.isNullOrEmpty() && !storeId?.uuid.isNullOrBlank()) {
-                        walletBalanceState.j(
+                        walletBalanceState.setValue(
                             SingleEvent(
                                 Pair(
                                     true,
@@ -361,6 +361,6 @@ class CreditsViewModel(
      * Reports a failed balance fetch as the pair (false, 0f).
      */
     private fun Throwable.resetWalletBalance() {
-        walletBalanceState.j(SingleEvent(Pair(first = false, second = 0f)))
+        walletBalanceState.setValue(SingleEvent(Pair(first = false, second = 0f)))
     }
 }

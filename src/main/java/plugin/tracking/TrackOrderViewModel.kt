@@ -1,7 +1,6 @@
 package plugin.tracking
 
-import androidx.lifecycle.a0_2
-
+import androidx.lifecycle.MutableLiveData
 class TrackOrderViewModel(
     val trackOrderUseCase: app.tracking2.TrackingUseCase,
     val pluginTrackOrderMapper: mapper.PluginTrackOrderMapper
@@ -11,7 +10,7 @@ class TrackOrderViewModel(
      * Holds loading, success and error states for tracking; both handlers write to this single
      * holder.
      */
-    val trackingState:a0_2<app.account.actions.UiState<ordertracking.PluginTrackOrderModel>> = a0_2()
+    val trackingState:MutableLiveData<app.account.actions.UiState<ordertracking.PluginTrackOrderModel>> = MutableLiveData()
 
 
 }

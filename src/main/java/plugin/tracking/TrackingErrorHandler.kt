@@ -57,9 +57,9 @@ class TrackingErrorHandler(private val viewModel: TrackOrderViewModel) : Lambda<
                     // message.
                     jsonObject.toString()
                 }
-                viewModel.trackingState.k(UiState.Error(Throwable(data)))
+                viewModel.trackingState.postValue(UiState.Error(Throwable(data)))
             } catch (exception: Exception) {
-                viewModel.trackingState.k(
+                viewModel.trackingState.postValue(
                     UiState.Error(
                         Throwable(
                             responseBody
@@ -68,7 +68,7 @@ class TrackingErrorHandler(private val viewModel: TrackOrderViewModel) : Lambda<
                 )
             }
         } else {
-            viewModel.trackingState.k(UiState.Error(Throwable(it.message)))
+            viewModel.trackingState.postValue(UiState.Error(Throwable(it.message)))
         }
     }
 }

@@ -41,7 +41,7 @@ class TrackingSuccessHandler(private val viewModel: TrackOrderViewModel) : Lambd
         }
         var value: PluginTrackOrderModel = PluginTrackOrderModel(shipmentStepper, shouldShowEta, estimatedPickup, estimatedDrop, shouldShowDeliveryBoyDetails, deliveryBoyName, deliveryBoyContact)
         // Success is posted before loading is switched off, so observers receive the result first.
-        viewModel.trackingState.j(UiState.Success(value))
-        viewModel.trackingState.j(UiState.Loading(false))
+        viewModel.trackingState.setValue(UiState.Success(value))
+        viewModel.trackingState.setValue(UiState.Loading(false))
     }
 }

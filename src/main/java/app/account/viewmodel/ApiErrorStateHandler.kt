@@ -69,15 +69,15 @@ class ApiErrorStateHandler(private val viewModel: PreferencesViewModel) : (Throw
                     val errorThrowable = Throwable(errorMessage)
                     // Every branch emits Loading(false), so a failure always ends the loading
                     // state.
-                    viewModel.loadingStatus.j(UiState.Loading(false))
+                    viewModel.loadingStatus.setValue(UiState.Loading(false))
                 } catch (_: Exception) {
                     val errorThrowable = Throwable(resultString)
-                    viewModel.loadingStatus.j(UiState.Loading(false))
+                    viewModel.loadingStatus.setValue(UiState.Loading(false))
                 }
             }
             else -> {
                 val errorThrowable = Throwable(e.message)
-                viewModel.loadingStatus.j(UiState.Loading(false))
+                viewModel.loadingStatus.setValue(UiState.Loading(false))
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.account.viewmodel
 
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.MutableLiveData
 import app.account.actions.DisposableViewModel
 import app.account.actions.UiState
 import com.bravarix.app.R
@@ -14,7 +14,7 @@ import preferencesmappers.PreferencesListMapper
  */
 class NotificationChannelViewModel(preferencesListMapper: PreferencesListMapper) : DisposableViewModel() {
     var selectedChannel: NotificationChannelPreferenceModel? = null
-    val channelOptions = a0_2<UiState<List<RecyclerViewItem>>>()
+    val channelOptions = MutableLiveData<UiState<List<RecyclerViewItem>>>()
     fun buildChannelOptions(c: NotificationChannelPreferenceModel) {
         // The model passed in is kept so later actions know which channel the options belong to.
         selectedChannel = c
@@ -47,6 +47,6 @@ class NotificationChannelViewModel(preferencesListMapper: PreferencesListMapper)
             )
         )
         // The list always holds exactly these two options, in this order.
-        channelOptions.j(UiState.Success(list))
+        channelOptions.setValue(UiState.Success(list))
     }
 }

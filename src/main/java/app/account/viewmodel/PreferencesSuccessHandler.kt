@@ -8,7 +8,7 @@ import com.bravarix.app.accountNew.preferences.model.PreferencesSuccessModel
  */
 class PreferencesSuccessHandler(val viewModel: PreferencesViewModel): Function1<PreferencesSuccessModel, Unit> {
     override fun invoke(it: PreferencesSuccessModel) {
-        viewModel.errorMessage.j(UiState.Loading(false))
-        viewModel.errorMessage.j(UiState.Success(it.success))
+        viewModel.errorMessage.setValue(UiState.Loading(false))
+        viewModel.errorMessage.setValue(UiState.Success(it.success))
     }
 }

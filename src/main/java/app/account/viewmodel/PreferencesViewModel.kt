@@ -7,7 +7,7 @@ import accountusecases.SaveQuaveMexUseCase
 import accountusecases.QuaveMexUseCase
 import accountusecases.UpdateNotificationChannelPreferencesUseCase
 import android.util.Log
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.MutableLiveData
 import app.account.actions.DisposableViewModel
 import app.account.actions.UiState
 import app.account.actions.subscribeOnIo
@@ -34,7 +34,7 @@ import userpreferences.UserPreference
 
 /**
  * Loads account preferences together with notification channel settings for one list, and saves
- * single preference changes. Results reach the UI as UiState values on the a0_2 fields.
+ * single preference changes. Results reach the UI as UiState values on the MutableLiveData fields.
  */
 class PreferencesViewModel(
     private val accountNewUseCase: AccountNewUseCase,
@@ -53,15 +53,15 @@ class PreferencesViewModel(
     private val updateNotificationChannelPreferencesUseCase: UpdateNotificationChannelPreferencesUseCase
 ) : DisposableViewModel() {
 
-    val preferencesData = a0_2<UiState<List<RecyclerViewItem>>>()
+    val preferencesData = MutableLiveData<UiState<List<RecyclerViewItem>>>()
 
-    val mergedData = a0_2<UiState<List<RecyclerViewItem>>>()
+    val mergedData = MutableLiveData<UiState<List<RecyclerViewItem>>>()
 
-    val saveStatus = a0_2<UiState<Boolean>>()
+    val saveStatus = MutableLiveData<UiState<Boolean>>()
 
-    val errorMessage = a0_2<UiState<String>>()
+    val errorMessage = MutableLiveData<UiState<String>>()
 
-    val loadingStatus = a0_2<UiState<Boolean>>()
+    val loadingStatus = MutableLiveData<UiState<Boolean>>()
 
     init {
         // Fetches store details once when the view model is created. Success is ignored and errors
@@ -146,8 +146,8 @@ class PreferencesViewModel(
 
         mergePrefs.subscribe(
             { list ->
-                mergedData.j(UiState.Loading(false))
-                mergedData.j(UiState.Success(list))
+                mergedData.setValue(UiState.Loading(false))
+                mergedData.setValue(UiState.Success(list))
             },
             { e ->
                 if (e is HttpException) {
@@ -216,15 +216,15 @@ class PreferencesViewModel(
                             // becomes the message.
                             err.toString()
                         }
-                        mergedData.j(UiState.Loading(false))
-                        mergedData.j(UiState.Error(Throwable(errMsg)))
+                        mergedData.setValue(UiState.Loading(false))
+                        mergedData.setValue(UiState.Error(Throwable(errMsg)))
                     } catch (ex: Exception) {
-                        mergedData.j(UiState.Loading(false))
-                        mergedData.j(UiState.Error(Throwable(errorBody)))
+                        mergedData.setValue(UiState.Loading(false))
+                        mergedData.setValue(UiState.Error(Throwable(errorBody)))
                     }
                 } else {
-                    mergedData.j(UiState.Loading(false))
-                    mergedData.j(UiState.Error(Throwable(e.message)))
+                    mergedData.setValue(UiState.Loading(false))
+                    mergedData.setValue(UiState.Error(Throwable(e.message)))
                 }
             }
         ).addTo(disposables)
@@ -252,8 +252,8 @@ class PreferencesViewModel(
             .subscribe(
                 { },
                 { e ->
-                    saveStatus.j(UiState.Loading(false))
-                    saveStatus.j(UiState.Error(e))
+                    saveStatus.setValue(UiState.Loading(false))
+                    saveStatus.setValue(UiState.Error(e))
                 }
             ).addTo(disposables)
     }

@@ -48,7 +48,7 @@ class QuaveMexMapper(val viewModel: PreferencesViewModel) : Function1<List<Quave
 
         // Loading is turned off before Success is posted, so observers see the data after the
         // spinner stops.
-        viewModel.mergedData.j(UiState.Loading(false))
-        viewModel.mergedData.j(UiState.Success(updatedList))
+        viewModel.mergedData.setValue(UiState.Loading(false))
+        viewModel.mergedData.setValue(UiState.Success(updatedList))
     }
 }

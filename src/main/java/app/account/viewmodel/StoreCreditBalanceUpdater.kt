@@ -22,7 +22,7 @@ class StoreCreditBalanceUpdater(private val viewModel: PreferencesViewModel) : (
             )
             // Loading(true) is emitted only when the balance was written; otherwise nothing is
             // signalled.
-            viewModel.loadingStatus.j(UiState.Loading(true))
+            viewModel.loadingStatus.setValue(UiState.Loading(true))
         }
     }
 }

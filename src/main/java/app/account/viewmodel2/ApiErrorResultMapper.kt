@@ -56,12 +56,12 @@ internal class ApiErrorResultMapper(private val viewModel: ThemeHeaderFragmentVi
                         jsonObjectError.toString()
                     }
                 }
-                viewModel.saveStatusLiveData.j(UiState.Error(Throwable(errorMessage)))
+                viewModel.saveStatusLiveData.setValue(UiState.Error(Throwable(errorMessage)))
 
             } catch (e: Exception) {
-                viewModel.saveStatusLiveData.j(UiState.Error(Throwable(result)))
+                viewModel.saveStatusLiveData.setValue(UiState.Error(Throwable(result)))
             }
         } else
-            viewModel.saveStatusLiveData.j(UiState.Error(Throwable(e.message)))
+            viewModel.saveStatusLiveData.setValue(UiState.Error(Throwable(e.message)))
     }
 }

@@ -9,6 +9,6 @@ import app.account.actions.UiState
 internal class StoreEntityUpdateHandler(private val viewModel: ThemeHeaderFragmentViewModel) : (StoreEntity) -> Unit {
     override fun invoke(storeEntity: StoreEntity) {
         // The success flag is always true, so observers learn only that the save completed.
-        viewModel.saveStatusLiveData.j(UiState.Success(true))
+        viewModel.saveStatusLiveData.setValue(UiState.Success(true))
     }
 }

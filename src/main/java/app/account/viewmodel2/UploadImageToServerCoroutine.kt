@@ -12,9 +12,9 @@ internal suspend fun ThemeHeaderFragmentViewModel.uploadImageToServer(imageBytes
     delay(5000)
     val result = businessEditHolder.editBusinessDataRepository.uploadImage(imageBytes)
     if (result is Result2.Success) {
-        businessImageLiveData.j(UiState.Success(result.data))
+        businessImageLiveData.setValue(UiState.Success(result.data))
 
     } else if (result is Result2.Failure) {
-        businessImageLiveData.j(UiState.Error(Throwable(result.errorBody.toString())))
+        businessImageLiveData.setValue(UiState.Error(Throwable(result.errorBody.toString())))
     }
 }

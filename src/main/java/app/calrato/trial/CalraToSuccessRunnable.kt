@@ -13,7 +13,7 @@ class CalraToSuccessRunnable(private val viewModel: StartTrialViewModel) :
         viewModel.apply {
             Log.d("onCalraToSuccess", "true")
             // Wrapped in SingleEvent so observers can act on the result once.
-            trialState.j(SingleEvent(true))
+            trialState.setValue(SingleEvent(true))
         }
     }
 

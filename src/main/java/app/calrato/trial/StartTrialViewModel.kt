@@ -35,7 +35,7 @@ class StartTrialViewModel(
         fun postTrialFailure(viewModel: StartTrialViewModel, throwable: Throwable) {
             Log.d("Bravarix_error", throwable.message.toString())
             // Posting false lets observers react to the failure once through SingleEvent.
-            viewModel.trialState.j(SingleEvent(false))
+            viewModel.trialState.setValue(SingleEvent(false))
         }
     }
 }

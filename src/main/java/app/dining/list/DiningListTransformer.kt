@@ -45,7 +45,7 @@ class DiningListTransformer(val viewModel: DiningListViewModel) :
         }
         viewModel.diningItems.addAll(items)
         // Loading(false) is emitted before Success, so observers clear the loading state first.
-        viewModel.listState.j(UiState.Loading(false))
-        viewModel.listState.j(UiState.Success(viewModel.diningItems))
+        viewModel.listState.setValue(UiState.Loading(false))
+        viewModel.listState.setValue(UiState.Success(viewModel.diningItems))
     }
 }

@@ -2,7 +2,7 @@ package app.dining.list
 
 import android.support.v4.media.f_2
 import android.util.Log
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.MutableLiveData
 import com.bravarix.app.base.RecyclerViewItem
 import app.account.actions.DisposableViewModel
 import app.account.actions.UiState
@@ -11,7 +11,7 @@ import app.dining.mapping.UserPreferenceHolder
 
 class DiningListViewModel(val diningListUseCase:DiningInteractor,
     val diningMapper: UserPreferenceHolder):DisposableViewModel() {
-    val listState=a0_2<UiState<List<RecyclerViewItem>>>()
+    val listState=MutableLiveData<UiState<List<RecyclerViewItem>>>()
     val diningItems= arrayListOf<RecyclerViewItem>()
 
     /**

@@ -31,7 +31,7 @@ class CountryListLoader constructor(@JvmField val viewModel: EditBusinessViewMod
             }
 
             // Success is posted even when no country matched.
-            businessImageLoading.j(UiState.Success(true))
+            businessImageLoading.setValue(UiState.Success(true))
         }
 
         return Unit

@@ -55,15 +55,15 @@ class StoreEntityErrorHandler(@JvmField val viewModel: EditBusinessViewModel) : 
                         } else {
                             jsonObject.toString()
                         }
-                    viewModel.deleteStatus.j(UiState.Error(Throwable(message)))
+                    viewModel.deleteStatus.setValue(UiState.Error(Throwable(message)))
                 } catch (e: Exception) {
                     // Any JSONException or cast failure while picking the field lands here.
-                    viewModel.deleteStatus.j((UiState.Error(Throwable(responseBody))))
+                    viewModel.deleteStatus.setValue((UiState.Error(Throwable(responseBody))))
                 }
             }
 
             else -> {
-                viewModel.deleteStatus.j((UiState.Error(Throwable(error.message))))
+                viewModel.deleteStatus.setValue((UiState.Error(Throwable(error.message))))
             }
         }
         return Unit

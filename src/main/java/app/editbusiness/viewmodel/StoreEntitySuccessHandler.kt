@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda
 class StoreEntitySuccessHandler constructor(@JvmField val viewModel: EditBusinessViewModel) : Lambda<Any?>(1), (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         val storeEntity = p1 as StoreEntity
-        viewModel.deleteStatus.j(UiState.Success(true))
+        viewModel.deleteStatus.setValue(UiState.Success(true))
         return Unit
     }
 }

@@ -54,18 +54,18 @@ class StoreErrorHandler(@JvmField val viewModel: EditBusinessViewModel) : Lambda
                         } else {
                             jsonObject.toString()
                         }
-                    viewModel.store.j((UiState.Error(Throwable(message))))
+                    viewModel.store.setValue((UiState.Error(Throwable(message))))
                 } catch (e: Exception) {
                     // When the body cannot be parsed, the raw body text (possibly null) becomes
                     // the error message.
-                    viewModel.store.j(UiState.Error((Throwable(responseBody))))
+                    viewModel.store.setValue(UiState.Error((Throwable(responseBody))))
                 }
             }
 
             else -> {
                 // For non-HTTP failures such as network errors, the exception's own message is
                 // used, which may be null.
-                viewModel.store.j(UiState.Error((Throwable(error.message))))
+                viewModel.store.setValue(UiState.Error((Throwable(error.message))))
             }
         }
         return Unit

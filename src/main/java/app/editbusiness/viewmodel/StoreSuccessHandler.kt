@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
 class StoreSuccessHandler constructor(@JvmField val viewModel: EditBusinessViewModel) : Lambda<Any?>(1), (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         val store = p1 as Store
-        viewModel.store.j(UiState.Success(store))
+        viewModel.store.setValue(UiState.Success(store))
         return Unit
     }
 }

@@ -17,7 +17,7 @@ suspend fun EditBusinessViewModel.uploadImageCoroutine(bitmap: ByteArray) {
             // The success value must be an EditBusinessImageEntity or the cast throws inside the
             // coroutine.
             val responseData = apiResult.value as EditBusinessImageEntity
-            uploadedImage.j(
+            uploadedImage.setValue(
                 UiState.Success(
                     responseData
                 )
@@ -26,7 +26,7 @@ suspend fun EditBusinessViewModel.uploadImageCoroutine(bitmap: ByteArray) {
 
         is Result2.Failure -> {
             // The error body is stringified, so a null body becomes the text "null".
-            uploadedImage.j((UiState.Error(Throwable(apiResult.errorBody.toString()))))
+            uploadedImage.setValue((UiState.Error(Throwable(apiResult.errorBody.toString()))))
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.network.errors
 
 import android.util.Log
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.MutableLiveData
 import app.account.actions.DisposableViewModel
 import app.account.actions.SingleEvent
 import app.account.actions.completableOnIo
@@ -30,11 +30,11 @@ class PaymentMethodViewModel(private val setPaypalAsPaymentMethodUseCase: Paypal
         
     var manualPaymentList: ArrayList<RecyclerViewItem>? = null
 
-    val stripeLinkedResult = a0_2<SingleEvent<Boolean>>()
+    val stripeLinkedResult = MutableLiveData<SingleEvent<Boolean>>()
 
-    val paypalLinkedResult = a0_2<SingleEvent<Boolean>>()
+    val paypalLinkedResult = MutableLiveData<SingleEvent<Boolean>>()
 
-    val messageResult = a0_2<SingleEvent<Pair<String, Boolean>>>()
+    val messageResult = MutableLiveData<SingleEvent<Pair<String, Boolean>>>()
 
     /**
      * Stays at -1 while no mode change is in flight. updatePaymentMode sets it, and its success
@@ -42,9 +42,9 @@ class PaymentMethodViewModel(private val setPaypalAsPaymentMethodUseCase: Paypal
      */
     var pendingPaymentMode = -1
 
-    val paymentMethodUpdated = a0_2<SingleEvent<Boolean>>()
+    val paymentMethodUpdated = MutableLiveData<SingleEvent<Boolean>>()
 
-    val manualPaymentItems = a0_2<SingleEvent<List<RecyclerViewItem>>>()
+    val manualPaymentItems = MutableLiveData<SingleEvent<List<RecyclerViewItem>>>()
 
     /**
      * Fetches store settings on the IO scheduler and publishes the manual payment entries found in
@@ -64,7 +64,7 @@ class PaymentMethodViewModel(private val setPaypalAsPaymentMethodUseCase: Paypal
                 // Keeps the last mapped list so it can be read later without another fetch.
                 manualPaymentList = manualList
 
-                manualPaymentItems.j(SingleEvent(manualList))
+                manualPaymentItems.setValue(SingleEvent(manualList))
                 Log.e(",","")
             }, { throwable ->
                 var errorResult: String? = ""
@@ -158,12 +158,12 @@ class PaymentMethodViewModel(private val setPaypalAsPaymentMethodUseCase: Paypal
                 // Publishes and persists the mode only once per request; after that it resets to
                 // -1. A second success with no new request saves nothing.
                 if (pendingPaymentMode > -1) {
-                    paymentMethodUpdated.j(SingleEvent(true))
+                    paymentMethodUpdated.setValue(SingleEvent(true))
                     userPreference.savePaymentMode(pendingPaymentMode)
                     pendingPaymentMode =-1
                 }
                 // The success message is posted even when no pending mode was recorded.
-                messageResult.j(SingleEvent(Pair("Payment method updated successfully", true)))
+                messageResult.setValue(SingleEvent(Pair("Payment method updated successfully", true)))
             }, {
                 // Failures take the same parsing path as loadManualPaymentMethods.
                 // pendingPaymentMode is not reset here, so it keeps the value that failed.
@@ -228,7 +228,7 @@ class PaymentMethodViewModel(private val setPaypalAsPaymentMethodUseCase: Paypal
          * Both helpers post the same failure message with false marking it as an error.
          */
         fun notifyKeyVerificationFailed(viewModel: PaymentMethodViewModel) {
-            viewModel.messageResult.j(
+            viewModel.messageResult.setValue(
                 SingleEvent(
                     Pair(
                         "We are unable to verify your keys. Please enter correct key values.",
@@ -239,7 +239,7 @@ class PaymentMethodViewModel(private val setPaypalAsPaymentMethodUseCase: Paypal
         }
 
         fun notifyKeyVerificationFailedFromError(viewModel: PaymentMethodViewModel) {
-            viewModel.messageResult.j(
+            viewModel.messageResult.setValue(
                 SingleEvent(
                     Pair(
                         "We are unable to verify your keys. Please enter correct key values.",

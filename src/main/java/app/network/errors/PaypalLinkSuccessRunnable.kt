@@ -10,7 +10,7 @@ import app.account.actions.SingleEvent
 class PaypalLinkSuccessRunnable(val viewModel: PaymentMethodViewModel) : io.reactivex.functions.Action {
     override fun run() {
         Log.d("Error:::::", "onsuccess")
-        viewModel.messageResult.j(SingleEvent(Pair("Paypal linked successfully", true)))
-        viewModel.paypalLinkedResult.j(SingleEvent(true))
+        viewModel.messageResult.setValue(SingleEvent(Pair("Paypal linked successfully", true)))
+        viewModel.paypalLinkedResult.setValue(SingleEvent(true))
     }
 }

@@ -10,7 +10,7 @@ import app.account.actions.SingleEvent
 class StripeLinkSuccessRunnable(val viewModel: PaymentMethodViewModel) : io.reactivex.functions.Action {
     override fun run() {
         Log.d("Error:::::", "onsuccess")
-        viewModel.messageResult.j(SingleEvent(Pair("Stripe linked successfully", true)))
-        viewModel.stripeLinkedResult.j(SingleEvent(true))
+        viewModel.messageResult.setValue(SingleEvent(Pair("Stripe linked successfully", true)))
+        viewModel.stripeLinkedResult.setValue(SingleEvent(true))
     }
 }

@@ -9,7 +9,7 @@ class ShareLinkHandler(private val viewModel: ThemeSettingsViewModel) : Function
     override fun invoke(link: String) {
         val state = viewModel.resultState
         // The true flag marks success; onResultEmpty posts false with an empty message.
-        state.j(UiState.Success(kotlin.Pair(true, link)))
-        state.j(UiState.Loading(false))
+        state.setValue(UiState.Success(kotlin.Pair(true, link)))
+        state.setValue(UiState.Loading(false))
     }
 }

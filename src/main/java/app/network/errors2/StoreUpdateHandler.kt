@@ -9,7 +9,7 @@ import com.bravarix.app.domain.store.entity.Store
 class StoreUpdateHandler(private val viewModel: ThemeSettingsViewModel) : Function1<Store, Unit> {
     override fun invoke(store: Store) {
         val state = viewModel.storeUpdateState
-        state.j(UiState.Success(true))
-        state.j(UiState.Loading(false))
+        state.setValue(UiState.Success(true))
+        state.setValue(UiState.Loading(false))
     }
 }

@@ -9,9 +9,9 @@ import com.bravarix.app.domain.theme.entity.ApiThemeDetailsEntity
 class ThemeDetailsHandler(private val viewModel: ThemeSettingsViewModel) : Function1<ApiThemeDetailsEntity, Unit> {
     override fun invoke(details: ApiThemeDetailsEntity) {
         // Details are set with k before the j calls on loadingState.
-        viewModel.themeDetailsState.k(UiState.Success(details))
+        viewModel.themeDetailsState.postValue(UiState.Success(details))
         val state = viewModel.loadingState
-        state.j(UiState.Success(true))
-        state.j(UiState.Loading(false))
+        state.setValue(UiState.Success(true))
+        state.setValue(UiState.Loading(false))
     }
 }

@@ -46,8 +46,8 @@ class ThemeSettingsViewModel(
      */
     fun onSocialError(error: Throwable) {
         val state = loadingState
-        state.k(UiState.Error(error))
-        state.j(UiState.Loading(false))
+        state.postValue(UiState.Error(error))
+        state.setValue(UiState.Loading(false))
     }
 
     /**
@@ -56,14 +56,14 @@ class ThemeSettingsViewModel(
     fun onResultEmpty() {
         val state = resultState
         // The empty message means no error text reaches the result observer on this path.
-        state.j(UiState.Success(kotlin.Pair(false, "")))
-        state.j(UiState.Loading(false))
+        state.setValue(UiState.Success(kotlin.Pair(false, "")))
+        state.setValue(UiState.Loading(false))
     }
 
     fun onDeliveryError(error: Throwable) {
         val state = loadingState
-        state.k(UiState.Error(error))
-        state.j(UiState.Loading(false))
+        state.postValue(UiState.Error(error))
+        state.setValue(UiState.Loading(false))
     }
 
     /**
@@ -71,7 +71,7 @@ class ThemeSettingsViewModel(
      * delivery time and loading states.
      */
     fun loadSocialProfiles() {
-        loadingState.k(UiState.Loading(true))
+        loadingState.postValue(UiState.Loading(true))
         val storeId = userPreference.getStoreId()
         val disposable = socialProfileUseCase.repository.themeService
             .getSocialProfiles(storeId)
@@ -79,14 +79,14 @@ class ThemeSettingsViewModel(
             .applySchedulers()
             .subscribe(
                 { entity ->
-                    socialProfilesState.k(UiState.Success(entity))
+                    socialProfilesState.postValue(UiState.Success(entity))
                     // A missing delivery time is published as an empty string, so observers never
                     // see null here.
-                    deliveryTimeState.j(UiState.Success(entity.deliveryTime ?: ""))
+                    deliveryTimeState.setValue(UiState.Success(entity.deliveryTime ?: ""))
                     // Success(true) is posted before Loading(false) so the spinner is cleared
                     // after the result lands.
-                    loadingState.j(UiState.Success(true))
-                    loadingState.j(UiState.Loading(false))
+                    loadingState.setValue(UiState.Success(true))
+                    loadingState.setValue(UiState.Loading(false))
                 },
                 { error ->
                     // The parsed message is not forwarded; the result state is reset instead.
@@ -173,7 +173,7 @@ class ThemeSettingsViewModel(
      * resultState.
      */
     fun saveDeliveryTime(deliveryTime: String) {
-        resultState.j(UiState.Loading(true))
+        resultState.setValue(UiState.Loading(true))
         val repository = saveDeliveryTimeThemeDataUseCase.repository
         // The store id comes from the use case's repository preferences, not the view model's own
         // userPreference.
@@ -185,10 +185,10 @@ class ThemeSettingsViewModel(
             .applySchedulers()
             .subscribe(
                 { message ->
-                    resultState.j(UiState.Success(kotlin.Pair(true, message)))
+                    resultState.setValue(UiState.Success(kotlin.Pair(true, message)))
                     // Loading(false) follows Success so the result is delivered before loading
                     // ends.
-                    resultState.j(UiState.Loading(false))
+                    resultState.setValue(UiState.Loading(false))
                 },
                 { error ->
                     if (error is HttpException) {

@@ -8,7 +8,7 @@ class OnSuccessNotifier(private val viewModel: ShipmentCarrierViewModel) : Actio
         Log.d("Error:::::","onsuccess")
         // Success is posted before loading is cleared, so observers see the result before the
         // spinner is hidden.
-        viewModel.loadingState.j(UiState.Success(true))
-        viewModel.loadingState.j(UiState.Loading(false))
+        viewModel.loadingState.setValue(UiState.Success(true))
+        viewModel.loadingState.setValue(UiState.Loading(false))
     }
 }

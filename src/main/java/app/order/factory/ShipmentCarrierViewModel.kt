@@ -1,6 +1,6 @@
 package app.order.factory
 
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.MutableLiveData
 import app.account.actions.DisposableViewModel
 import app.account.actions.UiState
 import delivery.DeliveryZoneHolder
@@ -12,14 +12,14 @@ class ShipmentCarrierViewModel(shipmentUsingCarrierUseCase: DeliveryZoneHolder) 
     DisposableViewModel() {
 
     private val useCase: DeliveryZoneHolder = shipmentUsingCarrierUseCase
-    val loadingState: a0_2<UiState<Boolean>> = a0_2()
+    val loadingState: MutableLiveData<UiState<Boolean>> = MutableLiveData()
 
     /**
      * The error is set before loading is cleared, so observers see the failure and then the
      * spinner stops.
      */
     fun postFailure(throwable: Throwable) {
-        loadingState.k(UiState.Error(throwable))
-        loadingState.j(UiState.Loading(false))
+        loadingState.postValue(UiState.Error(throwable))
+        loadingState.setValue(UiState.Loading(false))
     }
 }

@@ -1,6 +1,6 @@
 package app.order.factory
 
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.MutableLiveData
 import app.account.actions.DisposableViewModel
 import app.account.actions.SingleEvent
 import app.data.remote.PreferenceStore
@@ -17,5 +17,5 @@ class ShippingPartnersViewModel (
     /**
      * Wrapped in SingleEvent so each list of partners is handled once even when observed again.
      */
-    val shippingPartnersLiveData = a0_2<SingleEvent<List<SelectShipmentModel>>>()
+    val shippingPartnersLiveData = MutableLiveData<SingleEvent<List<SelectShipmentModel>>>()
 }

@@ -54,7 +54,7 @@ internal class StorePlansHandler(private val viewModel: PremiumPlanViewModel) :
                                 )
                                 // Loading is cleared only on this success path; the error path
                                 // relies on publishSelectedPlan.
-                                viewModel.loadingState.j(false)
+                                viewModel.loadingState.setValue(false)
                             }, { error ->
                                 // The parsed error message is not used; the selected plan is published either way
                                 if (error is HttpException) {

@@ -2,7 +2,7 @@ package app.theme.purchase
 
 import androidx.appcompat.widget.m_2
 import androidx.lifecycle.Observer
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.MutableLiveData
 import app.account.actions.UiState
 import com.bravarix.app.themes.themePreview.RazorpayPrepareSuccessListener
 import com.bravarix.app.themes.themePreview.ThemePreviewFragment
@@ -13,7 +13,7 @@ import org.json.JSONObject
 /**
  * The three fragment parameters let checkout, error display and loader target different fragments.
  */
-internal class PaymentStateObserver(private val liveData: a0_2<UiState<Any>>, private val checkoutFragment: ThemePreviewFragment, private val failureFragment: ThemePreviewFragment, private val loaderFragment: ThemePreviewFragment) : Observer<UiState<Any>> {
+internal class PaymentStateObserver(private val liveData: MutableLiveData<UiState<Any>>, private val checkoutFragment: ThemePreviewFragment, private val failureFragment: ThemePreviewFragment, private val loaderFragment: ThemePreviewFragment) : Observer<UiState<Any>> {
     override fun onChanged(
         it: UiState<Any>?
     ) {
@@ -26,7 +26,7 @@ internal class PaymentStateObserver(private val liveData: a0_2<UiState<Any>>, pr
                 }
                 // The observer detaches after a success or an error so the same order is not
                 // opened again; Loading keeps it attached.
-                liveData.i(this)
+                liveData.removeObserver(this)
             }
             is UiState.Error -> {
                 with(failureFragment) {
@@ -37,7 +37,7 @@ internal class PaymentStateObserver(private val liveData: a0_2<UiState<Any>>, pr
                         false
                     )
                 }
-                liveData.i(this)
+                liveData.removeObserver(this)
             }
             is UiState.Loading -> {
                 with(loaderFragment) {

@@ -18,7 +18,7 @@ internal class RazorpayOrderHandler(private val viewModel: ThemePurchaseViewMode
 
             when (data) {
                 null -> {
-                    liveData.j(
+                    liveData.setValue(
                         UiState.Error(
                             Exception("Failed to prepare for RazorPay payment")
                         )
@@ -27,7 +27,7 @@ internal class RazorpayOrderHandler(private val viewModel: ThemePurchaseViewMode
                 else -> {
                     when(data.orderCreateEventData.id) {
                         null -> {
-                            liveData.j(
+                            liveData.setValue(
                                 UiState.Error(
                                     Exception("Failed to prepare for RazorPay payment")
                                 )
@@ -74,7 +74,7 @@ internal class RazorpayOrderHandler(private val viewModel: ThemePurchaseViewMode
                             // finished object straight to Checkout.
                             options.put("prefill", preFill)
 
-                            liveData.j(
+                            liveData.setValue(
                                 UiState.Success(
                                     options
                                 )

@@ -31,7 +31,7 @@ class SaveFaviconClickListener(private val fragment: ThemeFaviconFragment) :
             val themeDataModel: ThemeDetailsModel = fragment.themeDataModel
             // Loading is posted before the request so the loader appears even if the call fails at
             // once.
-            viewModel.updateState.k(UiState.Loading<Boolean>(true))
+            viewModel.updateState.postValue(UiState.Loading<Boolean>(true))
             val meta: MetaEntity = viewModel.themeDetailsMapper.toEntity(themeDataModel).data.meta
             // Only the meta section is sent; the request runs on the IO scheduler.
             val request = viewModel.updateThemeUseCase.repository.updateThemeMeta(themeId, meta).subscribeOnIo()

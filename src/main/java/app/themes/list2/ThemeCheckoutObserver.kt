@@ -3,7 +3,7 @@ package app.themes.list2
 import androidx.appcompat.widget.m_2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.MutableLiveData
 import app.account.actions.UiState
 import app.databinding.LottieListBinding4
 import com.bravarix.app.themes.themesList.ui.ThemesListActivity
@@ -15,7 +15,7 @@ import org.json.JSONObject
  * Loading keeps it attached.
  */
 class ThemeCheckoutObserver(
-    resultLiveData: a0_2<*>,
+    resultLiveData: MutableLiveData<*>,
     val checkoutActivity: ThemesListActivity,
     val errorActivity: ThemesListActivity,
     val loadingActivity: ThemesListActivity

@@ -301,7 +301,7 @@ class ClickHandler2(val target: Any, val caseId: Int) : View.OnClickListener {
                         fragment.requireActivity() as CouponDetailNEActivity
                     val couponDetailsViewModel = activity.viewModel
                     val coupon = activity.couponData
-                    couponDetailsViewModel.deleteCouponStatus.j(
+                    couponDetailsViewModel.deleteCouponStatus.setValue(
                         Resource.Success(
                             false
                         )

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -78,7 +78,7 @@ public final class a_2 implements m_2.a_2 {
     /**
      * Posts a Success state holding value to sink.
      */
-    public static void i(Boolean value, a0_2 sink) {
+    public static void i(Boolean value, MutableLiveData sink) {
         sink.j(new UiState.Success<>(value));
     }
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,14 +45,14 @@ public final class f_2 implements m_2.a_2, p_2 {
     /**
      * Posts a Loading state holding value.
      */
-    public static void h(boolean value, a0_2 sink) {
+    public static void h(boolean value, MutableLiveData sink) {
         sink.j(new UiState.Loading<>(value));
     }
 
     /**
      * Posts Loading first, then Error. Observers see the error as the later state.
      */
-    public static void i(boolean value, a0_2 sink, Throwable error) {
+    public static void i(boolean value, MutableLiveData sink, Throwable error) {
         sink.j(new UiState.Loading<>(value));
         sink.j(new UiState.Error<>(error));
     }

@@ -89,7 +89,7 @@ public final class g_2 {
     /**
      * Posts a Success state holding list.
      */
-    public static void g(ArrayList list, androidx.lifecycle.a0_2 sink) {
+    public static void g(ArrayList list, androidx.lifecycle.MutableLiveData sink) {
         sink.j(new UiState.Success<>(list));
     }
 

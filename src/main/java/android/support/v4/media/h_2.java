@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import android.media.UnsupportedSchemeException;
 import android.util.Log;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bravarix.app.pritetix.NewCampaignActivity;
 
@@ -54,7 +54,7 @@ public final class h_2 implements n_2.c_2, Consumer {
     /**
      * Posts an Error state holding err.
      */
-    public static void g(Throwable err, a0_2 sink) {
+    public static void g(Throwable err, MutableLiveData sink) {
         sink.j(new UiState.Error<>(err));
     }
 

@@ -19,8 +19,8 @@ import androidx.appcompat.widget.m_2
 import androidx.appcompat.widget.x_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Observer
-import androidx.lifecycle.u0_2
-import androidx.lifecycle.w0_2
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.NavHostFragment
 import app.account.actions.BaseBindingActivity
 import base.RxExtensions
@@ -50,7 +50,7 @@ import kyc.KycViewModel
 
 class KYCActivity : BaseBindingActivity<RelativeLayoutBinding>() {
     lateinit var userPreference: PreferenceStore
-    lateinit var viewModelFactory: u0_2.b_2
+    lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var viewModel: KycViewModel
     lateinit var navController: u_2
     lateinit var trackEvents: AnalyticsTracker
@@ -211,7 +211,7 @@ class KYCActivity : BaseBindingActivity<RelativeLayoutBinding>() {
     override fun setupObservers() {
         // The view model must exist before initViews observes it. A lateinit access before this
         // assignment throws.
-        this.viewModel = w0_2.b(this, viewModelFactory).a(KycViewModel::class.java)
+        this.viewModel = ViewModelProviders.of(this, viewModelFactory).get(KycViewModel::class.java)
     }
 
     fun submitOrOpenCamera(submit: Boolean) {

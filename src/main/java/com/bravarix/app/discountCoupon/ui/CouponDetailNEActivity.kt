@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.m_2
 import androidx.fragment.app.a_2
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.w0_2
+import androidx.lifecycle.ViewModelProviders
 import app.account.actions.ActionPerformer
 import app.account.actions.BaseBindingActivity
 import com.bravarix.app.R
@@ -50,7 +50,7 @@ class CouponDetailNEActivity : BaseBindingActivity<HomeLayoutBinding>(), ActionP
     }
 
     override fun setupObservers() {
-        viewModel = w0_2.b(this, viewModelFactory).a(DeleteCouponViewModel::class.java)
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(DeleteCouponViewModel::class.java)
 
         binding?.logo?.let { m_2.Q(it) }
         binding?.profile?.icon?.setBackgroundResource(R.drawable.ic_arrow_down)
@@ -209,7 +209,7 @@ class CouponDetailNEActivity : BaseBindingActivity<HomeLayoutBinding>(), ActionP
         binding?.header?.relativePanel?.setOnClickListener(ViewClickListener(this, 19))
 
         // Observed only once the view model exists, which happens at the top of this method.
-        viewModel.deleteCouponStatus.e(this, CouponDetailObserver(this,this, this))
+        viewModel.deleteCouponStatus.observe(this, CouponDetailObserver(this,this, this))
     }
 
     companion object{

@@ -8,8 +8,8 @@ import android.view.MenuItem
 import android.widget.AutoCompleteTextView
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.m_2
-import androidx.lifecycle.u0_2
-import androidx.lifecycle.w0_2
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProviders
 import app.account.actions.ActionPerformer
 import app.account.actions.BaseBindingActivity
 import app.callbacks.SelectProductVisibilityFunction
@@ -24,7 +24,7 @@ class SelectProductActivity : BaseBindingActivity<ToolbarListBinding2>(),
     ActionPerformer<ProductEvent>, SearchView.m_2 {
 
     var type = DEFAULT_TYPE
-    lateinit var viewModelFactory: u0_2.b_2
+    lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var viewModel: ProductSearchViewModel
     lateinit var mUserPreference: PreferenceStore
     var searchTerm: String = ""
@@ -67,10 +67,10 @@ class SelectProductActivity : BaseBindingActivity<ToolbarListBinding2>(),
     }
 
     override fun setupObservers() {
-        viewModel = w0_2.b(
+        viewModel = ViewModelProviders.of(
             this,
             viewModelFactory
-        ).a(ProductSearchViewModel::class.java)
+        ).get(ProductSearchViewModel::class.java)
         // Type 0 loads and searches products; any other value loads and searches categories, and
         // type 1 also relabels the toolbar and button.
         type = intent.getIntExtra("type",DEFAULT_TYPE)

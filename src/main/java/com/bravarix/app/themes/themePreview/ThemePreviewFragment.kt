@@ -7,8 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.m_2
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.u0_2
-import androidx.lifecycle.w0_2
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProviders
 import app.databinding.OnboardingBinding2
 import app.callbacks3.SwitchCallback
 import app.click.ClickDispatcher
@@ -32,7 +32,7 @@ class ThemePreviewFragment : b_2() {
     }
 
     @Inject
-    lateinit var viewModelFactory: u0_2.b_2
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     lateinit var themeBuyViewModel: ThemePurchaseViewModel
 
@@ -97,7 +97,7 @@ class ThemePreviewFragment : b_2() {
         savedInstanceState: Bundle?
     ): View {
         binding = ViewDataBinding.P(inflater, R.layout.fragment_buy_theme, container, false, null) as OnboardingBinding2
-        themeBuyViewModel = w0_2.a(this, viewModelFactory).a(ThemePurchaseViewModel::class.java)
+        themeBuyViewModel = ViewModelProviders.of(this, viewModelFactory).get(ThemePurchaseViewModel::class.java)
         binding.U(viewLifecycleOwner)
         val pagerAdapter = BuyBannerPagerAdapter(
             childFragmentManager,
@@ -124,7 +124,7 @@ class ThemePreviewFragment : b_2() {
         val onError = ObservableExtensionsKt.ConsumerAdapter(ErrorMessageParser())
         val disposable = e_2.i(onSuccess, onError, storeData)
         themeBuyViewModel.disposables.b(disposable)
-        themeBuyViewModel.paymentStatus.e(
+        themeBuyViewModel.paymentStatus.observe(
             viewLifecycleOwner,
             LambdaObserver(11, PurchaseResultHandler(this))
         )

@@ -155,7 +155,7 @@ class LannoVoFragment : Fragment(), ActionPerformer<LannoVoInput> {
                 viewModel.selectedFiles.apply {
                     remove(action.proofItem)
 
-                    viewModel.items.j(this as MutableList<RecyclerViewItem>)
+                    viewModel.items.setValue(this as MutableList<RecyclerViewItem>)
                 }
             }
 
@@ -184,7 +184,7 @@ class LannoVoFragment : Fragment(), ActionPerformer<LannoVoInput> {
                     viewModel.selectedFiles.apply {
                         addAll(newList)
 
-                        viewModel.items.j(this as MutableList<RecyclerViewItem>)
+                        viewModel.items.setValue(this as MutableList<RecyclerViewItem>)
                     }
                 }
             }

@@ -2,13 +2,13 @@ package com.bravarix.app.order.list.ui
 
 import android.content.Intent
 import androidx.lifecycle.Observer
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.MutableLiveData
 import app.account.actions.UiState
 import com.bravarix.app.order.details.ui.OrderDetailsActivity
 import j4.a2_2
 
 class OrderStateObserver(
-    private val liveData: a0_2<UiState>,
+    private val liveData: MutableLiveData<UiState>,
     private val fragment: OrderListFragment,
     private val errorFragment: OrderListFragment,
     private val loadingFragment: OrderListFragment
@@ -32,14 +32,14 @@ class OrderStateObserver(
                 )
                 // The observer removes itself after a success, so one result opens the details
                 // screen only once.
-                liveData.i(this)
+                liveData.removeObserver(this)
             }
             is UiState.Error<*> -> {
                 val error = state.error
                 errorFragment::class.java
                 // Errors also detach the observer; loading states keep it attached for the next
                 // update.
-                liveData.i(this)
+                liveData.removeObserver(this)
             }
             is UiState.Loading<*> -> {
                 val loadingFlag = state.loading
