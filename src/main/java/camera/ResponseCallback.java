@@ -24,6 +24,7 @@ import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONObject;
+import app.common.UiExtensions;
 
 /**
  * Serves several callback interfaces. The interface method that gets called decides how target and
@@ -154,7 +155,7 @@ public final class ResponseCallback implements FutureAdapter.Resolver, Listeners
                         s = numProducts + " product added successfully!";
                     }
                     activity.preferences.putBoolean("added_product", true);
-                    androidx.appcompat.widget.m_2.M0(s, true, activity.rootView);
+                    UiExtensions.showSnackbar(s, true, activity.rootView);
                     activity.finish();
                     final BravarixApplication application = BravarixApplication.INSTANCE;
                     new ArrayList<>();
@@ -164,17 +165,17 @@ public final class ResponseCallback implements FutureAdapter.Resolver, Listeners
                     application2.getClass();
                 }
                 else {
-                    androidx.appcompat.widget.m_2.M0(activity.getString(R.string.err_try_again), false, activity.rootView);
+                    UiExtensions.showSnackbar(activity.getString(R.string.err_try_again), false, activity.rootView);
                 }
             }
             else {
-                androidx.appcompat.widget.m_2.M0(activity.getString(R.string.err_try_again), false, activity.rootView);
+                UiExtensions.showSnackbar(activity.getString(R.string.err_try_again), false, activity.rootView);
             }
         }
         catch (Exception ex2) {
             activity.actionButton.setVisibility(0);
             activity.contentView.setVisibility(0);
-            androidx.appcompat.widget.m_2.M0(activity.getString(R.string.err_try_again), false, activity.rootView);
+            UiExtensions.showSnackbar(activity.getString(R.string.err_try_again), false, activity.rootView);
             ex2.printStackTrace();
             // A 401 status is only logged.
             if (activity.request.statusCode == 401) {

@@ -6,7 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import androidx.appcompat.widget.m_2
+import app.common.dpToPx
+import app.common.loadImage
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.AdapterListUpdateCallback
@@ -92,7 +93,7 @@ class CategoryListAdapter(
     override fun onBindViewHolder(holder: CategoryViewHolder, position: Int) {
         val category = categoryList[position]
         holder.binding.titleView.text = category.name
-        m_2.i0(holder.binding.categoryIV, category.image, null, 6)
+        holder.binding.categoryIV.loadImage(category.image)
         /**
          * A null is_active is shown as hidden.
          */
@@ -181,13 +182,13 @@ class CategoryListAdapter(
             holder.binding.categoryIV.apply {
                 layoutParams.apply {
                     // Converts 56dp to pixels for the smaller reorder-mode thumbnail.
-                    height = m_2.y(56.0f, activity).toInt()
-                    width = m_2.y(56.0f, activity).toInt()
+                    height = dpToPx(56.0f, activity).toInt()
+                    width = dpToPx(56.0f, activity).toInt()
                 }
             }
             holder.binding.cardView.apply {
                 layoutParams.apply {
-                    height = m_2.y(90.0f, activity).toInt()
+                    height = dpToPx(90.0f, activity).toInt()
                 }
             }
             // In reorder mode only the drag handle stays visible; the other controls are hidden.
@@ -208,8 +209,8 @@ class CategoryListAdapter(
             )
             holder.binding.categoryIV.apply {
                 layoutParams.apply {
-                    height = m_2.y(88.0f, activity).toInt()
-                    width = m_2.y(88.0f, activity).toInt()
+                    height = dpToPx(88.0f, activity).toInt()
+                    width = dpToPx(88.0f, activity).toInt()
                 }
             }
             holder.binding.captionView.visibility = View.VISIBLE

@@ -3,7 +3,7 @@ package categorylist;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.m_2;
+import app.common.UiExtensions;
 
 import app.api.ApiEndpoints;
 import app.callbacks3.ResultDispatcher;
@@ -78,7 +78,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 ReviewsListActivity reviewsListActivity = (ReviewsListActivity) owner;
                 String action = (String) source;
                 JSONObject review = (JSONObject) payload;
-                m_2.f(view.getContext(), view);
+                UiExtensions.hideKeyboard(view.getContext(), view);
                 // Only "delete_review" sends a server request. deleteReview below runs for every
                 // action, without waiting for that response.
                 if (action.equals("delete_review")) {

@@ -1,6 +1,7 @@
 package cyraNor
 
-import androidx.appcompat.widget.m_2
+import app.common.gone
+import app.common.visible
 import androidx.lifecycle.Observer
 import com.bravarix.app.order.delivery.bravarixDelivery.cyraNor.CyraNorFragment
 import app.account.actions.UiState
@@ -35,9 +36,9 @@ class LoaderVisibilityObserver<T>(
             if (state is UiState.Loading) {
                 // The loader is shown only while loading
                 if (state.loading) {
-                    m_2.F0(this.loaderFragment.binding.loaderLAV)
+                    this.loaderFragment.binding.loaderLAV.visible()
                 } else {
-                    m_2.Q(this.loaderFragment.binding.loaderLAV)
+                    this.loaderFragment.binding.loaderLAV.gone()
                 }
             }
         }

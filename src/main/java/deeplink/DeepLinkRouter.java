@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
 
+import app.common.UiExtensions;
 import androidx.appcompat.widget.m_2;
 
 import app.analytics.AnalyticsTracker;
@@ -336,7 +337,7 @@ public final class DeepLinkRouter {
             }
             case ("external_browser"): {
                 if (nameValuePairs1.containsKey("link")) {
-                    m_2.o0(activity, Objects.requireNonNull(nameValuePairs1.get("link")));
+                    UiExtensions.openUrl(activity, Objects.requireNonNull(nameValuePairs1.get("link")));
                     ((BaseActivity) activity).applyEnterTransition();
                 }
                 break;

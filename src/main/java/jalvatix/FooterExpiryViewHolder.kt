@@ -1,6 +1,6 @@
 package jalvatix
 
-import androidx.appcompat.widget.m_2
+import app.common.setDebouncedClickListener
 import app.account.actions.BindingViewHolder
 import app.databinding.TitleSubtitleBinding
 import app.listeners3.ViewClickDispatcher
@@ -21,8 +21,8 @@ class FooterExpiryViewHolder(private val binding: TitleSubtitleBinding) :
 
         // Each button gets its own dispatcher code (3 and 14) so one click path can tell them
         // apart.
-        m_2.p(binding.getPremiumTV, ClickDispatcher(this, 3), 0L, 6)
-        m_2.p(binding.tvContinueWithFreePlan, ViewClickDispatcher(this, 14), 0L, 6)
+        binding.getPremiumTV.setDebouncedClickListener(ClickDispatcher(this, 3))
+        binding.tvContinueWithFreePlan.setDebouncedClickListener(ViewClickDispatcher(this, 14))
     }
 
     companion object {

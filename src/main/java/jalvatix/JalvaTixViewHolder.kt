@@ -3,7 +3,9 @@ package jalvatix
 import android.content.Context
 import android.view.LayoutInflater
 import android.widget.ImageView
-import androidx.appcompat.widget.m_2
+import app.common.gone
+import app.common.loadImageWithPlaceholder
+import app.common.visible
 import app.account.actions.BindingViewHolder
 import app.databinding.FourItemBinding
 import app.editbusiness.listeners.HideKeyboardClickListener
@@ -32,8 +34,8 @@ class JalvaTixViewHolder(
 
         // Images win over plan values: when both are present only the image strip is shown.
         if (model.showImages && !images.isNullOrEmpty()) {
-            m_2.F0(binding.imagesFlow)
-            m_2.Q(binding.planLL)
+            binding.imagesFlow.visible()
+            binding.planLL.gone()
 
             // Views are added without clearing imagesFlow first, so rebinding the same holder
             // appends more images.
@@ -50,7 +52,7 @@ class JalvaTixViewHolder(
                 // The inflated layout must contain pluginIV or findViewById returns null.
                 val imageView = view.findViewById<ImageView>(R.id.pluginIV)
 
-                m_2.g0(imageView, imageUrl, null)
+                imageView.loadImageWithPlaceholder(imageUrl, null)
 
                 binding.imagesFlow.addView(view)
                 view
@@ -61,15 +63,15 @@ class JalvaTixViewHolder(
             // both sections.
             if (!model.trialValue.isNullOrBlank() && !model.premiumValue.isNullOrBlank()) {
 
-                m_2.Q(binding.imagesFlow)
-                m_2.F0(binding.planLL)
+                binding.imagesFlow.gone()
+                binding.planLL.visible()
 
                 binding.firstText.text = model.trialValue
                 binding.secondText.text = model.premiumValue
 
             } else {
-                m_2.Q(binding.imagesFlow)
-                m_2.Q(binding.planLL)
+                binding.imagesFlow.gone()
+                binding.planLL.gone()
             }
         }
 

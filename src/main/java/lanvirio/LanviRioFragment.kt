@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.widget.m_2
+import app.common.setDebouncedClickListener
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import app.base.BaseFragment
@@ -79,6 +79,6 @@ class LanviRioFragment : BaseFragment() {
         viewModel.themeDetails.observe(viewLifecycleOwner, LanviRioObserver(this, this, this))
 
         // Attach the click handler to the update button
-        m_2.p(binding.updateButton, ClickDispatcher(this, 21), 0L, 6)
+        binding.updateButton.setDebouncedClickListener(ClickDispatcher(this, 21))
     }
 }

@@ -1,6 +1,8 @@
 package lanvirio
 
-import androidx.appcompat.widget.m_2
+import app.common.gone
+import app.common.showSnackbar
+import app.common.visible
 import androidx.lifecycle.Observer
 import app.account.actions.UiState
 import com.bravarix.app.domain.theme.entity.ApiThemeDetailsEntity
@@ -22,22 +24,20 @@ class LanviRioObserver<T> constructor(
             // ApiThemeDetailsEntity.
             val uiState = t.data as ApiThemeDetailsEntity
             // Report the saved state on the fragment's root view
-            m_2.H0(
-                savedFragment.binding.root, savedFragment, "Changes saved", true
+            savedFragment.binding.root.showSnackbar(savedFragment, "Changes saved", true
             )
         } else if (t is UiState.Error) {
             val message = t.error
-            m_2.H0(
-                errorFragment.binding.root, errorFragment, "Try again", false
+            errorFragment.binding.root.showSnackbar(errorFragment, "Try again", false
             )
         } else if (t is UiState.Loading) {
             // True shows the loader view, false hides it.
             val loading = t.loading
             // Toggle the loader visibility
             if (loading) {
-                m_2.F0(loaderFragment.binding.loaderLAV)
+                loaderFragment.binding.loaderLAV.visible()
             } else {
-                m_2.Q(loaderFragment.binding.loaderLAV)
+                loaderFragment.binding.loaderLAV.gone()
             }
         }
 

@@ -76,6 +76,10 @@ import storeform.StoreInfoViewHolder
 import bundles.BundleFactory
 import resources.FontLoader
 import observers.CallbackSubscriber
+import androidx.fragment.app.setFragmentResult
+import app.common.hideKeyboard
+import app.common.safeNavigate
+import app.common.showSnackbar
 
 // Shared click listener: kind selects which action is performed on target.
 class ClickRouter(val target: Any, val kind: Int) : View.OnClickListener {
@@ -201,7 +205,7 @@ class ClickRouter(val target: Any, val kind: Int) : View.OnClickListener {
                 // The result flag is put into the bundle before it is handed on under the request
                 // key.
                 bundle.putInt("ADD_CUSTOMER_RESULT_KEY", 1)
-                androidx.appcompat.widget.m_2.y0(bundle, fragment, "ADD_CUSTOMER_REQUEST_KEY")
+                fragment.setFragmentResult("ADD_CUSTOMER_REQUEST_KEY", bundle)
                 if (fragment.dialog != null) {
                     fragment.dialog!!.dismiss()
                 }
@@ -247,7 +251,7 @@ class ClickRouter(val target: Any, val kind: Int) : View.OnClickListener {
             }
             8 -> {
                 val fragment = target as CampaignStep3Fragment
-                androidx.appcompat.widget.m_2.T(fragment)
+                fragment.hideKeyboard()
                 // The sheet is not shown at all until lead counts have loaded, so an early tap
                 // only runs the call on the line above.
                 val leadCount = fragment.leadCount ?: return
@@ -321,7 +325,7 @@ class ClickRouter(val target: Any, val kind: Int) : View.OnClickListener {
             10 -> {
                 val cardHolder = target as AccountCardHolder
                 cardHolder.binding.negativeButton.let {
-                    androidx.appcompat.widget.m_2.f(cardHolder.binding.root.context, it)
+                    cardHolder.binding.root.context.hideKeyboard(it)
                     cardHolder.performAction(CategoryRetryClicked)
                 }
                 return
@@ -330,7 +334,7 @@ class ClickRouter(val target: Any, val kind: Int) : View.OnClickListener {
                 val fragment = target as OnBoardingInputFragment
                 fragment.let { fr ->
                     android.support.v4.media.a_2.g(fr.binding.root, "binding.root.context", view)
-                    androidx.appcompat.widget.m_2.T(fragment)
+                    fragment.hideKeyboard()
 
 
                     // The field is checked for emptiness first so that an empty input gets its own
@@ -365,10 +369,10 @@ class ClickRouter(val target: Any, val kind: Int) : View.OnClickListener {
                                 fr.setLoaderVisible(true)
                             }
                         } else {
-                            androidx.appcompat.widget.m_2.M0("Incorrect email", false, fr.binding.root)
+                            showSnackbar("Incorrect email", false, fr.binding.root)
                         }
                     } else {
-                        androidx.appcompat.widget.m_2.M0("Email is empty", false, fr.binding.root)
+                        showSnackbar("Email is empty", false, fr.binding.root)
                     }
 
                 }
@@ -545,8 +549,7 @@ class ClickRouter(val target: Any, val kind: Int) : View.OnClickListener {
                     "selectedText",
                     fragment.viewModel.selectedText
                 )
-                androidx.appcompat.widget.m_2.l0(
-                    androidx.fragment.app.t0_2.u(fragment),
+                androidx.fragment.app.t0_2.u(fragment).safeNavigate(
                     R.id.action_orderListFragmentMainActivity_to_switchOrdersBottomSheetFragment,
                     bundle
                 )

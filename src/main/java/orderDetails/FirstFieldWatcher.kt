@@ -2,7 +2,7 @@ package orderDetails
 
 import android.text.Editable
 import android.text.TextWatcher
-import androidx.appcompat.widget.m_2
+import app.common.isValidEmail
 
 internal class FirstFieldWatcher(private val dialog: ShipRocketDialogFragment) : TextWatcher {
 
@@ -15,9 +15,9 @@ internal class FirstFieldWatcher(private val dialog: ShipRocketDialogFragment) :
     }
 
     /**
-     * Connect is enabled only when this field passes m_2.d0 and the second field is not blank.
+     * Connect is enabled only when this field passes isValidEmail and the second field is not blank.
      */
     override fun afterTextChanged(s: Editable) {
-        dialog.binding.connectBtn.setEnabled(m_2.d0(s.toString()) && !dialog.binding.secondInput.text.toString().isNullOrBlank())
+        dialog.binding.connectBtn.setEnabled(s.toString().isValidEmail() && !dialog.binding.secondInput.text.toString().isNullOrBlank())
     }
 }

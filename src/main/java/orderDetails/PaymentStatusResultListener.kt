@@ -1,7 +1,7 @@
 package orderDetails
 
 import android.os.Bundle
-import androidx.appcompat.widget.m_2
+import app.common.safeNavigate
 import androidx.fragment.app.t0_2
 import com.bravarix.app.R
 import com.bravarix.app.order.details.ui.OrderDetailsFragment
@@ -15,15 +15,13 @@ class PaymentStatusResultListener(
         if (paymentStatus != null && paymentStatus.isNotEmpty()) {
             // Opens the matching payment status sheet
             if (paymentStatus == "cod") {
-                m_2.m0(
-                    t0_2.u(this.fragment),
+                t0_2.u(this.fragment).safeNavigate(
                     R.id.action_orderDetailsFragment_to_chanePaymentStatusCODBSDFragment,
                     null,
                     null
                 )
             } else {
-                m_2.m0(
-                    t0_2.u(this.fragment),
+                t0_2.u(this.fragment).safeNavigate(
                     R.id.action_orderDetailsFragment_to_chanePaymentStatusPaidBSDFragment,
                     null,
                     null

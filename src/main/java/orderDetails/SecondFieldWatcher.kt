@@ -2,7 +2,7 @@ package orderDetails
 
 import android.text.Editable
 import android.text.TextWatcher
-import androidx.appcompat.widget.m_2
+import app.common.isValidEmail
 
 class SecondFieldWatcher(private val dialog: ShipRocketDialogFragment) :
     TextWatcher {
@@ -19,6 +19,6 @@ class SecondFieldWatcher(private val dialog: ShipRocketDialogFragment) :
      * Both checks rerun on every edit, so a change in either field can disable Connect.
      */
     override fun afterTextChanged(s: Editable) {
-        dialog.binding.connectBtn.setEnabled(m_2.d0(dialog.binding.valueInput.text.toString()) && !s.toString().isNullOrBlank())
+        dialog.binding.connectBtn.setEnabled(dialog.binding.valueInput.text.toString().isValidEmail() && !s.toString().isNullOrBlank())
     }
 }

@@ -1,7 +1,7 @@
 package orderDetails
 
 import app.account.actions.SingleEvent
-import androidx.appcompat.widget.m_2
+import app.common.showSnackbar
 import com.bravarix.app.R
 import com.bravarix.app.order.details.ui.OrderDetailsFragment
 
@@ -13,7 +13,7 @@ internal class SendResultHandler(private val fragment: OrderDetailsFragment) : (
         if (wrappedData != null) {
             val (first, second) = wrappedData
             if (first) {
-                m_2.M0(
+                showSnackbar(
                     "Request successfully sent to your customer.",
                     true,
                     fragment.binding.root
@@ -25,7 +25,7 @@ internal class SendResultHandler(private val fragment: OrderDetailsFragment) : (
                 } else {
                     second
                 }
-                m_2.M0(errorMessage, false, fragment.binding.root)
+                showSnackbar(errorMessage, false, fragment.binding.root)
             }
         }
         fragment.setLoaderVisibility(false)

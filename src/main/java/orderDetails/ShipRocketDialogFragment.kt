@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.widget.m_2
+import app.common.setDebouncedClickListener
 import androidx.fragment.app.DialogFragment
 import app.databinding.FormBinding3
 import app.dialogs.ClickDispatcher
@@ -50,8 +50,8 @@ class ShipRocketDialogFragment : DialogFragment() {
         // Each watcher re-evaluates both fields, so Connect stays in sync whichever field changes.
         binding.valueInput.addTextChangedListener(FirstFieldWatcher(this))
         binding.secondInput.addTextChangedListener(SecondFieldWatcher(this))
-        m_2.p(binding.connectBtn, ClickDispatcher(this, 17), 0L, 6)
-        m_2.p(binding.closeIV, DispatchingClickListener(this, 23), 0L, 6)
+        binding.connectBtn.setDebouncedClickListener(ClickDispatcher(this, 17))
+        binding.closeIV.setDebouncedClickListener(DispatchingClickListener(this, 23))
         binding.unitText.setOnClickListener(ViewClickDispatcher(this, 21))
         setCancelable(false)
         return view

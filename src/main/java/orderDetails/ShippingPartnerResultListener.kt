@@ -1,7 +1,7 @@
 package orderDetails
 
 import android.os.Bundle
-import androidx.appcompat.widget.m_2
+import app.common.safeNavigate
 import androidx.fragment.app.t0_2
 import com.bravarix.app.R
 import com.bravarix.app.order.details.ui.OrderDetailsFragment
@@ -15,8 +15,7 @@ class ShippingPartnerResultListener(
         // Navigation happens on every result, whatever the request key.
         OrderDetailsFragment.canonicalClassName
         // Opens the shipping partner selection with the chosen partner
-        m_2.m0(
-            t0_2.u(this.fragment),
+        t0_2.u(this.fragment).safeNavigate(
             R.id.action_orderDetailsFragment_to_selectShippingPartnerFragment,
             Bundle().apply {
                 putString("shippingPartnerKey", shippingPartnerKey)

@@ -7,6 +7,7 @@ import com.bravarix.app.order.details.model.AvailableActionsModel
 import com.bravarix.app.order.details.ui.OrderDetailsFragment
 import app.account.actions.OrderActionRenderer
 import app.databinding.FrameBinding
+import app.common.setDebouncedClickListener
 
 /**
  * Renders a primary and a secondary order action side by side.
@@ -47,14 +48,14 @@ class DualActionBinder(val binding: FrameBinding) : OrderActionRenderer<Availabl
                 (actions.availableActionState.secondaryAction()?.colorRes ?: R.color.white))
         )
 
-        androidx.appcompat.widget.m_2.p(binding.primaryButtonContainer, {
+        binding.primaryButtonContainer.setDebouncedClickListener({
             onPrimaryActionSelected(actions)
-        }, 0L, 6)
+        })
 
         // Only the second text is clickable for the secondary action, not a container around it.
-        androidx.appcompat.widget.m_2.p(binding.secondText, {
+        binding.secondText.setDebouncedClickListener({
             onSecondaryActionSelected(actions)
-        }, 0L, 6)
+        })
 
         binding.N()
     }

@@ -7,6 +7,7 @@ import com.bravarix.app.order.details.model.AvailableActionsModel
 import com.bravarix.app.order.details.ui.OrderDetailsFragment
 import app.account.actions.OrderActionRenderer
 import app.databinding.TextFrameBinding
+import app.common.setDebouncedClickListener
 
 /**
  * Renders a single primary order action into a text frame.
@@ -33,9 +34,9 @@ class PrimaryActionBinder(val binding: TextFrameBinding) : OrderActionRenderer<A
                 (actions.availableActionState.primaryAction()?.textColorRes ?: R.color.white))
         )
         // The click calls onPrimaryActionSelected with the actions captured at bind time.
-        androidx.appcompat.widget.m_2.p(binding.primaryButtonContainer, {
+        binding.primaryButtonContainer.setDebouncedClickListener({
             onPrimaryActionSelected(actions)
-        }, 0L, 6)
+        })
         binding.N()
     }
 

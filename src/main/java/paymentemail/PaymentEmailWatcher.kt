@@ -2,7 +2,7 @@ package paymentemail
 
 import android.text.Editable
 import android.text.TextWatcher
-import androidx.appcompat.widget.m_2
+import app.common.isValidEmail
 import com.bravarix.app.paymentmethodforinternational.paymentSetupEmail.PaymentSetupEmailFragment
 
 /**
@@ -15,7 +15,7 @@ class PaymentEmailWatcher(private val fragment: PaymentSetupEmailFragment) : Tex
 
     override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
         // the view is enabled only while the entered text passes the check
-        fragment.binding.titleText.isEnabled = m_2.d0(charSequence.toString())
+        fragment.binding.titleText.isEnabled = charSequence.toString().isValidEmail()
     }
 
     override fun afterTextChanged(editable: Editable?) {

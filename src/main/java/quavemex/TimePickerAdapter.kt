@@ -6,7 +6,7 @@ import android.graphics.Typeface
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.widget.m_2
+import app.common.setDebouncedClickListener
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -80,13 +80,13 @@ class TimePickerAdapter(
                 }
             }
             // click on a time makes it the only selected one
-            m_2.p(binding.timeTV, {
+            binding.timeTV.setDebouncedClickListener({
                 items.forEach { it.isSelected = false }
                 items[position].isSelected = true
                 // A full refresh is used because the previously selected row and the new one both
                 // need rebinding to change style.
                 notifyDataSetChanged()
-            }, 0L, 6)
+            })
             // Flushes pending data-binding work now. Otherwise a reused row could show the
             // previous item's values until the next frame.
             binding.executePendingBindings()

@@ -1,7 +1,8 @@
 package selvoza
 
 import android.util.Log
-import androidx.appcompat.widget.m_2
+import app.common.gone
+import app.common.visible
 import androidx.lifecycle.Observer
 import com.bravarix.app.R
 import com.bravarix.app.base.RecyclerViewItem
@@ -25,7 +26,7 @@ class StoreInfoStateObserver<T>(
                 val storeInfoModel = custdureListUiState.data as RecyclerViewItem
                 // Runs before the list check, so the title and this view change even when the card
                 // is not replaced.
-                m_2.Q(fragment.binding.iAcceptTNC)
+                fragment.binding.iAcceptTNC.gone()
                 fragment.binding.titleText.text =fragment. getText(R.string.update)
                 val adapter = fragment.getAdapter()
                 val items = adapter.items
@@ -42,7 +43,7 @@ class StoreInfoStateObserver<T>(
                 Log.d("BravarixError:::", error.toString())
                 // Uses errorFragment's binding, so the error state shows on whichever fragment is
                 // passed in that slot.
-                m_2.F0(errorFragment.binding.iAcceptTNC)
+                errorFragment.binding.iAcceptTNC.visible()
                 errorFragment.binding.titleText.text =errorFragment. getString(R.string.finish_set_up)
             }
             is UiState.Loading<*> -> {

@@ -1,6 +1,6 @@
 package shipment
 
-import androidx.appcompat.widget.m_2
+import app.common.visible
 import androidx.lifecycle.Observer
 import app.account.actions.UiState
 import com.bravarix.app.R
@@ -63,7 +63,7 @@ class ShipOrderListObserver<T> (val listFragment: SelectDeliveryTypeFragment, va
                 shippingMethodsListAdapter.dataList.clear()
                 shippingMethodsListAdapter.dataList.addAll(items)
                 shippingMethodsListAdapter.notifyDataSetChanged()
-                m_2.F0(listFragment.binding.bravarixDeliverRV)
+                listFragment.binding.bravarixDeliverRV.visible()
                 // Proceed becomes available only once the options are loaded.
                 listFragment.binding.proceedButton.isEnabled = true
             }

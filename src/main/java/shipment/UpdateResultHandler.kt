@@ -1,6 +1,6 @@
 package shipment
 
-import androidx.appcompat.widget.m_2
+import app.common.showSnackbar
 import androidx.lifecycle.lifecycleScope
 import app.account.actions.SingleEvent
 import com.bravarix.app.R
@@ -21,7 +21,7 @@ class UpdateResultHandler(val fragment: SelectDeliveryTypeFragment) : Lambda<Uni
             } else {
                 fragment.getString(R.string.something_went_wrong_try_again)
             }
-            m_2.M0(message, isSuccess, fragment.binding.root.rootView)
+            showSnackbar(message, isSuccess, fragment.binding.root.rootView)
             if (isSuccess) {
                 // Close shortly after a successful update
                 fragment.lifecycleScope.launch(Dispatchers.Main) {

@@ -8,7 +8,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import androidx.appcompat.widget.m_2
+import app.common.visible
 import com.bravarix.app.premium.bravarixPremiumV3.ui.BravarixPremiumV3Activity
 
 /**
@@ -28,7 +28,7 @@ class PremiumWebViewClient(val context: BravarixPremiumV3Activity) : WebViewClie
 
         // Runs on every page start, so the call on the binding's WebView repeats for each
         // navigation; a missing binding skips it.
-        context.binding?.webView?.let { m_2.F0(it) }
+        context.binding?.webView?.let { it.visible() }
     }
 
     override fun onPageFinished(view: WebView?, url: String?) {

@@ -10,7 +10,10 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
-import androidx.appcompat.widget.m_2
+import app.common.gone
+import app.common.setDebouncedClickListener
+import app.common.visible
+import app.common.visibleIf
 import androidx.core.view.ViewCompat
 import com.bravarix.app.R
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
@@ -77,9 +80,9 @@ internal class YouTubeFragment : BaseFragment() {
             }
         }
 
-        m_2.p(requireView().findViewById<ImageView>(R.id.ivBackFromVideo), { notifyActivityUi() }, 0L, 6)
+        requireView().findViewById<ImageView>(R.id.ivBackFromVideo).setDebouncedClickListener({ notifyActivityUi() })
 
-        m_2.p(requireView().findViewById<View>(R.id.completeView), { setupWatchAgainListener() }, 0L, 6)
+        requireView().findViewById<View>(R.id.completeView).setDebouncedClickListener({ setupWatchAgainListener() })
     }
 
     private fun notifyActivityUi() {
@@ -139,8 +142,8 @@ internal class YouTubeFragment : BaseFragment() {
     }
 
     fun setCompleteViewVisible(enabled: Boolean) {
-        m_2.C0(requireView().findViewById<View>(R.id.completeView), enabled)
-        m_2.C0(requireView().findViewById<LinearLayout>(R.id.watchAgainLL), enabled)
+        requireView().findViewById<View>(R.id.completeView).visibleIf(enabled)
+        requireView().findViewById<LinearLayout>(R.id.watchAgainLL).visibleIf(enabled)
     }
 
     fun enterFullscreen() {
@@ -149,7 +152,7 @@ internal class YouTubeFragment : BaseFragment() {
         fullscreenHelper?.let {
 
             isFullscreen = true
-            m_2.F0(requireView().findViewById<ImageView>(R.id.ivBackFromVideo))
+            requireView().findViewById<ImageView>(R.id.ivBackFromVideo).visible()
             it.enterFullScreen()
 
             val layoutParams = requireView().findViewById<FrameLayout>(R.id.containerVideo).layoutParams
@@ -166,7 +169,7 @@ internal class YouTubeFragment : BaseFragment() {
 
         fullscreenHelper?.let {
             isFullscreen = false
-            m_2.Q(requireView().findViewById<ImageView>(R.id.ivBackFromVideo))
+            requireView().findViewById<ImageView>(R.id.ivBackFromVideo).gone()
             it.exitFullScreen()
             // Restores the height captured before fullscreen, which stays -1 if layout never
             // happened.

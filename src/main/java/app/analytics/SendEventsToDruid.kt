@@ -2,7 +2,8 @@ package app.analytics
 
 import android.os.Build
 import android.util.Log
-import androidx.appcompat.widget.m_2
+import app.common.logDebug
+import app.common.toJsonRequestBody
 import java.net.Inet4Address
 import java.net.NetworkInterface
 import java.net.SocketException
@@ -106,7 +107,7 @@ class SendEventsToDruid(
         params["m_ad_partner"] = depn.userPreference.getAdPartner()
 
         val requestBody =
-            m_2.P0(params)
+            toJsonRequestBody(params)
         // Subscribe on the io scheduler, observe on the main thread
         q10.d_2(
             depn.trackEventsForDruidService.postEvents(requestBody)
@@ -116,9 +117,9 @@ class SendEventsToDruid(
             .a(p10.b_2(
                 {
                     // Outcome is only logged; a failed post is not retried.
-                    m_2.s0(eventName,"|Druid ✔️")
+                    logDebug(eventName,"|Druid ✔️")
                 } ,
-                { error:Throwable -> m_2.s0(eventName,"|Druid  ❌")}
+                { error:Throwable -> logDebug(eventName,"|Druid  ❌")}
             ))
     }
 }

@@ -2,7 +2,7 @@ package app.auth
 
 import android.annotation.SuppressLint
 import android.util.Log
-import androidx.appcompat.widget.m_2
+import app.common.toJsonRequestBody
 import app.data.remote.PreferenceStore
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -27,7 +27,7 @@ class TokenRefresher(
             dataHashMap["refresh"] = userPreference.getRefreshToken()
             refreshTokenService
                 .get()
-                .refreshToken(m_2.P0(dataHashMap))
+                .refreshToken(toJsonRequestBody(dataHashMap))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(

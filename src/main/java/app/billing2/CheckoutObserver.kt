@@ -1,7 +1,8 @@
 package app.billing2
 
 import android.util.Log
-import androidx.appcompat.widget.m_2
+import app.common.gone
+import app.common.showSnackbar
 import androidx.lifecycle.Observer
 import com.bravarix.app.R
 import com.bravarix.app.main.MainActivity
@@ -23,7 +24,7 @@ internal class CheckoutObserver<T>(
                 // Success data must be a JSONObject of checkout options; any other type throws a
                 // ClassCastException here.
                 Checkout().open(checkoutActivity, result.data as JSONObject)
-                checkoutActivity.binding.loader?.let { m_2.Q(it) }
+                checkoutActivity.binding.loader?.let { it.gone() }
             }
 
             is UiState.Error<*> -> {
@@ -36,10 +37,10 @@ internal class CheckoutObserver<T>(
             is UiState.Loading<*> -> {
                 result.loading
                 // In the Loading state the loader is hidden and a generic retry message is shown.
-                messageActivity.binding.loader?.let { m_2.Q(it) }
+                messageActivity.binding.loader?.let { it.gone() }
                 messageActivity.binding.root?.let {
                     val message = messageActivity.getString(R.string.something_went_wrong_try_again)
-                    m_2.M0(message, false, it)
+                    showSnackbar(message, false, it)
                 }
             }
         }

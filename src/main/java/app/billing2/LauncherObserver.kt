@@ -3,7 +3,7 @@ package app.billing2
 import android.content.Intent
 import android.os.Handler
 import android.os.Looper
-import androidx.appcompat.widget.m_2
+import app.common.gone
 import androidx.lifecycle.Observer
 import com.bravarix.app.launcher.LauncherActivity
 import com.bravarix.app.main.MainActivity
@@ -17,7 +17,7 @@ internal class LauncherObserver<T>(
         when (result) {
             is UiState.Success<*> -> {
                 val shouldProceed = result.data as Boolean
-                m_2.Q(activity.binding.loader)
+                activity.binding.loader.gone()
                 if (shouldProceed) {
                     activity.context.startActivity(Intent(activity, LauncherActivity::class.java))
                     // Finishing is delayed by 100 ms on the main looper so the new activity is
@@ -28,7 +28,7 @@ internal class LauncherObserver<T>(
 
             is UiState.Error<*> -> {
                 val error = result.error
-                m_2.Q(loaderActivity.binding.loader)
+                loaderActivity.binding.loader.gone()
             }
 
             is UiState.Loading<*> -> {

@@ -1,6 +1,6 @@
 package app.billing2
 
-import androidx.appcompat.widget.m_2
+import app.common.gone
 import androidx.lifecycle.Observer
 import com.bravarix.app.main.MainActivity
 import app.account.actions.UiState
@@ -22,7 +22,7 @@ internal class LoaderObserver<T>(
 
             is UiState.Error<*> -> {
                 val error = result.error
-                m_2.Q(loaderActivity.binding.loader)
+                loaderActivity.binding.loader.gone()
             }
 
             is UiState.Loading<*> -> {

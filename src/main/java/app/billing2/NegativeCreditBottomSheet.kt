@@ -11,7 +11,7 @@ import android.util.DisplayMetrics
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.widget.m_2
+import app.common.setDebouncedClickListener
 import androidx.appcompat.widget.y_2
 import androidx.fragment.app.DialogFragment
 import app.common.AppUtils
@@ -135,9 +135,9 @@ class NegativeCreditBottomSheet : DialogFragment() {
         }
 
         // Continue only dismisses the sheet; it starts no payment here.
-        m_2.p(binding.continueTV, { dismiss() }, 0L, 6)
+        binding.continueTV.setDebouncedClickListener({ dismiss() })
 
-        m_2.p(binding.closeIv, { dismiss() }, 0L, 6)
+        binding.closeIv.setDebouncedClickListener({ dismiss() })
     }
 
     companion object {

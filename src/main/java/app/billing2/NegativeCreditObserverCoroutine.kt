@@ -5,6 +5,10 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import app.common.gone
+import app.common.setDebouncedClickListener
+import app.common.setUnderlinedText
+import app.common.visible
 import androidx.appcompat.widget.m_2
 import app.account.actions.UiState
 import com.bravarix.app.R
@@ -34,7 +38,7 @@ class NegativeCreditObserverCoroutine(
                 }
                 // The stripe is shown whenever an amount exists and the due date check fails,
                 // regardless of the preference.
-                m_2.F0(activity.binding.negativeCredit)
+                activity.binding.negativeCredit.visible()
 
                 val negativeCreditView = activity.binding.root.findViewById<View>(R.id.negativeCredit)
                 (negativeCreditView.findViewById<View>(R.id.headerTV) as TextView).setText(
@@ -44,26 +48,26 @@ class NegativeCreditObserverCoroutine(
                 // The close icon is hidden so the stripe cannot be dismissed while credit is
                 // negative.
                 val closeIcon = activity.binding.root.findViewById<View>(R.id.negativeCredit).findViewById<ImageView>(R.id.closeIV)
-                m_2.Q(closeIcon)
+                closeIcon.gone()
 
                 val headerTV = activity.binding.root.findViewById<View>(R.id.negativeCredit).findViewById<TextView>(R.id.headerTV)
-                m_2.B0(headerTV, "View")
+                headerTV.setUnderlinedText("View")
                 // Tapping the header reopens the same sheet with the same invoice, even when
                 // auto-open was suppressed.
-                m_2.p(headerTV, {
+                headerTV.setDebouncedClickListener({
                     val sheet = NegativeCreditBottomSheet()
                     val args = Bundle()
                     args.putParcelable("negative_credit_data", data)
                     sheet.setArguments(args)
                     sheet.show(activity.getSupportFragmentManager(), NegativeCreditBottomSheet.TAG)
-                }, 0L, 6)
+                })
             } else if (data?.total_invoice_amount != null && m_2.A(data.due_date)) {
                 val intent = Intent(activity, PayFeeAfterDueDateActivity::class.java)
                 intent.putExtra("response_entity", data)
                 activity.startActivity(intent)
             } else {
                 // No invoice amount means nothing is owed, so the stripe is hidden.
-                m_2.Q(activity.binding.negativeCredit)
+                activity.binding.negativeCredit.gone()
             }
         }
     }

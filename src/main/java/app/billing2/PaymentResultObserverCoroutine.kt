@@ -1,6 +1,8 @@
 package app.billing2
 
-import androidx.appcompat.widget.m_2
+import app.common.gone
+import app.common.showSnackbar
+import app.common.visibleIf
 import app.account.actions.UiState
 import com.bravarix.app.main.MainActivity
 import com.razorpay.Checkout
@@ -17,23 +19,23 @@ class PaymentResultObserverCoroutine(
             val animationView = activity.binding.loader
             // The loader is hidden before checkout opens and again after, so it never stays over
             // the payment screen.
-            m_2.Q(animationView)
+            animationView.gone()
             val orderId = state.data as JSONObject?
             Checkout().open(activity, orderId)
             val animationView2 = activity.binding.loader
             if (animationView2 != null) {
-                m_2.Q(animationView2)
+                animationView2.gone()
             }
         } else if (state is UiState.Error) {
             val animationView3 = activity.binding.loader
-            m_2.Q(animationView3)
+            animationView3.gone()
             val message = state.message.toString()
             // Error text is shown on the root view; the false flag is passed unchanged.
-            m_2.M0(message, false, activity.binding.root)
+            showSnackbar(message, false, activity.binding.root)
         } else if (state is UiState.Loading) {
             val animationView4 = activity.binding.loader
             // Loading state drives loader visibility directly from isLoading.
-            m_2.C0(animationView4, state.isLoading)
+            animationView4.visibleIf(state.isLoading)
         }
     }
 }

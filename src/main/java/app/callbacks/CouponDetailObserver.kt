@@ -1,5 +1,7 @@
 package app.callbacks
 
+import app.common.gone
+import app.common.visible
 import androidx.appcompat.widget.m_2
 import androidx.lifecycle.Observer
 import app.account.actions.UiState
@@ -24,9 +26,9 @@ class CouponDetailObserver<T>(
                 // Loading true and false call different m_2 helpers on the same panel; if the
                 // binding is null nothing happens.
                 if (value.isLoading) {
-                    (bindingHolder.binding as HomeLayoutBinding?)?.rightPanel?.let { m_2.F0(it) }
+                    (bindingHolder.binding as HomeLayoutBinding?)?.rightPanel?.let { it.visible() }
                 } else {
-                    (bindingHolder.binding as HomeLayoutBinding?)?.rightPanel?.let { m_2.Q(it) }
+                    (bindingHolder.binding as HomeLayoutBinding?)?.rightPanel?.let { it.gone() }
                 }
             }
             else -> {}

@@ -34,6 +34,8 @@ import com.bravarix.app.discountCoupon.model.CouponDataModel
 import com.bravarix.app.discountCoupon.ui.CouponDetailNEActivity
 import com.google.android.material.snackbar.Snackbar
 import javax.inject.Inject
+import app.common.showSnackbar
+import app.common.toJsonRequestBody
 
 /**
  * Lists coupons of one type, or all coupons when the type is "-1", and handles the actions its
@@ -177,7 +179,7 @@ class CouponListFragment : BaseFragment(), ActionPerformer<CouponState> {
                             )
                         )
                 } else {
-                    androidx.appcompat.widget.m_2.M0(
+                    showSnackbar(
                         "Please enable Coupon before sharing",
                         dataModel.is_active,
                         binding.snackbarView
@@ -234,7 +236,7 @@ class CouponListFragment : BaseFragment(), ActionPerformer<CouponState> {
         // The request body holds only "is_active"; the coupon is addressed by its uuid.
         val params = HashMap<String, Any>()
         params["is_active"] = enabled
-        val body = androidx.appcompat.widget.m_2.P0(params)
+        val body = toJsonRequestBody(params)
         val single = viewModel.updateStatusUseCase.repository.api
             .updateCouponStatus(uuid, body)
             .subscribeOnIo()

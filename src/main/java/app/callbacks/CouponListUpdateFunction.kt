@@ -1,6 +1,7 @@
 package app.callbacks
 
-import androidx.appcompat.widget.m_2
+import app.common.gone
+import app.common.visible
 import android.widget.TextView
 import com.bravarix.app.R
 import com.bravarix.app.discountCoupon.model.CouponDataModel
@@ -15,8 +16,8 @@ class CouponListUpdateFunction(private val fragment: CouponListFragment) :
     override fun invoke(value: Any) {
         val items = value as List<CouponDataModel>
         // The list is shown first; the empty branches below may swap it back.
-        m_2.Q(fragment.binding.layoutNoProducts)
-        m_2.F0(fragment.binding.swipeContainer)
+        fragment.binding.layoutNoProducts.gone()
+        fragment.binding.swipeContainer.visible()
         fragment.binding.swipeContainer.isRefreshing = false
         // An appending load adds to the existing items and clears the flag so the next load
         // replaces them.
@@ -46,37 +47,37 @@ class CouponListUpdateFunction(private val fragment: CouponListFragment) :
                         fragment.binding.layoutNoProducts.findViewById<TextView>(
                             R.id.noCouponItemsTV
                         ).text = "You don't have any Percentage discount coupons."
-                        m_2.Q(fragment.binding.swipeContainer)
-                        m_2.F0(fragment.binding.layoutNoProducts)
+                        fragment.binding.swipeContainer.gone()
+                        fragment.binding.layoutNoProducts.visible()
                     }
                     "1" -> {
                         fragment.binding.layoutNoProducts.findViewById<TextView>(R.id.noCouponItemsTV)
                             .text = "You don't have any Flat discount coupons."
-                        m_2.Q(fragment.binding.swipeContainer)
-                        m_2.F0(fragment.binding.layoutNoProducts)
+                        fragment.binding.swipeContainer.gone()
+                        fragment.binding.layoutNoProducts.visible()
                     }
                     "2" -> {
                         fragment.binding.layoutNoProducts.findViewById<TextView>(
                                 R.id.noCouponItemsTV
                             ).text =
                             "You don't have any Buy X Get Y coupons."
-                        m_2.Q(fragment.binding.swipeContainer)
-                        m_2.F0(fragment.binding.layoutNoProducts)
+                        fragment.binding.swipeContainer.gone()
+                        fragment.binding.layoutNoProducts.visible()
                     }
                     "3" -> {
                         fragment.binding.layoutNoProducts.findViewById<TextView>(
                                 R.id.noCouponItemsTV
                             ).text =
                             "You don't have any Freebie coupons."
-                        m_2.Q(fragment.binding.swipeContainer)
-                        m_2.F0(fragment.binding.layoutNoProducts)
+                        fragment.binding.swipeContainer.gone()
+                        fragment.binding.layoutNoProducts.visible()
                     }
                     "-1" -> {
                         fragment.actionListener.performAction(CouponState.CouponReset)
                     }
                     else -> {
-                        m_2.Q(fragment.binding.swipeContainer)
-                        m_2.F0(fragment.binding.layoutNoProducts)
+                        fragment.binding.swipeContainer.gone()
+                        fragment.binding.layoutNoProducts.visible()
                     }
                 }
             } else {

@@ -22,6 +22,7 @@ import app.ui.window.createBackground
 import app.util.AppUtils
 import com.bravarix.app.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import app.common.dpToPx
 
 /**
  * Bottom sheet offering the three coupon types; a choice is passed to listener through
@@ -81,7 +82,7 @@ class CouponTypeBottomSheet(listener: ActionPerformer<ProductState>) : BottomShe
             dismiss()
         }
 
-        val margin = androidx.appcompat.widget.m_2.y(16.0f, context).toInt()
+        val margin = dpToPx(16.0f, context).toInt()
         // 16 is a value in dp converted to pixels for the spacing between grid items.
         val itemDecorator = GridSpacingDecoration(margin, -1)
         binding.listView.addItemDecoration(itemDecorator)

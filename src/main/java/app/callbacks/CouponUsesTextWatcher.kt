@@ -2,7 +2,7 @@ package app.callbacks
 
 import android.text.Editable
 import android.text.TextWatcher
-import androidx.appcompat.widget.m_2
+import app.common.showSnackbar
 import app.databinding.MainScreenBinding2
 import com.bravarix.app.discountCoupon.ui.DiscountCouponDetailActivity
 import java.util.regex.Pattern
@@ -30,7 +30,7 @@ class CouponUsesTextWatcher(val activity: DiscountCouponDetailActivity) :
                 // Very long digit strings overflow Int and make parseInt throw.
                 if (Integer.parseInt(s.toString()) > 99) {
                     val view = (activity.binding as MainScreenBinding2?)?.footerLayout
-                    m_2.M0("Uses cannot be greater than 99", false, view!!)
+                    showSnackbar("Uses cannot be greater than 99", false, view!!)
                 }
             }
         }

@@ -32,6 +32,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Locale;
+import app.common.UiExtensions;
 
 /**
  * One click listener shared by two buttons of the coupon detail screen; kind 0 validates and
@@ -94,7 +95,7 @@ public final class DiscountCouponClickListener implements View.OnClickListener {
                                 rootLayout = layoutBinding.rootLayout;
                             }
                             kotlin.jvm.internal.Intrinsics.checkNotNull(rootLayout);
-                            androidx.appcompat.widget.m_2.M0("Minimum length is 5 characters", false, rootLayout);
+                            UiExtensions.showSnackbar("Minimum length is 5 characters", false, rootLayout);
                         } else {
                             // The shared map on the activity is filled in place, so keys from an
                             // earlier click stay unless overwritten here.
@@ -225,7 +226,7 @@ public final class DiscountCouponClickListener implements View.OnClickListener {
                                 kotlin.jvm.internal.Intrinsics.checkNotNull(dateErrorLayout);
                                 // On a bad range no request is made, but the code field's error is
                                 // still cleared below.
-                                androidx.appcompat.widget.m_2.M0("Start date cannot be after End date", false, dateErrorLayout);
+                                UiExtensions.showSnackbar("Start date cannot be after End date", false, dateErrorLayout);
                             } else {
                                 CouponViewModel viewModel = activity.viewModel;
                                 if (viewModel == null) {

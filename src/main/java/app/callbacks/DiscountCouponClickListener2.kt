@@ -1,7 +1,7 @@
 package app.callbacks
 
 import android.view.View
-import androidx.appcompat.widget.m_2
+import app.common.hideKeyboard
 import app.coupon.ui.BaseBindingFragment
 import app.databinding.MainScreenBinding2
 import com.bravarix.app.R
@@ -20,7 +20,7 @@ class DiscountCouponClickListener2(private val activity: DiscountCouponDetailAct
 
               // Runs before the form is read, so whatever it does takes effect ahead of choosing a
               // sheet.
-              m_2.R(activity)
+              activity.hideKeyboard()
               // Stays empty when the container holds no BaseBindingFragment, which leads to the
               // plain coupon sheet.
               val couponData: MutableMap<String, Any?> = HashMap()

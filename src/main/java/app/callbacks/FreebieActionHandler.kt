@@ -7,7 +7,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.PopupWindow
-import androidx.appcompat.widget.m_2
+import app.common.dpToPx
+import app.common.setDebouncedClickListener
 import androidx.databinding.DataBindingUtil
 import app.account.actions.ActionPerformer
 import app.databinding.TwoTextBinding4
@@ -49,8 +50,8 @@ class FreebieActionHandler(val fragment: SelectFreebieSheet) : ActionPerformer<P
             popUpWindow.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             popUpWindow.elevation = 32.0f
             // Negative offsets shift the menu 144 dp left and 12 dp up from the anchor.
-            val xOffset = m_2.y(144f, context).toInt() * -1
-            val yOffset = m_2.y(12f, context).toInt() * -1
+            val xOffset = dpToPx(144f, context).toInt() * -1
+            val yOffset = dpToPx(12f, context).toInt() * -1
             popUpWindow.showAsDropDown(
                 view,
                 xOffset,
@@ -61,8 +62,8 @@ class FreebieActionHandler(val fragment: SelectFreebieSheet) : ActionPerformer<P
             // show it again.
             popUpWindow.showAsDropDown(view)
             // Delete and edit get separate listeners, and both dismiss this popup.
-            m_2.p(popUpBinding.deleteProductTV, DialogClickListener(popUpWindow, fragment, action.data, 0), 0L, 6)
-            m_2.p(popUpBinding.editProductTV, ActionClickListener(popUpWindow, fragment, action.data), 0L, 6)
+            popUpBinding.deleteProductTV.setDebouncedClickListener(DialogClickListener(popUpWindow, fragment, action.data, 0))
+            popUpBinding.editProductTV.setDebouncedClickListener(ActionClickListener(popUpWindow, fragment, action.data))
             popUpWindow.setOnDismissListener(PopupDismissListener(popUpWindow, 0))
         }
     }

@@ -10,7 +10,7 @@ import android.util.DisplayMetrics
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.widget.m_2
+import app.common.dpToPx
 import androidx.appcompat.widget.y_2
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
@@ -144,7 +144,7 @@ class SelectFreebieSheet(
             )
         )
         val itemDecoration =
-            GridSpacingDecoration(m_2.y(8f, context).toInt(), -1)
+            GridSpacingDecoration(dpToPx(8f, context).toInt(), -1)
         binding.itemList.addItemDecoration(itemDecoration)
         binding.itemList.adapter = adapter
     }

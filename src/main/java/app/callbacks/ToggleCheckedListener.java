@@ -24,6 +24,7 @@ import com.bravarix.app.pritetix.models.ContactModel;
 import com.bravarix.app.tax.ui.TaxFragment;
 
 import java.util.ArrayList;
+import app.common.UiExtensions;
 
 /**
  * Listener for three screens chosen by kind: 0 is the coupon payment toggle, 1 is select-all
@@ -110,7 +111,7 @@ public final class ToggleCheckedListener implements CompoundButton.OnCheckedChan
             TaxFragment taxFragment = (TaxFragment) this.target;
             String className = TaxFragment.CLASS_NAME;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taxFragment, "this$0");
-            androidx.appcompat.widget.m_2.T(taxFragment);
+            UiExtensions.hideKeyboard(taxFragment);
             // Checked shows the finish section and explanation text, unchecked hides the
             // store-level radio's alternative panels; both branches share the status check at the
             // end.
@@ -128,7 +129,7 @@ public final class ToggleCheckedListener implements CompoundButton.OnCheckedChan
                 }
                 ConstraintLayout finishLayout = finishBinding.layoutRoot;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(finishLayout, "binding.finishCL");
-                androidx.appcompat.widget.m_2.Q(finishLayout);
+                UiExtensions.gone(finishLayout);
                 DetailScreenBinding howItWorksBinding = taxFragment.binding;
                 if (howItWorksBinding == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -136,7 +137,7 @@ public final class ToggleCheckedListener implements CompoundButton.OnCheckedChan
                 }
                 TextView howItWorksText = howItWorksBinding.labelTwo;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(howItWorksText, "binding.howAutomaticTaxCalculationWorksTV");
-                androidx.appcompat.widget.m_2.F0(howItWorksText);
+                UiExtensions.visible(howItWorksText);
                 // The state list, tax percentage and add-state controls are changed only when this
                 // condition holds.
                 if (androidx.appcompat.widget.m_2.b0()) {
@@ -147,7 +148,7 @@ public final class ToggleCheckedListener implements CompoundButton.OnCheckedChan
                     }
                     RecyclerView stateList = stateListBinding.itemList;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stateList, "binding.stateAndTaxRV");
-                    androidx.appcompat.widget.m_2.Q(stateList);
+                    UiExtensions.gone(stateList);
                     DetailScreenBinding percentageBinding = taxFragment.binding;
                     if (percentageBinding == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -155,7 +156,7 @@ public final class ToggleCheckedListener implements CompoundButton.OnCheckedChan
                     }
                     ConstraintLayout taxPercentageLayout = percentageBinding.bottomLayout;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(taxPercentageLayout, "binding.taxPercentageCL");
-                    androidx.appcompat.widget.m_2.Q(taxPercentageLayout);
+                    UiExtensions.gone(taxPercentageLayout);
                     DetailScreenBinding addStateBinding = taxFragment.binding;
                     if (addStateBinding == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -163,7 +164,7 @@ public final class ToggleCheckedListener implements CompoundButton.OnCheckedChan
                     }
                     TextView addStateButton = addStateBinding.titleText;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(addStateButton, "binding.addAnotherStateBtn");
-                    androidx.appcompat.widget.m_2.Q(addStateButton);
+                    UiExtensions.gone(addStateButton);
                     DetailScreenBinding groupBinding = taxFragment.binding;
                     if (groupBinding == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -171,7 +172,7 @@ public final class ToggleCheckedListener implements CompoundButton.OnCheckedChan
                     }
                     group = groupBinding.groupSecondary;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(group, "binding.automaticGroup");
-                    androidx.appcompat.widget.m_2.F0(group);
+                    UiExtensions.visible(group);
                     DetailScreenBinding statusBinding = taxFragment.binding;
                     if (statusBinding == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -196,7 +197,7 @@ public final class ToggleCheckedListener implements CompoundButton.OnCheckedChan
                     }
                     ImageView closeIcon = closeBinding.iconView;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(closeIcon, "binding.avalaraCloseIV");
-                    androidx.appcompat.widget.m_2.F0(closeIcon);
+                    UiExtensions.visible(closeIcon);
                 } else {
                     DetailScreenBinding groupBinding = taxFragment.binding;
                     if (groupBinding == null) {
@@ -205,7 +206,7 @@ public final class ToggleCheckedListener implements CompoundButton.OnCheckedChan
                     }
                     group = groupBinding.groupSecondary;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(group, "binding.automaticGroup");
-                    androidx.appcompat.widget.m_2.F0(group);
+                    UiExtensions.visible(group);
                     DetailScreenBinding hiddenFinishBinding = taxFragment.binding;
                     if (hiddenFinishBinding == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -213,7 +214,7 @@ public final class ToggleCheckedListener implements CompoundButton.OnCheckedChan
                     }
                     ConstraintLayout hiddenFinishLayout = hiddenFinishBinding.layoutRoot;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(hiddenFinishLayout, "binding.finishCL");
-                    androidx.appcompat.widget.m_2.Q(hiddenFinishLayout);
+                    UiExtensions.gone(hiddenFinishLayout);
                     DetailScreenBinding percentageBinding = taxFragment.binding;
                     if (percentageBinding == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -221,7 +222,7 @@ public final class ToggleCheckedListener implements CompoundButton.OnCheckedChan
                     }
                     ConstraintLayout taxPercentageLayout = percentageBinding.bottomLayout;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(taxPercentageLayout, "binding.taxPercentageCL");
-                    androidx.appcompat.widget.m_2.Q(taxPercentageLayout);
+                    UiExtensions.gone(taxPercentageLayout);
                     DetailScreenBinding storeLevelBinding = taxFragment.binding;
                     if (storeLevelBinding == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -229,7 +230,7 @@ public final class ToggleCheckedListener implements CompoundButton.OnCheckedChan
                     }
                     RadioButton storeLevelButton = storeLevelBinding.secondRadio;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(storeLevelButton, "binding.storeLevelRB");
-                    androidx.appcompat.widget.m_2.F0(storeLevelButton);
+                    UiExtensions.visible(storeLevelButton);
                     DetailScreenBinding stateListBinding = taxFragment.binding;
                     if (stateListBinding == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -265,7 +266,7 @@ public final class ToggleCheckedListener implements CompoundButton.OnCheckedChan
                     }
                     ImageView closeIcon = closeBinding.iconView;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(closeIcon, "binding.avalaraCloseIV");
-                    androidx.appcompat.widget.m_2.F0(closeIcon);
+                    UiExtensions.visible(closeIcon);
                 }
             }
         }

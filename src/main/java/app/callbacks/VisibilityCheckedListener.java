@@ -20,6 +20,7 @@ import com.bravarix.app.discountCoupon.ui.DiscountCouponDetailActivity;
 import com.bravarix.app.paymentmethodforinternational.ui.SetupPaymentFragment;
 
 import java.util.ArrayList;
+import app.common.UiExtensions;
 
 /**
  * Listener for three screens chosen by kind: 0 is the coupon expiry checkbox, 1 is the manual
@@ -65,7 +66,7 @@ public final class VisibilityCheckedListener implements CompoundButton.OnChecked
                 if (toolbarBinding != null) {
                     TextView addButton = toolbarBinding.footerView.addManualPaymentButton;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(addButton, "binding.llManualPaymentM\u2026od.addManualPaymentButton");
-                    androidx.appcompat.widget.m_2.F0(addButton);
+                    UiExtensions.visible(addButton);
                     return;
                 }
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -75,7 +76,7 @@ public final class VisibilityCheckedListener implements CompoundButton.OnChecked
             if (toolbarBinding != null) {
                 TextView addButton = toolbarBinding.footerView.addManualPaymentButton;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(addButton, "binding.llManualPaymentM\u2026od.addManualPaymentButton");
-                androidx.appcompat.widget.m_2.Q(addButton);
+                UiExtensions.gone(addButton);
             } else {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

@@ -1,6 +1,6 @@
 package app.catalog
 
-import androidx.appcompat.widget.m_2
+import app.common.anyToInt
 import com.bravarix.app.domain.subscription.entity.SubscriptionEntity
 
 object SubscriptionUsage {
@@ -12,7 +12,7 @@ object SubscriptionUsage {
         return if (entity.type == "number" && entity.limit != null && entity.current != null) {
             // Multiplying before dividing keeps precision in integer math, e.g. 45 of 200 gives
             // 4500 / 200 = 22.
-            m_2.k(entity.current) * 100 / m_2.k(entity.limit)
+            anyToInt(entity.current) * 100 / anyToInt(entity.limit)
         } else if (entity.type == "int" && entity.count != null && entity.max_count != null) {
             entity.count * 100 / entity.max_count
         } else {
@@ -26,7 +26,7 @@ object SubscriptionUsage {
      */
     fun isUnlimited(entity: SubscriptionEntity): Boolean {
         return when (entity.type) {
-            "number" -> entity.limit?.let { m_2.k(it) >= 10000000 } == true
+            "number" -> entity.limit?.let { anyToInt(it) >= 10000000 } == true
             "int" -> entity.max_count?.let { it >= 9999999 } != true
             else -> false
         }
@@ -36,15 +36,15 @@ object SubscriptionUsage {
         return when {
             entity.type == "number" -> {
                 // For "number" a null limit is treated as unlimited rather than as zero.
-                val isUnlimited = entity.limit?.let { m_2.k(it) >= 10000000 } ?: (entity.limit == null)
-                if (isUnlimited) "Unlimited" else "${entity.current?.let { m_2.k(it) }} of ${m_2.k(entity.limit)}"
+                val isUnlimited = entity.limit?.let { anyToInt(it) >= 10000000 } ?: (entity.limit == null)
+                if (isUnlimited) "Unlimited" else "${entity.current?.let { anyToInt(it) }} of ${anyToInt(entity.limit)}"
             }
             entity.type == "int" -> {
                 // Unlike isUnlimited, a null count or null max count here is not treated as
                 // unlimited.
                 val isUnlimited = entity.count != null && entity.max_count?.let { it >= 9999999 } == true
-                if (isUnlimited) "${m_2.k(entity.count)} of Unlimited"
-                else "${entity.count?.let { m_2.k(it) }} of ${entity.max_count?.let { m_2.k(it) }}"
+                if (isUnlimited) "${anyToInt(entity.count)} of Unlimited"
+                else "${entity.count?.let { anyToInt(it) }} of ${entity.max_count?.let { anyToInt(it) }}"
             }
             entity.type == "str" -> "${entity.value}"
             else -> {

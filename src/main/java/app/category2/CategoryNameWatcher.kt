@@ -3,7 +3,8 @@ package app.category2
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.animation.AnimationUtils
-import androidx.appcompat.widget.m_2
+import app.common.invisible
+import app.common.visible
 import androidx.core.content.ContextCompat
 import com.bravarix.app.R
 import com.bravarix.app.product.productDetails.ui.addNewCategory.AddNewCategoryFragment
@@ -26,10 +27,10 @@ class CategoryNameWatcher(private val fragment: AddNewCategoryFragment) : TextWa
                     fragment.binding.categoryNameErrorTv
                             .startAnimation(AnimationUtils.loadAnimation(fragment.activity, R.anim.shake))
                 }
-                else -> m_2.F0(fragment.binding.categoryNameErrorTv)
+                else -> fragment.binding.categoryNameErrorTv.visible()
             }
         } else {
-            m_2.V(fragment.binding.categoryNameErrorTv)
+            fragment.binding.categoryNameErrorTv.invisible()
             // Names of two trimmed characters or fewer get the disabled look; "ab" is disabled and
             // "abc" enabled.
             if (s.toString().trim().length <= 2){

@@ -6,6 +6,10 @@ import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.setFragmentResult
+import app.common.hideKeyboard
+import app.common.safeNavigate
+import app.common.showSnackbar
 import androidx.appcompat.widget.m_2
 import androidx.camera.core.ImageCapture
 import androidx.core.content.res.ResourcesCompat
@@ -95,7 +99,7 @@ class ClickHandler(private val delegate: Any, private val action: Int) : View.On
             })
 
             2 -> (delegate as PluginPincodeV2Activity).run {
-                m_2.R(this)
+                this.hideKeyboard()
                 binding?.emptyText?.isEnabled = false
                 val pincodeText = binding?.searchInput?.text.toString()
                 // A pincode is only saved when it has exactly 6 characters. Any other length
@@ -108,7 +112,7 @@ class ClickHandler(private val delegate: Any, private val action: Int) : View.On
                     // that same spelling.
                     userPreference.putBoolean("is_pinocde_saved", true)
                     binding?.root?.let { view ->
-                        m_2.M0("Pincode added successfully.", true, view)
+                        showSnackbar("Pincode added successfully.", true, view)
                     }
                 } else {
                     userPreference.putBoolean("is_pinocde_saved", false)
@@ -150,7 +154,7 @@ class ClickHandler(private val delegate: Any, private val action: Int) : View.On
             }
 
             7 -> (delegate as VerifyDnsConfigurationFragment).run {
-                m_2.f(binding.root.context, v)
+                binding.root.context.hideKeyboard(v)
                 dnsConfigurationViewModel.onStatusError(errorCode, errorMessage)
             }
 
@@ -159,7 +163,7 @@ class ClickHandler(private val delegate: Any, private val action: Int) : View.On
             }
 
             9 -> (delegate as ContinueWithFreeDialogFragment).run {
-                m_2.f(binding.root.context, v)
+                binding.root.context.hideKeyboard(v)
                 userPreference.putBoolean("show_expiry_view", true)
                 // Only when the host is JalvaTixDetailsActivity does it get a result, convert
                 // to free and go back. In every case the dialog is dismissed.
@@ -194,7 +198,7 @@ class ClickHandler(private val delegate: Any, private val action: Int) : View.On
             }
 
             11 -> (delegate as ProductDetectionActivity).run {
-                m_2.f(v!!.context, v)
+                v!!.context.hideKeyboard(v)
                 // A name of 0 or 1 character shows the error style and does not continue. The text
                 // is not trimmed for this check, so spaces count toward the length.
                 if (productNameInput.text.toString().length <= 1) {
@@ -254,7 +258,7 @@ class ClickHandler(private val delegate: Any, private val action: Int) : View.On
             }
 
             17 -> (delegate as SetupTaxAvalaraWithLicenseBSDFragment).run {
-                m_2.f(binding.root.context, v)
+                binding.root.context.hideKeyboard(v)
                 handleAction(DashboardDestination())
             }
 
@@ -264,8 +268,7 @@ class ClickHandler(private val delegate: Any, private val action: Int) : View.On
             }
 
             19 -> (delegate as TaxFragment).run {
-                m_2.l0(
-                    findNavController(),
+                findNavController().safeNavigate(
                     R.id.action_taxFragment_to_salesTaxBottomSheetFragment,
                     null
                 )
@@ -276,16 +279,12 @@ class ClickHandler(private val delegate: Any, private val action: Int) : View.On
                 // The selected payment method goes into extras before they are sent under the
                 // request key, and only then is the sheet dismissed.
                 extras.putInt("RESULT_KEY_THEME_PURCHASE_FRAGMENT", value)
-                m_2.y0(
-                    extras,
-                    this,
-                    "REQUEST_KEY_THEME_PURCHASE_FRAGMENT"
-                )
+                this.setFragmentResult("REQUEST_KEY_THEME_PURCHASE_FRAGMENT", extras)
                 dismiss()
             }
 
             21 -> (delegate as ThemeColoursFragment).run {
-                m_2.f(binding.root.context, v)
+                binding.root.context.hideKeyboard(v)
                 // Theme id 6 gets the first set of preset palettes. Every other id gets the
                 // second.
                 if (themeId == 6) {
@@ -320,7 +319,7 @@ class ClickHandler(private val delegate: Any, private val action: Int) : View.On
             }
 
             24 -> (delegate as ThemeHeaderFragment).run {
-                m_2.f(requireContext(), v)
+                requireContext().hideKeyboard(v)
                 handleAction(BannerPlaceholderItem())
             }
 

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.m_2;
+import app.common.UiExtensions;
 import androidx.fragment.app.t0_2;
 
 import com.bravarix.app.R;
@@ -42,7 +42,7 @@ public final class EnablePaymentClickListener implements View.OnClickListener {
             default:
                 int defaultPaymentMode = EnablePaymentActivity.DEFAULT_PAYMENT_MODE;
                 enablePaymentActivity.getClass();
-                m_2.f(view.getContext(), view);
+                UiExtensions.hideKeyboard(view.getContext(), view);
                 enablePaymentActivity.prefs.logEvent("EVENT", "Manage_Payments-Verify-Button-Click");
                 // Nothing is submitted, and no dialog appears, unless validation passes.
                 boolean validateInputs = enablePaymentActivity.validateInputs(true);

@@ -11,7 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
-import androidx.appcompat.widget.m_2
+import app.common.setDebouncedClickListener
 import androidx.appcompat.widget.y_2
 import com.bravarix.app.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -81,10 +81,10 @@ class ContinueWithFreeDialogFragment : BottomSheetDialogFragment() {
         binding.iconImage.setOnClickListener {
             dismiss()
         }
-        // The last two arguments to m_2.p are passed as they stand: 0L and 6.
-        m_2.p(binding.consentActionTV, {
+        // The last two arguments to setDebouncedClickListener are passed as they stand: 0L and 6.
+        binding.consentActionTV.setDebouncedClickListener({
             dismiss()
-        }, 0L, 6)
+        })
         // Both Galano weights are requested with the view's context once the view exists.
         FontLoader.loadFont(R.font.font_family_galano_medium, binding.root.context)
         FontLoader.loadFont(R.font.font_family_galano_regular, binding.root.context)

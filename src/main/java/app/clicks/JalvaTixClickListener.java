@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import app.common.UiExtensions;
 import androidx.appcompat.widget.m_2;
 import androidx.databinding.ViewDataBinding;
 
@@ -45,16 +46,16 @@ public final class JalvaTixClickListener implements View.OnClickListener {
                     if (view2 != null) {
                         Context context = view2.getContext();
                         if (context != null) {
-                            // m_2.f runs with the clicked view before m_2.Q on the action view and
+                            // hideKeyboard runs with the clicked view before gone on the action view and
                             // before the new activity is launched; the navigation depends on the
                             // context having been found.
-                            m_2.f(context, view);
+                            UiExtensions.hideKeyboard(context, view);
                             Unit unit = Unit.INSTANCE;
                             LottieCardBinding2 viewDataBinding2 = jalvaTixActivity.binding;
                             if (viewDataBinding2 != null) {
                                 View view3 = viewDataBinding2.actionView;
                                 if (view3 != null) {
-                                    m_2.Q(view3);
+                                    UiExtensions.gone(view3);
                                 }
                             }
                             jalvaTixActivity.startActivity(m_2.r0(jalvaTixActivity, null));

@@ -1,6 +1,6 @@
 package app.clicks
 
-import androidx.appcompat.widget.m_2
+import app.common.gone
 import androidx.lifecycle.Observer
 import app.account.actions.UiState
 import com.bravarix.app.jalvaTix.JalvaTixActivity
@@ -33,13 +33,13 @@ class JalvaTixResultObserver<T> : Observer<T> {
                 val checkoutOrderData = value.data as JSONObject
                 Checkout().open(checkoutActivity, checkoutOrderData)
                 checkoutActivity.binding?.lottieView?.let { view ->
-                    m_2.Q(view)
+                    view.gone()
                 }
             }
             is UiState.Error -> {
                 val error = value.error
                 val currentBinding = errorActivity.binding
-                currentBinding?.lottieView?.let { view -> m_2.Q(view) }
+                currentBinding?.lottieView?.let { view -> view.gone() }
                 // The message is shown only while the binding's root view exists, so an error
                 // arriving after the views are gone is dropped.
                 if (currentBinding?.root != null) {

@@ -3,7 +3,7 @@ package app.clicks;
 import android.content.Context;
 import android.view.View;
 
-import androidx.appcompat.widget.m_2;
+import app.common.UiExtensions;
 import androidx.databinding.ViewDataBinding;
 
 import app.billing2.BillingViewModel;
@@ -42,13 +42,13 @@ public final class JalvaTixViewModelClickListener implements View.OnClickListene
                     if (view2 != null) {
                         Context context = view2.getContext();
                         if (context != null) {
-                            m_2.f(context, view);
+                            UiExtensions.hideKeyboard(context, view);
                             Unit unit = Unit.INSTANCE;
                             LottieCardBinding2 viewDataBinding2 = jalvaTixActivity.binding;
                             if (viewDataBinding2 != null) {
                                 View view3 = viewDataBinding2.actionView;
                                 if (view3 != null) {
-                                    m_2.Q(view3);
+                                    UiExtensions.gone(view3);
                                 }
                             }
                         }

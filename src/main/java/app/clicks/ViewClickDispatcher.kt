@@ -71,6 +71,12 @@ import java.util.regex.Pattern
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
+import app.common.gone
+import app.common.hideKeyboard
+import app.common.setDebouncedClickListener
+import app.common.showSnackbar
+import app.common.toJsonRequestBody
+import app.common.visible
 /**
  * One shared listener class serves many screens; action picks the branch and target must be the
  * matching type, or the cast throws ClassCastException.
@@ -249,7 +255,7 @@ class ViewClickDispatcher(val target: Any, val action: Int) : View.OnClickListen
                     val addCustomTime: TextView = mView.findViewById(R.id.addCustomTime)
                     // This wiring mirrors the close button above; IndexedViewAction with index 28
                     // handles the custom time entry.
-                    androidx.appcompat.widget.m_2.p(addCustomTime, IndexedViewAction(fragment, 28), 0L, 6)
+                    addCustomTime.setDebouncedClickListener(IndexedViewAction(fragment, 28))
                     val manager = LinearLayoutManager(fragment.activity)
                     recyclerView.layoutManager = manager
                     val hostActivity = fragment.requireActivity()
@@ -270,14 +276,14 @@ class ViewClickDispatcher(val target: Any, val action: Int) : View.OnClickListen
                 // The remove overlay toggles on each tap: visible becomes hidden and hidden
                 // becomes visible.
                 if (binding.removeBannerOverlayCL.visibility == View.VISIBLE) {
-                    androidx.appcompat.widget.m_2.Q(layout)
+                    layout.gone()
                 } else {
-                    androidx.appcompat.widget.m_2.F0(layout)
+                    layout.visible()
                 }
             }
             22 -> {
                 val activity = target as ThemeEditBannerActivity
-                androidx.appcompat.widget.m_2.f(activity, v)
+                activity.hideKeyboard(v)
                 val url = activity.binding?.urlEditText?.text.toString()
                 // An empty field fails this pattern, but the next check lets an empty URL through
                 // so a banner can be saved without a link.
@@ -285,7 +291,7 @@ class ViewClickDispatcher(val target: Any, val action: Int) : View.OnClickListen
                 if (!pattern.matcher(url).matches()) {
                     if (activity.binding?.urlEditText?.text.toString().isNotEmpty()) {
                         activity.binding?.rootLayout?.let {
-                            androidx.appcompat.widget.m_2.M0("Please enter a valid url", false, it)
+                            showSnackbar("Please enter a valid url", false, it)
                         }
                         // Returning stops both the link update and the image upload while an
                         // invalid non-empty URL is shown.
@@ -310,7 +316,7 @@ class ViewClickDispatcher(val target: Any, val action: Int) : View.OnClickListen
                         }
                         body["base_image"] = image
                         body["store"] = dataSource.sessionManager.storeId()
-                        val requestBody = androidx.appcompat.widget.m_2.P0(body)
+                        val requestBody = toJsonRequestBody(body)
                         val request = ObservableExtensionsKt.applySchedulers(
                             dataSource.apiService.updateBanner(uuid, requestBody)
                         )

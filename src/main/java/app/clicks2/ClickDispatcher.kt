@@ -5,7 +5,12 @@ import android.app.AlertDialog
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import androidx.appcompat.widget.m_2
+import androidx.fragment.app.setFragmentResult
+import app.common.gone
+import app.common.hideKeyboard
+import app.common.safeNavigate
+import app.common.showSnackbar
+import app.common.visible
 import androidx.navigation.NavOptions
 import com.bravarix.app.R
 import com.bravarix.app.onBoardingNew.OnBoardingNewFragment
@@ -60,14 +65,14 @@ class ClickDispatcher(val target: Any, val actionIndex: Int) : View.OnClickListe
         when (actionIndex) {
             0 -> (target as OnBoardingNewFragment).onAction(CategorySortClicked)
             1 -> (target as ActionViewHolder<*>).run {
-                m_2.f(binding.root.context, binding.textField)
+                binding.root.context.hideKeyboard(binding.textField)
                 performAction(CategoryBackPressed)
             }
             2 -> with(target as OnBoardingPasswordFragment) {
                 // The length is checked before any sign-in call, so a password under 8 characters
                 // only shows a message and never reaches the view model.
                 if (binding.secondInput.text.length < 8) {
-                    m_2.M0("Password should be of at least 8 characters", false, binding.root)
+                    showSnackbar("Password should be of at least 8 characters", false, binding.root)
                 } else {
                     // Blank UTM values are passed as null rather than as empty strings, so only
                     // non-blank campaign, medium and source values are sent.
@@ -85,15 +90,14 @@ class ClickDispatcher(val target: Any, val actionIndex: Int) : View.OnClickListe
                 // With no connection the click only shows the no-internet message, and no
                 // navigation or event logging happens.
                 if (NetworkChecker(requireContext(), 3).isConnected()) {
-                    m_2.f(binding.root.context, view)
+                    binding.root.context.hideKeyboard(view)
                     // Navigation happens only when the host is OnboardingActivity2, but the click
                     // event below is logged either way.
                     if (activity is OnboardingActivity2) {
                         val onboardingActivity = activity as OnboardingActivity2
                         val bundle = Bundle()
                         bundle.putString("arg_input_state", viewModel.inputState)
-                        m_2.m0(
-                            onboardingActivity.navController,
+                        onboardingActivity.navController.safeNavigate(
                             R.id.action_getStartedFragment_to_inputFragment,
                             bundle,
                             NavOptions.Builder().build()
@@ -101,12 +105,12 @@ class ClickDispatcher(val target: Any, val actionIndex: Int) : View.OnClickListe
                     }
                     trackEvents.logEvent("CLICK", "Onboarding_Email-Login")
                 } else {
-                    m_2.M0(getString(R.string.no_internet_msg), false, binding.root)
+                    showSnackbar(getString(R.string.no_internet_msg), false, binding.root)
                 }
             }
             5 -> (target as OrderActionConfirmSpamBSDFragment).run { dialog?.cancel() }
             6 -> (target as CyraNorFragment).run {
-                m_2.f(binding.root.context, view)
+                binding.root.context.hideKeyboard(view)
                 // The view model is called only when uuid, awb and carrier are all non-empty;
                 // otherwise the click just hides the keyboard.
                 if (!uuid.isNullOrEmpty() && !awb.isNullOrEmpty() && !carrier.isNullOrEmpty()) {
@@ -129,7 +133,7 @@ class ClickDispatcher(val target: Any, val actionIndex: Int) : View.OnClickListe
             10 -> (target as MultiTypeBindingViewHolder2<*, *>).performAction(ActionCancel())
             11 -> (target as OrderEditDeliveryPriceBSDFragment).run { dialog?.cancel() }
             12 -> (target as OrderEditQuantityBSDFragment).run {
-                m_2.f(binding.root.context, view)
+                binding.root.context.hideKeyboard(view)
                 val bundle = Bundle()
                 bundle.putString("productUuid", productUuid)
                 // The non-null assertion throws if quantitiesToBeRemoved is still null when the
@@ -137,7 +141,7 @@ class ClickDispatcher(val target: Any, val actionIndex: Int) : View.OnClickListe
                 bundle.putInt("quantitiesToBeRemoved", quantitiesToBeRemoved!!)
                 // The result is set under "editQuantityDialogResult" before the dialog is
                 // dismissed, so the caller gets the product and quantity first.
-                m_2.y0(bundle, this, "editQuantityDialogResult")
+                this.setFragmentResult("editQuantityDialogResult", bundle)
                 dialog?.dismiss()
             }
             13 -> (target as ReportDownloadFormatDialog).run {
@@ -146,7 +150,7 @@ class ClickDispatcher(val target: Any, val actionIndex: Int) : View.OnClickListe
                 bundle.putString("formatSelection", "pdf")
                 // The "pdf" choice is posted under "selectReportDownloadFormatResult" before
                 // dismissal, so the listener gets it as the sheet closes.
-                m_2.y0(bundle, this, "selectReportDownloadFormatResult")
+                this.setFragmentResult("selectReportDownloadFormatResult", bundle)
                 dialog?.dismiss()
             }
             14 -> (target as SwitchOrdersBottomSheetFragment).run { selectOption("abandon_cart") }
@@ -154,7 +158,7 @@ class ClickDispatcher(val target: Any, val actionIndex: Int) : View.OnClickListe
             16 -> (target as OrderFormActivity).run { onBackPressed() }
             17 -> (target as ManualPaymentSetupFragment).run { dialog?.cancel() }
             18 -> (target as SetupPaymentAccountFragment).run {
-                m_2.f(binding.root.context, view)
+                binding.root.context.hideKeyboard(view)
                 onAction(SubmitAccountAction())
             }
             19 -> (target as PaymentMethodActivity).run {
@@ -165,19 +169,19 @@ class ClickDispatcher(val target: Any, val actionIndex: Int) : View.OnClickListe
                 updateDefaultMethodView()
             }
             20 -> (target as PluginDetailsFragment).run {
-                m_2.f(binding.root.context, view)
+                binding.root.context.hideKeyboard(view)
                 if (activity is PluginActivity) {
                     (activity as PluginActivity).navigateBack()
                 }
             }
             21 -> (target as TrackOrderBottomSheet).run { dismiss() }
             22 -> (target as BillingActivity).run {
-                m_2.f(this, view)
+                this.hideKeyboard(view)
                 billingDetailsViewModel.saveAddressDetails()
             }
             23 -> (target as StateSelectionBottomSheet).run { dialog?.cancel() }
             24 -> (target as CustomDomainNameFragment).run {
-                m_2.f(binding.root.context, view)
+                binding.root.context.hideKeyboard(view)
                 customDomainNameViewModel.searchDomain(binding.domainNameInput.text.toString())
                 // The button and input are disabled right after the search starts, so a second
                 // click cannot send another search while this one runs.
@@ -185,7 +189,7 @@ class ClickDispatcher(val target: Any, val actionIndex: Int) : View.OnClickListe
                 binding.domainNameInput.isEnabled = false
             }
             25 -> (target as VerifyDomainSelectionFragment).run {
-                m_2.f(binding.root.context, view)
+                binding.root.context.hideKeyboard(view)
                 // Both result entries are written before the dialog is dismissed, so the domain
                 // name goes out with the result code 1.
                 resultBundle.putInt("VerifyDomainSelectionFragment_RESULT_KEY", 1)
@@ -203,19 +207,19 @@ class ClickDispatcher(val target: Any, val actionIndex: Int) : View.OnClickListe
                 dialog?.dismiss()
             }
             27 -> (target as SubscribeToPremiumFragment).run {
-                m_2.f(binding.root.context, view)
+                binding.root.context.hideKeyboard(view)
                 onAction(SubmitAction)
             }
             28 -> (target as PayFeeAfterDueDateActivity).run {
                 // The non-null assertion throws if the binding is null, even though the next line
                 // guards it with safe calls.
-                m_2.f(activityPayFeeAfterDueDateBinding!!.root.context, view)
-                activityPayFeeAfterDueDateBinding?.lottieAnimationView?.let { m_2.F0(it) }
+                activityPayFeeAfterDueDateBinding!!.root.context.hideKeyboard(view)
+                activityPayFeeAfterDueDateBinding?.lottieAnimationView?.let { it.visible() }
                 // No payment is requested while lastDueInvoice is null.
                 lastDueInvoice?.let { viewModel.payDueInvoice(it.uuid) }
             }
             else -> (target as JalvaTixActivity).run {
-                binding?.expiryLayout?.container?.let { m_2.Q(it) }
+                binding?.expiryLayout?.container?.let { it.gone() }
                 startActivity(Intent(this, BravarixPremiumDetailsActivity::class.java))
                 // finish comes after startActivity, so the expiry screen leaves the back stack
                 // once the details screen is started.

@@ -100,6 +100,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import org.json.JSONException;
+import app.common.UiExtensions;
+import androidx.fragment.app.FragmentKt;
 
 /**
  * One click listener shared by many screens; kind picks the branch, and target and payload are
@@ -191,7 +193,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     numberInputBinding.inputField.clearFocus();
                     // Follows focus clearing; the fragment is passed in because the helper works
                     // from the fragment.
-                    androidx.appcompat.widget.m_2.T(kycAdharCardFragment);
+                    UiExtensions.hideKeyboard(kycAdharCardFragment);
                     NumberInputBinding numberInputBinding2 = kycAdharCardFragment.binding;
                     if (numberInputBinding2 != null) {
                         numberInputBinding2.inputField.removeTextChangedListener(textWatcher);
@@ -335,7 +337,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             bundle.putString("NEW_BRAVARIX_DELIVERY_COST_RESULT_DATA_FLOW_DATA", "RESULT_START_SHIPMENT_FLOW");
                             // The result is posted under the request key before going back, so the
                             // caller receives it when this screen closes.
-                            androidx.appcompat.widget.m_2.y0(bundle, newBravarixDeliveryCostFragment, "REQUEST_KEY_NEW_BRAVARIX_DELIVERY_COST");
+                            FragmentKt.setFragmentResult(newBravarixDeliveryCostFragment, "REQUEST_KEY_NEW_BRAVARIX_DELIVERY_COST", bundle);
                             newBravarixDeliveryCostFragment.requireActivity().onBackPressed();
                             return;
                         }
@@ -346,7 +348,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // Without a seller warehouse, the caller is told to start the add-warehouse
                     // flow instead of shipping.
                     bundle.putString("NEW_BRAVARIX_DELIVERY_COST_RESULT_DATA_FLOW_DATA", "RESULT_START_ADD_WAREHOUSE_FLOW");
-                    androidx.appcompat.widget.m_2.y0(bundle, newBravarixDeliveryCostFragment, "REQUEST_KEY_NEW_BRAVARIX_DELIVERY_COST");
+                    FragmentKt.setFragmentResult(newBravarixDeliveryCostFragment, "REQUEST_KEY_NEW_BRAVARIX_DELIVERY_COST", bundle);
                     newBravarixDeliveryCostFragment.requireActivity().onBackPressed();
                     return;
                 }
@@ -484,7 +486,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int uploadValue = ImageUploadProductsActivity.INITIAL_VALUE;
                 imageUploadProductsActivity.getClass();
                 // Runs with the clicked view's context before the dialog is dismissed.
-                androidx.appcompat.widget.m_2.f(view.getContext(), view);
+                UiExtensions.hideKeyboard(view.getContext(), view);
                 // The listener is set before dismiss so the dismissal itself triggers it.
                 alertDialog3.setOnDismissListener(new DialogDismissListener(imageUploadProductsActivity, 0));
                 alertDialog3.dismiss();

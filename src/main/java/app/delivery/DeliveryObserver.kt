@@ -1,6 +1,6 @@
 package app.delivery
 
-import androidx.appcompat.widget.m_2
+import app.common.showSnackbar
 import androidx.lifecycle.Observer
 import app.account.actions.UiState
 
@@ -51,7 +51,7 @@ class DeliveryObserver<T>(
                     // Save is disabled only after all three values were written without an
                     // exception.
                     fragment.setSaveEnabled(false)
-                    m_2.M0("Delivery details updated successfully",
+                    showSnackbar("Delivery details updated successfully",
                         true, fragment.binding.root)
                     // Delivery time is sent only after the charge preferences are stored.
                     fragment.viewModel.saveDeliveryTime(fragment
@@ -61,7 +61,7 @@ class DeliveryObserver<T>(
             is UiState.Error -> {
                 // Errors with a null message show nothing.
                 it.error.message?.let { it1 ->
-                    m_2.M0(it1,
+                    showSnackbar(it1,
                         false, errorFragment.binding.root
                     )
                 }

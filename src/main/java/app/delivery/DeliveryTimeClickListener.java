@@ -23,6 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import text.StringsKt;
 
 import java.util.ArrayList;
+import app.common.UiExtensions;
 
 /**
  * One listener serves two buttons. Type 0 fills and opens the delivery time bottom sheet, and any
@@ -131,7 +132,7 @@ public final class DeliveryTimeClickListener implements View.OnClickListener {
                     ShippingFragment shippingFragment = this.fragment;
                     View findViewById2 = inflate.findViewById(R.id.addCustomTime);
                     Intrinsics.checkNotNullExpressionValue(findViewById2, "mView.findViewById(R.id.addCustomTime)");
-                    androidx.appcompat.widget.m_2.p((TextView) findViewById2, new ClickHandler(this.fragment, 7), 0L, 6);
+                    UiExtensions.setDebouncedClickListener((TextView) findViewById2, new ClickHandler(this.fragment, 7));
                     shippingFragment.getActivity();
                     LinearLayoutManager layoutManager = new LinearLayoutManager(1);
                     recyclerView.setLayoutManager(layoutManager);

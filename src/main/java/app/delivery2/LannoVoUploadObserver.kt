@@ -1,6 +1,6 @@
 package app.delivery2
 
-import androidx.appcompat.widget.m_2
+import app.common.showSnackbar
 import androidx.lifecycle.Observer
 import android.os.Handler
 import android.os.Looper
@@ -29,8 +29,7 @@ class LannoVoUploadObserver<T>(
                 // Only an explicit true counts as uploaded; false or null show nothing.
                 val mapper = value.data as Boolean?
                 if (mapper == true) {
-                    m_2.H0(
-                        successFragment.binding.snackBarHost,
+                    successFragment.binding.snackBarHost.showSnackbar(
                         successFragment,
                         "Proof of delivery uploaded & submitted!",
                         true,
@@ -44,8 +43,7 @@ class LannoVoUploadObserver<T>(
             }
 
             is UiState.Error -> {
-                m_2.H0(
-                    failureFragment.binding.snackBarHost,
+                failureFragment.binding.snackBarHost.showSnackbar(
                     failureFragment,
                     value.error.message,
                     false,

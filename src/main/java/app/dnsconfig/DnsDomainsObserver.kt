@@ -1,6 +1,6 @@
 package app.dnsconfig
 
-import androidx.appcompat.widget.m_2
+import app.common.highlightText
 import androidx.lifecycle.Observer
 import app.account.actions.Resource
 import com.bravarix.app.R
@@ -35,7 +35,7 @@ class DnsDomainsObserver(val fragment: DnsConfigurationFragment) : Observer<Reso
                 }
                 // Runs after either text is set so the host highlight applies to whichever
                 // description is showing.
-                m_2.x0(fragment.binding.description, fragment.host, fragment.resources.getColor(R.color.colorPrimary), null)
+                fragment.binding.description.highlightText(fragment.host, fragment.resources.getColor(R.color.colorPrimary), null)
                 // The button is enabled only once domains have arrived, even if loading has
                 // already ended.
                 fragment.binding.actionButton.isEnabled = true

@@ -1,6 +1,7 @@
 package app.jalrilix
 
-import androidx.appcompat.widget.m_2
+import app.common.formatDecimal
+import app.common.getCurrencySymbol
 import app.data.remote.PreferenceStore
 import com.bravarix.app.R
 import com.bravarix.app.domain.jalriLix.entities.DirectToSellerStatsEntity
@@ -22,14 +23,14 @@ class JalriLixUiMapper(
         selectedDurationFilter: OrderDurationFilter,
         selectedTransactionTypeTab: JalriLixFragment.TransactionType
     ): PaymentOverviewModel {
-        // Provider mode takes its currency sign from m_2.J(). Otherwise the rupee sign is used.
+        // Provider mode takes its currency sign from getCurrencySymbol(). Otherwise the rupee sign is used.
         val currencySignWidth = if (preferences.isProviderMode()) {
-            m_2.J()
+            getCurrencySymbol()
         } else {
             "₹"
         }
         val formattedAmountReceived =
-            m_2.u(srcObject.data.amountReceived)
+            formatDecimal(srcObject.data.amountReceived)
 
         // The carousel only appears outside provider mode, when the stored provider is Razorpay.
         val showCarouselView =

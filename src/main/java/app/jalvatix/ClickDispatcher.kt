@@ -8,6 +8,8 @@ import android.os.Looper
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
+import app.common.hideKeyboard
+import app.common.safeNavigate
 import androidx.appcompat.widget.m_2
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.t0_2
@@ -65,7 +67,7 @@ class ClickDispatcher(private val target: Any, private val type: Int) : View.OnC
                 val activity = target as JalvaTixActivityV2
                 // The m_2 calls run before finish(), while the binding and its context are still
                 // in use.
-                m_2.f(activity.activityPremiumExpiryv2Binding!!.root.context, view)
+                activity.activityPremiumExpiryv2Binding!!.root.context.hideKeyboard(view)
                 m_2.p0(activity)
                 activity.finish()
                 return
@@ -195,7 +197,7 @@ class ClickDispatcher(private val target: Any, private val type: Int) : View.OnC
         when (type) {
             11 -> {
                 val fragment = target as GraphicResourceFragment
-                m_2.f(fragment.binding.root.context, view)
+                fragment.binding.root.context.hideKeyboard(view)
                 fragment.hasTextContent = false
                 // Text content counts only when both the title and the body are non-empty.
                 // Otherwise the sheet opens with hasTextContent false.
@@ -229,7 +231,7 @@ class ClickDispatcher(private val target: Any, private val type: Int) : View.OnC
         when (type) {
             13 -> {
                 val fragment = target as SelectStoreBSFragment
-                m_2.f(fragment.binding.root.context, view)
+                fragment.binding.root.context.hideKeyboard(view)
                 fragment.performAction(CloseStoreSelectionAction())
                 return
             }
@@ -262,7 +264,7 @@ class ClickDispatcher(private val target: Any, private val type: Int) : View.OnC
                 // The save button is disabled first, so repeated taps cannot start a second save
                 // while this one runs.
                 fragment.binding.saveButton.isEnabled = false
-                m_2.T(fragment)
+                fragment.hideKeyboard()
                 val taxPercentage = fragment.taxPercentage
                 if (taxPercentage < 1.0 && taxPercentage > 99.0) {
                     Toast.makeText(
@@ -274,14 +276,14 @@ class ClickDispatcher(private val target: Any, private val type: Int) : View.OnC
                     // With another tax account present, both outer branches navigate to the
                     // deactivation sheet instead of saving or continuing.
                     if (fragment.hasAnotherTaxAccount) {
-                        m_2.l0(t0_2.u(fragment), R.id.action_taxFragment_to_anotherAccountDeactivateBSD, null)
+                        t0_2.u(fragment).safeNavigate(R.id.action_taxFragment_to_anotherAccountDeactivateBSD, null)
                     } else {
                         fragment.taxViewModel.updateTaxPercentage(
                             fragment.binding.taxPercentageInput.text.toString().toDouble()
                         )
                     }
                 } else if (fragment.hasAnotherTaxAccount) {
-                    m_2.l0(t0_2.u(fragment), R.id.action_taxFragment_to_anotherAccountDeactivateBSD, null)
+                    t0_2.u(fragment).safeNavigate(R.id.action_taxFragment_to_anotherAccountDeactivateBSD, null)
                 } else {
                     fragment.continueTaxSetup()
                 }
@@ -292,9 +294,9 @@ class ClickDispatcher(private val target: Any, private val type: Int) : View.OnC
         when (type) {
             18 -> {
                 val fragment = target as ThemeAdvancedFragment
-                m_2.f(view!!.context, view)
+                view!!.context.hideKeyboard(view)
                 // The theme is updated only when both the selected position and the theme details
-                // are set. Otherwise the click only runs the m_2.f call.
+                // are set. Otherwise the click only runs the hideKeyboard call.
                 val position = fragment.selectedPosition
                 if (position != null) {
                     val themeDetails = fragment.themeDetails
@@ -310,7 +312,7 @@ class ClickDispatcher(private val target: Any, private val type: Int) : View.OnC
             19 -> {
                 val fragment = target as CaptionThemeFragment
                 val binding = fragment.binding
-                m_2.f(binding.root.context, binding.captionEditText)
+                binding.root.context.hideKeyboard(binding.captionEditText)
                 val position = fragment.selectedPosition
                 if (position != null) {
                     val themeDetails = fragment.themeDetails
@@ -347,7 +349,7 @@ class ClickDispatcher(private val target: Any, private val type: Int) : View.OnC
                 if (footerStoreDetails != null) {
                     footerStoreDetails.description = fragment.binding.descriptionEditText.text?.toString() ?: ""
                 }
-                m_2.f(view!!.context, view)
+                view!!.context.hideKeyboard(view)
                 val position = fragment.selectedPosition
                 if (position != null) {
                     val themeDetails = fragment.themeDetails
@@ -369,7 +371,7 @@ class ClickDispatcher(private val target: Any, private val type: Int) : View.OnC
         when (type) {
             23 -> {
                 val fragment = target as StartTrialFragment
-                m_2.f(fragment.requireContext(), view)
+                fragment.requireContext().hideKeyboard(view)
                 // The button stops accepting clicks before the request starts, so a second tap
                 // cannot start another trial request.
                 fragment.binding.startTrialButton.isClickable = false

@@ -8,6 +8,9 @@ import android.os.Bundle
 import android.view.View
 import android.view.animation.AnimationUtils
 import android.widget.TextView
+import app.common.hideKeyboard
+import app.common.safeNavigate
+import app.common.showSnackbar
 import androidx.appcompat.widget.m_2
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
@@ -65,7 +68,7 @@ class ViewClickListener(val target: Any, val action: Int) : View.OnClickListener
      */
     override fun onClick(view: View) {
         when (action) {
-           0 -> with(target as KycDocFragment) {        m_2.f(binding.root.context, view)
+           0 -> with(target as KycDocFragment) {        binding.root.context.hideKeyboard(view)
                                                         takePhoto() }
           28 -> with (target as PluginPincodeV2Activity) {      onBackPressed() }
           27 -> with (target as PaymentProfileActivity) {       WebViewUtils.openWebView(this, m_2.M("https://help-center.example/en/articles/5006717-how-to-use-online-payments-for-your-store"), getString(R.string.payment_profile)) }
@@ -81,7 +84,7 @@ class ViewClickListener(val target: Any, val action: Int) : View.OnClickListener
                                                                 mainLayout.startAnimation(AnimationUtils.loadAnimation(currentActivity, R.anim.exit_activity))
                                                                 findViewById<View>(R.id.webview_rl).startAnimation(AnimationUtils.loadAnimation(currentActivity, R.anim.enter_activity))
                                                                 webView.onResume() }
-          24 -> with (target as SetupPaymentFragment) {         m_2.f(binding.root.context, view)
+          24 -> with (target as SetupPaymentFragment) {         binding.root.context.hideKeyboard(view)
                                                                 // The branch is chosen by the button's displayed
                                                                 // text, so it must match the localized setup or
                                                                 // details string exactly; any other text makes the
@@ -114,7 +117,7 @@ class ViewClickListener(val target: Any, val action: Int) : View.OnClickListener
                                                                     requireActivity().startActivity(intent)
                                                                 }
                                                                 dialog?.dismiss() }
-          11 -> with (target as PaymentOverviewViewHolder) {    m_2.f(binding.root.context, view)
+          11 -> with (target as PaymentOverviewViewHolder) {    binding.root.context.hideKeyboard(view)
                                                                 performAction(PaymentOverviewAction()) }
           10 -> with (target as AmountOnHoldExplanation) {      onAction(OpenHelpCenterAction()) }
            9 -> with (target as LannoVoFragment) {        onAction(NoLannoVo()) }
@@ -123,7 +126,7 @@ class ViewClickListener(val target: Any, val action: Int) : View.OnClickListener
            8 -> with (target as LoginFragment) {                if (NetworkStatusProvider(requireContext(), 3).isConnected()) {
                                                                     TruecallerSDK.getInstance().getUserProfile(requireActivity())
                                                                     analytics().logEvent("CLICK", "Onboarding_Truecaller-Login")
-                                                                }else m_2.M0(getString(R.string.no_internet_msg), false, binding.root)}
+                                                                }else showSnackbar(getString(R.string.no_internet_msg), false, binding.root)}
            // Navigation only happens when hosted in OnboardingActivity2, because it needs that
            // activity's navController; elsewhere the click is ignored.
            7 -> with (target as OnBoardingPasswordFragment) {   if(activity is OnboardingActivity2) {
@@ -134,12 +137,12 @@ class ViewClickListener(val target: Any, val action: Int) : View.OnClickListener
                                                                         putString("arg_input_state", "state_forgot")
                                                                         putString("arg_email", viewModel.emailInput)
                                                                     }
-                                                                    m_2.m0(activity.navController, R.id.action_passwordFragment_to_inputFragment,
+                                                                    activity.navController.safeNavigate(R.id.action_passwordFragment_to_inputFragment,
                                                                            bundle, NavOptions.Builder().build()) }  }
-           // Passes binding.hintText rather than the clicked view to m_2.f.
-           6 -> with (target as CategoryActionHolder) {         m_2.f(binding.root.context, binding.hintText)
+           // Passes binding.hintText rather than the clicked view to hideKeyboard.
+           6 -> with (target as CategoryActionHolder) {         binding.root.context.hideKeyboard(binding.hintText)
                                                                 performAction(CategoryDoneClicked) }
-           5 -> with (target as CampaignStep3Fragment) {        m_2.f(view.context, view)
+           5 -> with (target as CampaignStep3Fragment) {        view.context.hideKeyboard(view)
                                                                 // The import result comes back to the activity under
                                                                 // request code 2112, not to this fragment.
                                                                 requireActivity().startActivityForResult(Intent(requireActivity(), ImportContactsActivity::class.java), 2112) }

@@ -10,7 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
-import androidx.appcompat.widget.m_2
+import app.common.setDebouncedClickListener
 import androidx.appcompat.widget.y_2
 import app.databinding.BannerBinding
 import app.ui.click.ViewClickListener
@@ -83,7 +83,7 @@ class DeleteCategoryBottomSheet() : BottomSheetDialogFragment() {
         binding.icon.setOnClickListener(ViewClickListener(this, 11))
         // The Yes button sends the confirmation that CategoryDeleteConfirmListener reads as
         // "yes_delete".
-        m_2.p(binding.tvYes, ClickCallback(this, 10), 0L, 6)
+        binding.tvYes.setDebouncedClickListener(ClickCallback(this, 10))
     }
 
 }

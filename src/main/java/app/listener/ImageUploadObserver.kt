@@ -1,6 +1,8 @@
 package app.listener
 
-import androidx.appcompat.widget.m_2
+import app.common.gone
+import app.common.loadImageWithPlaceholder
+import app.common.visible
 import androidx.lifecycle.Observer
 import app.account.actions.UiState
 import com.bravarix.app.R
@@ -25,10 +27,10 @@ class ImageUploadObserver<T>(
                     // Stores the uploaded file URL before the image view loads it on the next
                     // lines, so the same value is shown and kept.
                     imageUrl = data.file
-                    m_2.Q(binding.addImageRl)
-                    m_2.F0(binding.catImageRl)
-                    m_2.g0(binding.catImageIv, imageUrl, binding.root.resources.getDrawable(R.drawable.drawable_grid_divider, null))
-                    m_2.F0(binding.catImageIv)
+                    binding.addImageRl.gone()
+                    binding.catImageRl.visible()
+                    binding.catImageIv.loadImageWithPlaceholder(imageUrl, binding.root.resources.getDrawable(R.drawable.drawable_grid_divider, null))
+                    binding.catImageIv.visible()
                     // A finished upload enables the action button even if the name is still short.
                     updateActionButton(true)
                     setDownloadLoaderVisible(false)

@@ -10,7 +10,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
-import androidx.appcompat.widget.m_2
+import androidx.fragment.app.setFragmentResult
+import app.common.mediumTypeface
+import app.common.regularTypeface
+import app.common.setDebouncedClickListener
 import androidx.appcompat.widget.y_2
 import app.databinding.IconTextsBinding
 import app.ui.click.ClickDispatcher
@@ -78,31 +81,31 @@ class ShowCategoryToBottomSheet(var type: Int) : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Only the selected option gets the activated state, the face from m_2.k0 and the primary
+        // Only the selected option gets the activated state, the face from mediumTypeface and the primary
         // colour; others keep layout defaults.
         when (type) {
             1 -> {
                 binding.diningOnlyTV.isActivated = true
-                binding.diningOnlyTV.typeface = m_2.k0(requireActivity())
+                binding.diningOnlyTV.typeface = mediumTypeface(requireActivity())
                 binding.diningOnlyTV.setTextColor(resources.getColor(R.color.colorPrimary))
             }
             2 -> {
                 binding.deliveryOnlyTV.isActivated = true
-                binding.deliveryOnlyTV.typeface = m_2.k0(requireActivity())
+                binding.deliveryOnlyTV.typeface = mediumTypeface(requireActivity())
                 binding.deliveryOnlyTV.setTextColor(resources.getColor(R.color.colorPrimary))
 
             }
             3 -> {
                 binding.deliveryNDiningBothTV.isActivated = true
-                binding.deliveryNDiningBothTV.typeface = m_2.k0(requireActivity())
+                binding.deliveryNDiningBothTV.typeface = mediumTypeface(requireActivity())
                 binding.deliveryNDiningBothTV.setTextColor(resources.getColor(R.color.colorPrimary))
             }
             else -> {
-                // With no valid selection, all three options get the face from m_2.t0, so none
+                // With no valid selection, all three options get the face from regularTypeface, so none
                 // stands out.
-                binding.diningOnlyTV.typeface = m_2.t0(requireActivity())
-                binding.deliveryOnlyTV.typeface = m_2.t0(requireActivity())
-                binding.deliveryNDiningBothTV.typeface = m_2.t0(requireActivity())
+                binding.diningOnlyTV.typeface = regularTypeface(requireActivity())
+                binding.deliveryOnlyTV.typeface = regularTypeface(requireActivity())
+                binding.deliveryNDiningBothTV.typeface = regularTypeface(requireActivity())
 
             }
         }
@@ -110,9 +113,9 @@ class ShowCategoryToBottomSheet(var type: Int) : BottomSheetDialogFragment() {
         // The number given to each listener chooses which action it runs; option listeners are
         // expected to call sendResult with their code.
         binding.cancelButton.setOnClickListener(ClickHandler2(this, 14))
-        m_2.p(binding.deliveryNDiningBothTV, ClickDispatcher(this, 13), 0L, 6)
-        m_2.p(binding.deliveryOnlyTV, ClickHandler(this, 12), 0L, 6)
-        m_2.p(binding.diningOnlyTV, MultiClickListener(this, 7), 0L, 6)
+        binding.deliveryNDiningBothTV.setDebouncedClickListener(ClickDispatcher(this, 13))
+        binding.deliveryOnlyTV.setDebouncedClickListener(ClickHandler(this, 12))
+        binding.diningOnlyTV.setDebouncedClickListener(MultiClickListener(this, 7))
 
     }
 
@@ -124,7 +127,7 @@ class ShowCategoryToBottomSheet(var type: Int) : BottomSheetDialogFragment() {
     fun sendResult(returnKey: Int) {
         val bundle = Bundle()
         bundle.putInt("delivery_only", returnKey)
-        m_2.y0(bundle, this, "delivery_only_result")
+        this.setFragmentResult("delivery_only_result", bundle)
         dialog?.dismiss()
     }
 

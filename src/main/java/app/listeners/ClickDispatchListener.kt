@@ -10,7 +10,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
 import android.widget.TextView
-import androidx.appcompat.widget.m_2
+import app.common.dpToPxInt
+import app.common.gone
+import app.common.visible
 import androidx.core.content.ContextCompat
 import org.json.JSONException
 import com.bravarix.app.BaseActivity
@@ -170,7 +172,7 @@ class ClickDispatchListener(val actionType: Int, val target: Any, val payload: A
                 val popupWidth = ViewGroup.LayoutParams.WRAP_CONTENT
                 // The popup is 180 wide and shifted left by 144, so its right part overhangs the
                 // anchor by 36 on the right side of the menu button.
-                val width = m_2.t(180f, context)
+                val width = dpToPxInt(180f, context)
                 val popupWindow = PopupWindow(layout, width, popupWidth, false)
                 popupWindow.isTouchable = true
                 popupWindow.isFocusable = true
@@ -179,8 +181,8 @@ class ClickDispatchListener(val actionType: Int, val target: Any, val payload: A
                 // zero colour keeps it fully transparent.
                 popupWindow.setBackgroundDrawable(ColorDrawable(0))
                 popupWindow.elevation = 32f
-                val xOff = -1 * m_2.t(144f, context)
-                val yOff = m_2.t(12f, context)
+                val xOff = -1 * dpToPxInt(144f, context)
+                val yOff = dpToPxInt(12f, context)
                 popupWindow.showAsDropDown(view, xOff, yOff, Gravity.BOTTOM)
 
                 val deleteCatTV = layout.findViewById<TextView>(R.id.delete_cat_tv)
@@ -300,7 +302,7 @@ class ClickDispatchListener(val actionType: Int, val target: Any, val payload: A
                 // toggled.
                 if (trustedBadgesModel.isActive) {
                     val binding = holder.binding as HeaderFooterBinding
-                    if (binding.removeBannerOverlayCL.visibility == View.VISIBLE) m_2.Q(binding.removeBannerOverlayCL) else m_2.F0(binding.removeBannerOverlayCL)
+                    if (binding.removeBannerOverlayCL.visibility == View.VISIBLE) binding.removeBannerOverlayCL.gone() else binding.removeBannerOverlayCL.visible()
                 }
             }
             16 -> {

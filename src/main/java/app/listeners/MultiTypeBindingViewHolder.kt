@@ -6,7 +6,11 @@ import android.os.Build
 import android.view.View
 import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
-import androidx.appcompat.widget.m_2
+import app.common.gone
+import app.common.loadImage
+import app.common.setDebouncedClickListener
+import app.common.setStrikeThrough
+import app.common.visible
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.isVisible
@@ -163,14 +167,14 @@ class MultiTypeBindingViewHolder private constructor(
 
                     // The click reports adapterPosition at click time rather than the position
                     // passed to bind. This keeps the event correct after the list shifts.
-                    m_2.p(firstText, {
+                    firstText.setDebouncedClickListener({
                         actionPerformer?.performAction(
                             AlertSettingClickedEvent(
                                 value = item,
                                 position = adapterPosition
                             )
                         )
-                    }, 0L, 6)
+                    })
                     N()
                 }
             }
@@ -180,9 +184,9 @@ class MultiTypeBindingViewHolder private constructor(
                 (binding as RadioButtonBinding).apply {
                     radioButton.isChecked = item.isSelected
 
-                    m_2.p(radioButton, {
+                    radioButton.setDebouncedClickListener({
                         actionPerformer?.performAction(item)
-                    }, 0L, 6)
+                    })
                     N()
                 }
             }
@@ -205,9 +209,9 @@ class MultiTypeBindingViewHolder private constructor(
             4 -> {
                 item as ShipOrderViaModel
                 (binding as BadgeBinding).apply {
-                    m_2.p(titleTV, {
+                    titleTV.setDebouncedClickListener({
                         actionPerformer?.performAction(ShippoProviderListEvent(position))
-                    }, 0L, 6)
+                    })
                     N()
                 }
             }
@@ -271,14 +275,14 @@ class MultiTypeBindingViewHolder private constructor(
                     // This applies the stored state first, so a recycled row does not show the
                     // previous item's expansion.
                     setFaqExpanded(item.isExpanded, item)
-                    m_2.p(iconImage, {
+                    iconImage.setDebouncedClickListener({
                         // This flips state from the model rather than from the view, so icon and
                         // title taps stay consistent with each other.
                         setFaqExpanded(!item.isExpanded, item)
-                    }, 0L, 6)
-                    m_2.p(titleText, {
+                    })
+                    titleText.setDebouncedClickListener({
                         setFaqExpanded(!item.isExpanded, item)
-                    }, 0L, 6)
+                    })
                     N()
                 }
             }
@@ -333,22 +337,22 @@ class MultiTypeBindingViewHolder private constructor(
                                 root.resources.getString(R.string.add_tracking)
                             }
                         hintText.text = trackingText
-                        m_2.p(hintText, {
+                        hintText.setDebouncedClickListener({
                             actionPerformer?.performAction(
                                 OrderListShippoItemClickEvent(
                                     item
                                 )
                             )
-                        }, 0L, 6)
+                        })
                     } else {
                         hintText.isVisible = false
                     }
 
                     if (item.shouldShowSpamThisOrderButton || item.isSpam) {
-                        m_2.F0(contentLayout)
+                        contentLayout.visible()
                         if (item.isSpam) {
-                            m_2.Q(titleText)
-                            m_2.F0(valueText)
+                            titleText.gone()
+                            valueText.visible()
                             valueText.text = root.resources.getString(R.string.spam)
                             valueText.background = ContextCompat.getDrawable(
                                 root.context,
@@ -364,15 +368,15 @@ class MultiTypeBindingViewHolder private constructor(
                                     root.context.resources.getColorStateList(R.color.red)
                             }
                         } else if (item.shouldShowSpamThisOrderButton) {
-                            m_2.Q(titleText)
-                            m_2.Q(valueText)
+                            titleText.gone()
+                            valueText.gone()
                         }
                     } else {
-                        m_2.Q(contentLayout)
+                        contentLayout.gone()
                     }
                     // When the spam button is not offered, the event carries an extra false
                     // argument. That is the path taken for orders already flagged as spam.
-                    m_2.p(titleText, {
+                    titleText.setDebouncedClickListener({
                         if (item.shouldShowSpamThisOrderButton) actionPerformer?.performAction(
                             MarkOrderSpamStatusEvent(item, item.isSpam)
                         )
@@ -382,7 +386,7 @@ class MultiTypeBindingViewHolder private constructor(
                                 item.isSpam, false
                             )
                         )
-                    }, 0L, 6)
+                    })
                     N()
                 }
             }
@@ -464,7 +468,7 @@ class MultiTypeBindingViewHolder private constructor(
                     } else {
                         titleText.visibility = View.VISIBLE
                         titleText.text = PriceFormatter.formatPrice(item.originalPrice ?: 0.0)
-                        m_2.N0(titleText, true)
+                        titleText.setStrikeThrough(true)
                         titleText.setTextColor(ResourcesCompat.getColor(root.context.resources, R.color.black_50, null))
                         subtitleText.text = PriceFormatter.formatPrice(item.purchasePrice ?: 0.0)
                         subtitleText.setTextColor(ResourcesCompat.getColor(root.context.resources, R.color.black_10, null))
@@ -490,30 +494,30 @@ class MultiTypeBindingViewHolder private constructor(
 
                 if (url == null) {
                     (binding as ThumbnailPairBinding).apply {
-                        m_2.F0(leftImage)
-                        m_2.Q(rightImage)
+                        leftImage.visible()
+                        rightImage.gone()
 
-                        m_2.i0(leftImage, "", res, 4)
+                        leftImage.loadImage("", res)
                     }
                 } else {
                     (binding as ThumbnailPairBinding).apply {
-                        m_2.Q(leftImage)
-                        m_2.F0(rightImage)
-                        m_2.i0(rightImage, url, res, 4)
+                        leftImage.gone()
+                        rightImage.visible()
+                        rightImage.loadImage(url, res)
                     }
                 }
 
                 // The item at position 0 never shows the selection number, whatever its selected
                 // flag.
                 if (position == 0) {
-                    m_2.Q((binding as ThumbnailPairBinding).titleText)
+                    (binding as ThumbnailPairBinding).titleText.gone()
                 } else {
                     if (item.selected) {
-                        m_2.F0((binding as ThumbnailPairBinding).titleText)
+                        (binding as ThumbnailPairBinding).titleText.visible()
                         (binding as ThumbnailPairBinding).titleText.text =
                             "${item.selectionIndex}"
                     } else {
-                        m_2.Q((binding as ThumbnailPairBinding).titleText)
+                        (binding as ThumbnailPairBinding).titleText.gone()
                     }
                 }
 
@@ -548,9 +552,9 @@ class MultiTypeBindingViewHolder private constructor(
                     // Image source priority is serverUrl, then localUrl, then bitmap. Only the
                     // first non-null one is loaded, and nothing is loaded if all three are null.
                     if (item.serverUrl != null) {
-                        m_2.i0(secondaryImage, item.serverUrl, null, 6)
+                        secondaryImage.loadImage(item.serverUrl)
                     } else if (item.localUrl != null) {
-                        m_2.i0(secondaryImage, item.localUrl, null, 6)
+                        secondaryImage.loadImage(item.localUrl)
                     } else if (item.bitmap != null) {
                         val bitmap = item.bitmap
                         val requestBuilder = Glide.with(secondaryImage).load(bitmap)
@@ -559,19 +563,19 @@ class MultiTypeBindingViewHolder private constructor(
                     }
 
                     if (item.imageDrawable != null) {
-                        m_2.i0(primaryImage, null, item.imageDrawable, 4)
+                        primaryImage.loadImage(null, item.imageDrawable)
                     }
 
                     // The overlay and secondary views depend only on imageDrawable, not on which
                     // source filled secondaryImage.
                     if (item.imageDrawable == null) {
                         overlayView.visibility = View.VISIBLE
-                        m_2.F0(iconImage)
-                        m_2.F0(secondaryImage)
+                        iconImage.visible()
+                        secondaryImage.visible()
                     } else {
                         overlayView.visibility = View.GONE
-                        m_2.Q(iconImage)
-                        m_2.Q(secondaryImage)
+                        iconImage.gone()
+                        secondaryImage.gone()
                     }
 
                     overlayView.setOnClickListener {

@@ -3,7 +3,13 @@ package app.listeners
 import android.content.res.ColorStateList
 import android.content.res.Resources
 import android.view.View
-import androidx.appcompat.widget.m_2
+import app.common.fromHtml
+import app.common.gone
+import app.common.loadImage
+import app.common.loadImageWithPlaceholder
+import app.common.setDebouncedClickListener
+import app.common.setStrikeThrough
+import app.common.visible
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.ViewDataBinding
@@ -172,12 +178,12 @@ class MultiTypeViewHolder private constructor(
                     }
                 }
 
-                // The trailing 0L and 6 are passed unchanged to every m_2.p call in this class.
-                m_2.p(binding.selectionRB, {
+                // The trailing 0L and 6 are passed unchanged to every setDebouncedClickListener call in this class.
+                binding.selectionRB.setDebouncedClickListener({
                     getActionPerformer<Actions>()?.onNotificationChannelRadioButtonClickAction(
                         regionPreferenceModel
                     )
-                }, 0L, 6)
+                })
 
                 binding.executePendingBindings()
             }
@@ -206,9 +212,9 @@ class MultiTypeViewHolder private constructor(
                         // dash are not used. Any other value is shown uppercased as a start and
                         // end pair.
                         if (quaveMexListItem.fromTimeDisplay == "24 hours") {
-                            m_2.Q(binding.endTimeFL)
+                            binding.endTimeFL.gone()
                             binding.rightText.text = quaveMexListItem.fromTimeDisplay
-                            m_2.Q(binding.dashTV)
+                            binding.dashTV.gone()
                         } else {
                             binding.rightText.text =
                                 quaveMexListItem.fromTimeDisplay?.uppercase()
@@ -224,19 +230,19 @@ class MultiTypeViewHolder private constructor(
 
                 // Click handlers are attached whatever the online state is, and they receive the
                 // adapter position that was captured at bind time.
-                m_2.p(binding.startTimeFL, {
+                binding.startTimeFL.setDebouncedClickListener({
                     getActionPerformer<Actions>()?.onQuaveMexRightFrameClickAction(
                         quaveMexListItem,
                         position
                     )
-                }, 0L, 6)
+                })
 
-                m_2.p(binding.endTimeFL, {
+                binding.endTimeFL.setDebouncedClickListener({
                     getActionPerformer<Actions>()?.onQuaveMexLeftFrameClickAction(
                         quaveMexListItem,
                         position
                     )
-                }, 0L, 6)
+                })
 
                 binding.executePendingBindings()
             }
@@ -290,33 +296,33 @@ class MultiTypeViewHolder private constructor(
                     binding.gSTHeading.text = data.gstPercent
                     binding.gSTValue.text = data.gst
                 } else {
-                    m_2.Q(binding.gSTHeading)
-                    m_2.Q(binding.gSTValue)
+                    binding.gSTHeading.gone()
+                    binding.gSTValue.gone()
                 }
 
                 val creditCharges = data.creditCharges
                 // A null or empty creditCharges toggles the credit value together with the
                 // shipping-charge row and the vView1 view as one group.
                 if (creditCharges.isNullOrEmpty()) {
-                    m_2.Q(binding.valueText)
-                    m_2.Q(binding.vView1)
-                    m_2.Q(binding.actionText)
-                    m_2.Q(binding.totalShippingChargeHeading)
-                    m_2.Q(binding.bravarixCreditsHeading)
+                    binding.valueText.gone()
+                    binding.vView1.gone()
+                    binding.actionText.gone()
+                    binding.totalShippingChargeHeading.gone()
+                    binding.bravarixCreditsHeading.gone()
                 } else {
-                    m_2.F0(binding.valueText)
-                    m_2.F0(binding.actionText)
-                    m_2.F0(binding.totalShippingChargeHeading)
-                    m_2.F0(binding.bravarixCreditsHeading)
-                    m_2.F0(binding.vView1)
+                    binding.valueText.visible()
+                    binding.actionText.visible()
+                    binding.totalShippingChargeHeading.visible()
+                    binding.bravarixCreditsHeading.visible()
+                    binding.vView1.visible()
                 }
 
                 when (data.isShowDeliveryText) {
                     true -> {
-                        m_2.F0(binding.bravarixDeliveryLL)
+                        binding.bravarixDeliveryLL.visible()
                     }
                     false -> {
-                        m_2.Q(binding.bravarixDeliveryLL)
+                        binding.bravarixDeliveryLL.gone()
                     }
                 }
                 binding.executePendingBindings()
@@ -324,16 +330,16 @@ class MultiTypeViewHolder private constructor(
             TYPE_ORDER_CONTACT_INFORMATION -> {
                 val contactModel = obj as ContactModel
                 val binding = binding as DualPanelBinding
-                m_2.p(binding.firstLl, {
+                binding.firstLl.setDebouncedClickListener({
                     getActionPerformer<Actions>()?.onOrderContactClickAction(
                         contactModel
                     )
-                }, 0L, 6)
-                m_2.p(binding.secondLl, {
+                })
+                binding.secondLl.setDebouncedClickListener({
                     getActionPerformer<Actions>()?.onOrderNotesClickAction(
                         contactModel
                     )
-                }, 0L, 6)
+                })
 
                 binding.executePendingBindings()
             }
@@ -342,10 +348,10 @@ class MultiTypeViewHolder private constructor(
                 val binding = binding as GuidelineBaseBinding
                 if (data.isShipRocketEnabled) {
                     binding.calculateDeliveryCostTV.text =
-                        m_2.C(binding.root.resources.getString(R.string.calculate_delivery_charges_shiprocket))
+                        fromHtml(binding.root.resources.getString(R.string.calculate_delivery_charges_shiprocket))
                 } else {
                     binding.calculateDeliveryCostTV.text =
-                        m_2.C(binding.root.resources.getString(R.string.calculate_delivery_charges))
+                        fromHtml(binding.root.resources.getString(R.string.calculate_delivery_charges))
                 }
 
                 // When the model is not deliverable the text is removed from layout with GONE
@@ -356,9 +362,9 @@ class MultiTypeViewHolder private constructor(
                     binding.calculateDeliveryCostTV.visibility = View.GONE
                 }
 
-                m_2.p(binding.calculateDeliveryCostTV, {
+                binding.calculateDeliveryCostTV.setDebouncedClickListener({
                     getActionPerformer<Actions>()?.onEditFieldClickAction()
-                }, 0L, 6)
+                })
 
                 // This arithmetic comes down to marginTop times the system display density: dpI2 =
                 // m / d, value2 = m / dpI2 = d. For example, 8 at density 2.75 gives 22 px.
@@ -413,9 +419,9 @@ class MultiTypeViewHolder private constructor(
                     (data.fileSize?.toInt()?.div(1024).toString().plus(" KB"))
                 binding.secondText.text = data.fileName
 
-                m_2.p(binding.root, {
+                binding.root.setDebouncedClickListener({
                     getActionPerformer<Actions>()?.onLearningGuideListItemClickAction(data)
-                }, 0L, 6)
+                })
                 binding.executePendingBindings()
             }
             TYPE_ADD_ONS -> {
@@ -433,11 +439,11 @@ class MultiTypeViewHolder private constructor(
                         addOnModel
                     )
                 }
-                m_2.p(binding.menuIV, {
+                binding.menuIV.setDebouncedClickListener({
                     getActionPerformer<Actions>()?.onProductAddOnsDeleteClick(
                         addOnModel
                     )
-                }, 0L, 6)
+                })
 
                 binding.executePendingBindings()
             }
@@ -451,15 +457,15 @@ class MultiTypeViewHolder private constructor(
                     binding.titleView.visibility = View.VISIBLE
                     // main_button_text is force-unwrapped, so any model with shouldShowAction set
                     // must carry a non-null string resource id.
-                    m_2.h0(binding.iconView, null, null, orderSectionTitle.sectionHeader.icon)
+                    binding.iconView.loadImage(null, null, orderSectionTitle.sectionHeader.icon)
                     binding.titleView.text =
                         binding.root.context.resources.getString(orderSectionTitle.sectionHeader.main_button_text!!)
 
-                    m_2.p(binding.sectionActionFlow, {
+                    binding.sectionActionFlow.setDebouncedClickListener({
                         getActionPerformer<Actions>()?.onSecondSectionTitleClick(
                             orderSectionTitle
                         )
-                    }, 0L, 6)
+                    })
                 } else {
                     binding.iconView.visibility = View.GONE
                     binding.titleView.visibility = View.GONE
@@ -473,13 +479,13 @@ class MultiTypeViewHolder private constructor(
                 // The number of the applicable discount gets a leading minus sign. A missing
                 // amount is formatted as 0.0 in both branches.
                 if (orderStatisticsModel.isCouponApplicable) {
-                    m_2.N0(binding.chargeTitle, false)
-                    m_2.N0(binding.chargeTV, false)
+                    binding.chargeTitle.setStrikeThrough(false)
+                    binding.chargeTV.setStrikeThrough(false)
                     binding.chargeTV.text =
                         "-${AppUtils.formatPrice(orderStatisticsModel.discountApplicable ?: 0.0)}"
                 } else {
-                    m_2.N0(binding.chargeTitle, true)
-                    m_2.N0(binding.chargeTV, true)
+                    binding.chargeTitle.setStrikeThrough(true)
+                    binding.chargeTV.setStrikeThrough(true)
                     binding.chargeTV.text =
                         AppUtils.formatPrice(orderStatisticsModel.discountNotApplicable ?: 0.0)
                 }
@@ -569,7 +575,7 @@ class MultiTypeViewHolder private constructor(
                 // instead.
                 val imageUrl = data.orderPicture ?: "https://api.shop.example/static/images/category-def.jpg"
 
-                m_2.i0(binding.orderItemIV, imageUrl, null, 6)
+                binding.orderItemIV.loadImage(imageUrl)
                 val padding6 = binding.root.context.resources.getDimensionPixelSize(R.dimen.dp_6)
                 val padding12 = binding.root.context.resources.getDimensionPixelSize(R.dimen.dp_12)
 
@@ -684,9 +690,9 @@ class MultiTypeViewHolder private constructor(
                 binding.imageView.setImageDrawable(
                     ContextCompat.getDrawable(binding.root.context, identifier)
                 )
-                m_2.p(binding.root, {
+                binding.root.setDebouncedClickListener({
                     getActionPerformer<Actions>()?.onPremiumVideoClick(videoModel)
-                }, 0L, 6)
+                })
                 binding.executePendingBindings()
             }
             TYPE_REVAMPED_MARKETING_VIEW_PAGER -> {
@@ -696,8 +702,7 @@ class MultiTypeViewHolder private constructor(
                 binding.titleText.text = privoVelModel.body
                 binding.subtitleText.text = privoVelModel.footer
                 binding.valueText.text = privoVelModel.name
-                m_2.g0(
-                    binding.imageIv,
+                binding.imageIv.loadImageWithPlaceholder(
                     privoVelModel.base_image,
                     ResourcesCompat.getDrawable(
                         binding.root.resources,
@@ -778,11 +783,11 @@ class MultiTypeViewHolder private constructor(
                     binding.tvText.setTextColor(ContextCompat.getColor(binding.root.context,
                         R.color.colorSolidGreenPaymentTag)
                     )
-                    m_2.p(binding.tvText, {
+                    binding.tvText.setDebouncedClickListener({
                         getActionPerformer<Actions>()?.onOrderCancelDisputeSolutionsItemClick(
                             position
                         )
-                    }, 0L, 6)
+                    })
                 } else {
                     val binding = binding as ConstraintTextBinding
                     binding.container.background = ContextCompat.getDrawable(binding.root.context,
@@ -806,16 +811,16 @@ class MultiTypeViewHolder private constructor(
 
                 when {
                     data.isSelected -> {
-                        m_2.F0(binding.vView)
-                        m_2.F0(binding.acceptCB)
+                        binding.vView.visible()
+                        binding.acceptCB.visible()
                         binding.rootLayout.background = ContextCompat.getDrawable(
                             binding.root.context,
                             R.drawable.background_button_blue_bordered_r4
                         )
                     }
                     else -> {
-                        m_2.Q(binding.vView)
-                        m_2.Q(binding.acceptCB)
+                        binding.vView.gone()
+                        binding.acceptCB.gone()
                         binding.rootLayout.background = ContextCompat.getDrawable(
                             binding.root.context,
                             R.drawable.bg_shape_transparent_r4_d9d9d9
@@ -825,16 +830,16 @@ class MultiTypeViewHolder private constructor(
 
                 // A row tap and a checkbox tap report different actions, and both report the
                 // bind-time position.
-                m_2.p(binding.root, {
+                binding.root.setDebouncedClickListener({
                     getActionPerformer<Actions>()?.onOrderRechargeOptionItemClick(
                         position
                     )
-                }, 0L, 6)
-                m_2.p(binding.acceptCB, {
+                })
+                binding.acceptCB.setDebouncedClickListener({
                     getActionPerformer<Actions>()?.onRechargeNowAutoPayItemClick(
                         position
                     )
-                }, 0L, 6)
+                })
                 binding.executePendingBindings()
             }
         }
@@ -848,14 +853,14 @@ class MultiTypeViewHolder private constructor(
         val binding = (binding as ToggleFrameBinding)
         when (visible) {
             true -> {
-                m_2.F0(binding.startTimeFL)
-                m_2.F0(binding.endTimeFL)
-                m_2.F0(binding.dashTV)
+                binding.startTimeFL.visible()
+                binding.endTimeFL.visible()
+                binding.dashTV.visible()
             }
             false -> {
-                m_2.Q(binding.startTimeFL)
-                m_2.Q(binding.endTimeFL)
-                m_2.Q(binding.dashTV)
+                binding.startTimeFL.gone()
+                binding.endTimeFL.gone()
+                binding.dashTV.gone()
             }
         }
     }

@@ -2,7 +2,8 @@ package app.listeners
 
 import android.content.res.Resources
 import android.view.View
-import androidx.appcompat.widget.m_2
+import app.common.loadImage
+import app.common.setDebouncedClickListener
 import androidx.databinding.ViewDataBinding
 import app.account.actions.ActionViewHolder
 import app.common.AppUtils
@@ -111,12 +112,12 @@ class ReferralActionsHost : ActionViewHolder {
                 ) else
                     binding.waNotificationBodyTV.text = channelPreferenceModel.getChannel_provider()
 
-                m_2.p(binding.waNotificationBodyTV, {
+                binding.waNotificationBodyTV.setDebouncedClickListener({
                     onClick<NotificationChannelPreferenceModel>(
                         binding.waNotificationBodyTV,
                         channelPreferenceModel
                     )
-                }, 0L, 6)
+                })
                 // Applies binding changes now instead of on the next frame, so a recycled row
                 // never shows stale values.
                 binding.executePendingBindings()
@@ -161,13 +162,13 @@ class ReferralActionsHost : ActionViewHolder {
                         R.drawable.bg_shape_transparent_r4_d9d9d9
                     )
 
-                m_2.p(binding.root, { v: View? ->
+                binding.root.setDebouncedClickListener({ v: View? ->
                     onClick<Any>(
                         position,
                         data,
                         this
                     )
-                }, 0L, 6)
+                })
                 binding.executePendingBindings()
             }
             3 -> {
@@ -215,13 +216,13 @@ class ReferralActionsHost : ActionViewHolder {
                 data as RequestOnlinePaymentDataModel
                 val binding = binding as AbstractRootBinding
                 // The click always reports 5, whatever the position.
-                m_2.p(binding.requestOnlinePaymentCL, { v: View? ->
+                binding.requestOnlinePaymentCL.setDebouncedClickListener({ v: View? ->
                     onClick<RequestOnlinePaymentDataModel>(
                         5,
                         binding.requestOnlinePaymentCL,
                         this
                     )
-                }, 0L, 6)
+                })
                 binding.executePendingBindings()
             }
             6 -> {
@@ -246,14 +247,14 @@ class ReferralActionsHost : ActionViewHolder {
                 val noOrdersModel = data as NoOrdersModel
                 val binding = binding as IconTextBinding4
                 // The share click always reports 8.
-                m_2.p(binding.shareStoreTV, { v: View? ->
+                binding.shareStoreTV.setDebouncedClickListener({ v: View? ->
                     onClick<NoOrdersModel>(
                         8,
                         data,
                         this
                     )
-                }, 0L, 6)
-                m_2.i0(binding.noOrderIV, null, noOrdersModel.orderListScreenState.imageRes, 4)
+                })
+                binding.noOrderIV.loadImage(null, noOrdersModel.orderListScreenState.imageRes)
 
                 var title: String? = null
                 // The title stays null when titleRes is null, which clears the text. A null filter
@@ -284,20 +285,20 @@ class ReferralActionsHost : ActionViewHolder {
                 val binding = binding as IconLabelBinding
                 binding.label.text = manualPaymentDataModel.provider
                 // A tap on the row reports 9, while the three-dots icon reports the position.
-                m_2.p(binding.root, {
+                binding.root.setDebouncedClickListener({
                     onClick(
                         9,
                         data,
                         this
                     )
-                }, 0L, 6)
-                m_2.p(binding.ivThreeDots, { v: View? ->
+                })
+                binding.ivThreeDots.setDebouncedClickListener({ v: View? ->
                     onClick<Any>(
                         position,
                         data,
                         this
                     )
-                }, 0L, 6)
+                })
 
                 binding.executePendingBindings()
             }
@@ -317,13 +318,13 @@ class ReferralActionsHost : ActionViewHolder {
                 binding.fourthText.text = AppUtils.formatNumber(model.successfulReferralCounts) +
                         "/" + AppUtils.formatNumber(model.totalReferralCounts)
                 binding.thirdText.setOnClickListener { v: View? -> onClick(binding.thirdText, data) }
-                m_2.p(binding.textSuccessfulReferrals, { v: View? ->
+                binding.textSuccessfulReferrals.setDebouncedClickListener({ v: View? ->
                     onClick(
                         0,
                         binding.textSuccessfulReferrals,
                         data
                     )
-                }, 0L, 6)
+                })
                 binding.executePendingBindings()
             }
         }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.widget.m_2;
+import app.common.UiExtensions;
 import androidx.databinding.ViewDataBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -79,7 +79,7 @@ public final class ToggleCheckedListener implements CompoundButton.OnCheckedChan
                     ((ToggleFrameBinding) binding).footerText.setText("Open");
                     FrameLayout startTimeFL = ((ToggleFrameBinding) binding).startTimeFL;
                     Intrinsics.checkNotNullExpressionValue(startTimeFL, "binding.startTimeFL");
-                    m_2.F0(startTimeFL);
+                    UiExtensions.visible(startTimeFL);
                     // With no display time yet, the day defaults to "24 hours" from "00:00:00";
                     // the end time and dash stay hidden because there is no closing time.
                     if (item.getFromTimeDisplay() == null) {
@@ -88,10 +88,10 @@ public final class ToggleCheckedListener implements CompoundButton.OnCheckedChan
                         ((ToggleFrameBinding) binding).rightText.setText(item.getFromTimeDisplay());
                         FrameLayout endTimeFL = ((ToggleFrameBinding) binding).endTimeFL;
                         Intrinsics.checkNotNullExpressionValue(endTimeFL, "binding.endTimeFL");
-                        m_2.Q(endTimeFL);
+                        UiExtensions.gone(endTimeFL);
                         View dashTV = ((ToggleFrameBinding) binding).dashTV;
                         Intrinsics.checkNotNullExpressionValue(dashTV, "binding.dashTV");
-                        m_2.Q(dashTV);
+                        UiExtensions.gone(dashTV);
                     }
                 } else {
                     // Turning the toggle off clears all times, so switching it back on later falls

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
 import android.widget.TextView
-import androidx.appcompat.widget.m_2
+import app.common.setDebouncedClickListener
 import androidx.databinding.ViewDataBinding
 import app.databinding.IconLabelBinding
 import app.databinding.TwoTextBinding5
@@ -105,8 +105,8 @@ class ProductMenuListener(
                     window.elevation = 32f
                     // With no offsets, the popup opens directly below the anchor.
                     window.showAsDropDown(anchor)
-                    m_2.p(popupBinding.editProductTV, PopupItemClickListener(host, position, window), 3L, 4)
-                    m_2.p(popupBinding.deleteProductTV, ActionClickListener(host, position, window, 5), 3L, 4)
+                    popupBinding.editProductTV.setDebouncedClickListener(PopupItemClickListener(host, position, window), 3L)
+                    popupBinding.deleteProductTV.setDebouncedClickListener(ActionClickListener(host, position, window, 5), 3L)
                     window.setOnDismissListener(PopupWindowDismissListener(window, 1))
                 }
             }

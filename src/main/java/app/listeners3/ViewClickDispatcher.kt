@@ -7,6 +7,8 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import android.widget.Toast
+import app.common.gone
+import app.common.hideKeyboard
 import androidx.appcompat.widget.m_2
 import app.account.actions.ClickAction
 import app.addonlist.AddOnNavigation
@@ -70,7 +72,7 @@ class ViewClickDispatcher(val target: Any, val action: Int) : View.OnClickListen
         when (action) {
             0 -> {
                 with(target as ReferralActionsHost) {
-                    m_2.f(this.binding.root.context, view)
+                    this.binding.root.context.hideKeyboard(view)
                     performAction(ContinueEvent())
                 }
             }
@@ -86,7 +88,7 @@ class ViewClickDispatcher(val target: Any, val action: Int) : View.OnClickListen
                 // The navigation event is dispatched inside apply, while binding is still
                 // reachable. The fragment is dismissed only afterwards.
                 val fragment = (target as ChangeFragment).apply {
-                    m_2.f((this.binding).root.context, view)
+                    (this.binding).root.context.hideKeyboard(view)
                     dispatchAction(LogoutNavigation())
                 }
                 fragment.dismiss()
@@ -99,7 +101,7 @@ class ViewClickDispatcher(val target: Any, val action: Int) : View.OnClickListen
             4 -> {
                 // As with ChangeFragment, dispatching comes before dismiss.
                 val fragment = (target as SetupPaypalFragment).apply {
-                    m_2.f((binding).root.context, view)
+                    (binding).root.context.hideKeyboard(view)
                     dispatchAction(LogoutNavigation())
                 }
                 fragment.dismiss()
@@ -112,7 +114,7 @@ class ViewClickDispatcher(val target: Any, val action: Int) : View.OnClickListen
             6 -> {
                 (target as PaymentMethodActivity).apply {
                     // view!! throws if onClick receives a null view.
-                    m_2.f(view!!.context, view)
+                    view!!.context.hideKeyboard(view)
                     // A JSONException from logging or from saving is only printed. The click then
                     // ends with nothing else done.
                     try {
@@ -125,7 +127,7 @@ class ViewClickDispatcher(val target: Any, val action: Int) : View.OnClickListen
             }
             7 -> {
                 (target as PaymentProfileActivity).run {
-                    m_2.f(view!!.context, view)
+                    view!!.context.hideKeyboard(view)
                     // The dialog is dismissed only while it is showing, and the screen switch
                     // happens either way.
                     if (dialog.isShowing) {
@@ -153,7 +155,7 @@ class ViewClickDispatcher(val target: Any, val action: Int) : View.OnClickListen
 
             9 -> {
                 (target as PluginListFragment).apply {
-                    m_2.f(binding.root.context, view)
+                    binding.root.context.hideKeyboard(view)
                     val context = this.activity
                     // The transition is applied only when the fragment's host is a PluginActivity.
                     // Under any other host, or with no host, it is skipped.
@@ -164,19 +166,19 @@ class ViewClickDispatcher(val target: Any, val action: Int) : View.OnClickListen
             }
             10 -> {
                 (target as CustomZaldaLiaFragment).apply {
-                    m_2.f(binding.root.context, view)
+                    binding.root.context.hideKeyboard(view)
                     dispatchAction(ClearSuggestionsState())
                 }
             }
             11 -> {
                 (target as PremiumDomainsFragment).apply {
-                    m_2.f(binding.root.context, view)
+                    binding.root.context.hideKeyboard(view)
                     dispatchAction(NoDomainAction())
                 }
             }
             12 -> {
                 (target as BravarixPremiumDetailsActivity).apply {
-                    m_2.f(binding!!.root.context, view)
+                    binding!!.root.context.hideKeyboard(view)
 
                     // The plugin id travels as an extra so that PluginActivity opens on that
                     // plugin.
@@ -194,9 +196,9 @@ class ViewClickDispatcher(val target: Any, val action: Int) : View.OnClickListen
                     // If binding, its root or the context is null, the whole step, including the
                     // input handling, is skipped.
                     binding?.root?.context?.let { context ->
-                        m_2.f(context, view)
+                        context.hideKeyboard(view)
                         // This runs only when inputView is non-null.
-                        binding?.inputView?.let { m_2.Q(it) }
+                        binding?.inputView?.let { it.gone() }
                     }
                 }
             }
@@ -256,7 +258,7 @@ class ViewClickDispatcher(val target: Any, val action: Int) : View.OnClickListen
 
             22 -> {
                 (target as CategoryListFragment).apply {
-                    m_2.f(binding.root.context, view)
+                    binding.root.context.hideKeyboard(view)
                     dispatchAction(CategoryNavigation())
                 }
             }
@@ -275,14 +277,14 @@ class ViewClickDispatcher(val target: Any, val action: Int) : View.OnClickListen
 
             26 -> {
                 (target as AddOnListFragment).apply {
-                    m_2.f(binding.root.context, view)
+                    binding.root.context.hideKeyboard(view)
                     dispatchAction(AddOnNavigation())
                 }
             }
 
             27 -> {
                 (target as ReferralListActivity).run {
-                    m_2.f(this, view)
+                    this.hideKeyboard(view)
                     // With payments enabled, the account check below is skipped and the online
                     // payment screen opens directly.
                     if (this.getSession().isPaymentEnabled()) {
@@ -312,7 +314,7 @@ class ViewClickDispatcher(val target: Any, val action: Int) : View.OnClickListen
 
             28 -> {
                 (target as ReferAndEarnActivity).run {
-                    m_2.f(this, view)
+                    this.hideKeyboard(view)
                     // A null or empty referral code leaves before the click event is logged, so no
                     // analytics entry is recorded for it.
                     if (viewModel.referCode.isNullOrEmpty()) return

@@ -4,7 +4,10 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
-import androidx.appcompat.widget.m_2
+import androidx.fragment.app.setFragmentResult
+import app.common.gone
+import app.common.hideKeyboard
+import app.common.showSnackbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.t0_2
 import app.billing2.NegativeCreditBottomSheet
@@ -65,20 +68,20 @@ class DispatchingClickListener(val target: Any, val caseIndex: Int) : View.OnCli
         when (this.caseIndex) {
             0 -> with(target as HomeItemViewHolder) { actionPerformer?.performAction(OpenSettingsAction) }
             1 -> with(target as HomeItemViewHolder) {
-                m_2.f((binding as CardPairBinding).root.context, v)
+                (binding as CardPairBinding).root.context.hideKeyboard(v)
                 actionPerformer?.performAction(DismissAction)
             }
 
             2 -> with(target as KYCActivity) {
                 val kycSuccessLayout = findViewById<ConstraintLayout>(R.id.kycSuccessLayout)
-                m_2.Q(kycSuccessLayout)
+                kycSuccessLayout.gone()
                 val kycFailedLayout = findViewById<ConstraintLayout>(R.id.kycFailedLayout)
-                m_2.Q(kycFailedLayout)
+                kycFailedLayout.gone()
                 window.statusBarColor = this.resources.getColor(R.color.colorPrimary)
             }
 
             3 -> with(target as KycAdharCardFragment) {
-                m_2.f(binding.root.context, v)
+                binding.root.context.hideKeyboard(v)
                 // Spaces are stripped from the typed number before the request is built, so
                 // grouped input such as "1234 5678 9012" is sent as "123456789012".
                 viewModel().getOtp(
@@ -86,21 +89,21 @@ class DispatchingClickListener(val target: Any, val caseIndex: Int) : View.OnCli
                         binding.inputField.text.toString().replace(" ", "")
                     )
                 )
-                m_2.M0("Verification in progress", true, binding.snackbarView)
+                showSnackbar("Verification in progress", true, binding.snackbarView)
             }
 
             4 -> with(target as KycFaceFragment) {
-                m_2.f(binding.root.context, v)
+                binding.root.context.hideKeyboard(v)
                 startCapture()
             }
 
             5 -> with(target as KycPreviewFragment) {
-                m_2.f(binding.root.context, v)
+                binding.root.context.hideKeyboard(v)
                 (activity as KYCActivity).setBackEnabled(true)
             }
 
             6 -> with(target as NegativeCreditBottomSheet) {
-                m_2.f(requireContext(), v)
+                requireContext().hideKeyboard(v)
                 // The button is made unclickable before the fetch, so a second tap during the same
                 // click cannot start another lookup.
                 binding.actionButton.isClickable = false
@@ -155,7 +158,7 @@ class DispatchingClickListener(val target: Any, val caseIndex: Int) : View.OnCli
             }
 
             15 -> with(target as PayoutLimitViewHolder) {
-                m_2.f(binding.root.context, v)
+                binding.root.context.hideKeyboard(v)
                 adapter.actionPerformer?.performAction(PayoutLimitClickEvent())
             }
 
@@ -164,12 +167,12 @@ class DispatchingClickListener(val target: Any, val caseIndex: Int) : View.OnCli
                 // The result bundle carries the dialog's expected state so the listener under
                 // "orderActionConfirmResult" can tell which action was confirmed.
                 bundle.putSerializable("expectedState", orderActionConfirmDialog.expectedState)
-                m_2.y0(bundle, this, "orderActionConfirmResult")
+                this.setFragmentResult("orderActionConfirmResult", bundle)
                 dialog?.dismiss()
             }
 
             17 -> with(target as ProductWeightFragment) {
-                m_2.f(binding.root.context, v)
+                binding.root.context.hideKeyboard(v)
                 // The OK marker is written into the shared request bundle before navigating back,
                 // so the screen read after the pop sees it.
                 requestBundle.putString(
@@ -184,12 +187,12 @@ class DispatchingClickListener(val target: Any, val caseIndex: Int) : View.OnCli
             18 -> with(target as NewBravarixDeliveryCostFragment) { activity?.onBackPressed() }
             19 -> with(target as MultiTypeViewHolder) { (binding as DetailFormBinding).totalText.visibility = View.GONE }
             20 -> with(target as SetupBravarixDeliveryFragment) {
-                m_2.f(binding.root.context, v)
+                binding.root.context.hideKeyboard(v)
                 handleAction(SetupFinishedAction())
                 // The setup-finished action is handled before the click event is logged and before
                 // the final call on this fragment.
                 trackEvents.logEvent("CLICK", "Bravarix_Delivery-Setup-Finished")
-                m_2.T(this)
+                this.hideKeyboard()
             }
 
             21 -> with(target as ChanePaymentStatusCODBSDFragment) {
@@ -203,7 +206,7 @@ class DispatchingClickListener(val target: Any, val caseIndex: Int) : View.OnCli
 
             22 -> with(target as OrderDetailsFragment) { activity?.onBackPressed() }
             23 -> with(target as CancelDialogFragment) {
-                m_2.f(requireContext(), v)
+                requireContext().hideKeyboard(v)
                 dialog?.dismiss()
             }
 
@@ -248,7 +251,7 @@ class DispatchingClickListener(val target: Any, val caseIndex: Int) : View.OnCli
             }
 
             else -> with(target as DeleteManualPaymentFragment) {
-                m_2.f(binding.root.context, v)
+                binding.root.context.hideKeyboard(v)
                 // The destination is signalled before dismiss, so the action is raised while the
                 // fragment is still attached.
                 performAction(IntDestination(1))

@@ -1,6 +1,6 @@
 package app.listeners4
 
-import androidx.appcompat.widget.m_2
+import app.common.setDebouncedClickListener
 import app.account.actions.ActionViewHolder
 import app.createbusiness.ClickDispatcher
 import app.data.remote.PreferenceStore
@@ -29,9 +29,9 @@ class HomePageErrorViewHolder(private val binding: ButtonGuidelineBinding, priva
         binding.button.text = binding.root.context.getString(homePageErrorModel.ctaText)
 
         binding.button.apply {
-            m_2.p(this, ClickDispatcher(3, this@HomePageErrorViewHolder, homePageErrorModel), 0L, 6)
+            this.setDebouncedClickListener(ClickDispatcher(3, this@HomePageErrorViewHolder, homePageErrorModel))
         }
-        m_2.p(binding.tvLearnMore, ClickRouter(4, this@HomePageErrorViewHolder, homePageErrorModel), 0L, 6)
+        binding.tvLearnMore.setDebouncedClickListener(ClickRouter(4, this@HomePageErrorViewHolder, homePageErrorModel))
 
         binding.executePendingBindings()
     }

@@ -6,7 +6,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.appcompat.widget.m_2
+import app.common.gone
+import app.common.loadImage
+import app.common.loadImageWithPlaceholder
+import app.common.removeScheme
+import app.common.setDebouncedClickListener
+import app.common.visible
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.ViewDataBinding
@@ -162,9 +167,9 @@ class MultiTypeViewHolder : ActionViewHolder{
 
 
                 if(userPreference.isRTL())
-                    m_2.F0(anotherBinding.deliveryViaIV)
+                    anotherBinding.deliveryViaIV.visible()
                 else
-                    m_2.Q(anotherBinding.deliveryViaIV)
+                    anotherBinding.deliveryViaIV.gone()
 
                 anotherBinding.radioButton.isChecked = shipOrderViaModel.isSelected
 
@@ -193,7 +198,7 @@ class MultiTypeViewHolder : ActionViewHolder{
 
                     val delivery_carrier_price_tv = layoutInflaterView.findViewById<TextView>(R.id.courierPrice)
 
-                    m_2.i0(carrierLogoIV, it.carrier.logo, null, 6)
+                    carrierLogoIV.loadImage(it.carrier.logo)
 
                     delivery_carrier_name_tv.text = " /"+ it.serviceTypeJson
                     delivery_carrier_price_tv.text = "₹" + PriceFormatter.format(it.carrier.startingPriceInr)
@@ -202,7 +207,7 @@ class MultiTypeViewHolder : ActionViewHolder{
 
                 }
 
-                m_2.p(binding.root, ClickHandler(position, 2, this), 0L, 6)
+                binding.root.setDebouncedClickListener(ClickHandler(position, 2, this))
 
                 binding.executePendingBindings()
 
@@ -221,9 +226,9 @@ class MultiTypeViewHolder : ActionViewHolder{
 
                 updateExpandState(bravarixPremiumFaqModel.isExpanded, bravarixPremiumFaqModel)
 
-                m_2.p(anotherBinding.expandCollapseIconIV, AccountChildClickListener(11, this, bravarixPremiumFaqModel), 0L, 6)
+                anotherBinding.expandCollapseIconIV.setDebouncedClickListener(AccountChildClickListener(11, this, bravarixPremiumFaqModel))
 
-                m_2.p(anotherBinding.faqQuestionTV, ActionClickListener(13, this, bravarixPremiumFaqModel), 0L, 6)
+                anotherBinding.faqQuestionTV.setDebouncedClickListener(ActionClickListener(13, this, bravarixPremiumFaqModel))
 
                 anotherBinding.executePendingBindings()
             }
@@ -294,7 +299,7 @@ class MultiTypeViewHolder : ActionViewHolder{
                             titleView.visibility = View.VISIBLE
 
 
-                        m_2.h0(iconView, null, null, d.sectionHeader.actionIcon)
+                        iconView.loadImage(null, null, d.sectionHeader.actionIcon)
 
 
                         // actionText is forced non-null here, so a model with shouldShowAction set
@@ -425,13 +430,13 @@ class MultiTypeViewHolder : ActionViewHolder{
                 anotherBinding.fourthTextView.apply {
 
                     // The plain domain name wins when it is not blank; the custom domain is only
-                    // used as a fallback. A value with an http or https prefix goes through m_2.u0
+                    // used as a fallback. A value with an http or https prefix goes through removeScheme
                     // instead of being shown as is.
                     if(!domainName.isNullOrBlank()) {
                         if (!domainName.startsWith("https://") && !domainName.startsWith("http://")) {
                             text = application.userPreference.getDomainName()
                         } else {
-                            text = m_2.u0(domainName)
+                            text = removeScheme(domainName)
 
                         }
 
@@ -439,12 +444,12 @@ class MultiTypeViewHolder : ActionViewHolder{
                     else if (!customDomainName.startsWith("https://") && !customDomainName.startsWith("http://"))
                         text = application.userPreference.getCustomDomainName()
                     else
-                        text = m_2.u0(customDomainName)
+                        text = removeScheme(customDomainName)
 
                 }
                 anotherBinding.secondTextView.text = d.body
 
-                m_2.g0(anotherBinding.whatsappStoryIv, d.base_image, ResourcesCompat.getDrawable(anotherBinding.root.resources, R.drawable.ef_image_placeholder, null))
+                anotherBinding.whatsappStoryIv.loadImageWithPlaceholder(d.base_image, ResourcesCompat.getDrawable(anotherBinding.root.resources, R.drawable.ef_image_placeholder, null))
 
                 anotherBinding.whatsappStoryIv.setOnClickListener(MenuClickListener(this, d, position, 4))
 
@@ -460,7 +465,7 @@ class MultiTypeViewHolder : ActionViewHolder{
 
                 anotherBinding.labelText.text = d.headingText
 
-                m_2.p(anotherBinding.viewAllCl, ActionClickListener(14, this, d), 0L, 6)
+                anotherBinding.viewAllCl.setDebouncedClickListener(ActionClickListener(14, this, d))
 
                 anotherBinding.executePendingBindings()
 

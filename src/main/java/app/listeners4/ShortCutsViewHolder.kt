@@ -2,7 +2,7 @@ package app.listeners4
 
 import android.graphics.Rect
 import android.view.View
-import androidx.appcompat.widget.m_2
+import app.common.dpToPx
 import androidx.recyclerview.widget.RecyclerView
 import app.account.actions.ActionViewHolder
 import app.databinding.RecyclerLayoutBinding
@@ -19,7 +19,7 @@ class ShortCutsViewHolder(private val binding: RecyclerLayoutBinding, recyclerVi
     init {
         binding.list.run {
             // 8dp converted to whole pixels, e.g. 16px at density 2.0.
-            val spacing = m_2.y(8.0f, binding.root.context).toInt()
+            val spacing = dpToPx(8.0f, binding.root.context).toInt()
 
             val spacingDecoration = ShortCutsSpacingDecoration(spacing)
 

@@ -11,6 +11,8 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import app.common.UiExtensions;
+import androidx.fragment.app.FragmentKt;
 import androidx.appcompat.widget.m_2;
 import androidx.camera.core.ImageCapture;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -132,10 +134,10 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(kYCActivity, "this$0");
                 ConstraintLayout constraintLayout = (ConstraintLayout) kYCActivity.findCachedView(R.id.kycSuccessLayout);
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "kycSuccessLayout");
-                m_2.Q(constraintLayout);
+                UiExtensions.gone(constraintLayout);
                 ConstraintLayout constraintLayout2 = (ConstraintLayout) kYCActivity.findCachedView(R.id.kycFailedLayout);
                 Intrinsics.checkNotNullExpressionValue(constraintLayout2, "kycFailedLayout");
-                m_2.Q(constraintLayout2);
+                UiExtensions.gone(constraintLayout2);
                 // Both result layouts are hidden before the help screen opens, so returning to the
                 // activity does not show a stale success or failure result.
                 kYCActivity.startActivity(m_2.r0(kYCActivity, "I need help with KYC verification."));
@@ -243,7 +245,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 9:
                 ImportContactsActivity importContactsActivity = (ImportContactsActivity) this.target;
                 importContactsActivity.getClass();
-                m_2.f(view.getContext(), view);
+                UiExtensions.hideKeyboard(view.getContext(), view);
                 JSONArray jSONArray = new JSONArray();
                 ArrayList arrayList2 = importContactsActivity.contactsAdapter.contacts;
                 ArrayList<ContactModel> arrayList3 = new ArrayList<>();
@@ -325,7 +327,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 Button button = dialogActionsBinding.addCategoryButton;
                 Context context2 = dialogActionsBinding.z.getContext();
                 Intrinsics.checkNotNullExpressionValue(context2, "binding.root.context");
-                m_2.f(context2, button);
+                UiExtensions.hideKeyboard(context2, button);
                 actionDialogHolder.performAction(CategoryAddClicked.INSTANCE);
                 break;
             case 15:
@@ -363,7 +365,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     if (viewDataBinding4 != null) {
                         View view2 = viewDataBinding4.z;
                         Intrinsics.checkNotNullExpressionValue(view2, "binding.root");
-                        m_2.M0(string, false, view2);
+                        UiExtensions.showSnackbar(string, false, view2);
                         break;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -427,10 +429,10 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(shiprocketInfoFragment, "this$0");
                 Context requireContext2 = shiprocketInfoFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
-                m_2.f(requireContext2, view);
+                UiExtensions.hideKeyboard(requireContext2, view);
                 // The keyboard is hidden before the external page opens, and the sheet is
                 // dismissed afterwards so it is gone when the user comes back.
-                m_2.o0(shiprocketInfoFragment.getBinding().z.getContext(), "https://app.shiprocket.in/api-user");
+                UiExtensions.openUrl(shiprocketInfoFragment.getBinding().z.getContext(), "https://app.shiprocket.in/api-user");
                 Dialog dialog4 = shiprocketInfoFragment.getDialog();
                 if (dialog4 != null) {
                     dialog4.dismiss();
@@ -452,7 +454,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 // The edited cost is posted under the "editDeliveryDialogResult" key before the
                 // dialog is dismissed, so the listener gets the value even though the sheet closes
                 // right after.
-                m_2.y0(bundle, orderEditDeliveryPriceBSDFragment, "editDeliveryDialogResult");
+                FragmentKt.setFragmentResult(orderEditDeliveryPriceBSDFragment, "editDeliveryDialogResult", bundle);
                 Dialog dialog5 = orderEditDeliveryPriceBSDFragment.getDialog();
                 if (dialog5 != null) {
                     dialog5.dismiss();
@@ -488,7 +490,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 26:
                 CustomDropDownActivity customDropDownActivity = (CustomDropDownActivity) this.target;
                 Intrinsics.checkNotNullParameter(customDropDownActivity, "this$0");
-                m_2.f(customDropDownActivity, view);
+                UiExtensions.hideKeyboard(customDropDownActivity, view);
                 String option = ((CustomField) customDropDownActivity.getAdapter().fields.get(0)).getOption();
                 String option1;
                 // The first two fields are mandatory, so fields must hold at least two entries or
@@ -530,7 +532,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                         if (viewDataBinding5 != null) {
                             View view3 = viewDataBinding5.z;
                             Intrinsics.checkNotNullExpressionValue(view3, "binding.root");
-                            m_2.M0("Duplicate fields cannot be added", false, view3);
+                            UiExtensions.showSnackbar("Duplicate fields cannot be added", false, view3);
                             break;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -542,7 +544,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     if (viewDataBinding6 != null) {
                         View view4 = viewDataBinding6.z;
                         Intrinsics.checkNotNullExpressionValue(view4, "binding.root");
-                        m_2.M0("Mandatory fields cannot be empty", false, view4);
+                        UiExtensions.showSnackbar("Mandatory fields cannot be empty", false, view4);
                         break;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -14,7 +14,6 @@ import android.os.Build
 import android.os.Bundle
 import android.provider.Settings
 import android.text.TextUtils
-import androidx.appcompat.widget.m_2
 import androidx.appcompat.widget.o1_2
 import app.analytics.AnalyticsTracker
 import app.event.NotificationEvent
@@ -370,7 +369,7 @@ object NotificationHelper {
             c40.b_2.b().f(notificationEvent)
             notificationEvent = NotificationEvent(1)
             c40.b_2.b().f(notificationEvent)
-        } else if (!m_2.a0(data.getString("deep_link")!!)) {
+        } else if (!data.getString("deep_link")!!.isBlank()) {
             showSimpleNotification(
                 context,
                 data.getString("body"),
@@ -446,7 +445,7 @@ object NotificationHelper {
         try {
             // A null deepLink throws on !!; the catch swallows it and the notification is still
             // posted.
-            if (!m_2.a0(deepLink!!)) {
+            if (!deepLink!!.isBlank()) {
                 val pendingIntent = createOrderPendingIntent(context, null, deepLink)
                 notificationBuilder.g = pendingIntent
             }

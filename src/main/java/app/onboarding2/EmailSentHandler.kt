@@ -1,6 +1,6 @@
 package app.onboarding2
 
-import androidx.appcompat.widget.m_2
+import app.common.showSnackbar
 import app.account.actions.SingleEvent
 
 class EmailSentHandler(private val fragment: OnBoardingInputFragment) : Function1<SingleEvent<Pair<Boolean, String>>, Unit> {
@@ -10,7 +10,7 @@ class EmailSentHandler(private val fragment: OnBoardingInputFragment) : Function
         event.getContentIfNotHandled()?.let { it ->
             with(fragment) {
                 if (it.first != null) {
-                    m_2.M0("Email sent successfully", true, binding.root)
+                    showSnackbar("Email sent successfully", true, binding.root)
                 } else {
                     val error = it.second
                     handleError(error)

@@ -1,6 +1,6 @@
 package app.onboarding2
 
-import androidx.appcompat.widget.m_2
+import app.common.showSnackbar
 import androidx.lifecycle.Observer
 import app.account.actions.UiState
 import com.bravarix.app.onboarding2.OtpFragment
@@ -25,7 +25,7 @@ class OtpResultObserver<T>(
             }
             is UiState.Error -> {
                 it.error.message?.let {
-                    m_2.M0(it, false, errorFragment.binding.root)
+                    showSnackbar(it, false, errorFragment.binding.root)
                 }
                 errorFragment.viewModel.isSocialLoginPending = false
             }

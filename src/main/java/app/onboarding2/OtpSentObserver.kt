@@ -1,6 +1,6 @@
 package app.onboarding2
 
-import androidx.appcompat.widget.m_2
+import app.common.showSnackbar
 import androidx.lifecycle.Observer
 import app.account.actions.UiState
 import com.bravarix.app.domain.NetworkException
@@ -19,7 +19,7 @@ class OtpSentObserver<T>(
             is UiState.Success -> {
                 // A false or null success payload shows no message.
                 if (it.data == true) {
-                    m_2.M0("OTP Sent", true, fragment.binding.root)
+                    showSnackbar("OTP Sent", true, fragment.binding.root)
                 }
             }
             is UiState.Error -> {

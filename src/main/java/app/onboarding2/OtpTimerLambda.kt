@@ -1,6 +1,7 @@
 package app.onboarding2
 
-import androidx.appcompat.widget.m_2
+import app.common.gone
+import app.common.visible
 import com.bravarix.app.R
 import com.bravarix.app.onboarding2.OtpFragment
 
@@ -13,8 +14,8 @@ class OtpTimerLambda(
         if (p1 in 1..30) {
             fragment.binding.resendText.text = "$p1 ${fragment.resources.getString(R.string.seconds)}"
         } else {
-            m_2.Q(fragment.binding.otpTimerView)
-            m_2.F0(fragment.binding.resendBtnView)
+            fragment.binding.otpTimerView.gone()
+            fragment.binding.resendBtnView.visible()
             if (fragment.viewModel.authState == "state_verify_email") {
                 fragment.binding.labelOne.text = "Resend OTP"
             }

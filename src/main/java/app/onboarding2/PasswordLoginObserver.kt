@@ -1,7 +1,7 @@
 package app.onboarding2
 
 import android.util.Base64
-import androidx.appcompat.widget.m_2
+import app.common.visibleIf
 import androidx.lifecycle.Observer
 import app.account.actions.SingleEvent
 import app.account.actions.UiState
@@ -63,9 +63,9 @@ class PasswordLoginObserver(
                     val error = state.error
                     with(fragment1) {
                         binding.tvErrorMsg.text = error.message
-                        // The server message goes into tvErrorMsg before m_2.C0 is called on it,
+                        // The server message goes into tvErrorMsg before visibleIf is called on it,
                         // so the view is never revealed with stale text.
-                        m_2.C0(binding.tvErrorMsg, true)
+                        binding.tvErrorMsg.visibleIf(true)
                     }
                 }
                 is UiState.Loading -> {

@@ -15,6 +15,7 @@ import java.util.Objects;
 import network.NetworkChecker;
 
 import text.StringUtils;
+import app.common.UiExtensions;
 
 /**
  * Action 0 starts login from the phone or email field; any other action is handed to
@@ -59,7 +60,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             String string2 = fragment.getString(R.string.no_internet_msg);
                             ViewDataBinding viewDataBinding2 = fragment.binding;
                             View root = viewDataBinding2.z;
-                            androidx.appcompat.widget.m_2.M0(string2, false, root);
+                            UiExtensions.showSnackbar(string2, false, root);
                         }
                     } else {
                         LoginOptionsBinding loginBinding = fragment.binding;

@@ -1,6 +1,6 @@
 package app.onboarding3
 
-import androidx.appcompat.widget.m_2
+import app.common.showSnackbar
 import androidx.lifecycle.Observer
 import app.account.actions.SingleEvent
 import app.account.actions.UiState
@@ -31,9 +31,9 @@ class LoginResultObserver<T : Any>(
                     // With no connection the generic no-internet message is shown instead of the
                     // raw error text.
                     if (!ConnectivityChecker(errorFragment.requireContext()).isConnected())
-                        m_2.M0(errorFragment.getString(R.string.no_internet_msg), false, errorFragment.binding.root)
+                        showSnackbar(errorFragment.getString(R.string.no_internet_msg), false, errorFragment.binding.root)
                     else
-                        m_2.M0(socialData.error.message.toString(), false, errorFragment.binding.root)
+                        showSnackbar(socialData.error.message.toString(), false, errorFragment.binding.root)
                 }
                 is UiState.Success -> {
                     // The cast fails fast if Success carries anything other than

@@ -1,7 +1,7 @@
 package app.onboarding3
 
 import android.os.Bundle
-import androidx.appcompat.widget.m_2
+import app.common.safeNavigate
 import androidx.navigation.NavOptions
 import app.account.actions.SingleEvent
 import com.bravarix.app.R
@@ -32,8 +32,7 @@ class SignInResponseHandler(val loginFragment: LoginFragment) : Lambda<Unit>(1),
                     bundle.putString("arg_input_state", state)
                     bundle.putString("arg_email", loginFragment.emailForInternationalUser)
                     bundle.putBoolean("arg_existing_user", existingUser)
-                    m_2.m0(
-                        activity.navController,
+                    activity.navController.safeNavigate(
                         R.id.action_getStartedFragment_to_passwordFragment,
                         bundle,
                         NavOptions.Builder().build()

@@ -472,7 +472,7 @@ class OrderDetailsMapper(private val userPreference: PreferenceStore) {
             // Others show the carrier name, or an empty string when there is no shipment.
             models.add(
                 DeliveryDetailsModel(
-                    shippingProvider = if(userPreference.isInternationalStore()) shipmentData?.carrierService?.let { m_2.O0(it.replace("_", " ")) } else if(shipmentData != null) "${shipmentData.carrierDetails?.name.orEmpty()}" else "",
+                    shippingProvider = if(userPreference.isInternationalStore()) shipmentData?.carrierService?.let { it.replace("_", " ").capitalize() } else if(shipmentData != null) "${shipmentData.carrierDetails?.name.orEmpty()}" else "",
                     carrierServiceName = shipmentData?.carrierName?.uppercase(Locale.ROOT),
                     carrierLogoUrl = shipmentData?.carrierDetails?.logo.orEmpty(),
                     trackingAwb = shipmentData?.awb,

@@ -1,11 +1,11 @@
 package app.orderform
 
-import androidx.appcompat.widget.m_2
+import app.common.showSnackbar
 import com.bravarix.app.orderForm.AddFieldActivity
 import kotlinx.coroutines.delay
 
 internal suspend fun AddFieldFinishCoroutine(activity: AddFieldActivity) {
-    m_2.G0(activity, "Form field added successfully! ", true, activity.binding.root)
+    showSnackbar(activity, "Form field added successfully! ", true, activity.binding.root)
     // Keeps the activity open for 1000 ms so the success message can be seen before finish.
     delay(1000)
     activity.finish()

@@ -3,7 +3,7 @@ package app.orderform
 import android.util.Log
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.widget.m_2
+import app.common.showSnackbar
 import androidx.lifecycle.Observer
 import app.account.actions.UiState
 import com.bravarix.app.R
@@ -30,7 +30,7 @@ class OrderFormDeleteObserver(
     private fun onFormDeleteSuccess(data: OrderFormDeleteModel) {
         Log.d(activity.TAG, "onSuccess: ${data.statusCode}")
         Log.d(activity.TAG, "onSuccess: ${data.detail}")
-        m_2.G0(activity, "Form field deleted successfully!", true, activity.binding.root)
+        showSnackbar(activity, "Form field deleted successfully!", true, activity.binding.root)
 
         // Remove the field whose uuid the view model holds and refresh the list
         activity.orderFormList.forEach { item ->

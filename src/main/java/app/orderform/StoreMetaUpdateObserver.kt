@@ -1,7 +1,7 @@
 package app.orderform
 
 import android.util.Log
-import androidx.appcompat.widget.m_2
+import app.common.showSnackbar
 import androidx.lifecycle.Observer
 import app.account.actions.UiState
 import com.bravarix.app.domain.orderForm.entity.OrderFormUpdateStoreMetaEntity
@@ -27,11 +27,11 @@ class StoreMetaUpdateObserver(
         // The local value is written only after the server accepts the update.
         activity.getUserPreference().putBoolean("disable_anonymous_order", !activity.binding.fourthCard.firstCard.isChecked)
 
-        m_2.G0(activity, "Checkout settings saved successfully!", true, activity.binding.root)
+        showSnackbar(activity, "Checkout settings saved successfully!", true, activity.binding.root)
     }
 
     private fun onUpdateStoreMetaError(error: Throwable?) {
         Log.d(errorActivity.TAG, "onUpdateStoreMetaError: $error")
-        m_2.G0(errorActivity, "Something went wrong.", false, errorActivity.binding.root)
+        showSnackbar(errorActivity, "Something went wrong.", false, errorActivity.binding.root)
     }
 }

@@ -1,7 +1,7 @@
 package app.orderform
 
 import android.util.Log
-import androidx.appcompat.widget.m_2
+import app.common.showSnackbar
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import app.account.actions.UiState
@@ -43,7 +43,7 @@ class UpdatePreferencesObserver(
     private fun onUpdatePreferencesError(error: Throwable?) {
         errorActivity.progressDialog?.dismiss()
         Log.d(errorActivity.TAG, "onUpdatePreferencesError: ")
-        m_2.G0(errorActivity, "Something went wrong.", false, errorActivity.binding.root)
+        showSnackbar(errorActivity, "Something went wrong.", false, errorActivity.binding.root)
     }
 
 }

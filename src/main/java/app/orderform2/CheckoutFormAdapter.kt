@@ -8,7 +8,8 @@ import android.text.style.ForegroundColorSpan
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.appcompat.widget.m_2
+import app.common.gone
+import app.common.visible
 import androidx.fragment.app.t0_2
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
@@ -54,20 +55,20 @@ internal class CheckoutFormAdapter(
         val item = visibleFields[position]
         val builder = SpannableStringBuilder()
         // In dual contact mode, the contact type that is not the current one gets editTV via
-        // m_2.F0 and every other field gets m_2.Q. Otherwise only "email" gets m_2.F0, and other
+        // visible and every other field gets gone. Otherwise only "email" gets visible, and other
         // fields keep whatever a recycled holder last set.
         val isDualContactSharingEnabled = actions.isDualContactSharingEnabled()
         if (isDualContactSharingEnabled) {
             if (actions.getContactType() == "mobile" && item.name == "email") {
-                m_2.F0(viewHolder.binding.editTV)
+                viewHolder.binding.editTV.visible()
             } else if (actions.getContactType() == "email" && item.name == "mobile") {
-                m_2.F0(viewHolder.binding.editTV)
+                viewHolder.binding.editTV.visible()
             } else {
-                m_2.Q(viewHolder.binding.editTV)
+                viewHolder.binding.editTV.gone()
             }
         } else {
             if (item.name == "email") {
-                m_2.F0(viewHolder.binding.editTV)
+                viewHolder.binding.editTV.visible()
             }
         }
         viewHolder.binding.editTV.setOnClickListener {

@@ -8,7 +8,9 @@ import android.text.style.ForegroundColorSpan
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
-import androidx.appcompat.widget.m_2
+import app.common.invisible
+import app.common.setDebouncedClickListener
+import app.common.visible
 import androidx.recyclerview.widget.RecyclerView
 import app.account.actions.Action
 import app.account.actions.ActionPerformer
@@ -66,10 +68,10 @@ internal class CustomFieldOptionAdapter(actionsPerformer: CustomDropDownActivity
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             holder.binding.inputLayout.hint = t
-            m_2.V(holder.binding.tvRemove)
+            holder.binding.tvRemove.invisible()
         } else {
             holder.binding.inputLayout.hint = "Option ${holder.bindingAdapterPosition + 1}"
-            m_2.F0(holder.binding.tvRemove)
+            holder.binding.tvRemove.visible()
         }
 
         with(holder.binding) {
@@ -79,7 +81,7 @@ internal class CustomFieldOptionAdapter(actionsPerformer: CustomDropDownActivity
             inputField.setText(option.option)
             holder.watcher = OptionTextWatcher(option, this@CustomFieldOptionAdapter, holder)
             inputField.addTextChangedListener(holder.watcher)
-            m_2.p(tvRemove, {
+            tvRemove.setDebouncedClickListener({
                 // Captured before removal; rows after the removed one are rebound so their "Option
                 // N" hints are renumbered.
                 val position = holder.bindingAdapterPosition + 1
@@ -89,9 +91,9 @@ internal class CustomFieldOptionAdapter(actionsPerformer: CustomDropDownActivity
                     notifyItemRangeChanged(position, itemCount - position)
                 }
                 if (options.size == 0) {
-                    m_2.V(tvRemove)
+                    tvRemove.invisible()
                 }
-            }, 0L, 6)
+            })
             // Focus is given only when the bound row is the last one, and the flag is cleared so
             // this happens just once.
             if (pendingFocus && holder.bindingAdapterPosition == options.size - 1) {

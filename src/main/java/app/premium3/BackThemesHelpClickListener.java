@@ -3,6 +3,7 @@ package app.premium3;
 import android.content.Intent;
 import android.view.View;
 
+import app.common.UiExtensions;
 import androidx.appcompat.widget.m_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
@@ -53,10 +54,10 @@ public final class BackThemesHelpClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(bravarixPremiumDetailsActivity, "this$0");
         ConstraintLayout constraintLayout = (ConstraintLayout) bravarixPremiumDetailsActivity.findCachedView(R.id.kycSuccessLayout);
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "kycSuccessLayout");
-        m_2.Q(constraintLayout);
+        UiExtensions.gone(constraintLayout);
         ConstraintLayout constraintLayout2 = (ConstraintLayout) bravarixPremiumDetailsActivity.findCachedView(R.id.kycFailedLayout);
         Intrinsics.checkNotNullExpressionValue(constraintLayout2, "kycFailedLayout");
-        m_2.Q(constraintLayout2);
+        UiExtensions.gone(constraintLayout2);
         bravarixPremiumDetailsActivity.startActivity(m_2.r0(bravarixPremiumDetailsActivity, "I need help with KYC verification."));
         // Binding and app bar are checked before use, so this step is skipped when the screen's
         // views are gone instead of failing.
@@ -68,7 +69,7 @@ public final class BackThemesHelpClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(viewDataBinding2);
                 AppBarLayout appBarLayout = ((ScreenWithListBinding) viewDataBinding2).appBar;
                 Intrinsics.checkNotNull(appBarLayout);
-                m_2.F0(appBarLayout);
+                UiExtensions.visible(appBarLayout);
             }
         }
         bravarixPremiumDetailsActivity.getWindow().setStatusBarColor(bravarixPremiumDetailsActivity.getResources().getColor(R.color.colorPrimary));

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import app.common.UiExtensions;
 import androidx.appcompat.widget.m_2;
 import androidx.databinding.ViewDataBinding;
 
@@ -45,7 +46,7 @@ public final class CameraAppSumoClickListener implements View.OnClickListener {
             if (!(viewDataBinding == null || (view3 = viewDataBinding.z) == null)) {
                 context = view3.getContext();
             }
-            m_2.o0(context, "https://appsumo.com/account/products/");
+            UiExtensions.openUrl(context, "https://appsumo.com/account/products/");
             return;
         }
         new CancelPremiumBottomSheet().show(bravarixPremiumDetailsActivity.getSupportFragmentManager(), CancelPremiumBottomSheet.className);
@@ -64,7 +65,7 @@ public final class CameraAppSumoClickListener implements View.OnClickListener {
             if (!(viewDataBinding2 == null || (view2 = viewDataBinding2.z) == null)) {
                 context = view2.getContext();
             }
-            m_2.o0(context, "https://appsumo.com/account/products/");
+            UiExtensions.openUrl(context, "https://appsumo.com/account/products/");
             return;
         }
         // Non-AppSumo users go to the upgrade flow and this screen is closed.

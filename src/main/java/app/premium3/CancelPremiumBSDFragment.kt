@@ -10,7 +10,7 @@ import android.util.DisplayMetrics
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.widget.m_2
+import app.common.setDebouncedClickListener
 import androidx.appcompat.widget.y_2
 import app.databinding.ConfirmOrderActionBinding
 import app.fonts.FontLoader
@@ -87,9 +87,9 @@ class CancelPremiumBSDFragment : BottomSheetDialogFragment() {
         binding.icon.setOnClickListener {
             dismiss()
         }
-        m_2.p(binding.consentActionTV, { _ ->
+        binding.consentActionTV.setDebouncedClickListener({ _ ->
 
-        }, 0L, 6)
+        })
         FontLoader.load(com.bravarix.app.R.font.font_family_galano_medium, binding.root.context)
         FontLoader.load(com.bravarix.app.R.font.font_family_galano_regular, binding.root.context)
     }

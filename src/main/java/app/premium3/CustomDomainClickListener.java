@@ -7,7 +7,7 @@ import android.os.Build;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.m_2;
+import app.common.UiExtensions;
 import androidx.databinding.ViewDataBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -57,7 +57,7 @@ public final class CustomDomainClickListener implements View.OnClickListener {
         if (viewDataBinding2 == null || (view2 = viewDataBinding2.z) == null || (context = view2.getContext()) == null) {
             return;
         }
-        m_2.f(context, view);
+        UiExtensions.hideKeyboard(context, view);
         Unit unit = Unit.INSTANCE;
         AnalyticsTracker analyticsTracker = bravarixPremiumDetailsActivity.trackEvents;
         // A null tracker throws, so trackEvents must be initialised before this button can be
@@ -88,7 +88,7 @@ public final class CustomDomainClickListener implements View.OnClickListener {
                 if (z) {
                     // This sheet adjustment is applied only on API 27 and above.
                     if (Build.VERSION.SDK_INT >= 27) {
-                        m_2.D0(bravarixPremiumDetailsActivity.bottomSheetDialog);
+                        UiExtensions.setLightNavigationBar(bravarixPremiumDetailsActivity.bottomSheetDialog);
                     }
                     View inflate = bravarixPremiumDetailsActivity.getLayoutInflater().inflate(R.layout.bottom_sheet_upgrade_to_premium, null);
                     Intrinsics.checkNotNullExpressionValue(inflate, "layoutInflater.inflate(R…upgrade_to_premium, null)");

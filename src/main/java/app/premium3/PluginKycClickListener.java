@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Handler;
 import android.view.View;
 
-import androidx.appcompat.widget.m_2;
+import app.common.UiExtensions;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
@@ -50,10 +50,10 @@ public final class PluginKycClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(bravarixPremiumDetailsActivity, "this$0");
         ConstraintLayout constraintLayout = (ConstraintLayout) bravarixPremiumDetailsActivity.findCachedView(R.id.kycSuccessLayout);
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "kycSuccessLayout");
-        m_2.Q(constraintLayout);
+        UiExtensions.gone(constraintLayout);
         ConstraintLayout constraintLayout2 = (ConstraintLayout) bravarixPremiumDetailsActivity.findCachedView(R.id.kycFailedLayout);
         Intrinsics.checkNotNullExpressionValue(constraintLayout2, "kycFailedLayout");
-        m_2.Q(constraintLayout2);
+        UiExtensions.gone(constraintLayout2);
         bravarixPremiumDetailsActivity.getWindow().setStatusBarColor(bravarixPremiumDetailsActivity.getResources().getColor(R.color.colorPrimary));
         if (bravarixPremiumDetailsActivity.binding != null) {
             ViewDataBinding viewDataBinding = bravarixPremiumDetailsActivity.binding;
@@ -63,7 +63,7 @@ public final class PluginKycClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(viewDataBinding2);
                 AppBarLayout appBarLayout = ((ScreenWithListBinding) viewDataBinding2).appBar;
                 Intrinsics.checkNotNull(appBarLayout);
-                m_2.F0(appBarLayout);
+                UiExtensions.visible(appBarLayout);
             }
         }
         Handler handler = bravarixPremiumDetailsActivity.mainHandler;
@@ -79,7 +79,7 @@ public final class PluginKycClickListener implements View.OnClickListener {
         String str = bravarixPremiumDetailsActivity.paymentUrl;
         // Nothing happens when no payment URL has been set.
         if (str != null) {
-            m_2.o0(bravarixPremiumDetailsActivity, str);
+            UiExtensions.openUrl(bravarixPremiumDetailsActivity, str);
         }
     }
 

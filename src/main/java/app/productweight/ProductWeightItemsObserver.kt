@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.appcompat.widget.m_2
+import app.common.loadImage
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import app.common.Resource
@@ -44,7 +44,7 @@ class ProductWeightItemsObserver<T>(
                             weightsByItemId[view.id] = -1.0
                             binding.tagFlow.addView(view)
                             val orderItemIV = view.findViewById<ImageView>(R.id.orderItemIV)
-                            m_2.i0(orderItemIV, e.itemImage, null, 6)
+                            orderItemIV.loadImage(e.itemImage)
 
 
                             val tvProductName =view.findViewById<TextView>(R.id.tvProductName)

@@ -1,6 +1,9 @@
 package app.productweight
 
-import androidx.appcompat.widget.m_2
+import app.common.getCurrencySymbol
+import app.common.gone
+import app.common.showSnackbar
+import app.common.visible
 import androidx.lifecycle.Observer
 import app.common.Resource
 import com.bravarix.app.order.delivery.bravarixDelivery.productWeight.ProductWeightFragment
@@ -20,8 +23,8 @@ class ProductWeightTotalObserver<T>(
                 with(weightFragment){
                     if (charges != null) {
                         val totalShippingCharge = charges.totalShippingCharge
-                        m_2.Q(binding.loaderLAV)
-                        m_2.F0(binding.tvTotalWeight)
+                        binding.loaderLAV.gone()
+                        binding.tvTotalWeight.visible()
                         var counter = 0
                         // A row counts as filled only when its weight is set, not zero, and below
                         // 1000 after dividing by currentIndex.
@@ -37,18 +40,18 @@ class ProductWeightTotalObserver<T>(
                         binding.titleText.isEnabled = counter == weightsByItemId.size
                         // The charge is cut to an Int, so 45.9 shows as 45; a null charge shows as
                         // "null".
-                        binding.tvTotalWeight.text = "${m_2.J()}${totalShippingCharge?.toInt()}"
+                        binding.tvTotalWeight.text = "${getCurrencySymbol()}${totalShippingCharge?.toInt()}"
                     }
                 }
             }
             is Resource.Error ->{
                 with(errorFragment){
-                    m_2.M0(value.error.localizedMessage, false, binding.root)
+                    showSnackbar(value.error.localizedMessage, false, binding.root)
                 }
             }
             is Resource.Loading ->{
                 with(loadingFragment) {
-                    if (value.loading) m_2.F0(binding.loaderLAV) else m_2.Q(binding.loaderLAV)
+                    if (value.loading) binding.loaderLAV.visible() else binding.loaderLAV.gone()
                 }
             }
         }

@@ -17,6 +17,7 @@ import app.ui.menu.MenuClickListener;
 import com.bravarix.app.ActionClickListener;
 import com.bravarix.app.R;
 import com.bravarix.app.reviews.ReviewsListActivity;
+import app.common.UiExtensions;
 
 /**
  * Click handler for the date filter popup. type 0 opens it, and any other value dismisses the
@@ -60,28 +61,28 @@ public final class OverviewFilterClickListener implements View.OnClickListener {
                 // the listeners below set.
                 if (filterType == 1) {
                     ((TextView) popupView.findViewById(R.id.today_overview_tv))
-                            .setTextColor(androidx.appcompat.widget.m_2.H(R.color.colorPrimary, activity));
+                            .setTextColor(UiExtensions.getColorCompat(R.color.colorPrimary, activity));
                 } else if (filterType == 2) {
                     ((TextView) popupView.findViewById(R.id.yesterday_overview_tv))
-                            .setTextColor(androidx.appcompat.widget.m_2.H(R.color.colorPrimary, activity));
+                            .setTextColor(UiExtensions.getColorCompat(R.color.colorPrimary, activity));
                 } else if (filterType == 3) {
                     ((TextView) popupView.findViewById(R.id.this_week_overview_tv))
-                            .setTextColor(androidx.appcompat.widget.m_2.H(R.color.colorPrimary, activity));
+                            .setTextColor(UiExtensions.getColorCompat(R.color.colorPrimary, activity));
                 } else if (filterType == 7) {
                     ((TextView) popupView.findViewById(R.id.last_week_overview_tv))
-                            .setTextColor(androidx.appcompat.widget.m_2.H(R.color.colorPrimary, activity));
+                            .setTextColor(UiExtensions.getColorCompat(R.color.colorPrimary, activity));
                 } else if (filterType == 4) {
                     ((TextView) popupView.findViewById(R.id.this_month_overview_tv))
-                            .setTextColor(androidx.appcompat.widget.m_2.H(R.color.colorPrimary, activity));
+                            .setTextColor(UiExtensions.getColorCompat(R.color.colorPrimary, activity));
                 } else if (filterType == 8) {
                     ((TextView) popupView.findViewById(R.id.last_month_overview_tv))
-                            .setTextColor(androidx.appcompat.widget.m_2.H(R.color.colorPrimary, activity));
+                            .setTextColor(UiExtensions.getColorCompat(R.color.colorPrimary, activity));
                 } else if (filterType == 5) {
                     ((TextView) popupView.findViewById(R.id.lifetime_overview_tv))
-                            .setTextColor(androidx.appcompat.widget.m_2.H(R.color.colorPrimary, activity));
+                            .setTextColor(UiExtensions.getColorCompat(R.color.colorPrimary, activity));
                 } else if (filterType == 6) {
                     ((TextView) popupView.findViewById(R.id.custom_range_overview_tv))
-                            .setTextColor(androidx.appcompat.widget.m_2.H(R.color.colorPrimary, activity));
+                            .setTextColor(UiExtensions.getColorCompat(R.color.colorPrimary, activity));
                 }
                 // Each period row has its own listener; only today and last month go through
                 // FilterPeriodClickListener.

@@ -1,6 +1,6 @@
 package app.selectstore
 
-import androidx.appcompat.widget.m_2
+import app.common.showSnackbar
 import app.account.actions.SingleEvent
 import com.bravarix.app.selectStore.SelectStoreFragment
 
@@ -13,7 +13,7 @@ internal class ChangeStoreResultFragmentHandler(
             if (success) {
                 SelectStoreFragment.logoutAndOpenLauncher(fragment)
             } else {
-                m_2.H0(fragment.binding.root, fragment, "Couldn't change store. Try again", false)
+                fragment.binding.root.showSnackbar(fragment, "Couldn't change store. Try again", false)
             }
         }
     }

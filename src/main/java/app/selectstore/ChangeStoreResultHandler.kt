@@ -1,7 +1,7 @@
 package app.selectstore
 
 import android.content.Intent
-import androidx.appcompat.widget.m_2
+import app.common.showSnackbar
 import app.account.actions.SingleEvent
 import com.bravarix.app.launcher.LauncherActivity
 import com.bravarix.app.selectStore.SelectStoreBSFragment
@@ -25,7 +25,7 @@ internal class ChangeStoreResultHandler(
                 // nullable property.
                 fragment.activity?.finish()
             } else {
-                m_2.H0(fragment.binding.root, fragment, "Couldn't change store. Try again", false)
+                fragment.binding.root.showSnackbar(fragment, "Couldn't change store. Try again", false)
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.selectstore
 
 import android.util.Log
-import androidx.appcompat.widget.m_2
+import app.common.toJsonRequestBody
 import androidx.fragment.app.t0_2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -478,7 +478,7 @@ class SelectStoreViewModel(
         // id.
         val cha =
             changeStoreUseCase.storeDataRepository.storeService.changeStore(
-                m_2.P0(HashMap<String, Int>().apply {
+                toJsonRequestBody(HashMap<String, Int>().apply {
                     put("store", storeId)
                 })).subscribeOnIo()
         val disposable = cha.subscribe({

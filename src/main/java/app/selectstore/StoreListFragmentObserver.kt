@@ -1,6 +1,6 @@
 package app.selectstore
 
-import androidx.appcompat.widget.m_2
+import app.common.showSnackbar
 import androidx.lifecycle.Observer
 import app.account.actions.UiState
 import app.recycler.items.EmptyListItem
@@ -42,8 +42,7 @@ internal class StoreListFragmentObserver<T>(
                 // The snackbar is skipped when the view is gone, but the retry item below is still
                 // added.
                 errorFragment.view?.rootView?.let {
-                    m_2.H0(
-                        it,
+                    it.showSnackbar(
                         errorFragment,
                         errorFragment.getString(R.string.something_went_wrong_try_again),
                         false,

@@ -3,7 +3,7 @@ package app.subscribe
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import androidx.appcompat.widget.m_2
+import app.common.gone
 
 class ReferralCodeWatcher(val fragment: SubscribeToPremiumFragment) : TextWatcher {
     override fun beforeTextChanged(sequence: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -17,7 +17,7 @@ class ReferralCodeWatcher(val fragment: SubscribeToPremiumFragment) : TextWatche
             fragment.binding.closeIcon.visibility = View.GONE
             fragment.binding.tvVerify.visibility = View.GONE
             fragment.binding.tvReferralCodeFeedback.visibility = View.GONE
-            m_2.Q(fragment.binding.loaderPB)
+            fragment.binding.loaderPB.gone()
         } else if(editable.length >= 3)  {
             fragment.binding.loaderPB.visibility = View.GONE
             fragment.binding.tvVerify.visibility = View.VISIBLE

@@ -1,7 +1,8 @@
 package app.subscribe
 
 import android.view.View
-import androidx.appcompat.widget.m_2
+import app.common.gone
+import app.common.visible
 import app.account.actions.SingleEvent
 import app.pricing.formatPriceNoDecimals
 import com.bravarix.app.R
@@ -23,15 +24,15 @@ class ReferralResponseHandler(private val fragment: SubscribeToPremiumFragment) 
                 // A null discount skips the green message, yet the success event is still tracked.
                 discount?.let {
                     if (discountOfferAvailable){
-                        m_2.F0(fragment.binding.tvReferralCodeFeedback)
+                        fragment.binding.tvReferralCodeFeedback.visible()
                         val resultString = fragment.getString(R.string.valid_referral_code_text, fragment.binding.etReferralCode.text.toString(),formatPriceNoDecimals(discount))
                         fragment.binding.tvReferralCodeFeedback.text = resultString
                         val color = f_2.b(fragment.binding.root.context.resources, R.color.green)
                         fragment.binding.tvReferralCodeFeedback.setTextColor(color)
                     }else{
                         // Codes are valid, but no referrals are left, so the feedback view is
-                        // changed by m_2.Q.
-                        m_2.Q(fragment.binding.tvReferralCodeFeedback)
+                        // changed by gone.
+                        fragment.binding.tvReferralCodeFeedback.gone()
                     }
 
                 }

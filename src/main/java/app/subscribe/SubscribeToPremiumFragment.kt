@@ -7,7 +7,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
-import androidx.appcompat.widget.m_2
+import app.common.getCurrencySymbol
+import app.common.gone
+import app.common.setDebouncedClickListener
+import app.common.visible
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import app.account.actions.ActionPerformer
@@ -119,16 +122,16 @@ class SubscribeToPremiumFragment : BottomSheetDialogFragment(), ActionPerformer<
 
         // A balance under 1 is treated as none, e.g. 0.5 shows the full plan price.
         if (previousBalance >= 1) {
-            m_2.F0(binding.tvPreviousBalanceRate)
-            m_2.F0(binding.tvPreviousBalanceRate)
+            binding.tvPreviousBalanceRate.visible()
+            binding.tvPreviousBalanceRate.visible()
             binding.tvPreviousBalanceRate.text = "-" + formatPrice(previousBalance)
             // For price 1000 and balance 200 this shows 800; nothing stops the result going
             // negative.
             binding.labelEight.text = formatPrice(planPrice-previousBalance)
             binding.actionTV.text = "Pay " + formatPrice(planPrice-previousBalance)
         } else {
-            m_2.Q(binding.tvPreviousBalanceRate)
-            m_2.Q(binding.tvPreviousBalance)
+            binding.tvPreviousBalanceRate.gone()
+            binding.tvPreviousBalance.gone()
             binding.labelEight.text = formatPrice(planPrice)
             binding.actionTV.text = "Pay " + formatPrice(planPrice)
         }
@@ -145,12 +148,12 @@ class SubscribeToPremiumFragment : BottomSheetDialogFragment(), ActionPerformer<
 
 
         binding.labelFour.text =
-            "${m_2.J()}${priceWithoutGst?.toInt()}"
+            "${getCurrencySymbol()}${priceWithoutGst?.toInt()}"
         binding.labelOne.text =
-            "${m_2.J()}${calculateGstRate(planPrice)?.toInt()}"
-        m_2.p(binding.closeIv, ClickHandler(this, 8), 0L, 6)
-        m_2.p(binding.tvVerify, ViewClickListener(this, 4), 0L, 6)
-        m_2.p(binding.actionTV, ActionClickListener(this, 27), 0L, 6)
+            "${getCurrencySymbol()}${calculateGstRate(planPrice)?.toInt()}"
+        binding.closeIv.setDebouncedClickListener(ClickHandler(this, 8))
+        binding.tvVerify.setDebouncedClickListener(ViewClickListener(this, 4))
+        binding.actionTV.setDebouncedClickListener(ActionClickListener(this, 27))
         binding.tvVerify.addTextChangedListener(ClearHintWatcher(this))
         binding.etReferralCode.addTextChangedListener(ReferralCodeWatcher(this))
 

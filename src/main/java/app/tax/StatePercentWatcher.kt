@@ -3,7 +3,7 @@ package app.tax
 import android.text.Editable
 import android.text.TextWatcher
 import android.util.Log
-import androidx.appcompat.widget.m_2
+import app.common.visible
 import app.common.AppUtils
 import app.tax.state.TaxValueState
 
@@ -40,7 +40,7 @@ internal class StatePercentWatcher(
                 position = holder.bindingAdapterPosition
             )
         )
-        m_2.F0(holder.binding.percentTaxTV)
+        holder.binding.percentTaxTV.visible()
 
         // Same width rule as binding: text width plus 2dp keeps the label after the digits.
         holder.binding.percentTaxDummyTV.let { text ->

@@ -3,7 +3,7 @@ package app.tax;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.m_2;
+import app.common.UiExtensions;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,13 +45,13 @@ public final class TaxFocusListener implements View.OnFocusChangeListener {
             if (isEmpty) {
                 TextView textView = loginFormBinding.percentTaxTV;
                 Intrinsics.checkNotNullExpressionValue(textView, "holder.binding.percentTaxTV");
-                m_2.Q(textView);
+                UiExtensions.gone(textView);
                 return;
             }
             return;
         }
         TextView textView2 = loginFormBinding.percentTaxTV;
         Intrinsics.checkNotNullExpressionValue(textView2, "holder.binding.percentTaxTV");
-        m_2.F0(textView2);
+        UiExtensions.visible(textView2);
     }
 }

@@ -1,6 +1,8 @@
 package app.tax
 
-import androidx.appcompat.widget.m_2
+import app.common.formatDecimal
+import app.common.gone
+import app.common.visible
 import androidx.recyclerview.widget.AdapterListUpdateCallback
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -48,12 +50,12 @@ internal class TaxStateAdapter(
                 binding.emailInput.setText(selectedState)
                 binding.emailInput.setOnClickListener(ClickDispatcher2(14, this@TaxStateAdapter, holder))
                 if (isRemoveButtonVisible.not())
-                    m_2.Q(binding.removeStateItemTV)
-                else m_2.F0(binding.removeStateItemTV)
+                    binding.removeStateItemTV.gone()
+                else binding.removeStateItemTV.visible()
 
-                // Numeric percentages are formatted with m_2.u; any other text is shown as typed.
+                // Numeric percentages are formatted with formatDecimal; any other text is shown as typed.
                 if (taxPercentage.toDoubleOrNull() != null) {
-                    binding.passwordInput.setText(m_2.u(taxPercentage.toDouble()))
+                    binding.passwordInput.setText(formatDecimal(taxPercentage.toDouble()))
                 } else
                     binding.passwordInput.setText(taxPercentage)
                 binding.passwordInput.let { editText ->
@@ -62,7 +64,7 @@ internal class TaxStateAdapter(
                         if (taxPercentage.isEmpty())
                             requestFocus()
                         else {
-                            m_2.F0(holder.binding.percentTaxTV)
+                            holder.binding.percentTaxTV.visible()
                             clearFocus()
                         }
                     }

@@ -9,7 +9,7 @@ import android.util.DisplayMetrics
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.widget.m_2
+import app.common.setDebouncedClickListener
 import androidx.appcompat.widget.y_2
 import app.callbacks.ClickAction
 import app.clicks.ViewClickDispatcher
@@ -68,7 +68,7 @@ class ConfirmationBottomSheet : BottomSheetDialogFragment() {
         // taps take separate branches.
         binding.actionIcon.setOnClickListener(ViewClickDispatcher(this, 19))
 
-        m_2.p(binding.consentActionTV, ClickAction(this, 24), 0L, 6)
+        binding.consentActionTV.setDebouncedClickListener(ClickAction(this, 24))
 
         // Both Galano weights are loaded against the root view's context, so the view must already
         // exist.

@@ -5,7 +5,11 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.appcompat.widget.m_2
+import app.common.dpToPx
+import app.common.gone
+import app.common.loadImageWithPlaceholder
+import app.common.setDebouncedClickListener
+import app.common.visible
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
@@ -71,9 +75,9 @@ class BannerAdapter(
             // A null or empty image shows a numbered placeholder such as "Banner 1" for position
             // 0, on a grey background.
             if (bannerImage.isNullOrEmpty()) {
-                m_2.F0(bannerNameTv)
+                bannerNameTv.visible()
                 imageView.setImageDrawable(null)
-                m_2.Q(binding.removeBannerOverlayCL)
+                binding.removeBannerOverlayCL.gone()
                 bannerNameTv.text =
                     "Banner ${position + 1}"
                 rootLayout.background =
@@ -81,9 +85,8 @@ class BannerAdapter(
             } else {
                 // Clears the placeholder background so the loaded image is not drawn over it.
                 rootLayout.background = null
-                m_2.Q(bannerNameTv)
-                m_2.g0(
-                    imageView,
+                bannerNameTv.gone()
+                imageView.loadImageWithPlaceholder(
                     data.image,
                     root.resources.getDrawable(R.drawable.drawable_grid_divider, null)
                 )
@@ -91,7 +94,7 @@ class BannerAdapter(
             val bannerBtn: ConstraintLayout = root.findViewById(R.id.bannerCL)
 
             // Every tap on the card opens this banner.
-            m_2.p(bannerBtn, { actionsPerformer.dispatchAction(BannerAction.OpenBanner(data)) }, 0L, 6)
+            bannerBtn.setDebouncedClickListener({ actionsPerformer.dispatchAction(BannerAction.OpenBanner(data)) })
             // The margin is 12 dp turned into pixels for the first item only; these params are
             // built but never attached to a view here.
             if (position == 0) {
@@ -99,11 +102,11 @@ class BannerAdapter(
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT
                 )
-                layoutParams.setMargins(0, 0, m_2.y(12f, root.context).toInt(), 0)
+                layoutParams.setMargins(0, 0, dpToPx(12f, root.context).toInt(), 0)
             }
 
             val bannerDots: ImageView = binding.ivClose
-            m_2.Q(bannerDots)
+            bannerDots.gone()
             val removeBanner: TextView = binding.footerText
 
             removeBanner.text = "Remove this banner"

@@ -1,7 +1,7 @@
 package app.theme4
 
 import android.os.Bundle
-import androidx.appcompat.widget.m_2
+import app.common.showSnackbar
 import com.bravarix.app.themes.themesDetails.header.ThemeHeaderBannerDataModel
 
 class DeleteBannerCallback(private val viewModel: ThemeHeaderFragment,
@@ -20,6 +20,6 @@ class DeleteBannerCallback(private val viewModel: ThemeHeaderFragment,
             viewModel.viewModel.deleteBanner(bannerItem.uuid)
         }
         // This snackbar appears even when the deletion was declined.
-        m_2.M0("Banner updated successfully", true, viewModel.binding.snackbarView)
+        showSnackbar("Banner updated successfully", true, viewModel.binding.snackbarView)
     }
 }

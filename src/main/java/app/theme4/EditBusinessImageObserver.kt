@@ -10,6 +10,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.airbnb.lottie.LottieAnimationView
 import com.bravarix.app.R
 import com.bravarix.app.domain.editBusiness.entity.EditBusinessImageEntity
+import app.common.dpToPxInt
 import androidx.appcompat.widget.m_2
 import m6.l_2
 
@@ -35,7 +36,7 @@ class EditBusinessImageObserver<T>(
                 // The corner radius is 8 units converted for the fragment's context before Glide
                 // applies it.
                 val requestOptions: RequestOptions = RequestOptions()
-                    .transform(RoundedCorners(m_2.t(8f, viewModel.context)))
+                    .transform(RoundedCorners(dpToPxInt(8f, viewModel.context)))
                     .i(R.drawable.no_image)
                     .w()
                     .diskCacheStrategy(l_2.b)

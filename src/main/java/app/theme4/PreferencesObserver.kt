@@ -1,6 +1,6 @@
 package app.theme4
 
-import androidx.appcompat.widget.m_2
+import app.common.gone
 import androidx.lifecycle.Observer
 import app.account.actions.UiState
 import com.bravarix.app.accountNew.preferences.domain.entities.PreferencesEntity
@@ -13,7 +13,7 @@ class PreferencesObserver<T>(private val viewModel: ThemeHeaderFragment, private
                 // Assumes the payload is a PreferencesEntity whose value holds a Boolean; anything
                 // else throws on the cast.
                 val preferencesTheme = it.data as PreferencesEntity
-                m_2.Q(viewModel.binding.loaderLAV)
+                viewModel.binding.loaderLAV.gone()
                 viewModel.binding.content.title.text = "Show store name"
                 viewModel.binding.content.description.text = preferencesTheme.description
                 // The toggle state is set before the listener is attached, so filling it in does
@@ -24,7 +24,7 @@ class PreferencesObserver<T>(private val viewModel: ThemeHeaderFragment, private
             }
             is UiState.Error -> {
                 // On error only the loader is hidden; the toggle keeps its previous state.
-                errorViewModel.run { m_2.Q(binding.loaderLAV) }
+                errorViewModel.run { binding.loaderLAV.gone() }
             }
             is UiState.Loading -> {
                 loading.setLoaderVisibility(it.loading)

@@ -1,6 +1,6 @@
 package app.theme4
 
-import androidx.appcompat.widget.m_2
+import app.common.showSnackbar
 import kotlinx.coroutines.CoroutineScope
 
 class StoreImageStatusCoroutine(private val viewModel: ThemeHeaderFragment) {
@@ -12,13 +12,13 @@ class StoreImageStatusCoroutine(private val viewModel: ThemeHeaderFragment) {
     suspend fun CoroutineScope.showStoreImageStatus() {
         if (viewModel.initialized == true) {
             viewModel.initialized = false
-            m_2.M0(
+            showSnackbar(
                 "Store image removed",
                 true,
                 viewModel.binding.root
             )
         } else {
-           m_2.M0(
+           showSnackbar(
                 "Store image updated successfully!",
                 true,
                 viewModel.binding.root

@@ -1,6 +1,7 @@
 package app.theme4
 
-import androidx.appcompat.widget.m_2
+import app.common.gone
+import app.common.showSnackbar
 import androidx.lifecycle.Observer
 import app.account.actions.UiState
 
@@ -14,14 +15,14 @@ class StoreNameObserver<T>(
             is UiState.Success -> {
                 // A null or empty payload hides the loader with no snackbar.
                 val details = it.data as String?
-                m_2.Q(viewModel.binding.loaderLAV)
+                viewModel.binding.loaderLAV.gone()
                 if (details?.isNotEmpty() == true) {
                     // The message reflects the toggle's current state, not the response.
-                    m_2.M0( if(viewModel.binding.content.toggle.isChecked) "Store name enabled successfully" else "Store name disabled successfully!",true, viewModel.binding.snackbarView)
+                    showSnackbar( if(viewModel.binding.content.toggle.isChecked) "Store name enabled successfully" else "Store name disabled successfully!",true, viewModel.binding.snackbarView)
                 }
             }
             is UiState.Error -> {
-                errorViewModel.run { m_2.Q(binding.loaderLAV) }
+                errorViewModel.run { binding.loaderLAV.gone() }
             }
             is UiState.Loading -> {
                 loading.setLoaderVisibility(it.loading)

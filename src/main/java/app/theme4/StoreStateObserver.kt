@@ -2,7 +2,8 @@ package app.theme4
 
 import android.support.v4.media.e_2
 import android.util.Log
-import androidx.appcompat.widget.m_2
+import app.common.gone
+import app.common.visible
 import androidx.lifecycle.Observer
 import app.account.actions.ConsumerAdapter
 import app.account.actions.UiState
@@ -42,11 +43,11 @@ class StoreStateObserver<T>(fragment: ThemeHeaderFragment, fragment2: ThemeHeade
             if (value.loading) {
                 val loaderView = this.loaderFragment.binding.loaderLAV
                 // Show the loader
-                m_2.F0(loaderView)
+                loaderView.visible()
             } else {
                 val loaderView = this.loaderFragment.binding.loaderLAV
                 // Hide the loader
-                m_2.Q(loaderView)
+                loaderView.gone()
             }
         }
     }

@@ -2,7 +2,8 @@ package app.theme4
 
 import android.support.v4.media.f_2
 import android.view.ViewGroup
-import androidx.appcompat.widget.m_2
+import app.common.gone
+import app.common.loadImageWithPlaceholder
 import androidx.recyclerview.widget.RecyclerView
 import app.account.actions.ActionPerformer
 import app.account.actions.BindingViewHolder
@@ -74,9 +75,9 @@ class ThemeBannerAdapter(actionsPerformer: ThemeHeaderFragment) : RecyclerView.A
 
         override fun bind(data: ThemeHeaderBannerDataModel, index: Int) {
             // Hide the count label
-            m_2.Q(this.binding.countTV)
+            this.binding.countTV.gone()
             // Load the banner image with a placeholder drawable
-            m_2.g0(this.binding.bannerIV, data.image, this.binding.root.resources.getDrawable(R.drawable.drawable_grid_divider, null))
+            this.binding.bannerIV.loadImageWithPlaceholder(data.image, this.binding.root.resources.getDrawable(R.drawable.drawable_grid_divider, null))
             this.binding.N()
             // The root, badge, footer and subtitle each get their own listener and numeric code;
             // the item and index are the ones from this bind call.

@@ -10,6 +10,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
+import app.common.bitmapToByteArray
+import app.common.dpToPxInt
+import app.common.gone
+import app.common.setDebouncedClickListener
+import app.common.showSnackbar
+import app.common.visible
 import androidx.appcompat.widget.m_2
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.ViewModelProvider
@@ -113,7 +119,7 @@ class ThemeHeaderFragment : BaseFragment(), ActionPerformer<ProductBannerAction>
 
         // Setting Listeners
         binding.emptyContainer.setOnClickListener { }
-        m_2.p(binding.selectImageTV, { performAction(ProductBannerAction.AddBanner()) }, 0L, 6)
+        binding.selectImageTV.setDebouncedClickListener({ performAction(ProductBannerAction.AddBanner()) })
         binding.overlay.setOnClickListener { }
         binding.image.setOnClickListener { }
 
@@ -149,7 +155,7 @@ class ThemeHeaderFragment : BaseFragment(), ActionPerformer<ProductBannerAction>
             // be stored as the text "null"; the branch condition already excludes null.
             storeImage = userPreference.getStoreImage().toString()
             Glide.with(requireContext()).load(m_2.K(userPreference.getStoreImage())).apply(c7.h_2()
-                .y(t6.y_2(m_2.t(8.0f, context)), true)
+                .y(t6.y_2(dpToPxInt(8.0f, context)), true)
                 .i(R.drawable.no_image)
                 .w()
                 .g(m6.l_2.b)).into(binding.bottomIcon)
@@ -175,12 +181,12 @@ class ThemeHeaderFragment : BaseFragment(), ActionPerformer<ProductBannerAction>
     // Function to load loader
     private fun setLoaderVisibility(fragment: ThemeHeaderFragment, visible: Boolean) {
         // The loader is shown while the state is true and hidden otherwise.
-        if (!visible) m_2.Q(fragment.binding.loaderLAV) else m_2.F0(fragment.binding.loaderLAV)
+        if (!visible) fragment.binding.loaderLAV.gone() else fragment.binding.loaderLAV.visible()
     }
 
     // Banner count function
     private fun updateActiveBannerCount(bannerCount: Int) {
-        m_2.F0(binding.activeBannerCountTV)
+        binding.activeBannerCountTV.visible()
         if (bannerCount <= 3) {
             binding.activeBannerCountTV.text = "Active banners (${bannerCount}/3)"
         } else {
@@ -226,7 +232,7 @@ class ThemeHeaderFragment : BaseFragment(), ActionPerformer<ProductBannerAction>
                 themeHeaderActiveBannerAdapter.updateBannerAtByPosition(action.position)
                 // The message is the same as for a publish, so both actions show one shared
                 // confirmation.
-                m_2.M0("Banner updated successfully", true, binding.snackbarView)
+                showSnackbar("Banner updated successfully", true, binding.snackbarView)
             }
 
             // Published banner data
@@ -238,10 +244,10 @@ class ThemeHeaderFragment : BaseFragment(), ActionPerformer<ProductBannerAction>
                 themeHeaderActiveBannerAdapter.addUpdatedTopItem(action.publishedBanner)
 
                 // make title visible
-                if (binding.activeBannerCountTV.visibility == View.GONE) m_2.F0(binding.activeBannerCountTV)
+                if (binding.activeBannerCountTV.visibility == View.GONE) binding.activeBannerCountTV.visible()
 
                 // Show Snackbar
-                m_2.M0("Banner updated successfully", true, binding.snackbarView)
+                showSnackbar("Banner updated successfully", true, binding.snackbarView)
             }
 
             // Publish all banner
@@ -259,7 +265,7 @@ class ThemeHeaderFragment : BaseFragment(), ActionPerformer<ProductBannerAction>
 
             // Hide previously used banner count
             is ProductBannerAction.ChangeVisibilityState -> {
-                m_2.Q(binding.previouslyUsedBannerCountTV)
+                binding.previouslyUsedBannerCountTV.gone()
             }
 
             // Delete banner
@@ -389,7 +395,7 @@ class ThemeHeaderFragment : BaseFragment(), ActionPerformer<ProductBannerAction>
                 width = (desiredMaxDimension * aspectRatio).toInt()
             }
             val scaledBitmap = Bitmap.createScaledBitmap(img, width, height, true)
-            val byteArray = m_2.N(scaledBitmap)
+            val byteArray = bitmapToByteArray(scaledBitmap)
             // When encoding gives no bytes, nothing is uploaded and the progress view shown above
             // stays visible.
             if (byteArray != null) {

@@ -8,7 +8,11 @@ import android.text.InputFilter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.widget.m_2
+import androidx.fragment.app.setFragmentResult
+import app.common.gone
+import app.common.isValidPhoneNumber
+import app.common.setDebouncedClickListener
+import app.common.visible
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
@@ -112,12 +116,12 @@ class VerifyPhoneNumberBottomSheet : BottomSheetDialogFragment(), OtpListener , 
                     binding.labelThree.text = getString(R.string.connect_whatsapp)
                     binding.tvContent.text = "Please verify your phone number to enable WhatsApp chat support"
                     binding.btnConfirm.text = resources.getString(R.string.send_otp)
-                    m_2.F0(binding.tvContent)
+                    binding.tvContent.visible()
                     binding.lytMobileNo.etMobileNo.setText(userPreference.getPreference("whatsapp_chat_support_number"))
                 } else {
                     binding.labelThree.text = getString(R.string.update_whatsapp)
                     binding.btnConfirm.text = resources.getString(R.string.update)
-                    m_2.Q(binding.tvContent)
+                    binding.tvContent.gone()
                 }
                 if(userPreference.hasCustomMobileLength()) {
                     // With a custom mobile length, both fields are capped at otpLength. Without
@@ -177,15 +181,15 @@ class VerifyPhoneNumberBottomSheet : BottomSheetDialogFragment(), OtpListener , 
         viewModel.whatsappVerifyStatus.observe(viewLifecycleOwner, CloseObserver(this, this))
 
 
-        m_2.p(binding.btnConfirm, {
+        binding.btnConfirm.setDebouncedClickListener({
             showOtpView(true)
-        }, 0L, 6)
+        })
 
-        m_2.p(binding.ibClose, {
+        binding.ibClose.setDebouncedClickListener({
             dismiss()
-        }, 0L, 6)
+        })
 
-        m_2.p(binding.ivBack, {
+        binding.ivBack.setDebouncedClickListener({
             // While the OTP entry is visible, back returns to the input form instead of closing
             // the sheet, so a mistyped number can be corrected.
             when (binding.otpInput.visibility) {
@@ -197,21 +201,21 @@ class VerifyPhoneNumberBottomSheet : BottomSheetDialogFragment(), OtpListener , 
                     dismiss()
                 }
             }
-        }, 0L, 6)
+        })
 
 
 
         binding.otpInput.setOtpListener(this)
         binding.secondInput.addTextChangedListener(PhoneNumberTextWatcher(this))
 
-        m_2.p(binding.tvRetry, {
+        binding.tvRetry.setDebouncedClickListener({
             showOtpView(true)
-        }, 0L, 6)
-        m_2.p(binding.lytMobileNo.llCountryCode, {
+        })
+        binding.lytMobileNo.llCountryCode.setDebouncedClickListener({
             val picker = CountryCodePickerFragment()
             countryCodePicker = picker
             picker.show(childFragmentManager, picker.tag)
-        }, 0L, 6)
+        })
 
         binding.lytMobileNo.etMobileNo.addTextChangedListener(LocalNumberTextWatcher(this))
         binding.firstInput.addTextChangedListener(EmailTextWatcher(this))
@@ -339,7 +343,7 @@ class VerifyPhoneNumberBottomSheet : BottomSheetDialogFragment(), OtpListener , 
 
     fun updateConfirmButton(s: String) {
         // The button is enabled only according to both stored length bounds and the current text.
-        binding.btnConfirm.isEnabled = m_2.e0(viewModel.mobileMaxLength, viewModel.otpLength, s)
+        binding.btnConfirm.isEnabled = isValidPhoneNumber(viewModel.mobileMaxLength, viewModel.otpLength, s)
     }
 
     override fun onCountrySelected(countryDataModel: CountryDataModel) {
@@ -386,7 +390,7 @@ class VerifyPhoneNumberBottomSheet : BottomSheetDialogFragment(), OtpListener , 
          * closes. A null message is passed as null.
          */
         fun sendErrorResult(fragment: VerifyPhoneNumberBottomSheet, error: Throwable) {
-            m_2.y0(bundleOf("errorType" to error.message), fragment, "numberTypeResult")
+            fragment.setFragmentResult("numberTypeResult", bundleOf("errorType" to error.message))
             fragment.dismiss()
         }
     }

@@ -5,7 +5,8 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import androidx.appcompat.widget.m_2
+import app.common.gone
+import app.common.visible
 import com.bravarix.app.webview.CustomWebViewActivity
 import java.net.URISyntaxException
 
@@ -13,13 +14,13 @@ class CustomWebViewClient(val activity: CustomWebViewActivity) : WebViewClient()
     override fun onPageFinished(view: WebView?, url: String?) {
         super.onPageFinished(view, url)
         // Hide the loader
-        m_2.Q(this.activity.binding.loaderLAV)
+        this.activity.binding.loaderLAV.gone()
     }
 
     override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
         super.onPageStarted(view, url, favicon)
         // Show the loader
-        m_2.F0(this.activity.binding.loaderLAV)
+        this.activity.binding.loaderLAV.visible()
     }
 
     override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {

@@ -27,6 +27,7 @@ import persistence.EventStore;
 import playback.PlaybackListener;
 
 import transport.EventContext;
+import app.common.UiExtensions;
 
 /**
  * One object serves four callback interfaces. Each method casts callback and player to the types
@@ -76,7 +77,7 @@ public final class CallbackDispatcher implements
         try {
             System.out.println(jSONObject2);
             if (!jSONObject2.has("status")) {
-                androidx.appcompat.widget.m_2.M0(imageUploadProductsActivity.getString(R.string.err_try_again), false, imageUploadProductsActivity.rootLayout);
+                UiExtensions.showSnackbar(imageUploadProductsActivity.getString(R.string.err_try_again), false, imageUploadProductsActivity.rootLayout);
             } else if (jSONObject2.get("status").equals("success")) {
                 imageUploadProductsActivity.preferences.putString("product_web_url", jSONObject2.getJSONObject("data").getString("web_url"));
                 // The count comes from the products in the sent request, not from the reply.
@@ -84,14 +85,14 @@ public final class CallbackDispatcher implements
                 imageUploadProductsActivity.preferences.putBoolean("added_product", true);
                 imageUploadProductsActivity.onProductsAdded(length);
             } else {
-                androidx.appcompat.widget.m_2.M0(imageUploadProductsActivity.getString(R.string.err_try_again), false, imageUploadProductsActivity.rootLayout);
+                UiExtensions.showSnackbar(imageUploadProductsActivity.getString(R.string.err_try_again), false, imageUploadProductsActivity.rootLayout);
             }
         } catch (Exception e) {
             // Any failure shows the error view and the retry button (0 is View.VISIBLE), including
             // a missing data or web_url field.
             imageUploadProductsActivity.errorView.setVisibility(0);
             imageUploadProductsActivity.retryButton.setVisibility(0);
-            androidx.appcompat.widget.m_2.M0(imageUploadProductsActivity.getString(R.string.err_try_again), false, imageUploadProductsActivity.rootLayout);
+            UiExtensions.showSnackbar(imageUploadProductsActivity.getString(R.string.err_try_again), false, imageUploadProductsActivity.rootLayout);
             e.printStackTrace();
             if (imageUploadProductsActivity.networkResponse.statusCode == 401) {
                 System.out.println(" HTTP Status Code: 401 Unauthorized");

@@ -2,7 +2,7 @@ package myCustomers.listeners
 
 import android.animation.Animator
 import android.view.ViewGroup
-import androidx.appcompat.widget.m_2
+import app.common.dpToPx
 import androidx.recyclerview.widget.RecyclerView
 import com.bravarix.app.myCustomers.ui.MyCustomerFragment
 
@@ -48,7 +48,7 @@ class CustomerListScrollListener(private val fragment: MyCustomerFragment) :
             // so the new width takes effect.
             val layoutParams = fragment.binding.addCustomerFab.layoutParams
             // 100dp converted to pixels
-            layoutParams.width = m_2.y(100.0f, fragment.context).toInt()
+            layoutParams.width = dpToPx(100.0f, fragment.context).toInt()
             // A new listener is added on every upward scroll past the threshold and is never
             // removed, so they accumulate.
             fragment.binding.addCustomerFab.addOnExtendAnimationListener(

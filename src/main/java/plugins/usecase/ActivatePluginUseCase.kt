@@ -1,6 +1,6 @@
 package plugins.usecase
 
-import androidx.appcompat.widget.m_2
+import app.common.toJsonRequestBody
 import com.bravarix.app.domain.plugins.store.entity.ActivatePluginEntity
 import io.reactivex.Single
 import app.plugins.PluginSettings
@@ -24,7 +24,7 @@ class ActivatePluginUseCase(private val pluginsRepository: PluginSettings) {
         }
         return pluginsRepository.dataSource.activatePlugin(
             pluginId,
-            m_2.P0(body)
+            toJsonRequestBody(body)
         )
     }
 }

@@ -4,7 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.widget.m_2
+import androidx.fragment.app.setFragmentResult
+import app.common.setDebouncedClickListener
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.account.actions.ActionPerformer
 import app.account.actions.ActionViewHolder
@@ -52,7 +53,7 @@ class FontListBottomSheet : BottomSheetDialogFragment(), ActionPerformer<FontLis
     private fun passResultBackToCaller() {
         // The request key here must match the one the caller listens on, or the result never
         // reaches it.
-        m_2.y0(resultBundle, this, "REQUEST_KEY_THEME_FONT_LIST_FRAGMENT")
+        this.setFragmentResult("REQUEST_KEY_THEME_FONT_LIST_FRAGMENT", resultBundle)
     }
 
     override fun onCreateView(
@@ -79,11 +80,11 @@ class FontListBottomSheet : BottomSheetDialogFragment(), ActionPerformer<FontLis
         binding.itemList.adapter = adapter
 
         adapter.setItems(fontModels())
-        m_2.p(binding.closeIconIV, {
+        binding.closeIconIV.setDebouncedClickListener({
 
             dismiss()
 
-        }, 0L, 6)
+        })
     }
 
     class FontListAdapter(actionPerformer: ActionPerformer<FontListAction>) :

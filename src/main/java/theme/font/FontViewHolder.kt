@@ -1,6 +1,6 @@
 package theme.font
 
-import androidx.appcompat.widget.m_2
+import app.common.loadImage
 import app.account.actions.ActionViewHolder
 import app.databinding.IconOnlyBinding
 import app.theme.FontFamily
@@ -15,7 +15,7 @@ class FontViewHolder(private val binding: IconOnlyBinding) :
      * so a recycled holder reports only the font it now shows.
      */
     override fun bind(data: FontModel, position: Int) {
-        m_2.i0(binding.fontPreviewIV, "", data.font.iconRes, 4)
+        binding.fontPreviewIV.loadImage("", data.font.iconRes)
         binding.fontPreviewIV.isSelected = data.isSelected
         binding.root.setOnClickListener {
             // Safe call: the click does nothing if no action performer has been attached yet.

@@ -2,7 +2,7 @@ package app.account.actions
 
 import android.view.View
 import android.widget.ImageView
-import androidx.appcompat.widget.m_2
+import app.common.loadImage
 import com.bravarix.app.R
 import com.bravarix.app.base.RecyclerViewItem
 import com.google.android.material.card.MaterialCardView
@@ -22,7 +22,7 @@ abstract class BaseCardHolder<Data : RecyclerViewItem, Action>(
      * Shows only the placeholder from getPlaceholderRes, passing an empty source string.
      */
     fun bindPlaceholder(imageView: ImageView) {
-        m_2.i0(imageView, "", getPlaceholderRes(), 4)
+        imageView.loadImage("", getPlaceholderRes())
     }
 
     abstract fun getPlaceholderRes(): Int

@@ -11,7 +11,11 @@ import android.view.ViewGroup
 import android.widget.PopupWindow
 import android.widget.Switch
 import android.widget.TextView
-import androidx.appcompat.widget.m_2
+import app.common.dpToPx
+import app.common.gone
+import app.common.hideKeyboard
+import app.common.setDebouncedClickListener
+import app.common.visible
 import androidx.core.view.isVisible
 import com.bravarix.app.R
 import com.bravarix.app.accountNew.account.model.AccountChildItemHolderModel
@@ -99,18 +103,18 @@ class AccountChildClickListener(
                 // position under the menu icon.
                 popupWindow.showAsDropDown(
                     rightIcon,
-                    -m_2.y(144f, context).toInt(),
-                    -m_2.y(12f, context).toInt(),
+                    -dpToPx(144f, context).toInt(),
+                    -dpToPx(12f, context).toInt(),
                     Gravity.BOTTOM,
                 )
                 popupWindow.showAsDropDown(rightIcon)
 
-                m_2.p(popUpBinding.deleteProductTV, {
+                popUpBinding.deleteProductTV.setDebouncedClickListener({
                     holder.askAlertDialogConfirmationForDelete(
                         hpShortCutsDataModel,
                         popupWindow,
                     )
-                }, 0L, 6)
+                })
                 popupWindow.setOnDismissListener { popupWindow.dismiss() }
             }
 
@@ -156,7 +160,7 @@ class AccountChildClickListener(
             5 -> {
                 val activity = target as CustomDropDownActivity
                 val dialog = payload as AlertDialog
-                m_2.f(activity, v)
+                activity.hideKeyboard(v)
                 dialog.dismiss()
                 activity.finish()
             }
@@ -176,7 +180,7 @@ class AccountChildClickListener(
             7 -> {
                 (target as BravarixPremiumDetailsActivity).apply {
                     val lastDueInvoiceDataModel = payload as LastDueInvoiceDataModel
-                    binding?.loadingAnimation?.let { m_2.F0(it) }
+                    binding?.loadingAnimation?.let { it.visible() }
                     viewModel.createOrderInvoice(lastDueInvoiceDataModel.uuid)
                 }
             }
@@ -219,7 +223,7 @@ class AccountChildClickListener(
             13 -> {
                 val activity = target as ReviewsListActivity
                 val dialogView = payload as View
-                m_2.f(v.context, v)
+                v.context.hideKeyboard(v)
                 val isAutoPublish = dialogView.findViewById<Switch>(R.id.switch_auto_publish).isChecked
                 val isVerifiedPurchaseOnly = dialogView.findViewById<Switch>(R.id.switch_verified).isChecked
                 val jsonObject = JSONObject().apply {
@@ -243,7 +247,7 @@ class AccountChildClickListener(
                     // Toggle the content layout only while countTV is hidden and the banner has a
                     // non-blank image.
                     if (countTV.isVisible.not() && model.image.isBlank().not()) {
-                        if (contentLayout.isVisible) m_2.Q(contentLayout) else m_2.F0(contentLayout)
+                        if (contentLayout.isVisible) contentLayout.gone() else contentLayout.visible()
                     }
                 }
             }

@@ -6,7 +6,11 @@ import android.content.Intent
 import android.view.View
 import android.view.animation.AnimationUtils
 import android.view.inputmethod.InputMethodManager
-import androidx.appcompat.widget.m_2
+import app.common.gone
+import app.common.hideKeyboard
+import app.common.isValidUrl
+import app.common.showSnackbar
+import app.common.visible
 import app.category2.CategoryItem2
 import app.crash.CrashReporter
 import zaldalia.ClearSuggestionsAction
@@ -72,7 +76,7 @@ class ViewClickListener(private val target: Any?, private val kind: Int) : View.
             2 -> {
                 val customNameFragment = target as CustomZaldaLiaFragment
                 val context2 = customNameFragment.binding.root.context
-                m_2.f(context2, v)
+                context2.hideKeyboard(v)
                 customNameFragment.handleAction(ClearSuggestionsAction())
             }
 
@@ -91,7 +95,7 @@ class ViewClickListener(private val target: Any?, private val kind: Int) : View.
                 val binding = payBillActivity.binding
                 val context = binding?.statusBadge?.container
                 if (context != null) {
-                    m_2.Q(context)
+                    context.gone()
                 }
                 payBillActivity.startActivity(
                     Intent(
@@ -140,7 +144,7 @@ class ViewClickListener(private val target: Any?, private val kind: Int) : View.
                 val selectDetectedProductsActivity =
                     target as ImageUploadProductsActivity
                 val context1 = v.context
-                m_2.f(context1, v)
+                context1.hideKeyboard(v)
                 selectDetectedProductsActivity.returnToImageScreen()
             }
 
@@ -152,7 +156,7 @@ class ViewClickListener(private val target: Any?, private val kind: Int) : View.
             11 -> {
                 val addNewCategoryFragment = target as AddNewCategoryFragment
                 val context = addNewCategoryFragment.getBinding().root.context
-                m_2.f(context, v)
+                context.hideKeyboard(v)
                 addNewCategoryFragment.getBinding().categoryNameErrorTv.setText(R.string.category_already_exists)
                 // Empty input does nothing, while the error text is set above on every click, so
                 // it is ready before it becomes visible.
@@ -173,10 +177,10 @@ class ViewClickListener(private val target: Any?, private val kind: Int) : View.
                                 )
                             )
                         } else {
-                            m_2.F0(addNewCategoryFragment.getBinding().categoryNameErrorTv)
+                            addNewCategoryFragment.getBinding().categoryNameErrorTv.visible()
                         }
                     } else {
-                        m_2.T(addNewCategoryFragment)
+                        addNewCategoryFragment.hideKeyboard()
                         val categoryItemName = addNewCategoryFragment.getBinding().categoryNameEt.text.toString()
                         addNewCategoryFragment.handleAction(CategoryItem2(categoryItemName))
                         // The field is cleared only after the name has been read and sent, so the
@@ -189,7 +193,7 @@ class ViewClickListener(private val target: Any?, private val kind: Int) : View.
             12 -> {
                 val chargeTaxFragment = target as ChargeTaxFragment
                 val context = chargeTaxFragment.getBinding().root.context
-                m_2.f(context, v)
+                context.hideKeyboard(v)
                 // The result is written into resultBundle before dismiss so it is in place when
                 // the dialog closes.
                 chargeTaxFragment.resultBundle.putInt(
@@ -223,16 +227,16 @@ class ViewClickListener(private val target: Any?, private val kind: Int) : View.
                 // binding is asserted non-null here, so the later safe calls on it never take
                 // their null path.
                 val context = binding!!.root.context
-                m_2.f(context, v)
-                // Import runs only for non-blank text that also passes m_2.f0; otherwise a message
+                context.hideKeyboard(v)
+                // Import runs only for non-blank text that also passes isValidUrl; otherwise a message
                 // is shown on the root view.
-                if (!(binding?.storeUrlEt?.text.isNullOrBlank()) && m_2.f0(binding?.storeUrlEt?.text.toString())) {
+                if (!(binding?.storeUrlEt?.text.isNullOrBlank()) && binding?.storeUrlEt?.text.toString().isValidUrl()) {
                     val viewModel = shopifyImporterActivity.viewModel
                     val url = binding?.storeUrlEt?.text.toString()
                     viewModel.importData(url)
                 } else {
                     binding?.root?.let { view ->
-                            m_2.M0(
+                            showSnackbar(
                                 shopifyImporterActivity.getString(R.string.please_enter_a_valid_url),
                                 false,
                                 view
@@ -248,7 +252,7 @@ class ViewClickListener(private val target: Any?, private val kind: Int) : View.
                 val setupTaxWithCredentialBSDFragment =
                     target as SetupTaxWithCredentialBSDFragment
                 val context1 = setupTaxWithCredentialBSDFragment.getBinding().root.context
-                m_2.f(context1, v)
+                context1.hideKeyboard(v)
                 setupTaxWithCredentialBSDFragment.handleAction(DashboardDestination())
             }
 
@@ -280,7 +284,7 @@ class ViewClickListener(private val target: Any?, private val kind: Int) : View.
             20 -> {
                 val themeColourFragment = target as ThemeColoursFragment
                 val context3 = themeColourFragment.getBinding().root.context
-                m_2.f(context3, v)
+                context3.hideKeyboard(v)
                 // The theme data is read again for each field, so every write goes to whatever
                 // getThemeData returns at that moment.
                 val fontsAndColors = themeColourFragment.getThemeData().data.meta
@@ -350,7 +354,7 @@ class ViewClickListener(private val target: Any?, private val kind: Int) : View.
                 val verifyPhoneNumberBottomSheet =
                     target as VerifyPhoneNumberBottomSheet
                 val context1 = verifyPhoneNumberBottomSheet.getBinding().root.context
-                m_2.f(context1, v)
+                context1.hideKeyboard(v)
                 verifyPhoneNumberBottomSheet.showOtpView(true)
             }
 

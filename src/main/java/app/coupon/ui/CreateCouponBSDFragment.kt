@@ -18,6 +18,7 @@ import app.ui.drawable.DrawableUtils
 import app.ui.window.createTopRoundedCorner
 import com.bravarix.app.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import app.common.setDebouncedClickListener
 
 class CreateCouponBSDFragment : BottomSheetDialogFragment() {
 
@@ -90,19 +91,14 @@ class CreateCouponBSDFragment : BottomSheetDialogFragment() {
                 }
 
             }
-            androidx.appcompat.widget.m_2.p(
-                consentActionTV,
-                View.OnClickListener {
+            consentActionTV.setDebouncedClickListener(View.OnClickListener {
                     activity?.run {
                         // The current activity is finished before the create screen starts, so
                         // going back does not return to it.
                         finish()
                         startActivity(Intent(this, CreateCouponActivity::class.java))
                     }
-                },
-                0L,
-                6
-            )
+                })
             // These calls preload the two fonts into FontCache; their results are not used here.
             FontCache.getFont(R.font.font_family_galano_medium, root.context)
             FontCache.getFont(R.font.font_family_galano_regular, root.context)

@@ -11,7 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
-import androidx.appcompat.widget.m_2
+import app.common.setDebouncedClickListener
 import androidx.appcompat.widget.y_2
 import app.databinding.ConfirmOrderActionBinding
 import app.font.FontLoader
@@ -105,9 +105,9 @@ class DeleteCouponBottomSheetFragment : BottomSheetDialogFragment() {
 
         // The consent button only dismisses the sheet and sends no result, so the caller has to
         // learn the outcome some other way.
-        m_2.p(getBinding().consentActionTV, {
+        getBinding().consentActionTV.setDebouncedClickListener({
             dismiss()
-        }, 0L, 6)
+        })
 
         //prelaod fonts
         FontLoader.preload(R.font.font_family_galano_medium, getBinding().root.context)

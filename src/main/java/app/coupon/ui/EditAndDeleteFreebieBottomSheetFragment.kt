@@ -11,7 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
-import androidx.appcompat.widget.m_2
+import app.common.setDebouncedClickListener
 import androidx.appcompat.widget.y_2
 import app.account.actions.ActionPerformer
 import app.databinding.ActionCardBinding
@@ -125,9 +125,9 @@ class EditAndDeleteFreebieBottomSheetFragment :
         }
 
         // Both variants only dismiss here, with no edit or delete callback into the presenter.
-        m_2.p(getBinding().consentActionTV, {
+        getBinding().consentActionTV.setDebouncedClickListener({
             dismiss()
-        }, 0L, 6)
+        })
 
         //prelaod fonts
         FontLoader.preload(R.font.font_family_galano_medium, getBinding().root.context)

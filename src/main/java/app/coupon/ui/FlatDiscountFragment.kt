@@ -6,7 +6,7 @@ import android.text.Editable
 import android.text.InputType
 import android.text.TextWatcher
 import android.view.View
-import androidx.appcompat.widget.m_2
+import app.common.getCurrencySymbol
 import app.account.actions.ActionPerformer
 import app.common.AppUtils
 import app.databinding.DualInputBinding
@@ -118,9 +118,9 @@ class FlatDiscountFragment : BaseBindingFragment<DualInputBinding>() {
             binding.flatMinOrderValueEt.addTextChangedListener(minValueWatcher)
         }
 
-        val currencySymbol = m_2.J()
+        val currencySymbol = getCurrencySymbol()
         binding.secondLayout.setPrefixText(currencySymbol)
-        val currencySymbol2 = m_2.J()
+        val currencySymbol2 = getCurrencySymbol()
         binding.firstLayout.setPrefixText(currencySymbol2)
     }
 

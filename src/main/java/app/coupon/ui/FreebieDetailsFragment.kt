@@ -7,7 +7,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.appcompat.widget.m_2
+import app.common.setDebouncedClickListener
 import com.bravarix.app.R
 import com.bravarix.app.discountCoupon.freebieProduct.FreebieActivity
 import com.bravarix.app.domain.coupon.entity.CouponApplicability
@@ -180,9 +180,9 @@ class FreebieDetailsFragment : BaseBindingFragment<OptionFormBinding>() {
                 showProductPicker("")
             }
 
-            m_2.p(binding.couponEditTv, {
+            binding.couponEditTv.setDebouncedClickListener({
                 launchFreebieActivity()
-            }, 0L, 6)
+            })
         }
     }
 

@@ -9,7 +9,7 @@ import android.util.DisplayMetrics
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.widget.m_2
+import app.common.setDebouncedClickListener
 import androidx.appcompat.widget.y_2
 import app.databinding.ConfirmOrderActionBinding
 import com.bravarix.app.R
@@ -94,9 +94,9 @@ class HideNDeleteCouponBSDFrag : BottomSheetDialogFragment() {
 		}
 		// Continue only dismisses. Any follow-up action has to be handled by whoever shows the
 		// sheet.
-		m_2.p(binding.consentActionTV, {
+		binding.consentActionTV.setDebouncedClickListener({
 			dismiss()
-		}, 0L, 6)
+		})
 		FontLoader.load(R.font.font_family_galano_medium, binding.root.context)
 		FontLoader.load(R.font.font_family_galano_regular, binding.root.context)
 	}

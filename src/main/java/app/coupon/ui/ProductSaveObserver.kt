@@ -3,7 +3,7 @@ package app.coupon.ui
 import app.account.actions.UiState
 import android.app.Activity
 import android.content.Intent
-import androidx.appcompat.widget.m_2
+import app.common.hideKeyboard
 import androidx.lifecycle.Observer
 import com.bravarix.app.discountCoupon.ui.fragment.FreebieProductFragment
 import com.bravarix.app.product.productDetails.model.ProductModel
@@ -19,7 +19,7 @@ class ProductSaveObserver<T>(
                 value.data as ProductModel
                 // After a save, the product details go back to the caller as RESULT_OK and the
                 // activity closes. FreebieDetailsFragment reads "name" from this result.
-                m_2.T(successHost)
+                successHost.hideKeyboard()
 
                 val intent = Intent()
                 intent.putExtra("name", successHost.viewModel.product.name)

@@ -2,7 +2,7 @@ package app.delivery.charge
 
 import android.text.Editable
 import android.text.TextWatcher
-import androidx.appcompat.widget.m_2
+import app.common.gone
 
 /**
  *  Charge text watcher on the delivery charge input; refreshes the charge details
@@ -33,7 +33,7 @@ class DeliveryChargeTextWatcher(private val dialog: PincodeZoneBottomSheet) : Te
                 false ->
                 {
                     // Invalid input hides the charge details instead of showing a stale value.
-                    m_2.Q(dialog.binding.deliveryChargeDetailsTV)
+                    dialog.binding.deliveryChargeDetailsTV.gone()
                 }
             }
         }

@@ -41,6 +41,7 @@ import delivery.zone.ZoneStateLoaded
 import javax.inject.Inject
 
 import kotlin.math.roundToInt
+import app.common.setDebouncedClickListener
 
 /**
  * Bottom sheet that creates a delivery zone or, when a "delivery_zone" argument is given, edits
@@ -345,7 +346,7 @@ class PincodeZoneBottomSheet : BottomSheetDialogFragment(), ActionPerformer<Deli
             binding.actionCreateZoneTV.text = "Create"
         }
 
-        androidx.appcompat.widget.m_2.p(binding.closeIv, { dismiss() }, 0L, 6)
+        binding.closeIv.setDebouncedClickListener({ dismiss() })
 
         // Pan mode keeps the focused charge field visible above the keyboard without resizing the
         // sheet.
@@ -386,7 +387,7 @@ class PincodeZoneBottomSheet : BottomSheetDialogFragment(), ActionPerformer<Deli
 
         // Submitting sends the zone passed in at creation. A null zone leads to create and a
         // non-null zone leads to update, through performAction.
-        androidx.appcompat.widget.m_2.p(binding.actionCreateZoneTV, { performAction(ZoneStateLoaded(deliveryZone)) }, 0L, 6)
+        binding.actionCreateZoneTV.setDebouncedClickListener({ performAction(ZoneStateLoaded(deliveryZone)) })
 
     }
 

@@ -5,6 +5,7 @@ import androidx.lifecycle.Observer
 import com.bravarix.app.order.delivery.bravarixDelivery.pickupTimeNPartners.PickUpNPartnersFragment
 import com.bravarix.app.order.delivery.bravarixDelivery.pickupTimeNPartners.model.ShipmentViaModel
 import app.account.actions.UiState
+import app.common.showSnackbar
 
 /**
  * Fills the pickup adapter and partners adapter from a shipment-via list, or blocks continuing
@@ -39,7 +40,7 @@ class ShipmentViaListObserver<T>(
                     // until a later non-empty result.
                     pickUpNPartnersFragment.isContinueEnabled = false
                     pickUpNPartnersFragment.binding.titleText.isEnabled = false
-                    androidx.appcompat.widget.m_2.M0(
+                    showSnackbar(
                         "Entered pin code is non-serviceable",
                         false,
                         pickUpNPartnersFragment.binding.divider

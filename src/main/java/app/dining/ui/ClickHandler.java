@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.appcompat.widget.m_2;
+import app.common.UiExtensions;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.AppUtils;
@@ -85,7 +85,7 @@ public final class ClickHandler implements View.OnClickListener {
             final EditText editText = (EditText) extra;
             Context context = view.getContext();
             // Runs before the action so the view is handled even when no listener is set.
-            m_2.f(context, view);
+            UiExtensions.hideKeyboard(context, view);
             final int itemPosition = position;
             try {
                 ActionHandler<ProductAction> actionHandler = productAdapter.listener;

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 
-import androidx.appcompat.widget.m_2;
+import app.common.UiExtensions;
 
 import app.home.action.ShortcutsShownAction;
 import popup.ShortcutsAdapter;
@@ -73,7 +73,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 EditText editText = (EditText) dialog;
                 Review review = (Review) data;
 
-                m_2.f(view.getContext(), view);
+                UiExtensions.hideKeyboard(view.getContext(), view);
                 String replyText = editText.getText().toString();
                 // An empty reply sends nothing and leaves the dialog open.
                 if (!replyText.isEmpty()) {

@@ -4,7 +4,7 @@ import android.os.Build;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.m_2;
+import app.common.UiExtensions;
 
 import callbacks.DeleteErrorListener;
 import app.callbacks3.SwitchCallback;
@@ -37,7 +37,7 @@ public final class DiningDetailClickListener implements View.OnClickListener {
         final DiningDetailActivity diningDetailActivity = activity;
 
         if (kind != 0) {
-            m_2.f(view.getContext(), view);
+            UiExtensions.hideKeyboard(view.getContext(), view);
             diningDetailActivity.analytics.logEvent("EVENT", "Manage_Dining-Delete-Table");
             diningDetailActivity.showLoading();
             // Deletes the table held in the application's selectedTable, not one stored on this

@@ -9,6 +9,10 @@ import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import android.view.View
+import app.common.gone
+import app.common.loadImage
+import app.common.setDebouncedClickListener
+import app.common.setStrikeThrough
 import androidx.appcompat.widget.m_2
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -86,7 +90,7 @@ class OrderItemViewHolder: ActionViewHolder {
                 binding.subtitleText.text = sellingPrice
                 binding.titleText.text =
                     context.context.resources.getString(R.string.rupee_symbol) + product.originalPrice
-                m_2.N0(binding.titleText, true)
+                binding.titleText.setStrikeThrough(true)
                 com.bumptech.glide.c_2.f(context.context)
                     .p(m_2.K(product.image)).q(R.drawable.no_image)
                     .i(R.drawable.no_image).E(binding.image)
@@ -114,16 +118,16 @@ class OrderItemViewHolder: ActionViewHolder {
                 item as HeaderDataModel
                 val binding = binding as IconTextBinding
                 val editTextView = binding.linkTv
-                m_2.p(editTextView, ClickHandler2(this, 28), 0L, 6)
+                editTextView.setDebouncedClickListener(ClickHandler2(this, 28))
                 val iconImage = binding.crossIV
-                m_2.p(iconImage, ClickHandler(this, 27), 0L, 6)
+                iconImage.setDebouncedClickListener(ClickHandler(this, 27))
                 binding.N()
             }
             TYPE_PRODUCT -> {
                 item as OrderItemModel
                 val binding = binding as ProductListBinding
                 val thumbnailImageView = binding.itemIV
-                m_2.i0(thumbnailImageView, item.itemImage, null, 6)
+                thumbnailImageView.loadImage(item.itemImage)
                 val itemTitle = item.itemTitle ?: ""
                 val freebiesStr = StringBuilder(" ")
                 val itemCount = item.itemCounts ?: 0
@@ -206,7 +210,7 @@ class OrderItemViewHolder: ActionViewHolder {
                     binding.avatarImage.visibility = View.GONE
                     binding.flow.visibility = View.GONE;
                     binding.unitsTV.let {
-                        m_2.Q(it)
+                        it.gone()
                     }
                 }
                 if (item.color != null && item.size == null) {
@@ -224,7 +228,7 @@ class OrderItemViewHolder: ActionViewHolder {
                     binding.flow.visibility = View.VISIBLE;
                     setColorBackground(item.color!!)
                     binding.unitsTV.let {
-                        m_2.Q(it)
+                        it.gone()
                     }
                 }
                 if (item.size == null && item.color == null) {
@@ -269,7 +273,7 @@ class OrderItemViewHolder: ActionViewHolder {
                 val binding = binding as ReferralListBinding
                 binding.subtitleText.visibility=View.VISIBLE
                 val thumbnailImageView = binding.itemIV
-                m_2.i0(thumbnailImageView, item.itemImage, null, 6)
+                thumbnailImageView.loadImage(item.itemImage)
                 binding.ratingText.text = item.itemTitle
                 // Same size/colour rules as the product branch, applied to stockText and
                 // titleText.
@@ -281,7 +285,7 @@ class OrderItemViewHolder: ActionViewHolder {
                     binding.avatarImage.visibility = View.GONE
                     binding.flow.visibility = View.GONE;
                     binding.unitsTV.let {
-                        m_2.Q(it)
+                        it.gone()
                     }
                 }
                 if (item.color != null && item.size == null) {
@@ -298,7 +302,7 @@ class OrderItemViewHolder: ActionViewHolder {
                     binding.flow.visibility = View.VISIBLE;
                     setColorBackground(item.color!!)
                     binding.unitsTV.let {
-                        m_2.Q(it)
+                        it.gone()
                     }
                 }
                 if (item.size == null && item.color == null) {

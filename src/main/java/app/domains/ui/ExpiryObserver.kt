@@ -1,6 +1,7 @@
 package app.domains.ui
 
-import androidx.appcompat.widget.m_2
+import app.common.setDebouncedClickListener
+import app.common.visible
 import androidx.lifecycle.Observer
 import app.account.actions.UiState
 import app.ui.click.ViewClickListener
@@ -15,12 +16,12 @@ class ExpiryObserver<T>(val expiryFragment: DomainsFragment, val errorFragment: 
                 // The warning shows only for 1 to 28 days inclusive, e.g. 28 shows it, 29 and 0 do
                 // not; nothing here hides it again outside that range.
                 if (daysLeft <= 28 && daysLeft > 0) {
-                    m_2.F0(expiryFragment.binding.customDomain.expiryTV)
+                    expiryFragment.binding.customDomain.expiryTV.visible()
                     expiryFragment.binding.customDomain.expiryTV.text =
                         "Your custom domain expires in $daysLeft days."
-                    m_2.F0(expiryFragment.binding.customDomain.renewNowTV)
+                    expiryFragment.binding.customDomain.renewNowTV.visible()
                     // Renew is wired to the fragment click handler with id 9.
-                    m_2.p(expiryFragment.binding.customDomain.renewNowTV, ViewClickListener(expiryFragment, 9), 0L, 6)
+                    expiryFragment.binding.customDomain.renewNowTV.setDebouncedClickListener(ViewClickListener(expiryFragment, 9))
                 }
             }
             is UiState.Error -> {

@@ -1,6 +1,7 @@
 package app.domains.ui
 
-import androidx.appcompat.widget.m_2
+import app.common.gone
+import app.common.visible
 import androidx.lifecycle.Observer
 import app.account.actions.UiState
 import com.bravarix.app.R
@@ -19,14 +20,14 @@ class SetupOptionsObserver<T>(val setupFragment: DomainsFragment, val errorFragm
                 // Both the setup and connect cards are shown and filled only when the store has no
                 // custom domain; otherwise a success changes nothing here.
                 if (setupFragment.hasNoCustomDomain) {
-                    m_2.F0(setupFragment.binding.setupDomain.customDomainSetupCL)
+                    setupFragment.binding.setupDomain.customDomainSetupCL.visible()
                     setupFragment.binding.setupDomain.title.text = setupFragment.getString(R.string.perfect_domain)
                     setupFragment.binding.setupDomain.description.text = setupFragment.getString(R.string.best_domain_name)
                     setupFragment.binding.setupDomain.actionButton.text = setupFragment.getString(R.string.setup)
                     storeActiveFeatureDataModel.featureAction
                     // The connect card reuses the same layout as the setup card, filled with its
                     // own strings.
-                    m_2.F0(setupFragment.binding.connectDomain.customDomainSetupCL)
+                    setupFragment.binding.connectDomain.customDomainSetupCL.visible()
                     setupFragment.binding.connectDomain.title.text = setupFragment.getString(R.string.have_domain)
                     setupFragment.binding.connectDomain.description.text = setupFragment.getString(R.string.existing_domain)
                     setupFragment.binding.connectDomain.actionButton.text = setupFragment.getString(R.string.connect_)
@@ -35,7 +36,7 @@ class SetupOptionsObserver<T>(val setupFragment: DomainsFragment, val errorFragm
             is UiState.Error -> {
                 // On error only the setup card is changed; the connect card keeps whatever state
                 // it had.
-                m_2.Q(errorFragment.binding.setupDomain.customDomainSetupCL)
+                errorFragment.binding.setupDomain.customDomainSetupCL.gone()
             }
             is UiState.Loading -> {
 

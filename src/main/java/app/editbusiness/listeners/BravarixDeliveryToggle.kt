@@ -1,6 +1,6 @@
 package app.editbusiness.listeners
 
-import androidx.appcompat.widget.m_2
+import app.common.visibleIf
 import app.account.actions.SingleEvent
 import com.bravarix.app.editBusiness.ui.EditBusinessFragment
 
@@ -10,7 +10,7 @@ class BravarixDeliveryToggle(val fragment: EditBusinessFragment) : (SingleEvent<
         // The event is consumed once, so repeated observation, such as after a configuration
         // change, does not reapply the toggle.
         checked.getContentIfNotHandled()?.also {
-            m_2.C0(fragment.binding.bravarixDeliveryTV, it)
+            fragment.binding.bravarixDeliveryTV.visibleIf(it)
         }
     }
 }

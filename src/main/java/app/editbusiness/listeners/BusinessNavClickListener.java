@@ -3,7 +3,7 @@ package app.editbusiness.listeners;
 import android.content.Context;
 import android.view.View;
 
-import androidx.appcompat.widget.m_2;
+import app.common.UiExtensions;
 
 import com.bravarix.app.editBusiness.ui.EditBusinessFragment;
 
@@ -32,7 +32,7 @@ public final class BusinessNavClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(editBusinessFragment, "this$0");
                 Context requireContext = editBusinessFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-                m_2.f(requireContext, view);
+                UiExtensions.hideKeyboard(requireContext, view);
                 Unit unit = Unit.INSTANCE;
                 editBusinessFragment.handleAction(new BusinessDetailsAction());
                 return;

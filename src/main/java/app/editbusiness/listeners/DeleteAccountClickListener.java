@@ -3,7 +3,8 @@ package app.editbusiness.listeners;
 import android.content.Context;
 import android.view.View;
 
-import androidx.appcompat.widget.m_2;
+import app.common.UiExtensions;
+import androidx.fragment.app.FragmentKt;
 
 import com.bravarix.app.editBusiness.ui.EditBusinessFragment;
 
@@ -32,13 +33,13 @@ public final class DeleteAccountClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(editBusinessFragment, "this$0");
                 Context requireContext = editBusinessFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-                m_2.f(requireContext, view);
+                UiExtensions.hideKeyboard(requireContext, view);
                 Unit unit = Unit.INSTANCE;
                 // Shows the sheet, logs the event, then registers the listener for the
                 // "yes_delete_result" result key that handles the user's answer.
                 new DeleteAccountBottomSheet().show(editBusinessFragment.getParentFragmentManager(), DeleteAccountBottomSheet.TAG);
                 editBusinessFragment.getTrackEvents().track("EVENT", "Account_EditBusiness_Delete-Account");
-                m_2.z0(editBusinessFragment, "yes_delete_result", new DeleteAccountResultListener(editBusinessFragment));
+                FragmentKt.setFragmentResultListener(editBusinessFragment, "yes_delete_result", new DeleteAccountResultListener(editBusinessFragment));
                 return;
             default:
                 String name2 = EditBusinessFragment.canonicalName;

@@ -3,7 +3,7 @@ package app.editbusiness.listeners;
 import android.content.Context;
 import android.view.View;
 
-import androidx.appcompat.widget.m_2;
+import app.common.UiExtensions;
 import androidx.fragment.app.FragmentActivity;
 
 import com.bravarix.app.bravarixApp.BravarixApplication;
@@ -56,7 +56,7 @@ public final class DeliveryClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(editBusinessFragment, "this$0");
                 Context requireContext = editBusinessFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-                m_2.f(requireContext, view);
+                UiExtensions.hideKeyboard(requireContext, view);
                 Unit unit = Unit.INSTANCE;
                 String deliveryUrl = RemoteConfigManager2.getString("delivery_web_view_url");
                 // The access token is put into the query string so the web page can sign the user

@@ -3,7 +3,7 @@ package app.editbusiness.listeners;
 import android.content.Context;
 import android.view.View;
 
-import androidx.appcompat.widget.m_2;
+import app.common.UiExtensions;
 
 import com.bravarix.app.editBusiness.ui.EditBusinessFragment;
 
@@ -28,7 +28,7 @@ public final class HideKeyboardClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(view, "v");
                 Context context = view.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "v.context");
-                m_2.f(context, view);
+                UiExtensions.hideKeyboard(context, view);
                 return;
             default:
                 int viewType = JalvaTixViewHolder.VIEW_TYPE;

@@ -2,7 +2,9 @@ package app.editbusiness.listeners
 
 import android.util.Log
 import android.view.View
-import androidx.appcompat.widget.m_2
+import app.common.gone
+import app.common.showSnackbar
+import app.common.visible
 import androidx.lifecycle.Observer
 import app.account.actions.ObservableExtensionsKt.ConsumerAdapter
 import app.account.actions.UiState
@@ -43,7 +45,7 @@ class SaveStateObserver<T>  constructor(val fragment: EditBusinessFragment,val s
                         EditBusinessFragment.TAG,
                         "onSaveError: $throwable"
                     )
-                    m_2.M0(throwable.message!!, false, secondFragment.binding.snackbarView)
+                    showSnackbar(throwable.message!!, false, secondFragment.binding.snackbarView)
                 }
 
                 // The loader is hidden on every error, even one with no message to show.
@@ -53,9 +55,9 @@ class SaveStateObserver<T>  constructor(val fragment: EditBusinessFragment,val s
                 // Loading true and false call different helpers on the same loader view, which is
                 // a different binding from the one hidden on error.
                 if (value.loading) {
-                    m_2.F0(thirdFragment.binding.loaderLAV)
+                    thirdFragment.binding.loaderLAV.visible()
                 } else {
-                    m_2.Q(thirdFragment.binding.loaderLAV)
+                    thirdFragment.binding.loaderLAV.gone()
                 }
             }
         }

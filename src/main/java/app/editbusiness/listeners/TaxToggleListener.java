@@ -2,7 +2,7 @@ package app.editbusiness.listeners;
 
 import android.widget.CompoundButton;
 
-import androidx.appcompat.widget.m_2;
+import app.common.UiExtensions;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.t0_2;
 
@@ -56,7 +56,7 @@ public final class TaxToggleListener implements CompoundButton.OnCheckedChangeLi
                         productDetailsFragment.getViewModel().refresh();
                         return;
                     } else if (Intrinsics.areEqual(productDetailsFragment.isNewProduct, Boolean.TRUE) && !productDetailsFragment.taxSelected) {
-                        m_2.l0(t0_2.u(productDetailsFragment), R.id.action_productDetailsFragment_to_chargeTaxFragment, null);
+                        UiExtensions.safeNavigate(t0_2.u(productDetailsFragment), R.id.action_productDetailsFragment_to_chargeTaxFragment, null);
                         compoundButton.setChecked(true);
                         productDetailsFragment.getViewModel().taxView.setTaxable(isChecked);
                         productDetailsFragment.getViewModel().refresh();
@@ -71,7 +71,7 @@ public final class TaxToggleListener implements CompoundButton.OnCheckedChangeLi
                     } else {
                         // Remaining case: open the tax screen but leave the switch off until a tax
                         // is chosen.
-                        m_2.l0(t0_2.u(productDetailsFragment), R.id.action_productDetailsFragment_to_chargeTaxFragment, null);
+                        UiExtensions.safeNavigate(t0_2.u(productDetailsFragment), R.id.action_productDetailsFragment_to_chargeTaxFragment, null);
                         compoundButton.setChecked(false);
                         return;
                     }

@@ -1,6 +1,6 @@
 package app.home.data
 
-import androidx.appcompat.widget.m_2
+import app.common.toJsonRequestBody
 
 /**
  * Sends the given params to the recommendations update; the response is ignored.
@@ -11,7 +11,7 @@ class RemoveRecommendationList(
 ) {
     suspend operator fun invoke() {
         repository.homePageService.updateRecommendations(
-            m_2.P0(
+            toJsonRequestBody(
                 params
             )
         )

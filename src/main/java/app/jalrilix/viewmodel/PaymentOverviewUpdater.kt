@@ -1,6 +1,6 @@
 package app.jalrilix.viewmodel
 
-import androidx.appcompat.widget.m_2
+import app.common.getCurrencySymbol
 import app.common.AppUtils
 import com.bravarix.app.R
 import com.bravarix.app.domain.jalriLix.entities.StoreWalletEntity
@@ -29,8 +29,8 @@ class PaymentOverviewUpdater(private val viewModel: JalriLixViewModel) : Lambda<
         val formattedAmount = "%s".format(AppUtils.formatPriceNoDecimals(entity.data.amountReceived))
         val preferences = pref.preferences
         // Domestic stores always show the rupee sign; international stores take the symbol from
-        // m_2.J().
-        val currencySymbol = if (preferences.isInternationalStore()) m_2.J() else "₹"
+        // getCurrencySymbol().
+        val currencySymbol = if (preferences.isInternationalStore()) getCurrencySymbol() else "₹"
         // True only for a domestic store whose gateway key resolves to Razorpay; this switches the
         // first card from an on-hold amount to an order count on the prepaid tab.
         val flag = !preferences.isInternationalStore() && PaymentProvider.PaymentProviderLookup.fromKey(preferences.getPaymentGatewayKey()) == PaymentProvider.RAZORPAY

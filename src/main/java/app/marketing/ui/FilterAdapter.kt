@@ -4,7 +4,7 @@ import android.graphics.Rect
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.widget.m_2
+import app.common.setDebouncedClickListener
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.account.actions.ActionPerformer
@@ -55,16 +55,11 @@ class FilterAdapter(fragment: PrivoVelTemplateFragment) : RecyclerView.Adapter<R
          * bound.
          */
         override fun bind(data: FilterMarketingItemModel, position: Int) {
-            m_2.p(
-                binding.titleText,
-                AccountPopupClickListener(
+            binding.titleText.setDebouncedClickListener(AccountPopupClickListener(
                     position,
                     3,
                     this
-                ),
-                0L,
-                6
-            )
+                ))
             val tabText = binding.titleText
             // The selection flag is reset first so a recycled holder never keeps a previous item's
             // highlight.

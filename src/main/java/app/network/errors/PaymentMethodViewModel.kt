@@ -20,6 +20,7 @@ import com.bravarix.app.base.RecyclerViewItem
 import org.json.JSONObject
 import r20.J0
 import java.util.HashMap
+import app.common.toJsonRequestBody
 
 /**
  * Exposes payment-method state to the screen as one-shot events, and holds every Rx subscription
@@ -152,7 +153,7 @@ class PaymentMethodViewModel(private val setPaypalAsPaymentMethodUseCase: Paypal
         // For example, updatePaymentMode(2) sends {"payment_mode": 2}.
         params["payment_mode"] = paymentMode
         val url = paymentRepository.urls.paymentModeUrl()
-        val requestBody = androidx.appcompat.widget.m_2.P0(params)
+        val requestBody = toJsonRequestBody(params)
         val disposable = paymentRepository.api.setPaymentMode(url, requestBody).completableOnIo().subscribe({
                 Log.d("Error:::::", "onsuccess")
                 // Publishes and persists the mode only once per request; after that it resets to

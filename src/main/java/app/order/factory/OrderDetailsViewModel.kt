@@ -69,6 +69,7 @@ import storeusecases.GetStoreDataUseCase
 import storeusecases.GetStorePlansDataUseCase
 import trackingmappers.BravarixDeliveryTrackOrderUseCaseResultMapper
 import uistate.StateTracker
+import app.common.toJsonRequestBody
 
 class OrderDetailsViewModel(
     getOrderDetailsUseCaseV2: GetOrderDetailsUseCaseV2,
@@ -357,7 +358,7 @@ class OrderDetailsViewModel(
             body["custom_warehouse_pincode"] = 400001
         }
         val shippingDetails = getBravarixShippingDetailsUseCase.repository.api
-            .getShippingDetails(androidx.appcompat.widget.m_2.P0(body))
+            .getShippingDetails(toJsonRequestBody(body))
             .map { response -> response.toEntity() }
         disposables.add(RxSchedulers.applySingleSchedulers(shippingDetails).subscribe({ entity ->
             shippingDetailsResult.value = UiState.Loading(false)
@@ -734,7 +735,7 @@ class OrderDetailsViewModel(
             orderParams["carrier"] = requestCarrierId ?: ""
             orderParams["carrier_service"] = requestCarrierServiceId ?: ""
             body["orders"] = listOf(orderParams)
-            shipOrderUsingBravarixDeliveryUseCase.repository.api.shipOrders(androidx.appcompat.widget.m_2.P0(body))
+            shipOrderUsingBravarixDeliveryUseCase.repository.api.shipOrders(toJsonRequestBody(body))
         } catch (e: Exception) {
             Log.d("error:::::", e.toString())
             Completable.complete()

@@ -1,6 +1,7 @@
 package app.order.shipment
 
-import androidx.appcompat.widget.m_2
+import app.common.gone
+import app.common.visible
 import com.bravarix.app.order.delivery.bravarixDelivery.shipment.OrderShipSuccessByBravarixDeliveryFragment
 
 /** Shows the label and invoice download buttons once their urls are available. */
@@ -17,15 +18,15 @@ class ShipmentDocumentsBinder(
         // real value can still reveal it.
         if(!shipmentLabelString.isNullOrBlank()){
             fragment.shipmentLabel = shipmentLabelString
-            m_2.Q(fragment.binding.labelShimmerLayout)
-            m_2.F0(fragment.binding.downloadLabelBtn)
+            fragment.binding.labelShimmerLayout.gone()
+            fragment.binding.downloadLabelBtn.visible()
         }
         
         if(!invoiceUrlString.isNullOrBlank()){
             // The invoice url is stored in courierName.
             fragment.courierName = invoiceUrlString
-            m_2.F0(fragment.binding.downloadInvoiceBtn)
-            m_2.Q(fragment.binding.invoiceShimmerLayout)
+            fragment.binding.downloadInvoiceBtn.visible()
+            fragment.binding.invoiceShimmerLayout.gone()
         }
     }
 }

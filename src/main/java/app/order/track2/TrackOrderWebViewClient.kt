@@ -10,7 +10,8 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import androidx.appcompat.widget.m_2
+import app.common.gone
+import app.common.visible
 import com.bravarix.app.order.details.TrackOrderDetailsActivity
 
 /**
@@ -22,12 +23,12 @@ class TrackOrderWebViewClient(private val activity: TrackOrderDetailsActivity) :
     override fun onPageFinished(view: WebView?, url: String?) {
         super.onPageFinished(view, url)
         // Runs once loading ends, against the root layout rather than the web view.
-        activity.binding?.rootLayout?.let { m_2.Q(it) }
+        activity.binding?.rootLayout?.let { it.gone() }
     }
 
     override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
         // The superclass call is skipped; only the web view is acted on when a page starts.
-        activity.binding?.webView?.let { m_2.F0(it) }
+        activity.binding?.webView?.let { it.visible() }
     }
 
     override fun onReceivedError(

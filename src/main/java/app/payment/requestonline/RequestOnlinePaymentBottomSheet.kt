@@ -9,7 +9,8 @@ import android.util.DisplayMetrics
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.widget.m_2
+import app.common.loadImageWithPlaceholder
+import app.common.setDebouncedClickListener
 import androidx.appcompat.widget.y_2
 import androidx.core.content.ContextCompat
 import androidx.core.net.toUri
@@ -90,16 +91,16 @@ class RequestOnlinePaymentBottomSheet : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.valueText.text = getString(R.string.missing_bank_account)
         // The empty string is passed together with the drawable for the icon.
-        m_2.g0(binding.dialogIconIV, "", resources.getDrawable(R.drawable.ic_bank_account_missing, null))
+        binding.dialogIconIV.loadImageWithPlaceholder("", resources.getDrawable(R.drawable.ic_bank_account_missing, null))
         binding.titleText.apply {
             text = getString(R.string.add_bank_account)
             background = ContextCompat.getDrawable(requireContext(), R.drawable.btn_bg_deliver)
         }
         binding.subtitleText.text = getString(R.string.missing_bank_account_des)
 
-        m_2.p(binding.closeIconIV, {
+        binding.closeIconIV.setDebouncedClickListener({
             dismiss()
-        }, 0L, 6)
+        })
 
         binding.titleText.setOnClickListener {
             // runCatching keeps a failed launch from crashing; the sheet is dismissed whether or

@@ -1,7 +1,7 @@
 package app.payment.setup
 
 import android.os.Bundle
-import androidx.appcompat.widget.m_2
+import app.common.toJsonRequestBody
 import app.account.actions.toSubscribedEffect
 import app.network.errors.PaymentErrorParser
 import app.network.errors.PaymentErrorParserCopy
@@ -69,7 +69,7 @@ class ManualPaymentSaveHandler(private val fragment: SetupPaymentFragment) : Lam
             // through PaypalRefreshOnSuccess.
             compositeDisposable.add(
                 fragment.viewModel.manualPaymentMethodUseCase.create(
-                    m_2.P0(hashMapOf<String, String>().apply {
+                    toJsonRequestBody(hashMapOf<String, String>().apply {
                         put("provider", paymentMethod)
                         put("payment_instructions", pymentInstructions)
                     })

@@ -1,7 +1,7 @@
 package app.payment.setup
 
 import android.os.Bundle
-import androidx.appcompat.widget.m_2
+import app.common.toJsonRequestBody
 import app.account.actions.toSubscribedEffect
 import app.network.errors.StripeLinkErrorHandler
 import app.network.errors.StripeLinkSuccessRunnable
@@ -26,7 +26,7 @@ class PaymentKeysSaveHandler(private val fragment: SetupPaymentFragment) : Lambd
             // model.
             compositeDisposable.add(
                 fragment.viewModel.stripePaymentMethodUseCase.create(
-                    m_2.P0(hashMapOf<String, String>().apply {
+                    toJsonRequestBody(hashMapOf<String, String>().apply {
                         put("public_key", publicKey.orEmpty())
                         put("secret_key", secretKey.orEmpty())
                     })

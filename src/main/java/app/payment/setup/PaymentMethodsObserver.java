@@ -2,7 +2,7 @@ package app.payment.setup;
 
 import android.widget.TextView;
 
-import androidx.appcompat.widget.m_2;
+import app.common.UiExtensions;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -84,7 +84,7 @@ public final class PaymentMethodsObserver implements Observer {
                         }
                         RecyclerView recyclerView = toolbarBinding3.llManualPaymentMethod.rlRecyclerView;
                         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.llManualPaymentMethod.rlRecyclerView");
-                        m_2.F0(recyclerView);
+                        UiExtensions.visible(recyclerView);
                         ToolbarBinding toolbarBinding4 = setupPaymentFragment.binding;
                         if (toolbarBinding4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -107,7 +107,7 @@ public final class PaymentMethodsObserver implements Observer {
                         }
                         RecyclerView recyclerView2 = toolbarBinding6.llManualPaymentMethod.rlRecyclerView;
                         Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.llManualPaymentMethod.rlRecyclerView");
-                        m_2.Q(recyclerView2);
+                        UiExtensions.gone(recyclerView2);
                     }
                 }
                 return;
@@ -148,7 +148,7 @@ public final class PaymentMethodsObserver implements Observer {
                     }
                     TextView textView = listStateBinding.previouslyUsedBannerCountTV;
                     Intrinsics.checkNotNullExpressionValue(textView, "binding.previouslyUsedBannerCountTV");
-                    m_2.F0(textView);
+                    UiExtensions.visible(textView);
                     ListStateBinding listStateBinding2 = themeHeaderFragment.binding;
                     if (listStateBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -163,7 +163,7 @@ public final class PaymentMethodsObserver implements Observer {
                     }
                     TextView textView2 = listStateBinding3.previouslyUsedBannerCountTV;
                     Intrinsics.checkNotNullExpressionValue(textView2, "binding.previouslyUsedBannerCountTV");
-                    m_2.Q(textView2);
+                    UiExtensions.gone(textView2);
                 }
                 return;
         }

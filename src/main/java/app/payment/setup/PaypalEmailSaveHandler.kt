@@ -1,7 +1,7 @@
 package app.payment.setup
 
 import android.os.Bundle
-import androidx.appcompat.widget.m_2
+import app.common.toJsonRequestBody
 import app.account.actions.toSubscribedEffect
 import app.network.errors.ApiErrorMapper
 import app.network.errors.PaypalLinkSuccessRunnable
@@ -23,7 +23,7 @@ class PaypalEmailSaveHandler(private val fragment: SetupPaymentFragment) : Lambd
             val compositeDisposable = fragment.viewModel.disposables
             compositeDisposable.add(
                 fragment.viewModel.paypalPaymentMethodUseCase.create(
-                    m_2.P0(hashMapOf<String, String>().apply {
+                    toJsonRequestBody(hashMapOf<String, String>().apply {
                         // orEmpty only satisfies the type here, because the check above already
                         // rules out null.
                         put("paypal_email", email.orEmpty())

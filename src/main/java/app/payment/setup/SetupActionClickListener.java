@@ -3,7 +3,7 @@ package app.payment.setup;
 import android.app.Dialog;
 import android.view.View;
 
-import androidx.appcompat.widget.m_2;
+import app.common.UiExtensions;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.t0_2;
 
@@ -59,7 +59,7 @@ public final class SetupActionClickListener implements View.OnClickListener {
                 // does nothing.
                 CharSequence text = toolbarBinding.actionView.actionButton.getText();
                 if (Intrinsics.areEqual(text, setupPaymentFragment.getString(R.string.setup))) {
-                    m_2.l0(t0_2.u(setupPaymentFragment), R.id.action_setupPaymentFragment_to_setupPaymentAccountFragment, null);
+                    UiExtensions.safeNavigate(t0_2.u(setupPaymentFragment), R.id.action_setupPaymentFragment_to_setupPaymentAccountFragment, null);
                     return;
                 } else {
                     if (Intrinsics.areEqual(text, setupPaymentFragment.getString(R.string.change_account))) {

@@ -3,7 +3,7 @@ package app.plugins.details
 import android.text.SpannableStringBuilder
 import android.text.method.LinkMovementMethod
 import android.text.style.URLSpan
-import androidx.appcompat.widget.m_2
+import app.common.fromHtml
 import app.account.actions.ActionViewHolder
 import app.databinding.SingleTextBinding
 import com.bravarix.app.plugins.draviLin.pluginDetails.model.PluginDetailsDescriptionModel
@@ -17,7 +17,7 @@ class DescriptionViewHolder(private val binding: SingleTextBinding) : ActionView
     override fun bind(data: Any, position: Int) {
         val model = data as PluginDetailsDescriptionModel
 
-        val text = m_2.D(model.description)
+        val text = fromHtml(model.description)
 
         // Create a SpannableStringBuilder to modify the text
         val spannableStringBuilder = SpannableStringBuilder(text)

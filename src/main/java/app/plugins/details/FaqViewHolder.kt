@@ -3,7 +3,8 @@ package app.plugins.details
 import android.text.SpannableStringBuilder
 import android.text.method.LinkMovementMethod
 import android.text.style.URLSpan
-import androidx.appcompat.widget.m_2
+import app.common.fromHtml
+import app.common.setDebouncedClickListener
 import app.account.actions.ActionViewHolder
 import app.click.ClickDispatcher
 import app.databinding.ExpandableSectionBinding
@@ -17,8 +18,8 @@ class FaqViewHolder(private val binding: ExpandableSectionBinding) : ActionViewH
     override fun bind(data: Any, position: Int) {
         val model = data as PluginDetailsFaqModel
 
-        binding.faqQuestionTV.text = m_2.C(model.faqQuestion)
-        val text = m_2.D(model.faqAnswer)
+        binding.faqQuestionTV.text = fromHtml(model.faqQuestion)
+        val text = fromHtml(model.faqAnswer)
 
         // Create a SpannableStringBuilder to modify the text
         val spannableStringBuilder = SpannableStringBuilder(text)
@@ -44,7 +45,7 @@ class FaqViewHolder(private val binding: ExpandableSectionBinding) : ActionViewH
         }
 
         // A question tap dispatches action 0 for this holder.
-        m_2.p(binding.faqQuestionTV, { ClickDispatcher.performAction(this, defaultValue) }, 0L, 6)
+        binding.faqQuestionTV.setDebouncedClickListener({ ClickDispatcher.performAction(this, defaultValue) })
 
         binding.N()
     }

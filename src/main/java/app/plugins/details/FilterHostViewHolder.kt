@@ -1,6 +1,6 @@
 package app.plugins.details
 
-import androidx.appcompat.widget.m_2
+import app.common.dpToPx
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.account.actions.ActionViewHolder
@@ -20,8 +20,8 @@ class FilterHostViewHolder(
 
     private val decoration by lazy {
         ItemDecorations.BackgroundItemDecoration(
-            m_2.y(16F, binding.root.context).toInt(),
-            m_2.y(6F, binding.root.context).toInt()
+            dpToPx(16F, binding.root.context).toInt(),
+            dpToPx(6F, binding.root.context).toInt()
         )
     }
 

@@ -3,7 +3,7 @@ package app.plugins.details
 import android.text.SpannableStringBuilder
 import android.text.method.LinkMovementMethod
 import android.text.style.URLSpan
-import androidx.appcompat.widget.m_2
+import app.common.fromHtml
 import app.account.actions.ActionViewHolder
 import app.databinding.TextHeaderBinding
 import com.bravarix.app.plugins.draviLin.pluginDetails.model.PluginDetailsInstallationModel
@@ -16,7 +16,7 @@ class InstallationViewHolder(private val binding: TextHeaderBinding) : ActionVie
     override fun bind(data: Any, position: Int) {
         val model = data as PluginDetailsInstallationModel
 
-        val text = m_2.D(model.installationInstructions)
+        val text = fromHtml(model.installationInstructions)
 
         // Create a SpannableStringBuilder to modify the text
         val spannableStringBuilder = SpannableStringBuilder(text)

@@ -3,7 +3,8 @@ package app.plugins.details
 import android.graphics.Color
 import android.graphics.Rect
 import android.view.View
-import androidx.appcompat.widget.m_2
+import app.common.loadImage
+import app.common.setDebouncedClickListener
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
@@ -28,8 +29,8 @@ class PluginHeaderViewHolder(
 
         binding.caption.text = model.pluginTitle
 
-        m_2.i0(binding.pluginIconIV, model.pluginIcon, null, 6)
-        m_2.i0(binding.pluginBannerIV, model.bannerImage, null, 6)
+        binding.pluginIconIV.loadImage(model.pluginIcon)
+        binding.pluginBannerIV.loadImage(model.bannerImage)
 
 
         val itemView = binding.root
@@ -134,14 +135,14 @@ class PluginHeaderViewHolder(
 
         // The tap reports the whole model with source "plugin_banner", whatever state the button
         // shows.
-        m_2.p(binding.pluginActionButtonContainer, {
+        binding.pluginActionButtonContainer.setDebouncedClickListener({
             actionPerformer.performAction(
                 PluginDetailsTapAction(
                     source = "plugin_banner",
                     pluginDetails = model
                 )
             )
-        }, 0L, 6)
+        })
 
         binding.N()
     }

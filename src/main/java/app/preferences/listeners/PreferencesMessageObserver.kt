@@ -2,7 +2,7 @@ package app.preferences.listeners
 
 import app.account.actions.UiState
 import android.widget.TextView
-import androidx.appcompat.widget.m_2
+import app.common.gone
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.Observer
 import com.bravarix.app.R
@@ -17,7 +17,7 @@ class PreferencesMessageObserver<T>(private val host: PreferencesFragment, priva
         if (uiState is UiState.Success<*>) {
             // A null or empty message only hides the loader; no snackbar is shown.
             val message = uiState.data as String?
-            m_2.Q(host.binding.downloadLoaderLAV)
+            host.binding.downloadLoaderLAV.gone()
             message?.let {
                 if (it.isNotEmpty()) {
                     val snackbar = Snackbar.make(host.binding.root, "", Snackbar.LENGTH_SHORT)

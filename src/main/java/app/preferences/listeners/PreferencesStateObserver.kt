@@ -1,7 +1,7 @@
 package app.preferences.listeners
 
 import app.account.actions.UiState
-import androidx.appcompat.widget.m_2
+import app.common.gone
 import androidx.lifecycle.Observer
 import com.bravarix.app.accountNew.preferences.model.PreferencesResponseData
 import com.bravarix.app.accountNew.preferences.ui.PreferencesFragment
@@ -16,7 +16,7 @@ class PreferencesStateObserver<T>(private val host: PreferencesFragment, private
             // Unchecked cast: a Success carrying anything but a list of PreferencesResponseData
             // fails when items are added.
             val dataList = uiState.data as List<PreferencesResponseData>
-            m_2.Q(host.binding.downloadLoaderLAV)
+            host.binding.downloadLoaderLAV.gone()
             // The list is replaced wholesale, so an empty list clears every row.
             host.adapter.value.let {
                 it.items.clear()

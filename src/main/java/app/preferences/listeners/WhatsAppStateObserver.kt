@@ -1,7 +1,8 @@
 package app.preferences.listeners
 
 import app.account.actions.UiState
-import androidx.appcompat.widget.m_2
+import app.common.gone
+import app.common.visible
 import androidx.lifecycle.Observer
 import com.bravarix.app.accountNew.preferences.model.NotificationChannelPreferenceModel
 import com.bravarix.app.accountNew.preferences.ui.WhatsAppNotificationFragment
@@ -14,7 +15,7 @@ class WhatsAppStateObserver<T>(private val host: WhatsAppNotificationFragment, p
         if (uiState is UiState.Success<*>) {
             // Unchecked cast: data must be a list of NotificationChannelPreferenceModel.
             val dataList = uiState.data as List<NotificationChannelPreferenceModel>
-            m_2.Q(host.binding.downloadLoaderLAV)
+            host.binding.downloadLoaderLAV.gone()
             // Replaces all rows; an empty list clears the adapter.
             host.adapter.value.let {
                 it.items.clear()
@@ -23,11 +24,11 @@ class WhatsAppStateObserver<T>(private val host: WhatsAppNotificationFragment, p
             }
         } else if (uiState is UiState.Error) {
             // On error only the loader is hidden; no message is shown.
-            m_2.Q(errorHost.binding.downloadLoaderLAV)
+            errorHost.binding.downloadLoaderLAV.gone()
         } else if (uiState is UiState.Loading) {
             val showLoader = uiState.loading
             // Shows the loader when loading is true and hides it otherwise.
-            toggleHost.binding.downloadLoaderLAV.run { if (showLoader) m_2.F0(this) else m_2.Q(this) }
+            toggleHost.binding.downloadLoaderLAV.run { if (showLoader) this.visible() else this.gone() }
         }
     }
 }

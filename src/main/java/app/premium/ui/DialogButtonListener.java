@@ -5,7 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
 
-import androidx.appcompat.widget.m_2;
+import app.common.UiExtensions;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,13 +36,13 @@ public final class DialogButtonListener implements View.OnClickListener {
     }
 
     /**
-     * The clicked view's context and the view go to m_2.f before the dialog is dismissed.
+     * The clicked view's context and the view go to hideKeyboard before the dialog is dismissed.
      */
     private static void onClickLambda0(Dialog dialog, View v) {
         Intrinsics.checkNotNullParameter(dialog, "$alertDialog");
         final Context ctx = v.getContext();
         Intrinsics.checkNotNullExpressionValue(ctx, "it.context");
-        m_2.f(ctx, v);
+        UiExtensions.hideKeyboard(ctx, v);
         dialog.dismiss();
     }
 

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.util.Log;
 import android.view.View;
 
-import androidx.appcompat.widget.m_2;
+import app.common.UiExtensions;
 import androidx.databinding.ViewDataBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -54,12 +54,12 @@ public final class HomeClickListener implements View.OnClickListener {
             throw null;
         }
         // The view is found under viewDataBinding.z and checked through Intrinsics.checkNotNullExpressionValue with the message
-        // below before it reaches m_2.Q.
+        // below before it reaches gone.
         View renewSubscription = viewDataBinding.z.findViewById(R.id.renewSubscription);
         Intrinsics.checkNotNullExpressionValue(
                 renewSubscription,
                 "binding.root.renewSubscription");
-        m_2.Q(renewSubscription);
+        UiExtensions.gone(renewSubscription);
     }
 
     private static void onClickLambda1(HomePageFragment fragment, View v) {

@@ -4,7 +4,9 @@ import android.util.Log
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.appcompat.widget.m_2
+import app.common.setDebouncedClickListener
+import app.common.setUnderlinedText
+import app.common.visible
 import androidx.core.os.bundleOf
 import androidx.navigation.findNavController
 import app.account.actions.UiState
@@ -25,7 +27,7 @@ fun renewalSubscriptionCoroutine(fragment: HomePageFragment, it: UiState<Any?>) 
             with(fragment.binding) {
                 val renewSubscription = root.findViewById<View>(R.id.renewSubscription)
                 // Make the view visible
-                m_2.F0(renewSubscription)
+                renewSubscription.visible()
 
                 val closeIV = renewSubscription.findViewById<ImageView>(R.id.closeIV)
                 val headerTV = renewSubscription.findViewById<TextView>(R.id.headerTV)
@@ -45,7 +47,7 @@ fun renewalSubscriptionCoroutine(fragment: HomePageFragment, it: UiState<Any?>) 
                         ) else fragment.getString(
                             R.string.free_trial_expire_subscribe_1, successData.toString()
                         )
-                    m_2.B0(headerTV, "Subscribe")
+                    headerTV.setUnderlinedText("Subscribe")
                 } else {
                     // Everyone else gets renewal wording that also names the current plan.
                     headerTV.text =
@@ -58,20 +60,20 @@ fun renewalSubscriptionCoroutine(fragment: HomePageFragment, it: UiState<Any?>) 
                             successData.toString(),
                             fragment.userPreference.getPlanName()
                         )
-                    m_2.B0(headerTV, "Renew")
+                    headerTV.setUnderlinedText("Renew")
                 }
 
                 // Set click listeners safely
-                m_2.p(closeIV, { renewSubscription.visibility = View.GONE }, 0L, 6)
+                closeIV.setDebouncedClickListener({ renewSubscription.visibility = View.GONE })
                 // Tapping the header opens the subscribe warning screen with isTrialExpiry set to
                 // true, for trial and paid users alike.
-                m_2.p(headerTV, {
+                headerTV.setDebouncedClickListener({
                     fragment.view?.findNavController()
                         ?.navigate(
                             R.id.action_premiumFragment_to_subscribeWarningFragment,
                             bundleOf("isTrialExpiry" to true)
                         )
-                }, 0L, 6)
+                })
             }
             // This only logs the first-launch flag and does not affect the banner.
             Log.d(
@@ -84,7 +86,7 @@ fun renewalSubscriptionCoroutine(fragment: HomePageFragment, it: UiState<Any?>) 
 
                 val renewSubscription = root.findViewById<View>(R.id.renewSubscription)
                 // Make the view visible
-                m_2.F0(renewSubscription)
+                renewSubscription.visible()
 
                 val closeIV = renewSubscription.findViewById<ImageView>(R.id.closeIV)
                 val headerTV = renewSubscription.findViewById<TextView>(R.id.headerTV)
@@ -102,7 +104,7 @@ fun renewalSubscriptionCoroutine(fragment: HomePageFragment, it: UiState<Any?>) 
                         ) else fragment.getString(
                             R.string.free_trial_expire_subscribe_1, successData.toString()
                         )
-                    m_2.B0(headerTV, "Subscribe")
+                    headerTV.setUnderlinedText("Subscribe")
                 } else {
                     headerTV.text =
                         if (successData > 1) fragment.getString(
@@ -114,18 +116,18 @@ fun renewalSubscriptionCoroutine(fragment: HomePageFragment, it: UiState<Any?>) 
                             successData.toString(),
                             fragment.userPreference.getPlanName()
                         )
-                    m_2.B0(headerTV, "Renew")
+                    headerTV.setUnderlinedText("Renew")
                 }
 
                 // Set click listeners safely
-                m_2.p(closeIV, { renewSubscription.visibility = View.GONE }, 0L, 6)
-                m_2.p(headerTV, {
+                closeIV.setDebouncedClickListener({ renewSubscription.visibility = View.GONE })
+                headerTV.setDebouncedClickListener({
                     fragment.view?.findNavController()
                         ?.navigate(
                             R.id.action_premiumFragment_to_subscribeWarningFragment,
                             bundleOf("isTrialExpiry" to true)
                         )
-                }, 0L, 6)
+                })
             }
         }
         is UiState.Error -> {

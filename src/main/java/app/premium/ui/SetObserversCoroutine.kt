@@ -1,7 +1,8 @@
 package app.premium.ui
 
 import android.util.Log
-import androidx.appcompat.widget.m_2
+import app.common.gone
+import app.common.visible
 import androidx.lifecycle.i0_2
 import app.account.actions.UiState
 import app.home.adapter.ShortcutsAdapter
@@ -49,9 +50,9 @@ class SetObserversCoroutine(private val fragment: ShortcutsFragment) {
                                         (fragment.shortcutsAdapter.value as ShortcutsAdapter).updateShortcuts(it)
                                     }
                                 }
-                                m_2.Q(fragment.binding.noItemTV)
+                                fragment.binding.noItemTV.gone()
                             }else {
-                                m_2.F0(fragment.binding.noItemTV)
+                                fragment.binding.noItemTV.visible()
                             }
                         }
 

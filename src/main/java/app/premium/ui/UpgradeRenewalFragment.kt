@@ -11,7 +11,12 @@ import android.util.DisplayMetrics
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.widget.m_2
+import app.common.dpToPx
+import app.common.gone
+import app.common.setDebouncedClickListener
+import app.common.setMargins
+import app.common.setStrikeThrough
+import app.common.visible
 import androidx.appcompat.widget.y_2
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
@@ -119,10 +124,10 @@ class UpgradeRenewalFragment : BottomSheetDialogFragment() {
         )
         viewModel.loadRenewalPrice()
         binding.vViewTV1.let {
-            m_2.F0(it)
+            it.visible()
         }
         binding.offerValidTV.let {
-            m_2.F0(it)
+            it.visible()
         }
         // expiry_date takes priority over renewal_date. Both are parsed as yyyy-MM-dd, and a
         // stored value in any other format makes parse throw.
@@ -146,29 +151,29 @@ class UpgradeRenewalFragment : BottomSheetDialogFragment() {
                     )
                 )
             } else {
-                // With neither date stored, the offer views get the same m_2.Q handling used for
+                // With neither date stored, the offer views get the same gone handling used for
                 // hidden views elsewhere in this file.
                 binding.vViewTV1.let {
-                    m_2.Q(it)
+                    it.gone()
                 }
                 binding.offerValidTV.let {
-                    m_2.Q(it)
+                    it.gone()
                 }
             }
         }
 
-        m_2.p(binding.deleteTV, {
+        binding.deleteTV.setDebouncedClickListener({
             // Passes the current flag. setRemoveMode then inverts it, so repeated taps toggle the
             // fee in and out.
             setRemoveMode(isDomainRemoved)
-        }, 0L, 6)
+        })
         binding.image.setOnClickListener {
             dismiss()
         }
 
-        m_2.p(binding.continueTV, {
+        binding.continueTV.setDebouncedClickListener({
             dismiss()
-        }, 0L, 6)
+        })
     }
 
     /**
@@ -180,30 +185,27 @@ class UpgradeRenewalFragment : BottomSheetDialogFragment() {
             this.isDomainRemoved = false
             binding.deleteTV.setTextColor(resources.getColor(R.color.colorPrimary))
             binding.deleteTV.setText(R.string.add_back)
-            m_2.N0(
-                binding.renewalFeeTV,
+            binding.renewalFeeTV.setStrikeThrough(
                 true
             )
-            m_2.N0(
-                binding.renewalFeeValueTV,
+            binding.renewalFeeValueTV.setStrikeThrough(
                 true
             )
             binding.renewalFeeValueTV.setTextColor(resources.getColor(R.color.black_50))
             binding.renewalFeeTV.setTextColor(resources.getColor(R.color.black_50))
             (binding.errorBodyCL).apply {
-                m_2.A0(
-                    this,
+                this.setMargins(
                     0,
                     0,
                     0,
-                    m_2.y(
+                    dpToPx(
                         20f,
                         binding.root.context
                     ).toInt()
                 )
             }
             binding.errorBodyCL.let {
-                m_2.F0(it)
+                it.visible()
             }
             binding.titleText.text = AppUtils.formatPrice(price)
             binding.continueTV.text = "Renew plan for " + AppUtils.formatPrice(price)
@@ -211,30 +213,27 @@ class UpgradeRenewalFragment : BottomSheetDialogFragment() {
             this.isDomainRemoved = true
             binding.deleteTV.setTextColor(resources.getColor(R.color.black_50))
             binding.deleteTV.setText(R.string.remove_underline)
-            m_2.N0(
-                binding.renewalFeeTV,
+            binding.renewalFeeTV.setStrikeThrough(
                 false
             )
-            m_2.N0(
-                binding.renewalFeeValueTV,
+            binding.renewalFeeValueTV.setStrikeThrough(
                 false
             )
             binding.renewalFeeValueTV.setTextColor(resources.getColor(R.color.black_10))
             binding.renewalFeeTV.setTextColor(resources.getColor(R.color.black_10))
             (binding.errorBodyCL).apply {
-                m_2.A0(
-                    this,
+                this.setMargins(
                     0,
                     0,
                     0,
-                    m_2.y(
+                    dpToPx(
                         12f,
                         binding.root.context
                     ).toInt()
                 )
             }
             binding.errorBodyCL.let {
-                m_2.Q(it)
+                it.gone()
 
             }
             binding.titleText.text = AppUtils.formatPrice(customDomainPrice + price)

@@ -1,7 +1,9 @@
 package app.premium.ui
 
 import android.util.Log
-import androidx.appcompat.widget.m_2
+import app.common.fromHtml
+import app.common.gone
+import app.common.visible
 import androidx.lifecycle.Observer
 import app.account.actions.UiState
 import app.common.AppUtils
@@ -35,15 +37,15 @@ class UpgradeRenewalObserver    (
                             AppUtils.formatPriceNoDecimals(
                                 data.rewardCredits
                             ) + " Bravarix Credits!"
-                        m_2.F0(getFreeTV)
+                        getFreeTV.visible()
                         creditsTextTV.text =
                             "Receive " + AppUtils.formatPriceNoDecimals(
                                 data.rewardCredits
                             ) + " credits instantly on plan renewal!"
-                        m_2.F0(creditsTextTV)
+                        creditsTextTV.visible()
                     } else {
-                        m_2.Q(getFreeTV)
-                        m_2.Q(creditsTextTV)
+                        getFreeTV.gone()
+                        creditsTextTV.gone()
                     }
                     // price must be stored before the totals below read it back from the fragment.
                     fragment.apply {
@@ -54,7 +56,7 @@ class UpgradeRenewalObserver    (
                         R.string.custom_domain_message,
                         RemoteConfigManager.getString("domain") + "/" + BravarixApplication.instance.userPreference.getStoreLink()
                     )
-                    tagOne.text = m_2.C(string)
+                    tagOne.text = fromHtml(string)
                     // customDomainPrice is stored even when it is zero or negative, so later
                     // totals always add it. For example, price 999.0 and customDomain 300.0 give a
                     // total of 1299.0.
@@ -68,9 +70,9 @@ class UpgradeRenewalObserver    (
                         fragment.apply {
                             this.isDomainRemoved = true
                         }
-                        m_2.F0(renewalFeeTV)
-                        m_2.F0(deleteTV)
-                        m_2.F0(renewalFeeValueTV)
+                        renewalFeeTV.visible()
+                        deleteTV.visible()
+                        renewalFeeValueTV.visible()
                         titleText.text =
                             AppUtils.formatPrice(fragment.customDomainPrice + fragment.price)
                         continueTV.text =
@@ -83,13 +85,13 @@ class UpgradeRenewalObserver    (
                         fragment.apply {
                             this.isDomainRemoved = false
                         }
-                        m_2.Q(renewalFeeTV)
-                        m_2.Q(deleteTV)
+                        renewalFeeTV.gone()
+                        deleteTV.gone()
                         titleText.text =
                             AppUtils.formatPrice(fragment.customDomainPrice + fragment.price)
                         continueTV.text =
                             "Renew plan for " + AppUtils.formatPrice(fragment.customDomainPrice + fragment.price)
-                        m_2.Q(renewalFeeValueTV)
+                        renewalFeeValueTV.gone()
                     }
                 }
             }
@@ -98,11 +100,11 @@ class UpgradeRenewalObserver    (
                 // A null loading flag is handled the same way as false.
                 when (value.loading) {
                     true -> loadingFragment.binding.downloadLoaderLAV.let {
-                        m_2.F0(it)
+                        it.visible()
                     }
 
                     else -> loadingFragment.binding.downloadLoaderLAV.let {
-                        m_2.Q(it)
+                        it.gone()
 
                     }
                 }

@@ -11,7 +11,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
-import androidx.appcompat.widget.m_2;
+import app.common.UiExtensions;
+import androidx.fragment.app.FragmentKt;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
@@ -137,7 +138,7 @@ public final class ClickHandler implements View.OnClickListener {
                 TextView textView = actionDialog.binding.errorText;
                 Context context = actionDialog.binding.getRoot().getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
-                m_2.f(context, textView);
+                UiExtensions.hideKeyboard(context, textView);
                 Unit keyboardHidden = Unit.INSTANCE;
                 actionDialog.performAction(CategoryEmptyShown.INSTANCE);
                 return;
@@ -205,7 +206,7 @@ public final class ClickHandler implements View.OnClickListener {
                     if (offlineBinding != null) {
                         View root = offlineBinding.getRoot();
                         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
-                        m_2.M0(string, false, root);
+                        UiExtensions.showSnackbar(string, false, root);
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -253,7 +254,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // The result bundle carries the status the caller should expect after the spam
                 // action, and is sent before the dialog closes so the listener receives it.
                 spamResult.putSerializable("expectedState", OrderStatus.CANCELLED_BRAVARIX_DELIVERY);
-                m_2.y0(spamResult, spamConfirmFragment, "orderSpamActionConfirmResult");
+                FragmentKt.setFragmentResult(spamConfirmFragment, "orderSpamActionConfirmResult", spamResult);
                 Dialog spamDialog = spamConfirmFragment.getDialog();
                 if (spamDialog != null) {
                     spamDialog.dismiss();
@@ -341,7 +342,7 @@ public final class ClickHandler implements View.OnClickListener {
                     Bundle formatResult = new Bundle();
                     // Only "xlsx" is sent from this button.
                     formatResult.putString("formatSelection", "xlsx");
-                    m_2.y0(formatResult, reportDialog, "selectReportDownloadFormatResult");
+                    FragmentKt.setFragmentResult(reportDialog, "selectReportDownloadFormatResult", formatResult);
                     Dialog formatDialog = reportDialog.getDialog();
                     if (formatDialog != null) {
                         formatDialog.dismiss();
@@ -367,7 +368,7 @@ public final class ClickHandler implements View.OnClickListener {
                 OrderFormActivity orderFormActivity = (OrderFormActivity) this.target;
                 int orderFormIndex = OrderFormActivity.initialIndex;
                 Intrinsics.checkNotNullParameter(orderFormActivity, "this$0");
-                m_2.f(orderFormActivity, view);
+                UiExtensions.hideKeyboard(orderFormActivity, view);
                 Unit addFieldKeyboardHidden = Unit.INSTANCE;
                 // The save button is enabled right after the add-field screen is launched, not
                 // after a field is actually added.
@@ -475,12 +476,12 @@ public final class ClickHandler implements View.OnClickListener {
                 if (bannerBinding.removeBannerOverlayCL.getVisibility() == 0) {
                     ConstraintLayout shownOverlay = bannerBinding.removeBannerOverlayCL;
                     Intrinsics.checkNotNullExpressionValue(shownOverlay, "binding.removeBannerOverlayCL");
-                    m_2.Q(shownOverlay);
+                    UiExtensions.gone(shownOverlay);
                     return;
                 }
                 ConstraintLayout hiddenOverlay = bannerBinding.removeBannerOverlayCL;
                 Intrinsics.checkNotNullExpressionValue(hiddenOverlay, "binding.removeBannerOverlayCL");
-                m_2.F0(hiddenOverlay);
+                UiExtensions.visible(hiddenOverlay);
                 return;
             case 26:
                 BillingActivity billingActivity = (BillingActivity) this.target;

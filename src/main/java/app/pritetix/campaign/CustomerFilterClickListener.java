@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
-import androidx.appcompat.widget.m_2;
+import app.common.UiExtensions;
 
 /**
  * Click handler for the audience sheet: maps the checked radio label to an audience type, copies
@@ -21,7 +21,7 @@ public final class CustomerFilterClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View view) {
-        m_2.f(view.getContext(), view);
+        UiExtensions.hideKeyboard(view.getContext(), view);
         // Assumes a button is checked; with none checked, findViewById(-1) returns null and the
         // cast-and-getText call throws.
         final String str = (String) ((RadioButton) this.radioGroup.findViewById(this.radioGroup.getCheckedRadioButtonId())).getText();

@@ -7,6 +7,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import app.common.dpToPxInt
+import app.common.gone
+import app.common.removeScheme
+import app.common.visible
 import androidx.appcompat.widget.m_2
 import androidx.core.content.res.ResourcesCompat.getColor
 import androidx.core.content.res.ResourcesCompat.getDrawable
@@ -61,7 +65,7 @@ class MarketingGraphicFragment(
                     .diskCacheStrategy(l_2.b)
                     .placeholder(R.drawable.bg_shape_transparent_r8_d9d9d9)
                     .apply(RequestOptions().apply {
-                        transform(RoundedCorners(m_2.t(7f, view.context)))
+                        transform(RoundedCorners(dpToPxInt(7f, view.context)))
                         error(R.drawable.no_image)
                     })
                     .transition(DrawableTransitionOptions.withCrossFade(100))
@@ -93,7 +97,7 @@ class MarketingGraphicFragment(
                 val link: String = userPreference.storeLink.takeUnless { it.isNullOrBlank() }
                     ?: userPreference.storeUrl
                 if(link.startsWith("https://") || link.startsWith("http://")){
-                    view.findViewById<TextView>(R.id.link_tv).text = m_2.u0(link)
+                    view.findViewById<TextView>(R.id.link_tv).text = removeScheme(link)
                 }else{
                     view.findViewById<TextView>(R.id.link_tv).text = link
                 }
@@ -111,7 +115,7 @@ class MarketingGraphicFragment(
                     .diskCacheStrategy(l_2.b)
                     .placeholder(R.drawable.bg_shape_transparent_r8_d9d9d9)
                     .apply(RequestOptions().apply {
-                        transform(RoundedCorners(m_2.t(7f, view.context)))
+                        transform(RoundedCorners(dpToPxInt(7f, view.context)))
                         error(R.drawable.no_image)
                     })
                     .transition(DrawableTransitionOptions.withCrossFade(100))
@@ -125,12 +129,12 @@ class MarketingGraphicFragment(
                     // phoneNumber "9876543210" give "+91-9876543210".
                     view.findViewById<TextView>(R.id.mobileNumberTV).text =
                         "+" + BravarixApplication.instance.userPreference.countryCode + "-" + BravarixApplication.instance.userPreference.phoneNumber
-                    m_2.F0(view.findViewById<ImageView>(R.id.callIV))
+                    view.findViewById<ImageView>(R.id.callIV).visible()
                 } else {
                     // The text is cleared explicitly so no number from the layout remains when
                     // none is stored.
                     view.findViewById<TextView>(R.id.mobileNumberTV).text = ""
-                    m_2.Q(view.findViewById<ImageView>(R.id.callIV))
+                    view.findViewById<ImageView>(R.id.callIV).gone()
                 }
                 view.findViewById<TextView>(R.id.storeNameTV).text = BravarixApplication.instance.userPreference.storeName
 
@@ -141,13 +145,13 @@ class MarketingGraphicFragment(
                 // storeUrl.
                 if (!storeLink.isNullOrBlank()) {
                     if(storeLink.startsWith("https://") || storeLink.startsWith("http://")){
-                        view.findViewById<TextView>(R.id.storeLinkTV).text = m_2.u0(storeLink)
+                        view.findViewById<TextView>(R.id.storeLinkTV).text = removeScheme(storeLink)
                     }else{
                         view.findViewById<TextView>(R.id.storeLinkTV).text = BravarixApplication.instance.userPreference.storeLink
                     }
                 } else {
                     if(storeUrl.startsWith("https://") || storeUrl.startsWith("http://")){
-                        view.findViewById<TextView>(R.id.storeLinkTV).text = m_2.u0(storeUrl)
+                        view.findViewById<TextView>(R.id.storeLinkTV).text = removeScheme(storeUrl)
                     }else{
                         view.findViewById<TextView>(R.id.storeLinkTV).text = BravarixApplication.instance.userPreference.storeUrl
                     }
@@ -165,7 +169,7 @@ class MarketingGraphicFragment(
                     .diskCacheStrategy(l_2.b)
                     .placeholder(R.drawable.bg_shape_transparent_r8_d9d9d9)
                     .apply(RequestOptions().apply {
-                        transform(RoundedCorners(m_2.t(7f, view.context)))
+                        transform(RoundedCorners(dpToPxInt(7f, view.context)))
                         error(R.drawable.no_image)
                     })
                     .transition(DrawableTransitionOptions.withCrossFade(100))
@@ -194,13 +198,13 @@ class MarketingGraphicFragment(
 
                 if (!storeLink.isNullOrBlank()) {
                     if(storeLink.startsWith("https://") || storeLink.startsWith("http://")){
-                        view.findViewById<TextView>(R.id.link_tv).text = m_2.u0(storeLink)
+                        view.findViewById<TextView>(R.id.link_tv).text = removeScheme(storeLink)
                     }else{
                         view.findViewById<TextView>(R.id.link_tv).text = BravarixApplication.instance.userPreference.storeLink
                     }
                 } else {
                     if(storeUrl.startsWith("https://") || storeUrl.startsWith("http://")){
-                        view.findViewById<TextView>(R.id.link_tv).text = m_2.u0(storeUrl)
+                        view.findViewById<TextView>(R.id.link_tv).text = removeScheme(storeUrl)
                     }else{
                         view.findViewById<TextView>(R.id.link_tv).text = BravarixApplication.instance.userPreference.storeUrl
                     }

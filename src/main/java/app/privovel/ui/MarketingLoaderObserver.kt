@@ -1,7 +1,8 @@
 package app.privovel.ui
 
 import android.util.Log
-import androidx.appcompat.widget.m_2
+import app.common.gone
+import app.common.visible
 import androidx.lifecycle.Observer
 import app.account.actions.UiState
 import app.marketing.ui.MarketingFeedAdapter
@@ -25,21 +26,21 @@ class MarketingLoaderObserver<T>(
                     (fragment.feedAdapter.value as MarketingFeedAdapter).setData(result)
                     // The loader is hidden only after the adapter has the data, so it stays
                     // visible until the list is filled.
-                    m_2.Q(fragment.binding.loaderLAV)
+                    fragment.binding.loaderLAV.gone()
                 }
                 is UiState.Error -> {
                     val errorMsg = it.error
                     Log.d("TAG", "onFetchAllError: $errorMsg")
                     // Hides the loader on errorFragment, which may be a different instance from
                     // fragment.
-                    m_2.Q(errorFragment.binding.loaderLAV)
+                    errorFragment.binding.loaderLAV.gone()
                 }
                 is UiState.Loading -> {
                     val isLoading = it.loading
                     // Loading with false does nothing here; the loader is hidden only by a Success
                     // or Error state.
                     if (isLoading) {
-                        m_2.F0(loadingFragment.binding.loaderLAV)
+                        loadingFragment.binding.loaderLAV.visible()
                     }
                 }
             }

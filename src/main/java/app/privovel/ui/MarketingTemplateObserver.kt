@@ -1,6 +1,7 @@
 package app.privovel.ui
 
-import androidx.appcompat.widget.m_2
+import app.common.gone
+import app.common.visible
 import androidx.lifecycle.Observer
 import app.account.actions.SingleEvent
 import app.account.actions.UiState
@@ -26,7 +27,7 @@ class MarketingTemplateObserver<T>(
                 when (it) {
                     is UiState.Success -> {
                         val result = it.data as List<FilterMarketingItemModel>?
-                        m_2.Q(fragment.binding.loaderLAV)
+                        fragment.binding.loaderLAV.gone()
 
                         // A null or empty result leaves the current filter items and adapter
                         // untouched.
@@ -77,21 +78,21 @@ class MarketingTemplateObserver<T>(
                         }
 
                         if(showEmptyState){
-                            m_2.Q(fragment.binding.filterRV)
+                            fragment.binding.filterRV.gone()
                         }else{
                             // A null or empty result leaves showEmptyState false, so the row is
                             // shown.
-                            m_2.F0(fragment.binding.filterRV)
+                            fragment.binding.filterRV.visible()
                         }
                     }
                     is UiState.Error -> {
-                        m_2.Q(errorFragment.binding.loaderLAV)
+                        errorFragment.binding.loaderLAV.gone()
                     }
                     is UiState.Loading -> {
                         if (it.loading) {
-                            m_2.F0(loadingFragment.binding.loaderLAV)
+                            loadingFragment.binding.loaderLAV.visible()
                         } else {
-                            m_2.Q(loadingFragment.binding.loaderLAV)
+                            loadingFragment.binding.loaderLAV.gone()
                         }
                     }
 

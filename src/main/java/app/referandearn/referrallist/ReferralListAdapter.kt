@@ -2,7 +2,9 @@ package app.referandearn.referrallist
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.appcompat.widget.m_2
+import app.common.gone
+import app.common.loadImageWithPlaceholder
+import app.common.visible
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
@@ -54,7 +56,7 @@ class ReferralListAdapter(action: ReferralListActivity) :
                 firstText.text = data.referralDateTime.toString()
                 // The description row is shown only for non-blank text; blank or null hides it.
                 if (!data.txnDescription.isNullOrBlank()) {
-                    m_2.F0(descriptionTV)
+                    descriptionTV.visible()
                     descriptionTV.text = data.txnDescription
                     // Status 1 gets a leading icon; any other or null status clears the drawables
                     // so a recycled row does not keep the icon.
@@ -72,7 +74,7 @@ class ReferralListAdapter(action: ReferralListActivity) :
                         }
                     }
                 } else {
-                    m_2.Q(descriptionTV)
+                    descriptionTV.gone()
                 }
                 // With a null status the status text and image are left untouched, so a recycled
                 // row may show the previous item's status.
@@ -91,8 +93,7 @@ class ReferralListAdapter(action: ReferralListActivity) :
                             Pair("Pending", R.drawable.ic_pending_10)
                         }
                     }
-                    m_2.g0(
-                        statusIndicatorIV,
+                    statusIndicatorIV.loadImageWithPlaceholder(
                         "",
                         ResourcesCompat.getDrawable(root.context.resources, statusImage, null)
                     )
@@ -101,9 +102,9 @@ class ReferralListAdapter(action: ReferralListActivity) :
                 // The separator hides on the last row, using the list size carried in each item;
                 // for listSize 5, position 4 hides it.
                 if (position == data.listSize - 1) {
-                    m_2.Q(vwSeparator)
+                    vwSeparator.gone()
                 } else {
-                    m_2.F0(vwSeparator)
+                    vwSeparator.visible()
                 }
             }
         }

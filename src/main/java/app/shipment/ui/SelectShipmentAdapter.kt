@@ -2,7 +2,9 @@ package app.shipment.ui
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.appcompat.widget.m_2
+import app.common.invisible
+import app.common.setDebouncedClickListener
+import app.common.visible
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -58,18 +60,18 @@ class SelectShipmentAdapter(
         override fun bind(data: SelectShipmentModel, position: Int) {
             binding.titleView.text = data.title
             if(data.isSelected){
-                m_2.F0(binding.shippingPartnerIV)
+                binding.shippingPartnerIV.visible()
                 binding.titleView.setTextAppearance(binding.root.context, R.style.Heading4)
                 binding.titleView.setTextColor(ContextCompat.getColor(binding.root.context, R.color.colorPrimary))
             } else{
-                m_2.V(binding.shippingPartnerIV)
+                binding.shippingPartnerIV.invisible()
                 binding.titleView.setTextAppearance(binding.root.context, R.style.Title1)
                 binding.titleView.setTextColor(ContextCompat.getColor(binding.root.context, R.color.black_10))
             }
 
             // The click listener takes the position from bind time, so it is set again on every
             // bind.
-            m_2.p(binding.clConst, ListClickListener(this, position, data, 3), 0L, 6)
+            binding.clConst.setDebouncedClickListener(ListClickListener(this, position, data, 3))
 
         }
 

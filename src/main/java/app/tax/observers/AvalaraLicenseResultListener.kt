@@ -2,7 +2,8 @@ package app.tax.observers
 
 import android.os.Bundle
 import android.util.Log
-import androidx.appcompat.widget.m_2
+import app.common.safeNavigate
+import app.common.visible
 import androidx.fragment.app.t0_2
 import com.bravarix.app.R
 import com.bravarix.app.tax.ui.TaxFragment
@@ -23,7 +24,7 @@ class AvalaraLicenseResultListener(private val taxFragment: TaxFragment) : Lambd
             stripeBundle.putString("licence_key", taxFragment.licenceKey)
             val navController = t0_2.u(taxFragment)
             val navigate = R.id.action_taxFragment_to_setupTaxAvalaraWithLicenseBSDFragment
-            m_2.l0(navController, navigate, stripeBundle)
+            navController.safeNavigate(navigate, stripeBundle)
             return
         }
         val userName = bundle.getString("user_name")
@@ -36,11 +37,11 @@ class AvalaraLicenseResultListener(private val taxFragment: TaxFragment) : Lambd
         // Tax that is not yet enabled is set up for the first time; otherwise the existing
         // credentials are updated. Empty strings are sent for the Avalara fields.
         if (!taxFragment.isTaxEnabled) {
-            m_2.F0(taxFragment.binding.loader)
+            taxFragment.binding.loader.visible()
             taxFragment.viewModel.setupCredentials(userName, password, "", "")
             return
         }
-        m_2.F0(taxFragment.binding.loader)
+        taxFragment.binding.loader.visible()
         taxFragment.viewModel.updateCredentials(userName, password, "", "")
     }
 }

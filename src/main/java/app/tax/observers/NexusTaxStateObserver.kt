@@ -2,7 +2,9 @@ package app.tax.observers
 
 import android.util.Log
 import android.widget.TextView
-import androidx.appcompat.widget.m_2
+import app.common.gone
+import app.common.showSnackbar
+import app.common.visible
 import androidx.lifecycle.Observer
 import com.bravarix.app.R
 import com.bravarix.app.bravarixApp.BravarixApplication
@@ -31,18 +33,18 @@ class NexusTaxStateObserver<T>(
                 // Only the message wording depends on the country code. "CA" stores get the
                 // state-based text and all others the nexus-based text.
                 if(BravarixApplication.getInstance().userPreference.getCountryCode()=="CA")
-                    m_2.M0("State based tax added successfully", true, fragment.binding.root)
+                    showSnackbar("State based tax added successfully", true, fragment.binding.root)
                 else
-                    m_2.M0("Nexus based tax added successfully", true, fragment.binding.root)
+                    showSnackbar("Nexus based tax added successfully", true, fragment.binding.root)
                 if((fragment.findCachedViewById(R.id.finishTV) as TextView).isEnabled) (fragment.findCachedViewById(R.id.finishTV) as TextView).isEnabled = false
 
                 // The close icon is shown or hidden only when the payload is true. A false payload
                 // leaves it as it was.
                 if (newValue) {
                    if (fragment.binding.secondRadio.isChecked) {
-                    m_2.Q(fragment.binding.avalaraCloseIV)
+                    fragment.binding.avalaraCloseIV.gone()
                     } else {
-                        m_2.F0(fragment.binding.avalaraCloseIV)
+                        fragment.binding.avalaraCloseIV.visible()
                    }
                 }
                 // Runs on every success, whether the payload is true or false.
@@ -50,7 +52,7 @@ class NexusTaxStateObserver<T>(
             }
             is UiState.Error -> {
                 Log.d(TaxFragment.CLASS_NAME, "onStateNexusError: ${t.error}")
-                m_2.M0("Something went wrong!", false, secondFragment.binding.root)
+                showSnackbar("Something went wrong!", false, secondFragment.binding.root)
                 if((secondFragment.findCachedViewById(R.id.finishTV) as TextView).isEnabled) (secondFragment.findCachedViewById(R.id.finishTV) as TextView).isEnabled = false            }
         }
     }

@@ -1,7 +1,9 @@
 package app.tax.observers
 
 import android.util.Log
-import androidx.appcompat.widget.m_2
+import app.common.gone
+import app.common.showSnackbar
+import app.common.visible
 import androidx.lifecycle.Observer
 import com.bravarix.app.R
 import com.bravarix.app.tax.ui.TaxFragment
@@ -37,13 +39,13 @@ class StoreTaxUpdateObserver<T>(
                     }
 
                     if (fragment.binding.secondRadio.isChecked) {
-                        m_2.Q(fragment.binding.avalaraCloseIV)
+                        fragment.binding.avalaraCloseIV.gone()
 
                     } else {
-                        m_2.F0(fragment.binding.avalaraCloseIV)
+                        fragment.binding.avalaraCloseIV.visible()
                     }
 
-                    m_2.M0("Store level tax updated successfully", true, fragment.binding.root)
+                    showSnackbar("Store level tax updated successfully", true, fragment.binding.root)
                 }
             }
             is UiState.Error -> {

@@ -1,6 +1,7 @@
 package app.tax.observers
 
 import android.util.Log
+import app.common.gone
 import androidx.appcompat.widget.m_2
 import androidx.lifecycle.Observer
 import app.account.actions.Resource
@@ -17,7 +18,7 @@ class TaxActivationObserver<T>(private val taxFragment: TaxFragment, private val
             val tag = TaxFragment.CLASS_NAME
             if (data) {
                 taxFragment.viewModel.onTaxActivated()
-                m_2.Q(taxFragment.binding.avalaraCloseIV)
+                taxFragment.binding.avalaraCloseIV.gone()
                 val isSetupComplete = m_2.b0()
                 // If this check fails, tax is recorded as inactive in both preferences and
                 // fragment flags, and details are not fetched.

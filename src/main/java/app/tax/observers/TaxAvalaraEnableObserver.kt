@@ -2,7 +2,9 @@ package app.tax.observers
 
 import android.util.Log
 import android.view.View
-import androidx.appcompat.widget.m_2
+import app.common.gone
+import app.common.showSnackbar
+import app.common.visible
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import app.account.actions.Resource
@@ -29,7 +31,7 @@ class TaxAvalaraEnableObserver<T>(
                     if (status) {
                         binding.subtitleText.text = resources.getString(R.string.details)
                         isAutomatic = true
-                        m_2.F0(binding.avalaraCloseIV)
+                        binding.avalaraCloseIV.visible()
                         binding.subtitleText.setTextColor(
                             ContextCompat.getColor(
                                 binding.root.context,
@@ -38,8 +40,8 @@ class TaxAvalaraEnableObserver<T>(
                         )
                         binding.subtitleText.setBackgroundResource(R.drawable.bg_outline_grey_d9)
                         // Only acts on the loader while it is visible.
-                        if (binding.loader.visibility == View.VISIBLE) m_2.Q(binding.loader)
-                        m_2.M0(
+                        if (binding.loader.visibility == View.VISIBLE) binding.loader.gone()
+                        showSnackbar(
                             "Avalara enabled successfully",
                             true,
                             binding.root
@@ -56,7 +58,7 @@ class TaxAvalaraEnableObserver<T>(
                 // Errors are shown to the user as a credentials problem, whatever the actual
                 // cause.
                 with(taxFragmentCopy) {
-                    m_2.M0(
+                    showSnackbar(
                         "Please enter correct credentials",
                         false,
                         binding.root
@@ -65,7 +67,7 @@ class TaxAvalaraEnableObserver<T>(
                         TaxFragment.CLASS_NAME,
                         "onAvalaraSetupError: $error"
                     )
-                    if (binding.loader.visibility == View.VISIBLE) m_2.Q(binding.loader)
+                    if (binding.loader.visibility == View.VISIBLE) binding.loader.gone()
                 }
             }
 

@@ -2,7 +2,8 @@ package app.tax.observers
 
 import android.os.Bundle
 import android.util.Log
-import androidx.appcompat.widget.m_2
+import app.common.safeNavigate
+import app.common.visible
 import androidx.fragment.app.t0_2
 import com.bravarix.app.R
 import com.bravarix.app.tax.ui.TaxFragment
@@ -23,7 +24,7 @@ class TaxCredentialsResultListener(private val taxFragment: TaxFragment) : Lambd
             stripeBundle.putString("password", taxFragment.password)
             val navController = t0_2.u(taxFragment)
             val navigate = R.id.action_taxFragment_to_setupTaxWithCredentialBSDFragment
-            m_2.l0(navController, navigate, stripeBundle)
+            navController.safeNavigate(navigate, stripeBundle)
             return
         }
         val accountId = bundle.getString("account_id")
@@ -36,11 +37,11 @@ class TaxCredentialsResultListener(private val taxFragment: TaxFragment) : Lambd
         // Tax that is not yet enabled is set up for the first time; otherwise the existing
         // credentials are updated. Empty strings are sent for the Stripe fields.
         if (!taxFragment.isTaxEnabled) {
-            m_2.F0(taxFragment.binding.loader)
+            taxFragment.binding.loader.visible()
             taxFragment.viewModel.setupCredentials("", "", accountId, licenceKey)
             return
         }
-        m_2.F0(taxFragment.binding.loader)
+        taxFragment.binding.loader.visible()
         taxFragment.viewModel.updateCredentials("", "", accountId, licenceKey)
     }
 }

@@ -2,7 +2,8 @@ package app.tax.observers
 
 import android.text.Editable
 import android.text.TextWatcher
-import androidx.appcompat.widget.m_2
+import app.common.gone
+import app.common.visible
 import com.bravarix.app.tax.ui.TaxFragment
 
 /**
@@ -14,11 +15,11 @@ class TaxPercentageTextWatcher(private val taxFragment: TaxFragment) : TextWatch
         // An empty field disables the label, so no empty percentage can be confirmed. For example,
         // "5" shows "5% sales tax will be charged on all the items sold."
         if (isNotEmpty) {
-            m_2.F0(taxFragment.binding.percentageSalesTaxTV)
+            taxFragment.binding.percentageSalesTaxTV.visible()
             taxFragment.binding.percentageSalesTaxTV.text = "$s% sales tax will be charged on all the items sold."
             taxFragment.binding.labelOne.isEnabled = true
         } else {
-            m_2.Q(taxFragment.binding.percentageSalesTaxTV)
+            taxFragment.binding.percentageSalesTaxTV.gone()
             taxFragment.binding.labelOne.isEnabled = false
         }
         val percentText = s.toString()

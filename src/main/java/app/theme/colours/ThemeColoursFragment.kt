@@ -7,7 +7,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.widget.m_2
+import app.common.gone
+import app.common.setDebouncedClickListener
+import app.common.visible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
@@ -79,9 +81,9 @@ open class ThemeColoursFragment : Fragment(), ActionPerformer<ThemeColoursAction
         bindThemeData()
 
         // Register Listeners
-        m_2.p(binding.clReset, ClickHandler(this, 21), 0L, 6)
+        binding.clReset.setDebouncedClickListener(ClickHandler(this, 21))
 
-        m_2.p(binding.lytUpdate.actionBtn, ViewClickListener(this, 20), 0L, 6)
+        binding.lytUpdate.actionBtn.setDebouncedClickListener(ViewClickListener(this, 20))
 
         //  Observables
         themeColoursViewModel.themeUpdateState.observe(viewLifecycleOwner, ThemeUpdateObserver(this, this, this))
@@ -203,9 +205,9 @@ open class ThemeColoursFragment : Fragment(), ActionPerformer<ThemeColoursAction
         // The menu bar preview row is shown only for theme 1; other themes hide it, though its
         // value is still set below.
         if (1 == themeId) {
-            m_2.F0(binding.constraintLayout9)
+            binding.constraintLayout9.visible()
         } else {
-            m_2.Q(binding.constraintLayout9)
+            binding.constraintLayout9.gone()
         }
         binding.titleValue.text = colourPalette.menuBar
 

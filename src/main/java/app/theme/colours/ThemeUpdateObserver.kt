@@ -1,6 +1,8 @@
 package app.theme.colours
 
-import androidx.appcompat.widget.m_2
+import app.common.gone
+import app.common.showSnackbar
+import app.common.visible
 import androidx.lifecycle.Observer
 import app.account.actions.UiState
 import com.bravarix.app.R
@@ -16,19 +18,19 @@ class ThemeUpdateObserver  constructor(  private val themeFragment:ThemeColoursF
                 is UiState.Success->{
                     // The success message is a fixed string rather than a resource, so it is not
                     // localised.
-                    m_2.M0("Theme updated successfully", true, themeFragment.binding.snackbarView)
+                    showSnackbar("Theme updated successfully", true, themeFragment.binding.snackbarView)
                 }
                 is UiState.Error->{
-                    m_2.M0(snackbarFragment.getString(R.string.something_went_wrong_try_again),false, snackbarFragment.binding.snackbarView)
+                    showSnackbar(snackbarFragment.getString(R.string.something_went_wrong_try_again),false, snackbarFragment.binding.snackbarView)
                 }
 
                 is UiState.Loading->{
                     // A single Loading state both shows and hides the loader, depending on its
                     // flag.
                     if (it.loading) {
-                        m_2.F0(loaderFragment.binding.loaderLAV)
+                        loaderFragment.binding.loaderLAV.visible()
                     } else {
-                        m_2.Q(loaderFragment.binding.loaderLAV)
+                        loaderFragment.binding.loaderLAV.gone()
                     }
                 }
                 else->{

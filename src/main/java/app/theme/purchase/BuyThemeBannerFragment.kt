@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.widget.m_2
+import app.common.loadImage
 import androidx.fragment.app.Fragment
 import app.databinding.ImageTextsBinding
 import com.bravarix.app.themes.themePreview.ThemePreviewFragment
@@ -55,6 +55,6 @@ internal class BuyThemeBannerFragment : Fragment() {
         // crossed, so check the layout before swapping them.
         binding.subtitleText.text = getString(banner.titleRes)
         binding.titleText.text = getString(banner.bottomLineRes)
-        m_2.i0(binding.bannerIV, "", banner.drawableRes, 4)
+        binding.bannerIV.loadImage("", banner.drawableRes)
     }
 }

@@ -1,6 +1,7 @@
 package app.theme.purchase
 
-import androidx.appcompat.widget.m_2
+import app.common.showSnackbar
+import app.common.visible
 import androidx.lifecycle.Observer
 import androidx.lifecycle.MutableLiveData
 import app.account.actions.UiState
@@ -30,8 +31,7 @@ internal class PaymentStateObserver(private val liveData: MutableLiveData<UiStat
             }
             is UiState.Error -> {
                 with(failureFragment) {
-                    m_2.H0(
-                        binding.root,
+                    binding.root.showSnackbar(
                         this,
                         it.error.localizedMessage,
                         false
@@ -41,7 +41,7 @@ internal class PaymentStateObserver(private val liveData: MutableLiveData<UiStat
             }
             is UiState.Loading -> {
                 with(loaderFragment) {
-                    m_2.F0(binding.loaderLAV)
+                    binding.loaderLAV.visible()
                 }
 
             }

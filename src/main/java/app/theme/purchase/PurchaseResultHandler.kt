@@ -1,7 +1,9 @@
 package app.theme.purchase
 
 import androidx.appcompat.widget.h2_2
-import androidx.appcompat.widget.m_2
+import app.common.gone
+import app.common.showSnackbar
+import app.common.visible
 import app.account.actions.SingleEvent
 import com.bravarix.app.themes.themePreview.ThemePreviewFragment
 
@@ -13,30 +15,28 @@ internal class PurchaseResultHandler(private val fragment: ThemePreviewFragment)
         // loader again.
         when ((t as SingleEvent<Boolean?>).getContentIfNotHandled()) {
             true -> {
-                m_2.H0(
-                    fragment.binding.root,
+                fragment.binding.root.showSnackbar(
                     fragment,
                     "Theme purchased successfully",
                     true
                 )
-                m_2.Q(fragment.binding.loaderLAV)
+                fragment.binding.loaderLAV.gone()
                 // A success leaves the message visible for 1.5 seconds before the follow-up action
                 // runs.
                 fragment.binding.root.postDelayed(h2_2(fragment, 24), 1500L)
             }
             false -> {
-                m_2.H0(
-                    fragment.binding.root,
+                fragment.binding.root.showSnackbar(
                     fragment,
                     "Couldn't complete purchase. Try again",
                     false
                 )
-                m_2.Q(fragment.binding.loaderLAV)
+                fragment.binding.loaderLAV.gone()
             }
             null -> {
                 // A null content value (pending or already handled) shows the loader instead of
                 // hiding it.
-                m_2.F0(fragment.binding.loaderLAV)
+                fragment.binding.loaderLAV.visible()
             }
         }
     }

@@ -1,6 +1,8 @@
 package app.theme.ui
 
-import androidx.appcompat.widget.m_2
+import app.common.gone
+import app.common.showSnackbar
+import app.common.visible
 import androidx.lifecycle.Observer
 import com.bravarix.app.R
 import app.account.actions.UiState
@@ -15,7 +17,7 @@ class ThemeStateObserver<T>(val themeScreen: ThemeSettingsFragment, val errorScr
             is UiState.Success<*> -> {
                 val isSuccess: Boolean = (value as UiState.Success<Boolean>).data
                 // The success message is shown whatever boolean value the state carries.
-                m_2.M0("Theme updated successfully", true, themeScreen.binding.snackbarView)
+                showSnackbar("Theme updated successfully", true, themeScreen.binding.snackbarView)
             }
 
             is UiState.Error -> {
@@ -23,7 +25,7 @@ class ThemeStateObserver<T>(val themeScreen: ThemeSettingsFragment, val errorScr
                 val message: Throwable = (value as UiState.Error).error
 
                 // The error is not shown; the user sees a generic retry message.
-                m_2.M0(errorScreen.getString(R.string.something_went_wrong_try_again), true, errorScreen.binding.snackbarView)
+                showSnackbar(errorScreen.getString(R.string.something_went_wrong_try_again), true, errorScreen.binding.snackbarView)
             }
 
             is UiState.Loading -> {
@@ -32,9 +34,9 @@ class ThemeStateObserver<T>(val themeScreen: ThemeSettingsFragment, val errorScr
 
                 // Shows or hides the loader view according to the loading flag.
                 if (isLoading) {
-                    m_2.F0(loaderScreen.binding.loaderLAV)
+                    loaderScreen.binding.loaderLAV.visible()
                 } else {
-                    m_2.Q(loaderScreen.binding.loaderLAV)
+                    loaderScreen.binding.loaderLAV.gone()
                 }
             }
 

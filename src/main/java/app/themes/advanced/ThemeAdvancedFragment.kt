@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.widget.m_2
+import app.common.setDebouncedClickListener
 import androidx.lifecycle.ViewModelProvider
 import app.jalvatix.ClickDispatcher
 import app.theme.detail.ThemeColorViewModel
@@ -86,7 +86,7 @@ class ThemeAdvancedFragment : BaseFragment() {
             )
         )
         // Click handling for the update button, default arguments left to the helper
-        m_2.p(binding.updateButton, ClickDispatcher(this, 18), 0L, 6)
+        binding.updateButton.setDebouncedClickListener(ClickDispatcher(this, 18))
         // Set after the listener is attached, so restoring the saved value also fires the
         // listener; it is false when any part of the path is null.
         binding.addToBagSwitch.isChecked =

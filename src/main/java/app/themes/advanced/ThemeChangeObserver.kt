@@ -1,6 +1,8 @@
 package app.themes.advanced
 
-import androidx.appcompat.widget.m_2
+import app.common.gone
+import app.common.showSnackbar
+import app.common.visible
 import androidx.lifecycle.Observer
 import app.account.actions.UiState
 import com.bravarix.app.domain.theme.entity.ApiThemeDetailsEntity
@@ -20,8 +22,7 @@ class ThemeChangeObserver(
             is UiState.Success<*> -> {
                 // Unchecked cast; a success payload of any other type throws here.
                 val data = value.data as ApiThemeDetailsEntity
-                m_2.H0(
-                    fragment.binding.root,
+                fragment.binding.root.showSnackbar(
                     fragment,
                     "Changes saved",
                     true
@@ -30,8 +31,7 @@ class ThemeChangeObserver(
             is UiState.Error -> {
                 val error = value.error
                 // Errors only show a retry message; the error value itself is not displayed.
-                m_2.H0(
-                    errorFragment.binding.root,
+                errorFragment.binding.root.showSnackbar(
                     errorFragment,
                     "Try again",
                     false
@@ -42,9 +42,9 @@ class ThemeChangeObserver(
                 // The loader view follows the loading flag, shown while true and hidden when
                 // false.
                 if (loading) {
-                    m_2.F0(loaderFragment.binding.loaderLAV)
+                    loaderFragment.binding.loaderLAV.visible()
                 } else {
-                    m_2.Q(loaderFragment.binding.loaderLAV)
+                    loaderFragment.binding.loaderLAV.gone()
                 }
             }
         }

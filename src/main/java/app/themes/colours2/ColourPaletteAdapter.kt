@@ -4,7 +4,8 @@ import android.graphics.Color
 import android.graphics.PorterDuff
 import android.support.v4.media.f_2
 import android.view.ViewGroup
-import androidx.appcompat.widget.m_2
+import app.common.gone
+import app.common.visible
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.account.actions.ActionPerformer
@@ -47,13 +48,13 @@ class ColourPaletteAdapter(
             PorterDuff.Mode.MULTIPLY
         )
         if (hasThreeColours) {
-            m_2.F0(b.ivColorThree)
+            b.ivColorThree.visible()
             b.ivColorThree.setColorFilter(
                 Color.parseColor(item.getMenuBar()),
                 PorterDuff.Mode.MULTIPLY
             )
         } else {
-            m_2.Q(b.ivColorThree)
+            b.ivColorThree.gone()
         }
 
         // isSelected() can be null; only an explicit true draws the row as selected.

@@ -1,7 +1,7 @@
 package app.themes.editor
 
 import android.util.Log
-import androidx.appcompat.widget.m_2
+import app.common.loadImageWithPlaceholder
 import androidx.lifecycle.Observer
 import app.account.actions.UiState
 import com.bravarix.app.R
@@ -25,13 +25,11 @@ class FaviconUpdateObserver<T>(
             // placeholder.
             if (!faviconUrl.isNullOrBlank()) {
                 // The main and title previews receive the same URL and the same default thumbnail.
-                m_2.g0(
-                    fragment.binding.ivImageMain,
+                fragment.binding.ivImageMain.loadImageWithPlaceholder(
                     data.data.meta.favicon.faviconUrl,
                     fragment.binding.root.resources.getDrawable(R.drawable.thumbnail_default, null)
                 )
-                m_2.g0(
-                    fragment.binding.ivImageTitle,
+                fragment.binding.ivImageTitle.loadImageWithPlaceholder(
                     data.data.meta.favicon.faviconUrl,
                     fragment.binding.root.resources.getDrawable(R.drawable.thumbnail_default, null)
                 )

@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
 import android.view.View
-import androidx.appcompat.widget.m_2
+import app.common.hideKeyboard
 import app.billing.watcher.ViewClickListener
 import app.click.ClickDispatcher
 import app.click.ClickHandler
@@ -19,7 +19,7 @@ import com.bravarix.app.R
 class ImagePickerClickListener(private val fragment: ThemeFaviconFragment) :
     DebouncedClickListener(500L) {
     override fun onClick(v: View) {
-        m_2.f(v.context, v)
+        v.context.hideKeyboard(v)
         val builder = AlertDialog.Builder(fragment.activity)
         val inflater = LayoutInflater.from(fragment.activity)
         val view: View = inflater.inflate(R.layout.modal_image_picker, null, false)

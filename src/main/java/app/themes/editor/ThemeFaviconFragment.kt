@@ -13,7 +13,8 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.widget.m_2
+import app.common.loadImageWithPlaceholder
+import app.common.setDebouncedClickListener
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
@@ -195,24 +196,17 @@ class ThemeFaviconFragment : BaseFragment() {
         getBinding().header.titleText.text = "Update"
         // With no favicon URL, both image views keep their layout defaults.
         if (!themeDataModel.data.meta.favicon.faviconUrl.isNullOrBlank()) {
-            m_2.g0(
-                getBinding().primaryImage,
+            getBinding().primaryImage.loadImageWithPlaceholder(
                 themeDataModel.data.meta.favicon.faviconUrl,
                 getBinding().root.resources.getDrawable(R.drawable.thumbnail_default, null)
             )
-            m_2.g0(
-                getBinding().secondaryImage,
+            getBinding().secondaryImage.loadImageWithPlaceholder(
                 themeDataModel.data.meta.favicon.faviconUrl,
                 getBinding().root.resources.getDrawable(R.drawable.thumbnail_default, null)
             )
         }
         getBinding().titleText.setOnClickListener(ImagePickerClickListener(this))
-        m_2.p(
-            getBinding().header.titleText,
-            SaveFaviconClickListener(this),
-            0L,
-            6
-        )
+        getBinding().header.titleText.setDebouncedClickListener(SaveFaviconClickListener(this))
     }
 
     fun hasPermission(permission: String): Boolean {

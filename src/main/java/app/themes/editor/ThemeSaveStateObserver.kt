@@ -1,6 +1,8 @@
 package app.themes.editor
 
-import androidx.appcompat.widget.m_2
+import app.common.gone
+import app.common.showSnackbar
+import app.common.visible
 import androidx.lifecycle.Observer
 import app.account.actions.UiState
 import com.bravarix.app.R
@@ -17,13 +19,13 @@ class ThemeSaveStateObserver<T>(
         // Unchecked cast: this observer must only watch a LiveData of UiState<Boolean>.
         val resource = t as UiState<Boolean>
         if (resource is UiState.Success) {
-            m_2.M0(
+            showSnackbar(
                 "Theme updated successfully",
                 true,
                 snackbarFragment.binding.snackbarView
             )
         } else if (resource is UiState.Error) {
-            m_2.M0(
+            showSnackbar(
                 errorFragment.getString(R.string.something_went_wrong_try_again),
                 false,
                 errorFragment.binding.snackbarView
@@ -31,9 +33,9 @@ class ThemeSaveStateObserver<T>(
         } else if (resource is UiState.Loading) {
             // Loading(false) hides the loader, so the same state both starts and ends the spinner.
             if (resource.loading) {
-                m_2.F0(loaderFragment.binding.loaderLAV)
+                loaderFragment.binding.loaderLAV.visible()
             } else {
-                m_2.Q(loaderFragment.binding.loaderLAV)
+                loaderFragment.binding.loaderLAV.gone()
             }
         }
     }

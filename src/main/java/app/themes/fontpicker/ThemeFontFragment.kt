@@ -3,7 +3,8 @@ package app.themes.fontpicker
 import android.content.Context
 import android.os.Bundle
 import android.view.View
-import androidx.appcompat.widget.m_2
+import androidx.fragment.app.setFragmentResultListener
+import app.common.setDebouncedClickListener
 import app.click.ClickHandler
 import app.theme.FontFamily
 import app.theme.colours.ThemeColoursFragment
@@ -35,10 +36,10 @@ class ThemeFontFragment : ThemeColoursFragment() {
 
         binding.fontContainer.visibility = View.VISIBLE
         // Tapping the font field is routed to this fragment with code 23.
-        m_2.p(binding.layoutContainer.fontET, ClickHandler(this, 23))
+        binding.layoutContainer.fontET.setDebouncedClickListener(ClickHandler(this, 23))
         // The result listener is registered on every bind; results under this key are handled by
         // FontResultHandler.
-        m_2.z0(this, "REQUEST_KEY_THEME_FONT_LIST_FRAGMENT", FontResultHandler(this))
+        this.setFragmentResultListener("REQUEST_KEY_THEME_FONT_LIST_FRAGMENT", FontResultHandler(this))
     }
 
 

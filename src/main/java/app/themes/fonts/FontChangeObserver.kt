@@ -1,6 +1,8 @@
 package app.themes.fonts
 
-import androidx.appcompat.widget.m_2
+import app.common.gone
+import app.common.showSnackbar
+import app.common.visible
 import androidx.lifecycle.Observer
 import app.account.actions.UiState
 import com.bravarix.app.domain.theme.entity.ApiThemeDetailsEntity
@@ -23,8 +25,7 @@ class FontChangeObserver<T>(
                     // The cast throws ClassCastException if a Success carries anything other than
                     // ApiThemeDetailsEntity; the value itself is unused.
                     val data: ApiThemeDetailsEntity = it.data as ApiThemeDetailsEntity
-                    m_2.H0(
-                        successFragment.binding.root,
+                    successFragment.binding.root.showSnackbar(
                         successFragment,
                         "Font changed successfully",
                         true
@@ -33,14 +34,14 @@ class FontChangeObserver<T>(
 
                 is UiState.Error -> {
                     val msg: Throwable = it.error
-                    m_2.H0(errorFragment.binding.root, errorFragment, "Font change failed", false)
+                    errorFragment.binding.root.showSnackbar(errorFragment, "Font change failed", false)
                 }
 
                 is UiState.Loading -> {
                     // True shows the loader view, false hides it.
                     val state: Boolean = it.loading
-                    if (state) m_2.F0(loadingFragment.binding.loaderLAV)
-                    else m_2.Q(loadingFragment.binding.loaderLAV)
+                    if (state) loadingFragment.binding.loaderLAV.visible()
+                    else loadingFragment.binding.loaderLAV.gone()
                 }
 
                 else -> {

@@ -5,7 +5,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.widget.m_2
+import androidx.fragment.app.setFragmentResultListener
+import app.common.setDebouncedClickListener
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import app.base.BaseFragment
@@ -72,11 +73,11 @@ class ThemeFontsFragment : BaseFragment() {
         selectedFont = Font.values().find { it.displayName== currentFont }
         binding.layoutContainer.fontET.setText(selectedFont?.displayName)
 
-        m_2.p(binding.layoutContainer.fontET, {
+        binding.layoutContainer.fontET.setDebouncedClickListener({
             // Opens the list with the current choice; the pick comes back through the result
             // listener registered below.
             FontListBottomSheet.newInstance(selectedFont).show(childFragmentManager, "")
-        }, 0L, 6)
+        })
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed, so a
         // recreated view does not get duplicate callbacks.
         viewModel.themeDetails.observe(
@@ -86,17 +87,16 @@ class ThemeFontsFragment : BaseFragment() {
 
         // FontResultListener updates selectedFont and the field when the list sheet posts a result
         // under this request key.
-        m_2.z0(
-            this,
+        this.setFragmentResultListener(
             "REQUEST_KEY_THEME_FONT_LIST_FRAGMENT",
             FontResultListener(this)
         )
 
 
-        m_2.p(binding.updateButton, {
+        binding.updateButton.setDebouncedClickListener({
             // Sends the enum constant name, not the display name, and either value may be null if
             // nothing was chosen or no theme id was passed.
             viewModel.updateFont(selectedFont?.name, themeId)
-        }, 0L, 6)
+        })
     }
 }

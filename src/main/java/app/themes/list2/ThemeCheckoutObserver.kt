@@ -1,6 +1,7 @@
 package app.themes.list2
 
-import androidx.appcompat.widget.m_2
+import app.common.showSnackbar
+import app.common.visible
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.MutableLiveData
@@ -41,13 +42,13 @@ class ThemeCheckoutObserver(
                 val error = state.error
                 (errorActivity.binding as LottieListBinding4?)
                     ?.root
-                    ?.let { m_2.G0(errorActivity, error.localizedMessage, false, it) }
+                    ?.let { showSnackbar(errorActivity, error.localizedMessage, false, it) }
                 resultLiveData.removeObserver(this)
             }
             is UiState.Loading<*> -> {
                 (loadingActivity.binding as LottieListBinding4?)
                     ?.animationView
-                    ?.let { m_2.F0(it) }
+                    ?.let { it.visible() }
             }
         }
     }

@@ -1,6 +1,8 @@
 package app.themes.list2
 
-import androidx.appcompat.widget.m_2
+import app.common.gone
+import app.common.showSnackbar
+import app.common.visible
 import app.account.actions.SingleEvent
 import app.callbacks3.DeferredTask
 import app.databinding.LottieListBinding4
@@ -17,10 +19,10 @@ class ThemePurchaseResultHandler(
         if (result == true) {
             (activity.binding as LottieListBinding4?)
                 ?.root
-                ?.let { m_2.G0(activity, "Theme purchased successfully", true, it) }
+                ?.let { showSnackbar(activity, "Theme purchased successfully", true, it) }
             (activity.binding as LottieListBinding4?)
                 ?.animationView
-                ?.let { m_2.Q(it) }
+                ?.let { it.gone() }
             // The deferred task is posted on the root view with a 1500 ms delay; nothing is posted
             // if the binding is null.
             val binding = activity.binding as LottieListBinding4?
@@ -29,14 +31,14 @@ class ThemePurchaseResultHandler(
             // False and null are handled separately: null shows no message at all.
             if (result == false) {
                 (activity.binding as LottieListBinding4?)
-                    ?.let { b -> m_2.G0(activity, "Couldn't complete purchase. Try again", false, b.root) }
+                    ?.let { b -> showSnackbar(activity, "Couldn't complete purchase. Try again", false, b.root) }
                 (activity.binding as LottieListBinding4?)
                     ?.animationView
-                    ?.let { m_2.Q(it) }
+                    ?.let { it.gone() }
             } else if (result == null) {
                 (activity.binding as LottieListBinding4?)
                     ?.animationView
-                    ?.let { m_2.F0(it) }
+                    ?.let { it.visible() }
             }
         }
     }

@@ -6,7 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.appcompat.widget.m_2
+import app.common.mediumTypeface
+import app.common.regularTypeface
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -59,13 +60,13 @@ class CategoryAdapter(private val activity: FragmentActivity, array: ArrayList<D
 		// the style of the item it showed before.
 		if (isCategorySelected) {
 			vh.categoryText.setBackground(ContextCompat.getDrawable(vh.parent.getContext(), R.drawable.bg_shape_store_category_selected))
-			vh.categoryText.setTypeface(m_2.k0(activity))
+			vh.categoryText.setTypeface(mediumTypeface(activity))
 			// This reads the colour through the activity's resources, while the unselected branch
 			// uses a fixed hex value.
 			vh.categoryText.setTextColor(hostActivity.getResources().getColor(R.color.colorPrimary))
 		} else {
 			vh.categoryText.setBackground(ContextCompat.getDrawable(vh.parent.getContext(), R.drawable.bg_shape_transparent_r4_d9d9d9))
-			vh.categoryText.setTypeface(m_2.t0(activity))
+			vh.categoryText.setTypeface(regularTypeface(activity))
 			vh.categoryText.setTextColor(Color.parseColor("#1a181e"))
 		}
 	}

@@ -2,7 +2,7 @@ package app.tutorial.adapters
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.appcompat.widget.m_2
+import app.common.loadImageWithPlaceholder
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.account.actions.ActionPerformer
@@ -60,8 +60,7 @@ class TutorialAdapter(actionPerformer: ActionPerformer<Event>) : RecyclerView.Ad
             with(binding) {
                 // Loads the thumbnail into the image view, with the grid divider drawable passed
                 // as the third argument.
-                m_2.g0(
-                    ivImage,
+                ivImage.loadImageWithPlaceholder(
                     data.thumbnail,
                     root.resources.getDrawable(
                         R.drawable.drawable_grid_divider,

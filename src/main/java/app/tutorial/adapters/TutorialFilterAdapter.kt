@@ -2,7 +2,7 @@ package app.tutorial.adapters
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.appcompat.widget.m_2
+import app.common.setDebouncedClickListener
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.account.actions.ActionPerformer
@@ -65,10 +65,7 @@ class TutorialFilterAdapter(
                    filterTV.text = text
                    // The adapter position and code 4 are passed so the listener knows which filter
                    // was tapped.
-                   m_2.p(
-                       filterTV,
-                       AccountPopupClickListener(position, 4, this@FilterViewHolder)
-                   )
+                   filterTV.setDebouncedClickListener(AccountPopupClickListener(position, 4, this@FilterViewHolder))
                }
              }
              // Flushes pending bindings before the row is drawn.

@@ -16,6 +16,12 @@ import android.view.View
 import android.view.animation.AnimationUtils
 import android.view.inputmethod.InputMethodManager
 import android.widget.LinearLayout
+import androidx.fragment.app.setFragmentResult
+import app.common.hideKeyboard
+import app.common.regularTypeface
+import app.common.safeNavigate
+import app.common.showKeyboard
+import app.common.visible
 import androidx.appcompat.widget.m_2
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.t0_2
@@ -124,7 +130,7 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
             }
             2 -> {
                 val activity = target as BravarixForPCActivity;
-                m_2.f(activity, view);
+                activity.hideKeyboard(view);
                 try {
                     val intent = Intent(activity, CustomWebViewActivity::class.java);
                     intent.putExtra("web_view_url", "https://mydukaan.io/bravarix-for-pc");
@@ -155,7 +161,7 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
             6 -> {
                 val activity = target as QrCodeActivity;
                 val v = view;
-                m_2.f(v.getContext(), v);
+                v.getContext().hideKeyboard(v);
                 // A null or empty qrUrl means no code is loaded yet; that click loads it, and a
                 // later click with a URL downloads the PDF.
                 if (activity.qrUrl != null && activity.qrUrl!!.isNotEmpty()) {
@@ -226,7 +232,7 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
                     // A free-delivery threshold needs a per-order delivery charge
                     if (fragment.binding.deliveryChargeET.text.toString().length == 0) {
                         val activity: FragmentActivity = fragment.requireActivity();
-                        val typeface: Typeface? = m_2.t0(activity);
+                        val typeface: Typeface? = regularTypeface(activity);
                         fragment.binding.deliveryChargeErrorTV.setTypeface(typeface);
                         val string1: String =
                             fragment.getString(R.string.please_enter_delivery_charge_per_order);
@@ -234,7 +240,7 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
                         val color: Int = fragment.getResources().getColor(R.color.red);
                         fragment.binding.deliveryChargeErrorTV.setTextColor(color);
                         fragment.binding.deliveryChargeET.requestFocus();
-                        m_2.K0(fragment);
+                        fragment.showKeyboard();
                         // The shake only plays when the error is already visible (0 is
                         // View.VISIBLE), so the first failed attempt just shows the message and
                         // later attempts draw the eye to it.
@@ -341,14 +347,14 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
                 bundle.putString("amount", fragment.getBinding().amountET.text.toString());
                 // The amount is passed as the raw field text under "addCreditsResult" before the
                 // sheet closes; it is not parsed or checked here.
-                m_2.y0(bundle, fragment, "addCreditsResult");
+                fragment.setFragmentResult("addCreditsResult", bundle);
                 val dialog: Dialog? =
                     fragment.getDialog();
                 dialog?.dismiss();
             }
             16 -> {
                 val activity = target as NewBravarixCreditsActivity;
-                m_2.f(activity, view);
+                activity.hideKeyboard(view);
                 activity.onBackPressed();
             }
             17 -> {
@@ -422,20 +428,20 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
             22 -> {
                 val sheet = target as CategoryNameSheet;
                 val context = view.getContext();
-                m_2.f(context, view);
+                context.hideKeyboard(view);
                 val categoryName =
                     sheet.getBinding().businessCategoryNameET.getText().trim()
                         .toString();
                 val customCategory = CustomCategory(categoryName);
                 val value = sheet.listener;
                 value.performAction(customCategory);
-                m_2.T(sheet);
+                sheet.hideKeyboard();
                 sheet.dismiss();
             }
             23 -> {
                 val fragment = target as EditBusinessFragment;
                 val context = fragment.requireContext();
-                m_2.f(context, view);
+                context.hideKeyboard(view);
                 val action = AddCategoryAction();
                 fragment.handleAction(action);
             }
@@ -451,13 +457,13 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
             25 -> {
                 val fragment = target as DomainExpiredFragment;
                 val context = fragment.requireContext();
-                m_2.f(context, view);
+                context.hideKeyboard(view);
                 // The removal request is only sent under MainActivity; under any other host the
                 // click just dismisses the dialog.
                 if (fragment.getActivity() is MainActivity) {
                     val activity: FragmentActivity? = fragment.getActivity();
                     val mainActivity: MainActivity = activity as MainActivity;
-                    m_2.F0(mainActivity.binding.loader);
+                    mainActivity.binding.loader.visible();
                     val viewModel: JalvaTixViewModel =
                         mainActivity.viewModel;
                     val useCase: RemoveCustomDomainExpiredUseCase =
@@ -494,7 +500,7 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
                 bundle.putBoolean("isHomePage", true);
                 val homeToSelectStoreFragment: Int = R.id.action_home_to_selectStoreFragment;
                 val navController = t0_2.u(fragment);
-                m_2.l0(navController, homeToSelectStoreFragment, bundle);
+                navController.safeNavigate(homeToSelectStoreFragment, bundle);
             }
             27 -> {
                 val sheet = target as PremiumBottomSheet;
@@ -518,7 +524,7 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
                         val lottie: LottieAnimationView? =
                             binding.lottieView;
                         if (lottie != null) {
-                            m_2.F0(lottie);
+                            lottie.visible();
                         }
                     }
                     val viewModel: JalvaTixViewModel =

@@ -8,6 +8,9 @@ import android.app.AlertDialog
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import app.common.hideKeyboard
+import app.common.showSnackbar
+import app.common.visible
 import androidx.appcompat.widget.m_2
 import businessdata.BusinessResponseMapper
 import cataloguesheets.CategoryPickerSheet
@@ -100,7 +103,7 @@ class ClickDispatcher2(
                 val activity = target as AdditionalInfoActivity
                 // This runs before the dialog is dismissed, while the clicked view is still
                 // attached.
-                m_2.f(view.context, view)
+                view.context.hideKeyboard(view)
                 activity.infoDialog.dismiss()
                 // The save is subscribed on one scheduler and observed on another; the result
                 // reaches InfoSavedAction and a failure reaches InfoSaveErrorConsumer, neither of
@@ -133,7 +136,7 @@ class ClickDispatcher2(
                 val fragment = target as QuaveMexFragment
                 // The progress bar is shown and the save button disabled first, so a second tap
                 // cannot send a duplicate request while this one is pending.
-                m_2.F0(fragment.binding.progressBar)
+                fragment.binding.progressBar.visible()
                 fragment.binding.saveButton.isEnabled = false
                 val viewModel = fragment.quaveMexViewModel
                 val availableTimings = ArrayList<QuaveMexListEntity>()
@@ -282,7 +285,7 @@ class ClickDispatcher2(
                     // cancels a create still in flight.
                     viewModel.compositeDisposable.b(observer)
                 } else {
-                    m_2.M0("Store name must not be empty", false, fragment.binding.root)
+                    showSnackbar("Store name must not be empty", false, fragment.binding.root)
                 }
             }
             10 -> {

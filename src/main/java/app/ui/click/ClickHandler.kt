@@ -8,6 +8,8 @@ import android.view.View
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.TextView
+import androidx.fragment.app.setFragmentResult
+import app.common.hideKeyboard
 import androidx.appcompat.widget.m_2
 import androidx.fragment.app.t0_2
 import com.bravarix.app.AddPartnerActivity
@@ -95,7 +97,7 @@ class ClickHandler(
             }
             4 -> {
                 val activity = target as DeleteAccountActivity
-                m_2.f(v.context, v)
+                v.context.hideKeyboard(v)
                 try {
                     activity.deleteAccount()
                 } catch (e: JSONException) {
@@ -104,7 +106,7 @@ class ClickHandler(
             }
             5 -> {
                 val fragment = target as DomainsFragment
-                m_2.f(fragment.binding.root.context, v)
+                fragment.binding.root.context.hideKeyboard(v)
                 // The trial flag is checked first, so a trial store always goes to purchase even
                 // when a custom domain is enabled. With no trial, no custom domain and
                 // isPlanActive false or null, the click does nothing.
@@ -118,7 +120,7 @@ class ClickHandler(
             }
             6 -> {
                 val fragment = target as AutoAcceptOrdersBottomSheetFragment
-                m_2.f(fragment.binding.root.context, v)
+                fragment.binding.root.context.hideKeyboard(v)
                 val selectedId = fragment.binding.rgRadios.checkedRadioButtonId
                 // Assumes a radio button is checked; with none checked, checkedRadioButtonId is
                 // -1, findViewById returns null and the cast throws.
@@ -144,7 +146,7 @@ class ClickHandler(
                 result.putParcelable("WhatsAppNotificationFragment_RESULT_KEY", channelPreference)
                 // The result has to be delivered before popping the back stack, otherwise the
                 // caller may already be gone.
-                m_2.y0(result, fragment, "WhatsAppNotificationFragment_REQUEST_KEY")
+                fragment.setFragmentResult("WhatsAppNotificationFragment_REQUEST_KEY", result)
                 t0_2.u(fragment).o()
             }
             8 -> {
@@ -221,7 +223,7 @@ class ClickHandler(
             }
             9 -> {
                 val fragment = target as TimerBottomSheetFragment
-                m_2.f(fragment.binding.root.context, v)
+                fragment.binding.root.context.hideKeyboard(v)
                 fragment.resultBundle.putInt("TimerBottomSheetFragment_RESULT_KEY", 1)
                 fragment.dialog?.dismiss()
             }
@@ -233,7 +235,7 @@ class ClickHandler(
             }
             11 -> {
                 val fragment = target as CategoryDetailsFragment
-                m_2.f(fragment.requireContext(), v)
+                fragment.requireContext().hideKeyboard(v)
                 fragment.handleAction(CategoryDetailsClick())
             }
             12 -> {
@@ -251,7 +253,7 @@ class ClickHandler(
             }
             13 -> {
                 val activity = target as NewBravarixCreditsActivity
-                m_2.f(activity, v)
+                activity.hideKeyboard(v)
                 AddCreditsBottomSheetFragment().show(activity.supportFragmentManager, "AddCreditsBSDFragment")
             }
             14 -> (target as FreebieImageSourceFragment).dialog?.cancel()
@@ -264,19 +266,19 @@ class ClickHandler(
             }
             16 -> {
                 val activity = target as DiscountCouponDetailActivity
-                m_2.R(activity)
+                activity.hideKeyboard()
                 activity.actionDropdown.show(activity.coupon)
             }
             17 -> {
                 val fragment = target as CouponTypeBottomSheet
-                m_2.f(fragment.binding.root.context, v)
+                fragment.binding.root.context.hideKeyboard(v)
                 // Cancels the dialog first, then reports Cancelled to the listener.
                 fragment.dialog?.cancel()
                 fragment.eventListener.onEvent(CouponTypeEvent.Cancelled())
             }
             18 -> {
                 val fragment = target as FreebieProductFragment
-                m_2.f(fragment.binding.root.context, v)
+                fragment.binding.root.context.hideKeyboard(v)
                 // The store id is written onto the view model's product before the entity is
                 // built, so the entity carries the current store.
                 fragment.viewModel.product.store = fragment.userPreference.getStoreId()
@@ -366,13 +368,13 @@ class ClickHandler(
             }
             22 -> {
                 val fragment = target as PremiumBottomSheet
-                m_2.f(fragment.binding.root.context, v)
+                fragment.binding.root.context.hideKeyboard(v)
                 m_2.q0(fragment.requireContext())
                 fragment.dialog?.dismiss()
             }
             23 -> {
                 val fragment = target as UpgradeRenewalFragment
-                m_2.f(fragment.binding.root.context, v)
+                fragment.binding.root.context.hideKeyboard(v)
                 // navigateTo runs only when hosted in MainActivity; in any other host the sheet
                 // just closes.
                 if (fragment.activity is MainActivity) {
@@ -383,7 +385,7 @@ class ClickHandler(
             24 -> (target as KycFaceFragment).requireActivity().onBackPressed()
             25 -> {
                 val fragment = target as SuccessFailureFragment
-                m_2.f(fragment.binding.root.context, v)
+                fragment.binding.root.context.hideKeyboard(v)
                 val intent = m_2.r0(fragment.requireContext(), null)
                 fragment.requireContext().startActivity(intent)
                 // The current activity is finished after the new one starts, so back does not
@@ -394,12 +396,12 @@ class ClickHandler(
             27 -> (target as MyCustomerFragment).durationFilterSelectionPopup.show(v)
             28 -> {
                 val activity = target as NewCampaignActivity
-                m_2.f(v.context, v)
+                v.context.hideKeyboard(v)
                 activity.onNextClicked()
             }
             else -> {
                 val activity = target as PriteTixActivity
-                m_2.f(v.context, v)
+                v.context.hideKeyboard(v)
                 val isMessageEnabled = activity.isMessageEnabled
                 val isWhatsappEnabled = activity.isWhatsappEnabled
                 val fragment = ChooseCampaignTypeFragment()

@@ -4,7 +4,11 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.widget.m_2
+import androidx.fragment.app.setFragmentResult
+import app.common.gone
+import app.common.hideKeyboard
+import app.common.showSnackbar
+import app.common.visible
 import androidx.media3.ui.R
 import api.ApiEndpoints
 import app.callbacks.CouponActionDropdown
@@ -123,7 +127,7 @@ class ClickHandler2(val target: Any, val caseId: Int) : View.OnClickListener {
                     )
                     BravarixApplication.INSTANCE.requestQueue.add(activity.partRequest)
                 } else {
-                    m_2.M0(
+                    showSnackbar(
                         activity.getString(com.bravarix.app.R.string.please_enter_a_valid_mobile_number),
                         false,
                         activity.verifyButton
@@ -138,7 +142,7 @@ class ClickHandler2(val target: Any, val caseId: Int) : View.OnClickListener {
             4 -> {
                 val activity = target as MapsActivity
                 val VALUE = MapsActivity.REQUEST_CODE
-                m_2.f(v!!.context, v)
+                v!!.context.hideKeyboard(v)
                 try {
                     activity.loadMapData()
                 } catch (e: JSONException) {
@@ -195,9 +199,9 @@ class ClickHandler2(val target: Any, val caseId: Int) : View.OnClickListener {
                 val fragment = target as CategoryDetailsFragment
                 val ZERO = CategoryDetailsFragment.ZERO
                 val mainLayout = fragment.binding.addImageRl
-                m_2.F0(mainLayout)
+                mainLayout.visible()
                 val bottomLayout = fragment.binding.catImageRl
-                m_2.Q(bottomLayout)
+                bottomLayout.gone()
                 if (fragment.category != null) {
                     fragment.category!!.setImage(
                         RemoteConfigManager2.getString(
@@ -252,13 +256,13 @@ class ClickHandler2(val target: Any, val caseId: Int) : View.OnClickListener {
                 val TAG = CreditsHelpDialog.TAG
                 android.support.v4.media.a_2.g(fragment.binding.root, "binding.root.context", v)
                 val result = Bundle()
-                m_2.y0(result, fragment, "creditsHelpResult")
+                fragment.setFragmentResult("creditsHelpResult", result)
                 fragment.dialog?.dismiss()
             }
             16 -> {
                 val activity = target as NewBravarixCreditsActivity
                 val REQUEST_CODE = NewBravarixCreditsActivity.REQUEST_CODE
-                m_2.f(activity, v)
+                activity.hideKeyboard(v)
                 if (activity.selectedItem != null) {
                     activity.presenter().onItemSelected(activity.selectedItem)
                 }
@@ -266,7 +270,7 @@ class ClickHandler2(val target: Any, val caseId: Int) : View.OnClickListener {
             17 -> {
                 val activity = target as DiningDetailActivity
                 val DEFAULT_VALUE = DiningDetailActivity.DEFAULT_VALUE
-                m_2.f(v!!.context, v)
+                v!!.context.hideKeyboard(v)
                 try {
                     activity.saveTable()
                 } catch (ignored: Exception) {
@@ -285,7 +289,7 @@ class ClickHandler2(val target: Any, val caseId: Int) : View.OnClickListener {
             20 -> {
                 val fragment = target as BuyGetDetailFragment
                 val DEFAULT_TYPE = BuyGetDetailFragment.DEFAULT_TYPE
-                m_2.T(fragment)
+                fragment.hideKeyboard()
                 fragment.popup = CouponActionDropdown(
                     (fragment.binding as FormBinding2).root.rootView,
                     v, fragment
@@ -355,7 +359,7 @@ class ClickHandler2(val target: Any, val caseId: Int) : View.OnClickListener {
                 android.support.v4.media.a_2.g(fragment.binding.root, "binding.root.context", v)
                 if (fragment.activity is MainActivity) {
                     val activity = fragment.activity as MainActivity
-                    activity.binding.animationView?.let { m_2.F0(it) }
+                    activity.binding.animationView?.let { it.visible() }
                     activity.viewModel.domainUpdating = true
                     val renewRequest = ObservableExtensionsKt.subscribeOnIo(
                         MapOperator(
@@ -381,7 +385,7 @@ class ClickHandler2(val target: Any, val caseId: Int) : View.OnClickListener {
                     )
                 } else if (fragment.activity is BravarixPremiumDetailsActivity) {
                     val activity = fragment.activity as BravarixPremiumDetailsActivity
-                    activity.binding?.loadingAnimation?.let { m_2.F0(it) }
+                    activity.binding?.loadingAnimation?.let { it.visible() }
                     val renewRequest = ObservableExtensionsKt.subscribeOnIo(
                         MapOperator(
                             activity.viewModel.renewExistingDomainUseCase.storeDataRepository.api

@@ -14,7 +14,7 @@ import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.appcompat.widget.m_2;
+import app.common.UiExtensions;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
@@ -122,7 +122,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 AdditionalChargesActivity additionalChargesActivity = (AdditionalChargesActivity) target;
                 int defaultFlag = AdditionalChargesActivity.DEFAULT_FLAG;
                 additionalChargesActivity.getClass();
-                m_2.f(view.getContext(), view);
+                UiExtensions.hideKeyboard(view.getContext(), view);
                 try {
                     if (false) {
                         throw (JSONException) null;
@@ -341,7 +341,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // model's success and error consumers.
                 LottieAnimationView lottieAnimationView = loaderBinding.loaderLAV;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "binding.loaderLAV");
-                m_2.F0(lottieAnimationView);
+                UiExtensions.visible(lottieAnimationView);
                 ThemeSettingsViewModel themeSettingsViewModel = searchRefresher.viewModel;
                 if (themeSettingsViewModel == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -383,7 +383,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categoryDetailsFragment, "this$0");
                 Context requireContext = categoryDetailsFragment.requireContext();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-                m_2.f(requireContext, view);
+                UiExtensions.hideKeyboard(requireContext, view);
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 categoryDetailsFragment.performAction(new StateVariantE());
                 return;
@@ -430,7 +430,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 NewBravarixCreditsActivity newBravarixCreditsActivity = (NewBravarixCreditsActivity) target;
                 int defaultValue = NewBravarixCreditsActivity.DEFAULT_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newBravarixCreditsActivity, "this$0");
-                m_2.f(newBravarixCreditsActivity, view);
+                UiExtensions.hideKeyboard(newBravarixCreditsActivity, view);
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 ListItemBinding3 detailBinding = newBravarixCreditsActivity.binding;
                 // The detail layout is shown while the footer and row layouts are hidden. Each
@@ -439,21 +439,21 @@ public final class MultiClickListener implements View.OnClickListener {
                 if (detailBinding != null) {
                     RelativeLayout detailLayout = detailBinding.detailLayout;
                     if (detailLayout != null) {
-                        m_2.F0(detailLayout);
+                        UiExtensions.visible(detailLayout);
                     }
                 }
                 ListItemBinding3 footerBinding = newBravarixCreditsActivity.binding;
                 if (footerBinding != null) {
                     RelativeLayout footerLayout = footerBinding.footerLayout;
                     if (footerLayout != null) {
-                        m_2.Q(footerLayout);
+                        UiExtensions.gone(footerLayout);
                     }
                 }
                 ListItemBinding3 rowBinding = newBravarixCreditsActivity.binding;
                 if (rowBinding != null) {
                     RelativeLayout rowLayout = rowBinding.rowLayout;
                     if (rowLayout != null) {
-                        m_2.Q(rowLayout);
+                        UiExtensions.gone(rowLayout);
                     }
                 }
                 newBravarixCreditsActivity.resetState();
@@ -465,7 +465,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 DiningDetailActivity diningDetailActivity = (DiningDetailActivity) target;
                 int defaultValue = DiningDetailActivity.DEFAULT_VALUE;
                 diningDetailActivity.getClass();
-                m_2.f(view.getContext(), view);
+                UiExtensions.hideKeyboard(view.getContext(), view);
                 // The table is read from the application-wide selected table, not from this
                 // activity. Both share handlers receive that same value.
                 DiningTable diningTable = BravarixApplication.instance.selectedTable;
@@ -577,9 +577,9 @@ public final class MultiClickListener implements View.OnClickListener {
                 // A new LoaderDialog replaces any earlier one on every click. The bottom sheet is
                 // also rebuilt each time, and shown with an empty tag.
                 discountCouponListActivity.shareDialog = new LoaderDialog(discountCouponListActivity);
-                m_2.f(discountCouponListActivity, view);
+                UiExtensions.hideKeyboard(discountCouponListActivity, view);
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
-                m_2.R(discountCouponListActivity);
+                UiExtensions.hideKeyboard(discountCouponListActivity);
                 discountCouponListActivity.couponBottomSheet = new CouponTypeBottomSheet(new DiscountCouponListActivity.CouponActionHandler(discountCouponListActivity));
                 discountCouponListActivity.couponBottomSheet.show(discountCouponListActivity.getSupportFragmentManager(), "");
                 return;
@@ -680,7 +680,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // non-null before it is hidden.
                 View renewView = homeBinding.z.findViewById(renewSubscription);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(renewView, "binding.root.renewSubscription");
-                m_2.Q(renewView);
+                UiExtensions.gone(renewView);
                 return;
             }
             case 22: {
@@ -777,7 +777,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 int defaultValue = MyCustomerFragment.DEFAULT_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myCustomerFragment, "this$0");
                 // Navigation is to the add-customer destination with no arguments.
-                m_2.l0(t0_2.u(myCustomerFragment), R.id.action_myCustomerFragment_to_addCustomerFragment, null);
+                UiExtensions.safeNavigate(t0_2.u(myCustomerFragment), R.id.action_myCustomerFragment_to_addCustomerFragment, null);
                 return;
             }
             // Every kind not listed above, including out-of-range values, is treated as the

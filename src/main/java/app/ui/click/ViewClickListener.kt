@@ -7,6 +7,9 @@ import android.net.Uri
 import android.os.Build
 import android.view.View
 import android.widget.TextView
+import app.common.hideKeyboard
+import app.common.safeNavigate
+import app.common.showSnackbar
 import androidx.appcompat.widget.m_2
 import androidx.fragment.app.t0_2
 import category.CategoryFragment
@@ -83,13 +86,13 @@ class ViewClickListener(@JvmField val target: Any, @JvmField val actionId: Int) 
                 downloadDialog.dismiss()
             }
             2 -> with(target as ChangeLanguageActivity) {
-                m_2.f(view.context, view)
+                view.context.hideKeyboard(view)
                 if (selectedLanguage != null && selectedLanguage!!.isNotEmpty()) {
                     saveButton.isEnabled = false
                     findViewById<View>(R.id.go_back_iv).isEnabled = false
                     userSession2.saveLanguage(selectedLanguage)
                     CoroutineUtils.applyLocale(this, selectedLanguage)
-                    m_2.M0(getString(R.string.language_changed), true, saveButton)
+                    showSnackbar(getString(R.string.language_changed), true, saveButton)
                     finish()
                 }
             }
@@ -144,7 +147,7 @@ class ViewClickListener(@JvmField val target: Any, @JvmField val actionId: Int) 
                 }
             }
             7 -> with(target as KillswitchActivity) {
-                m_2.f(view.context, view)
+                view.context.hideKeyboard(view)
                 startActivity(
                     Intent(
                         Intent.ACTION_VIEW,
@@ -174,7 +177,7 @@ class ViewClickListener(@JvmField val target: Any, @JvmField val actionId: Int) 
                 checkBox.isChecked = !checkBox.isChecked
             }
             12 -> with(target as CatalogueProductsActivity) {
-                m_2.f(view.context, view)
+                view.context.hideKeyboard(view)
                 println("hmSelectedProd: " + hmSelectedProd.size)
                 if (hmSelectedProd.size > 0) {
                     val productDetailsMap =
@@ -190,28 +193,28 @@ class ViewClickListener(@JvmField val target: Any, @JvmField val actionId: Int) 
                         jsonObject = JSONObject(productsMap.toString())
                     } catch (e: JSONException) {
                         e.printStackTrace()
-                        m_2.M0(
+                        showSnackbar(
                             getString(R.string.err_try_again),
                             false,
                             addButtonText
                         )
                     }
                     try {
-                        if (jsonObject != null) fetchProducts(jsonObject) else m_2.M0(
+                        if (jsonObject != null) fetchProducts(jsonObject) else showSnackbar(
                             getString(R.string.err_try_again),
                             false,
                             addButtonText
                         )
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        m_2.M0(
+                        showSnackbar(
                             getString(R.string.err_try_again),
                             false,
                             addButtonText
                         )
                         finish()
                     }
-                } else m_2.M0(getString(R.string.err_try_again), false, addButtonText)
+                } else showSnackbar(getString(R.string.err_try_again), false, addButtonText)
             }
             13 -> with(
                 target as CategoryDetailsFragment
@@ -236,7 +239,7 @@ class ViewClickListener(@JvmField val target: Any, @JvmField val actionId: Int) 
                 dialog?.cancel()
             }
             17 -> with(target as NewBravarixCreditsActivity) {
-                m_2.f(this, view)
+                this.hideKeyboard(view)
                 CreditsHelpBottomSheet().show(
                     supportFragmentManager,
                     "CreditsHelpBSDFragment"
@@ -275,7 +278,7 @@ class ViewClickListener(@JvmField val target: Any, @JvmField val actionId: Int) 
             }
             21 -> {
                 target as ActivateCouponBottomSheet
-                m_2.f(target.binding.root.context, view)
+                target.binding.root.context.hideKeyboard(view)
                 target.userPreference.putBoolean(
                     "activate_coupon_bxgy",
                     target.binding.checkBox.isChecked
@@ -292,14 +295,14 @@ class ViewClickListener(@JvmField val target: Any, @JvmField val actionId: Int) 
                 target.dismiss()
             }
             24 -> with(target as EditBusinessFragment) {
-                m_2.f(requireContext(), view)
+                requireContext().hideKeyboard(view)
                 openFragment(CategoryFragment())
             }
             25 -> with(target as PopupDialog.Listener) {
                 performer?.performAction(EmptyAction())
             }
             26 -> with(target as DomainExpiredFragment) {
-                m_2.f(requireContext(), view)
+                requireContext().hideKeyboard(view)
                 if (activity is MainActivity) {
                     val mainActivity = activity as MainActivity
                     mainActivity.startActivity(
@@ -321,8 +324,7 @@ class ViewClickListener(@JvmField val target: Any, @JvmField val actionId: Int) 
                     null
                 )
                 target.args.putBoolean("isHomePage", true)
-                m_2.l0(
-                    t0_2.u(target),
+                t0_2.u(target).safeNavigate(
                     R.id.action_home_to_selectStoreFragment,
                     target.args
                 )

@@ -45,6 +45,7 @@ import viewholders.MixedItemViewHolder;
 import java.util.ArrayList;
 
 import org.json.JSONException;
+import app.common.UiExtensions;
 
 /**
  * One click handler shared by many screens. The kind picks the branch, and that branch fixes the
@@ -176,7 +177,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 TrustedBadgesModel trustedBadgesModel = (TrustedBadgesModel) secondary;
                 // The overlay layout is passed on before the badge state is flipped and reported.
                 ConstraintLayout layout = ((IconMessageBinding) mixedItemViewHolder.binding).removeBannerOverlayCL;
-                androidx.appcompat.widget.m_2.Q(layout);
+                UiExtensions.gone(layout);
                 if (trustedBadgesModel.isActive()) {
                     trustedBadgesModel.setActive(false);
                     ActionPerformer actionPerformer2 = mixedItemViewHolder.getActionPerformer();
@@ -212,7 +213,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ThemeBannerAdapter.BannerViewHolder bannerViewHolder = (ThemeBannerAdapter.BannerViewHolder) primary;
                 ThemeHeaderBannerDataModel themeHeaderBannerDataModel = (ThemeHeaderBannerDataModel) secondary;
                 ConstraintLayout layout = bannerViewHolder.binding.removeBannerOverlayCL;
-                androidx.appcompat.widget.m_2.Q(layout);
+                UiExtensions.gone(layout);
                 BannerWithPosition bannerWithPosition = new BannerWithPosition(themeHeaderBannerDataModel, i);
                 bannerViewHolder.actionsPerformer.performAction(bannerWithPosition);
                 return;

@@ -74,6 +74,7 @@ import java.util.regex.Pattern;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import app.common.UiExtensions;
 
 /**
  * One listener class serves many unrelated views; actionType picks the branch, and context and
@@ -101,7 +102,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 int screenId = AdditionalInfoActivity.SCREEN_ID;
                 // This call runs before tracking and before the dialog is dismissed, while the
                 // view still has its context.
-                androidx.appcompat.widget.m_2.f(view.getContext(), view);
+                UiExtensions.hideKeyboard(view.getContext(), view);
                 activity.eventTracker.track("EVENT", "Account_Lockscreen-Notifications-Open-Settings");
                 // The flag is stored as enabled before the settings screen opens, so it is already
                 // set even if the user backs out without granting the permission.

@@ -10,6 +10,7 @@ import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import app.common.UiExtensions;
 import androidx.appcompat.widget.m_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
@@ -142,7 +143,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                         // showing.
                         if (!(dialog != null && dialog.isShowing())) {
                             if (Build.VERSION.SDK_INT >= 27) {
-                                m_2.D0(setupPaymentFragment.bottomSheetDialog);
+                                UiExtensions.setLightNavigationBar(setupPaymentFragment.bottomSheetDialog);
                             }
                             View inflate2 = setupPaymentFragment.getLayoutInflater().inflate(R.layout.bottom_sheet_upgrade_to_premium, null);
                             Intrinsics.checkNotNullExpressionValue(inflate2, "layoutInflater.inflate(c…upgrade_to_premium, null)");
@@ -197,7 +198,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                         if (detailScreenBinding2 != null) {
                             ConstraintLayout constraintLayout = detailScreenBinding2.layoutRoot;
                             Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.finishCL");
-                            m_2.F0(constraintLayout);
+                            UiExtensions.visible(constraintLayout);
                             // Branches on m_2.b0(): one path shows the list with its add button
                             // and loads the state taxes, the other shows the bottom layout. Both
                             // hide groupSecondary and the icon.
@@ -206,22 +207,22 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                                 if (detailScreenBinding3 != null) {
                                     Group group = detailScreenBinding3.groupSecondary;
                                     Intrinsics.checkNotNullExpressionValue(group, "binding.automaticGroup");
-                                    m_2.Q(group);
+                                    UiExtensions.gone(group);
                                     DetailScreenBinding detailScreenBinding4 = taxFragment.binding;
                                     if (detailScreenBinding4 != null) {
                                         RecyclerView recyclerView = detailScreenBinding4.itemList;
                                         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.stateAndTaxRV");
-                                        m_2.F0(recyclerView);
+                                        UiExtensions.visible(recyclerView);
                                         DetailScreenBinding detailScreenBinding5 = taxFragment.binding;
                                         if (detailScreenBinding5 != null) {
                                             ImageView imageView = detailScreenBinding5.iconView;
                                             Intrinsics.checkNotNullExpressionValue(imageView, "binding.avalaraCloseIV");
-                                            m_2.Q(imageView);
+                                            UiExtensions.gone(imageView);
                                             DetailScreenBinding detailScreenBinding6 = taxFragment.binding;
                                             if (detailScreenBinding6 != null) {
                                                 TextView textView2 = detailScreenBinding6.titleText;
                                                 Intrinsics.checkNotNullExpressionValue(textView2, "binding.addAnotherStateBtn");
-                                                m_2.F0(textView2);
+                                                UiExtensions.visible(textView2);
                                                 // The taxes are loaded only on this path, after the
                                                 // views are switched.
                                                 taxFragment.getViewModel().loadStateTaxes();
@@ -246,17 +247,17 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                                 if (detailScreenBinding7 != null) {
                                     Group group2 = detailScreenBinding7.groupSecondary;
                                     Intrinsics.checkNotNullExpressionValue(group2, "binding.automaticGroup");
-                                    m_2.Q(group2);
+                                    UiExtensions.gone(group2);
                                     DetailScreenBinding detailScreenBinding8 = taxFragment.binding;
                                     if (detailScreenBinding8 != null) {
                                         ConstraintLayout constraintLayout2 = detailScreenBinding8.bottomLayout;
                                         Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.taxPercentageCL");
-                                        m_2.F0(constraintLayout2);
+                                        UiExtensions.visible(constraintLayout2);
                                         DetailScreenBinding detailScreenBinding9 = taxFragment.binding;
                                         if (detailScreenBinding9 != null) {
                                             ImageView imageView2 = detailScreenBinding9.iconView;
                                             Intrinsics.checkNotNullExpressionValue(imageView2, "binding.avalaraCloseIV");
-                                            m_2.Q(imageView2);
+                                            UiExtensions.gone(imageView2);
                                         } else {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;

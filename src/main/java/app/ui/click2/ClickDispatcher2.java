@@ -11,7 +11,7 @@ import android.widget.PopupWindow;
 import android.widget.RadioGroup;
 import android.widget.ToggleButton;
 
-import androidx.appcompat.widget.m_2;
+import app.common.UiExtensions;
 import androidx.recyclerview.widget.RecyclerView;
 
 import orderactions.DualActionBinder;
@@ -124,7 +124,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
          RadioGroup group = (RadioGroup)this.target;
          HomePageFragment homepagefragment = (HomePageFragment)this.payload;
          Context context = it.getContext();
-         m_2.f(context, it);
+         UiExtensions.hideKeyboard(context, it);
          // The confirm step runs only when no group exists or one option is checked; with a group
          // and nothing checked (-1) the click does nothing.
          if (group == null || group.getCheckedRadioButtonId() != -1) {

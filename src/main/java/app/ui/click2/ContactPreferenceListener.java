@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.RadioGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.m_2;
+import app.common.UiExtensions;
 import androidx.databinding.ViewDataBinding;
 
 import com.bravarix.app.R;
@@ -119,7 +119,7 @@ public final class ContactPreferenceListener implements RadioGroup.OnCheckedChan
                     Intrinsics.checkNotNullExpressionValue(view, "binding.root");
                     // The confirmation message is shown after the preferences are updated,
                     // whichever way they changed.
-                    m_2.M0("Primary contact updated successfully.", true, view);
+                    UiExtensions.showSnackbar("Primary contact updated successfully.", true, view);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -40,6 +40,7 @@ import app.shipment.ui.SelectShipmentAdapter;
 import manage.ActionHandler;
 import productimages.ImageClickAction;
 import themeslist.ThemeListAdapter;
+import app.common.UiExtensions;
 
 /**
  * Click dispatcher keyed by kind. Each kind requires its own pair of runtime types for primary and
@@ -105,7 +106,7 @@ public final class ListClickListener implements View.OnClickListener {
                 BindingViewHolder bindingViewHolder = (BindingViewHolder) primary;
                 TrustedBadgesModel trustedBadgesModel = (TrustedBadgesModel) secondary;
                 ConstraintLayout layout = ((HeaderFooterBinding) bindingViewHolder.binding).removeBannerOverlayCL;
-                androidx.appcompat.widget.m_2.Q(layout);
+                UiExtensions.gone(layout);
                 ActionPerformer actionPerformer = bindingViewHolder.getActionPerformer();
                 if (actionPerformer != null) {
                     actionPerformer.performAction(new BadgeSelectedState(trustedBadgesModel, i));

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import app.common.UiExtensions;
 import androidx.appcompat.widget.m_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
@@ -153,7 +154,7 @@ public final class MultiCheckedChangeListener implements CompoundButton.OnChecke
                         mAnimation.setDuration((long) ((int) (((float) actualHeight) / layoutView.getContext().getResources().getDisplayMetrics().density)));
                         layoutView.startAnimation(mAnimation);
 
-                        m_2.T(shippingFragment);
+                        UiExtensions.hideKeyboard(shippingFragment);
                         // Only collapsing enables save here; expanding leaves the save state
                         // unchanged.
                         shippingFragment.setSaveEnabled(true);
@@ -197,7 +198,7 @@ public final class MultiCheckedChangeListener implements CompoundButton.OnChecke
                         if (detailScreenBinding2 != null) {
                             TextView textView = detailScreenBinding2.noteText;
                             Intrinsics.checkNotNullExpressionValue(textView, "binding.taxCalculationHeadingTV");
-                            m_2.F0(textView);
+                            UiExtensions.visible(textView);
                             // When m_2.b0() is true this runs the state-list path; otherwise it
                             // runs the single-percentage path further down.
                             if (m_2.b0()) {
@@ -205,54 +206,54 @@ public final class MultiCheckedChangeListener implements CompoundButton.OnChecke
                                 if (detailScreenBinding3 != null) {
                                     Group group = detailScreenBinding3.groupSecondary;
                                     Intrinsics.checkNotNullExpressionValue(group, "binding.automaticGroup");
-                                    m_2.Q(group);
+                                    UiExtensions.gone(group);
                                     DetailScreenBinding detailScreenBinding4 = taxFragment.binding;
                                     if (detailScreenBinding4 != null) {
                                         RadioButton radioButton = detailScreenBinding4.secondRadio;
                                         Intrinsics.checkNotNullExpressionValue(radioButton, "binding.storeLevelRB");
-                                        m_2.F0(radioButton);
+                                        UiExtensions.visible(radioButton);
                                         DetailScreenBinding detailScreenBinding5 = taxFragment.binding;
                                         if (detailScreenBinding5 != null) {
                                             RadioButton radioButton2 = detailScreenBinding5.firstRadio;
                                             Intrinsics.checkNotNullExpressionValue(radioButton2, "binding.automaticRB2");
-                                            m_2.F0(radioButton2);
+                                            UiExtensions.visible(radioButton2);
                                             DetailScreenBinding detailScreenBinding6 = taxFragment.binding;
                                             if (detailScreenBinding6 != null) {
                                                 RecyclerView recyclerView = detailScreenBinding6.itemList;
                                                 Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.stateAndTaxRV");
-                                                m_2.F0(recyclerView);
+                                                UiExtensions.visible(recyclerView);
                                                 DetailScreenBinding detailScreenBinding7 = taxFragment.binding;
                                                 if (detailScreenBinding7 != null) {
                                                     ConstraintLayout constraintLayout = detailScreenBinding7.layoutRoot;
                                                     Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.finishCL");
-                                                    m_2.F0(constraintLayout);
+                                                    UiExtensions.visible(constraintLayout);
                                                     DetailScreenBinding detailScreenBinding8 = taxFragment.binding;
                                                     if (detailScreenBinding8 != null) {
                                                         TextView textView2 = detailScreenBinding8.labelTwo;
                                                         Intrinsics.checkNotNullExpressionValue(textView2, "binding.howAutomaticTaxCalculationWorksTV");
-                                                        m_2.Q(textView2);
+                                                        UiExtensions.gone(textView2);
                                                         DetailScreenBinding detailScreenBinding9 = taxFragment.binding;
                                                         if (detailScreenBinding9 != null) {
                                                             ImageView imageView = detailScreenBinding9.iconView;
                                                             Intrinsics.checkNotNullExpressionValue(imageView, "binding.avalaraCloseIV");
-                                                            m_2.Q(imageView);
+                                                            UiExtensions.gone(imageView);
                                                             DetailScreenBinding detailScreenBinding10 = taxFragment.binding;
                                                             if (detailScreenBinding10 != null) {
                                                                 TextView textView3 = detailScreenBinding10.titleText;
                                                                 Intrinsics.checkNotNullExpressionValue(textView3, "binding.addAnotherStateBtn");
-                                                                m_2.F0(textView3);
+                                                                UiExtensions.visible(textView3);
                                                                 DetailScreenBinding detailScreenBinding11 = taxFragment.binding;
                                                                 if (detailScreenBinding11 != null) {
                                                                     Group group2 = detailScreenBinding11.groupPrimary;
                                                                     Intrinsics.checkNotNullExpressionValue(group2, "binding.USGroup");
-                                                                    m_2.Q(group2);
+                                                                    UiExtensions.gone(group2);
                                                                     DetailScreenBinding detailScreenBinding12 = taxFragment.binding;
                                                                     if (detailScreenBinding12 != null) {
                                                                         // labelTwo was hidden a few steps above and is shown
                                                                         // again here, so on this path it ends up visible.
                                                                         TextView textView4 = detailScreenBinding12.labelTwo;
                                                                         Intrinsics.checkNotNullExpressionValue(textView4, "binding.howAutomaticTaxCalculationWorksTV");
-                                                                        m_2.F0(textView4);
+                                                                        UiExtensions.visible(textView4);
                                                                     } else {
                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
@@ -298,12 +299,12 @@ public final class MultiCheckedChangeListener implements CompoundButton.OnChecke
                                 if (detailScreenBinding13 != null) {
                                     TextView textView5 = detailScreenBinding13.titleText;
                                     Intrinsics.checkNotNullExpressionValue(textView5, "binding.addAnotherStateBtn");
-                                    m_2.Q(textView5);
+                                    UiExtensions.gone(textView5);
                                     DetailScreenBinding detailScreenBinding14 = taxFragment.binding;
                                     if (detailScreenBinding14 != null) {
                                         ConstraintLayout constraintLayout2 = detailScreenBinding14.bottomLayout;
                                         Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.taxPercentageCL");
-                                        m_2.F0(constraintLayout2);
+                                        UiExtensions.visible(constraintLayout2);
                                         // The saved percentage goes back into the field only when
                                         // tax is marked active and the value is above zero; active
                                         // with zero or a negative value leaves the field as it
@@ -350,17 +351,17 @@ public final class MultiCheckedChangeListener implements CompoundButton.OnChecke
                                         if (detailScreenBinding19 != null) {
                                             RecyclerView recyclerView2 = detailScreenBinding19.itemList;
                                             Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.stateAndTaxRV");
-                                            m_2.Q(recyclerView2);
+                                            UiExtensions.gone(recyclerView2);
                                             DetailScreenBinding detailScreenBinding20 = taxFragment.binding;
                                             if (detailScreenBinding20 != null) {
                                                 RadioButton radioButton3 = detailScreenBinding20.secondRadio;
                                                 Intrinsics.checkNotNullExpressionValue(radioButton3, "binding.storeLevelRB");
-                                                m_2.F0(radioButton3);
+                                                UiExtensions.visible(radioButton3);
                                                 DetailScreenBinding detailScreenBinding21 = taxFragment.binding;
                                                 if (detailScreenBinding21 != null) {
                                                     RadioButton radioButton4 = detailScreenBinding21.firstRadio;
                                                     Intrinsics.checkNotNullExpressionValue(radioButton4, "binding.automaticRB2");
-                                                    m_2.F0(radioButton4);
+                                                    UiExtensions.visible(radioButton4);
                                                     DetailScreenBinding detailScreenBinding22 = taxFragment.binding;
                                                     if (detailScreenBinding22 != null) {
                                                         // labelOne is disabled rather than hidden, so it
@@ -370,7 +371,7 @@ public final class MultiCheckedChangeListener implements CompoundButton.OnChecke
                                                         if (detailScreenBinding23 != null) {
                                                             TextView textView6 = detailScreenBinding23.labelTwo;
                                                             Intrinsics.checkNotNullExpressionValue(textView6, "binding.howAutomaticTaxCalculationWorksTV");
-                                                            m_2.Q(textView6);
+                                                            UiExtensions.gone(textView6);
                                                             return;
                                                         }
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -408,47 +409,47 @@ public final class MultiCheckedChangeListener implements CompoundButton.OnChecke
                         if (detailScreenBinding != null) {
                             TextView textView7 = detailScreenBinding.noteText;
                             Intrinsics.checkNotNullExpressionValue(textView7, "binding.taxCalculationHeadingTV");
-                            m_2.Q(textView7);
+                            UiExtensions.gone(textView7);
                             DetailScreenBinding detailScreenBinding24 = taxFragment.binding;
                             if (detailScreenBinding24 != null) {
                                 Group group3 = detailScreenBinding24.groupSecondary;
                                 Intrinsics.checkNotNullExpressionValue(group3, "binding.automaticGroup");
-                                m_2.Q(group3);
+                                UiExtensions.gone(group3);
                                 DetailScreenBinding detailScreenBinding25 = taxFragment.binding;
                                 if (detailScreenBinding25 != null) {
                                     RadioButton radioButton5 = detailScreenBinding25.secondRadio;
                                     Intrinsics.checkNotNullExpressionValue(radioButton5, "binding.storeLevelRB");
-                                    m_2.Q(radioButton5);
+                                    UiExtensions.gone(radioButton5);
                                     DetailScreenBinding detailScreenBinding26 = taxFragment.binding;
                                     if (detailScreenBinding26 != null) {
                                         TextView textView8 = detailScreenBinding26.titleText;
                                         Intrinsics.checkNotNullExpressionValue(textView8, "binding.addAnotherStateBtn");
-                                        m_2.Q(textView8);
+                                        UiExtensions.gone(textView8);
                                         DetailScreenBinding detailScreenBinding27 = taxFragment.binding;
                                         if (detailScreenBinding27 != null) {
                                             RecyclerView recyclerView3 = detailScreenBinding27.itemList;
                                             Intrinsics.checkNotNullExpressionValue(recyclerView3, "binding.stateAndTaxRV");
-                                            m_2.Q(recyclerView3);
+                                            UiExtensions.gone(recyclerView3);
                                             DetailScreenBinding detailScreenBinding28 = taxFragment.binding;
                                             if (detailScreenBinding28 != null) {
                                                 RadioButton radioButton6 = detailScreenBinding28.firstRadio;
                                                 Intrinsics.checkNotNullExpressionValue(radioButton6, "binding.automaticRB2");
-                                                m_2.Q(radioButton6);
+                                                UiExtensions.gone(radioButton6);
                                                 DetailScreenBinding detailScreenBinding29 = taxFragment.binding;
                                                 if (detailScreenBinding29 != null) {
                                                     ConstraintLayout constraintLayout3 = detailScreenBinding29.bottomLayout;
                                                     Intrinsics.checkNotNullExpressionValue(constraintLayout3, "binding.taxPercentageCL");
-                                                    m_2.Q(constraintLayout3);
+                                                    UiExtensions.gone(constraintLayout3);
                                                     DetailScreenBinding detailScreenBinding30 = taxFragment.binding;
                                                     if (detailScreenBinding30 != null) {
                                                         ImageView imageView2 = detailScreenBinding30.iconView;
                                                         Intrinsics.checkNotNullExpressionValue(imageView2, "binding.avalaraCloseIV");
-                                                        m_2.Q(imageView2);
+                                                        UiExtensions.gone(imageView2);
                                                         DetailScreenBinding detailScreenBinding31 = taxFragment.binding;
                                                         if (detailScreenBinding31 != null) {
                                                             TextView textView9 = detailScreenBinding31.labelTwo;
                                                             Intrinsics.checkNotNullExpressionValue(textView9, "binding.howAutomaticTaxCalculationWorksTV");
-                                                            m_2.Q(textView9);
+                                                            UiExtensions.gone(textView9);
                                                             // deactivate tax for the store on the server
                                                             TaxPluginViewModel viewModel = taxFragment.getViewModel();
                                                             UpdateTaxStateUseCase updateTaxStateUseCase = viewModel.updateTaxStateUseCase;
@@ -457,7 +458,7 @@ public final class MultiCheckedChangeListener implements CompoundButton.OnChecke
                                                             // Only tax_activated is sent; the percentage on the
                                                             // server is left untouched.
                                                             map.put("tax_activated", Boolean.FALSE);
-                                                            RequestPayload requestBody = m_2.P0(map);
+                                                            RequestPayload requestBody = UiExtensions.toJsonRequestBody(map);
                                                             String storeUuid = taxRepository.prefs.getStoreUuid();
                                                             CompletableTask completable = ObservableExtensionsKt.wrapCompletable(taxRepository.api.updateStoreMeta(requestBody, storeUuid));
                                                             StateFlagErrorHandler errorHandler = new StateFlagErrorHandler(viewModel);

@@ -12,7 +12,7 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.m_2;
+import app.common.UiExtensions;
 import androidx.core.content.res.ResourcesCompat;
 
 import com.bravarix.app.R;
@@ -165,7 +165,7 @@ public final class NotificationToggleListener implements CompoundButton.OnChecke
                     // are allowed, so disable_anonymous_order is sent as false.
                     map.put("disable_anonymous_order", !isChecked);
                     int storeId = orderFormRepository.prefs.getStoreId();
-                    RequestPayload requestBody = m_2.P0(map);
+                    RequestPayload requestBody = UiExtensions.toJsonRequestBody(map);
                     SingleTask request = orderFormRepository.api.updateOrderFormMeta(storeId, requestBody);
                     MappingFunction mapper = new MappingFunction(6, OrderFormMetaMapper.INSTANCE);
                     SingleTask mappedRequest = ObservableExtensionsKt.wrapSingle(new MappedSingle<>(request, mapper));

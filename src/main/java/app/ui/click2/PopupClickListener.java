@@ -21,6 +21,7 @@ import categorylist.CategoryListAdapter;
 import customerfilter.CustomerItem;
 
 import org.json.JSONException;
+import app.common.UiExtensions;
 
 /**
  * Same dispatch-by-kind pattern as the other click listeners. The kind decides how primary and
@@ -97,7 +98,7 @@ public final class PopupClickListener implements View.OnClickListener {
                 ThemeBannerAdapter.BannerViewHolder bannerViewHolder = (ThemeBannerAdapter.BannerViewHolder) primary;
                 ThemeHeaderBannerDataModel themeHeaderBannerDataModel = (ThemeHeaderBannerDataModel) secondary;
                 ConstraintLayout layout = bannerViewHolder.binding.removeBannerOverlayCL;
-                androidx.appcompat.widget.m_2.Q(layout);
+                UiExtensions.gone(layout);
                 BannerWithIndex bannerWithIndex = new BannerWithIndex(themeHeaderBannerDataModel, i);
                 bannerViewHolder.actionsPerformer.performAction(bannerWithIndex);
                 return;

@@ -11,7 +11,9 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.RadioButton
 import android.widget.TextView
-import androidx.appcompat.widget.m_2
+import app.common.gone
+import app.common.loadImage
+import app.common.visible
 import app.account.actions.ActionViewHolder
 import app.databinding.FlexTagsBinding
 import app.delivery.pickup.PickUpAction
@@ -32,15 +34,15 @@ class ShippingPartnersViewHolder(private val  binding: FlexTagsBinding) :
      */
     override fun bind(model: ShippingPartnersModel, position: Int) {
         if (model.subTitle.isNullOrEmpty()) {
-            m_2.Q(binding.forShipmentsTV)
+            binding.forShipmentsTV.gone()
         } else {
             binding.forShipmentsTV.text = model.subTitle
-            m_2.F0(binding.forShipmentsTV)
+            binding.forShipmentsTV.visible()
         }
         // With no tag nothing resets the tag view, so a recycled holder can keep the previous tag.
         if (model.tag.isNullOrEmpty().not()) {
             binding.expressTagTV.text = model.tag
-            m_2.F0(binding.expressTagTV)
+            binding.expressTagTV.visible()
         }
 
 
@@ -66,7 +68,7 @@ class ShippingPartnersViewHolder(private val  binding: FlexTagsBinding) :
             val calculateDeliveryCostFlow = model.isCalculateDeliveryCostFlow
 
             val logoIV = layout.findViewById<ImageView>(R.id.shippingPartnerLogoIV)
-            m_2.i0(logoIV, rate.carrier.logo, null, 6)
+            logoIV.loadImage(rate.carrier.logo)
 
             val deliveryByTV = layout.findViewById<TextView>(R.id.deliveryByTV)
             if (!rate.deliveryBy.isNullOrEmpty()) {

@@ -4,7 +4,7 @@ import a30.l_2;
 
 import android.view.View;
 
-import androidx.appcompat.widget.m_2;
+import app.common.UiExtensions;
 import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -122,7 +122,7 @@ public final class ChangeObserver implements Observer {
                     }
                     LottieAnimationView lottieAnimationView = listStateBinding.loaderLAV;
                     Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "binding.loaderLAV");
-                    m_2.F0(lottieAnimationView);
+                    UiExtensions.visible(lottieAnimationView);
                 } else {
                     ListStateBinding listStateBinding2 = fragment.binding;
                     if (listStateBinding2 == null) {
@@ -131,7 +131,7 @@ public final class ChangeObserver implements Observer {
                     }
                     LottieAnimationView lottieAnimationView2 = listStateBinding2.loaderLAV;
                     Intrinsics.checkNotNullExpressionValue(lottieAnimationView2, "binding.loaderLAV");
-                    m_2.Q(lottieAnimationView2);
+                    UiExtensions.gone(lottieAnimationView2);
                 }
                 Throwable error = (Throwable) it.getSecond();
                 String message = error != null ? error.getLocalizedMessage() : null;
@@ -147,7 +147,7 @@ public final class ChangeObserver implements Observer {
                     if (listStateBinding3 != null) {
                         View view = listStateBinding3.snackbarView;
                         Intrinsics.checkNotNullExpressionValue(view, "binding.snackbarView");
-                        m_2.M0(localizedMessage, false, view);
+                        UiExtensions.showSnackbar(localizedMessage, false, view);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

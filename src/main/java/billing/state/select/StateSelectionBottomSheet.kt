@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.widget.m_2
+import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -52,7 +52,7 @@ class StateSelectionBottomSheet: BottomSheetDialogFragment(), ActionPerformer<Bi
         val result = Bundle().apply {
             putInt("result",2)
         }
-        m_2.y0(result,this, "selectStateResult")
+        this.setFragmentResult("selectStateResult", result)
         super.onCancel(dialog)
     }
 
@@ -93,7 +93,7 @@ class StateSelectionBottomSheet: BottomSheetDialogFragment(), ActionPerformer<Bi
                     putString("selectedState",action.state.name)
                 }
                 // The result is sent before dismiss, so it goes out ahead of the sheet closing.
-                m_2.y0(result,this, "selectStateResult")
+                this.setFragmentResult("selectStateResult", result)
                 dismiss()
             }
             else -> {}

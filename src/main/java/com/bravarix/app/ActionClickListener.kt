@@ -11,7 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
 import android.widget.PopupWindow
-import androidx.appcompat.widget.m_2
+import app.common.hideKeyboard
 import androidx.recyclerview.widget.RecyclerView
 import app.account.actions.ActionPerformer
 import base.GalleryItemClick
@@ -93,7 +93,7 @@ class ActionClickListener(
             0 -> {
                 val mapsActivity = owner as MapsActivity
                 val dialog: Dialog = payLoad as AlertDialog
-                m_2.f(view.context, view)
+                view.context.hideKeyboard(view)
                 dialog.dismiss()
                 // The settings screen is started before this activity finishes. Finishing first
                 // would leave no context to start it from.
@@ -144,7 +144,7 @@ class ActionClickListener(
                 val adapter = owner as NotificationFullScreenActivity.NotificationAdapter
                 val model = payLoad as NotificationFullScreenActivity.NotificationModel
                 val context = view.context
-                m_2.f(context, view)
+                context.hideKeyboard(view)
                 val intent = Intent(adapter.context, OrderDetailsActivity::class.java)
                 intent.putExtra("orderUuid", model.orderUuid)
                 adapter.context.startActivity(intent)

@@ -11,6 +11,10 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.setFragmentResult
+import androidx.fragment.app.setFragmentResultListener
+import app.common.hideKeyboard
+import app.common.setDebouncedClickListener
 import androidx.appcompat.widget.m_2
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -248,15 +252,8 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                     // This watcher is added before the preview watcher, so on each edit the
                     // empty-input handling runs first.
                     timeEt.addTextChangedListener(ClearOnEmptyWatcher(previewTV))
-                    m_2.p(
-                        doneBtn,
-                        ActionClickListener(fragment, timeEt, selectedTimeType, 0),
-                        0L,
-                        6
-                    )
-                    m_2.p(
-                        minutesTV,
-                        MinutesClickListener(
+                    doneBtn.setDebouncedClickListener(ActionClickListener(fragment, timeEt, selectedTimeType, 0))
+                    minutesTV.setDebouncedClickListener(MinutesClickListener(
                             selectedTimeType,
                             postFixTV,
                             timeEt,
@@ -265,13 +262,8 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                             daysTV,
                             hoursTV,
                             minutesTV
-                        ),
-                        0L,
-                        6
-                    )
-                    m_2.p(
-                        hoursTV,
-                        HoursClickListener(
+                        ))
+                    hoursTV.setDebouncedClickListener(HoursClickListener(
                             selectedTimeType,
                             postFixTV,
                             timeEt,
@@ -280,13 +272,8 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                             daysTV,
                             hoursTV,
                             minutesTV
-                        ),
-                        0L,
-                        6
-                    )
-                    m_2.p(
-                        daysTV,
-                        DaysClickListener(
+                        ))
+                    daysTV.setDebouncedClickListener(DaysClickListener(
                             selectedTimeType,
                             postFixTV,
                             timeEt,
@@ -296,10 +283,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                             hoursTV,
                             minutesTV,
                             0
-                        ),
-                        0L,
-                        6
-                    )
+                        ))
                     timeEt.addTextChangedListener(PreviewTextWatcher(previewTV, timeEt, selectedTimeType))
                     if (fragment.bottomSheetDialog != null) {
                         fragment.bottomSheetDialog!!.show()
@@ -363,8 +347,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                     .show(fragment.parentFragmentManager, DeleteCategoryBottomSheet.TAG)
                 // The listener is registered under "yes_delete_result", the same key kind 10 posts
                 // with yes_delete set to true.
-                m_2.z0(
-                    fragment,
+                fragment.setFragmentResultListener(
                     "yes_delete_result",
                     CategoryDeleteConfirmListener(fragment)
                 )
@@ -376,11 +359,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                 result.putBoolean("yes_delete", true as Boolean)
                 // The result is posted before dismissing, so the listener gets it even though the
                 // sheet closes.
-                m_2.y0(
-                    result,
-                    sheet,
-                    "yes_delete_result"
-                )
+                sheet.setFragmentResult("yes_delete_result", result)
                 val dialog4 = sheet.dialog
                 if (dialog4 != null) {
                     dialog4.dismiss()
@@ -422,7 +401,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
 
             14 -> {
                 val activity = target as NewBravarixCreditsActivity
-                m_2.f(activity, view)
+                activity.hideKeyboard(view)
                 activity.startActivity(m_2.r0(activity, null))
             }
 
@@ -555,11 +534,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                     val result2 = Bundle()
                     result2.putBoolean("yes_delete", true as Boolean)
                     // It posts under the same "yes_delete_result" key and flag as kind 10.
-                    m_2.y0(
-                        result2,
-                        sheet,
-                        "yes_delete_result"
-                    )
+                    sheet.setFragmentResult("yes_delete_result", result2)
                     val dialog9 = sheet.dialog
                     if (dialog9 != null) {
                         dialog9.dismiss()

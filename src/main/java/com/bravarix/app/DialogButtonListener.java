@@ -11,6 +11,7 @@ import com.bravarix.app.payments.EnablePaymentActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import app.common.UiExtensions;
 
 /**
  * One listener class is shared by several screens' dialogs, and kind picks the branch. Every
@@ -46,7 +47,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog");
                 Context context = view.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "it.context");
-                androidx.appcompat.widget.m_2.f(context, view);
+                UiExtensions.hideKeyboard(context, view);
                 Unit unit = Unit.INSTANCE;
                 alertDialog.dismiss();
                 return;

@@ -1,6 +1,6 @@
 package plugins.store.observers
 
-import androidx.appcompat.widget.m_2
+import app.common.showSnackbar
 import androidx.lifecycle.Observer
 import app.account.actions.UiState
 import com.bravarix.app.plugins.draviLin.pluginList.ui.PluginListFragment
@@ -21,7 +21,7 @@ class PluginActivatedAlertObserver(
                     listFragment.adapter.value.notifyItemChanged(IntPair[0])
                     // Without a name the message reads "Plugin Plugin Activated!".
                     val name = listFragment.pluginName ?: "Plugin"
-                    m_2.M0("$name Plugin Activated!", true, listFragment.binding.root)
+                    showSnackbar("$name Plugin Activated!", true, listFragment.binding.root)
                     // Refresh is requested on every successful activation, even if the row already
                     // redrew.
                     listFragment.pluginListViewModel.refresh()

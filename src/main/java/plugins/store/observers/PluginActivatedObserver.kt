@@ -1,6 +1,6 @@
 package plugins.store.observers
 
-import androidx.appcompat.widget.m_2
+import app.common.showSnackbar
 import androidx.lifecycle.Observer
 import app.account.actions.UiState
 import com.bravarix.app.plugins.draviLin.pluginList.ui.PluginListFragment
@@ -22,7 +22,7 @@ class PluginActivatedObserver(
                     listFragment.adapter.value.notifyItemChanged(IntPair[0])
                     // Falls back to "Plugin" when no name is set.
                     val name = listFragment.pluginName ?: "Plugin"
-                    m_2.M0("$name Plugin Activated!", true, listFragment.binding.root)
+                    showSnackbar("$name Plugin Activated!", true, listFragment.binding.root)
                     // Refreshes after the single-row update so the list and counts catch up with
                     // the activation.
                     listFragment.pluginListViewModel.refresh()

@@ -1,6 +1,6 @@
 package plugins.store.observers
 
-import androidx.appcompat.widget.m_2
+import app.common.applyTabTypefaces
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import app.account.actions.UiState
@@ -36,7 +36,7 @@ class PluginListFeedsObserver(
                     }
                     // Runs after the tab text is set, so the fonts are applied to the updated
                     // label.
-                    m_2.g(listFragment.requireView().findViewById<TabLayout>(R.id.filterTabLayout), listFragment.mediumFace, listFragment.regularFace)
+                    listFragment.requireView().findViewById<TabLayout>(R.id.filterTabLayout).applyTabTypefaces(listFragment.mediumFace, listFragment.regularFace)
                 }
 
             }

@@ -15,6 +15,7 @@ import app.account.actions.UiState;
 import g2.m_2;
 
 import nz.o1_2;
+import app.common.UiExtensions;
 
 /**
  * Static text, state and view helpers, plus a listener adapter. The constructor ignores all of its
@@ -50,7 +51,7 @@ public final class a_2 implements m_2.a_2 {
     public static void g(View view, String name, View target) {
         Context applied = view.getContext();
         Intrinsics.checkNotNullExpressionValue(applied, name);
-        androidx.appcompat.widget.m_2.f(applied, target);
+        UiExtensions.hideKeyboard(applied, target);
     }
 
     /**

@@ -35,6 +35,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
+import app.common.UiExtensions;
 import androidx.appcompat.widget.m_2;
 import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
@@ -252,7 +253,7 @@ public class AdditionalChargesActivity extends BaseActivity {
         final TextInputLayout flatPriceLayout = serviceChargeView.findViewById(R.id.flatPriceTIL);
         String currency  ;
         if(preferences.isIndianStore()){
-            currency =  m_2.J();
+            currency =  UiExtensions.getCurrencySymbol();
         } else {
             currency = "₹";
         }
@@ -358,7 +359,7 @@ public class AdditionalChargesActivity extends BaseActivity {
                                 descTv.setVisibility(View.VISIBLE);
                                 String currency;
                                 if(preferences.isIndianStore()){
-                                    currency =  m_2.J();
+                                    currency =  UiExtensions.getCurrencySymbol();
                                 } else {
                                     currency = "₹";
                                 }
@@ -824,7 +825,7 @@ public class AdditionalChargesActivity extends BaseActivity {
         final TextInputLayout flatPriceLayout = view.findViewById(R.id.flatPriceTIL);
         String currency ;
         if(preferences.isIndianStore()){
-            currency =  m_2.J();
+            currency =  UiExtensions.getCurrencySymbol();
         } else {
             currency = "₹";
         }
@@ -881,7 +882,7 @@ public class AdditionalChargesActivity extends BaseActivity {
                     percentTil.setVisibility(View.GONE);
                     flatPriceLayout.setVisibility(View.VISIBLE);
                     flatPriceET.getText().clear();
-                    flatPriceET.setCompoundDrawablesWithIntrinsicBounds(createTextDrawable(currentActivity, m_2.J(),flatPriceET.getTextSize(), flatPriceET.getCurrentTextColor()), null, null, null);
+                    flatPriceET.setCompoundDrawablesWithIntrinsicBounds(createTextDrawable(currentActivity, UiExtensions.getCurrencySymbol(),flatPriceET.getTextSize(), flatPriceET.getCurrentTextColor()), null, null, null);
                     percentSaveTv.setBackground(FontLoader.Drawables.get(getResources(), R.drawable.button_shape_primary_disabled_r8, null));
 
                 }

@@ -1,11 +1,11 @@
 package com.bravarix.app.catalogue;
 
-import androidx.appcompat.widget.m_2;
+import app.common.UiExtensions;
 
 import java.util.ArrayList;
 
 /**
- * Hands an UpdateListRunnable to m_2.w0 so the list rebuild runs as a separate later step.
+ * Hands an UpdateListRunnable to postToMainThread so the list rebuild runs as a separate later step.
  */
 public final class PostUpdateRunnable implements Runnable {
 
@@ -23,7 +23,7 @@ public final class PostUpdateRunnable implements Runnable {
     }
 
     public void run() {
-        m_2.w0(
+        UiExtensions.postToMainThread(
                 new UpdateListRunnable(
                         adapter,
                         categories,

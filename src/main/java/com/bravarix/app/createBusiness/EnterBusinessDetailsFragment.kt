@@ -7,7 +7,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.appcompat.widget.m_2
+import app.common.gone
+import app.common.setDebouncedClickListener
+import app.common.showKeyboard
+import app.common.visible
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.navGraphViewModels
 import base.BaseFragment
@@ -235,14 +238,14 @@ class EnterBusinessDetailsFragment : BaseFragment(), CountryPickerCallback, Cate
         viewModel.createBusinessResult.observe(viewLifecycleOwner, CreateBusinessStateObserver(this, this, this))
         viewModel.userDataState.observe(viewLifecycleOwner, CallbackAdapter(0, UserDataStateHandler(this)))
         // The number picks the action inside the shared click handler.
-        m_2.p(binding.storeCategoryEt, ClickHandler2(this, 13))
-        m_2.p(binding.countryCode, ClickHandler(this, 12))
+        binding.storeCategoryEt.setDebouncedClickListener(ClickHandler2(this, 13))
+        binding.countryCode.setDebouncedClickListener(ClickHandler(this, 12))
         binding.storeNameEt.addTextChangedListener(this)
         binding.storeCategoryEt.addTextChangedListener(this)
         binding.enterCategoryEt.addTextChangedListener(this)
 
 
-        m_2.p(binding.btnTv, ClickDispatcher2(this, 9))
+        binding.btnTv.setDebouncedClickListener(ClickDispatcher2(this, 9))
 
 
     }
@@ -272,15 +275,15 @@ class EnterBusinessDetailsFragment : BaseFragment(), CountryPickerCallback, Cate
             viewModel.isLoading = true
             binding.storeCategoryEt.setText("Custom Category")
             binding.clStoreCategoryCustom.visibility = View.VISIBLE
-            m_2.K0(this)
+            this.showKeyboard()
             binding.enterCategoryEt.requestFocus()
-            m_2.F0(binding.enterCategoryEt)
+            binding.enterCategoryEt.visible()
         } else {
             viewModel.isLoading = false
             viewModel.selectedIndex = position
             binding.storeCategoryEt.setText(name)
             binding.clStoreCategoryCustom.visibility = View.GONE
-            m_2.Q(binding.enterCategoryEt)
+            binding.enterCategoryEt.gone()
             binding.enterCategoryEt.text.clear()
         }
     }

@@ -1,6 +1,10 @@
 package com.bravarix.app.jalvaTix
 
 import android.os.Bundle
+import app.common.dpToPx
+import app.common.gone
+import app.common.setDebouncedClickListener
+import app.common.visible
 import androidx.appcompat.widget.m_2
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -43,9 +47,9 @@ class JalvaTixDetailsActivity :
 
                 is UiState.Loading -> {
                     if (it.loading.not()) {
-                        binding?.itemsRecycler?.let { view -> m_2.F0(view) }
+                        binding?.itemsRecycler?.let { view -> view.visible() }
                     }else {
-                        binding?.itemsRecycler?.let { view -> m_2.Q(view) }
+                        binding?.itemsRecycler?.let { view -> view.gone() }
                     }
                 }
 
@@ -98,17 +102,17 @@ class JalvaTixDetailsActivity :
         binding?.itemsRecycler?.itemAnimator = null
         binding?.itemsRecycler?.addItemDecoration(
             GridSpacingDecoration(
-                m_2.y(8f, this).toInt(),
+                dpToPx(8f, this).toInt(),
                 -1
             )
         )
         binding?.iconImage?.let { view ->
-            m_2.p(view, {
+            view.setDebouncedClickListener({
                 // Tapping the icon goes through handleAction like any other action, opening the
                 // continue-with-free dialog.
                 handleAction(LoadingItem())
 
-            }, 0L, 6)
+            })
         }
     }
 

@@ -5,7 +5,7 @@ import android.content.pm.ActivityInfo
 import android.os.Build
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.widget.m_2
+import app.common.setDebouncedClickListener
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -79,8 +79,8 @@ class JalvaTixActivityV2 : AppCompatActivity(){
 
         binding?.hintText?.text=userPreference.getInt("trial_period").toString()
 
-        binding?.labelText?.let { m_2.p(it, ClickDispatcher(this, 0), 0L, 6) }
-        binding?.valueText?.let { m_2.p(it, ViewClickDispatcher(this, 1), 0L, 6) }
+        binding?.labelText?.let { it.setDebouncedClickListener(ClickDispatcher(this, 0)) }
+        binding?.valueText?.let { it.setDebouncedClickListener(ViewClickDispatcher(this, 1)) }
     }
 
 }

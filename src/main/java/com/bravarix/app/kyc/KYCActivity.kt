@@ -15,6 +15,12 @@ import android.util.Log
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.d2_2
+import app.common.bitmapToByteArray
+import app.common.gone
+import app.common.setDebouncedClickListener
+import app.common.setStatusBarColor
+import app.common.showSnackbar
+import app.common.visible
 import androidx.appcompat.widget.m_2
 import androidx.appcompat.widget.x_2
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -62,12 +68,12 @@ class KYCActivity : BaseBindingActivity<RelativeLayoutBinding>() {
             if (!z) {
                 val relativeLayout = kYCActivity.binding?.relativeLayout
                 if (relativeLayout != null) {
-                    m_2.Q(relativeLayout)
+                    relativeLayout.gone()
                 }
             } else {
                 val relativeLayout2 = kYCActivity.binding?.relativeLayout
                 if (relativeLayout2 != null) {
-                    m_2.F0(relativeLayout2)
+                    relativeLayout2.visible()
                 }
             }
         }
@@ -115,7 +121,7 @@ class KYCActivity : BaseBindingActivity<RelativeLayoutBinding>() {
                 decodeFile = null
             }
             val resizedBitmap = AppUtils.resizeBitmap(decodeFile)
-            val bytes = m_2.N(resizedBitmap)
+            val bytes = bitmapToByteArray(resizedBitmap)
             if (bytes != null) {
                 val kycViewModel2 = viewModel
                 // The flag is set again on the same view model just before the upload is queued,
@@ -178,14 +184,14 @@ class KYCActivity : BaseBindingActivity<RelativeLayoutBinding>() {
                         setResult(21, intent)
                         val message = throwable.message
                         if (message != null) {
-                            m_2.M0(message, false, binding!!.root)
+                            showSnackbar(message, false, binding!!.root)
                         }
                     }
                 } else {
                     setResult(21, intent)
                     val message = throwable.message
                     if (message != null) {
-                        m_2.M0(message, false, binding!!.root)
+                        showSnackbar(message, false, binding!!.root)
                     }
                 }
                 // Every error path, whether the check was rejected or failed otherwise, closes the
@@ -243,7 +249,7 @@ class KYCActivity : BaseBindingActivity<RelativeLayoutBinding>() {
     fun init() {
         // Runs only on API 23 and above.
         if (Build.VERSION.SDK_INT >= 23) {
-            m_2.h(x_2.a(resources), this)
+            setStatusBarColor(x_2.a(resources), this)
         }
         val fragment = supportFragmentManager.C(R.id.nav_kyc_fragment)
         // The nav controller must be taken from the host fragment before the graph is set.
@@ -260,7 +266,7 @@ class KYCActivity : BaseBindingActivity<RelativeLayoutBinding>() {
         super.onCreate(bundle)
         init()
         val textView = (findCachedView(R.id.kycSuccessLayout) as ConstraintLayout).findViewById<TextView>(R.id.kycDoneTV)
-        m_2.p(textView, DispatchingClickListener(this, 2), 0L, 6)
+        textView.setDebouncedClickListener(DispatchingClickListener(this, 2))
         // The "contact us" link is shown only when this check on the user preferences passes.
         // Otherwise it is GONE, though its click listener is still attached.
         if (m_2.E0(userPreference)) {
@@ -269,6 +275,6 @@ class KYCActivity : BaseBindingActivity<RelativeLayoutBinding>() {
             (findCachedView(R.id.kycFailedLayout) as ConstraintLayout).findViewById<TextView>(R.id.kycContactUsTV).visibility = 8
         }
         val textView2 = (findCachedView(R.id.kycFailedLayout) as ConstraintLayout).findViewById<TextView>(R.id.kycContactUsTV)
-        m_2.p(textView2, ViewClickDispatcher(this, 1), 0L, 6)
+        textView2.setDebouncedClickListener(ViewClickDispatcher(this, 1))
     }
 }

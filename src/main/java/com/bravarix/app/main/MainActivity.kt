@@ -14,7 +14,11 @@ import android.view.View
 import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.widget.AppCompatButton
-import androidx.appcompat.widget.m_2
+import app.common.collectFlow
+import app.common.gone
+import app.common.setDebouncedClickListener
+import app.common.showSnackbar
+import app.common.visible
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
@@ -112,7 +116,7 @@ class MainActivity : BaseActivity(),
     }
 
     override fun F(list: ArrayList<String>?) {
-        m_2.M0(
+        showSnackbar(
             "Storefy app permission granted to send notifications",
             true, binding.root
         )
@@ -129,7 +133,7 @@ class MainActivity : BaseActivity(),
     }
 
     fun fetchByUuid(uuid: String) {
-        m_2.F0(binding.loader)
+        binding.loader.visible()
         viewModel.fetchOrder(uuid)
     }
 
@@ -218,7 +222,7 @@ class MainActivity : BaseActivity(),
     }
 
     fun setLoading(loading: Boolean) {
-        binding.loader?.let { m_2.F0(it) }
+        binding.loader?.let { it.visible() }
         viewModel.updateCustomDomain(loading)
     }
 
@@ -232,9 +236,9 @@ class MainActivity : BaseActivity(),
         // the bottom bar again instead of leaving.
         when (binding.successCl.root.isVisible || binding.failedCl.isVisible) {
             true -> {
-                m_2.Q(binding.successCl.root)
-                m_2.Q(binding.failedCl)
-                m_2.F0(binding.bottomNavigationMainActivity)
+                binding.successCl.root.gone()
+                binding.failedCl.gone()
+                binding.bottomNavigationMainActivity.visible()
             }
 
             else -> {
@@ -419,33 +423,33 @@ class MainActivity : BaseActivity(),
             when (userPreference.getRole() == "staff") {
                 true -> {
 
-                    m_2.Q(binding.bottomNavigationMainActivity)
+                    binding.bottomNavigationMainActivity.gone()
                 }
 
                 else -> {
                     when (destination.id) {
                         R.id.homeFragment -> {
-                            m_2.F0(binding.bottomNavigationMainActivity)
+                            binding.bottomNavigationMainActivity.visible()
                         }
 
                         R.id.ordersFragment -> {
-                            m_2.F0(binding.bottomNavigationMainActivity)
+                            binding.bottomNavigationMainActivity.visible()
                         }
 
                         R.id.productsFragment, R.id.catalogFragment -> {
-                            m_2.F0(binding.bottomNavigationMainActivity)
+                            binding.bottomNavigationMainActivity.visible()
                         }
 
                         R.id.manageFragment -> {
-                            m_2.F0(binding.bottomNavigationMainActivity)
+                            binding.bottomNavigationMainActivity.visible()
                         }
 
                         R.id.accountFragment -> {
-                            m_2.F0(binding.bottomNavigationMainActivity)
+                            binding.bottomNavigationMainActivity.visible()
                         }
 
                         else -> {
-                            m_2.Q(binding.bottomNavigationMainActivity)
+                            binding.bottomNavigationMainActivity.gone()
                         }
                     }
                 }
@@ -494,13 +498,11 @@ class MainActivity : BaseActivity(),
         )
 
         // Collects the flows while the activity is started
-        m_2.q(
-            this,
+        this.collectFlow(
             viewModel.pendingEvents,
             NegativeCreditObserverCoroutine(this@MainActivity, null)
         )
-        m_2.q(
-            this,
+        this.collectFlow(
             viewModel.getPaymentEvents(),
             PaymentResultObserverCoroutine(this@MainActivity, null)
         )
@@ -529,18 +531,18 @@ class MainActivity : BaseActivity(),
     }
 
     override fun onPaymentError(errorCode: Int, errorDescription: String?) {
-        m_2.Q(binding.bottomNavigationMainActivity)
+        binding.bottomNavigationMainActivity.gone()
         // The bottom bar is hidden while the failure panel is shown. Try again asks for a new BOLT
         // renew order, and contact us opens support and closes this screen.
-        m_2.F0(binding.failedCl)
-        m_2.p(binding.failedCl.findViewById<TextView>(R.id.contactUsButton), {
+        binding.failedCl.visible()
+        binding.failedCl.findViewById<TextView>(R.id.contactUsButton).setDebouncedClickListener({
             startActivity(Intent(this, OpenSupportActivity::class.java))
             finish()
-        }, 0L, 6)
-        m_2.p(binding.failedCl.findViewById<AppCompatButton>(R.id.tryAgainButton), {
+        })
+        binding.failedCl.findViewById<AppCompatButton>(R.id.tryAgainButton).setDebouncedClickListener({
             setLoading(false)
             viewModel.getRenewBOLTOrder()
-        }, 0L, 6)
+        })
     }
 
     override fun onPaymentSuccess(razorpayPaymentID: String?) {
@@ -549,21 +551,21 @@ class MainActivity : BaseActivity(),
         if (viewModel.domainUpdating) {
             userPreference.putString("processing_renew_domain", "pending")
         }
-        m_2.Q(binding.bottomNavigationMainActivity)
-        m_2.F0(binding.successCl.premiumPaymentSuccessLayout)
+        binding.bottomNavigationMainActivity.gone()
+        binding.successCl.premiumPaymentSuccessLayout.visible()
 
         // The success layout hides itself after 1000 ms, and paymentDoneTV also lets the user
         // close the whole panel by hand.
         Handler(Looper.myLooper()!!).postDelayed(
-            { m_2.Q(binding.successCl.premiumPaymentSuccessLayout) }, 1000
+            { binding.successCl.premiumPaymentSuccessLayout.gone() }, 1000
         )
         binding.successCl.premiumPaymentDescription.text =
             getString(R.string.premium_payment_description, "")
         viewModel.refreshStoreSubscriptionInternal()
-        m_2.p(binding.successCl.paymentDoneTV, {
-            m_2.Q(binding.successCl.root)
-            m_2.F0(binding.bottomNavigationMainActivity)
-        }, 0L, 6)
+        binding.successCl.paymentDoneTV.setDebouncedClickListener({
+            binding.successCl.root.gone()
+            binding.bottomNavigationMainActivity.visible()
+        })
     }
 
     override fun onRequestPermissionsResult(
@@ -647,7 +649,7 @@ class MainActivity : BaseActivity(),
     }
 
     override fun x(perms: List<String>) {
-        m_2.M0(
+        showSnackbar(
             "Storefy app permission denied to send notifications",
             false, binding.root
         )

@@ -18,6 +18,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 
 import androidx.annotation.Keep
+import app.common.getCurrencySymbol
 import androidx.appcompat.widget.m_2
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -200,7 +201,7 @@ class NotificationFullScreenActivity : BaseActivity() {
             // storeSettings is never assigned in this class, so this assertion throws unless it is
             // set elsewhere before binding.
             if (storeSettings!!.hasCustomCurrency()) {
-                currencySymbol = m_2.J()
+                currencySymbol = getCurrencySymbol()
             } else {
                 // Stores without a custom currency show the rupee sign.
                 currencySymbol = "\u20B9"

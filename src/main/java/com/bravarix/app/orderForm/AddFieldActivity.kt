@@ -16,7 +16,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.appcompat.widget.m_2
+import app.common.setDebouncedClickListener
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.ViewModelProvider
@@ -194,7 +194,7 @@ class AddFieldActivity : BaseActivity(), OrderFormListener {
         // Both branches read currentOrderFormObject, which is set only from the launch extra or
         // elsewhere; in create mode with no extra it stays uninitialized and this click throws.
         // The trailing 0L and 6 are passed through as given.
-        m_2.p(binding.btnAddField, {
+        binding.btnAddField.setDebouncedClickListener({
             if (!isEditing) {
                 createEntity = OrderFormCreateBodyEntity(
                     name = binding.firstInput.text.toString(),
@@ -241,7 +241,7 @@ class AddFieldActivity : BaseActivity(), OrderFormListener {
                     }
                 })
             }
-        }, 0L, 6)
+        })
 
         // Placed after the click handler so create mode opens with the button disabled until a
         // name is typed.
@@ -287,13 +287,13 @@ class AddFieldActivity : BaseActivity(), OrderFormListener {
         setRequiredHint(binding.tilFieldName, getString(R.string.field_name_hint))
         setRequiredHint(binding.tilFieldType, getString(R.string.choose_field_type_hint))
         // Without a field object there are no options to pass, so the tap is ignored.
-        m_2.p(binding.editCustomDropdown, {
+        binding.editCustomDropdown.setDebouncedClickListener({
             if (::currentOrderFormObject.isInitialized) {
                 val intent = Intent(this@AddFieldActivity, CustomDropDownActivity::class.java)
                 intent.putStringArrayListExtra("options", currentOrderFormObject.options)
                 dropdownLauncher.launch(intent)
             }
-        }, 0L, 6)
+        })
     }
 
     override fun onFieldSelected(formFieldModel: OrderFormFieldModel) {

@@ -11,7 +11,9 @@ import android.text.style.ForegroundColorSpan
 import android.util.Log
 import android.widget.CheckBox
 import android.widget.EditText
-import androidx.appcompat.widget.m_2
+import app.common.gone
+import app.common.setDebouncedClickListener
+import app.common.visible
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -487,15 +489,15 @@ class OrderFormActivity : BaseActivity2(), OrderFormListener {
         // Primary contact mode and advanced fields are mutually exclusive: one group is toggled
         // one way, the other group the opposite way.
         if (BravarixApplication.getInstance().getUserPreference().isPrimaryContactEnabled()) {
-            m_2.Q(binding.checkoutFormLayout.advancedFieldsHeadingTV)
-            m_2.Q(binding.checkoutFormLayout.advancedFieldsTV)
-            m_2.Q(binding.checkoutFormLayout.advancedFieldsFlexboxLayout)
-            m_2.F0(binding.primaryContactLayout.root)
+            binding.checkoutFormLayout.advancedFieldsHeadingTV.gone()
+            binding.checkoutFormLayout.advancedFieldsTV.gone()
+            binding.checkoutFormLayout.advancedFieldsFlexboxLayout.gone()
+            binding.primaryContactLayout.root.visible()
         } else {
-            m_2.F0(binding.checkoutFormLayout.advancedFieldsHeadingTV)
-            m_2.F0(binding.checkoutFormLayout.advancedFieldsTV)
-            m_2.F0(binding.checkoutFormLayout.advancedFieldsFlexboxLayout)
-            m_2.Q(binding.primaryContactLayout.root)
+            binding.checkoutFormLayout.advancedFieldsHeadingTV.visible()
+            binding.checkoutFormLayout.advancedFieldsTV.visible()
+            binding.checkoutFormLayout.advancedFieldsFlexboxLayout.visible()
+            binding.primaryContactLayout.root.gone()
         }
 
         // The view model must exist before observeOrderForm, which reads it straight away.
@@ -521,7 +523,7 @@ class OrderFormActivity : BaseActivity2(), OrderFormListener {
         // OnCheckedChangeListener. Only the CheckedChangeDispatcher stays active.
         binding.primaryContactLayout.primaryContactRG.setOnCheckedChangeListener(PrimaryContactCheckListener(this, 0))
 
-        m_2.p(binding.saveTV, ClickDispatcher(this, 24), 0L, 6)
+        binding.saveTV.setDebouncedClickListener(ClickDispatcher(this, 24))
         binding.primaryContactLayout.primaryContactRG.setOnCheckedChangeListener(CheckedChangeDispatcher(this, 1))
         orderFormViewModel.storePreferencesLiveData.observe(this, StorePreferencesObserver(this, this))
         orderFormViewModel.updatePreferencesLiveData.observe(this, UpdatePreferencesObserver(this, this))

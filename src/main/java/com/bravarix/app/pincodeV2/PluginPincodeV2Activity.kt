@@ -4,7 +4,11 @@ import android.os.Bundle
 import android.text.InputType
 import android.util.Log
 import android.view.View
-import androidx.appcompat.widget.m_2
+import app.common.gone
+import app.common.setDebouncedClickListener
+import app.common.showSnackbar
+import app.common.toJsonRequestBody
+import app.common.visible
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
@@ -108,7 +112,7 @@ class PluginPincodeV2Activity : BaseBindingActivity<SearchableListBinding?>(),
                             binding?.toolbarLayout?.visibility = View.GONE
                         }
                         zoneAdapter.updateZones(zones)
-                        binding?.loadingAnimation?.let { m_2.Q(it) }
+                        binding?.loadingAnimation?.let { it.gone() }
                     }
                 }
             }
@@ -132,7 +136,7 @@ class PluginPincodeV2Activity : BaseBindingActivity<SearchableListBinding?>(),
 
                     // ✅ Show success message
                     binding?.root?.let {
-                        m_2.M0("successfully deleted a zone.", true, it)
+                        showSnackbar("successfully deleted a zone.", true, it)
                     }
                 }
             }
@@ -204,7 +208,7 @@ class PluginPincodeV2Activity : BaseBindingActivity<SearchableListBinding?>(),
                     zones.add(data)
                     binding?.toolbarLayout?.visibility = View.VISIBLE
                     refreshZoneViews()
-                    binding?.root?.let { m_2.M0("Zone created successfully.", true, it) }
+                    binding?.root?.let { showSnackbar("Zone created successfully.", true, it) }
                 }
             }
         }
@@ -212,7 +216,7 @@ class PluginPincodeV2Activity : BaseBindingActivity<SearchableListBinding?>(),
         viewModel.message.observe(this){ message ->
             ApkFileUtils.scopeOf(this@PluginPincodeV2Activity).launch {
                 binding?.root?.let { rootView ->
-                    m_2.M0(message, false, rootView)
+                    showSnackbar(message, false, rootView)
                 }
             }
         }
@@ -230,7 +234,7 @@ class PluginPincodeV2Activity : BaseBindingActivity<SearchableListBinding?>(),
                     // changing the list.
                     zoneAdapter.notifyDataSetChanged()
 
-                    binding?.root?.let { m_2.M0("Zone updated successfully.", true, it) }
+                    binding?.root?.let { showSnackbar("Zone updated successfully.", true, it) }
                 }
 
             }
@@ -265,7 +269,7 @@ class PluginPincodeV2Activity : BaseBindingActivity<SearchableListBinding?>(),
                 if (userPreference.getBoolean("is_pinocde_saved")) {
                     showZoneEditor(null)
                 } else {
-                    binding?.root?.let { m_2.M0("Please save a pin code to create a zone.", false, it) }
+                    binding?.root?.let { showSnackbar("Please save a pin code to create a zone.", false, it) }
                 }
             }
             is ZoneStateWithModel -> {
@@ -332,7 +336,7 @@ class PluginPincodeV2Activity : BaseBindingActivity<SearchableListBinding?>(),
 
 
         binding?.iconImage?.let {
-            m_2.p(it, { finish() }, 0L, 6)
+            it.setDebouncedClickListener({ finish() })
         }
 
 
@@ -347,7 +351,7 @@ class PluginPincodeV2Activity : BaseBindingActivity<SearchableListBinding?>(),
             binding?.titleText?.visibility = View.VISIBLE
         }
 
-        binding?.loadingAnimation?.let { m_2.F0(it) }
+        binding?.loadingAnimation?.let { it.visible() }
 
         binding?.searchInput?.addTextChangedListener(PinCodeTextWatcher(this))
 
@@ -378,7 +382,7 @@ class PluginPincodeV2Activity : BaseBindingActivity<SearchableListBinding?>(),
         } else if (pincode != null) {
             map["zonal_delivery_pincode"] = pincode
         }
-        val requestBody = m_2.P0(map)
+        val requestBody = toJsonRequestBody(map)
         // The uuid is taken from the request entity, so it identifies which store is patched.
         val patchCall = viewModel.updateStoreUseCase.repository.apiService.patchStore(patchRequestEntity.uuid, requestBody)
         val mappedCall = RxUtils.subscribeSingleOnIo(

@@ -49,6 +49,7 @@ import rxsingle.SingleObserveOn;
 import rxsingle.SingleSubscribeOn;
 import app.callbacks.ToggleCheckedListener;
 import app.util.AppUtils;
+import app.common.UiExtensions;
 
 /**
  * Screen that reads device contacts, lets the user pick some and uploads the picked ones as
@@ -212,7 +213,7 @@ public class ImportContactsActivity extends BaseActivity implements ProductListF
                 return;
             }
             BravarixApplication.INSTANCE.userPreference.putInt("contact_permission_denied_count", BravarixApplication.INSTANCE.userPreference.getInt("contact_permission_denied_count") + 1);
-            androidx.appcompat.widget.m_2.M0("Permission denied!", false, this.currentActivity.findViewById(R.id.snackbar_view));
+            UiExtensions.showSnackbar("Permission denied!", false, this.currentActivity.findViewById(R.id.snackbar_view));
             // After a denial the list is hidden.
             this.contactsRecyclerView.setVisibility(8);
         }

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
-import androidx.appcompat.widget.m_2;
+import app.common.UiExtensions;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -490,7 +490,7 @@ public class ReviewsListActivity
     searchView.setOnQueryTextListener(this);
     titleView = ((TextView)findViewById(R.id.textView));
     titleView.setTextSize(15.0F);
-    titleView.setTypeface(m_2.t0(this));
+    titleView.setTypeface(UiExtensions.regularTypeface(this));
     titleView.setOnClickListener(new ExpandSearchClickListener(this));
     ((ImageView)searchView.findViewById(R.id.search_close_btn)).setOnClickListener(new CollapseSearchClickListener(this));
     allFilterView = ((TextView)findViewById(R.id.review_filter_all_tv));

@@ -9,7 +9,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.widget.m_2
+import androidx.fragment.app.setFragmentResult
+import app.common.gone
+import app.common.setDebouncedClickListener
+import app.common.visible
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -80,7 +83,7 @@ class SelectStoreBSFragment : BottomSheetDialogFragment(),
     override fun onDestroy() {
         // The result is sent before super.onDestroy, while the fragment is still attached to its
         // manager.
-        m_2.y0(resultBundle, this, "SELECT_STORE_REQUEST_KEY")
+        this.setFragmentResult("SELECT_STORE_REQUEST_KEY", resultBundle)
         super.onDestroy()
     }
 
@@ -104,12 +107,12 @@ class SelectStoreBSFragment : BottomSheetDialogFragment(),
             layoutManager = LinearLayoutManager(this@SelectStoreBSFragment.context)
             adapter = this@SelectStoreBSFragment.adapter
         }
-        m_2.Q(binding.backIV)
-        m_2.F0(binding.closeIconIV)
-        m_2.p(binding.createNewStoreTV, {
+        binding.backIV.gone()
+        binding.closeIconIV.visible()
+        binding.createNewStoreTV.setDebouncedClickListener({
             viewModel.checkStoreLimit()
         })
-        m_2.p(binding.closeIconIV, {
+        binding.closeIconIV.setDebouncedClickListener({
             dismiss()
         })
         // These three observers use the fragment as owner, but limitText uses viewLifecycleOwner,

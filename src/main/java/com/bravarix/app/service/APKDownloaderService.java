@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.os.IBinder;
 import android.util.Log;
 
-import androidx.appcompat.widget.m_2;
+import app.common.UiExtensions;
 
 import files.ApkFileUtils;
 
@@ -77,7 +77,7 @@ public class APKDownloaderService extends Service {
 						}
 
 						String downloadUrl = "https://apk-downloads.example/app-latest.apk";
-						m_2.x(apkFile, downloadUrl);
+						UiExtensions.downloadToFile(apkFile, downloadUrl);
 						// The path is stored only after x returns without throwing, so a failed
 						// download never records a path.
 						BravarixApplication.INSTANCE.userPreference.putString("apk_file_path", apkFile.getAbsolutePath());
@@ -107,7 +107,7 @@ public class APKDownloaderService extends Service {
 
 							// The URL uses the raw store id, e.g. id 42 gives ".../42.apk".
 							String downloadUrl = String.format("https://store-apks.example/%s.apk", BravarixApplication.INSTANCE.userPreference.getStoreId());
-							m_2.x(storeApkFile, downloadUrl);
+							UiExtensions.downloadToFile(storeApkFile, downloadUrl);
 							BravarixApplication.INSTANCE.userPreference.putString("apk_file_path_store_buyer", storeApkFile.getAbsolutePath());
 							// Only starts marked from_own_store get a success or failure
 							// broadcast.

@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import androidx.appcompat.widget.m_2;
+import app.common.UiExtensions;
 
 import broadcast.OnlinePaymentsViewModel;
 
@@ -76,7 +76,7 @@ public class DownloaderService extends WorkService {
 			}
 
 			String downloadUrl = "https://apk-downloads.example/app-latest.apk";
-			m_2.x(apkFile, downloadUrl);
+			UiExtensions.downloadToFile(apkFile, downloadUrl);
 			// This is reached only when x did not throw, so the stored path points to a finished
 			// download.
 			BravarixApplication.INSTANCE.userPreference.putString("apk_file_path", apkFile.getAbsolutePath());
@@ -105,7 +105,7 @@ public class DownloaderService extends WorkService {
 
 				// The store id is put into the URL as-is, e.g. 42 gives ".../42.apk".
 				String downloadUrl = String.format("https://store-apks.example/%s.apk", BravarixApplication.INSTANCE.userPreference.getStoreId());
-				m_2.x(storeApkFile, downloadUrl);
+				UiExtensions.downloadToFile(storeApkFile, downloadUrl);
 				BravarixApplication.INSTANCE.userPreference.putString("apk_file_path_store_buyer", storeApkFile.getAbsolutePath());
 				// A success broadcast is sent only for downloads from the user's own store.
 				if (fromOwnStore)

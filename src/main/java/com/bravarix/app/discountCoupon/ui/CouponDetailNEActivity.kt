@@ -7,7 +7,9 @@ import android.text.Html
 import android.text.Spanned
 import android.view.View
 import android.widget.LinearLayout
-import androidx.appcompat.widget.m_2
+import app.common.gone
+import app.common.setDebouncedClickListener
+import app.common.visible
 import androidx.fragment.app.a_2
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
@@ -52,7 +54,7 @@ class CouponDetailNEActivity : BaseBindingActivity<HomeLayoutBinding>(), ActionP
     override fun setupObservers() {
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(DeleteCouponViewModel::class.java)
 
-        binding?.logo?.let { m_2.Q(it) }
+        binding?.logo?.let { it.gone() }
         binding?.profile?.icon?.setBackgroundResource(R.drawable.ic_arrow_down)
         binding?.header?.iconView?.setBackgroundResource(R.drawable.ic_arrow_down)
 
@@ -133,7 +135,7 @@ class CouponDetailNEActivity : BaseBindingActivity<HomeLayoutBinding>(), ActionP
         }
 
         if(outOfStockItems.length > 0) {
-            binding?.counter?.let { m_2.F0(it) }
+            binding?.counter?.let { it.visible() }
             // Cut to 20 characters plus "...", so a 25-character joined name shows only its first
             // 20 characters.
             if(outOfStockItems.length > 20) outOfStockItems = outOfStockItems.substring(0,20) + "..."
@@ -146,7 +148,7 @@ class CouponDetailNEActivity : BaseBindingActivity<HomeLayoutBinding>(), ActionP
 
         binding?.counter?.setOnClickListener(ClickHandler2(this, 19))
 
-        binding?.banner?.let { m_2.p(it, ClickDispatcher(this, 18), 0L, 6) }
+        binding?.banner?.let { it.setDebouncedClickListener(ClickDispatcher(this, 18)) }
         binding?.summary?.text = couponType.type
         binding?.badge?.setImageResource(couponType.icon)
 

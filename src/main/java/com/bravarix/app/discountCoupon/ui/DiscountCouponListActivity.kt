@@ -14,7 +14,8 @@ import android.view.MenuItem
 import android.widget.AutoCompleteTextView
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.SearchView
-import androidx.appcompat.widget.m_2
+import app.common.gone
+import app.common.hideKeyboard
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
@@ -211,7 +212,7 @@ class DiscountCouponListActivity : BaseBindingActivity<ToolbarListBinding>(),
             dataBinding?.titleText?.text = "Create a coupon"
             searchMenuItem?.isVisible = false
             helpMenuItem?.isVisible = false
-            dataBinding?.recyclerView?.let { m_2.Q(it) }
+            dataBinding?.recyclerView?.let { it.gone() }
             val transaction = n_2.c(supportFragmentManager, supportFragmentManager)
             transaction.e(NoCouponFragment(), R.id.frag_container)
             transaction.g()
@@ -362,7 +363,7 @@ class DiscountCouponListActivity : BaseBindingActivity<ToolbarListBinding>(),
         // debounce.
         searchQuery = query!!
         showCouponList()
-        m_2.R(this)
+        this.hideKeyboard()
     }
 
     override fun m(newText: String?) {

@@ -7,7 +7,9 @@ import android.view.Menu
 import android.view.MenuItem
 import android.widget.AutoCompleteTextView
 import androidx.appcompat.widget.SearchView
-import androidx.appcompat.widget.m_2
+import app.common.gone
+import app.common.hideKeyboard
+import app.common.visible
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import app.account.actions.ActionPerformer
@@ -54,13 +56,13 @@ class SelectProductActivity : BaseBindingActivity<ToolbarListBinding2>(),
             // reverses that and hands the current selection to the adapter so checked rows survive
             // reloads.
             if (it.isEmpty()) {
-                binding?.headerLayout?.let { view -> m_2.Q(view) }
-                binding?.divider?.let { view -> m_2.F0(view) }
-                binding?.contentLayout?.let { view -> m_2.Q(view) }
+                binding?.headerLayout?.let { view -> view.gone() }
+                binding?.divider?.let { view -> view.visible() }
+                binding?.contentLayout?.let { view -> view.gone() }
             } else {
-                binding?.headerLayout?.let { view -> m_2.F0(view) }
-                binding?.divider?.let { view -> m_2.Q(view) }
-                binding?.contentLayout?.let { view -> m_2.F0(view) }
+                binding?.headerLayout?.let { view -> view.visible() }
+                binding?.divider?.let { view -> view.gone() }
+                binding?.contentLayout?.let { view -> view.visible() }
                 adapter.updateData(it, selectedList)
             }
         }
@@ -203,7 +205,7 @@ class SelectProductActivity : BaseBindingActivity<ToolbarListBinding2>(),
         Log.i("Discount list", "onQueryTextSubmit $query")
         searchTerm = query!!
         performSearch()
-        m_2.R(this)
+        this.hideKeyboard()
     }
 
 }

@@ -23,6 +23,15 @@ import androidx.activity.g_2
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.setFragmentResultListener
+import app.common.bitmapToByteArray
+import app.common.dpToPxInt
+import app.common.gone
+import app.common.safeNavigate
+import app.common.setDebouncedClickListener
+import app.common.showPermissionSnackbar
+import app.common.showSnackbar
+import app.common.visible
 import androidx.appcompat.widget.m_2
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.t0_2
@@ -151,7 +160,7 @@ class EditBusinessFragment : BaseFragment(), ActionPerformer<EditBusinessAction>
                     newWidth = (newHeight * aspectRatio).toInt()
                 }
                 val scaledBitmap = Bitmap.createScaledBitmap(bitmap, newWidth, newHeight, true)
-                val byteArray = m_2.N(scaledBitmap)
+                val byteArray = bitmapToByteArray(scaledBitmap)
                 // The upload is skipped when no byte array comes back.
                 byteArray?.let { image -> viewModel.uploadImage(image) }
             }
@@ -264,7 +273,7 @@ class EditBusinessFragment : BaseFragment(), ActionPerformer<EditBusinessAction>
         }
 
     override fun onError(message: String) {
-        m_2.M0(message, false, binding.root)
+        showSnackbar(message, false, binding.root)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean = when {
@@ -336,11 +345,11 @@ class EditBusinessFragment : BaseFragment(), ActionPerformer<EditBusinessAction>
         setEmailField()
 
         if (userPreference.bravarixDeliveryFlag()) {
-            m_2.F0(binding.phoneNoTIL)
-            m_2.F0(binding.emailTIL)
+            binding.phoneNoTIL.visible()
+            binding.emailTIL.visible()
         } else {
-            m_2.Q(binding.phoneNoTIL)
-            m_2.Q(binding.emailTIL)
+            binding.phoneNoTIL.gone()
+            binding.emailTIL.gone()
         }
 
         val customDomain = userPreference.getCustomDomain()
@@ -384,7 +393,7 @@ class EditBusinessFragment : BaseFragment(), ActionPerformer<EditBusinessAction>
                 .apply(
                     RequestOptions().transform(
                         RoundedCorners(
-                            m_2.t(8F, context)
+                            dpToPxInt(8F, context)
                         )
                     ).i(R.drawable.no_image).w().diskCacheStrategy(DiskCacheStrategy.b)
                 )
@@ -412,14 +421,14 @@ class EditBusinessFragment : BaseFragment(), ActionPerformer<EditBusinessAction>
 
         // region Listeners
         Log.d("tag", "setFragmentResultListeners")
-        m_2.z0(this, "imageTypeResult", ImageTypeResultListener(this))
+        this.setFragmentResultListener("imageTypeResult", ImageTypeResultListener(this))
         childFragmentManager.setFragmentResultListener("numberTypeResult", viewLifecycleOwner, NumberTypeResultListener(this, 11))
-        binding.selectImageTV.run { m_2.p(this, EditBusinessClickListener(this@EditBusinessFragment, 0), 0L, 6) }
+        binding.selectImageTV.run { this.setDebouncedClickListener(EditBusinessClickListener(this@EditBusinessFragment, 0)) }
 
         binding.changeImageTV.setOnClickListener(DeliveryClickListener(this, 0))
         binding.uploadImageIV.setOnClickListener(BusinessNavClickListener(this, 0))
-        binding.storeCategoryET.run { m_2.p(this, ViewClickListener(this@EditBusinessFragment, 24), 0L, 6) }
-        binding.addressTIL.run { m_2.p(this, ClickDispatcher(this@EditBusinessFragment, 23), 0L, 6) }
+        binding.storeCategoryET.run { this.setDebouncedClickListener(ViewClickListener(this@EditBusinessFragment, 24)) }
+        binding.addressTIL.run { this.setDebouncedClickListener(ClickDispatcher(this@EditBusinessFragment, 23)) }
 
         binding.countryLayout.run { setOnClickListener(EditBusinessClickListener(this@EditBusinessFragment, 1)) }
         binding.emailET.isLongClickable = false
@@ -427,10 +436,10 @@ class EditBusinessFragment : BaseFragment(), ActionPerformer<EditBusinessAction>
 
         binding.phoneNoET.run { setOnClickListener(BusinessPanelClickListener(this@EditBusinessFragment, 1)) }
         binding.addressET.run { setOnClickListener(BusinessNavClickListener(this@EditBusinessFragment, 1)) }
-        binding.bravarixDeliveryTV.run { m_2.p(this, DeliveryClickListener(this@EditBusinessFragment, 1), 0L, 6) }
+        binding.bravarixDeliveryTV.run { this.setDebouncedClickListener(DeliveryClickListener(this@EditBusinessFragment, 1)) }
 
-        binding.deleteAccountTV.run { m_2.p(this, DeleteAccountClickListener(this@EditBusinessFragment, 0), 0L, 6) }
-        binding.actionBtnTV.run { m_2.p(this, BusinessPanelClickListener(this@EditBusinessFragment, 0), 0L, 6) }
+        binding.deleteAccountTV.run { this.setDebouncedClickListener(DeleteAccountClickListener(this@EditBusinessFragment, 0)) }
+        binding.actionBtnTV.run { this.setDebouncedClickListener(BusinessPanelClickListener(this@EditBusinessFragment, 0)) }
 
         binding.storeLinkET.addTextChangedListener(TextFieldStyleWatcher(this@EditBusinessFragment))
         binding.fssaiET.addTextChangedListener(GstinLengthWatcher(this@EditBusinessFragment))
@@ -461,9 +470,9 @@ class EditBusinessFragment : BaseFragment(), ActionPerformer<EditBusinessAction>
             // The snackbar shows only when no success screen was requested, and its text follows
             // whether an email or a phone number was updated.
             if (!showSuccess && isEmailUpdate) {
-                m_2.M0("Email updated successfully", true, binding.snackbarView)
+                showSnackbar("Email updated successfully", true, binding.snackbarView)
             } else if (!showSuccess && !isEmailUpdate) {
-                m_2.M0("Phone number updated successfully", true, binding.snackbarView)
+                showSnackbar("Phone number updated successfully", true, binding.snackbarView)
             }
         }
     }
@@ -486,7 +495,7 @@ class EditBusinessFragment : BaseFragment(), ActionPerformer<EditBusinessAction>
             if (EasyPermissions.permissionPermanentlyDenied(requireActivity(), PermissionRequestCodes.LOCATION_PERMISSIONS[0]) ||
                 EasyPermissions.permissionPermanentlyDenied(requireActivity(), PermissionRequestCodes.LOCATION_PERMISSIONS[1])
             ) {
-                m_2.I0(binding.snackbarView, this, getString(R.string.permission_denied_msg))
+                binding.snackbarView.showPermissionSnackbar(this, getString(R.string.permission_denied_msg))
             } else {
                 EasyPermissions.requestPermissions(
                     this,
@@ -562,7 +571,7 @@ class EditBusinessFragment : BaseFragment(), ActionPerformer<EditBusinessAction>
                 theme = R.style.ImagePickerTheme
             })
             is CameraAction -> cameraPermissionTask()
-            is ImageTypeAction -> m_2.l0(t0_2.u(this), R.id.action_editBusinessFragment_to_imageTypeFragment, null)
+            is ImageTypeAction -> t0_2.u(this).safeNavigate(R.id.action_editBusinessFragment_to_imageTypeFragment, null)
             is LocationAction -> locationPermissionTask()
             is SaveWithEmailAction -> if (userPreference.getPhoneNumber().isEmpty()) showVerifyPhone(false) else showEditConfirmation(
                 false
@@ -843,7 +852,7 @@ class EditBusinessFragment : BaseFragment(), ActionPerformer<EditBusinessAction>
             imagePickerLauncher.launch(Intent(MediaStore.ACTION_IMAGE_CAPTURE))
         } else {
             if (EasyPermissions.permissionPermanentlyDenied(requireActivity(), PermissionRequestCodes.CAMERA_PERMISSIONS[0])) {
-                m_2.I0(binding.snackbarView, this, getString(R.string.permission_denied_msg))
+                binding.snackbarView.showPermissionSnackbar(this, getString(R.string.permission_denied_msg))
             } else {
                 EasyPermissions.requestPermissions(
                     this,

@@ -15,6 +15,13 @@ import android.view.ViewGroup
 import android.widget.RadioButton
 import android.widget.TextView
 import android.widget.Toast
+import androidx.fragment.app.setFragmentResultListener
+import app.common.collectFlow
+import app.common.deepLinkUri
+import app.common.gone
+import app.common.openUrl
+import app.common.safeNavigate
+import app.common.setDebouncedClickListener
 import androidx.appcompat.widget.m_2
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
@@ -233,7 +240,7 @@ class HomePageFragment : BaseFragment(), ActionPerformer<HomeAction>, DateRangeL
         } else {
             if (action is OpenDukaanLinkAction) {
                 val requireActivity = requireActivity()
-                m_2.o0(requireActivity, action.link)
+                openUrl(requireActivity, action.link)
                 return
             }
 
@@ -300,7 +307,7 @@ class HomePageFragment : BaseFragment(), ActionPerformer<HomeAction>, DateRangeL
                 val create = builder.create()
                 (create.window?.setBackgroundDrawable(ColorDrawable(0))!!)
                 create.show()
-                m_2.p(view.findViewById<View>(R.id.close_btn), View.OnClickListener { create.dismiss() }, 0L, 6)
+                view.findViewById<View>(R.id.close_btn).setDebouncedClickListener(View.OnClickListener { create.dismiss() })
 
                 return
             }
@@ -316,12 +323,7 @@ class HomePageFragment : BaseFragment(), ActionPerformer<HomeAction>, DateRangeL
                 (create.window?.setBackgroundDrawable(ColorDrawable(0))!!)
                 create.show()
 
-                m_2.p(
-                    view.findViewById<View>(R.id.close_btn),
-                    View.OnClickListener { create.dismiss() },
-                    0L,
-                    6
-                )
+                view.findViewById<View>(R.id.close_btn).setDebouncedClickListener(View.OnClickListener { create.dismiss() })
                 return
             }
 
@@ -419,10 +421,9 @@ class HomePageFragment : BaseFragment(), ActionPerformer<HomeAction>, DateRangeL
             }
 
             if (action is OpenShortcutsAction) {
-                m_2.l0(
-                    t0_2.u(
+                (t0_2.u(
                         this
-                    ),
+                    )).safeNavigate(
                     R.id.action_home_to_shortcutsFragment,
                     this.bundle
                 )
@@ -438,7 +439,7 @@ class HomePageFragment : BaseFragment(), ActionPerformer<HomeAction>, DateRangeL
                     when (str) {
                         "add_category" -> {
                             trackEvents.logEvent("EVENT", "Dash_Add-Missing-Category")
-                            DeepLinkRouter.open(activity, m_2.L("add_category"), this.trackEvents)
+                            DeepLinkRouter.open(activity, deepLinkUri("add_category"), this.trackEvents)
                         }
                         "bravarix_plus" -> openAccountTab()
                         "add_address" -> {
@@ -449,7 +450,7 @@ class HomePageFragment : BaseFragment(), ActionPerformer<HomeAction>, DateRangeL
                                 trackEvents.logEvent("EVENT", "Dash_Add-Missing-Address")
                                 DeepLinkRouter.open(
                                     activity,
-                                    m_2.L("add_address"),
+                                    deepLinkUri("add_address"),
                                     trackEvents
                                 )
                             }
@@ -464,7 +465,7 @@ class HomePageFragment : BaseFragment(), ActionPerformer<HomeAction>, DateRangeL
                             this.requireContext().startActivity(intent3)
                         }
                         "reviews_and_ratings" -> openReviewsPlugin()
-                        else -> DeepLinkRouter.open(activity, m_2.L(str), trackEvents)
+                        else -> DeepLinkRouter.open(activity, deepLinkUri(str), trackEvents)
                     }
                 }
                 return
@@ -488,7 +489,7 @@ class HomePageFragment : BaseFragment(), ActionPerformer<HomeAction>, DateRangeL
                 if (str2 != null && !str2.isBlank()) {
                     if (str2 == "add_category") {
                         trackEvents.logEvent("EVENT", "Dash_Add-Missing-Category")
-                        DeepLinkRouter.open(activity, m_2.L("add_category"), this.trackEvents)
+                        DeepLinkRouter.open(activity, deepLinkUri("add_category"), this.trackEvents)
                         return
                     } else if (str2 == "bravarix_plus") {
                         openAccountTab()
@@ -498,7 +499,7 @@ class HomePageFragment : BaseFragment(), ActionPerformer<HomeAction>, DateRangeL
                             trackEvents.logEvent("EVENT", "Dash_Add-Missing-Address")
                             DeepLinkRouter.open(
                                 activity,
-                                m_2.L("add_address"),
+                                deepLinkUri("add_address"),
                                 trackEvents
                             )
                             return
@@ -519,7 +520,7 @@ class HomePageFragment : BaseFragment(), ActionPerformer<HomeAction>, DateRangeL
                         // These names switch a bottom navigation tab in place. Any other value
                         // goes to DeepLinkRouter.
                         if (str2 == "home" || str2 == "orders" || str2 == "orders_list" || str2 == "products" || str2 == "manage" || str2 == "account" || str2 == "catalogue_categories") {
-                            val tabId = DeepLinkRouter.getTabId(m_2.L(str2))
+                            val tabId = DeepLinkRouter.getTabId(deepLinkUri(str2))
                             // The application flags are set before the tab switch so that the
                             // catalogue screen can read them when it opens on category tab 1.
                             if (str2 == "catalogue_categories") {
@@ -537,7 +538,7 @@ class HomePageFragment : BaseFragment(), ActionPerformer<HomeAction>, DateRangeL
                                 return
                             }
                         } else {
-                            DeepLinkRouter.open(requireContext(), m_2.L(str2), trackEvents)
+                            DeepLinkRouter.open(requireContext(), deepLinkUri(str2), trackEvents)
                             return
                         }
                     }
@@ -626,7 +627,7 @@ class HomePageFragment : BaseFragment(), ActionPerformer<HomeAction>, DateRangeL
                     if (actionLink != null && actionLink.isNotEmpty()) {
                         DeepLinkRouter.open(
                             activity,
-                            m_2.L(actionLink),
+                            deepLinkUri(actionLink),
                             trackEvents
                         )
                         return
@@ -724,10 +725,10 @@ class HomePageFragment : BaseFragment(), ActionPerformer<HomeAction>, DateRangeL
             }, viewModel
         )
 
-        // Staff users get the status row passed to m_2.Q and no toggle listener, so only non-staff
+        // Staff users get the status row passed to gone and no toggle listener, so only non-staff
         // users can open the status sheet.
         if (userPreference.getUserRole() == "staff") {
-            m_2.Q(binding.switchBravarixStatusRL)
+            binding.switchBravarixStatusRL.gone()
         } else {
             binding.storeStatusToggle.setOnClickListener { bottomSheet?.show() }
         }
@@ -741,20 +742,20 @@ class HomePageFragment : BaseFragment(), ActionPerformer<HomeAction>, DateRangeL
         lifecycleScope.launch {
             viewModel.snackbarMessages.collect { showSnackbar(it.first, it.second) }
         }
-        m_2.r(this, viewModel.homeItems) { adapter.setItems(it) }
-        m_2.r(this, viewModel.storeStatusChanges) { updateStoreStatus() }
-        m_2.r(this, viewModel.statsSection) { adapter.updateSection(it) }
-        m_2.r(this, viewModel.checklistSection) { adapter.updateSection(it) }
-        m_2.r(this, viewModel.shortcutsSection) { adapter.updateSection(it) }
-        m_2.r(this, viewModel.bannersSection) { adapter.updateSection(it) }
-        m_2.r(this, viewModel.videosSection) { adapter.updateSection(it) }
-        m_2.r(this, viewModel.pluginsSection) { adapter.updateSection(it) }
-        m_2.r(this, viewModel.recommendationsSection) { adapter.updateSection(it) }
-        m_2.r(this, viewModel.categoriesSection) { adapter.updateSection(it) }
-        m_2.r(this, viewModel.ordersSection) { adapter.updateSection(it) }
-        m_2.r(this, viewModel.offersSection) { adapter.updateSection(it) }
-        m_2.r(this, viewModel.tutorialsSection) { adapter.updateSection(it) }
-        m_2.r(this, viewModel.accountSection) { adapter.updateSection(it) }
+        this.collectFlow(viewModel.homeItems) { adapter.setItems(it) }
+        this.collectFlow(viewModel.storeStatusChanges) { updateStoreStatus() }
+        this.collectFlow(viewModel.statsSection) { adapter.updateSection(it) }
+        this.collectFlow(viewModel.checklistSection) { adapter.updateSection(it) }
+        this.collectFlow(viewModel.shortcutsSection) { adapter.updateSection(it) }
+        this.collectFlow(viewModel.bannersSection) { adapter.updateSection(it) }
+        this.collectFlow(viewModel.videosSection) { adapter.updateSection(it) }
+        this.collectFlow(viewModel.pluginsSection) { adapter.updateSection(it) }
+        this.collectFlow(viewModel.recommendationsSection) { adapter.updateSection(it) }
+        this.collectFlow(viewModel.categoriesSection) { adapter.updateSection(it) }
+        this.collectFlow(viewModel.ordersSection) { adapter.updateSection(it) }
+        this.collectFlow(viewModel.offersSection) { adapter.updateSection(it) }
+        this.collectFlow(viewModel.tutorialsSection) { adapter.updateSection(it) }
+        this.collectFlow(viewModel.accountSection) { adapter.updateSection(it) }
 
         binding.swipeRefreshLayout.isRefreshing = false
         // Pull to refresh is disabled, so the refresh listener set below fires only if the layout
@@ -774,12 +775,10 @@ class HomePageFragment : BaseFragment(), ActionPerformer<HomeAction>, DateRangeL
         binding.homeRecyclerView.adapter = adapter
         updateStoreStatus()
         binding.storeNameTv.setText(userPreference.getStoreName())
-        m_2.z0(
-            this, "SELECT_STORE_REQUEST_KEY"
+        this.setFragmentResultListener("SELECT_STORE_REQUEST_KEY"
         ) { _, _ -> viewModel.refreshPage() }
         // The shortcut result only marks a pending reload. The reload itself runs in onResume.
-        m_2.z0(
-            this, "SHORTCUT_REQUEST_KEY"
+        this.setFragmentResultListener("SHORTCUT_REQUEST_KEY"
         ) { _, _ -> hasPendingRefresh = true }
 
         // The initial order load uses whatever filter the shared view model already holds, because

@@ -3,7 +3,7 @@ package com.bravarix.app.jalriLix.model
 import android.content.res.Resources
 import android.view.View
 import androidx.annotation.Keep
-import androidx.appcompat.widget.m_2
+import app.common.setDebouncedClickListener
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.bravarix.app.base.BaseFlexibleAdapter
@@ -37,9 +37,9 @@ data class BannerModel(
             bannerText?.let {
                 binding.bannerTV.text = it
             }
-            m_2.p(binding.bannerTV, View.OnClickListener {
+            binding.bannerTV.setDebouncedClickListener(View.OnClickListener {
                 this.click()
-            }, 0L, 6)
+            })
             // margins are scaled by the screen density before being applied
             val density = Resources.getSystem().displayMetrics.density
             // marginTop / (marginTop / density) reduces to density, so this works out to marginTop

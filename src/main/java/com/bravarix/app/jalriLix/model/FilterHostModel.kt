@@ -3,7 +3,7 @@ package com.bravarix.app.jalriLix.model
 import android.content.res.Resources
 import android.view.View
 import androidx.annotation.Keep
-import androidx.appcompat.widget.m_2
+import app.common.setMargins
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -50,13 +50,13 @@ data class FilterHostModel(
                 }
             }
             if (ordersStateList.isEmpty()) {
-                m_2.A0(binding.orderStateFilterRV, 0, 0, 0, 0)
+                binding.orderStateFilterRV.setMargins(0, 0, 0, 0)
             } else {
                 // The padding expression reduces to density * 16. For example, density 3 gives 48
                 // px. An empty list gets no top spacing.
                 val density = Resources.getSystem().displayMetrics.density
                 val spacing = 16f
-                m_2.A0(binding.orderStateFilterRV, 0, (spacing / (spacing / density) * spacing).toInt(), 0, 0)
+                binding.orderStateFilterRV.setMargins(0, (spacing / (spacing / density) * spacing).toInt(), 0, 0)
             }
 
             binding.orderStateFilterRV.layoutManager = LinearLayoutManager(binding.root.context, RecyclerView.HORIZONTAL, false)

@@ -3,7 +3,8 @@ package com.bravarix.app.jalriLix.model
 import android.content.res.Resources
 import android.view.View
 import androidx.annotation.Keep
-import androidx.appcompat.widget.m_2
+import app.common.loadImage
+import app.common.setDebouncedClickListener
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseFlexibleAdapter
@@ -58,21 +59,21 @@ data class PaymentOverviewModel(
                 helpIcon.setImageDrawable(null)
                 llAmountOnHold.setOnClickListener(null)
             }else{
-                m_2.i0(helpIcon, "", R.drawable.ic_help_question_mark, 4)
-                m_2.p(llAmountOnHold, {
+                helpIcon.loadImage("", R.drawable.ic_help_question_mark)
+                llAmountOnHold.setDebouncedClickListener({
                     holder.clickLiveData?.click(this@PaymentOverviewModel)
-                }, 0L, 6)
+                })
             }
             // The amount-received tap is attached on every binding, whatever the tab, and posts a
             // fixed heading and description from string resources.
-            m_2.p(llAmountReceived, {
+            llAmountReceived.setDebouncedClickListener({
                 holder.messageLiveData.setValue(
                     FamvirtueModalModel(
                         heading = holder.binding.root.context.resources.getString(R.string.prepaid_banner_info_heading),
                         description = holder.binding.root.context.resources.getString(R.string.prepaid_banner_info_sub_heading),
                     )
                 )
-            }, 0L, 6)
+            })
 
             shimmerPlaceholder.visibility = View.VISIBLE
             shimmerContent.visibility = View.VISIBLE

@@ -7,7 +7,9 @@ import android.view.View
 import androidx.annotation.DrawableRes
 import androidx.annotation.Keep
 import androidx.annotation.StringRes
-import androidx.appcompat.widget.m_2
+import app.common.highlightText
+import app.common.loadImage
+import app.common.setDebouncedClickListener
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.i0_2
 import androidx.recyclerview.widget.RecyclerView
@@ -81,7 +83,7 @@ data class TransactionItemModel(
         holder?.binding?.apply {
             subtitleText.text = orderCost
             countText.text = "Order #${order.trackingNumber}"
-            m_2.i0(orderItemIV, orderImage)
+            orderItemIV.loadImage(orderImage)
             timeText.text = orderTime
             // Only sets the text here. Whether the title shows is decided again further down from
             // the combined description.
@@ -90,9 +92,9 @@ data class TransactionItemModel(
                 titleText.text = description
             }
 
-            m_2.i0(ivDescriptionStatusIcon, "", transactionStateImage)
+            ivDescriptionStatusIcon.loadImage("", transactionStateImage)
 
-            m_2.p(clOrderItemLayout) { holder.onItemClick(this@TransactionItemModel) }
+            clOrderItemLayout.setDebouncedClickListener { holder.onItemClick(this@TransactionItemModel) }
             val color = if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
                 root.context.resources.getColor(R.color.colorPrimary, null)
             }else{
@@ -108,7 +110,7 @@ data class TransactionItemModel(
             // the primary colour.
             if(description.isNullOrBlank().not()) {
                 titleText.text = description
-                m_2.x0(titleText,
+                titleText.highlightText(
                     transactionActionState?.labelRes?.let { root.context.getString(it) } ?: "", color,
                     TransactionClickableSpan(this@TransactionItemModel, holder))
 

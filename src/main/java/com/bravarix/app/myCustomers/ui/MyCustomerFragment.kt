@@ -74,6 +74,7 @@ import app.recycler.items.LazyAdapterFactory
 import order.duration.OrderDurationFilterPopup
 import app.data.remote.PreferenceStore
 import app.ui.click.ClickHandler
+import app.common.dpToPx
 
 class MyCustomerFragment():
         Fragment(),
@@ -104,8 +105,8 @@ class MyCustomerFragment():
      * to the converter together with the context, and the result is truncated to whole pixels.
      */
     private val spacingItemDecoration by lazy {
-        val left = androidx.appcompat.widget.m_2.y(16f, binding.root.context).toInt()
-        val center = androidx.appcompat.widget.m_2.y(6f, binding.root.context).toInt()
+        val left = dpToPx(16f, binding.root.context).toInt()
+        val center = dpToPx(6f, binding.root.context).toInt()
         SpacingItemDecoration(left, center)
     }
     private var searchJob: Job? = null

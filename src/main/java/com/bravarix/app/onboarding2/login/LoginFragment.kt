@@ -11,7 +11,11 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.widget.m_2
+import app.common.gone
+import app.common.isValidPhoneNumber
+import app.common.setDebouncedClickListener
+import app.common.showSnackbar
+import app.common.visible
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import app.analytics.AnalyticsTracker
@@ -140,7 +144,7 @@ class LoginFragment : BaseFragment(), TextWatcher, ITrueCallback, CountryPickerC
                 binding.btnTruecaller.root.visibility = View.GONE
             }
         } else {
-            m_2.Q(binding.btnTruecaller.root)
+            binding.btnTruecaller.root.gone()
         }
 
              googleSignInClient  = GoogleSignIn.getClient(requireActivity(), GoogleSignInOptions.Builder(
@@ -161,9 +165,9 @@ class LoginFragment : BaseFragment(), TextWatcher, ITrueCallback, CountryPickerC
         // fragment as its watcher, anything else shows the international field with a separate
         // watcher and hides the email button.
         if (userPreference.getStoreCountry() == "IN") {
-            m_2.F0(binding.layoutDomestic.root)
-            m_2.Q(binding.layoutInternational.root)
-            m_2.F0(binding.btnEmail.root)
+            binding.layoutDomestic.root.visible()
+            binding.layoutInternational.root.gone()
+            binding.btnEmail.root.visible()
             binding.layoutDomestic.phoneInput.addTextChangedListener(this)
             binding.btnEmail.tvLabel.text = getString(R.string.continue_with_email)
             binding.btnEmail.tvLabel.setCompoundDrawablesRelativeWithIntrinsicBounds(
@@ -173,9 +177,9 @@ class LoginFragment : BaseFragment(), TextWatcher, ITrueCallback, CountryPickerC
                 0
             )
         } else {
-            m_2.Q(binding.layoutDomestic.root)
-            m_2.F0(binding.layoutInternational.root)
-            m_2.Q(binding.btnEmail.root)
+            binding.layoutDomestic.root.gone()
+            binding.layoutInternational.root.visible()
+            binding.btnEmail.root.gone()
             binding.layoutInternational.internationalInput.addTextChangedListener(
                 NonEmptyTextWatcher(this)
             )
@@ -205,21 +209,15 @@ class LoginFragment : BaseFragment(), TextWatcher, ITrueCallback, CountryPickerC
         viewModel.plansStatus.observe(viewLifecycleOwner,LoginStateObserver(this, this, this))
         viewModel.emailCheckResult.observe(viewLifecycleOwner,ObserverWrapper(SignInResponseHandler(this),2))
         viewModel.storeSelectionStatus.observe(viewLifecycleOwner,LambdaObserver(2,StoreSelectionLauncher(this)))
-        m_2.p(binding.backIV, NavigationClickListener(this, 0), 0L, 6)
-        m_2.p(binding.btnContinue, ActionClickListener(this, 0), 0L, 6)
-        m_2.p(binding.btnFacebook.root, ViewClickDispatcher(this, 15), 0L, 6)
-        m_2.p(binding.btnEmail.root, ClickDispatcher(this, 4), 0L, 6)
-        m_2.p(binding.btnGoogle.root, ClickHandler(this, 4), 0L, 6)
-        m_2.p(binding.btnTruecaller.root, ViewClickListener(this, 8), 0L, 6)
-        m_2.p(binding.layoutDomestic.tvCountryValue, ClickRouter(this, 14), 0L, 6)
-        m_2.p(
-            binding.layoutDomestic.ivCountryFlag,
-            NavigationClickListener(this, 1), 0L, 6
-        )
-        m_2.p(
-            binding.layoutDomestic.ivExpand,
-            ActionClickListener(this, 1), 0L, 6
-        )
+        binding.backIV.setDebouncedClickListener(NavigationClickListener(this, 0))
+        binding.btnContinue.setDebouncedClickListener(ActionClickListener(this, 0))
+        binding.btnFacebook.root.setDebouncedClickListener(ViewClickDispatcher(this, 15))
+        binding.btnEmail.root.setDebouncedClickListener(ClickDispatcher(this, 4))
+        binding.btnGoogle.root.setDebouncedClickListener(ClickHandler(this, 4))
+        binding.btnTruecaller.root.setDebouncedClickListener(ViewClickListener(this, 8))
+        binding.layoutDomestic.tvCountryValue.setDebouncedClickListener(ClickRouter(this, 14))
+        binding.layoutDomestic.ivCountryFlag.setDebouncedClickListener(NavigationClickListener(this, 1))
+        binding.layoutDomestic.ivExpand.setDebouncedClickListener(ActionClickListener(this, 1))
 
         return binding.root
     }
@@ -309,7 +307,7 @@ class LoginFragment : BaseFragment(), TextWatcher, ITrueCallback, CountryPickerC
      */
     override fun afterTextChanged(s: Editable?) {
         val input = s.toString()
-        val isValid = m_2.e0(
+        val isValid = isValidPhoneNumber(
             viewModel.phoneNumberMinLength,
             viewModel.phoneNumberMaxLength, input
         )
@@ -412,9 +410,9 @@ class LoginFragment : BaseFragment(), TextWatcher, ITrueCallback, CountryPickerC
             if (NetworkChecker(fragment.requireContext(), 3).isConnected()) {
                 // A null message is shown as the text "null", since toString is applied to the
                 // nullable message.
-                m_2.M0(e.message.toString(), false, fragment.binding.root)
+                showSnackbar(e.message.toString(), false, fragment.binding.root)
             } else {
-                m_2.M0(fragment.getString(R.string.no_internet_msg), false, fragment.binding.root)
+                showSnackbar(fragment.getString(R.string.no_internet_msg), false, fragment.binding.root)
 
             }
         }

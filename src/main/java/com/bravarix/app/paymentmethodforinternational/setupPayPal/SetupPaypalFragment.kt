@@ -6,7 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.appcompat.widget.m_2
+import androidx.fragment.app.setFragmentResult
+import app.common.setDebouncedClickListener
 
 import app.account.actions.ActionPerformer
 import app.databinding.ConstraintImageBinding
@@ -43,7 +44,7 @@ class SetupPaypalFragment : BottomSheetDialogFragment(), ActionPerformer<SetupPa
         // The result bundle is handed back under "setupPaypalResult" only here, so whatever
         // performAction last wrote before destruction is what the caller sees; the call comes
         // before super.onDestroy().
-        m_2.y0(resultBundle, this, "setupPaypalResult")
+        this.setFragmentResult("setupPaypalResult", resultBundle)
         super.onDestroy()
     }
 
@@ -59,9 +60,9 @@ class SetupPaypalFragment : BottomSheetDialogFragment(), ActionPerformer<SetupPa
         binding.apply {
             iconImage.setOnClickListener {
             }
-            m_2.p(consentActionTV, {
+            consentActionTV.setDebouncedClickListener({
                 performAction(IntDestination(DEFAULT_STATE))
-            }, 0L, 6)
+            })
 
         }
     }

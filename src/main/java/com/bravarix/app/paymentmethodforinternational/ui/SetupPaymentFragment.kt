@@ -18,7 +18,11 @@ import android.view.WindowManager
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.widget.m_2
+import androidx.fragment.app.setFragmentResultListener
+import app.common.gone
+import app.common.safeNavigate
+import app.common.setDebouncedClickListener
+import app.common.visible
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
@@ -196,15 +200,15 @@ class SetupPaymentFragment : BaseFragment(), ActionPerformer<SetupPaypalAction> 
         // cards and refresh the cashfree button.
         if (userPreference.isInternationalStore()) {
             if (!currency.isNullOrEmpty()) {
-                m_2.F0(binding.llPaypal.payPalCard)
+                binding.llPaypal.payPalCard.visible()
             } else {
-                m_2.Q(binding.llPaypal.payPalCard)
+                binding.llPaypal.payPalCard.gone()
             }
-            m_2.Q(binding.llBravarixPay.bravarixPayCard)
+            binding.llBravarixPay.bravarixPayCard.gone()
         } else {
-            m_2.Q(binding.llPaypal.payPalCard)
-            m_2.Q(binding.llStripe.stripeCard)
-            m_2.F0(binding.llBravarixPay.bravarixPayCard)
+            binding.llPaypal.payPalCard.gone()
+            binding.llStripe.stripeCard.gone()
+            binding.llBravarixPay.bravarixPayCard.visible()
 
             updateCashfreeButton(
                 userPreference.getPaymentGatewayId().isNullOrBlank()
@@ -214,9 +218,9 @@ class SetupPaymentFragment : BaseFragment(), ActionPerformer<SetupPaypalAction> 
         }
 
         if (isShowFinish == true) {
-            m_2.F0(binding.finishButtonTV)
+            binding.finishButtonTV.visible()
         } else {
-            m_2.Q(binding.finishButtonTV)
+            binding.finishButtonTV.gone()
         }
         activity?.title = "Set up payment methods"
 
@@ -235,13 +239,13 @@ class SetupPaymentFragment : BaseFragment(), ActionPerformer<SetupPaypalAction> 
 
         viewModel.loadPaymentAccounts()
 
-        m_2.p(binding.llBravarixPay.setupButton, { performAction(StringDestination("bravarix_pay")) }, 0L, 6)
+        binding.llBravarixPay.setupButton.setDebouncedClickListener({ performAction(StringDestination("bravarix_pay")) })
 
-        m_2.p(binding.finishButtonTV, { performAction(SettingsDestination()) }, 0L, 6)
+        binding.finishButtonTV.setDebouncedClickListener({ performAction(SettingsDestination()) })
 
-        m_2.p(binding.llStripe.setupButton, { performAction(OrdersDestination()) }, 0L, 6)
+        binding.llStripe.setupButton.setDebouncedClickListener({ performAction(OrdersDestination()) })
 
-        m_2.p(binding.llPaypal.setupButton, { performAction(CartDestination()) }, 0L, 6)
+        binding.llPaypal.setupButton.setDebouncedClickListener({ performAction(CartDestination()) })
 
         // Every change to the toggle is persisted at once, with no confirmation step.
         binding.headerView.paymentToggle.setOnCheckedChangeListener { buttonView, tenure ->
@@ -251,32 +255,32 @@ class SetupPaymentFragment : BaseFragment(), ActionPerformer<SetupPaypalAction> 
         // This switch only controls the manual payment section's layout. It stores no preference.
         binding.llManualPaymentMethod.manualPaymentSwitch.setOnCheckedChangeListener { view, b ->
             if (b) {
-                m_2.F0(binding.llManualPaymentMethod.llManualPayment)
+                binding.llManualPaymentMethod.llManualPayment.visible()
             } else {
-                m_2.Q(binding.llManualPaymentMethod.llManualPayment)
+                binding.llManualPaymentMethod.llManualPayment.gone()
             }
         }
-        m_2.p(binding.llManualPaymentMethod.addManualPaymentButton, { performAction(HomeDestination()) }, 0L, 6)
+        binding.llManualPaymentMethod.addManualPaymentButton.setDebouncedClickListener({ performAction(HomeDestination()) })
 
         Log.d("tag", "setFragmentResultListeners")
 
         // Each result listener below takes a single string from the bundle and does nothing when
         // that key is absent.
-        m_2.z0(this, "MANUAL_PAYMENT_REQUEST_KEY") { requestKey, bundle ->
+        this.setFragmentResultListener("MANUAL_PAYMENT_REQUEST_KEY") { requestKey, bundle ->
             val content = bundle.getString("content")
             content?.let {
                 viewModel.updateKeysManually("manual_custom", content)
             }
         }
 
-        m_2.z0(this, "EMAIL_REQUEST_KEY") { requestKey, bundle ->
+        this.setFragmentResultListener("EMAIL_REQUEST_KEY") { requestKey, bundle ->
             val data = bundle.getString("email")
             data?.let {
                 viewModel.updateKeysManually("paypal_email", data)
             }
         }
 
-        m_2.z0(this, "PAYMENT_DETAILS_REQUEST_KEY") { requestKey, bundle ->
+        this.setFragmentResultListener("PAYMENT_DETAILS_REQUEST_KEY") { requestKey, bundle ->
             val data = bundle.getString("data")
             data?.let {
                 // The details are stored under whatever provider was last selected. That value
@@ -288,18 +292,18 @@ class SetupPaymentFragment : BaseFragment(), ActionPerformer<SetupPaypalAction> 
 
         // A PayPal setup result only marks PayPal as the provider. The bundle contents are not
         // read.
-        m_2.z0(this, "setupPaypalResult") { requestKey, bundle ->
+        this.setFragmentResultListener("setupPaypalResult") { requestKey, bundle ->
             setPaymentProvider("paypal")
         }
 
-        m_2.z0(this, "deleteTypeResult") { requestKey, bundle ->
+        this.setFragmentResultListener("deleteTypeResult") { requestKey, bundle ->
             bundle.getInt("position").let {
                 performAction(IntIdDestination(it))
             }
 
         }
 
-        m_2.z0(this, "changeAccountResult") { requestKey, bundle ->
+        this.setFragmentResultListener("changeAccountResult") { requestKey, bundle ->
             val type = bundle.getString("type")
             if (type == "bravarix_pay") {
                 // A change request for "bravarix_pay" is stored as "cashfree", so the
@@ -341,15 +345,13 @@ class SetupPaymentFragment : BaseFragment(), ActionPerformer<SetupPaypalAction> 
             }
 
             is OrdersDestination -> {
-                m_2.l0(
-                    this.findNavController(),
+                this.findNavController().safeNavigate(
                     R.id.action_setupPaymentFragment_to_setupPaymentAccountFragment,
                     null
                 )
             }
             is CartDestination -> {
-                m_2.l0(
-                    this.findNavController(),
+                this.findNavController().safeNavigate(
                     R.id.action_setupPaymentFragment_to_setupPaypalFragment,
                     null
                 )
@@ -359,12 +361,11 @@ class SetupPaymentFragment : BaseFragment(), ActionPerformer<SetupPaypalAction> 
                 val bundle = Bundle().apply {
                     putString("type", action.value)
                 }
-                m_2.l0(findNavController(), R.id.action_setupPaymentFragment_to_changeFragment, bundle)
+                findNavController().safeNavigate(R.id.action_setupPaymentFragment_to_changeFragment, bundle)
             }
 
             is ProfileDestination -> {
-                m_2.l0(
-                    this.findNavController(),
+                this.findNavController().safeNavigate(
                     R.id.action_setupPaymentFragment_to_paymentSetupEmailFragment,
                     null
                 )
@@ -386,8 +387,7 @@ class SetupPaymentFragment : BaseFragment(), ActionPerformer<SetupPaypalAction> 
                                 (viewModel.manualPaymentList!![action.value] as ManualPaymentDataModel).paymentInstructions
                             )
                         }
-                        m_2.l0(
-                            findNavController(),
+                        findNavController().safeNavigate(
                             R.id.action_setupPaymentFragment_to_paymentSetupManualFragment,
                             bundle
                         )
@@ -397,8 +397,7 @@ class SetupPaymentFragment : BaseFragment(), ActionPerformer<SetupPaypalAction> 
             }
 
             is HomeDestination -> {
-                m_2.l0(
-                    this.findNavController(),
+                this.findNavController().safeNavigate(
                     R.id.action_setupPaymentFragment_to_paymentSetupManualFragment,
                     null
                 )
@@ -411,8 +410,7 @@ class SetupPaymentFragment : BaseFragment(), ActionPerformer<SetupPaypalAction> 
                         val bundle = Bundle().apply {
                             putInt("position", action.value)
                         }
-                        m_2.l0(
-                            findNavController(),
+                        findNavController().safeNavigate(
                             R.id.action_setupPaymentFragment_to_deleteManualPaymentFragment,
                             bundle
                         )

@@ -4,7 +4,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.widget.m_2
+import app.common.setLightNavigationBar
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
@@ -37,7 +37,7 @@ class PluginActivity : BaseBindingActivity<BareBinding3>() {
     fun showUpgradeToPremiumSheet() {
         if(bottomSheet != null && bottomSheet?.isShowing == true) return
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
-            m_2.D0(bottomSheet)
+            bottomSheet.setLightNavigationBar()
         }
         val sheetView: View =
             layoutInflater.inflate(R.layout.bottom_sheet_upgrade_to_premium, null)

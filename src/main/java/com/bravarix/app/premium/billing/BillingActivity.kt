@@ -8,7 +8,9 @@ import android.text.InputType
 import android.util.Log
 import android.view.WindowManager
 import android.widget.Toast
-import androidx.appcompat.widget.m_2
+import app.common.gone
+import app.common.setDebouncedClickListener
+import app.common.visible
 import androidx.core.net.toUri
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -100,10 +102,10 @@ class BillingActivity : BaseBindingActivity<InputFormBinding>(), ActionPerformer
                     // re-enabled when loading ends.
                     if (invoiceDataEntityUiState.loading) {
                         binding?.labelText?.setEnabled(false)
-                        binding?.progressBar?.let { m_2.F0(it) }
+                        binding?.progressBar?.let { it.visible() }
                     } else {
                         binding?.labelText?.setEnabled(true)
-                        binding?.progressBar?.let { m_2.Q(it) }
+                        binding?.progressBar?.let { it.gone() }
                     }
                 }
             })
@@ -221,8 +223,8 @@ class BillingActivity : BaseBindingActivity<InputFormBinding>(), ActionPerformer
         binding?.noteInput?.addTextChangedListener(StateWatcher(this))
         binding?.emailInput?.addTextChangedListener(GstNumberWatcher(this))
 
-        binding?.labelText?.let { m_2.p(it, ClickDispatcher(this, 22), 0L, 6) }
-        binding?.iconImage?.let { m_2.p(it, ClickHandler(this, 26), 0L, 6) }
+        binding?.labelText?.let { it.setDebouncedClickListener(ClickDispatcher(this, 22)) }
+        binding?.iconImage?.let { it.setDebouncedClickListener(ClickHandler(this, 26)) }
 
         supportFragmentManager.setFragmentResultListener(
             "selectStateResult", this, ResultDispatcher(this, 16)

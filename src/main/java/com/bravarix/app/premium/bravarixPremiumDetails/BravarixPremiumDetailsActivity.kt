@@ -15,6 +15,12 @@ import android.os.Looper
 import android.util.Log
 import android.view.View
 import android.widget.TextView
+import app.common.collectFlow
+import app.common.gone
+import app.common.setDebouncedClickListener
+import app.common.showSnackbar
+import app.common.visible
+import app.common.visibleIf
 import androidx.appcompat.widget.m_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
@@ -106,24 +112,24 @@ class BravarixPremiumDetailsActivity : BaseBindingActivity<ScreenWithListBinding
             // notifyDataSetChanged.
             itemAnimator = null
         }
-        (R.id.themesCL.cachedView<View>() as ConstraintLayout?)?.let { m_2.Q(it) }
-        (R.id.pluginsCL.cachedView<View>() as ConstraintLayout?)?.let { m_2.Q(it) }
-        (R.id.desktopAccessCL.cachedView<View>() as ConstraintLayout?)?.let { m_2.Q(it) }
-        (R.id.transactionLimitCL.cachedView<View>() as ConstraintLayout?)?.let { m_2.Q(it) }
-        binding?.kycPendingCL?.let { m_2.Q(it) }
-        (R.id.customRatingsReviewsCL.cachedView<View>() as ConstraintLayout?)?.let { m_2.Q(it) }
-        (R.id.pincodeDeliveryChargeCL.cachedView<View>() as ConstraintLayout?)?.let { m_2.Q(it) }
-        (R.id.storeAndroidAppCL.cachedView<View>() as ConstraintLayout?)?.let { m_2.Q(it) }
-        binding?.invoiceList?.let { m_2.Q(it) }
-        binding?.backIV?.let { m_2.p(it, BackThemesHelpClickListener(this, 0), 0L, 6) }
-        binding?.toolbarActionTV?.let { m_2.p(it, ShareUpgradeClickListener(this, 0), 0L, 6) }
-        m_2.p(R.id.exploreRatingTV.cachedView<TextView>(), ViewClickDispatcher(this, 12), 0L, 6)
-        m_2.p(R.id.exploreDesktopTV.cachedView<TextView>(), CustomDomainClickListener(this, 0), 0L, 6)
-        m_2.p(R.id.explorePinCodeTV.cachedView<TextView>(), PincodeClickListener(this, 0), 0L, 6)
-        m_2.p(R.id.exploreStoreAppsTV.cachedView<TextView>(), StoreAppClickListener(this, 0), 0L, 6)
-        m_2.p(R.id.explorePluginsTV.cachedView<TextView>(), PluginKycClickListener(this, 0), 0L, 6)
-        m_2.p(R.id.exploreThemeTV.cachedView<TextView>(), BackThemesHelpClickListener(this, 1), 0L, 6)
-        m_2.p(R.id.cancelSubscriptionTV.cachedView<TextView>(), ShareUpgradeClickListener(this, 1), 0L, 6)
+        (R.id.themesCL.cachedView<View>() as ConstraintLayout?)?.let { it.gone() }
+        (R.id.pluginsCL.cachedView<View>() as ConstraintLayout?)?.let { it.gone() }
+        (R.id.desktopAccessCL.cachedView<View>() as ConstraintLayout?)?.let { it.gone() }
+        (R.id.transactionLimitCL.cachedView<View>() as ConstraintLayout?)?.let { it.gone() }
+        binding?.kycPendingCL?.let { it.gone() }
+        (R.id.customRatingsReviewsCL.cachedView<View>() as ConstraintLayout?)?.let { it.gone() }
+        (R.id.pincodeDeliveryChargeCL.cachedView<View>() as ConstraintLayout?)?.let { it.gone() }
+        (R.id.storeAndroidAppCL.cachedView<View>() as ConstraintLayout?)?.let { it.gone() }
+        binding?.invoiceList?.let { it.gone() }
+        binding?.backIV?.let { it.setDebouncedClickListener(BackThemesHelpClickListener(this, 0)) }
+        binding?.toolbarActionTV?.let { it.setDebouncedClickListener(ShareUpgradeClickListener(this, 0)) }
+        R.id.exploreRatingTV.cachedView<TextView>().setDebouncedClickListener(ViewClickDispatcher(this, 12))
+        R.id.exploreDesktopTV.cachedView<TextView>().setDebouncedClickListener(CustomDomainClickListener(this, 0))
+        R.id.explorePinCodeTV.cachedView<TextView>().setDebouncedClickListener(PincodeClickListener(this, 0))
+        R.id.exploreStoreAppsTV.cachedView<TextView>().setDebouncedClickListener(StoreAppClickListener(this, 0))
+        R.id.explorePluginsTV.cachedView<TextView>().setDebouncedClickListener(PluginKycClickListener(this, 0))
+        R.id.exploreThemeTV.cachedView<TextView>().setDebouncedClickListener(BackThemesHelpClickListener(this, 1))
+        R.id.cancelSubscriptionTV.cachedView<TextView>().setDebouncedClickListener(ShareUpgradeClickListener(this, 1))
         pendingInvoiceLink = ""
     }
 
@@ -156,10 +162,7 @@ class BravarixPremiumDetailsActivity : BaseBindingActivity<ScreenWithListBinding
             when (result) {
                 is Resource.Success -> {
                     val plan = result.data
-                    m_2.p(
-                        R.id.itemPlansDetailsCL.cachedView<View>().findViewById<TextView>(R.id.upgradePlanTV),
-                        ShareUpgradeClickListener(this, 2), 0L, 6
-                    )
+                    R.id.itemPlansDetailsCL.cachedView<View>().findViewById<TextView>(R.id.upgradePlanTV).setDebouncedClickListener(ShareUpgradeClickListener(this, 2))
                     planName = plan.planName
                     // Only features whose value is exactly true become labels. A missing features
                     // list yields an empty adapter.
@@ -179,10 +182,10 @@ class BravarixPremiumDetailsActivity : BaseBindingActivity<ScreenWithListBinding
 
                     val recyclerView: RecyclerView? = binding?.planFeatures?.featuresRV
                     planFeaturesAdapter = FeatureListAdapter(featureLabels)
-                    // featuresCL is passed to m_2.F0 only when there are labels. With no labels
+                    // featuresCL is passed to visible only when there are labels. With no labels
                     // its visibility is left as the layout set it.
                     if (featureLabels.isNotEmpty()) {
-                        binding?.planFeatures?.featuresCL?.let { m_2.F0(it) }
+                        binding?.planFeatures?.featuresCL?.let { it.visible() }
                     }
                     recyclerView?.apply {
                         adapter = planFeaturesAdapter
@@ -201,10 +204,10 @@ class BravarixPremiumDetailsActivity : BaseBindingActivity<ScreenWithListBinding
                     }
                     // A null canUpgradePlan takes the else branch, the same as false.
                     if (plan.canUpgradePlan == true) {
-                        m_2.F0(R.id.itemPlansDetailsCL.cachedView<View>().findViewById<TextView>(R.id.upgradePlanTV))
+                        R.id.itemPlansDetailsCL.cachedView<View>().findViewById<TextView>(R.id.upgradePlanTV).visible()
                         trackEvents.logEvent("CLICK", "Account_Subscription-Plan-Upgrade-View")
                     } else {
-                        m_2.Q(R.id.itemPlansDetailsCL.cachedView<View>().findViewById<TextView>(R.id.upgradePlanTV))
+                        R.id.itemPlansDetailsCL.cachedView<View>().findViewById<TextView>(R.id.upgradePlanTV).gone()
                     }
 
                     // isAppSumo is whatever the isAppSumo observer last set before this plan
@@ -219,10 +222,10 @@ class BravarixPremiumDetailsActivity : BaseBindingActivity<ScreenWithListBinding
                         R.id.itemPlansDetailsCL.cachedView<View>()
                             .findViewById<TextView>(R.id.upgradePlanTV)
                             .setTextColor(ContextCompat.getColor(this, R.color.black_30))
-                        m_2.F0(R.id.itemPlansDetailsCL.cachedView<View>().findViewById<TextView>(
-                            R.id.cancelSubscriptionTV))
-                        m_2.F0(R.id.itemPlansDetailsCL.cachedView<View>()
-                            .findViewById<TextView>(R.id.upgradePlanTV))
+                        (R.id.itemPlansDetailsCL.cachedView<View>().findViewById<TextView>(
+                            R.id.cancelSubscriptionTV)).visible()
+                        (R.id.itemPlansDetailsCL.cachedView<View>()
+                            .findViewById<TextView>(R.id.upgradePlanTV)).visible()
                         R.id.itemPlansDetailsCL.cachedView<View>()
                             .findViewById<TextView>(R.id.upgradePlanTV).background =
                             ContextCompat.getDrawable(
@@ -232,13 +235,13 @@ class BravarixPremiumDetailsActivity : BaseBindingActivity<ScreenWithListBinding
                         R.id.itemPlansDetailsCL.cachedView<View>()
                             .findViewById<TextView>(R.id.planDetailsSubHeaderTV).text =
                             "${getString(R.string.you_are_currently_on, planName)} purchased via AppSumo."
-                        // When billing cannot be viewed, the whole plan card is passed to m_2.Q,
+                        // When billing cannot be viewed, the whole plan card is passed to gone,
                         // not only its buttons.
                         if (!userPreference.canViewBilling()) {
-                            m_2.Q(R.id.itemPlansDetailsCL.cachedView<ConstraintLayout>())
+                            R.id.itemPlansDetailsCL.cachedView<ConstraintLayout>().gone()
                         }
-                        m_2.Q(R.id.itemPlansDetailsCL.cachedView<View>()
-                            .findViewById<TextView>(R.id.planNotesTV))
+                        (R.id.itemPlansDetailsCL.cachedView<View>()
+                            .findViewById<TextView>(R.id.planNotesTV)).gone()
                     } else {
                         // period is interpolated as received. The capitalised copy from
                         // replaceFirstChar above is discarded, and a null period prints as "null".
@@ -254,34 +257,34 @@ class BravarixPremiumDetailsActivity : BaseBindingActivity<ScreenWithListBinding
                             // The cancel and notes views swap places when the symbol equals this
                             // escape or the stored on_trial flag is true.
                             if ((!symbol.isNullOrEmpty() && plan.currency?.symbol == "\u20b9") || userPreference.getBoolean("on_trial", false)) {
-                                m_2.Q(R.id.itemPlansDetailsCL.cachedView<View>().findViewById<TextView>(R.id.cancelSubscriptionTV))
-                                m_2.F0(R.id.itemPlansDetailsCL.cachedView<View>().findViewById<TextView>(R.id.planNotesTV))
+                                R.id.itemPlansDetailsCL.cachedView<View>().findViewById<TextView>(R.id.cancelSubscriptionTV).gone()
+                                R.id.itemPlansDetailsCL.cachedView<View>().findViewById<TextView>(R.id.planNotesTV).visible()
                             } else {
-                                m_2.F0(R.id.itemPlansDetailsCL.cachedView<View>().findViewById<TextView>(R.id.cancelSubscriptionTV))
-                                m_2.Q(R.id.itemPlansDetailsCL.cachedView<View>().findViewById<TextView>(R.id.planNotesTV))
+                                R.id.itemPlansDetailsCL.cachedView<View>().findViewById<TextView>(R.id.cancelSubscriptionTV).visible()
+                                R.id.itemPlansDetailsCL.cachedView<View>().findViewById<TextView>(R.id.planNotesTV).gone()
                             }
                         }
                         // isAppSumo is always false inside this else branch, so only the note
                         // decides.
                         if (!plan.subscriptionNote.isNullOrBlank() && !isAppSumo) {
-                            m_2.F0(R.id.itemPlansDetailsCL.cachedView<View>().findViewById<TextView>(R.id.datePriceTv))
+                            R.id.itemPlansDetailsCL.cachedView<View>().findViewById<TextView>(R.id.datePriceTv).visible()
                             R.id.itemPlansDetailsCL.cachedView<View>().findViewById<TextView>(R.id.datePriceTv).text =
                                 plan.subscriptionNote
                         } else {
-                            m_2.Q(R.id.itemPlansDetailsCL.cachedView<View>().findViewById<TextView>(R.id.datePriceTv))
+                            R.id.itemPlansDetailsCL.cachedView<View>().findViewById<TextView>(R.id.datePriceTv).gone()
                         }
                         // The stored on_trial flag runs last, so its upgrade-button text, colours
                         // and sub-header override those set by the earlier branches.
                         if (userPreference.getBoolean("on_trial", false)) {
                             R.id.itemPlansDetailsCL.cachedView<View>().findViewById<TextView>(R.id.upgradePlanTV).text =
                                 getString(R.string.subscribe)
-                            m_2.Q(R.id.itemPlansDetailsCL.cachedView<View>().findViewById<TextView>(R.id.changePaymentMethodTV))
+                            R.id.itemPlansDetailsCL.cachedView<View>().findViewById<TextView>(R.id.changePaymentMethodTV).gone()
                             // In the subscription note, every occurrence of "plan" becomes
                             // "trial". A null note leaves the text null.
                             R.id.itemPlansDetailsCL.cachedView<View>().findViewById<TextView>(R.id.datePriceTv).text = plan.subscriptionNote?.replace("plan", "trial")
                             R.id.itemPlansDetailsCL.cachedView<View>().findViewById<TextView>(R.id.planDetailsSubHeaderTV).text = getString(R.string.trial_header)
-                            m_2.F0(R.id.itemPlansDetailsCL.cachedView<View>().findViewById<TextView>(R.id.upgradePlanTV))
-                            m_2.Q(R.id.itemPlansDetailsCL.cachedView<View>().findViewById<TextView>(R.id.planNotesTV))
+                            R.id.itemPlansDetailsCL.cachedView<View>().findViewById<TextView>(R.id.upgradePlanTV).visible()
+                            R.id.itemPlansDetailsCL.cachedView<View>().findViewById<TextView>(R.id.planNotesTV).gone()
                             R.id.itemPlansDetailsCL.cachedView<View>().findViewById<TextView>(R.id.upgradePlanTV).setTextColor(ContextCompat.getColor(binding?.root?.context!!,R.color.white))
                             R.id.itemPlansDetailsCL.cachedView<View>().findViewById<TextView>(R.id.upgradePlanTV).background = ContextCompat.getDrawable(binding?.root?.context!!, R.drawable.button_shape_primary_r4)
                         }
@@ -303,16 +306,16 @@ class BravarixPremiumDetailsActivity : BaseBindingActivity<ScreenWithListBinding
                 is Resource.Success -> {
                     val response = result.data
                     if (!userPreference.canViewBilling()) {
-                        binding?.invoiceList?.let { m_2.Q(it) }
+                        binding?.invoiceList?.let { it.gone() }
                     } else if (response.size > 1) {
-                        binding?.invoiceList?.let { m_2.F0(it) }
+                        binding?.invoiceList?.let { it.visible() }
                         binding?.invoiceList?.adapter = invoiceAdapter
                         invoiceAdapter.items.clear()
                         invoiceAdapter.items.addAll(response)
                         invoiceAdapter.notifyDataSetChanged()
                     }
                 }
-                is Resource.Error -> binding?.invoiceList?.let { m_2.Q(it) }
+                is Resource.Error -> binding?.invoiceList?.let { it.gone() }
                 is Resource.Loading -> {}
             }
         }
@@ -321,13 +324,13 @@ class BravarixPremiumDetailsActivity : BaseBindingActivity<ScreenWithListBinding
             when (result) {
                 is Resource.Success -> {
                     if (result.data) {
-                        m_2.F0(R.id.itemPlansDetailsCL.cachedView<View>().findViewById<TextView>(R.id.cancelSubscriptionTV))
+                        R.id.itemPlansDetailsCL.cachedView<View>().findViewById<TextView>(R.id.cancelSubscriptionTV).visible()
                     } else {
-                        m_2.Q(R.id.itemPlansDetailsCL.cachedView<View>().findViewById<TextView>(R.id.cancelSubscriptionTV))
+                        R.id.itemPlansDetailsCL.cachedView<View>().findViewById<TextView>(R.id.cancelSubscriptionTV).gone()
                     }
                 }
                 is Resource.Error -> {
-                    m_2.Q(R.id.itemPlansDetailsCL.cachedView<View>().findViewById<TextView>(R.id.cancelSubscriptionTV))
+                    R.id.itemPlansDetailsCL.cachedView<View>().findViewById<TextView>(R.id.cancelSubscriptionTV).gone()
                 }
                 is Resource.Loading -> {}
             }
@@ -354,14 +357,14 @@ class BravarixPremiumDetailsActivity : BaseBindingActivity<ScreenWithListBinding
                     // The size > 1 test already implies non-empty. A single domain hides the
                     // section the same way an empty list does.
                     if (response.isNotEmpty() && response.size > 1) {
-                        binding?.summaryCard?.let { m_2.F0(it) }
-                        binding?.secondaryList?.let { m_2.F0(it) }
+                        binding?.summaryCard?.let { it.visible() }
+                        binding?.secondaryList?.let { it.visible() }
                         domainAdapter.items.clear()
                         domainAdapter.items.addAll(response)
                         domainAdapter.notifyDataSetChanged()
                     } else {
-                        binding?.summaryCard?.let { m_2.Q(it) }
-                        binding?.secondaryList?.let { m_2.Q(it) }
+                        binding?.summaryCard?.let { it.gone() }
+                        binding?.secondaryList?.let { it.gone() }
                     }
                 }
                 is Resource.Error -> hideDomainSection()
@@ -397,7 +400,7 @@ class BravarixPremiumDetailsActivity : BaseBindingActivity<ScreenWithListBinding
         }
         viewModel.message.observe(this) { result ->
             when (result) {
-                is Resource.Success -> binding?.parentLayout?.let { m_2.M0(result.data, false, it) }
+                is Resource.Success -> binding?.parentLayout?.let { showSnackbar(result.data, false, it) }
                 is Resource.Error -> hideDomainSection()
                 is Resource.Loading -> {}
             }
@@ -409,9 +412,9 @@ class BravarixPremiumDetailsActivity : BaseBindingActivity<ScreenWithListBinding
             { isSuccess ->
                 showLoader(false)
                 if (isSuccess) {
-                    m_2.M0(getString(R.string.cancel_subscription_success), isSuccess, binding!!.root)
+                    showSnackbar(getString(R.string.cancel_subscription_success), isSuccess, binding!!.root)
                 } else {
-                    m_2.M0(getString(R.string.something_went_wrong_try_again), isSuccess, binding!!.root)
+                    showSnackbar(getString(R.string.something_went_wrong_try_again), isSuccess, binding!!.root)
                 }
             }
         )
@@ -426,8 +429,8 @@ class BravarixPremiumDetailsActivity : BaseBindingActivity<ScreenWithListBinding
                         if (expiryInDays > 0) {
                             R.id.customDomainLiveCL.cachedView<View>().findViewById<TextView>(R.id.dateAddedTV).text = "Expires on"
                             R.id.customDomainLiveCL.cachedView<View>().findViewById<TextView>(R.id.expiryTV).text = getString(R.string.custom_domain_expiry, it)
-                            m_2.F0(R.id.customDomainLiveCL.cachedView<View>().findViewById<TextView>(R.id.expiryTV))
-                            m_2.F0(R.id.customDomainLiveCL.cachedView<View>().findViewById<TextView>(R.id.renewNowTV))
+                            R.id.customDomainLiveCL.cachedView<View>().findViewById<TextView>(R.id.expiryTV).visible()
+                            R.id.customDomainLiveCL.cachedView<View>().findViewById<TextView>(R.id.renewNowTV).visible()
                             // The "pending" flag is written by onPaymentSuccess. It keeps the
                             // button showing the in-process state on later visits until something
                             // else changes the stored value.
@@ -446,10 +449,7 @@ class BravarixPremiumDetailsActivity : BaseBindingActivity<ScreenWithListBinding
                                 R.id.customDomainLiveCL.cachedView<View>().findViewById<TextView>(R.id.renewNowTV).setTextColor(ContextCompat.getColor(this, R.color.colorPrimary))
                                 R.id.customDomainLiveCL.cachedView<View>().findViewById<TextView>(R.id.renewNowTV).text = getString(R.string.renew_now)
                             }
-                            m_2.p(
-                                R.id.customDomainLiveCL.cachedView<View>().findViewById<TextView>(R.id.renewNowTV),
-                                CustomDomainClickListener(this, 1), 0L, 6
-                            )
+                            R.id.customDomainLiveCL.cachedView<View>().findViewById<TextView>(R.id.renewNowTV).setDebouncedClickListener(CustomDomainClickListener(this, 1))
                         }
                     }
 
@@ -460,17 +460,14 @@ class BravarixPremiumDetailsActivity : BaseBindingActivity<ScreenWithListBinding
             this,
             {
                 // Each url event is consumed once, so a configuration change does not rebind it. A
-                // blank url sends the button to m_2.Q.
+                // blank url sends the button to gone.
                 it.getContentIfNotHandled()?.let { url ->
                     if (url.isNotBlank()) {
                         paymentUrl = url
-                        m_2.F0(R.id.itemPlansDetailsCL.cachedView<View>().findViewById<TextView>(R.id.changePaymentMethodTV))
-                        m_2.p(
-                            R.id.itemPlansDetailsCL.cachedView<View>().findViewById<TextView>(R.id.changePaymentMethodTV),
-                            PluginKycClickListener(this, 2), 0L, 6
-                        )
+                        R.id.itemPlansDetailsCL.cachedView<View>().findViewById<TextView>(R.id.changePaymentMethodTV).visible()
+                        R.id.itemPlansDetailsCL.cachedView<View>().findViewById<TextView>(R.id.changePaymentMethodTV).setDebouncedClickListener(PluginKycClickListener(this, 2))
                     } else {
-                        m_2.Q(R.id.itemPlansDetailsCL.cachedView<View>().findViewById<TextView>(R.id.changePaymentMethodTV))
+                        R.id.itemPlansDetailsCL.cachedView<View>().findViewById<TextView>(R.id.changePaymentMethodTV).gone()
                     }
                 }
             })
@@ -481,15 +478,15 @@ class BravarixPremiumDetailsActivity : BaseBindingActivity<ScreenWithListBinding
                     // The returned data is handed straight to Razorpay Checkout. The outcome
                     // arrives in onPaymentSuccess or onPaymentError on this activity.
                     Checkout().open(this, response.data)
-                    binding?.loadingAnimation?.let { m_2.Q(it) }
+                    binding?.loadingAnimation?.let { it.gone() }
                 }
                 is Resource.Error -> {
                     Log.d("bravarix_error::::::", "${response.error.printStackTrace()}")
                 }
                 is Resource.Loading -> {
-                    binding?.loadingAnimation?.let { m_2.Q(it) }
+                    binding?.loadingAnimation?.let { it.gone() }
                     binding?.root?.let {
-                        m_2.M0(getString(R.string.something_went_wrong_try_again), false, it)
+                        showSnackbar(getString(R.string.something_went_wrong_try_again), false, it)
                     }
                 }
             }
@@ -504,7 +501,7 @@ class BravarixPremiumDetailsActivity : BaseBindingActivity<ScreenWithListBinding
             }
         )
 
-        m_2.q(this, FlowUtils.readOnly(viewModel.lastDueInvoice)) { res ->
+        this.collectFlow(FlowUtils.readOnly(viewModel.lastDueInvoice)) { res ->
             when (res) {
                 is Resource.Success -> {
                     val dataModel = res.data
@@ -513,7 +510,7 @@ class BravarixPremiumDetailsActivity : BaseBindingActivity<ScreenWithListBinding
                     // PayFeeAfterDueDateActivity. With no amount, or no data at all, the card goes
                     // to the else branch.
                     if (dataModel?.total_invoice_amount != null && !m_2.A(dataModel.due_date)) {
-                        m_2.F0(R.id.itemOutstandingBillsDetailsCL.cachedView<ConstraintLayout>())
+                        R.id.itemOutstandingBillsDetailsCL.cachedView<ConstraintLayout>().visible()
                         // dueDateTV is cleared and then set. Only the second assignment remains
                         // visible.
                         R.id.itemOutstandingBillsDetailsCL.cachedView<View>().findViewById<TextView>(R.id.dueDateTV).text = ""
@@ -525,16 +522,13 @@ class BravarixPremiumDetailsActivity : BaseBindingActivity<ScreenWithListBinding
                         R.id.itemOutstandingBillsDetailsCL.cachedView<View>().findViewById<TextView>(R.id.durationValueTV).text = "${dataModel.start_date} - ${dataModel.end_date}"
                         R.id.itemOutstandingBillsDetailsCL.cachedView<View>().findViewById<TextView>(R.id.totalValueTV).text = AppUtils.formatAmount(dataModel.total_invoice_amount)
                         R.id.itemOutstandingBillsDetailsCL.cachedView<View>().findViewById<TextView>(R.id.upgradePlanTV).text = "Pay ${AppUtils.formatAmount(dataModel.total_invoice_amount)}"
-                        m_2.p(
-                            R.id.itemOutstandingBillsDetailsCL.cachedView<View>().findViewById<TextView>(R.id.upgradePlanTV),
-                            InvoicePaymentClickListener(7, this, dataModel), 0L, 6
-                        )
+                        R.id.itemOutstandingBillsDetailsCL.cachedView<View>().findViewById<TextView>(R.id.upgradePlanTV).setDebouncedClickListener(InvoicePaymentClickListener(7, this, dataModel))
                     } else if (dataModel?.total_invoice_amount != null && m_2.A(dataModel.due_date)) {
                         startActivity(Intent(this, PayFeeAfterDueDateActivity::class.java).apply {
                             putExtra("response_entity", dataModel)
                         })
                     } else {
-                        m_2.Q(R.id.itemOutstandingBillsDetailsCL.cachedView<ConstraintLayout>())
+                        R.id.itemOutstandingBillsDetailsCL.cachedView<ConstraintLayout>().gone()
                     }
                 }
                 is Resource.Error -> {}
@@ -542,20 +536,20 @@ class BravarixPremiumDetailsActivity : BaseBindingActivity<ScreenWithListBinding
             }
         }
 
-        m_2.q(this, FlowUtils.readOnly(viewModel.checkoutOptions)) { res ->
+        this.collectFlow(FlowUtils.readOnly(viewModel.checkoutOptions)) { res ->
             when (res) {
                 is Resource.Success -> {
-                    // The loading view goes to m_2.Q both before and after Checkout opens.
-                    binding?.loadingAnimation?.let { m_2.Q(it) }
+                    // The loading view goes to gone both before and after Checkout opens.
+                    binding?.loadingAnimation?.let { it.gone() }
                     Checkout().open(this, res.data)
-                    binding?.loadingAnimation?.let { m_2.Q(it) }
+                    binding?.loadingAnimation?.let { it.gone() }
                 }
                 is Resource.Error -> {
-                    binding?.loadingAnimation?.let { m_2.Q(it) }
+                    binding?.loadingAnimation?.let { it.gone() }
                     // binding is force-unwrapped here, so this path needs the layout to be bound.
-                    m_2.M0(res.error.toString(), false, binding!!.root)
+                    showSnackbar(res.error.toString(), false, binding!!.root)
                 }
-                is Resource.Loading -> binding?.loadingAnimation?.let { m_2.C0(it, res.loading) }
+                is Resource.Loading -> binding?.loadingAnimation?.let { it.visibleIf(res.loading) }
             }
         }
     }
@@ -565,7 +559,7 @@ class BravarixPremiumDetailsActivity : BaseBindingActivity<ScreenWithListBinding
         // in-process state when the screen is rebuilt.
         userPreference.putString("processing_renew_domain", "pending")
         binding?.parentLayout?.let {
-            m_2.M0(getString(R.string.your_domain_is_under_process), true, it)
+            showSnackbar(getString(R.string.your_domain_is_under_process), true, it)
         }
         R.id.customDomainLiveCL.cachedView<ConstraintLayout>().findViewById<TextView>(
             R.id.renewNowTV).background = ContextCompat.getDrawable(
@@ -582,7 +576,7 @@ class BravarixPremiumDetailsActivity : BaseBindingActivity<ScreenWithListBinding
      * The failure text is passed with a true flag, the same flag used for success messages.
      */
     override fun onPaymentError(p0: Int, p1: String?) {
-        binding?.parentLayout?.let { m_2.M0("Domain renewal Failed", true, it) }
+        binding?.parentLayout?.let { showSnackbar("Domain renewal Failed", true, it) }
     }
 
     override fun getLayoutId() = R.layout.activity_bravarix_premium_details
@@ -592,15 +586,15 @@ class BravarixPremiumDetailsActivity : BaseBindingActivity<ScreenWithListBinding
 
     /**
      * The loader and the scroll content are switched in opposite directions, so only one of them
-     * is passed to m_2.F0 at a time.
+     * is passed to visible at a time.
      */
     fun setLoadingState(isLoading: Boolean) {
         if (isLoading) {
-            binding?.loadingAnimation?.let { m_2.F0(it) }
-            binding?.scrollContainer?.let { m_2.Q(it) }
+            binding?.loadingAnimation?.let { it.visible() }
+            binding?.scrollContainer?.let { it.gone() }
         } else {
-            binding?.loadingAnimation?.let { m_2.Q(it) }
-            binding?.scrollContainer?.let { m_2.F0(it) }
+            binding?.loadingAnimation?.let { it.gone() }
+            binding?.scrollContainer?.let { it.visible() }
         }
     }
 
@@ -608,8 +602,8 @@ class BravarixPremiumDetailsActivity : BaseBindingActivity<ScreenWithListBinding
      * Error results for domains, invoiceLink and message all end here.
      */
     fun hideDomainSection() {
-        binding?.summaryCard?.let { m_2.Q(it) }
-        binding?.secondaryList?.let { m_2.Q(it) }
+        binding?.summaryCard?.let { it.gone() }
+        binding?.secondaryList?.let { it.gone() }
     }
 
     fun logError(error: Throwable) {
@@ -621,9 +615,9 @@ class BravarixPremiumDetailsActivity : BaseBindingActivity<ScreenWithListBinding
      */
     fun showLoader(boolean: Boolean) {
         if (boolean) {
-            binding?.loadingAnimation?.let { m_2.F0(it) }
+            binding?.loadingAnimation?.let { it.visible() }
         } else {
-            binding?.loadingAnimation?.let { m_2.Q(it) }
+            binding?.loadingAnimation?.let { it.gone() }
         }
     }
 
@@ -657,14 +651,14 @@ class BravarixPremiumDetailsActivity : BaseBindingActivity<ScreenWithListBinding
     }
 
     fun setupKycSection() {
-        // Both branches pass the same two views to m_2.Q and differ only in setting the completion
+        // Both branches pass the same two views to gone and differ only in setting the completion
         // date.
         if (!userPreference.getFlag("kyc_completed")) {
-            binding?.kycCompletedCL?.let { m_2.Q(it) }
-            binding?.kycPendingCL?.let { m_2.Q(it) }
+            binding?.kycCompletedCL?.let { it.gone() }
+            binding?.kycPendingCL?.let { it.gone() }
         } else {
-            binding?.kycPendingCL?.let { m_2.Q(it) }
-            binding?.kycCompletedCL?.let { m_2.Q(it) }
+            binding?.kycPendingCL?.let { it.gone() }
+            binding?.kycCompletedCL?.let { it.gone() }
             setKycCompletedDate()
         }
         R.id.kycDoneTV.cachedView<TextView>().setOnClickListener(PluginKycClickListener(this, 1))

@@ -23,7 +23,8 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.widget.m_2
+import app.common.dpToPx
+import app.common.setDebouncedClickListener
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.RecyclerView
@@ -356,11 +357,11 @@ class GraphicResourceFragment : BaseFragment(), ActionPerformer<ItemAction> {
         // Only stories get horizontal padding. Combined with clipToPadding false, this lets the
         // pages next to the current one show at the sides.
         if (this.baseType == "0") {
-            val pixelsToDp = m_2.y(
+            val pixelsToDp = dpToPx(
                 30f,
                 context
             ).toInt()
-            val pixelsToDp2 = m_2.y(
+            val pixelsToDp2 = dpToPx(
                 30f,
                 context
             ).toInt()
@@ -419,37 +420,22 @@ class GraphicResourceFragment : BaseFragment(), ActionPerformer<ItemAction> {
     private fun setUpListeners() {
         // The edit, share and action buttons each get a dispatcher with their own id (11, 12 and
         // 16), all routed back to this fragment. The call is made again on every setupPager.
-        m_2.p(
-            binding.editBtnLl,
-            ClickDispatcher(
+        binding.editBtnLl.setDebouncedClickListener(ClickDispatcher(
                 this,
                 11
-            ),
-            0L,
-            6
-        )
+            ))
 
 
 
-        m_2.p(
-            binding.shareBtnLl,
-            ViewClickDispatcher(
+        binding.shareBtnLl.setDebouncedClickListener(ViewClickDispatcher(
                 this,
                 12
-            ),
-            0L,
-            6
-        )
+            ))
 
-        m_2.p(
-            binding.actionBtnLl1,
-            ActionClickDispatcher(
+        binding.actionBtnLl1.setDebouncedClickListener(ActionClickDispatcher(
                 this,
                 16
-            ),
-            0L,
-            6
-        )
+            ))
 
     }
 

@@ -2,7 +2,11 @@ package com.bravarix.app.privoVel.viewHolder
 
 import app.account.actions.ActionViewHolder
 import androidx.annotation.Keep
-import androidx.appcompat.widget.m_2
+import app.common.gone
+import app.common.loadImageWithPlaceholder
+import app.common.removeScheme
+import app.common.setDebouncedClickListener
+import app.common.visible
 import com.bravarix.app.R
 import com.bravarix.app.bravarixApp.BravarixApplication
 import com.bravarix.app.privoVel.model.TemplatesItemModel
@@ -17,7 +21,7 @@ class BusinessCardVH(private val binding: CardBinding4) : ActionViewHolder<Templ
      * store URL, all read from user preferences on each bind.
      */
     override fun bind(data: TemplatesItemModel, position: Int) {
-        m_2.p(binding.businessImageIV, {
+        binding.businessImageIV.setDebouncedClickListener({
 
             // A baseType that is null or not a valid Int throws here, so the tap then sends no
             // RangeItem.
@@ -38,11 +42,11 @@ class BusinessCardVH(private val binding: CardBinding4) : ActionViewHolder<Templ
         // The number row is shown only when a mobile number is stored, so a blank preference never
         // renders a lone "+code-" string.
         if (mobileNumber.isNullOrBlank().not()) {
-            m_2.F0(binding.mobileNumberTv)
+            binding.mobileNumberTv.visible()
             binding.mobileNumberTv.text =
                 "+" + application.userPreference.countryCode + "-" + application.userPreference.mobileNumber
         } else {
-            m_2.Q(binding.mobileNumberTv)
+            binding.mobileNumberTv.gone()
         }
         binding.priceText.text = application.userPreference.businessName
         val primaryUrl = application.userPreference.primaryUrl
@@ -51,10 +55,10 @@ class BusinessCardVH(private val binding: CardBinding4) : ActionViewHolder<Templ
         if (primaryUrl.isNullOrBlank()
                 .not()
         ) {
-            // Only values with an http or https scheme go through m_2.u0; any other value is shown
+            // Only values with an http or https scheme go through removeScheme; any other value is shown
             // exactly as stored.
             if (primaryUrl!!.startsWith("https://") || primaryUrl.startsWith("http://")) {
-                val businessURL = m_2.u0(primaryUrl)
+                val businessURL = removeScheme(primaryUrl)
                 binding.subtitleText.text = businessURL
             } else {
                 binding.subtitleText.text = application.userPreference.primaryUrl
@@ -62,7 +66,7 @@ class BusinessCardVH(private val binding: CardBinding4) : ActionViewHolder<Templ
         } else {
             // Reached when the primary URL is null or blank; a null secondary URL throws here.
             if (secondary!!.startsWith("https://") || secondary.startsWith("http://")) {
-                val businessURL = m_2.u0(secondary)
+                val businessURL = removeScheme(secondary)
                 binding.subtitleText.text = businessURL
             } else {
                 binding.subtitleText.text = application.userPreference.secondaryUrl
@@ -71,8 +75,7 @@ class BusinessCardVH(private val binding: CardBinding4) : ActionViewHolder<Templ
 
         // The placeholder drawable is passed along with data.baseImage on every bind, so a
         // recycled holder gets its image set again.
-        m_2.g0(
-            binding.businessImageIV,
+        binding.businessImageIV.loadImageWithPlaceholder(
             data.baseImage,
             binding.root.resources.getDrawable(R.drawable.ef_image_placeholder, null)
         )

@@ -2,7 +2,9 @@ package com.bravarix.app.privoVel.viewHolder
 
 import app.account.actions.ActionViewHolder
 import androidx.annotation.Keep
-import androidx.appcompat.widget.m_2
+import app.common.loadImageWithPlaceholder
+import app.common.removeScheme
+import app.common.setDebouncedClickListener
 import com.bravarix.app.R
 import com.bravarix.app.bravarixApp.BravarixApplication
 import com.bravarix.app.privoVel.model.TemplatesItemModel
@@ -18,7 +20,7 @@ class StoreBannerVH(private val binding: SummaryCardBinding) :
      * shows the same store address.
      */
     override fun bind(data: TemplatesItemModel, position: Int) {
-        m_2.p(binding.storeImageIV, {
+        binding.storeImageIV.setDebouncedClickListener({
             // A null baseType sends no action; a value that is not a valid Int throws when
             // converted.
             val intValue = data.baseType?.toInt()
@@ -43,10 +45,10 @@ class StoreBannerVH(private val binding: SummaryCardBinding) :
         if (primaryUrl.isNullOrBlank()
                 .not()
         ) {
-            // The scheme check decides whether m_2.u0 transforms the URL or the stored value is
+            // The scheme check decides whether removeScheme transforms the URL or the stored value is
             // shown unchanged.
             if (primaryUrl!!.startsWith("https://") || primaryUrl.startsWith("http://")) {
-                val businessURL = m_2.u0(primaryUrl)
+                val businessURL = removeScheme(primaryUrl)
                 binding.valueText.text = businessURL
             } else {
                 binding.valueText.text = application.userPreference.primaryUrl
@@ -55,15 +57,14 @@ class StoreBannerVH(private val binding: SummaryCardBinding) :
             // The primary URL is null or blank here; the secondary one must be non-null or the !!
             // throws.
             if (secondary!!.startsWith("https://") || secondary.startsWith("http://")) {
-                val businessURL = m_2.u0(secondary)
+                val businessURL = removeScheme(secondary)
                 binding.valueText.text = businessURL
             } else {
                 binding.valueText.text = application.userPreference.secondaryUrl
             }
         }
 
-        m_2.g0(
-            binding.storeImageIV,
+        binding.storeImageIV.loadImageWithPlaceholder(
             data.baseImage,
             binding.root.resources.getDrawable(R.drawable.ef_image_placeholder, null)
         )

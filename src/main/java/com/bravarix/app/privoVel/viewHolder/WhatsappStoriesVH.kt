@@ -2,7 +2,9 @@ package com.bravarix.app.privoVel.viewHolder
 
 import app.account.actions.ActionViewHolder
 import androidx.annotation.Keep
-import androidx.appcompat.widget.m_2
+import app.common.loadImageWithPlaceholder
+import app.common.removeScheme
+import app.common.setDebouncedClickListener
 import com.bravarix.app.R
 import com.bravarix.app.bravarixApp.BravarixApplication
 import com.bravarix.app.privoVel.model.TemplatesItemModel
@@ -19,7 +21,7 @@ class WhatsappStoriesVH(private val binding: CardStatsBinding) :
      */
     override fun bind(data: TemplatesItemModel, position: Int) {
         val application = BravarixApplication.getInstance()
-        m_2.p(binding.whatsappImageIV, {
+        binding.whatsappImageIV.setDebouncedClickListener({
             // A tap reports the template's baseType and position only when baseType converts to an
             // Int.
             val intValue = data.baseType?.toInt()
@@ -41,9 +43,9 @@ class WhatsappStoriesVH(private val binding: CardStatsBinding) :
         if (primaryUrl.isNullOrBlank()
                 .not()
         ) {
-            // Only http or https URLs pass through m_2.u0; anything else is displayed as stored.
+            // Only http or https URLs pass through removeScheme; anything else is displayed as stored.
             if (primaryUrl!!.startsWith("https://") || primaryUrl.startsWith("http://")) {
-                val businessURL = m_2.u0(primaryUrl)
+                val businessURL = removeScheme(primaryUrl)
                 binding.textFour.text = businessURL
             } else {
                 binding.textFour.text = application.userPreference.primaryUrl
@@ -51,15 +53,14 @@ class WhatsappStoriesVH(private val binding: CardStatsBinding) :
         } else {
             // Fallback branch: the secondary URL is dereferenced with !!, so a missing one throws.
             if (secondary!!.startsWith("https://") || secondary.startsWith("http://")) {
-                val businessURL = m_2.u0(secondary)
+                val businessURL = removeScheme(secondary)
                 binding.textFour.text = businessURL
             } else {
                 binding.textFour.text = application.userPreference.secondaryUrl
             }
         }
         binding.textTwo.text = data.body
-        m_2.g0(
-            binding.whatsappImageIV,
+        binding.whatsappImageIV.loadImageWithPlaceholder(
             data.baseImage,
             binding.root.resources.getDrawable(R.drawable.ef_image_placeholder, null)
         )

@@ -75,6 +75,7 @@ import org.json.JSONObject;
 import dagger.android.AndroidInjection;
 
 import kyc.SocketEventListener;
+import app.common.UiExtensions;
 
 public class ImageActivity extends BaseActivity implements UploadMarker, ImageUploadListener {
 
@@ -194,7 +195,7 @@ public class ImageActivity extends BaseActivity implements UploadMarker, ImageUp
         actionBtn.setOnClickListener(new DebouncedClickListener(0L) {
             @Override
             public void onDebouncedClick(View v) {
-                androidx.appcompat.widget.m_2.f(v.getContext(), v);
+                UiExtensions.hideKeyboard(v.getContext(), v);
                 Log.d("magic_upload:::", hawk_eye.toString());
                 // With no search results yet, pending is set to 1, the loader is shown, and a
                 // fallback task is posted to run after 20 seconds. Once results exist, the button

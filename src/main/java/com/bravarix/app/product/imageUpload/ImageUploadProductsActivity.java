@@ -64,6 +64,7 @@ import java.util.UUID;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import app.common.UiExtensions;
 
 /**
  * Shows products returned by an image search grouped into categories, all pre-selected, and lets
@@ -267,7 +268,7 @@ public class ImageUploadProductsActivity extends BaseActivity implements Product
                 decor.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             }
 
-            androidx.appcompat.widget.m_2.h(this.getResources().getColor(R.color.bg_color_2), this);
+            UiExtensions.setStatusBarColor(this.getResources().getColor(R.color.bg_color_2), this);
             belowToolbarView.setVisibility(View.GONE);
             addProductsLayout.setVisibility(View.GONE);
             titleView.setText(getString(R.string.no_products_found));
@@ -289,7 +290,7 @@ public class ImageUploadProductsActivity extends BaseActivity implements Product
      */
     public static void submitSelectedProducts(ImageUploadProductsActivity activity, View view) {
 
-        androidx.appcompat.widget.m_2.f(view.getContext(), view);
+        UiExtensions.hideKeyboard(view.getContext(), view);
         System.out.println("hmSelectedProd: "+(activity.hmSelectedProd).size());
         if ((activity.hmSelectedProd).size() > 0) {
 
@@ -315,17 +316,17 @@ public class ImageUploadProductsActivity extends BaseActivity implements Product
                 jobj = new JSONObject(jo.toString());
             } catch (JSONException e) {
                 e.printStackTrace();
-                androidx.appcompat.widget.m_2.M0(activity.getString(R.string.err_try_again), false, activity.selectionCountView);
+                UiExtensions.showSnackbar(activity.getString(R.string.err_try_again), false, activity.selectionCountView);
             }
             try {
                 if (jobj != null) {
                     activity.uploadProducts(jobj);
                 } else {
-                    androidx.appcompat.widget.m_2.M0(activity.getString(R.string.err_try_again), false, activity.selectionCountView);
+                    UiExtensions.showSnackbar(activity.getString(R.string.err_try_again), false, activity.selectionCountView);
                 }
             } catch (Exception ex) {
                 ex.printStackTrace();
-                androidx.appcompat.widget.m_2.M0(activity.getString(R.string.err_try_again), false, activity.selectionCountView);
+                UiExtensions.showSnackbar(activity.getString(R.string.err_try_again), false, activity.selectionCountView);
                 // Failure while starting the upload also closes the screen, unlike the two errors
                 // above.
                 activity.finish();
@@ -333,7 +334,7 @@ public class ImageUploadProductsActivity extends BaseActivity implements Product
 
 
         } else {
-            androidx.appcompat.widget.m_2.M0(activity.getString(R.string.err_try_again), false, activity.selectionCountView);
+            UiExtensions.showSnackbar(activity.getString(R.string.err_try_again), false, activity.selectionCountView);
         }
     }
 

@@ -1,6 +1,7 @@
 package com.bravarix.app.product.imageUpload;
 
 import java.util.ArrayList;
+import app.common.UiExtensions;
 
 /**
  * Defers a rebuild of the adapter's rows, always with category headers.
@@ -19,6 +20,6 @@ public final class ScheduleUpdateRunnable implements Runnable {
     @Override
     public void run() {
         // Hands the actual rebuild to an UpdateItemsRunnable rather than doing it here.
-        androidx.appcompat.widget.m_2.w0(new UpdateItemsRunnable(adapter, items, withHeaders));
+        UiExtensions.postToMainThread(new UpdateItemsRunnable(adapter, items, withHeaders));
     }
 }

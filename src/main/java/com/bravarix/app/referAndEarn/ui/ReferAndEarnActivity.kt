@@ -7,7 +7,9 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.widget.Toast
-import androidx.appcompat.widget.m_2
+import app.common.gone
+import app.common.setDebouncedClickListener
+import app.common.visible
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.account.actions.ActionPerformer
@@ -108,9 +110,9 @@ class ReferAndEarnActivity :
     fun setLoadingVisible(isVisible: Boolean) {
         // True shows the loading animation, false hides it; a missing binding makes both a no-op.
         if (isVisible) {
-            binding?.animationView?.let { m_2.F0(it) }
+            binding?.animationView?.let { it.visible() }
         } else {
-            binding?.animationView?.let { m_2.Q(it) }
+            binding?.animationView?.let { it.gone() }
         }
     }
 
@@ -196,13 +198,13 @@ class ReferAndEarnActivity :
     lateinit var helper: PreferenceStore
 
     fun init() {
-        binding?.iconImage?.let { m_2.p(it, { onBackPressed() }, 0L, 6) }
+        binding?.iconImage?.let { it.setDebouncedClickListener({ onBackPressed() }) }
         binding?.recyclerView?.layoutManager = LinearLayoutManager(this)
         // The adapter is created after the layout manager is set and before it is attached, so
         // observers always find it ready.
         adapter = RecyclerItemAdapter(this)
         binding?.recyclerView?.adapter = adapter
-        binding?.emptyText?.let { m_2.p(it, { onBackPressed() }, 0L, 6) }
+        binding?.emptyText?.let { it.setDebouncedClickListener({ onBackPressed() }) }
     }
 
     lateinit var adapter: RecyclerItemAdapter

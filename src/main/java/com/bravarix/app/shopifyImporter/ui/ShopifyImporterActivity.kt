@@ -3,7 +3,10 @@ package com.bravarix.app.shopifyImporter.ui
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
-import androidx.appcompat.widget.m_2
+import app.common.isValidUrl
+import app.common.setDebouncedClickListener
+import app.common.showSnackbar
+import app.common.visibleIf
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import app.account.actions.BaseBindingActivity
@@ -36,21 +39,21 @@ class ShopifyImporterActivity : BaseBindingActivity<LottieInputBinding2>() {
         viewModel.resultLiveData.observe(this) {
             when (it) {
                 is UiState.Success -> {
-                    binding?.loadingAnimation?.let { view -> m_2.C0(view, false) }
+                    binding?.loadingAnimation?.let { view -> view.visibleIf(false) }
                     binding?.root?.let { root ->
-                        m_2.M0(getString(R.string.product_imported_successfully), true, root)
+                        showSnackbar(getString(R.string.product_imported_successfully), true, root)
                     }
                 }
 
                 is UiState.Error -> {
-                    binding?.loadingAnimation?.let { view -> m_2.C0(view, false) }
+                    binding?.loadingAnimation?.let { view -> view.visibleIf(false) }
                     binding?.root?.let { root ->
-                        m_2.M0(getString(R.string.something_went_wrong_try_again), false, root)
+                        showSnackbar(getString(R.string.something_went_wrong_try_again), false, root)
                     }
                 }
 
                 is UiState.Loading -> {
-                    binding?.loadingAnimation?.let { view -> m_2.C0(view, it.loading) }
+                    binding?.loadingAnimation?.let { view -> view.visibleIf(it.loading) }
                 }
 
             }
@@ -82,18 +85,18 @@ class ShopifyImporterActivity : BaseBindingActivity<LottieInputBinding2>() {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                // The import button is enabled only while m_2.f0 accepts the typed text.
-                binding?.textView?.isEnabled = m_2.f0(s.toString())
+                // The import button is enabled only while isValidUrl accepts the typed text.
+                binding?.textView?.isEnabled = s.toString().isValidUrl()
             }
 
             override fun afterTextChanged(s: Editable?) {}
         })
         binding?.textView?.let { view ->
             // Debounced click listener using the helper's default interval
-            m_2.p(view, {
+            view.setDebouncedClickListener({
                 // A null text becomes the string "null" through toString, not an empty string.
                 viewModel.importProducts(binding?.inputEditText?.text.toString())
-            }, 0L, 6)
+            })
         }
 
 

@@ -14,6 +14,13 @@ import android.view.WindowManager
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.h2_2
+import androidx.fragment.app.setFragmentResultListener
+import app.common.formatDecimal
+import app.common.gone
+import app.common.safeNavigate
+import app.common.setDebouncedClickListener
+import app.common.showSnackbar
+import app.common.visible
 import androidx.appcompat.widget.m_2
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
@@ -228,7 +235,7 @@ class TaxFragment : BaseFragment(), ActionPerformer<TaxState> {
             val taxRate = sharedPref.getFloatValue("tax_value")
             if (userPreference.getBoolean("tax_active", false)) {
                 if (taxRate > 0) {
-                    binding.inputField.setText(m_2.u(taxRate.toDouble()))
+                    binding.inputField.setText(formatDecimal(taxRate.toDouble()))
                     setPercentText(taxRate.toString())
                     binding.enableToggle.isChecked = true
                     isTaxActive = true
@@ -246,19 +253,19 @@ class TaxFragment : BaseFragment(), ActionPerformer<TaxState> {
         if (m_2.b0()) {
             binding.finishCL.visibility = View.GONE
             if (binding.enableToggle.isChecked) {
-                m_2.F0(binding.automaticGroup)
-                m_2.Q(binding.USGroup)
-                m_2.F0(binding.taxCalculationHeadingTV)
-                m_2.Q(binding.avalaraCloseIV)
-                m_2.F0(binding.howAutomaticTaxCalculationWorksTV)
+                binding.automaticGroup.visible()
+                binding.USGroup.gone()
+                binding.taxCalculationHeadingTV.visible()
+                binding.avalaraCloseIV.gone()
+                binding.howAutomaticTaxCalculationWorksTV.visible()
             } else {
-                m_2.Q(binding.automaticGroup)
-                m_2.Q(binding.stateAndTaxRV)
-                m_2.Q(binding.storeLevelRB)
-                m_2.Q(binding.automaticRB2)
-                m_2.Q(binding.taxCalculationHeadingTV)
-                m_2.Q(binding.addAnotherStateBtn)
-                m_2.Q(binding.howAutomaticTaxCalculationWorksTV)
+                binding.automaticGroup.gone()
+                binding.stateAndTaxRV.gone()
+                binding.storeLevelRB.gone()
+                binding.automaticRB2.gone()
+                binding.taxCalculationHeadingTV.gone()
+                binding.addAnotherStateBtn.gone()
+                binding.howAutomaticTaxCalculationWorksTV.gone()
             }
             if (BravarixApplication.instance.userPreference.getCountryCode() == "CA")
                 binding.storeLevelRB.text = "State based"
@@ -270,23 +277,23 @@ class TaxFragment : BaseFragment(), ActionPerformer<TaxState> {
         //if store level tax
         else {
             if (!binding.enableToggle.isChecked) {
-                m_2.Q(binding.taxPercentageCL)
-                m_2.Q(binding.storeLevelRB)
-                m_2.Q(binding.automaticRB2)
-                m_2.Q(binding.taxCalculationHeadingTV)
+                binding.taxPercentageCL.gone()
+                binding.storeLevelRB.gone()
+                binding.automaticRB2.gone()
+                binding.taxCalculationHeadingTV.gone()
             } else {
-                m_2.F0(binding.storeLevelRB)
-                m_2.F0(binding.automaticRB2)
-                m_2.F0(binding.taxPercentageCL)
+                binding.storeLevelRB.visible()
+                binding.automaticRB2.visible()
+                binding.taxPercentageCL.visible()
             }
-            m_2.F0(binding.finishCL)
-            m_2.Q(binding.addAnotherStateBtn)
+            binding.finishCL.visible()
+            binding.addAnotherStateBtn.gone()
 
             binding.storeLevelRB.text = "Store Level"
-            m_2.Q(binding.stateAndTaxRV)
-            m_2.Q(binding.howAutomaticTaxCalculationWorksTV)
+            binding.stateAndTaxRV.gone()
+            binding.howAutomaticTaxCalculationWorksTV.gone()
             binding.totalText.text = getString(R.string.sales_tax_desc)
-            m_2.Q(binding.automaticGroup)
+            binding.automaticGroup.gone()
         }
 
         val toggleEnableListener = MultiCheckedChangeListener(this, 4)
@@ -303,102 +310,63 @@ class TaxFragment : BaseFragment(), ActionPerformer<TaxState> {
 
         binding.storeLevelRB.setOnCheckedChangeListener(checkedListener)
 
-        m_2.p(
-            binding.finishTV,
-            app.jalvatix.ClickDispatcher(
+        binding.finishTV.setDebouncedClickListener(app.jalvatix.ClickDispatcher(
                 this,
                 17
-            ),
-            0L,
-            6
-        )
-        m_2.p(
-            binding.avalaraBTN,
-            TaxClickListener(this, 0),
-            0L,
-            6
-        )
-        m_2.p(
-            binding.taxJarBTN,
-            app.ui.click3.ClickDispatcher(
+            ))
+        binding.avalaraBTN.setDebouncedClickListener(TaxClickListener(this, 0))
+        binding.taxJarBTN.setDebouncedClickListener(app.ui.click3.ClickDispatcher(
                 this,
                 23
-            ),
-            0L,
-            6
-        )
-        m_2.p(
-            binding.taxJarsCloseIV,
-            app.privovel.ui.ClickHandler(
+            ))
+        binding.taxJarsCloseIV.setDebouncedClickListener(app.privovel.ui.ClickHandler(
                 this,
                 5
-            ),
-            0L,
-            6
-        )
-        m_2.p(
-            binding.avalaraCloseIV,
-            ClickDispatcher(
+            ))
+        binding.avalaraCloseIV.setDebouncedClickListener(ClickDispatcher(
                 this,
                 22
-            ),
-            0L,
-            6
-        )
-        m_2.p(
-            binding.howAutomaticTaxCalculationWorksTV,
-            ClickHandler(
+            ))
+        binding.howAutomaticTaxCalculationWorksTV.setDebouncedClickListener(ClickHandler(
                 this,
                 19
-            ),
-            0L,
-            6
-        )
+            ))
         Log.d("tag", "setFragmentResultListeners")
         // Each listener is bound to a request key string. The key must match exactly the one the
         // matching sheet sends its result under, or the result is never delivered.
-        m_2.z0(
-            this,
+        this.setFragmentResultListener(
             "SETUP_TAX_AVALARA_WITH_LICENCE_BSD_FRAGMENT_REQUEST_KEY",
             TaxCredentialsResultListener(this)
         )
-        m_2.z0(
-            this,
+        this.setFragmentResultListener(
             "SETUP_TAX_WITH_CREDENTIALS_BSD_FRAGMENT_REQUEST_KEY",
             AvalaraLicenseResultListener(this)
         )
-        m_2.z0(
-            this,
+        this.setFragmentResultListener(
             "SETUP_TAX_WITH_TOKEN_FRAGMENT_REQUEST_KEY",
             SetupTokenResultListener(this)
         )
-        m_2.z0(
-            this,
+        this.setFragmentResultListener(
             "REMOVE_AVALRA_REQUEST_KEY",
             RemoveResultListener(this)
         )
-        m_2.z0(
-            this,
+        this.setFragmentResultListener(
             "SALES_TAX_REQUEST_KEY",
             HyperlinkResultListener(this)
         )
-        m_2.z0(
-            this,
+        this.setFragmentResultListener(
             "SETUP_TAX_JAR_BSD_FRAGMENT_REQUEST_KEY",
             TaxModeResultListener(this)
         )
-        m_2.z0(
-            this,
+        this.setFragmentResultListener(
             "CONFIRM_AVALAR_BSD_FRAGMENT_REQUEST_KEY",
             ConfirmTaxModeResultListener(this)
         )
-        m_2.z0(
-            this,
+        this.setFragmentResultListener(
             "SELECT_STATE_BSD_FRAGMENT_REQUEST_KEY",
             SelectedStateResultListener(this)
         )
-        m_2.z0(
-            this,
+        this.setFragmentResultListener(
             "DEACTIVATE_ACCOUNT_REQUEST_KEY",
             DeactivateAccountResultListener(this)
         )
@@ -422,8 +390,7 @@ class TaxFragment : BaseFragment(), ActionPerformer<TaxState> {
                 // The states already chosen are handed to the view model before the picker opens.
                 viewModel.pluginNames = statesList
 
-                m_2.l0(
-                    findNavController(),
+                findNavController().safeNavigate(
                     R.id.action_taxFragment_to_selectStateBSDFragment,
                     null
                 )
@@ -533,7 +500,7 @@ class TaxFragment : BaseFragment(), ActionPerformer<TaxState> {
                 }
             }
             if (listSize == 0) {
-                m_2.M0(
+                showSnackbar(
                     "Please enter valid values to continue.",
                     false,
                     binding.root
@@ -596,8 +563,7 @@ class TaxFragment : BaseFragment(), ActionPerformer<TaxState> {
         val bundle = Bundle()
         bundle.putString("tax_mode_type", accountId)
         bundle.putBoolean("is_setup", isTaxMode)
-        m_2.l0(
-            findNavController(),
+        findNavController().safeNavigate(
             R.id.action_taxFragment_to_activateTaxModeBSDFragment,
             bundle
         )
@@ -613,8 +579,7 @@ class TaxFragment : BaseFragment(), ActionPerformer<TaxState> {
                 bundle.putString("user_name", userName)
                 bundle.putString("password", password)
                 bundle.putBoolean("is_update", false)
-                m_2.l0(
-                    findNavController(),
+                findNavController().safeNavigate(
                     R.id.action_taxFragment_to_setupTaxWithCredentialBSDFragment,
                     bundle
                 )
@@ -628,8 +593,7 @@ class TaxFragment : BaseFragment(), ActionPerformer<TaxState> {
                     bundle.putString("user_name", userName)
                     bundle.putString("password", password)
                     bundle.putBoolean("is_update", false)
-                    m_2.l0(
-                        findNavController(),
+                    findNavController().safeNavigate(
                         R.id.action_taxFragment_to_setupTaxWithCredentialBSDFragment,
                         bundle
                     )
@@ -638,8 +602,7 @@ class TaxFragment : BaseFragment(), ActionPerformer<TaxState> {
                     bundle.putString("account_id", accountId)
                     bundle.putBoolean("is_update", false)
                     bundle.putString("licence_key", licenceKey)
-                    m_2.l0(
-                        findNavController(),
+                    findNavController().safeNavigate(
                         R.id.action_taxFragment_to_setupTaxAvalaraWithLicenseBSDFragment,
                         bundle
                     )
@@ -654,8 +617,7 @@ class TaxFragment : BaseFragment(), ActionPerformer<TaxState> {
                         bundle.putString("user_name", userName)
                         bundle.putString("password", password)
                         bundle.putBoolean("is_update", true)
-                        m_2.l0(
-                            findNavController(),
+                        findNavController().safeNavigate(
                             R.id.action_taxFragment_to_setupTaxWithCredentialBSDFragment,
                             bundle
                         )
@@ -666,8 +628,7 @@ class TaxFragment : BaseFragment(), ActionPerformer<TaxState> {
                         // even from "Details".
                         bundle.putBoolean("is_update", false)
                         bundle.putString("licence_key", licenceKey)
-                        m_2.l0(
-                            findNavController(),
+                        findNavController().safeNavigate(
                             R.id.action_taxFragment_to_setupTaxAvalaraWithLicenseBSDFragment,
                             bundle
                         )
@@ -679,8 +640,7 @@ class TaxFragment : BaseFragment(), ActionPerformer<TaxState> {
                         bundle.putString("user_name", userName)
                         bundle.putString("password", password)
                         bundle.putBoolean("is_update", true)
-                        m_2.l0(
-                            findNavController(),
+                        findNavController().safeNavigate(
                             R.id.action_taxFragment_to_setupTaxWithCredentialBSDFragment,
                             bundle
                         )
@@ -689,8 +649,7 @@ class TaxFragment : BaseFragment(), ActionPerformer<TaxState> {
                         bundle.putString("account_id", accountId)
                         bundle.putBoolean("is_update", false)
                         bundle.putString("licence_key", licenceKey)
-                        m_2.l0(
-                            findNavController(),
+                        findNavController().safeNavigate(
                             R.id.action_taxFragment_to_setupTaxAvalaraWithLicenseBSDFragment,
                             bundle
                         )
@@ -730,8 +689,7 @@ class TaxFragment : BaseFragment(), ActionPerformer<TaxState> {
     fun openTokenSetup() {
         val bundle = Bundle()
         bundle.putString("SETUP_TAX_WITH_TOKEN_FRAGMENT_RESULT_TOKEN", resultToken)
-        m_2.l0(
-            findNavController(),
+        findNavController().safeNavigate(
             R.id.action_taxFragment_to_setupTaxWithTokenFragment,
             bundle
         )

@@ -5,7 +5,7 @@ import android.support.v4.media.e_2
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.widget.m_2
+import app.common.setDebouncedClickListener
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
@@ -128,13 +128,13 @@ class ThemePreviewFragment : b_2() {
             viewLifecycleOwner,
             LambdaObserver(11, PurchaseResultHandler(this))
         )
-        m_2.p(binding.primaryButton, ClickDispatcher(this, 23), 0L, 6)
+        binding.primaryButton.setDebouncedClickListener(ClickDispatcher(this, 23))
         childFragmentManager.c0(
             "REQUEST_KEY_THEME_PURCHASE_FRAGMENT",
             viewLifecycleOwner,
             SwitchCallback(this, 24)
         )
-        m_2.p(binding.secondaryButton, ViewClickListener(this, 18), 0L, 6)
+        binding.secondaryButton.setDebouncedClickListener(ViewClickListener(this, 18))
         return binding.z
     }
 }

@@ -10,6 +10,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import app.common.getColorCompat
+import app.common.gone
+import app.common.safeNavigate
+import app.common.setDebouncedClickListener
+import app.common.setStatusBarColor
+import app.common.setUnderlinedText
+import app.common.visible
 import androidx.appcompat.widget.m_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
@@ -87,7 +94,7 @@ class AccountFragment : Fragment(), ActionPerformer {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        m_2.h(m_2.H(R.color.blue_h, requireContext()), requireActivity())
+        setStatusBarColor(getColorCompat(R.color.blue_h, requireContext()), requireActivity())
         analytics!!.logEvent("EVENT", "Account_Support-Screen-View")
         analytics!!.logScreen("AccountsPage")
         binding =
@@ -155,7 +162,7 @@ class AccountFragment : Fragment(), ActionPerformer {
                                 }
                                 // The trial banner ends in a Subscribe action, while the paid-plan
                                 // branch below ends in Renew.
-                                m_2.B0(binding.renewSubscription.findViewById<TextView>(R.id.headerTV), "Subscribe")
+                                binding.renewSubscription.findViewById<TextView>(R.id.headerTV).setUnderlinedText("Subscribe")
                             } else {
                                 if (todayDate > 1) {
                                     // getPlanName is reached through ?., so a null plan name is
@@ -170,23 +177,23 @@ class AccountFragment : Fragment(), ActionPerformer {
                                         todayDate.toString(), userSession?.getPlanName()
                                     )
                                 }
-                                m_2.B0(binding.renewSubscription.findViewById<TextView>(R.id.headerTV), "Renew")
+                                binding.renewSubscription.findViewById<TextView>(R.id.headerTV).setUnderlinedText("Renew")
                             }
                             binding.renewSubscription.findViewById<TextView>(R.id.headerTV).gravity = Gravity.CENTER
-                            m_2.F0(binding.renewSubscription)
-                            m_2.Q(binding.renewSubscription.findViewById<ImageView>(R.id.closeIV))
+                            binding.renewSubscription.visible()
+                            binding.renewSubscription.findViewById<ImageView>(R.id.closeIV).gone()
                             // Tapping the header starts the package purchase flow with "ACCOUNT"
                             // as its source.
-                            m_2.p(binding.renewSubscription.findViewById<TextView>(R.id.headerTV), {
+                            binding.renewSubscription.findViewById<TextView>(R.id.headerTV).setDebouncedClickListener({
                                 requireActivity().package_purchase(
                                     "ACCOUNT",
                                 )
-                            }, 0L, 6)
+                            })
                         } else {
                             // Only this inner branch hides the banner. If the role, subscription,
                             // pref or date checks above fail, its visibility is left as the layout
                             // defines it.
-                            m_2.Q(binding.renewSubscription)
+                            binding.renewSubscription.gone()
                         }
                     }
 
@@ -263,8 +270,7 @@ class AccountFragment : Fragment(), ActionPerformer {
                     "Switch store" -> {
                         // Store creation is allowed only when the isCreateNewStoreAllowed flag is
                         // set; a missing session also yields false.
-                        m_2.l0(
-                            t0_2.u(this),
+                        t0_2.u(this).safeNavigate(
                             R.id.action_accountPage_to_selectStoreFragment,
                             bundleOf(
                                 "ARGUMENT_KEY_IS_STORE_CREATION_ALLOWED_SELECT_STORE_BS_FRAGMENT" to (userSession?.getFlag(

@@ -11,7 +11,7 @@ import android.util.DisplayMetrics
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.widget.m_2
+import app.common.setDebouncedClickListener
 import androidx.appcompat.widget.y_2
 import androidx.core.content.res.ResourcesCompat
 import com.bravarix.app.R
@@ -118,7 +118,7 @@ class OrderActionConfirmBSDFragment : BottomSheetDialogFragment() {
         // A null background resource clears the button background instead of keeping the layout's.
         binding.consentActionTV.background = dialogData.actionBackgroundRes?.let { ResourcesCompat.getDrawable(binding.root.context.resources, it, null) }
         binding.icon.setOnClickListener(ClickDispatcher(this, 10))
-        m_2.p(binding.consentActionTV, ActionClickHandler(this, 16), 0L, 6)
+        binding.consentActionTV.setDebouncedClickListener(ActionClickHandler(this, 16))
 
         // The fonts are fetched but the results are discarded.
         ResourcesCompat.getFont(binding.root.context, R.font.font_family_galano_medium)

@@ -10,7 +10,7 @@ import android.util.DisplayMetrics
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.widget.m_2
+import app.common.setDebouncedClickListener
 import androidx.appcompat.widget.y_2
 import androidx.core.content.res.ResourcesCompat
 import app.pritetix.campaign.ClickHandler
@@ -95,7 +95,7 @@ class OrderActionConfirmSpamBSDFragment : BottomSheetDialogFragment() {
 
         // The confirm button and the close icon use different handler codes, 7 and 5, so each
         // click can be told apart.
-        m_2.p(binding.consentActionTV, ClickHandler(this, 7), 0L, 6)
+        binding.consentActionTV.setDebouncedClickListener(ClickHandler(this, 7))
 
         ResourcesCompat.getFont(binding.root.context, R.font.font_family_galano_medium)
         ResourcesCompat.getFont(binding.root.context, R.font.font_family_galano_regular)

@@ -14,7 +14,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.appcompat.widget.m_2
+import app.common.setDebouncedClickListener
 import androidx.appcompat.widget.y_2
 import androidx.core.content.res.ResourcesCompat
 import com.bravarix.app.R
@@ -133,7 +133,7 @@ class OrderActionConfirmWithTimeSlotBSDFragment : BottomSheetDialogFragment() {
             ResourcesCompat.getDrawable(resources, it, null)
         }
         binding.icon.setOnClickListener(ClickRouter(this, 16))
-        m_2.p(binding.consentActionTV, ClickDispatcher(this, 11), 0L, 6)
+        binding.consentActionTV.setDebouncedClickListener(ClickDispatcher(this, 11))
 
         mediumTypeface = ResourcesCompat.getFont(binding.root.context, R.font.font_family_galano_medium)
         // The typefaces are kept, unlike in the other sheets, so slot items can switch between

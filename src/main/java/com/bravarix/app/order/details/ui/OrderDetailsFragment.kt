@@ -21,7 +21,12 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.appcompat.widget.m_2
+import androidx.fragment.app.setFragmentResultListener
+import app.common.gone
+import app.common.openUrl
+import app.common.safeNavigate
+import app.common.showSnackbar
+import app.common.visible
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.Fragment
@@ -239,29 +244,29 @@ class OrderDetailsFragment : Fragment(), ActionPerformer<OrderActionResult> {
         // The order is only fetched when the shared view model has not loaded it yet, for example
         // on first creation.
         if (!viewModel.isOrderLoaded) fetchOrderDetails()
-        m_2.z0(this, "REQUEST_KEY_NEW_BRAVARIX_DELIVERY_COST") { _, _ ->
+        this.setFragmentResultListener("REQUEST_KEY_NEW_BRAVARIX_DELIVERY_COST") { _, _ ->
             fetchOrderDetails()
         }
-        m_2.z0(this, "ADD_TRACKING_DETAILS_FRAGMENT_REQUEST_KEY") { _, _ ->
+        this.setFragmentResultListener("ADD_TRACKING_DETAILS_FRAGMENT_REQUEST_KEY") { _, _ ->
             fetchOrderDetails()
         }
-        m_2.z0(this, "addedTrackingDetails") { _, _ ->
+        this.setFragmentResultListener("addedTrackingDetails") { _, _ ->
             fetchOrderDetails()
         }
 
         // These results carry an OrderStatus under "STATE". A missing or wrong-typed value is
         // ignored without notice.
-        m_2.z0(this, "SelfShipActionWithDeliveryTimeResult") { _, result ->
+        this.setFragmentResultListener("SelfShipActionWithDeliveryTimeResult") { _, result ->
             (result.getSerializable("STATE") as? OrderStatus)?.let {
                 performAction(ResultAction(orderUuid, it))
             }
         }
-        m_2.z0(this, "orderActionConfirmResult") { _, result ->
+        this.setFragmentResultListener("orderActionConfirmResult") { _, result ->
             (result.getSerializable("STATE") as? OrderStatus)?.let {
                 performAction(ResultAction(orderUuid, it))
             }
         }
-        m_2.z0(this, "orderSpamActionConfirmResult") { _, result ->
+        this.setFragmentResultListener("orderSpamActionConfirmResult") { _, result ->
             (result.getSerializable("STATE") as? OrderStatus)?.let {
                 performAction(StateAction(it))
             }
@@ -269,16 +274,16 @@ class OrderDetailsFragment : Fragment(), ActionPerformer<OrderActionResult> {
 
 
         // Results under this key are received but do nothing.
-        m_2.z0(this, "orderEditResult") { _, _ ->
+        this.setFragmentResultListener("orderEditResult") { _, _ ->
         }
         // The weight comes as a string. A missing or non-numeric value is dropped, for example
         // "abc" gives null and no action.
-        m_2.z0(this, "PRODUCT_WEIGHT_FRAGMENT_REQUEST_KEY") { _, result ->
+        this.setFragmentResultListener("PRODUCT_WEIGHT_FRAGMENT_REQUEST_KEY") { _, result ->
             result.getString("weight", null)?.toDoubleOrNull()
                 ?.let { performAction(AmountAction(it)) }
         }
 
-        m_2.z0(this, "selectionDeliveryTypeResult") { _, result ->
+        this.setFragmentResultListener("selectionDeliveryTypeResult") { _, result ->
             (result.getSerializable("STATE") as? OrderStatus)?.let {
                 performAction(ResultAction(orderUuid, it))
             }
@@ -286,24 +291,24 @@ class OrderDetailsFragment : Fragment(), ActionPerformer<OrderActionResult> {
 
         // An empty type is passed through here, but ActionFlag returns early for null or empty
         // flags.
-        m_2.z0(this, "imageTypeResult") { _, result ->
+        this.setFragmentResultListener("imageTypeResult") { _, result ->
             result.getString("type", null)
                 ?.run { performAction(ActionFlag(this)) }
         }
-        m_2.z0(this, "CHOOSE_RECEIPT_FRAGMENT_REQUEST_KEY") { _, result ->
+        this.setFragmentResultListener("CHOOSE_RECEIPT_FRAGMENT_REQUEST_KEY") { _, result ->
             result.getString("type", null)
                 ?.run { performAction(ActionFlag(this)) }
         }
 
-        m_2.z0(this, "PAYMENT_STATUS_REQUEST_KEY") { _, _ ->
+        this.setFragmentResultListener("PAYMENT_STATUS_REQUEST_KEY") { _, _ ->
             fetchOrderDetails()
         }
-        m_2.z0(this, "PAYMENT_STATUS_COD_REQUEST_KEY") { _, result ->
+        this.setFragmentResultListener("PAYMENT_STATUS_COD_REQUEST_KEY") { _, result ->
             (result.getSerializable("STATE") as? OrderStatus)?.let {
                 performAction(ResultAction(orderUuid, it))
             }
         }
-        m_2.z0(this, "PAYMENT_STATUS_PAID_REQUEST_KEY") { _, result ->
+        this.setFragmentResultListener("PAYMENT_STATUS_PAID_REQUEST_KEY") { _, result ->
             (result.getSerializable("STATE") as? OrderStatus)?.let {
                 performAction(ResultAction(orderUuid, it))
             }
@@ -409,10 +414,10 @@ class OrderDetailsFragment : Fragment(), ActionPerformer<OrderActionResult> {
                 }
             }
             is OpenUrlAction -> {
-               m_2.o0(requireActivity(), action.url)
+               openUrl(requireActivity(), action.url)
             }
             is EditPaymentsAction -> {
-                m_2.l0(t0_2.u(this), R.id.action_orderDetailsFragment_to_paymentStatusBSDFragment, null)
+                t0_2.u(this).safeNavigate(R.id.action_orderDetailsFragment_to_paymentStatusBSDFragment, null)
             }
 
             is OrderIdAction -> {
@@ -528,7 +533,7 @@ class OrderDetailsFragment : Fragment(), ActionPerformer<OrderActionResult> {
             }
 
             is ChooseReceiptAction -> {
-              m_2.l0(t0_2.u(this), R.id.action_orderDetailsFragment_to_chooseReceiptTypeFragment, null)
+              t0_2.u(this).safeNavigate(R.id.action_orderDetailsFragment_to_chooseReceiptTypeFragment, null)
             }
             is ActionFlag -> {
                 val imageType = action.flag
@@ -536,7 +541,7 @@ class OrderDetailsFragment : Fragment(), ActionPerformer<OrderActionResult> {
                 // A null or empty flag returns before the download and before the snackbar.
                 if (imageType.isNullOrEmpty()) return
                 else viewModel.downloadFileWithURL(imageType, requireActivity())
-                m_2.M0("File downloading shortly..... ", true, binding.root)
+                showSnackbar("File downloading shortly..... ", true, binding.root)
             }
 
             is ActionClose -> {
@@ -718,7 +723,7 @@ class OrderDetailsFragment : Fragment(), ActionPerformer<OrderActionResult> {
             }
 
             is TrackAwbAction -> {
-                m_2.l0(t0_2.u(this), R.id.action_orderDetailsFragment_to_orderShipSuccessByBravarixDeliveryFragment, Bundle().apply {
+                t0_2.u(this).safeNavigate(R.id.action_orderDetailsFragment_to_orderShipSuccessByBravarixDeliveryFragment, Bundle().apply {
                     putString("awb", action.awb)
                     putString("carrier_logo", action.label)
                     putString("shipment_uuid", action.note)
@@ -777,13 +782,13 @@ class OrderDetailsFragment : Fragment(), ActionPerformer<OrderActionResult> {
 
 
     fun setLoaderVisibility(visibility: Boolean) {
-        if (visibility) m_2.F0(binding.loaderLAV)
-        else m_2.Q(binding.loaderLAV)
+        if (visibility) binding.loaderLAV.visible()
+        else binding.loaderLAV.gone()
     }
 
     fun setReceiptLoaderVisibility(visibility: Boolean) {
-        if (visibility) m_2.F0(binding.receiptLoaderLAV)
-        else m_2.Q(binding.receiptLoaderLAV)
+        if (visibility) binding.receiptLoaderLAV.visible()
+        else binding.receiptLoaderLAV.gone()
     }
 
     // Offers the finished receipt download for sharing.

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.widget.m_2
+import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.DialogFragment
 import app.account.actions.ActionPerformer
 import app.analytics.AnalyticsTracker
@@ -39,7 +39,7 @@ class SelectQRCodeSizeFragment : DialogFragment(), ActionPerformer<QrCodeSizeSel
         resultBundle.putSerializable("selectionQRCodeSize", null)
         // Cancelling still publishes a result under the same key, with a null size, so the
         // listener always hears back.
-        m_2.y0(resultBundle, this, "selectionQRCodeSizeResult")
+        this.setFragmentResult("selectionQRCodeSizeResult", resultBundle)
         super.onCancel(dialog)
     }
 
@@ -86,7 +86,7 @@ class SelectQRCodeSizeFragment : DialogFragment(), ActionPerformer<QrCodeSizeSel
         resultBundle.putSerializable("selectionQRCodeSize", action.selectionSize)
         resultBundle.putString("tableName", tableName)
         resultBundle.putString("tableQRCodePdfLink", action.orderId)
-        m_2.y0(resultBundle, this, "selectionQRCodeSizeResult")
+        this.setFragmentResult("selectionQRCodeSizeResult", resultBundle)
         // Dismissal follows the result, so the listener has it before the dialog closes.
         dialog?.dismiss()
     }

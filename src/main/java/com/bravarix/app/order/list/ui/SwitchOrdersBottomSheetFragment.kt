@@ -8,7 +8,8 @@ import android.util.DisplayMetrics
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.widget.m_2
+import androidx.fragment.app.setFragmentResult
+import app.common.setDebouncedClickListener
 import androidx.appcompat.widget.y_2
 import background.BackgroundUtils
 import app.data.remote.PreferenceStore
@@ -68,7 +69,7 @@ class SwitchOrdersBottomSheetFragment : BottomSheetDialogFragment() {
         // The result is published once, on destroy, so whatever code was last written wins: 1 on
         // cancel, 2 for orders, 3 for abandoned carts. With none written the bundle goes out
         // empty. This request key must match the listener's key exactly, including its spelling.
-        m_2.y0(resultBundle, this, "SwitchOrdersBottomSheetFragmentt_REQUEST_KEY")
+        this.setFragmentResult("SwitchOrdersBottomSheetFragmentt_REQUEST_KEY", resultBundle)
         super.onDestroy()
     }
 
@@ -112,21 +113,18 @@ class SwitchOrdersBottomSheetFragment : BottomSheetDialogFragment() {
             imageView.setOnClickListener(DispatchingClickListener(this@SwitchOrdersBottomSheetFragment, 26))
             // Every tappable view gets its own listener id, each registered with delay 0 and flag
             // 6.
-            m_2.p(orderOptionCL, ViewClickDispatcher(this@SwitchOrdersBottomSheetFragment,
+            orderOptionCL.setDebouncedClickListener(ViewClickDispatcher(this@SwitchOrdersBottomSheetFragment,
                 25
-            ), 0L, 6
-            )
-            m_2.p(cartOptionCL, ClickForwarder(this@SwitchOrdersBottomSheetFragment, 14), 0L, 6)
-            m_2.p(orderTV, ClickHandler(this@SwitchOrdersBottomSheetFragment, 15), 0L, 6)
-            m_2.p(abandonCartTV, ViewClickListener(this@SwitchOrdersBottomSheetFragment,
+            ))
+            cartOptionCL.setDebouncedClickListener(ClickForwarder(this@SwitchOrdersBottomSheetFragment, 14))
+            orderTV.setDebouncedClickListener(ClickHandler(this@SwitchOrdersBottomSheetFragment, 15))
+            abandonCartTV.setDebouncedClickListener(ViewClickListener(this@SwitchOrdersBottomSheetFragment,
                 20
-            ), 0L, 6
-            )
-            m_2.p(rbOrder, ClickRouter(this@SwitchOrdersBottomSheetFragment, 29), 0L, 6)
-            m_2.p(rbabandonCart, ClickDispatcher(this@SwitchOrdersBottomSheetFragment,
+            ))
+            rbOrder.setDebouncedClickListener(ClickRouter(this@SwitchOrdersBottomSheetFragment, 29))
+            rbabandonCart.setDebouncedClickListener(ClickDispatcher(this@SwitchOrdersBottomSheetFragment,
                 21
-            ), 0L, 6
-            )
+            ))
         }
     }
 

@@ -15,6 +15,10 @@ import android.view.View
 import android.webkit.CookieManager
 import android.widget.TextView
 import android.widget.Toast
+import app.common.gone
+import app.common.setDebouncedClickListener
+import app.common.setStatusBarColor
+import app.common.visible
 import androidx.appcompat.widget.m_2
 import androidx.appcompat.widget.r_2
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -183,9 +187,9 @@ class BravarixPremiumV3Activity :
 
     private fun setLoadingVisible(isLoading: Boolean) {
         if (isLoading) {
-            binding?.animationView?.let { m_2.F0(it) }
+            binding?.animationView?.let { it.visible() }
         } else {
-            binding?.animationView?.let { m_2.Q(it) }
+            binding?.animationView?.let { it.gone() }
         }
     }
 
@@ -229,11 +233,11 @@ class BravarixPremiumV3Activity :
             premiumWebView.loadUrl(builder.build().toString())
             // An expired trial shows a red banner with the expiry message over the page.
             if (trialExpired) {
-                m_2.F0(rootLayout)
+                rootLayout.visible()
                 rootLayout.setBackgroundColor(resources.getColor(R.color.red))
                 messageView.text = getString(R.string.trial_expired)
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    m_2.h(r_2.b(resources), this@BravarixPremiumV3Activity)
+                    setStatusBarColor(r_2.b(resources), this@BravarixPremiumV3Activity)
                 }
             }
             premiumWebView.settings.apply {
@@ -258,7 +262,7 @@ class BravarixPremiumV3Activity :
             ?.let {
                 // Tapping done on the success layout closes the screen just as the web page close
                 // action does.
-                m_2.p(it, { onClose() }, 0L, 6)
+                it.setDebouncedClickListener({ onClose() })
             }
     }
 
@@ -308,7 +312,7 @@ class BravarixPremiumV3Activity :
     }
 
     private fun showPaymentSuccess() {
-        (findCachedView(R.id.premiumPaymentSuccessLayout) as ConstraintLayout?)?.let { m_2.F0(it) }
+        (findCachedView(R.id.premiumPaymentSuccessLayout) as ConstraintLayout?)?.let { it.visible() }
         // Shows success for about a second, then waits another 100 ms on the web view before
         // closing the task, giving the success view time to be seen.
         Handler(Looper.myLooper()!!).postDelayed({

@@ -28,7 +28,18 @@ import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.widget.m_2
+import androidx.fragment.app.setFragmentResultListener
+import app.common.dpToPx
+import app.common.getCurrencySymbol
+import app.common.gone
+import app.common.invisible
+import app.common.mediumTypeface
+import app.common.regularTypeface
+import app.common.safeNavigate
+import app.common.setDebouncedClickListener
+import app.common.showPermissionSnackbar
+import app.common.showSnackbar
+import app.common.visible
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -178,7 +189,7 @@ class ProductDetailsFragment : BaseFragment(),
             // After a permanent denial the system dialog no longer appears, so the user is shown a
             // message instead of being asked again.
             val message = getString(R.string.permission_denied_msg)
-            m_2.I0(binding.snackbarView, this, message)
+            binding.snackbarView.showPermissionSnackbar(this, message)
         } else {
             EasyPermissions.requestPermissions(
                 this,
@@ -308,8 +319,8 @@ class ProductDetailsFragment : BaseFragment(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if (userPreference.isInternational()) {
-            binding.mrpTIL.prefixText = m_2.J()
-            binding.sellingPriceTIL.prefixText = m_2.J()
+            binding.mrpTIL.prefixText = getCurrencySymbol()
+            binding.sellingPriceTIL.prefixText = getCurrencySymbol()
         }
         val colorId = x0.f_2.b(resources, R.color.blue_h)
         activity?.window?.apply {
@@ -354,29 +365,29 @@ class ProductDetailsFragment : BaseFragment(),
             viewModel.loadProduct(productType)
 
         if (userPreference.isVariantStore()) {
-            m_2.Q(binding.productUnitTIL)
-            m_2.F0(binding.foodTypeTIL)
-            m_2.Q(binding.productUnitDescription)
-            m_2.Q(binding.piecesTIL)
+            binding.productUnitTIL.gone()
+            binding.foodTypeTIL.visible()
+            binding.productUnitDescription.gone()
+            binding.piecesTIL.gone()
         }
 
         // Wraps the click handlers with the extra arguments 0L and 6.
-        m_2.p(binding.productCategoryET, { handleAction(ProductDetailsEvent.CategoryClickEvent()) }, 0L, 6)
-        m_2.p(binding.piecesET, { handleAction(ProductDetailsEvent.ProductUnitEvent()) }, 0L, 6)
-        m_2.p(binding.productDescriptionET, { handleAction(ProductDetailsEvent.DescriptionEvent()) }, 0L, 6)
-        m_2.p(binding.tvDeleteProduct, { handleAction(ProductDetailsEvent.DeleteProductEvent()) }, 0L, 6)
-        m_2.p(binding.foodTypeEt, { handleAction(ProductDetailsEvent.SelectFoodType()) }, 0L, 6)
-        m_2.p(binding.changePriceTV, { openVariantsScreen() }, 0L, 6)
+        binding.productCategoryET.setDebouncedClickListener({ handleAction(ProductDetailsEvent.CategoryClickEvent()) })
+        binding.piecesET.setDebouncedClickListener({ handleAction(ProductDetailsEvent.ProductUnitEvent()) })
+        binding.productDescriptionET.setDebouncedClickListener({ handleAction(ProductDetailsEvent.DescriptionEvent()) })
+        binding.tvDeleteProduct.setDebouncedClickListener({ handleAction(ProductDetailsEvent.DeleteProductEvent()) })
+        binding.foodTypeEt.setDebouncedClickListener({ handleAction(ProductDetailsEvent.SelectFoodType()) })
+        binding.changePriceTV.setDebouncedClickListener({ openVariantsScreen() })
         binding.chargeTaxSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
             onCheckedChanged(buttonView, isChecked)
         }
-        m_2.p(binding.addUpdateProductButton, { handleAction(ProductDetailsEvent.SaveProduct()) }, 0L, 6)
-        m_2.p(binding.addVariants, { openVariantsScreen() }, 0L, 6)
+        binding.addUpdateProductButton.setDebouncedClickListener({ handleAction(ProductDetailsEvent.SaveProduct()) })
+        binding.addVariants.setDebouncedClickListener({ openVariantsScreen() })
         val layoutManger = LinearLayoutManager(
             requireContext(), LinearLayoutManager.HORIZONTAL, false
         )
         binding.productImagesRV.layoutManager = layoutManger
-        val margin = m_2.y(12F, context).toInt()
+        val margin = dpToPx(12F, context).toInt()
         binding.productImagesRV.addItemDecoration(ImageListAdapter.ItemSpacingDecoration(margin))
         binding.productImagesRV.adapter = imageListAdapter
         binding.productImagesRV.isNestedScrollingEnabled = false
@@ -384,18 +395,18 @@ class ProductDetailsFragment : BaseFragment(),
         // Result listeners are keyed by request strings. Each key must match the one the child
         // screen uses when it sets its result.
         Log.d("tag", "setFragmentResultListeners")
-        m_2.z0(this, "CATEGORY_LIST_REQUEST_KEY", CategoryListResultListener(this))
-        m_2.z0(this, "ADD_CATEGORY_REQUEST_KEY", AddCategoryResultListener(this))
-        m_2.z0(this, "SELECT_UNIT_REQUEST_KEY", SelectUnitResultListener(this))
-        m_2.z0(this, "SELECT_PRODUCT_COUNT_REQUEST_KEY", ProductCountResultListener(this))
-        m_2.z0(this, "deleteTypeResult", DeleteTypeResultListener(this))
-        m_2.z0(this, "draftTypeResult", DraftTypeResultListener(this))
-        m_2.z0(this, "SELECT_DESC_REQUEST_KEY", DescriptionResultListener(this))
-        m_2.z0(this, "SELECT_FOOD_TYPE_REQUEST_KEY", FoodTypeResultListener(this))
-        m_2.z0(this, "imageTypeResult", ImageTypeResultListener(this))
-        m_2.z0(this, "EAGLE_IMAGE_LIST_REQUEST_KEY", EagleImageListResultListener(this))
-        m_2.z0(this, "REQUEST_KEY_PRODUCT_VARIANTS_FRAGMENT", ProductVariantsResultListener(this))
-        m_2.z0(this, "REQUEST_KEY_CHARGE_TAX_FRAGMENT", ChargeTaxResultListener(this))
+        this.setFragmentResultListener("CATEGORY_LIST_REQUEST_KEY", CategoryListResultListener(this))
+        this.setFragmentResultListener("ADD_CATEGORY_REQUEST_KEY", AddCategoryResultListener(this))
+        this.setFragmentResultListener("SELECT_UNIT_REQUEST_KEY", SelectUnitResultListener(this))
+        this.setFragmentResultListener("SELECT_PRODUCT_COUNT_REQUEST_KEY", ProductCountResultListener(this))
+        this.setFragmentResultListener("deleteTypeResult", DeleteTypeResultListener(this))
+        this.setFragmentResultListener("draftTypeResult", DraftTypeResultListener(this))
+        this.setFragmentResultListener("SELECT_DESC_REQUEST_KEY", DescriptionResultListener(this))
+        this.setFragmentResultListener("SELECT_FOOD_TYPE_REQUEST_KEY", FoodTypeResultListener(this))
+        this.setFragmentResultListener("imageTypeResult", ImageTypeResultListener(this))
+        this.setFragmentResultListener("EAGLE_IMAGE_LIST_REQUEST_KEY", EagleImageListResultListener(this))
+        this.setFragmentResultListener("REQUEST_KEY_PRODUCT_VARIANTS_FRAGMENT", ProductVariantsResultListener(this))
+        this.setFragmentResultListener("REQUEST_KEY_CHARGE_TAX_FRAGMENT", ChargeTaxResultListener(this))
 
         // Text watchers are added after the observers and listeners are set up.
         val mrpTextWatcher = MrpTextWatcher(this)
@@ -415,19 +426,19 @@ class ProductDetailsFragment : BaseFragment(),
     fun updateModeUi() {
         when (productType.productDetailsMode) {
             is ProductDetailsMode.NewProductMode -> {
-                m_2.V(binding.tvDeleteProduct)
+                binding.tvDeleteProduct.invisible()
                 binding.addUpdateProductButton.text = "Add product"
                 (activity)?.title = "Add product"
             }
 
             is ProductDetailsMode.EditProductMode.LocalEditProductMode -> {
-                m_2.V(binding.tvDeleteProduct)
+                binding.tvDeleteProduct.invisible()
                 binding.addUpdateProductButton.text = "Add product"
                 (activity)?.title = "Add product"
             }
 
             is ProductDetailsMode.EditProductMode.RemoteEditProductMode -> {
-                m_2.F0(binding.tvDeleteProduct)
+                binding.tvDeleteProduct.visible()
                 binding.addUpdateProductButton.text = "Update product"
                 (activity)?.title = "Edit product"
             }
@@ -456,14 +467,14 @@ class ProductDetailsFragment : BaseFragment(),
             val linkText = resources.getString(R.string.price_updated)
             styleChangePriceLink(58, resources.getString(R.string.price_updated).length, linkText)
         }
-        m_2.F0(binding.changePriceTV)
+        binding.changePriceTV.visible()
     }
 
     fun showLoader(show: Boolean) {
         if (show) {
-            m_2.F0(binding.loader)
+            binding.loader.visible()
         } else {
-            m_2.Q(binding.loader)
+            binding.loader.gone()
         }
     }
 
@@ -506,9 +517,9 @@ class ProductDetailsFragment : BaseFragment(),
     }
 
     fun updatePriceDisplay() {
-        // International stores take their symbol from m_2.J(). Domestic stores use the rupee sign.
-        val currencySymbol = if (userPreference.isInternational()) m_2.J() else "₹"
-        m_2.V(binding.discountBadge)
+        // International stores take their symbol from getCurrencySymbol(). Domestic stores use the rupee sign.
+        val currencySymbol = if (userPreference.isInternational()) getCurrencySymbol() else "₹"
+        binding.discountBadge.invisible()
         var discountDisplayValue = ""
         var priceTextToDisplay = "Price: "
 
@@ -534,7 +545,7 @@ class ProductDetailsFragment : BaseFragment(),
                 // "25% OFF". The result is truncated, so 0 or 100 show no badge.
                 val discountValue = (((mrp - sellingPrice) * 100) / mrp).toInt()
                 if (discountValue in 1..99) {
-                    m_2.F0(binding.discountBadge)
+                    binding.discountBadge.visible()
                     binding.discountBadge.text = String.format("%d%% OFF", discountValue)
                 }
             } catch (e: Exception) {
@@ -554,7 +565,7 @@ class ProductDetailsFragment : BaseFragment(),
                 append(
                     SpannableString(priceTextToDisplay).apply {
                         setSpan(
-                            TypefaceStyleSpan(m_2.k0(requireActivity())),
+                            TypefaceStyleSpan(mediumTypeface(requireActivity())),
                             0,
                             priceTextToDisplay.length,
                             Spanned.SPAN_EXCLUSIVE_INCLUSIVE
@@ -572,7 +583,7 @@ class ProductDetailsFragment : BaseFragment(),
                     append(
                         SpannableString(discountDisplayValue).apply {
                             setSpan(
-                                TypefaceStyleSpan(m_2.t0(requireActivity())),
+                                TypefaceStyleSpan(regularTypeface(requireActivity())),
                                 0,
                                 discountDisplayValue.length,
                                 Spanned.SPAN_EXCLUSIVE_INCLUSIVE
@@ -651,7 +662,7 @@ class ProductDetailsFragment : BaseFragment(),
                 }
             }
             is ProductDetailsEvent.SelectPhotoBottomSheet -> {
-                m_2.l0(findNavController(), R.id.action_productDetailsFragment_to_productImageTypeFragment, null)
+                findNavController().safeNavigate(R.id.action_productDetailsFragment_to_productImageTypeFragment, null)
             }
             is ProductDetailsEvent.ImageTypeSelected -> {
                 // 1 means camera, 2 means gallery. Any other value is ignored.
@@ -661,7 +672,7 @@ class ProductDetailsFragment : BaseFragment(),
                 }
             }
             is ProductDetailsEvent.EaglePhotoEvent -> {
-                m_2.l0(findNavController(), R.id.action_productDetailsFragment_to_gridImageFragment, null)
+                findNavController().safeNavigate(R.id.action_productDetailsFragment_to_gridImageFragment, null)
             }
             is ProductDetailsEvent.RemoveImageFromList -> {
                 // Removing images is blocked while an upload runs, so positions stay valid.
@@ -677,7 +688,7 @@ class ProductDetailsFragment : BaseFragment(),
                 }
             }
             is ProductDetailsEvent.AddCategory -> {
-                m_2.l0(findNavController(), R.id.action_productDetailsFragment_to_addNewCategoryBottomsheetFragment, null)
+                findNavController().safeNavigate(R.id.action_productDetailsFragment_to_addNewCategoryBottomsheetFragment, null)
             }
             is ProductDetailsEvent.SaveAddCategory -> {
                 viewModel.addCategory(action.categoryName)
@@ -690,9 +701,9 @@ class ProductDetailsFragment : BaseFragment(),
             is ProductDetailsEvent.SelectCategory -> {
                 // With no categories, the user goes straight to creating one.
                 if (viewModel.categoryList.size == 0) {
-                    m_2.l0(findNavController(), R.id.action_productDetailsFragment_to_addNewCategoryBottomsheetFragment, null)
+                    findNavController().safeNavigate(R.id.action_productDetailsFragment_to_addNewCategoryBottomsheetFragment, null)
                 } else {
-                    m_2.l0(findNavController(), R.id.action_productDetailsFragment_to_categoryListBottomsheetFragment, null)
+                    findNavController().safeNavigate(R.id.action_productDetailsFragment_to_categoryListBottomsheetFragment, null)
                 }
             }
 
@@ -701,8 +712,7 @@ class ProductDetailsFragment : BaseFragment(),
                 bundle.putString("DESC_STRING", viewModel.product.description)
                 bundle.putInt("ARGUMENT_DESCRIPTION_MAX_LENGTH", productType.descriptionMaxLength)
 
-                m_2.l0(
-                    findNavController(),
+                findNavController().safeNavigate(
                     R.id.action_productDetailsFragment_to_productDescriptionFragment,
                     bundle
                 )
@@ -717,7 +727,7 @@ class ProductDetailsFragment : BaseFragment(),
             }
 
             is ProductDetailsEvent.DeleteProductEvent -> {
-                m_2.l0(findNavController(), R.id.action_productDetailsFragment_to_deleteProductFragment, null)
+                findNavController().safeNavigate(R.id.action_productDetailsFragment_to_deleteProductFragment, null)
             }
 
             is ProductDetailsEvent.DeleteAddProduct -> {
@@ -728,8 +738,7 @@ class ProductDetailsFragment : BaseFragment(),
                 val bundle = Bundle()
                 // -1 is passed when no food type is set.
                 bundle.putInt("food_type", viewModel.product.product_food_type ?: -1)
-                m_2.l0(
-                    findNavController(),
+                findNavController().safeNavigate(
                     R.id.action_productDetailsFragment_to_foodTypeFragment,
                     bundle
                 )
@@ -741,8 +750,7 @@ class ProductDetailsFragment : BaseFragment(),
             is ProductDetailsEvent.ProductUnitEvent -> {
                 val bundle = Bundle()
                 bundle.putString("UNIT_STRING", viewModel.product.unit)
-                m_2.l0(
-                    findNavController(),
+                findNavController().safeNavigate(
                     R.id.action_productDetailsFragment_to_unitBottomsheetFragment,
                     bundle
                 )
@@ -754,7 +762,7 @@ class ProductDetailsFragment : BaseFragment(),
             is ProductDetailsEvent.DraftProductEvent -> {
                 // Unsaved products go through the draft prompt. Remote products leave directly.
                 if (productType.productDetailsMode !is ProductDetailsMode.EditProductMode.RemoteEditProductMode)
-                    m_2.l0(findNavController(), R.id.action_productDetailsFragment_to_productDraftFragment, null)
+                    findNavController().safeNavigate(R.id.action_productDetailsFragment_to_productDraftFragment, null)
                 else
                     handleAction(ProductDetailsEvent.BackEvent())
             }
@@ -798,8 +806,7 @@ class ProductDetailsFragment : BaseFragment(),
             is ProductDetailsEvent.BulkProduct -> {
                 val bundle = Bundle()
                 bundle.putInt("PRODUCT_COUNT", action.count)
-                m_2.l0(
-                    findNavController(),
+                findNavController().safeNavigate(
                     R.id.action_productDetailsFragment_to_onboardingAddProductFragment,
                     bundle
                 )
@@ -822,7 +829,7 @@ class ProductDetailsFragment : BaseFragment(),
         if (viewModel.isLoaded) {
             val canAddMoreVariants = viewModel.canAddMoreVariant()
             if (!canAddMoreVariants) {
-                m_2.l0(findNavController(), R.id.action_productDetailsFragment_to_cannotAddVariantsFragment, null)
+                findNavController().safeNavigate(R.id.action_productDetailsFragment_to_cannotAddVariantsFragment, null)
                 return
             }
         }
@@ -848,8 +855,7 @@ class ProductDetailsFragment : BaseFragment(),
         if (viewModel.isLoaded) {
             bundle.putString("skus", gson.i(viewModel.product.skuList))
         }
-        m_2.l0(
-            navController,
+        navController.safeNavigate(
             R.id.action_productDetailsFragment_to_navigation_product_variant,
             bundle
         )
@@ -858,7 +864,7 @@ class ProductDetailsFragment : BaseFragment(),
     fun showGenericError() {
         val noInternetMsg =
             this.getString(R.string.something_went_wrong_try_again)
-        m_2.M0(noInternetMsg, false, binding.snackbarView)
+        showSnackbar(noInternetMsg, false, binding.snackbarView)
     }
 
     fun updateVariantsCount(count: Int) {

@@ -9,7 +9,11 @@ import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.widget.m_2
+import androidx.fragment.app.setFragmentResult
+import androidx.fragment.app.setFragmentResultListener
+import app.common.hideKeyboard
+import app.common.safeNavigate
+import app.common.setDebouncedClickListener
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
@@ -222,9 +226,9 @@ class ProductVariantsFragment : BaseFragment(), ActionPerformer<FragmentAction> 
             if(addedVariantsValues.size > 1) {
                 val lastColorValue = addedVariantsValues.last()
                 addedVariantsValues.remove(lastColorValue)
-                varaintsTitle = addedVariantsValues.joinToString(transform = StringNormalizer.INSTANCE) + " & " + m_2.O0(lastColorValue)
+                varaintsTitle = addedVariantsValues.joinToString(transform = StringNormalizer.INSTANCE) + " & " + lastColorValue.capitalize()
             }else{
-                varaintsTitle = m_2.O0(addedVariantsValues.first())
+                varaintsTitle = addedVariantsValues.first().capitalize()
             }
             viewModel.headerItem.setTitle(varaintsTitle)
 
@@ -236,18 +240,17 @@ class ProductVariantsFragment : BaseFragment(), ActionPerformer<FragmentAction> 
             // In v2 mode the variant options block is hidden.
             binding.variantOptionsLayout.setVisibility(8)
         }
-        m_2.p(binding.addUpdateProductVariantsButton, ClickDispatcher(this, 11), 0L, 6)
+        binding.addUpdateProductVariantsButton.setDebouncedClickListener(ClickDispatcher(this, 11))
         // Results from the add-on form and the add-on list screens come back under these request
         // keys.
-        m_2.z0(this, "REQUEST_KEY_ADD_ON_FRAGMENT", AddOnSelectedResultListener(this))
-        m_2.z0(this, "REQUEST_KEY_ADD_ON_LIST_FRAGMENT", AddOnListResultListener(this))
+        this.setFragmentResultListener("REQUEST_KEY_ADD_ON_FRAGMENT", AddOnSelectedResultListener(this))
+        this.setFragmentResultListener("REQUEST_KEY_ADD_ON_LIST_FRAGMENT", AddOnListResultListener(this))
     }
 
     override fun performAction(action: FragmentAction) {
         when (action) {
             is AddAddOnClicked -> {
-                m_2.l0(
-                    findNavController(),
+                findNavController().safeNavigate(
                     R.id.action_productVariantsFragment_to_addOnFragment,
                     Bundle().apply {
                         putInt("ARGUMENT_MODE_ADD_ON_FRAGMENT", 0)
@@ -257,8 +260,7 @@ class ProductVariantsFragment : BaseFragment(), ActionPerformer<FragmentAction> 
             }
 
             is EditAddOnClicked -> {
-                m_2.l0(
-                    findNavController(),
+                findNavController().safeNavigate(
                     R.id.action_productVariantsFragment_to_addOnFragment, Bundle().apply {
                         // Mode 1 marks edit, and the name, price and UUID fill the form in.
                         putInt("ARGUMENT_MODE_ADD_ON_FRAGMENT", 1)
@@ -297,8 +299,7 @@ class ProductVariantsFragment : BaseFragment(), ActionPerformer<FragmentAction> 
                 if ((action as ShowAddOnScreen).showAddForm) {
                     performAction(AddAddOnClicked())
                 } else {
-                    m_2.l0(
-                        findNavController(),
+                    findNavController().safeNavigate(
                         R.id.action_productVariantsFragment_to_addOnListFragment,
                         null
                     )
@@ -306,7 +307,7 @@ class ProductVariantsFragment : BaseFragment(), ActionPerformer<FragmentAction> 
             }
 
             is PickColor -> {
-                m_2.T(this)
+                this.hideKeyboard()
 
                 trackEvents.logEvent("EVENT", "Product_Add-Product-Variants-Color")
 
@@ -323,7 +324,7 @@ class ProductVariantsFragment : BaseFragment(), ActionPerformer<FragmentAction> 
                 // A new blank row is added only when the existing rows pass validation. On
                 // failure, only a rebind runs, which likely shows the errors stored on the items.
                 if (viewModel.validateItems()) {
-                    m_2.T(this)
+                    this.hideKeyboard()
                     viewModel.addVariantItem(
                         "",
                         mrp.run { if (this.isEmpty()) 0.0 else this.toDouble() },
@@ -336,7 +337,7 @@ class ProductVariantsFragment : BaseFragment(), ActionPerformer<FragmentAction> 
 
             is AddSizeClicked -> {
                 if (viewModel.validateItems()) {
-                    m_2.T(this)
+                    this.hideKeyboard()
                     viewModel.addSizeItem(
                         "",
                         mrp.run { if (this.isEmpty()) 0.0 else this.toDouble() },
@@ -352,13 +353,13 @@ class ProductVariantsFragment : BaseFragment(), ActionPerformer<FragmentAction> 
             }
 
             is DeleteVariantItem -> {
-                m_2.T(this)
+                this.hideKeyboard()
 
                 viewModel.onVariantItemDeleted((action as DeleteVariantItem).item)
             }
 
             is DeleteSizeItem -> {
-                m_2.T(this)
+                this.hideKeyboard()
 
                 viewModel.onVariantSizeItemDeleted((action as DeleteSizeItem).item)
             }
@@ -381,7 +382,7 @@ class ProductVariantsFragment : BaseFragment(), ActionPerformer<FragmentAction> 
             }
 
             is SaveVariants -> {
-                m_2.T(this)
+                this.hideKeyboard()
                 if (viewModel.validateItems()) {
                     val bundle = Bundle()
                     bundle.putBoolean("local_variant", true)
@@ -446,7 +447,7 @@ class ProductVariantsFragment : BaseFragment(), ActionPerformer<FragmentAction> 
                         bundle.putStringArrayList("addOnUuids", ArrayList(addOnUuids))
                     }
                     // the previous fragment receives this bundle as its result
-                    m_2.y0(bundle, this, "REQUEST_KEY_PRODUCT_VARIANTS_FRAGMENT")
+                    this.setFragmentResult("REQUEST_KEY_PRODUCT_VARIANTS_FRAGMENT", bundle)
                     // Navigation back happens only after the result has been set, so the caller
                     // receives it when it resumes.
                     findNavController().o()

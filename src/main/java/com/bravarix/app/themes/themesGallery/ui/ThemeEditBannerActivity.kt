@@ -5,7 +5,11 @@ import android.os.Bundle
 import android.os.Handler
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.widget.AppCompatEditText
-import androidx.appcompat.widget.m_2
+import app.common.gone
+import app.common.loadImageWithPlaceholder
+import app.common.setDebouncedClickListener
+import app.common.showSnackbar
+import app.common.visible
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.banner.BannerViewModel
@@ -48,7 +52,7 @@ class ThemeEditBannerActivity: BaseBindingActivity<FormInputBinding>() {
             Observer {
                 when (it) {
                     is UiState.Success -> {
-                        binding?.snackbarView?.let { view -> m_2.M0("Theme updated successfully", true, view) }
+                        binding?.snackbarView?.let { view -> showSnackbar("Theme updated successfully", true, view) }
                         // Finishing is delayed by 3000 ms so the success snackbar stays readable
                         // before the screen closes.
                         Handler().postDelayed({finish()},3000)
@@ -91,7 +95,7 @@ class ThemeEditBannerActivity: BaseBindingActivity<FormInputBinding>() {
 
     private fun showErrorSnackbar() {
         binding?.snackbarView?.let {
-            m_2.M0(getString(R.string.something_went_wrong_try_again), false, it)
+            showSnackbar(getString(R.string.something_went_wrong_try_again), false, it)
         }
     }
 
@@ -100,7 +104,7 @@ class ThemeEditBannerActivity: BaseBindingActivity<FormInputBinding>() {
     }
 
     private fun setLoadingVisible(isLoading: Boolean) {
-        if (isLoading) binding?.loadingAnimation?.let { m_2.F0(it) } else binding?.loadingAnimation?.let { m_2.Q(it) }
+        if (isLoading) binding?.loadingAnimation?.let { it.visible() } else binding?.loadingAnimation?.let { it.gone() }
     }
 
 
@@ -131,62 +135,52 @@ class ThemeEditBannerActivity: BaseBindingActivity<FormInputBinding>() {
             // The URL field is shown only when the header already holds a non-blank URL. The title
             // and body fields are always hidden in this flow.
             if (headerTheme?.url!=null && headerTheme?.url!!.isNotBlank()){
-                binding?.urlET?.let { m_2.F0(it) }
+                binding?.urlET?.let { it.visible() }
                 binding?.urlET?.setText(headerTheme?.url)
             }
-            binding?.titleET?.let { m_2.Q(it) }
-            binding?.bodyET?.let { m_2.Q(it) }
+            binding?.titleET?.let { it.gone() }
+            binding?.bodyET?.let { it.gone() }
 
-            m_2.g0(
-                binding!!.bannerIV,headerTheme!!.image,binding?.root?.resources?.getDrawable(R.drawable.thumbnail_default,null))
+            binding!!.bannerIV.loadImageWithPlaceholder(headerTheme!!.image,binding?.root?.resources?.getDrawable(R.drawable.thumbnail_default,null))
         }else{
             // In gallery mode the same THEME key has to carry a ThemeGalleryDataModel.
             galleryTheme = intent.getParcelableExtra<ThemeGalleryDataModel?>(THEME)!!
 
-            m_2.g0(
-                binding!!.bannerIV,galleryTheme!!.baseImage,binding?.root?.resources?.getDrawable(R.drawable.thumbnail_default,null))
+            binding!!.bannerIV.loadImageWithPlaceholder(galleryTheme!!.baseImage,binding?.root?.resources?.getDrawable(R.drawable.thumbnail_default,null))
 
             // Title and body each show only when their stored text is not blank, so an empty theme
             // starts with both fields hidden.
             if (galleryTheme?.title !=null && galleryTheme?.title!!.isNotBlank()){
-                binding?.titleET?.let { m_2.F0(it) }
+                binding?.titleET?.let { it.visible() }
                 binding?.titleET?.setText(galleryTheme?.title.toString())
             }
             else{
-                binding?.titleET?.let { m_2.Q(it) }
+                binding?.titleET?.let { it.gone() }
             }
             if (galleryTheme?.body !=null && galleryTheme?.body!!.isNotBlank()){
-                binding?.bodyET?.let { m_2.F0(it) }
+                binding?.bodyET?.let { it.visible() }
                 binding?.bodyET?.setText(galleryTheme?.body.toString())
             }
             else{
-                binding?.bodyET?.let { m_2.Q(it) }
+                binding?.bodyET?.let { it.gone() }
             }
         }
 
 
 
         binding?.backIV?.let {
-            m_2.p(
-                it, ClickDispatcher(this, 22), 0L, 6
-            )
+            it.setDebouncedClickListener(ClickDispatcher(this, 22))
         }
         binding?.saveTV?.let {
-            m_2.p(
-                it, ViewClickDispatcher(this, 22), 0L, 6
-            )
+            it.setDebouncedClickListener(ViewClickDispatcher(this, 22))
         }
 
         // AppCompatEditText click listeners.
         binding?.titleET?.let {
-            m_2.p(
-                it, FieldClickDispatcher(this, 26), 0L, 6
-            )
+            it.setDebouncedClickListener(FieldClickDispatcher(this, 26))
         }
         binding?.bodyET?.let {
-            m_2.p(
-                it, ClickHandler(this, 11), 0L, 6
-            )
+            it.setDebouncedClickListener(ClickHandler(this, 11))
         }
 
        binding?.titleET?.addTextChangedListener(TitleTextWatcher(this))

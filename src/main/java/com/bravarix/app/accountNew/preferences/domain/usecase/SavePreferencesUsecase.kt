@@ -1,7 +1,7 @@
 package com.bravarix.app.accountNew.preferences.domain.usecase
 
 import androidx.annotation.Keep
-import androidx.appcompat.widget.m_2
+import app.common.toJsonRequestBody
 
 import m7.AccountNewRepository
 import m7.RxFunctionAdapter
@@ -36,9 +36,9 @@ class SavePreferencesUsecase(
             map["value"] = isEnable
         }
         /**
-         * The map is handed to m_2.P0 to become the request body.
+         * The map is handed to toJsonRequestBody to become the request body.
          */
-        val body = m_2.P0(map)
+        val body = toJsonRequestBody(map)
         val single = accountNewRepository.apiService.savePreferences(type, body)
         /**
          * The raw response is passed through SavePreferencesResponseMapper before it reaches the

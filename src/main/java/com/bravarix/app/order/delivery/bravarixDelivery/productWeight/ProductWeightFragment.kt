@@ -10,7 +10,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.appcompat.widget.m_2
+import androidx.fragment.app.setFragmentResult
+import app.common.setDebouncedClickListener
+import app.common.visible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
@@ -85,7 +87,7 @@ class ProductWeightFragment : Fragment(), ActionPerformer<PickUpAction> {
      * The request bundle is handed over under this key as the fragment is destroyed.
      */
     override fun onDestroy() {
-        m_2.y0(requestBundle, this, "PRODUCT_WEIGHT_FRAGMENT_REQUEST_KEY")
+        this.setFragmentResult("PRODUCT_WEIGHT_FRAGMENT_REQUEST_KEY", requestBundle)
         super.onDestroy()
     }
 
@@ -107,9 +109,9 @@ class ProductWeightFragment : Fragment(), ActionPerformer<PickUpAction> {
         binding.tvTotalWeight.text = "---"
         // Continue starts disabled.
         binding.continueButton.isEnabled = false
-        m_2.p(binding.continueButton, { parentFragmentManager.popBackStack() }, 0L, 6)
+        binding.continueButton.setDebouncedClickListener({ parentFragmentManager.popBackStack() })
 
-        m_2.p(binding.backButton, { parentFragmentManager.popBackStack() }, 0L, 6)
+        binding.backButton.setDebouncedClickListener({ parentFragmentManager.popBackStack() })
     }
 
     private val requestBundle = Bundle()
@@ -128,10 +130,10 @@ class ProductWeightFragment : Fragment(), ActionPerformer<PickUpAction> {
         // shows "---" instead.
         if (totalWeight > 0) {
             viewModel.fetchShippingDetails(totalWeight, pinCode)
-            m_2.F0(binding.tvTotalWeight)
+            binding.tvTotalWeight.visible()
         } else {
             binding.tvTotalWeight.text = "---"
-            m_2.F0(binding.tvTotalWeight)
+            binding.tvTotalWeight.visible()
         }
     }
 

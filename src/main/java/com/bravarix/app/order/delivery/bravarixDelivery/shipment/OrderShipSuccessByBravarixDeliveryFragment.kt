@@ -5,7 +5,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.widget.m_2
+import app.common.loadImage
+import app.common.setDebouncedClickListener
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
@@ -58,15 +59,15 @@ class OrderShipSuccessByBravarixDeliveryFragment : Fragment() {
 			.get(OrderShipSuccessByDukaanDeliveryViewModel::class.java)
 		binding.awbText.text = arguments?.getString("awb")
 		shipmentUuid = arguments?.getString("shipment_uuid").orEmpty()
-		m_2.i0(binding.carrierLogoIV, arguments?.getString("carrier_logo"), null, 6)
+		binding.carrierLogoIV.loadImage(arguments?.getString("carrier_logo"))
 
 		orderShipSuccessByBravarixDeliveryViewModel.shipmentDownloadUrls.observe(
 			viewLifecycleOwner,
 			LambdaObserver(4, ShipmentDocumentsBinder(this))
 		)
 
-		m_2.p(binding.downloadInvoiceBtn, ViewClickListener(this, 14), 0L, 6)
-		m_2.p(binding.downloadLabelBtn, ClickRouter(this, 18), 0L, 6)
+		binding.downloadInvoiceBtn.setDebouncedClickListener(ViewClickListener(this, 14))
+		binding.downloadLabelBtn.setDebouncedClickListener(ClickRouter(this, 18))
 
 		if (!shipmentUuid.isBlank()) {
 			orderShipSuccessByBravarixDeliveryViewModel.getShipmentDownloadUrl(shipmentUuid)

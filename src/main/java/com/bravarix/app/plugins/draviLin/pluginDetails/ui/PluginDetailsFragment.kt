@@ -14,7 +14,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.widget.m_2
+import app.common.gone
+import app.common.setDebouncedClickListener
+import app.common.visible
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -83,11 +85,11 @@ class PluginDetailsFragment : BaseFragment(), ActionPerformer<Action>, PaymentCa
         }
 
         if (userPreference.isPremiumUser()) {
-            m_2.Q(binding.upgradeToPremiumTV)
-            m_2.Q(binding.view1)
+            binding.upgradeToPremiumTV.gone()
+            binding.view1.gone()
         } else {
-            m_2.F0(binding.upgradeToPremiumTV)
-            m_2.F0(binding.view1)
+            binding.upgradeToPremiumTV.visible()
+            binding.view1.visible()
         }
 
         // The phone sheet is shown on childFragmentManager, so its result must be listened for
@@ -134,14 +136,14 @@ class PluginDetailsFragment : BaseFragment(), ActionPerformer<Action>, PaymentCa
 
         pluginDetailsViewModel.getPluginDetails(pluginId)
 
-        m_2.p(binding.upgradeToPremiumTV, ClickDispatcher(this, 20), 0L, 6)
+        binding.upgradeToPremiumTV.setDebouncedClickListener(ClickDispatcher(this, 20))
     }
 
     fun setLoaderVisible(isVisible: Boolean) {
         if (isVisible) {
-            m_2.F0(binding.loaderLAV)
+            binding.loaderLAV.visible()
         } else {
-            m_2.Q(binding.loaderLAV)
+            binding.loaderLAV.gone()
         }
     }
 

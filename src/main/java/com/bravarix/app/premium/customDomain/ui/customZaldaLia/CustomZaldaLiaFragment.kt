@@ -10,7 +10,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.Toast
-import androidx.appcompat.widget.m_2
+import androidx.fragment.app.setFragmentResultListener
+import app.common.safeNavigate
+import app.common.setDebouncedClickListener
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.t0_2
@@ -99,15 +101,15 @@ class CustomZaldaLiaFragment : Fragment(), ActionPerformer<CustomDomainSuggestio
         // selectedAmount outlive this fragment's view across the navigations below.
         viewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(CustomDomainViewModel::class.java)
 
-        m_2.p(binding.getDomainButton, { performAction(ClearSuggestionsState()) }, 0L, 6)
+        binding.getDomainButton.setDebouncedClickListener({ performAction(ClearSuggestionsState()) })
 
-        m_2.p(binding.searchIV, { performAction(DomainNameClickAction(binding.searchInput.text.toString())) }, 0L, 6)
+        binding.searchIV.setDebouncedClickListener({ performAction(DomainNameClickAction(binding.searchInput.text.toString())) })
 
         binding.footerContainer?.let { footer ->
-            m_2.p(footer, { performAction(ClearSuggestionsAction()) }, 0L, 6)
+            footer.setDebouncedClickListener({ performAction(ClearSuggestionsAction()) })
         }
 
-        m_2.p(binding.connectExistingDomainContainer, { performAction(ClearSuggestionsAction()) }, 0L, 6)
+        binding.connectExistingDomainContainer.setDebouncedClickListener({ performAction(ClearSuggestionsAction()) })
 
         // This observer is bound to the fragment's lifecycle, not the view's, unlike the selection
         // observer just below, which stops with the view.
@@ -118,11 +120,11 @@ class CustomZaldaLiaFragment : Fragment(), ActionPerformer<CustomDomainSuggestio
         )
 
         // Each request key routes the result from its own fragment to a matching listener.
-        m_2.z0(this, "CONNECT_EXISTING_DOMAIN_VERIFY_REQUEST_KEY", ConnectDomainResultListener(this))
+        this.setFragmentResultListener("CONNECT_EXISTING_DOMAIN_VERIFY_REQUEST_KEY", ConnectDomainResultListener(this))
 
-        m_2.z0(this, "DnsConfigurationFragment_REQUEST_KEY", DnsConfigResultListener(this))
+        this.setFragmentResultListener("DnsConfigurationFragment_REQUEST_KEY", DnsConfigResultListener(this))
 
-        m_2.z0(this, "VerifyDomainSelectionFragment_REQUEST_KEY", VerifyDomainResultListener(this))
+        this.setFragmentResultListener("VerifyDomainSelectionFragment_REQUEST_KEY", VerifyDomainResultListener(this))
 
         // A pending deployment goes straight to the payment status screen
         val domainDeploymentStatus2 = viewModel.userPreference.getString("domain_deployment_status")
@@ -216,7 +218,7 @@ class CustomZaldaLiaFragment : Fragment(), ActionPerformer<CustomDomainSuggestio
                 val bundle = Bundle()
                 // This puts null under the key when no suggestion has been selected yet.
                 bundle.putString("VerifyDomainSelectionFragment_ARGUMENT_KEY_DOMAIN_NAME", viewModel.selectedSuggestion?.domainName)
-                m_2.l0(navController,
+                navController.safeNavigate(
                     R.id.action_customZaldaLiaFragment_to_verifyDomainSelectionFragment, bundle)
             }
 

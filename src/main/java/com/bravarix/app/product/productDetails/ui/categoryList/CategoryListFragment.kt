@@ -11,7 +11,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
-import androidx.appcompat.widget.m_2
+import androidx.fragment.app.setFragmentResult
+import app.common.setDebouncedClickListener
 import androidx.appcompat.widget.y_2
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.navGraphViewModels
@@ -83,7 +84,7 @@ class CategoryListFragment : BottomSheetDialogFragment(), ActionPerformer<Catego
      * cancel, sends exactly one result. If nothing was put, the bundle goes out empty.
      */
     override fun onDestroy() {
-        m_2.y0(resultBundle, this, "CATEGORY_LIST_REQUEST_KEY")
+        this.setFragmentResult("CATEGORY_LIST_REQUEST_KEY", resultBundle)
         super.onDestroy()
     }
 
@@ -139,12 +140,12 @@ class CategoryListFragment : BottomSheetDialogFragment(), ActionPerformer<Catego
             // view.
             performAction(LoadingItem())
 
-            m_2.p(selectButton, {
+            selectButton.setDebouncedClickListener({
                 performAction(PlaceholderItem())
-            }, 0L, 6)
-            m_2.p(closeIconIV, {
+            })
+            closeIconIV.setDebouncedClickListener({
                 performAction(ErrorItem())
-            }, 0L, 6)
+            })
             titleText.setOnClickListener {
                 performAction(EmptyStateItem())
             }

@@ -9,7 +9,8 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.widget.m_2
+import androidx.fragment.app.setFragmentResult
+import app.common.setDebouncedClickListener
 import androidx.appcompat.widget.y_2
 import background.BackgroundUtils
 import com.bravarix.app.R
@@ -52,7 +53,7 @@ class ChargeTaxFragment : BottomSheetDialogFragment() {
      */
     override fun onDestroy() {
         Log.d(TAG, "onDestroy: $resultBundle")
-        m_2.y0(resultBundle, this, "REQUEST_KEY_CHARGE_TAX_FRAGMENT")
+        this.setFragmentResult("REQUEST_KEY_CHARGE_TAX_FRAGMENT", resultBundle)
         super.onDestroy()
     }
 
@@ -89,14 +90,14 @@ class ChargeTaxFragment : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
 
-            m_2.p(selectButton, {
+            selectButton.setDebouncedClickListener({
                 resultBundle.putInt("RESULT_KEY_CHARGE_TAX_FRAGMENT", 1)
                 dismiss()
-            }, 0L, 6)
+            })
 
-            m_2.p(closeIconIV, {
+            closeIconIV.setDebouncedClickListener({
                 dismiss()
-            }, 0L, 6)
+            })
 
         }
     }

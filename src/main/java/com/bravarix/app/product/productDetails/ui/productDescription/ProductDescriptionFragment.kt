@@ -10,7 +10,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.appcompat.widget.m_2
+import androidx.fragment.app.setFragmentResult
+import app.common.hideKeyboard
+import app.common.setDebouncedClickListener
+import app.common.showKeyboard
 
 import app.account.actions.ActionPerformer
 import app.databinding.EditTextBinding3
@@ -71,7 +74,7 @@ class ProductDescriptionFragment : BottomSheetDialogFragment(),
     override fun onDestroy() {
         // The result bundle is handed over under the request key only as the fragment is
         // destroyed, so whatever performAction last wrote is what the caller receives.
-        m_2.y0(resultBundle, this, "SELECT_DESC_REQUEST_KEY")
+        this.setFragmentResult("SELECT_DESC_REQUEST_KEY", resultBundle)
         super.onDestroy()
     }
 
@@ -87,7 +90,7 @@ class ProductDescriptionFragment : BottomSheetDialogFragment(),
             state = BottomSheetBehavior.STATE_EXPANDED
         }
 
-        m_2.K0(this)
+        this.showKeyboard()
         binding.input.requestFocus()
 
         // Placing the cursor at the end lets the user keep typing; a failure here is logged and
@@ -110,7 +113,7 @@ class ProductDescriptionFragment : BottomSheetDialogFragment(),
         // is cut to maxLength in the field.
         binding.input.setText(TextSanitizer.sanitize(description))
 
-        m_2.p(binding.closeIcon, ViewClickDispatcher(this, 25), 0L, 6)
+        binding.closeIcon.setDebouncedClickListener(ViewClickDispatcher(this, 25))
 
         // The watcher is added after setText, so the initial fill does not toggle the done button.
         binding.input.addTextChangedListener(object : TextWatcher {
@@ -136,7 +139,7 @@ class ProductDescriptionFragment : BottomSheetDialogFragment(),
             }
         })
 
-        m_2.p(binding.doneBtn, ClickDispatcher(this, 15), 0L, 6)
+        binding.doneBtn.setDebouncedClickListener(ClickDispatcher(this, 15))
 
     }
 
@@ -163,7 +166,7 @@ class ProductDescriptionFragment : BottomSheetDialogFragment(),
             }
         }
 
-        m_2.T(this)
+        this.hideKeyboard()
     }
 
     companion object {

@@ -8,7 +8,10 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import androidx.appcompat.widget.m_2
+import androidx.fragment.app.setFragmentResult
+import app.common.mediumTypeface
+import app.common.regularTypeface
+import app.common.setDebouncedClickListener
 
 import app.account.actions.ActionPerformer
 import app.databinding.StatsPanelBinding
@@ -67,7 +70,7 @@ class SelectFoodTypeFragment : BottomSheetDialogFragment(),
     override fun onDestroy() {
         // The result is delivered once, on destroy, carrying whatever performAction last wrote
         // into the bundle.
-        m_2.y0(resultBundle, this, "SELECT_FOOD_TYPE_REQUEST_KEY")
+        this.setFragmentResult("SELECT_FOOD_TYPE_REQUEST_KEY", resultBundle)
         super.onDestroy()
     }
 
@@ -81,18 +84,13 @@ class SelectFoodTypeFragment : BottomSheetDialogFragment(),
 
         binding.iconView.setOnClickListener(ClickHandler(this, 13))
 
-        m_2.p(binding.llVeg, ViewClickListener(this, 13), 0L, 6)
-        m_2.p(binding.llNonVeg, ClickRelay(this, 7), 0L, 6)
-        m_2.p(binding.llOthers, ViewClickHandler(this, 7), 0L, 6)
-        m_2.p(
-            binding.llEgg,
-            ClickCallback(
+        binding.llVeg.setDebouncedClickListener(ViewClickListener(this, 13))
+        binding.llNonVeg.setDebouncedClickListener(ClickRelay(this, 7))
+        binding.llOthers.setDebouncedClickListener(ViewClickHandler(this, 7))
+        binding.llEgg.setDebouncedClickListener(ClickCallback(
                 this,
                 10
-            ),
-            0L,
-            6
-        )
+            ))
 
         // 0: veg, 1: non-veg, 2: egg, 3: others
         when (foodType) {
@@ -161,7 +159,7 @@ class SelectFoodTypeFragment : BottomSheetDialogFragment(),
         )
 
         textView.setTextColor(resources.getColor(R.color.black_50))
-        textView.typeface = m_2.t0(requireActivity())
+        textView.typeface = regularTypeface(requireActivity())
     }
 
     /**
@@ -174,7 +172,7 @@ class SelectFoodTypeFragment : BottomSheetDialogFragment(),
         )
 
         textView.setTextColor(resources.getColor(R.color.colorPrimary))
-        textView.typeface = m_2.k0(requireActivity())
+        textView.typeface = mediumTypeface(requireActivity())
     }
 
     companion object {

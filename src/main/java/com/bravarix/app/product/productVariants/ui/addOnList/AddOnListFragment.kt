@@ -27,7 +27,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
-import androidx.appcompat.widget.m_2
+import androidx.fragment.app.setFragmentResult
+import app.common.setDebouncedClickListener
 import androidx.appcompat.widget.y_2
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -87,7 +88,7 @@ class AddOnListFragment : BottomSheetDialogFragment(), ActionPerformer<AddOnActi
         // The result is handed over in onDestroy, after whichever action set it, so the receiver
         // gets one bundle per dismissal. If the sheet is destroyed with no action run, the bundle
         // carries no result code.
-        m_2.y0(resultBundle, this, REQUEST_KEY_ADD_ON_LIST_FRAGMENT)
+        this.setFragmentResult(REQUEST_KEY_ADD_ON_LIST_FRAGMENT, resultBundle)
         super.onDestroy()
     }
 
@@ -131,8 +132,8 @@ class AddOnListFragment : BottomSheetDialogFragment(), ActionPerformer<AddOnActi
             // Refreshes hasChanges once after the observers are registered, so the enabled state
             // is set on first display.
             performAction(AddOnRefreshAction())
-            m_2.p(selectButton, { performAction(AddOnCloseAction()) }, 0L, 6)
-            m_2.p(closeIconIV, { performAction(AddOnSaveAction()) }, 0L, 6)
+            selectButton.setDebouncedClickListener({ performAction(AddOnCloseAction()) })
+            closeIconIV.setDebouncedClickListener({ performAction(AddOnSaveAction()) })
             addTextView.setOnClickListener { performAction(AddOnCancelAction()) }
             recyclerView.apply {
                 // Item animations are turned off, so list updates redraw without animation.
@@ -196,8 +197,8 @@ class AddOnListFragment : BottomSheetDialogFragment(), ActionPerformer<AddOnActi
                 popupHelper.apply {
                     popupWindow.showAsDropDown(action.anchorView)
 
-                    m_2.p(binding.option1TV, AddOnSelectListener(this, action.addOnName, action.price, action.uuid), 0L, 6)
-                    m_2.p(binding.option2TV, AddOnDeleteListener(this, action.uuid), 0L, 6)
+                    binding.option1TV.setDebouncedClickListener(AddOnSelectListener(this, action.addOnName, action.price, action.uuid))
+                    binding.option2TV.setDebouncedClickListener(AddOnDeleteListener(this, action.uuid))
                 }
             }
             else -> Toast.makeText(activity, "No action found", Toast.LENGTH_LONG).show()

@@ -8,7 +8,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.widget.m_2
+import androidx.fragment.app.setFragmentResult
+import app.common.formatDecimal
+import app.common.getCurrencySymbol
+import app.common.setDebouncedClickListener
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
@@ -74,13 +77,13 @@ class NewBravarixDeliveryCostFragment : Fragment(), ActionPerformer<ShippingCost
 		bindShippingDetails(shippingModel)
 
 		val binding1 = binding
-		m_2.p(binding1.backArrowTV, DispatchingClickListener(this, 18), 0L, 6)
+		binding1.backArrowTV.setDebouncedClickListener(DispatchingClickListener(this, 18))
 		return binding1.root
 	}
 
 	override fun onDestroy() {
 		super.onDestroy()
-		m_2.y0(resultBundle, this, "REQUEST_KEY_NEW_BRAVARIX_DELIVERY_COST")
+		this.setFragmentResult("REQUEST_KEY_NEW_BRAVARIX_DELIVERY_COST", resultBundle)
 	}
 
 	override fun onDestroyView() {
@@ -93,14 +96,14 @@ class NewBravarixDeliveryCostFragment : Fragment(), ActionPerformer<ShippingCost
 	fun bindShippingDetails(shippingDetails: BravarixShippingDetailsResponseModel?) {
         if (shippingDetails == null) return
 
-        val currencySymbol = if (userPreference.isInternationalStore()) m_2.J() else "₹"
+        val currencySymbol = if (userPreference.isInternationalStore()) getCurrencySymbol() else "₹"
         val adapterList = mutableListOf<Any>()
 
 		val totalCharge = "$currencySymbol${FormatUtils.format(shippingDetails.totalShippingCharge).toString()}"
         val balance = shippingDetails.finalCharge.let { finalCharge ->
 			"$currencySymbol${
                 if (shippingDetails.bravarixCredits!! >= finalCharge!!) "0"
-                else m_2.u(finalCharge - shippingDetails.bravarixCredits!!)
+                else formatDecimal(finalCharge - shippingDetails.bravarixCredits!!)
             }"
         }
 
@@ -130,7 +133,7 @@ class NewBravarixDeliveryCostFragment : Fragment(), ActionPerformer<ShippingCost
             "Request delivery"
         else
             "Pay ${currencySymbol}${
-                m_2.u(abs(shippingDetails.bravarixCredits!! - shippingDetails.finalCharge!!)).replace("-", "")
+                formatDecimal(abs(shippingDetails.bravarixCredits!! - shippingDetails.finalCharge!!)).replace("-", "")
             } & request delivery"
 
         adapterList.add(
@@ -192,7 +195,7 @@ class NewBravarixDeliveryCostFragment : Fragment(), ActionPerformer<ShippingCost
             binding.requestDeliveryButton?.text = (adapterList[0] as CostDetailsModel).ctaButton
         }
 
-        m_2.p(binding.requestDeliveryButton, ClickDispatcher(11, this, shippingDetails), 0L, 6)
+        binding.requestDeliveryButton.setDebouncedClickListener(ClickDispatcher(11, this, shippingDetails))
 
 	}
 

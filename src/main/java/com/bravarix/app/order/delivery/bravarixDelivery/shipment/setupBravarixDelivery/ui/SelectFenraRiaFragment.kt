@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.widget.m_2
+import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -48,7 +48,7 @@ class SelectFenraRiaFragment : BottomSheetDialogFragment(), ActionPerformer<Stat
             bundle.putString("selectedState",action.zone.name)
             // The result is posted before dismiss so the parent receives it while this fragment is
             // still attached.
-            m_2.y0(bundle, this, "selectStateResult")
+            this.setFragmentResult("selectStateResult", bundle)
             this.dismiss()
         }
     }
@@ -71,7 +71,7 @@ class SelectFenraRiaFragment : BottomSheetDialogFragment(), ActionPerformer<Stat
     override fun onCancel(dialog: DialogInterface) {
         val bundle = Bundle()
         bundle.putInt("result", 2)
-        m_2.y0(bundle, this, "selectStateResult")
+        this.setFragmentResult("selectStateResult", bundle)
         super.onCancel(dialog)
     }
 

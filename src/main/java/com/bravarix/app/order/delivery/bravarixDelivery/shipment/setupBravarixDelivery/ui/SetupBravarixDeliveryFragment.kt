@@ -15,7 +15,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.appcompat.widget.m_2
+import app.common.gone
+import app.common.setDebouncedClickListener
+import app.common.visible
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.ViewModelProvider
@@ -127,9 +129,9 @@ class SetupBravarixDeliveryFragment : BaseFragment(), ActionPerformer<StateActio
                 )
             )
         }
-        m_2.p(binding.finishSetupButton, {
+        binding.finishSetupButton.setDebouncedClickListener({
             performAction(FinishSetupAction)
-        }, 0L, 6)
+        })
         binding.iconView.setOnClickListener {
             performAction(
                 SendEmailAction(
@@ -222,9 +224,9 @@ class SetupBravarixDeliveryFragment : BaseFragment(), ActionPerformer<StateActio
 
     private fun showLoader(isLoading: Boolean) {
         if (isLoading) {
-            m_2.F0(binding.loaderLAV)
+            binding.loaderLAV.visible()
         } else {
-            m_2.Q(binding.loaderLAV)
+            binding.loaderLAV.gone()
         }
     }
 
