@@ -9,7 +9,9 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.TextView
-import androidx.appcompat.widget.UiExtensions
+import app.common.hideKeyboard
+import app.common.safeNavigate
+import app.common.setDebouncedClickListener
 import androidx.fragment.app.FragmentNavigation
 import com.bravarix.app.R
 import com.bravarix.app.payments.PaymentProfileActivity
@@ -265,14 +267,14 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                     // In cases 12, 13 and 15 the keyboard is hidden before the action and
                     // dismissal, while the fragment's view and window token are still attached.
                     val fragment = target as AddMoreProductFragment
-                    UiExtensions.hideKeyboard(fragment.binding.root.context, v)
+                    fragment.binding.root.context.hideKeyboard(v)
                     fragment.handleAction(ReferralDefaultState())
                     fragment.dialog?.dismiss()
                 }
             13 ->
                 run {
                     val fragment = target as DeleteProductFragment
-                    UiExtensions.hideKeyboard(fragment.binding.root.context, v)
+                    fragment.binding.root.context.hideKeyboard(v)
                     fragment.handleAction(ItemTypeOne())
                     fragment.dismiss()
                 }
@@ -284,7 +286,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
             15 ->
                 run {
                     val fragment = target as ProductDescriptionFragment
-                    UiExtensions.hideKeyboard(fragment.binding.root.context, v)
+                    fragment.binding.root.context.hideKeyboard(v)
                     // The description text keeps its styling by converting the Spannable to HTML;
                     // flag 0 matches the legacy single-argument form, which is used below API 24
                     // where the flag overload does not exist.
@@ -347,10 +349,9 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
             22 ->
                 run {
                     val fragment = target as TaxFragment
-                    // navigateSafely is used instead of navigate so a repeated click does not
+                    // safeNavigate is used instead of navigate so a repeated click does not
                     // throw when the current destination has already changed.
-                    UiExtensions.navigateSafely(
-                        FragmentNavigation.findNavController(fragment),
+                    FragmentNavigation.findNavController(fragment).safeNavigate(
                         R.id.action_taxFragment_to_removeAvalraBottomSheetFragment,
                         null
                     )
@@ -405,7 +406,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
             27 ->
                 run {
                     val fontsFragment: ThemeFontsFragment = target as ThemeFontsFragment
-                    UiExtensions.hideKeyboard(v.context, v)
+                    v.context.hideKeyboard(v)
                     // The selected font's url and name are copied into themeDetails only when that
                     // nested path exists; a null selectedFont writes null into both fields.
                     val font: Font? = fontsFragment.themeDetails
@@ -441,7 +442,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
             28 ->
                 run {
                     val fragment = target as ThemeSettingsFragment
-                    UiExtensions.hideKeyboard(fragment.binding.root.context, v)
+                    fragment.binding.root.context.hideKeyboard(v)
                     // Dismissing first means isShowing is false below, so the sheet is rebuilt on
                     // every click with fresh views and listeners instead of stacking on the
                     // previous content.
@@ -471,30 +472,10 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                         val previewTV = bottomView.findViewById<TextView>(R.id.previewTV)
                         // All four buttons use a debounced listener so a quick double tap does not
                         // submit or switch units twice.
-                        UiExtensions.setDebouncedClickListener(
-                            doneBtn,
-                            FieldCallback(fragment, timeEt, timeUnit, 1),
-                            0L,
-                            6
-                        )
-                        UiExtensions.setDebouncedClickListener(
-                            minutesTV,
-                            SelectionCallback(timeUnit, postFixTV, timeEt, previewTV, fragment, daysTV, hoursTV, minutesTV, 1),
-                            0L,
-                            6
-                        )
-                        UiExtensions.setDebouncedClickListener(
-                            hoursTV,
-                            HoursSelectCallback(timeUnit, postFixTV, timeEt, previewTV, fragment, daysTV, hoursTV, minutesTV),
-                            0L,
-                            6
-                        )
-                        UiExtensions.setDebouncedClickListener(
-                            daysTV,
-                            DaysSelectCallback(timeUnit, postFixTV, timeEt, previewTV, fragment, daysTV, hoursTV, minutesTV),
-                            0L,
-                            6
-                        )
+                        doneBtn.setDebouncedClickListener(FieldCallback(fragment, timeEt, timeUnit, 1))
+                        minutesTV.setDebouncedClickListener(SelectionCallback(timeUnit, postFixTV, timeEt, previewTV, fragment, daysTV, hoursTV, minutesTV, 1))
+                        hoursTV.setDebouncedClickListener(HoursSelectCallback(timeUnit, postFixTV, timeEt, previewTV, fragment, daysTV, hoursTV, minutesTV))
+                        daysTV.setDebouncedClickListener(DaysSelectCallback(timeUnit, postFixTV, timeEt, previewTV, fragment, daysTV, hoursTV, minutesTV))
                         timeEt.addTextChangedListener(CustomTimeWatcher(previewTV, timeEt, timeUnit))
                         // Focus is requested after show so the field is attached to the dialog
                         // window, and days is highlighted to match the initial timeUnit.
@@ -511,7 +492,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                     // falls through to ThemeHeaderFragment, so a new kind added without its own
                     // branch casts its target to that type.
                     val fragment = target as ThemeHeaderFragment
-                    UiExtensions.hideKeyboard(fragment.requireContext(), v)
+                    fragment.requireContext().hideKeyboard(v)
                     fragment.handleAction(BannerPlaceholderItem())
                 }
         }

@@ -10,6 +10,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.Toast
+import androidx.fragment.app.setFragmentResult
+import app.common.gone
+import app.common.hideKeyboard
+import app.common.showSnackbar
 import androidx.appcompat.widget.AppUtils
 import app.pritetix.campaign.CampaignStep3Fragment
 import app.mivaza.FilterIndexAction
@@ -113,7 +117,7 @@ class ClickDispatcher(val target: Any, val id: Int) : View.OnClickListener {
     }
 
     private fun onAddCategoryClick(fragment: VerifyPhoneNumberBottomSheet, v: View) {
-        AppUtils.hideKeyboard(v.context, v)
+        v.context.hideKeyboard(v)
         // The selected category is cleared so NewCategoryDetailsActivity opens in create mode
         // rather than editing the last selected category.
         BravarixApplication.getInstance().selectedCategory = null
@@ -129,7 +133,7 @@ class ClickDispatcher(val target: Any, val id: Int) : View.OnClickListener {
     }
 
     private fun onAddProductClick(fragment: ProductsFragment, v: View) {
-        AppUtils.hideKeyboard(fragment.binding.root.context, v)
+        fragment.binding.root.context.hideKeyboard(v)
         fragment.trackEvents.track("EVENT", "Product_Add-New-Button-Click")
         fragment.productViewModel.logCategoryPageInteractionIntercomEvent()
     }
@@ -178,13 +182,13 @@ class ClickDispatcher(val target: Any, val id: Int) : View.OnClickListener {
             // The result is published before the dialog is dismissed, so the listener keyed
             // "orderActionConfirmResult" receives the state while the fragment is still attached.
             bundle.putSerializable("expectedState", fragment.orderActionConfirmDialog.expectedState)
-            AppUtils.publishResult(bundle, fragment, "orderActionConfirmResult")
+            fragment.setFragmentResult("orderActionConfirmResult", bundle)
             fragment.dialog?.dismiss()
         }
     }
 
     private fun onPickUpPartnersClick(fragment: PickUpNPartnersFragment, v: View) {
-        AppUtils.hideKeyboard(fragment.binding.root.context, v)
+        fragment.binding.root.context.hideKeyboard(v)
         fragment.postEvent(ClearSelectionEvent())
     }
 
@@ -212,7 +216,7 @@ class ClickDispatcher(val target: Any, val id: Int) : View.OnClickListener {
     }
 
     private fun onShipRocketLoginClick(sheet: ShipRocketLoginBottomSheet, v: View) {
-        AppUtils.hideKeyboard(sheet.requireContext(), v)
+        sheet.requireContext().hideKeyboard(v)
         // The credentials are forwarded only when this sheet is hosted by
         // SelectDeliveryTypeFragment; from any other parent the sheet still closes but the entered
         // email and password are dropped.
@@ -233,7 +237,7 @@ class ClickDispatcher(val target: Any, val id: Int) : View.OnClickListener {
         fragment.startActivity(YoutubeVideoActivity.newIntent(fragment.requireActivity(), "p-QMC7ynLyE"))
         // The orders layout is hidden right after the video is launched, so it does not show again
         // on return.
-        AppUtils.hideView(fragment.binding.layoutOrders)
+        fragment.binding.layoutOrders.gone()
     }
 
     private fun onSmallQrCodeClick(fragment: SelectQRCodeSizeFragment) {
@@ -251,7 +255,7 @@ class ClickDispatcher(val target: Any, val id: Int) : View.OnClickListener {
         // The edit path keeps the current field's type and dropdown options and sends an update
         // keyed by the field's uuid; the create path starts from "text" with no meta.
         if (activity.isEditing) {
-            AppUtils.hideKeyboard(activity, v)
+            activity.hideKeyboard(v)
             val orderFormField = activity.currentOrderFormObject
             val label = activity.binding.firstInput.text.toString().trim()
             val bodyEntity = OrderFormCreateBodyEntity(
@@ -281,7 +285,7 @@ class ClickDispatcher(val target: Any, val id: Int) : View.OnClickListener {
                 AddFieldCreateFallbackObserver(activity, activity, activity)
             )
         } else {
-            AppUtils.hideKeyboard(activity, v)
+            activity.hideKeyboard(v)
             // -1 means no type was picked; it is turned into 0 so a new field defaults to plain
             // text.
             if (activity.fieldTypeIndex == -1) {
@@ -305,7 +309,7 @@ class ClickDispatcher(val target: Any, val id: Int) : View.OnClickListener {
                     // shown and before any request, so the user can correct it without a spinner
                     // left on screen.
                     if (options.isNullOrEmpty()) {
-                        AppUtils.showSnackbar("Dropdown options cannot be empty", false, activity.binding.root)
+                        showSnackbar("Dropdown options cannot be empty", false, activity.binding.root)
                         return
                     }
                     activity.createBodyEntity.fieldType = "dropdown"
@@ -339,7 +343,7 @@ class ClickDispatcher(val target: Any, val id: Int) : View.OnClickListener {
     }
 
     private fun onPaymentSetupEmailClick(fragment: PaymentSetupEmailFragment, v: View) {
-        AppUtils.hideKeyboard(fragment.binding.root.context, v)
+        fragment.binding.root.context.hideKeyboard(v)
         fragment.postEvent(DashboardDestination())
     }
 

@@ -4,7 +4,10 @@ import android.content.res.ColorStateList
 import android.content.res.Resources
 import android.text.util.Linkify
 import android.view.View
-import androidx.appcompat.widget.LocaleHelper
+import app.common.loadImageWithPlaceholder
+import app.common.removeScheme
+import app.common.setDebouncedClickListener
+import app.common.visibleIf
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.ViewDataBinding
@@ -105,8 +108,7 @@ class MixedItemViewHolder private constructor(val itemType: Int, val binding: Vi
                 } else {
                     (binding as DetailBinding2).amountText.text = "Order amount (COD)"
                 }
-                LocaleHelper.setSafeClickListener((binding as DetailBinding2).rootLayout,
-                    ClickDispatcher2(4, this, item))
+                (binding as DetailBinding2).rootLayout.setDebouncedClickListener(ClickDispatcher2(4, this, item))
                 // The deduction is shown only when the amount is greater than the final paid
                 // amount. Equal or negative differences show a placeholder.
                 if (item.amount - item.payoutFinalAmountPaid > 0.0)
@@ -133,8 +135,7 @@ class MixedItemViewHolder private constructor(val itemType: Int, val binding: Vi
                     (binding as RadioRowBaseBinding).layout.background = ContextCompat.getDrawable(binding!!.root.context,
                         R.drawable.bg_shape_transparent_r4_d9d9d9)
                 }
-                LocaleHelper.setSafeClickListener((binding as RadioRowBaseBinding).root,
-                    ShipViaSelectListener(pos,1, this))
+                (binding as RadioRowBaseBinding).root.setDebouncedClickListener(ShipViaSelectListener(pos,1, this))
                 binding!!.executePendingBindings()
             }
             5 -> {
@@ -182,8 +183,8 @@ class MixedItemViewHolder private constructor(val itemType: Int, val binding: Vi
                 // marginBottom times density, as for the top margin.
                 val oneDpInPxButtom = item.marginBottom / marginBottomDp
                 (binding as OrdersBindingBase).guidelineStart.setGuidelineEnd((item.marginBottom * oneDpInPxButtom).toInt())
-                LocaleHelper.setSafeClickListener((binding as OrdersBindingBase).imageView, ActionClickListener2(10,this,item))
-                LocaleHelper.setSafeClickListener((binding as OrdersBindingBase).icon, ClickDispatcher2(7,this,item))
+                (binding as OrdersBindingBase).imageView.setDebouncedClickListener(ActionClickListener2(10,this,item))
+                (binding as OrdersBindingBase).icon.setDebouncedClickListener(ClickDispatcher2(7,this,item))
                 binding!!.executePendingBindings()
             }
             8 -> {
@@ -301,7 +302,7 @@ class MixedItemViewHolder private constructor(val itemType: Int, val binding: Vi
                     // non-null on this path.
                     if (storeLogo.startsWith("https://") || storeLogo.startsWith("http://"))
                         (binding as CardActionBinding).actionText.text =
-                            LocaleHelper.ensureScheme(storeLogo)
+                            removeScheme(storeLogo)
                     else
                         (binding as CardActionBinding).actionText.text =
                             (instance as BravarixApplication).userPreference.storeLogo
@@ -311,13 +312,12 @@ class MixedItemViewHolder private constructor(val itemType: Int, val binding: Vi
                 {
                     if (storeImage.startsWith("https://") || storeImage.startsWith("http://"))
                         (binding as CardActionBinding).actionText.text =
-                            LocaleHelper.ensureScheme(storeImage)
+                            removeScheme(storeImage)
                     else
                         (binding as CardActionBinding).actionText.text =
                             (instance as BravarixApplication).userPreference.storeImage
                 }
-                LocaleHelper.loadImage(
-                    (binding as CardActionBinding).iconImage,
+                (binding as CardActionBinding).iconImage.loadImageWithPlaceholder(
                     item.base_image,
                     ResourcesCompat.getDrawable((binding as CardActionBinding).root.resources, R.drawable.ef_image_placeholder, null),
                 )
@@ -368,7 +368,7 @@ class MixedItemViewHolder private constructor(val itemType: Int, val binding: Vi
                     (binding as FramedCardBinding).root.setOnClickListener(null)
                 }
                 // The container is visible only for the primary store.
-                LocaleHelper.setVisibleIf((binding as FramedCardBinding).container, item.isStorePrimary)
+                (binding as FramedCardBinding).container.visibleIf(item.isStorePrimary)
                 binding!!.executePendingBindings()
             }
         }

@@ -3,8 +3,8 @@ package app.billing2;
 import android.support.v4.media.ViewOutlines;
 import android.view.View;
 
+import app.common.UiExtensions;
 import androidx.appcompat.widget.LocaleHelper;
-
 import com.bravarix.app.main.MainActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -21,9 +21,9 @@ public final class FailedPaymentClickListener implements View.OnClickListener {
             case 0: {
                 ViewOutlines.withRootContext(activity.binding.getRoot(), "binding.root.context", view);
                 BottomNavigationView bottomNav = activity.binding.bottomNavigationMainActivity;
-                LocaleHelper.visible(bottomNav);
+                UiExtensions.visible(bottomNav);
                 View failedLayout = activity.binding.failedCl;
-                LocaleHelper.gone(failedLayout);
+                UiExtensions.gone(failedLayout);
                 // The failed-payment UI is hidden and the bottom navigation restored before the
                 // next screen is launched.
                 activity.startActivity(LocaleHelper.createIntent(activity, null));

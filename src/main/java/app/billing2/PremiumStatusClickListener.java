@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.support.v4.media.ViewOutlines;
 import android.view.View;
 
-import androidx.appcompat.widget.LocaleHelper;
+import app.common.UiExtensions;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.payment.status.PaymentStatus;
@@ -37,9 +37,9 @@ public final class PremiumStatusClickListener implements View.OnClickListener {
                 // In both branches the bottom navigation comes back and the success overlay is
                 // hidden.
                 BottomNavigationView bottomNav = activity.binding.bottomNavigationMainActivity;
-                LocaleHelper.visible(bottomNav);
+                UiExtensions.visible(bottomNav);
                 ConstraintLayout successLayout = activity.binding.successCl.premiumPaymentSuccessLayout;
-                LocaleHelper.gone(successLayout);
+                UiExtensions.gone(successLayout);
                 return;
             }
             default: {
@@ -47,9 +47,9 @@ public final class PremiumStatusClickListener implements View.OnClickListener {
                 // one.
                 ViewOutlines.withRootContext(activity.binding.getRoot(), "binding.root.context", view);
                 BottomNavigationView bottomNav = activity.binding.bottomNavigationMainActivity;
-                LocaleHelper.visible(bottomNav);
+                UiExtensions.visible(bottomNav);
                 View failedLayout = activity.binding.failedCl;
-                LocaleHelper.gone(failedLayout);
+                UiExtensions.gone(failedLayout);
                 return;
             }
         }

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.IndexedRunnable;
-import androidx.appcompat.widget.LocaleHelper;
+import app.common.UiExtensions;
 import androidx.camera.core.ReleaseTask;
 import androidx.camera.core.SurfaceEntry;
 import androidx.emoji2.text.FontConfig;
@@ -199,7 +199,7 @@ public final class DeferredTask implements Runnable {
             case 17:
                 Context context = (Context) target;
                 Intrinsics.checkNotNullParameter(context, "$this_showKeyboardForced");
-                LocaleHelper.post(new IndexedRunnable(context, 13));
+                UiExtensions.postToMainThread(new IndexedRunnable(context, 13));
                 return;
             case 18:
                 KycFaceFragment kycFaceFragment = (KycFaceFragment) target;
@@ -226,7 +226,7 @@ public final class DeferredTask implements Runnable {
                 CampaignStep3Fragment campaignFragment = (CampaignStep3Fragment) target;
                 int defaultIndex = CampaignStep3Fragment.DEFAULT_INDEX;
                 campaignFragment.getClass();
-                LocaleHelper.post(new IndexedRunnable(campaignFragment, 16));
+                UiExtensions.postToMainThread(new IndexedRunnable(campaignFragment, 16));
                 return;
             case 21:
                 BottomSheetDialogFragment sheetFragment = (PluginSheetFragment) target;

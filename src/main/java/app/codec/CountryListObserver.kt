@@ -1,6 +1,6 @@
 package app.codec
 
-import androidx.appcompat.widget.LocaleHelper
+import app.common.showSnackbar
 import androidx.lifecycle.Observer
 import app.account.actions.UiState
 import com.bravarix.app.country.CountryCodePickerFragment
@@ -32,7 +32,7 @@ class CountryListObserver<T>(
                 val error = it.error
                 // An error without a message shows nothing.
                 val message = error.message ?: return
-                LocaleHelper.showSnackbar(message, false, errorFragment.binding.root)
+                showSnackbar(message, false, errorFragment.binding.root)
             }
             is UiState.Loading<*> -> {
             }

@@ -2,7 +2,8 @@ package app.codec
 
 import android.text.Editable
 import android.text.TextWatcher
-import androidx.appcompat.widget.LocaleHelper
+import app.common.gone
+import app.common.visible
 import com.bravarix.app.country.CountryCodePickerFragment
 
 /**
@@ -17,7 +18,7 @@ class CountrySearchWatcher(
         // every name.
         val isSearching = s.trim().isNotEmpty()
         if (isSearching) {
-            LocaleHelper.show(picker.binding.ibClearSearch)
+            picker.binding.ibClearSearch.visible()
             // The filtered list is rebuilt from scratch on each change, so the result depends only
             // on the current text.
             picker.viewModel.selectedCountries.clear()
@@ -33,7 +34,7 @@ class CountrySearchWatcher(
             }
             picker.countryAdapter.filterCountries(picker.selectedCountry, picker.viewModel.selectedCountries)
         } else {
-            LocaleHelper.hide(picker.binding.ibClearSearch)
+            picker.binding.ibClearSearch.gone()
             picker.countryAdapter.filterCountries(picker.selectedCountry, picker.viewModel.allCountries)
         }
     }

@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import app.common.UiExtensions;
 import androidx.appcompat.widget.LocaleHelper;
 import androidx.appcompat.widget.VibrationHelper;
 
@@ -72,11 +73,11 @@ public final class AppUtils {
             // The locale tag must have the form language-region, such as "en-US"; without a "-"
             // the [1] index throws. The currency code must be a valid ISO 4217 code or
             // Currency.getInstance throws. A number instance prints no symbol, so the symbol is
-            // added in front from LocaleHelper.
+            // added in front from UiExtensions.getCurrencySymbol().
             NumberFormat currencyFormatter = NumberFormat.getNumberInstance(new Locale(BravarixApplication.INSTANCE.userPreference.getLocaleTag().split("-")[0], BravarixApplication.INSTANCE.userPreference.getLocaleTag().split("-")[1]));
             currencyFormatter.setMaximumFractionDigits(2);
             currencyFormatter.setCurrency(Currency.getInstance(BravarixApplication.INSTANCE.userPreference.getCurrencyCode()));
-            return LocaleHelper.getCurrencySymbol() + currencyFormatter.format(d);
+            return UiExtensions.getCurrencySymbol() + currencyFormatter.format(d);
         }
     }
 
@@ -143,7 +144,7 @@ public final class AppUtils {
             NumberFormat currencyFormatter = NumberFormat.getNumberInstance(new Locale(BravarixApplication.INSTANCE.userPreference.getLocaleTag().split("-")[0], BravarixApplication.INSTANCE.userPreference.getLocaleTag().split("-")[1]));
             currencyFormatter.setMaximumFractionDigits(2);
             currencyFormatter.setCurrency(Currency.getInstance(BravarixApplication.INSTANCE.userPreference.getCurrencyCode()));
-            return LocaleHelper.getCurrencySymbol() + currencyFormatter.format(f);
+            return UiExtensions.getCurrencySymbol() + currencyFormatter.format(f);
         }
     }
 
@@ -160,7 +161,7 @@ public final class AppUtils {
             NumberFormat currencyFormatter = NumberFormat.getNumberInstance(new Locale(BravarixApplication.INSTANCE.userPreference.getLocaleTag().split("-")[0], BravarixApplication.INSTANCE.userPreference.getLocaleTag().split("-")[1]));
             currencyFormatter.setMaximumFractionDigits(0);
             currencyFormatter.setCurrency(Currency.getInstance(BravarixApplication.INSTANCE.userPreference.getCurrencyCode()));
-            return LocaleHelper.getCurrencySymbol() + currencyFormatter.format(i);
+            return UiExtensions.getCurrencySymbol() + currencyFormatter.format(i);
         }
     }
 

@@ -14,7 +14,7 @@ import com.bravarix.app.models.ServiceCharge;
 
 import org.json.JSONException;
 
-import androidx.appcompat.widget.LocaleHelper;
+import app.common.UiExtensions;
 import app.validation.TextValidator;
 
 /**
@@ -52,7 +52,7 @@ public final class ChargeSaveClickListener implements View.OnClickListener {
     @Override
     public void onClick(final View v) {
         String	simpleName = activity.simpleName;
-        LocaleHelper.hideKeyboard(v.getContext(), v);
+        UiExtensions.hideKeyboard(v.getContext(), v);
         // Empty required fields end the click silently; which amount field counts depends on the
         // checked radio.
         if (percentRadio.isChecked() && (TextValidator.isEmpty(nameEditText) || TextValidator.isEmpty(amountEditText))) {

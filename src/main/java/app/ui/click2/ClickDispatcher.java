@@ -22,7 +22,7 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.LocaleHelper;
+import app.common.UiExtensions;
 import androidx.databinding.ViewDataBinding;
 
 import com.bravarix.app.BaseActivity;
@@ -239,7 +239,7 @@ public final class ClickDispatcher implements View.OnClickListener {
          ProductModel model = (ProductModel) second;
          // The keyboard is hidden and the sheet dismissed before the edit action, so the sheet is
          // gone before the listener handles it.
-         LocaleHelper.hideKeyboard(adapter.context, view);
+         UiExtensions.hideKeyboard(adapter.context, view);
          BottomSheetDialog bottomSheet = adapter.bottomSheet;
          // dismiss is only called while the sheet is showing.
          if (bottomSheet.isShowing()) {
@@ -363,7 +363,7 @@ public final class ClickDispatcher implements View.OnClickListener {
          Dialog dialog = (AlertDialog) second;
          // The keyboard is hidden before the dialog is dismissed and the activity finished, so it
          // does not stay open over the previous screen.
-         LocaleHelper.hideKeyboard(activity, view);
+         UiExtensions.hideKeyboard(activity, view);
          dialog.dismiss();
          activity.finish();
          return;
@@ -377,7 +377,7 @@ public final class ClickDispatcher implements View.OnClickListener {
          Activity activity = adapter.activity;
          View menuView = LayoutInflater.from(activity).inflate(R.layout.pop_up_zone_menu, null, false);
          // A width of 130 dp converted to pixels; the -2 height below is wrap content.
-         int width = LocaleHelper.dpToPx(130.0F, activity);
+         int width = UiExtensions.dpToPxInt(130.0F, activity);
          // The last argument false creates the window not focusable; setFocusable(true) below
          // overrides that before it is shown.
          PopupWindow window = new PopupWindow(menuView, width, -2, false);
@@ -389,8 +389,8 @@ public final class ClickDispatcher implements View.OnClickListener {
          window.setElevation(32.0F);
          // Shifts the popup left by 124 dp, close to its 130 dp width, so it extends leftward from
          // the anchor.
-         int xOffset = LocaleHelper.dpToPx(124.0F, activity) * -1;
-         int yOffset = LocaleHelper.dpToPx(-14.0F, activity);
+         int xOffset = UiExtensions.dpToPxInt(124.0F, activity) * -1;
+         int yOffset = UiExtensions.dpToPxInt(-14.0F, activity);
          // 80 is the gravity used to align the popup against the divider.
          window.showAsDropDown(holder.menuDivider, xOffset, yOffset, 80);
          ((TextView) menuView.findViewById(R.id.deleteZoneTv))

@@ -12,6 +12,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import app.common.setUnderlinedText
 import androidx.appcompat.widget.LocaleHelper
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.DateHelper
@@ -195,8 +196,7 @@ class OnBoardingNewFragment : Fragment(), ActionPerformer<CategoryAction> {
                                     days.toString()
                                 )
                             )
-                        LocaleHelper.underlineText(
-                            binding.renewSubscription.findViewById<TextView>(R.id.headerTV),
+                        binding.renewSubscription.findViewById<TextView>(R.id.headerTV).setUnderlinedText(
                             "Subscribe"
                         )
                     } else {
@@ -205,8 +205,7 @@ class OnBoardingNewFragment : Fragment(), ActionPerformer<CategoryAction> {
                             .setText(getString(R.string.premium_expire_renew
                                 , days.toString(), userPreference.getPlanName()))
 
-                        LocaleHelper.underlineText(
-                            binding.renewSubscription.findViewById<TextView>(R.id.headerTV),
+                        binding.renewSubscription.findViewById<TextView>(R.id.headerTV).setUnderlinedText(
                             "Renew"
                         )
                     }

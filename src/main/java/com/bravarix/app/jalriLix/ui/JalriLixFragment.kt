@@ -14,6 +14,8 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.activity.result.contract.ActivityResultContracts
+import app.common.setDebouncedClickListener
+import app.common.showSnackbar
 import androidx.appcompat.widget.LocaleHelper
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -145,7 +147,7 @@ class JalriLixFragment : Fragment(), ActionPerformer<BaseViewHolder>, DateRangeL
                 // A result code of 21 from KYCActivity is treated as a failure and shown as a
                 // generic error snackbar; any other result is ignored.
                 21 -> {
-                    LocaleHelper.showSnackbar(
+                    showSnackbar(
                         "Something went wrong! Please try after sometime",
                         false,
                         binding.root
@@ -248,7 +250,7 @@ class JalriLixFragment : Fragment(), ActionPerformer<BaseViewHolder>, DateRangeL
 
         binding.jalriLixRV.addOnScrollListener(scrollListener)
         binding.jalriLixRV.addOnScrollListener(JalriLixScrollListener(this))
-        LocaleHelper.setDebouncedClickListener(binding.downloadReportFAB, DispatchingClickListener(this, 13))
+        binding.downloadReportFAB.setDebouncedClickListener(DispatchingClickListener(this, 13))
         binding.jalriLixRV.setAdapter(concatAdapter)
 
         // The view model must exist before the popup, the observers and the refresh below, since
