@@ -1,10 +1,10 @@
 package app.kyc2
 
-import androidx.appcompat.widget.M0
-import androidx.appcompat.widget.Q
 import androidx.lifecycle.Observer
 import app.account.actions.UiState
 import com.bravarix.app.kyc.KycAdharCardFragment
+import app.common.gone
+import app.common.showSnackbar
 
 /**
  * Shows the message from a completed Aadhaar request and ends its progress state.
@@ -17,9 +17,9 @@ class AadhaarProgressObserver<T>(private val aadhaarFragment: KycAdharCardFragme
             is UiState.Success<*> -> {
                 val message = p0.data as String
                 // Progress bar is hidden and the loading flag cleared before the message is shown.
-                aadhaarFragment.binding.progressBar.Q()
+                aadhaarFragment.binding.progressBar.gone()
                 aadhaarFragment.viewModel.isLoading = false
-                M0(message, false, aadhaarFragment.binding.snackbarView)
+                showSnackbar(message, false, aadhaarFragment.binding.snackbarView)
             }
             is UiState.Error -> {
                 // Error path leaves the progress bar and loading flag unchanged.

@@ -1,9 +1,9 @@
 package app.kyc2
 
-import androidx.appcompat.widget.M0
 import androidx.lifecycle.Observer
 import app.account.actions.UiState
 import com.bravarix.app.kyc.KycAdhaarCardVerifyFragment
+import app.common.showSnackbar
 
 /**
  * Shows the error message string delivered as Success; null or empty messages show nothing.
@@ -18,7 +18,7 @@ class KycAadhaarVerifyErrorObserver<T>(
             is UiState.Success<*> -> {
                 val errorMsg = p0.data as String?
                 if (!errorMsg.isNullOrEmpty()) {
-                    M0(errorMsg, false, verifyFragment.binding.snackbarView)
+                    showSnackbar(errorMsg, false, verifyFragment.binding.snackbarView)
                 }
             }
             is UiState.Error -> {

@@ -1,13 +1,13 @@
 package app.kyc2
 
 import android.os.Bundle
-import androidx.appcompat.widget.F0
-import androidx.appcompat.widget.M0
 import androidx.fragment.app.t0_2
 import androidx.lifecycle.Observer
 import app.account.actions.UiState
 import com.bravarix.app.R
 import com.bravarix.app.kyc.KycAdhaarCardVerifyFragment
+import app.common.visible
+import app.common.showSnackbar
 
 /**
  * Reacts to the Aadhaar OTP verification result: success and pending both open the result screen
@@ -33,14 +33,14 @@ class KycAadhaarVerifyStateObserver<T>(
                 } else {
                     // Snackbar is shown before navigating so the pending message is queued on the
                     // current view.
-                    M0("Verification in progress", true, verifyFragment.binding.snackbarView)
+                    showSnackbar("Verification in progress", true, verifyFragment.binding.snackbarView)
                     val bundle = Bundle().apply {
                         // false opens the same result screen in its not-yet-verified mode.
                         putBoolean("key", false)
                     }
                     t0_2.u(verifyFragment).m(R.id.action_kyAdharVerificationFragment_to_successFailurePreviewFragment, bundle, null)
                     // Error text view is made visible after navigation on the pending branch.
-                    verifyFragment.binding.otpErrorTv.F0()
+                    verifyFragment.binding.otpErrorTv.visible()
                 }
             }
             is UiState.Error -> {

@@ -1,9 +1,9 @@
 package app.kyc2
 
-import androidx.appcompat.widget.F0
-import androidx.appcompat.widget.Q
 import com.bravarix.app.R
 import com.bravarix.app.kyc.KycAdhaarCardVerifyFragment
+import app.common.gone
+import app.common.visible
 
 /**
  * Countdown tick handler: shows seconds left while 1 to 30, otherwise offers resend.
@@ -14,9 +14,9 @@ class OtpCountdownListener(private val fragment: KycAdhaarCardVerifyFragment) : 
         // timer.
         if (timeLeft in 1..30) fragment.binding.otpTimerTv.text = timeLeft.toString().plus(" ").plus(fragment.resources.getString(R.string.seconds))
         else {
-            fragment.binding.otpErrorTvs.Q()
-            fragment.binding.otpTimerTv.Q()
-            fragment.binding.resendTV.F0()
+            fragment.binding.otpErrorTvs.gone()
+            fragment.binding.otpTimerTv.gone()
+            fragment.binding.resendTV.visible()
         }
     }
 }

@@ -2,8 +2,6 @@ package app.listeners4
 
 import android.content.res.Resources
 import android.view.View
-import androidx.appcompat.widget.J
-import androidx.appcompat.widget.y
 import androidx.databinding.ViewDataBinding
 import app.account.actions.ActionViewHolder
 import app.account.actions.GridSpacingDecoration
@@ -17,6 +15,8 @@ import com.bravarix.app.R
 import com.bravarix.app.home.models.FunctionalBannerDataModel
 import com.bravarix.app.home.models.FunctionalListDataModel
 import com.bravarix.app.order.edit.model.ChargeModel
+import app.common.dpToPx
+import app.common.getCurrencySymbol
 
 /**
  * One holder class serves two row shapes. The constructor that runs fixes viewType, and bind casts
@@ -35,7 +35,7 @@ class ChargeAndBannerViewHolder : ActionViewHolder {
         this.binding = binding
         this.userPreference = userPreference
         val normalDecoration = GridSpacingDecoration(
-            y(
+            dpToPx(
                 14f, binding.root.context
             ).toInt(), 0
         )
@@ -105,10 +105,10 @@ class ChargeAndBannerViewHolder : ActionViewHolder {
                             labelTv.text = root.context.resources.getString(R.string.free)
                             labelTv.setTextColor(FontLoader.getColor(resources, R.color.green))
                         } else {
-                            // The symbol comes from J() when the store currency preference is set,
+                            // The symbol comes from getCurrencySymbol() when the store currency preference is set,
                             // and falls back to the rupee sign otherwise.
                             labelTv.text = "${
-                                if (userPreference.useStoreCurrency()) J() else "\u20b9"
+                                if (userPreference.useStoreCurrency()) getCurrencySymbol() else "\u20b9"
                             }${chargeModel.chargeValue}"
                             labelTv.isAllCaps = true
                             labelTv.setTextColor(FontLoader.getColor(resources, R.color.black_10))

@@ -3,10 +3,6 @@ package app.listeners4
 import android.content.res.ColorStateList
 import android.content.res.Resources
 import android.util.Log
-import androidx.appcompat.widget.F0
-import androidx.appcompat.widget.Q
-import androidx.appcompat.widget.p
-import androidx.appcompat.widget.y
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.z_2
 import app.account.actions.ActionViewHolder
@@ -27,6 +23,10 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import app.common.gone
+import app.common.setDebouncedClickListener
+import app.common.visible
+import app.common.dpToPx
 
 /**
  * This holder has three forms chosen by the constructor. Form 0 is a promotional carousel, form 1
@@ -45,7 +45,7 @@ class DetailsViewHolder : ActionViewHolder {
 
         // The decoration is added once here so that rebinding does not stack spacing.
         val normalDecoration = GridSpacingDecoration(
-            y(
+            dpToPx(
                 16f, binding.root.context
             ).toInt(), 0
         )
@@ -134,21 +134,21 @@ class DetailsViewHolder : ActionViewHolder {
                     // The phone icon, call action and number appear only when a mobile number is
                     // present. Email is hidden when it is blank as well as when it is empty.
                     if (!model.mobile.isNullOrEmpty()) {
-                        imageView.F0()
-                        iconImageView.F0()
-                        sixthTextView.F0()
+                        imageView.visible()
+                        iconImageView.visible()
+                        sixthTextView.visible()
                         sixthTextView.text = model.mobile
                     } else {
-                        imageView.Q()
-                        iconImageView.Q()
-                        sixthTextView.Q()
+                        imageView.gone()
+                        iconImageView.gone()
+                        sixthTextView.gone()
                     }
 
                     if (!(model.email.isNullOrBlank())) {
                         thirdTextView.text = model.email
-                        thirdTextView.F0()
+                        thirdTextView.visible()
                     } else {
-                        thirdTextView.Q()
+                        thirdTextView.gone()
                     }
 
                     seventhTextView.text = model.name
@@ -225,7 +225,7 @@ class DetailsViewHolder : ActionViewHolder {
                     getDateForInvoiceList(model.createdAt)
                 piInvoiceListItemInvoiceBinding.titleText.text = dateForInvoiceList
 
-                piInvoiceListItemInvoiceBinding.subtitleText.p(
+                piInvoiceListItemInvoiceBinding.subtitleText.setDebouncedClickListener(
                     ClickDispatchListener(
                         16, this,
                         model
@@ -235,7 +235,7 @@ class DetailsViewHolder : ActionViewHolder {
                 // The divider is hidden only when the position equals totalCount. Nothing here
                 // makes it visible again, so a recycled row keeps it hidden.
                 if (currentPosition == model.totalCount) {
-                    piInvoiceListItemInvoiceBinding.divider.Q()
+                    piInvoiceListItemInvoiceBinding.divider.gone()
                 }
                 piInvoiceListItemInvoiceBinding.N()
             }

@@ -4,12 +4,6 @@ import android.graphics.Color
 import android.text.Html
 import android.view.View
 import android.widget.LinearLayout
-import androidx.appcompat.widget.F0
-import androidx.appcompat.widget.Q
-import androidx.appcompat.widget.V
-import androidx.appcompat.widget.i0
-import androidx.appcompat.widget.p
-import androidx.appcompat.widget.y
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.ViewDataBinding
@@ -43,6 +37,12 @@ import pluginlist.PluginClickListener
 import app.data.remote.PreferenceStore
 import app.remoteconfig.RemoteConfigManager2
 import suggestions.SuggestedReadingAdapter
+import app.common.gone
+import app.common.invisible
+import app.common.loadImage
+import app.common.setDebouncedClickListener
+import app.common.visible
+import app.common.dpToPx
 
 /**
  * Serves five item layouts from one holder type; each constructor fixes kind, and bind() picks its
@@ -75,7 +75,7 @@ class HomeItemViewHolder : ActionViewHolder {
         kind = 2
         binding = b
         extra = z_2()
-        val spacingDecoration = GridSpacingDecoration(y(16f, b.root.context).toInt(), 0)
+        val spacingDecoration = GridSpacingDecoration(dpToPx(16f, b.root.context).toInt(), 0)
         b.recyclerView.g(spacingDecoration)
     }
 
@@ -109,9 +109,9 @@ class HomeItemViewHolder : ActionViewHolder {
                 // Managers and staff get different treatment of the total sales block than other
                 // roles.
                 if (preference.getUserRole() == "manager" || preference.getUserRole() == "staff") {
-                    b.totalSalesLL.Q()
+                    b.totalSalesLL.gone()
                 }else{
-                    b.totalSalesLL.F0()
+                    b.totalSalesLL.visible()
                 }
 
                 // If any one of the four figures is missing, placeholders are shown in place of
@@ -208,14 +208,14 @@ class HomeItemViewHolder : ActionViewHolder {
 
                 // Managers and staff get the same card treatment, with no domain check.
                 if (isStaff || (extra as PreferenceStore).getUserRole() == "manager") {
-                    leftCard.Q()
-                    rightCard.Q()
+                    leftCard.gone()
+                    rightCard.gone()
                 } else {
                     // With no custom domain, the left card and the right card get opposite
                     // treatments.
                     if ((extra as PreferenceStore).getCustomDomain().isEmpty() || (extra as PreferenceStore).getCustomDomain() == "null") {
-                        leftCard.F0()
-                        rightCard.Q()
+                        leftCard.visible()
+                        rightCard.gone()
                     } else {
                         // A custom domain whose renewal preference reads "pending" switches the
                         // right card to the orange "under process" style.
@@ -235,11 +235,11 @@ class HomeItemViewHolder : ActionViewHolder {
 
                             b.titleText.text = "Your domain is under process"
                             b.titleText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_next_pending_16, 0)
-                            leftCard.Q()
-                            rightCard.F0()
+                            leftCard.gone()
+                            rightCard.visible()
                         } else {
-                            leftCard.Q()
-                            rightCard.Q()
+                            leftCard.gone()
+                            rightCard.gone()
                         }
                     }
 
@@ -252,21 +252,21 @@ class HomeItemViewHolder : ActionViewHolder {
                                 R.string.custom_domain_expiry_title,
                                 item.days
                             )
-                            rightCard.F0()
-                            leftCard.Q()
+                            rightCard.visible()
+                            leftCard.gone()
 
                         } else {
-                            leftCard.Q()
-                            rightCard.F0()
+                            leftCard.gone()
+                            rightCard.visible()
                         }
                     }
 
                 }
 
-                leftCard.p(ClickHandler(this, 26))
-                rightCard.p(ClickDispatcher2(this, 24))
-                b.shareWhatsappIv.p(ViewClickDispatcher(this, 1))
-                b.storeLinkTv.p(LinkClickListener(this, 0))
+                leftCard.setDebouncedClickListener(ClickHandler(this, 26))
+                rightCard.setDebouncedClickListener(ClickDispatcher2(this, 24))
+                b.shareWhatsappIv.setDebouncedClickListener(ViewClickDispatcher(this, 1))
+                b.storeLinkTv.setDebouncedClickListener(LinkClickListener(this, 0))
                 b.N()
             }
             2 -> {
@@ -312,7 +312,7 @@ class HomeItemViewHolder : ActionViewHolder {
                 val b = binding as AvatarBinding2
                 b.root.setOnClickListener(PluginClickListener(item, 5))
                 b.caption.text = item.pluginTitle
-                b.pluginIconIV.i0(item.pluginIcon)
+                b.pluginIconIV.loadImage(item.pluginIcon)
                 b.subtitle.text = item.pluginPublisher
                 val frame = b.pluginActionButtonContainer
                 val root = b.root
@@ -331,7 +331,7 @@ class HomeItemViewHolder : ActionViewHolder {
                     title.compoundDrawablePadding = root.context.resources.getDimensionPixelSize(R.dimen.dp_6)
                 }else {
                     // 8 converted for this context is the vertical padding of the install button.
-                    val padding = y(8f, root.context).toInt()
+                    val padding = dpToPx(8f, root.context).toInt()
                     title.text = root.context.getString(R.string.install_plugin)
                     frame.backgroundTintList = root.context.resources.getColorStateList(R.color.colorPrimary)
                     frame.background = root.context.resources.getDrawable(R.drawable.bg_shape_rounded_rectangle_4dp)
@@ -340,16 +340,16 @@ class HomeItemViewHolder : ActionViewHolder {
                     title.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
                     title.compoundDrawablePadding = 0
                 }
-                frame.p(ClickDispatcher(17, this, item))
+                frame.setDebouncedClickListener(ClickDispatcher(17, this, item))
                 val preference = extra as PreferenceStore
                 // Users who can manage plugins get one treatment of the action frame and divider,
                 // and others get a different one.
                 if (preference.canManagePlugins()) {
-                    frame.F0()
-                    b.h1Divider.F0()
+                    frame.visible()
+                    b.h1Divider.visible()
                 } else {
-                    frame.Q()
-                    b.h1Divider.V()
+                    frame.gone()
+                    b.h1Divider.invisible()
                 }
                 b.N()
             }

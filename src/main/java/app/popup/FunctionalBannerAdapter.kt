@@ -2,9 +2,6 @@ package app.popup
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.appcompat.widget.F0
-import androidx.appcompat.widget.Q
-import androidx.appcompat.widget.p
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.account.actions.ActionPerformer
@@ -14,6 +11,9 @@ import app.databinding.ItemHomePageFunctionalBannerViewBinding
 import app.home.action.HomeAction
 import com.bravarix.app.R
 import com.bravarix.app.home.models.FunctionalBannerDataModel
+import app.common.gone
+import app.common.setDebouncedClickListener
+import app.common.visible
 
 /**
  * Every holder this adapter creates is a FunctionalBannerViewHolder, so the cast in
@@ -52,7 +52,7 @@ class FunctionalBannerAdapter(
             binding.executePendingBindings()
             // The lambda is set again on every bind, so a recycled holder reports the item it
             // currently shows, together with tvAction2.
-            binding.actionTV.p {
+            binding.actionTV.setDebouncedClickListener {
                 actionsPerformer.perform(
                     HomeAction.FunctionalBannerNudgeClcik(
                         data,
@@ -75,26 +75,26 @@ class FunctionalBannerAdapter(
                 )
                 // Clicks are dropped once the holder no longer has an adapter position, for
                 // example after its item was removed.
-                binding.tvAction2.p {
+                binding.tvAction2.setDebouncedClickListener {
                     if (bindingAdapterPosition != RecyclerView.NO_POSITION) {
                         actionsPerformer.perform(HomeAction.OnFunctionalBannerAddEmail(binding.tvAction2))
                     }
                 }
-                binding.tvAction2.F0()
+                binding.tvAction2.visible()
             } else if (title.equals("Visit web.seller.example", ignoreCase = true)) {
                 binding.titleTV.setCompoundDrawablesWithIntrinsicBounds(R.drawable.web_nudge, 0, 0, 0)
-                binding.actionTV.Q()
+                binding.actionTV.gone()
                 // Same position guard as the email branch, so a stale row does not perform an
                 // action.
-                binding.tvAction2.p {
+                binding.tvAction2.setDebouncedClickListener {
                     if (bindingAdapterPosition != RecyclerView.NO_POSITION) {
                         actionsPerformer.perform(HomeAction.OnFunctionalBannerVisitWeb(binding.tvAction2))
                     }
                 }
-                binding.tvAction2.F0()
+                binding.tvAction2.visible()
             } else {
                 binding.titleTV.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_error_home, 0, 0, 0)
-                binding.tvAction2.Q()
+                binding.tvAction2.gone()
             }
         }
 

@@ -3,9 +3,6 @@ package app.popup
 import android.net.Uri
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.appcompat.widget.f0
-import androidx.appcompat.widget.g0
-import androidx.appcompat.widget.p
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.account.actions.ActionPerformer
@@ -16,6 +13,9 @@ import app.databinding.ItemShortcutsBinding
 import app.home.action.HomeAction
 import com.bravarix.app.R
 import com.bravarix.app.home.models.HomePageShortCutsDataModel
+import app.common.isValidUrl
+import app.common.loadImageWithPlaceholder
+import app.common.setDebouncedClickListener
 
 class HomePageShortcutsAdapter(private val actionsPerformer: ActionPerformer<HomeAction>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -68,7 +68,7 @@ class HomePageShortcutsAdapter(private val actionsPerformer: ActionPerformer<Hom
         override fun bind(data: HomePageShortCutsDataModel, pos: Int) {
             binding.executePendingBindings()
             binding.cardView.setOnClickListener { actionsPerformer.perform(HomeAction.OnShortcutClick(data)) }
-            binding.menuIV.p {
+            binding.menuIV.setDebouncedClickListener {
                 actionsPerformer.perform(
                     HomeAction.OnRemoveShortcutClick(
                         data
@@ -76,12 +76,12 @@ class HomePageShortcutsAdapter(private val actionsPerformer: ActionPerformer<Hom
                 )
             }
             binding.titleText.text = data.name
-            // If f0 returns false, ivImages is not changed in this bind.
-            if (data.thumbnail.f0()) {
-                // This path is tested before the generic ".svg" check, so payments.svg goes to g0.
+            // If isValidUrl returns false, ivImages is not changed in this bind.
+            if (data.thumbnail.isValidUrl()) {
+                // This path is tested before the generic ".svg" check, so payments.svg goes to loadImageWithPlaceholder.
                 // Swapping the two tests would send it to OrderImageLoader instead.
                 if (data.thumbnail!!.contains("plugins/shortcuts/payments.svg")) {
-                    binding.ivImages.g0(
+                    binding.ivImages.loadImageWithPlaceholder(
                         data.thumbnail,
                         binding.root.resources.getDrawable(R.drawable.drawable_grid_divider, null)
                     )
@@ -101,7 +101,7 @@ class HomePageShortcutsAdapter(private val actionsPerformer: ActionPerformer<Hom
                                 Uri.parse(data.thumbnail)
                             )
                     } else {
-                        binding.ivImages.g0(
+                        binding.ivImages.loadImageWithPlaceholder(
                             data.thumbnail,
                             binding.root.resources.getDrawable(R.drawable.drawable_grid_divider, null)
                         )

@@ -2,7 +2,6 @@ package app.popup
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.appcompat.widget.g0
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -12,6 +11,7 @@ import app.databinding.ItemHomePagePromotionalBannerViewBinding
 import app.home.action.HomeAction
 import com.bravarix.app.R
 import com.bravarix.app.home.models.PromotionalBannerDataModel
+import app.common.loadImageWithPlaceholder
 
 /**
  * This adapter has a single view type, so every holder is a PromotionalBannerViewHolder.
@@ -43,7 +43,7 @@ class PromotionalBannerAdapter(private val actionsPerformer: ActionPerformer<Hom
         fun bindData(data: PromotionalBannerDataModel) {
             // The drawable is resolved with a null theme, so theme attributes inside
             // drawable_grid_divider are not applied.
-            binding.promotionalBannerRV.g0(
+            binding.promotionalBannerRV.loadImageWithPlaceholder(
                 data.bannerImage,
                 ResourcesCompat.getDrawable(
                     binding.root.resources,

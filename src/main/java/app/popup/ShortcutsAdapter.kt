@@ -3,8 +3,6 @@ package app.popup
 import android.net.Uri
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.appcompat.widget.f0
-import androidx.appcompat.widget.g0
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.account.actions.ActionPerformer
@@ -16,6 +14,8 @@ import app.home.action.HomeAction
 import com.bravarix.app.R
 import com.bravarix.app.home.models.HomePageShortCutsDataModel
 import com.bravarix.app.home.ui.ShortcutsFragment
+import app.common.isValidUrl
+import app.common.loadImageWithPlaceholder
 
 class ShortcutsAdapter(
     actionsPerformer: ShortcutsFragment,
@@ -65,7 +65,7 @@ class ShortcutsAdapter(
         fun bindData(data: HomePageShortCutsDataModel) {
             val context = binding.root.context
             binding.text.text = data.name
-            if (data.thumbnail.f0()) {
+            if (data.thumbnail.isValidUrl()) {
                 if(data.thumbnail!!.contains(".svg")){
                     // The shared loader is created lazily and reused by later binds and by
                     // HomePageShortcutsAdapter.
@@ -75,8 +75,8 @@ class ShortcutsAdapter(
                     OrderImageLoader.sharedInstance!!.initGlide(context).loadImage(binding.ivImages, Uri.parse(data.thumbnail))
                 }
                 else{
-                    // Non-SVG thumbnails are passed to g0 together with the grid-divider drawable.
-                    binding.ivImages.g0(
+                    // Non-SVG thumbnails are passed to loadImageWithPlaceholder together with the grid-divider drawable.
+                    binding.ivImages.loadImageWithPlaceholder(
                         data.thumbnail,
                         binding.root.resources.getDrawable(R.drawable.drawable_grid_divider, null))
                 }

@@ -2,8 +2,6 @@ package app.popup
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.appcompat.widget.F0
-import androidx.appcompat.widget.Q
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.account.actions.ActionPerformer
@@ -12,6 +10,8 @@ import app.databinding.ItemHomePageSuggestedReadingViewBinding
 import app.home.action.HomeAction
 import com.bravarix.app.R
 import com.bravarix.app.home.models.SuggestedReadingDataModel
+import app.common.gone
+import app.common.visible
 
 class SuggestedReadingAdapter(private val actionsPerformer: ActionPerformer<HomeAction>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -44,9 +44,9 @@ class SuggestedReadingAdapter(private val actionsPerformer: ActionPerformer<Home
             // bannerImage is used as a drawable resource id, not as a URL.
             binding.leftImage.setImageResource(data.bannerImage)
             binding.captionText.text = data.title
-            // Only the row bound at position 0 takes the F0 branch. The position is fixed at bind
+            // Only the row bound at position 0 takes the visible branch. The position is fixed at bind
             // time, so the icon follows where the row was bound.
-            if (position == 0) binding.suggestedBannerPlayIconIV.F0() else binding.suggestedBannerPlayIconIV.Q()
+            if (position == 0) binding.suggestedBannerPlayIconIV.visible() else binding.suggestedBannerPlayIconIV.gone()
             binding.executePendingBindings()
             binding.root.setOnClickListener {
                 // This compares the position captured at bind time, not the holder's current

@@ -1,9 +1,9 @@
 package app.account.observers
 
-import androidx.appcompat.widget.F0
 import androidx.lifecycle.Observer
 import app.account.actions.UiState
 import com.bravarix.app.accountNew.account.ui.AccountFragment
+import app.common.visible
 
 /**
  * Observes UI state for the account list; only Success acts, Error and Loading are ignored.
@@ -19,7 +19,7 @@ class AccountStateObserver<T>(private val accountFragment: AccountFragment,
                 // two or more items.
                 if (!getAccountList.isNullOrEmpty() && getAccountList.size > 1) {
                     accountFragment.adapter.setItems(getAccountList as MutableList<Any?>)
-                    accountFragment.binding.viewCL.F0()
+                    accountFragment.binding.viewCL.visible()
                 }
                 // Lists of fewer than eight entries, including empty ones, expand the list.
                 if (getAccountList.size < 8) {

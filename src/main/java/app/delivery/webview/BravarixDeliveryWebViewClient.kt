@@ -10,9 +10,9 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import androidx.appcompat.widget.F0
-import androidx.appcompat.widget.Q
 import com.bravarix.app.order.delivery.webview.BravarixDeliveryActivity
+import app.common.gone
+import app.common.visible
 
 class BravarixDeliveryWebViewClient(val activity: BravarixDeliveryActivity) : WebViewClient() {
 
@@ -21,12 +21,12 @@ class BravarixDeliveryWebViewClient(val activity: BravarixDeliveryActivity) : We
         // Both null checks matter because binding or rootLayout may be gone once the page finishes
         // loading.
         if (activity.binding?.rootLayout != null)
-            activity.binding?.rootLayout?.Q()
+            activity.binding?.rootLayout?.gone()
     }
 
     override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
-        // Runs when a page starts loading, before onPageFinished calls Q on the root layout.
-        activity.binding?.webView?.F0()
+        // Runs when a page starts loading, before onPageFinished calls gone on the root layout.
+        activity.binding?.webView?.visible()
     }
 
     /**

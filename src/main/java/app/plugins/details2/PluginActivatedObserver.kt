@@ -1,9 +1,9 @@
 package app.plugins.details2
 
-import androidx.appcompat.widget.M0
 import androidx.lifecycle.Observer
 import app.account.actions.UiState
 import com.bravarix.app.plugins.draviLin.pluginDetails.ui.PluginDetailsFragment
+import app.common.showSnackbar
 
 class PluginActivatedObserver<T>(
     private val listFragment: PluginDetailsFragment,
@@ -21,7 +21,7 @@ class PluginActivatedObserver<T>(
                     .notifyItemChanged(position[0])
                 // A null or blank query falls back to "Plugin", giving "Plugin Plugin Activated!".
                 val pluginName = listFragment.pluginDetailsViewModel.query.takeIf { it!=null && it.isNotBlank() } ?: "Plugin"
-                M0("$pluginName Plugin Activated!", true, listFragment.binding.root)
+                showSnackbar("$pluginName Plugin Activated!", true, listFragment.binding.root)
             }
             result is UiState.Error -> {
                 // Error results are evaluated but trigger no visible action.

@@ -1,9 +1,9 @@
 package app.plugins.details2
 
-import androidx.appcompat.widget.M0
 import androidx.lifecycle.Observer
 import app.account.actions.UiState
 import com.bravarix.app.plugins.draviLin.pluginDetails.ui.PluginDetailsFragment
+import app.common.showSnackbar
 
 class PluginDeactivatedObserver<T>(
     private val listFragment: PluginDetailsFragment,
@@ -20,7 +20,7 @@ class PluginDeactivatedObserver<T>(
                     .notifyItemChanged(position[0])
                 // Null or blank query gives the message "Plugin Plugin Deactivated!".
                 val pluginName = listFragment.pluginDetailsViewModel.query.takeIf { it!=null && it.isNotBlank() } ?: "Plugin"
-                M0("$pluginName Plugin Deactivated!", true, listFragment.binding.root)
+                showSnackbar("$pluginName Plugin Deactivated!", true, listFragment.binding.root)
 
             }
             result is UiState.Error -> {

@@ -1,8 +1,8 @@
 package app.premium.ui
 
-import androidx.appcompat.widget.p
 import com.bravarix.app.R
 import com.bravarix.app.home.ui.HomePageFragment
+import app.common.setDebouncedClickListener
 
 /**
  * On a true result, shows a down arrow on the store title and makes it open the store picker; a
@@ -17,7 +17,7 @@ class StoreTitleArrowObserver(private val fragment: HomePageFragment) {
                         0, 0, R.drawable.arrow_down_home_page, 0
                     )
                     // Attach the store title click handler
-                    fragment.binding.storeTitleTv.p {
+                    fragment.binding.storeTitleTv.setDebouncedClickListener {
                         fragment.showSelectStoreSheet()
                         // Usage is tracked after the sheet is requested, once per tap.
                         fragment.homeViewModel().storeTabUsageTracker()

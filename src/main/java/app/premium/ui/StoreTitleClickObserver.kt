@@ -1,8 +1,8 @@
 package app.premium.ui
 
-import androidx.appcompat.widget.p
 import com.bravarix.app.R
 import com.bravarix.app.home.ui.HomePageFragment
+import app.common.setDebouncedClickListener
 
 /**
  * On a true result, gives the store title a down arrow and a click that opens the store picker;
@@ -16,7 +16,7 @@ class StoreTitleClickObserver(private val fragment: HomePageFragment) {
                     fragment.binding.storeTitleTv
                         .setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.arrow_down_home_page, 0)
                     // Attach the store title click handler
-                    fragment.binding.storeTitleTv.p {
+                    fragment.binding.storeTitleTv.setDebouncedClickListener {
                         fragment.showSelectStoreSheet()
                         // Each tap also records store tab usage.
                         fragment.homeViewModel().storeTabUsageTracker()

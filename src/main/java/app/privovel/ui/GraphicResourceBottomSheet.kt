@@ -6,8 +6,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.widget.D0
-import androidx.appcompat.widget.p
 import app.account.actions.ActionPerformer
 import app.databinding.FormBinding4
 import app.items.ActionItem
@@ -17,6 +15,8 @@ import com.bravarix.app.privoVel.model.PriteTixViewPagerModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import app.common.setDebouncedClickListener
+import app.common.setLightNavigationBar
 
 /**
  * Bottom sheet that edits a marketing page's title, footer and body and reports actions to the
@@ -68,7 +68,7 @@ class GraphicResourceBottomSheet(
     override fun onResume() {
         super.onResume()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
-            D0(dialog)
+            dialog.setLightNavigationBar()
         }
     }
 
@@ -107,7 +107,7 @@ class GraphicResourceBottomSheet(
             }
         }
 
-        binding.idBtnSave.p(listener = ClickHandler(this))
+        binding.idBtnSave.setDebouncedClickListener(listener = ClickHandler(this))
         // The close icon does not dismiss itself; it asks the performer to handle the dismiss
         // event.
         binding.icon.setOnClickListener {

@@ -1,6 +1,5 @@
 package app.product.details
 
-import androidx.appcompat.widget.showSnackbar
 import androidx.lifecycle.Observer
 import events.CategorySelected
 import app.account.actions.SingleEvent
@@ -8,6 +7,7 @@ import app.account.actions.UiState
 import com.bravarix.app.R
 import com.bravarix.app.product.productDetails.model.CategoryModel
 import com.bravarix.app.product.productDetails.ui.ProductDetailsFragment
+import app.common.showSnackbar
 
 /**
  * Observer for one-shot category events; each state is handled once even if the LiveData

@@ -1,10 +1,10 @@
 package app.product.details
 
-import androidx.appcompat.widget.showSnackbar
 import androidx.lifecycle.Observer
 import app.account.actions.UiState
 import com.bravarix.app.R
 import com.bravarix.app.product.productDetails.ui.ProductDetailsFragment
+import app.common.showSnackbar
 
 /**
  * Observer for the image list that feeds successful results to the adapter and reports failures

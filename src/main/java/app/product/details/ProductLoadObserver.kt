@@ -1,7 +1,5 @@
 package app.product.details
 
-import androidx.appcompat.widget.hideKeyboard
-import androidx.appcompat.widget.showSnackbar
 import androidx.lifecycle.Observer
 import app.account.actions.UiState
 import com.bravarix.app.R
@@ -10,6 +8,8 @@ import com.bravarix.app.product.productDetails.ui.ProductDetailsFragment
 import com.bravarix.app.product.productDetails.ui.ProductDetailsFragment.ProductType.ProductDetailsMode
 import textutils.TextSanitizer
 import events.ProductCountUpdated
+import app.common.hideKeyboard
+import app.common.showSnackbar
 
 /**
  * Observer for a load or save result that binds the product and then moves the screen into saved
@@ -32,7 +32,7 @@ class ProductLoadObserver(
 
         // A null product changes nothing, and the mode is left as it was.
         data?.let { product ->
-          hideKeyboard(fragment)
+          fragment.hideKeyboard()
           fragment.binding.setProduct(product)
 
           fragment.binding.priceInput.text =

@@ -1,15 +1,14 @@
 package app.product.details
 
-import androidx.appcompat.widget.hide
 import androidx.appcompat.widget.isTaxApplicable
-import androidx.appcompat.widget.makeGone
-import androidx.appcompat.widget.show
 import androidx.lifecycle.Observer
 import app.account.actions.UiState
 import com.bravarix.app.product.productDetails.model.ProductModel
 import com.bravarix.app.product.productDetails.ui.ProductDetailsFragment
 import com.bravarix.app.product.productDetails.ui.ProductDetailsFragment.ProductType.ProductDetailsMode
 import textutils.TextSanitizer
+import app.common.gone
+import app.common.visible
 
 /**
  * Observer for product state that binds the product, sets the tax checkbox, refreshes save state
@@ -37,10 +36,10 @@ class ProductStateObserver(
         // otherwise not applicable.
         if (!isTaxApplicable() && !fragment.taxSelected)
         {
-          hide(fragment.binding.chargeTaxCB)
+          fragment.binding.chargeTaxCB.gone()
         } else
         {
-          show(fragment.binding.chargeTaxCB)
+          fragment.binding.chargeTaxCB.visible()
           // Detach the listener before setting the checked state so the programmatic change does
           // not reach the fragment as a user toggle.
           fragment.binding.chargeTaxCB.setOnCheckedChangeListener(null)
@@ -57,10 +56,10 @@ class ProductStateObserver(
         // Deleting is offered only for a product already saved in edit mode.
         if (fragment.productType.productDetailsMode is ProductDetailsMode.Edit.Saved)
         {
-          show(fragment.binding.tvDeleteProduct)
+          fragment.binding.tvDeleteProduct.visible()
         } else
         {
-          makeGone(fragment.binding.tvDeleteProduct)
+          fragment.binding.tvDeleteProduct.gone()
         }
 
         val productFoodType = fragment.viewModel.product.product_food_type

@@ -1,11 +1,11 @@
 package app.product.details
 
-import androidx.appcompat.widget.showSnackbar
 import androidx.lifecycle.Observer
 import events.ProductSaved
 import app.account.actions.UiState
 import com.bravarix.app.R
 import com.bravarix.app.product.productDetails.ui.ProductDetailsFragment
+import app.common.showSnackbar
 
 /**
  * Observer for a save result with no payload; success raises ProductSaved, and failure shows a

@@ -1,12 +1,12 @@
 package app.tax.observers
 
 import android.util.Log
-import androidx.appcompat.widget.hide
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import app.account.actions.UiState
 import com.bravarix.app.R
 import com.bravarix.app.tax.ui.TaxFragment
+import app.common.gone
 
 /**
  * Reacts to a delete request; on a true result the subtitle is returned to its setup look.
@@ -28,7 +28,7 @@ class AvalaraDeleteObserver<T>(private val fragment: TaxFragment,private val err
                     fragment.binding.subtitleText.text = colorThisAvalara
 
 
-                    fragment.binding.avalaraCloseIV.hide()
+                    fragment.binding.avalaraCloseIV.gone()
 
 
                     // Restores the primary colour and outline that the update and setup observers

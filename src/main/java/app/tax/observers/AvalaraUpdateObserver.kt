@@ -1,14 +1,14 @@
 package app.tax.observers
 
 import android.util.Log
-import androidx.appcompat.widget.hide
 import androidx.appcompat.widget.shouldKeepInput
-import androidx.appcompat.widget.show
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import app.account.actions.UiState
 import com.bravarix.app.R
 import com.bravarix.app.tax.ui.TaxFragment
+import app.common.gone
+import app.common.visible
 
 /**
  * Reacts to the result of an update request: clears the input unless it should be kept, and on
@@ -28,7 +28,7 @@ class AvalaraUpdateObserver<T>(private val fragment: TaxFragment,private val err
                 }else{
                     fragment.binding.inputField.setText("")
                 }
-                fragment.binding.loader.hide()
+                fragment.binding.loader.gone()
 
 
                 // A false result only clears the input and hides the loader; the subtitle and
@@ -40,7 +40,7 @@ class AvalaraUpdateObserver<T>(private val fragment: TaxFragment,private val err
 
 
                     fragment.isAutomatic=true
-                    fragment.binding.avalaraCloseIV.show()
+                    fragment.binding.avalaraCloseIV.visible()
 
 
 
@@ -69,7 +69,7 @@ class AvalaraUpdateObserver<T>(private val fragment: TaxFragment,private val err
             }
             is UiState.Error -> {
                 val errorMessage2 = value.error
-                errorFragment.binding.loader.hide()
+                errorFragment.binding.loader.gone()
                 Log.d(TaxFragment.CLASS_NAME, "onAvalaraUpdateError: $errorMessage2")
             }
             is UiState.Loading -> {

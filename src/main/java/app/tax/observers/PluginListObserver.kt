@@ -1,15 +1,14 @@
 package app.tax.observers
 
 import android.widget.ImageView
-import androidx.appcompat.widget.hide
-import androidx.appcompat.widget.show
-import androidx.appcompat.widget.showSnackbar
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import app.account.actions.UiState
 import com.bravarix.app.R
 import com.bravarix.app.tax.model.TaxPluginItemModel
 import com.bravarix.app.tax.ui.TaxFragment
+import app.common.visible
+import app.common.showSnackbar
 
 /**
  * Observes the plugin list and mirrors each plugin's state into the fragment's fields and views;
@@ -74,7 +73,7 @@ class PluginListObserver<T>(private val fragment: TaxFragment,private val errorF
                                 // Looks the same close icon up through the view cache; the other
                                 // branches reach it through binding.
                                 val view:ImageView = fragment.findCachedViewById(R.id.avalaraCloseIV) as ImageView
-                                view.show()
+                                view.visible()
 
 
                                 val colorThis1 = ContextCompat.getColor(
@@ -111,7 +110,7 @@ class PluginListObserver<T>(private val fragment: TaxFragment,private val errorF
 
                                 if (fragment.binding.firstRadio.isChecked) {
                                     if (fragment.binding.enableToggle.isChecked){
-                                    fragment.binding.avalaraCloseIV.show()
+                                    fragment.binding.avalaraCloseIV.visible()
 
                                     }
                                 }
@@ -136,7 +135,7 @@ class PluginListObserver<T>(private val fragment: TaxFragment,private val errorF
 
                                 if (fragment.binding.firstRadio.isChecked) {
                                     if (fragment.binding.enableToggle.isChecked){
-                                        fragment.binding.avalaraCloseIV.show()
+                                        fragment.binding.avalaraCloseIV.visible()
                                     }
                                 }
                                 // The guard checks extraData only, so a null auth_token throws

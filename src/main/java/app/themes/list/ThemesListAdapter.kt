@@ -4,10 +4,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.appcompat.widget.F0
-import androidx.appcompat.widget.Q
-import androidx.appcompat.widget.g0
-import androidx.appcompat.widget.p
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
@@ -24,6 +20,10 @@ import app.ui.click2.ListClickListener
 import com.bravarix.app.R
 import com.bravarix.app.themes.themesList.model.ThemeItemModel
 import com.bravarix.app.themes.themesList.ui.ThemesListActivity
+import app.common.gone
+import app.common.loadImageWithPlaceholder
+import app.common.setDebouncedClickListener
+import app.common.visible
 
 /**
  * Shows one card per theme; taps on a card are handed to actionsPerformer through the click
@@ -78,7 +78,7 @@ class ThemesListAdapter(
 
         override fun bind(data: ThemeItemModel, position: Int) {
             with(binding) {
-                bannerIV.g0(data.thumbnail,
+                bannerIV.loadImageWithPlaceholder(data.thumbnail,
                     root.resources.getDrawable(
                         R.drawable.drawable_grid_divider,
                         null
@@ -87,16 +87,16 @@ class ThemesListAdapter(
                 // Each branch sets both containers, so a recycled row never keeps the previous
                 // theme's active or preview state.
                 if (data.is_active) {
-                    themeActionActiveCL.F0()
-                    themeActionPreviewCL.Q()
+                    themeActionActiveCL.visible()
+                    themeActionPreviewCL.gone()
                     themeActiveNameTV.text = data.name
                 } else {
-                    themeActionActiveCL.Q()
-                    themeActionPreviewCL.F0()
+                    themeActionActiveCL.gone()
+                    themeActionPreviewCL.visible()
                     themeNameTV.text = data.name
                 }
-                themePreviewTV.p(MenuClickListener(this@ThemeViewHolder, data, position, 6))
-                themeApplyTV.p(ApplyClickListener(this@ThemeViewHolder, data, position, 3))
+                themePreviewTV.setDebouncedClickListener(MenuClickListener(this@ThemeViewHolder, data, position, 6))
+                themeApplyTV.setDebouncedClickListener(ApplyClickListener(this@ThemeViewHolder, data, position, 3))
                 // Unpaid themes with a price show the price and a "Buy" action
                 if (data.payment_done != true && data.price > 0.0) {
                     themePriceTV.visibility = View.VISIBLE
@@ -108,7 +108,7 @@ class ThemesListAdapter(
                     themePriceTV.visibility = View.GONE
                     themeApplyTV.text = "Apply"
                 }
-                themeCustomizeTV.p(ListClickListener(this@ThemeViewHolder, data, position, 8))
+                themeCustomizeTV.setDebouncedClickListener(ListClickListener(this@ThemeViewHolder, data, position, 8))
                 // Applies the binding changes now rather than on the next frame, so a recycled row
                 // doesn't briefly show the old theme.
                 executePendingBindings()

@@ -3,12 +3,12 @@ package app.ui.holders
 import android.content.res.ColorStateList
 import android.content.res.Resources
 import android.view.View
-import androidx.appcompat.widget.h0
 import app.account.actions.ActionViewHolder
 import app.data.remote.PreferenceStore
 import app.databinding.OrderSummaryBinding4
 import order2.PaymentMode
 import com.bravarix.app.order.details.model.CustomerDetailsInternationalModel
+import app.common.loadImage
 
 /**
  * Shows a customer's contact, address and payment mode; bind expects a
@@ -52,7 +52,7 @@ class CustomerDetailsViewHolder(
                 if ((data.onlinePaymentProvider?.ordinal ?: -1) in 0..2) {
                     binding.logoView.visibility = View.VISIBLE
                     binding.label7.visibility = View.GONE
-                    binding.logoView.h0(
+                    binding.logoView.loadImage(
                         null,
                         null,
                         data.onlinePaymentProvider?.iconRes

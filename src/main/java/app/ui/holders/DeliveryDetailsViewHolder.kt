@@ -2,10 +2,6 @@ package app.ui.holders
 
 import android.content.res.Resources
 import android.text.Html
-import androidx.appcompat.widget.F0
-import androidx.appcompat.widget.Q
-import androidx.appcompat.widget.i0
-import androidx.appcompat.widget.p
 import androidx.core.view.isVisible
 import app.account.actions.ActionViewHolder
 import app.account.holder.AccountChildClickListener
@@ -14,6 +10,10 @@ import app.ui.click2.ActionClickListener2
 import app.ui.click2.ClickDispatcher
 import app.ui.click2.ClickDispatcher2
 import com.bravarix.app.order.details.model.DeliveryDetailsModel
+import app.common.gone
+import app.common.loadImage
+import app.common.setDebouncedClickListener
+import app.common.visible
 
 class DeliveryDetailsViewHolder(val binding: OtpLayoutBinding) :
         ActionViewHolder(binding.root) {
@@ -23,14 +23,14 @@ class DeliveryDetailsViewHolder(val binding: OtpLayoutBinding) :
         // With no courier logo the icon is hidden, and the replacement text stands in for it only
         // when some is given.
         if (data.courierLogo.isNullOrBlank()) {
-            binding.icon.Q()
+            binding.icon.gone()
             if (!data.imageReplacementText.isNullOrEmpty()) {
                 binding.title.isVisible = true
                 binding.title.text = data.imageReplacementText
             }
         } else {
-            binding.icon.F0()
-            binding.icon.i0(
+            binding.icon.visible()
+            binding.icon.loadImage(
                 data.courierLogo
             )
         }
@@ -46,7 +46,7 @@ class DeliveryDetailsViewHolder(val binding: OtpLayoutBinding) :
         )
         // The tracking-id click is only attached when there is a URL to open.
         if (!data.trackingUrl.isNullOrEmpty())
-            binding.caption.p(
+            binding.caption.setDebouncedClickListener(
                     ClickDispatcher2(
                             8,
                             this,
@@ -69,20 +69,20 @@ class DeliveryDetailsViewHolder(val binding: OtpLayoutBinding) :
         }
 
         if (data.orderInvoiceDownloadLink == null)
-            binding.topFlow.Q()
+            binding.topFlow.gone()
         else
-            binding.topFlow.F0()
+            binding.topFlow.visible()
 
         // The shipping label control appears only with a download link and a courier whose name
         // does not contain "borzo", ignoring case.
         if (data.shippingLabelDownloadLink == null) {
-            binding.bottomFlow.Q()
+            binding.bottomFlow.gone()
         } else {
             if(data.courierName?.lowercase()?.contains("borzo")==true) {
-                binding.bottomFlow.Q()
+                binding.bottomFlow.gone()
             }
             else {
-                binding.bottomFlow.F0()
+                binding.bottomFlow.visible()
             }
         }
 

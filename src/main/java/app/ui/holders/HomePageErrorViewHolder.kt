@@ -1,12 +1,12 @@
 package app.ui.holders
 
-import androidx.appcompat.widget.p
 import app.account.actions.ActionViewHolder
 import app.data.remote.PreferenceStore
 import app.databinding.ButtonGuidelineBinding
 import app.ui.click2.ActionClickListener2
 import app.ui.click2.ClickDispatcher
 import com.bravarix.app.home.models.HomePageErrorModel
+import app.common.setDebouncedClickListener
 
 class HomePageErrorViewHolder(
     private val binding: ButtonGuidelineBinding,
@@ -24,10 +24,10 @@ class HomePageErrorViewHolder(
         binding.image.setImageResource(data.image)
         binding.button.text = binding.root.context.getString(data.ctaText)
         // The button and the footer each send their own action code with the same model.
-        binding.button.p(
+        binding.button.setDebouncedClickListener(
             ClickDispatcher(13, this, data)
         )
-        binding.footer.p(
+        binding.footer.setDebouncedClickListener(
             ActionClickListener2(
                 12, this, data
             )

@@ -3,9 +3,9 @@ package com.bravarix.app
 import android.os.Bundle
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.widget.p
 import app.ui.click.ClickDispatcher
 import app.ui.click.ViewClickListener
+import app.common.setDebouncedClickListener
 
 class BravarixForPCActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -13,8 +13,8 @@ class BravarixForPCActivity : AppCompatActivity() {
         setContentView(R.layout.activity_bravarix_for_pc)
         val ivBack = findViewById<TextView>(R.id.titleTV)
         val buttonLink = findViewById<TextView>(R.id.tvVisitStore)
-        ivBack.p(ViewClickListener(this, 3))
-        buttonLink.p(ClickDispatcher(this, 2))
+        ivBack.setDebouncedClickListener(ViewClickListener(this, 3))
+        buttonLink.setDebouncedClickListener(ClickDispatcher(this, 2))
 
 
     }

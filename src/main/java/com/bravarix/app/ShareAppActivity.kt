@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.widget.f
 import app.apkinstaller.ApkInstaller
 import app.common.PermissionRequestCodes
 import common.normalizeUtf8
@@ -17,6 +16,7 @@ import permissions.Permissions
 import app.data.remote.PreferenceStore
 import app.remoteconfig.RemoteConfigManager2
 import utils.ApkFileUtils
+import app.common.hideKeyboard
 
 class ShareAppActivity : BaseActivity() {
     lateinit var shareHelper: PreferenceStore
@@ -115,7 +115,7 @@ class ShareAppActivity : BaseActivity() {
 
         findViewById<View>(R.id.action1FL).setOnClickListener(object : DebouncedClickListener(750) {
             override fun onDebouncedClick(v: View) {
-                f(this@ShareAppActivity, v)
+                this@ShareAppActivity.hideKeyboard(v)
                 storagePermissionTask()
             }
         })

@@ -4,7 +4,6 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.widget.Q
 import app.apkinstaller.ApkInstaller
 import app.ui.click.ClickDispatcher2
 import com.airbnb.lottie.LottieAnimationView
@@ -17,6 +16,7 @@ import permissions.PermissionGranted
 import permissions.PermissionPrompt
 import permissions.Permissions
 import utils.ApkFileUtils
+import app.common.gone
 
 class ShareOwnAppActivity : BaseActivity() {
     lateinit var upgradeBottomSheet: BottomSheetDialog
@@ -85,8 +85,8 @@ class ShareOwnAppActivity : BaseActivity() {
         val downloadLoaderLAV = findViewById<LottieAnimationView>(R.id.downloadLoaderLAV)
         findViewById<TextView>(R.id.action1Button).text = getString(R.string.download_aab)
 
-        Q(findViewById(R.id.action2Button))
-        Q(findViewById(R.id.divider))
+        findViewById(R.id.action2Button).gone()
+        findViewById(R.id.divider).gone()
 
         findViewById<View>(R.id.action1FL).setOnClickListener(object : DebouncedClickListener(750) {
             override fun onDebouncedClick(v: View) {

@@ -11,9 +11,6 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatButton
-import androidx.appcompat.widget.click
-import androidx.appcompat.widget.hide
-import androidx.appcompat.widget.showSnackbar
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.billing2.BillingViewModel
@@ -32,6 +29,9 @@ import app.account.actions.ObservableExtensions.ConsumerAdapter
 import app.account.actions.ObservableExtensions.subscribeOnIo
 import java.text.SimpleDateFormat
 import javax.inject.Inject
+import app.common.gone
+import app.common.setDebouncedClickListener
+import app.common.showSnackbar
 
 class JalvaTixActivity : AppCompatActivity(), PaymentResultListener {
 
@@ -209,11 +209,11 @@ class JalvaTixActivity : AppCompatActivity(), PaymentResultListener {
             }
         }
 
-        activityJalvaTixBinding?.titleText?.click {
+        activityJalvaTixBinding?.titleText?.setDebouncedClickListener {
             viewModel?.handleAction(TogglePlanList)
         }
 
-        activityJalvaTixBinding?.valueText?.click {
+        activityJalvaTixBinding?.valueText?.setDebouncedClickListener {
             viewModel.handleAction(
                 InitiateFullPayment(
                     validityStartDate = "2025-04-27",
@@ -224,7 +224,7 @@ class JalvaTixActivity : AppCompatActivity(), PaymentResultListener {
         }
 
 
-        activityJalvaTixBinding?.captionText?.click {
+        activityJalvaTixBinding?.captionText?.setDebouncedClickListener {
             viewModel.handleAction(
                 InitiateUpgradePayment(
                     validityStartDate = "2025-04-27",
@@ -236,19 +236,19 @@ class JalvaTixActivity : AppCompatActivity(), PaymentResultListener {
     }
 
     override fun onPaymentError(p0: Int, p1: String?) {
-        activityJalvaTixBinding?.divider?.hide()
-        activityJalvaTixBinding?.divider?.findViewById<TextView>(R.id.contactUsButton)?.click {
+        activityJalvaTixBinding?.divider?.gone()
+        activityJalvaTixBinding?.divider?.findViewById<TextView>(R.id.contactUsButton)?.setDebouncedClickListener {
 
         }
 
         activityJalvaTixBinding?.divider?.findViewById<AppCompatButton>(R.id.tryAgainButton)
-            ?.click {
+            ?.setDebouncedClickListener {
 
             }
     }
 
     override fun onPaymentSuccess(p0: String?) {
-        activityJalvaTixBinding?.sectionInclude?.container?.hide()
+        activityJalvaTixBinding?.sectionInclude?.container?.gone()
         Handler(Looper.myLooper()!!).postDelayed(Runnable {
 
             return@Runnable
@@ -258,7 +258,7 @@ class JalvaTixActivity : AppCompatActivity(), PaymentResultListener {
             getString(R.string.premium_payment_description, "")
         viewModel.refreshSubscription(userPreference.getStoreId())
 
-        activityJalvaTixBinding?.sectionInclude?.secondaryText?.click {
+        activityJalvaTixBinding?.sectionInclude?.secondaryText?.setDebouncedClickListener {
 
         }
     }

@@ -10,9 +10,7 @@ import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatButton
-import androidx.appcompat.widget.click
-import androidx.appcompat.widget.collectFlow
-import androidx.appcompat.widget.hide
+import app.common.collectFlow
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.billing2.BillingViewModel
@@ -26,6 +24,8 @@ import app.data.remote.PreferenceStore
 import app.store.db.ActivePlansRepository
 import app.store.db.StoreRepository
 import javax.inject.Inject
+import app.common.gone
+import app.common.setDebouncedClickListener
 
 class PayFeeAfterDueDateActivity: AppCompatActivity(), PaymentResultListener {
 
@@ -100,11 +100,11 @@ class PayFeeAfterDueDateActivity: AppCompatActivity(), PaymentResultListener {
 
         }
 
-        binding?.titleView?.click{
+        binding?.titleView?.setDebouncedClickListener{
             viewModel.handleAction(ValidateForPayment("some_id"))
         }
 
-        binding?.captionView?.click{
+        binding?.captionView?.setDebouncedClickListener{
             (applicationContext as? CustomApplication)?.checkOut(this, "CHECKOUT_ID_PLACEHOLDER")?.let { tracker->
 
                 tracker.track()
@@ -115,20 +115,20 @@ class PayFeeAfterDueDateActivity: AppCompatActivity(), PaymentResultListener {
 
 
     override fun onPaymentError(p0: Int, p1: String?) {
-        binding?.dividerView?.hide()
+        binding?.dividerView?.gone()
         binding?.dividerView?.findViewById<TextView>(R.id.contactUsButton)
-            ?.click {
+            ?.setDebouncedClickListener {
 
             }
 
         binding?.dividerView?.findViewById<AppCompatButton>(R.id.tryAgainButton)
-            ?.click {
+            ?.setDebouncedClickListener {
 
             }
     }
 
     override fun onPaymentSuccess(p0: String?) {
-        binding?.statusBadge?.container?.hide()
+        binding?.statusBadge?.container?.gone()
         Handler(Looper.myLooper()!!).postDelayed(Runnable {
 
             return@Runnable
@@ -138,7 +138,7 @@ class PayFeeAfterDueDateActivity: AppCompatActivity(), PaymentResultListener {
             getString(R.string.premium_payment_description, "")
         viewModel.refreshSubscription(userPreference.getStoreId())
 
-        binding?.statusBadge?.secondaryText?.click {
+        binding?.statusBadge?.secondaryText?.setDebouncedClickListener {
 
         }
     }

@@ -6,11 +6,6 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.widget.F0
-import androidx.appcompat.widget.M0
-import androidx.appcompat.widget.Q
-import androidx.appcompat.widget.m0
-import androidx.appcompat.widget.p
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.NavOptions
@@ -20,6 +15,11 @@ import app.databinding.FormScreenBinding
 import javax.inject.Inject
 import network.NetworkChecker
 import app.onboarding3.OnboardingViewModel
+import app.common.gone
+import app.common.safeNavigate
+import app.common.setDebouncedClickListener
+import app.common.visible
+import app.common.showSnackbar
 
 class OnBoardingInputFragment : BaseFragment() {
 
@@ -57,10 +57,10 @@ class OnBoardingInputFragment : BaseFragment() {
             // the email argument is optional
         }
 
-        binding.btnContinue.p {
+        binding.btnContinue.setDebouncedClickListener {
             viewModel.navigate(OnboardingAction.ReAttempt)
         }
-        binding.ibBack.p {
+        binding.ibBack.setDebouncedClickListener {
             viewModel.navigate(OnboardingAction.Finish(activity))
         }
 
@@ -150,9 +150,9 @@ class OnBoardingInputFragment : BaseFragment() {
         setLoaderVisible(false)
         // A lost connection gets its own message; any other failure gets the generic one.
         if (!NetworkChecker(requireContext(), 3).isConnected()) {
-            M0(getString(R.string.no_internet_msg), false, binding.root)
+            showSnackbar(getString(R.string.no_internet_msg), false, binding.root)
         } else {
-            M0("Something went wrong!", false, binding.root)
+            showSnackbar("Something went wrong!", false, binding.root)
         }
     }
 
@@ -169,7 +169,7 @@ class OnBoardingInputFragment : BaseFragment() {
                 putBoolean("arg_existing_user", existingUser)
             }
             val currentActivity = activity as OnboardingActivity2
-            currentActivity.navController.m0(
+            currentActivity.navController.safeNavigate(
                 R.id.action_inputFragment_to_passwordFragment,
                 bundle,
                 NavOptions.Builder().build()
@@ -180,8 +180,8 @@ class OnBoardingInputFragment : BaseFragment() {
     private fun setLoaderVisible(value: Boolean) {
         if (value)
 
-            binding.loaderRl.F0()
+            binding.loaderRl.visible()
         else
-            binding.loaderRl.Q()
+            binding.loaderRl.gone()
     }
 }

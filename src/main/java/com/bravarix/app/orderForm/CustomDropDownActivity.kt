@@ -15,8 +15,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.appcompat.widget.Q
-import androidx.appcompat.widget.p
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -27,6 +25,8 @@ import app.databinding.ScreenBinding
 import app.order.form.OrderFormViewModel
 import java.util.Objects
 import javax.inject.Inject
+import app.common.gone
+import app.common.setDebouncedClickListener
 
 /**
  * Screen for editing the options of a custom dropdown; receives them as the "options" string list
@@ -116,7 +116,7 @@ class CustomDropDownActivity : BaseActivity2(), ActionPerformer<Action> {
         // option fills the first field and leaves the second empty.
         if(options != null && options?.isNotEmpty() == true){
             binding.toolbar.findViewById<TextView>(R.id.tv_title).text= "Edit Custom dropdown"
-            binding.addCustomDropdownsTV.Q()
+            binding.addCustomDropdownsTV.gone()
             binding.btnSave.text = "Update dropdown"
             // Fields beyond the options' size keep their empty text.
             for (i in viewModel.fieldsCache.indices){
@@ -128,10 +128,10 @@ class CustomDropDownActivity : BaseActivity2(), ActionPerformer<Action> {
         // The adapter receives the whole cache, so it always mirrors the view model's list.
         getAdapter().addOptions(viewModel.fieldsCache)
 
-        binding.toolbar.findViewById<ImageView>(R.id.iv_back).p({
+        binding.toolbar.findViewById<ImageView>(R.id.iv_back).setDebouncedClickListener({
            onBackPressed()
         })
-        binding.btnAddOption.p({
+        binding.btnAddOption.setDebouncedClickListener({
             viewModel.fieldsCache.add(CustomField(true, ""))
             getAdapter().addOptions(viewModel.fieldsCache)
             updateSaveButton()
@@ -146,7 +146,7 @@ class CustomDropDownActivity : BaseActivity2(), ActionPerformer<Action> {
             if(isLastItemDisplaying)
                 binding.itemList.scrollToPosition(binding.itemList.adapter!!.itemCount-1)
         })
-        binding.btnSave.p({
+        binding.btnSave.setDebouncedClickListener({
             // Options are saved in the adapter's current order, including edits and removals.
             val list=getAdapter().options.map { it.option }
             val resultIntent = Intent()

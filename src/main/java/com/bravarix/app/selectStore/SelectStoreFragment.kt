@@ -9,7 +9,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
-import androidx.appcompat.widget.p
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
@@ -33,6 +32,7 @@ import app.selectstore.StoreItemAction
 import app.selectstore.StoreListFragmentObserver
 import app.selectstore.StoreTitleFragmentHandler
 import app.selectstore.UiEvent
+import app.common.setDebouncedClickListener
 
 class SelectStoreFragment : BaseFragment(), ActionPerformer<UiEvent> {
 
@@ -110,8 +110,8 @@ class SelectStoreFragment : BaseFragment(), ActionPerformer<UiEvent> {
         binding.itemList.layoutManager = LinearLayoutManager(context)
         binding.itemList.adapter = storeAdapter
 
-        binding.createNewStoreTV.p({ performAction(NoOpEvent) })
-        binding.backIV.p({ requireActivity().onBackPressedDispatcher.onBackPressed() })
+        binding.createNewStoreTV.setDebouncedClickListener({ performAction(NoOpEvent) })
+        binding.backIV.setDebouncedClickListener({ requireActivity().onBackPressedDispatcher.onBackPressed() })
 
         // This observer uses the fragment as owner, not viewLifecycleOwner, so it stays registered
         // across view recreation.

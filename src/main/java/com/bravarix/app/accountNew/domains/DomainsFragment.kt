@@ -11,11 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
-import androidx.appcompat.widget.gone
-import androidx.appcompat.widget.setFragmentResultListener
-import androidx.appcompat.widget.setNavigationBarLight
-import androidx.appcompat.widget.setOnDebouncedClickListener
-import androidx.appcompat.widget.visible
+import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.ViewModelProvider
 import base.BaseFragment
 import callbacks.UpgradeRunnable
@@ -40,6 +36,10 @@ import model.VerifyPhoneNumberBottomSheet
 import app.data.remote.PreferenceStore
 import remoteconfig.RemoteConfigManager
 import app.provider2.StorePlansViewModel
+import app.common.gone
+import app.common.setDebouncedClickListener
+import app.common.setLightNavigationBar
+import app.common.visible
 
 class DomainsFragment: BaseFragment(), ActionPerformer<VerifyPhoneNumberBottomSheet> {
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -156,8 +156,8 @@ class DomainsFragment: BaseFragment(), ActionPerformer<VerifyPhoneNumberBottomSh
 
 
 
-        binding.setupDomain.setUpTV.setOnDebouncedClickListener(ClickDispatcher(this,8))
-        binding.connectDomain.setUpTV.setOnDebouncedClickListener( ClickHandler(this,5))
+        binding.setupDomain.setUpTV.setDebouncedClickListener(ClickDispatcher(this,8))
+        binding.connectDomain.setUpTV.setDebouncedClickListener( ClickHandler(this,5))
 
         // Results from the connect and DNS screens come back under these request keys; the keys
         // must match what those screens send.
@@ -173,7 +173,7 @@ class DomainsFragment: BaseFragment(), ActionPerformer<VerifyPhoneNumberBottomSh
         if (premiumBottomSheet?.isShowing == true) return
         // Light navigation bar styling is only applied on API 27 and above.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1)
-            premiumBottomSheet.setNavigationBarLight()
+            premiumBottomSheet.setLightNavigationBar()
         val view: View = layoutInflater.inflate(
             R.layout.bottom_sheet_upgrade_to_premium,
             null

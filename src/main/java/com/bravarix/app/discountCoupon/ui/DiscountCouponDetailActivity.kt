@@ -12,9 +12,6 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import android.widget.Toast
-import androidx.appcompat.widget.hideKeyboard
-import androidx.appcompat.widget.setDebouncedClickListener
-import androidx.appcompat.widget.showSnackbar
 import androidx.fragment.app.commit
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
@@ -40,6 +37,9 @@ import app.callbacks.CouponActionDropdown
 import sheets.CouponTypeBottomSheet
 import app.callbacks.SelectDateBottomSheet
 import app.coupon.CouponViewModel
+import app.common.hideKeyboard
+import app.common.setDebouncedClickListener
+import app.common.showSnackbar
 
 class DiscountCouponDetailActivity : BaseBindingActivity<DiscountCouponDetailScreenBinding>(),
     ActionPerformer<CouponDetailAction> {

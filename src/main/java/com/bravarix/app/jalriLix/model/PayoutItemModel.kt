@@ -2,10 +2,6 @@ package com.bravarix.app.jalriLix.model
 
 import android.view.View
 import androidx.annotation.Keep
-import androidx.appcompat.widget.clickWithDebounce
-import androidx.appcompat.widget.gone
-import androidx.appcompat.widget.loadImage
-import androidx.appcompat.widget.visible
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import adapters.FlexibleAdapter
@@ -18,6 +14,10 @@ import app.ui.events2.BaseViewHolder
 import items.BaseFlexibleItem
 import app.common.AppUtils
 import app.jalrilix.viewholder.PayoutItemViewHolder
+import app.common.gone
+import app.common.loadImage
+import app.common.setDebouncedClickListener
+import app.common.visible
 
 @Keep
 data class PayoutItemModel(
@@ -81,7 +81,7 @@ data class PayoutItemModel(
             }
             // The click passes this model and the holder to the adapter, which handles
             // OPEN_PAY_OUT; the debounce drops repeated taps.
-            clOrderItemLayout.clickWithDebounce {
+            clOrderItemLayout.setDebouncedClickListener {
                 holder.storeDetailPerformAction.performClick(
                     PaymentsActionId.OPEN_PAY_OUT,
                     this@PayoutItemModel,

@@ -3,7 +3,6 @@ package com.bravarix.app.jalriLix.model
 import android.content.res.Resources
 import android.view.View
 import androidx.annotation.Keep
-import androidx.appcompat.widget.p
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
@@ -15,6 +14,7 @@ import app.ui.events2.BaseViewHolder
 import flexible.FlexibleItemAdapter
 import items.BaseBindingItem
 import app.jalrilix.viewholder.PayoutLimitViewHolder
+import app.common.setDebouncedClickListener
 
 /**
  * Holds resource ids for the texts and colours and raw amounts for one payout-limit progress card.
@@ -49,7 +49,7 @@ data class PayoutLimitModel(
             val userFriendlyString = AppUtils.formatPrice(remainingPayoutLimit)
             binding.titleText.text = String.format(binding.root.context.getString(progressDescriptionBottom), userFriendlyString)
 
-            binding.btnKYC.p {
+            binding.btnKYC.setDebouncedClickListener {
                 (holder as BaseViewHolder).onClick(26)
             }
 

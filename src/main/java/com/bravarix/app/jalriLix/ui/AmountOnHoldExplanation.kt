@@ -6,8 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.appcompat.widget.loadImage
-import androidx.appcompat.widget.onClick
 import androidx.appcompat.widget.toLocale
 import app.account.actions.ActionPerformer
 import app.common.AppUtils
@@ -23,6 +21,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.tabs.TabLayout
 import fonts.FontLoader
+import app.common.loadImage
+import app.common.setDebouncedClickListener
 
 class AmountOnHoldExplanation : BottomSheetDialogFragment(), ActionPerformer<PaymentAction> {
 
@@ -80,11 +80,11 @@ class AmountOnHoldExplanation : BottomSheetDialogFragment(), ActionPerformer<Pay
             override fun onTabUnselected(tab: TabLayout.Tab?) {}
         })
 
-        binding.closeIconIV.onClick {
+        binding.closeIconIV.setDebouncedClickListener {
             dismiss()
         }
 
-        binding.viewPaymentTNC.onClick {
+        binding.viewPaymentTNC.setDebouncedClickListener {
             handleAction(
                 OpenHelpCenterAction()
             )

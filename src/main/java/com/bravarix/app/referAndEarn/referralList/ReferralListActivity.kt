@@ -6,9 +6,6 @@ import android.os.Bundle
 import android.util.Log
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.appcompat.widget.hide
-import androidx.appcompat.widget.setDebouncedClick
-import androidx.appcompat.widget.show
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -24,6 +21,9 @@ import app.data.remote.PreferenceStore
 import referral.ReferralListViewModel
 import utils.ApkFileUtils
 import viewmodel.ViewModelFactory
+import app.common.gone
+import app.common.setDebouncedClickListener
+import app.common.visible
 
 class ReferralListActivity :
     BaseBindingActivity<AnimatedActionBinding>(),
@@ -46,7 +46,7 @@ class ReferralListActivity :
                 when (state) {
                     is UiState.Success -> {
                         val data = state.data
-                        binding?.progressAnimation?.hide()
+                        binding?.progressAnimation?.gone()
                         // Null and empty lists are treated alike: the list is hidden and the title
                         // text is shown instead.
                         if (!data.isNullOrEmpty()) {
@@ -55,16 +55,16 @@ class ReferralListActivity :
                             adapter.items.clear()
                             adapter.items.addAll(data)
                             adapter.notifyDataSetChanged()
-                            binding?.itemList?.show()
-                            binding?.titleText?.hide()
+                            binding?.itemList?.visible()
+                            binding?.titleText?.gone()
                         } else {
-                            binding?.itemList?.hide()
-                            binding?.titleText?.show()
+                            binding?.itemList?.gone()
+                            binding?.titleText?.visible()
                         }
                     }
 
                     is UiState.Error -> {
-                        binding?.progressAnimation?.hide()
+                        binding?.progressAnimation?.gone()
                         // Errors are only logged; the list and title keep whatever visibility they
                         // last had.
                         Log.d("dukkan_error:::", state.error.message.toString())
@@ -72,9 +72,9 @@ class ReferralListActivity :
 
                     is UiState.Loading ->
                         if (state.loading) {
-                            binding?.progressAnimation?.show()
+                            binding?.progressAnimation?.visible()
                         } else {
-                            binding?.progressAnimation?.hide()
+                            binding?.progressAnimation?.gone()
                         }
                 }
             },
@@ -99,9 +99,9 @@ class ReferralListActivity :
         // The content layout is shown only to logged-out users and hidden once the user is logged
         // in.
         if (!userPreference.isUserLoggedIn()) {
-            binding?.contentLayout?.show()
+            binding?.contentLayout?.visible()
         } else {
-            binding?.contentLayout?.hide()
+            binding?.contentLayout?.gone()
         }
     }
 
@@ -122,15 +122,15 @@ class ReferralListActivity :
         // notifyDataSetChanged.
         binding?.itemList?.itemAnimator = null
 
-        binding?.dividerView?.findViewById<ImageView?>(R.id.backarrow_image)?.setDebouncedClick {
+        binding?.dividerView?.findViewById<ImageView?>(R.id.backarrow_image)?.setDebouncedClickListener {
             // The back arrow calls the superclass back handling directly, bypassing any override
             // in this class.
             super.onBackPressed()
         }
-        binding?.cancelButton?.setDebouncedClick {
+        binding?.cancelButton?.setDebouncedClickListener {
             finishView(it)
         }
-        binding?.actionButton?.setDebouncedClick {
+        binding?.actionButton?.setDebouncedClickListener {
             initiate(it, ActionType.INVITE_REFERRAL)
         }
     }

@@ -3,7 +3,6 @@ package com.bravarix.app.themes.themesDetails
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import androidx.appcompat.widget.p
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.i0_2
@@ -25,6 +24,7 @@ import app.themes.sections.ThemeSectionsFragment
 import com.bravarix.app.R
 import com.bravarix.app.themes.themesList.model.ThemeDetailsModel
 import lanvirio.LanviRioFragment
+import app.common.setDebouncedClickListener
 
 class ThemeDetailsActivity : BaseBindingActivity<TabPagerBinding>() {
 
@@ -207,10 +207,10 @@ class ThemeDetailsActivity : BaseBindingActivity<TabPagerBinding>() {
         val tabListener = ThemeDetailsTabListener(this)
         // The !! throws if binding is null, unlike the safe calls used elsewhere here.
         binding!!.tabLayout.addOnTabSelectedListener(tabListener)
-        binding?.iconImage?.p {
+        binding?.iconImage?.setDebouncedClickListener {
             launchActivity<ThemeListActivity>()
         }
-        binding?.badgeImage?.p {
+        binding?.badgeImage?.setDebouncedClickListener {
             launchActivity<FAQsActivity>()
         }
     }

@@ -4,7 +4,6 @@ import actions.AccountDetailsAction
 import app.account.actions.BaseActionItemAdapter
 import android.view.View
 import androidx.annotation.Keep
-import androidx.appcompat.widget.setSafeOnClickListener
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
@@ -13,6 +12,7 @@ import eu.davidea.flexibleadapter.FlexibleAdapter
 import eu.davidea.flexibleadapter.items.IFlexible
 import models.BaseVariantSizeModel
 import app.account.holder.AccountChildItemHolder
+import app.common.setDebouncedClickListener
 
 @Keep
 data class AccountChildItemHolderModel(val listItemName: String,
@@ -37,7 +37,7 @@ data class AccountChildItemHolderModel(val listItemName: String,
             holder.binding.also {
                 // The listener is reattached on every bind so a recycled holder reports this
                 // model, not the one it showed before.
-                it.container.setSafeOnClickListener {
+                it.container.setDebouncedClickListener {
                     holder.onItemClick(this@AccountChildItemHolderModel)
                 }
                 it.titleText.text = listItemName

@@ -5,9 +5,6 @@ import app.account.actions.BaseActionItemAdapter
 import android.view.View
 import androidx.annotation.Keep
 import androidx.appcompat.widget.emptyIfNull
-import androidx.appcompat.widget.goneView
-import androidx.appcompat.widget.setSafeOnClickListener
-import androidx.appcompat.widget.visible
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
@@ -18,6 +15,9 @@ import eu.davidea.flexibleadapter.FlexibleAdapter
 import eu.davidea.flexibleadapter.items.IFlexible
 import models.BaseVariantSizeModel
 import app.account.holder.AccountHeaderHolder
+import app.common.gone
+import app.common.setDebouncedClickListener
+import app.common.visible
 
 @Keep
 data class AccountHeaderHolderModel(val storeImage: String?,
@@ -53,7 +53,7 @@ data class AccountHeaderHolderModel(val storeImage: String?,
                         // Only this branch shows the title, so a recycled view keeps whatever
                         // visibility it had when showEditBusiness is not empty.
                         visible()
-                        setSafeOnClickListener {
+                        setDebouncedClickListener {
                             holder.accountAction(AccountDetailsAction.Edit_Business_Profile)
                         }
                     }
@@ -63,17 +63,17 @@ data class AccountHeaderHolderModel(val storeImage: String?,
                 // starts AddCredits; they are only set while credits can be added.
                 if (showAddCredits) {
                     it.secondPanel.visible()
-                    it.firstPanel.setSafeOnClickListener {
+                    it.firstPanel.setDebouncedClickListener {
                         holder.accountAction(AccountDetailsAction.AddCredits)
                     }
-                    it.firstLabel.setSafeOnClickListener {
+                    it.firstLabel.setDebouncedClickListener {
                         holder.accountAction(AccountDetailsAction.AddCredits)
                     }
 
                 } else {
                     // The panels' click listeners are not cleared here, so a recycled header may
                     // still respond on the first panel.
-                    it.secondPanel.goneView()
+                    it.secondPanel.gone()
                 }
 
                 // A null image becomes an empty string, which fails to load and falls back to the

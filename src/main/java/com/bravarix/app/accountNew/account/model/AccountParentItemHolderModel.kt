@@ -4,10 +4,6 @@ import actions.AccountDetailsAction
 import app.account.actions.BaseActionItemAdapter
 import android.view.View
 import androidx.annotation.Keep
-import androidx.appcompat.widget.goneView
-import androidx.appcompat.widget.loadImage
-import androidx.appcompat.widget.setSafeOnClickListener
-import androidx.appcompat.widget.visible
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -19,6 +15,10 @@ import eu.davidea.flexibleadapter.items.IFlexible
 import models.BaseVariantListModel
 import app.account.holder.AccountChildItemHolder
 import app.account.holder.AccountParentItemHolder
+import app.common.gone
+import app.common.loadImage
+import app.common.setDebouncedClickListener
+import app.common.visible
 
 @Keep
 data class AccountParentItemHolderModel(val listItemImage: String,
@@ -43,7 +43,7 @@ data class AccountParentItemHolderModel(val listItemImage: String,
             holder.binding.also {
                 // Both branches set visibility, so a recycled row never keeps the "new" marker
                 // from a previous item.
-                if (isNew) it.container.visible() else it.container.goneView()
+                if (isNew) it.container.visible() else it.container.gone()
                 it.label.text = listItem_name
 
                 val hasSubItems = !subItems.isNullOrEmpty()
@@ -56,7 +56,7 @@ data class AccountParentItemHolderModel(val listItemImage: String,
                 // This row is matched by its localized label, so changing the get_in_touch string
                 // or the item name must be done together.
                 if (listItem_name == it.root.context.getString(R.string.get_in_touch)){
-                    it.leftIcon.goneView()
+                    it.leftIcon.gone()
                 }
                 else {
                     it.leftIcon.visible()
@@ -70,7 +70,7 @@ data class AccountParentItemHolderModel(val listItemImage: String,
                 it.rightIcon.setImageDrawable(draw)
                 // The whole row reports the click with this model, letting the holder decide
                 // whether to expand or act.
-                it.root.setSafeOnClickListener {
+                it.root.setDebouncedClickListener {
                     holder.onItemClick(this@AccountParentItemHolderModel)
                 }
                 it.executePendingBindings()

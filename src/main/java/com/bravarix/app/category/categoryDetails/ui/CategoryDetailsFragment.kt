@@ -12,15 +12,9 @@ import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.appcompat.widget.F0
-import androidx.appcompat.widget.N
-import androidx.appcompat.widget.Q
-import androidx.appcompat.widget.g0
-import androidx.appcompat.widget.k0
-import androidx.appcompat.widget.l0
-import androidx.appcompat.widget.p
-import androidx.appcompat.widget.t0
-import androidx.appcompat.widget.z0
+import app.common.bitmapToByteArray
+import app.common.mediumTypeface
+import app.common.regularTypeface
 import androidx.fragment.app.t0_2
 import androidx.lifecycle.ViewModelProvider
 import app.account.actions.ActionPerformer
@@ -62,6 +56,12 @@ import app.ui.click.ClickHandler2
 import com.bravarix.app.R
 import com.bravarix.app.category.categoryDetails.entity.CategoryEntity
 import javax.inject.Inject
+import app.common.gone
+import app.common.loadImageWithPlaceholder
+import app.common.safeNavigate
+import app.common.setDebouncedClickListener
+import app.common.visible
+import androidx.fragment.app.setFragmentResultListener
 
 /**
  * Screen for adding a new category or editing the one passed in the "data" argument; performAction
@@ -123,11 +123,11 @@ class CategoryDetailsFragment : BaseFragment(), ActionPerformer<StateVariant> {
                     newWidth = (maxDimension * aspectRatio).toInt()
                 }
                 val resizedBitmap = Bitmap.createScaledBitmap(bitmap, newWidth, newHeight, true)
-                // The loader is shown before the file conversion. If N() returns null, the lambda
+                // The loader is shown before the file conversion. If bitmapToByteArray returns null, the lambda
                 // returns early and the loader is left visible.
                 setDownloadLoaderVisible(true)
                 val screenShotFile =
-                    resizedBitmap.N() ?: return@registerImagePicker
+                    bitmapToByteArray(resizedBitmap) ?: return@registerImagePicker
                 categoryDetailsViewModel.savedQueryImageApi(screenShotFile)
             }
         }
@@ -236,25 +236,25 @@ class CategoryDetailsFragment : BaseFragment(), ActionPerformer<StateVariant> {
             // The remote-config default image counts as "no image", so the add-image tile is shown
             // instead of that placeholder.
             if (imageUrl.isNotEmpty() && imageUrl != RemoteConfigManager.getString("category_default_image")) {
-                binding.addImageRl.Q()
-                binding.catImageRl.F0()
+                binding.addImageRl.gone()
+                binding.catImageRl.visible()
 
                 val imageUrl = imageUrl
                 val placeholder = binding.root.resources.getDrawable(R.drawable.drawable_grid_divider, null)
-                binding.catImageIv.g0(imageUrl, placeholder)
-                binding.catImageIv.F0()
+                binding.catImageIv.loadImageWithPlaceholder(imageUrl, placeholder)
+                binding.catImageIv.visible()
             } else {
-                binding.addImageRl.F0()
-                binding.catImageRl.Q()
+                binding.addImageRl.visible()
+                binding.catImageRl.gone()
             }
-            binding.tvDeleteCategory.F0()
+            binding.tvDeleteCategory.visible()
         }
             ?: run {
                 binding.captionText.setText(R.string.add_category)
                 updateCategoryImageStyle(false)
             }
         if (userPreference.isDiningEnabled()) {
-            binding.llShowCategoryTo.F0()
+            binding.llShowCategoryTo.visible()
             // In this mapping, any value other than 2 or 3 falls through to "dining only". The
             // dialog result handler below leaves the text unchanged for values outside 1 to 3.
             when (showTo) {
@@ -263,28 +263,28 @@ class CategoryDetailsFragment : BaseFragment(), ActionPerformer<StateVariant> {
                 else -> binding.tvShowCategoryTo.setText(getString(R.string.dining_customers_only))
             }
         } else
-            binding.llShowCategoryTo.Q()
+            binding.llShowCategoryTo.gone()
         binding.firstEdit.setOnFocusChangeListener(CategoryFocusListener())
         binding.firstEdit.addTextChangedListener(NameTextWatcher(this))
-        binding.backArrowTV.p(CategoryClickListener(this, 0))
-        binding.addImageRl.p(ViewClickListener(this, 11))
-        binding.catImageRl.p(ViewClickHandler(this, 6))
-        binding.removeImageIv.p(ClickHandler(this, 10))
-        binding.tvDeleteCategory.p(ClickHandler2(this, 9))
-        binding.llShowCategoryTo.p(MultiClickListener(this, 8))
-        binding.tvShowCategoryTo.p((ClickDispatcher2(this, 13)))
-        binding.actionBtn.p(CategoryClickListener(this, 1))
+        binding.backArrowTV.setDebouncedClickListener(CategoryClickListener(this, 0))
+        binding.addImageRl.setDebouncedClickListener(ViewClickListener(this, 11))
+        binding.catImageRl.setDebouncedClickListener(ViewClickHandler(this, 6))
+        binding.removeImageIv.setDebouncedClickListener(ClickHandler(this, 10))
+        binding.tvDeleteCategory.setDebouncedClickListener(ClickHandler2(this, 9))
+        binding.llShowCategoryTo.setDebouncedClickListener(MultiClickListener(this, 8))
+        binding.tvShowCategoryTo.setDebouncedClickListener((ClickDispatcher2(this, 13)))
+        binding.actionBtn.setDebouncedClickListener(CategoryClickListener(this, 1))
         Log.d("tag", "setFragmentResultListeners")
         // The result key must match the one the image-type screen sets its result under, or the
         // chosen source is never delivered.
-        z0(this, "imageTypeResult", ImageTypeResultListener(this))
+        this.setFragmentResultListener("imageTypeResult", ImageTypeResultListener(this))
     }
 
     fun setDownloadLoaderVisible(visible: Boolean) {
         if (visible)
-            binding.downloadLoaderLAV.F0()
+            binding.downloadLoaderLAV.visible()
         else
-            binding.downloadLoaderLAV.Q()
+            binding.downloadLoaderLAV.gone()
     }
 
     /**
@@ -330,7 +330,7 @@ class CategoryDetailsFragment : BaseFragment(), ActionPerformer<StateVariant> {
             }
 
             is StateVariantE -> {
-                t0_2.u(this).l0(
+                t0_2.u(this).safeNavigate(
                     R.id.action_categoryDetailsFragment_to_imageTypeFragment,
                     null
                 )
@@ -353,7 +353,7 @@ class CategoryDetailsFragment : BaseFragment(), ActionPerformer<StateVariant> {
             val color = resources.getColor(R.color.colorPrimary)
             binding.labelText.setTextColor(color)
 
-            val typeface = this@CategoryDetailsFragment.requireActivity().k0()
+            val typeface = mediumTypeface(this@CategoryDetailsFragment.requireActivity())
 
             binding.labelText.typeface = typeface
         } else {
@@ -362,7 +362,7 @@ class CategoryDetailsFragment : BaseFragment(), ActionPerformer<StateVariant> {
             val color = resources.getColor(R.color.black_50)
             binding.labelText.setTextColor(color)
 
-            val typeface = this@CategoryDetailsFragment.requireActivity().t0()
+            val typeface = regularTypeface(this@CategoryDetailsFragment.requireActivity())
 
             binding.labelText.typeface = typeface
         }
@@ -372,8 +372,7 @@ class CategoryDetailsFragment : BaseFragment(), ActionPerformer<StateVariant> {
         // The result listener is registered every time the dialog is opened, so a later
         // registration under the same key replaces the earlier one.
         ShowCategoryToBottomSheet(showTo).show(parentFragmentManager, ShowCategoryToBottomSheet.TAG)
-        z0(
-            this,
+        this.setFragmentResultListener(
             "delivery_only_result"
         ) { requestKey, bundle ->
             showTo = bundle.getInt("delivery_only")

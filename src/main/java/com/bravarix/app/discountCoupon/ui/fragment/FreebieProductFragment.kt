@@ -28,12 +28,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.widget.dpToPx
 import androidx.appcompat.widget.getCountryPrefix
-import androidx.appcompat.widget.hide
-import androidx.appcompat.widget.safeNavigate
-import androidx.appcompat.widget.setOnDebouncedClick
-import androidx.appcompat.widget.show
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.ViewModelProvider
@@ -67,6 +62,11 @@ import pub.devrel.easypermissions.AfterPermissionGranted
 import pub.devrel.easypermissions.EasyPermissions
 import pub.devrel.easypermissions.PermissionRequest
 import app.bindings.ProductDetailsViewModel
+import app.common.gone
+import app.common.safeNavigate
+import app.common.setDebouncedClickListener
+import app.common.visible
+import app.common.dpToPx
 
 class FreebieProductFragment :BaseFragment(),ActionPerformer<FreebieAction> {
     private lateinit var binding:ListScreenBinding2
@@ -241,7 +241,7 @@ class FreebieProductFragment :BaseFragment(),ActionPerformer<FreebieAction> {
                 this
             )
         )
-        binding.addUpdateProductButton.setOnDebouncedClick {
+        binding.addUpdateProductButton.setDebouncedClickListener {
             // Branching relies on the exact button label set at the end of onViewCreated; changing
             // either string without the other makes clicks do nothing.
             when(binding.addUpdateProductButton.text){
@@ -275,7 +275,7 @@ class FreebieProductFragment :BaseFragment(),ActionPerformer<FreebieAction> {
 
                         if (error.isNotEmpty()){
                             Toast.makeText(requireContext(),"$error is mandatory to add freebie product", Toast.LENGTH_SHORT).show()
-                            return@setOnDebouncedClick
+                            return@setDebouncedClickListener
                         }
 
                         lifecycleScope.launch {
@@ -319,7 +319,7 @@ class FreebieProductFragment :BaseFragment(),ActionPerformer<FreebieAction> {
                         }
                         if (error.isNotEmpty()){
                             Toast.makeText(requireContext(),"$error is mandatory to update freebie product", Toast.LENGTH_SHORT).show()
-                            return@setOnDebouncedClick
+                            return@setDebouncedClickListener
                         }
                         lifecycleScope.launch {
                             // Same call as the add path; passing productId makes it an update of
@@ -504,10 +504,10 @@ class FreebieProductFragment :BaseFragment(),ActionPerformer<FreebieAction> {
 
     fun setLoading(isLoading: Boolean) {
         if (isLoading) {
-            binding.loader.show()
+            binding.loader.visible()
 
         } else {
-            binding.loader.hide()
+            binding.loader.gone()
 
 
         }

@@ -8,9 +8,6 @@ import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.ActivityResultRegistry
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.appcompat.widget.H0
-import androidx.appcompat.widget.p
-import androidx.appcompat.widget.y
 import androidx.documentfile.provider.DocumentFile
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
@@ -39,6 +36,9 @@ import app.delivery2.LannoVoUploadObserver
 import lannovo.LannoVoViewModel
 import lannovo.UploadErrorHandler
 import lannovo.UploadImagesAction
+import app.common.setDebouncedClickListener
+import app.common.showSnackbar
+import app.common.dpToPx
 
 /**
  * Lets the user pick JPEG or PNG files, drops duplicates and files over 5 MB, and uploads the
@@ -98,11 +98,11 @@ class LannoVoFragment : Fragment(), ActionPerformer<LannoVoInput> {
 
         val addFileClickListener = View.OnClickListener { performAction(PickFile) }
 
-        binding.addFileButton.p(addFileClickListener)
+        binding.addFileButton.setDebouncedClickListener(addFileClickListener)
 
-        binding.addMoreFilesTV.p(addFileClickListener)
+        binding.addMoreFilesTV.setDebouncedClickListener(addFileClickListener)
 
-        binding.uploadButton.p(View.OnClickListener { performAction(NoLannoVo) })
+        binding.uploadButton.setDebouncedClickListener(View.OnClickListener { performAction(NoLannoVo) })
 
         viewModel.items.observe(viewLifecycleOwner, Observer(LannoVoListHandler(this)))
 
@@ -168,11 +168,11 @@ class LannoVoFragment : Fragment(), ActionPerformer<LannoVoInput> {
                 // Files over 5 MB are rejected.
                 if (fileSize.toFloat() / 1048576L > 5f) {
                     binding.snackBarHost.let {
-                        it.H0(this, "File size must be less than 5 MB", false)
+                        it.showSnackbar(this, "File size must be less than 5 MB", false)
                     }
                 } else {
                     // Thumbnail size is 48 converted to pixels for this context.
-                    val dimension = y(48f, this.context).toInt()
+                    val dimension = dpToPx(48f, this.context).toInt()
 
                     val newItems = arrayListOf(action.file)
 

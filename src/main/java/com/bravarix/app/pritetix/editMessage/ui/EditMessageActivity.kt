@@ -6,7 +6,6 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.StyleSpan
 import android.text.util.Linkify
-import androidx.appcompat.widget.setDebouncedClickListener
 import app.account.actions.ActionPerformer
 import app.base.BaseActivity2
 import app.data.remote.PreferenceStore
@@ -18,6 +17,7 @@ import com.bravarix.app.R
 import com.bravarix.app.pritetix.editMessage.model.EditMessageModel
 import com.bravarix.app.pritetix.models.CreateCampaignsModel
 import java.util.regex.Pattern
+import app.common.setDebouncedClickListener
 
 class EditMessageActivity : BaseActivity2(), ActionPerformer<EditAction> {
     lateinit var userPreference: PreferenceStore

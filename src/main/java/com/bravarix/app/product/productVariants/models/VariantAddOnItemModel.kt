@@ -3,7 +3,6 @@ package com.bravarix.app.product.productVariants.models
 import adapter.FlexibleItemAdapter
 import android.view.View
 import androidx.annotation.Keep
-import androidx.appcompat.widget.setViewClickListener
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.click2.ActionClickListener2
@@ -15,6 +14,7 @@ import eu.davidea.flexibleadapter.items.IFlexible
 import items.BaseVariantSizeModel
 import app.common.AppUtils
 import variants.VariantAddOnItemViewHolder
+import app.common.setDebouncedClickListener
 
 /**
  * All instances pass the same fixed uuid to the base class, so addOnUuid is the field that
@@ -69,7 +69,7 @@ data class VariantAddOnItemModel(
 
                 // Only the add-button layout dispatches code 18; the entry layout sends 17 from
                 // helperText instead.
-                setViewClickListener(binding.inputFrame, ClickDispatcher(18, holder, this), 0L, 6)
+                binding.inputFrame.setDebouncedClickListener(ClickDispatcher(18, holder, this))
 
             } else {
 
@@ -80,7 +80,7 @@ data class VariantAddOnItemModel(
 
                 binding.inputField.text = this.addOnTitle
 
-                setViewClickListener(binding.helperText, ActionClickListener2(17, holder, this), 0L, 6)
+                binding.helperText.setDebouncedClickListener(ActionClickListener2(17, holder, this))
             }
 
             // A compulsory selection hides the extra price; otherwise the price is shown with a

@@ -3,7 +3,6 @@ package com.bravarix.app.product.productVariants.models
 import adapter.FlexibleItemAdapter
 import android.view.View
 import androidx.annotation.Keep
-import androidx.appcompat.widget.setViewClickListener
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.bravarix.app.ActionClickListener
@@ -17,6 +16,7 @@ import app.account.holder.AccountChildClickListener
 import viewholders.CheckBoxClickListener
 import variants.VariantAddOnItemViewHolder
 import variants.VariantAddOnListViewHolder
+import app.common.setDebouncedClickListener
 
 /**
  * Uses a fixed uuid of "4" in the base class; all instances share it.
@@ -83,7 +83,7 @@ data class VariantAddOnListHolderModel(
 
             // Gets the adapter position from this bind call; a stale position is possible if items
             // move without rebinding.
-            setViewClickListener(binding.expandCollapseIconIV, ItemActionClickListener(holder, position, 2), 0L, 6)
+            binding.expandCollapseIconIV.setDebouncedClickListener(ItemActionClickListener(holder, position, 2))
 
             binding.executePendingBindings()
         }

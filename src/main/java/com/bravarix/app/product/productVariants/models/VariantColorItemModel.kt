@@ -6,13 +6,13 @@ import android.graphics.Color
 import android.graphics.PorterDuff
 import android.view.View
 import androidx.annotation.Keep
-import androidx.appcompat.widget.onClick
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseFlexibleAdapter
 import eu.davidea.flexibleadapter.items.IFlexible
 import items.BaseVariantSizeModel
 import variants.VariantColorItemViewHolder
+import app.common.setDebouncedClickListener
 
 /**
  * Model for a single color row. Like the size rows, one class covers both the "add color" button
@@ -44,7 +44,7 @@ data class VariantColorItemModel(
                 subtitleText.visibility = View.GONE
                 priceText.visibility = View.GONE
 
-                container.onClick {
+                container.setDebouncedClickListener {
                     holder.onAddVariantClicked()
                 }
             } else {
@@ -72,7 +72,7 @@ data class VariantColorItemModel(
                 }
                 // The edit handler captures this model, so each bind rebinds it to the current
                 // item.
-                priceText.onClick {
+                priceText.setDebouncedClickListener {
                     holder.onEditVariantClicked(this@VariantColorItemModel)
                 }
             }

@@ -4,7 +4,6 @@ import actions.ProductVariantAction
 import adapters.FlexibleListAdapter
 import android.view.View
 import androidx.annotation.Keep
-import androidx.appcompat.widget.onClick
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseFlexibleAdapter
@@ -12,6 +11,7 @@ import eu.davidea.flexibleadapter.items.IFlexible
 import items.BaseVariantListModel
 import variants.VariantColorItemViewHolder
 import variants.VariantColorListViewHolder
+import app.common.setDebouncedClickListener
 
 /**
  * Container row that hosts the color list and its expand/collapse icon.
@@ -30,7 +30,7 @@ data class VariantColorListHolderModel(override val viewType: Int) :
             holder.bindPlaceholder(expandCollapseIconIV)
             // The handler captures position at bind time. If items move without a rebind, the
             // stale index is passed on.
-            expandCollapseIconIV.onClick {
+            expandCollapseIconIV.setDebouncedClickListener {
                 holder.onAddNewColorClicked(position)
             }
             this.executePendingBindings()

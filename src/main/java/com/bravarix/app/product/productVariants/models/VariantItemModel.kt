@@ -5,9 +5,6 @@ import adapters.FlexibleListAdapter
 import android.view.View
 import android.widget.TextView
 import androidx.annotation.Keep
-import androidx.appcompat.widget.getCurrencySymbol
-import androidx.appcompat.widget.hideKeyboard
-import androidx.appcompat.widget.onClick
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseFlexibleAdapter
@@ -21,6 +18,9 @@ import variants.VariantItemViewHolder
 import variants.VariantMrpWatcher
 import variants.VariantNameWatcher
 import variants.VariantSellingPriceWatcher
+import app.common.hideKeyboard
+import app.common.setDebouncedClickListener
+import app.common.getCurrencySymbol
 
 /**
  * Model for one row of the size/variant list. A single class serves both the trailing "add" button
@@ -68,7 +68,7 @@ data class VariantItemModel(
                 passwordLayout.visibility = View.GONE
                 nameLayout.visibility = View.GONE
 
-                container.onClick {
+                container.setDebouncedClickListener {
                     holder.onAddVariantClicked()
                 }
             } else {
@@ -78,7 +78,7 @@ data class VariantItemModel(
                 passwordLayout.visibility = View.VISIBLE
                 nameLayout.visibility = View.VISIBLE
 
-                subtitle.onClick {
+                subtitle.setDebouncedClickListener {
                     holder.onRemoveClicked(this@VariantItemModel)
                 }
                 // An empty name marks a newly added row, so focus moves to its name field.

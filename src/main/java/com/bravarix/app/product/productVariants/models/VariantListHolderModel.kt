@@ -2,7 +2,6 @@ package com.bravarix.app.product.productVariants.models
 
 import android.view.View
 import androidx.annotation.Keep
-import androidx.appcompat.widget.p
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import c10.e
@@ -13,6 +12,7 @@ import app.marketing4.ClickHandler
 import velrorix.ProductVariantAction
 import variants.VariantItemViewHolder
 import variants.VariantListViewHolder
+import app.common.setDebouncedClickListener
 
 @Keep
 data class VariantListHolderModel(
@@ -29,7 +29,7 @@ data class VariantListHolderModel(
                 sizeHolder.bindPlaceholder(expandCollapseIconIV)
                 // The icon click carries the adapter position and action code 3 back to the
                 // holder.
-                expandCollapseIconIV.p(ClickHandler(position, 3, holder))
+                expandCollapseIconIV.setDebouncedClickListener(ClickHandler(position, 3, holder))
                 // The lowest-cost message container is fully collapsed (GONE) when hidden, so it
                 // takes no space.
                 if (shouldShowLowestCostMessage) container.visibility = View.VISIBLE else container.visibility = View.GONE

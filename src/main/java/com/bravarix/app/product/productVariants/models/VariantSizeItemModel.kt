@@ -3,9 +3,7 @@ package com.bravarix.app.product.productVariants.models
 import android.view.View
 import android.widget.TextView
 import androidx.annotation.Keep
-import androidx.appcompat.widget.J
 import androidx.appcompat.widget.L0
-import androidx.appcompat.widget.p
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.click.HolderClickListener
@@ -25,6 +23,8 @@ import variants.VariantSizeMrpWatcher
 import variants.VariantSizeNameWatcher
 import variants.VariantSizeSellingPriceWatcher
 import variants.VariantSizeViewHolder
+import app.common.setDebouncedClickListener
+import app.common.getCurrencySymbol
 
 @Keep
 data class VariantSizeItemModel(
@@ -70,7 +70,7 @@ data class VariantSizeItemModel(
                     firstInputLayout.visibility = View.GONE
                     secondInputLayout.visibility = View.GONE
 
-                    frameLayout.p((HolderClickListener(holder, 14)))
+                    frameLayout.setDebouncedClickListener((HolderClickListener(holder, 14)))
                 } else {
                     frameLayout.visibility = View.GONE
                     secondaryTextView.visibility = View.VISIBLE
@@ -78,7 +78,7 @@ data class VariantSizeItemModel(
                     firstInputLayout.visibility = View.VISIBLE
                     secondInputLayout.visibility = View.VISIBLE
 
-                    secondaryTextView.p(ClickDispatcher(22, holder, this@VariantSizeItemModel))
+                    secondaryTextView.setDebouncedClickListener(ClickDispatcher(22, holder, this@VariantSizeItemModel))
                     if (size.isEmpty()) {
                         thirdInputLayout.requestFocus()
                     // When the size is empty the size field takes focus, so a new row opens ready
@@ -91,8 +91,8 @@ data class VariantSizeItemModel(
                 // are set again below only when the flag is on.
                 firstInput.error = null
                 thirdInput.error = null
-                firstInputLayout.prefixText = J()
-                secondInputLayout.prefixText = J()
+                firstInputLayout.prefixText = getCurrencySymbol()
+                secondInputLayout.prefixText = getCurrencySymbol()
 
                 thirdInput.filters = arrayOf(BlankInputFilter())
                 // MRP and selling price share a single filter array capped at 999999.00. The size

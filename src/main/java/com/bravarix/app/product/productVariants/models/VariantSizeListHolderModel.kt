@@ -2,7 +2,6 @@ package com.bravarix.app.product.productVariants.models
 
 import android.view.View
 import androidx.annotation.Keep
-import androidx.appcompat.widget.p
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import c10.e
@@ -13,6 +12,7 @@ import o8.BaseVariantListModel
 import velrorix.ProductVariantAction
 import variants.VariantSizeListViewHolder
 import variants.VariantSizeViewHolder
+import app.common.setDebouncedClickListener
 
 @Keep
 data class VariantSizeListHolderModel(
@@ -31,7 +31,7 @@ data class VariantSizeListHolderModel(
                 sizeHolder.bindPlaceholder(expandCollapseIconIV)
                 // The click reports this position with action code 3, the same code used by the
                 // variant list header.
-                expandCollapseIconIV.p(PositionClickHandler(position, 3, holder))
+                expandCollapseIconIV.setDebouncedClickListener(PositionClickHandler(position, 3, holder))
                 if (shouldShowLowestCostMessage) container.visibility = View.VISIBLE else container.visibility = View.GONE
 
                 // A null title leaves the caption as it is, so a recycled view may still show the

@@ -8,10 +8,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.widget.getCurrencySymbol
 import androidx.appcompat.widget.register
-import androidx.appcompat.widget.setDebouncedClickListener
-import androidx.appcompat.widget.setFragmentResult
 import androidx.appcompat.widget.unregister
 import app.databinding.AddonBinding
 import velrorix.IdleState
@@ -30,6 +27,9 @@ import java.text.DecimalFormat
 import java.text.NumberFormat
 import java.util.Currency
 import java.util.Locale
+import app.common.setDebouncedClickListener
+import androidx.fragment.app.setFragmentResult
+import app.common.getCurrencySymbol
 
 class AddOnFragment: BottomSheetDialogFragment(), ActionPerformer<FragmentAction> {
 
@@ -66,7 +66,7 @@ class AddOnFragment: BottomSheetDialogFragment(), ActionPerformer<FragmentAction
         unregister(this)
         // The result is only delivered here, when the fragment is destroyed, so the bundle holds
         // whichever action was performed last before teardown.
-        setFragmentResult(resultBundle, this, "REQUEST_KEY_ADD_ON_FRAGMENT")
+        this.setFragmentResult("REQUEST_KEY_ADD_ON_FRAGMENT", resultBundle)
         super.onDestroy()
     }
 

@@ -15,8 +15,8 @@ import app.account.actions.ThemeGalleryItem
 import app.account.actions.UiState
 import com.bravarix.app.R
 import app.databinding.LottieListBinding3
-import extensions.dpToPx
-import extensions.setSafeClickListener
+import app.common.dpToPx
+import app.common.setDebouncedClickListener
 import extensions.startAnimation
 import extensions.stopAnimation
 import app.themes.gallery.ThemesGalleryScrollListener
@@ -124,8 +124,8 @@ class ThemesGalleryActivity : BaseBindingActivity<LottieListBinding3>(), ActionP
             ThemesGalleryScrollListener(this, layoutManager)
         binding?.itemList?.addOnScrollListener(endlessRecyclerOnScrollListener)
         // 16dp is converted to pixels for this screen's density, e.g. 32px at density 2.0.
-        binding?.itemList?.addItemDecoration(GridSpacingDecoration(16f.dpToPx(this).toInt(), -1))
-        binding?.thumbnail?.setSafeClickListener({ finish() })
+        binding?.itemList?.addItemDecoration(GridSpacingDecoration(dpToPx(16f, this).toInt(), -1))
+        binding?.thumbnail?.setDebouncedClickListener({ finish() })
     }
 
     companion object {

@@ -10,12 +10,7 @@ import android.util.Log
 import android.view.View
 import android.widget.TextView
 import android.widget.Toast
-import androidx.appcompat.widget.applyLightNavigationBar
-import androidx.appcompat.widget.dpToPx
-import androidx.appcompat.widget.hideView
-import androidx.appcompat.widget.setDebouncedClickListener
-import androidx.appcompat.widget.showSnackbar
-import androidx.appcompat.widget.showView
+import app.common.dpToPx
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
@@ -46,6 +41,11 @@ import app.privovel.ui.ClickHandler
 import app.data.remote.PreferenceStore
 import app.premium.theme.ThemePurchaseBottomSheet
 import app.errors.ThemesViewModel
+import app.common.gone
+import app.common.setDebouncedClickListener
+import app.common.visible
+import app.common.setLightNavigationBar
+import app.common.showSnackbar
 
 class ThemesListActivity :
     BaseBindingActivity<ActivityThemesListBinding>(),
@@ -123,7 +123,7 @@ class ThemesListActivity :
         // Spacing is 16dp converted to pixels, so it is 32px at a density of 2.
         binding?.recyclerView?.addItemDecoration(
             GridSpacingDecoration(
-                16f.dpToPx(this).toInt(), Color.WHITE
+                dpToPx(16f, this).toInt(), Color.WHITE
             )
         )
 
@@ -164,11 +164,11 @@ class ThemesListActivity :
                     // While loading, the animation shows on a white background. Once loading ends,
                     // the normal background color is restored.
                     if (state.data) {
-                        binding?.animationView?.showView()
+                        binding?.animationView?.visible()
                         binding?.contentLayout?.background =
                             ResourcesCompat.getDrawable(this.resources, R.color.white, null)
                     } else {
-                        binding?.animationView?.hideView()
+                        binding?.animationView?.gone()
                         binding?.contentLayout?.background =
                             ResourcesCompat.getDrawable(this.resources, R.color.bg_color, null)
                     }
@@ -358,7 +358,7 @@ class ThemesListActivity :
         }
         // The light navigation bar is only applied on API 27 and above.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
-            applyLightNavigationBar(premiumBottomSheet)
+            premiumBottomSheet.setLightNavigationBar()
         }
         // The content view is inflated again on every show, so the listeners below are attached to
         // the new views each time.

@@ -7,11 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.widget.gone
-import androidx.appcompat.widget.hideSoftInput
-import androidx.appcompat.widget.invisible
-import androidx.appcompat.widget.safeClick
-import androidx.appcompat.widget.visible
+import app.common.hideKeyboard
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
@@ -30,6 +26,10 @@ import app.delivery.pickup.ShipmentViaSelectedEvent
 import app.delivery.pickup.WeightChangedEvent
 import app.data.remote.PreferenceStore
 import app.order.factory.OrderDetailsViewModel
+import app.common.gone
+import app.common.invisible
+import app.common.setDebouncedClickListener
+import app.common.visible
 
 class PickUpNPartnersFragment : Fragment(), ActionPerformer<PickUpAction> {
     companion object {
@@ -91,7 +91,7 @@ class PickUpNPartnersFragment : Fragment(), ActionPerformer<PickUpAction> {
             activity?.onBackPressed()
         }
 
-        binding.closeTV.safeClick {
+        binding.closeTV.setDebouncedClickListener {
             activity?.onBackPressed()
         }
 
@@ -183,7 +183,7 @@ class PickUpNPartnersFragment : Fragment(), ActionPerformer<PickUpAction> {
     override fun performAction(action: PickUpAction) {
         when (action) {
             is ShipmentViaSelectedEvent -> {
-                hideSoftInput()
+                hideKeyboard()
                 val itemsList = arrayListOf<Any?>()
                 // The pickup flow without a warehouse shows the pincode entry row first; otherwise
                 // the pickup details row takes that slot. The partners row always follows, giving

@@ -38,10 +38,10 @@ import com.bravarix.app.plugins.trustedBadges.ui.TrustedBadgesActivity
 import com.bravarix.app.reviews.ReviewsListActivity
 import com.google.android.material.tabs.TabLayout
 import app.databinding.AnimatedListBinding
-import extensions.hide
-import extensions.setDebouncedClickListener
-import extensions.setTabTypefaces
-import extensions.show
+import app.common.gone
+import app.common.setDebouncedClickListener
+import app.common.applyTabTypefaces
+import app.common.visible
 import app.plugin.filter.PluginFilterType
 import font.FontLoader
 import javax.inject.Inject
@@ -88,9 +88,9 @@ class PluginListFragment : BaseFragment(), ActionPerformer<Action>, SearchView.O
 
     fun setLoaderVisible(visible: Boolean) {
         if (visible) {
-            binding.loaderLAV.show()
+            binding.loaderLAV.visible()
         } else {
-            binding.loaderLAV.hide()
+            binding.loaderLAV.gone()
         }
     }
 
@@ -219,11 +219,11 @@ class PluginListFragment : BaseFragment(), ActionPerformer<Action>, SearchView.O
         mediumFace = FontLoader.getFont(R.font.font_family_galano_medium, requireActivity())!!
         regularFace = FontLoader.getFont(R.font.font_family_galano_regular, requireActivity())!!
         if (!userPreference.isPremium() && !userPreference.hasFeature("plugin")){
-            binding.upgradeToPremiumTV.show()
-            binding.view1.show()
+            binding.upgradeToPremiumTV.visible()
+            binding.view1.visible()
         }else{
-            binding.upgradeToPremiumTV.hide()
-            binding.view1.hide()
+            binding.upgradeToPremiumTV.gone()
+            binding.view1.gone()
         }
 
         binding.list.adapter = adapter
@@ -270,7 +270,7 @@ class PluginListFragment : BaseFragment(), ActionPerformer<Action>, SearchView.O
 
             }
         })
-        (findChildView(R.id.filterTabLayout) as TabLayout).setTabTypefaces(mediumFace, regularFace)
+        (findChildView(R.id.filterTabLayout) as TabLayout).applyTabTypefaces(mediumFace, regularFace)
         binding.upgradeToPremiumTV.setDebouncedClickListener {
             if (activity is PluginActivity) {
                 (activity as PluginActivity).showUpgradeToPremiumSheet()
@@ -283,7 +283,7 @@ class PluginListFragment : BaseFragment(), ActionPerformer<Action>, SearchView.O
         when (pluginListViewModel.pluginFilterType) {
             PluginFilterType.ALL_PLUGINS -> {
                 (findChildView(R.id.filterTabLayout) as TabLayout).getTabAt(0)?.select()
-                (findChildView(R.id.filterTabLayout) as TabLayout).setTabTypefaces(mediumFace, regularFace)
+                (findChildView(R.id.filterTabLayout) as TabLayout).applyTabTypefaces(mediumFace, regularFace)
             }
             else -> {
                 (findChildView(R.id.filterTabLayout) as TabLayout).getTabAt(1)?.select()
