@@ -80,6 +80,7 @@ import androidx.fragment.app.setFragmentResult
 import app.common.hideKeyboard
 import app.common.safeNavigate
 import app.common.showSnackbar
+import androidx.navigation.fragment.NavHostFragment
 
 // Shared click listener: kind selects which action is performed on target.
 class ClickRouter(val target: Any, val kind: Int) : View.OnClickListener {
@@ -549,7 +550,7 @@ class ClickRouter(val target: Any, val kind: Int) : View.OnClickListener {
                     "selectedText",
                     fragment.viewModel.selectedText
                 )
-                androidx.fragment.app.t0_2.u(fragment).safeNavigate(
+                NavHostFragment.findNavController(fragment).safeNavigate(
                     R.id.action_orderListFragmentMainActivity_to_switchOrdersBottomSheetFragment,
                     bundle
                 )

@@ -2,7 +2,7 @@ package orderDetails
 
 import android.os.Bundle
 import app.common.safeNavigate
-import androidx.fragment.app.t0_2
+import androidx.navigation.fragment.NavHostFragment
 import com.bravarix.app.R
 import com.bravarix.app.order.details.ui.OrderDetailsFragment
 
@@ -15,13 +15,13 @@ class PaymentStatusResultListener(
         if (paymentStatus != null && paymentStatus.isNotEmpty()) {
             // Opens the matching payment status sheet
             if (paymentStatus == "cod") {
-                t0_2.u(this.fragment).safeNavigate(
+                NavHostFragment.findNavController(this.fragment).safeNavigate(
                     R.id.action_orderDetailsFragment_to_chanePaymentStatusCODBSDFragment,
                     null,
                     null
                 )
             } else {
-                t0_2.u(this.fragment).safeNavigate(
+                NavHostFragment.findNavController(this.fragment).safeNavigate(
                     R.id.action_orderDetailsFragment_to_chanePaymentStatusPaidBSDFragment,
                     null,
                     null

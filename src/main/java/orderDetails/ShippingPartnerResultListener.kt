@@ -2,7 +2,7 @@ package orderDetails
 
 import android.os.Bundle
 import app.common.safeNavigate
-import androidx.fragment.app.t0_2
+import androidx.navigation.fragment.NavHostFragment
 import com.bravarix.app.R
 import com.bravarix.app.order.details.ui.OrderDetailsFragment
 
@@ -15,7 +15,7 @@ class ShippingPartnerResultListener(
         // Navigation happens on every result, whatever the request key.
         OrderDetailsFragment.canonicalClassName
         // Opens the shipping partner selection with the chosen partner
-        t0_2.u(this.fragment).safeNavigate(
+        NavHostFragment.findNavController(this.fragment).safeNavigate(
             R.id.action_orderDetailsFragment_to_selectShippingPartnerFragment,
             Bundle().apply {
                 putString("shippingPartnerKey", shippingPartnerKey)

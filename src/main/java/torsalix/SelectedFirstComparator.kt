@@ -1,6 +1,5 @@
 package torsalix
 
-import androidx.fragment.app.t0_2
 import com.bravarix.app.product.productVariants.models.AddOnModel
 
 /**
@@ -13,6 +12,6 @@ class SelectedFirstComparator<T> : Comparator<T> {
         val item1 = o1 as AddOnModel
         val item2 = o2 as AddOnModel
 
-        return t0_2.o(!item1.isSelected, !item2.isSelected)
+        return compareValues(!item1.isSelected, !item2.isSelected)
     }
 }

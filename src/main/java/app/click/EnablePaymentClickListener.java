@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 
 import app.common.UiExtensions;
 import androidx.fragment.app.t0_2;
-
 import com.bravarix.app.R;
 import com.bravarix.app.payments.EnablePaymentActivity;
 import com.ramijemli.percentagechartview.PercentageChartView;

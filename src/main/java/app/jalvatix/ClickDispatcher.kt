@@ -12,7 +12,7 @@ import app.common.hideKeyboard
 import app.common.safeNavigate
 import androidx.appcompat.widget.m_2
 import androidx.core.content.res.ResourcesCompat
-import androidx.fragment.app.t0_2
+import androidx.navigation.fragment.NavHostFragment
 import actions.RxSchedulers
 import cancelactions.CancelAction
 import categoryactions.CategoryImageAction
@@ -276,14 +276,14 @@ class ClickDispatcher(private val target: Any, private val type: Int) : View.OnC
                     // With another tax account present, both outer branches navigate to the
                     // deactivation sheet instead of saving or continuing.
                     if (fragment.hasAnotherTaxAccount) {
-                        t0_2.u(fragment).safeNavigate(R.id.action_taxFragment_to_anotherAccountDeactivateBSD, null)
+                        NavHostFragment.findNavController(fragment).safeNavigate(R.id.action_taxFragment_to_anotherAccountDeactivateBSD, null)
                     } else {
                         fragment.taxViewModel.updateTaxPercentage(
                             fragment.binding.taxPercentageInput.text.toString().toDouble()
                         )
                     }
                 } else if (fragment.hasAnotherTaxAccount) {
-                    t0_2.u(fragment).safeNavigate(R.id.action_taxFragment_to_anotherAccountDeactivateBSD, null)
+                    NavHostFragment.findNavController(fragment).safeNavigate(R.id.action_taxFragment_to_anotherAccountDeactivateBSD, null)
                 } else {
                     fragment.continueTaxSetup()
                 }

@@ -9,7 +9,7 @@ import app.common.gone
 import app.common.hideKeyboard
 import app.common.showSnackbar
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.t0_2
+import androidx.navigation.fragment.NavHostFragment
 import app.billing2.NegativeCreditBottomSheet
 import app.mivaza.SelectFilterAction
 import app.databinding.CardPairBinding
@@ -180,7 +180,7 @@ class DispatchingClickListener(val target: Any, val caseIndex: Int) : View.OnCli
                 )
                 // Pops back to orderDetailsFragment with false, keeping that destination on the
                 // stack rather than removing it too.
-                t0_2.u(this)
+                NavHostFragment.findNavController(this)
                     .p(R.id.orderDetailsFragment, false)
             }
 

@@ -19,8 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.t0_2;
-
+import androidx.navigation.fragment.NavHostFragment;
 import b0.d_2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -398,7 +397,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(productWeightFragment, "this$0");
                 // The back stack is popped to pickUpNPartnersFragment, keeping that destination
                 // (inclusive is false).
-                t0_2.u(productWeightFragment).p(R.id.pickUpNPartnersFragment, false);
+                NavHostFragment.findNavController(productWeightFragment).p(R.id.pickUpNPartnersFragment, false);
                 break;
             case 19:
                 SetupBravarixDeliveryFragment setupBravarixDeliveryFragment = (SetupBravarixDeliveryFragment) this.target;

@@ -1,6 +1,5 @@
 package app.orderdetails
 
-import androidx.fragment.app.t0_2
 import com.bravarix.app.order.delivery.bravarixDelivery.pickupTimeNPartners.model.RatesModel
 
 /**
@@ -11,6 +10,6 @@ class RatesSortComparator<T> : Comparator<Any> {
         // orders rates by their sort key
         val rate = ratesEntity1 as RatesModel
         val rate2 = ratesEntity2 as RatesModel
-        return t0_2.o(rate.sortBy, rate2.sortBy)
+        return compareValues(rate.sortBy, rate2.sortBy)
     }
 }

@@ -10,7 +10,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import app.common.gone
 import app.common.visible
-import androidx.fragment.app.t0_2
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.common.OrderFormListener
@@ -165,11 +164,11 @@ internal class CheckoutFormAdapter(
 
     class OrderingComparator : Comparator<CheckoutFormDetailsEntity> {
         /**
-         * Compares the two ordering values with t0_2.o; setFields uses this to sort before
+         * Compares the two ordering values with compareValues; setFields uses this to sort before
          * filtering.
          */
         override fun compare(first: CheckoutFormDetailsEntity, second: CheckoutFormDetailsEntity) =
-            t0_2.o(first.ordering, second.ordering)
+            compareValues(first.ordering, second.ordering)
     }
 
     companion object {

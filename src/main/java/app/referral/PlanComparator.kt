@@ -1,6 +1,5 @@
 package app.referral
 
-import androidx.fragment.app.t0_2
 import com.bravarix.app.R
 import com.bravarix.app.models.PremiumPlanDetailModel
 import com.bravarix.app.referAndEarn.model.ReferralPlanDetailsModel
@@ -30,6 +29,6 @@ class PlanComparator<T>(private val sourcePlans: ArrayList<Any?>) : Comparator<T
         }
 
         // The two add results are what get compared, not the plan prices.
-        return t0_2.o(firstAdded, secondAdded)
+        return compareValues(firstAdded, secondAdded)
     }
 }

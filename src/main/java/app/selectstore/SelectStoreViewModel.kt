@@ -2,7 +2,6 @@ package app.selectstore
 
 import android.util.Log
 import app.common.toJsonRequestBody
-import androidx.fragment.app.t0_2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.account.actions.DisposableViewModel
@@ -271,7 +270,7 @@ class SelectStoreViewModel(
                     // The comparator looks only at the negated active flags, so stores with the
                     // same flag keep their relative order from the response.
                     storeList.sortWith { first, second ->
-                        t0_2.o(
+                        compareValues(
                             !first.isStoreActive,
                             !second.isStoreActive,
                         )

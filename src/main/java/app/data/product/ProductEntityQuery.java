@@ -2,8 +2,7 @@ package app.data.product;
 
 import android.database.Cursor;
 
-import androidx.fragment.app.t0_2;
-
+import androidx.room.util.DBUtil;
 import helpers.JsonCodec;
 
 import com.bravarix.app.data.store.type_converters.ConvertAddOns$fromString$obj$1;
@@ -47,7 +46,7 @@ public final class ProductEntityQuery implements Callable {
         RoomSQLiteQuery statement = this.statement;
         // The cursor is opened before the try, so if opening fails there is nothing to close.
         // Every path after this point closes it in the finally block.
-        Cursor cursor = t0_2.E(db, statement);
+        Cursor cursor = DBUtil.query(db, statement, false, null);
         Object result;
         try {
             // Column indexes are looked up by name once, before reading, so the mapping does not

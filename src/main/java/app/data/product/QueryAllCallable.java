@@ -2,8 +2,7 @@ package app.data.product;
 
 import android.database.Cursor;
 
-import androidx.fragment.app.t0_2;
-
+import androidx.room.util.DBUtil;
 import kotlin.jvm.internal.Intrinsics;
 import b30.v_2;
 
@@ -57,7 +56,7 @@ public final class QueryAllCallable implements Callable<List<ProductsEntity>> {
     @Override
     public List<ProductsEntity> call() {
         // The cursor is closed in the finally below regardless of how mapping ends.
-        Cursor cursor = t0_2.E(dao.database, this.statement);
+        Cursor cursor = DBUtil.query(dao.database, this.statement, false, null);
         try {
             // Columns are looked up by name once, before the loop, so row reads use fixed indexes
             // regardless of column order in the table.

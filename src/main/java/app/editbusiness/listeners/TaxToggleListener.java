@@ -4,8 +4,7 @@ import android.widget.CompoundButton;
 
 import app.common.UiExtensions;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.t0_2;
-
+import androidx.navigation.fragment.NavHostFragment;
 import com.bravarix.app.R;
 import com.bravarix.app.product.productDetails.ui.ProductDetailsFragment;
 
@@ -56,7 +55,7 @@ public final class TaxToggleListener implements CompoundButton.OnCheckedChangeLi
                         productDetailsFragment.getViewModel().refresh();
                         return;
                     } else if (Intrinsics.areEqual(productDetailsFragment.isNewProduct, Boolean.TRUE) && !productDetailsFragment.taxSelected) {
-                        UiExtensions.safeNavigate(t0_2.u(productDetailsFragment), R.id.action_productDetailsFragment_to_chargeTaxFragment, null);
+                        UiExtensions.safeNavigate(NavHostFragment.findNavController(productDetailsFragment), R.id.action_productDetailsFragment_to_chargeTaxFragment, null);
                         compoundButton.setChecked(true);
                         productDetailsFragment.getViewModel().taxView.setTaxable(isChecked);
                         productDetailsFragment.getViewModel().refresh();
@@ -71,7 +70,7 @@ public final class TaxToggleListener implements CompoundButton.OnCheckedChangeLi
                     } else {
                         // Remaining case: open the tax screen but leave the switch off until a tax
                         // is chosen.
-                        UiExtensions.safeNavigate(t0_2.u(productDetailsFragment), R.id.action_productDetailsFragment_to_chargeTaxFragment, null);
+                        UiExtensions.safeNavigate(NavHostFragment.findNavController(productDetailsFragment), R.id.action_productDetailsFragment_to_chargeTaxFragment, null);
                         compoundButton.setChecked(false);
                         return;
                     }

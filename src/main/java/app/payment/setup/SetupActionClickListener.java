@@ -5,8 +5,7 @@ import android.view.View;
 
 import app.common.UiExtensions;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.t0_2;
-
+import androidx.navigation.fragment.NavHostFragment;
 import app.databinding.ToolbarBinding;
 import app.dialog.DeliveryTimeDialog;
 import app.screenevents.StringDestination;
@@ -59,7 +58,7 @@ public final class SetupActionClickListener implements View.OnClickListener {
                 // does nothing.
                 CharSequence text = toolbarBinding.actionView.actionButton.getText();
                 if (Intrinsics.areEqual(text, setupPaymentFragment.getString(R.string.setup))) {
-                    UiExtensions.safeNavigate(t0_2.u(setupPaymentFragment), R.id.action_setupPaymentFragment_to_setupPaymentAccountFragment, null);
+                    UiExtensions.safeNavigate(NavHostFragment.findNavController(setupPaymentFragment), R.id.action_setupPaymentFragment_to_setupPaymentAccountFragment, null);
                     return;
                 } else {
                     if (Intrinsics.areEqual(text, setupPaymentFragment.getString(R.string.change_account))) {

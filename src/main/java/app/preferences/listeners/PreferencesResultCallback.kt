@@ -1,7 +1,7 @@
 package app.preferences.listeners
 
 import android.os.Bundle
-import androidx.fragment.app.t0_2
+import androidx.navigation.fragment.NavHostFragment
 import com.bravarix.app.R
 import com.bravarix.app.accountNew.preferences.ui.PreferencesFragment
 import kotlin.jvm.internal.Lambda
@@ -31,13 +31,13 @@ class PreferencesResultCallback(private val fragment: PreferencesFragment) : Lam
             3 -> {
                 val args = Bundle()
                 args.putBoolean("isShowFinish", false)
-                t0_2.u(fragment).m(R.id.action_preferencesFragment_to_nav_payment_setup, args, null)
+                NavHostFragment.findNavController(fragment).m(R.id.action_preferencesFragment_to_nav_payment_setup, args, null)
             }
 
             4 -> {
                 val args = Bundle()
                 args.putBoolean("isShowFinish", false)
-                t0_2.u(fragment).m(R.id.action_preferencesFragment_to_nav_payment_setup, args, null)
+                NavHostFragment.findNavController(fragment).m(R.id.action_preferencesFragment_to_nav_payment_setup, args, null)
             }
         }
     }

@@ -3,8 +3,8 @@ package app.store.db;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
+import androidx.room.util.DBUtil;
 import androidx.fragment.app.t0_2;
-
 import b30.v_2;
 
 import com.bravarix.app.data.store.type_converters.ConvertCurrencyEntity$fromString$obj$1;
@@ -280,7 +280,7 @@ public final class StoreActivePlansDaoImpl implements ActivePlansRepository {
             public List<StoreActivePlansEntity> call() {
                 // Column indices are resolved by name once before the loop, so the mapping does
                 // not depend on the table's column order.
-                Cursor _tmp1 = t0_2.E(database, _sql);
+                Cursor _tmp1 = DBUtil.query(database, _sql, false, null);
                 try {
                     int idValue = v_2.y(_tmp1, "id");
                     int expiryDateValue = v_2.y(_tmp1, "expiryDate");

@@ -2,8 +2,7 @@ package app.store.db;
 
 import android.database.Cursor;
 
-import androidx.fragment.app.t0_2;
-
+import androidx.room.util.DBUtil;
 import dbutil.JsonCodec;
 
 import com.bravarix.app.data.store.type_converters.ConvertActivePaymentProviderEntity$fromString$obj$1;
@@ -50,7 +49,7 @@ public final class StoreCursorReader implements Callable<List<Store>> {
 
     @Override // java.util.concurrent.Callable
     public List<Store> call() {
-        Cursor query = t0_2.E(this.storeDao.__db, this.statement);
+        Cursor query = DBUtil.query(this.storeDao.__db, this.statement, false, null);
         try {
             // Each index is looked up once by column name before the loop so the per-row reads
             // below use plain int positions.

@@ -2,7 +2,6 @@ package app.store.db;
 
 import androidx.appcompat.widget.m_2;
 import androidx.fragment.app.t0_2;
-
 import apk.ApkFileUtils;
 
 import app.util2.AppUtils;

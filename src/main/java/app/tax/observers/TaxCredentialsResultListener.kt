@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.util.Log
 import app.common.safeNavigate
 import app.common.visible
-import androidx.fragment.app.t0_2
+import androidx.navigation.fragment.NavHostFragment
 import com.bravarix.app.R
 import com.bravarix.app.tax.ui.TaxFragment
 import kotlin.jvm.functions.Function2
@@ -22,7 +22,7 @@ class TaxCredentialsResultListener(private val taxFragment: TaxFragment) : Lambd
             val stripeBundle = Bundle()
             stripeBundle.putString("user_name", taxFragment.userName)
             stripeBundle.putString("password", taxFragment.password)
-            val navController = t0_2.u(taxFragment)
+            val navController = NavHostFragment.findNavController(taxFragment)
             val navigate = R.id.action_taxFragment_to_setupTaxWithCredentialBSDFragment
             navController.safeNavigate(navigate, stripeBundle)
             return

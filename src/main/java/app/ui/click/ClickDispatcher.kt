@@ -24,7 +24,7 @@ import app.common.showKeyboard
 import app.common.visible
 import androidx.appcompat.widget.m_2
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.t0_2
+import androidx.navigation.fragment.NavHostFragment
 import androidx.media3.ui.d_2
 import app.account.actions.ActionPerformer
 import app.account.actions.ObservableExtensionsKt
@@ -499,7 +499,7 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
                 // navigations from this fragment.
                 bundle.putBoolean("isHomePage", true);
                 val homeToSelectStoreFragment: Int = R.id.action_home_to_selectStoreFragment;
-                val navController = t0_2.u(fragment);
+                val navController = NavHostFragment.findNavController(fragment);
                 navController.safeNavigate(homeToSelectStoreFragment, bundle);
             }
             27 -> {

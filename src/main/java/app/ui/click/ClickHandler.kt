@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.fragment.app.setFragmentResult
 import app.common.hideKeyboard
 import androidx.appcompat.widget.m_2
-import androidx.fragment.app.t0_2
+import androidx.navigation.fragment.NavHostFragment
 import com.bravarix.app.AddPartnerActivity
 import com.bravarix.app.BaseActivity
 import com.bravarix.app.R
@@ -113,7 +113,7 @@ class ClickHandler(
                 if (fragment.preferences.getBoolean("on_trial", false)) {
                     fragment.handleDomainPurchase()
                 } else if (fragment.isCustomDomainEnabled) {
-                    t0_2.u(fragment).m(R.id.action_domainsFragment_to_customDomainNameFragment, null, null)
+                    NavHostFragment.findNavController(fragment).m(R.id.action_domainsFragment_to_customDomainNameFragment, null, null)
                 } else if (fragment.isPlanActive == true) {
                     fragment.handleDomainPurchase()
                 }
@@ -147,7 +147,7 @@ class ClickHandler(
                 // The result has to be delivered before popping the back stack, otherwise the
                 // caller may already be gone.
                 fragment.setFragmentResult("WhatsAppNotificationFragment_REQUEST_KEY", result)
-                t0_2.u(fragment).o()
+                NavHostFragment.findNavController(fragment).o()
             }
             8 -> {
                 val fragment = target as ShippingFragment

@@ -20,8 +20,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.t0_2;
-
+import androidx.navigation.fragment.NavHostFragment;
 import com.airbnb.lottie.LottieAnimationView;
 import com.bravarix.app.BaseActivity;
 import com.bravarix.app.DeliveryPartnersActivity;
@@ -700,7 +699,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kycAdhaarCardVerifyFragment, "this$0");
                 // Navigation uses the action id from the current destination. If the controller is
                 // not on the Aadhaar verification destination, navigation fails.
-                t0_2.u(kycAdhaarCardVerifyFragment).m(R.id.action_kyAdharVerificationFragment_to_kycFaceFragment, null, null);
+                NavHostFragment.findNavController(kycAdhaarCardVerifyFragment).m(R.id.action_kyAdharVerificationFragment_to_kycFaceFragment, null, null);
                 return;
             }
             case 24: {
@@ -721,7 +720,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 if (successBinding != null) {
                     android.support.v4.media.a_2.g(successBinding.z, "binding.root.context", view);
                     kotlin.Unit unit = kotlin.Unit.INSTANCE;
-                    t0_2.u(successFailureFragment).m(R.id.action_successFailurePreviewFragment_to_kyAdharFragment, null, null);
+                    NavHostFragment.findNavController(successFailureFragment).m(R.id.action_successFailurePreviewFragment_to_kyAdharFragment, null, null);
                     return;
                 }
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -777,7 +776,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 int defaultValue = MyCustomerFragment.DEFAULT_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myCustomerFragment, "this$0");
                 // Navigation is to the add-customer destination with no arguments.
-                UiExtensions.safeNavigate(t0_2.u(myCustomerFragment), R.id.action_myCustomerFragment_to_addCustomerFragment, null);
+                UiExtensions.safeNavigate(NavHostFragment.findNavController(myCustomerFragment), R.id.action_myCustomerFragment_to_addCustomerFragment, null);
                 return;
             }
             // Every kind not listed above, including out-of-range values, is treated as the

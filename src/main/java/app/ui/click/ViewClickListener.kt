@@ -11,7 +11,7 @@ import app.common.hideKeyboard
 import app.common.safeNavigate
 import app.common.showSnackbar
 import androidx.appcompat.widget.m_2
-import androidx.fragment.app.t0_2
+import androidx.navigation.fragment.NavHostFragment
 import category.CategoryFragment
 import app.listener.ShowCategoryToBottomSheet
 import com.bravarix.app.BaseActivity
@@ -324,7 +324,7 @@ class ViewClickListener(@JvmField val target: Any, @JvmField val actionId: Int) 
                     null
                 )
                 target.args.putBoolean("isHomePage", true)
-                t0_2.u(target).safeNavigate(
+                NavHostFragment.findNavController(target).safeNavigate(
                     R.id.action_home_to_selectStoreFragment,
                     target.args
                 )

@@ -2,8 +2,7 @@ package com.bravarix.app.room;
 
 import android.content.Context;
 
-import androidx.fragment.app.t0_2;
-
+import androidx.room.util.DBUtil;
 import app.data.product.ProductDaoImpl;
 import app.data.product.ProductDataSource;
 import app.marketing.data.ListMapper;
@@ -119,7 +118,7 @@ public final class BravarixDB_Impl extends BravarixDB {
             public final void f(q4.c_2 db) {
                 // This runs before the schema check in g, so whatever it does to the database
                 // happens ahead of validation.
-                t0_2.r(db);
+                DBUtil.dropFtsSyncTriggers(db);
             }
 
             // Compares each table's schema on disk with the expected one.

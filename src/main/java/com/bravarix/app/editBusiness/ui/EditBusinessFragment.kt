@@ -34,7 +34,7 @@ import app.common.showSnackbar
 import app.common.visible
 import androidx.appcompat.widget.m_2
 import androidx.core.content.res.ResourcesCompat
-import androidx.fragment.app.t0_2
+import androidx.navigation.fragment.NavHostFragment
 import androidx.lifecycle.ViewModelProvider
 import actions.CameraAction
 import actions.ChooseCategoryAction
@@ -571,7 +571,7 @@ class EditBusinessFragment : BaseFragment(), ActionPerformer<EditBusinessAction>
                 theme = R.style.ImagePickerTheme
             })
             is CameraAction -> cameraPermissionTask()
-            is ImageTypeAction -> t0_2.u(this).safeNavigate(R.id.action_editBusinessFragment_to_imageTypeFragment, null)
+            is ImageTypeAction -> NavHostFragment.findNavController(this).safeNavigate(R.id.action_editBusinessFragment_to_imageTypeFragment, null)
             is LocationAction -> locationPermissionTask()
             is SaveWithEmailAction -> if (userPreference.getPhoneNumber().isEmpty()) showVerifyPhone(false) else showEditConfirmation(
                 false

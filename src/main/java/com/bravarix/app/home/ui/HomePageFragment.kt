@@ -25,7 +25,7 @@ import app.common.setDebouncedClickListener
 import androidx.appcompat.widget.m_2
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
-import androidx.fragment.app.t0_2
+import androidx.navigation.fragment.NavHostFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -421,7 +421,7 @@ class HomePageFragment : BaseFragment(), ActionPerformer<HomeAction>, DateRangeL
             }
 
             if (action is OpenShortcutsAction) {
-                (t0_2.u(
+                (NavHostFragment.findNavController(
                         this
                     )).safeNavigate(
                     R.id.action_home_to_shortcutsFragment,

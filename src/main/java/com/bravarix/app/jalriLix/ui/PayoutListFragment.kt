@@ -9,7 +9,7 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.t0_2
+import androidx.navigation.fragment.NavHostFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.lifecycle.lifecycleScope
@@ -49,7 +49,7 @@ class PayoutListFragment : Fragment(), ActionPerformer<BaseViewHolder> {
             is OrderSelectedEvent -> {
                 val bundle = Bundle()
                 bundle.putString("orderUuid", action.orderUuid)
-                t0_2.u(this).m(
+                NavHostFragment.findNavController(this).m(
                     R.id.action_payoutListFragment_to_orderDetailsActivity2,
                     bundle,
                     null

@@ -26,7 +26,7 @@ import androidx.appcompat.widget.SearchView
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResultListener
-import androidx.fragment.app.t0_2
+import androidx.navigation.fragment.NavHostFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.lifecycle.lifecycleScope
@@ -270,7 +270,7 @@ class MyCustomerFragment():
                 bundle.putString("customerId", action.customer.id.toString())
                 bundle.putString("customerEmail", action.customer.email?:"")
 
-                t0_2.u(this).m(R.id.action_myCustomerFragment_to_id_navigation_order_list, bundle, null)
+                NavHostFragment.findNavController(this).m(R.id.action_myCustomerFragment_to_id_navigation_order_list, bundle, null)
             }
             is CustomerStateFilterItem ->{
                 androidx.appcompat.widget.m_2.Q0(binding.customerFilterRV, action.index)

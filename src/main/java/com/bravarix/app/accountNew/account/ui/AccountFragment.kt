@@ -21,7 +21,7 @@ import androidx.appcompat.widget.m_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.t0_2
+import androidx.navigation.fragment.NavHostFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.lifecycle.i0_2
@@ -270,7 +270,7 @@ class AccountFragment : Fragment(), ActionPerformer {
                     "Switch store" -> {
                         // Store creation is allowed only when the isCreateNewStoreAllowed flag is
                         // set; a missing session also yields false.
-                        t0_2.u(this).safeNavigate(
+                        NavHostFragment.findNavController(this).safeNavigate(
                             R.id.action_accountPage_to_selectStoreFragment,
                             bundleOf(
                                 "ARGUMENT_KEY_IS_STORE_CREATION_ALLOWED_SELECT_STORE_BS_FRAGMENT" to (userSession?.getFlag(

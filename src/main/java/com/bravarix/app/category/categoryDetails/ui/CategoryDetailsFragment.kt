@@ -15,7 +15,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import app.common.bitmapToByteArray
 import app.common.mediumTypeface
 import app.common.regularTypeface
-import androidx.fragment.app.t0_2
+import androidx.navigation.fragment.NavHostFragment
 import androidx.lifecycle.ViewModelProvider
 import app.account.actions.ActionPerformer
 import app.analytics.AnalyticsTracker
@@ -330,7 +330,7 @@ class CategoryDetailsFragment : BaseFragment(), ActionPerformer<StateVariant> {
             }
 
             is StateVariantE -> {
-                t0_2.u(this).safeNavigate(
+                NavHostFragment.findNavController(this).safeNavigate(
                     R.id.action_categoryDetailsFragment_to_imageTypeFragment,
                     null
                 )

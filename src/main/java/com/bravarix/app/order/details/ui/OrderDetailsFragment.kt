@@ -31,7 +31,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import androidx.fragment.app.t0_2
+import androidx.navigation.fragment.NavHostFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bravarix.app.R
@@ -417,7 +417,7 @@ class OrderDetailsFragment : Fragment(), ActionPerformer<OrderActionResult> {
                openUrl(requireActivity(), action.url)
             }
             is EditPaymentsAction -> {
-                t0_2.u(this).safeNavigate(R.id.action_orderDetailsFragment_to_paymentStatusBSDFragment, null)
+                NavHostFragment.findNavController(this).safeNavigate(R.id.action_orderDetailsFragment_to_paymentStatusBSDFragment, null)
             }
 
             is OrderIdAction -> {
@@ -533,7 +533,7 @@ class OrderDetailsFragment : Fragment(), ActionPerformer<OrderActionResult> {
             }
 
             is ChooseReceiptAction -> {
-              t0_2.u(this).safeNavigate(R.id.action_orderDetailsFragment_to_chooseReceiptTypeFragment, null)
+              NavHostFragment.findNavController(this).safeNavigate(R.id.action_orderDetailsFragment_to_chooseReceiptTypeFragment, null)
             }
             is ActionFlag -> {
                 val imageType = action.flag
@@ -585,7 +585,7 @@ class OrderDetailsFragment : Fragment(), ActionPerformer<OrderActionResult> {
                     // such action, for example while another sheet is open. The tap is then
                     // ignored.
                     try {
-                        t0_2.u(this).navigate(destinationId, bundle, null)
+                        NavHostFragment.findNavController(this).navigate(destinationId, bundle, null)
                     }catch (e: IllegalArgumentException){
                         e.printStackTrace()
                         Log.e(TAG,"Tried to start another dialog while one dialog is already shown. Thus ignoring navigation")
@@ -605,7 +605,7 @@ class OrderDetailsFragment : Fragment(), ActionPerformer<OrderActionResult> {
             is ActionDefault -> {
                 val bundle = Bundle()
                 try {
-                    t0_2.u(this).navigate(R.id.action_orderDetailsFragment_to_orderActionConfirmSpamBSDFragment, bundle, null)
+                    NavHostFragment.findNavController(this).navigate(R.id.action_orderDetailsFragment_to_orderActionConfirmSpamBSDFragment, bundle, null)
                 }catch (e: IllegalArgumentException){
                     e.printStackTrace()
                     Log.e(TAG,"Tried to start another dialog while one dialog is already shown. Thus ignoring navigation")
@@ -649,7 +649,7 @@ class OrderDetailsFragment : Fragment(), ActionPerformer<OrderActionResult> {
                 }else
                 {
                     // On failure the time slot confirm sheet opens with action.data.
-                    t0_2.u(this).navigate(R.id.action_orderDetailsFragment_to_orderActionConfirmWithTimeSlotBSDFragment, Bundle().apply {
+                    NavHostFragment.findNavController(this).navigate(R.id.action_orderDetailsFragment_to_orderActionConfirmWithTimeSlotBSDFragment, Bundle().apply {
                         putSerializable("orderActionConfirmDialog", action.data)
                     }, null)
                 }
@@ -684,7 +684,7 @@ class OrderDetailsFragment : Fragment(), ActionPerformer<OrderActionResult> {
             is ActionDismiss -> {
                 // Nothing is navigated to while shippingDetailsResponse is null.
                 viewModel.shippingDetailsResponse?.let {
-                    t0_2.u(this).navigate(R.id.action_orderDetailsFragment_to_newBravarixDeliveryCostFragment, Bundle().apply {
+                    NavHostFragment.findNavController(this).navigate(R.id.action_orderDetailsFragment_to_newBravarixDeliveryCostFragment, Bundle().apply {
                         putSerializable("SHIPPING_DETAILS", it)
                     }, null)
                 }
@@ -723,7 +723,7 @@ class OrderDetailsFragment : Fragment(), ActionPerformer<OrderActionResult> {
             }
 
             is TrackAwbAction -> {
-                t0_2.u(this).safeNavigate(R.id.action_orderDetailsFragment_to_orderShipSuccessByBravarixDeliveryFragment, Bundle().apply {
+                NavHostFragment.findNavController(this).safeNavigate(R.id.action_orderDetailsFragment_to_orderShipSuccessByBravarixDeliveryFragment, Bundle().apply {
                     putString("awb", action.awb)
                     putString("carrier_logo", action.label)
                     putString("shipment_uuid", action.note)

@@ -15,7 +15,7 @@ import app.common.safeNavigate
 import app.common.setDebouncedClickListener
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.t0_2
+import androidx.navigation.fragment.NavHostFragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -132,7 +132,7 @@ class CustomZaldaLiaFragment : Fragment(), ActionPerformer<CustomDomainSuggestio
         // finishes the whole task, and the return skips the automatic search below.
         if(!domainDeploymentStatus2.isNullOrBlank()) {
             if(viewModel.userPreference.getString("domain_deployment_status") == "pending") {
-                t0_2.u(this)
+                NavHostFragment.findNavController(this)
                     .navigate(
                         R.id.action_customZaldaLiaFragment_to_paymentStatusActivity,
                         Bundle().apply {
@@ -172,7 +172,7 @@ class CustomZaldaLiaFragment : Fragment(), ActionPerformer<CustomDomainSuggestio
 
 
             is SearchQueryAction -> {
-                val navController = t0_2.u(this)
+                val navController = NavHostFragment.findNavController(this)
                 val bundle = Bundle()
                 bundle.putString("custom_domain", action.searchText)
                 navController.navigate(R.id.action_customZaldaLiaFragment_to_premiumDomainFragment,
@@ -183,7 +183,7 @@ class CustomZaldaLiaFragment : Fragment(), ActionPerformer<CustomDomainSuggestio
 
 
             is RetrySuggestionsAction -> {
-                val navController = t0_2.u(this)
+                val navController = NavHostFragment.findNavController(this)
                 val bundle = Bundle()
                 bundle.putSerializable("PAYMENT_STATUS", PaymentStatus.PAYMENT_FAILED)
 
@@ -196,7 +196,7 @@ class CustomZaldaLiaFragment : Fragment(), ActionPerformer<CustomDomainSuggestio
 
 
             is ClearSuggestionsAction -> {
-                val navController = t0_2.u(this)
+                val navController = NavHostFragment.findNavController(this)
                 navController.navigate(R.id.action_customZaldaLiaFragment_to_domainNameFragment, null, null)
             }
 
@@ -214,7 +214,7 @@ class CustomZaldaLiaFragment : Fragment(), ActionPerformer<CustomDomainSuggestio
             }
 
             is ClearSuggestionsState -> {
-                val navController = t0_2.u(this)
+                val navController = NavHostFragment.findNavController(this)
                 val bundle = Bundle()
                 // This puts null under the key when no suggestion has been selected yet.
                 bundle.putString("VerifyDomainSelectionFragment_ARGUMENT_KEY_DOMAIN_NAME", viewModel.selectedSuggestion?.domainName)
@@ -333,7 +333,7 @@ class CustomZaldaLiaFragment : Fragment(), ActionPerformer<CustomDomainSuggestio
                     // A false or null status does not navigate, but the observer is still removed,
                     // so nothing further reacts to this purchase.
                     if (status == true) {
-                        val navController = t0_2.u(fragment)
+                        val navController = NavHostFragment.findNavController(fragment)
                         val bundle = Bundle()
                         bundle.putSerializable("PAYMENT_STATUS", PaymentStatus.PAYMENT_UNDER_PROCESS)
                         navController.navigate(
