@@ -12,7 +12,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.common.setDebouncedClickListener
-import androidx.appcompat.widget.y_2
 import androidx.fragment.app.DialogFragment
 import app.common.AppUtils
 import app.data.remote.PreferenceStore
@@ -85,7 +84,7 @@ class NegativeCreditBottomSheet : DialogFragment() {
                 val layerDrawable = LayerDrawable(layers)
                 // The layer is sized using displayMetrics.heightPixels, which stays as filled by
                 // fromWindow.
-                y_2.g(layerDrawable, displayMetrics.heightPixels)
+                layerDrawable.setLayerInsetTop(1, displayMetrics.heightPixels)
                 window.setBackgroundDrawable(layerDrawable)
             }
         }

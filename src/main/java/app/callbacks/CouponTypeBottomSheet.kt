@@ -65,7 +65,7 @@ class CouponTypeBottomSheet(listener: ActionPerformer<ProductState>) : BottomShe
 
                 // metrics is a new DisplayMetrics never filled from the display, so heightPixels
                 // here is its default value.
-                androidx.appcompat.widget.y_2.g(layerDrawable, metrics.heightPixels)
+                layerDrawable.setLayerInsetTop(1, metrics.heightPixels)
                 window.setBackgroundDrawable(layerDrawable)
             }
         }

@@ -8,7 +8,6 @@ import android.util.DisplayMetrics
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.widget.y_2
 import androidx.core.view.isVisible
 import app.account.actions.ActionPerformer
 import app.databinding.CalendarTimeBinding
@@ -71,7 +70,7 @@ class SelectDateBottomSheet(
             AppUtils.createShapeDrawable(0, -1)
         )
         val windowBackground = LayerDrawable(windowDrawable)
-        y_2.g(windowBackground, displayMetrics.heightPixels)
+        windowBackground.setLayerInsetTop(1, displayMetrics.heightPixels)
         window.setBackgroundDrawable(windowBackground)
     }
 

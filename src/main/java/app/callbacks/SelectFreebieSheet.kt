@@ -11,7 +11,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.common.dpToPx
-import androidx.appcompat.widget.y_2
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.account.actions.ActionPerformer
@@ -80,7 +79,7 @@ class SelectFreebieSheet(
                     ShapeDrawables.createShapeDrawable(Color.TRANSPARENT, Color.WHITE)
                 )
                 val layerDrawable = LayerDrawable(layers)
-                y_2.g(layerDrawable, displayMetrics.heightPixels)
+                layerDrawable.setLayerInsetTop(1, displayMetrics.heightPixels)
                 it.setBackgroundDrawable(layerDrawable)
             }
         }

@@ -12,7 +12,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import app.common.setDebouncedClickListener
-import androidx.appcompat.widget.y_2
 import com.bravarix.app.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.android.support.AndroidSupportInjection
@@ -70,7 +69,7 @@ class ContinueWithFreeDialogFragment : BottomSheetDialogFragment() {
                 )
                 // Receives the same metrics that createDimDrawable was given, so the height it
                 // reads comes from that call.
-                y_2.g(drawable, metrics.heightPixels)
+                drawable.setLayerInsetTop(1, metrics.heightPixels)
                 window.setBackgroundDrawable(drawable)
             }
         }

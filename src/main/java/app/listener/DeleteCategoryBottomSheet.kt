@@ -11,7 +11,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import app.common.setDebouncedClickListener
-import androidx.appcompat.widget.y_2
 import app.databinding.BannerBinding
 import app.ui.click.ViewClickListener
 import app.util.AppUtils
@@ -70,7 +69,7 @@ class DeleteCategoryBottomSheet() : BottomSheetDialogFragment() {
                 // window background.
                 val transitionDrawable = LayerDrawable(arrayDrawable)
                 // Passes the screen height in pixels from dm along with the layered drawable.
-                y_2.g(transitionDrawable, dm.heightPixels)
+                transitionDrawable.setLayerInsetTop(1, dm.heightPixels)
                 window.setBackgroundDrawable(transitionDrawable)
             }
         }

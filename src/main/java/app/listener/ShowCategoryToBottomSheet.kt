@@ -14,7 +14,6 @@ import androidx.fragment.app.setFragmentResult
 import app.common.mediumTypeface
 import app.common.regularTypeface
 import app.common.setDebouncedClickListener
-import androidx.appcompat.widget.y_2
 import app.databinding.IconTextsBinding
 import app.ui.click.ClickDispatcher
 import app.ui.click.ClickHandler
@@ -73,7 +72,7 @@ class ShowCategoryToBottomSheet(var type: Int) : BottomSheetDialogFragment() {
                 val otherFill = AppUtils.createShapeDrawable(0, -1)
                 val arrayDrawable = arrayOf<Drawable>(background, otherFill)
                 val transitionDrawable = LayerDrawable(arrayDrawable)
-                y_2.g(transitionDrawable, dm.heightPixels)
+                transitionDrawable.setLayerInsetTop(1, dm.heightPixels)
                 window.setBackgroundDrawable(transitionDrawable)
             }
         }

@@ -11,7 +11,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.common.setDebouncedClickListener
-import androidx.appcompat.widget.y_2
 import app.databinding.ConfirmOrderActionBinding
 import app.fonts.FontLoader
 import app.util.AppUtils
@@ -66,7 +65,7 @@ class CancelPremiumBSDFragment : BottomSheetDialogFragment() {
                         AppUtils.createShapeDrawable(0, Color.WHITE)
                     )
                 )
-                y_2.g(drawable, displayMetrics.heightPixels)
+                drawable.setLayerInsetTop(1, displayMetrics.heightPixels)
                 it.setBackgroundDrawable(drawable)
             }
         }

@@ -10,7 +10,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.common.setDebouncedClickListener
-import androidx.appcompat.widget.y_2
 import app.callbacks.ClickAction
 import app.clicks.ViewClickDispatcher
 import app.databinding.ConfirmOrderActionBinding
@@ -95,7 +94,7 @@ class ConfirmationBottomSheet : BottomSheetDialogFragment() {
                                     window, this
                                 ), createShapeDrawable(0, -1)
                             )
-                        ).apply { y_2.g(this, heightPixels) })
+                        ).apply { this.setLayerInsetTop(1, heightPixels) })
                 }
             }
         }

@@ -5,7 +5,6 @@ import android.support.v4.media.j_2
 import android.support.v4.media.session.b_2
 import android.view.View
 import androidx.appcompat.widget.x_2
-import androidx.appcompat.widget.y_2
 import androidx.core.content.ContextCompat
 import app.account.actions.ActionViewHolder
 import app.callbacks3.StateCodes
@@ -43,7 +42,7 @@ class StatusViewHolder(
                     x_2.h(binding.subtitleText)
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    binding.frameContainer.backgroundTintList = y_2.c(binding.root.context.resources)
+                    binding.frameContainer.backgroundTintList = binding.root.context.resources.getColorStateList(R.color.colorPrimary, null)
                 } else {
                     binding.frameContainer.backgroundTintList = binding.root.context.resources.getColorStateList(
                             R.color.colorPrimary)
@@ -55,7 +54,7 @@ class StatusViewHolder(
                 }
                 binding.iconImage.setImageResource(R.drawable.ic_icons_tick_thin)
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    binding.frameContainer.backgroundTintList = y_2.c(binding.root.context.resources)
+                    binding.frameContainer.backgroundTintList = binding.root.context.resources.getColorStateList(R.color.colorPrimary, null)
                 } else {
                     binding.frameContainer.backgroundTintList = binding.root.context.resources.getColorStateList(
                             R.color.colorPrimary)

@@ -77,7 +77,7 @@ class CouponTypeBottomSheet(
                         DrawableUtils.createShapeDrawable(0, Color.WHITE)
                     )
                 )
-                androidx.appcompat.widget.y_2.g(backgroundDrawable, displayMetrics.heightPixels)
+                backgroundDrawable.setLayerInsetTop(1, displayMetrics.heightPixels)
                 window.setBackgroundDrawable(backgroundDrawable)
             }
         }

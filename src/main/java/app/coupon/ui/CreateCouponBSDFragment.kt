@@ -55,7 +55,7 @@ class CreateCouponBSDFragment : BottomSheetDialogFragment() {
                         DrawableUtils.createShapeDrawable(0, Color.WHITE)
                     )
                 )
-                androidx.appcompat.widget.y_2.g(backgroundDrawable, displayMetrics.heightPixels)
+                backgroundDrawable.setLayerInsetTop(1, displayMetrics.heightPixels)
                 window.setBackgroundDrawable(backgroundDrawable)
             }
         }

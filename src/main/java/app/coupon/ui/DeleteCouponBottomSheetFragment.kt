@@ -12,7 +12,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import app.common.setDebouncedClickListener
-import androidx.appcompat.widget.y_2
 import app.databinding.ConfirmOrderActionBinding
 import app.font.FontLoader
 import app.util.AppUtils
@@ -75,7 +74,7 @@ class DeleteCouponBottomSheetFragment : BottomSheetDialogFragment() {
                 val overlay = LayerDrawable(layers)
                 // The layered background is sized to the display height reported in outMetrics,
                 // after createDialogBackground has filled it in.
-                y_2.g(overlay, outMetrics.heightPixels)
+                overlay.setLayerInsetTop(1, outMetrics.heightPixels)
                 win.setBackgroundDrawable(overlay);
             }
         }

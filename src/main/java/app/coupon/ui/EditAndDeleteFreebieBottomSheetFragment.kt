@@ -12,7 +12,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import app.common.setDebouncedClickListener
-import androidx.appcompat.widget.y_2
 import app.account.actions.ActionPerformer
 import app.databinding.ActionCardBinding
 import app.font.FontLoader
@@ -79,7 +78,7 @@ class EditAndDeleteFreebieBottomSheetFragment :
                 val overlay = LayerDrawable(layers)
                 // The background is sized to the display height that createDialogBackground wrote
                 // into outMetrics.
-                y_2.g(overlay, outMetrics.heightPixels)
+                overlay.setLayerInsetTop(1, outMetrics.heightPixels)
                 win.setBackgroundDrawable(overlay);
             }
         }

@@ -10,7 +10,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.common.setDebouncedClickListener
-import androidx.appcompat.widget.y_2
 import app.databinding.ConfirmOrderActionBinding
 import com.bravarix.app.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -48,7 +47,7 @@ class HideNDeleteCouponBSDFrag : BottomSheetDialogFragment() {
 					ShapeDrawables.create(0, -1)
 				)
 				val drawable = LayerDrawable(drawables)
-				y_2.g(drawable, metrics.heightPixels)
+				drawable.setLayerInsetTop(1, metrics.heightPixels)
 				window.setBackgroundDrawable(drawable)
 			}
 		}

@@ -9,7 +9,6 @@ import android.util.DisplayMetrics
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.widget.y_2
 import app.databinding.ImageTextPairBinding
 import app.inject.AppUtils
 import app.callbacks.LeaveSheetActionHandler
@@ -66,7 +65,7 @@ class LeavePageSheet(presenter: LeaveSheetActionHandler) : BottomSheetDialogFrag
 					ShapeDrawables.create(0, -1)
 				)
 				val drawable = LayerDrawable(drawables)
-				y_2.g(drawable, metrics.heightPixels)
+				drawable.setLayerInsetTop(1, metrics.heightPixels)
 				window.setBackgroundDrawable(drawable)
 			}
 		}

@@ -11,7 +11,6 @@ import android.view.View
 import android.view.ViewGroup
 import app.common.loadImageWithPlaceholder
 import app.common.setDebouncedClickListener
-import androidx.appcompat.widget.y_2
 import androidx.core.content.ContextCompat
 import androidx.core.net.toUri
 import app.bottomsheet.BottomSheetUtils
@@ -71,7 +70,7 @@ class RequestOnlinePaymentBottomSheet : BottomSheetDialogFragment() {
                 // The white shape is layered above the surface background, so it is drawn on top
                 // of it.
                 val layerDrawable = LayerDrawable(arrayOf(baseBackgroundDrawable, backgroundImageDrawable))
-                y_2.g(layerDrawable, displayMetrics.heightPixels)
+                layerDrawable.setLayerInsetTop(1, displayMetrics.heightPixels)
                 // Set on each resume, so the background is rebuilt whenever the dialog comes back.
                 window.setBackgroundDrawable(layerDrawable)
             }

@@ -17,7 +17,6 @@ import app.common.setDebouncedClickListener
 import app.common.setMargins
 import app.common.setStrikeThrough
 import app.common.visible
-import androidx.appcompat.widget.y_2
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import app.common.ShapeDrawables
@@ -106,7 +105,7 @@ class UpgradeRenewalFragment : BottomSheetDialogFragment() {
                 val normalDrawable: Drawable =
                     ShapeDrawables.createShapeDrawable(0, Color.WHITE)
                 val layerDrawable = LayerDrawable(arrayOf(insetDrawable, normalDrawable))
-                y_2.g(layerDrawable, metrics.heightPixels)
+                layerDrawable.setLayerInsetTop(1, metrics.heightPixels)
                 setBackgroundDrawable(layerDrawable)
             }
         }

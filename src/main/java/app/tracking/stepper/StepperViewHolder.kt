@@ -4,7 +4,6 @@ import android.os.Build
 import android.support.v4.media.j_2
 import android.support.v4.media.session.b_2
 import androidx.appcompat.widget.x_2
-import androidx.appcompat.widget.y_2
 import androidx.core.view.isInvisible
 import app.account.actions.ActionViewHolder
 import app.databinding.FrameBinding2
@@ -45,7 +44,7 @@ class StepperViewHolder(val binding: FrameBinding2) : ActionViewHolder(binding.r
                         x_2.h(subtitleText)
                     }
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                        frameContainer.backgroundTintList = y_2.c(root.context.resources)
+                        frameContainer.backgroundTintList = root.context.resources.getColorStateList(R.color.colorPrimary, null)
                     } else {
                         frameContainer.backgroundTintList = root.context.resources
                             .getColorStateList(R.color.colorPrimary)
@@ -61,7 +60,7 @@ class StepperViewHolder(val binding: FrameBinding2) : ActionViewHolder(binding.r
                     }
                     iconImage.setImageResource(R.drawable.ic_icons_tick_thin)
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                        frameContainer.backgroundTintList = y_2.c(root.context.resources)
+                        frameContainer.backgroundTintList = root.context.resources.getColorStateList(R.color.colorPrimary, null)
                     } else {
                         frameContainer.backgroundTintList = root.context.resources
                             .getColorStateList(R.color.colorPrimary)

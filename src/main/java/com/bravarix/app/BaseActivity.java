@@ -33,8 +33,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.y_2;
-
 import b40.ApkFileUtils;
 
 import app.util.DrawableUtils;
@@ -165,7 +163,7 @@ public class BaseActivity extends AppCompatActivity {
             DisplayMetrics displayMetrics = new DisplayMetrics();
             LayerDrawable layerDrawable = new LayerDrawable(new Drawable[]{WindowUtils.createWindowBackground(window, displayMetrics), DrawableUtils.createShapeDrawable(0, -1)});
             if (Build.VERSION.SDK_INT >= 23) {
-                y_2.g(layerDrawable, displayMetrics.heightPixels);
+                layerDrawable.setLayerInsetTop(1, displayMetrics.heightPixels);
             }
             window.setBackgroundDrawable(layerDrawable);
         }

@@ -12,7 +12,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.common.setDebouncedClickListener
-import androidx.appcompat.widget.y_2
 import androidx.core.content.res.ResourcesCompat
 import com.bravarix.app.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -71,7 +70,7 @@ class OrderActionConfirmBSDFragment : BottomSheetDialogFragment() {
                 )
                 // The white layer is offset by the full screen height, so it sits below the
                 // visible sheet.
-                y_2.g(background, dm.heightPixels)
+                background.setLayerInsetTop(1, dm.heightPixels)
                 window.setBackgroundDrawable(background)
             }
         }

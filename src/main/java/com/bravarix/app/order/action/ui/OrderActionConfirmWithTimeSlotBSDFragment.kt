@@ -15,7 +15,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.common.setDebouncedClickListener
-import androidx.appcompat.widget.y_2
 import androidx.core.content.res.ResourcesCompat
 import com.bravarix.app.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -83,7 +82,7 @@ class OrderActionConfirmWithTimeSlotBSDFragment : BottomSheetDialogFragment() {
                         AppUtils.createShapeDrawable(0, Color.WHITE)
                     )
                 )
-                y_2.g(background, dm.heightPixels)
+                background.setLayerInsetTop(1, dm.heightPixels)
                 window.setBackgroundDrawable(background)
             }
         }

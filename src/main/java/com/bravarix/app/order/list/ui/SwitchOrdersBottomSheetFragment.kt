@@ -10,7 +10,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.setFragmentResult
 import app.common.setDebouncedClickListener
-import androidx.appcompat.widget.y_2
 import background.BackgroundUtils
 import app.data.remote.PreferenceStore
 import app.databinding.CardRadioBinding
@@ -94,7 +93,7 @@ class SwitchOrdersBottomSheetFragment : BottomSheetDialogFragment() {
                         ).also {
                             // The layered drawable is adjusted using the display height from
                             // displayMetrics.
-                            y_2.g(it, displayMetrics.heightPixels)
+                            it.setLayerInsetTop(1, displayMetrics.heightPixels)
                         }
                     )
                 }

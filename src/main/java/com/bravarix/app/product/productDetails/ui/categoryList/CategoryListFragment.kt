@@ -13,7 +13,6 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.setFragmentResult
 import app.common.setDebouncedClickListener
-import androidx.appcompat.widget.y_2
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -103,7 +102,7 @@ class CategoryListFragment : BottomSheetDialogFragment(), ActionPerformer<Catego
             val shapeDrawable = ShapeUtils.createShapeDrawable(0, -1)
             val layers = arrayOf(parentLayoutParams, shapeDrawable)
             val layerDrawable = LayerDrawable(layers)
-            y_2.g(layerDrawable, metrics.heightPixels)
+            layerDrawable.setLayerInsetTop(1, metrics.heightPixels)
             parentWindow.setBackgroundDrawable(layerDrawable)
         }
     }

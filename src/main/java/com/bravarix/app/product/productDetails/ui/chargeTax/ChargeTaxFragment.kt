@@ -11,7 +11,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.setFragmentResult
 import app.common.setDebouncedClickListener
-import androidx.appcompat.widget.y_2
 import background.BackgroundUtils
 import com.bravarix.app.R
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -74,7 +73,7 @@ class ChargeTaxFragment : BottomSheetDialogFragment() {
             val layers = arrayOf(parentLayoutParams, shapeDrawable)
             val layerDrawable = LayerDrawable(layers)
 
-            y_2.g(layerDrawable, metrics.heightPixels)
+            layerDrawable.setLayerInsetTop(1, metrics.heightPixels)
             parentWindow.setBackgroundDrawable(layerDrawable)
         }
     }

@@ -29,7 +29,6 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.setFragmentResult
 import app.common.setDebouncedClickListener
-import androidx.appcompat.widget.y_2
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.navGraphViewModels
@@ -106,7 +105,7 @@ class AddOnListFragment : BottomSheetDialogFragment(), ActionPerformer<AddOnActi
                         DrawableUtils.createShapeDrawable(0, Color.WHITE)
                     )
                 )
-                y_2.g(bg, metrics.heightPixels)
+                bg.setLayerInsetTop(1, metrics.heightPixels)
                 window.setBackgroundDrawable(bg)
             }
         }
