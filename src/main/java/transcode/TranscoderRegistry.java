@@ -1,6 +1,6 @@
 package transcode;
 
-import androidx.lifecycle.i0_2;
+import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
 
 import java.util.ArrayList;
 
@@ -23,13 +23,13 @@ public final class TranscoderRegistry {
     }
 
     /**
-     * When dataClass already fits transcodeClass, i0_2.p is returned without looking at entries.
+     * When dataClass already fits transcodeClass, UnitTranscoder.get() is returned without looking at entries.
      * Otherwise an entry matches if its source accepts dataClass and its result fits
      * transcodeClass. No match throws.
      */
     public final synchronized <Z, R> ResourceTranscoder<Z, R> findTranscoder(Class<Z> dataClass, Class<R> transcodeClass) {
         if (transcodeClass.isAssignableFrom(dataClass)) {
-            return i0_2.p;
+            return UnitTranscoder.get();
         }
         for (Entry entry : (ArrayList<Entry>) this.entries) {
             if (entry.sourceClass.isAssignableFrom(dataClass) && transcodeClass.isAssignableFrom(entry.resourceClass)) {

@@ -1,6 +1,6 @@
 package app.registry;
 
-import androidx.lifecycle.i0_2;
+import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
 
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
@@ -16,7 +16,7 @@ public final class TranscoderRegistry {
     public final AtomicReference<MultiClassKey> cachedKey = new AtomicReference<>();
 
     // Stored in place of a null transcoder when registering.
-    public static final Transcoder<?, ?, ?> defaultTranscoder = new Transcoder(Object.class, Object.class, Object.class, Collections.singletonList(new LoadPath(Object.class, Object.class, Object.class, Collections.emptyList(), new i0_2(), null)), null);
+    public static final Transcoder<?, ?, ?> defaultTranscoder = new Transcoder(Object.class, Object.class, Object.class, Collections.singletonList(new LoadPath(Object.class, Object.class, Object.class, Collections.emptyList(), new UnitTranscoder(), null)), null);
 
 
     /**

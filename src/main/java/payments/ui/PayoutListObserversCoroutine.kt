@@ -1,7 +1,7 @@
 package payments.ui
 
 import adapter.Payout
-import androidx.lifecycle.i0_2
+import androidx.lifecycle.whenStarted
 import com.bravarix.app.jalriLix.ui.PayoutListFragment
 import app.account.actions.UiState
 import kotlinx.coroutines.flow.FlowCollector
@@ -13,7 +13,7 @@ class PayoutListObserversCoroutine(private val fragment: PayoutListFragment) {
      * the full payout list.
      */
     suspend operator fun invoke() = with(fragment) {
-        i0_2.o(this) {
+        this.whenStarted {
             viewModel.selectedProviderFlow.collect(PayoutListFlowCollector(fragment))
         }
     }

@@ -1,7 +1,7 @@
 package payments.ui
 
 import adapter.Payout
-import androidx.lifecycle.i0_2
+import androidx.lifecycle.whenStarted
 import com.bravarix.app.jalriLix.ui.PayoutListFragment
 import app.account.actions.UiState
 import kotlinx.coroutines.flow.FlowCollector
@@ -12,7 +12,7 @@ class PayoutListPaginationCoroutine(private val fragment: PayoutListFragment) {
      * Collects further pages from the order type flow and appends each to the payout list.
      */
     suspend operator fun invoke() = with(fragment) {
-        i0_2.o(this) {
+        this.whenStarted {
             viewModel.selectedOrderTypeFlow.collect(PayoutListPageCollector(fragment))
         }
     }

@@ -1,6 +1,6 @@
 package app.premium.ui
 
-import androidx.lifecycle.o
+import androidx.lifecycle.whenStarted
 import com.bravarix.app.R
 import com.bravarix.app.home.ui.HomePageFragment
 import kotlinx.coroutines.flow.collectLatest
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.collectLatest
 class HomePageObserverLauncher(private val fragment: HomePageFragment) {
     suspend operator fun invoke() {
         // Lifecycle-bound block around the removal events collection
-        fragment.o {
+        fragment.whenStarted {
             val id = HomePageFragment.HOME_PAGE_ID
             fragment.homeViewModel().removeEvents.collectLatest { event ->
                 event?.getContentIfNotHandled()?.let { removeIndex ->

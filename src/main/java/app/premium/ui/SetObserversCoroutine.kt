@@ -3,7 +3,7 @@ package app.premium.ui
 import android.util.Log
 import app.common.gone
 import app.common.visible
-import androidx.lifecycle.i0_2
+import androidx.lifecycle.whenStarted
 import app.account.actions.UiState
 import app.home.adapter.ShortcutsAdapter
 import app.home.viewmodel.HomePageViewModel
@@ -12,12 +12,12 @@ import com.bravarix.app.home.ui.ShortcutsFragment
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Runs the shortcut collection inside the fragment-scoped block passed to i0_2.o, so collection is
+ * Runs the shortcut collection inside the fragment-scoped block passed to whenStarted, so collection is
  * tied to that call rather than started here directly.
  */
 class SetObserversCoroutine(private val fragment: ShortcutsFragment) {
     suspend fun invokeSuspend() {
-        i0_2.o(fragment) { ObserveShortcutsCoroutine(fragment).invokeSuspend() }
+        fragment.whenStarted { ObserveShortcutsCoroutine(fragment).invokeSuspend() }
     }
 
     class ObserveShortcutsCoroutine(private val fragment: ShortcutsFragment) {
