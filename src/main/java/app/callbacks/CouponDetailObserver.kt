@@ -2,7 +2,6 @@ package app.callbacks
 
 import app.common.gone
 import app.common.visible
-import androidx.appcompat.widget.m_2
 import androidx.lifecycle.Observer
 import app.account.actions.UiState
 import app.databinding.HomeLayoutBinding
@@ -23,7 +22,7 @@ class CouponDetailObserver<T>(
             is UiState.Success -> if (value.data) finishTarget.finish()
             is UiState.Error -> {}
             is UiState.Loading -> {
-                // Loading true and false call different m_2 helpers on the same panel; if the
+                // Loading true and false call different visibility helpers on the same panel; if the
                 // binding is null nothing happens.
                 if (value.isLoading) {
                     (bindingHolder.binding as HomeLayoutBinding?)?.rightPanel?.let { it.visible() }
