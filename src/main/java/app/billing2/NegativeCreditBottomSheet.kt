@@ -11,8 +11,7 @@ import android.util.DisplayMetrics
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.widget.m_2
-import androidx.appcompat.widget.y_2
+import app.common.setDebouncedClickListener
 import androidx.fragment.app.DialogFragment
 import app.common.AppUtils
 import app.data.remote.PreferenceStore
@@ -85,7 +84,7 @@ class NegativeCreditBottomSheet : DialogFragment() {
                 val layerDrawable = LayerDrawable(layers)
                 // The layer is sized using displayMetrics.heightPixels, which stays as filled by
                 // fromWindow.
-                y_2.g(layerDrawable, displayMetrics.heightPixels)
+                layerDrawable.setLayerInsetTop(1, displayMetrics.heightPixels)
                 window.setBackgroundDrawable(layerDrawable)
             }
         }
@@ -135,9 +134,9 @@ class NegativeCreditBottomSheet : DialogFragment() {
         }
 
         // Continue only dismisses the sheet; it starts no payment here.
-        m_2.p(binding.continueTV, { dismiss() }, 0L, 6)
+        binding.continueTV.setDebouncedClickListener({ dismiss() })
 
-        m_2.p(binding.closeIv, { dismiss() }, 0L, 6)
+        binding.closeIv.setDebouncedClickListener({ dismiss() })
     }
 
     companion object {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.LiveData;
 
-import b30.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.common.util.BiConsumer;
 
@@ -51,9 +51,9 @@ public final class ActionRunnable implements Runnable {
                 // The previous observer, if any, is removed before the new one is added, so both
                 // never receive the same update.
                 if (observer != null) {
-                    liveData.i(observer);
+                    liveData.removeObserver(observer);
                 }
-                liveData.f(observer2);
+                liveData.observeForever(observer2);
                 break;
             case 2:
                 ((t2.Registry.Entry) this.first).getClass();

@@ -68,10 +68,15 @@ import app.verification.VerifyPhoneNumberBottomSheet
 import java.io.ByteArrayOutputStream
 import java.util.regex.Pattern
 
-import n30.s_2
-import n30.t_2
-import n30.z_2
-
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import app.common.gone
+import app.common.hideKeyboard
+import app.common.setDebouncedClickListener
+import app.common.showSnackbar
+import app.common.toJsonRequestBody
+import app.common.visible
 /**
  * One shared listener class serves many screens; action picks the branch and target must be the
  * matching type, or the cast throws ClassCastException.
@@ -250,7 +255,7 @@ class ViewClickDispatcher(val target: Any, val action: Int) : View.OnClickListen
                     val addCustomTime: TextView = mView.findViewById(R.id.addCustomTime)
                     // This wiring mirrors the close button above; IndexedViewAction with index 28
                     // handles the custom time entry.
-                    androidx.appcompat.widget.m_2.p(addCustomTime, IndexedViewAction(fragment, 28), 0L, 6)
+                    addCustomTime.setDebouncedClickListener(IndexedViewAction(fragment, 28))
                     val manager = LinearLayoutManager(fragment.activity)
                     recyclerView.layoutManager = manager
                     val hostActivity = fragment.requireActivity()
@@ -271,14 +276,14 @@ class ViewClickDispatcher(val target: Any, val action: Int) : View.OnClickListen
                 // The remove overlay toggles on each tap: visible becomes hidden and hidden
                 // becomes visible.
                 if (binding.removeBannerOverlayCL.visibility == View.VISIBLE) {
-                    androidx.appcompat.widget.m_2.Q(layout)
+                    layout.gone()
                 } else {
-                    androidx.appcompat.widget.m_2.F0(layout)
+                    layout.visible()
                 }
             }
             22 -> {
                 val activity = target as ThemeEditBannerActivity
-                androidx.appcompat.widget.m_2.f(activity, v)
+                activity.hideKeyboard(v)
                 val url = activity.binding?.urlEditText?.text.toString()
                 // An empty field fails this pattern, but the next check lets an empty URL through
                 // so a banner can be saved without a link.
@@ -286,7 +291,7 @@ class ViewClickDispatcher(val target: Any, val action: Int) : View.OnClickListen
                 if (!pattern.matcher(url).matches()) {
                     if (activity.binding?.urlEditText?.text.toString().isNotEmpty()) {
                         activity.binding?.rootLayout?.let {
-                            androidx.appcompat.widget.m_2.M0("Please enter a valid url", false, it)
+                            showSnackbar("Please enter a valid url", false, it)
                         }
                         // Returning stops both the link update and the image upload while an
                         // invalid non-empty URL is shown.
@@ -311,7 +316,7 @@ class ViewClickDispatcher(val target: Any, val action: Int) : View.OnClickListen
                         }
                         body["base_image"] = image
                         body["store"] = dataSource.sessionManager.storeId()
-                        val requestBody = androidx.appcompat.widget.m_2.P0(body)
+                        val requestBody = toJsonRequestBody(body)
                         val request = ObservableExtensionsKt.applySchedulers(
                             dataSource.apiService.updateBanner(uuid, requestBody)
                         )
@@ -357,12 +362,12 @@ class ViewClickDispatcher(val target: Any, val action: Int) : View.OnClickListen
                             // The millisecond timestamp gives each upload a distinct file name,
                             // for example 1700000000000.jpeg.
                             val fileName = System.currentTimeMillis().toString() + ".jpeg"
-                            val part = t_2.c_2.a_2.b(fileName, z_2.a_2.b(s_2.a_2.b("image/*"), bytes))
+                            val part = MultipartBody.Part.a_2.b(fileName, RequestBody.create("image/*".toMediaType(), bytes))
                             val dataSource = uploadUseCase.remoteDataSource
                             val upload = dataSource.apiService.uploadMedia(part, "https://media-service.example/api/media/upload/")
                             val mapper = IndexedFunction(7, UploadResponseMapper.INSTANCE)
                             uploads.add(t10.g_2(upload, mapper))
-                            val merged = j10.l_2.b(uploads)
+                            val merged = io.reactivex.Single.b(uploads)
                             val single = r10.j_2(merged)
                             val scheduler = i10.a_2.a()
                             val result = t10.h_2(single, scheduler).e(b20.a_2.b)

@@ -21,7 +21,7 @@ import com.google.common.collect.t_2;
  * Builds the customer graph for AddCustomerFragment and exposes a ViewModelFactory keyed by
  * CustomerListViewModel.
  */
-public final class AddCustomerFragmentInjector implements y00.a_2 {
+public final class AddCustomerFragmentInjector implements dagger.android.AndroidInjector {
     public p20.a_2<CustomerApi> customerRepositoryProvider;
     public SwitchProviderFactory customerCacheModule;
     public ProviderFactory customerUseCase;
@@ -29,12 +29,12 @@ public final class AddCustomerFragmentInjector implements y00.a_2 {
     public UseCaseProviderFactory customerService;
     public SwitchProviderFactory customerCache;
     public p20.a_2<OrderDurationConverter> customerDaoProvider;
-    public p20.a_2<androidx.lifecycle.s0_2> viewModelProvider;
+    public p20.a_2<androidx.lifecycle.ViewModel> viewModelProvider;
     public final AppComponent component;
 
     public AddCustomerFragmentInjector(AppComponent component) {
         this.component = component;
-        p20.a_2<h40.b0_2> retrofitProvider = component.retrofitProvider;
+        p20.a_2<retrofit2.Retrofit> retrofitProvider = component.retrofitProvider;
         // Every factory below traces back to this single CustomerApi provider.
         this.customerRepositoryProvider = a10.b_2.a(new AppDependencyFactory(retrofitProvider, 18));
         // customerCacheModule is the shared input for the use case, mapper, service, cache, DAO
@@ -56,7 +56,7 @@ public final class AddCustomerFragmentInjector implements y00.a_2 {
      * Sets viewModelFactory, then the preference read from its provider at injection time.
      */
     @Override
-    public final void b(Object obj) {
+    public final void inject(Object obj) {
         ((AddCustomerFragment) obj).viewModelFactory = new ViewModelFactory(t_2.h(CustomerListViewModel.class, viewModelProvider));
         ((AddCustomerFragment) obj).userPreference = component.preferenceHelperProvider.get();
     }

@@ -21,7 +21,7 @@ import com.google.common.collect.t_2;
  * Builds the object graph for CustomDomainNameFragment once per injector, then hands it only a
  * ViewModelFactory for CustomDomainViewModel.
  */
-public final class CustomDomainNameFragmentInjector implements y00.a_2 {
+public final class CustomDomainNameFragmentInjector implements dagger.android.AndroidInjector {
     public p20.a_2<CustomDomainApi> repositoryProvider;
     public CustomDomainRepositoryFactory cacheModule;
     public DomainUseCaseFactory domainsUseCase;
@@ -30,10 +30,10 @@ public final class CustomDomainNameFragmentInjector implements y00.a_2 {
     public ModuleProviderFactory domainsMapper;
     public StoreDataRepositoryFactory domainsService;
     public ServiceFactory domainsViewModelFactory;
-    public p20.a_2<androidx.lifecycle.s0_2> viewModelProvider;
+    public p20.a_2<androidx.lifecycle.ViewModel> viewModelProvider;
 
     public CustomDomainNameFragmentInjector(AppComponent appComponent) {
-        p20.a_2<h40.b0_2> retrofitProvider = appComponent.retrofitProvider;
+        p20.a_2<retrofit2.Retrofit> retrofitProvider = appComponent.retrofitProvider;
         // The API provider is built from the shared retrofit provider, so every factory below that
         // reads cacheModule uses this one API source.
         this.repositoryProvider = a10.b_2.a(new ServiceFactory(retrofitProvider, 28));
@@ -57,7 +57,7 @@ public final class CustomDomainNameFragmentInjector implements y00.a_2 {
      * only CustomDomainViewModel can be created through it.
      */
     @Override
-    public final void b(Object obj) {
+    public final void inject(Object obj) {
         ((CustomDomainNameFragment) obj).viewModelFactory = new ViewModelFactory(t_2.h(CustomDomainViewModel.class, viewModelProvider));
     }
 }

@@ -18,7 +18,7 @@ import app.viewmodel.ViewModelFactory;
  * Builds the ProductDetailsViewModel provider; every repository-derived factory below shares one
  * RepositoryFactory and so one ProductApi.
  */
-public final class FreebieEagleImageFragmentInjector implements y00.a_2 {
+public final class FreebieEagleImageFragmentInjector implements dagger.android.AndroidInjector {
     public final AppComponent component;
     public PreferenceModuleFactory preferenceViewBuilderProvider;
     public p20.a_2<ProductApi> productApiProvider;
@@ -28,7 +28,7 @@ public final class FreebieEagleImageFragmentInjector implements y00.a_2 {
     public AppDependencyFactory viewModelFactoryProvider;
     public ServiceFactory permissionHelperProvider;
     public NetworkServiceFactory appProvider;
-    public p20.a_2<androidx.lifecycle.s0_2> productDetailsProvider;
+    public p20.a_2<androidx.lifecycle.ViewModel> productDetailsProvider;
 
     public FreebieEagleImageFragmentInjector(AppComponent appComponent) {
         component = appComponent;
@@ -55,7 +55,7 @@ public final class FreebieEagleImageFragmentInjector implements y00.a_2 {
     }
 
     @Override
-    public void b(Object obj) {
+    public void inject(Object obj) {
         injectFreebieEagleImageFragment((FreebieEagleImageFragment) obj);
     }
 

@@ -27,7 +27,7 @@ import com.google.common.collect.t_2;
  * Builds the billing graph for PayFeeAfterDueDateActivity. Home, store, marketing and notification
  * sources all feed one BillingViewModel.
  */
-public final class PayFeeAfterDueDateActivityInjector implements y00.a_2 {
+public final class PayFeeAfterDueDateActivityInjector implements dagger.android.AndroidInjector {
     public final AppComponent component;
     public AppDependencyFactory storeDependency;
     public p20.a_2<HomeService> homeService;
@@ -42,11 +42,11 @@ public final class PayFeeAfterDueDateActivityInjector implements y00.a_2 {
     public ShippingProviderFactory notificationFactory;
     public StoreUseCaseFactory storePlansUseCase;
     public DataServiceFactory storeDataService;
-    public p20.a_2<androidx.lifecycle.s0_2> viewModelProvider;
+    public p20.a_2<androidx.lifecycle.ViewModel> viewModelProvider;
 
     public PayFeeAfterDueDateActivityInjector(AppComponent component) {
         this.component = component;
-        p20.a_2<h40.b0_2> retrofitProvider = component.retrofitProvider;
+        p20.a_2<retrofit2.Retrofit> retrofitProvider = component.retrofitProvider;
         // homeService is a field because both HomeRepositoryFactory and b read it.
         this.homeService = a10.b_2.a(new AppServiceProvider(retrofitProvider, 13));
         // storeRepositoryFactory is assigned inside this call. Lines 668, 670, 677, 678 and 679
@@ -77,22 +77,22 @@ public final class PayFeeAfterDueDateActivityInjector implements y00.a_2 {
 
     /**
      * Sets the activity's plain fields first, then reads three values again and passes each to
-     * b30.k_2.h with a name, before setting viewModelFactory.
+     * kotlin.jvm.internal.Intrinsics.checkNotNullParameter with a name, before setting viewModelFactory.
      */
     @Override
-    public final void b(Object obj) {
+    public final void inject(Object obj) {
         PayFeeAfterDueDateActivity activity = (PayFeeAfterDueDateActivity) obj;
         activity.userPreference = component.preferenceHelperProvider.get();
         activity.remoteConfig = component.remoteConfigProvider.get();
         activity.storeActivePlansDao = component.storeActivePlansDaoProvider.get();
-        // These locals are used only by the b30.k_2.h calls below and are not assigned to the
+        // These locals are used only by the kotlin.jvm.internal.Intrinsics.checkNotNullParameter calls below and are not assigned to the
         // activity.
         HomeService homePageService = homeService.get();
         PreferenceStore preferenceStore = component.preferenceHelperProvider.get();
         ActivePlansRepository activePlansRepository = component.storeActivePlansDaoProvider.get();
-        b30.k_2.h(homePageService, "homePageService");
-        b30.k_2.h(preferenceStore, "userPreference");
-        b30.k_2.h(activePlansRepository, "storeActivePlansDao");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homePageService, "homePageService");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preferenceStore, "userPreference");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activePlansRepository, "storeActivePlansDao");
         activity.viewModelFactory = new ViewModelFactory(t_2.h(BillingViewModel.class, viewModelProvider));
     }
 }

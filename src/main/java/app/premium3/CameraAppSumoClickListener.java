@@ -4,10 +4,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import app.common.UiExtensions;
 import androidx.appcompat.widget.m_2;
 import androidx.databinding.ViewDataBinding;
 
-import b30.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bravarix.app.kyc.KYCActivity;
 import com.bravarix.app.premium.bravarixPremiumDetails.BravarixPremiumDetailsActivity;
@@ -15,7 +16,7 @@ import com.bravarix.app.premium.bravarixPremiumDetails.BravarixPremiumDetailsAct
 import app.common.PermissionRequestCodes;
 import app.databinding.ScreenWithListBinding;
 
-import q20.n_2;
+import kotlin.Unit;
 
 /**
  * Action codes: 0 checks camera permission and starts KYC, 1 opens AppSumo or the cancel sheet,
@@ -36,7 +37,7 @@ public final class CameraAppSumoClickListener implements View.OnClickListener {
      */
     private static void openAppSumoOrCancel(BravarixPremiumDetailsActivity bravarixPremiumDetailsActivity, View view) {
         View view3;
-        k_2.h(bravarixPremiumDetailsActivity, "this$0");
+        Intrinsics.checkNotNullParameter(bravarixPremiumDetailsActivity, "this$0");
         if (bravarixPremiumDetailsActivity.isAppSumo) {
             ViewDataBinding viewDataBinding = bravarixPremiumDetailsActivity.binding;
             Context context = null;
@@ -45,7 +46,7 @@ public final class CameraAppSumoClickListener implements View.OnClickListener {
             if (!(viewDataBinding == null || (view3 = viewDataBinding.z) == null)) {
                 context = view3.getContext();
             }
-            m_2.o0(context, "https://appsumo.com/account/products/");
+            UiExtensions.openUrl(context, "https://appsumo.com/account/products/");
             return;
         }
         new CancelPremiumBottomSheet().show(bravarixPremiumDetailsActivity.getSupportFragmentManager(), CancelPremiumBottomSheet.className);
@@ -53,18 +54,18 @@ public final class CameraAppSumoClickListener implements View.OnClickListener {
 
     private static void openAppSumoOrUpgrade(BravarixPremiumDetailsActivity bravarixPremiumDetailsActivity, View view) {
         View view2;
-        k_2.h(bravarixPremiumDetailsActivity, "this$0");
+        Intrinsics.checkNotNullParameter(bravarixPremiumDetailsActivity, "this$0");
         ViewDataBinding viewDataBinding = bravarixPremiumDetailsActivity.binding;
-        k_2.e(viewDataBinding);
+        Intrinsics.checkNotNull(viewDataBinding);
         android.support.v4.media.a_2.g(((ScreenWithListBinding) viewDataBinding).z, "binding!!.root.context", view);
-        n_2 unit = n_2.a;
+        Unit unit = Unit.INSTANCE;
         if (bravarixPremiumDetailsActivity.isAppSumo) {
             ViewDataBinding viewDataBinding2 = bravarixPremiumDetailsActivity.binding;
             Context context = null;
             if (!(viewDataBinding2 == null || (view2 = viewDataBinding2.z) == null)) {
                 context = view2.getContext();
             }
-            m_2.o0(context, "https://appsumo.com/account/products/");
+            UiExtensions.openUrl(context, "https://appsumo.com/account/products/");
             return;
         }
         // Non-AppSumo users go to the upgrade flow and this screen is closed.
@@ -82,11 +83,11 @@ public final class CameraAppSumoClickListener implements View.OnClickListener {
             }
         } else {
             int i11 = BravarixPremiumDetailsActivity.DEFAULT_ID;
-            k_2.h(this.activity, "this$0");
+            Intrinsics.checkNotNullParameter(this.activity, "this$0");
             ViewDataBinding viewDataBinding = this.activity.binding;
-            k_2.e(viewDataBinding);
+            Intrinsics.checkNotNull(viewDataBinding);
             android.support.v4.media.a_2.g(((ScreenWithListBinding) viewDataBinding).z, "binding!!.root.context", view);
-            n_2 unit = n_2.a;
+            Unit unit = Unit.INSTANCE;
             int i12 = 0;
             // A result of 0 means the camera permission is already granted.
             if (v0.a_2.checkSelfPermission(this.activity, "android.permission.CAMERA") == 0) {

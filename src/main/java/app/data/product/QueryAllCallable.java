@@ -2,9 +2,8 @@ package app.data.product;
 
 import android.database.Cursor;
 
-import androidx.fragment.app.t0_2;
-
-import b30.k_2;
+import androidx.room.util.DBUtil;
+import kotlin.jvm.internal.Intrinsics;
 import b30.v_2;
 
 import com.bravarix.app.data.store.type_converters.ConvertAddOns$fromString$obj$1;
@@ -57,7 +56,7 @@ public final class QueryAllCallable implements Callable<List<ProductsEntity>> {
     @Override
     public List<ProductsEntity> call() {
         // The cursor is closed in the finally below regardless of how mapping ends.
-        Cursor cursor = t0_2.E(dao.database, this.statement);
+        Cursor cursor = DBUtil.query(dao.database, this.statement, false, null);
         try {
             // Columns are looked up by name once, before the loop, so row reads use fixed indexes
             // regardless of column order in the table.
@@ -126,7 +125,7 @@ public final class QueryAllCallable implements Callable<List<ProductsEntity>> {
                 // non-null, so a NULL or "null" storeData column throws here instead of giving a
                 // null StoreEntity.
                 Object storeDataObject = new i_2().e(storeDataJson, new ConvertProductStoreData$fromString$obj$1().b);
-                k_2.g(storeDataObject, "Gson().fromJson(value, obj)");
+                Intrinsics.checkNotNullExpressionValue(storeDataObject, "Gson().fromJson(value, obj)");
                 StoreEntity storeEntity = (StoreEntity) storeDataObject;
                 String categoriesDataJson = cursor.isNull(categoriesDataIndex) ? null : cursor.getString(categoriesDataIndex);
                 dao.categoriesDataConverter.getClass();

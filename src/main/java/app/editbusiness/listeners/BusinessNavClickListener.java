@@ -3,13 +3,13 @@ package app.editbusiness.listeners;
 import android.content.Context;
 import android.view.View;
 
-import androidx.appcompat.widget.m_2;
+import app.common.UiExtensions;
 
 import com.bravarix.app.editBusiness.ui.EditBusinessFragment;
 
-import b30.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.category.BusinessDetailsAction;
-import q20.Unit;
+import kotlin.Unit;
 
 /**
  * Type 0 hides the keyboard and opens business details; other types ask for location permission.
@@ -32,7 +32,7 @@ public final class BusinessNavClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(editBusinessFragment, "this$0");
                 Context requireContext = editBusinessFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-                m_2.f(requireContext, view);
+                UiExtensions.hideKeyboard(requireContext, view);
                 Unit unit = Unit.INSTANCE;
                 editBusinessFragment.handleAction(new BusinessDetailsAction());
                 return;

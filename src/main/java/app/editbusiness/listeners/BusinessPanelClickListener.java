@@ -3,15 +3,15 @@ package app.editbusiness.listeners;
 import android.content.Context;
 import android.view.View;
 
-import androidx.appcompat.widget.m_2;
+import app.common.UiExtensions;
 
 import com.bravarix.app.editBusiness.ui.EditBusinessFragment;
 
-import b30.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.category.BusinessNavAction;
 import app.category.BusinessPanelAction;
 import app.databinding.FormScreenBinding2;
-import q20.Unit;
+import kotlin.Unit;
 
 /**
  * Type 0 hides the keyboard, shows the loader and dispatches BusinessPanelAction; other types
@@ -35,7 +35,7 @@ public final class BusinessPanelClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(editBusinessFragment, "this$0");
                 Context requireContext = editBusinessFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-                m_2.f(requireContext, view);
+                UiExtensions.hideKeyboard(requireContext, view);
                 Unit unit = Unit.INSTANCE;
                 FormScreenBinding2 binding = editBusinessFragment.binding;
                 // Throws if the binding was never set, so this only works after the view is

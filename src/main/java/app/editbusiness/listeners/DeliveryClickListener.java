@@ -3,17 +3,17 @@ package app.editbusiness.listeners;
 import android.content.Context;
 import android.view.View;
 
-import androidx.appcompat.widget.m_2;
+import app.common.UiExtensions;
 import androidx.fragment.app.FragmentActivity;
 
 import com.bravarix.app.bravarixApp.BravarixApplication;
 import com.bravarix.app.editBusiness.ui.EditBusinessFragment;
 import com.bravarix.app.order.delivery.webview.BravarixDeliveryActivity;
 
-import b30.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.remoteconfig.RemoteConfigManager2;
 import app.databinding.FormScreenBinding2;
-import q20.Unit;
+import kotlin.Unit;
 
 /**
  * Type 0 resets the store image to the remote default and enables saving; other types open the
@@ -56,7 +56,7 @@ public final class DeliveryClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(editBusinessFragment, "this$0");
                 Context requireContext = editBusinessFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-                m_2.f(requireContext, view);
+                UiExtensions.hideKeyboard(requireContext, view);
                 Unit unit = Unit.INSTANCE;
                 String deliveryUrl = RemoteConfigManager2.getString("delivery_web_view_url");
                 // The access token is put into the query string so the web page can sign the user

@@ -3,8 +3,8 @@ package app.store.db;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
+import androidx.room.util.DBUtil;
 import androidx.fragment.app.t0_2;
-
 import b30.v_2;
 
 import com.bravarix.app.data.store.type_converters.ConvertCurrencyEntity$fromString$obj$1;
@@ -27,7 +27,7 @@ import k4.w_2;
 
 import p4.f_2;
 
-import q20.n_2;
+import kotlin.Unit;
 
 import typeconverters.PriceDataConverter;
 
@@ -280,7 +280,7 @@ public final class StoreActivePlansDaoImpl implements ActivePlansRepository {
             public List<StoreActivePlansEntity> call() {
                 // Column indices are resolved by name once before the loop, so the mapping does
                 // not depend on the table's column order.
-                Cursor _tmp1 = t0_2.E(database, _sql);
+                Cursor _tmp1 = DBUtil.query(database, _sql, false, null);
                 try {
                     int idValue = v_2.y(_tmp1, "id");
                     int expiryDateValue = v_2.y(_tmp1, "expiryDate");
@@ -475,7 +475,7 @@ public final class StoreActivePlansDaoImpl implements ActivePlansRepository {
     }
 
     @Override
-    public final Object updatePlan(StoreActivePlansEntity storeActivePlansEntity, u20.d_2<? super n_2> continuation) {
+    public final Object updatePlan(StoreActivePlansEntity storeActivePlansEntity, u20.d_2<? super Unit> continuation) {
         final Callable _tmp = new Callable() {
             @Override
             public final Object call() {
@@ -487,7 +487,7 @@ public final class StoreActivePlansDaoImpl implements ActivePlansRepository {
                 try {
                     insertAdapter.e(storeActivePlansEntity);
                     db.o();
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     db.k();
                 }

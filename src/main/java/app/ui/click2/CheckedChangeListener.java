@@ -10,6 +10,7 @@ import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import app.common.UiExtensions;
 import androidx.appcompat.widget.m_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
@@ -39,7 +40,7 @@ import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
 
 import compat.ResourcesHelper;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.ViewUtils;
 
 import java.util.ArrayList;
@@ -120,7 +121,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             case 1:
                 ActionViewHolder actionViewHolder = (BindingViewHolder) target;
                 int preferencesType = BindingViewHolder.TYPE_PREFERENCES;
-                Intrinsics.h(actionViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(actionViewHolder, "this$0");
                 // Both branches pass the same isChecked, so the action always carries the new
                 // state.
                 if (isChecked) {
@@ -132,7 +133,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             case 2:
                 SetupPaymentFragment setupPaymentFragment = (SetupPaymentFragment) target;
                 ArrayList supportedCurrencies = SetupPaymentFragment.SUPPORTED_CURRENCIES;
-                Intrinsics.h(setupPaymentFragment, "this$0");
+                Intrinsics.checkNotNullParameter(setupPaymentFragment, "this$0");
                 if (isChecked) {
                     // When the cod_charges preference is false, turning the switch on opens the
                     // upgrade sheet instead. A missing key counts as true.
@@ -142,10 +143,10 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                         // showing.
                         if (!(dialog != null && dialog.isShowing())) {
                             if (Build.VERSION.SDK_INT >= 27) {
-                                m_2.D0(setupPaymentFragment.bottomSheetDialog);
+                                UiExtensions.setLightNavigationBar(setupPaymentFragment.bottomSheetDialog);
                             }
                             View inflate2 = setupPaymentFragment.getLayoutInflater().inflate(R.layout.bottom_sheet_upgrade_to_premium, null);
-                            Intrinsics.g(inflate2, "layoutInflater.inflate(c…upgrade_to_premium, null)");
+                            Intrinsics.checkNotNullExpressionValue(inflate2, "layoutInflater.inflate(c…upgrade_to_premium, null)");
                             BottomSheetDialog bottomSheetDialog = setupPaymentFragment.bottomSheetDialog;
                             if (bottomSheetDialog != null) {
                                 bottomSheetDialog.setContentView(inflate2);
@@ -179,14 +180,14 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             case 3:
                 RemoveAvalaraBottomSheetFragment removeAvalaraBottomSheetFragment = (RemoveAvalaraBottomSheetFragment) target;
                 int sheetId = RemoveAvalaraBottomSheetFragment.SHEET_ID;
-                Intrinsics.h(removeAvalaraBottomSheetFragment, "this$0");
+                Intrinsics.checkNotNullParameter(removeAvalaraBottomSheetFragment, "this$0");
                 // The confirm button works only while the box is checked.
                 removeAvalaraBottomSheetFragment.getBinding().confirmButton.setEnabled(isChecked);
                 return;
             case 4:
                 TaxFragment taxFragment = (TaxFragment) target;
                 String className = TaxFragment.CLASS_NAME;
-                Intrinsics.h(taxFragment, "this$0");
+                Intrinsics.checkNotNullParameter(taxFragment, "this$0");
                 // Only the checked state acts; unchecking does nothing here.
                 if (isChecked) {
                     DetailScreenBinding detailScreenBinding = taxFragment.binding;
@@ -196,8 +197,8 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                         DetailScreenBinding detailScreenBinding2 = taxFragment.binding;
                         if (detailScreenBinding2 != null) {
                             ConstraintLayout constraintLayout = detailScreenBinding2.layoutRoot;
-                            Intrinsics.g(constraintLayout, "binding.finishCL");
-                            m_2.F0(constraintLayout);
+                            Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.finishCL");
+                            UiExtensions.visible(constraintLayout);
                             // Branches on m_2.b0(): one path shows the list with its add button
                             // and loads the state taxes, the other shows the bottom layout. Both
                             // hide groupSecondary and the icon.
@@ -205,68 +206,68 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                                 DetailScreenBinding detailScreenBinding3 = taxFragment.binding;
                                 if (detailScreenBinding3 != null) {
                                     Group group = detailScreenBinding3.groupSecondary;
-                                    Intrinsics.g(group, "binding.automaticGroup");
-                                    m_2.Q(group);
+                                    Intrinsics.checkNotNullExpressionValue(group, "binding.automaticGroup");
+                                    UiExtensions.gone(group);
                                     DetailScreenBinding detailScreenBinding4 = taxFragment.binding;
                                     if (detailScreenBinding4 != null) {
                                         RecyclerView recyclerView = detailScreenBinding4.itemList;
-                                        Intrinsics.g(recyclerView, "binding.stateAndTaxRV");
-                                        m_2.F0(recyclerView);
+                                        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.stateAndTaxRV");
+                                        UiExtensions.visible(recyclerView);
                                         DetailScreenBinding detailScreenBinding5 = taxFragment.binding;
                                         if (detailScreenBinding5 != null) {
                                             ImageView imageView = detailScreenBinding5.iconView;
-                                            Intrinsics.g(imageView, "binding.avalaraCloseIV");
-                                            m_2.Q(imageView);
+                                            Intrinsics.checkNotNullExpressionValue(imageView, "binding.avalaraCloseIV");
+                                            UiExtensions.gone(imageView);
                                             DetailScreenBinding detailScreenBinding6 = taxFragment.binding;
                                             if (detailScreenBinding6 != null) {
                                                 TextView textView2 = detailScreenBinding6.titleText;
-                                                Intrinsics.g(textView2, "binding.addAnotherStateBtn");
-                                                m_2.F0(textView2);
+                                                Intrinsics.checkNotNullExpressionValue(textView2, "binding.addAnotherStateBtn");
+                                                UiExtensions.visible(textView2);
                                                 // The taxes are loaded only on this path, after the
                                                 // views are switched.
                                                 taxFragment.getViewModel().loadStateTaxes();
                                             } else {
-                                                Intrinsics.o("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                         } else {
-                                            Intrinsics.o("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     } else {
-                                        Intrinsics.o("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 } else {
-                                    Intrinsics.o("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
                                 DetailScreenBinding detailScreenBinding7 = taxFragment.binding;
                                 if (detailScreenBinding7 != null) {
                                     Group group2 = detailScreenBinding7.groupSecondary;
-                                    Intrinsics.g(group2, "binding.automaticGroup");
-                                    m_2.Q(group2);
+                                    Intrinsics.checkNotNullExpressionValue(group2, "binding.automaticGroup");
+                                    UiExtensions.gone(group2);
                                     DetailScreenBinding detailScreenBinding8 = taxFragment.binding;
                                     if (detailScreenBinding8 != null) {
                                         ConstraintLayout constraintLayout2 = detailScreenBinding8.bottomLayout;
-                                        Intrinsics.g(constraintLayout2, "binding.taxPercentageCL");
-                                        m_2.F0(constraintLayout2);
+                                        Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.taxPercentageCL");
+                                        UiExtensions.visible(constraintLayout2);
                                         DetailScreenBinding detailScreenBinding9 = taxFragment.binding;
                                         if (detailScreenBinding9 != null) {
                                             ImageView imageView2 = detailScreenBinding9.iconView;
-                                            Intrinsics.g(imageView2, "binding.avalaraCloseIV");
-                                            m_2.Q(imageView2);
+                                            Intrinsics.checkNotNullExpressionValue(imageView2, "binding.avalaraCloseIV");
+                                            UiExtensions.gone(imageView2);
                                         } else {
-                                            Intrinsics.o("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     } else {
-                                        Intrinsics.o("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 } else {
-                                    Intrinsics.o("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             }
@@ -275,15 +276,15 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                                 // Focus is requested on both paths, after the layout changes.
                                 detailScreenBinding10.inputField.requestFocus();
                             } else {
-                                Intrinsics.o("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            Intrinsics.o("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        Intrinsics.o("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -291,7 +292,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             default:
                 ThemeAdvancedFragment themeAdvancedFragment = (ThemeAdvancedFragment) target;
                 int defaultId = ThemeAdvancedFragment.DEFAULT_ID;
-                Intrinsics.h(themeAdvancedFragment, "this$0");
+                Intrinsics.checkNotNullParameter(themeAdvancedFragment, "this$0");
                 ThemeDetailsModel themeDetailsModel = themeAdvancedFragment.themeDetails;
                 Data data;
                 Meta meta;

@@ -15,12 +15,18 @@ import android.util.Log
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.d2_2
+import app.common.bitmapToByteArray
+import app.common.gone
+import app.common.setDebouncedClickListener
+import app.common.setStatusBarColor
+import app.common.showSnackbar
+import app.common.visible
 import androidx.appcompat.widget.m_2
 import androidx.appcompat.widget.x_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Observer
-import androidx.lifecycle.u0_2
-import androidx.lifecycle.w0_2
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.NavHostFragment
 import app.account.actions.BaseBindingActivity
 import base.RxExtensions
@@ -31,13 +37,13 @@ import com.bravarix.app.domain.kyc.entity.KYCImageUploadResponse
 import app.databinding.RelativeLayoutBinding
 import functions.FunctionAdapter
 import g4.u_2
-import h40.i_2
+import retrofit2.HttpException
 import java.io.File
 import app.listeners4.DispatchingClickListener
 import app.listeners4.ViewClickDispatcher
-import n30.s_2
-import n30.t_2
-import n30.y_2
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 import app.data.remote.PreferenceStore
 import repository.ImageUrlMapper
 import t10.g_2
@@ -50,7 +56,7 @@ import kyc.KycViewModel
 
 class KYCActivity : BaseBindingActivity<RelativeLayoutBinding>() {
     lateinit var userPreference: PreferenceStore
-    lateinit var viewModelFactory: u0_2.b_2
+    lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var viewModel: KycViewModel
     lateinit var navController: u_2
     lateinit var trackEvents: AnalyticsTracker
@@ -62,12 +68,12 @@ class KYCActivity : BaseBindingActivity<RelativeLayoutBinding>() {
             if (!z) {
                 val relativeLayout = kYCActivity.binding?.relativeLayout
                 if (relativeLayout != null) {
-                    m_2.Q(relativeLayout)
+                    relativeLayout.gone()
                 }
             } else {
                 val relativeLayout2 = kYCActivity.binding?.relativeLayout
                 if (relativeLayout2 != null) {
-                    m_2.F0(relativeLayout2)
+                    relativeLayout2.visible()
                 }
             }
         }
@@ -115,7 +121,7 @@ class KYCActivity : BaseBindingActivity<RelativeLayoutBinding>() {
                 decodeFile = null
             }
             val resizedBitmap = AppUtils.resizeBitmap(decodeFile)
-            val bytes = m_2.N(resizedBitmap)
+            val bytes = bitmapToByteArray(resizedBitmap)
             if (bytes != null) {
                 val kycViewModel2 = viewModel
                 // The flag is set again on the same view model just before the upload is queued,
@@ -126,10 +132,10 @@ class KYCActivity : BaseBindingActivity<RelativeLayoutBinding>() {
                 // "1700000000000.jpeg". Two uploads in the same millisecond would get the same
                 // name.
                 val fileName = System.currentTimeMillis().toString() + ".jpeg"
-                val mediaType = s_2.a_2.b("image/*")
+                val mediaType = "image/*".toMediaType()
                 val length = bytes.size
                 o30.b_2.c(bytes.size, 0, length)
-                val part = t_2.c_2.a_2.b(fileName, y_2(mediaType, bytes, length, 0))
+                val part = MultipartBody.Part.a_2.b(fileName, RequestBody.create(mediaType, bytes, 0, length))
                 val upload = kycDataRepository.api.uploadKYCImage(part)
                 // Map the upload response to the uploaded image URL
                 val imageUrl = RxExtensions.subscribeOnIo(g_2(upload, FunctionAdapter(2, ImageUrlMapper.INSTANCE)))
@@ -164,9 +170,9 @@ class KYCActivity : BaseBindingActivity<RelativeLayoutBinding>() {
                 val intent = Intent()
                 // Only this error type carries a status code. Any other throwable is treated as a
                 // general failure with result 21.
-                if (throwable is i_2) {
+                if (throwable is HttpException) {
                     // A 400 response means the KYC check failed
-                    if (throwable.l == 400) {
+                    if (throwable.code() == 400) {
                         // Result 20 marks a rejected KYC, while 21 marks any other failure. The
                         // caller can tell the two apart only by this code.
                         setResult(20, intent)
@@ -178,14 +184,14 @@ class KYCActivity : BaseBindingActivity<RelativeLayoutBinding>() {
                         setResult(21, intent)
                         val message = throwable.message
                         if (message != null) {
-                            m_2.M0(message, false, binding!!.root)
+                            showSnackbar(message, false, binding!!.root)
                         }
                     }
                 } else {
                     setResult(21, intent)
                     val message = throwable.message
                     if (message != null) {
-                        m_2.M0(message, false, binding!!.root)
+                        showSnackbar(message, false, binding!!.root)
                     }
                 }
                 // Every error path, whether the check was rejected or failed otherwise, closes the
@@ -211,7 +217,7 @@ class KYCActivity : BaseBindingActivity<RelativeLayoutBinding>() {
     override fun setupObservers() {
         // The view model must exist before initViews observes it. A lateinit access before this
         // assignment throws.
-        this.viewModel = w0_2.b(this, viewModelFactory).a(KycViewModel::class.java)
+        this.viewModel = ViewModelProviders.of(this, viewModelFactory).get(KycViewModel::class.java)
     }
 
     fun submitOrOpenCamera(submit: Boolean) {
@@ -243,7 +249,7 @@ class KYCActivity : BaseBindingActivity<RelativeLayoutBinding>() {
     fun init() {
         // Runs only on API 23 and above.
         if (Build.VERSION.SDK_INT >= 23) {
-            m_2.h(x_2.a(resources), this)
+            setStatusBarColor(x_2.a(resources), this)
         }
         val fragment = supportFragmentManager.C(R.id.nav_kyc_fragment)
         // The nav controller must be taken from the host fragment before the graph is set.
@@ -260,7 +266,7 @@ class KYCActivity : BaseBindingActivity<RelativeLayoutBinding>() {
         super.onCreate(bundle)
         init()
         val textView = (findCachedView(R.id.kycSuccessLayout) as ConstraintLayout).findViewById<TextView>(R.id.kycDoneTV)
-        m_2.p(textView, DispatchingClickListener(this, 2), 0L, 6)
+        textView.setDebouncedClickListener(DispatchingClickListener(this, 2))
         // The "contact us" link is shown only when this check on the user preferences passes.
         // Otherwise it is GONE, though its click listener is still attached.
         if (m_2.E0(userPreference)) {
@@ -269,6 +275,6 @@ class KYCActivity : BaseBindingActivity<RelativeLayoutBinding>() {
             (findCachedView(R.id.kycFailedLayout) as ConstraintLayout).findViewById<TextView>(R.id.kycContactUsTV).visibility = 8
         }
         val textView2 = (findCachedView(R.id.kycFailedLayout) as ConstraintLayout).findViewById<TextView>(R.id.kycContactUsTV)
-        m_2.p(textView2, ViewClickDispatcher(this, 1), 0L, 6)
+        textView2.setDebouncedClickListener(ViewClickDispatcher(this, 1))
     }
 }

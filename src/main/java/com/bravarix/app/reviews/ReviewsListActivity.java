@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
-import androidx.appcompat.widget.m_2;
+import app.common.UiExtensions;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -264,7 +264,7 @@ public class ReviewsListActivity
     System.out.println("product reviews: " + url);
     reviewsRequest = new ReviewsSearchRequest(url, new ReviewsResponseListener(this, 0), new ErrorCodeListener(18));
     // Timeout of 15000 ms, one retry, backoff multiplier 1.
-    reviewsRequest.setRetryPolicy(new d6.f_2(1.0F, 15000, 1));
+    reviewsRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(15000, 1, 1.0F));
     BravarixApplication.INSTANCE.requestQueue.add(reviewsRequest);
   }
   
@@ -490,7 +490,7 @@ public class ReviewsListActivity
     searchView.setOnQueryTextListener(this);
     titleView = ((TextView)findViewById(R.id.textView));
     titleView.setTextSize(15.0F);
-    titleView.setTypeface(m_2.t0(this));
+    titleView.setTypeface(UiExtensions.regularTypeface(this));
     titleView.setOnClickListener(new ExpandSearchClickListener(this));
     ((ImageView)searchView.findViewById(R.id.search_close_btn)).setOnClickListener(new CollapseSearchClickListener(this));
     allFilterView = ((TextView)findViewById(R.id.review_filter_all_tv));
@@ -574,8 +574,8 @@ public class ReviewsListActivity
     // The business id comes from the stored user preferences.
     String str = String.format(ApiEndpoints.BUSINESS_REVIEWS_URL, new Object[] { Integer.valueOf(BravarixApplication.INSTANCE.userPreference.getBusinessId()) });
     System.out.println(str);
-    d6.o_2 localRequest = new ReviewsUpdateRequest(i, str, paramJSONObject, new SuccessListener(8, this, paramJSONObject), new UpdateErrorListener(this, 18));
-    localRequest.setRetryPolicy(new d6.f_2(1.0F, 15000, 1));
+    com.android.volley.Request localRequest = new ReviewsUpdateRequest(i, str, paramJSONObject, new SuccessListener(8, this, paramJSONObject), new UpdateErrorListener(this, 18));
+    localRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(15000, 1, 1.0F));
     BravarixApplication.INSTANCE.requestQueue.add(localRequest);
   }
   
@@ -587,8 +587,8 @@ public class ReviewsListActivity
   {
     String str = String.format(ApiEndpoints.REVIEW_DETAIL_URL, new Object[] { Integer.valueOf(paramInt) });
     currentActivity.showLoading();
-    d6.o_2 localRequest = new ReviewsDeleteRequest(str, paramJSONObject, new SuccessCallback(6, this, paramJSONObject), new ErrorListener(this, 18));
-    localRequest.setRetryPolicy(new d6.f_2(1.0F, 15000, 1));
+    com.android.volley.Request localRequest = new ReviewsDeleteRequest(str, paramJSONObject, new SuccessCallback(6, this, paramJSONObject), new ErrorListener(this, 18));
+    localRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(15000, 1, 1.0F));
     BravarixApplication.INSTANCE.requestQueue.add(localRequest);
   }
 }

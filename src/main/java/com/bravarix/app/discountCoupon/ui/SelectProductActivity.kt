@@ -7,9 +7,11 @@ import android.view.Menu
 import android.view.MenuItem
 import android.widget.AutoCompleteTextView
 import androidx.appcompat.widget.SearchView
-import androidx.appcompat.widget.m_2
-import androidx.lifecycle.u0_2
-import androidx.lifecycle.w0_2
+import app.common.gone
+import app.common.hideKeyboard
+import app.common.visible
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProviders
 import app.account.actions.ActionPerformer
 import app.account.actions.BaseBindingActivity
 import app.callbacks.SelectProductVisibilityFunction
@@ -24,7 +26,7 @@ class SelectProductActivity : BaseBindingActivity<ToolbarListBinding2>(),
     ActionPerformer<ProductEvent>, SearchView.m_2 {
 
     var type = DEFAULT_TYPE
-    lateinit var viewModelFactory: u0_2.b_2
+    lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var viewModel: ProductSearchViewModel
     lateinit var mUserPreference: PreferenceStore
     var searchTerm: String = ""
@@ -54,23 +56,23 @@ class SelectProductActivity : BaseBindingActivity<ToolbarListBinding2>(),
             // reverses that and hands the current selection to the adapter so checked rows survive
             // reloads.
             if (it.isEmpty()) {
-                binding?.headerLayout?.let { view -> m_2.Q(view) }
-                binding?.divider?.let { view -> m_2.F0(view) }
-                binding?.contentLayout?.let { view -> m_2.Q(view) }
+                binding?.headerLayout?.let { view -> view.gone() }
+                binding?.divider?.let { view -> view.visible() }
+                binding?.contentLayout?.let { view -> view.gone() }
             } else {
-                binding?.headerLayout?.let { view -> m_2.F0(view) }
-                binding?.divider?.let { view -> m_2.Q(view) }
-                binding?.contentLayout?.let { view -> m_2.F0(view) }
+                binding?.headerLayout?.let { view -> view.visible() }
+                binding?.divider?.let { view -> view.gone() }
+                binding?.contentLayout?.let { view -> view.visible() }
                 adapter.updateData(it, selectedList)
             }
         }
     }
 
     override fun setupObservers() {
-        viewModel = w0_2.b(
+        viewModel = ViewModelProviders.of(
             this,
             viewModelFactory
-        ).a(ProductSearchViewModel::class.java)
+        ).get(ProductSearchViewModel::class.java)
         // Type 0 loads and searches products; any other value loads and searches categories, and
         // type 1 also relabels the toolbar and button.
         type = intent.getIntExtra("type",DEFAULT_TYPE)
@@ -203,7 +205,7 @@ class SelectProductActivity : BaseBindingActivity<ToolbarListBinding2>(),
         Log.i("Discount list", "onQueryTextSubmit $query")
         searchTerm = query!!
         performSearch()
-        m_2.R(this)
+        this.hideKeyboard()
     }
 
 }

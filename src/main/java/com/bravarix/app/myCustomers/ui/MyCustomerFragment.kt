@@ -26,7 +26,7 @@ import androidx.appcompat.widget.SearchView
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResultListener
-import androidx.fragment.app.t0_2
+import androidx.navigation.fragment.NavHostFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.lifecycle.lifecycleScope
@@ -74,6 +74,7 @@ import app.recycler.items.LazyAdapterFactory
 import order.duration.OrderDurationFilterPopup
 import app.data.remote.PreferenceStore
 import app.ui.click.ClickHandler
+import app.common.dpToPx
 
 class MyCustomerFragment():
         Fragment(),
@@ -104,8 +105,8 @@ class MyCustomerFragment():
      * to the converter together with the context, and the result is truncated to whole pixels.
      */
     private val spacingItemDecoration by lazy {
-        val left = androidx.appcompat.widget.m_2.y(16f, binding.root.context).toInt()
-        val center = androidx.appcompat.widget.m_2.y(6f, binding.root.context).toInt()
+        val left = dpToPx(16f, binding.root.context).toInt()
+        val center = dpToPx(6f, binding.root.context).toInt()
         SpacingItemDecoration(left, center)
     }
     private var searchJob: Job? = null
@@ -269,7 +270,7 @@ class MyCustomerFragment():
                 bundle.putString("customerId", action.customer.id.toString())
                 bundle.putString("customerEmail", action.customer.email?:"")
 
-                t0_2.u(this).m(R.id.action_myCustomerFragment_to_id_navigation_order_list, bundle, null)
+                NavHostFragment.findNavController(this).m(R.id.action_myCustomerFragment_to_id_navigation_order_list, bundle, null)
             }
             is CustomerStateFilterItem ->{
                 androidx.appcompat.widget.m_2.Q0(binding.customerFilterRV, action.index)

@@ -5,10 +5,10 @@ import android.support.v4.media.e_2
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.widget.m_2
+import app.common.setDebouncedClickListener
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.u0_2
-import androidx.lifecycle.w0_2
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProviders
 import app.databinding.OnboardingBinding2
 import app.callbacks3.SwitchCallback
 import app.click.ClickDispatcher
@@ -32,7 +32,7 @@ class ThemePreviewFragment : b_2() {
     }
 
     @Inject
-    lateinit var viewModelFactory: u0_2.b_2
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     lateinit var themeBuyViewModel: ThemePurchaseViewModel
 
@@ -97,7 +97,7 @@ class ThemePreviewFragment : b_2() {
         savedInstanceState: Bundle?
     ): View {
         binding = ViewDataBinding.inflateInternal(inflater, R.layout.fragment_buy_theme, container, false, null) as OnboardingBinding2
-        themeBuyViewModel = w0_2.a(this, viewModelFactory).a(ThemePurchaseViewModel::class.java)
+        themeBuyViewModel = ViewModelProviders.of(this, viewModelFactory).get(ThemePurchaseViewModel::class.java)
         binding.setLifecycleOwner(viewLifecycleOwner)
         val pagerAdapter = BuyBannerPagerAdapter(
             childFragmentManager,
@@ -124,17 +124,17 @@ class ThemePreviewFragment : b_2() {
         val onError = ObservableExtensionsKt.ConsumerAdapter(ErrorMessageParser())
         val disposable = e_2.i(onSuccess, onError, storeData)
         themeBuyViewModel.disposables.b(disposable)
-        themeBuyViewModel.paymentStatus.e(
+        themeBuyViewModel.paymentStatus.observe(
             viewLifecycleOwner,
             LambdaObserver(11, PurchaseResultHandler(this))
         )
-        m_2.p(binding.primaryButton, ClickDispatcher(this, 23), 0L, 6)
+        binding.primaryButton.setDebouncedClickListener(ClickDispatcher(this, 23))
         childFragmentManager.c0(
             "REQUEST_KEY_THEME_PURCHASE_FRAGMENT",
             viewLifecycleOwner,
             SwitchCallback(this, 24)
         )
-        m_2.p(binding.secondaryButton, ViewClickListener(this, 18), 0L, 6)
+        binding.secondaryButton.setDebouncedClickListener(ViewClickListener(this, 18))
         return binding.z
     }
 }
