@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -12,8 +13,10 @@ import androidx.databinding.ViewDataBinding;
 public abstract class IconLabelBinding extends ViewDataBinding {
   public static final int DEFAULT;
 
+  @NonNull
   public final ImageView icon;
 
+  @NonNull
   public final TextView label;
 
   static {
@@ -26,6 +29,14 @@ public abstract class IconLabelBinding extends ViewDataBinding {
    */
   public IconLabelBinding(View _root, ImageView icon, TextView label, Object _bindingComponent) {
     super(_bindingComponent, _root, 0);
+    this.icon = icon;
+    this.label = label;
+  }
+
+  public IconLabelBinding(final Object bindingComponent, final View root,
+      final ImageView icon, final TextView label) {
+    // No observable local fields.
+    super(bindingComponent, root, 0);
     this.icon = icon;
     this.label = label;
   }

@@ -13,4 +13,8 @@ public abstract class NoticeBinding extends ViewDataBinding {
   public NoticeBinding(View _root, Object _bindingComponent) {
     super(_bindingComponent, _root, 0);
   }
+
+  public NoticeBinding(Object obj, View view) {
+    super(0, view, obj);
+  }
 }

@@ -12,4 +12,8 @@ public abstract class SpacerBinding extends ViewDataBinding {
   public SpacerBinding(View _root, Object _bindingComponent) {
     super(_bindingComponent, _root, 0);
   }
+
+  public SpacerBinding(Object obj, View view) {
+    super(0, view, obj);
+  }
 }
