@@ -16,13 +16,13 @@ public final class AddOnBinding extends TextGuidelineBinding {
   static {
     viewIdIndexes = new SparseIntArray();
     // Slots start at 1 after the root at slot 0 and follow this table's order.
-    viewIdIndexes.put(R.ResourceIds.hTGuideline, 1);
-    viewIdIndexes.put(R.ResourceIds.vLGuideline, 2);
-    viewIdIndexes.put(R.ResourceIds.hBGuideline, 3);
-    viewIdIndexes.put(R.ResourceIds.vRGuideline, 4);
-    viewIdIndexes.put(R.ResourceIds.addOnTitle, 5);
-    viewIdIndexes.put(R.ResourceIds.addOnTV, 6);
-    viewIdIndexes.put(R.ResourceIds.addOnFlow, 7);
+    viewIdIndexes.put(R.id.hTGuideline, 1);
+    viewIdIndexes.put(R.id.vLGuideline, 2);
+    viewIdIndexes.put(R.id.hBGuideline, 3);
+    viewIdIndexes.put(R.id.vRGuideline, 4);
+    viewIdIndexes.put(R.id.addOnTitle, 5);
+    viewIdIndexes.put(R.id.addOnTV, 6);
+    viewIdIndexes.put(R.id.addOnFlow, 7);
   }
 
   /**

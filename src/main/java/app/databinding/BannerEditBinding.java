@@ -14,10 +14,10 @@ public final class BannerEditBinding extends PlainBinding3 {
   static {
     viewIdIndexes = new SparseIntArray();
     // Slot 0 is the root layout; these four ids fill slots 1 to 4.
-    viewIdIndexes.put(R.ResourceIds.bannerIV, 1);
-    viewIdIndexes.put(R.ResourceIds.carouselEditIconIV, 2);
-    viewIdIndexes.put(R.ResourceIds.tvLabel, 3);
-    viewIdIndexes.put(R.ResourceIds.tvEditBanner, 4);
+    viewIdIndexes.put(R.id.bannerIV, 1);
+    viewIdIndexes.put(R.id.carouselEditIconIV, 2);
+    viewIdIndexes.put(R.id.tvLabel, 3);
+    viewIdIndexes.put(R.id.tvEditBanner, 4);
   }
 
   /**

@@ -13,7 +13,7 @@ import com.bravarix.app.R;
  * Country list item binding. Its views are looked up only for their ids and none are passed to the
  * base class.
  */
-public final class CountryItemBinding extends CountryBaseBinding {
+public final class CountryItemBinding extends ContainerBinding {
     public static final SparseIntArray sViewsWithIds;
 
     public long mDirtyFlags;

@@ -50,7 +50,7 @@ public final class CountrySearchBinding extends SearchInputBinding {
   private CountrySearchBinding(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, (EditText) bindings[4], (ImageButton) bindings[5],
-        (ItemCountryBinding) bindings[3], (CloseButtonBinding) bindings[2],
+        (ShapeableAvatarBinding) bindings[3], (CloseButtonBinding) bindings[2],
         (RecyclerView) bindings[6]);
     // Registering the children ties their rebinds to this binding's lifecycle and scheduling.
     setContainedBinding(this.itemDialogTitle);

@@ -40,9 +40,9 @@ public final class CustomDomainBinding3 extends MultiIncludeBinding {
     private CustomDomainBinding3(View root, androidx.databinding.DataBindingComponent component, Object[] bindings) {
         // The casts must follow the include layouts: slots 2 and 3 are live bindings, 4 and 5
         // setup bindings.
-        super(component, root, (ConstraintLayout) bindings[1], (ItemCustomDomainSetupBinding) bindings[5],
-                (ItemCustomDomainLiveBinding) bindings[3], (ConstraintLayout) bindings[0],
-                (ItemCustomDomainLiveBinding) bindings[2], (ItemCustomDomainSetupBinding) bindings[4]);
+        super(component, root, (ConstraintLayout) bindings[1], (ValueCardBinding) bindings[5],
+                (EightFieldBinding) bindings[3], (ConstraintLayout) bindings[0],
+                (EightFieldBinding) bindings[2], (ValueCardBinding) bindings[4]);
         containerLayout.setTag(null);
         if (secondSetupBinding != null) {
             // Links each included binding back to this parent; the null checks skip includes that

@@ -14,11 +14,11 @@ public abstract class DashboardBinding extends ViewDataBinding {
 
   public final ConstraintRootBinding firstCard;
 
-  public final RecyclerListBinding secondCard;
+  public final RecyclerListBinding2 secondCard;
 
-  public final FlexTagsBinding thirdCard;
+  public final FlexTagsBinding2 thirdCard;
 
-  public final ToggleBinding fourthCard;
+  public final ToggleBinding2 fourthCard;
 
   public final ImageView avatar;
 
@@ -35,8 +35,8 @@ public abstract class DashboardBinding extends ViewDataBinding {
   }
 
   public DashboardBinding(Object _bindingComponent, View _root,
-      ConstraintRootBinding firstCard, RecyclerListBinding secondCard, FlexTagsBinding thirdCard,
-      ToggleBinding fourthCard, ImageView avatar, RadioChoiceBinding fifthCard,
+      ConstraintRootBinding firstCard, RecyclerListBinding2 secondCard, FlexTagsBinding2 thirdCard,
+      ToggleBinding2 fourthCard, ImageView avatar, RadioChoiceBinding fifthCard,
       LayoutBinding sixthCard, TextView heading, View divider) {
     // Six observable slots, which lines up with the six nested binding fields.
     super(_bindingComponent, _root, 6);

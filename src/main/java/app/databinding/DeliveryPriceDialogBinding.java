@@ -5,7 +5,7 @@ import com.bravarix.app.R;
 /**
  * Binding for a dialog layout with no variables; only a dirty flag is kept.
  */
-public final class DeliveryPriceDialogBinding extends DeliveryPriceDialogBinding2{
+public final class DeliveryPriceDialogBinding extends InputLayoutBinding{
 
     // maps a view id to its index in the bindings array
     public static final android.util.SparseIntArray viewIdIndices;

@@ -16,16 +16,16 @@ public final class DialogConsentBinding extends ConstraintImageTextBinding3 {
   static {
     viewIdIndexes = new SparseIntArray();
     // Slots follow the order given here, starting at 1 because slot 0 holds the root.
-    viewIdIndexes.put(R.ResourceIds.hTGuideline, 1);
-    viewIdIndexes.put(R.ResourceIds.vLGuideline, 2);
-    viewIdIndexes.put(R.ResourceIds.hBGuideline, 3);
-    viewIdIndexes.put(R.ResourceIds.vRGuideline, 4);
-    viewIdIndexes.put(R.ResourceIds.dialogIconIV, 5);
-    viewIdIndexes.put(R.ResourceIds.dialogTitle, 6);
-    viewIdIndexes.put(R.ResourceIds.deliveryTimeHostFlow, 7);
-    viewIdIndexes.put(R.ResourceIds.closeIconIV, 8);
-    viewIdIndexes.put(R.ResourceIds.consentTV, 9);
-    viewIdIndexes.put(R.ResourceIds.consentActionTV, 10);
+    viewIdIndexes.put(R.id.hTGuideline, 1);
+    viewIdIndexes.put(R.id.vLGuideline, 2);
+    viewIdIndexes.put(R.id.hBGuideline, 3);
+    viewIdIndexes.put(R.id.vRGuideline, 4);
+    viewIdIndexes.put(R.id.dialogIconIV, 5);
+    viewIdIndexes.put(R.id.dialogTitle, 6);
+    viewIdIndexes.put(R.id.deliveryTimeHostFlow, 7);
+    viewIdIndexes.put(R.id.closeIconIV, 8);
+    viewIdIndexes.put(R.id.consentTV, 9);
+    viewIdIndexes.put(R.id.consentActionTV, 10);
   }
 
   /**

@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class DualItemBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
-    public final SimpleBinding10 firstItem;
-    public final SimpleBinding10 secondItem;
+    public final LayoutPlanTabBinding firstItem;
+    public final LayoutPlanTabBinding secondItem;
 
-    public DualItemBinding(Object o, View view, ConstraintLayout rootLayout, SimpleBinding10 firstItem, SimpleBinding10 secondItem) {
+    public DualItemBinding(Object o, View view, ConstraintLayout rootLayout, LayoutPlanTabBinding firstItem, LayoutPlanTabBinding secondItem) {
         // 2 observed fields, one for each nested binding.
         super(2, view, o);
         this.rootLayout = rootLayout;

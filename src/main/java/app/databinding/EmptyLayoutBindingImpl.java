@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
-public final class EmptyLayoutBindingImpl extends SimpleBinding50 {
+public final class EmptyLayoutBindingImpl extends EmptyLayoutBinding {
 
     public long dirtyFlags;
 

@@ -19,18 +19,18 @@ public final class ErrorStateBinding extends ButtonGuidelineBinding {
     viewIdIndexes = new SparseIntArray();
     // Slot numbers follow this table; the root takes slot 0, so slot 2 (rootView) is an inner
     // layout, not the root.
-    viewIdIndexes.put(R.ResourceIds.hB1Guideline, 1);
-    viewIdIndexes.put(R.ResourceIds.rootView, 2);
-    viewIdIndexes.put(R.ResourceIds.hTGuideline, 3);
-    viewIdIndexes.put(R.ResourceIds.vLGuideline, 4);
-    viewIdIndexes.put(R.ResourceIds.hBGuideline, 5);
-    viewIdIndexes.put(R.ResourceIds.vRGuideline, 6);
-    viewIdIndexes.put(R.ResourceIds.errorIV, 7);
-    viewIdIndexes.put(R.ResourceIds.tvErrorTitle, 8);
-    viewIdIndexes.put(R.ResourceIds.tvErrorDescription, 9);
-    viewIdIndexes.put(R.ResourceIds.btnCTA, 10);
-    viewIdIndexes.put(R.ResourceIds.tvLearnMore, 11);
-    viewIdIndexes.put(R.ResourceIds.separator, 12);
+    viewIdIndexes.put(R.id.hB1Guideline, 1);
+    viewIdIndexes.put(R.id.rootView, 2);
+    viewIdIndexes.put(R.id.hTGuideline, 3);
+    viewIdIndexes.put(R.id.vLGuideline, 4);
+    viewIdIndexes.put(R.id.hBGuideline, 5);
+    viewIdIndexes.put(R.id.vRGuideline, 6);
+    viewIdIndexes.put(R.id.errorIV, 7);
+    viewIdIndexes.put(R.id.tvErrorTitle, 8);
+    viewIdIndexes.put(R.id.tvErrorDescription, 9);
+    viewIdIndexes.put(R.id.btnCTA, 10);
+    viewIdIndexes.put(R.id.tvLearnMore, 11);
+    viewIdIndexes.put(R.id.separator, 12);
   }
 
   /**

@@ -5,7 +5,7 @@ import com.bravarix.app.R;
 /**
  * Binding with no variables; the superclass takes no child views, only root and component.
  */
-public final class FilterCountBinding extends FilterCountBinding2{
+public final class FilterCountBinding extends FooterSpaceBinding{
 
     // maps a view id to its index in the bindings array
     public static final android.util.SparseIntArray viewIdIndices;

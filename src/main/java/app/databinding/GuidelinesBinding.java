@@ -13,7 +13,7 @@ import com.bravarix.app.R;
 /**
  * Binds a layout made only of four guidelines; none is kept as a field.
  */
-public final class GuidelinesBinding extends BaseGuidelinesBinding {
+public final class GuidelinesBinding extends BlankPageBinding {
     public static final SparseIntArray viewIndexMap;
     public long mDirtyFlags = -1;
 

@@ -14,7 +14,7 @@ import com.bravarix.app.R;
 /**
  * Binds an image with two text views; none of them becomes a base class field.
  */
-public final class ImageTextBinding extends BaseImageTextBinding {
+public final class ImageTextBinding extends StaticTextBinding {
     public static final SparseIntArray viewIndexMap;
     public long mDirtyFlags = -1;
 

@@ -13,7 +13,7 @@ import com.bravarix.app.R;
 import com.pixelcan.inkpageindicator.InkPageIndicator;
 
 import listeners.OnboardingClickListener;
-import viewmodel.OnboardingViewModel;
+import app.onboarding2.CountryDetectViewModel;
 
 /**
  * Onboarding binding. Bit 1 of dirtyFlags marks a changed view model and bit 2 marks a full
@@ -94,7 +94,7 @@ public final class LoginBinding extends ViewPagerBinding implements OnboardingCl
     }
 
     @Override
-    public final void setViewModel(OnboardingViewModel viewModel) {
+    public final void setViewModel(CountryDetectViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             // ORs in bit 1 without clearing bit 2, so a pending full rebind still happens.

@@ -56,7 +56,7 @@ public final class LoginBinding3 extends LoginOptionsBinding {
         super(bindingComponent, rootView, (ImageButton) bindings[8], (TextView) bindings[11],
                 (BtnWithImageBinding) bindings[5], (BtnWithImageBinding) bindings[7], (LoginButton) bindings[14],
                 (BtnWithImageBinding) bindings[6], (BtnWithImageBinding) bindings[4],
-                (LayoutLoginDomesticBinding) bindings[2], (LayoutLoginInternationalBinding) bindings[3],
+                (AbstractEditBinding) bindings[2], (EditTextBinding2) bindings[3],
                 (RelativeLayout) bindings[15], (TextView) bindings[9]);
         this.mDirtyFlags = -1L;
         // Link each included layout's binding back to this one

@@ -20,15 +20,15 @@ public abstract class LoginOptionsBinding extends ViewDataBinding {
   /**
    * This is a nested binding. Its views are reached through this object, not directly.
    */
-  public final ItemBinding9 optionEmail;
+  public final BtnWithImageBinding optionEmail;
 
-  public final ItemBinding9 optionFacebook;
+  public final BtnWithImageBinding optionFacebook;
 
   public final LoginButton optionFacebookWidget;
 
-  public final ItemBinding9 optionGoogle;
+  public final BtnWithImageBinding optionGoogle;
 
-  public final ItemBinding9 optionPhone;
+  public final BtnWithImageBinding optionPhone;
 
   public final AbstractEditBinding panelEmail;
 
@@ -39,8 +39,8 @@ public abstract class LoginOptionsBinding extends ViewDataBinding {
   public final TextView signUpTV;
 
   public LoginOptionsBinding(Object _bindingComponent, View _root,
-      ImageButton close, TextView header, ItemBinding9 optionEmail, ItemBinding9 optionFacebook,
-      LoginButton optionFacebookWidget, ItemBinding9 optionGoogle, ItemBinding9 optionPhone,
+      ImageButton close, TextView header, BtnWithImageBinding optionEmail, BtnWithImageBinding optionFacebook,
+      LoginButton optionFacebookWidget, BtnWithImageBinding optionGoogle, BtnWithImageBinding optionPhone,
       AbstractEditBinding panelEmail, EditTextBinding2 panelPhone, RelativeLayout root,
       TextView signUpTV) {
     // Six observable local fields are tracked. A subclass that registers a different number of

@@ -14,11 +14,11 @@ public final class NavHostBinding extends EmptyLayoutBinding {
   static {
     viewIdIndexes = new SparseIntArray();
     // The root fills slot 0, so these five ids take slots 1 to 5.
-    viewIdIndexes.put(R.ResourceIds.hTGuideline, 1);
-    viewIdIndexes.put(R.ResourceIds.vLGuideline, 2);
-    viewIdIndexes.put(R.ResourceIds.hBGuideline, 3);
-    viewIdIndexes.put(R.ResourceIds.vRGuideline, 4);
-    viewIdIndexes.put(R.ResourceIds.setupBravarixDeliveryNavHostFragmentContainer, 5);
+    viewIdIndexes.put(R.id.hTGuideline, 1);
+    viewIdIndexes.put(R.id.vLGuideline, 2);
+    viewIdIndexes.put(R.id.hBGuideline, 3);
+    viewIdIndexes.put(R.id.vRGuideline, 4);
+    viewIdIndexes.put(R.id.setupBravarixDeliveryNavHostFragmentContainer, 5);
   }
 
   /**

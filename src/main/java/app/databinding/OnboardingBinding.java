@@ -26,9 +26,9 @@ public final class OnboardingBinding extends ShimmerListBinding {
     /**
      * One field per include instance; all three are kept in step in every override below.
      */
-    public final SimpleBinding40 mboundView01;
-    public final SimpleBinding40 mboundView11;
-    public final SimpleBinding40 mboundView21;
+    public final LoadingBinding mboundView01;
+    public final LoadingBinding mboundView11;
+    public final LoadingBinding mboundView21;
 
     static {
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(22);
@@ -74,17 +74,17 @@ public final class OnboardingBinding extends ShimmerListBinding {
         Object obj2 = bindings[1];
         ((LinearLayout) obj2).setTag(null);
         Object obj3 = bindings[3];
-        SimpleBinding40 simpleBinding40 = (SimpleBinding40) obj3;
+        LoadingBinding simpleBinding40 = (LoadingBinding) obj3;
         this.mboundView01 = simpleBinding40;
         // Without registering it, this include would not follow the lifecycle or rebinding of this
         // binding.
         setContainedBinding(simpleBinding40);
         Object obj4 = bindings[4];
-        SimpleBinding40 simpleBinding402 = (SimpleBinding40) obj4;
+        LoadingBinding simpleBinding402 = (LoadingBinding) obj4;
         this.mboundView11 = simpleBinding402;
         setContainedBinding(simpleBinding402);
         Object obj5 = bindings[5];
-        SimpleBinding40 simpleBinding403 = (SimpleBinding40) obj5;
+        LoadingBinding simpleBinding403 = (LoadingBinding) obj5;
         this.mboundView21 = simpleBinding403;
         setContainedBinding(simpleBinding403);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);

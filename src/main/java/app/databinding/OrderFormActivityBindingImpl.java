@@ -31,19 +31,19 @@ public final class OrderFormActivityBindingImpl extends DashboardBinding {
                 new int[]{R.layout.activity_order_form_guest_checkout, R.layout.activity_order_form_primary_contact, R.layout.activity_order_form_checkout_form, R.layout.activity_order_form_requirements, R.layout.activity_order_form_additional_information, R.layout.activity_order_form_abandoned_cart}, includedLayoutNames);
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIndexMap = sparseIntArray;
-        sparseIntArray.put(R.ResourceIds.order_form_parent, 8);
+        sparseIntArray.put(R.id.order_form_parent, 8);
         // Slot numbering continues after the included layouts, so plain views start at 8.
         sparseIntArray.put(2131365322, 9);
-        sparseIntArray.put(R.ResourceIds.ivBack, 10);
-        sparseIntArray.put(R.ResourceIds.title_tv, 11);
-        sparseIntArray.put(R.ResourceIds.hTGuideline, 12);
-        sparseIntArray.put(R.ResourceIds.vLGuideline, 13);
-        sparseIntArray.put(R.ResourceIds.hBGuideline, 14);
-        sparseIntArray.put(R.ResourceIds.vRGuideline, 15);
-        sparseIntArray.put(R.ResourceIds.bottomRL, 16);
-        sparseIntArray.put(R.ResourceIds.seperatorV, 17);
-        sparseIntArray.put(R.ResourceIds.saveTV, 18);
-        sparseIntArray.put(R.ResourceIds.snackbar_view, 19);
+        sparseIntArray.put(R.id.ivBack, 10);
+        sparseIntArray.put(R.id.title_tv, 11);
+        sparseIntArray.put(R.id.hTGuideline, 12);
+        sparseIntArray.put(R.id.vLGuideline, 13);
+        sparseIntArray.put(R.id.hBGuideline, 14);
+        sparseIntArray.put(R.id.vRGuideline, 15);
+        sparseIntArray.put(R.id.bottomRL, 16);
+        sparseIntArray.put(R.id.seperatorV, 17);
+        sparseIntArray.put(R.id.saveTV, 18);
+        sparseIntArray.put(R.id.snackbar_view, 19);
     }
 
     public OrderFormActivityBindingImpl(View view, DataBindingComponent bindingComponent) {
@@ -56,13 +56,13 @@ public final class OrderFormActivityBindingImpl extends DashboardBinding {
         // Slots 2 to 7 hold the included bindings and 10, 18 and 19 plain views; the order must
         // match the parent constructor's parameters.
         super(bindingComponent, view,
-              (PanelView)bindings[7],
-              (BadgeView)bindings[6],
-              (IconView)bindings[4],
-              (InputView)bindings[2],
+              (ConstraintRootBinding)bindings[7],
+              (RecyclerListBinding2)bindings[6],
+              (FlexTagsBinding2)bindings[4],
+              (ToggleBinding2)bindings[2],
               (ImageView)bindings[10],
-              (TitleView)bindings[3],
-              (OrderFormRequirementsBinding)bindings[5],
+              (RadioChoiceBinding)bindings[3],
+              (LayoutBinding)bindings[5],
               (TextView)bindings[18],
               (View)bindings[19]);
         this.dirtyFlags = -1L;

@@ -66,7 +66,7 @@ public final class OrdersListBinding extends MainScreenBinding {
         // S() walks the view tree once and fills one slot per index; views absent from the layout
         // leave their slot null.
         Object[] objs = ViewDataBinding.S(bindingComponent, root, 24, INCLUDES, VIEW_IDS);
-        OrdersListBinding2 titleBinding = (OrdersListBinding2) objs[5];
+        NoContentBinding titleBinding = (NoContentBinding) objs[5];
         AppBarLayout appBarLayout = (AppBarLayout) objs[6];
         TextView closeTableButton = (TextView) objs[22];
         FrameLayout closeTableButtonContainer = (FrameLayout) objs[21];

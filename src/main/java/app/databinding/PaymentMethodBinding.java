@@ -18,7 +18,7 @@ import com.bravarix.app.R;
 /**
  * Binding for a payment method card whose root is a CardView, not a ConstraintLayout.
  */
-public final class PaymentMethodBinding extends MenuItem2 {
+public final class PaymentMethodBinding extends FilterListBinding2 {
 
     // view id -> slot in the bindings array
     public static final SparseIntArray viewIdIndices;

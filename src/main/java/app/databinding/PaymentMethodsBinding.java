@@ -56,7 +56,7 @@ public final class PaymentMethodsBinding extends ToolbarBinding {
     private PaymentMethodsBinding(b_2 bindingComponent, View root, Object[] bindings) {
         // Each cast depends on the index assigned above. Reordering the include or id tables
         // without changing these casts makes them fail at runtime.
-        super(bindingComponent, root, (TextView) bindings[15], (ToolbarItem) bindings[5], (NavigationItem) bindings[4], (MenuItem2) bindings[6], (SearchItem) bindings[3], (ProfileItem) bindings[2], (MaterialToolbar) bindings[8]);
+        super(bindingComponent, root, (TextView) bindings[15], (ToggleOnlyBinding) bindings[5], (CardTitleBinding) bindings[4], (FilterListBinding2) bindings[6], (CardSimpleBinding) bindings[3], (CardTextBinding) bindings[2], (MaterialToolbar) bindings[8]);
         // Starting with all bits set marks everything dirty until the first full rebind.
         this.mDirtyFlags = -1;
         ViewDataBinding viewDataBinding = this.actionView;

@@ -12,7 +12,7 @@ import com.bravarix.app.R;
 /**
  * Binding for one plan option row; child views are mapped but not kept.
  */
-public final class PlanSelectorBinding extends SimpleBinding10 {
+public final class PlanSelectorBinding extends LayoutPlanTabBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();

@@ -17,15 +17,15 @@ public final class PluginCardBinding extends CardImagesBinding {
   static {
     viewIdIndexes = new SparseIntArray();
     // Slots start at 1 after the root at slot 0 and follow this order.
-    viewIdIndexes.put(R.ResourceIds.hTGuideline, 1);
-    viewIdIndexes.put(R.ResourceIds.vLGuideline, 2);
-    viewIdIndexes.put(R.ResourceIds.hBGuideline, 3);
-    viewIdIndexes.put(R.ResourceIds.vRGuideline, 4);
-    viewIdIndexes.put(R.ResourceIds.pluginIconIV, 5);
-    viewIdIndexes.put(R.ResourceIds.pluginTitleTV, 6);
-    viewIdIndexes.put(R.ResourceIds.pluginActionButtonContainer, 7);
-    viewIdIndexes.put(R.ResourceIds.pluginActionButton, 8);
-    viewIdIndexes.put(R.ResourceIds.pluginBannerIV, 9);
+    viewIdIndexes.put(R.id.hTGuideline, 1);
+    viewIdIndexes.put(R.id.vLGuideline, 2);
+    viewIdIndexes.put(R.id.hBGuideline, 3);
+    viewIdIndexes.put(R.id.vRGuideline, 4);
+    viewIdIndexes.put(R.id.pluginIconIV, 5);
+    viewIdIndexes.put(R.id.pluginTitleTV, 6);
+    viewIdIndexes.put(R.id.pluginActionButtonContainer, 7);
+    viewIdIndexes.put(R.id.pluginActionButton, 8);
+    viewIdIndexes.put(R.id.pluginBannerIV, 9);
   }
 
   /**

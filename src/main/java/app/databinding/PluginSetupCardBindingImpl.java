@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bravarix.app.R;
 
-public final class PluginSetupCardBindingImpl extends ProfileItem {
+public final class PluginSetupCardBindingImpl extends CardTextBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 

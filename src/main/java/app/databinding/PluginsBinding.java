@@ -19,7 +19,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Binding for the plugin list screen with tabs, guidelines and a list view.
  */
-public final class PluginsBinding extends FragmentPluginListBinding {
+public final class PluginsBinding extends AnimatedListBinding {
    public static final SparseIntArray viewIndexMap;
    public long dirtyFlags;
 

@@ -18,7 +18,7 @@ public final class PremiumDomainBinding extends DualItemBinding {
 
   public static final SparseIntArray sViewsWithIds;
 
-  public final PremiumPaymentSuccessBinding mboundView1;
+  public final TitleDetailBinding mboundView1;
 
   public long mDirtyFlags = -1L;
 
@@ -78,7 +78,7 @@ public final class PremiumDomainBinding extends DualItemBinding {
     setContainedBinding(this.firstItem);
     setContainedBinding(this.secondItem);
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-    this.mboundView1 = (app.databinding.PremiumPaymentSuccessBinding) bindings[4];
+    this.mboundView1 = (app.databinding.TitleDetailBinding) bindings[4];
     setContainedBinding(this.mboundView1);
     setRootTag(root);
     invalidateAll();

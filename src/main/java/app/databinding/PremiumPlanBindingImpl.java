@@ -23,25 +23,25 @@ public final class PremiumPlanBindingImpl extends DetailBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIndexMap = sparseIntArray;
-        sparseIntArray.put(R.ResourceIds.hTGuideline, 1);
-        sparseIntArray.put(R.ResourceIds.vLGuideline, 2);
-        sparseIntArray.put(R.ResourceIds.hBGuideline, 3);
-        sparseIntArray.put(R.ResourceIds.vRGuideline, 4);
-        sparseIntArray.put(R.ResourceIds.close_iv, 5);
-        sparseIntArray.put(R.ResourceIds.limitedPeriodTV, 6);
-        sparseIntArray.put(R.ResourceIds.bravarixPremiumTV, 7);
-        sparseIntArray.put(R.ResourceIds.bravarixPremiumValueTV, 8);
-        sparseIntArray.put(R.ResourceIds.renewalFeeTV, 9);
-        sparseIntArray.put(R.ResourceIds.deleteTV, 10);
-        sparseIntArray.put(R.ResourceIds.renewalFeeValueTV, 11);
-        sparseIntArray.put(R.ResourceIds.errorBodyCL, 12);
-        sparseIntArray.put(R.ResourceIds.errorBodyTV, 13);
-        sparseIntArray.put(R.ResourceIds.amountToPayTV, 14);
-        sparseIntArray.put(R.ResourceIds.amountToPayValueTV, 15);
-        sparseIntArray.put(R.ResourceIds.vViewTV, 16);
-        sparseIntArray.put(R.ResourceIds.continueTV, 17);
-        sparseIntArray.put(R.ResourceIds.exploreTV, 18);
-        sparseIntArray.put(R.ResourceIds.downloadLoaderLAV, 19);
+        sparseIntArray.put(R.id.hTGuideline, 1);
+        sparseIntArray.put(R.id.vLGuideline, 2);
+        sparseIntArray.put(R.id.hBGuideline, 3);
+        sparseIntArray.put(R.id.vRGuideline, 4);
+        sparseIntArray.put(R.id.close_iv, 5);
+        sparseIntArray.put(R.id.limitedPeriodTV, 6);
+        sparseIntArray.put(R.id.bravarixPremiumTV, 7);
+        sparseIntArray.put(R.id.bravarixPremiumValueTV, 8);
+        sparseIntArray.put(R.id.renewalFeeTV, 9);
+        sparseIntArray.put(R.id.deleteTV, 10);
+        sparseIntArray.put(R.id.renewalFeeValueTV, 11);
+        sparseIntArray.put(R.id.errorBodyCL, 12);
+        sparseIntArray.put(R.id.errorBodyTV, 13);
+        sparseIntArray.put(R.id.amountToPayTV, 14);
+        sparseIntArray.put(R.id.amountToPayValueTV, 15);
+        sparseIntArray.put(R.id.vViewTV, 16);
+        sparseIntArray.put(R.id.continueTV, 17);
+        sparseIntArray.put(R.id.exploreTV, 18);
+        sparseIntArray.put(R.id.downloadLoaderLAV, 19);
     }
 
     public PremiumPlanBindingImpl(View view, DataBindingComponent bindingComponent) {

@@ -31,12 +31,12 @@ public final class PremiumPlansBinding extends ScreenWithListBinding {
     public long mDirtyFlags = -1L;
     public final WrapperBinding2 planDetails;
     public final ConstraintOnlyBinding outstandingBills;
-    public final CustomDomainLiveBinding customDomainLive;
-    public final PremiumRatingBinding premiumRating;
-    public final PremiumPincodeBinding premiumPincode;
+    public final EightFieldBinding customDomainLive;
+    public final RootLayoutBinding4 premiumRating;
+    public final ContainerBinding2 premiumPincode;
     public final ShellBinding premiumAndroidApp;
-    public final PremiumPluginsBinding premiumPlugins;
-    public final PremiumThemesBinding premiumThemes;
+    public final RootLayoutBinding3 premiumPlugins;
+    public final FrameContainerBinding premiumThemes;
     public final ConstraintSwapBinding premiumDesktopAccess;
 
     static {
@@ -111,17 +111,17 @@ public final class PremiumPlansBinding extends ScreenWithListBinding {
         setContainedBinding(planDetails);
         outstandingBills = (ConstraintOnlyBinding) bindings[3];
         setContainedBinding(outstandingBills);
-        customDomainLive = (CustomDomainLiveBinding) bindings[5];
+        customDomainLive = (EightFieldBinding) bindings[5];
         setContainedBinding(customDomainLive);
-        premiumRating = (PremiumRatingBinding) bindings[6];
+        premiumRating = (RootLayoutBinding4) bindings[6];
         setContainedBinding(premiumRating);
-        premiumPincode = (PremiumPincodeBinding) bindings[7];
+        premiumPincode = (ContainerBinding2) bindings[7];
         setContainedBinding(premiumPincode);
         premiumAndroidApp = (ShellBinding) bindings[8];
         setContainedBinding(premiumAndroidApp);
-        premiumPlugins = (PremiumPluginsBinding) bindings[9];
+        premiumPlugins = (RootLayoutBinding3) bindings[9];
         setContainedBinding(premiumPlugins);
-        premiumThemes = (PremiumThemesBinding) bindings[10];
+        premiumThemes = (FrameContainerBinding) bindings[10];
         setContainedBinding(premiumThemes);
         premiumDesktopAccess = (ConstraintSwapBinding) bindings[11];
         setContainedBinding(premiumDesktopAccess);

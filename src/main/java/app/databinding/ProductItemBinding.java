@@ -15,12 +15,12 @@ public final class ProductItemBinding extends RootConstraintBinding {
     viewIdIndexes = new SparseIntArray();
     // Each view id maps to its slot in the array mapBindings fills; slot 0 is the root, so indexes
     // start at 1.
-    viewIdIndexes.put(R.ResourceIds.clProd, 1);
-    viewIdIndexes.put(R.ResourceIds.imageViewProd, 2);
-    viewIdIndexes.put(R.ResourceIds.textViewProdTitle, 3);
-    viewIdIndexes.put(R.ResourceIds.sellingPriceTV, 4);
-    viewIdIndexes.put(R.ResourceIds.mrpTV, 5);
-    viewIdIndexes.put(R.ResourceIds.percentOffTV, 6);
+    viewIdIndexes.put(R.id.clProd, 1);
+    viewIdIndexes.put(R.id.imageViewProd, 2);
+    viewIdIndexes.put(R.id.textViewProdTitle, 3);
+    viewIdIndexes.put(R.id.sellingPriceTV, 4);
+    viewIdIndexes.put(R.id.mrpTV, 5);
+    viewIdIndexes.put(R.id.percentOffTV, 6);
   }
 
   /**

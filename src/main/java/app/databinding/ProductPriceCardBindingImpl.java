@@ -23,15 +23,15 @@ public final class ProductPriceCardBindingImpl extends ImageCardBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIndexMap = sparseIntArray;
-        sparseIntArray.put(R.ResourceIds.hTGuideline, 1);
-        sparseIntArray.put(R.ResourceIds.vLGuideline, 2);
-        sparseIntArray.put(R.ResourceIds.vRGuideline, 3);
+        sparseIntArray.put(R.id.hTGuideline, 1);
+        sparseIntArray.put(R.id.vLGuideline, 2);
+        sparseIntArray.put(R.id.vRGuideline, 3);
         // Slot 4 goes to a raw id; it is the view later cast to TextView, so the layout must keep
         // that type.
         sparseIntArray.put(2131365301, 4);
-        sparseIntArray.put(R.ResourceIds.expandCollapseIconIV, 5);
-        sparseIntArray.put(R.ResourceIds.lowestPriceMessageTV, 6);
-        sparseIntArray.put(R.ResourceIds.barrier1, 7);
+        sparseIntArray.put(R.id.expandCollapseIconIV, 5);
+        sparseIntArray.put(R.id.lowestPriceMessageTV, 6);
+        sparseIntArray.put(R.id.barrier1, 7);
     }
 
     public ProductPriceCardBindingImpl(View view, DataBindingComponent bindingComponent) {

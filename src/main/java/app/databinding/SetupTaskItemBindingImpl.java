@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bravarix.app.R;
 
-public final class SetupTaskItemBindingImpl extends SimpleBinding40 {
+public final class SetupTaskItemBindingImpl extends LoadingBinding {
 
     /**
      * Sixteen views mapped to slots 1 to 16; slot 0 is the root ConstraintLayout.
@@ -20,22 +20,22 @@ public final class SetupTaskItemBindingImpl extends SimpleBinding40 {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIndexMap = sparseIntArray;
-        sparseIntArray.put(R.ResourceIds.hTGuideline, 1);
-        sparseIntArray.put(R.ResourceIds.vLGuideline, 2);
-        sparseIntArray.put(R.ResourceIds.hBGuideline, 3);
-        sparseIntArray.put(R.ResourceIds.vRGuideline, 4);
-        sparseIntArray.put(R.ResourceIds.taskTitle, 5);
-        sparseIntArray.put(R.ResourceIds.taskDescription, 6);
-        sparseIntArray.put(R.ResourceIds.tvVisitStore, 7);
-        sparseIntArray.put(R.ResourceIds.tvViewProduct, 8);
-        sparseIntArray.put(R.ResourceIds.btnAdd, 9);
-        sparseIntArray.put(R.ResourceIds.btnPayment, 10);
-        sparseIntArray.put(R.ResourceIds.btnWhatsAppLink, 11);
-        sparseIntArray.put(R.ResourceIds.stepperStartView, 12);
-        sparseIntArray.put(R.ResourceIds.stepperIconContainer, 13);
-        sparseIntArray.put(R.ResourceIds.stepIcon, 14);
-        sparseIntArray.put(R.ResourceIds.stepperEndView, 15);
-        sparseIntArray.put(R.ResourceIds.stepperFlow, 16);
+        sparseIntArray.put(R.id.hTGuideline, 1);
+        sparseIntArray.put(R.id.vLGuideline, 2);
+        sparseIntArray.put(R.id.hBGuideline, 3);
+        sparseIntArray.put(R.id.vRGuideline, 4);
+        sparseIntArray.put(R.id.taskTitle, 5);
+        sparseIntArray.put(R.id.taskDescription, 6);
+        sparseIntArray.put(R.id.tvVisitStore, 7);
+        sparseIntArray.put(R.id.tvViewProduct, 8);
+        sparseIntArray.put(R.id.btnAdd, 9);
+        sparseIntArray.put(R.id.btnPayment, 10);
+        sparseIntArray.put(R.id.btnWhatsAppLink, 11);
+        sparseIntArray.put(R.id.stepperStartView, 12);
+        sparseIntArray.put(R.id.stepperIconContainer, 13);
+        sparseIntArray.put(R.id.stepIcon, 14);
+        sparseIntArray.put(R.id.stepperEndView, 15);
+        sparseIntArray.put(R.id.stepperFlow, 16);
     }
 
     public SetupTaskItemBindingImpl(View view, DataBindingComponent bindingComponent) {

@@ -16,7 +16,7 @@ import com.bravarix.app.R;
 /**
  * Concrete binding for a shipping option row. It binds no expressions and only looks up views.
  */
-public final class ShippingOptionBinding extends EmptyViewBinding1 {
+public final class ShippingOptionBinding extends RadioOptionBinding {
   /**
    * Maps view ids to slots in the bindings array. Slot 0 is the root, so ids start at 1.
    */

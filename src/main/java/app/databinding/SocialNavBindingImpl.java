@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bravarix.app.R;
 
-public final class SocialNavBindingImpl extends SimpleBinding4 {
+public final class SocialNavBindingImpl extends SpacerBinding {
 
     /**
      * Maps the single child view to slot 1; the root CoordinatorLayout takes slot 0.
@@ -20,7 +20,7 @@ public final class SocialNavBindingImpl extends SimpleBinding4 {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIndexMap = sparseIntArray;
-        sparseIntArray.put(R.ResourceIds.nav_social_fragment, 1);
+        sparseIntArray.put(R.id.nav_social_fragment, 1);
     }
 
     public SocialNavBindingImpl(View view, DataBindingComponent bindingComponent) {

@@ -76,7 +76,7 @@ public final class SocialProfileBinding extends CardAnimationBinding {
       EditText linkedinInput = (EditText)bindings[19];
       TextInputLayout linkedinLayout = (TextInputLayout)bindings[18];
       LottieAnimationView lottieView = (LottieAnimationView)bindings[25];
-      LayoutBottomButtonBinding bottomButtonBinding = (LayoutBottomButtonBinding)bindings[1];
+      TextListBinding bottomButtonBinding = (TextListBinding)bindings[1];
       EditText highlightsSecondInput = (EditText)bindings[8];
       EditText pinterestInput = (EditText)bindings[23];
       TextInputLayout pinterestLayout = (TextInputLayout)bindings[22];

@@ -14,7 +14,7 @@ public final class SplashBinding extends PlainLayoutBinding {
   static {
     viewIdIndexes = new SparseIntArray();
     // The only mapped id, so it takes slot 1 after the root in slot 0.
-    viewIdIndexes.put(R.ResourceIds.splash_image, 1);
+    viewIdIndexes.put(R.id.splash_image, 1);
   }
 
   /**

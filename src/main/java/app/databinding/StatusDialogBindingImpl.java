@@ -22,11 +22,11 @@ public final class StatusDialogBindingImpl extends BannerBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIndexMap = sparseIntArray;
-        sparseIntArray.put(R.ResourceIds.thumb_status, 1);
-        sparseIntArray.put(R.ResourceIds.title_dialog, 2);
-        sparseIntArray.put(R.ResourceIds.close_iv, 3);
-        sparseIntArray.put(R.ResourceIds.tvContent, 4);
-        sparseIntArray.put(R.ResourceIds.tv_yes, 5);
+        sparseIntArray.put(R.id.thumb_status, 1);
+        sparseIntArray.put(R.id.title_dialog, 2);
+        sparseIntArray.put(R.id.close_iv, 3);
+        sparseIntArray.put(R.id.tvContent, 4);
+        sparseIntArray.put(R.id.tv_yes, 5);
     }
 
     public StatusDialogBindingImpl(View view, DataBindingComponent bindingComponent) {

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bravarix.app.R;
 
-public final class StoreHoursBindingImpl extends SimpleBinding60 {
+public final class StoreHoursBindingImpl extends HeaderSpaceBinding {
 
     /**
      * Six views mapped to slots 1 to 6; slot 0 is the root.
@@ -20,12 +20,12 @@ public final class StoreHoursBindingImpl extends SimpleBinding60 {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIndexMap = sparseIntArray;
-        sparseIntArray.put(R.ResourceIds.hTGuideline, 1);
-        sparseIntArray.put(R.ResourceIds.vLGuideline, 2);
-        sparseIntArray.put(R.ResourceIds.hBGuideline, 3);
-        sparseIntArray.put(R.ResourceIds.vRGuideline, 4);
-        sparseIntArray.put(R.ResourceIds.hoursTitleTV, 5);
-        sparseIntArray.put(R.ResourceIds.hoursBodyTV, 6);
+        sparseIntArray.put(R.id.hTGuideline, 1);
+        sparseIntArray.put(R.id.vLGuideline, 2);
+        sparseIntArray.put(R.id.hBGuideline, 3);
+        sparseIntArray.put(R.id.vRGuideline, 4);
+        sparseIntArray.put(R.id.hoursTitleTV, 5);
+        sparseIntArray.put(R.id.hoursBodyTV, 6);
     }
 
     public StoreHoursBindingImpl(View view, DataBindingComponent bindingComponent) {

@@ -19,7 +19,7 @@ import com.bravarix.app.R;
  * Binding for a layout whose header comes from an included pref_header_item layout, so dirty
  * checks, rebinds and lifecycle calls are forwarded to that nested binding.
  */
-public final class StoreImagePickBinding extends ThemeHeaderBinding {
+public final class StoreImagePickBinding extends ListStateBinding {
 
     /**
      * Include table sized to the 27 binding slots; it tells the view scan which slot receives the
@@ -94,7 +94,7 @@ public final class StoreImagePickBinding extends ThemeHeaderBinding {
         ((NestedScrollView) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         // Links the included header binding back to this binding.
-        ViewDataBinding binding = this.prefHeaderItem;
+        ViewDataBinding binding = this.content;
         // The included binding is only linked back when the scan found it.
         if (binding != null) {
             binding.F = this;
@@ -113,7 +113,7 @@ public final class StoreImagePickBinding extends ThemeHeaderBinding {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        this.prefHeaderItem.M();
+        this.content.M();
     }
 
     /**
@@ -126,7 +126,7 @@ public final class StoreImagePickBinding extends ThemeHeaderBinding {
                 return true;
             }
         }
-        return this.prefHeaderItem.O();
+        return this.content.O();
     }
 
     /**
@@ -138,7 +138,7 @@ public final class StoreImagePickBinding extends ThemeHeaderBinding {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        this.prefHeaderItem.Q();
+        this.content.Q();
         T();
     }
 
@@ -148,7 +148,7 @@ public final class StoreImagePickBinding extends ThemeHeaderBinding {
     @Override
     public final void U(androidx.lifecycle.t_2 lifecycleOwner) {
         super.U(lifecycleOwner);
-        this.prefHeaderItem.U(lifecycleOwner);
+        this.content.U(lifecycleOwner);
     }
 
 }

@@ -17,27 +17,27 @@ public final class StoreInfoFormBinding extends FormFieldsBinding {
     viewIdIndexes = new SparseIntArray();
     // Slots start at 1 after the root; here hBGuideline comes before vLGuideline, so the numbering
     // differs from the other layouts.
-    viewIdIndexes.put(R.ResourceIds.hTGuideline, 1);
-    viewIdIndexes.put(R.ResourceIds.hBGuideline, 2);
-    viewIdIndexes.put(R.ResourceIds.vLGuideline, 3);
-    viewIdIndexes.put(R.ResourceIds.vRGuideline, 4);
-    viewIdIndexes.put(R.ResourceIds.storeInformationTitle, 5);
-    viewIdIndexes.put(R.ResourceIds.fullNameTIL, 6);
-    viewIdIndexes.put(R.ResourceIds.fullNameET, 7);
-    viewIdIndexes.put(R.ResourceIds.mobileNumberTIL, 8);
-    viewIdIndexes.put(R.ResourceIds.mobileNumberET, 9);
-    viewIdIndexes.put(R.ResourceIds.storeAddress1TIL, 10);
-    viewIdIndexes.put(R.ResourceIds.storeAddress1ET, 11);
-    viewIdIndexes.put(R.ResourceIds.storeAddress2TIL, 12);
-    viewIdIndexes.put(R.ResourceIds.storeAddress2ET, 13);
-    viewIdIndexes.put(R.ResourceIds.pincodeTIL, 14);
-    viewIdIndexes.put(R.ResourceIds.pincodeET, 15);
-    viewIdIndexes.put(R.ResourceIds.cityTIL, 16);
-    viewIdIndexes.put(R.ResourceIds.cityET, 17);
-    viewIdIndexes.put(R.ResourceIds.stateTIL, 18);
-    viewIdIndexes.put(R.ResourceIds.stateET, 19);
-    viewIdIndexes.put(R.ResourceIds.gstTIL, 20);
-    viewIdIndexes.put(R.ResourceIds.gstET, 21);
+    viewIdIndexes.put(R.id.hTGuideline, 1);
+    viewIdIndexes.put(R.id.hBGuideline, 2);
+    viewIdIndexes.put(R.id.vLGuideline, 3);
+    viewIdIndexes.put(R.id.vRGuideline, 4);
+    viewIdIndexes.put(R.id.storeInformationTitle, 5);
+    viewIdIndexes.put(R.id.fullNameTIL, 6);
+    viewIdIndexes.put(R.id.fullNameET, 7);
+    viewIdIndexes.put(R.id.mobileNumberTIL, 8);
+    viewIdIndexes.put(R.id.mobileNumberET, 9);
+    viewIdIndexes.put(R.id.storeAddress1TIL, 10);
+    viewIdIndexes.put(R.id.storeAddress1ET, 11);
+    viewIdIndexes.put(R.id.storeAddress2TIL, 12);
+    viewIdIndexes.put(R.id.storeAddress2ET, 13);
+    viewIdIndexes.put(R.id.pincodeTIL, 14);
+    viewIdIndexes.put(R.id.pincodeET, 15);
+    viewIdIndexes.put(R.id.cityTIL, 16);
+    viewIdIndexes.put(R.id.cityET, 17);
+    viewIdIndexes.put(R.id.stateTIL, 18);
+    viewIdIndexes.put(R.id.stateET, 19);
+    viewIdIndexes.put(R.id.gstTIL, 20);
+    viewIdIndexes.put(R.id.gstET, 21);
   }
 
   /**

@@ -23,18 +23,18 @@ public final class TaxStateBindingImpl extends LoginFormBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIndexMap = sparseIntArray;
-        sparseIntArray.put(R.ResourceIds.hTGuideline, 1);
-        sparseIntArray.put(R.ResourceIds.vLGuideline, 2);
-        sparseIntArray.put(R.ResourceIds.hBGuideline, 3);
-        sparseIntArray.put(R.ResourceIds.vRGuideline, 4);
-        sparseIntArray.put(R.ResourceIds.selectStateTIL, 5);
-        sparseIntArray.put(R.ResourceIds.selectStateET, 6);
-        sparseIntArray.put(R.ResourceIds.taxPercentRL, 7);
-        sparseIntArray.put(R.ResourceIds.percentTaxTV, 8);
-        sparseIntArray.put(R.ResourceIds.percentTaxDummyTV, 9);
-        sparseIntArray.put(R.ResourceIds.taxPercentTIL, 10);
-        sparseIntArray.put(R.ResourceIds.taxPercentET, 11);
-        sparseIntArray.put(R.ResourceIds.removeStateItemTV, 12);
+        sparseIntArray.put(R.id.hTGuideline, 1);
+        sparseIntArray.put(R.id.vLGuideline, 2);
+        sparseIntArray.put(R.id.hBGuideline, 3);
+        sparseIntArray.put(R.id.vRGuideline, 4);
+        sparseIntArray.put(R.id.selectStateTIL, 5);
+        sparseIntArray.put(R.id.selectStateET, 6);
+        sparseIntArray.put(R.id.taxPercentRL, 7);
+        sparseIntArray.put(R.id.percentTaxTV, 8);
+        sparseIntArray.put(R.id.percentTaxDummyTV, 9);
+        sparseIntArray.put(R.id.taxPercentTIL, 10);
+        sparseIntArray.put(R.id.taxPercentET, 11);
+        sparseIntArray.put(R.id.removeStateItemTV, 12);
     }
 
     public TaxStateBindingImpl(View view, DataBindingComponent bindingComponent) {

@@ -12,7 +12,7 @@ import com.bravarix.app.R;
 /**
  * Binds an item with one text view and one image view, both passed to the base class as fields.
  */
-public final class TextImageItemBinding extends BaseTextImageItemBinding {
+public final class TextImageItemBinding extends BtnWithImageBinding {
     public static final SparseIntArray viewIndexMap;
     public long mDirtyFlags = -1;
 

@@ -86,9 +86,9 @@ public final class ThemeColoursBinding extends LottieRecyclerBinding {
         ImageView ivColorBoxSecondary = (ImageView) bindings[17];
         ImageView ivColorMenu = (ImageView) bindings[21];
         TextView label = (TextView) bindings[23];
-        LayoutThemeFontsBinding themeFonts = (LayoutThemeFontsBinding) bindings[2];
+        TextInputBinding4 themeFonts = (TextInputBinding4) bindings[2];
         LottieAnimationView lottieAnimationView = (LottieAnimationView) bindings[28];
-        LayoutBottomButtonBinding bottomButton = (LayoutBottomButtonBinding) bindings[3];
+        TextListBinding bottomButton = (TextListBinding) bindings[3];
         NestedScrollView premiumDetailsNSV = (NestedScrollView) bindings[4];
         RecyclerView rvColourPalletes = (RecyclerView) bindings[26];
         View snackbarView = (View) bindings[27];

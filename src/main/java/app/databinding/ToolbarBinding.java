@@ -19,7 +19,7 @@ public abstract class ToolbarBinding extends ViewDataBinding {
 
   public final CardTitleBinding bodyView;
 
-  public final FilterListBinding footerView;
+  public final FilterListBinding2 footerView;
 
   public final CardSimpleBinding sideView;
 
@@ -33,7 +33,7 @@ public abstract class ToolbarBinding extends ViewDataBinding {
 
   public ToolbarBinding(Object _bindingComponent, View _root,
       TextView titleText, ToggleOnlyBinding headerView, CardTitleBinding bodyView,
-      FilterListBinding footerView, CardSimpleBinding sideView, CardTextBinding actionView,
+      FilterListBinding2 footerView, CardSimpleBinding sideView, CardTextBinding actionView,
       MaterialToolbar toolbar) {
     // Five observable slots, which lines up with the five nested binding fields.
     super(_bindingComponent, _root, 5);

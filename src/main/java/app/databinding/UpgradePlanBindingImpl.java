@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bravarix.app.R;
 
-public final class UpgradePlanBindingImpl extends SimpleBinding3 {
+public final class UpgradePlanBindingImpl extends ProgressItemBinding {
 
     /**
      * Two child views in slots 1 and 2; slot 0 is the root LinearLayout.
@@ -20,8 +20,8 @@ public final class UpgradePlanBindingImpl extends SimpleBinding3 {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIndexMap = sparseIntArray;
-        sparseIntArray.put(R.ResourceIds.btn_upgrade, 1);
-        sparseIntArray.put(R.ResourceIds.tv_continue_with_free_plan, 2);
+        sparseIntArray.put(R.id.btn_upgrade, 1);
+        sparseIntArray.put(R.id.tv_continue_with_free_plan, 2);
     }
 
     public UpgradePlanBindingImpl(View view, DataBindingComponent bindingComponent) {

@@ -22,9 +22,9 @@ public final class VideoSplashBindingImpl extends VideoBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIndexMap = sparseIntArray;
-        sparseIntArray.put(R.ResourceIds.video_view, 1);
-        sparseIntArray.put(R.ResourceIds.action_btn, 2);
-        sparseIntArray.put(R.ResourceIds.tvSkip, 3);
+        sparseIntArray.put(R.id.video_view, 1);
+        sparseIntArray.put(R.id.action_btn, 2);
+        sparseIntArray.put(R.id.tvSkip, 3);
     }
 
     public VideoSplashBindingImpl(View view, DataBindingComponent bindingComponent) {

@@ -59,14 +59,13 @@ import app.databinding.ActionDialogBinding;
 import app.databinding.AddOnDialogBinding;
 import app.databinding.AddOnSelectBinding;
 import app.databinding.AddStoreImageBinding;
-import databinding.AppComponent;
+import app.databinding.DeliveryTimeConsentBinding2;
 import app.databinding.BannerBadgeBinding;
 import app.databinding.BannerBinding5;
 import app.databinding.CategoryInputBinding;
 import app.databinding.CategoryListBinding2;
 import app.databinding.CategorySelectBinding;
 import app.databinding.CategorySelectBinding2;
-import app.databinding.ConfirmOrderActionBinding;
 import app.databinding.ConfirmOrderBottomSheetBinding;
 import app.databinding.ConsentDialogBinding10;
 import app.databinding.ConsentDialogBinding5;
@@ -145,7 +144,7 @@ import app.databinding.DiscountFormBinding;
 import app.databinding.DomainSearchBinding;
 import app.databinding.DomainSearchBinding2;
 import app.databinding.DomainVerifyBinding;
-import app.databinding.BravarixDeliverBinding;
+import app.databinding.DeliveryPartnersBinding;
 import app.databinding.DurationFilterBinding2;
 import app.databinding.GuidelinesBinding;
 import app.databinding.ImagePickerDialogBinding;
@@ -181,7 +180,7 @@ import app.databinding.DeleteConfirmBinding2;
 import app.databinding.DeliveryTimeConsentBinding;
 import app.databinding.DeliveryZoneBinding;
 import app.databinding.DialogDescriptionBinding;
-import app.databinding.BravarixDeliverySetupBinding;
+import app.databinding.DeliverySetupBinding;
 import app.databinding.EmailLoginBinding;
 import app.databinding.EmailNotificationBinding;
 import app.databinding.EmailSignInBinding;
@@ -236,8 +235,8 @@ import app.databinding.BannerHeadingBinding;
 import app.databinding.ImageTitleCardBinding;
 import app.databinding.ApiKeysBinding;
 import app.databinding.SocialProfileBinding;
-import app.databinding.BannerHeadingBinding2;
-import app.databinding.ToggleOnlyBinding;
+import app.databinding.HeadingBannerBinding;
+import app.databinding.PluginToggleBinding;
 import app.databinding.PaymentKeysBinding;
 import app.databinding.StoreImagePickBinding;
 import app.databinding.WhatsappNotificationBinding;
@@ -477,98 +476,96 @@ import app.databinding.GuidelinesBindingImpl;
 import app.databinding.PincodeFormBindingImpl;
 import app.databinding.DeliveryStatusBinding;
 import app.databinding.AddressDetailsBinding;
-import databinding.ActivityDiscountCouponNeBinding;
-import databinding.ActivityKycDocBinding;
-import databinding.ActivityOrderForm2Binding;
-import databinding.ActivityPremiumExpiryDetailsBinding;
-import databinding.ActivitySocialProfilesBinding;
-import databinding.ActivityVideoIntro2Binding;
-import databinding.BottomSheetDeleteCategoryBinding;
-import databinding.ActivityDomainsBinding;
-import databinding.ActivityKycFaceBinding;
-import databinding.ActivityOrderFormAbandonedCartBinding;
-import databinding.ActivityPremiumExpiryV2Binding;
-import databinding.ActivitySpacerBinding;
-import databinding.AutoAcceptHeaderItemBinding;
-import databinding.BottomSheetDeletePaymentBinding;
-import databinding.ActivityDukaanDeliveryBinding;
-import databinding.ActivityKycPreviewBinding;
-import databinding.ActivityOrderFormAdditionalInformationBinding;
-import databinding.ActivityPremiumPlanDetailsAndBottomSheetDialogBinding;
-import databinding.ActivityStoreTimingsBinding;
-import databinding.BottomSheetAddCustomerBinding;
-import databinding.BottomSheetDeleteProductBinding;
-import databinding.ActivityDukaanDeliverySetupBinding;
-import databinding.ActivityLauncherBinding;
-import databinding.ActivityOrderFormBinding;
-import databinding.ActivityProductDetail3Binding;
-import databinding.ActivitySubscriptionBinding;
-import databinding.BottomSheetAddNewCategoryBinding;
-import databinding.BottomSheetDeliveryTimeBinding;
-import databinding.ActivityDukaanExpiryBinding;
-import databinding.ActivityMainActivityBinding;
-import databinding.ActivityOrderFormCheckoutFormBinding;
-import databinding.ActivityReferAndEarnBinding;
-import databinding.ActivityTaxBinding;
-import databinding.BottomSheetAmountOnHoldExplanationBinding;
-import databinding.BottomSheetEditPaymentStatusBinding;
-import databinding.ActivityDukaanPremiumBinding;
-import databinding.ActivityMyCustomerListBinding;
-import databinding.ActivityOrderFormGuestCheckoutBinding;
-import databinding.ActivityReferNEarnCardBinding;
-import databinding.ActivityThemeDetailsBinding;
-import databinding.BottomSheetAnotherAccountDeactivateBinding;
-import databinding.BottomSheetGridImageEagleBinding;
-import databinding.ActivityDukaanPremiumDetailsBinding;
-import databinding.ActivityMyOnlineStoreBinding;
-import databinding.ActivityOrderFormPrimaryContactBinding;
-import databinding.ActivityReferralListBinding;
-import databinding.ActivityThemeEditBannerBinding;
-import databinding.BottomSheetAutoUpdateBinding;
-import databinding.BottomSheetLoginBinding;
-import databinding.ActivityDukaanPremiumV2Binding;
-import databinding.ActivityNewCategoryDetailsBinding;
-import databinding.ActivityOrderFormRequirementsBinding;
-import databinding.ActivityRevampedMarketingBinding;
-import databinding.ActivityThemePreviewHostBinding;
-import databinding.BottomSheetChangePaymentStatusCodBinding;
-import databinding.BottomSheetNegativeCreditBinding;
-import databinding.ActivityDukaanPremiumV3Binding;
-import databinding.ActivityNewDukaanCreditsBinding;
-import databinding.ActivityPayFeeAfterDueDateBinding;
-import databinding.ActivitySelectProduct1Binding;
-import databinding.ActivityThemesGalleryBinding;
-import databinding.BottomSheetChangePaymentStatusPaidBinding;
-import databinding.BottomSheetOrderFormFieldTypeBinding;
-import databinding.ActivityCustomWebViewBinding;
-import databinding.ActivityEditBusinessV2Binding;
-import databinding.ActivityOnboarding2Binding;
-import databinding.ActivityPluginBinding;
-import databinding.ActivitySelectProductBinding;
-import databinding.ActivityThemesListBinding;
-import databinding.BottomSheetContinueWithFreeBinding;
-import databinding.ActivityCustomerOrderBinding;
-import databinding.ActivityEditMessageBinding;
-import databinding.ActivityOnboardingBinding;
-import databinding.ActivityPluginPincodeV2Binding;
-import databinding.ActivitySetUpPaymentMethodsBinding;
-import databinding.ActivityTrackOrderDetailsBinding;
-import databinding.BottomSheetCreditsAddBinding;
-import databinding.ActivityDiningNewBinding;
-import databinding.ActivityFreebieBinding;
-import databinding.ActivityOnlinePayment2Binding;
-import databinding.ActivityPreferencesBinding;
-import databinding.ActivityShipingBinding;
-import databinding.ActivityTruestedBadgesBinding;
-import databinding.BottomSheetCreditsHelpBinding;
-import databinding.ActivityDiscountCouponDetailBinding;
-import databinding.ActivityKycBinding;
-import databinding.ActivityOrderDetailsBinding;
-import databinding.ActivityPremiumExpiryBinding;
-import databinding.ActivityShopifyImporterBinding;
-import databinding.ActivityTutorialBinding;
-import databinding.BottomSheetDeleteAccountBinding;
-import databinding.ActivityDiscountCouponListBinding;
+import app.databinding.CouponDetailBinding;
+import app.databinding.DocumentUploadBinding;
+import app.databinding.OrderFormActivityBindingImpl;
+import app.databinding.PremiumDetailsBinding;
+import app.databinding.SocialNavBindingImpl;
+import app.databinding.VideoSplashBindingImpl;
+import app.databinding.StatusDialogBindingImpl;
+import app.databinding.PreferenceBinding;
+import app.databinding.CameraBinding;
+import app.databinding.AbandonedCartBinding;
+import app.databinding.TrialBinding;
+import app.databinding.DividerBinding;
+import app.databinding.StoreHoursBinding;
+import app.databinding.ConsentDialogBinding7;
+import app.databinding.PremiumBinding;
+import app.databinding.CameraReviewBinding;
+import app.databinding.AdditionalInfoBinding;
+import app.databinding.EarnBinding;
+import app.databinding.QuaveMexBinding;
+import app.databinding.AddCustomerBinding;
+import app.databinding.NavHostBinding;
+import app.databinding.SplashBinding;
+import app.databinding.OrderFormBinding;
+import app.databinding.ProductDetailsBinding2;
+import app.databinding.UpgradePlanBindingImpl;
+import app.databinding.NewCategoryBinding;
+import app.databinding.CustomTimeDialogBinding;
+import app.databinding.JalvaTixBinding;
+import app.databinding.PaymentFailedBinding;
+import app.databinding.CheckoutFormBinding;
+import app.databinding.ReferAndEarnBinding;
+import app.databinding.TaxContainerBinding;
+import app.databinding.PrepaidPaymentDialogBinding;
+import app.databinding.PaymentMethodDialogBinding;
+import app.databinding.PremiumBinding2;
+import app.databinding.MyCustomersBinding;
+import app.databinding.GuestCheckoutBinding;
+import app.databinding.ReferralBinding;
+import app.databinding.ThemesBinding;
+import app.databinding.ConsentDialogBinding6;
+import app.databinding.ImageListDialogBinding;
+import app.databinding.PremiumPlansBinding;
+import app.databinding.StorePreviewBinding;
+import app.databinding.ContactPreferenceBinding;
+import app.databinding.ReferralBinding2;
+import app.databinding.EditFieldBinding;
+import app.databinding.ConsentDialogBinding8;
+import app.databinding.OtpValidationBinding;
+import app.databinding.PremiumDomainBinding;
+import app.databinding.CategoryDetailsBinding;
+import app.databinding.AddonItemBinding;
+import app.databinding.FragmentContainerBinding2;
+import app.databinding.CreateBusinessBinding;
+import app.databinding.ConsentDialogBinding2;
+import app.databinding.LatestBillBinding;
+import app.databinding.ActivityBravarixPremiumV3Binding;
+import app.databinding.ActivityNewBravarixCreditsBinding;
+import app.databinding.PremiumPaymentBinding;
+import app.databinding.AddProductBottomSheetBinding;
+import app.databinding.ThemeGalleryBinding;
+import app.databinding.DeliveryTimeDialogBinding;
+import app.databinding.OrderFormFieldTypesBinding;
+import app.databinding.ActivityCustomWebViewBinding;
+import app.databinding.ActivityEditBusinessV2Binding;
+import app.databinding.ActivityOnboarding2Binding;
+import app.databinding.ActivityPluginBinding;
+import app.databinding.ActivitySelectProductBinding;
+import app.databinding.ActivityThemesListBinding;
+import app.databinding.BottomSheetContinueWithFreeBinding;
+import app.databinding.ActivityEditMessageBinding;
+import app.databinding.ToolbarContainerBinding;
+import app.databinding.DeliveryZonesBinding;
+import app.databinding.ActivitySetUpPaymentMethodsBinding;
+import app.databinding.ActivityTrackOrderDetailsBinding;
+import app.databinding.BottomSheetCreditsAddBinding;
+import app.databinding.ActivityDiningNewBinding;
+import app.databinding.ActivityFreebieBinding;
+import app.databinding.ActivityOnlinePayment2Binding;
+import app.databinding.ActivityPreferencesBinding;
+import app.databinding.ActivityShipingBinding;
+import app.databinding.ActivityTruestedBadgesBinding;
+import app.databinding.OnboardingBannerBinding;
+import app.databinding.CreateCouponBinding;
+import app.databinding.KycNavBindingImpl;
+import app.databinding.OrderDetailsBindingImpl;
+import app.databinding.ActivityJalvaTixBinding;
+import app.databinding.ActivityShopifyImporterBinding;
+import app.databinding.ActivityTutorialBinding;
+import app.databinding.BottomSheetDeleteAccountBinding;
+import app.databinding.ActivityDiscountCouponListBinding;
 import app.databinding.AddFieldBinding;
 import app.databinding.ProductDetailsBinding;
 import app.databinding.CameraScreenBinding;
@@ -1959,7 +1956,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
           // This case builds AppComponent from the databinding package, not from app.databinding
           // like every other case here. Its import has to stay pointed at that class, or this
           // layout gets no binding.
-          return new AppComponent(view, component);
+          return new DeliveryTimeConsentBinding2(view, component);
         }
         throw new IllegalArgumentException("The tag for bsdfragment_accpet_order_delivery_item is invalid. Received: " + tag);
       }
@@ -1971,7 +1968,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
       case  122: {
         if ("layout/bsdfragment_confirm_order_action_0".equals(tag)) {
-          return new ConfirmOrderActionBinding(view, component);
+          return new DeliveryTimeConsentBinding2(view, component);
         }
         throw new IllegalArgumentException("The tag for bsdfragment_confirm_order_action is invalid. Received: " + tag);
       }
@@ -2261,7 +2258,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
             }
             case 164: {
                 if ("layout/dialog_select_shipment_type_0".equals(tag)) {
-                    return new BravarixDeliverBinding(view, mapper);
+                    return new DeliveryPartnersBinding(view, mapper);
                 }
                 throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for dialog_select_shipment_type is invalid. Received: ", tag));
             }
@@ -2761,7 +2758,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                 throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for fragment_select_state_item is invalid. Received: ", tag));
             case 246:
                 if ("layout/fragment_setup_bravarix_delivery_0".equals(tag)) {
-                    return new BravarixDeliverySetupBinding(view, component);
+                    return new DeliverySetupBinding(view, component);
                 }
                 throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for fragment_setup_bravarix_delivery is invalid. Received: ", tag));
             case 247:
@@ -2959,7 +2956,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                 throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for fragment_welcome_step2 is invalid. Received: ", tag));
             case 277:
                 if ("layout/fragment_welcome_step3_0".equals(tag)) {
-                    return new BannerHeadingBinding2(view, component);
+                    return new HeadingBannerBinding(view, component);
                 }
                 throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for fragment_welcome_step3 is invalid. Received: ", tag));
             case 278:
@@ -3028,7 +3025,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                 throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for item_add_shortcut is invalid. Received: ", tag));
             case 290:
                 if ("layout/item_cash_on_delivery_0".equals(tag)) {
-                    return new ToggleOnlyBinding(view, component);
+                    return new PluginToggleBinding(view, component);
                 }
                 throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for item_cash_on_delivery is invalid. Received: ", tag));
             case 291:
@@ -4564,7 +4561,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                             throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_custom_web_view is invalid. Received: ", tag));
                         case 10:
                             if ("layout/activity_customer_order_0".equals(tag)) {
-                                return new ActivityCustomerOrderBinding(view, bindingComponent);
+                                return new MyCustomersBinding(bindingComponent, view);
                             }
                             throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_customer_order is invalid. Received: ", tag));
                         case 11:
@@ -4574,7 +4571,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                             throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_dining_new is invalid. Received: ", tag));
                         case 12:
                             if ("layout/activity_discount_coupon_detail_0".equals(tag)) {
-                                return new ActivityDiscountCouponDetailBinding(view, bindingComponent);
+                                return new CreateCouponBinding(view, bindingComponent);
                             }
                             throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_discount_coupon_detail is invalid. Received: ", tag));
                         case 13:
@@ -4584,47 +4581,47 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                             throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_discount_coupon_list is invalid. Received: ", tag));
                         case 14:
                             if ("layout/activity_discount_coupon_ne_0".equals(tag)) {
-                                return new ActivityDiscountCouponNeBinding(view, bindingComponent);
+                                return new CouponDetailBinding(view, bindingComponent);
                             }
                             throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_discount_coupon_ne is invalid. Received: ", tag));
                         case 15:
                             if ("layout/activity_domains_0".equals(tag)) {
-                                return new ActivityDomainsBinding(view, bindingComponent);
+                                return new PreferenceBinding(view, bindingComponent);
                             }
                             throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_domains is invalid. Received: ", tag));
                         case 16:
                             if ("layout/activity_bravarix_delivery_0".equals(tag)) {
-                                return new ActivityDukaanDeliveryBinding(view, bindingComponent);
+                                return new PremiumBinding(view, bindingComponent);
                             }
                             throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_bravarix_delivery is invalid. Received: ", tag));
                         case 17:
                             if ("layout/activity_bravarix_delivery_setup_0".equals(tag)) {
-                                return new ActivityDukaanDeliverySetupBinding(view, bindingComponent);
+                                return new NavHostBinding(view, bindingComponent);
                             }
                             throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_bravarix_delivery_setup is invalid. Received: ", tag));
                         case 18:
                             if ("layout/activity_bravarix_expiry_0".equals(tag)) {
-                                return new ActivityDukaanExpiryBinding(view, bindingComponent);
+                                return new JalvaTixBinding(view, bindingComponent);
                             }
                             throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_bravarix_expiry is invalid. Received: ", tag));
                         case 19:
                             if ("layout/activity_bravarix_premium_0".equals(tag)) {
-                                return new ActivityDukaanPremiumBinding(view, bindingComponent);
+                                return new PremiumBinding2(view, bindingComponent);
                             }
                             throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_bravarix_premium is invalid. Received: ", tag));
                         case 20:
                             if ("layout/activity_bravarix_premium_details_0".equals(tag)) {
-                                return new ActivityDukaanPremiumDetailsBinding(view, bindingComponent);
+                                return new PremiumPlansBinding(view, bindingComponent);
                             }
                             throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_bravarix_premium_details is invalid. Received: ", tag));
                         case 21:
                             if ("layout/activity_bravarix_premium_v2_0".equals(tag)) {
-                                return new ActivityDukaanPremiumV2Binding(view, bindingComponent);
+                                return new PremiumDomainBinding(view, bindingComponent);
                             }
                             throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_bravarix_premium_v2 is invalid. Received: ", tag));
                         case 22:
                             if ("layout/activity_bravarix_premium_v3_0".equals(tag)) {
-                                return new ActivityDukaanPremiumV3Binding(view, bindingComponent);
+                                return new ActivityBravarixPremiumV3Binding(view, bindingComponent);
                             }
                             throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_bravarix_premium_v3 is invalid. Received: ", tag));
                         case 23:
@@ -4644,57 +4641,57 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                             throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_freebie is invalid. Received: ", tag));
                         case 26:
                             if ("layout/activity_kyc_0".equals(tag)) {
-                                return new ActivityKycBinding(view, bindingComponent);
+                                return new KycNavBindingImpl(view, bindingComponent);
                             }
                             throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_kyc is invalid. Received: ", tag));
                         case 27:
                             if ("layout/activity_kyc_doc_0".equals(tag)) {
-                                return new ActivityKycDocBinding(view, bindingComponent);
+                                return new DocumentUploadBinding(view, bindingComponent);
                             }
                             throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_kyc_doc is invalid. Received: ", tag));
                         case 28:
                             if ("layout/activity_kyc_face_0".equals(tag)) {
-                                return new ActivityKycFaceBinding(view, bindingComponent);
+                                return new CameraBinding(view, bindingComponent);
                             }
                             throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_kyc_face is invalid. Received: ", tag));
                         case 29:
                             if ("layout/activity_kyc_preview_0".equals(tag)) {
-                                return new ActivityKycPreviewBinding(view, bindingComponent);
+                                return new CameraReviewBinding(view, bindingComponent);
                             }
                             throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_kyc_preview is invalid. Received: ", tag));
                         case 30:
                             if ("layout/activity_launcher_0".equals(tag)) {
-                                return new ActivityLauncherBinding(view, bindingComponent);
+                                return new SplashBinding(view, bindingComponent);
                             }
                             throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_launcher is invalid. Received: ", tag));
                         case 31:
                             if ("layout/activity_main_activity_0".equals(tag)) {
-                                return new ActivityMainActivityBinding(view, bindingComponent);
+                                return new PaymentFailedBinding(view, bindingComponent);
                             }
                             throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_main_activity is invalid. Received: ", tag));
                         case 32:
                             if ("layout/activity_my_customer_list_0".equals(tag)) {
-                                return new ActivityMyCustomerListBinding(view, bindingComponent);
+                                return new MyCustomersBinding(bindingComponent, view);
                             }
                             throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_my_customer_list is invalid. Received: ", tag));
                         case 33:
                             if ("layout/activity_my_online_store_0".equals(tag)) {
-                                return new ActivityMyOnlineStoreBinding(view, bindingComponent);
+                                return new StorePreviewBinding(view, bindingComponent);
                             }
                             throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_my_online_store is invalid. Received: ", tag));
                         case 34:
                             if ("layout/activity_new_category_details_0".equals(tag)) {
-                                return new ActivityNewCategoryDetailsBinding(view, bindingComponent);
+                                return new CategoryDetailsBinding(view, bindingComponent);
                             }
                             throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_new_category_details is invalid. Received: ", tag));
                         case 35:
                             if ("layout/activity_new_bravarix_credits_0".equals(tag)) {
-                                return new ActivityNewDukaanCreditsBinding(view, bindingComponent);
+                                return new ActivityNewBravarixCreditsBinding(view, bindingComponent);
                             }
                             throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_new_bravarix_credits is invalid. Received: ", tag));
                         case 36:
                             if ("layout/activity_onboarding_0".equals(tag)) {
-                                return new ActivityOnboardingBinding(view, bindingComponent);
+                                return new ToolbarContainerBinding(view, bindingComponent);
                             }
                             throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_onboarding is invalid. Received: ", tag));
                         case 37:
@@ -4709,52 +4706,52 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                             throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_online_payment2 is invalid. Received: ", tag));
                         case 39:
                             if ("layout/activity_order_details_0".equals(tag)) {
-                                return new ActivityOrderDetailsBinding(view, bindingComponent);
+                                return new OrderDetailsBindingImpl(view, bindingComponent);
                             }
                             throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_order_details is invalid. Received: ", tag));
                         case 40:
                             if ("layout/activity_order_form_0".equals(tag)) {
-                                return new ActivityOrderFormBinding(view, bindingComponent);
+                                return new OrderFormBinding(view, bindingComponent);
                             }
                             throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_order_form is invalid. Received: ", tag));
                         case 41:
                             if ("layout/activity_order_form_2_0".equals(tag)) {
-                                return new ActivityOrderForm2Binding(view, bindingComponent);
+                                return new OrderFormActivityBindingImpl(view, bindingComponent);
                             }
                             throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_order_form_2 is invalid. Received: ", tag));
                         case 42:
                             if ("layout/activity_order_form_abandoned_cart_0".equals(tag)) {
-                                return new ActivityOrderFormAbandonedCartBinding(view, bindingComponent);
+                                return new AbandonedCartBinding(view, bindingComponent);
                             }
                             throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_order_form_abandoned_cart is invalid. Received: ", tag));
                         case 43:
                             if ("layout/activity_order_form_additional_information_0".equals(tag)) {
-                                return new ActivityOrderFormAdditionalInformationBinding(view, bindingComponent);
+                                return new AdditionalInfoBinding(view, bindingComponent);
                             }
                             throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_order_form_additional_information is invalid. Received: ", tag));
                         case 44:
                             if ("layout/activity_order_form_checkout_form_0".equals(tag)) {
-                                return new ActivityOrderFormCheckoutFormBinding(view, bindingComponent);
+                                return new CheckoutFormBinding(view, bindingComponent);
                             }
                             throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_order_form_checkout_form is invalid. Received: ", tag));
                         case 45:
                             if ("layout/activity_order_form_guest_checkout_0".equals(tag)) {
-                                return new ActivityOrderFormGuestCheckoutBinding(view, bindingComponent);
+                                return new GuestCheckoutBinding(view, bindingComponent);
                             }
                             throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_order_form_guest_checkout is invalid. Received: ", tag));
                         case 46:
                             if ("layout/activity_order_form_primary_contact_0".equals(tag)) {
-                                return new ActivityOrderFormPrimaryContactBinding(view, bindingComponent);
+                                return new ContactPreferenceBinding(view, bindingComponent);
                             }
                             throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_order_form_primary_contact is invalid. Received: ", tag));
                         case 47:
                             if ("layout/activity_order_form_requirements_0".equals(tag)) {
-                                return new ActivityOrderFormRequirementsBinding(view, bindingComponent);
+                                return new AddonItemBinding(view, bindingComponent);
                             }
                             throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_order_form_requirements is invalid. Received: ", tag));
                         case 48:
                             if ("layout/activity_pay_fee_after_due_date_0".equals(tag)) {
-                                return new ActivityPayFeeAfterDueDateBinding(view, bindingComponent);
+                                return new PremiumPaymentBinding(view, bindingComponent);
                             }
                             throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_pay_fee_after_due_date is invalid. Received: ", tag));
                         case 49:
@@ -4764,7 +4761,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                             throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_plugin is invalid. Received: ", tag));
                         case 50:
                             if ("layout/activity_plugin_pincode_v2_0".equals(tag)) {
-                                return new ActivityPluginPincodeV2Binding(view, bindingComponent);
+                                return new DeliveryZonesBinding(view, bindingComponent);
                             }
                             throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_plugin_pincode_v2 is invalid. Received: ", tag));
                         // Reached only for an id that this block's formula sends here but that has
@@ -4786,47 +4783,47 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                             throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_preferences is invalid. Received: ", tag));
                         case 52:
                             if ("layout/activity_premium_expiry_0".equals(tag)) {
-                                return new ActivityPremiumExpiryBinding(view, bindingComponent);
+                                return new ActivityJalvaTixBinding(view, bindingComponent);
                             }
                             throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_premium_expiry is invalid. Received: ", tag));
                         case 53:
                             if ("layout/activity_premium_expiry_details_0".equals(tag)) {
-                                return new ActivityPremiumExpiryDetailsBinding(view, bindingComponent);
+                                return new PremiumDetailsBinding(view, bindingComponent);
                             }
                             throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_premium_expiry_details is invalid. Received: ", tag));
                         case 54:
                             if ("layout/activity_premium_expiryv2_0".equals(tag)) {
-                                return new ActivityPremiumExpiryV2Binding(view, bindingComponent);
+                                return new TrialBinding(view, bindingComponent);
                             }
                             throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_premium_expiryv2 is invalid. Received: ", tag));
                         case 55:
                             if ("layout/activity_premium_plan_details_and_bottom_sheet_dialog_0".equals(tag)) {
-                                return new ActivityPremiumPlanDetailsAndBottomSheetDialogBinding(view, bindingComponent);
+                                return new EarnBinding(view, bindingComponent);
                             }
                             throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_premium_plan_details_and_bottom_sheet_dialog is invalid. Received: ", tag));
                         case 56:
                             if ("layout/activity_product_detail3_0".equals(tag)) {
-                                return new ActivityProductDetail3Binding(view, bindingComponent);
+                                return new ProductDetailsBinding2(view, bindingComponent);
                             }
                             throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_product_detail3 is invalid. Received: ", tag));
                         case 57:
                             if ("layout/activity_refer_and_earn_0".equals(tag)) {
-                                return new ActivityReferAndEarnBinding(view, bindingComponent);
+                                return new ReferAndEarnBinding(view, bindingComponent);
                             }
                             throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_refer_and_earn is invalid. Received: ", tag));
                         case 58:
                             if ("layout/activity_refer_n_earn_card_0".equals(tag)) {
-                                return new ActivityReferNEarnCardBinding(view, bindingComponent);
+                                return new ReferralBinding(view, bindingComponent);
                             }
                             throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_refer_n_earn_card is invalid. Received: ", tag));
                         case 59:
                             if ("layout/activity_referral_list_0".equals(tag)) {
-                                return new ActivityReferralListBinding(view, bindingComponent);
+                                return new ReferralBinding2(view, bindingComponent);
                             }
                             throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_referral_list is invalid. Received: ", tag));
                         case 60:
                             if ("layout/activity_revamped_marketing_0".equals(tag)) {
-                                return new ActivityRevampedMarketingBinding(view, bindingComponent);
+                                return new FragmentContainerBinding2(view, bindingComponent);
                             }
                             throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_revamped_marketing is invalid. Received: ", tag));
                         case 61:
@@ -4836,7 +4833,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                             throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_select_product is invalid. Received: ", tag));
                         case 62:
                             if ("layout/activity_select_product1_0".equals(tag)) {
-                                return new ActivitySelectProduct1Binding(view, bindingComponent);
+                                return new AddProductBottomSheetBinding(view, bindingComponent);
                             }
                             throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_select_product1 is invalid. Received: ", tag));
                         case 63:
@@ -4856,47 +4853,47 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                             throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_shopify_importer is invalid. Received: ", tag));
                         case 66:
                             if ("layout/activity_social_profiles_0".equals(tag)) {
-                                return new ActivitySocialProfilesBinding(view, bindingComponent);
+                                return new SocialNavBindingImpl(view, bindingComponent);
                             }
                             throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_social_profiles is invalid. Received: ", tag));
                         case 67:
                             if ("layout/activity_spacer_0".equals(tag)) {
-                                return new ActivitySpacerBinding(view, bindingComponent);
+                                return new DividerBinding(view, bindingComponent);
                             }
                             throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_spacer is invalid. Received: ", tag));
                         case 68:
                             if ("layout/activity_store_timings_0".equals(tag)) {
-                                return new ActivityStoreTimingsBinding(view, bindingComponent);
+                                return new QuaveMexBinding(view, bindingComponent);
                             }
                             throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_store_timings is invalid. Received: ", tag));
                         case 69:
                             if ("layout/activity_subscription_0".equals(tag)) {
-                                return new ActivitySubscriptionBinding(view, bindingComponent);
+                                return new UpgradePlanBindingImpl(view, bindingComponent);
                             }
                             throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_subscription is invalid. Received: ", tag));
                         case 70:
                             if ("layout/activity_tax_0".equals(tag)) {
-                                return new ActivityTaxBinding(view, bindingComponent);
+                                return new TaxContainerBinding(view, bindingComponent);
                             }
                             throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_tax is invalid. Received: ", tag));
                         case 71:
                             if ("layout/activity_theme_details_0".equals(tag)) {
-                                return new ActivityThemeDetailsBinding(view, bindingComponent);
+                                return new ThemesBinding(view, bindingComponent);
                             }
                             throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_theme_details is invalid. Received: ", tag));
                         case 72:
                             if ("layout/activity_theme_edit_banner_0".equals(tag)) {
-                                return new ActivityThemeEditBannerBinding(view, bindingComponent);
+                                return new EditFieldBinding(view, bindingComponent);
                             }
                             throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_theme_edit_banner is invalid. Received: ", tag));
                         case 73:
                             if ("layout/activity_theme_preview_host_0".equals(tag)) {
-                                return new ActivityThemePreviewHostBinding(view, bindingComponent);
+                                return new CreateBusinessBinding(view, bindingComponent);
                             }
                             throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_theme_preview_host is invalid. Received: ", tag));
                         case 74:
                             if ("layout/activity_themes_gallery_0".equals(tag)) {
-                                return new ActivityThemesGalleryBinding(view, bindingComponent);
+                                return new ThemeGalleryBinding(view, bindingComponent);
                             }
                             throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_themes_gallery is invalid. Received: ", tag));
                         case 75:
@@ -4921,47 +4918,47 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                             throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_tutorial is invalid. Received: ", tag));
                         case 79:
                             if ("layout/activity_video_intro2_0".equals(tag)) {
-                                return new ActivityVideoIntro2Binding(view, bindingComponent);
+                                return new VideoSplashBindingImpl(view, bindingComponent);
                             }
                             throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_video_intro2 is invalid. Received: ", tag));
                         case 80:
                             if ("layout/auto_accept_header_item_0".equals(tag)) {
-                                return new AutoAcceptHeaderItemBinding(view, bindingComponent);
+                                return new StoreHoursBinding(view, bindingComponent);
                             }
                             throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for auto_accept_header_item is invalid. Received: ", tag));
                         case 81:
                             if ("layout/bottom_sheet_add_customer_0".equals(tag)) {
-                                return new BottomSheetAddCustomerBinding(view, bindingComponent);
+                                return new AddCustomerBinding(view, bindingComponent);
                             }
                             throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for bottom_sheet_add_customer is invalid. Received: ", tag));
                         case 82:
                             if ("layout/bottom_sheet_add_new_category_0".equals(tag)) {
-                                return new BottomSheetAddNewCategoryBinding(view, bindingComponent);
+                                return new NewCategoryBinding(view, bindingComponent);
                             }
                             throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for bottom_sheet_add_new_category is invalid. Received: ", tag));
                         case 83:
                             if ("layout/bottom_sheet_amount_on_hold_explanation_0".equals(tag)) {
-                                return new BottomSheetAmountOnHoldExplanationBinding(view, bindingComponent);
+                                return new PrepaidPaymentDialogBinding(view, bindingComponent);
                             }
                             throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for bottom_sheet_amount_on_hold_explanation is invalid. Received: ", tag));
                         case 84:
                             if ("layout/bottom_sheet_another_account_deactivate_0".equals(tag)) {
-                                return new BottomSheetAnotherAccountDeactivateBinding(view, bindingComponent);
+                                return new ConsentDialogBinding6(view, bindingComponent);
                             }
                             throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for bottom_sheet_another_account_deactivate is invalid. Received: ", tag));
                         case 85:
                             if ("layout/bottom_sheet_auto_update_0".equals(tag)) {
-                                return new BottomSheetAutoUpdateBinding(view, bindingComponent);
+                                return new ConsentDialogBinding8(view, bindingComponent);
                             }
                             throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for bottom_sheet_auto_update is invalid. Received: ", tag));
                         case 86:
                             if ("layout/bottom_sheet_change_payment_status_cod_0".equals(tag)) {
-                                return new BottomSheetChangePaymentStatusCodBinding(view, bindingComponent);
+                                return new ConsentDialogBinding2(view, bindingComponent);
                             }
                             throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for bottom_sheet_change_payment_status_cod is invalid. Received: ", tag));
                         case 87:
                             if ("layout/bottom_sheet_change_payment_status_paid_0".equals(tag)) {
-                                return new BottomSheetChangePaymentStatusPaidBinding(view, bindingComponent);
+                                return new DeliveryTimeDialogBinding(view, bindingComponent);
                             }
                             throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for bottom_sheet_change_payment_status_paid is invalid. Received: ", tag));
                         case 88:
@@ -4976,7 +4973,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                             throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for bottom_sheet_credits_add is invalid. Received: ", tag));
                         case 90:
                             if ("layout/bottom_sheet_credits_help_0".equals(tag)) {
-                                return new BottomSheetCreditsHelpBinding(view, bindingComponent);
+                                return new OnboardingBannerBinding(view, bindingComponent);
                             }
                             throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for bottom_sheet_credits_help is invalid. Received: ", tag));
                         case 91:
@@ -4986,47 +4983,47 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                             throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for bottom_sheet_delete_account is invalid. Received: ", tag));
                         case 92:
                             if ("layout/bottom_sheet_delete_category_0".equals(tag)) {
-                                return new BottomSheetDeleteCategoryBinding(view, bindingComponent);
+                                return new StatusDialogBindingImpl(view, bindingComponent);
                             }
                             throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for bottom_sheet_delete_category is invalid. Received: ", tag));
                         case 93:
                             if ("layout/bottom_sheet_delete_payment_0".equals(tag)) {
-                                return new BottomSheetDeletePaymentBinding(view, bindingComponent);
+                                return new ConsentDialogBinding7(view, bindingComponent);
                             }
                             throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for bottom_sheet_delete_payment is invalid. Received: ", tag));
                         case 94:
                             if ("layout/bottom_sheet_delete_product_0".equals(tag)) {
-                                return new BottomSheetDeleteProductBinding(view, bindingComponent);
+                                return new ConsentDialogBinding7(view, bindingComponent);
                             }
                             throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for bottom_sheet_delete_product is invalid. Received: ", tag));
                         case 95:
                             if ("layout/bottom_sheet_delivery_time_0".equals(tag)) {
-                                return new BottomSheetDeliveryTimeBinding(view, bindingComponent);
+                                return new CustomTimeDialogBinding(view, bindingComponent);
                             }
                             throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for bottom_sheet_delivery_time is invalid. Received: ", tag));
                         case 96:
                             if ("layout/bottom_sheet_edit_payment_status_0".equals(tag)) {
-                                return new BottomSheetEditPaymentStatusBinding(view, bindingComponent);
+                                return new PaymentMethodDialogBinding(view, bindingComponent);
                             }
                             throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for bottom_sheet_edit_payment_status is invalid. Received: ", tag));
                         case 97:
                             if ("layout/bottom_sheet_grid_image_eagle_0".equals(tag)) {
-                                return new BottomSheetGridImageEagleBinding(view, bindingComponent);
+                                return new ImageListDialogBinding(view, bindingComponent);
                             }
                             throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for bottom_sheet_grid_image_eagle is invalid. Received: ", tag));
                         case 98:
                             if ("layout/bottom_sheet_login_0".equals(tag)) {
-                                return new BottomSheetLoginBinding(view, bindingComponent);
+                                return new OtpValidationBinding(view, bindingComponent);
                             }
                             throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for bottom_sheet_login is invalid. Received: ", tag));
                         case 99:
                             if ("layout/bottom_sheet_negative_credit_0".equals(tag)) {
-                                return new BottomSheetNegativeCreditBinding(view, bindingComponent);
+                                return new LatestBillBinding(view, bindingComponent);
                             }
                             throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for bottom_sheet_negative_credit is invalid. Received: ", tag));
                         case 100:
                             if ("layout/bottom_sheet_order_form_field_type_0".equals(tag)) {
-                                return new BottomSheetOrderFormFieldTypeBinding(view, bindingComponent);
+                                return new OrderFormFieldTypesBinding(view, bindingComponent);
                             }
                             throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for bottom_sheet_order_form_field_type is invalid. Received: ", tag));
                         // Ids 51 to 100 without a case end here and yield null.
