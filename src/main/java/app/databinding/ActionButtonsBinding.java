@@ -31,7 +31,10 @@ public final class ActionButtonsBinding extends PlainViewBinding2 {
 
     public ActionButtonsBinding(final View view, final DataBindingComponent bindingComponent) {
         // Nine slots: the root plus the eight ids mapped above, even though none are passed on.
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 9, (ViewDataBinding.IncludedLayouts)null, ActionButtonsBinding.sViewsWithIds);
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 9, (ViewDataBinding.IncludedLayouts)null, ActionButtonsBinding.sViewsWithIds));
+    }
+
+    private ActionButtonsBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         super(view, bindingComponent);
         this.mDirtyFlags = -1L;
         ((ConstraintLayout)bindings[0]).setTag((Object)null);

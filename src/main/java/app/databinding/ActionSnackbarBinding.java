@@ -39,19 +39,12 @@ public final class ActionSnackbarBinding extends ToolbarScreenBinding {
     }
 
     public ActionSnackbarBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
-        Object[] objs = ViewDataBinding.mapBindings(bindingComponent, root, 11, INCLUDES, VIEW_IDS);
-        TextView textView = (TextView) objs[9];
-        LinearLayout linearLayout = (LinearLayout) objs[8];
-        AppBarLayout appBarLayout = (AppBarLayout) objs[4];
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 11, INCLUDES, VIEW_IDS));
+    }
+
+    private ActionSnackbarBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] objs) {
         // Slots 2 and 3 hold bindings of included layouts, not views.
-        TextInputBinding textInputBinding = (TextInputBinding) objs[2];
-        ConstraintLayout constraintLayout = (ConstraintLayout) objs[0];
-        LottieAnimationView lottieAnimationView = (LottieAnimationView) objs[10];
-        NestedScrollView nestedScrollView = (NestedScrollView) objs[6];
-        View snackbarView = (View) objs[7];
-        SixEditBinding sixEditBinding = (SixEditBinding) objs[3];
-        MaterialToolbar materialToolbar = (MaterialToolbar) objs[5];
-        super(bindingComponent, root, textView, textInputBinding, constraintLayout, lottieAnimationView, snackbarView, sixEditBinding, materialToolbar);
+        super(bindingComponent, root, (TextView) objs[9], (TextInputBinding) objs[2], (ConstraintLayout) objs[0], (LottieAnimationView) objs[10], (View) objs[7], (SixEditBinding) objs[3], (MaterialToolbar) objs[5]);
         // Each included binding is pointed back at this one so its changes reach the enclosing
         // binding; the null check covers an include that was not inflated.
         ViewDataBinding headerBinding = headerInclude;

@@ -43,7 +43,10 @@ public final class ActivityBravarixPremiumV3Binding extends WebAnimationBinding 
 
     public ActivityBravarixPremiumV3Binding(final View view, final DataBindingComponent bindingComponent) {
         // Passing sIncludes makes slot 1 hold the child binding rather than a plain view.
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 11, ActivityBravarixPremiumV3Binding.sIncludes, ActivityBravarixPremiumV3Binding.sViewsWithIds);
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 11, ActivityBravarixPremiumV3Binding.sIncludes, ActivityBravarixPremiumV3Binding.sViewsWithIds));
+    }
+
+    private ActivityBravarixPremiumV3Binding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view, (LottieAnimationView) bindings[10], (WebView) bindings[8], (TextView) bindings[7], (ConstraintLayout) bindings[6]);
         this.mDirtyFlags = -1L;
         this.mboundView1 = (TitleDetailBinding) bindings[1];

@@ -44,7 +44,10 @@ public final class ActivityEditBusinessV2Binding extends FragmentHostBinding {
 
     public ActivityEditBusinessV2Binding(View view, DataBindingComponent bindingComponent) {
         // One slot and a null id map: only the root view, at index 0, is collected.
-        Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 0x1, null, null);
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 0x1, null, null));
+    }
+
+    private ActivityEditBusinessV2Binding(View view, DataBindingComponent bindingComponent, Object[] os) {
 
         super(bindingComponent, view, (FragmentContainerView) os[0]);
 

@@ -109,30 +109,14 @@ public final class ActivityJalvaTixBinding extends LottieCardBinding2 {
     }
 
     public ActivityJalvaTixBinding(View view, DataBindingComponent bindingComponent) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 20, includes, viewIds);
-        TextView upgradeButton = (TextView) bindings[17];
-        ConstraintLayout content = (ConstraintLayout) bindings[1];
-        View failedView = (View) bindings[2];
-        ImageView logo = (ImageView) bindings[8];
-        LottieAnimationView animationView = (LottieAnimationView) bindings[19];
-        TwoTextBinding firstOverview = (TwoTextBinding) bindings[3];
-        TwoTextBinding fourthOverview = (TwoTextBinding) bindings[6];
-        TwoTextBinding secondOverview = (TwoTextBinding) bindings[4];
-        TwoTextBinding thirdOverview = (TwoTextBinding) bindings[5];
-        TextView signOutTV = (TextView) bindings[9];
-        TitleDetailBinding paymentSuccess = (TitleDetailBinding) bindings[7];
-        TextView continueWithFreePlan = (TextView) bindings[18];
-        TextView expired = (TextView) bindings[12];
-        TextView storeOverview = (TextView) bindings[14];
-        TextView trialDuration = (TextView) bindings[10];
-        TextView trialDurationValue = (TextView) bindings[11];
-        TextView upgradeMessage = (TextView) bindings[16];
-        View guidelineView = (View) bindings[15];
-        View separator = (View) bindings[13];
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 20, includes, viewIds));
+    }
+
+    private ActivityJalvaTixBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         // Argument order must match the superclass constructor; the local names do not decide
         // where each view goes.
-        super(bindingComponent, view, upgradeButton, content, failedView, animationView, firstOverview, fourthOverview, secondOverview, thirdOverview, signOutTV, paymentSuccess, continueWithFreePlan, storeOverview,
-                trialDuration, trialDurationValue, upgradeMessage);
+        super(bindingComponent, view, (TextView) bindings[17], (ConstraintLayout) bindings[1], (View) bindings[2], (LottieAnimationView) bindings[19], (TwoTextBinding) bindings[3], (TwoTextBinding) bindings[6], (TwoTextBinding) bindings[4], (TwoTextBinding) bindings[5], (TextView) bindings[9], (TitleDetailBinding) bindings[7], (TextView) bindings[18], (TextView) bindings[14],
+                (TextView) bindings[10], (TextView) bindings[11], (TextView) bindings[16]);
         contentLayout.setTag(null);
         // Each include gets this binding as its container, so changes in the child can trigger a
         // rebind of this one. The null checks cover includes missing from the inflated layout.

@@ -56,7 +56,10 @@ public final class ActivityNewBravarixCreditsBinding extends ListItemBinding3 {
 
     public ActivityNewBravarixCreditsBinding(final View view, final DataBindingComponent bindingComponent) {
         // Thirty slots, one more than the highest mapped slot 29.
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 30, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds);
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 30, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
+    }
+
+    private ActivityNewBravarixCreditsBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         // Fifteen views go to the superclass in its parameter order, not slot order; each index
         // must keep matching its id in the map.
         super(bindingComponent, view, (TextView) bindings[18], (ImageView) bindings[5], (TextView) bindings[12], (TextView) bindings[26], (RelativeLayout) bindings[24], (TextView) bindings[27], (ImageView) bindings[7], (RelativeLayout) bindings[28], (RelativeLayout) bindings[1], (TextView) bindings[15], (RecyclerView) bindings[16], (TextView) bindings[23], (TextView) bindings[22], (RelativeLayout) bindings[19], (TextView) bindings[21]);

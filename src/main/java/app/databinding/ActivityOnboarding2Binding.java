@@ -54,8 +54,10 @@ public final class ActivityOnboarding2Binding extends PlainBinding5 {
 
     public ActivityOnboarding2Binding(View view, DataBindingComponent bindingComponent) {
         // Two slots: root plus one mapped child.
-        Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 0x2, null, viewIdToIndex);
-        FragmentContainerView navOnboardingFragment = (FragmentContainerView) os[0x1];
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 0x2, null, viewIdToIndex));
+    }
+
+    private ActivityOnboarding2Binding(View view, DataBindingComponent bindingComponent, Object[] os) {
         // The base receives no child views; the fragment container is read but not kept.
         super(bindingComponent, view);
         ((CoordinatorLayout) os[0]).setTag(null);

@@ -54,8 +54,10 @@ public final class ActivityPluginBinding extends BareBinding3 {
 
     public ActivityPluginBinding(View view, DataBindingComponent bindingComponent) {
         // Two slots: root and the host container.
-        Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 0x2, null, viewIdToIndex);
-        FragmentContainerView navHostFragment = (FragmentContainerView) os[0x1];
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 0x2, null, viewIdToIndex));
+    }
+
+    private ActivityPluginBinding(View view, DataBindingComponent bindingComponent, Object[] os) {
         // Only the component and view go to the base; the container is unused here.
         super(bindingComponent, view);
         ((CoordinatorLayout) os[0]).setTag(null);

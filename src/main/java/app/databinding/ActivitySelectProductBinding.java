@@ -74,20 +74,12 @@ public final class ActivitySelectProductBinding extends ToolbarListBinding2 {
 
     public ActivitySelectProductBinding(View view, DataBindingComponent bindingComponent) {
         // Thirteen slots cover index 0 through 12.
-        Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 0xd, null, viewIdToIndex);
-        TextView add_prod_tv = (TextView) os[0xc];
-        AppBarLayout app_bar = (AppBarLayout) os[0x4];
-        CardView buttonCatalogProdAdd = (CardView) os[0xb];
-        RelativeLayout buttonCatalogProdAdd_rl = (RelativeLayout) os[0xa];
-        ExtendedFloatingActionButton fabCatalogCat = (ExtendedFloatingActionButton) os[0x9];
-        View layout_no_products = (View) os[0x3];
-        LinearLayout linearLayout = (LinearLayout) os[0x2];
-        LinearLayout linearLayout2 = (LinearLayout) os[0];
-        RecyclerView recyclerView = (RecyclerView) os[0x8];
-        RelativeLayout relativeBelowToolBar = (RelativeLayout) os[0x6];
-        RelativeLayout relativeLayout = (RelativeLayout) os[0x7];
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 0xd, null, viewIdToIndex));
+    }
+
+    private ActivitySelectProductBinding(View view, DataBindingComponent bindingComponent, Object[] os) {
         // Slot 7 is read but not passed; the toolbar in slot 5 is cast only in this call.
-        super(bindingComponent, view, add_prod_tv, buttonCatalogProdAdd, buttonCatalogProdAdd_rl, layout_no_products, linearLayout, linearLayout2, recyclerView, relativeBelowToolBar, (MaterialToolbar) os[0x5]);
+        super(bindingComponent, view, (TextView) os[0xc], (CardView) os[0xb], (RelativeLayout) os[0xa], (View) os[0x3], (LinearLayout) os[0x2], (LinearLayout) os[0], (RecyclerView) os[0x8], (RelativeLayout) os[0x6], (MaterialToolbar) os[0x5]);
         actionLayout.setTag(null);
         footerLayout.setTag(null);
         ((RelativeLayout) os[0x1]).setTag(null);

@@ -70,22 +70,15 @@ public final class ActivityShopifyImporterBinding extends LottieInputBinding2 {
 
     public ActivityShopifyImporterBinding(View view, DataBindingComponent bindingComponent) {
         // The 11 is the slot count: the root plus the 10 mapped ids.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 11, null, viewIds);
-        AppBarLayout appBar = (AppBarLayout) bindings[1];
-        TextView continueBtn = (TextView) bindings[9];
-        TextView importSubTittleTV = (TextView) bindings[6];
-        TextView importTittleTV = (TextView) bindings[5];
-        LottieAnimationView animationView = (LottieAnimationView) bindings[10];
-        TextInputEditText shopifyImporterET = (TextInputEditText) bindings[8];
-        TextInputLayout tokenTIL = (TextInputLayout) bindings[7];
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 11, null, viewIds));
+    }
+
+    private ActivityShopifyImporterBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         // The progress_bar id is mapped to slot 2 and read here as a toolbar; the cast must match
         // the view type in the layout.
-        MaterialToolbar toolbar = (MaterialToolbar) bindings[2];
-        Guideline vLGuideline = (Guideline) bindings[3];
-        Guideline vRGuideline = (Guideline) bindings[4];
         // Only three of the looked-up views are kept; the rest are resolved from the layout but
         // not stored.
-        super(bindingComponent, view, continueBtn, animationView, shopifyImporterET);
+        super(bindingComponent, view, (TextView) bindings[9], (LottieAnimationView) bindings[10], (TextInputEditText) bindings[8]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();

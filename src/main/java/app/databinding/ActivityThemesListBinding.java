@@ -63,17 +63,13 @@ public final class ActivityThemesListBinding extends LottieListBinding4 {
 
     public ActivityThemesListBinding(View view, DataBindingComponent bindingComponent) {
         // Seven slots cover 0 through 6.
-        Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 0x7, null, viewIdToIndex);
-        AppBarLayout appbar = (AppBarLayout) os[0x1];
-        ImageView backArrowTV = (ImageView) os[0x3];
-        LottieAnimationView loaderAnim = (LottieAnimationView) os[0x6];
-        ConstraintLayout cl = (ConstraintLayout) os[0];
-        RecyclerView themesListRV = (RecyclerView) os[0x5];
-        TextView titleTV = (TextView) os[0x4];
-        ConstraintLayout topCL = (ConstraintLayout) os[0x2];
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 0x7, null, viewIdToIndex));
+    }
+
+    private ActivityThemesListBinding(View view, DataBindingComponent bindingComponent, Object[] os) {
         // The app bar, title and top layout are read but not kept; the root goes in as the content
         // layout.
-        super(bindingComponent, view, backArrowTV, loaderAnim, cl, themesListRV);
+        super(bindingComponent, view, (ImageView) os[0x3], (LottieAnimationView) os[0x6], (ConstraintLayout) os[0], (RecyclerView) os[0x5]);
         // contentCL is the root from slot 0, so this clears the root's layout tag.
         contentCL.setTag(null);
 

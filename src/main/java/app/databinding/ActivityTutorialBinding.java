@@ -54,10 +54,12 @@ public final class ActivityTutorialBinding extends BareBinding5 {
 
     public ActivityTutorialBinding(View view, DataBindingComponent bindingComponent) {
         // The 2 is the slot count: the coordinator root plus the fragment container.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, viewIds);
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, viewIds));
+    }
+
+    private ActivityTutorialBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         // Looked up but not passed to the superclass; the fragment container is reached through
         // its id instead.
-        FragmentContainerView tutorialFragment = (FragmentContainerView) bindings[1];
         super(bindingComponent, view);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         // Tags the root so this binding can be looked up from the view.

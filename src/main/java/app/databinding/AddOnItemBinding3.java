@@ -67,21 +67,13 @@ public final class AddOnItemBinding3 extends FormCardBinding2 {
 
     public AddOnItemBinding3(View view, DataBindingComponent bindingComponent) {
         // Eleven slots cover 0 through 10.
-        Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 0xb, null, viewIdToIndex);
-        TextView addButton = (TextView) os[0xa];
-        FrameLayout addButtonContainer = (FrameLayout) os[0x9];
-        TextInputEditText addOnTitleET = (TextInputEditText) os[0x6];
-        TextInputLayout addOnTitleTIL = (TextInputLayout) os[0x5];
-        TextView deleteTV = (TextView) os[0x8];
-        Guideline hBGuideline = (Guideline) os[0x3];
-        Guideline hTGuideline = (Guideline) os[0x1];
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 0xb, null, viewIdToIndex));
+    }
+
+    private AddOnItemBinding3(View view, DataBindingComponent bindingComponent, Object[] os) {
         // The root card at index 0 is both the bound root and a view kept by the base.
-        MaterialCardView materialCardView = (MaterialCardView) os[0];
-        TextView priceTV = (TextView) os[0x7];
-        Guideline vLGuideline = (Guideline) os[0x2];
-        Guideline vRGuideline = (Guideline) os[0x4];
         // Guidelines are read but not passed; the order given must match the base constructor.
-        super(bindingComponent, view, addButton, addButtonContainer, addOnTitleET, addOnTitleTIL, deleteTV, materialCardView, priceTV);
+        super(bindingComponent, view, (TextView) os[0xa], (FrameLayout) os[0x9], (TextInputEditText) os[0x6], (TextInputLayout) os[0x5], (TextView) os[0x8], (MaterialCardView) os[0], (TextView) os[0x7]);
         // The root tag from the layout is cleared before the binding tag is set.
         cardView.setTag(null);
         // Makes the binding retrievable from its root view.

@@ -36,17 +36,11 @@ public final class AddProductBottomSheetBinding extends ViewOnlyBinding3 {
     public AddProductBottomSheetBinding(View view, DataBindingComponent bindingComponent) {
         // Ten slots: the root at 0 and the nine mapped ids at 1 to 9; a new id needs a larger
         // count.
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 10, null, viewIdMap);
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 10, null, viewIdMap));
+    }
+
+    private AddProductBottomSheetBinding(View view, DataBindingComponent bindingComponent, Object[] views) {
         // Views not kept by the base binding are still cast to check the inflated layout.
-        TextView addProductText = (TextView) views[9];
-        ConstraintLayout bottomSheetHost = (ConstraintLayout) views[1];
-        ImageView closeIcon = (ImageView) views[7];
-        TextView dialogTitle = (TextView) views[6];
-        Guideline bottomGuideline = (Guideline) views[4];
-        Guideline topGuideline = (Guideline) views[2];
-        RecyclerView recyclerView = (RecyclerView) views[8];
-        Guideline leftGuideline = (Guideline) views[3];
-        Guideline rightGuideline = (Guideline) views[5];
         // The super call comes after the casts, so a layout with a different type fails at
         // construction with ClassCastException.
         super(view, bindingComponent);

@@ -79,22 +79,12 @@ public final class AddVariantBinding extends FormBinding5 {
     public AddVariantBinding(View view, DataBindingComponent bindingComponent) {
         // The 14 is the slot count: the root plus the 13 ids in viewIds. Adding an id without
         // raising it would overflow the array.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 14, null, viewIds);
-        TextView addButton = (TextView) bindings[13];
-        FrameLayout addButtonContainer = (FrameLayout) bindings[12];
-        TextView deleteTV = (TextView) bindings[11];
-        Guideline hBGuideline = (Guideline) bindings[3];
-        Guideline hTGuideline = (Guideline) bindings[1];
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 14, null, viewIds));
+    }
+
+    private AddVariantBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
+        super(view, (FrameLayout) bindings[12], (TextView) bindings[13], (TextView) bindings[11], (MaterialCardView) bindings[0], (TextInputEditText) bindings[8], (TextInputEditText) bindings[10], (TextInputEditText) bindings[6], (TextInputLayout) bindings[7], (TextInputLayout) bindings[9], (TextInputLayout) bindings[5], bindingComponent);
         MaterialCardView card = (MaterialCardView) bindings[0];
-        TextInputEditText mrpET = (TextInputEditText) bindings[8];
-        TextInputLayout mrpTIL = (TextInputLayout) bindings[7];
-        TextInputEditText sellingPriceET = (TextInputEditText) bindings[10];
-        TextInputLayout sellingPriceTIL = (TextInputLayout) bindings[9];
-        TextInputEditText sizeET = (TextInputEditText) bindings[6];
-        TextInputLayout sizeTIL = (TextInputLayout) bindings[5];
-        Guideline vLGuideline = (Guideline) bindings[2];
-        Guideline vRGuideline = (Guideline) bindings[4];
-        super(view, addButtonContainer, addButton, deleteTV, card, mrpET, sellingPriceET, sizeET, mrpTIL, sellingPriceTIL, sizeTIL, bindingComponent);
         // Clears the layout tag on the root card so it is not treated as a tagged bound view.
         cardView.setTag(null);
         // Registers this binding on the root view, so later lookups of the view return this

@@ -45,25 +45,13 @@ public final class ApiKeysBinding extends AvatarFormBinding {
 
    public ApiKeysBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
       // The size 16 must stay one above the largest slot used in the map.
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 16, null, viewIndexMap);
-      ImageView closeIcon = (ImageView)bindings[6];
-      TextView continueButton = (TextView)bindings[14];
-      Barrier barrier = (Barrier)bindings[7];
-      Guideline bottomGuideline = (Guideline)bindings[3];
-      Guideline topGuideline = (Guideline)bindings[1];
-      TextInputEditText publicKeyInput = (TextInputEditText)bindings[9];
-      TextInputLayout publicKeyLayout = (TextInputLayout)bindings[8];
-      ConstraintLayout secretKeyContainer = (ConstraintLayout)bindings[10];
-      TextInputEditText secretKeyInput = (TextInputEditText)bindings[12];
-      TextInputLayout secretKeyLayout = (TextInputLayout)bindings[11];
-      ImageView showPasswordIcon = (ImageView)bindings[13];
-      TextView subtitle = (TextView)bindings[15];
-      TextView title = (TextView)bindings[5];
-      Guideline leftGuideline = (Guideline)bindings[2];
-      Guideline rightGuideline = (Guideline)bindings[4];
+       this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 16, null, viewIndexMap));
+   }
+
+   private ApiKeysBinding(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
       // The guidelines, barrier and input layouts are only looked up here; the superclass receives
       // the icons, the two key fields and the texts.
-      super(bindingComponent, view, closeIcon, continueButton, publicKeyInput, secretKeyInput, showPasswordIcon, subtitle, title);
+      super(bindingComponent, view, (ImageView) bindings[6], (TextView) bindings[14], (TextInputEditText) bindings[9], (TextInputEditText) bindings[12], (ImageView) bindings[13], (TextView) bindings[15], (TextView) bindings[5]);
       // Every bit set so the binding counts as dirty from the start.
       this.dirtyFlags = -1L;
       ((CoordinatorLayout)bindings[0]).setTag(null);

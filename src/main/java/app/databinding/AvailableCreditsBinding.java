@@ -38,11 +38,11 @@ public final class AvailableCreditsBinding extends ThreeColumnBinding {
     }
 
     public AvailableCreditsBinding(View view, DataBindingComponent bindingComponent) {
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 7, sIncludes, sViewsWithIds);
-        ConstraintLayout addCreditsLayout = (ConstraintLayout)views[5];
-        TextView addCreditsText = (TextView)views[6];
-        TextView headerText = (TextView)views[3];
-        super(bindingComponent, view, addCreditsLayout, addCreditsText, (ConstraintLayout)views[2], (TextView)views[4], (ConstraintLayout)views[0], (ImageTextBaseBinding)views[1]);
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 7, sIncludes, sViewsWithIds));
+    }
+
+    private AvailableCreditsBinding(View view, DataBindingComponent bindingComponent, Object[] views) {
+        super(bindingComponent, view, (ConstraintLayout) views[5], (TextView) views[6], (ConstraintLayout)views[2], (TextView)views[4], (ConstraintLayout)views[0], (ImageTextBaseBinding)views[1]);
         this.thirdPanel.setTag((Object)null);
         // Link the included layout's binding back to this one.
         ViewDataBinding includedBinding = this.storeItem;

@@ -32,13 +32,12 @@ public final class BannerBinding8 extends LabeledLayoutBinding  {
     public BannerBinding8(View root,
             androidx.databinding.DataBindingComponent bindingComponent) {
         // The size of 5 is the root plus four mapped views.
-        final java.lang.Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIndexMap);
-        android.widget.TextView banner_title_tv = (android.widget.TextView) bindings[1];
-        android.widget.ImageView right_arrow_iv = (android.widget.ImageView) bindings[4];
-        androidx.constraintlayout.widget.ConstraintLayout view_all_cl = (androidx.constraintlayout.widget.ConstraintLayout) bindings[2];
-        android.widget.TextView view_all_tv = (android.widget.TextView) bindings[3];
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIndexMap));
+    }
+
+    private BannerBinding8(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         // Passes the title and then the container, in the superclass's order.
-        super(bindingComponent, root, banner_title_tv, view_all_cl);
+        super(bindingComponent, root, (android.widget.TextView) bindings[1], (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // Tags the root so the binding can be found from it.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

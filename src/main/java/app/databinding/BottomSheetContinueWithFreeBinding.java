@@ -63,19 +63,14 @@ public final class BottomSheetContinueWithFreeBinding extends ImageTextRowBindin
 
     public BottomSheetContinueWithFreeBinding(View view, DataBindingComponent bindingComponent) {
         // Nine slots cover 0 through 8.
-        Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 0x9, null, viewIdToIndex);
-        ConstraintLayout container = (ConstraintLayout) os[0];
-        ImageView closeIconIV = (ImageView) os[0x6];
-        TextView consentActionTV = (TextView) os[0x8];
-        TextView consentTV = (TextView) os[0x7];
-        TextView dialogTitle = (TextView) os[0x5];
-        Guideline hBGuideline = (Guideline) os[0x3];
-        Guideline hTGuideline = (Guideline) os[0x1];
-        Guideline vLGuideline = (Guideline) os[0x2];
-        Guideline vRGuideline = (Guideline) os[0x4];
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 0x9, null, viewIdToIndex));
+    }
+
+    private BottomSheetContinueWithFreeBinding(View view, DataBindingComponent bindingComponent, Object[] os) {
         // Only the close icon, action text and root container reach the base; the title, consent
         // text and guidelines are read but not kept.
-        super(view, closeIconIV, consentActionTV, container, bindingComponent);
+        super(view, (ImageView) os[0x6], (TextView) os[0x8], (ConstraintLayout) os[0], bindingComponent);
+        ConstraintLayout container = (ConstraintLayout) os[0];
         // The field is qualified to reach the base's container rather than the local variable of
         // the same name.
         this.container.setTag(null);

@@ -71,24 +71,14 @@ public final class BottomSheetDeleteAccountBinding extends CheckBoxRowBinding {
 
     public BottomSheetDeleteAccountBinding(View view, DataBindingComponent bindingComponent) {
         // The 14 is the slot count: the root plus the 13 mapped ids.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 14, null, viewIds);
-        CheckBox acceptCb = (CheckBox) bindings[11];
-        TextView acceptTv = (TextView) bindings[12];
-        ConstraintLayout root = (ConstraintLayout) bindings[0];
-        RelativeLayout checkBoxCL = (RelativeLayout) bindings[10];
-        ImageView closeIconIV = (ImageView) bindings[8];
-        TextView consentActionTV = (TextView) bindings[13];
-        TextView consentTV = (TextView) bindings[9];
-        Flow deliveryTimeHostFlow = (Flow) bindings[7];
-        ImageView dialogIconIV = (ImageView) bindings[5];
-        TextView dialogTitle = (TextView) bindings[6];
-        Guideline hBGuideline = (Guideline) bindings[3];
-        Guideline hTGuideline = (Guideline) bindings[1];
-        Guideline vLGuideline = (Guideline) bindings[2];
-        Guideline vRGuideline = (Guideline) bindings[4];
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 14, null, viewIds));
+    }
+
+    private BottomSheetDeleteAccountBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         // The root is passed in too, and the superclass stores it as rootLayout, whose tag is
         // cleared next.
-        super(bindingComponent, view, acceptCb, acceptTv, root, closeIconIV, consentActionTV, consentTV, dialogTitle);
+        super(bindingComponent, view, (CheckBox) bindings[11], (TextView) bindings[12], (ConstraintLayout) bindings[0], (ImageView) bindings[8], (TextView) bindings[13], (TextView) bindings[9], (TextView) bindings[6]);
+        ConstraintLayout root = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         // Tags the root so this binding can be looked up from the view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -24,7 +24,10 @@ public final class BusinessCardsBinding extends ListScreenBinding3 {
 
     public BusinessCardsBinding(View view, DataBindingComponent bindingComponent) {
         // Two slots: root at 0 and the list at 1 from viewIdMap.
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, viewIdMap);
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, viewIdMap));
+    }
+
+    private BusinessCardsBinding(View view, DataBindingComponent bindingComponent, Object[] views) {
         super(bindingComponent, view, (RecyclerView) views[1]);
         this.dirtyFlags = -1L;
         ((ConstraintLayout) views[0]).setTag(null);

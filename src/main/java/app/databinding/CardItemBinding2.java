@@ -29,12 +29,11 @@ public final class CardItemBinding2 extends BadgeRowBinding {
 
    public CardItemBinding2(View view, androidx.databinding.DataBindingComponent bindingComponent) {
       // The size 5 is the largest slot plus one; it must change with the map.
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, viewIndexMap);
-      ImageView icon = (ImageView)bindings[2];
-      RelativeLayout imagesLayout = (RelativeLayout)bindings[1];
-      TextView description = (TextView)bindings[4];
-      TextView title = (TextView)bindings[3];
-      super(bindingComponent, view, icon, imagesLayout, description, title);
+       this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, viewIndexMap));
+   }
+
+   private CardItemBinding2(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
+      super(bindingComponent, view, (ImageView) bindings[2], (RelativeLayout) bindings[1], (TextView) bindings[4], (TextView) bindings[3]);
       // All bits set until executeBindings clears them after the first pass.
       this.dirtyFlags = -1L;
       ((ConstraintLayout)bindings[0]).setTag(null);

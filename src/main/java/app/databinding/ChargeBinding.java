@@ -30,10 +30,11 @@ public final class ChargeBinding extends GuidelineSummaryBinding {
 
     public ChargeBinding(View view, DataBindingComponent bindingComponent) {
         // 8 is the root plus the seven mapped ids.
-        Object[] objects = ViewDataBinding.mapBindings(bindingComponent, view, 8, null, viewIdToIndex);
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, viewIdToIndex));
+    }
+
+    private ChargeBinding(View view, DataBindingComponent bindingComponent, Object[] objects) {
         // The casts only check the type of the guidelines not passed on.
-        Guideline vLGuideline = (Guideline) objects[2];
-        Guideline vRGuideline = (Guideline) objects[4];
         // Only indexes 7, 5, 6 and guidelines 3 and 1 go to the parent, in its argument order;
         // guidelines 2 and 4 are only cast.
         super(view, (TextView) objects[7], (TextView) objects[5], (TextView) objects[6], (Guideline) objects[3], (Guideline) objects[1], bindingComponent);

@@ -28,7 +28,10 @@ public final class ColorSwatchBinding extends RadioRowBinding {
     }
 
     public ColorSwatchBinding(View view, DataBindingComponent bindingComponent) {
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 6, (ViewDataBinding.IncludedLayouts)null, sViewsWithIds);
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 6, (ViewDataBinding.IncludedLayouts)null, sViewsWithIds));
+    }
+
+    private ColorSwatchBinding(View view, DataBindingComponent bindingComponent, Object[] views) {
         // The parent takes the images in the order 3, 5, 4. Slot 5 goes in the second position, so
         // swapping them would mix up which image is which.
         super(bindingComponent, view, (ConstraintLayout)views[0], (ImageView)views[3], (ImageView)views[5], (ImageView)views[4], (LinearLayout)views[2], (AppCompatRadioButton)views[1]);

@@ -14,7 +14,10 @@ public final class CommonBindingContainer extends SimpleInnerBinding {
 
     public CommonBindingContainer(View view, DataBindingComponent bindingComponent) {
         // Size 1 with null maps means only the root is looked up.
-        Object[] bindings = mapBindings(bindingComponent, view, 1, null, null);
+        this(view, bindingComponent, mapBindings(bindingComponent, view, 1, null, null));
+    }
+
+    private CommonBindingContainer(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         super(view, bindingComponent);
         dirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);

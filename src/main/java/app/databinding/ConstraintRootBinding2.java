@@ -15,7 +15,10 @@ public final class ConstraintRootBinding2 extends ViewHolderBinding {
 
     public ConstraintRootBinding2(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // One slot for the root; no includes and no id map.
-        Object[] objs = ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null);
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
+    }
+
+    private ConstraintRootBinding2(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] objs) {
         super(root, bindingComponent);
         ConstraintLayout binding1 = (ConstraintLayout) objs[0];
         binding1.setTag(null);

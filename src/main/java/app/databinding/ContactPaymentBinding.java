@@ -40,24 +40,15 @@ public final class ContactPaymentBinding extends OrdersBindingBase  {
     public ContactPaymentBinding(View root,
             androidx.databinding.DataBindingComponent bindingComponent) {
         // The size of 13 covers slots 0 to 12.
-        final java.lang.Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 13, null, viewIndexMap);
-        android.widget.ImageView call_icon_i_v = (android.widget.ImageView) bindings[8];
-        androidx.constraintlayout.widget.Guideline h_b_guideline = (androidx.constraintlayout.widget.Guideline) bindings[3];
-        androidx.constraintlayout.widget.Guideline h_t_guideline = (androidx.constraintlayout.widget.Guideline) bindings[1];
-        android.widget.TextView mobile_t_v = (android.widget.TextView) bindings[7];
-        androidx.constraintlayout.widget.ConstraintLayout name_c_l = (androidx.constraintlayout.widget.ConstraintLayout) bindings[5];
-        android.widget.TextView name_t_v = (android.widget.TextView) bindings[6];
-        android.widget.TextView payment_t_v = (android.widget.TextView) bindings[11];
-        android.widget.TextView payment_title = (android.widget.TextView) bindings[10];
-        android.widget.TextView payment_type_tag_t_v = (android.widget.TextView) bindings[12];
-        androidx.constraintlayout.widget.Guideline v_l_guideline = (androidx.constraintlayout.widget.Guideline) bindings[2];
-        androidx.constraintlayout.widget.Guideline v_r_guideline = (androidx.constraintlayout.widget.Guideline) bindings[4];
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, viewIndexMap));
+    }
+
+    private ContactPaymentBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         // The WhatsApp icon is read from slot 9, next to the call icon at slot 8.
-        android.widget.ImageView whatsAppIconIV = (android.widget.ImageView) bindings[9];
         // The superclass takes the call icon before the WhatsApp icon, and the bottom guideline
         // before the top one. Several arguments share a type, so a swap still compiles.
-        super(root, call_icon_i_v, whatsAppIconIV, mobile_t_v, payment_t_v, payment_type_tag_t_v, h_b_guideline,
-                h_t_guideline, bindingComponent);
+        super(root, (android.widget.ImageView) bindings[8], (android.widget.ImageView) bindings[9], (android.widget.TextView) bindings[7], (android.widget.TextView) bindings[11], (android.widget.TextView) bindings[12], (androidx.constraintlayout.widget.Guideline) bindings[3],
+                (androidx.constraintlayout.widget.Guideline) bindings[1], bindingComponent);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // Tags the root so the binding can be found from the view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

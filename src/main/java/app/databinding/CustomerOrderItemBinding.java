@@ -25,12 +25,12 @@ public final class CustomerOrderItemBinding extends NoticeBinding {
 
     public CustomerOrderItemBinding(View view, DataBindingComponent bindingComponent) {
         // The count of 4 covers the root plus the three mapped text views.
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 4, (ViewDataBinding.IncludedLayouts)null, sViewsWithIds);
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 4, (ViewDataBinding.IncludedLayouts)null, sViewsWithIds));
+    }
+
+    private CustomerOrderItemBinding(View view, DataBindingComponent bindingComponent, Object[] views) {
         // These casts only confirm the view types. None of the text views is kept past the
         // constructor.
-        TextView customerName = (TextView)views[2];
-        TextView imageText = (TextView)views[1];
-        TextView orderCount = (TextView)views[3];
         super(bindingComponent, view);
         ((RelativeLayout)views[0]).setTag((Object)null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -62,37 +62,16 @@ public final class DeliveryZoneBinding extends FilterBinding3 {
 
     public DeliveryZoneBinding(View view, DataBindingComponent bindingComponent) {
         // Slot 0 is the scroll root and has no id entry, so it is reached by index only.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 28, null, viewsById);
-        TextView actionCreateZoneTV = (TextView) bindings[27];
-        ImageView closeIv = (ImageView) bindings[7];
-        TextView deliveryChargeDetailsForOnlinePaidOrdersTV = (TextView) bindings[26];
-        TextView deliveryChargeDetailsTV = (TextView) bindings[22];
-        EditText deliveryChargeEt = (EditText) bindings[21];
-        TextInputLayout deliveryChargeForOnlinePaidOrderTIL = (TextInputLayout) bindings[24];
-        EditText deliveryChargeForOnlinePaidOrdersET = (EditText) bindings[25];
-        TextInputLayout deliveryChargeTIL = (TextInputLayout) bindings[20];
-        Guideline hBGuideline = (Guideline) bindings[4];
-        Guideline hTGuideline = (Guideline) bindings[2];
-        CheckBox onlineChargeCB = (CheckBox) bindings[23];
-        TextView pinCodeTV = (TextView) bindings[18];
-        EditText pincodeListEt = (EditText) bindings[19];
-        RadioButton radioDistance = (RadioButton) bindings[9];
-        RadioButton radioPincode = (RadioButton) bindings[10];
-        TextView rangeValuesTV = (TextView) bindings[15];
-        ConstraintLayout rootCL = (ConstraintLayout) bindings[1];
-        RelativeLayout rootRL = (RelativeLayout) bindings[12];
-        RangeSlider seekbar = (RangeSlider) bindings[16];
-        TextView selectRangeTV = (TextView) bindings[14];
-        TextView setRangeDescriptionTV = (TextView) bindings[11];
-        TextView titleDialog = (TextView) bindings[6];
-        Guideline vLGuideline = (Guideline) bindings[3];
-        Guideline vRGuideline = (Guideline) bindings[5];
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 28, null, viewsById));
+    }
+
+    private DeliveryZoneBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         // Slots 17, 13 and 8 are cast inline and passed last. This order must match the superclass
         // constructor. The guidelines and several text views are read but not passed.
-        super(bindingComponent, view, actionCreateZoneTV, closeIv, deliveryChargeDetailsForOnlinePaidOrdersTV,
-                deliveryChargeDetailsTV, deliveryChargeEt, deliveryChargeForOnlinePaidOrderTIL,
-                deliveryChargeForOnlinePaidOrdersET, onlineChargeCB, pincodeListEt, radioDistance, radioPincode,
-                rangeValuesTV, seekbar, titleDialog, (RelativeLayout) bindings[17], (RelativeLayout) bindings[13],
+        super(bindingComponent, view, (TextView) bindings[27], (ImageView) bindings[7], (TextView) bindings[26],
+                (TextView) bindings[22], (EditText) bindings[21], (TextInputLayout) bindings[24],
+                (EditText) bindings[25], (CheckBox) bindings[23], (EditText) bindings[19], (RadioButton) bindings[9], (RadioButton) bindings[10],
+                (TextView) bindings[15], (RangeSlider) bindings[16], (TextView) bindings[6], (RelativeLayout) bindings[17], (RelativeLayout) bindings[13],
                 (RadioGroup) bindings[8]);
         ((NestedScrollView) bindings[0]).setTag(null);
         // Tags the root view with this binding so it can be retrieved from the view.

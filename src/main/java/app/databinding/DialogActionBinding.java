@@ -37,20 +37,13 @@ public final class DialogActionBinding extends TwoTextBinding3 {
 
     public DialogActionBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // Twelve slots: two containers plus ten mapped views.
-        Object[] objs = ViewDataBinding.mapBindings(bindingComponent, root, 12, null, VIEW_IDS);
-        TextView textView = (TextView) objs[11];
-        NestedScrollView nestedScrollView = (NestedScrollView) objs[6];
-        TextView textView1 = (TextView) objs[9];
-        ImageView imageView = (ImageView) objs[7];
-        Guideline hBGuideline = (Guideline) objs[4];
-        Guideline hTGuideline = (Guideline) objs[2];
-        TextView textView2 = (TextView) objs[8];
-        Guideline vLGuideline = (Guideline) objs[3];
-        Guideline vRGuideline = (Guideline) objs[5];
-        View separatorView = (View) objs[10];
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, VIEW_IDS));
+    }
+
+    private DialogActionBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] objs) {
         // Only the action text and the details text reach the superclass; the other looked-up
         // views are dropped.
-        super(bindingComponent, root, textView, textView1);
+        super(bindingComponent, root, (TextView) objs[11], (TextView) objs[9]);
         ConstraintLayout binding1 = (ConstraintLayout) objs[0];
         // Both containers have their layout tags cleared so neither is read as a binding tag.
         binding1.setTag(null);

@@ -40,19 +40,13 @@ public final class DialogDescriptionBinding extends EditTextBinding3 {
 
     public DialogDescriptionBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // Ten slots: the root plus nine mapped views; no includes, so null is passed.
-        Object[] objs = ViewDataBinding.mapBindings(bindingComponent, root, 10, null, VIEW_IDS);
-        ImageView closeIcon = (ImageView) objs[6];
-        EditText descriptionEt = (EditText) objs[8];
-        TextView doneBtn = (TextView) objs[9];
-        Barrier h1Barrier = (Barrier) objs[7];
-        Guideline hBGuideline = (Guideline) objs[3];
-        Guideline hTGuideline = (Guideline) objs[1];
-        TextView titleView = (TextView) objs[5];
-        Guideline vLGuideline = (Guideline) objs[2];
-        Guideline vRGuideline = (Guideline) objs[4];
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, VIEW_IDS));
+    }
+
+    private DialogDescriptionBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] objs) {
         // Only the close icon, the edit text and the done button are kept by the superclass; the
         // guidelines, barrier and title are looked up and then dropped.
-        super(bindingComponent, root, closeIcon, descriptionEt, doneBtn);
+        super(bindingComponent, root, (ImageView) objs[6], (EditText) objs[8], (TextView) objs[9]);
         CoordinatorLayout binding1 = (CoordinatorLayout) objs[0];
         // The root's layout tag is cleared so it is not read as a binding tag later.
         binding1.setTag(null);

@@ -38,20 +38,13 @@ public final class DomainItemBinding extends EightFieldBinding {
 
     public DomainItemBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // Fourteen slots: the root plus thirteen mapped views.
-        Object[] objs = ViewDataBinding.mapBindings(bindingComponent, root, 14, null, VIEW_IDS);
-        ConstraintLayout constraintLayout = (ConstraintLayout) objs[7];
-        ConstraintLayout constraintLayout1 = (ConstraintLayout) objs[0];
-        TextView textView = (TextView) objs[1];
-        TextView textView1 = (TextView) objs[8];
-        TextView textView2 = (TextView) objs[3];
-        TextView textView3 = (TextView) objs[10];
-        TextView textView4 = (TextView) objs[4];
-        TextView textView5 = (TextView) objs[12];
-        CardView cardView = (CardView) objs[5];
-        TextView textView6 = (TextView) objs[6];
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, VIEW_IDS));
+    }
+
+    private DomainItemBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] objs) {
         // The root at slot 0 is passed as a field alongside the texts; the order must match the
         // superclass parameters because most share the type TextView.
-        super(bindingComponent, root, constraintLayout1, textView, textView3, textView4, textView5, (TextView) objs[9],
+        super(bindingComponent, root, (ConstraintLayout) objs[0], (TextView) objs[1], (TextView) objs[10], (TextView) objs[4], (TextView) objs[12], (TextView) objs[9],
                 (TextView) objs[11], (TextView) objs[13], (TextView) objs[2]);
         ConstraintLayout binding1 = (ConstraintLayout) objs[0];
         // The root is cast again here only to clear its layout tag.

@@ -72,28 +72,15 @@ public final class DomainRenewalBinding extends LottieRowBinding {
 
     public DomainRenewalBinding(View view, DataBindingComponent bindingComponent) {
         // The 17 is the slot count: the root plus the 16 mapped ids.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 17, null, viewIds);
-        TextView amountToPayTV = (TextView) bindings[11];
-        TextView amountToPayValueTV = (TextView) bindings[12];
-        ConstraintLayout root = (ConstraintLayout) bindings[0];
-        ImageView closeIv = (ImageView) bindings[5];
-        TextView continueTV = (TextView) bindings[15];
-        TextView domainValueTV = (TextView) bindings[10];
-        LottieAnimationView downloadLoaderLAV = (LottieAnimationView) bindings[16];
-        TextView bravarixPremiumTV = (TextView) bindings[9];
-        ConstraintLayout errorBodyCL = (ConstraintLayout) bindings[7];
-        TextView errorBodyTV = (TextView) bindings[8];
-        Guideline hBGuideline = (Guideline) bindings[3];
-        Guideline hTGuideline = (Guideline) bindings[1];
-        TextView limitedPeriodTV = (TextView) bindings[6];
-        TextView newDomainEffectiveDateTV = (TextView) bindings[13];
-        Guideline vLGuideline = (Guideline) bindings[2];
-        Guideline vRGuideline = (Guideline) bindings[4];
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 17, null, viewIds));
+    }
+
+    private DomainRenewalBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         // The vViewTV id is read as a plain View, so the layout need not use a TextView there.
-        View vViewTV = (View) bindings[14];
         // The amount label, error container, guidelines and vViewTV are not passed on; only the
         // listed views are kept.
-        super(bindingComponent, view, amountToPayValueTV, root, closeIv, continueTV, domainValueTV, downloadLoaderLAV, bravarixPremiumTV, errorBodyTV, newDomainEffectiveDateTV);
+        super(bindingComponent, view, (TextView) bindings[12], (ConstraintLayout) bindings[0], (ImageView) bindings[5], (TextView) bindings[15], (TextView) bindings[10], (LottieAnimationView) bindings[16], (TextView) bindings[9], (TextView) bindings[8], (TextView) bindings[13]);
+        ConstraintLayout root = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         // Tags the root so this binding can be looked up from the view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -31,15 +31,13 @@ public final class DurationFilterBinding4 extends LabelRowBinding  {
     public DurationFilterBinding4(View root,
             androidx.databinding.DataBindingComponent bindingComponent) {
         // The size of 6 covers the root plus indexes 1 to 5.
-        final java.lang.Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIndexMap);
-        android.widget.TextView duration_Filter_t_v = (android.widget.TextView) bindings[5];
-        androidx.constraintlayout.widget.Guideline h_b_guideline = (androidx.constraintlayout.widget.Guideline) bindings[3];
-        androidx.constraintlayout.widget.Guideline h_t_guideline = (androidx.constraintlayout.widget.Guideline) bindings[1];
-        androidx.constraintlayout.widget.Guideline v_l_guideline = (androidx.constraintlayout.widget.Guideline) bindings[2];
-        androidx.constraintlayout.widget.Guideline v_r_guideline = (androidx.constraintlayout.widget.Guideline) bindings[4];
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIndexMap));
+    }
+
+    private DurationFilterBinding4(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         // The superclass takes root, label and component in that order, unlike the other bindings,
         // which put the component first.
-        super(root, duration_Filter_t_v, bindingComponent);
+        super(root, (android.widget.TextView) bindings[5], bindingComponent);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // Makes the binding recoverable from the root view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

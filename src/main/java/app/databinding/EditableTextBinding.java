@@ -25,7 +25,10 @@ public final class EditableTextBinding extends DualTextBinding {
 
     public EditableTextBinding(View view, DataBindingComponent bindingComponent) {
         // Size 3 is the root plus the two mapped ids.
-        Object[] bindings = mapBindings(bindingComponent, view, 3, null, idIndexMap);
+        this(view, bindingComponent, mapBindings(bindingComponent, view, 3, null, idIndexMap));
+    }
+
+    private EditableTextBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         // Index 2 (editTV) goes before index 1 (textView) to match the parent's parameter order.
         super(bindingComponent, view, (TextView) bindings[2],
                 (TextView) bindings[1]);

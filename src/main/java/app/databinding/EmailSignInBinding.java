@@ -44,15 +44,11 @@ public final class EmailSignInBinding extends FormScreenBinding {
    public EmailSignInBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
       // The count 14 must be one more than the highest index in viewIndexMap, or the casts below
       // would read past the array.
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 14, null, viewIndexMap);
-      LottieAnimationView animationView = (LottieAnimationView)bindings[13];
-      TextView continueButton = (TextView)bindings[10];
-      EditText emailInput = (EditText)bindings[5];
-      EditText passwordInput = (EditText)bindings[7];
-      ImageButton backButton = (ImageButton)bindings[1];
-      RelativeLayout loaderLayout = (RelativeLayout)bindings[12];
-      RelativeLayout emailLayout = (RelativeLayout)bindings[3];
-      super(bindingComponent, view, continueButton, emailInput, passwordInput, backButton, loaderLayout, (TextInputLayout)bindings[4], (TextInputLayout)bindings[6], (TextView)bindings[9], (TextView)bindings[11], (TextView)bindings[2], (TextView)bindings[8]);
+       this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 14, null, viewIndexMap));
+   }
+
+   private EmailSignInBinding(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
+      super(bindingComponent, view, (TextView) bindings[10], (EditText) bindings[5], (EditText) bindings[7], (ImageButton) bindings[1], (RelativeLayout) bindings[12], (TextInputLayout)bindings[4], (TextInputLayout)bindings[6], (TextView)bindings[9], (TextView)bindings[11], (TextView)bindings[2], (TextView)bindings[8]);
       // All bits set marks every binding dirty until the first rebind clears it.
       this.dirtyFlags = -1L;
       ((ConstraintLayout)bindings[0]).setTag(null);

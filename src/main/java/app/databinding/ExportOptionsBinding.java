@@ -56,7 +56,10 @@ public final class ExportOptionsBinding extends ImageLinearBinding {
 
     public ExportOptionsBinding(View view, DataBindingComponent bindingComponent) {
         // Four slots: root card plus three mapped ids.
-        Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 0x4, null, viewIdToIndex);
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 0x4, null, viewIdToIndex));
+    }
+
+    private ExportOptionsBinding(View view, DataBindingComponent bindingComponent, Object[] os) {
 
         // The Excel layout, slot 3, comes before the PDF layout, slot 2, in the base constructor's
         // order.

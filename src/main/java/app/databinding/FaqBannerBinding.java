@@ -27,9 +27,10 @@ public final class FaqBannerBinding extends SimpleBinding5 {
 
     public FaqBannerBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // Three slots: the root, the banner image and the text.
-        Object[] objs = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, VIEW_IDS);
-        ShapeableImageView shapeableImageView = (ShapeableImageView) objs[1];
-        TextView textView = (TextView) objs[2];
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, VIEW_IDS));
+    }
+
+    private FaqBannerBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] objs) {
         super(bindingComponent, root);
         ConstraintLayout binding1 = (ConstraintLayout) objs[0];
         // Clears the root's layout tag so it is not read as a binding tag.

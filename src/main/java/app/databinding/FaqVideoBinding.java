@@ -29,7 +29,10 @@ public final class FaqVideoBinding extends ShapedImageBinding
 
     public FaqVideoBinding(final View view, final DataBindingComponent bindingComponent) {
         // Size 5 covers the root at slot 0 plus the four mapped views in slots 1 to 4.
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, (ViewDataBinding.IncludedLayouts)null, FaqVideoBinding.sViewsWithIds);
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 5, (ViewDataBinding.IncludedLayouts)null, FaqVideoBinding.sViewsWithIds));
+    }
+
+    private FaqVideoBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         // Slots 2 and 4 must match the image and title ids in the static map; reordering the map
         // breaks these casts.
         super(bindingComponent, view, (ShapeableImageView)bindings[2], (TextView)bindings[4]);

@@ -35,13 +35,10 @@ public final class FeatureItemBinding extends PassThroughBinding  {
     public FeatureItemBinding(View root,
             androidx.databinding.DataBindingComponent bindingComponent) {
         // The size of 7 is the highest index, 6, plus the root slot.
-        final java.lang.Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIndexMap);
-        android.widget.ImageView feature_tick_i_v = (android.widget.ImageView) bindings[5];
-        android.widget.TextView feature_title_t_v = (android.widget.TextView) bindings[6];
-        androidx.constraintlayout.widget.Guideline h_b_guideline = (androidx.constraintlayout.widget.Guideline) bindings[4];
-        androidx.constraintlayout.widget.Guideline h_t_guideline = (androidx.constraintlayout.widget.Guideline) bindings[3];
-        androidx.constraintlayout.widget.Guideline v_l_guideline = (androidx.constraintlayout.widget.Guideline) bindings[1];
-        androidx.constraintlayout.widget.Guideline v_r_guideline = (androidx.constraintlayout.widget.Guideline) bindings[2];
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIndexMap));
+    }
+
+    private FeatureItemBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         // Only the root and the component are passed, with the root first in this superclass's
         // signature.
         super(root, bindingComponent);

@@ -40,16 +40,11 @@ public final class FenraRiaListBinding extends ImageListBinding4 {
     public FenraRiaListBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // Nine slots: the root plus eight mapped views; the count must match the highest index in
         // VIEW_IDS plus one.
-        Object[] objs = ViewDataBinding.mapBindings(bindingComponent, root, 9, null, VIEW_IDS);
-        ImageView closeIcon = (ImageView) objs[6];
-        Barrier h1Barrier = (Barrier) objs[7];
-        Guideline hBGuideline = (Guideline) objs[3];
-        Guideline hTGuideline = (Guideline) objs[1];
-        RecyclerView fenraRiaRv = (RecyclerView) objs[8];
-        TextView titleView = (TextView) objs[5];
-        Guideline vLGuideline = (Guideline) objs[2];
-        Guideline vRGuideline = (Guideline) objs[4];
-        super(bindingComponent, root, closeIcon, fenraRiaRv);
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, VIEW_IDS));
+    }
+
+    private FenraRiaListBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] objs) {
+        super(bindingComponent, root, (ImageView) objs[6], (RecyclerView) objs[8]);
         ConstraintLayout binding1 = (ConstraintLayout) objs[0];
         // Clears the layout tag so it is not taken for a binding tag.
         binding1.setTag(null);

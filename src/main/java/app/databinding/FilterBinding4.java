@@ -29,7 +29,10 @@ public final class FilterBinding4 extends SingleTextBinding4 {
 
     public FilterBinding4(View view, DataBindingComponent bindingComponent) {
         // Size 7 covers the root plus four guidelines, the container and the text.
-        Object[] bindings = mapBindings(bindingComponent, view, 7, null, idIndexMap);
+        this(view, bindingComponent, mapBindings(bindingComponent, view, 7, null, idIndexMap));
+    }
+
+    private FilterBinding4(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         // The guidelines and the container are resolved but not retained.
         super(view, (TextView) bindings[6], bindingComponent);
         dirtyFlags = -1;

@@ -34,15 +34,12 @@ public final class FilterSelectionBinding extends CheckableRowBinding  {
             androidx.databinding.DataBindingComponent bindingComponent) {
         // The size of 7 is slots 0 to 6. The root layout sits at slot 0 and is not listed in
         // viewIndexMap.
-        final java.lang.Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIndexMap);
-        android.widget.TextView filters_t_v = (android.widget.TextView) bindings[6];
-        androidx.constraintlayout.widget.Guideline h_b_guideline = (androidx.constraintlayout.widget.Guideline) bindings[3];
-        androidx.constraintlayout.widget.Guideline h_t_guideline = (androidx.constraintlayout.widget.Guideline) bindings[1];
-        android.widget.CheckBox selection_c_b = (android.widget.CheckBox) bindings[5];
-        androidx.constraintlayout.widget.Guideline v_l_guideline = (androidx.constraintlayout.widget.Guideline) bindings[2];
-        androidx.constraintlayout.widget.Guideline v_r_guideline = (androidx.constraintlayout.widget.Guideline) bindings[4];
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIndexMap));
+    }
+
+    private FilterSelectionBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         // The label comes before the check box here, matching the superclass parameter order.
-        super(bindingComponent, root, filters_t_v, selection_c_b);
+        super(bindingComponent, root, (android.widget.TextView) bindings[6], (android.widget.CheckBox) bindings[5]);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root so that it can be looked up again from the view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -34,12 +34,11 @@ public final class FreeTypeDialogBinding extends ItemSummaryBinding {
 
     public FreeTypeDialogBinding(View view, DataBindingComponent bindingComponent) {
         // Ten slots: root 0 plus ids 1 to 9; viewIdMap has no gaps.
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 10, null, viewIdMap);
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 10, null, viewIdMap));
+    }
+
+    private FreeTypeDialogBinding(View view, DataBindingComponent bindingComponent, Object[] views) {
         // Views not kept by the base binding are still cast to check the inflated layout.
-        Guideline bottomGuideline = (Guideline) views[3];
-        Guideline topGuideline = (Guideline) views[1];
-        Guideline leftGuideline = (Guideline) views[2];
-        Guideline rightGuideline = (Guideline) views[4];
         // This base constructor takes the view first and the binding component last, unlike most
         // others here.
         super(view, (ImageView) views[6], (TextView) views[9], (TextView) views[5], (TextView) views[8], (ConstraintLayout) views[0], (RecyclerView) views[7], bindingComponent);

@@ -30,7 +30,10 @@ public final class GuestCheckoutBinding extends ToggleBinding2 {
 
     public GuestCheckoutBinding(View view, DataBindingComponent bindingComponent) {
         // Size 8 is the root plus seven ids; guidelines and texts are resolved but unused.
-        Object[] bindings = mapBindings(bindingComponent, view, 8, null, idIndexMap);
+        this(view, bindingComponent, mapBindings(bindingComponent, view, 8, null, idIndexMap));
+    }
+
+    private GuestCheckoutBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         // bindings[0] is cast to ConstraintLayout, so the layout's root must be one or
         // construction fails.
         super(bindingComponent, view, (ToggleButton) bindings[6], (ConstraintLayout) bindings[0]);

@@ -28,15 +28,12 @@ public final class GuidelineTextBinding8 extends BadgeBinding {
 
     public GuidelineTextBinding8(View view, DataBindingComponent bindingComponent) {
         // The count of 6 covers the root, four guidelines and the text.
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 6, (ViewDataBinding.IncludedLayouts)null, sViewsWithIds);
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 6, (ViewDataBinding.IncludedLayouts)null, sViewsWithIds));
+    }
+
+    private GuidelineTextBinding8(View view, DataBindingComponent bindingComponent, Object[] views) {
         // The root comes from slot 0, and only it and the text view reach the parent.
-        ConstraintLayout layout = (ConstraintLayout)views[0];
-        Guideline bottomGuideline = (Guideline)views[3];
-        Guideline topGuideline = (Guideline)views[1];
-        TextView text = (TextView)views[5];
-        Guideline leftGuideline = (Guideline)views[2];
-        Guideline rightGuideline = (Guideline)views[4];
-        super(bindingComponent, view, layout, text);
+        super(bindingComponent, view, (ConstraintLayout) views[0], (TextView) views[5]);
         // rootLayout is views[0], so this clears the tag on the root.
         this.rootLayout.setTag((Object)null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -30,15 +30,13 @@ public final class GuidelineTitleBinding extends ReorderedLabelBinding {
 
     public GuidelineTitleBinding(View view, DataBindingComponent bindingComponent) {
         // The count of 6 covers the root, four guidelines and the title at slot 5.
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 6, (ViewDataBinding.IncludedLayouts)null, sViewsWithIds);
-        Guideline bottomGuideline = (Guideline)views[3];
-        Guideline topGuideline = (Guideline)views[1];
-        TextView title = (TextView)views[5];
-        Guideline leftGuideline = (Guideline)views[2];
-        Guideline rightGuideline = (Guideline)views[4];
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 6, (ViewDataBinding.IncludedLayouts)null, sViewsWithIds));
+    }
+
+    private GuidelineTitleBinding(View view, DataBindingComponent bindingComponent, Object[] views) {
         // The argument order here differs from the sibling bindings, which pass the component
         // first.
-        super(view, title, bindingComponent);
+        super(view, (TextView) views[5], bindingComponent);
         ((ConstraintLayout)views[0]).setTag((Object)null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();

@@ -27,13 +27,11 @@ public final class GuidelinesBinding4 extends RootOnlyBinding {
 
    public GuidelinesBinding4(View view, androidx.databinding.DataBindingComponent bindingComponent) {
       // The guidelines are cast only to check their type and are then dropped.
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, viewIndexMap);
-      ConstraintLayout rootLayout = (ConstraintLayout)bindings[0];
-      Guideline bottomGuideline = (Guideline)bindings[3];
-      Guideline topGuideline = (Guideline)bindings[1];
-      Guideline leftGuideline = (Guideline)bindings[2];
-      Guideline rightGuideline = (Guideline)bindings[4];
-      super(bindingComponent, view, rootLayout);
+       this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, viewIndexMap));
+   }
+
+   private GuidelinesBinding4(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
+      super(bindingComponent, view, (ConstraintLayout) bindings[0]);
       this.dirtyFlags = -1L;
       // The root tag is cleared before the binding is stored on the view.
       this.root.setTag(null);

@@ -26,9 +26,10 @@ public final class HeadingBannerBinding extends RefreshableBinding {
 
    public HeadingBannerBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
       // The size 3 is the root plus the two mapped slots.
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, viewIndexMap);
-      ImageView bannerImage = (ImageView)bindings[2];
-      TextView heading = (TextView)bindings[1];
+       this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, viewIndexMap));
+   }
+
+   private HeadingBannerBinding(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
       super(view, bindingComponent);
       this.dirtyFlags = -1L;
       ((LinearLayout)bindings[0]).setTag(null);

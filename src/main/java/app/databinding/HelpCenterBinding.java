@@ -41,11 +41,11 @@ public final class HelpCenterBinding extends DashboardBinding2 {
 
     public HelpCenterBinding(View view, DataBindingComponent bindingComponent) {
         // 13 slots: root 0 plus ids 1 to 12.
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 13, null, viewIdMap);
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 13, null, viewIdMap));
+    }
+
+    private HelpCenterBinding(View view, DataBindingComponent bindingComponent, Object[] views) {
         // Views not kept by the base binding are still cast to check the inflated layout.
-        AppBarLayout appBar = (AppBarLayout) views[1];
-        TextView headerText = (TextView) views[6];
-        TextView title = (TextView) views[3];
         // Three recycler views go in by position (7, 10, 11); swapping them would attach the lists
         // to the wrong views.
         super(bindingComponent, view, (ImageView) views[2], (LinearLayout) views[8], (TextView) views[9], (LottieAnimationView) views[12], (RecyclerView) views[7], (RecyclerView) views[10], (ConstraintLayout) views[5], (TextView) views[4], (RecyclerView) views[11]);

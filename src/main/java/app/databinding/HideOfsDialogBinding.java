@@ -38,22 +38,13 @@ public final class HideOfsDialogBinding extends FourValueBinding {
 
     public HideOfsDialogBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // Thirteen slots: the root plus twelve mapped views.
-        Object[] objs = ViewDataBinding.mapBindings(bindingComponent, root, 13, null, VIEW_IDS);
-        ImageView imageView = (ImageView) objs[6];
-        TextView textView = (TextView) objs[5];
-        Guideline hBGuideline = (Guideline) objs[3];
-        Guideline hTGuideline = (Guideline) objs[1];
-        ImageView imageView1 = (ImageView) objs[7];
-        TextView textView1 = (TextView) objs[9];
-        TextView textView2 = (TextView) objs[8];
-        ImageView imageView2 = (ImageView) objs[10];
-        TextView textView3 = (TextView) objs[12];
-        TextView textView4 = (TextView) objs[11];
-        Guideline vLGuideline = (Guideline) objs[2];
-        Guideline vRGuideline = (Guideline) objs[4];
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, VIEW_IDS));
+    }
+
+    private HideOfsDialogBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] objs) {
         // Five views reach the superclass; passing them in a different order still compiles but
         // swaps fields of the same type.
-        super(bindingComponent, root, imageView, textView1, textView2, textView3, textView4);
+        super(bindingComponent, root, (ImageView) objs[6], (TextView) objs[9], (TextView) objs[8], (TextView) objs[12], (TextView) objs[11]);
         ConstraintLayout binding1 = (ConstraintLayout) objs[0];
         // Clears the root's layout tag so it is not read as a binding tag.
         binding1.setTag(null);

@@ -34,16 +34,12 @@ public final class ItemCountCardBinding extends NoContentBinding  {
     public ItemCountCardBinding(View root,
             androidx.databinding.DataBindingComponent bindingComponent) {
         // The size of 8 is the highest index (7) plus the root at slot 0.
-        final java.lang.Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIndexMap);
-        android.widget.CheckBox check_box = (android.widget.CheckBox) bindings[5];
-        androidx.constraintlayout.widget.Guideline h_b_guideline = (androidx.constraintlayout.widget.Guideline) bindings[3];
-        androidx.constraintlayout.widget.Guideline h_t_guideline = (androidx.constraintlayout.widget.Guideline) bindings[1];
-        android.widget.TextView no_of_items_tv = (android.widget.TextView) bindings[7];
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIndexMap));
+    }
+
+    private ItemCountCardBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         // v_divider is cast to TextView. That cast fails if the layout uses a different view type
         // for this id.
-        android.widget.TextView v_divider = (android.widget.TextView) bindings[6];
-        androidx.constraintlayout.widget.Guideline v_l_guideline = (androidx.constraintlayout.widget.Guideline) bindings[2];
-        androidx.constraintlayout.widget.Guideline v_r_guideline = (androidx.constraintlayout.widget.Guideline) bindings[4];
         super(bindingComponent, root);
         ((androidx.cardview.widget.CardView) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -24,7 +24,10 @@ public final class ItemTextBinding extends LabelBinding {
 
     public ItemTextBinding(View view, DataBindingComponent bindingComponent) {
         // Slot 0 is the root and slot 1 is the text view, which gives a count of 2.
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 2, (ViewDataBinding.IncludedLayouts)null, sViewsWithIds);
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 2, (ViewDataBinding.IncludedLayouts)null, sViewsWithIds));
+    }
+
+    private ItemTextBinding(View view, DataBindingComponent bindingComponent, Object[] views) {
         super(bindingComponent, view, (TextView)views[1]);
         ((ConstraintLayout)views[0]).setTag((Object)null);
         // The R used here is the data binding library's R class, imported above, not the app's.

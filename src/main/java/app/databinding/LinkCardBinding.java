@@ -28,11 +28,10 @@ public final class LinkCardBinding extends RelativeRootBinding {
    }
 
    public LinkCardBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, viewIndexMap);
-      TextView titleView = (TextView)bindings[3];
-      TextView heading = (TextView)bindings[2];
-      ImageView image = (ImageView)bindings[1];
-      TextView link = (TextView)bindings[4];
+       this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, viewIndexMap));
+   }
+
+   private LinkCardBinding(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
       // The root at slot 0 must be a RelativeLayout or this cast fails.
       super(bindingComponent, view, (RelativeLayout)bindings[0]);
       this.dirtyFlags = -1L;

@@ -60,13 +60,13 @@ public final class LoaderIconBinding extends TitleDetailBinding {
 
     public LoaderIconBinding(View view, DataBindingComponent bindingComponent) {
         // Six slots: root at 0 and the five mapped ids.
-        Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 0x6, null, viewIdToIndex);
-        TextView descTV = (TextView) os[0x4];
-        ImageView iconTV = (ImageView) os[0x2];
-        LottieAnimationView loaderSuccess = (LottieAnimationView) os[0x1];
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 0x6, null, viewIdToIndex));
+    }
+
+    private LoaderIconBinding(View view, DataBindingComponent bindingComponent, Object[] os) {
         // Passes description, divider, root container and title in that order; the icon and loader
         // are read but not passed.
-        super(bindingComponent, view, descTV, (TextView) os[0x5], (ConstraintLayout) os[0], (TextView) os[0x3]);
+        super(bindingComponent, view, (TextView) os[0x4], (TextView) os[0x5], (ConstraintLayout) os[0], (TextView) os[0x3]);
         // Clearing the root's tag, set by the layout, before the data binding tag goes on.
         container.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -32,7 +32,10 @@ public final class MobileInputBinding extends FormInputBinding2 {
 
     public MobileInputBinding(final View view, final DataBindingComponent bindingComponent) {
         // Seven slots, one more than the highest mapped slot 6.
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 7, (ViewDataBinding.IncludedLayouts)null, MobileInputBinding.sViewsWithIds);
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 7, (ViewDataBinding.IncludedLayouts)null, MobileInputBinding.sViewsWithIds));
+    }
+
+    private MobileInputBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         // Argument order follows the superclass constructor, not slot order; slots 4, 3, 2 and 5
         // are passed in that sequence.
         super(bindingComponent, view, (ShapeableImageView)bindings[4], (LinearLayout)bindings[3], (EditText)bindings[2], (TextView)bindings[5]);

@@ -67,14 +67,10 @@ public final class NoCustomersBinding extends BaseViewBinding2 {
     public NoCustomersBinding(View view, DataBindingComponent bindingComponent) {
         // Eight slots: root at 0 plus the seven mapped ids at 1 to 7; the count must exceed the
         // largest index.
-        Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 0x8, null, viewIdToIndex);
-        Guideline hBGuideline = (Guideline) os[0x3];
-        Guideline hTGuideline = (Guideline) os[0x1];
-        TextView noCustomerDescriptionTV = (TextView) os[0x7];
-        TextView noCustomerHeadingTV = (TextView) os[0x6];
-        ImageView noCustomerIV = (ImageView) os[0x5];
-        Guideline vLGuideline = (Guideline) os[0x2];
-        Guideline vRGuideline = (Guideline) os[0x4];
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 0x8, null, viewIdToIndex));
+    }
+
+    private NoCustomersBinding(View view, DataBindingComponent bindingComponent, Object[] os) {
         super(view, bindingComponent);
         ((ConstraintLayout) os[0]).setTag(null);
         // Tags the root so the binding can later be found from the view.

@@ -75,27 +75,13 @@ public final class OnboardingTaskBinding extends DialogActionsBinding {
 
     public OnboardingTaskBinding(View view, DataBindingComponent bindingComponent) {
         // The 18 is the slot count: the root at 0 plus the 17 ids in viewIds.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 18, null, viewIds);
-        Button btnAdd = (Button) bindings[9];
-        Button btnPayment = (Button) bindings[10];
-        TextView btnWhatsAppLink = (TextView) bindings[11];
-        Guideline hBGuideline = (Guideline) bindings[3];
-        Guideline hTGuideline = (Guideline) bindings[1];
-        ImageView stepIcon = (ImageView) bindings[14];
-        View stepperEndView = (View) bindings[16];
-        Flow stepperFlow = (Flow) bindings[17];
-        FrameLayout stepperIconContainer = (FrameLayout) bindings[13];
-        View stepperStartView = (View) bindings[12];
-        TextView taskDescription = (TextView) bindings[6];
-        TextView taskTitle = (TextView) bindings[5];
-        TextView tvStepNumber = (TextView) bindings[15];
-        TextView tvViewProduct = (TextView) bindings[8];
-        TextView tvVisitStore = (TextView) bindings[7];
-        Guideline vLGuideline = (Guideline) bindings[2];
-        Guideline vRGuideline = (Guideline) bindings[4];
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 18, null, viewIds));
+    }
+
+    private OnboardingTaskBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         // The guidelines and stepperFlow are looked up but not passed on; they only need to exist
         // for the layout.
-        super(bindingComponent, view, btnAdd, btnPayment, btnWhatsAppLink, stepIcon, stepperEndView, stepperIconContainer, stepperStartView, taskDescription, taskTitle, tvStepNumber, tvViewProduct, tvVisitStore);
+        super(bindingComponent, view, (Button) bindings[9], (Button) bindings[10], (TextView) bindings[11], (ImageView) bindings[14], (View) bindings[16], (FrameLayout) bindings[13], (View) bindings[12], (TextView) bindings[6], (TextView) bindings[5], (TextView) bindings[15], (TextView) bindings[8], (TextView) bindings[7]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Tags the root with this binding so the same instance comes back for this view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);

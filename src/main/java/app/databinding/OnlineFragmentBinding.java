@@ -31,14 +31,12 @@ public final class OnlineFragmentBinding extends FabListBinding {
     }
 
     public OnlineFragmentBinding(View view, DataBindingComponent bindingComponent) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 6, null, viewsById);
-        ExtendedFloatingActionButton downloadReportFAB = (ExtendedFloatingActionButton) bindings[4];
-        RecyclerView rvOnLineFragment = (RecyclerView) bindings[1];
-        View snackbarView = (View) bindings[5];
-        Guideline vLFABGuideline = (Guideline) bindings[2];
-        Guideline vRFABGuideline = (Guideline) bindings[3];
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, viewsById));
+    }
+
+    private OnlineFragmentBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         // The guidelines and the snackbar view are looked up but not passed to the superclass.
-        super(bindingComponent, view, downloadReportFAB, rvOnLineFragment);
+        super(bindingComponent, view, (ExtendedFloatingActionButton) bindings[4], (RecyclerView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Tags the root view with this binding so it can be retrieved from the view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -65,34 +65,15 @@ public final class OrdersListBinding extends MainScreenBinding {
     public OrdersListBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // mapBindings() walks the view tree once and fills one slot per index; views absent from the layout
         // leave their slot null.
-        Object[] objs = ViewDataBinding.mapBindings(bindingComponent, root, 24, INCLUDES, VIEW_IDS);
-        NoContentBinding titleBinding = (NoContentBinding) objs[5];
-        AppBarLayout appBarLayout = (AppBarLayout) objs[6];
-        TextView closeTableButton = (TextView) objs[22];
-        FrameLayout closeTableButtonContainer = (FrameLayout) objs[21];
-        View divider = (View) objs[20];
-        ExtendedFloatingActionButton downloadReportFab = (ExtendedFloatingActionButton) objs[23];
-        Barrier filterBarrier = (Barrier) objs[18];
-        TextView textView = (TextView) objs[17];
-        Guideline hBGuideline = (Guideline) objs[13];
-        Guideline hTGuideline = (Guideline) objs[11];
-        View itemBulkShipmentLayout = (View) objs[4];
-        View layoutOrders = (View) objs[3];
-        ConstraintLayout constraintLayout = (ConstraintLayout) objs[1];
-        RecyclerView orderListRv = (RecyclerView) objs[19];
-        RecyclerView recyclerView = (RecyclerView) objs[15];
-        RecyclerView recyclerView1 = (RecyclerView) objs[9];
-        TextView textView1 = (TextView) objs[16];
-        SwipeRefreshLayout swipeToRefreshContainer = (SwipeRefreshLayout) objs[10];
-        MaterialToolbar materialToolbar = (MaterialToolbar) objs[7];
-        TextView toolbarTitle = (TextView) objs[8];
-        Guideline vLGuideline = (Guideline) objs[12];
-        Guideline vRGuideline = (Guideline) objs[14];
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 24, INCLUDES, VIEW_IDS));
+    }
+
+    private OrdersListBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] objs) {
         // Argument order must match the superclass constructor exactly, since many arguments share
         // a type and a swap would still compile.
-        super(bindingComponent, root, titleBinding, closeTableButton, closeTableButtonContainer, divider, downloadReportFab,
-                textView, itemBulkShipmentLayout, layoutOrders, constraintLayout, orderListRv, recyclerView, recyclerView1,
-                textView1, swipeToRefreshContainer, materialToolbar, toolbarTitle);
+        super(bindingComponent, root, (NoContentBinding) objs[5], (TextView) objs[22], (FrameLayout) objs[21], (View) objs[20], (ExtendedFloatingActionButton) objs[23],
+                (TextView) objs[17], (View) objs[4], (View) objs[3], (ConstraintLayout) objs[1], (RecyclerView) objs[19], (RecyclerView) objs[15], (RecyclerView) objs[9],
+                (TextView) objs[16], (SwipeRefreshLayout) objs[10], (MaterialToolbar) objs[7], (TextView) objs[8]);
         // The included binding is pointed back at this one so its changes propagate to the
         // enclosing binding.
         ViewDataBinding includedBinding = toolbarInclude;

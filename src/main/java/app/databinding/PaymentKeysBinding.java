@@ -42,23 +42,13 @@ public final class PaymentKeysBinding extends DualInputBinding2 {
 
     public PaymentKeysBinding(View view, DataBindingComponent bindingComponent) {
         // The count of 14 covers slots 0 to 13 and must grow with any new index.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 14, null, viewsById);
-        ImageView closeIcon = (ImageView) bindings[6];
-        TextView continueBtn = (TextView) bindings[12];
-        Barrier h1Barrier = (Barrier) bindings[7];
-        Guideline hBGuideline = (Guideline) bindings[3];
-        Guideline hTGuideline = (Guideline) bindings[1];
-        TextInputEditText publicKeyET = (TextInputEditText) bindings[9];
-        TextInputLayout publicKeyTI = (TextInputLayout) bindings[8];
-        TextInputEditText secretKeyET = (TextInputEditText) bindings[11];
-        TextInputLayout secretKeyTI = (TextInputLayout) bindings[10];
-        TextView subtitleTV = (TextView) bindings[13];
-        TextView title = (TextView) bindings[5];
-        Guideline vLGuideline = (Guideline) bindings[2];
-        Guideline vRGuideline = (Guideline) bindings[4];
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 14, null, viewsById));
+    }
+
+    private PaymentKeysBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         // Only the close icon, the continue button, both edit fields and the subtitle are passed.
         // The input layouts, guidelines and barrier are looked up but not kept.
-        super(bindingComponent, view, closeIcon, continueBtn, publicKeyET, secretKeyET, subtitleTV);
+        super(bindingComponent, view, (ImageView) bindings[6], (TextView) bindings[12], (TextInputEditText) bindings[9], (TextInputEditText) bindings[11], (TextView) bindings[13]);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         // Tags the root view with this binding so it can be retrieved from the view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -38,12 +38,11 @@ public final class PayoutItemBinding extends CardDetailBinding {
 
     public PayoutItemBinding(View view, DataBindingComponent bindingComponent) {
         // 13 slots: root 0 plus ids 1 to 12 from viewIdMap.
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 13, null, viewIdMap);
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 13, null, viewIdMap));
+    }
+
+    private PayoutItemBinding(View view, DataBindingComponent bindingComponent, Object[] views) {
         // Views not kept by the base binding are still cast to check the inflated layout.
-        Guideline bottomGuideline = (Guideline) views[3];
-        Guideline topGuideline = (Guideline) views[1];
-        Guideline leftGuideline = (Guideline) views[2];
-        Guideline rightGuideline = (Guideline) views[4];
         // views[0] is both passed to the base class and tagged below; argument order follows the
         // base constructor, not slot order.
         super(bindingComponent, view, (ConstraintLayout) views[0], (ImageView) views[10], (ImageView) views[8], (TextView) views[6], (TextView) views[11], (TextView) views[5], (TextView) views[12], (TextView) views[9], (TextView) views[7]);

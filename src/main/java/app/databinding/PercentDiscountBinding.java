@@ -67,21 +67,15 @@ public final class PercentDiscountBinding extends EditFormBinding {
 
     public PercentDiscountBinding(View view, DataBindingComponent bindingComponent) {
         // Twelve slots cover 0 through 11.
-        Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 0xc, null, viewIdToIndex);
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 0xc, null, viewIdToIndex));
+    }
+
+    private PercentDiscountBinding(View view, DataBindingComponent bindingComponent, Object[] os) {
         // The two relative layouts and the text input layout at slot 4 are read but not passed to
         // the base.
-        RelativeLayout rLEdittextPercentage = (RelativeLayout) os[0x1];
-        RelativeLayout rLeditTextMinValue = (RelativeLayout) os[0x6];
-        EditText maximum_discount_et = (EditText) os[0xa];
-        TextInputLayout maximum_discountTIL = (TextInputLayout) os[0x9];
-        EditText min_order_value_et = (EditText) os[0x8];
-        TextInputLayout min_order_valueTIL = (TextInputLayout) os[0x7];
-        TextView percent_discount_dummy_tv = (TextView) os[0x3];
-        EditText percent_discount_value_et = (EditText) os[0x5];
-        TextInputLayout percent_discount_valueTIL = (TextInputLayout) os[0x4];
         // Slots 2 and 11 are cast only in this call; argument order must match the base
         // constructor.
-        super(bindingComponent, view, maximum_discount_et, maximum_discountTIL, min_order_value_et, min_order_valueTIL, percent_discount_dummy_tv, percent_discount_value_et, (TextView) os[0x2], (TextView) os[0xb]);
+        super(bindingComponent, view, (EditText) os[0xa], (TextInputLayout) os[0x9], (EditText) os[0x8], (TextInputLayout) os[0x7], (TextView) os[0x3], (EditText) os[0x5], (TextView) os[0x2], (TextView) os[0xb]);
         ((ConstraintLayout) os[0]).setTag(null);
 
         // Associates the binding with its root view.

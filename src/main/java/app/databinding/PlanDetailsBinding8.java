@@ -29,16 +29,15 @@ public final class PlanDetailsBinding8 extends RootLayoutBinding4  {
     public PlanDetailsBinding8(View root,
             androidx.databinding.DataBindingComponent bindingComponent) {
         // The size of 4 is the root plus three mapped views.
-        final java.lang.Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIndexMap);
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIndexMap));
+    }
+
+    private PlanDetailsBinding8(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         // The root layout comes from slot 0. It is kept as a field instead of being cast and
         // dropped.
-        androidx.constraintlayout.widget.ConstraintLayout root_layout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // planFeaturesRV is cast to TextView. That cast fails if the layout holds a RecyclerView
         // under this id.
-        android.widget.TextView plan_features_r_v = (android.widget.TextView) bindings[3];
-        android.widget.TextView plan_details_header_t_v = (android.widget.TextView) bindings[1];
-        android.widget.TextView plan_validity_t_v = (android.widget.TextView) bindings[2];
-        super(root, root_layout, bindingComponent);
+        super(root, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], bindingComponent);
         // rootLayout is the superclass field set from slot 0 in the call above.
         rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -25,7 +25,10 @@ public final class PlanFeatureBinding extends TitleBinding {
 
     public PlanFeatureBinding(View view, DataBindingComponent bindingComponent) {
         // Size 3 is the root plus the tick icon and the description.
-        Object[] bindings = mapBindings(bindingComponent, view, 3, null, idIndexMap);
+        this(view, bindingComponent, mapBindings(bindingComponent, view, 3, null, idIndexMap));
+    }
+
+    private PlanFeatureBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         // Only the description text at index 2 goes to the parent.
         super(view, (TextView) bindings[2], bindingComponent);
         dirtyFlags = -1;

@@ -31,7 +31,10 @@ public final class PluginDeveloperBinding extends SimpleViewBinding {
     public PluginDeveloperBinding(View view, DataBindingComponent bindingComponent) {
         // Size 8 is the root plus ids 1 to 7. The views are resolved only so the index map is
         // satisfied.
-        Object[] bindings = mapBindings(bindingComponent, view, 8, null, idIndexMap);
+        this(view, bindingComponent, mapBindings(bindingComponent, view, 8, null, idIndexMap));
+    }
+
+    private PluginDeveloperBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         super(view, bindingComponent);
         dirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);

@@ -28,14 +28,12 @@ public final class PluginScreenshotBinding2 extends EmptyStateBinding {
 
     public PluginScreenshotBinding2(View view, DataBindingComponent bindingComponent) {
         // The count of 6 covers the root, four guidelines and the screenshot image.
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 6, (ViewDataBinding.IncludedLayouts)null, sViewsWithIds);
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 6, (ViewDataBinding.IncludedLayouts)null, sViewsWithIds));
+    }
+
+    private PluginScreenshotBinding2(View view, DataBindingComponent bindingComponent, Object[] views) {
         // The guideline and screenshot locals are cast only to check view types. Nothing is passed
         // on to the parent.
-        Guideline bottomGuideline = (Guideline)views[3];
-        Guideline topGuideline = (Guideline)views[1];
-        ShapeableImageView screenshot = (ShapeableImageView)views[5];
-        Guideline leftGuideline = (Guideline)views[2];
-        Guideline rightGuideline = (Guideline)views[4];
         super(bindingComponent, view);
         ((ConstraintLayout)views[0]).setTag((Object)null);
         // Tagging the root lets this binding be found from its view.

@@ -32,16 +32,12 @@ public final class PluginToggleBinding extends ToggleOnlyBinding {
 
    public PluginToggleBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
       // The size 8 must be kept equal to the highest slot plus one.
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 8, null, viewIndexMap);
-      Guideline bottomGuideline = (Guideline)bindings[3];
-      Guideline topGuideline = (Guideline)bindings[1];
-      TextView publisher = (TextView)bindings[6];
-      ToggleButton toggle = (ToggleButton)bindings[7];
-      TextView titleView = (TextView)bindings[5];
-      Guideline leftGuideline = (Guideline)bindings[2];
-      Guideline rightGuideline = (Guideline)bindings[4];
+       this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, viewIndexMap));
+   }
+
+   private PluginToggleBinding(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
       // Only the toggle is handed to the superclass; the texts and guidelines stay local.
-      super(view, toggle, bindingComponent);
+      super(view, (ToggleButton) bindings[7], bindingComponent);
       // All bits set keeps the card dirty until the first executeBindings call.
       this.dirtyFlags = -1L;
       ((CardView)bindings[0]).setTag(null);

@@ -44,21 +44,13 @@ public final class PluginsBinding extends AnimatedListBinding {
    public PluginsBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
       // The size 13 equals the highest slot plus one; adding a view means raising it together with
       // the map.
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 13, null, viewIndexMap);
-      TabItem allPluginsTab = (TabItem)bindings[4];
-      AppBarLayout appBar = (AppBarLayout)bindings[1];
-      TabLayout tabLayout = (TabLayout)bindings[3];
-      Guideline topGuideline = (Guideline)bindings[6];
-      TabItem installedPluginsTab = (TabItem)bindings[5];
-      LottieAnimationView lottieView = (LottieAnimationView)bindings[10];
-      RecyclerView pluginsList = (RecyclerView)bindings[9];
-      MaterialToolbar toolbar = (MaterialToolbar)bindings[2];
-      TextView upgradeToPremium = (TextView)bindings[12];
-      Guideline leftGuideline = (Guideline)bindings[7];
-      Guideline rightGuideline = (Guideline)bindings[8];
+       this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 13, null, viewIndexMap));
+   }
+
+   private PluginsBinding(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
       // Only the animation, list, toolbar, upgrade text and slot 11 view reach the superclass; the
       // other lookups stay local.
-      super(bindingComponent, view, lottieView, pluginsList, toolbar, upgradeToPremium, (View)bindings[11]);
+      super(bindingComponent, view, (LottieAnimationView) bindings[10], (RecyclerView) bindings[9], (MaterialToolbar) bindings[2], (TextView) bindings[12], (View)bindings[11]);
       // Starting from all bits set keeps the binding dirty until executeBindings clears it.
       this.dirtyFlags = -1L;
       ((CoordinatorLayout)bindings[0]).setTag(null);

@@ -50,7 +50,10 @@ public final class PremiumBinding2 extends SimpleBinding2 {
 
     public PremiumBinding2(View view, DataBindingComponent bindingComponent) {
         // Passing layoutIdIndex makes index 1 hold a child binding rather than a plain view.
-        Object[] bindings = mapBindings(bindingComponent, view, 20, layoutIdIndex, idIndexMap);
+        this(view, bindingComponent, mapBindings(bindingComponent, view, 20, layoutIdIndex, idIndexMap));
+    }
+
+    private PremiumBinding2(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view);
         dirtyFlags = -1;
         TitleDetailBinding titleDetailBinding = (TitleDetailBinding) bindings[1];

@@ -32,13 +32,10 @@ public final class ProductItemBinding2 extends EmptyBinding7 {
 
     public ProductItemBinding2(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // Seven slots: the root plus six mapped views.
-        Object[] objs = ViewDataBinding.mapBindings(bindingComponent, root, 7, null, VIEW_IDS);
-        ImageView imageView = (ImageView) objs[1];
-        RelativeLayout relativeLayout = (RelativeLayout) objs[3];
-        TextView textView = (TextView) objs[4];
-        LinearLayout linearLayout = (LinearLayout) objs[6];
-        TextView textView1 = (TextView) objs[5];
-        TextView textView2 = (TextView) objs[2];
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, VIEW_IDS));
+    }
+
+    private ProductItemBinding2(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] objs) {
         super(bindingComponent, root);
         RelativeLayout binding1 = (RelativeLayout) objs[0];
         // Clears the root's layout tag so it is not read as a binding tag.

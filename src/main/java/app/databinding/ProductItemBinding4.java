@@ -52,7 +52,10 @@ public final class ProductItemBinding4 extends TwoTextBinding5 {
 
     public ProductItemBinding4(View view, DataBindingComponent bindingComponent) {
         // The 3 is the slot count: the card root plus the two action ids.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, viewIds);
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, viewIds));
+    }
+
+    private ProductItemBinding4(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         // The delete view goes first and the edit view second, matching the superclass parameter
         // order.
         super(bindingComponent, view, (TextView) bindings[2], (TextView) bindings[1]);

@@ -27,7 +27,10 @@ public final class ProductProgressBinding extends ProgressStatusBinding {
 
     public ProductProgressBinding(View view, DataBindingComponent bindingComponent) {
         // 4 is the root plus the three mapped ids.
-        Object[] objects = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIdToIndex);
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIdToIndex));
+    }
+
+    private ProductProgressBinding(View view, DataBindingComponent bindingComponent, Object[] objects) {
         // Argument order is the parent's: root, indicator, then the two texts at indexes 1 and 2.
         super(bindingComponent, view, (ConstraintLayout) objects[0], (LinearProgressIndicator) objects[3], (TextView) objects[1], (TextView) objects[2]);
         // Clears the root's tag as the other bindings do.

@@ -34,18 +34,13 @@ public final class ProofItemBinding extends AvatarBinding3 {
 
     public ProofItemBinding(View view, DataBindingComponent bindingComponent) {
         // The count of 9 is the root plus the 8 mapped ids.
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 9, (ViewDataBinding.IncludedLayouts)null, sViewsWithIds);
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 9, (ViewDataBinding.IncludedLayouts)null, sViewsWithIds));
+    }
+
+    private ProofItemBinding(View view, DataBindingComponent bindingComponent, Object[] views) {
         // The guideline and container locals only confirm the view types. The parent receives just
         // the delete icon, the title and the image.
-        ImageView deleteImage = (ImageView)views[8];
-        TextView fileTitle = (TextView)views[7];
-        Guideline bottomGuideline = (Guideline)views[3];
-        Guideline topGuideline = (Guideline)views[1];
-        ShapeableImageView proofImage = (ShapeableImageView)views[6];
-        FrameLayout proofImageContainer = (FrameLayout)views[5];
-        Guideline leftGuideline = (Guideline)views[2];
-        Guideline rightGuideline = (Guideline)views[4];
-        super(bindingComponent, view, deleteImage, fileTitle, proofImage);
+        super(bindingComponent, view, (ImageView) views[8], (TextView) views[7], (ShapeableImageView) views[6]);
         ((ConstraintLayout)views[0]).setTag((Object)null);
         // Tagging the root with this binding lets it be looked up from the view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -31,7 +31,10 @@ public final class ReasonBinding extends GuidelineTextBinding3 {
     public ReasonBinding(View view, DataBindingComponent bindingComponent) {
         // Size 7 is the root plus six mapped ids; the guidelines at 2 and 4 and the container at 5
         // are resolved but not kept.
-        Object[] bindings = mapBindings(bindingComponent, view, 7, null, idIndexMap);
+        this(view, bindingComponent, mapBindings(bindingComponent, view, 7, null, idIndexMap));
+    }
+
+    private ReasonBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         // Index 3 (hBGuideline) comes before index 1 (hTGuideline), to match the parent's
         // parameter order.
         super(view, (TextView) bindings[6],

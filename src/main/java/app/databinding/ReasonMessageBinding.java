@@ -67,16 +67,13 @@ public final class ReasonMessageBinding extends GuidelineTextBinding6 {
 
     public ReasonMessageBinding(View view, DataBindingComponent bindingComponent) {
         // Seven slots cover index 0 and the six mapped ids.
-        Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 0x7, null, viewIdToIndex);
-        Guideline hBGuideline = (Guideline) os[0x3];
-        Guideline hTGuideline = (Guideline) os[0x1];
-        TextView messageTV = (TextView) os[0x6];
-        FrameLayout reasonContainerFL = (FrameLayout) os[0x5];
-        Guideline vLGuideline = (Guideline) os[0x2];
-        Guideline vRGuideline = (Guideline) os[0x4];
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 0x7, null, viewIdToIndex));
+    }
+
+    private ReasonMessageBinding(View view, DataBindingComponent bindingComponent, Object[] os) {
         // Only the message text and two of the guidelines reach the base; the others are read but
         // not kept.
-        super(view, messageTV, hBGuideline, hTGuideline, bindingComponent);
+        super(view, (TextView) os[0x6], (Guideline) os[0x3], (Guideline) os[0x1], bindingComponent);
         ((ConstraintLayout) os[0]).setTag(null);
 
         // Ties this binding to its root view for later lookup.

@@ -34,7 +34,10 @@ public final class ReferralBinding extends FourTextBinding2 {
 
     public ReferralBinding(View view, DataBindingComponent bindingComponent) {
         // Size 11 is the root plus ids 1 to 10.
-        Object[] bindings = mapBindings(bindingComponent, view, 11, null, idIndexMap);
+        this(view, bindingComponent, mapBindings(bindingComponent, view, 11, null, idIndexMap));
+    }
+
+    private ReferralBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         // The order 5, 8, 6, 10 follows the parent's parameters: code, referrals label,
         // tap-to-copy, then count.
         super(bindingComponent, view, (TextView) bindings[5],

@@ -28,12 +28,12 @@ public final class ReviewsBinding extends RecyclerBinding2 {
    }
 
    public ReviewsBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIndexMap);
-      AppBarLayout appBar = (AppBarLayout)bindings[1];
-      RecyclerView reviewsList = (RecyclerView)bindings[3];
-      TextView titleView = (TextView)bindings[2];
+       this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIndexMap));
+   }
+
+   private ReviewsBinding(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
       // Only the list is passed on; the app bar and title are looked up but not kept.
-      super(bindingComponent, view, reviewsList);
+      super(bindingComponent, view, (RecyclerView) bindings[3]);
       // All bits set until the first executeBindings call clears them.
       this.dirtyFlags = -1L;
       ((CoordinatorLayout)bindings[0]).setTag(null);

@@ -34,7 +34,10 @@ public final class SectionBinding2 extends FlowBinding {
 
     public SectionBinding2(final View view, final DataBindingComponent bindingComponent) {
         // Nine slots: the root plus eight mapped ids.
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 9, (ViewDataBinding.IncludedLayouts) null, SectionBinding2.sViewsWithIds);
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 9, (ViewDataBinding.IncludedLayouts) null, SectionBinding2.sViewsWithIds));
+    }
+
+    private SectionBinding2(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         // Guidelines from slots 3 and 1 are passed but slots 2 and 4 are not; keep these indices
         // in step with the map.
         super(bindingComponent, view, (ImageView) bindings[8], (TextView) bindings[7], (Guideline) bindings[3], (Guideline) bindings[1], (Flow) bindings[6], (TextView) bindings[5]);

@@ -37,7 +37,10 @@ public final class SelectableCardBinding2 extends SelectableCardBinding
 
     public SelectableCardBinding2(final View view, final DataBindingComponent bindingComponent) {
         // Ten slots, one more than the highest mapped slot 9.
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 10, (ViewDataBinding.IncludedLayouts)null, SelectableCardBinding2.sViewsWithIds);
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 10, (ViewDataBinding.IncludedLayouts)null, SelectableCardBinding2.sViewsWithIds));
+    }
+
+    private SelectableCardBinding2(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         // Slot 0 is cast to the card type, so the layout root must remain a MaterialCardView.
         super(bindingComponent, view, (ImageView)bindings[6], (MaterialCardView)bindings[0], (CheckBox)bindings[7], (Group)bindings[9], (TextView)bindings[8]);
         this.mDirtyFlags = -1L;

@@ -34,12 +34,10 @@ public final class SeparatorBinding extends AbstractBinding  {
     public SeparatorBinding(View root,
             androidx.databinding.DataBindingComponent bindingComponent) {
         // The size of 6 is the root plus five mapped views.
-        final java.lang.Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIndexMap);
-        androidx.constraintlayout.widget.Guideline h_b_guideline = (androidx.constraintlayout.widget.Guideline) bindings[3];
-        androidx.constraintlayout.widget.Guideline h_t_guideline = (androidx.constraintlayout.widget.Guideline) bindings[1];
-        android.view.View separator = (android.view.View) bindings[5];
-        androidx.constraintlayout.widget.Guideline v_l_guideline = (androidx.constraintlayout.widget.Guideline) bindings[2];
-        androidx.constraintlayout.widget.Guideline v_r_guideline = (androidx.constraintlayout.widget.Guideline) bindings[4];
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIndexMap));
+    }
+
+    private SeparatorBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         // Only the root and component reach the superclass, so the views read above are not kept.
         super(bindingComponent, root);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);

@@ -75,27 +75,13 @@ public final class SocialLinksBinding extends SixEditBinding {
     public SocialLinksBinding(View view, DataBindingComponent bindingComponent) {
         // The 18 is the slot count: the root plus the 17 ids, with each link field taking a layout
         // slot and an edit slot.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 18, null, viewIds);
-        EditText faceBookET = (EditText) bindings[7];
-        TextInputLayout faceBookTIL = (TextInputLayout) bindings[6];
-        Guideline hBGuideline = (Guideline) bindings[3];
-        Guideline hTGuideline = (Guideline) bindings[1];
-        EditText instagramET = (EditText) bindings[11];
-        TextInputLayout instagramTIL = (TextInputLayout) bindings[10];
-        EditText linkedinET = (EditText) bindings[13];
-        TextInputLayout linkedinTIL = (TextInputLayout) bindings[12];
-        TextView ordersTitleTV = (TextView) bindings[5];
-        EditText pinterestET = (EditText) bindings[17];
-        TextInputLayout pinterestTIL = (TextInputLayout) bindings[16];
-        EditText twitterET = (EditText) bindings[9];
-        TextInputLayout twitterTIL = (TextInputLayout) bindings[8];
-        Guideline vLGuideline = (Guideline) bindings[2];
-        Guideline vRGuideline = (Guideline) bindings[4];
-        EditText youTubeET = (EditText) bindings[15];
-        TextInputLayout youTubeTIL = (TextInputLayout) bindings[14];
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 18, null, viewIds));
+    }
+
+    private SocialLinksBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         // The edit fields are passed in alphabetical order, not in layout order, to match the
         // superclass parameters.
-        super(bindingComponent, view, faceBookET, instagramET, linkedinET, pinterestET, twitterET, youTubeET);
+        super(bindingComponent, view, (EditText) bindings[7], (EditText) bindings[11], (EditText) bindings[13], (EditText) bindings[17], (EditText) bindings[9], (EditText) bindings[15]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Tags the root so this binding can be looked up from the view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);

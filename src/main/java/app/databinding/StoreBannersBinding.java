@@ -53,7 +53,10 @@ public final class StoreBannersBinding extends RecyclerListBinding3 {
 
     public StoreBannersBinding(View view, DataBindingComponent bindingComponent) {
         // Two slots: root at 0 and the RecyclerView at 1.
-        Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 0x2, null, viewIdToIndex);
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 0x2, null, viewIdToIndex));
+    }
+
+    private StoreBannersBinding(View view, DataBindingComponent bindingComponent, Object[] os) {
 
         // The list view is the only child kept by the base.
         super(bindingComponent, view, (RecyclerView) os[0x1]);

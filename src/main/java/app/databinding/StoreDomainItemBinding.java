@@ -41,7 +41,10 @@ public final class StoreDomainItemBinding extends FramedCardBinding {
     public StoreDomainItemBinding(final View view, final DataBindingComponent bindingComponent) {
         // The array size 13 must be one more than the highest slot used, here 12, or that slot
         // would be out of range.
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 13, (ViewDataBinding.IncludedLayouts) null, StoreDomainItemBinding.sViewsWithIds);
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 13, (ViewDataBinding.IncludedLayouts) null, StoreDomainItemBinding.sViewsWithIds));
+    }
+
+    private StoreDomainItemBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view, (TextView) bindings[11], (FrameLayout) bindings[8], (ImageView) bindings[12], (TextView) bindings[7], (TextView) bindings[5]);
         // All bits set marks everything dirty until the first bind clears it.
         this.mDirtyFlags = -1L;

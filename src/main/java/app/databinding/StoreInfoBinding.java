@@ -75,52 +75,18 @@ public final class StoreInfoBinding extends FormScreenBinding2 {
     public StoreInfoBinding(View view, DataBindingComponent bindingComponent) {
         // The count of 39 covers slots 0 to 38 and must stay in step with the highest index in
         // viewsById. No includes are passed.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 39, null, viewsById);
-        ConstraintLayout actionBtnCL = (ConstraintLayout) bindings[36];
-        TextView actionBtnTV = (TextView) bindings[37];
-        TextInputLayout addressTIL = (TextInputLayout) bindings[29];
-        TextInputLayout businessCategoryTIL = (TextInputLayout) bindings[23];
-        ImageView cameraIV = (ImageView) bindings[9];
-        View countryCode = (View) bindings[2];
-        TextView deleteAccountTV = (TextView) bindings[34];
-        TextView bravarixDeliveryTV = (TextView) bindings[16];
-        EditText emailET = (EditText) bindings[28];
-        TextInputLayout emailTIL = (TextInputLayout) bindings[27];
-        EditText fssaiNumberET = (EditText) bindings[32];
-        TextInputLayout fssaiNumberTIL = (TextInputLayout) bindings[31];
-        TextView linkErrorTV = (TextView) bindings[20];
-        LottieAnimationView lottieAnimationView = (LottieAnimationView) bindings[35];
-        TextInputLayout phoneNoTIL = (TextInputLayout) bindings[25];
-        EditText phoneNumberET = (EditText) bindings[26];
-        ImageView removeImageIV = (ImageView) bindings[13];
-        NestedScrollView rootNestedScrollView = (NestedScrollView) bindings[6];
-        TextView selectImageTV = (TextView) bindings[14];
-        View shadowView = (View) bindings[12];
-        View snackbarView = (View) bindings[38];
-        EditText storeAddressET = (EditText) bindings[30];
-        EditText storeCategoryET = (EditText) bindings[24];
-        EditText storeCountryET = (EditText) bindings[33];
-        ConstraintLayout storeImageCL = (ConstraintLayout) bindings[10];
-        ImageView storeImageIV = (ImageView) bindings[11];
-        ConstraintLayout storeImagePickCL = (ConstraintLayout) bindings[8];
-        RelativeLayout storeImageRL = (RelativeLayout) bindings[7];
-        TextView storeInfo = (TextView) bindings[15];
-        TextView storeInformationTitleTV = (TextView) bindings[17];
-        EditText storeLinkET = (EditText) bindings[19];
-        TextInputLayout storeLinkTIL = (TextInputLayout) bindings[18];
-        EditText storeNameET = (EditText) bindings[22];
-        TextInputLayout storeNameTIL = (TextInputLayout) bindings[21];
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 39, null, viewsById));
+    }
+
+    private StoreInfoBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         // Slot 1 has no entry in viewsById and is handed to the superclass as the footer.
-        ConstraintLayout footerLayout = (ConstraintLayout) bindings[1];
-        View successCL = (View) bindings[3];
-        TextView titleTextView = (TextView) bindings[5];
         // Slot 4 is cast to Toolbar inline and passed last. The argument order must match the
         // superclass constructor exactly.
-        super(bindingComponent, view, actionBtnTV, addressTIL, countryCode, deleteAccountTV, bravarixDeliveryTV, emailET,
-                emailTIL, fssaiNumberET, fssaiNumberTIL, linkErrorTV, lottieAnimationView, phoneNoTIL, phoneNumberET,
-                removeImageIV, rootNestedScrollView, selectImageTV, snackbarView, storeAddressET, storeCategoryET,
-                storeImageCL, storeImageIV, storeImagePickCL, storeImageRL, storeLinkET, storeLinkTIL, storeNameET,
-                footerLayout, successCL, (Toolbar) bindings[4]);
+        super(bindingComponent, view, (TextView) bindings[37], (TextInputLayout) bindings[29], (View) bindings[2], (TextView) bindings[34], (TextView) bindings[16], (EditText) bindings[28],
+                (TextInputLayout) bindings[27], (EditText) bindings[32], (TextInputLayout) bindings[31], (TextView) bindings[20], (LottieAnimationView) bindings[35], (TextInputLayout) bindings[25], (EditText) bindings[26],
+                (ImageView) bindings[13], (NestedScrollView) bindings[6], (TextView) bindings[14], (View) bindings[38], (EditText) bindings[30], (EditText) bindings[24],
+                (ConstraintLayout) bindings[10], (ImageView) bindings[11], (ConstraintLayout) bindings[8], (RelativeLayout) bindings[7], (EditText) bindings[19], (TextInputLayout) bindings[18], (EditText) bindings[22],
+                (ConstraintLayout) bindings[1], (View) bindings[3], (Toolbar) bindings[4]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Clears the footer's tag after the superclass has stored it. This relies on the
         // superclass keeping slot 1 as footer.

@@ -45,24 +45,11 @@ public final class TaskStepperBinding extends BaseViewBinding {
 
     public TaskStepperBinding(View view, DataBindingComponent bindingComponent) {
         // 17 is the root plus the 16 mapped ids; changing the map means changing this count too.
-        Object[] objects = ViewDataBinding.mapBindings(bindingComponent, view, 17, null, viewIdToIndex);
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 17, null, viewIdToIndex));
+    }
+
+    private TaskStepperBinding(View view, DataBindingComponent bindingComponent, Object[] objects) {
         // The casts only check the type of each mapped view.
-        Button btnAdd = (Button) objects[10];
-        TextView btnWhatsAppLink = (TextView) objects[11];
-        Guideline hBGuideline = (Guideline) objects[3];
-        Guideline hTGuideline = (Guideline) objects[1];
-        ImageView stepIcon = (ImageView) objects[14];
-        View stepperEndView = (View) objects[15];
-        Flow stepperFlow = (Flow) objects[16];
-        FrameLayout stepperIconContainer = (FrameLayout) objects[13];
-        View stepperStartView = (View) objects[12];
-        TextView taskAmount = (TextView) objects[6];
-        TextView taskDescription = (TextView) objects[8];
-        TextView taskStatus = (TextView) objects[7];
-        TextView taskTitle = (TextView) objects[5];
-        TextView tvViewProduct = (TextView) objects[9];
-        Guideline vLGuideline = (Guideline) objects[2];
-        Guideline vRGuideline = (Guideline) objects[4];
         // The parent gets no view references, only the component and root.
         super(bindingComponent, view);
         ((ConstraintLayout) objects[0]).setTag(null);

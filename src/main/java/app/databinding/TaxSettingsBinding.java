@@ -86,48 +86,13 @@ public final class TaxSettingsBinding extends DetailScreenBinding {
     public TaxSettingsBinding(View view, DataBindingComponent bindingComponent) {
         // The 39 here is the slot count, covering the root at slot 0 plus the 38 id entries. Any
         // view added to the map needs this number raised, or its index falls outside the array.
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 39, (ViewDataBinding.IncludedLayouts)null, sViewsWithIds);
-        Group usGroup = (Group)views[31];
-        TextView addAnotherStateButton = (TextView)views[34];
-        AppBarLayout appBar = (AppBarLayout)views[1];
-        Group automaticGroup = (Group)views[30];
-        RadioButton automaticRadio = (RadioButton)views[14];
-        TextView avalaraButton = (TextView)views[24];
-        ImageView iconImage = (ImageView)views[25];
-        ShapeableImageView avalaraImage = (ShapeableImageView)views[22];
-        TextView avalaraText = (TextView)views[23];
-        ConstraintLayout finishLayout = (ConstraintLayout)views[36];
-        TextView bottomText = (TextView)views[38];
-        Guideline bottomGuideline = (Guideline)views[6];
-        Guideline topGuideline = (Guideline)views[4];
-        TextView howItWorksText = (TextView)views[35];
-        LottieAnimationView loader = (LottieAnimationView)views[32];
-        TextView percentTaxDummyText = (TextView)views[18];
-        TextView percentTaxText = (TextView)views[17];
-        TextView percentageSalesTaxText = (TextView)views[21];
-        NestedScrollView scrollView = (NestedScrollView)views[3];
-        TextView salesTaxDescription = (TextView)views[9];
-        ToggleButton salesTaxSwitch = (ToggleButton)views[10];
-        TextView salesTaxTitle = (TextView)views[8];
-        Space space = (Space)views[11];
-        RecyclerView stateAndTaxList = (RecyclerView)views[33];
-        RadioButton storeLevelRadio = (RadioButton)views[13];
-        TextView taxCalculationHeading = (TextView)views[12];
-        TextView taxJarButton = (TextView)views[28];
-        ShapeableImageView taxJarImage = (ShapeableImageView)views[26];
-        TextView taxJarText = (TextView)views[27];
-        ImageView taxJarCloseImage = (ImageView)views[29];
-        TextInputEditText taxPercentInput = (TextInputEditText)views[20];
-        RelativeLayout taxPercentRow = (RelativeLayout)views[16];
-        TextInputLayout taxPercentInputLayout = (TextInputLayout)views[19];
-        ConstraintLayout taxPercentageLayout = (ConstraintLayout)views[15];
-        MaterialToolbar toolbar = (MaterialToolbar)views[2];
-        Guideline leftGuideline = (Guideline)views[5];
-        Guideline rightGuideline = (Guideline)views[7];
-        View separator = (View)views[37];
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 39, (ViewDataBinding.IncludedLayouts)null, sViewsWithIds));
+    }
+
+    private TaxSettingsBinding(View view, DataBindingComponent bindingComponent, Object[] views) {
         // Only the views the parent constructor takes are kept as fields. The other locals are
         // cast to check the view type and then dropped.
-        super(bindingComponent, view, usGroup, addAnotherStateButton, automaticGroup, automaticRadio, avalaraButton, iconImage, finishLayout, bottomText, howItWorksText, loader, percentTaxDummyText, percentTaxText, percentageSalesTaxText, salesTaxDescription, salesTaxSwitch, stateAndTaxList, storeLevelRadio, taxCalculationHeading, taxJarButton, taxJarCloseImage, taxPercentInput, taxPercentageLayout, toolbar);
+        super(bindingComponent, view, (Group) views[31], (TextView) views[34], (Group) views[30], (RadioButton) views[14], (TextView) views[24], (ImageView) views[25], (ConstraintLayout) views[36], (TextView) views[38], (TextView) views[35], (LottieAnimationView) views[32], (TextView) views[18], (TextView) views[17], (TextView) views[21], (TextView) views[9], (ToggleButton) views[10], (RecyclerView) views[33], (RadioButton) views[13], (TextView) views[12], (TextView) views[28], (ImageView) views[29], (TextInputEditText) views[20], (ConstraintLayout) views[15], (MaterialToolbar) views[2]);
         ((RelativeLayout)views[0]).setTag((Object)null);
         // The binding is tagged on the root so it can be found from the view later.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);

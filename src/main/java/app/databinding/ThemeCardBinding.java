@@ -36,7 +36,10 @@ public final class ThemeCardBinding extends StoreDetailsBinding {
 
     public ThemeCardBinding(View view, DataBindingComponent bindingComponent) {
         // Size 11 covers the root at index 0 and indices 1 to 10 below.
-        Object[] bindings = mapBindings(bindingComponent, view, 11, null, idIndexMap);
+        this(view, bindingComponent, mapBindings(bindingComponent, view, 11, null, idIndexMap));
+    }
+
+    private ThemeCardBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         // Parent argument order differs from index order: the active container (7) comes before
         // the preview container (3), and the customize text (10) before the preview texts (5, 4).
         // Swapping indices here would compile only when the types match, and would bind the wrong

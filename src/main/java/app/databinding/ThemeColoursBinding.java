@@ -76,39 +76,15 @@ public final class ThemeColoursBinding extends LottieRecyclerBinding {
     public ThemeColoursBinding(View view, DataBindingComponent bindingComponent) {
         // Fills one array slot per index. The casts below rely on each slot holding the view type
         // that its id maps to in the layout.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 29, includes, viewsById);
-        ConstraintLayout clReset = (ConstraintLayout) bindings[22];
-        ConstraintLayout constraintLayout7 = (ConstraintLayout) bindings[14];
-        ConstraintLayout constraintLayout8 = (ConstraintLayout) bindings[10];
-        ConstraintLayout constraintLayout9 = (ConstraintLayout) bindings[18];
-        View divider1 = (View) bindings[7];
-        ImageView ivColorBox = (ImageView) bindings[13];
-        ImageView ivColorBoxSecondary = (ImageView) bindings[17];
-        ImageView ivColorMenu = (ImageView) bindings[21];
-        TextView label = (TextView) bindings[23];
-        TextInputBinding4 themeFonts = (TextInputBinding4) bindings[2];
-        LottieAnimationView lottieAnimationView = (LottieAnimationView) bindings[28];
-        TextListBinding bottomButton = (TextListBinding) bindings[3];
-        NestedScrollView premiumDetailsNSV = (NestedScrollView) bindings[4];
-        RecyclerView rvColourPalletes = (RecyclerView) bindings[26];
-        View snackbarView = (View) bindings[27];
-        TextView tvColoursHeader = (TextView) bindings[8];
-        TextView tvColoursPalletes = (TextView) bindings[25];
-        TextView tvColoursSubHeader = (TextView) bindings[9];
-        TextView tvMenu = (TextView) bindings[19];
-        TextView tvMenuBarColours = (TextView) bindings[20];
-        TextView tvPrimary = (TextView) bindings[11];
-        TextView tvPrimaryColour = (TextView) bindings[12];
-        TextView tvSecondary = (TextView) bindings[15];
-        TextView tvSecondaryColour = (TextView) bindings[16];
-        Guideline vLGuideline = (Guideline) bindings[5];
-        View vLine = (View) bindings[24];
-        Guideline vRGuideline = (Guideline) bindings[6];
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 29, includes, viewsById));
+    }
+
+    private ThemeColoursBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         // Only some of the looked-up views go to the superclass. The others are cast here and then
         // not kept.
-        super(bindingComponent, view, clReset, constraintLayout9, divider1, ivColorBox, ivColorBoxSecondary, ivColorMenu,
-                themeFonts, lottieAnimationView, bottomButton, rvColourPalletes, snackbarView, tvMenuBarColours,
-                tvPrimaryColour, tvSecondaryColour);
+        super(bindingComponent, view, (ConstraintLayout) bindings[22], (ConstraintLayout) bindings[18], (View) bindings[7], (ImageView) bindings[13], (ImageView) bindings[17], (ImageView) bindings[21],
+                (TextInputBinding4) bindings[2], (LottieAnimationView) bindings[28], (TextListBinding) bindings[3], (RecyclerView) bindings[26], (View) bindings[27], (TextView) bindings[20],
+                (TextView) bindings[12], (TextView) bindings[16]);
         // Links each included binding back to this parent. Both links have to be set before
         // invalidateAll below, because that call reaches the children.
         ViewDataBinding containedBottomButton = this.bottomButtonBinding;

@@ -34,11 +34,11 @@ public final class ThemeGalleryBinding extends LottieListBinding3 {
 
     public ThemeGalleryBinding(View view, DataBindingComponent bindingComponent) {
         // Seven slots: root at 0 and the mapped ids at 1 to 6.
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 7, null, viewIdMap);
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, viewIdMap));
+    }
+
+    private ThemeGalleryBinding(View view, DataBindingComponent bindingComponent, Object[] views) {
         // Views not kept by the base binding are still cast to check the inflated layout.
-        AppBarLayout appBar = (AppBarLayout) views[1];
-        TextView title = (TextView) views[4];
-        ConstraintLayout topLayout = (ConstraintLayout) views[2];
         // The app bar, the title and the top layout are checked by the casts above but not kept.
         super(bindingComponent, view, (ImageView) views[3], (LottieAnimationView) views[6], (RecyclerView) views[5]);
         // All bits set, marking it dirty until the first bind.

@@ -27,9 +27,11 @@ public final class TimeTextBinding extends LabelOnlyBinding  {
     public TimeTextBinding(View root,
             androidx.databinding.DataBindingComponent bindingComponent) {
         // The size of 2 covers the root at slot 0 and timeTV at slot 1.
-        final java.lang.Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIndexMap);
-        android.widget.TextView time_t_v = (android.widget.TextView) bindings[1];
-        super(bindingComponent, root, time_t_v);
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIndexMap));
+    }
+
+    private TimeTextBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
+        super(bindingComponent, root, (android.widget.TextView) bindings[1]);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // Lets the library find this binding from the root view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

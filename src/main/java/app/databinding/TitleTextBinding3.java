@@ -26,9 +26,11 @@ public final class TitleTextBinding3 extends LabelItemBinding  {
     public TitleTextBinding3(View root,
             androidx.databinding.DataBindingComponent bindingComponent) {
         // The size of 2 is the root plus titleTV.
-        final java.lang.Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIndexMap);
-        android.widget.TextView title_t_v = (android.widget.TextView) bindings[1];
-        super(bindingComponent, root, title_t_v);
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIndexMap));
+    }
+
+    private TitleTextBinding3(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
+        super(bindingComponent, root, (android.widget.TextView) bindings[1]);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // R here is the data binding library's R, imported at the top, so this is the same
         // dataBinding tag id used in the other files.

@@ -27,7 +27,10 @@ public final class TransactionHeaderBinding extends ConstraintLayoutBinding2 {
     public TransactionHeaderBinding(View view, DataBindingComponent bindingComponent) {
         // Array size 4 is index 0 for the root plus the three ids mapped below; adding a view id
         // needs both a new index and a larger size.
-        Object[] bindings = mapBindings(bindingComponent, view, 4, null, idIndexMap);
+        this(view, bindingComponent, mapBindings(bindingComponent, view, 4, null, idIndexMap));
+    }
+
+    private TransactionHeaderBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         super(view, (ConstraintLayout) bindings[0], bindingComponent);
         // Starts all-dirty so nothing reads as clean before invalidateAll runs.
         dirtyFlags = -1;

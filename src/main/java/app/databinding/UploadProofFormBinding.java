@@ -55,32 +55,14 @@ public final class UploadProofFormBinding extends CoordinatedListBinding {
             androidx.databinding.DataBindingComponent bindingComponent) {
         // The array size of 22 must be one more than the highest index in viewIndexMap (21), or
         // the read at that slot goes out of bounds.
-        final java.lang.Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 22, null, viewIndexMap);
-        android.widget.TextView add_file_button = (android.widget.TextView) bindings[15];
-        android.widget.FrameLayout add_file_container = (android.widget.FrameLayout) bindings[14];
-        android.widget.TextView add_more_files_tv = (android.widget.TextView) bindings[12];
-        androidx.constraintlayout.widget.Group add_proof_list_layout = (androidx.constraintlayout.widget.Group) bindings[18];
-        android.widget.TextView allowed_item1 = (android.widget.TextView) bindings[8];
-        android.widget.TextView allowed_item2 = (android.widget.TextView) bindings[9];
-        android.widget.TextView bottom_message_tv = (android.widget.TextView) bindings[17];
-        android.widget.TextView textView_proof_select_camera2 = (android.widget.TextView) bindings[6];
-        android.view.View div1 = (android.view.View) bindings[10];
-        android.view.View div2 = (android.view.View) bindings[13];
-        android.view.View div3 = (android.view.View) bindings[20];
-        androidx.constraintlayout.widget.Guideline h_b_guideline = (androidx.constraintlayout.widget.Guideline) bindings[4];
-        androidx.constraintlayout.widget.Barrier h_barrier1 = (androidx.constraintlayout.widget.Barrier) bindings[16];
-        androidx.constraintlayout.widget.Guideline h_t_guideline = (androidx.constraintlayout.widget.Guideline) bindings[2];
-        android.widget.TextView heading_tv = (android.widget.TextView) bindings[7];
-        androidx.recyclerview.widget.RecyclerView proof_images_rv = (androidx.recyclerview.widget.RecyclerView) bindings[11];
-        android.widget.ScrollView scroll_view = (android.widget.ScrollView) bindings[1];
-        androidx.coordinatorlayout.widget.CoordinatorLayout scaffold = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[19];
-        android.widget.TextView upload_button = (android.widget.TextView) bindings[21];
-        androidx.constraintlayout.widget.Guideline v_l_guideline = (androidx.constraintlayout.widget.Guideline) bindings[3];
-        androidx.constraintlayout.widget.Guideline v_r_guideline = (androidx.constraintlayout.widget.Guideline) bindings[5];
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 22, null, viewIndexMap));
+    }
+
+    private UploadProofFormBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         // The order of arguments must match the superclass constructor's parameter order, because
         // several of them share the TextView type.
-        super(bindingComponent, root, add_file_button, add_file_container, add_more_files_tv, add_proof_list_layout,
-                proof_images_rv, scaffold, upload_button);
+        super(bindingComponent, root, (android.widget.TextView) bindings[15], (android.widget.FrameLayout) bindings[14], (android.widget.TextView) bindings[12], (androidx.constraintlayout.widget.Group) bindings[18],
+                (androidx.recyclerview.widget.RecyclerView) bindings[11], (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[19], (android.widget.TextView) bindings[21]);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // Tags the root with this binding so the data binding library can find the existing
         // binding for the view later.

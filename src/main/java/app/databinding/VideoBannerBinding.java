@@ -24,10 +24,11 @@ public final class VideoBannerBinding extends ImageOnlyBinding {
    }
 
    public VideoBannerBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, viewIndexMap);
-      ImageView bannerImage = (ImageView)bindings[1];
-      ImageView videoPlayIcon = (ImageView)bindings[2];
-      super(bindingComponent, view, bannerImage);
+       this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, viewIndexMap));
+   }
+
+   private VideoBannerBinding(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
+      super(bindingComponent, view, (ImageView) bindings[1]);
       // Every bit set marks the banner dirty until the first pass.
       this.dirtyFlags = -1L;
       ((ConstraintLayout)bindings[0]).setTag(null);

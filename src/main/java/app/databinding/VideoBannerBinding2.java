@@ -26,7 +26,10 @@ public final class VideoBannerBinding2 extends SingleImageBinding2 {
     public VideoBannerBinding2(View view, DataBindingComponent bindingComponent) {
         // Size 3 leaves room for the play icon at index 2, which is mapped but not stored in a
         // field.
-        Object[] bindings = mapBindings(bindingComponent, view, 3, null, idIndexMap);
+        this(view, bindingComponent, mapBindings(bindingComponent, view, 3, null, idIndexMap));
+    }
+
+    private VideoBannerBinding2(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view, (ImageView) bindings[1]);
         dirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);

@@ -41,7 +41,10 @@ public final class WriteReviewBinding extends BareViewBinding {
 
     public WriteReviewBinding(final View view, final DataBindingComponent bindingComponent) {
         // Nineteen slots: the root at 0 plus eighteen mapped ids.
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 19, (ViewDataBinding.IncludedLayouts) null, WriteReviewBinding.sViewsWithIds);
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 19, (ViewDataBinding.IncludedLayouts) null, WriteReviewBinding.sViewsWithIds));
+    }
+
+    private WriteReviewBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view);
         this.mDirtyFlags = -1L;
         ((CoordinatorLayout) bindings[0]).setTag((Object) null);

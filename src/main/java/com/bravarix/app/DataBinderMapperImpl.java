@@ -273,7 +273,6 @@ import app.databinding.UpdateToggleBinding;
 import app.databinding.VerifyMessageBinding;
 import app.databinding.CreditsBinding;
 import app.databinding.CountryItemBinding3;
-import android.support.v4.media.f_2;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.databinding.DomainSuggestionBinding;
@@ -574,7 +573,6 @@ import app.databinding.ChooseFiltersBinding2;
 import app.databinding.FragmentContainerBinding;
 import app.databinding.CustomDomainBinding;
 import app.databinding.CustomDropdownsBinding;
-import app.codec.EnumConverters;
 import java.util.HashMap;
 
 /**
@@ -2174,15 +2172,14 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                     return new OrderSummaryBinding3(view, mapper);
                 }
                 // The message carries the tag that was actually received, including null, so a
-                // mismatched or missing tag can be traced to its layout. The concatenation is done
-                // by f_2.f.
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for delivery_total_item is invalid. Received: ", tag));
+                // mismatched or missing tag can be traced to its layout.
+                throw new IllegalArgumentException("The tag for delivery_total_item is invalid. Received: " + tag);
             }
             case 152: {
                 if ("layout/delivery_user_details_item_0".equals(tag)) {
                     return new DeliveryAddressBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for delivery_user_details_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for delivery_user_details_item is invalid. Received: " + tag);
             }
             // The layout name here reads "compaign", while index 161 reads "campaign". The tag
             // must match the layout's own spelling exactly, so correcting the spelling in only one
@@ -2191,31 +2188,31 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                 if ("layout/dialog_choose_compaign_type_0".equals(tag)) {
                     return new TwoOptionBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for dialog_choose_compaign_type is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for dialog_choose_compaign_type is invalid. Received: " + tag);
             }
             case 154: {
                 if ("layout/dialog_choose_receipt_type_0".equals(tag)) {
                     return new ThermalClassicBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for dialog_choose_receipt_type is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for dialog_choose_receipt_type is invalid. Received: " + tag);
             }
             case 155: {
                 if ("layout/dialog_confirm_ship_plugin_0".equals(tag)) {
                     return new PluginSelectionBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for dialog_confirm_ship_plugin is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for dialog_confirm_ship_plugin is invalid. Received: " + tag);
             }
             case 156: {
                 if ("layout/dialog_leave_page_0".equals(tag)) {
                     return new LeaveConfirmationBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for dialog_leave_page is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for dialog_leave_page is invalid. Received: " + tag);
             }
             case 157: {
                 if ("layout/dialog_no_internet_0".equals(tag)) {
                     return new TryAgainBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for dialog_no_internet is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for dialog_no_internet is invalid. Received: " + tag);
             }
             // The index and the tag must agree. If the layout table is reordered and a layout gets
             // a new index, it lands in a different case. Its tag then fails that case's check and
@@ -2224,91 +2221,91 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                 if ("layout/dialog_onboarding_product_add_fragment_0".equals(tag)) {
                     return new AlertDialogBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for dialog_onboarding_product_add_fragment is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for dialog_onboarding_product_add_fragment is invalid. Received: " + tag);
             }
             case 159: {
                 if ("layout/dialog_order_duration_filter_selection_order_list_0".equals(tag)) {
                     return new DurationFilterBinding2(view, mapper);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for dialog_order_duration_filter_selection_order_list is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for dialog_order_duration_filter_selection_order_list is invalid. Received: " + tag);
             }
             case 160: {
                 if ("layout/dialog_product_fragment_0".equals(tag)) {
                     return new DiscardDraftBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for dialog_product_fragment is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for dialog_product_fragment is invalid. Received: " + tag);
             }
             case 161: {
                 if ("layout/dialog_select_campaign_type_0".equals(tag)) {
                     return new ImagePickerOptionsBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for dialog_select_campaign_type is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for dialog_select_campaign_type is invalid. Received: " + tag);
             }
             case 162: {
                 if ("layout/dialog_select_image_type_0".equals(tag)) {
                     return new ImagePickerDialogBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for dialog_select_image_type is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for dialog_select_image_type is invalid. Received: " + tag);
             }
             case 163: {
                 if ("layout/dialog_select_qr_code_size_0".equals(tag)) {
                     return new InfoDialogBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for dialog_select_qr_code_size is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for dialog_select_qr_code_size is invalid. Received: " + tag);
             }
             case 164: {
                 if ("layout/dialog_select_shipment_type_0".equals(tag)) {
                     return new DeliveryPartnersBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for dialog_select_shipment_type is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for dialog_select_shipment_type is invalid. Received: " + tag);
             }
             case 165: {
                 if ("layout/dialog_select_shipping_partner_0".equals(tag)) {
                     return new RecyclerDialogBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for dialog_select_shipping_partner is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for dialog_select_shipping_partner is invalid. Received: " + tag);
             }
             case 166: {
                 if ("layout/dialog_title_0".equals(tag)) {
                     return new CountryItemBinding2(view, mapper);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for dialog_title is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for dialog_title is invalid. Received: " + tag);
             }
             case 167: {
                 if ("layout/dialog_track_websites_fragment_0".equals(tag)) {
                     return new PermissionDialogBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for dialog_track_websites_fragment is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for dialog_track_websites_fragment is invalid. Received: " + tag);
             }
             case 168: {
                 if ("layout/dining_list_item_shimmer_0".equals(tag)) {
                     return new TableCardBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for dining_list_item_shimmer is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for dining_list_item_shimmer is invalid. Received: " + tag);
             }
             case 169: {
                 if ("layout/divider_24dp_0".equals(tag)) {
                     return new SimpleLayoutBinding2(view, mapper);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for divider_24dp is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for divider_24dp is invalid. Received: " + tag);
             }
             case 170: {
                 if ("layout/dummy_space_0".equals(tag)) {
                     return new GuidelinesBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for dummy_space is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for dummy_space is invalid. Received: " + tag);
             }
             case 171: {
                 if ("layout/edit_confirmation_bottom_sheet_0".equals(tag)) {
                     return new ContinueDialogBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for edit_confirmation_bottom_sheet is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for edit_confirmation_bottom_sheet is invalid. Received: " + tag);
             }
             case 172: {
                 if ("layout/error_bravarix_credits_0".equals(tag)) {
                     return new NoOrdersBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for error_bravarix_credits is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for error_bravarix_credits is invalid. Received: " + tag);
             }
             case 173: {
                 if ("layout/flat_detail_0".equals(tag)) {
@@ -2317,115 +2314,115 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                     // prefix match would not.
                     return new DiscountFormBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for flat_detail is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for flat_detail is invalid. Received: " + tag);
             }
             case 174: {
                 if ("layout/fragment_about_plugin_0".equals(tag)) {
                     return new AboutBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for fragment_about_plugin is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_about_plugin is invalid. Received: " + tag);
             }
             case 175: {
                 if ("layout/fragment_account_new_0".equals(tag)) {
                     return new AccountPrivacyBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for fragment_account_new is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_account_new is invalid. Received: " + tag);
             }
             case 176: {
                 if ("layout/fragment_activate_sales_tax_mode_bsd_0".equals(tag)) {
                     return new DeactivateDialogBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for fragment_activate_sales_tax_mode_bsd is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_activate_sales_tax_mode_bsd is invalid. Received: " + tag);
             }
             case 177: {
                 if ("layout/fragment_add_tracking_details_0".equals(tag)) {
                     return new ShipmentDetailsBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for fragment_add_tracking_details is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_add_tracking_details is invalid. Received: " + tag);
             }
             case 178: {
                 if ("layout/fragment_adhar_kyc_0".equals(tag)) {
                     return new AadhaarVerificationBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for fragment_adhar_kyc is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_adhar_kyc is invalid. Received: " + tag);
             }
             case 179: {
                 if ("layout/fragment_adhar_verify_kyc_0".equals(tag)) {
                     return new OtpVerificationBinding2(view, mapper);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for fragment_adhar_verify_kyc is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_adhar_verify_kyc is invalid. Received: " + tag);
             }
             case 180: {
                 if ("layout/fragment_buy_theme_0".equals(tag)) {
                     return new OnboardingBinding3(view, mapper);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for fragment_buy_theme is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_buy_theme is invalid. Received: " + tag);
             }
             case 181: {
                 if ("layout/fragment_calculate_tax_0".equals(tag)) {
                     return new SelectDialogBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for fragment_calculate_tax is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_calculate_tax is invalid. Received: " + tag);
             }
             case 182: {
                 if ("layout/fragment_category_details_0".equals(tag)) {
                     return new CategoryEditBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for fragment_category_details is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_category_details is invalid. Received: " + tag);
             }
             case 183: {
                 if ("layout/fragment_category_v2_0".equals(tag)) {
                     return new CategoryListBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for fragment_category_v2 is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_category_v2 is invalid. Received: " + tag);
             }
             case 184: {
                 if ("layout/fragment_change_0".equals(tag)) {
                     return new ConsentDialogBinding3(view, mapper);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for fragment_change is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_change is invalid. Received: " + tag);
             }
             case 185: {
                 if ("layout/fragment_change_tax_mode_0".equals(tag)) {
                     return new ConsentDialogBinding4(view, mapper);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for fragment_change_tax_mode is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_change_tax_mode is invalid. Received: " + tag);
             }
             case 186: {
                 if ("layout/fragment_choose_filters_0".equals(tag)) {
                     return new ChooseFiltersBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for fragment_choose_filters is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_choose_filters is invalid. Received: " + tag);
             }
             case 187: {
                 if ("layout/fragment_colour_0".equals(tag)) {
                     return new ThemeColoursBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for fragment_colour is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_colour is invalid. Received: " + tag);
             }
             case 188: {
                 if ("layout/fragment_connect_existing_domain_verify_0".equals(tag)) {
                     return new DomainVerifyBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for fragment_connect_existing_domain_verify is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_connect_existing_domain_verify is invalid. Received: " + tag);
             }
             case 189: {
                 if ("layout/fragment_coupon_list_0".equals(tag)) {
                     return new ProductListBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for fragment_coupon_list is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_coupon_list is invalid. Received: " + tag);
             }
             case 190: {
                 if ("layout/fragment_create_business_success_0".equals(tag)) {
                     return new SuccessBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for fragment_create_business_success is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_create_business_success is invalid. Received: " + tag);
             }
             case 191: {
                 if ("layout/fragment_custom_domain_0".equals(tag)) {
                     return new DomainSearchBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for fragment_custom_domain is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_custom_domain is invalid. Received: " + tag);
             }
             // The tag for 192 starts with the tag text for 191. Exact equality means neither
             // layout can be bound with the other's class.
@@ -2433,55 +2430,55 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                 if ("layout/fragment_custom_domain_suggestions_0".equals(tag)) {
                     return new DomainSearchBinding2(view, mapper);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for fragment_custom_domain_suggestions is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_custom_domain_suggestions is invalid. Received: " + tag);
             }
             case 193: {
                 if ("layout/fragment_dining_new_0".equals(tag)) {
                     return new StoreTypeBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for fragment_dining_new is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_dining_new is invalid. Received: " + tag);
             }
             case 194: {
                 if ("layout/fragment_dns_configuration_domain_0".equals(tag)) {
                     return new ConnectRecordsBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for fragment_dns_configuration_domain is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_dns_configuration_domain is invalid. Received: " + tag);
             }
             case 195: {
                 if ("layout/fragment_domains_0".equals(tag)) {
                     return new CustomDomainBinding3(view, mapper);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for fragment_domains is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_domains is invalid. Received: " + tag);
             }
             case 196: {
                 if ("layout/fragment_bravarix_delivery_cost_0".equals(tag)) {
                     return new DeliveryCostBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for fragment_bravarix_delivery_cost is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_bravarix_delivery_cost is invalid. Received: " + tag);
             }
             case 197: {
                 if ("layout/fragment_bravarix_delivery_cost_new_0".equals(tag)) {
                     return new DeliveryRequestBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for fragment_bravarix_delivery_cost_new is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_bravarix_delivery_cost_new is invalid. Received: " + tag);
             }
             case 198: {
                 if ("layout/fragment_bravarix_delivery_shipment_weight_0".equals(tag)) {
                     return new ShipmentWeightBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for fragment_bravarix_delivery_shipment_weight is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_bravarix_delivery_shipment_weight is invalid. Received: " + tag);
             }
             case 199: {
                 if ("layout/fragment_bravarix_delivery_track_order_0".equals(tag)) {
                     return new OrderTrackingBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for fragment_bravarix_delivery_track_order is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_bravarix_delivery_track_order is invalid. Received: " + tag);
             }
             case 200: {
                 if ("layout/fragment_edit_business_0".equals(tag)) {
                     return new StoreInfoBinding(view, mapper);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for fragment_edit_business is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_edit_business is invalid. Received: " + tag);
             }
             // Returning null here is how this range signals "not mine". The throws above mean
             // "mine, but the tag is wrong".
@@ -2514,7 +2511,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                 // layout, or with its tag changed, fails here instead of being bound with the
                 // wrong field layout. The thrown message names the expected layout and includes
                 // the received tag.
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for fragment_email_notification is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_email_notification is invalid. Received: " + tag);
             case 202:
                 if ("layout/fragment_enter_business_details_0".equals(tag)) {
                     // The binding class name does not follow the layout name here. The pairing is
@@ -2522,24 +2519,24 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                     // hand.
                     return new StoreDetailsBinding2(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for fragment_enter_business_details is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_enter_business_details is invalid. Received: " + tag);
             case 203:
                 if ("layout/fragment_graphic_resource_0".equals(tag)) {
                     return new ShareActionsBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for fragment_graphic_resource is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_graphic_resource is invalid. Received: " + tag);
             case 204:
                 if ("layout/fragment_graphic_resource_bsd_0".equals(tag)) {
                     // This layout is bound by a class whose name differs from the layout's. Look
                     // up the class from this case, not from the layout name.
                     return new NoteEditorBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for fragment_graphic_resource_bsd is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_graphic_resource_bsd is invalid. Received: " + tag);
             case 205:
                 if ("layout/fragment_home_page_0".equals(tag)) {
                     return new HomePageBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for fragment_home_page is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_home_page is invalid. Received: " + tag);
             case 206:
                 if ("layout/fragment_login_0".equals(tag)) {
                     // Two login layouts appear in this range, at 206 and 211, and each has a
@@ -2547,64 +2544,64 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                     // wrong view tree.
                     return new LoginBinding3(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for fragment_login is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_login is invalid. Received: " + tag);
             case 207:
                 if ("layout/fragment_my_customer_0".equals(tag)) {
                     return new CustomerListBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for fragment_my_customer is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_my_customer is invalid. Received: " + tag);
             case 208:
                 if ("layout/fragment_no_search_coupon_0".equals(tag)) {
                     return new ListItemBinding4(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for fragment_no_search_coupon is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_no_search_coupon is invalid. Received: " + tag);
             case 209:
                 if ("layout/fragment_nocoupon_0".equals(tag)) {
                     return new ImageTextBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for fragment_nocoupon is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_nocoupon is invalid. Received: " + tag);
             case 210:
                 if ("layout/fragment_on_boarding_new_0".equals(tag)) {
                     return new OnboardingBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for fragment_on_boarding_new is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_on_boarding_new is invalid. Received: " + tag);
             case 211:
                 if ("layout/fragment_onboarding2_0".equals(tag)) {
                     // This case pairs fragment_onboarding2 with LoginBinding, while fragment_login
                     // at 206 uses LoginBinding3. Keep the two distinct.
                     return new LoginBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for fragment_onboarding2 is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_onboarding2 is invalid. Received: " + tag);
             case 212:
                 if ("layout/fragment_onboarding_input_0".equals(tag)) {
                     return new EmailSignInBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for fragment_onboarding_input is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_onboarding_input is invalid. Received: " + tag);
             case 213:
                 if ("layout/fragment_online_payments_0".equals(tag)) {
                     return new OnlineFragmentBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for fragment_online_payments is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_online_payments is invalid. Received: " + tag);
             case 214:
                 if ("layout/fragment_order_details_0".equals(tag)) {
                     return new OrderDetailsBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for fragment_order_details is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_order_details is invalid. Received: " + tag);
             case 215:
                 if ("layout/fragment_order_edit_0".equals(tag)) {
                     return new OrderEditBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for fragment_order_edit is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_order_edit is invalid. Received: " + tag);
             case 216:
                 if ("layout/fragment_order_edit_success_0".equals(tag)) {
                     return new IconTitleDialogBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for fragment_order_edit_success is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_order_edit_success is invalid. Received: " + tag);
             case 217:
                 if ("layout/fragment_order_list_0".equals(tag)) {
                     return new OrdersListBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for fragment_order_list is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_order_list is invalid. Received: " + tag);
             case 218:
                 // The tag literal must match the layout's root tag character for character,
                 // including the "layout/" prefix and the "_0" suffix. Any difference sends every
@@ -2612,179 +2609,179 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                 if ("layout/fragment_order_ship_success_by_bravarix_shipping_0".equals(tag)) {
                     return new ShippingLabelSuccessBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for fragment_order_ship_success_by_bravarix_shipping is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_order_ship_success_by_bravarix_shipping is invalid. Received: " + tag);
             case 219:
                 if ("layout/fragment_otp_0".equals(tag)) {
                     return new OtpVerifyBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for fragment_otp is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_otp is invalid. Received: " + tag);
             case 220:
                 if ("layout/fragment_payment_manual_0".equals(tag)) {
                     return new PaymentMethodBinding2(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for fragment_payment_manual is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_payment_manual is invalid. Received: " + tag);
             case 221:
                 if ("layout/fragment_payment_setup_email_0".equals(tag)) {
                     return new EmailLoginBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for fragment_payment_setup_email is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_payment_setup_email is invalid. Received: " + tag);
             case 222:
                 if ("layout/fragment_payout_list_0".equals(tag)) {
                     return new PayoutBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for fragment_payout_list is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_payout_list is invalid. Received: " + tag);
             case 223:
                 if ("layout/fragment_pickup_n_partners_0".equals(tag)) {
                     return new ServiceTypeBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for fragment_pickup_n_partners is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_pickup_n_partners is invalid. Received: " + tag);
             case 224:
                 if ("layout/fragment_plugin_details_0".equals(tag)) {
                     return new PremiumUpgradeBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for fragment_plugin_details is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_plugin_details is invalid. Received: " + tag);
             case 225:
                 if ("layout/fragment_plugin_list_0".equals(tag)) {
                     return new PluginsBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for fragment_plugin_list is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_plugin_list is invalid. Received: " + tag);
             case 226:
                 if ("layout/fragment_plugin_pincode_v2_bottom_sheet_0".equals(tag)) {
                     return new DeliveryZoneBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for fragment_plugin_pincode_v2_bottom_sheet is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_plugin_pincode_v2_bottom_sheet is invalid. Received: " + tag);
             case 227:
                 if ("layout/fragment_preferences_0".equals(tag)) {
                     return new PreferencesBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for fragment_preferences is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_preferences is invalid. Received: " + tag);
             case 228:
                 // Cases 228 and 229 differ only by a trailing "s" in the tag and map to different
                 // classes. A typo between them selects the other binding without a compile error.
                 if ("layout/fragment_premium_domain_0".equals(tag)) {
                     return new BuyDomainBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for fragment_premium_domain is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_premium_domain is invalid. Received: " + tag);
             case 229:
                 if ("layout/fragment_premium_domains_0".equals(tag)) {
                     return new PremiumDomainsBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for fragment_premium_domains is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_premium_domains is invalid. Received: " + tag);
             case 230:
                 if ("layout/fragment_product_description_0".equals(tag)) {
                     return new DialogDescriptionBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for fragment_product_description is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_product_description is invalid. Received: " + tag);
             case 231:
                 if ("layout/fragment_product_details_0".equals(tag)) {
                     return new ProductEditBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for fragment_product_details is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_product_details is invalid. Received: " + tag);
             case 232:
                 if ("layout/fragment_product_variants_0".equals(tag)) {
                     return new ProductVariantsBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for fragment_product_variants is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_product_variants is invalid. Received: " + tag);
             case 233:
                 if ("layout/fragment_product_weight_0".equals(tag)) {
                     return new ProductWeightBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for fragment_product_weight is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_product_weight is invalid. Received: " + tag);
             case 234:
                 if ("layout/fragment_products_0".equals(tag)) {
                     // The pairing for fragment_products is fixed only by this case. Nothing in the
                     // class name links it to that layout.
                     return new ShimmerListBinding4(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for fragment_products is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_products is invalid. Received: " + tag);
             case 235:
                 if ("layout/fragment_request_online_payment_0".equals(tag)) {
                     return new ConsentDialogBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for fragment_request_online_payment is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_request_online_payment is invalid. Received: " + tag);
             case 236:
                 if ("layout/fragment_revamped_marketing_0".equals(tag)) {
                     return new PrivoVelBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for fragment_revamped_marketing is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_revamped_marketing is invalid. Received: " + tag);
             case 237:
                 if ("layout/fragment_revamped_marketing_template_0".equals(tag)) {
                     return new TemplateFilterBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for fragment_revamped_marketing_template is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_revamped_marketing_template is invalid. Received: " + tag);
             case 238:
                 if ("layout/fragment_review_list_0".equals(tag)) {
                     return new ReviewsBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for fragment_review_list is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_review_list is invalid. Received: " + tag);
             case 239:
                 if ("layout/fragment_sales_tax_bottom_sheet_0".equals(tag)) {
                     // Here, too, the class name and the layout name differ. Rely on this case as
                     // the only record of which binding fragment_sales_tax_bottom_sheet uses.
                     return new DeleteConfirmBinding2(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for fragment_sales_tax_bottom_sheet is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_sales_tax_bottom_sheet is invalid. Received: " + tag);
             case 240:
                 if ("layout/fragment_select_billing_state2_0".equals(tag)) {
                     // Cases 240, 243, 244 and 245 all concern state selection and use four
                     // separate binding classes. Each tag must stay with its own class.
                     return new FenraRiaBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for fragment_select_billing_state2 is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_select_billing_state2 is invalid. Received: " + tag);
             case 241:
                 if ("layout/fragment_select_date_0".equals(tag)) {
                     return new TimePickerDialogBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for fragment_select_date is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_select_date is invalid. Received: " + tag);
             case 242:
                 if ("layout/fragment_select_field_preference_dialog_0".equals(tag)) {
                     return new SelectFieldOptionsBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for fragment_select_field_preference_dialog is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_select_field_preference_dialog is invalid. Received: " + tag);
             case 243:
                 if ("layout/fragment_select_indian_state_0".equals(tag)) {
                     return new FenraRiaListBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for fragment_select_indian_state is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_select_indian_state is invalid. Received: " + tag);
             case 244:
                 if ("layout/fragment_select_state_bsd_0".equals(tag)) {
                     return new StateListDialogBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for fragment_select_state_bsd is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_select_state_bsd is invalid. Received: " + tag);
             case 245:
                 if ("layout/fragment_select_state_item_0".equals(tag)) {
                     return new StateNameBinding2(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for fragment_select_state_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_select_state_item is invalid. Received: " + tag);
             case 246:
                 if ("layout/fragment_setup_bravarix_delivery_0".equals(tag)) {
                     return new DeliverySetupBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for fragment_setup_bravarix_delivery is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_setup_bravarix_delivery is invalid. Received: " + tag);
             case 247:
                 if ("layout/fragment_setup_payment_0".equals(tag)) {
                     return new PaymentMethodsBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for fragment_setup_payment is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_setup_payment is invalid. Received: " + tag);
             case 248:
                 if ("layout/fragment_setup_payment_account_0".equals(tag)) {
                     return new KeysInputBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for fragment_setup_payment_account is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_setup_payment_account is invalid. Received: " + tag);
             case 249:
                 if ("layout/fragment_setup_paypal_0".equals(tag)) {
                     // The class name does not match the setup_paypal layout name. The switch alone
                     // decides which binding this layout receives.
                     return new DeliveryTimeConsentBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for fragment_setup_paypal is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_setup_paypal is invalid. Received: " + tag);
             case 250:
                 if ("layout/fragment_setup_tax_mode_bsd_0".equals(tag)) {
                     // This is the last id handled in this range. Anything above 250 goes to the
                     // default branch and returns null.
                     return new TaxModeDialogBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for fragment_setup_tax_mode_bsd is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_setup_tax_mode_bsd is invalid. Received: " + tag);
             // Returning null is the only non-throwing outcome that yields no binding. Every case
             // in 201..250 either constructs a binding or throws.
             default:
@@ -2817,27 +2814,27 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                 // The exception message names the expected layout and appends whatever tag was
                 // received, so a view inflated from the wrong layout for this id shows both sides
                 // of the mismatch in the error.
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for fragment_setup_tax_with_credential is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_setup_tax_with_credential is invalid. Received: " + tag);
             case 252:
                 if ("layout/fragment_setup_tax_with_license_0".equals(tag)) {
                     return new PaymentKeysBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for fragment_setup_tax_with_license is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_setup_tax_with_license is invalid. Received: " + tag);
             case 253:
                 if ("layout/fragment_setup_tax_with_token_0".equals(tag)) {
                     return new TokenEntryBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for fragment_setup_tax_with_token is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_setup_tax_with_token is invalid. Received: " + tag);
             case 254:
                 if ("layout/fragment_share_bottomsheet_0".equals(tag)) {
                     return new ProductPromptBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for fragment_share_bottomsheet is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_share_bottomsheet is invalid. Received: " + tag);
             case 255:
                 if ("layout/fragment_shipping_0".equals(tag)) {
                     return new DeliverySettingsBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for fragment_shipping is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_shipping is invalid. Received: " + tag);
             case 256:
                 if ("layout/fragment_social_profiles_0".equals(tag)) {
                     // Case 256 maps fragment_social_profiles to ActionSnackbarBinding, while
@@ -2845,67 +2842,67 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                     // these two would construct a binding that expects a different view tree.
                     return new ActionSnackbarBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for fragment_social_profiles is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_social_profiles is invalid. Received: " + tag);
             case 257:
                 if ("layout/fragment_store_timings_0".equals(tag)) {
                     return new StoreListBinding2(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for fragment_store_timings is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_store_timings is invalid. Received: " + tag);
             case 258:
                 if ("layout/fragment_subscribe_to_premium_0".equals(tag)) {
                     return new PremiumPlanDialogBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for fragment_subscribe_to_premium is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_subscribe_to_premium is invalid. Received: " + tag);
             case 259:
                 if ("layout/fragment_tax_0".equals(tag)) {
                     return new TaxSettingsBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for fragment_tax is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_tax is invalid. Received: " + tag);
             case 260:
                 if ("layout/fragment_theme_advanced_0".equals(tag)) {
                     return new UpdateToggleBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for fragment_theme_advanced is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_theme_advanced is invalid. Received: " + tag);
             case 261:
                 if ("layout/fragment_theme_background_0".equals(tag)) {
                     return new ThemeChooserBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for fragment_theme_background is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_theme_background is invalid. Received: " + tag);
             case 262:
                 if ("layout/fragment_theme_font_list_0".equals(tag)) {
                     return new FontListBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for fragment_theme_font_list is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_theme_font_list is invalid. Received: " + tag);
             case 263:
                 if ("layout/fragment_theme_fonts_0".equals(tag)) {
                     return new ThemeFontsUpdateBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for fragment_theme_fonts is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_theme_fonts is invalid. Received: " + tag);
             case 264:
                 if ("layout/fragment_theme_footer_0".equals(tag)) {
                     return new SocialProfileBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for fragment_theme_footer is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_theme_footer is invalid. Received: " + tag);
             case 265:
                 if ("layout/fragment_theme_header_0".equals(tag)) {
                     return new StoreImagePickBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for fragment_theme_header is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_theme_header is invalid. Received: " + tag);
             case 266:
                 if ("layout/fragment_theme_nirvana_footer_0".equals(tag)) {
                     return new UpdateDescriptionBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for fragment_theme_nirvana_footer is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_theme_nirvana_footer is invalid. Received: " + tag);
             case 267:
                 if ("layout/fragment_theme_purchase_0".equals(tag)) {
                     return new PaymentOptionsDialogBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for fragment_theme_purchase is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_theme_purchase is invalid. Received: " + tag);
             case 268:
                 if ("layout/fragment_theme_sections_0".equals(tag)) {
                     return new UpdateBannerBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for fragment_theme_sections is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_theme_sections is invalid. Received: " + tag);
             case 269:
                 if ("layout/fragment_trial_0".equals(tag)) {
                     // Case 269 maps fragment_trial to DialogActionBinding, and case 267 maps
@@ -2914,32 +2911,32 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                     // rather than the class name when tracing a screen.
                     return new DialogActionBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for fragment_trial is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_trial is invalid. Received: " + tag);
             case 270:
                 if ("layout/fragment_trusted_badges_0".equals(tag)) {
                     return new BadgeListBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for fragment_trusted_badges is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_trusted_badges is invalid. Received: " + tag);
             case 271:
                 if ("layout/fragment_upload_delivery_proof_0".equals(tag)) {
                     return new UploadProofFormBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for fragment_upload_delivery_proof is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_upload_delivery_proof is invalid. Received: " + tag);
             case 272:
                 if ("layout/fragment_variant_0".equals(tag)) {
                     return new VariantOptionsBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for fragment_variant is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_variant is invalid. Received: " + tag);
             case 273:
                 if ("layout/fragment_verify_dns_configuration_0".equals(tag)) {
                     return new VerifyMessageBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for fragment_verify_dns_configuration is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_verify_dns_configuration is invalid. Received: " + tag);
             case 274:
                 if ("layout/fragment_verify_domain_name_0".equals(tag)) {
                     return new VerificationDialogBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for fragment_verify_domain_name is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_verify_domain_name is invalid. Received: " + tag);
             case 275:
                 if ("layout/fragment_welcome_step1_0".equals(tag)) {
                     // The three welcome steps use three different classes: BannerBinding3 for step
@@ -2948,42 +2945,42 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                     // only by a suffix.
                     return new BannerBinding3(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for fragment_welcome_step1 is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_welcome_step1 is invalid. Received: " + tag);
             case 276:
                 if ("layout/fragment_welcome_step2_0".equals(tag)) {
                     return new BannerHeadingBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for fragment_welcome_step2 is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_welcome_step2 is invalid. Received: " + tag);
             case 277:
                 if ("layout/fragment_welcome_step3_0".equals(tag)) {
                     return new HeadingBannerBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for fragment_welcome_step3 is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_welcome_step3 is invalid. Received: " + tag);
             case 278:
                 if ("layout/fragment_whatsapp_notification_0".equals(tag)) {
                     return new WhatsappNotificationBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for fragment_whatsapp_notification is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_whatsapp_notification is invalid. Received: " + tag);
             case 279:
                 if ("layout/free_details_0".equals(tag)) {
                     return new FreebeeCouponBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for free_details is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for free_details is invalid. Received: " + tag);
             case 280:
                 if ("layout/freebee_item_0".equals(tag)) {
                     return new ProductRadioItemBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for freebee_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for freebee_item is invalid. Received: " + tag);
             case 281:
                 if ("layout/freebie_product_fragment_0".equals(tag)) {
                     return new AddProductBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for freebie_product_fragment is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for freebie_product_fragment is invalid. Received: " + tag);
             case 282:
                 if ("layout/hide_category_bsd_v2_0".equals(tag)) {
                     return new HideOfsDialogBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for hide_category_bsd_v2 is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for hide_category_bsd_v2 is invalid. Received: " + tag);
             case 283:
                 if ("layout/item_abondon_0".equals(tag)) {
                     // The layout names item_abondon and item_abondon_title are spelled as they are
@@ -2992,62 +2989,62 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                     // layout throw.
                     return new OrderSummaryItemBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for item_abondon is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_abondon is invalid. Received: " + tag);
             case 284:
                 if ("layout/item_abondon_title_0".equals(tag)) {
                     return new ItemCountCardBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for item_abondon_title is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_abondon_title is invalid. Received: " + tag);
             case 285:
                 if ("layout/item_account_header_0".equals(tag)) {
                     return new AvailableCreditsBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for item_account_header is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_account_header is invalid. Received: " + tag);
             case 286:
                 if ("layout/item_account_list_new_0".equals(tag)) {
                     return new CreditsBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for item_account_list_new is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_account_list_new is invalid. Received: " + tag);
             case 287:
                 if ("layout/item_account_sub_list_0".equals(tag)) {
                     return new CreditPlanBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for item_account_sub_list is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_account_sub_list is invalid. Received: " + tag);
             case 288:
                 if ("layout/item_add_on_0".equals(tag)) {
                     return new AddOnItemBinding2(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for item_add_on is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_add_on is invalid. Received: " + tag);
             case 289:
                 if ("layout/item_add_shortcut_0".equals(tag)) {
                     return new ImageTitleCardBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for item_add_shortcut is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_add_shortcut is invalid. Received: " + tag);
             case 290:
                 if ("layout/item_cash_on_delivery_0".equals(tag)) {
                     return new PluginToggleBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for item_cash_on_delivery is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_cash_on_delivery is invalid. Received: " + tag);
             case 291:
                 if ("layout/item_catalog_expand_content_0".equals(tag)) {
                     return new ProductCardBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for item_catalog_expand_content is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_catalog_expand_content is invalid. Received: " + tag);
             case 292:
                 if ("layout/item_catalog_header_text_0".equals(tag)) {
                     return new BulkCategoryItemBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for item_catalog_header_text is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_catalog_header_text is invalid. Received: " + tag);
             case 293:
                 if ("layout/item_catalog_header_text1_0".equals(tag)) {
                     return new TitleTextBinding2(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for item_catalog_header_text1 is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_catalog_header_text1 is invalid. Received: " + tag);
             case 294:
                 if ("layout/item_category_0".equals(tag)) {
                     return new CategoryItemBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for item_category is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_category is invalid. Received: " + tag);
             case 295:
                 if ("layout/item_category_shimmer_0".equals(tag)) {
                     // Ids 285 to 287 are the account list layouts: item_account_header,
@@ -3055,7 +3052,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                     // AvailableCreditsBinding, CreditsBinding and CreditPlanBinding respectively.
                     return new ProductItemBinding2(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for item_category_shimmer is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_category_shimmer is invalid. Received: " + tag);
             case 296:
                 if ("layout/item_choose_filters_0".equals(tag)) {
                     return new FilterCategoryBinding(view, component);
@@ -3063,7 +3060,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                 // item_catalog_header_text (292) and item_catalog_header_text1 (293) differ only
                 // by the trailing "1" in their tags and bind to different classes. Because the tag
                 // check is an exact match, the "1" must stay in the tag string.
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for item_choose_filters is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_choose_filters is invalid. Received: " + tag);
             case 297:
                 if ("layout/item_choose_filters_filter_0".equals(tag)) {
                     // item_category_shimmer gets ProductItemBinding2, a different class from the
@@ -3071,7 +3068,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                     // and its real row are therefore bound separately.
                     return new FilterSelectionBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for item_choose_filters_filter is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_choose_filters_filter is invalid. Received: " + tag);
             case 298:
                 // Two country layouts sit next to each other with similar class names.
                 // item_country (299) uses CountryItemBinding3 and item_country_code (300) uses
@@ -3079,12 +3076,12 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                 if ("layout/item_colour_palletes_0".equals(tag)) {
                     return new ColorSwatchBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for item_colour_palletes is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_colour_palletes is invalid. Received: " + tag);
             case 299:
                 if ("layout/item_country_0".equals(tag)) {
                     return new CountryItemBinding3(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for item_country is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_country is invalid. Received: " + tag);
             // The range ends at 300. A layout added after item_country_code takes id 301 and falls
             // through to return null here, so it needs its own case in whichever mapper handles
             // the next range.
@@ -3092,7 +3089,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                 if ("layout/item_country_code_0".equals(tag)) {
                     return new CountryItemBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for item_country_code is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_country_code is invalid. Received: " + tag);
         }
         // Reached only when layoutId is outside 251 to 300. Returning null here, rather than
         // throwing, lets a caller try another mapper or report the id as unknown; every id inside
@@ -3121,40 +3118,40 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                 // inflated view disagree, so this fails loudly rather than binding fields against
                 // the wrong hierarchy; the received tag is put in the message, including when it
                 // is null.
-                throw new IllegalArgumentException(f_2.f(
-                    "The tag for item_coupon is invalid. Received: ", tag));
+                throw new IllegalArgumentException(
+                    "The tag for item_coupon is invalid. Received: " + tag);
             case 302 :
                 if ("layout/item_coupon_drop_down_0".equals(tag)) 
                 {
                     return new CouponItemBinding2(view, 
                         component);
                 }
-                throw new IllegalArgumentException(f_2.f(
-                    "The tag for item_coupon_drop_down is invalid. Received: ", tag));
+                throw new IllegalArgumentException(
+                    "The tag for item_coupon_drop_down is invalid. Received: " + tag);
             case 303 :
                 if ("layout/item_coupon_type_0".equals(tag)) 
                 {
                     return new CardItemBinding2(view, 
                         component);
                 }
-                throw new IllegalArgumentException(f_2.f(
-                    "The tag for item_coupon_type is invalid. Received: ", tag));
+                throw new IllegalArgumentException(
+                    "The tag for item_coupon_type is invalid. Received: " + tag);
             case 304 :
                 if ("layout/item_courier_partner_0".equals(tag)) 
                 {
                     return new CourierPartnerBinding(view, 
                         component);
                 }
-                throw new IllegalArgumentException(f_2.f(
-                    "The tag for item_courier_partner is invalid. Received: ", tag));
+                throw new IllegalArgumentException(
+                    "The tag for item_courier_partner is invalid. Received: " + tag);
             case 305 :
                 if ("layout/item_create_campaign_0".equals(tag)) 
                 {
                     return new CreateCampaignBinding(view, 
                         component);
                 }
-                throw new IllegalArgumentException(f_2.f(
-                    "The tag for item_create_campaign is invalid. Received: ", tag));
+                throw new IllegalArgumentException(
+                    "The tag for item_create_campaign is invalid. Received: " + tag);
             case 306 :
                 // The binding class chosen here is fixed by this id, not by the tag text, so
                 // renaming a layout means updating both the id case and the string together.
@@ -3163,8 +3160,8 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                     return new TransactionItemBinding(view, 
                         component);
                 }
-                throw new IllegalArgumentException(f_2.f(
-                    "The tag for item_credits_new is invalid. Received: ", tag));
+                throw new IllegalArgumentException(
+                    "The tag for item_credits_new is invalid. Received: " + tag);
             case 307 :
                 if ("layout/item_credits_shimmer_0".equals(tag)) 
                 {
@@ -3173,56 +3170,56 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                     return new TransactionDetailBinding(view, 
                         component);
                 }
-                throw new IllegalArgumentException(f_2.f(
-                    "The tag for item_credits_shimmer is invalid. Received: ", tag));
+                throw new IllegalArgumentException(
+                    "The tag for item_credits_shimmer is invalid. Received: " + tag);
             case 308 :
                 if ("layout/item_custom_domain_live_0".equals(tag)) 
                 {
                     return new DomainItemBinding(view, 
                         component);
                 }
-                throw new IllegalArgumentException(f_2.f(
-                    "The tag for item_custom_domain_live is invalid. Received: ", tag));
+                throw new IllegalArgumentException(
+                    "The tag for item_custom_domain_live is invalid. Received: " + tag);
             case 309 :
                 if ("layout/item_custom_domain_setup_0".equals(tag)) 
                 {
                     return new CustomDomainBinding2(view, 
                         component);
                 }
-                throw new IllegalArgumentException(f_2.f(
-                    "The tag for item_custom_domain_setup is invalid. Received: ", tag));
+                throw new IllegalArgumentException(
+                    "The tag for item_custom_domain_setup is invalid. Received: " + tag);
             case 310 :
                 if ("layout/item_custom_timepicker_0".equals(tag)) 
                 {
                     return new TimeTextBinding(view, 
                         component);
                 }
-                throw new IllegalArgumentException(f_2.f(
-                    "The tag for item_custom_timepicker is invalid. Received: ", tag));
+                throw new IllegalArgumentException(
+                    "The tag for item_custom_timepicker is invalid. Received: " + tag);
             case 311 :
                 if ("layout/item_delivery_proof_0".equals(tag)) 
                 {
                     return new ProofItemBinding(view, 
                         component);
                 }
-                throw new IllegalArgumentException(f_2.f(
-                    "The tag for item_delivery_proof is invalid. Received: ", tag));
+                throw new IllegalArgumentException(
+                    "The tag for item_delivery_proof is invalid. Received: " + tag);
             case 312 :
                 if ("layout/item_delivery_zone2_0".equals(tag)) 
                 {
                     return new ZoneRangeBinding(view, 
                         component);
                 }
-                throw new IllegalArgumentException(f_2.f(
-                    "The tag for item_delivery_zone2 is invalid. Received: ", tag));
+                throw new IllegalArgumentException(
+                    "The tag for item_delivery_zone2 is invalid. Received: " + tag);
             case 313 :
                 if ("layout/item_domain_name_suggestion_0".equals(tag)) 
                 {
                     return new DomainSuggestionBinding(view, 
                         component);
                 }
-                throw new IllegalArgumentException(f_2.f(
-                    "The tag for item_domain_name_suggestion is invalid. Received: ", tag));
+                throw new IllegalArgumentException(
+                    "The tag for item_domain_name_suggestion is invalid. Received: " + tag);
             case 314 :
                 // Two tags differ only by the "_shimmer" suffix, so each case compares the full
                 // string and a prefix match would not separate them.
@@ -3231,216 +3228,216 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                     return new SuggestedDomainBinding(view, 
                         component);
                 }
-                throw new IllegalArgumentException(f_2.f(
-                    "The tag for item_domain_name_suggestion_shimmer is invalid. Received: ", tag));
+                throw new IllegalArgumentException(
+                    "The tag for item_domain_name_suggestion_shimmer is invalid. Received: " + tag);
             case 315 :
                 if ("layout/item_bravarix_delivery_0".equals(tag)) 
                 {
                     return new CarrierSelectionBinding(view, 
                         component);
                 }
-                throw new IllegalArgumentException(f_2.f(
-                    "The tag for item_bravarix_delivery is invalid. Received: ", tag));
+                throw new IllegalArgumentException(
+                    "The tag for item_bravarix_delivery is invalid. Received: " + tag);
             case 316 :
                 if ("layout/item_bravarix_delivery_empty_0".equals(tag)) 
                 {
                     return new GuidelinesBinding4(view, 
                         component);
                 }
-                throw new IllegalArgumentException(f_2.f(
-                    "The tag for item_bravarix_delivery_empty is invalid. Received: ", tag));
+                throw new IllegalArgumentException(
+                    "The tag for item_bravarix_delivery_empty is invalid. Received: " + tag);
             case 317 :
                 if ("layout/item_bravarix_delivery_eship_0".equals(tag)) 
                 {
                     return new GuidelineTextBinding2(view, 
                         component);
                 }
-                throw new IllegalArgumentException(f_2.f(
-                    "The tag for item_bravarix_delivery_eship is invalid. Received: ", tag));
+                throw new IllegalArgumentException(
+                    "The tag for item_bravarix_delivery_eship is invalid. Received: " + tag);
             case 318 :
                 if ("layout/item_bravarix_pay_0".equals(tag)) 
                 {
                     return new SetupHeaderBinding(view, 
                         component);
                 }
-                throw new IllegalArgumentException(f_2.f(
-                    "The tag for item_bravarix_pay is invalid. Received: ", tag));
+                throw new IllegalArgumentException(
+                    "The tag for item_bravarix_pay is invalid. Received: " + tag);
             case 319 :
                 if ("layout/item_bravarix_premium_card_0".equals(tag)) 
                 {
                     return new PremiumPlansBinding2(view, 
                         component);
                 }
-                throw new IllegalArgumentException(f_2.f(
-                    "The tag for item_bravarix_premium_card is invalid. Received: ", tag));
+                throw new IllegalArgumentException(
+                    "The tag for item_bravarix_premium_card is invalid. Received: " + tag);
             case 320 :
                 if ("layout/item_bravarix_premium_cardv2_0".equals(tag)) 
                 {
                     return new PremiumPlanBinding2(view, 
                         component);
                 }
-                throw new IllegalArgumentException(f_2.f(
-                    "The tag for item_bravarix_premium_cardv2 is invalid. Received: ", tag));
+                throw new IllegalArgumentException(
+                    "The tag for item_bravarix_premium_cardv2 is invalid. Received: " + tag);
             case 321 :
                 if ("layout/item_bravarix_premium_divider_0".equals(tag)) 
                 {
                     return new ConstraintRootBinding2(view, 
                         component);
                 }
-                throw new IllegalArgumentException(f_2.f(
-                    "The tag for item_bravarix_premium_divider is invalid. Received: ", tag));
+                throw new IllegalArgumentException(
+                    "The tag for item_bravarix_premium_divider is invalid. Received: " + tag);
             case 322 :
                 if ("layout/item_bravarix_premium_faq_0".equals(tag)) 
                 {
                     return new FaqItemBinding2(view, 
                         component);
                 }
-                throw new IllegalArgumentException(f_2.f(
-                    "The tag for item_bravarix_premium_faq is invalid. Received: ", tag));
+                throw new IllegalArgumentException(
+                    "The tag for item_bravarix_premium_faq is invalid. Received: " + tag);
             case 323 :
                 if ("layout/item_bravarix_premium_features_0".equals(tag)) 
                 {
                     return new FeatureItemBinding(view, 
                         component);
                 }
-                throw new IllegalArgumentException(f_2.f(
-                    "The tag for item_bravarix_premium_features is invalid. Received: ", tag));
+                throw new IllegalArgumentException(
+                    "The tag for item_bravarix_premium_features is invalid. Received: " + tag);
             case 324 :
                 if ("layout/item_bravarix_premium_header_0".equals(tag)) 
                 {
                     return new ItemTextBinding(view, 
                         component);
                 }
-                throw new IllegalArgumentException(f_2.f(
-                    "The tag for item_bravarix_premium_header is invalid. Received: ", tag));
+                throw new IllegalArgumentException(
+                    "The tag for item_bravarix_premium_header is invalid. Received: " + tag);
             case 325 :
                 if ("layout/item_bravarix_premium_plan_details_0".equals(tag)) 
                 {
                     return new PlanDetailsBinding9(view, 
                         component);
                 }
-                throw new IllegalArgumentException(f_2.f(
-                    "The tag for item_bravarix_premium_plan_details is invalid. Received: ", tag));
+                throw new IllegalArgumentException(
+                    "The tag for item_bravarix_premium_plan_details is invalid. Received: " + tag);
             case 326 :
                 if ("layout/item_bravarix_premium_plans_imageview_0".equals(tag)) 
                 {
                     return new BannerBinding2(view, 
                         component);
                 }
-                throw new IllegalArgumentException(f_2.f(
-                    "The tag for item_bravarix_premium_plans_imageview is invalid. Received: ", tag));
+                throw new IllegalArgumentException(
+                    "The tag for item_bravarix_premium_plans_imageview is invalid. Received: " + tag);
             case 327 :
                 if ("layout/item_bravarix_premium_support_0".equals(tag)) 
                 {
                     return new SupportOptionsBinding(view, 
                         component);
                 }
-                throw new IllegalArgumentException(f_2.f(
-                    "The tag for item_bravarix_premium_support is invalid. Received: ", tag));
+                throw new IllegalArgumentException(
+                    "The tag for item_bravarix_premium_support is invalid. Received: " + tag);
             case 328 :
                 if ("layout/item_bravarix_premium_transaction_limit_0".equals(tag)) 
                 {
                     return new KycProviderBinding(view, 
                         component);
                 }
-                throw new IllegalArgumentException(f_2.f(
-                    "The tag for item_bravarix_premium_transaction_limit is invalid. Received: ", tag));
+                throw new IllegalArgumentException(
+                    "The tag for item_bravarix_premium_transaction_limit is invalid. Received: " + tag);
             case 329 :
                 if ("layout/item_bravarix_premium_video_view_0".equals(tag)) 
                 {
                     return new VideoBannerBinding(view, 
                         component);
                 }
-                throw new IllegalArgumentException(f_2.f(
-                    "The tag for item_bravarix_premium_video_view is invalid. Received: ", tag));
+                throw new IllegalArgumentException(
+                    "The tag for item_bravarix_premium_video_view is invalid. Received: " + tag);
             case 330 :
                 if ("layout/item_expandable_product_0".equals(tag)) 
                 {
                     return new ProductShareItemBinding(view, 
                         component);
                 }
-                throw new IllegalArgumentException(f_2.f(
-                    "The tag for item_expandable_product is invalid. Received: ", tag));
+                throw new IllegalArgumentException(
+                    "The tag for item_expandable_product is invalid. Received: " + tag);
             case 331 :
                 if ("layout/item_expiry_data_0".equals(tag)) 
                 {
                     return new PlanImagesBinding(view, 
                         component);
                 }
-                throw new IllegalArgumentException(f_2.f(
-                    "The tag for item_expiry_data is invalid. Received: ", tag));
+                throw new IllegalArgumentException(
+                    "The tag for item_expiry_data is invalid. Received: " + tag);
             case 332 :
                 if ("layout/item_expiry_title_data_0".equals(tag)) 
                 {
                     return new SimpleTextBinding(view, 
                         component);
                 }
-                throw new IllegalArgumentException(f_2.f(
-                    "The tag for item_expiry_title_data is invalid. Received: ", tag));
+                throw new IllegalArgumentException(
+                    "The tag for item_expiry_title_data is invalid. Received: " + tag);
             case 333 :
                 if ("layout/item_faq_0".equals(tag)) 
                 {
                     return new FaqItemBinding(view, 
                         component);
                 }
-                throw new IllegalArgumentException(f_2.f(
-                    "The tag for item_faq is invalid. Received: ", tag));
+                throw new IllegalArgumentException(
+                    "The tag for item_faq is invalid. Received: " + tag);
             case 334 :
                 if ("layout/item_faq_videos_0".equals(tag)) 
                 {
                     return new FaqBannerBinding(view, 
                         component);
                 }
-                throw new IllegalArgumentException(f_2.f(
-                    "The tag for item_faq_videos is invalid. Received: ", tag));
+                throw new IllegalArgumentException(
+                    "The tag for item_faq_videos is invalid. Received: " + tag);
             case 335 :
                 if ("layout/item_field_option_0".equals(tag)) 
                 {
                     return new EditableFieldBinding(view, 
                         component);
                 }
-                throw new IllegalArgumentException(f_2.f(
-                    "The tag for item_field_option is invalid. Received: ", tag));
+                throw new IllegalArgumentException(
+                    "The tag for item_field_option is invalid. Received: " + tag);
             case 336 :
                 if ("layout/item_filter_by_duration_0".equals(tag)) 
                 {
                     return new DurationFilterBinding4(view, 
                         component);
                 }
-                throw new IllegalArgumentException(f_2.f(
-                    "The tag for item_filter_by_duration is invalid. Received: ", tag));
+                throw new IllegalArgumentException(
+                    "The tag for item_filter_by_duration is invalid. Received: " + tag);
             case 337 :
                 if ("layout/item_get_started_shippo_0".equals(tag)) 
                 {
                     return new GuidelineTextBinding8(view, 
                         component);
                 }
-                throw new IllegalArgumentException(f_2.f(
-                    "The tag for item_get_started_shippo is invalid. Received: ", tag));
+                throw new IllegalArgumentException(
+                    "The tag for item_get_started_shippo is invalid. Received: " + tag);
             case 338 :
                 if ("layout/item_get_your_own_custom_domain_0".equals(tag)) 
                 {
                     return new DomainSelectionBinding(view, 
                         component);
                 }
-                throw new IllegalArgumentException(f_2.f(
-                    "The tag for item_get_your_own_custom_domain is invalid. Received: ", tag));
+                throw new IllegalArgumentException(
+                    "The tag for item_get_your_own_custom_domain is invalid. Received: " + tag);
             case 339 :
                 if ("layout/item_graphic_banner_0".equals(tag)) 
                 {
                     return new InfoCardBinding(view, 
                         component);
                 }
-                throw new IllegalArgumentException(f_2.f(
-                    "The tag for item_graphic_banner is invalid. Received: ", tag));
+                throw new IllegalArgumentException(
+                    "The tag for item_graphic_banner is invalid. Received: " + tag);
             case 340 :
                 if ("layout/item_graphic_business_card_0".equals(tag)) 
                 {
                     return new LinkCardBinding(view, 
                         component);
                 }
-                throw new IllegalArgumentException(f_2.f(
-                    "The tag for item_graphic_business_card is invalid. Received: ", tag));
+                throw new IllegalArgumentException(
+                    "The tag for item_graphic_business_card is invalid. Received: " + tag);
             case 341 :
                 // Several tags share the "item_graphic_business_card" stem; exact equality keeps
                 // ids 340 to 343 from accepting each other's views.
@@ -3449,80 +3446,80 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                     return new BusinessCardBinding(view, 
                         component);
                 }
-                throw new IllegalArgumentException(f_2.f(
-                    "The tag for item_graphic_business_card_2 is invalid. Received: ", tag));
+                throw new IllegalArgumentException(
+                    "The tag for item_graphic_business_card_2 is invalid. Received: " + tag);
             case 342 :
                 if ("layout/item_graphic_business_card_4_0".equals(tag)) 
                 {
                     return new MainGraphicBinding(view, 
                         component);
                 }
-                throw new IllegalArgumentException(f_2.f(
-                    "The tag for item_graphic_business_card_4 is invalid. Received: ", tag));
+                throw new IllegalArgumentException(
+                    "The tag for item_graphic_business_card_4 is invalid. Received: " + tag);
             case 343 :
                 if ("layout/item_graphic_business_card_large_0".equals(tag)) 
                 {
                     return new StoreInfoBinding2(view, 
                         component);
                 }
-                throw new IllegalArgumentException(f_2.f(
-                    "The tag for item_graphic_business_card_large is invalid. Received: ", tag));
+                throw new IllegalArgumentException(
+                    "The tag for item_graphic_business_card_large is invalid. Received: " + tag);
             case 344 :
                 if ("layout/item_graphic_store_banner_2_0".equals(tag)) 
                 {
                     return new StoreBannerBinding(view, 
                         component);
                 }
-                throw new IllegalArgumentException(f_2.f(
-                    "The tag for item_graphic_store_banner_2 is invalid. Received: ", tag));
+                throw new IllegalArgumentException(
+                    "The tag for item_graphic_store_banner_2 is invalid. Received: " + tag);
             case 345 :
                 if ("layout/item_graphic_store_banner_card_large_0".equals(tag)) 
                 {
                     return new StoreInfoBinding3(view, 
                         component);
                 }
-                throw new IllegalArgumentException(f_2.f(
-                    "The tag for item_graphic_store_banner_card_large is invalid. Received: ", tag));
+                throw new IllegalArgumentException(
+                    "The tag for item_graphic_store_banner_card_large is invalid. Received: " + tag);
             case 346 :
                 if ("layout/item_graphic_whatsapp_stories_2_0".equals(tag)) 
                 {
                     return new StoryShareBinding(view, 
                         component);
                 }
-                throw new IllegalArgumentException(f_2.f(
-                    "The tag for item_graphic_whatsapp_stories_2 is invalid. Received: ", tag));
+                throw new IllegalArgumentException(
+                    "The tag for item_graphic_whatsapp_stories_2 is invalid. Received: " + tag);
             case 347 :
                 if ("layout/item_graphic_whatsapp_stories_large_0".equals(tag)) 
                 {
                     return new WhatsappShareBinding(view, 
                         component);
                 }
-                throw new IllegalArgumentException(f_2.f(
-                    "The tag for item_graphic_whatsapp_stories_large is invalid. Received: ", tag));
+                throw new IllegalArgumentException(
+                    "The tag for item_graphic_whatsapp_stories_large is invalid. Received: " + tag);
             case 348 :
                 if ("layout/item_graphic_whatsapp_story_0".equals(tag)) 
                 {
                     return new PluginItemBinding4(view, 
                         component);
                 }
-                throw new IllegalArgumentException(f_2.f(
-                    "The tag for item_graphic_whatsapp_story is invalid. Received: ", tag));
+                throw new IllegalArgumentException(
+                    "The tag for item_graphic_whatsapp_story is invalid. Received: " + tag);
             case 349 :
                 if ("layout/item_home_header_0".equals(tag)) 
                 {
                     return new TitleTextBinding3(view, 
                         component);
                 }
-                throw new IllegalArgumentException(f_2.f(
-                    "The tag for item_home_header is invalid. Received: ", tag));
+                throw new IllegalArgumentException(
+                    "The tag for item_home_header is invalid. Received: " + tag);
             case 350 :
                 if ("layout/item_home_header_with_tag_0".equals(tag)) 
                 {
                     return new GuidelineTitleBinding(view, 
                         component);
                 }
-                throw new IllegalArgumentException(f_2.f(
-                    "The tag for item_home_header_with_tag is invalid. Received: ", tag));
+                throw new IllegalArgumentException(
+                    "The tag for item_home_header_with_tag is invalid. Received: " + tag);
         }
         // Reached only when the id is outside 301 to 350, which lets a caller try other ranges or
         // treat the layout as having no binding.
@@ -3554,111 +3551,111 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                 // the wrong binding class over a view whose children do not match it. The message
                 // repeats the layout name from the tag literal, without the "layout/" prefix and
                 // "_0" suffix, so it can be matched to its case.
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for item_home_page_functional_banner_view is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_home_page_functional_banner_view is invalid. Received: " + tag);
             case 352:
                 if ("layout/item_home_page_functional_banners_0".equals(tag)) {
                     return new ItemHomePageFunctionalBannersBinding(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for item_home_page_functional_banners is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_home_page_functional_banners is invalid. Received: " + tag);
             case 353:
                 if ("layout/item_home_page_header_view_0".equals(tag)) {
                     // The header view layout maps to ShareStoreBinding. Searching by layout name
                     // will not find this class, so look up the index in this switch instead.
                     return new ShareStoreBinding(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for item_home_page_header_view is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_home_page_header_view is invalid. Received: " + tag);
             case 354:
                 if ("layout/item_home_page_promotional_banner_view_0".equals(tag)) {
                     return new PromotionalBannerBinding(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for item_home_page_promotional_banner_view is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_home_page_promotional_banner_view is invalid. Received: " + tag);
             case 355:
                 if ("layout/item_home_page_promotional_banners_0".equals(tag)) {
                     return new PromotionalBannerBinding2(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for item_home_page_promotional_banners is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_home_page_promotional_banners is invalid. Received: " + tag);
             case 356:
                 if ("layout/item_home_page_shortcuts_vertical_0".equals(tag)) {
                     return new ItemHomePageShortcutsVerticalBinding(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for item_home_page_shortcuts_vertical is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_home_page_shortcuts_vertical is invalid. Received: " + tag);
             case 357:
                 if ("layout/item_home_page_suggested_banners_0".equals(tag)) {
                     return new SuggestedBannerBinding(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for item_home_page_suggested_banners is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_home_page_suggested_banners is invalid. Received: " + tag);
             case 358:
                 if ("layout/item_home_page_suggested_reading_view_0".equals(tag)) {
                     return new SuggestedBannerBinding2(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for item_home_page_suggested_reading_view is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_home_page_suggested_reading_view is invalid. Received: " + tag);
             case 359:
                 if ("layout/item_image_eagle_0".equals(tag)) {
                     // This layout name and its binding class name differ. The tag string is the
                     // reliable key for which layout this case serves.
                     return new IndexedImageBinding(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for item_image_eagle is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_image_eagle is invalid. Received: " + tag);
             case 360:
                 if ("layout/item_manual_payment_0".equals(tag)) {
                     return new ImageCardBinding5(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for item_manual_payment is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_manual_payment is invalid. Received: " + tag);
             case 361:
                 if ("layout/item_manual_payment_method_0".equals(tag)) {
                     return new PaymentMethodBinding(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for item_manual_payment_method is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_manual_payment_method is invalid. Received: " + tag);
             case 362:
                 if ("layout/item_marketing_2_header_0".equals(tag)) {
                     return new BannerBinding8(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for item_marketing_2_header is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_marketing_2_header is invalid. Received: " + tag);
             case 363:
                 if ("layout/item_my_customer_shimmer_0".equals(tag)) {
                     return new CustomerOrderItemBinding(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for item_my_customer_shimmer is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_my_customer_shimmer is invalid. Received: " + tag);
             case 364:
                 if ("layout/item_new_dining_0".equals(tag)) {
                     return new ActiveOrdersTableBinding(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for item_new_dining is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_new_dining is invalid. Received: " + tag);
             case 365:
                 if ("layout/item_order_form_field_type_0".equals(tag)) {
                     return new FieldItemBinding(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for item_order_form_field_type is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_order_form_field_type is invalid. Received: " + tag);
             case 366:
                 if ("layout/item_outstanding_bills_0".equals(tag)) {
                     return new OutstandingBillsBinding(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for item_outstanding_bills is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_outstanding_bills is invalid. Received: " + tag);
             case 367:
                 if ("layout/item_overview_0".equals(tag)) {
                     return new ContentTextBinding(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for item_overview is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_overview is invalid. Received: " + tag);
             case 368:
                 if ("layout/item_payment_history_0".equals(tag)) {
                     return new InvoiceDetailBinding(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for item_payment_history is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_payment_history is invalid. Received: " + tag);
             case 369:
                 if ("layout/item_payment_history_header_0".equals(tag)) {
                     return new CustomHeaderBinding(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for item_payment_history_header is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_payment_history_header is invalid. Received: " + tag);
             case 370:
                 if ("layout/item_paypal_0".equals(tag)) {
                     return new SetupCardBinding(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for item_paypal is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_paypal is invalid. Received: " + tag);
             case 371:
                 if ("layout/item_plan_type_0".equals(tag)) {
                     return new ChoiceSelectorBinding(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for item_plan_type is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_plan_type is invalid. Received: " + tag);
             case 372:
                 if ("layout/item_plans_details_0".equals(tag)) {
                     // Several layouts map to numbered PlanDetailsBinding classes (3, 4, 5, 6, 7,
@@ -3666,79 +3663,79 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                     // tag shown here, not by its suffix.
                     return new PlanDetailsBinding6(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for item_plans_details is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_plans_details is invalid. Received: " + tag);
             case 373:
                 if ("layout/item_plugin_0".equals(tag)) {
                     return new PluginItemBinding3(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for item_plugin is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_plugin is invalid. Received: " + tag);
             case 374:
                 if ("layout/item_plugin_details_about_screenshot_0".equals(tag)) {
                     return new PluginScreenshotBinding(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for item_plugin_details_about_screenshot is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_plugin_details_about_screenshot is invalid. Received: " + tag);
             case 375:
                 if ("layout/item_plugin_details_faq_0".equals(tag)) {
                     // FaqItemBinding3 is the class for the plugin details FAQ row. A
                     // similar-looking class name elsewhere may belong to a different layout.
                     return new FaqItemBinding3(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for item_plugin_details_faq is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_plugin_details_faq is invalid. Received: " + tag);
             case 376:
                 if ("layout/item_plugin_details_header_screenshot_0".equals(tag)) {
                     return new PluginScreenshotBinding2(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for item_plugin_details_header_screenshot is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_plugin_details_header_screenshot is invalid. Received: " + tag);
             case 377:
                 if ("layout/item_plugin_details_youtube_video_0".equals(tag)) {
                     return new PluginVideoBinding(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for item_plugin_details_youtube_video is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_plugin_details_youtube_video is invalid. Received: " + tag);
             case 378:
                 if ("layout/item_plugin_images_0".equals(tag)) {
                     return new PluginItemBinding(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for item_plugin_images is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_plugin_images is invalid. Received: " + tag);
             case 379:
                 if ("layout/item_plugin_review_0".equals(tag)) {
                     return new RatingStarsBinding(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for item_plugin_review is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_plugin_review is invalid. Received: " + tag);
             case 380:
                 if ("layout/item_premium_desktop_access_0".equals(tag)) {
                     return new PlanDetailsBinding3(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for item_premium_desktop_access is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_premium_desktop_access is invalid. Received: " + tag);
             case 381:
                 if ("layout/item_premium_expiry_footer_0".equals(tag)) {
                     return new PremiumPlanBinding(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for item_premium_expiry_footer is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_premium_expiry_footer is invalid. Received: " + tag);
             case 382:
                 if ("layout/item_premium_external_payment_gateway_0".equals(tag)) {
                     return new PlanDetailsBinding5(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for item_premium_external_payment_gateway is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_premium_external_payment_gateway is invalid. Received: " + tag);
             case 383:
                 if ("layout/item_premium_feature_domestic_0".equals(tag)) {
                     return new FeaturesBinding(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for item_premium_feature_domestic is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_premium_feature_domestic is invalid. Received: " + tag);
             case 384:
                 if ("layout/item_premium_limit_and_usage_0".equals(tag)) {
                     return new ProductProgressBinding(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for item_premium_limit_and_usage is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_premium_limit_and_usage is invalid. Received: " + tag);
             case 385:
                 if ("layout/item_premium_limit_and_usage_header_0".equals(tag)) {
                     return new SubHeaderBinding(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for item_premium_limit_and_usage_header is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_premium_limit_and_usage_header is invalid. Received: " + tag);
             case 386:
                 if ("layout/item_premium_pincode_based_delivery_0".equals(tag)) {
                     return new PlanDetailsBinding7(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for item_premium_pincode_based_delivery is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_premium_pincode_based_delivery is invalid. Received: " + tag);
             case 387:
                 if ("layout/item_premium_plugins_0".equals(tag)) {
                     // The plugins layout uses a header binding class, while the stores app layout
@@ -3746,42 +3743,42 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                     // either one.
                     return new PlanDetailsHeaderBinding(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for item_premium_plugins is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_premium_plugins is invalid. Received: " + tag);
             case 388:
                 if ("layout/item_premium_rating_and_reviews_0".equals(tag)) {
                     return new PlanDetailsBinding8(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for item_premium_rating_and_reviews is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_premium_rating_and_reviews is invalid. Received: " + tag);
             case 389:
                 if ("layout/item_premium_stores_android_app_0".equals(tag)) {
                     return new PlanDetailsHeaderBinding2(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for item_premium_stores_android_app is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_premium_stores_android_app is invalid. Received: " + tag);
             case 390:
                 if ("layout/item_premium_themes_0".equals(tag)) {
                     return new PlanDetailsBinding10(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for item_premium_themes is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_premium_themes is invalid. Received: " + tag);
             case 391:
                 if ("layout/item_recommendation_0".equals(tag)) {
                     return new VideoCardBinding(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for item_recommendation is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_recommendation is invalid. Received: " + tag);
             case 392:
                 if ("layout/item_record_connect_existing_domain_0".equals(tag)) {
                     return new SectionedValuesBinding(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for item_record_connect_existing_domain is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_record_connect_existing_domain is invalid. Received: " + tag);
             case 393:
                 if ("layout/item_referral_0".equals(tag)) {
                     return new ReferralItemBinding(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for item_referral is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_referral is invalid. Received: " + tag);
             case 394:
                 if ("layout/item_referral_plan_details_0".equals(tag)) {
                     return new PlanDetailsBinding4(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for item_referral_plan_details is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_referral_plan_details is invalid. Received: " + tag);
             case 395:
                 if ("layout/item_referral_plan_details_header_0".equals(tag)) {
                     // The referral plan header layout maps to PlanBinding, while the row layout
@@ -3789,27 +3786,27 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                     // but would break field access later.
                     return new PlanBinding(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for item_referral_plan_details_header is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_referral_plan_details_header is invalid. Received: " + tag);
             case 396:
                 if ("layout/item_request_online_payment_0".equals(tag)) {
                     return new ToolbarBinding3(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for item_request_online_payment is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_request_online_payment is invalid. Received: " + tag);
             case 397:
                 if ("layout/item_select_plugin_0".equals(tag)) {
                     return new PluginItemBinding2(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for item_select_plugin is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_select_plugin is invalid. Received: " + tag);
             case 398:
                 if ("layout/item_select_shipment_0".equals(tag)) {
                     return new GuidelineBinding3(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for item_select_shipment is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_select_shipment is invalid. Received: " + tag);
             case 399:
                 if ("layout/item_self_shipping_0".equals(tag)) {
                     return new ItemSelectionBinding(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for item_self_shipping is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_self_shipping is invalid. Received: " + tag);
             // This is the upper end of the range this method accepts. Adding a layout past 400
             // needs a case in whichever method covers the next block, or this method's range
             // comment and the default behaviour must change with it.
@@ -3819,7 +3816,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                     // Correcting it here alone would make every inflation of that layout throw.
                     return new ShippingOptionBinding(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for item_servicable_partners is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_servicable_partners is invalid. Received: " + tag);
             // Null here means the index is outside 351..400, not that the view lacks a binding. A
             // caller that splits indexes into blocks of fifty can use it to try another block or
             // to report an unknown layout.
@@ -3850,19 +3847,19 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                 // A tag mismatch means the view came from a different layout, or from a different
                 // variant of this one. That is treated as a hard error rather than a null return,
                 // because null already means "id not handled here" to the caller.
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for item_ship_rocket is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_ship_rocket is invalid. Received: " + tag);
             case 402:
                 if ("layout/item_shipping_partner_0".equals(tag)) {
                     // Cases whose class ends in "Impl" build that concrete class directly. The tag
                     // check above still applies to them.
                     return new ShippingPartnerItemBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for item_shipping_partner is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_shipping_partner is invalid. Received: " + tag);
             case 403:
                 if ("layout/item_shippo_0".equals(tag)) {
                     return new SelfShipBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for item_shippo is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_shippo is invalid. Received: " + tag);
             case 404:
                 if ("layout/item_shortcut_0".equals(tag)) {
                     // item_shortcut at 404 gets the single-item binding ImageTitleBinding. The
@@ -3870,57 +3867,57 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                     // must not be swapped.
                     return new ImageTitleBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for item_shortcut is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_shortcut is invalid. Received: " + tag);
             case 405:
                 if ("layout/item_shortcuts_0".equals(tag)) {
                     return new MenuCardBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for item_shortcuts is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_shortcuts is invalid. Received: " + tag);
             case 406:
                 if ("layout/item_similar_products_0".equals(tag)) {
                     return new ProductItemBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for item_similar_products is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_similar_products is invalid. Received: " + tag);
             case 407:
                 if ("layout/item_spinner_0".equals(tag)) {
                     return new StatusTextBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for item_spinner is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_spinner is invalid. Received: " + tag);
             case 408:
                 if ("layout/item_start_kyc_0".equals(tag)) {
                     return new TransactionHeaderBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for item_start_kyc is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_start_kyc is invalid. Received: " + tag);
             case 409:
                 if ("layout/item_stats_home_0".equals(tag)) {
                     return new OrdersOverviewBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for item_stats_home is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_stats_home is invalid. Received: " + tag);
             case 410:
                 if ("layout/item_stepper_0".equals(tag)) {
                     return new StepperItemBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for item_stepper is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_stepper is invalid. Received: " + tag);
             case 411:
                 if ("layout/item_store_0".equals(tag)) {
                     return new StoreDomainItemBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for item_store is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_store is invalid. Received: " + tag);
             case 412:
                 if ("layout/item_store_category_0".equals(tag)) {
                     return new CategoryItemBinding2(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for item_store_category is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_store_category is invalid. Received: " + tag);
             case 413:
                 if ("layout/item_store_item_shimmer_0".equals(tag)) {
                     return new ShimmerDomainBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for item_store_item_shimmer is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_store_item_shimmer is invalid. Received: " + tag);
             case 414:
                 if ("layout/item_store_name_0".equals(tag)) {
                     return new StoreItemBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for item_store_name is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_store_name is invalid. Received: " + tag);
             case 415:
                 if ("layout/item_stripe_0".equals(tag)) {
                     // item_stripe is bound through the shared class PluginSetupCardBindingImpl. A
@@ -3928,46 +3925,46 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                     // one.
                     return new PluginSetupCardBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for item_stripe is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_stripe is invalid. Received: " + tag);
             case 416:
                 if ("layout/item_subscription_limits_0".equals(tag)) {
                     // Ids 416 and 417 map to two separate classes, PlanDetailsBinding and
                     // PlanDetailsBinding2. Each class must match the views of its own layout.
                     return new PlanDetailsBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for item_subscription_limits is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_subscription_limits is invalid. Received: " + tag);
             case 417:
                 if ("layout/item_subscription_plans_details_0".equals(tag)) {
                     return new PlanDetailsBinding2(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for item_subscription_plans_details is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_subscription_plans_details is invalid. Received: " + tag);
             case 418:
                 if ("layout/item_theme_active_banner_0".equals(tag)) {
                     return new BannerBinding4(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for item_theme_active_banner is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_theme_active_banner is invalid. Received: " + tag);
             case 419:
                 if ("layout/item_theme_active_banner_overlay_0".equals(tag)) {
                     // The overlay layout at 419 gets BannerEditBinding, not the BannerBinding4
                     // used by the base banner at 418. The two ids need different classes.
                     return new BannerEditBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for item_theme_active_banner_overlay is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_theme_active_banner_overlay is invalid. Received: " + tag);
             case 420:
                 if ("layout/item_theme_gallery_banner_0".equals(tag)) {
                     return new BannerHeadingBinding3(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for item_theme_gallery_banner is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_theme_gallery_banner is invalid. Received: " + tag);
             case 421:
                 if ("layout/item_themes_list_0".equals(tag)) {
                     return new ThemeCardBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for item_themes_list is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_themes_list is invalid. Received: " + tag);
             case 422:
                 if ("layout/item_tutorial_0".equals(tag)) {
                     return new ProductImageBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for item_tutorial is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_tutorial is invalid. Received: " + tag);
             case 423:
                 if ("layout/item_tutorial_faq_video_0".equals(tag)) {
                     // Despite the shared prefix, item_tutorial_faq_video (423) and
@@ -3976,89 +3973,89 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                     // other.
                     return new FaqBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for item_tutorial_faq_video is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_tutorial_faq_video is invalid. Received: " + tag);
             case 424:
                 if ("layout/item_tutorial_faq_video_view_0".equals(tag)) {
                     return new FaqVideoBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for item_tutorial_faq_video_view is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_tutorial_faq_video_view is invalid. Received: " + tag);
             case 425:
                 if ("layout/item_visit_web_view_0".equals(tag)) {
                     return new CardShareBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for item_visit_web_view is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_visit_web_view is invalid. Received: " + tag);
             case 426:
                 if ("layout/item_wa_custom_notification_0".equals(tag)) {
                     return new InteraktSetupBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for item_wa_custom_notification is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_wa_custom_notification is invalid. Received: " + tag);
             case 427:
                 if ("layout/item_wa_bravarix_notification_0".equals(tag)) {
                     return new WaBravarixDialogBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for item_wa_bravarix_notification is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_wa_bravarix_notification is invalid. Received: " + tag);
             case 428:
                 if ("layout/item_wa_never_notification_0".equals(tag)) {
                     return new SelectionItemBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for item_wa_never_notification is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_wa_never_notification is invalid. Received: " + tag);
             case 429:
                 if ("layout/layout_add_on_item_0".equals(tag)) {
                     return new AddOnItemBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for layout_add_on_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_add_on_item is invalid. Received: " + tag);
             case 430:
                 if ("layout/layout_advanced_fields_0".equals(tag)) {
                     return new AdvancedFieldsBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for layout_advanced_fields is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_advanced_fields is invalid. Received: " + tag);
             case 431:
                 if ("layout/layout_bottom_button_0".equals(tag)) {
                     return new ActionButtonBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for layout_bottom_button is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_bottom_button is invalid. Received: " + tag);
             case 432:
                 if ("layout/layout_cannot_add_variants_0".equals(tag)) {
                     return new DialogConsentBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for layout_cannot_add_variants is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_cannot_add_variants is invalid. Received: " + tag);
             case 433:
                 if ("layout/layout_category_item_0".equals(tag)) {
                     return new GuidelineCategoryBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for layout_category_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_category_item is invalid. Received: " + tag);
             case 434:
                 if ("layout/layout_checkout_form_textview_item_0".equals(tag)) {
                     return new EditableTextBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for layout_checkout_form_textview_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_checkout_form_textview_item is invalid. Received: " + tag);
             case 435:
                 if ("layout/layout_domain_under_process_0".equals(tag)) {
                     return new BackToHomeBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for layout_domain_under_process is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_domain_under_process is invalid. Received: " + tag);
             case 436:
                 if ("layout/layout_download_n_share_0".equals(tag)) {
                     return new ActionButtonsBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for layout_download_n_share is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_download_n_share is invalid. Received: " + tag);
             case 437:
                 if ("layout/layout_download_n_share_aab_0".equals(tag)) {
                     // The "_aab" layout at 437 is a separate id from layout_download_n_share at
                     // 436 and builds ActionRowBinding instead of ActionButtonsBinding.
                     return new ActionRowBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for layout_download_n_share_aab is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_download_n_share_aab is invalid. Received: " + tag);
             case 438:
                 if ("layout/layout_eagle_image_item_0".equals(tag)) {
                     return new SelectedImageBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for layout_eagle_image_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_eagle_image_item is invalid. Received: " + tag);
             case 439:
                 if ("layout/layout_filter_by_duration_0".equals(tag)) {
                     return new DurationFilterBinding3(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for layout_filter_by_duration is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_filter_by_duration is invalid. Received: " + tag);
             case 440:
                 if ("layout/layout_filter_chip_order_list_type_1_0".equals(tag)) {
                     // The four filter-chip layouts at 440..443 each map to a different binding
@@ -4066,42 +4063,42 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                     // field set.
                     return new FilterBinding5(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for layout_filter_chip_order_list_type_1 is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_filter_chip_order_list_type_1 is invalid. Received: " + tag);
             case 441:
                 if ("layout/layout_filter_chip_order_list_type_2_0".equals(tag)) {
                     return new FilterBarBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for layout_filter_chip_order_list_type_2 is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_filter_chip_order_list_type_2 is invalid. Received: " + tag);
             case 442:
                 if ("layout/layout_filter_chip_type_1_0".equals(tag)) {
                     return new FilterItemBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for layout_filter_chip_type_1 is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_filter_chip_type_1 is invalid. Received: " + tag);
             case 443:
                 if ("layout/layout_filter_chip_type_2_0".equals(tag)) {
                     return new FilterBinding2(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for layout_filter_chip_type_2 is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_filter_chip_type_2 is invalid. Received: " + tag);
             case 444:
                 if ("layout/layout_header_setup_bravarix_delivery_0".equals(tag)) {
                     return new GuidelineBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for layout_header_setup_bravarix_delivery is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_header_setup_bravarix_delivery is invalid. Received: " + tag);
             case 445:
                 if ("layout/layout_home_page_error_0".equals(tag)) {
                     return new ErrorStateBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for layout_home_page_error is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_home_page_error is invalid. Received: " + tag);
             case 446:
                 if ("layout/layout_indian_state_0".equals(tag)) {
                     return new StateNameBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for layout_indian_state is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_indian_state is invalid. Received: " + tag);
             case 447:
                 if ("layout/layout_introduction_setup_bravarix_delivery_0".equals(tag)) {
                     return new VideoBannerBinding2(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for layout_introduction_setup_bravarix_delivery is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_introduction_setup_bravarix_delivery is invalid. Received: " + tag);
             case 448:
                 if ("layout/layout_login_domestic_0".equals(tag)) {
                     // Domestic login (448) builds a phone-number input binding and international
@@ -4109,17 +4106,17 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                     // interchangeable.
                     return new PhoneNumberInputBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for layout_login_domestic is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_login_domestic is invalid. Received: " + tag);
             case 449:
                 if ("layout/layout_login_international_0".equals(tag)) {
                     return new EmailInputBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for layout_login_international is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_login_international is invalid. Received: " + tag);
             case 450:
                 if ("layout/layout_mobile_no_with_code_field_0".equals(tag)) {
                     return new MobileInputBinding(view, component);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for layout_mobile_no_with_code_field is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_mobile_no_with_code_field is invalid. Received: " + tag);
             // Ids below 401 or above 450 are not handled here. Returning null lets the lookup fall
             // through to whatever else handles those ids.
             default:
@@ -4518,252 +4515,252 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                             // A known layout whose tag does not match is an error, not a null
                             // result. The message includes the tag actually received, which helps
                             // track down a mismatched layout.
-                            throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_add_field is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_add_field is invalid. Received: " + tag);
                         case 2:
                             if ("layout/activity_billing_0".equals(tag)) {
                                 return new ProductDetailsBinding(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_billing is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_billing is invalid. Received: " + tag);
                         case 3:
                             if ("layout/activity_camera_x_0".equals(tag)) {
                                 return new CameraScreenBinding(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_camera_x is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_camera_x is invalid. Received: " + tag);
                         case 4:
                             if ("layout/activity_category_detail_new_0".equals(tag)) {
                                 return new AddCategoryBinding(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_category_detail_new is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_category_detail_new is invalid. Received: " + tag);
                         case 5:
                             if ("layout/activity_choose_filters_0".equals(tag)) {
                                 return new ChooseFiltersBinding2(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_choose_filters is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_choose_filters is invalid. Received: " + tag);
                         case 6:
                             if ("layout/activity_create_business_0".equals(tag)) {
                                 return new FragmentContainerBinding(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_create_business is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_create_business is invalid. Received: " + tag);
                         case 7:
                             if ("layout/activity_custom_domain_0".equals(tag)) {
                                 return new CustomDomainBinding(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_custom_domain is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_custom_domain is invalid. Received: " + tag);
                         case 8:
                             if ("layout/activity_custom_drop_down_0".equals(tag)) {
                                 return new CustomDropdownsBinding(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_custom_drop_down is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_custom_drop_down is invalid. Received: " + tag);
                         case 9:
                             if ("layout/activity_custom_web_view_0".equals(tag)) {
                                 return new ActivityCustomWebViewBinding(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_custom_web_view is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_custom_web_view is invalid. Received: " + tag);
                         case 10:
                             if ("layout/activity_customer_order_0".equals(tag)) {
                                 return new MyCustomersBinding(bindingComponent, view);
                             }
-                            throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_customer_order is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_customer_order is invalid. Received: " + tag);
                         case 11:
                             if ("layout/activity_dining_new_0".equals(tag)) {
                                 return new ActivityDiningNewBinding(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_dining_new is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_dining_new is invalid. Received: " + tag);
                         case 12:
                             if ("layout/activity_discount_coupon_detail_0".equals(tag)) {
                                 return new CreateCouponBinding(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_discount_coupon_detail is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_discount_coupon_detail is invalid. Received: " + tag);
                         case 13:
                             if ("layout/activity_discount_coupon_list_0".equals(tag)) {
                                 return new ActivityDiscountCouponListBinding(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_discount_coupon_list is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_discount_coupon_list is invalid. Received: " + tag);
                         case 14:
                             if ("layout/activity_discount_coupon_ne_0".equals(tag)) {
                                 return new CouponDetailBinding(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_discount_coupon_ne is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_discount_coupon_ne is invalid. Received: " + tag);
                         case 15:
                             if ("layout/activity_domains_0".equals(tag)) {
                                 return new PreferenceBinding(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_domains is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_domains is invalid. Received: " + tag);
                         case 16:
                             if ("layout/activity_bravarix_delivery_0".equals(tag)) {
                                 return new PremiumBinding(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_bravarix_delivery is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_bravarix_delivery is invalid. Received: " + tag);
                         case 17:
                             if ("layout/activity_bravarix_delivery_setup_0".equals(tag)) {
                                 return new NavHostBinding(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_bravarix_delivery_setup is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_bravarix_delivery_setup is invalid. Received: " + tag);
                         case 18:
                             if ("layout/activity_bravarix_expiry_0".equals(tag)) {
                                 return new JalvaTixBinding(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_bravarix_expiry is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_bravarix_expiry is invalid. Received: " + tag);
                         case 19:
                             if ("layout/activity_bravarix_premium_0".equals(tag)) {
                                 return new PremiumBinding2(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_bravarix_premium is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_bravarix_premium is invalid. Received: " + tag);
                         case 20:
                             if ("layout/activity_bravarix_premium_details_0".equals(tag)) {
                                 return new PremiumPlansBinding(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_bravarix_premium_details is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_bravarix_premium_details is invalid. Received: " + tag);
                         case 21:
                             if ("layout/activity_bravarix_premium_v2_0".equals(tag)) {
                                 return new PremiumDomainBinding(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_bravarix_premium_v2 is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_bravarix_premium_v2 is invalid. Received: " + tag);
                         case 22:
                             if ("layout/activity_bravarix_premium_v3_0".equals(tag)) {
                                 return new ActivityBravarixPremiumV3Binding(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_bravarix_premium_v3 is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_bravarix_premium_v3 is invalid. Received: " + tag);
                         case 23:
                             if ("layout/activity_edit_business_v2_0".equals(tag)) {
                                 return new ActivityEditBusinessV2Binding(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_edit_business_v2 is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_edit_business_v2 is invalid. Received: " + tag);
                         case 24:
                             if ("layout/activity_edit_message_0".equals(tag)) {
                                 return new ActivityEditMessageBinding(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_edit_message is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_edit_message is invalid. Received: " + tag);
                         case 25:
                             if ("layout/activity_freebie_0".equals(tag)) {
                                 return new ActivityFreebieBinding(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_freebie is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_freebie is invalid. Received: " + tag);
                         case 26:
                             if ("layout/activity_kyc_0".equals(tag)) {
                                 return new KycNavBindingImpl(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_kyc is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_kyc is invalid. Received: " + tag);
                         case 27:
                             if ("layout/activity_kyc_doc_0".equals(tag)) {
                                 return new DocumentUploadBinding(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_kyc_doc is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_kyc_doc is invalid. Received: " + tag);
                         case 28:
                             if ("layout/activity_kyc_face_0".equals(tag)) {
                                 return new CameraBinding(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_kyc_face is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_kyc_face is invalid. Received: " + tag);
                         case 29:
                             if ("layout/activity_kyc_preview_0".equals(tag)) {
                                 return new CameraReviewBinding(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_kyc_preview is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_kyc_preview is invalid. Received: " + tag);
                         case 30:
                             if ("layout/activity_launcher_0".equals(tag)) {
                                 return new SplashBinding(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_launcher is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_launcher is invalid. Received: " + tag);
                         case 31:
                             if ("layout/activity_main_activity_0".equals(tag)) {
                                 return new PaymentFailedBinding(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_main_activity is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_main_activity is invalid. Received: " + tag);
                         case 32:
                             if ("layout/activity_my_customer_list_0".equals(tag)) {
                                 return new MyCustomersBinding(bindingComponent, view);
                             }
-                            throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_my_customer_list is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_my_customer_list is invalid. Received: " + tag);
                         case 33:
                             if ("layout/activity_my_online_store_0".equals(tag)) {
                                 return new StorePreviewBinding(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_my_online_store is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_my_online_store is invalid. Received: " + tag);
                         case 34:
                             if ("layout/activity_new_category_details_0".equals(tag)) {
                                 return new CategoryDetailsBinding(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_new_category_details is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_new_category_details is invalid. Received: " + tag);
                         case 35:
                             if ("layout/activity_new_bravarix_credits_0".equals(tag)) {
                                 return new ActivityNewBravarixCreditsBinding(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_new_bravarix_credits is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_new_bravarix_credits is invalid. Received: " + tag);
                         case 36:
                             if ("layout/activity_onboarding_0".equals(tag)) {
                                 return new ToolbarContainerBinding(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_onboarding is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_onboarding is invalid. Received: " + tag);
                         case 37:
                             if ("layout/activity_onboarding2_0".equals(tag)) {
                                 return new ActivityOnboarding2Binding(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_onboarding2 is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_onboarding2 is invalid. Received: " + tag);
                         case 38:
                             if ("layout/activity_online_payment2_0".equals(tag)) {
                                 return new ActivityOnlinePayment2Binding(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_online_payment2 is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_online_payment2 is invalid. Received: " + tag);
                         case 39:
                             if ("layout/activity_order_details_0".equals(tag)) {
                                 return new OrderDetailsBindingImpl(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_order_details is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_order_details is invalid. Received: " + tag);
                         case 40:
                             if ("layout/activity_order_form_0".equals(tag)) {
                                 return new OrderFormBinding(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_order_form is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_order_form is invalid. Received: " + tag);
                         case 41:
                             if ("layout/activity_order_form_2_0".equals(tag)) {
                                 return new OrderFormActivityBindingImpl(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_order_form_2 is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_order_form_2 is invalid. Received: " + tag);
                         case 42:
                             if ("layout/activity_order_form_abandoned_cart_0".equals(tag)) {
                                 return new AbandonedCartBinding(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_order_form_abandoned_cart is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_order_form_abandoned_cart is invalid. Received: " + tag);
                         case 43:
                             if ("layout/activity_order_form_additional_information_0".equals(tag)) {
                                 return new AdditionalInfoBinding(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_order_form_additional_information is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_order_form_additional_information is invalid. Received: " + tag);
                         case 44:
                             if ("layout/activity_order_form_checkout_form_0".equals(tag)) {
                                 return new CheckoutFormBinding(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_order_form_checkout_form is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_order_form_checkout_form is invalid. Received: " + tag);
                         case 45:
                             if ("layout/activity_order_form_guest_checkout_0".equals(tag)) {
                                 return new GuestCheckoutBinding(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_order_form_guest_checkout is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_order_form_guest_checkout is invalid. Received: " + tag);
                         case 46:
                             if ("layout/activity_order_form_primary_contact_0".equals(tag)) {
                                 return new ContactPreferenceBinding(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_order_form_primary_contact is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_order_form_primary_contact is invalid. Received: " + tag);
                         case 47:
                             if ("layout/activity_order_form_requirements_0".equals(tag)) {
                                 return new AddonItemBinding(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_order_form_requirements is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_order_form_requirements is invalid. Received: " + tag);
                         case 48:
                             if ("layout/activity_pay_fee_after_due_date_0".equals(tag)) {
                                 return new PremiumPaymentBinding(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_pay_fee_after_due_date is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_pay_fee_after_due_date is invalid. Received: " + tag);
                         case 49:
                             if ("layout/activity_plugin_0".equals(tag)) {
                                 return new ActivityPluginBinding(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_plugin is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_plugin is invalid. Received: " + tag);
                         case 50:
                             if ("layout/activity_plugin_pincode_v2_0".equals(tag)) {
                                 return new DeliveryZonesBinding(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_plugin_pincode_v2 is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_plugin_pincode_v2 is invalid. Received: " + tag);
                         // Reached only for an id that this block's formula sends here but that has
                         // no case. It returns null rather than throwing, the same as for an
                         // unmapped layout.
@@ -4780,252 +4777,252 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                             if ("layout/activity_preferences_0".equals(tag)) {
                                 return new ActivityPreferencesBinding(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_preferences is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_preferences is invalid. Received: " + tag);
                         case 52:
                             if ("layout/activity_premium_expiry_0".equals(tag)) {
                                 return new ActivityJalvaTixBinding(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_premium_expiry is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_premium_expiry is invalid. Received: " + tag);
                         case 53:
                             if ("layout/activity_premium_expiry_details_0".equals(tag)) {
                                 return new PremiumDetailsBinding(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_premium_expiry_details is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_premium_expiry_details is invalid. Received: " + tag);
                         case 54:
                             if ("layout/activity_premium_expiryv2_0".equals(tag)) {
                                 return new TrialBinding(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_premium_expiryv2 is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_premium_expiryv2 is invalid. Received: " + tag);
                         case 55:
                             if ("layout/activity_premium_plan_details_and_bottom_sheet_dialog_0".equals(tag)) {
                                 return new EarnBinding(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_premium_plan_details_and_bottom_sheet_dialog is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_premium_plan_details_and_bottom_sheet_dialog is invalid. Received: " + tag);
                         case 56:
                             if ("layout/activity_product_detail3_0".equals(tag)) {
                                 return new ProductDetailsBinding2(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_product_detail3 is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_product_detail3 is invalid. Received: " + tag);
                         case 57:
                             if ("layout/activity_refer_and_earn_0".equals(tag)) {
                                 return new ReferAndEarnBinding(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_refer_and_earn is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_refer_and_earn is invalid. Received: " + tag);
                         case 58:
                             if ("layout/activity_refer_n_earn_card_0".equals(tag)) {
                                 return new ReferralBinding(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_refer_n_earn_card is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_refer_n_earn_card is invalid. Received: " + tag);
                         case 59:
                             if ("layout/activity_referral_list_0".equals(tag)) {
                                 return new ReferralBinding2(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_referral_list is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_referral_list is invalid. Received: " + tag);
                         case 60:
                             if ("layout/activity_revamped_marketing_0".equals(tag)) {
                                 return new FragmentContainerBinding2(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_revamped_marketing is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_revamped_marketing is invalid. Received: " + tag);
                         case 61:
                             if ("layout/activity_select_product_0".equals(tag)) {
                                 return new ActivitySelectProductBinding(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_select_product is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_select_product is invalid. Received: " + tag);
                         case 62:
                             if ("layout/activity_select_product1_0".equals(tag)) {
                                 return new AddProductBottomSheetBinding(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_select_product1 is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_select_product1 is invalid. Received: " + tag);
                         case 63:
                             if ("layout/activity_set_up_payment_methods_0".equals(tag)) {
                                 return new ActivitySetUpPaymentMethodsBinding(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_set_up_payment_methods is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_set_up_payment_methods is invalid. Received: " + tag);
                         case 64:
                             if ("layout/activity_shiping_0".equals(tag)) {
                                 return new ActivityShipingBinding(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_shiping is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_shiping is invalid. Received: " + tag);
                         case 65:
                             if ("layout/activity_shopify_importer_0".equals(tag)) {
                                 return new ActivityShopifyImporterBinding(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_shopify_importer is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_shopify_importer is invalid. Received: " + tag);
                         case 66:
                             if ("layout/activity_social_profiles_0".equals(tag)) {
                                 return new SocialNavBindingImpl(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_social_profiles is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_social_profiles is invalid. Received: " + tag);
                         case 67:
                             if ("layout/activity_spacer_0".equals(tag)) {
                                 return new DividerBinding(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_spacer is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_spacer is invalid. Received: " + tag);
                         case 68:
                             if ("layout/activity_store_timings_0".equals(tag)) {
                                 return new QuaveMexBinding(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_store_timings is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_store_timings is invalid. Received: " + tag);
                         case 69:
                             if ("layout/activity_subscription_0".equals(tag)) {
                                 return new UpgradePlanBindingImpl(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_subscription is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_subscription is invalid. Received: " + tag);
                         case 70:
                             if ("layout/activity_tax_0".equals(tag)) {
                                 return new TaxContainerBinding(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_tax is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_tax is invalid. Received: " + tag);
                         case 71:
                             if ("layout/activity_theme_details_0".equals(tag)) {
                                 return new ThemesBinding(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_theme_details is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_theme_details is invalid. Received: " + tag);
                         case 72:
                             if ("layout/activity_theme_edit_banner_0".equals(tag)) {
                                 return new EditFieldBinding(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_theme_edit_banner is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_theme_edit_banner is invalid. Received: " + tag);
                         case 73:
                             if ("layout/activity_theme_preview_host_0".equals(tag)) {
                                 return new CreateBusinessBinding(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_theme_preview_host is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_theme_preview_host is invalid. Received: " + tag);
                         case 74:
                             if ("layout/activity_themes_gallery_0".equals(tag)) {
                                 return new ThemeGalleryBinding(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_themes_gallery is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_themes_gallery is invalid. Received: " + tag);
                         case 75:
                             if ("layout/activity_themes_list_0".equals(tag)) {
                                 return new ActivityThemesListBinding(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_themes_list is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_themes_list is invalid. Received: " + tag);
                         case 76:
                             if ("layout/activity_track_order_details_0".equals(tag)) {
                                 return new ActivityTrackOrderDetailsBinding(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_track_order_details is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_track_order_details is invalid. Received: " + tag);
                         case 77:
                             if ("layout/activity_truested_badges_0".equals(tag)) {
                                 return new ActivityTruestedBadgesBinding(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_truested_badges is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_truested_badges is invalid. Received: " + tag);
                         case 78:
                             if ("layout/activity_tutorial_0".equals(tag)) {
                                 return new ActivityTutorialBinding(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_tutorial is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_tutorial is invalid. Received: " + tag);
                         case 79:
                             if ("layout/activity_video_intro2_0".equals(tag)) {
                                 return new VideoSplashBindingImpl(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for activity_video_intro2 is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_video_intro2 is invalid. Received: " + tag);
                         case 80:
                             if ("layout/auto_accept_header_item_0".equals(tag)) {
                                 return new StoreHoursBinding(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for auto_accept_header_item is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for auto_accept_header_item is invalid. Received: " + tag);
                         case 81:
                             if ("layout/bottom_sheet_add_customer_0".equals(tag)) {
                                 return new AddCustomerBinding(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for bottom_sheet_add_customer is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for bottom_sheet_add_customer is invalid. Received: " + tag);
                         case 82:
                             if ("layout/bottom_sheet_add_new_category_0".equals(tag)) {
                                 return new NewCategoryBinding(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for bottom_sheet_add_new_category is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for bottom_sheet_add_new_category is invalid. Received: " + tag);
                         case 83:
                             if ("layout/bottom_sheet_amount_on_hold_explanation_0".equals(tag)) {
                                 return new PrepaidPaymentDialogBinding(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for bottom_sheet_amount_on_hold_explanation is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for bottom_sheet_amount_on_hold_explanation is invalid. Received: " + tag);
                         case 84:
                             if ("layout/bottom_sheet_another_account_deactivate_0".equals(tag)) {
                                 return new ConsentDialogBinding6(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for bottom_sheet_another_account_deactivate is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for bottom_sheet_another_account_deactivate is invalid. Received: " + tag);
                         case 85:
                             if ("layout/bottom_sheet_auto_update_0".equals(tag)) {
                                 return new ConsentDialogBinding8(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for bottom_sheet_auto_update is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for bottom_sheet_auto_update is invalid. Received: " + tag);
                         case 86:
                             if ("layout/bottom_sheet_change_payment_status_cod_0".equals(tag)) {
                                 return new ConsentDialogBinding2(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for bottom_sheet_change_payment_status_cod is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for bottom_sheet_change_payment_status_cod is invalid. Received: " + tag);
                         case 87:
                             if ("layout/bottom_sheet_change_payment_status_paid_0".equals(tag)) {
                                 return new DeliveryTimeDialogBinding(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for bottom_sheet_change_payment_status_paid is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for bottom_sheet_change_payment_status_paid is invalid. Received: " + tag);
                         case 88:
                             if ("layout/bottom_sheet_continue_with_free_0".equals(tag)) {
                                 return new BottomSheetContinueWithFreeBinding(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for bottom_sheet_continue_with_free is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for bottom_sheet_continue_with_free is invalid. Received: " + tag);
                         case 89:
                             if ("layout/bottom_sheet_credits_add_0".equals(tag)) {
                                 return new BottomSheetCreditsAddBinding(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for bottom_sheet_credits_add is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for bottom_sheet_credits_add is invalid. Received: " + tag);
                         case 90:
                             if ("layout/bottom_sheet_credits_help_0".equals(tag)) {
                                 return new OnboardingBannerBinding(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for bottom_sheet_credits_help is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for bottom_sheet_credits_help is invalid. Received: " + tag);
                         case 91:
                             if ("layout/bottom_sheet_delete_account_0".equals(tag)) {
                                 return new BottomSheetDeleteAccountBinding(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for bottom_sheet_delete_account is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for bottom_sheet_delete_account is invalid. Received: " + tag);
                         case 92:
                             if ("layout/bottom_sheet_delete_category_0".equals(tag)) {
                                 return new StatusDialogBindingImpl(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for bottom_sheet_delete_category is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for bottom_sheet_delete_category is invalid. Received: " + tag);
                         case 93:
                             if ("layout/bottom_sheet_delete_payment_0".equals(tag)) {
                                 return new ConsentDialogBinding7(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for bottom_sheet_delete_payment is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for bottom_sheet_delete_payment is invalid. Received: " + tag);
                         case 94:
                             if ("layout/bottom_sheet_delete_product_0".equals(tag)) {
                                 return new ConsentDialogBinding7(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for bottom_sheet_delete_product is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for bottom_sheet_delete_product is invalid. Received: " + tag);
                         case 95:
                             if ("layout/bottom_sheet_delivery_time_0".equals(tag)) {
                                 return new CustomTimeDialogBinding(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for bottom_sheet_delivery_time is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for bottom_sheet_delivery_time is invalid. Received: " + tag);
                         case 96:
                             if ("layout/bottom_sheet_edit_payment_status_0".equals(tag)) {
                                 return new PaymentMethodDialogBinding(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for bottom_sheet_edit_payment_status is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for bottom_sheet_edit_payment_status is invalid. Received: " + tag);
                         case 97:
                             if ("layout/bottom_sheet_grid_image_eagle_0".equals(tag)) {
                                 return new ImageListDialogBinding(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for bottom_sheet_grid_image_eagle is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for bottom_sheet_grid_image_eagle is invalid. Received: " + tag);
                         case 98:
                             if ("layout/bottom_sheet_login_0".equals(tag)) {
                                 return new OtpValidationBinding(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for bottom_sheet_login is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for bottom_sheet_login is invalid. Received: " + tag);
                         case 99:
                             if ("layout/bottom_sheet_negative_credit_0".equals(tag)) {
                                 return new LatestBillBinding(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for bottom_sheet_negative_credit is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for bottom_sheet_negative_credit is invalid. Received: " + tag);
                         case 100:
                             if ("layout/bottom_sheet_order_form_field_type_0".equals(tag)) {
                                 return new OrderFormFieldTypesBinding(view, bindingComponent);
                             }
-                            throw new IllegalArgumentException(android.support.v4.media.f_2.f("The tag for bottom_sheet_order_form_field_type is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for bottom_sheet_order_form_field_type is invalid. Received: " + tag);
                         // Ids 51 to 100 without a case end here and yield null.
                         default:
                             return viewDataBinding;
@@ -5126,71 +5123,80 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
             // The map is the second argument. The first layout id comes before it, and the
             // remaining arguments alternate between tag strings and layout ids, with the final tag
             // last. Keep that order when adding entries, because a swapped pair still compiles.
-            EnumConverters.putEntries(R.layout.layout_refund_strip_order_details, layoutIds, "layout/layout_refund_strip_order_details_0",
+            putEntries(R.layout.layout_refund_strip_order_details, layoutIds, "layout/layout_refund_strip_order_details_0",
                     R.layout.layout_section_title_setup_bravarix_delivery,
                     "layout/layout_section_title_setup_bravarix_delivery_0",
                     R.layout.layout_select_state_n_tax_percentage_item,
                     "layout/layout_select_state_n_tax_percentage_item_0", R.layout.layout_selected_image_item,
                     "layout/layout_selected_image_item_0");
-            EnumConverters.putEntries(R.layout.layout_shiping_parteners, layoutIds, "layout/layout_shiping_parteners_0",
+            putEntries(R.layout.layout_shiping_parteners, layoutIds, "layout/layout_shiping_parteners_0",
                     R.layout.layout_store_information_setup_bravarix_delivery,
                     "layout/layout_store_information_setup_bravarix_delivery_0",
                     R.layout.layout_subcription_plan_features, "layout/layout_subcription_plan_features_0",
                     R.layout.layout_subscription_plan_features_item, "layout/layout_subscription_plan_features_item_0");
-            EnumConverters.putEntries(R.layout.layout_theme_font_item, layoutIds, "layout/layout_theme_font_item_0", R.layout.layout_theme_fonts,
+            putEntries(R.layout.layout_theme_font_item, layoutIds, "layout/layout_theme_font_item_0", R.layout.layout_theme_fonts,
                     "layout/layout_theme_fonts_0", R.layout.layout_variants_add_on_list_host,
                     "layout/layout_variants_add_on_list_host_0", R.layout.layout_variants_addon_item,
                     "layout/layout_variants_addon_item_0");
-            EnumConverters.putEntries(R.layout.layout_variants_color_item, layoutIds, "layout/layout_variants_color_item_0",
+            putEntries(R.layout.layout_variants_color_item, layoutIds, "layout/layout_variants_color_item_0",
                     R.layout.layout_variants_color_list_host, "layout/layout_variants_color_list_host_0",
                     R.layout.layout_variants_size_item, "layout/layout_variants_size_item_0",
                     R.layout.layout_variants_size_list_host, "layout/layout_variants_size_list_host_0");
-            EnumConverters.putEntries(R.layout.layout_variants_size_n_color_item, layoutIds, "layout/layout_variants_size_n_color_item_0",
+            putEntries(R.layout.layout_variants_size_n_color_item, layoutIds, "layout/layout_variants_size_n_color_item_0",
                     R.layout.layout_variants_size_n_color_list_host, "layout/layout_variants_size_n_color_list_host_0",
                     R.layout.layout_variants_variant_item, "layout/layout_variants_variant_item_0",
                     R.layout.layout_variants_variant_list_host, "layout/layout_variants_variant_list_host_0");
-            EnumConverters.putEntries(R.layout.marketing_filter_item, layoutIds, "layout/marketing_filter_item_0",
+            putEntries(R.layout.marketing_filter_item, layoutIds, "layout/marketing_filter_item_0",
                     R.layout.modal_custom_domain_expired, "layout/modal_custom_domain_expired_0",
                     R.layout.modal_ship_rocket, "layout/modal_ship_rocket_0", R.layout.new_marketing_business_cards,
                     "layout/new_marketing_business_cards_0");
-            EnumConverters.putEntries(R.layout.new_marketing_store_banners, layoutIds, "layout/new_marketing_store_banners_0",
+            putEntries(R.layout.new_marketing_store_banners, layoutIds, "layout/new_marketing_store_banners_0",
                     R.layout.new_marketing_whatsapp_stories, "layout/new_marketing_whatsapp_stories_0",
                     R.layout.notification_pref_item, "layout/notification_pref_item_0",
                     R.layout.onboarding_item_stepper, "layout/onboarding_item_stepper_0");
-            EnumConverters.putEntries(R.layout.onboarding_shimmer_layout, layoutIds, "layout/onboarding_shimmer_layout_0",
+            putEntries(R.layout.onboarding_shimmer_layout, layoutIds, "layout/onboarding_shimmer_layout_0",
                     R.layout.online_payment_order_list_item, "layout/online_payment_order_list_item_0",
                     R.layout.order_list_filter_by_duration_item, "layout/order_list_filter_by_duration_item_0",
                     R.layout.order_list_filter_by_status_item, "layout/order_list_filter_by_status_item_0");
-            EnumConverters.putEntries(R.layout.order_list_item, layoutIds, "layout/order_list_item_0", R.layout.order_list_item_shimmer,
+            putEntries(R.layout.order_list_item, layoutIds, "layout/order_list_item_0", R.layout.order_list_item_shimmer,
                     "layout/order_list_item_shimmer_0", R.layout.payout_header_item, "layout/payout_header_item_0",
                     R.layout.payout_item, "layout/payout_item_0");
-            EnumConverters.putEntries(R.layout.payout_list_item, layoutIds, "layout/payout_list_item_0", R.layout.percentage_detail,
+            putEntries(R.layout.payout_list_item, layoutIds, "layout/payout_list_item_0", R.layout.percentage_detail,
                     "layout/percentage_detail_0", R.layout.popup_add_on_options, "layout/popup_add_on_options_0",
                     R.layout.popup_freebie_menu, "layout/popup_freebie_menu_0");
-            EnumConverters.putEntries(R.layout.popup_manual_payment_menu, layoutIds, "layout/popup_manual_payment_menu_0",
+            putEntries(R.layout.popup_manual_payment_menu, layoutIds, "layout/popup_manual_payment_menu_0",
                     R.layout.popup_no_internet, "layout/popup_no_internet_0", R.layout.popup_recommendation_menu,
                     "layout/popup_recommendation_menu_0", R.layout.popup_shortcut_menu, "layout/popup_shortcut_menu_0");
-            EnumConverters.putEntries(R.layout.pref_header_item, layoutIds, "layout/pref_header_item_0", R.layout.premium_plan_details,
+            putEntries(R.layout.pref_header_item, layoutIds, "layout/pref_header_item_0", R.layout.premium_plan_details,
                     "layout/premium_plan_details_0", R.layout.product_weight_list_item,
                     "layout/product_weight_list_item_0", R.layout.renew_subscription_dialog,
                     "layout/renew_subscription_dialog_0");
-            EnumConverters.putEntries(R.layout.select_coupon_type, layoutIds, "layout/select_coupon_type_0", R.layout.select_free_type,
+            putEntries(R.layout.select_coupon_type, layoutIds, "layout/select_coupon_type_0", R.layout.select_free_type,
                     "layout/select_free_type_0", R.layout.select_report_download_format_dialog,
                     "layout/select_report_download_format_dialog_0", R.layout.shimmer_customer_list_item,
                     "layout/shimmer_customer_list_item_0");
-            EnumConverters.putEntries(R.layout.shipment_partners_filter_item, layoutIds, "layout/shipment_partners_filter_item_0",
+            putEntries(R.layout.shipment_partners_filter_item, layoutIds, "layout/shipment_partners_filter_item_0",
                     R.layout.social_profiles_item, "layout/social_profiles_item_0", R.layout.store_timings_header_item,
                     "layout/store_timings_header_item_0", R.layout.store_timings_item, "layout/store_timings_item_0");
-            EnumConverters.putEntries(R.layout.success_failure_preview, layoutIds, "layout/success_failure_preview_0",
+            putEntries(R.layout.success_failure_preview, layoutIds, "layout/success_failure_preview_0",
                     R.layout.table_order_list_item, "layout/table_order_list_item_0", R.layout.theme_fabicon_fragment,
                     "layout/theme_fabicon_fragment_0", R.layout.trusted_active_badges_item,
                     "layout/trusted_active_badges_item_0");
-            EnumConverters.putEntries(R.layout.trusted_badges_item, layoutIds, "layout/trusted_badges_item_0", R.layout.tutorial_filter_item,
+            putEntries(R.layout.trusted_badges_item, layoutIds, "layout/trusted_badges_item_0", R.layout.tutorial_filter_item,
                     "layout/tutorial_filter_item_0", R.layout.tutorial_fragment, "layout/tutorial_fragment_0",
                     R.layout.tutorial_list_fragment, "layout/tutorial_list_fragment_0");
             // Single entries outside the groups of four are added with a plain put, in the same
             // tag-to-id direction as the lines above.
             layoutIds.put("layout/verify_number_bottom_sheet_0", R.layout.verify_number_bottom_sheet);
+        }
+
+        // R8 had outlined these four puts into app.codec.EnumConverters, a merged class that needs
+        // camera and media internals; the mapper keeps its own copy.
+        private static void putEntries(int firstValue, HashMap<String, Integer> map, String firstKey, int secondValue, String secondKey, int thirdValue, String thirdKey, int fourthValue, String fourthKey) {
+            map.put(firstKey, firstValue);
+            map.put(secondKey, secondValue);
+            map.put(thirdKey, thirdValue);
+            map.put(fourthKey, fourthValue);
         }
 
         // Maps layout tags to their layout resource ids.
