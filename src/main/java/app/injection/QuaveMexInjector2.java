@@ -22,7 +22,7 @@ import viewmodel.ViewModelFactory;
  * Injects QuaveMexFragment with a factory that serves two view models: PreferencesViewModel
  * and NotificationChannelViewModel.
  */
-public final class QuaveMexInjector2 implements y00.a_2 {
+public final class QuaveMexInjector2 implements dagger.android.AndroidInjector {
     public final AppComponent component;
     public p20.a_2<AccountApi> scheduleProvider;
     public HelperFactory helper;
@@ -34,8 +34,8 @@ public final class QuaveMexInjector2 implements y00.a_2 {
     public LoaderFactory parser;
     public FeatureServiceProvider controller;
     public StoreSettingsFactory settings;
-    public p20.a_2<androidx.lifecycle.s0_2> viewModelProvider;
-    public p20.a_2<androidx.lifecycle.s0_2> listenerViewModelProvider;
+    public p20.a_2<androidx.lifecycle.ViewModel> viewModelProvider;
+    public p20.a_2<androidx.lifecycle.ViewModel> listenerViewModelProvider;
 
     public QuaveMexInjector2(AppComponent component) {
         this.component = component;
@@ -61,8 +61,8 @@ public final class QuaveMexInjector2 implements y00.a_2 {
         this.listenerViewModelProvider = a10.b_2.a(new UseCaseProviderFactory(PreferencesModule.PreferencesModuleInstance.instance, 0));
     }
 
-    @Override // y00.a_2
-    public void b(Object obj) {
+    @Override // dagger.android.AndroidInjector
+    public void inject(Object obj) {
         QuaveMexFragment quaveMexFragment = (QuaveMexFragment) obj;
         quaveMexFragment.androidInjector = this.component.createActivityInjector();
         // Both view model classes are keyed to their own providers, so swapping the pairs would

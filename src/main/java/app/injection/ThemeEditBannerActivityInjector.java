@@ -14,14 +14,14 @@ import com.google.common.collect.t_2;
 /**
  * Builds a theme repository graph once and exposes a ViewModelFactory for BannerViewModel.
  */
-public final class ThemeEditBannerActivityInjector implements y00.a_2 {
+public final class ThemeEditBannerActivityInjector implements dagger.android.AndroidInjector {
     public p20.a_2<ThemeService> themeEditFactory;
-    public p20.a_2<androidx.lifecycle.s0_2> viewModelProvider;
+    public p20.a_2<androidx.lifecycle.ViewModel> viewModelProvider;
     public final AppComponent component;
 
     public ThemeEditBannerActivityInjector(AppComponent appComponent) {
         this.component = appComponent;
-        p20.a_2<h40.b0_2> retrofitProvider = component.retrofitProvider;
+        p20.a_2<retrofit2.Retrofit> retrofitProvider = component.retrofitProvider;
         // themeEditFactory is assigned inside the call so the field and the repository hold the
         // same ThemeService provider.
         RepositoryFactory repositoryFactory = RepositoryFactory.createThemeRepository(this.themeEditFactory = a10.b_2.a(new ThemeServiceFactory(retrofitProvider, 1)), component.preferenceHelperProvider);
@@ -37,7 +37,7 @@ public final class ThemeEditBannerActivityInjector implements y00.a_2 {
      * Sets viewModelFactory first, then userPreference. Neither assignment depends on the other.
      */
     @Override
-    public final void b(Object obj) {
+    public final void inject(Object obj) {
         ((ThemeEditBannerActivity) obj).viewModelFactory = new ViewModelFactory(t_2.h(BannerViewModel.class, viewModelProvider));
         ((ThemeEditBannerActivity) obj).userPreference = component.preferenceHelperProvider.get();
     }

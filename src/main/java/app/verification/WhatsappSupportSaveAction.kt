@@ -1,21 +1,21 @@
 package app.verification
 
 import android.util.Log
-import m10.a_2
+import io.reactivex.functions.Action
 import app.account.actions.UiState
 
 /**
  * Runs when the WhatsApp support number is saved. It stores the flag and the number before
  * publishing Success, so an observer reacting to Success already sees both saved.
  */
-class WhatsappSupportSaveAction(val viewModel: VerifyPhoneViewModel) : a_2 {
+class WhatsappSupportSaveAction(val viewModel: VerifyPhoneViewModel) : Action {
     public override fun run() {
         Log.d("Error:::::", "onsuccess")
         val preference = viewModel.userPreference
         preference.setWhatsappSupportSaved(true)
         // Stores whatever viewModel.mobile holds at the moment this runs.
         preference.saveString("whatsapp_chat_support_number", viewModel.mobile)
-        viewModel.whatsappSendStatus.j(UiState.Success(true))
+        viewModel.whatsappSendStatus.setValue(UiState.Success(true))
     }
 
 }
