@@ -1,6 +1,6 @@
 package durationfilter2
 
-import orderfilter.OrderDurationFilter
+import app.report.daterange.OrderDurationFilter
 import t10.f_2
 
 /**

@@ -1,7 +1,7 @@
 package com.bravarix.app.domain.myCustomers.requestEntity
 
 import androidx.annotation.Keep
-import filter.OrderDurationFilter
+import app.report.daterange.OrderDurationFilter
 
 @Keep
 data class CustomerListRequestEntity(

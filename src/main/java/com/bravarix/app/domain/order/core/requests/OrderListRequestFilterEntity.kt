@@ -3,7 +3,7 @@ package com.bravarix.app.domain.order.core.requests
 import androidx.annotation.Keep
 import order.list.OrderListType
 import order2.OrderStatus
-import orderfilter.OrderDurationFilter
+import app.report.daterange.OrderDurationFilter
 
 /**
  * All fields are mutable and nullable, so one instance can be reused across requests; a null field

@@ -2,7 +2,6 @@ package com.bravarix.app.domain.order.details.entity
 
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
-import payments.OnlinePaymentsViewModel
 
 @Keep
 data class ShippoResponse(
@@ -15,7 +14,7 @@ data class ShippoResponse(
     @SerializedName("object_created") val objectCreated: String = "",
     @SerializedName("object_id") val objectId: String = "",
     @SerializedName("qr_code_url") val qrCodeUrl: String = "",
-    @SerializedName("billing") val billing: OnlinePaymentsViewModel,
+    @SerializedName("billing") val billing: Billing,
     @SerializedName("label_url") val labelUrl: String = "",
     @SerializedName("commercial_invoice_url") val commercialInvoiceUrl: String = "",
     @SerializedName("eta") val eta: String = "",

@@ -1,7 +1,7 @@
 package com.bravarix.app.domain.widgets.orderDurationFilter.entity
 
 import androidx.annotation.Keep
-import yq.OrderDurationFilter
+import app.report.daterange.OrderDurationFilter
 
 /**
  * isSelected is mutable so a list can toggle selection in place without copying the entity.
