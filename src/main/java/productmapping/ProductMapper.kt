@@ -75,7 +75,7 @@ object ProductMapper {
                         val iterator: Iterator<AddOnsEntity> = list.iterator()
                         while (iterator.hasNext()) {
                             arrayList.add(
-                                iterator.next().uuid
+                                iterator.next().uuid ?: ""
                             )
                         }
                         arrayList
@@ -133,7 +133,7 @@ object ProductMapper {
                         val arrayList: ArrayList<String> = ArrayList()
                         val iterator: Iterator<AddOnsEntity> = list.iterator()
                         while (iterator.hasNext()) {
-                            arrayList.add(iterator.next().storeAddOn)
+                            arrayList.add(iterator.next().storeAddOn ?: "")
                         }
                         arrayList
                     },
@@ -159,7 +159,7 @@ object ProductMapper {
         for (result in arrayList) {
             // Child stays null when the entity has no child list, and is an empty list when the
             // child list is empty.
-            var child: List<ChildModel>? = null
+            var child: ArrayList<ChildModel>? = null
             result.child?.let { childList ->
                 child = ArrayList()
                 for (product2 in childList) {

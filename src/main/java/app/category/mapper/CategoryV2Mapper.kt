@@ -12,21 +12,21 @@ object CategoryV2Mapper {
         // as an empty list and false.
         return categoryV2ResponseList?.map { categoryV2Response ->
             CategoryV2Model(
-                createdAt = categoryV2Response.created_at,
+                created_at = categoryV2Response.created_at,
                 id = categoryV2Response.id,
                 image = categoryV2Response.image,
-                inStock = categoryV2Response.in_stock,
-                isActive = categoryV2Response.is_active,
+                in_stock = categoryV2Response.in_stock,
+                is_active = categoryV2Response.is_active,
                 name = categoryV2Response.name,
                 position = categoryV2Response.position,
-                productCount = categoryV2Response.product_count,
-                showTo = categoryV2Response.show_to,
+                product_count = categoryV2Response.product_count,
+                show_to = categoryV2Response.show_to,
                 slug = categoryV2Response.slug,
                 store = categoryV2Response.store,
                 uuid = categoryV2Response.uuid,
-                webUrl = categoryV2Response.web_url,
-                emptyList(),
-                false
+                web_url = categoryV2Response.web_url,
+                catIdsArray = emptyList(),
+                isSelected = false
             )
         } ?: emptyList()
     }

@@ -16,6 +16,7 @@ interface PreferenceStore {
     fun getStoreLink(): String
     fun setStoreName(value: String)
     fun isLoggedIn(): Boolean
+    fun isAddOnEnabled(): Boolean
     fun getFloat(key: String): Float
     fun isOnboardingDone(): Boolean
     /**

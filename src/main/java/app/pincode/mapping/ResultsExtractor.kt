@@ -8,6 +8,6 @@ import com.bravarix.app.domain.base.ResponseWithResultsEntity
  */
 internal object ResultsExtractor : (ResponseWithResultsEntity<*>) -> List<*> {
     override fun invoke(p1: ResponseWithResultsEntity<*>): List<*> {
-        return p1.results
+        return p1.results as List<*>
     }
 }

@@ -41,7 +41,7 @@ class ProductEntityToModelMapper {
             description = productsEntity.description,
             slug = productsEntity.slug,
             gtin = productsEntity.gtin,
-            categories = productsEntity.category ?: ArrayList(),
+            categories = productsEntity.category?.toMutableList() ?: ArrayList(),
             webUrl = productsEntity.web_url,
             storeData = StoreDataModel(productsEntity.storeData?.productCount),
             inventoryQuantity = productsEntity.inventoryQuantity,
@@ -74,7 +74,7 @@ class ProductEntityToModelMapper {
                         } as ArrayList<ChildModel>
                     }
                 )
-            },
+            }.toMutableList(),
             meta = ArrayList<MetaModel>().let { list ->
                 list.addAll((productsEntity.meta as MutableList<MetaEntity>).map { metaEntity ->
                     MetaModel(
@@ -89,19 +89,19 @@ class ProductEntityToModelMapper {
                 list
             },
             product_food_type = productsEntity.meta.let { metaEntities ->
-                metaEntities.find { it.key == 0 }?.value?.toInt() ?: -1
+                metaEntities?.find { it.key == 0 }?.value?.toInt() ?: -1
             },
             add_on_compulsory = productsEntity.addOns?.any { it.price?.toInt() == 0 && (it.storeAddOnPrice
                 ?: 0.0) > 0 } ?: false,
-            skuList = productsEntity.skus ?: emptyList(),
-            selectedAddOnList = productsEntity.addOns?.map {
+            skuList = productsEntity.skus?.toMutableList() ?: ArrayList(),
+            addOnList = productsEntity.addOns?.map {
                 // Add-ons without a storeAddOn become empty strings, so the list keeps one entry
                 // per add-on.
                 it.storeAddOn ?: ""
             } as java.util.ArrayList<String>?,
-            catString = productsEntity.categoriesData?.filter { it.isActive }
+            categoriesCommmaSeperated = productsEntity.categoriesData?.filter { it.isActive }
                 ?.joinToString { it.name },
-            variantTypeString = productsEntity.variants!!.filter {
+            imagesToSend = productsEntity.variants!!.filter {
                 // Type 0 values are collected on their own; a type 0 variant with a null value
                 // throws here.
                 it.type == 0
@@ -109,23 +109,23 @@ class ProductEntityToModelMapper {
                 // Casting the map result to ArrayList leans on map returning an ArrayList at
                 // runtime.
                 it.value!!
-            } as ArrayList<String>, variantString = productsEntity.variants.let {
-                // The label counts variants other than type 0; when m() is true, type 2 is left
+            } as ArrayList<String>, variantsCount = productsEntity.variants.let {
+                // The label counts variants other than type 0; when isAddOnEnabled() is true, type 2 is left
                 // out as well and every add-on is counted.
                 val addOnsSize = productsEntity.addOns?.size
 
                 var size = 0
                 for (i in it!!.indices) {
-                    // m() is read on every loop pass and once more below, so its value is expected
+                    // isAddOnEnabled() is read on every loop pass and once more below, so its value is expected
                     // to stay fixed while the label is built.
-                    if (userPreference.m()){
+                    if (userPreference.isAddOnEnabled()){
                         if (it[i].type != 0 && it[i].type != 2) size++
                     }else {
                         if (it[i].type != 0) size++
                     }
                 }
 
-                if (userPreference.m()) size += addOnsSize ?: 0
+                if (userPreference.isAddOnEnabled()) size += addOnsSize ?: 0
                 // For example, three counted variants plus two add-ons give "5 variants", one
                 // gives "1 variant", and zero gives an empty label.
                 when (size) {

@@ -25,45 +25,45 @@ class ProductModelMapper {
                   randId = productDetailsEntity.data.randId,
                   id = productDetailsEntity.data.id,
                   uuid = productDetailsEntity.data.uuid,
-                  created_at = productDetailsEntity.data.created_at,
+                  createdAt = productDetailsEntity.data.created_at,
                   name = productDetailsEntity.data.name,
                   image = productDetailsEntity.data.image,
                   inStock = productDetailsEntity.data.in_stock,
                   isActive = productDetailsEntity.data.is_active,
-                  isFreebie = productDetailsEntity.data.is_freebie,
+                  is_freebie = productDetailsEntity.data.is_freebie,
                   position = productDetailsEntity.data.position,
-                  selling_price = productDetailsEntity.data.selling_price,
+                  sellingPrice = productDetailsEntity.data.selling_price,
                   originalPrice = productDetailsEntity.data.original_price,
                   unit = productDetailsEntity.data.unit,
                   baseQty = productDetailsEntity.data.base_qty,
                   description = productDetailsEntity.data.description,
                   slug = productDetailsEntity.data.slug,
                   gtin = productDetailsEntity.data.gtin,
-                  categories = productDetailsEntity.data.category ?: arrayListOf(),
+                  categories = productDetailsEntity.data.category?.toMutableList() ?: arrayListOf(),
                   webUrl = productDetailsEntity.data.web_url,
                   storeData = StoreDataModel(
                       productCount = productDetailsEntity.data.storeData?.productCount
                   ),
-                  inventoryQty = productDetailsEntity.data.inventoryQuantity,
+                  inventoryQuantity = productDetailsEntity.data.inventoryQuantity,
                   variants = (productDetailsEntity.data.variants as MutableList<VariantsEntity>?)!!.map { variantsEntity ->
                       Variants(
                           id = variantsEntity.id,
                           uuid = variantsEntity.uuid,
                           type = variantsEntity.type,
                           value = variantsEntity.value,
-                          productPrice = if (variantsEntity.type == 1 && !variantsEntity.child.isNullOrEmpty()) {
+                          pricing = if (variantsEntity.type == 1 && !variantsEntity.child.isNullOrEmpty()) {
                               val fullCost =
                                   variantsEntity.child.filter { it.type == 4 }.first().value.toDouble()
                               val sellingCost =
                                   variantsEntity.child.filter { it.type == 3 }.first().value.toDouble()
-                              PriceModel(fullCost, sellingCost = sellingCost)
+                              PriceModel(fullCost, selling_price = sellingCost)
                           } else {
                               val sellingPrice = variantsEntity.pricing?.selling_price
                               // Without pricing or a selling price the variant has no price.
                               if (variantsEntity.pricing != null && sellingPrice != null) {
                                   PriceModel(
-                                      fullCost = variantsEntity.pricing.original_price,
-                                      sellingCost = sellingPrice.toDouble()
+                                      original_price = variantsEntity.pricing.original_price,
+                                      selling_price = sellingPrice.toDouble()
                                   )
                               } else {
                                   null
@@ -106,7 +106,7 @@ class ProductModelMapper {
                               )
                           }
                       )
-                  },
+                  }.toMutableList(),
                   meta = ArrayList<MetaModel>().apply {
                       addAll(
                           ArrayList<MetaModel>().apply {
@@ -123,9 +123,9 @@ class ProductModelMapper {
                           }
                       )
                   },
-                  maxDiamMultiDeliveryKey = run {
+                  product_food_type = run {
                       // Value of the first meta entry with key 0, or -1 when there is none
-                      val metaList = productDetailsEntity.data.meta
+                      val metaList = productDetailsEntity.data.meta!!
                       // Example: meta keys [3, 0, 0] with values ["x", "5", "7"] give 5; no key 0
                       // leaves -1.
                       var deliveryKey = -1
@@ -137,11 +137,11 @@ class ProductModelMapper {
                       }
                       deliveryKey
                   },
-                  isAddonAvailable = productDetailsEntity.data?.addOns?.any { it.price?.toInt() == 0 && (it.storeAddOnPrice ?: 0.0) > 0.0 } ?: false,
-                  addOns = productDetailsEntity.data?.addOns?.map { it.storeAddOn ?: "" },
-                  category = productDetailsEntity.data.categoriesData?.filter { it.isActive }
+                  add_on_compulsory = productDetailsEntity.data?.addOns?.any { it.price?.toInt() == 0 && (it.storeAddOnPrice ?: 0.0) > 0.0 } ?: false,
+                  addOnList = productDetailsEntity.data?.addOns?.map { it.storeAddOn ?: "" }?.toMutableList(),
+                  categoriesCommmaSeperated = productDetailsEntity.data.categoriesData?.filter { it.isActive }
                       ?.joinToString(transform = CategoryNameSelector),
-                  imageList = arrayListOf<String>().apply {
+                  imagesToSend = arrayListOf<String>().apply {
                       // The main image is stored without the 100x100 resize prefix, and the
                       // default category image is skipped.
                       val imageUrl = productDetailsEntity.data.image
@@ -164,7 +164,7 @@ class ProductModelMapper {
                           }
                       }
                   },
-                  productDescription = run {
+                  variantsCount = run {
                       val variantsList = productDetailsEntity.data.variants
                       val addOnsCount = productDetailsEntity.data.addOns?.size
                       var variantCount = 0
@@ -191,10 +191,10 @@ class ProductModelMapper {
                       variantText
                   },
 
-                  inHouseTax = "",
-                  hasVariants = productDetailsEntity.data.variants!!.any { it.type == 1}, // Any variant of type 1 means the product has variations
-                  hasTax = productDetailsEntity.data.isTaxable,
-                  channelKeys = productDetailsEntity.data?.skus.orEmpty()
+                  store = "",
+                  isDisablePriceEditing = productDetailsEntity.data.variants!!.any { it.type == 1}, // Any variant of type 1 means the product has variations
+                  isTaxable = productDetailsEntity.data.isTaxable,
+                  skuList = productDetailsEntity.data?.skus.orEmpty().toMutableList()
               )
           }else{ ProductModel()}
 

@@ -125,10 +125,11 @@ class ProductModelToEntityMapper(private val userPreference : PreferenceStore) {
                 }
             },
             product_food_type = productModel.product_food_type?.let { foodType ->
-                foodType.takeIf { foodType >= 0 && userPreference.m() }
+                foodType.takeIf { foodType >= 0 && userPreference.isAddOnEnabled() }
             },
-            product_size_guide_id = productModel.store,
-            is_taxable = productModel.isTaxable,
+            add_on_compulsory = productModel.add_on_compulsory,
+            store = productModel.store,
+            isTaxable = productModel.isTaxable,
             skus = productModel.skuList ?: emptyList()
         )
     }
