@@ -4,14 +4,14 @@ import android.util.Log
 import app.account.actions.UiState
 
 class ZoneDeletedRunnable(private val viewModel: PincodeDeliveryViewModel) :
-    m10.a_2 {
+    io.reactivex.functions.Action {
     /**
      * Success carries the literal string "true" rather than a response body.
      */
     override fun run() {
         Log.d("Error:::::", "onsuccess")
         Log.d("TAG", "onZoneDeleted: ")
-        viewModel.pincodesLiveData.j(UiState.Success("true"))
+        viewModel.pincodesLiveData.setValue(UiState.Success("true"))
     }
 
 }
