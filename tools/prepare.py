@@ -124,7 +124,7 @@ def unpack(aars):
                 if n == 'classes.jar' or (n.startswith('libs/') and n.endswith('.jar')):
                     with zipfile.ZipFile(z.open(n)) as inner:
                         for m in inner.namelist():
-                            if m.endswith('/') or m.startswith('META-INF/') and not m.startswith('META-INF/services/'):
+                            if m.endswith('/') or m.startswith('META-INF/') and not m.startswith('META-INF/services/') and not m.endswith('.kotlin_module'):
                                 continue
                             target = os.path.join(classes, m)
                             if not os.path.exists(target):

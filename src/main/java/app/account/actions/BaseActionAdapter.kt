@@ -22,10 +22,10 @@ abstract class BaseActionAdapter<Action>(
 
     override fun getItemCount() = items.size
 
-    override fun getItemViewType(position: Int) = items[position].getViewType()
+    override fun getItemViewType(position: Int) = items[position].viewType
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as ActionViewHolder).bind(items[position], position)
+        (holder as ActionViewHolder<RecyclerViewItem, *>).bind(items[position], position)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -34,15 +34,15 @@ abstract class BaseActionAdapter<Action>(
     }
 
     override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
-        super.onViewAttachedToWindow(holder as ActionViewHolder)
+        super.onViewAttachedToWindow(holder as ActionViewHolder<*, *>)
         // Animations run only while the row is on screen and stop when it is detached.
         holder.startAnimation()
     }
 
     override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
-        super.onViewDetachedFromWindow(holder as ActionViewHolder)
+        super.onViewDetachedFromWindow(holder as ActionViewHolder<*, *>)
         holder.stopAnimation()
     }
 
-    abstract fun createItemViewHolder(parent: ViewGroup): ActionViewHolder
+    abstract fun createItemViewHolder(parent: ViewGroup): ActionViewHolder<*, *>
 }

@@ -13,7 +13,7 @@ abstract class BindingViewHolder<T>(view: View) : RecyclerView.ViewHolder(view) 
     /**
      * Receives the events of this view holder.
      */
-    lateinit var listener: RequestPresenter<Action>
+    lateinit var listener: ActionPerformer<Action>
 
     /**
      * Binds [item] at [position] to the views.

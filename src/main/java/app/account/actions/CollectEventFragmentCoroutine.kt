@@ -3,6 +3,7 @@ package app.account.actions
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.whenStarted
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collect
 
 /**
  * Same as the activity version, but bound to the fragment's own lifecycle, not its view lifecycle.

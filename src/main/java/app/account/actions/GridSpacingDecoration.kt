@@ -21,9 +21,9 @@ class GridSpacingDecoration(val spacing: Int, var layoutMode: Int) :
      override fun getItemOffsets(
           outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
 
-          val holder = parent.M(view)
+          val holder = parent.getChildViewHolder(view)
           val position = holder.getAdapterPosition()
-          val itemCount = state.b()
+          val itemCount = state.getItemCount()
           val layoutManager = parent.getLayoutManager()
 
           // Resolves the automatic mode once and stores it in layoutMode. Later calls reuse the
@@ -32,7 +32,7 @@ class GridSpacingDecoration(val spacing: Int, var layoutMode: Int) :
                layoutMode = when (layoutManager) {
                     is GridLayoutManager -> 2
                     else ->
-                         if (layoutManager!!.p()) 0
+                         if (layoutManager!!.canScrollHorizontally()) 0
                          else 1
                }
           }
@@ -62,7 +62,7 @@ class GridSpacingDecoration(val spacing: Int, var layoutMode: Int) :
                // set, so the rect stays as passed in.
                2 -> if (layoutManager is GridLayoutManager) {
                     val lm = layoutManager
-                    val totalColumns = (lm as GridLayoutManager).Q
+                    val totalColumns = (lm as GridLayoutManager).spanCount
                     // Row count by ceiling division. For 7 items in 3 columns this gives (7+2)/3 =
                     // 3 rows, so the last row has index 2.
                     val rowId = (itemCount + totalColumns - 1) / totalColumns

@@ -1,14 +1,18 @@
+@file:JvmName("ObservableExtensionsKt")
+
 package app.account.actions
 
 import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.SingleSource
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 /**
- * Wraps this source in q10.d_2 with the i10.a_2.a() scheduler, then applies b20.a_2.b through d().
+ * Observes this source on the main thread and subscribes to it on the io scheduler.
  */
-fun Completable.toSubscribedEffect(): q10.e_2 {
-    val observeOn = q10.d_2(this, i10.a_2.a())
-        .d(b20.a_2.b)
+fun Completable.toSubscribedEffect(): Completable {
+    val observeOn = this.observeOn(AndroidSchedulers.mainThread())
+        .subscribeOn(Schedulers.io())
 
     return observeOn
 }
@@ -17,6 +21,6 @@ fun <T> Single<T>.subscribeOnIo(): Single<T> {
     // Applies the schedulers, then wraps the result back into an observable
     val source = ObservableMapper.invoke(this as Single<Any?>) as SingleSource<T>?
         ?: throw NullPointerException("source is null")
-    // A result that is already an Single is returned as is; any other SingleSource is wrapped in t10.e_2.
-    return if (source is Single<*>) source as Single<T> else t10.e_2(source)
+    // A result that is already an Single is returned as is; any other SingleSource is wrapped by Single.wrap.
+    return if (source is Single<*>) source as Single<T> else Single.wrap(source)
 }

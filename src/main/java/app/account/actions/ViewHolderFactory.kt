@@ -11,5 +11,5 @@ interface ViewHolderFactory<out T> {
     /**
      * Creates the view holder for [viewType] inside [parent].
      */
-    fun createViewHolder(parent: ViewGroup, viewType: Int): ActionViewHolder<*, T>
+    fun createViewHolder(parent: ViewGroup, viewType: Int): ActionViewHolder<*, out T>
 }

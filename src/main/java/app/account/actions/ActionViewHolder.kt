@@ -1,0 +1,28 @@
+package app.account.actions
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * View holder that binds an item of type [T] and reports its user actions of type [A] to
+ * [actionPerformer], which the adapter sets after creating the holder.
+ */
+abstract class ActionViewHolder<T, A>(view: View) : RecyclerView.ViewHolder(view) {
+
+    var actionPerformer: ActionPerformer<A>? = null
+
+    abstract fun bind(data: T, position: Int)
+
+    /** Does nothing while no performer is set. */
+    fun performAction(action: A) {
+        actionPerformer?.performAction(action)
+    }
+
+    /** Called when the row is attached to the window; subclasses start their animations here. */
+    open fun startAnimation() {
+    }
+
+    /** Called when the row is detached from the window. */
+    open fun stopAnimation() {
+    }
+}
