@@ -9,7 +9,7 @@ import com.bravarix.app.bravarixApp.BravarixApplication
 import com.google.firebase.messaging.FirebaseMessaging
 import common.BaseViewModel
 import common.Event
-import common.Resource
+import app.account.actions.Resource
 import common.applyCompletableSchedulers
 import common.applySchedulers
 import fcm.RegisterFCMTokenUseCase

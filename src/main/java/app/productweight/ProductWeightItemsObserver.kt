@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.m_2
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
-import app.common.Resource
+import app.account.actions.Resource
 import com.bravarix.app.R
 import com.bravarix.app.order.delivery.bravarixDelivery.productWeight.ProductWeightFragment
 import com.bravarix.app.order.details.model.OrderItemModel

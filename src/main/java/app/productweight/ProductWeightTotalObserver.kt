@@ -2,7 +2,7 @@ package app.productweight
 
 import androidx.appcompat.widget.m_2
 import androidx.lifecycle.Observer
-import app.common.Resource
+import app.account.actions.Resource
 import com.bravarix.app.order.delivery.bravarixDelivery.productWeight.ProductWeightFragment
 import com.bravarix.app.order.details.model.BravarixShippingDetailsResponseModel
 

@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.account.actions.ActionPerformer
 import app.account.actions.BaseBindingActivity
-import base.Resource
+import app.account.actions.Resource
 import com.bravarix.app.R
 import com.bravarix.app.kyc.KYCActivity
 import com.bravarix.app.planData.StoreActiveFeatureActionDataModel

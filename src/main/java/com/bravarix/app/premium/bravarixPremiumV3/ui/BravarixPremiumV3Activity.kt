@@ -24,7 +24,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import app.account.actions.BaseBindingActivity
 import app.account.actions.ObservableExtensionsKt
-import base.Resource
+import app.account.actions.Resource
 import bridge.PremiumActions
 import bridge.PremiumJsBridge
 import com.bravarix.app.R
