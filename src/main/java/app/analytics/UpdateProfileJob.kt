@@ -3,7 +3,7 @@ package app.analytics
 import com.google.firebase.analytics.FirebaseAnalytics
 import org.json.JSONException
 
-public class UpdateProfileJob(private val trackEvents: TrackEvents, private val analyticsInstance: FirebaseAnalytics) {
+public class UpdateProfileJob(private val trackEvents: AnalyticsTracker, private val analyticsInstance: FirebaseAnalytics) {
     public suspend fun run() {
         // No user property is set when there are no active plans or the first plan's price is 0.0.
         if(trackEvents.storeActivePlansDao.getActivePlans().isNullOrEmpty()) {

@@ -9,7 +9,7 @@ import app.selectstore.SelectStoreViewModelProvider;
 import app.store.callbacks.StoreProviderFactory;
 import app.store.db.StoreRepository;
 import app.theme2.ShippingProviderFactory;
-import app.tracking.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 import app.tracking.RemoteConfigHelper;
 import app.viewmodel.ViewModelFactory;
 import androidx.lifecycle.ViewModel;

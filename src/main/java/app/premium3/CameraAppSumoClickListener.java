@@ -99,7 +99,7 @@ public final class CameraAppSumoClickListener implements View.OnClickListener {
                 // result must be handled elsewhere for the flow to continue.
                 if (v0.a_2.checkSelfPermission(this.activity, "android.permission.CAMERA") != 0) {
                     System.out.println((Object) "requesting permissions");
-                    u0.a_2.a(this.activity, PermissionRequestCodes.CAMERA, 223);
+                    u0.a_2.a(this.activity, PermissionRequestCodes.CAMERA_PERMISSIONS, 223);
                     return;
                 }
                 return;

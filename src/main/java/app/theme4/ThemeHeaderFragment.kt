@@ -309,11 +309,11 @@ class ThemeHeaderFragment : BaseFragment(), ActionPerformer<ProductBannerAction>
     @f40.a_2(457)
     private fun cameraPermissionTask() {
         // Only the first camera permission entry is checked and requested.
-        if (f40.c_2.a(requireContext(), PermissionRequestCodes.cameraPermissions[0])) {
+        if (f40.c_2.a(requireContext(), PermissionRequestCodes.CAMERA_PERMISSIONS[0])) {
             val cameraIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
             imagePickerLauncher.launch(cameraIntent)
         } else {
-            val permissions = arrayOf(PermissionRequestCodes.cameraPermissions[0])
+            val permissions = arrayOf(PermissionRequestCodes.CAMERA_PERMISSIONS[0])
             val helper = g40.e_2.d(this)
             // The request code 457 matches the annotation on this method, so once the permission
             // is granted the result can be routed back to run this task again.
@@ -336,9 +336,9 @@ class ThemeHeaderFragment : BaseFragment(), ActionPerformer<ProductBannerAction>
         // together when either one is missing.
         if (f40.c_2.a(
                 requireContext(),
-                PermissionRequestCodes.storagePermissions[0]
+                PermissionRequestCodes.STORAGE_PERMISSIONS[0]
             ) && f40.c_2.a(requireContext(),
-                PermissionRequestCodes.storagePermissions[1])
+                PermissionRequestCodes.STORAGE_PERMISSIONS[1])
         ) {
             val config = er.e_2(0)
             config.l = 1
@@ -349,8 +349,8 @@ class ThemeHeaderFragment : BaseFragment(), ActionPerformer<ProductBannerAction>
             imagePicker.f(config)
         } else {
             val permissions = arrayOf(
-                PermissionRequestCodes.storagePermissions[0],
-                PermissionRequestCodes.storagePermissions[1]
+                PermissionRequestCodes.STORAGE_PERMISSIONS[0],
+                PermissionRequestCodes.STORAGE_PERMISSIONS[1]
             )
             val helper = g40.e_2.d(this)
             // The request code 456 must stay in step with the annotation on storagePermissionTask

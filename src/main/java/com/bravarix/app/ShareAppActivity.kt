@@ -29,8 +29,8 @@ class ShareAppActivity : BaseActivity() {
     private fun storagePermissionTask() {
         // Both permissions must already be held, or the download is not started and the user is
         // asked for them instead.
-        if (Permissions.has(this, PermissionRequestCodes.permissions[0]) &&
-            Permissions.has(this, PermissionRequestCodes.permissions[1])
+        if (Permissions.has(this, PermissionRequestCodes.STORAGE_PERMISSIONS[0]) &&
+            Permissions.has(this, PermissionRequestCodes.STORAGE_PERMISSIONS[1])
         ) {
 
             val apkInstaller = ApkInstaller()
@@ -44,8 +44,8 @@ class ShareAppActivity : BaseActivity() {
             )
         } else {
             val perms = arrayOf(
-                PermissionRequestCodes.permissions[0],
-                PermissionRequestCodes.permissions[1]
+                PermissionRequestCodes.STORAGE_PERMISSIONS[0],
+                PermissionRequestCodes.STORAGE_PERMISSIONS[1]
             )
             val host = PermissionHost.of(this)
             Permissions.request(

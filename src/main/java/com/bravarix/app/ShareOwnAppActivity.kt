@@ -27,8 +27,8 @@ class ShareOwnAppActivity : BaseActivity() {
      */
     @PermissionGranted(123)
     private fun storagePermissionTask() {
-        if (Permissions.has(this, PermissionRequestCodes.permissions[0]) &&
-            Permissions.has(this, PermissionRequestCodes.permissions[1])
+        if (Permissions.has(this, PermissionRequestCodes.STORAGE_PERMISSIONS[0]) &&
+            Permissions.has(this, PermissionRequestCodes.STORAGE_PERMISSIONS[1])
         ) {
 
             val apkInstaller = ApkInstaller()
@@ -47,8 +47,8 @@ class ShareOwnAppActivity : BaseActivity() {
             )
         } else {
             val perms = arrayOf(
-                PermissionRequestCodes.permissions[0],
-                PermissionRequestCodes.permissions[1]
+                PermissionRequestCodes.STORAGE_PERMISSIONS[0],
+                PermissionRequestCodes.STORAGE_PERMISSIONS[1]
             )
             val host = PermissionHost.of(this)
             Permissions.request(

@@ -113,7 +113,7 @@ class DiscountCouponListActivity : BaseBindingActivity<ToolbarListBinding>(),
                 ) {
                     ActivityCompat.requestPermissions(
                         this,
-                        PermissionRequestCodes.storagePermissions,
+                        PermissionRequestCodes.STORAGE_PERMISSIONS,
                         1
                     )
                 }

@@ -232,7 +232,7 @@ public class ImageActivity extends BaseActivity implements UploadMarker, ImageUp
                 System.out.println("requesting permissions");
                 // No explanation needed, we can request the permission.
                 ActivityCompat.requestPermissions(this,
-                        PermissionRequestCodes.cameraPermissions,
+                        PermissionRequestCodes.CAMERA_PERMISSIONS,
                         223);
             }
         }else

@@ -518,7 +518,7 @@ class FreebieProductFragment :BaseFragment(),ActionPerformer<FreebieAction> {
      */
     @AfterPermissionGranted(457)
     private fun cameraPermissionTask() {
-        val perm=arrayOf(PermissionRequestCodes.CAMERA[0])
+        val perm=arrayOf(PermissionRequestCodes.CAMERA_PERMISSIONS[0])
         if (EasyPermissions.hasPermissions(requireContext(), *perm)) {
             val cameraIntent =
                 Intent(MediaStore.ACTION_IMAGE_CAPTURE)

@@ -16,7 +16,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import java.util.Locale
 
-public class TrackEvents(public val userPreference: PreferenceStore, public val trackEventsForDruid: TrackEventsForDruidDeps, public val storeActivePlansDao: ActivePlansRepository, public val context: Context) {
+public class AnalyticsTracker(public val userPreference: PreferenceStore, public val trackEventsForDruid: TrackEventsForDruidDeps, public val storeActivePlansDao: ActivePlansRepository, public val context: Context) {
     public val platform: String = "android"
 
     public lateinit var firebaseAnalytics: FirebaseAnalytics
