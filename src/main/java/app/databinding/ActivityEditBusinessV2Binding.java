@@ -51,7 +51,7 @@ public final class ActivityEditBusinessV2Binding extends FragmentHostBinding {
 
         super(bindingComponent, view, (FragmentContainerView) os[0]);
 
-        fragmentContainer.setTag(null);
+        container.setTag(null);
 
         // Registers the binding on its root view.
         view.setTag(R.id.dataBinding, this);

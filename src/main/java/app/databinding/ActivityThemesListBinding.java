@@ -70,8 +70,8 @@ public final class ActivityThemesListBinding extends LottieListBinding4 {
         // The app bar, title and top layout are read but not kept; the root goes in as the content
         // layout.
         super(bindingComponent, view, (ImageView) os[0x3], (LottieAnimationView) os[0x6], (ConstraintLayout) os[0], (RecyclerView) os[0x5]);
-        // contentCL is the root from slot 0, so this clears the root's layout tag.
-        contentCL.setTag(null);
+        // container is the root from slot 0, so this clears the root's layout tag.
+        container.setTag(null);
 
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();

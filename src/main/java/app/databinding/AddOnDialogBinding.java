@@ -54,8 +54,8 @@ public final class AddOnDialogBinding extends LoginFormBinding3 {
         Guideline hTGuideline = (Guideline) os[1];
         Guideline vLGuideline = (Guideline) os[2];
         Guideline vRGuideline = (Guideline) os[4];
-        // formLayout is the root passed from slot 0, so this clears the root's tag.
-        this.formLayout.setTag(null);
+        // root is the root passed from slot 0, so this clears the root's tag.
+        this.root.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

@@ -75,7 +75,7 @@ public final class AddOnItemBinding3 extends FormCardBinding2 {
         // Guidelines are read but not passed; the order given must match the base constructor.
         super(bindingComponent, view, (TextView) os[0xa], (FrameLayout) os[0x9], (TextInputEditText) os[0x6], (TextInputLayout) os[0x5], (TextView) os[0x8], (MaterialCardView) os[0], (TextView) os[0x7]);
         // The root tag from the layout is cleared before the binding tag is set.
-        cardView.setTag(null);
+        card.setTag(null);
         // Makes the binding retrievable from its root view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();

@@ -46,7 +46,7 @@ public final class AddOnSelectBinding extends TitledListSecondaryBinding {
     super(root, (ImageView) bindings[6], (TextView) bindings[8], (TextView) bindings[9],
         (ConstraintLayout) bindings[0], (RecyclerView) bindings[7], bindingComponent);
     // Cleared before setRootTag so the root carries only the binding's tag.
-    this.contentLayout.setTag(null);
+    this.container.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

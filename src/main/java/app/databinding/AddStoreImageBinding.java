@@ -65,7 +65,7 @@ public final class AddStoreImageBinding extends ProgressCardBinding {
 			, (android.view.View) bindings[9]
 			, (android.widget.TextView) bindings[6]);
 		// Link the included layout's binding back to this one.
-		ViewDataBinding binding = this.listHeader;
+		ViewDataBinding binding = this.header;
 		if (binding != null) {
 			binding.mContainingBinding = this;
 		}
@@ -84,7 +84,7 @@ public final class AddStoreImageBinding extends ProgressCardBinding {
 		}
 
 		// The included binding is marked dirty as well, so both get rebound.
-		listHeader.invalidateAll();
+		header.invalidateAll();
 		requestRebind();
 	}
 
@@ -99,7 +99,7 @@ public final class AddStoreImageBinding extends ProgressCardBinding {
 			}
 		}
 
-		if (listHeader.hasPendingBindings()) {
+		if (header.hasPendingBindings()) {
 			return true;
 		}
 
@@ -113,7 +113,7 @@ public final class AddStoreImageBinding extends ProgressCardBinding {
 			mDirtyFlags = 0x0L;
 		}
 
-		executeBindingsOn(listHeader);
+		executeBindingsOn(header);
 	}
 
 	/**
@@ -122,7 +122,7 @@ public final class AddStoreImageBinding extends ProgressCardBinding {
 	@Override
 	public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
 		super.setLifecycleOwner(lifecycleOwner);
-		this.listHeader.setLifecycleOwner(lifecycleOwner);
+		this.header.setLifecycleOwner(lifecycleOwner);
 
 	}
 

@@ -38,7 +38,7 @@ public final class AddonItemBinding extends LayoutBinding {
         );
     // Clearing the tag here keeps the root's tag from being read as a binding layout tag.
     // setRootTag then sets the binding's own tag.
-    this.root.setTag(null);
+    this.rootLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

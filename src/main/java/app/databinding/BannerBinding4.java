@@ -53,7 +53,7 @@ public final class BannerBinding4 extends ProfileCardBinding {
     TextView bodyText = (TextView) bindings[3];
     TextView headingText = (TextView) bindings[2];
     // This clears the layout tag on the root container.
-    super.container.setTag(null);
+    super.rootLayout.setTag(null);
     // Stores this binding on the root so it can be found from the view.
     _root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // This runs last so the first rebind sees a fully built object.

@@ -71,9 +71,8 @@ public final class BottomSheetContinueWithFreeBinding extends ImageTextRowBindin
         // text and guidelines are read but not kept.
         super(view, (ImageView) os[0x6], (TextView) os[0x8], (ConstraintLayout) os[0], bindingComponent);
         ConstraintLayout container = (ConstraintLayout) os[0];
-        // The field is qualified to reach the base's container rather than the local variable of
-        // the same name.
-        this.container.setTag(null);
+        // clContent is the root from slot 0.
+        this.clContent.setTag(null);
 
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();

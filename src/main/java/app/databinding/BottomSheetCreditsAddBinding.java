@@ -54,7 +54,7 @@ public final class BottomSheetCreditsAddBinding extends FormDetailBinding {
         TextView onlineDeliveryChargeHelperTv = (TextView) os[11];
         FlexboxLayout timingsLayout = (FlexboxLayout) os[6];
         TextView titleDialog = (TextView) os[2];
-        containerLayout.setTag(null);
+        header.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

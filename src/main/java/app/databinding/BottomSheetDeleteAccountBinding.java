@@ -79,7 +79,7 @@ public final class BottomSheetDeleteAccountBinding extends CheckBoxRowBinding {
         // cleared next.
         super(bindingComponent, view, (CheckBox) bindings[11], (TextView) bindings[12], (ConstraintLayout) bindings[0], (ImageView) bindings[8], (TextView) bindings[13], (TextView) bindings[9], (TextView) bindings[6]);
         ConstraintLayout root = (ConstraintLayout) bindings[0];
-        rootLayout.setTag(null);
+        rowLayout.setTag(null);
         // Tags the root so this binding can be looked up from the view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();

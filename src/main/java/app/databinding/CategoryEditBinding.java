@@ -69,7 +69,7 @@ public final class CategoryEditBinding extends LongFormBinding {
                 (TextView) bindings[16], (EditText) bindings[15]);
         // rootLayout is bindings[0] stored by the superclass, so this clears the root's tag before
         // the binding tag is set.
-        rootLayout.setTag(null);
+        contentLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

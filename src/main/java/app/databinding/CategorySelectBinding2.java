@@ -46,7 +46,7 @@ public final class CategorySelectBinding2 extends TitledListBinding {
     super(root, (ImageView) bindings[6], (TextView) bindings[8], (TextView) bindings[9],
         (ConstraintLayout) bindings[0], (RecyclerView) bindings[7], bindingComponent);
     // The root's tag is cleared so later lookups do not mistake it for a binding tag.
-    this.contentLayout.setTag(null);
+    this.container.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

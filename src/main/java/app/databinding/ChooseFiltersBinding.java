@@ -53,12 +53,12 @@ public final class ChooseFiltersBinding extends ListScreenBinding {
         // second.
         super(component, view, (TextView) bindings[14], (TextView) bindings[12], (DualTextBinding2) bindings[2], (DualTextBinding2) bindings[3], (RecyclerView) bindings[10], (MaterialToolbar) bindings[4]);
         // Link the included layouts back to this binding.
-        final ViewDataBinding firstBinding = this.firstFilterItem;
+        final ViewDataBinding firstBinding = this.leftPanel;
         // The child bindings may be absent, so the parent link is only set when present.
         if (firstBinding != null) {
             firstBinding.mContainingBinding = this;
         }
-        final ViewDataBinding secondBinding = this.secondFilterItem;
+        final ViewDataBinding secondBinding = this.rightPanel;
         if (secondBinding != null) {
             secondBinding.mContainingBinding = this;
         }
@@ -77,8 +77,8 @@ public final class ChooseFiltersBinding extends ListScreenBinding {
             this.mDirtyFlags = 0L;
         }
         // The children are used without a null check here, unlike in the constructor.
-        executeBindingsOn(this.firstFilterItem);
-        executeBindingsOn(this.secondFilterItem);
+        executeBindingsOn(this.leftPanel);
+        executeBindingsOn(this.rightPanel);
     }
 
     @Override
@@ -90,10 +90,10 @@ public final class ChooseFiltersBinding extends ListScreenBinding {
             }
         }
         // Any dirty child makes the whole screen count as dirty.
-        if (this.firstFilterItem.hasPendingBindings()) {
+        if (this.leftPanel.hasPendingBindings()) {
             return true;
         }
-        if (this.secondFilterItem.hasPendingBindings()) {
+        if (this.rightPanel.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -106,8 +106,8 @@ public final class ChooseFiltersBinding extends ListScreenBinding {
             this.mDirtyFlags = 4L;
         }
         // Children are invalidated before this binding schedules its own rebind.
-        this.firstFilterItem.invalidateAll();
-        this.secondFilterItem.invalidateAll();
+        this.leftPanel.invalidateAll();
+        this.rightPanel.invalidateAll();
         this.requestRebind();
     }
 
@@ -115,7 +115,7 @@ public final class ChooseFiltersBinding extends ListScreenBinding {
     public final void setLifecycleOwner(final androidx.lifecycle.LifecycleOwner owner) {
         // The same lifecycle owner is given to both children so they follow this screen.
         super.setLifecycleOwner(owner);
-        this.firstFilterItem.setLifecycleOwner(owner);
-        this.secondFilterItem.setLifecycleOwner(owner);
+        this.leftPanel.setLifecycleOwner(owner);
+        this.rightPanel.setLifecycleOwner(owner);
     }
 }

@@ -55,8 +55,8 @@ public final class ColorPickerBinding extends CardItemBinding4 {
         Guideline topGuideline = (Guideline) views[1];
         Guideline leftGuideline = (Guideline) views[2];
         Guideline rightGuideline = (Guideline) views[4];
-        // cardView is views[0], so this clears the root's tag.
-        cardView.setTag(null);
+        // wrapper is views[0], so this clears the root's tag.
+        wrapper.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

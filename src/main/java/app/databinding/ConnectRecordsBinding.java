@@ -48,7 +48,7 @@ extends ActionListBinding {
         // text 6, root 0, list 7. Each slot must match its cast type.
         super(bindingComponent, view, (AppCompatButton)views[10], (TextView)views[6], (ConstraintLayout)views[0], (RecyclerView)views[7]);
         this.dirtyFlags = -1L;
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, (Object)this);
         // Flags start at -1, and invalidateAll sets them to 1, so the binding is pending after construction.
         this.invalidateAll();

@@ -56,9 +56,9 @@ public final class ConsentDialogBinding extends SummaryBinding {
         final Guideline hTGuideline = (Guideline) bindings[1];
         final Guideline vLGuideline = (Guideline) bindings[2];
         final Guideline vRGuideline = (Guideline) bindings[4];
-        // view is a field set by the base constructor, so it is the same root that was passed in
+        // root is a field set by the base constructor, so it is the same root that was passed in
         // at slot 0, and its tag is cleared here.
-        view.setTag(null);
+        this.root.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // invalidateAll runs only after the root has been tagged with this binding.
         invalidateAll();

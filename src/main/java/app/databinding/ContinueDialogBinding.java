@@ -41,7 +41,7 @@ public final class ContinueDialogBinding extends SectionBinding {
         this.mDirtyFlags = -1L;
         // Registering the included binding makes it follow this binding's lifecycle and rebind
         // scheduling.
-        setContainedBinding(this.section);
+        setContainedBinding(this.nestedItem);
         Object obj = bindings[0];
         ((LinearLayout) obj).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -55,7 +55,7 @@ public final class ContinueDialogBinding extends SectionBinding {
             this.mDirtyFlags = 0L;
         }
         // The included layout is executed here because this binding has no expressions of its own.
-        executeBindingsOn(this.section);
+        executeBindingsOn(this.nestedItem);
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class ContinueDialogBinding extends SectionBinding {
         }
         // Pending work in the included layout counts as pending here, even when this binding is
         // clean.
-        if (this.section.hasPendingBindings()) {
+        if (this.nestedItem.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -80,7 +80,7 @@ public final class ContinueDialogBinding extends SectionBinding {
             // separately below.
             this.mDirtyFlags = 2L;
         }
-        this.section.invalidateAll();
+        this.nestedItem.invalidateAll();
         requestRebind();
     }
 }

@@ -53,8 +53,8 @@ public final class CountrySearchBinding extends SearchInputBinding {
         (ShapeableAvatarBinding) bindings[3], (CloseButtonBinding) bindings[2],
         (RecyclerView) bindings[6]);
     // Registering the children ties their rebinds to this binding's lifecycle and scheduling.
-    setContainedBinding(this.itemDialogTitle);
-    setContainedBinding(this.closeDialogTitle);
+    setContainedBinding(this.userInfoView);
+    setContainedBinding(this.searchStateView);
     ((FrameLayout) bindings[0]).setTag(null);
     ((LinearLayout) bindings[1]).setTag(null);
     setRootTag(root);
@@ -69,8 +69,8 @@ public final class CountrySearchBinding extends SearchInputBinding {
     }
     // Children are invalidated too; otherwise an invalidateAll would leave the included layouts
     // stale.
-    closeDialogTitle.invalidateAll();
-    itemDialogTitle.invalidateAll();
+    searchStateView.invalidateAll();
+    userInfoView.invalidateAll();
     requestRebind();
   }
 
@@ -82,10 +82,10 @@ public final class CountrySearchBinding extends SearchInputBinding {
         }
     }
     // The binding is only up to date when neither child has pending work either.
-    if (closeDialogTitle.hasPendingBindings()) {
+    if (searchStateView.hasPendingBindings()) {
         return true;
     }
-    if (itemDialogTitle.hasPendingBindings()) {
+    if (userInfoView.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -96,8 +96,8 @@ public final class CountrySearchBinding extends SearchInputBinding {
     super.setLifecycleOwner(lifecycleOwner);
     // Children follow the parent's lifecycle owner; leaving it off would stop any LiveData in them
     // from updating.
-    closeDialogTitle.setLifecycleOwner(lifecycleOwner);
-    itemDialogTitle.setLifecycleOwner(lifecycleOwner);
+    searchStateView.setLifecycleOwner(lifecycleOwner);
+    userInfoView.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -107,7 +107,7 @@ public final class CountrySearchBinding extends SearchInputBinding {
     }
     // The children are run after the parent's flags are cleared, so their views are set on the
     // same pass.
-    executeBindingsOn(closeDialogTitle);
-    executeBindingsOn(itemDialogTitle);
+    executeBindingsOn(searchStateView);
+    executeBindingsOn(userInfoView);
   }
 }

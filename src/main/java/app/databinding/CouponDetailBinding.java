@@ -86,8 +86,8 @@ public final class CouponDetailBinding extends HomeLayoutBinding {
       profileBinding.mContainingBinding = this;
     }
     // Both the root and the include host carry marker tags that must be cleared.
-    rootLayout.setTag(null);
     leftPanel.setTag(null);
+    footer.setTag(null);
     rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }

@@ -72,7 +72,7 @@ public final class CreateCouponBinding extends MainScreenBinding2 {
     setContainedBinding(headerBinding);
     setContainedBinding(toggleBar);
     setContainedBinding(statsBinding);
-    includesContainer.setTag(null);
+    actionRow.setTag(null);
     ((RelativeLayout) bindings[0]).setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();

@@ -43,21 +43,21 @@ public final class CustomDomainBinding3 extends MultiIncludeBinding {
         super(component, root, (ConstraintLayout) bindings[1], (ValueCardBinding) bindings[5],
                 (EightFieldBinding) bindings[3], (ConstraintLayout) bindings[0],
                 (EightFieldBinding) bindings[2], (ValueCardBinding) bindings[4]);
-        containerLayout.setTag(null);
-        if (secondSetupBinding != null) {
+        footerLayout.setTag(null);
+        if (firstInclude != null) {
             // Links each included binding back to this parent; the null checks skip includes that
             // mapBindings did not find.
-            secondSetupBinding.mContainingBinding = this;
+            firstInclude.mContainingBinding = this;
         }
-        if (secondLiveBinding != null) {
-            secondLiveBinding.mContainingBinding = this;
+        if (secondInclude != null) {
+            secondInclude.mContainingBinding = this;
         }
         rootLayout.setTag(null);
-        if (firstLiveBinding != null) {
-            firstLiveBinding.mContainingBinding = this;
+        if (thirdInclude != null) {
+            thirdInclude.mContainingBinding = this;
         }
-        if (firstSetupBinding != null) {
-            firstSetupBinding.mContainingBinding = this;
+        if (fourthInclude != null) {
+            fourthInclude.mContainingBinding = this;
         }
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
@@ -70,10 +70,10 @@ public final class CustomDomainBinding3 extends MultiIncludeBinding {
         }
         // Child bindings are executed after clearing the parent flag, so the whole tree is updated
         // in one pass.
-        executeBindingsOn(firstLiveBinding);
-        executeBindingsOn(secondLiveBinding);
-        executeBindingsOn(firstSetupBinding);
-        executeBindingsOn(secondSetupBinding);
+        executeBindingsOn(thirdInclude);
+        executeBindingsOn(secondInclude);
+        executeBindingsOn(fourthInclude);
+        executeBindingsOn(firstInclude);
     }
 
     @Override
@@ -84,16 +84,16 @@ public final class CustomDomainBinding3 extends MultiIncludeBinding {
             }
         }
         // Pending if this binding or any child still has work to do.
-        if (firstLiveBinding.hasPendingBindings()) {
+        if (thirdInclude.hasPendingBindings()) {
             return true;
         }
-        if (secondLiveBinding.hasPendingBindings()) {
+        if (secondInclude.hasPendingBindings()) {
             return true;
         }
-        if (firstSetupBinding.hasPendingBindings()) {
+        if (fourthInclude.hasPendingBindings()) {
             return true;
         }
-        if (secondSetupBinding.hasPendingBindings()) {
+        if (firstInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -106,10 +106,10 @@ public final class CustomDomainBinding3 extends MultiIncludeBinding {
             dirtyFlags = 0x10L;
         }
         // Children are invalidated as well so a full rebind reaches them.
-        firstLiveBinding.invalidateAll();
-        secondLiveBinding.invalidateAll();
-        firstSetupBinding.invalidateAll();
-        secondSetupBinding.invalidateAll();
+        thirdInclude.invalidateAll();
+        secondInclude.invalidateAll();
+        fourthInclude.invalidateAll();
+        firstInclude.invalidateAll();
         requestRebind();
     }
 
@@ -118,10 +118,10 @@ public final class CustomDomainBinding3 extends MultiIncludeBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // Included bindings get the same owner so any LiveData they observe follows this
         // lifecycle.
-        firstLiveBinding.setLifecycleOwner(lifecycleOwner);
-        secondLiveBinding.setLifecycleOwner(lifecycleOwner);
-        firstSetupBinding.setLifecycleOwner(lifecycleOwner);
-        secondSetupBinding.setLifecycleOwner(lifecycleOwner);
+        thirdInclude.setLifecycleOwner(lifecycleOwner);
+        secondInclude.setLifecycleOwner(lifecycleOwner);
+        fourthInclude.setLifecycleOwner(lifecycleOwner);
+        firstInclude.setLifecycleOwner(lifecycleOwner);
     }
 
 }

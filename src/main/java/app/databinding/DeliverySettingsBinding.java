@@ -75,7 +75,7 @@ public final class DeliverySettingsBinding extends FormScreenBinding3 {
         super(bindingComponent, view, (EditText) views[10], (TextView) views[13], (LinearLayout) views[8], (ToggleButton) views[7], (TextInputBinding3) views[2], (LottieAnimationView) views[19], (EditText) views[12], (TextInputLayout) views[11], (TextInputLayout) views[9], (CheckBox) views[15], (RelativeLayout) views[14], (EditText) views[17], (TextView) views[18], (TextInputLayout) views[16], (TextView) views[22], (MaterialToolbar) views[4]);
         this.dirtyFlags = -1L;
         // Link the included layout's binding back to this one.
-        ViewDataBinding binding = this.deliveryTimeItem;
+        ViewDataBinding binding = this.includedBinding;
         // The parent link is set only when the include was resolved.
         if (binding != null) {
             binding.mContainingBinding = this;
@@ -89,7 +89,7 @@ public final class DeliverySettingsBinding extends FormScreenBinding3 {
     @Override // androidx.databinding.ViewDataBinding
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.deliveryTimeItem.setLifecycleOwner(lifecycleOwner);
+        this.includedBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -97,7 +97,7 @@ public final class DeliverySettingsBinding extends FormScreenBinding3 {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        executeBindingsOn(this.deliveryTimeItem);
+        executeBindingsOn(this.includedBinding);
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -107,7 +107,7 @@ public final class DeliverySettingsBinding extends FormScreenBinding3 {
                 return true;
             }
         }
-        return this.deliveryTimeItem.hasPendingBindings();
+        return this.includedBinding.hasPendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -117,7 +117,7 @@ public final class DeliverySettingsBinding extends FormScreenBinding3 {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.deliveryTimeItem.invalidateAll();
+        this.includedBinding.invalidateAll();
         requestRebind();
     }
 }

@@ -57,7 +57,7 @@ public final class DeliveryTimeConsentBinding2 extends ConfirmOrderActionBinding
 			, (android.widget.ImageView) bindings[5]
 			, (android.widget.TextView) bindings[6]);
 
-		this.containerCL.setTag(null);
+		this.container.setTag(null);
 
 		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 		invalidateAll();

@@ -81,7 +81,7 @@ public final class DomainRenewalBinding extends LottieRowBinding {
         // listed views are kept.
         super(bindingComponent, view, (TextView) bindings[12], (ConstraintLayout) bindings[0], (ImageView) bindings[5], (TextView) bindings[15], (TextView) bindings[10], (LottieAnimationView) bindings[16], (TextView) bindings[9], (TextView) bindings[8], (TextView) bindings[13]);
         ConstraintLayout root = (ConstraintLayout) bindings[0];
-        rootLayout.setTag(null);
+        rowLayout.setTag(null);
         // Tags the root so this binding can be looked up from the view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();

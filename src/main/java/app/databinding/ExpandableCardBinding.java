@@ -47,7 +47,7 @@ public final class ExpandableCardBinding extends CardImageBinding {
         Guideline vRGuideline = (Guideline) bindings[4];
         this.mDirtyFlags = -1L;
         // Uses the base field instead of bindings[0]. Both hold the same root view.
-        this.materialCardView.setTag((Object) null);
+        this.cardView.setTag((Object) null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

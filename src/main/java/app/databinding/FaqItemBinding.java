@@ -37,7 +37,7 @@ public final class FaqItemBinding extends ImageTextBinding6 {
         super(view, (ImageView) bindings[2], (TextView) bindings[3], (TextView) bindings[1], (ConstraintLayout) bindings[0], bindingComponent);
         // All bits are set so the binding starts out pending.
         this.dirtyFlags = -1L;
-        this.rootLayout.setTag(null);
+        this.containerLayout.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

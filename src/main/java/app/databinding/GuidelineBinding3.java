@@ -52,7 +52,7 @@ public final class GuidelineBinding3 extends ImageRowBinding {
     final Guideline bottomGuideline = (Guideline) objects[3];
     final Guideline rightGuideline = (Guideline) objects[4];
     // Clears the root's tag before the binding object is stored on it.
-    container.setTag(null);
+    rootLayout.setTag(null);
     // Lets later lookups on the root view find this binding instance.
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Marks everything dirty and schedules the first rebind.

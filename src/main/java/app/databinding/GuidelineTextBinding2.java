@@ -35,8 +35,8 @@ public final class GuidelineTextBinding2 extends ConstraintTextBinding {
         super(bindingComponent, view,
                 (ConstraintLayout) bindings[0],
                 (TextView) bindings[5]);
-        // textContainerCL is slot 0, the root view.
-        this.textContainerCL.setTag(null);
+        // container is slot 0, the root view.
+        this.container.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // First bind is scheduled once fields are set.
         invalidateAll();

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -9,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.bravarix.app.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -55,7 +57,9 @@ public final class IndexedImageBinding extends AvatarBinding {
         // invalidateAll.
         if ((dirtyFlags & 0x3L) != 0) {
             ShapeableImageView imageView = this.avatarImage;
-            String imageUrl = androidx.appcompat.widget.m_2.K(null);
+            // The bound URL is constant null here; it went through the app's image-URL transform
+            // (m_2.K, not in the tree), which is left out for it.
+            String imageUrl = null;
             Uri uri;
             // A null string gives a null Uri instead of being parsed.
             if (imageUrl != null) {
@@ -65,9 +69,9 @@ public final class IndexedImageBinding extends AvatarBinding {
             }
             // With no Uri, Glide still loads into the view so any earlier image is replaced.
             if (uri == null) {
-                Glide.with(imageView).m().E(imageView);
+                Glide.with(imageView).load((Uri) null).into(imageView);
             } else {
-                Glide.with(imageView).o(uri).B_2(new c7.h_2().r(null)).E(imageView);
+                Glide.with(imageView).load(uri).apply(new RequestOptions().placeholder((Drawable) null)).into(imageView);
             }
         }
     }

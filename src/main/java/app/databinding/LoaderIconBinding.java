@@ -68,7 +68,7 @@ public final class LoaderIconBinding extends TitleDetailBinding {
         // are read but not passed.
         super(bindingComponent, view, (TextView) os[0x4], (TextView) os[0x5], (ConstraintLayout) os[0], (TextView) os[0x3]);
         // Clearing the root's tag, set by the layout, before the data binding tag goes on.
-        container.setTag(null);
+        mainLayout.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

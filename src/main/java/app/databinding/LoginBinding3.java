@@ -60,24 +60,24 @@ public final class LoginBinding3 extends LoginOptionsBinding {
                 (RelativeLayout) bindings[15], (TextView) bindings[9]);
         this.mDirtyFlags = -1L;
         // Link each included layout's binding back to this one
-        if (includeBinding1 != null) {
+        if (panelEmail != null) {
             // Points each child back at this binding so its changes can reach the parent.
-            includeBinding1.mContainingBinding = this;
+            panelEmail.mContainingBinding = this;
         }
-        if (includeBinding2 != null) {
-            includeBinding2.mContainingBinding = this;
+        if (panelPhone != null) {
+            panelPhone.mContainingBinding = this;
         }
-        if (includeBinding3 != null) {
-            includeBinding3.mContainingBinding = this;
+        if (optionPhone != null) {
+            optionPhone.mContainingBinding = this;
         }
-        if (includeBinding4 != null) {
-            includeBinding4.mContainingBinding = this;
+        if (optionEmail != null) {
+            optionEmail.mContainingBinding = this;
         }
-        if (includeBinding5 != null) {
-            includeBinding5.mContainingBinding = this;
+        if (optionGoogle != null) {
+            optionGoogle.mContainingBinding = this;
         }
-        if (includeBinding6 != null) {
-            includeBinding6.mContainingBinding = this;
+        if (optionFacebook != null) {
+            optionFacebook.mContainingBinding = this;
         }
         ((LinearLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
@@ -92,12 +92,12 @@ public final class LoginBinding3 extends LoginOptionsBinding {
         }
         // Child bindings are executed only after this binding's flags are cleared; there is no
         // null check here, unlike the constructor.
-        executeBindingsOn(includeBinding5);
-        executeBindingsOn(includeBinding6);
-        executeBindingsOn(includeBinding4);
-        executeBindingsOn(includeBinding1);
-        executeBindingsOn(includeBinding3);
-        executeBindingsOn(includeBinding2);
+        executeBindingsOn(optionGoogle);
+        executeBindingsOn(optionFacebook);
+        executeBindingsOn(optionEmail);
+        executeBindingsOn(panelEmail);
+        executeBindingsOn(optionPhone);
+        executeBindingsOn(panelPhone);
     }
 
     @Override
@@ -108,22 +108,22 @@ public final class LoginBinding3 extends LoginOptionsBinding {
             }
         }
         // Pending if this binding or any included binding has work outstanding.
-        if (includeBinding5.hasPendingBindings()) {
+        if (optionGoogle.hasPendingBindings()) {
             return true;
         }
-        if (includeBinding6.hasPendingBindings()) {
+        if (optionFacebook.hasPendingBindings()) {
             return true;
         }
-        if (includeBinding4.hasPendingBindings()) {
+        if (optionEmail.hasPendingBindings()) {
             return true;
         }
-        if (includeBinding1.hasPendingBindings()) {
+        if (panelEmail.hasPendingBindings()) {
             return true;
         }
-        if (includeBinding3.hasPendingBindings()) {
+        if (optionPhone.hasPendingBindings()) {
             return true;
         }
-        if (includeBinding2.hasPendingBindings()) {
+        if (panelPhone.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -136,12 +136,12 @@ public final class LoginBinding3 extends LoginOptionsBinding {
             mDirtyFlags = 64L;
         }
         // Every child is invalidated before the rebind request, so one pass refreshes all of them.
-        includeBinding5.invalidateAll();
-        includeBinding6.invalidateAll();
-        includeBinding4.invalidateAll();
-        includeBinding1.invalidateAll();
-        includeBinding3.invalidateAll();
-        includeBinding2.invalidateAll();
+        optionGoogle.invalidateAll();
+        optionFacebook.invalidateAll();
+        optionEmail.invalidateAll();
+        panelEmail.invalidateAll();
+        optionPhone.invalidateAll();
+        panelPhone.invalidateAll();
         requestRebind();
     }
 
@@ -150,12 +150,12 @@ public final class LoginBinding3 extends LoginOptionsBinding {
         // Children need the owner too, or LiveData in included layouts would not be observed.
         super.setLifecycleOwner(lifecycleOwner);
         {
-            includeBinding5.setLifecycleOwner(lifecycleOwner);
-            includeBinding6.setLifecycleOwner(lifecycleOwner);
-            includeBinding4.setLifecycleOwner(lifecycleOwner);
-            includeBinding1.setLifecycleOwner(lifecycleOwner);
-            includeBinding3.setLifecycleOwner(lifecycleOwner);
-            includeBinding2.setLifecycleOwner(lifecycleOwner);
+            optionGoogle.setLifecycleOwner(lifecycleOwner);
+            optionFacebook.setLifecycleOwner(lifecycleOwner);
+            optionEmail.setLifecycleOwner(lifecycleOwner);
+            panelEmail.setLifecycleOwner(lifecycleOwner);
+            optionPhone.setLifecycleOwner(lifecycleOwner);
+            panelPhone.setLifecycleOwner(lifecycleOwner);
         }
     }
 }

@@ -24,7 +24,7 @@ public abstract class LottieCardBinding2 extends ViewDataBinding {
     public final TwoTextBinding thirdInclude;
     public final TwoTextBinding fourthInclude;
     public final TextView labelText;
-    public final SectionBinding sectionInclude;
+    public final TitleDetailBinding sectionInclude;
     public final TextView detailText;
     public final TextView hintText;
     public final TextView captionText;
@@ -35,7 +35,7 @@ public abstract class LottieCardBinding2 extends ViewDataBinding {
      * Several TextView and TwoTextBinding parameters are adjacent. A swapped argument compiles
      * without error, so keep this order in step with callers.
      */
-    public LottieCardBinding2(Object obj, View view, TextView titleText, ConstraintLayout contentLayout, View divider, LottieAnimationView lottieView, TwoTextBinding firstInclude, TwoTextBinding secondInclude, TwoTextBinding thirdInclude, TwoTextBinding fourthInclude, TextView labelText, SectionBinding sectionInclude, TextView detailText, TextView hintText, TextView captionText, TextView footerText, TextView noteText) {
+    public LottieCardBinding2(Object obj, View view, TextView titleText, ConstraintLayout contentLayout, View divider, LottieAnimationView lottieView, TwoTextBinding firstInclude, TwoTextBinding secondInclude, TwoTextBinding thirdInclude, TwoTextBinding fourthInclude, TextView labelText, TitleDetailBinding sectionInclude, TextView detailText, TextView hintText, TextView captionText, TextView footerText, TextView noteText) {
         // Five observed local fields. This matches the five included bindings.
         super(5, view, obj);
         this.titleText = titleText;

@@ -60,7 +60,7 @@ public final class OnboardingBannerBinding extends ConstraintTextBinding2 {
     TextView step2Title = (TextView) bindings[9];
 
     // The root layout's tag is cleared after mapping so it is no longer treated as a binding tag.
-    rootLayout.setTag(null);
+    contentLayout.setTag(null);
     // Lets the library find this binding from its root view.
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();

@@ -49,8 +49,8 @@ public final class OnboardingBinding3 extends OnboardingBinding2 {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Clearing the tags on the pager and indicator removes the binding markers mapBindings
         // used to locate them.
-        pageIndicator.setTag(null);
-        viewPager.setTag(null);
+        indicatorDefault.setTag(null);
+        pager.setTag(null);
         rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -67,9 +67,9 @@ public final class OnboardingBinding3 extends OnboardingBinding2 {
         if ((dirtyFlags & 0x1L) != 0) {
             // The indicator must be attached to the pager here, after both views exist, to track
             // page changes.
-            this.pageIndicator.setViewPager(this.viewPager);
+            this.indicatorDefault.setViewPager(this.pager);
             // Keeps two pages on each side of the current one alive while swiping.
-            this.viewPager.setOffscreenPageLimit(2);
+            this.pager.setOffscreenPageLimit(2);
         }
     }
 

@@ -55,9 +55,9 @@ public final class OrderDetailsBinding3 extends DetailBinding2 {
         , (android.widget.TextView) bindings[5]
         , (android.widget.TextView) bindings[13]
         );
-    // The container is the same view as the root in slot 0, so its tag is cleared here rather than
+    // rootLayout is the same view as the root in slot 0, so its tag is cleared here rather than
     // through bindings[0].
-    this.container.setTag(null);
+    this.rootLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -136,7 +136,7 @@ public final class OrderFormBinding extends HeaderHostBinding {
 
         // The included binding points back to this binding through mContainingBinding so that its changes can reach
         // the parent; it is skipped when the include is absent.
-        ViewDataBinding viewDataBinding = this.layoutAdvancedFields;
+        ViewDataBinding viewDataBinding = this.header;
         if (viewDataBinding != null) {
             viewDataBinding.mContainingBinding = this;
         }
@@ -155,7 +155,7 @@ public final class OrderFormBinding extends HeaderHostBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        executeBindingsOn(layoutAdvancedFields);
+        executeBindingsOn(header);
     }
 
     @Override
@@ -165,7 +165,7 @@ public final class OrderFormBinding extends HeaderHostBinding {
                 return true;
             }
         }
-        return layoutAdvancedFields.hasPendingBindings();
+        return header.hasPendingBindings();
     }
 
     @Override
@@ -175,7 +175,7 @@ public final class OrderFormBinding extends HeaderHostBinding {
             // rebind.
             this.dirtyFlags = 0x2L;
         }
-        layoutAdvancedFields.invalidateAll();
+        header.invalidateAll();
         requestRebind();
     }
 }

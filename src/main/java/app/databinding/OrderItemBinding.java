@@ -58,8 +58,8 @@ public final class OrderItemBinding extends ProfileBinding {
         FrameLayout orderItemIVContainer = (FrameLayout) bindings[5];
         Guideline vLGuideline = (Guideline) bindings[2];
         Guideline vRGuideline = (Guideline) bindings[4];
-        // orderLayout is the root from slot 0.
-        this.orderLayout.setTag((Object) null);
+        // rootLayout is the root from slot 0.
+        this.rootLayout.setTag((Object) null);
         // Tags the root with this binding.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();

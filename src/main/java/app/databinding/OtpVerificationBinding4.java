@@ -63,7 +63,7 @@ public final class OtpVerificationBinding4 extends OtpVerificationBinding3 {
         super(bindingComponent, view, (TextView) os[20], (ConstraintLayout) os[12], (EditText) os[19], (EditText) os[17], (FrameLayout) os[1], (ImageButton) os[14], (ImageView) os[4], (LinearLayout) os[3], (FormInputBinding2) os[2], (TextView) os[7], (OtpTextView) os[6], (TextView) os[11], (LinearLayout) os[10], (LinearLayout) os[8], (TextInputLayout) os[18], (TextInputLayout) os[16], (TextView) os[15], (TextView) os[9], (TextView) os[13], (TextView) os[5]);
         this.container.setTag(null);
         // The included layout's binding points back to this one.
-        ViewDataBinding binding = this.formInputLayout;
+        ViewDataBinding binding = this.layoutLoading;
         // Slot 2 can be null when the include was not inflated, so the back link is set only if
         // present.
         if (binding != null) {
@@ -81,7 +81,7 @@ public final class OtpVerificationBinding4 extends OtpVerificationBinding3 {
             // executeBindingsOn as well.
             dirtyFlags = 0L;
         }
-        executeBindingsOn(this.formInputLayout);
+        executeBindingsOn(this.layoutLoading);
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class OtpVerificationBinding4 extends OtpVerificationBinding3 {
             }
         }
         // A pending child makes the whole binding pending even when this one's flags are clear.
-        if (this.formInputLayout.hasPendingBindings()) {
+        if (this.layoutLoading.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -105,7 +105,7 @@ public final class OtpVerificationBinding4 extends OtpVerificationBinding3 {
             // before requestRebind requests the rebind.
             dirtyFlags = 2L;
         }
-        this.formInputLayout.invalidateAll();
+        this.layoutLoading.invalidateAll();
         requestRebind();
     }
 
@@ -113,7 +113,7 @@ public final class OtpVerificationBinding4 extends OtpVerificationBinding3 {
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The child gets the same lifecycle owner so its observers follow this screen's lifetime.
         super.setLifecycleOwner(lifecycleOwner);
-        this.formInputLayout.setLifecycleOwner(lifecycleOwner);
+        this.layoutLoading.setLifecycleOwner(lifecycleOwner);
     }
 
 }

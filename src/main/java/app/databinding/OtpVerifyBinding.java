@@ -54,7 +54,7 @@ public final class OtpVerifyBinding extends OtpEntryBinding {
         this.mDirtyFlags = -1L;
         // Clearing the root tag removes the marker left by layout inflation before this binding's
         // own tag is set.
-        rootLayout.setTag(null);
+        container.setTag(null);
         // Stores this binding on the root under the data binding tag key.
         rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();

@@ -46,13 +46,13 @@ public final class PaymentFailedBinding extends BottomNavBinding {
 
     private PaymentFailedBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // The included binding at slot 3 is passed to the parent, which exposes it as
-        // premiumSuccessBinding.
+        // toolbar.
         super(bindingComponent, root, (BottomNavigationView) bindings[9], (View) bindings[2], (LottieAnimationView) bindings[10], (View) bindings[1], (TitleDetailBinding) bindings[3]);
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
-        if (this.premiumSuccessBinding != null) {
+        if (this.toolbar != null) {
             // Links the child only after super has stored it.
-            this.premiumSuccessBinding.mContainingBinding = this;
+            this.toolbar.mContainingBinding = this;
         }
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
@@ -63,7 +63,7 @@ public final class PaymentFailedBinding extends BottomNavBinding {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        executeBindingsOn(this.premiumSuccessBinding);
+        executeBindingsOn(this.toolbar);
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class PaymentFailedBinding extends BottomNavBinding {
                 return true;
             }
         }
-        return this.premiumSuccessBinding.hasPendingBindings();
+        return this.toolbar.hasPendingBindings();
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class PaymentFailedBinding extends BottomNavBinding {
             this.mDirtyFlags = 2;
         }
         // Invalidates the included layout too, so it rebinds along with this one.
-        this.premiumSuccessBinding.invalidateAll();
+        this.toolbar.invalidateAll();
         requestRebind();
     }
 }

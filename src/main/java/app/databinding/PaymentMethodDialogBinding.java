@@ -53,7 +53,7 @@ public final class PaymentMethodDialogBinding extends RadioGroupBinding {
 			, (android.widget.TextView) bindings[10]
 			, (android.widget.RadioGroup) bindings[7]);
 
-		this.containerCL.setTag(null);
+		this.rootLayout.setTag(null);
 
 		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 		invalidateAll();

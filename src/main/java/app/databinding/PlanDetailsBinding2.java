@@ -43,7 +43,7 @@ public final class PlanDetailsBinding2 extends ConstraintBinding {
         TextView planDetailsHeaderTV = (TextView) bindings[1];
         TextView rl1 = (TextView) bindings[2];
         TextView tvGetBravarixPremium = (TextView) bindings[3];
-        this.constraintLayout.setTag((Object) null);
+        this.rootLayout.setTag((Object) null);
         // Storing this binding under the dataBinding tag lets a later lookup on the root find it
         // again.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

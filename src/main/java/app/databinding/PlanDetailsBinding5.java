@@ -32,7 +32,7 @@ public final class PlanDetailsBinding5 extends ConstraintBinding3 {
     private PlanDetailsBinding5(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         // Argument order is view, root, then component.
         super(view, (ConstraintLayout) bindings[0], bindingComponent);
-        this.planDetailsCL.setTag(null);
+        this.container.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

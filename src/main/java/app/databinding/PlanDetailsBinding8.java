@@ -39,7 +39,7 @@ public final class PlanDetailsBinding8 extends RootLayoutBinding4  {
         // under this id.
         super(root, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], bindingComponent);
         // rootLayout is the superclass field set from slot 0 in the call above.
-        rootLayout.setTag(null);
+        root.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Requests the initial bind.
         invalidateAll();

@@ -35,7 +35,7 @@ public final class PluginItemBinding2 extends ImageLinearTextBinding {
     super(bindingComponent, rootView, (ImageView) bindings[1], (LinearLayout) bindings[0],
         (TextView) bindings[2]);
     // The root tag is cleared so the layout's binding tag is not read as data.
-    this.rootLayout.setTag(null);
+    this.linearLayout.setTag(null);
     // This ties the binding to the root so it can be looked up from the view.
     rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // The first request marks everything dirty so the initial bind runs.

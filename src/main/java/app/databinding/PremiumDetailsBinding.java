@@ -70,7 +70,7 @@ public final class PremiumDetailsBinding extends FooterHostBinding {
         TextView premiumDetailsTV = (TextView) bindings[7];
         ConstraintLayout topCL = (ConstraintLayout) bindings[5];
 
-        ViewDataBinding viewDataBinding = this.commonImageTextTVV;
+        ViewDataBinding viewDataBinding = this.footer;
         if (viewDataBinding != null) {
             viewDataBinding.mContainingBinding = this;
         }
@@ -98,7 +98,7 @@ public final class PremiumDetailsBinding extends FooterHostBinding {
         }
         // Both included bindings are flushed after the local flags are cleared.
         executeBindingsOn(subscriptionLimitsCLV);
-        executeBindingsOn(commonImageTextTVV);
+        executeBindingsOn(footer);
     }
 
     @Override
@@ -109,7 +109,7 @@ public final class PremiumDetailsBinding extends FooterHostBinding {
             }
         }
         // Pending work in either included binding counts as pending for this one.
-        if (subscriptionLimitsCLV.hasPendingBindings() || commonImageTextTVV.hasPendingBindings()) {
+        if (subscriptionLimitsCLV.hasPendingBindings() || footer.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -124,7 +124,7 @@ public final class PremiumDetailsBinding extends FooterHostBinding {
         }
 
         subscriptionLimitsCLV.invalidateAll();
-        commonImageTextTVV.invalidateAll();
+        footer.invalidateAll();
         requestRebind();
     }
 }

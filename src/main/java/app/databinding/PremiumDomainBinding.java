@@ -72,7 +72,7 @@ public final class PremiumDomainBinding extends DualItemBinding {
         , (app.databinding.LayoutPlanTabBinding) bindings[2]
         , (app.databinding.LayoutPlanTabBinding) bindings[3]
         );
-    this.oneSafe.setTag(null);
+    this.rootLayout.setTag(null);
     // The included bindings are registered as children so that invalidation and pending-binding
     // checks reach them.
     setContainedBinding(this.firstItem);

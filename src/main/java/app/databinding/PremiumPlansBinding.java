@@ -45,7 +45,7 @@ public final class PremiumPlansBinding extends ScreenWithListBinding {
                 "item_premium_stores_android_app", "item_premium_plugins", "item_premium_themes",
                 "item_premium_desktop_access"};
         // All includes sit inside slot 1. The name list, the slot list and the layout id list
-        // match by position; the third entry (slot 4) becomes planFeatures in the parent.
+        // match by position; the third entry (slot 4) becomes header in the parent.
         sIncludes.setIncludes(1, layouts, new int[]{2, 3, 4, 5, 6, 7, 8, 9, 10, 11},
                 new int[]{R.layout.item_plans_details, R.layout.item_outstanding_bills,
                 R.layout.layout_subcription_plan_features, R.layout.item_custom_domain_live,
@@ -100,9 +100,9 @@ public final class PremiumPlansBinding extends ScreenWithListBinding {
         TextView kycVerifiedTv = (TextView) bindings[25];
         TextView transactionHeaderTv = (TextView) bindings[28];
         TextView transactionTitleTv = (TextView) bindings[27];
-        // Called after super because planFeatures is set there; it registers the include with this
+        // Called after super because header is set there; it registers the include with this
         // binding as its parent.
-        setContainedBinding(planFeatures);
+        setContainedBinding(header);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         // Each include is stored and then registered as contained, so it belongs to this binding
@@ -140,7 +140,7 @@ public final class PremiumPlansBinding extends ScreenWithListBinding {
         // together.
         planDetails.executePendingBindings();
         outstandingBills.executePendingBindings();
-        planFeatures.executePendingBindings();
+        header.executePendingBindings();
         customDomainLive.executePendingBindings();
         premiumRating.executePendingBindings();
         premiumPincode.executePendingBindings();
@@ -160,7 +160,7 @@ public final class PremiumPlansBinding extends ScreenWithListBinding {
         // Every include is marked dirty too, so a full refresh reaches all ten.
         planDetails.invalidateAll();
         outstandingBills.invalidateAll();
-        planFeatures.invalidateAll();
+        header.invalidateAll();
         customDomainLive.invalidateAll();
         premiumRating.invalidateAll();
         premiumPincode.invalidateAll();
@@ -189,7 +189,7 @@ public final class PremiumPlansBinding extends ScreenWithListBinding {
         if (outstandingBills.hasPendingBindings()) {
             return true;
         }
-        if (planFeatures.hasPendingBindings()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
         if (customDomainLive.hasPendingBindings()) {

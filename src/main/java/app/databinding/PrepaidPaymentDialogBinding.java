@@ -58,7 +58,7 @@ public final class PrepaidPaymentDialogBinding extends TabsBinding {
 			, (com.google.android.material.tabs.TabLayout) bindings[7]
 			, (android.widget.TextView) bindings[11]);
 
-		this.containerCL.setTag(null);
+		this.rootLayout.setTag(null);
 
 		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 		// Runs after the super call, so flags go from -1 to 0x1 before any rebind.

@@ -55,7 +55,7 @@ public final class ProductCardBinding extends ShapeImageBinding {
                 (View) bindings[10]);
         // rootRL is the RelativeLayout from slot 0, so this clears the root's tag before the
         // binding tag is set.
-        this.rootRL.setTag(null);
+        this.container.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Schedules the initial bind once all fields are assigned.
         invalidateAll();

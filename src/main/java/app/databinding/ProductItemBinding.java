@@ -39,7 +39,7 @@ public final class ProductItemBinding extends RootConstraintBinding {
       Object[] bindings) {
     super(bindingComponent, root, ((ConstraintLayout) bindings[0]));
     // Clears the layout's tag so a leftover binding tag is not mistaken for data.
-    this.root.setTag(null);
+    this.rootLayout.setTag(null);
     // Registers this binding on the root so a later lookup of the same view reuses it.
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();

@@ -59,7 +59,7 @@ public final class SelfShipBinding2 extends RadioRowBaseBinding {
         Guideline leftGuideline = (Guideline) bindings[2];
         Guideline rightGuideline = (Guideline) bindings[4];
         // Clears the root's layout tag so it is not mistaken for a pending binding tag.
-        this.rootLayout.setTag(null);
+        this.mboundView0.setTag(null);
         // Registers this binding on the view so the library can find it from the view later.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks the binding dirty and schedules a rebind; this runs last so setup is complete

@@ -59,7 +59,7 @@ public final class ShippingLabelSuccessBinding extends ShimmerProfileBinding {
         // All bits set so hasPendingBindings reports true until the first executeBindings clears
         // the flags.
         this.mDirtyFlags = -1L;
-        this.rootScrollView.setTag((Object) null);
+        this.scrollView.setTag((Object) null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

@@ -71,7 +71,7 @@ public final class SocialProfileBinding extends CardAnimationBinding {
       super(bindingComponent, view, (ConstraintLayout) bindings[0], (CardView) bindings[3], (LottieAnimationView) bindings[25], (TextListBinding) bindings[1], (View) bindings[24], (CardView) bindings[9]);
       this.dirtyFlags = -1L;
       this.root.setTag(null);
-      ViewDataBinding binding = this.bottomButton;
+      ViewDataBinding binding = this.content;
       if (binding != null) {
          // Pointing the child at this binding as its parent lets child changes reach this binding.
          binding.mContainingBinding = this;
@@ -89,7 +89,7 @@ public final class SocialProfileBinding extends CardAnimationBinding {
 
       // Clearing our flags also tells the child to run its pending bindings, so both refresh in
       // one pass.
-      executeBindingsOn(this.bottomButton);
+      executeBindingsOn(this.content);
    }
 
    @Override
@@ -102,7 +102,7 @@ public final class SocialProfileBinding extends CardAnimationBinding {
 
       // Pending work in the child counts as pending here, so a rebind is not skipped while only
       // the button changed.
-      return this.bottomButton.hasPendingBindings();
+      return this.content.hasPendingBindings();
    }
 
    @Override
@@ -113,7 +113,7 @@ public final class SocialProfileBinding extends CardAnimationBinding {
          this.dirtyFlags = 2L;
       }
 
-      this.bottomButton.invalidateAll();
+      this.content.invalidateAll();
       this.requestRebind();
    }
 
@@ -121,6 +121,6 @@ public final class SocialProfileBinding extends CardAnimationBinding {
    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
       super.setLifecycleOwner(lifecycleOwner);
       // The child must observe the same lifecycle owner, otherwise its live data would not update.
-      this.bottomButton.setLifecycleOwner(lifecycleOwner);
+      this.content.setLifecycleOwner(lifecycleOwner);
    }
 }

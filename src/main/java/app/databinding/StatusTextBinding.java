@@ -19,7 +19,7 @@ public final class StatusTextBinding extends SingleTextBinding3  {
     public StatusTextBinding(View view, DataBindingComponent bindingComponent) {
         // A count of 1 means only the root is mapped, so index 0 is itself the TextView.
         super(bindingComponent, view, (TextView) mapBindings(bindingComponent, view, 1, null, null)[0]);
-        this.text.setTag(null);
+        this.textView.setTag(null);
         // Tagging the root lets DataBindingUtil find this binding from the view later.
         view.setTag(R.id.dataBinding, this);
         invalidateAll();

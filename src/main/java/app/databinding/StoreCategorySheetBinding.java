@@ -68,7 +68,7 @@ public final class StoreCategorySheetBinding extends RelativeContainerBinding {
 		// Only slot 0 is passed on. The category buttons are mapped but kept in no field.
 		super(
 			bindingComponent, root, (android.widget.RelativeLayout) bindings[0]);
-		this.rlStoreCategoryRoot.setTag(null);
+		this.rootLayout.setTag(null);
 
 		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 		invalidateAll();

@@ -36,7 +36,7 @@ public final class SuccessBinding extends LottieCardBinding{
               , (android.widget.TextView) bindings[5]
             );
         // rootLayout is set by super from bindings[0], so it is usable only after that call.
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

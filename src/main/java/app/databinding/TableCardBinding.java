@@ -46,7 +46,7 @@ public final class TableCardBinding extends CardBinding6 {
     ShimmerFrameLayout tableName = (ShimmerFrameLayout) bindings[4];
 
     // Clears the card's tag after mapping.
-    rootCard.setTag(null);
+    cardView.setTag(null);
     // Lets the library find this binding from its root view.
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();

@@ -87,11 +87,11 @@ public final class ThemeColoursBinding extends LottieRecyclerBinding {
                 (TextView) bindings[12], (TextView) bindings[16]);
         // Links each included binding back to this parent. Both links have to be set before
         // invalidateAll below, because that call reaches the children.
-        ViewDataBinding containedBottomButton = this.bottomButtonBinding;
+        ViewDataBinding containedBottomButton = this.content;
         if (containedBottomButton != null) {
             containedBottomButton.mContainingBinding = this;
         }
-        ViewDataBinding containedThemeFonts = this.themeFontsBinding;
+        ViewDataBinding containedThemeFonts = this.header;
         if (containedThemeFonts != null) {
             containedThemeFonts.mContainingBinding = this;
         }
@@ -109,8 +109,8 @@ public final class ThemeColoursBinding extends LottieRecyclerBinding {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        executeBindingsOn(this.bottomButtonBinding);
-        executeBindingsOn(this.themeFontsBinding);
+        executeBindingsOn(this.content);
+        executeBindingsOn(this.header);
     }
 
     @Override
@@ -120,10 +120,10 @@ public final class ThemeColoursBinding extends LottieRecyclerBinding {
                 return true;
             }
         }
-        if (this.bottomButtonBinding.hasPendingBindings()) {
+        if (this.content.hasPendingBindings()) {
             return true;
         }
-        if (this.themeFontsBinding.hasPendingBindings()) {
+        if (this.header.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -136,15 +136,15 @@ public final class ThemeColoursBinding extends LottieRecyclerBinding {
             // invalidated on their own, and the rebind is requested last.
             this.dirtyFlags = 4L;
         }
-        this.bottomButtonBinding.invalidateAll();
-        this.themeFontsBinding.invalidateAll();
+        this.content.invalidateAll();
+        this.header.invalidateAll();
         requestRebind();
     }
 
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.bottomButtonBinding.setLifecycleOwner(lifecycleOwner);
-        this.themeFontsBinding.setLifecycleOwner(lifecycleOwner);
+        this.content.setLifecycleOwner(lifecycleOwner);
+        this.header.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -50,7 +50,7 @@ public final class ThemeFontsUpdateBinding extends LottieTextBinding {
         // than to a View.
         super(bindingComponent, root, (TextInputBinding4) bindings[1], (LottieAnimationView) bindings[8], (TextView) bindings[7]);
         // Link the included layout's binding back to this one
-        ViewDataBinding viewDataBinding = this.includedBinding;
+        ViewDataBinding viewDataBinding = this.progressView;
         // Setting mContainingBinding lets changes in the child reach this parent; it is skipped
         // when the include is absent.
         if (viewDataBinding != null) {
@@ -67,7 +67,7 @@ public final class ThemeFontsUpdateBinding extends LottieTextBinding {
             this.dirtyFlags = 0;
         }
         // The child's pass runs after this one clears its own flags.
-        executeBindingsOn(this.includedBinding);
+        executeBindingsOn(this.progressView);
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class ThemeFontsUpdateBinding extends LottieTextBinding {
             }
         }
         // Also pending while the child still has work, even if this binding's own flags are clear.
-        if (this.includedBinding.hasPendingBindings()) {
+        if (this.progressView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -91,7 +91,7 @@ public final class ThemeFontsUpdateBinding extends LottieTextBinding {
             this.dirtyFlags = 2;
         }
         // Invalidates the child too, so both layouts rebind on the next pass.
-        this.includedBinding.invalidateAll();
+        this.progressView.invalidateAll();
         requestRebind();
     }
 
@@ -99,6 +99,6 @@ public final class ThemeFontsUpdateBinding extends LottieTextBinding {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwards the owner so the included layout observes the same lifecycle.
-        this.includedBinding.setLifecycleOwner(lifecycleOwner);
+        this.progressView.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -37,7 +37,7 @@ public final class TimingUnitsBinding extends TagListBinding {
         // through that field next.
         super(bindingComponent, view, (RelativeLayout) os[0], (ImageView) os[2], (FlexboxLayout) os[3]);
         TextView chooseTimingTv = (TextView) os[1];
-        this.rootLayout.setTag(null);
+        this.mainView.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

@@ -1796,7 +1796,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
       case  568: {
         if ("layout/tutorial_list_fragment_0".equals(tag)) {
-          return new TutorialListBinding(view, component);
+          return new TutorialListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for tutorial_list_fragment is invalid. Received: " + tag);
       }
@@ -1827,7 +1827,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         // which constructor runs, so moving or renumbering a case silently swaps bindings unless
         // both are kept in step.
         if ("layout/bottom_sheet_product_category1_0".equals(tag)) {
-          return new CategorySelectBinding2(view, component);
+          return new CategorySelectBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for bottom_sheet_product_category1 is invalid. Received: " + tag);
       }
@@ -1910,7 +1910,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
       case  114: {
         if ("layout/bottom_sheet_variants_add_on_list_0".equals(tag)) {
-          return new AddOnSelectBinding(view, component);
+          return new AddOnSelectBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for bottom_sheet_variants_add_on_list is invalid. Received: " + tag);
       }
@@ -1996,7 +1996,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
       case  127: {
         if ("layout/bsdfragment_web_host_0".equals(tag)) {
-          return new PluginWebViewBinding(view, component);
+          return new PluginWebViewBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for bsdfragment_web_host is invalid. Received: " + tag);
       }
@@ -2074,7 +2074,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
       case  140: {
         if ("layout/country_code_picker_0".equals(tag)) {
-          return new CountrySearchBinding(view, component);
+          return new CountrySearchBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for country_code_picker is invalid. Received: " + tag);
       }
@@ -2186,7 +2186,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
             // place would make this case throw.
             case 153: {
                 if ("layout/dialog_choose_compaign_type_0".equals(tag)) {
-                    return new TwoOptionBinding(view, mapper);
+                    return new TwoOptionBinding(mapper, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_choose_compaign_type is invalid. Received: " + tag);
             }
@@ -2267,7 +2267,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
             }
             case 166: {
                 if ("layout/dialog_title_0".equals(tag)) {
-                    return new CountryItemBinding2(view, mapper);
+                    return new CountryItemBinding2(mapper, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_title is invalid. Received: " + tag);
             }
@@ -2348,7 +2348,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
             }
             case 179: {
                 if ("layout/fragment_adhar_verify_kyc_0".equals(tag)) {
-                    return new OtpVerificationBinding2(view, mapper);
+                    return new OtpVerificationBinding2(mapper, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_adhar_verify_kyc is invalid. Received: " + tag);
             }
@@ -2428,7 +2428,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
             // layout can be bound with the other's class.
             case 192: {
                 if ("layout/fragment_custom_domain_suggestions_0".equals(tag)) {
-                    return new DomainSearchBinding2(view, mapper);
+                    return new DomainSearchBinding2(mapper, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_custom_domain_suggestions is invalid. Received: " + tag);
             }
@@ -2534,7 +2534,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                 throw new IllegalArgumentException("The tag for fragment_graphic_resource_bsd is invalid. Received: " + tag);
             case 205:
                 if ("layout/fragment_home_page_0".equals(tag)) {
-                    return new HomePageBinding(view, component);
+                    return new HomePageBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_home_page is invalid. Received: " + tag);
             case 206:
