@@ -3,4 +3,4 @@ package app.delivery.pickup
 /**
  * Event sink with no payload, used to clear a selection.
  */
-class ClearSelectionEvent : EventSink
+class ClearSelectionEvent : PickUpAction

@@ -3,4 +3,4 @@ package app.delivery.pickup
 /**
  * Event sink with no payload for an empty pickup state.
  */
-class EmptyPickupEvent : EventSink
+class EmptyPickupEvent : PickUpAction

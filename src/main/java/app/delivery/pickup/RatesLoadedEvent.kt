@@ -5,4 +5,4 @@ import com.bravarix.app.order.delivery.bravarixDelivery.pickupTimeNPartners.mode
 /**
  * Event sink that carries loaded rates, which may be null.
  */
-class RatesLoadedEvent(val rates: RatesModel?) : EventSink
+class RatesLoadedEvent(val rates: RatesModel?) : PickUpAction

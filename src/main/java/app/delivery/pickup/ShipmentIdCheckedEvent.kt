@@ -3,4 +3,4 @@ package app.delivery.pickup
 /**
  * Event sink for checking a shipment id.
  */
-class ShipmentIdCheckedEvent(val shipmentId: Int) : EventSink
+class ShipmentIdCheckedEvent(val shipmentId: Int) : PickUpAction

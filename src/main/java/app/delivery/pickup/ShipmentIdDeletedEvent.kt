@@ -3,4 +3,4 @@ package app.delivery.pickup
 /**
  * Event sink for deleting a shipment id.
  */
-class ShipmentIdDeletedEvent(val shipmentId: Int) : EventSink
+class ShipmentIdDeletedEvent(val shipmentId: Int) : PickUpAction

@@ -3,4 +3,4 @@ package app.delivery.pickup
 /**
  * Event sink for removing a shipment id.
  */
-class ShipmentIdRemovedEvent(val shipmentId: Int) : EventSink
+class ShipmentIdRemovedEvent(val shipmentId: Int) : PickUpAction

@@ -3,4 +3,4 @@ package app.delivery.pickup
 /**
  * Event sink for selecting a shipment id.
  */
-class ShipmentIdSelectedEvent(val shipmentId: Int) : EventSink
+class ShipmentIdSelectedEvent(val shipmentId: Int) : PickUpAction

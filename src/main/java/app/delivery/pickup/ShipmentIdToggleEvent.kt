@@ -1,3 +1,3 @@
 package app.delivery.pickup
 
-class ShipmentIdToggleEvent(val shipmentId: Int, val enabled: Boolean) : EventSink
+class ShipmentIdToggleEvent(val shipmentId: Int, val enabled: Boolean) : PickUpAction

@@ -6,4 +6,4 @@ import com.bravarix.app.order.delivery.bravarixDelivery.pickupTimeNPartners.mode
  * Event sink that carries a chosen ShipmentViaModel and a pincode, which may be null.
  */
 class ShipmentViaSelectedEvent(val shipmentViaModel: ShipmentViaModel, val pincode: String?) :
-    EventSink
+    PickUpAction

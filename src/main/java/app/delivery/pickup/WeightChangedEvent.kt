@@ -3,4 +3,4 @@ package app.delivery.pickup
 /**
  * Event sink that carries a changed weight as a Double.
  */
-class WeightChangedEvent(val weight: Double) : EventSink
+class WeightChangedEvent(val weight: Double) : PickUpAction
