@@ -10,8 +10,7 @@ import android.util.DisplayMetrics
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.widget.m_2
-import androidx.appcompat.widget.y_2
+import app.common.dpToPx
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.account.actions.ActionPerformer
@@ -80,7 +79,7 @@ class SelectFreebieSheet(
                     ShapeDrawables.createShapeDrawable(Color.TRANSPARENT, Color.WHITE)
                 )
                 val layerDrawable = LayerDrawable(layers)
-                y_2.g(layerDrawable, displayMetrics.heightPixels)
+                layerDrawable.setLayerInsetTop(1, displayMetrics.heightPixels)
                 it.setBackgroundDrawable(layerDrawable)
             }
         }
@@ -144,7 +143,7 @@ class SelectFreebieSheet(
             )
         )
         val itemDecoration =
-            GridSpacingDecoration(m_2.y(8f, context).toInt(), -1)
+            GridSpacingDecoration(dpToPx(8f, context).toInt(), -1)
         binding.itemList.addItemDecoration(itemDecoration)
         binding.itemList.adapter = adapter
     }

@@ -11,8 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
-import androidx.appcompat.widget.m_2
-import androidx.appcompat.widget.y_2
+import app.common.setDebouncedClickListener
 import com.bravarix.app.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.android.support.AndroidSupportInjection
@@ -70,7 +69,7 @@ class ContinueWithFreeDialogFragment : BottomSheetDialogFragment() {
                 )
                 // Receives the same metrics that createDimDrawable was given, so the height it
                 // reads comes from that call.
-                y_2.g(drawable, metrics.heightPixels)
+                drawable.setLayerInsetTop(1, metrics.heightPixels)
                 window.setBackgroundDrawable(drawable)
             }
         }
@@ -81,10 +80,10 @@ class ContinueWithFreeDialogFragment : BottomSheetDialogFragment() {
         binding.iconImage.setOnClickListener {
             dismiss()
         }
-        // The last two arguments to m_2.p are passed as they stand: 0L and 6.
-        m_2.p(binding.consentActionTV, {
+        // The last two arguments to setDebouncedClickListener are passed as they stand: 0L and 6.
+        binding.consentActionTV.setDebouncedClickListener({
             dismiss()
-        }, 0L, 6)
+        })
         // Both Galano weights are requested with the view's context once the view exists.
         FontLoader.loadFont(R.font.font_family_galano_medium, binding.root.context)
         FontLoader.loadFont(R.font.font_family_galano_regular, binding.root.context)

@@ -1,8 +1,7 @@
 package app.selectstore
 
 import android.util.Log
-import androidx.appcompat.widget.m_2
-import androidx.fragment.app.t0_2
+import app.common.toJsonRequestBody
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.account.actions.DisposableViewModel
@@ -271,7 +270,7 @@ class SelectStoreViewModel(
                     // The comparator looks only at the negated active flags, so stores with the
                     // same flag keep their relative order from the response.
                     storeList.sortWith { first, second ->
-                        t0_2.o(
+                        compareValues(
                             !first.isStoreActive,
                             !second.isStoreActive,
                         )
@@ -478,7 +477,7 @@ class SelectStoreViewModel(
         // id.
         val cha =
             changeStoreUseCase.storeDataRepository.storeService.changeStore(
-                m_2.P0(HashMap<String, Int>().apply {
+                toJsonRequestBody(HashMap<String, Int>().apply {
                     put("store", storeId)
                 })).subscribeOnIo()
         val disposable = cha.subscribe({

@@ -1,8 +1,9 @@
 package app.premium.ui
 
 import android.util.Log
-import androidx.appcompat.widget.m_2
-import androidx.lifecycle.i0_2
+import app.common.gone
+import app.common.visible
+import androidx.lifecycle.whenStarted
 import app.account.actions.UiState
 import app.home.adapter.ShortcutsAdapter
 import app.home.viewmodel.HomePageViewModel
@@ -11,12 +12,12 @@ import com.bravarix.app.home.ui.ShortcutsFragment
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Runs the shortcut collection inside the fragment-scoped block passed to i0_2.o, so collection is
+ * Runs the shortcut collection inside the fragment-scoped block passed to whenStarted, so collection is
  * tied to that call rather than started here directly.
  */
 class SetObserversCoroutine(private val fragment: ShortcutsFragment) {
     suspend fun invokeSuspend() {
-        i0_2.o(fragment) { ObserveShortcutsCoroutine(fragment).invokeSuspend() }
+        fragment.whenStarted { ObserveShortcutsCoroutine(fragment).invokeSuspend() }
     }
 
     class ObserveShortcutsCoroutine(private val fragment: ShortcutsFragment) {
@@ -49,9 +50,9 @@ class SetObserversCoroutine(private val fragment: ShortcutsFragment) {
                                         (fragment.shortcutsAdapter.value as ShortcutsAdapter).updateShortcuts(it)
                                     }
                                 }
-                                m_2.Q(fragment.binding.noItemTV)
+                                fragment.binding.noItemTV.gone()
                             }else {
-                                m_2.F0(fragment.binding.noItemTV)
+                                fragment.binding.noItemTV.visible()
                             }
                         }
 

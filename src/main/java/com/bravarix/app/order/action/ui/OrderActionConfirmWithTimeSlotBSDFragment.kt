@@ -14,8 +14,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.appcompat.widget.m_2
-import androidx.appcompat.widget.y_2
+import app.common.setDebouncedClickListener
 import androidx.core.content.res.ResourcesCompat
 import com.bravarix.app.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -83,7 +82,7 @@ class OrderActionConfirmWithTimeSlotBSDFragment : BottomSheetDialogFragment() {
                         AppUtils.createShapeDrawable(0, Color.WHITE)
                     )
                 )
-                y_2.g(background, dm.heightPixels)
+                background.setLayerInsetTop(1, dm.heightPixels)
                 window.setBackgroundDrawable(background)
             }
         }
@@ -133,7 +132,7 @@ class OrderActionConfirmWithTimeSlotBSDFragment : BottomSheetDialogFragment() {
             ResourcesCompat.getDrawable(resources, it, null)
         }
         binding.icon.setOnClickListener(ClickRouter(this, 16))
-        m_2.p(binding.consentActionTV, ClickDispatcher(this, 11), 0L, 6)
+        binding.consentActionTV.setDebouncedClickListener(ClickDispatcher(this, 11))
 
         mediumTypeface = ResourcesCompat.getFont(binding.root.context, R.font.font_family_galano_medium)
         // The typefaces are kept, unlike in the other sheets, so slot items can switch between

@@ -9,8 +9,8 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.widget.m_2
-import androidx.appcompat.widget.y_2
+import androidx.fragment.app.setFragmentResult
+import app.common.setDebouncedClickListener
 import background.BackgroundUtils
 import com.bravarix.app.R
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -52,7 +52,7 @@ class ChargeTaxFragment : BottomSheetDialogFragment() {
      */
     override fun onDestroy() {
         Log.d(TAG, "onDestroy: $resultBundle")
-        m_2.y0(resultBundle, this, "REQUEST_KEY_CHARGE_TAX_FRAGMENT")
+        this.setFragmentResult("REQUEST_KEY_CHARGE_TAX_FRAGMENT", resultBundle)
         super.onDestroy()
     }
 
@@ -73,7 +73,7 @@ class ChargeTaxFragment : BottomSheetDialogFragment() {
             val layers = arrayOf(parentLayoutParams, shapeDrawable)
             val layerDrawable = LayerDrawable(layers)
 
-            y_2.g(layerDrawable, metrics.heightPixels)
+            layerDrawable.setLayerInsetTop(1, metrics.heightPixels)
             parentWindow.setBackgroundDrawable(layerDrawable)
         }
     }
@@ -89,14 +89,14 @@ class ChargeTaxFragment : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
 
-            m_2.p(selectButton, {
+            selectButton.setDebouncedClickListener({
                 resultBundle.putInt("RESULT_KEY_CHARGE_TAX_FRAGMENT", 1)
                 dismiss()
-            }, 0L, 6)
+            })
 
-            m_2.p(closeIconIV, {
+            closeIconIV.setDebouncedClickListener({
                 dismiss()
-            }, 0L, 6)
+            })
 
         }
     }
