@@ -6,7 +6,16 @@ package androidx.databinding;
 import android.view.View;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-    private final DataBinderMapper app = new com.bravarix.app.DataBinderMapperImpl();
+    // Looked up by name: the app's mapper is compiled only once its bindings are in the build set.
+    private final DataBinderMapper app = appMapper();
+
+    private static DataBinderMapper appMapper() {
+        try {
+            return (DataBinderMapper) Class.forName("com.bravarix.app.DataBinderMapperImpl").getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
