@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import app.common.setDebouncedClickListener
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
-import app.base.BaseFragment
+import base.BaseFragment
 import app.databinding.DualInputBinding3
 import app.di.Injector
 import app.jalvatix.ClickDispatcher

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import app.account.actions.ActionPerformer
 import app.account.actions.ConsumerAdapter
 import app.account.actions.subscribeOnIo
-import app.base.BaseFragment
+import base.BaseFragment
 import app.common.LoaderDialog
 import app.coupon.CouponViewModel2
 import app.coupon.GeneratePdfResultHandler

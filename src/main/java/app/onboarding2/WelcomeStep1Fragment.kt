@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.bravarix.app.R
-import com.bravarix.app.base.BaseFragment
+import base.BaseFragment
 import app.databinding.ActionBinding
 import javax.inject.Inject
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import b40.b_2
+import dagger.android.AndroidInjection
 
 abstract class BaseBindingActivity<T : ViewDataBinding> : AppCompatActivity() {
 
@@ -13,10 +13,11 @@ abstract class BaseBindingActivity<T : ViewDataBinding> : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Called before super.onCreate, so it takes effect before the activity restores its state.
-        b_2.n(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         // Binding is set before setupObservers and initViews, which may use it.
         binding = DataBindingUtil.setContentView(this, getLayoutId())
+        binding.lifecycleOwner = this
         setupObservers()
         initViews()
     }

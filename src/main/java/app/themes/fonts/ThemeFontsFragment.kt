@@ -9,7 +9,7 @@ import androidx.fragment.app.setFragmentResultListener
 import app.common.setDebouncedClickListener
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
-import app.base.BaseFragment
+import base.BaseFragment
 import app.databinding.LottieTextBinding
 import app.themes.viewmodel.ThemeFontsViewModel
 import app.util2.AppUtils

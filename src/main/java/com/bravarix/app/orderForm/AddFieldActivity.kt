@@ -21,7 +21,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
-import app.base.BaseActivity
+import com.bravarix.app.BaseActivity
 import app.common.LoaderDialog
 import app.common.OrderFormListener
 import app.databinding.FormBinding

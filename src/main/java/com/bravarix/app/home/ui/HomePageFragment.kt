@@ -55,7 +55,7 @@ import durationactions.OrderDurationAction
 import app.orders.filter.ReSelectedOrderDurationFilterSource
 import app.orders.filter.SelectedOrderDurationFilterSource
 import order.duration.OrderDurationFilterPopup
-import fragments.BaseFragment
+import base.BaseFragment
 import homeactions.ClearAction
 import app.home.action.DeepLinkAction
 import app.home.action.HomeAction

@@ -19,7 +19,7 @@ import app.common.visible
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import app.analytics.AnalyticsTracker
-import app.base.BaseFragment
+import base.BaseFragment
 import app.codec.CountryPickerCallback
 import app.clicks2.ClickDispatcher
 import app.data.remote.PreferenceStore

@@ -19,7 +19,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.lifecycle.ViewModelProvider
 import app.account.actions.ActionPerformer
 import app.analytics.AnalyticsTracker
-import app.base.BaseFragment
+import base.BaseFragment
 import app.callbacks3.CallbackDispatcher
 import app.category.viewmodel.CategoryDetailsViewModel
 import app.common.PermissionRequestCodes

@@ -7,7 +7,7 @@ import android.text.Spanned
 import android.text.style.StyleSpan
 import android.text.util.Linkify
 import app.account.actions.ActionPerformer
-import app.base.BaseActivity2
+import base.BaseActivity2
 import app.data.remote.PreferenceStore
 import app.databinding.CartItemBinding
 import app.editmessage.ui.EditMessageAdapter

@@ -54,7 +54,7 @@ import com.bravarix.app.tax.ui.TaxActivity
 import com.bravarix.app.webview.CustomWebViewActivity
 import events.ProductDetailsEvent
 import input.MaxValueInputFilter
-import fragments.BaseFragment
+import base.BaseFragment
 import javax.inject.Inject
 import listeners.AddCategoryObserver
 import app.product.details.AddCategoryResultListener
