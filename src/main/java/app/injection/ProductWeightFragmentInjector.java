@@ -27,7 +27,7 @@ import com.google.common.collect.t_2;
  * Builds the order-details graph for ProductWeightFragment: order, shipping and store sources
  * feeding one OrderDetailsViewModel.
  */
-public final class ProductWeightFragmentInjector implements y00.a_2 {
+public final class ProductWeightFragmentInjector implements dagger.android.AndroidInjector {
     public final AppComponent component;
     public p20.a_2<OrderApiService> orderServiceProvider;
     public RepositoryFactory orderRepositoryFactory;
@@ -56,7 +56,7 @@ public final class ProductWeightFragmentInjector implements y00.a_2 {
     public SwitchProviderFactory orderReturnUseCase;
     public ShippingProviderFactory orderRefundUseCase;
     public ProviderFactory orderProductsUseCase;
-    public p20.a_2<androidx.lifecycle.s0_2> viewModelProvider;
+    public p20.a_2<androidx.lifecycle.ViewModel> viewModelProvider;
 
     /**
      * Each field must be assigned before any later line reads it. For example,
@@ -64,7 +64,7 @@ public final class ProductWeightFragmentInjector implements y00.a_2 {
      */
     public ProductWeightFragmentInjector(AppComponent component) {
         this.component = component;
-        p20.a_2<h40.b0_2> retrofitProvider = component.retrofitProvider;
+        p20.a_2<retrofit2.Retrofit> retrofitProvider = component.retrofitProvider;
         this.orderServiceProvider = a10.b_2.a(new DataServiceFactory(retrofitProvider, 20));
         this.orderRepositoryFactory = RepositoryFactory.createOrderRepository(orderServiceProvider, component.preferenceHelperProvider);
         this.orderDetailsUseCase = ModuleProviderFactory.forOrderDetails(orderRepositoryFactory);
@@ -77,7 +77,7 @@ public final class ProductWeightFragmentInjector implements y00.a_2 {
         this.orderCancelUseCase = DomainUseCaseFactory.forOrderCancel(orderRepositoryFactory);
         // Reads the same component.retrofitProvider as line 788, so the order and shipping APIs
         // come from one retrofit source.
-        p20.a_2<h40.b0_2> shippingRetrofitProvider = component.retrofitProvider;
+        p20.a_2<retrofit2.Retrofit> shippingRetrofitProvider = component.retrofitProvider;
         this.shippingServiceProvider = a10.b_2.a(new FeatureServiceProvider(shippingRetrofitProvider, 19));
         // The shipping repository is shared by the five shipment and shipping use cases that
         // follow.
@@ -107,7 +107,7 @@ public final class ProductWeightFragmentInjector implements y00.a_2 {
      * Sets viewModelFactory, then the preference read from its provider at injection time.
      */
     @Override
-    public final void b(Object obj) {
+    public final void inject(Object obj) {
         ((ProductWeightFragment) obj).viewModelFactory = new ViewModelFactory(t_2.h(OrderDetailsViewModel.class, viewModelProvider));
         ((ProductWeightFragment) obj).userPreference = component.preferenceHelperProvider.get();
     }
