@@ -11,8 +11,7 @@ import android.util.DisplayMetrics
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.widget.m_2
-import androidx.appcompat.widget.y_2
+import app.common.setDebouncedClickListener
 import androidx.core.content.res.ResourcesCompat
 import com.bravarix.app.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -71,7 +70,7 @@ class OrderActionConfirmBSDFragment : BottomSheetDialogFragment() {
                 )
                 // The white layer is offset by the full screen height, so it sits below the
                 // visible sheet.
-                y_2.g(background, dm.heightPixels)
+                background.setLayerInsetTop(1, dm.heightPixels)
                 window.setBackgroundDrawable(background)
             }
         }
@@ -118,7 +117,7 @@ class OrderActionConfirmBSDFragment : BottomSheetDialogFragment() {
         // A null background resource clears the button background instead of keeping the layout's.
         binding.consentActionTV.background = dialogData.actionBackgroundRes?.let { ResourcesCompat.getDrawable(binding.root.context.resources, it, null) }
         binding.icon.setOnClickListener(ClickDispatcher(this, 10))
-        m_2.p(binding.consentActionTV, ActionClickHandler(this, 16), 0L, 6)
+        binding.consentActionTV.setDebouncedClickListener(ActionClickHandler(this, 16))
 
         // The fonts are fetched but the results are discarded.
         ResourcesCompat.getFont(binding.root.context, R.font.font_family_galano_medium)
