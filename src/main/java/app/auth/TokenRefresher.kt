@@ -2,15 +2,17 @@ package app.auth
 
 import android.annotation.SuppressLint
 import android.util.Log
-import app.common.toJsonRequestBody
 import app.data.remote.PreferenceStore
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import x00.a_2
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import dagger.Lazy
 
 class TokenRefresher(
     private val userPreference: PreferenceStore,
-    private val refreshTokenService: a_2<TokenRefreshApi>
+    private val refreshTokenService: Lazy<TokenRefreshApi>
 ) : TokenRefreshCheck {
 
     /**
@@ -27,7 +29,7 @@ class TokenRefresher(
             dataHashMap["refresh"] = userPreference.getRefreshToken()
             refreshTokenService
                 .get()
-                .refreshToken(toJsonRequestBody(dataHashMap))
+                .refreshToken(JSONObject(dataHashMap as Map<*, *>).toString().toRequestBody("application/json".toMediaType()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(

@@ -20,7 +20,7 @@ class AuthInterceptor constructor(
     override fun intercept(chain: Interceptor.Chain): Response {
         val url = chain.request().url
         val urlUri = url.toUri()
-        val token = sessionStore.token()
+        val token = sessionStore.getAccessToken()
         // The sign-in call and a missing or blank token go out without an Authorization header.
         val headersRequest = if (token.isNullOrBlank() || urlUri.path.contains("api/account/seller/sign-in/")) {
             chain.request().newBuilder()
@@ -31,7 +31,7 @@ class AuthInterceptor constructor(
                 .build()
         } else {
             chain.request().newBuilder()
-                .header("Authorization", "Bearer ${sessionStore.token()}")
+                .header("Authorization", "Bearer ${sessionStore.getAccessToken()}")
                 .header("Content-Type", "application/json")
                 .header("x-bravarix-platform", "seller-android")
                 .header("x-bravarix-version", "3.7.25")
@@ -48,7 +48,7 @@ class AuthInterceptor constructor(
                     // used.
                     val firstRequest =
                         headersRequest.newBuilder()
-                            .header("Authorization", "Bearer ${sessionStore.token()}")
+                            .header("Authorization", "Bearer ${sessionStore.getAccessToken()}")
                             .header("Content-Type", "application/json")
                             .header("x-bravarix-platform", "seller-android")
                             .header("x-bravarix-version", "3.7.25")

@@ -4,7 +4,6 @@ import android.content.SharedPreferences
 import android.util.Base64
 import com.google.firebase.auth.FirebaseAuth
 import org.json.JSONObject
-import util.RequestPresenter
 
 /**
  * Backs PreferenceStore with a single SharedPreferences file. Every setter writes through apply(),
@@ -15,8 +14,7 @@ class SharedPrefsSettings(
     private val prefs: SharedPreferences
 ) : PreferenceStore {
 
-    override val accessToken
-        get() = prefs.getString("access_token", "") ?: ""
+    override fun getAccessToken(): String = prefs.getString("access_token", "") ?: ""
 
     /**
      * The token is stored before it is parsed, so a malformed token is still saved even though no
@@ -44,44 +42,37 @@ class SharedPrefsSettings(
         }
     }
 
-    override val refreshToken
-        get() = prefs.getString("refresh_token", "") ?: ""
+    override fun getRefreshToken(): String = prefs.getString("refresh_token", "") ?: ""
 
     override fun setRefreshToken(value: String) {
         prefs.edit().putString("refresh_token", value).apply()
     }
 
-    override val storeId
-        get() = prefs.getInt("store_id", 0)
+    override fun getStoreId(): Int = prefs.getInt("store_id", 0)
 
     override fun setStoreId(storeId: Int) {
         prefs.edit().putInt("store_id", storeId).apply()
     }
 
-    override val regId: String
-        get() = prefs.getString("reg_id", "") ?: ""
+    override fun getRegId(): String = prefs.getString("reg_id", "") ?: ""
 
     override fun setRegId(value: String) {
         prefs.edit().putString("reg_id", value).apply()
     }
 
-    override val isPremium: Boolean
-        get() = prefs.getBoolean("is_premium", false)
+    override fun isPremium(): Boolean = prefs.getBoolean("is_premium", false)
 
     override fun setPremium(isPremium: Boolean) = prefs.edit().putBoolean("is_premium", isPremium).apply()
 
-    override val isAppSumo: Boolean
-        get() = prefs.getBoolean("IS_APP_SUMO", false)
+    override fun isAppSumo(): Boolean = prefs.getBoolean("IS_APP_SUMO", false)
 
     override fun setAppSumo(ifAppSumo: Boolean) = prefs.edit().putBoolean("IS_APP_SUMO", ifAppSumo).apply()
 
-    override val isPrimaryStore: Boolean
-        get() = prefs.getBoolean("IS_PRIMARY_STORE", false)
+    override fun isPrimaryStore(): Boolean = prefs.getBoolean("IS_PRIMARY_STORE", false)
 
     override fun setPrimaryStore(primaryStore: Boolean) = prefs.edit().putBoolean("IS_PRIMARY_STORE", primaryStore).apply()
 
-    override val role: String
-        get() = prefs.getString("role", "") ?: ""
+    override fun getRole(): String = prefs.getString("role", "") ?: ""
 
     override fun setRole(value: String) = prefs.edit().putString("role", value).apply()
 
@@ -89,8 +80,7 @@ class SharedPrefsSettings(
      * The getString default covers a missing key. The elvis fallback only applies if a null was
      * stored explicitly.
      */
-    override val currencyCode: String
-        get() = prefs.getString("currency_code", "INR") ?: "INR"
+    override fun getCurrencyCode(): String = prefs.getString("currency_code", "INR") ?: "INR"
 
     /**
      * Passing null stores a null, and the getter then falls back to "INR" through the elvis
@@ -105,26 +95,23 @@ class SharedPrefsSettings(
      * a Long, so a caller has to turn it back with java.lang.Double.longBitsToDouble to get the
      * coordinate.
      */
-    override val latitude: Long
-        get() = prefs.getLong("store_lat", 0L)
+    override fun getLatitude(): Long = prefs.getLong("store_lat", 0L)
 
     /**
      * The Double is packed into a Long because SharedPreferences has no Double type, and a Float
      * would lose precision on coordinates.
      */
     override fun setLatitude(latitude: Double) {
-        prefs.edit().putLong("store_lat", RequestPresenter.toLongBits(latitude)).apply()
+        prefs.edit().putLong("store_lat", java.lang.Double.doubleToRawLongBits(latitude)).apply()
     }
 
-    override val longitude: Long
-        get() = prefs.getLong("store_long", 0L)
+    override fun getLongitude(): Long = prefs.getLong("store_long", 0L)
 
     override fun setLongitude(longitude: Double) {
-        prefs.edit().putLong("store_long", RequestPresenter.toLongBits(longitude)).apply()
+        prefs.edit().putLong("store_long", java.lang.Double.doubleToRawLongBits(longitude)).apply()
     }
 
-    override val customDomain
-        get() = prefs.getString("custom_domain", "") ?: ""
+    override fun getCustomDomain(): String = prefs.getString("custom_domain", "") ?: ""
 
     override fun setCustomDomain(domain: String?) {
         prefs.edit().putString("custom_domain", domain).apply()
@@ -134,37 +121,30 @@ class SharedPrefsSettings(
      * If the key is missing this yields "", not "en". The "en" fallback is reached only if a null
      * value was stored.
      */
-    override val locale: String
-        get() = prefs.getString("locale", "") ?: "en"
+    override fun getLocale(): String = prefs.getString("locale", "") ?: "en"
 
     override fun setLocale(locale: String) = prefs.edit().putString("locale", locale).apply()
 
-    override val channel: String
-        get() = prefs.getString("channel", "") ?: ""
+    override fun getChannel(): String = prefs.getString("channel", "") ?: ""
 
     override fun setOtherCategoryName(otherCategoryName: String?) {
         prefs.edit().putString("other_category_name", otherCategoryName).apply()
     }
 
-    override val referReferrerUrl: String
-        get() = prefs.getString("refer_referrerUrl", "") ?: ""
+    override fun getReferReferrerUrl(): String = prefs.getString("refer_referrerUrl", "") ?: ""
 
-    override val referReferrerClickTime: Long
-        get() = prefs.getLong("refer_referrerClickTime", 0L)
+    override fun getReferReferrerClickTime(): Long = prefs.getLong("refer_referrerClickTime", 0L)
 
-    override val referAppInstallTime: Long
-        get() = prefs.getLong("refer_appInstallTime", 0L)
+    override fun getReferAppInstallTime(): Long = prefs.getLong("refer_appInstallTime", 0L)
 
     override fun isReferInstantExperienceLaunched(): Boolean {
         return prefs.getBoolean("refer_instantExperienceLaunched", false)
     }
 
-    override val activePaymentProviderKey: String?
-        get() = prefs.getString("active_payment_provider_key", null)
+    override fun getActivePaymentProviderKey(): String? = prefs.getString("active_payment_provider_key", null)
 
     // A stored value of "True" counts as no category name
-    override val otherCategoryName: String
-        get() {
+    override fun getOtherCategoryName(): String {
             val name = prefs.getString("other_category_name", "") ?: ""
             return if (name != "True") name else ""
         }
@@ -197,22 +177,19 @@ class SharedPrefsSettings(
         FirebaseAuth.getInstance().signOut()
     }
 
-    override val storeName
-        get() = prefs.getString("store_name", "") ?: ""
+    override fun getStoreName(): String = prefs.getString("store_name", "") ?: ""
 
     override fun setStoreName(storeName: String?) {
         prefs.edit().putString("store_name", storeName).apply()
     }
 
-    override val storeLink
-        get() = prefs.getString("store_link", "") ?: ""
+    override fun getStoreLink(): String = prefs.getString("store_link", "") ?: ""
 
     override fun setStoreLink(storeLink: String?) {
         prefs.edit().putString("store_link", storeLink).apply()
     }
 
-    override val storeCategoryId
-        get() = prefs.getInt("store_category_id", 0)
+    override fun getStoreCategoryId(): Int = prefs.getInt("store_category_id", 0)
 
     override fun setStoreCategoryId(categoryId: Int) {
         prefs.edit().putInt("store_category_id", categoryId).apply()
@@ -222,15 +199,13 @@ class SharedPrefsSettings(
         prefs.edit().putInt("store_type", storeType).apply()
     }
 
-    override val isWhatsappChatSupport
-        get() = prefs.getBoolean("whatsapp_chat_support", false)
+    override fun isWhatsappChatSupport(): Boolean = prefs.getBoolean("whatsapp_chat_support", false)
 
     override fun setWhatsappChatSupport(isWhatsappChatSupport: Boolean) {
         prefs.edit().putBoolean("whatsapp_chat_support", isWhatsappChatSupport).apply()
     }
 
-    override val isKycRequired
-        get() = prefs.getBoolean("kyc_required", false)
+    override fun isKycRequired(): Boolean = prefs.getBoolean("kyc_required", false)
 
     override fun setKycRequired(isKycRequired: Boolean) {
         prefs.edit().putBoolean("kyc_required", isKycRequired).apply()
@@ -240,54 +215,47 @@ class SharedPrefsSettings(
      * The default is "", not null, so this returns null only if a null value was stored
      * explicitly.
      */
-    override val customFilterEndDateOrderList: String?
-        get() = prefs.getString("customFilterEndDate_order_list", "")
+    override fun getCustomFilterEndDateOrderList(): String? = prefs.getString("customFilterEndDate_order_list", "")
 
     // Resets the stored date to empty
     override fun setCustomFilterEndDateOrderList() {
         prefs.edit().putString("customFilterEndDate_order_list", "").apply()
     }
 
-    override val customFilterEndDateHome: String?
-        get() = prefs.getString("customFilterEndDate_home", "")
+    override fun getCustomFilterEndDateHome(): String? = prefs.getString("customFilterEndDate_home", "")
 
     // Resets the stored date to empty
     override fun setCustomFilterEndDateHome() {
         prefs.edit().putString("customFilterEndDate_home", "").apply()
     }
 
-    override val customFilterEndDatePayments: String?
-        get() = prefs.getString("customFilterEndDate_payments", "")
+    override fun getCustomFilterEndDatePayments(): String? = prefs.getString("customFilterEndDate_payments", "")
 
     override fun setCustomFilterEndDatePayments(customFilterEndDate: String?) {
         prefs.edit().putString("customFilterEndDate_payments", customFilterEndDate).apply()
     }
 
-    override val customFilterStartDateOrderList: String?
-        get() = prefs.getString("customFilterStartDate_order_list", "")
+    override fun getCustomFilterStartDateOrderList(): String? = prefs.getString("customFilterStartDate_order_list", "")
 
     // Resets the stored date to empty
     override fun setCustomFilterStartDateOrderList() {
         prefs.edit().putString("customFilterStartDate_order_list", "").apply()
     }
 
-    override val customFilterStartDateHome: String?
-        get() = prefs.getString("customFilterStartDate_home", "")
+    override fun getCustomFilterStartDateHome(): String? = prefs.getString("customFilterStartDate_home", "")
 
     // Resets the stored date to empty
     override fun setCustomFilterStartDateHome() {
         prefs.edit().putString("customFilterStartDate_home", "").apply()
     }
 
-    override val customFilterStartDatePayments: String?
-        get() = prefs.getString("customFilterStartDate_payments", "")
+    override fun getCustomFilterStartDatePayments(): String? = prefs.getString("customFilterStartDate_payments", "")
 
     override fun setCustomFilterStartDatePayments(customFilterStartDate: String?) {
         prefs.edit().putString("customFilterStartDate_payments", customFilterStartDate).apply()
     }
 
-    override val storePaymentDetails: String?
-        get() = prefs.getString("store_payment_details", "")
+    override fun getStorePaymentDetails(): String? = prefs.getString("store_payment_details", "")
 
     override fun setStorePaymentDetails(value: String) {
         prefs.edit().putString("store_payment_details", value).apply()
@@ -296,67 +264,57 @@ class SharedPrefsSettings(
     /**
      * Defaults to 91 when unset, matching the country phone code default below.
      */
-    override val sellerPhoneCode
-        get() = prefs.getInt("seller_phone_code", 91)
+    override fun getSellerPhoneCode(): Int = prefs.getInt("seller_phone_code", 91)
 
     override fun setSellerPhoneCode(sellerPhoneCode: Int) {
         prefs.edit().putInt("seller_phone_code", sellerPhoneCode).apply()
     }
 
-    override val seller: Int
-        get() = prefs.getInt("seller", 0)
+    override fun getSeller(): Int = prefs.getInt("seller", 0)
 
     override fun setSeller(seller: Int) {
         prefs.edit().putInt("seller", seller).apply()
     }
 
-    override val canAvail: Boolean
-        get() = prefs.getBoolean("can_avail", false)
+    override fun getCanAvail(): Boolean = prefs.getBoolean("can_avail", false)
 
-    override val supportNumber
-        get() = prefs.getString("support_number", "") ?: ""
+    override fun getSupportNumber(): String = prefs.getString("support_number", "") ?: ""
 
     override fun setStoreAddress(value: String) {
         prefs.edit().putString("store_address", value).apply()
     }
 
-    override val storeAddress: String?
-        get() = prefs.getString("store_address", "")
+    override fun getStoreAddress(): String? = prefs.getString("store_address", "")
 
     override fun setCountryLocale(countryLocale: String?) {
         prefs.edit().putString("country_locale", countryLocale).apply()
     }
 
-    override val countryLocale
-        get() = prefs.getString("country_locale", "en-IN") ?: "en-IN"
+    override fun getCountryLocale(): String = prefs.getString("country_locale", "en-IN") ?: "en-IN"
 
     override fun setCountryCode(countryCode: String) {
         prefs.edit().putString("country_code", countryCode).apply()
     }
 
-    override val countryCode
-        get() = prefs.getString("country_code", "IN") ?: "IN"
+    override fun getCountryCode(): String = prefs.getString("country_code", "IN") ?: "IN"
 
     override fun setCountryName(name: String) {
         prefs.edit().putString("country_name", name).apply()
     }
 
-    override val countryName
-        get() = prefs.getString("country_name", "India") ?: "India"
+    override fun getCountryName(): String = prefs.getString("country_name", "India") ?: "India"
 
     override fun setCountryPhoneCode(countryPhoneCode: Int) {
         prefs.edit().putInt("country_phone_code", countryPhoneCode).apply()
     }
 
-    override val countryPhoneCode
-        get() = prefs.getInt("country_phone_code", 91)
+    override fun getCountryPhoneCode(): Int = prefs.getInt("country_phone_code", 91)
 
     override fun setCountryIso(countryIso: String?) {
         prefs.edit().putString("country_iso", countryIso).apply()
     }
 
-    override val countryIso
-        get() = prefs.getString("country_iso", "in") ?: "in"
+    override fun getCountryIso(): String = prefs.getString("country_iso", "in") ?: "in"
 
     override fun setStorePaymentMode(storePaymentMode: Int) {
         prefs.edit().putInt("store_payment_mode", storePaymentMode).apply()
@@ -365,8 +323,7 @@ class SharedPrefsSettings(
     /**
      * The type is nullable, but getInt never returns null. An unset value comes back as -1.
      */
-    override val storePaymentMode: Int?
-        get() = prefs.getInt("store_payment_mode", -1)
+    override fun getStorePaymentMode(): Int? = prefs.getInt("store_payment_mode", -1)
 
     /**
      * The default is a Base64-encoded PNG. It is repeated as the elvis fallback in case a null is
@@ -386,22 +343,19 @@ class SharedPrefsSettings(
         prefs.edit().putString("store_image", storeImage).apply()
     }
 
-    override val storeImage: String?
-        get() = prefs.getString("store_image", "")
+    override fun getStoreImage(): String? = prefs.getString("store_image", "")
 
     override fun setStoreFullLink(value: String) {
         prefs.edit().putString("store_full_link", value).apply()
     }
 
-    override val storeFullLink
-        get() = prefs.getString("store_full_link", "") ?: ""
+    override fun getStoreFullLink(): String = prefs.getString("store_full_link", "") ?: ""
 
     override fun setStoreLocation(storeLocation: String?) {
         prefs.edit().putString("store_location", storeLocation).apply()
     }
 
-    override val storeLocation: String?
-        get() = prefs.getString("store_location", "")
+    override fun getStoreLocation(): String? = prefs.getString("store_location", "")
 
     // Only the exact value "can_avail" marks the offer as available
     override fun setCanAvail(canAvail: String?) {
@@ -416,42 +370,35 @@ class SharedPrefsSettings(
         prefs.edit().putString("referred_by", referral).apply()
     }
 
-    override val referredBy
-        get() = prefs.getString("referred_by", "") ?: ""
+    override fun getReferredBy(): String = prefs.getString("referred_by", "") ?: ""
 
     override fun setEmailAddress(emailAddress: String?) {
         prefs.edit().putString("email_address", emailAddress).apply()
     }
 
-    override val emailAddress
-        get() = prefs.getString("email_address", "") ?: ""
+    override fun getEmailAddress(): String = prefs.getString("email_address", "") ?: ""
 
-    override val adPartner
-        get() = prefs.getString("ad_partner", "") ?: ""
+    override fun getAdPartner(): String = prefs.getString("ad_partner", "") ?: ""
 
-    override val phoneNoMinLen: Int
-        get() = prefs.getInt("phone_no_min_len", 10)
+    override fun getPhoneNoMinLen(): Int = prefs.getInt("phone_no_min_len", 10)
 
     override fun setPhoneNoMinLen(phoneNoMinLen: Int) {
         prefs.edit().putInt("phone_no_min_len", phoneNoMinLen).apply()
     }
 
-    override val phoneNoMaxLen: Int
-        get() = prefs.getInt("phone_no_max_len", 10)
+    override fun getPhoneNoMaxLen(): Int = prefs.getInt("phone_no_max_len", 10)
 
     override fun setPhoneNoMaxLen(phoneNoMaxLen: Int) {
         prefs.edit().putInt("phone_no_max_len", phoneNoMaxLen).apply()
     }
 
-    override val isDeliverOnlyToZones: Boolean
-        get() = prefs.getBoolean("deliver_only_to_zones", false)
+    override fun isDeliverOnlyToZones(): Boolean = prefs.getBoolean("deliver_only_to_zones", false)
 
     override fun setDeliverOnlyToZones(deliverOnlyToZones: Boolean) {
         prefs.edit().putBoolean("deliver_only_to_zones", deliverOnlyToZones).apply()
     }
 
-    override val isInternational: Boolean
-        get() = prefs.getBoolean("is_international", false)
+    override fun isInternational(): Boolean = prefs.getBoolean("is_international", false)
 
     override fun setInternational(international: Boolean) = prefs.edit().putBoolean("is_international", international).apply()
 
@@ -459,8 +406,7 @@ class SharedPrefsSettings(
      * The default "email" applies only when the key is missing. A stored null becomes "", not
      * "email".
      */
-    override val primaryContact: String
-        get() = prefs.getString("primary_contact", "email") ?: ""
+    override fun getPrimaryContact(): String = prefs.getString("primary_contact", "email") ?: ""
 
     override fun setPrimaryContact(primaryContact: String?) {
         prefs.edit().putString("primary_contact", primaryContact).apply()
@@ -470,11 +416,9 @@ class SharedPrefsSettings(
         prefs.edit().putBoolean("is_super_user", superUser).apply()
     }
 
-    override val isStoreOnline: Boolean
-        get() = prefs.getBoolean("store_is_online", false)
+    override fun isStoreOnline(): Boolean = prefs.getBoolean("store_is_online", false)
 
-    override val uuid: String
-        get() = prefs.getString("store_uuid", "") ?: ""
+    override fun getUuid(): String = prefs.getString("store_uuid", "") ?: ""
 
     /**
      * Passing a null key is accepted by SharedPreferences. An unset key yields 0.0F.
@@ -487,46 +431,39 @@ class SharedPrefsSettings(
 
     override fun setStringPref(key: String?, value: String) = prefs.edit().putString(key, value).apply()
 
-    override val storeProductCount
-        get() = prefs.getInt("store_product_count", 0)
+    override fun getStoreProductCount(): Int = prefs.getInt("store_product_count", 0)
 
     override fun setPhoneNumber(value: String) = prefs.edit().putString("phone_number", value).apply()
 
-    override val phoneNumber: String
-        get() = prefs.getString("phone_number", "") ?: ""
+    override fun getPhoneNumber(): String = prefs.getString("phone_number", "") ?: ""
 
     override fun setStoreDeliveryCharges(deliveryCharges: Float) {
         prefs.edit().putFloat("store_delivery_charges", deliveryCharges).apply()
     }
 
-    override val storeDeliveryCharges: Float
-        get() = prefs.getFloat("store_delivery_charges", 0F)
+    override fun getStoreDeliveryCharges(): Float = prefs.getFloat("store_delivery_charges", 0F)
 
     override fun setStoreDeliveryFreeAbove(deliveryFreeAbove: Float) {
         prefs.edit().putFloat("store_delivery_free_above", deliveryFreeAbove).apply()
     }
 
-    override val storeDeliveryFreeAbove: Float
-        get() = prefs.getFloat("store_delivery_free_above", 0F)
+    override fun getStoreDeliveryFreeAbove(): Float = prefs.getFloat("store_delivery_free_above", 0F)
 
     override fun setProductPricesTaxExclusive(flag: Boolean) = prefs.edit().putBoolean("product_prices_tax_exclusive", flag).apply()
 
-    override val isProductPricesTaxExclusive: Boolean
-        get() = prefs.getBoolean("product_prices_tax_exclusive", false)
+    override fun isProductPricesTaxExclusive(): Boolean = prefs.getBoolean("product_prices_tax_exclusive", false)
 
     override fun setStoreGstValue(gst: Float) {
         prefs.edit().putFloat("store_gst_value", gst).apply()
     }
 
-    override val storeGstValue: Float
-        get() = prefs.getFloat("store_gst_value", 0F)
+    override fun getStoreGstValue(): Float = prefs.getFloat("store_gst_value", 0F)
 
     override fun setStoreGstNumber(value: String) {
         prefs.edit().putString("store_gst_number", value).apply()
     }
 
-    override val storeGstNumber: String?
-        get() = prefs.getString("store_gst_number", "")
+    override fun getStoreGstNumber(): String? = prefs.getString("store_gst_number", "")
 
     override var isStoreGstActive: Boolean
         get() = prefs.getBoolean("store_gst_active", false)
@@ -541,32 +478,26 @@ class SharedPrefsSettings(
     override fun setWaSharedLink(value: Boolean) {
         prefs.edit().putBoolean("wa_shared_link", value).apply()
     }
-    override val waSharedLink: Boolean
-        get() = prefs.getBoolean("wa_shared_link", false)
+    override fun getWaSharedLink(): Boolean = prefs.getBoolean("wa_shared_link", false)
 
-    override val isApplePay: Boolean
-        get() = prefs.getBoolean("is_apple_pay", false)
+    override fun isApplePay(): Boolean = prefs.getBoolean("is_apple_pay", false)
 
     /**
      * This is true only while the stored store_category_id is exactly 2. When unset, the id
      * defaults to 0, which gives false.
      */
-    override val isCategoryTwo: Boolean
-        get() = storeCategoryId == 2
+    override fun isCategoryTwo(): Boolean = getStoreCategoryId() == 2
 
-    override val planName
-        get() = prefs.getString("plan_name", "") ?: ""
+    override fun getPlanName(): String = prefs.getString("plan_name", "") ?: ""
 
-    override fun SetPlanName(planName: String?) = prefs.edit().putString("plan_name", planName).apply()
+    override fun setPlanName(planName: String?) = prefs.edit().putString("plan_name", planName).apply()
 
-    override val campaign
-        get() = prefs.getString("campaign", "") ?: ""
+    override fun getCampaign(): String = prefs.getString("campaign", "") ?: ""
 
     /**
      * When no plan has been stored, the id reads as 35 rather than 0.
      */
-    override val planId
-        get() = prefs.getInt("plan_id", 35)
+    override fun getPlanId(): Int = prefs.getInt("plan_id", 35)
 
     override fun setPlanId(planId: Int) {
         prefs.edit().putInt("plan_id", planId).apply()
@@ -576,8 +507,7 @@ class SharedPrefsSettings(
         prefs.edit().putBoolean("store_online_payment_eligible", value).apply()
     }
 
-    override val isOnlinePaymentActivated
-        get() = prefs.getBoolean("store_online_payment_activated", false)
+    override fun isOnlinePaymentActivated(): Boolean = prefs.getBoolean("store_online_payment_activated", false)
 
     override fun setOnlinePaymentActivated(value: Boolean) {
         prefs.edit().putBoolean("store_online_payment_activated", value).apply()
@@ -588,10 +518,9 @@ class SharedPrefsSettings(
     }
 
     // Falls back to the full store link when no usable custom domain is stored
-    override val customDomainOrStoreLink: String
-        get() {
-            val domain = customDomain
-            return if (domain.isBlank() || domain == "null") storeFullLink else domain
+    override fun getCustomDomainOrStoreLink(): String {
+            val domain = getCustomDomain()
+            return if (domain.isBlank() || domain == "null") getStoreFullLink() else domain
         }
 
     override fun setApplePay(value: Boolean) {
@@ -606,14 +535,13 @@ class SharedPrefsSettings(
         prefs.edit().putBoolean("add_email_banner", false).apply()
     }
 
-    override val isEmailBannerEnabled: Boolean
-        get() = prefs.getBoolean("add_email_banner", true)
+    override fun isEmailBannerEnabled(): Boolean = prefs.getBoolean("add_email_banner", true)
 
     /**
      * Compares against the stored category id. An unset id defaults to 0, so this returns false.
      */
     override fun isCategorySix(): Boolean {
-        return storeCategoryId == 6
+        return getStoreCategoryId() == 6
     }
 
     override fun getBoolean(s: String?, b: Boolean) = prefs.getBoolean(s, b)
@@ -627,4 +555,22 @@ class SharedPrefsSettings(
     override fun getStringPreference(key: String?) = prefs.getString(key, "") ?: ""
 
     override fun getIntPref(s: String?) = prefs.getInt(s, 0)
+
+    override fun getAuthToken() = getAccessToken()
+
+    override fun getStoreUuid() = getUuid()
+
+    override fun putBoolean(key: String, value: Boolean) = prefs.edit().putBoolean(key, value).apply()
+
+    override fun putString(key: String, value: String) = prefs.edit().putString(key, value).apply()
+
+    override fun putInt(key: String, value: Int) = prefs.edit().putInt(key, value).apply()
+
+    override fun putFloat(key: String, value: Float) = prefs.edit().putFloat(key, value).apply()
+
+    override fun getString(key: String) = prefs.getString(key, "") ?: ""
+
+    override fun getInt(key: String) = prefs.getInt(key, 0)
+
+    override fun getFloat(key: String) = prefs.getFloat(key, 0F)
 }
