@@ -26,7 +26,7 @@ import network.NetworkResult
 import org.json.JSONObject
 import payment.GetRazorpayOrderIdUseCase
 import payment.RenewExistingDomainUseCase
-import preference.UserPreference
+import app.data.remote.PreferenceStore as UserPreference
 import renewal.RemoveCustomDomainExpiredUseCase
 import renewal.RenewalUpdateDataUseCase
 import retrofit2.HttpException

@@ -27,6 +27,7 @@ import io.reactivex.schedulers.Schedulers
 import org.json.JSONObject
 import retrofit2.HttpException
 import java.util.UUID
+import api.ApiEndpoints
 
 class ProductDetailsViewModel(
     val productDetailsMapper: ProductModelMapper,
@@ -164,7 +165,7 @@ class ProductDetailsViewModel(
         val requestUuid = UUID.randomUUID().toString()
         // The query is put into the URL without encoding, and each call adds a fresh random UUID
         // as gtin.
-        val url = "https://search.example/images?query=${query}&gtin=${requestUuid}".trim { it <= ' ' }
+        val url = ApiEndpoints.baseUrl("https://search.example") + "/images?query=${query}&gtin=${requestUuid}".trim { it <= ' ' }
         eagleUseCase
             .productDetailsRepository
             .productDetailsService

@@ -77,6 +77,7 @@ import app.common.setDebouncedClickListener
 import app.common.showSnackbar
 import app.common.toJsonRequestBody
 import app.common.visible
+import api.ApiEndpoints
 /**
  * One shared listener class serves many screens; action picks the branch and target must be the
  * matching type, or the cast throws ClassCastException.
@@ -364,7 +365,7 @@ class ViewClickDispatcher(val target: Any, val action: Int) : View.OnClickListen
                             val fileName = System.currentTimeMillis().toString() + ".jpeg"
                             val part = MultipartBody.Part.a_2.b(fileName, RequestBody.create("image/*".toMediaType(), bytes))
                             val dataSource = uploadUseCase.remoteDataSource
-                            val upload = dataSource.apiService.uploadMedia(part, "https://media-service.example/api/media/upload/")
+                            val upload = dataSource.apiService.uploadMedia(part, ApiEndpoints.baseUrl("https://media-service.example") + "/api/media/upload/")
                             val mapper = IndexedFunction(7, UploadResponseMapper.INSTANCE)
                             uploads.add(t10.g_2(upload, mapper))
                             val merged = io.reactivex.Single.b(uploads)

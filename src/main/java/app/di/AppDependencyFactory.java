@@ -88,7 +88,7 @@ public final class AppDependencyFactory implements factory.Provider {
                 httpclient.OkHttpClient okHttpClient = (httpclient.OkHttpClient) dependency.get();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
                 Retrofit.Builder builder = new Retrofit.Builder();
-                builder.baseUrl("https://asgard.api.storefront.example");
+                builder.baseUrl(api.ApiEndpoints.baseUrl("https://asgard.api.storefront.example"));
                 builder.client = okHttpClient;
                 json.Gson gson = new json.Gson();
                 builder.addConverterFactory(new converter.GsonConverterFactory(gson));

@@ -140,7 +140,7 @@ public final class CoreServiceProvider implements a10.c_2 {
                 okhttp3.OkHttpClient okHttpClient = (okhttp3.OkHttpClient) ((p20.a_2) this.provider).get();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
                 Retrofit.Builder builder = new Retrofit.Builder();
-                builder.baseUrl("https://api.shop.example");
+                builder.baseUrl(api.ApiEndpoints.baseUrl("https://api.shop.example"));
                 builder.client(okHttpClient);
                 // Each call makes a new builder, so the lenient setting applies only to the gson
                 // built for this Retrofit.

@@ -85,7 +85,7 @@ public final class DataServiceFactory implements factory.Provider {
                 // Fails at once when the provider yields null, before any builder state is set.
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
                 Retrofit.Builder builder = new Retrofit.Builder();
-                builder.baseUrl("https://apps.storefront.example");
+                builder.baseUrl(api.ApiEndpoints.baseUrl("https://apps.storefront.example"));
                 builder.client = okHttpClient;
                 json.Gson gson = new json.Gson();
                 builder.addConverterFactory(new converter.GsonConverterFactory(gson));

@@ -8,6 +8,7 @@ import com.bravarix.app.account.actions.subscribeOnIo
 import app.data.remote.PreferenceStore
 import com.bravarix.app.domain.country.usecase.CartUseCase
 import javax.inject.Inject
+import api.ApiEndpoints
 
 class CountryDetectViewModel @Inject constructor(
     getAppCountryBasedOnDeviceUseCase: CartUseCase,
@@ -27,7 +28,7 @@ class CountryDetectViewModel @Inject constructor(
      */
     init {
         val countryRequest = subscribeOnIo(
-            getAppCountryBasedOnDeviceUseCase.fetchIpInfo("https://ipinfo.io/?token=YOUR_IPINFO_TOKEN"),
+            getAppCountryBasedOnDeviceUseCase.fetchIpInfo(ApiEndpoints.baseUrl("https://ipinfo.io") + "/?token=YOUR_IPINFO_TOKEN"),
             isSucess = DeviceLocationHandler(this),
             isError = ErrorMessageHandler(this)
         )

@@ -42,6 +42,7 @@ import app.tax2.GetNexusDetailsUseCase
 import app.tax2.GetTaxPluginListUseCase
 import java.net.URLEncoder
 import java.util.UUID
+import api.ApiEndpoints
 
 class ProductDetailsViewModel(
     val productDetailsUseCase: ProductDetailsUseCase,
@@ -296,7 +297,7 @@ class ProductDetailsViewModel(
 		} else {
 			gtin
 		}
-		val url = "https://images.example/images?query=${URLEncoder.encode(name, "UTF-8")}&gtin=$barcode".trim()
+		val url = ApiEndpoints.baseUrl("https://images.example") + "/images?query=${URLEncoder.encode(name, "UTF-8")}&gtin=$barcode".trim()
 
 		val observer = p10.c_2<EagleEntity>({ entity ->
 			eagleImages.clear()

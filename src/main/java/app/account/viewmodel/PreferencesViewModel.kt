@@ -30,7 +30,7 @@ import retrofit2.HttpException
 import storeusecases.GetStoreDataUseCase
 import storeusecases.StorePlansDataUseCase
 import timingsmappers.QuaveMexListMapper
-import userpreferences.UserPreference
+import app.data.remote.PreferenceStore as UserPreference
 
 /**
  * Loads account preferences together with notification channel settings for one list, and saves

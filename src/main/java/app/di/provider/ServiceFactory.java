@@ -93,7 +93,7 @@ public final class ServiceFactory implements a10.c_2 {
                 retrofit2.Retrofit.Builder builder = new retrofit2.Retrofit.Builder();
                 // The base URL is fixed at build time; every service created from this Retrofit
                 // resolves its relative paths against it.
-                builder.baseUrl("https://api4.shop.example");
+                builder.baseUrl(api.ApiEndpoints.baseUrl("https://api4.shop.example"));
                 builder.client(client);
                 // Converter and call adapter are added before build(), since the built Retrofit
                 // uses only what the builder held at that point.

@@ -9,6 +9,7 @@ import com.bravarix.app.domain.order.core.requests.OrderListRequestFilterEntity
 import order2.OrderStatus
 import retrofit2.HttpException
 import java.io.IOException
+import api.ApiEndpoints
 
 /**
  * A custom paging source for the [OrderApiService.getFilteredOrders] API.
@@ -43,7 +44,7 @@ class OrderListPagingSource(
             // Null query values here are assumed to be dropped from the request by Retrofit, so
             // unset filters send nothing.
             val response = backend.getFilteredOrders(
-                url = "https://api.store.example/api/order/seller/v3/order/",
+                url = ApiEndpoints.baseUrl("https://api.store.example") + "/api/order/seller/v3/order/",
                 status = filter.status?.code,
                 status1 = if(filter.status == OrderStatus.CANCELLED) 7 else null,
                 ordering = "-created_at",

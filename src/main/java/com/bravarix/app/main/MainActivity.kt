@@ -64,7 +64,7 @@ import locale.LocaleHelper
 import network.AppUtils
 import org.json.JSONObject
 import payment.BOLTPayment
-import preferences.UserPreference
+import app.data.remote.PreferenceStore as UserPreference
 import pub.devrel.easypermissions.AfterPermissionGranted
 import pub.devrel.easypermissions.EasyPermissions
 import pub.devrel.easypermissions.PermissionRequest
