@@ -3,6 +3,7 @@ package app.network;
 import api.ApiEndpoints;
 
 import app.analytics.DruidEventApi;
+import app.customdomain.api.CustomDomainApi;
 
 import com.google.gson.Gson;
 
@@ -21,7 +22,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * One-dependency factory: the id picks what get() builds. 18 builds the app's main Retrofit on the
- * OkHttpClient; 17 creates a service from a Retrofit.
+ * OkHttpClient; 17 and 29 create services from a Retrofit.
  */
 public final class NetworkServiceFactory implements Factory<Object> {
     public final int id;
@@ -48,6 +49,8 @@ public final class NetworkServiceFactory implements Factory<Object> {
                         .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                         .build();
             }
+            case 29:
+                return RetrofitExtensions.createService((Retrofit) provider.get(), "retrofit", CustomDomainApi.class, "retrofit.create(CustomDomainApi::class.java)");
             default:
                 throw new AssertionError(id);
         }
