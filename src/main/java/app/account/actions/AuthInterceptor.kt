@@ -54,6 +54,8 @@ class AuthInterceptor constructor(
                             .header("x-bravarix-version", "3.7.25")
                             .header("x-bravarix-version-code", "335")
                             .build()
+                    // The 401 response is closed first, as OkHttp allows one open response per call.
+                    mainResponse.close()
                     mainResponse = chain.proceed(firstRequest)
                 }
                 // The count goes up even when no retry was sent.
