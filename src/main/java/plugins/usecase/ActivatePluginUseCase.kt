@@ -15,11 +15,11 @@ class ActivatePluginUseCase(private val pluginsRepository: PluginSettings) {
         pluginsRepository.userPreference.apply {
             // Blank values and the literal text "null" are both left out, so the request carries
             // only real store details.
-            if (storeLink().isNullOrBlank().not() && storeLink() != "null") {
-                body["store_link"] = storeLink()
+            if (getStoreLink().isNullOrBlank().not() && getStoreLink() != "null") {
+                body["store_link"] = getStoreLink()
             }
-            if (customDomain().isNullOrBlank().not() && customDomain() != "null") {
-                body["custom_domain"] = customDomain()
+            if (getCustomDomain().isNullOrBlank().not() && getCustomDomain() != "null") {
+                body["custom_domain"] = getCustomDomain()
             }
         }
         return pluginsRepository.dataSource.activatePlugin(

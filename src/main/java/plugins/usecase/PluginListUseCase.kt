@@ -13,18 +13,18 @@ class PluginListUseCase(private val pluginsRepository: PluginSettings) {
      * unchanged on both paths.
      */
     fun fetchPluginList(selectedPluginListTabRequestEntity: PluginListRequest): Single<List<PluginItemEntity>> {
-        // The installed tab reads active apps; every other tab lists plugins and also honours the
-        // show-all preference.
+        // The installed tab reads active apps; every other tab lists plugins and also says
+        // whether the store is international.
         return if (selectedPluginListTabRequestEntity.selectedPluginListTab == PluginFilterType.INSTALLED_PLUGINS) {
             pluginsRepository.dataSource.getActiveApps(
-                filterActive = true,
+                true,
                 selectedPluginListTabRequestEntity.searchText
             )
         } else {
             pluginsRepository.dataSource.getPlugins(
-                filterActive = true,
+                true,
                 selectedPluginListTabRequestEntity.searchText,
-                pluginsRepository.userPreference.showAllPlugins()
+                pluginsRepository.userPreference.isInternational()
             )
         }
     }
