@@ -1,12 +1,12 @@
 package com.bravarix.app.domain.order.delivery.bravarix.usecase
 
 import androidx.annotation.Keep
-import repository.DukaanDeliveryRepository
+import app.delivery.mapping.IndianStatesProvider
 
 /**
  * Only holds the repository and the request shape; the repository is exposed as a Java field.
  */
-class GetBravarixShippingDetailsUseCase(@JvmField val bravarixDeliveryRepository: DukaanDeliveryRepository) {
+class GetBravarixShippingDetailsUseCase(@JvmField val bravarixDeliveryRepository: IndianStatesProvider) {
 
     /**
      * A null customWarehousePincode means no custom pincode is given, separate from the

@@ -1,10 +1,10 @@
 package com.bravarix.app.domain.order.delivery.bravarix.usecase
 
 import androidx.annotation.Keep
-import repository.DukaanDeliveryRepository
+import app.delivery.mapping.IndianStatesProvider
 
 class ShipOrderUsingBravarixDeliveryUseCase(
-        @JvmField val bravarixDeliveryRepository: DukaanDeliveryRepository
+        @JvmField val bravarixDeliveryRepository: IndianStatesProvider
 ) {
 
     /**
