@@ -208,7 +208,8 @@ def build_set():
 if __name__ == '__main__':
     os.makedirs(PREP, exist_ok=True)
     jar = os.path.join(PREP, 'aar-classes.jar')
-    if not os.path.exists(jar) or os.path.getmtime(jar) < os.path.getmtime(os.path.join(ROOT, 'pom.xml')):
+    if not os.path.exists(jar) or os.path.getmtime(jar) < max(os.path.getmtime(os.path.join(ROOT, 'pom.xml')),
+                                                              os.path.getmtime(os.path.abspath(__file__))):
         packages, res_dirs = unpack(newest_aars(resolve()))
         with open(os.path.join(PREP, 'aar-packages.txt'), 'w') as f:
             f.write('\n'.join(packages) + '\n' + '\n'.join(res_dirs) + '\n')
