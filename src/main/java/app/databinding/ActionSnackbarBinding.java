@@ -45,6 +45,9 @@ public final class ActionSnackbarBinding extends ToolbarScreenBinding {
     private ActionSnackbarBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] objs) {
         // Slots 2 and 3 hold bindings of included layouts, not views.
         super(bindingComponent, root, (TextView) objs[9], (TextInputBinding) objs[2], (ConstraintLayout) objs[0], (LottieAnimationView) objs[10], (View) objs[7], (SixEditBinding) objs[3], (MaterialToolbar) objs[5]);
+        LinearLayout linearLayout = (LinearLayout) objs[8];
+        AppBarLayout appBarLayout = (AppBarLayout) objs[4];
+        NestedScrollView nestedScrollView = (NestedScrollView) objs[6];
         // Each included binding is pointed back at this one so its changes reach the enclosing
         // binding; the null check covers an include that was not inflated.
         ViewDataBinding headerBinding = headerInclude;

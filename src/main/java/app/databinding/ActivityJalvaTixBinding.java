@@ -117,6 +117,10 @@ public final class ActivityJalvaTixBinding extends LottieCardBinding2 {
         // where each view goes.
         super(bindingComponent, view, (TextView) bindings[17], (ConstraintLayout) bindings[1], (View) bindings[2], (LottieAnimationView) bindings[19], (TwoTextBinding) bindings[3], (TwoTextBinding) bindings[6], (TwoTextBinding) bindings[4], (TwoTextBinding) bindings[5], (TextView) bindings[9], (TitleDetailBinding) bindings[7], (TextView) bindings[18], (TextView) bindings[14],
                 (TextView) bindings[10], (TextView) bindings[11], (TextView) bindings[16]);
+        ImageView logo = (ImageView) bindings[8];
+        TextView expired = (TextView) bindings[12];
+        View guidelineView = (View) bindings[15];
+        View separator = (View) bindings[13];
         contentLayout.setTag(null);
         // Each include gets this binding as its container, so changes in the child can trigger a
         // rebind of this one. The null checks cover includes missing from the inflated layout.

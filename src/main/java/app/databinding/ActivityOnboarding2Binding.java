@@ -60,6 +60,7 @@ public final class ActivityOnboarding2Binding extends PlainBinding5 {
     private ActivityOnboarding2Binding(View view, DataBindingComponent bindingComponent, Object[] os) {
         // The base receives no child views; the fragment container is read but not kept.
         super(bindingComponent, view);
+        FragmentContainerView navOnboardingFragment = (FragmentContainerView) os[0x1];
         ((CoordinatorLayout) os[0]).setTag(null);
 
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -60,6 +60,7 @@ public final class ActivityPluginBinding extends BareBinding3 {
     private ActivityPluginBinding(View view, DataBindingComponent bindingComponent, Object[] os) {
         // Only the component and view go to the base; the container is unused here.
         super(bindingComponent, view);
+        FragmentContainerView navHostFragment = (FragmentContainerView) os[0x1];
         ((CoordinatorLayout) os[0]).setTag(null);
 
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);

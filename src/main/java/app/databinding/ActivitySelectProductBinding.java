@@ -80,6 +80,9 @@ public final class ActivitySelectProductBinding extends ToolbarListBinding2 {
     private ActivitySelectProductBinding(View view, DataBindingComponent bindingComponent, Object[] os) {
         // Slot 7 is read but not passed; the toolbar in slot 5 is cast only in this call.
         super(bindingComponent, view, (TextView) os[0xc], (CardView) os[0xb], (RelativeLayout) os[0xa], (View) os[0x3], (LinearLayout) os[0x2], (LinearLayout) os[0], (RecyclerView) os[0x8], (RelativeLayout) os[0x6], (MaterialToolbar) os[0x5]);
+        AppBarLayout app_bar = (AppBarLayout) os[0x4];
+        ExtendedFloatingActionButton fabCatalogCat = (ExtendedFloatingActionButton) os[0x9];
+        RelativeLayout relativeLayout = (RelativeLayout) os[0x7];
         footer.setTag(null);
         footerContainer.setTag(null);
         ((RelativeLayout) os[0x1]).setTag(null);

@@ -74,11 +74,18 @@ public final class ActivityShopifyImporterBinding extends LottieInputBinding2 {
     }
 
     private ActivityShopifyImporterBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
-        // The progress_bar id is mapped to slot 2 and read here as a toolbar; the cast must match
-        // the view type in the layout.
         // Only three of the looked-up views are kept; the rest are resolved from the layout but
         // not stored.
         super(bindingComponent, view, (TextView) bindings[9], (LottieAnimationView) bindings[10], (TextInputEditText) bindings[8]);
+        AppBarLayout appBar = (AppBarLayout) bindings[1];
+        TextView importSubTittleTV = (TextView) bindings[6];
+        TextView importTittleTV = (TextView) bindings[5];
+        TextInputLayout tokenTIL = (TextInputLayout) bindings[7];
+        // The progress_bar id is mapped to slot 2 and read here as a toolbar; the cast must match
+        // the view type in the layout.
+        MaterialToolbar toolbar = (MaterialToolbar) bindings[2];
+        Guideline vLGuideline = (Guideline) bindings[3];
+        Guideline vRGuideline = (Guideline) bindings[4];
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();

@@ -70,6 +70,9 @@ public final class ActivityThemesListBinding extends LottieListBinding4 {
         // The app bar, title and top layout are read but not kept; the root goes in as the content
         // layout.
         super(bindingComponent, view, (ImageView) os[0x3], (LottieAnimationView) os[0x6], (ConstraintLayout) os[0], (RecyclerView) os[0x5]);
+        AppBarLayout appbar = (AppBarLayout) os[0x1];
+        TextView titleTV = (TextView) os[0x4];
+        ConstraintLayout topCL = (ConstraintLayout) os[0x2];
         // container is the root from slot 0, so this clears the root's layout tag.
         container.setTag(null);
 

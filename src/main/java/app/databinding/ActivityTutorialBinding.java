@@ -58,9 +58,10 @@ public final class ActivityTutorialBinding extends BareBinding5 {
     }
 
     private ActivityTutorialBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
+        super(bindingComponent, view);
         // Looked up but not passed to the superclass; the fragment container is reached through
         // its id instead.
-        super(bindingComponent, view);
+        FragmentContainerView tutorialFragment = (FragmentContainerView) bindings[1];
         ((CoordinatorLayout) bindings[0]).setTag(null);
         // Tags the root so this binding can be looked up from the view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -74,6 +74,10 @@ public final class AddOnItemBinding3 extends FormCardBinding2 {
         // The root card at index 0 is both the bound root and a view kept by the base.
         // Guidelines are read but not passed; the order given must match the base constructor.
         super(bindingComponent, view, (TextView) os[0xa], (FrameLayout) os[0x9], (TextInputEditText) os[0x6], (TextInputLayout) os[0x5], (TextView) os[0x8], (MaterialCardView) os[0], (TextView) os[0x7]);
+        Guideline hBGuideline = (Guideline) os[0x3];
+        Guideline hTGuideline = (Guideline) os[0x1];
+        Guideline vLGuideline = (Guideline) os[0x2];
+        Guideline vRGuideline = (Guideline) os[0x4];
         // The root tag from the layout is cleared before the binding tag is set.
         card.setTag(null);
         // Makes the binding retrievable from its root view.

@@ -40,10 +40,19 @@ public final class AddProductBottomSheetBinding extends ViewOnlyBinding3 {
     }
 
     private AddProductBottomSheetBinding(View view, DataBindingComponent bindingComponent, Object[] views) {
-        // Views not kept by the base binding are still cast to check the inflated layout.
         // The super call comes after the casts, so a layout with a different type fails at
         // construction with ClassCastException.
         super(view, bindingComponent);
+        // Views not kept by the base binding are still cast to check the inflated layout.
+        TextView addProductText = (TextView) views[9];
+        ConstraintLayout bottomSheetHost = (ConstraintLayout) views[1];
+        ImageView closeIcon = (ImageView) views[7];
+        TextView dialogTitle = (TextView) views[6];
+        Guideline bottomGuideline = (Guideline) views[4];
+        Guideline topGuideline = (Guideline) views[2];
+        RecyclerView recyclerView = (RecyclerView) views[8];
+        Guideline leftGuideline = (Guideline) views[3];
+        Guideline rightGuideline = (Guideline) views[5];
         // All bits set means dirty until executeBindings runs.
         this.dirtyFlags = -1L;
         ((ConstraintLayout) views[0]).setTag(null);

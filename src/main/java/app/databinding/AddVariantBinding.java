@@ -84,7 +84,11 @@ public final class AddVariantBinding extends FormBinding5 {
 
     private AddVariantBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         super(view, (FrameLayout) bindings[12], (TextView) bindings[13], (TextView) bindings[11], (MaterialCardView) bindings[0], (TextInputEditText) bindings[8], (TextInputEditText) bindings[10], (TextInputEditText) bindings[6], (TextInputLayout) bindings[7], (TextInputLayout) bindings[9], (TextInputLayout) bindings[5], bindingComponent);
+        Guideline hBGuideline = (Guideline) bindings[3];
+        Guideline hTGuideline = (Guideline) bindings[1];
         MaterialCardView card = (MaterialCardView) bindings[0];
+        Guideline vLGuideline = (Guideline) bindings[2];
+        Guideline vRGuideline = (Guideline) bindings[4];
         // Clears the layout tag on the root card so it is not treated as a tagged bound view.
         cardView.setTag(null);
         // Registers this binding on the root view, so later lookups of the view return this

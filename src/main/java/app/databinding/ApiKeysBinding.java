@@ -52,6 +52,14 @@ public final class ApiKeysBinding extends AvatarFormBinding {
       // The guidelines, barrier and input layouts are only looked up here; the superclass receives
       // the icons, the two key fields and the texts.
       super(bindingComponent, view, (ImageView) bindings[6], (TextView) bindings[14], (TextInputEditText) bindings[9], (TextInputEditText) bindings[12], (ImageView) bindings[13], (TextView) bindings[15], (TextView) bindings[5]);
+      Barrier barrier = (Barrier)bindings[7];
+      Guideline bottomGuideline = (Guideline)bindings[3];
+      Guideline topGuideline = (Guideline)bindings[1];
+      TextInputLayout publicKeyLayout = (TextInputLayout)bindings[8];
+      ConstraintLayout secretKeyContainer = (ConstraintLayout)bindings[10];
+      TextInputLayout secretKeyLayout = (TextInputLayout)bindings[11];
+      Guideline leftGuideline = (Guideline)bindings[2];
+      Guideline rightGuideline = (Guideline)bindings[4];
       // Every bit set so the binding counts as dirty from the start.
       this.dirtyFlags = -1L;
       ((CoordinatorLayout)bindings[0]).setTag(null);

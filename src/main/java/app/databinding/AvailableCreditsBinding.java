@@ -43,6 +43,7 @@ public final class AvailableCreditsBinding extends ThreeColumnBinding {
 
     private AvailableCreditsBinding(View view, DataBindingComponent bindingComponent, Object[] views) {
         super(bindingComponent, view, (ConstraintLayout) views[5], (TextView) views[6], (ConstraintLayout)views[2], (TextView)views[4], (ConstraintLayout)views[0], (ImageTextBaseBinding)views[1]);
+        TextView headerText = (TextView)views[3];
         this.thirdPanel.setTag((Object)null);
         // Link the included layout's binding back to this one.
         ViewDataBinding includedBinding = this.storeItem;

@@ -38,6 +38,8 @@ public final class BannerBinding8 extends LabeledLayoutBinding  {
     private BannerBinding8(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         // Passes the title and then the container, in the superclass's order.
         super(bindingComponent, root, (android.widget.TextView) bindings[1], (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]);
+        android.widget.ImageView right_arrow_iv = (android.widget.ImageView) bindings[4];
+        android.widget.TextView view_all_tv = (android.widget.TextView) bindings[3];
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // Tags the root so the binding can be found from it.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -71,6 +71,12 @@ public final class BottomSheetContinueWithFreeBinding extends ImageTextRowBindin
         // text and guidelines are read but not kept.
         super(view, (ImageView) os[0x6], (TextView) os[0x8], (ConstraintLayout) os[0], bindingComponent);
         ConstraintLayout container = (ConstraintLayout) os[0];
+        TextView consentTV = (TextView) os[0x7];
+        TextView dialogTitle = (TextView) os[0x5];
+        Guideline hBGuideline = (Guideline) os[0x3];
+        Guideline hTGuideline = (Guideline) os[0x1];
+        Guideline vLGuideline = (Guideline) os[0x2];
+        Guideline vRGuideline = (Guideline) os[0x4];
         // clContent is the root from slot 0.
         this.clContent.setTag(null);
 

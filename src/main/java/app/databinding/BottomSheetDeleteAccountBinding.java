@@ -79,6 +79,13 @@ public final class BottomSheetDeleteAccountBinding extends CheckBoxRowBinding {
         // cleared next.
         super(bindingComponent, view, (CheckBox) bindings[11], (TextView) bindings[12], (ConstraintLayout) bindings[0], (ImageView) bindings[8], (TextView) bindings[13], (TextView) bindings[9], (TextView) bindings[6]);
         ConstraintLayout root = (ConstraintLayout) bindings[0];
+        RelativeLayout checkBoxCL = (RelativeLayout) bindings[10];
+        Flow deliveryTimeHostFlow = (Flow) bindings[7];
+        ImageView dialogIconIV = (ImageView) bindings[5];
+        Guideline hBGuideline = (Guideline) bindings[3];
+        Guideline hTGuideline = (Guideline) bindings[1];
+        Guideline vLGuideline = (Guideline) bindings[2];
+        Guideline vRGuideline = (Guideline) bindings[4];
         rowLayout.setTag(null);
         // Tags the root so this binding can be looked up from the view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -34,10 +34,12 @@ public final class ChargeBinding extends GuidelineSummaryBinding {
     }
 
     private ChargeBinding(View view, DataBindingComponent bindingComponent, Object[] objects) {
-        // The casts only check the type of the guidelines not passed on.
         // Only indexes 7, 5, 6 and guidelines 3 and 1 go to the parent, in its argument order;
         // guidelines 2 and 4 are only cast.
         super(view, (TextView) objects[7], (TextView) objects[5], (TextView) objects[6], (Guideline) objects[3], (Guideline) objects[1], bindingComponent);
+        // The casts only check the type of the guidelines not passed on.
+        Guideline vLGuideline = (Guideline) objects[2];
+        Guideline vRGuideline = (Guideline) objects[4];
         ((ConstraintLayout) objects[0]).setTag(null);
         // Marks the root with this binding so it can later be found from the view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -46,9 +46,22 @@ public final class ChoiceSelectorBinding extends BlankBinding2 {
     }
 
     private ChoiceSelectorBinding(View view, DataBindingComponent bindingComponent, Object[] objects) {
-        // The casts only check the type of each mapped view.
         // The views are not stored on this instance; only the parent state is set here.
         super(bindingComponent, view);
+        // The casts only check the type of each mapped view.
+        ImageView ivSelector1 = (ImageView) objects[5];
+        ImageView ivSelector2 = (ImageView) objects[8];
+        ImageView ivSelectorText = (ImageView) objects[11];
+        LinearLayoutCompat llTypeImageText = (LinearLayoutCompat) objects[10];
+        RelativeLayout rlType1 = (RelativeLayout) objects[3];
+        RelativeLayout rlType2 = (RelativeLayout) objects[6];
+        TextView tvHelperText = (TextView) objects[2];
+        TextView labelText = (TextView) objects[1];
+        TextView tvType1 = (TextView) objects[4];
+        TextView tvType2 = (TextView) objects[7];
+        TextView tvType3 = (TextView) objects[9];
+        TextView tvType3ImageText = (TextView) objects[12];
+        View dividerView = (View) objects[13];
         ((LinearLayout) objects[0]).setTag(null);
         // Marks the root with this binding so it can later be found from the view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -37,10 +37,16 @@ public final class ConsentDialogBinding8 extends IconTextBinding2 {
     }
 
     private ConsentDialogBinding8(View view, DataBindingComponent bindingComponent, Object[] views) {
-        // Views not kept by the base binding are still cast to check the inflated layout.
         // The title, the body and the guidelines are cast only to check the layout; passing them
         // here would need the base signature to change.
         super(view, (ImageView) views[5], (TextView) views[8], (ConstraintLayout) views[0], bindingComponent);
+        // Views not kept by the base binding are still cast to check the inflated layout.
+        TextView dialogTitle = (TextView) views[6];
+        Guideline bottomGuideline = (Guideline) views[3];
+        Guideline topGuideline = (Guideline) views[1];
+        TextView body = (TextView) views[7];
+        Guideline leftGuideline = (Guideline) views[2];
+        Guideline rightGuideline = (Guideline) views[4];
         // All bits set until the first pass clears them.
         this.dirtyFlags = -1L;
         ((ConstraintLayout) views[0]).setTag(null);

@@ -49,6 +49,11 @@ public final class ContactPaymentBinding extends OrdersBindingBase  {
         // before the top one. Several arguments share a type, so a swap still compiles.
         super(root, (android.widget.ImageView) bindings[8], (android.widget.ImageView) bindings[9], (android.widget.TextView) bindings[7], (android.widget.TextView) bindings[11], (android.widget.TextView) bindings[12], (androidx.constraintlayout.widget.Guideline) bindings[3],
                 (androidx.constraintlayout.widget.Guideline) bindings[1], bindingComponent);
+        androidx.constraintlayout.widget.ConstraintLayout name_c_l = (androidx.constraintlayout.widget.ConstraintLayout) bindings[5];
+        android.widget.TextView name_t_v = (android.widget.TextView) bindings[6];
+        android.widget.TextView payment_title = (android.widget.TextView) bindings[10];
+        androidx.constraintlayout.widget.Guideline v_l_guideline = (androidx.constraintlayout.widget.Guideline) bindings[2];
+        androidx.constraintlayout.widget.Guideline v_r_guideline = (androidx.constraintlayout.widget.Guideline) bindings[4];
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // Tags the root so the binding can be found from the view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

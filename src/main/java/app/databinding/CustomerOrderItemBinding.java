@@ -29,9 +29,12 @@ public final class CustomerOrderItemBinding extends NoticeBinding {
     }
 
     private CustomerOrderItemBinding(View view, DataBindingComponent bindingComponent, Object[] views) {
+        super(bindingComponent, view);
         // These casts only confirm the view types. None of the text views is kept past the
         // constructor.
-        super(bindingComponent, view);
+        TextView customerName = (TextView)views[2];
+        TextView imageText = (TextView)views[1];
+        TextView orderCount = (TextView)views[3];
         ((RelativeLayout)views[0]).setTag((Object)null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Starts the binding dirty so the first rebind happens.

@@ -67,6 +67,34 @@ public final class DeleteConfirmBinding2 extends ImageTextBinding5 {
         // Only two views are kept. The superclass constructor takes exactly these two, in this
         // order.
         super(bindingComponent, view, (ImageView) bindings[6], (TextView) bindings[30]);
+        TextView confirmDeletionTV = (TextView) bindings[5];
+        TextView grandTotalTV = (TextView) bindings[12];
+        TextView grandTotalTV1 = (TextView) bindings[25];
+        TextView grandTotalValueTV = (TextView) bindings[13];
+        TextView grandTotalValueTV1 = (TextView) bindings[26];
+        Guideline hBGuideline = (Guideline) bindings[3];
+        Guideline hTGuideline = (Guideline) bindings[1];
+        ConstraintLayout itemTotalCL1 = (ConstraintLayout) bindings[17];
+        TextView itemTotalHeader = (TextView) bindings[8];
+        TextView itemTotalHeaderTV = (TextView) bindings[18];
+        TextView itemTotalStrikeValuTV = (TextView) bindings[22];
+        TextView itemTotalStrikeValueTV = (TextView) bindings[9];
+        TextView itemTotalValuTV = (TextView) bindings[23];
+        TextView itemTotalValueTV = (TextView) bindings[10];
+        TextView pricesInclusiveHeader = (TextView) bindings[29];
+        TextView pricesInclusiveHeaderTV = (TextView) bindings[16];
+        ConstraintLayout taxCl = (ConstraintLayout) bindings[19];
+        TextView taxTV = (TextView) bindings[20];
+        TextView taxValueTV = (TextView) bindings[21];
+        TextView taxesHeaderTV = (TextView) bindings[14];
+        TextView taxesHeaderTV1 = (TextView) bindings[27];
+        ConstraintLayout totalCL = (ConstraintLayout) bindings[7];
+        Guideline vLGuideline = (Guideline) bindings[2];
+        Guideline vRGuideline = (Guideline) bindings[4];
+        View vView = (View) bindings[11];
+        View vView1 = (View) bindings[24];
+        TextView withoutTaxHeaderTV = (TextView) bindings[15];
+        TextView withoutTaxHeaderTV1 = (TextView) bindings[28];
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Tags the root view with this binding so it can be retrieved from the view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -73,6 +73,16 @@ public final class DeliveryZoneBinding extends FilterBinding3 {
                 (EditText) bindings[25], (CheckBox) bindings[23], (EditText) bindings[19], (RadioButton) bindings[9], (RadioButton) bindings[10],
                 (TextView) bindings[15], (RangeSlider) bindings[16], (TextView) bindings[6], (RelativeLayout) bindings[17], (RelativeLayout) bindings[13],
                 (RadioGroup) bindings[8]);
+        TextInputLayout deliveryChargeTIL = (TextInputLayout) bindings[20];
+        Guideline hBGuideline = (Guideline) bindings[4];
+        Guideline hTGuideline = (Guideline) bindings[2];
+        TextView pinCodeTV = (TextView) bindings[18];
+        ConstraintLayout rootCL = (ConstraintLayout) bindings[1];
+        RelativeLayout rootRL = (RelativeLayout) bindings[12];
+        TextView selectRangeTV = (TextView) bindings[14];
+        TextView setRangeDescriptionTV = (TextView) bindings[11];
+        Guideline vLGuideline = (Guideline) bindings[3];
+        Guideline vRGuideline = (Guideline) bindings[5];
         ((NestedScrollView) bindings[0]).setTag(null);
         // Tags the root view with this binding so it can be retrieved from the view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);

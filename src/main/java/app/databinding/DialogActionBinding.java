@@ -44,6 +44,14 @@ public final class DialogActionBinding extends TwoTextBinding3 {
         // Only the action text and the details text reach the superclass; the other looked-up
         // views are dropped.
         super(bindingComponent, root, (TextView) objs[11], (TextView) objs[9]);
+        NestedScrollView nestedScrollView = (NestedScrollView) objs[6];
+        ImageView imageView = (ImageView) objs[7];
+        Guideline hBGuideline = (Guideline) objs[4];
+        Guideline hTGuideline = (Guideline) objs[2];
+        TextView textView2 = (TextView) objs[8];
+        Guideline vLGuideline = (Guideline) objs[3];
+        Guideline vRGuideline = (Guideline) objs[5];
+        View separatorView = (View) objs[10];
         ConstraintLayout binding1 = (ConstraintLayout) objs[0];
         // Both containers have their layout tags cleared so neither is read as a binding tag.
         binding1.setTag(null);

@@ -47,6 +47,12 @@ public final class DialogDescriptionBinding extends EditTextBinding3 {
         // Only the close icon, the edit text and the done button are kept by the superclass; the
         // guidelines, barrier and title are looked up and then dropped.
         super(bindingComponent, root, (ImageView) objs[6], (EditText) objs[8], (TextView) objs[9]);
+        Barrier h1Barrier = (Barrier) objs[7];
+        Guideline hBGuideline = (Guideline) objs[3];
+        Guideline hTGuideline = (Guideline) objs[1];
+        TextView titleView = (TextView) objs[5];
+        Guideline vLGuideline = (Guideline) objs[2];
+        Guideline vRGuideline = (Guideline) objs[4];
         CoordinatorLayout binding1 = (CoordinatorLayout) objs[0];
         // The root's layout tag is cleared so it is not read as a binding tag later.
         binding1.setTag(null);

@@ -46,6 +46,11 @@ public final class DomainItemBinding extends EightFieldBinding {
         // superclass parameters because most share the type TextView.
         super(bindingComponent, root, (ConstraintLayout) objs[0], (TextView) objs[1], (TextView) objs[10], (TextView) objs[4], (TextView) objs[12], (TextView) objs[9],
                 (TextView) objs[11], (TextView) objs[13], (TextView) objs[2]);
+        ConstraintLayout constraintLayout = (ConstraintLayout) objs[7];
+        TextView textView1 = (TextView) objs[8];
+        TextView textView2 = (TextView) objs[3];
+        CardView cardView = (CardView) objs[5];
+        TextView textView6 = (TextView) objs[6];
         ConstraintLayout binding1 = (ConstraintLayout) objs[0];
         // The root is cast again here only to clear its layout tag.
         binding1.setTag(null);

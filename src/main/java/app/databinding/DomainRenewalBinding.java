@@ -76,11 +76,19 @@ public final class DomainRenewalBinding extends LottieRowBinding {
     }
 
     private DomainRenewalBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
-        // The vViewTV id is read as a plain View, so the layout need not use a TextView there.
         // The amount label, error container, guidelines and vViewTV are not passed on; only the
         // listed views are kept.
         super(bindingComponent, view, (TextView) bindings[12], (ConstraintLayout) bindings[0], (ImageView) bindings[5], (TextView) bindings[15], (TextView) bindings[10], (LottieAnimationView) bindings[16], (TextView) bindings[9], (TextView) bindings[8], (TextView) bindings[13]);
+        TextView amountToPayTV = (TextView) bindings[11];
         ConstraintLayout root = (ConstraintLayout) bindings[0];
+        ConstraintLayout errorBodyCL = (ConstraintLayout) bindings[7];
+        Guideline hBGuideline = (Guideline) bindings[3];
+        Guideline hTGuideline = (Guideline) bindings[1];
+        TextView limitedPeriodTV = (TextView) bindings[6];
+        Guideline vLGuideline = (Guideline) bindings[2];
+        Guideline vRGuideline = (Guideline) bindings[4];
+        // The vViewTV id is read as a plain View, so the layout need not use a TextView there.
+        View vViewTV = (View) bindings[14];
         rowLayout.setTag(null);
         // Tags the root so this binding can be looked up from the view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);

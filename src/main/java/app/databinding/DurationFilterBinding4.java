@@ -38,6 +38,10 @@ public final class DurationFilterBinding4 extends LabelRowBinding  {
         // The superclass takes root, label and component in that order, unlike the other bindings,
         // which put the component first.
         super(root, (android.widget.TextView) bindings[5], bindingComponent);
+        androidx.constraintlayout.widget.Guideline h_b_guideline = (androidx.constraintlayout.widget.Guideline) bindings[3];
+        androidx.constraintlayout.widget.Guideline h_t_guideline = (androidx.constraintlayout.widget.Guideline) bindings[1];
+        androidx.constraintlayout.widget.Guideline v_l_guideline = (androidx.constraintlayout.widget.Guideline) bindings[2];
+        androidx.constraintlayout.widget.Guideline v_r_guideline = (androidx.constraintlayout.widget.Guideline) bindings[4];
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // Makes the binding recoverable from the root view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -49,6 +49,8 @@ public final class EmailSignInBinding extends FormScreenBinding {
 
    private EmailSignInBinding(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
       super(bindingComponent, view, (TextView) bindings[10], (EditText) bindings[5], (EditText) bindings[7], (ImageButton) bindings[1], (RelativeLayout) bindings[12], (TextInputLayout)bindings[4], (TextInputLayout)bindings[6], (TextView)bindings[9], (TextView)bindings[11], (TextView)bindings[2], (TextView)bindings[8]);
+      LottieAnimationView animationView = (LottieAnimationView)bindings[13];
+      RelativeLayout emailLayout = (RelativeLayout)bindings[3];
       // All bits set marks every binding dirty until the first rebind clears it.
       this.dirtyFlags = -1L;
       ((ConstraintLayout)bindings[0]).setTag(null);

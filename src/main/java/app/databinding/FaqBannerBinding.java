@@ -32,6 +32,8 @@ public final class FaqBannerBinding extends SimpleBinding5 {
 
     private FaqBannerBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] objs) {
         super(bindingComponent, root);
+        ShapeableImageView shapeableImageView = (ShapeableImageView) objs[1];
+        TextView textView = (TextView) objs[2];
         ConstraintLayout binding1 = (ConstraintLayout) objs[0];
         // Clears the root's layout tag so it is not read as a binding tag.
         binding1.setTag(null);

@@ -42,6 +42,12 @@ public final class FaqItemBinding3 extends TitleSubtitleBinding2  {
     private FaqItemBinding3(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         // The answer is passed before the question, following the superclass parameter order.
         super(bindingComponent, root, (android.widget.TextView) bindings[7], (android.widget.TextView) bindings[5]);
+        androidx.constraintlayout.widget.Barrier h_1_barrier = (androidx.constraintlayout.widget.Barrier) bindings[6];
+        android.view.View h_1_divider = (android.view.View) bindings[8];
+        androidx.constraintlayout.widget.Guideline h_b_guideline = (androidx.constraintlayout.widget.Guideline) bindings[3];
+        androidx.constraintlayout.widget.Guideline h_t_guideline = (androidx.constraintlayout.widget.Guideline) bindings[1];
+        androidx.constraintlayout.widget.Guideline v_l_guideline = (androidx.constraintlayout.widget.Guideline) bindings[2];
+        androidx.constraintlayout.widget.Guideline v_r_guideline = (androidx.constraintlayout.widget.Guideline) bindings[4];
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // Lets the library find this binding from the root view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

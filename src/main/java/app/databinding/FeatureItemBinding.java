@@ -42,6 +42,12 @@ public final class FeatureItemBinding extends PassThroughBinding  {
         // Only the root and the component are passed, with the root first in this superclass's
         // signature.
         super(root, bindingComponent);
+        android.widget.ImageView feature_tick_i_v = (android.widget.ImageView) bindings[5];
+        android.widget.TextView feature_title_t_v = (android.widget.TextView) bindings[6];
+        androidx.constraintlayout.widget.Guideline h_b_guideline = (androidx.constraintlayout.widget.Guideline) bindings[4];
+        androidx.constraintlayout.widget.Guideline h_t_guideline = (androidx.constraintlayout.widget.Guideline) bindings[3];
+        androidx.constraintlayout.widget.Guideline v_l_guideline = (androidx.constraintlayout.widget.Guideline) bindings[1];
+        androidx.constraintlayout.widget.Guideline v_r_guideline = (androidx.constraintlayout.widget.Guideline) bindings[2];
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // Associates the binding with its root view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -45,6 +45,12 @@ public final class FenraRiaListBinding extends ImageListBinding4 {
 
     private FenraRiaListBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] objs) {
         super(bindingComponent, root, (ImageView) objs[6], (RecyclerView) objs[8]);
+        Barrier h1Barrier = (Barrier) objs[7];
+        Guideline hBGuideline = (Guideline) objs[3];
+        Guideline hTGuideline = (Guideline) objs[1];
+        TextView titleView = (TextView) objs[5];
+        Guideline vLGuideline = (Guideline) objs[2];
+        Guideline vRGuideline = (Guideline) objs[4];
         ConstraintLayout binding1 = (ConstraintLayout) objs[0];
         // Clears the layout tag so it is not taken for a binding tag.
         binding1.setTag(null);

@@ -40,6 +40,10 @@ public final class FilterSelectionBinding extends CheckableRowBinding  {
     private FilterSelectionBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         // The label comes before the check box here, matching the superclass parameter order.
         super(bindingComponent, root, (android.widget.TextView) bindings[6], (android.widget.CheckBox) bindings[5]);
+        androidx.constraintlayout.widget.Guideline h_b_guideline = (androidx.constraintlayout.widget.Guideline) bindings[3];
+        androidx.constraintlayout.widget.Guideline h_t_guideline = (androidx.constraintlayout.widget.Guideline) bindings[1];
+        androidx.constraintlayout.widget.Guideline v_l_guideline = (androidx.constraintlayout.widget.Guideline) bindings[2];
+        androidx.constraintlayout.widget.Guideline v_r_guideline = (androidx.constraintlayout.widget.Guideline) bindings[4];
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root so that it can be looked up again from the view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -38,10 +38,14 @@ public final class FreeTypeDialogBinding extends ItemSummaryBinding {
     }
 
     private FreeTypeDialogBinding(View view, DataBindingComponent bindingComponent, Object[] views) {
-        // Views not kept by the base binding are still cast to check the inflated layout.
         // This base constructor takes the view first and the binding component last, unlike most
         // others here.
         super(view, (ImageView) views[6], (TextView) views[9], (TextView) views[5], (TextView) views[8], (ConstraintLayout) views[0], (RecyclerView) views[7], bindingComponent);
+        // Views not kept by the base binding are still cast to check the inflated layout.
+        Guideline bottomGuideline = (Guideline) views[3];
+        Guideline topGuideline = (Guideline) views[1];
+        Guideline leftGuideline = (Guideline) views[2];
+        Guideline rightGuideline = (Guideline) views[4];
         // All bits set, so it is dirty until executeBindings runs once.
         this.dirtyFlags = -1L;
         ((ConstraintLayout) views[0]).setTag(null);

@@ -34,6 +34,10 @@ public final class GuidelineTextBinding8 extends BadgeBinding {
     private GuidelineTextBinding8(View view, DataBindingComponent bindingComponent, Object[] views) {
         // The root comes from slot 0, and only it and the text view reach the parent.
         super(bindingComponent, view, (ConstraintLayout) views[0], (TextView) views[5]);
+        Guideline bottomGuideline = (Guideline)views[3];
+        Guideline topGuideline = (Guideline)views[1];
+        Guideline leftGuideline = (Guideline)views[2];
+        Guideline rightGuideline = (Guideline)views[4];
         // rootLayout is views[0], so this clears the tag on the root.
         this.rootLayout.setTag((Object)null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);

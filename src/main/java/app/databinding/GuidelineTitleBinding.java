@@ -37,6 +37,10 @@ public final class GuidelineTitleBinding extends ReorderedLabelBinding {
         // The argument order here differs from the sibling bindings, which pass the component
         // first.
         super(view, (TextView) views[5], bindingComponent);
+        Guideline bottomGuideline = (Guideline)views[3];
+        Guideline topGuideline = (Guideline)views[1];
+        Guideline leftGuideline = (Guideline)views[2];
+        Guideline rightGuideline = (Guideline)views[4];
         ((ConstraintLayout)views[0]).setTag((Object)null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();

@@ -32,6 +32,10 @@ public final class GuidelinesBinding4 extends RootOnlyBinding {
 
    private GuidelinesBinding4(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
       super(bindingComponent, view, (ConstraintLayout) bindings[0]);
+      Guideline bottomGuideline = (Guideline)bindings[3];
+      Guideline topGuideline = (Guideline)bindings[1];
+      Guideline leftGuideline = (Guideline)bindings[2];
+      Guideline rightGuideline = (Guideline)bindings[4];
       this.dirtyFlags = -1L;
       // The root tag is cleared before the binding is stored on the view.
       this.root.setTag(null);

@@ -31,6 +31,8 @@ public final class HeadingBannerBinding extends RefreshableBinding {
 
    private HeadingBannerBinding(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
       super(view, bindingComponent);
+      ImageView bannerImage = (ImageView)bindings[2];
+      TextView heading = (TextView)bindings[1];
       this.dirtyFlags = -1L;
       ((LinearLayout)bindings[0]).setTag(null);
       view.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -45,10 +45,13 @@ public final class HelpCenterBinding extends DashboardBinding2 {
     }
 
     private HelpCenterBinding(View view, DataBindingComponent bindingComponent, Object[] views) {
-        // Views not kept by the base binding are still cast to check the inflated layout.
         // Three recycler views go in by position (7, 10, 11); swapping them would attach the lists
         // to the wrong views.
         super(bindingComponent, view, (ImageView) views[2], (LinearLayout) views[8], (TextView) views[9], (LottieAnimationView) views[12], (RecyclerView) views[7], (RecyclerView) views[10], (ConstraintLayout) views[5], (TextView) views[4], (RecyclerView) views[11]);
+        // Views not kept by the base binding are still cast to check the inflated layout.
+        AppBarLayout appBar = (AppBarLayout) views[1];
+        TextView headerText = (TextView) views[6];
+        TextView title = (TextView) views[3];
         // All bits set, dirty until the first bind.
         this.dirtyFlags = -1L;
         ((CoordinatorLayout) views[0]).setTag(null);

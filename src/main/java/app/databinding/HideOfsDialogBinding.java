@@ -45,6 +45,13 @@ public final class HideOfsDialogBinding extends FourValueBinding {
         // Five views reach the superclass; passing them in a different order still compiles but
         // swaps fields of the same type.
         super(bindingComponent, root, (ImageView) objs[6], (TextView) objs[9], (TextView) objs[8], (TextView) objs[12], (TextView) objs[11]);
+        TextView textView = (TextView) objs[5];
+        Guideline hBGuideline = (Guideline) objs[3];
+        Guideline hTGuideline = (Guideline) objs[1];
+        ImageView imageView1 = (ImageView) objs[7];
+        ImageView imageView2 = (ImageView) objs[10];
+        Guideline vLGuideline = (Guideline) objs[2];
+        Guideline vRGuideline = (Guideline) objs[4];
         ConstraintLayout binding1 = (ConstraintLayout) objs[0];
         // Clears the root's layout tag so it is not read as a binding tag.
         binding1.setTag(null);

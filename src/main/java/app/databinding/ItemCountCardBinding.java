@@ -38,9 +38,16 @@ public final class ItemCountCardBinding extends NoContentBinding  {
     }
 
     private ItemCountCardBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
+        super(bindingComponent, root);
+        android.widget.CheckBox check_box = (android.widget.CheckBox) bindings[5];
+        androidx.constraintlayout.widget.Guideline h_b_guideline = (androidx.constraintlayout.widget.Guideline) bindings[3];
+        androidx.constraintlayout.widget.Guideline h_t_guideline = (androidx.constraintlayout.widget.Guideline) bindings[1];
+        android.widget.TextView no_of_items_tv = (android.widget.TextView) bindings[7];
         // v_divider is cast to TextView. That cast fails if the layout uses a different view type
         // for this id.
-        super(bindingComponent, root);
+        android.widget.TextView v_divider = (android.widget.TextView) bindings[6];
+        androidx.constraintlayout.widget.Guideline v_l_guideline = (androidx.constraintlayout.widget.Guideline) bindings[2];
+        androidx.constraintlayout.widget.Guideline v_r_guideline = (androidx.constraintlayout.widget.Guideline) bindings[4];
         ((androidx.cardview.widget.CardView) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Schedules the initial bind after the root tag is set.

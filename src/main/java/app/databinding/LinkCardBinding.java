@@ -34,6 +34,10 @@ public final class LinkCardBinding extends RelativeRootBinding {
    private LinkCardBinding(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
       // The root at slot 0 must be a RelativeLayout or this cast fails.
       super(bindingComponent, view, (RelativeLayout)bindings[0]);
+      TextView titleView = (TextView)bindings[3];
+      TextView heading = (TextView)bindings[2];
+      ImageView image = (ImageView)bindings[1];
+      TextView link = (TextView)bindings[4];
       this.dirtyFlags = -1L;
       this.root.setTag(null);
       view.setTag(androidx.databinding.library.R.id.dataBinding, this);

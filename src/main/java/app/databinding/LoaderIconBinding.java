@@ -67,6 +67,8 @@ public final class LoaderIconBinding extends TitleDetailBinding {
         // Passes description, divider, root container and title in that order; the icon and loader
         // are read but not passed.
         super(bindingComponent, view, (TextView) os[0x4], (TextView) os[0x5], (ConstraintLayout) os[0], (TextView) os[0x3]);
+        ImageView iconTV = (ImageView) os[0x2];
+        LottieAnimationView loaderSuccess = (LottieAnimationView) os[0x1];
         // Clearing the root's tag, set by the layout, before the data binding tag goes on.
         mainLayout.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);

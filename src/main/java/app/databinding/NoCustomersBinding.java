@@ -72,6 +72,13 @@ public final class NoCustomersBinding extends BaseViewBinding2 {
 
     private NoCustomersBinding(View view, DataBindingComponent bindingComponent, Object[] os) {
         super(view, bindingComponent);
+        Guideline hBGuideline = (Guideline) os[0x3];
+        Guideline hTGuideline = (Guideline) os[0x1];
+        TextView noCustomerDescriptionTV = (TextView) os[0x7];
+        TextView noCustomerHeadingTV = (TextView) os[0x6];
+        ImageView noCustomerIV = (ImageView) os[0x5];
+        Guideline vLGuideline = (Guideline) os[0x2];
+        Guideline vRGuideline = (Guideline) os[0x4];
         ((ConstraintLayout) os[0]).setTag(null);
         // Tags the root so the binding can later be found from the view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -82,6 +82,11 @@ public final class OnboardingTaskBinding extends DialogActionsBinding {
         // The guidelines and stepperFlow are looked up but not passed on; they only need to exist
         // for the layout.
         super(bindingComponent, view, (Button) bindings[9], (Button) bindings[10], (TextView) bindings[11], (ImageView) bindings[14], (View) bindings[16], (FrameLayout) bindings[13], (View) bindings[12], (TextView) bindings[6], (TextView) bindings[5], (TextView) bindings[15], (TextView) bindings[8], (TextView) bindings[7]);
+        Guideline hBGuideline = (Guideline) bindings[3];
+        Guideline hTGuideline = (Guideline) bindings[1];
+        Flow stepperFlow = (Flow) bindings[17];
+        Guideline vLGuideline = (Guideline) bindings[2];
+        Guideline vRGuideline = (Guideline) bindings[4];
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Tags the root with this binding so the same instance comes back for this view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -37,6 +37,9 @@ public final class OnlineFragmentBinding extends FabListBinding {
     private OnlineFragmentBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         // The guidelines and the snackbar view are looked up but not passed to the superclass.
         super(bindingComponent, view, (ExtendedFloatingActionButton) bindings[4], (RecyclerView) bindings[1]);
+        View snackbarView = (View) bindings[5];
+        Guideline vLFABGuideline = (Guideline) bindings[2];
+        Guideline vRFABGuideline = (Guideline) bindings[3];
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Tags the root view with this binding so it can be retrieved from the view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -51,9 +51,26 @@ public final class OrderFormFieldTypesBinding extends RelativeListBinding {
     }
 
     private OrderFormFieldTypesBinding(View view, DataBindingComponent bindingComponent, Object[] views) {
-        // Views not kept by the base binding are still cast to check the inflated layout.
         // views[0] goes to the base class and is also tagged below.
         super(bindingComponent, view, (RelativeLayout) views[0], (LinearLayout) views[2], (RecyclerView) views[19]);
+        // Views not kept by the base binding are still cast to check the inflated layout.
+        LinearLayout datePickerContainer = (LinearLayout) views[11];
+        LinearLayout emailContainer = (LinearLayout) views[7];
+        LinearLayout textContainer = (LinearLayout) views[3];
+        LinearLayout timePickerContainer = (LinearLayout) views[15];
+        ImageView dateIcon = (ImageView) views[12];
+        ImageView emailIcon = (ImageView) views[8];
+        ImageView textIcon = (ImageView) views[4];
+        ImageView timeIcon = (ImageView) views[16];
+        TextView dateDescription = (TextView) views[14];
+        TextView dateTitle = (TextView) views[13];
+        TextView emailDescription = (TextView) views[10];
+        TextView emailTitle = (TextView) views[9];
+        TextView textDescription = (TextView) views[6];
+        TextView textTitle = (TextView) views[5];
+        TextView timeDescription = (TextView) views[18];
+        TextView timeTitle = (TextView) views[17];
+        TextView title = (TextView) views[1];
         // All bits set until the first bind clears them.
         this.dirtyFlags = -1L;
         ((RelativeLayout) views[0]).setTag(null);

@@ -74,6 +74,12 @@ public final class OrdersListBinding extends MainScreenBinding {
         super(bindingComponent, root, (NoContentBinding) objs[5], (TextView) objs[22], (FrameLayout) objs[21], (View) objs[20], (ExtendedFloatingActionButton) objs[23],
                 (TextView) objs[17], (View) objs[4], (View) objs[3], (ConstraintLayout) objs[1], (RecyclerView) objs[19], (RecyclerView) objs[15], (RecyclerView) objs[9],
                 (TextView) objs[16], (SwipeRefreshLayout) objs[10], (MaterialToolbar) objs[7], (TextView) objs[8]);
+        AppBarLayout appBarLayout = (AppBarLayout) objs[6];
+        Barrier filterBarrier = (Barrier) objs[18];
+        Guideline hBGuideline = (Guideline) objs[13];
+        Guideline hTGuideline = (Guideline) objs[11];
+        Guideline vLGuideline = (Guideline) objs[12];
+        Guideline vRGuideline = (Guideline) objs[14];
         // The included binding is pointed back at this one so its changes propagate to the
         // enclosing binding.
         ViewDataBinding includedBinding = toolbarInclude;

@@ -49,6 +49,14 @@ public final class PaymentKeysBinding extends DualInputBinding2 {
         // Only the close icon, the continue button, both edit fields and the subtitle are passed.
         // The input layouts, guidelines and barrier are looked up but not kept.
         super(bindingComponent, view, (ImageView) bindings[6], (TextView) bindings[12], (TextInputEditText) bindings[9], (TextInputEditText) bindings[11], (TextView) bindings[13]);
+        Barrier h1Barrier = (Barrier) bindings[7];
+        Guideline hBGuideline = (Guideline) bindings[3];
+        Guideline hTGuideline = (Guideline) bindings[1];
+        TextInputLayout publicKeyTI = (TextInputLayout) bindings[8];
+        TextInputLayout secretKeyTI = (TextInputLayout) bindings[10];
+        TextView title = (TextView) bindings[5];
+        Guideline vLGuideline = (Guideline) bindings[2];
+        Guideline vRGuideline = (Guideline) bindings[4];
         ((CoordinatorLayout) bindings[0]).setTag(null);
         // Tags the root view with this binding so it can be retrieved from the view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -42,10 +42,14 @@ public final class PayoutItemBinding extends CardDetailBinding {
     }
 
     private PayoutItemBinding(View view, DataBindingComponent bindingComponent, Object[] views) {
-        // Views not kept by the base binding are still cast to check the inflated layout.
         // views[0] is both passed to the base class and tagged below; argument order follows the
         // base constructor, not slot order.
         super(bindingComponent, view, (ConstraintLayout) views[0], (ImageView) views[10], (ImageView) views[8], (TextView) views[6], (TextView) views[11], (TextView) views[5], (TextView) views[12], (TextView) views[9], (TextView) views[7]);
+        // Views not kept by the base binding are still cast to check the inflated layout.
+        Guideline bottomGuideline = (Guideline) views[3];
+        Guideline topGuideline = (Guideline) views[1];
+        Guideline leftGuideline = (Guideline) views[2];
+        Guideline rightGuideline = (Guideline) views[4];
         // All bits set so the row is dirty until the first bind.
         this.dirtyFlags = -1L;
         ((ConstraintLayout) views[0]).setTag(null);

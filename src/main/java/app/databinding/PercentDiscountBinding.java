@@ -71,11 +71,14 @@ public final class PercentDiscountBinding extends EditFormBinding {
     }
 
     private PercentDiscountBinding(View view, DataBindingComponent bindingComponent, Object[] os) {
-        // The two relative layouts and the text input layout at slot 4 are read but not passed to
-        // the base.
         // Slots 2 and 11 are cast only in this call; argument order must match the base
         // constructor.
         super(bindingComponent, view, (EditText) os[0xa], (TextInputLayout) os[0x9], (EditText) os[0x8], (TextInputLayout) os[0x7], (TextView) os[0x3], (EditText) os[0x5], (TextView) os[0x2], (TextView) os[0xb]);
+        // The two relative layouts and the text input layout at slot 4 are read but not passed to
+        // the base.
+        RelativeLayout rLEdittextPercentage = (RelativeLayout) os[0x1];
+        RelativeLayout rLeditTextMinValue = (RelativeLayout) os[0x6];
+        TextInputLayout percent_discount_valueTIL = (TextInputLayout) os[0x4];
         ((ConstraintLayout) os[0]).setTag(null);
 
         // Associates the binding with its root view.

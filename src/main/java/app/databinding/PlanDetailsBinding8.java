@@ -35,9 +35,12 @@ public final class PlanDetailsBinding8 extends RootLayoutBinding4  {
     private PlanDetailsBinding8(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         // The root layout comes from slot 0. It is kept as a field instead of being cast and
         // dropped.
+        super(root, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], bindingComponent);
         // planFeaturesRV is cast to TextView. That cast fails if the layout holds a RecyclerView
         // under this id.
-        super(root, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], bindingComponent);
+        android.widget.TextView plan_features_r_v = (android.widget.TextView) bindings[3];
+        android.widget.TextView plan_details_header_t_v = (android.widget.TextView) bindings[1];
+        android.widget.TextView plan_validity_t_v = (android.widget.TextView) bindings[2];
         // rootLayout is the superclass field set from slot 0 in the call above.
         root.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -32,9 +32,14 @@ public final class PluginScreenshotBinding2 extends EmptyStateBinding {
     }
 
     private PluginScreenshotBinding2(View view, DataBindingComponent bindingComponent, Object[] views) {
+        super(bindingComponent, view);
         // The guideline and screenshot locals are cast only to check view types. Nothing is passed
         // on to the parent.
-        super(bindingComponent, view);
+        Guideline bottomGuideline = (Guideline)views[3];
+        Guideline topGuideline = (Guideline)views[1];
+        ShapeableImageView screenshot = (ShapeableImageView)views[5];
+        Guideline leftGuideline = (Guideline)views[2];
+        Guideline rightGuideline = (Guideline)views[4];
         ((ConstraintLayout)views[0]).setTag((Object)null);
         // Tagging the root lets this binding be found from its view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);

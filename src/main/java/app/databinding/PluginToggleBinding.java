@@ -38,6 +38,12 @@ public final class PluginToggleBinding extends ToggleOnlyBinding {
    private PluginToggleBinding(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
       // Only the toggle is handed to the superclass; the texts and guidelines stay local.
       super(view, (ToggleButton) bindings[7], bindingComponent);
+      Guideline bottomGuideline = (Guideline)bindings[3];
+      Guideline topGuideline = (Guideline)bindings[1];
+      TextView publisher = (TextView)bindings[6];
+      TextView titleView = (TextView)bindings[5];
+      Guideline leftGuideline = (Guideline)bindings[2];
+      Guideline rightGuideline = (Guideline)bindings[4];
       // All bits set keeps the card dirty until the first executeBindings call.
       this.dirtyFlags = -1L;
       ((CardView)bindings[0]).setTag(null);

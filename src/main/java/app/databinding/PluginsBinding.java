@@ -51,6 +51,13 @@ public final class PluginsBinding extends AnimatedListBinding {
       // Only the animation, list, toolbar, upgrade text and slot 11 view reach the superclass; the
       // other lookups stay local.
       super(bindingComponent, view, (LottieAnimationView) bindings[10], (RecyclerView) bindings[9], (MaterialToolbar) bindings[2], (TextView) bindings[12], (View)bindings[11]);
+      TabItem allPluginsTab = (TabItem)bindings[4];
+      AppBarLayout appBar = (AppBarLayout)bindings[1];
+      TabLayout tabLayout = (TabLayout)bindings[3];
+      Guideline topGuideline = (Guideline)bindings[6];
+      TabItem installedPluginsTab = (TabItem)bindings[5];
+      Guideline leftGuideline = (Guideline)bindings[7];
+      Guideline rightGuideline = (Guideline)bindings[8];
       // Starting from all bits set keeps the binding dirty until executeBindings clears it.
       this.dirtyFlags = -1L;
       ((CoordinatorLayout)bindings[0]).setTag(null);

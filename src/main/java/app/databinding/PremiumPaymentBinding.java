@@ -54,10 +54,17 @@ public final class PremiumPaymentBinding extends SummaryBinding3 {
     }
 
     private PremiumPaymentBinding(View view, DataBindingComponent bindingComponent, Object[] views) {
-        // Views not kept by the base binding are still cast to check the inflated layout.
         // Slot order must match the base constructor's parameters; moving a cast changes which
         // field gets which view.
         super(bindingComponent, view, (TextView) views[15], (TextView) views[10], (TextView) views[11], (View) views[1], (LottieAnimationView) views[17], (TextView) views[5], (TitleDetailBinding) views[2], (TextView) views[14], (TextView) views[6], (TextView) views[9]);
+        // Views not kept by the base binding are still cast to check the inflated layout.
+        ConstraintLayout expiryView = (ConstraintLayout) views[3];
+        ImageView logo = (ImageView) views[4];
+        TextView totalLabel = (TextView) views[13];
+        TextView continueWithFreePlan = (TextView) views[16];
+        TextView storeOverview = (TextView) views[7];
+        TextView trialDuration = (TextView) views[8];
+        ImageView separator = (ImageView) views[12];
         // All bits set marks every binding as dirty until the first pass runs.
         this.dirtyFlags = -1L;
         ((ConstraintLayout) views[0]).setTag(null);

@@ -37,6 +37,12 @@ public final class ProductItemBinding2 extends EmptyBinding7 {
 
     private ProductItemBinding2(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] objs) {
         super(bindingComponent, root);
+        ImageView imageView = (ImageView) objs[1];
+        RelativeLayout relativeLayout = (RelativeLayout) objs[3];
+        TextView textView = (TextView) objs[4];
+        LinearLayout linearLayout = (LinearLayout) objs[6];
+        TextView textView1 = (TextView) objs[5];
+        TextView textView2 = (TextView) objs[2];
         RelativeLayout binding1 = (RelativeLayout) objs[0];
         // Clears the root's layout tag so it is not read as a binding tag.
         binding1.setTag(null);

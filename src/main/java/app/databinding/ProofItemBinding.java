@@ -41,6 +41,11 @@ public final class ProofItemBinding extends AvatarBinding3 {
         // The guideline and container locals only confirm the view types. The parent receives just
         // the delete icon, the title and the image.
         super(bindingComponent, view, (ImageView) views[8], (TextView) views[7], (ShapeableImageView) views[6]);
+        Guideline bottomGuideline = (Guideline)views[3];
+        Guideline topGuideline = (Guideline)views[1];
+        FrameLayout proofImageContainer = (FrameLayout)views[5];
+        Guideline leftGuideline = (Guideline)views[2];
+        Guideline rightGuideline = (Guideline)views[4];
         ((ConstraintLayout)views[0]).setTag((Object)null);
         // Tagging the root with this binding lets it be looked up from the view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);

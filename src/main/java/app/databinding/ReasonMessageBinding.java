@@ -74,6 +74,9 @@ public final class ReasonMessageBinding extends GuidelineTextBinding6 {
         // Only the message text and two of the guidelines reach the base; the others are read but
         // not kept.
         super(view, (TextView) os[0x6], (Guideline) os[0x3], (Guideline) os[0x1], bindingComponent);
+        FrameLayout reasonContainerFL = (FrameLayout) os[0x5];
+        Guideline vLGuideline = (Guideline) os[0x2];
+        Guideline vRGuideline = (Guideline) os[0x4];
         ((ConstraintLayout) os[0]).setTag(null);
 
         // Ties this binding to its root view for later lookup.

@@ -34,6 +34,8 @@ public final class ReviewsBinding extends RecyclerBinding2 {
    private ReviewsBinding(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
       // Only the list is passed on; the app bar and title are looked up but not kept.
       super(bindingComponent, view, (RecyclerView) bindings[3]);
+      AppBarLayout appBar = (AppBarLayout)bindings[1];
+      TextView titleView = (TextView)bindings[2];
       // All bits set until the first executeBindings call clears them.
       this.dirtyFlags = -1L;
       ((CoordinatorLayout)bindings[0]).setTag(null);

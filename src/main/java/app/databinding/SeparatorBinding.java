@@ -40,6 +40,11 @@ public final class SeparatorBinding extends AbstractBinding  {
     private SeparatorBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         // Only the root and component reach the superclass, so the views read above are not kept.
         super(bindingComponent, root);
+        androidx.constraintlayout.widget.Guideline h_b_guideline = (androidx.constraintlayout.widget.Guideline) bindings[3];
+        androidx.constraintlayout.widget.Guideline h_t_guideline = (androidx.constraintlayout.widget.Guideline) bindings[1];
+        android.view.View separator = (android.view.View) bindings[5];
+        androidx.constraintlayout.widget.Guideline v_l_guideline = (androidx.constraintlayout.widget.Guideline) bindings[2];
+        androidx.constraintlayout.widget.Guideline v_r_guideline = (androidx.constraintlayout.widget.Guideline) bindings[4];
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // Makes the binding recoverable from its root.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -82,6 +82,17 @@ public final class SocialLinksBinding extends SixEditBinding {
         // The edit fields are passed in alphabetical order, not in layout order, to match the
         // superclass parameters.
         super(bindingComponent, view, (EditText) bindings[7], (EditText) bindings[11], (EditText) bindings[13], (EditText) bindings[17], (EditText) bindings[9], (EditText) bindings[15]);
+        TextInputLayout faceBookTIL = (TextInputLayout) bindings[6];
+        Guideline hBGuideline = (Guideline) bindings[3];
+        Guideline hTGuideline = (Guideline) bindings[1];
+        TextInputLayout instagramTIL = (TextInputLayout) bindings[10];
+        TextInputLayout linkedinTIL = (TextInputLayout) bindings[12];
+        TextView ordersTitleTV = (TextView) bindings[5];
+        TextInputLayout pinterestTIL = (TextInputLayout) bindings[16];
+        TextInputLayout twitterTIL = (TextInputLayout) bindings[8];
+        Guideline vLGuideline = (Guideline) bindings[2];
+        Guideline vRGuideline = (Guideline) bindings[4];
+        TextInputLayout youTubeTIL = (TextInputLayout) bindings[14];
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Tags the root so this binding can be looked up from the view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);

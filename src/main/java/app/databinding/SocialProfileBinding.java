@@ -69,6 +69,26 @@ public final class SocialProfileBinding extends CardAnimationBinding {
       // The root, both cards, the animation, the child binding and the snackbar anchor are kept;
       // the text fields stay local.
       super(bindingComponent, view, (ConstraintLayout) bindings[0], (CardView) bindings[3], (LottieAnimationView) bindings[25], (TextListBinding) bindings[1], (View) bindings[24], (CardView) bindings[9]);
+      RelativeLayout highlightsContainer = (RelativeLayout)bindings[6];
+      EditText facebookInput = (EditText)bindings[13];
+      TextInputLayout facebookLayout = (TextInputLayout)bindings[12];
+      TextView highlightsDescription = (TextView)bindings[5];
+      TextView highlightsTitle = (TextView)bindings[4];
+      EditText highlightsFirstInput = (EditText)bindings[7];
+      EditText instagramInput = (EditText)bindings[17];
+      TextInputLayout instagramLayout = (TextInputLayout)bindings[16];
+      EditText linkedinInput = (EditText)bindings[19];
+      TextInputLayout linkedinLayout = (TextInputLayout)bindings[18];
+      EditText highlightsSecondInput = (EditText)bindings[8];
+      EditText pinterestInput = (EditText)bindings[23];
+      TextInputLayout pinterestLayout = (TextInputLayout)bindings[22];
+      NestedScrollView scrollView = (NestedScrollView)bindings[2];
+      TextView socialProfileDescription = (TextView)bindings[11];
+      TextView socialProfileTitle = (TextView)bindings[10];
+      EditText twitterInput = (EditText)bindings[15];
+      TextInputLayout twitterLayout = (TextInputLayout)bindings[14];
+      EditText youTubeInput = (EditText)bindings[21];
+      TextInputLayout youTubeLayout = (TextInputLayout)bindings[20];
       this.dirtyFlags = -1L;
       this.root.setTag(null);
       ViewDataBinding binding = this.content;

@@ -87,6 +87,15 @@ public final class StoreInfoBinding extends FormScreenBinding2 {
                 (ImageView) bindings[13], (NestedScrollView) bindings[6], (TextView) bindings[14], (View) bindings[38], (EditText) bindings[30], (EditText) bindings[24],
                 (ConstraintLayout) bindings[10], (ImageView) bindings[11], (ConstraintLayout) bindings[8], (RelativeLayout) bindings[7], (EditText) bindings[19], (TextInputLayout) bindings[18], (EditText) bindings[22],
                 (ConstraintLayout) bindings[1], (View) bindings[3], (Toolbar) bindings[4]);
+        ConstraintLayout actionBtnCL = (ConstraintLayout) bindings[36];
+        TextInputLayout businessCategoryTIL = (TextInputLayout) bindings[23];
+        ImageView cameraIV = (ImageView) bindings[9];
+        View shadowView = (View) bindings[12];
+        EditText storeCountryET = (EditText) bindings[33];
+        TextView storeInfo = (TextView) bindings[15];
+        TextView storeInformationTitleTV = (TextView) bindings[17];
+        TextInputLayout storeNameTIL = (TextInputLayout) bindings[21];
+        TextView titleTextView = (TextView) bindings[5];
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Clears the footer's tag after the superclass has stored it. This relies on the
         // superclass keeping slot 1 as footer.

@@ -49,9 +49,25 @@ public final class TaskStepperBinding extends BaseViewBinding {
     }
 
     private TaskStepperBinding(View view, DataBindingComponent bindingComponent, Object[] objects) {
-        // The casts only check the type of each mapped view.
         // The parent gets no view references, only the component and root.
         super(bindingComponent, view);
+        // The casts only check the type of each mapped view.
+        Button btnAdd = (Button) objects[10];
+        TextView btnWhatsAppLink = (TextView) objects[11];
+        Guideline hBGuideline = (Guideline) objects[3];
+        Guideline hTGuideline = (Guideline) objects[1];
+        ImageView stepIcon = (ImageView) objects[14];
+        View stepperEndView = (View) objects[15];
+        Flow stepperFlow = (Flow) objects[16];
+        FrameLayout stepperIconContainer = (FrameLayout) objects[13];
+        View stepperStartView = (View) objects[12];
+        TextView taskAmount = (TextView) objects[6];
+        TextView taskDescription = (TextView) objects[8];
+        TextView taskStatus = (TextView) objects[7];
+        TextView taskTitle = (TextView) objects[5];
+        TextView tvViewProduct = (TextView) objects[9];
+        Guideline vLGuideline = (Guideline) objects[2];
+        Guideline vRGuideline = (Guideline) objects[4];
         ((ConstraintLayout) objects[0]).setTag(null);
         // Marks the root with this binding so it can later be found from the view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -93,6 +93,21 @@ public final class TaxSettingsBinding extends DetailScreenBinding {
         // Only the views the parent constructor takes are kept as fields. The other locals are
         // cast to check the view type and then dropped.
         super(bindingComponent, view, (Group) views[31], (TextView) views[34], (Group) views[30], (RadioButton) views[14], (TextView) views[24], (ImageView) views[25], (ConstraintLayout) views[36], (TextView) views[38], (TextView) views[35], (LottieAnimationView) views[32], (TextView) views[18], (TextView) views[17], (TextView) views[21], (TextView) views[9], (ToggleButton) views[10], (RecyclerView) views[33], (RadioButton) views[13], (TextView) views[12], (TextView) views[28], (ImageView) views[29], (TextInputEditText) views[20], (ConstraintLayout) views[15], (MaterialToolbar) views[2]);
+        AppBarLayout appBar = (AppBarLayout)views[1];
+        ShapeableImageView avalaraImage = (ShapeableImageView)views[22];
+        TextView avalaraText = (TextView)views[23];
+        Guideline bottomGuideline = (Guideline)views[6];
+        Guideline topGuideline = (Guideline)views[4];
+        NestedScrollView scrollView = (NestedScrollView)views[3];
+        TextView salesTaxTitle = (TextView)views[8];
+        Space space = (Space)views[11];
+        ShapeableImageView taxJarImage = (ShapeableImageView)views[26];
+        TextView taxJarText = (TextView)views[27];
+        RelativeLayout taxPercentRow = (RelativeLayout)views[16];
+        TextInputLayout taxPercentInputLayout = (TextInputLayout)views[19];
+        Guideline leftGuideline = (Guideline)views[5];
+        Guideline rightGuideline = (Guideline)views[7];
+        View separator = (View)views[37];
         ((RelativeLayout)views[0]).setTag((Object)null);
         // The binding is tagged on the root so it can be found from the view later.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);

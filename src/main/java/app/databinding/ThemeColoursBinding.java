@@ -85,6 +85,19 @@ public final class ThemeColoursBinding extends LottieRecyclerBinding {
         super(bindingComponent, view, (ConstraintLayout) bindings[22], (ConstraintLayout) bindings[18], (View) bindings[7], (ImageView) bindings[13], (ImageView) bindings[17], (ImageView) bindings[21],
                 (TextInputBinding4) bindings[2], (LottieAnimationView) bindings[28], (TextListBinding) bindings[3], (RecyclerView) bindings[26], (View) bindings[27], (TextView) bindings[20],
                 (TextView) bindings[12], (TextView) bindings[16]);
+        ConstraintLayout constraintLayout7 = (ConstraintLayout) bindings[14];
+        ConstraintLayout constraintLayout8 = (ConstraintLayout) bindings[10];
+        TextView label = (TextView) bindings[23];
+        NestedScrollView premiumDetailsNSV = (NestedScrollView) bindings[4];
+        TextView tvColoursHeader = (TextView) bindings[8];
+        TextView tvColoursPalletes = (TextView) bindings[25];
+        TextView tvColoursSubHeader = (TextView) bindings[9];
+        TextView tvMenu = (TextView) bindings[19];
+        TextView tvPrimary = (TextView) bindings[11];
+        TextView tvSecondary = (TextView) bindings[15];
+        Guideline vLGuideline = (Guideline) bindings[5];
+        View vLine = (View) bindings[24];
+        Guideline vRGuideline = (Guideline) bindings[6];
         // Links each included binding back to this parent. Both links have to be set before
         // invalidateAll below, because that call reaches the children.
         ViewDataBinding containedBottomButton = this.content;

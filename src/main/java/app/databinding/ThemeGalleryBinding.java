@@ -38,9 +38,12 @@ public final class ThemeGalleryBinding extends LottieListBinding3 {
     }
 
     private ThemeGalleryBinding(View view, DataBindingComponent bindingComponent, Object[] views) {
-        // Views not kept by the base binding are still cast to check the inflated layout.
         // The app bar, the title and the top layout are checked by the casts above but not kept.
         super(bindingComponent, view, (ImageView) views[3], (LottieAnimationView) views[6], (RecyclerView) views[5]);
+        // Views not kept by the base binding are still cast to check the inflated layout.
+        AppBarLayout appBar = (AppBarLayout) views[1];
+        TextView title = (TextView) views[4];
+        ConstraintLayout topLayout = (ConstraintLayout) views[2];
         // All bits set, marking it dirty until the first bind.
         this.dirtyFlags = -1L;
         ((ConstraintLayout) views[0]).setTag(null);

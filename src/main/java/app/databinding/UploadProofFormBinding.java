@@ -63,6 +63,20 @@ public final class UploadProofFormBinding extends CoordinatedListBinding {
         // several of them share the TextView type.
         super(bindingComponent, root, (android.widget.TextView) bindings[15], (android.widget.FrameLayout) bindings[14], (android.widget.TextView) bindings[12], (androidx.constraintlayout.widget.Group) bindings[18],
                 (androidx.recyclerview.widget.RecyclerView) bindings[11], (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[19], (android.widget.TextView) bindings[21]);
+        android.widget.TextView allowed_item1 = (android.widget.TextView) bindings[8];
+        android.widget.TextView allowed_item2 = (android.widget.TextView) bindings[9];
+        android.widget.TextView bottom_message_tv = (android.widget.TextView) bindings[17];
+        android.widget.TextView textView_proof_select_camera2 = (android.widget.TextView) bindings[6];
+        android.view.View div1 = (android.view.View) bindings[10];
+        android.view.View div2 = (android.view.View) bindings[13];
+        android.view.View div3 = (android.view.View) bindings[20];
+        androidx.constraintlayout.widget.Guideline h_b_guideline = (androidx.constraintlayout.widget.Guideline) bindings[4];
+        androidx.constraintlayout.widget.Barrier h_barrier1 = (androidx.constraintlayout.widget.Barrier) bindings[16];
+        androidx.constraintlayout.widget.Guideline h_t_guideline = (androidx.constraintlayout.widget.Guideline) bindings[2];
+        android.widget.TextView heading_tv = (android.widget.TextView) bindings[7];
+        android.widget.ScrollView scroll_view = (android.widget.ScrollView) bindings[1];
+        androidx.constraintlayout.widget.Guideline v_l_guideline = (androidx.constraintlayout.widget.Guideline) bindings[3];
+        androidx.constraintlayout.widget.Guideline v_r_guideline = (androidx.constraintlayout.widget.Guideline) bindings[5];
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // Tags the root with this binding so the data binding library can find the existing
         // binding for the view later.

@@ -64,9 +64,38 @@ public final class VariantOptionsBinding extends RelativeRowBinding {
     }
 
     private VariantOptionsBinding(View view, DataBindingComponent bindingComponent, Object[] views) {
+        super(bindingComponent, view, (RelativeLayout) views[0]);
         // These casts check each slot's view type. Apart from the root, none of the results is
         // kept.
-        super(bindingComponent, view, (RelativeLayout) views[0]);
+        RelativeLayout actionButtonRow = (RelativeLayout)views[28];
+        CheckBox addOnCompulsoryCheck = (CheckBox)views[24];
+        LinearLayout addOnExpandedView = (LinearLayout)views[23];
+        RelativeLayout addOnHeader = (RelativeLayout)views[20];
+        ImageView addOnIcon = (ImageView)views[22];
+        LinearLayout addOnInputContainer = (LinearLayout)views[25];
+        TextView addOnTitle = (TextView)views[21];
+        CardView addOnCard = (CardView)views[19];
+        TextView addAddOnButton = (TextView)views[26];
+        TextView addColorButton = (TextView)views[18];
+        TextView addSizeButton = (TextView)views[10];
+        View colorAddFocus = (View)views[27];
+        LinearLayout colorExpandedView = (LinearLayout)views[16];
+        RelativeLayout colorHeader = (RelativeLayout)views[13];
+        ImageView colorIcon = (ImageView)views[15];
+        LinearLayout colorInputContainer = (LinearLayout)views[17];
+        CardView colorsCard = (CardView)views[12];
+        LinearLayout container = (LinearLayout)views[4];
+        TextView finishButton = (TextView)views[29];
+        TextView colorTitle = (TextView)views[14];
+        TextView sizeTitle = (TextView)views[6];
+        NestedScrollView scrollView = (NestedScrollView)views[3];
+        View sizeAddFocus = (View)views[11];
+        LinearLayout sizeExpandedView = (LinearLayout)views[8];
+        RelativeLayout sizeHeader = (RelativeLayout)views[5];
+        ImageView sizeIcon = (ImageView)views[7];
+        LinearLayout sizeInputContainer = (LinearLayout)views[9];
+        TextView toolTitle = (TextView)views[2];
+        RelativeLayout toolbar = (RelativeLayout)views[1];
         // rowLayout is the root passed in above, so this clears the tag on views[0].
         this.rowLayout.setTag((Object)null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);

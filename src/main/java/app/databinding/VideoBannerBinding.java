@@ -29,6 +29,7 @@ public final class VideoBannerBinding extends ImageOnlyBinding {
 
    private VideoBannerBinding(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
       super(bindingComponent, view, (ImageView) bindings[1]);
+      ImageView videoPlayIcon = (ImageView)bindings[2];
       // Every bit set marks the banner dirty until the first pass.
       this.dirtyFlags = -1L;
       ((ConstraintLayout)bindings[0]).setTag(null);
