@@ -9,7 +9,7 @@
    app and for each library package (target/prep/r) and the resource apk that Robolectric loads
    (target/prep/resources.ap_, named in target/prep/test-config/com/android/tools/test_config.properties).
 3. The build set. The files and folders listed in build-set.txt (paths under src/main/java; a line
-   starting with ! leaves a path out) are copied to target/buildset, the source root that Maven compiles.
+   starting with ! leaves a path out of the folders listed, not a file listed by name) are copied to target/buildset, the source root that Maven compiles.
 """
 import os, re, shutil, subprocess, sys, zipfile
 
@@ -198,7 +198,8 @@ def build_set():
             sys.exit(f'build-set.txt: no such path: {entry}')
         for full in files:
             rel = os.path.relpath(full, src)
-            if not rel.endswith(('.kt', '.java')) or any(rel == x or rel.startswith(x + os.sep) for x in left_out):
+            if not rel.endswith(('.kt', '.java')) or full != base and any(
+                    rel == x or rel.startswith(x + os.sep) for x in left_out):
                 continue
             os.makedirs(os.path.dirname(os.path.join(out, rel)), exist_ok=True)
             shutil.copy2(full, os.path.join(out, rel))
