@@ -6,16 +6,7 @@ package androidx.databinding;
 import android.view.View;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-    // Looked up by name: the app's mapper is compiled only once its bindings are in the build set.
-    private final DataBinderMapper app = appMapper();
-
-    private static DataBinderMapper appMapper() {
-        try {
-            return (DataBinderMapper) Class.forName("com.bravarix.app.DataBinderMapperImpl").getDeclaredConstructor().newInstance();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
+    private final DataBinderMapper app = new com.bravarix.app.DataBinderMapperImpl();
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
