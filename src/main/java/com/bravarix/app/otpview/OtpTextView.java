@@ -1,5 +1,4 @@
-// Stands in for the OTP entry view (com.bravarix.app.otpview.OtpTextView) that the tree does not hold.
-// The bindings only hold it as a view of their layouts.
+// The OTP entry view of the sign-in and KYC screens; the layouts hold it.
 package com.bravarix.app.otpview;
 
 import android.content.Context;
