@@ -2,18 +2,35 @@ package app.productDetails.data
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import api.ApiEndpoints
 import app.common.AppUtils
 import app.data.product.ProductDataSource
 import app.productdetails.api.ProductApi
+import com.bravarix.app.domain.base.ResponseEntity
+import com.bravarix.app.domain.productDetails.entity.ProductDetailsEntity
+import com.bravarix.app.domain.productDetails.entity.ProductsEntity
+import com.bravarix.app.domain.productDetails.entity.SaveImageEntity
 import io.reactivex.Single
 import io.reactivex.SingleObserver
 import io.reactivex.disposables.Disposable
+import okhttp3.MultipartBody
 import java.io.ByteArrayOutputStream
 
 class ProductDetailsRepository(
     private val productDetailsService: ProductApi,
     private val productDetailsDao: ProductDataSource
 ) {
+    /** A product without a uuid is new: it is posted; SaveProductUseCase picks this or updateProduct. */
+    fun createProduct(product: ProductsEntity): Single<ProductDetailsEntity> =
+        productDetailsService.createProduct(product)
+
+    fun updateProduct(uuid: String, product: ProductsEntity): Single<ProductDetailsEntity> =
+        productDetailsService.updateProduct(uuid, product)
+
+    /** The image goes to the media upload URL as one multipart part. */
+    fun uploadImage(image: MultipartBody.Part): Single<ResponseEntity<SaveImageEntity>> =
+        productDetailsService.uploadImage(image, ApiEndpoints.IMAGE_UPLOAD_URL)
+
     /**
      * Compresses each bitmap to JPEG at quality 80 after resizing; output order matches input
      * order.
