@@ -37,7 +37,7 @@ class PrimaryActionBinder(val binding: TextFrameBinding) : OrderActionRenderer<A
         binding.primaryButtonContainer.setDebouncedClickListener({
             onPrimaryActionSelected(actions)
         })
-        binding.N()
+        binding.executePendingBindings()
     }
 
     override fun createView(): View {

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.bravarix.app.R
-import com.bravarix.app.base.BaseFragment
+import base.BaseFragment
 import app.databinding.RefreshBinding
 import javax.inject.Inject
 
@@ -25,7 +25,7 @@ class WelcomeStep2Fragment : BaseFragment() {
         // it here does not repeat the location request.
         viewModel = ViewModelProvider(requireActivity(),
             viewModelFactory).get(CountryDetectViewModel::class.java)
-        binding.V()
+        binding.refresh()
     }
 
     override fun onCreateView(inflater: LayoutInflater,

@@ -78,7 +78,7 @@ class ThemeBannerAdapter(actionsPerformer: ThemeHeaderFragment) : RecyclerView.A
             this.binding.countTV.gone()
             // Load the banner image with a placeholder drawable
             this.binding.bannerIV.loadImageWithPlaceholder(data.image, this.binding.root.resources.getDrawable(R.drawable.drawable_grid_divider, null))
-            this.binding.N()
+            this.binding.executePendingBindings()
             // The root, badge, footer and subtitle each get their own listener and numeric code;
             // the item and index are the ones from this bind call.
             this.binding.root.setOnClickListener(ViewClickDispatcher(this, 21))

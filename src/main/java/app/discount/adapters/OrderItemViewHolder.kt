@@ -121,7 +121,7 @@ class OrderItemViewHolder: ActionViewHolder {
                 editTextView.setDebouncedClickListener(ClickHandler2(this, 28))
                 val iconImage = binding.crossIV
                 iconImage.setDebouncedClickListener(ClickHandler(this, 27))
-                binding.N()
+                binding.executePendingBindings()
             }
             TYPE_PRODUCT -> {
                 item as OrderItemModel
@@ -264,7 +264,7 @@ class OrderItemViewHolder: ActionViewHolder {
                 val bottomScale = item.marginBottom / bottomDp
                 binding.startGuideline.setGuidelineEnd((item.marginBottom * bottomScale).toInt())
 
-                binding.N()
+                binding.executePendingBindings()
             }
             else -> {
                 // Covers TYPE_ITEM_LIST rows. The model here is the edit-screen OrderItemModel, a
@@ -364,7 +364,7 @@ class OrderItemViewHolder: ActionViewHolder {
                 val bottomDp = item.marginBottom / density
                 val bottomScale = item.marginBottom / bottomDp
                 binding.startGuideline.setGuidelineEnd((item.marginBottom * bottomScale).toInt())
-                binding.N()
+                binding.executePendingBindings()
             }
 
         }

@@ -47,7 +47,7 @@ class FaqViewHolder(private val binding: ExpandableSectionBinding) : ActionViewH
         // A question tap dispatches action 0 for this holder.
         binding.faqQuestionTV.setDebouncedClickListener({ ClickDispatcher.performAction(this, defaultValue) })
 
-        binding.N()
+        binding.executePendingBindings()
     }
 
     companion object {

@@ -144,7 +144,7 @@ class PluginHeaderViewHolder(
             )
         })
 
-        binding.N()
+        binding.executePendingBindings()
     }
 
     /**
