@@ -163,12 +163,11 @@ public final class CoreServiceProvider implements a10.c_2 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                 // Every call creates a new builder and database object for the same file name.
                 // Callers that need one shared database must keep a single instance.
-                k4.r_2.a_2 databaseBuilder = b30.i_2.c(context, BravarixDB.class, "bravarix_db");
-                // Sets two builder flags before b() builds the database; b() reads them, so
-                // changing them after b() has no effect.
-                databaseBuilder.l = false;
-                databaseBuilder.m = true;
-                return (BravarixDB) databaseBuilder.b();
+                androidx.room.RoomDatabase.Builder<BravarixDB> databaseBuilder = androidx.room.Room.databaseBuilder(context, BravarixDB.class, "bravarix_db");
+                // Set before build() builds the database: a missing migration, up or down, drops
+                // and recreates the tables.
+                databaseBuilder.fallbackToDestructiveMigration();
+                return databaseBuilder.build();
             }
             case 13:
                 return (KYCService) RetrofitExtensions.createService((Retrofit) ((p20.a_2) this.provider).get(), "retrofit",

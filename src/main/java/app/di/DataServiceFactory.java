@@ -96,7 +96,7 @@ public final class DataServiceFactory implements factory.Provider {
             case 13:
                 BravarixDB bravarixDB = (BravarixDB) dependency.get();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bravarixDB, "bravarixDB");
-                app.marketing.data.ListMapper listMapper = bravarixDB.getListMapper();
+                app.marketing.data.ListMapper listMapper = bravarixDB.getListDao();
                 Validation.validate(listMapper);
                 return listMapper;
             case 14:

@@ -5,6 +5,8 @@ import api.ApiEndpoints;
 import app.analytics.DruidEventApi;
 import app.customdomain.api.CustomDomainApi;
 
+import com.bravarix.app.room.BravarixDB;
+
 import com.google.gson.Gson;
 
 import dagger.internal.Factory;
@@ -22,7 +24,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * One-dependency factory: the id picks what get() builds. 18 builds the app's main Retrofit on the
- * OkHttpClient; 17 and 29 create services from a Retrofit.
+ * OkHttpClient; 17 and 29 create services from a Retrofit; 19 gives the plans DAO of the database.
  */
 public final class NetworkServiceFactory implements Factory<Object> {
     public final int id;
@@ -48,6 +50,11 @@ public final class NetworkServiceFactory implements Factory<Object> {
                         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                         .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                         .build();
+            }
+            case 19: {
+                BravarixDB bravarixDB = (BravarixDB) provider.get();
+                Intrinsics.checkNotNullParameter(bravarixDB, "bravarixDB");
+                return bravarixDB.getActivePlansDao();
             }
             case 29:
                 return RetrofitExtensions.createService((Retrofit) provider.get(), "retrofit", CustomDomainApi.class, "retrofit.create(CustomDomainApi::class.java)");

@@ -1,12 +1,11 @@
 package app.data.product;
 
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.bravarix.app.domain.productDetails.entity.ProductsEntity;
 
 import java.util.concurrent.Callable;
-
-import k4.r_2;
-
-import p4.f_2;
 
 /**
  * Runs one delete inside its own transaction and returns the affected row count, 0 when no row had
@@ -24,26 +23,26 @@ public final class DeleteCallable implements Callable<Integer> {
 
     @Override
     public Integer call() {
-        r_2 database = dao.database;
+        RoomDatabase database = dao.database;
         // Transaction is opened first so the later finally always ends it, even on failure.
-        database.c();
+        database.beginTransaction();
         try {
             DeletionAdapter deletionAdapter = dao.deletionAdapter;
-            f_2 statement = deletionAdapter.a();
+            SupportSQLiteStatement statement = deletionAdapter.acquire();
             int deletedRows;
             try {
-                deletionAdapter.d(statement, this.entity);
-                deletedRows = statement.w();
+                deletionAdapter.bind(statement, this.entity);
+                deletedRows = statement.executeUpdateDelete();
             } finally {
                 // The statement is returned to the adapter even if binding or execution throws.
-                deletionAdapter.c(statement);
+                deletionAdapter.release(statement);
             }
             // Success is marked only after the delete completes, so a thrown error ends the
             // transaction without it.
-            database.o();
+            database.setTransactionSuccessful();
             return Integer.valueOf(deletedRows);
         } finally {
-            database.k();
+            database.endTransaction();
         }
     }
 }

@@ -1,28 +1,27 @@
 package app.data.product;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.bravarix.app.domain.productDetails.entity.ProductsEntity;
-
-import k4.g_2;
-import k4.r_2;
-
-import p4.f_2;
 
 /**
  * Deletes match on randId alone; every other field of the given entity is ignored.
  */
-public final class DeletionAdapter extends g_2<ProductsEntity> {
-    public DeletionAdapter(r_2 database) {
+public final class DeletionAdapter extends EntityDeletionOrUpdateAdapter {
+    public DeletionAdapter(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final void d(f_2 statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         // Index 1 binds the only placeholder in the DELETE statement.
-        statement.P(1, ((ProductsEntity) obj).getRandId());
+        statement.bindLong(1, ((ProductsEntity) obj).getRandId());
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "DELETE FROM `productDetailsTable` WHERE `randId` = ?";
     }
 }

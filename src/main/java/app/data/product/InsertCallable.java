@@ -1,13 +1,11 @@
 package app.data.product;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+
 import com.bravarix.app.domain.productDetails.entity.ProductsEntity;
 
 import java.util.concurrent.Callable;
-
-import k4.h_2;
-import k4.r_2;
-
-import p4.f_2;
 
 /**
  * Runs one insert inside its own transaction and returns the row id reported by the statement.
@@ -24,26 +22,20 @@ public final class InsertCallable implements Callable<Long> {
 
     @Override
     public Long call() {
-        r_2 database = dao.database;
+        RoomDatabase database = dao.database;
         // Transaction is opened first so the later finally can always end it.
-        database.c();
+        database.beginTransaction();
         try {
-            h_2<ProductsEntity> insertionAdapter = dao.insertionAdapter;
-            f_2 statement = insertionAdapter.a();
-            long rowId;
-            try {
-                insertionAdapter.d(statement, this.entity);
-                rowId = statement.N0();
-            } finally {
-                // The statement is returned to the adapter even if binding or executing throws.
-                insertionAdapter.c(statement);
-            }
+            EntityInsertionAdapter<ProductsEntity> insertionAdapter = dao.insertionAdapter;
+            // Binds and executes the adapter's statement; it is returned to the adapter even if
+            // binding or executing throws.
+            long rowId = insertionAdapter.insertAndReturnId(this.entity);
             // Success is marked only after the insert succeeds; an exception skips this and the
             // transaction ends without it.
-            database.o();
+            database.setTransactionSuccessful();
             return Long.valueOf(rowId);
         } finally {
-            database.k();
+            database.endTransaction();
         }
     }
 }

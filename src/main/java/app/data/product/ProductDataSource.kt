@@ -1,15 +1,15 @@
 package app.data.product
 
-import app.common.flow.Flow2
-import app.common.flow.Flow3
 import com.bravarix.app.domain.productDetails.entity.ProductsEntity
+import io.reactivex.Single
 
 /**
- * Product queries: single lookup and filters return Flow2, filtered streams return Flow3.
+ * Product queries: single lookup and the full list, and inserting and deleting one product; each
+ * runs when the returned Single is subscribed.
  */
 interface ProductDataSource {
-    fun getProductById(id: Int): Flow2
-    fun observeProduct(filters: ProductsEntity): Flow3
-    fun observeProductStock(filters: ProductsEntity): Flow3
-    fun getFilters(): Flow2
+    fun getProductByRandId(randId: Int): Single<ProductsEntity>
+    fun insertProduct(productsEntity: ProductsEntity): Single<Long>
+    fun deleteProduct(productsEntity: ProductsEntity): Single<Int>
+    fun getAllProducts(): Single<List<ProductsEntity>>
 }

@@ -1,17 +1,28 @@
 package app.data.product;
 
+import androidx.room.EmptyResultSetException;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import com.bravarix.app.data.store.type_converters.ConvertAddOns;
+import com.bravarix.app.data.store.type_converters.ConvertCategoriesDataEntity;
+import com.bravarix.app.data.store.type_converters.ConvertProductMeta;
+import com.bravarix.app.data.store.type_converters.ConvertProductStoreData;
+import com.bravarix.app.data.store.type_converters.ConvertProductVariants;
+import com.bravarix.app.data.store.type_converters.ConvertSkuDataEntity;
+import com.google.gson.Gson;
+
 import android.database.Cursor;
 
 import androidx.room.util.DBUtil;
-import helpers.JsonCodec;
 
-import com.bravarix.app.data.store.type_converters.ConvertAddOns$fromString$obj$1;
+import com.bravarix.app.data.store.type_converters.ConvertAddOnsFromStringObj1;
 import com.bravarix.app.data.store.type_converters.ConvertCategories;
-import com.bravarix.app.data.store.type_converters.ConvertCategoriesDataEntity$fromString$obj$1;
-import com.bravarix.app.data.store.type_converters.ConvertProductMeta$fromString$obj$1;
-import com.bravarix.app.data.store.type_converters.ConvertProductStoreData$fromString$obj$1;
-import com.bravarix.app.data.store.type_converters.ConvertProductVariants$fromString$obj$1;
-import com.bravarix.app.data.store.type_converters.ConvertSkuDataEntity$fromString$obj$1;
+import com.bravarix.app.data.store.type_converters.ConvertCategoriesDataEntityFromStringObj1;
+import com.bravarix.app.data.store.type_converters.ConvertProductMetaFromStringObj1;
+import com.bravarix.app.data.store.type_converters.ConvertProductStoreDataFromStringObj1;
+import com.bravarix.app.data.store.type_converters.ConvertProductVariantsFromStringObj1;
+import com.bravarix.app.data.store.type_converters.ConvertSkuDataEntityFromStringObj1;
 import com.bravarix.app.domain.productDetails.entity.ProductsEntity;
 import com.bravarix.app.domain.productDetails.entity.StoreEntity;
 import com.google.gson.reflect.TypeToken;
@@ -19,30 +30,23 @@ import com.google.gson.reflect.TypeToken;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import room.RoomDatabase;
-import room.RoomSQLiteQuery;
-
-import dberror.EmptyResultSetException;
-
-import json.Gson;
-
 /**
  * Runs one query and maps its first row to a ProductsEntity. Meant to be handed to a single-result
  * reactive wrapper, so an empty result throws instead of returning null.
  */
 public final class ProductEntityQuery implements Callable {
-    public final ProductCharMapEntityQuery dao;
+    public final ProductDaoImpl dao;
     public final RoomSQLiteQuery statement;
 
-    public ProductEntityQuery(ProductCharMapEntityQuery productCharMapEntityQuery, RoomSQLiteQuery roomSQLiteQuery) {
+    public ProductEntityQuery(ProductDaoImpl productCharMapEntityQuery, RoomSQLiteQuery roomSQLiteQuery) {
         this.dao = productCharMapEntityQuery;
         this.statement = roomSQLiteQuery;
     }
 
     @Override
     public final Object call() {
-        ProductCharMapEntityQuery dao = this.dao;
-        RoomDatabase db = dao.__db;
+        ProductDaoImpl dao = this.dao;
+        RoomDatabase db = dao.database;
         RoomSQLiteQuery statement = this.statement;
         // The cursor is opened before the try, so if opening fails there is nothing to close.
         // Every path after this point closes it in the finally block.
@@ -51,37 +55,37 @@ public final class ProductEntityQuery implements Callable {
         try {
             // Column indexes are looked up by name once, before reading, so the mapping does not
             // depend on the order of columns in the SELECT.
-            int randIdIndex = JsonCodec.getColumnIndex(cursor, "randId");
-            int idIndex = JsonCodec.getColumnIndex(cursor, "id");
-            int uuidIndex = JsonCodec.getColumnIndex(cursor, "uuid");
-            int createdAtIndex = JsonCodec.getColumnIndex(cursor, "created_at");
-            int nameIndex = JsonCodec.getColumnIndex(cursor, "name");
-            int imageIndex = JsonCodec.getColumnIndex(cursor, "image");
-            int inStockIndex = JsonCodec.getColumnIndex(cursor, "in_stock");
-            int isActiveIndex = JsonCodec.getColumnIndex(cursor, "is_active");
-            int isFreebieIndex = JsonCodec.getColumnIndex(cursor, "is_freebie");
-            int positionIndex = JsonCodec.getColumnIndex(cursor, "position");
-            int sellingPriceIndex = JsonCodec.getColumnIndex(cursor, "selling_price");
-            int originalPriceIndex = JsonCodec.getColumnIndex(cursor, "original_price");
-            int unitIndex = JsonCodec.getColumnIndex(cursor, "unit");
-            int baseQtyIndex = JsonCodec.getColumnIndex(cursor, "base_qty");
-            int descriptionIndex = JsonCodec.getColumnIndex(cursor, "description");
-            int slugIndex = JsonCodec.getColumnIndex(cursor, "slug");
-            int gtinIndex = JsonCodec.getColumnIndex(cursor, "gtin");
-            int categoryIndex = JsonCodec.getColumnIndex(cursor, "category");
-            int webUrlIndex = JsonCodec.getColumnIndex(cursor, "web_url");
-            int storeDataIndex = JsonCodec.getColumnIndex(cursor, "storeData");
-            int categoriesDataIndex = JsonCodec.getColumnIndex(cursor, "categoriesData");
-            int inventoryQuantityIndex = JsonCodec.getColumnIndex(cursor, "inventoryQuantity");
-            int variantsIndex = JsonCodec.getColumnIndex(cursor, "variants");
-            int addOnsIndex = JsonCodec.getColumnIndex(cursor, "addOns");
-            int metaIndex = JsonCodec.getColumnIndex(cursor, "meta");
-            int productFoodTypeIndex = JsonCodec.getColumnIndex(cursor, "product_food_type");
-            int addOnCompulsoryIndex = JsonCodec.getColumnIndex(cursor, "add_on_compulsory");
-            int storeIndex = JsonCodec.getColumnIndex(cursor, "store");
-            int isTaxableIndex = JsonCodec.getColumnIndex(cursor, "isTaxable");
-            int fromV2Index = JsonCodec.getColumnIndex(cursor, "from_v2");
-            int skusIndex = JsonCodec.getColumnIndex(cursor, "skus");
+            int randIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "randId");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int uuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uuid");
+            int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int imageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "image");
+            int inStockIndex = CursorUtil.getColumnIndexOrThrow(cursor, "in_stock");
+            int isActiveIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_active");
+            int isFreebieIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_freebie");
+            int positionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "position");
+            int sellingPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "selling_price");
+            int originalPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "original_price");
+            int unitIndex = CursorUtil.getColumnIndexOrThrow(cursor, "unit");
+            int baseQtyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "base_qty");
+            int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+            int slugIndex = CursorUtil.getColumnIndexOrThrow(cursor, "slug");
+            int gtinIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gtin");
+            int categoryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category");
+            int webUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "web_url");
+            int storeDataIndex = CursorUtil.getColumnIndexOrThrow(cursor, "storeData");
+            int categoriesDataIndex = CursorUtil.getColumnIndexOrThrow(cursor, "categoriesData");
+            int inventoryQuantityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "inventoryQuantity");
+            int variantsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "variants");
+            int addOnsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "addOns");
+            int metaIndex = CursorUtil.getColumnIndexOrThrow(cursor, "meta");
+            int productFoodTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "product_food_type");
+            int addOnCompulsoryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "add_on_compulsory");
+            int storeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "store");
+            int isTaxableIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isTaxable");
+            int fromV2Index = CursorUtil.getColumnIndexOrThrow(cursor, "from_v2");
+            int skusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "skus");
             // Stays null unless a row exists. The check after the if block relies on that.
             result = null;
             // Only the first row is read. Any further rows are ignored.
@@ -113,25 +117,25 @@ public final class ProductEntityQuery implements Callable {
                 List category = ConvertCategories.fromString(categoryJson);
                 String webUrl = cursor.isNull(webUrlIndex) ? null : cursor.getString(webUrlIndex);
                 String storeDataJson = cursor.isNull(storeDataIndex) ? null : cursor.getString(storeDataIndex);
-                TypeToken storeToken = new ConvertProductStoreData$fromString$obj$1();
+                TypeToken storeToken = new ConvertProductStoreDataFromStringObj1();
                 // Unlike the list columns below, there is no null guard before this parse.
                 // storeDataJson goes to Gson even when the column is NULL.
-                StoreEntity storeData = (StoreEntity) new Gson().fromJson(storeDataJson, storeToken.type);
+                StoreEntity storeData = (StoreEntity) new Gson().fromJson(storeDataJson, storeToken.getType());
                 String categoriesDataJson = cursor.isNull(categoriesDataIndex) ? null : cursor.getString(categoriesDataIndex);
-                TypeToken categoriesDataToken = new ConvertCategoriesDataEntity$fromString$obj$1();
+                TypeToken categoriesDataToken = new ConvertCategoriesDataEntityFromStringObj1();
                 // A NULL JSON column becomes a null list, not an empty one. Each converter
                 // supplies the generic type through its TypeToken subclass.
-                List categoriesData = categoriesDataJson == null ? null : (List) new Gson().fromJson(categoriesDataJson, categoriesDataToken.type);
+                List categoriesData = categoriesDataJson == null ? null : (List) new Gson().fromJson(categoriesDataJson, categoriesDataToken.getType());
                 Integer inventoryQuantity = cursor.isNull(inventoryQuantityIndex) ? null : Integer.valueOf(cursor.getInt(inventoryQuantityIndex));
                 String variantsJson = cursor.isNull(variantsIndex) ? null : cursor.getString(variantsIndex);
-                TypeToken variantsToken = new ConvertProductVariants$fromString$obj$1();
-                List variants = variantsJson == null ? null : (List) new Gson().fromJson(variantsJson, variantsToken.type);
+                TypeToken variantsToken = new ConvertProductVariantsFromStringObj1();
+                List variants = variantsJson == null ? null : (List) new Gson().fromJson(variantsJson, variantsToken.getType());
                 String addOnsJson = cursor.isNull(addOnsIndex) ? null : cursor.getString(addOnsIndex);
-                TypeToken addOnsToken = new ConvertAddOns$fromString$obj$1();
-                List addOns = addOnsJson == null ? null : (List) new Gson().fromJson(addOnsJson, addOnsToken.type);
+                TypeToken addOnsToken = new ConvertAddOnsFromStringObj1();
+                List addOns = addOnsJson == null ? null : (List) new Gson().fromJson(addOnsJson, addOnsToken.getType());
                 String metaJson = cursor.isNull(metaIndex) ? null : cursor.getString(metaIndex);
-                TypeToken metaToken = new ConvertProductMeta$fromString$obj$1();
-                List meta = metaJson == null ? null : (List) new Gson().fromJson(metaJson, metaToken.type);
+                TypeToken metaToken = new ConvertProductMetaFromStringObj1();
+                List meta = metaJson == null ? null : (List) new Gson().fromJson(metaJson, metaToken.getType());
                 Integer productFoodType = cursor.isNull(productFoodTypeIndex) ? null : Integer.valueOf(cursor.getInt(productFoodTypeIndex));
                 // Nullable flags are three-valued: NULL stays null, 0 becomes false, and anything
                 // else becomes true. For example, 2 becomes true.
@@ -153,8 +157,8 @@ public final class ProductEntityQuery implements Callable {
                 Integer fromV2Value = cursor.isNull(fromV2Index) ? null : Integer.valueOf(cursor.getInt(fromV2Index));
                 Boolean fromV2 = fromV2Value == null ? null : Boolean.valueOf(fromV2Value.intValue() != 0);
                 String skusJson = cursor.isNull(skusIndex) ? null : cursor.getString(skusIndex);
-                TypeToken skusToken = new ConvertSkuDataEntity$fromString$obj$1();
-                List skus = skusJson == null ? null : (List) new Gson().fromJson(skusJson, skusToken.type);
+                TypeToken skusToken = new ConvertSkuDataEntityFromStringObj1();
+                List skus = skusJson == null ? null : (List) new Gson().fromJson(skusJson, skusToken.getType());
                 result = new ProductsEntity(randId, id, uuid, createdAt, name, image, inStock, isActive, isFreebie, position, sellingPrice, originalPrice, unit, baseQty, description, slug, gtin, category, webUrl, storeData, categoriesData, inventoryQuantity, variants, addOns, meta, productFoodType, addOnCompulsory, store, isTaxable, fromV2, skus);
             }
             // An empty cursor raises EmptyResultSetException carrying the SQL text. A null result

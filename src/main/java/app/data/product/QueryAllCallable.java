@@ -1,18 +1,26 @@
 package app.data.product;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import com.bravarix.app.data.store.type_converters.ConvertAddOns;
+import com.bravarix.app.data.store.type_converters.ConvertCategoriesDataEntity;
+import com.bravarix.app.data.store.type_converters.ConvertProductMeta;
+import com.bravarix.app.data.store.type_converters.ConvertProductVariants;
+import com.bravarix.app.data.store.type_converters.ConvertSkuDataEntity;
+import com.google.gson.Gson;
+
 import android.database.Cursor;
 
 import androidx.room.util.DBUtil;
 import kotlin.jvm.internal.Intrinsics;
-import b30.v_2;
 
-import com.bravarix.app.data.store.type_converters.ConvertAddOns$fromString$obj$1;
+import com.bravarix.app.data.store.type_converters.ConvertAddOnsFromStringObj1;
 import com.bravarix.app.data.store.type_converters.ConvertCategories;
-import com.bravarix.app.data.store.type_converters.ConvertCategoriesDataEntity$fromString$obj$1;
-import com.bravarix.app.data.store.type_converters.ConvertProductMeta$fromString$obj$1;
-import com.bravarix.app.data.store.type_converters.ConvertProductStoreData$fromString$obj$1;
-import com.bravarix.app.data.store.type_converters.ConvertProductVariants$fromString$obj$1;
-import com.bravarix.app.data.store.type_converters.ConvertSkuDataEntity$fromString$obj$1;
+import com.bravarix.app.data.store.type_converters.ConvertCategoriesDataEntityFromStringObj1;
+import com.bravarix.app.data.store.type_converters.ConvertProductMetaFromStringObj1;
+import com.bravarix.app.data.store.type_converters.ConvertProductStoreDataFromStringObj1;
+import com.bravarix.app.data.store.type_converters.ConvertProductVariantsFromStringObj1;
+import com.bravarix.app.data.store.type_converters.ConvertSkuDataEntityFromStringObj1;
 import com.bravarix.app.domain.productDetails.entity.AddOnsEntity;
 import com.bravarix.app.domain.productDetails.entity.CategoriesDataEntity;
 import com.bravarix.app.domain.productDetails.entity.MetaEntity;
@@ -26,20 +34,16 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import k4.t_2;
-
-import vx.i_2;
-
 /**
  * Reads every row of productDetailsTable into a list, turning JSON text columns back into entity
  * lists and 0/1 integers back into booleans.
  */
 public final class QueryAllCallable implements Callable<List<ProductsEntity>> {
 
-    public final t_2 statement;
+    public final RoomSQLiteQuery statement;
     public final ProductDaoImpl dao;
 
-    public QueryAllCallable(ProductDaoImpl dao, t_2 statement) {
+    public QueryAllCallable(ProductDaoImpl dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
@@ -60,37 +64,37 @@ public final class QueryAllCallable implements Callable<List<ProductsEntity>> {
         try {
             // Columns are looked up by name once, before the loop, so row reads use fixed indexes
             // regardless of column order in the table.
-            int randIdIndex = v_2.y(cursor, "randId");
-            int idIndex = v_2.y(cursor, "id");
-            int uuidIndex = v_2.y(cursor, "uuid");
-            int createdAtIndex = v_2.y(cursor, "created_at");
-            int nameIndex = v_2.y(cursor, "name");
-            int imageIndex = v_2.y(cursor, "image");
-            int inStockIndex = v_2.y(cursor, "in_stock");
-            int isActiveIndex = v_2.y(cursor, "is_active");
-            int isFreebieIndex = v_2.y(cursor, "is_freebie");
-            int positionIndex = v_2.y(cursor, "position");
-            int sellingPriceIndex = v_2.y(cursor, "selling_price");
-            int originalPriceIndex = v_2.y(cursor, "original_price");
-            int unitIndex = v_2.y(cursor, "unit");
-            int baseQtyIndex = v_2.y(cursor, "base_qty");
-            int descriptionIndex = v_2.y(cursor, "description");
-            int slugIndex = v_2.y(cursor, "slug");
-            int gtinIndex = v_2.y(cursor, "gtin");
-            int categoryIndex = v_2.y(cursor, "category");
-            int webUrlIndex = v_2.y(cursor, "web_url");
-            int storeDataIndex = v_2.y(cursor, "storeData");
-            int categoriesDataIndex = v_2.y(cursor, "categoriesData");
-            int inventoryQuantityIndex = v_2.y(cursor, "inventoryQuantity");
-            int variantsIndex = v_2.y(cursor, "variants");
-            int addOnsIndex = v_2.y(cursor, "addOns");
-            int metaIndex = v_2.y(cursor, "meta");
-            int productFoodTypeIndex = v_2.y(cursor, "product_food_type");
-            int addOnCompulsoryIndex = v_2.y(cursor, "add_on_compulsory");
-            int storeIndex = v_2.y(cursor, "store");
-            int isTaxableIndex = v_2.y(cursor, "isTaxable");
-            int fromV2Index = v_2.y(cursor, "from_v2");
-            int skusIndex = v_2.y(cursor, "skus");
+            int randIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "randId");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int uuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uuid");
+            int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int imageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "image");
+            int inStockIndex = CursorUtil.getColumnIndexOrThrow(cursor, "in_stock");
+            int isActiveIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_active");
+            int isFreebieIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_freebie");
+            int positionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "position");
+            int sellingPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "selling_price");
+            int originalPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "original_price");
+            int unitIndex = CursorUtil.getColumnIndexOrThrow(cursor, "unit");
+            int baseQtyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "base_qty");
+            int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+            int slugIndex = CursorUtil.getColumnIndexOrThrow(cursor, "slug");
+            int gtinIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gtin");
+            int categoryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category");
+            int webUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "web_url");
+            int storeDataIndex = CursorUtil.getColumnIndexOrThrow(cursor, "storeData");
+            int categoriesDataIndex = CursorUtil.getColumnIndexOrThrow(cursor, "categoriesData");
+            int inventoryQuantityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "inventoryQuantity");
+            int variantsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "variants");
+            int addOnsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "addOns");
+            int metaIndex = CursorUtil.getColumnIndexOrThrow(cursor, "meta");
+            int productFoodTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "product_food_type");
+            int addOnCompulsoryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "add_on_compulsory");
+            int storeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "store");
+            int isTaxableIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isTaxable");
+            int fromV2Index = CursorUtil.getColumnIndexOrThrow(cursor, "from_v2");
+            int skusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "skus");
             // Capacity is sized to the row count so the list need not grow; an empty table yields
             // an empty list, never null.
             ArrayList<ProductsEntity> arrayList = new ArrayList<>(cursor.getCount());
@@ -124,32 +128,32 @@ public final class QueryAllCallable implements Callable<List<ProductsEntity>> {
                 // Store data is parsed without a null check, and the result is then checked as
                 // non-null, so a NULL or "null" storeData column throws here instead of giving a
                 // null StoreEntity.
-                Object storeDataObject = new i_2().e(storeDataJson, new ConvertProductStoreData$fromString$obj$1().b);
+                Object storeDataObject = new Gson().fromJson(storeDataJson, new ConvertProductStoreDataFromStringObj1().getType());
                 Intrinsics.checkNotNullExpressionValue(storeDataObject, "Gson().fromJson(value, obj)");
                 StoreEntity storeEntity = (StoreEntity) storeDataObject;
                 String categoriesDataJson = cursor.isNull(categoriesDataIndex) ? null : cursor.getString(categoriesDataIndex);
                 dao.categoriesDataConverter.getClass();
-                TypeToken categoriesDataToken = new ConvertCategoriesDataEntity$fromString$obj$1();
+                TypeToken categoriesDataToken = new ConvertCategoriesDataEntityFromStringObj1();
                 // Unlike store data, a NULL JSON column gives a null list for categories data,
                 // variants, add-ons, meta and skus.
                 Object categoriesDataObject = null;
                 if (categoriesDataJson != null) {
-                    categoriesDataObject = new i_2().e(categoriesDataJson, categoriesDataToken.b);
+                    categoriesDataObject = new Gson().fromJson(categoriesDataJson, categoriesDataToken.getType());
                 }
                 List<CategoriesDataEntity> categoriesData = (List) categoriesDataObject;
                 Integer inventoryQuantity = cursor.isNull(inventoryQuantityIndex) ? null : Integer.valueOf(cursor.getInt(inventoryQuantityIndex));
                 String variantsJson = cursor.isNull(variantsIndex) ? null : cursor.getString(variantsIndex);
                 dao.variantsConverter.getClass();
-                TypeToken variantsToken = new ConvertProductVariants$fromString$obj$1();
-                List<VariantsEntity> variants = variantsJson == null ? null : (List) new i_2().e(variantsJson, variantsToken.b);
+                TypeToken variantsToken = new ConvertProductVariantsFromStringObj1();
+                List<VariantsEntity> variants = variantsJson == null ? null : (List) new Gson().fromJson(variantsJson, variantsToken.getType());
                 String addOnsJson = cursor.isNull(addOnsIndex) ? null : cursor.getString(addOnsIndex);
                 dao.addOnsConverter.getClass();
-                TypeToken addOnsToken = new ConvertAddOns$fromString$obj$1();
-                List<AddOnsEntity> addOns = addOnsJson == null ? null : (List) new i_2().e(addOnsJson, addOnsToken.b);
+                TypeToken addOnsToken = new ConvertAddOnsFromStringObj1();
+                List<AddOnsEntity> addOns = addOnsJson == null ? null : (List) new Gson().fromJson(addOnsJson, addOnsToken.getType());
                 String metaJson = cursor.isNull(metaIndex) ? null : cursor.getString(metaIndex);
                 dao.metaConverter.getClass();
-                TypeToken metaToken = new ConvertProductMeta$fromString$obj$1();
-                List<MetaEntity> meta = metaJson == null ? null : (List) new i_2().e(metaJson, metaToken.b);
+                TypeToken metaToken = new ConvertProductMetaFromStringObj1();
+                List<MetaEntity> meta = metaJson == null ? null : (List) new Gson().fromJson(metaJson, metaToken.getType());
                 Integer productFoodType = cursor.isNull(productFoodTypeIndex) ? null : Integer.valueOf(cursor.getInt(productFoodTypeIndex));
                 Integer addOnCompulsoryValue = cursor.isNull(addOnCompulsoryIndex) ? null : Integer.valueOf(cursor.getInt(addOnCompulsoryIndex));
                 // NULL stays null, 0 becomes false, any other value becomes true.
@@ -161,8 +165,8 @@ public final class QueryAllCallable implements Callable<List<ProductsEntity>> {
                 Boolean fromV2 = fromV2Value == null ? null : Boolean.valueOf(fromV2Value.intValue() != 0);
                 String skusJson = cursor.isNull(skusIndex) ? null : cursor.getString(skusIndex);
                 dao.skusConverter.getClass();
-                TypeToken skusToken = new ConvertSkuDataEntity$fromString$obj$1();
-                List<ProductSkuEntity> skus = skusJson == null ? null : (List) new i_2().e(skusJson, skusToken.b);
+                TypeToken skusToken = new ConvertSkuDataEntityFromStringObj1();
+                List<ProductSkuEntity> skus = skusJson == null ? null : (List) new Gson().fromJson(skusJson, skusToken.getType());
                 // Argument order must match the ProductsEntity constructor and the column order
                 // used when inserting.
                 arrayList.add(new ProductsEntity(randId, id, uuid, createdAt, name, image, inStock, isActive, isFreebie, position, sellingPrice, originalPrice, unit, baseQty, description, slug, gtin, category, webUrl, storeEntity, categoriesData, inventoryQuantity, variants, addOns, meta, productFoodType, addOnCompulsory, store, isTaxable, fromV2, skus));

@@ -103,7 +103,7 @@ public final class ServiceFactory implements a10.c_2 {
             case 15:
                 com.bravarix.app.room.BravarixDB db = (com.bravarix.app.room.BravarixDB) dependency.get();
                 Intrinsics.checkNotNullParameter(db, "bravarixDB");
-                dao.AppDao appDao = db.appDao();
+                app.store.db.StoreRepository appDao = db.getStoreDao();
                 // The DAO returned by the database is passed through this check before being
                 // handed out, so callers never receive it unchecked.
                 xu.a1_2.s(appDao);

@@ -1,13 +1,12 @@
 package app.marketing.data;
 
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.concurrent.Callable;
-
-import k4.RoomDatabase;
-
-import p4.SupportSQLiteStatement;
 
 import kotlin.Unit;
 
@@ -27,29 +26,29 @@ public final class InsertMarketingResultsCallable implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         RoomDatabase database = this.repository.database;
-        // c() begins the transaction; o() marks it successful and k() ends it. If any insert
-        // throws, o() is skipped and k() rolls back.
-        database.c();
+        // beginTransaction starts the transaction; setTransactionSuccessful marks it successful and
+        // endTransaction ends it. If any insert throws, the success mark is skipped and the end rolls back.
+        database.beginTransaction();
         try {
             MarketingInsertAdapter insertAdapter = this.repository.insertAdapter;
             Iterable entities = this.entities;
             Intrinsics.checkNotNullParameter(entities, "entities");
             // One statement is bound and executed for every entity, then released.
-            SupportSQLiteStatement statement = insertAdapter.a();
+            SupportSQLiteStatement statement = insertAdapter.acquire();
             try {
                 // An empty list still opens and commits an empty transaction.
                 for (Object entity : entities) {
-                    insertAdapter.d(statement, entity);
-                    statement.N0();
+                    insertAdapter.bind(statement, entity);
+                    statement.executeInsert();
                 }
             } finally {
                 // Releases the statement even if binding or executing fails.
-                insertAdapter.c(statement);
+                insertAdapter.release(statement);
             }
-            database.o();
+            database.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
-            database.k();
+            database.endTransaction();
         }
     }
 }

@@ -1,11 +1,11 @@
 package app.marketing.data
 
-import reactive.Flow3
+import io.reactivex.Single
 
 interface ListMapper {
 
     /**
-     * Maps the given list to a single [Flow3].
+     * Inserts the given marketing entities in one transaction when the returned [Single] runs.
      */
-    fun map(param: List<*>): Flow3<*>
+    fun insertAll(param: List<*>): Single<*>
 }

@@ -1,7 +1,7 @@
 package app.marketing.data;
 
-import k4.RoomDatabase;
-import k4.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Statement that clears every row of the marketing table.
@@ -12,7 +12,7 @@ public final class MarketingDeleteAdapter extends SharedSQLiteStatement {
     }
 
     @Override // k4.SharedSQLiteStatement
-    public final String b() {
+    public final String createQuery() {
         return "delete from priteTixDataTable";
     }
 }

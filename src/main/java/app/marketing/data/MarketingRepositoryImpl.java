@@ -1,10 +1,10 @@
 package app.marketing.data;
 
+import androidx.room.RoomDatabase;
+
+import io.reactivex.Single;
+
 import java.util.List;
-
-import k4.RoomDatabase;
-
-import t10.d_2;
 
 /**
  * Writes marketing entities through Room, always wrapping the work in a deferred callable so
@@ -22,8 +22,8 @@ public final class MarketingRepositoryImpl implements ListMapper {
     }
 
     @Override // app.marketing.data.ListMapper
-    public final d_2 insertAll(List list) {
+    public final Single insertAll(List list) {
         InsertMarketingResultsCallable insertMarketingResultsCallable = new InsertMarketingResultsCallable(this, list);
-        return new d_2<>(insertMarketingResultsCallable);
+        return Single.fromCallable(insertMarketingResultsCallable);
     }
 }

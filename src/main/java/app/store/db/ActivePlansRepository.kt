@@ -1,12 +1,13 @@
 package app.store.db
 
 import com.bravarix.app.domain.store.entity.StoreActivePlansEntity
+import io.reactivex.Completable
 
 /**
- * Gives plans as a stream and by suspend calls for reading and updating.
+ * The store's plans: getPlansFlow clears them; suspend calls read and update them.
  */
 interface ActivePlansRepository {
-    fun getPlansFlow(): StoreFlowable
+    fun getPlansFlow(): Completable
     suspend fun getActivePlans(): List<StoreActivePlansEntity>
     suspend fun updatePlan(plan: StoreActivePlansEntity)
 }

@@ -1,10 +1,9 @@
 package app.store.db;
 
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import java.util.concurrent.Callable;
-
-import k4.r_2;
-
-import p4.f_2;
 
 /**
  * Clears the whole table inside a transaction, using the DAO's shared delete statement.
@@ -21,17 +20,17 @@ public final class DeleteAllCallable implements Callable {
         DeleteAllStatement deleteAllStatement = dao.deleteAllStatement;
         // The statement is acquired from the shared instance. It is handed back in the finally
         // block so it can be reused even if the delete throws.
-        f_2 supportSQLiteStatement = deleteAllStatement.a();
-        r_2 db = dao.database;
-        db.c();
+        SupportSQLiteStatement supportSQLiteStatement = deleteAllStatement.acquire();
+        RoomDatabase db = dao.database;
+        db.beginTransaction();
         try {
-            supportSQLiteStatement.w();
-            db.o();
+            supportSQLiteStatement.executeUpdateDelete();
+            db.setTransactionSuccessful();
         } finally {
             // The transaction ends before the statement is released, whether or not the delete
             // succeeded.
-            db.k();
-            deleteAllStatement.c(supportSQLiteStatement);
+            db.endTransaction();
+            deleteAllStatement.release(supportSQLiteStatement);
         }
         // There is no result to report, so null is returned after the delete.
         return null;

@@ -1,18 +1,18 @@
 package app.store.db;
 
-import k4.r_2;
-import k4.v_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Statement that removes every row of storeActivePlansTable; there is no WHERE clause.
  */
-public final class DeleteAllStatement extends v_2 {
-    public DeleteAllStatement(r_2 database) {
+public final class DeleteAllStatement extends SharedSQLiteStatement {
+    public DeleteAllStatement(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "delete from storeActivePlansTable";
     }
 }

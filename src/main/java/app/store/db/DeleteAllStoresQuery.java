@@ -1,18 +1,18 @@
 package app.store.db;
 
-import k4.r_2;
-import k4.v_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Removes every row of storeTable, with no WHERE clause.
  */
-public final class DeleteAllStoresQuery extends v_2 {
-    public DeleteAllStoresQuery(r_2 database) {
+public final class DeleteAllStoresQuery extends SharedSQLiteStatement {
+    public DeleteAllStoresQuery(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "delete from storeTable";
     }
 }

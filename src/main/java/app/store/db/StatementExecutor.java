@@ -1,11 +1,9 @@
 package app.store.db;
 
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import java.util.concurrent.Callable;
-
-import roomdb.ActivityCustomWebViewBinding;
-import roomdb.ActivityDiningNewBinding;
-
-import sqlite.CompiledStatement;
 
 /* Runs the prepared delete-all statement inside a transaction. */
 public final class StatementExecutor implements Callable<Void> {
@@ -17,9 +15,9 @@ public final class StatementExecutor implements Callable<Void> {
 
     @Override // java.util.concurrent.Callable
     public Void call() {
-        ActivityDiningNewBinding deleteAllStatement = this.storeDao.__preparedStmtOfDeleteAllQuery;
-        CompiledStatement statement = deleteAllStatement.acquire();
-        ActivityCustomWebViewBinding db = this.storeDao.__db;
+        DeleteAllStoresQuery deleteAllStatement = this.storeDao.deleteAllStoresQuery;
+        SupportSQLiteStatement statement = deleteAllStatement.acquire();
+        RoomDatabase db = this.storeDao.database;
         db.beginTransaction();
         try {
             statement.executeUpdateDelete();

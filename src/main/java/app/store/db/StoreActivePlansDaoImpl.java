@@ -1,39 +1,33 @@
 package app.store.db;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import com.google.gson.Gson;
+import io.reactivex.Completable;
+import kotlin.coroutines.Continuation;
+
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import androidx.room.util.DBUtil;
-import androidx.fragment.app.t0_2;
-import b30.v_2;
 
-import com.bravarix.app.data.store.type_converters.ConvertCurrencyEntity$fromString$obj$1;
-import com.bravarix.app.data.store.type_converters.ConvertPriceDataEntity$fromString$obj$1;
+import com.bravarix.app.data.store.type_converters.ConvertCurrencyEntity;
+import com.bravarix.app.data.store.type_converters.ConvertCurrencyEntityFromStringObj1;
+import com.bravarix.app.data.store.type_converters.ConvertPriceDataEntity;
+import com.bravarix.app.data.store.type_converters.ConvertPriceDataEntityFromStringObj1;
 import com.bravarix.app.domain.bravarixPremium.entity.CurrencyEntity;
 import com.bravarix.app.domain.store.entity.PriceDataEntity;
 import com.bravarix.app.domain.store.entity.StoreActivePlansEntity;
-
-import j30.u1_2;
-import j30.w0_2;
-import j30.y_2;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import k4.r_2;
-import k4.t_2;
-import k4.w_2;
-
-import p4.f_2;
-
 import kotlin.Unit;
-
-import typeconverters.PriceDataConverter;
-
-import vx.i_2;
-
-import xu.a1_2;
 
 /**
  * Data access for storeActivePlansTable. It maps the fifteen columns to StoreActivePlansEntity in
@@ -41,219 +35,219 @@ import xu.a1_2;
  * defaults.
  */
 public final class StoreActivePlansDaoImpl implements ActivePlansRepository {
-    public final r_2 database;
+    public final RoomDatabase database;
 
     /**
      * One converter instance per DAO, reused by both the insert binding and the read mapping.
      */
-    public final PriceDataConverter priceDataConverter = new PriceDataConverter();
-    public final t0_2 currencyConverter = new t0_2();
+    public final ConvertPriceDataEntity priceDataConverter = new ConvertPriceDataEntity();
+    public final ConvertCurrencyEntity currencyConverter = new ConvertCurrencyEntity();
 
-    public final k4.h_2 insertAdapter;
+    public final EntityInsertionAdapter insertAdapter;
     public final DeleteAllStatement deleteAllStatement;
 
-    public StoreActivePlansDaoImpl(r_2 database) {
+    public StoreActivePlansDaoImpl(RoomDatabase database) {
         this.database = database;
         // Binds an entity into the REPLACE insert below. Placeholder indices 1 to 15 follow the
         // column list order, so adding a column means updating the SQL, this binding and the
         // cursor mapping together.
-        this.insertAdapter = new k4.h_2(database) {
+        this.insertAdapter = new EntityInsertionAdapter(database) {
             @Override
-            public final String b() {
+            public final String createQuery() {
                 // OR REPLACE means an existing row with the same id is overwritten rather than
                 // causing a conflict error.
                 return "INSERT OR REPLACE INTO `storeActivePlansTable` (`id`,`expiryDate`,`isExpired`,`renewalDate`,`priceData`,`onTrial`,`subscriptionStatus`,`currency`,`canStartPremiumTrial`,`planName`,`createdDate`,`subscriptionNote`,`canUpgradePlan`,`trialPeriod`,`provider`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public final void d(f_2 statement, Object item) {
+            public final void bind(SupportSQLiteStatement statement, Object item) {
                 StoreActivePlansEntity entity = (StoreActivePlansEntity) item;
                 // id is bound unconditionally as a number; every other column may be bound as
                 // null.
-                statement.P(1, entity.getId());
+                statement.bindLong(1, entity.getId());
                 if (entity.getExpiryDate() == null) {
-                    statement.q0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.p(2, entity.getExpiryDate());
+                    statement.bindString(2, entity.getExpiryDate());
                 }
                 // Booleans are stored as 1 or 0. A null Boolean stays null, so three states
                 // survive the round trip.
                 final Integer _tmp = entity.isExpired() == null ? null : (entity.isExpired() ? 1 : 0);
                 if (_tmp == null) {
-                    statement.q0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.P(3, _tmp);
+                    statement.bindLong(3, _tmp);
                 }
                 if (entity.getRenewalDate() == null) {
-                    statement.q0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.p(4, entity.getRenewalDate());
+                    statement.bindString(4, entity.getRenewalDate());
                 }
-                final PriceDataConverter priceDataConverter2 = StoreActivePlansDaoImpl.this.priceDataConverter;
+                final ConvertPriceDataEntity priceDataConverter2 = StoreActivePlansDaoImpl.this.priceDataConverter;
                 // getClass() throws on a null converter, acting only as a presence check before
                 // conversion.
                 priceDataConverter2.getClass();
-                String fromJson = new i_2().i(entity.getPriceData());
+                String fromJson = new Gson().toJson(entity.getPriceData());
                 // When the conversion yields null, the column is left null instead of storing a
                 // text value.
                 if (fromJson == null) {
-                    statement.q0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.p(5, fromJson);
+                    statement.bindString(5, fromJson);
                 }
                 final Integer _tmp_1 = entity.getOnTrial() == null ? null : (entity.getOnTrial() ? 1 : 0);
                 if (_tmp_1 == null) {
-                    statement.q0(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.P(6, _tmp_1);
+                    statement.bindLong(6, _tmp_1);
                 }
                 if (entity.getSubscriptionStatus() == null) {
-                    statement.q0(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.p(7, entity.getSubscriptionStatus());
+                    statement.bindString(7, entity.getSubscriptionStatus());
                 }
-                final t0_2 currencyConverter2 = StoreActivePlansDaoImpl.this.currencyConverter;
+                final ConvertCurrencyEntity currencyConverter2 = StoreActivePlansDaoImpl.this.currencyConverter;
                 currencyConverter2.getClass();
                 // Currency is converted to text the same way as the price data, with the same null
                 // handling.
-                String fromJson2 = new i_2().i(entity.getCurrency());
+                String fromJson2 = new Gson().toJson(entity.getCurrency());
                 if (fromJson2 == null) {
-                    statement.q0(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.p(8, fromJson2);
+                    statement.bindString(8, fromJson2);
                 }
                 final Integer _tmp_2 = entity.getCanStartPremiumTrial() == null ? null : (entity.getCanStartPremiumTrial() ? 1 : 0);
                 if (_tmp_2 == null) {
-                    statement.q0(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.P(9, _tmp_2);
+                    statement.bindLong(9, _tmp_2);
                 }
                 if (entity.getPlanName() == null) {
-                    statement.q0(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.p(10, entity.getPlanName());
+                    statement.bindString(10, entity.getPlanName());
                 }
                 if (entity.getCreatedDate() == null) {
-                    statement.q0(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.p(11, entity.getCreatedDate());
+                    statement.bindString(11, entity.getCreatedDate());
                 }
                 if (entity.getSubscriptionNote() == null) {
-                    statement.q0(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.p(12, entity.getSubscriptionNote());
+                    statement.bindString(12, entity.getSubscriptionNote());
                 }
                 final Integer _tmp_3 = entity.getCanUpgradePlan() == null ? null : (entity.getCanUpgradePlan() ? 1 : 0);
                 if (_tmp_3 == null) {
-                    statement.q0(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.P(13, _tmp_3);
+                    statement.bindLong(13, _tmp_3);
                 }
                 if (entity.getTrialPeriod() == null) {
-                    statement.q0(14);
+                    statement.bindNull(14);
                 } else {
                     // trialPeriod is an Integer and is bound as a number, unlike the string
                     // columns around it.
-                    statement.P(14, entity.getTrialPeriod());
+                    statement.bindLong(14, entity.getTrialPeriod());
                 }
                 if (entity.getProvider() == null) {
-                    statement.q0(15);
+                    statement.bindNull(15);
                 } else {
-                    statement.p(15, entity.getProvider());
+                    statement.bindString(15, entity.getProvider());
                 }
             }
 
         };
         // Insert-or-abort adapter; created but never kept
-        new k4.h_2(database) {
+        new EntityInsertionAdapter(database) {
             @Override
-            public final String b() {
+            public final String createQuery() {
                 return "INSERT OR ABORT INTO `storeActivePlansTable` (`id`,`expiryDate`,`isExpired`,`renewalDate`,`priceData`,`onTrial`,`subscriptionStatus`,`currency`,`canStartPremiumTrial`,`planName`,`createdDate`,`subscriptionNote`,`canUpgradePlan`,`trialPeriod`,`provider`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public final void d(f_2 statement, Object item) {
+            public final void bind(SupportSQLiteStatement statement, Object item) {
                 StoreActivePlansEntity entity = (StoreActivePlansEntity) item;
-                statement.P(1, entity.getId());
+                statement.bindLong(1, entity.getId());
                 if (entity.getExpiryDate() == null) {
-                    statement.q0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.p(2, entity.getExpiryDate());
+                    statement.bindString(2, entity.getExpiryDate());
                 }
                 final Integer _tmp = entity.isExpired() == null ? null : (entity.isExpired() ? 1 : 0);
                 if (_tmp == null) {
-                    statement.q0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.P(3, _tmp);
+                    statement.bindLong(3, _tmp);
                 }
                 if (entity.getRenewalDate() == null) {
-                    statement.q0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.p(4, entity.getRenewalDate());
+                    statement.bindString(4, entity.getRenewalDate());
                 }
-                final PriceDataConverter priceDataConverter2 = StoreActivePlansDaoImpl.this.priceDataConverter;
+                final ConvertPriceDataEntity priceDataConverter2 = StoreActivePlansDaoImpl.this.priceDataConverter;
                 priceDataConverter2.getClass();
-                String fromJson = new i_2().i(entity.getPriceData());
+                String fromJson = new Gson().toJson(entity.getPriceData());
                 if (fromJson == null) {
-                    statement.q0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.p(5, fromJson);
+                    statement.bindString(5, fromJson);
                 }
                 final Integer _tmp_1 = entity.getOnTrial() == null ? null : (entity.getOnTrial() ? 1 : 0);
                 if (_tmp_1 == null) {
-                    statement.q0(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.P(6, _tmp_1);
+                    statement.bindLong(6, _tmp_1);
                 }
                 if (entity.getSubscriptionStatus() == null) {
-                    statement.q0(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.p(7, entity.getSubscriptionStatus());
+                    statement.bindString(7, entity.getSubscriptionStatus());
                 }
-                final t0_2 currencyConverter2 = StoreActivePlansDaoImpl.this.currencyConverter;
+                final ConvertCurrencyEntity currencyConverter2 = StoreActivePlansDaoImpl.this.currencyConverter;
                 currencyConverter2.getClass();
-                String fromJson2 = new i_2().i(entity.getCurrency());
+                String fromJson2 = new Gson().toJson(entity.getCurrency());
                 if (fromJson2 == null) {
-                    statement.q0(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.p(8, fromJson2);
+                    statement.bindString(8, fromJson2);
                 }
                 final Integer _tmp_2 = entity.getCanStartPremiumTrial() == null ? null : (entity.getCanStartPremiumTrial() ? 1 : 0);
                 if (_tmp_2 == null) {
-                    statement.q0(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.P(9, _tmp_2);
+                    statement.bindLong(9, _tmp_2);
                 }
                 if (entity.getPlanName() == null) {
-                    statement.q0(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.p(10, entity.getPlanName());
+                    statement.bindString(10, entity.getPlanName());
                 }
                 if (entity.getCreatedDate() == null) {
-                    statement.q0(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.p(11, entity.getCreatedDate());
+                    statement.bindString(11, entity.getCreatedDate());
                 }
                 if (entity.getSubscriptionNote() == null) {
-                    statement.q0(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.p(12, entity.getSubscriptionNote());
+                    statement.bindString(12, entity.getSubscriptionNote());
                 }
                 final Integer _tmp_3 = entity.getCanUpgradePlan() == null ? null : (entity.getCanUpgradePlan() ? 1 : 0);
                 if (_tmp_3 == null) {
-                    statement.q0(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.P(13, _tmp_3);
+                    statement.bindLong(13, _tmp_3);
                 }
                 if (entity.getTrialPeriod() == null) {
-                    statement.q0(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.P(14, entity.getTrialPeriod());
+                    statement.bindLong(14, entity.getTrialPeriod());
                 }
                 if (entity.getProvider() == null) {
-                    statement.q0(15);
+                    statement.bindNull(15);
                 } else {
-                    statement.p(15, entity.getProvider());
+                    statement.bindString(15, entity.getProvider());
                 }
             }
 
@@ -263,17 +257,17 @@ public final class StoreActivePlansDaoImpl implements ActivePlansRepository {
     }
 
     @Override
-    public final q10.b_2 getPlansFlow() {
+    public final Completable getPlansFlow() {
         // The returned wrapper holds a callable that, when run, deletes every row of the table.
         final DeleteAllCallable deleteAllCallable = new DeleteAllCallable(this);
 
-        return new q10.b_2(deleteAllCallable);
+        return Completable.fromCallable(deleteAllCallable);
     }
 
     @Override
-    public final Object getActivePlans(u20.d_2<? super List<StoreActivePlansEntity>> continuation) {
+    public final Object getActivePlans(Continuation<? super List<StoreActivePlansEntity>> continuation) {
         // The query takes no bind arguments, so the argument count is 0.
-        final t_2 _sql = t_2.f(0, "select * from storeActivePlansTable");
+        final RoomSQLiteQuery _sql = RoomSQLiteQuery.acquire("select * from storeActivePlansTable", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
         final var queryCallable = new Callable<List<StoreActivePlansEntity>>() {
             @Override
@@ -282,21 +276,21 @@ public final class StoreActivePlansDaoImpl implements ActivePlansRepository {
                 // not depend on the table's column order.
                 Cursor _tmp1 = DBUtil.query(database, _sql, false, null);
                 try {
-                    int idValue = v_2.y(_tmp1, "id");
-                    int expiryDateValue = v_2.y(_tmp1, "expiryDate");
-                    int isExpiredValue = v_2.y(_tmp1, "isExpired");
-                    int renewalDateValue = v_2.y(_tmp1, "renewalDate");
-                    int priceDataValue = v_2.y(_tmp1, "priceData");
-                    int onTrialValue = v_2.y(_tmp1, "onTrial");
-                    int subscriptionStatusValue = v_2.y(_tmp1, "subscriptionStatus");
-                    int currencyValue = v_2.y(_tmp1, "currency");
-                    int canStartPremiumTrialValue = v_2.y(_tmp1, "canStartPremiumTrial");
-                    int planNameValue = v_2.y(_tmp1, "planName");
-                    int createdDateValue = v_2.y(_tmp1, "createdDate");
-                    int subscriptionNoteValue = v_2.y(_tmp1, "subscriptionNote");
-                    int canUpgradePlanValue = v_2.y(_tmp1, "canUpgradePlan");
-                    int trialPeriodValue = v_2.y(_tmp1, "trialPeriod");
-                    int providerValue = v_2.y(_tmp1, "provider");
+                    int idValue = CursorUtil.getColumnIndexOrThrow(_tmp1, "id");
+                    int expiryDateValue = CursorUtil.getColumnIndexOrThrow(_tmp1, "expiryDate");
+                    int isExpiredValue = CursorUtil.getColumnIndexOrThrow(_tmp1, "isExpired");
+                    int renewalDateValue = CursorUtil.getColumnIndexOrThrow(_tmp1, "renewalDate");
+                    int priceDataValue = CursorUtil.getColumnIndexOrThrow(_tmp1, "priceData");
+                    int onTrialValue = CursorUtil.getColumnIndexOrThrow(_tmp1, "onTrial");
+                    int subscriptionStatusValue = CursorUtil.getColumnIndexOrThrow(_tmp1, "subscriptionStatus");
+                    int currencyValue = CursorUtil.getColumnIndexOrThrow(_tmp1, "currency");
+                    int canStartPremiumTrialValue = CursorUtil.getColumnIndexOrThrow(_tmp1, "canStartPremiumTrial");
+                    int planNameValue = CursorUtil.getColumnIndexOrThrow(_tmp1, "planName");
+                    int createdDateValue = CursorUtil.getColumnIndexOrThrow(_tmp1, "createdDate");
+                    int subscriptionNoteValue = CursorUtil.getColumnIndexOrThrow(_tmp1, "subscriptionNote");
+                    int canUpgradePlanValue = CursorUtil.getColumnIndexOrThrow(_tmp1, "canUpgradePlan");
+                    int trialPeriodValue = CursorUtil.getColumnIndexOrThrow(_tmp1, "trialPeriod");
+                    int providerValue = CursorUtil.getColumnIndexOrThrow(_tmp1, "provider");
                     // The list is presized to the cursor's row count; an empty table yields an
                     // empty list, never null.
                     List<StoreActivePlansEntity> arrayList = new ArrayList<>(_tmp1.getCount());
@@ -343,7 +337,7 @@ public final class StoreActivePlansDaoImpl implements ActivePlansRepository {
                         priceDataConverter.getClass();
                         // priceData may be null here and is still passed to the conversion, so its
                         // result decides whether the entity gets a null price.
-                        PriceDataEntity priceDataValueObj = (PriceDataEntity) new i_2().e(priceData, (new ConvertPriceDataEntity$fromString$obj$1()).b);
+                        PriceDataEntity priceDataValueObj = (PriceDataEntity) new Gson().fromJson(priceData, (new ConvertPriceDataEntityFromStringObj1()).getType());
                         Integer onTrialInt;
                         if (_tmp1.isNull(onTrialValue)) {
                             onTrialInt = null;
@@ -375,7 +369,7 @@ public final class StoreActivePlansDaoImpl implements ActivePlansRepository {
                         currencyConverter.getClass();
                         // Currency is decoded the same way, with the same null handling as
                         // priceData.
-                        CurrencyEntity currencyValueObj = (CurrencyEntity) new i_2().e(currency, (new ConvertCurrencyEntity$fromString$obj$1()).b);
+                        CurrencyEntity currencyValueObj = (CurrencyEntity) new Gson().fromJson(currency, (new ConvertCurrencyEntityFromStringObj1()).getType());
                         Integer startPremiumTrialInt;
                         if (_tmp1.isNull(canStartPremiumTrialValue)) {
                             startPremiumTrialInt = null;
@@ -454,47 +448,32 @@ public final class StoreActivePlansDaoImpl implements ActivePlansRepository {
                 }
             }
         };
-        r_2 db = database;
-        Object result;
-        // Inside an open transaction the query runs directly, otherwise on the query dispatcher
-        if (db.m() && db.j()) {
-            result = queryCallable.call();
-        } else {
-            // Outside a transaction the callable runs on a job started on the database's
-            // dispatcher, and the caller suspends until it completes.
-            w_2 transactionElement = continuation.e().f(w_2.l);
-            y_2 dispatcher = t0_2.y(db);
-            j30.i_2<Object> cancellableContinuation = new j30.i_2<>(1, wu.d_2.H(continuation));
-            cancellableContinuation.w();
-            u1_2 job = ix.b_2.k(w0_2.l, dispatcher, 0, new k4.d_2((Callable) queryCallable, cancellableContinuation, null), 2);
-            // Cancelling the caller reaches both the cancellation signal and the started job.
-            cancellableContinuation.y(new k4.c_2(_cancellationSignal, job));
-            result = cancellableContinuation.v();
-        }
-        return result;
+        // Inside an open transaction the query runs directly, otherwise on the query executor
+        // while the caller suspends.
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, queryCallable, continuation);
     }
 
     @Override
-    public final Object updatePlan(StoreActivePlansEntity storeActivePlansEntity, u20.d_2<? super Unit> continuation) {
+    public final Object updatePlan(StoreActivePlansEntity storeActivePlansEntity, Continuation<? super Unit> continuation) {
         final Callable _tmp = new Callable() {
             @Override
             public final Object call() {
-                r_2 db = database;
+                RoomDatabase db = database;
                 // The transaction is opened here and always ended in the finally block. The
                 // success step is reached only when the insert returns without throwing.
-                db.c();
+                db.beginTransaction();
 
                 try {
-                    insertAdapter.e(storeActivePlansEntity);
-                    db.o();
+                    insertAdapter.insert(storeActivePlansEntity);
+                    db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    db.k();
+                    db.endTransaction();
                 }
             }
         };
 
-        return a1_2.C(database, _tmp, continuation);
+        return CoroutinesRoom.execute(database, true, _tmp, continuation);
     }
 
 }
