@@ -31,6 +31,7 @@ import com.bravarix.app.notification.NotificationFullScreenActivity
 import com.bravarix.app.onboarding2.OnBoardingInputFragment
 import com.bravarix.app.onboarding2.OnBoardingPasswordFragment
 import com.bravarix.app.onboarding2.OtpFragment
+import com.bravarix.app.domain.onBoarding.entity.PasswordResetEmailRequestEntity
 import com.bravarix.app.onboarding2.login.LoginFragment
 import com.bravarix.app.order.action.ui.OrderActionConfirmWithTimeSlotBSDFragment
 import com.bravarix.app.order.delivery.bravarixDelivery.pickupTimeNPartners.PickUpNPartnersFragment
@@ -350,7 +351,7 @@ class ClickRouter(val target: Any, val kind: Int) : View.OnClickListener {
                                 val viewModel = fragment.viewModel
                                 val email = fragment.binding.etInput.text.toString()
                                 val single = RxSchedulers.applyToSingle(
-                                    viewModel.passwordResetEmailUseCase.repository.service.sendPasswordResetEmail(email)
+                                    viewModel.passwordResetEmailUseCase.repository.service.sendPasswordResetEmail(PasswordResetEmailRequestEntity(email))
                                 )
                                 val observer = android.support.v4.media.e_2.i(
                                     RxSchedulers.ConsumerAdapter(PasswordResetEmailHandler(viewModel)),

@@ -43,4 +43,8 @@ interface OnBoardingService {
 
     @POST("api/account/seller/sign-in/email/verify/")
     fun verifyEmail(@Body request: VerifyEmailRequestEntity): Single<VerifyEmailResponseEntity>
+
+    /** Sent with the seller's token: it resends the verification mail to the saved email. */
+    @POST("api/account/seller/email/resend-verification/")
+    fun resendVerificationEmail(): Completable
 }

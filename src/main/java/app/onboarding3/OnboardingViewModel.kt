@@ -28,14 +28,14 @@ import retrofit2.HttpException
 import app.store.factory.StoreDetailsProvider
 import app.store.factory.StoreProductsProvider
 import app.store.factory.StoreSettingsProvider
-import usecases.LogSignInUseCase
-import usecases.OtpUseCase
-import usecases.PasswordResetEmailUseCase
-import usecases.SendVerificationEmailUseCase
-import usecases.SocialLogSignInUseCase
-import usecases.UsersExistenceUseCase
-import usecases.VerifyEmailUseCase
-import usecases.VerifyTrueCallerUseCase
+import usecase.LogSignInUseCase
+import usecase.OtpUseCase
+import usecase.PasswordResetEmailUseCase
+import usecase.SendVerificationEmailUseCase
+import usecase.SocialLogSignInUseCase
+import usecase.UsersExistenceUseCase
+import usecase.VerifyEmailUseCase
+import usecase.VerifyTrueCallerUseCase
 
 /**
  * ViewModel for the Onboarding screen.
