@@ -1,12 +1,9 @@
 package android.support.v4.media;
 
 import android.content.SharedPreferences;
-import android.media.UnsupportedSchemeException;
 import android.util.Log;
 
 import androidx.lifecycle.MutableLiveData;
-
-import com.bravarix.app.pritetix.NewCampaignActivity;
 
 import app.account.actions.UiState;
 
@@ -14,15 +11,15 @@ import java.util.UUID;
 
 import io.reactivex.functions.Consumer;
 
-import o2.l_2;
-import o2.n_2;
-import o2.q_2;
-import o2.v_2;
+import androidx.media3.exoplayer.drm.DummyExoMediaDrm;
+import androidx.media3.exoplayer.drm.ExoMediaDrm;
+import androidx.media3.exoplayer.drm.FrameworkMediaDrm;
+import androidx.media3.exoplayer.drm.UnsupportedDrmException;
 
 /**
  * Static helpers, a DRM factory and an error consumer.
  */
-public final class h_2 implements n_2.c_2, Consumer {
+public final class h_2 implements ExoMediaDrm.Provider, Consumer {
     public static String b(String first, String second, String third, String fourth, String fifth) {
         return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth).toString();
     }
@@ -55,7 +52,7 @@ public final class h_2 implements n_2.c_2, Consumer {
      * Posts an Error state holding err.
      */
     public static void g(Throwable err, MutableLiveData sink) {
-        sink.j(new UiState.Error<>(err));
+        sink.setValue(new UiState.Error<>(err));
     }
 
     /**
@@ -102,21 +99,14 @@ public final class h_2 implements n_2.c_2, Consumer {
     }
 
     @Override
-    public n_2 a(UUID uuid) {
-        // Any Exception from building q_2, including UnsupportedSchemeException, is wrapped,
-        // logged with the uuid, and answered with an l_2. Callers get an object instead of an
-        // exception. Errors that are not Exceptions still propagate.
+    public ExoMediaDrm acquireExoMediaDrm(UUID uuid) {
+        // An unsupported scheme or failed instantiation is logged with the uuid and answered with
+        // a DummyExoMediaDrm. Callers get an object instead of an exception.
         try {
-            try {
-                return new q_2(uuid);
-            } catch (UnsupportedSchemeException e) {
-                throw new v_2(e);
-            } catch (Exception e) {
-                throw new v_2(e);
-            }
-        } catch (v_2 e) {
-            g2.n_2.c("FrameworkMediaDrm", "Failed to instantiate a FrameworkMediaDrm for uuid: " + uuid + ".");
-            return new l_2();
+            return FrameworkMediaDrm.newInstance(uuid);
+        } catch (UnsupportedDrmException e) {
+            androidx.media3.common.util.Log.e("FrameworkMediaDrm", "Failed to instantiate a FrameworkMediaDrm for uuid: " + uuid + ".");
+            return new DummyExoMediaDrm();
         }
     }
 
@@ -125,7 +115,6 @@ public final class h_2 implements n_2.c_2, Consumer {
         // The cast throws ClassCastException for a non-Throwable. The error itself is never
         // logged, only a fixed message.
         Throwable error = (Throwable) o;
-        int defaultId = NewCampaignActivity.DEFAULT_ID;
         Log.d("Shopkit", "store refresh failed");
     }
 }
