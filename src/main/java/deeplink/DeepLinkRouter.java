@@ -265,7 +265,7 @@ public final class DeepLinkRouter {
                             Navigator.
                             start(activity);
                 } else {
-                    m_2.p0(activity);
+                    UiExtensions.openPremiumPlans(activity);
                 }
                 break;
             }
@@ -277,7 +277,7 @@ public final class DeepLinkRouter {
                             Navigator.
                             start(activity);
                 } else {
-                    m_2.p0(activity);
+                    UiExtensions.openPremiumPlans(activity);
                 }
                 break;
             }

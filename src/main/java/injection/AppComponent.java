@@ -1,5 +1,6 @@
 package injection;
 
+import app.common.UiExtensions;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -566,7 +567,7 @@ public final class AppComponent implements dagger.android.AndroidInjector {
         // The 216 must match the number of builder.b calls below: the entries for
         // OrderFormActivity through FcmListenerService come to 216. Adding or removing an injector
         // means updating this size, the builder capacity and the field list together.
-        androidx.appcompat.widget.m_2.n(216, "expectedSize");
+        UiExtensions.checkNonnegative(216, "expectedSize");
         // The capacity is preset to the known entry count, so the builder does not need to grow
         // while it is filled.
         com.google.common.collect.t_2.a_2 builder = new com.google.common.collect.t_2.a_2<>(216);

@@ -1,5 +1,6 @@
 package listeners;
 
+import app.common.UiExtensions;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.RectF;
@@ -216,7 +217,7 @@ public final class ResultHandler implements s_2.e_2, androidx.camera.view.c_2.a_
         // Brings any integer into the range 0 to 359: -90 becomes 270 and 450 becomes 90.
         int normalized = (rotation % 360 + 360) % 360;
         surfaceFuture2.getClass();
-        androidx.appcompat.widget.m_2.l();
+        UiExtensions.checkMainThread();
         // Only writes when the value changes.
         if (surfaceFuture2.rotationDegrees != normalized) {
             surfaceFuture2.rotationDegrees = normalized;

@@ -10,7 +10,7 @@ import androidx.fragment.app.setFragmentResult
 import app.common.hideKeyboard
 import app.common.safeNavigate
 import app.common.showSnackbar
-import androidx.appcompat.widget.m_2
+import app.common.supportMailIntent
 import androidx.camera.core.ImageCapture
 import androidx.core.content.res.ResourcesCompat
 import androidx.navigation.findNavController
@@ -92,7 +92,7 @@ class ClickHandler(private val delegate: Any, private val action: Int) : View.On
 
             1 -> ((delegate as PaymentResponseActivity).run {
                 startActivity(
-                    m_2.r0(
+                    supportMailIntent(
                         responseStatus, null
                     )
                 )

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.view.View;
 
 import app.common.UiExtensions;
-import androidx.appcompat.widget.m_2;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.LottieCardBinding2;
@@ -58,7 +57,7 @@ public final class JalvaTixClickListener implements View.OnClickListener {
                                     UiExtensions.gone(view3);
                                 }
                             }
-                            jalvaTixActivity.startActivity(m_2.r0(jalvaTixActivity, null));
+                            jalvaTixActivity.startActivity(UiExtensions.supportMailIntent(jalvaTixActivity, null));
                         }
                     }
                 }

@@ -6,6 +6,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.content.res.ColorStateList
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -33,6 +34,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.text.HtmlCompat
@@ -41,8 +43,10 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
+import androidx.recyclerview.widget.RecyclerView
 import com.bravarix.app.R
 import com.bravarix.app.bravarixApp.BravarixApplication
+import com.bravarix.app.premium.bravarixPremiumV3.ui.BravarixPremiumV3Activity
 import com.bumptech.glide.Glide
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.tabs.TabLayout
@@ -287,3 +291,41 @@ fun String.isValidUrl(): Boolean = Patterns.WEB_URL.matcher(this).matches()
 
 /** True when the number's length is from minLength to maxLength. */
 fun isValidPhoneNumber(minLength: Int, maxLength: Int, number: String): Boolean = number.length in minLength..maxLength
+
+/** The upgrade flow: the premium plans screen, which nothing else in the app starts. */
+fun openPremiumPlans(activity: Activity) {
+    activity.startActivity(Intent(activity, BravarixPremiumV3Activity::class.java))
+}
+
+/**
+ * A mail to support with text as its body when given. The address is the support address used by
+ * the other support mails in the app (assumption: the original address was not kept).
+ */
+fun supportMailIntent(context: Context, text: String?): Intent {
+    val intent = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:support@shop.example"))
+    if (text != null) intent.putExtra(Intent.EXTRA_TEXT, text)
+    return intent
+}
+
+fun checkNonnegative(value: Int, name: String): Int {
+    require(value >= 0) { "$name cannot be negative but was: $value" }
+    return value
+}
+
+fun checkMainThread() {
+    check(Looper.myLooper() == Looper.getMainLooper()) { "Not in application's main thread" }
+}
+
+/** Brings the selected filter into view. */
+fun RecyclerView.scrollToSelected(position: Int) {
+    scrollToPosition(position)
+}
+
+/** True when storage access is granted; otherwise asks for it and answers false. */
+fun hasStoragePermission(activity: Activity): Boolean {
+    if (PermissionRequestCodes.STORAGE_PERMISSIONS.all { ContextCompat.checkSelfPermission(activity, it) == PackageManager.PERMISSION_GRANTED }) return true
+    ActivityCompat.requestPermissions(activity, PermissionRequestCodes.STORAGE_PERMISSIONS, STORAGE_PERMISSION_REQUEST)
+    return false
+}
+
+private const val STORAGE_PERMISSION_REQUEST = 101

@@ -1,5 +1,6 @@
 package app.injection;
 
+import app.common.UiExtensions;
 import app.billing2.NegativeCreditBottomSheet;
 import app.callbacks.CouponListFragment;
 import app.callbacks.CouponTypeBottomSheet;
@@ -287,7 +288,7 @@ public final class OnboardingSubcomponent implements dagger.android.AndroidInjec
       // 220 entries: 216 factories taken from appComponent plus the 4 onboarding injectors owned
       // by this subcomponent. Adding or removing an entry without updating both 220s only changes
       // the sizing hint. It is not an upper limit.
-      androidx.appcompat.widget.m_2.n(220, "expectedSize");
+      UiExtensions.checkNonnegative(220, "expectedSize");
       // Presized to the same 220 as the check above.
       com.google.common.collect.t_2.a_2 builder = new com.google.common.collect.t_2.a_2<>(220);
       // Each class must appear only once as a key. Entries keep insertion order, and the order has

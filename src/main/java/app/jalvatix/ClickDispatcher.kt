@@ -11,6 +11,7 @@ import android.widget.Toast
 import app.common.hideKeyboard
 import app.common.safeNavigate
 import androidx.appcompat.widget.m_2
+import app.common.openPremiumPlans
 import androidx.core.content.res.ResourcesCompat
 import androidx.navigation.fragment.NavHostFragment
 import actions.RxSchedulers
@@ -65,10 +66,10 @@ class ClickDispatcher(private val target: Any, private val type: Int) : View.OnC
         when (type) {
             0 -> {
                 val activity = target as JalvaTixActivityV2
-                // The m_2 calls run before finish(), while the binding and its context are still
+                // The keyboard and upgrade calls run before finish(), while the binding and its context are still
                 // in use.
                 activity.activityPremiumExpiryv2Binding!!.root.context.hideKeyboard(view)
-                m_2.p0(activity)
+                openPremiumPlans(activity)
                 activity.finish()
                 return
             }

@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.Toast
 import app.common.gone
 import app.common.hideKeyboard
-import androidx.appcompat.widget.m_2
+import app.common.openPremiumPlans
 import app.account.actions.ClickAction
 import app.addonlist.AddOnNavigation
 import app.callbacks.FailureListenerAdapter
@@ -149,7 +149,7 @@ class ViewClickDispatcher(val target: Any, val action: Int) : View.OnClickListen
             8 -> {
                 (target as PluginActivity).run {
                     dialog?.dismiss()
-                    m_2.p0(this)
+                    openPremiumPlans(this)
                 }
             }
 

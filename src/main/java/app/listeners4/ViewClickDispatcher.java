@@ -13,7 +13,6 @@ import android.widget.Toast;
 
 import app.common.UiExtensions;
 import androidx.fragment.app.FragmentKt;
-import androidx.appcompat.widget.m_2;
 import androidx.camera.core.ImageCapture;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
@@ -139,7 +138,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 UiExtensions.gone(constraintLayout2);
                 // Both result layouts are hidden before the help screen opens, so returning to the
                 // activity does not show a stale success or failure result.
-                kYCActivity.startActivity(m_2.r0(kYCActivity, "I need help with KYC verification."));
+                kYCActivity.startActivity(UiExtensions.supportMailIntent(kYCActivity, "I need help with KYC verification."));
                 kYCActivity.getWindow().setStatusBarColor(kYCActivity.getResources().getColor(R.color.colorPrimary));
                 break;
             case 2:

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import app.common.UiExtensions;
-import androidx.appcompat.widget.m_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
@@ -58,7 +57,7 @@ public final class BackThemesHelpClickListener implements View.OnClickListener {
         ConstraintLayout constraintLayout2 = (ConstraintLayout) bravarixPremiumDetailsActivity.findCachedView(R.id.kycFailedLayout);
         Intrinsics.checkNotNullExpressionValue(constraintLayout2, "kycFailedLayout");
         UiExtensions.gone(constraintLayout2);
-        bravarixPremiumDetailsActivity.startActivity(m_2.r0(bravarixPremiumDetailsActivity, "I need help with KYC verification."));
+        bravarixPremiumDetailsActivity.startActivity(UiExtensions.supportMailIntent(bravarixPremiumDetailsActivity, "I need help with KYC verification."));
         // Binding and app bar are checked before use, so this step is skipped when the screen's
         // views are gone instead of failing.
         if (bravarixPremiumDetailsActivity.binding != null) {

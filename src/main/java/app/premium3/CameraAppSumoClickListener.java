@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.view.View;
 
 import app.common.UiExtensions;
-import androidx.appcompat.widget.m_2;
 import androidx.databinding.ViewDataBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -69,7 +68,7 @@ public final class CameraAppSumoClickListener implements View.OnClickListener {
             return;
         }
         // Non-AppSumo users go to the upgrade flow and this screen is closed.
-        m_2.p0(bravarixPremiumDetailsActivity);
+        UiExtensions.openPremiumPlans(bravarixPremiumDetailsActivity);
         bravarixPremiumDetailsActivity.finish();
     }
 

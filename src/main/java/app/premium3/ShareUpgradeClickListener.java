@@ -3,7 +3,7 @@ package app.premium3;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.appcompat.widget.m_2;
+import app.common.UiExtensions;
 import androidx.databinding.ViewDataBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -69,7 +69,7 @@ public final class ShareUpgradeClickListener implements View.OnClickListener {
             // anywhere.
             if (!(action == null || action.isEmpty())) {
                 if (action.equals("bravarix_premium")) {
-                    m_2.p0(bravarixPremiumDetailsActivity);
+                    UiExtensions.openPremiumPlans(bravarixPremiumDetailsActivity);
                 } else if (action.equals("custom_domain")) {
                     bravarixPremiumDetailsActivity.startActivity(new Intent(bravarixPremiumDetailsActivity, CustomDomainActivity.class));
                 }

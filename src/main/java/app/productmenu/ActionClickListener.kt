@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.PopupWindow
 import android.widget.TextView
-import androidx.appcompat.widget.m_2
+import app.common.hasStoragePermission
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import app.callbacks.SelectFreebieSheet
@@ -117,7 +117,7 @@ class ActionClickListener : View.OnClickListener {
                 // returns with the dialog still open.
                 if (Build.VERSION.SDK_INT < 29) {
                     val activity = categoryFragment.requireActivity()
-                    if (!m_2.m(activity)) {
+                    if (!hasStoragePermission(activity)) {
                         return
                     }
                 }

@@ -7,7 +7,7 @@ import android.net.Uri
 import android.os.Environment
 import android.util.Log
 import android.widget.Toast
-import androidx.appcompat.widget.m_2
+import app.common.hasStoragePermission
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -314,7 +314,7 @@ class BravarixPremiumDetailsViewModel(
         // Anything else, including a null URL, goes to an ACTION_VIEW intent.
         if(invoiceUrl?.lowercase()?.endsWith(".pdf") == true){
             //download the url
-            if (m_2.m(activity)) {
+            if (hasStoragePermission(activity)) {
                 // The id is put into the file name. For example, id 42 gives "Order 42
                 // OrderInvoice.pdf" in the external Download directory.
                 val title = "Order $id OrderInvoice.pdf"

@@ -2,7 +2,7 @@ package app.payment.setup;
 
 import android.view.View;
 
-import androidx.appcompat.widget.m_2;
+import app.common.UiExtensions;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.ToolbarBinding;
@@ -82,7 +82,7 @@ public final class AccountActionClickListener implements View.OnClickListener {
                 if (deliveryTimeDialog != null) {
                     deliveryTimeDialog.dismiss();
                 }
-                m_2.p0(setupPaymentFragment.requireActivity());
+                UiExtensions.openPremiumPlans(setupPaymentFragment.requireActivity());
                 return;
         }
     }

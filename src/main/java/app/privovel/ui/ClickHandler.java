@@ -1,5 +1,6 @@
 package app.privovel.ui;
 
+import app.common.UiExtensions;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -216,7 +217,7 @@ public final class ClickHandler implements View.OnClickListener {
                     premiumBottomSheet.dismiss();
                 }
                 // Runs whether or not the premium sheet existed.
-                androidx.appcompat.widget.m_2.p0(themesListActivity);
+                UiExtensions.openPremiumPlans(themesListActivity);
                 return;
             case 13:
                 VerifyPhoneNumberBottomSheet verifyBottomSheet = (VerifyPhoneNumberBottomSheet) target;

@@ -11,7 +11,7 @@ import android.widget.TextView
 import app.common.hideKeyboard
 import app.common.showSnackbar
 import app.common.visible
-import androidx.appcompat.widget.m_2
+import app.common.openPremiumPlans
 import businessdata.BusinessResponseMapper
 import cataloguesheets.CategoryPickerSheet
 import com.bravarix.app.R
@@ -97,7 +97,7 @@ class ClickDispatcher2(
                 // shareDialog must already exist when this button is clicked, otherwise the !!
                 // throws before anything else runs.
                 activity.shareDialog!!.dismiss()
-                m_2.p0(activity.hostActivity)
+                openPremiumPlans(activity.hostActivity)
             }
             2 -> {
                 val activity = target as AdditionalInfoActivity
@@ -118,7 +118,7 @@ class ClickDispatcher2(
             }
             4 -> {
                 val fragment = target as DomainsFragment
-                m_2.p0(fragment.requireActivity())
+                openPremiumPlans(fragment.requireActivity())
                 fragment.upgradeDialog?.dismiss()
                 // The event is logged before finish(), and requireActivity() throws if the
                 // fragment is already detached.

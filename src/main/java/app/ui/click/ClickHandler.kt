@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.fragment.app.setFragmentResult
 import app.common.hideKeyboard
 import androidx.appcompat.widget.m_2
+import app.common.supportMailIntent
 import androidx.navigation.fragment.NavHostFragment
 import com.bravarix.app.AddPartnerActivity
 import com.bravarix.app.BaseActivity
@@ -386,7 +387,7 @@ class ClickHandler(
             25 -> {
                 val fragment = target as SuccessFailureFragment
                 fragment.binding.root.context.hideKeyboard(v)
-                val intent = m_2.r0(fragment.requireContext(), null)
+                val intent = supportMailIntent(fragment.requireContext(), null)
                 fragment.requireContext().startActivity(intent)
                 // The current activity is finished after the new one starts, so back does not
                 // return to the KYC result.

@@ -16,6 +16,7 @@ import androidx.fragment.app.setFragmentResultListener
 import app.common.hideKeyboard
 import app.common.setDebouncedClickListener
 import androidx.appcompat.widget.m_2
+import app.common.supportMailIntent
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.account.actions.ObservableExtensionsKt
@@ -402,7 +403,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
             14 -> {
                 val activity = target as NewBravarixCreditsActivity
                 activity.hideKeyboard(view)
-                activity.startActivity(m_2.r0(activity, null))
+                activity.startActivity(supportMailIntent(activity, null))
             }
 
             15 -> {

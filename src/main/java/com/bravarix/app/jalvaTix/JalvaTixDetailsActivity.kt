@@ -6,6 +6,7 @@ import app.common.gone
 import app.common.setDebouncedClickListener
 import app.common.visible
 import androidx.appcompat.widget.m_2
+import app.common.openPremiumPlans
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.account.actions.Action
@@ -79,8 +80,8 @@ class JalvaTixDetailsActivity :
             val dialog = ContinueWithFreeDialogFragment()
             dialog.show(supportFragmentManager, ContinueWithFreeDialogFragment.TAG)
         } else if (action is HeaderItem2) {
-            m_2.p0(this)
-            // Closing the screen follows the m_2.p0 call on this activity.
+            openPremiumPlans(this)
+            // Closing the screen follows the openPremiumPlans call on this activity.
             this.finish()
         }
     }

@@ -22,7 +22,7 @@ import app.common.gone
 import app.common.openUrl
 import app.common.safeNavigate
 import app.common.setDebouncedClickListener
-import androidx.appcompat.widget.m_2
+import app.common.openPremiumPlans
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.NavHostFragment
@@ -219,7 +219,7 @@ class HomePageFragment : BaseFragment(), ActionPerformer<HomeAction>, DateRangeL
             }
         }
         val requireActivity = requireActivity()
-        m_2.p0(requireActivity)
+        openPremiumPlans(requireActivity)
     }
 
     fun loadRecommendations(position: Int, refresh: Boolean) {

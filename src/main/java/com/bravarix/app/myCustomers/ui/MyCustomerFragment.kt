@@ -1,5 +1,6 @@
 package com.bravarix.app.myCustomers.ui
 
+import app.common.scrollToSelected
 import app.account.actions.ActionPerformer
 import app.account.actions.ActionViewHolder
 import app.account.actions.UiState
@@ -273,7 +274,7 @@ class MyCustomerFragment():
                 NavHostFragment.findNavController(this).m(R.id.action_myCustomerFragment_to_id_navigation_order_list, bundle, null)
             }
             is CustomerStateFilterItem ->{
-                androidx.appcompat.widget.m_2.Q0(binding.customerFilterRV, action.index)
+                binding.customerFilterRV.scrollToSelected(action.index)
 
                 val headerText = "${action.stateFilter.customerState} customers"
 

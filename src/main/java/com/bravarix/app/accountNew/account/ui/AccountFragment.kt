@@ -18,6 +18,8 @@ import app.common.setStatusBarColor
 import app.common.setUnderlinedText
 import app.common.visible
 import androidx.appcompat.widget.m_2
+import app.common.openPremiumPlans
+import app.common.supportMailIntent
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
@@ -331,9 +333,9 @@ class AccountFragment : Fragment(), ActionPerformer {
                         startActivity(Intent("android.intent.action.VIEW", Uri.parse("https://helpcenter.example/")))
                     }
                     "Get in touch" -> {
-                        // The chooser wraps the mail intent from m_2.r0, with null passed as its
+                        // The chooser wraps the mail intent from supportMailIntent, with null passed as its
                         // second argument.
-                        startActivity(Intent.createChooser(m_2.r0(requireContext(), null), "Send mail"))
+                        startActivity(Intent.createChooser(supportMailIntent(requireContext(), null), "Send mail"))
                     }
                     "Join Bravarix VIP Club" -> {
                         val intent = Intent("android.intent.action.VIEW")
@@ -388,12 +390,12 @@ class AccountFragment : Fragment(), ActionPerformer {
     private fun showSubscriptionSheet() {
         // The PremiumBottomSheet is shown only when the user is not on trial and MainActivity has
         // a pending state. The cast throws if the host is not MainActivity. Every other case falls
-        // through to m_2.p0.
+        // through to openPremiumPlans.
         if (!userSession!!.getBoolean("on_trial", false) && (activity as MainActivity).hasPendingState) {
             val newPlans = PremiumBottomSheet()
             newPlans.show(childFragmentManager, PremiumBottomSheet.TAG)
         } else {
-            m_2.p0(requireActivity())
+            openPremiumPlans(requireActivity())
         }
     }
 

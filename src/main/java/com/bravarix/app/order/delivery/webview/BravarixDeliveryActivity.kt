@@ -10,7 +10,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import android.webkit.CookieManager
-import androidx.appcompat.widget.m_2
+import app.common.supportMailIntent
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import app.account.actions.BaseBindingActivity
@@ -111,7 +111,7 @@ class BravarixDeliveryActivity : BaseBindingActivity<WebViewBinding>(),
 
     override fun onLiveChat() {
         trackEvents.trackEvent("CLICK", "Dash_Get-Custom-Domain-CTA")
-        startActivity(m_2.r0(this, null))
+        startActivity(supportMailIntent(this, null))
     }
 
     override fun onClose(reopenParent: Boolean?) {

@@ -19,7 +19,7 @@ import app.common.gone
 import app.common.setDebouncedClickListener
 import app.common.setStatusBarColor
 import app.common.visible
-import androidx.appcompat.widget.m_2
+import app.common.supportMailIntent
 import androidx.appcompat.widget.r_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.app.ActivityCompat
@@ -341,7 +341,7 @@ class BravarixPremiumV3Activity :
 
     override fun onCustomDomainClicked() {
         trackEvents.trackEvent("CLICK", "Dash_Get-Custom-Domain-CTA")
-        val intent = m_2.r0(this, null)
+        val intent = supportMailIntent(this, null)
         startActivity(intent)
     }
 
