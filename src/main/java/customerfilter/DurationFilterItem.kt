@@ -1,6 +1,6 @@
 package customerfilter
 
-import app.filters.OrderDurationFilter
+import app.report.daterange.OrderDurationFilter
 
 /**
  * Wraps an order duration filter so it can travel as a customer action.

@@ -1,13 +1,14 @@
 package durationfilter2
 
 import app.report.daterange.OrderDurationFilter
-import t10.f_2
+import com.bravarix.app.domain.widgets.orderDurationFilter.entity.OrderDurationFilterEntity
+import io.reactivex.Single
 
 /**
- * Maps one duration filter choice to its f_2 form.
+ * Lists every duration filter choice, the given one (LIFE_TIME when null) marked selected.
  */
-interface OrderDurationFilterConverter1 {
+interface OrderDurationConverter {
 
-    fun convert(durationFilter: OrderDurationFilter): f_2
+    fun convert(durationFilter: OrderDurationFilter?): Single<List<OrderDurationFilterEntity>>
 
 }

@@ -45,7 +45,7 @@ import app.jalrilix.RefundPreferences
 import app.jalrilix.SettlementPreferences
 import mapper.TransactionsByProviderMapper
 import mapper.TransactionsBySellerMapper
-import orderduration.OrderDurationFilter
+import app.report.daterange.OrderDurationFilter
 import orderdurationmapper.OrderDurationFilterMapper
 import orderdurationusecase.OrderDurationFilterUseCase
 import orderdurationview.OrderDurationFilterViewModel

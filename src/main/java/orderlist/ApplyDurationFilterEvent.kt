@@ -1,6 +1,6 @@
 package orderlist
 
-import orderfilter.OrderDurationFilter
+import app.report.daterange.OrderDurationFilter
 
 /**
  * Carries the filter to apply, and it must be non-null.

@@ -1,6 +1,6 @@
 package orderlist
 
-import orderfilter.OrderDurationFilter
+import app.report.daterange.OrderDurationFilter
 
 /**
  * Carries a filter to reset to; it is non-null like the apply event.

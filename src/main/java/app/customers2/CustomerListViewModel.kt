@@ -19,7 +19,7 @@ import app.domain.usecases.CustomerListDownloadUseCase
 import app.domain.usecases.NotificationUseCase
 import app.domain.usecases.ReviewUseCase
 import app.mapper.OrderDurationFilterMapper
-import app.orderduration.OrderDurationFilter
+import app.report.daterange.OrderDurationFilter
 import app.orderduration.OrderDurationFilterViewModel
 import app.orderduration.OrderDurationUseCase
 import app.userprefs.UserPreferenceHolder

@@ -2,8 +2,8 @@ package app.factory
 
 import app.wallet.WalletApi
 import com.bravarix.app.domain.widgets.orderDurationFilter.entity.OrderDurationFilterEntity
-import duration.OrderDurationFilter
-import paging.Page
+import app.report.daterange.OrderDurationFilter
+import io.reactivex.Single
 import durationfilter2.OrderDurationConverter
 
 class OrderDurationFilterProvider(val creditsService: WalletApi) : OrderDurationConverter {
@@ -13,13 +13,13 @@ class OrderDurationFilterProvider(val creditsService: WalletApi) : OrderDuration
     /**
      * Builds one entry per duration filter with exactly one selected.
      */
-    override fun convert(filterData: OrderDurationFilter?): Page<OrderDurationFilterEntity> {
+    override fun convert(filterData: OrderDurationFilter?): Single<List<OrderDurationFilterEntity>> {
 
         val orderDurationFilterEntity = OrderDurationFilter.values().map {
             // With no filter given, LIFE_TIME is selected by default.
             val isFirst = if (filterData == null) it == OrderDurationFilter.LIFE_TIME else it == filterData
-            OrderDurationFilterEntity(duration = it, isSelected = isFirst)
+            OrderDurationFilterEntity(orderDurationFilter = it, isSelected = isFirst)
         }
-        return Page(orderDurationFilterEntity)
+        return Single.just(orderDurationFilterEntity)
     }
 }

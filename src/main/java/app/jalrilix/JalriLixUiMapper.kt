@@ -10,7 +10,7 @@ import com.bravarix.app.jalriLix.model.FilterHostModel
 import com.bravarix.app.jalriLix.model.FilterItemModel
 import com.bravarix.app.jalriLix.model.PaymentOverviewModel
 import com.bravarix.app.jalriLix.ui.JalriLixFragment
-import durationfilter.OrderDurationFilter
+import app.report.daterange.OrderDurationFilter
 import order2.PaymentProvider
 
 class JalriLixUiMapper(

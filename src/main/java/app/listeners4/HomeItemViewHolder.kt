@@ -24,7 +24,7 @@ import app.databinding.CardPairBinding
 import app.databinding.FrameTextBinding2
 import app.databinding.PagerIndicatorBinding
 import dispatchers.ClickDispatcher
-import filters.OrderDurationFilter
+import app.report.daterange.OrderDurationFilter
 import formatting.formatInteger
 import formatting.formatIntegerWithSymbol
 import formatting.formatPrice

@@ -30,7 +30,7 @@ import app.ui.state.OrderListScreenStateMapper
 import app.ui.state.AbandonedCartListRVItemsMapper
 import order.list.OrderListType
 import order2.OrderStatus
-import app.durationmodel.OrderDurationFilter
+import app.report.daterange.OrderDurationFilter
 import app.durationfilter.OrderDurationFilterViewModel
 import app.durationmapper.OrderDurationFilterMapper
 import kotlinx.coroutines.flow.Flow
@@ -185,7 +185,7 @@ class OrderListViewModel(
     fun loadOrderList() {
         applyFilters()
         disposables.add(
-            getOrderDurationFilterListUseCase.getOrderListLiveData(durationFilter).subscribeOnIo().subscribe({
+            getOrderDurationFilterListUseCase(durationFilter).subscribeOnIo().subscribe({
                 // orderItems is reused, so the list handed to Success is the same instance each
                 // time and changes when the next result arrives.
                 orderItems.clear()

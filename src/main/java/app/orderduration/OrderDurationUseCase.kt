@@ -1,11 +1,12 @@
 package app.orderduration
 
+import app.report.daterange.OrderDurationFilter
 import durationfilter2.OrderDurationConverter
 import javax.inject.Inject
 
 /**
- * Receives an OrderDurationConverter under the repository name; no members are declared.
+ * Lists the duration filter choices with the given one selected.
  */
 class OrderDurationUseCase @Inject constructor(private val orderDurationRepository: OrderDurationConverter) {
-
+    operator fun invoke(durationFilter: OrderDurationFilter?) = orderDurationRepository.convert(durationFilter)
 }

@@ -21,7 +21,7 @@ import app.credits.holders.CreditsRepositoryHolder
 import app.credits.holders.CreditsRepositoryWrapper
 import app.data.remote.PreferenceStore
 import app.durationfilter.mapper.OrderDurationFilterMapper
-import app.durationfilter.model.OrderDurationFilter
+import app.report.daterange.OrderDurationFilter
 import app.durationfilter.viewmodel.OrderDurationFilterViewModel
 import app.factory.CreditListFactory
 import app.orderduration.OrderDurationUseCase

@@ -7,7 +7,7 @@ import com.bravarix.app.domain.order.core.entity.Order
 import com.bravarix.app.domain.widgets.orderDurationFilter.entity.OrderDurationFilterEntity
 import durationfilter2.OrderDurationConverter
 import t10.f_2
-import widgets.orderduration.OrderDurationFilter
+import app.report.daterange.OrderDurationFilter
 
 class OrderDurationFilterProvider (
     val orderService: OrderApiService,

@@ -1,6 +1,6 @@
 package ui.orderfilter
 
-import widgets.orderduration.OrderDurationFilter
+import app.report.daterange.OrderDurationFilter
 
 /**
  * Duration filter state holding the filter the user chose.

@@ -1,6 +1,6 @@
 package app.home.action
 
-import app.orderfilter.OrderDurationFilter
+import app.report.daterange.OrderDurationFilter
 
 /**
  * Carries the duration filter the user picked.

@@ -28,7 +28,7 @@ import app.home.usecase.UpdateStoreStatusUseCase
 import app.util.daysUntil
 import app.widgets.orderdurationfilter.OrderDurationFilterViewModel
 import app.widgets.orderdurationfilter.mapper.OrderDurationFilterMapper
-import app.widgets.orderdurationfilter.model.OrderDurationFilter
+import app.report.daterange.OrderDurationFilter
 import com.bravarix.app.R
 import com.bravarix.app.base.RecyclerViewItem
 import com.bravarix.app.domain.home.entity.AddDeleteShortcutsEntity

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import com.bravarix.app.domain.widgets.orderDurationFilter.entity.OrderDurationFilterEntity
-import orderfilter.OrderDurationFilter
+import app.report.daterange.OrderDurationFilter
 
 internal class OrderDurationFilterCoroutine1(private val viewModel: HomePageViewModel) {
 

@@ -1,6 +1,6 @@
 package app.orders.filter
 
-import orderduration.OrderDurationFilter
+import app.report.daterange.OrderDurationFilter
 
 /**
  * Wraps a duration filter that is selected again, keeping it apart from a first selection.

@@ -1,6 +1,6 @@
 package app.orders.filter
 
-import orderduration.OrderDurationFilter
+import app.report.daterange.OrderDurationFilter
 
 /**
  * Wraps the chosen duration filter as a DurationFilterItem, apart from the reselection case.

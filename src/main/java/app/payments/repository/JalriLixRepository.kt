@@ -1,8 +1,8 @@
 package app.payments.repository
 
 import durationfilter2.OrderDurationConverter
-import app.order.filter.OrderDurationFilter
-import app.pagination.Page
+import app.report.daterange.OrderDurationFilter
+import io.reactivex.Single
 import app.payments.ContextHolder
 import app.payments.PayoutApi
 import app.store.db.StoreRepository
@@ -18,8 +18,8 @@ internal class JalriLixRepository constructor(
      * Builds one entry per filter value; exactly one is marked selected, because a null filter
      * falls back to LIFE_TIME.
      */
-    override fun convert(from: OrderDurationFilter?): Page<OrderDurationFilterEntity> {
-        return Page(OrderDurationFilter.values().map {
+    override fun convert(from: OrderDurationFilter?): Single<List<OrderDurationFilterEntity>> {
+        return Single.just(OrderDurationFilter.values().map {
             OrderDurationFilterEntity(
                 it,
                 (from == null && it == OrderDurationFilter.LIFE_TIME) || from == it,

@@ -1,6 +1,6 @@
 package app.ui.events2
 
-import app.orderfilter.OrderDurationFilter
+import app.report.daterange.OrderDurationFilter
 
 /**
  * Carries the newly chosen duration filter, which is always non-null.

@@ -1,6 +1,6 @@
 package app.ui.events2
 
-import app.orderfilter.OrderDurationFilter
+import app.report.daterange.OrderDurationFilter
 
 /**
  * Carries the filter to restore on reset; same shape as DurationFilterEvent.

@@ -1,7 +1,7 @@
 package com.bravarix.app.credits.entity
 
 import androidx.annotation.Keep
-import yq.OrderDurationFilter
+import app.report.daterange.OrderDurationFilter
 
 /**
  * Keep prevents shrinking from renaming or removing this request filter.

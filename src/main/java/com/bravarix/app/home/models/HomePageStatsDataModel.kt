@@ -2,7 +2,7 @@ package com.bravarix.app.home.models
 
 import androidx.annotation.Keep
 import com.bravarix.app.base.RecyclerViewItem
-import yq.OrderDurationFilter
+import app.report.daterange.OrderDurationFilter
 
 /**
  * Kept so shrinking never renames these fields; every count is nullable, so callers must handle

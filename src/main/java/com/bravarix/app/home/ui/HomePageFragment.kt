@@ -88,7 +88,7 @@ import app.premium.ui.PremiumBottomSheet
 import app.home.viewmodel.HomePageViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import orderduration.OrderDurationFilter
+import app.report.daterange.OrderDurationFilter
 import app.data.remote.PreferenceStore
 import remoteconfig.RemoteConfigManager
 import textformat.TextSanitizer

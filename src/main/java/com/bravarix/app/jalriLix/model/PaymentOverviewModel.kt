@@ -14,7 +14,7 @@ import com.bravarix.app.jalriLix.ui.JalriLixFragment.TransactionType
 import app.databinding.ShimmerBaseBinding
 import eu.davidea.flexibleadapter.items.IFlexible
 import app.ui.events2.BaseViewHolder
-import filter.OrderDurationFilter
+import app.report.daterange.OrderDurationFilter
 import item.BaseBindingItem
 import util.toShortDate
 import app.jalrilix.viewholder.PaymentOverviewViewHolder

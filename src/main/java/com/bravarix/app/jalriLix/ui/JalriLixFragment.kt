@@ -101,7 +101,7 @@ import app.recycler.items.LazyAdapterFactory
 import dalsaren.ChipViewHolder
 
 import app.data.remote.PreferenceStore
-import filters.OrderDurationFilter
+import app.report.daterange.OrderDurationFilter
 import order.duration.OrderDurationFilterPopup
 import callbacks.PaymentExportListener
 import app.listeners4.DispatchingClickListener

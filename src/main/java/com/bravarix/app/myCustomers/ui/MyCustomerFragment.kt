@@ -54,7 +54,7 @@ import customerfilter.LoadCustomersAction
 import customerfilter.PlaceholderItem
 import app.customers2.CustomerListViewModel
 import exports.CatalogueExportListener
-import filters.OrderDurationFilter
+import app.report.daterange.OrderDurationFilter
 import injection.Injector
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_my_customer.filterSelectorTV

@@ -2,7 +2,7 @@ package com.bravarix.app.widgets.orderDurationFilter.model
 
 import androidx.annotation.Keep
 import com.bravarix.app.base.RecyclerViewItem
-import com.bravarix.app.widgets.orderDurationFilter.OrderDurationFilter
+import app.report.daterange.OrderDurationFilter
 
 /**
  * Kept from shrinking because the model is used by name outside direct code references.
