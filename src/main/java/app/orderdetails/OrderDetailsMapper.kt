@@ -90,7 +90,7 @@ class OrderDetailsMapper(private val userPreference: PreferenceStore) {
 
         // The banner is added before the status row so that it sits at the very top of the order
         // rows.
-        if (order.getStatus() == OrderStatus.ORDER_EDITED)
+        if (order.status == OrderStatus.ORDER_EDITED)
         models.add(
             BannerModel(
                 message = R.string.waiting_for_customer_confirmation
@@ -103,37 +103,37 @@ class OrderDetailsMapper(private val userPreference: PreferenceStore) {
             OrderStatusModel(
                 date = if(!srcObject.order?.created_at_utc.isNullOrBlank()) srcObject.order?.created_at_utc.orEmpty() else srcObject.order?.created_at.orEmpty(),
                 dateMode = if(!srcObject.order?.created_at_utc.isNullOrBlank()) DateFormatMode.UTC else DateFormatMode.LOCAL,
-                currentStatus = order.getStatus(),
+                currentStatus = order.status,
                 isMultiShipment = order is MultiDeliveryShipment,
-                trackingNumber = order.getTrackingNumber(),
+                trackingNumber = order.trackingNumber,
                 externalShipmentId = shipmentData?.shipmentUuid,
                 isShippoLegacyCarrier = shipmentData?.isExternalShipment,
                 hasTrackingLink = shipmentData != null,
                 trackingLink = shipmentData?.trackingLink,
                 // only the first four delivery types allow editing
-                isEligibleForEditOrder = (order.getDeliveryType()
-                    ?.ordinal in 0..3) && (order.getStatus() != OrderStatus.DELIVERED) && (order.getStatus() != OrderStatus.DELIVERED_DINING),
-                isRequestPaymentEligible = (order.getPaymentMethod() == PaymentMode.COD || order.getPaymentMethod() == PaymentMode.MANUAL) && (order.getStatus() != OrderStatus.DELIVERED) && (order.getStatus() != OrderStatus.CANCELLED && order.getStatus() != OrderStatus.CANCELLED_BY_CUSTOMER && order.getStatus() != OrderStatus.CANCELLED_BRAVARIX_DELIVERY && order.getStatus() != OrderStatus.CANCELLED_BRAVARIX_DELIVERY_HYPERLOCAL),
+                isEligibleForEditOrder = (order.deliveryType
+                    ?.ordinal in 0..3) && (order.status != OrderStatus.DELIVERED) && (order.status != OrderStatus.DELIVERED_DINING),
+                isRequestPaymentEligible = (order.paymentMethod == PaymentMode.COD || order.paymentMethod == PaymentMode.MANUAL) && (order.status != OrderStatus.DELIVERED) && (order.status != OrderStatus.CANCELLED && order.status != OrderStatus.CANCELLED_BY_CUSTOMER && order.status != OrderStatus.CANCELLED_BRAVARIX_DELIVERY && order.status != OrderStatus.CANCELLED_BRAVARIX_DELIVERY_HYPERLOCAL),
                 isSpam = srcObject.order?.order_meta?.isSpam == true
             )
         )
 
         // An online payment that was declined gets the refund strip.
-        if ((order.getPaymentMethod() == PaymentMode.ONLINE) && (order.getStatus() == OrderStatus.DECLINED)) {
+        if ((order.paymentMethod == PaymentMode.ONLINE) && (order.status == OrderStatus.DECLINED)) {
                 models.add(RequestOnlinePaymentDataModel(R.layout.layout_refund_strip_order_details))
         }
 
         // The request-payment strip is offered for COD orders in non-international stores only
         // while the order is pending or accepted, or shipped with no shipment record yet.
         if (userPreference.isInternationalStore().not() ){
-            if (order.getPaymentMethod() == PaymentMode.COD ){
-                if ((order.getStatus() == OrderStatus.PENDING || order.getStatus() == OrderStatus.ACCEPTED) || (order.getStatus() == OrderStatus.SHIPPED && srcObject.order?.shipmentDataList.isNullOrEmpty())){
+            if (order.paymentMethod == PaymentMode.COD ){
+                if ((order.status == OrderStatus.PENDING || order.status == OrderStatus.ACCEPTED) || (order.status == OrderStatus.SHIPPED && srcObject.order?.shipmentDataList.isNullOrEmpty())){
                     models.add(RequestOnlinePaymentDataModel(R.layout.item_request_online_payment))
                 }
             }
         }
 
-        if (order.getStatus() == OrderStatus.CANCELLED_BY_CUSTOMER) {
+        if (order.status == OrderStatus.CANCELLED_BY_CUSTOMER) {
             models.add(
                 OrderRemarkModel(
                     srcObject.order?.order_meta?.reason,
@@ -166,8 +166,8 @@ class OrderDetailsMapper(private val userPreference: PreferenceStore) {
         ))
         option.setAction(
             OrderSelectedAction(
-                order.getShipmentId(),
-                order.getTrackingNumber()
+                order.shipmentId,
+                order.trackingNumber
             )
         )
         // For an unassigned shipment the section's boolean flag holds only when clubbed_state is
@@ -265,7 +265,7 @@ class OrderDetailsMapper(private val userPreference: PreferenceStore) {
 
             // Offers delivery-cost calculation only while the order is pending or accepted, and
             // only for non-international stores.
-            if (((order.getStatus() == OrderStatus.PENDING) || (order.getStatus() == OrderStatus.ACCEPTED)) && !userPreference.isInternationalStore()) {
+            if (((order.status == OrderStatus.PENDING) || (order.status == OrderStatus.ACCEPTED)) && !userPreference.isInternationalStore()) {
                 models.add(
                     CalculateDeliveryCostModel(
                         layoutResId = R.layout.layout_order_details_calculate_delivery_cost
@@ -354,7 +354,7 @@ class OrderDetailsMapper(private val userPreference: PreferenceStore) {
                         srcObject.order?.address?.pin,
                         srcObject.order?.address?.city,
                         srcObject.order?.address?.full_address,
-                        order.getPaymentMethod(),
+                        order.paymentMethod,
                         8,
                         12,
                         srcObject.order?.address?.state.takeIf { !it.isNullOrBlank() } ?: "-",
@@ -377,7 +377,7 @@ class OrderDetailsMapper(private val userPreference: PreferenceStore) {
                         addressCity = srcObject.order?.address?.city,
                         addressState = srcObject.order?.address?.state,
                         addressCountry = srcObject.order?.address?.country,
-                        paymentMethod = order.getPaymentMethod(),
+                        paymentMethod = order.paymentMethod,
                         paymentProvider = srcObject.order?.payment_details?.paymentProvider?.let {
                             PaymentProvider.PaymentProviderLookup.fromKey(
                                 it
@@ -403,8 +403,8 @@ class OrderDetailsMapper(private val userPreference: PreferenceStore) {
                     customerEmail = srcObject.order?.address?.city,
                     orderTime = (if(!srcObject.order?.created_at_utc.isNullOrBlank()) srcObject.order?.created_at_utc.orEmpty() else srcObject.order?.created_at.orEmpty()),
                     tableNumber = srcObject.order?.products?.size ?: 0,
-                    paymentMethod = order.getPaymentMethod(),
-                    orderStatus = order.getStatus().getDisplayName(),
+                    paymentMethod = order.paymentMethod,
+                    orderStatus = order.status!!.label,
                     padding_bottom_res = 12,
                     marginTop_res = 8,
                 )
@@ -457,7 +457,7 @@ class OrderDetailsMapper(private val userPreference: PreferenceStore) {
         }
 
         // The delivery details block is shown only for the shipping methods listed here.
-        if (order.getDeliveryType() == ShippingMethod.BRAVARIX_DELIVERY || order.getDeliveryType() == ShippingMethod.EXTERNAL || order.getDeliveryType() == ShippingMethod.BRAVARIX_DELIVERY_HYPERLOCAL){
+        if (order.deliveryType == ShippingMethod.BRAVARIX_DELIVERY || order.deliveryType == ShippingMethod.EXTERNAL || order.deliveryType == ShippingMethod.BRAVARIX_DELIVERY_HYPERLOCAL){
             models.add(DividerModel(null, 12, 4, R.layout.layout_order_details_divider))
             ShareOption.DELIVERY_DETAILS.also { it.setLabel("DELIVERY DETAILS") }.also { models.add(
                 SectionTitleModel(
@@ -480,11 +480,11 @@ class OrderDetailsMapper(private val userPreference: PreferenceStore) {
                     externalShipmentId = shipmentData?.shipmentUuid.orEmpty(),
                     labelLink = shipmentData?.labelLink,
                     manifestLink = shipmentData?.invoiceLink,
-                    currentStatus = order.getStatus(),
+                    currentStatus = order.status,
                     allowTrackingAWB = (shipmentData?.status in listOf(1,2,16,17,18)) && (order
-                        .getDeliveryType() == ShippingMethod.BRAVARIX_DELIVERY || order
-                        .getDeliveryType() == ShippingMethod.BRAVARIX_DELIVERY_HYPERLOCAL),
-                    groupOrders = shipmentData?.groupedOrders?.filter { it.getGroupId() != order.getTrackingNumber() }?.map { "#${it.getGroupId()}" }
+                        .deliveryType == ShippingMethod.BRAVARIX_DELIVERY || order
+                        .deliveryType == ShippingMethod.BRAVARIX_DELIVERY_HYPERLOCAL),
+                    groupOrders = shipmentData?.groupedOrders?.filter { it.getGroupId() != order.trackingNumber }?.map { "#${it.getGroupId()}" }
                 )
             )
         }
@@ -500,7 +500,7 @@ class OrderDetailsMapper(private val userPreference: PreferenceStore) {
     fun buildCustomerDetails(address: Address?) : CustomerDetailsModel {
 
         return CustomerDetailsModel(
-            order.getTrackingNumber(),
+            order.trackingNumber,
             "",
             address?.buyer?.name,
             address?.buyer?.mobile,
@@ -509,7 +509,7 @@ class OrderDetailsMapper(private val userPreference: PreferenceStore) {
             address?.pin,
             address?.city,
             address?.full_address,
-            order.getPaymentMethod(),
+            order.paymentMethod,
             0,
             0,
             address?.state.takeIf { it.isNullOrBlank().not() } ?: "---",
@@ -544,7 +544,7 @@ class OrderDetailsMapper(private val userPreference: PreferenceStore) {
         entity.order?.address?.state?.let { text += "\n                        State: $it\n                        \n                        ".trimIndent() }
         // The currency comes from the application-wide preferences, not from the injected
         // userPreference.
-        text += " \n                Total Items: ${entity.order?.products?.size}\n                Order Status: ${order.getStatus().label}\n                Amount in ${BravarixApplication.INSTANCE.userPreference.getCurrency()}: ${entity.order?.total_cost}\n                Payment Method: ${order.getPaymentMethod().code}\n                ".trimIndent()
+        text += " \n                Total Items: ${entity.order?.products?.size}\n                Order Status: ${order.status!!.label}\n                Amount in ${BravarixApplication.INSTANCE.userPreference.getCurrency()}: ${entity.order?.total_cost}\n                Payment Method: ${order.paymentMethod!!.code}\n                ".trimIndent()
         return text
     }
 }

@@ -6,7 +6,7 @@ import org.json.JSONObject
 import retrofit2.HttpException
 
 /**
- * Turns a failed request into one message for presenter.onStatusError, taking the first matching
+ * Turns a failed request into one message for presenter.onOrderStatusUpdateError, taking the first matching
  * field of the error body in a fixed order.
  */
 class ApiErrorMapper(val presenter: OrderDetailsViewModel) : Lambda<Unit>(1), Function1<Throwable, Unit> {
@@ -21,45 +21,45 @@ class ApiErrorMapper(val presenter: OrderDetailsViewModel) : Lambda<Unit>(1), Fu
                 // The "detail" field is used only on a 429 response; other statuses go on to the
                 // "data" checks.
                 if (result.has("detail") && response?.raw()?.code == 429) {
-                    presenter.onStatusError(Throwable(result.getString("detail").toString()))
+                    presenter.onOrderStatusUpdateError(Throwable(result.getString("detail").toString()))
                 } else if (result.has("data")) {
                     val dataobject = result.getJSONObject("data")
                     if (dataobject.has("mobile")) {
                         // "mobile" may be a string or an array, so the array read is tried when
                         // the string read throws.
                         try {
-                            presenter.onStatusError(Throwable(dataobject.getString("mobile").toString()))
+                            presenter.onOrderStatusUpdateError(Throwable(dataobject.getString("mobile").toString()))
                         } catch (e: Exception) {
-                            presenter.onStatusError(
+                            presenter.onOrderStatusUpdateError(
                                 Throwable(
                                     dataobject.getJSONArray("mobile").get(0).toString())
                             )
 
                         }
                     } else if (dataobject.has("link")) {
-                        presenter.onStatusError(
+                        presenter.onOrderStatusUpdateError(
                             Throwable(
                                 dataobject.getJSONArray("link").get(0).toString())
                         )
                     } else if (dataobject.has("non_field_errors")) {
-                        presenter.onStatusError(
+                        presenter.onOrderStatusUpdateError(
                             Throwable(
                                 dataobject.getString("non_field_errors").toString())
                         )
                     } else if (dataobject.has("otp")) {
-                        presenter.onStatusError(
+                        presenter.onOrderStatusUpdateError(
                             Throwable(
                                 dataobject.getString("otp").toString())
                         )
                     } else if (dataobject.has("delivery_charge_for_online_order")) {
-                        presenter.onStatusError(
+                        presenter.onOrderStatusUpdateError(
                             Throwable(
                                 dataobject.getJSONArray("delivery_charge_for_online_order")
                                     .get(0)
                                     .toString())
                         )
                     } else if (dataobject.has("custom_domain")) {
-                        presenter.onStatusError(
+                        presenter.onOrderStatusUpdateError(
                             Throwable(
                                 dataobject.getJSONObject("custom_domain").getString("store")
                                     .toString()))
@@ -67,13 +67,13 @@ class ApiErrorMapper(val presenter: OrderDetailsViewModel) : Lambda<Unit>(1), Fu
                         // When no known key is present, "error" is tried as a string first, then
                         // as an array.
                         try {
-                            presenter.onStatusError(
+                            presenter.onOrderStatusUpdateError(
                                 Throwable(
                                     dataobject.getString("error").toString()
                                 )
                             )
                         } catch (e: Exception) {
-                            presenter.onStatusError(
+                            presenter.onOrderStatusUpdateError(
                                 Throwable(
                                     dataobject.getJSONArray("error").get(0).toString()
                                 )
@@ -81,17 +81,17 @@ class ApiErrorMapper(val presenter: OrderDetailsViewModel) : Lambda<Unit>(1), Fu
                         }
                     }
                 } else {
-                    presenter.onStatusError(Throwable(result.toString()))
+                    presenter.onOrderStatusUpdateError(Throwable(result.toString()))
 
                 }
             } catch (e: java.lang.Exception) {
-                presenter.onStatusError(Throwable(erroBody))
+                presenter.onOrderStatusUpdateError(Throwable(erroBody))
 
             }
         } else {
 
             // Errors that are not HTTP errors pass on only their message, which may be null.
-            presenter.onStatusError(
+            presenter.onOrderStatusUpdateError(
                 Throwable(
                     p1.message,
                 )

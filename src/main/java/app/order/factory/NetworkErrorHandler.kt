@@ -6,7 +6,7 @@ import org.json.JSONObject
 import retrofit2.HttpException
 
 /**
- * Parses the HTTP error body into a message and reports it through onStatusError.
+ * Parses the HTTP error body into a message and reports it through onOrderStatusUpdateError.
  */
 internal class NetworkErrorHandler(
     val viewModel: OrderDetailsViewModel
@@ -80,17 +80,17 @@ internal class NetworkErrorHandler(
                     } else {
                         errorJsonObject.toString()
                     }
-                OrderDetailsViewModel.onStatusError(
+                OrderDetailsViewModel.onOrderStatusUpdateError(
                     viewModel, Throwable(errorMessage)
                 )
             } catch (e: Exception) {
-                OrderDetailsViewModel.onStatusError(
+                OrderDetailsViewModel.onOrderStatusUpdateError(
                     viewModel, Throwable(responseBodyString)
                 )
             }
         } else {
             // A null throwable throws here.
-            OrderDetailsViewModel.onStatusError(viewModel, Throwable(it!!.message))
+            OrderDetailsViewModel.onOrderStatusUpdateError(viewModel, Throwable(it!!.message))
         }
     }
 }

@@ -78,13 +78,13 @@ class OrderDetailsLoadHandler(private val viewModel: OrderDetailsViewModel) : (O
 
         val orderDetailsRVItemsMapper = viewModel.orderDetailsRVItemsMapper
         // Both mappers read the order model, so they must get it before any items are built.
-        orderDetailsRVItemsMapper.order = viewModel.getOrder()
+        orderDetailsRVItemsMapper.order = viewModel.order
         val orderDetailsViewMapper = viewModel.orderDetailsViewMapper
-        orderDetailsViewMapper.order = viewModel.getOrder()
+        orderDetailsViewMapper.order = viewModel.order
         val orderDetailsItems = viewModel.orderDetailItems
         orderDetailsItems.clear()
         orderDetailsItems.addAll(orderDetailsRVItemsMapper.buildDetailModels(it))
-        val status: Int = viewModel.getOrder().getStatus().code
+        val status: Int = viewModel.order.status!!.code
         // Status 1 means a pickup was requested and 0 means it was not. Other codes leave the
         // previous flag unchanged.
         if (status == 1) {
@@ -104,7 +104,7 @@ class OrderDetailsLoadHandler(private val viewModel: OrderDetailsViewModel) : (O
         viewModel.orderViewItems.value = UiState.Loading(false)
         viewModel.orderDetailsResult.value = UiState.Success(orderDetailsItems)
         viewModel.orderViewItems.value = UiState.Success(actions)
-        viewModel.orderStatusResult.value = UiState.Success(viewModel.getOrder())
+        viewModel.orderStatusResult.value = UiState.Success(viewModel.order)
 
         viewModel.orderEditRequestData = OrderEditRequestBuilder.OrderEditRequestData(it)
         val orderEditItems = viewModel.orderEditItems
@@ -114,7 +114,7 @@ class OrderDetailsLoadHandler(private val viewModel: OrderDetailsViewModel) : (O
         viewModel.orderInfoItems.value = UiState.Success(orderEditItems)
 
         // Shipping details are fetched only for assigned orders in status 0 or 1.
-        if (viewModel.getOrder() !is UnassignedShipment && viewModel.getOrder().getStatus().code in 0..1) {
+        if (viewModel.order !is UnassignedShipment && viewModel.order.status!!.code in 0..1) {
             viewModel.fetchShippingDetails(0.01, null)
         }
 

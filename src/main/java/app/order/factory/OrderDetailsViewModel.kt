@@ -212,7 +212,7 @@ class OrderDetailsViewModel(
         carrierSelectionResult.value = UiState.Error(throwable)
         carrierSelectionItems.clear()
         // Reads order, so this throws if no order details have been loaded yet.
-        val isOnline = order.getPaymentMode() == PaymentMode.ONLINE
+        val isOnline = order.paymentMethod == PaymentMode.ONLINE
         carrierSelectionItems.addAll(shipOrderViaInternationalMapper.map(isOnline))
         carrierSelectionResult.value = UiState.Loading(false)
         carrierSelectionResult.value = UiState.Success(carrierSelectionItems)
@@ -258,19 +258,19 @@ class OrderDetailsViewModel(
         orderUpdateResult.value = UiState.Loading(false)
         val currentOrder = order
         // a pending status replaces the current one before it is published
-        var pendingStatus = currentOrder.status2
+        var pendingStatus = currentOrder.lastStatus
         if (pendingStatus != null) {
-            currentOrder.setStatus(pendingStatus)
-            currentOrder.status2 = null
-            pendingStatus = currentOrder.getStatus()
+            currentOrder.status = pendingStatus
+            currentOrder.lastStatus = null
+            pendingStatus = currentOrder.status
         }
-        val orderStatus = pendingStatus ?: order.getStatus()
+        val orderStatus = pendingStatus ?: order.status
         orderUpdateResult.value = UiState.Success(orderStatus)
         // Resetting to null stops the status from being delivered again to observers that attach
         // later.
         orderUpdateResult.value = null
         // A full reload follows, which fetches shipping details again for status codes 0 and 1.
-        loadOrderDetails(order.getShipmentId())
+        loadOrderDetails(order.shipmentId)
     }
 
     fun onShipmentViaError(throwable: Throwable) {
@@ -298,7 +298,7 @@ class OrderDetailsViewModel(
     // The order uuid and isPaid go into the request. The body always sends 0 for "status", and
     // "new_payment_mode" is added only when isPaid is 1. A successful update reloads the order.
     fun updatePaymentStatus(isPaid: Int) {
-        val request = UpdatePaymentStatusUseCase.UpdateOrderPaymentStatusRequest(order.getShipmentId(), isPaid)
+        val request = UpdatePaymentStatusUseCase.UpdateOrderPaymentStatusRequest(order.shipmentId, isPaid)
         val orderUuid = request.orderUuid
         val status = request.status
         val params = HashMap<String, Int>()
@@ -312,7 +312,7 @@ class OrderDetailsViewModel(
         )
         val disposable = completable.subscribe({
             Log.d("Error:::::", "onsuccess")
-            loadOrderDetails(order.getShipmentId())
+            loadOrderDetails(order.shipmentId)
         }, {
             handleApiError(it) { error -> onPaymentStatusUpdateError(error) }
         })
@@ -325,7 +325,7 @@ class OrderDetailsViewModel(
     fun fetchShippingDetails(weight: Double, customWarehousePincode: String?) {
         shippingDetailsResult.value = UiState.Loading(true)
         carrierSelectionResult.value = UiState.Loading(true)
-        val orderId = order.getOrderId()
+        val orderId = order.shipmentId
         // Without a selected rate, the ids become empty strings, so no carrier is sent.
         val carrierId = selectedRate?.carrier?.carrierId ?: ""
         val carrierServiceId = selectedRate?.carrier?.carrierServiceId ?: ""
@@ -382,7 +382,7 @@ class OrderDetailsViewModel(
                     val city = customerDetails.city ?: ""
                     val pincode = customerDetails.pincode ?: ""
                     val mobile = customerDetails.mobile ?: ""
-                    val orderStatus = order.getStatus()
+                    val orderStatus = order.status
                     // totalDeliveryCharge and orderTotalCost are each passed twice, so both slots
                     // always hold the same value.
                     val response = BravarixShippingDetailsResponseModel(
@@ -662,9 +662,9 @@ class OrderDetailsViewModel(
             val currentOrder = order
             // Status code 1 sets pickup as requested and 0 clears it. Other codes leave the flag
             // unchanged.
-            if (currentOrder.getStatus().code == 1) {
+            if (currentOrder.status!!.code == 1) {
                 isPickupRequested = true
-            } else if (currentOrder.getStatus().code == 0) {
+            } else if (currentOrder.status!!.code == 0) {
                 isPickupRequested = false
             }
             orderSummaryItems.clear()
@@ -681,7 +681,7 @@ class OrderDetailsViewModel(
             orderEditResult.value = UiState.Loading(false)
             orderEditResult.value = UiState.Success(orderEditItems)
             // Shipping charges are fetched only for assigned shipments with status code 0 or 1.
-            if (order !is UnassignedShipment && order.getStatus().code <= 1 && order.getStatus().code >= 0) {
+            if (order !is UnassignedShipment && order.status!!.code <= 1 && order.status!!.code >= 0) {
                 fetchShippingDetails(0.01, null)
             }
         }, {
@@ -716,7 +716,7 @@ class OrderDetailsViewModel(
 
     fun shipOrder(weight: Double) {
         bravarixShippingResult.value = UiState.Loading(true)
-        val orderId = order.getOrderId()
+        val orderId = order.shipmentId
         // Without a selected rate, the carrier and service are sent as empty strings.
         val carrierId = selectedRate?.carrier?.carrierId
         val carrierServiceId = selectedRate?.carrier?.carrierServiceId

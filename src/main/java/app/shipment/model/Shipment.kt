@@ -14,7 +14,7 @@ abstract class Shipment(
     open val paymentMethod: PaymentMode?,
     open val address: DiscountType?
 ) {
-    private var lastStatus : OrderStatus? = null
+    var lastStatus : OrderStatus? = null
 
     companion object ShipmentFactory {
         /**

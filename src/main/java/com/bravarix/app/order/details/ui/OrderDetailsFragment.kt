@@ -598,7 +598,7 @@ class OrderDetailsFragment : Fragment(), ActionPerformer<OrderActionResult> {
                     }
                 } else {
                     // With no confirm dialog, the status update goes straight to the server.
-                    performAction(ResultAction(action.orderUuid, action.getStatus()))
+                    performAction(ResultAction(action.orderUuid, action.status))
                 }
             }
 
