@@ -14,7 +14,7 @@ internal class OrderActionHandler(
 	/**
 	 * Picking a duration filter resets it, and picking it again applies it.
 	 */
-	override fun onAction(action: DurationFilterItem) {
+	override fun performAction(action: DurationFilterItem) {
 		// Actions of any other type are ignored.
 		when (action) {
 			is SelectedOrderDurationFilterSource -> {

@@ -1,0 +1,6 @@
+package customerfilter
+
+/**
+ * Carries no data; only its type is meaningful.
+ */
+class LoadCustomersAction : CustomerAction
