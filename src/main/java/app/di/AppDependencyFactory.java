@@ -70,9 +70,9 @@ public final class AppDependencyFactory implements factory.Provider {
             case 10:
                 return new storetheme.StoreThemeUseCase2((storethemedata.StoreThemeRepository) dependency.get());
             case 11:
-                return (homepage.HomePageService) RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", homepage.HomePageService.class, "retrofit.create(HomePageService::class.java)");
+                return (home.HomeService) RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", home.HomeService.class, "retrofit.create(HomePageService::class.java)");
             case 12:
-                return (marketing.PriteTixService) RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", marketing.PriteTixService.class, "retrofit.create(PriteTixService::class.java)");
+                return (app.marketing.api.MarketingApi) RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", app.marketing.api.MarketingApi.class, "retrofit.create(PriteTixService::class.java)");
             case 13:
                 // Returns the application context rather than the Application itself; both the
                 // input and the resulting context are checked for null.
@@ -95,7 +95,7 @@ public final class AppDependencyFactory implements factory.Provider {
                 builder.addCallAdapterFactory(new adapter.CallAdapterFactory());
                 return builder.build();
             case 15:
-                return (kyc.KYCService) RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", kyc.KYCService.class, "retrofit.create(KYCService::class.java)");
+                return (app.kyc.api.KYCService) RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", app.kyc.api.KYCService.class, "retrofit.create(KYCService::class.java)");
             case 16:
                 return new products.GetDeleteUseCase((productsdata.ProductsRepository) dependency.get());
             case 17:
@@ -109,7 +109,7 @@ public final class AppDependencyFactory implements factory.Provider {
             case 21:
                 return new app.orderdetails.DeliveryRatesBuilder((app.data.remote.PreferenceStore) dependency.get());
             case 22:
-                return (delivery.BravarixDeliveryService) RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", delivery.BravarixDeliveryService.class, "retrofit.create(\n       \u2026:class.java\n            )");
+                return (app.shipping.BravarixShippingApi) RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", app.shipping.BravarixShippingApi.class, "retrofit.create(\n       \u2026:class.java\n            )");
             case 23:
                 return (app.badges.TrustedBadgesApi) RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", app.badges.TrustedBadgesApi.class, "retrofit.create(\n       \u2026:class.java\n            )");
             // Wraps the OrderFormUseCase that DataServiceFactory id 23 builds from

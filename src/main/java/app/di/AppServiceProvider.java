@@ -5,27 +5,27 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
 import app.catalog.CatalogViewModelFactory;
-import app.category.api.CategoryV2Service;
+import app.category.api.CategoryV2Api;
 import app.data.product.ProductDataSource;
 import app.data.remote.PreferenceStore;
 import app.network.RetrofitExtensions;
 import app.jalrilix.JalriLixUiModelMapper;
 import app.jalrilix.PayoutPreferences;
-import app.payments.JalriLixService;
+import app.payments.PayoutApi;
 import app.product.ProductServiceBundle;
 import app.product.usecase.LoadMoreProductsUseCaseProvider;
 import app.productDetails.data.ProductDetailsRepository;
-import app.productdetails.api.ProductDetailsService;
+import app.productdetails.api.ProductApi;
 import app.referral.ReferralViewModelFactory;
 import app.referral.activate.ActivateReferralViewModelFactory;
-import app.referral.api.ReferralService;
-import app.shipping.BravarixDeliveryService;
+import app.referral4.ReferralApi;
+import app.shipping.BravarixShippingApi;
 import app.shopify.holder.ShopifyImporterHolder;
-import app.store.api.EditBusinessService;
+import app.store.api.StoreApiService;
 import app.store.callbacks.StoreDataRepository;
 import app.store.factory.ActualProductMapper;
 import app.tax2.AddEditVendorViewModelFactory;
-import app.theme.api.ThemeService;
+import themes.ThemeService;
 import app.theme.mapper.ThemeStateHolder;
 import app.theme.provider.AppThemeViewModelFactory;
 import app.theme.provider.ArOrderDetailViewModelFactory;
@@ -42,14 +42,14 @@ import domain.orderlist.OrderDurationFilterProvider;
 
 import retrofit2.Retrofit;
 
-import home.HomePageService;
+import home.HomeService;
 
 import phoneverify.VerifyPhoneNumberDependencies;
 import phoneverify.ui.BusinessDetailsPresenterFactory;
 
 import zalrorio.ImportProductViewModelFactory;
 
-import tax.api.TaxService;
+import tax.api.TaxPluginApi;
 
 import xu.a1_2;
 
@@ -96,33 +96,33 @@ public final class AppServiceProvider implements a10.c_2 {
     /**
      * Shared by indexes 19 and 20. Both switch branches create the same service type from the same
      * provider and differ only in the text label passed along, so either index gives an equivalent
-     * BravarixDeliveryService.
+     * BravarixShippingApi.
      */
-    public final BravarixDeliveryService bravarixDeliveryService() {
+    public final BravarixShippingApi bravarixDeliveryService() {
         switch (this.index) {
             case 19:
                 // The provider's value must be a Retrofit, or the cast fails before the service is
                 // created.
-                return (BravarixDeliveryService) RetrofitExtensions.createService((Retrofit) ((p20.a_2) this.provider).get(), "retrofit",
-                        BravarixDeliveryService.class, "retrofit.create(BravarixDeliveryService::class.java)");
+                return (BravarixShippingApi) RetrofitExtensions.createService((Retrofit) ((p20.a_2) this.provider).get(), "retrofit",
+                        BravarixShippingApi.class, "retrofit.create(BravarixShippingApi::class.java)");
             default:
-                return (BravarixDeliveryService) RetrofitExtensions.createService((Retrofit) ((p20.a_2) this.provider).get(), "retrofit",
-                        BravarixDeliveryService.class, "retrofit.create(\n       \u2026:class.java\n            )");
+                return (BravarixShippingApi) RetrofitExtensions.createService((Retrofit) ((p20.a_2) this.provider).get(), "retrofit",
+                        BravarixShippingApi.class, "retrofit.create(\n       \u2026:class.java\n            )");
         }
     }
 
     /**
      * Shared by indexes 22 and 23. Both branches are identical, so the two indexes always give the
-     * same kind of ProductDetailsService.
+     * same kind of ProductApi.
      */
-    public final ProductDetailsService productDetailsService() {
+    public final ProductApi productDetailsService() {
         switch (this.index) {
             case 22:
-                return (ProductDetailsService) RetrofitExtensions.createService((Retrofit) ((p20.a_2) this.provider).get(), "retrofit",
-                        ProductDetailsService.class, "retrofit.create(ProductDetailsService::class.java)");
+                return (ProductApi) RetrofitExtensions.createService((Retrofit) ((p20.a_2) this.provider).get(), "retrofit",
+                        ProductApi.class, "retrofit.create(ProductApi::class.java)");
             default:
-                return (ProductDetailsService) RetrofitExtensions.createService((Retrofit) ((p20.a_2) this.provider).get(), "retrofit",
-                        ProductDetailsService.class, "retrofit.create(ProductDetailsService::class.java)");
+                return (ProductApi) RetrofitExtensions.createService((Retrofit) ((p20.a_2) this.provider).get(), "retrofit",
+                        ProductApi.class, "retrofit.create(ProductApi::class.java)");
         }
     }
 
@@ -156,8 +156,8 @@ public final class AppServiceProvider implements a10.c_2 {
             case 9:
                 return new CatalogViewModelFactory((PreferenceStore) ((p20.a_2) this.provider).get());
             case 10:
-                return (TaxService) RetrofitExtensions.createService((Retrofit) ((p20.a_2) this.provider).get(), "retrofit",
-                        TaxService.class, "retrofit.create(TaxService::class.java)");
+                return (TaxPluginApi) RetrofitExtensions.createService((Retrofit) ((p20.a_2) this.provider).get(), "retrofit",
+                        TaxPluginApi.class, "retrofit.create(TaxPluginApi::class.java)");
             // Reads the default SharedPreferences for the Application the provider supplies. The
             // provider must yield an Application, not just any Context.
             case 11: {
@@ -177,16 +177,16 @@ public final class AppServiceProvider implements a10.c_2 {
                 return productDataSource;
             }
             case 13:
-                return (HomePageService) RetrofitExtensions.createService((Retrofit) ((p20.a_2) this.provider).get(), "retrofit",
-                        HomePageService.class, "retrofit.create(HomePageService::class.java)");
+                return (HomeService) RetrofitExtensions.createService((Retrofit) ((p20.a_2) this.provider).get(), "retrofit",
+                        HomeService.class, "retrofit.create(HomeService::class.java)");
             case 14:
-                return (CategoryV2Service) RetrofitExtensions.createService((Retrofit) ((p20.a_2) this.provider).get(), "retrofit",
-                        CategoryV2Service.class, "retrofit.create(CategoryV2Service::class.java)");
+                return (CategoryV2Api) RetrofitExtensions.createService((Retrofit) ((p20.a_2) this.provider).get(), "retrofit",
+                        CategoryV2Api.class, "retrofit.create(CategoryV2Api::class.java)");
             case 15:
                 return new LoadMoreProductsUseCaseProvider((ProductServiceBundle) ((p20.a_2) this.provider).get());
             case 16:
-                return (JalriLixService) RetrofitExtensions.createService((Retrofit) ((p20.a_2) this.provider).get(), "retrofit",
-                        JalriLixService.class, "retrofit.create(JalriLixService::class.java)");
+                return (PayoutApi) RetrofitExtensions.createService((Retrofit) ((p20.a_2) this.provider).get(), "retrofit",
+                        PayoutApi.class, "retrofit.create(PayoutApi::class.java)");
             case 17:
                 return new JalriLixUiModelMapper((PreferenceStore) ((p20.a_2) this.provider).get());
             case 18:
@@ -209,13 +209,13 @@ public final class AppServiceProvider implements a10.c_2 {
             case 23:
                 return this.productDetailsService();
             case 24:
-                return (ReferralService) RetrofitExtensions.createService((Retrofit) ((p20.a_2) this.provider).get(), "retrofit",
-                        ReferralService.class, "retrofit.create(ReferralService::class.java)");
+                return (ReferralApi) RetrofitExtensions.createService((Retrofit) ((p20.a_2) this.provider).get(), "retrofit",
+                        ReferralApi.class, "retrofit.create(ReferralApi::class.java)");
             case 25:
                 return new ImportProductViewModelFactory((ShopifyImporterHolder) ((p20.a_2) this.provider).get());
             case 26:
-                return (EditBusinessService) RetrofitExtensions.createService((Retrofit) ((p20.a_2) this.provider).get(), "retrofit",
-                        EditBusinessService.class, "retrofit.create(EditBusinessService::class.java)");
+                return (StoreApiService) RetrofitExtensions.createService((Retrofit) ((p20.a_2) this.provider).get(), "retrofit",
+                        StoreApiService.class, "retrofit.create(StoreApiService::class.java)");
             case 27:
                 return (ThemeService) RetrofitExtensions.createService((Retrofit) ((p20.a_2) this.provider).get(), "retrofit",
                         ThemeService.class, "retrofit.create(ThemeService::class.java)");

@@ -10,9 +10,9 @@ import app.kyc.api.KYCService;
 import app.network.RetrofitExtensions;
 import app.onboarding.OnBoardingNewService;
 import app.jalrilix.ChargebackPreferences;
-import app.order.AddEditOrderService;
+import app.order.OrderApiService;
 import app.orderform.OrderFormUseCase;
-import app.payments.JalriLixService;
+import app.payments.PayoutApi;
 import plugins.PluginService;
 import app.premium.api.PremiumTrialApiService;
 import app.premium.repository.PremiumRepositoryWrapper;
@@ -20,14 +20,14 @@ import app.premium2.PremiumDataRepository;
 import app.product.ProductServiceBundle;
 import app.product.usecase.GetExportPdfUrlUseCase;
 import app.productDetails.data.ProductDetailsRepository;
-import app.productdetails.api.ProductDetailsService;
-import app.shipping.BravarixDeliveryService;
+import app.productdetails.api.ProductApi;
+import app.shipping.BravarixShippingApi;
 import app.store.callbacks.StoreDataRepository;
 import app.store.factory.OrderProvider;
 import app.store.factory.StoreInfoProvider;
 import app.tax2.TaxFilingFactory;
 import app.tax2.TaxHistoryFactory;
-import app.theme.api.ThemeService;
+import themes.ThemeService;
 import app.theme.mapper.ThemeStateHolder;
 import app.theme.provider.BannerThemeSource;
 import app.theme.provider.ThemeDataProvider;
@@ -126,8 +126,8 @@ public final class CoreServiceProvider implements a10.c_2 {
                         (VerifyPhoneNumberDependencies) ((p20.a_2) this.provider).get()
                 );
             case 9:
-                return (BravarixDeliveryService) RetrofitExtensions.createService((Retrofit) ((p20.a_2) this.provider).get(), "retrofit",
-                        BravarixDeliveryService.class, "retrofit.create(BravarixDeliveryService::class.java)");
+                return (BravarixShippingApi) RetrofitExtensions.createService((Retrofit) ((p20.a_2) this.provider).get(), "retrofit",
+                        BravarixShippingApi.class, "retrofit.create(BravarixShippingApi::class.java)");
             // Passes the provider's TokenRefresher through unchanged under this binding.
             case 10: {
                 TokenRefresher refreshTokenRepositoryImpl = (TokenRefresher) ((p20.a_2) this.provider).get();
@@ -186,15 +186,15 @@ public final class CoreServiceProvider implements a10.c_2 {
                 return (OnBoardingNewService) RetrofitExtensions.createService((Retrofit) ((p20.a_2) this.provider).get(), "retrofit",
                         OnBoardingNewService.class, "retrofit.create(\n       \u2026:class.java\n            )");
             case 17:
-                return (JalriLixService) RetrofitExtensions.createService((Retrofit) ((p20.a_2) this.provider).get(), "retrofit",
-                        JalriLixService.class, "retrofit.create(JalriLixService::class.java)");
+                return (PayoutApi) RetrofitExtensions.createService((Retrofit) ((p20.a_2) this.provider).get(), "retrofit",
+                        PayoutApi.class, "retrofit.create(PayoutApi::class.java)");
             case 18:
                 return new ChargebackPreferences(
                         (PreferenceStore) ((p20.a_2) this.provider).get()
                 );
             case 19:
-                return (AddEditOrderService) RetrofitExtensions.createService((Retrofit) ((p20.a_2) this.provider).get(), "retrofit",
-                        AddEditOrderService.class, "retrofit.create(\n       \u2026:class.java\n            )");
+                return (OrderApiService) RetrofitExtensions.createService((Retrofit) ((p20.a_2) this.provider).get(), "retrofit",
+                        OrderApiService.class, "retrofit.create(\n       \u2026:class.java\n            )");
             case 20:
                 return (StoreDeliveryZoneService) RetrofitExtensions.createService((Retrofit) ((p20.a_2) this.provider).get(), "retrofit",
                         StoreDeliveryZoneService.class, "retrofit.create(PluginPi\u2026odeV2Service::class.java)");
@@ -214,8 +214,8 @@ public final class CoreServiceProvider implements a10.c_2 {
                         (PremiumDataRepository) ((p20.a_2) this.provider).get()
                 );
             case 25:
-                return (ProductDetailsService) RetrofitExtensions.createService((Retrofit) ((p20.a_2) this.provider).get(), "retrofit",
-                        ProductDetailsService.class, "retrofit.create(ProductDetailsService::class.java)");
+                return (ProductApi) RetrofitExtensions.createService((Retrofit) ((p20.a_2) this.provider).get(), "retrofit",
+                        ProductApi.class, "retrofit.create(ProductApi::class.java)");
             case 26:
                 return (ThemeService) RetrofitExtensions.createService((Retrofit) ((p20.a_2) this.provider).get(), "retrofit",
                         ThemeService.class, "retrofit.create(ThemeService::class.java)");

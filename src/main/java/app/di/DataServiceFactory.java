@@ -33,16 +33,16 @@ public final class DataServiceFactory implements factory.Provider {
      * Used by ids 19 and 24. The branches differ only in the text passed to createService, so both
      * create the same service type from a Retrofit.
      */
-    public final delivery.BravarixDeliveryService createDeliveryService() {
+    public final app.shipping.BravarixShippingApi createDeliveryService() {
         int id = this.id;
         inject.Dependency dependency = this.provider;
         switch (id) {
             case 19:
                 // The last argument is a text label that is passed through; it does not choose the
                 // service, the class literal does.
-                return (delivery.BravarixDeliveryService) RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", delivery.BravarixDeliveryService.class, "retrofit.create(BravarixDeliveryService::class.java)");
+                return (app.shipping.BravarixShippingApi) RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", app.shipping.BravarixShippingApi.class, "retrofit.create(BravarixDeliveryService::class.java)");
             default:
-                return (delivery.BravarixDeliveryService) RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", delivery.BravarixDeliveryService.class, "retrofit.create(\n       \u2026:class.java\n            )");
+                return (app.shipping.BravarixShippingApi) RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", app.shipping.BravarixShippingApi.class, "retrofit.create(\n       \u2026:class.java\n            )");
         }
     }
 
@@ -72,11 +72,11 @@ public final class DataServiceFactory implements factory.Provider {
             case 8:
                 return new storetheme.StoreThemeUseCase((storethemedata.StoreThemeRepository) dependency.get());
             case 9:
-                return (payments.JalriLixService) RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", payments.JalriLixService.class, "retrofit.create(JalriLixService::class.java)");
+                return (app.payments.PayoutApi) RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", app.payments.PayoutApi.class, "retrofit.create(JalriLixService::class.java)");
             case 10:
                 return new app.home.ShortcutsMapper((app.data.remote.PreferenceStore) dependency.get());
             case 11:
-                return (store.StoreService) RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", store.StoreService.class, "retrofit.create(StoreService::class.java)");
+                return (storeapi.StoreService) RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", storeapi.StoreService.class, "retrofit.create(StoreService::class.java)");
             // Builds a Retrofit instance with its own base URL and a fresh Gson converter. A
             // separate Retrofit is made on every get(), so callers that need one shared client
             // must cache it.
@@ -115,7 +115,7 @@ public final class DataServiceFactory implements factory.Provider {
             case 20:
                 return (app.order.OrderApiService) RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", app.order.OrderApiService.class, "retrofit.create(\n       \u2026:class.java\n            )");
             case 21:
-                return (orderform.OrderFormService) RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", orderform.OrderFormService.class, "retrofit.create(OrderFormService::class.java)");
+                return (orderform.OrderFormApi) RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", orderform.OrderFormApi.class, "retrofit.create(OrderFormService::class.java)");
             case 22:
                 return (app.payment.api.PaymentApi) RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", app.payment.api.PaymentApi.class, "retrofit.create(Internat\u2026ethodService::class.java)");
             case 23:
@@ -123,15 +123,15 @@ public final class DataServiceFactory implements factory.Provider {
             case 24:
                 return createDeliveryService();
             case 25:
-                return (invoice.InvoiceService) RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", invoice.InvoiceService.class, "retrofit.create(\n       \u2026:class.java\n            )");
+                return (premium.api.PremiumApi) RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", premium.api.PremiumApi.class, "retrofit.create(\n       \u2026:class.java\n            )");
             case 26:
                 return new app.product.mapper.SelectedImageMapper((app.data.remote.PreferenceStore) dependency.get());
             case 27:
-                return (productdetails.ProductDetailsService) RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", productdetails.ProductDetailsService.class, "retrofit.create(ProductDetailsService::class.java)");
+                return (app.productdetails.api.ProductApi) RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", app.productdetails.api.ProductApi.class, "retrofit.create(ProductDetailsService::class.java)");
             case 28:
-                return (referralapi.ReferralService) RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", referralapi.ReferralService.class, "retrofit.create(ReferralService::class.java)");
+                return (app.referral4.ReferralApi) RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", app.referral4.ReferralApi.class, "retrofit.create(ReferralService::class.java)");
             default:
-                return (theme.ThemeService) RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", theme.ThemeService.class, "retrofit.create(ThemeService::class.java)");
+                return (themes.ThemeService) RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", themes.ThemeService.class, "retrofit.create(ThemeService::class.java)");
         }
     }
 }

@@ -2,9 +2,9 @@ package app.di;
 
 import android.content.SharedPreferences;
 
-import app.auth.RefreshTokenService;
-import app.customdomain.api.CustomDomainService;
-import app.customer.api.CustomerService;
+import app.auth.TokenRefreshApi;
+import app.customdomain.api.CustomDomainApi;
+import app.customer.api.CustomerApi;
 import app.data.remote.PreferenceStore;
 import app.data.remote.SharedPrefsSettings;
 import app.deliveryzone.StoreDeliveryZoneService;
@@ -18,11 +18,11 @@ import app.product.ProductServiceBundle;
 import app.product.mapper.ProductModelToEntityMapper;
 import app.product.usecase.GetProductFromDatabaseUseCase;
 import app.productDetails.data.ProductDetailsRepository;
-import app.productdetails.api.ProductDetailsService;
+import app.productdetails.api.ProductApi;
 import app.seller.ShipmentUrlsViewModel;
-import app.shipping.BravarixDeliveryService;
-import app.shopify.api.ShopifyImporterService;
-import app.store.api.EditBusinessService;
+import app.shipping.BravarixShippingApi;
+import shopify.ShopifyApi;
+import app.store.api.StoreApiService;
 import app.store.callbacks.StoreDataRepository;
 import app.store.factory.StoreCategoryProvider;
 import app.store.factory.StoreDetailsProvider;
@@ -33,7 +33,7 @@ import app.theme.ThemeDetailsViewModel;
 import app.theme.mapper.ThemeStateHolder;
 import app.theme.provider.ThemeDataHolder;
 import app.theme.provider.ThemeGalleryProvider;
-import app.tracking.api.TrackingService;
+import app.tracking.api.TrackingApi;
 import app.tutorial.TutorialRepository;
 import app.tutorial.holder.TutorialRepositoryChecker;
 import app.user.holder.UserPreferenceHolder;
@@ -143,11 +143,11 @@ public final class FeatureServiceProvider implements a10.c_2 {
                         (VerifyPhoneNumberDependencies) this.provider.get()
                 );
             case 9:
-                return (EditBusinessService) RetrofitExtensions.createService((Retrofit) this.provider.get(), "retrofit",
-                        EditBusinessService.class, "retrofit.create(EditBusinessService::class.java)");
+                return (StoreApiService) RetrofitExtensions.createService((Retrofit) this.provider.get(), "retrofit",
+                        StoreApiService.class, "retrofit.create(StoreApiService::class.java)");
             case 10:
-                return (RefreshTokenService) RetrofitExtensions.createService((Retrofit) this.provider.get(), "retrofit",
-                        RefreshTokenService.class, "retrofit.create(RefreshTokenService::class.java)");
+                return (TokenRefreshApi) RetrofitExtensions.createService((Retrofit) this.provider.get(), "retrofit",
+                        TokenRefreshApi.class, "retrofit.create(TokenRefreshApi::class.java)");
             case 11: {
                 // The provider must supply a SharedPreferences instance. The returned
                 // SharedPrefsSettings wraps that instance rather than opening its own.
@@ -164,8 +164,8 @@ public final class FeatureServiceProvider implements a10.c_2 {
                         (ProductServiceBundle) this.provider.get()
                 );
             case 14:
-                return (CustomerService) RetrofitExtensions.createService((Retrofit) this.provider.get(), "retrofit",
-                        CustomerService.class, "retrofit.create(\n       \u2026:class.java\n            )");
+                return (CustomerApi) RetrofitExtensions.createService((Retrofit) this.provider.get(), "retrofit",
+                        CustomerApi.class, "retrofit.create(\n       \u2026:class.java\n            )");
             case 15:
                 return new UserPreferenceHolder(
                         (PreferenceStore) this.provider.get()
@@ -184,11 +184,11 @@ public final class FeatureServiceProvider implements a10.c_2 {
                 return new ShipmentUrlsViewModel(
                         (DeliveryOrderHolder) this.provider.get()
                 );
-            // The same BravarixDeliveryService type is also created in the other two providers, so
+            // The same BravarixShippingApi type is also created in the other two providers, so
             // each provider yields its own instance.
             case 19:
-                return (BravarixDeliveryService) RetrofitExtensions.createService((Retrofit) this.provider.get(), "retrofit",
-                        BravarixDeliveryService.class, "retrofit.create(\n       \u2026:class.java\n            )");
+                return (BravarixShippingApi) RetrofitExtensions.createService((Retrofit) this.provider.get(), "retrofit",
+                        BravarixShippingApi.class, "retrofit.create(\n       \u2026:class.java\n            )");
             case 20:
                 return (StoreDeliveryZoneService) RetrofitExtensions.createService((Retrofit) this.provider.get(), "retrofit",
                         StoreDeliveryZoneService.class, "retrofit.create(PluginPi\u2026odeV2Service::class.java)");
@@ -196,8 +196,8 @@ public final class FeatureServiceProvider implements a10.c_2 {
                 return (PluginService) RetrofitExtensions.createService((Retrofit) this.provider.get(), "retrofit",
                         PluginService.class, "retrofit.create(\n       \u2026:class.java\n            )");
             case 22:
-                return (TrackingService) RetrofitExtensions.createService((Retrofit) this.provider.get(), "retrofit",
-                        TrackingService.class, "retrofit.create(\n       \u2026:class.java\n            )");
+                return (TrackingApi) RetrofitExtensions.createService((Retrofit) this.provider.get(), "retrofit",
+                        TrackingApi.class, "retrofit.create(\n       \u2026:class.java\n            )");
             case 23:
                 return new UserPreferenceAccessor(
                         (PreferenceStore) this.provider.get()
@@ -206,18 +206,18 @@ public final class FeatureServiceProvider implements a10.c_2 {
                 return (PremiumApi) RetrofitExtensions.createService((Retrofit) this.provider.get(), "retrofit",
                         PremiumApi.class, "retrofit.create(\n       \u2026:class.java\n            )");
             case 25:
-                return (CustomDomainService) RetrofitExtensions.createService((Retrofit) this.provider.get(), "retrofit",
-                        CustomDomainService.class, "retrofit.create(\n       \u2026:class.java\n            )");
+                return (CustomDomainApi) RetrofitExtensions.createService((Retrofit) this.provider.get(), "retrofit",
+                        CustomDomainApi.class, "retrofit.create(\n       \u2026:class.java\n            )");
             case 26:
                 return new ProductModelToEntityMapper(
                         (PreferenceStore) this.provider.get()
                 );
             case 27:
-                return (ProductDetailsService) RetrofitExtensions.createService((Retrofit) this.provider.get(), "retrofit",
-                        ProductDetailsService.class, "retrofit.create(ProductDetailsService::class.java)");
+                return (ProductApi) RetrofitExtensions.createService((Retrofit) this.provider.get(), "retrofit",
+                        ProductApi.class, "retrofit.create(ProductApi::class.java)");
             case 28:
-                return (ShopifyImporterService) RetrofitExtensions.createService((Retrofit) this.provider.get(), "retrofit",
-                        ShopifyImporterService.class, "retrofit.create(ShopifyI\u2026orterService::class.java)");
+                return (ShopifyApi) RetrofitExtensions.createService((Retrofit) this.provider.get(), "retrofit",
+                        ShopifyApi.class, "retrofit.create(ShopifyI\u2026orterService::class.java)");
             // Any index without a case lands here, including negative ones. The provider's value
             // must then be a ThemeDetailsRepository, or the cast throws.
             default:

@@ -47,7 +47,7 @@ import app.premium.BravarixPremiumRepository;
 
 import app.premium.factory.PremiumSubscriptionProvider;
 
-import app.product.api.MasterCategoryService;
+import app.product.api.ProductApi;
 
 import app.product.api.ProductCategoryHolder;
 
@@ -147,12 +147,12 @@ public final class ModuleProviderFactory implements a10.c_2 {
                 Context context = (Context) dependency.get();
                 return new ContextHolder(context);
             case 2:
-                MasterCategoryService masterCategoryService = (MasterCategoryService) dependency.get();
+                ProductApi masterCategoryService = (ProductApi) dependency.get();
                 return new ProductCategoryHolder(masterCategoryService);
             case 3:
                 // Variant 3 creates the service from the provided Retrofit through RetrofitExtensions
                 // instead of wrapping it. The two strings are passed to that helper alongside it.
-                MasterCategoryService masterCategoryService2 = (MasterCategoryService) RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", MasterCategoryService.class, "retrofit.create(MasterCategoryService::class.java)");
+                ProductApi masterCategoryService2 = (ProductApi) RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", ProductApi.class, "retrofit.create(ProductApi::class.java)");
                 return masterCategoryService2;
             case 4:
                 DeleteProductUseCase deleteProductUseCase = (DeleteProductUseCase) dependency.get();

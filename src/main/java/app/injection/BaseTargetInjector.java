@@ -6,7 +6,7 @@ import app.di.BindingProvider;
 import app.module.ModuleBinder;
 import app.theme.detail.ThemeColorViewModel;
 import app.themes.advanced.ThemeAdvancedFragment;
-import app.themes.api.ThemeService;
+import themes.ThemeService;
 import app.themes.mapper.ThemeMapper_Factory;
 import app.viewmodel.ViewModelFactory;
 import androidx.lifecycle.ViewModel;

@@ -1,7 +1,7 @@
 package app.injection;
 
 import androidx.lifecycle.ViewModel;
-import billingapi.BillingApi;
+import premium.api.PremiumApi;
 import app.billing.BillingDetailsViewModel;
 import billingdetails.BillingViewModelProvider;
 import com.bravarix.app.premium.billing.BillingActivity;
@@ -26,7 +26,7 @@ import viewmodel.ViewModelFactory;
  */
 public final class BillingInjector implements Injector {
     public final AppComponent component;
-    public Dependency<BillingApi> repositoryProvider;
+    public Dependency<PremiumApi> repositoryProvider;
     public IndexedFactory configProvider;
     public CoreServiceProvider storeProvider;
     public Dependency<BravarixShippingApi> cardProvider;
@@ -36,7 +36,7 @@ public final class BillingInjector implements Injector {
         this.component = appComponent;
         // The cached billing API feeds a repository that also reads preferences; configProvider
         // and storeProvider share that repository.
-        Dependency<BillingApi> billingApi = CachedDependency.wrap(new FeatureServiceProvider(appComponent.retrofitProvider, 24));
+        Dependency<PremiumApi> billingApi = CachedDependency.wrap(new FeatureServiceProvider(appComponent.retrofitProvider, 24));
         this.repositoryProvider = billingApi;
         RepositoryFactory billingRepository = new RepositoryFactory(billingApi, appComponent.preferenceHelperProvider, 1);
         this.configProvider = new IndexedFactory(billingRepository, 28);

@@ -10,7 +10,7 @@ import scope.LazyProvider;
 import app.di.CoreServiceProvider;
 import app.di.FeatureServiceProvider;
 import app.theme.colours.ThemeColoursFragment;
-import themeapi.ThemeService;
+import themes.ThemeService;
 import thememodule.ThemeModule;
 import themeviewmodel.ThemeColoursViewModel;
 import viewmodel.ViewModelFactory;

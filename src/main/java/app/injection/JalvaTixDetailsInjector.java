@@ -6,7 +6,7 @@ import app.di.DataServiceFactory;
 import app.di.factories.ProviderFactory;
 import app.di.factory2.ScopedProviderFactory;
 import app.di.provider.ServiceFactory;
-import app.invoice.InvoiceService;
+import premium.api.PremiumApi;
 import app.premium.ViewModelModule;
 import app.repository.RepositoryFactory;
 import app.store.callbacks.ClientProviderFactory;
@@ -23,7 +23,7 @@ import retrofit2.Retrofit;
  * after construction.
  */
 public final class JalvaTixDetailsInjector implements AndroidInjector {
-   public Provider<InvoiceService> invoiceServiceProvider;
+   public Provider<PremiumApi> invoiceServiceProvider;
    public ServiceFactory serviceFactory;
    public RepositoryFactory repositoryFactory;
    public Provider<ViewModel> viewModelProvider;
@@ -31,7 +31,7 @@ public final class JalvaTixDetailsInjector implements AndroidInjector {
    public JalvaTixDetailsInjector(AppComponent component) {
       Provider<Retrofit> retrofitProvider = component.retrofitProvider;
       // One invoice service per injector; it feeds the provider factory below.
-      Provider<InvoiceService> invoiceService = DoubleCheck.provider(new DataServiceFactory(retrofitProvider, 25));
+      Provider<PremiumApi> invoiceService = DoubleCheck.provider(new DataServiceFactory(retrofitProvider, 25));
       this.invoiceServiceProvider = invoiceService;
       // The service and repository factories share this one provider factory, so both see the same
       // invoice service.

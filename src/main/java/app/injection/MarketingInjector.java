@@ -8,7 +8,7 @@ import presenters.PresenterFactory;
 import app.di.provider.ServiceFactory;
 import app.theme2.ShippingProviderFactory;
 import app.theme2.SwitchProviderFactory;
-import themeapi.ThemeService;
+import themes.ThemeService;
 import app.theme.ui.ThemeSettingsFragment;
 import app.network.errors2.ThemeSettingsViewModel;
 import themeviewmodel.ThemeSettingsViewModelFactory;

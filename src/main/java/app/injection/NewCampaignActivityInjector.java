@@ -2,7 +2,7 @@ package app.injection;
 
 import app.country.api.CountryApi;
 import app.network.RetrofitExtensions;
-import app.store.api.StoreService;
+import storeapi.StoreService;
 import app.store.callbacks.StoreDataRepository;
 import app.store.factory.StoreDetailsProvider;
 import app.store.factory.StoreSettingsProvider;

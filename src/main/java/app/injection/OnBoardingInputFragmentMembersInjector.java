@@ -14,7 +14,7 @@ import inject.Provider;
 import injector.AndroidInjector;
 import internal.DoubleCheck;
 import network.ApiClient;
-import onboardingapi.OnboardingApi;
+import onboardingapi.OnBoardingService;
 import onboardinginput.OnBoardingInputViewModel;
 import onboardinginput.OnBoardingInputViewModelFactory;
 import onboardingwelcome.WelcomeViewModel;
@@ -31,7 +31,7 @@ import viewmodel.ViewModelFactory;
  */
 public final class OnBoardingInputFragmentMembersInjector implements AndroidInjector {
     public final AppComponent component;
-    public Provider<OnboardingApi> onboardingApiProvider;
+    public Provider<OnBoardingService> onboardingApiProvider;
     public DataUseCaseFactory onboardingRepositoryFactory;
     public ContentUseCaseFactory categoriesUseCase;
     public ContentUseCaseFactory subCategoriesUseCase;

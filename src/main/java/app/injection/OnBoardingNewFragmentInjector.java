@@ -8,7 +8,7 @@ import app.di.FeatureServiceProvider;
 import app.factory.ModuleProviderFactory;
 import app.onboarding.OnBoardingViewModel;
 import app.onboarding.OnBoardingViewModelProvider;
-import app.onboarding.api.OnBoardingNewService;
+import app.onboarding.OnBoardingNewService;
 import app.repository.ApiRepositoryFactory;
 import app.viewmodel.ViewModelFactory;
 import androidx.lifecycle.ViewModel;

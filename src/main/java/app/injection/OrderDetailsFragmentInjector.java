@@ -23,7 +23,6 @@ import pairs.PairFactory;
 import provider.Dependency;
 import scope.SingleInstance;
 import settings.SettingsFactory;
-import shipments.OrderShipmentService;
 import storerepo.StoreRepositoryFactory;
 import tasks.TaskFactory;
 import usecase.UseCaseFactory;
@@ -46,7 +45,7 @@ public final class OrderDetailsFragmentInjector implements Injector {
     public ConfigFactory preferenceConfig;
     public InteractorProvider statusInteractor;
     public ActionFactory orderAction;
-    public Dependency<OrderShipmentService> shipmentServiceProvider;
+    public Dependency<OrderApiService> shipmentServiceProvider;
     public DomainFactory shipmentRepository;
     public DomainFactory shipmentFetchUseCase;
     public DomainFactory shipmentUpdateUseCase;

@@ -9,7 +9,7 @@ import injector.Injector;
 import app.factory.ModuleProviderFactory;
 import app.order.factory.OrderDetailsFactory;
 import app.order.factory.OrderDetailsViewModel;
-import orderdetailsapi.OrderDetailsApi;
+import app.order.OrderApiService;
 import app.di.factories.ProviderFactory;
 import scoping.CachedDependency;
 import app.di.provider.ServiceFactory;
@@ -49,7 +49,7 @@ public final class OrderDetailsInjector implements Injector {
     public ServiceFactory notifier;
     public IndexedFactory preferences;
     public ModuleProviderFactory presenter;
-    public Dependency<OrderDetailsApi> repositoryProvider;
+    public Dependency<OrderApiService> repositoryProvider;
     public CombinedFactory ruleHolder;
     public FeatureServiceProvider runtime;
     public SwitchProviderFactory scopes;

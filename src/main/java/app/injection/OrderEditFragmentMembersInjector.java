@@ -14,9 +14,8 @@ import inject.Provider;
 import injector.AndroidInjector;
 import internal.DoubleCheck;
 import network.ApiClient;
-import orderapi.OrderApi;
+import app.order.OrderApiService;
 import orderedit.OrderEditRepositoryFactory;
-import ordereditapi.OrderEditApi;
 import ordereditui.OrderEditViewModel;
 import ordereditui.OrderEditViewModelFactory;
 import remote.RemoteServiceFactory;
@@ -33,7 +32,7 @@ import viewmodel.ViewModelFactory;
  */
 public final class OrderEditFragmentMembersInjector implements AndroidInjector {
     public final AppComponent component;
-    public Provider<OrderEditApi> orderEditApiProvider;
+    public Provider<OrderApiService> orderEditApiProvider;
     public OrderEditRepositoryFactory orderEditRepositoryFactory;
     public ActionUseCaseFactory fetchOrderUseCase;
     public CatalogUseCaseFactory updateOrderUseCase;
@@ -43,7 +42,7 @@ public final class OrderEditFragmentMembersInjector implements AndroidInjector {
     public CommonUseCaseFactory currencyUseCase;
     public CatalogMapperFactory updateItemUseCase;
     public DataUseCaseFactory discountUseCase;
-    public Provider<OrderApi> orderApiProvider;
+    public Provider<OrderApiService> orderApiProvider;
     public SharedUseCaseFactory orderRepositoryFactory;
     public SharedUseCaseFactory orderDetailsUseCase;
     public SharedUseCaseFactory orderStatusUseCase;

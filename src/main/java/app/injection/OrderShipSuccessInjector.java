@@ -5,7 +5,7 @@ import app.account.viewmodel.UseCaseProviderFactory;
 import app.di.DataServiceFactory;
 import app.di.FeatureServiceProvider;
 import app.seller.ShipmentUrlsViewModel;
-import app.shipping.ShippingApi;
+import app.shipping.BravarixShippingApi;
 import app.theme2.ShippingProviderFactory;
 import app.viewmodel.ViewModelFactory;
 import com.bravarix.app.order.delivery.bravarixDelivery.shipment.OrderShipSuccessByBravarixDeliveryFragment;
@@ -16,7 +16,7 @@ import com.google.common.collect.ImmutableMap;
  * view model.
  */
 public final class OrderShipSuccessInjector implements dagger.android.AndroidInjector {
-  public p20.a_2<ShippingApi> deliveryRepositoryProvider;
+  public p20.a_2<BravarixShippingApi> deliveryRepositoryProvider;
 
   public p20.a_2<ViewModel> viewModelStoreProvider;
 
@@ -25,7 +25,7 @@ public final class OrderShipSuccessInjector implements dagger.android.AndroidInj
    * reordered.
    */
   public OrderShipSuccessInjector(AppComponent component) {
-    p20.a_2<ShippingApi> deliveryRepositoryProvider = a10.b_2.a(new DataServiceFactory(component.retrofitProvider, 19));
+    p20.a_2<BravarixShippingApi> deliveryRepositoryProvider = a10.b_2.a(new DataServiceFactory(component.retrofitProvider, 19));
     this.deliveryRepositoryProvider = deliveryRepositoryProvider;
     // Reads the field just assigned, so this must follow the line above.
     UseCaseProviderFactory useCaseProviderFactory = UseCaseProviderFactory.create(this.deliveryRepositoryProvider);

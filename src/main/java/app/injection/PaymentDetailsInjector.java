@@ -8,7 +8,7 @@ import app.network.NetworkServiceFactory;
 import app.network.errors2.ThemeSettingsViewModel;
 import app.network.errors2.ThemeSettingsViewModelFactory;
 import app.paymentdetails.PaymentDetailsActivity;
-import app.theme.ThemeService;
+import themes.ThemeService;
 import app.theme2.ShippingProviderFactory;
 import app.theme2.SwitchProviderFactory;
 import app.themes.data.ThemeRepositoryFactory;

@@ -2,7 +2,7 @@ package app.injection;
 
 import app.theme3.FabIconViewModel;
 import app.themes.editor.ThemeFaviconFragment;
-import app.theme.ThemeService;
+import themes.ThemeService;
 import app.themes.data.ThemeRepositoryFactory;
 import app.di.DataServiceFactory;
 import app.favicon.FaviconDefaultsFactory;

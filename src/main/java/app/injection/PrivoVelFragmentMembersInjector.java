@@ -10,7 +10,7 @@ import data.DataUseCaseFactory;
 import inject.Provider;
 import injector.AndroidInjector;
 import internal.DoubleCheck;
-import marketingapi.MarketingApiService;
+import app.marketing.api.MarketingApi;
 import marketingdata.MarketingRepositoryFactory;
 import app.marketing3.MarketingViewModel;
 import marketingui.MarketingViewModelFactory;
@@ -28,7 +28,7 @@ public final class PrivoVelFragmentMembersInjector implements AndroidInjector {
     public PrivoVelFragmentMembersInjector(AppComponent component) {
         this.component = component;
         SettingsUseCaseFactory settingsUseCase = component.settingsUseCaseFactory;
-        Provider<MarketingApiService> marketingApiServiceProvider = component.marketingApiServiceProvider;
+        Provider<MarketingApi> marketingApiServiceProvider = component.marketingApiServiceProvider;
         Provider<BravarixDB> bravarixDbProvider = component.bravarixDbProvider;
         // One repository backs campaigns, contacts, templates and stats, so they share its API
         // service and database.

@@ -23,7 +23,7 @@ import service.ServiceClientFactory;
 import app.di.provider.ServiceFactory;
 import service.ServiceHelperFactory;
 import app.codec.ServiceProviderFactory;
-import shipping.ShippingApi;
+import app.shipping.BravarixShippingApi;
 import task.TaskFactory;
 import usecase.UseCaseFactory;
 import viewmodels.ViewModelFactory;
@@ -44,7 +44,7 @@ public final class SelectDeliveryTypeMembersInjector implements Injector {
     public BindingFactory preferenceBinding;
     public CommandFactory packageDimensions;
     public RepositoryFactory orderDetails;
-    public Source<ShippingApi> shippingApiProvider;
+    public Source<BravarixShippingApi> shippingApiProvider;
     public UseCaseFactory shipmentUseCases;
     public UseCaseFactory shipmentQuote;
     public UseCaseFactory shipmentCreation;

@@ -16,7 +16,7 @@ import operation.OperationFactory;
 import app.data.remote.PreferenceStore;
 import provision.Source;
 import scoping.Memoizer;
-import shipping.ShippingApi;
+import app.shipping.BravarixShippingApi;
 import usecase.UseCaseFactory;
 import viewmodels.ViewModelFactory;
 
@@ -26,14 +26,14 @@ import viewmodels.ViewModelFactory;
  */
 public final class SelvoZaMembersInjector implements Injector {
     public final AppComponent component;
-    public Source<ShippingApi> sharedPresenterProvider;
+    public Source<BravarixShippingApi> sharedPresenterProvider;
     public Source<ViewModel> viewModelStoreProvider;
 
     public SelvoZaMembersInjector(AppComponent component) {
         this.component = component;
         Source<ApiClient> apiClientProvider = component.apiClientProvider;
         // The API source is memoized and stored in a field, so every use-case factory below shares
-        // one ShippingApi instance for the life of this injector.
+        // one BravarixShippingApi instance for the life of this injector.
         UseCaseFactory shippingUseCases = UseCaseFactory.fromApi(sharedPresenterProvider = Memoizer.memoize(new BindingFactory(apiClientProvider, 24)));
         InteractorFactory interactor = new InteractorFactory(shippingUseCases, 22);
         UseCaseFactory useCase = new UseCaseFactory(shippingUseCases, 25);

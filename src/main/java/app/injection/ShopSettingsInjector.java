@@ -11,7 +11,7 @@ import mapper.ThemeColorMapperFactory;
 import pairs.PairFactory;
 import provider.Dependency;
 import scope.SingleInstance;
-import theme.ThemeService;
+import themes.ThemeService;
 import themecolor.ThemeColorFragment;
 import app.theme.detail.ThemeColorViewModel;
 import themerepo.ThemeRepositoryFactory;

@@ -22,18 +22,18 @@ import repository.RepositoryFactory;
 import scoping.Memoizer;
 import app.di.provider.ServiceFactory;
 import service.ServiceModuleFactory;
-import shortcuts.ShortcutsApi;
+import home.HomeService;
 import task.TaskFactory;
 import usecase.UseCaseFactory;
 import viewmodels.ViewModelFactory;
 
 /**
  * Wires HomePageViewModel for ShortcutsFragment through one shared home repository built from the
- * memoized ShortcutsApi source.
+ * memoized HomeService source.
  */
 public final class ShortcutsMembersInjector implements Injector {
     public final AppComponent component;
-    public Source<ShortcutsApi> shortcutsApiProvider;
+    public Source<HomeService> shortcutsApiProvider;
     public Source<ViewModel> viewModelStoreProvider;
 
     public ShortcutsMembersInjector(AppComponent component) {

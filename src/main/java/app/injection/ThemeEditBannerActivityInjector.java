@@ -5,7 +5,7 @@ import app.di.AppDependencyFactory;
 import app.di.AppServiceProvider;
 import app.di.CoreServiceProvider;
 import app.repository.RepositoryFactory;
-import app.themes.api.ThemeService;
+import themes.ThemeService;
 import app.themes.di.ThemeServiceFactory;
 import app.viewmodel.ViewModelFactory;
 import com.bravarix.app.themes.themesGallery.ui.ThemeEditBannerActivity;

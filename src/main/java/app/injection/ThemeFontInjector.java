@@ -5,7 +5,7 @@ import app.di.CoreServiceProvider;
 import app.di.FeatureServiceProvider;
 import app.category3.SwitchingProvider;
 import app.theme.colours.ThemeColoursViewModel;
-import app.themes.api.ThemeService;
+import themes.ThemeService;
 import app.theme.colours.ThemeColoursFragment;
 import app.themes.data.ThemeRepositoryFactory;
 import app.themes.fontpicker.ThemeFontFragment;

@@ -8,7 +8,7 @@ import injector.Injector;
 import repositoryfactories.RepositoryFactory;
 import scoping.CachedDependency;
 import app.di.AppDependencyFactory;
-import themeapi.ThemeService;
+import themes.ThemeService;
 import app.theme.detail.ThemeColorViewModel;
 import app.themes.fonts.ThemeFontsFragment;
 import thememapper.ThemeMapper;

@@ -18,7 +18,7 @@ import app.net.NetworkProviderFactory;
 import app.presenter.PresenterProviderFactory;
 import app.store.callbacks.CallbacksProviderFactory;
 import app.subscribe.ThemeServiceProvider;
-import app.theme.ThemeService;
+import themes.ThemeService;
 import app.theme4.ThemeHeaderFragment;
 import com.google.common.collect.ImmutableMap;
 import delegate.DelegateProvider;

@@ -12,7 +12,7 @@ import app.provider.FactoryProvider;
 import app.repository.RepositoryFactory;
 import app.store.callbacks.ClientProviderFactory;
 import app.theme.ThemeModule;
-import app.themes.ThemeService;
+import themes.ThemeService;
 import app.viewmodel.MapViewModelFactory;
 import com.bravarix.app.themes.themesList.ui.ThemesListActivity;
 import com.google.common.collect.ImmutableMap;

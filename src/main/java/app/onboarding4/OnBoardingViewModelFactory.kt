@@ -1,6 +1,6 @@
 package app.onboarding4
 
-import app.onboarding3.OnBoardingService
+import onboardingapi.OnBoardingService
 
 /**
  * Only holds the OnBoardingService it is given; it has no methods of its own.

@@ -1,13 +1,13 @@
 package app.premium2
 
 import app.data.remote.PreferenceStore
-import app.premium.BravarixPremiumDetailsService
+import api.premium.PremiumApi
 
 /**
  * Holds the premium details service and the preference store.
  */
 internal class PremiumDataRepository(
-    private val getBravarixPremiumDetailsService: BravarixPremiumDetailsService,
+    private val getBravarixPremiumDetailsService: PremiumApi,
     private val userPreference: PreferenceStore
 ) {
 

@@ -6,7 +6,7 @@ import retrofit2.Retrofit;
 import remoteconfig.RemoteConfigHolder;
 import retrofitutils.RetrofitExtensions;
 import streams.EventStream;
-import theme.ThemeService;
+import themes.ThemeService;
 import utils.ArrayUtils2;
 
 /**

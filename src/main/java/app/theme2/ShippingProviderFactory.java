@@ -60,9 +60,9 @@ public final class ShippingProviderFactory implements a10.c_2 {
             case 5:
                 // Expects a Retrofit instance from the provider, not a repository; handing this id
                 // any other provider fails at the cast.
-                return (couponapi.CouponService) RetrofitExtensions.createService((Retrofit) d.get(), "retrofit", couponapi.CouponService.class, "retrofit.create(CouponService::class.java)");
+                return (app.coupon.api.CouponApi) RetrofitExtensions.createService((Retrofit) d.get(), "retrofit", app.coupon.api.CouponApi.class, "retrofit.create(CouponService::class.java)");
             case 6:
-                return (productapi.ProductDetailsService) RetrofitExtensions.createService((Retrofit) d.get(), "retrofit", productapi.ProductDetailsService.class, "retrofit.create(ProductDetailsService::class.java)");
+                return (app.productdetails.api.ProductApi) RetrofitExtensions.createService((Retrofit) d.get(), "retrofit", app.productdetails.api.ProductApi.class, "retrofit.create(ProductDetailsService::class.java)");
             case 7:
                 return new SubmitOnboardingDataUseCase((OnboardingRepository) d.get());
             case 8:

@@ -56,7 +56,7 @@ public final class SwitchProviderFactory implements a10.c_2 {
                 ApiClient apiClient = (ApiClient) d.get();
                 return new ApiFactory(apiClient);
             case 1:
-                businessapi.CreateBusinessService createBusinessService = (businessapi.CreateBusinessService) d.get();
+                app.business.BusinessService createBusinessService = (app.business.BusinessService) d.get();
                 return new businessdata.CreateBusinessRepository(createBusinessService);
             case 2:
                 return new catalogdata.CatalogRepository((catalogapi.CatalogService) d.get());
@@ -66,11 +66,11 @@ public final class SwitchProviderFactory implements a10.c_2 {
             case 4:
                 // The upstream value here is the Retrofit instance itself, not a service; the two
                 // strings are passed through to the extension alongside the class.
-                return (couponapi.DeleteCouponService) RetrofitExtensions.createService((Retrofit) d.get(), "retrofit", couponapi.DeleteCouponService.class, "retrofit.create(DeleteCouponService::class.java)");
+                return (app.coupon.api.CouponDeleteApi) RetrofitExtensions.createService((Retrofit) d.get(), "retrofit", app.coupon.api.CouponDeleteApi.class, "retrofit.create(DeleteCouponService::class.java)");
             case 5:
                 // Same service type as case 6 of ShippingProviderFactory; the two factories build
                 // independent instances from whatever Retrofit each is handed.
-                return (productapi.ProductDetailsService) RetrofitExtensions.createService((Retrofit) d.get(), "retrofit", productapi.ProductDetailsService.class, "retrofit.create(ProductDetailsService::class.java)");
+                return (app.productdetails.api.ProductApi) RetrofitExtensions.createService((Retrofit) d.get(), "retrofit", app.productdetails.api.ProductApi.class, "retrofit.create(ProductDetailsService::class.java)");
             case 6:
                 customersdata.CustomersRepository customersRepository = (customersdata.CustomersRepository) d.get();
                 return new GetCustomersUseCase(customersRepository);

@@ -1,7 +1,7 @@
 package domain.mapping
 
 import app.data.remote.PreferenceStore
-import store.api.StoreService
+import storeapi.StoreService
 import tax.api.TaxPluginApi
 
 /**

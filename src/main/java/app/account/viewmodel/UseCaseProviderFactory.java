@@ -56,9 +56,9 @@ public final class UseCaseProviderFactory implements factory.Provider {
             case 3:
                 return new app.service.holder.ServiceWrapperB((productsource.ProductDataSource) dependency.get());
             case 4:
-                return new kycdata.KycRepository((kyc.KYCService) dependency.get());
+                return new kycdata.KycRepository((app.kyc.api.KYCService) dependency.get());
             case 5:
-                return new app.delivery.mapping.IndianStatesProvider((delivery.BravarixDeliveryService) dependency.get());
+                return new app.delivery.mapping.IndianStatesProvider((app.shipping.BravarixShippingApi) dependency.get());
             case 6:
                 return new accountdomain.ShippingRepository((accountdata.AccountDataStore) dependency.get());
             case 7:

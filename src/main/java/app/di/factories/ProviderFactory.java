@@ -14,7 +14,7 @@ import auth.AuthRepository;
 
 import banner.BannerUseCaseFactory;
 
-import businessapi.CreateBusinessService;
+import app.business.BusinessService;
 
 import cart.CartUseCase;
 
@@ -26,15 +26,15 @@ import catalogdata.CatalogRepository;
 
 import category.CategoryRepository;
 
-import categoryapi.CategoryService;
+import app.category.api2.CategoryApi;
 
 import com.bravarix.app.domain.onBoarding.usecase.GetOtpUseCase;
 
-import couponapi.CouponService;
+import app.coupon.api.CouponApi;
 
 import app.credits.holders.CreditsRepositoryWrapper;
 
-import creditsapi.CreditsService;
+import app.wallet.WalletApi;
 
 import customer.CustomerUseCase;
 
@@ -44,7 +44,7 @@ import delivery.DeliveryAddressUseCase;
 
 import dining.DiningRepository;
 
-import diningapi.DiningService;
+import app.dining3.DiningApi;
 
 import retrofit2.Retrofit;
 
@@ -55,7 +55,7 @@ import app.home.data.HomePageRepository;
 
 import invoice.InvoiceRepository;
 
-import invoiceapi.InvoiceService;
+import premium.api.PremiumApi;
 
 import network.RetrofitExtensions;
 
@@ -65,7 +65,7 @@ import onboarding.OnBoardingRepository;
 
 import order.OrderRepository;
 
-import orderapi.OrderService;
+import app.order.OrderApiService;
 
 import orderform.GetOrderFormUseCase;
 import orderform.UpdateOrderFormUseCase;
@@ -143,21 +143,21 @@ public final class ProviderFactory implements c_2 {
       case 1:
         return new AuthRepository((AccountDataStore) provider.get());
       case 2:
-        return RetrofitExtensions.create((Retrofit) provider.get(), "retrofit", CreateBusinessService.class,
-            "retrofit.create(CreateBusinessService::class.java)");
+        return RetrofitExtensions.create((Retrofit) provider.get(), "retrofit", BusinessService.class,
+            "retrofit.create(BusinessService::class.java)");
       case 3:
-        return new CreditsRepositoryWrapper((CreditsService) provider.get());
+        return new CreditsRepositoryWrapper((WalletApi) provider.get());
       case 4:
-        return new DiningRepository((DiningService) provider.get());
+        return new DiningRepository((DiningApi) provider.get());
       case 5:
-        return new InvoiceRepository((InvoiceService) provider.get());
+        return new InvoiceRepository((PremiumApi) provider.get());
       case 6:
-        return new CategoryRepository((CategoryService) provider.get());
+        return new CategoryRepository((CategoryApi) provider.get());
       case 7:
-        return new OrderRepository((OrderService) provider.get());
+        return new OrderRepository((OrderApiService) provider.get());
       case 8:
-        return RetrofitExtensions.create((Retrofit) provider.get(), "retrofit", CouponService.class,
-            "retrofit.create(CouponService::class.java)");
+        return RetrofitExtensions.create((Retrofit) provider.get(), "retrofit", CouponApi.class,
+            "retrofit.create(CouponApi::class.java)");
       case 9:
         return new CatalogUseCase((CatalogRepository) provider.get());
       case 10:

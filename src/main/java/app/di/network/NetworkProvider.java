@@ -3,7 +3,7 @@ package app.di.network;
 import app.business.EditBusinessDataRepository;
 import app.config.RemoteConfigHolder;
 import app.retrofit.RetrofitExtensions;
-import app.theme.ThemeService;
+import themes.ThemeService;
 
 import ww.e_2;
 

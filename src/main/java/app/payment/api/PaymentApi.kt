@@ -13,7 +13,7 @@ import retrofit2.http.Path
  * Endpoints for a seller's manual payment methods and gateway keys, all under one relative base
  * path.
  */
-interface PaymentApi1 {
+interface PaymentApi {
 
     @POST("api/store/seller/manual-payment-method/")
     fun postPaymentKeys1(@Body params: RequestBody): Completable

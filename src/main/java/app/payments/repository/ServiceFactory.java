@@ -9,7 +9,7 @@ import app.repository.holders2.ProductDetailsRepositoryHolder;
 import app.payments.ContextHolder;
 import app.payments.PayoutApi;
 import app.data.remote.PreferenceStore;
-import services.StoreService;
+import storeapi.StoreService;
 import domain.mapping.TaxStoreSettings;
 import app.store.db.StoreRepository;
 import tax.api.TaxPluginApi;

@@ -13,7 +13,7 @@ import p20.Provider;
 
 import app.data.remote.PreferenceStore;
 
-import service.StoreService;
+import storeapi.StoreService;
 
 import storemodule.StoreServiceFactory;
 

@@ -1,7 +1,7 @@
 package app.theme.mapper
 
 import app.data.remote.PreferenceStore
-import app.theme.service.ThemeService
+import themes.ThemeService
 
 /**
  * Carries the theme service and preference store as public fields, with no behaviour of its own.

@@ -5,7 +5,7 @@ import io.reactivex.Single
 import retrofit2.http.GET
 import retrofit2.http.Query
 
-interface TrackingApi1 {
+interface TrackingApi {
 
     /**
      * The leading slash makes this path absolute to the host, unlike the relative payment routes.

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import com.bravarix.app.domain.theme.entity.MetaEntity
 import app.theme.mapper.ApiThemeDetailsIdentity
 import app.data.remote.PreferenceStore
-import service.ThemeService
+import themes.ThemeService
 import t10.g_2
 
 /**

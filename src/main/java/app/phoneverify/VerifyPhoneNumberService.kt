@@ -1,0 +1,6 @@
+package app.phoneverify
+
+/**
+ * The phone verification calls. VerifyPhoneNumberDependencies holds it; nothing calls it yet.
+ */
+interface VerifyPhoneNumberService
