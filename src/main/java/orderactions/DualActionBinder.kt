@@ -57,7 +57,7 @@ class DualActionBinder(val binding: FrameBinding) : OrderActionRenderer<Availabl
             onSecondaryActionSelected(actions)
         })
 
-        binding.N()
+        binding.executePendingBindings()
     }
 
     override fun createView(): View {

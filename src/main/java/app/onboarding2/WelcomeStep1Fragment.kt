@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.bravarix.app.R
-import com.bravarix.app.base.BaseFragment
+import base.BaseFragment
 import app.databinding.ActionBinding
 import javax.inject.Inject
 
@@ -25,7 +25,7 @@ class WelcomeStep1Fragment : BaseFragment() {
         // and the IP lookup started in its init runs only once per activity.
         viewModel = ViewModelProvider(requireActivity(),
             viewModelFactory).get(CountryDetectViewModel::class.java)
-        binding.V()
+        binding.runBindings()
     }
 
     override fun onCreateView(inflater: LayoutInflater,

@@ -17,6 +17,7 @@ interface PreferenceStore {
     fun getRegId(): String
     fun setRegId(value: String)
     fun isPremium(): Boolean
+    fun isAddOnEnabled(): Boolean
     fun setPremium(isPremium: Boolean)
     fun isAppSumo(): Boolean
     fun setAppSumo(ifAppSumo: Boolean)

@@ -62,6 +62,9 @@ class SharedPrefsSettings(
 
     override fun isPremium(): Boolean = prefs.getBoolean("is_premium", false)
 
+    /** Whether the store sells add-ons; the product mappers and the variants screen ask. */
+    override fun isAddOnEnabled(): Boolean = prefs.getBoolean("is_add_on_enabled", false)
+
     override fun setPremium(isPremium: Boolean) = prefs.edit().putBoolean("is_premium", isPremium).apply()
 
     override fun isAppSumo(): Boolean = prefs.getBoolean("IS_APP_SUMO", false)
