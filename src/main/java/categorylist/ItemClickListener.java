@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import app.common.UiExtensions;
 
-import app.api.ApiEndpoints;
+import api.ApiEndpoints;
 import app.callbacks3.ResultDispatcher;
 import app.category.event.CategoryEvent;
 import app.common.AppUtils;

@@ -41,7 +41,7 @@ import app.themes.fonts.ThemeFontsFragment;
 import app.account.actions.AuthInterceptor;
 import app.marketing.data.ListMapper;
 import app.privovel.ui.GraphicResourceBottomSheet;
-import network.NetworkServiceFactory;
+import app.network.NetworkServiceFactory;
 import orderlist2.ReportDownloadFormatDialog;
 import paymentregion.PaymentRegionFragment;
 import app.data.remote.PreferenceStore;

@@ -10,7 +10,7 @@ import com.bravarix.app.domain.theme.usecase.GetRazorpayOrderIdUseCase;
 
 import http.Retrofit;
 
-import network.RetrofitExtensions;
+import app.network.RetrofitExtensions;
 
 /**
  * Same id-switch pattern; the id set by the withIdN helpers decides the cast of the single

@@ -7,7 +7,7 @@ import com.bravarix.app.room.BravarixDB;
 
 import http.Retrofit;
 
-import network.RetrofitExtensions;
+import app.network.RetrofitExtensions;
 
 import util.Validation;
 

@@ -4,7 +4,7 @@ import app.premium.factory.PremiumSubscriptionProvider;
 import events.StreamEvent;
 import retrofit2.Retrofit;
 import remoteconfig.RemoteConfigHolder;
-import retrofitutils.RetrofitExtensions;
+import app.network.RetrofitExtensions;
 import streams.EventStream;
 import themes.ThemeService;
 import utils.ArrayUtils2;

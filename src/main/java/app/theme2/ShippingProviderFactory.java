@@ -2,7 +2,7 @@ package app.theme2;
 
 import marketingusecase.ShareMarketingDesignUseCase;
 
-import extensions.RetrofitExtensions;
+import app.network.RetrofitExtensions;
 
 import com.bravarix.app.domain.order.delivery.bravarix.usecase.GetBravarixShippingDetailsUseCase;
 import com.bravarix.app.domain.order.details.usecase.UpdateShipRocketUseCase;

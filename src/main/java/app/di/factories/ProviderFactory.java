@@ -57,7 +57,7 @@ import invoice.InvoiceRepository;
 
 import premium.api.PremiumApi;
 
-import network.RetrofitExtensions;
+import app.network.RetrofitExtensions;
 
 import notification.NotificationSource;
 

@@ -2,7 +2,7 @@ package app.di.network;
 
 import app.business.EditBusinessDataRepository;
 import app.config.RemoteConfigHolder;
-import app.retrofit.RetrofitExtensions;
+import app.network.RetrofitExtensions;
 import themes.ThemeService;
 
 import ww.e_2;

@@ -1,7 +1,7 @@
 package app.di.provider;
 
 import kotlin.jvm.internal.Intrinsics;
-import network.RetrofitExtensions;
+import app.network.RetrofitExtensions;
 
 /**
  * One factory class serves many bindings; providerId picks which object get() builds, and the

@@ -42,7 +42,7 @@ import manage.ClickRouter;
 
 import app.requests.BaseJsonRequest;
 
-import app.api.ApiEndpoints;
+import api.ApiEndpoints;
 
 /**
  * Third campaign step: shows the chosen audience with its size and price, and lets the user name

@@ -35,7 +35,7 @@ import app.data.remote.PreferenceStore;
 import app.network.BaseJsonRequest;
 import app.files.ApkFileUtils;
 import app.text.TextSanitizer;
-import app.api.ApiEndpoints;
+import api.ApiEndpoints;
 import app.pricing.PriceFormatter;
 import app.requests.RequestHelper;
 

@@ -35,7 +35,7 @@ import app.http.TimeoutRetryPolicy;
 
 import app.handlers.RequestErrorHandler;
 
-import app.api.ApiEndpoints;
+import api.ApiEndpoints;
 
 import app.network.BaseJsonRequest;
 

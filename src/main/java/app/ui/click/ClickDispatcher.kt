@@ -29,7 +29,7 @@ import androidx.media3.ui.d_2
 import app.account.actions.ActionPerformer
 import app.account.actions.ObservableExtensionsKt
 import app.account.holder.AccountHeaderHolder
-import app.api.ApiEndpoints
+import api.ApiEndpoints
 import app.billing2.ErrorFallbackHandler
 import app.billing2.OnSuccessHandler
 import app.billing2.JalvaTixViewModel

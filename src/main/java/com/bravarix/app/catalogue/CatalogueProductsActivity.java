@@ -52,7 +52,7 @@ import vx.JsonNull;
 import vx.JsonObject;
 import vx.JsonSyntaxException;
 import yx.JsonTreeReader;
-import z8.ApiEndpoints;
+import api.ApiEndpoints;
 import zm.ProductPickerAdapter;
 
 /**

@@ -54,7 +54,7 @@ import com.google.firebase.dynamiclinks.ktx.dynamicLinks
 import com.google.firebase.dynamiclinks.ktx.shortLinkAsync
 import com.google.firebase.ktx.Firebase
 import com.razorpay.PaymentResultListener
-import config.ApiEndpoints
+import api.ApiEndpoints
 import databinding.ActivityMainActivityBinding
 import app.account.actions.EventObserver
 import java.util.concurrent.TimeUnit

@@ -38,7 +38,7 @@ import app.click.CodeFocusListener;
 import app.click.EnablePaymentClickListener;
 import app.click.TaggedFocusHandler;
 import app.click.TaggedFocusListener;
-import app.config.ApiEndpoints;
+import api.ApiEndpoints;
 import app.data.remote.PreferenceStore;
 import app.dialogs.ClickDispatcher;
 import app.kyc2.ViewClickListener;

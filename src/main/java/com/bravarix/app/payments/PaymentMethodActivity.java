@@ -40,7 +40,7 @@ import x0.FontLoader;
 
 import app.clicks2.ClickDispatcher;
 
-import z8.ApiEndpoints;
+import api.ApiEndpoints;
 
 /**
  * Screen for picking the store payment mode from three options; paymentMode holds the chosen index

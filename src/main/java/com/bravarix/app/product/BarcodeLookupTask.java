@@ -16,7 +16,7 @@ import app.camera.capture.ProductErrorListener;
 import app.camera.capture.ProductRequest;
 import app.camera.capture.ProductSuccessListener;
 
-import app.api.ApiEndpoints;
+import api.ApiEndpoints;
 
 import java.io.PrintStream;
 

@@ -32,7 +32,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.api.ApiEndpoints;
+import api.ApiEndpoints;
 import app.callbacks3.ResponseCallback;
 import app.callbacks3.SwitchCallback;
 import app.callbacks3.UploadErrorCallback;
