@@ -37,13 +37,13 @@ class StartupViewModel(
 
 
 
-    private fun fetchDynamicConstants() {
-        subscribeOnIo(getDynamicConstantsUseCase.getStoreProducts(Unit))
+    fun fetchDynamicConstants() {
+        getDynamicConstantsUseCase.getStoreProducts(Unit).subscribeOnIo()
             .safeSubscribeBy(onGenericError = ::onGenericError) { dynamicConstantsEntity ->
                 dynamicConstantsEntity.allowReferral?.let {
                     // Saved only when the flag is present; a null value leaves the previously
                     // stored preference unchanged.
-                    userPreference.saveBoolean("allow_referral", it)
+                    userPreference.putBoolean("allow_referral", it)
 
                 }
                 dynamicConstants.applyConstants(dynamicConstantsEntity)
@@ -64,7 +64,7 @@ class StartupViewModel(
      * Decides the start screen from the store list and saved credentials.
      */
     fun checkStoreSetup() {
-        subscribeOnIo(storeDataUseCase.getStoreSettings(Unit))
+        storeDataUseCase.getStoreSettings(Unit).subscribeOnIo()
             .safeSubscribeBy(onGenericError = ::onStartupError) {
                 Log.d("onSuccess", it.storeList.toString())
                 val currentStore = it.storeList?.find {item->

@@ -14,6 +14,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.android.volley.RequestQueue
 import app.data.remote.PreferenceStore
 import com.google.firebase.FirebaseApp
+import com.google.android.gms.tasks.OnCompleteListener
 import app.callbacks3.ResultDispatcher
 import app.injection.AppComponent
 import dagger.android.DaggerApplication
@@ -73,7 +74,7 @@ class BravarixApplication : DaggerApplication() {
             val instance = synchronized(FirebaseMessaging::class.java) {
                 FirebaseMessaging.getInstance()
             }
-            instance.token.addOnCompleteListener(ResultDispatcher(this, 9))
+            instance.token.addOnCompleteListener(ResultDispatcher(this, 9) as OnCompleteListener<String>)
         } catch (e: Exception) {
             // e.message!! throws if the exception has no message, escaping this catch and failing
             // startup.

@@ -15,8 +15,9 @@ import app.data.remote.PreferenceStore
 import app.databinding.PlainLayoutBinding
 import app.di.factory2.StartDestination
 import app.di.factory2.StartupViewModel
-import app.startup.LaunchSupport
-import app.window.WindowLayout
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
+import androidx.core.view.WindowCompat
+import androidx.lifecycle.lifecycleScope
 import com.bravarix.app.R
 import com.bravarix.app.main.MainActivity
 import com.bravarix.app.onboarding2.OnboardingActivity2
@@ -24,6 +25,7 @@ import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import javax.inject.Inject
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.collect
 
 class LauncherActivity : BaseBindingActivity<PlainLayoutBinding>() {
 
@@ -45,9 +47,9 @@ class LauncherActivity : BaseBindingActivity<PlainLayoutBinding>() {
                             deepLink = pendingDynamicLinkData.link
                             val utmSource =  deepLink?.getQueryParameter("utm_source")
                             userPreference.apply {
-                                W0("utm_campaign", deepLink?.getQueryParameter("utm_campaign") ?: "")
-                                W0("utm_medium", deepLink?.getQueryParameter("utm_medium") ?: "")
-                                W0("utm_source", deepLink?.getQueryParameter("utm_source") ?: "")
+                                setStringPref("utm_campaign", deepLink?.getQueryParameter("utm_campaign") ?: "")
+                                setStringPref("utm_medium", deepLink?.getQueryParameter("utm_medium") ?: "")
+                                setStringPref("utm_source", deepLink?.getQueryParameter("utm_source") ?: "")
 
                             }
                         } else {
@@ -60,7 +62,7 @@ class LauncherActivity : BaseBindingActivity<PlainLayoutBinding>() {
                                 println("referrerUid: $referrerUid")
 
                                 referrerUid?.let {
-                                    userPreference.s0(it)
+                                    userPreference.setReferredBy(it)
                                 }
                                 deepLink
                             } else nonPlayDeepLink
@@ -112,12 +114,12 @@ class LauncherActivity : BaseBindingActivity<PlainLayoutBinding>() {
                    finish()
                }
 
-               StartDestination.MAIN -> {
+               StartDestination.MAIN_ACTIVITY -> {
                    val activityIntent = pendingIntent
                    val deepLink = pendingDeepLink
                    val jwt = activityIntent?.data?.getQueryParameter("jwt").orEmpty()
                    if (jwt.isNotBlank()) {
-                       userPreference.O0(jwt)
+                       userPreference.setAccessToken(jwt)
                        viewModel.checkStoreSetup()
                        viewModel.fetchDynamicConstants()
                    }
@@ -175,7 +177,7 @@ class LauncherActivity : BaseBindingActivity<PlainLayoutBinding>() {
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        LaunchSupport.installSplash(this)
+        installSplashScreen()
         splashStartMillis = System.currentTimeMillis()
         super.onCreate(savedInstanceState)
 
@@ -190,7 +192,7 @@ class LauncherActivity : BaseBindingActivity<PlainLayoutBinding>() {
                 return true
             }
         })
-        LaunchSupport.scopeOf(this).launchWhenReady {
+        lifecycleScope.launchWhenStarted {
             emailLinkResultFlow.collect {
                 viewModel.checkStoreSetup()
             }
@@ -207,7 +209,7 @@ class LauncherActivity : BaseBindingActivity<PlainLayoutBinding>() {
     }
     override fun onResume() {
         super.onResume()
-        WindowLayout.setFitsSystemWindows(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
 
     }
     override fun onStop() {
