@@ -15,7 +15,7 @@ import app.data.remote.PreferenceStore
 import app.databinding.PlainLayoutBinding
 import app.di.factory2.StartDestination
 import app.di.factory2.StartupViewModel
-import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
+import androidx.core.splashscreen.SplashScreen
 import androidx.core.view.WindowCompat
 import androidx.lifecycle.lifecycleScope
 import com.bravarix.app.R
@@ -177,7 +177,7 @@ class LauncherActivity : BaseBindingActivity<PlainLayoutBinding>() {
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        installSplashScreen()
+        SplashScreen.installSplashScreen(this)
         splashStartMillis = System.currentTimeMillis()
         super.onCreate(savedInstanceState)
 
