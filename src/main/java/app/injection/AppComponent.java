@@ -250,7 +250,7 @@ import com.bravarix.app.webview.CustomWebViewActivity;
  * sheet and service type, plus the shared providers for preferences, networking, the database and
  * analytics. It fills in a BravarixApplication through inject(Object).
  */
-public final class AppComponent implements dagger.android.AndroidInjector {
+public final class AppComponent implements dagger.android.AndroidInjector<BravarixApplication> {
     public final AppComponent appComponent = this;
     /**
      * These providers are field initializers, so Java runs them before the constructor body. Each
@@ -795,8 +795,7 @@ public final class AppComponent implements dagger.android.AndroidInjector {
     }
 
     @Override
-    public final void inject(Object instance) {
-        // The cast throws ClassCastException for any object that is not a BravarixApplication.
+    public final void inject(BravarixApplication instance) {
         BravarixApplication application = (BravarixApplication) instance;
         // A fresh injector map is built on every call, with new builder state each time. The
         // providers themselves are the shared fields.
