@@ -157,7 +157,7 @@ def resources(packages, res_dirs):
     r_dir = os.path.join(PREP, 'r')
     shutil.rmtree(r_dir, ignore_errors=True)
     os.makedirs(r_dir)
-    own = [d for d in (os.path.join(ROOT, 'src', 'main', 'res'), os.path.join(ROOT, 'stubs', 'res')) if os.path.isdir(d)]
+    own = [d for d in (app_res(), os.path.join(ROOT, 'stubs', 'res')) if os.path.isdir(d)]
     extra = sorted((set(packages) | set(stub_packages())) - {'com.bravarix.app'})
     cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
            '-M', os.path.join(ROOT, 'src', 'main', 'AndroidManifest.xml'), '-I', FRAMEWORK,
@@ -168,12 +168,45 @@ def resources(packages, res_dirs):
     r = run(cmd)
     if r.returncode != 0:
         sys.exit('aapt failed:\n' + r.stdout + r.stderr)
+    navigation_ids(r_dir)
     cfg = os.path.join(PREP, 'test-config', 'com', 'android', 'tools')
     os.makedirs(cfg, exist_ok=True)
     with open(os.path.join(cfg, 'test_config.properties'), 'w') as f:
         f.write(f'android_merged_manifest={ROOT}/src/main/AndroidManifest.xml\n'
                 f'android_resource_apk={PREP}/resources.ap_\n'
                 'android_custom_package=com.bravarix.app\n')
+
+
+def app_res():
+    """src/main/res, with res/navigation moved to res/xml: Debian's aapt knows no navigation type."""
+    res = os.path.join(ROOT, 'src', 'main', 'res')
+    out = os.path.join(PREP, 'res')
+    shutil.rmtree(out, ignore_errors=True)
+    shutil.copytree(res, out)
+    nav = os.path.join(out, 'navigation')
+    if os.path.isdir(nav):
+        os.makedirs(os.path.join(out, 'xml'), exist_ok=True)
+        for name in os.listdir(nav):
+            shutil.move(os.path.join(nav, name), os.path.join(out, 'xml', name))
+        os.rmdir(nav)
+    return out
+
+
+def navigation_ids(r_dir):
+    """Gives each R an R.navigation class: the ids of the graphs that aapt compiled as xml."""
+    nav = os.path.join(ROOT, 'src', 'main', 'res', 'navigation')
+    names = sorted(n[:-4] for n in os.listdir(nav) if n.endswith('.xml')) if os.path.isdir(nav) else []
+    for dirpath, _, files in os.walk(r_dir):
+        if 'R.java' not in files:
+            continue
+        path = os.path.join(dirpath, 'R.java')
+        text = open(path).read()
+        xml = re.search(r'public static final class xml \{(.*?)\n    \}', text, re.S)
+        ids = dict(re.findall(r'public static final int (\w+)=(0x[0-9a-f]+);', xml.group(1))) if xml else {}
+        body = ''.join(f'        public static final int {n}={ids[n]};\n' for n in names if n in ids)
+        text = text.rstrip()[:-1] + '    public static final class navigation {\n' + body + '    }\n}\n'
+        with open(path, 'w') as f:
+            f.write(text)
 
 
 def stub_packages():
