@@ -1,8 +1,8 @@
 package app.product.details
 
 import android.os.Bundle
-import actions.AddCategorySheet
-import actions.CategoryNameSheet
+import events.ProductDetailsEvent.CategoryClickEvent
+import events.ProductDetailsEvent.SaveAddCategory
 import com.bravarix.app.product.productDetails.ui.ProductDetailsFragment
 import kotlin.jvm.internal.Lambda
 
@@ -18,11 +18,11 @@ class AddCategoryResultListener(val productFragment: ProductDetailsFragment) : L
         if (result != 1) {
             if (result == 2) {
                 if (!productFragment.viewModel.categories.isEmpty()) {
-                    productFragment.handleAction(AddCategorySheet())
+                    productFragment.performAction(CategoryClickEvent())
                 }
             }
         } else {
-            productFragment.handleAction(CategoryNameSheet(bundle.getString("CATEGORY_NAME", "")))
+            productFragment.performAction(SaveAddCategory(bundle.getString("CATEGORY_NAME", "")))
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.product.details
 
 import androidx.lifecycle.Observer
-import events.ProductSaved
+import events.ProductDetailsEvent.BackEvent
 import app.account.actions.UiState
 import com.bravarix.app.product.productDetails.ui.ProductDetailsFragment
 
@@ -25,7 +25,7 @@ class BooleanStateObserver(
         val data = uiState.data
 
         // The boolean value is not read, so false still triggers ProductSaved.
-        fragment.handleAction(ProductSaved())
+        fragment.performAction(BackEvent())
       }
       is UiState.Error<Boolean> ->
       {

@@ -1,7 +1,7 @@
 package app.product.details
 
 import android.os.Bundle
-import actions.CategoryListSheet
+import events.ProductDetailsEvent.AddCategory
 import com.bravarix.app.product.productDetails.ui.ProductDetailsFragment
 import kotlin.jvm.internal.Lambda
 
@@ -13,7 +13,7 @@ class CategoryListResultListener(val productFragment: ProductDetailsFragment) : 
     override fun invoke(str: String, bundle: Bundle) {
         // Only result 1 acts; a missing key reads as 0 and is ignored.
         if (bundle.getInt("CATEGORY_LIST_RESULT_KEY") == 1) {
-            productFragment.handleAction(CategoryListSheet())
+            productFragment.performAction(AddCategory())
         }
     }
 }

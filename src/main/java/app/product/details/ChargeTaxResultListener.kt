@@ -2,7 +2,7 @@ package app.product.details
 
 import android.os.Bundle
 import android.util.Log
-import actions.ChargeTaxSheet
+import events.ProductDetailsEvent.ShowTaxScreenEvent
 import com.bravarix.app.product.productDetails.ui.ProductDetailsFragment
 import kotlin.jvm.internal.Lambda
 
@@ -14,7 +14,7 @@ class ChargeTaxResultListener(val productFragment: ProductDetailsFragment) : Lam
     override fun invoke(str: String, bundle: Bundle) {
         // A missing key reads as 0 and also opens the charge tax sheet.
         when (bundle.getInt("RESULT_KEY_CHARGE_TAX_FRAGMENT")) {
-            0 -> productFragment.handleAction(ChargeTaxSheet())
+            0 -> productFragment.performAction(ShowTaxScreenEvent())
             // Results 1 and 2 are only logged; other values do nothing.
             1 -> Log.d(ProductDetailsFragment.TAG, "setFragmentResultListeners: ")
             2 -> Log.d(ProductDetailsFragment.TAG, "setFragmentResultListeners: ")

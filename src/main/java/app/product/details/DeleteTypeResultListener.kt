@@ -1,7 +1,7 @@
 package app.product.details
 
 import android.os.Bundle
-import actions.DeleteTypeSheet
+import events.ProductDetailsEvent.DeleteAddProduct
 import com.bravarix.app.product.productDetails.ui.ProductDetailsFragment
 import kotlin.jvm.internal.Lambda
 
@@ -13,7 +13,7 @@ class DeleteTypeResultListener(val productFragment: ProductDetailsFragment) : La
     override fun invoke(str: String, bundle: Bundle) {
         // Only result 1 acts; a missing key reads as 0 and does nothing.
         if (bundle.getInt("deleteType") == 1) {
-            productFragment.handleAction(DeleteTypeSheet())
+            productFragment.performAction(DeleteAddProduct())
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.product.details
 
 import android.os.Bundle
-import events.DescriptionSelected
+import events.ProductDetailsEvent.SaveProductDescription
 import com.bravarix.app.product.productDetails.ui.ProductDetailsFragment
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
@@ -21,7 +21,7 @@ class DescriptionResultListener(private val fragment: ProductDetailsFragment) : 
     {
       // A missing name arrives as an empty string rather than null.
       val descName = bundle.getString("DESC_NAME", "")
-      fragment.handleAction(DescriptionSelected(descName))
+      fragment.performAction(SaveProductDescription(descName))
     }
   }
 }

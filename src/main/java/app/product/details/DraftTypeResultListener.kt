@@ -1,8 +1,8 @@
 package app.product.details
 
 import android.os.Bundle
-import actions.DraftSheet
-import actions.DraftTypeSheet
+import events.ProductDetailsEvent.BackEvent
+import events.ProductDetailsEvent.SaveDraftEvent
 import com.bravarix.app.product.productDetails.ui.ProductDetailsFragment
 import kotlin.jvm.internal.Lambda
 
@@ -12,15 +12,15 @@ import kotlin.jvm.internal.Lambda
 class DraftTypeResultListener(val productFragment: ProductDetailsFragment) : Lambda<Unit>(2), (String, Bundle) -> Unit {
 
     override fun invoke(str: String, bundle: Bundle) {
-        // Result 1 opens DraftTypeSheet and result 2 opens DraftSheet; any other value, including
+        // Result 1 saves the draft and result 2 leaves the screen; any other value, including
         // a missing key, does nothing.
         val result = bundle.getInt("draftType")
         if (result != 1) {
             if (result == 2) {
-                productFragment.handleAction(DraftSheet())
+                productFragment.performAction(BackEvent())
             }
         } else {
-            productFragment.handleAction(DraftTypeSheet())
+            productFragment.performAction(SaveDraftEvent())
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.product.details
 
 import android.os.Bundle
-import events.FoodTypeSelected
+import events.ProductDetailsEvent.SaveProductFoodType
 import com.bravarix.app.product.productDetails.ui.ProductDetailsFragment
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
@@ -20,7 +20,7 @@ class FoodTypeResultListener(private val fragment: ProductDetailsFragment) : Lam
     if (bundle.getInt("SELECT_FOOD_TYPE_RESULT_KEY") == 1)
     {
       // A missing value reads as 0, because Bundle.getInt defaults to 0.
-      fragment.handleAction(FoodTypeSelected(bundle.getInt("FOOD_TYPE_NAME")))
+      fragment.performAction(SaveProductFoodType(bundle.getInt("FOOD_TYPE_NAME")))
     }
   }
 }

@@ -1,7 +1,7 @@
 package app.product.details
 
 import android.os.Bundle
-import actions.ImageListSheet
+import events.ProductDetailsEvent.SelectPhotoBottomSheet
 import com.bravarix.app.product.productDetails.ui.ProductDetailsFragment
 import kotlin.jvm.internal.Lambda
 
@@ -15,7 +15,7 @@ class ImageListResultListener(val productFragment: ProductDetailsFragment) : Lam
      */
     override fun invoke(str: String, bundle: Bundle) {
         if (bundle.getInt("EAGLE_IMAGE_LIST_RESULT_KEY") == 1) {
-            productFragment.handleAction(ImageListSheet())
+            productFragment.performAction(SelectPhotoBottomSheet())
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.product.details
 
 import android.os.Bundle
-import events.ImageResult
+import events.ProductDetailsEvent.ImageTypeSelected
 import com.bravarix.app.product.productDetails.ui.ProductDetailsFragment
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
@@ -17,6 +17,6 @@ class ImageTypeResultListener(private val fragment: ProductDetailsFragment) : La
   {
     // With no "imageType" entry this is 0, and it is still forwarded.
     val imageType = bundle.getInt("imageType")
-    fragment.handleAction(ImageResult(imageType))
+    fragment.performAction(ImageTypeSelected(imageType))
   }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import sheets.AddCategorySheet;
+import events.ProductDetailsEvent;
 
 import app.account.actions.ObservableExtensionsKt;
 import app.account.actions.ObservableExtensionsKt.ConsumerAdapter;
@@ -39,7 +39,7 @@ public final class ProductDetailsClickListener implements View.OnClickListener {
             case 0:
                 String tag = ProductDetailsFragment.TAG;
                 Intrinsics.checkNotNullParameter(productDetailsFragment, "this$0");
-                productDetailsFragment.handleAction(new AddCategorySheet());
+                productDetailsFragment.performAction(new ProductDetailsEvent.CategoryClickEvent());
                 return;
             default:
                 String fragmentTag = ProductDetailsFragment.TAG;

@@ -7,7 +7,7 @@ import com.bravarix.app.product.productDetails.model.ProductModel
 import com.bravarix.app.product.productDetails.ui.ProductDetailsFragment
 import com.bravarix.app.product.productDetails.ui.ProductDetailsFragment.ProductType.ProductDetailsMode
 import textutils.TextSanitizer
-import events.ProductCountUpdated
+import events.ProductDetailsEvent.BulkProduct
 import app.common.hideKeyboard
 import app.common.showSnackbar
 
@@ -52,7 +52,7 @@ class ProductLoadObserver(
             // Throws if storeData or productCount is null.
             val productCount = product.storeData?.productCount!!
 
-            fragment.handleAction(ProductCountUpdated(productCount))
+            fragment.performAction(BulkProduct(productCount))
 
             fragment.userPreference.putBoolean("added_product", true)
           }

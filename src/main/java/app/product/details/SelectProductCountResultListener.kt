@@ -1,7 +1,7 @@
 package app.product.details
 
 import android.os.Bundle
-import actions.SelectProductCountSheet
+import events.ProductDetailsEvent.SaveBulkCount
 import com.bravarix.app.product.productDetails.ui.ProductDetailsFragment
 import kotlin.jvm.internal.Lambda
 
@@ -13,7 +13,7 @@ class SelectProductCountResultListener(val productFragment: ProductDetailsFragme
     override fun invoke(str: String, bundle: Bundle) {
         if (bundle.getInt("SELECT_PRODUCT_COUNT_RESULT_KEY") == 1) {
             // A missing PRODUCT_COUNT reads as 0.
-            productFragment.handleAction(SelectProductCountSheet(bundle.getInt("PRODUCT_COUNT")))
+            productFragment.performAction(SaveBulkCount(bundle.getInt("PRODUCT_COUNT")))
         }
     }
 }

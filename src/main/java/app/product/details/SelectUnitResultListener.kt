@@ -1,7 +1,7 @@
 package app.product.details
 
 import android.os.Bundle
-import actions.SelectUnitSheet
+import events.ProductDetailsEvent.SaveProductUnit
 import com.bravarix.app.product.productDetails.ui.ProductDetailsFragment
 import kotlin.jvm.internal.Lambda
 
@@ -13,8 +13,8 @@ class SelectUnitResultListener(val productFragment: ProductDetailsFragment) : La
     override fun invoke(str: String, bundle: Bundle) {
         if (bundle.getInt("SELECT_UNIT_RESULT_KEY") == 1) {
             // Falls back to "piece" when no unit name was returned.
-            val selectUnitSheet = SelectUnitSheet(bundle.getString("UNIT_NAME", "piece"))
-            productFragment.handleAction(selectUnitSheet)
+            val selectUnitSheet = SaveProductUnit(bundle.getString("UNIT_NAME", "piece"))
+            productFragment.performAction(selectUnitSheet)
         }
     }
 }

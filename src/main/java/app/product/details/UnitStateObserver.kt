@@ -1,7 +1,7 @@
 package app.product.details
 
 import androidx.lifecycle.Observer
-import events.ProductSaved
+import events.ProductDetailsEvent.BackEvent
 import app.account.actions.UiState
 import com.bravarix.app.R
 import com.bravarix.app.product.productDetails.ui.ProductDetailsFragment
@@ -26,7 +26,7 @@ class UnitStateObserver(
       {
         val data = uiState.data
 
-        fragment.handleAction(ProductSaved())
+        fragment.performAction(BackEvent())
       }
       is UiState.Error<Unit> ->
       {

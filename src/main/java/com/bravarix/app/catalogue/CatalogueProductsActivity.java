@@ -53,7 +53,7 @@ import vx.JsonObject;
 import vx.JsonSyntaxException;
 import yx.JsonTreeReader;
 import z8.ApiEndpoints;
-import zm.ProductPickerAdapter;
+import app.product.picker.ProductPickerAdapter;
 
 /**
  * Screen listing a store category's products grouped by catalogue category. Checked product uuids

@@ -35,7 +35,7 @@ import json.JsonNulls;
 import json.JsonTreeNode;
 import jsontree.JsonTreeBuilder;
 import lens.ClickDispatcher;
-import picker.ProductPickerAdapter;
+import app.product.picker.ProductPickerAdapter;
 import app.data.remote.PreferenceStore;
 import requests.ImageBaseRequest;
 import responses.ResponseDispatcher;

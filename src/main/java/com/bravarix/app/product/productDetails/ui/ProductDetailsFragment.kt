@@ -94,7 +94,7 @@ import app.productdetails.ProductDetailsViewModel
 /**
  * Product add/edit screen. Builds its mode from the fragment arguments once, stores it in a view
  * model scoped to the product details nav graph, and routes every user action through
- * handleAction.
+ * performAction.
  */
 class ProductDetailsFragment : BaseFragment(),
     ActionPerformer<ProductDetailsEvent>,
@@ -138,7 +138,7 @@ class ProductDetailsFragment : BaseFragment(),
      */
     private val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            handleAction(ProductDetailsEvent.DraftProductEvent())
+            performAction(ProductDetailsEvent.DraftProductEvent())
         }
     }
 
@@ -372,16 +372,16 @@ class ProductDetailsFragment : BaseFragment(),
         }
 
         // Wraps the click handlers with the extra arguments 0L and 6.
-        binding.productCategoryET.setDebouncedClickListener({ handleAction(ProductDetailsEvent.CategoryClickEvent()) })
-        binding.piecesET.setDebouncedClickListener({ handleAction(ProductDetailsEvent.ProductUnitEvent()) })
-        binding.productDescriptionET.setDebouncedClickListener({ handleAction(ProductDetailsEvent.DescriptionEvent()) })
-        binding.tvDeleteProduct.setDebouncedClickListener({ handleAction(ProductDetailsEvent.DeleteProductEvent()) })
-        binding.foodTypeEt.setDebouncedClickListener({ handleAction(ProductDetailsEvent.SelectFoodType()) })
+        binding.productCategoryET.setDebouncedClickListener({ performAction(ProductDetailsEvent.CategoryClickEvent()) })
+        binding.piecesET.setDebouncedClickListener({ performAction(ProductDetailsEvent.ProductUnitEvent()) })
+        binding.productDescriptionET.setDebouncedClickListener({ performAction(ProductDetailsEvent.DescriptionEvent()) })
+        binding.tvDeleteProduct.setDebouncedClickListener({ performAction(ProductDetailsEvent.DeleteProductEvent()) })
+        binding.foodTypeEt.setDebouncedClickListener({ performAction(ProductDetailsEvent.SelectFoodType()) })
         binding.changePriceTV.setDebouncedClickListener({ openVariantsScreen() })
         binding.chargeTaxSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
             onCheckedChanged(buttonView, isChecked)
         }
-        binding.addUpdateProductButton.setDebouncedClickListener({ handleAction(ProductDetailsEvent.SaveProduct()) })
+        binding.addUpdateProductButton.setDebouncedClickListener({ performAction(ProductDetailsEvent.SaveProduct()) })
         binding.addVariants.setDebouncedClickListener({ openVariantsScreen() })
         val layoutManger = LinearLayoutManager(
             requireContext(), LinearLayoutManager.HORIZONTAL, false
@@ -640,16 +640,16 @@ class ProductDetailsFragment : BaseFragment(),
         }
     }
 
-    override fun handleAction(action: ProductDetailsEvent) {
+    override fun performAction(action: ProductDetailsEvent) {
         when (action) {
             is ProductDetailsEvent.AddPhotoEvent -> {
                 if (viewModel.isUploadingLiveData.value != true) {
                     // With at most one image item, the source picker sheet opens. Otherwise the
                     // image grid opens.
                     if (viewModel.imageItems.size - 1 <= 0) {
-                        handleAction(ProductDetailsEvent.SelectPhotoBottomSheet())
+                        performAction(ProductDetailsEvent.SelectPhotoBottomSheet())
                     } else {
-                        handleAction(ProductDetailsEvent.EaglePhotoEvent())
+                        performAction(ProductDetailsEvent.EaglePhotoEvent())
                     }
 
                 } else {
@@ -667,8 +667,8 @@ class ProductDetailsFragment : BaseFragment(),
             is ProductDetailsEvent.ImageTypeSelected -> {
                 // 1 means camera, 2 means gallery. Any other value is ignored.
                 when (action.imageType) {
-                    1 -> handleAction(ProductDetailsEvent.TakePhotoEvent())
-                    2 -> handleAction(ProductDetailsEvent.SelectPhotoEvent())
+                    1 -> performAction(ProductDetailsEvent.TakePhotoEvent())
+                    2 -> performAction(ProductDetailsEvent.SelectPhotoEvent())
                 }
             }
             is ProductDetailsEvent.EaglePhotoEvent -> {
@@ -695,7 +695,7 @@ class ProductDetailsFragment : BaseFragment(),
             }
 
             is ProductDetailsEvent.CategoryClickEvent -> {
-                handleAction(ProductDetailsEvent.SelectCategory())
+                performAction(ProductDetailsEvent.SelectCategory())
             }
 
             is ProductDetailsEvent.SelectCategory -> {
@@ -764,7 +764,7 @@ class ProductDetailsFragment : BaseFragment(),
                 if (productType.productDetailsMode !is ProductDetailsMode.EditProductMode.RemoteEditProductMode)
                     findNavController().safeNavigate(R.id.action_productDetailsFragment_to_productDraftFragment, null)
                 else
-                    handleAction(ProductDetailsEvent.BackEvent())
+                    performAction(ProductDetailsEvent.BackEvent())
             }
             is ProductDetailsEvent.BackEvent -> {
                 backPressedCallback.remove()
@@ -814,7 +814,7 @@ class ProductDetailsFragment : BaseFragment(),
             is ProductDetailsEvent.SaveBulkCount -> {
                 // Leaves the screen only when at least one product was added in bulk.
                 if (action.bulkCount >= 1)
-                    handleAction(ProductDetailsEvent.BackEvent())
+                    performAction(ProductDetailsEvent.BackEvent())
             }
             is ProductDetailsEvent.ShowTaxScreenEvent -> {
                 val activityIntent = TaxActivity.getIntent(requireContext(), true)
@@ -953,7 +953,7 @@ class ProductDetailsFragment : BaseFragment(),
                 true
             }
             R.id.preview -> {
-                handleAction(ProductDetailsEvent.WebUrl())
+                performAction(ProductDetailsEvent.WebUrl())
                 true
             }
             else -> {
