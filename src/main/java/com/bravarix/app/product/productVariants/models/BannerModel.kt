@@ -1,12 +1,12 @@
 package com.bravarix.app.product.productVariants.models
 
-import adapter.FlexibleItemAdapter
+import eu.davidea.flexibleadapter.FlexibleAdapter
 import android.view.View
 import androidx.annotation.Keep
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import com.bravarix.app.base.BaseFlexibleAdapter
-import com.bravarix.app.product.productVariants.actions.ProductVariantAction
+import app.account.actions.BaseActionItemAdapter
+import velrorix.FragmentAction
 import app.databinding.SimpleViewBinding2
 import eu.davidea.flexibleadapter.items.IFlexible
 import items.BaseVariantSizeModel
@@ -20,14 +20,14 @@ import variants.VariantBannerViewHolder
 data class BannerModel(
     val bannerText: String,
     override val viewType: Int
-) : BaseVariantSizeModel<VariantBannerViewHolder, ProductVariantAction>(
+) : BaseVariantSizeModel<VariantBannerViewHolder, FragmentAction>(
     uuid = "sdfadsf"
 ) {
     /**
      * Only flushes pending bindings; bannerText is never written to the view here.
      */
     override fun bindViewHolder(
-        adapter: FlexibleItemAdapter<IFlexible<RecyclerView.ViewHolder>>?,
+        adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>?,
         holder: VariantBannerViewHolder?,
         position: Int,
         payloads: MutableList<Any?>?
@@ -37,13 +37,13 @@ data class BannerModel(
 
     override fun createViewHolder(
         view: View?,
-        adapter: FlexibleItemAdapter<IFlexible<RecyclerView.ViewHolder>>?
+        adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>?
     ): VariantBannerViewHolder {
         // Both casts are unchecked; a null view, a layout that is not a SimpleViewBinding2, or an
         // adapter of another type throws at creation.
         return VariantBannerViewHolder(
             DataBindingUtil.bind<SimpleViewBinding2>(view!!)!!,
-            adapter as BaseFlexibleAdapter<*, ProductVariantAction>
+            adapter as BaseActionItemAdapter<*, FragmentAction>
         )
     }
 }

@@ -1,14 +1,14 @@
 package com.bravarix.app.product.productVariants.models
 
-import adapter.FlexibleItemAdapter
+import eu.davidea.flexibleadapter.FlexibleAdapter
 import android.view.View
 import androidx.annotation.Keep
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.click2.ActionClickListener2
 import app.ui.click2.ClickDispatcher
-import com.bravarix.app.base.BaseFlexibleAdapter
-import com.bravarix.app.product.productVariants.actions.ProductVariantAction
+import app.account.actions.BaseActionItemAdapter
+import velrorix.FragmentAction
 import app.databinding.FormCardBinding2
 import eu.davidea.flexibleadapter.items.IFlexible
 import items.BaseVariantSizeModel
@@ -31,11 +31,11 @@ data class VariantAddOnItemModel(
     val isAddButtonLayout: Boolean,
     var isAtleaseOneItemAdded: Boolean,
     override val viewType: Int
-) : BaseVariantSizeModel<VariantAddOnItemViewHolder, ProductVariantAction>(
+) : BaseVariantSizeModel<VariantAddOnItemViewHolder, FragmentAction>(
     uuid = "sdfadsf"
 ) {
     override fun bindViewHolder(
-        adapter: FlexibleItemAdapter<IFlexible<RecyclerView.ViewHolder>>?,
+        adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>?,
         holder: VariantAddOnItemViewHolder?,
         position: Int,
         payloads: MutableList<Any?>?
@@ -102,11 +102,11 @@ data class VariantAddOnItemModel(
 
     override fun createViewHolder(
         view: View?,
-        adapter: FlexibleItemAdapter<IFlexible<RecyclerView.ViewHolder>>?
+        adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>?
     ): VariantAddOnItemViewHolder {
         return VariantAddOnItemViewHolder(
             DataBindingUtil.bind<FormCardBinding2>(view!!)!!,
-            adapter as BaseFlexibleAdapter<*, ProductVariantAction>
+            adapter as BaseActionItemAdapter<*, FragmentAction>
         )
     }
 }

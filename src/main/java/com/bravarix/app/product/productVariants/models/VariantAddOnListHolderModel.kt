@@ -1,13 +1,13 @@
 package com.bravarix.app.product.productVariants.models
 
-import adapter.FlexibleItemAdapter
+import eu.davidea.flexibleadapter.FlexibleAdapter
 import android.view.View
 import androidx.annotation.Keep
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.bravarix.app.ActionClickListener
-import com.bravarix.app.base.BaseFlexibleAdapter
-import com.bravarix.app.product.productVariants.actions.ProductVariantAction
+import app.account.actions.BaseActionItemAdapter
+import velrorix.FragmentAction
 import app.databinding.SelectableCardBinding
 import eu.davidea.flexibleadapter.items.IFlexible
 import app.ui.list.ItemActionClickListener
@@ -26,11 +26,11 @@ data class VariantAddOnListHolderModel(
     var isSelectionCompulsory: Boolean,
     var isSelectedAddOnListEmpty: Boolean,
     override val viewType: Int
-) : BaseVariantListModel<VariantAddOnListViewHolder, VariantAddOnItemViewHolder, ProductVariantAction>(
+) : BaseVariantListModel<VariantAddOnListViewHolder, VariantAddOnItemViewHolder, FragmentAction>(
     uuid = "4"
 ) {
     override fun bindViewHolder(
-        adapter: FlexibleItemAdapter<IFlexible<RecyclerView.ViewHolder>>?,
+        adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>?,
         holder: VariantAddOnListViewHolder?,
         position: Int,
         payloads: MutableList<Any?>?
@@ -90,11 +90,11 @@ data class VariantAddOnListHolderModel(
     }
 
     override fun createViewHolder(
-        view: View?, adapter: FlexibleItemAdapter<IFlexible<RecyclerView.ViewHolder>>?
+        view: View?, adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>?
     ): VariantAddOnListViewHolder {
         return VariantAddOnListViewHolder(
             DataBindingUtil.bind<SelectableCardBinding>(view!!)!!,
-            adapter as BaseFlexibleAdapter<*, ProductVariantAction>
+            adapter as BaseActionItemAdapter<*, FragmentAction>
         )
     }
 }

@@ -1,14 +1,14 @@
 package com.bravarix.app.product.productVariants.models
 
-import actions.ProductVariantAction
-import adapters.FlexibleListAdapter
+import velrorix.FragmentAction
+import eu.davidea.flexibleadapter.FlexibleAdapter
 import android.graphics.Color
 import android.graphics.PorterDuff
 import android.view.View
 import androidx.annotation.Keep
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseFlexibleAdapter
+import app.account.actions.BaseActionItemAdapter
 import eu.davidea.flexibleadapter.items.IFlexible
 import items.BaseVariantSizeModel
 import variants.VariantColorItemViewHolder
@@ -26,10 +26,10 @@ data class VariantColorItemModel(
     var isAtLeastOneItemAdded: Boolean,
     override val viewType: Int
 ) :
-    BaseVariantSizeModel<VariantColorItemViewHolder, ProductVariantAction>("sdfadsf") {
+    BaseVariantSizeModel<VariantColorItemViewHolder, FragmentAction>("sdfadsf") {
 
     override fun bindViewHolder(
-        adapter: FlexibleListAdapter<IFlexible<RecyclerView.ViewHolder?>?>?,
+        adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder?>?>?,
         holder: VariantColorItemViewHolder?,
         position: Int,
         payloads: MutableList<Any?>?
@@ -87,13 +87,13 @@ data class VariantColorItemModel(
 
     override fun createViewHolder(
         view: View?,
-        adapter: FlexibleListAdapter<IFlexible<RecyclerView.ViewHolder?>?>?
+        adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder?>?>?
     ): VariantColorItemViewHolder {
         // view and its binding must be non-null, or the !! throws. The adapter must be a
-        // BaseFlexibleAdapter for ProductVariantAction, or the cast fails.
+        // BaseActionItemAdapter for FragmentAction, or the cast fails.
         return VariantColorItemViewHolder(
             DataBindingUtil.bind(view!!)!!,
-            adapter as BaseFlexibleAdapter<*, ProductVariantAction>
+            adapter as BaseActionItemAdapter<*, FragmentAction>
         )
     }
 

@@ -1,12 +1,12 @@
 package com.bravarix.app.product.productVariants.models
 
-import actions.ProductVariantAction
-import adapters.FlexibleListAdapter
+import velrorix.FragmentAction
+import eu.davidea.flexibleadapter.FlexibleAdapter
 import android.view.View
 import androidx.annotation.Keep
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseFlexibleAdapter
+import app.account.actions.BaseActionItemAdapter
 import eu.davidea.flexibleadapter.items.IFlexible
 import items.BaseVariantListModel
 import variants.VariantColorItemViewHolder
@@ -18,10 +18,10 @@ import app.common.setDebouncedClickListener
  */
 @Keep
 data class VariantColorListHolderModel(override val viewType: Int) :
-    BaseVariantListModel<VariantColorListViewHolder, VariantColorItemViewHolder, ProductVariantAction>("4") {
+    BaseVariantListModel<VariantColorListViewHolder, VariantColorItemViewHolder, FragmentAction>("4") {
 
     override fun bindViewHolder(
-        adapter: FlexibleListAdapter<IFlexible<RecyclerView.ViewHolder?>?>?,
+        adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder?>?>?,
         holder: VariantColorListViewHolder?,
         position: Int,
         payloads: MutableList<Any?>?
@@ -39,13 +39,13 @@ data class VariantColorListHolderModel(override val viewType: Int) :
 
     override fun createViewHolder(
         view: View?,
-        adapter: FlexibleListAdapter<IFlexible<RecyclerView.ViewHolder?>?>?
+        adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder?>?>?
     ): VariantColorListViewHolder {
         // Throws if view is null, has no data binding, or the adapter is not a
-        // BaseFlexibleAdapter.
+        // BaseActionItemAdapter.
         return VariantColorListViewHolder(
             DataBindingUtil.bind(view!!)!!,
-            adapter as BaseFlexibleAdapter<*, ProductVariantAction>
+            adapter as BaseActionItemAdapter<*, FragmentAction>
         )
     }
 }

@@ -1,13 +1,13 @@
 package com.bravarix.app.product.productVariants.models
 
-import actions.ProductVariantAction
-import adapters.FlexibleListAdapter
+import velrorix.FragmentAction
+import eu.davidea.flexibleadapter.FlexibleAdapter
 import android.view.View
 import android.widget.TextView
 import androidx.annotation.Keep
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseFlexibleAdapter
+import app.account.actions.BaseActionItemAdapter
 import eu.davidea.flexibleadapter.items.IFlexible
 import html.parseHtml
 import input.BlankInputFilter
@@ -36,10 +36,10 @@ data class VariantItemModel(
     override val viewType: Int,
     var isAtleaseOneItemAdded: Boolean = false
 ) :
-    BaseVariantSizeModel<VariantItemViewHolder, ProductVariantAction>("sdfadsf") {
+    BaseVariantSizeModel<VariantItemViewHolder, FragmentAction>("sdfadsf") {
 
     override fun bindViewHolder(
-        adapter: FlexibleListAdapter<IFlexible<RecyclerView.ViewHolder?>?>?,
+        adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder?>?>?,
         holder: VariantItemViewHolder?,
         position: Int,
         payloads: MutableList<Any?>?
@@ -158,11 +158,11 @@ data class VariantItemModel(
 
     override fun createViewHolder(
         view: View?,
-        adapter: FlexibleListAdapter<IFlexible<RecyclerView.ViewHolder?>?>?
+        adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder?>?>?
     ): VariantItemViewHolder {
         return VariantItemViewHolder(
             DataBindingUtil.bind(view!!)!!,
-            adapter as BaseFlexibleAdapter<*, ProductVariantAction>
+            adapter as BaseActionItemAdapter<*, FragmentAction>
         )
     }
 }

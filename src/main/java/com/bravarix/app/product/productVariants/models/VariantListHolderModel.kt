@@ -4,12 +4,12 @@ import android.view.View
 import androidx.annotation.Keep
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import c10.e
+import eu.davidea.flexibleadapter.FlexibleAdapter
 import eu.davidea.flexibleadapter.items.IFlexible
-import app.account.actions.BaseFlexibleAdapter
-import o8.BaseVariantListModel
+import app.account.actions.BaseActionItemAdapter
+import items.BaseVariantListModel
 import app.marketing4.ClickHandler
-import velrorix.ProductVariantAction
+import velrorix.FragmentAction
 import variants.VariantItemViewHolder
 import variants.VariantListViewHolder
 import app.common.setDebouncedClickListener
@@ -17,13 +17,13 @@ import app.common.setDebouncedClickListener
 @Keep
 data class VariantListHolderModel(
     var shouldShowLowestCostMessage: Boolean, override val viewType: Int
-) : BaseVariantListModel<VariantListViewHolder, VariantItemViewHolder, ProductVariantAction>("4") {
+) : BaseVariantListModel<VariantListViewHolder, VariantItemViewHolder, FragmentAction>("4") {
 
     /**
      * Binds the variant list header: the expand/collapse icon, its click handler and the
      * visibility of the message container.
      */
-    override fun bindViewHolder(adapter: e<IFlexible<RecyclerView.ViewHolder>>?, holder: VariantListViewHolder?, position: Int, payloads: MutableList<Any>?) {
+    override fun bindViewHolder(adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>?, holder: VariantListViewHolder?, position: Int, payloads: MutableList<Any>?) {
         holder?.let { sizeHolder ->
             sizeHolder.binding.apply {
                 sizeHolder.bindPlaceholder(expandCollapseIconIV)
@@ -38,7 +38,7 @@ data class VariantListHolderModel(
 
     }
 
-    override fun createViewHolder(view: View?, adapter: e<IFlexible<RecyclerView.ViewHolder>>?): VariantListViewHolder {
-        return VariantListViewHolder(DataBindingUtil.bind(view!!)!!,adapter as BaseFlexibleAdapter<*, ProductVariantAction>)
+    override fun createViewHolder(view: View?, adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>?): VariantListViewHolder {
+        return VariantListViewHolder(DataBindingUtil.bind(view!!)!!,adapter as BaseActionItemAdapter<*, FragmentAction>)
     }
 }

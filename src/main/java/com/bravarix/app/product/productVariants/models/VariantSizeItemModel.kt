@@ -7,17 +7,17 @@ import androidx.appcompat.widget.L0
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.click.HolderClickListener
-import c10.e
+import eu.davidea.flexibleadapter.FlexibleAdapter
 import app.createbusiness.ClickDispatcher
 import com.bravarix.app.R
 import input.BlankInputFilter
 import input.MaxValueInputFilter
 import e1.TextSanitizer
 import eu.davidea.flexibleadapter.items.IFlexible
-import app.account.actions.BaseFlexibleAdapter
-import o8.BaseVariantSizeModel
+import app.account.actions.BaseActionItemAdapter
+import items.BaseVariantSizeModel
 import app.common.formatPriceOneDecimal
-import velrorix.ProductVariantAction
+import velrorix.FragmentAction
 import v0.a
 import variants.VariantSizeMrpWatcher
 import variants.VariantSizeNameWatcher
@@ -36,13 +36,13 @@ data class VariantSizeItemModel(
     override val viewType: Int,
     var isAtleaseOneItemAdded: Boolean = false,
     val isFromV2: Boolean
-) : BaseVariantSizeModel<VariantSizeViewHolder, ProductVariantAction>("sdfadsf") {
+) : BaseVariantSizeModel<VariantSizeViewHolder, FragmentAction>("sdfadsf") {
 
     /**
      * Binds either the "add" button row or an editable size row with size, MRP and selling-price
      * inputs, then attaches watchers that write edits back into this model.
      */
-    override fun bindViewHolder(adapter: e<IFlexible<RecyclerView.ViewHolder>>?, holder: VariantSizeViewHolder?, position: Int, payloads: MutableList<Any>?) {
+    override fun bindViewHolder(adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>?, holder: VariantSizeViewHolder?, position: Int, payloads: MutableList<Any>?) {
         holder?.let { sizeHolder ->
             holder.sizeETTW?.let { it1 ->
                 sizeHolder.binding.thirdInput.removeTextChangedListener(it1)
@@ -161,7 +161,7 @@ data class VariantSizeItemModel(
 
     }
 
-    override fun createViewHolder(view: View?, adapter: e<IFlexible<RecyclerView.ViewHolder>>?) =
-        VariantSizeViewHolder(DataBindingUtil.bind(view!!)!!,adapter as BaseFlexibleAdapter<*, ProductVariantAction>)
+    override fun createViewHolder(view: View?, adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>?) =
+        VariantSizeViewHolder(DataBindingUtil.bind(view!!)!!,adapter as BaseActionItemAdapter<*, FragmentAction>)
 
 }

@@ -4,12 +4,12 @@ import android.view.View
 import androidx.annotation.Keep
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import c10.e
+import eu.davidea.flexibleadapter.FlexibleAdapter
 import app.listeners2.PositionClickHandler
 import eu.davidea.flexibleadapter.items.IFlexible
-import app.account.actions.BaseFlexibleAdapter
-import o8.BaseVariantListModel
-import velrorix.ProductVariantAction
+import app.account.actions.BaseActionItemAdapter
+import items.BaseVariantListModel
+import velrorix.FragmentAction
 import variants.VariantSizeListViewHolder
 import variants.VariantSizeViewHolder
 import app.common.setDebouncedClickListener
@@ -19,13 +19,13 @@ data class VariantSizeListHolderModel(
     var shouldShowLowestCostMessage: Boolean,
     var title: String?,
     override val viewType: Int
-) : BaseVariantListModel<VariantSizeListViewHolder, VariantSizeViewHolder, ProductVariantAction>("4") {
+) : BaseVariantListModel<VariantSizeListViewHolder, VariantSizeViewHolder, FragmentAction>("4") {
 
     /**
      * Binds the size list header. It is the same as the variant list header, plus an optional
      * caption.
      */
-    override fun bindViewHolder(adapter: e<IFlexible<RecyclerView.ViewHolder>>?, holder: VariantSizeListViewHolder?, position: Int, payloads: MutableList<Any>?) {
+    override fun bindViewHolder(adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>?, holder: VariantSizeListViewHolder?, position: Int, payloads: MutableList<Any>?) {
         holder?.let { sizeHolder ->
             sizeHolder.binding.apply {
                 sizeHolder.bindPlaceholder(expandCollapseIconIV)
@@ -47,9 +47,9 @@ data class VariantSizeListHolderModel(
 
     /**
      * The view must be non-null and carry a data binding, and the adapter must be a
-     * BaseFlexibleAdapter; otherwise this throws.
+     * BaseActionItemAdapter; otherwise this throws.
      */
-    override fun createViewHolder(view: View?, adapter: e<IFlexible<RecyclerView.ViewHolder>>?): VariantSizeListViewHolder {
-        return VariantSizeListViewHolder(DataBindingUtil.bind(view!!)!!,adapter as BaseFlexibleAdapter<*, ProductVariantAction>)
+    override fun createViewHolder(view: View?, adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>?): VariantSizeListViewHolder {
+        return VariantSizeListViewHolder(DataBindingUtil.bind(view!!)!!,adapter as BaseActionItemAdapter<*, FragmentAction>)
     }
 }

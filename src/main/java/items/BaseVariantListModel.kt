@@ -1,0 +1,15 @@
+package items
+
+import androidx.recyclerview.widget.RecyclerView
+import com.bravarix.app.base.RecyclerViewItem
+import eu.davidea.flexibleadapter.items.AbstractExpandableItem
+import eu.davidea.viewholders.ExpandableViewHolder
+
+/**
+ * Expandable host row of the product variants list; its sub items are the rows it lists.
+ */
+abstract class BaseVariantListModel<VH : ExpandableViewHolder, ChildVH : RecyclerView.ViewHolder, Action>(val uuid: String) :
+    AbstractExpandableItem<VH, BaseVariantSizeModel<ChildVH, Action>>(), RecyclerViewItem {
+
+    override fun getLayoutRes(): Int = viewType
+}
