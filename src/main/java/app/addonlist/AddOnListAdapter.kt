@@ -41,7 +41,7 @@ internal class AddOnListAdapter(fragment: AddOnListFragment) : RecyclerView.Adap
     @Suppress("UNCHECKED_CAST")
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Throws ClassCastException if a holder is not an ActionViewHolder.
-        holder as ActionViewHolder
+        holder as ActionViewHolder<RecyclerViewItem, *>
         holder.bind(addOns[position], position)
     }
 
@@ -58,7 +58,7 @@ internal class AddOnListAdapter(fragment: AddOnListFragment) : RecyclerView.Adap
         ) {
             // The first item gets no top gap, so the list starts flush; every item gets a bottom
             // gap.
-            val position = RecyclerView.L(view)
+            val position = parent.getChildAdapterPosition(view)
             if (position != 0) {
                 outRect.top = spacing
             }

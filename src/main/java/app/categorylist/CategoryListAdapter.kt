@@ -35,14 +35,14 @@ class CategoryListAdapter(fragment: CategoryListFragment) :
     }
 
     override fun getItemViewType(position: Int): Int {
-        return items[position].getViewType()
+        return items[position].viewType
     }
 
     /**
      * Any holder not created by onCreateViewHolder here would fail this cast.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as ActionViewHolder).bind(items[position], position)
+        (holder as ActionViewHolder<RecyclerViewItem, *>).bind(items[position], position)
     }
 
     override fun onCreateViewHolder(
@@ -72,7 +72,7 @@ class CategoryListAdapter(fragment: CategoryListFragment) :
         ) {
             // Gives every row except the one at adapter position 0 a top gap, so the list does not
             // start with extra space.
-            if (RecyclerView.L(view) != 0) {
+            if (parent.getChildAdapterPosition(view) != 0) {
                 outRect.top = spacing
             }
             // Each row, including the last, gets the bottom gap, so adjacent rows end up 8 apart

@@ -18,7 +18,7 @@ import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import background.BackgroundUtils
 import app.categorylist.ButtonEnableLambda
-import categorylist.CategoryListAction
+import app.categorylist.CategoryListItem
 import app.categorylist.CategoryListActions
 import app.categorylist.CategoryListAdapter
 import app.categorylist.CategoryListObserver
@@ -35,7 +35,7 @@ import app.productdetails.ProductDetailsViewModel
 import shape.ShapeUtils
 import util.AppUtils
 
-class CategoryListFragment : BottomSheetDialogFragment(), ActionPerformer<CategoryListAction> {
+class CategoryListFragment : BottomSheetDialogFragment(), ActionPerformer<CategoryListItem> {
     private val viewCache: MutableMap<Int, View> = mutableMapOf()
     lateinit var viewModel: CategoryListActions
     private val resultBundle: Bundle = Bundle()
@@ -164,7 +164,7 @@ class CategoryListFragment : BottomSheetDialogFragment(), ActionPerformer<Catego
      * Result codes written to resultBundle: 1 for select, 2 for close, cancel or title tap. A
      * result only leaves once onDestroy runs, and the last put wins.
      */
-    override fun performAction(action: CategoryListAction) {
+    override fun performAction(action: CategoryListItem) {
         when (action) {
             is PlaceholderItem -> {
                 resultBundle.putInt("CATEGORY_LIST_RESULT_KEY", 1)

@@ -2,7 +2,7 @@ package com.bravarix.app.product.productVariants.ui.addOnList
 
 import app.account.actions.ActionPerformer
 import app.account.actions.UiState
-import addonlist.AddOnAction
+import app.addonlist.AddOnAction
 import app.addonlist.AddOnCancelAction
 import app.addonlist.AddOnCloseAction
 import app.addonlist.AddOnDeleteAction
