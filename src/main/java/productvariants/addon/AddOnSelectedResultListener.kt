@@ -15,14 +15,14 @@ class AddOnSelectedResultListener(val fragment: ProductVariantsFragment) : (Stri
                 // A missing name becomes an empty string and a missing price reads as 0.0.
                 val name = bundle.getString("ARGUMENT_ADD_ON_NAME_ADD_ON_FRAGMENT") ?: ""
                 val price = bundle.getDouble("ARGUMENT_ADD_ON_PRICE_ADD_ON_FRAGMENT")
-                fragment.handleAction(NamedAmountState(name, price))
+                fragment.performAction(NamedAmountState(name, price))
             }
             3 -> {
                 val name = bundle.getString("ARGUMENT_ADD_ON_NAME_ADD_ON_FRAGMENT") ?: ""
                 val price = bundle.getDouble("ARGUMENT_ADD_ON_PRICE_ADD_ON_FRAGMENT")
                 // An empty uuid is passed when none was sent rather than skipping the action.
                 val uuid = bundle.getString("ARGUMENT_ADD_ON_UUID_ADD_ON_FRAGMENT") ?: ""
-                fragment.handleAction(NamedAmountDetailState(name, price, uuid))
+                fragment.performAction(NamedAmountDetailState(name, price, uuid))
             }
             else -> {
             }

@@ -13,6 +13,6 @@ class ProductVariantsActionListener(val fragment: ProductVariantsFragment) : Lis
 
     override fun onCountChanged(count: Int) {
         // Each count change is forwarded unchanged as a CountState.
-        fragment.handleAction(CountState(count))
+        fragment.performAction(CountState(count))
     }
 }

@@ -26,7 +26,7 @@ internal class DeleteCategoryErrorHandler(private val viewModel: CategoryDetails
                 when {
                     // A detail message is used only for status 429; other statuses with detail
                     // fall through to data or the raw JSON.
-                    jSONObject.has("detail") && errorBody?.raw()?.code() == 429 -> {
+                    jSONObject.has("detail") && errorBody?.raw()?.code == 429 -> {
                         jSONObject.getString("detail").toString()
                     }
                     jSONObject.has("data") -> {

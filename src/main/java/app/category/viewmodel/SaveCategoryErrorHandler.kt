@@ -23,7 +23,7 @@ internal class SaveCategoryErrorHandler(private val viewModel: CategoryDetailsVi
                 when {
                     // Detail is trusted only with status 429; otherwise data or the raw JSON is
                     // used.
-                    jSONObject.has("detail") && errorBody?.raw()?.code() == 429 -> {
+                    jSONObject.has("detail") && errorBody?.raw()?.code == 429 -> {
                         jSONObject.getString("detail").toString()
                     }
                     jSONObject.has("data") -> {
