@@ -2,8 +2,8 @@ package app.di.network;
 
 import app.business.EditBusinessDataRepository;
 import app.config.RemoteConfigHolder;
-import app.retrofit.RetrofitExtensions;
-import app.theme.ThemeService;
+import app.network.RetrofitExtensions;
+import themes.ThemeService;
 
 import ww.e_2;
 

@@ -1,7 +1,7 @@
 package app.di.provider;
 
 import kotlin.jvm.internal.Intrinsics;
-import network.RetrofitExtensions;
+import app.network.RetrofitExtensions;
 
 /**
  * One factory class serves many bindings; providerId picks which object get() builds, and the
@@ -103,7 +103,7 @@ public final class ServiceFactory implements a10.c_2 {
             case 15:
                 com.bravarix.app.room.BravarixDB db = (com.bravarix.app.room.BravarixDB) dependency.get();
                 Intrinsics.checkNotNullParameter(db, "bravarixDB");
-                dao.AppDao appDao = db.appDao();
+                app.store.db.StoreRepository appDao = db.getStoreDao();
                 // The DAO returned by the database is passed through this check before being
                 // handed out, so callers never receive it unchecked.
                 xu.a1_2.s(appDao);
