@@ -13,7 +13,7 @@ import com.bravarix.app.domain.kyc.entity.KYCImageUploadResponse
  */
 class KycViewModel(
     val kycDataUseCase: KycFetchUseCase,
-    private val kycImageUploadUseCase: KycUpdateUseCase,
+    val kycImageUploadUseCase: KycUpdateUseCase,
     val userPreference: PreferenceStore
 ) : DisposableViewModel() {
 

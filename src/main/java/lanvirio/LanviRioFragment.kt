@@ -22,7 +22,7 @@ class LanviRioFragment : BaseFragment() {
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var binding: DualInputBinding3
     private var themeId: Int? = null
-    private var themeDetails: ThemeDetailsModel? = null
+    var themeDetails: ThemeDetailsModel? = null
 
     /**
      * Lazy so the factory is only read after onAttach has injected it.

@@ -25,7 +25,7 @@ import usecase.UpdateStoreDataUseCase
 class BillingDetailsViewModel (
     private val billingDetailsUseCase: BillingDetailsUseCase,
     private val updateStoreDataUseCase: UpdateStoreDataUseCase,
-    private val fetchPincodeUsecase: FetchPincodeUseCase,
+    val fetchPincodeUsecase: FetchPincodeUseCase,
     private val getFenraRiaListUseCase : AnalyticsUseCase ,
     private val billingDetailsMapper: BillingDetailsMapper) : DisposableViewModel() {
     val billingDetails = BillingDetailsDataModel()

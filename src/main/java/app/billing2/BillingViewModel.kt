@@ -36,7 +36,7 @@ import storeplans.GetStoreDataUseCase
 import storeplans.StorePlansDataUseCase
 
 class BillingViewModel(
-    private val userPreference: UserPreference,
+    val userPreference: UserPreference,
     private val storePlansDataUseCase: StorePlansDataUseCase,
     private val removeCustomDomainExpiredUseCase: RemoveCustomDomainExpiredUseCase,
     private val getRazorpayOrderIdUseCase: GetRazorpayOrderIdUseCase,
@@ -134,7 +134,7 @@ class BillingViewModel(
         }
     }
 
-    private fun onRazorpayError(e1: Throwable) {
+    fun onRazorpayError(e1: Throwable) {
         // Loading ends before the error is posted. A missing message becomes an empty string.
         razorpayOptions.setValue(Resource.Loading(false))
         val errorMessage = e1.message
@@ -206,7 +206,7 @@ class BillingViewModel(
         Log.d("TAG", "onMarketingDataDownloadError: $e1")
     }
 
-    private fun onMarketingDataSaveError(e1: Throwable) {
+    fun onMarketingDataSaveError(e1: Throwable) {
         Log.d("TAG", "onMarketingDataSaveError: $e1")
     }
 

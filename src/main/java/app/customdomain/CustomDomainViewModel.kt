@@ -24,7 +24,7 @@ import mapper.PremiumCustomDomainListMapper
 import org.json.JSONObject
 import retrofit2.HttpException
 
-class CustomDomainViewModel(private val getCustomDomainListUseCase: CustomDomainUseCaseFactory, private val purchaseCustomDomainUseCase: CustomDomainDeleteFactory, private val getPaymentIdPurchasePremiumDomainUseCase: CustomDomainFetchFactory, private val getPaymentIdPurchasePremiumDomainWithPaddleUseCase: CustomDomainSaveFactory, private val customZaldaLiaMapper: CustomZaldaLiaMapper, private val premiumCustomDomainListMapper: PremiumCustomDomainListMapper, private val userPreference: PreferenceStore, private val getStoreDataUseCase: StoreSettingsProvider, private val storePlansDataUseCase: StoreDetailsProvider, private val confirmCustomDomainConfigurationUseCase: CustomDomainViewModelFactory, private val verifyCustomDomainConfigurationUseCase: CustomDomainStatusFactory, private val customDomainConfigurationMapper: CustomDomainConfigurationMapper) : DisposableViewModel(), PlanView, PlanCallbacks {
+class CustomDomainViewModel(val getCustomDomainListUseCase: CustomDomainUseCaseFactory, private val purchaseCustomDomainUseCase: CustomDomainDeleteFactory, private val getPaymentIdPurchasePremiumDomainUseCase: CustomDomainFetchFactory, private val getPaymentIdPurchasePremiumDomainWithPaddleUseCase: CustomDomainSaveFactory, private val customZaldaLiaMapper: CustomZaldaLiaMapper, private val premiumCustomDomainListMapper: PremiumCustomDomainListMapper, private val userPreference: PreferenceStore, private val getStoreDataUseCase: StoreSettingsProvider, private val storePlansDataUseCase: StoreDetailsProvider, private val confirmCustomDomainConfigurationUseCase: CustomDomainViewModelFactory, private val verifyCustomDomainConfigurationUseCase: CustomDomainStatusFactory, private val customDomainConfigurationMapper: CustomDomainConfigurationMapper) : DisposableViewModel(), PlanView, PlanCallbacks {
     val suggestionsState = MutableLiveData<UiState<List<RecyclerViewItem>>>()
     val premiumSuggestionsState = MutableLiveData<UiState<List<RecyclerViewItem>>>()
     val razorpayOrderState = MutableLiveData<UiState<JSONObject>>()
@@ -32,8 +32,8 @@ class CustomDomainViewModel(private val getCustomDomainListUseCase: CustomDomain
     val dnsRecordsState = MutableLiveData<UiState<List<RecyclerViewItem>>>()
     val verifyState = MutableLiveData<UiState<Boolean>?>()
     val messageState = MutableLiveData<SingleEvent<String>>()
-    private val purchaseState = MutableLiveData<UiState<Boolean>>()
-    private var selectedAmount: Double? = null
+    val purchaseState = MutableLiveData<UiState<Boolean>>()
+    var selectedAmount: Double? = null
     var domainName: String? = null
     val suggestionSelectionState = MutableLiveData<Boolean?>()
     var selectedSuggestion: CustomDomainSuggestionItemModel? = null

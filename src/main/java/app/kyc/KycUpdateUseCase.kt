@@ -6,6 +6,6 @@ import javax.inject.Inject
 /**
  * Holds the repository for injection; the class declares no members yet.
  */
-class KycUpdateUseCase @Inject constructor(private val kycDataRepository: KycRepository) {
+class KycUpdateUseCase @Inject constructor(val kycDataRepository: KycRepository) {
 
 }

@@ -44,17 +44,17 @@ class ThemeHeaderFragment : BaseFragment(), ActionPerformer<ProductBannerAction>
      ************************************************************/
 
     private val viewCache = mutableMapOf<Int, View?>()
-    private lateinit var binding: FragmentThemeHeaderBinding
+    lateinit var binding: FragmentThemeHeaderBinding
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private lateinit var viewModel: BusinessSettingsViewModel
+    lateinit var viewModel: BusinessSettingsViewModel
     private lateinit var themeHeaderActiveBannerAdapter: ThemesHeaderBannerAdapter
     private val startForResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
     }
-    private var storeImage = ""
+    var storeImage = ""
     @Inject
     lateinit var userPreference: PreferenceStore
-    private var initialized = false
+    var initialized = false
 
     // Adapter for preview banner
     private val previewAdapterLazy = lazy {

@@ -24,7 +24,7 @@ class PremiumDetailsAdapter(
     /**
      * Starts empty and nothing in this class fills it, so the adapter shows zero rows.
      */
-    private val items = ArrayList<RecyclerViewItem>()
+    val items = ArrayList<RecyclerViewItem>()
 
     override fun getItemCount(): Int {
         return items.size

@@ -88,7 +88,7 @@ class HomePageViewModel(
         MutableSharedFlow<Resource<List<RecyclerViewItem>>>()
 
     private val renewalMessageState = MutableStateFlow<Resource<Int>?>(null)
-    private val subscriptionStateFlow = MutableStateFlow<Unit?>(null)
+    val subscriptionStateFlow = MutableStateFlow<Unit?>(null)
     private val ordersFlow = MutableSharedFlow<Resource<Int>>()
 
     private val homePageShortCutsState =

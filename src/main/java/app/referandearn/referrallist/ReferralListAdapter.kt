@@ -24,7 +24,7 @@ import com.bravarix.app.referAndEarn.referralList.model.ReferralItemModel
 class ReferralListAdapter(action: ReferralListActivity) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val actionPerformer: ActionPerformer<Action> = action
-    private val items: MutableList<ReferralItemModel> = mutableListOf()
+    val items: MutableList<ReferralItemModel> = mutableListOf()
 
     override fun getItemCount(): Int = items.size
 

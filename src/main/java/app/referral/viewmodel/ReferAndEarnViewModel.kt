@@ -33,9 +33,9 @@ class ReferAndEarnViewModel(
     val referralPlanDetailsMapper: PlanDetailsMapper
 ): DisposableViewModel(){
 
-    private val referralListLiveData  = MutableLiveData<UiState<List<RecyclerViewItem>>>()
-    private val planDetailsLiveData  = MutableLiveData<UiState<List<RecyclerViewItem>>>()
-    private val referralCardLiveData  = MutableLiveData<UiState<ReferAndEarnReferralCardModel>>()
+    val referralListLiveData  = MutableLiveData<UiState<List<RecyclerViewItem>>>()
+    val planDetailsLiveData  = MutableLiveData<UiState<List<RecyclerViewItem>>>()
+    val referralCardLiveData  = MutableLiveData<UiState<ReferAndEarnReferralCardModel>>()
     var referCode: String? = null
 
     init {

@@ -30,12 +30,12 @@ import javax.inject.Inject
 open class ThemeColoursFragment : Fragment(), ActionPerformer<ThemeColoursAction>{
 
     internal lateinit var binding: FragmentColourBinding
-    private var colourPalette: ColourPalleteModel?=null
+    var colourPalette: ColourPalleteModel?=null
 
 
     private lateinit var gridLayoutManager: GridLayoutManager
     private lateinit var colourPaletteAdapter: ColourPaletteAdapter
-    private lateinit var themeColoursViewModel: ThemeColoursViewModel
+    lateinit var themeColoursViewModel: ThemeColoursViewModel
     private lateinit var themeDataModel: ThemeDetailsModel
     internal var themeId: Int = -1
     internal var initialColourPalette: ColourPalleteModel? = null

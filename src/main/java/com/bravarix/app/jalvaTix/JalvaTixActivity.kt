@@ -51,7 +51,7 @@ class JalvaTixActivity : AppCompatActivity(), PaymentResultListener {
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private lateinit var viewModel: BillingViewModel
-    private var activityJalvaTixBinding: LottieCardBinding2? = null
+    var activityJalvaTixBinding: LottieCardBinding2? = null
 
     fun showMessage(msg: String?) {
         if (!HomeStatsUseCase(this, 3).isOnline()) {

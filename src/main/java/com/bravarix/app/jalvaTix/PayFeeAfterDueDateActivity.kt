@@ -42,7 +42,7 @@ class PayFeeAfterDueDateActivity: AppCompatActivity(), PaymentResultListener {
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private lateinit var viewModel: BillingViewModel
-    private var binding: SummaryBinding3? = null
+    var binding: SummaryBinding3? = null
 
     private var dueInvoice: LastDueInvoiceDataModel? = null
 

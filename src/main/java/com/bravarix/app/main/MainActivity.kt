@@ -81,10 +81,10 @@ class MainActivity : BaseActivity(),
     private var inAppReviewManager: RemoteConfigManager? = null
     private var appUpdateManager: AppUpdateManager? = null
     private var backPressedOnce = false
-    private var hasPendingState = false
+    var hasPendingState = false
     private var expiryPlanType: Int? = -1
 
-    private lateinit var binding: ActivityMainActivityBinding
+    lateinit var binding: ActivityMainActivityBinding
 
     private lateinit var navController: NavController
     @set:Inject

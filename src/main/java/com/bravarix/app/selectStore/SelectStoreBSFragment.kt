@@ -47,7 +47,7 @@ class SelectStoreBSFragment : BottomSheetDialogFragment(),
      * caller always receives it once the sheet goes away.
      */
     private val resultBundle = Bundle()
-    private lateinit var binding: RecyclerListBinding
+    lateinit var binding: RecyclerListBinding
 
     private val adapterLazy = lazy { ProductSelectListener(this) }
     private val adapterHelper =

@@ -107,7 +107,7 @@ class HomePageFragment : BaseFragment(), ActionPerformer<HomeAction>, DateRangeL
     @Inject
     lateinit var trackEvents: AnalyticsTracker
 
-    private lateinit var binding: FragmentHomePageBinding
+    lateinit var binding: FragmentHomePageBinding
 
     private var bottomSheet: BottomSheetDialog? = null
 
@@ -130,7 +130,7 @@ class HomePageFragment : BaseFragment(), ActionPerformer<HomeAction>, DateRangeL
      * Scoped to the activity, so the selected filter and loaded sections outlive this fragment's
      * view.
      */
-    private val viewModel: HomePageViewModel by activityViewModels { viewModelFactory }
+    val viewModel: HomePageViewModel by activityViewModels { viewModelFactory }
     private val adapter: HomePageAdapter by lazy {
         HomePageAdapter(
             this,

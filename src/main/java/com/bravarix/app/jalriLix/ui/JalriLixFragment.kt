@@ -112,18 +112,18 @@ class JalriLixFragment : Fragment(), ActionPerformer<BaseViewHolder>, DateRangeL
 
     @Inject
     lateinit var userPreference: PreferenceStore
-    private lateinit var binding: FabListBinding
+    lateinit var binding: FabListBinding
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     lateinit var viewModel: OnlinePaymentsViewModel
     private lateinit var concatAdapter: ConcatAdapter
     private lateinit var orderDurationFilterSelectionPopup: OrderDurationFilterPopup
-    private lateinit var scrollListener: JalriLixEndlessScrollListener
+    lateinit var scrollListener: JalriLixEndlessScrollListener
     private var isExportPending = false
     private var exportManager: SocketManager? = null
 
-    private val adapter = ChipViewHolder<AccountItem<*>, BaseViewHolder>(this)
+    val adapter = ChipViewHolder<AccountItem<*>, BaseViewHolder>(this)
 
     /**
      * Any return from the payment-method screens triggers a refresh, whatever the result code.
@@ -132,7 +132,7 @@ class JalriLixFragment : Fragment(), ActionPerformer<BaseViewHolder>, DateRangeL
         viewModel.effectiveRefresh()
     }
 
-    private val concatAdapterFactory =
+    val concatAdapterFactory =
         LazyAdapterFactory<ChipBoundItem<RecyclerViewItem, BaseViewHolder>, BaseViewHolder>(this, null)
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

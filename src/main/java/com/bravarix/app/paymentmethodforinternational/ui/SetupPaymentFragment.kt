@@ -72,7 +72,7 @@ class SetupPaymentFragment : BaseFragment(), ActionPerformer<SetupPaypalAction> 
      * The view model is scoped to nav_payment_setup, so the fragments navigated to from here share
      * its state. That state lives as long as the graph stays on the back stack.
      */
-    private val viewModel: PaymentMethodViewModel by navGraphViewModels(R.id.nav_payment_setup) { viewModelFactory }
+    val viewModel: PaymentMethodViewModel by navGraphViewModels(R.id.nav_payment_setup) { viewModelFactory }
 
     private var selectedProvider: String? = ""
 
@@ -113,7 +113,7 @@ class SetupPaymentFragment : BaseFragment(), ActionPerformer<SetupPaypalAction> 
         viewModel.loadManualPaymentMethods()
     }
 
-    private val resultLauncher =
+    val resultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         }
 

@@ -18,7 +18,7 @@ import pk.PluginViewModel
 class PluginActivity : BaseBindingActivity<BareBinding3>() {
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var viewModel: PluginViewModel
-    private  var bottomSheet: BottomSheetDialog ?= null
+    var bottomSheet: BottomSheetDialog ?= null
 
     override fun getLayoutId() = R.layout.activity_plugin
 

@@ -45,14 +45,14 @@ import app.billing.watcher.StateWatcher
 import app.billing.watcher.ViewClickListener
 
 class BillingActivity : BaseBindingActivity<InputFormBinding>(), ActionPerformer<BillingAction> {
-    private var pendingState: String = ""
+    var pendingState: String = ""
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @kotlin.jvm.JvmField
     var navigator: PreferenceStore? = null
 
-    private lateinit var billingDetailsViewModel: BillingDetailsViewModel
+    lateinit var billingDetailsViewModel: BillingDetailsViewModel
 
     public override fun getLayoutId(): Int {
         return R.layout.activity_billing

@@ -63,7 +63,7 @@ import java.util.ArrayList
 import base.BaseFragment
 
 class GraphicResourceFragment : BaseFragment(), ActionPerformer<ItemAction> {
-    private lateinit var binding: PagerScreenBinding
+    lateinit var binding: PagerScreenBinding
     lateinit var trackEvents: AnalyticsTracker
     private var isCaptureInProgress = false
 

@@ -76,7 +76,7 @@ class BravarixPremiumV3Activity :
     lateinit var razorpayConfig: ActivePlansRepository
 
     override fun getLayoutId() = R.layout.activity_bravarix_premium_v3
-    private lateinit var viewModel: PremiumPlanViewModel
+    lateinit var viewModel: PremiumPlanViewModel
     private var trialExpired: Boolean = false
     private var referralCode: String = ""
     private lateinit var cookieManager: CookieManager

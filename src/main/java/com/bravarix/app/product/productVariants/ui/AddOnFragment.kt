@@ -33,7 +33,7 @@ import app.common.getCurrencySymbol
 
 class AddOnFragment: BottomSheetDialogFragment(), ActionPerformer<FragmentAction> {
 
-    private lateinit var binding: AddonBinding
+    lateinit var binding: AddonBinding
     private val resultBundle = Bundle()
     private var mode: Int = 0
 

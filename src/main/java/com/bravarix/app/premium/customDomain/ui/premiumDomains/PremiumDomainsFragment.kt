@@ -54,12 +54,12 @@ class PremiumDomainsFragment : Fragment(), ActionPerformer<DomainAction>, Custom
     lateinit var userPreference: PreferenceStore
 
     private lateinit var viewModel: CustomDomainViewModel
-    private lateinit var binding: FragmentPremiumDomainsBinding
+    lateinit var binding: FragmentPremiumDomainsBinding
 
     private val domainSuggestionAdapter by lazy { DomainSuggestionAdapter(this) }
     private val itemAdapter =
         RecyclerViewAdapter<ItemViewHolder<RecyclerViewItem, DomainAction>, DomainAction>(this, null)
-    private val adapter = itemAdapter.concatWith(
+    val adapter = itemAdapter.concatWith(
         domainSuggestionAdapter as RecyclerView.Adapter<RecyclerView.ViewHolder>, 1
     )
 
@@ -242,7 +242,7 @@ class PremiumDomainsFragment : Fragment(), ActionPerformer<DomainAction>, Custom
 
     }
 
-    private fun showErrorSnackbar(text: String?, isToolTip: Boolean) {
+    fun showErrorSnackbar(text: String?, isToolTip: Boolean) {
         val snackbar = Snackbar.make(binding.root, "", Snackbar.LENGTH_SHORT)
         val snackbarView = snackbar.view
         val layout = snackbarView as Snackbar.SnackbarLayout

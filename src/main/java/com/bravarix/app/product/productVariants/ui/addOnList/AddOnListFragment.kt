@@ -46,7 +46,7 @@ import torsalix.TorsaLixViewModel
 
 class AddOnListFragment : BottomSheetDialogFragment(), ActionPerformer<AddOnAction> {
     internal lateinit var viewModelFactory: ViewModelProvider.Factory
-    private lateinit var binding: TitledListSecondaryBinding
+    lateinit var binding: TitledListSecondaryBinding
 
     /**
      * Scoped to the product-variant navigation graph, so this sheet shares the view model, and its
