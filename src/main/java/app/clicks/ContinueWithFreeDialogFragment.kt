@@ -17,7 +17,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.android.support.AndroidSupportInjection
 import databinding.BottomSheetContinueWithFreeBinding
 import display.createDimDrawable
-import fonts.FontLoader
+import androidx.core.content.res.ResourcesCompat
 import app.data.remote.PreferenceStore
 import shapes.createShapeDrawable
 
@@ -85,7 +85,7 @@ class ContinueWithFreeDialogFragment : BottomSheetDialogFragment() {
             dismiss()
         })
         // Both Galano weights are requested with the view's context once the view exists.
-        FontLoader.loadFont(R.font.font_family_galano_medium, binding.root.context)
-        FontLoader.loadFont(R.font.font_family_galano_regular, binding.root.context)
+        ResourcesCompat.getFont(binding.root.context, R.font.font_family_galano_medium)
+        ResourcesCompat.getFont(binding.root.context, R.font.font_family_galano_regular)
     }
 }

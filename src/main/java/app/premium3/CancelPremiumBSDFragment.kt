@@ -12,7 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.common.setDebouncedClickListener
 import app.databinding.ConfirmOrderActionBinding
-import app.fonts.FontLoader
+import androidx.core.content.res.ResourcesCompat
 import app.util.AppUtils
 import app.window.WindowBackgroundHelper
 import com.bravarix.app.R
@@ -89,7 +89,7 @@ class CancelPremiumBSDFragment : BottomSheetDialogFragment() {
         binding.consentActionTV.setDebouncedClickListener({ _ ->
 
         })
-        FontLoader.load(com.bravarix.app.R.font.font_family_galano_medium, binding.root.context)
-        FontLoader.load(com.bravarix.app.R.font.font_family_galano_regular, binding.root.context)
+        ResourcesCompat.getFont(binding.root.context, com.bravarix.app.R.font.font_family_galano_medium)
+        ResourcesCompat.getFont(binding.root.context, com.bravarix.app.R.font.font_family_galano_regular)
     }
 }

@@ -7,7 +7,7 @@ import app.account.actions.BaseActionCardHolder
 import app.account.actions.BaseActionItemAdapter
 import app.ui.events2.BaseViewHolder
 import app.databinding.PaymentTabLayoutBinding
-import app.utils.FontLoader
+import androidx.core.content.res.ResourcesCompat
 import com.bravarix.app.R
 import com.bravarix.app.jalriLix.model.TabHostItemModel
 import com.bravarix.app.jalriLix.ui.JalriLixFragment
@@ -45,13 +45,13 @@ class TabHostViewHolder(
         val codIndicator = codTab?.e?.findViewById<View>(R.id.selectionIndicator)
         // Medium marks the selected title and regular the unselected one; both are reloaded on
         // every call.
-        val mediumFont = FontLoader.loadFont(
-            R.font.font_family_galano_medium,
-            binding.root.context
+        val mediumFont = ResourcesCompat.getFont(
+            binding.root.context,
+            R.font.font_family_galano_medium
         )
-        val regularFont = FontLoader.loadFont(
-            R.font.font_family_galano_regular,
-            binding.root.context
+        val regularFont = ResourcesCompat.getFont(
+            binding.root.context,
+            R.font.font_family_galano_regular
         )
 
         // The selected title uses the primary colour and the other one the dimmed black_30 colour.

@@ -36,7 +36,7 @@ import app.kyc2.ViewClickHandler;
 
 import app.kyc2.ViewClickListener;
 
-import x0.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.clicks2.ClickDispatcher;
 
@@ -84,8 +84,8 @@ public class PaymentMethodActivity extends BaseActivity {
 
         // The returned medium typeface is discarded here; refreshOptionSelection loads it again
         // itself.
-        FontLoader.getFont(R.font.font_family_galano_medium, this);
-        Typeface regular = FontLoader.getFont(R.font.font_family_galano_regular, this);
+        ResourcesCompat.getFont(this, R.font.font_family_galano_medium);
+        Typeface regular = ResourcesCompat.getFont(this, R.font.font_family_galano_regular);
 
         optionZeroLabel.setTypeface(regular);
         optionOneLabel.setTypeface(regular);
@@ -176,8 +176,8 @@ public class PaymentMethodActivity extends BaseActivity {
         optionOneLabel.setTextColor(Color.parseColor("#1a181e"));
         optionTwoLabel.setTextColor(Color.parseColor("#1a181e"));
 
-        Typeface medium = FontLoader.getFont(R.font.font_family_galano_medium, this);
-        Typeface regular = FontLoader.getFont(R.font.font_family_galano_regular, this);
+        Typeface medium = ResourcesCompat.getFont(this, R.font.font_family_galano_medium);
+        Typeface regular = ResourcesCompat.getFont(this, R.font.font_family_galano_regular);
 
         // Each case sets every label's typeface, so the earlier selection's medium font does not
         // carry over.

@@ -20,7 +20,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.tabs.TabLayout
-import fonts.FontLoader
+import androidx.core.content.res.ResourcesCompat
 import app.common.loadImage
 import app.common.setDebouncedClickListener
 
@@ -115,8 +115,8 @@ class AmountOnHoldExplanation : BottomSheetDialogFragment(), ActionPerformer<Pay
                 val tab2TitleView = tab2?.customView?.findViewById<TextView>(R.id.tabTitleTV)
                 val tab2SelectionIndicator =
                     tab2?.customView?.findViewById<View>(R.id.selectionIndicator)
-                val fontMedium = FontLoader.load(R.font.font_family_galano_medium, binding.root.context)
-                val fontRegular = FontLoader.load(R.font.font_family_galano_regular, binding.root.context)
+                val fontMedium = ResourcesCompat.getFont(binding.root.context, R.font.font_family_galano_medium)
+                val fontRegular = ResourcesCompat.getFont(binding.root.context, R.font.font_family_galano_regular)
                 when(action.selectedTransactionTypeTab) {
                     PREPAID_TRANSACTIONS -> {
                         tab1TitleView.also {

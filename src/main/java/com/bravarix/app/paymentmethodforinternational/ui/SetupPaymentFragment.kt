@@ -34,7 +34,7 @@ import com.bravarix.app.R
 import com.bravarix.app.paymentmethodforinternational.model.ManualPaymentDataModel
 import com.bravarix.app.webview.CustomWebViewActivity
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import compat.FontLoader
+import androidx.core.content.res.ResourcesCompat
 import app.databinding.ToolbarBinding
 import javax.inject.Inject
 import app.createbusiness.LiveDataObserver
@@ -224,7 +224,7 @@ class SetupPaymentFragment : BaseFragment(), ActionPerformer<SetupPaypalAction> 
         }
         activity?.title = "Set up payment methods"
 
-        val statusBarColor = FontLoader.getColor(resources, R.color.blue_h)
+        val statusBarColor = ResourcesCompat.getColor(resources, R.color.blue_h, null)
 
         val window: Window? = activity?.window
         if (window != null) {
