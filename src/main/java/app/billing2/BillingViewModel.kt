@@ -7,11 +7,11 @@ import com.bravarix.app.domain.order.delivery.bravarix.entity.Data
 import com.bravarix.app.domain.store.entity.StoreActivePlansEntity
 import com.bravarix.app.bravarixApp.BravarixApplication
 import com.google.firebase.messaging.FirebaseMessaging
-import common.BaseViewModel
-import common.Event
+import app.account.actions.DisposableViewModel as BaseViewModel
+import app.account.actions.SingleEvent as Event
 import app.account.actions.Resource
-import common.applyCompletableSchedulers
-import common.applySchedulers
+import app.account.actions.toSubscribedEffect as applyCompletableSchedulers
+import app.account.actions.subscribeOnIo as applySchedulers
 import fcm.RegisterFCMTokenUseCase
 import fcm.UnRegisterFCMTokenUseCase
 import kotlinx.coroutines.Dispatchers
@@ -72,7 +72,7 @@ class BillingViewModel(
     init {
         // Plans load as soon as the view model is created, using the stored store UUID.
         getStorePlans(userPreference.getStoreUuid())
-        compositeDisposable.add(
+        disposables.add(
             renewalUpdateDataUseCase.execute(Unit).applySchedulers().subscribe(
                 { renewalStatus.setValue(Resource.Success(true)) },
                 { throwable -> onRenewalError(throwable) }
@@ -80,10 +80,10 @@ class BillingViewModel(
         )
         // Marketing data is saved only after the download succeeds. The nested save is added to
         // the same disposable set, so clearing the set stops it as well.
-        compositeDisposable.add(
+        disposables.add(
             getMarketingDataUseCase.execute(1).applySchedulers().subscribe(
                 { marketingData ->
-                    compositeDisposable.add(
+                    disposables.add(
                         saveMarketingDataToDBUsecase.execute(marketingData).applyCompletableSchedulers()
                             .subscribe({}, { throwable -> onMarketingDataSaveError(throwable) })
                     )
@@ -225,7 +225,7 @@ class BillingViewModel(
     }
 
     fun unregisterFcmToken() {
-        compositeDisposable.add(
+        disposables.add(
             unRegisterFCMTokenUseCase.execute(Unit).applyCompletableSchedulers().subscribe(
                 {
                     Log.d("Error:::::", "onsuccess")
@@ -245,7 +245,7 @@ class BillingViewModel(
     }
 
     fun getStorePlans(uuid: String) {
-        compositeDisposable.add(
+        disposables.add(
             storePlansDataUseCase.execute(uuid).applySchedulers().subscribe(
                 { entity: StoreActivePlansEntity? ->
                     if (entity != null) {
@@ -276,7 +276,7 @@ class BillingViewModel(
         // Each new order request resets the flag, so a payment started for an earlier order does
         // not carry over.
         paymentStarted = false
-        compositeDisposable.add(
+        disposables.add(
             getRazorpayOrderIdUseCase.execute(customDomain).applySchedulers().subscribe(
                 { data: Data? -> onRazorpayOrderCreated(data) },
                 { throwable -> handleApiError(throwable) { onRazorpayError(it) } }
@@ -287,7 +287,7 @@ class BillingViewModel(
     fun registerFcmToken() {
         // The register call only runs once a non-empty token is stored.
         if (userPreference.getFcmToken().length > 0) {
-            compositeDisposable.add(
+            disposables.add(
                 registerFCMTokenUseCase.execute(Unit).applyCompletableSchedulers().subscribe(
                     { Log.d("Error:::::", "onsuccess") },
                     // The parsed error is not shown to the user
