@@ -34,7 +34,7 @@ import com.bravarix.app.R
 import com.bravarix.app.paymentmethodforinternational.model.ManualPaymentDataModel
 import com.bravarix.app.webview.CustomWebViewActivity
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import compat.FontLoader
+import androidx.core.content.res.ResourcesCompat
 import app.databinding.ToolbarBinding
 import javax.inject.Inject
 import app.createbusiness.LiveDataObserver
@@ -72,7 +72,7 @@ class SetupPaymentFragment : BaseFragment(), ActionPerformer<SetupPaypalAction> 
      * The view model is scoped to nav_payment_setup, so the fragments navigated to from here share
      * its state. That state lives as long as the graph stays on the back stack.
      */
-    private val viewModel: PaymentMethodViewModel by navGraphViewModels(R.id.nav_payment_setup) { viewModelFactory }
+    val viewModel: PaymentMethodViewModel by navGraphViewModels(R.id.nav_payment_setup) { viewModelFactory }
 
     private var selectedProvider: String? = ""
 
@@ -113,7 +113,7 @@ class SetupPaymentFragment : BaseFragment(), ActionPerformer<SetupPaypalAction> 
         viewModel.loadManualPaymentMethods()
     }
 
-    private val resultLauncher =
+    val resultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         }
 
@@ -224,7 +224,7 @@ class SetupPaymentFragment : BaseFragment(), ActionPerformer<SetupPaypalAction> 
         }
         activity?.title = "Set up payment methods"
 
-        val statusBarColor = FontLoader.getColor(resources, R.color.blue_h)
+        val statusBarColor = ResourcesCompat.getColor(resources, R.color.blue_h, null)
 
         val window: Window? = activity?.window
         if (window != null) {
