@@ -10,13 +10,13 @@ import androidx.lifecycle.ViewModel;
 import business.CallbackFactory;
 import com.bravarix.app.accountNew.account.ui.AccountFragment;
 import com.google.common.collect.ImmutableMap;
-import injection.MembersInjector;
+import dagger.android.AndroidInjector;
 import modules.ModuleFactory;
 import preferences.PreferencesModule;
-import provider.Dependency;
+import javax.inject.Provider;
 import app.di.factories.ProviderFactory;
 import repository.RepositoryFactory;
-import scope.LazyProvider;
+import dagger.internal.DoubleCheck;
 import app.di.provider.ServiceFactory;
 import app.di.FeatureServiceProvider;
 import app.theme2.ShippingProviderFactory;
@@ -27,16 +27,16 @@ import viewmodel.ViewModelFactory;
  * Members injector for AccountFragment. Its factory serves two view models, each behind its own
  * lazy provider.
  */
-public final class AccountFragmentMembersInjector implements MembersInjector {
+public final class AccountFragmentMembersInjector implements AndroidInjector {
     public final AppComponent component;
 
-    public Dependency<ViewModel> viewModelProvider;
+    public Provider<ViewModel> viewModelProvider;
 
     public ModuleFactory useCaseFactory;
 
     public AccountRepositoryFactory dataSourceFactory;
 
-    public Dependency<AccountApi> presenterProvider;
+    public Provider<AccountApi> presenterProvider;
 
     public ProviderFactory mapperFactory;
 
@@ -46,7 +46,7 @@ public final class AccountFragmentMembersInjector implements MembersInjector {
 
     public ModuleFactory routerFactory;
 
-    public Dependency<ViewModel> eventViewModelProvider;
+    public Provider<ViewModel> eventViewModelProvider;
 
     public FeatureServiceProvider stateFactory;
 
@@ -60,7 +60,7 @@ public final class AccountFragmentMembersInjector implements MembersInjector {
     }
 
     @Override
-    public void injectMembers(Object o) {
+    public void inject(Object o) {
         // Throws ClassCastException for any object that is not an AccountFragment.
         AccountFragment instance = (AccountFragment) o;
         injectVmFactory(instance);
@@ -86,7 +86,7 @@ public final class AccountFragmentMembersInjector implements MembersInjector {
      * presenterProvider must precede dataSourceFactory, which most of the factories below capture.
      */
     private void initialize(AppComponent appComponent) {
-        this.presenterProvider = LazyProvider.wrap(new ProviderFactory(component.accountApiClientProvider, 0));
+        this.presenterProvider = DoubleCheck.provider(new ProviderFactory(component.accountApiClientProvider, 0));
         this.dataSourceFactory = new AccountRepositoryFactory(presenterProvider, component.userSessionProvider, 0);
         this.moduleFactory = new ModuleFactory(dataSourceFactory, 8);
         this.mapperFactory = new ProviderFactory(dataSourceFactory, 1);
@@ -99,9 +99,9 @@ public final class AccountFragmentMembersInjector implements MembersInjector {
         this.sourceFactory = CallbackFactory.create(component.contextProvider, component.userSessionProvider, component.networkStatusProvider, component.storeProvider, component.networkHelperProvider);
         // stateFactory derives from sourceFactory, so sourceFactory must be assigned first.
         this.stateFactory = FeatureServiceProvider.fromCallbackFactory(sourceFactory);
-        this.viewModelProvider = LazyProvider.wrap(AccountSettingsFactory.create(moduleFactory, mapperFactory, useCaseFactory, cacheFactory, repositoryFactory, routerFactory, stateFactory, component.userSessionProvider, ServiceFactory.fromCallbackFactory(sourceFactory), new RepositoryFactory(dataSourceFactory, 7), new ShippingProviderFactory(dataSourceFactory, 7)));
+        this.viewModelProvider = DoubleCheck.provider(AccountSettingsFactory.create(moduleFactory, mapperFactory, useCaseFactory, cacheFactory, repositoryFactory, routerFactory, stateFactory, component.userSessionProvider, ServiceFactory.fromCallbackFactory(sourceFactory), new RepositoryFactory(dataSourceFactory, 7), new ShippingProviderFactory(dataSourceFactory, 7)));
         // The second view model depends only on the shared PreferencesModule instance, not on the
         // account graph.
-        this.eventViewModelProvider = LazyProvider.wrap(new UseCaseProviderFactory(PreferencesModule.InstanceHolder.INSTANCE, 0));
+        this.eventViewModelProvider = DoubleCheck.provider(new UseCaseProviderFactory(PreferencesModule.InstanceHolder.INSTANCE, 0));
     }
 }

@@ -1,12 +1,12 @@
 package app.injection;
 
-import inject.Dependency;
+import javax.inject.Provider;
 
 /**
  * Each get returns a new AccountFragmentSubcomponentFactory tied to the component's self
  * reference.
  */
-public final class AccountFragmentSubcomponentFactoryProvider implements Dependency<Object> {
+public final class AccountFragmentSubcomponentFactoryProvider implements Provider<Object> {
     public final AppComponent component;
 
     public AccountFragmentSubcomponentFactoryProvider(AppComponent appComponent) {

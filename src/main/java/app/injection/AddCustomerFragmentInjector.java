@@ -15,28 +15,28 @@ import app.theme2.ShippingProviderFactory;
 import app.theme2.SwitchProviderFactory;
 import app.viewmodel.ViewModelFactory;
 import com.bravarix.app.myCustomers.ui.AddCustomerFragment;
-import com.google.common.collect.t_2;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Builds the customer graph for AddCustomerFragment and exposes a ViewModelFactory keyed by
  * CustomerListViewModel.
  */
 public final class AddCustomerFragmentInjector implements dagger.android.AndroidInjector {
-    public p20.a_2<CustomerApi> customerRepositoryProvider;
+    public javax.inject.Provider<CustomerApi> customerRepositoryProvider;
     public SwitchProviderFactory customerCacheModule;
     public ProviderFactory customerUseCase;
     public ModuleProviderFactory customerMapper;
     public UseCaseProviderFactory customerService;
     public SwitchProviderFactory customerCache;
-    public p20.a_2<OrderDurationConverter> customerDaoProvider;
-    public p20.a_2<androidx.lifecycle.ViewModel> viewModelProvider;
+    public javax.inject.Provider<OrderDurationConverter> customerDaoProvider;
+    public javax.inject.Provider<androidx.lifecycle.ViewModel> viewModelProvider;
     public final AppComponent component;
 
     public AddCustomerFragmentInjector(AppComponent component) {
         this.component = component;
-        p20.a_2<retrofit2.Retrofit> retrofitProvider = component.retrofitProvider;
+        javax.inject.Provider<retrofit2.Retrofit> retrofitProvider = component.retrofitProvider;
         // Every factory below traces back to this single CustomerApi provider.
-        this.customerRepositoryProvider = a10.b_2.a(new AppDependencyFactory(retrofitProvider, 18));
+        this.customerRepositoryProvider = dagger.internal.DoubleCheck.provider(new AppDependencyFactory(retrofitProvider, 18));
         // customerCacheModule is the shared input for the use case, mapper, service, cache, DAO
         // and shipping factories.
         this.customerCacheModule = new SwitchProviderFactory(customerRepositoryProvider, 2);
@@ -46,10 +46,10 @@ public final class AddCustomerFragmentInjector implements dagger.android.Android
         // Uses the same factory type as line 495 but a different second argument, so the two
         // fields are separate objects.
         this.customerCache = new SwitchProviderFactory(customerCacheModule, 17);
-        this.customerDaoProvider = a10.b_2.a(new CustomersRepositoryProvider(customerCacheModule));
+        this.customerDaoProvider = dagger.internal.DoubleCheck.provider(new CustomersRepositoryProvider(customerCacheModule));
         // The argument order must match AppStateFactory. Several arguments share a factory type,
         // so a swap would still compile.
-        this.viewModelProvider = a10.b_2.a(new AppStateFactory(customerUseCase, customerMapper, customerService, customerCache, StoreUseCaseFactory.forConverter(customerDaoProvider), new ShippingProviderFactory(customerCacheModule, 17), new DataServiceFactory(component.preferenceHelperProvider, 16)));
+        this.viewModelProvider = dagger.internal.DoubleCheck.provider(new AppStateFactory(customerUseCase, customerMapper, customerService, customerCache, StoreUseCaseFactory.forConverter(customerDaoProvider), new ShippingProviderFactory(customerCacheModule, 17), new DataServiceFactory(component.preferenceHelperProvider, 16)));
     }
 
     /**
@@ -57,7 +57,7 @@ public final class AddCustomerFragmentInjector implements dagger.android.Android
      */
     @Override
     public final void inject(Object obj) {
-        ((AddCustomerFragment) obj).viewModelFactory = new ViewModelFactory(t_2.h(CustomerListViewModel.class, viewModelProvider));
+        ((AddCustomerFragment) obj).viewModelFactory = new ViewModelFactory(ImmutableMap.of(CustomerListViewModel.class, viewModelProvider));
         ((AddCustomerFragment) obj).userPreference = component.preferenceHelperProvider.get();
     }
 }

@@ -1,12 +1,12 @@
 package app.injection;
 
 import com.bravarix.app.myCustomers.ui.AddCustomerFragment;
-import injector.Injector;
+import dagger.android.AndroidInjector;
 
 /**
  * Creates injectors for AddCustomerFragment, rejecting a null or wrongly typed instance up front.
  */
-public final class AddCustomerSubcomponentFactory implements Injector.Factory {
+public final class AddCustomerSubcomponentFactory implements AndroidInjector.Factory {
     public final AppComponent component;
 
     public AddCustomerSubcomponentFactory(AppComponent component) {
@@ -14,7 +14,7 @@ public final class AddCustomerSubcomponentFactory implements Injector.Factory {
     }
 
     @Override
-    public final Injector create(Object instance) {
+    public final AndroidInjector create(Object instance) {
         // rejects a null or mistyped instance
         ((AddCustomerFragment) instance).getClass();
         // Each call returns a fresh injector sharing this factory's component.

@@ -1,6 +1,6 @@
 package app.injection;
 
-public final class AddCustomerSubcomponentFactoryProvider implements p20.a_2<Object> {
+public final class AddCustomerSubcomponentFactoryProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public AddCustomerSubcomponentFactoryProvider(AppComponent component) {

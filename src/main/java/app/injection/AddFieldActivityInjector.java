@@ -21,8 +21,8 @@ import app.viewmodel.ViewModelFactory;
  */
 public final class AddFieldActivityInjector implements dagger.android.AndroidInjector {
     public final AppComponent component;
-    public p20.a_2<OrderFormApi> orderFormApiProvider;
-    public p20.a_2<androidx.lifecycle.ViewModel> orderFormViewModelProvider;
+    public javax.inject.Provider<OrderFormApi> orderFormApiProvider;
+    public javax.inject.Provider<androidx.lifecycle.ViewModel> orderFormViewModelProvider;
 
     public AddFieldActivityInjector(
             AppComponent appComponent,
@@ -36,12 +36,12 @@ public final class AddFieldActivityInjector implements dagger.android.AndroidInj
     private void initialize(final OrderFormModule orderFormModule) {
         // The module passed in decides how the API is built; wrapping keeps one API per injector.
         orderFormApiProvider =
-                a10.b_2.a(
+                dagger.internal.DoubleCheck.provider(
                         new OrderFormServiceFactory(orderFormModule, component.retrofitProvider));
         // Shared by every factory below so they all use the same API instance.
         OrderFormServiceFactory orderFormService = new OrderFormServiceFactory(orderFormApiProvider, component.preferenceHelperProvider, 1);
         // Argument order must match OrderFormViewModelFactory.create.
-        this.orderFormViewModelProvider = a10.b_2.a(OrderFormViewModelFactory.create(new ModuleProviderFactory(orderFormService, 25), new InteractorFactory(orderFormService, 29), new UseCaseFactory(orderFormService, 29), new ShippingProviderFactory(orderFormService, 27), new ProviderFactory(orderFormService, 26), new UseCaseProviderFactory(orderFormService, 27), new NetworkServiceFactory(orderFormService, 0), new ProviderFactory(orderFormService, 25)));
+        this.orderFormViewModelProvider = dagger.internal.DoubleCheck.provider(OrderFormViewModelFactory.create(new ModuleProviderFactory(orderFormService, 25), new InteractorFactory(orderFormService, 29), new UseCaseFactory(orderFormService, 29), new ShippingProviderFactory(orderFormService, 27), new ProviderFactory(orderFormService, 26), new UseCaseProviderFactory(orderFormService, 27), new NetworkServiceFactory(orderFormService, 0), new ProviderFactory(orderFormService, 25)));
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class AddFieldActivityInjector implements dagger.android.AndroidInj
         // Only OrderFormViewModel is mapped.
         addFieldActivity.viewModelFactory =
                 new ViewModelFactory(
-                        com.google.common.collect.t_2.h(
+                        com.google.common.collect.ImmutableMap.of(
                                 OrderFormViewModel.class,
                                 orderFormViewModelProvider));
 

@@ -7,9 +7,9 @@ import app.di.AppServiceProvider;
 import app.di.CoreServiceProvider;
 import app.di.DataServiceFactory;
 import app.di.FeatureServiceProvider;
-import app.di.core.Dependency;
-import app.di.inject.Injector;
-import app.di.memo.Memoizer;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
+import dagger.internal.DoubleCheck;
 import app.di.module.ServiceModule;
 import app.di.provider.ServiceFactory;
 import app.di.viewmodel.ViewModelFactory;
@@ -28,15 +28,15 @@ import onboarding2.OnboardingProviderFactory;
 /**
  * Builds the dependency graph behind ProductDetailsViewModel for AddNewCategoryFragment.
  */
-public final class AddNewCategoryFragmentInjector implements Injector {
-    public Dependency<ProductApi> appContextProvider;
-    public Dependency<ViewModel> viewModelProvider;
+public final class AddNewCategoryFragmentInjector implements AndroidInjector {
+    public Provider<ProductApi> appContextProvider;
+    public Provider<ViewModel> viewModelProvider;
     public final AppComponent component;
     public NetworkModule productRepositoryProvider;
     public AppServiceProvider appServiceProvider;
 
     @Override
-    public void injectMembers(Object instance) {
+    public void inject(Object instance) {
         AddNewCategoryFragment addNewCategoryFragment = (AddNewCategoryFragment) instance;
         // Only ProductDetailsViewModel is registered, so the fragment can request no other view
         // model from this factory.
@@ -66,18 +66,18 @@ public final class AddNewCategoryFragmentInjector implements Injector {
     public FeatureServiceProvider featureServiceProvider3;
 
     /**
-     * The graph is wired once, in the constructor. Each later injectMembers call reuses these
+     * The graph is wired once, in the constructor. Each later inject call reuses these
      * fields instead of rebuilding them.
      */
     public AddNewCategoryFragmentInjector(AppComponent component) {
         this.component = component;
 
-        Dependency<RestClient> retrofitProvider = component.retrofitProvider;
+        Provider<RestClient> retrofitProvider = component.retrofitProvider;
         // The product API provider sits at the root: everything built from
         // productRepositoryProvider below depends on it.
-        this.appContextProvider = Memoizer.provider(new UserDataFactory(retrofitProvider, 3));
+        this.appContextProvider = DoubleCheck.provider(new UserDataFactory(retrofitProvider, 3));
 
-        Dependency<ProductApi> productApi = appContextProvider;
+        Provider<ProductApi> productApi = appContextProvider;
         // productRepositoryProvider must be assigned before the many factories below read it;
         // moving this line later would pass them null.
         this.productRepositoryProvider = NetworkModule.create(productApi, component.currencyProvider);
@@ -85,7 +85,7 @@ public final class AddNewCategoryFragmentInjector implements Injector {
         NetworkModule repository = productRepositoryProvider;
         this.appServiceProvider = new AppServiceProvider(repository, 0);
 
-        Dependency<PreferenceStore> preferenceHelperProvider = component.preferenceHelperProvider;
+        Provider<PreferenceStore> preferenceHelperProvider = component.preferenceHelperProvider;
         this.userProvider = UserDataFactory.create(preferenceHelperProvider);
 
         this.appDependencyFactory = AppDependencyFactory.create(productRepositoryProvider);
@@ -93,7 +93,7 @@ public final class AddNewCategoryFragmentInjector implements Injector {
         NetworkModule networkModuleProvider = productRepositoryProvider;
         this.serviceFactory = new ServiceFactory(networkModuleProvider, 3);
 
-        Dependency<PreferenceStore> preferenceHelperProvider2 = component.preferenceHelperProvider;
+        Provider<PreferenceStore> preferenceHelperProvider2 = component.preferenceHelperProvider;
         this.onboardingProviderFactory = new OnboardingProviderFactory(networkModuleProvider, preferenceHelperProvider2, 2);
 
         this.moduleProvider = new ModuleProviderFactory(networkModuleProvider, 28);
@@ -119,13 +119,13 @@ public final class AddNewCategoryFragmentInjector implements Injector {
         NetworkModule networkModuleProvider5 = productRepositoryProvider;
         this.serviceModule2 = ServiceModule.createSecond(networkModuleProvider5);
 
-        Dependency<PreferenceStore> preferenceHelperProvider3 = component.preferenceHelperProvider;
+        Provider<PreferenceStore> preferenceHelperProvider3 = component.preferenceHelperProvider;
         this.dataServiceFactory2 = DataServiceFactory.create(preferenceHelperProvider3);
 
-        Dependency<PreferenceStore> preferenceHelperProvider4 = component.preferenceHelperProvider;
+        Provider<PreferenceStore> preferenceHelperProvider4 = component.preferenceHelperProvider;
         this.featureServiceProvider2 = new FeatureServiceProvider(preferenceHelperProvider4, 26);
 
-        Dependency<PreferenceStore> helperProvider = component.preferenceHelperProvider;
+        Provider<PreferenceStore> helperProvider = component.preferenceHelperProvider;
         // helperProvider is reused by the payment repository on the next line, so both see the
         // same preference store.
         this.appDependencyFactory3 = new AppDependencyFactory(helperProvider, 27);
@@ -140,7 +140,7 @@ public final class AddNewCategoryFragmentInjector implements Injector {
 
         // The argument order must match ProductDetailsViewModelFactory.create exactly. Many
         // arguments share a type, so a swap can still compile and yet wire the wrong dependency.
-        this.viewModelProvider = Memoizer.provider(ProductDetailsViewModelFactory.create(appServiceProvider, userProvider,
+        this.viewModelProvider = DoubleCheck.provider(ProductDetailsViewModelFactory.create(appServiceProvider, userProvider,
                 appDependencyFactory, serviceFactory, onboardingProviderFactory, moduleProvider,
                 featureServiceProvider, appDependencyFactory2, coreServiceProvider, dataServiceFactory,
                 serviceModule, serviceFactory2, serviceModule2, dataServiceFactory2, featureServiceProvider2,

@@ -1,14 +1,14 @@
 package app.injection;
 
 import androidx.appcompat.widget.m_2;
-import app.di.inject.Injector;
+import dagger.android.AndroidInjector;
 import com.bravarix.app.product.productVariants.ui.AddOnFragment;
 
 /**
  * The instance is checked for null and type only; the component argument is ignored.
  */
-public final class AddOnFragmentSubcomponentFactory implements Injector.Factory {
-   public Injector create(Object instance) {
+public final class AddOnFragmentSubcomponentFactory implements AndroidInjector.Factory {
+   public AndroidInjector create(Object instance) {
         ((AddOnFragment)instance).getClass();
 
       return new m_2();

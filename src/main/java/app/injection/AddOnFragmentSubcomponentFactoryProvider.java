@@ -1,12 +1,12 @@
 package app.injection;
 
-import app.di.core.Dependency;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new AddOnFragmentSubcomponentFactory built from the component's self
  * reference.
  */
-public final class AddOnFragmentSubcomponentFactoryProvider implements Dependency<Object> {
+public final class AddOnFragmentSubcomponentFactoryProvider implements Provider<Object> {
    public final AppComponent component;
 
    public Object get() {

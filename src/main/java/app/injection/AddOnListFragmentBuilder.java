@@ -1,12 +1,12 @@
 package app.injection;
 
 import com.bravarix.app.product.productVariants.ui.addOnList.AddOnListFragment;
-import injector.MembersInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Creates the injector for the add-on list fragment; each call builds a new injector.
  */
-public final class AddOnListFragmentBuilder implements MembersInjector.Builder {
+public final class AddOnListFragmentBuilder implements AndroidInjector.Factory {
     public final AppComponent component;
 
     public AddOnListFragmentBuilder(AppComponent appComponent) {
@@ -14,7 +14,7 @@ public final class AddOnListFragmentBuilder implements MembersInjector.Builder {
     }
 
     @Override
-    public final MembersInjector createSubcomponent(Object o) {
+    public final AndroidInjector create(Object o) {
         ((AddOnListFragment) o).getClass();
         return new AddOnListMembersInjector(this.component);
     }

@@ -2,12 +2,12 @@ package app.injection;
 
 import com.bravarix.app.account.AdditionalChargesActivity;
 
-import injection.Injector;
+import dagger.android.AndroidInjector;
 
 /**
- * Injector for AdditionalChargesActivity.
+ * AndroidInjector for AdditionalChargesActivity.
  */
-public final class AdditionalChargesActivityInjector implements Injector {
+public final class AdditionalChargesActivityInjector implements AndroidInjector {
     public final AppComponent component;
 
     public AdditionalChargesActivityInjector(AppComponent appComponent) {
@@ -15,7 +15,7 @@ public final class AdditionalChargesActivityInjector implements Injector {
     }
 
     @Override
-    public final void injectMembers(Object obj) {
+    public final void inject(Object obj) {
         AdditionalChargesActivity additionalChargesActivity = (AdditionalChargesActivity) obj;
         // Two separate legacy repositories are created, one for analyticsTracker and one for
         // analytics2.

@@ -4,7 +4,7 @@ package app.injection;
  * get builds an AutoAcceptOrdersSubcomponentFactory from the appComponent field of the held
  * component.
  */
-public final class AutoAcceptOrdersFactoryProvider implements p20.a_2<Object> {
+public final class AutoAcceptOrdersFactoryProvider implements javax.inject.Provider<Object> {
     public final AppComponent provider;
 
     public AutoAcceptOrdersFactoryProvider(AppComponent appComponent) {

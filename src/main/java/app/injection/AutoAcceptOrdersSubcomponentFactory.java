@@ -1,13 +1,13 @@
 package app.injection;
 
 import com.bravarix.app.accountNew.preferences.ui.AutoAcceptOrdersBottomSheetFragment;
-import injector.Injector;
+import dagger.android.AndroidInjector;
 
 /**
  * Creates injectors for AutoAcceptOrdersBottomSheetFragment; the cast throws ClassCastException on
  * a wrong type and the getClass call throws on null.
  */
-public final class AutoAcceptOrdersSubcomponentFactory implements Injector.Factory {
+public final class AutoAcceptOrdersSubcomponentFactory implements AndroidInjector.Factory {
     public final AppComponent component;
 
     public AutoAcceptOrdersSubcomponentFactory(AppComponent component) {
@@ -15,7 +15,7 @@ public final class AutoAcceptOrdersSubcomponentFactory implements Injector.Facto
     }
 
     @Override
-    public final Injector create(Object instance) {
+    public final AndroidInjector create(Object instance) {
         // rejects a null or mistyped instance
         ((AutoAcceptOrdersBottomSheetFragment) instance).getClass();
         // Each call returns a fresh injector bound to the same component.

@@ -1,12 +1,12 @@
 package app.injection;
 
-import injection.MembersInjector;
+import dagger.android.AndroidInjector;
 import youtube.YouTubeFragment;
 
 /**
  * Members injector for YouTubeFragment; it sets only androidInjector.
  */
-public final class BadgeViewMembersInjector implements MembersInjector {
+public final class BadgeViewMembersInjector implements AndroidInjector {
     public final AppComponent component;
 
     public BadgeViewMembersInjector(AppComponent appComponent) {
@@ -14,7 +14,7 @@ public final class BadgeViewMembersInjector implements MembersInjector {
     }
 
     @Override
-    public void injectMembers(Object instance) {
+    public void inject(Object instance) {
         ((YouTubeFragment) instance).androidInjector = component.androidInjector();
     }
 }

@@ -1,11 +1,11 @@
 package app.injection;
 
-import provider.Dependency;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new BaseActivityInjectorFactory.
  */
-public final class BaseActivityInjectorFactoryProvider implements Dependency<Object> {
+public final class BaseActivityInjectorFactoryProvider implements Provider<Object> {
     public final AppComponent component;
 
     public BaseActivityInjectorFactoryProvider(AppComponent appComponent) {

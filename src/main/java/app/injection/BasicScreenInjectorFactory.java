@@ -1,7 +1,7 @@
 package app.injection;
 
 import basicscreen.BasicScreen;
-import injector.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Builds the member injector for a BasicScreen after the cast rejects other types.

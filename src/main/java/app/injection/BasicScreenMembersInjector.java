@@ -1,7 +1,7 @@
 package app.injection;
 
 import basicscreen.BasicScreen;
-import injector.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Member injector for BasicScreen; no fields are assigned.

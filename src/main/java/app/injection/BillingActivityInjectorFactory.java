@@ -1,13 +1,13 @@
 package app.injection;
 
 import com.bravarix.app.premium.billing.BillingActivity;
-import injector.Injector;
+import dagger.android.AndroidInjector;
 
 /**
  * Creates a BillingInjector, which builds a complete billing graph with new cached APIs on each
  * create call.
  */
-public final class BillingActivityInjectorFactory implements Injector.Factory {
+public final class BillingActivityInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent component;
 
     public BillingActivityInjectorFactory(AppComponent appComponent) {
@@ -18,7 +18,7 @@ public final class BillingActivityInjectorFactory implements Injector.Factory {
      * The cast rejects any target that is not a BillingActivity, including null.
      */
     @Override
-    public final Injector create(Object obj) {
+    public final AndroidInjector create(Object obj) {
         ((BillingActivity) obj).getClass();
         return new BillingInjector(this.component);
     }

@@ -1,6 +1,6 @@
 package app.injection;
 
-public final class BillingActivityInjectorFactoryProvider implements p20.a_2<Object> {
+public final class BillingActivityInjectorFactoryProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public BillingActivityInjectorFactoryProvider(AppComponent component) {

@@ -5,9 +5,9 @@ import app.analytics.StoreRepositoryProvider;
 import app.category.di.CategoryViewModel;
 import app.category.di.CategoryViewModelProvider;
 import app.data.remote.PreferenceStore;
-import app.di.core.Dependency;
-import app.di.inject.Injector;
-import app.di.memo.Memoizer;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
+import dagger.internal.DoubleCheck;
 import app.di.viewmodel.ViewModelFactory;
 import com.bravarix.app.chooseCategory.BottomSheetChooseCategory;
 import com.google.common.collect.ImmutableMap;
@@ -15,10 +15,10 @@ import com.google.common.collect.ImmutableMap;
 /**
  * Supplies BottomSheetChooseCategory with a ViewModelFactory that knows only CategoryViewModel.
  */
-public final class BottomSheetChooseCategoryInjector implements Injector {
-   public Dependency<ViewModel> categoryViewModelProvider;
+public final class BottomSheetChooseCategoryInjector implements AndroidInjector {
+   public Provider<ViewModel> categoryViewModelProvider;
 
-   public void injectMembers(Object instance) {
+   public void inject(Object instance) {
       // The cast throws ClassCastException if this injector is handed any other type.
       BottomSheetChooseCategory bottomSheetChooseCategory = (BottomSheetChooseCategory)instance;
       // The map has one entry, so the factory can only produce CategoryViewModel for this sheet.
@@ -26,10 +26,10 @@ public final class BottomSheetChooseCategoryInjector implements Injector {
    }
 
    public BottomSheetChooseCategoryInjector(AppComponent component) {
-      Dependency<PreferenceStore> preferenceHelperProvider = component.preferenceHelperProvider;
+      Provider<PreferenceStore> preferenceHelperProvider = component.preferenceHelperProvider;
       StoreRepositoryProvider storeRepositoryProvider = component.storeRepositoryProvider;
       // The provider is built once per injector, so every injection through this instance shares
       // it.
-      this.categoryViewModelProvider = Memoizer.provider(new CategoryViewModelProvider(preferenceHelperProvider, storeRepositoryProvider, 0));
+      this.categoryViewModelProvider = DoubleCheck.provider(new CategoryViewModelProvider(preferenceHelperProvider, storeRepositoryProvider, 0));
    }
 }

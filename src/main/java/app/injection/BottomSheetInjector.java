@@ -15,24 +15,24 @@ import viewmodel.ViewModelFactory;
  * the constructor.
  */
 public final class BottomSheetInjector implements dagger.android.AndroidInjector {
-    public p20.a_2<PluginService> adapterProvider;
+    public javax.inject.Provider<PluginService> adapterProvider;
     public final AppComponent component;
-    public p20.a_2<androidx.lifecycle.ViewModel> viewModelProvider;
+    public javax.inject.Provider<androidx.lifecycle.ViewModel> viewModelProvider;
 
     public BottomSheetInjector(AppComponent component) {
         this.component = component;
         // The plugin service comes from the crash reporter provider with selector 21.
-        this.adapterProvider = a10.b_2.a(new CoreServiceProvider(component.crashReporterProvider, 21));
+        this.adapterProvider = dagger.internal.DoubleCheck.provider(new CoreServiceProvider(component.crashReporterProvider, 21));
         // The view model factory chain needs the plugin service, so adapterProvider has to be
         // assigned first.
-        this.viewModelProvider = a10.b_2.a(new PresenterFactory(new ServiceFactory(new ServiceProviderFactory(this.adapterProvider, component.preferenceHelperProvider, 1), 1), SingletonProvider.InstanceHolder.instance, 5));
+        this.viewModelProvider = dagger.internal.DoubleCheck.provider(new PresenterFactory(new ServiceFactory(new ServiceProviderFactory(this.adapterProvider, component.preferenceHelperProvider, 1), 1), SingletonProvider.InstanceHolder.instance, 5));
     }
 
     @Override // dagger.android.AndroidInjector
     public void inject(Object obj) {
         FenleTraDialog fenleTraDialog = (FenleTraDialog) obj;
         // Only ActivePluginsViewModel can be created through this factory.
-        fenleTraDialog.viewModelFactory = new ViewModelFactory(com.google.common.collect.t_2.h(ActivePluginsViewModel.class, this.viewModelProvider));
+        fenleTraDialog.viewModelFactory = new ViewModelFactory(com.google.common.collect.ImmutableMap.of(ActivePluginsViewModel.class, this.viewModelProvider));
         fenleTraDialog.userPreference = this.component.preferenceHelperProvider.get();
     }
 }

@@ -3,14 +3,14 @@ package app.injection;
 /**
  * Each get() call returns a new BpBInjectorFactory bound to component.self.
  */
-public final class BpBInjectorFactoryProvider implements p20.a_2<Object> {
+public final class BpBInjectorFactoryProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public BpBInjectorFactoryProvider(AppComponent component) {
         this.component = component;
     }
 
-    @Override // p20.a_2
+    @Override // javax.inject.Provider
     public Object get() {
         return new BpBInjectorFactory(this.component.self);
     }

@@ -3,7 +3,7 @@ package app.injection;
 /**
  * Every get() returns a newly built delivery factory.
  */
-public final class BravarixDeliveryProvider implements p20.a_2<Object> {
+public final class BravarixDeliveryProvider implements javax.inject.Provider<Object> {
   public final AppComponent component;
 
   public BravarixDeliveryProvider(AppComponent component) {

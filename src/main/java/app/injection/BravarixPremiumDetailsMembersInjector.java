@@ -27,19 +27,19 @@ public final class BravarixPremiumDetailsMembersInjector implements dagger.andro
     public final AppComponent component;
     public ShippingProviderFactory builder;
     public StoreSettingsFactory settings;
-    public p20.a_2<PremiumApi> accountProvider;
+    public javax.inject.Provider<PremiumApi> accountProvider;
     public HelperFactory helper;
     public AppDependencyFactory formatter;
     public ServiceFactory validator;
     public FeatureServiceProvider controller;
     public DataServiceFactory mapper;
-    public p20.a_2<androidx.lifecycle.ViewModel> viewModelProvider;
+    public javax.inject.Provider<androidx.lifecycle.ViewModel> viewModelProvider;
 
     public BravarixPremiumDetailsMembersInjector(AppComponent component) {
         this.component = component;
         // The premium API is built from retrofit with selector 0. The helper, builder, mapper and
         // three factories below all depend on it.
-        this.accountProvider = a10.b_2.a(new MapperFactory(component.retrofitProvider, 0));
+        this.accountProvider = dagger.internal.DoubleCheck.provider(new MapperFactory(component.retrofitProvider, 0));
         // The helper is held in a local so the builder can take it before the field is read again.
         HelperFactory helperFactory = new HelperFactory(this.accountProvider, component.preferenceHelperProvider, 1);
         this.helper = helperFactory;
@@ -53,14 +53,14 @@ public final class BravarixPremiumDetailsMembersInjector implements dagger.andro
         this.mapper = new DataServiceFactory(this.helper, 3);
         // The view model factory takes fifteen inputs. Each one must be assigned above before this
         // line runs, or it receives null.
-        this.viewModelProvider = a10.b_2.a(new ScreenStateFactory(this.builder, this.formatter, component.preferenceHelperProvider, this.validator, this.controller, this.mapper, AppServiceProvider.create(this.settings), new ProviderFactory(this.helper, 12), new LoaderFactory(this.helper, 15), new SwitchProviderFactory(this.helper, 12), new AppDependencyFactory(this.settings, 3), new ServiceFactory(this.settings, 16), new FeatureServiceProvider(this.settings, 1), new CoordinatorFactory(this.settings, 7), new DataServiceFactory(this.settings, 2)));
+        this.viewModelProvider = dagger.internal.DoubleCheck.provider(new ScreenStateFactory(this.builder, this.formatter, component.preferenceHelperProvider, this.validator, this.controller, this.mapper, AppServiceProvider.create(this.settings), new ProviderFactory(this.helper, 12), new LoaderFactory(this.helper, 15), new SwitchProviderFactory(this.helper, 12), new AppDependencyFactory(this.settings, 3), new ServiceFactory(this.settings, 16), new FeatureServiceProvider(this.settings, 1), new CoordinatorFactory(this.settings, 7), new DataServiceFactory(this.settings, 2)));
     }
 
     @Override // dagger.android.AndroidInjector
     public void inject(Object obj) {
         BravarixPremiumDetailsActivity bravarixPremiumDetailsActivity = (BravarixPremiumDetailsActivity) obj;
         // Only BravarixPremiumDetailsViewModel can be created through this factory.
-        bravarixPremiumDetailsActivity.viewModelFactory = new ViewModelFactory(com.google.common.collect.t_2.h(BravarixPremiumDetailsViewModel.class, this.viewModelProvider));
+        bravarixPremiumDetailsActivity.viewModelFactory = new ViewModelFactory(com.google.common.collect.ImmutableMap.of(BravarixPremiumDetailsViewModel.class, this.viewModelProvider));
         bravarixPremiumDetailsActivity.trackEvents = this.component.createLegacyRepository();
         bravarixPremiumDetailsActivity.userPreference = this.component.preferenceHelperProvider.get();
     }

@@ -2,12 +2,12 @@ package app.injection;
 
 import com.bravarix.app.BaseActivity;
 import com.bravarix.app.product.CameraXActivity;
-import injector.MembersInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injects the camera activity through its base activity fields.
  */
-public final class CameraXActivityInjector implements MembersInjector {
+public final class CameraXActivityInjector implements AndroidInjector {
     public final AppComponent component;
 
     public CameraXActivityInjector(AppComponent appComponent) {
@@ -15,7 +15,7 @@ public final class CameraXActivityInjector implements MembersInjector {
     }
 
     @Override
-    public final void injectMembers(Object o) {
+    public final void inject(Object o) {
         // Casting to the concrete type checks the argument; the base type is enough for the fields
         // set below.
         BaseActivity cameraXActivity = (CameraXActivity) o;

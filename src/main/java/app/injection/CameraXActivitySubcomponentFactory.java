@@ -1,16 +1,16 @@
 package app.injection;
 
-import app.di.inject.Injector;
+import dagger.android.AndroidInjector;
 import com.bravarix.app.product.CameraXActivity;
 
 /**
  * Creates the CameraXActivity injector. A null or wrongly typed instance throws here, before
  * creation.
  */
-public final class CameraXActivitySubcomponentFactory implements Injector.Factory {
+public final class CameraXActivitySubcomponentFactory implements AndroidInjector.Factory {
    public final AppComponent component;
 
-   public Injector create(Object instance) {
+   public AndroidInjector create(Object instance) {
         ((CameraXActivity)instance).getClass();
 
       return new CameraXActivityInjector(this.component);

@@ -1,12 +1,12 @@
 package app.injection;
 
-import inject.Dependency;
+import javax.inject.Provider;
 
 /**
  * Each get returns a new CameraXActivitySubcomponentFactory built from the component's self
  * reference, not a cached one.
  */
-public final class CameraXActivitySubcomponentFactoryProvider implements Dependency<Object> {
+public final class CameraXActivitySubcomponentFactoryProvider implements Provider<Object> {
     public final AppComponent component;
 
     public CameraXActivitySubcomponentFactoryProvider(AppComponent appComponent) {

@@ -5,7 +5,7 @@ import com.bravarix.app.product.CatalogBuilderActivity;
 /**
  * Validates the activity type, then returns a new catalog builder injector.
  */
-public final class CatalogBuilderFactory implements injection.Injector.Factory {
+public final class CatalogBuilderFactory implements dagger.android.AndroidInjector.Factory {
     public final AppComponent component;
 
     public CatalogBuilderFactory(AppComponent component) {
@@ -13,7 +13,7 @@ public final class CatalogBuilderFactory implements injection.Injector.Factory {
     }
 
     @Override
-    public final injection.Injector create(Object o) {
+    public final dagger.android.AndroidInjector create(Object o) {
         // fails fast on a null instance
         ((CatalogBuilderActivity) o).getClass();
         return new CatalogBuilderActivityMembersInjector(component);

@@ -2,12 +2,12 @@ package app.injection;
 
 import com.bravarix.app.main_fragment.CatalogueFragment;
 
-import injection.Injector;
+import dagger.android.AndroidInjector;
 
 /**
- * Injector for CatalogueFragment. It only supplies the legacy repository as analytics.
+ * AndroidInjector for CatalogueFragment. It only supplies the legacy repository as analytics.
  */
-public final class CatalogueFragmentInjector implements Injector {
+public final class CatalogueFragmentInjector implements AndroidInjector {
     public final AppComponent component;
 
     public CatalogueFragmentInjector(AppComponent appComponent) {
@@ -15,7 +15,7 @@ public final class CatalogueFragmentInjector implements Injector {
     }
 
     @Override
-    public final void injectMembers(Object obj) {
+    public final void inject(Object obj) {
         CatalogueFragment catalogueFragment = (CatalogueFragment) obj;
         // This creates a new repository for each injection.
         catalogueFragment.analytics = component.createLegacyRepository();

@@ -1,12 +1,12 @@
 package app.injection;
 
-import dependency.Dependency;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new category details injector factory bound to the component's self
  * reference.
  */
-public final class CategoryDetailsFragmentFactoryProvider implements Dependency<Object> {
+public final class CategoryDetailsFragmentFactoryProvider implements Provider<Object> {
     public final AppComponent component;
 
     public CategoryDetailsFragmentFactoryProvider(AppComponent appComponent) {

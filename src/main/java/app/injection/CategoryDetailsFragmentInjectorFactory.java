@@ -1,7 +1,7 @@
 package app.injection;
 
 import com.bravarix.app.category.categoryDetails.ui.CategoryDetailsFragment;
-import injector.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Builds the member injector for a CategoryDetailsFragment after checking the target's type and

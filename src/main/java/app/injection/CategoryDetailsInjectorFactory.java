@@ -1,12 +1,12 @@
 package app.injection;
 
 import com.bravarix.app.category.categoryDetails.ui.NewCategoryDetailsActivity;
-import injector.Injector;
+import dagger.android.AndroidInjector;
 
 /**
  * Creates a CategoryDetailsInjector; the component argument is not used.
  */
-public final class CategoryDetailsInjectorFactory implements Injector.Factory {
+public final class CategoryDetailsInjectorFactory implements AndroidInjector.Factory {
     public CategoryDetailsInjectorFactory(AppComponent appComponent) {
     }
 
@@ -14,7 +14,7 @@ public final class CategoryDetailsInjectorFactory implements Injector.Factory {
      * getClass() only type-checks the target; a null target throws.
      */
     @Override
-    public final Injector create(Object obj) {
+    public final AndroidInjector create(Object obj) {
         ((NewCategoryDetailsActivity) obj).getClass();
         return new CategoryDetailsInjector();
     }

@@ -23,7 +23,7 @@ import com.google.common.collect.ImmutableMap;
 public final class CategoryFragmentInjector implements dagger.android.AndroidInjector {
   public final AppComponent component;
 
-  public p20.a_2<ViewModel> categoryViewModelProvider;
+  public javax.inject.Provider<ViewModel> categoryViewModelProvider;
 
   /**
    * The switching provider is built first because every factory below takes it as input.
@@ -45,7 +45,7 @@ public final class CategoryFragmentInjector implements dagger.android.AndroidInj
     TaskFactory deletedCategoryGarbageCollector = new TaskFactory(switchingProvider, 9);
     // Seven inputs passed by position; their order must match the view model factory's parameters.
     CategoryV2ViewModelFactory categoryViewModel = new CategoryV2ViewModelFactory(categoryService, switchingCategoryV2MainRepo, categoryService2, mainRepoUseCase, controllerCategory, mainRepoController, deletedCategoryGarbageCollector);
-    this.categoryViewModelProvider = a10.b_2.a(categoryViewModel);
+    this.categoryViewModelProvider = dagger.internal.DoubleCheck.provider(categoryViewModel);
   }
 
   /**

@@ -9,9 +9,9 @@ import app.di.AppServiceProvider;
 import app.di.CoreServiceProvider;
 import app.di.DataServiceFactory;
 import app.di.FeatureServiceProvider;
-import inject.Dependency;
-import injector.MembersInjector;
-import internal.ProviderMemoizer;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
+import dagger.internal.DoubleCheck;
 import app.factory.ModuleProviderFactory;
 import network.NetworkModule;
 import onboarding.OnboardingApiFactory;
@@ -27,8 +27,8 @@ import viewmodel.ViewModelFactory;
  * Wires the graph behind the product details view model for CategoryListFragment; everything is
  * built once, in the constructor.
  */
-public final class CategoryListFragmentInjector implements MembersInjector {
-    public Dependency<ProductApi> store;
+public final class CategoryListFragmentInjector implements AndroidInjector {
+    public Provider<ProductApi> store;
     public RepositoryFactory repositoryFactory;
     public AppServiceProvider storeSettingApi;
     public NetworkModule api;
@@ -48,12 +48,12 @@ public final class CategoryListFragmentInjector implements MembersInjector {
     public AppDependencyFactory historyApi;
     public PaymentRepositoryFactory paymentRepository;
     public FeatureServiceProvider collectionApi;
-    public Dependency<ViewModel> viewModelStoreProvider;
+    public Provider<ViewModel> viewModelStoreProvider;
 
     public CategoryListFragmentInjector(final AppComponent component) {
         // Memoized, so every provider below that reads through the repository factory shares one
         // ProductApi instance.
-        this.store = ProviderMemoizer.memoize(new CoreServiceProvider(component.retrofitProvider, 25));
+        this.store = DoubleCheck.provider(new CoreServiceProvider(component.retrofitProvider, 25));
         // Must run before the fields below, which all take this repository factory as input.
         this.repositoryFactory = RepositoryFactory.create(this.store, component.currencyProvider);
         this.storeSettingApi = new AppServiceProvider(this.repositoryFactory, 0);
@@ -80,7 +80,7 @@ public final class CategoryListFragmentInjector implements MembersInjector {
         final AppServiceProvider sourceApi = AppServiceProvider.createFrom(this.paymentRepository);
         // Memoized, so every ViewModelFactory this injector hands out returns the same view model
         // instance.
-        this.viewModelStoreProvider = ProviderMemoizer.memoize(ProductDetailsViewModelFactory.create(this.storeSettingApi, this.api, this.storeDetailsApi, this.globalApi, this.storeApi, this.onboardingApi, this.moduleApi, this.layoutApi, this.authApi, this.dynamicApi, this.deepLinkApi, this.dataApi, this.postApi, this.catalogApi, this.websiteRepository, this.historyApi, this.collectionApi, sourceApi, component.preferenceHelperProvider));
+        this.viewModelStoreProvider = DoubleCheck.provider(ProductDetailsViewModelFactory.create(this.storeSettingApi, this.api, this.storeDetailsApi, this.globalApi, this.storeApi, this.onboardingApi, this.moduleApi, this.layoutApi, this.authApi, this.dynamicApi, this.deepLinkApi, this.dataApi, this.postApi, this.catalogApi, this.websiteRepository, this.historyApi, this.collectionApi, sourceApi, component.preferenceHelperProvider));
     }
 
     /**
@@ -88,7 +88,7 @@ public final class CategoryListFragmentInjector implements MembersInjector {
      * is shared.
      */
     @Override
-    public final void injectMembers(final Object o) {
+    public final void inject(final Object o) {
         ((CategoryListFragment)o).viewModelFactory = new ViewModelFactory(ImmutableMap.of(ProductDetailsViewModel.class, this.viewModelStoreProvider));
     }
 }

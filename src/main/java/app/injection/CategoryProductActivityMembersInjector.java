@@ -2,13 +2,13 @@ package app.injection;
 
 import com.bravarix.app.BaseActivity;
 import com.bravarix.app.category.CategoryProductActivity;
-import injection.MembersInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Members injector for CategoryProductActivity; every field is read from the component at
  * injection time.
  */
-public final class CategoryProductActivityMembersInjector implements MembersInjector {
+public final class CategoryProductActivityMembersInjector implements AndroidInjector {
     public final AppComponent component;
 
     public CategoryProductActivityMembersInjector(AppComponent appComponent) {
@@ -16,7 +16,7 @@ public final class CategoryProductActivityMembersInjector implements MembersInje
     }
 
     @Override
-    public void injectMembers(Object o) {
+    public void inject(Object o) {
         // Throws ClassCastException for any object that is not a CategoryProductActivity.
         CategoryProductActivity instance = (CategoryProductActivity) o;
         injectTracker(instance);

@@ -1,12 +1,12 @@
 package app.injection;
 
 import com.bravarix.app.category.CategoryProductActivity;
-import injector.MembersInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Builds CategoryProductActivityMembersInjector; the argument is used only to check its type.
  */
-public final class CategoryProductActivitySubcomponentFactory implements MembersInjector.Factory {
+public final class CategoryProductActivitySubcomponentFactory implements AndroidInjector.Factory {
     public final AppComponent component;
 
     public CategoryProductActivitySubcomponentFactory(final AppComponent component) {
@@ -14,7 +14,7 @@ public final class CategoryProductActivitySubcomponentFactory implements Members
     }
 
     @Override
-    public final MembersInjector create(final Object o) {
+    public final AndroidInjector create(final Object o) {
         ((CategoryProductActivity)o).getClass();
         // Nothing from the activity is captured; the injector is built from the component alone.
         return new CategoryProductActivityMembersInjector(this.component);

@@ -1,11 +1,11 @@
 package app.injection;
 
-import dependency.Dependency;
+import javax.inject.Provider;
 
 /**
  * Each get() yields a fresh CcBuilderFactory tied to the component's self reference.
  */
-public final class CcBuilderFactoryProvider implements Dependency<Object> {
+public final class CcBuilderFactoryProvider implements Provider<Object> {
     public final AppComponent component;
 
     public CcBuilderFactoryProvider(AppComponent appComponent) {

@@ -3,7 +3,7 @@ package app.injection;
 /**
  * Supplies a new change language activity injector factory on each get call.
  */
-public final class ChangeLanguageFactoryProvider implements inject.Dependency<Object> {
+public final class ChangeLanguageFactoryProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public ChangeLanguageFactoryProvider(AppComponent component) {

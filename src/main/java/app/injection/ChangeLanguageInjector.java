@@ -1,12 +1,12 @@
 package app.injection;
 
 import com.bravarix.app.ChangeLanguageActivity;
-import injector.Injector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injects tracker, session, network helper and preference helper into ChangeLanguageActivity.
  */
-public final class ChangeLanguageInjector implements Injector {
+public final class ChangeLanguageInjector implements AndroidInjector {
     public final AppComponent component;
 
     public ChangeLanguageInjector(AppComponent appComponent) {

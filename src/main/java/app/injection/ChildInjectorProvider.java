@@ -3,7 +3,7 @@ package app.injection;
 /**
  * Provides a new child injector factory per get() call.
  */
-public final class ChildInjectorProvider implements p20.a_2<Object> {
+public final class ChildInjectorProvider implements javax.inject.Provider<Object> {
   public final AppComponent component;
 
   public ChildInjectorProvider(AppComponent component) {

@@ -1,13 +1,13 @@
 package app.injection;
 
-import app.di.inject.Injector;
+import dagger.android.AndroidInjector;
 import app.pritetix.campaign.ChooseCampaignFragment;
 
 /**
  * Sets only categoryHelper, taken from the preference provider, on ChooseCampaignFragment. A fresh
  * get() is made on each injection.
  */
-public final class ChooseCampaignFragmentInjector implements Injector {
+public final class ChooseCampaignFragmentInjector implements AndroidInjector {
     public final AppComponent component;
 
     public ChooseCampaignFragmentInjector(AppComponent component) {
@@ -15,7 +15,7 @@ public final class ChooseCampaignFragmentInjector implements Injector {
     }
 
     @Override
-    public void injectMembers(Object instance) {
+    public void inject(Object instance) {
         ChooseCampaignFragment chooseCampaignFragment = (ChooseCampaignFragment) instance;
         chooseCampaignFragment.categoryHelper = component.preferenceHelperProvider.get();
     }

@@ -1,16 +1,16 @@
 package app.injection;
 
-import app.di.inject.Injector;
+import dagger.android.AndroidInjector;
 import app.pritetix.campaign.ChooseCampaignFragment;
 
 /**
  * Creates the injector for ChooseCampaignFragment. A null or wrongly typed instance fails here,
  * before any injector is built.
  */
-public final class ChooseCampaignFragmentSubcomponentFactory implements Injector.Factory {
+public final class ChooseCampaignFragmentSubcomponentFactory implements AndroidInjector.Factory {
    public final AppComponent component;
 
-   public Injector create(Object instance) {
+   public AndroidInjector create(Object instance) {
         ((ChooseCampaignFragment)instance).getClass();
       return new ChooseCampaignFragmentInjector(this.component);
    }

@@ -3,14 +3,14 @@ package app.injection;
 /**
  * Each get() call returns a new ChooseCategoryFactory bound to component.self.
  */
-public final class ChooseCategoryFactoryProvider implements p20.a_2<Object> {
+public final class ChooseCategoryFactoryProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public ChooseCategoryFactoryProvider(AppComponent component) {
         this.component = component;
     }
 
-    @Override // p20.a_2
+    @Override // javax.inject.Provider
     public Object get() {
         return new ChooseCategoryFactory(this.component.self);
     }

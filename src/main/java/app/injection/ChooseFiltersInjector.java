@@ -15,21 +15,21 @@ import viewmodel.ViewModelFactory;
  * as a field.
  */
 public final class ChooseFiltersInjector implements dagger.android.AndroidInjector {
-    public p20.a_2<FilterService> filterProvider;
-    public p20.a_2<androidx.lifecycle.ViewModel> viewModelProvider;
+    public javax.inject.Provider<FilterService> filterProvider;
+    public javax.inject.Provider<androidx.lifecycle.ViewModel> viewModelProvider;
 
     public ChooseFiltersInjector(AppComponent component) {
         // The filter service comes from retrofit with selector 19, and the view model chain
         // depends on it.
-        this.filterProvider = a10.b_2.a(new ServiceFactory(component.retrofitProvider, 19));
+        this.filterProvider = dagger.internal.DoubleCheck.provider(new ServiceFactory(component.retrofitProvider, 19));
         // The chain wraps the filter service, then a factory, then the filter module instance.
-        this.viewModelProvider = a10.b_2.a(new RepositoryFactory(new AppDependencyFactory(new ShippingProviderFactory(this.filterProvider, 2), 19), FilterModule.InstanceHolder.instance, 3));
+        this.viewModelProvider = dagger.internal.DoubleCheck.provider(new RepositoryFactory(new AppDependencyFactory(new ShippingProviderFactory(this.filterProvider, 2), 19), FilterModule.InstanceHolder.instance, 3));
     }
 
     @Override // dagger.android.AndroidInjector
     public void inject(Object obj) {
         ChooseFiltersFragment chooseFiltersFragment = (ChooseFiltersFragment) obj;
         // Only FilterViewModel can be created through this factory.
-        chooseFiltersFragment.viewModelFactory = new ViewModelFactory(com.google.common.collect.t_2.h(FilterViewModel.class, this.viewModelProvider));
+        chooseFiltersFragment.viewModelFactory = new ViewModelFactory(com.google.common.collect.ImmutableMap.of(FilterViewModel.class, this.viewModelProvider));
     }
 }

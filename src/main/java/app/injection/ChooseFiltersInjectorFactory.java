@@ -1,12 +1,12 @@
 package app.injection;
 
 import com.bravarix.app.pritetix.chooseFilters.ChooseFiltersFragment;
-import injector.Injector;
+import dagger.android.AndroidInjector;
 
 /**
  * Creates a ChooseFiltersInjector bound to the stored component on each create call.
  */
-public final class ChooseFiltersInjectorFactory implements Injector.Factory {
+public final class ChooseFiltersInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent component;
 
     public ChooseFiltersInjectorFactory(AppComponent appComponent) {
@@ -17,7 +17,7 @@ public final class ChooseFiltersInjectorFactory implements Injector.Factory {
      * The cast fails fast on a null target or one that is not a ChooseFiltersFragment.
      */
     @Override
-    public final Injector create(Object obj) {
+    public final AndroidInjector create(Object obj) {
         ((ChooseFiltersFragment) obj).getClass();
         return new ChooseFiltersInjector(this.component);
     }

@@ -3,7 +3,7 @@ package app.injection;
 /**
  * Each get() yields a new filters injector factory.
  */
-public final class ChooseFiltersProvider implements p20.a_2<Object> {
+public final class ChooseFiltersProvider implements javax.inject.Provider<Object> {
   public final AppComponent component;
 
   public ChooseFiltersProvider(AppComponent component) {

@@ -1,6 +1,6 @@
 package app.injection;
 
-public final class ChooserFactoryProvider implements p20.a_2<Object> {
+public final class ChooserFactoryProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public ChooserFactoryProvider(AppComponent component) {

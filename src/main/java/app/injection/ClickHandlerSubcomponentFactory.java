@@ -1,12 +1,12 @@
 package app.injection;
 
 import click.ClickHandler;
-import injection.MembersInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector factory for ClickHandler.
  */
-public final class ClickHandlerSubcomponentFactory implements MembersInjector.Factory {
+public final class ClickHandlerSubcomponentFactory implements AndroidInjector.Factory {
     public final AppComponent component;
 
     public ClickHandlerSubcomponentFactory(AppComponent appComponent) {
@@ -14,7 +14,7 @@ public final class ClickHandlerSubcomponentFactory implements MembersInjector.Fa
     }
 
     @Override
-    public MembersInjector create(Object instance) {
+    public AndroidInjector create(Object instance) {
         ((ClickHandler) instance).getClass();
         // Each call returns a new ClickHandlerInjector sharing the given component.
         return new ClickHandlerInjector(component);

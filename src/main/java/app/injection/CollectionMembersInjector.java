@@ -4,9 +4,9 @@ import accountrepository.AccountRepositoryFactory;
 import androidx.lifecycle.ViewModel;
 import com.google.common.collect.ImmutableMap;
 import importer.ImportFactory;
-import injection.MembersInjector;
-import provider.Dependency;
-import scope.LazyProvider;
+import dagger.android.AndroidInjector;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 import app.di.CoreServiceProvider;
 import app.di.FeatureServiceProvider;
 import app.theme.colours.ThemeColoursFragment;
@@ -18,12 +18,12 @@ import viewmodel.ViewModelFactory;
 /**
  * Members injector for ThemeColoursFragment, handed out by PluginFactory.
  */
-public final class CollectionMembersInjector implements MembersInjector {
+public final class CollectionMembersInjector implements AndroidInjector {
     public final AppComponent component;
 
-    public Dependency<ViewModel> viewModelProvider;
+    public Provider<ViewModel> viewModelProvider;
 
-    public Dependency<ThemeService> presenterProvider;
+    public Provider<ThemeService> presenterProvider;
 
     public CollectionMembersInjector(AppComponent appComponent) {
         this.component = appComponent;
@@ -31,7 +31,7 @@ public final class CollectionMembersInjector implements MembersInjector {
     }
 
     @Override
-    public void injectMembers(Object o) {
+    public void inject(Object o) {
         // Throws ClassCastException for any object that is not a ThemeColoursFragment.
         ThemeColoursFragment instance = (ThemeColoursFragment) o;
         injectVmFactory(instance);
@@ -48,8 +48,8 @@ public final class CollectionMembersInjector implements MembersInjector {
 
     private void initialize(AppComponent appComponent) {
         // presenterProvider must be assigned before the next line, which reads it.
-        this.presenterProvider = LazyProvider.wrap(new CoreServiceProvider(component.apiClientProvider, 26));
+        this.presenterProvider = DoubleCheck.provider(new CoreServiceProvider(component.apiClientProvider, 26));
         // The repository built here is captured only by the lazy view model provider.
-        this.viewModelProvider = LazyProvider.wrap(new ImportFactory(new FeatureServiceProvider(AccountRepositoryFactory.create(presenterProvider, component.userSessionProvider), 6), ThemeModule.InstanceHolder.INSTANCE, 5));
+        this.viewModelProvider = DoubleCheck.provider(new ImportFactory(new FeatureServiceProvider(AccountRepositoryFactory.create(presenterProvider, component.userSessionProvider), 6), ThemeModule.InstanceHolder.INSTANCE, 5));
     }
 }

@@ -1,12 +1,12 @@
 package app.injection;
 
-import app.di.core.Dependency;
+import javax.inject.Provider;
 
 /**
  * Hands out a fresh TrustedBadgesActivitySubcomponentFactory on every get(), bound to the
  * component's self reference.
  */
-public final class ComponentProviderOne implements Dependency<Object> {
+public final class ComponentProviderOne implements Provider<Object> {
    public final AppComponent component;
 
    public java.lang.Object get() {

@@ -1,11 +1,11 @@
 package app.injection;
 
-import app.di.core.Dependency;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new PluginDetailsFragmentFactory built from the component's self reference.
  */
-public final class ComponentProviderThree implements Dependency<Object> {
+public final class ComponentProviderThree implements Provider<Object> {
    public final AppComponent component;
 
    public Object get() {

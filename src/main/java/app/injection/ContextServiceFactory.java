@@ -3,8 +3,7 @@ package app.injection;
 import android.content.Context;
 import app.account.actions.AuthInterceptor;
 import app.banner.BannerViewModel;
-import inject.Dependency;
-import internal.Provider;
+import javax.inject.Provider;
 import app.data.remote.PreferenceStore;
 import referral.ReferralUseCase;
 import app.theme.provider.BannerThemeProvider;
@@ -16,16 +15,16 @@ import app.auth.TokenRefreshCheck;
  * depend on that id.
  */
 public final class ContextServiceFactory implements Provider {
-    public final Dependency firstProvider;
+    public final Provider firstProvider;
     public final int id;
-    public final Dependency secondProvider;
-    public final Dependency thirdProvider;
+    public final Provider secondProvider;
+    public final Provider thirdProvider;
 
     /**
      * The three providers must supply the types the chosen branch casts to, or get throws
      * ClassCastException.
      */
-    public ContextServiceFactory(final Dependency firstProvider, final Dependency secondProvider, final Dependency thirdProvider, final int id) {
+    public ContextServiceFactory(final Provider firstProvider, final Provider secondProvider, final Provider thirdProvider, final int id) {
         this.id = id;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;

@@ -1,12 +1,12 @@
 package app.injection;
 
 import app.clicks.ContinueWithFreeDialogFragment;
-import injector.MembersInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Creates the injector for the continue-with-free dialog; each call builds a new injector.
  */
-public final class ContinueWithFreeDialogFragmentBuilder implements MembersInjector.Builder {
+public final class ContinueWithFreeDialogFragmentBuilder implements AndroidInjector.Factory {
     public final AppComponent component;
 
     public ContinueWithFreeDialogFragmentBuilder(AppComponent appComponent) {
@@ -14,7 +14,7 @@ public final class ContinueWithFreeDialogFragmentBuilder implements MembersInjec
     }
 
     @Override
-    public final MembersInjector createSubcomponent(Object o) {
+    public final AndroidInjector create(Object o) {
         ((ContinueWithFreeDialogFragment) o).getClass();
         return new ContinueWithFreeDialogFragmentInjector(this.component);
     }

@@ -3,7 +3,7 @@ package app.injection;
 /**
  * Sets only the preference store; each inject call fetches it fresh from the provider.
  */
-public final class ContinueWithFreeMembersInjector implements injection.Injector {
+public final class ContinueWithFreeMembersInjector implements dagger.android.AndroidInjector {
     public final AppComponent component;
 
     public ContinueWithFreeMembersInjector(AppComponent component) {

@@ -9,7 +9,7 @@ import countrycode.CountryServiceFactory;
 import viewmodel.ViewModelFactory;
 
 public final class CountryCodePickerFragmentMembersInjector implements dagger.android.AndroidInjector {
-    public p20.a_2<ViewModel> viewModelStoreProvider;
+    public javax.inject.Provider<ViewModel> viewModelStoreProvider;
 
     public CountryCodePickerFragmentMembersInjector(AppComponent component) {
         initialize(component);
@@ -18,7 +18,7 @@ public final class CountryCodePickerFragmentMembersInjector implements dagger.an
     private void initialize(AppComponent component) {
         // Service, view-model factory and a10.b_2 wrapper are built once here; each b call only
         // wraps this provider in a new map.
-        this.viewModelStoreProvider = a10.b_2.a(new ServiceProviderFactory(CountryServiceFactory.create(CountryServiceFactory.createService(component.authInterceptorFactory)), component.preferenceHelperProvider, 0));
+        this.viewModelStoreProvider = dagger.internal.DoubleCheck.provider(new ServiceProviderFactory(CountryServiceFactory.create(CountryServiceFactory.createService(component.authInterceptorFactory)), component.preferenceHelperProvider, 0));
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.bravarix.app.country.CountryCodePickerFragment;
 /**
  * Validates the fragment type, then returns a new country code picker injector.
  */
-public final class CountryPickerBuilderFactory implements injection.Injector.Factory {
+public final class CountryPickerBuilderFactory implements dagger.android.AndroidInjector.Factory {
     public final AppComponent component;
 
     public CountryPickerBuilderFactory(AppComponent component) {
@@ -13,7 +13,7 @@ public final class CountryPickerBuilderFactory implements injection.Injector.Fac
     }
 
     @Override
-    public final injection.Injector create(Object o) {
+    public final dagger.android.AndroidInjector create(Object o) {
         // fails fast on a null instance
         ((CountryCodePickerFragment) o).getClass();
         return new CountryCodePickerFragmentMembersInjector(component);

@@ -1,6 +1,6 @@
 package app.injection;
 
-public final class CountryPickerBuilderFactoryProvider implements p20.a_2<Object> {
+public final class CountryPickerBuilderFactoryProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public CountryPickerBuilderFactoryProvider(AppComponent component) {

@@ -7,28 +7,28 @@ import com.google.common.collect.ImmutableMap;
 
 import app.coupon.DeleteCouponViewModel;
 import domain.DomainFactory;
-import injection.Injector;
+import dagger.android.AndroidInjector;
 import interactor.InteractorFactory;
-import provider.Dependency;
-import scope.SingleInstance;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 import usecase.UseCaseFactory;
 import viewmodel.ViewModelFactory;
 
 /**
- * Injector for CouponDetailNEActivity. The whole use case chain is nested inline and wrapped in
- * one SingleInstance.
+ * AndroidInjector for CouponDetailNEActivity. The whole use case chain is nested inline and wrapped in
+ * one DoubleCheck.
  */
-public final class CouponDetailActivityInjector implements Injector {
-    public Dependency<ViewModel> viewModelsProvider;
+public final class CouponDetailActivityInjector implements AndroidInjector {
+    public Provider<ViewModel> viewModelsProvider;
 
     public CouponDetailActivityInjector(AppComponent appComponent) {
         // Intermediate factories are not stored. Only the final view model provider is kept and
         // shared.
-        viewModelsProvider = SingleInstance.of(new UseCaseFactory(new DomainFactory(new DomainFactory(new InteractorFactory(appComponent.retrofitProvider, 4), 3), 8), 4));
+        viewModelsProvider = DoubleCheck.provider(new UseCaseFactory(new DomainFactory(new DomainFactory(new InteractorFactory(appComponent.retrofitProvider, 4), 3), 8), 4));
     }
 
     @Override
-    public final void injectMembers(Object obj) {
+    public final void inject(Object obj) {
         ((CouponDetailNEActivity) obj).viewModelFactory = new ViewModelFactory(ImmutableMap.of(DeleteCouponViewModel.class, viewModelsProvider));
     }
 }

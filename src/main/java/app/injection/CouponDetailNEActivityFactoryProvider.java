@@ -1,11 +1,11 @@
 package app.injection;
 
-import provider.Dependency;
+import javax.inject.Provider;
 
 /**
  * Provider that returns a new subcomponent factory on every get(), with no caching.
  */
-public final class CouponDetailNEActivityFactoryProvider implements Dependency<Object> {
+public final class CouponDetailNEActivityFactoryProvider implements Provider<Object> {
     public final AppComponent component;
 
     public CouponDetailNEActivityFactoryProvider(AppComponent appComponent) {

@@ -1,12 +1,12 @@
 package app.injection;
 
-import app.di.core.Dependency;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new CreateBusinessActivityFactory built from the component's self
  * reference.
  */
-public final class CreateBusinessActivityFactoryProvider implements Dependency<Object> {
+public final class CreateBusinessActivityFactoryProvider implements Provider<Object> {
    public final AppComponent component;
 
    public Object get() {

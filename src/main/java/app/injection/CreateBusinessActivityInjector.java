@@ -1,12 +1,12 @@
 package app.injection;
 
 import com.bravarix.app.createBusiness.CreateBusinessActivity;
-import injector.MembersInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Gives CreateBusinessActivity its activity injector; nothing else is injected.
  */
-public final class CreateBusinessActivityInjector implements MembersInjector {
+public final class CreateBusinessActivityInjector implements AndroidInjector {
     public final AppComponent component;
 
     public CreateBusinessActivityInjector(final AppComponent component) {
@@ -14,7 +14,7 @@ public final class CreateBusinessActivityInjector implements MembersInjector {
     }
 
     @Override
-    public final void injectMembers(final Object o) {
+    public final void inject(final Object o) {
         ((CreateBusinessActivity)o).activityInjector = this.component.createActivityInjector();
     }
 }

@@ -7,11 +7,11 @@ import com.bravarix.app.createBusiness.CreateBusinessSuccessFragment;
 import com.google.common.collect.ImmutableMap;
 import app.createbusiness.CreateBusinessViewModel;
 import app.createbusiness.HomeViewModelFactory;
-import injection.MembersInjector;
+import dagger.android.AndroidInjector;
 import modules.ModuleFactory;
-import provider.Dependency;
+import javax.inject.Provider;
 import app.di.factories.ProviderFactory;
-import scope.LazyProvider;
+import dagger.internal.DoubleCheck;
 import app.di.provider.ServiceFactory;
 import app.di.AppDependencyFactory;
 import app.theme2.ShippingProviderFactory;
@@ -21,10 +21,10 @@ import viewmodel.ViewModelFactory;
 /**
  * Members injector for CreateBusinessSuccessFragment; it sets no userSession field.
  */
-public final class CreateBusinessSuccessFragmentMembersInjector implements MembersInjector {
+public final class CreateBusinessSuccessFragmentMembersInjector implements AndroidInjector {
     public final AppComponent component;
 
-    public Dependency<ViewModel> viewModelProvider;
+    public Provider<ViewModel> viewModelProvider;
 
     public ModuleFactory useCaseFactory;
 
@@ -42,7 +42,7 @@ public final class CreateBusinessSuccessFragmentMembersInjector implements Membe
     }
 
     @Override
-    public void injectMembers(Object o) {
+    public void inject(Object o) {
         // Throws ClassCastException for any object that is not a CreateBusinessSuccessFragment.
         CreateBusinessSuccessFragment instance = (CreateBusinessSuccessFragment) o;
         injectAndroidInjector(instance);
@@ -71,6 +71,6 @@ public final class CreateBusinessSuccessFragmentMembersInjector implements Membe
         this.useCaseFactory = ModuleFactory.create(ModuleFactory.fromStore(component.storeProvider));
         ShippingProviderFactory appChange = ShippingProviderFactory.create(SwitchingProvider.create(component.appChangeProvider, component.userSessionProvider));
         // The view model is created lazily, on first get(), from the providers assigned above.
-        this.viewModelProvider = LazyProvider.wrap(new HomeViewModelFactory(component.userSessionProvider, mapperFactory, component.analyticsFactory, gatewayFactory, repositoryFactory, useCaseFactory, component.networkStatusProvider, component.networkHelperProvider, appChange));
+        this.viewModelProvider = DoubleCheck.provider(new HomeViewModelFactory(component.userSessionProvider, mapperFactory, component.analyticsFactory, gatewayFactory, repositoryFactory, useCaseFactory, component.networkStatusProvider, component.networkHelperProvider, appChange));
     }
 }

@@ -4,14 +4,14 @@ package app.injection;
  * Each get() call returns a new subcomponent factory for the business success fragment, bound to
  * component.self.
  */
-public final class CreateBusinessSuccessFragmentSubcomponentFactoryProvider implements p20.a_2<Object> {
+public final class CreateBusinessSuccessFragmentSubcomponentFactoryProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public CreateBusinessSuccessFragmentSubcomponentFactoryProvider(AppComponent component) {
         this.component = component;
     }
 
-    @Override // p20.a_2
+    @Override // javax.inject.Provider
     public Object get() {
         return new CreateBusinessSuccessFragmentSubcomponentFactory(this.component.self);
     }

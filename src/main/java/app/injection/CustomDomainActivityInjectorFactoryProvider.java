@@ -1,12 +1,12 @@
 package app.injection;
 
-import inject.Dependency;
+import javax.inject.Provider;
 
 /**
  * Each get returns a new CustomDomainActivityInjectorFactory tied to the component's self
  * reference.
  */
-public final class CustomDomainActivityInjectorFactoryProvider implements Dependency<Object> {
+public final class CustomDomainActivityInjectorFactoryProvider implements Provider<Object> {
     public final AppComponent component;
 
     public CustomDomainActivityInjectorFactoryProvider(AppComponent appComponent) {

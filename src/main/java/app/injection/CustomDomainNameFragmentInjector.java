@@ -15,14 +15,14 @@ import app.theme2.SwitchProviderFactory;
 import app.usecase.DomainUseCaseFactory;
 import app.viewmodel.ViewModelFactory;
 import com.bravarix.app.premium.customDomain.ui.customDomainName.CustomDomainNameFragment;
-import com.google.common.collect.t_2;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Builds the object graph for CustomDomainNameFragment once per injector, then hands it only a
  * ViewModelFactory for CustomDomainViewModel.
  */
 public final class CustomDomainNameFragmentInjector implements dagger.android.AndroidInjector {
-    public p20.a_2<CustomDomainApi> repositoryProvider;
+    public javax.inject.Provider<CustomDomainApi> repositoryProvider;
     public CustomDomainRepositoryFactory cacheModule;
     public DomainUseCaseFactory domainsUseCase;
     public SwitchProviderFactory domainsCache;
@@ -30,13 +30,13 @@ public final class CustomDomainNameFragmentInjector implements dagger.android.An
     public ModuleProviderFactory domainsMapper;
     public StoreDataRepositoryFactory domainsService;
     public ServiceFactory domainsViewModelFactory;
-    public p20.a_2<androidx.lifecycle.ViewModel> viewModelProvider;
+    public javax.inject.Provider<androidx.lifecycle.ViewModel> viewModelProvider;
 
     public CustomDomainNameFragmentInjector(AppComponent appComponent) {
-        p20.a_2<retrofit2.Retrofit> retrofitProvider = appComponent.retrofitProvider;
+        javax.inject.Provider<retrofit2.Retrofit> retrofitProvider = appComponent.retrofitProvider;
         // The API provider is built from the shared retrofit provider, so every factory below that
         // reads cacheModule uses this one API source.
-        this.repositoryProvider = a10.b_2.a(new ServiceFactory(retrofitProvider, 28));
+        this.repositoryProvider = dagger.internal.DoubleCheck.provider(new ServiceFactory(retrofitProvider, 28));
         // cacheModule is the shared repository input. The five factories that follow all take it,
         // so changing it changes every domain use case at once.
         this.cacheModule = new CustomDomainRepositoryFactory(repositoryProvider, appComponent.preferenceHelperProvider, 0);
@@ -49,7 +49,7 @@ public final class CustomDomainNameFragmentInjector implements dagger.android.An
         this.domainsViewModelFactory = ServiceFactory.forStoreRepository(domainsService = StoreDataRepositoryFactory.create(appComponent.sessionManagerFactory, appComponent.preferenceHelperProvider, appComponent.remoteConfigProvider, appComponent.authInterceptorFactory, appComponent.storeActivePlansDaoProvider));
         // The argument order must match CustomDomainViewModelFactory.create. Many arguments share
         // a factory type, so a swap would still compile.
-        this.viewModelProvider = a10.b_2.a(CustomDomainViewModelFactory.create(domainsUseCase, domainsCache, domainsRepository, domainsMapper, appComponent.preferenceHelperProvider, domainsViewModelFactory, FeatureServiceProvider.forStoreRepository(domainsService), new OrderUseCaseFactory(cacheModule, 13), new ShippingProviderFactory(cacheModule, 10)));
+        this.viewModelProvider = dagger.internal.DoubleCheck.provider(CustomDomainViewModelFactory.create(domainsUseCase, domainsCache, domainsRepository, domainsMapper, appComponent.preferenceHelperProvider, domainsViewModelFactory, FeatureServiceProvider.forStoreRepository(domainsService), new OrderUseCaseFactory(cacheModule, 13), new ShippingProviderFactory(cacheModule, 10)));
     }
 
     /**
@@ -58,6 +58,6 @@ public final class CustomDomainNameFragmentInjector implements dagger.android.An
      */
     @Override
     public final void inject(Object obj) {
-        ((CustomDomainNameFragment) obj).viewModelFactory = new ViewModelFactory(t_2.h(CustomDomainViewModel.class, viewModelProvider));
+        ((CustomDomainNameFragment) obj).viewModelFactory = new ViewModelFactory(ImmutableMap.of(CustomDomainViewModel.class, viewModelProvider));
     }
 }

@@ -1,13 +1,13 @@
 package app.injection;
 
 import com.bravarix.app.premium.customDomain.ui.customDomainName.CustomDomainNameFragment;
-import injector.Injector;
+import dagger.android.AndroidInjector;
 
 /**
  * Creates injectors for CustomDomainNameFragment; the cast throws ClassCastException on a wrong
  * type and the getClass call throws on null.
  */
-public final class CustomDomainNameSubcomponentFactory implements Injector.Factory {
+public final class CustomDomainNameSubcomponentFactory implements AndroidInjector.Factory {
     public final AppComponent component;
 
     public CustomDomainNameSubcomponentFactory(AppComponent component) {
@@ -15,7 +15,7 @@ public final class CustomDomainNameSubcomponentFactory implements Injector.Facto
     }
 
     @Override
-    public final Injector create(Object instance) {
+    public final AndroidInjector create(Object instance) {
         // rejects a null or mistyped instance
         ((CustomDomainNameFragment) instance).getClass();
         // Each call returns a fresh injector bound to the same component.

@@ -1,12 +1,12 @@
 package app.injection;
 
-import app.di.core.Dependency;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new CustomDomainNameSubcomponentFactory built from the component's self
  * reference, never a cached one.
  */
-public final class CustomDomainNameSubcomponentFactoryProvider implements Dependency<Object> {
+public final class CustomDomainNameSubcomponentFactoryProvider implements Provider<Object> {
    public final AppComponent component;
 
    public Object get() {

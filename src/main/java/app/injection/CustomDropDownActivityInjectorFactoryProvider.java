@@ -1,12 +1,12 @@
 package app.injection;
 
-import app.di.core.Dependency;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new CustomDropDownActivityInjectorFactory built from the component's self
  * reference, never cached.
  */
-public final class CustomDropDownActivityInjectorFactoryProvider implements Dependency<Object> {
+public final class CustomDropDownActivityInjectorFactoryProvider implements Provider<Object> {
    public final AppComponent component;
 
    public Object get() {

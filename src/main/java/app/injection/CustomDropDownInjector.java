@@ -3,16 +3,16 @@ package app.injection;
 import androidx.lifecycle.ViewModel;
 import com.bravarix.app.orderForm.CustomDropDownActivity;
 import com.google.common.collect.ImmutableMap;
-import dependency.Dependency;
+import javax.inject.Provider;
 import indexedfactories.IndexedFactory;
-import injector.Injector;
+import dagger.android.AndroidInjector;
 import app.factory.ModuleProviderFactory;
 import app.order.form.OrderFormViewModel;
 import app.order.form.ReportDependencyFactory;
 import orderform.OrderFormApi;
 import app.di.factories.ProviderFactory;
 import repositoryproviders.RepositoryProvider;
-import scoping.CachedDependency;
+import dagger.internal.DoubleCheck;
 import app.di.DataServiceFactory;
 import sharedfactories.SharedProviderFactory;
 import app.theme2.ShippingProviderFactory;
@@ -23,22 +23,22 @@ import viewmodel.ViewModelFactory;
 /**
  * Wires the order form view model for CustomDropDownActivity from one cached order form API.
  */
-public final class CustomDropDownInjector implements Injector {
+public final class CustomDropDownInjector implements AndroidInjector {
     public final AppComponent component;
-    public Dependency<OrderFormApi> repositoryProvider;
-    public Dependency<ViewModel> viewModelProvider;
+    public Provider<OrderFormApi> repositoryProvider;
+    public Provider<ViewModel> viewModelProvider;
 
     public CustomDropDownInjector(AppComponent appComponent) {
         this.component = appComponent;
         // Cached, so the repository and the public field share the same OrderFormApi instance.
-        Dependency<OrderFormApi> orderFormApi = CachedDependency.wrap(new DataServiceFactory(appComponent.retrofitProvider, 21));
+        Provider<OrderFormApi> orderFormApi = DoubleCheck.provider(new DataServiceFactory(appComponent.retrofitProvider, 21));
         this.repositoryProvider = orderFormApi;
         // This one repository, combining the API and the preference helper, feeds all eight
         // factories below.
         RepositoryProvider orderFormRepository = new RepositoryProvider(orderFormApi, appComponent.preferenceHelperProvider, 1);
         // Argument order is fixed by ReportDependencyFactory.create; the two ProviderFactory
         // arguments (26 and 25) have the same type, so a swap still compiles.
-        this.viewModelProvider = CachedDependency.wrap(ReportDependencyFactory.create(new ModuleProviderFactory(orderFormRepository, 25), new ValueProviderFactory(orderFormRepository, 29), new SharedProviderFactory(orderFormRepository, 29), new ShippingProviderFactory(orderFormRepository, 27), new ProviderFactory(orderFormRepository, 26), new UseCaseProviderFactory(orderFormRepository, 27), new IndexedFactory(orderFormRepository, 0), new ProviderFactory(orderFormRepository, 25)));
+        this.viewModelProvider = DoubleCheck.provider(ReportDependencyFactory.create(new ModuleProviderFactory(orderFormRepository, 25), new ValueProviderFactory(orderFormRepository, 29), new SharedProviderFactory(orderFormRepository, 29), new ShippingProviderFactory(orderFormRepository, 27), new ProviderFactory(orderFormRepository, 26), new UseCaseProviderFactory(orderFormRepository, 27), new IndexedFactory(orderFormRepository, 0), new ProviderFactory(orderFormRepository, 25)));
     }
 
     /**

@@ -1,12 +1,12 @@
 package app.injection;
 
 import com.bravarix.app.webview.CustomWebViewActivity;
-import injector.Injector;
+import dagger.android.AndroidInjector;
 
 /**
  * Creates a CustomWebViewInjector from the stored component on each create call.
  */
-public final class CustomWebViewInjectorFactory implements Injector.Factory {
+public final class CustomWebViewInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent component;
 
     public CustomWebViewInjectorFactory(AppComponent appComponent) {
@@ -17,7 +17,7 @@ public final class CustomWebViewInjectorFactory implements Injector.Factory {
      * A null target or one that is not a CustomWebViewActivity fails at this cast.
      */
     @Override
-    public final Injector create(Object obj) {
+    public final AndroidInjector create(Object obj) {
         ((CustomWebViewActivity) obj).getClass();
         return new CustomWebViewInjector(this.component);
     }

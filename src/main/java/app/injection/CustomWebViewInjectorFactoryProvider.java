@@ -1,6 +1,6 @@
 package app.injection;
 
-public final class CustomWebViewInjectorFactoryProvider implements p20.a_2<Object> {
+public final class CustomWebViewInjectorFactoryProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public CustomWebViewInjectorFactoryProvider(AppComponent component) {

@@ -23,7 +23,7 @@ import app.viewmodel.ViewModelFactory;
  */
 public final class CustomZaldaLiaFragmentInjector
         implements dagger.android.AndroidInjector {
-    public p20.a_2<CustomDomainApi> customDomainApiProvider;
+    public javax.inject.Provider<CustomDomainApi> customDomainApiProvider;
     public RepositoryFactory wrappedService;
     public InteractorFactory wrappedRepository;
     public SwitchProviderFactory dataProvider;
@@ -31,7 +31,7 @@ public final class CustomZaldaLiaFragmentInjector
     public ModuleProviderFactory productProvider;
     public SessionRepositoryFactory serviceFactoryProvider;
     public ServiceFactory repoProvider;
-    public p20.a_2<androidx.lifecycle.ViewModel> suggestionsProvider;
+    public javax.inject.Provider<androidx.lifecycle.ViewModel> suggestionsProvider;
 
     public CustomZaldaLiaFragmentInjector(AppComponent appComponent) {
         initialize(appComponent);
@@ -42,7 +42,7 @@ public final class CustomZaldaLiaFragmentInjector
         // Wrapped by a10.b_2.a, so the API is created once and reused by every factory built on
         // wrappedService.
         customDomainApiProvider =
-                a10.b_2.a(
+                dagger.internal.DoubleCheck.provider(
                         new NetworkServiceFactory(component.retrofitProvider, 29));
         // Must run before the factories below, which all take wrappedService and would otherwise
         // receive null.
@@ -58,7 +58,7 @@ public final class CustomZaldaLiaFragmentInjector
         FeatureServiceProvider preferenceProvider = FeatureServiceProvider.forSession(serviceFactoryProvider);
         // Wrapped so one view-model provider is kept per injector; the argument order must match
         // CustomDomainViewModelFactory.create.
-        this.suggestionsProvider = a10.b_2.a(CustomDomainViewModelFactory.create(this.wrappedRepository, this.dataProvider, this.storeProvider, this.productProvider, component.preferenceHelperProvider, this.repoProvider, preferenceProvider, new UseCaseFactory(this.wrappedService, 13), new ShippingProviderFactory(this.wrappedService, 10)));
+        this.suggestionsProvider = dagger.internal.DoubleCheck.provider(CustomDomainViewModelFactory.create(this.wrappedRepository, this.dataProvider, this.storeProvider, this.productProvider, component.preferenceHelperProvider, this.repoProvider, preferenceProvider, new UseCaseFactory(this.wrappedService, 13), new ShippingProviderFactory(this.wrappedService, 10)));
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class CustomZaldaLiaFragmentInjector
         // The map holds only CustomDomainViewModel, so the factory can create no other view model.
         customZaldaLiaFragment.viewModelFactory =
                 new ViewModelFactory(
-                        com.google.common.collect.t_2.h(
+                        com.google.common.collect.ImmutableMap.of(
                                 CustomDomainViewModel.class,
                                 suggestionsProvider));
 

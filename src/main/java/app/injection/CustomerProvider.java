@@ -3,7 +3,7 @@ package app.injection;
 /**
  * No caching: every get() call constructs another factory instance.
  */
-public final class CustomerProvider implements p20.a_2<Object> {
+public final class CustomerProvider implements javax.inject.Provider<Object> {
   public final AppComponent component;
 
   public CustomerProvider(AppComponent component) {

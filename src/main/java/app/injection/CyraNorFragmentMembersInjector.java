@@ -17,9 +17,9 @@ public final class CyraNorFragmentMembersInjector implements dagger.android.Andr
     /**
      * Assigned in initialize before viewModelStoreProvider, which is built on top of it.
      */
-    public p20.a_2<BravarixShippingApi> shippingApiProvider;
+    public javax.inject.Provider<BravarixShippingApi> shippingApiProvider;
 
-    public p20.a_2<ViewModel> viewModelStoreProvider;
+    public javax.inject.Provider<ViewModel> viewModelStoreProvider;
 
     public CyraNorFragmentMembersInjector(AppComponent component) {
         this.component = component;
@@ -27,10 +27,10 @@ public final class CyraNorFragmentMembersInjector implements dagger.android.Andr
     }
 
     private void initialize() {
-        this.shippingApiProvider = a10.b_2.a(new AppServiceProvider(component.retrofitProvider, 20));
+        this.shippingApiProvider = dagger.internal.DoubleCheck.provider(new AppServiceProvider(component.retrofitProvider, 20));
         // The nesting order matters: the shipping API provider, then UseCaseProviderFactory, then
         // UseCaseFactory, then ServiceFactory.
-        this.viewModelStoreProvider = a10.b_2.a(new ServiceFactory(new UseCaseFactory(UseCaseProviderFactory.create(shippingApiProvider), 27), 24));
+        this.viewModelStoreProvider = dagger.internal.DoubleCheck.provider(new ServiceFactory(new UseCaseFactory(UseCaseProviderFactory.create(shippingApiProvider), 27), 24));
     }
 
     @Override

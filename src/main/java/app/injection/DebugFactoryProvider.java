@@ -1,11 +1,11 @@
 package app.injection;
 
-import dependency.Dependency;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new debug subcomponent factory; nothing is cached.
  */
-public final class DebugFactoryProvider implements Dependency<Object> {
+public final class DebugFactoryProvider implements Provider<Object> {
     public final AppComponent component;
 
     public DebugFactoryProvider(AppComponent appComponent) {

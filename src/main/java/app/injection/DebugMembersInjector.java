@@ -1,9 +1,9 @@
 package app.injection;
 
 import debug.DebugActivity;
-import injector.Injector;
+import dagger.android.AndroidInjector;
 
-public final class DebugMembersInjector implements Injector {
+public final class DebugMembersInjector implements AndroidInjector {
     public final AppComponent component;
 
     public DebugMembersInjector(AppComponent component) {
@@ -11,7 +11,7 @@ public final class DebugMembersInjector implements Injector {
     }
 
     @Override
-    public final void injectMembers(Object instance) {
+    public final void inject(Object instance) {
         DebugActivity activity = (DebugActivity) instance;
         // No field is set; the screen helper call's result is discarded.
         component.screenHelper();

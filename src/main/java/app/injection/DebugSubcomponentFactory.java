@@ -1,12 +1,12 @@
 package app.injection;
 
 import debug.DebugActivity;
-import injector.Injector;
+import dagger.android.AndroidInjector;
 
 /**
  * Creates injectors for DebugActivity after checking the instance type and rejecting null.
  */
-public final class DebugSubcomponentFactory implements Injector.Factory {
+public final class DebugSubcomponentFactory implements AndroidInjector.Factory {
     public final AppComponent component;
 
     public DebugSubcomponentFactory(AppComponent component) {
@@ -14,7 +14,7 @@ public final class DebugSubcomponentFactory implements Injector.Factory {
     }
 
     @Override
-    public final Injector create(Object instance) {
+    public final AndroidInjector create(Object instance) {
         // rejects a null or mistyped instance
         ((DebugActivity) instance).getClass();
         // Each call returns a fresh injector sharing this factory's component.

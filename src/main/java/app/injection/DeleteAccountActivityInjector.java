@@ -1,12 +1,12 @@
 package app.injection;
 
-import app.di.inject.Injector;
+import dagger.android.AndroidInjector;
 import com.bravarix.app.account.DeleteAccountActivity;
 
 /**
  * Fills DeleteAccountActivity's fields from component providers on each injection.
  */
-public final class DeleteAccountActivityInjector implements Injector {
+public final class DeleteAccountActivityInjector implements AndroidInjector {
     public final AppComponent component;
 
     public DeleteAccountActivityInjector(AppComponent component) {
@@ -14,7 +14,7 @@ public final class DeleteAccountActivityInjector implements Injector {
     }
 
     @Override
-    public void injectMembers(Object instance) {
+    public void inject(Object instance) {
         DeleteAccountActivity deleteAccountActivity = (DeleteAccountActivity) instance;
         // tracker and analytics4 each get their own createLegacyRepository() result.
         deleteAccountActivity.tracker = component.createLegacyRepository();

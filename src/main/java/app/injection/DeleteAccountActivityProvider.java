@@ -1,6 +1,6 @@
 package app.injection;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get call yields a new DeleteAccountActivity subcomponent factory, none cached here.

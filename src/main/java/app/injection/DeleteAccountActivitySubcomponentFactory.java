@@ -1,15 +1,15 @@
 package app.injection;
 
-import app.di.inject.Injector;
+import dagger.android.AndroidInjector;
 import com.bravarix.app.account.DeleteAccountActivity;
 
 /**
  * Creates the DeleteAccountActivity injector once the instance passes the type and null check.
  */
-public final class DeleteAccountActivitySubcomponentFactory implements Injector.Factory {
+public final class DeleteAccountActivitySubcomponentFactory implements AndroidInjector.Factory {
    public final AppComponent component;
 
-   public Injector create(Object instance) {
+   public AndroidInjector create(Object instance) {
         ((DeleteAccountActivity)instance).getClass();
       return new DeleteAccountActivityInjector(this.component);
    }

@@ -2,17 +2,17 @@ package app.injection;
 
 import app.payment.DeleteManualPaymentInjector;
 import com.bravarix.app.paymentmethodforinternational.deletePayment.DeleteManualPaymentFragment;
-import injector.MembersInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * The component is ignored, because the injector it returns needs no dependencies.
  */
-public final class DeleteManualPaymentFragmentBuilder implements MembersInjector.Builder {
+public final class DeleteManualPaymentFragmentBuilder implements AndroidInjector.Factory {
     public DeleteManualPaymentFragmentBuilder(AppComponent appComponent) {
     }
 
     @Override
-    public final MembersInjector createSubcomponent(Object o) {
+    public final AndroidInjector create(Object o) {
         ((DeleteManualPaymentFragment) o).getClass();
         return new DeleteManualPaymentInjector();
     }

@@ -1,11 +1,11 @@
 package app.injection;
 
-import provider.Dependency;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a new DeleteManualPaymentFragmentBuilder instance.
  */
-public final class DeleteManualPaymentFragmentBuilderProvider implements Dependency<Object> {
+public final class DeleteManualPaymentFragmentBuilderProvider implements Provider<Object> {
     public final AppComponent component;
 
     public DeleteManualPaymentFragmentBuilderProvider(AppComponent appComponent) {

@@ -9,37 +9,37 @@ import di.ProviderModule;
 import domain.DomainFactory;
 import home.HomeService;
 import homerepo.HomeRepositoryFactory;
-import injection.Injector;
+import dagger.android.AndroidInjector;
 import app.premium.ui.PremiumBottomSheet;
-import provider.Dependency;
+import javax.inject.Provider;
 import app.home.viewmodel.RenewalViewModel;
 import renewalmapper.RenewalMapperFactory;
-import scope.SingleInstance;
+import dagger.internal.DoubleCheck;
 import triples.TripleFactory;
 import viewmodel.ViewModelFactory;
 
 /**
- * Injector for PremiumBottomSheet. It provides RenewalViewModel from the home repository.
+ * AndroidInjector for PremiumBottomSheet. It provides RenewalViewModel from the home repository.
  */
-public final class DialogInjector implements Injector {
+public final class DialogInjector implements AndroidInjector {
     public final AppComponent component;
-    public Dependency<HomeService> dialogProvider;
+    public Provider<HomeService> dialogProvider;
     public HomeRepositoryFactory dataFactory;
-    public Dependency<ViewModel> viewModelsProvider;
+    public Provider<ViewModel> viewModelsProvider;
 
     public DialogInjector(AppComponent appComponent) {
         component = appComponent;
-        // SingleInstance makes homeAction and renewalUseCase share one HomeService.
-        dialogProvider = SingleInstance.of(new ProviderModule(appComponent.retrofitProvider, 11));
+        // DoubleCheck makes homeAction and renewalUseCase share one HomeService.
+        dialogProvider = DoubleCheck.provider(new ProviderModule(appComponent.retrofitProvider, 11));
         dataFactory = HomeRepositoryFactory.create(dialogProvider, appComponent.preferenceHelperProvider, appComponent.analyticsProvider);
         ActionFactory homeAction = ActionFactory.homeAction(dataFactory);
         DomainFactory renewalUseCase = new DomainFactory(dataFactory, 12);
         // The mapper is a process-wide holder instance and is not created per injector.
-        viewModelsProvider = SingleInstance.of(new TripleFactory(homeAction, RenewalMapperFactory.InstanceHolder.INSTANCE, renewalUseCase, 1));
+        viewModelsProvider = DoubleCheck.provider(new TripleFactory(homeAction, RenewalMapperFactory.InstanceHolder.INSTANCE, renewalUseCase, 1));
     }
 
     @Override
-    public final void injectMembers(Object obj) {
+    public final void inject(Object obj) {
         // The cast throws ClassCastException if this injector is used for any other type.
         PremiumBottomSheet bottomSheet = (PremiumBottomSheet) obj;
         bottomSheet.viewModelFactory = new ViewModelFactory(ImmutableMap.of(RenewalViewModel.class, viewModelsProvider));

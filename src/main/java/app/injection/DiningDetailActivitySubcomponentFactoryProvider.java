@@ -1,12 +1,12 @@
 package app.injection;
 
-import app.di.core.Dependency;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new DiningDetailActivitySubcomponentFactory built from the component's self
  * reference, never cached.
  */
-public final class DiningDetailActivitySubcomponentFactoryProvider implements Dependency<Object> {
+public final class DiningDetailActivitySubcomponentFactoryProvider implements Provider<Object> {
    public final AppComponent component;
 
    public Object get() {

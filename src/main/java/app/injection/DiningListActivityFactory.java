@@ -4,12 +4,12 @@ import java.util.Objects;
 
 import com.bravarix.app.dining.DiningListActivity;
 
-import injection.Injector;
+import dagger.android.AndroidInjector;
 
 /**
  * Factory that builds a DiningListInjector for each call.
  */
-public final class DiningListActivityFactory implements Injector.Factory {
+public final class DiningListActivityFactory implements AndroidInjector.Factory {
     public final AppComponent component;
 
     public DiningListActivityFactory(AppComponent appComponent) {
@@ -17,7 +17,7 @@ public final class DiningListActivityFactory implements Injector.Factory {
     }
 
     @Override
-    public final Injector createInjector(Object obj) {
+    public final AndroidInjector create(Object obj) {
         DiningListActivity diningListActivity = (DiningListActivity) obj;
         // This rejects a null target before the injector is created.
         Objects.requireNonNull(diningListActivity);

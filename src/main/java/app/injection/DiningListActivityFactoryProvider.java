@@ -1,11 +1,11 @@
 package app.injection;
 
-import provider.Dependency;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new DiningListActivityFactory.
  */
-public final class DiningListActivityFactoryProvider implements Dependency<Object> {
+public final class DiningListActivityFactoryProvider implements Provider<Object> {
     public final AppComponent component;
 
     public DiningListActivityFactoryProvider(AppComponent appComponent) {

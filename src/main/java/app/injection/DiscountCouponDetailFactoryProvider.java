@@ -3,7 +3,7 @@ package app.injection;
 /**
  * Supplies a new discount coupon detail factory on each get, bound to component.self.
  */
-public final class DiscountCouponDetailFactoryProvider implements inject.Dependency<Object> {
+public final class DiscountCouponDetailFactoryProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public DiscountCouponDetailFactoryProvider(AppComponent component) {

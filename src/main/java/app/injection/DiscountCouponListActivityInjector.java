@@ -1,12 +1,12 @@
 package app.injection;
 
 import com.bravarix.app.discountCoupon.ui.DiscountCouponListActivity;
-import injector.MembersInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Sets only trackEvents, with a new legacy repository from the component on each injection.
  */
-public final class DiscountCouponListActivityInjector implements MembersInjector {
+public final class DiscountCouponListActivityInjector implements AndroidInjector {
     public final AppComponent component;
 
     public DiscountCouponListActivityInjector(final AppComponent component) {
@@ -14,7 +14,7 @@ public final class DiscountCouponListActivityInjector implements MembersInjector
     }
 
     @Override
-    public final void injectMembers(final Object o) {
+    public final void inject(final Object o) {
         ((DiscountCouponListActivity)o).trackEvents = this.component.createLegacyRepository();
     }
 }

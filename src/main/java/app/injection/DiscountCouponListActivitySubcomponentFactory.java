@@ -1,12 +1,12 @@
 package app.injection;
 
 import com.bravarix.app.discountCoupon.ui.DiscountCouponListActivity;
-import injector.MembersInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Builds the DiscountCouponListActivity injector; the argument is used only to check its type.
  */
-public final class DiscountCouponListActivitySubcomponentFactory implements MembersInjector.Factory {
+public final class DiscountCouponListActivitySubcomponentFactory implements AndroidInjector.Factory {
     public final AppComponent component;
 
     public DiscountCouponListActivitySubcomponentFactory(final AppComponent component) {
@@ -14,7 +14,7 @@ public final class DiscountCouponListActivitySubcomponentFactory implements Memb
     }
 
     @Override
-    public final MembersInjector create(final Object o) {
+    public final AndroidInjector create(final Object o) {
         ((DiscountCouponListActivity)o).getClass();
         // Nothing from the instance is captured; the injector needs only the component.
         return new DiscountCouponListActivityInjector(this.component);

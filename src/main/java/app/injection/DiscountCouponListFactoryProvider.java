@@ -3,7 +3,7 @@ package app.injection;
 /**
  * Supplies a new discount coupon list activity subcomponent factory on each get call.
  */
-public final class DiscountCouponListFactoryProvider implements inject.Dependency<Object> {
+public final class DiscountCouponListFactoryProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public DiscountCouponListFactoryProvider(AppComponent component) {

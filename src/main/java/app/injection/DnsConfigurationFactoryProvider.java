@@ -3,7 +3,7 @@ package app.injection;
 /**
  * Supplies a new DNS configuration fragment subcomponent factory on each get call.
  */
-public final class DnsConfigurationFactoryProvider implements inject.Dependency<Object> {
+public final class DnsConfigurationFactoryProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public DnsConfigurationFactoryProvider(AppComponent component) {

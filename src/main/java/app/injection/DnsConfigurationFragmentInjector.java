@@ -24,9 +24,9 @@ import com.google.common.collect.ImmutableMap;
  * in turn backs every use case passed to the view model factory.
  */
 public final class DnsConfigurationFragmentInjector implements dagger.android.AndroidInjector {
-  public p20.a_2<ViewModel> viewModelStoreProvider;
+  public javax.inject.Provider<ViewModel> viewModelStoreProvider;
 
-  public p20.a_2<CustomDomainApi> customDomainApiProvider;
+  public javax.inject.Provider<CustomDomainApi> customDomainApiProvider;
 
   public RepositoryFactory dataSourceRegistry;
 
@@ -49,7 +49,7 @@ public final class DnsConfigurationFragmentInjector implements dagger.android.An
   public DnsConfigurationFragmentInjector(AppComponent component) {
     // The API provider is built first because the data-source registry on the next step depends on
     // it.
-    p20.a_2<CustomDomainApi> customDomainApiProvider = a10.b_2.a(new AppDependencyFactory(component.retrofitProvider, 26));
+    javax.inject.Provider<CustomDomainApi> customDomainApiProvider = dagger.internal.DoubleCheck.provider(new AppDependencyFactory(component.retrofitProvider, 26));
     this.customDomainApiProvider = customDomainApiProvider;
     // Every use-case factory below reads from this single registry, so they all share one API
     // provider and preference helper.
@@ -76,7 +76,7 @@ public final class DnsConfigurationFragmentInjector implements dagger.android.An
     ShippingProviderFactory limitFactory = new ShippingProviderFactory(this.dataSourceRegistry, 10);
     // Argument order must match the view model factory's parameter list, since several arguments
     // share types.
-    this.viewModelStoreProvider = a10.b_2.a(CustomDomainViewModelFactory.create(dnsRecordRepository, dnsValidator, dnsStatusHolder, dnsRequestMapper, component.preferenceHelperProvider, serviceFactory, featureServiceProvider, taskFactory, limitFactory));
+    this.viewModelStoreProvider = dagger.internal.DoubleCheck.provider(CustomDomainViewModelFactory.create(dnsRecordRepository, dnsValidator, dnsStatusHolder, dnsRequestMapper, component.preferenceHelperProvider, serviceFactory, featureServiceProvider, taskFactory, limitFactory));
   }
 
   /**

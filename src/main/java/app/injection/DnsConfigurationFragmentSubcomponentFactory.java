@@ -1,12 +1,12 @@
 package app.injection;
 
 import com.bravarix.app.premium.customDomain.ui.dnsConfiguration.DnsConfigurationFragment;
-import injection.MembersInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector factory for DnsConfigurationFragment.
  */
-public final class DnsConfigurationFragmentSubcomponentFactory implements MembersInjector.Factory {
+public final class DnsConfigurationFragmentSubcomponentFactory implements AndroidInjector.Factory {
     public final AppComponent component;
 
     public DnsConfigurationFragmentSubcomponentFactory(AppComponent appComponent) {
@@ -14,7 +14,7 @@ public final class DnsConfigurationFragmentSubcomponentFactory implements Member
     }
 
     @Override
-    public MembersInjector create(Object instance) {
+    public AndroidInjector create(Object instance) {
         ((DnsConfigurationFragment) instance).getClass();
         // A new injector is created on every call; the argument is used only for the type cast
         // above.

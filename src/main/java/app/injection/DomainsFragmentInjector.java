@@ -8,7 +8,7 @@ import app.domains.mapper.DomainListMapperFactory;
 import app.store.callbacks.StoreDataRepositoryFactory;
 import app.viewmodel.ViewModelFactory;
 import com.bravarix.app.accountNew.domains.DomainsFragment;
-import com.google.common.collect.t_2;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Injects DomainsFragment with a view model for StorePlansViewModel plus shared app services taken
@@ -16,7 +16,7 @@ import com.google.common.collect.t_2;
  */
 public final class DomainsFragmentInjector implements dagger.android.AndroidInjector {
     public final AppComponent component;
-    public p20.a_2<androidx.lifecycle.ViewModel> viewModelProvider;
+    public javax.inject.Provider<androidx.lifecycle.ViewModel> viewModelProvider;
     public StoreDataRepositoryFactory domainsService;
 
     public DomainsFragmentInjector(AppComponent appComponent) {
@@ -27,7 +27,7 @@ public final class DomainsFragmentInjector implements dagger.android.AndroidInje
         FeatureServiceProvider featureProvider = new FeatureServiceProvider(domainsService, 1);
         // The trailing 0 is passed through to ModuleProvider as given. The other arguments must
         // keep the positions ModuleProvider expects.
-        this.viewModelProvider = a10.b_2.a(new ModuleProvider(storeDependency, DomainListMapperFactory.InstanceHolder.INSTANCE, featureProvider, component.preferenceHelperProvider, 0));
+        this.viewModelProvider = dagger.internal.DoubleCheck.provider(new ModuleProvider(storeDependency, DomainListMapperFactory.InstanceHolder.INSTANCE, featureProvider, component.preferenceHelperProvider, 0));
     }
 
 
@@ -37,7 +37,7 @@ public final class DomainsFragmentInjector implements dagger.android.AndroidInje
         // A new activity injector and a new legacy repository are created on each b call. The
         // preference helper is read from its provider at injection time.
         instance.androidInjector = component.createActivityInjector();
-        instance.viewModelFactory = new ViewModelFactory(t_2.h(StorePlansViewModel.class, viewModelProvider));
+        instance.viewModelFactory = new ViewModelFactory(ImmutableMap.of(StorePlansViewModel.class, viewModelProvider));
         instance.userPreference = component.preferenceHelperProvider.get();
         instance.legacyRepository = component.createLegacyRepository();
     }

@@ -1,12 +1,12 @@
 package app.injection;
 
 import com.bravarix.app.accountNew.domains.DomainsFragment;
-import injector.Injector;
+import dagger.android.AndroidInjector;
 
 /**
  * Creates injectors for DomainsFragment, failing fast on a null or wrong-typed instance.
  */
-public final class DomainsFragmentSubcomponentFactory implements Injector.Factory {
+public final class DomainsFragmentSubcomponentFactory implements AndroidInjector.Factory {
     public final AppComponent component;
 
     public DomainsFragmentSubcomponentFactory(AppComponent component) {
@@ -14,7 +14,7 @@ public final class DomainsFragmentSubcomponentFactory implements Injector.Factor
     }
 
     @Override
-    public final Injector create(Object instance) {
+    public final AndroidInjector create(Object instance) {
         // rejects a null or mistyped instance
         ((DomainsFragment) instance).getClass();
         // Each call returns a fresh injector sharing this factory's component.

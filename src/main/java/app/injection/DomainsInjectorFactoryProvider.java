@@ -1,6 +1,6 @@
 package app.injection;
 
-public final class DomainsInjectorFactoryProvider implements p20.a_2<Object> {
+public final class DomainsInjectorFactoryProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public DomainsInjectorFactoryProvider(AppComponent component) {

@@ -1,12 +1,12 @@
 package app.injection;
 
 import com.bravarix.app.product.productDetails.ui.eagleImageList.EagleImageFragment;
-import injector.MembersInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Creates the injector for the image list fragment; each call builds a new injector.
  */
-public final class EagleImageFragmentBuilder implements MembersInjector.Builder {
+public final class EagleImageFragmentBuilder implements AndroidInjector.Factory {
     public final AppComponent component;
 
     public EagleImageFragmentBuilder(AppComponent appComponent) {
@@ -14,7 +14,7 @@ public final class EagleImageFragmentBuilder implements MembersInjector.Builder 
     }
 
     @Override
-    public final MembersInjector createSubcomponent(Object o) {
+    public final AndroidInjector create(Object o) {
         ((EagleImageFragment) o).getClass();
         return new EagleImageMembersInjector(this.component);
     }

@@ -5,9 +5,9 @@ import com.bravarix.app.product.productDetails.ui.eagleImageList.EagleImageFragm
 /**
  * Holds every factory feeding the product details view model that the eagle image fragment uses.
  */
-public final class EagleImageMembersInjector implements injection.Injector {
+public final class EagleImageMembersInjector implements dagger.android.AndroidInjector {
     public final AppComponent component;
-    public inject.Dependency<app.productdetails.api.ProductApi> productApiProvider;
+    public javax.inject.Provider<app.productdetails.api.ProductApi> productApiProvider;
     public composites.CompositeFactory compositeFactory;
     public app.di.AppServiceProvider appServiceProvider;
     public apis.IndexedFactory indexedFactory;
@@ -27,21 +27,21 @@ public final class EagleImageMembersInjector implements injection.Injector {
     public app.di.AppDependencyFactory preferenceDependencyFactory;
     public payments.PaymentRepositoryFactory paymentRepositoryFactory;
     public app.di.FeatureServiceProvider paymentFeatureServiceProvider;
-    public inject.Dependency<androidx.lifecycle.ViewModel> viewModelStoreProvider;
+    public javax.inject.Provider<androidx.lifecycle.ViewModel> viewModelStoreProvider;
 
     public EagleImageMembersInjector(AppComponent component) {
         this.component = component;
-        inject.Dependency<http.RetrofitClient> retrofitProvider = component.retrofitProvider;
+        javax.inject.Provider<http.RetrofitClient> retrofitProvider = component.retrofitProvider;
         // The memoized product API feeds the composite factory, which most factories below are
         // built on.
-        composites.CompositeFactory createdComposite = compositeFactory = composites.CompositeFactory.create(productApiProvider = scope.Memoized.provider(new app.di.DataServiceFactory(retrofitProvider, 27)), component.currencyProvider);
+        composites.CompositeFactory createdComposite = compositeFactory = composites.CompositeFactory.create(productApiProvider = dagger.internal.DoubleCheck.provider(new app.di.DataServiceFactory(retrofitProvider, 27)), component.currencyProvider);
         appServiceProvider = new app.di.AppServiceProvider(createdComposite, 0);
         // Built on the preference store alone, not on the composite.
         indexedFactory = apis.IndexedFactory.create(component.preferenceHelperProvider);
         idDependencyFactory = app.di.AppDependencyFactory.withId(compositeFactory);
         composites.CompositeFactory composite = compositeFactory;
         serviceFactory = new app.di.provider.ServiceFactory(composite, 3);
-        inject.Dependency<app.data.remote.PreferenceStore> preferenceHelperProvider = component.preferenceHelperProvider;
+        javax.inject.Provider<app.data.remote.PreferenceStore> preferenceHelperProvider = component.preferenceHelperProvider;
         // Takes both the composite and the preference store.
         preferenceFactory = new settings.PreferenceFactory(composite, preferenceHelperProvider, 2);
         moduleProviderFactory = new app.factory.ModuleProviderFactory(composite, 28);
@@ -56,7 +56,7 @@ public final class EagleImageMembersInjector implements injection.Injector {
         // instance as compositeRef.
         compositeLookupFactory = lookups.LookupFactory.fromComposite(compositeFactory);
         preferenceDataServiceFactory = app.di.DataServiceFactory.forPreferences(component.preferenceHelperProvider);
-        inject.Dependency<app.data.remote.PreferenceStore> preferenceStoreProvider = component.preferenceHelperProvider;
+        javax.inject.Provider<app.data.remote.PreferenceStore> preferenceStoreProvider = component.preferenceHelperProvider;
         preferenceFeatureServiceProvider = new app.di.FeatureServiceProvider(preferenceStoreProvider, 26);
         preferenceDependencyFactory = new app.di.AppDependencyFactory(preferenceStoreProvider, 27);
         // The payment repository must be assigned before the next line, which reads the field.
@@ -65,7 +65,7 @@ public final class EagleImageMembersInjector implements injection.Injector {
         // The argument order must match the parameter order of ProductDetailsFactory.create; many
         // of these arguments share a type, so swapping two still compiles but wires the wrong
         // values.
-        viewModelStoreProvider = scope.Memoized.provider(productdetails.ProductDetailsFactory.create(appServiceProvider, indexedFactory, idDependencyFactory, serviceFactory, preferenceFactory, moduleProviderFactory, featureServiceProvider, providerDependencyFactory, coreServiceProvider, dataServiceFactory, lookupFactory, compositeServiceFactory, compositeLookupFactory, preferenceDataServiceFactory, preferenceFeatureServiceProvider, preferenceDependencyFactory, paymentFeatureServiceProvider, paymentServiceProvider, component.preferenceHelperProvider));
+        viewModelStoreProvider = dagger.internal.DoubleCheck.provider(productdetails.ProductDetailsFactory.create(appServiceProvider, indexedFactory, idDependencyFactory, serviceFactory, preferenceFactory, moduleProviderFactory, featureServiceProvider, providerDependencyFactory, coreServiceProvider, dataServiceFactory, lookupFactory, compositeServiceFactory, compositeLookupFactory, preferenceDataServiceFactory, preferenceFeatureServiceProvider, preferenceDependencyFactory, paymentFeatureServiceProvider, paymentServiceProvider, component.preferenceHelperProvider));
     }
 
     @Override

@@ -5,11 +5,11 @@ import com.bravarix.app.editBusiness.ui.EditBusinessActivity;
 /**
  * Ignores the component; the returned injector needs nothing from it.
  */
-public final class EditBusinessBuilderFactory implements injection.Injector.Factory {
+public final class EditBusinessBuilderFactory implements dagger.android.AndroidInjector.Factory {
     public EditBusinessBuilderFactory(AppComponent component) {}
 
     @Override
-    public final injection.Injector create(Object o) {
+    public final dagger.android.AndroidInjector create(Object o) {
         // fails fast on a null instance
         ((EditBusinessActivity) o).getClass();
         // Each create call returns a new injector with no dependencies.

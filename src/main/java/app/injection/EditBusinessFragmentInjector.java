@@ -13,12 +13,12 @@ import di.ServiceModuleFactory;
 import domain.DomainFactory;
 import app.editbusiness.viewmodel.EditBusinessViewModel;
 import editbusiness.EditBusinessViewModelFactory;
-import injection.Injector;
+import dagger.android.AndroidInjector;
 import interactor.InteractorFactory;
 import app.payments.PayoutApi;
 import payoutrepo.PayoutRepositoryFactory;
-import provider.Dependency;
-import scope.SingleInstance;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 import settings.SettingsFactory;
 import storerepo.StoreRepositoryFactory;
 import tasks.TaskFactory;
@@ -26,18 +26,18 @@ import usecase.UseCaseFactory;
 import viewmodel.ViewModelFactory;
 
 /**
- * Injector for EditBusinessFragment. It combines business, payout, store and remote config
+ * AndroidInjector for EditBusinessFragment. It combines business, payout, store and remote config
  * dependencies into one view model factory.
  */
-public final class EditBusinessFragmentInjector implements Injector {
+public final class EditBusinessFragmentInjector implements AndroidInjector {
     public final AppComponent component;
     public ActionFactory configAction;
     public BusinessRepositoryFactory businessRepositoryFactory;
     public UseCaseFactory taxProvider;
     public DomainFactory businessFormProvider;
-    public Dependency<PayoutApi> payoutsProvider;
+    public Provider<PayoutApi> payoutsProvider;
     public InteractorFactory payoutInteractor;
-    public Dependency<ViewModel> viewModelsProvider;
+    public Provider<ViewModel> viewModelsProvider;
 
     /**
      * The order matters. payoutsProvider must be set before the PayoutRepositoryFactory that reads
@@ -46,15 +46,15 @@ public final class EditBusinessFragmentInjector implements Injector {
     public EditBusinessFragmentInjector(AppComponent appComponent) {
         component = appComponent;
         configAction = new ActionFactory(TaskFactory.configTask(appComponent.remoteConfigProvider), 13);
-        // The business service factory is not wrapped in SingleInstance, so its sharing depends on
+        // The business service factory is not wrapped in DoubleCheck, so its sharing depends on
         // how BusinessRepositoryFactory uses it.
         businessRepositoryFactory = new BusinessRepositoryFactory(new ServiceModuleFactory(appComponent.retrofitProvider, 9), appComponent.preferenceHelperProvider, 1);
         taxProvider = new UseCaseFactory(businessRepositoryFactory, 9);
         // The repository and its update use case are created inline and are not kept as fields.
         businessFormProvider = DomainFactory.updateUseCase(DomainFactory.repository(new AppServiceProvider(appComponent.retrofitProvider, 9)));
-        // Only the payout API is wrapped in SingleInstance here, so every payout consumer shares
+        // Only the payout API is wrapped in DoubleCheck here, so every payout consumer shares
         // one PayoutApi.
-        payoutsProvider = SingleInstance.of(new DataServiceFactory(appComponent.retrofitProvider, 9));
+        payoutsProvider = DoubleCheck.provider(new DataServiceFactory(appComponent.retrofitProvider, 9));
         UseCaseFactory contextUseCase = new UseCaseFactory(appComponent.contextProvider, 1);
         PayoutRepositoryFactory payoutRepositoryFactory = new PayoutRepositoryFactory(payoutsProvider, appComponent.storeDaoProvider, contextUseCase, 0);
         payoutInteractor = new InteractorFactory(payoutRepositoryFactory, 21);
@@ -63,11 +63,11 @@ public final class EditBusinessFragmentInjector implements Injector {
         DomainFactory businessUseCase = new DomainFactory(businessRepositoryFactory, 11);
         // The argument order must match the EditBusinessViewModelFactory constructor, and similar
         // types make a swap easy to miss.
-        viewModelsProvider = SingleInstance.of(new EditBusinessViewModelFactory(appComponent.preferenceHelperProvider, configAction, taxProvider, businessFormProvider, payoutInteractor, storeSettings, businessUseCase));
+        viewModelsProvider = DoubleCheck.provider(new EditBusinessViewModelFactory(appComponent.preferenceHelperProvider, configAction, taxProvider, businessFormProvider, payoutInteractor, storeSettings, businessUseCase));
     }
 
     @Override
-    public final void injectMembers(Object obj) {
+    public final void inject(Object obj) {
         // The cast throws ClassCastException for other targets.
         EditBusinessFragment fragment = (EditBusinessFragment) obj;
         fragment.activityInjector = component.createActivityInjector();

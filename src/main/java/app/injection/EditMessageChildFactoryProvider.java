@@ -1,11 +1,11 @@
 package app.injection;
 
-import inject.Dependency;
+import javax.inject.Provider;
 
 /**
  * Each get returns a new EditMessageChildFactory tied to the component's self reference.
  */
-public final class EditMessageChildFactoryProvider implements Dependency<Object> {
+public final class EditMessageChildFactoryProvider implements Provider<Object> {
     public final AppComponent component;
 
     public EditMessageChildFactoryProvider(AppComponent appComponent) {

@@ -1,7 +1,7 @@
 package app.injection;
 
 import com.bravarix.app.payments.EnablePaymentActivity;
-import injector.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Builds an EnablePaymentInjector after checking that the target is an EnablePaymentActivity.

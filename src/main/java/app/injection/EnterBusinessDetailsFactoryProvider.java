@@ -1,11 +1,11 @@
 package app.injection;
 
-import dependency.Dependency;
+import javax.inject.Provider;
 
 /**
  * Returns a new business-details fragment factory on each get(); nothing is cached.
  */
-public final class EnterBusinessDetailsFactoryProvider implements Dependency<Object> {
+public final class EnterBusinessDetailsFactoryProvider implements Provider<Object> {
     public final AppComponent component;
 
     public EnterBusinessDetailsFactoryProvider(AppComponent appComponent) {

@@ -7,9 +7,9 @@ import app.createbusiness.CreateBusinessViewModel;
 import app.createbusiness.HomeViewModelFactory;
 import app.di.AppDependencyFactory;
 import factories.ProviderFactory;
-import inject.Dependency;
-import injector.MembersInjector;
-import internal.ProviderMemoizer;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
+import dagger.internal.DoubleCheck;
 import app.notification.ComponentProvider;
 import profile.ProfileProvider;
 import app.theme2.ShippingProviderFactory;
@@ -22,14 +22,14 @@ import viewmodel.ViewModelFactory;
  * Wires the CreateBusinessViewModel graph for EnterBusinessDetailsFragment, plus its activity
  * injector.
  */
-public final class EnterBusinessDetailsFragmentInjector implements MembersInjector {
+public final class EnterBusinessDetailsFragmentInjector implements AndroidInjector {
     public final AppComponent component;
     public SwitchProviderFactory profileApi;
     public BusinessRepository businessRepository;
     public ServiceFactory selectedCategoryApi;
     public AppDependencyFactory createBusinessApi;
     public ProfileProvider analyticsApi;
-    public Dependency<ViewModel> viewModelStoreProvider;
+    public Provider<ViewModel> viewModelStoreProvider;
 
     public EnterBusinessDetailsFragmentInjector(final AppComponent component) {
         this.component = component;
@@ -45,11 +45,11 @@ public final class EnterBusinessDetailsFragmentInjector implements MembersInject
         this.analyticsApi = ProfileProvider.create(ProfileProvider.createFrom(component.authInterceptorFactory));
         final ShippingProviderFactory billApi = ShippingProviderFactory.create(ComponentProvider.create(component.cacheFactory, component.preferenceHelperProvider));
         // Memoized, so every fragment injected by this instance shares one view model.
-        this.viewModelStoreProvider = ProviderMemoizer.memoize(new HomeViewModelFactory(component.preferenceHelperProvider, this.profileApi, component.storeRepositoryProvider, this.selectedCategoryApi, this.createBusinessApi, this.analyticsApi, component.remoteConfigProvider, component.analyticsProvider, billApi));
+        this.viewModelStoreProvider = DoubleCheck.provider(new HomeViewModelFactory(component.preferenceHelperProvider, this.profileApi, component.storeRepositoryProvider, this.selectedCategoryApi, this.createBusinessApi, this.analyticsApi, component.remoteConfigProvider, component.analyticsProvider, billApi));
     }
 
     @Override
-    public final void injectMembers(final Object o) {
+    public final void inject(final Object o) {
         // A cast failure here means the injector was bound to the wrong target type.
         final EnterBusinessDetailsFragment enterBusinessDetailsFragment = (EnterBusinessDetailsFragment)o;
         enterBusinessDetailsFragment.activityInjector = this.component.createActivityInjector();

@@ -1,11 +1,11 @@
 package app.injection;
 
-import dependency.Dependency;
+import javax.inject.Provider;
 
 /**
  * Supplies a new ExtraTargetFactory on each get(), built from the component's self reference.
  */
-public final class ExtraTargetFactoryProvider implements Dependency<Object> {
+public final class ExtraTargetFactoryProvider implements Provider<Object> {
     public final AppComponent component;
 
     public ExtraTargetFactoryProvider(AppComponent appComponent) {

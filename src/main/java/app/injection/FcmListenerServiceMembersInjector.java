@@ -1,12 +1,12 @@
 package app.injection;
 
 import com.bravarix.app.service.FcmListenerService;
-import injection.MembersInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Members injector for FcmListenerService.
  */
-public final class FcmListenerServiceMembersInjector implements MembersInjector {
+public final class FcmListenerServiceMembersInjector implements AndroidInjector {
     public final AppComponent component;
 
     public FcmListenerServiceMembersInjector(AppComponent appComponent) {
@@ -14,7 +14,7 @@ public final class FcmListenerServiceMembersInjector implements MembersInjector 
     }
 
     @Override
-    public void injectMembers(Object o) {
+    public void inject(Object o) {
         // Throws ClassCastException for any object that is not an FcmListenerService.
         FcmListenerService instance = (FcmListenerService) o;
         injectTracker(instance);

@@ -1,12 +1,12 @@
 package app.injection;
 
 import com.bravarix.app.service.FcmListenerService;
-import injector.MembersInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Builds FcmListenerServiceMembersInjector; the argument is used only to check its type.
  */
-public final class FcmListenerServiceSubcomponentFactory implements MembersInjector.Factory {
+public final class FcmListenerServiceSubcomponentFactory implements AndroidInjector.Factory {
     public final AppComponent component;
 
     public FcmListenerServiceSubcomponentFactory(final AppComponent component) {
@@ -14,7 +14,7 @@ public final class FcmListenerServiceSubcomponentFactory implements MembersInjec
     }
 
     @Override
-    public final MembersInjector create(final Object o) {
+    public final AndroidInjector create(final Object o) {
         ((FcmListenerService)o).getClass();
         // Nothing from the service is captured; the injector is built from the component alone.
         return new FcmListenerServiceMembersInjector(this.component);

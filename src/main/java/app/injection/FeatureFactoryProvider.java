@@ -3,7 +3,7 @@ package app.injection;
 /**
  * Supplies a new feature injector factory on each get, bound to component.self.
  */
-public final class FeatureFactoryProvider implements inject.Dependency<Object> {
+public final class FeatureFactoryProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public FeatureFactoryProvider(AppComponent component) {

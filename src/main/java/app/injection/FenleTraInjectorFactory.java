@@ -1,12 +1,12 @@
 package app.injection;
 
-import injector.Injector;
+import dagger.android.AndroidInjector;
 import app.fenletra.FenleTraDialog;
 
 /**
  * Creates a FenleTraInjector from the stored component on each create call.
  */
-public final class FenleTraInjectorFactory implements Injector.Factory {
+public final class FenleTraInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent component;
 
     public FenleTraInjectorFactory(AppComponent appComponent) {
@@ -17,7 +17,7 @@ public final class FenleTraInjectorFactory implements Injector.Factory {
      * A target that is not a FenleTraDialog throws here, before any injector is built.
      */
     @Override
-    public final Injector create(Object obj) {
+    public final AndroidInjector create(Object obj) {
         ((FenleTraDialog) obj).getClass();
         return new FenleTraInjector(this.component);
     }

@@ -1,11 +1,11 @@
 package app.injection;
 
-import provider.Dependency;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new FifthTargetFactory on each get().
  */
-public final class FifthTargetFactoryProvider implements Dependency<Object> {
+public final class FifthTargetFactoryProvider implements Provider<Object> {
     public final AppComponent component;
 
     public FifthTargetFactoryProvider(AppComponent appComponent) {

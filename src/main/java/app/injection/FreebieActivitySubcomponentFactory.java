@@ -1,9 +1,9 @@
 package app.injection;
 
 import com.bravarix.app.discountCoupon.freebieProduct.FreebieActivity;
-import injector.Injector;
+import dagger.android.AndroidInjector;
 
-public final class FreebieActivitySubcomponentFactory implements Injector.Factory {
+public final class FreebieActivitySubcomponentFactory implements AndroidInjector.Factory {
     /**
      * The component argument is ignored because the FreebieActivity injector takes no
      * dependencies.
@@ -11,7 +11,7 @@ public final class FreebieActivitySubcomponentFactory implements Injector.Factor
     public FreebieActivitySubcomponentFactory(AppComponent component) {}
 
     @Override
-    public final Injector create(Object instance) {
+    public final AndroidInjector create(Object instance) {
         // rejects a null or mistyped instance
         ((FreebieActivity) instance).getClass();
         // Returns a new dependency-free injector per call.

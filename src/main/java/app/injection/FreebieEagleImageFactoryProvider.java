@@ -3,7 +3,7 @@ package app.injection;
 /**
  * get builds a FreebieEagleImageFragmentFactory from the appComponent field of the held component.
  */
-public final class FreebieEagleImageFactoryProvider implements p20.a_2<Object> {
+public final class FreebieEagleImageFactoryProvider implements javax.inject.Provider<Object> {
     public final AppComponent provider;
 
     public FreebieEagleImageFactoryProvider(AppComponent appComponent) {

@@ -21,14 +21,14 @@ import app.viewmodel.ViewModelFactory;
 public final class FreebieEagleImageFragmentInjector implements dagger.android.AndroidInjector {
     public final AppComponent component;
     public PreferenceModuleFactory preferenceViewBuilderProvider;
-    public p20.a_2<ProductApi> productApiProvider;
+    public javax.inject.Provider<ProductApi> productApiProvider;
     public RepositoryFactory wrappedService;
     public AppDependencyFactory repoProvider;
     public FeatureServiceProvider preferenceProvider;
     public AppDependencyFactory viewModelFactoryProvider;
     public ServiceFactory permissionHelperProvider;
     public NetworkServiceFactory appProvider;
-    public p20.a_2<androidx.lifecycle.ViewModel> productDetailsProvider;
+    public javax.inject.Provider<androidx.lifecycle.ViewModel> productDetailsProvider;
 
     public FreebieEagleImageFragmentInjector(AppComponent appComponent) {
         component = appComponent;
@@ -40,7 +40,7 @@ public final class FreebieEagleImageFragmentInjector implements dagger.android.A
     private void initialize() {
         preferenceViewBuilderProvider = PreferenceModuleFactory.forPreferences(component.preferenceHelperProvider);
         // Wrapped by a10.b_2.a, so one ProductApi instance serves this injector.
-        productApiProvider = a10.b_2.a(
+        productApiProvider = dagger.internal.DoubleCheck.provider(
                 new SwitchProviderFactory(component.retrofitProvider, 5));
         // Must be set before the factories that read wrappedService, or they would capture null.
         this.wrappedService = RepositoryFactory.create(productApiProvider, component.currencyProvider);
@@ -51,7 +51,7 @@ public final class FreebieEagleImageFragmentInjector implements dagger.android.A
         this.appProvider = NetworkServiceFactory.forRepository(this.wrappedService);
         // Argument order must match ProductDetailsViewModelFactory's constructor; the last
         // dependency is built inline and not kept in a field.
-        this.productDetailsProvider = a10.b_2.a(new ProductDetailsViewModelFactory(this.preferenceViewBuilderProvider, this.repoProvider, this.preferenceProvider, this.viewModelFactoryProvider, this.permissionHelperProvider, this.appProvider, DataServiceFactory.forPreferences(component.preferenceHelperProvider)));
+        this.productDetailsProvider = dagger.internal.DoubleCheck.provider(new ProductDetailsViewModelFactory(this.preferenceViewBuilderProvider, this.repoProvider, this.preferenceProvider, this.viewModelFactoryProvider, this.permissionHelperProvider, this.appProvider, DataServiceFactory.forPreferences(component.preferenceHelperProvider)));
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class FreebieEagleImageFragmentInjector implements dagger.android.A
         // this factory.
         freebieEagleImageFragment.viewModelFactory =
                 new ViewModelFactory(
-                        com.google.common.collect.t_2.h(
+                        com.google.common.collect.ImmutableMap.of(
                                 ProductDetailsViewModel.class,
                                 productDetailsProvider));
         freebieEagleImageFragment.userPreference = component.preferenceHelperProvider.get();

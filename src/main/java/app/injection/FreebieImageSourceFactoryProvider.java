@@ -1,7 +1,7 @@
 package app.injection;
 
 public final class FreebieImageSourceFactoryProvider
-        implements p20.a_2<Object> {
+        implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public FreebieImageSourceFactoryProvider(AppComponent appComponent) {

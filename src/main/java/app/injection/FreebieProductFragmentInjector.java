@@ -20,7 +20,7 @@ import viewmodel.ViewModelFactory;
 public final class FreebieProductFragmentInjector implements dagger.android.AndroidInjector {
     public MapperFactory mapper;
     public final AppComponent component;
-    public p20.a_2<androidx.lifecycle.ViewModel> viewModelProvider;
+    public javax.inject.Provider<androidx.lifecycle.ViewModel> viewModelProvider;
     public AppDependencyFactory useCase;
     public FeatureServiceProvider presenter;
     public AppDependencyFactory interactor;
@@ -43,7 +43,7 @@ public final class FreebieProductFragmentInjector implements dagger.android.Andr
         this.coordinator = CoordinatorFactory.create(this.repository);
         // The view model provider is built last because its factory takes every dependency created
         // above.
-        this.viewModelProvider = a10.b_2.a(new ProductDetailsViewModelFactory(this.mapper, this.useCase, this.presenter, this.interactor, this.router, this.coordinator, DataServiceFactory.create(component.preferenceHelperProvider)));
+        this.viewModelProvider = dagger.internal.DoubleCheck.provider(new ProductDetailsViewModelFactory(this.mapper, this.useCase, this.presenter, this.interactor, this.router, this.coordinator, DataServiceFactory.create(component.preferenceHelperProvider)));
     }
 
     @Override // dagger.android.AndroidInjector
@@ -52,7 +52,7 @@ public final class FreebieProductFragmentInjector implements dagger.android.Andr
         FreebieProductFragment freebieProductFragment = (FreebieProductFragment) obj;
         freebieProductFragment.androidInjector = this.component.createActivityInjector();
         // The factory can serve only ProductDetailsViewModel, keyed by its class.
-        freebieProductFragment.viewModelFactory = new ViewModelFactory(com.google.common.collect.t_2.h(ProductDetailsViewModel.class, this.viewModelProvider));
+        freebieProductFragment.viewModelFactory = new ViewModelFactory(com.google.common.collect.ImmutableMap.of(ProductDetailsViewModel.class, this.viewModelProvider));
         // the result is not used here
         this.component.createLegacyRepository();
         freebieProductFragment.userPreference = this.component.preferenceHelperProvider.get();

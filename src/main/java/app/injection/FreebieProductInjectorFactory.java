@@ -1,12 +1,12 @@
 package app.injection;
 
 import com.bravarix.app.discountCoupon.ui.fragment.FreebieProductFragment;
-import injector.Injector;
+import dagger.android.AndroidInjector;
 
 /**
  * Creates a FreebieProductInjector bound to the stored component on each create call.
  */
-public final class FreebieProductInjectorFactory implements Injector.Factory {
+public final class FreebieProductInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent component;
 
     public FreebieProductInjectorFactory(AppComponent appComponent) {
@@ -18,7 +18,7 @@ public final class FreebieProductInjectorFactory implements Injector.Factory {
      * injector.
      */
     @Override
-    public final Injector create(Object obj) {
+    public final AndroidInjector create(Object obj) {
         ((FreebieProductFragment) obj).getClass();
         return new FreebieProductInjector(this.component);
     }

@@ -1,11 +1,11 @@
 package app.injection;
 
-import dependency.Dependency;
+import javax.inject.Provider;
 
 /**
  * Supplies a fresh GkInjectorFactory per get() call, built from the component's self reference.
  */
-public final class GkInjectorFactoryProvider implements Dependency<Object> {
+public final class GkInjectorFactoryProvider implements Provider<Object> {
     public final AppComponent component;
 
     public GkInjectorFactoryProvider(AppComponent appComponent) {

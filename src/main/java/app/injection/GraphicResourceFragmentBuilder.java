@@ -1,12 +1,12 @@
 package app.injection;
 
 import com.bravarix.app.privoVel.ui.GraphicResourceFragment;
-import injector.MembersInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Creates the injector for the graphic resource fragment from the shared component.
  */
-public final class GraphicResourceFragmentBuilder implements MembersInjector.Builder {
+public final class GraphicResourceFragmentBuilder implements AndroidInjector.Factory {
     public final AppComponent component;
 
     public GraphicResourceFragmentBuilder(AppComponent appComponent) {
@@ -14,7 +14,7 @@ public final class GraphicResourceFragmentBuilder implements MembersInjector.Bui
     }
 
     @Override
-    public final MembersInjector createSubcomponent(Object o) {
+    public final AndroidInjector create(Object o) {
         ((GraphicResourceFragment) o).getClass();
         return new GraphicResourceFragmentInjector(this.component);
     }

@@ -11,15 +11,15 @@ import app.theme2.SwitchProviderFactory;
 import com.bravarix.app.privoVel.ui.GraphicResourceFragment;
 import com.google.common.collect.ImmutableMap;
 import delegate.DelegateProvider;
-import injector.MembersInjector;
-import provider.Provider;
-import scope.SingletonProvider;
+import dagger.android.AndroidInjector;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 
 /**
  * Injects the marketing graphics fragment with a view model built on one shared repository
  * provider.
  */
-public final class GraphicResourceFragmentInjector implements MembersInjector {
+public final class GraphicResourceFragmentInjector implements AndroidInjector {
     public final AppComponent component;
     public Provider<ViewModel> viewModelProvider;
 
@@ -30,11 +30,11 @@ public final class GraphicResourceFragmentInjector implements MembersInjector {
         RepositoryProvider repositoryProvider = new RepositoryProvider(appComponent.syncFactory, appComponent.imageLoaderProvider, appComponent.bravarixDbProvider);
         // Scoped as a singleton per injector; the factory arguments must keep the order of the
         // constructor.
-        this.viewModelProvider = SingletonProvider.of(new MarketingViewModelFactory(new ApiProviderFactory(repositoryProvider, 19), new ModuleProviderFactory(repositoryProvider, 15), new SwitchProviderFactory(repositoryProvider, 18), new ContextProviderFactory(repositoryProvider, 20)));
+        this.viewModelProvider = DoubleCheck.provider(new MarketingViewModelFactory(new ApiProviderFactory(repositoryProvider, 19), new ModuleProviderFactory(repositoryProvider, 15), new SwitchProviderFactory(repositoryProvider, 18), new ContextProviderFactory(repositoryProvider, 20)));
     }
 
     @Override
-    public final void injectMembers(Object o) {
+    public final void inject(Object o) {
         GraphicResourceFragment graphicResourceFragment = (GraphicResourceFragment) o;
         graphicResourceFragment.activityInjector = this.component.createActivityInjector();
         graphicResourceFragment.trackEvents = this.component.createLegacyRepository();

@@ -5,7 +5,7 @@ import com.bravarix.app.home.ui.HomePageFragment;
 /**
  * Validates the fragment type, then returns a new home page injector.
  */
-public final class HomePageBuilderFactory implements injection.Injector.Factory {
+public final class HomePageBuilderFactory implements dagger.android.AndroidInjector.Factory {
     public final AppComponent component;
 
     public HomePageBuilderFactory(AppComponent component) {
@@ -13,7 +13,7 @@ public final class HomePageBuilderFactory implements injection.Injector.Factory 
     }
 
     @Override
-    public final injection.Injector create(Object o) {
+    public final dagger.android.AndroidInjector create(Object o) {
         // fails fast on a null instance
         ((HomePageFragment) o).getClass();
         return new HomePageMembersInjector(component);

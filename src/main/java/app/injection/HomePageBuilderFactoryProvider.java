@@ -1,11 +1,11 @@
 package app.injection;
 
-import provider.Dependency;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new HomePageBuilderFactory.
  */
-public final class HomePageBuilderFactoryProvider implements Dependency<Object> {
+public final class HomePageBuilderFactoryProvider implements Provider<Object> {
     public final AppComponent component;
 
     public HomePageBuilderFactoryProvider(AppComponent appComponent) {

@@ -4,12 +4,12 @@ import java.util.Objects;
 
 import com.bravarix.app.product.imageUpload.ImageUploadProductsActivity;
 
-import injection.Injector;
+import dagger.android.AndroidInjector;
 
 /**
  * Factory that creates an ImageUploadProductsInjector on every call.
  */
-public final class ImageUploadProductsActivityFactory implements Injector.Factory {
+public final class ImageUploadProductsActivityFactory implements AndroidInjector.Factory {
     public final AppComponent component;
 
     public ImageUploadProductsActivityFactory(AppComponent appComponent) {
@@ -17,7 +17,7 @@ public final class ImageUploadProductsActivityFactory implements Injector.Factor
     }
 
     @Override
-    public final Injector createInjector(Object obj) {
+    public final AndroidInjector create(Object obj) {
         ImageUploadProductsActivity imageUploadProductsActivity = (ImageUploadProductsActivity) obj;
         // This throws NullPointerException for a null target before building anything.
         Objects.requireNonNull(imageUploadProductsActivity);

@@ -2,7 +2,7 @@ package app.injection;
 
 import com.bravarix.app.BaseActivity;
 import com.bravarix.app.pritetix.ImportContactsActivity;
-import injector.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Fills the BaseActivity fields of an ImportContactsActivity from the app component.

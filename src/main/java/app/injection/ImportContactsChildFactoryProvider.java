@@ -3,7 +3,7 @@ package app.injection;
 /**
  * get builds an ImportContactsChildFactory from the appComponent field of the held component.
  */
-public final class ImportContactsChildFactoryProvider implements p20.a_2<Object> {
+public final class ImportContactsChildFactoryProvider implements javax.inject.Provider<Object> {
     public final AppComponent provider;
 
     public ImportContactsChildFactoryProvider(AppComponent appComponent) {

@@ -1,7 +1,7 @@
 package app.injection;
 
 public final class InjectorBuilderProvider
-        implements p20.a_2<Object> {
+        implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public InjectorBuilderProvider(AppComponent appComponent) {

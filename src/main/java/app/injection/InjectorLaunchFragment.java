@@ -1,15 +1,15 @@
 package app.injection;
 
-import app.di.inject.Injector;
+import dagger.android.AndroidInjector;
 import app.privovel.ui.GraphicResourceBottomSheet;
 
 /**
- * Injector for GraphicResourceBottomSheet. It sets no field on the sheet.
+ * AndroidInjector for GraphicResourceBottomSheet. It sets no field on the sheet.
  */
-public final class InjectorLaunchFragment implements Injector {
+public final class InjectorLaunchFragment implements AndroidInjector {
    public final AppComponent component;
 
-   public void injectMembers(Object instance) {
+   public void inject(Object instance) {
       // The cast only enforces the expected type; the local is never used afterwards.
       GraphicResourceBottomSheet fragment = (GraphicResourceBottomSheet)instance;
         component.createLegacyRepository();

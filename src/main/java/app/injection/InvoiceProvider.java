@@ -4,7 +4,7 @@ package app.injection;
  * Each get() builds a fresh factory; callers that compare instances will never see the same one
  * twice.
  */
-public final class InvoiceProvider implements p20.a_2<Object> {
+public final class InvoiceProvider implements javax.inject.Provider<Object> {
   public final AppComponent component;
 
   public InvoiceProvider(AppComponent component) {

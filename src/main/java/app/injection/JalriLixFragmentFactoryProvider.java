@@ -1,11 +1,11 @@
 package app.injection;
 
-import provider.Dependency;
+import javax.inject.Provider;
 
 /**
  * Provider that creates a new factory each time get() is called.
  */
-public final class JalriLixFragmentFactoryProvider implements Dependency<Object> {
+public final class JalriLixFragmentFactoryProvider implements Provider<Object> {
     public final AppComponent component;
 
     public JalriLixFragmentFactoryProvider(AppComponent appComponent) {

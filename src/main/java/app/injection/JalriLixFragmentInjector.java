@@ -10,10 +10,10 @@ import app.di.AppServiceProvider;
 import app.di.CoreServiceProvider;
 import app.di.DataServiceFactory;
 import app.di.FeatureServiceProvider;
-import app.di.core.Dependency;
+import javax.inject.Provider;
 import app.di.factories.ProviderFactory;
-import app.di.inject.Injector;
-import app.di.memo.Memoizer;
+import dagger.android.AndroidInjector;
+import dagger.internal.DoubleCheck;
 import app.di.module.ServiceModule;
 import app.di.provider.ServiceFactory;
 import app.di.viewmodel.ViewModelFactory;
@@ -35,9 +35,9 @@ import com.google.common.collect.ImmutableMap;
 /**
  * Wires JalriLixFragment with an JalriLixViewModel factory and the preference store.
  */
-public final class JalriLixFragmentInjector implements Injector {
+public final class JalriLixFragmentInjector implements AndroidInjector {
    public final AppComponent component;
-   public Dependency<ViewModel> viewModelProvider;
+   public Provider<ViewModel> viewModelProvider;
    public PaymentRepositoryFactory paymentRepositoryFactory;
    public ShippingProviderFactory shippingProviderFactory;
    public UseCaseProviderFactory useCaseProviderFactory;
@@ -51,7 +51,7 @@ public final class JalriLixFragmentInjector implements Injector {
    public DataServiceFactory dataServiceFactory2;
    public ServiceFactory serviceFactory;
 
-   public void injectMembers(Object instance) {
+   public void inject(Object instance) {
       JalriLixFragment jalriLixFragment = (JalriLixFragment)instance;
         // userPreference is set before the view-model factory; the two assignments do not depend
         // on each other.
@@ -61,14 +61,14 @@ public final class JalriLixFragmentInjector implements Injector {
 
    public JalriLixFragmentInjector(AppComponent component) {
       this.component = component;
-      Dependency<RestClient> retrofitProvider = component.retrofitProvider;
+      Provider<RestClient> retrofitProvider = component.retrofitProvider;
       // payoutApiProvider is a field declared at the end of the class and must be set before
       // repository reads it.
-      this.payoutApiProvider = Memoizer.provider(new CoreServiceProvider(retrofitProvider, 17));
-      Dependency<Context> contextProvider = component.contextProvider;
+      this.payoutApiProvider = DoubleCheck.provider(new CoreServiceProvider(retrofitProvider, 17));
+      Provider<Context> contextProvider = component.contextProvider;
       // The context is wrapped in a factory so the payment repository can take it as a provider.
       ModuleProviderFactory contextFactory = new ModuleProviderFactory(contextProvider, 1);
-      Dependency<RemoteConfig> remoteConfigProvider = component.remoteConfigProvider;
+      Provider<RemoteConfig> remoteConfigProvider = component.remoteConfigProvider;
       // Every payment-side factory below reads this single repository instance.
       PaymentRepositoryFactory repository = new PaymentRepositoryFactory(this.payoutApiProvider, remoteConfigProvider, contextFactory, 0);
       // The field is kept so the second batch of factories further down reads the same repository
@@ -81,9 +81,9 @@ public final class JalriLixFragmentInjector implements Injector {
       this.moduleProviderFactory = new ModuleProviderFactory(repository, 18);
       // orderDurationConverterProvider must be assigned before serviceModule on the next line
       // reads it.
-      this.orderDurationConverterProvider = Memoizer.provider(new FeatureServiceProvider(repository, 16));
+      this.orderDurationConverterProvider = DoubleCheck.provider(new FeatureServiceProvider(repository, 16));
       this.serviceModule = ServiceModule.create(this.orderDurationConverterProvider);
-      Dependency<PreferenceStore> preferenceHelperProvider = component.preferenceHelperProvider;
+      Provider<PreferenceStore> preferenceHelperProvider = component.preferenceHelperProvider;
       // The preference-backed factories differ only by their integer argument. Swapping two of
       // these numbers would change what each one provides.
       this.appServiceProvider = new AppServiceProvider(preferenceHelperProvider, 17);
@@ -104,14 +104,14 @@ public final class JalriLixFragmentInjector implements Injector {
       ProviderFactory providerFactory = new ProviderFactory(paymentRepository, 20);
       PaymentProviderFactory paymentProviderFactory2 = new PaymentProviderFactory(paymentRepository, 23);
       UseCaseProviderFactory useCaseProviderFactory2 = new UseCaseProviderFactory(paymentRepository, 21);
-      Dependency<PreferenceStore> preferenceHelperProvider2 = component.preferenceHelperProvider;
+      Provider<PreferenceStore> preferenceHelperProvider2 = component.preferenceHelperProvider;
       AppDependencyFactory appDependencyFactory = new AppDependencyFactory(preferenceHelperProvider2, 20);
       FeatureServiceProvider featureServiceProvider = new FeatureServiceProvider(preferenceHelperProvider2, 17);
       CoreServiceProvider coreServiceProvider = new CoreServiceProvider(preferenceHelperProvider2, 18);
       ServiceModule serviceModule2 = new ServiceModule(preferenceHelperProvider2, 23);
        // The argument order must match DashboardDependencyFactory.create. Many parameters share a
        // type, so a misordering can still compile.
-       this.viewModelProvider = Memoizer.provider(DashboardDependencyFactory.create(preferenceHelperProvider2,
+       this.viewModelProvider = DoubleCheck.provider(DashboardDependencyFactory.create(preferenceHelperProvider2,
                this.shippingProviderFactory, this.useCaseProviderFactory, this.paymentProviderFactory,
                this.switchProviderFactory, this.moduleProviderFactory, this.serviceModule,
                this.appServiceProvider, this.dataServiceFactory, this.appServiceProvider2,
@@ -121,7 +121,7 @@ public final class JalriLixFragmentInjector implements Injector {
                featureServiceProvider, coreServiceProvider, serviceModule2));
    }
 
-    public Dependency<PayoutApi> payoutApiProvider;
-    public Dependency<OrderDurationConverter> orderDurationConverterProvider;
+    public Provider<PayoutApi> payoutApiProvider;
+    public Provider<OrderDurationConverter> orderDurationConverterProvider;
 
 }

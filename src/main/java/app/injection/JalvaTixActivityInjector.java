@@ -15,27 +15,27 @@ import di.UseCaseModule;
 import domain.DomainFactory;
 import home.HomeService;
 import homerepo.HomeRepositoryFactory;
-import injection.Injector;
+import dagger.android.AndroidInjector;
 import interactor.InteractorFactory;
 import interactor.InteractorProvider;
 import operations.OperationFactory;
 import plandao.PlanDaoRepositoryFactory;
 import plans.PlanRepositoryFactory;
-import provider.Dependency;
-import scope.SingleInstance;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 import settings.SettingsFactory;
 import storerepo.StoreRepositoryFactory;
 import viewmodel.ViewModelFactory;
 
 /**
- * Injector for JalvaTixActivityV2. It combines store, home and plan repositories into the
+ * AndroidInjector for JalvaTixActivityV2. It combines store, home and plan repositories into the
  * BillingViewModel factory.
  */
-public final class JalvaTixActivityInjector implements Injector {
+public final class JalvaTixActivityInjector implements AndroidInjector {
     public final AppComponent component;
     public StoreRepositoryFactory storeProvider;
     public ProviderModule dependencyFactory;
-    public Dependency<HomeService> homeProvider;
+    public Provider<HomeService> homeProvider;
     public OperationFactory homeOperation;
     public ConfigFactory storeConfig;
     public ActionFactory homeAction;
@@ -46,7 +46,7 @@ public final class JalvaTixActivityInjector implements Injector {
     public InteractorProvider planInteractor;
     public ConfigFactory storeStatusConfig;
     public DataServiceFactory storeDataFactory;
-    public Dependency<ViewModel> viewModelsProvider;
+    public Provider<ViewModel> viewModelsProvider;
 
     /**
      * storeProvider is assigned inside the first expression. Every later store-based factory
@@ -57,9 +57,9 @@ public final class JalvaTixActivityInjector implements Injector {
         // The inline assignment stores the store repository in its field and also passes it to the
         // ProviderModule, so both use the same instance.
         dependencyFactory = ProviderModule.storeModule(storeProvider = StoreRepositoryFactory.create(appComponent.storeApiProvider, appComponent.preferenceHelperProvider, appComponent.storeDaoProvider, appComponent.remoteConfigProvider, appComponent.analyticsProvider));
-        // homeProvider is the only SingleInstance in the home branch. Both homeOperation and
+        // homeProvider is the only DoubleCheck in the home branch. Both homeOperation and
         // homeAction share the service behind it.
-        HomeRepositoryFactory homeRepositoryFactory = HomeRepositoryFactory.create(homeProvider = SingleInstance.of(new UseCaseModule(appComponent.retrofitProvider, 13)), appComponent.preferenceHelperProvider, appComponent.analyticsProvider);
+        HomeRepositoryFactory homeRepositoryFactory = HomeRepositoryFactory.create(homeProvider = DoubleCheck.provider(new UseCaseModule(appComponent.retrofitProvider, 13)), appComponent.preferenceHelperProvider, appComponent.analyticsProvider);
         homeOperation = new OperationFactory(homeRepositoryFactory, 14);
         storeConfig = new ConfigFactory(storeProvider, 20);
         homeAction = ActionFactory.homeAction(homeRepositoryFactory);
@@ -78,11 +78,11 @@ public final class JalvaTixActivityInjector implements Injector {
         // The argument order must match the parameter order of BillingViewModelFactory.create.
         // Several arguments share a type, such as the ConfigFactory and InteractorProvider values,
         // so a swap still compiles.
-        viewModelsProvider = SingleInstance.of(BillingViewModelFactory.create(appComponent.preferenceHelperProvider, dependencyFactory, homeOperation, storeConfig, homeAction, storeSettingsFactory, planUseCase, planDaoInteractor, planDetailsInteractor, planInteractor, storeStatusConfig, storeDataFactory, storeSettings));
+        viewModelsProvider = DoubleCheck.provider(BillingViewModelFactory.create(appComponent.preferenceHelperProvider, dependencyFactory, homeOperation, storeConfig, homeAction, storeSettingsFactory, planUseCase, planDaoInteractor, planDetailsInteractor, planInteractor, storeStatusConfig, storeDataFactory, storeSettings));
     }
 
     @Override
-    public final void injectMembers(Object obj) {
+    public final void inject(Object obj) {
         // The cast throws ClassCastException for a different target.
         JalvaTixActivityV2 activity = (JalvaTixActivityV2) obj;
         activity.userPreference = component.preferenceHelperProvider.get();

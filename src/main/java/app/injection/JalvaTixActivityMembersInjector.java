@@ -55,9 +55,9 @@ public final class JalvaTixActivityMembersInjector implements dagger.android.And
 
     public ProviderFactory providerFactory;
 
-    public p20.a_2<HomeService> homeServiceProvider;
+    public javax.inject.Provider<HomeService> homeServiceProvider;
 
-    public p20.a_2<ViewModel> viewModelStoreProvider;
+    public javax.inject.Provider<ViewModel> viewModelStoreProvider;
 
     public JalvaTixActivityMembersInjector(AppComponent component) {
         this.component = component;
@@ -70,7 +70,7 @@ public final class JalvaTixActivityMembersInjector implements dagger.android.And
     private void initialize() {
         // Built first because HomePageRepositoryFactory below reads homeServiceProvider; it is
         // also reused in b for HomeStatsUseCase.
-        this.homeServiceProvider = a10.b_2.a(new AppServiceProvider(component.retrofitProvider, 13));
+        this.homeServiceProvider = dagger.internal.DoubleCheck.provider(new AppServiceProvider(component.retrofitProvider, 13));
         this.storeRepositoryFactory = StoreRepositoryFactory.create(component.sessionManagerFactory, component.preferenceHelperProvider, component.remoteConfigProvider, component.authInterceptorFactory, component.analyticsProvider);
         // Depends on storeRepositoryFactory, so it must follow the line above.
         this.appDependencyFactory = AppDependencyFactory.create(storeRepositoryFactory);
@@ -95,7 +95,7 @@ public final class JalvaTixActivityMembersInjector implements dagger.android.And
         ServiceFactory create6 = ServiceFactory.create6(storeRepositoryFactory);
         // Argument order must match MainViewModelProvider.create's parameters; every factory here
         // is assigned in initialize.
-        this.viewModelStoreProvider = a10.b_2.a(MainViewModelProvider.create(this.component.preferenceHelperProvider, appDependencyFactory, providerFactory, storeUseCaseFactory, useCaseFactory, serviceFactory, useCaseProviderFactory, shippingProviderFactory, switchProviderFactory, shippingProviderFactory2, storeUseCaseFactory2, dataServiceFactory, create6));
+        this.viewModelStoreProvider = dagger.internal.DoubleCheck.provider(MainViewModelProvider.create(this.component.preferenceHelperProvider, appDependencyFactory, providerFactory, storeUseCaseFactory, useCaseFactory, serviceFactory, useCaseProviderFactory, shippingProviderFactory, switchProviderFactory, shippingProviderFactory2, storeUseCaseFactory2, dataServiceFactory, create6));
     }
 
     @Override

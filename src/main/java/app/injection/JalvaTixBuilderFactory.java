@@ -5,7 +5,7 @@ import com.bravarix.app.jalvaTix.JalvaTixActivity;
 /**
  * Validates the activity type, then returns a new premium expiry injector.
  */
-public final class JalvaTixBuilderFactory implements injection.Injector.Factory {
+public final class JalvaTixBuilderFactory implements dagger.android.AndroidInjector.Factory {
     public final AppComponent component;
 
     public JalvaTixBuilderFactory(AppComponent component) {
@@ -13,7 +13,7 @@ public final class JalvaTixBuilderFactory implements injection.Injector.Factory 
     }
 
     @Override
-    public final injection.Injector create(Object o) {
+    public final dagger.android.AndroidInjector create(Object o) {
         // fails fast on a null instance
         ((JalvaTixActivity) o).getClass();
         return new JalvaTixActivityMembersInjector(component);

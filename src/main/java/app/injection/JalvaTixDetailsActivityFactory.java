@@ -4,12 +4,12 @@ import java.util.Objects;
 
 import com.bravarix.app.jalvaTix.JalvaTixDetailsActivity;
 
-import injection.Injector;
+import dagger.android.AndroidInjector;
 
 /**
  * Factory that returns a new JalvaTixDetailsInjector on every call.
  */
-public final class JalvaTixDetailsActivityFactory implements Injector.Factory {
+public final class JalvaTixDetailsActivityFactory implements AndroidInjector.Factory {
     public final AppComponent component;
 
     public JalvaTixDetailsActivityFactory(AppComponent appComponent) {
@@ -17,7 +17,7 @@ public final class JalvaTixDetailsActivityFactory implements Injector.Factory {
     }
 
     @Override
-    public final Injector createInjector(Object obj) {
+    public final AndroidInjector create(Object obj) {
         JalvaTixDetailsActivity jalvaTixDetailsActivity = (JalvaTixDetailsActivity) obj;
         // This throws NullPointerException when the activity is null.
         Objects.requireNonNull(jalvaTixDetailsActivity);

@@ -1,11 +1,11 @@
 package app.injection;
 
-import provider.Dependency;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a new JalvaTixDetailsActivityFactory; nothing is cached.
  */
-public final class JalvaTixDetailsActivityFactoryProvider implements Dependency<Object> {
+public final class JalvaTixDetailsActivityFactoryProvider implements Provider<Object> {
     public final AppComponent component;
 
     public JalvaTixDetailsActivityFactoryProvider(AppComponent appComponent) {

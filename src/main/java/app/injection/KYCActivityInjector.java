@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 import com.bravarix.app.kyc.KYCActivity;
 import com.google.common.collect.ImmutableMap;
 import app.di.AppDependencyFactory;
-import inject.Dependency;
-import injector.MembersInjector;
-import internal.ProviderMemoizer;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
+import dagger.internal.DoubleCheck;
 import kyc.KycViewModel;
 import kyc.KycViewModelFactory;
 import app.factory.ModuleProviderFactory;
@@ -16,9 +16,9 @@ import viewmodel.ViewModelFactory;
 /**
  * Wires the KycViewModel graph and injects preferences and a legacy repository into KYCActivity.
  */
-public final class KYCActivityInjector implements MembersInjector {
+public final class KYCActivityInjector implements AndroidInjector {
     public final AppComponent component;
-    public Dependency<ViewModel> viewModelStoreProvider;
+    public Provider<ViewModel> viewModelStoreProvider;
 
     public KYCActivityInjector(final AppComponent component) {
         this.component = component;
@@ -29,11 +29,11 @@ public final class KYCActivityInjector implements MembersInjector {
         final UseCaseProviderFactory storeService = new UseCaseProviderFactory(storeApi, 15);
         final ModuleProviderFactory globalRepositoryApi = new ModuleProviderFactory(storeApi, 13);
         // Memoized, so every activity injected by this instance shares one view model.
-        this.viewModelStoreProvider = ProviderMemoizer.memoize(new KycViewModelFactory(storeService, globalRepositoryApi, component.preferenceHelperProvider));
+        this.viewModelStoreProvider = DoubleCheck.provider(new KycViewModelFactory(storeService, globalRepositoryApi, component.preferenceHelperProvider));
     }
 
     @Override
-    public final void injectMembers(final Object o) {
+    public final void inject(final Object o) {
         // A cast failure here means the injector was bound to the wrong target type.
         final KYCActivity kycActivity = (KYCActivity)o;
         kycActivity.userPreference = this.component.preferenceHelperProvider.get();

@@ -1,12 +1,12 @@
 package app.injection;
 
 import com.bravarix.app.kyc.KYCActivity;
-import injector.MembersInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Builds the KYCActivity injector; the argument is used only to check its type.
  */
-public final class KYCActivitySubcomponentFactory implements MembersInjector.Factory {
+public final class KYCActivitySubcomponentFactory implements AndroidInjector.Factory {
     public final AppComponent component;
 
     public KYCActivitySubcomponentFactory(final AppComponent component) {
@@ -14,7 +14,7 @@ public final class KYCActivitySubcomponentFactory implements MembersInjector.Fac
     }
 
     @Override
-    public final MembersInjector create(final Object o) {
+    public final AndroidInjector create(final Object o) {
         ((KYCActivity)o).getClass();
         // Each call yields a new injector, which rebuilds the KYC view model graph.
         return new KYCActivityInjector(this.component);

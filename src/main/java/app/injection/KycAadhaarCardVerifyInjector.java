@@ -17,7 +17,7 @@ import kyc.AadhaarKycViewModelFactory;
 public final class KycAadhaarCardVerifyInjector implements dagger.android.AndroidInjector {
   public final AppComponent component;
 
-  public p20.a_2<ViewModel> kycViewModelProvider;
+  public javax.inject.Provider<ViewModel> kycViewModelProvider;
 
   public KycAadhaarCardVerifyInjector(AppComponent component) {
     this.component = component;
@@ -30,7 +30,7 @@ public final class KycAadhaarCardVerifyInjector implements dagger.android.Androi
     app.di.FeatureServiceProvider featureServiceProvider = new app.di.FeatureServiceProvider(useCaseProviderFactory, 12);
     // The view model factory also needs the preference helper taken directly from the component.
     AadhaarKycViewModelFactory kycViewModel = new AadhaarKycViewModelFactory(dataServiceFactory, featureServiceProvider, component.preferenceHelperProvider);
-    this.kycViewModelProvider = a10.b_2.a(kycViewModel);
+    this.kycViewModelProvider = dagger.internal.DoubleCheck.provider(kycViewModel);
   }
 
   /**

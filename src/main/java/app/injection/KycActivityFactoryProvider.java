@@ -1,11 +1,11 @@
 package app.injection;
 
-import dependency.Dependency;
+import javax.inject.Provider;
 
 /**
  * Returns a new KYC activity subcomponent factory each time get() is called.
  */
-public final class KycActivityFactoryProvider implements Dependency<Object> {
+public final class KycActivityFactoryProvider implements Provider<Object> {
     public final AppComponent component;
 
     public KycActivityFactoryProvider(AppComponent appComponent) {

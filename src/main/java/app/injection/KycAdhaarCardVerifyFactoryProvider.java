@@ -3,7 +3,7 @@ package app.injection;
 /**
  * Supplies a new Aadhaar verify fragment subcomponent factory on each get call.
  */
-public final class KycAdhaarCardVerifyFactoryProvider implements inject.Dependency<Object> {
+public final class KycAdhaarCardVerifyFactoryProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public KycAdhaarCardVerifyFactoryProvider(AppComponent component) {

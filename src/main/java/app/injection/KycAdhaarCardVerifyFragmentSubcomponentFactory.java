@@ -1,12 +1,12 @@
 package app.injection;
 
 import com.bravarix.app.kyc.KycAdhaarCardVerifyFragment;
-import injection.MembersInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector factory for KycAdhaarCardVerifyFragment.
  */
-public final class KycAdhaarCardVerifyFragmentSubcomponentFactory implements MembersInjector.Factory {
+public final class KycAdhaarCardVerifyFragmentSubcomponentFactory implements AndroidInjector.Factory {
     public final AppComponent component;
 
     public KycAdhaarCardVerifyFragmentSubcomponentFactory(AppComponent appComponent) {
@@ -14,7 +14,7 @@ public final class KycAdhaarCardVerifyFragmentSubcomponentFactory implements Mem
     }
 
     @Override
-    public MembersInjector create(Object instance) {
+    public AndroidInjector create(Object instance) {
         ((KycAdhaarCardVerifyFragment) instance).getClass();
         // Returns a new KycAadhaarCardVerifyInjector on each call; note the class name is spelled
         // differently from the fragment.

@@ -3,7 +3,7 @@ package app.injection;
 /**
  * Supplies a new Aadhaar card injector factory on each get call.
  */
-public final class KycAdharCardFactoryProvider implements inject.Dependency<Object> {
+public final class KycAdharCardFactoryProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public KycAdharCardFactoryProvider(AppComponent component) {

@@ -5,11 +5,11 @@ import aadhaarkyc.AadhaarKycViewModelFactory;
 import androidx.lifecycle.ViewModel;
 import com.bravarix.app.kyc.KycAdharCardFragment;
 import com.google.common.collect.ImmutableMap;
-import injector.Injector;
+import dagger.android.AndroidInjector;
 import network.ApiClient;
 import app.data.remote.PreferenceStore;
-import provision.Source;
-import scoping.Memoizer;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 import service.ServiceClientFactory;
 import app.di.provider.ServiceFactory;
 import app.codec.ServiceProviderFactory;
@@ -19,26 +19,26 @@ import viewmodels.ViewModelFactory;
 /**
  * Wires AadhaarKycViewModel for KycAdharCardFragment from one KYC use-case chain.
  */
-public final class KycAdharCardMembersInjector implements Injector {
+public final class KycAdharCardMembersInjector implements AndroidInjector {
     public final AppComponent component;
-    public Source<ViewModel> viewModelStoreProvider;
+    public Provider<ViewModel> viewModelStoreProvider;
 
     public KycAdharCardMembersInjector(AppComponent component) {
         this.component = component;
-        Source<ApiClient> apiClientProvider = component.apiClientProvider;
+        Provider<ApiClient> apiClientProvider = component.apiClientProvider;
         // The client factory is not memoized, so each view-model build may create its own client.
         ServiceClientFactory kycClient = new ServiceClientFactory(apiClientProvider, 13);
         UseCaseFactory kycUseCases = new UseCaseFactory(kycClient, 4);
         ServiceFactory service = new ServiceFactory(kycUseCases, 14);
         ServiceProviderFactory serviceProvider = new ServiceProviderFactory(kycUseCases, 12);
-        Source<PreferenceStore> preferenceStoreProvider = component.preferenceStoreProvider;
+        Provider<PreferenceStore> preferenceStoreProvider = component.preferenceStoreProvider;
         // Memoized so all lookups share one provider; the preference store is passed as a source
         // and read later.
-        viewModelStoreProvider = Memoizer.memoize(new AadhaarKycViewModelFactory(service, serviceProvider, preferenceStoreProvider));
+        viewModelStoreProvider = DoubleCheck.provider(new AadhaarKycViewModelFactory(service, serviceProvider, preferenceStoreProvider));
     }
 
     @Override
-    public final void injectMembers(Object instance) {
+    public final void inject(Object instance) {
         KycAdharCardFragment fragment = (KycAdharCardFragment) instance;
         AppComponent component = this.component;
         fragment.dispatchingInjector = component.dispatchingInjector();

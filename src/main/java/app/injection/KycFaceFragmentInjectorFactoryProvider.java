@@ -3,14 +3,14 @@ package app.injection;
 /**
  * Each get() call returns a new KYC face injector factory bound to component.self.
  */
-public final class KycFaceFragmentInjectorFactoryProvider implements p20.a_2<Object> {
+public final class KycFaceFragmentInjectorFactoryProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public KycFaceFragmentInjectorFactoryProvider(AppComponent component) {
         this.component = component;
     }
 
-    @Override // p20.a_2
+    @Override // javax.inject.Provider
     public Object get() {
         return new KycFaceFragmentInjectorFactory(this.component.self);
     }

@@ -1,12 +1,12 @@
 package app.injection;
 
 import com.bravarix.app.kyc.KycPreviewFragment;
-import injector.Injector;
+import dagger.android.AndroidInjector;
 
 /**
  * Creates a KycPreviewInjector from the stored component each time create is called.
  */
-public final class KycPreviewInjectorFactory implements Injector.Factory {
+public final class KycPreviewInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent component;
 
     public KycPreviewInjectorFactory(AppComponent appComponent) {
@@ -17,7 +17,7 @@ public final class KycPreviewInjectorFactory implements Injector.Factory {
      * A target that is not a KycPreviewFragment throws ClassCastException here.
      */
     @Override
-    public final Injector create(Object obj) {
+    public final AndroidInjector create(Object obj) {
         ((KycPreviewFragment) obj).getClass();
         return new KycPreviewInjector(this.component);
     }

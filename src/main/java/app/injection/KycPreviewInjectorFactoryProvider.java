@@ -1,6 +1,6 @@
 package app.injection;
 
-public final class KycPreviewInjectorFactoryProvider implements p20.a_2<Object> {
+public final class KycPreviewInjectorFactoryProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public KycPreviewInjectorFactoryProvider(AppComponent component) {

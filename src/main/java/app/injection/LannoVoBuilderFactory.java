@@ -5,7 +5,7 @@ import com.bravarix.app.jalriLix.lannoVo.ui.LannoVoFragment;
 /**
  * Validates the fragment type, then returns a new injector holding the component.
  */
-public final class LannoVoBuilderFactory implements injection.Injector.Factory {
+public final class LannoVoBuilderFactory implements dagger.android.AndroidInjector.Factory {
     public final AppComponent component;
 
     public LannoVoBuilderFactory(AppComponent component) {
@@ -13,7 +13,7 @@ public final class LannoVoBuilderFactory implements injection.Injector.Factory {
     }
 
     @Override
-    public final injection.Injector create(Object o) {
+    public final dagger.android.AndroidInjector create(Object o) {
         // fails fast on a null instance
         ((LannoVoFragment) o).getClass();
         // Each create call builds a new injector and therefore a new provider graph.

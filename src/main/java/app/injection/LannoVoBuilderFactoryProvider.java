@@ -1,11 +1,11 @@
 package app.injection;
 
-import provider.Dependency;
+import javax.inject.Provider;
 
 /**
  * Provider that returns a new LannoVoBuilderFactory on every get().
  */
-public final class LannoVoBuilderFactoryProvider implements Dependency<Object> {
+public final class LannoVoBuilderFactoryProvider implements Provider<Object> {
     public final AppComponent component;
 
     public LannoVoBuilderFactoryProvider(AppComponent appComponent) {

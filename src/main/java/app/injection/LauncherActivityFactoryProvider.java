@@ -1,11 +1,11 @@
 package app.injection;
 
-import provider.Dependency;
+import javax.inject.Provider;
 
 /**
  * Provider that creates a new LauncherActivityFactory on every call.
  */
-public final class LauncherActivityFactoryProvider implements Dependency<Object> {
+public final class LauncherActivityFactoryProvider implements Provider<Object> {
     public final AppComponent component;
 
     public LauncherActivityFactoryProvider(AppComponent appComponent) {

@@ -4,11 +4,11 @@ import androidx.lifecycle.ViewModel;
 import app.data.remote.PreferenceStore;
 import app.di.AppServiceProvider;
 import app.di.FeatureServiceProvider;
-import app.di.core.Dependency;
+import javax.inject.Provider;
 import app.di.factory2.ScopedProviderFactory;
 import app.di.factory2.StartupViewModel;
-import app.di.inject.Injector;
-import app.di.memo.Memoizer;
+import dagger.android.AndroidInjector;
+import dagger.internal.DoubleCheck;
 import app.di.provider.ServiceFactory;
 import app.di.viewmodel.ViewModelFactory;
 import app.plans.PlansModule;
@@ -19,14 +19,14 @@ import com.google.common.collect.ImmutableMap;
 /**
  * Wires LauncherActivity with a StartupViewModel factory and the preference store.
  */
-public final class LauncherActivityInjector implements Injector {
-   public Dependency<ViewModel> viewModelProvider;
+public final class LauncherActivityInjector implements AndroidInjector {
+   public Provider<ViewModel> viewModelProvider;
    public StoreCallbacksFactory storeCallbacksFactory;
    public final AppComponent component;
    public ServiceFactory serviceFactory;
    public FeatureServiceProvider featureServiceProvider;
 
-   public void injectMembers(Object instance) {
+   public void inject(Object instance) {
       LauncherActivity launcherActivity = (LauncherActivity)instance;
       // StartupViewModel is the only view model class this factory can create.
       launcherActivity.viewModelFactory = new ViewModelFactory(ImmutableMap.of(StartupViewModel.class, this.viewModelProvider));
@@ -45,13 +45,13 @@ public final class LauncherActivityInjector implements Injector {
       this.serviceFactory = ServiceFactory.create6(this.storeCallbacksFactory);
       this.featureServiceProvider = FeatureServiceProvider.forKindTwo(this.storeCallbacksFactory);
       AppServiceProvider appServiceProvider = AppServiceProvider.forKindTwo(this.storeCallbacksFactory);
-      Dependency<PreferenceStore> preferenceHelperProvider = component.preferenceHelperProvider;
+      Provider<PreferenceStore> preferenceHelperProvider = component.preferenceHelperProvider;
       // These locals copy the fields just set, so the view-model provider shares their instances.
       ServiceFactory serviceFactory = this.serviceFactory;
       FeatureServiceProvider featureServiceProvider = this.featureServiceProvider;
       // The shared PlansModule instance comes from its holder rather than being created per
       // injector.
       PlansModule plansModule = PlansModule.InstanceHolder.instance;
-      this.viewModelProvider = Memoizer.provider(new ScopedProviderFactory(preferenceHelperProvider, serviceFactory, featureServiceProvider, appServiceProvider, plansModule, 0));
+      this.viewModelProvider = DoubleCheck.provider(new ScopedProviderFactory(preferenceHelperProvider, serviceFactory, featureServiceProvider, appServiceProvider, plansModule, 0));
    }
 }

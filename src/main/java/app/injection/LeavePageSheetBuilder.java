@@ -1,12 +1,12 @@
 package app.injection;
 
 import app.coupon.ui.LeavePageSheet;
-import injector.MembersInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Creates the injector for the leave page sheet from the shared component.
  */
-public final class LeavePageSheetBuilder implements MembersInjector.Builder {
+public final class LeavePageSheetBuilder implements AndroidInjector.Factory {
     public final AppComponent component;
 
     public LeavePageSheetBuilder(AppComponent appComponent) {
@@ -14,7 +14,7 @@ public final class LeavePageSheetBuilder implements MembersInjector.Builder {
     }
 
     @Override
-    public final MembersInjector createSubcomponent(Object o) {
+    public final AndroidInjector create(Object o) {
         ((LeavePageSheet) o).getClass();
         return new LeavePageSheetInjector(this.component);
     }

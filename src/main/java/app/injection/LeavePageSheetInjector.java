@@ -1,12 +1,12 @@
 package app.injection;
 
 import app.coupon.ui.LeavePageSheet;
-import injector.MembersInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injects the leave page sheet; its only effect is the type check and the repository call.
  */
-public final class LeavePageSheetInjector implements MembersInjector {
+public final class LeavePageSheetInjector implements AndroidInjector {
     public final AppComponent component;
 
     public LeavePageSheetInjector(AppComponent appComponent) {
@@ -14,7 +14,7 @@ public final class LeavePageSheetInjector implements MembersInjector {
     }
 
     @Override
-    public final void injectMembers(Object o) {
+    public final void inject(Object o) {
         LeavePageSheet leavePageSheet = (LeavePageSheet) o;
         // the repository is created but not stored on the sheet
         this.component.createLegacyRepository();

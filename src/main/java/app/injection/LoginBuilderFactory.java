@@ -5,7 +5,7 @@ import com.bravarix.app.onboarding2.login.LoginFragment;
 /**
  * Validates the fragment type, then returns a new login fragment injector.
  */
-public final class LoginBuilderFactory implements injection.Injector.Factory {
+public final class LoginBuilderFactory implements dagger.android.AndroidInjector.Factory {
     public final AppComponent component;
 
     public LoginBuilderFactory(AppComponent component) {
@@ -13,7 +13,7 @@ public final class LoginBuilderFactory implements injection.Injector.Factory {
     }
 
     @Override
-    public final injection.Injector create(Object o) {
+    public final dagger.android.AndroidInjector create(Object o) {
         // fails fast on a null instance
         ((LoginFragment) o).getClass();
         return new LoginMembersInjectorImpl(component);

@@ -3,7 +3,7 @@ package app.injection;
 /**
  * Supplies a fresh login injector factory on each get, bound to the component's self reference.
  */
-public final class LoginFactoryProvider implements inject.Dependency<Object> {
+public final class LoginFactoryProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public LoginFactoryProvider(AppComponent component) {

@@ -4,17 +4,17 @@ package app.injection;
  * Builds the provider graph for the phone verification bottom sheet once per injector, then hands
  * the sheet a view model factory and the preference store on each inject call.
  */
-public final class LoginMembersInjector implements injection.Injector {
+public final class LoginMembersInjector implements dagger.android.AndroidInjector {
     public final AppComponent component;
-    public inject.Dependency<phoneapi.VerifyPhoneNumberService> verifyPhoneNumberServiceProvider;
-    public inject.Dependency<androidx.lifecycle.ViewModel> viewModelStoreProvider;
+    public javax.inject.Provider<phoneapi.VerifyPhoneNumberService> verifyPhoneNumberServiceProvider;
+    public javax.inject.Provider<androidx.lifecycle.ViewModel> viewModelStoreProvider;
 
     public LoginMembersInjector(AppComponent component) {
         this.component = component;
-        inject.Dependency<http.RetrofitClient> retrofitProvider = component.retrofitProvider;
+        javax.inject.Provider<http.RetrofitClient> retrofitProvider = component.retrofitProvider;
         // Memoized, so every factory built below shares one verify-phone service instance for the
         // life of this injector.
-        inject.Dependency serviceProvider = verifyPhoneNumberServiceProvider = scope.Memoized.provider(new apis.IndexedFactory(retrofitProvider, 7));
+        javax.inject.Provider serviceProvider = verifyPhoneNumberServiceProvider = dagger.internal.DoubleCheck.provider(new apis.IndexedFactory(retrofitProvider, 7));
         repositories.RepositoryFactory repository = new repositories.RepositoryFactory(serviceProvider, 5);
         app.di.AppServiceProvider appServiceProvider = new app.di.AppServiceProvider(repository, 8);
         app.di.FeatureServiceProvider featureServiceProvider = new app.di.FeatureServiceProvider(repository, 8);
@@ -23,10 +23,10 @@ public final class LoginMembersInjector implements injection.Injector {
         lookups.LookupFactory lookupFactory = new lookups.LookupFactory(repository, 12);
         app.di.DataServiceFactory dataServiceFactory = new app.di.DataServiceFactory(repository, 8);
         app.di.CoreServiceProvider coreServiceProvider = new app.di.CoreServiceProvider(repository, 8);
-        inject.Dependency<app.data.remote.PreferenceStore> preferenceHelperProvider = component.preferenceHelperProvider;
+        javax.inject.Provider<app.data.remote.PreferenceStore> preferenceHelperProvider = component.preferenceHelperProvider;
         // The memoized view model provider returns the same instance on every get, so repeated
         // injections reuse one view model.
-        viewModelStoreProvider = scope.Memoized.provider(new screens.VerifyPhoneViewModelFactory(appServiceProvider, featureServiceProvider, preferenceHelperProvider, appDependencyFactory, serviceFactory, lookupFactory, dataServiceFactory, coreServiceProvider, 1));
+        viewModelStoreProvider = dagger.internal.DoubleCheck.provider(new screens.VerifyPhoneViewModelFactory(appServiceProvider, featureServiceProvider, preferenceHelperProvider, appDependencyFactory, serviceFactory, lookupFactory, dataServiceFactory, coreServiceProvider, 1));
     }
 
     @Override

@@ -5,9 +5,9 @@ import com.bravarix.app.onboarding2.login.LoginFragment;
 /**
  * Wires the onboarding view model for login, plus a shared empty-state view model.
  */
-public final class LoginMembersInjectorImpl implements injection.Injector {
+public final class LoginMembersInjectorImpl implements dagger.android.AndroidInjector {
     public final AppComponent component;
-    public inject.Dependency<onboardingapi.OnBoardingService> onBoardingServiceProvider;
+    public javax.inject.Provider<onboardingapi.OnBoardingService> onBoardingServiceProvider;
     public repositories.RepositoryFactory repositoryFactory;
     public providers.ProviderFactory primaryProviderFactory;
     public providers.ProviderFactory secondaryProviderFactory;
@@ -22,14 +22,14 @@ public final class LoginMembersInjectorImpl implements injection.Injector {
     public app.account.viewmodel.UseCaseProviderFactory useCaseProviderFactory;
     public app.di.FeatureServiceProvider featureServiceProvider;
     public app.di.AppServiceProvider appServiceProvider;
-    public inject.Dependency<androidx.lifecycle.ViewModel> loginViewModelProvider;
-    public inject.Dependency<androidx.lifecycle.ViewModel> emptyViewModelProvider;
+    public javax.inject.Provider<androidx.lifecycle.ViewModel> loginViewModelProvider;
+    public javax.inject.Provider<androidx.lifecycle.ViewModel> emptyViewModelProvider;
 
     public LoginMembersInjectorImpl(AppComponent component) {
         this.component = component;
-        inject.Dependency<http.RetrofitClient> retrofitProvider = component.retrofitProvider;
+        javax.inject.Provider<http.RetrofitClient> retrofitProvider = component.retrofitProvider;
         // Memoized onboarding service; every repository factory below uses this one instance.
-        inject.Dependency serviceProvider = onBoardingServiceProvider = scope.Memoized.provider(new lookups.LookupFactory(retrofitProvider, 22));
+        javax.inject.Provider serviceProvider = onBoardingServiceProvider = dagger.internal.DoubleCheck.provider(new lookups.LookupFactory(retrofitProvider, 22));
         repositories.RepositoryFactory repository = new repositories.RepositoryFactory(serviceProvider, 4);
         repositoryFactory = repository;
         primaryProviderFactory = new providers.ProviderFactory(repository, 18);
@@ -50,10 +50,10 @@ public final class LoginMembersInjectorImpl implements injection.Injector {
         wrappers.ProviderWrapper interceptorWrapper = wrappers.ProviderWrapper.wrap(wrappers.ProviderWrapper.forInterceptor(component.authInterceptorFactory));
         // Argument order must match OnboardingViewModelFactory.create; same-typed factories that
         // differ only by their int argument compile in any order.
-        loginViewModelProvider = scope.Memoized.provider(onboarding.OnboardingViewModelFactory.create(primaryProviderFactory, secondaryProviderFactory, component.storeRepositoryProvider, component.preferenceHelperProvider, storeServiceFactory, switchProviderFactory, primaryProviderWrapper, linkedRepositoryFactory, moduleProviderFactory, secondaryProviderWrapper, shippingProviderFactory, useCaseProviderFactory, featureServiceProvider, appServiceProvider, interceptorWrapper));
+        loginViewModelProvider = dagger.internal.DoubleCheck.provider(onboarding.OnboardingViewModelFactory.create(primaryProviderFactory, secondaryProviderFactory, component.storeRepositoryProvider, component.preferenceHelperProvider, storeServiceFactory, switchProviderFactory, primaryProviderWrapper, linkedRepositoryFactory, moduleProviderFactory, secondaryProviderWrapper, shippingProviderFactory, useCaseProviderFactory, featureServiceProvider, appServiceProvider, interceptorWrapper));
         // The empty view model comes from a singleton factory; memoizing it gives one instance per
         // injector.
-        emptyViewModelProvider = scope.Memoized.provider(emptystate.EmptyViewModelFactory.SingletonHolder.INSTANCE);
+        emptyViewModelProvider = dagger.internal.DoubleCheck.provider(emptystate.EmptyViewModelFactory.SingletonHolder.INSTANCE);
     }
 
     @Override

@@ -53,9 +53,9 @@ public final class MainActivityMembersInjector implements dagger.android.Android
 
     public ProviderFactory providerFactory;
 
-    public p20.a_2<HomeService> homeServiceProvider;
+    public javax.inject.Provider<HomeService> homeServiceProvider;
 
-    public p20.a_2<ViewModel> viewModelStoreProvider;
+    public javax.inject.Provider<ViewModel> viewModelStoreProvider;
 
     public MainActivityMembersInjector(AppComponent component) {
         this.component = component;
@@ -68,7 +68,7 @@ public final class MainActivityMembersInjector implements dagger.android.Android
         this.storeRepositoryFactory = StoreRepositoryFactory.create(component.sessionManagerFactory, component.preferenceHelperProvider, component.remoteConfigProvider, component.authInterceptorFactory, component.analyticsProvider);
         this.appDependencyFactory = AppDependencyFactory.create(storeRepositoryFactory);
         // Must be set before HomePageRepositoryFactory below, which takes this provider.
-        this.homeServiceProvider = a10.b_2.a(new AppServiceProvider(component.retrofitProvider, 13));
+        this.homeServiceProvider = dagger.internal.DoubleCheck.provider(new AppServiceProvider(component.retrofitProvider, 13));
         HomePageRepositoryFactory homePageRepositoryFactory = HomePageRepositoryFactory.create(homeServiceProvider, component.preferenceHelperProvider, component.analyticsProvider);
         this.providerFactory = new ProviderFactory(homePageRepositoryFactory, 14);
         this.storeUseCaseFactory = new StoreUseCaseFactory(storeRepositoryFactory, 20);
@@ -87,7 +87,7 @@ public final class MainActivityMembersInjector implements dagger.android.Android
     private void initialize2() {
         ServiceFactory create6 = ServiceFactory.create6(storeRepositoryFactory);
         // Argument order must match MainViewModelProvider.create's parameters.
-        this.viewModelStoreProvider = a10.b_2.a(MainViewModelProvider.create(this.component.preferenceHelperProvider, appDependencyFactory, providerFactory, storeUseCaseFactory, useCaseFactory, serviceFactory, useCaseProviderFactory, shippingProviderFactory, switchProviderFactory, shippingProviderFactory2, storeUseCaseFactory2, dataServiceFactory, create6));
+        this.viewModelStoreProvider = dagger.internal.DoubleCheck.provider(MainViewModelProvider.create(this.component.preferenceHelperProvider, appDependencyFactory, providerFactory, storeUseCaseFactory, useCaseFactory, serviceFactory, useCaseProviderFactory, shippingProviderFactory, switchProviderFactory, shippingProviderFactory2, storeUseCaseFactory2, dataServiceFactory, create6));
     }
 
     @Override

@@ -4,12 +4,12 @@ import java.util.Objects;
 
 import com.bravarix.app.main_fragment.ManageFragment;
 
-import injection.Injector;
+import dagger.android.AndroidInjector;
 
 /**
  * Factory that returns a new ManageFragmentInjector on every call.
  */
-public final class ManageFragmentFactory implements Injector.Factory {
+public final class ManageFragmentFactory implements AndroidInjector.Factory {
     public final AppComponent component;
 
     public ManageFragmentFactory(AppComponent appComponent) {
@@ -17,7 +17,7 @@ public final class ManageFragmentFactory implements Injector.Factory {
     }
 
     @Override
-    public final Injector createInjector(Object obj) {
+    public final AndroidInjector create(Object obj) {
         ManageFragment manageFragment = (ManageFragment) obj;
         // This rejects a null target.
         Objects.requireNonNull(manageFragment);

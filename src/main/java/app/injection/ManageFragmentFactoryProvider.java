@@ -1,11 +1,11 @@
 package app.injection;
 
-import dependency.Dependency;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new ManageFragmentFactory built from the component's self reference.
  */
-public final class ManageFragmentFactoryProvider implements Dependency<Object> {
+public final class ManageFragmentFactoryProvider implements Provider<Object> {
     public final AppComponent component;
 
     public ManageFragmentFactoryProvider(AppComponent appComponent) {

@@ -1,11 +1,11 @@
 package app.injection;
 
-import inject.Dependency;
+import javax.inject.Provider;
 
 /**
  * Each get returns a new ManualPaymentSetupChildFactory tied to the component's self reference.
  */
-public final class ManualPaymentSetupChildFactoryProvider implements Dependency<Object> {
+public final class ManualPaymentSetupChildFactoryProvider implements Provider<Object> {
     public final AppComponent component;
 
     public ManualPaymentSetupChildFactoryProvider(AppComponent appComponent) {

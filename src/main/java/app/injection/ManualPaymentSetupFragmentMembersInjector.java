@@ -1,7 +1,7 @@
 package app.injection;
 
 import com.bravarix.app.paymentmethodforinternational.manualPayment.ManualPaymentSetupFragment;
-import injector.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Sets only the preference helper on a ManualPaymentSetupFragment.

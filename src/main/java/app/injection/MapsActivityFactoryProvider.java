@@ -3,7 +3,7 @@ package app.injection;
 /**
  * get builds a MapsActivityFactory from the appComponent field of the held component.
  */
-public final class MapsActivityFactoryProvider implements p20.a_2<Object> {
+public final class MapsActivityFactoryProvider implements javax.inject.Provider<Object> {
     public final AppComponent provider;
 
     public MapsActivityFactoryProvider(AppComponent appComponent) {

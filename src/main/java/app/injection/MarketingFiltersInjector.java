@@ -18,25 +18,25 @@ import viewmodel.ViewModelFactory;
 public final class MarketingFiltersInjector implements dagger.android.AndroidInjector {
     public HandlerFactory handler;
     public final AppComponent component;
-    public p20.a_2<HomeService> filterProvider;
-    public p20.a_2<androidx.lifecycle.ViewModel> viewModelProvider;
+    public javax.inject.Provider<HomeService> filterProvider;
+    public javax.inject.Provider<androidx.lifecycle.ViewModel> viewModelProvider;
 
     public MarketingFiltersInjector(AppComponent component) {
         this.component = component;
         // The home service is built from retrofit with selector 11, and the handler depends on it.
-        this.filterProvider = a10.b_2.a(new AppDependencyFactory(component.retrofitProvider, 11));
+        this.filterProvider = dagger.internal.DoubleCheck.provider(new AppDependencyFactory(component.retrofitProvider, 11));
         // The handler combines the home service, the preferences and analytics. Both use-case
         // factories below use it.
         this.handler = HandlerFactory.create(this.filterProvider, component.preferenceHelperProvider, component.analyticsProvider);
         // The view model provider depends on the handler, so it must be created after it.
-        this.viewModelProvider = a10.b_2.a(new CategoryViewModelFactory(UseCaseFactory.create(this.handler), HomeModule.InstanceHolder.instance, new UseCaseProviderFactory(this.handler, 12), 1));
+        this.viewModelProvider = dagger.internal.DoubleCheck.provider(new CategoryViewModelFactory(UseCaseFactory.create(this.handler), HomeModule.InstanceHolder.instance, new UseCaseProviderFactory(this.handler, 12), 1));
     }
 
     @Override // dagger.android.AndroidInjector
     public void inject(Object obj) {
         UpgradeRenewalFragment upgradeRenewalFragment = (UpgradeRenewalFragment) obj;
         // Only RenewalViewModel can be created through this factory.
-        upgradeRenewalFragment.viewModelFactory = new ViewModelFactory(com.google.common.collect.t_2.h(RenewalViewModel.class, this.viewModelProvider));
+        upgradeRenewalFragment.viewModelFactory = new ViewModelFactory(com.google.common.collect.ImmutableMap.of(RenewalViewModel.class, this.viewModelProvider));
         upgradeRenewalFragment.userPreference = this.component.preferenceHelperProvider.get();
     }
 }

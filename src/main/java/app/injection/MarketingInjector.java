@@ -18,17 +18,17 @@ import viewmodel.ViewModelFactory;
  * Injects ThemeSettingsFragment. The view model graph is built once, from the theme service.
  */
 public final class MarketingInjector implements dagger.android.AndroidInjector {
-    public p20.a_2<ThemeService> dataProvider;
+    public javax.inject.Provider<ThemeService> dataProvider;
     public AppServiceProvider service;
     public ServiceFactory gateway;
     public final AppComponent component;
-    public p20.a_2<androidx.lifecycle.ViewModel> viewModelProvider;
+    public javax.inject.Provider<androidx.lifecycle.ViewModel> viewModelProvider;
 
     public MarketingInjector(AppComponent component) {
         this.component = component;
         // The theme service comes from the locale provider with selector 29. The helper and
         // presenter factories both read it.
-        this.dataProvider = a10.b_2.a(new DataServiceFactory(component.localeProvider, 29));
+        this.dataProvider = dagger.internal.DoubleCheck.provider(new DataServiceFactory(component.localeProvider, 29));
         // The helper feeds service and gateway, while the presenter factory feeds the three
         // remaining factories.
         HelperFactory helperFactory = HelperFactory.create(this.dataProvider, component.preferenceHelperProvider);
@@ -37,7 +37,7 @@ public final class MarketingInjector implements dagger.android.AndroidInjector {
         PresenterFactory presenterFactory = PresenterFactory.create(this.dataProvider, component.preferenceHelperProvider);
         // The view model factory requires service, gateway and the presenter-based factories to
         // exist before this line.
-        this.viewModelProvider = a10.b_2.a(new ThemeSettingsViewModelFactory(this.service, this.gateway, component.preferenceHelperProvider, new CoordinatorFactory(presenterFactory, 11), new ShippingProviderFactory(presenterFactory, 0), new SwitchProviderFactory(presenterFactory, 0)));
+        this.viewModelProvider = dagger.internal.DoubleCheck.provider(new ThemeSettingsViewModelFactory(this.service, this.gateway, component.preferenceHelperProvider, new CoordinatorFactory(presenterFactory, 11), new ShippingProviderFactory(presenterFactory, 0), new SwitchProviderFactory(presenterFactory, 0)));
     }
 
     @Override // dagger.android.AndroidInjector
@@ -45,7 +45,7 @@ public final class MarketingInjector implements dagger.android.AndroidInjector {
         ThemeSettingsFragment themeSettingsFragment = (ThemeSettingsFragment) obj;
         themeSettingsFragment.androidInjector = this.component.createActivityInjector();
         // Only ThemeSettingsViewModel can be created through this factory.
-        themeSettingsFragment.viewModelFactory = new ViewModelFactory(com.google.common.collect.t_2.h(ThemeSettingsViewModel.class, this.viewModelProvider));
+        themeSettingsFragment.viewModelFactory = new ViewModelFactory(com.google.common.collect.ImmutableMap.of(ThemeSettingsViewModel.class, this.viewModelProvider));
         themeSettingsFragment.userPreference = this.component.preferenceHelperProvider.get();
     }
 }

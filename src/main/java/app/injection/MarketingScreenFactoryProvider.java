@@ -1,11 +1,11 @@
 package app.injection;
 
-import inject.Dependency;
+import javax.inject.Provider;
 
 /**
  * Each get returns a new MarketingScreenFactory tied to the component's self reference.
  */
-public final class MarketingScreenFactoryProvider implements Dependency<Object> {
+public final class MarketingScreenFactoryProvider implements Provider<Object> {
     public final AppComponent component;
 
     public MarketingScreenFactoryProvider(AppComponent appComponent) {

@@ -3,7 +3,7 @@ package app.injection;
 /**
  * Supplies a new module injector factory on each get, bound to component.self.
  */
-public final class ModuleFactoryProvider implements inject.Dependency<Object> {
+public final class ModuleFactoryProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public ModuleFactoryProvider(AppComponent component) {

@@ -1,12 +1,12 @@
 package app.injection;
 
 import com.bravarix.app.myCustomers.ui.MyCustomerFragment;
-import injection.MembersInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector factory for MyCustomerFragment.
  */
-public final class MyCustomerFragmentSubcomponentFactory implements MembersInjector.Factory {
+public final class MyCustomerFragmentSubcomponentFactory implements AndroidInjector.Factory {
     public final AppComponent component;
 
     public MyCustomerFragmentSubcomponentFactory(AppComponent appComponent) {
@@ -14,7 +14,7 @@ public final class MyCustomerFragmentSubcomponentFactory implements MembersInjec
     }
 
     @Override
-    public MembersInjector create(Object instance) {
+    public AndroidInjector create(Object instance) {
         ((MyCustomerFragment) instance).getClass();
         // Each call returns a new MyCustomerInjector sharing the given component.
         return new MyCustomerInjector(component);

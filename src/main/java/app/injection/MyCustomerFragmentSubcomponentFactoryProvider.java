@@ -3,14 +3,14 @@ package app.injection;
 /**
  * Each get() call returns a new customer fragment subcomponent factory bound to component.self.
  */
-public final class MyCustomerFragmentSubcomponentFactoryProvider implements p20.a_2<Object> {
+public final class MyCustomerFragmentSubcomponentFactoryProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public MyCustomerFragmentSubcomponentFactoryProvider(AppComponent component) {
         this.component = component;
     }
 
-    @Override // p20.a_2
+    @Override // javax.inject.Provider
     public Object get() {
         return new MyCustomerFragmentSubcomponentFactory(this.component.self);
     }

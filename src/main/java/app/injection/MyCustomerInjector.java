@@ -25,7 +25,7 @@ import com.google.common.collect.ImmutableMap;
 public final class MyCustomerInjector implements dagger.android.AndroidInjector {
   public final AppComponent component;
 
-  public p20.a_2<CustomerApi> customerRepositoryProvider;
+  public javax.inject.Provider<CustomerApi> customerRepositoryProvider;
 
   public SwitchProviderFactory customerStoreProvider;
 
@@ -37,9 +37,9 @@ public final class MyCustomerInjector implements dagger.android.AndroidInjector 
 
   public SwitchProviderFactory customerSortProvider;
 
-  public p20.a_2<OrderDurationConverter> customerApiProvider;
+  public javax.inject.Provider<OrderDurationConverter> customerApiProvider;
 
-  public p20.a_2<ViewModel> viewModelStoreProvider;
+  public javax.inject.Provider<ViewModel> viewModelStoreProvider;
 
   /**
    * Fields are assigned in dependency order; each later factory reads an earlier local or field,
@@ -50,7 +50,7 @@ public final class MyCustomerInjector implements dagger.android.AndroidInjector 
 
     // The API provider comes first because the store provider on the next step is built from it.
     FeatureServiceProvider featureServiceProvider = new FeatureServiceProvider(component.retrofitProvider, 14);
-    this.customerRepositoryProvider = a10.b_2.a(featureServiceProvider);
+    this.customerRepositoryProvider = dagger.internal.DoubleCheck.provider(featureServiceProvider);
     // Every customer use case below is derived from this same store, so they share one API source.
     SwitchProviderFactory customerStoreProvider = new SwitchProviderFactory(customerRepositoryProvider, 2);
     this.customerStoreProvider = customerStoreProvider;
@@ -64,7 +64,7 @@ public final class MyCustomerInjector implements dagger.android.AndroidInjector 
     this.customerSortProvider = customerSortProvider;
     // A second provider branch derived from the store feeds the converter on the following line.
     CoreServiceProvider coreServiceProvider = new CoreServiceProvider(customerStoreProvider, 15);
-    this.customerApiProvider = a10.b_2.a(coreServiceProvider);
+    this.customerApiProvider = dagger.internal.DoubleCheck.provider(coreServiceProvider);
     // The converter reads customerApiProvider, which must already be assigned at this point.
     ConverterFactory marketingOrderDeliveryConverter = ConverterFactory.create(customerApiProvider);
     ShippingProviderFactory marketingMapper = new ShippingProviderFactory(customerStoreProvider, 17);
@@ -73,7 +73,7 @@ public final class MyCustomerInjector implements dagger.android.AndroidInjector 
     // Seven inputs in fixed positions; swapping same-typed arguments would compile but miswire the
     // view model.
     AppStateFactory appStateFactory = new AppStateFactory(customerFilterProvider, customerListProvider, customerSearchProvider, customerSortProvider, marketingOrderDeliveryConverter, marketingMapper, dataServiceFactory);
-    this.viewModelStoreProvider = a10.b_2.a(appStateFactory);
+    this.viewModelStoreProvider = dagger.internal.DoubleCheck.provider(appStateFactory);
   }
 
   @Override

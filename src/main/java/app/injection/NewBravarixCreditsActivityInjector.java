@@ -1,10 +1,10 @@
 package app.injection;
 
 import androidx.lifecycle.ViewModel;
-import app.di.core.Dependency;
+import javax.inject.Provider;
 import app.di.factories.ProviderFactory;
-import app.di.inject.Injector;
-import app.di.memo.Memoizer;
+import dagger.android.AndroidInjector;
+import dagger.internal.DoubleCheck;
 import app.di.module.ServiceModule;
 import app.di.provider.ServiceFactory;
 import app.di.viewmodel.ViewModelFactory;
@@ -24,15 +24,15 @@ import com.google.common.collect.ImmutableMap;
 /**
  * Wires NewBravarixCreditsActivity with a CreditsViewModel factory and the shared preference store.
  */
-public final class NewBravarixCreditsActivityInjector implements Injector {
-   public Dependency<WalletApi> walletApiProvider;
-   public Dependency<ViewModel> viewModelProvider;
+public final class NewBravarixCreditsActivityInjector implements AndroidInjector {
+   public Provider<WalletApi> walletApiProvider;
+   public Provider<ViewModel> viewModelProvider;
    public final AppComponent component;
    public ProviderFactory providerFactory;
    public ShippingProviderFactory shippingProviderFactory;
    public ServiceModule serviceModule;
 
-   public void injectMembers(Object instance) {
+   public void inject(Object instance) {
       NewBravarixCreditsActivity newBravarixCreditsActivity = (NewBravarixCreditsActivity)instance;
        AppComponent component = this.component;
        // Each injection calls createLegacyRepository() again rather than reusing an earlier
@@ -48,23 +48,23 @@ public final class NewBravarixCreditsActivityInjector implements Injector {
 
    public NewBravarixCreditsActivityInjector(AppComponent component) {
       this.component = component;
-      Dependency<RestClient> retrofitProvider = component.retrofitProvider;
+      Provider<RestClient> retrofitProvider = component.retrofitProvider;
       // The wallet API provider is the root that all the credit factories below are built from.
-      this.walletApiProvider = Memoizer.provider(new SearchProviderFactory(retrofitProvider, 3));
+      this.walletApiProvider = DoubleCheck.provider(new SearchProviderFactory(retrofitProvider, 3));
       ModuleProviderFactory moduleProviderFactory = new ModuleProviderFactory(this.walletApiProvider, 0);
        this.providerFactory = new ProviderFactory(moduleProviderFactory, 3);
        this.shippingProviderFactory = new ShippingProviderFactory(moduleProviderFactory, 1);
        // orderDurationConverterProvider is a field declared at the bottom of the class. It must be
        // assigned here, before serviceModule reads it on the next line.
-       this.orderDurationConverterProvider = Memoizer.provider(new PaymentProviderFactory(moduleProviderFactory, 2));
+       this.orderDurationConverterProvider = DoubleCheck.provider(new PaymentProviderFactory(moduleProviderFactory, 2));
        this.serviceModule = ServiceModule.create(this.orderDurationConverterProvider);
       // This StoreCallbacksFactory stays local; each injector instance builds its own.
       ServiceFactory serviceFactory = ServiceFactory.create6(StoreCallbacksFactory.create(component.sessionManagerFactory, component.preferenceHelperProvider,
               component.remoteConfigProvider, component.authInterceptorFactory, component.analyticsProvider));
        // The view-model provider depends on every factory above, so it has to be built last.
-       this.viewModelProvider = Memoizer.provider(new ViewModelFactoryProvider(this.providerFactory, this.shippingProviderFactory,
+       this.viewModelProvider = DoubleCheck.provider(new ViewModelFactoryProvider(this.providerFactory, this.shippingProviderFactory,
                component.preferenceHelperProvider, this.serviceModule, serviceFactory));
    }
 
-    public Dependency<OrderDurationConverter> orderDurationConverterProvider;
+    public Provider<OrderDurationConverter> orderDurationConverterProvider;
 }

@@ -3,7 +3,7 @@ package app.injection;
 /**
  * Each get() constructs a new campaign factory.
  */
-public final class NewCampaignProvider implements p20.a_2<Object> {
+public final class NewCampaignProvider implements javax.inject.Provider<Object> {
   public final AppComponent component;
 
   public NewCampaignProvider(AppComponent component) {

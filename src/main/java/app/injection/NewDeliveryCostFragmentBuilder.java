@@ -1,12 +1,12 @@
 package app.injection;
 
 import com.bravarix.app.order.delivery.bravarixDelivery.shipment.deliveryCost.NewBravarixDeliveryCostFragment;
-import injector.MembersInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Creates the injector for the delivery cost fragment; a fresh injector is built on each call.
  */
-public final class NewDeliveryCostFragmentBuilder implements MembersInjector.Builder {
+public final class NewDeliveryCostFragmentBuilder implements AndroidInjector.Factory {
     public final AppComponent component;
 
     public NewDeliveryCostFragmentBuilder(AppComponent appComponent) {
@@ -14,7 +14,7 @@ public final class NewDeliveryCostFragmentBuilder implements MembersInjector.Bui
     }
 
     @Override
-    public final MembersInjector createSubcomponent(Object o) {
+    public final AndroidInjector create(Object o) {
         ((NewBravarixDeliveryCostFragment) o).getClass();
         return new NewDeliveryCostFragmentInjector(this.component);
     }

@@ -1,11 +1,11 @@
 package app.injection;
 
-import provider.Dependency;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new NewDeliveryCostFragmentBuilder.
  */
-public final class NewDeliveryCostFragmentBuilderProvider implements Dependency<Object> {
+public final class NewDeliveryCostFragmentBuilderProvider implements Provider<Object> {
     public final AppComponent component;
 
     public NewDeliveryCostFragmentBuilderProvider(AppComponent appComponent) {

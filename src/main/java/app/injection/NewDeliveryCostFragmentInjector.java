@@ -23,15 +23,15 @@ import app.theme2.SwitchProviderFactory;
 import com.bravarix.app.order.delivery.bravarixDelivery.shipment.deliveryCost.NewBravarixDeliveryCostFragment;
 import com.google.common.collect.ImmutableMap;
 import delegate.DelegateProvider;
-import injector.MembersInjector;
-import provider.Provider;
-import scope.SingletonProvider;
+import dagger.android.AndroidInjector;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 
 /**
  * Injects the delivery cost fragment with the order details view model and its many use-case
  * factories.
  */
-public final class NewDeliveryCostFragmentInjector implements MembersInjector {
+public final class NewDeliveryCostFragmentInjector implements AndroidInjector {
     public final AppComponent component;
     public Provider<OrderApiService> presenterProvider;
     public DataProviderFactory viewModelProvider;
@@ -65,7 +65,7 @@ public final class NewDeliveryCostFragmentInjector implements MembersInjector {
     public NewDeliveryCostFragmentInjector(AppComponent appComponent) {
         this.component = appComponent;
         // Singleton order API; every factory derived from viewModelProvider shares it.
-        this.presenterProvider = SingletonProvider.of(new DataServiceFactory(appComponent.retrofitProvider, 20));
+        this.presenterProvider = DoubleCheck.provider(new DataServiceFactory(appComponent.retrofitProvider, 20));
         // Despite its name, this field is the data factory that most of the factories below are
         // built from.
         this.viewModelProvider = DataProviderFactory.create(this.presenterProvider, appComponent.preferenceHelperProvider);
@@ -78,7 +78,7 @@ public final class NewDeliveryCostFragmentInjector implements MembersInjector {
         this.shippingFactory = ShippingProviderFactory.forIndex25(this.viewModelProvider);
         this.apiFactory = ApiProviderFactory.createFor(this.viewModelProvider);
         // A separate singleton shipping API feeds the second group of use-case factories.
-        this.shippingApiProvider = SingletonProvider.of(new FeatureServiceProvider(appComponent.retrofitProvider, 19));
+        this.shippingApiProvider = DoubleCheck.provider(new FeatureServiceProvider(appComponent.retrofitProvider, 19));
         // The base use-case factory is shared by the five shipping-side factories that follow.
         this.useCaseFactory2 = UseCaseProviderFactory.createBase(this.shippingApiProvider);
         this.useCaseFactory3 = UseCaseProviderFactory.withId23(this.useCaseFactory2);
@@ -99,11 +99,11 @@ public final class NewDeliveryCostFragmentInjector implements MembersInjector {
         this.providerFactory = ProviderFactory.create(this.viewModelProvider);
         // Arguments are positional and must match the factory's parameter order; useCaseFactory2
         // is used only through the factories derived from it.
-        this.viewModelStoreProvider = SingletonProvider.of(OrderDetailsFactory.create(this.moduleFactory, this.switchFactory, this.switchFactory2, this.moduleFactory2, this.useCaseFactory, this.bindingFactory, this.shippingFactory, this.apiFactory, this.useCaseFactory3, this.useCaseFactory4, this.contextFactory, this.shippingFactory2, this.apiFactory2, appComponent.preferenceHelperProvider, this.serviceFactory, this.featureServiceProvider, this.coreServiceProvider, this.contextFactory2, this.dependencyFactory, this.serviceFactory2, this.switchFactory3, this.shippingFactory3, this.providerFactory, ApiProviderFactory.createBase(this.viewModelProvider)));
+        this.viewModelStoreProvider = DoubleCheck.provider(OrderDetailsFactory.create(this.moduleFactory, this.switchFactory, this.switchFactory2, this.moduleFactory2, this.useCaseFactory, this.bindingFactory, this.shippingFactory, this.apiFactory, this.useCaseFactory3, this.useCaseFactory4, this.contextFactory, this.shippingFactory2, this.apiFactory2, appComponent.preferenceHelperProvider, this.serviceFactory, this.featureServiceProvider, this.coreServiceProvider, this.contextFactory2, this.dependencyFactory, this.serviceFactory2, this.switchFactory3, this.shippingFactory3, this.providerFactory, ApiProviderFactory.createBase(this.viewModelProvider)));
     }
 
     @Override
-    public final void injectMembers(Object o) {
+    public final void inject(Object o) {
         NewBravarixDeliveryCostFragment newBravarixDeliveryCostFragment = (NewBravarixDeliveryCostFragment) o;
         newBravarixDeliveryCostFragment.userPreference = this.component.preferenceHelperProvider.get();
         // The delegate resolves only the order details view model.

@@ -4,12 +4,12 @@ import java.util.Objects;
 
 import com.bravarix.app.notification.NotificationFullScreenActivity;
 
-import injection.Injector;
+import dagger.android.AndroidInjector;
 
 /**
  * Factory that creates a NotificationFullScreenInjector for each request.
  */
-public final class NotificationFullScreenActivityFactory implements Injector.Factory {
+public final class NotificationFullScreenActivityFactory implements AndroidInjector.Factory {
     public final AppComponent component;
 
     public NotificationFullScreenActivityFactory(AppComponent appComponent) {
@@ -17,7 +17,7 @@ public final class NotificationFullScreenActivityFactory implements Injector.Fac
     }
 
     @Override
-    public final Injector createInjector(Object obj) {
+    public final AndroidInjector create(Object obj) {
         NotificationFullScreenActivity notificationFullScreenActivity = (NotificationFullScreenActivity) obj;
         // This fails fast with NullPointerException when the activity is null.
         Objects.requireNonNull(notificationFullScreenActivity);

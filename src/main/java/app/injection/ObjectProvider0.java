@@ -1,11 +1,11 @@
 package app.injection;
 
-import provision.Source;
+import javax.inject.Provider;
 
 /**
  * Defers building the NavigationItem until get is called; each call builds a new one.
  */
-public final class ObjectProvider0 implements Source<Object> {
+public final class ObjectProvider0 implements Provider<Object> {
     public final AppComponent component;
 
     public ObjectProvider0(AppComponent component) {

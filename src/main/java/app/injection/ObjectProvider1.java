@@ -1,11 +1,11 @@
 package app.injection;
 
-import provision.Source;
+import javax.inject.Provider;
 
 /**
  * Each get builds a new PreferencesFragmentFactory from the shared appComponent.
  */
-public final class ObjectProvider1 implements Source<Object> {
+public final class ObjectProvider1 implements Provider<Object> {
     public final AppComponent component;
 
     public ObjectProvider1(AppComponent component) {

@@ -1,12 +1,12 @@
 package app.injection;
 
-import provision.Source;
+import javax.inject.Provider;
 
 /**
  * Each get builds a new ActivateTaxModeSubcomponentFactory, which ignores the component it
  * receives.
  */
-public final class ObjectProvider12 implements Source<Object> {
+public final class ObjectProvider12 implements Provider<Object> {
     public final AppComponent component;
 
     public ObjectProvider12(AppComponent component) {

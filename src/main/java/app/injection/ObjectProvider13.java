@@ -1,12 +1,12 @@
 package app.injection;
 
-import provision.Source;
+import javax.inject.Provider;
 
 /**
  * Each get builds a new NewCampaignDetailsActivityInjectorFactory bound to the shared
  * appComponent.
  */
-public final class ObjectProvider13 implements Source<Object> {
+public final class ObjectProvider13 implements Provider<Object> {
     public final AppComponent component;
 
     public ObjectProvider13(AppComponent component) {

@@ -1,11 +1,11 @@
 package app.injection;
 
-import provision.Source;
+import javax.inject.Provider;
 
 /**
  * Each get builds a new ShareOwnAppChildFactory from the shared appComponent.
  */
-public final class ObjectProvider14 implements Source<Object> {
+public final class ObjectProvider14 implements Provider<Object> {
     public final AppComponent component;
 
     public ObjectProvider14(AppComponent component) {

@@ -1,12 +1,12 @@
 package app.injection;
 
-import provision.Source;
+import javax.inject.Provider;
 
 /**
  * Each get builds a new ShopifyImporterActivitySubcomponentFactory bound to the shared
  * appComponent.
  */
-public final class ObjectProvider15 implements Source<Object> {
+public final class ObjectProvider15 implements Provider<Object> {
     public final AppComponent component;
 
     public ObjectProvider15(AppComponent component) {

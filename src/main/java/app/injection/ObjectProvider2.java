@@ -1,11 +1,11 @@
 package app.injection;
 
-import provision.Source;
+import javax.inject.Provider;
 
 /**
  * Each get builds a new JdInjectorFactory from the shared appComponent.
  */
-public final class ObjectProvider2 implements Source<Object> {
+public final class ObjectProvider2 implements Provider<Object> {
     public final AppComponent component;
 
     public ObjectProvider2(AppComponent component) {

@@ -1,11 +1,11 @@
 package app.injection;
 
-import provision.Source;
+import javax.inject.Provider;
 
 /**
  * Each get builds a new PrivoVelFragmentInjectorFactory bound to the shared appComponent.
  */
-public final class ObjectProvider3 implements Source<Object> {
+public final class ObjectProvider3 implements Provider<Object> {
     public final AppComponent component;
 
     public ObjectProvider3(AppComponent component) {

@@ -1,12 +1,12 @@
 package app.injection;
 
-import provision.Source;
+import javax.inject.Provider;
 
 /**
  * Each get builds a new SetupTaxModeBSDFragmentSubcomponentFactory bound to the shared
  * appComponent.
  */
-public final class ObjectProvider4 implements Source<Object> {
+public final class ObjectProvider4 implements Provider<Object> {
     public final AppComponent component;
 
     public ObjectProvider4(AppComponent component) {

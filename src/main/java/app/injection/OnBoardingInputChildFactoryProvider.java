@@ -1,6 +1,6 @@
 package app.injection;
 
-public final class OnBoardingInputChildFactoryProvider implements p20.a_2<Object> {
+public final class OnBoardingInputChildFactoryProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public OnBoardingInputChildFactoryProvider(AppComponent component) {

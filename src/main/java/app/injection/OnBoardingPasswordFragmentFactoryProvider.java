@@ -1,11 +1,11 @@
 package app.injection;
 
-import provider.Dependency;
+import javax.inject.Provider;
 
 /**
  * Provider that returns a new subcomponent factory on every get(), with no caching.
  */
-public final class OnBoardingPasswordFragmentFactoryProvider implements Dependency<Object> {
+public final class OnBoardingPasswordFragmentFactoryProvider implements Provider<Object> {
     public final AppComponent component;
 
     public OnBoardingPasswordFragmentFactoryProvider(AppComponent appComponent) {

@@ -7,9 +7,9 @@ import com.google.common.collect.ImmutableMap;
 import app.di.AppServiceProvider;
 import app.di.FeatureServiceProvider;
 import factories.ProviderFactory;
-import inject.Dependency;
-import injector.MembersInjector;
-import internal.ProviderMemoizer;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
+import dagger.internal.DoubleCheck;
 import app.factory.ModuleProviderFactory;
 import onboardingapi.OnBoardingService;
 import onboardingflow.OnboardingFactory;
@@ -29,9 +29,9 @@ import viewmodel.ViewModelFactory;
  * Wires two view models for OnBoardingPasswordFragment, OnboardingViewModel and
  * OnboardingStateViewModel, each memoized separately.
  */
-public final class OnBoardingPasswordFragmentInjector implements MembersInjector {
+public final class OnBoardingPasswordFragmentInjector implements AndroidInjector {
     public final AppComponent component;
-    public Dependency<OnBoardingService> onboardingService;
+    public Provider<OnBoardingService> onboardingService;
     public SessionProvider updateSheetHelper;
     public ProviderFactory updateSheetEventHandler;
     public ProviderFactory themeUiService;
@@ -46,13 +46,13 @@ public final class OnBoardingPasswordFragmentInjector implements MembersInjector
     public UseCaseProviderFactory errorHandler;
     public FeatureServiceProvider baseUseCase;
     public AppServiceProvider sessionStore;
-    public Dependency<ViewModel> viewModelStoreProvider;
-    public Dependency<ViewModel> eventProvider;
+    public Provider<ViewModel> viewModelStoreProvider;
+    public Provider<ViewModel> eventProvider;
 
     public OnBoardingPasswordFragmentInjector(final AppComponent component) {
         this.component = component;
         // Memoized, so the updateSheetHelper chain below always talks to one OnBoardingService.
-        this.onboardingService = ProviderMemoizer.memoize(new ApiProvider(component.retrofitProvider, 22));
+        this.onboardingService = DoubleCheck.provider(new ApiProvider(component.retrofitProvider, 22));
         // Most providers below derive from this helper, so changing it reaches nearly all of
         // OnboardingFactory's inputs.
         this.updateSheetHelper = new SessionProvider(this.onboardingService, 4);
@@ -73,14 +73,14 @@ public final class OnBoardingPasswordFragmentInjector implements MembersInjector
         final ProfileProvider userAuthApi = ProfileProvider.create(ProfileProvider.createFrom(component.authInterceptorFactory));
         // The argument order must match OnboardingFactory.create's parameters; many arguments
         // share types, so a swap still compiles.
-        this.viewModelStoreProvider = ProviderMemoizer.memoize(OnboardingFactory.create(this.updateSheetEventHandler, this.themeUiService, component.storeRepositoryProvider, component.preferenceHelperProvider, this.themeService, this.themeSettingsApi, this.layoutApi, this.externalScope, this.preferenceHelper, this.pointsPilotApi, this.globalRepositoryApi, this.errorHandler, this.baseUseCase, this.sessionStore, userAuthApi));
+        this.viewModelStoreProvider = DoubleCheck.provider(OnboardingFactory.create(this.updateSheetEventHandler, this.themeUiService, component.storeRepositoryProvider, component.preferenceHelperProvider, this.themeService, this.themeSettingsApi, this.layoutApi, this.externalScope, this.preferenceHelper, this.pointsPilotApi, this.globalRepositoryApi, this.errorHandler, this.baseUseCase, this.sessionStore, userAuthApi));
         // The state view model provider wraps a singleton factory and needs none of the graph
         // above.
-        this.eventProvider = ProviderMemoizer.memoize(OnboardingStateViewModelFactory.SingletonHolder.INSTANCE);
+        this.eventProvider = DoubleCheck.provider(OnboardingStateViewModelFactory.SingletonHolder.INSTANCE);
     }
 
     @Override
-    public final void injectMembers(final Object o) {
+    public final void inject(final Object o) {
         final OnBoardingPasswordFragment onBoardingPasswordFragment = (OnBoardingPasswordFragment)o;
         onBoardingPasswordFragment.activityInjector = this.component.createActivityInjector();
         // The map holds two entries, so the fragment can get either view model from one factory.

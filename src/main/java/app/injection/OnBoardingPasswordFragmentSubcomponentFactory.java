@@ -1,12 +1,12 @@
 package app.injection;
 
 import com.bravarix.app.onboarding2.OnBoardingPasswordFragment;
-import injector.MembersInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Builds the OnBoardingPasswordFragment injector; the argument is used only to check its type.
  */
-public final class OnBoardingPasswordFragmentSubcomponentFactory implements MembersInjector.Factory {
+public final class OnBoardingPasswordFragmentSubcomponentFactory implements AndroidInjector.Factory {
     public final AppComponent component;
 
     public OnBoardingPasswordFragmentSubcomponentFactory(final AppComponent component) {
@@ -14,7 +14,7 @@ public final class OnBoardingPasswordFragmentSubcomponentFactory implements Memb
     }
 
     @Override
-    public final MembersInjector create(final Object o) {
+    public final AndroidInjector create(final Object o) {
         ((OnBoardingPasswordFragment)o).getClass();
         // A new injector per call, so each one memoizes its own view models.
         return new OnBoardingPasswordFragmentInjector(this.component);

@@ -1,6 +1,6 @@
 package app.injection;
 
-public final class OnboardingActivity2SubcomponentFactoryProvider implements p20.a_2<Object> {
+public final class OnboardingActivity2SubcomponentFactoryProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public OnboardingActivity2SubcomponentFactoryProvider(AppComponent component) {

@@ -3,7 +3,7 @@ package app.injection;
 /**
  * Supplies onboarding child factories from the onboarding subcomponent.
  */
-public final class OnboardingChildProvider implements p20.a_2<Object> {
+public final class OnboardingChildProvider implements javax.inject.Provider<Object> {
   public final OnboardingSubcomponent component;
 
   public OnboardingChildProvider(OnboardingSubcomponent component) {

@@ -3,7 +3,7 @@ package app.injection;
 /**
  * Supplies onboarding fragment factories from the onboarding subcomponent, not the app component.
  */
-public final class OnboardingFragmentProvider implements p20.a_2<Object> {
+public final class OnboardingFragmentProvider implements javax.inject.Provider<Object> {
   public final OnboardingSubcomponent component;
 
   public OnboardingFragmentProvider(OnboardingSubcomponent component) {

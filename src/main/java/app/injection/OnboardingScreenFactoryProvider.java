@@ -4,7 +4,7 @@ package app.injection;
  * Each get creates a new OnboardingScreenInjectorFactory from the subcomponent's appComponent and
  * self fields.
  */
-public final class OnboardingScreenFactoryProvider implements p20.a_2<Object> {
+public final class OnboardingScreenFactoryProvider implements javax.inject.Provider<Object> {
     public final OnboardingSubcomponent provider;
 
     public OnboardingScreenFactoryProvider(OnboardingSubcomponent projectSubcomponent) {

@@ -290,7 +290,7 @@ public final class OnboardingSubcomponent implements dagger.android.AndroidInjec
       // the sizing hint. It is not an upper limit.
       UiExtensions.checkNonnegative(220, "expectedSize");
       // Presized to the same 220 as the check above.
-      com.google.common.collect.t_2.a_2 builder = new com.google.common.collect.t_2.a_2<>(220);
+      com.google.common.collect.ImmutableMap.a_2 builder = new com.google.common.collect.ImmutableMap.a_2<>(220);
       // Each class must appear only once as a key. Entries keep insertion order, and the order has
       // no other meaning. Activities come first, then fragments, sheets and dialogs, then the
       // service, then the local onboarding injectors.
@@ -553,6 +553,6 @@ public final class OnboardingSubcomponent implements dagger.android.AndroidInjec
     * models must add map entries here.
     */
    public final ViewModelFactory createSharedViewModelFactory() {
-      return new ViewModelFactory(com.google.common.collect.t_2.h(CountryDetectViewModel.class, this.viewModelFactory));
+      return new ViewModelFactory(com.google.common.collect.ImmutableMap.of(CountryDetectViewModel.class, this.viewModelFactory));
    }
 }

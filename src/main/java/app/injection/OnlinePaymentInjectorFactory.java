@@ -1,12 +1,12 @@
 package app.injection;
 
 import com.bravarix.app.jalriLix.OnlinePaymentActivity2;
-import injector.Injector;
+import dagger.android.AndroidInjector;
 
 /**
  * Returns a new OnlinePaymentInjector bound to the stored component on each call.
  */
-public final class OnlinePaymentInjectorFactory implements Injector.Factory {
+public final class OnlinePaymentInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent component;
 
     public OnlinePaymentInjectorFactory(AppComponent appComponent) {
@@ -17,7 +17,7 @@ public final class OnlinePaymentInjectorFactory implements Injector.Factory {
      * The cast rejects targets that are not OnlinePaymentActivity2, and getClass() rejects null.
      */
     @Override
-    public final Injector create(Object obj) {
+    public final AndroidInjector create(Object obj) {
         ((OnlinePaymentActivity2) obj).getClass();
         return new OnlinePaymentInjector(this.component);
     }

@@ -5,7 +5,7 @@ import com.bravarix.app.order.details.ui.OrderDetailsActivity;
 /**
  * Validates the activity type, then returns a new order details injector.
  */
-public final class OrderDetailsBuilderFactory implements injection.Injector.Factory {
+public final class OrderDetailsBuilderFactory implements dagger.android.AndroidInjector.Factory {
     public final AppComponent component;
 
     public OrderDetailsBuilderFactory(AppComponent component) {
@@ -13,7 +13,7 @@ public final class OrderDetailsBuilderFactory implements injection.Injector.Fact
     }
 
     @Override
-    public final injection.Injector create(Object o) {
+    public final dagger.android.AndroidInjector create(Object o) {
         // fails fast on a null instance
         ((OrderDetailsActivity) o).getClass();
         return new OrderDetailsMembersInjector(component);

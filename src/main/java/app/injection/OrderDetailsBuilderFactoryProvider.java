@@ -1,11 +1,11 @@
 package app.injection;
 
-import dependency.Dependency;
+import javax.inject.Provider;
 
 /**
  * Supplies a new order details builder factory per get() call.
  */
-public final class OrderDetailsBuilderFactoryProvider implements Dependency<Object> {
+public final class OrderDetailsBuilderFactoryProvider implements Provider<Object> {
     public final AppComponent component;
 
     public OrderDetailsBuilderFactoryProvider(AppComponent appComponent) {

@@ -3,7 +3,7 @@ package app.injection;
 /**
  * Supplies a new order details fragment subcomponent factory on each get call.
  */
-public final class OrderDetailsFragmentFactoryProvider implements inject.Dependency<Object> {
+public final class OrderDetailsFragmentFactoryProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public OrderDetailsFragmentFactoryProvider(AppComponent component) {

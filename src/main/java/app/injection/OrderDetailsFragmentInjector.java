@@ -12,7 +12,7 @@ import app.di.DataServiceFactory;
 import di.ProviderModule;
 import di.ServiceModuleFactory;
 import domain.DomainFactory;
-import injection.Injector;
+import dagger.android.AndroidInjector;
 import interactor.InteractorFactory;
 import interactor.InteractorProvider;
 import operations.OperationFactory;
@@ -20,8 +20,8 @@ import app.order.factory.OrderDetailsViewModel;
 import orderdetails.OrderDetailsViewModelFactory;
 import app.order.OrderApiService;
 import pairs.PairFactory;
-import provider.Dependency;
-import scope.SingleInstance;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 import settings.SettingsFactory;
 import storerepo.StoreRepositoryFactory;
 import tasks.TaskFactory;
@@ -29,13 +29,13 @@ import usecase.UseCaseFactory;
 import viewmodel.ViewModelFactory;
 
 /**
- * Injector for OrderDetailsFragment. It builds two API branches: orders through
+ * AndroidInjector for OrderDetailsFragment. It builds two API branches: orders through
  * orderRepositoryFactory, and shipments through shipmentRepository. Each branch is wrapped once in
- * SingleInstance, so all use cases on that branch share one service instance per injector.
+ * DoubleCheck, so all use cases on that branch share one service instance per injector.
  */
-public final class OrderDetailsFragmentInjector implements Injector {
+public final class OrderDetailsFragmentInjector implements AndroidInjector {
     public final AppComponent component;
-    public Dependency<OrderApiService> orderActionsProvider;
+    public Provider<OrderApiService> orderActionsProvider;
     public PairFactory orderRepositoryFactory;
     public UseCaseFactory orderUseCase;
     public InteractorFactory detailsInteractor;
@@ -45,7 +45,7 @@ public final class OrderDetailsFragmentInjector implements Injector {
     public ConfigFactory preferenceConfig;
     public InteractorProvider statusInteractor;
     public ActionFactory orderAction;
-    public Dependency<OrderApiService> shipmentServiceProvider;
+    public Provider<OrderApiService> shipmentServiceProvider;
     public DomainFactory shipmentRepository;
     public DomainFactory shipmentFetchUseCase;
     public DomainFactory shipmentUpdateUseCase;
@@ -62,7 +62,7 @@ public final class OrderDetailsFragmentInjector implements Injector {
     public InteractorFactory notesInteractor;
     public InteractorProvider invoiceInteractor;
     public OperationFactory orderOperation;
-    public Dependency<ViewModel> viewModelsProvider;
+    public Provider<ViewModel> viewModelsProvider;
 
     /**
      * Fields are assigned in dependency order. Each factory receives providers that were created
@@ -72,7 +72,7 @@ public final class OrderDetailsFragmentInjector implements Injector {
         component = appComponent;
         // This is the one shared order API service. Every order use case, interactor and action
         // below reads it through orderRepositoryFactory.
-        orderActionsProvider = SingleInstance.of(new DataServiceFactory(appComponent.retrofitProvider, 20));
+        orderActionsProvider = DoubleCheck.provider(new DataServiceFactory(appComponent.retrofitProvider, 20));
         orderRepositoryFactory = PairFactory.orderRepository(orderActionsProvider, appComponent.preferenceHelperProvider);
         orderUseCase = UseCaseFactory.orderUseCase(orderRepositoryFactory);
         detailsInteractor = InteractorFactory.detailsInteractor(orderRepositoryFactory);
@@ -84,7 +84,7 @@ public final class OrderDetailsFragmentInjector implements Injector {
         orderAction = ActionFactory.orderAction(orderRepositoryFactory);
         // This is a separate Retrofit-backed service for shipments. It is a singleton of its own
         // and is not shared with the order branch.
-        shipmentServiceProvider = SingleInstance.of(new ServiceModuleFactory(appComponent.retrofitProvider, 19));
+        shipmentServiceProvider = DoubleCheck.provider(new ServiceModuleFactory(appComponent.retrofitProvider, 19));
         shipmentRepository = DomainFactory.repository(shipmentServiceProvider);
         shipmentFetchUseCase = DomainFactory.fetchUseCase(shipmentRepository);
         shipmentUpdateUseCase = DomainFactory.updateUseCase(shipmentRepository);
@@ -104,17 +104,17 @@ public final class OrderDetailsFragmentInjector implements Injector {
         invoiceInteractor = InteractorProvider.invoiceInteractor(orderRepositoryFactory);
         orderOperation = OperationFactory.orderOperation(orderRepositoryFactory);
         // customerAction is kept local because only the view model factory needs it, not
-        // injectMembers.
+        // inject.
         ActionFactory customerAction = ActionFactory.customerAction(orderRepositoryFactory);
         // The argument order must match the parameter order of
         // OrderDetailsViewModelFactory.create. Many arguments share a type, such as several
         // DomainFactory and InteractorFactory values, so a swap still compiles but wires the wrong
         // dependency.
-        viewModelsProvider = SingleInstance.of(OrderDetailsViewModelFactory.create(orderUseCase, detailsInteractor, paymentInteractor, orderItemsUseCase, statusUseCase, preferenceConfig, statusInteractor, orderAction, shipmentFetchUseCase, shipmentUpdateUseCase, shipmentTask, shipmentInteractor, shipmentAction, appComponent.preferenceHelperProvider, storeSettings, storeModule, orderService, orderTask, preferenceModule, preferenceSettings, notesInteractor, invoiceInteractor, orderOperation, customerAction));
+        viewModelsProvider = DoubleCheck.provider(OrderDetailsViewModelFactory.create(orderUseCase, detailsInteractor, paymentInteractor, orderItemsUseCase, statusUseCase, preferenceConfig, statusInteractor, orderAction, shipmentFetchUseCase, shipmentUpdateUseCase, shipmentTask, shipmentInteractor, shipmentAction, appComponent.preferenceHelperProvider, storeSettings, storeModule, orderService, orderTask, preferenceModule, preferenceSettings, notesInteractor, invoiceInteractor, orderOperation, customerAction));
     }
 
     @Override
-    public final void injectMembers(Object obj) {
+    public final void inject(Object obj) {
         // The cast throws ClassCastException if this injector is used for a different target.
         OrderDetailsFragment fragment = (OrderDetailsFragment) obj;
         fragment.viewModelFactory = new ViewModelFactory(ImmutableMap.of(OrderDetailsViewModel.class, viewModelsProvider));

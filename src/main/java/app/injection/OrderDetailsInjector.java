@@ -3,15 +3,15 @@ package app.injection;
 import androidx.lifecycle.ViewModel;
 import com.google.common.collect.ImmutableMap;
 import combinedfactories.CombinedFactory;
-import dependency.Dependency;
+import javax.inject.Provider;
 import indexedfactories.IndexedFactory;
-import injector.Injector;
+import dagger.android.AndroidInjector;
 import app.factory.ModuleProviderFactory;
 import app.order.factory.OrderDetailsFactory;
 import app.order.factory.OrderDetailsViewModel;
 import app.order.OrderApiService;
 import app.di.factories.ProviderFactory;
-import scoping.CachedDependency;
+import dagger.internal.DoubleCheck;
 import app.di.provider.ServiceFactory;
 import app.di.AppDependencyFactory;
 import app.di.CoreServiceProvider;
@@ -30,7 +30,7 @@ import viewmodel.ViewModelFactory;
  * Builds the order details graph from two cached APIs, order details and shipping, plus session
  * and preference providers, and injects it into TrackOrderFragment.
  */
-public final class OrderDetailsInjector implements Injector {
+public final class OrderDetailsInjector implements AndroidInjector {
     public ModuleProviderFactory clientFactory;
     public ValueProviderFactory cores;
     public SharedProviderFactory data;
@@ -44,18 +44,18 @@ public final class OrderDetailsInjector implements Injector {
     public UseCaseProviderFactory helperProvider;
     public ValueProviderFactory host;
     public ProviderFactory impl;
-    public Dependency<ViewModel> mediator;
+    public Provider<ViewModel> mediator;
     public UseCaseProviderFactory middleware;
     public ServiceFactory notifier;
     public IndexedFactory preferences;
     public ModuleProviderFactory presenter;
-    public Dependency<OrderApiService> repositoryProvider;
+    public Provider<OrderApiService> repositoryProvider;
     public CombinedFactory ruleHolder;
     public FeatureServiceProvider runtime;
     public SwitchProviderFactory scopes;
     public ShippingProviderFactory service;
     public UseCaseProviderFactory shippingRepository;
-    public Dependency<BravarixShippingApi> socketProvider;
+    public Provider<BravarixShippingApi> socketProvider;
     public UseCaseProviderFactory storage;
     public ShippingProviderFactory strategy;
     public SharedProviderFactory task;
@@ -67,7 +67,7 @@ public final class OrderDetailsInjector implements Injector {
     public OrderDetailsInjector(AppComponent appComponent) {
         // Cached order details API; every ruleHolder-derived factory reaches the network through
         // this one instance.
-        this.repositoryProvider = CachedDependency.wrap(new ServiceFactory(appComponent.retrofitProvider, 22));
+        this.repositoryProvider = DoubleCheck.provider(new ServiceFactory(appComponent.retrofitProvider, 22));
         // ruleHolder combines the order details API with preferences and is the root of most
         // factories assigned below.
         this.ruleHolder = CombinedFactory.create(this.repositoryProvider, appComponent.preferenceHelperProvider);
@@ -81,7 +81,7 @@ public final class OrderDetailsInjector implements Injector {
         this.cores = ValueProviderFactory.createCores(this.ruleHolder);
         // A second, separately cached API of shipping type; the factories from middleware to host
         // come from it.
-        this.socketProvider = CachedDependency.wrap(new IndexedFactory(appComponent.retrofitProvider, 25));
+        this.socketProvider = DoubleCheck.provider(new IndexedFactory(appComponent.retrofitProvider, 25));
         this.shippingRepository = UseCaseProviderFactory.createShippingRepository(this.socketProvider);
         this.middleware = UseCaseProviderFactory.createMiddleware(this.shippingRepository);
         this.helperProvider = UseCaseProviderFactory.createHelperProvider(this.shippingRepository);
@@ -105,7 +105,7 @@ public final class OrderDetailsInjector implements Injector {
         ValueProviderFactory state = ValueProviderFactory.createState(this.ruleHolder);
         // The position of all 24 arguments must match OrderDetailsFactory.create; many share a
         // type, so a swap compiles silently. Wrapped so one view model provider is cached.
-        this.mediator = CachedDependency.wrap(OrderDetailsFactory.create(this.clientFactory, this.dataFactory, this.helper, this.presenter, this.storage, this.preferences, this.service, this.cores, this.middleware, this.helperProvider, this.data, this.strategy, this.host, appComponent.preferenceHelperProvider, this.notifier, this.runtime, this.dispatcher, this.task, this.handler, this.delegate, this.scopes, this.engine, this.impl, state));
+        this.mediator = DoubleCheck.provider(OrderDetailsFactory.create(this.clientFactory, this.dataFactory, this.helper, this.presenter, this.storage, this.preferences, this.service, this.cores, this.middleware, this.helperProvider, this.data, this.strategy, this.host, appComponent.preferenceHelperProvider, this.notifier, this.runtime, this.dispatcher, this.task, this.handler, this.delegate, this.scopes, this.engine, this.impl, state));
     }
 
     /**

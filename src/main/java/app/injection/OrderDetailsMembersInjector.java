@@ -6,7 +6,7 @@ import com.bravarix.app.order.details.ui.OrderDetailsActivity;
  * Injects a new legacy repository and the current preference store into the order details
  * activity.
  */
-public final class OrderDetailsMembersInjector implements injection.Injector {
+public final class OrderDetailsMembersInjector implements dagger.android.AndroidInjector {
     public final AppComponent component;
 
     public OrderDetailsMembersInjector(AppComponent component) {

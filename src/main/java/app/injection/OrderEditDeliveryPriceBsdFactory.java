@@ -4,12 +4,12 @@ import java.util.Objects;
 
 import com.bravarix.app.order.edit.ui.OrderEditDeliveryPriceBSDFragment;
 
-import injection.Injector;
+import dagger.android.AndroidInjector;
 
 /**
  * Factory that builds an OrderEditDeliveryPriceInjector on every call.
  */
-public final class OrderEditDeliveryPriceBsdFactory implements Injector.Factory {
+public final class OrderEditDeliveryPriceBsdFactory implements AndroidInjector.Factory {
     public final AppComponent component;
 
     public OrderEditDeliveryPriceBsdFactory(AppComponent appComponent) {
@@ -17,7 +17,7 @@ public final class OrderEditDeliveryPriceBsdFactory implements Injector.Factory 
     }
 
     @Override
-    public final Injector createInjector(Object obj) {
+    public final AndroidInjector create(Object obj) {
         OrderEditDeliveryPriceBSDFragment fragment = (OrderEditDeliveryPriceBSDFragment) obj;
         // This throws NullPointerException on a null fragment before the injector is created.
         Objects.requireNonNull(fragment);

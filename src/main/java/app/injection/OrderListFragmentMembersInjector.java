@@ -4,7 +4,7 @@ import app.account.viewmodel.UseCaseProviderFactory;
 import androidx.lifecycle.ViewModel;
 import com.bravarix.app.order.list.ui.OrderListFragment;
 import com.google.common.collect.ImmutableMap;
-import injection.MembersInjector;
+import dagger.android.AndroidInjector;
 import app.factory.ModuleProviderFactory;
 import modules.ModuleFactory;
 import app.order.OrderApiService;
@@ -12,10 +12,10 @@ import durationfilter2.OrderDurationConverter;
 import app.marketing2.MarketingViewModelProvider;
 import app.marketing2.OrderListViewModel;
 import orders.InstanceFactory;
-import provider.Dependency;
+import javax.inject.Provider;
 import app.di.factories.ProviderFactory;
 import repository.RepositoryFactory;
-import scope.LazyProvider;
+import dagger.internal.DoubleCheck;
 import app.di.AppServiceProvider;
 import app.theme2.ShippingProviderFactory;
 import app.theme2.SwitchProviderFactory;
@@ -26,7 +26,7 @@ import wrappers.ProviderWrapper;
  * Members injector for OrderListFragment. All provider wiring is built once in the constructor, so
  * every injected fragment shares the same lazily wrapped view model provider.
  */
-public final class OrderListFragmentMembersInjector implements MembersInjector {
+public final class OrderListFragmentMembersInjector implements AndroidInjector {
     public final AppComponent component;
 
     public UseCaseProviderFactory useCaseFactory;
@@ -37,13 +37,13 @@ public final class OrderListFragmentMembersInjector implements MembersInjector {
 
     public InstanceFactory dataSourceFactory;
 
-    public Dependency<OrderApiService> presenterProvider;
+    public Provider<OrderApiService> presenterProvider;
 
-    public Dependency<OrderDurationConverter> repositoryProvider;
+    public Provider<OrderDurationConverter> repositoryProvider;
 
     public SwitchProviderFactory apiFactory;
 
-    public Dependency<ViewModel> viewModelProvider;
+    public Provider<ViewModel> viewModelProvider;
 
     public OrderListFragmentMembersInjector(AppComponent appComponent) {
         this.component = appComponent;
@@ -51,7 +51,7 @@ public final class OrderListFragmentMembersInjector implements MembersInjector {
     }
 
     @Override
-    public void injectMembers(Object o) {
+    public void inject(Object o) {
         // The cast fails with ClassCastException if this injector is handed anything other than an
         // OrderListFragment.
         OrderListFragment instance = (OrderListFragment) o;
@@ -79,15 +79,15 @@ public final class OrderListFragmentMembersInjector implements MembersInjector {
      * before every factory that takes it, or they would capture null.
      */
     private void initialize(AppComponent appComponent) {
-        this.presenterProvider = LazyProvider.wrap(new ProviderWrapper(component.apiClientProvider, 27));
+        this.presenterProvider = DoubleCheck.provider(new ProviderWrapper(component.apiClientProvider, 27));
         this.dataSourceFactory = InstanceFactory.create(presenterProvider, component.userSessionProvider);
         this.useCaseFactory = new UseCaseProviderFactory(dataSourceFactory, 22);
         this.mapperFactory = new ModuleProviderFactory(dataSourceFactory, 20);
         this.gatewayFactory = new ShippingProviderFactory(dataSourceFactory, 22);
         this.apiFactory = new SwitchProviderFactory(dataSourceFactory, 22);
-        this.repositoryProvider = LazyProvider.wrap(new AppServiceProvider(dataSourceFactory, 21));
-        // Wrapping in LazyProvider means the view model graph is only constructed on first get(),
+        this.repositoryProvider = DoubleCheck.provider(new AppServiceProvider(dataSourceFactory, 21));
+        // Wrapping in DoubleCheck means the view model graph is only constructed on first get(),
         // not when the injector is built.
-        this.viewModelProvider = LazyProvider.wrap(new MarketingViewModelProvider(useCaseFactory, mapperFactory, gatewayFactory, apiFactory, ProviderWrapper.create(repositoryProvider), new RepositoryFactory(dataSourceFactory, 24), new ModuleFactory(dataSourceFactory, 26), new ProviderFactory(dataSourceFactory, 22), component.userSessionProvider, new ModuleFactory(dataSourceFactory, 25)));
+        this.viewModelProvider = DoubleCheck.provider(new MarketingViewModelProvider(useCaseFactory, mapperFactory, gatewayFactory, apiFactory, ProviderWrapper.create(repositoryProvider), new RepositoryFactory(dataSourceFactory, 24), new ModuleFactory(dataSourceFactory, 26), new ProviderFactory(dataSourceFactory, 22), component.userSessionProvider, new ModuleFactory(dataSourceFactory, 25)));
     }
 }

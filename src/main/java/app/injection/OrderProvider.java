@@ -3,7 +3,7 @@ package app.injection;
 /**
  * A new factory is created per get() call; no state is kept between calls.
  */
-public final class OrderProvider implements p20.a_2<Object> {
+public final class OrderProvider implements javax.inject.Provider<Object> {
   public final AppComponent component;
 
   public OrderProvider(AppComponent component) {

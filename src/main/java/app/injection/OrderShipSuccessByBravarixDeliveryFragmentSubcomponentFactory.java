@@ -1,12 +1,12 @@
 package app.injection;
 
 import com.bravarix.app.order.delivery.bravarixDelivery.shipment.OrderShipSuccessByBravarixDeliveryFragment;
-import injection.MembersInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector factory for OrderShipSuccessByBravarixDeliveryFragment.
  */
-public final class OrderShipSuccessByBravarixDeliveryFragmentSubcomponentFactory implements MembersInjector.Factory {
+public final class OrderShipSuccessByBravarixDeliveryFragmentSubcomponentFactory implements AndroidInjector.Factory {
     public final AppComponent component;
 
     public OrderShipSuccessByBravarixDeliveryFragmentSubcomponentFactory(AppComponent appComponent) {
@@ -14,7 +14,7 @@ public final class OrderShipSuccessByBravarixDeliveryFragmentSubcomponentFactory
     }
 
     @Override
-    public MembersInjector create(Object instance) {
+    public AndroidInjector create(Object instance) {
         ((OrderShipSuccessByBravarixDeliveryFragment) instance).getClass();
         // Each call returns a new OrderShipSuccessInjector; the passed instance is only
         // type-checked by the cast.

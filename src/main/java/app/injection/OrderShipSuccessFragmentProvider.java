@@ -1,11 +1,11 @@
 package app.injection;
 
-import provider.Dependency;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new subcomponent factory rather than a cached one.
  */
-public final class OrderShipSuccessFragmentProvider implements Dependency<Object> {
+public final class OrderShipSuccessFragmentProvider implements Provider<Object> {
     public final AppComponent component;
 
     public OrderShipSuccessFragmentProvider(AppComponent appComponent) {

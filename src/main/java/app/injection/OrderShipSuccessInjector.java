@@ -16,22 +16,22 @@ import com.google.common.collect.ImmutableMap;
  * view model.
  */
 public final class OrderShipSuccessInjector implements dagger.android.AndroidInjector {
-  public p20.a_2<BravarixShippingApi> deliveryRepositoryProvider;
+  public javax.inject.Provider<BravarixShippingApi> deliveryRepositoryProvider;
 
-  public p20.a_2<ViewModel> viewModelStoreProvider;
+  public javax.inject.Provider<ViewModel> viewModelStoreProvider;
 
   /**
    * Each step consumes the one before it: API, use case, repository, mapper; none can be
    * reordered.
    */
   public OrderShipSuccessInjector(AppComponent component) {
-    p20.a_2<BravarixShippingApi> deliveryRepositoryProvider = a10.b_2.a(new DataServiceFactory(component.retrofitProvider, 19));
+    javax.inject.Provider<BravarixShippingApi> deliveryRepositoryProvider = dagger.internal.DoubleCheck.provider(new DataServiceFactory(component.retrofitProvider, 19));
     this.deliveryRepositoryProvider = deliveryRepositoryProvider;
     // Reads the field just assigned, so this must follow the line above.
     UseCaseProviderFactory useCaseProviderFactory = UseCaseProviderFactory.create(this.deliveryRepositoryProvider);
     ShippingProviderFactory trackingOrderRepository = new ShippingProviderFactory(useCaseProviderFactory, 24);
     FeatureServiceProvider consignedCountMapper = new FeatureServiceProvider(trackingOrderRepository, 18);
-    this.viewModelStoreProvider = a10.b_2.a(consignedCountMapper);
+    this.viewModelStoreProvider = dagger.internal.DoubleCheck.provider(consignedCountMapper);
   }
 
   /**

@@ -3,7 +3,7 @@ package app.injection;
 /**
  * Supplies a new OTP fragment injector factory on each get call.
  */
-public final class OtpFactoryProvider implements inject.Dependency<Object> {
+public final class OtpFactoryProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public OtpFactoryProvider(AppComponent component) {

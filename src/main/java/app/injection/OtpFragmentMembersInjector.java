@@ -7,7 +7,7 @@ import authdata.AuthRepositoryFactory;
 import bindings.BindingFactory;
 import com.bravarix.app.onboarding2.OtpFragment;
 import com.google.common.collect.ImmutableMap;
-import injector.Injector;
+import dagger.android.AndroidInjector;
 import interactor.InteractorFactory;
 import mapping.MapperFactory;
 import network.ApiClient;
@@ -17,9 +17,9 @@ import onboardingapi.OnBoardingService;
 import operation.OperationFactory;
 import otpentry.OtpEntryViewModel;
 import otpentry.OtpEntryViewModelFactory;
-import provision.Source;
+import javax.inject.Provider;
 import repository.RepositoryFactory;
-import scoping.Memoizer;
+import dagger.internal.DoubleCheck;
 import service.ServiceModuleFactory;
 import app.codec.ServiceProviderFactory;
 import task.TaskFactory;
@@ -30,9 +30,9 @@ import viewmodels.ViewModelFactory;
  * Wires two view models for OtpFragment: OnboardingViewModel over the auth and onboarding
  * repositories, and a dependency-free OtpEntryViewModel.
  */
-public final class OtpFragmentMembersInjector implements Injector {
+public final class OtpFragmentMembersInjector implements AndroidInjector {
     public final AppComponent component;
-    public Source<OnBoardingService> sharedPresenterProvider;
+    public Provider<OnBoardingService> sharedPresenterProvider;
     public RepositoryFactory baseRepository;
     public OperationFactory operation;
     public OperationFactory followUpOperation;
@@ -47,14 +47,14 @@ public final class OtpFragmentMembersInjector implements Injector {
     public UseCaseFactory useCase;
     public ServiceProviderFactory authServiceProvider;
     public ServiceModuleFactory authServiceModule;
-    public Source<ViewModel> viewModelProvider;
-    public Source<ViewModel> viewModelStoreProvider;
+    public Provider<ViewModel> viewModelProvider;
+    public Provider<ViewModel> viewModelStoreProvider;
 
     public OtpFragmentMembersInjector(AppComponent component) {
         this.component = component;
-        Source<ApiClient> apiClientProvider = component.apiClientProvider;
+        Provider<ApiClient> apiClientProvider = component.apiClientProvider;
         // The memoized API source is shared through baseRepository by every factory built below.
-        Source apiProvider = sharedPresenterProvider = Memoizer.memoize(new BindingFactory(apiClientProvider, 22));
+        Provider apiProvider = sharedPresenterProvider = DoubleCheck.provider(new BindingFactory(apiClientProvider, 22));
         RepositoryFactory repositoryFactory = new RepositoryFactory(apiProvider, 4);
         baseRepository = repositoryFactory;
         operation = new OperationFactory(repositoryFactory, 18);
@@ -76,13 +76,13 @@ public final class OtpFragmentMembersInjector implements Injector {
         TaskFactory deviceTask = TaskFactory.wrap(TaskFactory.fromDeviceStore(component.deviceStoreProvider));
         // Argument order must match OnboardingViewModelFactory.create; the OTP helper and
         // preference sources are passed unresolved.
-        viewModelProvider = Memoizer.memoize(OnboardingViewModelFactory.create(operation, followUpOperation, component.otpHelperProvider, component.preferenceStoreProvider, authMapper, action, task, repository, interactor, followUpTask, command, useCase, authServiceProvider, authServiceModule, deviceTask));
+        viewModelProvider = DoubleCheck.provider(OnboardingViewModelFactory.create(operation, followUpOperation, component.otpHelperProvider, component.preferenceStoreProvider, authMapper, action, task, repository, interactor, followUpTask, command, useCase, authServiceProvider, authServiceModule, deviceTask));
         // Built from a singleton factory with no dependencies.
-        viewModelStoreProvider = Memoizer.memoize(OtpEntryViewModelFactory.InstanceHolder.INSTANCE);
+        viewModelStoreProvider = DoubleCheck.provider(OtpEntryViewModelFactory.InstanceHolder.INSTANCE);
     }
 
     @Override
-    public final void injectMembers(Object instance) {
+    public final void inject(Object instance) {
         OtpFragment fragment = (OtpFragment) instance;
         AppComponent component = this.component;
         fragment.dispatchingInjector = component.dispatchingInjector();

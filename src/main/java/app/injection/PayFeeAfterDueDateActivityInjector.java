@@ -21,7 +21,7 @@ import app.theme2.SwitchProviderFactory;
 import app.usecase.DomainUseCaseFactory;
 import app.viewmodel.ViewModelFactory;
 import com.bravarix.app.jalvaTix.PayFeeAfterDueDateActivity;
-import com.google.common.collect.t_2;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Builds the billing graph for PayFeeAfterDueDateActivity. Home, store, marketing and notification
@@ -30,7 +30,7 @@ import com.google.common.collect.t_2;
 public final class PayFeeAfterDueDateActivityInjector implements dagger.android.AndroidInjector {
     public final AppComponent component;
     public AppDependencyFactory storeDependency;
-    public p20.a_2<HomeService> homeService;
+    public javax.inject.Provider<HomeService> homeService;
     public ProviderFactory homeUseCase;
     public StoreUseCaseFactory storeUseCase;
     public StoreDataRepositoryFactory storeRepositoryFactory;
@@ -42,13 +42,13 @@ public final class PayFeeAfterDueDateActivityInjector implements dagger.android.
     public ShippingProviderFactory notificationFactory;
     public StoreUseCaseFactory storePlansUseCase;
     public DataServiceFactory storeDataService;
-    public p20.a_2<androidx.lifecycle.ViewModel> viewModelProvider;
+    public javax.inject.Provider<androidx.lifecycle.ViewModel> viewModelProvider;
 
     public PayFeeAfterDueDateActivityInjector(AppComponent component) {
         this.component = component;
-        p20.a_2<retrofit2.Retrofit> retrofitProvider = component.retrofitProvider;
+        javax.inject.Provider<retrofit2.Retrofit> retrofitProvider = component.retrofitProvider;
         // homeService is a field because both HomeRepositoryFactory and b read it.
-        this.homeService = a10.b_2.a(new AppServiceProvider(retrofitProvider, 13));
+        this.homeService = dagger.internal.DoubleCheck.provider(new AppServiceProvider(retrofitProvider, 13));
         // storeRepositoryFactory is assigned inside this call. Lines 668, 670, 677, 678 and 679
         // reuse the same instance, so it must be set here first.
         this.storeDependency = AppDependencyFactory.forStoreRepository(this.storeRepositoryFactory = StoreDataRepositoryFactory.create(component.sessionManagerFactory, component.preferenceHelperProvider, component.remoteConfigProvider, component.authInterceptorFactory, component.storeActivePlansDaoProvider));
@@ -72,7 +72,7 @@ public final class PayFeeAfterDueDateActivityInjector implements dagger.android.
         this.storeDataService = new DataServiceFactory(storeRepositoryFactory, 2);
         // The argument order must match MainViewModelProvider.create. The factory types repeat, so
         // a wrong order would still compile.
-        this.viewModelProvider = a10.b_2.a(MainViewModelProvider.create(component.preferenceHelperProvider, storeDependency, homeUseCase, storeUseCase, homePlansUseCase, storeServiceFactory, marketingUseCase, marketingProvider, notificationUseCase, notificationFactory, storePlansUseCase, storeDataService, ServiceFactory.forStoreRepository(storeRepositoryFactory)));
+        this.viewModelProvider = dagger.internal.DoubleCheck.provider(MainViewModelProvider.create(component.preferenceHelperProvider, storeDependency, homeUseCase, storeUseCase, homePlansUseCase, storeServiceFactory, marketingUseCase, marketingProvider, notificationUseCase, notificationFactory, storePlansUseCase, storeDataService, ServiceFactory.forStoreRepository(storeRepositoryFactory)));
     }
 
     /**
@@ -93,6 +93,6 @@ public final class PayFeeAfterDueDateActivityInjector implements dagger.android.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homePageService, "homePageService");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preferenceStore, "userPreference");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activePlansRepository, "storeActivePlansDao");
-        activity.viewModelFactory = new ViewModelFactory(t_2.h(BillingViewModel.class, viewModelProvider));
+        activity.viewModelFactory = new ViewModelFactory(ImmutableMap.of(BillingViewModel.class, viewModelProvider));
     }
 }

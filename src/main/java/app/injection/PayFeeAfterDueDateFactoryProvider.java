@@ -1,11 +1,11 @@
 package app.injection;
 
-import dependency.Dependency;
+import javax.inject.Provider;
 
 /**
  * Supplies a new pay-fee-after-due-date activity factory on each get() call.
  */
-public final class PayFeeAfterDueDateFactoryProvider implements Dependency<Object> {
+public final class PayFeeAfterDueDateFactoryProvider implements Provider<Object> {
     public final AppComponent component;
 
     public PayFeeAfterDueDateFactoryProvider(AppComponent appComponent) {

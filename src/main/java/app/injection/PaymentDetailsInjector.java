@@ -20,10 +20,10 @@ import app.viewmodel.ViewModelFactory;
  */
 public final class PaymentDetailsInjector implements dagger.android.AndroidInjector {
     public final AppComponent component;
-    public p20.a_2<ThemeService> themeServiceProvider;
+    public javax.inject.Provider<ThemeService> themeServiceProvider;
     public AppServiceProvider catalogProvider;
     public ServiceFactory serviceFactoryProvider;
-    public p20.a_2<androidx.lifecycle.ViewModel> paymentMethodViewModelProvider;
+    public javax.inject.Provider<androidx.lifecycle.ViewModel> paymentMethodViewModelProvider;
 
     public PaymentDetailsInjector(AppComponent appComponent) {
         component = appComponent;
@@ -36,7 +36,7 @@ public final class PaymentDetailsInjector implements dagger.android.AndroidInjec
         // Built from localeProvider rather than retrofitProvider, and wrapped so one ThemeService
         // is shared.
         themeServiceProvider =
-                a10.b_2.a(
+                dagger.internal.DoubleCheck.provider(
                         new DataServiceFactory(component.localeProvider, 29));
         ThemeRepositoryFactory themeRepository = ThemeRepositoryFactory.create(themeServiceProvider, component.preferenceHelperProvider);
         this.catalogProvider = new AppServiceProvider(themeRepository, 6);
@@ -45,7 +45,7 @@ public final class PaymentDetailsInjector implements dagger.android.AndroidInjec
         DataSourceFactory dataSource = DataSourceFactory.create(themeServiceProvider, component.preferenceHelperProvider);
         // Kept as one provider per injector; argument order must match
         // ThemeSettingsViewModelFactory's constructor.
-        this.paymentMethodViewModelProvider = a10.b_2.a(new ThemeSettingsViewModelFactory(this.catalogProvider, this.serviceFactoryProvider, component.preferenceHelperProvider, new NetworkServiceFactory(dataSource, 11), new ShippingProviderFactory(dataSource, 0), new SwitchProviderFactory(dataSource, 0)));
+        this.paymentMethodViewModelProvider = dagger.internal.DoubleCheck.provider(new ThemeSettingsViewModelFactory(this.catalogProvider, this.serviceFactoryProvider, component.preferenceHelperProvider, new NetworkServiceFactory(dataSource, 11), new ShippingProviderFactory(dataSource, 0), new SwitchProviderFactory(dataSource, 0)));
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class PaymentDetailsInjector implements dagger.android.AndroidInjec
         // Only ThemeSettingsViewModel is mapped.
         paymentDetailsActivity.viewModelFactory =
                 new ViewModelFactory(
-                        com.google.common.collect.t_2.h(
+                        com.google.common.collect.ImmutableMap.of(
                                 ThemeSettingsViewModel.class,
                                 paymentMethodViewModelProvider));
         paymentDetailsActivity.userPreference = component.preferenceHelperProvider.get();

@@ -3,9 +3,9 @@ package app.injection;
 import androidx.lifecycle.ViewModel;
 import com.google.common.collect.ImmutableMap;
 import app.di.AppDependencyFactory;
-import inject.Dependency;
-import injector.MembersInjector;
-import internal.ProviderMemoizer;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
+import dagger.internal.DoubleCheck;
 import network.NetworkModule;
 import payment.PaymentViewModel;
 import remote.RemoteServiceProvider;
@@ -18,23 +18,23 @@ import viewmodel.ViewModelFactory;
 /**
  * Despite its name, this injects ThemeDetailsActivity, mapping PaymentViewModel to its provider.
  */
-public final class PaymentInjector implements MembersInjector {
-    public Dependency<ThemeService> themeService;
-    public Dependency<ViewModel> viewModelStoreProvider;
+public final class PaymentInjector implements AndroidInjector {
+    public Provider<ThemeService> themeService;
+    public Provider<ViewModel> viewModelStoreProvider;
 
     public PaymentInjector(final AppComponent component) {
         // Memoized so the remote service below always sees one ThemeService.
-        this.themeService = ProviderMemoizer.memoize(new NetworkModule(component.retrofitProvider, 4));
+        this.themeService = DoubleCheck.provider(new NetworkModule(component.retrofitProvider, 4));
         final RemoteServiceProvider remoteService = RemoteServiceProvider.create(this.themeService, component.preferenceHelperProvider);
         final AppDependencyFactory api = new AppDependencyFactory(remoteService, 8);
         // The shared singleton instance is used instead of building a new one.
         final ThemeUiProvider localeProvider = ThemeUiProvider.SingletonHolder.INSTANCE;
         // Memoized, so every activity injected by this instance shares one view model.
-        this.viewModelStoreProvider = ProviderMemoizer.memoize(new ThemeDetailsProvider(api, localeProvider, 8));
+        this.viewModelStoreProvider = DoubleCheck.provider(new ThemeDetailsProvider(api, localeProvider, 8));
     }
 
     @Override
-    public final void injectMembers(final Object o) {
+    public final void inject(final Object o) {
         ((ThemeDetailsActivity)o).viewModelFactory = new ViewModelFactory(ImmutableMap.of(PaymentViewModel.class, this.viewModelStoreProvider));
     }
 }

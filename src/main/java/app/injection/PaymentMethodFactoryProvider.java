@@ -1,11 +1,11 @@
 package app.injection;
 
-import dependency.Dependency;
+import javax.inject.Provider;
 
 /**
  * Supplies a new payment method activity injector factory on every get() call.
  */
-public final class PaymentMethodFactoryProvider implements Dependency<Object> {
+public final class PaymentMethodFactoryProvider implements Provider<Object> {
     public final AppComponent component;
 
     public PaymentMethodFactoryProvider(AppComponent appComponent) {

@@ -15,8 +15,8 @@ import app.viewmodel.ViewModelFactory;
  */
 public final class PaymentMethodInjector implements dagger.android.AndroidInjector {
     public final AppComponent component;
-    public p20.a_2<ThemeService> themeServiceProvider;
-    public p20.a_2<androidx.lifecycle.ViewModel> fabIconViewModelProvider;
+    public javax.inject.Provider<ThemeService> themeServiceProvider;
+    public javax.inject.Provider<androidx.lifecycle.ViewModel> fabIconViewModelProvider;
 
     public PaymentMethodInjector(AppComponent appComponent) {
         component = appComponent;
@@ -28,10 +28,10 @@ public final class PaymentMethodInjector implements dagger.android.AndroidInject
     private void initialize() {
         // Wrapped by a10.b_2.a so the ThemeService is created once per injector.
         themeServiceProvider =
-                a10.b_2.a(
+                dagger.internal.DoubleCheck.provider(
                         new PreferenceModuleFactory(component.retrofitProvider, 5));
         // The whole chain is built inline; only the final provider is kept.
-        this.fabIconViewModelProvider = a10.b_2.a(new RepositoryFactory(new DataServiceFactory(ThemeRepositoryFactory.create(themeServiceProvider, component.preferenceHelperProvider), 6), FaviconDefaultsFactory.InstanceHolder.INSTANCE, 4));
+        this.fabIconViewModelProvider = dagger.internal.DoubleCheck.provider(new RepositoryFactory(new DataServiceFactory(ThemeRepositoryFactory.create(themeServiceProvider, component.preferenceHelperProvider), 6), FaviconDefaultsFactory.InstanceHolder.INSTANCE, 4));
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class PaymentMethodInjector implements dagger.android.AndroidInject
         paymentMethodActivity.childFragmentInjector = component.createActivityInjector();
         paymentMethodActivity.viewModelFactory =
                 new ViewModelFactory(
-                        com.google.common.collect.t_2.h(
+                        com.google.common.collect.ImmutableMap.of(
                                 FabIconViewModel.class,
                                 fabIconViewModelProvider));
         paymentMethodActivity.userPreference = component.preferenceHelperProvider.get();

@@ -1,12 +1,12 @@
 package app.injection;
 
 import com.bravarix.app.payments.PaymentProfileActivity;
-import injector.Injector;
+import dagger.android.AndroidInjector;
 
 /**
  * Creates a PaymentProfileInjector from the stored component on every create call.
  */
-public final class PaymentProfileInjectorFactory implements Injector.Factory {
+public final class PaymentProfileInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent component;
 
     public PaymentProfileInjectorFactory(AppComponent appComponent) {
@@ -17,7 +17,7 @@ public final class PaymentProfileInjectorFactory implements Injector.Factory {
      * Throws if the target is null or is not a PaymentProfileActivity.
      */
     @Override
-    public final Injector create(Object obj) {
+    public final AndroidInjector create(Object obj) {
         ((PaymentProfileActivity) obj).getClass();
         return new PaymentProfileInjector(this.component);
     }

@@ -3,7 +3,7 @@ package app.injection;
 /**
  * No caching: every call returns a new payment profile factory.
  */
-public final class PaymentProfileProvider implements p20.a_2<Object> {
+public final class PaymentProfileProvider implements javax.inject.Provider<Object> {
   public final AppComponent component;
 
   public PaymentProfileProvider(AppComponent component) {

@@ -1,12 +1,12 @@
 package app.injection;
 
-import app.di.inject.Injector;
+import dagger.android.AndroidInjector;
 import com.bravarix.app.payments.PaymentResponseActivity;
 
 /**
  * Fills PaymentResponseActivity's fields from component-level providers on each injection.
  */
-public final class PaymentResponseActivityInjector implements Injector {
+public final class PaymentResponseActivityInjector implements AndroidInjector {
     public final AppComponent component;
 
     public PaymentResponseActivityInjector(AppComponent component) {
@@ -14,7 +14,7 @@ public final class PaymentResponseActivityInjector implements Injector {
     }
 
     @Override
-    public void injectMembers(Object instance) {
+    public void inject(Object instance) {
         PaymentResponseActivity paymentResponseActivity = (PaymentResponseActivity) instance;
         // tracker gets its own createLegacyRepository() result; the extra call below produces
         // another one that is discarded.

@@ -1,11 +1,11 @@
 package app.injection;
 
-import provider.Dependency;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new PaymentResponseFactory.
  */
-public final class PaymentResponseFactoryProvider implements Dependency<Object> {
+public final class PaymentResponseFactoryProvider implements Provider<Object> {
     public final AppComponent component;
 
     public PaymentResponseFactoryProvider(AppComponent appComponent) {

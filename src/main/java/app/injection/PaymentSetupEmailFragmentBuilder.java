@@ -1,12 +1,12 @@
 package app.injection;
 
 import com.bravarix.app.paymentmethodforinternational.paymentSetupEmail.PaymentSetupEmailFragment;
-import injector.MembersInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Creates the injector for the payment setup email fragment; each call builds a new injector.
  */
-public final class PaymentSetupEmailFragmentBuilder implements MembersInjector.Builder {
+public final class PaymentSetupEmailFragmentBuilder implements AndroidInjector.Factory {
     public final AppComponent component;
 
     public PaymentSetupEmailFragmentBuilder(AppComponent appComponent) {
@@ -14,7 +14,7 @@ public final class PaymentSetupEmailFragmentBuilder implements MembersInjector.B
     }
 
     @Override
-    public final MembersInjector createSubcomponent(Object o) {
+    public final AndroidInjector create(Object o) {
         ((PaymentSetupEmailFragment) o).getClass();
         return new PaymentSetupEmailFragmentInjector(this.component);
     }

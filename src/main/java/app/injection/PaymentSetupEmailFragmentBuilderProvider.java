@@ -1,12 +1,12 @@
 package app.injection;
 
-import inject.Dependency;
+import javax.inject.Provider;
 
 /**
  * Every get builds a new PaymentSetupEmailFragmentBuilder over the component's self reference;
  * nothing is cached.
  */
-public final class PaymentSetupEmailFragmentBuilderProvider implements Dependency<Object> {
+public final class PaymentSetupEmailFragmentBuilderProvider implements Provider<Object> {
     public final AppComponent component;
 
     public PaymentSetupEmailFragmentBuilderProvider(AppComponent appComponent) {

@@ -1,12 +1,12 @@
 package app.injection;
 
 import com.bravarix.app.paymentmethodforinternational.paymentSetupEmail.PaymentSetupEmailFragment;
-import injector.MembersInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injects only the user preference into the email setup fragment.
  */
-public final class PaymentSetupEmailFragmentInjector implements MembersInjector {
+public final class PaymentSetupEmailFragmentInjector implements AndroidInjector {
     public final AppComponent component;
 
     public PaymentSetupEmailFragmentInjector(AppComponent appComponent) {
@@ -14,7 +14,7 @@ public final class PaymentSetupEmailFragmentInjector implements MembersInjector 
     }
 
     @Override
-    public final void injectMembers(Object o) {
+    public final void inject(Object o) {
         ((PaymentSetupEmailFragment) o).userPreference = this.component.preferenceHelperProvider.get();
     }
 }

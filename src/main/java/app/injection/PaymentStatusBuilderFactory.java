@@ -5,7 +5,7 @@ import com.bravarix.app.paymentStatus.PaymentStatusActivity;
 /**
  * Validates the activity type, then returns a new payment status injector.
  */
-public final class PaymentStatusBuilderFactory implements injection.Injector.Factory {
+public final class PaymentStatusBuilderFactory implements dagger.android.AndroidInjector.Factory {
     public final AppComponent component;
 
     public PaymentStatusBuilderFactory(AppComponent component) {
@@ -13,7 +13,7 @@ public final class PaymentStatusBuilderFactory implements injection.Injector.Fac
     }
 
     @Override
-    public final injection.Injector create(Object o) {
+    public final dagger.android.AndroidInjector create(Object o) {
         // fails fast on a null instance
         ((PaymentStatusActivity) o).getClass();
         return new PaymentStatusActivityMembersInjector(component);

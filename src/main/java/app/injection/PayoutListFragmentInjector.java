@@ -13,7 +13,7 @@ import di.ProviderModule;
 import di.ServiceModuleFactory;
 import di.UseCaseModule;
 import domain.DomainFactory;
-import injection.Injector;
+import dagger.android.AndroidInjector;
 import interactor.InteractorFactory;
 import interactor.InteractorProvider;
 import operations.OperationFactory;
@@ -22,8 +22,8 @@ import payoutlist.PayoutListSource;
 import payoutrepo.PayoutRepositoryFactory;
 import app.jalrilix.viewmodel.JalriLixViewModel;
 import payouts.OnlinePaymentsViewModelFactory;
-import provider.Dependency;
-import scope.SingleInstance;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 import settings.SettingsFactory;
 import storerepo.StoreRepositoryFactory;
 import tasks.TaskFactory;
@@ -31,26 +31,26 @@ import usecase.UseCaseFactory;
 import viewmodel.ViewModelFactory;
 
 /**
- * Injector for PayoutListFragment. Almost every use case derives from one PayoutRepositoryFactory,
+ * AndroidInjector for PayoutListFragment. Almost every use case derives from one PayoutRepositoryFactory,
  * which sits on a single shared PayoutApi instance.
  */
-public final class PayoutListFragmentInjector implements Injector {
+public final class PayoutListFragmentInjector implements AndroidInjector {
     public final AppComponent component;
-    public Dependency<PayoutApi> payoutsProvider;
+    public Provider<PayoutApi> payoutsProvider;
     public PayoutRepositoryFactory payoutRepositoryFactory;
     public InteractorProvider payoutInteractor;
     public DomainFactory payoutUseCase;
     public ActionFactory payoutAction;
     public InteractorFactory payoutDetailsInteractor;
     public UseCaseFactory payoutListUseCase;
-    public Dependency<PayoutListSource> payoutListSourceProvider;
+    public Provider<PayoutListSource> payoutListSourceProvider;
     public ConfigFactory payoutConfig;
     public UseCaseModule payoutPreferenceModule;
     public DataServiceFactory payoutPreferenceService;
     public UseCaseModule bankPreferenceModule;
     public DataServiceFactory bankPreferenceService;
     public SettingsFactory paymentSettings;
-    public Dependency<ViewModel> viewModelsProvider;
+    public Provider<ViewModel> viewModelsProvider;
 
     /**
      * Assignments follow dependency order. In particular, payoutsProvider must exist before the
@@ -58,8 +58,8 @@ public final class PayoutListFragmentInjector implements Injector {
      */
     public PayoutListFragmentInjector(AppComponent appComponent) {
         component = appComponent;
-        // SingleInstance makes every payout use case below share one PayoutApi.
-        payoutsProvider = SingleInstance.of(new AppServiceProvider(appComponent.retrofitProvider, 17));
+        // DoubleCheck makes every payout use case below share one PayoutApi.
+        payoutsProvider = DoubleCheck.provider(new AppServiceProvider(appComponent.retrofitProvider, 17));
         UseCaseFactory contextUseCase = new UseCaseFactory(appComponent.contextProvider, 1);
         // Both the field and the local name point to the same factory object, so the later lines
         // that use either one wire the same repository.
@@ -70,9 +70,9 @@ public final class PayoutListFragmentInjector implements Injector {
         payoutAction = new ActionFactory(repositoryFactory, 22);
         payoutDetailsInteractor = new InteractorFactory(repositoryFactory, 20);
         payoutListUseCase = new UseCaseFactory(repositoryFactory, 18);
-        // The assignment inside the call stores the SingleInstance list source in its field and
+        // The assignment inside the call stores the DoubleCheck list source in its field and
         // also passes it to payoutConfig, so both refer to one PayoutListSource.
-        payoutConfig = ConfigFactory.payoutConfig(payoutListSourceProvider = SingleInstance.of(new ServiceModuleFactory(repositoryFactory, 16)));
+        payoutConfig = ConfigFactory.payoutConfig(payoutListSourceProvider = DoubleCheck.provider(new ServiceModuleFactory(repositoryFactory, 16)));
         payoutPreferenceModule = new UseCaseModule(appComponent.preferenceHelperProvider, 17);
         payoutPreferenceService = new DataServiceFactory(appComponent.preferenceHelperProvider, 18);
         bankPreferenceModule = new UseCaseModule(appComponent.preferenceHelperProvider, 18);
@@ -93,11 +93,11 @@ public final class PayoutListFragmentInjector implements Injector {
         // The argument order must match the parameter order of
         // OnlinePaymentsViewModelFactory.create. Many arguments share a type, so a reordering can
         // compile and still wire the wrong dependency.
-        viewModelsProvider = SingleInstance.of(OnlinePaymentsViewModelFactory.create(appComponent.preferenceHelperProvider, payoutInteractor, payoutUseCase, payoutAction, payoutDetailsInteractor, payoutListUseCase, payoutConfig, payoutPreferenceModule, payoutPreferenceService, bankPreferenceModule, bankPreferenceService, paymentSettings, storeSettings, summaryInteractor, historyTask, filterTask, payoutOperation, statusAction, statusUseCase, preferenceModule, preferenceServiceModule, preferenceServiceProvider, preferenceConfig));
+        viewModelsProvider = DoubleCheck.provider(OnlinePaymentsViewModelFactory.create(appComponent.preferenceHelperProvider, payoutInteractor, payoutUseCase, payoutAction, payoutDetailsInteractor, payoutListUseCase, payoutConfig, payoutPreferenceModule, payoutPreferenceService, bankPreferenceModule, bankPreferenceService, paymentSettings, storeSettings, summaryInteractor, historyTask, filterTask, payoutOperation, statusAction, statusUseCase, preferenceModule, preferenceServiceModule, preferenceServiceProvider, preferenceConfig));
     }
 
     @Override
-    public final void injectMembers(Object obj) {
+    public final void inject(Object obj) {
         // The cast throws ClassCastException for any other target type.
         PayoutListFragment fragment = (PayoutListFragment) obj;
         fragment.analyticsTracker = component.preferenceHelperProvider.get();

@@ -4,12 +4,12 @@ import java.util.Objects;
 
 import com.bravarix.app.order.delivery.bravarixDelivery.pickupTimeNPartners.PickUpNPartnersFragment;
 
-import injection.Injector;
+import dagger.android.AndroidInjector;
 
 /**
  * Factory that creates a new PickUpNPartnersInjector for each call.
  */
-public final class PickUpNPartnersFragmentFactory implements Injector.Factory {
+public final class PickUpNPartnersFragmentFactory implements AndroidInjector.Factory {
     public final AppComponent component;
 
     public PickUpNPartnersFragmentFactory(AppComponent appComponent) {
@@ -17,7 +17,7 @@ public final class PickUpNPartnersFragmentFactory implements Injector.Factory {
     }
 
     @Override
-    public final Injector createInjector(Object obj) {
+    public final AndroidInjector create(Object obj) {
         PickUpNPartnersFragment pickUpNPartnersFragment = (PickUpNPartnersFragment) obj;
         // This rejects a null fragment with NullPointerException.
         Objects.requireNonNull(pickUpNPartnersFragment);

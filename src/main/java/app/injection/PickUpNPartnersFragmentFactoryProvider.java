@@ -1,12 +1,12 @@
 package app.injection;
 
-import inject.Dependency;
+import javax.inject.Provider;
 
 /**
  * Every get builds a new PickUpNPartnersFragmentFactory over the component's self reference;
  * nothing is cached.
  */
-public final class PickUpNPartnersFragmentFactoryProvider implements Dependency<Object> {
+public final class PickUpNPartnersFragmentFactoryProvider implements Provider<Object> {
     public final AppComponent component;
 
     public PickUpNPartnersFragmentFactoryProvider(AppComponent appComponent) {

@@ -25,9 +25,9 @@ import com.google.common.collect.ImmutableMap;
 public final class PincodeV2Injector implements dagger.android.AndroidInjector {
   public final AppComponent component;
 
-  public p20.a_2<ViewModel> viewModelStoreProvider;
+  public javax.inject.Provider<ViewModel> viewModelStoreProvider;
 
-  public p20.a_2<StoreDeliveryZoneService> pincodeRepositoryProvider;
+  public javax.inject.Provider<StoreDeliveryZoneService> pincodeRepositoryProvider;
 
   /**
    * The zone service provider must be built before the component provider that consumes it.
@@ -36,7 +36,7 @@ public final class PincodeV2Injector implements dagger.android.AndroidInjector {
     this.component = component;
 
     FeatureServiceProvider featureServiceProvider = new FeatureServiceProvider(component.retrofitProvider, 20);
-    this.pincodeRepositoryProvider = a10.b_2.a(featureServiceProvider);
+    this.pincodeRepositoryProvider = dagger.internal.DoubleCheck.provider(featureServiceProvider);
     // Remote config is combined here, so every factory derived below sees the same config source.
     ComponentProvider componentProvider = new ComponentProvider(pincodeRepositoryProvider, component.remoteConfigProvider, 1);
     ServiceFactory serviceFactory = new ServiceFactory(componentProvider, 0);
@@ -51,7 +51,7 @@ public final class PincodeV2Injector implements dagger.android.AndroidInjector {
     // Eight dependencies passed by position; their order must match the view model factory's
     // constructor.
     PincodeViewModelFactory pincodeDeliveryViewModel = new PincodeViewModelFactory(serviceFactory, zoneMapperFactory, moduleProviderFactory, converterFactory, useCaseProviderFactory, switchProviderFactory, shippingProviderFactory, pincodeMapperFactory, 0);
-    this.viewModelStoreProvider = a10.b_2.a(pincodeDeliveryViewModel);
+    this.viewModelStoreProvider = dagger.internal.DoubleCheck.provider(pincodeDeliveryViewModel);
   }
 
   /**

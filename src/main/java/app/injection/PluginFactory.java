@@ -1,12 +1,12 @@
 package app.injection;
 
-import injection.MembersInjector;
+import dagger.android.AndroidInjector;
 import app.theme.colours.ThemeColoursFragment;
 
 /**
  * Injector factory for ThemeColoursFragment.
  */
-public final class PluginFactory implements MembersInjector.Factory {
+public final class PluginFactory implements AndroidInjector.Factory {
     public final AppComponent component;
 
     public PluginFactory(AppComponent appComponent) {
@@ -14,7 +14,7 @@ public final class PluginFactory implements MembersInjector.Factory {
     }
 
     @Override
-    public MembersInjector create(Object instance) {
+    public AndroidInjector create(Object instance) {
         ((ThemeColoursFragment) instance).getClass();
         // Each call builds a new CollectionMembersInjector with its own provider graph.
         return new CollectionMembersInjector(component);

@@ -4,14 +4,14 @@ import analytics.AnalyticsFactory;
 import androidx.lifecycle.ViewModel;
 import com.bravarix.app.plugins.draviLin.pluginList.ui.PluginListFragment;
 import com.google.common.collect.ImmutableMap;
-import injection.MembersInjector;
+import dagger.android.AndroidInjector;
 import plugins.PluginService;
 import pluginitems.PluginItemFactory;
 import app.dravilin.PluginListViewModel;
 import app.codec.ServiceProviderFactory;
-import provider.Dependency;
+import javax.inject.Provider;
 import app.di.factories.ProviderFactory;
-import scope.LazyProvider;
+import dagger.internal.DoubleCheck;
 import app.di.provider.ServiceFactory;
 import app.theme2.SwitchProviderFactory;
 import viewmodel.ViewModelFactory;
@@ -21,12 +21,12 @@ import wrappers.ProviderWrapper;
  * Members injector for PluginListFragment; the wiring is built once per injector in the
  * constructor.
  */
-public final class PluginListFragmentMembersInjector implements MembersInjector {
+public final class PluginListFragmentMembersInjector implements AndroidInjector {
     public final AppComponent component;
 
-    public Dependency<PluginService> presenterProvider;
+    public Provider<PluginService> presenterProvider;
 
-    public Dependency<ViewModel> viewModelProvider;
+    public Provider<ViewModel> viewModelProvider;
 
     public PluginListFragmentMembersInjector(AppComponent appComponent) {
         this.component = appComponent;
@@ -34,7 +34,7 @@ public final class PluginListFragmentMembersInjector implements MembersInjector 
     }
 
     @Override
-    public void injectMembers(Object o) {
+    public void inject(Object o) {
         // Throws ClassCastException for any object that is not a PluginListFragment.
         PluginListFragment instance = (PluginListFragment) o;
         injectAndroidInjector(instance);
@@ -59,10 +59,10 @@ public final class PluginListFragmentMembersInjector implements MembersInjector 
      * lines would pass null into the factory.
      */
     private void initialize(AppComponent appComponent) {
-        this.presenterProvider = LazyProvider.wrap(new ServiceFactory(component.pluginApiClientProvider, 25));
+        this.presenterProvider = DoubleCheck.provider(new ServiceFactory(component.pluginApiClientProvider, 25));
         ServiceProviderFactory pluginServiceFactory = new ServiceProviderFactory(presenterProvider, component.userSessionProvider, 1);
         // Every factory feeding the view model shares the single pluginServiceFactory built just
         // above.
-        this.viewModelProvider = LazyProvider.wrap(new AnalyticsFactory(new SwitchProviderFactory(pluginServiceFactory, 28), new ProviderFactory(pluginServiceFactory, 27), new ProviderWrapper(pluginServiceFactory, 2), PluginItemFactory.InstanceHolder.INSTANCE, 1));
+        this.viewModelProvider = DoubleCheck.provider(new AnalyticsFactory(new SwitchProviderFactory(pluginServiceFactory, 28), new ProviderFactory(pluginServiceFactory, 27), new ProviderWrapper(pluginServiceFactory, 2), PluginItemFactory.InstanceHolder.INSTANCE, 1));
     }
 }

@@ -3,14 +3,14 @@ package app.injection;
 /**
  * Each get() call returns a new plugin list subcomponent factory bound to component.self.
  */
-public final class PluginListFragmentSubcomponentFactoryProvider implements p20.a_2<Object> {
+public final class PluginListFragmentSubcomponentFactoryProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public PluginListFragmentSubcomponentFactoryProvider(AppComponent component) {
         this.component = component;
     }
 
-    @Override // p20.a_2
+    @Override // javax.inject.Provider
     public Object get() {
         return new PluginListFragmentSubcomponentFactory(this.component.self);
     }

@@ -1,11 +1,11 @@
 package app.injection;
 
-import provider.Dependency;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a new PluginPincodeV2ActivitySubcomponentFactory; nothing is cached.
  */
-public final class PluginPincodeV2ActivityFactoryProvider implements Dependency<Object> {
+public final class PluginPincodeV2ActivityFactoryProvider implements Provider<Object> {
     public final AppComponent component;
 
     public PluginPincodeV2ActivityFactoryProvider(AppComponent appComponent) {

@@ -1,12 +1,12 @@
 package app.injection;
 
 import com.bravarix.app.pincodeV2.PluginPincodeV2Activity;
-import injection.MembersInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector factory for PluginPincodeV2Activity.
  */
-public final class PluginPincodeV2ActivitySubcomponentFactory implements MembersInjector.Factory {
+public final class PluginPincodeV2ActivitySubcomponentFactory implements AndroidInjector.Factory {
     public final AppComponent component;
 
     public PluginPincodeV2ActivitySubcomponentFactory(AppComponent appComponent) {
@@ -14,7 +14,7 @@ public final class PluginPincodeV2ActivitySubcomponentFactory implements Members
     }
 
     @Override
-    public MembersInjector create(Object instance) {
+    public AndroidInjector create(Object instance) {
         ((PluginPincodeV2Activity) instance).getClass();
         // Each call returns a new PincodeV2Injector sharing the given component.
         return new PincodeV2Injector(component);

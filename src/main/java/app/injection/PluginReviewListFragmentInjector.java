@@ -9,27 +9,27 @@ import reviews.ReviewsViewModel;
 import app.theme2.ShippingProviderFactory;
 import app.viewmodel.ViewModelFactory;
 import com.bravarix.app.plugins.draviLin.welleBex.ui.PluginReviewListFragment;
-import com.google.common.collect.t_2;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Builds a reviews graph from the plugin review repository and exposes a ViewModelFactory for
  * ReviewsViewModel.
  */
 public final class PluginReviewListFragmentInjector implements dagger.android.AndroidInjector {
-    public p20.a_2<androidx.lifecycle.ViewModel> viewModelProvider;
+    public javax.inject.Provider<androidx.lifecycle.ViewModel> viewModelProvider;
     public final AppComponent component;
 
-    public p20.a_2<PluginService> pluginService;
+    public javax.inject.Provider<PluginService> pluginService;
 
     public PluginReviewListFragmentInjector(AppComponent component) {
         this.component = component;
         // pluginService is built from pluginReviewRepositoryProvider, not from retrofitProvider as
         // the other injectors do.
-        pluginService = a10.b_2.a(new ServiceFactory(component.pluginReviewRepositoryProvider, 26));
+        pluginService = dagger.internal.DoubleCheck.provider(new ServiceFactory(component.pluginReviewRepositoryProvider, 26));
         // The nested factories run from the inside out: service and preference, then the
         // ShippingProviderFactory, then a ComponentProvider together with the shared mapper
         // instance.
-        viewModelProvider = a10.b_2.a(new ComponentProvider(new ShippingProviderFactory(new ServiceProviderFactory(pluginService, component.preferenceHelperProvider, 1), 29), ReviewMapperFactory.InstanceHolder.INSTANCE, 3));
+        viewModelProvider = dagger.internal.DoubleCheck.provider(new ComponentProvider(new ShippingProviderFactory(new ServiceProviderFactory(pluginService, component.preferenceHelperProvider, 1), 29), ReviewMapperFactory.InstanceHolder.INSTANCE, 3));
     }
 
     /**
@@ -39,6 +39,6 @@ public final class PluginReviewListFragmentInjector implements dagger.android.An
     @Override
     public final void inject(Object obj) {
         ((PluginReviewListFragment) obj).androidInjector = component.createActivityInjector();
-        ((PluginReviewListFragment) obj).viewModelFactory = new ViewModelFactory(t_2.h(ReviewsViewModel.class, viewModelProvider));
+        ((PluginReviewListFragment) obj).viewModelFactory = new ViewModelFactory(ImmutableMap.of(ReviewsViewModel.class, viewModelProvider));
     }
 }

@@ -8,10 +8,10 @@ import app.account.viewmodel.UseCaseProviderFactory;
 import app.accounts.api.AccountApi;
 import app.data.remote.PreferenceStore;
 import app.di.FeatureServiceProvider;
-import app.di.core.Dependency;
+import javax.inject.Provider;
 import app.di.factories.ProviderFactory;
-import app.di.inject.Injector;
-import app.di.memo.Memoizer;
+import dagger.android.AndroidInjector;
+import dagger.internal.DoubleCheck;
 import app.di.provider.ServiceFactory;
 import app.di.viewmodel.ViewModelFactory;
 import app.http.RestClient;
@@ -29,23 +29,23 @@ import com.google.common.collect.ImmutableMap;
  * Supplies PreferencesFragment with factories for both PreferencesViewModel and
  * NotificationChannelViewModel.
  */
-public final class PreferencesFragmentInjector implements Injector {
-    public Dependency<AccountApi> accountApiProvider;
-    public Dependency<ViewModel> viewModelProvider;
-    public Dependency<ViewModel> viewModelProvider2;
+public final class PreferencesFragmentInjector implements AndroidInjector {
+    public Provider<AccountApi> accountApiProvider;
+    public Provider<ViewModel> viewModelProvider;
+    public Provider<ViewModel> viewModelProvider2;
     public final AppComponent component;
 
     public PreferencesFragmentInjector(AppComponent component) {
         this.component = component;
         // Unlike the other injectors, the account API is built from localeProvider, not
         // retrofitProvider.
-        Dependency<RestClient> localeProvider = component.localeProvider;
-        Dependency<AccountApi> provider = Memoizer.provider(new ProviderFactory(localeProvider, 0));
+        Provider<RestClient> localeProvider = component.localeProvider;
+        Provider<AccountApi> provider = DoubleCheck.provider(new ProviderFactory(localeProvider, 0));
         // accountApiProvider is stored, but the data factory below reads the local provider, which
         // is the same object.
         this.accountApiProvider = provider;
 
-        Dependency<PreferenceStore> preferenceHelperProvider = component.preferenceHelperProvider;
+        Provider<PreferenceStore> preferenceHelperProvider = component.preferenceHelperProvider;
 
         // preferencesDataFactory is a field declared below the constructor, and the factories that
         // follow read it. It has to be assigned first.
@@ -82,7 +82,7 @@ public final class PreferencesFragmentInjector implements Injector {
 
         // The argument order must match AccountSettingsFactory.create; three arguments are
         // SearchProviderFactory instances and are easy to swap.
-        this.viewModelProvider = Memoizer.provider(AccountSettingsFactory.create(searchProviderFactory,
+        this.viewModelProvider = DoubleCheck.provider(AccountSettingsFactory.create(searchProviderFactory,
                 providerFactory,
                 searchProviderFactory2,
                 switchProviderFactory,
@@ -94,7 +94,7 @@ public final class PreferencesFragmentInjector implements Injector {
         PreferencesModule preferencesModule = PreferencesModule.InstanceHolder.instance;
 
         // NotificationChannelViewModel depends only on the shared PreferencesModule instance.
-        this.viewModelProvider2 = Memoizer.provider(new UseCaseProviderFactory(preferencesModule, 0));
+        this.viewModelProvider2 = DoubleCheck.provider(new UseCaseProviderFactory(preferencesModule, 0));
     }
 
     public PreferencesDataFactory preferencesDataFactory;
@@ -108,7 +108,7 @@ public final class PreferencesFragmentInjector implements Injector {
     public FeatureServiceProvider featureServiceProvider;
 
     @Override
-    public void injectMembers(Object instance) {
+    public void inject(Object instance) {
         PreferencesFragment preferencesFragment = (PreferencesFragment) instance;
         // A fresh activity injector is requested from the component on every injection.
         preferencesFragment.activityInjector = component.createActivityInjector();

@@ -1,12 +1,12 @@
 package app.injection;
 
 import com.bravarix.app.accountNew.preferences.ui.PreferencesActivity;
-import injector.Injector;
+import dagger.android.AndroidInjector;
 
 /**
  * Creates a PreferencesInjector; the component is accepted but not stored.
  */
-public final class PreferencesInjectorFactory implements Injector.Factory {
+public final class PreferencesInjectorFactory implements AndroidInjector.Factory {
     public PreferencesInjectorFactory(AppComponent appComponent) {
     }
 
@@ -14,7 +14,7 @@ public final class PreferencesInjectorFactory implements Injector.Factory {
      * Type-checks the target only; the injector needs nothing from it.
      */
     @Override
-    public final Injector create(Object obj) {
+    public final AndroidInjector create(Object obj) {
         ((PreferencesActivity) obj).getClass();
         return new PreferencesInjector();
     }

@@ -1,11 +1,11 @@
 package app.injection;
 
-import app.di.core.Dependency;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new PreferencesInjectorFactory built from the component's self reference.
  */
-public final class PreferencesInjectorFactoryProvider implements Dependency<Object> {
+public final class PreferencesInjectorFactoryProvider implements Provider<Object> {
    public final AppComponent component;
 
    public Object get() {

@@ -1,6 +1,6 @@
 package app.injection;
 
-public final class PremiumBottomSheetSubcomponentFactoryProvider implements p20.a_2<Object> {
+public final class PremiumBottomSheetSubcomponentFactoryProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public PremiumBottomSheetSubcomponentFactoryProvider(AppComponent component) {

@@ -3,7 +3,7 @@ package app.injection;
 /**
  * Validates the fragment type, then returns a new premium fragment injector.
  */
-public final class PremiumBuilderFactory implements injection.Injector.Factory {
+public final class PremiumBuilderFactory implements dagger.android.AndroidInjector.Factory {
     public final AppComponent component;
 
     public PremiumBuilderFactory(AppComponent component) {
@@ -11,7 +11,7 @@ public final class PremiumBuilderFactory implements injection.Injector.Factory {
     }
 
     @Override
-    public final injection.Injector create(Object o) {
+    public final dagger.android.AndroidInjector create(Object o) {
         // fails fast on a null instance
         ((premium.PremiumFragment) o).getClass();
         return new PremiumFragmentMembersInjector(component);

@@ -3,7 +3,7 @@ package app.injection;
 /**
  * Supplies a new premium domains fragment builder on each get call.
  */
-public final class PremiumDomainsFactoryProvider implements inject.Dependency<Object> {
+public final class PremiumDomainsFactoryProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public PremiumDomainsFactoryProvider(AppComponent component) {

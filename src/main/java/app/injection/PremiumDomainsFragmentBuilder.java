@@ -1,12 +1,12 @@
 package app.injection;
 
 import com.bravarix.app.premium.customDomain.ui.premiumDomains.PremiumDomainsFragment;
-import injector.MembersInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Creates the injector for the premium domains fragment; each call builds a new injector.
  */
-public final class PremiumDomainsFragmentBuilder implements MembersInjector.Builder {
+public final class PremiumDomainsFragmentBuilder implements AndroidInjector.Factory {
     public final AppComponent component;
 
     public PremiumDomainsFragmentBuilder(AppComponent appComponent) {
@@ -14,7 +14,7 @@ public final class PremiumDomainsFragmentBuilder implements MembersInjector.Buil
     }
 
     @Override
-    public final MembersInjector createSubcomponent(Object o) {
+    public final AndroidInjector create(Object o) {
         ((PremiumDomainsFragment) o).getClass();
         return new PremiumDomainsFragmentInjector(this.component);
     }

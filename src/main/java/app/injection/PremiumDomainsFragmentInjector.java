@@ -17,14 +17,14 @@ import app.theme2.SwitchProviderFactory;
 import com.bravarix.app.premium.customDomain.ui.premiumDomains.PremiumDomainsFragment;
 import com.google.common.collect.ImmutableMap;
 import delegate.DelegateProvider;
-import injector.MembersInjector;
-import provider.Provider;
-import scope.SingletonProvider;
+import dagger.android.AndroidInjector;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 
 /**
  * Injects the premium domains fragment with a custom domain view model scoped to this injector.
  */
-public final class PremiumDomainsFragmentInjector implements MembersInjector {
+public final class PremiumDomainsFragmentInjector implements AndroidInjector {
     public final AppComponent component;
     public Provider<CustomDomainApi> presenterProvider;
     public PresenterProviderFactory repositoryHolder;
@@ -39,7 +39,7 @@ public final class PremiumDomainsFragmentInjector implements MembersInjector {
     public PremiumDomainsFragmentInjector(AppComponent appComponent) {
         this.component = appComponent;
         // A singleton custom domain API lets every factory below share one instance.
-        this.presenterProvider = SingletonProvider.of(new FeatureServiceProvider(appComponent.retrofitProvider, 25));
+        this.presenterProvider = DoubleCheck.provider(new FeatureServiceProvider(appComponent.retrofitProvider, 25));
         // The repository holder combines the API with preferences; the seven factories built from
         // it all share it.
         this.repositoryHolder = new PresenterProviderFactory(this.presenterProvider, appComponent.preferenceHelperProvider, 0);
@@ -53,11 +53,11 @@ public final class PremiumDomainsFragmentInjector implements MembersInjector {
         this.serviceFactory = ServiceFactory.create6(this.callbacksFactory);
         // The argument order must match the factory; the context and shipping factories are
         // created inline because nothing else uses them.
-        this.viewModelProvider = SingletonProvider.of(CustomDomainFactory.create(this.apiFactory, this.switchFactory, this.useCaseFactory, this.moduleFactory, appComponent.preferenceHelperProvider, this.serviceFactory, FeatureServiceProvider.forKindTwo(this.callbacksFactory), new ContextProviderFactory(this.repositoryHolder, 13), new ShippingProviderFactory(this.repositoryHolder, 10)));
+        this.viewModelProvider = DoubleCheck.provider(CustomDomainFactory.create(this.apiFactory, this.switchFactory, this.useCaseFactory, this.moduleFactory, appComponent.preferenceHelperProvider, this.serviceFactory, FeatureServiceProvider.forKindTwo(this.callbacksFactory), new ContextProviderFactory(this.repositoryHolder, 13), new ShippingProviderFactory(this.repositoryHolder, 10)));
     }
 
     @Override
-    public final void injectMembers(Object o) {
+    public final void inject(Object o) {
         PremiumDomainsFragment premiumDomainsFragment = (PremiumDomainsFragment) o;
         // Only the custom domain view model is resolvable through this delegate.
         premiumDomainsFragment.viewModelFactory = new DelegateProvider(ImmutableMap.of(CustomDomainViewModel.class, this.viewModelProvider));

@@ -16,15 +16,15 @@ import app.theme2.ShippingProviderFactory;
 import com.bravarix.app.premium.bravarixPremiumV3.ui.BravarixPremiumV3Activity;
 import com.google.common.collect.ImmutableMap;
 import delegate.DelegateProvider;
-import injector.MembersInjector;
-import provider.Provider;
-import scope.SingletonProvider;
+import dagger.android.AndroidInjector;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 
 /**
  * Injects the premium plan screen, building its view model graph once per injector so every
  * injection reuses the same scoped providers.
  */
-public final class PremiumV3ActivityInjector implements MembersInjector {
+public final class PremiumV3ActivityInjector implements AndroidInjector {
     public final AppComponent component;
     public Provider<PremiumApi> presenterProvider;
     public ProviderFactory deliveryCostFactory;
@@ -40,7 +40,7 @@ public final class PremiumV3ActivityInjector implements MembersInjector {
         this.component = appComponent;
         // Wrapped in a singleton provider so the API created from the Retrofit provider is shared
         // by every factory below that depends on it.
-        this.presenterProvider = SingletonProvider.of(new ServiceFactory(appComponent.retrofitProvider, 29));
+        this.presenterProvider = DoubleCheck.provider(new ServiceFactory(appComponent.retrofitProvider, 29));
         // The plan factories below take this provider rather than the API, so they stay lazy until
         // the view model is first requested.
         this.deliveryCostFactory = new ProviderFactory(this.presenterProvider, 4);
@@ -54,11 +54,11 @@ public final class PremiumV3ActivityInjector implements MembersInjector {
         this.sessionFactory = new UseCaseProviderFactory(this.deliveryCostFactory, 10);
         // Scoped as a singleton, so repeated injections of this injector receive the same view
         // model provider; the argument order must match the factory's constructor.
-        this.bindingProvider = SingletonProvider.of(new PremiumPlanFactory(this.repositoryFactory, appComponent.preferenceHelperProvider, this.viewModelFactory, this.bridgeProvider, this.analyticsFactory, this.sessionFactory, appComponent.storeRepositoryProvider, ShippingProviderFactory.forIndex12(ComponentProvider.create(appComponent.cacheFactory, appComponent.preferenceHelperProvider))));
+        this.bindingProvider = DoubleCheck.provider(new PremiumPlanFactory(this.repositoryFactory, appComponent.preferenceHelperProvider, this.viewModelFactory, this.bridgeProvider, this.analyticsFactory, this.sessionFactory, appComponent.storeRepositoryProvider, ShippingProviderFactory.forIndex12(ComponentProvider.create(appComponent.cacheFactory, appComponent.preferenceHelperProvider))));
     }
 
     @Override
-    public final void injectMembers(Object o) {
+    public final void inject(Object o) {
         // Throws ClassCastException if handed anything other than the premium activity.
         BravarixPremiumV3Activity bravarixPremiumV3Activity = (BravarixPremiumV3Activity) o;
         // The delegate only knows the premium plan view model; asking it for any other class finds

@@ -3,7 +3,7 @@ package app.injection;
 /**
  * Supplies a new premium v3 activity subcomponent factory on each get call.
  */
-public final class PremiumV3FactoryProvider implements inject.Dependency<Object> {
+public final class PremiumV3FactoryProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public PremiumV3FactoryProvider(AppComponent component) {

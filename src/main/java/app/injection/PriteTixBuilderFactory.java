@@ -5,7 +5,7 @@ import com.bravarix.app.pritetix.PriteTixActivity;
 /**
  * Validates the activity type, then returns a new marketing activity injector.
  */
-public final class PriteTixBuilderFactory implements injection.Injector.Factory {
+public final class PriteTixBuilderFactory implements dagger.android.AndroidInjector.Factory {
     public final AppComponent component;
 
     public PriteTixBuilderFactory(AppComponent component) {
@@ -13,7 +13,7 @@ public final class PriteTixBuilderFactory implements injection.Injector.Factory 
     }
 
     @Override
-    public final injection.Injector create(Object o) {
+    public final dagger.android.AndroidInjector create(Object o) {
         // fails fast on a null instance
         ((PriteTixActivity) o).getClass();
         return new PriteTixMembersInjector(component);

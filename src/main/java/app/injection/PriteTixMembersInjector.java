@@ -5,7 +5,7 @@ import com.bravarix.app.pritetix.PriteTixActivity;
 /**
  * Injects legacy repositories, preferences and analytics into the marketing activity.
  */
-public final class PriteTixMembersInjector implements injection.Injector {
+public final class PriteTixMembersInjector implements dagger.android.AndroidInjector {
     public final AppComponent component;
 
     public PriteTixMembersInjector(AppComponent component) {

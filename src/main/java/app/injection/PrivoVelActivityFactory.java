@@ -4,17 +4,17 @@ import java.util.Objects;
 
 import com.bravarix.app.privoVel.PrivoVelActivity;
 
-import injection.Injector;
+import dagger.android.AndroidInjector;
 
 /**
  * The AppComponent is not kept, because PrivoVelInjector takes no dependencies.
  */
-public final class PrivoVelActivityFactory implements Injector.Factory {
+public final class PrivoVelActivityFactory implements AndroidInjector.Factory {
     public PrivoVelActivityFactory(AppComponent appComponent) {
     }
 
     @Override
-    public final Injector createInjector(Object obj) {
+    public final AndroidInjector create(Object obj) {
         PrivoVelActivity privoVelActivity = (PrivoVelActivity) obj;
         // This rejects a null target.
         Objects.requireNonNull(privoVelActivity);

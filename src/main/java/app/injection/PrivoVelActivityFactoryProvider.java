@@ -3,7 +3,7 @@ package app.injection;
 /**
  * get builds a PrivoVelActivityFactory from the appComponent field of the held component.
  */
-public final class PrivoVelActivityFactoryProvider implements p20.a_2<Object> {
+public final class PrivoVelActivityFactoryProvider implements javax.inject.Provider<Object> {
     public final AppComponent provider;
 
     public PrivoVelActivityFactoryProvider(AppComponent appComponent) {

@@ -1,7 +1,7 @@
 package app.injection;
 
 import com.bravarix.app.privoVel.ui.PrivoVelFragment;
-import injector.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Builds the member injector for a PrivoVelFragment; each create call returns a new

@@ -4,7 +4,7 @@ package app.injection;
  * get builds a PrivoVelTemplateFragmentFactory from the appComponent field of the held
  * component.
  */
-public final class PrivoVelTemplateFactoryProvider implements p20.a_2<Object> {
+public final class PrivoVelTemplateFactoryProvider implements javax.inject.Provider<Object> {
     public final AppComponent provider;
 
     public PrivoVelTemplateFactoryProvider(AppComponent appComponent) {

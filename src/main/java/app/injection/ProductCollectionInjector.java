@@ -5,9 +5,9 @@ import api.ApiProvider;
 import com.google.common.collect.ImmutableMap;
 import app.di.AppServiceProvider;
 import app.di.DataServiceFactory;
-import inject.Dependency;
-import injector.MembersInjector;
-import internal.ProviderMemoizer;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
+import dagger.internal.DoubleCheck;
 import app.theme2.ShippingProviderFactory;
 import app.theme2.SwitchProviderFactory;
 import remote.RemoteServiceProvider;
@@ -23,17 +23,17 @@ import viewmodel.ViewModelFactory;
  * Despite its name, this injects ShippingFragment with a ThemeSettingsViewModel factory, activity
  * injector and preferences.
  */
-public final class ProductCollectionInjector implements MembersInjector {
+public final class ProductCollectionInjector implements AndroidInjector {
     public final AppComponent component;
-    public Dependency<ThemeService> themeService;
+    public Provider<ThemeService> themeService;
     public AppServiceProvider accountRepository;
     public ServiceFactory userPreference;
-    public Dependency<ViewModel> viewModelStoreProvider;
+    public Provider<ViewModel> viewModelStoreProvider;
 
     public ProductCollectionInjector(final AppComponent component) {
         this.component = component;
         // Memoized so both remoteService and analytics below share one ThemeService.
-        this.themeService = ProviderMemoizer.memoize(new DataServiceFactory(component.localeProvider, 29));
+        this.themeService = DoubleCheck.provider(new DataServiceFactory(component.localeProvider, 29));
         // Feeds both accountRepository and userPreference; changing it affects both.
         final RemoteServiceProvider remoteService = RemoteServiceProvider.create(this.themeService, component.preferenceHelperProvider);
         this.accountRepository = new AppServiceProvider(remoteService, 6);
@@ -44,11 +44,11 @@ public final class ProductCollectionInjector implements MembersInjector {
         final ShippingProviderFactory userAccountService = new ShippingProviderFactory(analytics, 0);
         final SwitchProviderFactory userChecksService = new SwitchProviderFactory(analytics, 0);
         // Memoized, so every fragment injected by this instance shares one view model.
-        this.viewModelStoreProvider = ProviderMemoizer.memoize(new ErrorHandlerProvider(this.accountRepository, this.userPreference, component.preferenceHelperProvider, apiProvider, userAccountService, userChecksService));
+        this.viewModelStoreProvider = DoubleCheck.provider(new ErrorHandlerProvider(this.accountRepository, this.userPreference, component.preferenceHelperProvider, apiProvider, userAccountService, userChecksService));
     }
 
     @Override
-    public final void injectMembers(final Object o) {
+    public final void inject(final Object o) {
         // A cast failure here means the injector was bound to the wrong target type.
         final ShippingFragment shippingFragment = (ShippingFragment)o;
         shippingFragment.activityInjector = this.component.createActivityInjector();

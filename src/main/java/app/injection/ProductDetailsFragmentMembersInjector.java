@@ -3,7 +3,7 @@ package app.injection;
 import androidx.lifecycle.ViewModel;
 import com.bravarix.app.product.productDetails.ui.ProductDetailsFragment;
 import com.google.common.collect.ImmutableMap;
-import injection.MembersInjector;
+import dagger.android.AndroidInjector;
 import app.factory.ModuleProviderFactory;
 import network.NetworkModule;
 import onboarding.OnboardingFactory;
@@ -12,8 +12,8 @@ import app.productdetails.api.ProductApi;
 import productdetails.ProductDetailsFactory;
 import app.productdetails.ProductDetailsViewModel;
 import productmapper.ProductMapperFactory;
-import provider.Dependency;
-import scope.LazyProvider;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 import app.di.provider.ServiceFactory;
 import app.di.AppDependencyFactory;
 import app.di.AppServiceProvider;
@@ -28,12 +28,12 @@ import wrappers.ProviderWrapper;
  * SelectUnitFragmentMembersInjector except for the provider wrapped around apiClientProvider, so a
  * change to one graph likely needs the same change in the other.
  */
-public final class ProductDetailsFragmentMembersInjector implements MembersInjector {
+public final class ProductDetailsFragmentMembersInjector implements AndroidInjector {
     public final AppComponent component;
 
-    public Dependency<ProductApi> presenterProvider;
+    public Provider<ProductApi> presenterProvider;
 
-    public Dependency<ViewModel> viewModelProvider;
+    public Provider<ViewModel> viewModelProvider;
 
     public NetworkModule dataSourceFactory;
 
@@ -79,7 +79,7 @@ public final class ProductDetailsFragmentMembersInjector implements MembersInjec
     }
 
     @Override
-    public void injectMembers(Object o) {
+    public void inject(Object o) {
         // Throws ClassCastException for any object that is not a ProductDetailsFragment.
         ProductDetailsFragment instance = (ProductDetailsFragment) o;
         injectAndroidInjector(instance);
@@ -107,7 +107,7 @@ public final class ProductDetailsFragmentMembersInjector implements MembersInjec
      * dataSourceFactory, so these assignments must stay in this order.
      */
     private void initialize(AppComponent appComponent) {
-        this.presenterProvider = LazyProvider.wrap(new AppServiceProvider(component.apiClientProvider, 22));
+        this.presenterProvider = DoubleCheck.provider(new AppServiceProvider(component.apiClientProvider, 22));
         this.dataSourceFactory = NetworkModule.create(presenterProvider, component.productStoreProvider);
         this.mapperFactory = new AppServiceProvider(dataSourceFactory, 0);
         this.imageLoaderFactory = ProductMapperFactory.create(component.userSessionProvider);
@@ -132,6 +132,6 @@ public final class ProductDetailsFragmentMembersInjector implements MembersInjec
         AppServiceProvider paymentServiceFactory = AppServiceProvider.fromPaymentRepository(parserFactory);
         // The argument order is positional and must match what ProductDetailsFactory.create
         // expects; several arguments share a type, so a swap would still compile.
-        this.viewModelProvider = LazyProvider.wrap(ProductDetailsFactory.create(mapperFactory, imageLoaderFactory, useCaseFactory, gatewayFactory, cacheFactory, repositoryFactory, formatterFactory, routerFactory, stateFactory, controllerFactory, listenerFactory, binderFactory, viewModelProviderHelper, holderFactory, sourceFactory, validatorFactory, analyticsFactory, paymentServiceFactory, component.userSessionProvider));
+        this.viewModelProvider = DoubleCheck.provider(ProductDetailsFactory.create(mapperFactory, imageLoaderFactory, useCaseFactory, gatewayFactory, cacheFactory, repositoryFactory, formatterFactory, routerFactory, stateFactory, controllerFactory, listenerFactory, binderFactory, viewModelProviderHelper, holderFactory, sourceFactory, validatorFactory, analyticsFactory, paymentServiceFactory, component.userSessionProvider));
     }
 }

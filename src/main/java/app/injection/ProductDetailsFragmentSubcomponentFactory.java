@@ -1,12 +1,12 @@
 package app.injection;
 
 import com.bravarix.app.product.productDetails.ui.ProductDetailsFragment;
-import injector.MembersInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Builds ProductDetailsFragmentMembersInjector; the argument is used only to check its type.
  */
-public final class ProductDetailsFragmentSubcomponentFactory implements MembersInjector.Factory {
+public final class ProductDetailsFragmentSubcomponentFactory implements AndroidInjector.Factory {
     public final AppComponent component;
 
     public ProductDetailsFragmentSubcomponentFactory(final AppComponent component) {
@@ -14,7 +14,7 @@ public final class ProductDetailsFragmentSubcomponentFactory implements MembersI
     }
 
     @Override
-    public final MembersInjector create(final Object o) {
+    public final AndroidInjector create(final Object o) {
         ((ProductDetailsFragment)o).getClass();
         // Nothing from the fragment is captured; the injector is built from the component alone.
         return new ProductDetailsFragmentMembersInjector(this.component);

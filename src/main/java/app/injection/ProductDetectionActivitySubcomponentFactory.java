@@ -1,12 +1,12 @@
 package app.injection;
 
 import com.bravarix.app.product.ProductDetectionActivity;
-import injection.MembersInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector factory for ProductDetectionActivity.
  */
-public final class ProductDetectionActivitySubcomponentFactory implements MembersInjector.Factory {
+public final class ProductDetectionActivitySubcomponentFactory implements AndroidInjector.Factory {
     public final AppComponent component;
 
     public ProductDetectionActivitySubcomponentFactory(AppComponent appComponent) {
@@ -14,7 +14,7 @@ public final class ProductDetectionActivitySubcomponentFactory implements Member
     }
 
     @Override
-    public MembersInjector create(Object instance) {
+    public AndroidInjector create(Object instance) {
         ((ProductDetectionActivity) instance).getClass();
         // Each call returns a new ProductDetectionInjector sharing the given component.
         return new ProductDetectionInjector(component);

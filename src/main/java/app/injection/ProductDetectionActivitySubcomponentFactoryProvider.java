@@ -1,12 +1,12 @@
 package app.injection;
 
-import inject.Dependency;
+import javax.inject.Provider;
 
 /**
  * Each get returns a new ProductDetectionActivitySubcomponentFactory tied to the component's self
  * reference.
  */
-public final class ProductDetectionActivitySubcomponentFactoryProvider implements Dependency<Object> {
+public final class ProductDetectionActivitySubcomponentFactoryProvider implements Provider<Object> {
     public final AppComponent component;
 
     public ProductDetectionActivitySubcomponentFactoryProvider(AppComponent appComponent) {

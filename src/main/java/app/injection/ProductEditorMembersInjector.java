@@ -8,7 +8,7 @@ import com.google.common.collect.ImmutableMap;
 import datasource.DataSourceFactory;
 import editorsettings.EditorOptionsFactory;
 import editorsettings.EditorSettingsFactory;
-import injector.Injector;
+import dagger.android.AndroidInjector;
 import interactor.InteractorFactory;
 import mapping.MapperFactory;
 import network.ApiClient;
@@ -16,8 +16,8 @@ import productdata.ProductRepository;
 import producteditor.ProductEditorFragment;
 import producteditorvm.ProductEditorViewModel;
 import producteditorvm.ProductEditorViewModelFactory;
-import provision.Source;
-import scoping.Memoizer;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 import service.ServiceClientFactory;
 import session.SessionStore;
 import usecase.UseCaseFactory;
@@ -27,18 +27,18 @@ import viewmodels.ViewModelFactory;
  * Wires ProductEditorViewModel for ProductEditorFragment around one data source that combines the
  * memoized product API with the session store.
  */
-public final class ProductEditorMembersInjector implements Injector {
+public final class ProductEditorMembersInjector implements AndroidInjector {
     public final AppComponent component;
-    public Source<ProductRepository> repositoryProvider;
-    public Source<ViewModel> viewModelProvider;
+    public Provider<ProductRepository> repositoryProvider;
+    public Provider<ViewModel> viewModelProvider;
 
     public ProductEditorMembersInjector(AppComponent component) {
         this.component = component;
-        Source<ApiClient> apiClientProvider = component.apiClientProvider;
+        Provider<ApiClient> apiClientProvider = component.apiClientProvider;
         // Memoizing the API source means every data-source read uses the same ProductRepository
         // instance.
-        Source apiProvider = repositoryProvider = Memoizer.memoize(new ServiceClientFactory(apiClientProvider, 20));
-        Source<SessionStore> sessionStoreProvider = component.sessionStoreProvider;
+        Provider apiProvider = repositoryProvider = DoubleCheck.provider(new ServiceClientFactory(apiClientProvider, 20));
+        Provider<SessionStore> sessionStoreProvider = component.sessionStoreProvider;
         DataSourceFactory dataSource = new DataSourceFactory(apiProvider, sessionStoreProvider, 1);
         MapperFactory mapper = new MapperFactory(dataSource, 0);
         InteractorFactory interactor = new InteractorFactory(dataSource, 26);
@@ -49,11 +49,11 @@ public final class ProductEditorMembersInjector implements Injector {
         EditorSettingsFactory editorSettings = EditorSettingsFactory.InstanceHolder.INSTANCE;
         EditorOptionsFactory editorOptions = EditorOptionsFactory.InstanceHolder.INSTANCE;
         // The trailing 0 is passed through to the factory constructor as given.
-        viewModelProvider = Memoizer.memoize(new ProductEditorViewModelFactory(mapper, editorSettings, interactor, binding, useCase, action, command, editorOptions, 0));
+        viewModelProvider = DoubleCheck.provider(new ProductEditorViewModelFactory(mapper, editorSettings, interactor, binding, useCase, action, command, editorOptions, 0));
     }
 
     @Override
-    public final void injectMembers(Object instance) {
+    public final void inject(Object instance) {
         ProductEditorFragment fragment = (ProductEditorFragment) instance;
         // The view-model factory is set before the preference store is read, so it is in place
         // even if reading the store throws.

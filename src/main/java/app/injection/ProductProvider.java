@@ -3,7 +3,7 @@ package app.injection;
 /**
  * Each get() returns a newly built factory bound to the component.
  */
-public final class ProductProvider implements p20.a_2<Object> {
+public final class ProductProvider implements javax.inject.Provider<Object> {
   public final AppComponent component;
 
   public ProductProvider(AppComponent component) {

@@ -4,14 +4,14 @@ import action.ActionFactory;
 import androidx.lifecycle.ViewModel;
 import com.bravarix.app.product.productVariants.ui.ProductVariantsFragment;
 import com.google.common.collect.ImmutableMap;
-import injector.Injector;
+import dagger.android.AndroidInjector;
 import interactor.InteractorFactory;
 import network.ApiClient;
 import operation.OperationFactory;
 import app.data.remote.PreferenceStore;
 import app.productdetails.api.ProductApi;
-import provision.Source;
-import scoping.Memoizer;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 import app.di.provider.ServiceFactory;
 import service.ServiceModuleFactory;
 import variantdata.VariantRepositoryFactory;
@@ -23,28 +23,28 @@ import viewmodels.ViewModelFactory;
  * Wires TorsaLixViewModel for ProductVariantsFragment; the field named viewModelProvider holds
  * the memoized ProductApi source, not a view model.
  */
-public final class ProductVariantsMembersInjector implements Injector {
+public final class ProductVariantsMembersInjector implements AndroidInjector {
     public final AppComponent component;
-    public Source<ProductApi> viewModelProvider;
-    public Source<ViewModel> presenterProvider;
+    public Provider<ProductApi> viewModelProvider;
+    public Provider<ViewModel> presenterProvider;
 
     public ProductVariantsMembersInjector(AppComponent component) {
         this.component = component;
-        Source<ApiClient> apiClientProvider = component.apiClientProvider;
+        Provider<ApiClient> apiClientProvider = component.apiClientProvider;
         // The variant repository combines the shared API source with the variant store source, and
         // every factory below wraps it.
-        VariantRepositoryFactory variantRepository = VariantRepositoryFactory.create(viewModelProvider = Memoizer.memoize(new ServiceModuleFactory(apiClientProvider, 23)), component.variantStoreProvider);
+        VariantRepositoryFactory variantRepository = VariantRepositoryFactory.create(viewModelProvider = DoubleCheck.provider(new ServiceModuleFactory(apiClientProvider, 23)), component.variantStoreProvider);
         ActionFactory action = new ActionFactory(variantRepository, 29);
         ServiceFactory service = new ServiceFactory(variantRepository, 0);
         InteractorFactory interactor = new InteractorFactory(variantRepository, 29);
         OperationFactory operation = new OperationFactory(variantRepository, 29);
-        Source<PreferenceStore> preferenceStoreProvider = component.preferenceStoreProvider;
+        Provider<PreferenceStore> preferenceStoreProvider = component.preferenceStoreProvider;
         // The field named presenterProvider is the view-model provider placed in the factory map.
-        presenterProvider = Memoizer.memoize(new TorsaLixViewModelFactory(action, service, interactor, operation, preferenceStoreProvider));
+        presenterProvider = DoubleCheck.provider(new TorsaLixViewModelFactory(action, service, interactor, operation, preferenceStoreProvider));
     }
 
     @Override
-    public final void injectMembers(Object instance) {
+    public final void inject(Object instance) {
         ProductVariantsFragment fragment = (ProductVariantsFragment) instance;
         AppComponent component = this.component;
         fragment.dispatchingInjector = component.dispatchingInjector();

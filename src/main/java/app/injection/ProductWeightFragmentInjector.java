@@ -21,7 +21,7 @@ import app.theme2.SwitchProviderFactory;
 import app.usecase.DomainUseCaseFactory;
 import app.viewmodel.ViewModelFactory;
 import com.bravarix.app.order.delivery.bravarixDelivery.productWeight.ProductWeightFragment;
-import com.google.common.collect.t_2;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Builds the order-details graph for ProductWeightFragment: order, shipping and store sources
@@ -29,7 +29,7 @@ import com.google.common.collect.t_2;
  */
 public final class ProductWeightFragmentInjector implements dagger.android.AndroidInjector {
     public final AppComponent component;
-    public p20.a_2<OrderApiService> orderServiceProvider;
+    public javax.inject.Provider<OrderApiService> orderServiceProvider;
     public RepositoryFactory orderRepositoryFactory;
     public ModuleProviderFactory orderDetailsUseCase;
     public SwitchProviderFactory orderStatusUseCase;
@@ -39,7 +39,7 @@ public final class ProductWeightFragmentInjector implements dagger.android.Andro
     public StoreUseCaseFactory preferenceUseCase;
     public ShippingProviderFactory orderInvoiceUseCase;
     public DomainUseCaseFactory orderCancelUseCase;
-    public p20.a_2<BravarixShippingApi> shippingServiceProvider;
+    public javax.inject.Provider<BravarixShippingApi> shippingServiceProvider;
     public UseCaseProviderFactory shippingRepositoryFactory;
     public UseCaseProviderFactory shippingPartnersUseCase;
     public UseCaseProviderFactory shippingRatesUseCase;
@@ -56,7 +56,7 @@ public final class ProductWeightFragmentInjector implements dagger.android.Andro
     public SwitchProviderFactory orderReturnUseCase;
     public ShippingProviderFactory orderRefundUseCase;
     public ProviderFactory orderProductsUseCase;
-    public p20.a_2<androidx.lifecycle.ViewModel> viewModelProvider;
+    public javax.inject.Provider<androidx.lifecycle.ViewModel> viewModelProvider;
 
     /**
      * Each field must be assigned before any later line reads it. For example,
@@ -64,8 +64,8 @@ public final class ProductWeightFragmentInjector implements dagger.android.Andro
      */
     public ProductWeightFragmentInjector(AppComponent component) {
         this.component = component;
-        p20.a_2<retrofit2.Retrofit> retrofitProvider = component.retrofitProvider;
-        this.orderServiceProvider = a10.b_2.a(new DataServiceFactory(retrofitProvider, 20));
+        javax.inject.Provider<retrofit2.Retrofit> retrofitProvider = component.retrofitProvider;
+        this.orderServiceProvider = dagger.internal.DoubleCheck.provider(new DataServiceFactory(retrofitProvider, 20));
         this.orderRepositoryFactory = RepositoryFactory.createOrderRepository(orderServiceProvider, component.preferenceHelperProvider);
         this.orderDetailsUseCase = ModuleProviderFactory.forOrderDetails(orderRepositoryFactory);
         this.orderStatusUseCase = SwitchProviderFactory.forOrderStatus(orderRepositoryFactory);
@@ -77,8 +77,8 @@ public final class ProductWeightFragmentInjector implements dagger.android.Andro
         this.orderCancelUseCase = DomainUseCaseFactory.forOrderCancel(orderRepositoryFactory);
         // Reads the same component.retrofitProvider as line 788, so the order and shipping APIs
         // come from one retrofit source.
-        p20.a_2<retrofit2.Retrofit> shippingRetrofitProvider = component.retrofitProvider;
-        this.shippingServiceProvider = a10.b_2.a(new FeatureServiceProvider(shippingRetrofitProvider, 19));
+        javax.inject.Provider<retrofit2.Retrofit> shippingRetrofitProvider = component.retrofitProvider;
+        this.shippingServiceProvider = dagger.internal.DoubleCheck.provider(new FeatureServiceProvider(shippingRetrofitProvider, 19));
         // The shipping repository is shared by the five shipment and shipping use cases that
         // follow.
         this.shippingRepositoryFactory = UseCaseProviderFactory.forShippingService(shippingServiceProvider);
@@ -100,7 +100,7 @@ public final class ProductWeightFragmentInjector implements dagger.android.Andro
         this.orderProductsUseCase = ProviderFactory.forOrderProducts(orderRepositoryFactory);
         // The arguments are positional and must match OrderDetailsFactory.create. Many share a
         // type, so reordering compiles but wires the wrong use case.
-        this.viewModelProvider = a10.b_2.a(OrderDetailsFactory.create(orderDetailsUseCase, orderStatusUseCase, orderItemsUseCase, orderPaymentUseCase, orderNoteUseCase, preferenceUseCase, orderInvoiceUseCase, orderCancelUseCase, shippingPartnersUseCase, shippingRatesUseCase, shipmentCreationUseCase, shipmentTrackingUseCase, shipmentCancelUseCase, component.preferenceHelperProvider, storeServiceFactory, storeFeatureProvider, orderCustomerUseCase, orderWeightUseCase, preferenceDependency, preferenceServiceFactory, orderReturnUseCase, orderRefundUseCase, orderProductsUseCase, DomainUseCaseFactory.forOrderUpdate(orderRepositoryFactory)));
+        this.viewModelProvider = dagger.internal.DoubleCheck.provider(OrderDetailsFactory.create(orderDetailsUseCase, orderStatusUseCase, orderItemsUseCase, orderPaymentUseCase, orderNoteUseCase, preferenceUseCase, orderInvoiceUseCase, orderCancelUseCase, shippingPartnersUseCase, shippingRatesUseCase, shipmentCreationUseCase, shipmentTrackingUseCase, shipmentCancelUseCase, component.preferenceHelperProvider, storeServiceFactory, storeFeatureProvider, orderCustomerUseCase, orderWeightUseCase, preferenceDependency, preferenceServiceFactory, orderReturnUseCase, orderRefundUseCase, orderProductsUseCase, DomainUseCaseFactory.forOrderUpdate(orderRepositoryFactory)));
     }
 
     /**
@@ -108,7 +108,7 @@ public final class ProductWeightFragmentInjector implements dagger.android.Andro
      */
     @Override
     public final void inject(Object obj) {
-        ((ProductWeightFragment) obj).viewModelFactory = new ViewModelFactory(t_2.h(OrderDetailsViewModel.class, viewModelProvider));
+        ((ProductWeightFragment) obj).viewModelFactory = new ViewModelFactory(ImmutableMap.of(OrderDetailsViewModel.class, viewModelProvider));
         ((ProductWeightFragment) obj).userPreference = component.preferenceHelperProvider.get();
     }
 }

@@ -3,15 +3,15 @@ package app.injection;
 import androidx.lifecycle.ViewModel;
 import com.google.common.collect.ImmutableMap;
 import app.notification.ComponentProvider;
-import dependency.Dependency;
+import javax.inject.Provider;
 import indexedfactories.IndexedFactory;
-import injector.Injector;
+import dagger.android.AndroidInjector;
 import app.productdetails.api2.ProductApi;
 import productmapper.ProductMapper;
 import app.products.ProductsFragment;
 import app.products.ProductsViewModel;
 import products.ProductsViewModelProvider;
-import scoping.CachedDependency;
+import dagger.internal.DoubleCheck;
 import app.di.provider.ServiceFactory;
 import app.di.AppDependencyFactory;
 import app.di.AppServiceProvider;
@@ -24,16 +24,16 @@ import viewmodel.ViewModelFactory;
  * Builds the products screen graph and injects the view model factory, event tracker and user
  * preference into ProductsFragment.
  */
-public final class ProductsInjector implements Injector {
+public final class ProductsInjector implements AndroidInjector {
     public final AppComponent component;
-    public Dependency<ProductApi> repositoryProvider;
-    public Dependency<ViewModel> viewModelProvider;
+    public Provider<ProductApi> repositoryProvider;
+    public Provider<ViewModel> viewModelProvider;
 
     public ProductsInjector(AppComponent appComponent) {
         this.component = appComponent;
         // One cached ProductApi is shared by the data source below, so all the factories reach the
         // same API instance.
-        Dependency<ProductApi> productApi = CachedDependency.wrap(new ServiceFactory(appComponent.retrofitProvider, 17));
+        Provider<ProductApi> productApi = DoubleCheck.provider(new ServiceFactory(appComponent.retrofitProvider, 17));
         this.repositoryProvider = productApi;
         // Every factory passed to ProductsViewModelProvider reads from this single data source,
         // combining the product API with the currency provider.
@@ -41,7 +41,7 @@ public final class ProductsInjector implements Injector {
         // The argument order must match the ProductsViewModelProvider constructor; the factories
         // share types, so swapping two of the same type still compiles but wires the wrong
         // dependency.
-        this.viewModelProvider = CachedDependency.wrap(new ProductsViewModelProvider(new DataServiceFactory(dataSource, 15), new ServiceFactory(dataSource, 18), new AppServiceProvider(dataSource, 15), new CoreServiceProvider(dataSource, 14), new AppDependencyFactory(dataSource, 16), new IndexedFactory(dataSource, 21), new AppDependencyFactory(dataSource, 17), ProductMapper.Holder.instance, new FeatureServiceProvider(dataSource, 13), 0));
+        this.viewModelProvider = DoubleCheck.provider(new ProductsViewModelProvider(new DataServiceFactory(dataSource, 15), new ServiceFactory(dataSource, 18), new AppServiceProvider(dataSource, 15), new CoreServiceProvider(dataSource, 14), new AppDependencyFactory(dataSource, 16), new IndexedFactory(dataSource, 21), new AppDependencyFactory(dataSource, 17), ProductMapper.Holder.instance, new FeatureServiceProvider(dataSource, 13), 0));
     }
 
     /**

@@ -1,12 +1,12 @@
 package app.injection;
 
 import app.click.MissingBankAccountBottomSheet;
-import injector.MembersInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Sets only the sheet's dependency field, from the component's preferences.
  */
-public final class ProfileInjector implements MembersInjector {
+public final class ProfileInjector implements AndroidInjector {
     public final AppComponent component;
 
     public ProfileInjector(final AppComponent component) {
@@ -14,7 +14,7 @@ public final class ProfileInjector implements MembersInjector {
     }
 
     @Override
-    public final void injectMembers(final Object o) {
+    public final void inject(final Object o) {
         ((MissingBankAccountBottomSheet)o).dependency = this.component.preferenceHelperProvider.get();
     }
 }

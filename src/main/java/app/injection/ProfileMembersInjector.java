@@ -1,12 +1,12 @@
 package app.injection;
 
-import injector.Injector;
+import dagger.android.AndroidInjector;
 import profile.ProfileFragment;
 
 /**
  * Injects only the preference store into ProfileFragment.
  */
-public final class ProfileMembersInjector implements Injector {
+public final class ProfileMembersInjector implements AndroidInjector {
     public final AppComponent component;
 
     public ProfileMembersInjector(AppComponent component) {
@@ -14,7 +14,7 @@ public final class ProfileMembersInjector implements Injector {
     }
 
     @Override
-    public final void injectMembers(Object instance) {
+    public final void inject(Object instance) {
         ((ProfileFragment) instance).preferenceStore = component.preferenceStoreProvider.get();
     }
 }

@@ -1,13 +1,13 @@
 package app.injection;
 
 import app.click.MissingBankAccountBottomSheet;
-import injector.MembersInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Builds ProfileInjector for MissingBankAccountBottomSheet; the argument is used only to check its
  * type.
  */
-public final class ProfileSubcomponentFactory implements MembersInjector.Factory {
+public final class ProfileSubcomponentFactory implements AndroidInjector.Factory {
     public final AppComponent component;
 
     public ProfileSubcomponentFactory(final AppComponent component) {
@@ -15,7 +15,7 @@ public final class ProfileSubcomponentFactory implements MembersInjector.Factory
     }
 
     @Override
-    public final MembersInjector create(final Object o) {
+    public final AndroidInjector create(final Object o) {
         ((MissingBankAccountBottomSheet)o).getClass();
         // Nothing from the sheet is captured, so the injector depends only on the component.
         return new ProfileInjector(this.component);

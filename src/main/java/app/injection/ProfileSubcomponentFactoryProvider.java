@@ -1,11 +1,11 @@
 package app.injection;
 
-import inject.Dependency;
+import javax.inject.Provider;
 
 /**
  * Each get returns a new ProfileSubcomponentFactory tied to the component's self reference.
  */
-public final class ProfileSubcomponentFactoryProvider implements Dependency<Object> {
+public final class ProfileSubcomponentFactoryProvider implements Provider<Object> {
     public final AppComponent component;
 
     public ProfileSubcomponentFactoryProvider(AppComponent appComponent) {

@@ -1,12 +1,12 @@
 package app.injection;
 
 import com.bravarix.app.order.list.ui.SelectQRCodeSizeFragment;
-import injector.MembersInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Creates the injector for the QR code size fragment; each call builds a new injector.
  */
-public final class QRCodeSizeFragmentBuilder implements MembersInjector.Builder {
+public final class QRCodeSizeFragmentBuilder implements AndroidInjector.Factory {
     public final AppComponent component;
 
     public QRCodeSizeFragmentBuilder(AppComponent appComponent) {
@@ -14,7 +14,7 @@ public final class QRCodeSizeFragmentBuilder implements MembersInjector.Builder 
     }
 
     @Override
-    public final MembersInjector createSubcomponent(Object o) {
+    public final AndroidInjector create(Object o) {
         ((SelectQRCodeSizeFragment) o).getClass();
         return new QRCodeSizeFragmentInjector(this.component);
     }

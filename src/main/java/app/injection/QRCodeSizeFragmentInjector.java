@@ -1,12 +1,12 @@
 package app.injection;
 
 import com.bravarix.app.order.list.ui.SelectQRCodeSizeFragment;
-import injector.MembersInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injects only the size handler, creating a new repository on each call.
  */
-public final class QRCodeSizeFragmentInjector implements MembersInjector {
+public final class QRCodeSizeFragmentInjector implements AndroidInjector {
     public final AppComponent component;
 
     public QRCodeSizeFragmentInjector(AppComponent appComponent) {
@@ -14,7 +14,7 @@ public final class QRCodeSizeFragmentInjector implements MembersInjector {
     }
 
     @Override
-    public final void injectMembers(Object o) {
+    public final void inject(Object o) {
         ((SelectQRCodeSizeFragment) o).sizeHandler = this.component.createLegacyRepository();
     }
 }

@@ -1,12 +1,12 @@
 package app.injection;
 
 import com.bravarix.app.account.QrCodeActivity;
-import injector.Injector;
+import dagger.android.AndroidInjector;
 
 /**
  * Returns a new QrCodeInjector bound to the stored component per call.
  */
-public final class QrCodeInjectorFactory implements Injector.Factory {
+public final class QrCodeInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent component;
 
     public QrCodeInjectorFactory(AppComponent appComponent) {
@@ -17,7 +17,7 @@ public final class QrCodeInjectorFactory implements Injector.Factory {
      * A null or wrongly typed target fails at this cast.
      */
     @Override
-    public final Injector create(Object obj) {
+    public final AndroidInjector create(Object obj) {
         ((QrCodeActivity) obj).getClass();
         return new QrCodeInjector(this.component);
     }

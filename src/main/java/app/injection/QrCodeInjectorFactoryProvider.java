@@ -1,11 +1,11 @@
 package app.injection;
 
-import inject.Dependency;
+import javax.inject.Provider;
 
 /**
  * Each get returns a new QrCodeInjectorFactory tied to the component's self reference.
  */
-public final class QrCodeInjectorFactoryProvider implements Dependency<Object> {
+public final class QrCodeInjectorFactoryProvider implements Provider<Object> {
     public final AppComponent component;
 
     public QrCodeInjectorFactoryProvider(AppComponent appComponent) {

@@ -1,11 +1,11 @@
 package app.injection;
 
-import provider.Dependency;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new QuaveMexFragmentFactory.
  */
-public final class QuaveMexFragmentFactoryProvider implements Dependency<Object> {
+public final class QuaveMexFragmentFactoryProvider implements Provider<Object> {
     public final AppComponent component;
 
     public QuaveMexFragmentFactoryProvider(AppComponent appComponent) {

@@ -24,7 +24,7 @@ import viewmodel.ViewModelFactory;
  */
 public final class QuaveMexInjector2 implements dagger.android.AndroidInjector {
     public final AppComponent component;
-    public p20.a_2<AccountApi> scheduleProvider;
+    public javax.inject.Provider<AccountApi> scheduleProvider;
     public HelperFactory helper;
     public LoaderFactory reader;
     public ProviderFactory writer;
@@ -34,14 +34,14 @@ public final class QuaveMexInjector2 implements dagger.android.AndroidInjector {
     public LoaderFactory parser;
     public FeatureServiceProvider controller;
     public StoreSettingsFactory settings;
-    public p20.a_2<androidx.lifecycle.ViewModel> viewModelProvider;
-    public p20.a_2<androidx.lifecycle.ViewModel> listenerViewModelProvider;
+    public javax.inject.Provider<androidx.lifecycle.ViewModel> viewModelProvider;
+    public javax.inject.Provider<androidx.lifecycle.ViewModel> listenerViewModelProvider;
 
     public QuaveMexInjector2(AppComponent component) {
         this.component = component;
         // The account API is built from the locale provider with selector 0. The helper and most
         // factories below depend on it.
-        this.scheduleProvider = a10.b_2.a(new ProviderFactory(component.localeProvider, 0));
+        this.scheduleProvider = dagger.internal.DoubleCheck.provider(new ProviderFactory(component.localeProvider, 0));
         this.helper = new HelperFactory(this.scheduleProvider, component.preferenceHelperProvider, 0);
         this.reader = new LoaderFactory(this.helper, 8);
         this.writer = new ProviderFactory(this.helper, 1);
@@ -56,9 +56,9 @@ public final class QuaveMexInjector2 implements dagger.android.AndroidInjector {
         this.controller = FeatureServiceProvider.createController(this.settings);
         // Every input to this factory must be assigned above; any that is not yet set is passed as
         // null.
-        this.viewModelProvider = a10.b_2.a(AccountSettingsFactory.create(this.reader, this.writer, this.loader, this.binder, this.resolver, this.parser, this.controller, component.preferenceHelperProvider, ServiceFactory.createValidator(this.settings), new UseCaseFactory(this.helper, 7), new ShippingProviderFactory(this.helper, 7)));
+        this.viewModelProvider = dagger.internal.DoubleCheck.provider(AccountSettingsFactory.create(this.reader, this.writer, this.loader, this.binder, this.resolver, this.parser, this.controller, component.preferenceHelperProvider, ServiceFactory.createValidator(this.settings), new UseCaseFactory(this.helper, 7), new ShippingProviderFactory(this.helper, 7)));
         // The notification channel view model depends only on the preferences module instance.
-        this.listenerViewModelProvider = a10.b_2.a(new UseCaseProviderFactory(PreferencesModule.PreferencesModuleInstance.instance, 0));
+        this.listenerViewModelProvider = dagger.internal.DoubleCheck.provider(new UseCaseProviderFactory(PreferencesModule.PreferencesModuleInstance.instance, 0));
     }
 
     @Override // dagger.android.AndroidInjector
@@ -67,7 +67,7 @@ public final class QuaveMexInjector2 implements dagger.android.AndroidInjector {
         quaveMexFragment.androidInjector = this.component.createActivityInjector();
         // Both view model classes are keyed to their own providers, so swapping the pairs would
         // build the wrong type.
-        quaveMexFragment.viewModelFactory = new ViewModelFactory(com.google.common.collect.t_2.i(PreferencesViewModel.class, this.viewModelProvider, NotificationChannelViewModel.class, this.listenerViewModelProvider));
+        quaveMexFragment.viewModelFactory = new ViewModelFactory(com.google.common.collect.ImmutableMap.i(PreferencesViewModel.class, this.viewModelProvider, NotificationChannelViewModel.class, this.listenerViewModelProvider));
         quaveMexFragment.userPreference = this.component.preferenceHelperProvider.get();
     }
 }

@@ -1,12 +1,12 @@
 package app.injection;
 
 import com.bravarix.app.accountNew.quaveMex.ui.QuaveMexActivity;
-import injector.Injector;
+import dagger.android.AndroidInjector;
 
 /**
  * Creates the store timings injector; the component is ignored.
  */
-public final class QuaveMexInjectorFactory implements Injector.Factory {
+public final class QuaveMexInjectorFactory implements AndroidInjector.Factory {
     public QuaveMexInjectorFactory(AppComponent appComponent) {
     }
 
@@ -14,7 +14,7 @@ public final class QuaveMexInjectorFactory implements Injector.Factory {
      * Throws when the target is null or is not a QuaveMexActivity.
      */
     @Override
-    public final Injector create(Object obj) {
+    public final AndroidInjector create(Object obj) {
         ((QuaveMexActivity) obj).getClass();
         return new QuaveMexInjector();
     }

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 import app.data.remote.PreferenceStore;
 import app.di.AppServiceProvider;
 import app.di.DataServiceFactory;
-import app.di.core.Dependency;
-import app.di.inject.Injector;
-import app.di.memo.Memoizer;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
+import dagger.internal.DoubleCheck;
 import app.di.module.ServiceModule;
 import app.di.viewmodel.ViewModelFactory;
 import app.http.RestClient;
@@ -21,12 +21,12 @@ import com.google.common.collect.ImmutableMap;
  * Wires ReferAndEarnActivity with a ReferAndEarnViewModel factory, event tracking and the
  * preference store.
  */
-public final class ReferAndEarnActivityInjector implements Injector {
-   public Dependency<ReferralApi> referralApiProvider;
-   public Dependency<ViewModel> viewModelProvider;
+public final class ReferAndEarnActivityInjector implements AndroidInjector {
+   public Provider<ReferralApi> referralApiProvider;
+   public Provider<ViewModel> viewModelProvider;
    public final AppComponent component;
 
-   public void injectMembers(Object instance) {
+   public void inject(Object instance) {
       ReferAndEarnActivity referAndEarnActivity = (ReferAndEarnActivity)instance;
       // The factory is created before the other fields; the assignments are independent of each
       // other.
@@ -38,17 +38,17 @@ public final class ReferAndEarnActivityInjector implements Injector {
 
    public ReferAndEarnActivityInjector(AppComponent component) {
       this.component = component;
-      Dependency<RestClient> retrofitProvider = component.retrofitProvider;
+      Provider<RestClient> retrofitProvider = component.retrofitProvider;
       // The referral API provider is the root of the chain below.
-      this.referralApiProvider = Memoizer.provider(new DataServiceFactory(retrofitProvider, 28));
+      this.referralApiProvider = DoubleCheck.provider(new DataServiceFactory(retrofitProvider, 28));
       // shippingProviderFactory feeds both appServiceProvider and serviceModule, so both share the
       // same referral API.
       ShippingProviderFactory shippingProviderFactory = new ShippingProviderFactory(this.referralApiProvider, 3);
       AppServiceProvider appServiceProvider = new AppServiceProvider(shippingProviderFactory, 1);
       ServiceModule serviceModule = new ServiceModule(shippingProviderFactory, 6);
-      Dependency<PreferenceStore> preferenceHelperProvider = component.preferenceHelperProvider;
+      Provider<PreferenceStore> preferenceHelperProvider = component.preferenceHelperProvider;
       // The view model needs the two referral services plus the preference provider, in this
       // order.
-      this.viewModelProvider = Memoizer.provider(new ReferAndEarnProviderFactory(appServiceProvider, serviceModule, preferenceHelperProvider));
+      this.viewModelProvider = DoubleCheck.provider(new ReferAndEarnProviderFactory(appServiceProvider, serviceModule, preferenceHelperProvider));
    }
 }

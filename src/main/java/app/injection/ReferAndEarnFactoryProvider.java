@@ -1,11 +1,11 @@
 package app.injection;
 
-import inject.Dependency;
+import javax.inject.Provider;
 
 /**
  * Each get returns a new ReferAndEarnFactory tied to the component's self reference.
  */
-public final class ReferAndEarnFactoryProvider implements Dependency<Object> {
+public final class ReferAndEarnFactoryProvider implements Provider<Object> {
     public final AppComponent component;
 
     public ReferAndEarnFactoryProvider(AppComponent appComponent) {

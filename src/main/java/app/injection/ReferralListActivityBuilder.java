@@ -1,12 +1,12 @@
 package app.injection;
 
 import com.bravarix.app.referAndEarn.referralList.ReferralListActivity;
-import injector.MembersInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Creates the injector for the referral list activity; each call builds a new injector.
  */
-public final class ReferralListActivityBuilder implements MembersInjector.Builder {
+public final class ReferralListActivityBuilder implements AndroidInjector.Factory {
     public final AppComponent component;
 
     public ReferralListActivityBuilder(AppComponent appComponent) {
@@ -14,7 +14,7 @@ public final class ReferralListActivityBuilder implements MembersInjector.Builde
     }
 
     @Override
-    public final MembersInjector createSubcomponent(Object o) {
+    public final AndroidInjector create(Object o) {
         ((ReferralListActivity) o).getClass();
         return new ReferralListActivityInjector(this.component);
     }

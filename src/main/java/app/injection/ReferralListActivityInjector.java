@@ -10,15 +10,15 @@ import app.theme2.ShippingProviderFactory;
 import com.bravarix.app.referAndEarn.referralList.ReferralListActivity;
 import com.google.common.collect.ImmutableMap;
 import delegate.DelegateProvider;
-import injector.MembersInjector;
-import provider.Provider;
+import dagger.android.AndroidInjector;
+import javax.inject.Provider;
 import referral.ReferralListViewModel;
-import scope.SingletonProvider;
+import dagger.internal.DoubleCheck;
 
 /**
  * Injects the referral list activity with a referral view model scoped to this injector.
  */
-public final class ReferralListActivityInjector implements MembersInjector {
+public final class ReferralListActivityInjector implements AndroidInjector {
     public final AppComponent component;
     public Provider<ReferralApi> presenterProvider;
     public Provider<ViewModel> viewModelProvider;
@@ -26,14 +26,14 @@ public final class ReferralListActivityInjector implements MembersInjector {
     public ReferralListActivityInjector(AppComponent appComponent) {
         this.component = appComponent;
         // Singleton referral API, so the nested chain below reuses one instance.
-        this.presenterProvider = SingletonProvider.of(new AppServiceProvider(appComponent.retrofitProvider, 24));
+        this.presenterProvider = DoubleCheck.provider(new AppServiceProvider(appComponent.retrofitProvider, 24));
         // The view model factory takes the shared dispatcher instance along with the nested
         // service chain.
-        this.viewModelProvider = SingletonProvider.of(new DataProviderFactory(new ServiceFactory(new ShippingProviderFactory(this.presenterProvider, 3), 5), DispatcherProvider.Instances.INSTANCE, 7));
+        this.viewModelProvider = DoubleCheck.provider(new DataProviderFactory(new ServiceFactory(new ShippingProviderFactory(this.presenterProvider, 3), 5), DispatcherProvider.Instances.INSTANCE, 7));
     }
 
     @Override
-    public final void injectMembers(Object o) {
+    public final void inject(Object o) {
         ReferralListActivity referralListActivity = (ReferralListActivity) o;
         // Only the referral list view model is mapped in this delegate.
         referralListActivity.viewModelFactory = new DelegateProvider(ImmutableMap.of(ReferralListViewModel.class, this.viewModelProvider));

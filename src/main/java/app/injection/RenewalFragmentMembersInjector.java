@@ -21,18 +21,18 @@ public final class RenewalFragmentMembersInjector implements dagger.android.Andr
 
     public HomePageRepositoryFactory homePageRepositoryFactory;
 
-    public p20.a_2<HomeService> homeServiceProvider;
+    public javax.inject.Provider<HomeService> homeServiceProvider;
 
-    public p20.a_2<ViewModel> viewModelStoreProvider;
+    public javax.inject.Provider<ViewModel> viewModelStoreProvider;
 
     public RenewalFragmentMembersInjector(AppComponent component) {
         this.component = component;
         // Must precede homePageRepositoryFactory, which reads this provider.
-        this.homeServiceProvider = a10.b_2.a(new AppDependencyFactory(component.retrofitProvider, 11));
+        this.homeServiceProvider = dagger.internal.DoubleCheck.provider(new AppDependencyFactory(component.retrofitProvider, 11));
         this.homePageRepositoryFactory = HomePageRepositoryFactory.create(homeServiceProvider, component.preferenceHelperProvider, component.analyticsProvider);
         // The one homePageRepositoryFactory feeds both the use case factory and
         // UseCaseProviderFactory.
-        this.viewModelStoreProvider = a10.b_2.a(new CategoryViewModelFactory(UseCaseFactory.create(homePageRepositoryFactory), RenewalFactory.InstanceHolder.INSTANCE, new UseCaseProviderFactory(homePageRepositoryFactory, 12), 1));
+        this.viewModelStoreProvider = dagger.internal.DoubleCheck.provider(new CategoryViewModelFactory(UseCaseFactory.create(homePageRepositoryFactory), RenewalFactory.InstanceHolder.INSTANCE, new UseCaseProviderFactory(homePageRepositoryFactory, 12), 1));
     }
 
     @Override

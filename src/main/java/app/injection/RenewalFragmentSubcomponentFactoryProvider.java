@@ -1,6 +1,6 @@
 package app.injection;
 
-public final class RenewalFragmentSubcomponentFactoryProvider implements p20.a_2<Object> {
+public final class RenewalFragmentSubcomponentFactoryProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public RenewalFragmentSubcomponentFactoryProvider(AppComponent component) {

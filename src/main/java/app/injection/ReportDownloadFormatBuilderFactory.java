@@ -3,7 +3,7 @@ package app.injection;
 /**
  * Validates the dialog type, then returns a new report format dialog injector.
  */
-public final class ReportDownloadFormatBuilderFactory implements injection.Injector.Factory {
+public final class ReportDownloadFormatBuilderFactory implements dagger.android.AndroidInjector.Factory {
     public final AppComponent component;
 
     public ReportDownloadFormatBuilderFactory(AppComponent component) {
@@ -11,7 +11,7 @@ public final class ReportDownloadFormatBuilderFactory implements injection.Injec
     }
 
     @Override
-    public final injection.Injector create(Object o) {
+    public final dagger.android.AndroidInjector create(Object o) {
         // fails fast on a null instance
         ((orderlist2.ReportDownloadFormatDialog) o).getClass();
         return new ReportDownloadFormatDialogMembersInjector(component);

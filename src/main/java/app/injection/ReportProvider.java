@@ -4,7 +4,7 @@ package app.injection;
  * Hands out a new injector factory on every get(); nothing is cached here, so each call yields a
  * distinct instance.
  */
-public final class ReportProvider implements p20.a_2<Object> {
+public final class ReportProvider implements javax.inject.Provider<Object> {
   public final AppComponent component;
 
   public ReportProvider(AppComponent component) {

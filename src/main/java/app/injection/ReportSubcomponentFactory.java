@@ -1,12 +1,12 @@
 package app.injection;
 
-import injector.MembersInjector;
+import dagger.android.AndroidInjector;
 import youtube.YouTubeFragment;
 
 /**
  * Despite its name, this targets YouTubeFragment; the argument is used only to check its type.
  */
-public final class ReportSubcomponentFactory implements MembersInjector.Factory {
+public final class ReportSubcomponentFactory implements AndroidInjector.Factory {
     public final AppComponent component;
 
     public ReportSubcomponentFactory(final AppComponent component) {
@@ -14,7 +14,7 @@ public final class ReportSubcomponentFactory implements MembersInjector.Factory 
     }
 
     @Override
-    public final MembersInjector create(final Object o) {
+    public final AndroidInjector create(final Object o) {
         ((YouTubeFragment)o).getClass();
         // Returns BadgeViewMembersInjector; the fragment itself is not captured.
         return new BadgeViewMembersInjector(this.component);

@@ -1,13 +1,13 @@
 package app.injection;
 
-import injection.Injector;
+import dagger.android.AndroidInjector;
 import app.onboarding2.WelcomeStep1Fragment;
 
 /**
- * Injector for WelcomeStep1Fragment. It is backed by the onboarding subcomponent, not the app
+ * AndroidInjector for WelcomeStep1Fragment. It is backed by the onboarding subcomponent, not the app
  * component.
  */
-public final class RequestInjector implements Injector {
+public final class RequestInjector implements AndroidInjector {
     public final OnboardingSubcomponent component;
 
     public RequestInjector(OnboardingSubcomponent onboardingSubcomponent) {
@@ -15,7 +15,7 @@ public final class RequestInjector implements Injector {
     }
 
     @Override
-    public final void injectMembers(Object obj) {
+    public final void inject(Object obj) {
         WelcomeStep1Fragment welcomeStep1Fragment = (WelcomeStep1Fragment) obj;
         welcomeStep1Fragment.activityInjector = component.createActivityInjector();
         // This view model factory comes from the subcomponent, so the onboarding screens can share

@@ -1,13 +1,13 @@
 package app.injection;
 
 import com.bravarix.app.reviews.ReviewsListActivity;
-import injection.MembersInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Members injector for ReviewsListActivity. It builds no graph of its own, and every field is read
  * from the component at injection time.
  */
-public final class ReviewsListActivityMembersInjector implements MembersInjector {
+public final class ReviewsListActivityMembersInjector implements AndroidInjector {
     public final AppComponent component;
 
     public ReviewsListActivityMembersInjector(AppComponent appComponent) {
@@ -15,7 +15,7 @@ public final class ReviewsListActivityMembersInjector implements MembersInjector
     }
 
     @Override
-    public void injectMembers(Object o) {
+    public void inject(Object o) {
         // Throws ClassCastException for any object that is not a ReviewsListActivity.
         ReviewsListActivity instance = (ReviewsListActivity) o;
         injectTracker(instance);

@@ -1,12 +1,12 @@
 package app.injection;
 
 import com.bravarix.app.reviews.ReviewsListActivity;
-import injector.MembersInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Builds ReviewsListActivityMembersInjector; the argument is used only to check its type.
  */
-public final class ReviewsListActivitySubcomponentFactory implements MembersInjector.Factory {
+public final class ReviewsListActivitySubcomponentFactory implements AndroidInjector.Factory {
     public final AppComponent component;
 
     public ReviewsListActivitySubcomponentFactory(final AppComponent component) {
@@ -14,7 +14,7 @@ public final class ReviewsListActivitySubcomponentFactory implements MembersInje
     }
 
     @Override
-    public final MembersInjector create(final Object o) {
+    public final AndroidInjector create(final Object o) {
         ((ReviewsListActivity)o).getClass();
         // Nothing from the activity is captured; the injector is built from the component alone.
         return new ReviewsListActivityMembersInjector(this.component);

@@ -1,12 +1,12 @@
 package app.injection;
 
 import com.bravarix.app.product.ScannerActivity;
-import injection.MembersInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector factory for ScannerActivity.
  */
-public final class ScannerActivitySubcomponentFactory implements MembersInjector.Factory {
+public final class ScannerActivitySubcomponentFactory implements AndroidInjector.Factory {
     public final AppComponent component;
 
     public ScannerActivitySubcomponentFactory(AppComponent appComponent) {
@@ -14,7 +14,7 @@ public final class ScannerActivitySubcomponentFactory implements MembersInjector
     }
 
     @Override
-    public MembersInjector create(Object instance) {
+    public AndroidInjector create(Object instance) {
         ((ScannerActivity) instance).getClass();
         // Each call returns a new ScannerInjector sharing the given component.
         return new ScannerInjector(component);

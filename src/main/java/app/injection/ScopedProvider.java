@@ -1,12 +1,12 @@
 package app.injection;
 
-import provision.Source;
+import javax.inject.Provider;
 
 /**
  * Each get builds a new UseCaseProviderChild from the holder's appComponent and subcomponent, read
  * at call time.
  */
-public final class ScopedProvider implements Source<Object> {
+public final class ScopedProvider implements Provider<Object> {
     public final AppComponentHolder holder;
 
     public ScopedProvider(AppComponentHolder holder) {

@@ -3,7 +3,7 @@ package app.injection;
 /**
  * Supplies a new screen injector factory on each get, bound to component.self.
  */
-public final class ScreenFactoryProvider implements inject.Dependency<Object> {
+public final class ScreenFactoryProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public ScreenFactoryProvider(AppComponent component) {

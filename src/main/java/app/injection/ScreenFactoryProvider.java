@@ -1,11 +1,11 @@
 package app.injection;
 
-import inject.Dependency;
+import javax.inject.Provider;
 
 /**
  * Each get returns a new ScreenFactory tied to the component's self reference.
  */
-public final class ScreenFactoryProvider implements Dependency<Object> {
+public final class ScreenFactoryProvider implements Provider<Object> {
     public final AppComponent component;
 
     public ScreenFactoryProvider(AppComponent appComponent) {

@@ -3,7 +3,7 @@ package app.injection;
 /**
  * Supplies a new section subcomponent factory on each get, bound to component.self.
  */
-public final class SectionFactoryProvider implements inject.Dependency<Object> {
+public final class SectionFactoryProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public SectionFactoryProvider(AppComponent component) {

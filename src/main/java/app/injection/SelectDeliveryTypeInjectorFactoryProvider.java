@@ -1,6 +1,6 @@
 package app.injection;
 
-public final class SelectDeliveryTypeInjectorFactoryProvider implements p20.a_2<Object> {
+public final class SelectDeliveryTypeInjectorFactoryProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public SelectDeliveryTypeInjectorFactoryProvider(AppComponent component) {

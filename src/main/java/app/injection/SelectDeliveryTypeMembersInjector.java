@@ -10,15 +10,15 @@ import com.google.common.collect.ImmutableMap;
 import deliverydata.DeliveryRepositoryFactory;
 import deliverytype.DeliveryTypeViewModelFactory;
 import app.order.factory.OrderDetailsViewModel;
-import injector.Injector;
+import dagger.android.AndroidInjector;
 import interactor.InteractorFactory;
 import mapping.MapperFactory;
 import network.ApiClient;
 import operation.OperationFactory;
 import app.order.OrderApiService;
-import provision.Source;
+import javax.inject.Provider;
 import repository.RepositoryFactory;
-import scoping.Memoizer;
+import dagger.internal.DoubleCheck;
 import service.ServiceClientFactory;
 import app.di.provider.ServiceFactory;
 import service.ServiceHelperFactory;
@@ -32,9 +32,9 @@ import viewmodels.ViewModelFactory;
  * Wires the delivery-type view model for SelectDeliveryTypeFragment from the delivery, shipping
  * and auth repositories; the map registers it under OrderDetailsViewModel.
  */
-public final class SelectDeliveryTypeMembersInjector implements Injector {
+public final class SelectDeliveryTypeMembersInjector implements AndroidInjector {
     public final AppComponent component;
-    public Source<OrderApiService> viewModelProvider;
+    public Provider<OrderApiService> viewModelProvider;
     public DeliveryRepositoryFactory deliveryRepository;
     public InteractorFactory deliveryPartners;
     public ActionFactory pickupAddress;
@@ -44,7 +44,7 @@ public final class SelectDeliveryTypeMembersInjector implements Injector {
     public BindingFactory preferenceBinding;
     public CommandFactory packageDimensions;
     public RepositoryFactory orderDetails;
-    public Source<BravarixShippingApi> shippingApiProvider;
+    public Provider<BravarixShippingApi> shippingApiProvider;
     public UseCaseFactory shipmentUseCases;
     public UseCaseFactory shipmentQuote;
     public UseCaseFactory shipmentCreation;
@@ -61,15 +61,15 @@ public final class SelectDeliveryTypeMembersInjector implements Injector {
     public ActionFactory returnAddress;
     public CommandFactory deliveryCharges;
     public OperationFactory deliveryOperation;
-    public Source<ViewModel> viewModelStoreProvider;
+    public Provider<ViewModel> viewModelStoreProvider;
 
     public SelectDeliveryTypeMembersInjector(AppComponent component) {
         this.component = component;
-        Source<ApiClient> apiClientProvider = component.apiClientProvider;
+        Provider<ApiClient> apiClientProvider = component.apiClientProvider;
         // deliveryRepository is assigned inside this expression and reused by every delivery
         // factory below; the field named viewModelProvider holds the memoized OrderApiService
         // source.
-        deliveryPartners = InteractorFactory.deliveryPartners(deliveryRepository = DeliveryRepositoryFactory.create(viewModelProvider = Memoizer.memoize(new ServiceFactory(apiClientProvider, 20)), component.preferenceStoreProvider));
+        deliveryPartners = InteractorFactory.deliveryPartners(deliveryRepository = DeliveryRepositoryFactory.create(viewModelProvider = DoubleCheck.provider(new ServiceFactory(apiClientProvider, 20)), component.preferenceStoreProvider));
         pickupAddress = ActionFactory.pickupAddress(deliveryRepository);
         warehouses = ActionFactory.warehouses(deliveryRepository);
         deliveryPreferences = InteractorFactory.deliveryPreferences(deliveryRepository);
@@ -79,10 +79,10 @@ public final class SelectDeliveryTypeMembersInjector implements Injector {
         orderDetails = RepositoryFactory.orderDetails(deliveryRepository);
         // Read again from the component; the shipping API gets its own memoized source, separate
         // from the order API.
-        Source<ApiClient> shippingApiClientProvider = component.apiClientProvider;
+        Provider<ApiClient> shippingApiClientProvider = component.apiClientProvider;
         // shipmentUseCases is assigned here and must be set before the creation, cancellation,
         // tracking and label factories are built from it.
-        shipmentQuote = UseCaseFactory.shipmentQuote(shipmentUseCases = UseCaseFactory.fromApi(shippingApiProvider = Memoizer.memoize(new ServiceProviderFactory(shippingApiClientProvider, 19))));
+        shipmentQuote = UseCaseFactory.shipmentQuote(shipmentUseCases = UseCaseFactory.fromApi(shippingApiProvider = DoubleCheck.provider(new ServiceProviderFactory(shippingApiClientProvider, 19))));
         shipmentCreation = UseCaseFactory.shipmentCreation(shipmentUseCases);
         shipmentCancellation = TaskFactory.shipmentCancellation(shipmentUseCases);
         shipmentTracking = CommandFactory.shipmentTracking(shipmentUseCases);
@@ -101,11 +101,11 @@ public final class SelectDeliveryTypeMembersInjector implements Injector {
         RepositoryFactory cashOnDelivery = RepositoryFactory.cashOnDelivery(deliveryRepository);
         // Twenty-four arguments whose order must match DeliveryTypeViewModelFactory.create
         // exactly; swapping two factories of the same type still compiles.
-        viewModelStoreProvider = Memoizer.memoize(DeliveryTypeViewModelFactory.create(deliveryPartners, pickupAddress, warehouses, deliveryPreferences, deliveryStatus, preferenceBinding, packageDimensions, orderDetails, shipmentQuote, shipmentCreation, shipmentCancellation, shipmentTracking, shipmentLabel, component.preferenceStoreProvider, authMapper, authServiceProvider, deliveryClient, weightSlabs, preferenceHelper, preferenceMapper, returnAddress, deliveryCharges, deliveryOperation, cashOnDelivery));
+        viewModelStoreProvider = DoubleCheck.provider(DeliveryTypeViewModelFactory.create(deliveryPartners, pickupAddress, warehouses, deliveryPreferences, deliveryStatus, preferenceBinding, packageDimensions, orderDetails, shipmentQuote, shipmentCreation, shipmentCancellation, shipmentTracking, shipmentLabel, component.preferenceStoreProvider, authMapper, authServiceProvider, deliveryClient, weightSlabs, preferenceHelper, preferenceMapper, returnAddress, deliveryCharges, deliveryOperation, cashOnDelivery));
     }
 
     @Override
-    public final void injectMembers(Object instance) {
+    public final void inject(Object instance) {
         SelectDeliveryTypeFragment fragment = (SelectDeliveryTypeFragment) instance;
         // The key is OrderDetailsViewModel, so the fragment must request that class to get this
         // provider.

@@ -1,12 +1,12 @@
 package app.injection;
 
-import inject.Dependency;
+import javax.inject.Provider;
 
 /**
  * Each get returns a new SelectFenraRiaFragmentInjectorFactory tied to the component's self
  * reference.
  */
-public final class SelectFenraRiaFragmentInjectorFactoryProvider implements Dependency<Object> {
+public final class SelectFenraRiaFragmentInjectorFactoryProvider implements Provider<Object> {
     public final AppComponent component;
 
     public SelectFenraRiaFragmentInjectorFactoryProvider(AppComponent appComponent) {

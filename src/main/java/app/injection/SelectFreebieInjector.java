@@ -2,12 +2,12 @@ package app.injection;
 
 import androidx.lifecycle.ViewModel;
 import com.google.common.collect.ImmutableMap;
-import dependency.Dependency;
+import javax.inject.Provider;
 import app.callbacks.SelectFreebieSheet;
-import injector.Injector;
+import dagger.android.AndroidInjector;
 import app.factory.ModuleProviderFactory;
 import app.coupon.ProductListViewModel;
-import scoping.CachedDependency;
+import dagger.internal.DoubleCheck;
 import app.theme2.SwitchProviderFactory;
 import viewmodel.ViewModelFactory;
 
@@ -15,14 +15,14 @@ import viewmodel.ViewModelFactory;
  * Provides the product list view model for SelectFreebieSheet straight from the Retrofit provider,
  * with no cached API layer.
  */
-public final class SelectFreebieInjector implements Injector {
-    public Dependency<ViewModel> viewModelProvider;
+public final class SelectFreebieInjector implements AndroidInjector {
+    public Provider<ViewModel> viewModelProvider;
 
     public SelectFreebieInjector(AppComponent appComponent) {
         // The nesting runs inside out, from the Retrofit provider through two
         // ModuleProviderFactory layers and then two SwitchProviderFactory layers; only the
         // outermost result is cached.
-        this.viewModelProvider = CachedDependency.wrap(new SwitchProviderFactory(new SwitchProviderFactory(new ModuleProviderFactory(new ModuleProviderFactory(appComponent.retrofitProvider, 3), 2), 16), 6));
+        this.viewModelProvider = DoubleCheck.provider(new SwitchProviderFactory(new SwitchProviderFactory(new ModuleProviderFactory(new ModuleProviderFactory(appComponent.retrofitProvider, 3), 2), 16), 6));
     }
 
     /**

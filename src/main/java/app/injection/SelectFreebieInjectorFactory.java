@@ -1,12 +1,12 @@
 package app.injection;
 
 import app.callbacks.SelectFreebieSheet;
-import injector.Injector;
+import dagger.android.AndroidInjector;
 
 /**
  * Creates a SelectFreebieInjector; each create builds a new cached view model provider.
  */
-public final class SelectFreebieInjectorFactory implements Injector.Factory {
+public final class SelectFreebieInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent component;
 
     public SelectFreebieInjectorFactory(AppComponent appComponent) {
@@ -17,7 +17,7 @@ public final class SelectFreebieInjectorFactory implements Injector.Factory {
      * A null target or one that is not a SelectFreebieSheet fails here with an exception.
      */
     @Override
-    public final Injector create(Object obj) {
+    public final AndroidInjector create(Object obj) {
         ((SelectFreebieSheet) obj).getClass();
         return new SelectFreebieInjector(this.component);
     }

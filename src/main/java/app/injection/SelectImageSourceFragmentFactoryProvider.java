@@ -1,12 +1,12 @@
 package app.injection;
 
-import inject.Dependency;
+import javax.inject.Provider;
 
 /**
  * Hands out a new SelectImageSourceFragmentFactory on every get, bound to the component's self
  * reference.
  */
-public final class SelectImageSourceFragmentFactoryProvider implements Dependency<Object> {
+public final class SelectImageSourceFragmentFactoryProvider implements Provider<Object> {
     public final AppComponent component;
 
     public SelectImageSourceFragmentFactoryProvider(AppComponent appComponent) {

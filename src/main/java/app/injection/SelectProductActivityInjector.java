@@ -3,10 +3,10 @@ package app.injection;
 import androidx.lifecycle.ViewModel;
 import app.coupon.ProductSearchProviderFactory;
 import app.coupon.ProductSearchViewModel;
-import app.di.core.Dependency;
+import javax.inject.Provider;
 import app.di.factories.ProviderFactory;
-import app.di.inject.Injector;
-import app.di.memo.Memoizer;
+import dagger.android.AndroidInjector;
+import dagger.internal.DoubleCheck;
 import app.di.viewmodel.ViewModelFactory;
 import app.factory.ModuleProviderFactory;
 import app.http.RestClient;
@@ -19,11 +19,11 @@ import com.google.common.collect.ImmutableMap;
 /**
  * Wires SelectProductActivity with a ProductSearchViewModel factory and the preference store.
  */
-public final class SelectProductActivityInjector implements Injector {
-   public Dependency<ViewModel> viewModelProvider;
+public final class SelectProductActivityInjector implements AndroidInjector {
+   public Provider<ViewModel> viewModelProvider;
    public final AppComponent component;
 
-   public void injectMembers(Object instance) {
+   public void inject(Object instance) {
       SelectProductActivity selectProductActivity = (SelectProductActivity)instance;
       selectProductActivity.viewModelFactory = new ViewModelFactory(ImmutableMap.of(ProductSearchViewModel.class, this.viewModelProvider));
 
@@ -32,7 +32,7 @@ public final class SelectProductActivityInjector implements Injector {
 
    public SelectProductActivityInjector(AppComponent component) {
       this.component = component;
-      Dependency<RestClient> retrofitProvider = component.retrofitProvider;
+      Provider<RestClient> retrofitProvider = component.retrofitProvider;
       // The search factory is built straight from retrofitProvider, with no memoizing wrapper at
       // this step.
       SearchProviderFactory searchProviderFactory = new SearchProviderFactory(retrofitProvider, 7);
@@ -44,6 +44,6 @@ public final class SelectProductActivityInjector implements Injector {
       ShippingProviderFactory shippingProviderFactory = new ShippingProviderFactory(moduleProviderFactory, 16);
       // Argument order must match the ProductSearchProviderFactory constructor; the four
       // parameters are of different factory types.
-      this.viewModelProvider = Memoizer.provider(new ProductSearchProviderFactory(providerFactory, paymentProviderFactory, searchProviderFactory2, shippingProviderFactory));
+      this.viewModelProvider = DoubleCheck.provider(new ProductSearchProviderFactory(providerFactory, paymentProviderFactory, searchProviderFactory2, shippingProviderFactory));
    }
 }

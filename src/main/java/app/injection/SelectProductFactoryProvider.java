@@ -1,6 +1,6 @@
 package app.injection;
 
-public final class SelectProductFactoryProvider implements p20.a_2<Object> {
+public final class SelectProductFactoryProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public SelectProductFactoryProvider(AppComponent component) {

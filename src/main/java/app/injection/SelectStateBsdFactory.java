@@ -4,12 +4,12 @@ import java.util.Objects;
 
 import com.bravarix.app.tax.ui.SelectStateBSDFragment;
 
-import injection.Injector;
+import dagger.android.AndroidInjector;
 
 /**
  * Factory that creates a SelectStateBSDFInjector for each call.
  */
-public final class SelectStateBsdFactory implements Injector.Factory {
+public final class SelectStateBsdFactory implements AndroidInjector.Factory {
     public final AppComponent component;
 
     public SelectStateBsdFactory(AppComponent appComponent) {
@@ -17,7 +17,7 @@ public final class SelectStateBsdFactory implements Injector.Factory {
     }
 
     @Override
-    public final Injector createInjector(Object obj) {
+    public final AndroidInjector create(Object obj) {
         SelectStateBSDFragment fragment = (SelectStateBSDFragment) obj;
         // This throws NullPointerException for a null fragment.
         Objects.requireNonNull(fragment);

@@ -3,7 +3,7 @@ package app.injection;
 /**
  * get builds a SelectStateBsdFactory from the appComponent field of the held component.
  */
-public final class SelectStateBsdFactoryProvider implements p20.a_2<Object> {
+public final class SelectStateBsdFactoryProvider implements javax.inject.Provider<Object> {
     public final AppComponent provider;
 
     public SelectStateBsdFactoryProvider(AppComponent appComponent) {

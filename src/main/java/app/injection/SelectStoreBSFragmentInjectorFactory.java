@@ -1,7 +1,7 @@
 package app.injection;
 
 import com.bravarix.app.selectStore.SelectStoreBSFragment;
-import injector.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Builds the member injector for a SelectStoreBSFragment once the target's type and non-null value

@@ -3,7 +3,7 @@ package app.injection;
 import androidx.lifecycle.ViewModel;
 import com.bravarix.app.product.productDetails.ui.selectUnit.SelectUnitFragment;
 import com.google.common.collect.ImmutableMap;
-import injection.MembersInjector;
+import dagger.android.AndroidInjector;
 import app.factory.ModuleProviderFactory;
 import network.NetworkModule;
 import onboarding.OnboardingFactory;
@@ -12,8 +12,8 @@ import app.productdetails.api.ProductApi;
 import productdetails.ProductDetailsFactory;
 import app.productdetails.ProductDetailsViewModel;
 import productmapper.ProductMapperFactory;
-import provider.Dependency;
-import scope.LazyProvider;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 import app.di.provider.ServiceFactory;
 import app.di.AppDependencyFactory;
 import app.di.AppServiceProvider;
@@ -28,12 +28,12 @@ import wrappers.ProviderWrapper;
  * ProductDetailsFragmentMembersInjector, so it hands out a separate ProductDetailsViewModel
  * provider.
  */
-public final class SelectUnitFragmentMembersInjector implements MembersInjector {
+public final class SelectUnitFragmentMembersInjector implements AndroidInjector {
     public final AppComponent component;
 
-    public Dependency<ProductApi> presenterProvider;
+    public Provider<ProductApi> presenterProvider;
 
-    public Dependency<ViewModel> viewModelProvider;
+    public Provider<ViewModel> viewModelProvider;
 
     public NetworkModule dataSourceFactory;
 
@@ -79,7 +79,7 @@ public final class SelectUnitFragmentMembersInjector implements MembersInjector 
     }
 
     @Override
-    public void injectMembers(Object o) {
+    public void inject(Object o) {
         // Throws ClassCastException for any object that is not a SelectUnitFragment; unlike the
         // product details injector, it sets no androidInjector.
         SelectUnitFragment instance = (SelectUnitFragment) o;
@@ -102,7 +102,7 @@ public final class SelectUnitFragmentMembersInjector implements MembersInjector 
      * dataSourceFactory.
      */
     private void initialize(AppComponent appComponent) {
-        this.presenterProvider = LazyProvider.wrap(new FeatureServiceProvider(component.apiClientProvider, 27));
+        this.presenterProvider = DoubleCheck.provider(new FeatureServiceProvider(component.apiClientProvider, 27));
         this.dataSourceFactory = NetworkModule.create(presenterProvider, component.productStoreProvider);
         this.mapperFactory = new AppServiceProvider(dataSourceFactory, 0);
         this.imageLoaderFactory = ProductMapperFactory.create(component.userSessionProvider);
@@ -127,6 +127,6 @@ public final class SelectUnitFragmentMembersInjector implements MembersInjector 
         AppServiceProvider paymentServiceFactory = AppServiceProvider.fromPaymentRepository(parserFactory);
         // Arguments are positional and several share a type; keep this order in step with
         // ProductDetailsFactory.create.
-        this.viewModelProvider = LazyProvider.wrap(ProductDetailsFactory.create(mapperFactory, imageLoaderFactory, useCaseFactory, gatewayFactory, cacheFactory, repositoryFactory, formatterFactory, routerFactory, stateFactory, controllerFactory, listenerFactory, binderFactory, viewModelProviderHelper, holderFactory, sourceFactory, validatorFactory, analyticsFactory, paymentServiceFactory, component.userSessionProvider));
+        this.viewModelProvider = DoubleCheck.provider(ProductDetailsFactory.create(mapperFactory, imageLoaderFactory, useCaseFactory, gatewayFactory, cacheFactory, repositoryFactory, formatterFactory, routerFactory, stateFactory, controllerFactory, listenerFactory, binderFactory, viewModelProviderHelper, holderFactory, sourceFactory, validatorFactory, analyticsFactory, paymentServiceFactory, component.userSessionProvider));
     }
 }

@@ -1,12 +1,12 @@
 package app.injection;
 
-import inject.Dependency;
+import javax.inject.Provider;
 
 /**
  * Hands out a new SelvoZaInjectorFactory on every get, built on the component's self
  * reference.
  */
-public final class SelvoZaInjectorFactoryProvider implements Dependency<Object> {
+public final class SelvoZaInjectorFactoryProvider implements Provider<Object> {
     public final AppComponent component;
 
     public SelvoZaInjectorFactoryProvider(AppComponent appComponent) {

@@ -8,14 +8,14 @@ import com.google.common.collect.ImmutableMap;
 import deliveryoptions.DeliveryOptionsFactory;
 import deliverysetup.SelvoZaViewModel;
 import deliverysetup.SelvoZaViewModelFactory;
-import injector.Injector;
+import dagger.android.AndroidInjector;
 import interactor.InteractorFactory;
 import mapping.MapperFactory;
 import network.ApiClient;
 import operation.OperationFactory;
 import app.data.remote.PreferenceStore;
-import provision.Source;
-import scoping.Memoizer;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 import app.shipping.BravarixShippingApi;
 import usecase.UseCaseFactory;
 import viewmodels.ViewModelFactory;
@@ -24,17 +24,17 @@ import viewmodels.ViewModelFactory;
  * Builds the view-model graph for SetupBravarixDeliveryFragment once per injector and hands the
  * fragment a factory keyed by SelvoZaViewModel.
  */
-public final class SelvoZaMembersInjector implements Injector {
+public final class SelvoZaMembersInjector implements AndroidInjector {
     public final AppComponent component;
-    public Source<BravarixShippingApi> sharedPresenterProvider;
-    public Source<ViewModel> viewModelStoreProvider;
+    public Provider<BravarixShippingApi> sharedPresenterProvider;
+    public Provider<ViewModel> viewModelStoreProvider;
 
     public SelvoZaMembersInjector(AppComponent component) {
         this.component = component;
-        Source<ApiClient> apiClientProvider = component.apiClientProvider;
+        Provider<ApiClient> apiClientProvider = component.apiClientProvider;
         // The API source is memoized and stored in a field, so every use-case factory below shares
         // one BravarixShippingApi instance for the life of this injector.
-        UseCaseFactory shippingUseCases = UseCaseFactory.fromApi(sharedPresenterProvider = Memoizer.memoize(new BindingFactory(apiClientProvider, 24)));
+        UseCaseFactory shippingUseCases = UseCaseFactory.fromApi(sharedPresenterProvider = DoubleCheck.provider(new BindingFactory(apiClientProvider, 24)));
         InteractorFactory interactor = new InteractorFactory(shippingUseCases, 22);
         UseCaseFactory useCase = new UseCaseFactory(shippingUseCases, 25);
         OperationFactory operation = new OperationFactory(shippingUseCases, 23);
@@ -42,14 +42,14 @@ public final class SelvoZaMembersInjector implements Injector {
         DeliveryOptionsFactory deliveryOptions = DeliveryOptionsFactory.InstanceHolder.INSTANCE;
         MapperFactory mapper = new MapperFactory(deliveryOptions, 21);
         InteractorFactory otherInteractor = new InteractorFactory(shippingUseCases, 21);
-        Source<PreferenceStore> preferenceStoreProvider = component.preferenceStoreProvider;
+        Provider<PreferenceStore> preferenceStoreProvider = component.preferenceStoreProvider;
         // Memoized so repeated factory lookups reuse one view-model provider; the preference store
         // source is passed unresolved and read only when the view model is built.
-        viewModelStoreProvider = Memoizer.memoize(new SelvoZaViewModelFactory(interactor, useCase, operation, action, mapper, preferenceStoreProvider, otherInteractor));
+        viewModelStoreProvider = DoubleCheck.provider(new SelvoZaViewModelFactory(interactor, useCase, operation, action, mapper, preferenceStoreProvider, otherInteractor));
     }
 
     @Override
-    public final void injectMembers(Object instance) {
+    public final void inject(Object instance) {
         SetupBravarixDeliveryFragment fragment = (SetupBravarixDeliveryFragment) instance;
         AppComponent component = this.component;
         fragment.dispatchingInjector = component.dispatchingInjector();

@@ -1,11 +1,11 @@
 package app.injection;
 
-import dependency.Dependency;
+import javax.inject.Provider;
 
 /**
  * Returns a new payment methods setup subcomponent factory on every get() call.
  */
-public final class SetUpPaymentMethodsFactoryProvider implements Dependency<Object> {
+public final class SetUpPaymentMethodsFactoryProvider implements Provider<Object> {
     public final AppComponent component;
 
     public SetUpPaymentMethodsFactoryProvider(AppComponent appComponent) {

@@ -1,13 +1,13 @@
 package app.injection;
 
 import com.bravarix.app.paymentmethodforinternational.setUpPaymentAccount.SetupPaymentAccountFragment;
-import injector.Injector;
+import dagger.android.AndroidInjector;
 
 /**
  * Creates injectors for SetupPaymentAccountFragment; the cast throws ClassCastException on a wrong
  * type and the getClass call throws on null.
  */
-public final class SetupPaymentAccountSubcomponentFactory implements Injector.Factory {
+public final class SetupPaymentAccountSubcomponentFactory implements AndroidInjector.Factory {
     public final AppComponent component;
 
     public SetupPaymentAccountSubcomponentFactory(AppComponent component) {
@@ -15,7 +15,7 @@ public final class SetupPaymentAccountSubcomponentFactory implements Injector.Fa
     }
 
     @Override
-    public final Injector create(Object instance) {
+    public final AndroidInjector create(Object instance) {
         // rejects a null or mistyped instance
         ((SetupPaymentAccountFragment) instance).getClass();
         // Each call returns a fresh injector bound to the same component.

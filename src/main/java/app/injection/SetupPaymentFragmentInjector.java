@@ -22,14 +22,14 @@ import app.viewmodel.ViewModelFactory;
  */
 public final class SetupPaymentFragmentInjector implements dagger.android.AndroidInjector {
     public final AppComponent component;
-    public p20.a_2<PaymentApi> paymentApiProvider;
+    public javax.inject.Provider<PaymentApi> paymentApiProvider;
     public UseCaseFactory wrappedService;
     public InteractorFactory wrappedRepository;
     public ShippingProviderFactory dataProvider;
     public ProviderFactory storeProvider;
     public ModuleProviderFactory productProvider;
     public SwitchProviderFactory preferenceProvider;
-    public p20.a_2<androidx.lifecycle.ViewModel> paymentViewModelProvider;
+    public javax.inject.Provider<androidx.lifecycle.ViewModel> paymentViewModelProvider;
 
     public SetupPaymentFragmentInjector(AppComponent appComponent) {
         component = appComponent;
@@ -41,7 +41,7 @@ public final class SetupPaymentFragmentInjector implements dagger.android.Androi
     private void initialize() {
         // Wrapped by a10.b_2.a so the same PaymentApi is returned for this injector's lifetime.
         paymentApiProvider =
-                a10.b_2.a(
+                dagger.internal.DoubleCheck.provider(
                         new DataServiceFactory(component.retrofitProvider, 22));
         // Created once and passed to each factory below; a second instance would split them across
         // sources.
@@ -54,7 +54,7 @@ public final class SetupPaymentFragmentInjector implements dagger.android.Androi
         this.preferenceProvider = new SwitchProviderFactory(dataSource, 15);
         // The session factory is built inline per injector; argument order must match
         // PaymentMethodViewModelFactory's constructor.
-        this.paymentViewModelProvider = a10.b_2.a(new PaymentMethodViewModelFactory(this.wrappedService, this.wrappedRepository, this.dataProvider, this.storeProvider, this.productProvider, this.preferenceProvider, ServiceFactory.forSession(SessionRepositoryFactory.create(component.sessionManagerFactory, component.preferenceHelperProvider, component.remoteConfigProvider, component.authInterceptorFactory, component.analyticsProvider)), component.remoteConfigProvider, component.preferenceHelperProvider));
+        this.paymentViewModelProvider = dagger.internal.DoubleCheck.provider(new PaymentMethodViewModelFactory(this.wrappedService, this.wrappedRepository, this.dataProvider, this.storeProvider, this.productProvider, this.preferenceProvider, ServiceFactory.forSession(SessionRepositoryFactory.create(component.sessionManagerFactory, component.preferenceHelperProvider, component.remoteConfigProvider, component.authInterceptorFactory, component.analyticsProvider)), component.remoteConfigProvider, component.preferenceHelperProvider));
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class SetupPaymentFragmentInjector implements dagger.android.Androi
         // Only PaymentMethodViewModel is mapped.
         setupPaymentFragment.viewModelFactory =
                 new ViewModelFactory(
-                        com.google.common.collect.t_2.h(
+                        com.google.common.collect.ImmutableMap.of(
                                 PaymentMethodViewModel.class,
                                 paymentViewModelProvider));
         // the result is not kept

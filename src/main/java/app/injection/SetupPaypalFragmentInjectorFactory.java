@@ -1,12 +1,12 @@
 package app.injection;
 
 import com.bravarix.app.paymentmethodforinternational.setupPayPal.SetupPaypalFragment;
-import injector.Injector;
+import dagger.android.AndroidInjector;
 
 /**
  * Creates the PayPal setup injector; the component argument is accepted but never kept.
  */
-public final class SetupPaypalFragmentInjectorFactory implements Injector.Factory {
+public final class SetupPaypalFragmentInjectorFactory implements AndroidInjector.Factory {
     public SetupPaypalFragmentInjectorFactory(AppComponent appComponent) {
     }
 
@@ -14,7 +14,7 @@ public final class SetupPaypalFragmentInjectorFactory implements Injector.Factor
      * getClass() only forces a cast check, so a wrong or null target fails here.
      */
     @Override
-    public final Injector create(Object obj) {
+    public final AndroidInjector create(Object obj) {
         ((SetupPaypalFragment) obj).getClass();
         return new SetupPaypalFragmentInjector();
     }

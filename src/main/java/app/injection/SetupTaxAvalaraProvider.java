@@ -3,7 +3,7 @@ package app.injection;
 /**
  * Returns a new setup factory on every get().
  */
-public final class SetupTaxAvalaraProvider implements p20.a_2<Object> {
+public final class SetupTaxAvalaraProvider implements javax.inject.Provider<Object> {
   public final AppComponent component;
 
   public SetupTaxAvalaraProvider(AppComponent component) {

@@ -5,7 +5,7 @@ import com.bravarix.app.tax.ui.SetupTaxWithCredentialBSDFragment;
 /**
  * Sets only the preference helper, fetched from the provider on each inject call.
  */
-public final class SetupTaxMembersInjector implements injection.Injector {
+public final class SetupTaxMembersInjector implements dagger.android.AndroidInjector {
     public final AppComponent component;
 
     public SetupTaxMembersInjector(AppComponent component) {

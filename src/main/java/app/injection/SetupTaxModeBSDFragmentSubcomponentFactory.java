@@ -1,13 +1,13 @@
 package app.injection;
 
-import app.di.inject.Injector;
+import dagger.android.AndroidInjector;
 import com.bravarix.app.tax.ui.SetupTaxModeBSDFragment;
 
 /**
  * Builds a SetupTaxModeBSDFragmentInjector that takes no component.
  */
-public final class SetupTaxModeBSDFragmentSubcomponentFactory implements Injector.Factory {
-   public Injector create(Object instance) {
+public final class SetupTaxModeBSDFragmentSubcomponentFactory implements AndroidInjector.Factory {
+   public AndroidInjector create(Object instance) {
         ((SetupTaxModeBSDFragment)instance).getClass();
       return new SetupTaxModeBSDFragmentInjector();
    }

@@ -1,12 +1,12 @@
 package app.injection;
 
 import com.bravarix.app.tax.ui.SetupTaxWithCredentialBSDFragment;
-import injector.MembersInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Creates the injector for the tax credential sheet; each call builds a new injector.
  */
-public final class SetupTaxWithCredentialBSDFragmentBuilder implements MembersInjector.Builder {
+public final class SetupTaxWithCredentialBSDFragmentBuilder implements AndroidInjector.Factory {
     public final AppComponent component;
 
     public SetupTaxWithCredentialBSDFragmentBuilder(AppComponent appComponent) {
@@ -14,7 +14,7 @@ public final class SetupTaxWithCredentialBSDFragmentBuilder implements MembersIn
     }
 
     @Override
-    public final MembersInjector createSubcomponent(Object o) {
+    public final AndroidInjector create(Object o) {
         ((SetupTaxWithCredentialBSDFragment) o).getClass();
         return new SetupTaxMembersInjector(this.component);
     }

@@ -1,12 +1,12 @@
 package app.injection;
 
-import inject.Dependency;
+import javax.inject.Provider;
 
 /**
  * Each get returns a new SetupTaxWithCredentialBSDFragmentBuilder tied to the component's self
  * reference.
  */
-public final class SetupTaxWithCredentialBSDFragmentBuilderProvider implements Dependency<Object> {
+public final class SetupTaxWithCredentialBSDFragmentBuilderProvider implements Provider<Object> {
     public final AppComponent component;
 
     public SetupTaxWithCredentialBSDFragmentBuilderProvider(AppComponent appComponent) {

@@ -1,12 +1,12 @@
 package app.injection;
 
-import inject.Dependency;
+import javax.inject.Provider;
 
 /**
  * Each get returns a new SetupTaxWithTokenFragmentSubcomponentFactory tied to the component's self
  * reference, never a shared instance.
  */
-public final class SetupTaxWithTokenFragmentSubcomponentFactoryProvider implements Dependency<Object> {
+public final class SetupTaxWithTokenFragmentSubcomponentFactoryProvider implements Provider<Object> {
     public final AppComponent component;
 
     public SetupTaxWithTokenFragmentSubcomponentFactoryProvider(AppComponent appComponent) {

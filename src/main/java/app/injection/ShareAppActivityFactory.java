@@ -4,12 +4,12 @@ import java.util.Objects;
 
 import com.bravarix.app.ShareAppActivity;
 
-import injection.Injector;
+import dagger.android.AndroidInjector;
 
 /**
  * Factory that makes a new ShareAppActivityInjector for each request.
  */
-public final class ShareAppActivityFactory implements Injector.Factory {
+public final class ShareAppActivityFactory implements AndroidInjector.Factory {
     public final AppComponent component;
 
     public ShareAppActivityFactory(AppComponent appComponent) {
@@ -17,7 +17,7 @@ public final class ShareAppActivityFactory implements Injector.Factory {
     }
 
     @Override
-    public final Injector createInjector(Object obj) {
+    public final AndroidInjector create(Object obj) {
         ShareAppActivity shareAppActivity = (ShareAppActivity) obj;
         // This fails fast on a null target before building the injector.
         Objects.requireNonNull(shareAppActivity);

@@ -2,12 +2,12 @@ package app.injection;
 
 import com.bravarix.app.ShareAppActivity;
 
-import injection.Injector;
+import dagger.android.AndroidInjector;
 
 /**
- * Injector for ShareAppActivity.
+ * AndroidInjector for ShareAppActivity.
  */
-public final class ShareAppActivityInjector implements Injector {
+public final class ShareAppActivityInjector implements AndroidInjector {
     public final AppComponent component;
 
     public ShareAppActivityInjector(AppComponent appComponent) {
@@ -15,7 +15,7 @@ public final class ShareAppActivityInjector implements Injector {
     }
 
     @Override
-    public final void injectMembers(Object obj) {
+    public final void inject(Object obj) {
         ShareAppActivity shareAppActivity = (ShareAppActivity) obj;
         // Each createLegacyRepository() call builds a separate instance.
         shareAppActivity.analyticsTracker = component.createLegacyRepository();

@@ -2,7 +2,7 @@ package app.injection;
 
 import com.bravarix.app.BaseActivity;
 import com.bravarix.app.ShareOwnAppActivity;
-import injector.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Fills the BaseActivity fields of a ShareOwnAppActivity from the app component.

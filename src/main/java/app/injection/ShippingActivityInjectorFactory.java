@@ -1,7 +1,7 @@
 package app.injection;
 
 import com.bravarix.app.accountNew.shipping.ui.ShippingActivity;
-import injector.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * The component is ignored; ShippingActivity injectors need no dependencies.

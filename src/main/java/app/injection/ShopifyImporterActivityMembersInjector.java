@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 import com.bravarix.app.shopifyImporter.ui.ShopifyImporterActivity;
 import com.google.common.collect.ImmutableMap;
 import importer.ImportFactory;
-import injection.MembersInjector;
-import provider.Dependency;
-import scope.LazyProvider;
+import dagger.android.AndroidInjector;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 import app.di.AppDependencyFactory;
 import app.di.AppServiceProvider;
 import app.di.FeatureServiceProvider;
@@ -18,17 +18,17 @@ import viewmodel.ViewModelFactory;
  * Members injector for ShopifyImporterActivity. It keeps no component reference once the
  * constructor has finished.
  */
-public final class ShopifyImporterActivityMembersInjector implements MembersInjector {
-    public Dependency<ShopifyApi> presenterProvider;
+public final class ShopifyImporterActivityMembersInjector implements AndroidInjector {
+    public Provider<ShopifyApi> presenterProvider;
 
-    public Dependency<ViewModel> viewModelProvider;
+    public Provider<ViewModel> viewModelProvider;
 
     public ShopifyImporterActivityMembersInjector(AppComponent appComponent) {
         initialize(appComponent);
     }
 
     @Override
-    public void injectMembers(Object o) {
+    public void inject(Object o) {
         // Throws ClassCastException for any object that is not a ShopifyImporterActivity.
         ShopifyImporterActivity instance = (ShopifyImporterActivity) o;
         injectVmFactory(instance);
@@ -42,9 +42,9 @@ public final class ShopifyImporterActivityMembersInjector implements MembersInje
      * Uses the appComponent parameter directly, because no component field is stored.
      */
     private void initialize(AppComponent appComponent) {
-        this.presenterProvider = LazyProvider.wrap(new FeatureServiceProvider(appComponent.shopifyApiClientProvider, 28));
+        this.presenterProvider = DoubleCheck.provider(new FeatureServiceProvider(appComponent.shopifyApiClientProvider, 28));
         ImportFactory importFactory = new ImportFactory(presenterProvider, appComponent.userSessionProvider, 1);
         // importFactory is captured here only, inside the lazily built view model provider.
-        this.viewModelProvider = LazyProvider.wrap(new AppServiceProvider(new AppDependencyFactory(importFactory, 2), 25));
+        this.viewModelProvider = DoubleCheck.provider(new AppServiceProvider(new AppDependencyFactory(importFactory, 2), 25));
     }
 }

@@ -1,12 +1,12 @@
 package app.injection;
 
 import com.bravarix.app.shopifyImporter.ui.ShopifyImporterActivity;
-import injection.MembersInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Creates the members injector for ShopifyImporterActivity.
  */
-public final class ShopifyImporterActivitySubcomponentFactory implements MembersInjector.Factory {
+public final class ShopifyImporterActivitySubcomponentFactory implements AndroidInjector.Factory {
     public final AppComponent component;
 
     public ShopifyImporterActivitySubcomponentFactory(AppComponent appComponent) {
@@ -14,7 +14,7 @@ public final class ShopifyImporterActivitySubcomponentFactory implements Members
     }
 
     @Override
-    public MembersInjector create(Object instance) {
+    public AndroidInjector create(Object instance) {
         ((ShopifyImporterActivity) instance).getClass();
         // A fresh injector, and therefore a fresh provider graph, is built on every call.
         return new ShopifyImporterActivityMembersInjector(component);

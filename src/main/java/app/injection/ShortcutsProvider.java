@@ -3,7 +3,7 @@ package app.injection;
 /**
  * Each get() builds a new ShortcutsInjectorFactory bound to component.self.
  */
-public final class ShortcutsProvider implements p20.a_2<Object> {
+public final class ShortcutsProvider implements javax.inject.Provider<Object> {
   public final AppComponent component;
 
   public ShortcutsProvider(AppComponent component) {

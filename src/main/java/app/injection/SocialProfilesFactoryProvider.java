@@ -3,7 +3,7 @@ package app.injection;
 /**
  * Supplies a new social profiles subcomponent factory on each get call.
  */
-public final class SocialProfilesFactoryProvider implements inject.Dependency<Object> {
+public final class SocialProfilesFactoryProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public SocialProfilesFactoryProvider(AppComponent component) {

@@ -1,9 +1,9 @@
 package app.injection;
 
 import com.bravarix.app.accountNew.socialProfiles.ui.SocialProfilesActivity;
-import injector.Injector;
+import dagger.android.AndroidInjector;
 
-public final class SocialProfilesSubcomponentFactory implements Injector.Factory {
+public final class SocialProfilesSubcomponentFactory implements AndroidInjector.Factory {
     /**
      * The component argument is ignored because the SocialProfilesActivity injector takes no
      * dependencies.
@@ -11,7 +11,7 @@ public final class SocialProfilesSubcomponentFactory implements Injector.Factory
     public SocialProfilesSubcomponentFactory(AppComponent component) {}
 
     @Override
-    public final Injector create(Object instance) {
+    public final AndroidInjector create(Object instance) {
         // rejects a null or mistyped instance
         ((SocialProfilesActivity) instance).getClass();
         // Returns a new dependency-free injector per call.

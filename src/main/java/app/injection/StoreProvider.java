@@ -3,7 +3,7 @@ package app.injection;
 /**
  * Returns a new factory per call; the provider itself holds only the component.
  */
-public final class StoreProvider implements p20.a_2<Object> {
+public final class StoreProvider implements javax.inject.Provider<Object> {
   public final AppComponent component;
 
   public StoreProvider(AppComponent component) {

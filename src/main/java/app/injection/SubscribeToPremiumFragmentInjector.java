@@ -10,15 +10,15 @@ import app.subscribe.SubscribeToPremiumViewModel;
 import app.subscribe.ThemeServiceProvider;
 import com.google.common.collect.ImmutableMap;
 import delegate.DelegateProvider;
-import injector.MembersInjector;
-import provider.Provider;
-import scope.SingletonProvider;
+import dagger.android.AndroidInjector;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 
 /**
  * Injects the subscribe-to-premium fragment with a view model provider that is scoped to this
  * injector.
  */
-public final class SubscribeToPremiumFragmentInjector implements MembersInjector {
+public final class SubscribeToPremiumFragmentInjector implements AndroidInjector {
     public final AppComponent component;
     public Provider<PremiumApi> presenterProvider;
     public Provider<ViewModel> viewModelProvider;
@@ -26,14 +26,14 @@ public final class SubscribeToPremiumFragmentInjector implements MembersInjector
     public SubscribeToPremiumFragmentInjector(AppComponent appComponent) {
         this.component = appComponent;
         // Shared singleton API, so the view model chain below reuses one instance.
-        this.presenterProvider = SingletonProvider.of(new NetworkProviderFactory(appComponent.retrofitProvider, 1));
+        this.presenterProvider = DoubleCheck.provider(new NetworkProviderFactory(appComponent.retrofitProvider, 1));
         // The chain is nested inline because none of the intermediate factories is needed anywhere
         // else.
-        this.viewModelProvider = SingletonProvider.of(new ThemeServiceProvider(new ModuleProviderFactory(new ProviderFactory(this.presenterProvider, 4), 8), 0));
+        this.viewModelProvider = DoubleCheck.provider(new ThemeServiceProvider(new ModuleProviderFactory(new ProviderFactory(this.presenterProvider, 4), 8), 0));
     }
 
     @Override
-    public final void injectMembers(Object o) {
+    public final void inject(Object o) {
         SubscribeToPremiumFragment subscribeToPremiumFragment = (SubscribeToPremiumFragment) o;
         // The delegate maps only the subscribe view model; any other requested class has no
         // provider.

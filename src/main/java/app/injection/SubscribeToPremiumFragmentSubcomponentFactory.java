@@ -1,15 +1,15 @@
 package app.injection;
 
-import app.di.inject.Injector;
+import dagger.android.AndroidInjector;
 import app.subscribe.SubscribeToPremiumFragment;
 
 /**
  * Creates the SubscribeToPremiumFragment injector after a type and null check of the instance.
  */
-public final class SubscribeToPremiumFragmentSubcomponentFactory implements Injector.Factory {
+public final class SubscribeToPremiumFragmentSubcomponentFactory implements AndroidInjector.Factory {
    public final AppComponent component;
 
-   public Injector create(Object instance) {
+   public AndroidInjector create(Object instance) {
       ((SubscribeToPremiumFragment)instance).getClass();
       return new SubscribeToPremiumFragmentInjector(this.component);
    }

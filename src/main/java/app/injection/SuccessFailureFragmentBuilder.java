@@ -1,12 +1,12 @@
 package app.injection;
 
 import com.bravarix.app.kyc.SuccessFailureFragment;
-import injector.MembersInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Creates the injector for the KYC result fragment; each call builds a new injector.
  */
-public final class SuccessFailureFragmentBuilder implements MembersInjector.Builder {
+public final class SuccessFailureFragmentBuilder implements AndroidInjector.Factory {
     public final AppComponent component;
 
     public SuccessFailureFragmentBuilder(AppComponent appComponent) {
@@ -14,7 +14,7 @@ public final class SuccessFailureFragmentBuilder implements MembersInjector.Buil
     }
 
     @Override
-    public final MembersInjector createSubcomponent(Object o) {
+    public final AndroidInjector create(Object o) {
         ((SuccessFailureFragment) o).getClass();
         return new SuccessFailureMembersInjector(this.component);
     }

@@ -5,7 +5,7 @@ import com.bravarix.app.kyc.SuccessFailureFragment;
 /**
  * Gives the fragment a new activity injector and the current preference store.
  */
-public final class SuccessFailureMembersInjector implements injection.Injector {
+public final class SuccessFailureMembersInjector implements dagger.android.AndroidInjector {
     public final AppComponent component;
 
     public SuccessFailureMembersInjector(AppComponent component) {

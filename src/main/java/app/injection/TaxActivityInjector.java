@@ -2,14 +2,14 @@ package app.injection;
 
 import com.bravarix.app.tax.ui.TaxActivity;
 
-import injection.Injector;
+import dagger.android.AndroidInjector;
 
 /**
- * Injector for TaxActivity. There is nothing to inject.
+ * AndroidInjector for TaxActivity. There is nothing to inject.
  */
-public final class TaxActivityInjector implements Injector {
+public final class TaxActivityInjector implements AndroidInjector {
     @Override
-    public final void injectMembers(Object obj) {
+    public final void inject(Object obj) {
         // The cast still throws ClassCastException if the target is not a TaxActivity.
         TaxActivity activity = (TaxActivity) obj;
     }

@@ -1,6 +1,6 @@
 package app.injection;
 
-public final class ThemeDetailsInjectorFactoryProvider implements p20.a_2<Object> {
+public final class ThemeDetailsInjectorFactoryProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public ThemeDetailsInjectorFactoryProvider(AppComponent component) {

@@ -4,7 +4,7 @@ package app.injection;
  * get builds a ThemeEditBannerSubcomponentFactory from the appComponent field of the held
  * component.
  */
-public final class ThemeEditBannerFactoryProvider implements p20.a_2<Object> {
+public final class ThemeEditBannerFactoryProvider implements javax.inject.Provider<Object> {
     public final AppComponent provider;
 
     public ThemeEditBannerFactoryProvider(AppComponent appComponent) {

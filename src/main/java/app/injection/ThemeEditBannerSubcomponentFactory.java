@@ -1,13 +1,13 @@
 package app.injection;
 
 import com.bravarix.app.themes.themesGallery.ui.ThemeEditBannerActivity;
-import injector.Injector;
+import dagger.android.AndroidInjector;
 
 /**
  * Creates injectors for ThemeEditBannerActivity, rejecting a null or wrongly typed instance up
  * front.
  */
-public final class ThemeEditBannerSubcomponentFactory implements Injector.Factory {
+public final class ThemeEditBannerSubcomponentFactory implements AndroidInjector.Factory {
     public final AppComponent component;
 
     public ThemeEditBannerSubcomponentFactory(AppComponent component) {
@@ -15,7 +15,7 @@ public final class ThemeEditBannerSubcomponentFactory implements Injector.Factor
     }
 
     @Override
-    public final Injector create(Object instance) {
+    public final AndroidInjector create(Object instance) {
         // rejects a null or mistyped instance
         ((ThemeEditBannerActivity) instance).getClass();
         // Each call returns a fresh injector sharing this factory's component.

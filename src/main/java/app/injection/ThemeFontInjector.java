@@ -19,23 +19,23 @@ import com.google.common.collect.ImmutableMap;
 public final class ThemeFontInjector implements dagger.android.AndroidInjector {
   public final AppComponent component;
 
-  public p20.a_2<ThemeService> themeServiceProvider;
+  public javax.inject.Provider<ThemeService> themeServiceProvider;
 
-  public p20.a_2<ViewModel> viewModelStoreProvider;
+  public javax.inject.Provider<ViewModel> viewModelStoreProvider;
 
   public ThemeFontInjector(AppComponent component) {
     this.component = component;
 
     // The service provider must exist before the repository built from it.
     CoreServiceProvider coreServiceProvider = new CoreServiceProvider(component.retrofitProvider, 26);
-    this.themeServiceProvider = a10.b_2.a(coreServiceProvider);
+    this.themeServiceProvider = dagger.internal.DoubleCheck.provider(coreServiceProvider);
     ThemeRepositoryFactory accountRepository = ThemeRepositoryFactory.create(themeServiceProvider, component.preferenceHelperProvider);
     FeatureServiceProvider useCaseProvider = new FeatureServiceProvider(accountRepository, 6);
     // The mapper is a shared single instance.
     StoreTypeMapperFactory storeTypeMapper = StoreTypeMapperFactory.InstanceHolder.INSTANCE;
     // Pairs the use case with the mapper to form the view model provider.
     SwitchingProvider colorPicketViewModel = new SwitchingProvider(useCaseProvider, storeTypeMapper, 5);
-    this.viewModelStoreProvider = a10.b_2.a(colorPicketViewModel);
+    this.viewModelStoreProvider = dagger.internal.DoubleCheck.provider(colorPicketViewModel);
   }
 
   /**

@@ -1,11 +1,11 @@
 package app.injection;
 
-import dependency.Dependency;
+import javax.inject.Provider;
 
 /**
  * Returns a new ThemeFontsInjectorFactory on each get(), bound to the component's self reference.
  */
-public final class ThemeFontsFactoryProvider implements Dependency<Object> {
+public final class ThemeFontsFactoryProvider implements Provider<Object> {
     public final AppComponent component;
 
     public ThemeFontsFactoryProvider(AppComponent appComponent) {

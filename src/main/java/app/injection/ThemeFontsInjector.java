@@ -3,10 +3,10 @@ package app.injection;
 import androidx.lifecycle.ViewModel;
 import com.google.common.collect.ImmutableMap;
 import combinedfactories.CombinedFactory;
-import dependency.Dependency;
-import injector.Injector;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 import repositoryfactories.RepositoryFactory;
-import scoping.CachedDependency;
+import dagger.internal.DoubleCheck;
 import app.di.AppDependencyFactory;
 import themes.ThemeService;
 import app.theme.detail.ThemeColorViewModel;
@@ -18,19 +18,19 @@ import viewmodel.ViewModelFactory;
 /**
  * Injects ThemeFontsFragment with an activity injector and a theme view model factory.
  */
-public final class ThemeFontsInjector implements Injector {
+public final class ThemeFontsInjector implements AndroidInjector {
     public final AppComponent component;
-    public Dependency<ThemeService> repositoryProvider;
-    public Dependency<ViewModel> viewModelProvider;
+    public Provider<ThemeService> repositoryProvider;
+    public Provider<ViewModel> viewModelProvider;
 
     public ThemeFontsInjector(AppComponent appComponent) {
         this.component = appComponent;
         // Cached theme service; the RepositoryFactory built from it also takes the preference
         // helper.
-        Dependency<ThemeService> themeService = CachedDependency.wrap(new ThemeServiceFactory(appComponent.retrofitProvider, 4));
+        Provider<ThemeService> themeService = DoubleCheck.provider(new ThemeServiceFactory(appComponent.retrofitProvider, 4));
         this.repositoryProvider = themeService;
         // Cached so that every view model factory created by inject shares one provider.
-        this.viewModelProvider = CachedDependency.wrap(new CombinedFactory(new AppDependencyFactory(RepositoryFactory.create(themeService, appComponent.preferenceHelperProvider), 8), ThemeMapper.Holder.instance, 8));
+        this.viewModelProvider = DoubleCheck.provider(new CombinedFactory(new AppDependencyFactory(RepositoryFactory.create(themeService, appComponent.preferenceHelperProvider), 8), ThemeMapper.Holder.instance, 8));
     }
 
     /**

@@ -1,12 +1,12 @@
 package app.injection;
 
-import injector.Injector;
+import dagger.android.AndroidInjector;
 import app.themes.fonts.ThemeFontsFragment;
 
 /**
  * Keeps the component so each created ThemeFontsInjector can build its own graph.
  */
-public final class ThemeFontsInjectorFactory implements Injector.Factory {
+public final class ThemeFontsInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent component;
 
     public ThemeFontsInjectorFactory(AppComponent appComponent) {
@@ -17,7 +17,7 @@ public final class ThemeFontsInjectorFactory implements Injector.Factory {
      * Each call builds a new injector, which also means a new cached theme service.
      */
     @Override
-    public final Injector create(Object obj) {
+    public final AndroidInjector create(Object obj) {
         ((ThemeFontsFragment) obj).getClass();
         return new ThemeFontsInjector(this.component);
     }

@@ -22,14 +22,14 @@ import themes.ThemeService;
 import app.theme4.ThemeHeaderFragment;
 import com.google.common.collect.ImmutableMap;
 import delegate.DelegateProvider;
-import injector.MembersInjector;
-import provider.Provider;
-import scope.SingletonProvider;
+import dagger.android.AndroidInjector;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 
 /**
  * Injects the theme header fragment; its view model draws on theme, account and presenter sources.
  */
-public final class ThemeHeaderFragmentInjector implements MembersInjector {
+public final class ThemeHeaderFragmentInjector implements AndroidInjector {
     public final AppComponent component;
     public Provider<ThemeService> presenterProvider;
     public DataServiceFactory dataServiceFactory;
@@ -45,7 +45,7 @@ public final class ThemeHeaderFragmentInjector implements MembersInjector {
     public ThemeHeaderFragmentInjector(AppComponent appComponent) {
         this.component = appComponent;
         // Singleton theme service, shared by the data and model factories created from it.
-        this.presenterProvider = SingletonProvider.of(new ThemeServiceProvider(appComponent.retrofitProvider, 2));
+        this.presenterProvider = DoubleCheck.provider(new ThemeServiceProvider(appComponent.retrofitProvider, 2));
         // This chain builds a new model factory from the same theme service and preferences,
         // separate from themeDataFactory.
         this.dataServiceFactory = new DataServiceFactory(ModelProviderFactory.create(this.presenterProvider, appComponent.preferenceHelperProvider), 5);
@@ -54,7 +54,7 @@ public final class ThemeHeaderFragmentInjector implements MembersInjector {
         this.bindingFactory = new BindingProviderFactory(themeDataFactory, 9);
         this.serviceFactory = new ServiceFactory(themeDataFactory, 10);
         // The account API is built from the locale provider rather than the Retrofit provider.
-        this.accountApiProvider = SingletonProvider.of(new NetworkProviderFactory(appComponent.localeProvider, 6));
+        this.accountApiProvider = DoubleCheck.provider(new NetworkProviderFactory(appComponent.localeProvider, 6));
         // The account model factory is shared by the provider and context factories, so both see
         // the same account API.
         ModelProviderFactory accountModelFactory = new ModelProviderFactory(this.accountApiProvider, appComponent.preferenceHelperProvider, 0);
@@ -66,11 +66,11 @@ public final class ThemeHeaderFragmentInjector implements MembersInjector {
         this.helperFactory = new HelperProviderFactory(presenterFactory, 0);
         // The argument order must match the view model factory's constructor; the last argument
         // builds its own callback chain, separate from the other injectors'.
-        this.viewModelProvider = SingletonProvider.of(new PreferencesViewModelProviderFactory(this.dataServiceFactory, this.bindingFactory, this.serviceFactory, this.providerFactory, this.moduleFactory, this.contextFactory, this.helperFactory, ServiceFactory.create6(CallbacksProviderFactory.create(appComponent.sessionManagerFactory, appComponent.preferenceHelperProvider, appComponent.remoteConfigProvider, appComponent.authInterceptorFactory, appComponent.analyticsProvider))));
+        this.viewModelProvider = DoubleCheck.provider(new PreferencesViewModelProviderFactory(this.dataServiceFactory, this.bindingFactory, this.serviceFactory, this.providerFactory, this.moduleFactory, this.contextFactory, this.helperFactory, ServiceFactory.create6(CallbacksProviderFactory.create(appComponent.sessionManagerFactory, appComponent.preferenceHelperProvider, appComponent.remoteConfigProvider, appComponent.authInterceptorFactory, appComponent.analyticsProvider))));
     }
 
     @Override
-    public final void injectMembers(Object o) {
+    public final void inject(Object o) {
         // Throws ClassCastException if handed any other type.
         ThemeHeaderFragment themeHeaderFragment = (ThemeHeaderFragment) o;
         themeHeaderFragment.activityInjector = this.component.createActivityInjector();

@@ -1,12 +1,12 @@
 package app.injection;
 
 import com.bravarix.app.themes.themePreview.ThemePreviewFragment;
-import injector.MembersInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Creates the injector for the theme preview fragment; each call builds a new injector.
  */
-public final class ThemePreviewFragmentBuilder implements MembersInjector.Builder {
+public final class ThemePreviewFragmentBuilder implements AndroidInjector.Factory {
     public final AppComponent component;
 
     public ThemePreviewFragmentBuilder(AppComponent appComponent) {
@@ -14,7 +14,7 @@ public final class ThemePreviewFragmentBuilder implements MembersInjector.Builde
     }
 
     @Override
-    public final MembersInjector createSubcomponent(Object o) {
+    public final AndroidInjector create(Object o) {
         ((ThemePreviewFragment) o).getClass();
         return new ThemePreviewMembersInjector(this.component);
     }

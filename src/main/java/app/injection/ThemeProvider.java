@@ -3,7 +3,7 @@ package app.injection;
 /**
  * Each get() yields a fresh factory; nothing is memoised.
  */
-public final class ThemeProvider implements p20.a_2<Object> {
+public final class ThemeProvider implements javax.inject.Provider<Object> {
   public final AppComponent component;
 
   public ThemeProvider(AppComponent component) {

@@ -12,9 +12,9 @@ import themes.ThemeService;
 import viewmodel.ViewModelFactory;
 
 public final class ThemesGalleryActivityMembersInjector implements dagger.android.AndroidInjector {
-    public p20.a_2<ThemeService> themeServiceProvider;
+    public javax.inject.Provider<ThemeService> themeServiceProvider;
 
-    public p20.a_2<ViewModel> viewModelStoreProvider;
+    public javax.inject.Provider<ViewModel> viewModelStoreProvider;
 
     public ThemesGalleryActivityMembersInjector(AppComponent component) {
         initialize(component);
@@ -25,10 +25,10 @@ public final class ThemesGalleryActivityMembersInjector implements dagger.androi
      * providers are built once per injector.
      */
     private void initialize(AppComponent component) {
-        this.themeServiceProvider = a10.b_2.a(new ThemeServiceProvider(component.retrofitProvider, 0));
+        this.themeServiceProvider = dagger.internal.DoubleCheck.provider(new ThemeServiceProvider(component.retrofitProvider, 0));
         // The nesting order matters: the repository factory, then FeatureServiceProvider, then
         // AppDependencyFactory.
-        this.viewModelStoreProvider = a10.b_2.a(new AppDependencyFactory(new FeatureServiceProvider(ThemeRepositoryFactory.create(themeServiceProvider, component.preferenceHelperProvider), 5), 29));
+        this.viewModelStoreProvider = dagger.internal.DoubleCheck.provider(new AppDependencyFactory(new FeatureServiceProvider(ThemeRepositoryFactory.create(themeServiceProvider, component.preferenceHelperProvider), 5), 29));
     }
 
     @Override

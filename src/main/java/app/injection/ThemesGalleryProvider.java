@@ -3,7 +3,7 @@ package app.injection;
 /**
  * Returns a fresh gallery factory for each get().
  */
-public final class ThemesGalleryProvider implements p20.a_2<Object> {
+public final class ThemesGalleryProvider implements javax.inject.Provider<Object> {
   public final AppComponent component;
 
   public ThemesGalleryProvider(AppComponent component) {

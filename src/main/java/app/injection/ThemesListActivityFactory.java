@@ -4,12 +4,12 @@ import java.util.Objects;
 
 import com.bravarix.app.themes.themesList.ui.ThemesListActivity;
 
-import injection.Injector;
+import dagger.android.AndroidInjector;
 
 /**
  * Factory that makes a fresh ThemesListActivityInjector for each call.
  */
-public final class ThemesListActivityFactory implements Injector.Factory {
+public final class ThemesListActivityFactory implements AndroidInjector.Factory {
     public final AppComponent component;
 
     public ThemesListActivityFactory(AppComponent appComponent) {
@@ -17,7 +17,7 @@ public final class ThemesListActivityFactory implements Injector.Factory {
     }
 
     @Override
-    public final Injector createInjector(Object obj) {
+    public final AndroidInjector create(Object obj) {
         ThemesListActivity themesListActivity = (ThemesListActivity) obj;
         // This throws NullPointerException when the target is null.
         Objects.requireNonNull(themesListActivity);

@@ -1,11 +1,11 @@
 package app.injection;
 
-import provider.Dependency;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new ThirdTargetFactory.
  */
-public final class ThirdTargetFactoryProvider implements Dependency<Object> {
+public final class ThirdTargetFactoryProvider implements Provider<Object> {
     public final AppComponent component;
 
     public ThirdTargetFactoryProvider(AppComponent appComponent) {

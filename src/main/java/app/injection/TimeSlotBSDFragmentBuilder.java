@@ -1,12 +1,12 @@
 package app.injection;
 
 import com.bravarix.app.order.action.ui.OrderActionConfirmWithTimeSlotBSDFragment;
-import injector.MembersInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Creates the injector for the time slot confirmation sheet; each call builds a new injector.
  */
-public final class TimeSlotBSDFragmentBuilder implements MembersInjector.Builder {
+public final class TimeSlotBSDFragmentBuilder implements AndroidInjector.Factory {
     public final AppComponent component;
 
     public TimeSlotBSDFragmentBuilder(AppComponent appComponent) {
@@ -14,7 +14,7 @@ public final class TimeSlotBSDFragmentBuilder implements MembersInjector.Builder
     }
 
     @Override
-    public final MembersInjector createSubcomponent(Object o) {
+    public final AndroidInjector create(Object o) {
         ((OrderActionConfirmWithTimeSlotBSDFragment) o).getClass();
         return new TimeSlotBSDFragmentInjector(this.component);
     }

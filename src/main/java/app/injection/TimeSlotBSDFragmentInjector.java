@@ -1,12 +1,12 @@
 package app.injection;
 
 import com.bravarix.app.order.action.ui.OrderActionConfirmWithTimeSlotBSDFragment;
-import injector.MembersInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injects only the analytics tracker, creating a new repository on each injection.
  */
-public final class TimeSlotBSDFragmentInjector implements MembersInjector {
+public final class TimeSlotBSDFragmentInjector implements AndroidInjector {
     public final AppComponent component;
 
     public TimeSlotBSDFragmentInjector(AppComponent appComponent) {
@@ -14,7 +14,7 @@ public final class TimeSlotBSDFragmentInjector implements MembersInjector {
     }
 
     @Override
-    public final void injectMembers(Object o) {
+    public final void inject(Object o) {
         ((OrderActionConfirmWithTimeSlotBSDFragment) o).analyticsTracker = this.component.createLegacyRepository();
     }
 }

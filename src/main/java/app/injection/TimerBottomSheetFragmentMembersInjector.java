@@ -1,7 +1,7 @@
 package app.injection;
 
 import com.bravarix.app.accountNew.quaveMex.ui.TimerBottomSheetFragment;
-import injector.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Member injector for TimerBottomSheetFragment, which gets no injected fields.

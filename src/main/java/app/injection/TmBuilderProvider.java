@@ -1,11 +1,11 @@
 package app.injection;
 
-import dependency.Dependency;
+import javax.inject.Provider;
 
 /**
  * Supplies a new TmBuilder on each get() from the component's self reference.
  */
-public final class TmBuilderProvider implements Dependency<Object> {
+public final class TmBuilderProvider implements Provider<Object> {
     public final AppComponent component;
 
     public TmBuilderProvider(AppComponent appComponent) {

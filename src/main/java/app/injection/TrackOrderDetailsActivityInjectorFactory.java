@@ -1,7 +1,7 @@
 package app.injection;
 
 import com.bravarix.app.order.details.TrackOrderDetailsActivity;
-import injector.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Builds a TrackOrderDetailsActivity injector after checking the target.

@@ -5,7 +5,7 @@ import com.bravarix.app.order.delivery.bravarixDelivery.cyraNor.CyraNorFragment;
 /**
  * Validates the fragment type, then returns a new add tracking details injector.
  */
-public final class TrackingDetailsBuilderFactory implements injection.Injector.Factory {
+public final class TrackingDetailsBuilderFactory implements dagger.android.AndroidInjector.Factory {
     public final AppComponent component;
 
     public TrackingDetailsBuilderFactory(AppComponent component) {
@@ -13,7 +13,7 @@ public final class TrackingDetailsBuilderFactory implements injection.Injector.F
     }
 
     @Override
-    public final injection.Injector create(Object o) {
+    public final dagger.android.AndroidInjector create(Object o) {
         // fails fast on a null instance
         ((CyraNorFragment) o).getClass();
         return new CyraNorFragmentMembersInjector(component);

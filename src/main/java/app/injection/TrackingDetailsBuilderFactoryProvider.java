@@ -1,11 +1,11 @@
 package app.injection;
 
-import provider.Dependency;
+import javax.inject.Provider;
 
 /**
  * Provider that creates a new TrackingDetailsBuilderFactory on each get().
  */
-public final class TrackingDetailsBuilderFactoryProvider implements Dependency<Object> {
+public final class TrackingDetailsBuilderFactoryProvider implements Provider<Object> {
     public final AppComponent component;
 
     public TrackingDetailsBuilderFactoryProvider(AppComponent appComponent) {

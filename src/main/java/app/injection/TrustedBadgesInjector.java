@@ -21,9 +21,9 @@ import com.google.common.collect.ImmutableMap;
 public final class TrustedBadgesInjector implements dagger.android.AndroidInjector {
   public final AppComponent component;
 
-  public p20.a_2<ViewModel> viewModelStoreProvider;
+  public javax.inject.Provider<ViewModel> viewModelStoreProvider;
 
-  public p20.a_2<TrustedBadgesApi> trustedBadgesApiProvider;
+  public javax.inject.Provider<TrustedBadgesApi> trustedBadgesApiProvider;
 
   public AppDependencyFactory appDependencyFactory;
 
@@ -41,7 +41,7 @@ public final class TrustedBadgesInjector implements dagger.android.AndroidInject
     this.component = component;
 
     AppDependencyFactory apiFactory = new AppDependencyFactory(component.retrofitProvider, 23);
-    this.trustedBadgesApiProvider = a10.b_2.a(apiFactory);
+    this.trustedBadgesApiProvider = dagger.internal.DoubleCheck.provider(apiFactory);
     // This single data service backs both appDependencyFactory and dataCoreServiceProvider.
     DataServiceFactory dataServiceFactory = new DataServiceFactory(trustedBadgesApiProvider, 23);
     this.appDependencyFactory = new AppDependencyFactory(dataServiceFactory, 24);
@@ -56,7 +56,7 @@ public final class TrustedBadgesInjector implements dagger.android.AndroidInject
     // Reads the fields set above; same-typed CoreServiceProvider arguments must keep their
     // positions.
     PresenterProviderFactory presenterProviderFactory = new PresenterProviderFactory(appDependencyFactory, featureServiceProvider, coreServiceProvider, dataCoreServiceProvider, component.preferenceHelperProvider, productCustomFieldSyncSession);
-    this.viewModelStoreProvider = a10.b_2.a(presenterProviderFactory);
+    this.viewModelStoreProvider = dagger.internal.DoubleCheck.provider(presenterProviderFactory);
   }
 
   @Override

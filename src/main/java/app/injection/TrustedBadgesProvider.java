@@ -3,7 +3,7 @@ package app.injection;
 /**
  * Returns a fresh factory on every call; nothing is cached.
  */
-public final class TrustedBadgesProvider implements p20.a_2<Object> {
+public final class TrustedBadgesProvider implements javax.inject.Provider<Object> {
   public final AppComponent component;
 
   public TrustedBadgesProvider(AppComponent component) {

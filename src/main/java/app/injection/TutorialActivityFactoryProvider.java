@@ -1,11 +1,11 @@
 package app.injection;
 
-import dependency.Dependency;
+import javax.inject.Provider;
 
 /**
  * Supplies a new tutorial activity subcomponent factory on each get() call.
  */
-public final class TutorialActivityFactoryProvider implements Dependency<Object> {
+public final class TutorialActivityFactoryProvider implements Provider<Object> {
     public final AppComponent component;
 
     public TutorialActivityFactoryProvider(AppComponent appComponent) {

@@ -1,12 +1,12 @@
 package app.injection;
 
 import com.bravarix.app.tutorial.TutorialActivity;
-import injector.Injector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injects the screen helper and the current preference store into TutorialActivity.
  */
-public final class TutorialActivityMembersInjector implements Injector {
+public final class TutorialActivityMembersInjector implements AndroidInjector {
     public final AppComponent component;
 
     public TutorialActivityMembersInjector(AppComponent component) {
@@ -14,7 +14,7 @@ public final class TutorialActivityMembersInjector implements Injector {
     }
 
     @Override
-    public final void injectMembers(Object instance) {
+    public final void inject(Object instance) {
         TutorialActivity activity = (TutorialActivity) instance;
         AppComponent component = this.component;
         activity.screenHelper = component.screenHelper();

@@ -1,12 +1,12 @@
 package app.injection;
 
 import com.bravarix.app.tutorial.TutorialActivity;
-import injector.Injector;
+import dagger.android.AndroidInjector;
 
 /**
  * Checks the instance type before handing out a TutorialActivity injector.
  */
-public final class TutorialActivitySubcomponentFactory implements Injector.Factory {
+public final class TutorialActivitySubcomponentFactory implements AndroidInjector.Factory {
     public final AppComponent component;
 
     public TutorialActivitySubcomponentFactory(AppComponent component) {
@@ -14,7 +14,7 @@ public final class TutorialActivitySubcomponentFactory implements Injector.Facto
     }
 
     @Override
-    public final Injector create(Object instance) {
+    public final AndroidInjector create(Object instance) {
         // rejects a null or mistyped instance
         ((TutorialActivity) instance).getClass();
         // Each call returns a fresh injector bound to the same component.

@@ -18,18 +18,18 @@ import app.provider2.ModuleProvider;
  */
 public final class TutorialFragmentInjector implements dagger.android.AndroidInjector {
     public final AppComponent component;
-    public p20.a_2<TutorialApi> viewModelFactoryProvider;
-    public p20.a_2<androidx.lifecycle.ViewModel> savedStateProvider;
+    public javax.inject.Provider<TutorialApi> viewModelFactoryProvider;
+    public javax.inject.Provider<androidx.lifecycle.ViewModel> savedStateProvider;
 
     public TutorialFragmentInjector(AppComponent appComponent) {
         component = appComponent;
         // Wrapped by a10.b_2.a so that every get() returns the same TutorialApi for this injector.
-        viewModelFactoryProvider = a10.b_2.a(
+        viewModelFactoryProvider = dagger.internal.DoubleCheck.provider(
                 new ApiServiceFactory(component.retrofitProvider, 1));
         UseCaseFactory useCaseFactory = new UseCaseFactory(viewModelFactoryProvider, 5);
         // Also wrapped by a10.b_2.a, so one view-model provider stays in use for this injector's
         // lifetime.
-        savedStateProvider = a10.b_2.a(
+        savedStateProvider = dagger.internal.DoubleCheck.provider(
                 new ModuleProvider(
                         new AppServiceProvider(useCaseFactory, 7),
                         TutorialDefaultsFactory.InstanceHolder.INSTANCE,
@@ -48,7 +48,7 @@ public final class TutorialFragmentInjector implements dagger.android.AndroidInj
         // The factory map has a single entry, so only TutorialViewModel can be created through it.
         tutorialFragment.viewModelFactory =
                 new ViewModelFactory(
-                        com.google.common.collect.t_2.h(
+                        com.google.common.collect.ImmutableMap.of(
                                 TutorialViewModel.class,
                                 savedStateProvider));
         tutorialFragment.repository = component.createLegacyRepository();

@@ -3,10 +3,10 @@ package app.injection;
 import androidx.lifecycle.ViewModel;
 import com.bravarix.app.tutorial.searchPage.ui.TutorialListFragment;
 import com.google.common.collect.ImmutableMap;
-import dependency.Dependency;
-import injector.Injector;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 import app.provider2.ModuleProvider;
-import scoping.CachedDependency;
+import dagger.internal.DoubleCheck;
 import app.di.AppServiceProvider;
 import app.di.DataServiceFactory;
 import app.di.FeatureServiceProvider;
@@ -21,20 +21,20 @@ import viewmodel.ViewModelFactory;
  * Injects TutorialListFragment with an activity injector, view model factory, legacy repository
  * and user preference.
  */
-public final class TutorialListInjector implements Injector {
+public final class TutorialListInjector implements AndroidInjector {
     public final AppComponent component;
-    public Dependency<TutorialApi> repositoryProvider;
-    public Dependency<ViewModel> viewModelProvider;
+    public Provider<TutorialApi> repositoryProvider;
+    public Provider<ViewModel> viewModelProvider;
 
     public TutorialListInjector(AppComponent appComponent) {
         this.component = appComponent;
         // One cached TutorialApi backs the repository, which all three view model factories share.
-        Dependency<TutorialApi> tutorialApi = CachedDependency.wrap(new TutorialServiceFactory(appComponent.retrofitProvider, 0));
+        Provider<TutorialApi> tutorialApi = DoubleCheck.provider(new TutorialServiceFactory(appComponent.retrofitProvider, 0));
         this.repositoryProvider = tutorialApi;
         // One shared repository instance means all three factories below see the same data layer.
         SharedProviderFactory tutorialRepository = new SharedProviderFactory(tutorialApi, 5);
         // Cached, so repeated inject calls reuse the same view model provider.
-        this.viewModelProvider = CachedDependency.wrap(new ModuleProvider(new AppServiceProvider(tutorialRepository, 7), TutorialMapper.Holder.instance, new DataServiceFactory(tutorialRepository, 7), new FeatureServiceProvider(tutorialRepository, 7), 1));
+        this.viewModelProvider = DoubleCheck.provider(new ModuleProvider(new AppServiceProvider(tutorialRepository, 7), TutorialMapper.Holder.instance, new DataServiceFactory(tutorialRepository, 7), new FeatureServiceProvider(tutorialRepository, 7), 1));
     }
 
     /**

@@ -1,12 +1,12 @@
 package app.injection;
 
-import injector.Injector;
+import dagger.android.AndroidInjector;
 import app.premium.ui.UpgradeRenewalFragment;
 
 /**
  * Creates an UpgradeRenewalInjector from the stored component on each create call.
  */
-public final class UpgradeRenewalInjectorFactory implements Injector.Factory {
+public final class UpgradeRenewalInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent component;
 
     public UpgradeRenewalInjectorFactory(AppComponent appComponent) {
@@ -17,7 +17,7 @@ public final class UpgradeRenewalInjectorFactory implements Injector.Factory {
      * Null targets and ones that are not UpgradeRenewalFragment fail at this cast.
      */
     @Override
-    public final Injector create(Object obj) {
+    public final AndroidInjector create(Object obj) {
         ((UpgradeRenewalFragment) obj).getClass();
         return new UpgradeRenewalInjector(this.component);
     }

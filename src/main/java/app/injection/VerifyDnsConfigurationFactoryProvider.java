@@ -1,6 +1,6 @@
 package app.injection;
 
-public final class VerifyDnsConfigurationFactoryProvider implements p20.a_2<Object> {
+public final class VerifyDnsConfigurationFactoryProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public VerifyDnsConfigurationFactoryProvider(AppComponent component) {

@@ -7,9 +7,9 @@ import app.customdomain.CustomDomainViewModel;
 import app.customdomain.api.CustomDomainApi;
 import app.di.AppDependencyFactory;
 import app.di.FeatureServiceProvider;
-import app.di.core.Dependency;
-import app.di.inject.Injector;
-import app.di.memo.Memoizer;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
+import dagger.internal.DoubleCheck;
 import app.di.provider.ServiceFactory;
 import app.di.viewmodel.ViewModelFactory;
 import app.factory.ModuleProviderFactory;
@@ -26,26 +26,26 @@ import com.google.common.collect.ImmutableMap;
 /**
  * Builds the CustomDomainViewModel graph for VerifyDnsConfigurationFragment.
  */
-public final class VerifyDnsConfigurationFragmentInjector implements Injector {
+public final class VerifyDnsConfigurationFragmentInjector implements AndroidInjector {
     public ModuleProviderFactory moduleProviderFactory;
     public StoreCallbacksFactory storeCallbacksFactory;
     public ServiceFactory serviceFactory;
-    public Dependency<ViewModel> viewModelProvider;
+    public Provider<ViewModel> viewModelProvider;
     public NetworkModule networkModule;
     public PaymentProviderFactory paymentProviderFactory;
     public SwitchProviderFactory switchProviderFactory;
     public UseCaseProviderFactory useCaseProviderFactory;
-    public Dependency<CustomDomainApi> dnsViewModelProvider;
+    public Provider<CustomDomainApi> dnsViewModelProvider;
 
     /**
-     * The component is not kept as a field, so injectMembers can only use what is built here.
+     * The component is not kept as a field, so inject can only use what is built here.
      */
     public VerifyDnsConfigurationFragmentInjector(AppComponent component) {
-        Dependency<RestClient> retrofitProvider = component.retrofitProvider;
+        Provider<RestClient> retrofitProvider = component.retrofitProvider;
 
         // Despite its name, this provider yields CustomDomainApi and is the root of the graph
         // below.
-        this.dnsViewModelProvider = Memoizer.provider(new AppDependencyFactory(retrofitProvider, 26));
+        this.dnsViewModelProvider = DoubleCheck.provider(new AppDependencyFactory(retrofitProvider, 26));
 
         // networkModule must be built before the four factories that follow, since each one reads
         // it.
@@ -69,7 +69,7 @@ public final class VerifyDnsConfigurationFragmentInjector implements Injector {
 
         // The argument order must match CustomDomainProviderFactory.create; the last two factories
         // are created inline and are not kept.
-        this.viewModelProvider = Memoizer.provider(CustomDomainProviderFactory.create(paymentProviderFactory,
+        this.viewModelProvider = DoubleCheck.provider(CustomDomainProviderFactory.create(paymentProviderFactory,
                 switchProviderFactory, useCaseProviderFactory, moduleProviderFactory,
                 component.preferenceHelperProvider, serviceFactory,
                 FeatureServiceProvider.forKindTwo(storeCallbacksFactory),
@@ -78,7 +78,7 @@ public final class VerifyDnsConfigurationFragmentInjector implements Injector {
     }
 
     @Override
-    public void injectMembers(Object instance) {
+    public void inject(Object instance) {
         VerifyDnsConfigurationFragment verifyDnsConfigurationFragment = (VerifyDnsConfigurationFragment) instance;
         verifyDnsConfigurationFragment.viewModelFactory = new ViewModelFactory(
                 ImmutableMap.of(CustomDomainViewModel.class, viewModelProvider)

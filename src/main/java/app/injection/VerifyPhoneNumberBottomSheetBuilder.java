@@ -1,12 +1,12 @@
 package app.injection;
 
 import app.verification.VerifyPhoneNumberBottomSheet;
-import injector.MembersInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Creates the injector for the phone verification sheet, reusing the login members injector.
  */
-public final class VerifyPhoneNumberBottomSheetBuilder implements MembersInjector.Builder {
+public final class VerifyPhoneNumberBottomSheetBuilder implements AndroidInjector.Factory {
     public final AppComponent component;
 
     public VerifyPhoneNumberBottomSheetBuilder(AppComponent appComponent) {
@@ -14,7 +14,7 @@ public final class VerifyPhoneNumberBottomSheetBuilder implements MembersInjecto
     }
 
     @Override
-    public final MembersInjector createSubcomponent(Object o) {
+    public final AndroidInjector create(Object o) {
         ((VerifyPhoneNumberBottomSheet) o).getClass();
         return new LoginMembersInjector(this.component);
     }

@@ -1,11 +1,11 @@
 package app.injection;
 
-import provider.Dependency;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new VfInjectorFactory on each get().
  */
-public final class VfInjectorFactoryProvider implements Dependency<Object> {
+public final class VfInjectorFactoryProvider implements Provider<Object> {
     public final AppComponent component;
 
     public VfInjectorFactoryProvider(AppComponent appComponent) {

@@ -5,7 +5,7 @@ import com.bravarix.app.product.imageUpload.VideoIntroActivity2;
 /**
  * Validates the activity type, then returns a new video intro injector.
  */
-public final class VideoIntroBuilderFactory implements injection.Injector.Factory {
+public final class VideoIntroBuilderFactory implements dagger.android.AndroidInjector.Factory {
     public final AppComponent component;
 
     public VideoIntroBuilderFactory(AppComponent component) {
@@ -13,7 +13,7 @@ public final class VideoIntroBuilderFactory implements injection.Injector.Factor
     }
 
     @Override
-    public final injection.Injector create(Object o) {
+    public final dagger.android.AndroidInjector create(Object o) {
         // fails fast on a null instance
         ((VideoIntroActivity2) o).getClass();
         return new VideoIntroActivity2MembersInjector(component);

@@ -1,11 +1,11 @@
 package app.injection;
 
-import dependency.Dependency;
+import javax.inject.Provider;
 
 /**
  * Supplies a fresh video intro builder factory on each get() call.
  */
-public final class VideoIntroFactoryProvider implements Dependency<Object> {
+public final class VideoIntroFactoryProvider implements Provider<Object> {
     public final AppComponent component;
 
     public VideoIntroFactoryProvider(AppComponent appComponent) {

@@ -1,6 +1,6 @@
 package app.injection;
 
-public final class WhatsAppNotificationFragmentFactoryProvider implements p20.a_2<Object> {
+public final class WhatsAppNotificationFragmentFactoryProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public WhatsAppNotificationFragmentFactoryProvider(AppComponent component) {
