@@ -75,31 +75,31 @@ public final class AccountFragmentMembersInjector implements AndroidInjector {
     }
 
     private void injectUserSession(AccountFragment instance) {
-        instance.userSession = component.userSessionProvider.get();
+        instance.userSession = component.preferenceHelperProvider.get();
     }
 
     private void injectTracker(AccountFragment instance) {
-        instance.tracker = component.trackEvents();
+        instance.tracker = component.createLegacyRepository();
     }
 
     /**
      * presenterProvider must precede dataSourceFactory, which most of the factories below capture.
      */
     private void initialize(AppComponent appComponent) {
-        this.presenterProvider = DoubleCheck.provider(new ProviderFactory(component.accountApiClientProvider, 0));
-        this.dataSourceFactory = new AccountRepositoryFactory(presenterProvider, component.userSessionProvider, 0);
+        this.presenterProvider = DoubleCheck.provider(new ProviderFactory(component.localeProvider, 0));
+        this.dataSourceFactory = new AccountRepositoryFactory(presenterProvider, component.preferenceHelperProvider, 0);
         this.moduleFactory = new ModuleFactory(dataSourceFactory, 8);
         this.mapperFactory = new ProviderFactory(dataSourceFactory, 1);
         // useCaseFactory is built from userSessionProvider alone, not from dataSourceFactory like
         // its neighbours.
-        this.useCaseFactory = new ModuleFactory(component.userSessionProvider, 0);
+        this.useCaseFactory = new ModuleFactory(component.preferenceHelperProvider, 0);
         this.cacheFactory = new SwitchProviderFactory(dataSourceFactory, 7);
         this.repositoryFactory = new UseCaseProviderFactory(dataSourceFactory, 6);
         this.routerFactory = new ModuleFactory(dataSourceFactory, 1);
-        this.sourceFactory = CallbackFactory.create(component.contextProvider, component.userSessionProvider, component.networkStatusProvider, component.storeProvider, component.networkHelperProvider);
+        this.sourceFactory = CallbackFactory.create(component.contextProvider, component.preferenceHelperProvider, component.remoteConfigProvider, component.storeProvider, component.activePlansRepositoryProvider);
         // stateFactory derives from sourceFactory, so sourceFactory must be assigned first.
         this.stateFactory = FeatureServiceProvider.fromCallbackFactory(sourceFactory);
-        this.viewModelProvider = DoubleCheck.provider(AccountSettingsFactory.create(moduleFactory, mapperFactory, useCaseFactory, cacheFactory, repositoryFactory, routerFactory, stateFactory, component.userSessionProvider, ServiceFactory.fromCallbackFactory(sourceFactory), new RepositoryFactory(dataSourceFactory, 7), new ShippingProviderFactory(dataSourceFactory, 7)));
+        this.viewModelProvider = DoubleCheck.provider(AccountSettingsFactory.create(moduleFactory, mapperFactory, useCaseFactory, cacheFactory, repositoryFactory, routerFactory, stateFactory, component.preferenceHelperProvider, ServiceFactory.fromCallbackFactory(sourceFactory), new RepositoryFactory(dataSourceFactory, 7), new ShippingProviderFactory(dataSourceFactory, 7)));
         // The second view model depends only on the shared PreferencesModule instance, not on the
         // account graph.
         this.eventViewModelProvider = DoubleCheck.provider(new UseCaseProviderFactory(PreferencesModule.InstanceHolder.INSTANCE, 0));

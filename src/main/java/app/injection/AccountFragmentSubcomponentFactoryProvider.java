@@ -15,6 +15,6 @@ public final class AccountFragmentSubcomponentFactoryProvider implements Provide
 
     @Override
     public final Object get() {
-        return new AccountFragmentSubcomponentFactory(this.component.self);
+        return new AccountFragmentSubcomponentFactory(this.component.appComponent);
     }
 }

@@ -13,7 +13,7 @@ import app.di.factories.ProviderFactory;
 import app.store.usecase.StoreUseCaseFactory;
 import app.theme2.ShippingProviderFactory;
 import app.theme2.SwitchProviderFactory;
-import app.viewmodel.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 import com.bravarix.app.myCustomers.ui.AddCustomerFragment;
 import com.google.common.collect.ImmutableMap;
 

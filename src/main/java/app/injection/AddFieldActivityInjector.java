@@ -13,7 +13,7 @@ import app.account.viewmodel.UseCaseProviderFactory;
 import app.interactors.InteractorFactory;
 import app.network.NetworkServiceFactory;
 import app.usecases.UseCaseFactory;
-import app.viewmodel.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 
 /**
  * Builds the OrderFormViewModel provider; all eight use-case factories share one

@@ -14,6 +14,6 @@ public final class AddNewCategoryFactoryProvider implements Provider<Object> {
 
    @Override
    public Object get() {
-      return new AddNewCategoryFactory(this.component.self);
+      return new AddNewCategoryFactory(this.component.appComponent);
    }
 }

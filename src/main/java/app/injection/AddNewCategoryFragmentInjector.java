@@ -12,7 +12,7 @@ import dagger.android.AndroidInjector;
 import dagger.internal.DoubleCheck;
 import app.di.module.ServiceModule;
 import app.di.provider.ServiceFactory;
-import app.di.viewmodel.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 import app.factory.ModuleProviderFactory;
 import app.http.RestClient;
 import app.network.NetworkModule;

@@ -10,7 +10,7 @@ public final class AddOnFragmentSubcomponentFactoryProvider implements Provider<
    public final AppComponent component;
 
    public Object get() {
-      return new AddOnFragmentSubcomponentFactory(this.component.self);
+      return new AddOnFragmentSubcomponentFactory(this.component.appComponent);
    }
 
    public AddOnFragmentSubcomponentFactoryProvider(AppComponent component) {

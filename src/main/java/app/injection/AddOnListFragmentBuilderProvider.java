@@ -15,6 +15,6 @@ public final class AddOnListFragmentBuilderProvider implements Provider<Object> 
     @Override
     public final Object get() {
         // Builds the builder from the component's self reference.
-        return new AddOnListFragmentBuilder(this.component.self);
+        return new AddOnListFragmentBuilder(this.component.appComponent);
     }
 }

@@ -22,7 +22,7 @@ public final class AdditionalChargesActivityInjector implements AndroidInjector 
         additionalChargesActivity.analyticsTracker = component.createLegacyRepository();
         additionalChargesActivity.userPreference = component.preferenceHelperProvider.get();
         // storeSettings is taken from analyticsProvider, as the graph wires it.
-        additionalChargesActivity.storeSettings = component.analyticsProvider.get();
+        additionalChargesActivity.storeSettings = component.activePlansRepositoryProvider.get();
         additionalChargesActivity.analytics2 = component.createLegacyRepository();
         additionalChargesActivity.preferences = component.preferenceHelperProvider.get();
     }

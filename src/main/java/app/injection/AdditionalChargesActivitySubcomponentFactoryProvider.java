@@ -15,6 +15,6 @@ public final class AdditionalChargesActivitySubcomponentFactoryProvider implemen
 
    @Override
    public Object get() {
-      return new AdditionalChargesActivitySubcomponentFactory(this.component.self);
+      return new AdditionalChargesActivitySubcomponentFactory(this.component.appComponent);
    }
 }

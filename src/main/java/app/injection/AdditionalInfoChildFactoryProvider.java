@@ -15,6 +15,6 @@ public final class AdditionalInfoChildFactoryProvider implements Provider<Object
 
    @Override
    public Object get() {
-      return new AdditionalInfoChildFactory(this.component.self);
+      return new AdditionalInfoChildFactory(this.component.appComponent);
    }
 }

@@ -26,11 +26,11 @@ public final class AdditionalInfoInjector implements AndroidInjector {
    public void inject(Object instance) {
       ((AdditionalInfoActivity)instance).tracker = this.component.createLegacyRepository();
       ((AdditionalInfoActivity)instance).userSession = this.component.preferenceHelperProvider.get();
-      ((AdditionalInfoActivity)instance).networkHelper = this.component.analyticsProvider.get();
+      ((AdditionalInfoActivity)instance).networkHelper = this.component.activePlansRepositoryProvider.get();
       ((AdditionalInfoActivity)instance).analytics3 = this.component.createLegacyRepository();
       ((AdditionalInfoActivity)instance).prefs = this.component.preferenceHelperProvider.get();
       ((AdditionalInfoActivity)instance).authRepository = this.component.remoteConfigProvider.get();
-      ((AdditionalInfoActivity)instance).sessionStore = this.component.analyticsProvider.get();
+      ((AdditionalInfoActivity)instance).sessionStore = this.component.activePlansRepositoryProvider.get();
       ((AdditionalInfoActivity)instance).dialogHelper = new RegisterFcmTokenUseCase(new FcmTokenRepository((FcmTokenService)RetrofitExtensions.create(this.component.retrofitProvider.get(), "retrofit", FcmTokenService.class, "retrofit.create(FCMTokenService::class.java)"), this.component.preferenceHelperProvider.get()));
    }
 }

@@ -516,7 +516,7 @@ public final class AppComponent implements dagger.android.AndroidInjector<Bravar
         this.delegateFactory = new dagger.internal.DelegateFactory<>();
         // retrofitProvider is built on the still-empty delegateFactory. Nothing may call get() on
         // it, or on anything derived from it, until delegateFactory's delegate is set below.
-        this.retrofitProvider = dagger.internal.DoubleCheck.provider(new NetworkServiceFactory(this.delegateFactory, 18));
+        this.retrofitProvider = dagger.internal.DoubleCheck.provider((javax.inject.Provider) new NetworkServiceFactory(this.delegateFactory, 18));
         this.apiClientProvider = dagger.internal.DoubleCheck.provider(new FeatureServiceProvider(this.retrofitProvider, 10));
         // This factory is only a building block for apiServiceProvider and is not kept as a field.
         NetworkClientFactory tokenCheckFactory = new NetworkClientFactory(this.preferenceHelperProvider, this.apiClientProvider, 5);
@@ -535,10 +535,10 @@ public final class AppComponent implements dagger.android.AndroidInjector<Bravar
         dagger.internal.DelegateFactory.setDelegate(this.delegateFactory, delegate);
         // From here on the delegate is set, so providers built on delegateFactory can be resolved.
         this.okHttpClientProvider = dagger.internal.DoubleCheck.provider(new ServiceFactory(this.delegateFactory, 14));
-        this.druidEventApiProvider = dagger.internal.DoubleCheck.provider(new NetworkServiceFactory(this.okHttpClientProvider, 17));
+        this.druidEventApiProvider = dagger.internal.DoubleCheck.provider((javax.inject.Provider) new NetworkServiceFactory(this.okHttpClientProvider, 17));
         // The database provider takes only the context. Several repositories below share it.
         this.bravarixDbProvider = dagger.internal.DoubleCheck.provider(new CoreServiceProvider(this.contextProvider, 12));
-        this.activePlansRepositoryProvider = dagger.internal.DoubleCheck.provider(new NetworkServiceFactory(this.bravarixDbProvider, 19));
+        this.activePlansRepositoryProvider = dagger.internal.DoubleCheck.provider((javax.inject.Provider) new NetworkServiceFactory(this.bravarixDbProvider, 19));
         this.sessionManagerFactory = new DataServiceFactory(this.retrofitProvider, 11);
         this.remoteConfigProvider = dagger.internal.DoubleCheck.provider(new ServiceFactory(this.bravarixDbProvider, 15));
         this.networkServiceFactory = new NetworkServiceFactory(this.retrofitProvider, 16);

@@ -15,6 +15,6 @@ public final class BadgeViewMembersInjector implements AndroidInjector {
 
     @Override
     public void inject(Object instance) {
-        ((YouTubeFragment) instance).androidInjector = component.androidInjector();
+        ((YouTubeFragment) instance).androidInjector = component.createActivityInjector();
     }
 }

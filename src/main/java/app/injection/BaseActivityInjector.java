@@ -22,7 +22,7 @@ public final class BaseActivityInjector implements dagger.android.AndroidInjecto
         // through this call.
         baseActivity.tracker = component.createLegacyRepository();
         baseActivity.userSession = component.preferenceHelperProvider.get();
-        baseActivity.networkHelper = component.analyticsProvider.get();
+        baseActivity.networkHelper = component.activePlansRepositoryProvider.get();
 
         return baseActivity;
     }

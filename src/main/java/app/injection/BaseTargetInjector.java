@@ -8,7 +8,7 @@ import app.theme.detail.ThemeColorViewModel;
 import app.themes.advanced.ThemeAdvancedFragment;
 import themes.ThemeService;
 import app.themes.mapper.ThemeMapper_Factory;
-import app.viewmodel.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 import androidx.lifecycle.ViewModel;
 import com.google.common.collect.ImmutableMap;
 import dagger.android.AndroidInjector;

@@ -14,6 +14,6 @@ public final class BgInjectorFactoryProvider implements Provider<Object> {
 
    @Override
    public Object get() {
-      return new BgInjectorFactory(this.component.self);
+      return new BgInjectorFactory(this.component.appComponent);
    }
 }

@@ -8,7 +8,7 @@ import app.data.remote.PreferenceStore;
 import javax.inject.Provider;
 import dagger.android.AndroidInjector;
 import dagger.internal.DoubleCheck;
-import app.di.viewmodel.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 import com.bravarix.app.chooseCategory.BottomSheetChooseCategory;
 import com.google.common.collect.ImmutableMap;
 
@@ -27,7 +27,7 @@ public final class BottomSheetChooseCategoryInjector implements AndroidInjector 
 
    public BottomSheetChooseCategoryInjector(AppComponent component) {
       Provider<PreferenceStore> preferenceHelperProvider = component.preferenceHelperProvider;
-      StoreRepositoryProvider storeRepositoryProvider = component.storeRepositoryProvider;
+      StoreRepositoryProvider storeRepositoryProvider = component.remoteConfigProvider;
       // The provider is built once per injector, so every injection through this instance shares
       // it.
       this.categoryViewModelProvider = DoubleCheck.provider(new CategoryViewModelProvider(preferenceHelperProvider, storeRepositoryProvider, 0));

@@ -1,7 +1,7 @@
 package app.injection;
 
 /**
- * Each get() call returns a new BpBInjectorFactory bound to component.self.
+ * Each get() call returns a new BpBInjectorFactory bound to component.appComponent.
  */
 public final class BpBInjectorFactoryProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
@@ -12,6 +12,6 @@ public final class BpBInjectorFactoryProvider implements javax.inject.Provider<O
 
     @Override // javax.inject.Provider
     public Object get() {
-        return new BpBInjectorFactory(this.component.self);
+        return new BpBInjectorFactory(this.component.appComponent);
     }
 }

@@ -12,8 +12,8 @@ public final class BravarixDeliveryProvider implements javax.inject.Provider<Obj
 
   @Override
   public final Object get() {
-    // Bound to component.self for its dependencies.
-    BravarixDeliveryActivityFactory factory = new BravarixDeliveryActivityFactory(component.self);
+    // Bound to component.appComponent for its dependencies.
+    BravarixDeliveryActivityFactory factory = new BravarixDeliveryActivityFactory(component.appComponent);
     return factory;
   }
 }

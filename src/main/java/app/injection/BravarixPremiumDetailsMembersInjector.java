@@ -46,7 +46,7 @@ public final class BravarixPremiumDetailsMembersInjector implements dagger.andro
         this.builder = new ShippingProviderFactory(helperFactory, 11);
         // The settings factory combines session, preferences, remote config, auth and analytics.
         // The formatter, validator and controller are built on it.
-        this.settings = StoreSettingsFactory.create(component.sessionManagerFactory, component.preferenceHelperProvider, component.remoteConfigProvider, component.authInterceptorFactory, component.analyticsProvider);
+        this.settings = StoreSettingsFactory.create(component.sessionManagerFactory, component.preferenceHelperProvider, component.remoteConfigProvider, component.networkServiceFactory, component.activePlansRepositoryProvider);
         this.formatter = AppDependencyFactory.createFormatter(this.settings);
         this.validator = ServiceFactory.createValidator(this.settings);
         this.controller = FeatureServiceProvider.createController(this.settings);

@@ -21,6 +21,6 @@ public final class CameraXActivityInjector implements AndroidInjector {
         BaseActivity cameraXActivity = (CameraXActivity) o;
         cameraXActivity.tracker = this.component.createLegacyRepository();
         cameraXActivity.userSession = this.component.preferenceHelperProvider.get();
-        cameraXActivity.networkHelper = this.component.analyticsProvider.get();
+        cameraXActivity.networkHelper = this.component.activePlansRepositoryProvider.get();
     }
 }

@@ -15,6 +15,6 @@ public final class CameraXActivitySubcomponentFactoryProvider implements Provide
 
     @Override
     public final Object get() {
-        return new CameraXActivitySubcomponentFactory(this.component.self);
+        return new CameraXActivitySubcomponentFactory(this.component.appComponent);
     }
 }

@@ -16,7 +16,7 @@ public final class CatalogBuilderActivityMembersInjector implements dagger.andro
         // one shared instance.
         target.legacyRepository = this.component.createLegacyRepository();
         target.preferenceHelper = this.component.preferenceHelperProvider.get();
-        target.analytics = this.component.analyticsProvider.get();
+        target.analytics = this.component.activePlansRepositoryProvider.get();
         target.repository = this.component.createLegacyRepository();
     }
 }

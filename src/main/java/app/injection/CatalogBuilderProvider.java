@@ -11,6 +11,6 @@ public final class CatalogBuilderProvider
     @Override
     public Object get() {
         // Returns a new builder factory on each call.
-        return new CatalogBuilderFactory(component.self);
+        return new CatalogBuilderFactory(component.appComponent);
     }
 }

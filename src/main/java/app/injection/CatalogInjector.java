@@ -35,7 +35,7 @@ public final class CatalogInjector implements AndroidInjector {
         final ProviderFactory catalogApi = new ProviderFactory(this.premiumTrialApi, 6);
         this.globalRepositoryApi = new CoreServiceProvider(catalogApi, 7);
         // Must exist before closeUseCase and isExpiredUseCase, which are built from it.
-        this.businessRepository = BusinessRepository.create(component.sessionManagerFactory, component.preferenceHelperProvider, component.remoteConfigProvider, component.authInterceptorFactory, component.analyticsProvider);
+        this.businessRepository = BusinessRepository.create(component.sessionManagerFactory, component.preferenceHelperProvider, component.remoteConfigProvider, component.networkServiceFactory, component.activePlansRepositoryProvider);
         this.closeUseCase = ServiceFactory.create(this.businessRepository);
         final FeatureServiceProvider isExpiredUseCase = FeatureServiceProvider.createFrom(this.businessRepository);
         // Memoized, so every fragment injected by this instance shares one view model.

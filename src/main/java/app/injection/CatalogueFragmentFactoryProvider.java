@@ -15,6 +15,6 @@ public final class CatalogueFragmentFactoryProvider implements Provider<Object> 
     @Override
     public final Object get() {
         // Uses the component's self field, not this injector, as the factory's root.
-        return new CatalogueFragmentSubcomponentFactory(this.component.self);
+        return new CatalogueFragmentSubcomponentFactory(this.component.appComponent);
     }
 }

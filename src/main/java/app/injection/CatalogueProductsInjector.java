@@ -17,7 +17,7 @@ public final class CatalogueProductsInjector implements AndroidInjector {
    public void inject(Object instance) {
       ((CatalogueProductsActivity)instance).tracker = this.component.createLegacyRepository();
       ((CatalogueProductsActivity)instance).userSession = this.component.preferenceHelperProvider.get();
-      ((CatalogueProductsActivity)instance).networkHelper = this.component.analyticsProvider.get();
+      ((CatalogueProductsActivity)instance).networkHelper = this.component.activePlansRepositoryProvider.get();
       // The repository made here is not stored; it is created only for the side effects of the
       // call.
       this.component.createLegacyRepository();

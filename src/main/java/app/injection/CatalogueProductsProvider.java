@@ -14,6 +14,6 @@ public final class CatalogueProductsProvider implements Provider<Object> {
 
     @Override
     public final Object get() {
-        return new CatalogueProductsChildFactory(component.componentImpl);
+        return new CatalogueProductsChildFactory(component.appComponent);
     }
 }

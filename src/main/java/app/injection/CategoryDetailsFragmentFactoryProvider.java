@@ -18,6 +18,6 @@ public final class CategoryDetailsFragmentFactoryProvider implements Provider<Ob
      */
     @Override
     public final Object get() {
-        return new CategoryDetailsFragmentInjectorFactory(this.component.self);
+        return new CategoryDetailsFragmentInjectorFactory(this.component.appComponent);
     }
 }

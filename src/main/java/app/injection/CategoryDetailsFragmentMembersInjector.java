@@ -49,7 +49,7 @@ public final class CategoryDetailsFragmentMembersInjector implements AndroidInje
     public final void inject(Object instance) {
         CategoryDetailsFragment fragment = (CategoryDetailsFragment) instance;
         AppComponent component = this.component;
-        fragment.androidInjector = component.androidInjector();
+        fragment.androidInjector = component.createActivityInjector();
         // Only CategoryDetailsViewModel is in the map.
         fragment.viewModelFactory = new ViewModelFactory(ImmutableMap.of(CategoryDetailsViewModel.class, this.viewModelProvider));
         fragment.legacyRepository = component.createLegacyRepository();

@@ -15,6 +15,6 @@ public final class CategoryDetailsInjectorFactoryProvider implements Provider<Ob
 
    @Override
    public Object get() {
-      return new CategoryDetailsInjectorFactory(this.component.self);
+      return new CategoryDetailsInjectorFactory(this.component.appComponent);
    }
 }

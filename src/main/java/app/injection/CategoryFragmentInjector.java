@@ -13,7 +13,7 @@ import app.category3.SwitchingProvider;
 import app.tasks.TaskFactory;
 import app.theme2.ShippingProviderFactory;
 import app.theme2.SwitchProviderFactory;
-import app.viewmodel.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 import com.google.common.collect.ImmutableMap;
 
 /**

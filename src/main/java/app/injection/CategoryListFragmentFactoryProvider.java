@@ -18,6 +18,6 @@ public final class CategoryListFragmentFactoryProvider implements Provider<Andro
     @Override
     public final CategoryListFragmentFactory get() {
         // No caching, so every call returns a separate factory.
-        return new CategoryListFragmentFactory(component.self);
+        return new CategoryListFragmentFactory(component.appComponent);
     }
 }

@@ -25,11 +25,11 @@ public final class CategoryProductActivityMembersInjector implements AndroidInje
     }
 
     private void injectTracker(CategoryProductActivity instance) {
-        instance.tracker = component.trackEvents();
+        instance.tracker = component.createLegacyRepository();
     }
 
     private void injectUserSession(CategoryProductActivity instance) {
-        instance.userSession = component.userSessionProvider.get();
+        instance.userSession = component.preferenceHelperProvider.get();
     }
 
     /**
@@ -37,6 +37,6 @@ public final class CategoryProductActivityMembersInjector implements AndroidInje
      * BaseActivity.
      */
     private void injectNetworkHelper(CategoryProductActivity instance) {
-        ((BaseActivity)instance).networkHelper = component.networkHelperProvider.get();
+        ((BaseActivity)instance).networkHelper = component.activePlansRepositoryProvider.get();
     }
 }

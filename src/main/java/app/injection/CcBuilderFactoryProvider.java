@@ -17,6 +17,6 @@ public final class CcBuilderFactoryProvider implements Provider<Object> {
      */
     @Override
     public final Object get() {
-        return new CcBuilderFactory(this.component.self);
+        return new CcBuilderFactory(this.component.appComponent);
     }
 }

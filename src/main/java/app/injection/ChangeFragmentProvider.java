@@ -14,6 +14,6 @@ public final class ChangeFragmentProvider implements Provider<Object> {
 
     @Override
     public final Object get() {
-        return new ChangeFragmentFactory(component.componentImpl);
+        return new ChangeFragmentFactory(component.appComponent);
     }
 }

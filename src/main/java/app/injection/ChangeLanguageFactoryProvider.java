@@ -12,6 +12,6 @@ public final class ChangeLanguageFactoryProvider implements javax.inject.Provide
 
     @Override
     public final Object get() {
-        return new ChangeLanguageActivityInjectorFactory(component.self);
+        return new ChangeLanguageActivityInjectorFactory(component.appComponent);
     }
 }

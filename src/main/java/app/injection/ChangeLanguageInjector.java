@@ -23,7 +23,7 @@ public final class ChangeLanguageInjector implements AndroidInjector {
         // userSession and preferenceHelper come from two separate get() calls on the same
         // provider.
         changeLanguageActivity.userSession = this.component.preferenceHelperProvider.get();
-        changeLanguageActivity.networkHelper = this.component.analyticsProvider.get();
+        changeLanguageActivity.networkHelper = this.component.activePlansRepositoryProvider.get();
         this.component.createLegacyRepository();
         changeLanguageActivity.preferenceHelper = this.component.preferenceHelperProvider.get();
     }

@@ -10,7 +10,7 @@ public final class ChildFactoryProvider
 
     @Override
     public Object get() {
-        // Builds a new ChildFactory per call from component.self.
-        return new ChildFactory(component.self);
+        // Builds a new ChildFactory per call from component.appComponent.
+        return new ChildFactory(component.appComponent);
     }
 }

@@ -12,8 +12,8 @@ public final class ChildInjectorProvider implements javax.inject.Provider<Object
 
   @Override
   public final Object get() {
-    // Bound to component.self rather than this field.
-    ChildInjectorFactory childInjectorFactory = new ChildInjectorFactory(component.self);
+    // Bound to component.appComponent rather than this field.
+    ChildInjectorFactory childInjectorFactory = new ChildInjectorFactory(component.appComponent);
     return childInjectorFactory;
   }
 }

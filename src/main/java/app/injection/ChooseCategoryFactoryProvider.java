@@ -1,7 +1,7 @@
 package app.injection;
 
 /**
- * Each get() call returns a new ChooseCategoryFactory bound to component.self.
+ * Each get() call returns a new ChooseCategoryFactory bound to component.appComponent.
  */
 public final class ChooseCategoryFactoryProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
@@ -12,6 +12,6 @@ public final class ChooseCategoryFactoryProvider implements javax.inject.Provide
 
     @Override // javax.inject.Provider
     public Object get() {
-        return new ChooseCategoryFactory(this.component.self);
+        return new ChooseCategoryFactory(this.component.appComponent);
     }
 }

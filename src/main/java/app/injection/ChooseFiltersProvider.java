@@ -12,8 +12,8 @@ public final class ChooseFiltersProvider implements javax.inject.Provider<Object
 
   @Override
   public final Object get() {
-    // The factory is built from component.self.
-    ChooseFiltersInjectorFactory injectorFactory = new ChooseFiltersInjectorFactory(component.self);
+    // The factory is built from component.appComponent.
+    ChooseFiltersInjectorFactory injectorFactory = new ChooseFiltersInjectorFactory(component.appComponent);
     return injectorFactory;
   }
 }

@@ -14,6 +14,6 @@ public final class ComponentFactoryProvider implements Provider<Object> {
 
     @Override
     public final Object get() {
-        return new ComponentFactory(component.componentImpl);
+        return new ComponentFactory(component.appComponent);
     }
 }

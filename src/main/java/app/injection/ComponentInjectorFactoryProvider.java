@@ -14,6 +14,6 @@ public final class ComponentInjectorFactoryProvider implements Provider<Object> 
 
     @Override
     public final Object get() {
-        return new ComponentInjectorFactory(component.componentImpl);
+        return new ComponentInjectorFactory(component.appComponent);
     }
 }

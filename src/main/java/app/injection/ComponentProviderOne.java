@@ -11,7 +11,7 @@ public final class ComponentProviderOne implements Provider<Object> {
 
    public java.lang.Object get() {
       // A new factory is built on each call; nothing is cached here.
-      return new TrustedBadgesActivitySubcomponentFactory(this.component.self);
+      return new TrustedBadgesActivitySubcomponentFactory(this.component.appComponent);
    }
 
    public ComponentProviderOne(AppComponent component) {

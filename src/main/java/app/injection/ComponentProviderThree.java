@@ -9,7 +9,7 @@ public final class ComponentProviderThree implements Provider<Object> {
    public final AppComponent component;
 
    public Object get() {
-      return new PluginDetailsFragmentFactory(this.component.self);
+      return new PluginDetailsFragmentFactory(this.component.appComponent);
    }
 
    public ComponentProviderThree(AppComponent component) {

@@ -9,7 +9,7 @@ public final class ComponentProviderTwo implements Provider<Object> {
    public final AppComponent component;
 
    public Object get() {
-      return new DiningNewChildFactory(this.component.self);
+      return new DiningNewChildFactory(this.component.appComponent);
    }
 
    public ComponentProviderTwo(AppComponent component) {

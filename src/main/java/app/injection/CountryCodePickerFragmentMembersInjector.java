@@ -16,9 +16,9 @@ public final class CountryCodePickerFragmentMembersInjector implements dagger.an
     }
 
     private void initialize(AppComponent component) {
-        // Service, view-model factory and a10.b_2 wrapper are built once here; each b call only
+        // Service, view-model factory and DoubleCheck wrapper are built once here; each inject call only
         // wraps this provider in a new map.
-        this.viewModelStoreProvider = dagger.internal.DoubleCheck.provider(new ServiceProviderFactory(CountryServiceFactory.create(CountryServiceFactory.createService(component.authInterceptorFactory)), component.preferenceHelperProvider, 0));
+        this.viewModelStoreProvider = dagger.internal.DoubleCheck.provider(new ServiceProviderFactory(CountryServiceFactory.create(CountryServiceFactory.createService(component.networkServiceFactory)), component.preferenceHelperProvider, 0));
     }
 
     @Override

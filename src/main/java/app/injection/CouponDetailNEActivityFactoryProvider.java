@@ -14,6 +14,6 @@ public final class CouponDetailNEActivityFactoryProvider implements Provider<Obj
 
     @Override
     public final Object get() {
-        return new CouponDetailNEActivitySubcomponentFactory(component.component);
+        return new CouponDetailNEActivitySubcomponentFactory(component.appComponent);
     }
 }

@@ -9,7 +9,7 @@ import app.di.factories.ProviderFactory;
 import app.routing.RoutingProviderFactory;
 import app.theme2.ShippingProviderFactory;
 import app.theme2.SwitchProviderFactory;
-import app.viewmodel.MapViewModelFactory;
+import viewmodel.ViewModelFactory;
 import com.google.common.collect.ImmutableMap;
 import dagger.android.AndroidInjector;
 import dagger.internal.DoubleCheck;
@@ -50,6 +50,6 @@ public final class CouponListInjector implements AndroidInjector {
    public void inject(Object instance) {
       ((CouponListFragment)instance).activityInjector = this.component.createActivityInjector();
       ((CouponListFragment)instance).userPreference = this.component.preferenceHelperProvider.get();
-      ((CouponListFragment)instance).viewModelFactory = new MapViewModelFactory(ImmutableMap.of(CouponViewModel2.class, this.viewModelProvider));
+      ((CouponListFragment)instance).viewModelFactory = new ViewModelFactory(ImmutableMap.of(CouponViewModel2.class, this.viewModelProvider));
    }
 }

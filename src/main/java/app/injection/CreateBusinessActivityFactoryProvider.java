@@ -10,7 +10,7 @@ public final class CreateBusinessActivityFactoryProvider implements Provider<Obj
    public final AppComponent component;
 
    public Object get() {
-      return new CreateBusinessActivityFactory(this.component.self);
+      return new CreateBusinessActivityFactory(this.component.appComponent);
    }
 
    public CreateBusinessActivityFactoryProvider(AppComponent component) {

@@ -50,7 +50,7 @@ public final class CreateBusinessSuccessFragmentMembersInjector implements Andro
     }
 
     private void injectAndroidInjector(CreateBusinessSuccessFragment instance) {
-        instance.androidInjector = component.androidInjector();
+        instance.androidInjector = component.createActivityInjector();
     }
 
     private void injectVmFactory(CreateBusinessSuccessFragment instance) {
@@ -65,12 +65,12 @@ public final class CreateBusinessSuccessFragmentMembersInjector implements Andro
         // Three nested factories over apiClientProvider; the inner ones are not kept, so only
         // mapperFactory is reachable.
         this.mapperFactory = new SwitchProviderFactory(new SwitchProviderFactory(new ProviderFactory(component.apiClientProvider, 2), 1), 10);
-        this.sourceFactory = CallbackFactory.create(component.contextProvider, component.userSessionProvider, component.networkStatusProvider, component.storeProvider, component.networkHelperProvider);
+        this.sourceFactory = CallbackFactory.create(component.contextProvider, component.preferenceHelperProvider, component.remoteConfigProvider, component.storeProvider, component.activePlansRepositoryProvider);
         this.gatewayFactory = ServiceFactory.fromCallbackFactory(sourceFactory);
         this.repositoryFactory = AppDependencyFactory.fromCallbackFactory(sourceFactory);
         this.useCaseFactory = ModuleFactory.create(ModuleFactory.fromStore(component.storeProvider));
-        ShippingProviderFactory appChange = ShippingProviderFactory.create(SwitchingProvider.create(component.appChangeProvider, component.userSessionProvider));
+        ShippingProviderFactory appChange = ShippingProviderFactory.create(SwitchingProvider.create(component.appChangeProvider, component.preferenceHelperProvider));
         // The view model is created lazily, on first get(), from the providers assigned above.
-        this.viewModelProvider = DoubleCheck.provider(new HomeViewModelFactory(component.userSessionProvider, mapperFactory, component.analyticsFactory, gatewayFactory, repositoryFactory, useCaseFactory, component.networkStatusProvider, component.networkHelperProvider, appChange));
+        this.viewModelProvider = DoubleCheck.provider(new HomeViewModelFactory(component.preferenceHelperProvider, mapperFactory, component.analyticsTrackerFactory, gatewayFactory, repositoryFactory, useCaseFactory, component.remoteConfigProvider, component.activePlansRepositoryProvider, appChange));
     }
 }

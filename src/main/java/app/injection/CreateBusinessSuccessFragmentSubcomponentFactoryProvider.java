@@ -2,7 +2,7 @@ package app.injection;
 
 /**
  * Each get() call returns a new subcomponent factory for the business success fragment, bound to
- * component.self.
+ * component.appComponent.
  */
 public final class CreateBusinessSuccessFragmentSubcomponentFactoryProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
@@ -13,6 +13,6 @@ public final class CreateBusinessSuccessFragmentSubcomponentFactoryProvider impl
 
     @Override // javax.inject.Provider
     public Object get() {
-        return new CreateBusinessSuccessFragmentSubcomponentFactory(this.component.self);
+        return new CreateBusinessSuccessFragmentSubcomponentFactory(this.component.appComponent);
     }
 }

@@ -15,6 +15,6 @@ public final class CustomDomainActivityInjectorFactoryProvider implements Provid
 
     @Override
     public final Object get() {
-        return new CustomDomainActivityInjectorFactory(this.component.self);
+        return new CustomDomainActivityInjectorFactory(this.component.appComponent);
     }
 }

@@ -13,7 +13,7 @@ import app.store.callbacks.StoreDataRepositoryFactory;
 import app.theme2.ShippingProviderFactory;
 import app.theme2.SwitchProviderFactory;
 import app.usecase.DomainUseCaseFactory;
-import app.viewmodel.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 import com.bravarix.app.premium.customDomain.ui.customDomainName.CustomDomainNameFragment;
 import com.google.common.collect.ImmutableMap;
 
@@ -46,7 +46,7 @@ public final class CustomDomainNameFragmentInjector implements dagger.android.An
         this.domainsMapper = new ModuleProviderFactory(cacheModule, 7);
         // domainsService is assigned inside this call because line 41 reads it again. Moving that
         // assignment later would pass null to FeatureServiceProvider.forStoreRepository.
-        this.domainsViewModelFactory = ServiceFactory.forStoreRepository(domainsService = StoreDataRepositoryFactory.create(appComponent.sessionManagerFactory, appComponent.preferenceHelperProvider, appComponent.remoteConfigProvider, appComponent.authInterceptorFactory, appComponent.storeActivePlansDaoProvider));
+        this.domainsViewModelFactory = ServiceFactory.forStoreRepository(domainsService = StoreDataRepositoryFactory.create(appComponent.sessionManagerFactory, appComponent.preferenceHelperProvider, appComponent.remoteConfigProvider, appComponent.networkServiceFactory, appComponent.activePlansRepositoryProvider));
         // The argument order must match CustomDomainViewModelFactory.create. Many arguments share
         // a factory type, so a swap would still compile.
         this.viewModelProvider = dagger.internal.DoubleCheck.provider(CustomDomainViewModelFactory.create(domainsUseCase, domainsCache, domainsRepository, domainsMapper, appComponent.preferenceHelperProvider, domainsViewModelFactory, FeatureServiceProvider.forStoreRepository(domainsService), new OrderUseCaseFactory(cacheModule, 13), new ShippingProviderFactory(cacheModule, 10)));

@@ -10,7 +10,7 @@ public final class CustomDomainNameSubcomponentFactoryProvider implements Provid
    public final AppComponent component;
 
    public Object get() {
-      return new CustomDomainNameSubcomponentFactory(this.component.self);
+      return new CustomDomainNameSubcomponentFactory(this.component.appComponent);
    }
 
    public CustomDomainNameSubcomponentFactoryProvider(AppComponent component) {

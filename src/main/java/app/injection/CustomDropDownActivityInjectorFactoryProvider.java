@@ -10,7 +10,7 @@ public final class CustomDropDownActivityInjectorFactoryProvider implements Prov
    public final AppComponent component;
 
    public Object get() {
-      return new CustomDropDownActivityInjectorFactory(this.component.self);
+      return new CustomDropDownActivityInjectorFactory(this.component.appComponent);
    }
 
    public CustomDropDownActivityInjectorFactoryProvider(AppComponent component) {

@@ -1,7 +1,7 @@
 package app.injection;
 
 /**
- * Each get() call returns a new domain suggestions factory bound to component.self.
+ * Each get() call returns a new domain suggestions factory bound to component.appComponent.
  */
 public final class CustomZaldaLiaFragmentFactoryProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
@@ -12,6 +12,6 @@ public final class CustomZaldaLiaFragmentFactoryProvider implements javax.inject
 
     @Override // javax.inject.Provider
     public Object get() {
-        return new CustomZaldaLiaFragmentFactory(this.component.self);
+        return new CustomZaldaLiaFragmentFactory(this.component.appComponent);
     }
 }

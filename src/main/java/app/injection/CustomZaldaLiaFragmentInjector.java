@@ -15,7 +15,7 @@ import app.repository.RepositoryFactory;
 import app.interactors.InteractorFactory;
 import app.session.SessionRepositoryFactory;
 import app.usecases.UseCaseFactory;
-import app.viewmodel.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 
 /**
  * Builds the CustomDomainViewModel provider; wrappedService feeds every use-case factory below, so
@@ -39,11 +39,11 @@ public final class CustomZaldaLiaFragmentInjector
 
     @SuppressWarnings("unchecked")
     private void initialize(AppComponent component) {
-        // Wrapped by a10.b_2.a, so the API is created once and reused by every factory built on
+        // Wrapped by DoubleCheck.provider, so the API is created once and reused by every factory built on
         // wrappedService.
         customDomainApiProvider =
                 dagger.internal.DoubleCheck.provider(
-                        new NetworkServiceFactory(component.retrofitProvider, 29));
+                        (javax.inject.Provider) new NetworkServiceFactory(component.retrofitProvider, 29));
         // Must run before the factories below, which all take wrappedService and would otherwise
         // receive null.
         this.wrappedService = new RepositoryFactory(customDomainApiProvider, component.preferenceHelperProvider, 0);
@@ -52,7 +52,7 @@ public final class CustomZaldaLiaFragmentInjector
         this.storeProvider = new UseCaseProviderFactory(this.wrappedService, 9);
         this.productProvider = new ModuleProviderFactory(this.wrappedService, 7);
         // Built from component providers only, independent of the custom-domain API.
-        this.serviceFactoryProvider = SessionRepositoryFactory.create(component.sessionManagerFactory, component.preferenceHelperProvider, component.remoteConfigProvider, component.authInterceptorFactory, component.analyticsProvider);
+        this.serviceFactoryProvider = SessionRepositoryFactory.create(component.sessionManagerFactory, component.preferenceHelperProvider, component.remoteConfigProvider, component.networkServiceFactory, component.activePlansRepositoryProvider);
         this.repoProvider = ServiceFactory.forSession(serviceFactoryProvider);
         // Both this and repoProvider derive from the same session factory.
         FeatureServiceProvider preferenceProvider = FeatureServiceProvider.forSession(serviceFactoryProvider);

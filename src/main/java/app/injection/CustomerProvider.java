@@ -12,8 +12,8 @@ public final class CustomerProvider implements javax.inject.Provider<Object> {
 
   @Override
   public final Object get() {
-    // Binds the factory to component.self as the source of its dependencies.
-    CategoryProductActivitySubcomponentFactory injectorFactory = new CategoryProductActivitySubcomponentFactory(component.self);
+    // Binds the factory to component.appComponent as the source of its dependencies.
+    CategoryProductActivitySubcomponentFactory injectorFactory = new CategoryProductActivitySubcomponentFactory(component.appComponent);
     return injectorFactory;
   }
 }

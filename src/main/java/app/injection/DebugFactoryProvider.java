@@ -13,10 +13,10 @@ public final class DebugFactoryProvider implements Provider<Object> {
     }
 
     /**
-     * Built from component.self so the factory shares the parent component.
+     * Built from component.appComponent so the factory shares the parent component.
      */
     @Override
     public final Object get() {
-        return new DebugSubcomponentFactory(this.component.self);
+        return new DebugSubcomponentFactory(this.component.appComponent);
     }
 }

@@ -14,7 +14,7 @@ public final class DebugMembersInjector implements AndroidInjector {
     public final void inject(Object instance) {
         DebugActivity activity = (DebugActivity) instance;
         // No field is set; the screen helper call's result is discarded.
-        component.screenHelper();
+        component.createLegacyRepository();
         // Throws if the activity is null, so a null instance fails here.
         activity.getClass();
     }

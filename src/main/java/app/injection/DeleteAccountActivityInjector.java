@@ -20,10 +20,10 @@ public final class DeleteAccountActivityInjector implements AndroidInjector {
         deleteAccountActivity.tracker = component.createLegacyRepository();
         deleteAccountActivity.userSession = component.preferenceHelperProvider.get();
         // networkHelper and sessionStore come from two separate get() calls on analyticsProvider.
-        deleteAccountActivity.networkHelper = component.analyticsProvider.get();
+        deleteAccountActivity.networkHelper = component.activePlansRepositoryProvider.get();
         deleteAccountActivity.analytics4 = component.createLegacyRepository();
         deleteAccountActivity.preferenceHelper = component.preferenceHelperProvider.get();
         deleteAccountActivity.remoteConfig = component.remoteConfigProvider.get();
-        deleteAccountActivity.sessionStore = component.analyticsProvider.get();
+        deleteAccountActivity.sessionStore = component.activePlansRepositoryProvider.get();
     }
 }

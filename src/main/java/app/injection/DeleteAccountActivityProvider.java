@@ -14,6 +14,6 @@ public final class DeleteAccountActivityProvider implements Provider<Object> {
 
     @Override
     public final Object get() {
-        return new DeleteAccountActivitySubcomponentFactory(component.componentImpl);
+        return new DeleteAccountActivitySubcomponentFactory(component.appComponent);
     }
 }

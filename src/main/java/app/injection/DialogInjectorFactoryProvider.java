@@ -15,6 +15,6 @@ public final class DialogInjectorFactoryProvider implements Provider<Object> {
     @Override
     public final Object get() {
         // Builds the factory from the component's self reference.
-        return new DialogInjectorFactory(this.component.self);
+        return new DialogInjectorFactory(this.component.appComponent);
     }
 }

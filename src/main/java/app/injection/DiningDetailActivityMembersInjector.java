@@ -16,7 +16,7 @@ public final class DiningDetailActivityMembersInjector implements dagger.android
         // preferenceHelper and appPreferences share one provider.
         target.legacyRepository = this.component.createLegacyRepository();
         target.preferenceHelper = this.component.preferenceHelperProvider.get();
-        target.analytics = this.component.analyticsProvider.get();
+        target.analytics = this.component.activePlansRepositoryProvider.get();
         target.repository = this.component.createLegacyRepository();
         target.appPreferences = this.component.preferenceHelperProvider.get();
     }

@@ -10,7 +10,7 @@ public final class DiningDetailActivitySubcomponentFactoryProvider implements Pr
    public final AppComponent component;
 
    public Object get() {
-      return new DiningDetailActivitySubcomponentFactory(this.component.self);
+      return new DiningDetailActivitySubcomponentFactory(this.component.appComponent);
    }
 
    public DiningDetailActivitySubcomponentFactoryProvider(AppComponent component) {

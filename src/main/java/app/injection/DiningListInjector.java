@@ -18,7 +18,7 @@ public final class DiningListInjector implements AndroidInjector {
    public void inject(Object instance) {
       ((DiningListActivity)instance).tracker = this.component.createLegacyRepository();
       ((DiningListActivity)instance).userSession = this.component.preferenceHelperProvider.get();
-      ((DiningListActivity)instance).networkHelper = this.component.analyticsProvider.get();
+      ((DiningListActivity)instance).networkHelper = this.component.activePlansRepositoryProvider.get();
       ((DiningListActivity)instance).legacyRepository = this.component.createLegacyRepository();
    }
 }

@@ -48,7 +48,7 @@ public final class DiningNewActivityMembersInjector implements AndroidInjector {
         // below.
         activity.legacyRepository = component.createLegacyRepository();
         activity.preferenceHelper = component.preferenceHelperProvider.get();
-        activity.analytics = component.analyticsProvider.get();
+        activity.analytics = component.activePlansRepositoryProvider.get();
         activity.viewModelFactory = new ViewModelFactory(ImmutableMap.of(DiningViewModel.class, viewModelProvider));
         activity.repository = component.createLegacyRepository();
         // Both preference fields get a value from the same provider.

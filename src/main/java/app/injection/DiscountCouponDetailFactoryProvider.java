@@ -1,7 +1,7 @@
 package app.injection;
 
 /**
- * Supplies a new discount coupon detail factory on each get, bound to component.self.
+ * Supplies a new discount coupon detail factory on each get, bound to component.appComponent.
  */
 public final class DiscountCouponDetailFactoryProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
@@ -12,6 +12,6 @@ public final class DiscountCouponDetailFactoryProvider implements javax.inject.P
 
     @Override
     public final Object get() {
-        return new DiscountCouponDetailFactory(component.self);
+        return new DiscountCouponDetailFactory(component.appComponent);
     }
 }

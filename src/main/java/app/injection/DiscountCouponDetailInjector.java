@@ -5,7 +5,7 @@ import app.category3.SwitchingProvider;
 import app.coupon.CouponViewModel;
 import app.factory.ModuleProviderFactory;
 import app.theme2.ShippingProviderFactory;
-import app.viewmodel.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 import androidx.lifecycle.ViewModel;
 import com.bravarix.app.discountCoupon.ui.DiscountCouponDetailActivity;
 import com.google.common.collect.ImmutableMap;

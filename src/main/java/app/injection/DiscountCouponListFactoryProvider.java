@@ -12,6 +12,6 @@ public final class DiscountCouponListFactoryProvider implements javax.inject.Pro
 
     @Override
     public final Object get() {
-        return new DiscountCouponListActivitySubcomponentFactory(component.self);
+        return new DiscountCouponListActivitySubcomponentFactory(component.appComponent);
     }
 }

@@ -12,6 +12,6 @@ public final class DnsConfigurationFactoryProvider implements javax.inject.Provi
 
     @Override
     public final Object get() {
-        return new DnsConfigurationFragmentSubcomponentFactory(component.self);
+        return new DnsConfigurationFragmentSubcomponentFactory(component.appComponent);
     }
 }

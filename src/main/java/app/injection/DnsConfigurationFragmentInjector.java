@@ -15,7 +15,7 @@ import app.factory.ModuleProviderFactory;
 import app.tasks.TaskFactory;
 import app.theme2.ShippingProviderFactory;
 import app.theme2.SwitchProviderFactory;
-import app.viewmodel.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 import com.bravarix.app.premium.customDomain.ui.dnsConfiguration.DnsConfigurationFragment;
 import com.google.common.collect.ImmutableMap;
 
@@ -66,7 +66,7 @@ public final class DnsConfigurationFragmentInjector implements dagger.android.An
     ModuleProviderFactory dnsRequestMapper = new ModuleProviderFactory(this.dataSourceRegistry, 7);
     this.dnsRequestMapper = dnsRequestMapper;
     // Config must exist before the service factory and feature provider, both of which read it.
-    AppConfigFactory appConfigFactory = AppConfigFactory.create(component.sessionManagerFactory, component.preferenceHelperProvider, component.remoteConfigProvider, component.authInterceptorFactory, component.analyticsProvider);
+    AppConfigFactory appConfigFactory = AppConfigFactory.create(component.sessionManagerFactory, component.preferenceHelperProvider, component.remoteConfigProvider, component.networkServiceFactory, component.activePlansRepositoryProvider);
     this.domainRepository = appConfigFactory;
     ServiceFactory serviceFactory = ServiceFactory.create(appConfigFactory);
     this.domainSyncSession = serviceFactory;

@@ -14,6 +14,6 @@ public final class EagleImageFragmentProvider implements Provider<Object> {
 
     @Override
     public final Object get() {
-        return new EagleImageFragmentBuilder(component.componentImpl);
+        return new EagleImageFragmentBuilder(component.appComponent);
     }
 }

@@ -56,10 +56,10 @@ public final class EditBusinessFragmentInjector implements AndroidInjector {
         // one PayoutApi.
         payoutsProvider = DoubleCheck.provider(new DataServiceFactory(appComponent.retrofitProvider, 9));
         UseCaseFactory contextUseCase = new UseCaseFactory(appComponent.contextProvider, 1);
-        PayoutRepositoryFactory payoutRepositoryFactory = new PayoutRepositoryFactory(payoutsProvider, appComponent.storeDaoProvider, contextUseCase, 0);
+        PayoutRepositoryFactory payoutRepositoryFactory = new PayoutRepositoryFactory(payoutsProvider, appComponent.remoteConfigProvider, contextUseCase, 0);
         payoutInteractor = new InteractorFactory(payoutRepositoryFactory, 21);
         // This store repository is built here and is not shared with other injectors.
-        SettingsFactory storeSettings = SettingsFactory.storeSettings(StoreRepositoryFactory.create(appComponent.storeApiProvider, appComponent.preferenceHelperProvider, appComponent.storeDaoProvider, appComponent.remoteConfigProvider, appComponent.analyticsProvider));
+        SettingsFactory storeSettings = SettingsFactory.storeSettings(StoreRepositoryFactory.create(appComponent.sessionManagerFactory, appComponent.preferenceHelperProvider, appComponent.remoteConfigProvider, appComponent.remoteConfigProvider, appComponent.activePlansRepositoryProvider));
         DomainFactory businessUseCase = new DomainFactory(businessRepositoryFactory, 11);
         // The argument order must match the EditBusinessViewModelFactory constructor, and similar
         // types make a swap easy to miss.

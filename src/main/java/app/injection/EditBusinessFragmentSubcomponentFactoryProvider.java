@@ -15,6 +15,6 @@ public final class EditBusinessFragmentSubcomponentFactoryProvider implements Pr
 
    @Override
    public Object get() {
-      return new EditBusinessFragmentSubcomponentFactory(this.component.self);
+      return new EditBusinessFragmentSubcomponentFactory(this.component.appComponent);
    }
 }

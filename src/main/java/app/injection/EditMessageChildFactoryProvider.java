@@ -14,6 +14,6 @@ public final class EditMessageChildFactoryProvider implements Provider<Object> {
 
     @Override
     public final Object get() {
-        return new EditMessageChildFactory(this.component.self);
+        return new EditMessageChildFactory(this.component.appComponent);
     }
 }

@@ -18,6 +18,6 @@ public final class EnablePaymentActivityInjectorFactoryProvider implements Provi
     @Override
     public final EnablePaymentActivityInjectorFactory get() {
         // A new factory is made on every call.
-        return new EnablePaymentActivityInjectorFactory(component.self);
+        return new EnablePaymentActivityInjectorFactory(component.appComponent);
     }
 }

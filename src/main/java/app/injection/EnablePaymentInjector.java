@@ -21,7 +21,7 @@ public final class EnablePaymentInjector implements AndroidInjector {
         // result of a separate call.
         injectee.tracker = component.createLegacyRepository();
         injectee.userSession = component.preferenceHelperProvider.get();
-        injectee.networkHelper = component.analyticsProvider.get();
+        injectee.networkHelper = component.activePlansRepositoryProvider.get();
         injectee.prefs = component.createLegacyRepository();
         injectee.session = component.preferenceHelperProvider.get();
     }

@@ -17,6 +17,6 @@ public final class EnterBusinessDetailsFactoryProvider implements Provider<Objec
      */
     @Override
     public final Object get() {
-        return new EnterBusinessDetailsFragmentFactory(this.component.self);
+        return new EnterBusinessDetailsFragmentFactory(this.component.appComponent);
     }
 }

@@ -39,13 +39,13 @@ public final class EnterBusinessDetailsFragmentInjector implements AndroidInject
         final SwitchProviderFactory storeApi = new SwitchProviderFactory(sellApi, 1);
         this.profileApi = new SwitchProviderFactory(storeApi, 10);
         // Must exist before selectedCategoryApi and createBusinessApi, which are built from it.
-        this.businessRepository = BusinessRepository.create(component.sessionManagerFactory, component.preferenceHelperProvider, component.remoteConfigProvider, component.authInterceptorFactory, component.analyticsProvider);
+        this.businessRepository = BusinessRepository.create(component.sessionManagerFactory, component.preferenceHelperProvider, component.remoteConfigProvider, component.networkServiceFactory, component.activePlansRepositoryProvider);
         this.selectedCategoryApi = ServiceFactory.create(this.businessRepository);
         this.createBusinessApi = AppDependencyFactory.createFor(this.businessRepository);
-        this.analyticsApi = ProfileProvider.create(ProfileProvider.createFrom(component.authInterceptorFactory));
+        this.analyticsApi = ProfileProvider.create(ProfileProvider.createFrom(component.networkServiceFactory));
         final ShippingProviderFactory billApi = ShippingProviderFactory.create(ComponentProvider.create(component.cacheFactory, component.preferenceHelperProvider));
         // Memoized, so every fragment injected by this instance shares one view model.
-        this.viewModelStoreProvider = DoubleCheck.provider(new HomeViewModelFactory(component.preferenceHelperProvider, this.profileApi, component.storeRepositoryProvider, this.selectedCategoryApi, this.createBusinessApi, this.analyticsApi, component.remoteConfigProvider, component.analyticsProvider, billApi));
+        this.viewModelStoreProvider = DoubleCheck.provider(new HomeViewModelFactory(component.preferenceHelperProvider, this.profileApi, component.remoteConfigProvider, this.selectedCategoryApi, this.createBusinessApi, this.analyticsApi, component.remoteConfigProvider, component.activePlansRepositoryProvider, billApi));
     }
 
     @Override

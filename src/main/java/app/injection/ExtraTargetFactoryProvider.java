@@ -17,6 +17,6 @@ public final class ExtraTargetFactoryProvider implements Provider<Object> {
      */
     @Override
     public final Object get() {
-        return new ExtraTargetFactory(this.component.self);
+        return new ExtraTargetFactory(this.component.appComponent);
     }
 }

@@ -22,6 +22,6 @@ public final class FcmListenerServiceMembersInjector implements AndroidInjector 
 
     private void injectTracker(FcmListenerService instance) {
         // The field here is named trackEvents, not tracker as in the other injectors.
-        instance.trackEvents = component.trackEvents();
+        instance.trackEvents = component.createLegacyRepository();
     }
 }

@@ -15,6 +15,6 @@ public final class FcmListenerServiceSubcomponentFactoryProvider implements Prov
 
    @Override
    public Object get() {
-      return new FcmListenerServiceSubcomponentFactory(this.component.self);
+      return new FcmListenerServiceSubcomponentFactory(this.component.appComponent);
    }
 }

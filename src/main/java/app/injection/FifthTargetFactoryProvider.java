@@ -14,6 +14,6 @@ public final class FifthTargetFactoryProvider implements Provider<Object> {
 
     @Override
     public final Object get() {
-        return new FifthTargetFactory(component.component);
+        return new FifthTargetFactory(component.appComponent);
     }
 }

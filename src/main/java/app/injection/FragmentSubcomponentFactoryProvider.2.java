@@ -4,7 +4,7 @@ import dagger.android.AndroidInjector;
 import javax.inject.Provider;
 
 /**
- * Supplies a new FragmentSubcomponentFactory on each get() call, built from component.self.
+ * Supplies a new FragmentSubcomponentFactory on each get() call, built from component.appComponent.
  */
 public final class FragmentSubcomponentFactoryProvider implements Provider<AndroidInjector.Factory<? extends Object>> {
 
@@ -17,6 +17,6 @@ public final class FragmentSubcomponentFactoryProvider implements Provider<Andro
     @Override
     public final FragmentSubcomponentFactory get() {
         // Nothing is cached here.
-        return new FragmentSubcomponentFactory(component.self);
+        return new FragmentSubcomponentFactory(component.appComponent);
     }
 }

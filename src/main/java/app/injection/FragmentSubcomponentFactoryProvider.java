@@ -11,6 +11,6 @@ public final class FragmentSubcomponentFactoryProvider
     @Override
     public Object get() {
         // Every get() builds a new factory; none is cached.
-        return new FragmentSubcomponentFactory(component.self);
+        return new FragmentSubcomponentFactory(component.appComponent);
     }
 }

@@ -15,6 +15,6 @@ public final class FreebieActivitySubcomponentFactoryProvider implements Provide
 
    @Override
    public Object get() {
-      return new FreebieActivitySubcomponentFactory(this.component.self);
+      return new FreebieActivitySubcomponentFactory(this.component.appComponent);
    }
 }

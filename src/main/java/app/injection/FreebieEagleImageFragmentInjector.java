@@ -12,7 +12,7 @@ import app.preferences.PreferenceModuleFactory;
 import app.productdetails.api.ProductApi;
 import app.repository.RepositoryFactory;
 import app.theme2.SwitchProviderFactory;
-import app.viewmodel.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 
 /**
  * Builds the ProductDetailsViewModel provider; every repository-derived factory below shares one
@@ -39,7 +39,7 @@ public final class FreebieEagleImageFragmentInjector implements dagger.android.A
     @SuppressWarnings("unchecked")
     private void initialize() {
         preferenceViewBuilderProvider = PreferenceModuleFactory.forPreferences(component.preferenceHelperProvider);
-        // Wrapped by a10.b_2.a, so one ProductApi instance serves this injector.
+        // Wrapped by DoubleCheck.provider, so one ProductApi instance serves this injector.
         productApiProvider = dagger.internal.DoubleCheck.provider(
                 new SwitchProviderFactory(component.retrofitProvider, 5));
         // Must be set before the factories that read wrappedService, or they would capture null.

@@ -10,7 +10,7 @@ public final class FreebieImageSourceFactoryProvider
 
     @Override
     public Object get() {
-        // Each get() returns a fresh factory built from component.self.
-        return new FreebieImageSourceFragmentInjectorFactory(component.self);
+        // Each get() returns a fresh factory built from component.appComponent.
+        return new FreebieImageSourceFragmentInjectorFactory(component.appComponent);
     }
 }

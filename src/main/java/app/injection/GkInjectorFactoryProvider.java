@@ -17,6 +17,6 @@ public final class GkInjectorFactoryProvider implements Provider<Object> {
      */
     @Override
     public final Object get() {
-        return new GkInjectorFactory(this.component.self);
+        return new GkInjectorFactory(this.component.appComponent);
     }
 }

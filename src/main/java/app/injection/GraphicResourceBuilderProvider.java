@@ -10,7 +10,7 @@ public final class GraphicResourceBuilderProvider
 
     @Override
     public Object get() {
-        // Returns a new builder on each call, bound to component.self.
-        return new GraphicResourceFragmentBuilder(component.self);
+        // Returns a new builder on each call, bound to component.appComponent.
+        return new GraphicResourceFragmentBuilder(component.appComponent);
     }
 }

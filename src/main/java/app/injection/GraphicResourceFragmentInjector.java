@@ -10,7 +10,7 @@ import app.marketing3.MarketingViewModelFactory;
 import app.theme2.SwitchProviderFactory;
 import com.bravarix.app.privoVel.ui.GraphicResourceFragment;
 import com.google.common.collect.ImmutableMap;
-import delegate.DelegateProvider;
+import viewmodel.ViewModelFactory;
 import dagger.android.AndroidInjector;
 import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
@@ -39,6 +39,6 @@ public final class GraphicResourceFragmentInjector implements AndroidInjector {
         graphicResourceFragment.activityInjector = this.component.createActivityInjector();
         graphicResourceFragment.trackEvents = this.component.createLegacyRepository();
         // Only the marketing view model is mapped in this delegate.
-        graphicResourceFragment.viewModelFactory = new DelegateProvider(ImmutableMap.of(MarketingViewModel.class, this.viewModelProvider));
+        graphicResourceFragment.viewModelFactory = new ViewModelFactory(ImmutableMap.of(MarketingViewModel.class, this.viewModelProvider));
     }
 }

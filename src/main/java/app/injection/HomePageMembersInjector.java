@@ -14,7 +14,7 @@ public final class HomePageMembersInjector implements dagger.android.AndroidInje
         this.component = component;
         javax.inject.Provider<http.RetrofitClient> retrofitProvider = component.retrofitProvider;
         // The memoized home service backs every home dependency factory below.
-        wiring.HomeDependencies homeDependencies = wiring.HomeDependencies.create(homeProvider = dagger.internal.DoubleCheck.provider(new lookups.LookupFactory(retrofitProvider, 14)), component.preferenceHelperProvider, component.analyticsProvider);
+        wiring.HomeDependencies homeDependencies = wiring.HomeDependencies.create(homeProvider = dagger.internal.DoubleCheck.provider(new lookups.LookupFactory(retrofitProvider, 14)), component.preferenceHelperProvider, component.activePlansRepositoryProvider);
         app.theme2.ShippingProviderFactory shippingProviderFactory = new app.theme2.ShippingProviderFactory(homeDependencies, 14);
         javax.inject.Provider<app.data.remote.PreferenceStore> preferenceHelperProvider = component.preferenceHelperProvider;
         app.di.DataServiceFactory dataServiceFactory = new app.di.DataServiceFactory(preferenceHelperProvider, 10);

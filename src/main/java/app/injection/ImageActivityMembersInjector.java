@@ -16,7 +16,7 @@ public final class ImageActivityMembersInjector implements dagger.android.Androi
         // preference provider.
         target.legacyRepository = this.component.createLegacyRepository();
         target.preferenceHelper = this.component.preferenceHelperProvider.get();
-        target.analytics = this.component.analyticsProvider.get();
+        target.analytics = this.component.activePlansRepositoryProvider.get();
         target.appPreferences = this.component.preferenceHelperProvider.get();
     }
 }

@@ -14,6 +14,6 @@ public final class ImageActivityProvider implements Provider<Object> {
 
     @Override
     public final Object get() {
-        return new ImageActivitySubcomponentFactory(component.componentImpl);
+        return new ImageActivitySubcomponentFactory(component.appComponent);
     }
 }

@@ -4,7 +4,7 @@ import dagger.android.AndroidInjector;
 import javax.inject.Provider;
 
 /**
- * Supplies a new ImageUploadProductsActivityFactory on each get() call, built from component.self.
+ * Supplies a new ImageUploadProductsActivityFactory on each get() call, built from component.appComponent.
  */
 public final class ImageUploadProductsActivityFactoryProvider implements Provider<AndroidInjector.Factory<? extends Object>> {
 
@@ -17,6 +17,6 @@ public final class ImageUploadProductsActivityFactoryProvider implements Provide
     @Override
     public final ImageUploadProductsActivityFactory get() {
         // A new factory is made on every call, so nothing is cached.
-        return new ImageUploadProductsActivityFactory(component.self);
+        return new ImageUploadProductsActivityFactory(component.appComponent);
     }
 }

@@ -18,7 +18,7 @@ public final class ImageUploadProductsInjector implements AndroidInjector {
    public void inject(Object instance) {
       ((ImageUploadProductsActivity)instance).tracker = this.component.createLegacyRepository();
       ((ImageUploadProductsActivity)instance).userSession = this.component.preferenceHelperProvider.get();
-      ((ImageUploadProductsActivity)instance).networkHelper = this.component.analyticsProvider.get();
+      ((ImageUploadProductsActivity)instance).networkHelper = this.component.activePlansRepositoryProvider.get();
       ((ImageUploadProductsActivity)instance).bindingHelper = this.component.preferenceHelperProvider.get();
    }
 }

@@ -21,6 +21,6 @@ public final class ImportContactsActivityMembersInjector implements AndroidInjec
         // A new legacy repository per inject call.
         activity.legacyRepository = component.createLegacyRepository();
         activity.preferenceHelper = component.preferenceHelperProvider.get();
-        activity.analytics = component.analyticsProvider.get();
+        activity.analytics = component.activePlansRepositoryProvider.get();
     }
 }

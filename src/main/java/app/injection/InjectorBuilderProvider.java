@@ -11,6 +11,6 @@ public final class InjectorBuilderProvider
     @Override
     public Object get() {
         // Returns a new builder on each call.
-        return new InjectorBuilder(component.self);
+        return new InjectorBuilder(component.appComponent);
     }
 }

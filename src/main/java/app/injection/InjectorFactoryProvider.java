@@ -4,7 +4,7 @@ import dagger.android.AndroidInjector;
 import javax.inject.Provider;
 
 /**
- * Supplies a new InjectorFactory on each get() call, built from component.self.
+ * Supplies a new InjectorFactory on each get() call, built from component.appComponent.
  */
 public final class InjectorFactoryProvider implements Provider<AndroidInjector.Factory<? extends Object>> {
 
@@ -17,6 +17,6 @@ public final class InjectorFactoryProvider implements Provider<AndroidInjector.F
     @Override
     public final InjectorFactory get() {
         // A new instance is made on every call.
-        return new InjectorFactory(component.self);
+        return new InjectorFactory(component.appComponent);
     }
 }

@@ -1,7 +1,7 @@
 package app.injection;
 
 /**
- * Each get() call returns a new premium details injector factory bound to component.self.
+ * Each get() call returns a new premium details injector factory bound to component.appComponent.
  */
 public final class InjectorProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
@@ -12,6 +12,6 @@ public final class InjectorProvider implements javax.inject.Provider<Object> {
 
     @Override // javax.inject.Provider
     public Object get() {
-        return new BravarixPremiumDetailsInjectorFactory(this.component.self);
+        return new BravarixPremiumDetailsInjectorFactory(this.component.appComponent);
     }
 }

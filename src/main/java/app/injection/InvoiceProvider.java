@@ -13,8 +13,8 @@ public final class InvoiceProvider implements javax.inject.Provider<Object> {
 
   @Override
   public final Object get() {
-    // The factory is bound to component.self, not to the stored field directly.
-    OrderEditDeliveryPriceBsdFactory injectorFactory = new OrderEditDeliveryPriceBsdFactory(component.self);
+    // The factory is bound to component.appComponent, not to the stored field directly.
+    OrderEditDeliveryPriceBsdFactory injectorFactory = new OrderEditDeliveryPriceBsdFactory(component.appComponent);
     return injectorFactory;
   }
 }

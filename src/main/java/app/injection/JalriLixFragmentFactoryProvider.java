@@ -14,6 +14,6 @@ public final class JalriLixFragmentFactoryProvider implements Provider<Object> {
 
     @Override
     public final Object get() {
-        return new JalriLixFragmentFactory(component.component);
+        return new JalriLixFragmentFactory(component.appComponent);
     }
 }

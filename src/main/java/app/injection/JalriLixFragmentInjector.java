@@ -16,7 +16,7 @@ import dagger.android.AndroidInjector;
 import dagger.internal.DoubleCheck;
 import app.di.module.ServiceModule;
 import app.di.provider.ServiceFactory;
-import app.di.viewmodel.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 import app.factory.ModuleProviderFactory;
 import app.http.RestClient;
 import app.jalrilix.viewmodel.DashboardDependencyFactory;
@@ -94,7 +94,7 @@ public final class JalriLixFragmentInjector implements AndroidInjector {
       // This store-callbacks chain is built separately from the other injectors and is not shared
       // with them.
       ServiceFactory storeServiceFactory = ServiceFactory.create6(StoreCallbacksFactory.create(component.sessionManagerFactory, preferenceHelperProvider,
-              component.remoteConfigProvider, component.authInterceptorFactory, component.analyticsProvider));
+              component.remoteConfigProvider, component.networkServiceFactory, component.activePlansRepositoryProvider));
       // The local is the same object as repository, so both batches of factories use one
       // repository.
       PaymentRepositoryFactory paymentRepository = this.paymentRepositoryFactory;

@@ -56,17 +56,17 @@ public final class JalvaTixActivityInjector implements AndroidInjector {
         component = appComponent;
         // The inline assignment stores the store repository in its field and also passes it to the
         // ProviderModule, so both use the same instance.
-        dependencyFactory = ProviderModule.storeModule(storeProvider = StoreRepositoryFactory.create(appComponent.storeApiProvider, appComponent.preferenceHelperProvider, appComponent.storeDaoProvider, appComponent.remoteConfigProvider, appComponent.analyticsProvider));
+        dependencyFactory = ProviderModule.storeModule(storeProvider = StoreRepositoryFactory.create(appComponent.sessionManagerFactory, appComponent.preferenceHelperProvider, appComponent.remoteConfigProvider, appComponent.remoteConfigProvider, appComponent.activePlansRepositoryProvider));
         // homeProvider is the only DoubleCheck in the home branch. Both homeOperation and
         // homeAction share the service behind it.
-        HomeRepositoryFactory homeRepositoryFactory = HomeRepositoryFactory.create(homeProvider = DoubleCheck.provider(new UseCaseModule(appComponent.retrofitProvider, 13)), appComponent.preferenceHelperProvider, appComponent.analyticsProvider);
+        HomeRepositoryFactory homeRepositoryFactory = HomeRepositoryFactory.create(homeProvider = DoubleCheck.provider(new UseCaseModule(appComponent.retrofitProvider, 13)), appComponent.preferenceHelperProvider, appComponent.activePlansRepositoryProvider);
         homeOperation = new OperationFactory(homeRepositoryFactory, 14);
         storeConfig = new ConfigFactory(storeProvider, 20);
         homeAction = ActionFactory.homeAction(homeRepositoryFactory);
         storeSettingsFactory = new SettingsFactory(storeProvider, 16);
         // The plan DAO and plan API repositories are separate sources. Each one feeds its own use
         // cases.
-        PlanDaoRepositoryFactory planDaoRepositoryFactory = new PlanDaoRepositoryFactory(appComponent.planDaoModule, appComponent.planStoreProvider, appComponent.databaseProvider);
+        PlanDaoRepositoryFactory planDaoRepositoryFactory = new PlanDaoRepositoryFactory(appComponent.planDaoModule, appComponent.planStoreProvider, appComponent.bravarixDbProvider);
         planUseCase = new DomainFactory(planDaoRepositoryFactory, 17);
         planDaoInteractor = new InteractorProvider(planDaoRepositoryFactory, 18);
         PlanRepositoryFactory planRepositoryFactory = PlanRepositoryFactory.create(appComponent.planApiProvider, appComponent.preferenceHelperProvider);
@@ -86,9 +86,9 @@ public final class JalvaTixActivityInjector implements AndroidInjector {
         // The cast throws ClassCastException for a different target.
         JalvaTixActivityV2 activity = (JalvaTixActivityV2) obj;
         activity.userPreference = component.preferenceHelperProvider.get();
-        activity.storeDao = component.storeDaoProvider.get();
+        activity.storeDao = component.remoteConfigProvider.get();
         // storeActivePlansDao is filled from analyticsProvider, exactly as written here.
-        activity.storeActivePlansDao = component.analyticsProvider.get();
+        activity.storeActivePlansDao = component.activePlansRepositoryProvider.get();
         activity.viewModelFactory = new ViewModelFactory(ImmutableMap.of(BillingViewModel.class, viewModelsProvider));
     }
 }

@@ -71,10 +71,10 @@ public final class JalvaTixActivityMembersInjector implements dagger.android.And
         // Built first because HomePageRepositoryFactory below reads homeServiceProvider; it is
         // also reused in b for HomeStatsUseCase.
         this.homeServiceProvider = dagger.internal.DoubleCheck.provider(new AppServiceProvider(component.retrofitProvider, 13));
-        this.storeRepositoryFactory = StoreRepositoryFactory.create(component.sessionManagerFactory, component.preferenceHelperProvider, component.remoteConfigProvider, component.authInterceptorFactory, component.analyticsProvider);
+        this.storeRepositoryFactory = StoreRepositoryFactory.create(component.sessionManagerFactory, component.preferenceHelperProvider, component.remoteConfigProvider, component.networkServiceFactory, component.activePlansRepositoryProvider);
         // Depends on storeRepositoryFactory, so it must follow the line above.
         this.appDependencyFactory = AppDependencyFactory.create(storeRepositoryFactory);
-        HomePageRepositoryFactory homePageRepositoryFactory = HomePageRepositoryFactory.create(homeServiceProvider, component.preferenceHelperProvider, component.analyticsProvider);
+        HomePageRepositoryFactory homePageRepositoryFactory = HomePageRepositoryFactory.create(homeServiceProvider, component.preferenceHelperProvider, component.activePlansRepositoryProvider);
         this.providerFactory = new ProviderFactory(homePageRepositoryFactory, 14);
         this.storeUseCaseFactory = new StoreUseCaseFactory(storeRepositoryFactory, 20);
         this.useCaseFactory = UseCaseFactory.create(homePageRepositoryFactory);
@@ -103,10 +103,10 @@ public final class JalvaTixActivityMembersInjector implements dagger.android.And
         JalvaTixActivity target = (JalvaTixActivity) instance;
         target.userPreference = this.component.preferenceHelperProvider.get();
         target.remoteConfig = this.component.remoteConfigProvider.get();
-        target.analytics = this.component.analyticsProvider.get();
+        target.analytics = this.component.activePlansRepositoryProvider.get();
         // A new HomePageRepository and use case are built on every injection; only the HomeService
         // provider is shared.
-        target.homeStatsUseCase = new HomeStatsUseCase(new HomePageRepository(this.homeServiceProvider.get(), this.component.preferenceHelperProvider.get(), this.component.analyticsProvider.get()));
+        target.homeStatsUseCase = new HomeStatsUseCase(new HomePageRepository(this.homeServiceProvider.get(), this.component.preferenceHelperProvider.get(), this.component.activePlansRepositoryProvider.get()));
         // The factory only knows BillingViewModel; other ViewModel classes are not in this map.
         target.viewModelFactory = new ViewModelFactory(ImmutableMap.of(BillingViewModel.class, viewModelStoreProvider));
     }

@@ -15,6 +15,6 @@ public final class JalvaTixActivityV2Provider implements Provider<Object> {
 
     @Override
     public final Object get() {
-        return new JalvaTixActivityV2SubcomponentFactory(component.componentImpl);
+        return new JalvaTixActivityV2SubcomponentFactory(component.appComponent);
     }
 }

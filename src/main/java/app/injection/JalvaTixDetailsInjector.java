@@ -10,7 +10,7 @@ import premium.api.PremiumApi;
 import app.premium.ViewModelModule;
 import app.repository.RepositoryFactory;
 import app.store.callbacks.ClientProviderFactory;
-import app.viewmodel.MapViewModelFactory;
+import viewmodel.ViewModelFactory;
 import com.bravarix.app.jalvaTix.JalvaTixDetailsActivity;
 import com.google.common.collect.ImmutableMap;
 import dagger.android.AndroidInjector;
@@ -38,7 +38,7 @@ public final class JalvaTixDetailsInjector implements AndroidInjector {
       ProviderFactory providerFactory = new ProviderFactory(invoiceService, 5);
       this.serviceFactory = new ServiceFactory(providerFactory, 2);
       this.repositoryFactory = new RepositoryFactory(providerFactory, 3);
-      ClientProviderFactory clientProviderFactory = ClientProviderFactory.create(component.sessionManagerFactory, component.preferenceHelperProvider, component.remoteConfigProvider, component.authInterceptorFactory, component.analyticsProvider);
+      ClientProviderFactory clientProviderFactory = ClientProviderFactory.create(component.sessionManagerFactory, component.preferenceHelperProvider, component.remoteConfigProvider, component.networkServiceFactory, component.activePlansRepositoryProvider);
       // DoubleCheck keeps a single view model for all activities injected through this instance.
       this.viewModelProvider = DoubleCheck.provider(new ScopedProviderFactory(this.serviceFactory, ViewModelModule.Holder.INSTANCE, this.repositoryFactory, clientProviderFactory, component.preferenceHelperProvider, 1));
    }
@@ -49,6 +49,6 @@ public final class JalvaTixDetailsInjector implements AndroidInjector {
     */
    @Override
    public void inject(Object instance) {
-      ((JalvaTixDetailsActivity)instance).viewModelFactory = new MapViewModelFactory(ImmutableMap.of(JalvaTixViewModel.class, this.viewModelProvider));
+      ((JalvaTixDetailsActivity)instance).viewModelFactory = new ViewModelFactory(ImmutableMap.of(JalvaTixViewModel.class, this.viewModelProvider));
    }
 }

@@ -10,7 +10,7 @@ public final class JalvaTixFactoryProvider
 
     @Override
     public Object get() {
-        // A new factory is built on each get() from component.self.
-        return new JalvaTixBuilderFactory(component.self);
+        // A new factory is built on each get() from component.appComponent.
+        return new JalvaTixBuilderFactory(component.appComponent);
     }
 }

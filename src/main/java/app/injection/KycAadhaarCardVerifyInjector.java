@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 import app.account.viewmodel.UseCaseProviderFactory;
 import app.di.CoreServiceProvider;
 import app.di.DataServiceFactory;
-import app.viewmodel.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 import com.bravarix.app.kyc.KycAdhaarCardVerifyFragment;
 import com.google.common.collect.ImmutableMap;
 import kyc.AadhaarKycViewModel;

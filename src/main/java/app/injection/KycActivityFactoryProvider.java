@@ -17,6 +17,6 @@ public final class KycActivityFactoryProvider implements Provider<Object> {
      */
     @Override
     public final Object get() {
-        return new KYCActivitySubcomponentFactory(this.component.self);
+        return new KYCActivitySubcomponentFactory(this.component.appComponent);
     }
 }

@@ -12,6 +12,6 @@ public final class KycAdhaarCardVerifyFactoryProvider implements javax.inject.Pr
 
     @Override
     public final Object get() {
-        return new KycAdhaarCardVerifyFragmentSubcomponentFactory(component.self);
+        return new KycAdhaarCardVerifyFragmentSubcomponentFactory(component.appComponent);
     }
 }

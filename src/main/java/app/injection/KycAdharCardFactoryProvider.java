@@ -12,6 +12,6 @@ public final class KycAdharCardFactoryProvider implements javax.inject.Provider<
 
     @Override
     public final Object get() {
-        return new KycAdharCardInjectorFactory(component.self);
+        return new KycAdharCardInjectorFactory(component.appComponent);
     }
 }

@@ -14,7 +14,7 @@ import service.ServiceClientFactory;
 import app.di.provider.ServiceFactory;
 import app.codec.ServiceProviderFactory;
 import usecase.UseCaseFactory;
-import viewmodels.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 
 /**
  * Wires AadhaarKycViewModel for KycAdharCardFragment from one KYC use-case chain.
@@ -31,7 +31,7 @@ public final class KycAdharCardMembersInjector implements AndroidInjector {
         UseCaseFactory kycUseCases = new UseCaseFactory(kycClient, 4);
         ServiceFactory service = new ServiceFactory(kycUseCases, 14);
         ServiceProviderFactory serviceProvider = new ServiceProviderFactory(kycUseCases, 12);
-        Provider<PreferenceStore> preferenceStoreProvider = component.preferenceStoreProvider;
+        Provider<PreferenceStore> preferenceStoreProvider = component.preferenceHelperProvider;
         // Memoized so all lookups share one provider; the preference store is passed as a source
         // and read later.
         viewModelStoreProvider = DoubleCheck.provider(new AadhaarKycViewModelFactory(service, serviceProvider, preferenceStoreProvider));
@@ -41,10 +41,10 @@ public final class KycAdharCardMembersInjector implements AndroidInjector {
     public final void inject(Object instance) {
         KycAdharCardFragment fragment = (KycAdharCardFragment) instance;
         AppComponent component = this.component;
-        fragment.dispatchingInjector = component.dispatchingInjector();
+        fragment.dispatchingInjector = component.createActivityInjector();
         fragment.viewModelFactory = new ViewModelFactory(ImmutableMap.of(AadhaarKycViewModel.class, viewModelStoreProvider));
         // The result is discarded, so only the call's side effects, if any, take place.
-        component.screenHelper();
-        fragment.preferenceStore = component.preferenceStoreProvider.get();
+        component.createLegacyRepository();
+        fragment.preferenceStore = component.preferenceHelperProvider.get();
     }
 }

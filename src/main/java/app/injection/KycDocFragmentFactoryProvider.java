@@ -15,6 +15,6 @@ public final class KycDocFragmentFactoryProvider implements Provider<Object> {
     @Override
     public final Object get() {
         // Builds the factory from the component's self reference.
-        return new KycDocFragmentFactory(this.component.self);
+        return new KycDocFragmentFactory(this.component.appComponent);
     }
 }

@@ -1,7 +1,7 @@
 package app.injection;
 
 /**
- * Each get() call returns a new KYC face injector factory bound to component.self.
+ * Each get() call returns a new KYC face injector factory bound to component.appComponent.
  */
 public final class KycFaceFragmentInjectorFactoryProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
@@ -12,6 +12,6 @@ public final class KycFaceFragmentInjectorFactoryProvider implements javax.injec
 
     @Override // javax.inject.Provider
     public Object get() {
-        return new KycFaceFragmentInjectorFactory(this.component.self);
+        return new KycFaceFragmentInjectorFactory(this.component.appComponent);
     }
 }

@@ -14,6 +14,6 @@ public final class LannoVoBuilderFactoryProvider implements Provider<Object> {
 
     @Override
     public final Object get() {
-        return new LannoVoBuilderFactory(component.component);
+        return new LannoVoBuilderFactory(component.appComponent);
     }
 }

@@ -14,6 +14,6 @@ public final class LauncherActivityFactoryProvider implements Provider<Object> {
 
     @Override
     public final Object get() {
-        return new LauncherActivityFactory(component.component);
+        return new LauncherActivityFactory(component.appComponent);
     }
 }

@@ -10,7 +10,7 @@ import app.di.factory2.StartupViewModel;
 import dagger.android.AndroidInjector;
 import dagger.internal.DoubleCheck;
 import app.di.provider.ServiceFactory;
-import app.di.viewmodel.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 import app.plans.PlansModule;
 import app.store.callbacks.StoreCallbacksFactory;
 import com.bravarix.app.launcher.LauncherActivity;
@@ -41,7 +41,7 @@ public final class LauncherActivityInjector implements AndroidInjector {
       // storeCallbacksFactory must exist before the three providers below, since all of them are
       // derived from it.
       this.storeCallbacksFactory = StoreCallbacksFactory.create(component.sessionManagerFactory, component.preferenceHelperProvider,
-              component.remoteConfigProvider, component.authInterceptorFactory, component.analyticsProvider);
+              component.remoteConfigProvider, component.networkServiceFactory, component.activePlansRepositoryProvider);
       this.serviceFactory = ServiceFactory.create6(this.storeCallbacksFactory);
       this.featureServiceProvider = FeatureServiceProvider.forKindTwo(this.storeCallbacksFactory);
       AppServiceProvider appServiceProvider = AppServiceProvider.forKindTwo(this.storeCallbacksFactory);

@@ -12,6 +12,6 @@ public final class LoginFactoryProvider implements javax.inject.Provider<Object>
 
     @Override
     public final Object get() {
-        return new LoginBuilderFactory(component.self);
+        return new LoginBuilderFactory(component.appComponent);
     }
 }

@@ -36,7 +36,7 @@ public final class LoginMembersInjectorImpl implements dagger.android.AndroidInj
         secondaryProviderFactory = new providers.ProviderFactory(repository, 19);
         // Store callbacks are kept in a field because the feature and app service providers below
         // reuse them.
-        storeServiceFactory = app.di.provider.ServiceFactory.fromStoreCallbacks(storeCallbacksFactory = store.StoreCallbacksFactory.create(component.remoteConfigProvider, component.preferenceHelperProvider, component.sessionManagerFactory, component.authInterceptorFactory, component.analyticsProvider));
+        storeServiceFactory = app.di.provider.ServiceFactory.fromStoreCallbacks(storeCallbacksFactory = store.StoreCallbacksFactory.create(component.remoteConfigProvider, component.preferenceHelperProvider, component.sessionManagerFactory, component.networkServiceFactory, component.activePlansRepositoryProvider));
         repositories.RepositoryFactory currentRepository = repositoryFactory;
         switchProviderFactory = new app.theme2.SwitchProviderFactory(currentRepository, 19);
         primaryProviderWrapper = new wrappers.ProviderWrapper(currentRepository, 21);
@@ -47,10 +47,10 @@ public final class LoginMembersInjectorImpl implements dagger.android.AndroidInj
         useCaseProviderFactory = new app.account.viewmodel.UseCaseProviderFactory(currentRepository, 18);
         featureServiceProvider = app.di.FeatureServiceProvider.fromStoreCallbacks(storeCallbacksFactory);
         appServiceProvider = app.di.AppServiceProvider.fromStoreCallbacks(storeCallbacksFactory);
-        wrappers.ProviderWrapper interceptorWrapper = wrappers.ProviderWrapper.wrap(wrappers.ProviderWrapper.forInterceptor(component.authInterceptorFactory));
+        wrappers.ProviderWrapper interceptorWrapper = wrappers.ProviderWrapper.wrap(wrappers.ProviderWrapper.forInterceptor(component.networkServiceFactory));
         // Argument order must match OnboardingViewModelFactory.create; same-typed factories that
         // differ only by their int argument compile in any order.
-        loginViewModelProvider = dagger.internal.DoubleCheck.provider(onboarding.OnboardingViewModelFactory.create(primaryProviderFactory, secondaryProviderFactory, component.storeRepositoryProvider, component.preferenceHelperProvider, storeServiceFactory, switchProviderFactory, primaryProviderWrapper, linkedRepositoryFactory, moduleProviderFactory, secondaryProviderWrapper, shippingProviderFactory, useCaseProviderFactory, featureServiceProvider, appServiceProvider, interceptorWrapper));
+        loginViewModelProvider = dagger.internal.DoubleCheck.provider(onboarding.OnboardingViewModelFactory.create(primaryProviderFactory, secondaryProviderFactory, component.remoteConfigProvider, component.preferenceHelperProvider, storeServiceFactory, switchProviderFactory, primaryProviderWrapper, linkedRepositoryFactory, moduleProviderFactory, secondaryProviderWrapper, shippingProviderFactory, useCaseProviderFactory, featureServiceProvider, appServiceProvider, interceptorWrapper));
         // The empty view model comes from a singleton factory; memoizing it gives one instance per
         // injector.
         emptyViewModelProvider = dagger.internal.DoubleCheck.provider(emptystate.EmptyViewModelFactory.SingletonHolder.INSTANCE);

@@ -65,11 +65,11 @@ public final class MainActivityMembersInjector implements dagger.android.Android
     }
 
     private void initialize() {
-        this.storeRepositoryFactory = StoreRepositoryFactory.create(component.sessionManagerFactory, component.preferenceHelperProvider, component.remoteConfigProvider, component.authInterceptorFactory, component.analyticsProvider);
+        this.storeRepositoryFactory = StoreRepositoryFactory.create(component.sessionManagerFactory, component.preferenceHelperProvider, component.remoteConfigProvider, component.networkServiceFactory, component.activePlansRepositoryProvider);
         this.appDependencyFactory = AppDependencyFactory.create(storeRepositoryFactory);
         // Must be set before HomePageRepositoryFactory below, which takes this provider.
         this.homeServiceProvider = dagger.internal.DoubleCheck.provider(new AppServiceProvider(component.retrofitProvider, 13));
-        HomePageRepositoryFactory homePageRepositoryFactory = HomePageRepositoryFactory.create(homeServiceProvider, component.preferenceHelperProvider, component.analyticsProvider);
+        HomePageRepositoryFactory homePageRepositoryFactory = HomePageRepositoryFactory.create(homeServiceProvider, component.preferenceHelperProvider, component.activePlansRepositoryProvider);
         this.providerFactory = new ProviderFactory(homePageRepositoryFactory, 14);
         this.storeUseCaseFactory = new StoreUseCaseFactory(storeRepositoryFactory, 20);
         this.useCaseFactory = UseCaseFactory.create(homePageRepositoryFactory);
@@ -95,7 +95,7 @@ public final class MainActivityMembersInjector implements dagger.android.Android
         MainActivity target = (MainActivity) instance;
         target.legacyRepository = this.component.createLegacyRepository();
         target.preferenceHelper = this.component.preferenceHelperProvider.get();
-        target.analytics = this.component.analyticsProvider.get();
+        target.analytics = this.component.activePlansRepositoryProvider.get();
         // repository is a second createLegacyRepository result, separate from legacyRepository.
         target.repository = this.component.createLegacyRepository();
         target.appPreferences = this.component.preferenceHelperProvider.get();

@@ -14,6 +14,6 @@ public final class MainActivityProvider implements Provider<Object> {
 
     @Override
     public final Object get() {
-        return new MainActivitySubcomponentFactory(component.componentImpl);
+        return new MainActivitySubcomponentFactory(component.appComponent);
     }
 }

@@ -17,6 +17,6 @@ public final class ManageFragmentFactoryProvider implements Provider<Object> {
      */
     @Override
     public final Object get() {
-        return new ManageFragmentFactory(this.component.self);
+        return new ManageFragmentFactory(this.component.appComponent);
     }
 }

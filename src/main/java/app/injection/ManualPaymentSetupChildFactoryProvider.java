@@ -14,6 +14,6 @@ public final class ManualPaymentSetupChildFactoryProvider implements Provider<Ob
 
     @Override
     public final Object get() {
-        return new ManualPaymentSetupChildFactory(this.component.self);
+        return new ManualPaymentSetupChildFactory(this.component.appComponent);
     }
 }

@@ -20,7 +20,7 @@ public final class MapsActivityInjector implements AndroidInjector {
         // This field is filled by calling createLegacyRepository on each inject.
         injectee.tracker = component.createLegacyRepository();
         injectee.userSession = component.preferenceHelperProvider.get();
-        injectee.networkHelper = component.analyticsProvider.get();
+        injectee.networkHelper = component.activePlansRepositoryProvider.get();
         injectee.userPreference = component.preferenceHelperProvider.get();
     }
 }

@@ -27,7 +27,7 @@ public final class MarketingFiltersInjector implements dagger.android.AndroidInj
         this.filterProvider = dagger.internal.DoubleCheck.provider(new AppDependencyFactory(component.retrofitProvider, 11));
         // The handler combines the home service, the preferences and analytics. Both use-case
         // factories below use it.
-        this.handler = HandlerFactory.create(this.filterProvider, component.preferenceHelperProvider, component.analyticsProvider);
+        this.handler = HandlerFactory.create(this.filterProvider, component.preferenceHelperProvider, component.activePlansRepositoryProvider);
         // The view model provider depends on the handler, so it must be created after it.
         this.viewModelProvider = dagger.internal.DoubleCheck.provider(new CategoryViewModelFactory(UseCaseFactory.create(this.handler), HomeModule.InstanceHolder.instance, new UseCaseProviderFactory(this.handler, 12), 1));
     }

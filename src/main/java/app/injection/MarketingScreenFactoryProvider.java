@@ -14,6 +14,6 @@ public final class MarketingScreenFactoryProvider implements Provider<Object> {
 
     @Override
     public final Object get() {
-        return new MarketingScreenFactory(this.component.self);
+        return new MarketingScreenFactory(this.component.appComponent);
     }
 }

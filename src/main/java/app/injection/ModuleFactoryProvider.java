@@ -1,7 +1,7 @@
 package app.injection;
 
 /**
- * Supplies a new module injector factory on each get, bound to component.self.
+ * Supplies a new module injector factory on each get, bound to component.appComponent.
  */
 public final class ModuleFactoryProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
@@ -12,6 +12,6 @@ public final class ModuleFactoryProvider implements javax.inject.Provider<Object
 
     @Override
     public final Object get() {
-        return new ModuleInjectorFactory(component.self);
+        return new ModuleInjectorFactory(component.appComponent);
     }
 }

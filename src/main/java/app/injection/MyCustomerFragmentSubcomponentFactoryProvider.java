@@ -1,7 +1,7 @@
 package app.injection;
 
 /**
- * Each get() call returns a new customer fragment subcomponent factory bound to component.self.
+ * Each get() call returns a new customer fragment subcomponent factory bound to component.appComponent.
  */
 public final class MyCustomerFragmentSubcomponentFactoryProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
@@ -12,6 +12,6 @@ public final class MyCustomerFragmentSubcomponentFactoryProvider implements java
 
     @Override // javax.inject.Provider
     public Object get() {
-        return new MyCustomerFragmentSubcomponentFactory(this.component.self);
+        return new MyCustomerFragmentSubcomponentFactory(this.component.appComponent);
     }
 }

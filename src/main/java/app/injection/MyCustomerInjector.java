@@ -14,7 +14,7 @@ import app.mappers.ConverterFactory;
 import durationfilter2.OrderDurationConverter;
 import app.theme2.ShippingProviderFactory;
 import app.theme2.SwitchProviderFactory;
-import app.viewmodel.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 import com.bravarix.app.myCustomers.ui.MyCustomerFragment;
 import com.google.common.collect.ImmutableMap;
 

@@ -7,7 +7,7 @@ import dagger.android.AndroidInjector;
 import dagger.internal.DoubleCheck;
 import app.di.module.ServiceModule;
 import app.di.provider.ServiceFactory;
-import app.di.viewmodel.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 import app.factory.ModuleProviderFactory;
 import app.http.RestClient;
 import durationfilter2.OrderDurationConverter;
@@ -60,7 +60,7 @@ public final class NewBravarixCreditsActivityInjector implements AndroidInjector
        this.serviceModule = ServiceModule.create(this.orderDurationConverterProvider);
       // This StoreCallbacksFactory stays local; each injector instance builds its own.
       ServiceFactory serviceFactory = ServiceFactory.create6(StoreCallbacksFactory.create(component.sessionManagerFactory, component.preferenceHelperProvider,
-              component.remoteConfigProvider, component.authInterceptorFactory, component.analyticsProvider));
+              component.remoteConfigProvider, component.networkServiceFactory, component.activePlansRepositoryProvider));
        // The view-model provider depends on every factory above, so it has to be built last.
        this.viewModelProvider = DoubleCheck.provider(new ViewModelFactoryProvider(this.providerFactory, this.shippingProviderFactory,
                component.preferenceHelperProvider, this.serviceModule, serviceFactory));

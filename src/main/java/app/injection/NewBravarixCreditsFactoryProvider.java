@@ -10,7 +10,7 @@ public final class NewBravarixCreditsFactoryProvider
 
     @Override
     public Object get() {
-        // Each call yields a new factory over component.self.
-        return new NewBravarixCreditsFactory(component.self);
+        // Each call yields a new factory over component.appComponent.
+        return new NewBravarixCreditsFactory(component.appComponent);
     }
 }

@@ -26,7 +26,7 @@ public final class NewCampaignActivityInjector implements dagger.android.Android
         AppComponent appComponent = this.component;
         // The string arguments are passed through to RetrofitExtensions.create as given.
         StoreService storeService = (StoreService) RetrofitExtensions.create(appComponent.retrofitProvider.get(), "retrofit", StoreService.class, "retrofit.create(StoreService::class.java)");
-        return new StoreDataRepository(storeService, appComponent.preferenceHelperProvider.get(), appComponent.remoteConfigProvider.get(), (CountryApi) RetrofitExtensions.create(appComponent.retrofitProvider.get(), "retrofit", CountryApi.class, "retrofit.create(CountryDataService::class.java)"), appComponent.storeActivePlansDaoProvider.get());
+        return new StoreDataRepository(storeService, appComponent.preferenceHelperProvider.get(), appComponent.remoteConfigProvider.get(), (CountryApi) RetrofitExtensions.create(appComponent.retrofitProvider.get(), "retrofit", CountryApi.class, "retrofit.create(CountryDataService::class.java)"), appComponent.activePlansRepositoryProvider.get());
     }
 
     /**
@@ -37,7 +37,7 @@ public final class NewCampaignActivityInjector implements dagger.android.Android
     public final void inject(Object obj) {
         ((NewCampaignActivity) obj).legacyRepository = component.createLegacyRepository();
         ((NewCampaignActivity) obj).userPreference = component.preferenceHelperProvider.get();
-        ((NewCampaignActivity) obj).storeActivePlansDao = component.storeActivePlansDaoProvider.get();
+        ((NewCampaignActivity) obj).storeActivePlansDao = component.activePlansRepositoryProvider.get();
         ((NewCampaignActivity) obj).apiService = new StoreSettingsProvider(createStoreRepository());
         ((NewCampaignActivity) obj).storeDetailsProvider = new StoreDetailsProvider(createStoreRepository());
         ((NewCampaignActivity) obj).campaignRepository = component.createLegacyRepository();

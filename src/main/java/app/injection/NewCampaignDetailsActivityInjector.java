@@ -21,7 +21,7 @@ public final class NewCampaignDetailsActivityInjector implements dagger.android.
         BaseActivity baseActivity = newCampaignDetailsActivity;
         baseActivity.tracker = component.createLegacyRepository();
         baseActivity.userSession = component.preferenceHelperProvider.get();
-        baseActivity.networkHelper = component.analyticsProvider.get();
+        baseActivity.networkHelper = component.activePlansRepositoryProvider.get();
 
         return newCampaignDetailsActivity;
     }

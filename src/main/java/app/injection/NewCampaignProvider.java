@@ -12,8 +12,8 @@ public final class NewCampaignProvider implements javax.inject.Provider<Object> 
 
   @Override
   public final Object get() {
-    // The factory reads component.self.
-    NewCampaignActivityFactory factory = new NewCampaignActivityFactory(component.self);
+    // The factory reads component.appComponent.
+    NewCampaignActivityFactory factory = new NewCampaignActivityFactory(component.appComponent);
     return factory;
   }
 }

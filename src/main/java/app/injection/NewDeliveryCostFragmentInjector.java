@@ -22,7 +22,7 @@ import app.theme2.ShippingProviderFactory;
 import app.theme2.SwitchProviderFactory;
 import com.bravarix.app.order.delivery.bravarixDelivery.shipment.deliveryCost.NewBravarixDeliveryCostFragment;
 import com.google.common.collect.ImmutableMap;
-import delegate.DelegateProvider;
+import viewmodel.ViewModelFactory;
 import dagger.android.AndroidInjector;
 import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
@@ -87,7 +87,7 @@ public final class NewDeliveryCostFragmentInjector implements AndroidInjector {
         this.shippingFactory2 = ShippingProviderFactory.forIndex23(this.useCaseFactory2);
         this.apiFactory2 = ApiProviderFactory.createWith(this.useCaseFactory2);
         // This callback chain is rebuilt here rather than shared with other injectors.
-        this.callbacksFactory = CallbacksProviderFactory.create(appComponent.sessionManagerFactory, appComponent.preferenceHelperProvider, appComponent.remoteConfigProvider, appComponent.authInterceptorFactory, appComponent.analyticsProvider);
+        this.callbacksFactory = CallbacksProviderFactory.create(appComponent.sessionManagerFactory, appComponent.preferenceHelperProvider, appComponent.remoteConfigProvider, appComponent.networkServiceFactory, appComponent.activePlansRepositoryProvider);
         this.serviceFactory = ServiceFactory.create6(this.callbacksFactory);
         this.featureServiceProvider = FeatureServiceProvider.forKindTwo(this.callbacksFactory);
         this.coreServiceProvider = CoreServiceProvider.forKindTwo(this.viewModelProvider);
@@ -107,7 +107,7 @@ public final class NewDeliveryCostFragmentInjector implements AndroidInjector {
         NewBravarixDeliveryCostFragment newBravarixDeliveryCostFragment = (NewBravarixDeliveryCostFragment) o;
         newBravarixDeliveryCostFragment.userPreference = this.component.preferenceHelperProvider.get();
         // The delegate resolves only the order details view model.
-        newBravarixDeliveryCostFragment.viewModelFactory = new DelegateProvider(ImmutableMap.of(OrderDetailsViewModel.class, this.viewModelStoreProvider));
+        newBravarixDeliveryCostFragment.viewModelFactory = new ViewModelFactory(ImmutableMap.of(OrderDetailsViewModel.class, this.viewModelStoreProvider));
         newBravarixDeliveryCostFragment.helper = this.component.createLegacyRepository();
     }
 }

@@ -10,7 +10,7 @@ public final class NotificationFullScreenFactoryProvider
 
     @Override
     public Object get() {
-        // Every get() builds a fresh factory bound to component.self.
-        return new NotificationFullScreenActivityFactory(component.self);
+        // Every get() builds a fresh factory bound to component.appComponent.
+        return new NotificationFullScreenActivityFactory(component.appComponent);
     }
 }

@@ -17,7 +17,7 @@ public final class NotificationFullScreenInjector implements AndroidInjector {
    public void inject(Object instance) {
       ((NotificationFullScreenActivity)instance).tracker = this.component.createLegacyRepository();
       ((NotificationFullScreenActivity)instance).userSession = this.component.preferenceHelperProvider.get();
-      ((NotificationFullScreenActivity)instance).networkHelper = this.component.analyticsProvider.get();
+      ((NotificationFullScreenActivity)instance).networkHelper = this.component.activePlansRepositoryProvider.get();
       // The repository made here is not stored; it is created only for the side effects of the
       // call.
       this.component.createLegacyRepository();

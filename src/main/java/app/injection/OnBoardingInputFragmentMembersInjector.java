@@ -62,7 +62,7 @@ public final class OnBoardingInputFragmentMembersInjector implements AndroidInje
         subCategoriesUseCase = new ContentUseCaseFactory(repositoryFactory, 19);
         // Builds the store repository factory and its store use case; the same factory backs the
         // store settings and query use cases below.
-        storeUseCase = AccountUseCaseFactory.forStoreRepository(storeRepositoryFactory = StoreRepositoryFactory.create(component.storeServiceProvider, component.preferenceHelperProvider, component.eventTrackerProvider, component.configProvider, component.analyticsProvider));
+        storeUseCase = AccountUseCaseFactory.forStoreRepository(storeRepositoryFactory = StoreRepositoryFactory.create(component.sessionManagerFactory, component.preferenceHelperProvider, component.remoteConfigProvider, component.remoteConfigProvider, component.activePlansRepositoryProvider));
         DataUseCaseFactory onboardingRepository = onboardingRepositoryFactory;
         createProductUseCase = new CatalogUseCaseFactory(onboardingRepository, 19);
         productSoundUseCase = new RemoteServiceFactory(onboardingRepository, 21);
@@ -73,7 +73,7 @@ public final class OnBoardingInputFragmentMembersInjector implements AndroidInje
         storeDetailsUseCase = new SharedUseCaseFactory(onboardingRepository, 18);
         storeSettingsUseCase = StoreSettingsUseCaseFactory.forStoreRepository(storeRepositoryFactory);
         storeQueryUseCase = SettingsQueryFactory.forStoreRepository(storeRepositoryFactory);
-        RemoteServiceFactory configUseCase = RemoteServiceFactory.forConfigSource(RemoteServiceFactory.forConfig(component.configProvider));
+        RemoteServiceFactory configUseCase = RemoteServiceFactory.forConfigSource(RemoteServiceFactory.forConfig(component.remoteConfigProvider));
         // The argument order must match OnBoardingInputViewModelFactory's parameters;
         // configUseCase is last.
         inputViewModelProvider = DoubleCheck.provider(OnBoardingInputViewModelFactory.create(categoriesUseCase, subCategoriesUseCase, component.onboardingHelperProvider, component.preferenceHelperProvider, storeUseCase, createProductUseCase, productSoundUseCase, categorizeWithAiUseCase, purchaseFormUseCase, chooseStoreUseCase, chooseStoreOptionsUseCase, storeDetailsUseCase, storeSettingsUseCase, storeQueryUseCase, configUseCase));
@@ -84,7 +84,7 @@ public final class OnBoardingInputFragmentMembersInjector implements AndroidInje
     @Override
     public final void inject(Object instance) {
         OnBoardingInputFragment fragment = (OnBoardingInputFragment) instance;
-        fragment.androidInjector = component.androidInjector();
+        fragment.androidInjector = component.createActivityInjector();
         // Only these two view model classes can be built through this factory.
         fragment.viewModelFactory = new ViewModelFactory(ImmutableMap.of(OnBoardingInputViewModel.class, inputViewModelProvider, WelcomeViewModel.class, welcomeViewModelProvider));
     }

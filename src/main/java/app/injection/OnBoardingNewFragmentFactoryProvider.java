@@ -15,6 +15,6 @@ public final class OnBoardingNewFragmentFactoryProvider implements Provider<Obje
     @Override
     public final Object get() {
         // Builds the factory from the component's self reference.
-        return new OnBoardingNewFragmentFactory(this.component.self);
+        return new OnBoardingNewFragmentFactory(this.component.appComponent);
     }
 }

@@ -10,7 +10,7 @@ import app.onboarding.OnBoardingViewModel;
 import app.onboarding.OnBoardingViewModelProvider;
 import app.onboarding.OnBoardingNewService;
 import app.repository.ApiRepositoryFactory;
-import app.viewmodel.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 import androidx.lifecycle.ViewModel;
 import com.bravarix.app.onBoardingNew.OnBoardingNewFragment;
 import com.google.common.collect.ImmutableMap;

@@ -14,6 +14,6 @@ public final class OnBoardingPasswordFragmentFactoryProvider implements Provider
 
     @Override
     public final Object get() {
-        return new OnBoardingPasswordFragmentSubcomponentFactory(component.component);
+        return new OnBoardingPasswordFragmentSubcomponentFactory(component.appComponent);
     }
 }

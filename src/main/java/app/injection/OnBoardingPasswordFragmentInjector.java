@@ -59,7 +59,7 @@ public final class OnBoardingPasswordFragmentInjector implements AndroidInjector
         this.updateSheetEventHandler = new ProviderFactory(this.updateSheetHelper, 18);
         this.themeUiService = new ProviderFactory(this.updateSheetHelper, 19);
         // Feeds themeService, baseUseCase and sessionStore; it must be built before them.
-        this.bannerService = BusinessRepository.create(component.sessionManagerFactory, component.preferenceHelperProvider, component.remoteConfigProvider, component.authInterceptorFactory, component.analyticsProvider);
+        this.bannerService = BusinessRepository.create(component.sessionManagerFactory, component.preferenceHelperProvider, component.remoteConfigProvider, component.networkServiceFactory, component.activePlansRepositoryProvider);
         this.themeService = ServiceFactory.create(this.bannerService);
         this.themeSettingsApi = new SwitchProviderFactory(this.updateSheetHelper, 19);
         this.layoutApi = new ProfileProvider(this.updateSheetHelper, 21);
@@ -70,10 +70,10 @@ public final class OnBoardingPasswordFragmentInjector implements AndroidInjector
         this.errorHandler = new UseCaseProviderFactory(this.updateSheetHelper, 18);
         this.baseUseCase = FeatureServiceProvider.createFrom(this.bannerService);
         this.sessionStore = AppServiceProvider.create(this.bannerService);
-        final ProfileProvider userAuthApi = ProfileProvider.create(ProfileProvider.createFrom(component.authInterceptorFactory));
+        final ProfileProvider userAuthApi = ProfileProvider.create(ProfileProvider.createFrom(component.networkServiceFactory));
         // The argument order must match OnboardingFactory.create's parameters; many arguments
         // share types, so a swap still compiles.
-        this.viewModelStoreProvider = DoubleCheck.provider(OnboardingFactory.create(this.updateSheetEventHandler, this.themeUiService, component.storeRepositoryProvider, component.preferenceHelperProvider, this.themeService, this.themeSettingsApi, this.layoutApi, this.externalScope, this.preferenceHelper, this.pointsPilotApi, this.globalRepositoryApi, this.errorHandler, this.baseUseCase, this.sessionStore, userAuthApi));
+        this.viewModelStoreProvider = DoubleCheck.provider(OnboardingFactory.create(this.updateSheetEventHandler, this.themeUiService, component.remoteConfigProvider, component.preferenceHelperProvider, this.themeService, this.themeSettingsApi, this.layoutApi, this.externalScope, this.preferenceHelper, this.pointsPilotApi, this.globalRepositoryApi, this.errorHandler, this.baseUseCase, this.sessionStore, userAuthApi));
         // The state view model provider wraps a singleton factory and needs none of the graph
         // above.
         this.eventProvider = DoubleCheck.provider(OnboardingStateViewModelFactory.SingletonHolder.INSTANCE);

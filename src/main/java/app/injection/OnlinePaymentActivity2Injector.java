@@ -20,6 +20,6 @@ public final class OnlinePaymentActivity2Injector implements dagger.android.Andr
         // The tracker is a new legacy repository from the component on each injection.
         onlinePaymentActivity2.tracker = this.component.createLegacyRepository();
         onlinePaymentActivity2.userSession = this.component.preferenceHelperProvider.get();
-        onlinePaymentActivity2.networkHelper = this.component.analyticsProvider.get();
+        onlinePaymentActivity2.networkHelper = this.component.activePlansRepositoryProvider.get();
     }
 }

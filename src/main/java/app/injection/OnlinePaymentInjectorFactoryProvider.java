@@ -15,6 +15,6 @@ public final class OnlinePaymentInjectorFactoryProvider implements Provider<Obje
     @Override
     public final Object get() {
         // Builds the factory from the component's self reference.
-        return new OnlinePaymentInjectorFactory(this.component.self);
+        return new OnlinePaymentInjectorFactory(this.component.appComponent);
     }
 }

@@ -17,6 +17,6 @@ public final class OrderDetailsBuilderFactoryProvider implements Provider<Object
      */
     @Override
     public final Object get() {
-        return new OrderDetailsBuilderFactory(this.component.self);
+        return new OrderDetailsBuilderFactory(this.component.appComponent);
     }
 }

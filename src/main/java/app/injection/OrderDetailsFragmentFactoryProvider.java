@@ -12,6 +12,6 @@ public final class OrderDetailsFragmentFactoryProvider implements javax.inject.P
 
     @Override
     public final Object get() {
-        return new OrderDetailsFragmentSubcomponentFactory(component.self);
+        return new OrderDetailsFragmentSubcomponentFactory(component.appComponent);
     }
 }

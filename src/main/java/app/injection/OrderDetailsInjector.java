@@ -90,7 +90,7 @@ public final class OrderDetailsInjector implements AndroidInjector {
         this.host = ValueProviderFactory.createHost(this.shippingRepository);
         // SessionFactory draws on several component providers; notifier and runtime are derived
         // from it.
-        this.factory = SessionFactory.create(appComponent.sessionManagerFactory, appComponent.preferenceHelperProvider, appComponent.remoteConfigProvider, appComponent.authInterceptorFactory, appComponent.analyticsProvider);
+        this.factory = SessionFactory.create(appComponent.sessionManagerFactory, appComponent.preferenceHelperProvider, appComponent.remoteConfigProvider, appComponent.networkServiceFactory, appComponent.activePlansRepositoryProvider);
         this.notifier = ServiceFactory.createNotifier(this.factory);
         this.runtime = FeatureServiceProvider.createRuntime(this.factory);
         this.dispatcher = CoreServiceProvider.createDispatcher(this.ruleHolder);

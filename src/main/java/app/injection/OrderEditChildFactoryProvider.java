@@ -14,6 +14,6 @@ public final class OrderEditChildFactoryProvider implements Provider<Object> {
 
    @Override
    public Object get() {
-      return new OrderEditChildFactory(this.component.self);
+      return new OrderEditChildFactory(this.component.appComponent);
    }
 }

@@ -14,7 +14,7 @@ import app.order.module.OrderFormModule;
 import app.repository.ApiRepositoryFactory;
 import app.service.ServiceProvider;
 import app.theme2.ShippingProviderFactory;
-import app.viewmodel.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 import androidx.lifecycle.ViewModel;
 import com.bravarix.app.orderForm.OrderFormActivity;
 import com.google.common.collect.ImmutableMap;

@@ -67,11 +67,11 @@ public final class OrderListFragmentMembersInjector implements AndroidInjector {
     }
 
     private void injectTracker(OrderListFragment instance) {
-        instance.tracker = component.trackEvents();
+        instance.tracker = component.createLegacyRepository();
     }
 
     private void injectUserSession(OrderListFragment instance) {
-        instance.userSession = component.userSessionProvider.get();
+        instance.userSession = component.preferenceHelperProvider.get();
     }
 
     /**
@@ -80,7 +80,7 @@ public final class OrderListFragmentMembersInjector implements AndroidInjector {
      */
     private void initialize(AppComponent appComponent) {
         this.presenterProvider = DoubleCheck.provider(new ProviderWrapper(component.apiClientProvider, 27));
-        this.dataSourceFactory = InstanceFactory.create(presenterProvider, component.userSessionProvider);
+        this.dataSourceFactory = InstanceFactory.create(presenterProvider, component.preferenceHelperProvider);
         this.useCaseFactory = new UseCaseProviderFactory(dataSourceFactory, 22);
         this.mapperFactory = new ModuleProviderFactory(dataSourceFactory, 20);
         this.gatewayFactory = new ShippingProviderFactory(dataSourceFactory, 22);
@@ -88,6 +88,6 @@ public final class OrderListFragmentMembersInjector implements AndroidInjector {
         this.repositoryProvider = DoubleCheck.provider(new AppServiceProvider(dataSourceFactory, 21));
         // Wrapping in DoubleCheck means the view model graph is only constructed on first get(),
         // not when the injector is built.
-        this.viewModelProvider = DoubleCheck.provider(new MarketingViewModelProvider(useCaseFactory, mapperFactory, gatewayFactory, apiFactory, ProviderWrapper.create(repositoryProvider), new RepositoryFactory(dataSourceFactory, 24), new ModuleFactory(dataSourceFactory, 26), new ProviderFactory(dataSourceFactory, 22), component.userSessionProvider, new ModuleFactory(dataSourceFactory, 25)));
+        this.viewModelProvider = DoubleCheck.provider(new MarketingViewModelProvider(useCaseFactory, mapperFactory, gatewayFactory, apiFactory, ProviderWrapper.create(repositoryProvider), new RepositoryFactory(dataSourceFactory, 24), new ModuleFactory(dataSourceFactory, 26), new ProviderFactory(dataSourceFactory, 22), component.preferenceHelperProvider, new ModuleFactory(dataSourceFactory, 25)));
     }
 }

@@ -14,6 +14,6 @@ public final class OrderListFragmentProvider implements Provider<Object> {
 
     @Override
     public final Object get() {
-        return new OrderListFragmentSubcomponentFactory(component.componentImpl);
+        return new OrderListFragmentSubcomponentFactory(component.appComponent);
     }
 }

@@ -12,8 +12,8 @@ public final class OrderProvider implements javax.inject.Provider<Object> {
 
   @Override
   public final Object get() {
-    // Uses component.self so the factory shares the component's own reference.
-    OrderFormActivityFactory injectorFactory = new OrderFormActivityFactory(component.self);
+    // Uses component.appComponent so the factory shares the component's own reference.
+    OrderFormActivityFactory injectorFactory = new OrderFormActivityFactory(component.appComponent);
     return injectorFactory;
   }
 }

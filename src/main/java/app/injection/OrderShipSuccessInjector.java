@@ -7,7 +7,7 @@ import app.di.FeatureServiceProvider;
 import app.seller.ShipmentUrlsViewModel;
 import app.shipping.BravarixShippingApi;
 import app.theme2.ShippingProviderFactory;
-import app.viewmodel.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 import com.bravarix.app.order.delivery.bravarixDelivery.shipment.OrderShipSuccessByBravarixDeliveryFragment;
 import com.google.common.collect.ImmutableMap;
 

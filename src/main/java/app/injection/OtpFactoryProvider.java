@@ -12,6 +12,6 @@ public final class OtpFactoryProvider implements javax.inject.Provider<Object> {
 
     @Override
     public final Object get() {
-        return new OtpFragmentInjectorFactory(component.self);
+        return new OtpFragmentInjectorFactory(component.appComponent);
     }
 }

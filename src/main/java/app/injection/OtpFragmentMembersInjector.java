@@ -24,7 +24,7 @@ import service.ServiceModuleFactory;
 import app.codec.ServiceProviderFactory;
 import task.TaskFactory;
 import usecase.UseCaseFactory;
-import viewmodels.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 
 /**
  * Wires two view models for OtpFragment: OnboardingViewModel over the auth and onboarding
@@ -61,7 +61,7 @@ public final class OtpFragmentMembersInjector implements AndroidInjector {
         followUpOperation = new OperationFactory(repositoryFactory, 19);
         // authRepository must be assigned here, before the auth service provider and module read
         // it further down.
-        authMapper = MapperFactory.fromAuthRepository(authRepository = AuthRepositoryFactory.create(component.loginApiProvider, component.preferenceStoreProvider, component.sessionStoreProvider, component.deviceStoreProvider, component.remoteConfigProvider));
+        authMapper = MapperFactory.fromAuthRepository(authRepository = AuthRepositoryFactory.create(component.loginApiProvider, component.preferenceHelperProvider, component.sessionStoreProvider, component.deviceStoreProvider, component.remoteConfigProvider));
         // Reads baseRepository back from the field, so it must already be set above.
         RepositoryFactory base = baseRepository;
         action = new ActionFactory(base, 19);
@@ -76,7 +76,7 @@ public final class OtpFragmentMembersInjector implements AndroidInjector {
         TaskFactory deviceTask = TaskFactory.wrap(TaskFactory.fromDeviceStore(component.deviceStoreProvider));
         // Argument order must match OnboardingViewModelFactory.create; the OTP helper and
         // preference sources are passed unresolved.
-        viewModelProvider = DoubleCheck.provider(OnboardingViewModelFactory.create(operation, followUpOperation, component.otpHelperProvider, component.preferenceStoreProvider, authMapper, action, task, repository, interactor, followUpTask, command, useCase, authServiceProvider, authServiceModule, deviceTask));
+        viewModelProvider = DoubleCheck.provider(OnboardingViewModelFactory.create(operation, followUpOperation, component.otpHelperProvider, component.preferenceHelperProvider, authMapper, action, task, repository, interactor, followUpTask, command, useCase, authServiceProvider, authServiceModule, deviceTask));
         // Built from a singleton factory with no dependencies.
         viewModelStoreProvider = DoubleCheck.provider(OtpEntryViewModelFactory.InstanceHolder.INSTANCE);
     }
@@ -85,10 +85,10 @@ public final class OtpFragmentMembersInjector implements AndroidInjector {
     public final void inject(Object instance) {
         OtpFragment fragment = (OtpFragment) instance;
         AppComponent component = this.component;
-        fragment.dispatchingInjector = component.dispatchingInjector();
+        fragment.dispatchingInjector = component.createActivityInjector();
         // The map has two entries, so this factory can build exactly these two view-model classes.
         fragment.viewModelFactory = new ViewModelFactory(ImmutableMap.of(OnboardingViewModel.class, viewModelProvider, OtpEntryViewModel.class, viewModelStoreProvider));
-        fragment.screenHelper = component.screenHelper();
-        fragment.preferenceStore = component.preferenceStoreProvider.get();
+        fragment.screenHelper = component.createLegacyRepository();
+        fragment.preferenceStore = component.preferenceHelperProvider.get();
     }
 }

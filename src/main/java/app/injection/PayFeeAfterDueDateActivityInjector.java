@@ -19,7 +19,7 @@ import app.store.usecase.StoreUseCaseFactory;
 import app.theme2.ShippingProviderFactory;
 import app.theme2.SwitchProviderFactory;
 import app.usecase.DomainUseCaseFactory;
-import app.viewmodel.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 import com.bravarix.app.jalvaTix.PayFeeAfterDueDateActivity;
 import com.google.common.collect.ImmutableMap;
 
@@ -51,9 +51,9 @@ public final class PayFeeAfterDueDateActivityInjector implements dagger.android.
         this.homeService = dagger.internal.DoubleCheck.provider(new AppServiceProvider(retrofitProvider, 13));
         // storeRepositoryFactory is assigned inside this call. Lines 668, 670, 677, 678 and 679
         // reuse the same instance, so it must be set here first.
-        this.storeDependency = AppDependencyFactory.forStoreRepository(this.storeRepositoryFactory = StoreDataRepositoryFactory.create(component.sessionManagerFactory, component.preferenceHelperProvider, component.remoteConfigProvider, component.authInterceptorFactory, component.storeActivePlansDaoProvider));
+        this.storeDependency = AppDependencyFactory.forStoreRepository(this.storeRepositoryFactory = StoreDataRepositoryFactory.create(component.sessionManagerFactory, component.preferenceHelperProvider, component.remoteConfigProvider, component.networkServiceFactory, component.activePlansRepositoryProvider));
         // The home repository is shared by homeUseCase and homePlansUseCase.
-        HomeRepositoryFactory homeRepositoryFactory = HomeRepositoryFactory.create(homeService, component.preferenceHelperProvider, component.storeActivePlansDaoProvider);
+        HomeRepositoryFactory homeRepositoryFactory = HomeRepositoryFactory.create(homeService, component.preferenceHelperProvider, component.activePlansRepositoryProvider);
         this.homeUseCase = new ProviderFactory(homeRepositoryFactory, 14);
         // Uses the same factory type as line 677 but a different second argument (20 here, 7
         // there), so the two fields are separate objects.
@@ -61,11 +61,11 @@ public final class PayFeeAfterDueDateActivityInjector implements dagger.android.
         this.homePlansUseCase = DomainUseCaseFactory.forHomeRepository(homeRepositoryFactory);
         this.storeServiceFactory = new ServiceFactory(storeRepositoryFactory, 16);
         // The marketing repository is shared by marketingUseCase and marketingProvider.
-        RepositoryProvider marketingRepository = new RepositoryProvider(component.marketingDependencyFactory, component.marketingCacheProvider, component.bravarixDbProvider);
+        RepositoryProvider marketingRepository = new RepositoryProvider(component.syncFactory, component.imageLoaderProvider, component.bravarixDbProvider);
         this.marketingUseCase = new UseCaseProviderFactory(marketingRepository, 17);
         this.marketingProvider = new ShippingProviderFactory(marketingRepository, 18);
         // The notification component is shared by notificationUseCase and notificationFactory.
-        ComponentProvider notificationComponent = ComponentProvider.create(component.notificationServiceProvider, component.preferenceHelperProvider);
+        ComponentProvider notificationComponent = ComponentProvider.create(component.cacheFactory, component.preferenceHelperProvider);
         this.notificationUseCase = new SwitchProviderFactory(notificationComponent, 13);
         this.notificationFactory = ShippingProviderFactory.forNotifications(notificationComponent);
         this.storePlansUseCase = new StoreUseCaseFactory(storeRepositoryFactory, 7);
@@ -84,12 +84,12 @@ public final class PayFeeAfterDueDateActivityInjector implements dagger.android.
         PayFeeAfterDueDateActivity activity = (PayFeeAfterDueDateActivity) obj;
         activity.userPreference = component.preferenceHelperProvider.get();
         activity.remoteConfig = component.remoteConfigProvider.get();
-        activity.storeActivePlansDao = component.storeActivePlansDaoProvider.get();
+        activity.storeActivePlansDao = component.activePlansRepositoryProvider.get();
         // These locals are used only by the kotlin.jvm.internal.Intrinsics.checkNotNullParameter calls below and are not assigned to the
         // activity.
         HomeService homePageService = homeService.get();
         PreferenceStore preferenceStore = component.preferenceHelperProvider.get();
-        ActivePlansRepository activePlansRepository = component.storeActivePlansDaoProvider.get();
+        ActivePlansRepository activePlansRepository = component.activePlansRepositoryProvider.get();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homePageService, "homePageService");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preferenceStore, "userPreference");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activePlansRepository, "storeActivePlansDao");

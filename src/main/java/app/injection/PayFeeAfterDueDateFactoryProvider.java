@@ -17,6 +17,6 @@ public final class PayFeeAfterDueDateFactoryProvider implements Provider<Object>
      */
     @Override
     public final Object get() {
-        return new PayFeeAfterDueDateActivityFactory(this.component.self);
+        return new PayFeeAfterDueDateActivityFactory(this.component.appComponent);
     }
 }

@@ -12,7 +12,7 @@ import themes.ThemeService;
 import app.theme2.ShippingProviderFactory;
 import app.theme2.SwitchProviderFactory;
 import app.themes.data.ThemeRepositoryFactory;
-import app.viewmodel.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 
 /**
  * Builds the ThemeSettingsViewModel provider from two views of the same ThemeService: a theme

@@ -22,7 +22,7 @@ public final class PaymentMethodActivityInjector implements dagger.android.Andro
             PaymentMethodActivity paymentMethodActivity) {
         paymentMethodActivity.tracker = component.createLegacyRepository();
         paymentMethodActivity.userSession = component.preferenceHelperProvider.get();
-        paymentMethodActivity.networkHelper = component.analyticsProvider.get();
+        paymentMethodActivity.networkHelper = component.activePlansRepositoryProvider.get();
         paymentMethodActivity.paymentHandler = component.createLegacyRepository();
         paymentMethodActivity.storeSettings = component.preferenceHelperProvider.get();
         paymentMethodActivity.remoteConfig = component.remoteConfigProvider.get();

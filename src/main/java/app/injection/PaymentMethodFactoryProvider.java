@@ -13,10 +13,10 @@ public final class PaymentMethodFactoryProvider implements Provider<Object> {
     }
 
     /**
-     * Built from component.self, so the factory sees the owning component.
+     * Built from component.appComponent, so the factory sees the owning component.
      */
     @Override
     public final Object get() {
-        return new PaymentMethodActivityInjectorFactory(this.component.self);
+        return new PaymentMethodActivityInjectorFactory(this.component.appComponent);
     }
 }

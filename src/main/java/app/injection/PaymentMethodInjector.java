@@ -8,7 +8,7 @@ import app.di.DataServiceFactory;
 import app.favicon.FaviconDefaultsFactory;
 import app.preferences.PreferenceModuleFactory;
 import app.repository.RepositoryFactory;
-import app.viewmodel.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 
 /**
  * Despite its name, this injects a ThemeFaviconFragment with a FabIconViewModel factory.
@@ -26,7 +26,7 @@ public final class PaymentMethodInjector implements dagger.android.AndroidInject
 
     @SuppressWarnings("unchecked")
     private void initialize() {
-        // Wrapped by a10.b_2.a so the ThemeService is created once per injector.
+        // Wrapped by DoubleCheck.provider so the ThemeService is created once per injector.
         themeServiceProvider =
                 dagger.internal.DoubleCheck.provider(
                         new PreferenceModuleFactory(component.retrofitProvider, 5));

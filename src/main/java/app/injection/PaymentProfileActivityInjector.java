@@ -20,6 +20,6 @@ public final class PaymentProfileActivityInjector implements dagger.android.Andr
         // The tracker is a new legacy repository from the component on each injection.
         paymentProfileActivity.tracker = this.component.createLegacyRepository();
         paymentProfileActivity.userSession = this.component.preferenceHelperProvider.get();
-        paymentProfileActivity.networkHelper = this.component.analyticsProvider.get();
+        paymentProfileActivity.networkHelper = this.component.activePlansRepositoryProvider.get();
     }
 }

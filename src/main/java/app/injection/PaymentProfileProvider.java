@@ -12,8 +12,8 @@ public final class PaymentProfileProvider implements javax.inject.Provider<Objec
 
   @Override
   public final Object get() {
-    // Built from component.self.
-    PaymentProfileInjectorFactory injectorFactory = new PaymentProfileInjectorFactory(component.self);
+    // Built from component.appComponent.
+    PaymentProfileInjectorFactory injectorFactory = new PaymentProfileInjectorFactory(component.appComponent);
     return injectorFactory;
   }
 }

@@ -20,7 +20,7 @@ public final class PaymentResponseActivityInjector implements AndroidInjector {
         // another one that is discarded.
         paymentResponseActivity.tracker = component.createLegacyRepository();
         paymentResponseActivity.userSession = component.preferenceHelperProvider.get();
-        paymentResponseActivity.networkHelper = component.analyticsProvider.get();
+        paymentResponseActivity.networkHelper = component.activePlansRepositoryProvider.get();
         component.createLegacyRepository();
         // userSession and storeSettings come from two separate get() calls on the same provider.
         paymentResponseActivity.storeSettings = component.preferenceHelperProvider.get();

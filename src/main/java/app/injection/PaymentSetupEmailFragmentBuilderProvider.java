@@ -15,6 +15,6 @@ public final class PaymentSetupEmailFragmentBuilderProvider implements Provider<
 
     @Override
     public final Object get() {
-        return new PaymentSetupEmailFragmentBuilder(this.component.self);
+        return new PaymentSetupEmailFragmentBuilder(this.component.appComponent);
     }
 }

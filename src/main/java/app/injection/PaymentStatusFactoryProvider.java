@@ -10,7 +10,7 @@ public final class PaymentStatusFactoryProvider
 
     @Override
     public Object get() {
-        // Each call returns a new factory from component.self.
-        return new PaymentStatusBuilderFactory(component.self);
+        // Each call returns a new factory from component.appComponent.
+        return new PaymentStatusBuilderFactory(component.appComponent);
     }
 }

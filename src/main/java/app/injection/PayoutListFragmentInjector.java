@@ -63,7 +63,7 @@ public final class PayoutListFragmentInjector implements AndroidInjector {
         UseCaseFactory contextUseCase = new UseCaseFactory(appComponent.contextProvider, 1);
         // Both the field and the local name point to the same factory object, so the later lines
         // that use either one wire the same repository.
-        PayoutRepositoryFactory repositoryFactory = new PayoutRepositoryFactory(payoutsProvider, appComponent.storeDaoProvider, contextUseCase, 0);
+        PayoutRepositoryFactory repositoryFactory = new PayoutRepositoryFactory(payoutsProvider, appComponent.remoteConfigProvider, contextUseCase, 0);
         payoutRepositoryFactory = repositoryFactory;
         payoutInteractor = new InteractorProvider(repositoryFactory, 20);
         payoutUseCase = new DomainFactory(repositoryFactory, 20);
@@ -79,7 +79,7 @@ public final class PayoutListFragmentInjector implements AndroidInjector {
         bankPreferenceService = new DataServiceFactory(appComponent.preferenceHelperProvider, 17);
         paymentSettings = new SettingsFactory(appComponent.preferenceHelperProvider, 20);
         // This store repository is built here and is not shared with other injectors.
-        SettingsFactory storeSettings = SettingsFactory.storeSettings(StoreRepositoryFactory.create(appComponent.storeApiProvider, appComponent.preferenceHelperProvider, appComponent.storeDaoProvider, appComponent.remoteConfigProvider, appComponent.analyticsProvider));
+        SettingsFactory storeSettings = SettingsFactory.storeSettings(StoreRepositoryFactory.create(appComponent.sessionManagerFactory, appComponent.preferenceHelperProvider, appComponent.remoteConfigProvider, appComponent.remoteConfigProvider, appComponent.activePlansRepositoryProvider));
         InteractorFactory summaryInteractor = new InteractorFactory(payoutRepositoryFactory, 21);
         TaskFactory historyTask = new TaskFactory(payoutRepositoryFactory, 23);
         TaskFactory filterTask = new TaskFactory(payoutRepositoryFactory, 24);

@@ -15,6 +15,6 @@ public final class PayoutListFragmentSubcomponentFactoryProvider implements Prov
 
    @Override
    public Object get() {
-      return new PayoutListFragmentSubcomponentFactory(this.component.self);
+      return new PayoutListFragmentSubcomponentFactory(this.component.appComponent);
    }
 }

@@ -15,6 +15,6 @@ public final class PickUpNPartnersFragmentFactoryProvider implements Provider<Ob
 
     @Override
     public final Object get() {
-        return new PickUpNPartnersFragmentFactory(this.component.self);
+        return new PickUpNPartnersFragmentFactory(this.component.appComponent);
     }
 }

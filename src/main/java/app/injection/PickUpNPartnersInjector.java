@@ -20,7 +20,7 @@ import app.shipping.BravarixShippingApi;
 import app.store.callbacks.ClientProviderFactory;
 import app.theme2.ShippingProviderFactory;
 import app.theme2.SwitchProviderFactory;
-import app.viewmodel.MapViewModelFactory;
+import viewmodel.ViewModelFactory;
 import com.bravarix.app.order.delivery.bravarixDelivery.pickupTimeNPartners.PickUpNPartnersFragment;
 import com.google.common.collect.ImmutableMap;
 import dagger.android.AndroidInjector;
@@ -92,7 +92,7 @@ public final class PickUpNPartnersInjector implements AndroidInjector {
       this.routingFactory2 = RoutingProviderFactory.forNavigation(this.storeUseCaseFactory);
       // Client factory is built from app-wide session, preference, config, auth and analytics
       // providers; both serviceFactory and featureServiceProvider depend on it.
-      this.clientProviderFactory = ClientProviderFactory.create(component.sessionManagerFactory, component.preferenceHelperProvider, component.remoteConfigProvider, component.authInterceptorFactory, component.analyticsProvider);
+      this.clientProviderFactory = ClientProviderFactory.create(component.sessionManagerFactory, component.preferenceHelperProvider, component.remoteConfigProvider, component.networkServiceFactory, component.activePlansRepositoryProvider);
       this.serviceFactory = ServiceFactory.create6(this.clientProviderFactory);
       this.featureServiceProvider = FeatureServiceProvider.forKindTwo(this.clientProviderFactory);
       this.coreServiceProvider = CoreServiceProvider.forKindTwo(this.apiFactory);
@@ -114,7 +114,7 @@ public final class PickUpNPartnersInjector implements AndroidInjector {
     */
    @Override
    public void inject(Object instance) {
-      ((PickUpNPartnersFragment)instance).viewModelFactory = new MapViewModelFactory(ImmutableMap.of(OrderDetailsViewModel.class, this.orderDetailsViewModelProvider));
+      ((PickUpNPartnersFragment)instance).viewModelFactory = new ViewModelFactory(ImmutableMap.of(OrderDetailsViewModel.class, this.orderDetailsViewModelProvider));
       ((PickUpNPartnersFragment)instance).userPreference = this.component.preferenceHelperProvider.get();
    }
 }

@@ -14,7 +14,7 @@ import app.pincode2.mapper.PincodeMapperFactory;
 import app.pincode2.mapper.ZoneMapperFactory;
 import app.theme2.ShippingProviderFactory;
 import app.theme2.SwitchProviderFactory;
-import app.viewmodel.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 import com.bravarix.app.pincodeV2.PluginPincodeV2Activity;
 import com.google.common.collect.ImmutableMap;
 

@@ -14,6 +14,6 @@ public final class PluginActivityProvider implements Provider<Object> {
 
     @Override
     public final Object get() {
-        return new PluginActivityChildFactory(component.componentImpl);
+        return new PluginActivityChildFactory(component.appComponent);
     }
 }

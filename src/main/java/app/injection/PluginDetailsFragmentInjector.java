@@ -10,7 +10,7 @@ import app.factory.ModuleProviderFactory;
 import plugins.PluginService;
 import app.plugins.data.PluginRepositoryFactory;
 import app.service.ServiceProvider;
-import app.viewmodel.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 import androidx.lifecycle.ViewModel;
 import com.bravarix.app.plugins.draviLin.pluginDetails.ui.PluginDetailsFragment;
 import com.google.common.collect.ImmutableMap;

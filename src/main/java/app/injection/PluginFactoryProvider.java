@@ -14,6 +14,6 @@ public final class PluginFactoryProvider implements Provider<Object> {
 
     @Override
     public final Object get() {
-        return new PluginFactory(component.componentImpl);
+        return new PluginFactory(component.appComponent);
     }
 }

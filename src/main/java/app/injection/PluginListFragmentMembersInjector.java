@@ -43,7 +43,7 @@ public final class PluginListFragmentMembersInjector implements AndroidInjector 
     }
 
     private void injectAndroidInjector(PluginListFragment instance) {
-        instance.androidInjector = component.androidInjector();
+        instance.androidInjector = component.createActivityInjector();
     }
 
     private void injectVmFactory(PluginListFragment instance) {
@@ -51,7 +51,7 @@ public final class PluginListFragmentMembersInjector implements AndroidInjector 
     }
 
     private void injectUserSession(PluginListFragment instance) {
-        instance.userSession = component.userSessionProvider.get();
+        instance.userSession = component.preferenceHelperProvider.get();
     }
 
     /**
@@ -59,8 +59,8 @@ public final class PluginListFragmentMembersInjector implements AndroidInjector 
      * lines would pass null into the factory.
      */
     private void initialize(AppComponent appComponent) {
-        this.presenterProvider = DoubleCheck.provider(new ServiceFactory(component.pluginApiClientProvider, 25));
-        ServiceProviderFactory pluginServiceFactory = new ServiceProviderFactory(presenterProvider, component.userSessionProvider, 1);
+        this.presenterProvider = DoubleCheck.provider(new ServiceFactory(component.crashReporterProvider, 25));
+        ServiceProviderFactory pluginServiceFactory = new ServiceProviderFactory(presenterProvider, component.preferenceHelperProvider, 1);
         // Every factory feeding the view model shares the single pluginServiceFactory built just
         // above.
         this.viewModelProvider = DoubleCheck.provider(new AnalyticsFactory(new SwitchProviderFactory(pluginServiceFactory, 28), new ProviderFactory(pluginServiceFactory, 27), new ProviderWrapper(pluginServiceFactory, 2), PluginItemFactory.InstanceHolder.INSTANCE, 1));

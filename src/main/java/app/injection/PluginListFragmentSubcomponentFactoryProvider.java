@@ -1,7 +1,7 @@
 package app.injection;
 
 /**
- * Each get() call returns a new plugin list subcomponent factory bound to component.self.
+ * Each get() call returns a new plugin list subcomponent factory bound to component.appComponent.
  */
 public final class PluginListFragmentSubcomponentFactoryProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
@@ -12,6 +12,6 @@ public final class PluginListFragmentSubcomponentFactoryProvider implements java
 
     @Override // javax.inject.Provider
     public Object get() {
-        return new PluginListFragmentSubcomponentFactory(this.component.self);
+        return new PluginListFragmentSubcomponentFactory(this.component.appComponent);
     }
 }

@@ -10,7 +10,7 @@ public final class PluginReviewListFragmentFactoryProvider implements Provider<O
    public final AppComponent component;
 
    public Object get() {
-      return new PluginReviewListFragmentFactory(this.component.self);
+      return new PluginReviewListFragmentFactory(this.component.appComponent);
    }
 
    public PluginReviewListFragmentFactoryProvider(AppComponent component) {

@@ -7,7 +7,7 @@ import app.codec.ServiceProviderFactory;
 import app.plugins.reviews.mapper.ReviewMapperFactory;
 import reviews.ReviewsViewModel;
 import app.theme2.ShippingProviderFactory;
-import app.viewmodel.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 import com.bravarix.app.plugins.draviLin.welleBex.ui.PluginReviewListFragment;
 import com.google.common.collect.ImmutableMap;
 
@@ -25,7 +25,7 @@ public final class PluginReviewListFragmentInjector implements dagger.android.An
         this.component = component;
         // pluginService is built from pluginReviewRepositoryProvider, not from retrofitProvider as
         // the other injectors do.
-        pluginService = dagger.internal.DoubleCheck.provider(new ServiceFactory(component.pluginReviewRepositoryProvider, 26));
+        pluginService = dagger.internal.DoubleCheck.provider(new ServiceFactory(component.crashReporterProvider, 26));
         // The nested factories run from the inside out: service and preference, then the
         // ShippingProviderFactory, then a ComponentProvider together with the shared mapper
         // instance.

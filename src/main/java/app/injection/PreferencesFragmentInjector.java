@@ -13,7 +13,7 @@ import app.di.factories.ProviderFactory;
 import dagger.android.AndroidInjector;
 import dagger.internal.DoubleCheck;
 import app.di.provider.ServiceFactory;
-import app.di.viewmodel.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 import app.http.RestClient;
 import app.payment.di.PaymentProviderFactory;
 import app.preferences.data.PreferencesDataFactory;
@@ -69,7 +69,7 @@ public final class PreferencesFragmentInjector implements AndroidInjector {
         // featureServiceProvider and serviceFactory below both derive from this one
         // storeCallbacksFactory.
         this.storeCallbacksFactory = StoreCallbacksFactory.create(component.sessionManagerFactory, preferenceHelperProvider,
-                component.remoteConfigProvider, component.authInterceptorFactory, component.analyticsProvider);
+                component.remoteConfigProvider, component.networkServiceFactory, component.activePlansRepositoryProvider);
 
         this.featureServiceProvider = FeatureServiceProvider.forKindTwo(storeCallbacksFactory);
 

@@ -9,7 +9,7 @@ public final class PreferencesInjectorFactoryProvider implements Provider<Object
    public final AppComponent component;
 
    public Object get() {
-      return new PreferencesInjectorFactory(this.component.self);
+      return new PreferencesInjectorFactory(this.component.appComponent);
    }
 
    public PreferencesInjectorFactoryProvider(AppComponent component) {

@@ -12,6 +12,6 @@ public final class PremiumDomainsFactoryProvider implements javax.inject.Provide
 
     @Override
     public final Object get() {
-        return new PremiumDomainsFragmentBuilder(component.self);
+        return new PremiumDomainsFragmentBuilder(component.appComponent);
     }
 }

@@ -16,7 +16,7 @@ import app.theme2.ShippingProviderFactory;
 import app.theme2.SwitchProviderFactory;
 import com.bravarix.app.premium.customDomain.ui.premiumDomains.PremiumDomainsFragment;
 import com.google.common.collect.ImmutableMap;
-import delegate.DelegateProvider;
+import viewmodel.ViewModelFactory;
 import dagger.android.AndroidInjector;
 import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
@@ -49,7 +49,7 @@ public final class PremiumDomainsFragmentInjector implements AndroidInjector {
         this.moduleFactory = new ModuleProviderFactory(this.repositoryHolder, 7);
         // The callback factory feeds both the service factory and the feature provider passed
         // below.
-        this.callbacksFactory = CallbacksProviderFactory.create(appComponent.sessionManagerFactory, appComponent.preferenceHelperProvider, appComponent.remoteConfigProvider, appComponent.authInterceptorFactory, appComponent.analyticsProvider);
+        this.callbacksFactory = CallbacksProviderFactory.create(appComponent.sessionManagerFactory, appComponent.preferenceHelperProvider, appComponent.remoteConfigProvider, appComponent.networkServiceFactory, appComponent.activePlansRepositoryProvider);
         this.serviceFactory = ServiceFactory.create6(this.callbacksFactory);
         // The argument order must match the factory; the context and shipping factories are
         // created inline because nothing else uses them.
@@ -60,7 +60,7 @@ public final class PremiumDomainsFragmentInjector implements AndroidInjector {
     public final void inject(Object o) {
         PremiumDomainsFragment premiumDomainsFragment = (PremiumDomainsFragment) o;
         // Only the custom domain view model is resolvable through this delegate.
-        premiumDomainsFragment.viewModelFactory = new DelegateProvider(ImmutableMap.of(CustomDomainViewModel.class, this.viewModelProvider));
+        premiumDomainsFragment.viewModelFactory = new ViewModelFactory(ImmutableMap.of(CustomDomainViewModel.class, this.viewModelProvider));
         premiumDomainsFragment.userPreference = this.component.preferenceHelperProvider.get();
     }
 }

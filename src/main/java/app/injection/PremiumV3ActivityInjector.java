@@ -15,7 +15,7 @@ import app.store.callbacks.CallbacksProviderFactory;
 import app.theme2.ShippingProviderFactory;
 import com.bravarix.app.premium.bravarixPremiumV3.ui.BravarixPremiumV3Activity;
 import com.google.common.collect.ImmutableMap;
-import delegate.DelegateProvider;
+import viewmodel.ViewModelFactory;
 import dagger.android.AndroidInjector;
 import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
@@ -47,14 +47,14 @@ public final class PremiumV3ActivityInjector implements AndroidInjector {
         this.repositoryFactory = new ContextProviderFactory(this.deliveryCostFactory, 14);
         // The callback factory is built from component-wide providers; both the service factory
         // and the bridge provider derive from this one instance.
-        this.apiServiceProvider = CallbacksProviderFactory.create(appComponent.sessionManagerFactory, appComponent.preferenceHelperProvider, appComponent.remoteConfigProvider, appComponent.authInterceptorFactory, appComponent.analyticsProvider);
+        this.apiServiceProvider = CallbacksProviderFactory.create(appComponent.sessionManagerFactory, appComponent.preferenceHelperProvider, appComponent.remoteConfigProvider, appComponent.networkServiceFactory, appComponent.activePlansRepositoryProvider);
         this.viewModelFactory = ServiceFactory.create6(this.apiServiceProvider);
         this.bridgeProvider = FeatureServiceProvider.forKindTwo(this.apiServiceProvider);
         this.analyticsFactory = new ApiProviderFactory(this.deliveryCostFactory, 12);
         this.sessionFactory = new UseCaseProviderFactory(this.deliveryCostFactory, 10);
         // Scoped as a singleton, so repeated injections of this injector receive the same view
         // model provider; the argument order must match the factory's constructor.
-        this.bindingProvider = DoubleCheck.provider(new PremiumPlanFactory(this.repositoryFactory, appComponent.preferenceHelperProvider, this.viewModelFactory, this.bridgeProvider, this.analyticsFactory, this.sessionFactory, appComponent.storeRepositoryProvider, ShippingProviderFactory.forIndex12(ComponentProvider.create(appComponent.cacheFactory, appComponent.preferenceHelperProvider))));
+        this.bindingProvider = DoubleCheck.provider(new PremiumPlanFactory(this.repositoryFactory, appComponent.preferenceHelperProvider, this.viewModelFactory, this.bridgeProvider, this.analyticsFactory, this.sessionFactory, appComponent.remoteConfigProvider, ShippingProviderFactory.forIndex12(ComponentProvider.create(appComponent.cacheFactory, appComponent.preferenceHelperProvider))));
     }
 
     @Override
@@ -63,12 +63,12 @@ public final class PremiumV3ActivityInjector implements AndroidInjector {
         BravarixPremiumV3Activity bravarixPremiumV3Activity = (BravarixPremiumV3Activity) o;
         // The delegate only knows the premium plan view model; asking it for any other class finds
         // no entry in the map.
-        bravarixPremiumV3Activity.viewModelFactory = new DelegateProvider(ImmutableMap.of(PremiumPlanViewModel.class, this.bindingProvider));
+        bravarixPremiumV3Activity.viewModelFactory = new ViewModelFactory(ImmutableMap.of(PremiumPlanViewModel.class, this.bindingProvider));
         // These values are fetched at injection time, so each injection gets whatever the
         // component's providers return at that moment.
         bravarixPremiumV3Activity.userPreference = this.component.preferenceHelperProvider.get();
         bravarixPremiumV3Activity.paymentHelper = this.component.remoteConfigProvider.get();
-        bravarixPremiumV3Activity.razorpayConfig = this.component.analyticsProvider.get();
+        bravarixPremiumV3Activity.razorpayConfig = this.component.activePlansRepositoryProvider.get();
         bravarixPremiumV3Activity.trackEvents = this.component.createLegacyRepository();
     }
 }

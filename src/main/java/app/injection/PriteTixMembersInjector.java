@@ -18,7 +18,7 @@ public final class PriteTixMembersInjector implements dagger.android.AndroidInje
         AppComponent component = this.component;
         activity.legacyRepository = component.createLegacyRepository();
         activity.preferenceHelper = component.preferenceHelperProvider.get();
-        activity.analyticsHelper = component.analyticsProvider.get();
+        activity.analyticsHelper = component.activePlansRepositoryProvider.get();
         // Calls createLegacyRepository a second time, so pendingRequest gets its own repository
         // object, separate from legacyRepository.
         activity.pendingRequest = component.createLegacyRepository();

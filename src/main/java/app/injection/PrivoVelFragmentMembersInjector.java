@@ -28,7 +28,7 @@ public final class PrivoVelFragmentMembersInjector implements AndroidInjector {
     public PrivoVelFragmentMembersInjector(AppComponent component) {
         this.component = component;
         SettingsUseCaseFactory settingsUseCase = component.settingsUseCaseFactory;
-        Provider<MarketingApi> marketingApiServiceProvider = component.marketingApiServiceProvider;
+        Provider<MarketingApi> marketingApiServiceProvider = component.syncFactory;
         Provider<BravarixDB> bravarixDbProvider = component.bravarixDbProvider;
         // One repository backs campaigns, contacts, templates and stats, so they share its API
         // service and database.
@@ -45,7 +45,7 @@ public final class PrivoVelFragmentMembersInjector implements AndroidInjector {
     public final void inject(Object instance) {
         PrivoVelFragment fragment = (PrivoVelFragment) instance;
         AppComponent component = this.component;
-        fragment.androidInjector = component.androidInjector();
+        fragment.androidInjector = component.createActivityInjector();
         fragment.preferenceHelper = component.preferenceHelperProvider.get();
         // Only MarketingViewModel is in the map.
         fragment.viewModelFactory = new ViewModelFactory(ImmutableMap.of(MarketingViewModel.class, viewModelProvider));

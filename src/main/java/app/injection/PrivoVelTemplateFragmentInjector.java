@@ -9,7 +9,7 @@ import app.marketing3.MarketingViewModel;
 import app.marketing3.MarketingViewModelProvider;
 import app.media.ImageLoader;
 import app.theme2.SwitchProviderFactory;
-import app.viewmodel.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 import androidx.lifecycle.ViewModel;
 import com.bravarix.app.privoVel.ui.PrivoVelTemplateFragment;
 import com.bravarix.app.room.BravarixDB;
@@ -30,7 +30,7 @@ public final class PrivoVelTemplateFragmentInjector implements AndroidInjector {
         this.component = component;
         // The repository depends on the marketing API binding, image loading and the local
         // database, all taken from the app component.
-        BindingProvider marketingApiFactory = component.marketingApiFactory;
+        BindingProvider marketingApiFactory = component.syncFactory;
         Provider<ImageLoader> imageLoaderProvider = component.imageLoaderProvider;
         Provider<BravarixDB> bravarixDbProvider = component.bravarixDbProvider;
         // All four factories below wrap this single repository provider, so build it first.

@@ -15,6 +15,6 @@ public final class ProductDetailsActivityFactoryProvider implements Provider<Obj
 
    @Override
    public Object get() {
-      return new ProductDetailsActivityFactory(this.component.self);
+      return new ProductDetailsActivityFactory(this.component.appComponent);
    }
 }

@@ -86,12 +86,12 @@ public final class ProductDetailsFragmentMembersInjector implements AndroidInjec
         injectVmFactory(instance);
         // The result is discarded; no tracker field is set on this fragment, the call is only made
         // for whatever trackEvents() does itself.
-        component.trackEvents();
+        component.createLegacyRepository();
         injectUserSession(instance);
     }
 
     private void injectAndroidInjector(ProductDetailsFragment instance) {
-        instance.androidInjector = component.androidInjector();
+        instance.androidInjector = component.createActivityInjector();
     }
 
     private void injectVmFactory(ProductDetailsFragment instance) {
@@ -99,7 +99,7 @@ public final class ProductDetailsFragmentMembersInjector implements AndroidInjec
     }
 
     private void injectUserSession(ProductDetailsFragment instance) {
-        instance.userSession = component.userSessionProvider.get();
+        instance.userSession = component.preferenceHelperProvider.get();
     }
 
     /**
@@ -108,12 +108,12 @@ public final class ProductDetailsFragmentMembersInjector implements AndroidInjec
      */
     private void initialize(AppComponent appComponent) {
         this.presenterProvider = DoubleCheck.provider(new AppServiceProvider(component.apiClientProvider, 22));
-        this.dataSourceFactory = NetworkModule.create(presenterProvider, component.productStoreProvider);
+        this.dataSourceFactory = NetworkModule.create(presenterProvider, component.currencyProvider);
         this.mapperFactory = new AppServiceProvider(dataSourceFactory, 0);
-        this.imageLoaderFactory = ProductMapperFactory.create(component.userSessionProvider);
+        this.imageLoaderFactory = ProductMapperFactory.create(component.preferenceHelperProvider);
         this.useCaseFactory = AppDependencyFactory.create(dataSourceFactory);
         this.gatewayFactory = new ServiceFactory(dataSourceFactory, 3);
-        this.cacheFactory = new OnboardingFactory(dataSourceFactory, component.userSessionProvider, 2);
+        this.cacheFactory = new OnboardingFactory(dataSourceFactory, component.preferenceHelperProvider, 2);
         this.repositoryFactory = new ModuleProviderFactory(dataSourceFactory, 28);
         this.formatterFactory = FeatureServiceProvider.create(dataSourceFactory);
         this.routerFactory = AppDependencyFactory.createAlternate(dataSourceFactory);
@@ -122,16 +122,16 @@ public final class ProductDetailsFragmentMembersInjector implements AndroidInjec
         this.listenerFactory = new ProviderWrapper(dataSourceFactory, 4);
         this.binderFactory = ServiceFactory.create(dataSourceFactory);
         this.viewModelProviderHelper = ProviderWrapper.fromNetworkModule(dataSourceFactory);
-        this.holderFactory = DataServiceFactory.create(component.userSessionProvider);
-        this.sourceFactory = new FeatureServiceProvider(component.userSessionProvider, 26);
-        this.validatorFactory = new AppDependencyFactory(component.userSessionProvider, 27);
+        this.holderFactory = DataServiceFactory.create(component.preferenceHelperProvider);
+        this.sourceFactory = new FeatureServiceProvider(component.preferenceHelperProvider, 26);
+        this.validatorFactory = new AppDependencyFactory(component.preferenceHelperProvider, 27);
         // parserFactory must be built before analyticsFactory and paymentServiceFactory, which
         // both derive from it.
-        this.parserFactory = PaymentRepositoryFactory.create(component.paymentApiProvider, component.contextProvider, component.userSessionProvider);
+        this.parserFactory = PaymentRepositoryFactory.create(component.paymentApiProvider, component.contextProvider, component.preferenceHelperProvider);
         this.analyticsFactory = FeatureServiceProvider.fromPaymentRepository(parserFactory);
         AppServiceProvider paymentServiceFactory = AppServiceProvider.fromPaymentRepository(parserFactory);
         // The argument order is positional and must match what ProductDetailsFactory.create
         // expects; several arguments share a type, so a swap would still compile.
-        this.viewModelProvider = DoubleCheck.provider(ProductDetailsFactory.create(mapperFactory, imageLoaderFactory, useCaseFactory, gatewayFactory, cacheFactory, repositoryFactory, formatterFactory, routerFactory, stateFactory, controllerFactory, listenerFactory, binderFactory, viewModelProviderHelper, holderFactory, sourceFactory, validatorFactory, analyticsFactory, paymentServiceFactory, component.userSessionProvider));
+        this.viewModelProvider = DoubleCheck.provider(ProductDetailsFactory.create(mapperFactory, imageLoaderFactory, useCaseFactory, gatewayFactory, cacheFactory, repositoryFactory, formatterFactory, routerFactory, stateFactory, controllerFactory, listenerFactory, binderFactory, viewModelProviderHelper, holderFactory, sourceFactory, validatorFactory, analyticsFactory, paymentServiceFactory, component.preferenceHelperProvider));
     }
 }

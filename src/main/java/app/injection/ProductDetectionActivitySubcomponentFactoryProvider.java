@@ -15,6 +15,6 @@ public final class ProductDetectionActivitySubcomponentFactoryProvider implement
 
     @Override
     public final Object get() {
-        return new ProductDetectionActivitySubcomponentFactory(this.component.self);
+        return new ProductDetectionActivitySubcomponentFactory(this.component.appComponent);
     }
 }

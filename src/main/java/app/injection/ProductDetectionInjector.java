@@ -21,7 +21,7 @@ public final class ProductDetectionInjector implements dagger.android.AndroidInj
     ProductDetectionActivity accountFragmentInput = (ProductDetectionActivity) componentHome;
     accountFragmentInput.legacyRepository = component.createLegacyRepository();
     accountFragmentInput.preferenceHelper = component.preferenceHelperProvider.get();
-    accountFragmentInput.analytics = component.analyticsProvider.get();
+    accountFragmentInput.analytics = component.activePlansRepositoryProvider.get();
     accountFragmentInput.productLegacyRepository = component.createLegacyRepository();
     // session is filled from the same preference provider as preferenceHelper.
     accountFragmentInput.session = component.preferenceHelperProvider.get();

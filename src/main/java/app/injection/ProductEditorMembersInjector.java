@@ -21,7 +21,7 @@ import dagger.internal.DoubleCheck;
 import service.ServiceClientFactory;
 import session.SessionStore;
 import usecase.UseCaseFactory;
-import viewmodels.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 
 /**
  * Wires ProductEditorViewModel for ProductEditorFragment around one data source that combines the
@@ -59,8 +59,8 @@ public final class ProductEditorMembersInjector implements AndroidInjector {
         // even if reading the store throws.
         fragment.viewModelFactory = new ViewModelFactory(ImmutableMap.of(ProductEditorViewModel.class, viewModelProvider));
         AppComponent component = this.component;
-        fragment.preferenceStore = component.preferenceStoreProvider.get();
+        fragment.preferenceStore = component.preferenceHelperProvider.get();
         // The result is discarded, so only the call's side effects, if any, take place.
-        component.screenHelper();
+        component.createLegacyRepository();
     }
 }

@@ -12,8 +12,8 @@ public final class ProductProvider implements javax.inject.Provider<Object> {
 
   @Override
   public final Object get() {
-    // The factory receives component.self; a null self would be passed along unchanged.
-    PriteTixBuilderFactory injectorFactory = new PriteTixBuilderFactory(component.self);
+    // The factory receives component.appComponent; a null self would be passed along unchanged.
+    PriteTixBuilderFactory injectorFactory = new PriteTixBuilderFactory(component.appComponent);
     return injectorFactory;
   }
 }

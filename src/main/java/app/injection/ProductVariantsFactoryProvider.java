@@ -10,7 +10,7 @@ public final class ProductVariantsFactoryProvider
 
     @Override
     public Object get() {
-        // A new injector factory per call, over component.self.
-        return new ProductVariantsInjectorFactory(component.self);
+        // A new injector factory per call, over component.appComponent.
+        return new ProductVariantsInjectorFactory(component.appComponent);
     }
 }

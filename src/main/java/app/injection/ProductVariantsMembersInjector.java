@@ -17,7 +17,7 @@ import service.ServiceModuleFactory;
 import variantdata.VariantRepositoryFactory;
 import torsalix.TorsaLixViewModel;
 import variants.TorsaLixViewModelFactory;
-import viewmodels.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 
 /**
  * Wires TorsaLixViewModel for ProductVariantsFragment; the field named viewModelProvider holds
@@ -38,7 +38,7 @@ public final class ProductVariantsMembersInjector implements AndroidInjector {
         ServiceFactory service = new ServiceFactory(variantRepository, 0);
         InteractorFactory interactor = new InteractorFactory(variantRepository, 29);
         OperationFactory operation = new OperationFactory(variantRepository, 29);
-        Provider<PreferenceStore> preferenceStoreProvider = component.preferenceStoreProvider;
+        Provider<PreferenceStore> preferenceStoreProvider = component.preferenceHelperProvider;
         // The field named presenterProvider is the view-model provider placed in the factory map.
         presenterProvider = DoubleCheck.provider(new TorsaLixViewModelFactory(action, service, interactor, operation, preferenceStoreProvider));
     }
@@ -47,9 +47,9 @@ public final class ProductVariantsMembersInjector implements AndroidInjector {
     public final void inject(Object instance) {
         ProductVariantsFragment fragment = (ProductVariantsFragment) instance;
         AppComponent component = this.component;
-        fragment.dispatchingInjector = component.dispatchingInjector();
+        fragment.dispatchingInjector = component.createActivityInjector();
         fragment.viewModelFactory = new ViewModelFactory(ImmutableMap.of(TorsaLixViewModel.class, presenterProvider));
-        fragment.screenHelper = component.screenHelper();
-        fragment.preferenceStore = component.preferenceStoreProvider.get();
+        fragment.screenHelper = component.createLegacyRepository();
+        fragment.preferenceStore = component.preferenceHelperProvider.get();
     }
 }

@@ -4,7 +4,7 @@ import dagger.android.AndroidInjector;
 import javax.inject.Provider;
 
 /**
- * Supplies a new ProductWeightFragmentFactory on each get() call, built from component.self.
+ * Supplies a new ProductWeightFragmentFactory on each get() call, built from component.appComponent.
  */
 public final class ProductWeightFragmentFactoryProvider implements Provider<AndroidInjector.Factory<? extends Object>> {
 
@@ -17,6 +17,6 @@ public final class ProductWeightFragmentFactoryProvider implements Provider<Andr
     @Override
     public final ProductWeightFragmentFactory get() {
         // Nothing is cached here.
-        return new ProductWeightFragmentFactory(component.self);
+        return new ProductWeightFragmentFactory(component.appComponent);
     }
 }

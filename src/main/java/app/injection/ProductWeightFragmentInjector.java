@@ -19,7 +19,7 @@ import app.store.usecase.StoreUseCaseFactory;
 import app.theme2.ShippingProviderFactory;
 import app.theme2.SwitchProviderFactory;
 import app.usecase.DomainUseCaseFactory;
-import app.viewmodel.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 import com.bravarix.app.order.delivery.bravarixDelivery.productWeight.ProductWeightFragment;
 import com.google.common.collect.ImmutableMap;
 
@@ -88,7 +88,7 @@ public final class ProductWeightFragmentInjector implements dagger.android.Andro
         this.shipmentTrackingUseCase = ShippingProviderFactory.forShipmentTracking(shippingRepositoryFactory);
         this.shipmentCancelUseCase = DomainUseCaseFactory.forShipmentCancel(shippingRepositoryFactory);
         // The store repository is shared by storeServiceFactory and storeFeatureProvider.
-        this.storeRepositoryFactory = StoreDataRepositoryFactory.create(component.sessionManagerFactory, component.preferenceHelperProvider, component.remoteConfigProvider, component.authInterceptorFactory, component.storeActivePlansDaoProvider);
+        this.storeRepositoryFactory = StoreDataRepositoryFactory.create(component.sessionManagerFactory, component.preferenceHelperProvider, component.remoteConfigProvider, component.networkServiceFactory, component.activePlansRepositoryProvider);
         this.storeServiceFactory = ServiceFactory.forStoreRepository(storeRepositoryFactory);
         this.storeFeatureProvider = FeatureServiceProvider.forStoreRepository(storeRepositoryFactory);
         this.orderCustomerUseCase = CoreServiceProvider.forOrderCustomer(orderRepositoryFactory);

@@ -15,6 +15,6 @@ public final class ProfileMembersInjector implements AndroidInjector {
 
     @Override
     public final void inject(Object instance) {
-        ((ProfileFragment) instance).preferenceStore = component.preferenceStoreProvider.get();
+        ((ProfileFragment) instance).preferenceStore = component.preferenceHelperProvider.get();
     }
 }

@@ -14,6 +14,6 @@ public final class ProfileSubcomponentFactoryProvider implements Provider<Object
 
     @Override
     public final Object get() {
-        return new ProfileSubcomponentFactory(this.component.self);
+        return new ProfileSubcomponentFactory(this.component.appComponent);
     }
 }

@@ -1,7 +1,7 @@
 package app.injection;
 
 /**
- * Each get() call returns a new QR code size builder bound to component.self.
+ * Each get() call returns a new QR code size builder bound to component.appComponent.
  */
 public final class QRCodeSizeFragmentBuilderProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
@@ -12,6 +12,6 @@ public final class QRCodeSizeFragmentBuilderProvider implements javax.inject.Pro
 
     @Override // javax.inject.Provider
     public Object get() {
-        return new QRCodeSizeFragmentBuilder(this.component.self);
+        return new QRCodeSizeFragmentBuilder(this.component.appComponent);
     }
 }

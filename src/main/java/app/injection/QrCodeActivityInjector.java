@@ -18,7 +18,7 @@ public final class QrCodeActivityInjector implements dagger.android.AndroidInjec
         // The tracker and analytics5 each get a separate call to createLegacyRepository.
         qrCodeActivity.tracker = this.component.createLegacyRepository();
         qrCodeActivity.userSession = this.component.preferenceHelperProvider.get();
-        qrCodeActivity.networkHelper = this.component.analyticsProvider.get();
+        qrCodeActivity.networkHelper = this.component.activePlansRepositoryProvider.get();
         qrCodeActivity.analytics5 = this.component.createLegacyRepository();
         // userSession and preferences both come from the same preference helper provider.
         qrCodeActivity.preferences = this.component.preferenceHelperProvider.get();

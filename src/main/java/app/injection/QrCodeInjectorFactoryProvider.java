@@ -14,6 +14,6 @@ public final class QrCodeInjectorFactoryProvider implements Provider<Object> {
 
     @Override
     public final Object get() {
-        return new QrCodeInjectorFactory(this.component.self);
+        return new QrCodeInjectorFactory(this.component.appComponent);
     }
 }

@@ -52,7 +52,7 @@ public final class QuaveMexInjector2 implements dagger.android.AndroidInjector {
         this.parser = new LoaderFactory(this.helper, 1);
         // The store settings factory feeds both the controller and the validator passed to the
         // view model.
-        this.settings = StoreSettingsFactory.create(component.sessionManagerFactory, component.preferenceHelperProvider, component.remoteConfigProvider, component.authInterceptorFactory, component.analyticsProvider);
+        this.settings = StoreSettingsFactory.create(component.sessionManagerFactory, component.preferenceHelperProvider, component.remoteConfigProvider, component.networkServiceFactory, component.activePlansRepositoryProvider);
         this.controller = FeatureServiceProvider.createController(this.settings);
         // Every input to this factory must be assigned above; any that is not yet set is passed as
         // null.
@@ -67,7 +67,7 @@ public final class QuaveMexInjector2 implements dagger.android.AndroidInjector {
         quaveMexFragment.androidInjector = this.component.createActivityInjector();
         // Both view model classes are keyed to their own providers, so swapping the pairs would
         // build the wrong type.
-        quaveMexFragment.viewModelFactory = new ViewModelFactory(com.google.common.collect.ImmutableMap.i(PreferencesViewModel.class, this.viewModelProvider, NotificationChannelViewModel.class, this.listenerViewModelProvider));
+        quaveMexFragment.viewModelFactory = new ViewModelFactory(com.google.common.collect.ImmutableMap.of(PreferencesViewModel.class, this.viewModelProvider, NotificationChannelViewModel.class, this.listenerViewModelProvider));
         quaveMexFragment.userPreference = this.component.preferenceHelperProvider.get();
     }
 }

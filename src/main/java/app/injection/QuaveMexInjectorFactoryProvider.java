@@ -1,7 +1,7 @@
 package app.injection;
 
 /**
- * Each get() call returns a new store timings injector factory bound to component.self.
+ * Each get() call returns a new store timings injector factory bound to component.appComponent.
  */
 public final class QuaveMexInjectorFactoryProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
@@ -12,6 +12,6 @@ public final class QuaveMexInjectorFactoryProvider implements javax.inject.Provi
 
     @Override // javax.inject.Provider
     public Object get() {
-        return new QuaveMexInjectorFactory(this.component.self);
+        return new QuaveMexInjectorFactory(this.component.appComponent);
     }
 }

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 import dagger.android.AndroidInjector;
 import dagger.internal.DoubleCheck;
 import app.di.module.ServiceModule;
-import app.di.viewmodel.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 import app.http.RestClient;
 import app.referral.viewmodel.ReferAndEarnProviderFactory;
 import app.referral.viewmodel.ReferAndEarnViewModel;

@@ -14,6 +14,6 @@ public final class ReferAndEarnFactoryProvider implements Provider<Object> {
 
     @Override
     public final Object get() {
-        return new ReferAndEarnFactory(this.component.self);
+        return new ReferAndEarnFactory(this.component.appComponent);
     }
 }

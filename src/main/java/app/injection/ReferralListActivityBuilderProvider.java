@@ -14,6 +14,6 @@ public final class ReferralListActivityBuilderProvider implements Provider<Objec
 
    @Override
    public Object get() {
-      return new ReferralListActivityBuilder(this.component.self);
+      return new ReferralListActivityBuilder(this.component.appComponent);
    }
 }

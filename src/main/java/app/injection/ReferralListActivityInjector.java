@@ -9,7 +9,7 @@ import app.referral4.ReferralApi;
 import app.theme2.ShippingProviderFactory;
 import com.bravarix.app.referAndEarn.referralList.ReferralListActivity;
 import com.google.common.collect.ImmutableMap;
-import delegate.DelegateProvider;
+import viewmodel.ViewModelFactory;
 import dagger.android.AndroidInjector;
 import javax.inject.Provider;
 import referral.ReferralListViewModel;
@@ -36,7 +36,7 @@ public final class ReferralListActivityInjector implements AndroidInjector {
     public final void inject(Object o) {
         ReferralListActivity referralListActivity = (ReferralListActivity) o;
         // Only the referral list view model is mapped in this delegate.
-        referralListActivity.viewModelFactory = new DelegateProvider(ImmutableMap.of(ReferralListViewModel.class, this.viewModelProvider));
+        referralListActivity.viewModelFactory = new ViewModelFactory(ImmutableMap.of(ReferralListViewModel.class, this.viewModelProvider));
         referralListActivity.userPreference = this.component.preferenceHelperProvider.get();
         referralListActivity.extraHelper = this.component.createLegacyRepository();
     }

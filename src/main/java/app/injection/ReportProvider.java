@@ -13,9 +13,9 @@ public final class ReportProvider implements javax.inject.Provider<Object> {
 
   @Override
   public final Object get() {
-    // Passes component.self rather than this.component, so the factory is bound to whatever the
+    // Passes component.appComponent rather than this.component, so the factory is bound to whatever the
     // component exposes as itself.
-    ReportInjectorFactory injectorFactory = new ReportInjectorFactory(component.self);
+    ReportInjectorFactory injectorFactory = new ReportInjectorFactory(component.appComponent);
     return injectorFactory;
   }
 }

@@ -15,6 +15,6 @@ public final class ReportSubcomponentFactoryProvider implements Provider<Object>
 
    @Override
    public Object get() {
-      return new ReportSubcomponentFactory(this.component.self);
+      return new ReportSubcomponentFactory(this.component.appComponent);
    }
 }

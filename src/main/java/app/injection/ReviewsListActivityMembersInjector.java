@@ -25,20 +25,20 @@ public final class ReviewsListActivityMembersInjector implements AndroidInjector
     }
 
     private void injectTracker(ReviewsListActivity instance) {
-        instance.tracker = component.trackEvents();
+        instance.tracker = component.createLegacyRepository();
     }
 
     private void injectUserSession(ReviewsListActivity instance) {
-        instance.userSession = component.userSessionProvider.get();
+        instance.userSession = component.preferenceHelperProvider.get();
     }
 
     private void injectNetworkHelper(ReviewsListActivity instance) {
-        instance.networkHelper = component.networkHelperProvider.get();
+        instance.networkHelper = component.activePlansRepositoryProvider.get();
     }
 
     private void injectDateFilter(ReviewsListActivity instance) {
         // dateFilter is filled from userSessionProvider, the same source as userSession, so both
         // fields receive an object from one provider.
-        instance.dateFilter = component.userSessionProvider.get();
+        instance.dateFilter = component.preferenceHelperProvider.get();
     }
 }

@@ -20,7 +20,7 @@ public final class ScannerInjector implements dagger.android.AndroidInjector {
     ScannerActivity accountFragmentInput = (ScannerActivity) componentHome;
     accountFragmentInput.legacyRepository = component.createLegacyRepository();
     accountFragmentInput.preferenceHelper = component.preferenceHelperProvider.get();
-    accountFragmentInput.analytics = component.analyticsProvider.get();
+    accountFragmentInput.analytics = component.activePlansRepositoryProvider.get();
     accountFragmentInput.scannerLegacyRepository = component.createLegacyRepository();
   }
 }

@@ -10,7 +10,7 @@ public final class ScreenBuilderProvider
 
     @Override
     public Object get() {
-        // Returns a new ScreenBuilder on each call from component.self.
-        return new ScreenBuilder(component.self);
+        // Returns a new ScreenBuilder on each call from component.appComponent.
+        return new ScreenBuilder(component.appComponent);
     }
 }

@@ -1,7 +1,7 @@
 package app.injection;
 
 /**
- * Supplies a new screen injector factory on each get, bound to component.self.
+ * Supplies a new screen injector factory on each get, bound to component.appComponent.
  */
 public final class ScreenFactoryProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
@@ -12,6 +12,6 @@ public final class ScreenFactoryProvider implements javax.inject.Provider<Object
 
     @Override
     public final Object get() {
-        return new ScreenInjectorFactory(component.self);
+        return new ScreenInjectorFactory(component.appComponent);
     }
 }

@@ -14,6 +14,6 @@ public final class ScreenFactoryProvider implements Provider<Object> {
 
     @Override
     public final Object get() {
-        return new ScreenFactory(this.component.self);
+        return new ScreenFactory(this.component.appComponent);
     }
 }

@@ -15,6 +15,6 @@ public final class ScreenInjectorFactoryProvider implements Provider<Object> {
     @Override
     public final Object get() {
         // Builds the factory from the component's self reference.
-        return new ScreenInjectorFactory(this.component.self);
+        return new ScreenInjectorFactory(this.component.appComponent);
     }
 }

@@ -9,7 +9,7 @@ public final class ScreenInjectorFactoryProvider implements Provider<Object> {
    public final AppComponent component;
 
    public Object get() {
-      return new ScreenInjectorFactory(this.component.self);
+      return new ScreenInjectorFactory(this.component.appComponent);
    }
 
    public ScreenInjectorFactoryProvider(AppComponent component) {

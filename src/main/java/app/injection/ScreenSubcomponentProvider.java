@@ -14,6 +14,6 @@ public final class ScreenSubcomponentProvider implements Provider<Object> {
 
     @Override
     public final Object get() {
-        return new ScreenSubcomponentFactory(component.componentImpl);
+        return new ScreenSubcomponentFactory(component.appComponent);
     }
 }

@@ -1,7 +1,7 @@
 package app.injection;
 
 /**
- * Supplies a new section subcomponent factory on each get, bound to component.self.
+ * Supplies a new section subcomponent factory on each get, bound to component.appComponent.
  */
 public final class SectionFactoryProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
@@ -12,6 +12,6 @@ public final class SectionFactoryProvider implements javax.inject.Provider<Objec
 
     @Override
     public final Object get() {
-        return new SectionSubcomponentFactory(component.self);
+        return new SectionSubcomponentFactory(component.appComponent);
     }
 }

@@ -26,7 +26,7 @@ import app.codec.ServiceProviderFactory;
 import app.shipping.BravarixShippingApi;
 import task.TaskFactory;
 import usecase.UseCaseFactory;
-import viewmodels.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 
 /**
  * Wires the delivery-type view model for SelectDeliveryTypeFragment from the delivery, shipping
@@ -69,12 +69,12 @@ public final class SelectDeliveryTypeMembersInjector implements AndroidInjector 
         // deliveryRepository is assigned inside this expression and reused by every delivery
         // factory below; the field named viewModelProvider holds the memoized OrderApiService
         // source.
-        deliveryPartners = InteractorFactory.deliveryPartners(deliveryRepository = DeliveryRepositoryFactory.create(viewModelProvider = DoubleCheck.provider(new ServiceFactory(apiClientProvider, 20)), component.preferenceStoreProvider));
+        deliveryPartners = InteractorFactory.deliveryPartners(deliveryRepository = DeliveryRepositoryFactory.create(viewModelProvider = DoubleCheck.provider(new ServiceFactory(apiClientProvider, 20)), component.preferenceHelperProvider));
         pickupAddress = ActionFactory.pickupAddress(deliveryRepository);
         warehouses = ActionFactory.warehouses(deliveryRepository);
         deliveryPreferences = InteractorFactory.deliveryPreferences(deliveryRepository);
         deliveryStatus = UseCaseFactory.deliveryStatus(deliveryRepository);
-        preferenceBinding = BindingFactory.fromPreferences(component.preferenceStoreProvider);
+        preferenceBinding = BindingFactory.fromPreferences(component.preferenceHelperProvider);
         packageDimensions = CommandFactory.packageDimensions(deliveryRepository);
         orderDetails = RepositoryFactory.orderDetails(deliveryRepository);
         // Read again from the component; the shipping API gets its own memoized source, separate
@@ -88,12 +88,12 @@ public final class SelectDeliveryTypeMembersInjector implements AndroidInjector 
         shipmentTracking = CommandFactory.shipmentTracking(shipmentUseCases);
         shipmentLabel = RepositoryFactory.shipmentLabel(shipmentUseCases);
         // authRepository must be set here before authServiceProvider is built from it.
-        authMapper = MapperFactory.fromAuthRepository(authRepository = AuthRepositoryFactory.create(component.loginApiProvider, component.preferenceStoreProvider, component.sessionStoreProvider, component.deviceStoreProvider, component.remoteConfigProvider));
+        authMapper = MapperFactory.fromAuthRepository(authRepository = AuthRepositoryFactory.create(component.loginApiProvider, component.preferenceHelperProvider, component.sessionStoreProvider, component.deviceStoreProvider, component.remoteConfigProvider));
         authServiceProvider = ServiceProviderFactory.fromAuthRepository(authRepository);
         deliveryClient = ServiceClientFactory.fromDeliveryRepository(deliveryRepository);
         weightSlabs = TaskFactory.weightSlabs(deliveryRepository);
-        preferenceHelper = ServiceHelperFactory.fromPreferences(component.preferenceStoreProvider);
-        preferenceMapper = MapperFactory.fromPreferences(component.preferenceStoreProvider);
+        preferenceHelper = ServiceHelperFactory.fromPreferences(component.preferenceHelperProvider);
+        preferenceMapper = MapperFactory.fromPreferences(component.preferenceHelperProvider);
         returnAddress = ActionFactory.returnAddress(deliveryRepository);
         deliveryCharges = CommandFactory.deliveryCharges(deliveryRepository);
         deliveryOperation = OperationFactory.fromDeliveryRepository(deliveryRepository);
@@ -101,7 +101,7 @@ public final class SelectDeliveryTypeMembersInjector implements AndroidInjector 
         RepositoryFactory cashOnDelivery = RepositoryFactory.cashOnDelivery(deliveryRepository);
         // Twenty-four arguments whose order must match DeliveryTypeViewModelFactory.create
         // exactly; swapping two factories of the same type still compiles.
-        viewModelStoreProvider = DoubleCheck.provider(DeliveryTypeViewModelFactory.create(deliveryPartners, pickupAddress, warehouses, deliveryPreferences, deliveryStatus, preferenceBinding, packageDimensions, orderDetails, shipmentQuote, shipmentCreation, shipmentCancellation, shipmentTracking, shipmentLabel, component.preferenceStoreProvider, authMapper, authServiceProvider, deliveryClient, weightSlabs, preferenceHelper, preferenceMapper, returnAddress, deliveryCharges, deliveryOperation, cashOnDelivery));
+        viewModelStoreProvider = DoubleCheck.provider(DeliveryTypeViewModelFactory.create(deliveryPartners, pickupAddress, warehouses, deliveryPreferences, deliveryStatus, preferenceBinding, packageDimensions, orderDetails, shipmentQuote, shipmentCreation, shipmentCancellation, shipmentTracking, shipmentLabel, component.preferenceHelperProvider, authMapper, authServiceProvider, deliveryClient, weightSlabs, preferenceHelper, preferenceMapper, returnAddress, deliveryCharges, deliveryOperation, cashOnDelivery));
     }
 
     @Override
@@ -110,6 +110,6 @@ public final class SelectDeliveryTypeMembersInjector implements AndroidInjector 
         // The key is OrderDetailsViewModel, so the fragment must request that class to get this
         // provider.
         fragment.viewModelFactory = new ViewModelFactory(ImmutableMap.of(OrderDetailsViewModel.class, viewModelStoreProvider));
-        fragment.preferenceStore = component.preferenceStoreProvider.get();
+        fragment.preferenceStore = component.preferenceHelperProvider.get();
     }
 }

@@ -15,6 +15,6 @@ public final class SelectFenraRiaFragmentInjectorFactoryProvider implements Prov
 
     @Override
     public final Object get() {
-        return new SelectFenraRiaFragmentInjectorFactory(this.component.self);
+        return new SelectFenraRiaFragmentInjectorFactory(this.component.appComponent);
     }
 }

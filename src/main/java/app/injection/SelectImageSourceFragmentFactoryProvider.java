@@ -15,6 +15,6 @@ public final class SelectImageSourceFragmentFactoryProvider implements Provider<
 
     @Override
     public final Object get() {
-        return new SelectImageSourceFragmentFactory(this.component.self);
+        return new SelectImageSourceFragmentFactory(this.component.appComponent);
     }
 }

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import app.di.factories.ProviderFactory;
 import dagger.android.AndroidInjector;
 import dagger.internal.DoubleCheck;
-import app.di.viewmodel.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 import app.factory.ModuleProviderFactory;
 import app.http.RestClient;
 import app.payment.di.PaymentProviderFactory;

@@ -15,6 +15,6 @@ public final class SelectShippingPartnerFragmentSubcomponentFactoryProvider impl
 
    @Override
    public Object get() {
-      return new SelectShippingPartnerFragmentSubcomponentFactory(this.component.self);
+      return new SelectShippingPartnerFragmentSubcomponentFactory(this.component.appComponent);
    }
 }

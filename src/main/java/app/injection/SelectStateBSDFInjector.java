@@ -11,7 +11,7 @@ import app.payments.repository.PaymentRepositoryFactory;
 import app.repository.RepositoryFactory;
 import app.store.TaxPluginViewModel;
 import app.store.TaxPluginViewModelFactory;
-import app.viewmodel.MapViewModelFactory;
+import viewmodel.ViewModelFactory;
 import com.bravarix.app.tax.ui.SelectStateBSDFragment;
 import com.google.common.collect.ImmutableMap;
 import dagger.android.AndroidInjector;
@@ -60,6 +60,6 @@ public final class SelectStateBSDFInjector implements AndroidInjector {
     */
    @Override
    public void inject(Object instance) {
-      ((SelectStateBSDFragment)instance).viewModelFactory = new MapViewModelFactory(ImmutableMap.of(TaxPluginViewModel.class, this.stateViewModelProvider));
+      ((SelectStateBSDFragment)instance).viewModelFactory = new ViewModelFactory(ImmutableMap.of(TaxPluginViewModel.class, this.stateViewModelProvider));
    }
 }

@@ -35,7 +35,7 @@ public final class SelectStoreBSFragmentMembersInjector implements AndroidInject
         this.component = component;
         // The store repository factory is assigned here and read back on the next line, so the
         // order must stay.
-        this.storeUseCase = AccountUseCaseFactory.forStoreRepository(this.storeRepositoryFactory = StoreRepositoryFactory.create(component.storeServiceProvider, component.preferenceHelperProvider, component.eventTrackerProvider, component.configProvider, component.analyticsProvider));
+        this.storeUseCase = AccountUseCaseFactory.forStoreRepository(this.storeRepositoryFactory = StoreRepositoryFactory.create(component.sessionManagerFactory, component.preferenceHelperProvider, component.remoteConfigProvider, component.remoteConfigProvider, component.activePlansRepositoryProvider));
         StoreRepositoryFactory storeRepositoryFactory = this.storeRepositoryFactory;
         this.storeListUseCase = new SettingsCommandFactory(storeRepositoryFactory, 1);
         this.storeStatusUseCase = new StoreSettingsUseCaseFactory(storeRepositoryFactory, 1);
@@ -46,8 +46,8 @@ public final class SelectStoreBSFragmentMembersInjector implements AndroidInject
         SettingsCommandFactory storeListUseCase = this.storeListUseCase;
         StoreSettingsUseCaseFactory storeStatusUseCase = this.storeStatusUseCase;
         StoreSettingsUseCaseFactory storeSettingsUseCase = this.storeSettingsUseCase;
-        Provider<EventTracker> eventTrackerProvider = component.eventTrackerProvider;
-        Provider<Analytics> analyticsProvider = component.analyticsProvider;
+        Provider<EventTracker> eventTrackerProvider = component.remoteConfigProvider;
+        Provider<Analytics> analyticsProvider = component.activePlansRepositoryProvider;
         Provider<PreferenceHelper> preferenceHelperProvider = component.preferenceHelperProvider;
         // The argument order must match SelectStoreViewModelFactory's constructor.
         viewModelProvider = DoubleCheck.provider(new SelectStoreViewModelFactory(storeUseCase, storeListUseCase, storeStatusUseCase, storeSettingsUseCase, eventTrackerProvider, analyticsProvider, locationUseCase, preferenceHelperProvider));

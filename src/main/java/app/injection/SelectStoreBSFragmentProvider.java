@@ -14,6 +14,6 @@ public final class SelectStoreBSFragmentProvider implements Provider<Object> {
 
     @Override
     public final Object get() {
-        return new SelectStoreBSFragmentInjectorFactory(component.componentImpl);
+        return new SelectStoreBSFragmentInjectorFactory(component.appComponent);
     }
 }

@@ -11,7 +11,7 @@ import app.store.db.StoreRepository;
 import app.theme2.ShippingProviderFactory;
 import app.analytics.AnalyticsTracker;
 import app.tracking.RemoteConfigHelper;
-import app.viewmodel.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 import androidx.lifecycle.ViewModel;
 import com.bravarix.app.selectStore.SelectStoreFragment;
 import com.google.common.collect.ImmutableMap;
@@ -44,7 +44,7 @@ public final class SelectStoreFragmentInjector implements AndroidInjector {
         // lines below read it.
         this.sharedPresenter = ServiceFactory.create6(this.storeSelector = StoreProviderFactory.create(
                 component.sessionManagerFactory, component.preferenceHelperProvider, component.remoteConfigProvider,
-                component.authInterceptorFactory, component.analyticsProvider));
+                component.networkServiceFactory, component.activePlansRepositoryProvider));
         // The local copy shadows the field but holds the same instance just assigned.
         StoreProviderFactory storeSelector = this.storeSelector;
         this.storeProvider = new CoreServiceProvider(storeSelector, 1);
@@ -55,9 +55,9 @@ public final class SelectStoreFragmentInjector implements AndroidInjector {
         // The store repository uses the component's store API and preferences, independent of the
         // selector chain.
         ShippingProviderFactory storeRepositoryFactory = ShippingProviderFactory.create(
-                StoreRepository.create(component.storeApiProvider, component.preferenceHelperProvider));
+                StoreRepository.create(component.sessionManagerFactory, component.preferenceHelperProvider));
         Provider<RemoteConfigHelper> remoteConfigProvider = component.remoteConfigProvider;
-        Provider<AnalyticsTracker> analyticsProvider = component.analyticsProvider;
+        Provider<AnalyticsTracker> analyticsProvider = component.activePlansRepositoryProvider;
         Provider<PreferenceStore> preferenceHelperProvider = component.preferenceHelperProvider;
         // Arguments are positional. Swapping two of the same type would compile but wire them
         // wrongly. The view model is memoised per injector.

@@ -14,6 +14,6 @@ public final class SelectStoreFragmentProvider implements Provider<Object> {
 
     @Override
     public final Object get() {
-        return new SelectStoreFragmentFactory(component.componentImpl);
+        return new SelectStoreFragmentFactory(component.appComponent);
     }
 }

@@ -94,7 +94,7 @@ public final class SelectUnitFragmentMembersInjector implements AndroidInjector 
     }
 
     private void injectUserSession(SelectUnitFragment instance) {
-        instance.userSession = component.userSessionProvider.get();
+        instance.userSession = component.preferenceHelperProvider.get();
     }
 
     /**
@@ -103,12 +103,12 @@ public final class SelectUnitFragmentMembersInjector implements AndroidInjector 
      */
     private void initialize(AppComponent appComponent) {
         this.presenterProvider = DoubleCheck.provider(new FeatureServiceProvider(component.apiClientProvider, 27));
-        this.dataSourceFactory = NetworkModule.create(presenterProvider, component.productStoreProvider);
+        this.dataSourceFactory = NetworkModule.create(presenterProvider, component.currencyProvider);
         this.mapperFactory = new AppServiceProvider(dataSourceFactory, 0);
-        this.imageLoaderFactory = ProductMapperFactory.create(component.userSessionProvider);
+        this.imageLoaderFactory = ProductMapperFactory.create(component.preferenceHelperProvider);
         this.useCaseFactory = AppDependencyFactory.create(dataSourceFactory);
         this.gatewayFactory = new ServiceFactory(dataSourceFactory, 3);
-        this.cacheFactory = new OnboardingFactory(dataSourceFactory, component.userSessionProvider, 2);
+        this.cacheFactory = new OnboardingFactory(dataSourceFactory, component.preferenceHelperProvider, 2);
         this.repositoryFactory = new ModuleProviderFactory(dataSourceFactory, 28);
         this.formatterFactory = FeatureServiceProvider.create(dataSourceFactory);
         this.routerFactory = AppDependencyFactory.createAlternate(dataSourceFactory);
@@ -117,16 +117,16 @@ public final class SelectUnitFragmentMembersInjector implements AndroidInjector 
         this.listenerFactory = new ProviderWrapper(dataSourceFactory, 4);
         this.binderFactory = ServiceFactory.create(dataSourceFactory);
         this.viewModelProviderHelper = ProviderWrapper.fromNetworkModule(dataSourceFactory);
-        this.holderFactory = DataServiceFactory.create(component.userSessionProvider);
-        this.sourceFactory = new FeatureServiceProvider(component.userSessionProvider, 26);
-        this.validatorFactory = new AppDependencyFactory(component.userSessionProvider, 27);
+        this.holderFactory = DataServiceFactory.create(component.preferenceHelperProvider);
+        this.sourceFactory = new FeatureServiceProvider(component.preferenceHelperProvider, 26);
+        this.validatorFactory = new AppDependencyFactory(component.preferenceHelperProvider, 27);
         // parserFactory must come before analyticsFactory and paymentServiceFactory, both of which
         // derive from it.
-        this.parserFactory = PaymentRepositoryFactory.create(component.paymentApiProvider, component.contextProvider, component.userSessionProvider);
+        this.parserFactory = PaymentRepositoryFactory.create(component.paymentApiProvider, component.contextProvider, component.preferenceHelperProvider);
         this.analyticsFactory = FeatureServiceProvider.fromPaymentRepository(parserFactory);
         AppServiceProvider paymentServiceFactory = AppServiceProvider.fromPaymentRepository(parserFactory);
         // Arguments are positional and several share a type; keep this order in step with
         // ProductDetailsFactory.create.
-        this.viewModelProvider = DoubleCheck.provider(ProductDetailsFactory.create(mapperFactory, imageLoaderFactory, useCaseFactory, gatewayFactory, cacheFactory, repositoryFactory, formatterFactory, routerFactory, stateFactory, controllerFactory, listenerFactory, binderFactory, viewModelProviderHelper, holderFactory, sourceFactory, validatorFactory, analyticsFactory, paymentServiceFactory, component.userSessionProvider));
+        this.viewModelProvider = DoubleCheck.provider(ProductDetailsFactory.create(mapperFactory, imageLoaderFactory, useCaseFactory, gatewayFactory, cacheFactory, repositoryFactory, formatterFactory, routerFactory, stateFactory, controllerFactory, listenerFactory, binderFactory, viewModelProviderHelper, holderFactory, sourceFactory, validatorFactory, analyticsFactory, paymentServiceFactory, component.preferenceHelperProvider));
     }
 }

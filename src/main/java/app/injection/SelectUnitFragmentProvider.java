@@ -15,6 +15,6 @@ public final class SelectUnitFragmentProvider implements Provider<Object> {
 
     @Override
     public final Object get() {
-        return new SelectUnitFragmentSubcomponentFactory(component.componentImpl);
+        return new SelectUnitFragmentSubcomponentFactory(component.appComponent);
     }
 }

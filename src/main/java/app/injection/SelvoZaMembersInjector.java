@@ -18,7 +18,7 @@ import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
 import app.shipping.BravarixShippingApi;
 import usecase.UseCaseFactory;
-import viewmodels.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 
 /**
  * Builds the view-model graph for SetupBravarixDeliveryFragment once per injector and hands the
@@ -42,7 +42,7 @@ public final class SelvoZaMembersInjector implements AndroidInjector {
         DeliveryOptionsFactory deliveryOptions = DeliveryOptionsFactory.InstanceHolder.INSTANCE;
         MapperFactory mapper = new MapperFactory(deliveryOptions, 21);
         InteractorFactory otherInteractor = new InteractorFactory(shippingUseCases, 21);
-        Provider<PreferenceStore> preferenceStoreProvider = component.preferenceStoreProvider;
+        Provider<PreferenceStore> preferenceStoreProvider = component.preferenceHelperProvider;
         // Memoized so repeated factory lookups reuse one view-model provider; the preference store
         // source is passed unresolved and read only when the view model is built.
         viewModelStoreProvider = DoubleCheck.provider(new SelvoZaViewModelFactory(interactor, useCase, operation, action, mapper, preferenceStoreProvider, otherInteractor));
@@ -52,10 +52,10 @@ public final class SelvoZaMembersInjector implements AndroidInjector {
     public final void inject(Object instance) {
         SetupBravarixDeliveryFragment fragment = (SetupBravarixDeliveryFragment) instance;
         AppComponent component = this.component;
-        fragment.dispatchingInjector = component.dispatchingInjector();
+        fragment.dispatchingInjector = component.createActivityInjector();
         // The map holds a single entry, so asking this factory for any view-model class other than
         // SelvoZaViewModel has no provider to use.
         fragment.viewModelFactory = new ViewModelFactory(ImmutableMap.of(SelvoZaViewModel.class, viewModelStoreProvider));
-        fragment.screenHelper = component.screenHelper();
+        fragment.screenHelper = component.createLegacyRepository();
     }
 }

@@ -17,6 +17,6 @@ public final class SetUpPaymentMethodsFactoryProvider implements Provider<Object
      */
     @Override
     public final Object get() {
-        return new SetUpPaymentMethodsActivitySubcomponentFactory(this.component.self);
+        return new SetUpPaymentMethodsActivitySubcomponentFactory(this.component.appComponent);
     }
 }

@@ -15,6 +15,6 @@ public final class SetupPaymentAccountProvider implements Provider<Object> {
 
     @Override
     public final Object get() {
-        return new SetupPaymentAccountSubcomponentFactory(component.componentImpl);
+        return new SetupPaymentAccountSubcomponentFactory(component.appComponent);
     }
 }

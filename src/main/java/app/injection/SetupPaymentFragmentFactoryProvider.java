@@ -14,6 +14,6 @@ public final class SetupPaymentFragmentFactoryProvider implements Provider<Objec
 
    @Override
    public Object get() {
-      return new SetupPaymentFragmentFactory(this.component.self);
+      return new SetupPaymentFragmentFactory(this.component.appComponent);
    }
 }

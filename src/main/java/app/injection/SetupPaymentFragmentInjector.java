@@ -14,7 +14,7 @@ import app.factory.ModuleProviderFactory;
 import app.interactors.InteractorFactory;
 import app.session.SessionRepositoryFactory;
 import app.usecases.UseCaseFactory;
-import app.viewmodel.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 
 /**
  * Builds the PaymentMethodViewModel provider; all use-case factories share one DataSourceFactory
@@ -39,7 +39,7 @@ public final class SetupPaymentFragmentInjector implements dagger.android.Androi
 
     @SuppressWarnings("unchecked")
     private void initialize() {
-        // Wrapped by a10.b_2.a so the same PaymentApi is returned for this injector's lifetime.
+        // Wrapped by DoubleCheck.provider so the same PaymentApi is returned for this injector's lifetime.
         paymentApiProvider =
                 dagger.internal.DoubleCheck.provider(
                         new DataServiceFactory(component.retrofitProvider, 22));
@@ -54,7 +54,7 @@ public final class SetupPaymentFragmentInjector implements dagger.android.Androi
         this.preferenceProvider = new SwitchProviderFactory(dataSource, 15);
         // The session factory is built inline per injector; argument order must match
         // PaymentMethodViewModelFactory's constructor.
-        this.paymentViewModelProvider = dagger.internal.DoubleCheck.provider(new PaymentMethodViewModelFactory(this.wrappedService, this.wrappedRepository, this.dataProvider, this.storeProvider, this.productProvider, this.preferenceProvider, ServiceFactory.forSession(SessionRepositoryFactory.create(component.sessionManagerFactory, component.preferenceHelperProvider, component.remoteConfigProvider, component.authInterceptorFactory, component.analyticsProvider)), component.remoteConfigProvider, component.preferenceHelperProvider));
+        this.paymentViewModelProvider = dagger.internal.DoubleCheck.provider(new PaymentMethodViewModelFactory(this.wrappedService, this.wrappedRepository, this.dataProvider, this.storeProvider, this.productProvider, this.preferenceProvider, ServiceFactory.forSession(SessionRepositoryFactory.create(component.sessionManagerFactory, component.preferenceHelperProvider, component.remoteConfigProvider, component.networkServiceFactory, component.activePlansRepositoryProvider)), component.remoteConfigProvider, component.preferenceHelperProvider));
     }
 
     @Override

@@ -15,6 +15,6 @@ public final class SetupPaypalFragmentInjectorFactoryProvider implements Provide
 
    @Override
    public Object get() {
-      return new SetupPaypalFragmentInjectorFactory(this.component.self);
+      return new SetupPaypalFragmentInjectorFactory(this.component.appComponent);
    }
 }

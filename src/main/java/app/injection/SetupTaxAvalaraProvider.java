@@ -12,8 +12,8 @@ public final class SetupTaxAvalaraProvider implements javax.inject.Provider<Obje
 
   @Override
   public final Object get() {
-    // Bound to component.self.
-    SetupTaxAvalaraFactory factory = new SetupTaxAvalaraFactory(component.self);
+    // Bound to component.appComponent.
+    SetupTaxAvalaraFactory factory = new SetupTaxAvalaraFactory(component.appComponent);
     return factory;
   }
 }

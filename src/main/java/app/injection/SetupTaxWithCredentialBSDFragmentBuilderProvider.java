@@ -15,6 +15,6 @@ public final class SetupTaxWithCredentialBSDFragmentBuilderProvider implements P
 
     @Override
     public final Object get() {
-        return new SetupTaxWithCredentialBSDFragmentBuilder(this.component.self);
+        return new SetupTaxWithCredentialBSDFragmentBuilder(this.component.appComponent);
     }
 }

@@ -15,6 +15,6 @@ public final class SetupTaxWithTokenFragmentSubcomponentFactoryProvider implemen
 
     @Override
     public final Object get() {
-        return new SetupTaxWithTokenFragmentSubcomponentFactory(this.component.self);
+        return new SetupTaxWithTokenFragmentSubcomponentFactory(this.component.appComponent);
     }
 }

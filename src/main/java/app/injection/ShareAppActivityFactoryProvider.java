@@ -4,7 +4,7 @@ import dagger.android.AndroidInjector;
 import javax.inject.Provider;
 
 /**
- * Supplies a new ShareAppActivityFactory on each get() call, built from component.self.
+ * Supplies a new ShareAppActivityFactory on each get() call, built from component.appComponent.
  */
 public final class ShareAppActivityFactoryProvider implements Provider<AndroidInjector.Factory<? extends Object>> {
 
@@ -17,6 +17,6 @@ public final class ShareAppActivityFactoryProvider implements Provider<AndroidIn
     @Override
     public final ShareAppActivityFactory get() {
         // A new instance is made on every call.
-        return new ShareAppActivityFactory(component.self);
+        return new ShareAppActivityFactory(component.appComponent);
     }
 }

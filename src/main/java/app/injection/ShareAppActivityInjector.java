@@ -21,7 +21,7 @@ public final class ShareAppActivityInjector implements AndroidInjector {
         shareAppActivity.analyticsTracker = component.createLegacyRepository();
         shareAppActivity.userPreference = component.preferenceHelperProvider.get();
         // storeSettings comes from analyticsProvider, as wired here.
-        shareAppActivity.storeSettings = component.analyticsProvider.get();
+        shareAppActivity.storeSettings = component.activePlansRepositoryProvider.get();
         component.createLegacyRepository();
         shareAppActivity.shareHelper = component.preferenceHelperProvider.get();
     }

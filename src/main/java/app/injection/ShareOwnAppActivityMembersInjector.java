@@ -21,6 +21,6 @@ public final class ShareOwnAppActivityMembersInjector implements AndroidInjector
         // A new legacy repository is created on every inject call rather than shared.
         activity.legacyRepository = component.createLegacyRepository();
         activity.preferenceHelper = component.preferenceHelperProvider.get();
-        activity.analytics = component.analyticsProvider.get();
+        activity.analytics = component.activePlansRepositoryProvider.get();
     }
 }

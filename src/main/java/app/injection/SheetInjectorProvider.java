@@ -14,6 +14,6 @@ public final class SheetInjectorProvider implements Provider<Object> {
 
     @Override
     public final Object get() {
-        return new SheetInjectorFactory(component.componentImpl);
+        return new SheetInjectorFactory(component.appComponent);
     }
 }

@@ -15,6 +15,6 @@ public final class ShippingActivityInjectorFactoryProvider implements Provider<O
     @Override
     public final Object get() {
         // Builds the factory from the component's self reference.
-        return new ShippingActivityInjectorFactory(this.component.self);
+        return new ShippingActivityInjectorFactory(this.component.appComponent);
     }
 }

@@ -43,7 +43,7 @@ public final class ShopifyImporterActivityMembersInjector implements AndroidInje
      */
     private void initialize(AppComponent appComponent) {
         this.presenterProvider = DoubleCheck.provider(new FeatureServiceProvider(appComponent.shopifyApiClientProvider, 28));
-        ImportFactory importFactory = new ImportFactory(presenterProvider, appComponent.userSessionProvider, 1);
+        ImportFactory importFactory = new ImportFactory(presenterProvider, appComponent.preferenceHelperProvider, 1);
         // importFactory is captured here only, inside the lazily built view model provider.
         this.viewModelProvider = DoubleCheck.provider(new AppServiceProvider(new AppDependencyFactory(importFactory, 2), 25));
     }

@@ -25,7 +25,7 @@ import service.ServiceModuleFactory;
 import home.HomeService;
 import task.TaskFactory;
 import usecase.UseCaseFactory;
-import viewmodels.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 
 /**
  * Wires HomePageViewModel for ShortcutsFragment through one shared home repository built from the
@@ -41,9 +41,9 @@ public final class ShortcutsMembersInjector implements AndroidInjector {
         Provider<ApiClient> apiClientProvider = component.apiClientProvider;
         // The memoized API source is kept in a field, and the repository takes the preference and
         // remote-config sources rather than their values, so nothing is resolved at construction.
-        HomeRepositoryFactory homeRepository = HomeRepositoryFactory.create(shortcutsApiProvider = DoubleCheck.provider(new MapperFactory(apiClientProvider, 12)), component.preferenceStoreProvider, component.remoteConfigProvider);
+        HomeRepositoryFactory homeRepository = HomeRepositoryFactory.create(shortcutsApiProvider = DoubleCheck.provider(new MapperFactory(apiClientProvider, 12)), component.preferenceHelperProvider, component.remoteConfigProvider);
         CommandFactory command = new CommandFactory(homeRepository, 14);
-        Provider<PreferenceStore> preferenceStoreProvider = component.preferenceStoreProvider;
+        Provider<PreferenceStore> preferenceStoreProvider = component.preferenceHelperProvider;
         ServiceFactory service = new ServiceFactory(preferenceStoreProvider, 10);
         // All seventeen factories wrap the same homeRepository or preference source; their order
         // must match the parameter order of HomePageViewModelFactory.create.
@@ -60,6 +60,6 @@ public final class ShortcutsMembersInjector implements AndroidInjector {
         // fragments injected by this injector share one provider.
         fragment.viewModelFactory = new ViewModelFactory(ImmutableMap.of(HomePageViewModel.class, viewModelStoreProvider));
         // The store is resolved at injection time, once per fragment.
-        fragment.preferenceStore = component.preferenceStoreProvider.get();
+        fragment.preferenceStore = component.preferenceHelperProvider.get();
     }
 }

@@ -1,7 +1,7 @@
 package app.injection;
 
 /**
- * Each get() builds a new ShortcutsInjectorFactory bound to component.self.
+ * Each get() builds a new ShortcutsInjectorFactory bound to component.appComponent.
  */
 public final class ShortcutsProvider implements javax.inject.Provider<Object> {
   public final AppComponent component;
@@ -12,8 +12,8 @@ public final class ShortcutsProvider implements javax.inject.Provider<Object> {
 
   @Override
   public final Object get() {
-    // Uses component.self, matching the other providers.
-    ShortcutsInjectorFactory componentHomeInpuFactory = new ShortcutsInjectorFactory(component.self);
+    // Uses component.appComponent, matching the other providers.
+    ShortcutsInjectorFactory componentHomeInpuFactory = new ShortcutsInjectorFactory(component.appComponent);
     return componentHomeInpuFactory;
   }
 }

@@ -12,6 +12,6 @@ public final class SocialProfilesFactoryProvider implements javax.inject.Provide
 
     @Override
     public final Object get() {
-        return new SocialProfilesSubcomponentFactory(component.self);
+        return new SocialProfilesSubcomponentFactory(component.appComponent);
     }
 }

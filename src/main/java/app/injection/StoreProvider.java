@@ -12,8 +12,8 @@ public final class StoreProvider implements javax.inject.Provider<Object> {
 
   @Override
   public final Object get() {
-    // Constructed from component.self, so it follows that reference rather than this field.
-    EditBusinessBuilderFactory injectorFactory = new EditBusinessBuilderFactory(component.self);
+    // Constructed from component.appComponent, so it follows that reference rather than this field.
+    EditBusinessBuilderFactory injectorFactory = new EditBusinessBuilderFactory(component.appComponent);
     return injectorFactory;
   }
 }

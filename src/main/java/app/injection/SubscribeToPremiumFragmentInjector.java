@@ -9,7 +9,7 @@ import app.subscribe.SubscribeToPremiumFragment;
 import app.subscribe.SubscribeToPremiumViewModel;
 import app.subscribe.ThemeServiceProvider;
 import com.google.common.collect.ImmutableMap;
-import delegate.DelegateProvider;
+import viewmodel.ViewModelFactory;
 import dagger.android.AndroidInjector;
 import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
@@ -37,7 +37,7 @@ public final class SubscribeToPremiumFragmentInjector implements AndroidInjector
         SubscribeToPremiumFragment subscribeToPremiumFragment = (SubscribeToPremiumFragment) o;
         // The delegate maps only the subscribe view model; any other requested class has no
         // provider.
-        subscribeToPremiumFragment.viewModelFactory = new DelegateProvider(ImmutableMap.of(SubscribeToPremiumViewModel.class, this.viewModelProvider));
+        subscribeToPremiumFragment.viewModelFactory = new ViewModelFactory(ImmutableMap.of(SubscribeToPremiumViewModel.class, this.viewModelProvider));
         subscribeToPremiumFragment.userPreference = this.component.preferenceHelperProvider.get();
         subscribeToPremiumFragment.trackEvents = this.component.createLegacyRepository();
     }

@@ -1,7 +1,7 @@
 package app.injection;
 
 /**
- * Each get() call returns a new success and failure builder bound to component.self.
+ * Each get() call returns a new success and failure builder bound to component.appComponent.
  */
 public final class SuccessFailureFragmentBuilderProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
@@ -12,6 +12,6 @@ public final class SuccessFailureFragmentBuilderProvider implements javax.inject
 
     @Override // javax.inject.Provider
     public Object get() {
-        return new SuccessFailureFragmentBuilder(this.component.self);
+        return new SuccessFailureFragmentBuilder(this.component.appComponent);
     }
 }

@@ -10,7 +10,7 @@ public final class SwitchOrdersBottomSheetFactoryProvider
 
     @Override
     public Object get() {
-        // Each get() builds a new factory bound to component.self.
-        return new SwitchOrdersBottomSheetFragmentSubcomponentFactory(component.self);
+        // Each get() builds a new factory bound to component.appComponent.
+        return new SwitchOrdersBottomSheetFragmentSubcomponentFactory(component.appComponent);
     }
 }

@@ -4,7 +4,7 @@ import dagger.android.AndroidInjector;
 import javax.inject.Provider;
 
 /**
- * Supplies a new TaxFragmentChildFactory on each get() call, built from component.self.
+ * Supplies a new TaxFragmentChildFactory on each get() call, built from component.appComponent.
  */
 public final class TaxFragmentChildFactoryProvider implements Provider<AndroidInjector.Factory<? extends Object>> {
 
@@ -17,6 +17,6 @@ public final class TaxFragmentChildFactoryProvider implements Provider<AndroidIn
     @Override
     public final TaxFragmentChildFactory get() {
         // A new instance is made on every call.
-        return new TaxFragmentChildFactory(component.self);
+        return new TaxFragmentChildFactory(component.appComponent);
     }
 }

@@ -39,7 +39,7 @@ public final class TaxFragmentMembersInjector implements AndroidInjector {
     public TaxFragmentMembersInjector(AppComponent component) {
         this.component = component;
         // Every tax use case below takes this factory, so it must be built before them.
-        TaxRepositoryFactory repositoryFactory = TaxRepositoryFactory.create(component.taxServiceProvider, component.storeServiceProvider, component.preferenceHelperProvider);
+        TaxRepositoryFactory repositoryFactory = TaxRepositoryFactory.create(component.appServiceFactory, component.sessionManagerFactory, component.preferenceHelperProvider);
         this.taxRepositoryFactory = repositoryFactory;
         // The trailing numbers pick which case the factory serves, so swapping one changes the
         // built use case.
@@ -65,7 +65,7 @@ public final class TaxFragmentMembersInjector implements AndroidInjector {
     public final void inject(Object instance) {
         TaxFragment fragment = (TaxFragment) instance;
         AppComponent component = this.component;
-        fragment.androidInjector = component.androidInjector();
+        fragment.androidInjector = component.createActivityInjector();
         // The map has only TaxViewModel, so this factory can build no other view model type.
         fragment.viewModelFactory = new ViewModelFactory(ImmutableMap.of(TaxViewModel.class, viewModelProvider));
         // The result is discarded; only the call's side effects remain.

@@ -9,7 +9,7 @@ import dagger.internal.DoubleCheck;
 import app.codec.ServiceProviderFactory;
 import themedetails.ThemeDetailsRepositoryFactory;
 import app.theme.ThemeDetailsViewModel;
-import viewmodels.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 
 /**
  * Supplies ThemeDetailsActivity with a factory for ThemeDetailsViewModel and the current
@@ -31,6 +31,6 @@ public final class ThemeDetailsMembersInjector implements AndroidInjector {
     public final void inject(Object instance) {
         ThemeDetailsActivity activity = (ThemeDetailsActivity) instance;
         activity.viewModelFactory = new ViewModelFactory(ImmutableMap.of(ThemeDetailsViewModel.class, viewModelStoreProvider));
-        activity.preferenceStore = component.preferenceStoreProvider.get();
+        activity.preferenceStore = component.preferenceHelperProvider.get();
     }
 }

@@ -7,7 +7,7 @@ import app.di.CoreServiceProvider;
 import app.repository.RepositoryFactory;
 import themes.ThemeService;
 import app.themes.di.ThemeServiceFactory;
-import app.viewmodel.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 import com.bravarix.app.themes.themesGallery.ui.ThemeEditBannerActivity;
 import com.google.common.collect.ImmutableMap;
 

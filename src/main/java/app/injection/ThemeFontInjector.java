@@ -10,7 +10,7 @@ import app.theme.colours.ThemeColoursFragment;
 import app.themes.data.ThemeRepositoryFactory;
 import app.themes.fontpicker.ThemeFontFragment;
 import app.themes.mapper.StoreTypeMapperFactory;
-import app.viewmodel.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 import com.google.common.collect.ImmutableMap;
 
 /**

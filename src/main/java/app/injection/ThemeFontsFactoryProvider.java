@@ -17,6 +17,6 @@ public final class ThemeFontsFactoryProvider implements Provider<Object> {
      */
     @Override
     public final Object get() {
-        return new ThemeFontsInjectorFactory(this.component.self);
+        return new ThemeFontsInjectorFactory(this.component.appComponent);
     }
 }

@@ -21,7 +21,7 @@ import app.subscribe.ThemeServiceProvider;
 import themes.ThemeService;
 import app.theme4.ThemeHeaderFragment;
 import com.google.common.collect.ImmutableMap;
-import delegate.DelegateProvider;
+import viewmodel.ViewModelFactory;
 import dagger.android.AndroidInjector;
 import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
@@ -66,7 +66,7 @@ public final class ThemeHeaderFragmentInjector implements AndroidInjector {
         this.helperFactory = new HelperProviderFactory(presenterFactory, 0);
         // The argument order must match the view model factory's constructor; the last argument
         // builds its own callback chain, separate from the other injectors'.
-        this.viewModelProvider = DoubleCheck.provider(new PreferencesViewModelProviderFactory(this.dataServiceFactory, this.bindingFactory, this.serviceFactory, this.providerFactory, this.moduleFactory, this.contextFactory, this.helperFactory, ServiceFactory.create6(CallbacksProviderFactory.create(appComponent.sessionManagerFactory, appComponent.preferenceHelperProvider, appComponent.remoteConfigProvider, appComponent.authInterceptorFactory, appComponent.analyticsProvider))));
+        this.viewModelProvider = DoubleCheck.provider(new PreferencesViewModelProviderFactory(this.dataServiceFactory, this.bindingFactory, this.serviceFactory, this.providerFactory, this.moduleFactory, this.contextFactory, this.helperFactory, ServiceFactory.create6(CallbacksProviderFactory.create(appComponent.sessionManagerFactory, appComponent.preferenceHelperProvider, appComponent.remoteConfigProvider, appComponent.networkServiceFactory, appComponent.activePlansRepositoryProvider))));
     }
 
     @Override
@@ -76,6 +76,6 @@ public final class ThemeHeaderFragmentInjector implements AndroidInjector {
         themeHeaderFragment.activityInjector = this.component.createActivityInjector();
         themeHeaderFragment.userPreference = this.component.preferenceHelperProvider.get();
         // Only the business settings view model can be resolved through this delegate.
-        themeHeaderFragment.viewModelFactory = new DelegateProvider(ImmutableMap.of(BusinessSettingsViewModel.class, this.viewModelProvider));
+        themeHeaderFragment.viewModelFactory = new ViewModelFactory(ImmutableMap.of(BusinessSettingsViewModel.class, this.viewModelProvider));
     }
 }

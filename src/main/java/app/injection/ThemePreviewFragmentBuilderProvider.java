@@ -1,7 +1,7 @@
 package app.injection;
 
 /**
- * Each get() call returns a new theme preview builder bound to component.self.
+ * Each get() call returns a new theme preview builder bound to component.appComponent.
  */
 public final class ThemePreviewFragmentBuilderProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
@@ -12,6 +12,6 @@ public final class ThemePreviewFragmentBuilderProvider implements javax.inject.P
 
     @Override // javax.inject.Provider
     public Object get() {
-        return new ThemePreviewFragmentBuilder(this.component.self);
+        return new ThemePreviewFragmentBuilder(this.component.appComponent);
     }
 }

@@ -12,8 +12,8 @@ public final class ThemeProvider implements javax.inject.Provider<Object> {
 
   @Override
   public final Object get() {
-    // The new factory is tied to component.self for its dependency lookups.
-    DomainsFragmentSubcomponentFactory injectorFactory = new DomainsFragmentSubcomponentFactory(component.self);
+    // The new factory is tied to component.appComponent for its dependency lookups.
+    DomainsFragmentSubcomponentFactory injectorFactory = new DomainsFragmentSubcomponentFactory(component.appComponent);
     return injectorFactory;
   }
 }

@@ -21,7 +21,7 @@ public final class ThemesGalleryActivityMembersInjector implements dagger.androi
     }
 
     /**
-     * The theme service is wrapped once in a10.b_2 and shared by the repository factory; both
+     * The theme service is wrapped once in DoubleCheck and shared by the repository factory; both
      * providers are built once per injector.
      */
     private void initialize(AppComponent component) {

@@ -12,8 +12,8 @@ public final class ThemesGalleryProvider implements javax.inject.Provider<Object
 
   @Override
   public final Object get() {
-    // The factory is tied to component.self.
-    ThemesGalleryActivitySubcomponentFactory injectorFactory = new ThemesGalleryActivitySubcomponentFactory(component.self);
+    // The factory is tied to component.appComponent.
+    ThemesGalleryActivitySubcomponentFactory injectorFactory = new ThemesGalleryActivitySubcomponentFactory(component.appComponent);
     return injectorFactory;
   }
 }

@@ -13,7 +13,7 @@ import app.repository.RepositoryFactory;
 import app.store.callbacks.ClientProviderFactory;
 import app.theme.ThemeModule;
 import themes.ThemeService;
-import app.viewmodel.MapViewModelFactory;
+import viewmodel.ViewModelFactory;
 import com.bravarix.app.themes.themesList.ui.ThemesListActivity;
 import com.google.common.collect.ImmutableMap;
 import dagger.android.AndroidInjector;
@@ -50,7 +50,7 @@ public final class ThemesListActivityInjector implements AndroidInjector {
       this.themesApiProvider = new AppServiceProvider(factoryProvider, 5);
       this.themesCacheProvider = new CoreServiceProvider(factoryProvider, 5);
       this.themesMapperProvider = new AppDependencyFactory(factoryProvider, 7);
-      ServiceFactory clientService = ServiceFactory.create6(ClientProviderFactory.create(component.sessionManagerFactory, component.preferenceHelperProvider, component.remoteConfigProvider, component.authInterceptorFactory, component.analyticsProvider));
+      ServiceFactory clientService = ServiceFactory.create6(ClientProviderFactory.create(component.sessionManagerFactory, component.preferenceHelperProvider, component.remoteConfigProvider, component.networkServiceFactory, component.activePlansRepositoryProvider));
       RepositoryFactory repositoryFactory = new RepositoryFactory(this.themesViewModelFactory, 10);
       // The view model provider is also wrapped in DoubleCheck, so every activity injected through
       // this instance gets the same ThemesViewModel.
@@ -63,7 +63,7 @@ public final class ThemesListActivityInjector implements AndroidInjector {
       ThemesListActivity activity = (ThemesListActivity)instance;
       // The map holds only ThemesViewModel, so the activity's factory can create no other view
       // model class.
-      activity.viewModelFactory = new MapViewModelFactory(ImmutableMap.of(ThemesViewModel.class, this.themesStoreProvider));
+      activity.viewModelFactory = new ViewModelFactory(ImmutableMap.of(ThemesViewModel.class, this.themesStoreProvider));
       activity.trackEvents = this.component.createLegacyRepository();
       activity.userPreference = this.component.preferenceHelperProvider.get();
    }

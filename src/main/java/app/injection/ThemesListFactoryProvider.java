@@ -10,7 +10,7 @@ public final class ThemesListFactoryProvider
 
     @Override
     public Object get() {
-        // Returns a fresh factory per call, bound to component.self.
-        return new ThemesListActivityFactory(component.self);
+        // Returns a fresh factory per call, bound to component.appComponent.
+        return new ThemesListActivityFactory(component.appComponent);
     }
 }

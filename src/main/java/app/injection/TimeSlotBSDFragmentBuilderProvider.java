@@ -12,6 +12,6 @@ public final class TimeSlotBSDFragmentBuilderProvider implements javax.inject.Pr
 
     @Override // javax.inject.Provider
     public Object get() {
-        return new TimeSlotBSDFragmentBuilder(this.component.self);
+        return new TimeSlotBSDFragmentBuilder(this.component.appComponent);
     }
 }

@@ -17,6 +17,6 @@ public final class TmBuilderProvider implements Provider<Object> {
      */
     @Override
     public final Object get() {
-        return new TmBuilder(this.component.self);
+        return new TmBuilder(this.component.appComponent);
     }
 }

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 
 /**
  * Supplies a new TrackOrderDetailsActivityInjectorFactory on each get() call, built from
- * component.self.
+ * component.appComponent.
  */
 public final class TrackOrderDetailsActivityInjectorFactoryProvider implements Provider<AndroidInjector.Factory<? extends Object>> {
 
@@ -18,6 +18,6 @@ public final class TrackOrderDetailsActivityInjectorFactoryProvider implements P
     @Override
     public final TrackOrderDetailsActivityInjectorFactory get() {
         // A new factory is made on every call.
-        return new TrackOrderDetailsActivityInjectorFactory(component.self);
+        return new TrackOrderDetailsActivityInjectorFactory(component.appComponent);
     }
 }

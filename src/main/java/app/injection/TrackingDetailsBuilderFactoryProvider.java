@@ -14,6 +14,6 @@ public final class TrackingDetailsBuilderFactoryProvider implements Provider<Obj
 
     @Override
     public final Object get() {
-        return new TrackingDetailsBuilderFactory(component.component);
+        return new TrackingDetailsBuilderFactory(component.appComponent);
     }
 }

@@ -11,7 +11,7 @@ import app.di.FeatureServiceProvider;
 import app.di.presenter.PresenterProviderFactory;
 import app.di.presenter.TrustedBadgesViewModel;
 import app.di.provider.ServiceFactory;
-import app.viewmodel.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 import com.google.common.collect.ImmutableMap;
 
 /**
@@ -51,7 +51,7 @@ public final class TrustedBadgesInjector implements dagger.android.AndroidInject
     this.dataCoreServiceProvider = new CoreServiceProvider(dataServiceFactory, 23);
 
     // Config feeds the sync session, which is passed as the last presenter argument.
-    AppConfigFactory appConfigFactory = AppConfigFactory.create(component.sessionManagerFactory, component.preferenceHelperProvider, component.remoteConfigProvider, component.authInterceptorFactory, component.analyticsProvider);
+    AppConfigFactory appConfigFactory = AppConfigFactory.create(component.sessionManagerFactory, component.preferenceHelperProvider, component.remoteConfigProvider, component.networkServiceFactory, component.activePlansRepositoryProvider);
     ServiceFactory productCustomFieldSyncSession = ServiceFactory.create(appConfigFactory);
     // Reads the fields set above; same-typed CoreServiceProvider arguments must keep their
     // positions.

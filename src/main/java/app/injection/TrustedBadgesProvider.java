@@ -12,8 +12,8 @@ public final class TrustedBadgesProvider implements javax.inject.Provider<Object
 
   @Override
   public final Object get() {
-    // The factory is bound to component.self.
-    TrustedBadgesInjectorFactory webViewSubcomponentFactory = new TrustedBadgesInjectorFactory(component.self);
+    // The factory is bound to component.appComponent.
+    TrustedBadgesInjectorFactory webViewSubcomponentFactory = new TrustedBadgesInjectorFactory(component.appComponent);
     return webViewSubcomponentFactory;
   }
 }

@@ -13,10 +13,10 @@ public final class TutorialActivityFactoryProvider implements Provider<Object> {
     }
 
     /**
-     * Built from component.self; not cached between calls.
+     * Built from component.appComponent; not cached between calls.
      */
     @Override
     public final Object get() {
-        return new TutorialActivitySubcomponentFactory(this.component.self);
+        return new TutorialActivitySubcomponentFactory(this.component.appComponent);
     }
 }

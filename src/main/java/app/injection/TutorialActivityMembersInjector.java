@@ -17,9 +17,9 @@ public final class TutorialActivityMembersInjector implements AndroidInjector {
     public final void inject(Object instance) {
         TutorialActivity activity = (TutorialActivity) instance;
         AppComponent component = this.component;
-        activity.screenHelper = component.screenHelper();
+        activity.screenHelper = component.createLegacyRepository();
         // The store is resolved per injection, so each activity receives whatever the source
         // returns at that moment.
-        activity.preferenceStore = component.preferenceStoreProvider.get();
+        activity.preferenceStore = component.preferenceHelperProvider.get();
     }
 }

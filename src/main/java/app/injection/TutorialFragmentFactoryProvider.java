@@ -10,7 +10,7 @@ public final class TutorialFragmentFactoryProvider
 
     @Override
     public Object get() {
-        // Passes component.self, not this component field, to the new factory.
-        return new TutorialFragmentFactory(component.self);
+        // Passes component.appComponent, not this component field, to the new factory.
+        return new TutorialFragmentFactory(component.appComponent);
     }
 }

@@ -6,7 +6,7 @@ import app.tutorial.defaults.TutorialDefaultsFactory;
 import app.tutorial.viewmodel.TutorialViewModel;
 import app.apis.ApiServiceFactory;
 import app.usecases.UseCaseFactory;
-import app.viewmodel.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 import app.di.AppServiceProvider;
 import app.di.DataServiceFactory;
 import app.di.FeatureServiceProvider;
@@ -23,11 +23,11 @@ public final class TutorialFragmentInjector implements dagger.android.AndroidInj
 
     public TutorialFragmentInjector(AppComponent appComponent) {
         component = appComponent;
-        // Wrapped by a10.b_2.a so that every get() returns the same TutorialApi for this injector.
+        // Wrapped by DoubleCheck.provider so that every get() returns the same TutorialApi for this injector.
         viewModelFactoryProvider = dagger.internal.DoubleCheck.provider(
                 new ApiServiceFactory(component.retrofitProvider, 1));
         UseCaseFactory useCaseFactory = new UseCaseFactory(viewModelFactoryProvider, 5);
-        // Also wrapped by a10.b_2.a, so one view-model provider stays in use for this injector's
+        // Also wrapped by DoubleCheck.provider, so one view-model provider stays in use for this injector's
         // lifetime.
         savedStateProvider = dagger.internal.DoubleCheck.provider(
                 new ModuleProvider(

@@ -10,7 +10,7 @@ public final class TutorialListFactoryProvider
 
     @Override
     public Object get() {
-        // Each get() yields a new factory bound to component.self.
-        return new TutorialListFragmentInjectorFactory(component.self);
+        // Each get() yields a new factory bound to component.appComponent.
+        return new TutorialListFragmentInjectorFactory(component.appComponent);
     }
 }

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 import dagger.android.AndroidInjector;
 import dagger.internal.DoubleCheck;
 import app.di.provider.ServiceFactory;
-import app.di.viewmodel.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 import app.factory.ModuleProviderFactory;
 import app.http.RestClient;
 import app.network.NetworkModule;
@@ -63,7 +63,7 @@ public final class VerifyDnsConfigurationFragmentInjector implements AndroidInje
         // storeCallbacksFactory.
         this.storeCallbacksFactory = StoreCallbacksFactory.create(component.sessionManagerFactory,
                 component.preferenceHelperProvider, component.remoteConfigProvider,
-                component.authInterceptorFactory, component.analyticsProvider);
+                component.networkServiceFactory, component.activePlansRepositoryProvider);
 
         this.serviceFactory = ServiceFactory.create6(storeCallbacksFactory);
 

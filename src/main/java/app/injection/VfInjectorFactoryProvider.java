@@ -14,6 +14,6 @@ public final class VfInjectorFactoryProvider implements Provider<Object> {
 
     @Override
     public final Object get() {
-        return new VfInjectorFactory(component.component);
+        return new VfInjectorFactory(component.appComponent);
     }
 }

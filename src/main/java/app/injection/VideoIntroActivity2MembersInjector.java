@@ -18,7 +18,7 @@ public final class VideoIntroActivity2MembersInjector implements dagger.android.
         // createLegacyRepository is called once per injection.
         target.legacyRepository = this.component.createLegacyRepository();
         target.preferenceHelper = this.component.preferenceHelperProvider.get();
-        target.analytics = this.component.analyticsProvider.get();
+        target.analytics = this.component.activePlansRepositoryProvider.get();
         target.appPreferences = this.component.preferenceHelperProvider.get();
     }
 }

@@ -13,10 +13,10 @@ public final class VideoIntroFactoryProvider implements Provider<Object> {
     }
 
     /**
-     * Built from component.self; not cached.
+     * Built from component.appComponent; not cached.
      */
     @Override
     public final Object get() {
-        return new VideoIntroBuilderFactory(this.component.self);
+        return new VideoIntroBuilderFactory(this.component.appComponent);
     }
 }

@@ -16,7 +16,7 @@ import app.preferences.PreferencesModule;
 import app.store.callbacks.StoreProviderFactory;
 import app.theme2.ShippingProviderFactory;
 import app.theme2.SwitchProviderFactory;
-import app.viewmodel.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 import androidx.lifecycle.ViewModel;
 import com.bravarix.app.accountNew.preferences.ui.WhatsAppNotificationFragment;
 import com.google.common.collect.ImmutableMap;
@@ -82,7 +82,7 @@ public final class WhatsAppNotificationFragmentInjector implements AndroidInject
         // create6 call below, which reads it.
         this.settingsProvider = FeatureServiceProvider.forKindTwo(dependencies = StoreProviderFactory.create(
                 appComponent.sessionManagerFactory, preferenceHelperProvider, appComponent.remoteConfigProvider,
-                appComponent.authInterceptorFactory, appComponent.analyticsProvider));
+                appComponent.networkServiceFactory, appComponent.activePlansRepositoryProvider));
         ServiceFactory sharedPresenter = ServiceFactory.create6(dependencies);
         // This reads the field set above, which is the same instance as the local repository.
         CompositeProvider repositoryProvider = this.repository;
