@@ -12,7 +12,7 @@ import data.DataUseCaseFactory;
 import javax.inject.Provider;
 import dagger.android.AndroidInjector;
 import dagger.internal.DoubleCheck;
-import network.ApiClient;
+import retrofit2.Retrofit;
 import preferences.PreferenceHelper;
 import remote.RemoteServiceFactory;
 import shared.SharedUseCaseFactory;
@@ -29,7 +29,7 @@ public final class CategoryDetailsFragmentMembersInjector implements AndroidInje
 
     public CategoryDetailsFragmentMembersInjector(AppComponent component) {
         this.component = component;
-        Provider<ApiClient> apiClientProvider = component.apiClientProvider;
+        Provider<Retrofit> apiClientProvider = component.retrofitProvider;
         // The products path uses an uncached API factory, while the category API below is cached.
         DataUseCaseFactory productsApi = new DataUseCaseFactory(apiClientProvider, 0);
         Provider<PreferenceHelper> preferenceHelperProvider = component.preferenceHelperProvider;

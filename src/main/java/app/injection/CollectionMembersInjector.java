@@ -48,7 +48,7 @@ public final class CollectionMembersInjector implements AndroidInjector {
 
     private void initialize(AppComponent appComponent) {
         // presenterProvider must be assigned before the next line, which reads it.
-        this.presenterProvider = DoubleCheck.provider(new CoreServiceProvider(component.apiClientProvider, 26));
+        this.presenterProvider = DoubleCheck.provider(new CoreServiceProvider(component.retrofitProvider, 26));
         // The repository built here is captured only by the lazy view model provider.
         this.viewModelProvider = DoubleCheck.provider(new ImportFactory(new FeatureServiceProvider(AccountRepositoryFactory.create(presenterProvider, component.preferenceHelperProvider), 6), ThemeModule.InstanceHolder.INSTANCE, 5));
     }

@@ -64,7 +64,7 @@ public final class CreateBusinessSuccessFragmentMembersInjector implements Andro
     private void initialize(AppComponent appComponent) {
         // Three nested factories over apiClientProvider; the inner ones are not kept, so only
         // mapperFactory is reachable.
-        this.mapperFactory = new SwitchProviderFactory(new SwitchProviderFactory(new ProviderFactory(component.apiClientProvider, 2), 1), 10);
+        this.mapperFactory = new SwitchProviderFactory(new SwitchProviderFactory(new ProviderFactory(component.retrofitProvider, 2), 1), 10);
         this.sourceFactory = CallbackFactory.create(component.contextProvider, component.preferenceHelperProvider, component.remoteConfigProvider, component.storeProvider, component.activePlansRepositoryProvider);
         this.gatewayFactory = ServiceFactory.fromCallbackFactory(sourceFactory);
         this.repositoryFactory = AppDependencyFactory.fromCallbackFactory(sourceFactory);

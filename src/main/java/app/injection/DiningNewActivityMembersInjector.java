@@ -12,7 +12,7 @@ import diningui.DiningViewModelFactory;
 import javax.inject.Provider;
 import dagger.android.AndroidInjector;
 import dagger.internal.DoubleCheck;
-import network.ApiClient;
+import retrofit2.Retrofit;
 import preferences.PreferenceHelper;
 import remote.RemoteServiceFactory;
 import viewmodel.ViewModelFactory;
@@ -27,7 +27,7 @@ public final class DiningNewActivityMembersInjector implements AndroidInjector {
 
     public DiningNewActivityMembersInjector(AppComponent component) {
         this.component = component;
-        Provider<ApiClient> apiClientProvider = component.apiClientProvider;
+        Provider<Retrofit> apiClientProvider = component.retrofitProvider;
         // Caching the API here gives every repository built from this injector one shared
         // DiningApi instance.
         Provider diningApi = diningApiProvider = DoubleCheck.provider(new RemoteServiceFactory(apiClientProvider, 6));

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 import com.bravarix.app.kyc.KycAdharCardFragment;
 import com.google.common.collect.ImmutableMap;
 import dagger.android.AndroidInjector;
-import network.ApiClient;
+import retrofit2.Retrofit;
 import app.data.remote.PreferenceStore;
 import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
@@ -25,7 +25,7 @@ public final class KycAdharCardMembersInjector implements AndroidInjector {
 
     public KycAdharCardMembersInjector(AppComponent component) {
         this.component = component;
-        Provider<ApiClient> apiClientProvider = component.apiClientProvider;
+        Provider<Retrofit> apiClientProvider = component.retrofitProvider;
         // The client factory is not memoized, so each view-model build may create its own client.
         ServiceClientFactory kycClient = new ServiceClientFactory(apiClientProvider, 13);
         UseCaseFactory kycUseCases = new UseCaseFactory(kycClient, 4);

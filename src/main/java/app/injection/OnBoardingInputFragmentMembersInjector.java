@@ -13,7 +13,7 @@ import data.DataUseCaseFactory;
 import javax.inject.Provider;
 import dagger.android.AndroidInjector;
 import dagger.internal.DoubleCheck;
-import network.ApiClient;
+import retrofit2.Retrofit;
 import onboardingapi.OnBoardingService;
 import onboardinginput.OnBoardingInputViewModel;
 import onboardinginput.OnBoardingInputViewModelFactory;
@@ -51,7 +51,7 @@ public final class OnBoardingInputFragmentMembersInjector implements AndroidInje
 
     public OnBoardingInputFragmentMembersInjector(AppComponent component) {
         this.component = component;
-        Provider<ApiClient> apiClientProvider = component.apiClientProvider;
+        Provider<Retrofit> apiClientProvider = component.retrofitProvider;
         // One cached onboarding API serves all onboarding use cases built from this injector.
         Provider onboardingApi = onboardingApiProvider = DoubleCheck.provider(new CommonUseCaseFactory(apiClientProvider, 22));
         // This repository factory must exist before the category and product use cases, which all

@@ -13,7 +13,7 @@ import data.DataUseCaseFactory;
 import javax.inject.Provider;
 import dagger.android.AndroidInjector;
 import dagger.internal.DoubleCheck;
-import network.ApiClient;
+import retrofit2.Retrofit;
 import app.order.OrderApiService;
 import orderedit.OrderEditRepositoryFactory;
 import ordereditui.OrderEditViewModel;
@@ -63,7 +63,7 @@ public final class OrderEditFragmentMembersInjector implements AndroidInjector {
 
     public OrderEditFragmentMembersInjector(AppComponent component) {
         this.component = component;
-        Provider<ApiClient> apiClientProvider = component.apiClientProvider;
+        Provider<Retrofit> apiClientProvider = component.retrofitProvider;
         // Builds the cached order edit API, then its repository, then the fetch use case; later
         // order edit use cases reuse that repository field, so this line must run first.
         fetchOrderUseCase = ActionUseCaseFactory.forOrderFetch(orderEditRepositoryFactory = OrderEditRepositoryFactory.create(orderEditApiProvider = DoubleCheck.provider(new SettingsCommandFactory(apiClientProvider, 19)), component.preferenceHelperProvider));
@@ -75,7 +75,7 @@ public final class OrderEditFragmentMembersInjector implements AndroidInjector {
         currencyUseCase = CommonUseCaseFactory.forPreferences(component.preferenceHelperProvider);
         updateItemUseCase = CatalogMapperFactory.forItemUpdate(orderEditRepositoryFactory);
         discountUseCase = DataUseCaseFactory.forDiscount(orderEditRepositoryFactory);
-        Provider<ApiClient> orderApiClientProvider = component.apiClientProvider;
+        Provider<Retrofit> orderApiClientProvider = component.retrofitProvider;
         // A second cached API and repository for order details, distinct from the order edit API.
         orderDetailsUseCase = SharedUseCaseFactory.forOrderDetails(orderRepositoryFactory = SharedUseCaseFactory.forOrderApi(orderApiProvider = DoubleCheck.provider(new SettingsUseCaseFactory(orderApiClientProvider, 22))));
         orderStatusUseCase = SharedUseCaseFactory.forOrderStatus(orderRepositoryFactory);

@@ -79,7 +79,7 @@ public final class OrderListFragmentMembersInjector implements AndroidInjector {
      * before every factory that takes it, or they would capture null.
      */
     private void initialize(AppComponent appComponent) {
-        this.presenterProvider = DoubleCheck.provider(new ProviderWrapper(component.apiClientProvider, 27));
+        this.presenterProvider = DoubleCheck.provider(new ProviderWrapper(component.retrofitProvider, 27));
         this.dataSourceFactory = InstanceFactory.create(presenterProvider, component.preferenceHelperProvider);
         this.useCaseFactory = new UseCaseProviderFactory(dataSourceFactory, 22);
         this.mapperFactory = new ModuleProviderFactory(dataSourceFactory, 20);

@@ -10,7 +10,7 @@ import com.google.common.collect.ImmutableMap;
 import dagger.android.AndroidInjector;
 import interactor.InteractorFactory;
 import mapping.MapperFactory;
-import network.ApiClient;
+import retrofit2.Retrofit;
 import app.onboarding3.OnboardingViewModel;
 import onboarding.OnboardingViewModelFactory;
 import onboardingapi.OnBoardingService;
@@ -52,7 +52,7 @@ public final class OtpFragmentMembersInjector implements AndroidInjector {
 
     public OtpFragmentMembersInjector(AppComponent component) {
         this.component = component;
-        Provider<ApiClient> apiClientProvider = component.apiClientProvider;
+        Provider<Retrofit> apiClientProvider = component.retrofitProvider;
         // The memoized API source is shared through baseRepository by every factory built below.
         Provider apiProvider = sharedPresenterProvider = DoubleCheck.provider(new BindingFactory(apiClientProvider, 22));
         RepositoryFactory repositoryFactory = new RepositoryFactory(apiProvider, 4);

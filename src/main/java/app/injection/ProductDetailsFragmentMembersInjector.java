@@ -107,7 +107,7 @@ public final class ProductDetailsFragmentMembersInjector implements AndroidInjec
      * dataSourceFactory, so these assignments must stay in this order.
      */
     private void initialize(AppComponent appComponent) {
-        this.presenterProvider = DoubleCheck.provider(new AppServiceProvider(component.apiClientProvider, 22));
+        this.presenterProvider = DoubleCheck.provider(new AppServiceProvider(component.retrofitProvider, 22));
         this.dataSourceFactory = NetworkModule.create(presenterProvider, component.currencyProvider);
         this.mapperFactory = new AppServiceProvider(dataSourceFactory, 0);
         this.imageLoaderFactory = ProductMapperFactory.create(component.preferenceHelperProvider);

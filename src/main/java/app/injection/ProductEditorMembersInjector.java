@@ -11,7 +11,7 @@ import editorsettings.EditorSettingsFactory;
 import dagger.android.AndroidInjector;
 import interactor.InteractorFactory;
 import mapping.MapperFactory;
-import network.ApiClient;
+import retrofit2.Retrofit;
 import productdata.ProductRepository;
 import producteditor.ProductEditorFragment;
 import producteditorvm.ProductEditorViewModel;
@@ -34,7 +34,7 @@ public final class ProductEditorMembersInjector implements AndroidInjector {
 
     public ProductEditorMembersInjector(AppComponent component) {
         this.component = component;
-        Provider<ApiClient> apiClientProvider = component.apiClientProvider;
+        Provider<Retrofit> apiClientProvider = component.retrofitProvider;
         // Memoizing the API source means every data-source read uses the same ProductRepository
         // instance.
         Provider apiProvider = repositoryProvider = DoubleCheck.provider(new ServiceClientFactory(apiClientProvider, 20));

@@ -6,7 +6,7 @@ import com.bravarix.app.product.productVariants.ui.ProductVariantsFragment;
 import com.google.common.collect.ImmutableMap;
 import dagger.android.AndroidInjector;
 import interactor.InteractorFactory;
-import network.ApiClient;
+import retrofit2.Retrofit;
 import operation.OperationFactory;
 import app.data.remote.PreferenceStore;
 import app.productdetails.api.ProductApi;
@@ -30,7 +30,7 @@ public final class ProductVariantsMembersInjector implements AndroidInjector {
 
     public ProductVariantsMembersInjector(AppComponent component) {
         this.component = component;
-        Provider<ApiClient> apiClientProvider = component.apiClientProvider;
+        Provider<Retrofit> apiClientProvider = component.retrofitProvider;
         // The variant repository combines the shared API source with the variant store source, and
         // every factory below wraps it.
         VariantRepositoryFactory variantRepository = VariantRepositoryFactory.create(viewModelProvider = DoubleCheck.provider(new ServiceModuleFactory(apiClientProvider, 23)), component.variantStoreProvider);

@@ -13,7 +13,7 @@ import app.order.factory.OrderDetailsViewModel;
 import dagger.android.AndroidInjector;
 import interactor.InteractorFactory;
 import mapping.MapperFactory;
-import network.ApiClient;
+import retrofit2.Retrofit;
 import operation.OperationFactory;
 import app.order.OrderApiService;
 import javax.inject.Provider;
@@ -65,7 +65,7 @@ public final class SelectDeliveryTypeMembersInjector implements AndroidInjector 
 
     public SelectDeliveryTypeMembersInjector(AppComponent component) {
         this.component = component;
-        Provider<ApiClient> apiClientProvider = component.apiClientProvider;
+        Provider<Retrofit> apiClientProvider = component.retrofitProvider;
         // deliveryRepository is assigned inside this expression and reused by every delivery
         // factory below; the field named viewModelProvider holds the memoized OrderApiService
         // source.
@@ -79,7 +79,7 @@ public final class SelectDeliveryTypeMembersInjector implements AndroidInjector 
         orderDetails = RepositoryFactory.orderDetails(deliveryRepository);
         // Read again from the component; the shipping API gets its own memoized source, separate
         // from the order API.
-        Provider<ApiClient> shippingApiClientProvider = component.apiClientProvider;
+        Provider<Retrofit> shippingApiClientProvider = component.retrofitProvider;
         // shipmentUseCases is assigned here and must be set before the creation, cancellation,
         // tracking and label factories are built from it.
         shipmentQuote = UseCaseFactory.shipmentQuote(shipmentUseCases = UseCaseFactory.fromApi(shippingApiProvider = DoubleCheck.provider(new ServiceProviderFactory(shippingApiClientProvider, 19))));

@@ -102,7 +102,7 @@ public final class SelectUnitFragmentMembersInjector implements AndroidInjector 
      * dataSourceFactory.
      */
     private void initialize(AppComponent appComponent) {
-        this.presenterProvider = DoubleCheck.provider(new FeatureServiceProvider(component.apiClientProvider, 27));
+        this.presenterProvider = DoubleCheck.provider(new FeatureServiceProvider(component.retrofitProvider, 27));
         this.dataSourceFactory = NetworkModule.create(presenterProvider, component.currencyProvider);
         this.mapperFactory = new AppServiceProvider(dataSourceFactory, 0);
         this.imageLoaderFactory = ProductMapperFactory.create(component.preferenceHelperProvider);

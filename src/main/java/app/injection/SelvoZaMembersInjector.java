@@ -11,7 +11,7 @@ import deliverysetup.SelvoZaViewModelFactory;
 import dagger.android.AndroidInjector;
 import interactor.InteractorFactory;
 import mapping.MapperFactory;
-import network.ApiClient;
+import retrofit2.Retrofit;
 import operation.OperationFactory;
 import app.data.remote.PreferenceStore;
 import javax.inject.Provider;
@@ -31,7 +31,7 @@ public final class SelvoZaMembersInjector implements AndroidInjector {
 
     public SelvoZaMembersInjector(AppComponent component) {
         this.component = component;
-        Provider<ApiClient> apiClientProvider = component.apiClientProvider;
+        Provider<Retrofit> apiClientProvider = component.retrofitProvider;
         // The API source is memoized and stored in a field, so every use-case factory below shares
         // one BravarixShippingApi instance for the life of this injector.
         UseCaseFactory shippingUseCases = UseCaseFactory.fromApi(sharedPresenterProvider = DoubleCheck.provider(new BindingFactory(apiClientProvider, 24)));

@@ -14,7 +14,7 @@ import dagger.android.AndroidInjector;
 import interactor.InteractorFactory;
 import loader.LoaderFactory;
 import mapping.MapperFactory;
-import network.ApiClient;
+import retrofit2.Retrofit;
 import operation.OperationFactory;
 import app.data.remote.PreferenceStore;
 import javax.inject.Provider;
@@ -38,7 +38,7 @@ public final class ShortcutsMembersInjector implements AndroidInjector {
 
     public ShortcutsMembersInjector(AppComponent component) {
         this.component = component;
-        Provider<ApiClient> apiClientProvider = component.apiClientProvider;
+        Provider<Retrofit> apiClientProvider = component.retrofitProvider;
         // The memoized API source is kept in a field, and the repository takes the preference and
         // remote-config sources rather than their values, so nothing is resolved at construction.
         HomeRepositoryFactory homeRepository = HomeRepositoryFactory.create(shortcutsApiProvider = DoubleCheck.provider(new MapperFactory(apiClientProvider, 12)), component.preferenceHelperProvider, component.remoteConfigProvider);
