@@ -1,6 +1,6 @@
 package app.injection;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get call returns a new add-on list builder; no instance is cached.
@@ -15,6 +15,6 @@ public final class AddOnListFragmentBuilderProvider implements Provider<Object> 
     @Override
     public final Object get() {
         // Builds the builder from the component's self reference.
-        return new AddOnListFragmentBuilder(this.component.self);
+        return new AddOnListFragmentBuilder(this.component.appComponent);
     }
 }

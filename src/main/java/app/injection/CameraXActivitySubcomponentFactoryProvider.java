@@ -1,12 +1,12 @@
 package app.injection;
 
-import inject.Dependency;
+import javax.inject.Provider;
 
 /**
  * Each get returns a new CameraXActivitySubcomponentFactory built from the component's self
  * reference, not a cached one.
  */
-public final class CameraXActivitySubcomponentFactoryProvider implements Dependency<Object> {
+public final class CameraXActivitySubcomponentFactoryProvider implements Provider<Object> {
     public final AppComponent component;
 
     public CameraXActivitySubcomponentFactoryProvider(AppComponent appComponent) {
@@ -15,6 +15,6 @@ public final class CameraXActivitySubcomponentFactoryProvider implements Depende
 
     @Override
     public final Object get() {
-        return new CameraXActivitySubcomponentFactory(this.component.self);
+        return new CameraXActivitySubcomponentFactory(this.component.appComponent);
     }
 }

@@ -1,7 +1,7 @@
 package app.injection;
 
 public final class CatalogBuilderProvider
-        implements p20.a_2<Object> {
+        implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public CatalogBuilderProvider(AppComponent appComponent) {
@@ -11,6 +11,6 @@ public final class CatalogBuilderProvider
     @Override
     public Object get() {
         // Returns a new builder factory on each call.
-        return new CatalogBuilderFactory(component.self);
+        return new CatalogBuilderFactory(component.appComponent);
     }
 }

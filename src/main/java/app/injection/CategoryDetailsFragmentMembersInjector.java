@@ -9,10 +9,10 @@ import categoryui.CategoryDetailsViewModelFactory;
 import com.bravarix.app.category.categoryDetails.ui.CategoryDetailsFragment;
 import com.google.common.collect.ImmutableMap;
 import data.DataUseCaseFactory;
-import inject.Provider;
-import injector.AndroidInjector;
-import internal.DoubleCheck;
-import network.ApiClient;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
+import dagger.internal.DoubleCheck;
+import retrofit2.Retrofit;
 import preferences.PreferenceHelper;
 import remote.RemoteServiceFactory;
 import shared.SharedUseCaseFactory;
@@ -29,7 +29,7 @@ public final class CategoryDetailsFragmentMembersInjector implements AndroidInje
 
     public CategoryDetailsFragmentMembersInjector(AppComponent component) {
         this.component = component;
-        Provider<ApiClient> apiClientProvider = component.apiClientProvider;
+        Provider<Retrofit> apiClientProvider = component.retrofitProvider;
         // The products path uses an uncached API factory, while the category API below is cached.
         DataUseCaseFactory productsApi = new DataUseCaseFactory(apiClientProvider, 0);
         Provider<PreferenceHelper> preferenceHelperProvider = component.preferenceHelperProvider;
@@ -49,7 +49,7 @@ public final class CategoryDetailsFragmentMembersInjector implements AndroidInje
     public final void inject(Object instance) {
         CategoryDetailsFragment fragment = (CategoryDetailsFragment) instance;
         AppComponent component = this.component;
-        fragment.androidInjector = component.androidInjector();
+        fragment.androidInjector = component.createActivityInjector();
         // Only CategoryDetailsViewModel is in the map.
         fragment.viewModelFactory = new ViewModelFactory(ImmutableMap.of(CategoryDetailsViewModel.class, this.viewModelProvider));
         fragment.legacyRepository = component.createLegacyRepository();

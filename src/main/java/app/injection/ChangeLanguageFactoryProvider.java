@@ -3,7 +3,7 @@ package app.injection;
 /**
  * Supplies a new change language activity injector factory on each get call.
  */
-public final class ChangeLanguageFactoryProvider implements inject.Dependency<Object> {
+public final class ChangeLanguageFactoryProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public ChangeLanguageFactoryProvider(AppComponent component) {
@@ -12,6 +12,6 @@ public final class ChangeLanguageFactoryProvider implements inject.Dependency<Ob
 
     @Override
     public final Object get() {
-        return new ChangeLanguageActivityInjectorFactory(component.self);
+        return new ChangeLanguageActivityInjectorFactory(component.appComponent);
     }
 }

@@ -1,12 +1,12 @@
 package app.injection;
 
 import com.bravarix.app.ChangeLanguageActivity;
-import injector.Injector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injects tracker, session, network helper and preference helper into ChangeLanguageActivity.
  */
-public final class ChangeLanguageInjector implements Injector {
+public final class ChangeLanguageInjector implements AndroidInjector {
     public final AppComponent component;
 
     public ChangeLanguageInjector(AppComponent appComponent) {
@@ -23,7 +23,7 @@ public final class ChangeLanguageInjector implements Injector {
         // userSession and preferenceHelper come from two separate get() calls on the same
         // provider.
         changeLanguageActivity.userSession = this.component.preferenceHelperProvider.get();
-        changeLanguageActivity.networkHelper = this.component.analyticsProvider.get();
+        changeLanguageActivity.networkHelper = this.component.activePlansRepositoryProvider.get();
         this.component.createLegacyRepository();
         changeLanguageActivity.preferenceHelper = this.component.preferenceHelperProvider.get();
     }

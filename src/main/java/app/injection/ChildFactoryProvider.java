@@ -1,7 +1,7 @@
 package app.injection;
 
 public final class ChildFactoryProvider
-        implements p20.a_2<Object> {
+        implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public ChildFactoryProvider(AppComponent appComponent) {
@@ -10,7 +10,7 @@ public final class ChildFactoryProvider
 
     @Override
     public Object get() {
-        // Builds a new ChildFactory per call from component.self.
-        return new ChildFactory(component.self);
+        // Builds a new ChildFactory per call from component.appComponent.
+        return new ChildFactory(component.appComponent);
     }
 }

@@ -1,17 +1,17 @@
 package app.injection;
 
 /**
- * Each get() call returns a new ChooseCategoryFactory bound to component.self.
+ * Each get() call returns a new ChooseCategoryFactory bound to component.appComponent.
  */
-public final class ChooseCategoryFactoryProvider implements p20.a_2<Object> {
+public final class ChooseCategoryFactoryProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public ChooseCategoryFactoryProvider(AppComponent component) {
         this.component = component;
     }
 
-    @Override // p20.a_2
+    @Override // javax.inject.Provider
     public Object get() {
-        return new ChooseCategoryFactory(this.component.self);
+        return new ChooseCategoryFactory(this.component.appComponent);
     }
 }

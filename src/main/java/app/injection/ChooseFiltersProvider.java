@@ -3,7 +3,7 @@ package app.injection;
 /**
  * Each get() yields a new filters injector factory.
  */
-public final class ChooseFiltersProvider implements p20.a_2<Object> {
+public final class ChooseFiltersProvider implements javax.inject.Provider<Object> {
   public final AppComponent component;
 
   public ChooseFiltersProvider(AppComponent component) {
@@ -12,8 +12,8 @@ public final class ChooseFiltersProvider implements p20.a_2<Object> {
 
   @Override
   public final Object get() {
-    // The factory is built from component.self.
-    ChooseFiltersInjectorFactory injectorFactory = new ChooseFiltersInjectorFactory(component.self);
+    // The factory is built from component.appComponent.
+    ChooseFiltersInjectorFactory injectorFactory = new ChooseFiltersInjectorFactory(component.appComponent);
     return injectorFactory;
   }
 }

@@ -1,6 +1,6 @@
 package app.injection;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get call yields a new injector factory bound to the component's implementation.
@@ -14,6 +14,6 @@ public final class ComponentInjectorFactoryProvider implements Provider<Object> 
 
     @Override
     public final Object get() {
-        return new ComponentInjectorFactory(component.componentImpl);
+        return new ComponentInjectorFactory(component.appComponent);
     }
 }

@@ -1,11 +1,11 @@
 package app.injection;
 
-import provider.Dependency;
+import javax.inject.Provider;
 
 /**
  * Provider that returns a new subcomponent factory on every get(), with no caching.
  */
-public final class CouponDetailNEActivityFactoryProvider implements Dependency<Object> {
+public final class CouponDetailNEActivityFactoryProvider implements Provider<Object> {
     public final AppComponent component;
 
     public CouponDetailNEActivityFactoryProvider(AppComponent appComponent) {
@@ -14,6 +14,6 @@ public final class CouponDetailNEActivityFactoryProvider implements Dependency<O
 
     @Override
     public final Object get() {
-        return new CouponDetailNEActivitySubcomponentFactory(component.component);
+        return new CouponDetailNEActivitySubcomponentFactory(component.appComponent);
     }
 }

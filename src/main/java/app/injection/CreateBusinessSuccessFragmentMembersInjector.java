@@ -7,11 +7,11 @@ import com.bravarix.app.createBusiness.CreateBusinessSuccessFragment;
 import com.google.common.collect.ImmutableMap;
 import app.createbusiness.CreateBusinessViewModel;
 import app.createbusiness.HomeViewModelFactory;
-import injection.MembersInjector;
+import dagger.android.AndroidInjector;
 import modules.ModuleFactory;
-import provider.Dependency;
+import javax.inject.Provider;
 import app.di.factories.ProviderFactory;
-import scope.LazyProvider;
+import dagger.internal.DoubleCheck;
 import app.di.provider.ServiceFactory;
 import app.di.AppDependencyFactory;
 import app.theme2.ShippingProviderFactory;
@@ -21,10 +21,10 @@ import viewmodel.ViewModelFactory;
 /**
  * Members injector for CreateBusinessSuccessFragment; it sets no userSession field.
  */
-public final class CreateBusinessSuccessFragmentMembersInjector implements MembersInjector {
+public final class CreateBusinessSuccessFragmentMembersInjector implements AndroidInjector {
     public final AppComponent component;
 
-    public Dependency<ViewModel> viewModelProvider;
+    public Provider<ViewModel> viewModelProvider;
 
     public ModuleFactory useCaseFactory;
 
@@ -42,7 +42,7 @@ public final class CreateBusinessSuccessFragmentMembersInjector implements Membe
     }
 
     @Override
-    public void injectMembers(Object o) {
+    public void inject(Object o) {
         // Throws ClassCastException for any object that is not a CreateBusinessSuccessFragment.
         CreateBusinessSuccessFragment instance = (CreateBusinessSuccessFragment) o;
         injectAndroidInjector(instance);
@@ -50,7 +50,7 @@ public final class CreateBusinessSuccessFragmentMembersInjector implements Membe
     }
 
     private void injectAndroidInjector(CreateBusinessSuccessFragment instance) {
-        instance.androidInjector = component.androidInjector();
+        instance.androidInjector = component.createActivityInjector();
     }
 
     private void injectVmFactory(CreateBusinessSuccessFragment instance) {
@@ -64,13 +64,13 @@ public final class CreateBusinessSuccessFragmentMembersInjector implements Membe
     private void initialize(AppComponent appComponent) {
         // Three nested factories over apiClientProvider; the inner ones are not kept, so only
         // mapperFactory is reachable.
-        this.mapperFactory = new SwitchProviderFactory(new SwitchProviderFactory(new ProviderFactory(component.apiClientProvider, 2), 1), 10);
-        this.sourceFactory = CallbackFactory.create(component.contextProvider, component.userSessionProvider, component.networkStatusProvider, component.storeProvider, component.networkHelperProvider);
+        this.mapperFactory = new SwitchProviderFactory(new SwitchProviderFactory(new ProviderFactory(component.retrofitProvider, 2), 1), 10);
+        this.sourceFactory = CallbackFactory.create(component.contextProvider, component.preferenceHelperProvider, component.remoteConfigProvider, component.storeProvider, component.activePlansRepositoryProvider);
         this.gatewayFactory = ServiceFactory.fromCallbackFactory(sourceFactory);
         this.repositoryFactory = AppDependencyFactory.fromCallbackFactory(sourceFactory);
         this.useCaseFactory = ModuleFactory.create(ModuleFactory.fromStore(component.storeProvider));
-        ShippingProviderFactory appChange = ShippingProviderFactory.create(SwitchingProvider.create(component.appChangeProvider, component.userSessionProvider));
+        ShippingProviderFactory appChange = ShippingProviderFactory.create(SwitchingProvider.create(component.appChangeProvider, component.preferenceHelperProvider));
         // The view model is created lazily, on first get(), from the providers assigned above.
-        this.viewModelProvider = LazyProvider.wrap(new HomeViewModelFactory(component.userSessionProvider, mapperFactory, component.analyticsFactory, gatewayFactory, repositoryFactory, useCaseFactory, component.networkStatusProvider, component.networkHelperProvider, appChange));
+        this.viewModelProvider = DoubleCheck.provider(new HomeViewModelFactory(component.preferenceHelperProvider, mapperFactory, component.analyticsTrackerFactory, gatewayFactory, repositoryFactory, useCaseFactory, component.remoteConfigProvider, component.activePlansRepositoryProvider, appChange));
     }
 }

@@ -2,17 +2,17 @@ package app.injection;
 
 /**
  * Each get() call returns a new subcomponent factory for the business success fragment, bound to
- * component.self.
+ * component.appComponent.
  */
-public final class CreateBusinessSuccessFragmentSubcomponentFactoryProvider implements p20.a_2<Object> {
+public final class CreateBusinessSuccessFragmentSubcomponentFactoryProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public CreateBusinessSuccessFragmentSubcomponentFactoryProvider(AppComponent component) {
         this.component = component;
     }
 
-    @Override // p20.a_2
+    @Override // javax.inject.Provider
     public Object get() {
-        return new CreateBusinessSuccessFragmentSubcomponentFactory(this.component.self);
+        return new CreateBusinessSuccessFragmentSubcomponentFactory(this.component.appComponent);
     }
 }

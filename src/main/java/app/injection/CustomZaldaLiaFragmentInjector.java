@@ -15,7 +15,7 @@ import app.repository.RepositoryFactory;
 import app.interactors.InteractorFactory;
 import app.session.SessionRepositoryFactory;
 import app.usecases.UseCaseFactory;
-import app.viewmodel.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 
 /**
  * Builds the CustomDomainViewModel provider; wrappedService feeds every use-case factory below, so
@@ -23,7 +23,7 @@ import app.viewmodel.ViewModelFactory;
  */
 public final class CustomZaldaLiaFragmentInjector
         implements dagger.android.AndroidInjector {
-    public p20.a_2<CustomDomainApi> customDomainApiProvider;
+    public javax.inject.Provider<CustomDomainApi> customDomainApiProvider;
     public RepositoryFactory wrappedService;
     public InteractorFactory wrappedRepository;
     public SwitchProviderFactory dataProvider;
@@ -31,7 +31,7 @@ public final class CustomZaldaLiaFragmentInjector
     public ModuleProviderFactory productProvider;
     public SessionRepositoryFactory serviceFactoryProvider;
     public ServiceFactory repoProvider;
-    public p20.a_2<androidx.lifecycle.ViewModel> suggestionsProvider;
+    public javax.inject.Provider<androidx.lifecycle.ViewModel> suggestionsProvider;
 
     public CustomZaldaLiaFragmentInjector(AppComponent appComponent) {
         initialize(appComponent);
@@ -39,11 +39,11 @@ public final class CustomZaldaLiaFragmentInjector
 
     @SuppressWarnings("unchecked")
     private void initialize(AppComponent component) {
-        // Wrapped by a10.b_2.a, so the API is created once and reused by every factory built on
+        // Wrapped by DoubleCheck.provider, so the API is created once and reused by every factory built on
         // wrappedService.
         customDomainApiProvider =
-                a10.b_2.a(
-                        new NetworkServiceFactory(component.retrofitProvider, 29));
+                dagger.internal.DoubleCheck.provider(
+                        (javax.inject.Provider) new NetworkServiceFactory(component.retrofitProvider, 29));
         // Must run before the factories below, which all take wrappedService and would otherwise
         // receive null.
         this.wrappedService = new RepositoryFactory(customDomainApiProvider, component.preferenceHelperProvider, 0);
@@ -52,13 +52,13 @@ public final class CustomZaldaLiaFragmentInjector
         this.storeProvider = new UseCaseProviderFactory(this.wrappedService, 9);
         this.productProvider = new ModuleProviderFactory(this.wrappedService, 7);
         // Built from component providers only, independent of the custom-domain API.
-        this.serviceFactoryProvider = SessionRepositoryFactory.create(component.sessionManagerFactory, component.preferenceHelperProvider, component.remoteConfigProvider, component.authInterceptorFactory, component.analyticsProvider);
+        this.serviceFactoryProvider = SessionRepositoryFactory.create(component.sessionManagerFactory, component.preferenceHelperProvider, component.remoteConfigProvider, component.networkServiceFactory, component.activePlansRepositoryProvider);
         this.repoProvider = ServiceFactory.forSession(serviceFactoryProvider);
         // Both this and repoProvider derive from the same session factory.
         FeatureServiceProvider preferenceProvider = FeatureServiceProvider.forSession(serviceFactoryProvider);
         // Wrapped so one view-model provider is kept per injector; the argument order must match
         // CustomDomainViewModelFactory.create.
-        this.suggestionsProvider = a10.b_2.a(CustomDomainViewModelFactory.create(this.wrappedRepository, this.dataProvider, this.storeProvider, this.productProvider, component.preferenceHelperProvider, this.repoProvider, preferenceProvider, new UseCaseFactory(this.wrappedService, 13), new ShippingProviderFactory(this.wrappedService, 10)));
+        this.suggestionsProvider = dagger.internal.DoubleCheck.provider(CustomDomainViewModelFactory.create(this.wrappedRepository, this.dataProvider, this.storeProvider, this.productProvider, component.preferenceHelperProvider, this.repoProvider, preferenceProvider, new UseCaseFactory(this.wrappedService, 13), new ShippingProviderFactory(this.wrappedService, 10)));
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class CustomZaldaLiaFragmentInjector
         // The map holds only CustomDomainViewModel, so the factory can create no other view model.
         customZaldaLiaFragment.viewModelFactory =
                 new ViewModelFactory(
-                        com.google.common.collect.t_2.h(
+                        com.google.common.collect.ImmutableMap.of(
                                 CustomDomainViewModel.class,
                                 suggestionsProvider));
 

@@ -3,7 +3,7 @@ package app.injection;
 /**
  * No caching: every get() call constructs another factory instance.
  */
-public final class CustomerProvider implements p20.a_2<Object> {
+public final class CustomerProvider implements javax.inject.Provider<Object> {
   public final AppComponent component;
 
   public CustomerProvider(AppComponent component) {
@@ -12,8 +12,8 @@ public final class CustomerProvider implements p20.a_2<Object> {
 
   @Override
   public final Object get() {
-    // Binds the factory to component.self as the source of its dependencies.
-    CategoryProductActivitySubcomponentFactory injectorFactory = new CategoryProductActivitySubcomponentFactory(component.self);
+    // Binds the factory to component.appComponent as the source of its dependencies.
+    CategoryProductActivitySubcomponentFactory injectorFactory = new CategoryProductActivitySubcomponentFactory(component.appComponent);
     return injectorFactory;
   }
 }

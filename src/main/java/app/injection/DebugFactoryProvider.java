@@ -1,11 +1,11 @@
 package app.injection;
 
-import dependency.Dependency;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new debug subcomponent factory; nothing is cached.
  */
-public final class DebugFactoryProvider implements Dependency<Object> {
+public final class DebugFactoryProvider implements Provider<Object> {
     public final AppComponent component;
 
     public DebugFactoryProvider(AppComponent appComponent) {
@@ -13,10 +13,10 @@ public final class DebugFactoryProvider implements Dependency<Object> {
     }
 
     /**
-     * Built from component.self so the factory shares the parent component.
+     * Built from component.appComponent so the factory shares the parent component.
      */
     @Override
     public final Object get() {
-        return new DebugSubcomponentFactory(this.component.self);
+        return new DebugSubcomponentFactory(this.component.appComponent);
     }
 }

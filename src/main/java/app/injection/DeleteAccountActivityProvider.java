@@ -1,6 +1,6 @@
 package app.injection;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get call yields a new DeleteAccountActivity subcomponent factory, none cached here.
@@ -14,6 +14,6 @@ public final class DeleteAccountActivityProvider implements Provider<Object> {
 
     @Override
     public final Object get() {
-        return new DeleteAccountActivitySubcomponentFactory(component.componentImpl);
+        return new DeleteAccountActivitySubcomponentFactory(component.appComponent);
     }
 }

@@ -1,6 +1,6 @@
 package app.injection;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get call returns a new dialog injector factory, with no caching.
@@ -15,6 +15,6 @@ public final class DialogInjectorFactoryProvider implements Provider<Object> {
     @Override
     public final Object get() {
         // Builds the factory from the component's self reference.
-        return new DialogInjectorFactory(this.component.self);
+        return new DialogInjectorFactory(this.component.appComponent);
     }
 }

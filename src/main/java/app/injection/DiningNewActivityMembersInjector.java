@@ -9,10 +9,10 @@ import data.DataUseCaseFactory;
 import dining.DiningViewModel;
 import app.dining3.DiningApi;
 import diningui.DiningViewModelFactory;
-import inject.Provider;
-import injector.AndroidInjector;
-import internal.DoubleCheck;
-import network.ApiClient;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
+import dagger.internal.DoubleCheck;
+import retrofit2.Retrofit;
 import preferences.PreferenceHelper;
 import remote.RemoteServiceFactory;
 import viewmodel.ViewModelFactory;
@@ -27,7 +27,7 @@ public final class DiningNewActivityMembersInjector implements AndroidInjector {
 
     public DiningNewActivityMembersInjector(AppComponent component) {
         this.component = component;
-        Provider<ApiClient> apiClientProvider = component.apiClientProvider;
+        Provider<Retrofit> apiClientProvider = component.retrofitProvider;
         // Caching the API here gives every repository built from this injector one shared
         // DiningApi instance.
         Provider diningApi = diningApiProvider = DoubleCheck.provider(new RemoteServiceFactory(apiClientProvider, 6));
@@ -48,7 +48,7 @@ public final class DiningNewActivityMembersInjector implements AndroidInjector {
         // below.
         activity.legacyRepository = component.createLegacyRepository();
         activity.preferenceHelper = component.preferenceHelperProvider.get();
-        activity.analytics = component.analyticsProvider.get();
+        activity.analytics = component.activePlansRepositoryProvider.get();
         activity.viewModelFactory = new ViewModelFactory(ImmutableMap.of(DiningViewModel.class, viewModelProvider));
         activity.repository = component.createLegacyRepository();
         // Both preference fields get a value from the same provider.

@@ -1,6 +1,6 @@
 package app.injection;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get call returns a new builder bound to the component's implementation.
@@ -14,6 +14,6 @@ public final class EagleImageFragmentProvider implements Provider<Object> {
 
     @Override
     public final Object get() {
-        return new EagleImageFragmentBuilder(component.componentImpl);
+        return new EagleImageFragmentBuilder(component.appComponent);
     }
 }

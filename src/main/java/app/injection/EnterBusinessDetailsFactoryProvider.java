@@ -1,11 +1,11 @@
 package app.injection;
 
-import dependency.Dependency;
+import javax.inject.Provider;
 
 /**
  * Returns a new business-details fragment factory on each get(); nothing is cached.
  */
-public final class EnterBusinessDetailsFactoryProvider implements Dependency<Object> {
+public final class EnterBusinessDetailsFactoryProvider implements Provider<Object> {
     public final AppComponent component;
 
     public EnterBusinessDetailsFactoryProvider(AppComponent appComponent) {
@@ -17,6 +17,6 @@ public final class EnterBusinessDetailsFactoryProvider implements Dependency<Obj
      */
     @Override
     public final Object get() {
-        return new EnterBusinessDetailsFragmentFactory(this.component.self);
+        return new EnterBusinessDetailsFragmentFactory(this.component.appComponent);
     }
 }

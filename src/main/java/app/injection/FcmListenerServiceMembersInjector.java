@@ -1,12 +1,12 @@
 package app.injection;
 
 import com.bravarix.app.service.FcmListenerService;
-import injection.MembersInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Members injector for FcmListenerService.
  */
-public final class FcmListenerServiceMembersInjector implements MembersInjector {
+public final class FcmListenerServiceMembersInjector implements AndroidInjector {
     public final AppComponent component;
 
     public FcmListenerServiceMembersInjector(AppComponent appComponent) {
@@ -14,7 +14,7 @@ public final class FcmListenerServiceMembersInjector implements MembersInjector 
     }
 
     @Override
-    public void injectMembers(Object o) {
+    public void inject(Object o) {
         // Throws ClassCastException for any object that is not an FcmListenerService.
         FcmListenerService instance = (FcmListenerService) o;
         injectTracker(instance);
@@ -22,6 +22,6 @@ public final class FcmListenerServiceMembersInjector implements MembersInjector 
 
     private void injectTracker(FcmListenerService instance) {
         // The field here is named trackEvents, not tracker as in the other injectors.
-        instance.trackEvents = component.trackEvents();
+        instance.trackEvents = component.createLegacyRepository();
     }
 }

@@ -1,9 +1,9 @@
 package app.injection;
 
 /**
- * Supplies a new feature injector factory on each get, bound to component.self.
+ * Supplies a new feature injector factory on each get, bound to component.appComponent.
  */
-public final class FeatureFactoryProvider implements inject.Dependency<Object> {
+public final class FeatureFactoryProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public FeatureFactoryProvider(AppComponent component) {
@@ -12,6 +12,6 @@ public final class FeatureFactoryProvider implements inject.Dependency<Object> {
 
     @Override
     public final Object get() {
-        return new FeatureInjectorFactory(component.self);
+        return new FeatureInjectorFactory(component.appComponent);
     }
 }

@@ -1,11 +1,11 @@
 package app.injection;
 
-import provider.Dependency;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new FifthTargetFactory on each get().
  */
-public final class FifthTargetFactoryProvider implements Dependency<Object> {
+public final class FifthTargetFactoryProvider implements Provider<Object> {
     public final AppComponent component;
 
     public FifthTargetFactoryProvider(AppComponent appComponent) {
@@ -14,6 +14,6 @@ public final class FifthTargetFactoryProvider implements Dependency<Object> {
 
     @Override
     public final Object get() {
-        return new FifthTargetFactory(component.component);
+        return new FifthTargetFactory(component.appComponent);
     }
 }

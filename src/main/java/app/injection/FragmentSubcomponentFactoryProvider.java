@@ -1,7 +1,7 @@
 package app.injection;
 
 public final class FragmentSubcomponentFactoryProvider
-        implements p20.a_2<Object> {
+        implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public FragmentSubcomponentFactoryProvider(AppComponent appComponent) {
@@ -11,6 +11,6 @@ public final class FragmentSubcomponentFactoryProvider
     @Override
     public Object get() {
         // Every get() builds a new factory; none is cached.
-        return new FragmentSubcomponentFactory(component.self);
+        return new FragmentSubcomponentFactory(component.appComponent);
     }
 }

@@ -1,7 +1,7 @@
 package app.injection;
 
 public final class FreebieImageSourceFactoryProvider
-        implements p20.a_2<Object> {
+        implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public FreebieImageSourceFactoryProvider(AppComponent appComponent) {
@@ -10,7 +10,7 @@ public final class FreebieImageSourceFactoryProvider
 
     @Override
     public Object get() {
-        // Each get() returns a fresh factory built from component.self.
-        return new FreebieImageSourceFragmentInjectorFactory(component.self);
+        // Each get() returns a fresh factory built from component.appComponent.
+        return new FreebieImageSourceFragmentInjectorFactory(component.appComponent);
     }
 }

@@ -1,7 +1,7 @@
 package app.injection;
 
 public final class GraphicResourceBuilderProvider
-        implements p20.a_2<Object> {
+        implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public GraphicResourceBuilderProvider(AppComponent appComponent) {
@@ -10,7 +10,7 @@ public final class GraphicResourceBuilderProvider
 
     @Override
     public Object get() {
-        // Returns a new builder on each call, bound to component.self.
-        return new GraphicResourceFragmentBuilder(component.self);
+        // Returns a new builder on each call, bound to component.appComponent.
+        return new GraphicResourceFragmentBuilder(component.appComponent);
     }
 }

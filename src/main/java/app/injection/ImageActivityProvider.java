@@ -1,6 +1,6 @@
 package app.injection;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get call returns a new image activity factory over the component's implementation.
@@ -14,6 +14,6 @@ public final class ImageActivityProvider implements Provider<Object> {
 
     @Override
     public final Object get() {
-        return new ImageActivitySubcomponentFactory(component.componentImpl);
+        return new ImageActivitySubcomponentFactory(component.appComponent);
     }
 }

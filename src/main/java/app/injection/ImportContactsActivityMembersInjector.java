@@ -2,7 +2,7 @@ package app.injection;
 
 import com.bravarix.app.BaseActivity;
 import com.bravarix.app.pritetix.ImportContactsActivity;
-import injector.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Fills the BaseActivity fields of an ImportContactsActivity from the app component.
@@ -21,6 +21,6 @@ public final class ImportContactsActivityMembersInjector implements AndroidInjec
         // A new legacy repository per inject call.
         activity.legacyRepository = component.createLegacyRepository();
         activity.preferenceHelper = component.preferenceHelperProvider.get();
-        activity.analytics = component.analyticsProvider.get();
+        activity.analytics = component.activePlansRepositoryProvider.get();
     }
 }

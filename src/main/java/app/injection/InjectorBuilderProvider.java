@@ -1,7 +1,7 @@
 package app.injection;
 
 public final class InjectorBuilderProvider
-        implements p20.a_2<Object> {
+        implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public InjectorBuilderProvider(AppComponent appComponent) {
@@ -11,6 +11,6 @@ public final class InjectorBuilderProvider
     @Override
     public Object get() {
         // Returns a new builder on each call.
-        return new InjectorBuilder(component.self);
+        return new InjectorBuilder(component.appComponent);
     }
 }

@@ -1,6 +1,6 @@
 package app.injection;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get call returns a new subcomponent factory for JalvaTixActivityV2 over the
@@ -15,6 +15,6 @@ public final class JalvaTixActivityV2Provider implements Provider<Object> {
 
     @Override
     public final Object get() {
-        return new JalvaTixActivityV2SubcomponentFactory(component.componentImpl);
+        return new JalvaTixActivityV2SubcomponentFactory(component.appComponent);
     }
 }

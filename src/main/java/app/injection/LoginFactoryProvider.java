@@ -3,7 +3,7 @@ package app.injection;
 /**
  * Supplies a fresh login injector factory on each get, bound to the component's self reference.
  */
-public final class LoginFactoryProvider implements inject.Dependency<Object> {
+public final class LoginFactoryProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public LoginFactoryProvider(AppComponent component) {
@@ -12,6 +12,6 @@ public final class LoginFactoryProvider implements inject.Dependency<Object> {
 
     @Override
     public final Object get() {
-        return new LoginBuilderFactory(component.self);
+        return new LoginBuilderFactory(component.appComponent);
     }
 }

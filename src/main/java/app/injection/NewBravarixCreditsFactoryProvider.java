@@ -1,7 +1,7 @@
 package app.injection;
 
 public final class NewBravarixCreditsFactoryProvider
-        implements p20.a_2<Object> {
+        implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public NewBravarixCreditsFactoryProvider(AppComponent appComponent) {
@@ -10,7 +10,7 @@ public final class NewBravarixCreditsFactoryProvider
 
     @Override
     public Object get() {
-        // Each call yields a new factory over component.self.
-        return new NewBravarixCreditsFactory(component.self);
+        // Each call yields a new factory over component.appComponent.
+        return new NewBravarixCreditsFactory(component.appComponent);
     }
 }

@@ -3,7 +3,7 @@ package app.injection;
 /**
  * Each get() constructs a new campaign factory.
  */
-public final class NewCampaignProvider implements p20.a_2<Object> {
+public final class NewCampaignProvider implements javax.inject.Provider<Object> {
   public final AppComponent component;
 
   public NewCampaignProvider(AppComponent component) {
@@ -12,8 +12,8 @@ public final class NewCampaignProvider implements p20.a_2<Object> {
 
   @Override
   public final Object get() {
-    // The factory reads component.self.
-    NewCampaignActivityFactory factory = new NewCampaignActivityFactory(component.self);
+    // The factory reads component.appComponent.
+    NewCampaignActivityFactory factory = new NewCampaignActivityFactory(component.appComponent);
     return factory;
   }
 }

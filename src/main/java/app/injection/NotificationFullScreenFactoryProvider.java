@@ -1,7 +1,7 @@
 package app.injection;
 
 public final class NotificationFullScreenFactoryProvider
-        implements p20.a_2<Object> {
+        implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public NotificationFullScreenFactoryProvider(AppComponent appComponent) {
@@ -10,7 +10,7 @@ public final class NotificationFullScreenFactoryProvider
 
     @Override
     public Object get() {
-        // Every get() builds a fresh factory bound to component.self.
-        return new NotificationFullScreenActivityFactory(component.self);
+        // Every get() builds a fresh factory bound to component.appComponent.
+        return new NotificationFullScreenActivityFactory(component.appComponent);
     }
 }

@@ -1,6 +1,6 @@
 package app.injection;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get call returns a new onboarding factory; no instance is cached.
@@ -15,6 +15,6 @@ public final class OnBoardingNewFragmentFactoryProvider implements Provider<Obje
     @Override
     public final Object get() {
         // Builds the factory from the component's self reference.
-        return new OnBoardingNewFragmentFactory(this.component.self);
+        return new OnBoardingNewFragmentFactory(this.component.appComponent);
     }
 }

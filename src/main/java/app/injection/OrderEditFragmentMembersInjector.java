@@ -10,10 +10,10 @@ import com.google.common.collect.ImmutableMap;
 import commonusecase.CommonUseCaseFactory;
 import content.ContentUseCaseFactory;
 import data.DataUseCaseFactory;
-import inject.Provider;
-import injector.AndroidInjector;
-import internal.DoubleCheck;
-import network.ApiClient;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
+import dagger.internal.DoubleCheck;
+import retrofit2.Retrofit;
 import app.order.OrderApiService;
 import orderedit.OrderEditRepositoryFactory;
 import ordereditui.OrderEditViewModel;
@@ -63,7 +63,7 @@ public final class OrderEditFragmentMembersInjector implements AndroidInjector {
 
     public OrderEditFragmentMembersInjector(AppComponent component) {
         this.component = component;
-        Provider<ApiClient> apiClientProvider = component.apiClientProvider;
+        Provider<Retrofit> apiClientProvider = component.retrofitProvider;
         // Builds the cached order edit API, then its repository, then the fetch use case; later
         // order edit use cases reuse that repository field, so this line must run first.
         fetchOrderUseCase = ActionUseCaseFactory.forOrderFetch(orderEditRepositoryFactory = OrderEditRepositoryFactory.create(orderEditApiProvider = DoubleCheck.provider(new SettingsCommandFactory(apiClientProvider, 19)), component.preferenceHelperProvider));
@@ -75,7 +75,7 @@ public final class OrderEditFragmentMembersInjector implements AndroidInjector {
         currencyUseCase = CommonUseCaseFactory.forPreferences(component.preferenceHelperProvider);
         updateItemUseCase = CatalogMapperFactory.forItemUpdate(orderEditRepositoryFactory);
         discountUseCase = DataUseCaseFactory.forDiscount(orderEditRepositoryFactory);
-        Provider<ApiClient> orderApiClientProvider = component.apiClientProvider;
+        Provider<Retrofit> orderApiClientProvider = component.retrofitProvider;
         // A second cached API and repository for order details, distinct from the order edit API.
         orderDetailsUseCase = SharedUseCaseFactory.forOrderDetails(orderRepositoryFactory = SharedUseCaseFactory.forOrderApi(orderApiProvider = DoubleCheck.provider(new SettingsUseCaseFactory(orderApiClientProvider, 22))));
         orderStatusUseCase = SharedUseCaseFactory.forOrderStatus(orderRepositoryFactory);
@@ -83,7 +83,7 @@ public final class OrderEditFragmentMembersInjector implements AndroidInjector {
         paymentUseCase = CatalogMapperFactory.forPayment(orderRepositoryFactory);
         invoiceUseCase = DataUseCaseFactory.forInvoice(orderRepositoryFactory);
         // The store repository factory must be set before the store settings use case reads it.
-        storeUseCase = AccountUseCaseFactory.forStoreRepository(storeRepositoryFactory = StoreRepositoryFactory.create(component.storeServiceProvider, component.preferenceHelperProvider, component.eventTrackerProvider, component.configProvider, component.analyticsProvider));
+        storeUseCase = AccountUseCaseFactory.forStoreRepository(storeRepositoryFactory = StoreRepositoryFactory.create(component.sessionManagerFactory, component.preferenceHelperProvider, component.remoteConfigProvider, component.remoteConfigProvider, component.activePlansRepositoryProvider));
         storeSettingsUseCase = StoreSettingsUseCaseFactory.forStoreRepository(storeRepositoryFactory);
         deliveryChargeUseCase = SettingsCommandFactory.forDeliveryCharge(orderEditRepositoryFactory);
         taxUseCase = RemoteServiceFactory.forTax(orderEditRepositoryFactory);

@@ -3,7 +3,7 @@ package app.injection;
 /**
  * A new factory is created per get() call; no state is kept between calls.
  */
-public final class OrderProvider implements p20.a_2<Object> {
+public final class OrderProvider implements javax.inject.Provider<Object> {
   public final AppComponent component;
 
   public OrderProvider(AppComponent component) {
@@ -12,8 +12,8 @@ public final class OrderProvider implements p20.a_2<Object> {
 
   @Override
   public final Object get() {
-    // Uses component.self so the factory shares the component's own reference.
-    OrderFormActivityFactory injectorFactory = new OrderFormActivityFactory(component.self);
+    // Uses component.appComponent so the factory shares the component's own reference.
+    OrderFormActivityFactory injectorFactory = new OrderFormActivityFactory(component.appComponent);
     return injectorFactory;
   }
 }

@@ -1,11 +1,11 @@
 package app.injection;
 
-import dependency.Dependency;
+import javax.inject.Provider;
 
 /**
  * Supplies a new pay-fee-after-due-date activity factory on each get() call.
  */
-public final class PayFeeAfterDueDateFactoryProvider implements Dependency<Object> {
+public final class PayFeeAfterDueDateFactoryProvider implements Provider<Object> {
     public final AppComponent component;
 
     public PayFeeAfterDueDateFactoryProvider(AppComponent appComponent) {
@@ -17,6 +17,6 @@ public final class PayFeeAfterDueDateFactoryProvider implements Dependency<Objec
      */
     @Override
     public final Object get() {
-        return new PayFeeAfterDueDateActivityFactory(this.component.self);
+        return new PayFeeAfterDueDateActivityFactory(this.component.appComponent);
     }
 }

@@ -1,11 +1,11 @@
 package app.injection;
 
-import dependency.Dependency;
+import javax.inject.Provider;
 
 /**
  * Supplies a new payment method activity injector factory on every get() call.
  */
-public final class PaymentMethodFactoryProvider implements Dependency<Object> {
+public final class PaymentMethodFactoryProvider implements Provider<Object> {
     public final AppComponent component;
 
     public PaymentMethodFactoryProvider(AppComponent appComponent) {
@@ -13,10 +13,10 @@ public final class PaymentMethodFactoryProvider implements Dependency<Object> {
     }
 
     /**
-     * Built from component.self, so the factory sees the owning component.
+     * Built from component.appComponent, so the factory sees the owning component.
      */
     @Override
     public final Object get() {
-        return new PaymentMethodActivityInjectorFactory(this.component.self);
+        return new PaymentMethodActivityInjectorFactory(this.component.appComponent);
     }
 }

@@ -8,15 +8,15 @@ import app.di.DataServiceFactory;
 import app.favicon.FaviconDefaultsFactory;
 import app.preferences.PreferenceModuleFactory;
 import app.repository.RepositoryFactory;
-import app.viewmodel.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 
 /**
  * Despite its name, this injects a ThemeFaviconFragment with a FabIconViewModel factory.
  */
 public final class PaymentMethodInjector implements dagger.android.AndroidInjector {
     public final AppComponent component;
-    public p20.a_2<ThemeService> themeServiceProvider;
-    public p20.a_2<androidx.lifecycle.ViewModel> fabIconViewModelProvider;
+    public javax.inject.Provider<ThemeService> themeServiceProvider;
+    public javax.inject.Provider<androidx.lifecycle.ViewModel> fabIconViewModelProvider;
 
     public PaymentMethodInjector(AppComponent appComponent) {
         component = appComponent;
@@ -26,12 +26,12 @@ public final class PaymentMethodInjector implements dagger.android.AndroidInject
 
     @SuppressWarnings("unchecked")
     private void initialize() {
-        // Wrapped by a10.b_2.a so the ThemeService is created once per injector.
+        // Wrapped by DoubleCheck.provider so the ThemeService is created once per injector.
         themeServiceProvider =
-                a10.b_2.a(
+                dagger.internal.DoubleCheck.provider(
                         new PreferenceModuleFactory(component.retrofitProvider, 5));
         // The whole chain is built inline; only the final provider is kept.
-        this.fabIconViewModelProvider = a10.b_2.a(new RepositoryFactory(new DataServiceFactory(ThemeRepositoryFactory.create(themeServiceProvider, component.preferenceHelperProvider), 6), FaviconDefaultsFactory.InstanceHolder.INSTANCE, 4));
+        this.fabIconViewModelProvider = dagger.internal.DoubleCheck.provider(new RepositoryFactory(new DataServiceFactory(ThemeRepositoryFactory.create(themeServiceProvider, component.preferenceHelperProvider), 6), FaviconDefaultsFactory.InstanceHolder.INSTANCE, 4));
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class PaymentMethodInjector implements dagger.android.AndroidInject
         paymentMethodActivity.childFragmentInjector = component.createActivityInjector();
         paymentMethodActivity.viewModelFactory =
                 new ViewModelFactory(
-                        com.google.common.collect.t_2.h(
+                        com.google.common.collect.ImmutableMap.of(
                                 FabIconViewModel.class,
                                 fabIconViewModelProvider));
         paymentMethodActivity.userPreference = component.preferenceHelperProvider.get();

@@ -1,12 +1,12 @@
 package app.injection;
 
-import inject.Dependency;
+import javax.inject.Provider;
 
 /**
  * Every get builds a new PaymentSetupEmailFragmentBuilder over the component's self reference;
  * nothing is cached.
  */
-public final class PaymentSetupEmailFragmentBuilderProvider implements Dependency<Object> {
+public final class PaymentSetupEmailFragmentBuilderProvider implements Provider<Object> {
     public final AppComponent component;
 
     public PaymentSetupEmailFragmentBuilderProvider(AppComponent appComponent) {
@@ -15,6 +15,6 @@ public final class PaymentSetupEmailFragmentBuilderProvider implements Dependenc
 
     @Override
     public final Object get() {
-        return new PaymentSetupEmailFragmentBuilder(this.component.self);
+        return new PaymentSetupEmailFragmentBuilder(this.component.appComponent);
     }
 }

@@ -1,7 +1,7 @@
 package app.injection;
 
 public final class PaymentStatusFactoryProvider
-        implements p20.a_2<Object> {
+        implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public PaymentStatusFactoryProvider(AppComponent appComponent) {
@@ -10,7 +10,7 @@ public final class PaymentStatusFactoryProvider
 
     @Override
     public Object get() {
-        // Each call returns a new factory from component.self.
-        return new PaymentStatusBuilderFactory(component.self);
+        // Each call returns a new factory from component.appComponent.
+        return new PaymentStatusBuilderFactory(component.appComponent);
     }
 }

@@ -1,12 +1,12 @@
 package app.injection;
 
-import inject.Dependency;
+import javax.inject.Provider;
 
 /**
  * Every get builds a new PickUpNPartnersFragmentFactory over the component's self reference;
  * nothing is cached.
  */
-public final class PickUpNPartnersFragmentFactoryProvider implements Dependency<Object> {
+public final class PickUpNPartnersFragmentFactoryProvider implements Provider<Object> {
     public final AppComponent component;
 
     public PickUpNPartnersFragmentFactoryProvider(AppComponent appComponent) {
@@ -15,6 +15,6 @@ public final class PickUpNPartnersFragmentFactoryProvider implements Dependency<
 
     @Override
     public final Object get() {
-        return new PickUpNPartnersFragmentFactory(this.component.self);
+        return new PickUpNPartnersFragmentFactory(this.component.appComponent);
     }
 }

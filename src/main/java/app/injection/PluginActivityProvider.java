@@ -1,6 +1,6 @@
 package app.injection;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get call returns a new plugin activity factory over the component's implementation.
@@ -14,6 +14,6 @@ public final class PluginActivityProvider implements Provider<Object> {
 
     @Override
     public final Object get() {
-        return new PluginActivityChildFactory(component.componentImpl);
+        return new PluginActivityChildFactory(component.appComponent);
     }
 }

@@ -1,6 +1,6 @@
 package app.injection;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get call returns a new plugin factory over the component's implementation.
@@ -14,6 +14,6 @@ public final class PluginFactoryProvider implements Provider<Object> {
 
     @Override
     public final Object get() {
-        return new PluginFactory(component.componentImpl);
+        return new PluginFactory(component.appComponent);
     }
 }

@@ -1,16 +1,16 @@
 package app.injection;
 
-import app.di.core.Dependency;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new PluginReviewListFragmentFactory built from the component's self
  * reference.
  */
-public final class PluginReviewListFragmentFactoryProvider implements Dependency<Object> {
+public final class PluginReviewListFragmentFactoryProvider implements Provider<Object> {
    public final AppComponent component;
 
    public Object get() {
-      return new PluginReviewListFragmentFactory(this.component.self);
+      return new PluginReviewListFragmentFactory(this.component.appComponent);
    }
 
    public PluginReviewListFragmentFactoryProvider(AppComponent component) {

@@ -1,15 +1,15 @@
 package app.injection;
 
-import app.di.core.Dependency;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new PreferencesInjectorFactory built from the component's self reference.
  */
-public final class PreferencesInjectorFactoryProvider implements Dependency<Object> {
+public final class PreferencesInjectorFactoryProvider implements Provider<Object> {
    public final AppComponent component;
 
    public Object get() {
-      return new PreferencesInjectorFactory(this.component.self);
+      return new PreferencesInjectorFactory(this.component.appComponent);
    }
 
    public PreferencesInjectorFactoryProvider(AppComponent component) {

@@ -3,7 +3,7 @@ package app.injection;
 /**
  * Supplies a new premium domains fragment builder on each get call.
  */
-public final class PremiumDomainsFactoryProvider implements inject.Dependency<Object> {
+public final class PremiumDomainsFactoryProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public PremiumDomainsFactoryProvider(AppComponent component) {
@@ -12,6 +12,6 @@ public final class PremiumDomainsFactoryProvider implements inject.Dependency<Ob
 
     @Override
     public final Object get() {
-        return new PremiumDomainsFragmentBuilder(component.self);
+        return new PremiumDomainsFragmentBuilder(component.appComponent);
     }
 }

@@ -3,7 +3,7 @@ package app.injection;
 /**
  * Supplies a new premium v3 activity subcomponent factory on each get call.
  */
-public final class PremiumV3FactoryProvider implements inject.Dependency<Object> {
+public final class PremiumV3FactoryProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public PremiumV3FactoryProvider(AppComponent component) {
@@ -12,6 +12,6 @@ public final class PremiumV3FactoryProvider implements inject.Dependency<Object>
 
     @Override
     public final Object get() {
-        return new PremiumV3ActivitySubcomponentFactory(component.self);
+        return new PremiumV3ActivitySubcomponentFactory(component.appComponent);
     }
 }

@@ -7,9 +7,9 @@ import com.bravarix.app.privoVel.ui.PrivoVelFragment;
 import com.bravarix.app.room.BravarixDB;
 import com.google.common.collect.ImmutableMap;
 import data.DataUseCaseFactory;
-import inject.Provider;
-import injector.AndroidInjector;
-import internal.DoubleCheck;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
+import dagger.internal.DoubleCheck;
 import app.marketing.api.MarketingApi;
 import marketingdata.MarketingRepositoryFactory;
 import app.marketing3.MarketingViewModel;
@@ -28,7 +28,7 @@ public final class PrivoVelFragmentMembersInjector implements AndroidInjector {
     public PrivoVelFragmentMembersInjector(AppComponent component) {
         this.component = component;
         SettingsUseCaseFactory settingsUseCase = component.settingsUseCaseFactory;
-        Provider<MarketingApi> marketingApiServiceProvider = component.marketingApiServiceProvider;
+        Provider<MarketingApi> marketingApiServiceProvider = component.syncFactory;
         Provider<BravarixDB> bravarixDbProvider = component.bravarixDbProvider;
         // One repository backs campaigns, contacts, templates and stats, so they share its API
         // service and database.
@@ -45,7 +45,7 @@ public final class PrivoVelFragmentMembersInjector implements AndroidInjector {
     public final void inject(Object instance) {
         PrivoVelFragment fragment = (PrivoVelFragment) instance;
         AppComponent component = this.component;
-        fragment.androidInjector = component.androidInjector();
+        fragment.androidInjector = component.createActivityInjector();
         fragment.preferenceHelper = component.preferenceHelperProvider.get();
         // Only MarketingViewModel is in the map.
         fragment.viewModelFactory = new ViewModelFactory(ImmutableMap.of(MarketingViewModel.class, viewModelProvider));

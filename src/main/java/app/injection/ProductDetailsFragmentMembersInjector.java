@@ -3,7 +3,7 @@ package app.injection;
 import androidx.lifecycle.ViewModel;
 import com.bravarix.app.product.productDetails.ui.ProductDetailsFragment;
 import com.google.common.collect.ImmutableMap;
-import injection.MembersInjector;
+import dagger.android.AndroidInjector;
 import app.factory.ModuleProviderFactory;
 import network.NetworkModule;
 import onboarding.OnboardingFactory;
@@ -12,8 +12,8 @@ import app.productdetails.api.ProductApi;
 import productdetails.ProductDetailsFactory;
 import app.productdetails.ProductDetailsViewModel;
 import productmapper.ProductMapperFactory;
-import provider.Dependency;
-import scope.LazyProvider;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 import app.di.provider.ServiceFactory;
 import app.di.AppDependencyFactory;
 import app.di.AppServiceProvider;
@@ -28,12 +28,12 @@ import wrappers.ProviderWrapper;
  * SelectUnitFragmentMembersInjector except for the provider wrapped around apiClientProvider, so a
  * change to one graph likely needs the same change in the other.
  */
-public final class ProductDetailsFragmentMembersInjector implements MembersInjector {
+public final class ProductDetailsFragmentMembersInjector implements AndroidInjector {
     public final AppComponent component;
 
-    public Dependency<ProductApi> presenterProvider;
+    public Provider<ProductApi> presenterProvider;
 
-    public Dependency<ViewModel> viewModelProvider;
+    public Provider<ViewModel> viewModelProvider;
 
     public NetworkModule dataSourceFactory;
 
@@ -79,19 +79,19 @@ public final class ProductDetailsFragmentMembersInjector implements MembersInjec
     }
 
     @Override
-    public void injectMembers(Object o) {
+    public void inject(Object o) {
         // Throws ClassCastException for any object that is not a ProductDetailsFragment.
         ProductDetailsFragment instance = (ProductDetailsFragment) o;
         injectAndroidInjector(instance);
         injectVmFactory(instance);
         // The result is discarded; no tracker field is set on this fragment, the call is only made
         // for whatever trackEvents() does itself.
-        component.trackEvents();
+        component.createLegacyRepository();
         injectUserSession(instance);
     }
 
     private void injectAndroidInjector(ProductDetailsFragment instance) {
-        instance.androidInjector = component.androidInjector();
+        instance.androidInjector = component.createActivityInjector();
     }
 
     private void injectVmFactory(ProductDetailsFragment instance) {
@@ -99,7 +99,7 @@ public final class ProductDetailsFragmentMembersInjector implements MembersInjec
     }
 
     private void injectUserSession(ProductDetailsFragment instance) {
-        instance.userSession = component.userSessionProvider.get();
+        instance.userSession = component.preferenceHelperProvider.get();
     }
 
     /**
@@ -107,13 +107,13 @@ public final class ProductDetailsFragmentMembersInjector implements MembersInjec
      * dataSourceFactory, so these assignments must stay in this order.
      */
     private void initialize(AppComponent appComponent) {
-        this.presenterProvider = LazyProvider.wrap(new AppServiceProvider(component.apiClientProvider, 22));
-        this.dataSourceFactory = NetworkModule.create(presenterProvider, component.productStoreProvider);
+        this.presenterProvider = DoubleCheck.provider(new AppServiceProvider(component.retrofitProvider, 22));
+        this.dataSourceFactory = NetworkModule.create(presenterProvider, component.currencyProvider);
         this.mapperFactory = new AppServiceProvider(dataSourceFactory, 0);
-        this.imageLoaderFactory = ProductMapperFactory.create(component.userSessionProvider);
+        this.imageLoaderFactory = ProductMapperFactory.create(component.preferenceHelperProvider);
         this.useCaseFactory = AppDependencyFactory.create(dataSourceFactory);
         this.gatewayFactory = new ServiceFactory(dataSourceFactory, 3);
-        this.cacheFactory = new OnboardingFactory(dataSourceFactory, component.userSessionProvider, 2);
+        this.cacheFactory = new OnboardingFactory(dataSourceFactory, component.preferenceHelperProvider, 2);
         this.repositoryFactory = new ModuleProviderFactory(dataSourceFactory, 28);
         this.formatterFactory = FeatureServiceProvider.create(dataSourceFactory);
         this.routerFactory = AppDependencyFactory.createAlternate(dataSourceFactory);
@@ -122,16 +122,16 @@ public final class ProductDetailsFragmentMembersInjector implements MembersInjec
         this.listenerFactory = new ProviderWrapper(dataSourceFactory, 4);
         this.binderFactory = ServiceFactory.create(dataSourceFactory);
         this.viewModelProviderHelper = ProviderWrapper.fromNetworkModule(dataSourceFactory);
-        this.holderFactory = DataServiceFactory.create(component.userSessionProvider);
-        this.sourceFactory = new FeatureServiceProvider(component.userSessionProvider, 26);
-        this.validatorFactory = new AppDependencyFactory(component.userSessionProvider, 27);
+        this.holderFactory = DataServiceFactory.create(component.preferenceHelperProvider);
+        this.sourceFactory = new FeatureServiceProvider(component.preferenceHelperProvider, 26);
+        this.validatorFactory = new AppDependencyFactory(component.preferenceHelperProvider, 27);
         // parserFactory must be built before analyticsFactory and paymentServiceFactory, which
         // both derive from it.
-        this.parserFactory = PaymentRepositoryFactory.create(component.paymentApiProvider, component.contextProvider, component.userSessionProvider);
+        this.parserFactory = PaymentRepositoryFactory.create(component.paymentApiProvider, component.contextProvider, component.preferenceHelperProvider);
         this.analyticsFactory = FeatureServiceProvider.fromPaymentRepository(parserFactory);
         AppServiceProvider paymentServiceFactory = AppServiceProvider.fromPaymentRepository(parserFactory);
         // The argument order is positional and must match what ProductDetailsFactory.create
         // expects; several arguments share a type, so a swap would still compile.
-        this.viewModelProvider = LazyProvider.wrap(ProductDetailsFactory.create(mapperFactory, imageLoaderFactory, useCaseFactory, gatewayFactory, cacheFactory, repositoryFactory, formatterFactory, routerFactory, stateFactory, controllerFactory, listenerFactory, binderFactory, viewModelProviderHelper, holderFactory, sourceFactory, validatorFactory, analyticsFactory, paymentServiceFactory, component.userSessionProvider));
+        this.viewModelProvider = DoubleCheck.provider(ProductDetailsFactory.create(mapperFactory, imageLoaderFactory, useCaseFactory, gatewayFactory, cacheFactory, repositoryFactory, formatterFactory, routerFactory, stateFactory, controllerFactory, listenerFactory, binderFactory, viewModelProviderHelper, holderFactory, sourceFactory, validatorFactory, analyticsFactory, paymentServiceFactory, component.preferenceHelperProvider));
     }
 }

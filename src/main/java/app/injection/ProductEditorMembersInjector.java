@@ -8,37 +8,37 @@ import com.google.common.collect.ImmutableMap;
 import datasource.DataSourceFactory;
 import editorsettings.EditorOptionsFactory;
 import editorsettings.EditorSettingsFactory;
-import injector.Injector;
+import dagger.android.AndroidInjector;
 import interactor.InteractorFactory;
 import mapping.MapperFactory;
-import network.ApiClient;
+import retrofit2.Retrofit;
 import productdata.ProductRepository;
 import producteditor.ProductEditorFragment;
 import producteditorvm.ProductEditorViewModel;
 import producteditorvm.ProductEditorViewModelFactory;
-import provision.Source;
-import scoping.Memoizer;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 import service.ServiceClientFactory;
 import session.SessionStore;
 import usecase.UseCaseFactory;
-import viewmodels.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 
 /**
  * Wires ProductEditorViewModel for ProductEditorFragment around one data source that combines the
  * memoized product API with the session store.
  */
-public final class ProductEditorMembersInjector implements Injector {
+public final class ProductEditorMembersInjector implements AndroidInjector {
     public final AppComponent component;
-    public Source<ProductRepository> repositoryProvider;
-    public Source<ViewModel> viewModelProvider;
+    public Provider<ProductRepository> repositoryProvider;
+    public Provider<ViewModel> viewModelProvider;
 
     public ProductEditorMembersInjector(AppComponent component) {
         this.component = component;
-        Source<ApiClient> apiClientProvider = component.apiClientProvider;
+        Provider<Retrofit> apiClientProvider = component.retrofitProvider;
         // Memoizing the API source means every data-source read uses the same ProductRepository
         // instance.
-        Source apiProvider = repositoryProvider = Memoizer.memoize(new ServiceClientFactory(apiClientProvider, 20));
-        Source<SessionStore> sessionStoreProvider = component.sessionStoreProvider;
+        Provider apiProvider = repositoryProvider = DoubleCheck.provider(new ServiceClientFactory(apiClientProvider, 20));
+        Provider<SessionStore> sessionStoreProvider = component.sessionStoreProvider;
         DataSourceFactory dataSource = new DataSourceFactory(apiProvider, sessionStoreProvider, 1);
         MapperFactory mapper = new MapperFactory(dataSource, 0);
         InteractorFactory interactor = new InteractorFactory(dataSource, 26);
@@ -49,18 +49,18 @@ public final class ProductEditorMembersInjector implements Injector {
         EditorSettingsFactory editorSettings = EditorSettingsFactory.InstanceHolder.INSTANCE;
         EditorOptionsFactory editorOptions = EditorOptionsFactory.InstanceHolder.INSTANCE;
         // The trailing 0 is passed through to the factory constructor as given.
-        viewModelProvider = Memoizer.memoize(new ProductEditorViewModelFactory(mapper, editorSettings, interactor, binding, useCase, action, command, editorOptions, 0));
+        viewModelProvider = DoubleCheck.provider(new ProductEditorViewModelFactory(mapper, editorSettings, interactor, binding, useCase, action, command, editorOptions, 0));
     }
 
     @Override
-    public final void injectMembers(Object instance) {
+    public final void inject(Object instance) {
         ProductEditorFragment fragment = (ProductEditorFragment) instance;
         // The view-model factory is set before the preference store is read, so it is in place
         // even if reading the store throws.
         fragment.viewModelFactory = new ViewModelFactory(ImmutableMap.of(ProductEditorViewModel.class, viewModelProvider));
         AppComponent component = this.component;
-        fragment.preferenceStore = component.preferenceStoreProvider.get();
+        fragment.preferenceStore = component.preferenceHelperProvider.get();
         // The result is discarded, so only the call's side effects, if any, take place.
-        component.screenHelper();
+        component.createLegacyRepository();
     }
 }

@@ -3,7 +3,7 @@ package app.injection;
 /**
  * Each get() returns a newly built factory bound to the component.
  */
-public final class ProductProvider implements p20.a_2<Object> {
+public final class ProductProvider implements javax.inject.Provider<Object> {
   public final AppComponent component;
 
   public ProductProvider(AppComponent component) {
@@ -12,8 +12,8 @@ public final class ProductProvider implements p20.a_2<Object> {
 
   @Override
   public final Object get() {
-    // The factory receives component.self; a null self would be passed along unchanged.
-    PriteTixBuilderFactory injectorFactory = new PriteTixBuilderFactory(component.self);
+    // The factory receives component.appComponent; a null self would be passed along unchanged.
+    PriteTixBuilderFactory injectorFactory = new PriteTixBuilderFactory(component.appComponent);
     return injectorFactory;
   }
 }

@@ -1,7 +1,7 @@
 package app.injection;
 
 public final class ProductVariantsFactoryProvider
-        implements p20.a_2<Object> {
+        implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public ProductVariantsFactoryProvider(AppComponent appComponent) {
@@ -10,7 +10,7 @@ public final class ProductVariantsFactoryProvider
 
     @Override
     public Object get() {
-        // A new injector factory per call, over component.self.
-        return new ProductVariantsInjectorFactory(component.self);
+        // A new injector factory per call, over component.appComponent.
+        return new ProductVariantsInjectorFactory(component.appComponent);
     }
 }

@@ -1,11 +1,11 @@
 package app.injection;
 
-import inject.Dependency;
+import javax.inject.Provider;
 
 /**
  * Each get returns a new QrCodeInjectorFactory tied to the component's self reference.
  */
-public final class QrCodeInjectorFactoryProvider implements Dependency<Object> {
+public final class QrCodeInjectorFactoryProvider implements Provider<Object> {
     public final AppComponent component;
 
     public QrCodeInjectorFactoryProvider(AppComponent appComponent) {
@@ -14,6 +14,6 @@ public final class QrCodeInjectorFactoryProvider implements Dependency<Object> {
 
     @Override
     public final Object get() {
-        return new QrCodeInjectorFactory(this.component.self);
+        return new QrCodeInjectorFactory(this.component.appComponent);
     }
 }

@@ -4,7 +4,7 @@ package app.injection;
  * Hands out a new injector factory on every get(); nothing is cached here, so each call yields a
  * distinct instance.
  */
-public final class ReportProvider implements p20.a_2<Object> {
+public final class ReportProvider implements javax.inject.Provider<Object> {
   public final AppComponent component;
 
   public ReportProvider(AppComponent component) {
@@ -13,9 +13,9 @@ public final class ReportProvider implements p20.a_2<Object> {
 
   @Override
   public final Object get() {
-    // Passes component.self rather than this.component, so the factory is bound to whatever the
+    // Passes component.appComponent rather than this.component, so the factory is bound to whatever the
     // component exposes as itself.
-    ReportInjectorFactory injectorFactory = new ReportInjectorFactory(component.self);
+    ReportInjectorFactory injectorFactory = new ReportInjectorFactory(component.appComponent);
     return injectorFactory;
   }
 }

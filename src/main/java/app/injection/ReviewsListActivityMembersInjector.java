@@ -1,13 +1,13 @@
 package app.injection;
 
 import com.bravarix.app.reviews.ReviewsListActivity;
-import injection.MembersInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Members injector for ReviewsListActivity. It builds no graph of its own, and every field is read
  * from the component at injection time.
  */
-public final class ReviewsListActivityMembersInjector implements MembersInjector {
+public final class ReviewsListActivityMembersInjector implements AndroidInjector {
     public final AppComponent component;
 
     public ReviewsListActivityMembersInjector(AppComponent appComponent) {
@@ -15,7 +15,7 @@ public final class ReviewsListActivityMembersInjector implements MembersInjector
     }
 
     @Override
-    public void injectMembers(Object o) {
+    public void inject(Object o) {
         // Throws ClassCastException for any object that is not a ReviewsListActivity.
         ReviewsListActivity instance = (ReviewsListActivity) o;
         injectTracker(instance);
@@ -25,20 +25,20 @@ public final class ReviewsListActivityMembersInjector implements MembersInjector
     }
 
     private void injectTracker(ReviewsListActivity instance) {
-        instance.tracker = component.trackEvents();
+        instance.tracker = component.createLegacyRepository();
     }
 
     private void injectUserSession(ReviewsListActivity instance) {
-        instance.userSession = component.userSessionProvider.get();
+        instance.userSession = component.preferenceHelperProvider.get();
     }
 
     private void injectNetworkHelper(ReviewsListActivity instance) {
-        instance.networkHelper = component.networkHelperProvider.get();
+        instance.networkHelper = component.activePlansRepositoryProvider.get();
     }
 
     private void injectDateFilter(ReviewsListActivity instance) {
         // dateFilter is filled from userSessionProvider, the same source as userSession, so both
         // fields receive an object from one provider.
-        instance.dateFilter = component.userSessionProvider.get();
+        instance.dateFilter = component.preferenceHelperProvider.get();
     }
 }

@@ -1,7 +1,7 @@
 package app.injection;
 
 public final class ScreenBuilderProvider
-        implements p20.a_2<Object> {
+        implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public ScreenBuilderProvider(AppComponent appComponent) {
@@ -10,7 +10,7 @@ public final class ScreenBuilderProvider
 
     @Override
     public Object get() {
-        // Returns a new ScreenBuilder on each call from component.self.
-        return new ScreenBuilder(component.self);
+        // Returns a new ScreenBuilder on each call from component.appComponent.
+        return new ScreenBuilder(component.appComponent);
     }
 }

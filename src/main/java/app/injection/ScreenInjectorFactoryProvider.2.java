@@ -1,6 +1,6 @@
 package app.injection;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get call returns a new screen injector factory, with no caching.
@@ -15,6 +15,6 @@ public final class ScreenInjectorFactoryProvider implements Provider<Object> {
     @Override
     public final Object get() {
         // Builds the factory from the component's self reference.
-        return new ScreenInjectorFactory(this.component.self);
+        return new ScreenInjectorFactory(this.component.appComponent);
     }
 }

@@ -1,6 +1,6 @@
 package app.injection;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get call returns a new screen subcomponent factory over the component's implementation.
@@ -14,6 +14,6 @@ public final class ScreenSubcomponentProvider implements Provider<Object> {
 
     @Override
     public final Object get() {
-        return new ScreenSubcomponentFactory(component.componentImpl);
+        return new ScreenSubcomponentFactory(component.appComponent);
     }
 }

@@ -1,9 +1,9 @@
 package app.injection;
 
 /**
- * Supplies a new section subcomponent factory on each get, bound to component.self.
+ * Supplies a new section subcomponent factory on each get, bound to component.appComponent.
  */
-public final class SectionFactoryProvider implements inject.Dependency<Object> {
+public final class SectionFactoryProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public SectionFactoryProvider(AppComponent component) {
@@ -12,6 +12,6 @@ public final class SectionFactoryProvider implements inject.Dependency<Object> {
 
     @Override
     public final Object get() {
-        return new SectionSubcomponentFactory(component.self);
+        return new SectionSubcomponentFactory(component.appComponent);
     }
 }

@@ -10,15 +10,15 @@ import com.google.common.collect.ImmutableMap;
 import deliverydata.DeliveryRepositoryFactory;
 import deliverytype.DeliveryTypeViewModelFactory;
 import app.order.factory.OrderDetailsViewModel;
-import injector.Injector;
+import dagger.android.AndroidInjector;
 import interactor.InteractorFactory;
 import mapping.MapperFactory;
-import network.ApiClient;
+import retrofit2.Retrofit;
 import operation.OperationFactory;
 import app.order.OrderApiService;
-import provision.Source;
+import javax.inject.Provider;
 import repository.RepositoryFactory;
-import scoping.Memoizer;
+import dagger.internal.DoubleCheck;
 import service.ServiceClientFactory;
 import app.di.provider.ServiceFactory;
 import service.ServiceHelperFactory;
@@ -26,15 +26,15 @@ import app.codec.ServiceProviderFactory;
 import app.shipping.BravarixShippingApi;
 import task.TaskFactory;
 import usecase.UseCaseFactory;
-import viewmodels.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 
 /**
  * Wires the delivery-type view model for SelectDeliveryTypeFragment from the delivery, shipping
  * and auth repositories; the map registers it under OrderDetailsViewModel.
  */
-public final class SelectDeliveryTypeMembersInjector implements Injector {
+public final class SelectDeliveryTypeMembersInjector implements AndroidInjector {
     public final AppComponent component;
-    public Source<OrderApiService> viewModelProvider;
+    public Provider<OrderApiService> viewModelProvider;
     public DeliveryRepositoryFactory deliveryRepository;
     public InteractorFactory deliveryPartners;
     public ActionFactory pickupAddress;
@@ -44,7 +44,7 @@ public final class SelectDeliveryTypeMembersInjector implements Injector {
     public BindingFactory preferenceBinding;
     public CommandFactory packageDimensions;
     public RepositoryFactory orderDetails;
-    public Source<BravarixShippingApi> shippingApiProvider;
+    public Provider<BravarixShippingApi> shippingApiProvider;
     public UseCaseFactory shipmentUseCases;
     public UseCaseFactory shipmentQuote;
     public UseCaseFactory shipmentCreation;
@@ -61,39 +61,39 @@ public final class SelectDeliveryTypeMembersInjector implements Injector {
     public ActionFactory returnAddress;
     public CommandFactory deliveryCharges;
     public OperationFactory deliveryOperation;
-    public Source<ViewModel> viewModelStoreProvider;
+    public Provider<ViewModel> viewModelStoreProvider;
 
     public SelectDeliveryTypeMembersInjector(AppComponent component) {
         this.component = component;
-        Source<ApiClient> apiClientProvider = component.apiClientProvider;
+        Provider<Retrofit> apiClientProvider = component.retrofitProvider;
         // deliveryRepository is assigned inside this expression and reused by every delivery
         // factory below; the field named viewModelProvider holds the memoized OrderApiService
         // source.
-        deliveryPartners = InteractorFactory.deliveryPartners(deliveryRepository = DeliveryRepositoryFactory.create(viewModelProvider = Memoizer.memoize(new ServiceFactory(apiClientProvider, 20)), component.preferenceStoreProvider));
+        deliveryPartners = InteractorFactory.deliveryPartners(deliveryRepository = DeliveryRepositoryFactory.create(viewModelProvider = DoubleCheck.provider(new ServiceFactory(apiClientProvider, 20)), component.preferenceHelperProvider));
         pickupAddress = ActionFactory.pickupAddress(deliveryRepository);
         warehouses = ActionFactory.warehouses(deliveryRepository);
         deliveryPreferences = InteractorFactory.deliveryPreferences(deliveryRepository);
         deliveryStatus = UseCaseFactory.deliveryStatus(deliveryRepository);
-        preferenceBinding = BindingFactory.fromPreferences(component.preferenceStoreProvider);
+        preferenceBinding = BindingFactory.fromPreferences(component.preferenceHelperProvider);
         packageDimensions = CommandFactory.packageDimensions(deliveryRepository);
         orderDetails = RepositoryFactory.orderDetails(deliveryRepository);
         // Read again from the component; the shipping API gets its own memoized source, separate
         // from the order API.
-        Source<ApiClient> shippingApiClientProvider = component.apiClientProvider;
+        Provider<Retrofit> shippingApiClientProvider = component.retrofitProvider;
         // shipmentUseCases is assigned here and must be set before the creation, cancellation,
         // tracking and label factories are built from it.
-        shipmentQuote = UseCaseFactory.shipmentQuote(shipmentUseCases = UseCaseFactory.fromApi(shippingApiProvider = Memoizer.memoize(new ServiceProviderFactory(shippingApiClientProvider, 19))));
+        shipmentQuote = UseCaseFactory.shipmentQuote(shipmentUseCases = UseCaseFactory.fromApi(shippingApiProvider = DoubleCheck.provider(new ServiceProviderFactory(shippingApiClientProvider, 19))));
         shipmentCreation = UseCaseFactory.shipmentCreation(shipmentUseCases);
         shipmentCancellation = TaskFactory.shipmentCancellation(shipmentUseCases);
         shipmentTracking = CommandFactory.shipmentTracking(shipmentUseCases);
         shipmentLabel = RepositoryFactory.shipmentLabel(shipmentUseCases);
         // authRepository must be set here before authServiceProvider is built from it.
-        authMapper = MapperFactory.fromAuthRepository(authRepository = AuthRepositoryFactory.create(component.loginApiProvider, component.preferenceStoreProvider, component.sessionStoreProvider, component.deviceStoreProvider, component.remoteConfigProvider));
+        authMapper = MapperFactory.fromAuthRepository(authRepository = AuthRepositoryFactory.create(component.loginApiProvider, component.preferenceHelperProvider, component.sessionStoreProvider, component.deviceStoreProvider, component.remoteConfigProvider));
         authServiceProvider = ServiceProviderFactory.fromAuthRepository(authRepository);
         deliveryClient = ServiceClientFactory.fromDeliveryRepository(deliveryRepository);
         weightSlabs = TaskFactory.weightSlabs(deliveryRepository);
-        preferenceHelper = ServiceHelperFactory.fromPreferences(component.preferenceStoreProvider);
-        preferenceMapper = MapperFactory.fromPreferences(component.preferenceStoreProvider);
+        preferenceHelper = ServiceHelperFactory.fromPreferences(component.preferenceHelperProvider);
+        preferenceMapper = MapperFactory.fromPreferences(component.preferenceHelperProvider);
         returnAddress = ActionFactory.returnAddress(deliveryRepository);
         deliveryCharges = CommandFactory.deliveryCharges(deliveryRepository);
         deliveryOperation = OperationFactory.fromDeliveryRepository(deliveryRepository);
@@ -101,15 +101,15 @@ public final class SelectDeliveryTypeMembersInjector implements Injector {
         RepositoryFactory cashOnDelivery = RepositoryFactory.cashOnDelivery(deliveryRepository);
         // Twenty-four arguments whose order must match DeliveryTypeViewModelFactory.create
         // exactly; swapping two factories of the same type still compiles.
-        viewModelStoreProvider = Memoizer.memoize(DeliveryTypeViewModelFactory.create(deliveryPartners, pickupAddress, warehouses, deliveryPreferences, deliveryStatus, preferenceBinding, packageDimensions, orderDetails, shipmentQuote, shipmentCreation, shipmentCancellation, shipmentTracking, shipmentLabel, component.preferenceStoreProvider, authMapper, authServiceProvider, deliveryClient, weightSlabs, preferenceHelper, preferenceMapper, returnAddress, deliveryCharges, deliveryOperation, cashOnDelivery));
+        viewModelStoreProvider = DoubleCheck.provider(DeliveryTypeViewModelFactory.create(deliveryPartners, pickupAddress, warehouses, deliveryPreferences, deliveryStatus, preferenceBinding, packageDimensions, orderDetails, shipmentQuote, shipmentCreation, shipmentCancellation, shipmentTracking, shipmentLabel, component.preferenceHelperProvider, authMapper, authServiceProvider, deliveryClient, weightSlabs, preferenceHelper, preferenceMapper, returnAddress, deliveryCharges, deliveryOperation, cashOnDelivery));
     }
 
     @Override
-    public final void injectMembers(Object instance) {
+    public final void inject(Object instance) {
         SelectDeliveryTypeFragment fragment = (SelectDeliveryTypeFragment) instance;
         // The key is OrderDetailsViewModel, so the fragment must request that class to get this
         // provider.
         fragment.viewModelFactory = new ViewModelFactory(ImmutableMap.of(OrderDetailsViewModel.class, viewModelStoreProvider));
-        fragment.preferenceStore = component.preferenceStoreProvider.get();
+        fragment.preferenceStore = component.preferenceHelperProvider.get();
     }
 }

@@ -1,6 +1,6 @@
 package app.injection;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get call yields a new SelectStoreBSFragment injector factory, none cached here.
@@ -14,6 +14,6 @@ public final class SelectStoreBSFragmentProvider implements Provider<Object> {
 
     @Override
     public final Object get() {
-        return new SelectStoreBSFragmentInjectorFactory(component.componentImpl);
+        return new SelectStoreBSFragmentInjectorFactory(component.appComponent);
     }
 }

@@ -1,12 +1,12 @@
 package app.injection;
 
-import inject.Dependency;
+import javax.inject.Provider;
 
 /**
  * Hands out a new SelvoZaInjectorFactory on every get, built on the component's self
  * reference.
  */
-public final class SelvoZaInjectorFactoryProvider implements Dependency<Object> {
+public final class SelvoZaInjectorFactoryProvider implements Provider<Object> {
     public final AppComponent component;
 
     public SelvoZaInjectorFactoryProvider(AppComponent appComponent) {
@@ -15,6 +15,6 @@ public final class SelvoZaInjectorFactoryProvider implements Dependency<Object> 
 
     @Override
     public final Object get() {
-        return new SelvoZaInjectorFactory(this.component.self);
+        return new SelvoZaInjectorFactory(this.component.appComponent);
     }
 }

@@ -1,6 +1,6 @@
 package app.injection;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get call returns a new payment account subcomponent factory over the component's
@@ -15,6 +15,6 @@ public final class SetupPaymentAccountProvider implements Provider<Object> {
 
     @Override
     public final Object get() {
-        return new SetupPaymentAccountSubcomponentFactory(component.componentImpl);
+        return new SetupPaymentAccountSubcomponentFactory(component.appComponent);
     }
 }

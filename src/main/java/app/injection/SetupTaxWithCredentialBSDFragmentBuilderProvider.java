@@ -1,12 +1,12 @@
 package app.injection;
 
-import inject.Dependency;
+import javax.inject.Provider;
 
 /**
  * Each get returns a new SetupTaxWithCredentialBSDFragmentBuilder tied to the component's self
  * reference.
  */
-public final class SetupTaxWithCredentialBSDFragmentBuilderProvider implements Dependency<Object> {
+public final class SetupTaxWithCredentialBSDFragmentBuilderProvider implements Provider<Object> {
     public final AppComponent component;
 
     public SetupTaxWithCredentialBSDFragmentBuilderProvider(AppComponent appComponent) {
@@ -15,6 +15,6 @@ public final class SetupTaxWithCredentialBSDFragmentBuilderProvider implements D
 
     @Override
     public final Object get() {
-        return new SetupTaxWithCredentialBSDFragmentBuilder(this.component.self);
+        return new SetupTaxWithCredentialBSDFragmentBuilder(this.component.appComponent);
     }
 }

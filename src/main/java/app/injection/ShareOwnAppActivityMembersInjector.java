@@ -2,7 +2,7 @@ package app.injection;
 
 import com.bravarix.app.BaseActivity;
 import com.bravarix.app.ShareOwnAppActivity;
-import injector.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Fills the BaseActivity fields of a ShareOwnAppActivity from the app component.
@@ -21,6 +21,6 @@ public final class ShareOwnAppActivityMembersInjector implements AndroidInjector
         // A new legacy repository is created on every inject call rather than shared.
         activity.legacyRepository = component.createLegacyRepository();
         activity.preferenceHelper = component.preferenceHelperProvider.get();
-        activity.analytics = component.analyticsProvider.get();
+        activity.analytics = component.activePlansRepositoryProvider.get();
     }
 }

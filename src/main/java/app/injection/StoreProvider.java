@@ -3,7 +3,7 @@ package app.injection;
 /**
  * Returns a new factory per call; the provider itself holds only the component.
  */
-public final class StoreProvider implements p20.a_2<Object> {
+public final class StoreProvider implements javax.inject.Provider<Object> {
   public final AppComponent component;
 
   public StoreProvider(AppComponent component) {
@@ -12,8 +12,8 @@ public final class StoreProvider implements p20.a_2<Object> {
 
   @Override
   public final Object get() {
-    // Constructed from component.self, so it follows that reference rather than this field.
-    EditBusinessBuilderFactory injectorFactory = new EditBusinessBuilderFactory(component.self);
+    // Constructed from component.appComponent, so it follows that reference rather than this field.
+    EditBusinessBuilderFactory injectorFactory = new EditBusinessBuilderFactory(component.appComponent);
     return injectorFactory;
   }
 }

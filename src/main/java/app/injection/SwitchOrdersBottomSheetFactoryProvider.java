@@ -1,7 +1,7 @@
 package app.injection;
 
 public final class SwitchOrdersBottomSheetFactoryProvider
-        implements p20.a_2<Object> {
+        implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public SwitchOrdersBottomSheetFactoryProvider(AppComponent appComponent) {
@@ -10,7 +10,7 @@ public final class SwitchOrdersBottomSheetFactoryProvider
 
     @Override
     public Object get() {
-        // Each get() builds a new factory bound to component.self.
-        return new SwitchOrdersBottomSheetFragmentSubcomponentFactory(component.self);
+        // Each get() builds a new factory bound to component.appComponent.
+        return new SwitchOrdersBottomSheetFragmentSubcomponentFactory(component.appComponent);
     }
 }

@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModel;
 import com.bravarix.app.tax.ui.TaxFragment;
 import com.google.common.collect.ImmutableMap;
 import commonusecase.CommonUseCaseFactory;
-import inject.Provider;
-import injector.AndroidInjector;
-import internal.DoubleCheck;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
+import dagger.internal.DoubleCheck;
 import settings.SettingsCommandFactory;
 import settings.SettingsDataFactory;
 import settings.SettingsQueryFactory;
@@ -39,7 +39,7 @@ public final class TaxFragmentMembersInjector implements AndroidInjector {
     public TaxFragmentMembersInjector(AppComponent component) {
         this.component = component;
         // Every tax use case below takes this factory, so it must be built before them.
-        TaxRepositoryFactory repositoryFactory = TaxRepositoryFactory.create(component.taxServiceProvider, component.storeServiceProvider, component.preferenceHelperProvider);
+        TaxRepositoryFactory repositoryFactory = TaxRepositoryFactory.create(component.appServiceFactory, component.sessionManagerFactory, component.preferenceHelperProvider);
         this.taxRepositoryFactory = repositoryFactory;
         // The trailing numbers pick which case the factory serves, so swapping one changes the
         // built use case.
@@ -65,7 +65,7 @@ public final class TaxFragmentMembersInjector implements AndroidInjector {
     public final void inject(Object instance) {
         TaxFragment fragment = (TaxFragment) instance;
         AppComponent component = this.component;
-        fragment.androidInjector = component.androidInjector();
+        fragment.androidInjector = component.createActivityInjector();
         // The map has only TaxViewModel, so this factory can build no other view model type.
         fragment.viewModelFactory = new ViewModelFactory(ImmutableMap.of(TaxViewModel.class, viewModelProvider));
         // The result is discarded; only the call's side effects remain.

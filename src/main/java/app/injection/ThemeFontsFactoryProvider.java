@@ -1,11 +1,11 @@
 package app.injection;
 
-import dependency.Dependency;
+import javax.inject.Provider;
 
 /**
  * Returns a new ThemeFontsInjectorFactory on each get(), bound to the component's self reference.
  */
-public final class ThemeFontsFactoryProvider implements Dependency<Object> {
+public final class ThemeFontsFactoryProvider implements Provider<Object> {
     public final AppComponent component;
 
     public ThemeFontsFactoryProvider(AppComponent appComponent) {
@@ -17,6 +17,6 @@ public final class ThemeFontsFactoryProvider implements Dependency<Object> {
      */
     @Override
     public final Object get() {
-        return new ThemeFontsInjectorFactory(this.component.self);
+        return new ThemeFontsInjectorFactory(this.component.appComponent);
     }
 }

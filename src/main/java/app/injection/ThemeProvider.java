@@ -3,7 +3,7 @@ package app.injection;
 /**
  * Each get() yields a fresh factory; nothing is memoised.
  */
-public final class ThemeProvider implements p20.a_2<Object> {
+public final class ThemeProvider implements javax.inject.Provider<Object> {
   public final AppComponent component;
 
   public ThemeProvider(AppComponent component) {
@@ -12,8 +12,8 @@ public final class ThemeProvider implements p20.a_2<Object> {
 
   @Override
   public final Object get() {
-    // The new factory is tied to component.self for its dependency lookups.
-    DomainsFragmentSubcomponentFactory injectorFactory = new DomainsFragmentSubcomponentFactory(component.self);
+    // The new factory is tied to component.appComponent for its dependency lookups.
+    DomainsFragmentSubcomponentFactory injectorFactory = new DomainsFragmentSubcomponentFactory(component.appComponent);
     return injectorFactory;
   }
 }

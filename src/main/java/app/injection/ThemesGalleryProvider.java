@@ -3,7 +3,7 @@ package app.injection;
 /**
  * Returns a fresh gallery factory for each get().
  */
-public final class ThemesGalleryProvider implements p20.a_2<Object> {
+public final class ThemesGalleryProvider implements javax.inject.Provider<Object> {
   public final AppComponent component;
 
   public ThemesGalleryProvider(AppComponent component) {
@@ -12,8 +12,8 @@ public final class ThemesGalleryProvider implements p20.a_2<Object> {
 
   @Override
   public final Object get() {
-    // The factory is tied to component.self.
-    ThemesGalleryActivitySubcomponentFactory injectorFactory = new ThemesGalleryActivitySubcomponentFactory(component.self);
+    // The factory is tied to component.appComponent.
+    ThemesGalleryActivitySubcomponentFactory injectorFactory = new ThemesGalleryActivitySubcomponentFactory(component.appComponent);
     return injectorFactory;
   }
 }

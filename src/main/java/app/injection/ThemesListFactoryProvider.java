@@ -1,7 +1,7 @@
 package app.injection;
 
 public final class ThemesListFactoryProvider
-        implements p20.a_2<Object> {
+        implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public ThemesListFactoryProvider(AppComponent appComponent) {
@@ -10,7 +10,7 @@ public final class ThemesListFactoryProvider
 
     @Override
     public Object get() {
-        // Returns a fresh factory per call, bound to component.self.
-        return new ThemesListActivityFactory(component.self);
+        // Returns a fresh factory per call, bound to component.appComponent.
+        return new ThemesListActivityFactory(component.appComponent);
     }
 }

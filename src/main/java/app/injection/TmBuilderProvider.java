@@ -1,11 +1,11 @@
 package app.injection;
 
-import dependency.Dependency;
+import javax.inject.Provider;
 
 /**
  * Supplies a new TmBuilder on each get() from the component's self reference.
  */
-public final class TmBuilderProvider implements Dependency<Object> {
+public final class TmBuilderProvider implements Provider<Object> {
     public final AppComponent component;
 
     public TmBuilderProvider(AppComponent appComponent) {
@@ -17,6 +17,6 @@ public final class TmBuilderProvider implements Dependency<Object> {
      */
     @Override
     public final Object get() {
-        return new TmBuilder(this.component.self);
+        return new TmBuilder(this.component.appComponent);
     }
 }

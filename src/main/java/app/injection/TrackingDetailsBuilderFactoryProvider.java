@@ -1,11 +1,11 @@
 package app.injection;
 
-import provider.Dependency;
+import javax.inject.Provider;
 
 /**
  * Provider that creates a new TrackingDetailsBuilderFactory on each get().
  */
-public final class TrackingDetailsBuilderFactoryProvider implements Dependency<Object> {
+public final class TrackingDetailsBuilderFactoryProvider implements Provider<Object> {
     public final AppComponent component;
 
     public TrackingDetailsBuilderFactoryProvider(AppComponent appComponent) {
@@ -14,6 +14,6 @@ public final class TrackingDetailsBuilderFactoryProvider implements Dependency<O
 
     @Override
     public final Object get() {
-        return new TrackingDetailsBuilderFactory(component.component);
+        return new TrackingDetailsBuilderFactory(component.appComponent);
     }
 }

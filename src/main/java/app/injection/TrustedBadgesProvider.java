@@ -3,7 +3,7 @@ package app.injection;
 /**
  * Returns a fresh factory on every call; nothing is cached.
  */
-public final class TrustedBadgesProvider implements p20.a_2<Object> {
+public final class TrustedBadgesProvider implements javax.inject.Provider<Object> {
   public final AppComponent component;
 
   public TrustedBadgesProvider(AppComponent component) {
@@ -12,8 +12,8 @@ public final class TrustedBadgesProvider implements p20.a_2<Object> {
 
   @Override
   public final Object get() {
-    // The factory is bound to component.self.
-    TrustedBadgesInjectorFactory webViewSubcomponentFactory = new TrustedBadgesInjectorFactory(component.self);
+    // The factory is bound to component.appComponent.
+    TrustedBadgesInjectorFactory webViewSubcomponentFactory = new TrustedBadgesInjectorFactory(component.appComponent);
     return webViewSubcomponentFactory;
   }
 }

@@ -1,11 +1,11 @@
 package app.injection;
 
-import dependency.Dependency;
+import javax.inject.Provider;
 
 /**
  * Supplies a new tutorial activity subcomponent factory on each get() call.
  */
-public final class TutorialActivityFactoryProvider implements Dependency<Object> {
+public final class TutorialActivityFactoryProvider implements Provider<Object> {
     public final AppComponent component;
 
     public TutorialActivityFactoryProvider(AppComponent appComponent) {
@@ -13,10 +13,10 @@ public final class TutorialActivityFactoryProvider implements Dependency<Object>
     }
 
     /**
-     * Built from component.self; not cached between calls.
+     * Built from component.appComponent; not cached between calls.
      */
     @Override
     public final Object get() {
-        return new TutorialActivitySubcomponentFactory(this.component.self);
+        return new TutorialActivitySubcomponentFactory(this.component.appComponent);
     }
 }

@@ -1,7 +1,7 @@
 package app.injection;
 
 public final class TutorialFragmentFactoryProvider
-        implements p20.a_2<Object> {
+        implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public TutorialFragmentFactoryProvider(AppComponent appComponent) {
@@ -10,7 +10,7 @@ public final class TutorialFragmentFactoryProvider
 
     @Override
     public Object get() {
-        // Passes component.self, not this component field, to the new factory.
-        return new TutorialFragmentFactory(component.self);
+        // Passes component.appComponent, not this component field, to the new factory.
+        return new TutorialFragmentFactory(component.appComponent);
     }
 }

@@ -1,7 +1,7 @@
 package app.injection;
 
 public final class TutorialListFactoryProvider
-        implements p20.a_2<Object> {
+        implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public TutorialListFactoryProvider(AppComponent appComponent) {
@@ -10,7 +10,7 @@ public final class TutorialListFactoryProvider
 
     @Override
     public Object get() {
-        // Each get() yields a new factory bound to component.self.
-        return new TutorialListFragmentInjectorFactory(component.self);
+        // Each get() yields a new factory bound to component.appComponent.
+        return new TutorialListFragmentInjectorFactory(component.appComponent);
     }
 }

@@ -1,11 +1,11 @@
 package app.injection;
 
-import dependency.Dependency;
+import javax.inject.Provider;
 
 /**
  * Supplies a fresh video intro builder factory on each get() call.
  */
-public final class VideoIntroFactoryProvider implements Dependency<Object> {
+public final class VideoIntroFactoryProvider implements Provider<Object> {
     public final AppComponent component;
 
     public VideoIntroFactoryProvider(AppComponent appComponent) {
@@ -13,10 +13,10 @@ public final class VideoIntroFactoryProvider implements Dependency<Object> {
     }
 
     /**
-     * Built from component.self; not cached.
+     * Built from component.appComponent; not cached.
      */
     @Override
     public final Object get() {
-        return new VideoIntroBuilderFactory(this.component.self);
+        return new VideoIntroBuilderFactory(this.component.appComponent);
     }
 }
