@@ -13,7 +13,7 @@ import android.webkit.CookieManager
 import com.bravarix.app.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.snackbar.Snackbar
-import compat.FontLoader
+import androidx.core.content.res.ResourcesCompat
 import app.databinding.WebViewBinding3
 import javax.inject.Inject
 import app.data.remote.PreferenceStore
@@ -121,9 +121,9 @@ class PluginSheetFragment : BottomSheetDialogFragment(), PluginSheetCallback {
         val snackBarView = snackbar.c
         when (success) {
             true -> snackBarView.backgroundTintList =
-                ColorStateList.valueOf(FontLoader.getColor(binding.root.context.resources, R.color.green))
+                ColorStateList.valueOf(ResourcesCompat.getColor(binding.root.context.resources, R.color.green, null))
             false -> snackBarView.backgroundTintList =
-                ColorStateList.valueOf(FontLoader.getColor(binding.root.context.resources, R.color.red))
+                ColorStateList.valueOf(ResourcesCompat.getColor(binding.root.context.resources, R.color.red, null))
         }
 
         snackbar.k()

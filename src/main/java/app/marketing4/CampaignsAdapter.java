@@ -19,7 +19,7 @@ import com.bravarix.app.pritetix.models.MyCampaigns;
 
 import java.util.ArrayList;
 
-import compat.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Lists the user's campaigns. Each row opens its campaign through ClickDispatchListener.
@@ -95,19 +95,19 @@ public final class CampaignsAdapter extends RecyclerView.Adapter {
         // A null status throws NullPointerException here.
         if (campaign.status.equals("completed")) {
             campaignViewHolder.statusText.setText("completed");
-            campaignViewHolder.statusText.setBackground(FontLoader.ResourceHelper.getDrawable(context.getResources(), R.drawable.bg_shape_new_order_r3, null));
+            campaignViewHolder.statusText.setBackground(ResourcesCompat.getDrawable(context.getResources(), R.drawable.bg_shape_new_order_r3, null));
             campaignViewHolder.statusText.setTextColor(context.getResources().getColor(R.color.white));
         } else {
             campaignViewHolder.statusText.setText("running");
-            campaignViewHolder.statusText.setBackground(FontLoader.ResourceHelper.getDrawable(context.getResources(), R.drawable.bg_shape_yellow_r3, null));
+            campaignViewHolder.statusText.setBackground(ResourcesCompat.getDrawable(context.getResources(), R.drawable.bg_shape_yellow_r3, null));
             campaignViewHolder.statusText.setTextColor(context.getResources().getColor(R.color.black_10));
 
         }
         // Channel 2 gets the WhatsApp icon. Every other channel gets the SMS icon.
         if (campaign.channelID == 2) {
-            campaignViewHolder.channelIcon.setImageDrawable(FontLoader.ResourceHelper.getDrawable(context.getResources(), R.drawable.ic_whatsapp_black_20, null));
+            campaignViewHolder.channelIcon.setImageDrawable(ResourcesCompat.getDrawable(context.getResources(), R.drawable.ic_whatsapp_black_20, null));
         } else {
-            campaignViewHolder.channelIcon.setImageDrawable(FontLoader.ResourceHelper.getDrawable(context.getResources(), R.drawable.ic_sms_20, null));
+            campaignViewHolder.channelIcon.setImageDrawable(ResourcesCompat.getDrawable(context.getResources(), R.drawable.ic_sms_20, null));
         }
 
 

@@ -13,7 +13,7 @@ import app.common.setDebouncedClickListener
 import app.callbacks.ClickAction
 import app.clicks.ViewClickDispatcher
 import app.databinding.ConfirmOrderActionBinding
-import app.fonts.FontLoader
+import androidx.core.content.res.ResourcesCompat
 import app.graphics.createShapeDrawable
 import app.util.WindowBackgrounds
 import com.bravarix.app.R
@@ -71,11 +71,11 @@ class ConfirmationBottomSheet : BottomSheetDialogFragment() {
 
         // Both Galano weights are loaded against the root view's context, so the view must already
         // exist.
-        FontLoader.load(
-            R.font.font_family_galano_medium, binding.root.context
+        ResourcesCompat.getFont(
+            binding.root.context, R.font.font_family_galano_medium
         )
-        FontLoader.load(
-            R.font.font_family_galano_regular, binding.root.context
+        ResourcesCompat.getFont(
+            binding.root.context, R.font.font_family_galano_regular
         )
     }
 

@@ -13,7 +13,7 @@ import android.view.ViewGroup
 import android.view.Window
 import app.common.setDebouncedClickListener
 import app.databinding.ConfirmOrderActionBinding
-import app.font.FontLoader
+import androidx.core.content.res.ResourcesCompat
 import app.util.AppUtils
 import app.window.WindowUtils
 import com.bravarix.app.R
@@ -109,7 +109,7 @@ class DeleteCouponBottomSheetFragment : BottomSheetDialogFragment() {
         })
 
         //prelaod fonts
-        FontLoader.preload(R.font.font_family_galano_medium, getBinding().root.context)
-        FontLoader.preload(R.font.font_family_galano_regular, getBinding().root.context)
+        ResourcesCompat.getFont(getBinding().root.context, R.font.font_family_galano_medium)
+        ResourcesCompat.getFont(getBinding().root.context, R.font.font_family_galano_regular)
     }
 }

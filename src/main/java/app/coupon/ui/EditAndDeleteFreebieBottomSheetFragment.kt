@@ -14,7 +14,7 @@ import android.view.Window
 import app.common.setDebouncedClickListener
 import app.account.actions.ActionPerformer
 import app.databinding.ActionCardBinding
-import app.font.FontLoader
+import androidx.core.content.res.ResourcesCompat
 import app.state2.ProductEvent
 import app.util.AppUtils
 import app.window.WindowUtils
@@ -129,8 +129,8 @@ class EditAndDeleteFreebieBottomSheetFragment :
         })
 
         //prelaod fonts
-        FontLoader.preload(R.font.font_family_galano_medium, getBinding().root.context)
-        FontLoader.preload(R.font.font_family_galano_regular, getBinding().root.context)
+        ResourcesCompat.getFont(getBinding().root.context, R.font.font_family_galano_medium)
+        ResourcesCompat.getFont(getBinding().root.context, R.font.font_family_galano_regular)
     }
 
     /**

@@ -14,7 +14,7 @@ import app.databinding.ConfirmOrderActionBinding
 import com.bravarix.app.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dialogs.DialogWindowHelper
-import fonts.FontLoader
+import androidx.core.content.res.ResourcesCompat
 import shapes.ShapeDrawables
 
 /**
@@ -96,8 +96,8 @@ class HideNDeleteCouponBSDFrag : BottomSheetDialogFragment() {
 		binding.consentActionTV.setDebouncedClickListener({
 			dismiss()
 		})
-		FontLoader.load(R.font.font_family_galano_medium, binding.root.context)
-		FontLoader.load(R.font.font_family_galano_regular, binding.root.context)
+		ResourcesCompat.getFont(binding.root.context, R.font.font_family_galano_medium)
+		ResourcesCompat.getFont(binding.root.context, R.font.font_family_galano_regular)
 	}
 
 	override fun onCancel(dialog: DialogInterface) {

@@ -38,7 +38,7 @@ import requests.BaseJsonRequest;
 
 import errors.StatusErrorListener;
 
-import resources.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import api.ApiEndpoints;
 
@@ -154,7 +154,7 @@ public final class DiningTableAdapter extends RecyclerView.Adapter<RecyclerView.
         ((TextView) view.findViewById(R.id.success_tv)).setText(Html.fromHtml(message));
         layout.setPadding(0, 0, 0, 0);
         Resources resources = activity.getResources();
-        snackbarView.setBackground(FontLoader.Compat.getDrawable(resources, R.drawable.bg_shape_snackbar, null));
+        snackbarView.setBackground(ResourcesCompat.getDrawable(resources, R.drawable.bg_shape_snackbar, null));
         layout.addView(view, 0);
         snackbar.k();
         // Set before and after queueing; both writes store the same value.

@@ -80,7 +80,7 @@ import lombok.SneakyThrows;
 import network.BaseJsonRequest;
 import app.data.remote.PreferenceStore;
 import requests.RetryPolicyHelper;
-import res.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 import responses.SingleChargeResponseListener;
 import validation.TextChecks;
 
@@ -772,8 +772,8 @@ public class AdditionalChargesActivity extends BaseActivity {
      * characters, or setSpan throws.
      */
     public final void setupGstNote() {
-        final Typeface mediumTypeface = FontLoader.loadFont(R.font.font_family_galano_medium, currentActivity);
-        final Typeface regulartypeface = FontLoader.loadFont(R.font.font_family_galano_regular, currentActivity);
+        final Typeface mediumTypeface = ResourcesCompat.getFont(currentActivity, R.font.font_family_galano_medium);
+        final Typeface regulartypeface = ResourcesCompat.getFont(currentActivity, R.font.font_family_galano_regular);
 
         gstErrorTv.setTextColor(getResources().getColor(R.color.black_30));
         gstErrorTv.setVisibility(View.VISIBLE);
@@ -876,14 +876,14 @@ public class AdditionalChargesActivity extends BaseActivity {
                     flatPriceLayout.setVisibility(View.GONE);
                     percentET.getText().clear();
                     percentET.setCompoundDrawablesWithIntrinsicBounds(createTextDrawable(currentActivity,"%",percentET.getTextSize(), percentET.getCurrentTextColor()), null, null, null);
-                    percentSaveTv.setBackground(FontLoader.Drawables.get(getResources(), R.drawable.button_shape_primary_disabled_r8, null));
+                    percentSaveTv.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.button_shape_primary_disabled_r8, null));
                 } else if (checkedId == R.id.flatPriceRB) {
 
                     percentTil.setVisibility(View.GONE);
                     flatPriceLayout.setVisibility(View.VISIBLE);
                     flatPriceET.getText().clear();
                     flatPriceET.setCompoundDrawablesWithIntrinsicBounds(createTextDrawable(currentActivity, UiExtensions.getCurrencySymbol(),flatPriceET.getTextSize(), flatPriceET.getCurrentTextColor()), null, null, null);
-                    percentSaveTv.setBackground(FontLoader.Drawables.get(getResources(), R.drawable.button_shape_primary_disabled_r8, null));
+                    percentSaveTv.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.button_shape_primary_disabled_r8, null));
 
                 }
             }
@@ -903,15 +903,15 @@ public class AdditionalChargesActivity extends BaseActivity {
                 // selected, any percent edit re-enables the button.
                 if (percentRB.isChecked()) {
                     if (!TextChecks.isEmpty(percentET) && !TextChecks.isEmpty(percentChargeET)) {
-                        percentSaveTv.setBackground(FontLoader.Drawables.get(getResources(), R.drawable.button_shape_primary_r8, null));
+                        percentSaveTv.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.button_shape_primary_r8, null));
                         percentSaveTv.setEnabled(true);
                     } else {
-                        percentSaveTv.setBackground(FontLoader.Drawables.get(getResources(), R.drawable.button_shape_primary_disabled_r8, null));
+                        percentSaveTv.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.button_shape_primary_disabled_r8, null));
                         chargeNameErrorTV.setVisibility(View.INVISIBLE);
                         percentSaveTv.setEnabled(false);
                     }
                 } else {
-                    percentSaveTv.setBackground(FontLoader.Drawables.get(getResources(), R.drawable.button_shape_primary_r8, null));
+                    percentSaveTv.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.button_shape_primary_r8, null));
                     percentSaveTv.setEnabled(true);
                 }
                 // These checks run after the enable logic above, so zero disables saving and
@@ -925,7 +925,7 @@ public class AdditionalChargesActivity extends BaseActivity {
                     float value = Float.parseFloat(str);
 
                     if (value == 0) {
-                        percentSaveTv.setBackground(FontLoader.Drawables.get(getResources(), R.drawable.button_shape_primary_disabled_r8, null));
+                        percentSaveTv.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.button_shape_primary_disabled_r8, null));
                         percentSaveTv.setEnabled(false);
                     } else if (value > 100) {
                         percentET.setText("100");
@@ -952,18 +952,18 @@ public class AdditionalChargesActivity extends BaseActivity {
                 // enabled state is set by the value watchers.
                 if (finalPercentRB.isChecked()) {
                     if (!TextChecks.isEmpty(percentET) && !TextChecks.isEmpty(percentChargeET)) {
-                        percentSaveTv.setBackground(FontLoader.Drawables.get(getResources(), R.drawable.button_shape_primary_r8, null));
+                        percentSaveTv.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.button_shape_primary_r8, null));
                     } else {
-                        percentSaveTv.setBackground(FontLoader.Drawables.get(getResources(), R.drawable.button_shape_primary_disabled_r8, null));
+                        percentSaveTv.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.button_shape_primary_disabled_r8, null));
                     }
                 } else if (flatPriceRB.isChecked()) {
                     if (!TextChecks.isEmpty(flatPriceET) && !TextChecks.isEmpty(percentChargeET)) {
-                        percentSaveTv.setBackground(FontLoader.Drawables.get(getResources(), R.drawable.button_shape_primary_r8, null));
+                        percentSaveTv.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.button_shape_primary_r8, null));
                     } else {
-                        percentSaveTv.setBackground(FontLoader.Drawables.get(getResources(), R.drawable.button_shape_primary_disabled_r8, null));
+                        percentSaveTv.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.button_shape_primary_disabled_r8, null));
                     }
                 } else {
-                    percentSaveTv.setBackground(FontLoader.Drawables.get(getResources(), R.drawable.button_shape_primary_r8, null));
+                    percentSaveTv.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.button_shape_primary_r8, null));
                 }
             }
         });
@@ -982,7 +982,7 @@ public class AdditionalChargesActivity extends BaseActivity {
                 // With flat price selected, an empty amount or an empty name disables saving
                 // before parsing is attempted.
                 if (flatPriceRB.isChecked() && (TextChecks.isEmpty(flatPriceET) || TextChecks.isEmpty(percentChargeET))) {
-                    percentSaveTv.setBackground(FontLoader.Drawables.get(getResources(), R.drawable.button_shape_primary_disabled_r8, null));
+                    percentSaveTv.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.button_shape_primary_disabled_r8, null));
                     percentSaveTv.setEnabled(false);
                     return;
                 }
@@ -992,10 +992,10 @@ public class AdditionalChargesActivity extends BaseActivity {
                     float value = Float.parseFloat(str);
 
                     if (value == 0) {
-                        percentSaveTv.setBackground(FontLoader.Drawables.get(getResources(), R.drawable.button_shape_primary_disabled_r8, null));
+                        percentSaveTv.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.button_shape_primary_disabled_r8, null));
                         percentSaveTv.setEnabled(false);
                     } else {
-                        percentSaveTv.setBackground(FontLoader.Drawables.get(getResources(), R.drawable.button_shape_primary_r8, null));
+                        percentSaveTv.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.button_shape_primary_r8, null));
                         percentSaveTv.setEnabled(true);
                     }
                 } catch (Exception e) {
@@ -1075,8 +1075,8 @@ public class AdditionalChargesActivity extends BaseActivity {
             exclusiveRadio.setChecked(true);
         }
 
-        mediumTypeface2 = FontLoader.loadFont(R.font.font_family_galano_medium, currentActivity);
-        regularTypeface2 = FontLoader.loadFont(R.font.font_family_galano_regular, currentActivity);
+        mediumTypeface2 = ResourcesCompat.getFont(currentActivity, R.font.font_family_galano_medium);
+        regularTypeface2 = ResourcesCompat.getFont(currentActivity, R.font.font_family_galano_regular);
         gstNumberEt.setText(preferences.getGstNumber());
         setupGstNote();
         if (preferences.getGstPercentage() > 0) {

@@ -48,7 +48,7 @@ import network.BaseJsonRequest;
 
 import transform.RoundedCornersTransformation;
 
-import res.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import api.ApiEndpoints;
 
@@ -137,7 +137,7 @@ public class DiningDetailActivity extends BaseActivity {
             addDiningButton.setText(R.string.add_table);
             // In add mode the button starts with the disabled look until text validation changes
             // it.
-            addDiningButton.setBackground(FontLoader.DrawableLoader.getDrawable(getResources(), R.drawable.button_shape_primary_disabled_r8, null));
+            addDiningButton.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.button_shape_primary_disabled_r8, null));
             findViewById(R.id.delete_dining_tv).setVisibility(View.GONE);
 
             findViewById(R.id.action_btn_rl).setVisibility(View.GONE);
@@ -170,7 +170,7 @@ public class DiningDetailActivity extends BaseActivity {
 
         // The disabled background is applied first and replaced only on success, so a failing
         // check always leaves the disabled look.
-        findViewById(R.id.add_dining_btn).setBackground(FontLoader.DrawableLoader.getDrawable(getResources(), R.drawable.button_shape_primary_disabled_r8, null));
+        findViewById(R.id.add_dining_btn).setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.button_shape_primary_disabled_r8, null));
         boolean error = true;
 
         if (InputValidator.isEmpty(codeEditText)) {
@@ -181,7 +181,7 @@ public class DiningDetailActivity extends BaseActivity {
         }
 
         if (error) {
-            findViewById(R.id.add_dining_btn).setBackground(FontLoader.DrawableLoader.getDrawable(getResources(), R.drawable.button_shape_primary_r8, null));
+            findViewById(R.id.add_dining_btn).setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.button_shape_primary_r8, null));
         }
         return error;
     }

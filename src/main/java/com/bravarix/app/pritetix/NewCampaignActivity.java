@@ -46,7 +46,7 @@ import com.shuhart.stepview.StepView;
 import app.ui.click2.StoreConsumer;
 import debounce.DebouncedClickListener;
 import files.ApkFileUtils;
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 import app.ui.click.ClickHandler;
 import app.ui.click.MultiClickListener;
 import http.RetryPolicy;
@@ -530,7 +530,7 @@ public class NewCampaignActivity extends BaseActivity implements PaymentResultLi
         state.n = getResources().getDimensionPixelSize(com.bravarix.app.R.dimen.dp1);
         state.o = getResources().getDimensionPixelSize(com.bravarix.app.R.dimen.sp12);
         state.r = getResources().getDimensionPixelSize(com.bravarix.app.R.dimen.sp12);
-        Typeface c = FontLoader.loadFont(com.bravarix.app.R.font.galano_grotesque_medium, getApplicationContext());
+        Typeface c = ResourcesCompat.getFont(getApplicationContext(), com.bravarix.app.R.font.galano_grotesque_medium);
         // Apply the configured state to the step view that owns it.
         int i = state.c;
         StepView stepView2 = this.stepView;

@@ -74,7 +74,7 @@ import com.bravarix.app.bravarixApp.BravarixApplication
 import com.bravarix.app.webview.CustomWebViewActivity
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_tax.finishTV
-import resources.FontLoader
+import androidx.core.content.res.ResourcesCompat
 import subscribers.CallbackSubscriber
 import tax.state.StateNTaxModel
 
@@ -209,7 +209,7 @@ class TaxFragment : BaseFragment(), ActionPerformer<TaxState> {
 
         }
         activity?.title = "Tax"
-        val blueColor = FontLoader.getColor(resources, R.color.blue_h)
+        val blueColor = ResourcesCompat.getColor(resources, R.color.blue_h, null)
         val window = activity?.window
         window?.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window?.statusBarColor = blueColor

@@ -43,7 +43,7 @@ import app.common.setDebouncedClickListener
 import app.common.applyTabTypefaces
 import app.common.visible
 import app.plugin.filter.PluginFilterType
-import font.FontLoader
+import androidx.core.content.res.ResourcesCompat
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -216,8 +216,8 @@ class PluginListFragment : BaseFragment(), ActionPerformer<Action>, SearchView.O
         setHasOptionsMenu(true)
         (activity as AppCompatActivity).supportActionBar?.setDisplayHomeAsUpEnabled(true)
         (activity as AppCompatActivity).supportActionBar?.setDisplayShowHomeEnabled(true)
-        mediumFace = FontLoader.getFont(R.font.font_family_galano_medium, requireActivity())!!
-        regularFace = FontLoader.getFont(R.font.font_family_galano_regular, requireActivity())!!
+        mediumFace = ResourcesCompat.getFont(requireActivity(), R.font.font_family_galano_medium)!!
+        regularFace = ResourcesCompat.getFont(requireActivity(), R.font.font_family_galano_regular)!!
         if (!userPreference.isPremium() && !userPreference.hasFeature("plugin")){
             binding.upgradeToPremiumTV.visible()
             binding.view1.visible()
