@@ -6,7 +6,7 @@ import android.text.style.URLSpan
 import app.common.fromHtml
 import app.common.setDebouncedClickListener
 import app.account.actions.ActionViewHolder
-import app.click.ClickDispatcher
+import bk.ClickDispatcher
 import app.databinding.ExpandableSectionBinding
 import com.bravarix.app.plugins.draviLin.pluginDetails.model.PluginDetailsFaqModel
 
@@ -44,8 +44,8 @@ class FaqViewHolder(private val binding: ExpandableSectionBinding) : ActionViewH
             it.movementMethod = LinkMovementMethod.getInstance() // Allow click on links
         }
 
-        // A question tap dispatches action 0 for this holder.
-        binding.faqQuestionTV.setDebouncedClickListener({ ClickDispatcher.performAction(this, defaultValue) })
+        // A question tap dispatches action 3, the FAQ expand/collapse branch, for this holder.
+        binding.faqQuestionTV.setDebouncedClickListener(ClickDispatcher(this, 3))
 
         binding.executePendingBindings()
     }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import app.common.hideKeyboard
 import app.billing.watcher.ViewClickListener
-import app.click.ClickDispatcher
+import bk.ClickDispatcher
 import app.click.ClickHandler
 import app.ui.DebouncedClickListener
 import com.bravarix.app.R

@@ -29,7 +29,7 @@ import core.RxUtils
 import app.account.actions.UiState
 import databinding.ActivityOrderForm2Binding
 import dialogs.BottomSheetTags
-import dispatch.ClickDispatcher
+import dialogs.ClickDispatcher
 import fieldpreference.FieldPreferenceBottomSheet
 import injection.Injector
 import listeners.CheckedChangeDispatcher

@@ -18,7 +18,7 @@ import app.account.actions.BaseBindingActivity
 import app.account.actions.RxUtils
 import app.account.actions.UiState
 import app.callbacks.ResponseMapper
-import app.click.ClickDispatcher
+import bk.ClickDispatcher
 import app.click.ClickHandler
 import app.databinding.SearchableListBinding
 import app.data.remote.PreferenceStore

@@ -34,7 +34,7 @@ import app.marketing.ui.MarketingPagerAdapter
 import app.analytics.AnalyticsTracker
 import app.clicks.ViewClickDispatcher
 import app.databinding.PagerScreenBinding
-import dispatchers.ClickDispatcher
+import app.jalvatix.ClickDispatcher
 import app.privovel.ui.GraphicResourceBottomSheet
 import app.privovel.ui.GraphicResourceDataObserver
 import app.privovel.ui.GraphicResourceListObserver

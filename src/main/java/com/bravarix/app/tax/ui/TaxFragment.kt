@@ -30,7 +30,7 @@ import app.account.actions.ActionPerformer
 import app.account.actions.ConsumerAdapter
 import app.account.actions.toSubscribedEffect
 import app.callbacks.ToggleCheckedListener
-import app.click.ClickDispatcher
+import bk.ClickDispatcher
 import app.click.ClickHandler
 import app.common.AppUtils
 import app.data.remote.PreferenceStore

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import app.databinding.OnboardingBinding2
 import app.callbacks3.SwitchCallback
-import app.click.ClickDispatcher
+import bk.ClickDispatcher
 import com.bravarix.app.R
 import app.account.actions.ObservableExtensionsKt
 import javax.inject.Inject

@@ -20,7 +20,7 @@ import com.bravarix.app.R
 import com.bravarix.app.themes.themesDetails.header.ThemeHeaderBannerDataModel
 import com.bravarix.app.themes.themesGallery.model.ThemeGalleryDataModel
 import app.databinding.FormInputBinding
-import dispatchers.ClickDispatcher
+import app.jalvatix.ClickDispatcher
 import fieldclicks.FieldClickDispatcher
 import app.privovel.ui.ClickHandler
 import javax.inject.Inject
