@@ -14,8 +14,8 @@ import com.bravarix.app.themes.themesGallery.model.ThemeGalleryDataModel
  */
 class ThemeGalleryViewModel(private val getThemeGalleryUseCase: ThemeGalleryProvider) : DisposableViewModel() {
     val themeGalleries = MutableLiveData<UiState<List<ThemeGalleryDataModel?>>>()
-    private var isLoading = false
-    private var currentPage = 1
+    var isLoading = false
+    var currentPage = 1
 
     init {
         // isLoading is always false here, so no Loading(true) is posted before the first request.

@@ -17,7 +17,7 @@ import com.bravarix.app.R
 class CouponActionDropdown(view: View?, private val anchorView: View?, private val actionPerformer: ActionPerformer<SlotState>) {
 
     private lateinit var binding: CouponActionDropDownBinding
-    private lateinit var popupWindow: PopupWindow
+    lateinit var popupWindow: PopupWindow
 
     init {
         val layoutInflater = LayoutInflater.from(view?.context)

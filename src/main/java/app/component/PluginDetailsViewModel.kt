@@ -53,7 +53,7 @@ class PluginDetailsViewModel(
      */
     val items = mutableListOf<RecyclerViewItem>()
 
-    private var query = ""
+    var query = ""
 
     fun postError(throwable: Throwable) {
         // The error is set synchronously so it is not merged away by the queued loading update

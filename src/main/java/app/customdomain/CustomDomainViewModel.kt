@@ -32,7 +32,7 @@ class CustomDomainViewModel(private val getCustomDomainListUseCase: CustomDomain
     val dnsRecordsState = MutableLiveData<UiState<List<RecyclerViewItem>>>()
     val verifyState = MutableLiveData<UiState<Boolean>?>()
     val messageState = MutableLiveData<SingleEvent<String>>()
-    private val purchaseState = MutableLiveData<UiState<Boolean>>()
+    val purchaseState = MutableLiveData<UiState<Boolean>>()
     private var selectedAmount: Double? = null
     var domainName: String? = null
     val suggestionSelectionState = MutableLiveData<Boolean?>()
@@ -264,15 +264,15 @@ class CustomDomainViewModel(private val getCustomDomainListUseCase: CustomDomain
         addToDisposables(disposable)
     }
 
-    private fun onRazorpayOrderError(error: Throwable?) {
+    fun onRazorpayOrderError(error: Throwable?) {
         setLoadingError(false, razorpayOrderState, error)
     }
 
-    private fun onPurchaseError(error: Throwable?) {
+    fun onPurchaseError(error: Throwable?) {
         setLoadingError(false, purchaseState, error)
     }
 
-    private fun logError(error: Throwable) {
+    fun logError(error: Throwable) {
         Log.d("Shop_error", error.message.toString())
     }
 

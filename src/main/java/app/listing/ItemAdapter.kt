@@ -19,7 +19,7 @@ class ItemAdapter(
      */
     private val viewHolderFactory = ViewHolderFactory(RecyclerView.RecycledViewPool(), userPreference, 0)
 
-    private val items: ArrayList<RecyclerViewItem> = arrayListOf()
+    val items: ArrayList<RecyclerViewItem> = arrayListOf()
 
     override fun getItemCount(): Int = items.size
 

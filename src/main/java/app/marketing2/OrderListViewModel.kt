@@ -116,7 +116,7 @@ class OrderListViewModel(
     /**
      * Only table lists track hasOrders; other list types leave the value untouched on reset.
      */
-    private fun resetHasOrders() {
+    fun resetHasOrders() {
         if (orderListType == OrderListType.TABLE_ORDER_LIST) _hasOrders.value = null
     }
 

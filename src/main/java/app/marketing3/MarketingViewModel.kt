@@ -43,7 +43,7 @@ class MarketingViewModel(
   entityToRecyclerViewItemMapper: ListPool,
   getAllDataFromRemoteUseCase: MarketingRepositoryHolder,
   private val priteTixRVModelToTemplatesModelMapper: ItemList,
-  private val priteTixRVModelToViewPagerModelMapper: ViewPagerModelBuilder
+  val priteTixRVModelToViewPagerModelMapper: ViewPagerModelBuilder
 
 ) : DisposableViewModel() {
 

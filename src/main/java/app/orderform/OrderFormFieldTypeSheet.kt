@@ -27,10 +27,10 @@ class OrderFormFieldTypeSheet : BaseBottomSheet() {
      * Starts at DEFAULT_INDEX, so the first field type is highlighted until a caller changes it
      * before onCreateView.
      */
-    private var selectedIndex = DEFAULT_INDEX
+    var selectedIndex = DEFAULT_INDEX
     lateinit var binding: RelativeListBinding
     private lateinit var activity: AppCompatActivity
-    private lateinit var helper: OrderFormListener
+    lateinit var helper: OrderFormListener
     private lateinit var fieldTypeAdapter: OrderFormFieldTypeAdapter
      val cache2 =  mutableMapOf<Any, Any>()
 

@@ -22,7 +22,7 @@ class OrderFormFieldTypeAdapter (
     context: AppCompatActivity
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private val fieldTypes = ArrayList<OrderFormFieldTypeModel>()
+    val fieldTypes = ArrayList<OrderFormFieldTypeModel>()
     private val context: Context = context
     // position drawn in the highlighted colours, -1 for none
     var selectedPosition: Int = -1

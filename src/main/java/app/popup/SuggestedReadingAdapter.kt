@@ -37,7 +37,7 @@ class SuggestedReadingAdapter(private val actionsPerformer: ActionPerformer<Home
 
     class SuggestedReadingViewHolder(
         private val binding: ItemHomePageSuggestedReadingViewBinding,
-        private val actionsPerformer: ActionPerformer<HomeAction>
+        val actionsPerformer: ActionPerformer<HomeAction>
     ) :
         BindingViewHolder<SuggestedReadingDataModel>(binding.root) {
         override fun bind(data: SuggestedReadingDataModel, position: Int) {

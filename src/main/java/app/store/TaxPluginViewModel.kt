@@ -36,7 +36,7 @@ class TaxPluginViewModel(private val addAvalaraUseCase: TaxOverviewFactory,
                          private val taxPluginsMapper: TaxPluginsMapper,
                          private val deleteAvalaraUseCase: TaxFilingFactory,
                          private val getStatesDataUseCase: TaxRatesFactory,
-                         private val setStoreTaxUseCase: TaxCodeFactory,
+                         val setStoreTaxUseCase: TaxCodeFactory,
                          private val getNexusDetailsUseCase: TaxDataLoader,
                          private val updateTaxActivatedUsecase: TaxHistoryFactory
 ):DisposableViewModel() {

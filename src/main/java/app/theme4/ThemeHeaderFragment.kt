@@ -44,20 +44,20 @@ class ThemeHeaderFragment : BaseFragment(), ActionPerformer<ProductBannerAction>
      ************************************************************/
 
     private val viewCache = mutableMapOf<Int, View?>()
-    private lateinit var binding: FragmentThemeHeaderBinding
+    lateinit var binding: FragmentThemeHeaderBinding
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private lateinit var viewModel: BusinessSettingsViewModel
+    lateinit var viewModel: BusinessSettingsViewModel
     private lateinit var themeHeaderActiveBannerAdapter: ThemesHeaderBannerAdapter
     private val startForResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
     }
-    private var storeImage = ""
+    var storeImage = ""
     @Inject
     lateinit var userPreference: PreferenceStore
-    private var initialized = false
+    var initialized = false
 
     // Adapter for preview banner
-    private val previewAdapterLazy = lazy {
+    val previewAdapterLazy = lazy {
         // The preview adapter is created lazily, so the same instance is reused for later view
         // creations in this fragment.
         ThemeBannerPreviewAdapter(this)
@@ -179,7 +179,7 @@ class ThemeHeaderFragment : BaseFragment(), ActionPerformer<ProductBannerAction>
      ************************************************************/
 
     // Function to load loader
-    private fun setLoaderVisibility(fragment: ThemeHeaderFragment, visible: Boolean) {
+    fun setLoaderVisibility(fragment: ThemeHeaderFragment, visible: Boolean) {
         // The loader is shown while the state is true and hidden otherwise.
         if (!visible) fragment.binding.loaderLAV.gone() else fragment.binding.loaderLAV.visible()
     }

@@ -27,13 +27,13 @@ import auth.AuthRepository
 class BusinessSettingsViewModel(
     private val getThemeHeaderUseCase: ThemeHeaderProvider,
     private val deleteBannerUseCase: BannerThemeLoader,
-    private val updateThemeActiveBannerUseCase: BannerThemeCache,
+    val updateThemeActiveBannerUseCase: BannerThemeCache,
     private val activeBannerReverseTransformMapper: ActiveBannerReverseTransformMapper,
     private val preferencesUseCase: AuthRepository,
     private val uploadBusinessImageUseCase: BusinessEditHolderAlt,
     private val savePreferencesUseCase: SavePreferencesUsecase,
     private val saveBusinessDetailsToRemoteUseCase: SaveBusinessDetailsToRemoteUseCase,
-    private val getStoreDataUseCase: StoreSettingsProvider
+    val getStoreDataUseCase: StoreSettingsProvider
 ) : DisposableViewModel() {
     /**
      * The first value is the in-progress flag; the second is the error, or null when there is

@@ -74,7 +74,7 @@ class PincodeZoneBottomSheet : BottomSheetDialogFragment(), ActionPerformer<Deli
     @Inject
     lateinit var userPreference: PreferenceStore
 
-    private val viewModel: PincodeDeliveryViewModel by activityViewModels { viewModelFactory }
+    val viewModel: PincodeDeliveryViewModel by activityViewModels { viewModelFactory }
 
 
     // Maps a slider value (0..70) to a distance in km.
@@ -148,7 +148,7 @@ class PincodeZoneBottomSheet : BottomSheetDialogFragment(), ActionPerformer<Deli
         updateDeliveryChargeText()
     }
 
-    private fun updateDeliveryChargeText() {
+    fun updateDeliveryChargeText() {
         val charge = binding.deliveryChargeEt.text.toString()
         // An empty field hides the summary line rather than showing a blank charge. The value is
         // shown as a whole rupee amount, so "49.9" shows as ₹49.
@@ -170,7 +170,7 @@ class PincodeZoneBottomSheet : BottomSheetDialogFragment(), ActionPerformer<Deli
         }
     }
 
-    private fun updateOnlineDeliveryChargeText() {
+    fun updateOnlineDeliveryChargeText() {
         val charge = binding.onlineDeliveryChargeEt.text.toString()
         if (charge.length != 0) {
             binding.onlineDeliveryChargeInfoTv.visibility = View.VISIBLE

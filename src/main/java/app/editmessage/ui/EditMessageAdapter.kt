@@ -16,7 +16,7 @@ import com.bravarix.app.pritetix.editMessage.ui.EditMessageActivity
 class EditMessageAdapter(activity: EditMessageActivity) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private val items = ArrayList<Any>()
+    val items = ArrayList<Any>()
     /**
      * The activity must implement ActionPerformer<EditAction>, so each holder reports taps back to
      * it.

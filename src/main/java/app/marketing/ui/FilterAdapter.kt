@@ -25,7 +25,7 @@ class FilterAdapter(fragment: PrivoVelTemplateFragment) : RecyclerView.Adapter<R
     /**
      * Nothing in this class fills the list, so getItemCount returns 0 until items are added.
      */
-    private val items = ArrayList<FilterMarketingItemModel>()
+    val items = ArrayList<FilterMarketingItemModel>()
     override fun getItemCount() = items.size
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

@@ -24,7 +24,7 @@ class ThemePurchaseViewModel(private val getStoreDataUseCase: StoreSettingsProvi
                      private val getRazorpayOrderIdUseCase: GetRazorpayOrderIdUseCase,
                      val userPreference : PreferenceStore) : DisposableViewModel() {
 
-    private val razorpayOrderResult = MutableLiveData<UiState<JSONObject>>()
+    val razorpayOrderResult = MutableLiveData<UiState<JSONObject>>()
     var creditBalance: Double? = null
 
     /**
@@ -40,7 +40,7 @@ class ThemePurchaseViewModel(private val getStoreDataUseCase: StoreSettingsProvi
             }).disposedBy(this)
     }
 
-    private fun handleOrderError(throwable: Throwable) {
+    fun handleOrderError(throwable: Throwable) {
         // Loading(false) is set at once and the error is posted after it, so an observer sees
         // loading end before the error arrives.
         razorpayOrderResult.value = UiState.Loading(false)

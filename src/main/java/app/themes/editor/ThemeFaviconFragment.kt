@@ -55,18 +55,18 @@ class ThemeFaviconFragment : BaseFragment() {
         }
     }
 
-    private var savedValue: String? = null
-    private var dialog: AlertDialog? = null
+    var savedValue: String? = null
+    var dialog: AlertDialog? = null
     /**
      * Both must be assigned before onViewCreated; using them earlier throws
      * UninitializedPropertyAccessException.
      */
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var userPreference: PreferenceStore
-    private lateinit var viewModel: FabIconViewModel
-    private lateinit var themeDataModel: ThemeDetailsModel
-    private var themeId: Int = -1
-    private lateinit var binding: ProgressCardBinding
+    lateinit var viewModel: FabIconViewModel
+    lateinit var themeDataModel: ThemeDetailsModel
+    var themeId: Int = -1
+    lateinit var binding: ProgressCardBinding
     /**
      * Only the first picked image is used; an empty result, or a file that cannot be decoded, does
      * nothing.

@@ -65,7 +65,7 @@ import base.BaseFragment
 class GraphicResourceFragment : BaseFragment(), ActionPerformer<ItemAction> {
     private lateinit var binding: PagerScreenBinding
     lateinit var trackEvents: AnalyticsTracker
-    private var isCaptureInProgress = false
+    var isCaptureInProgress = false
 
     private var lastPageIndex = 0
     private var isPaused = false

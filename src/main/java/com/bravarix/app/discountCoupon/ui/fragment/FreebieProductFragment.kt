@@ -69,7 +69,7 @@ import app.common.visible
 import app.common.dpToPx
 
 class FreebieProductFragment :BaseFragment(),ActionPerformer<FreebieAction> {
-    private lateinit var binding:ListScreenBinding2
+    lateinit var binding:ListScreenBinding2
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var userPreference : PreferenceStore
     var name = ""
@@ -83,10 +83,10 @@ class FreebieProductFragment :BaseFragment(),ActionPerformer<FreebieAction> {
      * Scoped to the nav_product_freebie graph, so state is shared with the image type and grid
      * screens and survives until that graph is popped.
      */
-    private val viewModel:ProductDetailsViewModel by navGraphViewModels(R.id.nav_product_freebie) {
+    val viewModel:ProductDetailsViewModel by navGraphViewModels(R.id.nav_product_freebie) {
         viewModelFactory
     }
-    private val imageAdapter by lazy {
+    val imageAdapter by lazy {
         ImageListAdapter(this)
     }
 

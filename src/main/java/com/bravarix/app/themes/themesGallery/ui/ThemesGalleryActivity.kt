@@ -27,7 +27,7 @@ class ThemesGalleryActivity : BaseBindingActivity<LottieListBinding3>(), ActionP
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private lateinit var viewModel: ThemeGalleryViewModel
+    lateinit var viewModel: ThemeGalleryViewModel
 
     private lateinit var endlessRecyclerOnScrollListener: ThemesGalleryScrollListener
     /**

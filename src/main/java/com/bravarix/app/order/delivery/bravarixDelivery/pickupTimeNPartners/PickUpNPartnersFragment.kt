@@ -46,10 +46,10 @@ class PickUpNPartnersFragment : Fragment(), ActionPerformer<PickUpAction> {
 
     private val viewModel: OrderDetailsViewModel by activityViewModels { viewModelFactory }
 
-    private var isDeliveryChargesFlow = false
-    private var isWarehouseAdded = false
+    var isDeliveryChargesFlow = false
+    var isWarehouseAdded = false
     private var pinCode: String? = null
-    private var isContinueEnabled = false
+    var isContinueEnabled = false
 
     private val pickupAdapter by lazy { PickupPartnersAdapter(this, userPreference) }
     private val partnersAdapter by lazy { PickupPartnersAdapter(this, userPreference) }

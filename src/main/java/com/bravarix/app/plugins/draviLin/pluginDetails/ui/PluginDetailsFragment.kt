@@ -45,8 +45,8 @@ import app.component.PluginDetailsViewModel
 import webhost.PluginSheetFragment
 
 class PluginDetailsFragment : BaseFragment(), ActionPerformer<Action>, PaymentCallback {
-    private lateinit var binding: LottieListBinding
-    private lateinit var pluginDetailsViewModel: PluginDetailsViewModel
+    lateinit var binding: LottieListBinding
+    lateinit var pluginDetailsViewModel: PluginDetailsViewModel
     private lateinit var pluginId: String
     lateinit var verifyPhoneNumberBottomSheet: VerifyPhoneNumberBottomSheet
 
@@ -59,7 +59,7 @@ class PluginDetailsFragment : BaseFragment(), ActionPerformer<Action>, PaymentCa
     @Inject
     lateinit var userPreference: PreferenceStore
 
-    private val adapter: ItemAdapter by lazy {
+    val adapter: ItemAdapter by lazy {
         ItemAdapter(this, userPreference)
     }
 

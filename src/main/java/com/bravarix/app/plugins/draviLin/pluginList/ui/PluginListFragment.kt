@@ -63,13 +63,13 @@ import webhost.PluginSheetFragment
 
 class PluginListFragment : BaseFragment(), ActionPerformer<Action>, SearchView.OnQueryTextListener, PaymentCallback {
 
-    private lateinit var binding: AnimatedListBinding
-    private lateinit var pluginListViewModel: PluginListViewModel
+    lateinit var binding: AnimatedListBinding
+    lateinit var pluginListViewModel: PluginListViewModel
     private lateinit var verifyPhoneNumberBottomSheet: VerifyPhoneNumberBottomSheet
     private var searchQuery: String? = null
     private var searchJob: Job? = null
-    private lateinit var mediumFace: Typeface
-    private lateinit var regularFace: Typeface
+    lateinit var mediumFace: Typeface
+    lateinit var regularFace: Typeface
     private val viewCache = LinkedHashMap<Int, View>()
 
     @Inject
@@ -78,7 +78,7 @@ class PluginListFragment : BaseFragment(), ActionPerformer<Action>, SearchView.O
     @Inject
     lateinit var userPreference: PreferenceStore
 
-    private val adapter: PluginListAdapter by lazy {
+    val adapter: PluginListAdapter by lazy {
         PluginListAdapter(this, userPreference)
     }
 
