@@ -36,7 +36,7 @@ class PluginListAdapter(
      * The cast fails if the factory returns a holder that is not an ActionViewHolder.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as ActionViewHolder).bind(items[position], position)
+        (holder as ActionViewHolder<*, *>).bind(items[position], position)
     }
 
     override fun getItemViewType(position: Int): Int {

@@ -89,7 +89,7 @@ class ActionClickListener : View.OnClickListener {
             1 -> {
                 val selected = captured as Ref.ObjectRef<ProductData>
                 val b = owner as RootTitleBinding
-                val holder = target as ActionViewHolder
+                val holder = target as ActionViewHolder<*, *>
                 val category = selected.element
 
                 // Toggles in place on the shared model, so the branch below styles the new state.

@@ -11,7 +11,7 @@ class DeliveryObserver<T>(
 ) : Observer<T> {
     override fun onChanged(it: T) {
         when (it) {
-            is UiState.Success -> {
+            is UiState.Success<*> -> {
                 // The cast runs before the try, so a non-Boolean payload throws here and is not
                 // caught below.
                 it.data as Boolean
@@ -58,7 +58,7 @@ class DeliveryObserver<T>(
                         .binding.includedBinding.inputField.text.toString())
                 } catch (exception:Exception) { exception.printStackTrace() }
             }
-            is UiState.Error -> {
+            is UiState.Error<*> -> {
                 // Errors with a null message show nothing.
                 it.error.message?.let { it1 ->
                     showSnackbar(it1,
@@ -66,7 +66,7 @@ class DeliveryObserver<T>(
                     )
                 }
             }
-            is UiState.Loading -> {}
+            is UiState.Loading<*> -> {}
         }
     }
 }

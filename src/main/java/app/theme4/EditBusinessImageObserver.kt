@@ -25,7 +25,7 @@ class EditBusinessImageObserver<T>(
      */
     public override fun onChanged(it: T) {
         when (it) {
-            is UiState.Success -> {
+            is UiState.Success<*> -> {
                 // Assumes the success payload is an EditBusinessImageEntity; any other type throws
                 // ClassCastException.
                 val businessImage = it.data as EditBusinessImageEntity
@@ -46,7 +46,7 @@ class EditBusinessImageObserver<T>(
                 // Upload starts only after the preview is shown and the loader is hidden.
                 viewModel.viewModel.uploadBusinessImage(viewModel.storeImage)
             }
-            is UiState.Error -> {
+            is UiState.Error<*> -> {
                 errorViewModel.run {
                     Toast.makeText(context,
                     "Something went wrong." ,
@@ -54,7 +54,7 @@ class EditBusinessImageObserver<T>(
                     binding.loaderLAV.visibility = View.GONE
                 }
             }
-            is UiState.Loading -> loading.run {
+            is UiState.Loading<*> -> loading.run {
                 if (it.loading) {
                     // The loader is looked up in the live view, so requireView throws if the
                     // fragment has no view.

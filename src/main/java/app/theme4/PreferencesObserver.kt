@@ -9,7 +9,7 @@ import app.callbacks.VisibilityCheckedListener
 class PreferencesObserver<T>(private val viewModel: ThemeHeaderFragment, private val errorViewModel: ThemeHeaderFragment, private val loading: ThemeHeaderFragment) : Observer<T> {
     public override fun onChanged(it: T) {
         when (it) {
-            is UiState.Success -> {
+            is UiState.Success<*> -> {
                 // Assumes the payload is a PreferencesEntity whose value holds a Boolean; anything
                 // else throws on the cast.
                 val preferencesTheme = it.data as PreferencesEntity
@@ -22,11 +22,11 @@ class PreferencesObserver<T>(private val viewModel: ThemeHeaderFragment, private
                 // The number 2 is passed to the listener as is.
                 viewModel.binding.content.toggle.setOnCheckedChangeListener(VisibilityCheckedListener(viewModel, 2))
             }
-            is UiState.Error -> {
+            is UiState.Error<*> -> {
                 // On error only the loader is hidden; the toggle keeps its previous state.
                 errorViewModel.run { binding.loaderLAV.gone() }
             }
-            is UiState.Loading -> {
+            is UiState.Loading<*> -> {
                 loading.setLoaderVisibility(it.loading)
             }
         }

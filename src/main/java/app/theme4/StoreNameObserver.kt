@@ -12,7 +12,7 @@ class StoreNameObserver<T>(
 ) : Observer<T> {
     public override fun onChanged(it: T) {
         when (it) {
-            is UiState.Success -> {
+            is UiState.Success<*> -> {
                 // A null or empty payload hides the loader with no snackbar.
                 val details = it.data as String?
                 viewModel.binding.loaderLAV.gone()
@@ -21,10 +21,10 @@ class StoreNameObserver<T>(
                     showSnackbar( if(viewModel.binding.content.toggle.isChecked) "Store name enabled successfully" else "Store name disabled successfully!",true, viewModel.binding.snackbarView)
                 }
             }
-            is UiState.Error -> {
+            is UiState.Error<*> -> {
                 errorViewModel.run { binding.loaderLAV.gone() }
             }
-            is UiState.Loading -> {
+            is UiState.Loading<*> -> {
                 loading.setLoaderVisibility(it.loading)
             }
         }

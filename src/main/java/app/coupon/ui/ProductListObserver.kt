@@ -16,8 +16,8 @@ class ProductListObserver<T>(
                 // are used. Errors are ignored.
                 successHost.imageAdapter.submitList(value.data as List<Nothing>)
             }
-            is UiState.Error -> Unit
-            is UiState.Loading -> {
+            is UiState.Error<*> -> Unit
+            is UiState.Loading<*> -> {
                 loadingHost.setLoading(value.loading)
             }
         }

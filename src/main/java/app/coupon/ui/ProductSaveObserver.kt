@@ -33,9 +33,9 @@ class ProductSaveObserver<T>(
                 successHost.requireActivity().finish()
             }
 
-            is UiState.Error -> Unit
+            is UiState.Error<*> -> Unit
 
-            is UiState.Loading -> {
+            is UiState.Loading<*> -> {
                 loadingHost.setLoading(value.loading)
             }
         }

@@ -19,8 +19,8 @@ class ProductStateObserver<T>(
             is UiState.Success<*> -> {
                 value.data as ProductModel
             }
-            is UiState.Error -> Unit
-            is UiState.Loading -> {
+            is UiState.Error<*> -> Unit
+            is UiState.Loading<*> -> {
                 loadingHost.setLoading(value.loading)
             }
         }

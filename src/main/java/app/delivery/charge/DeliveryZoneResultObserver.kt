@@ -17,7 +17,7 @@ class DeliveryZoneResultObserver(private val dialog:PincodeZoneBottomSheet):Func
         resultValue.getContentIfNotHandled()?.let {
             when (it)
             {
-                is UiState.Success ->
+                is UiState.Success<*> ->
                 {
                     Log.d(
                             PincodeZoneBottomSheet.TAG,
@@ -26,7 +26,7 @@ class DeliveryZoneResultObserver(private val dialog:PincodeZoneBottomSheet):Func
                     // Success closes the sheet with no message.
                     dialog.dismiss()
                 }
-                is UiState.Error ->
+                is UiState.Error<*> ->
                 {
                     Log.d(
                             PincodeZoneBottomSheet.TAG,
@@ -37,7 +37,7 @@ class DeliveryZoneResultObserver(private val dialog:PincodeZoneBottomSheet):Func
                     dialog.viewModel.messageLiveData.postValue(it.error.message)
                     dialog.dismiss()
                 }
-                is UiState.Loading ->
+                is UiState.Loading<*> ->
                 {
                     // Loading only logs; the sheet stays open.
                     Log.d(

@@ -12,7 +12,7 @@ class CalraToObserver<T>(val planFragment: DomainsFragment, val errorFragment: D
 
     override fun onChanged(it: T) {
         when (it) {
-            is UiState.Success -> {
+            is UiState.Success<*> -> {
                 val calraToDataModel = it.data as CalraToDataModel
                 // isPremium takes canUpgradePlan as it stands.
                 planFragment.isPremium = calraToDataModel.canUpgradePlan
@@ -22,9 +22,9 @@ class CalraToObserver<T>(val planFragment: DomainsFragment, val errorFragment: D
                             planFragment.pending = storeActiveFeatureDataModel.value as Boolean
                 }
             }
-            is UiState.Error -> {
+            is UiState.Error<*> -> {
             }
-            is UiState.Loading -> {
+            is UiState.Loading<*> -> {
             }
         }
     }

@@ -10,7 +10,7 @@ import com.bravarix.app.accountNew.domains.DomainsFragment
 class ExpiryObserver<T>(val expiryFragment: DomainsFragment, val errorFragment: DomainsFragment, val flagFragment: DomainsFragment) : Observer<T> {
     override fun onChanged(it: T) {
         when (it) {
-            is UiState.Success -> {
+            is UiState.Success<*> -> {
                // The success payload must be a Number; fractional values are truncated by toInt.
                val daysLeft = (it.data as Number).toInt()
                 // The warning shows only for 1 to 28 days inclusive, e.g. 28 shows it, 29 and 0 do
@@ -24,9 +24,9 @@ class ExpiryObserver<T>(val expiryFragment: DomainsFragment, val errorFragment: 
                     expiryFragment.binding.customDomain.renewNowTV.setDebouncedClickListener(ViewClickListener(expiryFragment, 9))
                 }
             }
-            is UiState.Error -> {
+            is UiState.Error<*> -> {
             }
-            is UiState.Loading -> {
+            is UiState.Loading<*> -> {
             }
         }
     }

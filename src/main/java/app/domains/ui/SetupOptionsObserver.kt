@@ -11,7 +11,7 @@ import com.bravarix.app.planData.StoreActiveFeatureDataModel
 class SetupOptionsObserver<T>(val setupFragment: DomainsFragment, val errorFragment: DomainsFragment) : Observer<T> {
     override fun onChanged(it: T) {
         when (it) {
-            is UiState.Success -> {
+            is UiState.Success<*> -> {
                 val storeActiveFeatureDataModel = it.data as StoreActiveFeatureDataModel
                 // Defaults to false unless the feature value is actually a Boolean.
                 var DEFAULT_FLAG = false
@@ -33,12 +33,12 @@ class SetupOptionsObserver<T>(val setupFragment: DomainsFragment, val errorFragm
                     setupFragment.binding.connectDomain.actionButton.text = setupFragment.getString(R.string.connect_)
                 }
             }
-            is UiState.Error -> {
+            is UiState.Error<*> -> {
                 // On error only the setup card is changed; the connect card keeps whatever state
                 // it had.
                 errorFragment.binding.setupDomain.customDomainSetupCL.gone()
             }
-            is UiState.Loading -> {
+            is UiState.Loading<*> -> {
 
             }
         }

@@ -48,7 +48,7 @@ class MarketingFeedAdapter(private val actionPerformer: ActionPerformer<Marketin
      */
     override fun getItemViewType(position: Int) = items[position].viewType
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as ActionViewHolder).bind(items[position], position)
+        (holder as ActionViewHolder<*, *>).bind(items[position], position)
     }
 
     /**

@@ -27,7 +27,7 @@ internal class GraphicResourceDataObserver<T>(
 
                 successFragment.onDataSuccess(items)
             }
-            is Resource.Error -> {
+            is Resource.Error<*> -> {
                 val throwable = value.error
                 fun GraphicResourceFragment.onDataError(t: Throwable) {
                     Log.d("TAG", "onDataError: $t")
@@ -35,7 +35,7 @@ internal class GraphicResourceDataObserver<T>(
                 errorFragment.onDataError(throwable)
             }
 
-            is Resource.Loading -> {}
+            is Resource.Loading<*> -> {}
         }
     }
 }

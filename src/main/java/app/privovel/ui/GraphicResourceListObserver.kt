@@ -26,7 +26,7 @@ internal class GraphicResourceListObserver<T>(
                 successFragment.onListSuccess(items)
             }
 
-            is Resource.Error -> {
+            is Resource.Error<*> -> {
                 val throwable = value.error
                 fun GraphicResourceFragment.onListError(t: Throwable) {
                     Log.d("TAG", "onError: $t")
@@ -34,7 +34,7 @@ internal class GraphicResourceListObserver<T>(
                 errorFragment.onListError(throwable)
             }
 
-            is Resource.Loading -> {
+            is Resource.Loading<*> -> {
                 val isLoading = value.loading
                 // Loading changes are accepted and ignored.
                 fun GraphicResourceFragment.onListLoadingChanged(isLoading: Boolean) {

@@ -25,7 +25,7 @@ class MarketingTemplateObserver<T>(
             val uiState = singleEvent.contentIfNotHandled
             uiState?.let {
                 when (it) {
-                    is UiState.Success -> {
+                    is UiState.Success<*> -> {
                         val result = it.data as List<FilterMarketingItemModel>?
                         fragment.binding.loaderLAV.gone()
 
@@ -85,10 +85,10 @@ class MarketingTemplateObserver<T>(
                             fragment.binding.filterRV.visible()
                         }
                     }
-                    is UiState.Error -> {
+                    is UiState.Error<*> -> {
                         errorFragment.binding.loaderLAV.gone()
                     }
-                    is UiState.Loading -> {
+                    is UiState.Loading<*> -> {
                         if (it.loading) {
                             loadingFragment.binding.loaderLAV.visible()
                         } else {

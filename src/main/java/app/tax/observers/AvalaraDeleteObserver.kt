@@ -45,13 +45,13 @@ class AvalaraDeleteObserver<T>(private val fragment: TaxFragment,private val err
 
 
             }
-            is UiState.Error -> {
+            is UiState.Error<*> -> {
                 // Errors are only logged; the views keep their current state.
                 val errorMessage2 = value.error
                 Log.d(TaxFragment.CLASS_NAME, "onAvalaraDeleteError: ")
 
             }
-            is UiState.Loading -> {
+            is UiState.Loading<*> -> {
             }
         }
     }

@@ -40,13 +40,13 @@ class AvalaraSetupObserver<T>(private val fragment: TaxFragment,private val erro
 
 
             }
-            is UiState.Error -> {
+            is UiState.Error<*> -> {
                 // Errors are only logged, so isAvalaraConnected keeps its earlier value.
                 val errorMessage2 = value.error
                 Log.d(TaxFragment.CLASS_NAME, "onSetupTaxJarError: $errorMessage2")
 
             }
-            is UiState.Loading -> {
+            is UiState.Loading<*> -> {
             }
         }
     }

@@ -67,12 +67,12 @@ class AvalaraUpdateObserver<T>(private val fragment: TaxFragment,private val err
 
 
             }
-            is UiState.Error -> {
+            is UiState.Error<*> -> {
                 val errorMessage2 = value.error
                 errorFragment.binding.loader.gone()
                 Log.d(TaxFragment.CLASS_NAME, "onAvalaraUpdateError: $errorMessage2")
             }
-            is UiState.Loading -> {
+            is UiState.Loading<*> -> {
             }
         }
     }

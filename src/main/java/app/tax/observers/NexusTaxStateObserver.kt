@@ -21,7 +21,7 @@ class NexusTaxStateObserver<T>(
 ): Observer<T>{
     override fun onChanged(t: T) {
         when (t) {
-            is UiState.Loading -> { }
+            is UiState.Loading<*> -> { }
             is UiState.Success<*> -> {
                 // The success payload must be a Boolean. Any other type throws ClassCastException
                 // here, before any state is changed.
@@ -50,7 +50,7 @@ class NexusTaxStateObserver<T>(
                 // Runs on every success, whether the payload is true or false.
                 fragment.viewModel.updateEnableTax()
             }
-            is UiState.Error -> {
+            is UiState.Error<*> -> {
                 Log.d(TaxFragment.CLASS_NAME, "onStateNexusError: ${t.error}")
                 showSnackbar("Something went wrong!", false, secondFragment.binding.root)
                 if((secondFragment.findCachedViewById(R.id.finishTV) as TextView).isEnabled) (secondFragment.findCachedViewById(R.id.finishTV) as TextView).isEnabled = false            }

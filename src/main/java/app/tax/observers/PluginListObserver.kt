@@ -159,7 +159,7 @@ class PluginListObserver<T>(private val fragment: TaxFragment,private val errorF
                     }
                 }
             }
-            is UiState.Error -> {
+            is UiState.Error<*> -> {
                 val errorMessage2 = value.error
 
                 val message = errorFragment.getString(R.string.something_went_wrong_try_again)

@@ -16,7 +16,7 @@ class StoreTaxListObserver<T>(
 ): Observer<T>{
     override fun onChanged(t: T) {
         when (t) {
-            is UiState.Loading -> { }
+            is UiState.Loading<*> -> { }
             is UiState.Success<*> -> {
                 val isListNotEmpty = (t.data as List<StoreTaxResponseEntity>).isNotEmpty()
                 if(isListNotEmpty){
@@ -51,7 +51,7 @@ class StoreTaxListObserver<T>(
                 }
 
             }
-            is UiState.Error -> { }
+            is UiState.Error<*> -> { }
         }
     }
 

@@ -20,7 +20,7 @@ class StoreTaxUpdateObserver<T>(
 ): Observer<T>{
     override fun onChanged(t: T) {
         when (t) {
-            is UiState.Loading -> { }
+            is UiState.Loading<*> -> { }
             is UiState.Success<*> -> {
                 if (t.data as Boolean) {
                     // Throws NumberFormatException if the input text is not a valid float. That
@@ -48,7 +48,7 @@ class StoreTaxUpdateObserver<T>(
                     showSnackbar("Store level tax updated successfully", true, fragment.binding.root)
                 }
             }
-            is UiState.Error -> {
+            is UiState.Error<*> -> {
                 Log.d(TaxFragment.CLASS_NAME, "updateStoreLevelTaxError: ${t.error}")
             }
         }

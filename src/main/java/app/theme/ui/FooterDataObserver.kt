@@ -50,9 +50,9 @@ class FooterDataObserver<T>(val footerScreen: ThemeSettingsFragment, val errorSc
 
             }
 
-            is UiState.Error -> {
+            is UiState.Error<*> -> {
 
-                val message: Throwable = (value as UiState.Error).error
+                val message: Throwable = (value as UiState.Error<*>).error
 
                 errorScreen.let {
 
@@ -60,7 +60,7 @@ class FooterDataObserver<T>(val footerScreen: ThemeSettingsFragment, val errorSc
                 }
             }
 
-            is UiState.Loading -> {
+            is UiState.Loading<*> -> {
             }
         }
     }

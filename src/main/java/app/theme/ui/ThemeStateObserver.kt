@@ -20,17 +20,17 @@ class ThemeStateObserver<T>(val themeScreen: ThemeSettingsFragment, val errorScr
                 showSnackbar("Theme updated successfully", true, themeScreen.binding.snackbarView)
             }
 
-            is UiState.Error -> {
+            is UiState.Error<*> -> {
 
-                val message: Throwable = (value as UiState.Error).error
+                val message: Throwable = (value as UiState.Error<*>).error
 
                 // The error is not shown; the user sees a generic retry message.
                 showSnackbar(errorScreen.getString(R.string.something_went_wrong_try_again), true, errorScreen.binding.snackbarView)
             }
 
-            is UiState.Loading -> {
+            is UiState.Loading<*> -> {
 
-                val isLoading: Boolean = (value as UiState.Loading).loading
+                val isLoading: Boolean = (value as UiState.Loading<*>).loading
 
                 // Shows or hides the loader view according to the loading flag.
                 if (isLoading) {

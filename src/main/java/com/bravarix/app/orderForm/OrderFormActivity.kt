@@ -162,14 +162,14 @@ class OrderFormActivity : BaseActivity2(), OrderFormListener {
                     }
                 }
 
-                is UiState.Error -> {
+                is UiState.Error<*> -> {
                     Log.d(TAG, "onError: ${it.error.message}")
                     // On error the dialog is dismissed directly, because no Loading(false) state
                     // follows to hide it.
                     progressDialog?.dismiss()
                 }
 
-                is UiState.Loading -> {
+                is UiState.Loading<*> -> {
                     showProgress(it.loading)
                 }
             }

@@ -336,7 +336,7 @@ class DiscountCouponDetailActivity : BaseBindingActivity<DiscountCouponDetailScr
         // Validation only runs while a BaseBindingFragment occupies the container. Until then the
         // button's enabled state is left as it was.
         val fragment = supportFragmentManager.findFragmentById(R.id.coupon_detail_container)
-        if (fragment is BaseBindingFragment) {
+        if (fragment is BaseBindingFragment<*>) {
             val button = binding?.subtitleText
             if (button != null) {
                 // A custom usage count must be filled in when its field is shown
@@ -432,7 +432,7 @@ class DiscountCouponDetailActivity : BaseBindingActivity<DiscountCouponDetailScr
         val params = HashMap<String, Any>()
         params.putAll(extraParams)
         val fragment = supportFragmentManager.findFragmentById(R.id.coupon_detail_container)
-        if (fragment is BaseBindingFragment) {
+        if (fragment is BaseBindingFragment<*>) {
             params.putAll(fragment.getFormData())
         }
         // Once any extra or form data exists, hasChanges stays true for the rest of this screen.
