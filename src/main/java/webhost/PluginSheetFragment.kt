@@ -65,7 +65,7 @@ class PluginSheetFragment : BottomSheetDialogFragment(), PluginSheetCallback {
         cookieManager.setAcceptCookie(false)
         cookieManager.removeSessionCookies(null)
         cookieManager.removeAllCookies(null)
-        cookieManager.setAcceptThirdPartyCookies(binding.pluginWebView, false)
+        cookieManager.setAcceptThirdPartyCookies(binding.webView, false)
         cookieManager.flush()
     }
 
@@ -77,13 +77,13 @@ class PluginSheetFragment : BottomSheetDialogFragment(), PluginSheetCallback {
             build()
         }.toString()
 
-        binding.pluginWebView.loadUrl(homeUri)
+        binding.webView.loadUrl(homeUri)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.pluginWebView.run {
+        binding.webView.run {
             settings.javaScriptEnabled = true
 
             addJavascriptInterface(JsBridge(this@PluginSheetFragment), "Android")
@@ -92,12 +92,12 @@ class PluginSheetFragment : BottomSheetDialogFragment(), PluginSheetCallback {
         cookieManager = CookieManager.getInstance()
         cookieManager.setAcceptCookie(true)
         cookieManager.removeSessionCookies(null)
-        cookieManager.setAcceptThirdPartyCookies(binding.pluginWebView, true)
+        cookieManager.setAcceptThirdPartyCookies(binding.webView, true)
         // the plugin page reads the user's token from this cookie
         cookieManager.setCookie(homeUrl, "token=Bearer ${userPreference.authToken()}")
 
         cookieManager.flush()
-        binding.pluginWebView.webViewClient = PluginWebViewClient(this)
+        binding.webView.webViewClient = PluginWebViewClient(this)
     }
 
     override fun dismissSheet() {

@@ -50,7 +50,7 @@ class ConfirmationBottomSheet : BottomSheetDialogFragment() {
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.icon.run {
+        binding.actionIcon.run {
             setImageResource(R.drawable.decline)
         }
 
@@ -59,15 +59,15 @@ class ConfirmationBottomSheet : BottomSheetDialogFragment() {
         val labelString1 = getString(R.string.delete_banner)
         binding.actionLabel.setText(labelString1)
         val titleString1 = getString(R.string.yes_delete)
-        binding.consentActionTV.setText(titleString1)
+        binding.title.setText(titleString1)
         val colorId = R.drawable.bg_shape_logout_r8
         val logout2 = resources.getDrawable(colorId, null)
-        binding.consentActionTV.setBackground(logout2)
+        binding.title.setBackground(logout2)
         // Dispatcher code 19 belongs to the close icon and 24 to the consent action, so the two
         // taps take separate branches.
-        binding.actionIcon.setOnClickListener(ViewClickDispatcher(this, 19))
+        binding.icon.setOnClickListener(ViewClickDispatcher(this, 19))
 
-        binding.consentActionTV.setDebouncedClickListener(ClickAction(this, 24))
+        binding.title.setDebouncedClickListener(ClickAction(this, 24))
 
         // Both Galano weights are loaded against the root view's context, so the view must already
         // exist.

@@ -67,9 +67,9 @@ class BannerAdapter(
             binding.executePendingBindings()
             val bannerImage = data.image
 
-            val imageView = binding.bannerIV
+            val imageView = binding.avatarImage
             val rootLayout = binding.rootLayout
-            val bannerNameTv = binding.countTV
+            val bannerNameTv = binding.nameText
 
             val root = binding.root
             // A null or empty image shows a numbered placeholder such as "Banner 1" for position
@@ -77,7 +77,7 @@ class BannerAdapter(
             if (bannerImage.isNullOrEmpty()) {
                 bannerNameTv.visible()
                 imageView.setImageDrawable(null)
-                binding.removeBannerOverlayCL.gone()
+                binding.contentLayout.gone()
                 bannerNameTv.text =
                     "Banner ${position + 1}"
                 rootLayout.background =

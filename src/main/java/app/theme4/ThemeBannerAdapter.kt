@@ -75,9 +75,9 @@ class ThemeBannerAdapter(actionsPerformer: ThemeHeaderFragment) : RecyclerView.A
 
         override fun bind(data: ThemeHeaderBannerDataModel, index: Int) {
             // Hide the count label
-            this.binding.countTV.gone()
+            this.binding.nameText.gone()
             // Load the banner image with a placeholder drawable
-            this.binding.bannerIV.loadImageWithPlaceholder(data.image, this.binding.root.resources.getDrawable(R.drawable.drawable_grid_divider, null))
+            this.binding.avatarImage.loadImageWithPlaceholder(data.image, this.binding.root.resources.getDrawable(R.drawable.drawable_grid_divider, null))
             this.binding.executePendingBindings()
             // The root, badge, footer and subtitle each get their own listener and numeric code;
             // the item and index are the ones from this bind call.

@@ -80,7 +80,7 @@ class FontListBottomSheet : BottomSheetDialogFragment(), ActionPerformer<FontLis
         binding.itemList.adapter = adapter
 
         adapter.setItems(fontModels())
-        binding.closeIconIV.setDebouncedClickListener({
+        binding.iconImage.setDebouncedClickListener({
 
             dismiss()
 

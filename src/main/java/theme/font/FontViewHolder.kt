@@ -15,8 +15,8 @@ class FontViewHolder(private val binding: IconOnlyBinding) :
      * so a recycled holder reports only the font it now shows.
      */
     override fun bind(data: FontModel, position: Int) {
-        binding.fontPreviewIV.loadImage("", data.font.iconRes)
-        binding.fontPreviewIV.isSelected = data.isSelected
+        binding.iconView.loadImage("", data.font.iconRes)
+        binding.iconView.isSelected = data.isSelected
         binding.root.setOnClickListener {
             // Safe call: the click does nothing if no action performer has been attached yet.
             actionPerformer?.performAction(FontListBottomSheet.FontSelectedAction(data.font))

@@ -53,7 +53,7 @@ class BuyGetDetailFragment : BaseBindingFragment<FormBinding2>(), ActionPerforme
                     ?: return@registerForActivityResult
             selectedItems.clear()
             selectedItems.addAll(items)
-            binding.productsTV.text = selectedItems.joinToString(",", transform = SecondValueSelector)
+            binding.errorText.text = selectedItems.joinToString(",", transform = SecondValueSelector)
             sendEvent()
         }
 
@@ -89,10 +89,10 @@ class BuyGetDetailFragment : BaseBindingFragment<FormBinding2>(), ActionPerforme
         couponData.apply {
             put(
                 "buy_x_count",
-                binding.editTextBuy.text.toString())
+                binding.firstInput.text.toString())
             put(
                 "get_y_count",
-                binding.editTextGet.text.toString())
+                binding.secondInput.text.toString())
         }
 
 
@@ -117,10 +117,10 @@ class BuyGetDetailFragment : BaseBindingFragment<FormBinding2>(), ActionPerforme
     }
 
     override fun isValid(): Boolean {
-        return binding.editTextBuy.text.isNotEmpty()
-                && binding.editTextGet.text.isNotEmpty()
+        return binding.firstInput.text.isNotEmpty()
+                && binding.secondInput.text.isNotEmpty()
                 && selectedType != -1
-                && ((selectedType == 2) || binding.productsTV.text.isNotEmpty())
+                && ((selectedType == 2) || binding.errorText.text.isNotEmpty())
 
     }
 
@@ -137,13 +137,13 @@ class BuyGetDetailFragment : BaseBindingFragment<FormBinding2>(), ActionPerforme
         // A "data" argument means an existing coupon is being shown: every input is disabled and
         // no listeners are attached, so the view is read-only.
         if (arguments?.getSerializable("data") != null) {
-            binding.editTextBuy.isEnabled = false
-            binding.editTextGet.isEnabled = false
+            binding.firstInput.isEnabled = false
+            binding.secondInput.isEnabled = false
             binding.labelText.isEnabled = false
-            binding.productsTV.isEnabled = false
+            binding.errorText.isEnabled = false
             val data = arguments?.getSerializable("data") as HashMap<String, Any?>
-            binding.editTextBuy.setText(data["buy_x_count"] as String)
-            binding.editTextGet.setText(data["get_y_count"] as String)
+            binding.firstInput.setText(data["buy_x_count"] as String)
+            binding.secondInput.setText(data["get_y_count"] as String)
             // Without the all-products flag the coupon is treated as product or category based,
             // and the first applicability entry alone decides which label is shown.
             if (!data.containsKey("applicable_on_all_products")) {
@@ -155,14 +155,14 @@ class BuyGetDetailFragment : BaseBindingFragment<FormBinding2>(), ActionPerforme
                         )
                         binding.labelText.text = category[0]
                         binding.formLayout.visibility = View.VISIBLE
-                        binding.tvselectCat.text = getString(R.string.product_mand)
+                        binding.actionText.text = getString(R.string.product_mand)
                     } else {
                         binding.formLayout.visibility = View.VISIBLE
                         binding.labelText.setTextColor(
                             ContextCompat.getColor(requireContext(), R.color.black_10)
                         )
                         binding.labelText.text = category[1]
-                        binding.tvselectCat.text = getString(R.string.cate_mand)
+                        binding.actionText.text = getString(R.string.cate_mand)
                     }
                 }
 
@@ -170,7 +170,7 @@ class BuyGetDetailFragment : BaseBindingFragment<FormBinding2>(), ActionPerforme
                 val names =
                     couponApplicabilities.fold("") { acc, couponApplicability -> acc + couponApplicability.content_object.name + ',' }
                         .trim(',')
-                binding.productsTV.text = names
+                binding.errorText.text = names
             } else {
                 binding.labelText.setTextColor(
                     ContextCompat.getColor(requireContext(), R.color.black_10)
@@ -180,11 +180,11 @@ class BuyGetDetailFragment : BaseBindingFragment<FormBinding2>(), ActionPerforme
                 binding.labelText.text = category[2]
             }
         } else {
-            val buyChanges: Observable<TextChangeEvent> = TextChangeObservable(binding.editTextBuy)
+            val buyChanges: Observable<TextChangeEvent> = TextChangeObservable(binding.firstInput)
             buyChanges.subscribe(Observer<TextChangeEvent> {
                 sendEvent()
             })
-            val getChanges: Observable<TextChangeEvent> = TextChangeObservable(binding.editTextGet)
+            val getChanges: Observable<TextChangeEvent> = TextChangeObservable(binding.secondInput)
             getChanges.subscribe(Observer<TextChangeEvent> {
                 sendEvent()
             })
@@ -198,7 +198,7 @@ class BuyGetDetailFragment : BaseBindingFragment<FormBinding2>(), ActionPerforme
 
             }
 
-            binding.productsTV.setOnClickListener {
+            binding.errorText.setOnClickListener {
                 // The picker only opens once products (0) or categories (1) are chosen; the
                 // current picks are passed as a copy so the picker cannot change this list
                 // directly.
@@ -249,20 +249,20 @@ class BuyGetDetailFragment : BaseBindingFragment<FormBinding2>(), ActionPerforme
                 when (state.index) {
                     0 -> {
                         binding.formLayout.visibility = View.VISIBLE
-                        setRequiredLabel(binding.tvselectCat, "Products")
-                        binding.productsTV.hint = "Select products "
+                        setRequiredLabel(binding.actionText, "Products")
+                        binding.errorText.hint = "Select products "
                         // Switching type drops earlier picks, since product and category names
                         // cannot be mixed.
-                        binding.productsTV.text = ""
+                        binding.errorText.text = ""
                         selectedType = 0
                         selectedItems.clear()
                         statusMessage = "Selected products added"
                     }
                     1 -> {
                         binding.formLayout.visibility = View.VISIBLE
-                        setRequiredLabel(binding.tvselectCat, "Categories")
-                        binding.productsTV.hint = "Select categories "
-                        binding.productsTV.text = ""
+                        setRequiredLabel(binding.actionText, "Categories")
+                        binding.errorText.hint = "Select categories "
+                        binding.errorText.text = ""
                         selectedType = 1
                         binding.hintText.visibility = View.GONE
                         selectedItems.clear()

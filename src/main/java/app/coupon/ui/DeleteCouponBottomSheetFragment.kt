@@ -93,10 +93,10 @@ class DeleteCouponBottomSheetFragment : BottomSheetDialogFragment() {
         val deleteProduct = getString(R.string.delete_coupon)
         getBinding().actionLabel.text = deleteProduct
 
-        getBinding().consentActionTV.text = "Yes, delete coupon"
+        getBinding().title.text = "Yes, delete coupon"
 
         val yesdeleteButtonDrawable: Drawable = resources.getDrawable(R.drawable.bg_shape_logout_r8, null)
-        getBinding().consentActionTV.background = yesdeleteButtonDrawable
+        getBinding().title.background = yesdeleteButtonDrawable
 
         getBinding().icon.setOnClickListener {
             dismiss()
@@ -104,7 +104,7 @@ class DeleteCouponBottomSheetFragment : BottomSheetDialogFragment() {
 
         // The consent button only dismisses the sheet and sends no result, so the caller has to
         // learn the outcome some other way.
-        getBinding().consentActionTV.setDebouncedClickListener({
+        getBinding().title.setDebouncedClickListener({
             dismiss()
         })
 

@@ -100,11 +100,11 @@ class EditAndDeleteFreebieBottomSheetFragment :
             val editFreebie = "Edit freebie?"
             getBinding().actionText.text = editFreebie
 
-            getBinding().consentActionTV.text = "Yes, edit freebie"
+            getBinding().titleText.text = "Yes, edit freebie"
 
             val yesButtonDrawable: Drawable =
                 resources.getDrawable(R.drawable.button_shape_primary_enabled_r8, null)
-            getBinding().consentActionTV.background = yesButtonDrawable
+            getBinding().titleText.background = yesButtonDrawable
         } else {
             getBinding().actionImage.setImageResource(R.drawable.ic_delete_cat)
             val textSubtitle = "The Freebie $couponCode mask will be deleted."
@@ -112,11 +112,11 @@ class EditAndDeleteFreebieBottomSheetFragment :
             val deleteProduct = "Delete freebie?"
             getBinding().actionText.text = deleteProduct
 
-            getBinding().consentActionTV.text = "Yes, delete Freebie"
+            getBinding().titleText.text = "Yes, delete Freebie"
 
             val yesDeleteButtonDrawable: Drawable =
                 resources.getDrawable(R.drawable.bg_shape_logout_r8, null)
-            getBinding().consentActionTV.background = yesDeleteButtonDrawable
+            getBinding().titleText.background = yesDeleteButtonDrawable
         }
 
         getBinding().iconImage.setOnClickListener {
@@ -124,7 +124,7 @@ class EditAndDeleteFreebieBottomSheetFragment :
         }
 
         // Both variants only dismiss here, with no edit or delete callback into the presenter.
-        getBinding().consentActionTV.setDebouncedClickListener({
+        getBinding().titleText.setDebouncedClickListener({
             dismiss()
         })
 

@@ -49,7 +49,7 @@ class FreebieDetailsFragment : BaseBindingFragment<OptionFormBinding>() {
 
                 // A result without an intent leaves the selection and the host state untouched.
                 if (data != null) {
-                    binding.couponOptionTv.text = data.getStringExtra("name")
+                    binding.footerText.text = data.getStringExtra("name")
                     isValid()
                     // The host is told after validation so it can refresh its save state from the
                     // new field values.
@@ -61,7 +61,7 @@ class FreebieDetailsFragment : BaseBindingFragment<OptionFormBinding>() {
     companion object {
         @JvmStatic
         fun FreebieDetailsFragment.bindProduct(product: ProductData) {
-            binding.couponOptionTv.text = product.name
+            binding.footerText.text = product.name
 
             // Builds the applicability payload: one content object pointing at the product id with
             // type "product".
@@ -154,16 +154,16 @@ class FreebieDetailsFragment : BaseBindingFragment<OptionFormBinding>() {
             ((data["coupon_applicability"]) as List<CouponApplicability>).forEach {
                 couponName = it.content_object.name
             }
-            binding.couponOptionTv.text = couponName
+            binding.footerText.text = couponName
         } else {
             val data1 = arguments?.getSerializable("data1") as HashMap<String, Any?>
             val productCount = data1["product_count"] as Int
 
             // With no products in the store the prompt asks to add one, otherwise to select one.
             if (productCount == 0) {
-                binding.couponOptionTv.hint = "Add Freebie"
+                binding.footerText.hint = "Add Freebie"
             } else {
-                binding.couponOptionTv.hint = "Select Freebie"
+                binding.footerText.hint = "Select Freebie"
             }
 
             binding.optionGroup.setOnCheckedChangeListener(DiscountModeCheckListener(this))
@@ -175,12 +175,12 @@ class FreebieDetailsFragment : BaseBindingFragment<OptionFormBinding>() {
                 })
 
 
-            binding.couponOptionTv.setOnClickListener {
+            binding.footerText.setOnClickListener {
                 // An empty id means no product is preselected in the picker.
                 showProductPicker("")
             }
 
-            binding.couponEditTv.setDebouncedClickListener({
+            binding.subtitleText.setDebouncedClickListener({
                 launchFreebieActivity()
             })
         }
@@ -205,7 +205,7 @@ class FreebieDetailsFragment : BaseBindingFragment<OptionFormBinding>() {
                     is ProductEvent.ProductDataSet -> {
                         // Same as bindProduct, but FreebieActivity is not opened
                         val product = target.data
-                        binding.couponOptionTv.text = product.name
+                        binding.footerText.text = product.name
 
                         val applicability = l_2()
                         val contentObject = q_2()
@@ -269,7 +269,7 @@ class FreebieDetailsFragment : BaseBindingFragment<OptionFormBinding>() {
      * option is checked.
      */
     override fun isValid(): Boolean {
-        if (binding.couponOptionTv.text.isNullOrEmpty()) return false
+        if (binding.footerText.text.isNullOrEmpty()) return false
 
         if (!binding.secondOption.isChecked && !binding.firstOption.isChecked) return false
 

@@ -86,14 +86,14 @@ class HideNDeleteCouponBSDFrag : BottomSheetDialogFragment() {
 		}
 
 		binding.actionLabel.text = getString(R.string.please_note)
-		binding.consentActionTV.text = getString(R.string.continue_)
-		binding.consentActionTV.background = resources.getDrawable(R.drawable.bg_blue_round_8dp, null)
+		binding.title.text = getString(R.string.continue_)
+		binding.title.background = resources.getDrawable(R.drawable.bg_blue_round_8dp, null)
 		binding.icon.setOnClickListener {
 			dismiss()
 		}
 		// Continue only dismisses. Any follow-up action has to be handled by whoever shows the
 		// sheet.
-		binding.consentActionTV.setDebouncedClickListener({
+		binding.title.setDebouncedClickListener({
 			dismiss()
 		})
 		ResourcesCompat.getFont(binding.root.context, R.font.font_family_galano_medium)

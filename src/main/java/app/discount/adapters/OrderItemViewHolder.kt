@@ -126,7 +126,7 @@ class OrderItemViewHolder: ActionViewHolder {
             TYPE_PRODUCT -> {
                 item as OrderItemModel
                 val binding = binding as ProductListBinding
-                val thumbnailImageView = binding.itemIV
+                val thumbnailImageView = binding.logoImage
                 thumbnailImageView.loadImage(item.itemImage)
                 val itemTitle = item.itemTitle ?: ""
                 val freebiesStr = StringBuilder(" ")
@@ -169,7 +169,7 @@ class OrderItemViewHolder: ActionViewHolder {
                 // the remote-config array "qty_type_multi", whose entries carry "single" and
                 // "multi" keys.
                 if (item.unitCounts == null) {
-                    binding.unitsTV.visibility = View.GONE
+                    binding.detailText.visibility = View.GONE
                 } else {
                     // Malformed "qty_type_multi" JSON or an entry missing either key throws. The
                     // catch swallows it, so unitsTV then keeps whatever visibility and text it had
@@ -193,9 +193,9 @@ class OrderItemViewHolder: ActionViewHolder {
                             }
                             i++
                         }
-                        binding.unitsTV.visibility = View.VISIBLE
+                        binding.detailText.visibility = View.VISIBLE
                         // With unitLiteral "kg", unitCounts 1 shows "per kg" and 3 shows "3 kg".
-                        binding.unitsTV.text = (if (item.unitCounts!! == 1)
+                        binding.detailText.text = (if (item.unitCounts!! == 1)
                             "per"
                         else item.unitCounts!!.toString()) + ' ' + item.unitLiteral
                     } catch (e: Exception) {
@@ -209,7 +209,7 @@ class OrderItemViewHolder: ActionViewHolder {
                     binding.nameText.visibility = View.GONE
                     binding.avatarImage.visibility = View.GONE
                     binding.flow.visibility = View.GONE;
-                    binding.unitsTV.let {
+                    binding.detailText.let {
                         it.gone()
                     }
                 }
@@ -227,7 +227,7 @@ class OrderItemViewHolder: ActionViewHolder {
                     binding.avatarImage.visibility = View.VISIBLE
                     binding.flow.visibility = View.VISIBLE;
                     setColorBackground(item.color!!)
-                    binding.unitsTV.let {
+                    binding.detailText.let {
                         it.gone()
                     }
                 }
@@ -272,7 +272,7 @@ class OrderItemViewHolder: ActionViewHolder {
                 item as com.bravarix.app.order.edit.model.OrderItemModel
                 val binding = binding as ReferralListBinding
                 binding.subtitleText.visibility=View.VISIBLE
-                val thumbnailImageView = binding.itemIV
+                val thumbnailImageView = binding.logoImage
                 thumbnailImageView.loadImage(item.itemImage)
                 binding.ratingText.text = item.itemTitle
                 // Same size/colour rules as the product branch, applied to stockText and
@@ -284,7 +284,7 @@ class OrderItemViewHolder: ActionViewHolder {
                     binding.titleText.visibility = View.GONE
                     binding.avatarImage.visibility = View.GONE
                     binding.flow.visibility = View.GONE;
-                    binding.unitsTV.let {
+                    binding.detailText.let {
                         it.gone()
                     }
                 }
@@ -301,7 +301,7 @@ class OrderItemViewHolder: ActionViewHolder {
                     binding.avatarImage.visibility = View.VISIBLE
                     binding.flow.visibility = View.VISIBLE;
                     setColorBackground(item.color!!)
-                    binding.unitsTV.let {
+                    binding.detailText.let {
                         it.gone()
                     }
                 }
@@ -321,7 +321,7 @@ class OrderItemViewHolder: ActionViewHolder {
                     itemListAdapter.addItems(item.addOnList!!)
                 }
                 if (item.unitCounts == null) {
-                    binding.unitsTV.visibility = View.GONE
+                    binding.detailText.visibility = View.GONE
                 } else {
                     try {
                         val config: JSONArray =
@@ -339,8 +339,8 @@ class OrderItemViewHolder: ActionViewHolder {
                             }
                             i++
                         }
-                        binding.unitsTV.visibility = View.VISIBLE
-                        binding.unitsTV.text = (if (item.unitCounts == 1)
+                        binding.detailText.visibility = View.VISIBLE
+                        binding.detailText.text = (if (item.unitCounts == 1)
                             "per"
                         else item.unitCounts!!.toString()) + ' ' + item.unitLiteral
                     } catch (e: Exception) {

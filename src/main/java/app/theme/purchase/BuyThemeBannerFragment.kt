@@ -55,6 +55,6 @@ internal class BuyThemeBannerFragment : Fragment() {
         // crossed, so check the layout before swapping them.
         binding.subtitleText.text = getString(banner.titleRes)
         binding.titleText.text = getString(banner.bottomLineRes)
-        binding.bannerIV.loadImage("", banner.drawableRes)
+        binding.imageView.loadImage("", banner.drawableRes)
     }
 }

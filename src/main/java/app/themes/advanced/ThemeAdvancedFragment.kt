@@ -86,7 +86,7 @@ class ThemeAdvancedFragment : BaseFragment() {
             )
         )
         // Click handling for the update button, default arguments left to the helper
-        binding.updateButton.setDebouncedClickListener(ClickDispatcher(this, 18))
+        binding.statusText.setDebouncedClickListener(ClickDispatcher(this, 18))
         // Set after the listener is attached, so restoring the saved value also fires the
         // listener; it is false when any part of the path is null.
         binding.addToBagSwitch.isChecked =

@@ -22,13 +22,13 @@ class ThemeSaveStateObserver<T>(
             showSnackbar(
                 "Theme updated successfully",
                 true,
-                snackbarFragment.binding.snackbarView
+                snackbarFragment.binding.divider
             )
         } else if (resource is UiState.Error) {
             showSnackbar(
                 errorFragment.getString(R.string.something_went_wrong_try_again),
                 false,
-                errorFragment.binding.snackbarView
+                errorFragment.binding.divider
             )
         } else if (resource is UiState.Loading) {
             // Loading(false) hides the loader, so the same state both starts and ends the spinner.

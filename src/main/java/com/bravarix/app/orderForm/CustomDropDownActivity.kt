@@ -116,7 +116,7 @@ class CustomDropDownActivity : BaseActivity2(), ActionPerformer<Action> {
         // option fills the first field and leaves the second empty.
         if(options != null && options?.isNotEmpty() == true){
             binding.toolbar.findViewById<TextView>(R.id.tv_title).text= "Edit Custom dropdown"
-            binding.addCustomDropdownsTV.gone()
+            binding.titleText.gone()
             binding.btnSave.text = "Update dropdown"
             // Fields beyond the options' size keep their empty text.
             for (i in viewModel.fieldsCache.indices){

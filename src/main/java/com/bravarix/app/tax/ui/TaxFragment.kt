@@ -224,10 +224,10 @@ class TaxFragment : BaseFragment(), ActionPerformer<TaxState> {
             viewModel.getNexusDetails()
 
         val linearLayoutManager = LinearLayoutManager(context)
-        binding.stateAndTaxRV.layoutManager = linearLayoutManager
-        binding.stateAndTaxRV.adapter = taxAdapter
+        binding.itemList.layoutManager = linearLayoutManager
+        binding.itemList.adapter = taxAdapter
 
-        binding.addAnotherStateBtn.setOnClickListener(TaxClickListener(this, 1))
+        binding.titleText.setOnClickListener(TaxClickListener(this, 1))
 
         // restore the saved store-level tax
         if (!m_2.b0()) {
@@ -251,49 +251,49 @@ class TaxFragment : BaseFragment(), ActionPerformer<TaxState> {
         binding.inputField.addTextChangedListener(taxTextWatcher)
 
         if (m_2.b0()) {
-            binding.finishCL.visibility = View.GONE
+            binding.layoutRoot.visibility = View.GONE
             if (binding.enableToggle.isChecked) {
-                binding.automaticGroup.visible()
-                binding.USGroup.gone()
-                binding.taxCalculationHeadingTV.visible()
+                binding.groupSecondary.visible()
+                binding.groupPrimary.gone()
+                binding.noteText.visible()
                 binding.avalaraCloseIV.gone()
-                binding.howAutomaticTaxCalculationWorksTV.visible()
+                binding.labelTwo.visible()
             } else {
-                binding.automaticGroup.gone()
-                binding.stateAndTaxRV.gone()
-                binding.storeLevelRB.gone()
-                binding.automaticRB2.gone()
-                binding.taxCalculationHeadingTV.gone()
-                binding.addAnotherStateBtn.gone()
-                binding.howAutomaticTaxCalculationWorksTV.gone()
+                binding.groupSecondary.gone()
+                binding.itemList.gone()
+                binding.secondRadio.gone()
+                binding.firstRadio.gone()
+                binding.noteText.gone()
+                binding.titleText.gone()
+                binding.labelTwo.gone()
             }
             if (BravarixApplication.instance.userPreference.getCountryCode() == "CA")
-                binding.storeLevelRB.text = "State based"
+                binding.secondRadio.text = "State based"
             else
-                binding.storeLevelRB.text = "Nexus based"
+                binding.secondRadio.text = "Nexus based"
 
             binding.totalText.text = getString(R.string.sales_tax_desc)
         }
         //if store level tax
         else {
             if (!binding.enableToggle.isChecked) {
-                binding.taxPercentageCL.gone()
-                binding.storeLevelRB.gone()
-                binding.automaticRB2.gone()
-                binding.taxCalculationHeadingTV.gone()
+                binding.bottomLayout.gone()
+                binding.secondRadio.gone()
+                binding.firstRadio.gone()
+                binding.noteText.gone()
             } else {
-                binding.storeLevelRB.visible()
-                binding.automaticRB2.visible()
-                binding.taxPercentageCL.visible()
+                binding.secondRadio.visible()
+                binding.firstRadio.visible()
+                binding.bottomLayout.visible()
             }
-            binding.finishCL.visible()
-            binding.addAnotherStateBtn.gone()
+            binding.layoutRoot.visible()
+            binding.titleText.gone()
 
-            binding.storeLevelRB.text = "Store Level"
-            binding.stateAndTaxRV.gone()
-            binding.howAutomaticTaxCalculationWorksTV.gone()
+            binding.secondRadio.text = "Store Level"
+            binding.itemList.gone()
+            binding.labelTwo.gone()
             binding.totalText.text = getString(R.string.sales_tax_desc)
-            binding.automaticGroup.gone()
+            binding.groupSecondary.gone()
         }
 
         val toggleEnableListener = MultiCheckedChangeListener(this, 4)
@@ -304,22 +304,22 @@ class TaxFragment : BaseFragment(), ActionPerformer<TaxState> {
 
         val toggleCheckedListener = ToggleCheckedListener(this, 2)
 
-        binding.automaticRB2.setOnCheckedChangeListener(toggleCheckedListener)
+        binding.firstRadio.setOnCheckedChangeListener(toggleCheckedListener)
 
         val checkedListener = CheckedChangeListener(this, 4)
 
-        binding.storeLevelRB.setOnCheckedChangeListener(checkedListener)
+        binding.secondRadio.setOnCheckedChangeListener(checkedListener)
 
         binding.finishTV.setDebouncedClickListener(app.jalvatix.ClickDispatcher(
                 this,
                 17
             ))
-        binding.avalaraBTN.setDebouncedClickListener(TaxClickListener(this, 0))
-        binding.taxJarBTN.setDebouncedClickListener(app.ui.click3.ClickDispatcher(
+        binding.subtitleText.setDebouncedClickListener(TaxClickListener(this, 0))
+        binding.footerText.setDebouncedClickListener(app.ui.click3.ClickDispatcher(
                 this,
                 23
             ))
-        binding.taxJarsCloseIV.setDebouncedClickListener(app.privovel.ui.ClickHandler(
+        binding.closeIcon.setDebouncedClickListener(app.privovel.ui.ClickHandler(
                 this,
                 5
             ))
@@ -327,7 +327,7 @@ class TaxFragment : BaseFragment(), ActionPerformer<TaxState> {
                 this,
                 22
             ))
-        binding.howAutomaticTaxCalculationWorksTV.setDebouncedClickListener(ClickHandler(
+        binding.labelTwo.setDebouncedClickListener(ClickHandler(
                 this,
                 19
             ))
@@ -411,18 +411,18 @@ class TaxFragment : BaseFragment(), ActionPerformer<TaxState> {
                     if ((listSize - 1) >= taxPosition) {
                         val item = stateAndTaxList[taxPosition]
                         if (item.selectedState.isNotEmpty() && taxValue.toDouble() > 0) {
-                            binding.addAnotherStateBtn.isEnabled = true
+                            binding.titleText.isEnabled = true
                             if (!binding.finishTV.isEnabled)
                                 binding.finishTV.isEnabled = true
                         } else {
-                            binding.addAnotherStateBtn.isEnabled = false
+                            binding.titleText.isEnabled = false
                             if (binding.finishTV.isEnabled)
                                 binding.finishTV.isEnabled = false
                         }
                     } else {
                         val diff = listSize - taxPosition
                         if (diff < 2 || taxPosition == 0) {
-                            binding.addAnotherStateBtn.isEnabled = true
+                            binding.titleText.isEnabled = true
                             if (!binding.finishTV.isEnabled)
                                 binding.finishTV.isEnabled = true
                         }
@@ -474,14 +474,14 @@ class TaxFragment : BaseFragment(), ActionPerformer<TaxState> {
      */
     fun setPercentText(taxRate: String) {
         val text: CharSequence
-        binding.percentTaxDummyTV.text = taxRate
-        text = binding.percentTaxDummyTV.text
+        binding.priceText.text = taxRate
+        text = binding.priceText.text
         val measureText: Float =
-            binding.percentTaxDummyTV.paint.measureText(text, 0, text.length)
+            binding.priceText.paint.measureText(text, 0, text.length)
         val i1 =
             measureText.toInt() + AppUtils.dpToPx(
                 2f,
-                binding.percentTaxDummyTV.context
+                binding.priceText.context
             )
         val paddingTop: Int = binding.discountText.paddingTop
         val paddingRight: Int = binding.discountText.paddingRight
@@ -570,7 +570,7 @@ class TaxFragment : BaseFragment(), ActionPerformer<TaxState> {
     }
 
     fun openSetupDestination() {
-        val buttonText = binding.avalaraBTN.text.toString()
+        val buttonText = binding.subtitleText.text.toString()
         // Branches on the visible button label, so these strings must match the text set on
         // avalaraBTN exactly. Any other label does nothing.
         when (buttonText) {
@@ -674,7 +674,7 @@ class TaxFragment : BaseFragment(), ActionPerformer<TaxState> {
             taxAdapter.updateStates(stateAndTaxList)
             // For the first row, Add another stays disabled until TaxValueState sees a state and a
             // positive rate for it.
-            binding.addAnotherStateBtn.isEnabled = false
+            binding.titleText.isEnabled = false
         }
         else {
             currentEntry = StateNTaxModel("", "", true, true)

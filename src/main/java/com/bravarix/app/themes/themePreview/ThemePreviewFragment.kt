@@ -128,13 +128,13 @@ class ThemePreviewFragment : b_2() {
             viewLifecycleOwner,
             LambdaObserver(11, PurchaseResultHandler(this))
         )
-        binding.primaryButton.setDebouncedClickListener(ClickDispatcher(this, 23))
+        binding.subTitle.setDebouncedClickListener(ClickDispatcher(this, 23))
         childFragmentManager.c0(
             "REQUEST_KEY_THEME_PURCHASE_FRAGMENT",
             viewLifecycleOwner,
             SwitchCallback(this, 24)
         )
-        binding.secondaryButton.setDebouncedClickListener(ViewClickListener(this, 18))
+        binding.title.setDebouncedClickListener(ViewClickListener(this, 18))
         return binding.z
     }
 }

@@ -241,10 +241,10 @@ class FreebieProductFragment :BaseFragment(),ActionPerformer<FreebieAction> {
                 this
             )
         )
-        binding.addUpdateProductButton.setDebouncedClickListener {
+        binding.titleView.setDebouncedClickListener {
             // Branching relies on the exact button label set at the end of onViewCreated; changing
             // either string without the other makes clicks do nothing.
-            when(binding.addUpdateProductButton.text){
+            when(binding.titleView.text){
                 "Add Freebie"->{
                     var error = ""
                     binding?.let  { binding ->
@@ -353,7 +353,7 @@ class FreebieProductFragment :BaseFragment(),ActionPerformer<FreebieAction> {
         // A non-empty name argument is the only signal for edit mode; an empty name opens the add
         // form even if a product id was passed.
         if (name.isNotEmpty()){
-            binding.addUpdateProductButton.text = "Update Freebie"
+            binding.titleView.text = "Update Freebie"
             (activity)?.title = "Edit Freebie"
             viewModel.product.id = productId
             viewModel.product.uuid = uuid
@@ -370,14 +370,14 @@ class FreebieProductFragment :BaseFragment(),ActionPerformer<FreebieAction> {
             binding.nameField.setText(price.toInt().toString())
             // Disabled until an edit is detected by the save-enabled observer, so an unchanged
             // freebie cannot be resubmitted.
-            binding.addUpdateProductButton.isEnabled = false
+            binding.titleView.isEnabled = false
             // Edit mode always starts with exactly the one image passed in arguments.
             val images = arrayListOf(image)
             viewModel.product.imagesToSend = images
             viewModel.addImagesFromPaths(images)
 
         }else{
-            binding.addUpdateProductButton.text = "Add Freebie"
+            binding.titleView.text = "Add Freebie"
             (activity)?.title = "Add Freebie"
         }
     }
@@ -504,10 +504,10 @@ class FreebieProductFragment :BaseFragment(),ActionPerformer<FreebieAction> {
 
     fun setLoading(isLoading: Boolean) {
         if (isLoading) {
-            binding.loader.visible()
+            binding.loadingAnimation.visible()
 
         } else {
-            binding.loader.gone()
+            binding.loadingAnimation.gone()
 
 
         }

@@ -76,7 +76,7 @@ class EditMessageActivity : BaseActivity2(), ActionPerformer<EditAction> {
 
         // Save is enabled only when every variable has a value. An empty map gives 0 == 0 and
         // enables it; a null map leaves it disabled.
-        binding.saveMessageButton.isEnabled = defaultCount == variables?.size
+        binding.titleText.isEnabled = defaultCount == variables?.size
     }
     override fun onAction(action: EditAction) {
         if (action is KeyValuePair) {
@@ -139,10 +139,10 @@ class EditMessageActivity : BaseActivity2(), ActionPerformer<EditAction> {
             }
         }
         binding.pluginAdapter.toolbarTitle.text = "Edit campaign message"
-        binding.backArrowTV.setDebouncedClickListener {
+        binding.imageView.setDebouncedClickListener {
             onBackPressed()
         }
-        binding.saveMessageButton.setDebouncedClickListener {
+        binding.titleText.setDebouncedClickListener {
 
             variables?.forEach {
                 val currentVar = variables

@@ -52,7 +52,7 @@ class ThemeEditBannerActivity: BaseBindingActivity<FormInputBinding>() {
             Observer {
                 when (it) {
                     is UiState.Success -> {
-                        binding?.snackbarView?.let { view -> showSnackbar("Theme updated successfully", true, view) }
+                        binding?.separatorView?.let { view -> showSnackbar("Theme updated successfully", true, view) }
                         // Finishing is delayed by 3000 ms so the success snackbar stays readable
                         // before the screen closes.
                         Handler().postDelayed({finish()},3000)
@@ -94,7 +94,7 @@ class ThemeEditBannerActivity: BaseBindingActivity<FormInputBinding>() {
     }
 
     private fun showErrorSnackbar() {
-        binding?.snackbarView?.let {
+        binding?.separatorView?.let {
             showSnackbar(getString(R.string.something_went_wrong_try_again), false, it)
         }
     }
@@ -141,12 +141,12 @@ class ThemeEditBannerActivity: BaseBindingActivity<FormInputBinding>() {
             binding?.titleET?.let { it.gone() }
             binding?.bodyET?.let { it.gone() }
 
-            binding!!.bannerIV.loadImageWithPlaceholder(headerTheme!!.image,binding?.root?.resources?.getDrawable(R.drawable.thumbnail_default,null))
+            binding!!.photoImage.loadImageWithPlaceholder(headerTheme!!.image,binding?.root?.resources?.getDrawable(R.drawable.thumbnail_default,null))
         }else{
             // In gallery mode the same THEME key has to carry a ThemeGalleryDataModel.
             galleryTheme = intent.getParcelableExtra<ThemeGalleryDataModel?>(THEME)!!
 
-            binding!!.bannerIV.loadImageWithPlaceholder(galleryTheme!!.baseImage,binding?.root?.resources?.getDrawable(R.drawable.thumbnail_default,null))
+            binding!!.photoImage.loadImageWithPlaceholder(galleryTheme!!.baseImage,binding?.root?.resources?.getDrawable(R.drawable.thumbnail_default,null))
 
             // Title and body each show only when their stored text is not blank, so an empty theme
             // starts with both fields hidden.

@@ -85,11 +85,11 @@ class PluginDetailsFragment : BaseFragment(), ActionPerformer<Action>, PaymentCa
         }
 
         if (userPreference.isPremiumUser()) {
-            binding.upgradeToPremiumTV.gone()
-            binding.view1.gone()
+            binding.subtitleText.gone()
+            binding.divider.gone()
         } else {
-            binding.upgradeToPremiumTV.visible()
-            binding.view1.visible()
+            binding.subtitleText.visible()
+            binding.divider.visible()
         }
 
         // The phone sheet is shown on childFragmentManager, so its result must be listened for
@@ -136,7 +136,7 @@ class PluginDetailsFragment : BaseFragment(), ActionPerformer<Action>, PaymentCa
 
         pluginDetailsViewModel.getPluginDetails(pluginId)
 
-        binding.upgradeToPremiumTV.setDebouncedClickListener(ClickDispatcher(this, 20))
+        binding.subtitleText.setDebouncedClickListener(ClickDispatcher(this, 20))
     }
 
     fun setLoaderVisible(isVisible: Boolean) {

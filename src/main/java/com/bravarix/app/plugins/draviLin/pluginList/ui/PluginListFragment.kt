@@ -219,11 +219,11 @@ class PluginListFragment : BaseFragment(), ActionPerformer<Action>, SearchView.O
         mediumFace = ResourcesCompat.getFont(requireActivity(), R.font.font_family_galano_medium)!!
         regularFace = ResourcesCompat.getFont(requireActivity(), R.font.font_family_galano_regular)!!
         if (!userPreference.isPremium() && !userPreference.hasFeature("plugin")){
-            binding.upgradeToPremiumTV.visible()
-            binding.view1.visible()
+            binding.emptyText.visible()
+            binding.divider.visible()
         }else{
-            binding.upgradeToPremiumTV.gone()
-            binding.view1.gone()
+            binding.emptyText.gone()
+            binding.divider.gone()
         }
 
         binding.list.adapter = adapter
@@ -271,7 +271,7 @@ class PluginListFragment : BaseFragment(), ActionPerformer<Action>, SearchView.O
             }
         })
         (findChildView(R.id.filterTabLayout) as TabLayout).applyTabTypefaces(mediumFace, regularFace)
-        binding.upgradeToPremiumTV.setDebouncedClickListener {
+        binding.emptyText.setDebouncedClickListener {
             if (activity is PluginActivity) {
                 (activity as PluginActivity).showUpgradeToPremiumSheet()
             }
