@@ -6,7 +6,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemCreateCampaignBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding.OptionRowBinding
 import app.util.gone
 import app.util.visible
 import com.bravarix.app.R
@@ -25,8 +26,8 @@ class CampaignTypeAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(
-            ItemCreateCampaignBinding.inflate(
-                LayoutInflater.from(parent.context), parent,
+            DataBindingUtil.inflate(
+                LayoutInflater.from(parent.context), R.layout.item_create_campaign, parent,
                 false
             )
         )
@@ -38,7 +39,7 @@ class CampaignTypeAdapter(
     }
 
 
-    class ViewHolder(val binding: ItemCreateCampaignBinding) : RecyclerView.ViewHolder(binding.root) {
+    class ViewHolder(val binding: OptionRowBinding) : RecyclerView.ViewHolder(binding.root) {
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) = with(holder) {

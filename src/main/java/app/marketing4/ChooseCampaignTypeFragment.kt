@@ -14,7 +14,8 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.findNavController
-import app.databinding.DialogChooseCompaignTypeBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding.ImageTextBinding7
 import app.util.FlowUtils
 import app.util.gone
 import app.util.visible
@@ -31,7 +32,7 @@ class ChooseCampaignTypeFragment : DialogFragment() {
         const val CANCEL_RESULT_CODE = 0
     }
 
-    lateinit var binding: DialogChooseCompaignTypeBinding
+    lateinit var binding: ImageTextBinding7
     /**
      * Filled only on cancel, so a dismissal that is not a cancel still delivers an empty bundle.
      */
@@ -42,7 +43,7 @@ class ChooseCampaignTypeFragment : DialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DialogChooseCompaignTypeBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_choose_compaign_type, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }

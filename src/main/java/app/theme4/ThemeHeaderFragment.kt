@@ -29,7 +29,8 @@ import com.bravarix.app.product.productDetails.ui.selectImageSource.SelectImageS
 import com.bravarix.app.themes.themesDetails.header.ThemeHeaderBannerDataModel
 import com.bravarix.app.themes.themesGallery.ui.ThemeEditBannerActivity
 import app.account.actions.ActionPerformer
-import databinding.FragmentThemeHeaderBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding.ListStateBinding
 import app.theme.ConfirmationBottomSheet
 import app.common.PermissionRequestCodes
 import app.data.remote.PreferenceStore
@@ -44,7 +45,7 @@ class ThemeHeaderFragment : BaseFragment(), ActionPerformer<ProductBannerAction>
      ************************************************************/
 
     private val viewCache = mutableMapOf<Int, View?>()
-    lateinit var binding: FragmentThemeHeaderBinding
+    lateinit var binding: ListStateBinding
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var viewModel: BusinessSettingsViewModel
@@ -83,7 +84,7 @@ class ThemeHeaderFragment : BaseFragment(), ActionPerformer<ProductBannerAction>
      ************************************************************/
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = FragmentThemeHeaderBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_theme_header, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }

@@ -26,7 +26,8 @@ import com.google.android.material.slider.RangeSlider
 
 import app.account.actions.ActionPerformer
 
-import app.databinding.FragmentPluginPincodeV2BottomSheetBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding.FilterBinding3
 
 import app.pincode2.PincodeDeliveryViewModel
 
@@ -62,7 +63,7 @@ class PincodeZoneBottomSheet : BottomSheetDialogFragment(), ActionPerformer<Deli
     private val stepCount = 7
 
 
-    lateinit var binding: FragmentPluginPincodeV2BottomSheetBinding
+    lateinit var binding: FilterBinding3
     private var minRange: Int = 0
     private var maxRange: Int = 0
     private var deliveryZone: DeliveryZonesModel? = null
@@ -271,7 +272,7 @@ class PincodeZoneBottomSheet : BottomSheetDialogFragment(), ActionPerformer<Deli
     ): View {
         deliveryZone = arguments?.getParcelable("delivery_zone")
 
-        val binding = FragmentPluginPincodeV2BottomSheetBinding.inflate(inflater, container, false)
+        val binding = DataBindingUtil.inflate(inflater, R.layout.fragment_plugin_pincode_v2_bottom_sheet, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
         this.binding = binding
 

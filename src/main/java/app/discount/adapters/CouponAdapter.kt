@@ -13,7 +13,7 @@ import com.bravarix.app.R
 import com.bravarix.app.discountCoupon.model.CouponDataModel
 import app.common.AppUtils
 import app.state2.CouponState
-import databinding.ItemCouponBinding
+import app.databinding.ToggleRowBinding
 import app.product.models.CouponTypeDataModel
 import utils.MarketplaceUtils
 import app.ui.text.ThrottledClickListener
@@ -35,7 +35,7 @@ class CouponAdapter(action: CouponListFragment) : RecyclerView.Adapter<RecyclerV
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = DataBindingUtil.inflate<ItemCouponBinding>(
+        val binding = DataBindingUtil.inflate<ToggleRowBinding>(
             LayoutInflater.from(parent.context),
             R.layout.item_coupon,
             parent,
@@ -47,10 +47,10 @@ class CouponAdapter(action: CouponListFragment) : RecyclerView.Adapter<RecyclerV
         return viewHolder
     }
 
-    class CouponFragment(binding: ItemCouponBinding) :
+    class CouponFragment(binding: ToggleRowBinding) :
         ActionViewHolder<CouponDataModel, CouponState>(binding.root) {
 
-        val binding: ItemCouponBinding
+        val binding: ToggleRowBinding
 
         init {
             this.binding = binding

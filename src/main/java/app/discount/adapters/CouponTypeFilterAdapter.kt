@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bravarix.app.R
 import com.bravarix.app.discountCoupon.ui.DiscountCouponListActivity
 import app.state2.CouponState
-import databinding.CouponTypeFilterBinding
+import app.databinding.FrameWithTextBinding
 
 /**
  * Filter chips. Each item is a label with an optional count.
@@ -35,7 +35,7 @@ class CouponTypeFilterAdapter(action: DiscountCouponListActivity) :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = DataBindingUtil.inflate<CouponTypeFilterBinding>(
+        val binding = DataBindingUtil.inflate<FrameWithTextBinding>(
             LayoutInflater.from(parent.context),
             R.layout.coupon_type_filter,
             parent,
@@ -46,10 +46,10 @@ class CouponTypeFilterAdapter(action: DiscountCouponListActivity) :
         return viewHolder
     }
 
-    inner class FilterViewHolder(binding: CouponTypeFilterBinding) :
+    inner class FilterViewHolder(binding: FrameWithTextBinding) :
         ActionViewHolder<Any, CouponState>(binding.root) {
 
-        val binding: CouponTypeFilterBinding
+        val binding: FrameWithTextBinding
 
         init {
             this.binding = binding

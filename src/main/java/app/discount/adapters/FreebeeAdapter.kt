@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide
 import com.bravarix.app.ActionClickListener
 import com.bravarix.app.R
 import app.state2.ProductEvent
-import databinding.FreebeeItemBinding
+import app.databinding.AvatarRadioBinding
 import app.product.models.ProductData
 
 class FreebeeAdapter(action: FreebieActionHandler) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -31,9 +31,9 @@ class FreebeeAdapter(action: FreebieActionHandler) : RecyclerView.Adapter<Recycl
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-        FreebeeViewHolder(DataBindingUtil.inflate<FreebeeItemBinding>( LayoutInflater.from(parent.context), R.layout.freebee_item, parent, false), actionsPerformer)
+        FreebeeViewHolder(DataBindingUtil.inflate<AvatarRadioBinding>( LayoutInflater.from(parent.context), R.layout.freebee_item, parent, false), actionsPerformer)
 
-    inner class FreebeeViewHolder (val binding: FreebeeItemBinding, val actionsPerformer: ActionPerformer<ProductEvent>) : BindingViewHolder<ProductData>(binding.root) {
+    inner class FreebeeViewHolder (val binding: AvatarRadioBinding, val actionsPerformer: ActionPerformer<ProductEvent>) : BindingViewHolder<ProductData>(binding.root) {
 
         override fun bind(data: ProductData, position: Int) {
             // Loading and failed images both show no_image.

@@ -1,5 +1,6 @@
 package app.theme.colours
 
+import com.bravarix.app.R
 import android.content.Context
 import android.graphics.Color
 import android.graphics.PorterDuff
@@ -17,7 +18,8 @@ import app.account.actions.ActionPerformer
 import app.click.ClickHandler
 import app.billing.watcher.ViewClickListener
 import app.data.remote.PreferenceStore
-import databinding.FragmentColourBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding.LottieRecyclerBinding
 import adapter.ColourPaletteAdapter
 import viewmodel.ThemeColoursViewModel
 import app.themes.colours.ColourPaletteItem
@@ -29,7 +31,7 @@ import javax.inject.Inject
 
 open class ThemeColoursFragment : Fragment(), ActionPerformer<ThemeColoursAction>{
 
-    internal lateinit var binding: FragmentColourBinding
+    internal lateinit var binding: LottieRecyclerBinding
     private var colourPalette: ColourPalleteModel?=null
 
 
@@ -61,7 +63,7 @@ open class ThemeColoursFragment : Fragment(), ActionPerformer<ThemeColoursAction
     ): View? {
 
         // ViewDataBinding
-        binding = FragmentColourBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_colour, container, false)
         // Lets layout bindings observe LiveData only while the view exists.
         binding.setLifecycleOwner(viewLifecycleOwner)
 

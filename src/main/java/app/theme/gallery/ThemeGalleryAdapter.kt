@@ -10,7 +10,7 @@ import app.account.actions.BindingViewHolder
 import com.bravarix.app.R
 import com.bravarix.app.themes.themesGallery.model.ThemeGalleryDataModel
 import com.bravarix.app.themes.themesGallery.ui.ThemesGalleryActivity
-import databinding.ItemThemeGalleryBannerBinding
+import app.databinding.ImageTextBinding4
 
 /**
  * Shows themeList as banner cards; the list is changed directly, so callers must notify the
@@ -29,7 +29,7 @@ class ThemeGalleryAdapter(actionsPerformer: ThemesGalleryActivity) : RecyclerVie
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ThemeGalleryViewHolder {
-        val binding = DataBindingUtil.inflate<ItemThemeGalleryBannerBinding>(
+        val binding = DataBindingUtil.inflate<ImageTextBinding4>(
             LayoutInflater.from(parent.context),
             R.layout.item_theme_gallery_banner,
             parent,
@@ -40,14 +40,14 @@ class ThemeGalleryAdapter(actionsPerformer: ThemesGalleryActivity) : RecyclerVie
 
 
     class ThemeGalleryViewHolder (
-        binding: ItemThemeGalleryBannerBinding,
+        binding: ImageTextBinding4,
         private val actionsPerformer: ActionPerformer<Action>
     ) : BindingViewHolder(binding.root) {
 
         /**
          * The cast has no effect, since the parameter already has this type.
          */
-        private val binding: ItemThemeGalleryBannerBinding = binding as ItemThemeGalleryBannerBinding
+        private val binding: ImageTextBinding4 = binding as ImageTextBinding4
 
         /**
          * Generic bind path; throws ClassCastException if the item is not a ThemeGalleryDataModel.

@@ -12,7 +12,7 @@ import app.account.actions.Action
 import app.account.actions.BindingViewHolder
 import app.common.AppUtils
 import app.data.remote.PreferenceStore
-import app.databinding.ItemThemesListBinding
+import app.databinding.StoreDetailsBinding
 import app.ui.click.ApplyClickListener
 import app.ui.click.MenuClickListener
 import app.ui.click2.ListClickListener
@@ -60,7 +60,7 @@ class ThemesListAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding: ItemThemesListBinding =
+        val binding: StoreDetailsBinding =
             DataBindingUtil.inflate(
                 LayoutInflater.from(parent.context),
                 R.layout.item_themes_list,
@@ -71,7 +71,7 @@ class ThemesListAdapter(
     }
 
     class ThemeViewHolder(
-        private val binding: ItemThemesListBinding,
+        private val binding: StoreDetailsBinding,
         private val actionsPerformer: ActionPerformer<Action>,
         private val userPreference: PreferenceStore,
     ) : BindingViewHolder<ThemeItemModel>(binding.root) {

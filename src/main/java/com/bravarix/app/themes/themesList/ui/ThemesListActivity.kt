@@ -32,7 +32,7 @@ import app.account.actions.ThemeItem2
 import app.account.actions.UiState
 import app.account.actions.ValuePair
 import dagger.android.AndroidInjection
-import databinding.ActivityThemesListBinding
+import app.databinding.LottieListBinding4
 import app.callbacks3.CallbackDispatcher
 import dispatchers.ObserverCallbackDispatcher
 import dispatchers.ObserverDispatcher
@@ -48,7 +48,7 @@ import app.common.setLightNavigationBar
 import app.common.showSnackbar
 
 class ThemesListActivity :
-    BaseBindingActivity<ActivityThemesListBinding>(),
+    BaseBindingActivity<LottieListBinding4>(),
     ActionPerformer<Action>,
     PaymentResultListener {
 

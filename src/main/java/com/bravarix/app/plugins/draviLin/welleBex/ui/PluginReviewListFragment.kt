@@ -1,5 +1,6 @@
 package com.bravarix.app.plugins.draviLin.welleBex.ui
 
+import com.bravarix.app.R
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -8,7 +9,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import app.account.actions.Action
 import app.account.actions.ActionPerformer
-import com.bravarix.app.databinding.FragmentReviewListBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding.RecyclerBinding2
 import app.wellebex.observers.WelleBexObserver
 import wellebex.PluginReviewAdapter
 import reviews.ReviewsViewModel
@@ -19,7 +21,7 @@ class PluginReviewListFragment : BaseFragment() , ActionPerformer {
         const val DEFAULT_INDEX: Int = 0
     }
 
-    lateinit var binding: FragmentReviewListBinding
+    lateinit var binding: RecyclerBinding2
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var pluginReviewListViewModel: ReviewsViewModel
 
@@ -37,7 +39,7 @@ class PluginReviewListFragment : BaseFragment() , ActionPerformer {
         savedInstanceState: Bundle?
     ): View {
         // attachToParent is false because the fragment host adds the returned root view itself.
-        binding = FragmentReviewListBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_review_list, container, false)
         // Binds LiveData in the layout to the view's lifecycle, not the fragment's, so observers
         // stop when the view is destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
