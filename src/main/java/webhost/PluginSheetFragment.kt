@@ -14,6 +14,7 @@ import com.bravarix.app.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.snackbar.Snackbar
 import androidx.core.content.res.ResourcesCompat
+import androidx.databinding.DataBindingUtil
 import app.databinding.WebViewBinding3
 import javax.inject.Inject
 import app.data.remote.PreferenceStore
@@ -49,7 +50,7 @@ class PluginSheetFragment : BottomSheetDialogFragment(), PluginSheetCallback {
         savedInstanceState: Bundle?
     ): View {
 
-        binding = WebViewBinding3.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate<WebViewBinding3>(inflater, R.layout.bsdfragment_web_host, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
 
         //reading fragment arguments

@@ -10,6 +10,7 @@ import app.account.actions.BaseBottomSheet
 import app.common.AppUtils
 import app.common.OrderFormListener
 import app.common.RecyclerClickListener
+import androidx.databinding.DataBindingUtil
 import app.databinding.RelativeListBinding
 import app.orderform2.OrderFormFieldTypeAdapter
 import com.bravarix.app.R
@@ -37,7 +38,7 @@ class OrderFormFieldTypeSheet : BaseBottomSheet() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
     ): View {
-        binding = RelativeListBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate<RelativeListBinding>(inflater, R.layout.bottom_sheet_order_form_field_type, container, false)
 
         binding.root.clipToOutline = true
         dialog?.setCancelable(true)

@@ -1,5 +1,6 @@
 package app.tax
 
+import com.bravarix.app.R
 import android.graphics.Rect
 import android.view.LayoutInflater
 import android.view.View
@@ -7,6 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.account.actions.ActionPerformer
 import app.createbusiness.ClickDispatcher
+import androidx.databinding.DataBindingUtil
 import app.databinding.TitleOnlyBinding
 import app.tax.state.TaxState
 import com.bravarix.app.domain.tax.entity.StatesDataEntity
@@ -52,8 +54,7 @@ internal class StateSelectAdapter(
     ): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(viewGroup.context)
         val binding =
-            TitleOnlyBinding.inflate(
-                inflater,
+            DataBindingUtil.inflate<TitleOnlyBinding>(inflater, R.layout.fragment_select_state_item,
                 viewGroup,
                 false
             )

@@ -1,5 +1,6 @@
 package theme.font
 
+import com.bravarix.app.R
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -11,6 +12,7 @@ import app.account.actions.ActionPerformer
 import app.account.actions.ActionViewHolder
 import app.account.actions.BaseActionAdapter
 import app.databinding.IconOnlyBinding
+import androidx.databinding.DataBindingUtil
 import app.databinding.ImageListConstraintBinding
 import app.theme.FontFamily
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -62,7 +64,7 @@ class FontListBottomSheet : BottomSheetDialogFragment(), ActionPerformer<FontLis
         savedInstanceState: Bundle?
     ): View {
         // attachToRoot is false because the dialog adds the root view itself.
-        binding = ImageListConstraintBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate<ImageListConstraintBinding>(inflater, R.layout.fragment_theme_font_list, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
@@ -92,7 +94,7 @@ class FontListBottomSheet : BottomSheetDialogFragment(), ActionPerformer<FontLis
 
         override fun createItemViewHolder(parent: ViewGroup): ActionViewHolder<*, FontListAction> {
             val holder = FontViewHolder(
-                IconOnlyBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                DataBindingUtil.inflate<IconOnlyBinding>(LayoutInflater.from(parent.context), R.layout.layout_theme_font_item, parent, false)
             )
             // Hands the holder the sheet's performer, so a click reaches performAction and closes
             // the sheet with the result.

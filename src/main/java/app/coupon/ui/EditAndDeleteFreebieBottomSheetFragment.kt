@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import android.view.Window
 import app.common.setDebouncedClickListener
 import app.account.actions.ActionPerformer
+import androidx.databinding.DataBindingUtil
 import app.databinding.ActionCardBinding
 import androidx.core.content.res.ResourcesCompat
 import app.state2.ProductEvent
@@ -53,7 +54,7 @@ class EditAndDeleteFreebieBottomSheetFragment :
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View? {
-        binding = ActionCardBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate<ActionCardBinding>(inflater, R.layout.bsdfragment_delete_product_action, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }

@@ -9,6 +9,7 @@ import android.util.DisplayMetrics
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import app.databinding.ImageTextPairBinding
 import app.inject.AppUtils
 import app.callbacks.LeaveSheetActionHandler
@@ -41,7 +42,7 @@ class LeavePageSheet(presenter: LeaveSheetActionHandler) : BottomSheetDialogFrag
 	): View? {
 		// Passing false leaves attaching the root to the fragment. The view is returned instead of
 		// being added to the container.
-		binding = ImageTextPairBinding.inflate(inflater, container, false)
+		binding = DataBindingUtil.inflate<ImageTextPairBinding>(inflater, R.layout.bottomsheet_leave_page, container, false)
 		binding.lifecycleOwner = viewLifecycleOwner
 		// Runs after the binding exists and before the view is returned.
 		CoroutineUtils.attachToScope(this)

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.account.actions.ActionPerformer
+import androidx.databinding.DataBindingUtil
 import app.databinding.FormBinding4
 import app.items.ActionItem
 import app.util2.AppUtils
@@ -53,7 +54,7 @@ class GraphicResourceBottomSheet(
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        binding = FormBinding4.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate<FormBinding4>(inflater, R.layout.fragment_graphic_resource_bsd, container, false)
         // Ties LiveData bindings to the view lifecycle, not the fragment, so updates stop when the
         // view is destroyed.
         binding.lifecycleOwner = viewLifecycleOwner

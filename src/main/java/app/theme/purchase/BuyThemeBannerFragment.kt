@@ -1,11 +1,13 @@
 package app.theme.purchase
 
+import com.bravarix.app.R
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.common.loadImage
 import androidx.fragment.app.Fragment
+import androidx.databinding.DataBindingUtil
 import app.databinding.ImageTextsBinding
 import com.bravarix.app.themes.themePreview.ThemePreviewFragment
 
@@ -28,8 +30,7 @@ internal class BuyThemeBannerFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = ImageTextsBinding
-            .inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate<ImageTextsBinding>(inflater, R.layout.buy_theme_banner_host, container, false)
             .also {
                 // Binding to the view lifecycle rather than the fragment's stops observers from
                 // outliving a destroyed view.

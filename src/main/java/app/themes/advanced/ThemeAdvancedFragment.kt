@@ -1,5 +1,6 @@
 package app.themes.advanced
 
+import com.bravarix.app.R
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -9,6 +10,7 @@ import app.common.setDebouncedClickListener
 import androidx.lifecycle.ViewModelProvider
 import app.jalvatix.ClickDispatcher
 import app.theme.detail.ThemeColorViewModel
+import androidx.databinding.DataBindingUtil
 import app.databinding.ToggleBinding3
 import app.ui.click2.CheckedChangeListener
 import app.util2.AppUtils
@@ -51,7 +53,7 @@ class ThemeAdvancedFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = ToggleBinding3.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate<ToggleBinding3>(inflater, R.layout.fragment_theme_advanced, container, false)
         // Uses the view lifecycle so bindings stop observing when the view is destroyed, not the
         // fragment.
         binding.lifecycleOwner = viewLifecycleOwner

@@ -1,5 +1,6 @@
 package app.themes.fonts
 
+import com.bravarix.app.R
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -10,6 +11,7 @@ import app.common.setDebouncedClickListener
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import base.BaseFragment
+import androidx.databinding.DataBindingUtil
 import app.databinding.LottieTextBinding
 import app.themes.viewmodel.ThemeFontsViewModel
 import app.util2.AppUtils
@@ -48,7 +50,7 @@ class ThemeFontsFragment : BaseFragment() {
     ): View? {
 
         val view: LottieTextBinding =
-            LottieTextBinding.inflate(inflater, container, false)
+            DataBindingUtil.inflate<LottieTextBinding>(inflater, R.layout.fragment_theme_fonts, container, false)
         view.lifecycleOwner = viewLifecycleOwner
         binding = view
 

@@ -24,6 +24,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.bravarix.app.BaseActivity
 import app.common.LoaderDialog
 import app.common.OrderFormListener
+import androidx.databinding.DataBindingUtil
 import app.databinding.FormBinding
 import app.order.form.OrderFormViewModel
 import app.orderform.OrderFormFieldTypeSheet
@@ -119,7 +120,7 @@ class AddFieldActivity : BaseActivity(), OrderFormListener {
     lateinit var createEntity: OrderFormCreateBodyEntity
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = FormBinding.inflate(layoutInflater)
+        binding = DataBindingUtil.inflate<FormBinding>(layoutInflater, R.layout.activity_add_field, null, false)
         setContentView(binding.root)
         progressDialog = LoaderDialog(this@AddFieldActivity)
         viewModel = ViewModelProviders.of(this, viewModelFactory)[OrderFormViewModel::class.java]

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import base.BaseActivity2
 import com.bravarix.app.R
 import com.bravarix.app.domain.orderForm.entity.CustomField
+import androidx.databinding.DataBindingUtil
 import app.databinding.ScreenBinding
 import app.order.form.OrderFormViewModel
 import java.util.Objects
@@ -85,7 +86,7 @@ class CustomDropDownActivity : BaseActivity2(), ActionPerformer<Action> {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ScreenBinding.inflate(layoutInflater)
+        binding = DataBindingUtil.inflate<ScreenBinding>(layoutInflater, R.layout.activity_custom_drop_down, null, false)
         setContentView(binding.root)
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(OrderFormViewModel::class.java)
 

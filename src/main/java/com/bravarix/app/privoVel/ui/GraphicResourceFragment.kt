@@ -33,6 +33,7 @@ import app.account.actions.ActionPerformer
 import app.marketing.ui.MarketingPagerAdapter
 import app.analytics.AnalyticsTracker
 import app.clicks.ViewClickDispatcher
+import androidx.databinding.DataBindingUtil
 import app.databinding.PagerScreenBinding
 import app.jalvatix.ClickDispatcher
 import app.privovel.ui.GraphicResourceBottomSheet
@@ -299,8 +300,7 @@ class GraphicResourceFragment : BaseFragment(), ActionPerformer<ItemAction> {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = PagerScreenBinding.inflate(
-            inflater,
+        binding = DataBindingUtil.inflate<PagerScreenBinding>(inflater, R.layout.fragment_graphic_resource,
             container,
             false
         )

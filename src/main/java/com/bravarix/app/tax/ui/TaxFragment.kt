@@ -34,6 +34,7 @@ import bk.ClickDispatcher
 import app.click.ClickHandler
 import app.common.AppUtils
 import app.data.remote.PreferenceStore
+import androidx.databinding.DataBindingUtil
 import app.databinding.DetailScreenBinding
 import app.store.StoreTaxErrorHandler
 import app.store.StoreTaxSuccessRunnable
@@ -165,7 +166,7 @@ class TaxFragment : BaseFragment(), ActionPerformer<TaxState> {
         savedInstanceState: Bundle?
     ): View {
         binding =
-            DetailScreenBinding.inflate(inflater, container, false)
+            DataBindingUtil.inflate<DetailScreenBinding>(inflater, R.layout.fragment_tax, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }

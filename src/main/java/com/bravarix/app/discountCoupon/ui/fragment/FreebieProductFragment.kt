@@ -39,6 +39,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import base.BaseFragment
 import com.bravarix.app.R
 import app.account.actions.ActionPerformer
+import androidx.databinding.DataBindingUtil
 import app.databinding.ListScreenBinding2
 import app.coupon.ui.DataChangedHandler
 import app.coupon.ui.FreebieImageResultListener
@@ -135,7 +136,7 @@ class FreebieProductFragment :BaseFragment(),ActionPerformer<FreebieAction> {
     ): View? {
 
         // Inflate the layout for this fragment
-        binding = ListScreenBinding2.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate<ListScreenBinding2>(inflater, R.layout.freebie_product_fragment, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
         name = arguments?.getString("name") ?: ""
         image = arguments?.getString("image") ?: ""

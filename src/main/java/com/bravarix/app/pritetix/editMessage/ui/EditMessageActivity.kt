@@ -9,6 +9,7 @@ import android.text.util.Linkify
 import app.account.actions.ActionPerformer
 import base.BaseActivity2
 import app.data.remote.PreferenceStore
+import androidx.databinding.DataBindingUtil
 import app.databinding.CartItemBinding
 import app.editmessage.ui.EditMessageAdapter
 import app.util3.EditAction
@@ -93,7 +94,7 @@ class EditMessageActivity : BaseActivity2(), ActionPerformer<EditAction> {
     override fun onCreate(savedInstanceState: Bundle?) {
 
         super.onCreate(savedInstanceState)
-        binding = CartItemBinding.inflate(layoutInflater)
+        binding = DataBindingUtil.inflate<CartItemBinding>(layoutInflater, R.layout.activity_edit_message, null, false)
         setContentView(binding.root)
         if (intent != null && intent.extras != null) {
             if (intent.getSerializableExtra("data") != null) {

@@ -1,5 +1,6 @@
 package com.bravarix.app.plugins.draviLin.pluginDetails.ui
 
+import com.bravarix.app.R
 import app.account.actions.Action
 import actions.ActionButtonAction
 import app.account.actions.ActionButtonItem
@@ -30,6 +31,7 @@ import com.bravarix.app.plugins.draviLin.PluginActivity
 import com.bravarix.app.plugins.trustedBadges.ui.TrustedBadgesActivity
 import com.bravarix.app.reviews.ReviewsListActivity
 import com.bravarix.app.webview.CustomWebViewActivity
+import androidx.databinding.DataBindingUtil
 import app.databinding.LottieListBinding
 import javax.inject.Inject
 import app.listeners4.ViewClickDispatcher
@@ -64,7 +66,7 @@ class PluginDetailsFragment : BaseFragment(), ActionPerformer<Action>, PaymentCa
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = LottieListBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate<LottieListBinding>(inflater, R.layout.fragment_plugin_details, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }

@@ -37,6 +37,7 @@ import com.bravarix.app.plugins.draviLin.PluginActivity
 import com.bravarix.app.plugins.trustedBadges.ui.TrustedBadgesActivity
 import com.bravarix.app.reviews.ReviewsListActivity
 import com.google.android.material.tabs.TabLayout
+import androidx.databinding.DataBindingUtil
 import app.databinding.AnimatedListBinding
 import app.common.gone
 import app.common.setDebouncedClickListener
@@ -187,7 +188,7 @@ class PluginListFragment : BaseFragment(), ActionPerformer<Action>, SearchView.O
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = AnimatedListBinding.inflate(inflater, container, false).apply {
+        binding = DataBindingUtil.inflate<AnimatedListBinding>(inflater, R.layout.fragment_plugin_list, container, false).apply {
             lifecycleOwner = viewLifecycleOwner
         }
         return binding.root
