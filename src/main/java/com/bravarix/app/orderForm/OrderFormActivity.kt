@@ -25,7 +25,7 @@ import app.orderform2.CheckoutFormAdapter
 import app.pritetix.campaign.ClickHandler
 import app.common.LoaderDialog
 import app.common.OrderFormListener
-import core.RxUtils
+import app.account.actions.RxUtils
 import app.account.actions.UiState
 import databinding.ActivityOrderForm2Binding
 import dialogs.BottomSheetTags
