@@ -65,7 +65,7 @@ class CustomDomainViewModel(private val getCustomDomainListUseCase: CustomDomain
 
                 // Loading(false) is set before Success so observers hide the spinner first. Both
                 // writes use value, so the subscriber must run on the main thread.
-                suggestionsState.value = UiState.Loading(isLoading = false)
+                suggestionsState.value = UiState.Loading(loading = false)
                 // The same ArrayList instance is published each time; it is cleared and refilled
                 // in place instead of being replaced.
                 suggestionsState.value = UiState.Success(data = suggestions)
@@ -90,7 +90,7 @@ class CustomDomainViewModel(private val getCustomDomainListUseCase: CustomDomain
                 val list = premiumCustomDomainListMapper.mapToList(it)
                 premiumSuggestions.addAll(list.toList())
 
-                premiumSuggestionsState.value = UiState.Loading(isLoading = false)
+                premiumSuggestionsState.value = UiState.Loading(loading = false)
                 premiumSuggestionsState.value = UiState.Success(data = premiumSuggestions)
             }, {
                 handleApiError(it) { error -> onPremiumSearchError(error) }
@@ -125,12 +125,12 @@ class CustomDomainViewModel(private val getCustomDomainListUseCase: CustomDomain
     private fun onSearchError(error: Throwable?) {
         // postValue is used because this may run off the main thread. Two posts in a row can be
         // merged into one, so observers may see only the Error.
-        suggestionsState.postValue(UiState.Loading(isLoading = false))
+        suggestionsState.postValue(UiState.Loading(loading = false))
         suggestionsState.postValue(UiState.Error(error = error))
     }
 
     private fun onPremiumSearchError(error: Throwable?) {
-        premiumSuggestionsState.postValue(UiState.Loading(isLoading = false))
+        premiumSuggestionsState.postValue(UiState.Loading(loading = false))
         premiumSuggestionsState.postValue(UiState.Error(error = error))
     }
 

@@ -12,14 +12,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.account.actions.UiState;
 
-import g2.m_2;
 
 import java.util.List;
 
-import p2.p_2;
 import p2.r_2;
 
-public final class f_2 implements m_2.a_2, p_2 {
+
+public final class f_2 {
     public f_2() {}
 
     /**
@@ -46,15 +45,15 @@ public final class f_2 implements m_2.a_2, p_2 {
      * Posts a Loading state holding value.
      */
     public static void h(boolean value, MutableLiveData sink) {
-        sink.j(new UiState.Loading<>(value));
+        sink.setValue(new UiState.Loading<>(value));
     }
 
     /**
      * Posts Loading first, then Error. Observers see the error as the later state.
      */
     public static void i(boolean value, MutableLiveData sink, Throwable error) {
-        sink.j(new UiState.Loading<>(value));
-        sink.j(new UiState.Error<>(error));
+        sink.setValue(new UiState.Loading<>(value));
+        sink.setValue(new UiState.Error<>(error));
     }
 
     /**
