@@ -12,7 +12,6 @@ import com.google.android.gms.measurement.internal.zzgk;
 
 import app.account.actions.UiState;
 
-import g2.m_2;
 
 import nz.o1_2;
 import app.common.UiExtensions;
@@ -21,7 +20,7 @@ import app.common.UiExtensions;
  * Static text, state and view helpers, plus a listener adapter. The constructor ignores all of its
  * arguments.
  */
-public final class a_2 implements m_2.a_2 {
+public final class a_2 {
     public a_2(int index, k2.b_2.a_2 eventTime, boolean flag) {}
 
     /**
