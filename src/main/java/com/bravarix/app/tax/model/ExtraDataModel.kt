@@ -1,15 +1,15 @@
 package com.bravarix.app.tax.model
 
 import androidx.annotation.Keep
-import serialization.Json
+import com.google.gson.annotations.SerializedName
 
 /**
- * Kept from shrinking so the Json names still map onto these fields.
+ * Kept from shrinking so the JSON names still map onto these fields.
  */
 @Keep
 data class ExtraDataModel(
-    @Json("account_id")
+    @SerializedName("account_id")
     val accountId: String?,
-    @Json("license_key")
+    @SerializedName("license_key")
     val licenseKey: String?
 )

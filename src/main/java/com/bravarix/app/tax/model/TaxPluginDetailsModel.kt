@@ -1,19 +1,19 @@
 package com.bravarix.app.tax.model
 
 import androidx.annotation.Keep
-import serialization.Json
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a missing key deserialises to null rather than failing.
  */
 @Keep
 data class TaxPluginDetailsModel(
-    @Json("password")
+    @SerializedName("password")
     val password: String?,
-    @Json("username")
+    @SerializedName("username")
     val userName: String?,
-    @Json("auth_token")
+    @SerializedName("auth_token")
     val auth_token: String?,
-    @Json("extra_data")
+    @SerializedName("extra_data")
     val extraData: ExtraDataModel?
 )

@@ -1,7 +1,7 @@
 package com.bravarix.app.tax.model
 
 import androidx.annotation.Keep
-import serialization.Json
+import com.google.gson.annotations.SerializedName
 
 /**
  * id, name, plugin and isActive are non-null, so a response lacking any of them cannot map onto
@@ -9,14 +9,14 @@ import serialization.Json
  */
 @Keep
 data class TaxPluginItemModel(
-    @Json("id")
+    @SerializedName("id")
     val id: Int,
-    @Json("name")
+    @SerializedName("name")
     val name: String,
-    @Json("plugin")
+    @SerializedName("plugin")
     val plugin: Int,
-    @Json("is_active")
+    @SerializedName("is_active")
     val isActive: Boolean,
-    @Json("plugin_details")
+    @SerializedName("plugin_details")
     val pluginDetails: TaxPluginDetailsModel?
 )
