@@ -275,7 +275,7 @@ class DiscountCouponListActivity : BaseBindingActivity<ToolbarListBinding>(),
         // are already queued.
         if (!SocketManager.instance.hasQueuedEvents("coupon_export")) {
             SocketManager.instance.setAuthToken(
-                BravarixApplication.instance.userPreference.getAuthToken()
+                BravarixApplication.INSTANCE.userPreference.getAuthToken()
             )
             SocketManager.instance.onEvent("coupon_export") { args: Array<Any> ->
                 try {

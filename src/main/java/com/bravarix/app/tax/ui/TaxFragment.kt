@@ -268,7 +268,7 @@ class TaxFragment : BaseFragment(), ActionPerformer<TaxState> {
                 binding.titleText.gone()
                 binding.labelTwo.gone()
             }
-            if (BravarixApplication.instance.userPreference.getCountryCode() == "CA")
+            if (BravarixApplication.INSTANCE.userPreference.getCountryCode() == "CA")
                 binding.secondRadio.text = "State based"
             else
                 binding.secondRadio.text = "Nexus based"

@@ -190,7 +190,7 @@ class PluginDetailsFragment : BaseFragment(), ActionPerformer<Action>, PaymentCa
                                     // to its settings page.
                                     if (action.pluginId == "61a470a59f3723f98f2e3d2d") {
                                         val url =
-                                            RemoteConfigManager.getString("delivery_web_view_url") + "/token?jwt=" + BravarixApplication.instance.userPreference.jwt() + "&redirectUrl=/plugins/61a470a59f3723f98f2e3d2d/settings"
+                                            RemoteConfigManager.getString("delivery_web_view_url") + "/token?jwt=" + BravarixApplication.INSTANCE.userPreference.jwt() + "&redirectUrl=/plugins/61a470a59f3723f98f2e3d2d/settings"
                                         requireActivity().startActivity(
                                             BravarixDeliveryActivity.createIntent(
                                                 requireActivity(), url
