@@ -8,20 +8,27 @@ import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.google.android.gms.measurement.internal.zzgk;
-
 import app.account.actions.UiState;
 
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 
-import nz.o1_2;
+import kotlinx.coroutines.internal.Symbol;
 import app.common.UiExtensions;
 
 /**
- * Static text, state and view helpers, plus a listener adapter. The constructor ignores all of its
- * arguments.
+ * Static text, state and view helpers, plus a listener event that reports a device volume change.
  */
-public final class a_2 {
-    public a_2(int index, k2.b_2.a_2 eventTime, boolean flag) {}
+public final class a_2 implements ListenerSet.Event {
+    private final int index;
+    private final AnalyticsListener.EventTime eventTime;
+    private final boolean flag;
+
+    public a_2(int index, AnalyticsListener.EventTime eventTime, boolean flag) {
+        this.index = index;
+        this.eventTime = eventTime;
+        this.flag = flag;
+    }
 
     /**
      * The middle value is the fragment's string form.
@@ -56,9 +63,9 @@ public final class a_2 {
     /**
      * Only the object built from second is returned.
      */
-    public static o1_2 e(String first, String second) {
-        new o1_2(first);
-        return new o1_2(second);
+    public static Symbol e(String first, String second) {
+        new Symbol(first);
+        return new Symbol(second);
     }
 
     /**
@@ -71,15 +78,11 @@ public final class a_2 {
         }
     }
 
-    public static void h(zzgk zzgk, String message) {
-        zzgk.zzay().zzj().zza(message);
-    }
-
     /**
      * Posts a Success state holding value to sink.
      */
     public static void i(Boolean value, MutableLiveData sink) {
-        sink.j(new UiState.Success<>(value));
+        sink.setValue(new UiState.Success<>(value));
     }
 
     /**
@@ -195,10 +198,12 @@ public final class a_2 {
     }
 
     /**
-     * Any listener that is not a k2.b_2 throws ClassCastException.
+     * Any listener that is not an AnalyticsListener throws ClassCastException. Assumption: the
+     * (int, EventTime, boolean) event is onDeviceVolumeChanged(eventTime, volume, muted), the only
+     * AnalyticsListener callback of that shape.
      */
     @Override
-    public void b(Object listener) {
-        ((k2.b_2) listener).H();
+    public void invoke(Object listener) {
+        ((AnalyticsListener) listener).onDeviceVolumeChanged(eventTime, index, flag);
     }
 }

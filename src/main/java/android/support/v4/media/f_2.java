@@ -12,13 +12,18 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.account.actions.UiState;
 
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+import androidx.media3.exoplayer.mediacodec.MediaCodecSelector;
+import androidx.media3.exoplayer.mediacodec.MediaCodecUtil;
 
 import java.util.List;
 
-import p2.r_2;
+public final class f_2 implements ListenerSet.Event, MediaCodecSelector {
+    private AnalyticsListener.EventTime eventTime;
+    private int first;
+    private int second;
 
-
-public final class f_2 {
     public f_2() {}
 
     /**
@@ -86,7 +91,7 @@ public final class f_2 {
     }
 
     /**
-     * Maps 1 to 4 to names, otherwise "null". g_2.c uses this for its unknown-state log text.
+     * Maps 1 to 4 to names, otherwise "null".
      */
     public static String j(final int state) {
         switch (state) {
@@ -122,17 +127,22 @@ public final class f_2 {
     }
 
     @Override
-    public List a(String mimeType, boolean secure, boolean tunneling) throws r_2.b_2 {
-        return r_2.e(mimeType, secure, tunneling);
-    }
-
-    @Override
-    public void b(Object listener) {
-        ((k2.b_2) listener).N();
+    public List getDecoderInfos(String mimeType, boolean secure, boolean tunneling) throws MediaCodecUtil.DecoderQueryException {
+        return MediaCodecUtil.getDecoderInfos(mimeType, secure, tunneling);
     }
 
     /**
-     * Ignores all of its arguments.
+     * Assumption: the (EventTime, int, int) event is onSurfaceSizeChanged(eventTime, width,
+     * height), the only AnalyticsListener callback of that shape.
      */
-    public f_2(k2.b_2.a_2 eventTime, int first, int second) {}
+    @Override
+    public void invoke(Object listener) {
+        ((AnalyticsListener) listener).onSurfaceSizeChanged(eventTime, first, second);
+    }
+
+    public f_2(AnalyticsListener.EventTime eventTime, int first, int second) {
+        this.eventTime = eventTime;
+        this.first = first;
+        this.second = second;
+    }
 }
