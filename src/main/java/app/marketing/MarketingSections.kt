@@ -22,11 +22,11 @@ class MarketingSections {
     fun addHeader(sectionId: Int, sectionTitle: String) {
         headers.add(
             PriteTixHeaderModel(
-                sectionId = sectionId,
-                sectionTitle = sectionTitle,
+                baseType = sectionId,
+                headingText = sectionTitle,
                 0,
                 0,
-                layoutId = R.layout.item_marketing_2_header
+                viewType = R.layout.item_marketing_2_header
             )
         )
     }

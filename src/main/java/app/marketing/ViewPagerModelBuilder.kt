@@ -38,7 +38,7 @@ class ViewPagerModelBuilder {
                                 name = name,
                                 -1,
                                 -1,
-                                layoutId = R.layout.item_graphic_whatsapp_stories_2
+                                viewType = R.layout.item_graphic_whatsapp_stories_2
                             )
                         )
                     }
@@ -59,7 +59,7 @@ class ViewPagerModelBuilder {
                                 name = name,
                                 -1,
                                 -1,
-                                layoutId = R.layout.item_graphic_business_card_2
+                                viewType = R.layout.item_graphic_business_card_2
                             )
                         )
                     }
@@ -80,7 +80,7 @@ class ViewPagerModelBuilder {
                                 name = name,
                                 -1,
                                 -1,
-                                layoutId = R.layout.item_graphic_store_banner_2
+                                viewType = R.layout.item_graphic_store_banner_2
                             )
                         )
                     }
