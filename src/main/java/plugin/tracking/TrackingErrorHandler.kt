@@ -2,7 +2,6 @@ package plugin.tracking
 
 import app.account.actions.UiState
 import android.util.Log
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import org.json.JSONObject
 

@@ -2,7 +2,6 @@ package plugin.tracking
 
 import app.account.actions.UiState
 import com.bravarix.app.domain.plugins.tracking.entity.TrackingEntity
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import ordertracking.PluginTrackOrderModel
 import ordertracking.StepperModel2

@@ -1,6 +1,5 @@
 package app.tax.observers
 
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import tax.state.StateNTaxModel
 

@@ -3,7 +3,6 @@ package app.tax.observers
 import android.os.Bundle
 import android.util.Log
 import com.bravarix.app.tax.ui.TaxFragment
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
 /**

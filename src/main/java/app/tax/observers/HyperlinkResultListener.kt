@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Bundle
 import com.bravarix.app.tax.ui.TaxFragment
 import com.bravarix.app.webview.CustomWebViewActivity
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -2,7 +2,6 @@ package app.tax.observers
 
 import android.os.Bundle
 import com.bravarix.app.tax.ui.TaxFragment
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
 /**

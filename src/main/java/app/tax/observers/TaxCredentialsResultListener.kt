@@ -7,7 +7,6 @@ import app.common.visible
 import androidx.navigation.fragment.NavHostFragment
 import com.bravarix.app.R
 import com.bravarix.app.tax.ui.TaxFragment
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
 /**
