@@ -22,7 +22,7 @@ import x0.f_2
 /**
  * Lists the checkout form fields in "ordering" order; fields marked as advanced are never shown.
  */
-internal class CheckoutFormAdapter(
+class CheckoutFormAdapter(
     private val actions: PreferenceStore,
     private val onOrderFormFieldAction: OrderFormListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

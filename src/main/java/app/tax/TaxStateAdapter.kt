@@ -17,7 +17,7 @@ import com.bravarix.app.ActionClickListener
 import com.bravarix.app.tax.ui.TaxFragment
 import tax.state.StateNTaxModel
 
-internal class TaxStateAdapter(
+class TaxStateAdapter(
     actionPerformer: TaxFragment
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

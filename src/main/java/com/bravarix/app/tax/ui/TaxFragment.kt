@@ -47,13 +47,13 @@ import app.tax.observers.AvalaraUpdateObserver
 import app.tax.observers.ConfirmTaxModeResultListener
 import app.tax.observers.DeactivateAccountResultListener
 import app.tax.observers.HyperlinkResultListener
-import app.tax.observers.NexusDetailsObserver
+import app.tax.observers.NexusTaxStateObserver
 import app.tax.observers.PluginListObserver
 import app.tax.observers.RemoveResultListener
 import app.tax.observers.SelectedStateResultListener
 import app.tax.observers.SetupTokenResultListener
-import app.tax.observers.StoreLevelTaxObserver
-import app.tax.observers.StoreTaxObserver
+import app.tax.observers.StoreTaxUpdateObserver
+import app.tax.observers.StoreTaxListObserver
 import app.tax.observers.TaxActivationObserver
 import app.tax.observers.TaxAvalaraEnableObserver
 import app.tax.observers.TaxClickListener
@@ -201,10 +201,10 @@ class TaxFragment : BaseFragment(), ActionPerformer<TaxState> {
             deleteState.observe(viewLifecycleOwner, AvalaraDeleteObserver(this@TaxFragment, this@TaxFragment))
             updateTaxActivatedState
                 .observe(viewLifecycleOwner, AvalaraSetupObserver(this@TaxFragment, this@TaxFragment))
-            storeTaxState.observe(viewLifecycleOwner, StoreTaxObserver(this@TaxFragment, this@TaxFragment))
+            storeTaxState.observe(viewLifecycleOwner, StoreTaxListObserver(this@TaxFragment, this@TaxFragment))
             updateStoreLevelTaxState
-                .observe(viewLifecycleOwner, StoreLevelTaxObserver(this@TaxFragment, this@TaxFragment))
-            nexusDetails.observe(viewLifecycleOwner, NexusDetailsObserver(this@TaxFragment, this@TaxFragment))
+                .observe(viewLifecycleOwner, StoreTaxUpdateObserver(this@TaxFragment, this@TaxFragment))
+            nexusDetails.observe(viewLifecycleOwner, NexusTaxStateObserver(this@TaxFragment, this@TaxFragment))
             addState.observe(viewLifecycleOwner, TaxAvalaraEnableObserver(this@TaxFragment, this@TaxFragment))
             taxPluginState.observe(viewLifecycleOwner, TaxActivationObserver(this@TaxFragment, this@TaxFragment))
 
