@@ -30,8 +30,8 @@ import app.ui.state.OrderListScreenStateMapper
 import app.ui.state.AbandonedCartListRVItemsMapper
 import order.list.OrderListType
 import order2.OrderStatus
-import app.durationmodel.OrderDurationFilter
-import app.durationfilter.OrderDurationFilterViewModel
+import app.report.daterange.OrderDurationFilter
+import app.items2.OrderDurationFilterViewModel
 import app.durationmapper.OrderDurationFilterMapper
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow

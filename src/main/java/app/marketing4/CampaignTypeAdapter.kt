@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.databinding.DataBindingUtil
 import app.databinding.OptionRowBinding
-import app.util.gone
+import app.common.gone
 import app.util.visible
 import com.bravarix.app.R
 import com.bravarix.app.pritetix.models.CreateCampaignsModel

@@ -17,8 +17,8 @@ import androidx.navigation.fragment.findNavController
 import androidx.databinding.DataBindingUtil
 import app.databinding.ImageTextBinding7
 import app.util.FlowUtils
-import app.util.gone
-import app.util.visible
+import app.common.gone
+import app.common.visible
 import com.bravarix.app.MainActivity
 import com.bravarix.app.R
 

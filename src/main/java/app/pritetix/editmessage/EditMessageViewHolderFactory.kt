@@ -15,7 +15,7 @@ import app.databinding.SixTextBinding
 import app.databinding.TextInputBinding2
 import app.databinding.TextOnlyBinding3
 import app.databinding.ViewHolderBinding
-import app.faq.FaqViewHolder
+import app.plugins.details.FaqViewHolder
 import app.listeners.BindingViewHolder
 import app.listeners.MultiTypeBindingViewHolder
 import app.listeners.MultiTypeBindingViewHolder2

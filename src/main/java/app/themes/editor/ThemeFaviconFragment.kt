@@ -27,7 +27,7 @@ import app.common.MultipartUploadRequest
 import app.data.remote.PreferenceStore
 import app.databinding.ProgressCardBinding
 import app.imagepicker.ImagePickerOptions
-import app.network.ApiEndpoints
+import api.ApiEndpoints
 import app.theme3.FabIconViewModel
 import app.util2.ImagePickerUtils
 import com.bravarix.app.R

@@ -20,7 +20,7 @@ import app.account.actions.BaseBindingActivity
 import app.account.actions.UiState
 import com.bravarix.app.R
 import app.product.models.CouponOptionsModel
-import com.bravarix.app.discountCoupon.model.CouponTypeDataModel
+import app.product.models.CouponTypeDataModel
 import com.jakewharton.rxbinding3.widget.afterTextChangeEvents
 import com.jakewharton.rxbinding3.widget.textChanges
 import databinding.DiscountCouponDetailScreenBinding

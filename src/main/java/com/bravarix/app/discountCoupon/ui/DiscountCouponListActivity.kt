@@ -25,7 +25,7 @@ import app.state2.ProductState
 import com.bravarix.app.R
 import com.bravarix.app.bravarixApp.BravarixApplication
 import com.bravarix.app.webview.CustomWebViewActivity
-import dd.CouponTypeAdapter
+import app.discount.adapters.CouponTypeAdapter
 import app.callbacks.CouponListFragment
 import app.callbacks.CouponTypeBottomSheet
 import app.analytics.AnalyticsTracker

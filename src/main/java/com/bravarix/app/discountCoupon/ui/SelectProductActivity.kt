@@ -1,6 +1,6 @@
 package com.bravarix.app.discountCoupon.ui
 
-import adapters.SelectProductAdapter
+import app.discount.adapters.SelectProductAdapter
 import android.content.Intent
 import android.util.Log
 import android.view.Menu

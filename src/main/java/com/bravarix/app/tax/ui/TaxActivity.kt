@@ -4,7 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
 import b40.b_2
-import bindings.EmptyBinding
+import app.databinding.EmptyBinding
 import com.bravarix.app.R
 import app.account.actions.BaseBindingActivity
 

@@ -5,7 +5,7 @@ import androidx.fragment.app.commit
 import badges.TrustedBadgesFragment
 import app.account.actions.BaseBindingActivity
 import com.bravarix.app.R
-import databinding.EmptyBinding
+import app.databinding.EmptyBinding
 import utils.ApkFileUtils
 
 class TrustedBadgesActivity : BaseBindingActivity<EmptyBinding>() {

@@ -58,7 +58,7 @@ import plugins.store.observers.PluginListFeedsObserver
 import app.data.remote.PreferenceStore
 import app.remoteconfig.RemoteConfigManager2
 import app.verification.PaymentCallback
-import verification.VerifyPhoneNumberBottomSheet
+import app.verification.VerifyPhoneNumberBottomSheet
 import app.dravilin.PluginListViewModel
 import webhost.PluginSheetFragment
 
