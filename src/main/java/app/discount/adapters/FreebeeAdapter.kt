@@ -1,7 +1,7 @@
 package app.discount.adapters
 
 import app.account.actions.ActionPerformer
-import actions.BindingViewHolder
+import app.account.actions.BindingViewHolder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
