@@ -1,18 +1,15 @@
 package app.account.actions
 
 import io.reactivex.Single
-import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
-import io.reactivex.schedulers.Schedulers
 
 /**
- * The screens' one-shot network calls: subscribed on the IO scheduler, results delivered on the
- * main thread, handlers written as Kotlin functions.
+ * The screens' one-shot network calls in the Java-style form (subscribeOnIo as a static call,
+ * handlers written as Kotlin functions).
  */
 object RxUtils {
     @JvmStatic
-    fun <T> subscribeOnIo(single: Single<T>): Single<T> =
-        single.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+    fun <T> subscribeOnIo(single: Single<T>): Single<T> = single.subscribeOnIo()
 
     @JvmStatic
     fun <T> subscribeSingleOnIo(single: Single<T>): Single<T> = subscribeOnIo(single)
