@@ -52,7 +52,7 @@ import androidx.core.content.res.ResourcesCompat;
 
 import api.ApiEndpoints;
 
-import injection.ApkFileUtils;
+import dagger.android.AndroidInjection;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -79,7 +79,7 @@ public class DiningDetailActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // Injection runs before super.onCreate so fields such as session and analytics are set
         // before any base-class setup uses them.
-        ApkFileUtils.inject(this);
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_dining_detail);
 

@@ -36,7 +36,7 @@ import app.dining.ui.DiningListErrorListener;
 import app.dining.ui.DiningListTimer;
 import app.dining.ui.DiningTableAdapter;
 import app.dining.ui.TableListRequest;
-import injection.ApkFileUtils;
+import dagger.android.AndroidInjection;
 import net.TimeoutRetryPolicy;
 import app.network.BaseJsonRequest;
 import permissioncheck.SelfPermissions;
@@ -117,7 +117,7 @@ public class DiningListActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // Runs before super.onCreate; analytics11 is read later in this method and is never
         // assigned in this class.
-        ApkFileUtils.inject(this);
+        AndroidInjection.inject(this);
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_dining_list);

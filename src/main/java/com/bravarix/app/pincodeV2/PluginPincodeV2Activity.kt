@@ -43,7 +43,8 @@ import kotlinx.coroutines.launch
 import observers.CallbackSubscriber
 import operators.MappedSingle
 import pincode.zones.DeliveryZoneAdapter
-import utils.ApkFileUtils
+import androidx.lifecycle.lifecycleScope
+import dagger.android.AndroidInjection
 
 class PluginPincodeV2Activity : BaseBindingActivity<SearchableListBinding?>(),
     ActionPerformer<DeliveryZoneState> {
@@ -214,7 +215,7 @@ class PluginPincodeV2Activity : BaseBindingActivity<SearchableListBinding?>(),
         }
 
         viewModel.message.observe(this){ message ->
-            ApkFileUtils.scopeOf(this@PluginPincodeV2Activity).launch {
+            this@PluginPincodeV2Activity.lifecycleScope.launch {
                 binding?.root?.let { rootView ->
                     showSnackbar(message, false, rootView)
                 }
@@ -324,7 +325,7 @@ class PluginPincodeV2Activity : BaseBindingActivity<SearchableListBinding?>(),
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection happens before super.onCreate, so userPreference and viewModelFactory are
         // ready for anything the base class calls during creation.
-        ApkFileUtils.inject(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         binding?.itemList?.layoutManager = LinearLayoutManager(this)
         binding?.itemList?.adapter = zoneAdapter

@@ -8,7 +8,7 @@ import app.common.setLightNavigationBar
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
-import b40.ApkFileUtils
+import dagger.android.AndroidInjection
 import com.bravarix.app.R
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.account.actions.BaseBindingActivity
@@ -60,11 +60,11 @@ class PluginActivity : BaseBindingActivity<BareBinding3>() {
     }
 
     /**
-     * ApkFileUtils.prepareActivity runs before super.onCreate so its setup is in place before the
+     * AndroidInjection.inject runs before super.onCreate so its setup is in place before the
      * base class builds the layout.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        ApkFileUtils.prepareActivity(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         bottomSheet = BottomSheetDialog(this)
         // Fails early if the view model was not set up

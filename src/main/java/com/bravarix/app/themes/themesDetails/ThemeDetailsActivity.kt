@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProviders
 import app.account.actions.BaseBindingActivity
 import app.data.remote.PreferenceStore
 import app.databinding.TabPagerBinding
-import app.injection.ApkFileUtils
+import dagger.android.AndroidInjection
 import app.theme.ThemeDetailsTabListener
 import app.theme.ThemeDetailsViewModel
 import app.theme4.ThemeHeaderFragment
@@ -78,7 +78,7 @@ class ThemeDetailsActivity : BaseBindingActivity<TabPagerBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so injected fields are set before the base class
         // uses them.
-        ApkFileUtils.inject(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         // themeDetails may be null when the "theme_data" extra is missing; it is passed on
         // unchecked to each fragment that takes it.

@@ -6,7 +6,7 @@ import badges.TrustedBadgesFragment
 import app.account.actions.BaseBindingActivity
 import com.bravarix.app.R
 import app.databinding.EmptyBinding
-import utils.ApkFileUtils
+import dagger.android.AndroidInjection
 
 class TrustedBadgesActivity : BaseBindingActivity<EmptyBinding>() {
     override fun getLayoutId(): Int {
@@ -24,7 +24,7 @@ class TrustedBadgesActivity : BaseBindingActivity<EmptyBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate, so injected fields are set before the base class
         // builds the layout and calls its setup hooks.
-        ApkFileUtils.inject(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         val trustedBadgesFragment = TrustedBadgesFragment()
         supportFragmentManager.commit {

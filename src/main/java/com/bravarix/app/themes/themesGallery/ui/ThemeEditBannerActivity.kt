@@ -27,7 +27,7 @@ import javax.inject.Inject
 import app.data.remote.PreferenceStore
 import app.themes.gallery.DescriptionTextWatcher
 import app.themes.gallery.TitleTextWatcher
-import util.ApkFileUtils
+import dagger.android.AndroidInjection
 
 class ThemeEditBannerActivity: BaseBindingActivity<FormInputBinding>() {
 
@@ -121,7 +121,7 @@ class ThemeEditBannerActivity: BaseBindingActivity<FormInputBinding>() {
      * base class starts its setup.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        ApkFileUtils.inject(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
 
         // An intent without the flag extra is handled as a gallery theme.

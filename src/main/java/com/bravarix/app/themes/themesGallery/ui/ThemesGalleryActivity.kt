@@ -20,7 +20,7 @@ import app.common.setDebouncedClickListener
 import extensions.startAnimation
 import extensions.stopAnimation
 import app.themes.gallery.ThemesGalleryScrollListener
-import utils.ApkFileUtils
+import dagger.android.AndroidInjection
 import app.banner.ThemeGalleryViewModel
 
 class ThemesGalleryActivity : BaseBindingActivity<LottieListBinding3>(), ActionPerformer {
@@ -114,7 +114,7 @@ class ThemesGalleryActivity : BaseBindingActivity<LottieListBinding3>(), ActionP
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before super.onCreate, so it is done before the base class sets up the layout.
-        ApkFileUtils.prepare(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         // Clears the list's own padding; spacing between items comes from the decoration instead.
         binding?.itemList?.setPadding(0,0,0,0)
