@@ -74,7 +74,7 @@ class CampaignTypeAdapter(
 
         Log.d("tag", "$campaignType")
         //include header
-        val headerView = binding.tvCreateCampaingHeader
+        val headerView = binding.subtitleText
         val defaultVariables = campaigns[position].defaultVariables
 
         // The string "null" is also treated as no variables, as well as a real null.

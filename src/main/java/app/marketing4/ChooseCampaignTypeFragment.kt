@@ -60,9 +60,9 @@ class ChooseCampaignTypeFragment : DialogFragment() {
 
 
         // The tag is shown only when the flag is explicitly false.
-        if (whatsapp == false) binding.secondOptionTAG.visible() else binding.secondOptionTAG.gone()
+        if (whatsapp == false) binding.detailView.visible() else binding.detailView.gone()
 
-        if (messageCampaign == false) binding.firstOptionTAG.visible() else binding.firstOptionTAG.gone()
+        if (messageCampaign == false) binding.titleView.visible() else binding.titleView.gone()
 
 
         binding.subtitleView.setOnClickListener {

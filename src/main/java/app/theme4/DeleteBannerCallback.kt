@@ -20,6 +20,6 @@ class DeleteBannerCallback(private val viewModel: ThemeHeaderFragment,
             viewModel.viewModel.deleteBanner(bannerItem.uuid)
         }
         // This snackbar appears even when the deletion was declined.
-        showSnackbar("Banner updated successfully", true, viewModel.binding.snackbarView)
+        showSnackbar("Banner updated successfully", true, viewModel.binding.divider)
     }
 }

@@ -18,7 +18,7 @@ class StoreNameObserver<T>(
                 viewModel.binding.loaderLAV.gone()
                 if (details?.isNotEmpty() == true) {
                     // The message reflects the toggle's current state, not the response.
-                    showSnackbar( if(viewModel.binding.content.toggle.isChecked) "Store name enabled successfully" else "Store name disabled successfully!",true, viewModel.binding.snackbarView)
+                    showSnackbar( if(viewModel.binding.content.toggle.isChecked) "Store name enabled successfully" else "Store name disabled successfully!",true, viewModel.binding.divider)
                 }
             }
             is UiState.Error<*> -> {

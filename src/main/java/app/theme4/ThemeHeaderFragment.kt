@@ -120,7 +120,7 @@ class ThemeHeaderFragment : BaseFragment(), ActionPerformer<ProductBannerAction>
 
         // Setting Listeners
         binding.emptyContainer.setOnClickListener { }
-        binding.selectImageTV.setDebouncedClickListener({ performAction(ProductBannerAction.AddBanner()) })
+        binding.caption.setDebouncedClickListener({ performAction(ProductBannerAction.AddBanner()) })
         binding.overlay.setOnClickListener { }
         binding.image.setOnClickListener { }
 
@@ -187,13 +187,13 @@ class ThemeHeaderFragment : BaseFragment(), ActionPerformer<ProductBannerAction>
 
     // Banner count function
     private fun updateActiveBannerCount(bannerCount: Int) {
-        binding.activeBannerCountTV.visible()
+        binding.title.visible()
         if (bannerCount <= 3) {
-            binding.activeBannerCountTV.text = "Active banners (${bannerCount}/3)"
+            binding.title.text = "Active banners (${bannerCount}/3)"
         } else {
             // Above three, both numbers show the real count, so the label never reads as over a
             // limit such as 4/3.
-            binding.activeBannerCountTV.text = "Active banners ($bannerCount/$bannerCount)"
+            binding.title.text = "Active banners ($bannerCount/$bannerCount)"
         }
     }
 
@@ -233,7 +233,7 @@ class ThemeHeaderFragment : BaseFragment(), ActionPerformer<ProductBannerAction>
                 themeHeaderActiveBannerAdapter.updateBannerAtByPosition(action.position)
                 // The message is the same as for a publish, so both actions show one shared
                 // confirmation.
-                showSnackbar("Banner updated successfully", true, binding.snackbarView)
+                showSnackbar("Banner updated successfully", true, binding.divider)
             }
 
             // Published banner data
@@ -245,10 +245,10 @@ class ThemeHeaderFragment : BaseFragment(), ActionPerformer<ProductBannerAction>
                 themeHeaderActiveBannerAdapter.addUpdatedTopItem(action.publishedBanner)
 
                 // make title visible
-                if (binding.activeBannerCountTV.visibility == View.GONE) binding.activeBannerCountTV.visible()
+                if (binding.title.visibility == View.GONE) binding.title.visible()
 
                 // Show Snackbar
-                showSnackbar("Banner updated successfully", true, binding.snackbarView)
+                showSnackbar("Banner updated successfully", true, binding.divider)
             }
 
             // Publish all banner
@@ -266,7 +266,7 @@ class ThemeHeaderFragment : BaseFragment(), ActionPerformer<ProductBannerAction>
 
             // Hide previously used banner count
             is ProductBannerAction.ChangeVisibilityState -> {
-                binding.previouslyUsedBannerCountTV.gone()
+                binding.message.gone()
             }
 
             // Delete banner

@@ -33,7 +33,7 @@ class DeliveryChargeTextWatcher(private val dialog: PincodeZoneBottomSheet) : Te
                 false ->
                 {
                     // Invalid input hides the charge details instead of showing a stale value.
-                    dialog.binding.deliveryChargeDetailsTV.gone()
+                    dialog.binding.maxLabel.gone()
                 }
             }
         }

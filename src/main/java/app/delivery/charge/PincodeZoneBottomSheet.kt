@@ -318,7 +318,7 @@ class PincodeZoneBottomSheet : BottomSheetDialogFragment(), ActionPerformer<Deli
 
 
             binding.titleTv.text = "Update a zone"
-            binding.actionCreateZoneTV.text = "Update"
+            binding.titleText.text = "Update"
             binding.deliveryChargeEt.setText((deliveryZone?.delivery_charge?.toInt()).toString())
 
             if (!deliveryZone?.apply_condition?.pincodes.isNullOrEmpty()) {
@@ -344,7 +344,7 @@ class PincodeZoneBottomSheet : BottomSheetDialogFragment(), ActionPerformer<Deli
             }
         } else {
             binding.titleTv.text = "Create a zone"
-            binding.actionCreateZoneTV.text = "Create"
+            binding.titleText.text = "Create"
         }
 
         binding.closeIv.setDebouncedClickListener({ dismiss() })
@@ -388,7 +388,7 @@ class PincodeZoneBottomSheet : BottomSheetDialogFragment(), ActionPerformer<Deli
 
         // Submitting sends the zone passed in at creation. A null zone leads to create and a
         // non-null zone leads to update, through performAction.
-        binding.actionCreateZoneTV.setDebouncedClickListener({ performAction(ZoneStateLoaded(deliveryZone)) })
+        binding.titleText.setDebouncedClickListener({ performAction(ZoneStateLoaded(deliveryZone)) })
 
     }
 

@@ -83,7 +83,7 @@ open class ThemeColoursFragment : Fragment(), ActionPerformer<ThemeColoursAction
         bindThemeData()
 
         // Register Listeners
-        binding.clReset.setDebouncedClickListener(ClickHandler(this, 21))
+        binding.contentLayout.setDebouncedClickListener(ClickHandler(this, 21))
 
         binding.lytUpdate.actionBtn.setDebouncedClickListener(ViewClickListener(this, 20))
 
@@ -207,9 +207,9 @@ open class ThemeColoursFragment : Fragment(), ActionPerformer<ThemeColoursAction
         // The menu bar preview row is shown only for theme 1; other themes hide it, though its
         // value is still set below.
         if (1 == themeId) {
-            binding.constraintLayout9.visible()
+            binding.footerLayout.visible()
         } else {
-            binding.constraintLayout9.gone()
+            binding.footerLayout.gone()
         }
         binding.titleValue.text = colourPalette.menuBar
 

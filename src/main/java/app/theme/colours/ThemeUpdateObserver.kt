@@ -18,10 +18,10 @@ class ThemeUpdateObserver  constructor(  private val themeFragment:ThemeColoursF
                 is UiState.Success->{
                     // The success message is a fixed string rather than a resource, so it is not
                     // localised.
-                    showSnackbar("Theme updated successfully", true, themeFragment.binding.snackbarView)
+                    showSnackbar("Theme updated successfully", true, themeFragment.binding.emptyView)
                 }
                 is UiState.Error->{
-                    showSnackbar(snackbarFragment.getString(R.string.something_went_wrong_try_again),false, snackbarFragment.binding.snackbarView)
+                    showSnackbar(snackbarFragment.getString(R.string.something_went_wrong_try_again),false, snackbarFragment.binding.emptyView)
                 }
 
                 is UiState.Loading->{
