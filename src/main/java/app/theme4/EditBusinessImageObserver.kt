@@ -42,7 +42,7 @@ class EditBusinessImageObserver<T>(
                     .diskCacheStrategy(l_2.b)
                 Glide.with(viewModel.requireContext()).
                 load(m_2.K(businessImage.file)).apply(requestOptions).into(viewModel.binding.bottomIcon)
-                viewModel.binding.loaderLAV.visibility = View.GONE
+                viewModel.binding.emptyAnimation.visibility = View.GONE
                 // Upload starts only after the preview is shown and the loader is hidden.
                 viewModel.viewModel.uploadBusinessImage(viewModel.storeImage)
             }
@@ -51,7 +51,7 @@ class EditBusinessImageObserver<T>(
                     Toast.makeText(context,
                     "Something went wrong." ,
                         Toast.LENGTH_SHORT).show()
-                    binding.loaderLAV.visibility = View.GONE
+                    binding.emptyAnimation.visibility = View.GONE
                 }
             }
             is UiState.Loading<*> -> loading.run {

@@ -11,7 +11,7 @@ class ImageTypeResultCallback(private val viewModel: ThemeHeaderFragment) : (Str
     public override fun invoke(requestKey: String, bundle: Bundle) {
         val result = bundle.getInt("imageType")
         if(result == 3) {
-            viewModel.binding.loaderLAV.visibility = View.GONE
+            viewModel.binding.emptyAnimation.visibility = View.GONE
         }
         viewModel.handleAction(IndexItem(result))
     }

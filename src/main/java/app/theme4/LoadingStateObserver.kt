@@ -19,7 +19,7 @@ class LoadingStateObserver<T>(fragment: ThemeHeaderFragment, fragment2: ThemeHea
     override fun onChanged(value: UiState<T?>) {
         if (value is UiState.Success) {
             value.data as Boolean
-            val loaderView = this.fragment.binding.loaderLAV
+            val loaderView = this.fragment.binding.emptyAnimation
             loaderView.setVisibility(8)
             val progressBar = this.fragment.binding.progress
             progressBar.setVisibility(8)

@@ -13,7 +13,7 @@ class PreferencesObserver<T>(private val viewModel: ThemeHeaderFragment, private
                 // Assumes the payload is a PreferencesEntity whose value holds a Boolean; anything
                 // else throws on the cast.
                 val preferencesTheme = it.data as PreferencesEntity
-                viewModel.binding.loaderLAV.gone()
+                viewModel.binding.emptyAnimation.gone()
                 viewModel.binding.content.title.text = "Show store name"
                 viewModel.binding.content.description.text = preferencesTheme.description
                 // The toggle state is set before the listener is attached, so filling it in does
@@ -24,7 +24,7 @@ class PreferencesObserver<T>(private val viewModel: ThemeHeaderFragment, private
             }
             is UiState.Error<*> -> {
                 // On error only the loader is hidden; the toggle keeps its previous state.
-                errorViewModel.run { binding.loaderLAV.gone() }
+                errorViewModel.run { binding.emptyAnimation.gone() }
             }
             is UiState.Loading<*> -> {
                 loading.setLoaderVisibility(it.loading)

@@ -15,14 +15,14 @@ class StoreNameObserver<T>(
             is UiState.Success<*> -> {
                 // A null or empty payload hides the loader with no snackbar.
                 val details = it.data as String?
-                viewModel.binding.loaderLAV.gone()
+                viewModel.binding.emptyAnimation.gone()
                 if (details?.isNotEmpty() == true) {
                     // The message reflects the toggle's current state, not the response.
                     showSnackbar( if(viewModel.binding.content.toggle.isChecked) "Store name enabled successfully" else "Store name disabled successfully!",true, viewModel.binding.divider)
                 }
             }
             is UiState.Error<*> -> {
-                errorViewModel.run { binding.loaderLAV.gone() }
+                errorViewModel.run { binding.emptyAnimation.gone() }
             }
             is UiState.Loading<*> -> {
                 loading.setLoaderVisibility(it.loading)

@@ -36,16 +36,16 @@ class StoreStateObserver<T>(fragment: ThemeHeaderFragment, fragment2: ThemeHeade
         if (value is UiState.Error) {
             val `error`: Throwable = value.error
             Log.d("b", "onSaveError: $`error`")
-            this.errorFragment.binding.loaderLAV.setVisibility(8)
+            this.errorFragment.binding.emptyAnimation.setVisibility(8)
             return
         }
         if (value is UiState.Loading) {
             if (value.loading) {
-                val loaderView = this.loaderFragment.binding.loaderLAV
+                val loaderView = this.loaderFragment.binding.emptyAnimation
                 // Show the loader
                 loaderView.visible()
             } else {
-                val loaderView = this.loaderFragment.binding.loaderLAV
+                val loaderView = this.loaderFragment.binding.emptyAnimation
                 // Hide the loader
                 loaderView.gone()
             }

@@ -182,7 +182,7 @@ class ThemeHeaderFragment : BaseFragment(), ActionPerformer<ProductBannerAction>
     // Function to load loader
     fun setLoaderVisibility(fragment: ThemeHeaderFragment, visible: Boolean) {
         // The loader is shown while the state is true and hidden otherwise.
-        if (!visible) fragment.binding.loaderLAV.gone() else fragment.binding.loaderLAV.visible()
+        if (!visible) fragment.binding.emptyAnimation.gone() else fragment.binding.emptyAnimation.visible()
     }
 
     // Banner count function

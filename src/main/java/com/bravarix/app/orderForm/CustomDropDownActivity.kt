@@ -94,7 +94,7 @@ class CustomDropDownActivity : BaseActivity2(), ActionPerformer<Action> {
         if (intent != null && intent.extras != null) {
             options = intent.getStringArrayListExtra("options")!!
         }
-        binding.toolbar.findViewById<TextView>(R.id.tv_title).text= "Custom dropdown"
+        binding.dividerView.findViewById<TextView>(R.id.tv_title).text= "Custom dropdown"
         val linearLayoutManager = LinearLayoutManager(applicationContext)
         binding.itemList.layoutManager = linearLayoutManager
         binding.itemList.adapter = getAdapter()
@@ -116,7 +116,7 @@ class CustomDropDownActivity : BaseActivity2(), ActionPerformer<Action> {
         // With two or fewer options, this loop copies them into the blank fields, e.g. a single
         // option fills the first field and leaves the second empty.
         if(options != null && options?.isNotEmpty() == true){
-            binding.toolbar.findViewById<TextView>(R.id.tv_title).text= "Edit Custom dropdown"
+            binding.dividerView.findViewById<TextView>(R.id.tv_title).text= "Edit Custom dropdown"
             binding.titleText.gone()
             binding.btnSave.text = "Update dropdown"
             // Fields beyond the options' size keep their empty text.
@@ -129,7 +129,7 @@ class CustomDropDownActivity : BaseActivity2(), ActionPerformer<Action> {
         // The adapter receives the whole cache, so it always mirrors the view model's list.
         getAdapter().addOptions(viewModel.fieldsCache)
 
-        binding.toolbar.findViewById<ImageView>(R.id.iv_back).setDebouncedClickListener({
+        binding.dividerView.findViewById<ImageView>(R.id.iv_back).setDebouncedClickListener({
            onBackPressed()
         })
         binding.btnAddOption.setDebouncedClickListener({

@@ -89,9 +89,9 @@ class PluginListFragment : BaseFragment(), ActionPerformer<Action>, SearchView.O
 
     fun setLoaderVisible(visible: Boolean) {
         if (visible) {
-            binding.loaderLAV.visible()
+            binding.animation.visible()
         } else {
-            binding.loaderLAV.gone()
+            binding.animation.gone()
         }
     }
 
