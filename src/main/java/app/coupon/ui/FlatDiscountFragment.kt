@@ -19,7 +19,7 @@ class FlatDiscountFragment : BaseBindingFragment<DualInputBinding>() {
     private val cache = mutableMapOf<Any, Any?>()
 
     override fun isValid(): Boolean {
-        return binding.flatDiscountValueEt.text.isNotEmpty() && binding.flatMinOrderValueEt.text.isNotEmpty()
+        return binding.firstInput.text.isNotEmpty() && binding.secondInput.text.isNotEmpty()
     }
 
 
@@ -48,25 +48,25 @@ class FlatDiscountFragment : BaseBindingFragment<DualInputBinding>() {
         if (arguments?.getSerializable("data") != null) {
             //It's a edit
 
-            binding.flatDiscountValueEt.isEnabled = false
-            binding.flatMinOrderValueEt.isEnabled = false
+            binding.firstInput.isEnabled = false
+            binding.secondInput.isEnabled = false
 
             // The values must have been stored as Strings, otherwise these casts throw
             // ClassCastException.
             val data = arguments?.getSerializable("data") as HashMap<String, Any?>
             val discValue = data["discount_value"] as String
-            binding.flatDiscountValueEt.setText(discValue)
+            binding.firstInput.setText(discValue)
             val discMinValue = data["min_order_value"] as String
-            binding.flatMinOrderValueEt.setText(discMinValue)
+            binding.secondInput.setText(discMinValue)
         } else {
             // The signed flag lets a minus sign be typed; the watchers then ignore any text that
             // is not all digits.
-            binding.flatMinOrderValueEt.setInputType(
+            binding.secondInput.setInputType(
                 InputType.TYPE_CLASS_NUMBER or
                         InputType.TYPE_NUMBER_FLAG_SIGNED
             ) //4098
 
-            binding.flatDiscountValueEt.setInputType(
+            binding.firstInput.setInputType(
                 InputType.TYPE_CLASS_NUMBER or
                         InputType.TYPE_NUMBER_FLAG_SIGNED
             )
@@ -86,7 +86,7 @@ class FlatDiscountFragment : BaseBindingFragment<DualInputBinding>() {
                             // once.
                             if (editable.toString().toInt() < 1) {
 
-                                binding.flatDiscountValueEt.setText("")
+                                binding.firstInput.setText("")
                                 return
                             }
                             // A long run of digits can overflow toInt() here and in
@@ -105,7 +105,7 @@ class FlatDiscountFragment : BaseBindingFragment<DualInputBinding>() {
                     if (it.isNotEmpty() && !it.contains(".")) {
                         if (Pattern.compile("\\d+").matcher(it).matches()) {
                             if (editable.toString().toInt() < 1) {
-                                binding.flatMinOrderValueEt.setText("")
+                                binding.secondInput.setText("")
                                 return
                             }
                             updateDiscountText(this@FlatDiscountFragment)
@@ -114,8 +114,8 @@ class FlatDiscountFragment : BaseBindingFragment<DualInputBinding>() {
                 }
             }
 
-            binding.flatDiscountValueEt.addTextChangedListener(discountValueWatcher)
-            binding.flatMinOrderValueEt.addTextChangedListener(minValueWatcher)
+            binding.firstInput.addTextChangedListener(discountValueWatcher)
+            binding.secondInput.addTextChangedListener(minValueWatcher)
         }
 
         val currencySymbol = getCurrencySymbol()
@@ -131,12 +131,12 @@ class FlatDiscountFragment : BaseBindingFragment<DualInputBinding>() {
 
     override fun getFormData(): Map<String, Any>? {
         val map = LinkedHashMap<String, Any>()
-        if (binding.flatDiscountValueEt.text.toString().isNotEmpty()) {
-            map.put("discount_value", binding.flatDiscountValueEt.text.toString())
+        if (binding.firstInput.text.toString().isNotEmpty()) {
+            map.put("discount_value", binding.firstInput.text.toString())
         }
 
-        if (binding.flatMinOrderValueEt.getText().toString().isNotEmpty()) {
-            map.put("min_order_value", binding.flatMinOrderValueEt.getText().toString())
+        if (binding.secondInput.getText().toString().isNotEmpty()) {
+            map.put("min_order_value", binding.secondInput.getText().toString())
         }
         // With neither field filled, this returns an empty map rather than null.
         return if (map.isEmpty()) HashMap() else map.toMap() as MutableMap<String, Any>
@@ -151,27 +151,27 @@ class FlatDiscountFragment : BaseBindingFragment<DualInputBinding>() {
 
 
             var text = ""
-            if (flatDiscountFragment.binding.flatDiscountValueEt.text.isNotEmpty() &&
-                flatDiscountFragment.binding.flatMinOrderValueEt.text.isNotEmpty()
+            if (flatDiscountFragment.binding.firstInput.text.isNotEmpty() &&
+                flatDiscountFragment.binding.secondInput.text.isNotEmpty()
             ) {
 
                 text = "${AppUtils.formatPrice(
-                    flatDiscountFragment.binding.flatDiscountValueEt.text.toString().toDouble()
+                    flatDiscountFragment.binding.firstInput.text.toString().toDouble()
                 )} on " +
                         "all orders "
 
 
                 // A discount larger than the minimum order, such as 600 against 500, sets an error
                 // on the minimum field and clears the summary.
-                if (flatDiscountFragment.binding.flatDiscountValueEt.text.toString().toInt() <=
-                    flatDiscountFragment.binding.flatMinOrderValueEt.text.toString().toInt()) {
+                if (flatDiscountFragment.binding.firstInput.text.toString().toInt() <=
+                    flatDiscountFragment.binding.secondInput.text.toString().toInt()) {
 
                     text += "above " + AppUtils.formatPrice(
-                        flatDiscountFragment.binding.flatMinOrderValueEt.text.toString().toDouble()
+                        flatDiscountFragment.binding.secondInput.text.toString().toDouble()
                     )
-                } else if(flatDiscountFragment.binding.flatDiscountValueEt.text.toString().toInt() >
-                    flatDiscountFragment.binding.flatMinOrderValueEt.text.toString().toInt()){
-                   flatDiscountFragment.binding.flatMinOrderValueEt.error =
+                } else if(flatDiscountFragment.binding.firstInput.text.toString().toInt() >
+                    flatDiscountFragment.binding.secondInput.text.toString().toInt()){
+                   flatDiscountFragment.binding.secondInput.error =
                    "Min order value cannot be less than Discount Amount"
                     text = ""
                 }

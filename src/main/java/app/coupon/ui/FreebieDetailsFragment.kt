@@ -129,8 +129,8 @@ class FreebieDetailsFragment : BaseBindingFragment<OptionFormBinding>() {
         if (details != null) {
 
             binding.optionGroup.isEnabled = false
-            binding.maximumDiscountEt.isEnabled = false
-            binding.maximumDiscountEt.isEnabled = false
+            binding.inputEditText.isEnabled = false
+            binding.inputEditText.isEnabled = false
             binding.firstOption.isEnabled = false
             binding.secondOption.isEnabled = false
 
@@ -143,7 +143,7 @@ class FreebieDetailsFragment : BaseBindingFragment<OptionFormBinding>() {
                 binding.firstOption.isChecked = true
                 binding.optionsLayout.visibility = View.VISIBLE
                 orderValue = (data["min_order_value"] as Int).toString()
-                binding.maximumDiscountEt.setText(orderValue)
+                binding.inputEditText.setText(orderValue)
             } else {
                 binding.secondOption.isChecked = true
                 binding.optionsLayout.visibility = View.GONE
@@ -167,7 +167,7 @@ class FreebieDetailsFragment : BaseBindingFragment<OptionFormBinding>() {
             }
 
             binding.optionGroup.setOnCheckedChangeListener(DiscountModeCheckListener(this))
-            d_2(binding.maximumDiscountEt)
+            d_2(binding.inputEditText)
                 .b(e_2<c_2> { event ->
                     binding.titleText.text = "Freebie on all orders above ${event.b}"
                     isValid()
@@ -274,7 +274,7 @@ class FreebieDetailsFragment : BaseBindingFragment<OptionFormBinding>() {
         if (!binding.secondOption.isChecked && !binding.firstOption.isChecked) return false
 
         if (binding.firstOption.isChecked) {
-            if (binding.maximumDiscountEt.text.isNullOrEmpty()) return false
+            if (binding.inputEditText.text.isNullOrEmpty()) return false
         }
 
         return true
@@ -287,8 +287,8 @@ class FreebieDetailsFragment : BaseBindingFragment<OptionFormBinding>() {
             // "All orders" sends an explicit null. With an empty amount field the previous value
             // stays in extraArgs.
             if (binding.secondOption.isChecked) extraArgs["min_order_value"] = null
-            else if (binding.maximumDiscountEt.text.toString().isNotEmpty())
-                extraArgs["min_order_value"] = binding.maximumDiscountEt.text.toString()
+            else if (binding.inputEditText.text.toString().isNotEmpty())
+                extraArgs["min_order_value"] = binding.inputEditText.text.toString()
 
             return extraArgs
         }

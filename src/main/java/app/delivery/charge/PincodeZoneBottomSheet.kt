@@ -150,7 +150,7 @@ class PincodeZoneBottomSheet : BottomSheetDialogFragment(), ActionPerformer<Deli
     }
 
     fun updateDeliveryChargeText() {
-        val charge = binding.deliveryChargeEt.text.toString()
+        val charge = binding.minInput.text.toString()
         // An empty field hides the summary line rather than showing a blank charge. The value is
         // shown as a whole rupee amount, so "49.9" shows as ₹49.
         if (charge.length > 0) {
@@ -197,7 +197,7 @@ class PincodeZoneBottomSheet : BottomSheetDialogFragment(), ActionPerformer<Deli
      * charge is empty, or if pin code mode has no valid code.
      */
     private fun handleCreateZone() {
-        val charge = binding.deliveryChargeEt.text.toString()
+        val charge = binding.minInput.text.toString()
 
         if (charge.isEmpty()) {
             Toast.makeText(
@@ -319,7 +319,7 @@ class PincodeZoneBottomSheet : BottomSheetDialogFragment(), ActionPerformer<Deli
 
             binding.titleTv.text = "Update a zone"
             binding.titleText.text = "Update"
-            binding.deliveryChargeEt.setText((deliveryZone?.delivery_charge?.toInt()).toString())
+            binding.minInput.setText((deliveryZone?.delivery_charge?.toInt()).toString())
 
             if (!deliveryZone?.apply_condition?.pincodes.isNullOrEmpty()) {
                 binding.pincodeRb.isChecked = true
@@ -347,7 +347,7 @@ class PincodeZoneBottomSheet : BottomSheetDialogFragment(), ActionPerformer<Deli
             binding.titleText.text = "Create"
         }
 
-        binding.closeIv.setDebouncedClickListener({ dismiss() })
+        binding.icon.setDebouncedClickListener({ dismiss() })
 
         // Pan mode keeps the focused charge field visible above the keyboard without resizing the
         // sheet.
@@ -355,7 +355,7 @@ class PincodeZoneBottomSheet : BottomSheetDialogFragment(), ActionPerformer<Deli
             WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN
         )
 
-        binding.deliveryChargeEt.inputType = InputType.TYPE_CLASS_NUMBER
+        binding.minInput.inputType = InputType.TYPE_CLASS_NUMBER
 
         binding.onlineDeliveryChargeEt.inputType = InputType.TYPE_CLASS_NUMBER
 
@@ -383,7 +383,7 @@ class PincodeZoneBottomSheet : BottomSheetDialogFragment(), ActionPerformer<Deli
             }
         }
 
-        binding.deliveryChargeEt.addTextChangedListener(DeliveryChargeTextWatcher(this@PincodeZoneBottomSheet))
+        binding.minInput.addTextChangedListener(DeliveryChargeTextWatcher(this@PincodeZoneBottomSheet))
         binding.onlineDeliveryChargeEt.addTextChangedListener(DeliveryPincodeTextWatcher(this@PincodeZoneBottomSheet))
 
         // Submitting sends the zone passed in at creation. A null zone leads to create and a
@@ -463,7 +463,7 @@ class PincodeZoneBottomSheet : BottomSheetDialogFragment(), ActionPerformer<Deli
 
 
     private fun handleUpdateZone(itemDeliveryZone: DeliveryZonesModel) {
-        val charge = binding.deliveryChargeEt.text.toString()
+        val charge = binding.minInput.text.toString()
 
         if (charge.isEmpty()) {
             Toast.makeText(

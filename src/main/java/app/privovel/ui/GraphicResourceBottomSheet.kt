@@ -108,7 +108,7 @@ class GraphicResourceBottomSheet(
             }
         }
 
-        binding.idBtnSave.setDebouncedClickListener(listener = ClickHandler(this))
+        binding.title.setDebouncedClickListener(listener = ClickHandler(this))
         // The close icon does not dismiss itself; it asks the performer to handle the dismiss
         // event.
         binding.icon.setOnClickListener {

@@ -25,11 +25,11 @@ class FaviconUpdateObserver<T>(
             // placeholder.
             if (!faviconUrl.isNullOrBlank()) {
                 // The main and title previews receive the same URL and the same default thumbnail.
-                fragment.binding.ivImageMain.loadImageWithPlaceholder(
+                fragment.binding.primaryImage.loadImageWithPlaceholder(
                     data.data.meta.favicon.faviconUrl,
                     fragment.binding.root.resources.getDrawable(R.drawable.thumbnail_default, null)
                 )
-                fragment.binding.ivImageTitle.loadImageWithPlaceholder(
+                fragment.binding.secondaryImage.loadImageWithPlaceholder(
                     data.data.meta.favicon.faviconUrl,
                     fragment.binding.root.resources.getDrawable(R.drawable.thumbnail_default, null)
                 )

@@ -91,7 +91,7 @@ class AddFieldActivity : BaseActivity(), OrderFormListener {
             val updatedOptions = data.getStringArrayListExtra("options")!!
             currentOrderFormObject.updateOptions(updatedOptions)
         }
-        binding.editCustomDropdown.visibility = View.VISIBLE
+        binding.subtitleText.visibility = View.VISIBLE
     }
 
     fun showLeaveDialog() {
@@ -165,21 +165,21 @@ class AddFieldActivity : BaseActivity(), OrderFormListener {
                     binding.secondInput.setText(getString(R.string.custom_dropdown))
                     fieldTypeIndex = 5
                     // Only dropdown fields get the button for editing their options.
-                    binding.editCustomDropdown.visibility = View.VISIBLE
+                    binding.subtitleText.visibility = View.VISIBLE
                 }
             }
             binding.toggle.isChecked = currentOrderFormObject.required
 
             binding.errorText.text = getString(com.bravarix.app.R.string.update_field)
-            binding.btnAddField.text = getString(com.bravarix.app.R.string.update_field)
+            binding.titleText.text = getString(com.bravarix.app.R.string.update_field)
             // In edit mode the name is already filled, so the button starts enabled; create mode
             // disables it further down.
-            binding.btnAddField.isEnabled = true
-            binding.btnAddField.background =
+            binding.titleText.isEnabled = true
+            binding.titleText.background =
                 ResourcesCompat.getDrawable(resources, R.drawable.button_shape_primary_r8, null)
         }
 
-        binding.tilFieldType.setOnClickListener {
+        binding.secondLayout.setOnClickListener {
             showFieldTypeSheet()
         }
         binding.secondInput.setOnClickListener {
@@ -195,7 +195,7 @@ class AddFieldActivity : BaseActivity(), OrderFormListener {
         // Both branches read currentOrderFormObject, which is set only from the launch extra or
         // elsewhere; in create mode with no extra it stays uninitialized and this click throws.
         // The trailing 0L and 6 are passed through as given.
-        binding.btnAddField.setDebouncedClickListener({
+        binding.titleText.setDebouncedClickListener({
             if (!isEditing) {
                 createEntity = OrderFormCreateBodyEntity(
                     name = binding.firstInput.text.toString(),
@@ -247,8 +247,8 @@ class AddFieldActivity : BaseActivity(), OrderFormListener {
         // Placed after the click handler so create mode opens with the button disabled until a
         // name is typed.
         if (!isEditing) {
-            binding.btnAddField.isEnabled = false
-            binding.btnAddField.background = ContextCompat.getDrawable(
+            binding.titleText.isEnabled = false
+            binding.titleText.background = ContextCompat.getDrawable(
                 this@AddFieldActivity,
                 R.drawable.button_shape_primary_disabled_r8
             )
@@ -270,14 +270,14 @@ class AddFieldActivity : BaseActivity(), OrderFormListener {
                 val isBLank =
                     s.toString().trim { it <= ' ' }.isEmpty()
                 if (isBLank) {
-                    binding.btnAddField.isEnabled = false
-                    binding.btnAddField.background = ContextCompat.getDrawable(
+                    binding.titleText.isEnabled = false
+                    binding.titleText.background = ContextCompat.getDrawable(
                         this@AddFieldActivity,
                         R.drawable.button_shape_primary_disabled_r8
                     )
                 } else {
-                    binding.btnAddField.isEnabled = true
-                    binding.btnAddField.background = ContextCompat.getDrawable(
+                    binding.titleText.isEnabled = true
+                    binding.titleText.background = ContextCompat.getDrawable(
                         this@AddFieldActivity,
                         R.drawable.button_shape_primary_r8
                     )
@@ -285,10 +285,10 @@ class AddFieldActivity : BaseActivity(), OrderFormListener {
             }
         })
 
-        setRequiredHint(binding.tilFieldName, getString(R.string.field_name_hint))
-        setRequiredHint(binding.tilFieldType, getString(R.string.choose_field_type_hint))
+        setRequiredHint(binding.firstLayout, getString(R.string.field_name_hint))
+        setRequiredHint(binding.secondLayout, getString(R.string.choose_field_type_hint))
         // Without a field object there are no options to pass, so the tap is ignored.
-        binding.editCustomDropdown.setDebouncedClickListener({
+        binding.subtitleText.setDebouncedClickListener({
             if (::currentOrderFormObject.isInitialized) {
                 val intent = Intent(this@AddFieldActivity, CustomDropDownActivity::class.java)
                 intent.putStringArrayListExtra("options", currentOrderFormObject.options)

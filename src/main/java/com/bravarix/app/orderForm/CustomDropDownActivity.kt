@@ -46,12 +46,12 @@ class CustomDropDownActivity : BaseActivity2(), ActionPerformer<Action> {
      */
     private fun updateSaveButton() {
         if (getAdapter().options.any { it.option.isNullOrEmpty() }) {
-            binding.btnSave.isEnabled = false
-            binding.btnSave.background =
+            binding.valueText.isEnabled = false
+            binding.valueText.background =
                 resources.getDrawable(R.drawable.button_shape_primary_disabled_r8)
         } else {
-            binding.btnSave.isEnabled = true
-            binding.btnSave.background =
+            binding.valueText.isEnabled = true
+            binding.valueText.background =
                 resources.getDrawable(R.drawable.button_shape_primary_r8)
         }
     }
@@ -118,7 +118,7 @@ class CustomDropDownActivity : BaseActivity2(), ActionPerformer<Action> {
         if(options != null && options?.isNotEmpty() == true){
             binding.dividerView.findViewById<TextView>(R.id.tv_title).text= "Edit Custom dropdown"
             binding.titleText.gone()
-            binding.btnSave.text = "Update dropdown"
+            binding.valueText.text = "Update dropdown"
             // Fields beyond the options' size keep their empty text.
             for (i in viewModel.fieldsCache.indices){
                 if(i<options!!.size){
@@ -132,7 +132,7 @@ class CustomDropDownActivity : BaseActivity2(), ActionPerformer<Action> {
         binding.dividerView.findViewById<ImageView>(R.id.iv_back).setDebouncedClickListener({
            onBackPressed()
         })
-        binding.btnAddOption.setDebouncedClickListener({
+        binding.subtitleText.setDebouncedClickListener({
             viewModel.fieldsCache.add(CustomField(true, ""))
             getAdapter().addOptions(viewModel.fieldsCache)
             updateSaveButton()
@@ -147,7 +147,7 @@ class CustomDropDownActivity : BaseActivity2(), ActionPerformer<Action> {
             if(isLastItemDisplaying)
                 binding.itemList.scrollToPosition(binding.itemList.adapter!!.itemCount-1)
         })
-        binding.btnSave.setDebouncedClickListener({
+        binding.valueText.setDebouncedClickListener({
             // Options are saved in the adapter's current order, including edits and removals.
             val list=getAdapter().options.map { it.option }
             val resultIntent = Intent()

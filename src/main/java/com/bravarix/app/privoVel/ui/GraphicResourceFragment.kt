@@ -267,13 +267,13 @@ class GraphicResourceFragment : BaseFragment(), ActionPerformer<ItemAction> {
         // Base type "1" shows only the single action button. Every other type shows the edit and
         // share buttons instead.
         if(this.baseType=="1") {
-            binding.editBtnLl.visibility = View.GONE
-            binding.shareBtnLl.visibility = View.GONE
-            binding.actionBtnLl1.visibility = View.VISIBLE
+            binding.headerLayout.visibility = View.GONE
+            binding.footerLayout.visibility = View.GONE
+            binding.contentLayout.visibility = View.VISIBLE
         } else{
-            binding.editBtnLl.visibility = View.VISIBLE
-            binding.shareBtnLl.visibility = View.VISIBLE
-            binding.actionBtnLl1.visibility = View.GONE
+            binding.headerLayout.visibility = View.VISIBLE
+            binding.footerLayout.visibility = View.VISIBLE
+            binding.contentLayout.visibility = View.GONE
         }
     }
     override fun performAction(action: ItemAction) {
@@ -420,19 +420,19 @@ class GraphicResourceFragment : BaseFragment(), ActionPerformer<ItemAction> {
     private fun setUpListeners() {
         // The edit, share and action buttons each get a dispatcher with their own id (11, 12 and
         // 16), all routed back to this fragment. The call is made again on every setupPager.
-        binding.editBtnLl.setDebouncedClickListener(ClickDispatcher(
+        binding.headerLayout.setDebouncedClickListener(ClickDispatcher(
                 this,
                 11
             ))
 
 
 
-        binding.shareBtnLl.setDebouncedClickListener(ViewClickDispatcher(
+        binding.footerLayout.setDebouncedClickListener(ViewClickDispatcher(
                 this,
                 12
             ))
 
-        binding.actionBtnLl1.setDebouncedClickListener(ActionClickDispatcher(
+        binding.contentLayout.setDebouncedClickListener(ActionClickDispatcher(
                 this,
                 16
             ))

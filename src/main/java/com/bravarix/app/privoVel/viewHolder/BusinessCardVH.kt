@@ -21,7 +21,7 @@ class BusinessCardVH(private val binding: CardBinding4) : ActionViewHolder<Templ
      * store URL, all read from user preferences on each bind.
      */
     override fun bind(data: TemplatesItemModel, position: Int) {
-        binding.businessImageIV.setDebouncedClickListener({
+        binding.image.setDebouncedClickListener({
 
             // A baseType that is null or not a valid Int throws here, so the tap then sends no
             // RangeItem.
@@ -42,11 +42,11 @@ class BusinessCardVH(private val binding: CardBinding4) : ActionViewHolder<Templ
         // The number row is shown only when a mobile number is stored, so a blank preference never
         // renders a lone "+code-" string.
         if (mobileNumber.isNullOrBlank().not()) {
-            binding.mobileNumberTv.visible()
-            binding.mobileNumberTv.text =
+            binding.titleText.visible()
+            binding.titleText.text =
                 "+" + application.userPreference.countryCode + "-" + application.userPreference.mobileNumber
         } else {
-            binding.mobileNumberTv.gone()
+            binding.titleText.gone()
         }
         binding.priceText.text = application.userPreference.businessName
         val primaryUrl = application.userPreference.primaryUrl
@@ -75,7 +75,7 @@ class BusinessCardVH(private val binding: CardBinding4) : ActionViewHolder<Templ
 
         // The placeholder drawable is passed along with data.baseImage on every bind, so a
         // recycled holder gets its image set again.
-        binding.businessImageIV.loadImageWithPlaceholder(
+        binding.image.loadImageWithPlaceholder(
             data.baseImage,
             binding.root.resources.getDrawable(R.drawable.ef_image_placeholder, null)
         )

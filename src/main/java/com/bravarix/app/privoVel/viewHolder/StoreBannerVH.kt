@@ -20,7 +20,7 @@ class StoreBannerVH(private val binding: SummaryCardBinding) :
      * shows the same store address.
      */
     override fun bind(data: TemplatesItemModel, position: Int) {
-        binding.storeImageIV.setDebouncedClickListener({
+        binding.iconImage.setDebouncedClickListener({
             // A null baseType sends no action; a value that is not a valid Int throws when
             // converted.
             val intValue = data.baseType?.toInt()
@@ -64,7 +64,7 @@ class StoreBannerVH(private val binding: SummaryCardBinding) :
             }
         }
 
-        binding.storeImageIV.loadImageWithPlaceholder(
+        binding.iconImage.loadImageWithPlaceholder(
             data.baseImage,
             binding.root.resources.getDrawable(R.drawable.ef_image_placeholder, null)
         )

@@ -21,7 +21,7 @@ class WhatsappStoriesVH(private val binding: CardStatsBinding) :
      */
     override fun bind(data: TemplatesItemModel, position: Int) {
         val application = BravarixApplication.getInstance()
-        binding.whatsappImageIV.setDebouncedClickListener({
+        binding.icon.setDebouncedClickListener({
             // A tap reports the template's baseType and position only when baseType converts to an
             // Int.
             val intValue = data.baseType?.toInt()
@@ -60,7 +60,7 @@ class WhatsappStoriesVH(private val binding: CardStatsBinding) :
             }
         }
         binding.textTwo.text = data.body
-        binding.whatsappImageIV.loadImageWithPlaceholder(
+        binding.icon.loadImageWithPlaceholder(
             data.baseImage,
             binding.root.resources.getDrawable(R.drawable.ef_image_placeholder, null)
         )
