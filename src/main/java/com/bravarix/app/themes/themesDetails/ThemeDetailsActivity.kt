@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.i0_2
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import app.account.actions.BaseBindingActivity
@@ -219,7 +219,7 @@ class ThemeDetailsActivity : BaseBindingActivity<TabPagerBinding>() {
      * fm must not be null; the !! throws otherwise.
      */
     class TabPagerAdapter(context: Context, fm: FragmentManager?) :
-        i0_2(fm!!) {
+        FragmentPagerAdapter(fm!!) {
         /**
          * fragments and titles stay the same length and index-aligned, which addFragment maintains
          * by appending to both together.
