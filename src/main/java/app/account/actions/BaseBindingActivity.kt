@@ -9,7 +9,7 @@ import dagger.android.AndroidInjection
 abstract class BaseBindingActivity<T : ViewDataBinding> : AppCompatActivity() {
 
     private val cache = mutableMapOf<Any?, Any>()
-    protected lateinit var binding: T
+    lateinit var binding: T
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Called before super.onCreate, so it takes effect before the activity restores its state.
