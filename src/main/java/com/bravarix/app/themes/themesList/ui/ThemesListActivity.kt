@@ -1,6 +1,6 @@
 package com.bravarix.app.themes.themesList.ui
 
-import adapter.ThemesAdapter
+import app.themes.list.ThemesListAdapter
 import app.analytics.AnalyticsTracker
 import android.content.Intent
 import android.graphics.Color
@@ -67,7 +67,7 @@ class ThemesListActivity :
     private val layoutManager: LinearLayoutManager = LinearLayoutManager(this)
 
     private val themesAdapter by lazy {
-        ThemesAdapter(this, userPreference)
+        ThemesListAdapter(this, userPreference)
     }
     private lateinit var viewModel: ThemesViewModel
     private var purchasePrice: Double? = null
@@ -146,7 +146,7 @@ class ThemesListActivity :
                     // instance that was handed to the adapter.
                     themesList.clear()
                     themesList.addAll(state.data)
-                    themesAdapter.submitList(themesList)
+                    themesAdapter.replaceItems(themesList)
                 }
 
                 is UiState.Error -> {
@@ -259,7 +259,7 @@ class ThemesListActivity :
                             "com.bravarix.app.themes.themesList.ui.ThemesListActivity",
                             "updateThemeData: $themesList"
                         )
-                        themesAdapter.submitList(themesList)
+                        themesAdapter.replaceItems(themesList)
                     }
                 } else {
                     showUpgradeBottomSheet()
