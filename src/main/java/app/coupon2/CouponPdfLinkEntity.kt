@@ -3,5 +3,5 @@ package app.coupon2
 /**
  * Coupon PDF link; null when absent.
  */
-data class CouponPDFLinkEntity(
+data class CouponPdfLinkEntity(
         var link: String? = null)
