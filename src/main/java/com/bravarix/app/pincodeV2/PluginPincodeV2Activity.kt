@@ -101,19 +101,19 @@ class PluginPincodeV2Activity : BaseBindingActivity<SearchableListBinding?>(),
                         // Four zones is treated as the limit, and the "add" title is hidden once
                         // it is reached.
                         if (zones.size >= 4){
-                            binding?.titleText?.visibility = View.GONE
+                            binding?.emailText?.visibility = View.GONE
                         }else{
-                            binding?.titleText?.visibility = View.VISIBLE
+                            binding?.emailText?.visibility = View.VISIBLE
                         }
 
                         // The toolbar is shown only while at least one zone is listed.
                         if (zones.size > 0){
-                            binding?.toolbarLayout?.visibility = View.VISIBLE
+                            binding?.toolbar?.visibility = View.VISIBLE
                         }else{
-                            binding?.toolbarLayout?.visibility = View.GONE
+                            binding?.toolbar?.visibility = View.GONE
                         }
                         zoneAdapter.updateZones(zones)
-                        binding?.loadingAnimation?.let { it.gone() }
+                        binding?.loadingSpinner?.let { it.gone() }
                     }
                 }
             }
@@ -129,7 +129,7 @@ class PluginPincodeV2Activity : BaseBindingActivity<SearchableListBinding?>(),
                     zones.remove(deletedDeliveryZonesModel)
 
                     // ✅ Update visibility based on list count
-                    binding?.toolbarLayout?.visibility =
+                    binding?.toolbar?.visibility =
                         if (zones.isEmpty()) View.GONE else View.VISIBLE
 
                     // ✅ Refresh adapter
@@ -207,7 +207,7 @@ class PluginPincodeV2Activity : BaseBindingActivity<SearchableListBinding?>(),
                     // A newly created zone is appended locally instead of being refetched, which
                     // keeps the list order as added.
                     zones.add(data)
-                    binding?.toolbarLayout?.visibility = View.VISIBLE
+                    binding?.toolbar?.visibility = View.VISIBLE
                     refreshZoneViews()
                     binding?.root?.let { showSnackbar("Zone created successfully.", true, it) }
                 }
@@ -304,9 +304,9 @@ class PluginPincodeV2Activity : BaseBindingActivity<SearchableListBinding?>(),
 
     fun refreshZoneViews() {
         if (zones.size == 4){
-            binding?.titleText?.visibility = View.GONE
+            binding?.emailText?.visibility = View.GONE
         }else{
-            binding?.titleText?.visibility = View.VISIBLE
+            binding?.emailText?.visibility = View.VISIBLE
         }
         zoneAdapter.updateZones(zones)
     }
@@ -315,7 +315,7 @@ class PluginPincodeV2Activity : BaseBindingActivity<SearchableListBinding?>(),
         Log.d(TAG, "toggleEnableForSaveButton: $length")
         // The length argument is only logged. The enabled state is computed from the current text,
         // and emptyText stays enabled whenever the input is not exactly six characters long.
-        binding?.emptyText?.isEnabled = binding?.searchInput?.text?.length != 6
+        binding?.noContentText?.isEnabled = binding?.searchInput?.text?.length != 6
     }
 
 
@@ -336,33 +336,33 @@ class PluginPincodeV2Activity : BaseBindingActivity<SearchableListBinding?>(),
         binding?.searchInput?.inputType = InputType.TYPE_CLASS_NUMBER
 
 
-        binding?.iconImage?.let {
+        binding?.closeIcon?.let {
             it.setDebouncedClickListener({ finish() })
         }
 
 
         // The checkbox is restored to the last toggle state saved by patchStoreSettings.
-        binding?.selectAllCheckBox?.isChecked = userPreference.getZonesToggleState()
+        binding?.tvPostal?.isChecked = userPreference.getZonesToggleState()
 
-        binding?.selectAllCheckBox?.setOnCheckedChangeListener(CheckedChangeDispatcher(this, 2))
+        binding?.tvPostal?.setOnCheckedChangeListener(CheckedChangeDispatcher(this, 2))
 
         if (zones.size == 4){
-            binding?.titleText?.visibility = View.GONE
+            binding?.emailText?.visibility = View.GONE
         }else{
-            binding?.titleText?.visibility = View.VISIBLE
+            binding?.emailText?.visibility = View.VISIBLE
         }
 
-        binding?.loadingAnimation?.let { it.visible() }
+        binding?.loadingSpinner?.let { it.visible() }
 
         binding?.searchInput?.addTextChangedListener(PinCodeTextWatcher(this))
 
 
 
-        binding?.titleText?.setOnClickListener(ClickDispatcher(this, 1))
+        binding?.emailText?.setOnClickListener(ClickDispatcher(this, 1))
 
 
 
-        binding?.emptyText?.setOnClickListener(ClickHandler(this, 2 ))
+        binding?.noContentText?.setOnClickListener(ClickHandler(this, 2 ))
         // Any locally stored pincode is shown at start. The store fetch may later replace it only
         // when this value is empty.
         val addedPincode = userPreference.fetchString(" added_pincode")
@@ -397,7 +397,7 @@ class PluginPincodeV2Activity : BaseBindingActivity<SearchableListBinding?>(),
         viewModel.compositeDisposable.add(disposable)
         // The checkbox state is saved as soon as the request is sent, before the server answers. A
         // failed patch still leaves the new state stored.
-        binding?.selectAllCheckBox?.isChecked?.let {
+        binding?.tvPostal?.isChecked?.let {
             userPreference.setZonesToggleState(it)
         }
     }
