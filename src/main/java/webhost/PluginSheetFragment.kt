@@ -13,7 +13,8 @@ import android.webkit.CookieManager
 import com.bravarix.app.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.snackbar.Snackbar
-import compat.FontLoader
+import androidx.core.content.res.ResourcesCompat
+import androidx.databinding.DataBindingUtil
 import app.databinding.WebViewBinding3
 import javax.inject.Inject
 import app.data.remote.PreferenceStore
@@ -49,7 +50,7 @@ class PluginSheetFragment : BottomSheetDialogFragment(), PluginSheetCallback {
         savedInstanceState: Bundle?
     ): View {
 
-        binding = WebViewBinding3.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate<WebViewBinding3>(inflater, R.layout.bsdfragment_web_host, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
 
         //reading fragment arguments
@@ -65,7 +66,7 @@ class PluginSheetFragment : BottomSheetDialogFragment(), PluginSheetCallback {
         cookieManager.setAcceptCookie(false)
         cookieManager.removeSessionCookies(null)
         cookieManager.removeAllCookies(null)
-        cookieManager.setAcceptThirdPartyCookies(binding.pluginWebView, false)
+        cookieManager.setAcceptThirdPartyCookies(binding.webView, false)
         cookieManager.flush()
     }
 
@@ -77,13 +78,13 @@ class PluginSheetFragment : BottomSheetDialogFragment(), PluginSheetCallback {
             build()
         }.toString()
 
-        binding.pluginWebView.loadUrl(homeUri)
+        binding.webView.loadUrl(homeUri)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.pluginWebView.run {
+        binding.webView.run {
             settings.javaScriptEnabled = true
 
             addJavascriptInterface(JsBridge(this@PluginSheetFragment), "Android")
@@ -92,12 +93,12 @@ class PluginSheetFragment : BottomSheetDialogFragment(), PluginSheetCallback {
         cookieManager = CookieManager.getInstance()
         cookieManager.setAcceptCookie(true)
         cookieManager.removeSessionCookies(null)
-        cookieManager.setAcceptThirdPartyCookies(binding.pluginWebView, true)
+        cookieManager.setAcceptThirdPartyCookies(binding.webView, true)
         // the plugin page reads the user's token from this cookie
         cookieManager.setCookie(homeUrl, "token=Bearer ${userPreference.authToken()}")
 
         cookieManager.flush()
-        binding.pluginWebView.webViewClient = PluginWebViewClient(this)
+        binding.webView.webViewClient = PluginWebViewClient(this)
     }
 
     override fun dismissSheet() {
@@ -121,9 +122,9 @@ class PluginSheetFragment : BottomSheetDialogFragment(), PluginSheetCallback {
         val snackBarView = snackbar.c
         when (success) {
             true -> snackBarView.backgroundTintList =
-                ColorStateList.valueOf(FontLoader.getColor(binding.root.context.resources, R.color.green))
+                ColorStateList.valueOf(ResourcesCompat.getColor(binding.root.context.resources, R.color.green, null))
             false -> snackBarView.backgroundTintList =
-                ColorStateList.valueOf(FontLoader.getColor(binding.root.context.resources, R.color.red))
+                ColorStateList.valueOf(ResourcesCompat.getColor(binding.root.context.resources, R.color.red, null))
         }
 
         snackbar.k()

@@ -10,6 +10,7 @@ import app.account.actions.BaseBottomSheet
 import app.common.AppUtils
 import app.common.OrderFormListener
 import app.common.RecyclerClickListener
+import androidx.databinding.DataBindingUtil
 import app.databinding.RelativeListBinding
 import app.orderform2.OrderFormFieldTypeAdapter
 import com.bravarix.app.R
@@ -27,17 +28,17 @@ class OrderFormFieldTypeSheet : BaseBottomSheet() {
      * Starts at DEFAULT_INDEX, so the first field type is highlighted until a caller changes it
      * before onCreateView.
      */
-    private var selectedIndex = DEFAULT_INDEX
+    var selectedIndex = DEFAULT_INDEX
     lateinit var binding: RelativeListBinding
     private lateinit var activity: AppCompatActivity
-    private lateinit var helper: OrderFormListener
+    lateinit var helper: OrderFormListener
     private lateinit var fieldTypeAdapter: OrderFormFieldTypeAdapter
      val cache2 =  mutableMapOf<Any, Any>()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
     ): View {
-        binding = RelativeListBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate<RelativeListBinding>(inflater, R.layout.bottom_sheet_order_form_field_type, container, false)
 
         binding.root.clipToOutline = true
         dialog?.setCancelable(true)

@@ -29,7 +29,8 @@ import com.bravarix.app.product.productDetails.ui.selectImageSource.SelectImageS
 import com.bravarix.app.themes.themesDetails.header.ThemeHeaderBannerDataModel
 import com.bravarix.app.themes.themesGallery.ui.ThemeEditBannerActivity
 import app.account.actions.ActionPerformer
-import databinding.FragmentThemeHeaderBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding.ListStateBinding
 import app.theme.ConfirmationBottomSheet
 import app.common.PermissionRequestCodes
 import app.data.remote.PreferenceStore
@@ -44,7 +45,7 @@ class ThemeHeaderFragment : BaseFragment(), ActionPerformer<ProductBannerAction>
      ************************************************************/
 
     private val viewCache = mutableMapOf<Int, View?>()
-    lateinit var binding: FragmentThemeHeaderBinding
+    lateinit var binding: ListStateBinding
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var viewModel: BusinessSettingsViewModel
@@ -57,7 +58,7 @@ class ThemeHeaderFragment : BaseFragment(), ActionPerformer<ProductBannerAction>
     var initialized = false
 
     // Adapter for preview banner
-    private val previewAdapterLazy = lazy {
+    val previewAdapterLazy = lazy {
         // The preview adapter is created lazily, so the same instance is reused for later view
         // creations in this fragment.
         ThemeBannerPreviewAdapter(this)
@@ -83,7 +84,7 @@ class ThemeHeaderFragment : BaseFragment(), ActionPerformer<ProductBannerAction>
      ************************************************************/
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = FragmentThemeHeaderBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_theme_header, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
@@ -119,7 +120,7 @@ class ThemeHeaderFragment : BaseFragment(), ActionPerformer<ProductBannerAction>
 
         // Setting Listeners
         binding.emptyContainer.setOnClickListener { }
-        binding.selectImageTV.setDebouncedClickListener({ performAction(ProductBannerAction.AddBanner()) })
+        binding.caption.setDebouncedClickListener({ performAction(ProductBannerAction.AddBanner()) })
         binding.overlay.setOnClickListener { }
         binding.image.setOnClickListener { }
 
@@ -179,20 +180,20 @@ class ThemeHeaderFragment : BaseFragment(), ActionPerformer<ProductBannerAction>
      ************************************************************/
 
     // Function to load loader
-    private fun setLoaderVisibility(fragment: ThemeHeaderFragment, visible: Boolean) {
+    fun setLoaderVisibility(fragment: ThemeHeaderFragment, visible: Boolean) {
         // The loader is shown while the state is true and hidden otherwise.
-        if (!visible) fragment.binding.loaderLAV.gone() else fragment.binding.loaderLAV.visible()
+        if (!visible) fragment.binding.emptyAnimation.gone() else fragment.binding.emptyAnimation.visible()
     }
 
     // Banner count function
     private fun updateActiveBannerCount(bannerCount: Int) {
-        binding.activeBannerCountTV.visible()
+        binding.title.visible()
         if (bannerCount <= 3) {
-            binding.activeBannerCountTV.text = "Active banners (${bannerCount}/3)"
+            binding.title.text = "Active banners (${bannerCount}/3)"
         } else {
             // Above three, both numbers show the real count, so the label never reads as over a
             // limit such as 4/3.
-            binding.activeBannerCountTV.text = "Active banners ($bannerCount/$bannerCount)"
+            binding.title.text = "Active banners ($bannerCount/$bannerCount)"
         }
     }
 
@@ -232,7 +233,7 @@ class ThemeHeaderFragment : BaseFragment(), ActionPerformer<ProductBannerAction>
                 themeHeaderActiveBannerAdapter.updateBannerAtByPosition(action.position)
                 // The message is the same as for a publish, so both actions show one shared
                 // confirmation.
-                showSnackbar("Banner updated successfully", true, binding.snackbarView)
+                showSnackbar("Banner updated successfully", true, binding.divider)
             }
 
             // Published banner data
@@ -244,10 +245,10 @@ class ThemeHeaderFragment : BaseFragment(), ActionPerformer<ProductBannerAction>
                 themeHeaderActiveBannerAdapter.addUpdatedTopItem(action.publishedBanner)
 
                 // make title visible
-                if (binding.activeBannerCountTV.visibility == View.GONE) binding.activeBannerCountTV.visible()
+                if (binding.title.visibility == View.GONE) binding.title.visible()
 
                 // Show Snackbar
-                showSnackbar("Banner updated successfully", true, binding.snackbarView)
+                showSnackbar("Banner updated successfully", true, binding.divider)
             }
 
             // Publish all banner
@@ -265,7 +266,7 @@ class ThemeHeaderFragment : BaseFragment(), ActionPerformer<ProductBannerAction>
 
             // Hide previously used banner count
             is ProductBannerAction.ChangeVisibilityState -> {
-                binding.previouslyUsedBannerCountTV.gone()
+                binding.message.gone()
             }
 
             // Delete banner

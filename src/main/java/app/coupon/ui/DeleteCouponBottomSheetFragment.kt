@@ -13,7 +13,7 @@ import android.view.ViewGroup
 import android.view.Window
 import app.common.setDebouncedClickListener
 import app.databinding.ConfirmOrderActionBinding
-import app.font.FontLoader
+import androidx.core.content.res.ResourcesCompat
 import app.util.AppUtils
 import app.window.WindowUtils
 import com.bravarix.app.R
@@ -93,10 +93,10 @@ class DeleteCouponBottomSheetFragment : BottomSheetDialogFragment() {
         val deleteProduct = getString(R.string.delete_coupon)
         getBinding().actionLabel.text = deleteProduct
 
-        getBinding().consentActionTV.text = "Yes, delete coupon"
+        getBinding().title.text = "Yes, delete coupon"
 
         val yesdeleteButtonDrawable: Drawable = resources.getDrawable(R.drawable.bg_shape_logout_r8, null)
-        getBinding().consentActionTV.background = yesdeleteButtonDrawable
+        getBinding().title.background = yesdeleteButtonDrawable
 
         getBinding().icon.setOnClickListener {
             dismiss()
@@ -104,12 +104,12 @@ class DeleteCouponBottomSheetFragment : BottomSheetDialogFragment() {
 
         // The consent button only dismisses the sheet and sends no result, so the caller has to
         // learn the outcome some other way.
-        getBinding().consentActionTV.setDebouncedClickListener({
+        getBinding().title.setDebouncedClickListener({
             dismiss()
         })
 
         //prelaod fonts
-        FontLoader.preload(R.font.font_family_galano_medium, getBinding().root.context)
-        FontLoader.preload(R.font.font_family_galano_regular, getBinding().root.context)
+        ResourcesCompat.getFont(getBinding().root.context, R.font.font_family_galano_medium)
+        ResourcesCompat.getFont(getBinding().root.context, R.font.font_family_galano_regular)
     }
 }

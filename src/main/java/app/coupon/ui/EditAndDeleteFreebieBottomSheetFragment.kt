@@ -13,8 +13,9 @@ import android.view.ViewGroup
 import android.view.Window
 import app.common.setDebouncedClickListener
 import app.account.actions.ActionPerformer
+import androidx.databinding.DataBindingUtil
 import app.databinding.ActionCardBinding
-import app.font.FontLoader
+import androidx.core.content.res.ResourcesCompat
 import app.state2.ProductEvent
 import app.util.AppUtils
 import app.window.WindowUtils
@@ -53,7 +54,7 @@ class EditAndDeleteFreebieBottomSheetFragment :
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View? {
-        binding = ActionCardBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate<ActionCardBinding>(inflater, R.layout.bsdfragment_delete_product_action, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
@@ -100,11 +101,11 @@ class EditAndDeleteFreebieBottomSheetFragment :
             val editFreebie = "Edit freebie?"
             getBinding().actionText.text = editFreebie
 
-            getBinding().consentActionTV.text = "Yes, edit freebie"
+            getBinding().titleText.text = "Yes, edit freebie"
 
             val yesButtonDrawable: Drawable =
                 resources.getDrawable(R.drawable.button_shape_primary_enabled_r8, null)
-            getBinding().consentActionTV.background = yesButtonDrawable
+            getBinding().titleText.background = yesButtonDrawable
         } else {
             getBinding().actionImage.setImageResource(R.drawable.ic_delete_cat)
             val textSubtitle = "The Freebie $couponCode mask will be deleted."
@@ -112,11 +113,11 @@ class EditAndDeleteFreebieBottomSheetFragment :
             val deleteProduct = "Delete freebie?"
             getBinding().actionText.text = deleteProduct
 
-            getBinding().consentActionTV.text = "Yes, delete Freebie"
+            getBinding().titleText.text = "Yes, delete Freebie"
 
             val yesDeleteButtonDrawable: Drawable =
                 resources.getDrawable(R.drawable.bg_shape_logout_r8, null)
-            getBinding().consentActionTV.background = yesDeleteButtonDrawable
+            getBinding().titleText.background = yesDeleteButtonDrawable
         }
 
         getBinding().iconImage.setOnClickListener {
@@ -124,13 +125,13 @@ class EditAndDeleteFreebieBottomSheetFragment :
         }
 
         // Both variants only dismiss here, with no edit or delete callback into the presenter.
-        getBinding().consentActionTV.setDebouncedClickListener({
+        getBinding().titleText.setDebouncedClickListener({
             dismiss()
         })
 
         //prelaod fonts
-        FontLoader.preload(R.font.font_family_galano_medium, getBinding().root.context)
-        FontLoader.preload(R.font.font_family_galano_regular, getBinding().root.context)
+        ResourcesCompat.getFont(getBinding().root.context, R.font.font_family_galano_medium)
+        ResourcesCompat.getFont(getBinding().root.context, R.font.font_family_galano_regular)
     }
 
     /**

@@ -49,7 +49,7 @@ class FreebieDetailsFragment : BaseBindingFragment<OptionFormBinding>() {
 
                 // A result without an intent leaves the selection and the host state untouched.
                 if (data != null) {
-                    binding.couponOptionTv.text = data.getStringExtra("name")
+                    binding.footerText.text = data.getStringExtra("name")
                     isValid()
                     // The host is told after validation so it can refresh its save state from the
                     // new field values.
@@ -61,7 +61,7 @@ class FreebieDetailsFragment : BaseBindingFragment<OptionFormBinding>() {
     companion object {
         @JvmStatic
         fun FreebieDetailsFragment.bindProduct(product: ProductData) {
-            binding.couponOptionTv.text = product.name
+            binding.footerText.text = product.name
 
             // Builds the applicability payload: one content object pointing at the product id with
             // type "product".
@@ -129,8 +129,8 @@ class FreebieDetailsFragment : BaseBindingFragment<OptionFormBinding>() {
         if (details != null) {
 
             binding.optionGroup.isEnabled = false
-            binding.maximumDiscountEt.isEnabled = false
-            binding.maximumDiscountEt.isEnabled = false
+            binding.inputEditText.isEnabled = false
+            binding.inputEditText.isEnabled = false
             binding.firstOption.isEnabled = false
             binding.secondOption.isEnabled = false
 
@@ -143,7 +143,7 @@ class FreebieDetailsFragment : BaseBindingFragment<OptionFormBinding>() {
                 binding.firstOption.isChecked = true
                 binding.optionsLayout.visibility = View.VISIBLE
                 orderValue = (data["min_order_value"] as Int).toString()
-                binding.maximumDiscountEt.setText(orderValue)
+                binding.inputEditText.setText(orderValue)
             } else {
                 binding.secondOption.isChecked = true
                 binding.optionsLayout.visibility = View.GONE
@@ -154,20 +154,20 @@ class FreebieDetailsFragment : BaseBindingFragment<OptionFormBinding>() {
             ((data["coupon_applicability"]) as List<CouponApplicability>).forEach {
                 couponName = it.content_object.name
             }
-            binding.couponOptionTv.text = couponName
+            binding.footerText.text = couponName
         } else {
             val data1 = arguments?.getSerializable("data1") as HashMap<String, Any?>
             val productCount = data1["product_count"] as Int
 
             // With no products in the store the prompt asks to add one, otherwise to select one.
             if (productCount == 0) {
-                binding.couponOptionTv.hint = "Add Freebie"
+                binding.footerText.hint = "Add Freebie"
             } else {
-                binding.couponOptionTv.hint = "Select Freebie"
+                binding.footerText.hint = "Select Freebie"
             }
 
             binding.optionGroup.setOnCheckedChangeListener(DiscountModeCheckListener(this))
-            d_2(binding.maximumDiscountEt)
+            d_2(binding.inputEditText)
                 .b(e_2<c_2> { event ->
                     binding.titleText.text = "Freebie on all orders above ${event.b}"
                     isValid()
@@ -175,12 +175,12 @@ class FreebieDetailsFragment : BaseBindingFragment<OptionFormBinding>() {
                 })
 
 
-            binding.couponOptionTv.setOnClickListener {
+            binding.footerText.setOnClickListener {
                 // An empty id means no product is preselected in the picker.
                 showProductPicker("")
             }
 
-            binding.couponEditTv.setDebouncedClickListener({
+            binding.subtitleText.setDebouncedClickListener({
                 launchFreebieActivity()
             })
         }
@@ -205,7 +205,7 @@ class FreebieDetailsFragment : BaseBindingFragment<OptionFormBinding>() {
                     is ProductEvent.ProductDataSet -> {
                         // Same as bindProduct, but FreebieActivity is not opened
                         val product = target.data
-                        binding.couponOptionTv.text = product.name
+                        binding.footerText.text = product.name
 
                         val applicability = l_2()
                         val contentObject = q_2()
@@ -269,12 +269,12 @@ class FreebieDetailsFragment : BaseBindingFragment<OptionFormBinding>() {
      * option is checked.
      */
     override fun isValid(): Boolean {
-        if (binding.couponOptionTv.text.isNullOrEmpty()) return false
+        if (binding.footerText.text.isNullOrEmpty()) return false
 
         if (!binding.secondOption.isChecked && !binding.firstOption.isChecked) return false
 
         if (binding.firstOption.isChecked) {
-            if (binding.maximumDiscountEt.text.isNullOrEmpty()) return false
+            if (binding.inputEditText.text.isNullOrEmpty()) return false
         }
 
         return true
@@ -287,8 +287,8 @@ class FreebieDetailsFragment : BaseBindingFragment<OptionFormBinding>() {
             // "All orders" sends an explicit null. With an empty amount field the previous value
             // stays in extraArgs.
             if (binding.secondOption.isChecked) extraArgs["min_order_value"] = null
-            else if (binding.maximumDiscountEt.text.toString().isNotEmpty())
-                extraArgs["min_order_value"] = binding.maximumDiscountEt.text.toString()
+            else if (binding.inputEditText.text.toString().isNotEmpty())
+                extraArgs["min_order_value"] = binding.inputEditText.text.toString()
 
             return extraArgs
         }

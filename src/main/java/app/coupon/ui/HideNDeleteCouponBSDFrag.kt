@@ -14,7 +14,7 @@ import app.databinding.ConfirmOrderActionBinding
 import com.bravarix.app.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dialogs.DialogWindowHelper
-import fonts.FontLoader
+import androidx.core.content.res.ResourcesCompat
 import shapes.ShapeDrawables
 
 /**
@@ -86,18 +86,18 @@ class HideNDeleteCouponBSDFrag : BottomSheetDialogFragment() {
 		}
 
 		binding.actionLabel.text = getString(R.string.please_note)
-		binding.consentActionTV.text = getString(R.string.continue_)
-		binding.consentActionTV.background = resources.getDrawable(R.drawable.bg_blue_round_8dp, null)
+		binding.title.text = getString(R.string.continue_)
+		binding.title.background = resources.getDrawable(R.drawable.bg_blue_round_8dp, null)
 		binding.icon.setOnClickListener {
 			dismiss()
 		}
 		// Continue only dismisses. Any follow-up action has to be handled by whoever shows the
 		// sheet.
-		binding.consentActionTV.setDebouncedClickListener({
+		binding.title.setDebouncedClickListener({
 			dismiss()
 		})
-		FontLoader.load(R.font.font_family_galano_medium, binding.root.context)
-		FontLoader.load(R.font.font_family_galano_regular, binding.root.context)
+		ResourcesCompat.getFont(binding.root.context, R.font.font_family_galano_medium)
+		ResourcesCompat.getFont(binding.root.context, R.font.font_family_galano_regular)
 	}
 
 	override fun onCancel(dialog: DialogInterface) {

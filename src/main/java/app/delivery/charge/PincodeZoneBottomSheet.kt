@@ -26,7 +26,8 @@ import com.google.android.material.slider.RangeSlider
 
 import app.account.actions.ActionPerformer
 
-import app.databinding.FragmentPluginPincodeV2BottomSheetBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding.FilterBinding3
 
 import app.pincode2.PincodeDeliveryViewModel
 
@@ -62,7 +63,7 @@ class PincodeZoneBottomSheet : BottomSheetDialogFragment(), ActionPerformer<Deli
     private val stepCount = 7
 
 
-    lateinit var binding: FragmentPluginPincodeV2BottomSheetBinding
+    lateinit var binding: FilterBinding3
     private var minRange: Int = 0
     private var maxRange: Int = 0
     private var deliveryZone: DeliveryZonesModel? = null
@@ -74,7 +75,7 @@ class PincodeZoneBottomSheet : BottomSheetDialogFragment(), ActionPerformer<Deli
     @Inject
     lateinit var userPreference: PreferenceStore
 
-    private val viewModel: PincodeDeliveryViewModel by activityViewModels { viewModelFactory }
+    val viewModel: PincodeDeliveryViewModel by activityViewModels { viewModelFactory }
 
 
     // Maps a slider value (0..70) to a distance in km.
@@ -148,8 +149,8 @@ class PincodeZoneBottomSheet : BottomSheetDialogFragment(), ActionPerformer<Deli
         updateDeliveryChargeText()
     }
 
-    private fun updateDeliveryChargeText() {
-        val charge = binding.deliveryChargeEt.text.toString()
+    fun updateDeliveryChargeText() {
+        val charge = binding.minInput.text.toString()
         // An empty field hides the summary line rather than showing a blank charge. The value is
         // shown as a whole rupee amount, so "49.9" shows as ₹49.
         if (charge.length > 0) {
@@ -170,7 +171,7 @@ class PincodeZoneBottomSheet : BottomSheetDialogFragment(), ActionPerformer<Deli
         }
     }
 
-    private fun updateOnlineDeliveryChargeText() {
+    fun updateOnlineDeliveryChargeText() {
         val charge = binding.onlineDeliveryChargeEt.text.toString()
         if (charge.length != 0) {
             binding.onlineDeliveryChargeInfoTv.visibility = View.VISIBLE
@@ -196,7 +197,7 @@ class PincodeZoneBottomSheet : BottomSheetDialogFragment(), ActionPerformer<Deli
      * charge is empty, or if pin code mode has no valid code.
      */
     private fun handleCreateZone() {
-        val charge = binding.deliveryChargeEt.text.toString()
+        val charge = binding.minInput.text.toString()
 
         if (charge.isEmpty()) {
             Toast.makeText(
@@ -271,7 +272,7 @@ class PincodeZoneBottomSheet : BottomSheetDialogFragment(), ActionPerformer<Deli
     ): View {
         deliveryZone = arguments?.getParcelable("delivery_zone")
 
-        val binding = FragmentPluginPincodeV2BottomSheetBinding.inflate(inflater, container, false)
+        val binding = DataBindingUtil.inflate(inflater, R.layout.fragment_plugin_pincode_v2_bottom_sheet, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
         this.binding = binding
 
@@ -317,8 +318,8 @@ class PincodeZoneBottomSheet : BottomSheetDialogFragment(), ActionPerformer<Deli
 
 
             binding.titleTv.text = "Update a zone"
-            binding.actionCreateZoneTV.text = "Update"
-            binding.deliveryChargeEt.setText((deliveryZone?.delivery_charge?.toInt()).toString())
+            binding.titleText.text = "Update"
+            binding.minInput.setText((deliveryZone?.delivery_charge?.toInt()).toString())
 
             if (!deliveryZone?.apply_condition?.pincodes.isNullOrEmpty()) {
                 binding.pincodeRb.isChecked = true
@@ -343,10 +344,10 @@ class PincodeZoneBottomSheet : BottomSheetDialogFragment(), ActionPerformer<Deli
             }
         } else {
             binding.titleTv.text = "Create a zone"
-            binding.actionCreateZoneTV.text = "Create"
+            binding.titleText.text = "Create"
         }
 
-        binding.closeIv.setDebouncedClickListener({ dismiss() })
+        binding.icon.setDebouncedClickListener({ dismiss() })
 
         // Pan mode keeps the focused charge field visible above the keyboard without resizing the
         // sheet.
@@ -354,7 +355,7 @@ class PincodeZoneBottomSheet : BottomSheetDialogFragment(), ActionPerformer<Deli
             WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN
         )
 
-        binding.deliveryChargeEt.inputType = InputType.TYPE_CLASS_NUMBER
+        binding.minInput.inputType = InputType.TYPE_CLASS_NUMBER
 
         binding.onlineDeliveryChargeEt.inputType = InputType.TYPE_CLASS_NUMBER
 
@@ -382,12 +383,12 @@ class PincodeZoneBottomSheet : BottomSheetDialogFragment(), ActionPerformer<Deli
             }
         }
 
-        binding.deliveryChargeEt.addTextChangedListener(DeliveryChargeTextWatcher(this@PincodeZoneBottomSheet))
+        binding.minInput.addTextChangedListener(DeliveryChargeTextWatcher(this@PincodeZoneBottomSheet))
         binding.onlineDeliveryChargeEt.addTextChangedListener(DeliveryPincodeTextWatcher(this@PincodeZoneBottomSheet))
 
         // Submitting sends the zone passed in at creation. A null zone leads to create and a
         // non-null zone leads to update, through performAction.
-        binding.actionCreateZoneTV.setDebouncedClickListener({ performAction(ZoneStateLoaded(deliveryZone)) })
+        binding.titleText.setDebouncedClickListener({ performAction(ZoneStateLoaded(deliveryZone)) })
 
     }
 
@@ -462,7 +463,7 @@ class PincodeZoneBottomSheet : BottomSheetDialogFragment(), ActionPerformer<Deli
 
 
     private fun handleUpdateZone(itemDeliveryZone: DeliveryZonesModel) {
-        val charge = binding.deliveryChargeEt.text.toString()
+        val charge = binding.minInput.text.toString()
 
         if (charge.isEmpty()) {
             Toast.makeText(

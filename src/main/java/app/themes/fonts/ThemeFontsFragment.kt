@@ -1,5 +1,6 @@
 package app.themes.fonts
 
+import com.bravarix.app.R
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -10,6 +11,7 @@ import app.common.setDebouncedClickListener
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import base.BaseFragment
+import androidx.databinding.DataBindingUtil
 import app.databinding.LottieTextBinding
 import app.themes.viewmodel.ThemeFontsViewModel
 import app.util2.AppUtils
@@ -48,7 +50,7 @@ class ThemeFontsFragment : BaseFragment() {
     ): View? {
 
         val view: LottieTextBinding =
-            LottieTextBinding.inflate(inflater, container, false)
+            DataBindingUtil.inflate<LottieTextBinding>(inflater, R.layout.fragment_theme_fonts, container, false)
         view.lifecycleOwner = viewLifecycleOwner
         binding = view
 
@@ -93,7 +95,7 @@ class ThemeFontsFragment : BaseFragment() {
         )
 
 
-        binding.updateButton.setDebouncedClickListener({
+        binding.textView.setDebouncedClickListener({
             // Sends the enum constant name, not the display name, and either value may be null if
             // nothing was chosen or no theme id was passed.
             viewModel.updateFont(selectedFont?.name, themeId)

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import base.BaseActivity2
 import com.bravarix.app.R
 import com.bravarix.app.domain.orderForm.entity.CustomField
+import androidx.databinding.DataBindingUtil
 import app.databinding.ScreenBinding
 import app.order.form.OrderFormViewModel
 import java.util.Objects
@@ -45,12 +46,12 @@ class CustomDropDownActivity : BaseActivity2(), ActionPerformer<Action> {
      */
     private fun updateSaveButton() {
         if (getAdapter().options.any { it.option.isNullOrEmpty() }) {
-            binding.btnSave.isEnabled = false
-            binding.btnSave.background =
+            binding.valueText.isEnabled = false
+            binding.valueText.background =
                 resources.getDrawable(R.drawable.button_shape_primary_disabled_r8)
         } else {
-            binding.btnSave.isEnabled = true
-            binding.btnSave.background =
+            binding.valueText.isEnabled = true
+            binding.valueText.background =
                 resources.getDrawable(R.drawable.button_shape_primary_r8)
         }
     }
@@ -85,7 +86,7 @@ class CustomDropDownActivity : BaseActivity2(), ActionPerformer<Action> {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ScreenBinding.inflate(layoutInflater)
+        binding = DataBindingUtil.inflate<ScreenBinding>(layoutInflater, R.layout.activity_custom_drop_down, null, false)
         setContentView(binding.root)
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(OrderFormViewModel::class.java)
 
@@ -93,7 +94,7 @@ class CustomDropDownActivity : BaseActivity2(), ActionPerformer<Action> {
         if (intent != null && intent.extras != null) {
             options = intent.getStringArrayListExtra("options")!!
         }
-        binding.toolbar.findViewById<TextView>(R.id.tv_title).text= "Custom dropdown"
+        binding.dividerView.findViewById<TextView>(R.id.tv_title).text= "Custom dropdown"
         val linearLayoutManager = LinearLayoutManager(applicationContext)
         binding.itemList.layoutManager = linearLayoutManager
         binding.itemList.adapter = getAdapter()
@@ -115,9 +116,9 @@ class CustomDropDownActivity : BaseActivity2(), ActionPerformer<Action> {
         // With two or fewer options, this loop copies them into the blank fields, e.g. a single
         // option fills the first field and leaves the second empty.
         if(options != null && options?.isNotEmpty() == true){
-            binding.toolbar.findViewById<TextView>(R.id.tv_title).text= "Edit Custom dropdown"
-            binding.addCustomDropdownsTV.gone()
-            binding.btnSave.text = "Update dropdown"
+            binding.dividerView.findViewById<TextView>(R.id.tv_title).text= "Edit Custom dropdown"
+            binding.titleText.gone()
+            binding.valueText.text = "Update dropdown"
             // Fields beyond the options' size keep their empty text.
             for (i in viewModel.fieldsCache.indices){
                 if(i<options!!.size){
@@ -128,10 +129,10 @@ class CustomDropDownActivity : BaseActivity2(), ActionPerformer<Action> {
         // The adapter receives the whole cache, so it always mirrors the view model's list.
         getAdapter().addOptions(viewModel.fieldsCache)
 
-        binding.toolbar.findViewById<ImageView>(R.id.iv_back).setDebouncedClickListener({
+        binding.dividerView.findViewById<ImageView>(R.id.iv_back).setDebouncedClickListener({
            onBackPressed()
         })
-        binding.btnAddOption.setDebouncedClickListener({
+        binding.subtitleText.setDebouncedClickListener({
             viewModel.fieldsCache.add(CustomField(true, ""))
             getAdapter().addOptions(viewModel.fieldsCache)
             updateSaveButton()
@@ -146,7 +147,7 @@ class CustomDropDownActivity : BaseActivity2(), ActionPerformer<Action> {
             if(isLastItemDisplaying)
                 binding.itemList.scrollToPosition(binding.itemList.adapter!!.itemCount-1)
         })
-        binding.btnSave.setDebouncedClickListener({
+        binding.valueText.setDebouncedClickListener({
             // Options are saved in the adapter's current order, including edits and removals.
             val list=getAdapter().options.map { it.option }
             val resultIntent = Intent()

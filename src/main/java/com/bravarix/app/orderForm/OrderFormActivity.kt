@@ -25,11 +25,11 @@ import app.orderform2.CheckoutFormAdapter
 import app.pritetix.campaign.ClickHandler
 import app.common.LoaderDialog
 import app.common.OrderFormListener
-import core.RxUtils
+import app.account.actions.RxUtils
 import app.account.actions.UiState
 import databinding.ActivityOrderForm2Binding
 import dialogs.BottomSheetTags
-import dispatch.ClickDispatcher
+import dialogs.ClickDispatcher
 import fieldpreference.FieldPreferenceBottomSheet
 import injection.Injector
 import listeners.CheckedChangeDispatcher
@@ -162,14 +162,14 @@ class OrderFormActivity : BaseActivity2(), OrderFormListener {
                     }
                 }
 
-                is UiState.Error -> {
+                is UiState.Error<*> -> {
                     Log.d(TAG, "onError: ${it.error.message}")
                     // On error the dialog is dismissed directly, because no Loading(false) state
                     // follows to hide it.
                     progressDialog?.dismiss()
                 }
 
-                is UiState.Loading -> {
+                is UiState.Loading<*> -> {
                     showProgress(it.loading)
                 }
             }

@@ -33,8 +33,9 @@ import app.account.actions.ActionPerformer
 import app.marketing.ui.MarketingPagerAdapter
 import app.analytics.AnalyticsTracker
 import app.clicks.ViewClickDispatcher
+import androidx.databinding.DataBindingUtil
 import app.databinding.PagerScreenBinding
-import dispatchers.ClickDispatcher
+import app.jalvatix.ClickDispatcher
 import app.privovel.ui.GraphicResourceBottomSheet
 import app.privovel.ui.GraphicResourceDataObserver
 import app.privovel.ui.GraphicResourceListObserver
@@ -65,7 +66,7 @@ import base.BaseFragment
 class GraphicResourceFragment : BaseFragment(), ActionPerformer<ItemAction> {
     lateinit var binding: PagerScreenBinding
     lateinit var trackEvents: AnalyticsTracker
-    private var isCaptureInProgress = false
+    var isCaptureInProgress = false
 
     private var lastPageIndex = 0
     private var isPaused = false
@@ -266,13 +267,13 @@ class GraphicResourceFragment : BaseFragment(), ActionPerformer<ItemAction> {
         // Base type "1" shows only the single action button. Every other type shows the edit and
         // share buttons instead.
         if(this.baseType=="1") {
-            binding.editBtnLl.visibility = View.GONE
-            binding.shareBtnLl.visibility = View.GONE
-            binding.actionBtnLl1.visibility = View.VISIBLE
+            binding.headerLayout.visibility = View.GONE
+            binding.footerLayout.visibility = View.GONE
+            binding.contentLayout.visibility = View.VISIBLE
         } else{
-            binding.editBtnLl.visibility = View.VISIBLE
-            binding.shareBtnLl.visibility = View.VISIBLE
-            binding.actionBtnLl1.visibility = View.GONE
+            binding.headerLayout.visibility = View.VISIBLE
+            binding.footerLayout.visibility = View.VISIBLE
+            binding.contentLayout.visibility = View.GONE
         }
     }
     override fun performAction(action: ItemAction) {
@@ -299,8 +300,7 @@ class GraphicResourceFragment : BaseFragment(), ActionPerformer<ItemAction> {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = PagerScreenBinding.inflate(
-            inflater,
+        binding = DataBindingUtil.inflate<PagerScreenBinding>(inflater, R.layout.fragment_graphic_resource,
             container,
             false
         )
@@ -420,19 +420,19 @@ class GraphicResourceFragment : BaseFragment(), ActionPerformer<ItemAction> {
     private fun setUpListeners() {
         // The edit, share and action buttons each get a dispatcher with their own id (11, 12 and
         // 16), all routed back to this fragment. The call is made again on every setupPager.
-        binding.editBtnLl.setDebouncedClickListener(ClickDispatcher(
+        binding.headerLayout.setDebouncedClickListener(ClickDispatcher(
                 this,
                 11
             ))
 
 
 
-        binding.shareBtnLl.setDebouncedClickListener(ViewClickDispatcher(
+        binding.footerLayout.setDebouncedClickListener(ViewClickDispatcher(
                 this,
                 12
             ))
 
-        binding.actionBtnLl1.setDebouncedClickListener(ActionClickDispatcher(
+        binding.contentLayout.setDebouncedClickListener(ActionClickDispatcher(
                 this,
                 16
             ))

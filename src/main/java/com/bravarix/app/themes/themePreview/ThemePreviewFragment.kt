@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import app.databinding.OnboardingBinding2
 import app.callbacks3.SwitchCallback
-import app.click.ClickDispatcher
+import bk.ClickDispatcher
 import com.bravarix.app.R
 import app.account.actions.ObservableExtensionsKt
 import javax.inject.Inject
@@ -128,13 +128,13 @@ class ThemePreviewFragment : b_2() {
             viewLifecycleOwner,
             LambdaObserver(11, PurchaseResultHandler(this))
         )
-        binding.primaryButton.setDebouncedClickListener(ClickDispatcher(this, 23))
+        binding.subTitle.setDebouncedClickListener(ClickDispatcher(this, 23))
         childFragmentManager.c0(
             "REQUEST_KEY_THEME_PURCHASE_FRAGMENT",
             viewLifecycleOwner,
             SwitchCallback(this, 24)
         )
-        binding.secondaryButton.setDebouncedClickListener(ViewClickListener(this, 18))
+        binding.title.setDebouncedClickListener(ViewClickListener(this, 18))
         return binding.z
     }
 }

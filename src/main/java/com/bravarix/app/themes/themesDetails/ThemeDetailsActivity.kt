@@ -5,13 +5,13 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.i0_2
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import app.account.actions.BaseBindingActivity
 import app.data.remote.PreferenceStore
 import app.databinding.TabPagerBinding
-import app.injection.ApkFileUtils
+import dagger.android.AndroidInjection
 import app.theme.ThemeDetailsTabListener
 import app.theme.ThemeDetailsViewModel
 import app.theme4.ThemeHeaderFragment
@@ -78,7 +78,7 @@ class ThemeDetailsActivity : BaseBindingActivity<TabPagerBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so injected fields are set before the base class
         // uses them.
-        ApkFileUtils.inject(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         // themeDetails may be null when the "theme_data" extra is missing; it is passed on
         // unchecked to each fragment that takes it.
@@ -219,7 +219,7 @@ class ThemeDetailsActivity : BaseBindingActivity<TabPagerBinding>() {
      * fm must not be null; the !! throws otherwise.
      */
     class TabPagerAdapter(context: Context, fm: FragmentManager?) :
-        i0_2(fm!!) {
+        FragmentPagerAdapter(fm!!) {
         /**
          * fragments and titles stay the same length and index-aligned, which addFragment maintains
          * by appending to both together.

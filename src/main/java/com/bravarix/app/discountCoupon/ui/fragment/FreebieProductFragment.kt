@@ -39,6 +39,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import base.BaseFragment
 import com.bravarix.app.R
 import app.account.actions.ActionPerformer
+import androidx.databinding.DataBindingUtil
 import app.databinding.ListScreenBinding2
 import app.coupon.ui.DataChangedHandler
 import app.coupon.ui.FreebieImageResultListener
@@ -69,7 +70,7 @@ import app.common.visible
 import app.common.dpToPx
 
 class FreebieProductFragment :BaseFragment(),ActionPerformer<FreebieAction> {
-    private lateinit var binding:ListScreenBinding2
+    lateinit var binding:ListScreenBinding2
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var userPreference : PreferenceStore
     var name = ""
@@ -83,10 +84,10 @@ class FreebieProductFragment :BaseFragment(),ActionPerformer<FreebieAction> {
      * Scoped to the nav_product_freebie graph, so state is shared with the image type and grid
      * screens and survives until that graph is popped.
      */
-    private val viewModel:ProductDetailsViewModel by navGraphViewModels(R.id.nav_product_freebie) {
+    val viewModel:ProductDetailsViewModel by navGraphViewModels(R.id.nav_product_freebie) {
         viewModelFactory
     }
-    private val imageAdapter by lazy {
+    val imageAdapter by lazy {
         ImageListAdapter(this)
     }
 
@@ -135,7 +136,7 @@ class FreebieProductFragment :BaseFragment(),ActionPerformer<FreebieAction> {
     ): View? {
 
         // Inflate the layout for this fragment
-        binding = ListScreenBinding2.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate<ListScreenBinding2>(inflater, R.layout.freebie_product_fragment, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
         name = arguments?.getString("name") ?: ""
         image = arguments?.getString("image") ?: ""
@@ -241,10 +242,10 @@ class FreebieProductFragment :BaseFragment(),ActionPerformer<FreebieAction> {
                 this
             )
         )
-        binding.addUpdateProductButton.setDebouncedClickListener {
+        binding.titleView.setDebouncedClickListener {
             // Branching relies on the exact button label set at the end of onViewCreated; changing
             // either string without the other makes clicks do nothing.
-            when(binding.addUpdateProductButton.text){
+            when(binding.titleView.text){
                 "Add Freebie"->{
                     var error = ""
                     binding?.let  { binding ->
@@ -353,7 +354,7 @@ class FreebieProductFragment :BaseFragment(),ActionPerformer<FreebieAction> {
         // A non-empty name argument is the only signal for edit mode; an empty name opens the add
         // form even if a product id was passed.
         if (name.isNotEmpty()){
-            binding.addUpdateProductButton.text = "Update Freebie"
+            binding.titleView.text = "Update Freebie"
             (activity)?.title = "Edit Freebie"
             viewModel.product.id = productId
             viewModel.product.uuid = uuid
@@ -370,14 +371,14 @@ class FreebieProductFragment :BaseFragment(),ActionPerformer<FreebieAction> {
             binding.nameField.setText(price.toInt().toString())
             // Disabled until an edit is detected by the save-enabled observer, so an unchanged
             // freebie cannot be resubmitted.
-            binding.addUpdateProductButton.isEnabled = false
+            binding.titleView.isEnabled = false
             // Edit mode always starts with exactly the one image passed in arguments.
             val images = arrayListOf(image)
             viewModel.product.imagesToSend = images
             viewModel.addImagesFromPaths(images)
 
         }else{
-            binding.addUpdateProductButton.text = "Add Freebie"
+            binding.titleView.text = "Add Freebie"
             (activity)?.title = "Add Freebie"
         }
     }
@@ -504,10 +505,10 @@ class FreebieProductFragment :BaseFragment(),ActionPerformer<FreebieAction> {
 
     fun setLoading(isLoading: Boolean) {
         if (isLoading) {
-            binding.loader.visible()
+            binding.loadingAnimation.visible()
 
         } else {
-            binding.loader.gone()
+            binding.loadingAnimation.gone()
 
 
         }

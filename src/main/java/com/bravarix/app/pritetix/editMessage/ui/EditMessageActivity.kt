@@ -9,6 +9,7 @@ import android.text.util.Linkify
 import app.account.actions.ActionPerformer
 import base.BaseActivity2
 import app.data.remote.PreferenceStore
+import androidx.databinding.DataBindingUtil
 import app.databinding.CartItemBinding
 import app.editmessage.ui.EditMessageAdapter
 import app.util3.EditAction
@@ -76,7 +77,7 @@ class EditMessageActivity : BaseActivity2(), ActionPerformer<EditAction> {
 
         // Save is enabled only when every variable has a value. An empty map gives 0 == 0 and
         // enables it; a null map leaves it disabled.
-        binding.saveMessageButton.isEnabled = defaultCount == variables?.size
+        binding.titleText.isEnabled = defaultCount == variables?.size
     }
     override fun onAction(action: EditAction) {
         if (action is KeyValuePair) {
@@ -93,7 +94,7 @@ class EditMessageActivity : BaseActivity2(), ActionPerformer<EditAction> {
     override fun onCreate(savedInstanceState: Bundle?) {
 
         super.onCreate(savedInstanceState)
-        binding = CartItemBinding.inflate(layoutInflater)
+        binding = DataBindingUtil.inflate<CartItemBinding>(layoutInflater, R.layout.activity_edit_message, null, false)
         setContentView(binding.root)
         if (intent != null && intent.extras != null) {
             if (intent.getSerializableExtra("data") != null) {
@@ -139,10 +140,10 @@ class EditMessageActivity : BaseActivity2(), ActionPerformer<EditAction> {
             }
         }
         binding.pluginAdapter.toolbarTitle.text = "Edit campaign message"
-        binding.backArrowTV.setDebouncedClickListener {
+        binding.imageView.setDebouncedClickListener {
             onBackPressed()
         }
-        binding.saveMessageButton.setDebouncedClickListener {
+        binding.titleText.setDebouncedClickListener {
 
             variables?.forEach {
                 val currentVar = variables

@@ -1,6 +1,6 @@
 package com.bravarix.app.themes.themesList.ui
 
-import adapter.ThemesAdapter
+import app.themes.list.ThemesListAdapter
 import app.analytics.AnalyticsTracker
 import android.content.Intent
 import android.graphics.Color
@@ -32,7 +32,7 @@ import app.account.actions.ThemeItem2
 import app.account.actions.UiState
 import app.account.actions.ValuePair
 import dagger.android.AndroidInjection
-import databinding.ActivityThemesListBinding
+import app.databinding.LottieListBinding4
 import app.callbacks3.CallbackDispatcher
 import dispatchers.ObserverCallbackDispatcher
 import dispatchers.ObserverDispatcher
@@ -48,7 +48,7 @@ import app.common.setLightNavigationBar
 import app.common.showSnackbar
 
 class ThemesListActivity :
-    BaseBindingActivity<ActivityThemesListBinding>(),
+    BaseBindingActivity<LottieListBinding4>(),
     ActionPerformer<Action>,
     PaymentResultListener {
 
@@ -67,7 +67,7 @@ class ThemesListActivity :
     private val layoutManager: LinearLayoutManager = LinearLayoutManager(this)
 
     private val themesAdapter by lazy {
-        ThemesAdapter(this, userPreference)
+        ThemesListAdapter(this, userPreference)
     }
     private lateinit var viewModel: ThemesViewModel
     private var purchasePrice: Double? = null
@@ -146,7 +146,7 @@ class ThemesListActivity :
                     // instance that was handed to the adapter.
                     themesList.clear()
                     themesList.addAll(state.data)
-                    themesAdapter.submitList(themesList)
+                    themesAdapter.replaceItems(themesList)
                 }
 
                 is UiState.Error -> {
@@ -259,7 +259,7 @@ class ThemesListActivity :
                             "com.bravarix.app.themes.themesList.ui.ThemesListActivity",
                             "updateThemeData: $themesList"
                         )
-                        themesAdapter.submitList(themesList)
+                        themesAdapter.replaceItems(themesList)
                     }
                 } else {
                     showUpgradeBottomSheet()

@@ -1,5 +1,6 @@
 package com.bravarix.app.plugins.draviLin.pluginDetails.ui
 
+import com.bravarix.app.R
 import app.account.actions.Action
 import actions.ActionButtonAction
 import app.account.actions.ActionButtonItem
@@ -30,6 +31,7 @@ import com.bravarix.app.plugins.draviLin.PluginActivity
 import com.bravarix.app.plugins.trustedBadges.ui.TrustedBadgesActivity
 import com.bravarix.app.reviews.ReviewsListActivity
 import com.bravarix.app.webview.CustomWebViewActivity
+import androidx.databinding.DataBindingUtil
 import app.databinding.LottieListBinding
 import javax.inject.Inject
 import app.listeners4.ViewClickDispatcher
@@ -45,8 +47,8 @@ import app.component.PluginDetailsViewModel
 import webhost.PluginSheetFragment
 
 class PluginDetailsFragment : BaseFragment(), ActionPerformer<Action>, PaymentCallback {
-    private lateinit var binding: LottieListBinding
-    private lateinit var pluginDetailsViewModel: PluginDetailsViewModel
+    lateinit var binding: LottieListBinding
+    lateinit var pluginDetailsViewModel: PluginDetailsViewModel
     private lateinit var pluginId: String
     lateinit var verifyPhoneNumberBottomSheet: VerifyPhoneNumberBottomSheet
 
@@ -59,12 +61,12 @@ class PluginDetailsFragment : BaseFragment(), ActionPerformer<Action>, PaymentCa
     @Inject
     lateinit var userPreference: PreferenceStore
 
-    private val adapter: ItemAdapter by lazy {
+    val adapter: ItemAdapter by lazy {
         ItemAdapter(this, userPreference)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = LottieListBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate<LottieListBinding>(inflater, R.layout.fragment_plugin_details, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
@@ -85,11 +87,11 @@ class PluginDetailsFragment : BaseFragment(), ActionPerformer<Action>, PaymentCa
         }
 
         if (userPreference.isPremiumUser()) {
-            binding.upgradeToPremiumTV.gone()
-            binding.view1.gone()
+            binding.subtitleText.gone()
+            binding.divider.gone()
         } else {
-            binding.upgradeToPremiumTV.visible()
-            binding.view1.visible()
+            binding.subtitleText.visible()
+            binding.divider.visible()
         }
 
         // The phone sheet is shown on childFragmentManager, so its result must be listened for
@@ -136,7 +138,7 @@ class PluginDetailsFragment : BaseFragment(), ActionPerformer<Action>, PaymentCa
 
         pluginDetailsViewModel.getPluginDetails(pluginId)
 
-        binding.upgradeToPremiumTV.setDebouncedClickListener(ClickDispatcher(this, 20))
+        binding.subtitleText.setDebouncedClickListener(ClickDispatcher(this, 20))
     }
 
     fun setLoaderVisible(isVisible: Boolean) {
@@ -188,7 +190,7 @@ class PluginDetailsFragment : BaseFragment(), ActionPerformer<Action>, PaymentCa
                                     // to its settings page.
                                     if (action.pluginId == "61a470a59f3723f98f2e3d2d") {
                                         val url =
-                                            RemoteConfigManager.getString("delivery_web_view_url") + "/token?jwt=" + BravarixApplication.instance.userPreference.jwt() + "&redirectUrl=/plugins/61a470a59f3723f98f2e3d2d/settings"
+                                            RemoteConfigManager.getString("delivery_web_view_url") + "/token?jwt=" + BravarixApplication.INSTANCE.userPreference.jwt() + "&redirectUrl=/plugins/61a470a59f3723f98f2e3d2d/settings"
                                         requireActivity().startActivity(
                                             BravarixDeliveryActivity.createIntent(
                                                 requireActivity(), url

@@ -37,13 +37,14 @@ import com.bravarix.app.plugins.draviLin.PluginActivity
 import com.bravarix.app.plugins.trustedBadges.ui.TrustedBadgesActivity
 import com.bravarix.app.reviews.ReviewsListActivity
 import com.google.android.material.tabs.TabLayout
+import androidx.databinding.DataBindingUtil
 import app.databinding.AnimatedListBinding
 import app.common.gone
 import app.common.setDebouncedClickListener
 import app.common.applyTabTypefaces
 import app.common.visible
 import app.plugin.filter.PluginFilterType
-import font.FontLoader
+import androidx.core.content.res.ResourcesCompat
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -57,19 +58,19 @@ import plugins.store.observers.PluginListFeedsObserver
 import app.data.remote.PreferenceStore
 import app.remoteconfig.RemoteConfigManager2
 import app.verification.PaymentCallback
-import verification.VerifyPhoneNumberBottomSheet
+import app.verification.VerifyPhoneNumberBottomSheet
 import app.dravilin.PluginListViewModel
 import webhost.PluginSheetFragment
 
 class PluginListFragment : BaseFragment(), ActionPerformer<Action>, SearchView.OnQueryTextListener, PaymentCallback {
 
-    private lateinit var binding: AnimatedListBinding
-    private lateinit var pluginListViewModel: PluginListViewModel
+    lateinit var binding: AnimatedListBinding
+    lateinit var pluginListViewModel: PluginListViewModel
     private lateinit var verifyPhoneNumberBottomSheet: VerifyPhoneNumberBottomSheet
     private var searchQuery: String? = null
     private var searchJob: Job? = null
-    private lateinit var mediumFace: Typeface
-    private lateinit var regularFace: Typeface
+    lateinit var mediumFace: Typeface
+    lateinit var regularFace: Typeface
     private val viewCache = LinkedHashMap<Int, View>()
 
     @Inject
@@ -78,7 +79,7 @@ class PluginListFragment : BaseFragment(), ActionPerformer<Action>, SearchView.O
     @Inject
     lateinit var userPreference: PreferenceStore
 
-    private val adapter: PluginListAdapter by lazy {
+    val adapter: PluginListAdapter by lazy {
         PluginListAdapter(this, userPreference)
     }
 
@@ -88,9 +89,9 @@ class PluginListFragment : BaseFragment(), ActionPerformer<Action>, SearchView.O
 
     fun setLoaderVisible(visible: Boolean) {
         if (visible) {
-            binding.loaderLAV.visible()
+            binding.animation.visible()
         } else {
-            binding.loaderLAV.gone()
+            binding.animation.gone()
         }
     }
 
@@ -187,7 +188,7 @@ class PluginListFragment : BaseFragment(), ActionPerformer<Action>, SearchView.O
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = AnimatedListBinding.inflate(inflater, container, false).apply {
+        binding = DataBindingUtil.inflate<AnimatedListBinding>(inflater, R.layout.fragment_plugin_list, container, false).apply {
             lifecycleOwner = viewLifecycleOwner
         }
         return binding.root
@@ -216,14 +217,14 @@ class PluginListFragment : BaseFragment(), ActionPerformer<Action>, SearchView.O
         setHasOptionsMenu(true)
         (activity as AppCompatActivity).supportActionBar?.setDisplayHomeAsUpEnabled(true)
         (activity as AppCompatActivity).supportActionBar?.setDisplayShowHomeEnabled(true)
-        mediumFace = FontLoader.getFont(R.font.font_family_galano_medium, requireActivity())!!
-        regularFace = FontLoader.getFont(R.font.font_family_galano_regular, requireActivity())!!
+        mediumFace = ResourcesCompat.getFont(requireActivity(), R.font.font_family_galano_medium)!!
+        regularFace = ResourcesCompat.getFont(requireActivity(), R.font.font_family_galano_regular)!!
         if (!userPreference.isPremium() && !userPreference.hasFeature("plugin")){
-            binding.upgradeToPremiumTV.visible()
-            binding.view1.visible()
+            binding.emptyText.visible()
+            binding.divider.visible()
         }else{
-            binding.upgradeToPremiumTV.gone()
-            binding.view1.gone()
+            binding.emptyText.gone()
+            binding.divider.gone()
         }
 
         binding.list.adapter = adapter
@@ -271,7 +272,7 @@ class PluginListFragment : BaseFragment(), ActionPerformer<Action>, SearchView.O
             }
         })
         (findChildView(R.id.filterTabLayout) as TabLayout).applyTabTypefaces(mediumFace, regularFace)
-        binding.upgradeToPremiumTV.setDebouncedClickListener {
+        binding.emptyText.setDebouncedClickListener {
             if (activity is PluginActivity) {
                 (activity as PluginActivity).showUpgradeToPremiumSheet()
             }
