@@ -5,6 +5,8 @@ import app.account.actions.DisposableViewModel
 import app.account.actions.UiState
 import app.data.remote.PreferenceStore
 import com.bravarix.app.country.CountryDataModel
+import base.subscribeOnIo
+import io.reactivex.functions.Consumer
 import usecase.GetCountryDataUseCase
 
 class CountryPickerViewModel(
@@ -17,6 +19,10 @@ class CountryPickerViewModel(
     val selectedCountries = arrayListOf<CountryDataModel>()
 
     val allCountries = arrayListOf<CountryDataModel>()
+
+    fun fetchCountries() {
+        disposables.add(subscribeOnIo(getCountryDataUseCase(Unit)).subscribe(Consumer { CountryListMapper(this)(it) }, Consumer { CountryErrorHandler(this)(it) }))
+    }
 
     /**
      * Returns the icon of the last country with this phone code, or an empty string if none

@@ -18,7 +18,7 @@ class CountrySearchWatcher(
         // every name.
         val isSearching = s.trim().isNotEmpty()
         if (isSearching) {
-            picker.binding.ibClearSearch.visible()
+            picker.binding.actionButton.visible()
             // The filtered list is rebuilt from scratch on each change, so the result depends only
             // on the current text.
             picker.viewModel.selectedCountries.clear()
@@ -34,7 +34,7 @@ class CountrySearchWatcher(
             }
             picker.countryAdapter.filterCountries(picker.selectedCountry, picker.viewModel.selectedCountries)
         } else {
-            picker.binding.ibClearSearch.gone()
+            picker.binding.actionButton.gone()
             picker.countryAdapter.filterCountries(picker.selectedCountry, picker.viewModel.allCountries)
         }
     }

@@ -1,6 +1,6 @@
 package app.codec;
 
-import app.country.GetCountryDataUseCase;
+import usecase.GetCountryDataUseCase;
 
 import app.data.remote.PreferenceStore;
 

@@ -10,7 +10,7 @@ import app.account.actions.subscribeBy
 import app.account.actions.subscribeOnIo
 import app.analytics.AnalyticsTracker
 import app.business.create.CreateBusinessDataUseCase
-import app.country.GetCountryDataUseCase
+import usecase.GetCountryDataUseCase
 import app.data.remote.PreferenceStore
 import app.fcm.registration.RegisterFcmTokenUseCase
 import app.store.db.ActivePlansRepository
@@ -143,7 +143,7 @@ class CreateBusinessViewModel(
      */
     init {
         if (userPreference.isLoggedIn()) {
-            val countriesSubscription = getCountryDataUseCase.getCountries(Unit).subscribeOnIo()
+            val countriesSubscription = getCountryDataUseCase(Unit).subscribeOnIo()
                 .subscribeBy(
                     onError = ParseErrorMessageFallbackHandler(this),
                     onSuccess = CountriesLoadedHandler(this)

@@ -4,7 +4,7 @@ import app.analytics.AnalyticsTracker;
 import analytics.AnalyticsTrackerFactory;
 import app.theme2.ShippingProviderFactory;
 import app.business.create.CreateBusinessDataUseCase;
-import countryusecase.GetCountryDataUseCase;
+import usecase.GetCountryDataUseCase;
 import app.fcm.registration.RegisterFcmTokenUseCase;
 import app.data.remote.PreferenceStore;
 import app.store.db.ActivePlansRepository;

@@ -24,7 +24,7 @@ class OtpSubmitObserver<T>(
                 errorFragment.showError(it.error)
                 // boxes may be null. When it is present, every box is set to state -1 after a
                 // failed submit.
-                errorFragment.binding.otpInput.boxes?.let {
+                errorFragment.binding.otpView.boxes?.let {
                     it.forEach {
                         it.setViewState(-1)
                     }

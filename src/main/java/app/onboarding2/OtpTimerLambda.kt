@@ -12,12 +12,12 @@ class OtpTimerLambda(
         // Values 1 to 30 show the countdown, so 12 gives "12" plus the seconds string. Zero,
         // negatives and values above 30 take the other branch.
         if (p1 in 1..30) {
-            fragment.binding.resendText.text = "$p1 ${fragment.resources.getString(R.string.seconds)}"
+            fragment.binding.resend.text = "$p1 ${fragment.resources.getString(R.string.seconds)}"
         } else {
-            fragment.binding.otpTimerView.gone()
-            fragment.binding.resendBtnView.visible()
+            fragment.binding.bottomRow1.gone()
+            fragment.binding.bottomRow2.visible()
             if (fragment.viewModel.authState == "state_verify_email") {
-                fragment.binding.labelOne.text = "Resend OTP"
+                fragment.binding.title.text = "Resend OTP"
             }
         }
     }

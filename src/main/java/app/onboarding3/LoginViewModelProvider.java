@@ -11,7 +11,7 @@ import app.store.factory.StoreSettingsProvider;
 
 import com.bravarix.app.domain.onBoarding.usecase.GetOtpUseCase;
 
-import country.GetCountryDataUseCase;
+import usecase.GetCountryDataUseCase;
 
 import countrymodule.GetCountryDataUseCaseFactory;
 

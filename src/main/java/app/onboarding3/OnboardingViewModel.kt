@@ -8,6 +8,10 @@ import app.account.actions.SingleEvent
 import app.account.actions.UiState
 import base.subscribeOnIo
 import com.bravarix.app.domain.onBoarding.entity.CheckEmailExistsResponseEntity
+import com.bravarix.app.domain.onBoarding.entity.LogSignInRequestEntity
+import com.bravarix.app.domain.onBoarding.entity.VerifyEmailRequestEntity
+import com.bravarix.app.domain.onBoarding.entity.VerifyOTPEntity
+import com.bravarix.app.domain.onBoarding.entity.VerifyOTPResponseEntity
 import com.bravarix.app.domain.onBoarding.entity.LogSignInResponseEntity
 import com.bravarix.app.domain.onBoarding.entity.SocialLogSignInRequestEntity
 import com.bravarix.app.domain.onBoarding.entity.VerifyEmailResponseEntity
@@ -17,7 +21,7 @@ import com.bravarix.app.domain.store.entity.Plan
 import com.bravarix.app.domain.store.entity.StoreEntity
 import com.bravarix.app.bravarixApp.BravarixApplication
 import com.google.gson.Gson
-import country.GetCountryDataUseCase
+import usecase.GetCountryDataUseCase
 import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
 import org.json.JSONObject
@@ -79,6 +83,8 @@ class OnboardingViewModel(
 
 ) : DisposableViewModel() {
 
+    @JvmField val analytics: AnalyticsTracker = trackEvents
+
     var isSocialLoginPending = false
     var isEmailVerified: Boolean = false
     var isTrueCallerEnabled: Boolean = false
@@ -115,11 +121,14 @@ class OnboardingViewModel(
     val storeLoadStatus = MutableLiveData<UiState<Boolean>>()
     val emailCheckResult = MutableLiveData<SingleEvent<Pair<Boolean?, String?>>>()
     val loginResult = MutableLiveData<SingleEvent<UiState<LogSignInResponseEntity>>>()
-    val trueCallerResult = MutableLiveData<SingleEvent<Pair<Boolean?, String?>>>()
+    val trueCallerResponse = MutableLiveData<SingleEvent<Pair<Boolean?, String?>>>()
     val socialSignInStatus = MutableLiveData<UiState<Boolean>>()
     val verifyEmailResult = MutableLiveData<UiState<VerifyEmailResponseEntity>>()
     val sendVerificationStatus = MutableLiveData<UiState<Boolean>>()
     val hasMultipleStores = MutableLiveData<SingleEvent<Boolean>>()
+    val plansStatus = MutableLiveData<UiState<Boolean>>()
+    val storeSelectionStatus = MutableLiveData<SingleEvent<Boolean>>()
+    val startSelectStoreResult = MutableLiveData<SingleEvent<Boolean>>()
 
     val onSetPasswordClick by lazy { MutableLiveData<Any>() }
 
@@ -248,6 +257,51 @@ class OnboardingViewModel(
     }
 
 
+
+    /** Verifies the typed OTP for the saved number; actionStatus carries the result. */
+    fun verifyOtp(otp: String) {
+        actionStatus.value = UiState.Loading(true)
+        val request = VerifyOTPEntity(phoneNumber, dialCode, null, otp, emptyList(), null, null, null, false, null, null, null)
+        val disposable = subscribeOnIo(getVerifyOtpUseCase(request))
+            .subscribe(
+                Consumer { response: VerifyOTPResponseEntity ->
+                    response.data?.accessToken?.let { userPreference.setAccessToken(it) }
+                    response.data?.refreshToken?.let { userPreference.setRefreshToken(it) }
+                    fetchDynamicConstants()
+                    actionStatus.value = UiState.Success(true)
+                    actionStatus.value = UiState.Loading(false)
+                },
+                Consumer { error: Throwable ->
+                    handleApiError(error) {
+                        actionStatus.value = UiState.Error(it)
+                        actionStatus.value = UiState.Loading(false)
+                    }
+                }
+            )
+        disposables.add(disposable)
+    }
+
+    fun verifyEmail(request: VerifyEmailRequestEntity) {
+        verifyEmailResult.value = UiState.Loading(true)
+        val disposable = subscribeOnIo(verifyEmailUseCase(request))
+            .subscribe(Consumer { VerifyEmailSuccessHandler(this)(it) }, Consumer { LoginErrorMessageExtractor(this)(it) })
+        disposables.add(disposable)
+    }
+
+    fun logSignIn(email: String, password: String, campaign: String?, medium: String?, source: String?) {
+        loginResult.value = SingleEvent(UiState.Loading(true))
+        val disposable = subscribeOnIo(logSignInUseCase(LogSignInRequestEntity(email, password, source, medium, campaign)))
+            .subscribe(
+                Consumer { response: LogSignInResponseEntity -> onLogSignInSuccess(this, response) },
+                Consumer { error: Throwable -> handleApiError(error) { onLoginError(this, it) } }
+            )
+        disposables.add(disposable)
+    }
+
+    /** The Truecaller SDK stand-in never shares a profile, so there is nothing to send. */
+    fun verifyTrueCaller(payload: String?, signature: String?, packages: List<String>) {
+        onTrueCallerError(this, Throwable("Truecaller is not available"))
+    }
 
     /**
      * Determines the correct screen title based on the current authentication state.
@@ -563,7 +617,7 @@ class OnboardingViewModel(
     ) {
         // As with the email check, a blank error message produces no event.
         if (!error.message.isNullOrBlank()) {
-            ref.trueCallerResult.value = SingleEvent(Pair(null, error.message!!))
+            ref.trueCallerResponse.value = SingleEvent(Pair(null, error.message!!))
         }
     }
 
@@ -579,12 +633,12 @@ class OnboardingViewModel(
     ) {
         // Save the access token when present.
         response.data.access_token?.let {
-            ref.userPreference.saveAccessToken(it)
+            ref.userPreference.setAccessToken(it)
         }
 
         // Save the refresh token when present.
         response.data.refresh_token?.let {
-            ref.userPreference.saveRefreshToken(it)
+            ref.userPreference.setRefreshToken(it)
         }
 
         // Runs on every successful login, social or otherwise, before the result is published.
@@ -603,6 +657,20 @@ class OnboardingViewModel(
         // Same ordering as on success: Loading(false) arrives first, then the posted Error event.
         ref.loginResult.postValue(SingleEvent(UiState.Error(error)))
         ref.loginResult.value = SingleEvent(UiState.Loading(false))
+    }
+
+    fun onVerifyEmailError(error: Throwable) {
+        verifyEmailResult.value = UiState.Error(error)
+        verifyEmailResult.value = UiState.Loading(false)
+    }
+
+    fun onCalraToSuccess() {
+        storeLoadStatus.value = UiState.Success(true)
+        storeLoadStatus.value = UiState.Loading(false)
+    }
+
+    fun onCalraToError(error: Throwable) {
+        onStoreDataError(this, error)
     }
 
     fun onGenericError(error: Throwable) {

@@ -38,7 +38,7 @@ class VerifyPhoneViewModel(
     init {
         // The country list is requested once, when the view model is built. Both the list and any
         // failure are reported through countries, never thrown.
-        val countryData = getCountryDataUseCase.execute(Unit).applySingleSchedulers()
+        val countryData = getCountryDataUseCase(Unit).applySingleSchedulers()
         val observer = p10.c_2<List<CountryDataModel>>({
             countries.setValue(Success(it))
         }, {

@@ -377,7 +377,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                 // The picker is created once and reused, with this fragment as its callback.
                 if (fragment.countryCodePicker == null) {
                     fragment.countryCodePicker = CountryCodePickerFragment().also {
-                        it.callback = fragment
+                        it.listener = fragment
                     }
                 }
                 // Showing is skipped while the picker is visible, so a double tap cannot add it
