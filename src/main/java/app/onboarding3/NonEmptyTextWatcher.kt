@@ -9,7 +9,7 @@ internal class NonEmptyTextWatcher(private val fragment: LoginFragment) : TextWa
     override fun afterTextChanged(p0: Editable?) {
         // The title view is enabled only while the text is valid. A null Editable becomes the
         // string "null".
-        fragment.binding.titleText.isEnabled = p0.toString().isValidInput()
+        fragment.binding.header.isEnabled = p0.toString().isValidInput()
     }
 
     override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {

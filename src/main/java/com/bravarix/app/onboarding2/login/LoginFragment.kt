@@ -16,6 +16,7 @@ import app.common.isValidPhoneNumber
 import app.common.setDebouncedClickListener
 import app.common.showSnackbar
 import app.common.visible
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import app.analytics.AnalyticsTracker
@@ -23,7 +24,7 @@ import base.BaseFragment
 import app.codec.CountryPickerCallback
 import app.clicks2.ClickDispatcher
 import app.data.remote.PreferenceStore
-import app.databinding.FragmentLoginBinding
+import app.databinding.LoginOptionsBinding
 import app.kyc2.ViewClickListener
 import app.listeners4.ViewClickDispatcher
 import app.network.NetworkChecker
@@ -64,7 +65,7 @@ import manage.ClickRouter
 
 class LoginFragment : BaseFragment(), TextWatcher, ITrueCallback, CountryPickerCallback {
 
-    lateinit var binding: FragmentLoginBinding
+    lateinit var binding: LoginOptionsBinding
     lateinit var viewModel: OnboardingViewModel
     lateinit var googleSignInClient: GoogleSignInClient
     lateinit var callbackManager: CallbackManager
@@ -97,7 +98,7 @@ class LoginFragment : BaseFragment(), TextWatcher, ITrueCallback, CountryPickerC
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentLoginBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_login, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
 
 
@@ -110,14 +111,14 @@ class LoginFragment : BaseFragment(), TextWatcher, ITrueCallback, CountryPickerC
         // Truecaller is offered only when both the device country is "in" (any case) and the store
         // country is exactly "IN"; otherwise its button is hidden.
         if (viewModel.userPreference.getDeviceCountry().equals("in", ignoreCase = true) && userPreference.getStoreCountry() == "IN") {
-            binding.btnTruecaller.tvLabel.text = getString(R.string.continue_with)
-            binding.btnTruecaller.tvLabel.setCompoundDrawablesRelativeWithIntrinsicBounds(
+            binding.optionPhone.tvText.text = getString(R.string.continue_with)
+            binding.optionPhone.tvText.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 R.drawable.phone,
                 0,
                 0,
                 0
             )
-            binding.btnTruecaller.badgeView.visibility = View.VISIBLE
+            binding.optionPhone.ivImg.visibility = View.VISIBLE
              // consentTitleOption is set three times; the builder keeps the last call, so the
              // value 0 is the one in effect.
              TruecallerSDK.init(
@@ -141,10 +142,10 @@ class LoginFragment : BaseFragment(), TextWatcher, ITrueCallback, CountryPickerC
             // Even after init, the button is hidden if the SDK has no instance or reports it
             // cannot be used on this device.
             if (TruecallerSDK.getInstance() == null || !TruecallerSDK.getInstance().isUsable) {
-                binding.btnTruecaller.root.visibility = View.GONE
+                binding.optionPhone.root.visibility = View.GONE
             }
         } else {
-            binding.btnTruecaller.root.gone()
+            binding.optionPhone.root.gone()
         }
 
              googleSignInClient  = GoogleSignIn.getClient(requireActivity(), GoogleSignInOptions.Builder(
@@ -155,45 +156,45 @@ class LoginFragment : BaseFragment(), TextWatcher, ITrueCallback, CountryPickerC
 
 
          callbackManager = CallbackManager.Factory.create()
-        binding.facebookButton.setReadPermissions("email", "public_profile")
-        binding.facebookButton.registerCallback(callbackManager, FacebookLoginCallback(this))
+        binding.optionFacebookWidget.setReadPermissions("email", "public_profile")
+        binding.optionFacebookWidget.registerCallback(callbackManager, FacebookLoginCallback(this))
 
         val titleStr = viewModel.getScreenTitle()
-        binding.footerText.text = titleStr
+        binding.signUpTV.text = titleStr
 
         // The store country picks the input layout: "IN" shows the domestic phone field with this
         // fragment as its watcher, anything else shows the international field with a separate
         // watcher and hides the email button.
         if (userPreference.getStoreCountry() == "IN") {
-            binding.layoutDomestic.root.visible()
-            binding.layoutInternational.root.gone()
-            binding.btnEmail.root.visible()
-            binding.layoutDomestic.phoneInput.addTextChangedListener(this)
-            binding.btnEmail.tvLabel.text = getString(R.string.continue_with_email)
-            binding.btnEmail.tvLabel.setCompoundDrawablesRelativeWithIntrinsicBounds(
+            binding.panelEmail.root.visible()
+            binding.panelPhone.root.gone()
+            binding.optionEmail.root.visible()
+            binding.panelEmail.editText.addTextChangedListener(this)
+            binding.optionEmail.tvText.text = getString(R.string.continue_with_email)
+            binding.optionEmail.tvText.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 R.drawable.ic_mail_onboarding,
                 0,
                 0,
                 0
             )
         } else {
-            binding.layoutDomestic.root.gone()
-            binding.layoutInternational.root.visible()
-            binding.btnEmail.root.gone()
-            binding.layoutInternational.internationalInput.addTextChangedListener(
+            binding.panelEmail.root.gone()
+            binding.panelPhone.root.visible()
+            binding.optionEmail.root.gone()
+            binding.panelPhone.inputField.addTextChangedListener(
                 NonEmptyTextWatcher(this)
             )
         }
 
-        binding.btnGoogle.tvLabel.text = getString(R.string.continue_with_google)
-        binding.btnGoogle.tvLabel.setCompoundDrawablesRelativeWithIntrinsicBounds(
+        binding.optionGoogle.tvText.text = getString(R.string.continue_with_google)
+        binding.optionGoogle.tvText.setCompoundDrawablesRelativeWithIntrinsicBounds(
             R.drawable.ic_google,
             0,
             0,
             0
         )
-        binding.btnFacebook.tvLabel.text = getString(R.string.continue_with_facebook)
-        binding.btnFacebook.tvLabel.setCompoundDrawablesRelativeWithIntrinsicBounds(
+        binding.optionFacebook.tvText.text = getString(R.string.continue_with_facebook)
+        binding.optionFacebook.tvText.setCompoundDrawablesRelativeWithIntrinsicBounds(
             R.drawable.facebook,
             0,
             0,
@@ -209,17 +210,17 @@ class LoginFragment : BaseFragment(), TextWatcher, ITrueCallback, CountryPickerC
         viewModel.plansStatus.observe(viewLifecycleOwner,LoginStateObserver(this, this, this))
         viewModel.emailCheckResult.observe(viewLifecycleOwner,ObserverWrapper(SignInResponseHandler(this),2))
         viewModel.storeSelectionStatus.observe(viewLifecycleOwner,LambdaObserver(2,StoreSelectionLauncher(this)))
-        binding.backIV.setDebouncedClickListener(NavigationClickListener(this, 0))
-        binding.btnContinue.setDebouncedClickListener(ActionClickListener(this, 0))
-        binding.btnFacebook.root.setDebouncedClickListener(ViewClickDispatcher(this, 15))
-        binding.btnEmail.root.setDebouncedClickListener(ClickDispatcher(this, 4))
-        binding.btnGoogle.root.setDebouncedClickListener(ClickHandler(this, 4))
-        binding.btnTruecaller.root.setDebouncedClickListener(ViewClickListener(this, 8))
-        binding.layoutDomestic.tvCountryValue.setDebouncedClickListener(ClickRouter(this, 14))
-        binding.layoutDomestic.ivCountryFlag.setDebouncedClickListener(NavigationClickListener(this, 1))
-        binding.layoutDomestic.ivExpand.setDebouncedClickListener(ActionClickListener(this, 1))
+        binding.close.setDebouncedClickListener(NavigationClickListener(this, 0))
+        binding.header.setDebouncedClickListener(ActionClickListener(this, 0))
+        binding.optionFacebook.root.setDebouncedClickListener(ViewClickDispatcher(this, 15))
+        binding.optionEmail.root.setDebouncedClickListener(ClickDispatcher(this, 4))
+        binding.optionGoogle.root.setDebouncedClickListener(ClickHandler(this, 4))
+        binding.optionPhone.root.setDebouncedClickListener(ViewClickListener(this, 8))
+        binding.panelEmail.textView.setDebouncedClickListener(ClickRouter(this, 14))
+        binding.panelEmail.imageView.setDebouncedClickListener(NavigationClickListener(this, 1))
+        binding.panelEmail.iconView.setDebouncedClickListener(ActionClickListener(this, 1))
 
-        return binding.root
+        return binding.getRoot()
     }
 
     fun showCountryPicker() {
@@ -272,25 +273,25 @@ class LoginFragment : BaseFragment(), TextWatcher, ITrueCallback, CountryPickerC
     ) {
         viewModel.phoneNumberMinLength = minLen
         viewModel.phoneNumberMaxLength = maxLen
-        binding.layoutDomestic.tvCountryValue.text = "$name (+$callingCode)"
+        binding.panelEmail.textView.text = "$name (+$callingCode)"
         val code = "+$callingCode"
         viewModel.dialCode = code
-        binding.layoutDomestic.phoneInput.text.clear()
-        binding.layoutDomestic.phoneInput.filters = arrayOf<InputFilter>(
+        binding.panelEmail.editText.text.clear()
+        binding.panelEmail.editText.filters = arrayOf<InputFilter>(
             InputFilter.LengthFilter(maxLen)
         )
         // Flag loading failures are ignored; the flag image just keeps its previous content.
         try {
-            Glide.with(binding.root.context).load(icon).into(binding.layoutDomestic.ivCountryFlag)
+            Glide.with(binding.root.context).load(icon).into(binding.panelEmail.imageView)
         } catch (ex: Exception) {
         }
     }
 
     fun setProgressVisible(visible: Boolean) {
         if (visible)
-            binding.rootLayout.visibility = View.VISIBLE
+            binding.root.visibility = View.VISIBLE
         else
-            binding.rootLayout.visibility = View.GONE
+            binding.root.visibility = View.GONE
 
     }
 
@@ -311,7 +312,7 @@ class LoginFragment : BaseFragment(), TextWatcher, ITrueCallback, CountryPickerC
             viewModel.phoneNumberMinLength,
             viewModel.phoneNumberMaxLength, input
         )
-        binding.btnContinue.isEnabled = isValid
+        binding.header.isEnabled = isValid
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
