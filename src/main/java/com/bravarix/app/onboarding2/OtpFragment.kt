@@ -75,7 +75,7 @@ class OtpFragment : BaseFragment(), OtpListener {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_otp, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
 
-        viewModel = ViewModelProvider(requireActivity(), viewModelFactory)[OnboardingViewModel::class.java]
+        viewModel = ViewModelProvider(this, viewModelFactory)[OnboardingViewModel::class.java]
         viewModel.authState = requireArguments().getString("arg_input_state") ?: ""
         val value = requireArguments().getString("arg_value") ?: ""
         if (viewModel.authState == "state_verify_email") {
