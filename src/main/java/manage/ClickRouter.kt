@@ -341,15 +341,15 @@ class ClickRouter(val target: Any, val kind: Int) : View.OnClickListener {
 
                     // The field is checked for emptiness first so that an empty input gets its own
                     // message instead of "Incorrect email".
-                    if (fr.binding.etInput.text.isNotEmpty()) {
-                        if (Patterns.EMAIL_ADDRESS.matcher(fr.binding.etInput.text!!)
+                    if (fr.binding.firstInput.text.isNotEmpty()) {
+                        if (Patterns.EMAIL_ADDRESS.matcher(fr.binding.firstInput.text!!)
                                 .matches()
                         ) {
                             // In the forgot-password state a reset email is sent; in any other
                             // state the address is only checked for an existing account.
                             if (fr.viewModel.authState == "state_forgot") {
                                 val viewModel = fragment.viewModel
-                                val email = fragment.binding.etInput.text.toString()
+                                val email = fragment.binding.firstInput.text.toString()
                                 val single = RxSchedulers.applyToSingle(
                                     viewModel.passwordResetEmailUseCase.repository.service.sendPasswordResetEmail(PasswordResetEmailRequestEntity(email))
                                 )
@@ -366,7 +366,7 @@ class ClickRouter(val target: Any, val kind: Int) : View.OnClickListener {
                                 fr.setLoaderVisible(true)
                             } else {
                                 fr.viewModel.checkEmailExists(
-                                    fr.binding.etInput.text.toString()
+                                    fr.binding.firstInput.text.toString()
                                 )
                                 fr.setLoaderVisible(true)
                             }

@@ -62,10 +62,10 @@ class PasswordLoginObserver(
                 is UiState.Error -> {
                     val error = state.error
                     with(fragment1) {
-                        binding.tvErrorMsg.text = error.message
-                        // The server message goes into tvErrorMsg before visibleIf is called on it,
+                        binding.labelOne.text = error.message
+                        // The server message goes into the error label (labelOne) before visibleIf is called on it,
                         // so the view is never revealed with stale text.
-                        binding.tvErrorMsg.visibleIf(true)
+                        binding.labelOne.visibleIf(true)
                     }
                 }
                 is UiState.Loading -> {

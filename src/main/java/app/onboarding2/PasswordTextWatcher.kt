@@ -10,7 +10,7 @@ class PasswordTextWatcher(private val fragment: OnBoardingPasswordFragment) : Te
         // reserved so the layout does not shift.
         if (s.isNullOrEmpty()) {
             fragment.binding.labelFour.visibility = View.GONE
-            fragment.binding.tvErrorMsg.visibility = View.INVISIBLE
+            fragment.binding.labelOne.visibility = View.INVISIBLE
         } else {
             fragment.binding.labelFour.visibility = View.VISIBLE
         }

@@ -6,6 +6,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.NavOptions
@@ -38,7 +39,7 @@ class OnBoardingInputFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding =
-            FormScreenBinding.inflate(inflater, container, false)
+            DataBindingUtil.inflate(inflater, R.layout.fragment_onboarding_input, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
 
 
@@ -57,10 +58,10 @@ class OnBoardingInputFragment : BaseFragment() {
             // the email argument is optional
         }
 
-        binding.btnContinue.setDebouncedClickListener {
+        binding.title.setDebouncedClickListener {
             viewModel.navigate(OnboardingAction.ReAttempt)
         }
-        binding.ibBack.setDebouncedClickListener {
+        binding.closeButton.setDebouncedClickListener {
             viewModel.navigate(OnboardingAction.Finish(activity))
         }
 
@@ -90,7 +91,7 @@ class OnBoardingInputFragment : BaseFragment() {
         binding.firstInput.setText(viewModel.emailInput)
 
         if (viewModel.authState == "state_forgot") {
-            binding.btnContinue.text = "Send reset link"
+            binding.title.text = "Send reset link"
         }
 
         observers()
@@ -180,8 +181,8 @@ class OnBoardingInputFragment : BaseFragment() {
     private fun setLoaderVisible(value: Boolean) {
         if (value)
 
-            binding.loaderRl.visible()
+            binding.container.visible()
         else
-            binding.loaderRl.gone()
+            binding.container.gone()
     }
 }

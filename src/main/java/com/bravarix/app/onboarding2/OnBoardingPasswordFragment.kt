@@ -49,9 +49,9 @@ class OnBoardingPasswordFragment : BaseFragment() {
 
     fun showLoader(isLoading: Boolean) {
         if (isLoading) {
-            binding.loaderRl.show()
+            binding.container.show()
         } else {
-            binding.loaderRl.hide()
+            binding.container.hide()
         }
     }
 
@@ -112,35 +112,35 @@ class OnBoardingPasswordFragment : BaseFragment() {
 
             }
         binding.labelThree.text = title
-         binding.btnContinue.isEnabled = true
+         binding.title.isEnabled = true
         // The button label is the same pendingState string stored on the view model, so both
         // change together.
-        binding.btnContinue.text = viewModel.pendingState
+        binding.title.text = viewModel.pendingState
 
-        binding.tilEmail.setVisible(false)
-        binding.tilPassword.setVisible(true)
+        binding.firstLayout.setVisible(false)
+        binding.secondLayout.setVisible(true)
         // Forgot-password shows only when the account exists. In signup with a new email the view
         // keeps its layout default.
         if (viewModel.authState=="state_login") {
             if (viewModel.emailExists.not()) {
-                binding.tvForgotPassword.setVisible(false)
+                binding.labelTwo.setVisible(false)
 
             }
-            else binding.tvForgotPassword.setVisible(true)
+            else binding.labelTwo.setVisible(true)
         }else if (viewModel.authState=="state_signup"){
             if (viewModel.emailExists){
-                binding.tvForgotPassword.setVisible(true)
+                binding.labelTwo.setVisible(true)
 
             }
         }
 
         // The integer passed to each listener chooses which action that shared handler runs for
         // this fragment.
-        binding.btnContinue.setSafeClickListener(ClickDispatcher(this, 2))
+        binding.title.setSafeClickListener(ClickDispatcher(this, 2))
         binding.secondInput.addTextChangedListener(PasswordTextWatcher(this))
         binding.labelFour.setOnClickListener(ClickHandler(this,3))
-        binding.tvForgotPassword.setSafeClickListener(ViewClickListener(this, 7))
-        binding.ibBack.setSafeClickListener(ClickRouter(this, 12))
+        binding.labelTwo.setSafeClickListener(ViewClickListener(this, 7))
+        binding.closeButton.setSafeClickListener(ClickRouter(this, 12))
         return binding.root
     }
 
