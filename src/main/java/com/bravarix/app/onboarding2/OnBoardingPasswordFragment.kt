@@ -21,6 +21,10 @@ import app.onboarding2.PasswordStateObserver
 import app.onboarding2.PasswordTextWatcher
 import app.onboarding2.StartSelectStoreHandler
 import app.data.remote.PreferenceStore
+import app.common.gone
+import app.common.setDebouncedClickListener
+import app.common.visible
+import app.common.visibleIf
 
 /**
  * Password step of onboarding. Title, button label and forgot-password visibility all follow from
@@ -49,9 +53,9 @@ class OnBoardingPasswordFragment : BaseFragment() {
 
     fun showLoader(isLoading: Boolean) {
         if (isLoading) {
-            binding.container.show()
+            binding.container.visible()
         } else {
-            binding.container.hide()
+            binding.container.gone()
         }
     }
 
@@ -117,30 +121,30 @@ class OnBoardingPasswordFragment : BaseFragment() {
         // change together.
         binding.title.text = viewModel.pendingState
 
-        binding.firstLayout.setVisible(false)
-        binding.secondLayout.setVisible(true)
+        binding.firstLayout.visibleIf(false)
+        binding.secondLayout.visibleIf(true)
         // Forgot-password shows only when the account exists. In signup with a new email the view
         // keeps its layout default.
         if (viewModel.authState=="state_login") {
             if (viewModel.emailExists.not()) {
-                binding.labelTwo.setVisible(false)
+                binding.labelTwo.visibleIf(false)
 
             }
-            else binding.labelTwo.setVisible(true)
+            else binding.labelTwo.visibleIf(true)
         }else if (viewModel.authState=="state_signup"){
             if (viewModel.emailExists){
-                binding.labelTwo.setVisible(true)
+                binding.labelTwo.visibleIf(true)
 
             }
         }
 
         // The integer passed to each listener chooses which action that shared handler runs for
         // this fragment.
-        binding.title.setSafeClickListener(ClickDispatcher(this, 2))
+        binding.title.setDebouncedClickListener(ClickDispatcher(this, 2))
         binding.secondInput.addTextChangedListener(PasswordTextWatcher(this))
         binding.labelFour.setOnClickListener(ClickHandler(this,3))
-        binding.labelTwo.setSafeClickListener(ViewClickListener(this, 7))
-        binding.closeButton.setSafeClickListener(ClickRouter(this, 12))
+        binding.labelTwo.setDebouncedClickListener(ViewClickListener(this, 7))
+        binding.closeButton.setDebouncedClickListener(ClickRouter(this, 12))
         return binding.root
     }
 

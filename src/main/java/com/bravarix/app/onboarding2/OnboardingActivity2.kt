@@ -1,5 +1,6 @@
 package com.bravarix.app.onboarding2
 
+import app.common.safeNavigate
 import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
@@ -46,11 +47,11 @@ class OnboardingActivity2 : BaseActivity2() {
         // Phone entry starts from the get-started screen, and every other state starts from the
         // password screen. Each path uses the navigation action that belongs to its source.
         if (state == "state_phone")
-            navController.navigateSafely(
+            navController.safeNavigate(
                 R.id.action_getStartedFragment_to_otpFragment, bundle,
                 navOption
             )
-        else navController.navigateSafely(
+        else navController.safeNavigate(
             R.id.action_passwordFragment_to_otpFragment, bundle,
             navOption
         )
@@ -109,8 +110,8 @@ class OnboardingActivity2 : BaseActivity2() {
         // Failures are ignored so startup still goes on.
         try { //clear cache
             val cacheDir = context.cacheDir
-            cacheDir.clearDirectory()
-            cacheDir.ensureDirectory()
+            cacheDir.deleteRecursively()
+            cacheDir.mkdirs()
         }
         catch (_: Exception) {}
     }

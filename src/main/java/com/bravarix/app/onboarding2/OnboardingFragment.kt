@@ -1,5 +1,6 @@
 package com.bravarix.app.onboarding2
 
+import app.common.safeNavigate
 import app.account.actions.EventObserver
 import app.analytics.AnalyticsTracker
 import android.annotation.SuppressLint
@@ -29,7 +30,7 @@ import app.onboarding2.GetStartedClickHandler
 import app.onboarding2.LoginClickableSpan
 import app.onboarding2.PagerIndicatorHelper
 import app.onboarding2.WelcomePagerAdapter
-import util.BundleFactory
+import androidx.core.os.bundleOf
 
 /**
  * Welcome carousel with auto-scroll, a get-started action and a log-in link.
@@ -108,11 +109,11 @@ class OnboardingFragment : BaseFragment()
         {
             var activity2 = activity as OnboardingActivity2
 
-            val bundle = BundleFactory.create("arg_input_state", state)
+            val bundle = bundleOf("arg_input_state" to state)
             val navOptions = NavOptions.Builder()
                 .setPopUpTo(R.id.getStartedFragment, true)
                 .build()
-            activity2.navController.navigateSafely(R.id.action_onBoardingFragment_to_getStartedFragment, bundle, navOptions)
+            activity2.navController.safeNavigate(R.id.action_onBoardingFragment_to_getStartedFragment, bundle, navOptions)
             trackEvents.logEvent("CLICK","Onboarding_Get-started-click")
         }
     }
