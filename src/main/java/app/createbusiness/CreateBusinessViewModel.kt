@@ -22,15 +22,15 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 class CreateBusinessViewModel(
-    private val userPreference: PreferenceStore,
+    val userPreference: PreferenceStore,
     private val createBusinessRetailerUseCase: CreateBusinessDataUseCase,
-    private val trackEvents: AnalyticsTracker,
+    val trackEvents: AnalyticsTracker,
     private val getStoreDataUseCase: StoreSettingsProvider,
-    private val storePlansDataUseCase: StoreByUuidProvider,
+    val storePlansDataUseCase: StoreByUuidProvider,
     getCountryDataUseCase: GetCountryDataUseCase,
-    private val storeDao: StoreRepository,
-    private val calraToDao: ActivePlansRepository,
-    private val unRegisterFCMTokenUseCase: RegisterFcmTokenUseCase
+    val storeDao: StoreRepository,
+    val calraToDao: ActivePlansRepository,
+    val unRegisterFCMTokenUseCase: RegisterFcmTokenUseCase
 ) : DisposableViewModel() {
 
     var userEmail: String? = null

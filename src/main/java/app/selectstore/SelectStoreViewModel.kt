@@ -38,31 +38,31 @@ class SelectStoreViewModel(
 
     ) : DisposableViewModel() {
     lateinit var userPreference: PreferenceStore
-    private val storesLiveData = MutableLiveData<UiState<List<RecyclerViewItem>>>()
+    val storesLiveData = MutableLiveData<UiState<List<RecyclerViewItem>>>()
     fun getStoresLiveData(): LiveData<UiState<List<RecyclerViewItem>>> = storesLiveData
     private var selectedStore: StoreItemModel? = null
-    private val changeStoreResult = MutableLiveData<SingleEvent<Boolean>>()
+    val changeStoreResult = MutableLiveData<SingleEvent<Boolean>>()
     fun changeStoreLiveData(): LiveData<SingleEvent<Boolean>> = changeStoreResult
-    private val canAddStore = MutableLiveData<SingleEvent<Boolean>>()
+    val canAddStore = MutableLiveData<SingleEvent<Boolean>>()
     fun canAddStore(): LiveData<SingleEvent<Boolean>> = canAddStore
-    private val limitText = MutableLiveData<String>()
+    val limitText = MutableLiveData<String>()
     fun limitText(): LiveData<String> = limitText
     /**
      * This holds the role of the store being switched to. It is saved to preferences only after a
      * successful token call.
      */
     private var roleName :String? = ""
-    private val storeList: ArrayList<StoreItemModel> = arrayListOf()
+    val storeList: ArrayList<StoreItemModel> = arrayListOf()
 
     /**
      * This holds the change-store response until the token call completes. It is null when no
      * switch is in progress.
      */
-    private var pendingChangeStore: ChangeStoreEntity? = null
+    var pendingChangeStore: ChangeStoreEntity? = null
     /**
      * This is set together with pendingChangeStore and cleared with it.
      */
-    private var pendingStoreId: Int? = null
+    var pendingStoreId: Int? = null
 
 
     fun checkStoreLimit() {

@@ -47,10 +47,10 @@ class SelectStoreBSFragment : BottomSheetDialogFragment(),
      * caller always receives it once the sheet goes away.
      */
     private val resultBundle = Bundle()
-    private lateinit var binding: RecyclerListBinding
+    lateinit var binding: RecyclerListBinding
 
     private val adapterLazy = lazy { ProductSelectListener(this) }
-    private val adapterHelper =
+    val adapterHelper =
         LazyAdapterFactory<ActionViewHolder<RecyclerViewItem, UiEvent>, UiEvent>(
             this,
             null
@@ -58,7 +58,7 @@ class SelectStoreBSFragment : BottomSheetDialogFragment(),
     /**
      * The adapter is built at construction time, which forces adapterLazy straight away.
      */
-    private val adapter: g_2 = adapterHelper.createAdapter(
+    val adapter: g_2 = adapterHelper.createAdapter(
         adapterLazy.value as RecyclerView.Adapter<RecyclerView.ViewHolder>,
         1
     )

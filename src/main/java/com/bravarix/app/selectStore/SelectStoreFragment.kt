@@ -44,7 +44,7 @@ class SelectStoreFragment : BaseFragment(), ActionPerformer<UiEvent> {
 
     private val adapterProvider by lazy { ProductSelectListener(this) }
 
-    private lateinit var binding: RecyclerListBinding
+    lateinit var binding: RecyclerListBinding
 
     lateinit var viewModel: SelectStoreViewModel
 
