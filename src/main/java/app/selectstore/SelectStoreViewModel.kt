@@ -24,6 +24,8 @@ import com.bravarix.app.domain.store.entity.StoreEntity
 import com.bravarix.app.selectStore.StoreItemModel
 import retrofit2.HttpException
 import io.reactivex.functions.Action
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import org.json.JSONObject
 
 class SelectStoreViewModel(
@@ -84,7 +86,7 @@ class SelectStoreViewModel(
             if (usedLimit < maxLimit) {
 
                 // Managers and staff can never add a store, whatever the remaining limit.
-                if (userPreference.role== "manager" || userPreference.role== "staff" ){
+                if (userPreference.getRole() == "manager" || userPreference.getRole() == "staff" ){
                     canAddStore.value = SingleEvent(false)
                 }else{
 
@@ -170,7 +172,7 @@ class SelectStoreViewModel(
 
         // Registering the subscription ties the request to the view model's lifetime through
         // DisposableViewModel.
-        addToDisposables(disposable)
+        disposables.add(disposable)
 
     }
 
@@ -186,10 +188,10 @@ class SelectStoreViewModel(
                 // The pending switch is applied here only after the token call succeeds, so the
                 // new tokens never overwrite the old ones while that call is still running.
                 pendingChangeStore?.let {
-                    userPreference.saveRefreshToken(it.data.datas.refreshToken)
-                    userPreference.saveAccessToken(it.data.datas.accessToken)
+                    userPreference.setRefreshToken(it.data.datas.refreshToken)
+                    userPreference.setAccessToken(it.data.datas.accessToken)
                     pendingStoreId?.let {
-                        userPreference.saveStoreId(it)
+                        userPreference.setStoreId(it)
                     }
                     // The role is saved only on this success path. applyPendingStoreChange, used
                     // when the token call fails, does not save roleName.
@@ -204,12 +206,12 @@ class SelectStoreViewModel(
                     pendingStoreId = null
                 }
                 storeDao.getStateFlow()
-                    .subscribeOn(b20.a_2.b)
-                    .observeOn(i10.a_2.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe()
                 calraToDao.getPlansFlow()
-                    .subscribeOn(b20.a_2.b)
-                    .observeOn(i10.a_2.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe()
                 // An empty uuid is passed when no store has been selected.
                 fetchStorePlans(selectedStore?.storeUuid ?: "")
@@ -224,7 +226,7 @@ class SelectStoreViewModel(
             // A failed token call still completes the switch, so the user is not left on the old
             // store.
             applyPendingStoreChange()
-        }.also { addToDisposables(it) }
+        }.also { disposables.add(it) }
     }
         /**
          * The loading state is shown only while the list is still empty, so a reload keeps the
@@ -346,7 +348,7 @@ class SelectStoreViewModel(
             // The subscription is registered so it is disposed together with the view model.
             val disposable = observable.subscribe(consumerAdapter, consumerAdapter1)
 
-            addToDisposables(disposable)
+            disposables.add(disposable)
         }
 
     fun fetchStorePlans(storeUuid: String) {
@@ -412,14 +414,14 @@ class SelectStoreViewModel(
 
                     Throwable(message)
                     // Managers and staff continue with the store switch even when loading the plans fails
-                    if (userPreference.role== "manager" || userPreference.role== "staff" ){
+                    if (userPreference.getRole() == "manager" || userPreference.getRole() == "staff" ){
                        changeStoreResult.value = SingleEvent(true)
                     }
                 } catch (e: Exception) {
 
                     Throwable(jsonResponse)
                     // The same role rule applies when the error body cannot be parsed.
-                    if (userPreference.role== "manager" || userPreference.role== "staff" ){
+                    if (userPreference.getRole() == "manager" || userPreference.getRole() == "staff" ){
                         changeStoreResult.value = SingleEvent(true)
                     }
                 }
@@ -427,11 +429,11 @@ class SelectStoreViewModel(
             } else {
                 Throwable(it.message)
                 // The same role rule applies to errors that carry no response body.
-                if (userPreference.role== "manager" || userPreference.role== "staff" ){
+                if (userPreference.getRole() == "manager" || userPreference.getRole() == "staff" ){
                     changeStoreResult.value = SingleEvent(true)
                 }
             }
-        }.also { addToDisposables(it) }
+        }.also { disposables.add(it) }
     }
 
     // Saves the tokens of the pending store switch, clears the cached store data and reloads the plans
@@ -441,10 +443,10 @@ class SelectStoreViewModel(
         userPreference.clearStore()
 
         pendingChangeStore?.let {
-            userPreference.saveRefreshToken(it.data.datas.refreshToken)
-            userPreference.saveAccessToken(it.data.datas.accessToken)
+            userPreference.setRefreshToken(it.data.datas.refreshToken)
+            userPreference.setAccessToken(it.data.datas.accessToken)
             pendingStoreId?.let {
-                userPreference.saveStoreId(it)
+                userPreference.setStoreId(it)
             }
             pendingChangeStore = null
             pendingStoreId = null
@@ -452,12 +454,12 @@ class SelectStoreViewModel(
         // The store and plan flows are subscribed without any handler, only to trigger their work
         // on the background scheduler.
         storeDao.getStateFlow()
-            .subscribeOn(b20.a_2.b)
-            .observeOn(i10.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe()
         calraToDao.getPlansFlow()
-            .subscribeOn(b20.a_2.b)
-            .observeOn(i10.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe()
         // Plans are fetched for the store chosen in changeStore, or for an empty uuid if none was
         // set.
@@ -539,7 +541,7 @@ class SelectStoreViewModel(
 
             }
 
-        }.also { addToDisposables(it) }
+        }.also { disposables.add(it) }
 
     }
 
