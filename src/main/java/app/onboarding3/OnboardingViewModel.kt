@@ -323,7 +323,7 @@ class OnboardingViewModel(
      * Called after a successful login.
      */
     fun fetchDynamicConstants() {
-        val disposable = subscribeOnIo(getDynamicConstantsUseCase(Unit))
+        val disposable = subscribeOnIo(getDynamicConstantsUseCase.getStoreProducts(Unit))
             .subscribe(
                 Consumer { response: DynamicConstantsResponse ->
                     // Save the referral flag
@@ -354,7 +354,7 @@ class OnboardingViewModel(
 
         storeLoadStatus.value = UiState.Loading(true)
 
-        val disposable = subscribeOnIo(getStoreDataUseCase(Unit))
+        val disposable = subscribeOnIo(getStoreDataUseCase.getStoreSettings(Unit))
             .subscribe(
                 Consumer { store: StoreEntity ->
                     if (!store.storeList.isNullOrEmpty()) {
@@ -564,7 +564,7 @@ class OnboardingViewModel(
                                 // storeLoadStatus reports Success only once both store settings
                                 // and plans are in.
                                 disposables.add(
-                                    subscribeOnIo(storePlansDataUseCase(selectedStore?.uuid!!))
+                                    subscribeOnIo(storePlansDataUseCase.getStoreDetails(selectedStore?.uuid!!))
                                         .subscribe(
                                             Action {
                                                 storeLoadStatus.value = UiState.Success(true)
