@@ -66,6 +66,6 @@ internal class CountriesLoadedHandler(private val viewModel: CreateBusinessViewM
             }
         }
         // Fires even when no country matched, so observers cannot assume the defaults were set.
-        viewModel.userDataState.value = SingleEvent(true)
+        viewModel._userDataState.value = SingleEvent(true)
     }
 }

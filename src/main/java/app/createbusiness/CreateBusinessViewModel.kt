@@ -63,7 +63,7 @@ class CreateBusinessViewModel(
         _createBusinessResult.value = UiState.Loading(false)
     }
 
-    private val _userDataState = MutableLiveData<SingleEvent<Boolean>>()
+    val _userDataState = MutableLiveData<SingleEvent<Boolean>>()
     val userDataState: LiveData<SingleEvent<Boolean>>
         get() {
             return _userDataState

@@ -31,14 +31,15 @@ import app.createbusiness.CategorySelectionListener
 import app.createbusiness.CreateBusinessStateObserver
 import app.createbusiness.CreateBusinessViewModel
 import createbusiness.UserDataStateHandler
-import databinding.FragmentEnterBusinessDetailsBinding
+import app.databinding.LoginFormBinding2
+import androidx.databinding.DataBindingUtil
 import java.util.Locale
 import javax.inject.Inject
 
 class EnterBusinessDetailsFragment : BaseFragment(), CountryPickerCallback, CategorySelectionListener,
     TextWatcher {
 
-    lateinit var binding: FragmentEnterBusinessDetailsBinding
+    lateinit var binding: LoginFormBinding2
 
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
     var countryCodePicker: CountryCodePickerFragment? = null
@@ -50,8 +51,8 @@ class EnterBusinessDetailsFragment : BaseFragment(), CountryPickerCallback, Cate
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = FragmentEnterBusinessDetailsBinding.inflate(
-            inflater, container, false
+        binding = DataBindingUtil.inflate<LoginFormBinding2>(
+            inflater, R.layout.fragment_enter_business_details, container, false
         ).also { it.lifecycleOwner = viewLifecycleOwner }
 
         arguments?.let {
@@ -85,7 +86,7 @@ class EnterBusinessDetailsFragment : BaseFragment(), CountryPickerCallback, Cate
             trackEvent("EVENT", "Onboarding_Store-Created-Business")
         }
         if (viewModel.userPreference.isInternational() || viewModel.userPreference.getCountryCode().isNotEmpty()) {
-            binding.countryCode.visibility = View.VISIBLE
+            binding.dividerView.visibility = View.VISIBLE
         }
         viewModel.pendingRequests.clear()
         viewModel.pendingRequests.add(
@@ -238,29 +239,29 @@ class EnterBusinessDetailsFragment : BaseFragment(), CountryPickerCallback, Cate
         viewModel.createBusinessResult.observe(viewLifecycleOwner, CreateBusinessStateObserver(this, this, this))
         viewModel.userDataState.observe(viewLifecycleOwner, CallbackAdapter(0, UserDataStateHandler(this)))
         // The number picks the action inside the shared click handler.
-        binding.storeCategoryEt.setDebouncedClickListener(ClickHandler2(this, 13))
-        binding.countryCode.setDebouncedClickListener(ClickHandler(this, 12))
-        binding.storeNameEt.addTextChangedListener(this)
-        binding.storeCategoryEt.addTextChangedListener(this)
-        binding.enterCategoryEt.addTextChangedListener(this)
+        binding.secondInput.setDebouncedClickListener(ClickHandler2(this, 13))
+        binding.dividerView.setDebouncedClickListener(ClickHandler(this, 12))
+        binding.thirdInput.addTextChangedListener(this)
+        binding.secondInput.addTextChangedListener(this)
+        binding.firstInput.addTextChangedListener(this)
 
 
-        binding.btnTv.setDebouncedClickListener(ClickDispatcher2(this, 9))
+        binding.titleText.setDebouncedClickListener(ClickDispatcher2(this, 9))
 
 
     }
 
     override fun afterTextChanged(s: Editable?) {
-        if (binding.storeNameEt.text.isNotEmpty()) {
+        if (binding.thirdInput.text.isNotEmpty()) {
             if (viewModel.isLoading) {
-                if (binding.enterCategoryEt.text.isNotEmpty()) {
-                    binding.btnTv.isEnabled = true
+                if (binding.firstInput.text.isNotEmpty()) {
+                    binding.titleText.isEnabled = true
                 } else {
-                    binding.btnTv.isEnabled = false
+                    binding.titleText.isEnabled = false
                 }
-            } else binding.btnTv.isEnabled = true
+            } else binding.titleText.isEnabled = true
         } else {
-            binding.btnTv.isEnabled = false
+            binding.titleText.isEnabled = false
         }
     }
 
@@ -273,18 +274,18 @@ class EnterBusinessDetailsFragment : BaseFragment(), CountryPickerCallback, Cate
     override fun onCategorySelected(position: Int, name: String) {
         if (name.equals("custom", ignoreCase = true)) {
             viewModel.isLoading = true
-            binding.storeCategoryEt.setText("Custom Category")
-            binding.clStoreCategoryCustom.visibility = View.VISIBLE
+            binding.secondInput.setText("Custom Category")
+            binding.firstInputLayout.visibility = View.VISIBLE
             this.showKeyboard()
-            binding.enterCategoryEt.requestFocus()
-            binding.enterCategoryEt.visible()
+            binding.firstInput.requestFocus()
+            binding.firstInput.visible()
         } else {
             viewModel.isLoading = false
             viewModel.selectedIndex = position
-            binding.storeCategoryEt.setText(name)
-            binding.clStoreCategoryCustom.visibility = View.GONE
-            binding.enterCategoryEt.gone()
-            binding.enterCategoryEt.text.clear()
+            binding.secondInput.setText(name)
+            binding.firstInputLayout.visibility = View.GONE
+            binding.firstInput.gone()
+            binding.firstInput.text.clear()
         }
     }
 
@@ -311,11 +312,11 @@ class EnterBusinessDetailsFragment : BaseFragment(), CountryPickerCallback, Cate
         viewModel.countryCode = country_code ?: ""
         viewModel.userPhone = phone
         val tvCountryValue: TextView =
-            binding.countryCode.findViewById(R.id.tv_country_value)
+            binding.dividerView.findViewById(R.id.tv_country_value)
         tvCountryValue.text = String.format(Locale.getDefault(), "(+%d) %s", code, name)
         try {
             Glide.with(requireActivity()).load(imgUrl).into(
-                binding.countryCode.findViewById<ShapeableImageView>(
+                binding.dividerView.findViewById<ShapeableImageView>(
                     R.id.iv_country_flag
                 )
             )
