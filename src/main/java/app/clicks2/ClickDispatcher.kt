@@ -77,11 +77,11 @@ class ClickDispatcher(val target: Any, val actionIndex: Int) : View.OnClickListe
                     // Blank UTM values are passed as null rather than as empty strings, so only
                     // non-blank campaign, medium and source values are sent.
                     viewModel.logSignIn(
-                        viewModel.userInput,
+                        viewModel.emailInput,
                         binding.secondInput.text.toString(),
-                        userPreference.getString("utm_campaign").takeIf { it.isNotBlank() },
-                        userPreference.getString("utm_medium").takeIf { it.isNotBlank() },
-                        userPreference.getString("utm_source").takeIf { it.isNotBlank() },
+                        preferences.getString("utm_campaign").takeIf { it.isNotBlank() },
+                        preferences.getString("utm_medium").takeIf { it.isNotBlank() },
+                        preferences.getString("utm_source").takeIf { it.isNotBlank() },
                     )
                 }
             }
@@ -96,7 +96,7 @@ class ClickDispatcher(val target: Any, val actionIndex: Int) : View.OnClickListe
                     if (activity is OnboardingActivity2) {
                         val onboardingActivity = activity as OnboardingActivity2
                         val bundle = Bundle()
-                        bundle.putString("arg_input_state", viewModel.inputState)
+                        bundle.putString("arg_input_state", viewModel.authState)
                         onboardingActivity.navController.safeNavigate(
                             R.id.action_getStartedFragment_to_inputFragment,
                             bundle,

@@ -93,6 +93,7 @@ class OnboardingViewModel(
     var phoneNumber = ""
     var countryName = "India"
     var countryCallingCode = 91
+    var countryFlag = ""
 
     // Saved user data
     var savedUserId: String? = userPreference.getUserId()
@@ -144,6 +145,7 @@ class OnboardingViewModel(
         val disposable = subscribeOnIo(getCountryDataUseCase(Unit))
             .subscribe(
                 Consumer { statusModel ->
+                    CountryListHandler(this)(statusModel)
                 }, Consumer { error: Throwable ->
                     onGenericError(error)
                 }
