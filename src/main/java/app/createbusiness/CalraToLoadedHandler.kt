@@ -20,6 +20,6 @@ class CalraToLoadedHandler(private val viewModel: CreateBusinessViewModel) : (St
         Log.d("calraTo", "$storePlans")
 
         // signal that the store plan was loaded
-        viewModel.validationState.value = SingleEvent(true)
+        viewModel._validationState.value = SingleEvent(true)
     }
 }

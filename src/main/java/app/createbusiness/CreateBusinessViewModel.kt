@@ -131,7 +131,7 @@ class CreateBusinessViewModel(
         _userDataState.value = SingleEvent(false)
     }
 
-    private val _validationState = MutableLiveData<SingleEvent<Boolean>>()
+    val _validationState = MutableLiveData<SingleEvent<Boolean>>()
     val validationState: LiveData<SingleEvent<Boolean>>
         get() {
             return _validationState
