@@ -389,7 +389,7 @@ class ViewClickDispatcher(val target: Any, val action: Int) : View.OnClickListen
                 sheet.showLoading(false)
                 // The entered code and its error are cleared so a fresh attempt starts empty.
                 sheet.binding.otpView.setOTP("")
-                sheet.binding.otpErrorText.visibility = View.INVISIBLE
+                sheet.binding.message.visibility = View.INVISIBLE
                 val disposables = sheet.viewModel.disposables
                 // The unsynchronized read skips locking when the container is already disposed.
                 if (!disposables.m) {

@@ -18,7 +18,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import app.codec.CountryPickerCallback
 import app.data.remote.PreferenceStore
-import app.databinding.VerifyNumberBottomSheetBinding
+import app.databinding.OtpVerificationBinding3
+import androidx.databinding.DataBindingUtil
 import app.otp.OtpListener
 import app.util2.AppUtils
 import com.bumptech.glide.Glide
@@ -41,7 +42,7 @@ class VerifyPhoneNumberBottomSheet : BottomSheetDialogFragment(), OtpListener , 
     lateinit var userPreference: PreferenceStore
 
     lateinit var viewModel: VerifyPhoneViewModel
-    lateinit var binding: VerifyNumberBottomSheetBinding
+    lateinit var binding: OtpVerificationBinding3
     var isUpdate: Boolean = false
     /**
      * -1 matches none of the constants below. Unless a caller sets verificationType, the else
@@ -74,7 +75,7 @@ class VerifyPhoneNumberBottomSheet : BottomSheetDialogFragment(), OtpListener , 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
-        binding = VerifyNumberBottomSheetBinding.inflate(inflater, container, false).apply {
+        binding = DataBindingUtil.inflate<OtpVerificationBinding3>(inflater, R.layout.verify_number_bottom_sheet, container, false).apply {
             lifecycleOwner = viewLifecycleOwner
         }
         viewModel =  ViewModelProviders.of(this, viewModelFactory).get(VerifyPhoneViewModel::class.java)
@@ -106,52 +107,52 @@ class VerifyPhoneNumberBottomSheet : BottomSheetDialogFragment(), OtpListener , 
 
         when (verificationType) {
             VERIFY_SMS -> {
-                binding.passwordLayout.visibility = View.GONE
-                binding.lytMobileNo.root.visibility = View.VISIBLE
-                binding.secondInput.setText("")
-                binding.lytMobileNo.etMobileNo.setText("")
+                binding.tilPassword.visibility = View.GONE
+                binding.layoutLoading.root.visibility = View.VISIBLE
+                binding.editText2.setText("")
+                binding.layoutLoading.inputField.setText("")
                 // The connect flow applies only when no support number is stored and WhatsApp is
                 // not yet verified. In every other case the sheet offers an update instead.
                 if (userPreference.getStringValue("whatsapp_chat_support_number").isBlank() && !userPreference.isWhatsappVerified()) {
-                    binding.labelThree.text = getString(R.string.connect_whatsapp)
-                    binding.tvContent.text = "Please verify your phone number to enable WhatsApp chat support"
-                    binding.btnConfirm.text = resources.getString(R.string.send_otp)
-                    binding.tvContent.visible()
-                    binding.lytMobileNo.etMobileNo.setText(userPreference.getPreference("whatsapp_chat_support_number"))
+                    binding.title3.text = getString(R.string.connect_whatsapp)
+                    binding.title1.text = "Please verify your phone number to enable WhatsApp chat support"
+                    binding.TV1.text = resources.getString(R.string.send_otp)
+                    binding.title1.visible()
+                    binding.layoutLoading.inputField.setText(userPreference.getPreference("whatsapp_chat_support_number"))
                 } else {
-                    binding.labelThree.text = getString(R.string.update_whatsapp)
-                    binding.btnConfirm.text = resources.getString(R.string.update)
-                    binding.tvContent.gone()
+                    binding.title3.text = getString(R.string.update_whatsapp)
+                    binding.TV1.text = resources.getString(R.string.update)
+                    binding.title1.gone()
                 }
                 if(userPreference.hasCustomMobileLength()) {
                     // With a custom mobile length, both fields are capped at otpLength. Without
                     // one, the cap is 10 characters.
-                    binding.secondInput.setFilters(arrayOf<InputFilter>(InputFilter.LengthFilter(viewModel.otpLength)))
-                    binding.lytMobileNo.etMobileNo.setFilters(arrayOf<InputFilter>(InputFilter.LengthFilter(viewModel.otpLength)))
+                    binding.editText2.setFilters(arrayOf<InputFilter>(InputFilter.LengthFilter(viewModel.otpLength)))
+                    binding.layoutLoading.inputField.setFilters(arrayOf<InputFilter>(InputFilter.LengthFilter(viewModel.otpLength)))
                 }else{
-                    binding.secondInput.setFilters(arrayOf<InputFilter>(InputFilter.LengthFilter(10)))
-                    binding.lytMobileNo.etMobileNo.setFilters(arrayOf<InputFilter>(InputFilter.LengthFilter(10)))
+                    binding.editText2.setFilters(arrayOf<InputFilter>(InputFilter.LengthFilter(10)))
+                    binding.layoutLoading.inputField.setFilters(arrayOf<InputFilter>(InputFilter.LengthFilter(10)))
                 }
                 // Sets the button state for the field's current text right away, since the text
                 // watcher only fires on later edits.
-                updateConfirmButton(binding.lytMobileNo.etMobileNo.text.toString())
+                updateConfirmButton(binding.layoutLoading.inputField.text.toString())
             }
             VERIFY_EMAIL -> {
-                binding.lytMobileNo.etMobileNo.setText("")
-                binding.firstInput.setText("")
-                binding.labelThree.text = getString(R.string.enter_new_email)
-                binding.emailLayout.visibility = View.VISIBLE
+                binding.layoutLoading.inputField.setText("")
+                binding.editText1.setText("")
+                binding.title3.text = getString(R.string.enter_new_email)
+                binding.tilEmail.visibility = View.VISIBLE
             }
             UPDATE_SMS -> {
-                binding.labelThree.text = getString(R.string.enter_new_mobile_no)
-                binding.lytMobileNo.root.visibility = View.VISIBLE
-                binding.secondInput.setText("")
+                binding.title3.text = getString(R.string.enter_new_mobile_no)
+                binding.layoutLoading.root.visibility = View.VISIBLE
+                binding.editText2.setText("")
                 if(userPreference.hasCustomMobileLength()) {
-                    binding.secondInput.setFilters(arrayOf<InputFilter>(InputFilter.LengthFilter(viewModel.otpLength)))
-                    binding.lytMobileNo.etMobileNo.setFilters(arrayOf<InputFilter>(InputFilter.LengthFilter(viewModel.otpLength)))
+                    binding.editText2.setFilters(arrayOf<InputFilter>(InputFilter.LengthFilter(viewModel.otpLength)))
+                    binding.layoutLoading.inputField.setFilters(arrayOf<InputFilter>(InputFilter.LengthFilter(viewModel.otpLength)))
                 }else{
-                    binding.secondInput.setFilters(arrayOf<InputFilter>(InputFilter.LengthFilter(10)))
-                    binding.lytMobileNo.etMobileNo.setFilters(arrayOf<InputFilter>(InputFilter.LengthFilter(10)))
+                    binding.editText2.setFilters(arrayOf<InputFilter>(InputFilter.LengthFilter(10)))
+                    binding.layoutLoading.inputField.setFilters(arrayOf<InputFilter>(InputFilter.LengthFilter(10)))
                 }
                 // Applies the stored country so the code label, flag and length filter match the
                 // preferences before anything is typed.
@@ -164,8 +165,8 @@ class VerifyPhoneNumberBottomSheet : BottomSheetDialogFragment(), OtpListener , 
                 )
             }
             else -> {
-                binding.tvContent.visibility = View.VISIBLE
-                binding.passwordLayout.visibility = View.VISIBLE
+                binding.title1.visibility = View.VISIBLE
+                binding.tilPassword.visibility = View.VISIBLE
             }
         }
 
@@ -181,21 +182,21 @@ class VerifyPhoneNumberBottomSheet : BottomSheetDialogFragment(), OtpListener , 
         viewModel.whatsappVerifyStatus.observe(viewLifecycleOwner, CloseObserver(this, this))
 
 
-        binding.btnConfirm.setDebouncedClickListener({
+        binding.TV1.setDebouncedClickListener({
             showOtpView(true)
         })
 
-        binding.ibClose.setDebouncedClickListener({
+        binding.imageButton.setDebouncedClickListener({
             dismiss()
         })
 
-        binding.ivBack.setDebouncedClickListener({
+        binding.imageView.setDebouncedClickListener({
             // While the OTP entry is visible, back returns to the input form instead of closing
             // the sheet, so a mistyped number can be corrected.
-            when (binding.otpInput.visibility) {
+            when (binding.otpView.visibility) {
                 View.VISIBLE -> {
-                    binding.rootLayout.visibility = View.VISIBLE
-                    binding.buttonRow.visibility = View.GONE
+                    binding.container.visibility = View.VISIBLE
+                    binding.layout.visibility = View.GONE
                 }
                 else -> {
                     dismiss()
@@ -205,20 +206,20 @@ class VerifyPhoneNumberBottomSheet : BottomSheetDialogFragment(), OtpListener , 
 
 
 
-        binding.otpInput.setOtpListener(this)
-        binding.secondInput.addTextChangedListener(PhoneNumberTextWatcher(this))
+        binding.otpView.setOtpListener(this)
+        binding.editText2.addTextChangedListener(PhoneNumberTextWatcher(this))
 
-        binding.tvRetry.setDebouncedClickListener({
+        binding.title2.setDebouncedClickListener({
             showOtpView(true)
         })
-        binding.lytMobileNo.llCountryCode.setDebouncedClickListener({
+        binding.layoutLoading.formLayout.setDebouncedClickListener({
             val picker = CountryCodePickerFragment()
             countryCodePicker = picker
             picker.show(childFragmentManager, picker.tag)
         })
 
-        binding.lytMobileNo.etMobileNo.addTextChangedListener(LocalNumberTextWatcher(this))
-        binding.firstInput.addTextChangedListener(EmailTextWatcher(this))
+        binding.layoutLoading.inputField.addTextChangedListener(LocalNumberTextWatcher(this))
+        binding.editText1.addTextChangedListener(EmailTextWatcher(this))
 
     }
 
@@ -227,7 +228,7 @@ class VerifyPhoneNumberBottomSheet : BottomSheetDialogFragment(), OtpListener , 
         viewModel.otpLength = mobileLengthMax
         viewModel.countryCode = phoneCode
 
-        binding.lytMobileNo.tvCountryCode.text = "+" + phoneCode.toString()
+        binding.layoutLoading.errorView.text = "+" + phoneCode.toString()
 
         // Prefer the flag of the matching country from the loaded list
         var countryIcon = icon
@@ -246,10 +247,10 @@ class VerifyPhoneNumberBottomSheet : BottomSheetDialogFragment(), OtpListener , 
         // LengthFilter only limits new input and never trims existing text, so the old number is
         // cleared first. Otherwise a number typed for a longer format could outlast a switch to a
         // shorter maximum.
-        binding.lytMobileNo.etMobileNo.text.clear()
+        binding.layoutLoading.inputField.text.clear()
         // Only the local number field gets the new maximum here. The secondInput filter keeps
         // whatever onViewCreated set.
-        binding.lytMobileNo.etMobileNo.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(mobileLengthMax))
+        binding.layoutLoading.inputField.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(mobileLengthMax))
 
         try {
             // Glide is only asked to load a non-empty icon. A failed load leaves the previous flag
@@ -257,7 +258,7 @@ class VerifyPhoneNumberBottomSheet : BottomSheetDialogFragment(), OtpListener , 
             if (countryIcon.isNotEmpty()) {
                 Glide.with(binding.root.context)
                     .load(countryIcon)
-                    .into(binding.lytMobileNo.ivCountryFlag)
+                    .into(binding.layoutLoading.imageView)
             }
         } catch (e: Exception) {
         }
@@ -277,45 +278,45 @@ class VerifyPhoneNumberBottomSheet : BottomSheetDialogFragment(), OtpListener , 
             // reads "+91-9876543210". For email the address is shown unchanged.
             val maskedValue = when (verificationType) {
                 VERIFY_EMAIL -> {
-                    viewModel.email = binding.firstInput.text.toString()
+                    viewModel.email = binding.editText1.text.toString()
                     viewModel.verifyEmail(VerifyEmailRequestEntity(viewModel.email))
-                    binding.firstInput.text.toString()
+                    binding.editText1.text.toString()
                 }
                 VERIFY_SMS -> {
-                    viewModel.mobile = binding.lytMobileNo.etMobileNo.text.toString()
+                    viewModel.mobile = binding.layoutLoading.inputField.text.toString()
                     // The WhatsApp call takes the country code without a plus ("91"). sendOtp
                     // below takes it with one ("+91").
                     viewModel.sendWhatsappOtp(viewModel.mobile, viewModel.countryCode.toString())
-                    "+" + viewModel.countryCode + "-" + binding.lytMobileNo.etMobileNo.text
+                    "+" + viewModel.countryCode + "-" + binding.layoutLoading.inputField.text
                 }
                 UPDATE_SMS -> {
-                    viewModel.mobile = binding.lytMobileNo.etMobileNo.text.toString()
+                    viewModel.mobile = binding.layoutLoading.inputField.text.toString()
                     viewModel.sendOtp(viewModel.mobile, "+" + viewModel.countryCode)
-                    "+" + viewModel.countryCode + "-" + binding.lytMobileNo.etMobileNo.text
+                    "+" + viewModel.countryCode + "-" + binding.layoutLoading.inputField.text
                 }
                 else -> {
-                    viewModel.mobile = binding.secondInput.text.toString()
+                    viewModel.mobile = binding.editText2.text.toString()
                     viewModel.sendOtp(viewModel.mobile, "+" + viewModel.countryCode)
-                    "+" + viewModel.countryCode + "-" + binding.secondInput.text
+                    "+" + viewModel.countryCode + "-" + binding.editText2.text
                 }
             }
 
-            binding.labelFour.text = "${getString(R.string.please_enter_the_6_digit_code)}${maskedValue}"
+            binding.title4.text = "${getString(R.string.please_enter_the_6_digit_code)}${maskedValue}"
 
-            binding.rootLayout.visibility = View.GONE
-            binding.buttonRow.visibility = View.VISIBLE
-            binding.otpInput.l?.requestFocus()
+            binding.container.visibility = View.GONE
+            binding.layout.visibility = View.VISIBLE
+            binding.otpView.l?.requestFocus()
 
         } else {
-            binding.rootLayout.visibility = View.VISIBLE
-            binding.buttonRow.visibility = View.GONE
+            binding.container.visibility = View.VISIBLE
+            binding.layout.visibility = View.GONE
         }
 
     }
 
     override fun hideRetry()
     {
-        binding.messageText.visibility = View.INVISIBLE
+        binding.message.visibility = View.INVISIBLE
     }
 
     override fun onOtpEntered(otp: String) {
@@ -323,19 +324,19 @@ class VerifyPhoneNumberBottomSheet : BottomSheetDialogFragment(), OtpListener , 
         // code would be checked against a different number or address than the one it went to.
         when (verificationType) {
             VERIFY_EMAIL -> {
-                val request = VerifyEmailOTPRequestEntity(binding.firstInput.text.toString(), otp)
+                val request = VerifyEmailOTPRequestEntity(binding.editText1.text.toString(), otp)
                 viewModel.verifyEmailOtp(request)
             }
             VERIFY_SMS -> {
-                val number = "${binding.lytMobileNo.etMobileNo.text.toString()}"
+                val number = "${binding.layoutLoading.inputField.text.toString()}"
                 viewModel.verifyWhatsappOtp(number, "+${viewModel.countryCode}", otp)
             }
             UPDATE_SMS -> {
-                val request = "${binding.lytMobileNo.etMobileNo.text.toString()}"
+                val request = "${binding.layoutLoading.inputField.text.toString()}"
                 viewModel.verifyOtp(request, "+${viewModel.countryCode}", otp)
             }
             else -> {
-                val request = "${binding.secondInput.text.toString()}"
+                val request = "${binding.editText2.text.toString()}"
                 viewModel.verifyOtp(request, "+${viewModel.countryCode}", otp)
             }
         }
@@ -343,7 +344,7 @@ class VerifyPhoneNumberBottomSheet : BottomSheetDialogFragment(), OtpListener , 
 
     fun updateConfirmButton(s: String) {
         // The button is enabled only according to both stored length bounds and the current text.
-        binding.btnConfirm.isEnabled = isValidPhoneNumber(viewModel.mobileMaxLength, viewModel.otpLength, s)
+        binding.TV1.isEnabled = isValidPhoneNumber(viewModel.mobileMaxLength, viewModel.otpLength, s)
     }
 
     override fun onCountrySelected(countryDataModel: CountryDataModel) {
