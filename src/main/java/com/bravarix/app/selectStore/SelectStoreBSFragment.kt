@@ -1,5 +1,6 @@
 package com.bravarix.app.selectStore
 
+import androidx.databinding.DataBindingUtil
 import app.account.actions.ActionPerformer
 import app.account.actions.ActionViewHolder
 import app.recycler.items.LazyAdapterFactory
@@ -75,7 +76,7 @@ class SelectStoreBSFragment : BottomSheetDialogFragment(),
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = RecyclerListBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_select_store, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
@@ -107,12 +108,12 @@ class SelectStoreBSFragment : BottomSheetDialogFragment(),
             layoutManager = LinearLayoutManager(this@SelectStoreBSFragment.context)
             adapter = this@SelectStoreBSFragment.adapter
         }
-        binding.backIV.gone()
-        binding.closeIconIV.visible()
-        binding.createNewStoreTV.setDebouncedClickListener({
+        binding.leftImage.gone()
+        binding.rightImage.visible()
+        binding.subtitleText.setDebouncedClickListener({
             viewModel.checkStoreLimit()
         })
-        binding.closeIconIV.setDebouncedClickListener({
+        binding.rightImage.setDebouncedClickListener({
             dismiss()
         })
         // These three observers use the fragment as owner, but limitText uses viewLifecycleOwner,
@@ -140,9 +141,9 @@ class SelectStoreBSFragment : BottomSheetDialogFragment(),
 
         // A missing argument gives null and leaves the layout's default visibility untouched.
         if (isStoreCreationAllowed == true) {
-            binding.createNewStoreTV.visibility = View.VISIBLE
+            binding.subtitleText.visibility = View.VISIBLE
         } else if (isStoreCreationAllowed == false) {
-            binding.createNewStoreTV.visibility = View.GONE
+            binding.subtitleText.visibility = View.GONE
         }
 
         // The store limit is checked when the sheet opens as well as on each create tap, so

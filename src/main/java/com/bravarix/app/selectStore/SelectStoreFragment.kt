@@ -1,5 +1,6 @@
 package com.bravarix.app.selectStore
 
+import androidx.databinding.DataBindingUtil
 import app.account.actions.ActionPerformer
 import app.account.actions.ActionViewHolder
 import android.content.Context
@@ -92,7 +93,7 @@ class SelectStoreFragment : BaseFragment(), ActionPerformer<UiEvent> {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
-        binding = RecyclerListBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_select_store, container, false)
         binding.setLifecycleOwner(viewLifecycleOwner)
         return binding.root
     }
@@ -110,8 +111,8 @@ class SelectStoreFragment : BaseFragment(), ActionPerformer<UiEvent> {
         binding.itemList.layoutManager = LinearLayoutManager(context)
         binding.itemList.adapter = storeAdapter
 
-        binding.createNewStoreTV.setDebouncedClickListener({ performAction(NoOpEvent) })
-        binding.backIV.setDebouncedClickListener({ requireActivity().onBackPressedDispatcher.onBackPressed() })
+        binding.subtitleText.setDebouncedClickListener({ performAction(NoOpEvent) })
+        binding.leftImage.setDebouncedClickListener({ requireActivity().onBackPressedDispatcher.onBackPressed() })
 
         // This observer uses the fragment as owner, not viewLifecycleOwner, so it stays registered
         // across view recreation.
