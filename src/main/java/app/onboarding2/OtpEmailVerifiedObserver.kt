@@ -16,6 +16,7 @@ class OtpEmailVerifiedObserver<T>(
      */
     override fun onChanged(it: UiState<VerifyEmailResponseEntity>?) {
         when (it) {
+            null -> {}
             is UiState.Success -> {
                 fragment.viewModel.fetchStoreData()
             }

@@ -15,6 +15,7 @@ class OtpResultObserver<T>(
      */
     override fun onChanged(it: UiState<Boolean>?) {
         when (it) {
+            null -> {}
             is UiState.Success -> {
                 // Only a true result restarts the resend countdown, but the pending social-login
                 // flag is cleared on every success.

@@ -16,6 +16,7 @@ class OtpSentObserver<T>(
      */
     override fun onChanged(it: UiState<Boolean>?) {
         when (it) {
+            null -> {}
             is UiState.Success -> {
                 // A false or null success payload shows no message.
                 if (it.data == true) {

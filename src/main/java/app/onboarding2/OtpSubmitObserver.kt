@@ -11,6 +11,7 @@ class OtpSubmitObserver<T>(
 ) : Observer<UiState<Boolean>> {
     override fun onChanged(it: UiState<Boolean>?) {
         when (it) {
+            null -> {}
             is UiState.Success -> {
                 // Only a true result moves on by enabling the flag, fetching store data and
                 // logging the submit event. A false result does nothing.

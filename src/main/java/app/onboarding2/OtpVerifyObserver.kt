@@ -13,6 +13,7 @@ class OtpVerifyObserver<T>(
 ) : Observer<UiState<Boolean>> {
     override fun onChanged(it: UiState<Boolean>?) {
         when (it) {
+            null -> {}
             is UiState.Success -> {
                 // The payload is forwarded to launchNextScreen, and the flag is reset on success
                 // and on error alike.

@@ -228,15 +228,15 @@ class LoginFragment : BaseFragment(), TextWatcher, ITrueCallback, CountryPickerC
         // being shown a second time while already open.
         if (countryPicker == null) {
             countryPicker = CountryCodePickerFragment().apply {
-                callback = this@LoginFragment
+                listener = this@LoginFragment
             }
         }
         countryPicker!!.let {
             if (!it.isVisible)
                 countryPicker!!.apply {
-                    setCountry(
+                    setSelectedCountry(
                         viewModel.countryName,
-                        viewModel.savedUserId,
+                        viewModel.countryFlag,
                         viewModel.countryCallingCode
                     )
                     show(parentFragmentManager, CountryCodePickerFragment().tag)
@@ -327,16 +327,16 @@ class LoginFragment : BaseFragment(), TextWatcher, ITrueCallback, CountryPickerC
                 // The non-null assertion means a sign-in with no ID token throws
                 // NullPointerException, which the ApiException catch below does not handle.
                 var idToken = account.idToken!!
-                val s = userPreference.getValue("utm_campaign")
+                val s = userPreference.getString("utm_campaign")
 
                 // Blank stored UTM values are sent as null, so an empty preference never reaches
                 // the request as an empty string.
                 val utmCampaign : String? = if (s.isBlank()) null else s
-                val s1 = userPreference.getValue("utm_medium")
+                val s1 = userPreference.getString("utm_medium")
 
                 val utmMedium : String? = if (s1.isBlank()) null else s1
 
-                val s2 = userPreference.getValue("utm_source")
+                val s2 = userPreference.getString("utm_source")
                 val utmSourceName : String? = if (s2.isBlank()) null else s2
 
                 viewModel.signInWithSocial(
