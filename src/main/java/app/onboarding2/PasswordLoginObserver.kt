@@ -8,6 +8,8 @@ import app.account.actions.UiState
 import com.bravarix.app.domain.onBoarding.entity.LogSignInResponseEntity
 import java.nio.charset.StandardCharsets
 import org.json.JSONObject
+import com.bravarix.app.onboarding2.OnBoardingPasswordFragment
+import com.bravarix.app.onboarding2.OnboardingActivity2
 
 class PasswordLoginObserver(
     val fragment: OnBoardingPasswordFragment,

@@ -2,6 +2,8 @@ package app.onboarding2
 
 import androidx.lifecycle.Observer
 import app.account.actions.UiState
+import com.bravarix.app.onboarding2.OnBoardingPasswordFragment
+import com.bravarix.app.onboarding2.OnboardingActivity2
 
 class PasswordStateObserver(
     val fragment: OnBoardingPasswordFragment,
@@ -14,6 +16,7 @@ class PasswordStateObserver(
      */
     override fun onChanged(it: UiState<Boolean>?) {
         when (it) {
+            null -> {}
             is UiState.Success<*> -> {
                 val initial = it.data as Boolean
                 with(fragment) {

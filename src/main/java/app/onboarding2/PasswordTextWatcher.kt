@@ -3,6 +3,7 @@ package app.onboarding2
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import com.bravarix.app.onboarding2.OnBoardingPasswordFragment
 
 class PasswordTextWatcher(private val fragment: OnBoardingPasswordFragment) : TextWatcher {
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {

@@ -3,6 +3,7 @@ package app.onboarding2
 import android.content.Intent
 import app.account.actions.SingleEvent
 import com.bravarix.app.selectStore.SelectStoreHostActivity
+import com.bravarix.app.onboarding2.OnBoardingPasswordFragment
 
 class StartSelectStoreHandler (private val fragment: OnBoardingPasswordFragment) : Function1<SingleEvent<Boolean>, Unit> {
     override fun invoke(event: SingleEvent<Boolean>) {
