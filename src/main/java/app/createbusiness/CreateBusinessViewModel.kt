@@ -10,7 +10,7 @@ import app.account.actions.subscribeBy
 import app.account.actions.subscribeOnIo
 import app.analytics.AnalyticsTracker
 import app.business.create.CreateBusinessDataUseCase
-import app.country.GetCountryDataUseCase
+import usecase.GetCountryDataUseCase
 import app.data.remote.PreferenceStore
 import app.fcm.registration.RegisterFcmTokenUseCase
 import app.store.db.ActivePlansRepository
@@ -22,15 +22,15 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 class CreateBusinessViewModel(
-    private val userPreference: PreferenceStore,
+    val userPreference: PreferenceStore,
     private val createBusinessRetailerUseCase: CreateBusinessDataUseCase,
-    private val trackEvents: AnalyticsTracker,
+    val trackEvents: AnalyticsTracker,
     private val getStoreDataUseCase: StoreSettingsProvider,
-    private val storePlansDataUseCase: StoreByUuidProvider,
+    val storePlansDataUseCase: StoreByUuidProvider,
     getCountryDataUseCase: GetCountryDataUseCase,
-    private val storeDao: StoreRepository,
-    private val calraToDao: ActivePlansRepository,
-    private val unRegisterFCMTokenUseCase: RegisterFcmTokenUseCase
+    val storeDao: StoreRepository,
+    val calraToDao: ActivePlansRepository,
+    val unRegisterFCMTokenUseCase: RegisterFcmTokenUseCase
 ) : DisposableViewModel() {
 
     var userEmail: String? = null
@@ -63,7 +63,7 @@ class CreateBusinessViewModel(
         _createBusinessResult.value = UiState.Loading(false)
     }
 
-    private val _userDataState = MutableLiveData<SingleEvent<Boolean>>()
+    val _userDataState = MutableLiveData<SingleEvent<Boolean>>()
     val userDataState: LiveData<SingleEvent<Boolean>>
         get() {
             return _userDataState
@@ -131,7 +131,7 @@ class CreateBusinessViewModel(
         _userDataState.value = SingleEvent(false)
     }
 
-    private val _validationState = MutableLiveData<SingleEvent<Boolean>>()
+    val _validationState = MutableLiveData<SingleEvent<Boolean>>()
     val validationState: LiveData<SingleEvent<Boolean>>
         get() {
             return _validationState
@@ -143,7 +143,7 @@ class CreateBusinessViewModel(
      */
     init {
         if (userPreference.isLoggedIn()) {
-            val countriesSubscription = getCountryDataUseCase.getCountries(Unit).subscribeOnIo()
+            val countriesSubscription = getCountryDataUseCase(Unit).subscribeOnIo()
                 .subscribeBy(
                     onError = ParseErrorMessageFallbackHandler(this),
                     onSuccess = CountriesLoadedHandler(this)

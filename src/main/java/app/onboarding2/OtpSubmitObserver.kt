@@ -11,6 +11,7 @@ class OtpSubmitObserver<T>(
 ) : Observer<UiState<Boolean>> {
     override fun onChanged(it: UiState<Boolean>?) {
         when (it) {
+            null -> {}
             is UiState.Success -> {
                 // Only a true result moves on by enabling the flag, fetching store data and
                 // logging the submit event. A false result does nothing.
@@ -24,7 +25,7 @@ class OtpSubmitObserver<T>(
                 errorFragment.showError(it.error)
                 // boxes may be null. When it is present, every box is set to state -1 after a
                 // failed submit.
-                errorFragment.binding.otpInput.boxes?.let {
+                errorFragment.binding.otpView.boxes?.let {
                     it.forEach {
                         it.setViewState(-1)
                     }

@@ -8,6 +8,8 @@ import app.account.actions.UiState
 import com.bravarix.app.domain.onBoarding.entity.LogSignInResponseEntity
 import java.nio.charset.StandardCharsets
 import org.json.JSONObject
+import com.bravarix.app.onboarding2.OnBoardingPasswordFragment
+import com.bravarix.app.onboarding2.OnboardingActivity2
 
 class PasswordLoginObserver(
     val fragment: OnBoardingPasswordFragment,
@@ -62,10 +64,10 @@ class PasswordLoginObserver(
                 is UiState.Error -> {
                     val error = state.error
                     with(fragment1) {
-                        binding.tvErrorMsg.text = error.message
-                        // The server message goes into tvErrorMsg before visibleIf is called on it,
+                        binding.labelOne.text = error.message
+                        // The server message goes into the error label (labelOne) before visibleIf is called on it,
                         // so the view is never revealed with stale text.
-                        binding.tvErrorMsg.visibleIf(true)
+                        binding.labelOne.visibleIf(true)
                     }
                 }
                 is UiState.Loading -> {

@@ -3,6 +3,7 @@ package app.onboarding2
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import com.bravarix.app.onboarding2.OnBoardingPasswordFragment
 
 class PasswordTextWatcher(private val fragment: OnBoardingPasswordFragment) : TextWatcher {
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -10,7 +11,7 @@ class PasswordTextWatcher(private val fragment: OnBoardingPasswordFragment) : Te
         // reserved so the layout does not shift.
         if (s.isNullOrEmpty()) {
             fragment.binding.labelFour.visibility = View.GONE
-            fragment.binding.tvErrorMsg.visibility = View.INVISIBLE
+            fragment.binding.labelOne.visibility = View.INVISIBLE
         } else {
             fragment.binding.labelFour.visibility = View.VISIBLE
         }
