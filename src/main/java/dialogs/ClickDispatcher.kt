@@ -237,7 +237,7 @@ class ClickDispatcher(val target: Any, val id: Int) : View.OnClickListener {
         fragment.startActivity(YoutubeVideoActivity.newIntent(fragment.requireActivity(), "p-QMC7ynLyE"))
         // The orders layout is hidden right after the video is launched, so it does not show again
         // on return.
-        fragment.binding.layoutOrders.gone()
+        fragment.binding.divider3.gone()
     }
 
     private fun onSmallQrCodeClick(fragment: SelectQRCodeSizeFragment) {

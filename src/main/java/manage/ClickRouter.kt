@@ -549,7 +549,7 @@ class ClickRouter(val target: Any, val kind: Int) : View.OnClickListener {
                 // option marked.
                 val bundle = BundleFactory.create(
                     "selectedText",
-                    fragment.viewModel.selectedText
+                    fragment.viewModel.apiPath
                 )
                 NavHostFragment.findNavController(fragment).safeNavigate(
                     R.id.action_orderListFragmentMainActivity_to_switchOrdersBottomSheetFragment,

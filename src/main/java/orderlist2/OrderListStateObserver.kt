@@ -35,14 +35,14 @@ internal class OrderListStateObserver<T>(
 				// Stops at the first selected filter; later ones are never looked at.
 				loop@ for ((index, item) in data.withIndex()) {
 					item as OrderStateFilterModel
-					if (item.isSelected()) {
+					if (item.isSelected) {
 						// Outside the orders filter type, selected items do nothing and the scan
 						// goes on.
-						if (fragment.viewModel.filterType == "orders") {
+						if (fragment.viewModel.apiPath == "orders") {
 							if (fragment.orderListType == OrderListType.ORDER_LIST
 								&& index == 0
 							) {
-								val count = item.getNoOfProductsInThisState()
+								val count = item.noOfProductsInThisState
 								if (count != null) {
 									// A zero count with the app in selection mode does not set the
 									// flag, so the divider is hidden.

@@ -17,7 +17,7 @@ internal class QrCodeObserver<T>(
 				val data = state.data as String
 				// With no size chosen the file is just named default; otherwise for example "New
 				// QR A4.pdf".
-				val name = fragment.viewModel.selectedQrCodeSize?.let {
+				val name = fragment.viewModel.qrCodeSizeCallback?.let {
 					"${fragment.activeTabStr} QR ${it.label}.pdf"
 				} ?: "default"
 				fragment.dispatchEvent(

@@ -811,13 +811,13 @@ class SwitchCallback(
 
                 // The orders tab reloads through the view model. Every other tab uses the
                 // fragment's own reload.
-                if (fragment.viewModel.selectedTab == "orders") {
-                    fragment.viewModel.refreshOrders(true)
+                if (fragment.viewModel.apiPath == "orders") {
+                    fragment.viewModel.refresh(true)
                 } else {
                     fragment.reloadOrders()
                 }
 
-                fragment.binding.swipeRefresh.setRefreshing(false)
+                fragment.binding.refresh.setRefreshing(false)
             }
         }
     }

@@ -478,7 +478,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 FragmentActivity requireActivity = orderListFragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                 f = BravarixDeliveryActivity.IntentFactory.createIntent(requireActivity, url);
-                orderListFragment.deliveryLauncher.a(f);
+                orderListFragment.deliveryLauncher.launch(f);
                 break;
             case 25:
                 SwitchOrdersBottomSheetFragment switchOrdersBottomSheetFragment = (SwitchOrdersBottomSheetFragment) this.target;

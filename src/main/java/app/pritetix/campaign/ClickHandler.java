@@ -328,7 +328,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (filter == null) {
                     filter = "";
                 }
-                orderListFragment.onAction(new DownloadInvoiceEvent(filter));
+                orderListFragment.dispatchEvent(new DownloadInvoiceEvent(filter));
                 return;
             case 14:
                 ReportDownloadFormatDialog reportDialog = (ReportDownloadFormatDialog) this.target;

@@ -2,28 +2,27 @@ package com.bravarix.app.order.list.ui
 
 import android.content.Intent
 import androidx.lifecycle.Observer
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.LiveData
 import app.account.actions.UiState
 import com.bravarix.app.order.details.ui.OrderDetailsActivity
-import j4.a2_2
+import androidx.paging.PagingData
 
 class OrderStateObserver(
-    private val liveData: MutableLiveData<UiState>,
+    private val liveData: LiveData<UiState<String>>,
     private val fragment: OrderListFragment,
     private val errorFragment: OrderListFragment,
     private val loadingFragment: OrderListFragment
-) : Observer<UiState>{
-    override fun onChanged(state: UiState) {
+) : Observer<UiState<String>>{
+    override fun onChanged(state: UiState<String>) {
         when (state) {
             is UiState.Success<*> -> {
                 val orderId = state.data as String
-                // The adapter is handed the fixed a2_2.c value before the view model is reset and
-                // details open.
-                fragment.getOrdersAdapter().h(
+                // The adapter is emptied before the view model reloads and details open.
+                fragment.ordersAdapter.submitData(
                     fragment.lifecycle,
-                    a2_2.c
+                    PagingData.empty()
                 )
-                fragment.getViewModel().reset()
+                fragment.viewModel.refresh(true)
                 fragment.startActivity(
                     Intent(
                         fragment.requireActivity(),

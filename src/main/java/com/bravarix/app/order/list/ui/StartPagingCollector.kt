@@ -1,13 +1,14 @@
 package com.bravarix.app.order.list.ui
 
-import j4.a2_2
+import androidx.paging.PagingData
+import com.bravarix.app.base.RecyclerViewItem
 
 class StartPagingCollector(private val fragment: OrderListFragment) {
 
     /**
      * Hands each emitted paging value straight to the fragment's orders adapter.
      */
-    suspend fun collect(pagingData: a2_2) {
-        fragment.getOrdersAdapter().g(pagingData)
+    suspend fun collect(pagingData: PagingData<RecyclerViewItem>) {
+        fragment.ordersAdapter.submitData(pagingData)
     }
 }

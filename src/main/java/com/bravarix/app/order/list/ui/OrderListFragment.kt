@@ -1,0 +1,169 @@
+package com.bravarix.app.order.list.ui
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.paging.PagingData
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.account.actions.ActionPerformer
+import app.analytics.AnalyticsTracker
+import app.data.remote.PreferenceStore
+import app.databinding.OrdersListBinding
+import app.marketing2.OrderListViewModel
+import app.report.daterange.OrderDurationFilter
+import com.bravarix.app.R
+import dagger.android.support.AndroidSupportInjection
+import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import order.duration.OrderDurationFilterPopup
+import order.list.OrderListType
+import orderlist.ApplyDurationFilterEvent
+import orderlist.EventSink
+import orderlist.OpenPdfViewerEvent
+import orderlist.ResetDurationFilterEvent
+import orderlist.SortOrdersEvent
+import orderlist2.BulkShipmentVisibilityHandler
+import orderlist2.CloseTableButtonHandler
+import orderlist2.OrderActionHandler
+import orderlist2.OrderListStateObserver
+import orderlist2.QrCodeObserver
+
+/**
+ * The orders tab: state filter chips over the paged order list of the view model.
+ */
+class OrderListFragment : Fragment(), ActionPerformer<EventSink> {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    @Inject
+    lateinit var tracker: AnalyticsTracker
+
+    @Inject
+    lateinit var userSession: PreferenceStore
+
+    lateinit var binding: OrdersListBinding
+
+    val viewModel: OrderListViewModel by lazy {
+        ViewModelProvider(this, viewModelFactory).get(OrderListViewModel::class.java)
+    }
+
+    val listAdapter = lazy(OrderAdapterFactory)
+
+    val ordersAdapter by lazy { OrderListPagingAdapter(this) }
+
+    lateinit var orderDurationFilterSelectionPopup: OrderDurationFilterPopup
+
+    lateinit var deliveryLauncher: ActivityResultLauncher<Intent>
+
+    var orderListType = OrderListType.ORDER_LIST
+
+    var activeTabStr = ""
+
+    var pendingFilter: String? = null
+
+    private var pagingJob: Job? = null
+
+    override fun onAttach(context: Context) {
+        AndroidSupportInjection.inject(this)
+        super.onAttach(context)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let { args ->
+            (args.getSerializable("orderListType") as OrderListType?)?.let { orderListType = it }
+            viewModel.tableUuid = args.getString("tableUuid")
+            viewModel.tableId = args.getString("tableId")
+        }
+        viewModel.orderListType = orderListType
+        // A finished delivery flow reloads the list.
+        deliveryLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            viewModel.refresh(true)
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_order_list, container, false)
+        binding.lifecycleOwner = viewLifecycleOwner
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        listAdapter.value.actionPerformer = this
+        binding.listC.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+        binding.listC.adapter = listAdapter.value
+        binding.listA.layoutManager = LinearLayoutManager(requireContext())
+        binding.listA.adapter = ordersAdapter
+        orderDurationFilterSelectionPopup = OrderDurationFilterPopup(binding.root, OrderActionHandler(this), viewModel)
+
+        viewModel.orderStateResult.observe(viewLifecycleOwner, OrderListStateObserver(this, this, this))
+        viewModel.errorMessage.observe(viewLifecycleOwner, QrCodeObserver(this, this, this))
+        viewModel.statsResult.observe(viewLifecycleOwner, OrderStateObserver(viewModel.statsResult, this, this, this))
+        val bulkShipmentHandler = BulkShipmentVisibilityHandler(this)
+        viewModel.countEvent.observe(viewLifecycleOwner, Observer { bulkShipmentHandler(it) })
+        val closeTableHandler = CloseTableButtonHandler(this)
+        viewModel.hasOrders.observe(viewLifecycleOwner, Observer { closeTableHandler(it) })
+
+        viewModel.refresh(true)
+        reloadOrders()
+    }
+
+    /**
+     * Collects the view model's paged flow into the orders adapter; a new call replaces the last
+     * collection.
+     */
+    fun reloadOrders() {
+        pagingJob?.cancel()
+        val flow = if (viewModel.apiPath == "orders") viewModel.ordersFlow else viewModel.abandonedCartsFlow()
+        val collector = StartPagingCollector(this)
+        pagingJob = viewLifecycleOwner.lifecycleScope.launch {
+            flow?.collectLatest { collector.collect(it) }
+        }
+    }
+
+    fun openUriWithPackage(uri: Uri, packageName: String) {
+        startActivity(Intent(Intent.ACTION_VIEW, uri).setPackage(packageName))
+    }
+
+    override fun performAction(action: EventSink) = dispatchEvent(action)
+
+    fun dispatchEvent(event: EventSink) {
+        when (event) {
+            is SortOrdersEvent -> {
+                viewModel.status = event.sortOption
+                ordersAdapter.submitData(lifecycle, PagingData.empty())
+                viewModel.refresh(true)
+            }
+            is ResetDurationFilterEvent -> {
+                orderDurationFilterSelectionPopup.dismissPopup()
+                if (event.durationFilter != OrderDurationFilter.CUSTOM) {
+                    viewModel.durationFilter = event.durationFilter
+                    ordersAdapter.submitData(lifecycle, PagingData.empty())
+                    viewModel.refresh(true)
+                }
+            }
+            is ApplyDurationFilterEvent -> orderDurationFilterSelectionPopup.dismissPopup()
+            is OpenPdfViewerEvent -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(event.pdfUrl)))
+            else -> {}
+        }
+    }
+
+    companion object {
+        const val TAG = "OrderListFragment"
+    }
+}
