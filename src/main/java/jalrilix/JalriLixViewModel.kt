@@ -46,7 +46,7 @@ import app.jalrilix.SettlementPreferences
 import mapper.TransactionsByProviderMapper
 import mapper.TransactionsBySellerMapper
 import app.report.daterange.OrderDurationFilter
-import orderdurationmapper.OrderDurationFilterMapper
+import app.mappers.OrderDurationFilterMapper
 import orderdurationusecase.OrderDurationFilterUseCase
 import orderdurationview.OrderDurationFilterViewModel
 import orderstatus.OrderStatusModel

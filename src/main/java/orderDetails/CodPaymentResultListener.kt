@@ -8,7 +8,7 @@ class CodPaymentResultListener(
 ) : Function2<String, Bundle, Unit> {
     override fun invoke(requestKey: String, bundle: Bundle) {
         if ((bundle.getString("PAYMENT_STATUS_COD_RESULT_KEY") ?: "") == "payment_status_change_cod") {
-            OrderDetailsFragment.canonicalClassName
+            OrderDetailsFragment.TAG
             // Value 1 is sent only for the COD confirmation string; other results are ignored.
             this.fragment.orderDetailsViewModel.updatePaymentStatus(1)
         }

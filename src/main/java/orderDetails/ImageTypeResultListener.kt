@@ -11,7 +11,7 @@ class ImageTypeResultListener(
     override fun invoke(requestKey: String, bundle: Bundle) {
         // A missing "imageType" key reads as 0 and is still passed on.
         val imageType = bundle.getInt("imageType")
-        Log.d(OrderDetailsFragment.canonicalClassName, "registerFragmentResultListeners: $imageType")
+        Log.d(OrderDetailsFragment.TAG, "registerFragmentResultListeners: $imageType")
         // The loader is hidden before the action starts, so the action controls any further
         // loading.
         this.fragment.setLoaderVisibility(false)

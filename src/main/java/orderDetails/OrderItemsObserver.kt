@@ -14,7 +14,7 @@ class OrderItemsObserver<T>(
         val state = uiState as UiState
         if (state is UiState.Success) {
             val data = state.data as List<*>?
-            OrderDetailsFragment.canonicalClassName
+            OrderDetailsFragment.TAG
             // A null or empty list leaves the old items and the loader as they are.
             if (data != null && data.isNotEmpty()) {
                 val orderItemsAdapter = this@OrderItemsObserver.detailsFragment.orderAdapter.value
@@ -28,15 +28,15 @@ class OrderItemsObserver<T>(
             }
         } else if (state is UiState.Error) {
             val error = state.error
-            OrderDetailsFragment.canonicalClassName
-            Log.d(OrderDetailsFragment.canonicalClassName, error.toString())
+            OrderDetailsFragment.TAG
+            Log.d(OrderDetailsFragment.TAG, error.toString())
             // Errors do not hide the loader; a later Loading(false) has to do that.
             this.errorFragment.showSnackbar(
                 error.localizedMessage, false
             )
         } else if (state is UiState.Loading) {
             val loading = state.loading
-            OrderDetailsFragment.canonicalClassName
+            OrderDetailsFragment.TAG
             this.loadingFragment.setLoaderVisibility(loading)
         }
     }

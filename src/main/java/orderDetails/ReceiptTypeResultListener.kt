@@ -16,7 +16,7 @@ class ReceiptTypeResultListener(
         // Without a receipt type nothing is requested and no loading flag is set.
         bundle.getString("receipt_type_key")?.let {
             val receiptType = it
-            OrderDetailsFragment.canonicalClassName
+            OrderDetailsFragment.TAG
             val orderDetailsViewModel = fragment.orderDetailsViewModel
             // The link result is marked loading before the request, so observers see progress
             // first.

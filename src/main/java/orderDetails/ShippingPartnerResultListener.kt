@@ -13,7 +13,7 @@ class ShippingPartnerResultListener(
         // A missing key becomes an empty string, so navigation always gets a non-null partner key.
         val shippingPartnerKey = bundle.getString("shippingPartnerKey", "")
         // Navigation happens on every result, whatever the request key.
-        OrderDetailsFragment.canonicalClassName
+        OrderDetailsFragment.TAG
         // Opens the shipping partner selection with the chosen partner
         NavHostFragment.findNavController(this.fragment).safeNavigate(
             R.id.action_orderDetailsFragment_to_selectShippingPartnerFragment,

@@ -27,7 +27,7 @@ class ShippingStateObserver<T>(
             this.liveData.removeObserver(this)
         } else if (state is UiState.Error) {
             val error = state.error
-            OrderDetailsFragment.canonicalClassName
+            OrderDetailsFragment.TAG
             this.errorFragment.setReceiptLoaderVisibility(false)
             this.errorFragment.showSnackbar(
                 error.localizedMessage, false
@@ -36,7 +36,7 @@ class ShippingStateObserver<T>(
             this.liveData.removeObserver(this)
         } else if (state is UiState.Loading) {
             val loading = state.loading
-            OrderDetailsFragment.canonicalClassName
+            OrderDetailsFragment.TAG
             // Loading toggles the receipt loader, the same one the Error branch hides.
             this.loadingFragment.setReceiptLoaderVisibility(loading)
         }

@@ -9,7 +9,7 @@ class TrackingDetailsResultListener(
     override fun invoke(requestKey: String, bundle: Bundle) {
         // Only the -1 result refetches the order and confirms; any other value is ignored.
         if (bundle.getInt("result") == -1) {
-            OrderDetailsFragment.canonicalClassName
+            OrderDetailsFragment.TAG
             this.fragment.fetchOrderDetails()
             this.fragment.showSnackbar("Tracking details successfully", true)
         }

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.bundle.BundleFactory;
 import app.data.remote.PreferenceStore;
-import app.font.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 import com.archit.calendardaterangepicker.customviews.DateRangeCalendarView;
 import com.bravarix.app.R;
 import com.bravarix.app.bravarixApp.BravarixApplication;
@@ -97,7 +97,7 @@ public class CalendarFilterSheet extends BottomSheetDialogFragment implements Vi
         clearButton.setOnClickListener(this);
         closeIcon.setOnClickListener(this);
         PreferenceStore sharedPref = BravarixApplication.INSTANCE.userPreference;
-        Typeface typefaceRegular = FontLoader.loadFont(R.font.font_family_galano_regular, requireContext());
+        Typeface typefaceRegular = ResourcesCompat.getFont(requireContext(), R.font.font_family_galano_regular);
         if (typefaceRegular != null) {
             calendarView.setFonts(typefaceRegular);
         }

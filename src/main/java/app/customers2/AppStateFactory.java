@@ -1,7 +1,7 @@
 package app.customers2;
 
 import app.di.DataServiceFactory;
-import filters.OrderDurationFilterMapper;
+import app.mappers.OrderDurationFilterMapper;
 import filters.OrderDurationFilterMapperProvider;
 import app.orderduration.OrderDurationUseCase;
 import usecases.CartUseCase;

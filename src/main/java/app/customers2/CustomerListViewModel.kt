@@ -18,7 +18,7 @@ import app.domain.usecases.CustomerFilterUseCase
 import app.domain.usecases.CustomerListDownloadUseCase
 import app.domain.usecases.NotificationUseCase
 import app.domain.usecases.ReviewUseCase
-import app.mapper.OrderDurationFilterMapper
+import app.mappers.OrderDurationFilterMapper
 import app.report.daterange.OrderDurationFilter
 import app.orderduration.OrderDurationFilterViewModel
 import app.orderduration.OrderDurationUseCase

@@ -31,8 +31,8 @@ import app.ui.state.AbandonedCartListRVItemsMapper
 import order.list.OrderListType
 import order2.OrderStatus
 import app.report.daterange.OrderDurationFilter
-import app.durationfilter.OrderDurationFilterViewModel
-import app.durationmapper.OrderDurationFilterMapper
+import app.items2.OrderDurationFilterViewModel
+import app.mappers.OrderDurationFilterMapper
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -116,7 +116,7 @@ class OrderListViewModel(
     /**
      * Only table lists track hasOrders; other list types leave the value untouched on reset.
      */
-    private fun resetHasOrders() {
+    fun resetHasOrders() {
         if (orderListType == OrderListType.TABLE_ORDER_LIST) _hasOrders.value = null
     }
 

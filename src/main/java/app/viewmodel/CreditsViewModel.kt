@@ -20,7 +20,7 @@ import app.account.actions.subscribeOnIo
 import app.credits.holders.CreditsRepositoryHolder
 import app.credits.holders.CreditsRepositoryWrapper
 import app.data.remote.PreferenceStore
-import app.durationfilter.mapper.OrderDurationFilterMapper
+import app.mappers.OrderDurationFilterMapper
 import app.report.daterange.OrderDurationFilter
 import app.durationfilter.viewmodel.OrderDurationFilterViewModel
 import app.factory.CreditListFactory

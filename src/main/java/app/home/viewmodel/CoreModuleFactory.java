@@ -2,7 +2,7 @@ package app.home.viewmodel;
 
 import app.data.remote.PreferenceStore;
 import app.factory.ModuleProviderFactory;
-import app.filters.OrderDurationFilterMapper;
+import app.mappers.OrderDurationFilterMapper;
 import app.filters.OrderDurationFilterMapperHolder;
 import app.home.HomePageDependencies;
 import app.home.HomePageExtras;

@@ -27,7 +27,7 @@ import app.home.usecase.StorePlansDataUseCase
 import app.home.usecase.UpdateStoreStatusUseCase
 import app.util.daysUntil
 import app.widgets.orderdurationfilter.OrderDurationFilterViewModel
-import app.widgets.orderdurationfilter.mapper.OrderDurationFilterMapper
+import app.mappers.OrderDurationFilterMapper
 import app.report.daterange.OrderDurationFilter
 import com.bravarix.app.R
 import com.bravarix.app.base.RecyclerViewItem

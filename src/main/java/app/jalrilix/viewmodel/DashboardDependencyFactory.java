@@ -25,7 +25,7 @@ import app.repository.holders2.PaymentsRepositoryHolderE;
 import app.repository.holders2.PaymentsRepositoryHolderF;
 import app.repository.holders2.PaymentsRepositoryHolderG;
 import app.store.factory.StoreSettingsProvider;
-import orderfilter.OrderDurationFilterMapper;
+import app.mappers.OrderDurationFilterMapper;
 import orderfilter.OrderDurationFilterMapperFactory;
 import orderform.DirectPayoutPreferencesProvider;
 

@@ -12,7 +12,7 @@ import com.bravarix.app.order.delivery.bravarixDelivery.tracking.model.State
 import com.bravarix.app.order.delivery.bravarixDelivery.tracking.model.StepperModel
 import java.text.SimpleDateFormat
 import compat.OnlinePaymentsViewModel
-import rescompat.FontLoader
+import androidx.core.content.res.ResourcesCompat
 
 /**
  * Views are recycled, so each state branch resets the footer, divider, icon and subtitle that
@@ -27,8 +27,8 @@ class StepperViewHolder(val binding: FrameBinding2) : ActionViewHolder(binding.r
             subtitleText.text = model.message
             when (model.state) {
                 State.PENDING -> {
-                    footerView.setBackgroundColor(FontLoader.getColor(root.resources, R.color.black_85))
-                    dividerView.setBackgroundColor(FontLoader.getColor(root.resources, R.color.black_85))
+                    footerView.setBackgroundColor(ResourcesCompat.getColor(root.resources, R.color.black_85, null))
+                    dividerView.setBackgroundColor(ResourcesCompat.getColor(root.resources, R.color.black_85, null))
                     // Resource id 0 clears whatever icon a recycled row last showed.
                     iconImage.setImageResource(0)
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -37,8 +37,8 @@ class StepperViewHolder(val binding: FrameBinding2) : ActionViewHolder(binding.r
                 }
 
                 State.IN_PROGRESS -> {
-                    footerView.setBackgroundColor(FontLoader.getColor(root.resources, R.color.colorPrimary))
-                    dividerView.setBackgroundColor(FontLoader.getColor(root.resources, R.color.black_85))
+                    footerView.setBackgroundColor(ResourcesCompat.getColor(root.resources, R.color.colorPrimary, null))
+                    dividerView.setBackgroundColor(ResourcesCompat.getColor(root.resources, R.color.black_85, null))
                     iconImage.setImageResource(R.drawable.icon_circle_filled)
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         x_2.h(subtitleText)
@@ -53,8 +53,8 @@ class StepperViewHolder(val binding: FrameBinding2) : ActionViewHolder(binding.r
 
 
                 State.COMPLETED -> {
-                    footerView.setBackgroundColor(FontLoader.getColor(root.resources, R.color.colorPrimary))
-                    dividerView.setBackgroundColor(FontLoader.getColor(root.resources, R.color.colorPrimary))
+                    footerView.setBackgroundColor(ResourcesCompat.getColor(root.resources, R.color.colorPrimary, null))
+                    dividerView.setBackgroundColor(ResourcesCompat.getColor(root.resources, R.color.colorPrimary, null))
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         b_2.k(subtitleText)
                     }
@@ -68,8 +68,8 @@ class StepperViewHolder(val binding: FrameBinding2) : ActionViewHolder(binding.r
                 }
 
                 State.CANCELLED -> {
-                    footerView.setBackgroundColor(FontLoader.getColor(root.resources, R.color.red))
-                    dividerView.setBackgroundColor(FontLoader.getColor(root.resources, R.color.red))
+                    footerView.setBackgroundColor(ResourcesCompat.getColor(root.resources, R.color.red, null))
+                    dividerView.setBackgroundColor(ResourcesCompat.getColor(root.resources, R.color.red, null))
                     // Only the cancelled state replaces the whole background; the other states
                     // change just its tint.
                     frameContainer.background = OnlinePaymentsViewModel.getDrawable(

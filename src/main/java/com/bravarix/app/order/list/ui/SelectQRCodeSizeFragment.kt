@@ -12,7 +12,7 @@ import app.account.actions.ActionPerformer
 import app.analytics.AnalyticsTracker
 import app.databinding.IconTitleBinding
 import dialogs.ClickDispatcher
-import injection.Injector
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import app.listeners4.DispatchingClickListener
 import manage.ClickRouter
@@ -30,7 +30,7 @@ class SelectQRCodeSizeFragment : DialogFragment(), ActionPerformer<QrCodeSizeSel
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so sizeHandler is set before any fragment callback
         // can use it.
-        Injector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

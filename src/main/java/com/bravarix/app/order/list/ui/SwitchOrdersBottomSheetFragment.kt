@@ -17,7 +17,7 @@ import app.kyc2.ViewClickListener
 import app.listeners4.DispatchingClickListener
 import app.listeners4.ViewClickDispatcher
 import app.pritetix.campaign.ClickHandler
-import injection.Injector
+import dagger.android.support.AndroidSupportInjection
 import shapes.ShapeUtils
 import clicks.ClickForwarder
 import dialogs.ClickDispatcher
@@ -38,7 +38,7 @@ class SwitchOrdersBottomSheetFragment : BottomSheetDialogFragment() {
     override fun onAttach(
         context: android.content.Context
     ) {
-        Injector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

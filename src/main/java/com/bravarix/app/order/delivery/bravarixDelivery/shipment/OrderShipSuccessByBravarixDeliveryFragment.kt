@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProviders
 import app.order.shipment.ShipmentDocumentsBinder
 import databinding.FragmentOrderShipSuccessByDukaanShippingBinding
 import app.pritetix.campaign.ClickHandler
-import injection.Injector
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import app.kyc2.ViewClickListener
 import observers.LambdaObserver
@@ -36,7 +36,7 @@ class OrderShipSuccessByBravarixDeliveryFragment : Fragment() {
 
 	// Lifecycle
 	override fun onAttach(context: Context) {
-		Injector.inject(this)
+		AndroidSupportInjection.inject(this)
 		super.onAttach(context)
 	}
 

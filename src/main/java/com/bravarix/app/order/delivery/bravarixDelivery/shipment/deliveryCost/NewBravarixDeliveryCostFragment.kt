@@ -27,7 +27,7 @@ import databinding.FragmentDukaanDeliveryCostNewBinding
 import dates.DateHelper
 import app.createbusiness.ClickDispatcher
 import formatting.FormatUtils
-import injection.Injector
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import kotlin.math.abs
 import app.order.factory.OrderDetailsViewModel
@@ -60,7 +60,7 @@ class NewBravarixDeliveryCostFragment : Fragment(), ActionPerformer<ShippingCost
 
 	// Lifecycle
 	override fun onAttach(context: Context) {
-		Injector.inject(this)
+		AndroidSupportInjection.inject(this)
 		super.onAttach(context)
 	}
 
