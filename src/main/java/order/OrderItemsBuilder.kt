@@ -11,7 +11,7 @@ import com.bravarix.app.order.edit.model.ChargeModel
 import com.bravarix.app.order.edit.model.CouponModel
 import com.bravarix.app.order.edit.model.DividerModel
 import com.bravarix.app.order.edit.model.OrderItemModel
-import com.bravarix.app.order.edit.model.SectionTitleModel
+import com.bravarix.app.order.details.model.SectionTitleModel
 import com.bravarix.app.order.edit.model.TotalChargeModel
 import order.discount.CouponDiscount
 
@@ -28,7 +28,7 @@ class OrderItemsBuilder{
 
 
         items.add(
-            SectionTitleModel(title = ShareOption.ITEMS.apply {
+            SectionTitleModel(sectionHeader = ShareOption.ITEMS.apply {
                 label = BravarixApplication.getInstance().resources.getQuantityString(R.plurals.numberOfItems,srcObject.order?.products?.size ?: 0,srcObject.order?.products?.size ?: 0)
             }, false)
         )

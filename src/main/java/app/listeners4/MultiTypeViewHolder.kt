@@ -37,7 +37,7 @@ import com.bravarix.app.home.models.HeaderDataModel
 import com.bravarix.app.order.delivery.bravarixDelivery.pickupTimeNPartners.model.RatesModel
 import com.bravarix.app.order.delivery.bravarixDelivery.pickupTimeNPartners.model.ShipOrderViaModel
 import com.bravarix.app.order.details.model.OrderRemarkModel
-import com.bravarix.app.order.edit.model.SectionTitleModel
+import com.bravarix.app.order.details.model.SectionTitleModel
 import com.bravarix.app.order.list.model.TableOrderListItemModel
 import com.bravarix.app.premium.bravarixPremiumV3.model.BravarixPremiumFaqModel
 import com.bravarix.app.product.productDetails.model.CategoryModel

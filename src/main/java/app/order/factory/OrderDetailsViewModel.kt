@@ -3,7 +3,8 @@ package app.order.factory
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import app.account.actions.DisposableViewModel
-import app.account.actions.RxSchedulers
+import app.account.actions.subscribeOnIo
+import app.account.actions.toSubscribedEffect
 import app.account.actions.SingleEvent
 import app.account.actions.UiState
 import app.common.AppUtils
@@ -11,7 +12,7 @@ import app.common.DateFormatMode
 import app.common.SocketManager
 import app.data.remote.PreferenceStore
 import order.discount.CouponDiscount
-import app.order.edit.OrderEditUseCase
+import app.order.edit.OrderEditRequestBuilder
 import order2.OrderStatus
 import order2.PaymentMode
 import app.shipment.model.Shipment
@@ -51,12 +52,12 @@ import io.reactivex.Completable
 import jsonparsing.JsonConverter
 import numberformat.NumberFormatter
 import ordereditmappers.OrderEditRVItemsMapper
-import ordermappers.OrderDetailsRVItemsMapper
-import ordermappers.OrderDetailsViewMapper
-import ordermappers.ShipOrderViaInternationalMapper
-import ordermappers.ShipOrderViaMapper
+import app.orderdetails.OrderDetailsMapper
+import app.orderdetails.OrderActionItemsBuilder
+import app.orderdetails.ShippingOptionsBuilder
+import app.orderdetails.DeliveryRatesBuilder
 import ordermappers.ShipOrderViaTabsMapper
-import ordermappers.ShipmentDetailsSocketMapper
+import app.orderdetails.ShippingResponseMapper
 import orderusecases.GetOnlinePaymentLinkUseCase
 import orderusecases.GetOrderDetailsUseCase
 import orderusecases.GetOrderDetailsUseCaseV2
@@ -77,10 +78,10 @@ class OrderDetailsViewModel(
     getCheckoutFormFieldsUseCaseV2: GetCheckoutFormFieldsUseCaseV2,
     private val updateOrderStatusUseCase: UpdateOrderStatusUseCase,
     private val updateOrderByOtherShippingPartnerUseCase: UpdateOrderByOtherShippingPartnerUseCase,
-    private val orderDetailsRVItemsMapper: OrderDetailsRVItemsMapper,
+    private val orderDetailsRVItemsMapper: OrderDetailsMapper,
     private val getOrderReceiptPdfDownloadLinkUseCase: GetOrderReceiptPdfDownloadLinkUseCase,
-    private val orderEditUseCase: OrderEditUseCase,
-    private val orderDetailsViewMapper: OrderDetailsViewMapper,
+    private val orderEditUseCase: OrderEditRequestBuilder,
+    private val orderDetailsViewMapper: OrderActionItemsBuilder,
     private val orderEditRVItemsMapper: OrderEditRVItemsMapper,
     private val bravarixDeliveryTrackOrderUseCase: BravarixDeliveryTrackOrderUseCase,
     private val getSellerWarehouseUseCase: GetSellerWarehouseUseCase,
@@ -88,15 +89,15 @@ class OrderDetailsViewModel(
     private val getBravarixShippingDetailsUseCase: GetBravarixShippingDetailsUseCase,
     private val getRazorpayOrderIdUseCase: GetRazorpayOrderIdUseCase,
     private val bravarixDeliveryTrackOrderMapper: BravarixDeliveryTrackOrderUseCaseResultMapper,
-    private val shipmentDetailsSocketMapper: ShipmentDetailsSocketMapper,
+    private val shipmentDetailsSocketMapper: ShippingResponseMapper,
     private val userPreference: PreferenceStore,
     private val getStoreDataUseCase: GetStoreDataUseCase,
     private val storePlansDataUseCase: GetStorePlansDataUseCase,
     private val shippoRatesUseCase: GetShipmentRatesUseCase,
     private val requestOnlinePaymentUseCase: GetOnlinePaymentLinkUseCase,
     private val shipOrderViaTabsMapper: ShipOrderViaTabsMapper,
-    private val shipOrderViaMapper: ShipOrderViaMapper,
-    private val shipOrderViaInternationalMapper: ShipOrderViaInternationalMapper,
+    private val shipOrderViaMapper: DeliveryRatesBuilder,
+    private val shipOrderViaInternationalMapper: ShippingOptionsBuilder,
     private val updatePaymentStatusUseCase: UpdatePaymentStatusUseCase,
     private val updateShipRocketUseCase: UpdateShipRocketUseCase,
     getPluginConfigDataUseCase: GetPluginConfigDataUseCase,
@@ -120,7 +121,7 @@ class OrderDetailsViewModel(
     // Set from the order address on each load. fetchShippingDetails reads it once a rate has been
     // chosen.
     lateinit var customerDetails: CustomerDetailsModel
-    lateinit var orderEditRequestData: OrderEditUseCase.OrderEditRequestData
+    lateinit var orderEditRequestData: OrderEditRequestBuilder.OrderEditRequestData
     var bulkShipSocket: SocketManager? = null
 
     // Together with the store type, this decides whether the weight row is shown in shipment tabs.
@@ -164,7 +165,7 @@ class OrderDetailsViewModel(
     init {
         val pluginConfig = getPluginConfigDataUseCase.repository.api.getPluginConfig("27", false)
             .map { config -> config.isActive == true }
-        disposables.add(RxSchedulers.applySingleSchedulers(pluginConfig).subscribe({ isEnabled ->
+        disposables.add(pluginConfig.subscribeOnIo().subscribe({ isEnabled ->
             isShipRocketEnabled = isEnabled
             shipRocketResult.value = SingleEvent(isEnabled)
         }, {
@@ -180,7 +181,7 @@ class OrderDetailsViewModel(
             bravarixShippingResult.postValue(UiState.Loading(false))
             val shipmentDetails = JsonConverter()
                 .fromJson(ShipmentDetailsSocketEntity::class.java, args[0].toString())
-            val model = shipmentDetailsSocketMapper.map(shipmentDetails)
+            val model = shipmentDetailsSocketMapper.toResponseModel(shipmentDetails)
             bravarixShippingResult.postValue(UiState.Success(model))
         } catch (e: Exception) {
             bravarixShippingResult.postValue(UiState.Loading(false))
@@ -213,7 +214,7 @@ class OrderDetailsViewModel(
         carrierSelectionItems.clear()
         // Reads order, so this throws if no order details have been loaded yet.
         val isOnline = order.paymentMethod == PaymentMode.ONLINE
-        carrierSelectionItems.addAll(shipOrderViaInternationalMapper.map(isOnline))
+        carrierSelectionItems.addAll(shipOrderViaInternationalMapper.buildShippingOptions(isOnline))
         carrierSelectionResult.value = UiState.Loading(false)
         carrierSelectionResult.value = UiState.Success(carrierSelectionItems)
     }
@@ -307,9 +308,9 @@ class OrderDetailsViewModel(
             params["new_payment_mode"] = value
         }
         params["status"] = value
-        val completable = RxSchedulers.applyCompletableSchedulers(
+        val completable = (
             updatePaymentStatusUseCase.repository.api.updatePaymentStatus(orderUuid, params)
-        )
+        ).toSubscribedEffect()
         val disposable = completable.subscribe({
             Log.d("Error:::::", "onsuccess")
             loadOrderDetails(order.shipmentId)
@@ -360,7 +361,7 @@ class OrderDetailsViewModel(
         val shippingDetails = getBravarixShippingDetailsUseCase.repository.api
             .getShippingDetails(toJsonRequestBody(body))
             .map { response -> response.toEntity() }
-        disposables.add(RxSchedulers.applySingleSchedulers(shippingDetails).subscribe({ entity ->
+        disposables.add(shippingDetails.subscribeOnIo().subscribe({ entity ->
             shippingDetailsResult.value = UiState.Loading(false)
             // The !! calls below depend on this null check. An empty ordersCharges list would
             // still make first() throw inside the success callback.
@@ -415,7 +416,7 @@ class OrderDetailsViewModel(
                 // The shared lists are cleared before refilling, so observers always receive the
                 // list they already hold, now updated in place.
                 carrierSelectionItems.clear()
-                carrierSelectionItems.addAll(shipOrderViaMapper.map(entity, isShipRocketEnabled))
+                carrierSelectionItems.addAll(shipOrderViaMapper.buildRates(entity, isShipRocketEnabled))
                 carrierSelectionResult.value = UiState.Loading(false)
                 carrierSelectionResult.value = UiState.Success(carrierSelectionItems)
                 val data = entity.data
@@ -589,9 +590,9 @@ class OrderDetailsViewModel(
 
     fun loadOrderDetails(orderUuid: String) {
         orderDetailsResult.postValue(UiState.Loading(true))
-        val orderDetails = RxSchedulers.applySingleSchedulers(
+        val orderDetails = (
             getOrderDetailsUseCase.repository.api.getOrderDetails(orderUuid)
-        )
+        ).subscribeOnIo()
         disposables.add(orderDetails.subscribe({ entity ->
             isOrderLoaded = true
             if (!entity.order?.shipmentDataList.isNullOrEmpty()) {
@@ -658,7 +659,7 @@ class OrderDetailsViewModel(
             orderDetailsRVItemsMapper.order = order
             orderDetailsViewMapper.order = order
             orderDetailItems.clear()
-            orderDetailItems.addAll(orderDetailsRVItemsMapper.mapOrderItems(entity))
+            orderDetailItems.addAll(orderDetailsRVItemsMapper.buildDetailModels(entity))
             val currentOrder = order
             // Status code 1 sets pickup as requested and 0 clears it. Other codes leave the flag
             // unchanged.
@@ -668,14 +669,14 @@ class OrderDetailsViewModel(
                 isPickupRequested = false
             }
             orderSummaryItems.clear()
-            orderSummaryItems.addAll(orderDetailsViewMapper.mapViewItems(entity))
-            customerDetails = orderDetailsRVItemsMapper.mapCustomerDetails(details.address)
+            orderSummaryItems.addAll(orderDetailsViewMapper.buildActionItems(entity))
+            customerDetails = orderDetailsRVItemsMapper.buildCustomerDetails(details.address)
             orderDetailsResult.value = UiState.Loading(false)
             orderInfoItems.value = UiState.Loading(false)
             orderDetailsResult.value = UiState.Success(orderDetailItems)
             orderInfoItems.value = UiState.Success(orderSummaryItems)
             orderResult.value = UiState.Success(order)
-            orderEditRequestData = OrderEditUseCase.OrderEditRequestData(entity)
+            orderEditRequestData = OrderEditRequestBuilder.OrderEditRequestData(entity)
             orderEditItems.clear()
             orderEditItems.addAll(orderEditRVItemsMapper.map(entity))
             orderEditResult.value = UiState.Loading(false)
@@ -692,7 +693,7 @@ class OrderDetailsViewModel(
     // Applies removed quantities by matching line item uuid, and overrides delivery cost only when
     // an edited cost is given. The edit list is rebuilt before unedited items are removed from the
     // request.
-    fun updateEditedItems(requestData: OrderEditUseCase.OrderEditRequestData) {
+    fun updateEditedItems(requestData: OrderEditRequestBuilder.OrderEditRequestData) {
         val orderDetails = requestData.orderDetails
         // Throws if the order or its product list is null.
         val products = orderDetails.order?.products!!
@@ -742,7 +743,7 @@ class OrderDetailsViewModel(
         }
         // This subscription is not added to disposables, so it is not cancelled by onCleared. On
         // success, nothing is published to bravarixShippingResult.
-        RxSchedulers.applyCompletableSchedulers(completable).subscribe({
+        completable.toSubscribedEffect().subscribe({
             Log.d("Error:::::", "onsuccess")
         }, {
             handleApiError(it) { onShipmentFailed() }
@@ -750,9 +751,9 @@ class OrderDetailsViewModel(
     }
 
     fun loadTracking(shipmentUuid: String?) {
-        val tracking = RxSchedulers.applySingleSchedulers(
+        val tracking = (
             bravarixDeliveryTrackOrderUseCase.repository.api.trackShipment(shipmentUuid, "list")
-        )
+        ).subscribeOnIo()
         disposables.add(tracking.subscribe({ entity ->
             // unfinished cancelled states are left out of the timeline
             val states = entity.data?.states?.filter { state ->
