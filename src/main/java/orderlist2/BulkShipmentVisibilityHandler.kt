@@ -2,8 +2,8 @@ package orderlist2
 
 import android.widget.TextView
 import app.account.actions.SingleEvent
-import app.extensions.hide
-import app.extensions.visible
+import app.common.gone
+import app.common.visible
 import com.bravarix.app.R
 import com.bravarix.app.order.list.ui.OrderListFragment
 
@@ -17,10 +17,10 @@ internal class BulkShipmentVisibilityHandler(
 		(p1 as SingleEvent<Int>).getContentIfNotHandled()?.let { newOrders ->
 			if (newOrders > 1) {
 				fragment.binding.divider2.visible()
-				fragment.binding.divider2.findViewById<TextView>(R.id.headerTV)
+				fragment.binding.divider2.findViewById<TextView>(R.id.headerTV)!!
 					.text = fragment.getString(R.string.ship_hyperlocal_orders_in_bulk, newOrders)
 			} else {
-				fragment.binding.divider2.hide()
+				fragment.binding.divider2.gone()
 			}
 		}
 	}

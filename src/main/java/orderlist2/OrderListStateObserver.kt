@@ -5,8 +5,8 @@ import android.view.View
 import android.view.animation.TranslateAnimation
 import androidx.lifecycle.Observer
 import app.account.actions.UiState
-import app.extensions.hide
-import app.extensions.visible
+import app.common.gone
+import app.common.visible
 import com.bravarix.app.base.RecyclerViewItem
 import com.bravarix.app.bravarixApp.BravarixApplication
 import com.bravarix.app.order.list.model.OrderStateFilterModel
@@ -53,7 +53,7 @@ internal class OrderListStateObserver<T>(
 								}
 							}
 
-							fragment.binding.divider3.hide()
+							fragment.binding.divider3.gone()
 							break@loop
 						}
 					}

@@ -21,7 +21,7 @@ class OrderListPagingMapper(
     private val viewModel: OrderListViewModel
 ) {
     fun map(): Any {
-        val itemType = viewModel.orderListType.layoutId
+        val itemType = viewModel.orderListType.itemLayoutRes
 
         // Fetch shipment Data if available
         val shipmentData: ShipmentData? = try {

@@ -1,7 +1,6 @@
 package com.bravarix.app.order.list.ui
 
 import adapter.OrderAdapter
-import kotlin.jvm.functions.Function0
 
 /**
  * Each invocation builds a fresh OrderAdapter.Builder, so callers never share builder state.

@@ -8,6 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.DialogFragment
+import androidx.databinding.DataBindingUtil
+import com.bravarix.app.R
 import app.account.actions.ActionPerformer
 import app.analytics.AnalyticsTracker
 import app.databinding.IconTitleBinding
@@ -16,9 +18,9 @@ import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import app.listeners4.DispatchingClickListener
 import manage.ClickRouter
-import orderlist.QrCodeSizeSelectionAction
+import orderlist.QrCodeSizeSelection
 
-class SelectQRCodeSizeFragment : DialogFragment(), ActionPerformer<QrCodeSizeSelectionAction> {
+class SelectQRCodeSizeFragment : DialogFragment(), ActionPerformer<QrCodeSizeSelection> {
     private lateinit var binding: IconTitleBinding
     private var tableName = ""
     private var smallPdfLink: String? = null
@@ -52,12 +54,13 @@ class SelectQRCodeSizeFragment : DialogFragment(), ActionPerformer<QrCodeSizeSel
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val binding = IconTitleBinding.inflate(
+        val binding = DataBindingUtil.inflate<IconTitleBinding>(
             inflater,
+            R.layout.dialog_select_qr_code_size,
             container,
             false
         )
-        binding.lifecycleOwner = viewLifecycleOwner
+        binding.setLifecycleOwner(viewLifecycleOwner)
         this.binding = binding
         return this.binding.root
     }
@@ -80,7 +83,7 @@ class SelectQRCodeSizeFragment : DialogFragment(), ActionPerformer<QrCodeSizeSel
         binding.titleText.setOnClickListener(DispatchingClickListener(this, 25))
     }
 
-    override fun performAction(action: QrCodeSizeSelectionAction) {
+    override fun performAction(action: QrCodeSizeSelection) {
         val resultBundle = Bundle()
         // The result carries the chosen size, the table name and action.orderId as the PDF link.
         resultBundle.putSerializable("selectionQRCodeSize", action.selectionSize)

@@ -9,6 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.setFragmentResult
+import androidx.databinding.DataBindingUtil
 import app.common.setDebouncedClickListener
 import background.BackgroundUtils
 import app.data.remote.PreferenceStore
@@ -53,12 +54,13 @@ class SwitchOrdersBottomSheetFragment : BottomSheetDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val binding = CardRadioBinding.inflate(
+        val binding = DataBindingUtil.inflate<CardRadioBinding>(
             inflater,
+            R.layout.bottom_sheet_switch_cart,
             container,
             false
         )
-        binding.lifecycleOwner = viewLifecycleOwner
+        binding.setLifecycleOwner(viewLifecycleOwner)
         this.binding = binding
         return getBinding()
             .root
@@ -112,16 +114,16 @@ class SwitchOrdersBottomSheetFragment : BottomSheetDialogFragment() {
             imageView.setOnClickListener(DispatchingClickListener(this@SwitchOrdersBottomSheetFragment, 26))
             // Every tappable view gets its own listener id, each registered with delay 0 and flag
             // 6.
-            orderOptionCL.setDebouncedClickListener(ViewClickDispatcher(this@SwitchOrdersBottomSheetFragment,
+            rightCard.setDebouncedClickListener(ViewClickDispatcher(this@SwitchOrdersBottomSheetFragment,
                 25
             ))
-            cartOptionCL.setDebouncedClickListener(ClickForwarder(this@SwitchOrdersBottomSheetFragment, 14))
-            orderTV.setDebouncedClickListener(ClickHandler(this@SwitchOrdersBottomSheetFragment, 15))
-            abandonCartTV.setDebouncedClickListener(ViewClickListener(this@SwitchOrdersBottomSheetFragment,
+            leftCard.setDebouncedClickListener(ClickForwarder(this@SwitchOrdersBottomSheetFragment, 14))
+            captionText.setDebouncedClickListener(ClickHandler(this@SwitchOrdersBottomSheetFragment, 15))
+            titleText.setDebouncedClickListener(ViewClickListener(this@SwitchOrdersBottomSheetFragment,
                 20
             ))
-            rbOrder.setDebouncedClickListener(ClickRouter(this@SwitchOrdersBottomSheetFragment, 29))
-            rbabandonCart.setDebouncedClickListener(ClickDispatcher(this@SwitchOrdersBottomSheetFragment,
+            firstRadio.setDebouncedClickListener(ClickRouter(this@SwitchOrdersBottomSheetFragment, 29))
+            secondRadio.setDebouncedClickListener(ClickDispatcher(this@SwitchOrdersBottomSheetFragment,
                 21
             ))
         }
@@ -152,14 +154,14 @@ class SwitchOrdersBottomSheetFragment : BottomSheetDialogFragment() {
      */
     fun updateSelection(selectedOption: String?) {
         if (selectedOption == "orders") {
-            getBinding().rbOrder.isChecked = true
-            getBinding().rbabandonCart.isChecked = false
+            getBinding().firstRadio.isChecked = true
+            getBinding().secondRadio.isChecked = false
         } else if (selectedOption == "abandon_cart") {
-            getBinding().rbOrder.isChecked = false
-            getBinding().rbabandonCart.isChecked = true
+            getBinding().firstRadio.isChecked = false
+            getBinding().secondRadio.isChecked = true
         } else {
-            getBinding().rbOrder.isChecked = false
-            getBinding().rbabandonCart.isChecked = false
+            getBinding().firstRadio.isChecked = false
+            getBinding().secondRadio.isChecked = false
         }
     }
 
