@@ -87,7 +87,7 @@ import app.remoteconfig.RemoteConfigManager2
 import app.payment.requestonline.RequestOnlinePaymentBottomSheet
 import text.TextSanitizer
 import ui.PluginDetailsAdapter
-import utils.AppUtils
+import app.common.AppUtils
 import order2.CancelOrderAction
 import order2.EditPaymentsAction
 import order2.OrderAction
@@ -388,10 +388,10 @@ class OrderDetailsFragment : Fragment(), ActionPerformer<OrderActionResult> {
         val shippingStatus = model?.shippingStatus
         if (model != null && shippingStatus == BravarixDeliveryShippingResponseModel.ShippingStatus.SUCCESS) {
             performAction(TrackAwbAction(model.trackingId, model.courierImage, model.shipmentUuid))
-            trackEvents.logEvent("CLICK", "Orders_Ship-Bravarix-Delivery-Request-Success")
+            trackEvents.trackEvent("CLICK", "Orders_Ship-Bravarix-Delivery-Request-Success")
         } else if (shippingStatus == BravarixDeliveryShippingResponseModel.ShippingStatus.FAILURE) {
             showSnackbar("Shipment Failed", false)
-            trackEvents.logEvent("CLICK", "Orders_Ship-Bravarix-Delivery-Request-Fail")
+            trackEvents.trackEvent("CLICK", "Orders_Ship-Bravarix-Delivery-Request-Fail")
         }
     }
 
@@ -436,7 +436,7 @@ class OrderDetailsFragment : Fragment(), ActionPerformer<OrderActionResult> {
                 if (permissionGranted) {
                     val customerPhone = action.orderId
 
-                    trackEvents.logEvent("EVENT", "Orders_Call-Icon-Click")
+                    trackEvents.trackEvent("EVENT", "Orders_Call-Icon-Click")
                     val callIntent = Intent(Intent.ACTION_CALL).apply {
                         data = Uri.parse("tel:$customerPhone")
                     }
@@ -453,7 +453,7 @@ class OrderDetailsFragment : Fragment(), ActionPerformer<OrderActionResult> {
             }
 
             is ShowMessageAction -> {
-                trackEvents.logEvent("EVENT", "Orders_Whatsapp-Icon-Click")
+                trackEvents.trackEvent("EVENT", "Orders_Whatsapp-Icon-Click")
                 val phone = action.title
                 val text: String = action.message
                 // A 10-digit number gets the 91 prefix, for example "9876543210" becomes
@@ -496,12 +496,12 @@ class OrderDetailsFragment : Fragment(), ActionPerformer<OrderActionResult> {
                 } catch (ex: Exception) {
                     Toast.makeText(activity, "WhatsApp not Installed", Toast.LENGTH_SHORT).show()
                 }
-                trackEvents.logEvent("EVENT", "Orders_Share-Customer-Details")
+                trackEvents.trackEvent("EVENT", "Orders_Share-Customer-Details")
             }
             is ShareAction -> {
                 val data = action.message
 
-                trackEvents.logEvent("EVENT", "Orders_Share-Customer-Details")
+                trackEvents.trackEvent("EVENT", "Orders_Share-Customer-Details")
                 try {
                     val shareIntent = Intent()
                     shareIntent.action = Intent.ACTION_SEND
@@ -529,7 +529,7 @@ class OrderDetailsFragment : Fragment(), ActionPerformer<OrderActionResult> {
                     viewModel.requestOnlinePayment(orderUuid)
                     setLoaderVisibility(true)
                 }
-                trackEvents.logEvent("CLICK", "Orders_Request-Online")
+                trackEvents.trackEvent("CLICK", "Orders_Request-Online")
             }
 
             is ChooseReceiptAction -> {
@@ -552,7 +552,7 @@ class OrderDetailsFragment : Fragment(), ActionPerformer<OrderActionResult> {
                 // URL.
                 val weblink =RemoteConfigManager2.getString("delivery_web_view_url")+"/token?jwt=${BravarixApplication.getInstance().userPreference.getAuthToken()}&redirectUrl=/orders/${viewModel.order.shipmentId}/calculate-shipment-price?orderId=${viewModel.order.trackingNumber}"+"&key="
                 requireActivity().startActivity(
-                    BravarixDeliveryActivity.getIntent(requireActivity(),
+                    BravarixDeliveryActivity.IntentFactory.createIntent(requireActivity(),
                         weblink)
                 )
             }
@@ -593,7 +593,7 @@ class OrderDetailsFragment : Fragment(), ActionPerformer<OrderActionResult> {
 
                     action.getEventName()?.let {
                         if (it.isNotBlank()) {
-                            trackEvents.logEvent("CLICK", it)
+                            trackEvents.trackEvent("CLICK", it)
                         }
                     }
                 } else {
@@ -630,7 +630,7 @@ class OrderDetailsFragment : Fragment(), ActionPerformer<OrderActionResult> {
                 // The timestamp key makes every URL unique.
                 val weblink = RemoteConfigManager2.getString("delivery_web_view_url")+"/token?jwt=${BravarixApplication.getInstance().userPreference.getAuthToken()}&redirectUrl=${URLEncoder.encode("/orders/${viewModel.order.shipmentId}/shipping-partner-intl?orderId=${viewModel.order.trackingNumber}"+ "&deliveryType=shippo_shipping"+"&key="+System.currentTimeMillis(), "UTF-8")}"
                 deliveryWebLauncher.launch(
-                    BravarixDeliveryActivity.getIntent(requireActivity(),
+                    BravarixDeliveryActivity.IntentFactory.createIntent(requireActivity(),
                         weblink))
             }
 
@@ -644,7 +644,7 @@ class OrderDetailsFragment : Fragment(), ActionPerformer<OrderActionResult> {
                                 "UTF-8")
                         }"
                     deliveryWebLauncher.launch(
-                        BravarixDeliveryActivity.getIntent(requireActivity(),
+                        BravarixDeliveryActivity.IntentFactory.createIntent(requireActivity(),
                             weblink))
                 }else
                 {
@@ -661,14 +661,14 @@ class OrderDetailsFragment : Fragment(), ActionPerformer<OrderActionResult> {
                 viewModel.initSocket()
                 viewModel.calculateCostResult.observe(viewLifecycleOwner, BulkShipObserver(viewModel.calculateCostResult,this,this,this))
                 viewModel.getShippingWarehouse(userPreference.getSellerUuid())
-                trackEvents.logEvent("CLICK", "Orders_Ship-Bravarix-Delivery")
+                trackEvents.trackEvent("CLICK", "Orders_Ship-Bravarix-Delivery")
             }
 
             is ActionRetry -> {
                 val weblink =RemoteConfigManager2.getString("delivery_web_view_url")+"/token?jwt=${BravarixApplication.getInstance().userPreference.getAuthToken()}&redirectUrl=/delivery/edit"
 
                 deliveryEditLauncher.launch(
-                    BravarixDeliveryActivity.getIntent(requireActivity(), weblink)
+                    BravarixDeliveryActivity.IntentFactory.createIntent(requireActivity(), weblink)
                 )
             }
 
@@ -698,7 +698,7 @@ class OrderDetailsFragment : Fragment(), ActionPerformer<OrderActionResult> {
                     action.apply {
                         viewModel.getRazorPayOrderId(sellerUuid, latitude)
                     }
-                    trackEvents.logEvent("CLICK", "Orders_Ship-Bravarix-Delivery-Continue")
+                    trackEvents.trackEvent("CLICK", "Orders_Ship-Bravarix-Delivery-Continue")
                 } else {
                     val weight = action.longitude
                     viewModel.shipmentResult.observe(viewLifecycleOwner,ShippingDetailsObserver((viewModel.shipmentResult),this,this,this))
@@ -876,7 +876,7 @@ class OrderDetailsFragment : Fragment(), ActionPerformer<OrderActionResult> {
         {
             val weblink = RemoteConfigManager2.getString("delivery_web_view_url")+"/token?jwt=${BravarixApplication.getInstance().userPreference.getAuthToken()}&redirectUrl=/orders/${viewModel.order.shipmentId}/self-ship?orderId=${viewModel.order.trackingNumber}"
             deliveryWebLauncher.launch(
-                BravarixDeliveryActivity.getIntent(requireActivity(),
+                BravarixDeliveryActivity.IntentFactory.createIntent(requireActivity(),
                     weblink))
         }
     }
@@ -891,7 +891,7 @@ class OrderDetailsFragment : Fragment(), ActionPerformer<OrderActionResult> {
 
         val weblink = RemoteConfigManager2.getString("delivery_web_view_url")+"/token?jwt=${BravarixApplication.getInstance().userPreference.getAuthToken()}&redirectUrl=/orders/${viewModel.order.shipmentId}/shipping-partner?orderId=${viewModel.order.trackingNumber}"
         deliveryWebLauncher.launch(
-            BravarixDeliveryActivity.getIntent(requireActivity(), weblink)
+            BravarixDeliveryActivity.IntentFactory.createIntent(requireActivity(), weblink)
         )
     }
 

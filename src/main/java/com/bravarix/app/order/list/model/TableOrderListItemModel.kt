@@ -1,7 +1,7 @@
 package com.bravarix.app.order.list.model
 
 import androidx.annotation.Keep
-import common.AppUtils
+import app.common.AppUtils
 import app.shipment.model.Shipment
 import com.bravarix.app.base.RecyclerViewItem
 
