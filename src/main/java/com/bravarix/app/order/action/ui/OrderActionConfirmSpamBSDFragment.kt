@@ -38,7 +38,7 @@ class OrderActionConfirmSpamBSDFragment : BottomSheetDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = ConfirmOrderActionBinding.inflate(inflater, container, false).apply {
+        binding = ConfirmOrderActionBinding.inflate(inflater, container).apply {
             this.lifecycleOwner = viewLifecycleOwner
         }
         return binding.root

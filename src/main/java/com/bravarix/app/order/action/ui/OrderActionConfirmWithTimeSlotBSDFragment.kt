@@ -57,7 +57,7 @@ class OrderActionConfirmWithTimeSlotBSDFragment : BottomSheetDialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = ConfirmOrderActionBinding.inflate(inflater, container, false).apply {
+        binding = ConfirmOrderActionBinding.inflate(inflater, container).apply {
             this.lifecycleOwner = viewLifecycleOwner
         }
         // The dialog argument is required: the !! throws if it is absent.
