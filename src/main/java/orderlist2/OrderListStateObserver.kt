@@ -5,8 +5,8 @@ import android.view.View
 import android.view.animation.TranslateAnimation
 import androidx.lifecycle.Observer
 import app.account.actions.UiState
-import app.extensions.hide
-import app.extensions.visible
+import app.common.gone
+import app.common.visible
 import com.bravarix.app.base.RecyclerViewItem
 import com.bravarix.app.bravarixApp.BravarixApplication
 import com.bravarix.app.order.list.model.OrderStateFilterModel
@@ -35,14 +35,14 @@ internal class OrderListStateObserver<T>(
 				// Stops at the first selected filter; later ones are never looked at.
 				loop@ for ((index, item) in data.withIndex()) {
 					item as OrderStateFilterModel
-					if (item.isSelected()) {
+					if (item.isSelected) {
 						// Outside the orders filter type, selected items do nothing and the scan
 						// goes on.
-						if (fragment.viewModel.filterType == "orders") {
+						if (fragment.viewModel.apiPath == "orders") {
 							if (fragment.orderListType == OrderListType.ORDER_LIST
 								&& index == 0
 							) {
-								val count = item.getNoOfProductsInThisState()
+								val count = item.noOfProductsInThisState
 								if (count != null) {
 									// A zero count with the app in selection mode does not set the
 									// flag, so the divider is hidden.
@@ -53,7 +53,7 @@ internal class OrderListStateObserver<T>(
 								}
 							}
 
-							fragment.binding.divider3.hide()
+							fragment.binding.divider3.gone()
 							break@loop
 						}
 					}

@@ -32,7 +32,7 @@ import order.list.OrderListType
 import order2.OrderStatus
 import app.report.daterange.OrderDurationFilter
 import app.items2.OrderDurationFilterViewModel
-import app.durationmapper.OrderDurationFilterMapper
+import app.mappers.OrderDurationFilterMapper
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

@@ -27,7 +27,7 @@ import databinding.FragmentDukaanDeliveryCostNewBinding
 import dates.DateHelper
 import app.createbusiness.ClickDispatcher
 import formatting.FormatUtils
-import injection.Injector
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import kotlin.math.abs
 import app.order.factory.OrderDetailsViewModel
@@ -60,7 +60,7 @@ class NewBravarixDeliveryCostFragment : Fragment(), ActionPerformer<ShippingCost
 
 	// Lifecycle
 	override fun onAttach(context: Context) {
-		Injector.inject(this)
+		AndroidSupportInjection.inject(this)
 		super.onAttach(context)
 	}
 
@@ -96,7 +96,7 @@ class NewBravarixDeliveryCostFragment : Fragment(), ActionPerformer<ShippingCost
 	fun bindShippingDetails(shippingDetails: BravarixShippingDetailsResponseModel?) {
         if (shippingDetails == null) return
 
-        val currencySymbol = if (userPreference.isInternationalStore()) getCurrencySymbol() else "₹"
+        val currencySymbol = if (userPreference.isInternational()) getCurrencySymbol() else "₹"
         val adapterList = mutableListOf<Any>()
 
 		val totalCharge = "$currencySymbol${FormatUtils.format(shippingDetails.totalShippingCharge).toString()}"
