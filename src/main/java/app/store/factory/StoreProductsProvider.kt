@@ -3,6 +3,11 @@ package app.store.factory
 import app.callbacks.ResponseMapper
 import app.store.callbacks.PlanConfigSaver
 import app.store.callbacks.StoreDataRepository
+import com.bravarix.app.domain.base.ResponseEntity
+import com.bravarix.app.domain.store.entity.DynamicConstantsResponse
+import io.reactivex.Single
+import io.reactivex.functions.Function
+import io.reactivex.internal.operators.single.SingleMap
 import javax.inject.Inject
 
 class StoreProductsProvider@Inject constructor(
@@ -13,9 +18,9 @@ class StoreProductsProvider@Inject constructor(
    * Fetches store products and passes them to the plan config saver, which holds a reference to
    * the repository.
    */
-  fun getStoreProducts(param: Unit) =
-    t10.g_2(
+  fun getStoreProducts(param: Unit): Single<DynamicConstantsResponse> =
+    SingleMap(
       storeDataRepository.storeService.getStoreProducts(),
-      ResponseMapper(5, PlanConfigSaver(storeDataRepository))
+      ResponseMapper(5, PlanConfigSaver(storeDataRepository)) as Function<ResponseEntity<DynamicConstantsResponse>, DynamicConstantsResponse>
     )
 }

@@ -3,6 +3,7 @@ package app.store.factory
 import app.store.callbacks.StoreDataRepository
 import app.store.callbacks.StoreSettingsLoader
 import app.store.callbacks.StoreSyncer
+import io.reactivex.internal.operators.single.SingleDoOnSuccess
 import javax.inject.Inject
 
 class StoreSettingsProvider @Inject constructor(
@@ -14,8 +15,8 @@ class StoreSettingsProvider @Inject constructor(
    * loaded settings stay tied to it.
    */
   fun getStoreSettings(param: Unit) =
-    t10.b_2(
+    SingleDoOnSuccess(
       storeDataRepository.storeService.getStoreSettings(),
-      StoreSyncer(0, StoreSettingsLoader(storeDataRepository))
+      StoreSettingsLoader(0, StoreSyncer(storeDataRepository))
     )
 }
