@@ -24,7 +24,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.navigation.ui.setupWithNavController
-import api.BaseJsonRequest
+import app.network.BaseJsonRequest
 import app.billing2.AppUpdateStarter
 import app.billing2.BillingViewModel
 import app.billing2.BottomNavigationSelectListener
@@ -48,7 +48,7 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.InstallStatus
 import com.google.android.play.core.install.model.UpdateAvailability
-import com.google.android.play.core.tasks.OnSuccessListener
+import com.google.android.gms.tasks.OnSuccessListener
 import com.google.firebase.dynamiclinks.ktx.androidParameters
 import com.google.firebase.dynamiclinks.ktx.dynamicLinks
 import com.google.firebase.dynamiclinks.ktx.shortLinkAsync
@@ -61,15 +61,15 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlin.math.max
 import locale.LocaleHelper
-import network.AppUtils
+import app.util.AppUtils
 import org.json.JSONObject
 import payment.BOLTPayment
 import app.data.remote.PreferenceStore as UserPreference
 import pub.devrel.easypermissions.AfterPermissionGranted
 import pub.devrel.easypermissions.EasyPermissions
 import pub.devrel.easypermissions.PermissionRequest
-import services.RemoteConfigManager
-import services.SocketUtils
+import app.common.RemoteConfigManager2 as RemoteConfigManager
+import app.common.SocketManager as SocketUtils
 import app.order.factory.ResultCallback
 import trial.PremiumTrialDialog
 
@@ -365,11 +365,11 @@ class MainActivity : BaseActivity(),
 
         /**Firebase Dynamic links */
         val firebaseReferralLink = "firebase_referral_link"
-        println("$firebaseReferralLink: ${userPreference.getStringValue(firebaseReferralLink)}")
+        println("$firebaseReferralLink: ${userPreference.getStringPref(firebaseReferralLink)}")
         // The short referral link is built only once; after a successful build it is cached under
         // "firebase_referral_link". If the build fails nothing is stored, so it is tried again on
         // the next onCreate.
-        if (userPreference.getStringValue(firebaseReferralLink).isEmpty()) {
+        if (userPreference.getStringPref(firebaseReferralLink).isEmpty()) {
             val link = "https://play.google.com/store/apps/details?id=com.storefy.app&invitedby=${
                 userPreference.getReferralCode()
             }"
@@ -389,8 +389,8 @@ class MainActivity : BaseActivity(),
         // The ?: 0 >= 0 test is always true, so any user with "added_product" set gets the seller
         // graph; staff and managers get it as well.
         navController.setGraph(
-            if (userPreference.isFlagSet("added_product")
-                && (userPreference.isFlagSet("added_payment_method")
+            if (userPreference.getBooleanFlag("added_product")
+                && (userPreference.getBooleanFlag("added_payment_method")
                         || (userPreference.getPaymentMethodCount() ?: 0) >= 0)
             ) {
                 R.navigation.navigation_main_activity_seller
@@ -406,7 +406,7 @@ class MainActivity : BaseActivity(),
         // count.
         val bottomNavMenuID = if (userPreference.getRole() == "staff") {
             R.menu.main_activity_menu_staff
-        } else if (userPreference.getProductCount() < 1
+        } else if (userPreference.getStoreProductCount() < 1
             && !userPreference.hasProducts()
         ) {
             R.menu.main_activity_menu_seller_no_products
@@ -619,7 +619,7 @@ class MainActivity : BaseActivity(),
             // can be registered more than once.
             SocketUtils.socket?.on("connect_error", ResultCallback(socketUtils))
 
-            socketUtils.exportStoreCatalogue(currentActivity)
+            SocketUtils.exportStoreCatalogue(currentActivity)
         }
         super.onStart()
     }
