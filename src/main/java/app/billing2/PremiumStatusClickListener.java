@@ -38,7 +38,7 @@ public final class PremiumStatusClickListener implements View.OnClickListener {
                 // hidden.
                 BottomNavigationView bottomNav = activity.binding.bottomNavigationMainActivity;
                 UiExtensions.visible(bottomNav);
-                ConstraintLayout successLayout = activity.binding.successCl.premiumPaymentSuccessLayout;
+                ConstraintLayout successLayout = activity.binding.successCl.mainLayout;
                 UiExtensions.gone(successLayout);
                 return;
             }

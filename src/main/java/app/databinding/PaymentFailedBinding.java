@@ -12,9 +12,9 @@ import com.bravarix.app.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 /**
- * Binding for the payment failed screen, with one included layout at slot 3.
+ * Binding for the main activity screen (activity_main_activity), with one included layout at slot 3.
  */
-public final class PaymentFailedBinding extends BottomNavBinding {
+public final class PaymentFailedBinding extends ActivityMainActivityBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
@@ -26,14 +26,14 @@ public final class PaymentFailedBinding extends BottomNavBinding {
         includedLayouts.setIncludes(0, new String[]{"layout_premium_payment_success"}, new int[]{3}, new int[]{R.layout.layout_premium_payment_success});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.bottomNavigation, 1);
+        sparseIntArray.put(R.id.negativeCredit, 1);
         sViewsWithIds.put(R.id.failedCl, 2);
         sViewsWithIds.put(R.id.hTGuideline, 4);
         sViewsWithIds.put(R.id.vLGuideline, 5);
         sViewsWithIds.put(R.id.hBGuideline, 6);
         sViewsWithIds.put(R.id.vRGuideline, 7);
         sViewsWithIds.put(R.id.snackbar_view, 8);
-        sViewsWithIds.put(R.id.navView, 9);
+        sViewsWithIds.put(R.id.bottomNavigationMainActivity, 9);
         sViewsWithIds.put(R.id.loader, 10);
     }
 
@@ -46,13 +46,13 @@ public final class PaymentFailedBinding extends BottomNavBinding {
 
     private PaymentFailedBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // The included binding at slot 3 is passed to the parent, which exposes it as
-        // toolbar.
+        // successCl.
         super(bindingComponent, root, (BottomNavigationView) bindings[9], (View) bindings[2], (LottieAnimationView) bindings[10], (View) bindings[1], (TitleDetailBinding) bindings[3]);
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
-        if (this.toolbar != null) {
+        if (this.successCl != null) {
             // Links the child only after super has stored it.
-            this.toolbar.mContainingBinding = this;
+            this.successCl.mContainingBinding = this;
         }
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
@@ -63,7 +63,7 @@ public final class PaymentFailedBinding extends BottomNavBinding {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        executeBindingsOn(this.toolbar);
+        executeBindingsOn(this.successCl);
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class PaymentFailedBinding extends BottomNavBinding {
                 return true;
             }
         }
-        return this.toolbar.hasPendingBindings();
+        return this.successCl.hasPendingBindings();
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class PaymentFailedBinding extends BottomNavBinding {
             this.mDirtyFlags = 2;
         }
         // Invalidates the included layout too, so it rebinds along with this one.
-        this.toolbar.invalidateAll();
+        this.successCl.invalidateAll();
         requestRebind();
     }
 }

@@ -55,7 +55,7 @@ import com.google.firebase.dynamiclinks.ktx.shortLinkAsync
 import com.google.firebase.ktx.Firebase
 import com.razorpay.PaymentResultListener
 import api.ApiEndpoints
-import databinding.ActivityMainActivityBinding
+import app.databinding.ActivityMainActivityBinding
 import app.account.actions.EventObserver
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -552,17 +552,17 @@ class MainActivity : BaseActivity(),
             userPreference.putString("processing_renew_domain", "pending")
         }
         binding.bottomNavigationMainActivity.gone()
-        binding.successCl.premiumPaymentSuccessLayout.visible()
+        binding.successCl.mainLayout.visible()
 
         // The success layout hides itself after 1000 ms, and paymentDoneTV also lets the user
         // close the whole panel by hand.
         Handler(Looper.myLooper()!!).postDelayed(
-            { binding.successCl.premiumPaymentSuccessLayout.gone() }, 1000
+            { binding.successCl.mainLayout.gone() }, 1000
         )
-        binding.successCl.premiumPaymentDescription.text =
+        binding.successCl.subTitleTV.text =
             getString(R.string.premium_payment_description, "")
         viewModel.refreshStoreSubscriptionInternal()
-        binding.successCl.paymentDoneTV.setDebouncedClickListener({
+        binding.successCl.titleStatusTV.setDebouncedClickListener({
             binding.successCl.root.gone()
             binding.bottomNavigationMainActivity.visible()
         })
