@@ -6,27 +6,27 @@ import androidx.lifecycle.viewModelScope
 import app.account.actions.DisposableViewModel
 import app.account.actions.Resource
 import app.account.actions.SingleEvent
-import app.base.result.Result
+import app.base.result.Result2 as Result
 import app.data.remote.PreferenceStore
-import app.home.mapper.AddedShortcutsMapper
+import app.home.HomePageDependencies as AddedShortcutsMapper
 import app.home.mapper.GetShortCutsBottomSheetMapper
-import app.home.mapper.HomePageMapper
-import app.home.mapper.HomeRecommendationMapper
-import app.home.mapper.HomeSuggestedReadingsMapper
-import app.home.usecase.AddOrDeleteShortCutsUseCase
-import app.home.usecase.CheckStoreCountUseCase
-import app.home.usecase.GetAddedShortCutsUseCase
-import app.home.usecase.GetPromotionalBannersUseCase
-import app.home.usecase.GetShortCutsBottomSheetUseCase
-import app.home.usecase.HomePageRecommendationUseCase
-import app.home.usecase.HomePageSuggestedReadingUseCase
-import app.home.usecase.HomePageTopStatsUseCase
-import app.home.usecase.OrderDurationFilterListUseCase
-import app.home.usecase.RemoveRecommendationUseCase
-import app.home.usecase.StorePlansDataUseCase
-import app.home.usecase.UpdateStoreStatusUseCase
+import app.home.HomePageItemsBuilder as HomePageMapper
+import app.home.HomePagePreferences as HomeRecommendationMapper
+import app.home.SettingsPreferences as HomeSuggestedReadingsMapper
+import app.home.holder.HomePageHolderOne as AddOrDeleteShortCutsUseCase
+import app.home.holder.HomePageHolderFive as CheckStoreCountUseCase
+import app.home.holder.HomePageHolderThree as GetAddedShortCutsUseCase
+import app.home.holder.HomePageHolderFour as GetPromotionalBannersUseCase
+import app.home.holder.HomePageHolderNine as GetShortCutsBottomSheetUseCase
+import app.home.holder.HomePageHolderEight as HomePageRecommendationUseCase
+import app.home.holder.HomePageHolderTen as HomePageSuggestedReadingUseCase
+import app.home.holder.HomePageHolderEleven as HomePageTopStatsUseCase
+import app.home.holder.HomePageHolderSix as OrderDurationFilterListUseCase
+import app.home.holder.HomePageHolderThirteen as RemoveRecommendationUseCase
+import app.home.holder.HomePageHolderSeven as StorePlansDataUseCase
+import app.home.holder.HomePageHolderFifteen as UpdateStoreStatusUseCase
 import app.util.daysUntil
-import app.widgets.orderdurationfilter.OrderDurationFilterViewModel
+import app.items2.OrderDurationFilterViewModel
 import app.widgets.orderdurationfilter.mapper.OrderDurationFilterMapper
 import app.report.daterange.OrderDurationFilter
 import com.bravarix.app.R

@@ -245,7 +245,7 @@ class HomePageFragment : BaseFragment(), ActionPerformer<HomeAction>, DateRangeL
             }
 
             if (action is OpenDukaanPcAction) {
-                trackEvents.logEvent("EVENT", "Account_Bravarix-PC-Button-Click")
+                trackEvents.trackEvent("EVENT", "Account_Bravarix-PC-Button-Click")
                 val intent = Intent(activity, BravarixForPCActivity::class.java)
                 requireActivity().startActivity(intent)
                 (activity as BaseActivity).applyEnterTransition()
@@ -259,7 +259,7 @@ class HomePageFragment : BaseFragment(), ActionPerformer<HomeAction>, DateRangeL
 
             if (action is OpenStoreLinkAction) {
                 try {
-                    trackEvents.logEvent("EVENT", "Dash_Store-Link-Click")
+                    trackEvents.trackEvent("EVENT", "Dash_Store-Link-Click")
 
                     val storeUrl = RemoteConfigManager.getString("domain_full") + userPreference.getStoreSlug()
                     val customDomain = userPreference.getCustomDomain()
@@ -288,7 +288,7 @@ class HomePageFragment : BaseFragment(), ActionPerformer<HomeAction>, DateRangeL
             }
 
             if (action is OpenProductViewsAction) {
-                trackEvents.logEvent("EVENT", "Dash_Product-Views")
+                trackEvents.trackEvent("EVENT", "Dash_Product-Views")
                 // With an active plan this goes straight to the orders tab with status filter 5.
                 // Without one, an informational dialog is shown instead.
                 if (userPreference.isPlanActive()) {
@@ -313,7 +313,7 @@ class HomePageFragment : BaseFragment(), ActionPerformer<HomeAction>, DateRangeL
             }
 
             if (action is OpenStoreViewsAction) {
-                trackEvents.logEvent("EVENT", "Dash_Store-Views")
+                trackEvents.trackEvent("EVENT", "Dash_Store-Views")
                 val builder = AlertDialog.Builder(activity)
                 val view = LayoutInflater.from(activity).inflate(R.layout.modal_store_views, null as ViewGroup?, false)
                 view.setClipToOutline(true)
@@ -329,7 +329,7 @@ class HomePageFragment : BaseFragment(), ActionPerformer<HomeAction>, DateRangeL
 
             if (action is OpenTotalSalesAction) {
                 saveSelectedDuration()
-                trackEvents.logEvent("EVENT", "Dash_Total-Sales")
+                trackEvents.trackEvent("EVENT", "Dash_Total-Sales")
                 BravarixApplication.getInstance().orderStatusFilter = 5
                 BravarixApplication.getInstance()
                 openOrdersTab()
@@ -438,7 +438,7 @@ class HomePageFragment : BaseFragment(), ActionPerformer<HomeAction>, DateRangeL
                     shouldRefresh = true
                     when (str) {
                         "add_category" -> {
-                            trackEvents.logEvent("EVENT", "Dash_Add-Missing-Category")
+                            trackEvents.trackEvent("EVENT", "Dash_Add-Missing-Category")
                             DeepLinkRouter.open(activity, deepLinkUri("add_category"), this.trackEvents)
                         }
                         "bravarix_plus" -> openAccountTab()
@@ -447,7 +447,7 @@ class HomePageFragment : BaseFragment(), ActionPerformer<HomeAction>, DateRangeL
                             // permissions are granted. Otherwise the tap does nothing. This throws
                             // if the fragment is not attached to a BaseActivity.
                             if ((activity as BaseActivity?)!!.checkPermissions()) {
-                                trackEvents.logEvent("EVENT", "Dash_Add-Missing-Address")
+                                trackEvents.trackEvent("EVENT", "Dash_Add-Missing-Address")
                                 DeepLinkRouter.open(
                                     activity,
                                     deepLinkUri("add_address"),
@@ -488,7 +488,7 @@ class HomePageFragment : BaseFragment(), ActionPerformer<HomeAction>, DateRangeL
                 val str2 = action.deepLink
                 if (str2 != null && !str2.isBlank()) {
                     if (str2 == "add_category") {
-                        trackEvents.logEvent("EVENT", "Dash_Add-Missing-Category")
+                        trackEvents.trackEvent("EVENT", "Dash_Add-Missing-Category")
                         DeepLinkRouter.open(activity, deepLinkUri("add_category"), this.trackEvents)
                         return
                     } else if (str2 == "bravarix_plus") {
@@ -496,7 +496,7 @@ class HomePageFragment : BaseFragment(), ActionPerformer<HomeAction>, DateRangeL
                         return
                     } else if (str2 == "add_address") {
                         if ((activity as BaseActivity?)!!.checkPermissions()) {
-                            trackEvents.logEvent("EVENT", "Dash_Add-Missing-Address")
+                            trackEvents.trackEvent("EVENT", "Dash_Add-Missing-Address")
                             DeepLinkRouter.open(
                                 activity,
                                 deepLinkUri("add_address"),

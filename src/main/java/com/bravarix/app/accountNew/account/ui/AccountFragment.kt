@@ -97,7 +97,7 @@ class AccountFragment : Fragment(), ActionPerformer {
         savedInstanceState: Bundle?
     ): View {
         setStatusBarColor(getColorCompat(R.color.blue_h, requireContext()), requireActivity())
-        analytics!!.logEvent("EVENT", "Account_Support-Screen-View")
+        analytics!!.trackEvent("EVENT", "Account_Support-Screen-View")
         analytics!!.logScreen("AccountsPage")
         binding =
             DividerFooterBinding.inflate(inflater, container, false)
@@ -317,7 +317,7 @@ class AccountFragment : Fragment(), ActionPerformer {
                             showSubscriptionSheet()
                         }
                         // The click is logged after navigation, whichever branch was taken.
-                        analytics!!.logEvent("CLICK", "Account_Subscription-Plan")
+                        analytics!!.trackEvent("CLICK", "Account_Subscription-Plan")
                     }
                     "Store timings" -> {
                         val intent =
@@ -350,10 +350,10 @@ class AccountFragment : Fragment(), ActionPerformer {
                     "Add credits" -> {
                         NewBravarixCreditsActivity.Launcher.launch(requireActivity())
                         (activity as BaseActivity).applyEnterTransition()
-                        analytics?.logEvent("CLICK", "Account_Bravarix-Credit")
+                        analytics?.trackEvent("CLICK", "Account_Bravarix-Credit")
                     }
                     "Bravarix for PC" -> {
-                        analytics!!.logEvent("EVENT", "Account_Bravarix-PC-Button-Click")
+                        analytics!!.trackEvent("EVENT", "Account_Bravarix-PC-Button-Click")
                         val intent = Intent(activity, BravarixForPCActivity::class.java)
                         requireActivity().startActivity(intent)
                         (activity as BaseActivity).applyEnterTransition()
@@ -367,7 +367,7 @@ class AccountFragment : Fragment(), ActionPerformer {
                 }
             }
             is AccountAction.EditBusiness -> {
-                analytics!!.logEvent("EVENT", "Account_EditBusiness")
+                analytics!!.trackEvent("EVENT", "Account_EditBusiness")
                 val intent = Intent(activity, EditBusinessActivity::class.java)
                 startActivity(intent)
                 (activity as BaseActivity).applyEnterTransition()
