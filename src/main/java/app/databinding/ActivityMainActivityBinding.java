@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bravarix.app.DataBinderMapperImpl;
+import androidx.databinding.DataBinderMapperImpl;
 import com.bravarix.app.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
