@@ -59,7 +59,7 @@ import app.store.db.ActivePlansRepository;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import pg.BaseJsonRequest;
+import app.network.BaseJsonRequest;
 
 import app.common.LoaderDialog;
 import app.common.SocketManager;

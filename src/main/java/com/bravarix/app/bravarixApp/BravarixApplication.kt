@@ -21,7 +21,7 @@ import dagger.android.DaggerApplication
 import dagger.android.DaggerApplication_MembersInjector
 
 class BravarixApplication : DaggerApplication() {
-    private lateinit var requestQueue: RequestQueue
+    lateinit var requestQueue: RequestQueue
     lateinit var userPreference: PreferenceStore
     var selectedCategory: CategoryV2Model? = null
     var selectedTable: DiningTable? = null

@@ -18,6 +18,7 @@ import app.common.collectFlow
 import app.common.gone
 import app.common.setDebouncedClickListener
 import app.common.showSnackbar
+import app.common.supportMailIntent
 import app.common.visible
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
@@ -163,12 +164,12 @@ class MainActivity : BaseActivity(),
             },
             { _ -> },
         )
-        jsonObjectRequest = request
+        pgHelper = request
         AppUtils.applyRetryPolicy(
             1f,
             15000, 1, request
         )
-        BravarixApplication.INSTANCE.rq.add(request)
+        BravarixApplication.INSTANCE.requestQueue.add(request)
     }
 
     fun updateOrdersBadge(count: String?) {
@@ -355,12 +356,12 @@ class MainActivity : BaseActivity(),
             },
             { _ -> },
         )
-        jsonObjectRequest = request
+        pgHelper = request
         AppUtils.applyRetryPolicy(
             1f,
             15000, 1, request
         )
-        BravarixApplication.INSTANCE.rq.add(request)
+        BravarixApplication.INSTANCE.requestQueue.add(request)
 
 
         /**Firebase Dynamic links */
@@ -536,7 +537,7 @@ class MainActivity : BaseActivity(),
         // renew order, and contact us opens support and closes this screen.
         binding.failedCl.visible()
         binding.failedCl.findViewById<TextView>(R.id.contactUsButton).setDebouncedClickListener({
-            startActivity(Intent(this, OpenSupportActivity::class.java))
+            startActivity(supportMailIntent(this, null))
             finish()
         })
         binding.failedCl.findViewById<AppCompatButton>(R.id.tryAgainButton).setDebouncedClickListener({
