@@ -32,8 +32,8 @@ class HomePageItemsBuilder(
         listOfHomePageItems.add(
             HomePageHeaderDataModel(
                 title = "Store link",
-                headerSubtitle = userPreference.getStoreLink(),
-                layoutId = R.layout.item_home_page_header_view,
+                isEnabled = userPreference.isStoreOnline(), isExpiredSoon = false, days = 0,
+                viewType = R.layout.item_home_page_header_view,
             ),
         )
 
@@ -50,33 +50,33 @@ class HomePageItemsBuilder(
             userPreference.getFloat("credit_balance") < 2000 -> {
                 listOfHomePageItems.add(
                     HomePageErrorModel(
-                        imageId = if (userPreference.getFloat("credit_balance") < 0) R.drawable.bg_red_outline_r6 else R.drawable.bg_orange_outline_r6,
-                        statusIconId = if (userPreference.getFloat("credit_balance") < 0) R.drawable.ic_error_home else R.drawable.baseline_info_20,
-                        textHeading = if (userPreference.getFloat("credit_balance") < 0) R.string.negative_credit_title else R.string.low_wallet_balance,
-                        textSubheading = if (userPreference.getFloat("credit_balance") < 0) R.string.negative_credit_desc else R.string.low_wallet_balance_desc,
-                        textButton = R.string.add_credits,
-                        actionId = "bravarix_credits",
-                        strokeColor = if (userPreference.getFloat("credit_balance") < 0) R.color.red else R.color.orange,
-                        viewMoreUrl = "https://help.shopkit.example/article/1016-store-plan-terms-fee-update-oct-2023",
-                        layoutId = R.layout.layout_home_page_error,
+                        background = if (userPreference.getFloat("credit_balance") < 0) R.drawable.bg_red_outline_r6 else R.drawable.bg_orange_outline_r6,
+                        image = if (userPreference.getFloat("credit_balance") < 0) R.drawable.ic_error_home else R.drawable.baseline_info_20,
+                        title = if (userPreference.getFloat("credit_balance") < 0) R.string.negative_credit_title else R.string.low_wallet_balance,
+                        description = if (userPreference.getFloat("credit_balance") < 0) R.string.negative_credit_desc else R.string.low_wallet_balance_desc,
+                        ctaText = R.string.add_credits,
+                        ctaAction = "bravarix_credits",
+                        ctaColor = if (userPreference.getFloat("credit_balance") < 0) R.color.red else R.color.orange,
+                        learnMoreLink = "https://help.shopkit.example/article/1016-store-plan-terms-fee-update-oct-2023",
+                        viewType = R.layout.layout_home_page_error,
                     ),
                 )
             }
-            (userPreference.isKycPending() || !userPreference.getBoolean("kyc_completed")) -> {
+            (userPreference.isKycPending() || !userPreference.getBooleanFlag("kyc_completed")) -> {
                 // Only an explicit false shows the card; a null from shouldHideAlerts skips it
                 // too.
                 if (userPreference.shouldHideAlerts() == false) {
                     listOfHomePageItems.add(
                         HomePageErrorModel(
-                            imageId = R.drawable.bg_red_outline_r6,
-                            statusIconId = R.drawable.ic_error_home,
-                            textHeading = R.string.verify_kyc_to_receive_payouts,
-                            textSubheading = R.string.verify_kyc_to_receive_payouts_desc,
-                            textButton = R.string.complete_kyc,
-                            actionId = "add_kyc",
-                            strokeColor = R.color.red,
-                            layoutId = R.layout.layout_home_page_error,
-                            viewMoreUrl = "https://help.shopkit.example/article/5140-how-to-do-kyc-to-increase-the-payment-limit",
+                            background = R.drawable.bg_red_outline_r6,
+                            image = R.drawable.ic_error_home,
+                            title = R.string.verify_kyc_to_receive_payouts,
+                            description = R.string.verify_kyc_to_receive_payouts_desc,
+                            ctaText = R.string.complete_kyc,
+                            ctaAction = "add_kyc",
+                            ctaColor = R.color.red,
+                            viewType = R.layout.layout_home_page_error,
+                            learnMoreLink = "https://help.shopkit.example/article/5140-how-to-do-kyc-to-increase-the-payment-limit",
                         ),
                     )
                 }
@@ -88,26 +88,26 @@ class HomePageItemsBuilder(
 
         // Shown until the web_view_nudge flag is set; empty action and button text leave it with
         // no action.
-        if (!userPreference.getBoolean("web_view_nudge")) {
+        if (!userPreference.getBooleanFlag("web_view_nudge")) {
             functionalBannerList.add(
                 FunctionalBannerDataModel(
-                    textHeading = "Visit web.shopkit.example",
-                    textSubheading = "We recommend using shopkit on your web for more tools & features.",
-                    actionId = "",
-                    textButton = "",
+                    tittleFunctionalBanner = "Visit web.shopkit.example",
+                    descriptionFunctionalBanner = "We recommend using shopkit on your web for more tools & features.",
+                    actionCTAFunctionalBanner = "",
+                    actionTitleFunctionalBanner = "",
                 ),
             )
         }
 
         // Needs the banner enabled and no stored email; once an email is saved, the banner
         // disappears.
-        if (userPreference.isEmailBannerEnabled() && (userPreference.getEmail().isEmpty())) {
+        if (userPreference.isEmailBannerEnabled() && (userPreference.getEmailAddress().isEmpty())) {
             functionalBannerList.add(
                 FunctionalBannerDataModel(
-                    textHeading = "Add email address",
-                    textSubheading = "Add your email to get updated about new features, blogs & more.",
-                    actionId = "add_email",
-                    textButton = "Add email",
+                    tittleFunctionalBanner = "Add email address",
+                    descriptionFunctionalBanner = "Add your email to get updated about new features, blogs & more.",
+                    actionCTAFunctionalBanner = "add_email",
+                    actionTitleFunctionalBanner = "Add email",
                 ),
             )
         }
@@ -117,15 +117,16 @@ class HomePageItemsBuilder(
         if (functionalBannerList.isNotEmpty()) {
             listOfHomePageItems.add(
                 FunctionalListDataModel(
-                    list = functionalBannerList,
-                    layoutId = R.layout.item_home_page_functional_banners,
+                    functionalBannerList = functionalBannerList,
+                    viewType = R.layout.item_home_page_functional_banners,
                 ),
             )
         }
 
         listOfHomePageItems.add(
             HomePageStatsDataModel(
-                layoutId = R.layout.item_stats_home,
+                null, null, null, null, null, null,
+                viewType = R.layout.item_stats_home,
             ),
         )
 
@@ -149,14 +150,15 @@ class HomePageItemsBuilder(
             listOfHomePageItems.add(
                 HomePageHeaderDataModel(
                     title = "Store link",
-                    headerSubtitle = userPreference.getStoreLink(),
-                    layoutId = R.layout.item_home_page_header_view,
+                    isEnabled = userPreference.isStoreOnline(), isExpiredSoon = false, days = 0,
+                    viewType = R.layout.item_home_page_header_view,
                 ),
             )
 
             listOfHomePageItems.add(
                 HomePageStatsDataModel(
-                    layoutId = R.layout.item_stats_home,
+                    null, null, null, null, null, null,
+                    viewType = R.layout.item_stats_home,
                 ),
             )
         }

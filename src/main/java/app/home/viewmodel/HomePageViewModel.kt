@@ -624,7 +624,7 @@ class HomePageViewModel(
         try {
             addedShortcuts.clear()
             addedShortcuts.addAll(list)
-            val model = homePageMapper.map(list, promotionalList)
+            val model = homePageMapper.buildItems(list, promotionalList)
             shortcutsFlow.emit(Resource.Success(model))
             // Loading(false) follows Success so the progress indicator ends after the model is
             // shown.
