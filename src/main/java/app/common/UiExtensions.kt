@@ -211,7 +211,7 @@ fun <T> Fragment.collectFlow(flow: Flow<T>, action: (T) -> Unit) {
     viewLifecycleOwner.lifecycleScope.launchWhenStarted { flow.collect { action(it) } }
 }
 
-fun <T> LifecycleOwner.collectFlow(flow: Flow<T>, action: (T) -> Unit) {
+fun <T> LifecycleOwner.collectFlow(flow: Flow<T>, action: suspend (T) -> Unit) {
     lifecycleScope.launchWhenStarted { flow.collect { action(it) } }
 }
 

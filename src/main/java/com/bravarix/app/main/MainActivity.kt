@@ -24,7 +24,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
-import androidx.navigation.ui.setupWithNavController
+import androidx.navigation.ui.NavigationUI
 import app.network.BaseJsonRequest
 import app.billing2.AppUpdateStarter
 import app.billing2.BillingViewModel
@@ -80,7 +80,7 @@ class MainActivity : BaseActivity(),
     PaymentResultListener, EasyPermissions.PermissionCallbacks {
 
     private var inAppReviewManager: RemoteConfigManager? = null
-    private var appUpdateManager: AppUpdateManager? = null
+    var appUpdateManager: AppUpdateManager? = null
     private var backPressedOnce = false
     private var hasPendingState = false
     private var expiryPlanType: Int? = -1
@@ -90,7 +90,7 @@ class MainActivity : BaseActivity(),
     private lateinit var navController: NavController
     @set:Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private lateinit var viewModel: BillingViewModel
+    lateinit var viewModel: BillingViewModel
 
     lateinit var socketUtils: SocketUtils
     @set:Inject
@@ -116,7 +116,7 @@ class MainActivity : BaseActivity(),
         }
     }
 
-    override fun F(list: ArrayList<String>?) {
+    override fun onPermissionsGranted(requestCode: Int, list: MutableList<String>) {
         showSnackbar(
             "Storefy app permission granted to send notifications",
             true, binding.root
@@ -417,7 +417,7 @@ class MainActivity : BaseActivity(),
         // The menu has to be inflated before setupWithNavController, which matches menu item ids
         // to destinations.
         binding.bottomNavigationMainActivity.inflateMenu(bottomNavMenuID)
-        binding.bottomNavigationMainActivity.setupWithNavController(navController)
+        NavigationUI.setupWithNavController(binding.bottomNavigationMainActivity, navController)
 
         navController.addOnDestinationChangedListener { _, destination, _ ->
 
@@ -501,11 +501,11 @@ class MainActivity : BaseActivity(),
         // Collects the flows while the activity is started
         this.collectFlow(
             viewModel.pendingEvents,
-            NegativeCreditObserverCoroutine(this@MainActivity, null)
+            NegativeCreditObserverCoroutine(this@MainActivity)
         )
         this.collectFlow(
             viewModel.getPaymentEvents(),
-            PaymentResultObserverCoroutine(this@MainActivity, null)
+            PaymentResultObserverCoroutine(this@MainActivity)
         )
 
     }
@@ -536,11 +536,11 @@ class MainActivity : BaseActivity(),
         // The bottom bar is hidden while the failure panel is shown. Try again asks for a new BOLT
         // renew order, and contact us opens support and closes this screen.
         binding.failedCl.visible()
-        binding.failedCl.findViewById<TextView>(R.id.contactUsButton).setDebouncedClickListener({
+        binding.failedCl.findViewById<TextView>(R.id.contactUsButton)!!.setDebouncedClickListener({
             startActivity(supportMailIntent(this, null))
             finish()
         })
-        binding.failedCl.findViewById<AppCompatButton>(R.id.tryAgainButton).setDebouncedClickListener({
+        binding.failedCl.findViewById<AppCompatButton>(R.id.tryAgainButton)!!.setDebouncedClickListener({
             setLoading(false)
             viewModel.getRenewBOLTOrder()
         })
@@ -649,7 +649,7 @@ class MainActivity : BaseActivity(),
         }
     }
 
-    override fun x(perms: List<String>) {
+    override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
         showSnackbar(
             "Storefy app permission denied to send notifications",
             false, binding.root
