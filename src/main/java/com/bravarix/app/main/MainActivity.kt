@@ -64,7 +64,7 @@ import kotlin.math.max
 import locale.LocaleHelper
 import app.util.AppUtils
 import org.json.JSONObject
-import payment.BOLTPayment
+import com.razorpay.Checkout
 import app.data.remote.PreferenceStore as UserPreference
 import pub.devrel.easypermissions.AfterPermissionGranted
 import pub.devrel.easypermissions.EasyPermissions
@@ -317,9 +317,9 @@ class MainActivity : BaseActivity(),
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // BOLTPayment.init runs before super.onCreate, so it is already set up when the base
+        // Checkout.preload runs before super.onCreate, so it is already set up when the base
         // activity initialises.
-        BOLTPayment.init(this)
+        Checkout.preload(this)
         super.onCreate(savedInstanceState)
         binding = ActivityMainActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
