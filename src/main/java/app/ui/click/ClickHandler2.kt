@@ -56,7 +56,7 @@ import errors.ErrorListener
 import holders.MenuActionViewHolder
 import app.listeners4.HomeItemViewHolder
 import homeactions.RefreshAction
-import app.home.action.ShowMenuAction
+import app.home.action.OpenDurationPopupAction
 import network.TimeoutRetryPolicy
 import operators.MapOperator
 import org.json.JSONException
@@ -416,7 +416,7 @@ class ClickHandler2(val target: Any, val caseId: Int) : View.OnClickListener {
                 val viewHolder = target as HomeItemViewHolder
                 val DEFAULT_TYPE = HomeItemViewHolder.DEFAULT_TYPE
                 val performer: ActionPerformer? = viewHolder.getActionPerformer()
-                performer?.performAction(ShowMenuAction(v!!))
+                performer?.performAction(OpenDurationPopupAction(v!!))
             }
             28 -> {
                 val viewHolder = target as MenuActionViewHolder

@@ -1,6 +1,6 @@
 package com.bravarix.app
 
-import app.home.action.OpenCustomersAction
+import app.home.action.OpenSalesAction
 import app.home.action.OpenOrdersAction
 import app.home.action.ResetAction
 import android.content.Intent
@@ -557,7 +557,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                 val holder = target as HomeItemViewHolder
                 // Without an actionPerformer the click does nothing.
                 if (holder.actionPerformer != null) {
-                    holder.actionPerformer!!.performAction(OpenCustomersAction)
+                    holder.actionPerformer!!.performAction(OpenSalesAction)
                 }
             }
 

@@ -64,11 +64,11 @@ import homeactions.OpenChecklistAction
 import homeactions.OpenCreditsAction
 import homeactions.OpenDukaanLinkAction
 import homeactions.OpenDukaanPcAction
-import homeactions.OpenDurationPopupAction
+import app.home.action.OpenDurationPopupAction
 import homeactions.OpenOrderFilterAction
 import homeactions.OpenPluginAction
 import homeactions.OpenProductViewsAction
-import homeactions.OpenSalesAction
+import app.home.action.OpenSalesAction
 import homeactions.OpenShortcutsAction
 import homeactions.OpenStoreLinkAction
 import homeactions.OpenStoreViewsAction

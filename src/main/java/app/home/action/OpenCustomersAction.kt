@@ -1,6 +1,0 @@
-package app.home.action
-
-/**
- * Home action with no data that opens customers.
- */
-object OpenCustomersAction : HomeAction()
