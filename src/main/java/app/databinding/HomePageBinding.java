@@ -16,7 +16,7 @@ import com.bravarix.app.R;
 /**
  * Home screen binding wrapping a swipe-refresh list and a store status switch.
  */
-public final class HomePageBinding extends RefreshListBinding2 {
+public final class HomePageBinding extends FragmentHomePageBinding {
   public static final SparseIntArray VIEW_ID_MAP;
 
   public long dirtyFlags = -1;

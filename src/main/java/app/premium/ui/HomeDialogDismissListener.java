@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.bravarix.app.home.ui.HomePageFragment;
 
-import app.databinding.RefreshListBinding2;
+import app.databinding.FragmentHomePageBinding;
 
 // Turns the switch back on when the dialog closes without confirmation.
 public final class HomeDialogDismissListener implements DialogInterface.OnDismissListener {
@@ -22,7 +22,7 @@ public final class HomeDialogDismissListener implements DialogInterface.OnDismis
         // confirmed ^ true is !confirmed, so any dismissal without confirmation restores the
         // switch.
         if ((fragment.confirmed ^ true)) {
-            RefreshListBinding2 binding = fragment.binding;
+            FragmentHomePageBinding binding = fragment.binding;
             // With a null binding, Intrinsics.throwUninitializedPropertyAccessException is called. If it returns, throw null raises a
             // NullPointerException.
             if (binding == null) {
@@ -31,7 +31,7 @@ public final class HomeDialogDismissListener implements DialogInterface.OnDismis
                 throw null;
             }
             // The switch is set before updateToggle, so both report true.
-            binding.toggleSwitch.setChecked(true);
+            binding.storeStatusSwitch.setChecked(true);
             fragment.updateToggle(true);
         }
     }

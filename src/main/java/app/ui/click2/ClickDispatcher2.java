@@ -21,7 +21,7 @@ import app.account.actions.ActionType;
 import app.account.actions.ActionViewHolder;
 import app.account.actions.BaseActionCardHolder;
 import app.account.actions.OrderActionRenderer;
-import app.databinding.RefreshListBinding2;
+import app.databinding.FragmentHomePageBinding;
 import app.events.Event;
 import app.events.StringEvent;
 import app.home.action.MessageAction;
@@ -155,10 +155,10 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                }
             }
 
-            RefreshListBinding2 binding = homepagefragment.binding;
+            FragmentHomePageBinding binding = homepagefragment.binding;
             // The toggle is unchecked before setToggleState so the view and the fragment state
             // both read false once the delivery dialog is gone.
-            binding.toggleSwitch.setChecked(false);
+            binding.storeStatusSwitch.setChecked(false);
             homepagefragment.setToggleState(false);
             DeliveryTimeDialog deliveryDialog = homepagefragment.deliveryDialog;
             if (deliveryDialog != null) {

@@ -49,7 +49,7 @@ import com.google.android.material.snackbar.Snackbar
 import app.common.AppUtils
 import app.common.DateRangeListener
 import common.OrderDurationBottomSheet
-import databinding.FragmentHomePageBinding
+import app.databinding.FragmentHomePageBinding
 import deeplink.DeepLinkRouter
 import durationactions.OrderDurationAction
 import app.orders.filter.ReSelectedOrderDurationFilterSource
@@ -90,7 +90,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.report.daterange.OrderDurationFilter
 import app.data.remote.PreferenceStore
-import remoteconfig.RemoteConfigManager
+import app.remoteconfig.RemoteConfigManager2 as RemoteConfigManager
 import textformat.TextSanitizer
 
 /**
@@ -439,7 +439,7 @@ class HomePageFragment : BaseFragment(), ActionPerformer<HomeAction>, DateRangeL
                     when (str) {
                         "add_category" -> {
                             trackEvents.trackEvent("EVENT", "Dash_Add-Missing-Category")
-                            DeepLinkRouter.open(activity, deepLinkUri("add_category"), this.trackEvents)
+                            DeepLinkRouter.handleDeepLink(activity, deepLinkUri("add_category"), this.trackEvents)
                         }
                         "bravarix_plus" -> openAccountTab()
                         "add_address" -> {
@@ -448,7 +448,7 @@ class HomePageFragment : BaseFragment(), ActionPerformer<HomeAction>, DateRangeL
                             // if the fragment is not attached to a BaseActivity.
                             if ((activity as BaseActivity?)!!.checkPermissions()) {
                                 trackEvents.trackEvent("EVENT", "Dash_Add-Missing-Address")
-                                DeepLinkRouter.open(
+                                DeepLinkRouter.handleDeepLink(
                                     activity,
                                     deepLinkUri("add_address"),
                                     trackEvents
@@ -465,7 +465,7 @@ class HomePageFragment : BaseFragment(), ActionPerformer<HomeAction>, DateRangeL
                             this.requireContext().startActivity(intent3)
                         }
                         "reviews_and_ratings" -> openReviewsPlugin()
-                        else -> DeepLinkRouter.open(activity, deepLinkUri(str), trackEvents)
+                        else -> DeepLinkRouter.handleDeepLink(activity, deepLinkUri(str), trackEvents)
                     }
                 }
                 return
@@ -489,7 +489,7 @@ class HomePageFragment : BaseFragment(), ActionPerformer<HomeAction>, DateRangeL
                 if (str2 != null && !str2.isBlank()) {
                     if (str2 == "add_category") {
                         trackEvents.trackEvent("EVENT", "Dash_Add-Missing-Category")
-                        DeepLinkRouter.open(activity, deepLinkUri("add_category"), this.trackEvents)
+                        DeepLinkRouter.handleDeepLink(activity, deepLinkUri("add_category"), this.trackEvents)
                         return
                     } else if (str2 == "bravarix_plus") {
                         openAccountTab()
@@ -497,7 +497,7 @@ class HomePageFragment : BaseFragment(), ActionPerformer<HomeAction>, DateRangeL
                     } else if (str2 == "add_address") {
                         if ((activity as BaseActivity?)!!.checkPermissions()) {
                             trackEvents.trackEvent("EVENT", "Dash_Add-Missing-Address")
-                            DeepLinkRouter.open(
+                            DeepLinkRouter.handleDeepLink(
                                 activity,
                                 deepLinkUri("add_address"),
                                 trackEvents
@@ -520,7 +520,7 @@ class HomePageFragment : BaseFragment(), ActionPerformer<HomeAction>, DateRangeL
                         // These names switch a bottom navigation tab in place. Any other value
                         // goes to DeepLinkRouter.
                         if (str2 == "home" || str2 == "orders" || str2 == "orders_list" || str2 == "products" || str2 == "manage" || str2 == "account" || str2 == "catalogue_categories") {
-                            val tabId = DeepLinkRouter.getTabId(deepLinkUri(str2))
+                            val tabId = DeepLinkRouter.resolveTabId(deepLinkUri(str2))
                             // The application flags are set before the tab switch so that the
                             // catalogue screen can read them when it opens on category tab 1.
                             if (str2 == "catalogue_categories") {
@@ -538,7 +538,7 @@ class HomePageFragment : BaseFragment(), ActionPerformer<HomeAction>, DateRangeL
                                 return
                             }
                         } else {
-                            DeepLinkRouter.open(requireContext(), deepLinkUri(str2), trackEvents)
+                            DeepLinkRouter.handleDeepLink(requireContext(), deepLinkUri(str2), trackEvents)
                             return
                         }
                     }
@@ -625,7 +625,7 @@ class HomePageFragment : BaseFragment(), ActionPerformer<HomeAction>, DateRangeL
                     }
 
                     if (actionLink != null && actionLink.isNotEmpty()) {
-                        DeepLinkRouter.open(
+                        DeepLinkRouter.handleDeepLink(
                             activity,
                             deepLinkUri(actionLink),
                             trackEvents
