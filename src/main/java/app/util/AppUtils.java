@@ -4,7 +4,7 @@ import android.graphics.drawable.GradientDrawable;
 
 import network.RetryPolicy;
 
-import request.BaseJsonRequest;
+import app.network.BaseJsonRequest;
 
 import x.t0_2;
 
