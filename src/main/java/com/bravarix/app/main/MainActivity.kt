@@ -660,7 +660,7 @@ class MainActivity : BaseActivity(),
         // LENGTH_INDEFINITE keeps the snackbar up until the user taps RESTART, which calls
         // completeUpdate() to install the downloaded update.
         Snackbar.make(
-            findViewById(android.R.id.content),
+            findViewById<View>(android.R.id.content),
             "An update has just been downloaded.",
             Snackbar.LENGTH_INDEFINITE
         )
