@@ -618,7 +618,7 @@ class MainActivity : BaseActivity(),
             socketUtils.ensureConnected()
             // The connect_error handler is added on each onStart where the socket is down, so it
             // can be registered more than once.
-            SocketUtils.socket?.on("connect_error", ResultCallback(socketUtils))
+            SocketUtils.socket?.on("connect_error", ResultCallback(socketUtils, 1))
 
             SocketUtils.exportStoreCatalogue(currentActivity)
         }
