@@ -360,7 +360,7 @@ class HomePageFragment : BaseFragment(), ActionPerformer<HomeAction>, DateRangeL
                     // reload uses the new duration.
                     viewModel.selectedOrderDurationFilter = filter
                     viewModel.loadOrders()
-                    binding.homeRecyclerView.i0(0)
+                    binding.homeRecyclerView.scrollToPosition(0)
                     return
                 }
             }
@@ -795,7 +795,7 @@ class HomePageFragment : BaseFragment(), ActionPerformer<HomeAction>, DateRangeL
         duration.dateRangeView = calendarView
         viewModel.selectedOrderDurationFilter = duration
         viewModel.loadOrders()
-        binding.homeRecyclerView.i0(0)
+        binding.homeRecyclerView.scrollToPosition(0)
     }
 
     fun styleRadioButton(button: RadioButton) {
