@@ -18,13 +18,14 @@ import app.common.collectFlow
 import app.common.gone
 import app.common.setDebouncedClickListener
 import app.common.showSnackbar
+import app.common.supportMailIntent
 import app.common.visible
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
-import androidx.navigation.ui.setupWithNavController
-import api.BaseJsonRequest
+import androidx.navigation.ui.NavigationUI
+import app.network.BaseJsonRequest
 import app.billing2.AppUpdateStarter
 import app.billing2.BillingViewModel
 import app.billing2.BottomNavigationSelectListener
@@ -48,28 +49,28 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.InstallStatus
 import com.google.android.play.core.install.model.UpdateAvailability
-import com.google.android.play.core.tasks.OnSuccessListener
+import com.google.android.gms.tasks.OnSuccessListener
 import com.google.firebase.dynamiclinks.ktx.androidParameters
 import com.google.firebase.dynamiclinks.ktx.dynamicLinks
 import com.google.firebase.dynamiclinks.ktx.shortLinkAsync
 import com.google.firebase.ktx.Firebase
 import com.razorpay.PaymentResultListener
 import api.ApiEndpoints
-import databinding.ActivityMainActivityBinding
+import app.databinding.ActivityMainActivityBinding
 import app.account.actions.EventObserver
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlin.math.max
 import locale.LocaleHelper
-import network.AppUtils
+import app.util.AppUtils
 import org.json.JSONObject
-import payment.BOLTPayment
+import com.razorpay.Checkout
 import app.data.remote.PreferenceStore as UserPreference
 import pub.devrel.easypermissions.AfterPermissionGranted
 import pub.devrel.easypermissions.EasyPermissions
 import pub.devrel.easypermissions.PermissionRequest
-import services.RemoteConfigManager
-import services.SocketUtils
+import app.common.RemoteConfigManager2 as RemoteConfigManager
+import app.common.SocketManager as SocketUtils
 import app.order.factory.ResultCallback
 import trial.PremiumTrialDialog
 
@@ -79,7 +80,7 @@ class MainActivity : BaseActivity(),
     PaymentResultListener, EasyPermissions.PermissionCallbacks {
 
     private var inAppReviewManager: RemoteConfigManager? = null
-    private var appUpdateManager: AppUpdateManager? = null
+    var appUpdateManager: AppUpdateManager? = null
     private var backPressedOnce = false
     var hasPendingState = false
     private var expiryPlanType: Int? = -1
@@ -89,7 +90,7 @@ class MainActivity : BaseActivity(),
     private lateinit var navController: NavController
     @set:Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private lateinit var viewModel: BillingViewModel
+    lateinit var viewModel: BillingViewModel
 
     lateinit var socketUtils: SocketUtils
     @set:Inject
@@ -115,7 +116,7 @@ class MainActivity : BaseActivity(),
         }
     }
 
-    override fun F(list: ArrayList<String>?) {
+    override fun onPermissionsGranted(requestCode: Int, list: MutableList<String>) {
         showSnackbar(
             "Storefy app permission granted to send notifications",
             true, binding.root
@@ -163,12 +164,12 @@ class MainActivity : BaseActivity(),
             },
             { _ -> },
         )
-        jsonObjectRequest = request
+        pgHelper = request
         AppUtils.applyRetryPolicy(
             1f,
             15000, 1, request
         )
-        BravarixApplication.INSTANCE.rq.add(request)
+        BravarixApplication.INSTANCE.requestQueue.add(request)
     }
 
     fun updateOrdersBadge(count: String?) {
@@ -316,9 +317,9 @@ class MainActivity : BaseActivity(),
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // BOLTPayment.init runs before super.onCreate, so it is already set up when the base
+        // Checkout.preload runs before super.onCreate, so it is already set up when the base
         // activity initialises.
-        BOLTPayment.init(this)
+        Checkout.preload(this)
         super.onCreate(savedInstanceState)
         binding = ActivityMainActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -355,21 +356,21 @@ class MainActivity : BaseActivity(),
             },
             { _ -> },
         )
-        jsonObjectRequest = request
+        pgHelper = request
         AppUtils.applyRetryPolicy(
             1f,
             15000, 1, request
         )
-        BravarixApplication.INSTANCE.rq.add(request)
+        BravarixApplication.INSTANCE.requestQueue.add(request)
 
 
         /**Firebase Dynamic links */
         val firebaseReferralLink = "firebase_referral_link"
-        println("$firebaseReferralLink: ${userPreference.getStringValue(firebaseReferralLink)}")
+        println("$firebaseReferralLink: ${userPreference.getStringPref(firebaseReferralLink)}")
         // The short referral link is built only once; after a successful build it is cached under
         // "firebase_referral_link". If the build fails nothing is stored, so it is tried again on
         // the next onCreate.
-        if (userPreference.getStringValue(firebaseReferralLink).isEmpty()) {
+        if (userPreference.getStringPref(firebaseReferralLink).isEmpty()) {
             val link = "https://play.google.com/store/apps/details?id=com.storefy.app&invitedby=${
                 userPreference.getReferralCode()
             }"
@@ -389,8 +390,8 @@ class MainActivity : BaseActivity(),
         // The ?: 0 >= 0 test is always true, so any user with "added_product" set gets the seller
         // graph; staff and managers get it as well.
         navController.setGraph(
-            if (userPreference.isFlagSet("added_product")
-                && (userPreference.isFlagSet("added_payment_method")
+            if (userPreference.getBooleanFlag("added_product")
+                && (userPreference.getBooleanFlag("added_payment_method")
                         || (userPreference.getPaymentMethodCount() ?: 0) >= 0)
             ) {
                 R.navigation.navigation_main_activity_seller
@@ -406,7 +407,7 @@ class MainActivity : BaseActivity(),
         // count.
         val bottomNavMenuID = if (userPreference.getRole() == "staff") {
             R.menu.main_activity_menu_staff
-        } else if (userPreference.getProductCount() < 1
+        } else if (userPreference.getStoreProductCount() < 1
             && !userPreference.hasProducts()
         ) {
             R.menu.main_activity_menu_seller_no_products
@@ -416,7 +417,7 @@ class MainActivity : BaseActivity(),
         // The menu has to be inflated before setupWithNavController, which matches menu item ids
         // to destinations.
         binding.bottomNavigationMainActivity.inflateMenu(bottomNavMenuID)
-        binding.bottomNavigationMainActivity.setupWithNavController(navController)
+        NavigationUI.setupWithNavController(binding.bottomNavigationMainActivity, navController)
 
         navController.addOnDestinationChangedListener { _, destination, _ ->
 
@@ -500,11 +501,11 @@ class MainActivity : BaseActivity(),
         // Collects the flows while the activity is started
         this.collectFlow(
             viewModel.pendingEvents,
-            NegativeCreditObserverCoroutine(this@MainActivity, null)
+            NegativeCreditObserverCoroutine(this@MainActivity)
         )
         this.collectFlow(
             viewModel.getPaymentEvents(),
-            PaymentResultObserverCoroutine(this@MainActivity, null)
+            PaymentResultObserverCoroutine(this@MainActivity)
         )
 
     }
@@ -535,11 +536,11 @@ class MainActivity : BaseActivity(),
         // The bottom bar is hidden while the failure panel is shown. Try again asks for a new BOLT
         // renew order, and contact us opens support and closes this screen.
         binding.failedCl.visible()
-        binding.failedCl.findViewById<TextView>(R.id.contactUsButton).setDebouncedClickListener({
-            startActivity(Intent(this, OpenSupportActivity::class.java))
+        binding.failedCl.findViewById<TextView>(R.id.contactUsButton)!!.setDebouncedClickListener({
+            startActivity(supportMailIntent(this, null))
             finish()
         })
-        binding.failedCl.findViewById<AppCompatButton>(R.id.tryAgainButton).setDebouncedClickListener({
+        binding.failedCl.findViewById<AppCompatButton>(R.id.tryAgainButton)!!.setDebouncedClickListener({
             setLoading(false)
             viewModel.getRenewBOLTOrder()
         })
@@ -552,17 +553,17 @@ class MainActivity : BaseActivity(),
             userPreference.putString("processing_renew_domain", "pending")
         }
         binding.bottomNavigationMainActivity.gone()
-        binding.successCl.premiumPaymentSuccessLayout.visible()
+        binding.successCl.mainLayout.visible()
 
         // The success layout hides itself after 1000 ms, and paymentDoneTV also lets the user
         // close the whole panel by hand.
         Handler(Looper.myLooper()!!).postDelayed(
-            { binding.successCl.premiumPaymentSuccessLayout.gone() }, 1000
+            { binding.successCl.mainLayout.gone() }, 1000
         )
-        binding.successCl.premiumPaymentDescription.text =
+        binding.successCl.subTitleTV.text =
             getString(R.string.premium_payment_description, "")
         viewModel.refreshStoreSubscriptionInternal()
-        binding.successCl.paymentDoneTV.setDebouncedClickListener({
+        binding.successCl.titleStatusTV.setDebouncedClickListener({
             binding.successCl.root.gone()
             binding.bottomNavigationMainActivity.visible()
         })
@@ -617,9 +618,9 @@ class MainActivity : BaseActivity(),
             socketUtils.ensureConnected()
             // The connect_error handler is added on each onStart where the socket is down, so it
             // can be registered more than once.
-            SocketUtils.socket?.on("connect_error", ResultCallback(socketUtils))
+            SocketUtils.socket?.on("connect_error", ResultCallback(socketUtils, 1))
 
-            socketUtils.exportStoreCatalogue(currentActivity)
+            SocketUtils.exportStoreCatalogue(currentActivity)
         }
         super.onStart()
     }
@@ -648,7 +649,7 @@ class MainActivity : BaseActivity(),
         }
     }
 
-    override fun x(perms: List<String>) {
+    override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
         showSnackbar(
             "Storefy app permission denied to send notifications",
             false, binding.root
@@ -659,7 +660,7 @@ class MainActivity : BaseActivity(),
         // LENGTH_INDEFINITE keeps the snackbar up until the user taps RESTART, which calls
         // completeUpdate() to install the downloaded update.
         Snackbar.make(
-            findViewById(android.R.id.content),
+            findViewById<View>(android.R.id.content),
             "An update has just been downloaded.",
             Snackbar.LENGTH_INDEFINITE
         )

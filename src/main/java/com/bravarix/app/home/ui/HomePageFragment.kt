@@ -49,7 +49,7 @@ import com.google.android.material.snackbar.Snackbar
 import app.common.AppUtils
 import app.common.DateRangeListener
 import common.OrderDurationBottomSheet
-import databinding.FragmentHomePageBinding
+import app.databinding.FragmentHomePageBinding
 import deeplink.DeepLinkRouter
 import durationactions.OrderDurationAction
 import app.orders.filter.ReSelectedOrderDurationFilterSource
@@ -64,11 +64,11 @@ import homeactions.OpenChecklistAction
 import homeactions.OpenCreditsAction
 import homeactions.OpenDukaanLinkAction
 import homeactions.OpenDukaanPcAction
-import homeactions.OpenDurationPopupAction
+import app.home.action.OpenDurationPopupAction
 import homeactions.OpenOrderFilterAction
 import homeactions.OpenPluginAction
 import homeactions.OpenProductViewsAction
-import homeactions.OpenSalesAction
+import app.home.action.OpenSalesAction
 import homeactions.OpenShortcutsAction
 import homeactions.OpenStoreLinkAction
 import homeactions.OpenStoreViewsAction
@@ -90,7 +90,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.report.daterange.OrderDurationFilter
 import app.data.remote.PreferenceStore
-import remoteconfig.RemoteConfigManager
+import app.remoteconfig.RemoteConfigManager2 as RemoteConfigManager
 import textformat.TextSanitizer
 
 /**
@@ -245,7 +245,7 @@ class HomePageFragment : BaseFragment(), ActionPerformer<HomeAction>, DateRangeL
             }
 
             if (action is OpenDukaanPcAction) {
-                trackEvents.logEvent("EVENT", "Account_Bravarix-PC-Button-Click")
+                trackEvents.trackEvent("EVENT", "Account_Bravarix-PC-Button-Click")
                 val intent = Intent(activity, BravarixForPCActivity::class.java)
                 requireActivity().startActivity(intent)
                 (activity as BaseActivity).applyEnterTransition()
@@ -259,7 +259,7 @@ class HomePageFragment : BaseFragment(), ActionPerformer<HomeAction>, DateRangeL
 
             if (action is OpenStoreLinkAction) {
                 try {
-                    trackEvents.logEvent("EVENT", "Dash_Store-Link-Click")
+                    trackEvents.trackEvent("EVENT", "Dash_Store-Link-Click")
 
                     val storeUrl = RemoteConfigManager.getString("domain_full") + userPreference.getStoreSlug()
                     val customDomain = userPreference.getCustomDomain()
@@ -288,7 +288,7 @@ class HomePageFragment : BaseFragment(), ActionPerformer<HomeAction>, DateRangeL
             }
 
             if (action is OpenProductViewsAction) {
-                trackEvents.logEvent("EVENT", "Dash_Product-Views")
+                trackEvents.trackEvent("EVENT", "Dash_Product-Views")
                 // With an active plan this goes straight to the orders tab with status filter 5.
                 // Without one, an informational dialog is shown instead.
                 if (userPreference.isPlanActive()) {
@@ -313,7 +313,7 @@ class HomePageFragment : BaseFragment(), ActionPerformer<HomeAction>, DateRangeL
             }
 
             if (action is OpenStoreViewsAction) {
-                trackEvents.logEvent("EVENT", "Dash_Store-Views")
+                trackEvents.trackEvent("EVENT", "Dash_Store-Views")
                 val builder = AlertDialog.Builder(activity)
                 val view = LayoutInflater.from(activity).inflate(R.layout.modal_store_views, null as ViewGroup?, false)
                 view.setClipToOutline(true)
@@ -329,7 +329,7 @@ class HomePageFragment : BaseFragment(), ActionPerformer<HomeAction>, DateRangeL
 
             if (action is OpenTotalSalesAction) {
                 saveSelectedDuration()
-                trackEvents.logEvent("EVENT", "Dash_Total-Sales")
+                trackEvents.trackEvent("EVENT", "Dash_Total-Sales")
                 BravarixApplication.getInstance().orderStatusFilter = 5
                 BravarixApplication.getInstance()
                 openOrdersTab()
@@ -360,7 +360,7 @@ class HomePageFragment : BaseFragment(), ActionPerformer<HomeAction>, DateRangeL
                     // reload uses the new duration.
                     viewModel.selectedOrderDurationFilter = filter
                     viewModel.loadOrders()
-                    binding.homeRecyclerView.i0(0)
+                    binding.homeRecyclerView.scrollToPosition(0)
                     return
                 }
             }
@@ -438,8 +438,8 @@ class HomePageFragment : BaseFragment(), ActionPerformer<HomeAction>, DateRangeL
                     shouldRefresh = true
                     when (str) {
                         "add_category" -> {
-                            trackEvents.logEvent("EVENT", "Dash_Add-Missing-Category")
-                            DeepLinkRouter.open(activity, deepLinkUri("add_category"), this.trackEvents)
+                            trackEvents.trackEvent("EVENT", "Dash_Add-Missing-Category")
+                            DeepLinkRouter.handleDeepLink(activity, deepLinkUri("add_category"), this.trackEvents)
                         }
                         "bravarix_plus" -> openAccountTab()
                         "add_address" -> {
@@ -447,8 +447,8 @@ class HomePageFragment : BaseFragment(), ActionPerformer<HomeAction>, DateRangeL
                             // permissions are granted. Otherwise the tap does nothing. This throws
                             // if the fragment is not attached to a BaseActivity.
                             if ((activity as BaseActivity?)!!.checkPermissions()) {
-                                trackEvents.logEvent("EVENT", "Dash_Add-Missing-Address")
-                                DeepLinkRouter.open(
+                                trackEvents.trackEvent("EVENT", "Dash_Add-Missing-Address")
+                                DeepLinkRouter.handleDeepLink(
                                     activity,
                                     deepLinkUri("add_address"),
                                     trackEvents
@@ -465,7 +465,7 @@ class HomePageFragment : BaseFragment(), ActionPerformer<HomeAction>, DateRangeL
                             this.requireContext().startActivity(intent3)
                         }
                         "reviews_and_ratings" -> openReviewsPlugin()
-                        else -> DeepLinkRouter.open(activity, deepLinkUri(str), trackEvents)
+                        else -> DeepLinkRouter.handleDeepLink(activity, deepLinkUri(str), trackEvents)
                     }
                 }
                 return
@@ -488,16 +488,16 @@ class HomePageFragment : BaseFragment(), ActionPerformer<HomeAction>, DateRangeL
                 val str2 = action.deepLink
                 if (str2 != null && !str2.isBlank()) {
                     if (str2 == "add_category") {
-                        trackEvents.logEvent("EVENT", "Dash_Add-Missing-Category")
-                        DeepLinkRouter.open(activity, deepLinkUri("add_category"), this.trackEvents)
+                        trackEvents.trackEvent("EVENT", "Dash_Add-Missing-Category")
+                        DeepLinkRouter.handleDeepLink(activity, deepLinkUri("add_category"), this.trackEvents)
                         return
                     } else if (str2 == "bravarix_plus") {
                         openAccountTab()
                         return
                     } else if (str2 == "add_address") {
                         if ((activity as BaseActivity?)!!.checkPermissions()) {
-                            trackEvents.logEvent("EVENT", "Dash_Add-Missing-Address")
-                            DeepLinkRouter.open(
+                            trackEvents.trackEvent("EVENT", "Dash_Add-Missing-Address")
+                            DeepLinkRouter.handleDeepLink(
                                 activity,
                                 deepLinkUri("add_address"),
                                 trackEvents
@@ -520,7 +520,7 @@ class HomePageFragment : BaseFragment(), ActionPerformer<HomeAction>, DateRangeL
                         // These names switch a bottom navigation tab in place. Any other value
                         // goes to DeepLinkRouter.
                         if (str2 == "home" || str2 == "orders" || str2 == "orders_list" || str2 == "products" || str2 == "manage" || str2 == "account" || str2 == "catalogue_categories") {
-                            val tabId = DeepLinkRouter.getTabId(deepLinkUri(str2))
+                            val tabId = DeepLinkRouter.resolveTabId(deepLinkUri(str2))
                             // The application flags are set before the tab switch so that the
                             // catalogue screen can read them when it opens on category tab 1.
                             if (str2 == "catalogue_categories") {
@@ -538,7 +538,7 @@ class HomePageFragment : BaseFragment(), ActionPerformer<HomeAction>, DateRangeL
                                 return
                             }
                         } else {
-                            DeepLinkRouter.open(requireContext(), deepLinkUri(str2), trackEvents)
+                            DeepLinkRouter.handleDeepLink(requireContext(), deepLinkUri(str2), trackEvents)
                             return
                         }
                     }
@@ -625,7 +625,7 @@ class HomePageFragment : BaseFragment(), ActionPerformer<HomeAction>, DateRangeL
                     }
 
                     if (actionLink != null && actionLink.isNotEmpty()) {
-                        DeepLinkRouter.open(
+                        DeepLinkRouter.handleDeepLink(
                             activity,
                             deepLinkUri(actionLink),
                             trackEvents
@@ -795,7 +795,7 @@ class HomePageFragment : BaseFragment(), ActionPerformer<HomeAction>, DateRangeL
         duration.dateRangeView = calendarView
         viewModel.selectedOrderDurationFilter = duration
         viewModel.loadOrders()
-        binding.homeRecyclerView.i0(0)
+        binding.homeRecyclerView.scrollToPosition(0)
     }
 
     fun styleRadioButton(button: RadioButton) {
