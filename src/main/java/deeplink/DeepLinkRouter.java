@@ -154,7 +154,7 @@ public final class DeepLinkRouter {
             }
             case ("online_payments"): {
                 PreferenceStore userPreference = BravarixApplication.INSTANCE.userPreference;
-                if (!userPreference.isPaymentEnabled()) {
+                if (!userPreference.isOnlinePaymentActivated()) {
                     Intent intent1 = new Intent(activity, EnablePaymentActivity.class);
                     if (userPreference.isJalriLixV2Enabled()) {
                         intent1 = new Intent(
@@ -260,7 +260,7 @@ public final class DeepLinkRouter {
             case ("bravarix_premium"): {
                 BravarixApplication app = BravarixApplication.INSTANCE;
                 PreferenceStore userPreference = app.userPreference;
-                if (userPreference.isSubscribed()) {
+                if (userPreference.isPremium()) {
                     BravarixPremiumDetailsActivity.
                             Navigator.
                             start(activity);
@@ -272,7 +272,7 @@ public final class DeepLinkRouter {
             case ("subscription"): {
                 BravarixApplication app = BravarixApplication.INSTANCE;
                 PreferenceStore userPreference = app.getUserPreference();
-                if (userPreference.isSubscribed() && !userPreference.getBoolean("on_trial", false)) {
+                if (userPreference.isPremium() && !userPreference.getBoolean("on_trial", false)) {
                     BravarixPremiumDetailsActivity.
                             Navigator.
                             start(activity);
@@ -353,7 +353,7 @@ public final class DeepLinkRouter {
                 try {
                     String url;
                     url = "https://support.example/?storeId=" + BravarixApplication.INSTANCE.userPreference.getStoreId() +
-                            "&name=" + BravarixApplication.INSTANCE.userPreference.getName() +
+                            "&name=" + BravarixApplication.INSTANCE.userPreference.getStoreName() +
                             "&authToken=" + BravarixApplication.INSTANCE.userPreference.getAuthToken();
 
                     Intent intent = new Intent(activity, CustomWebViewActivity.class);

@@ -140,7 +140,7 @@ class JalriLixViewModel(
 
         // The tab host is created only for non-seller users on a provider other than "cashfree".
         // Code that later adds tabHostItem with !! relies on this having happened.
-        if (!userPreference.isSellerLoggedIn() && userPreference.getPaymentProviderKey() != "cashfree") {
+        if (!userPreference.isSellerLoggedIn() && userPreference.getActivePaymentProviderKey() != "cashfree") {
             tabHostItem = TabHostItemModel(selectedTransactionType, 0, 0, R.layout.layout_online_payment_tab_host)
             headerItems.add(tabHostItem!!)
         }
@@ -523,7 +523,7 @@ class JalriLixViewModel(
     override fun getEventFlow() = eventFlow
 
     fun reloadTransactions() {
-        providerType = PaymentProvider.from(userPreference.getPaymentProviderKey())
+        providerType = PaymentProvider.from(userPreference.getActivePaymentProviderKey())
         displayItems.clear()
 
         val storeDisposable = storeDataUseCase.repository.api.getStoreData()

@@ -82,7 +82,7 @@ class AadhaarKycViewModel(
                 validateOtpStatus.value = UiState.Success(true)
                 // The completed flag is stored only on success; failure and other statuses leave
                 // it unchanged.
-                userPreference.setBoolean("kyc_completed", true)
+                userPreference.putBoolean("kyc_completed", true)
             }
             "failure" -> validateOtpError.value = UiState.Success(data.data.detail)
             else -> validateOtpStatus.value = UiState.Success(false)

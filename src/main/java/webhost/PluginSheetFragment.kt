@@ -94,7 +94,7 @@ class PluginSheetFragment : BottomSheetDialogFragment(), PluginSheetCallback {
         cookieManager.removeSessionCookies(null)
         cookieManager.setAcceptThirdPartyCookies(binding.pluginWebView, true)
         // the plugin page reads the user's token from this cookie
-        cookieManager.setCookie(homeUrl, "token=Bearer ${userPreference.authToken()}")
+        cookieManager.setCookie(homeUrl, "token=Bearer ${userPreference.getAuthToken()}")
 
         cookieManager.flush()
         binding.pluginWebView.webViewClient = PluginWebViewClient(this)

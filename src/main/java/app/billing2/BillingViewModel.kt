@@ -185,7 +185,7 @@ class BillingViewModel(
             jSONObject.put("theme.backdrop_color", "#146EB4")
             val obj = JSONObject()
             obj.put("email", "orders@shop.example")
-            obj.put("contact", userPreference.getMobileNumber())
+            obj.put("contact", userPreference.getPhoneNumber())
             jSONObject.put("prefill", obj)
             razorpayOptions.setValue(Resource.Success(jSONObject))
         } else {
@@ -286,7 +286,7 @@ class BillingViewModel(
 
     fun registerFcmToken() {
         // The register call only runs once a non-empty token is stored.
-        if (userPreference.getFcmToken().length > 0) {
+        if (userPreference.getRegId().length > 0) {
             compositeDisposable.add(
                 registerFCMTokenUseCase.execute(Unit).applyCompletableSchedulers().subscribe(
                     { Log.d("Error:::::", "onsuccess") },
@@ -301,7 +301,7 @@ class BillingViewModel(
                 // retrying.
                 FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
                     if (task.isSuccessful) {
-                        userPreference.setFcmToken(task.result)
+                        userPreference.setRegId(task.result)
                         registerFcmToken()
                     }
                 }

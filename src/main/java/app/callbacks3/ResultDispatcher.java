@@ -110,10 +110,10 @@ public final class ResultDispatcher implements t.q_2.b_2, m0.b_2.c_2, l.a_2, g2.
                 // The pay button is refreshed from stored preferences only after an OK result, and
                 // finishing is enabled regardless of whether payment details exist.
                 if (result.l == -1) {
-                    String details = fragment.getUserPreference().getPaymentDetails();
+                    String details = fragment.getUserPreference().getStorePaymentDetails();
                     // enabled only when the stored value is present, not blank and not the literal "null"
                     boolean enabled = details != null && !i30.i_2.A(details)
-                            && !kotlin.jvm.internal.Intrinsics.areEqual(fragment.getUserPreference().getPaymentDetails(), "null");
+                            && !kotlin.jvm.internal.Intrinsics.areEqual(fragment.getUserPreference().getStorePaymentDetails(), "null");
                     fragment.updateBravarixPayButton(enabled);
                     fragment.setFinishEnabled(true);
                 }
@@ -288,7 +288,7 @@ public final class ResultDispatcher implements t.q_2.b_2, m0.b_2.c_2, l.a_2, g2.
             Object result = task.getResult();
             String token = (String) result;
             if (!i30.i_2.A(token)) {
-                application.getUserPreference().setFcmToken(token);
+                application.getUserPreference().setRegId(token);
                 System.out.println("fcm token retried");
             } else {
                 // fall back to the Firebase installation id when the token is blank
@@ -299,7 +299,7 @@ public final class ResultDispatcher implements t.q_2.b_2, m0.b_2.c_2, l.a_2, g2.
                 // already finished.
                 String installationId = ((String) ((ww.d_2) firebaseApp.get(ww.e_2.class)).getId().getResult()).toString();
                 System.out.println("fcm token retried");
-                application.getUserPreference().setFcmToken(installationId);
+                application.getUserPreference().setRegId(installationId);
             }
         }
     }

@@ -30,7 +30,7 @@ class CountryPickerViewModel(
                     countryFlag = allCountries[country].icon
                 }
             }
-        } else countryFlag = userPreference.getCountryFlag()
+        } else countryFlag = userPreference.countryIconPng
         return countryFlag
     }
 }

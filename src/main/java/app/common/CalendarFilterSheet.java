@@ -131,32 +131,32 @@ public class CalendarFilterSheet extends BottomSheetDialogFragment implements Vi
         // Unparseable values are skipped.
         switch (caller) {
             case "home":
-                if (sharedPref.getHomeFromDate() != null && !sharedPref.getHomeFromDate().isEmpty() && AppUtils.parseCalendar(sharedPref.getHomeFromDate()) != null) {
-                    filterStartDate = (Calendar) AppUtils.parseCalendar(sharedPref.getHomeFromDate()).clone();
+                if (sharedPref.getCustomFilterStartDateHome() != null && !sharedPref.getCustomFilterStartDateHome().isEmpty() && AppUtils.parseCalendar(sharedPref.getCustomFilterStartDateHome()) != null) {
+                    filterStartDate = (Calendar) AppUtils.parseCalendar(sharedPref.getCustomFilterStartDateHome()).clone();
                     filterStartDate.add(Calendar.DATE, 0);
                 }
-                if (sharedPref.getHomeToDate() != null && !sharedPref.getHomeToDate().isEmpty() && AppUtils.parseCalendar(sharedPref.getHomeToDate()) != null) {
-                    filterEndDate = (Calendar) AppUtils.parseCalendar(sharedPref.getHomeToDate()).clone();
+                if (sharedPref.getCustomFilterEndDateHome() != null && !sharedPref.getCustomFilterEndDateHome().isEmpty() && AppUtils.parseCalendar(sharedPref.getCustomFilterEndDateHome()) != null) {
+                    filterEndDate = (Calendar) AppUtils.parseCalendar(sharedPref.getCustomFilterEndDateHome()).clone();
                     filterEndDate.add(Calendar.DATE, 0);
                 }
                 break;
             case "order_list":
-                if (sharedPref.getOrderListFromDate() != null && !sharedPref.getOrderListFromDate().isEmpty() && AppUtils.parseCalendar(sharedPref.getOrderListFromDate()) != null) {
-                    filterStartDate = (Calendar) AppUtils.parseCalendar(sharedPref.getOrderListFromDate()).clone();
+                if (sharedPref.getCustomFilterStartDateOrderList() != null && !sharedPref.getCustomFilterStartDateOrderList().isEmpty() && AppUtils.parseCalendar(sharedPref.getCustomFilterStartDateOrderList()) != null) {
+                    filterStartDate = (Calendar) AppUtils.parseCalendar(sharedPref.getCustomFilterStartDateOrderList()).clone();
                     filterStartDate.add(Calendar.DATE, 0);
                 }
-                if (sharedPref.getOrderListToDate() != null && !sharedPref.getOrderListToDate().isEmpty() && AppUtils.parseCalendar(sharedPref.getOrderListToDate()) != null) {
-                    filterEndDate = (Calendar) AppUtils.parseCalendar(sharedPref.getOrderListToDate()).clone();
+                if (sharedPref.getCustomFilterEndDateOrderList() != null && !sharedPref.getCustomFilterEndDateOrderList().isEmpty() && AppUtils.parseCalendar(sharedPref.getCustomFilterEndDateOrderList()) != null) {
+                    filterEndDate = (Calendar) AppUtils.parseCalendar(sharedPref.getCustomFilterEndDateOrderList()).clone();
                     filterEndDate.add(Calendar.DATE, 0);
                 }
                 break;
             case "online_payments":
-                if (sharedPref.getJalriLixFromDate() != null && !sharedPref.getJalriLixFromDate().isEmpty() && AppUtils.parseCalendar(sharedPref.getJalriLixFromDate()) != null) {
-                    filterStartDate = (Calendar) AppUtils.parseCalendar(sharedPref.getJalriLixFromDate()).clone();
+                if (sharedPref.getCustomFilterStartDatePayments() != null && !sharedPref.getCustomFilterStartDatePayments().isEmpty() && AppUtils.parseCalendar(sharedPref.getCustomFilterStartDatePayments()) != null) {
+                    filterStartDate = (Calendar) AppUtils.parseCalendar(sharedPref.getCustomFilterStartDatePayments()).clone();
                     filterStartDate.add(Calendar.DATE, 0);
                 }
-                if (sharedPref.getJalriLixToDate() != null && !sharedPref.getJalriLixToDate().isEmpty() && AppUtils.parseCalendar(sharedPref.getJalriLixToDate()) != null) {
-                    filterEndDate = (Calendar) AppUtils.parseCalendar(sharedPref.getJalriLixToDate()).clone();
+                if (sharedPref.getCustomFilterEndDatePayments() != null && !sharedPref.getCustomFilterEndDatePayments().isEmpty() && AppUtils.parseCalendar(sharedPref.getCustomFilterEndDatePayments()) != null) {
+                    filterEndDate = (Calendar) AppUtils.parseCalendar(sharedPref.getCustomFilterEndDatePayments()).clone();
                     filterEndDate.add(Calendar.DATE, 0);
                 }
                 break;

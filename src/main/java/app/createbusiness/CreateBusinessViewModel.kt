@@ -72,7 +72,7 @@ class CreateBusinessViewModel(
     fun loadStoreAndPlans() {
         // The session is cleared before the new business's tokens are saved, so nothing from the
         // previous store remains.
-        userPreference.clearSession()
+        userPreference.clearAll()
         // Drops the cached store and plans in the background
         storeDao.deleteAll().subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe()
@@ -123,11 +123,11 @@ class CreateBusinessViewModel(
      * signals the form with false.
      */
     fun loadPreferences(throwable: Throwable) {
-        dialCode = userPreference.getDialCode()
+        dialCode = userPreference.getCountryPhoneCode()
         countryName = userPreference.getCountryName()
-        userEmail = userPreference.getUserEmail()
+        userEmail = userPreference.getEmailAddress()
         countryCode = userPreference.getCountryCode()
-        userPhone = userPreference.getUserPhone()
+        userPhone = userPreference.getPhoneNumber()
         _userDataState.value = SingleEvent(false)
     }
 

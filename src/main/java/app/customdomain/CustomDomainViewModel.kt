@@ -233,7 +233,7 @@ class CustomDomainViewModel(private val getCustomDomainListUseCase: CustomDomain
                             )
                             prefill.put(
                                 "contact",
-                                userPreference.getMobileNumber()
+                                userPreference.getPhoneNumber()
                             )
                             options.put(
                                 "prefill",

@@ -62,7 +62,7 @@ class HomePageItemsBuilder(
                     ),
                 )
             }
-            (userPreference.isKycPending() || !userPreference.getBoolean("kyc_completed")) -> {
+            (userPreference.isKycRequired() || !userPreference.getBoolean("kyc_completed")) -> {
                 // Only an explicit false shows the card; a null from shouldHideAlerts skips it
                 // too.
                 if (userPreference.shouldHideAlerts() == false) {
@@ -101,7 +101,7 @@ class HomePageItemsBuilder(
 
         // Needs the banner enabled and no stored email; once an email is saved, the banner
         // disappears.
-        if (userPreference.isEmailBannerEnabled() && (userPreference.getEmail().isEmpty())) {
+        if (userPreference.isEmailBannerEnabled() && (userPreference.getEmailAddress().isEmpty())) {
             functionalBannerList.add(
                 FunctionalBannerDataModel(
                     textHeading = "Add email address",

@@ -35,7 +35,7 @@ class JalriLixUiMapper(
         // The carousel only appears outside provider mode, when the stored provider is Razorpay.
         val showCarouselView =
             !preferences.isProviderMode() && PaymentProvider.PaymentProviderLookup.fromKey(
-                preferences.getPaymentProvider()
+                preferences.getActivePaymentProviderKey()
             ) == PaymentProvider.RAZORPAY
 
         val totalPendingOrdersCount = srcObject.data.orderCount

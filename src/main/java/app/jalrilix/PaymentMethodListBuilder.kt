@@ -30,7 +30,7 @@ class PaymentMethodListBuilder(
 
         // Add COD if allowed by store payment method type
         val codAllowed =
-            preferences.getPaymentMethodType() == 0 || preferences.getPaymentMethodType() == 2
+            preferences.getStorePaymentMode() == 0 || preferences.getStorePaymentMode() == 2
         if (codAllowed) {
             paymentMethods.add("COD")
             summary = summary + " & COD"
@@ -56,9 +56,9 @@ class PaymentMethodListBuilder(
         } else {
             // Default method description
             val descriptionRes = when {
-                preferences.getPaymentMethodType() == 0 -> R.string.cash_on_delivery
-                preferences.getPaymentMethodType() == 1 -> R.string.online_payments
-                preferences.getPaymentMethodType() == 2 -> R.string.both_options
+                preferences.getStorePaymentMode() == 0 -> R.string.cash_on_delivery
+                preferences.getStorePaymentMode() == 1 -> R.string.online_payments
+                preferences.getStorePaymentMode() == 2 -> R.string.both_options
                 else -> null
             }
             paymentItems.add(

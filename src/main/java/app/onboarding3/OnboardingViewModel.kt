@@ -148,11 +148,11 @@ class OnboardingViewModel(
     fun loadSavedUserData() {
         // Any exception from the preference store leaves the remaining fields unchanged.
         try {
-            savedEmail = userPreference.getEmail()
+            savedEmail = userPreference.getEmailAddress()
             // The other saved fields are read only when a mobile number is saved; otherwise they
             // keep their previous values.
-            if (userPreference.getMobile().isNotEmpty()) {
-                savedMobile = userPreference.getMobile()
+            if (userPreference.getPhoneNumber().isNotEmpty()) {
+                savedMobile = userPreference.getPhoneNumber()
                 savedStoreId = userPreference.getStoreId()
                 savedUserIdLong = userPreference.getUserIdLong()
                 savedIsNewUser = userPreference.isNewUser
@@ -219,7 +219,7 @@ class OnboardingViewModel(
         // The number is stored and saved before the request, so it is kept even if sending the OTP
         // fails.
         this.phoneNumber = phoneNumber
-        userPreference.saveMobile(phoneNumber)
+        userPreference.setPhoneNumber(phoneNumber)
         // Only "0" and "1" are tracked; any other channel, including null, sends the request
         // without an analytics event.
         if (channel == "0") {
@@ -274,7 +274,7 @@ class OnboardingViewModel(
                 Consumer { response: DynamicConstantsResponse ->
                     // Save the referral flag
                     response.allowReferral?.let {
-                        userPreference.saveBoolean("allow_referral", it)
+                        userPreference.putBoolean("allow_referral", it)
                     }
 
                     // Apply constants to the dynamic constants holder
@@ -307,7 +307,7 @@ class OnboardingViewModel(
                         // Null when no store matches the saved selected id; then nothing is saved
                         // and the plans request is skipped.
                         val selectedStore =
-                            store.storeList!!.firstOrNull { it?.id == userPreference.getSelectedStoreId() }
+                            store.storeList!!.firstOrNull { it?.id == userPreference.getStoreId() }
                         // With more than one store nothing is saved and storeLoadStatus is left in
                         // Loading(true); the screen is expected to react to hasMultipleStores
                         // instead.
@@ -322,7 +322,7 @@ class OnboardingViewModel(
                                         sellerMobile?.let {
                                             // sellerMobile is split on "-": for "+91-9876543210"
                                             // part 1 "9876543210" is saved as the mobile.
-                                            userPreference.saveMobile(it.split("-")[1])
+                                            userPreference.setPhoneNumber(it.split("-")[1])
                                         }
                                     } catch (e: Exception) {
                                     }
@@ -332,7 +332,7 @@ class OnboardingViewModel(
                                     // non-numeric part is ignored by the empty catch.
                                     try {
                                         sellerMobile?.let {
-                                            userPreference.saveCountryCode(
+                                            userPreference.setCountryPhoneCode(
                                                 it.split("-")[0].replace("+", "").toInt()
                                             )
                                         }
@@ -344,37 +344,37 @@ class OnboardingViewModel(
                                     domains?.filter { it.is_active }?.takeIf { it.isNotEmpty() }
                                         ?.let { domain ->
                                             domain[0].is_external?.let {
-                                                userPreference.saveBoolean("is_external", it)
+                                                userPreference.putBoolean("is_external", it)
                                             }
                                         }
 
                                     uuid?.let {
-                                        userPreference.saveStoreUuid(it)
+                                        userPreference.setUUID(it)
                                     }
                                     id?.let {
-                                        userPreference.saveStoreId(it)
+                                        userPreference.setStoreId(it)
                                     }
 
                                     name?.let {
-                                        userPreference.saveStoreName(it)
+                                        userPreference.setStoreName(it)
                                     }
 
                                     image?.let {
-                                        userPreference.saveStoreImage(it)
+                                        userPreference.setStoreImage(it)
                                     }
 
                                     verified?.let {
-                                        userPreference.saveStoreVerified(it)
+                                        userPreference.setStoreVerified(it)
                                     }
 
                                     link?.let {
                                         // The saved domain is the remote-config "domain_full"
                                         // string with the store link appended.
-                                        userPreference.saveStoreDomain(RemoteConfigManager2.string("domain_full") + it)
+                                        userPreference.setStoreFullLink(RemoteConfigManager2.string("domain_full") + it)
                                     }
 
                                     link?.let {
-                                        userPreference.saveStoreLink(it)
+                                        userPreference.setStoreLink(it)
                                     }
 
 
@@ -383,12 +383,12 @@ class OnboardingViewModel(
                                     // A missing payment mode is saved as -1 so an older value is
                                     // not kept.
                                     paymentMode?.let {
-                                        userPreference.savePaymentMode(it.toInt())
-                                    } ?: userPreference.savePaymentMode(-1)
+                                        userPreference.setStorePaymentMode(it.toInt())
+                                    } ?: userPreference.setStorePaymentMode(-1)
 
 
                                     // Only the first category is saved; no categories saves 0.
-                                    userPreference.saveCategory(
+                                    userPreference.setStoreCategoryId(
                                         if (categories?.isNotEmpty() == true) {
                                             categories[0].toInt()
                                         } else {
@@ -397,85 +397,85 @@ class OnboardingViewModel(
                                     )
 
                                     meta?.isOnline?.let {
-                                        userPreference.saveOnlineStatus(it)
+                                        userPreference.setStoreOnline(it)
                                     }
 
-                                    userPreference.saveOtherCategoryName(otherCategoryName ?: "")
+                                    userPreference.setOtherCategoryName(otherCategoryName ?: "")
                                     seller?.let {
-                                        userPreference.saveSeller(it)
+                                        userPreference.setSeller(it)
                                     }
                                     customDomain?.let {
-                                        userPreference.saveCustomDomain(it)
+                                        userPreference.setCustomDomain(it)
                                     }
                                     link?.let {
-                                        userPreference.saveStoreLink(it)
+                                        userPreference.setStoreLink(it)
                                     }
 
                                     // toString on a null address or location saves the text "null"
                                     // rather than leaving the value out.
-                                    userPreference.saveAddress(address?.fullAddress.toString())
-                                    userPreference.saveLocation(location.toString())
+                                    userPreference.setStoreAddress(address?.fullAddress.toString())
+                                    userPreference.setStoreLocation(location.toString())
                                     location?.let {
 
-                                        userPreference.saveLatitude(it.latitude)
+                                        userPreference.setLatitude(it.latitude)
                                     }
                                     location?.let {
 
-                                        userPreference.saveLongitude(it.longitude)
+                                        userPreference.setLongitude(it.longitude)
                                     }
 
                                     deliveryCharges?.let {
-                                        userPreference.saveDeliveryCharges(it)
+                                        userPreference.setStoreDeliveryCharges(it)
                                     }
 
                                     val paymentDetailJson = Gson().toJson(paymentDetail)
                                     // The payment detail is always serialized, so a null detail is
                                     // saved as Gson's "null" JSON text.
-                                    userPreference.savePaymentDetail(paymentDetailJson ?: "")
+                                    userPreference.setStorePaymentDetails(paymentDetailJson ?: "")
 
                                     deliveryFreeAbove?.let {
-                                        userPreference.saveDeliveryFreeAbove(
+                                        userPreference.setStoreDeliveryFreeAbove(
                                            it
                                         )
                                     }
                                     meta?.isOnline?.let {
-                                        userPreference.saveOnlineStatus(it)
+                                        userPreference.setStoreOnline(it)
                                     }
                                     meta?.kycRequired?.let {
-                                        userPreference.saveKycRequired(it)
+                                        userPreference.setKycRequired(it)
                                     }
                                     meta?.kycCompleted?.let {
-                                        userPreference.saveBoolean("kyc_completed", it)
+                                        userPreference.putBoolean("kyc_completed", it)
                                     }
                                     meta?.kycCompletedOn?.let {
-                                        userPreference.saveString("kyc_completed_on", it)
+                                        userPreference.putString("kyc_completed_on", it)
                                     }
                                     meta?.onlinePaymentEligible?.let {
-                                        userPreference.saveOnlinePaymentEligible(it)
+                                        userPreference.setOnlinePaymentEligible(it)
                                     }
-                                    userPreference.saveGstNumber(meta?.gstNumber ?: "")
+                                    userPreference.setStoreGstNumber(meta?.gstNumber ?: "")
 
                                     meta?.gstValue?.let {
-                                        userPreference.saveGstValue(
+                                        userPreference.setStoreGstValue(
                                             it.toFloat()
                                         )
                                     }
                                     meta?.gstActive?.let {
-                                        userPreference.saveGstActive(it)
+                                        userPreference.isStoreGstActive = (it)
                                     }
                                     meta?.onlinePaymentActivated?.let {
-                                        userPreference.saveOnlinePaymentActivated(it)
+                                        userPreference.setOnlinePaymentActivated(it)
                                     }
                                     storeWallet?.let {
                                         it.creditBalance?.let { it1 ->
-                                            userPreference.saveNumber(
+                                            userPreference.putFloat(
                                                 "credit_balance",
                                                 it1
                                             )
                                         }
                                     }
                                     deliveryChargeForOnlineOrder?.let {
-                                        userPreference.saveNumber(
+                                        userPreference.putFloat(
                                             "delivery_charge_for_online_order",
                                             it
                                         )
@@ -487,22 +487,22 @@ class OnboardingViewModel(
                                     val shouldShowVideo =
                                         meta?.onBoardingData?.resellerNonSkippableVideoWatched
                                             ?: false
-                                    userPreference.saveBoolean(
+                                    userPreference.putBoolean(
                                         "reseller_non_skippable_video_watched",
                                         shouldShowVideo
                                     )
 
                                     type?.let {
-                                        userPreference.saveStoreType(it.toInt())
+                                        userPreference.setStoreType(it.toInt())
                                     }
                                     deliverOnlyToZones?.let {
-                                        userPreference.saveDeliverOnlyToZones(it)
+                                        userPreference.setDeliverOnlyToZones(it)
                                     }
                                     paymentMode?.let {
-                                        userPreference.saveInt("store_payment_mode", it.toInt())
+                                        userPreference.putInt("store_payment_mode", it.toInt())
                                     }
                                     domainDevelopmentStatus?.let {
-                                        userPreference.saveDomainDevelopmentStatus(it)
+                                        userPreference.setDomainDeploymentStatus(it)
                                     }
                                 }
 
@@ -579,12 +579,12 @@ class OnboardingViewModel(
     ) {
         // Save the access token when present.
         response.data.access_token?.let {
-            ref.userPreference.saveAccessToken(it)
+            ref.userPreference.setAccessToken(it)
         }
 
         // Save the refresh token when present.
         response.data.refresh_token?.let {
-            ref.userPreference.saveRefreshToken(it)
+            ref.userPreference.setRefreshToken(it)
         }
 
         // Runs on every successful login, social or otherwise, before the result is published.

@@ -64,7 +64,7 @@ class OrderDetailsMapper(private val userPreference: PreferenceStore) {
         // The credit warning shows only for non-international stores with a balance below 2000. A
         // negative balance switches every style field to the red error variant; from 0 up to
         // 1999.99 the orange low-balance variant is used.
-        if (!userPreference.isInternationalStore() && (userPreference.getFloat("credit_balance") < 2000)){
+        if (!userPreference.isInternational() && (userPreference.getFloat("credit_balance") < 2000)){
             models.add(
                 HomePageErrorModel(
                     model_container_bg = if(userPreference.getFloat("credit_balance") < 0) R.drawable.bg_red_outline_r6 else R.drawable.bg_orange_outline_r6,
@@ -125,7 +125,7 @@ class OrderDetailsMapper(private val userPreference: PreferenceStore) {
 
         // The request-payment strip is offered for COD orders in non-international stores only
         // while the order is pending or accepted, or shipped with no shipment record yet.
-        if (userPreference.isInternationalStore().not() ){
+        if (userPreference.isInternational().not() ){
             if (order.paymentMethod == PaymentMode.COD ){
                 if ((order.status == OrderStatus.PENDING || order.status == OrderStatus.ACCEPTED) || (order.status == OrderStatus.SHIPPED && srcObject.order?.shipmentDataList.isNullOrEmpty())){
                     models.add(RequestOnlinePaymentDataModel(R.layout.item_request_online_payment))
@@ -144,7 +144,7 @@ class OrderDetailsMapper(private val userPreference: PreferenceStore) {
 
         // For international stores, a shipment remark is shown only when carrier meta exists and
         // the pickup flag is explicitly false; a null flag adds nothing.
-        if (userPreference.isInternationalStore() && shipmentData?.carrierMeta != null){
+        if (userPreference.isInternational() && shipmentData?.carrierMeta != null){
             if (shipmentData.carrierMeta?.shippoPickupScheduled == false){
                 models.add(
                     OrderRemarkModel(
@@ -265,7 +265,7 @@ class OrderDetailsMapper(private val userPreference: PreferenceStore) {
 
             // Offers delivery-cost calculation only while the order is pending or accepted, and
             // only for non-international stores.
-            if (((order.status == OrderStatus.PENDING) || (order.status == OrderStatus.ACCEPTED)) && !userPreference.isInternationalStore()) {
+            if (((order.status == OrderStatus.PENDING) || (order.status == OrderStatus.ACCEPTED)) && !userPreference.isInternational()) {
                 models.add(
                     CalculateDeliveryCostModel(
                         layoutResId = R.layout.layout_order_details_calculate_delivery_cost
@@ -342,7 +342,7 @@ class OrderDetailsMapper(private val userPreference: PreferenceStore) {
             ) }
             // Missing state, landmark and area are shown as "-" here, while buildCustomerDetails
             // uses "---".
-            if (userPreference.isInternationalStore().not()) {
+            if (userPreference.isInternational().not()) {
                 models.add(
                     CustomerDetailsModel(
                         srcObject.order?.id.toString(),
@@ -472,7 +472,7 @@ class OrderDetailsMapper(private val userPreference: PreferenceStore) {
             // Others show the carrier name, or an empty string when there is no shipment.
             models.add(
                 DeliveryDetailsModel(
-                    shippingProvider = if(userPreference.isInternationalStore()) shipmentData?.carrierService?.let { it.replace("_", " ").capitalize() } else if(shipmentData != null) "${shipmentData.carrierDetails?.name.orEmpty()}" else "",
+                    shippingProvider = if(userPreference.isInternational()) shipmentData?.carrierService?.let { it.replace("_", " ").capitalize() } else if(shipmentData != null) "${shipmentData.carrierDetails?.name.orEmpty()}" else "",
                     carrierServiceName = shipmentData?.carrierName?.uppercase(Locale.ROOT),
                     carrierLogoUrl = shipmentData?.carrierDetails?.logo.orEmpty(),
                     trackingAwb = shipmentData?.awb,
@@ -544,7 +544,7 @@ class OrderDetailsMapper(private val userPreference: PreferenceStore) {
         entity.order?.address?.state?.let { text += "\n                        State: $it\n                        \n                        ".trimIndent() }
         // The currency comes from the application-wide preferences, not from the injected
         // userPreference.
-        text += " \n                Total Items: ${entity.order?.products?.size}\n                Order Status: ${order.status!!.label}\n                Amount in ${BravarixApplication.INSTANCE.userPreference.getCurrency()}: ${entity.order?.total_cost}\n                Payment Method: ${order.paymentMethod!!.code}\n                ".trimIndent()
+        text += " \n                Total Items: ${entity.order?.products?.size}\n                Order Status: ${order.status!!.label}\n                Amount in ${BravarixApplication.INSTANCE.userPreference.getCurrencyCode()}: ${entity.order?.total_cost}\n                Payment Method: ${order.paymentMethod!!.code}\n                ".trimIndent()
         return text
     }
 }

@@ -58,9 +58,9 @@ internal class CheckoutFormAdapter(
         // fields keep whatever a recycled holder last set.
         val isDualContactSharingEnabled = actions.isDualContactSharingEnabled()
         if (isDualContactSharingEnabled) {
-            if (actions.getContactType() == "mobile" && item.name == "email") {
+            if (actions.getPrimaryContact() == "mobile" && item.name == "email") {
                 viewHolder.binding.editTV.visible()
-            } else if (actions.getContactType() == "email" && item.name == "mobile") {
+            } else if (actions.getPrimaryContact() == "email" && item.name == "mobile") {
                 viewHolder.binding.editTV.visible()
             } else {
                 viewHolder.binding.editTV.gone()
@@ -87,7 +87,7 @@ internal class CheckoutFormAdapter(
             if (isDualContactSharingEnabled) {
                 // The other contact field shows its preference in gray, for example label "Email"
                 // with preference "optional" gives "Email (Optional)".
-                if ((actions.getContactType() == "mobile" && item.name == "email") || (actions.getContactType() == "email" && item.name == "mobile")) {
+                if ((actions.getPrimaryContact() == "mobile" && item.name == "email") || (actions.getPrimaryContact() == "email" && item.name == "mobile")) {
                     val formattedText =
                         " (${item.preference_value?.replaceFirstChar { it.uppercase() }})"
                     val spannableString = SpannableString(formattedText)

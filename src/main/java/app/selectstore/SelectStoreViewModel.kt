@@ -84,7 +84,7 @@ class SelectStoreViewModel(
             if (usedLimit < maxLimit) {
 
                 // Managers and staff can never add a store, whatever the remaining limit.
-                if (userPreference.role== "manager" || userPreference.role== "staff" ){
+                if (userPreference.getRole()== "manager" || userPreference.getRole()== "staff" ){
                     canAddStore.value = SingleEvent(false)
                 }else{
 
@@ -181,21 +181,21 @@ class SelectStoreViewModel(
         completableUseCase.subscribe(
             Action {
                 Log.d("Error:::::", "onsuccess")
-                userPreference.clearStore()
+                userPreference.clearAll()
 
                 // The pending switch is applied here only after the token call succeeds, so the
                 // new tokens never overwrite the old ones while that call is still running.
                 pendingChangeStore?.let {
-                    userPreference.saveRefreshToken(it.data.datas.refreshToken)
-                    userPreference.saveAccessToken(it.data.datas.accessToken)
+                    userPreference.setRefreshToken(it.data.datas.refreshToken)
+                    userPreference.setAccessToken(it.data.datas.accessToken)
                     pendingStoreId?.let {
-                        userPreference.saveStoreId(it)
+                        userPreference.setStoreId(it)
                     }
                     // The role is saved only on this success path. applyPendingStoreChange, used
                     // when the token call fails, does not save roleName.
                     roleName?.let {
 
-                        userPreference.saveRoleName(it)
+                        userPreference.setRole(it)
                     }
 
                     // Both pending fields are reset together, so a later completion cannot apply a
@@ -259,7 +259,7 @@ class SelectStoreViewModel(
                     // A store is marked active only when otpVerify is exactly false and its id
                     // matches the saved store id. Both null and true mark every store inactive.
                     it.isStoreActive = if (otpVerify == false){
-                        userPreference.storeId == it.storeId
+                        userPreference.getStoreId() == it.storeId
                     }else{
                         false
                     }
@@ -412,14 +412,14 @@ class SelectStoreViewModel(
 
                     Throwable(message)
                     // Managers and staff continue with the store switch even when loading the plans fails
-                    if (userPreference.role== "manager" || userPreference.role== "staff" ){
+                    if (userPreference.getRole()== "manager" || userPreference.getRole()== "staff" ){
                        changeStoreResult.value = SingleEvent(true)
                     }
                 } catch (e: Exception) {
 
                     Throwable(jsonResponse)
                     // The same role rule applies when the error body cannot be parsed.
-                    if (userPreference.role== "manager" || userPreference.role== "staff" ){
+                    if (userPreference.getRole()== "manager" || userPreference.getRole()== "staff" ){
                         changeStoreResult.value = SingleEvent(true)
                     }
                 }
@@ -427,7 +427,7 @@ class SelectStoreViewModel(
             } else {
                 Throwable(it.message)
                 // The same role rule applies to errors that carry no response body.
-                if (userPreference.role== "manager" || userPreference.role== "staff" ){
+                if (userPreference.getRole()== "manager" || userPreference.getRole()== "staff" ){
                     changeStoreResult.value = SingleEvent(true)
                 }
             }
@@ -438,13 +438,13 @@ class SelectStoreViewModel(
     private fun applyPendingStoreChange() {
         // Clearing the store preferences happens before the new tokens and store id are saved, so
         // the saved values are not wiped.
-        userPreference.clearStore()
+        userPreference.clearAll()
 
         pendingChangeStore?.let {
-            userPreference.saveRefreshToken(it.data.datas.refreshToken)
-            userPreference.saveAccessToken(it.data.datas.accessToken)
+            userPreference.setRefreshToken(it.data.datas.refreshToken)
+            userPreference.setAccessToken(it.data.datas.accessToken)
             pendingStoreId?.let {
-                userPreference.saveStoreId(it)
+                userPreference.setStoreId(it)
             }
             pendingChangeStore = null
             pendingStoreId = null

@@ -98,9 +98,9 @@ class VerifyPhoneNumberBottomSheet : BottomSheetDialogFragment(), OtpListener , 
         viewModel.apply {
             countryName = userPreference.getCountryName()
             countryCode = userPreference.getCountryCode()
-            savedMobile = userPreference.getCountryIcon()
-            mobileMaxLength = userPreference.getMobileLengthMin()
-            otpLength = userPreference.getMobileLengthMax()
+            savedMobile = userPreference.countryIconPng
+            mobileMaxLength = userPreference.getPhoneNoMinLen()
+            otpLength = userPreference.getPhoneNoMaxLen()
 
         }
 
@@ -112,12 +112,12 @@ class VerifyPhoneNumberBottomSheet : BottomSheetDialogFragment(), OtpListener , 
                 binding.lytMobileNo.etMobileNo.setText("")
                 // The connect flow applies only when no support number is stored and WhatsApp is
                 // not yet verified. In every other case the sheet offers an update instead.
-                if (userPreference.getStringValue("whatsapp_chat_support_number").isBlank() && !userPreference.isWhatsappVerified()) {
+                if (userPreference.getStringPref("whatsapp_chat_support_number").isBlank() && !userPreference.isWhatsappVerified()) {
                     binding.labelThree.text = getString(R.string.connect_whatsapp)
                     binding.tvContent.text = "Please verify your phone number to enable WhatsApp chat support"
                     binding.btnConfirm.text = resources.getString(R.string.send_otp)
                     binding.tvContent.visible()
-                    binding.lytMobileNo.etMobileNo.setText(userPreference.getPreference("whatsapp_chat_support_number"))
+                    binding.lytMobileNo.etMobileNo.setText(userPreference.getStringPref("whatsapp_chat_support_number"))
                 } else {
                     binding.labelThree.text = getString(R.string.update_whatsapp)
                     binding.btnConfirm.text = resources.getString(R.string.update)

@@ -125,7 +125,7 @@ class VerifyPhoneViewModel(
     /**
      * This is read from preferences once, at construction. Later saves do not update it.
      */
-    var savedMobile = userPreference.getSavedMobile()
+    var savedMobile = userPreference.getPhoneNumber()
     var email = ""
     var mobileMaxLength = 10
     var otpLength = 10
@@ -404,8 +404,8 @@ class VerifyPhoneViewModel(
             // Both tokens are saved before otpVerifyResult is posted, so observers reacting to
             // Success find them already stored.
             val accessToken = it.data.access_token
-            userPreference.saveAccessToken(accessToken)
-            userPreference.saveRefreshToken(it.data.refresh_token)
+            userPreference.setAccessToken(accessToken)
+            userPreference.setRefreshToken(it.data.refresh_token)
             otpVerifyResult.setValue(Success(it))
         }, {
             if (it is retrofit2.HttpException) {

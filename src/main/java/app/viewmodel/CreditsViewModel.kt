@@ -78,7 +78,7 @@ class CreditsViewModel(
     fun addCredits(amount: String) {
         disposables.add(
             addCreditsUseCase(
-                userPreference.getStoreUUID(),
+                userPreference.getStoreUuid(),
                 amount = amount
             ).subscribeOnIo()
                 .subscribe(
@@ -261,7 +261,7 @@ class CreditsViewModel(
         // Uses the filter last chosen by loadOrderDurationFilters, LIFE_TIME until a selection
         // arrives.
         creditListRequestFilter.setOrderDurationFilter(orderDurationFilter)
-        creditListRequestFilter.setStoreUUId(userPreference.getStoreUUID())
+        creditListRequestFilter.setStoreUUId(userPreference.getStoreUuid())
         // One factory instance is returned from the lambda on every call, sharing the filter
         // object with later calls to this method.
         val factory =

@@ -57,6 +57,7 @@ interface PreferenceStore {
     fun getStoreCategoryId(): Int
     fun setStoreCategoryId(categoryId: Int)
     fun setStoreType(storeType: Int)
+    fun getStoreType(): Int
     fun isWhatsappChatSupport(): Boolean
     fun setWhatsappChatSupport(isWhatsappChatSupport: Boolean)
     fun isKycRequired(): Boolean
@@ -73,6 +74,10 @@ interface PreferenceStore {
     fun setCustomFilterStartDateHome()
     fun getCustomFilterStartDatePayments(): String?
     fun setCustomFilterStartDatePayments(customFilterStartDate: String?)
+    fun getCustomFilterStartDateReviews(): String?
+    fun setCustomFilterStartDateReviews(customFilterStartDate: String?)
+    fun getCustomFilterEndDateReviews(): String?
+    fun setCustomFilterEndDateReviews(customFilterEndDate: String?)
     fun getStorePaymentDetails(): String?
     fun setStorePaymentDetails(value: String)
     fun getSellerPhoneCode(): Int

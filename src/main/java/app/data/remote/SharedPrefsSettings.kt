@@ -202,6 +202,8 @@ class SharedPrefsSettings(
         prefs.edit().putInt("store_type", storeType).apply()
     }
 
+    override fun getStoreType(): Int = prefs.getInt("store_type", 0)
+
     override fun isWhatsappChatSupport(): Boolean = prefs.getBoolean("whatsapp_chat_support", false)
 
     override fun setWhatsappChatSupport(isWhatsappChatSupport: Boolean) {
@@ -256,6 +258,18 @@ class SharedPrefsSettings(
 
     override fun setCustomFilterStartDatePayments(customFilterStartDate: String?) {
         prefs.edit().putString("customFilterStartDate_payments", customFilterStartDate).apply()
+    }
+
+    override fun getCustomFilterStartDateReviews(): String? = prefs.getString("customFilterStartDate_reviews", "")
+
+    override fun setCustomFilterStartDateReviews(customFilterStartDate: String?) {
+        prefs.edit().putString("customFilterStartDate_reviews", customFilterStartDate).apply()
+    }
+
+    override fun getCustomFilterEndDateReviews(): String? = prefs.getString("customFilterEndDate_reviews", "")
+
+    override fun setCustomFilterEndDateReviews(customFilterEndDate: String?) {
+        prefs.edit().putString("customFilterEndDate_reviews", customFilterEndDate).apply()
     }
 
     override fun getStorePaymentDetails(): String? = prefs.getString("store_payment_details", "")

@@ -50,7 +50,7 @@ public final class TaxToggleListener implements CompoundButton.OnCheckedChangeLi
                 if (isChecked) {
                     // When a tax is already chosen and tax is enabled for the store, the switch
                     // just takes effect.
-                    if (productDetailsFragment.taxSelected && productDetailsFragment.getUserPreference().isTaxEnabled()) {
+                    if (productDetailsFragment.taxSelected && productDetailsFragment.getUserPreference().getBoolean("tax_active", false)) {
                         productDetailsFragment.getViewModel().taxView.setTaxable(isChecked);
                         productDetailsFragment.getViewModel().refresh();
                         return;

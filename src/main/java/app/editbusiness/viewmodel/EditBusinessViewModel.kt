@@ -33,7 +33,7 @@ internal class EditBusinessViewModel constructor(
 
     var country: String = "India"
     var phoneCode: Int = 91
-    var currency: String = userPreference.getCurrency()
+    var currency: String = userPreference.getCurrencyCode()
     var phoneNumberLength: Int = 10
     val businessImageLoading = MutableLiveData<Resource<Boolean>>()
 

@@ -300,7 +300,7 @@ class HomePageViewModel(
             return
         }
         // External domains are skipped; only domains recorded with the store get a renewal count.
-        if (userPreference.getFlag("is_external")) {
+        if (userPreference.getBooleanFlag("is_external")) {
             return
         }
         // A date that does not parse as yyyy-MM-dd is dropped silently, and no event is emitted.

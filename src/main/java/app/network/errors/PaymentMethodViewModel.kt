@@ -160,7 +160,7 @@ class PaymentMethodViewModel(private val setPaypalAsPaymentMethodUseCase: Paypal
                 // -1. A second success with no new request saves nothing.
                 if (pendingPaymentMode > -1) {
                     paymentMethodUpdated.setValue(SingleEvent(true))
-                    userPreference.savePaymentMode(pendingPaymentMode)
+                    userPreference.setStorePaymentMode(pendingPaymentMode)
                     pendingPaymentMode =-1
                 }
                 // The success message is posted even when no pending mode was recorded.

@@ -423,7 +423,7 @@ class OrderDetailsViewModel(
                 shipmentViaItems.clear()
                 // International stores never show the weight row. Other stores show it only while
                 // isFirstLoad is true.
-                val showWeight = if (userPreference.isInternationalStore()) false else isFirstLoad
+                val showWeight = if (userPreference.isInternational()) false else isFirstLoad
                 // These flags are copied once before the nested loops, so every tab built in this
                 // pass sees the same values.
                 val selectedTabKey = selectedTabName

@@ -98,7 +98,7 @@ public class ChooseCampaignFragment extends Fragment implements ProductSelectLis
             // filterCount starts at 1, so the badge shows "1" on first load.
             updateCountBadge();
 
-            int categoryId = categoryHelper.getCategoryId();
+            int categoryId = categoryHelper.getStoreCategoryId();
 
             // Templates of other channels are filtered by the store's category
             if (!this.filterQuery.isEmpty()) {

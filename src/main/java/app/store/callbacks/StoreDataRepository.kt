@@ -80,9 +80,9 @@ class StoreDataRepository(
         // reset to false.
         response.provider?.let {
             if (it == "apple_pay") {
-                userPreference.setApplePayProvider(true)
+                userPreference.setApplePay(true)
             } else {
-                userPreference.setApplePayProvider(false)
+                userPreference.setApplePay(false)
             }
 
         }

@@ -190,7 +190,7 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
                 // Custom domains open only when the flag or unusedFlag is set and the store is not
                 // on trial; a trial store always gets the upgrade sheet, even with the flag on.
                 if ((fragment.getUserPreference()
-                        .getFlag("bool_custom_domain") || fragment.unusedFlag) && !fragment.getUserPreference()
+                        .getBooleanFlag("bool_custom_domain") || fragment.unusedFlag) && !fragment.getUserPreference()
                         .getBoolean("on_trial", false)
                 ) {
                     val intent = Intent(fragment.requireContext(), CustomDomainActivity::class.java);
@@ -282,7 +282,7 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
                     viewModel.updateShippingDetailsUseCase;
                 val repository: ProductRepositoryImpl =
                     useCase.repository;
-                val sessionToken: String? = repository.userPreference.getSessionToken();
+                val sessionToken: String? = repository.userPreference.getAccessToken();
                 val single = repository.themeService.saveDeliveryDetails(sessionToken, entity)
                 val dataExtractor = StoreDataExtractor.instance
                 val apply = MappedSingle(single, ResultCallbackAdapter(9, dataExtractor));
@@ -449,7 +449,7 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
                 val sheet = target as WebViewNudge.Sheet;
                 // The nudge flag is saved before the action runs, so it is recorded even when
                 // actionPerformer is null.
-                sheet.userPreference.saveBoolean("web_view_nudge", true);
+                sheet.userPreference.putBoolean("web_view_nudge", true);
                 val performer: ActionPerformer<HomeAction>? =
                     sheet.actionPerformer;
                 performer?.performAction(EmptyAction())

@@ -264,7 +264,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     // was bound.
                     String message = builder.append(Indents.trimIndent("\n                Total Items: " + orderItemSize
                             + "\n                Order Status: " + orderStateText + "\n                Amount in "
-                            + BravarixApplication.Companion.getInstance().getUserPreference().getCurrency() + ": " + diningModel.getTotalCost()
+                            + BravarixApplication.Companion.getInstance().getUserPreference().getCurrencyCode() + ": " + diningModel.getTotalCost()
                             + "\n                Payment Method: " + diningModel.getPaymentMode().displayName + "\n                "))
                             .toString();
                     // Strip the '#' markers from the message text

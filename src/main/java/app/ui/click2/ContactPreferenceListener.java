@@ -67,7 +67,7 @@ public final class ContactPreferenceListener implements RadioGroup.OnCheckedChan
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else if (checkedId == dashboardBinding.fifthCard.secondCard.getId()) {
-                    orderFormActivity.getUserPreference().savePrimaryContact("email");
+                    orderFormActivity.getUserPreference().setPrimaryContact("email");
                     orderFormActivity.setFieldPreference(1);
                     orderFormActivity.updatePrimaryContact("email");
                     // lastFieldPreference records the choice: 1 for email, 2 for mobile.
@@ -79,7 +79,7 @@ public final class ContactPreferenceListener implements RadioGroup.OnCheckedChan
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     } else if (checkedId == dashboardBinding2.fifthCard.thirdCard.getId()) {
-                        orderFormActivity.getUserPreference().savePrimaryContact("mobile");
+                        orderFormActivity.getUserPreference().setPrimaryContact("mobile");
                         orderFormActivity.setFieldPreference(1);
                         orderFormActivity.updatePrimaryContact("mobile");
                         orderFormActivity.lastFieldPreference = 2;

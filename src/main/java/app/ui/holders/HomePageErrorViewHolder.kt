@@ -17,7 +17,7 @@ class HomePageErrorViewHolder(
         binding.errorDescription.text = binding.root.context.getString(data.title)
         binding.errorTitle.text = binding.root.context.getString(
             data.description,
-            userPreference.get("credit_balance").toString().replace("-", "")
+            userPreference.getFloat("credit_balance").toString().replace("-", "")
         )
         binding.container.background =
             binding.root.resources.getDrawable(data.background)

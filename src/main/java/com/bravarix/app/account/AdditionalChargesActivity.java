@@ -399,8 +399,8 @@ public class AdditionalChargesActivity extends BaseActivity {
             } else {
                 // The locale tag must have the form "xx-YY". If there is no "-", indexing [1]
                 // throws.
-                NumberFormat numberFormat = NumberFormat.getNumberInstance(new Locale(BravarixApplication.INSTANCE.preferences.getLocaleTag()
-                        .split("-")[0], BravarixApplication.INSTANCE.preferences.getLocaleTag().split("-")[1]));
+                NumberFormat numberFormat = NumberFormat.getNumberInstance(new Locale(BravarixApplication.INSTANCE.preferences.getCountryLocale()
+                        .split("-")[0], BravarixApplication.INSTANCE.preferences.getCountryLocale().split("-")[1]));
                 numberFormat.setMaximumFractionDigits(2);
                 numberFormat.setCurrency(Currency.getInstance(BravarixApplication.INSTANCE.preferences.getCurrencyCode()));
                 formattedAmount = numberFormat.format(amount);
@@ -1066,7 +1066,7 @@ public class AdditionalChargesActivity extends BaseActivity {
 
         // The stored value is read before the listener is set and before a radio button is
         // checked, so the initial check fires the listener with that value.
-        pricesTaxExclusive = preferences.isPricesTaxExclusive();
+        pricesTaxExclusive = preferences.isProductPricesTaxExclusive();
         taxRadioGroup.setOnCheckedChangeListener(new ContactPreferenceListener(this, DEFAULT_FLAG));
 
         if (!pricesTaxExclusive) {
@@ -1077,10 +1077,10 @@ public class AdditionalChargesActivity extends BaseActivity {
 
         mediumTypeface2 = FontLoader.loadFont(R.font.font_family_galano_medium, currentActivity);
         regularTypeface2 = FontLoader.loadFont(R.font.font_family_galano_regular, currentActivity);
-        gstNumberEt.setText(preferences.getGstNumber());
+        gstNumberEt.setText(preferences.getStoreGstNumber());
         setupGstNote();
-        if (preferences.getGstPercentage() > 0) {
-            gstPercentageEt.setText(formatAmount(preferences.getGstPercentage()));
+        if (preferences.getStoreGstValue() > 0) {
+            gstPercentageEt.setText(formatAmount(preferences.getStoreGstValue()));
             updatePercentLabelPadding(percentGstTv, gstPercentageEt.getText().toString());
         }
 
@@ -1088,8 +1088,8 @@ public class AdditionalChargesActivity extends BaseActivity {
         // off and hidden, so saveGstSettings sends gst_active false.
         if (!preferences.isIndianStore()) {
             gstCard.setVisibility(View.VISIBLE);
-            gstSwitch.setChecked(preferences.isGstEnabled());
-            if (preferences.isGstEnabled()) {
+            gstSwitch.setChecked(preferences.isStoreGstActive());
+            if (preferences.isStoreGstActive()) {
                 gstDetailLayout.setVisibility(View.VISIBLE);
             } else {
                 gstDetailLayout.setVisibility(View.GONE);

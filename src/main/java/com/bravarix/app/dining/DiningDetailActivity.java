@@ -208,7 +208,7 @@ public class DiningDetailActivity extends BaseActivity {
             public final Map<String, String> getHeaders() {
                 Map<String, String> headers = new HashMap<>();
                 // Each request carries the session's auth value as a Bearer token.
-                headers.put("Authorization", "Bearer " + session.getAuth());
+                headers.put("Authorization", "Bearer " + session.getAuthToken());
                 return headers;
             }
         };

@@ -128,14 +128,14 @@ class JalvaTixActivity : AppCompatActivity(), PaymentResultListener {
             var stringDate = ""
 
             if (userPreference.getBoolean("on_trial", false)) { // trial plan
-                stringDate = userPreference.getOptionalString("expiry_date")
+                stringDate = userPreference.getStringPref("expiry_date")
 
                 if (stringDate.isEmpty()) {
                     stringDate = userPreference.getString("renewal_date")
                 }
             } else {
 
-                stringDate = userPreference.getOptionalString("renewal_date")
+                stringDate = userPreference.getStringPref("renewal_date")
 
                 if (stringDate.isEmpty()) {
                     stringDate = userPreference.getString("expiry_date")

@@ -38,7 +38,7 @@ class JalvaTixActivityV2 : AppCompatActivity(){
 
     // Clears the session and stored data, then restarts from the launcher
     fun logout(){
-        userPreference.clearSession()
+        userPreference.clearAll()
         // Both repositories' cached flows are drained after the session is cleared, so the
         // launcher starts with no stored store or plan data.
         q10.d_2(storeDao.stateFlow.d(b20.a_2.b), i10.a_2.a()).b()

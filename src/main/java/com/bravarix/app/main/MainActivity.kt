@@ -365,11 +365,11 @@ class MainActivity : BaseActivity(),
 
         /**Firebase Dynamic links */
         val firebaseReferralLink = "firebase_referral_link"
-        println("$firebaseReferralLink: ${userPreference.getStringValue(firebaseReferralLink)}")
+        println("$firebaseReferralLink: ${userPreference.getStringPref(firebaseReferralLink)}")
         // The short referral link is built only once; after a successful build it is cached under
         // "firebase_referral_link". If the build fails nothing is stored, so it is tried again on
         // the next onCreate.
-        if (userPreference.getStringValue(firebaseReferralLink).isEmpty()) {
+        if (userPreference.getStringPref(firebaseReferralLink).isEmpty()) {
             val link = "https://play.google.com/store/apps/details?id=com.storefy.app&invitedby=${
                 userPreference.getReferralCode()
             }"
@@ -389,8 +389,8 @@ class MainActivity : BaseActivity(),
         // The ?: 0 >= 0 test is always true, so any user with "added_product" set gets the seller
         // graph; staff and managers get it as well.
         navController.setGraph(
-            if (userPreference.isFlagSet("added_product")
-                && (userPreference.isFlagSet("added_payment_method")
+            if (userPreference.getBooleanFlag("added_product")
+                && (userPreference.getBooleanFlag("added_payment_method")
                         || (userPreference.getPaymentMethodCount() ?: 0) >= 0)
             ) {
                 R.navigation.navigation_main_activity_seller
@@ -406,7 +406,7 @@ class MainActivity : BaseActivity(),
         // count.
         val bottomNavMenuID = if (userPreference.getRole() == "staff") {
             R.menu.main_activity_menu_staff
-        } else if (userPreference.getProductCount() < 1
+        } else if (userPreference.getStoreProductCount() < 1
             && !userPreference.hasProducts()
         ) {
             R.menu.main_activity_menu_seller_no_products

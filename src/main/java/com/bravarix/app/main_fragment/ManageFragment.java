@@ -141,7 +141,7 @@ public class ManageFragment extends Fragment
                 else {
                     // Managers do not see the entries titled extra_charges2, payments or
                     // order_form; every other role sees all entries.
-                    if (sessionManager.getUserRole().equals("manager")) {
+                    if (sessionManager.getRole().equals("manager")) {
                         if (title.equals("extra_charges2") || title.equals("payments") || title.equals("order_form")) {
                             continue;
                         }

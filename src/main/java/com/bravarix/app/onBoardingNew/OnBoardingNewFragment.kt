@@ -172,15 +172,15 @@ class OnBoardingNewFragment : Fragment(), ActionPerformer<CategoryAction> {
 
         // The renewal banner is considered only for premium users with a positive lead time in
         // days.
-        if (onBoardingNewViewmodel.userPreference.isPremiumUser() && (onBoardingNewViewmodel.userPreference.getIntValue("show_renewal_message_before") > 0)) {
+        if (onBoardingNewViewmodel.userPreference.isPremium() && (onBoardingNewViewmodel.userPreference.getIntPref("show_renewal_message_before") > 0)) {
 
             // Trial users are counted down to expiry_date, and paid users to renewal_date.
-            val expiryDate = onBoardingNewViewmodel.userPreference.getStringValue(if (onBoardingNewViewmodel.userPreference.getBoolean("on_trial", false)) "expiry_date" else "renewal_date")
+            val expiryDate = onBoardingNewViewmodel.userPreference.getStringPref(if (onBoardingNewViewmodel.userPreference.getBoolean("on_trial", false)) "expiry_date" else "renewal_date")
                val days = DateHelper.daysUntil(
                     SimpleDateFormat("yyyy-MM-dd"),
                     expiryDate
                 )
-                val afterDays = onBoardingNewViewmodel.userPreference.getIntValue("show_renewal_message_before")
+                val afterDays = onBoardingNewViewmodel.userPreference.getIntPref("show_renewal_message_before")
 
                 // The banner shows only when days falls in the range 1 to afterDays. For example,
                 // with afterDays = 7, a date 3 days away shows it, while the day itself (0) or a
@@ -188,7 +188,7 @@ class OnBoardingNewFragment : Fragment(), ActionPerformer<CategoryAction> {
                 if ((days <= afterDays) && (days > 0)) {
                     // Trial users see a "Subscribe" prompt, and paid users see "Renew" together
                     // with their plan name.
-                    if ( onBoardingNewViewmodel.userPreference.isPremiumUser() && onBoardingNewViewmodel.userPreference.getBoolean("on_trial", false)) {
+                    if ( onBoardingNewViewmodel.userPreference.isPremium() && onBoardingNewViewmodel.userPreference.getBoolean("on_trial", false)) {
                         binding.renewSubscription.findViewById<TextView>(R.id.headerTV)
                             .setText(
                                 getString(
@@ -229,14 +229,14 @@ class OnBoardingNewFragment : Fragment(), ActionPerformer<CategoryAction> {
                 } else {
                     binding.renewSubscription.visibility = View.GONE
                 }
-                Log.d("Storefront_date:::", onBoardingNewViewmodel.userPreference.getStringValue("renewal_date"))
+                Log.d("Storefront_date:::", onBoardingNewViewmodel.userPreference.getStringPref("renewal_date"))
                 Log.d("Storefront_date:::", days.toString())
             }
 
         // Once a product has been added, this switches the activity to the seller navigation
         // graph. Otherwise it refreshes the onboarding steps.
         if (hasAddedProduct) {
-            if (BravarixApplication.instance.userPreference.getBooleanValue("added_payment_method") || (userPreference.getPaymentMethodCount()
+            if (BravarixApplication.instance.userPreference.getBooleanFlag("added_payment_method") || (userPreference.getPaymentMethodCount()
                     ?: 0) >= 0
             ) {
                 (activity as MainActivity).navController.setGraph(
@@ -282,7 +282,7 @@ class OnBoardingNewFragment : Fragment(), ActionPerformer<CategoryAction> {
             // The link is marked as shared and the step as completed before the chooser opens.
             // Backing out of the share sheet still counts as shared.
             CategoryBackPressed -> {
-                onBoardingNewViewmodel.userPreference.setStoreLinkShared(true)
+                onBoardingNewViewmodel.userPreference.setWaSharedLink(true)
                 if (onBoardingNewViewmodel.userPreference.isOnboardingComplete()) {
                     // The WhatsApp status is signalled only when onboarding is already complete.
                     onBoardingNewViewmodel.whatsappStatusLiveData.value = true
@@ -305,7 +305,7 @@ class OnBoardingNewFragment : Fragment(), ActionPerformer<CategoryAction> {
             CategoryDoneClicked -> {
                 // The store URL is the remote domain prefix joined directly to the slug, so the
                 // prefix must end with its own separator.
-                val url = RemoteConfigManager2.getString("domain_full") + onBoardingNewViewmodel.userPreference.getStoreSlug()
+                val url = RemoteConfigManager2.getString("domain_full") + onBoardingNewViewmodel.userPreference.getStoreLink()
                 val intent = Intent(activity, CustomWebViewActivity::class.java)
                 intent.putExtra("web_view_url", url)
                 intent.putExtra("web_view_title", "Your store")
@@ -323,7 +323,7 @@ class OnBoardingNewFragment : Fragment(), ActionPerformer<CategoryAction> {
                 val intent = Intent(activity, CustomWebViewActivity::class.java)
                 intent.putExtra(
                     "web_view_url",
-                    RemoteConfigManager2.getString("domain_full") + onBoardingNewViewmodel.userPreference.getStoreSlug()
+                    RemoteConfigManager2.getString("domain_full") + onBoardingNewViewmodel.userPreference.getStoreLink()
                 )
                 intent.putExtra("web_view_title", "Your store")
                 startActivity(intent)

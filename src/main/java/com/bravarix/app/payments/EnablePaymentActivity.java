@@ -302,7 +302,7 @@ public class EnablePaymentActivity extends BaseActivity implements PaymentCallba
         }
         // The stored payment info may be the literal string "null", so all three checks are needed
         // before treating it as present, matching the check in submitPaymentDetails.
-        if (session.getPaymentInfo() != null && !session.getPaymentInfo().equals("null") && !session.getPaymentInfo().isEmpty()) {
+        if (session.getStorePaymentDetails() != null && !session.getStorePaymentDetails().equals("null") && !session.getStorePaymentDetails().isEmpty()) {
             startActivity(new Intent(this, PaymentProfileActivity.class));
         }
         applyExitTransition();
@@ -431,10 +431,10 @@ public class EnablePaymentActivity extends BaseActivity implements PaymentCallba
         URL = ApiEndpoints.PAYMENT_INFO_URL;
         System.out.println(URL);
         int method = Request.Method.POST;
-        if (session.getPaymentInfo() != null && !session.getPaymentInfo().equals("null") && !session.getPaymentInfo().isEmpty()) {
+        if (session.getStorePaymentDetails() != null && !session.getStorePaymentDetails().equals("null") && !session.getStorePaymentDetails().isEmpty()) {
             // Throws JSONException out of this method if the stored payment info is not valid
             // JSON, because the constructor sits outside the try block.
-            JSONObject gateWayObject = new JSONObject(session.getPaymentInfo());
+            JSONObject gateWayObject = new JSONObject(session.getStorePaymentDetails());
             System.out.println("payment info obj is not null: " + gateWayObject);
             try {
                 String uuid = gateWayObject.getString("uuid");
@@ -455,7 +455,7 @@ public class EnablePaymentActivity extends BaseActivity implements PaymentCallba
         try {
             // For the RAZORPAY provider, activate_bravarix_pay is sent as false; a lookup failure is
             // logged and the key is left out.
-            if (PaymentProvider.PaymentProviderLookup.fromKey(session.getPaymentProviderKey()) == PaymentProvider.RAZORPAY) {
+            if (PaymentProvider.PaymentProviderLookup.fromKey(session.getActivePaymentProviderKey()) == PaymentProvider.RAZORPAY) {
                 payload.put("activate_bravarix_pay", false);
             }
         } catch (Exception e) {

@@ -341,7 +341,7 @@ class PluginPincodeV2Activity : BaseBindingActivity<SearchableListBinding?>(),
 
 
         // The checkbox is restored to the last toggle state saved by patchStoreSettings.
-        binding?.selectAllCheckBox?.isChecked = userPreference.getZonesToggleState()
+        binding?.selectAllCheckBox?.isChecked = userPreference.isDeliverOnlyToZones()
 
         binding?.selectAllCheckBox?.setOnCheckedChangeListener(CheckedChangeDispatcher(this, 2))
 
@@ -364,7 +364,7 @@ class PluginPincodeV2Activity : BaseBindingActivity<SearchableListBinding?>(),
         binding?.emptyText?.setOnClickListener(ClickHandler(this, 2 ))
         // Any locally stored pincode is shown at start. The store fetch may later replace it only
         // when this value is empty.
-        val addedPincode = userPreference.fetchString(" added_pincode")
+        val addedPincode = userPreference.getStringPref(" added_pincode")
         binding?.searchInput?.setText(addedPincode)
 
 
@@ -397,7 +397,7 @@ class PluginPincodeV2Activity : BaseBindingActivity<SearchableListBinding?>(),
         // The checkbox state is saved as soon as the request is sent, before the server answers. A
         // failed patch still leaves the new state stored.
         binding?.selectAllCheckBox?.isChecked?.let {
-            userPreference.setZonesToggleState(it)
+            userPreference.setDeliverOnlyToZones(it)
         }
     }
 }

@@ -152,7 +152,7 @@ public class ProductDetectionActivity extends BaseActivity {
         if (showReadyMadeCatalogue) {
             // Ready-made catalogues exist only for business category ids 1, 6, 10 and 5; any other
             // category hides the option even if the intent asked for it.
-            showReadyMadeCatalogue = ArrayUtils.contains(new int[]{1, 6, 10, 5}, session.getBusinessCategoryId());
+            showReadyMadeCatalogue = ArrayUtils.contains(new int[]{1, 6, 10, 5}, session.getStoreCategoryId());
             setCatalogVisibility(showReadyMadeCatalogue);
         }
 
@@ -160,7 +160,7 @@ public class ProductDetectionActivity extends BaseActivity {
 
         // Magic upload needs all four: no business profile, category 1, the remote flag, and the
         // catalogue still enabled after the category check.
-        if (!session.hasBusinessProfile() && session.getBusinessCategoryId() == 1 && bool && showReadyMadeCatalogue) {
+        if (!session.hasBusinessProfile() && session.getStoreCategoryId() == 1 && bool && showReadyMadeCatalogue) {
 
             magicUploadLayout.setVisibility(View.VISIBLE);
             magicUploadHint.setVisibility(View.VISIBLE);
@@ -172,7 +172,7 @@ public class ProductDetectionActivity extends BaseActivity {
 
         // The importer is offered only to shops that have a profile but no products yet, e.g.
         // product count 0 shows it and 1 hides it.
-        if (session.hasBusinessProfile() && session.getProductCount() < 1) {
+        if (session.hasBusinessProfile() && session.getStoreProductCount() < 1) {
             shopifyImporterHint.setVisibility(View.VISIBLE);
             shopifyImporterLayout.setVisibility(View.VISIBLE);
         } else {

@@ -383,15 +383,15 @@ public class ReviewsListActivity
       PreferenceStore preferences = BravarixApplication.INSTANCE.userPreference;
       // For a custom range, a missing end or start is replaced by the other date so that a single
       // day shows as that day to that day.
-      if (preferences.getOverviewStartDate().isEmpty() && !preferences.getOverviewEndDate().isEmpty()) {
+      if (preferences.getCustomFilterStartDateReviews().isEmpty() && !preferences.getCustomFilterEndDateReviews().isEmpty()) {
         view.setText(String.format(context.getString(R.string.custom_date_range_selected),
-            AppUtils.formatDate(preferences.getOverviewEndDate()), AppUtils.formatDate(preferences.getOverviewEndDate())));
-      } else if (preferences.getOverviewEndDate().isEmpty() && !preferences.getOverviewStartDate().isEmpty()) {
+            AppUtils.formatDate(preferences.getCustomFilterEndDateReviews()), AppUtils.formatDate(preferences.getCustomFilterEndDateReviews())));
+      } else if (preferences.getCustomFilterEndDateReviews().isEmpty() && !preferences.getCustomFilterStartDateReviews().isEmpty()) {
         view.setText(String.format(context.getString(R.string.custom_date_range_selected),
-            AppUtils.formatDate(preferences.getOverviewStartDate()), AppUtils.formatDate(preferences.getOverviewStartDate())));
-      } else if (!preferences.getOverviewStartDate().isEmpty() && !preferences.getOverviewEndDate().isEmpty()) {
+            AppUtils.formatDate(preferences.getCustomFilterStartDateReviews()), AppUtils.formatDate(preferences.getCustomFilterStartDateReviews())));
+      } else if (!preferences.getCustomFilterStartDateReviews().isEmpty() && !preferences.getCustomFilterEndDateReviews().isEmpty()) {
         view.setText(String.format(context.getString(R.string.custom_date_range_selected),
-            AppUtils.formatDate(preferences.getOverviewStartDate()), AppUtils.formatDate(preferences.getOverviewEndDate())));
+            AppUtils.formatDate(preferences.getCustomFilterStartDateReviews()), AppUtils.formatDate(preferences.getCustomFilterEndDateReviews())));
       }
       AppUtils.applyFilterStyle(view);
     }
@@ -400,15 +400,15 @@ public class ReviewsListActivity
     Context context = currentActivity;
     TextView view = overviewFilterView;
     PreferenceStore preferences = BravarixApplication.INSTANCE.userPreference;
-    if (preferences.getStartDate().isEmpty() && !preferences.getEndDate().isEmpty()) {
+    if (preferences.getCustomFilterStartDateReviews().isEmpty() && !preferences.getCustomFilterEndDateReviews().isEmpty()) {
       view.setText(String.format(context.getString(R.string.custom_date_range_selected),
-          AppUtils.formatDate(preferences.getEndDate()), AppUtils.formatDate(preferences.getEndDate())));
-    } else if (preferences.getEndDate().isEmpty() && !preferences.getStartDate().isEmpty()) {
+          AppUtils.formatDate(preferences.getCustomFilterEndDateReviews()), AppUtils.formatDate(preferences.getCustomFilterEndDateReviews())));
+    } else if (preferences.getCustomFilterEndDateReviews().isEmpty() && !preferences.getCustomFilterStartDateReviews().isEmpty()) {
       view.setText(String.format(context.getString(R.string.custom_date_range_selected),
-          AppUtils.formatDate(preferences.getStartDate()), AppUtils.formatDate(preferences.getStartDate())));
-    } else if (!preferences.getStartDate().isEmpty() && !preferences.getEndDate().isEmpty()) {
+          AppUtils.formatDate(preferences.getCustomFilterStartDateReviews()), AppUtils.formatDate(preferences.getCustomFilterStartDateReviews())));
+    } else if (!preferences.getCustomFilterStartDateReviews().isEmpty() && !preferences.getCustomFilterEndDateReviews().isEmpty()) {
       view.setText(String.format(context.getString(R.string.custom_date_range_selected),
-          AppUtils.formatDate(preferences.getStartDate()), AppUtils.formatDate(preferences.getEndDate())));
+          AppUtils.formatDate(preferences.getCustomFilterStartDateReviews()), AppUtils.formatDate(preferences.getCustomFilterEndDateReviews())));
     }
     AppUtils.applyFilterStyle(view);
     String localObject;
@@ -422,17 +422,17 @@ public class ReviewsListActivity
         localObject = null;
       }
     }
-    else if (dateFilter.getStartDate().isEmpty())
+    else if (dateFilter.getCustomFilterStartDateReviews().isEmpty())
     {
-      localObject = "?created_at_after=" + dateFilter.getEndDate() + "&created_at_before=" + dateFilter.getEndDate();
+      localObject = "?created_at_after=" + dateFilter.getCustomFilterEndDateReviews() + "&created_at_before=" + dateFilter.getCustomFilterEndDateReviews();
     }
-    else if (dateFilter.getEndDate().isEmpty())
+    else if (dateFilter.getCustomFilterEndDateReviews().isEmpty())
     {
-      localObject = "?created_at_after=" + dateFilter.getStartDate() + "&created_at_before=" + dateFilter.getStartDate();
+      localObject = "?created_at_after=" + dateFilter.getCustomFilterStartDateReviews() + "&created_at_before=" + dateFilter.getCustomFilterStartDateReviews();
     }
     else
     {
-      localObject = "?created_at_after=" + dateFilter.getStartDate() + "&created_at_before=" + dateFilter.getEndDate();
+      localObject = "?created_at_after=" + dateFilter.getCustomFilterStartDateReviews() + "&created_at_before=" + dateFilter.getCustomFilterEndDateReviews();
     }
     // localObject is never null here, so every call reloads the list.
     if (localObject != null)
@@ -457,17 +457,17 @@ public class ReviewsListActivity
     if (paramDateRangeCalendarView.getStartDate() != null)
     {
       LocalDate startDate = DateRetargetClass.toInstant(paramDateRangeCalendarView.getStartDate().getTime()).atZone(ZoneId.systemDefault()).toLocalDate();
-      dateFilter.setStartDate("" + startDate);
+      dateFilter.setCustomFilterStartDateReviews("" + startDate);
     }
     if (paramDateRangeCalendarView.getEndDate() != null)
     {
       LocalDate endDate = DateRetargetClass.toInstant(paramDateRangeCalendarView.getEndDate().getTime()).atZone(ZoneId.systemDefault()).toLocalDate();
-      dateFilter.setEndDate("" + endDate);
+      dateFilter.setCustomFilterEndDateReviews("" + endDate);
     }
     customDateSelected = true;
     applyDateFilter();
     // With no start date the label falls back to lifetime even when an end date was stored.
-    if (dateFilter.getStartDate().isEmpty()) {
+    if (dateFilter.getCustomFilterStartDateReviews().isEmpty()) {
       overviewFilterView.setText(getString(R.string.life_time));
     }
   }
@@ -550,8 +550,8 @@ public class ReviewsListActivity
   public final void onReset()
   {
     customDateSelected = false;
-    dateFilter.setStartDate("");
-    dateFilter.setEndDate("");
+    dateFilter.setCustomFilterStartDateReviews("");
+    dateFilter.setCustomFilterEndDateReviews("");
     dateFilterType = 5;
   }
   
@@ -572,7 +572,7 @@ public class ReviewsListActivity
       i = 0;
     }
     // The business id comes from the stored user preferences.
-    String str = String.format(ApiEndpoints.BUSINESS_REVIEWS_URL, new Object[] { Integer.valueOf(BravarixApplication.INSTANCE.userPreference.getBusinessId()) });
+    String str = String.format(ApiEndpoints.BUSINESS_REVIEWS_URL, new Object[] { Integer.valueOf(BravarixApplication.INSTANCE.userPreference.getStoreId()) });
     System.out.println(str);
     com.android.volley.Request localRequest = new ReviewsUpdateRequest(i, str, paramJSONObject, new SuccessListener(8, this, paramJSONObject), new UpdateErrorListener(this, 18));
     localRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(15000, 1, 1.0F));

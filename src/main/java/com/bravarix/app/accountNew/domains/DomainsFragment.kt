@@ -119,7 +119,7 @@ class DomainsFragment: BaseFragment(), ActionPerformer<VerifyPhoneNumberBottomSh
             binding.customDomain.customDomainLiveCL.gone()
         } else {
             binding.customDomain.domainNameTV.text = userPreference.getCustomDomain()
-            binding.customDomain.createdDateTV.text = userPreference.getPreferenceValue("custom_domain_added_on")
+            binding.customDomain.createdDateTV.text = userPreference.getStringPref("custom_domain_added_on")
             binding.customDomain.customDomainLiveCL.visible()
             hasNoCustomDomain = false
         }
@@ -141,8 +141,8 @@ class DomainsFragment: BaseFragment(), ActionPerformer<VerifyPhoneNumberBottomSh
 
         // Built as the remote config domain, a slash, then the store slug, e.g. "host" and "shop1"
         // give "host/shop1".
-        binding.managedDomain.domainNameTV.text = "${RemoteConfigManager.getString("domain")}/${BravarixApplication.getInstance().userPreference.getStoreSlug()}"
-        binding.managedDomain.createdDateTV.text = userPreference.getPreferenceValue("created_date")
+        binding.managedDomain.domainNameTV.text = "${RemoteConfigManager.getString("domain")}/${BravarixApplication.getInstance().userPreference.getStoreLink()}"
+        binding.managedDomain.createdDateTV.text = userPreference.getStringPref("created_date")
         binding.managedDomain.descriptionTV.text = "Shopwise managed domain"
 
         viewModel.activeFeature.observe(this, SetupOptionsObserver(this,this))

@@ -201,7 +201,7 @@ class EditBusinessFragment : BaseFragment(), ActionPerformer<EditBusinessAction>
             .into(binding.countryLayout.findViewById<ShapeableImageView>(R.id.iv_country_flag))
 
         // A country change enables save only when a phone number or an email is already stored.
-        if (userPreference.getPhoneNumber().isNotEmpty() || userPreference.getEmail().isNotEmpty())
+        if (userPreference.getPhoneNumber().isNotEmpty() || userPreference.getEmailAddress().isNotEmpty())
             setSaveEnabled(true)
 
         // Only the code "IN" selects the Indian list, and every other code, including an empty
@@ -325,18 +325,18 @@ class EditBusinessFragment : BaseFragment(), ActionPerformer<EditBusinessAction>
         // enables it.
         binding.actionBtnTV.isEnabled = false
 
-        if (userPreference.getEmail().isNotEmpty()) {
-            val email = userPreference.getEmail()
+        if (userPreference.getEmailAddress().isNotEmpty()) {
+            val email = userPreference.getEmailAddress()
             binding.emailET.setText(email)
         }
 
-        phoneCode = userPreference.getPhoneCode()
+        phoneCode = userPreference.getCountryPhoneCode()
         countryName = userPreference.getCountryName()
-        countryIcon = userPreference.getCountryIcon()
+        countryIcon = userPreference.countryIconPng
         countryCode = userPreference.getCountryCode()
         currencyCode = userPreference.getCurrencyCode()
         storeCategoryID = userPreference.getStoreCategoryId()
-        storeCategoryName = userPreference.getStoreCategoryName().toString()
+        storeCategoryName = userPreference.getOtherCategoryName().toString()
         BottomSheetDialog(requireActivity(), R.style.DialogStyle)
         setCountryDetails(phoneCode, countryName, countryIcon, countryCode, currencyCode)
 
@@ -367,13 +367,13 @@ class EditBusinessFragment : BaseFragment(), ActionPerformer<EditBusinessAction>
             binding.storeLinkET.setText(storeLink)
         }
 
-        storeCategory = if (userPreference.isStoreInternational()) StateHolder.getInternationalCategories() else StateHolder.getIndianCategories()
+        storeCategory = if (userPreference.isInternational()) StateHolder.getInternationalCategories() else StateHolder.getIndianCategories()
 
-        if (!userPreference.getStoreCategoryName().isNullOrEmpty()) {
+        if (!userPreference.getOtherCategoryName().isNullOrEmpty()) {
             // The stored name is shown only when the stored id still maps to an entry in the
             // current list. With no stored name, the list's own label for that id is used instead.
             if (storeCategory[userPreference.getStoreCategoryId()].orEmpty().isNotEmpty() || storeCategory[userPreference.getStoreCategoryId()] != null) {
-                binding.storeCategoryET.setText(userPreference.getStoreCategoryName())
+                binding.storeCategoryET.setText(userPreference.getOtherCategoryName())
             }
         } else {
             binding.storeCategoryET.setText(storeCategory[userPreference.getStoreCategoryId()])
@@ -532,7 +532,7 @@ class EditBusinessFragment : BaseFragment(), ActionPerformer<EditBusinessAction>
 
             is CustomCategory -> {
                 Log.d(canonicalName, "handleCustomCategorySave: ${action.name}")
-                userPreference.setCustomCategoryName(action.name)
+                userPreference.setOtherCategoryName(action.name)
                 storeCategoryName = action.name
                 binding.storeCategoryET.setText(action.name)
                 // Id 0 marks a custom category. During save, any id that is not positive sends the
@@ -577,7 +577,7 @@ class EditBusinessFragment : BaseFragment(), ActionPerformer<EditBusinessAction>
                 false
             )
 
-            is SaveWithPhoneAction -> if (userPreference.getEmail().isEmpty()) showVerifyPhone(true) else showEditConfirmation(
+            is SaveWithPhoneAction -> if (userPreference.getEmailAddress().isEmpty()) showVerifyPhone(true) else showEditConfirmation(
                 true
             )
 
@@ -691,7 +691,7 @@ class EditBusinessFragment : BaseFragment(), ActionPerformer<EditBusinessAction>
         // Only these category ids, and only for a store that is not international, load the
         // payments web view. Every other case hides the FSSAI field.
         val validCategories = intArrayOf(1, 6, 10, 5, 19)
-        if (ArrayUtils.contains(validCategories, userPreference.getStoreCategoryId()) && !userPreference.isStoreInternational()) {
+        if (ArrayUtils.contains(validCategories, userPreference.getStoreCategoryId()) && !userPreference.isInternational()) {
             viewModel.initPaymentsWebView()
         } else {
             binding.fssaiTIL.visibility = View.GONE
@@ -769,7 +769,7 @@ class EditBusinessFragment : BaseFragment(), ActionPerformer<EditBusinessAction>
         isEmailUpdate = isEmail
 
         if (isEmail) {
-            val temp1 = userPreference.getEmail().trim()
+            val temp1 = userPreference.getEmailAddress().trim()
             // Success is flagged only when a value already existed, which makes this an update
             // rather than a first entry. The flag is never reset here, and showUpdateResult clears
             // it once it has been shown.
@@ -808,8 +808,8 @@ class EditBusinessFragment : BaseFragment(), ActionPerformer<EditBusinessAction>
     }
 
     fun setEmailField() {
-        if (userPreference.getEmail().isNotEmpty()) {
-            val email = userPreference.getEmail()
+        if (userPreference.getEmailAddress().isNotEmpty()) {
+            val email = userPreference.getEmailAddress()
             binding.emailET.setText(email)
         }
     }

@@ -261,7 +261,7 @@ class HomePageFragment : BaseFragment(), ActionPerformer<HomeAction>, DateRangeL
                 try {
                     trackEvents.logEvent("EVENT", "Dash_Store-Link-Click")
 
-                    val storeUrl = RemoteConfigManager.getString("domain_full") + userPreference.getStoreSlug()
+                    val storeUrl = RemoteConfigManager.getString("domain_full") + userPreference.getStoreLink()
                     val customDomain = userPreference.getCustomDomain()
                     openWebView(
                         (
@@ -291,7 +291,7 @@ class HomePageFragment : BaseFragment(), ActionPerformer<HomeAction>, DateRangeL
                 trackEvents.logEvent("EVENT", "Dash_Product-Views")
                 // With an active plan this goes straight to the orders tab with status filter 5.
                 // Without one, an informational dialog is shown instead.
-                if (userPreference.isPlanActive()) {
+                if (userPreference.isPremium()) {
                     saveSelectedDuration()
                     BravarixApplication.getInstance().orderStatusFilter = 5
                     BravarixApplication.getInstance()
@@ -405,8 +405,8 @@ class HomePageFragment : BaseFragment(), ActionPerformer<HomeAction>, DateRangeL
                     )
                 }
                 // The shared flag is only ever set to true here, never cleared.
-                if (!userPreference.isStoreLinkShared()) {
-                    userPreference.setStoreLinkShared(true)
+                if (!userPreference.getWaSharedLink()) {
+                    userPreference.setWaSharedLink(true)
                 }
                 trackEvents.logClick("CLICK", "SHARE-LINK")
                 val intent2 = Intent()
@@ -659,7 +659,7 @@ class HomePageFragment : BaseFragment(), ActionPerformer<HomeAction>, DateRangeL
     }
 
     fun updateStoreStatus() {
-        val openStore = userPreference.isStoreOpen()
+        val openStore = userPreference.isStoreOnline()
         updateStoreStatusUi(openStore)
         // refreshOnResume mirrors the switch state after it is set from the stored open status.
         binding.storeStatusSwitch.isChecked = openStore
@@ -727,7 +727,7 @@ class HomePageFragment : BaseFragment(), ActionPerformer<HomeAction>, DateRangeL
 
         // Staff users get the status row passed to gone and no toggle listener, so only non-staff
         // users can open the status sheet.
-        if (userPreference.getUserRole() == "staff") {
+        if (userPreference.getRole() == "staff") {
             binding.switchBravarixStatusRL.gone()
         } else {
             binding.storeStatusToggle.setOnClickListener { bottomSheet?.show() }

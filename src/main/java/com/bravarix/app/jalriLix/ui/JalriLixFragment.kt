@@ -282,7 +282,7 @@ class JalriLixFragment : Fragment(), ActionPerformer<BaseViewHolder>, DateRangeL
         exportManager = SocketManager.getInstance()
         exportManager?.connect()
         if (exportManager != null) {
-            SocketManager.join(BravarixApplication.getInstance().userPreference.authToken())
+            SocketManager.join(BravarixApplication.getInstance().userPreference.getAuthToken())
         }
         if (exportManager != null) {
             SocketManager.on(
@@ -396,7 +396,7 @@ class JalriLixFragment : Fragment(), ActionPerformer<BaseViewHolder>, DateRangeL
                     // Indian stores use the index-based filter unless the provider is RAZORPAY on
                     // the prepaid tab; international stores and that RAZORPAY prepaid case select
                     // chips by provider label instead.
-                    if (!userPreference.isInternationalStore() && (paymentProvider != PaymentProvider.RAZORPAY ||
+                    if (!userPreference.isInternational() && (paymentProvider != PaymentProvider.RAZORPAY ||
                                 selectedTransactionTypeTab != TransactionType.PREPAID_TRANSACTIONS)
                     ) {
                         loadFilteredTransactions()
@@ -429,7 +429,7 @@ class JalriLixFragment : Fragment(), ActionPerformer<BaseViewHolder>, DateRangeL
             }
             is TabToggleEvent -> {
 
-                if (!userPreference.isInternationalStore()) {
+                if (!userPreference.isInternational()) {
                     action.apply {
                         Bundle().apply {
                             putBoolean(
@@ -452,7 +452,7 @@ class JalriLixFragment : Fragment(), ActionPerformer<BaseViewHolder>, DateRangeL
             is DefaultEvent -> {
             }
             is PaymentMethodEvent ->
-                if (userPreference.isInternationalStore()) {
+                if (userPreference.isInternational()) {
                     paymentMethodLauncher.launch(
                         Intent(
                             activity,
@@ -546,13 +546,13 @@ class JalriLixFragment : Fragment(), ActionPerformer<BaseViewHolder>, DateRangeL
                 viewModel.run {
                     disposables.add(
                         jalriLixRepository.remoteDataSource.api.exportPaymentsReport(
-                            userPreference.storeUuid(),
+                            userPreference.getStoreUuid(),
                             selectedFilterIndex,
                             selectedProvider.takeIf { it != "Payouts" },
                             dateRange.startDate,
                             dateRange.endDate,
                             selectedTransactionTypeTab == TransactionType.COD_BRAVARIX_DELIVERY,
-                            userPreference.isInternationalStore(),
+                            userPreference.isInternational(),
                             1
                         ).toSubscribedEffect()
                             .subscribe(CompletionLogger(this@run), ConsumerAdapter(ExportFailureHandler(this@run)))

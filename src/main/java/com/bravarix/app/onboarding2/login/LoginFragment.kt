@@ -109,7 +109,7 @@ class LoginFragment : BaseFragment(), TextWatcher, ITrueCallback, CountryPickerC
 
         // Truecaller is offered only when both the device country is "in" (any case) and the store
         // country is exactly "IN"; otherwise its button is hidden.
-        if (viewModel.userPreference.getDeviceCountry().equals("in", ignoreCase = true) && userPreference.getStoreCountry() == "IN") {
+        if (viewModel.userPreference.getCountryIso().equals("in", ignoreCase = true) && userPreference.getCountryCode() == "IN") {
             binding.btnTruecaller.tvLabel.text = getString(R.string.continue_with)
             binding.btnTruecaller.tvLabel.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 R.drawable.phone,
@@ -164,7 +164,7 @@ class LoginFragment : BaseFragment(), TextWatcher, ITrueCallback, CountryPickerC
         // The store country picks the input layout: "IN" shows the domestic phone field with this
         // fragment as its watcher, anything else shows the international field with a separate
         // watcher and hides the email button.
-        if (userPreference.getStoreCountry() == "IN") {
+        if (userPreference.getCountryCode() == "IN") {
             binding.layoutDomestic.root.visible()
             binding.layoutInternational.root.gone()
             binding.btnEmail.root.visible()
@@ -326,16 +326,16 @@ class LoginFragment : BaseFragment(), TextWatcher, ITrueCallback, CountryPickerC
                 // The non-null assertion means a sign-in with no ID token throws
                 // NullPointerException, which the ApiException catch below does not handle.
                 var idToken = account.idToken!!
-                val s = userPreference.getValue("utm_campaign")
+                val s = userPreference.getStringPref("utm_campaign")
 
                 // Blank stored UTM values are sent as null, so an empty preference never reaches
                 // the request as an empty string.
                 val utmCampaign : String? = if (s.isBlank()) null else s
-                val s1 = userPreference.getValue("utm_medium")
+                val s1 = userPreference.getStringPref("utm_medium")
 
                 val utmMedium : String? = if (s1.isBlank()) null else s1
 
-                val s2 = userPreference.getValue("utm_source")
+                val s2 = userPreference.getStringPref("utm_source")
                 val utmSourceName : String? = if (s2.isBlank()) null else s2
 
                 viewModel.signInWithSocial(

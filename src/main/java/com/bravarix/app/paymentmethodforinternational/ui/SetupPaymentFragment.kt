@@ -190,7 +190,7 @@ class SetupPaymentFragment : BaseFragment(), ActionPerformer<SetupPaypalAction> 
         // The toggle reads as on when the stored status is 0 or 2. Any other value, such as 1,
         // shows it as off.
         binding.headerView.paymentToggle.isChecked =
-            userPreference.getPaymentModeStatus() == 0 || userPreference.getPaymentModeStatus() == 2
+            userPreference.getStorePaymentMode() == 0 || userPreference.getStorePaymentMode() == 2
 
         // This is an exact, case-sensitive match against the list. "usd" or a code not in the list
         // gives null, which changes how the PayPal card is handled below.
@@ -198,7 +198,7 @@ class SetupPaymentFragment : BaseFragment(), ActionPerformer<SetupPaypalAction> 
         // International stores base the PayPal card on the currency and always treat the BravarixPay
         // card the same way. Other stores apply fixed handling to the PayPal, Stripe and BravarixPay
         // cards and refresh the cashfree button.
-        if (userPreference.isInternationalStore()) {
+        if (userPreference.isInternational()) {
             if (!currency.isNullOrEmpty()) {
                 binding.llPaypal.payPalCard.visible()
             } else {

@@ -645,7 +645,7 @@ class BravarixPremiumDetailsActivity : BaseBindingActivity<ScreenWithListBinding
     }
 
     fun setKycCompletedDate() {
-        val kycCompletedDate = userPreference.getNullableString("kyc_completed_on")
+        val kycCompletedDate = userPreference.getStringPref("kyc_completed_on")
         // A missing stored date shows empty text. Otherwise the date goes through i0_2.j.
         binding?.kycCompletedDateTV?.text = if (kycCompletedDate == null) "" else i0_2.j(kycCompletedDate)
     }
@@ -653,7 +653,7 @@ class BravarixPremiumDetailsActivity : BaseBindingActivity<ScreenWithListBinding
     fun setupKycSection() {
         // Both branches pass the same two views to gone and differ only in setting the completion
         // date.
-        if (!userPreference.getFlag("kyc_completed")) {
+        if (!userPreference.getBooleanFlag("kyc_completed")) {
             binding?.kycCompletedCL?.let { it.gone() }
             binding?.kycPendingCL?.let { it.gone() }
         } else {

@@ -103,7 +103,7 @@ class AccountFragment : Fragment(), ActionPerformer {
             DividerFooterBinding.inflate(inflater, container, false)
         binding.setLifecycleOwner(viewLifecycleOwner)
         // Renewal banner, not shown to managers and staff
-        val userRole = userSession?.getUserRole()
+        val userRole = userSession?.getRole()
         // userSession is read with ?. here, so a null store gives a null role, which passes this
         // check and then fails on the !! below.
         if (userRole != "manager" && userRole != "staff") {
@@ -275,7 +275,7 @@ class AccountFragment : Fragment(), ActionPerformer {
                         NavHostFragment.findNavController(this).safeNavigate(
                             R.id.action_accountPage_to_selectStoreFragment,
                             bundleOf(
-                                "ARGUMENT_KEY_IS_STORE_CREATION_ALLOWED_SELECT_STORE_BS_FRAGMENT" to (userSession?.getFlag(
+                                "ARGUMENT_KEY_IS_STORE_CREATION_ALLOWED_SELECT_STORE_BS_FRAGMENT" to (userSession?.getBooleanFlag(
                                     "isCreateNewStoreAllowed"
                                 ) ?: false),
                                 "isHomePage" to false
@@ -306,7 +306,7 @@ class AccountFragment : Fragment(), ActionPerformer {
                         // A subscriber on trial gets the subscription sheet. A paid subscriber
                         // goes to the premium details screen. A user without a subscription also
                         // gets the sheet.
-                        if (userSession!!.isSubscribed()) {
+                        if (userSession!!.isPremium()) {
                             val isActive = userSession!!.getBoolean("on_trial", false)
                             if (isActive) {
                                 showSubscriptionSheet()

@@ -445,7 +445,7 @@ class FreebieProductFragment :BaseFragment(),ActionPerformer<FreebieAction> {
                 } else {
                     currentRelevantImages.size
                 }
-                val isPremium = userPreference.isPremiumUser()
+                val isPremium = userPreference.isPremium()
                 if (isPremium){
                     imagePicker.launch(
                         ImagePickerConfig().apply {

@@ -71,7 +71,7 @@ class BravarixDeliveryActivity : BaseBindingActivity<WebViewBinding>(),
     }
 
     override fun onPhoneCall(phoneNumber: String?) {
-        val phoneNumberInternal =  phoneNumber.takeIf { !it.isNullOrBlank() } ?: userPreference.getSupportPhoneNumber()
+        val phoneNumberInternal =  phoneNumber.takeIf { !it.isNullOrBlank() } ?: userPreference.getSupportNumber()
         val customerSupport = if (phoneNumberInternal?.isEmpty() == true) getString(R.string.default_customer_support) else phoneNumberInternal
         val isPermissionGranted = if (ContextCompat.checkSelfPermission(
                 this,

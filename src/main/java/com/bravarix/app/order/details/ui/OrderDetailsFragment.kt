@@ -517,7 +517,7 @@ class OrderDetailsFragment : Fragment(), ActionPerformer<OrderActionResult> {
             is ActionConfirm -> {
                 // When online payments are off, a bottom sheet is shown instead of sending the
                 // request, and no loader is shown.
-                if (!userPreference.isOnlinePaymentEnabled()) {
+                if (!userPreference.isOnlinePaymentActivated()) {
                     RequestOnlinePaymentBottomSheet()
                         .apply {
                             arguments = Bundle()
@@ -660,7 +660,7 @@ class OrderDetailsFragment : Fragment(), ActionPerformer<OrderActionResult> {
                 viewModel.isPickupRequested = action.itemId
                 viewModel.initSocket()
                 viewModel.calculateCostResult.observe(viewLifecycleOwner, BulkShipObserver(viewModel.calculateCostResult,this,this,this))
-                viewModel.getShippingWarehouse(userPreference.getSellerUuid())
+                viewModel.getShippingWarehouse(userPreference.getStoreUuid())
                 trackEvents.logEvent("CLICK", "Orders_Ship-Bravarix-Delivery")
             }
 

@@ -84,7 +84,7 @@ class PluginDetailsFragment : BaseFragment(), ActionPerformer<Action>, PaymentCa
             }
         }
 
-        if (userPreference.isPremiumUser()) {
+        if (userPreference.isPremium()) {
             binding.upgradeToPremiumTV.gone()
             binding.view1.gone()
         } else {
@@ -188,7 +188,7 @@ class PluginDetailsFragment : BaseFragment(), ActionPerformer<Action>, PaymentCa
                                     // to its settings page.
                                     if (action.pluginId == "61a470a59f3723f98f2e3d2d") {
                                         val url =
-                                            RemoteConfigManager.getString("delivery_web_view_url") + "/token?jwt=" + BravarixApplication.instance.userPreference.jwt() + "&redirectUrl=/plugins/61a470a59f3723f98f2e3d2d/settings"
+                                            RemoteConfigManager.getString("delivery_web_view_url") + "/token?jwt=" + BravarixApplication.instance.userPreference.getAuthToken() + "&redirectUrl=/plugins/61a470a59f3723f98f2e3d2d/settings"
                                         requireActivity().startActivity(
                                             BravarixDeliveryActivity.createIntent(
                                                 requireActivity(), url

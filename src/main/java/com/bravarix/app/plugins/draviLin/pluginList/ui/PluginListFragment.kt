@@ -146,7 +146,7 @@ class PluginListFragment : BaseFragment(), ActionPerformer<Action>, SearchView.O
                     }
                 }
                 ActionButtonAction.ACTIVATE -> {
-                    if (userPreference.hasFeature("plugins") && userPreference.isPremium()) {
+                    if (userPreference.getBooleanFlag("plugins") && userPreference.isPremium()) {
                         searchQuery = action.title ?: ""
                         pluginListViewModel.activatePlugin(action.pluginId)
                     } else if (activity is PluginActivity) {
@@ -218,7 +218,7 @@ class PluginListFragment : BaseFragment(), ActionPerformer<Action>, SearchView.O
         (activity as AppCompatActivity).supportActionBar?.setDisplayShowHomeEnabled(true)
         mediumFace = FontLoader.getFont(R.font.font_family_galano_medium, requireActivity())!!
         regularFace = FontLoader.getFont(R.font.font_family_galano_regular, requireActivity())!!
-        if (!userPreference.isPremium() && !userPreference.hasFeature("plugin")){
+        if (!userPreference.isPremium() && !userPreference.getBooleanFlag("plugin")){
             binding.upgradeToPremiumTV.visible()
             binding.view1.visible()
         }else{

@@ -96,7 +96,7 @@ class NewBravarixDeliveryCostFragment : Fragment(), ActionPerformer<ShippingCost
 	fun bindShippingDetails(shippingDetails: BravarixShippingDetailsResponseModel?) {
         if (shippingDetails == null) return
 
-        val currencySymbol = if (userPreference.isInternationalStore()) getCurrencySymbol() else "₹"
+        val currencySymbol = if (userPreference.isInternational()) getCurrencySymbol() else "₹"
         val adapterList = mutableListOf<Any>()
 
 		val totalCharge = "$currencySymbol${FormatUtils.format(shippingDetails.totalShippingCharge).toString()}"
