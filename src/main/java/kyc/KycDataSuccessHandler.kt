@@ -8,7 +8,7 @@ import com.bravarix.app.domain.kyc.entity.KYCDataResponseEntity
  */
 class KycDataSuccessHandler(private val viewModel: KycViewModel) : (KYCDataResponseEntity) -> Unit {
     override fun invoke(kycDataResponseEntity: KYCDataResponseEntity) {
-        viewModel.userPreference.setBoolean("kyc_completed", true)
+        viewModel.userPreference.putBoolean("kyc_completed", true)
         // Success is queued before Loading(false); postValue can merge the two, so an observer may
         // see only the last one.
         viewModel.kycCompletedStatus.postValue(UiState.Success(true))

@@ -11,14 +11,14 @@ class OnBoardingNewResponseHandler(val onBoardingNewDependencies: OnBoardingNewD
         // Each flag is saved only when the response carries it; a null field leaves the stored
         // value unchanged.
         response.addedProduct?.let {
-            onBoardingNewDependencies.userPreference.saveBoolean("added_product",it)
+            onBoardingNewDependencies.userPreference.putBoolean("added_product",it)
         }
         response.sharedStoreLink?.let {
-            onBoardingNewDependencies.userPreference.saveSharedStoreLink(it)
+            onBoardingNewDependencies.userPreference.setWaSharedLink(it)
 
         }
         response.addedPaymentMethod?.let {
-            onBoardingNewDependencies.userPreference.saveBoolean("added_payment_method",it)
+            onBoardingNewDependencies.userPreference.putBoolean("added_payment_method",it)
         }
         return response
     }

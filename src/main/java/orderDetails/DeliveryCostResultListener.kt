@@ -12,7 +12,7 @@ class DeliveryCostResultListener(
         // Amount and weight default to 0.0 when absent; unknown flow values do nothing.
         if (bundle.getString("NEW_BRAVARIX_DELIVERY_COST_RESULT_DATA_FLOW_DATA") == "RESULT_START_SHIPMENT_FLOW") {
             val userPreference = this.fragment.userPreference
-            val sellerString = userPreference.sellerUuid
+            val sellerString = userPreference.getStoreUuid()
             this.fragment.performAction(
                 SellerLocationAction(
                     sellerString,

@@ -29,7 +29,7 @@ class ShipOrderListObserver<T> (val listFragment: SelectDeliveryTypeFragment, va
                 // Shippo visibility is adjusted only for online payment, with Shippo enabled and a
                 // store token present.
                 if (listFragment.userPreference.isShippoEnabled()
-                    && listFragment.userPreference.getCurrentStoreInfo("shippo_token").isNotBlank()
+                    && listFragment.userPreference.getStringPref("shippo_token").isNotBlank()
                     && listFragment.viewModel.paymentMode.value == PaymentMode.ONLINE
                     && items.isNotEmpty()
                 ) {

@@ -291,7 +291,7 @@ class MixedItemViewHolder private constructor(val itemType: Int, val binding: Vi
                 (binding as CardActionBinding).subtitleText.text = item.body
                 (binding as CardActionBinding).footerText.text = item.footer
                 val instance = BravarixApplication.getInstance()
-                val storeImage=instance.userPreference.storeImage
+                val storeImage=instance.userPreference.getStoreImage()
                 val storeLogo=instance.userPreference.storeLogo
                 // storeImage is used first. If it is null or blank, storeLogo is shown instead.
                 // Values with an http or https prefix go through ensureScheme, and other values
@@ -315,7 +315,7 @@ class MixedItemViewHolder private constructor(val itemType: Int, val binding: Vi
                             removeScheme(storeImage)
                     else
                         (binding as CardActionBinding).actionText.text =
-                            (instance as BravarixApplication).userPreference.storeImage
+                            (instance as BravarixApplication).userPreference.getStoreImage()
                 }
                 (binding as CardActionBinding).iconImage.loadImageWithPlaceholder(
                     item.base_image,

@@ -59,8 +59,8 @@ class SendEventsToDruid(
         // Location is optional; when reading it throws, the event goes out without u_lat and
         // u_long.
         try {
-            params["u_lat"] = depn.userPreference.latitude
-            params["u_long"] = depn.userPreference.longitude
+            params["u_lat"] = depn.userPreference.getLatitude()
+            params["u_long"] = depn.userPreference.getLongitude()
         } catch (e: Exception) {
             // do nothing
         }
@@ -68,7 +68,7 @@ class SendEventsToDruid(
         params["u_userID"] = depn.userPreference.getUserId()
         params["u_storeID"] = depn.userPreference.getStoreId()
         params["u_storeLink"] = depn.userPreference.getStoreLink()
-        params["u_storePhone"] = depn.userPreference.getStorePhone()
+        params["u_storePhone"] = depn.userPreference.getPhoneNumber()
         params["d_platform"] = "ANDROID"
         params["d_source"] = "com.bravarix.app"
         params["d_OSVersion"] = Build.VERSION.SDK_INT

@@ -63,7 +63,7 @@ internal class CreateOrderForInvoicePayment(
 
             val prefill = JSONObject()
             prefill.put("email", "orders@shop.example")
-            prefill.put("contact", viewModel.userPreference.getContactNumber())
+            prefill.put("contact", viewModel.userPreference.getPhoneNumber())
             payload.put("prefill", prefill)
 
             val data1 = payload

@@ -13,7 +13,7 @@ internal class StoreSyncMapper(private val viewModel: BillingViewModel) : Lambda
         val storeItems = entity.storeList
         // Uses only the store whose id matches the saved current store id; with no match, the
         // store fields are skipped but plan data is still saved.
-        val item = storeItems?.firstOrNull { it?.id == userPreference.getCurrentStoreId() }
+        val item = storeItems?.firstOrNull { it?.id == userPreference.getStoreId() }
 
         if (item != null) {
             try {
@@ -21,7 +21,7 @@ internal class StoreSyncMapper(private val viewModel: BillingViewModel) : Lambda
                 // "9876543210" and code 91. A value without "-" or with a non-numeric code is
                 // silently skipped.
                 item.sellerMobile?.let {
-                    userPreference.setSellerPhone(it.split("-")[1])
+                    userPreference.setPhoneNumber(it.split("-")[1])
                 }
             } catch (e: Exception) {
             }
@@ -50,7 +50,7 @@ internal class StoreSyncMapper(private val viewModel: BillingViewModel) : Lambda
                 }
             }
             item.uuid?.let {
-                userPreference.setStoreUuid(it)
+                userPreference.setUUID(it)
             }
             item.id?.let {
                 userPreference.setStoreId(it)
@@ -62,26 +62,26 @@ internal class StoreSyncMapper(private val viewModel: BillingViewModel) : Lambda
                 userPreference.setStoreImage(it)
             }
             item.verified?.let {
-                userPreference.setVerified(it)
+                userPreference.setStoreVerified(it)
             }
             item.link?.let {
                 // The full link is the remote "domain_full" prefix with the store link appended.
-                userPreference.setFullLink(RemoteConfigManager2.getString("domain_full") + it)
+                userPreference.setStoreFullLink(RemoteConfigManager2.getString("domain_full") + it)
             }
             item.link?.let {
-                userPreference.setLink(it)
+                userPreference.setStoreLink(it)
             }
             android.util.Log.d("link", item.paymentMode.toString())
             if (item.paymentMode != null) {
-                userPreference.setPaymentMode(item.paymentMode)
+                userPreference.setStorePaymentMode(item.paymentMode)
             } else {
                 // -1 marks a store with no payment mode.
-                userPreference.setPaymentMode(-1)
+                userPreference.setStorePaymentMode(-1)
             }
             // Uses the first category parsed as an Int; an empty or null list gives 0.
-            userPreference.setCategoryId(if (item.categories.isNullOrEmpty() == false) item.categories?.get(0)?.toInt() ?: 0 else 0)
+            userPreference.setStoreCategoryId(if (item.categories.isNullOrEmpty() == false) item.categories?.get(0)?.toInt() ?: 0 else 0)
             item.meta?.isOnline?.let {
-                userPreference.setOnline(it)
+                userPreference.setStoreOnline(it)
             }
             userPreference.setOtherCategoryName(item.otherCategoryName ?: "")
 
@@ -92,12 +92,12 @@ internal class StoreSyncMapper(private val viewModel: BillingViewModel) : Lambda
                 userPreference.setCustomDomain(it)
             }
             item.link?.let {
-                userPreference.setLink(it)
+                userPreference.setStoreLink(it)
             }
 
             // toString on a null address gives the text "null", which is what gets stored.
-            userPreference.setFullAddress(item.address?.fullAddress.toString())
-            userPreference.setLocation(item.location.toString())
+            userPreference.setStoreAddress(item.address?.fullAddress.toString())
+            userPreference.setStoreLocation(item.location.toString())
             item.location?.let {
                 userPreference.setLatitude(it.latitude)
             }
@@ -107,17 +107,17 @@ internal class StoreSyncMapper(private val viewModel: BillingViewModel) : Lambda
 
 
             item.deliveryCharges?.let {
-                userPreference.setDeliveryCharges(it)
+                userPreference.setStoreDeliveryCharges(it)
             }
             // The payment detail is always saved as a JSON string; a null value is written as
             // whatever Gson makes of null.
-            userPreference.setPaymentDetail(Gson().toJson(item.paymentDetail) ?: "")
+            userPreference.setStorePaymentDetails(Gson().toJson(item.paymentDetail) ?: "")
 
             item.deliveryFreeAbove?.let {
-                userPreference.setDeliveryFreeAbove(it)
+                userPreference.setStoreDeliveryFreeAbove(it)
             }
             item.meta?.isOnline?.let {
-                userPreference.setOnline(it)
+                userPreference.setStoreOnline(it)
             }
             item.meta?.kycRequired?.let {
                 userPreference.setKycRequired(it)
@@ -131,12 +131,12 @@ internal class StoreSyncMapper(private val viewModel: BillingViewModel) : Lambda
             item.meta?.onlinePaymentEligible?.let {
                 userPreference.setOnlinePaymentEligible(it)
             }
-            userPreference.setGstNumber(item.meta?.gstNumber ?:"")
+            userPreference.setStoreGstNumber(item.meta?.gstNumber ?:"")
             item.meta?.gstValue?.let {
-                userPreference.setGstValue(it.toFloat())
+                userPreference.setStoreGstValue(it.toFloat())
             }
             item.meta?.gstActive?.let {
-                userPreference.setGstActive(it)
+                userPreference.isStoreGstActive = (it)
             }
 
             item.meta?.onlinePaymentActivated?.let {
@@ -144,10 +144,10 @@ internal class StoreSyncMapper(private val viewModel: BillingViewModel) : Lambda
             }
 
             item.storeWallet?.creditBalance?.let {
-                userPreference.putNumber("credit_balance", it)
+                userPreference.putFloat("credit_balance", it)
             }
             item.deliveryChargeForOnlineOrder?.let {
-                userPreference.putNumber("delivery_charge_for_online_order", it)
+                userPreference.putFloat("delivery_charge_for_online_order", it)
             }
             item.meta?.onBoardingData?.resellerNonSkippableVideoWatched
             // Saved as false when the onboarding data is missing, so an earlier true is
@@ -165,7 +165,7 @@ internal class StoreSyncMapper(private val viewModel: BillingViewModel) : Lambda
                 userPreference.putInt("store_payment_mode", it.toInt())
             }
             item.domainDevelopmentStatus?.let {
-                userPreference.setDomainDevelopmentStatus(it)
+                userPreference.setDomainDeploymentStatus(it)
             }
 
         }

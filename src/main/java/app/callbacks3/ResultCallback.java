@@ -152,7 +152,7 @@ public final class ResultCallback implements m0.b_2.c_2, g2.m_2.a_2, s2.b0_2.a_2
                         CampaignsEstimateModel model = activity.estimateModel = new CampaignsEstimateModel(data);
                         // Credit balance is rounded to the nearest whole number before storing,
                         // e.g. 12.5 becomes 13 and 12.4 becomes 12.
-                        BravarixApplication.instance.preferences.putLong("credit_balance",
+                        BravarixApplication.instance.userPreference.putFloat("credit_balance",
                                 Math.round(model.creditBalance.doubleValue()));
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -182,7 +182,7 @@ public final class ResultCallback implements m0.b_2.c_2, g2.m_2.a_2, s2.b0_2.a_2
                             ((TextView) activity.findViewById(R.id.title_tv)).setText(R.string.res_dining);
                         }
                         // Stores the count for this response only, which can be zero.
-                        BravarixApplication.instance.preferences.putInt("dining_table_count", activity.tables.size());
+                        BravarixApplication.instance.userPreference.putInt("dining_table_count", activity.tables.size());
                         // The API sends the literal string "null" when there is no next page
                         if ((activity.nextUrl = response.getString("next")).equals("null")) {
                             activity.nextUrl = null;

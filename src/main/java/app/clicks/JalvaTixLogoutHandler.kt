@@ -10,7 +10,7 @@ class JalvaTixLogoutHandler(val activity: JalvaTixActivity) : (SingleEvent<Boole
         // getContentIfNotHandled yields content only once, so a re-delivered event does not log
         // out twice.
         event.getContentIfNotHandled()?.let { shouldHandle ->
-            activity.userPreference.clearUserData()
+            activity.userPreference.clearAll()
             // Local store and plan data are cleared alongside user preferences before leaving, so
             // the next session starts empty.
             q10.d_2(

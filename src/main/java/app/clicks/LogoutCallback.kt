@@ -16,7 +16,7 @@ class LogoutCallback(val activity: PayFeeAfterDueDateActivity) : (SingleEvent<Bo
         // observer is set up again.
         it.getContentIfNotHandled()?.let {
             com.bravarix.app.jalvaTix.PayFeeAfterDueDateActivity.LOG_OUT.also {code->
-                activity.userPreference.clearPreferences().also {
+                activity.userPreference.clearAll().also {
                     // The store and plan deletes are fire-and-forget; the launcher can start
                     // before they finish.
                     activity.storeDao.deleteAllStores()

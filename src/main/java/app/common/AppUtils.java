@@ -74,7 +74,7 @@ public final class AppUtils {
             // the [1] index throws. The currency code must be a valid ISO 4217 code or
             // Currency.getInstance throws. A number instance prints no symbol, so the symbol is
             // added in front from UiExtensions.getCurrencySymbol().
-            NumberFormat currencyFormatter = NumberFormat.getNumberInstance(new Locale(BravarixApplication.INSTANCE.userPreference.getLocaleTag().split("-")[0], BravarixApplication.INSTANCE.userPreference.getLocaleTag().split("-")[1]));
+            NumberFormat currencyFormatter = NumberFormat.getNumberInstance(new Locale(BravarixApplication.INSTANCE.userPreference.getCountryLocale().split("-")[0], BravarixApplication.INSTANCE.userPreference.getCountryLocale().split("-")[1]));
             currencyFormatter.setMaximumFractionDigits(2);
             currencyFormatter.setCurrency(Currency.getInstance(BravarixApplication.INSTANCE.userPreference.getCurrencyCode()));
             return UiExtensions.getCurrencySymbol() + currencyFormatter.format(d);
@@ -96,7 +96,7 @@ public final class AppUtils {
             }
             return myFormatter.format(d);
         } else {
-            NumberFormat currencyFormatter = NumberFormat.getNumberInstance(new Locale(BravarixApplication.INSTANCE.userPreference.getLocaleTag().split("-")[0], BravarixApplication.INSTANCE.userPreference.getLocaleTag().split("-")[1]));
+            NumberFormat currencyFormatter = NumberFormat.getNumberInstance(new Locale(BravarixApplication.INSTANCE.userPreference.getCountryLocale().split("-")[0], BravarixApplication.INSTANCE.userPreference.getCountryLocale().split("-")[1]));
             currencyFormatter.setMaximumFractionDigits(0);
             currencyFormatter.setCurrency(Currency.getInstance(BravarixApplication.INSTANCE.userPreference.getCurrencyCode()));
             return currencyFormatter.format(d);
@@ -118,7 +118,7 @@ public final class AppUtils {
             format = myFormatter.format(d);
             return format;
         } else {
-            NumberFormat currencyFormatter = NumberFormat.getNumberInstance(new Locale(BravarixApplication.INSTANCE.userPreference.getLocaleTag().split("-")[0], BravarixApplication.INSTANCE.userPreference.getLocaleTag().split("-")[1]));
+            NumberFormat currencyFormatter = NumberFormat.getNumberInstance(new Locale(BravarixApplication.INSTANCE.userPreference.getCountryLocale().split("-")[0], BravarixApplication.INSTANCE.userPreference.getCountryLocale().split("-")[1]));
             currencyFormatter.setMaximumFractionDigits(2);
             currencyFormatter.setCurrency(Currency.getInstance(BravarixApplication.INSTANCE.userPreference.getCurrencyCode()));
             return currencyFormatter.format(d);
@@ -141,7 +141,7 @@ public final class AppUtils {
             format = myFormatter.format(f);
             return "₹" + format;
         } else {
-            NumberFormat currencyFormatter = NumberFormat.getNumberInstance(new Locale(BravarixApplication.INSTANCE.userPreference.getLocaleTag().split("-")[0], BravarixApplication.INSTANCE.userPreference.getLocaleTag().split("-")[1]));
+            NumberFormat currencyFormatter = NumberFormat.getNumberInstance(new Locale(BravarixApplication.INSTANCE.userPreference.getCountryLocale().split("-")[0], BravarixApplication.INSTANCE.userPreference.getCountryLocale().split("-")[1]));
             currencyFormatter.setMaximumFractionDigits(2);
             currencyFormatter.setCurrency(Currency.getInstance(BravarixApplication.INSTANCE.userPreference.getCurrencyCode()));
             return UiExtensions.getCurrencySymbol() + currencyFormatter.format(f);
@@ -158,7 +158,7 @@ public final class AppUtils {
             format = myFormatter.format(i);
             return "₹" + format;
         } else {
-            NumberFormat currencyFormatter = NumberFormat.getNumberInstance(new Locale(BravarixApplication.INSTANCE.userPreference.getLocaleTag().split("-")[0], BravarixApplication.INSTANCE.userPreference.getLocaleTag().split("-")[1]));
+            NumberFormat currencyFormatter = NumberFormat.getNumberInstance(new Locale(BravarixApplication.INSTANCE.userPreference.getCountryLocale().split("-")[0], BravarixApplication.INSTANCE.userPreference.getCountryLocale().split("-")[1]));
             currencyFormatter.setMaximumFractionDigits(0);
             currencyFormatter.setCurrency(Currency.getInstance(BravarixApplication.INSTANCE.userPreference.getCurrencyCode()));
             return UiExtensions.getCurrencySymbol() + currencyFormatter.format(i);
@@ -176,7 +176,7 @@ public final class AppUtils {
             format = myFormatter.format(i);
             return format;
         } else {
-            NumberFormat currencyFormatter = NumberFormat.getNumberInstance(new Locale(BravarixApplication.INSTANCE.userPreference.getLocaleTag().split("-")[0], BravarixApplication.INSTANCE.userPreference.getLocaleTag().split("-")[1]));
+            NumberFormat currencyFormatter = NumberFormat.getNumberInstance(new Locale(BravarixApplication.INSTANCE.userPreference.getCountryLocale().split("-")[0], BravarixApplication.INSTANCE.userPreference.getCountryLocale().split("-")[1]));
             currencyFormatter.setMaximumFractionDigits(0);
             currencyFormatter.setCurrency(Currency.getInstance(BravarixApplication.INSTANCE.userPreference.getCurrencyCode()));
             return currencyFormatter.format(i);
@@ -198,7 +198,7 @@ public final class AppUtils {
             } else {
                 amount = str.replace(".", "");
             }
-            NumberFormat currencyFormatter = NumberFormat.getNumberInstance(new Locale(BravarixApplication.INSTANCE.userPreference.getLocaleTag().split("-")[0], BravarixApplication.INSTANCE.userPreference.getLocaleTag().split("-")[1]));
+            NumberFormat currencyFormatter = NumberFormat.getNumberInstance(new Locale(BravarixApplication.INSTANCE.userPreference.getCountryLocale().split("-")[0], BravarixApplication.INSTANCE.userPreference.getCountryLocale().split("-")[1]));
             currencyFormatter.setMaximumFractionDigits(2);
             currencyFormatter.setCurrency(Currency.getInstance(BravarixApplication.INSTANCE.userPreference.getCurrencyCode()));
             return currencyFormatter.parse(amount).doubleValue();

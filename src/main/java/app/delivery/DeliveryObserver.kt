@@ -20,17 +20,17 @@ class DeliveryObserver<T>(
                 try {
                     // An empty field is stored as 0.0 rather than left unchanged.
                     if(fragment.binding.secondInputField.text.toString().isEmpty())
-                        fragment.userPreference.s(0.0f)
+                        fragment.userPreference.setStoreDeliveryFreeAbove(0.0f)
                     else
-                        fragment.userPreference.s(
+                        fragment.userPreference.setStoreDeliveryFreeAbove(
                             fragment.binding.secondInputField.text
                                 .toString().toFloat()
                         )
 
                     if(fragment.binding.inputField.text.toString().isEmpty())
-                        fragment.userPreference.G1(0.0f)
+                        fragment.userPreference.setStoreDeliveryCharges(0.0f)
                     else
-                        fragment.userPreference.G1(
+                        fragment.userPreference.setStoreDeliveryCharges(
                             fragment.binding.inputField.text
                                 .toString().toFloat()
                         )
@@ -39,13 +39,13 @@ class DeliveryObserver<T>(
                     // never below zero.
                     if(fragment.binding.thirdInputField.text.toString().isNotEmpty())
                         if(fragment.binding.thirdInputField.text.toString().toFloat() >= 0)
-                            fragment.userPreference.T0("delivery_charge_for_online_order",
+                            fragment.userPreference.putFloat("delivery_charge_for_online_order",
                             fragment.binding.thirdInputField.text.toString().toFloat())
                         else
-                            fragment.userPreference.T0("delivery_charge_for_online_order",
+                            fragment.userPreference.putFloat("delivery_charge_for_online_order",
                                 0.0f)
                     else
-                        fragment.userPreference.T0("delivery_charge_for_online_order",
+                        fragment.userPreference.putFloat("delivery_charge_for_online_order",
                             0.0f)
 
                     // Save is disabled only after all three values were written without an

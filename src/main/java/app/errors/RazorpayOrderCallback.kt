@@ -38,7 +38,7 @@ class RazorpayOrderCallback(
 
                 val preFill = JSONObject().apply {
                     put("email", "orders@shop.example")
-                    put("contact", viewModel.userPreference.getContactNumber())
+                    put("contact", viewModel.userPreference.getPhoneNumber())
                 }
 
                 // Amount is passed through exactly as received; no currency conversion happens

@@ -146,7 +146,7 @@ class ViewClickListener(val target: Any, val action: Int) : View.OnClickListener
                                                                 // The import result comes back to the activity under
                                                                 // request code 2112, not to this fragment.
                                                                 requireActivity().startActivityForResult(Intent(requireActivity(), ImportContactsActivity::class.java), 2112) }
-           4 -> with (target as NewCampaignActivity) {          var phoneNumber = BravarixApplication.instance.userPreference.getCustomerSupportNumber()
+           4 -> with (target as NewCampaignActivity) {          var phoneNumber = BravarixApplication.instance.userPreference.getSupportNumber()
                                                                 analytics.logEvent("EVENT", "Account_Support-Phone-Call")
                                                                 // An empty or missing support number falls back to
                                                                 // the default string resource, so a number is always

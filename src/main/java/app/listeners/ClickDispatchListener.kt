@@ -276,7 +276,7 @@ class ClickDispatchListener(val actionType: Int, val target: Any, val payload: A
                 // Both conditions must hold to offer plugin actions; if the store is inactive or
                 // the "plugins" permission is missing, HeaderItem2 is sent instead, whatever the
                 // activation state.
-                when (parentHolder.userPreference.isStoreActive && parentHolder.userPreference.hasPermission("plugins")) {
+                when (parentHolder.userPreference.isStoreOnline() && parentHolder.userPreference.getBooleanFlag("plugins")) {
                     true -> {
                         // An activated plugin opens its settings and an inactive one is offered
                         // activation; both carry the id as a string plus the home URL and title.

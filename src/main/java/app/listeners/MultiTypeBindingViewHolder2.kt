@@ -500,16 +500,16 @@ class MultiTypeBindingViewHolder2 : ActionViewHolder {
                 // This branch reads from the application's stored preferences, not from the model,
                 // apart from base_image and the click.
                 val currentInstance = BravarixApplication.getInstance()
-                val mobileNumber = currentInstance.userPreference.mobileNumber()
+                val mobileNumber = currentInstance.userPreference.getPhoneNumber()
                 // The phone line is shown only when a non-blank mobile number exists; otherwise it
                 // is hidden.
                 if (mobileNumber.isNullOrBlank().not()) {
                     (binding as ImageThreeTextBinding).firstText.show()
-                    (binding as ImageThreeTextBinding).firstText.text = "+" + currentInstance.userPreference.countryCode() + "-" + currentInstance.userPreference.mobileNumber()
+                    (binding as ImageThreeTextBinding).firstText.text = "+" + currentInstance.userPreference.getCountryPhoneCode() + "-" + currentInstance.userPreference.getPhoneNumber()
                 } else {
                     (binding as ImageThreeTextBinding).firstText.hide()
                 }
-                (binding as ImageThreeTextBinding).thirdText.text = currentInstance.userPreference.businessName()
+                (binding as ImageThreeTextBinding).thirdText.text = currentInstance.userPreference.getStoreName()
                 val businessLogoUrl = currentInstance.userPreference.businessLogoUrl()
                 val businessImageUrl = currentInstance.userPreference.businessImageUrl()
                 // The logo URL is preferred; the image URL is used only when the logo is null or

@@ -422,9 +422,9 @@ class MultiTypeViewHolder : ActionViewHolder{
 
                 val application = BravarixApplication.getInstance()
 
-                val domainName = application.userPreference.getDomainName()
+                val domainName = application.userPreference.getStoreFullLink()
 
-                val customDomainName = application.userPreference.getCustomDomainName()
+                val customDomainName = application.userPreference.getCustomDomain()
 
 
                 anotherBinding.fourthTextView.apply {
@@ -434,7 +434,7 @@ class MultiTypeViewHolder : ActionViewHolder{
                     // instead of being shown as is.
                     if(!domainName.isNullOrBlank()) {
                         if (!domainName.startsWith("https://") && !domainName.startsWith("http://")) {
-                            text = application.userPreference.getDomainName()
+                            text = application.userPreference.getStoreFullLink()
                         } else {
                             text = removeScheme(domainName)
 
@@ -442,7 +442,7 @@ class MultiTypeViewHolder : ActionViewHolder{
 
                     }
                     else if (!customDomainName.startsWith("https://") && !customDomainName.startsWith("http://"))
-                        text = application.userPreference.getCustomDomainName()
+                        text = application.userPreference.getCustomDomain()
                     else
                         text = removeScheme(customDomainName)
 

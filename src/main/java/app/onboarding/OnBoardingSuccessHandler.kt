@@ -11,7 +11,7 @@ class OnBoardingSuccessHandler(private val viewModel: OnBoardingViewModel) : Fun
     override fun invoke(onBoardingNewDataEntity: OnBoardingNewDataEntity) {
         // Saved only when the flag is present, so a null keeps the earlier stored value.
         onBoardingNewDataEntity.addedProduct?.let {
-            viewModel.userPreference.saveBoolean("added_product", it)
+            viewModel.userPreference.putBoolean("added_product", it)
         }
         val data = viewModel.onBoardingNewStepperMapper.requireStepperModels(onBoardingNewDataEntity.addedProduct)
         viewModel.onBoardingNewLiveData.value = UiState.Success(

@@ -10,11 +10,11 @@ class DeviceLocationHandler(private val viewModel: CountryDetectViewModel) : Fun
             // code other than "IN" counts as foreign.
             response.country?.let {
                 if (it != "IN") {
-                    userPreference.setIsForeign(true)
+                    userPreference.setInternational(true)
                 } else {
-                    userPreference.setIsForeign(false)
+                    userPreference.setInternational(false)
                 }
-                userPreference.setCountry(it)
+                userPreference.setCountryCode(it)
             }
             // The region is stored separately and only when it is present.
             response.region?.let {

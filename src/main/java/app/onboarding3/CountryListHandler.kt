@@ -13,7 +13,7 @@ class CountryListHandler(val viewModel: OnboardingViewModel) : Lambda<Unit>(1), 
     override fun invoke(countries: List<CountryDataEntity>) {
         // The loop does not stop at a match, so with duplicate codes the last matching entry wins.
         countries.forEach { country ->
-            if (country.country_code.equals(viewModel.userPreference.countryCode, ignoreCase = true)) {
+            if (country.country_code.equals(viewModel.userPreference.getCountryCode(), ignoreCase = true)) {
                 with(viewModel) {
                     countryName = country.name
                     countryCallingCode = country.phone_code

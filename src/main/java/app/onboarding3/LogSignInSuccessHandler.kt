@@ -25,7 +25,7 @@ class LogSignInSuccessHandler(val viewModel: OnboardingViewModel) : Lambda<Unit>
 
         val superuser = it.data?.is_superuser
         if (superuser != null) {
-            viewModel.userPreference.setSuperuser(superuser)
+            viewModel.userPreference.setSuperUser(superuser)
         }
 
         // This runs after the tokens are stored, so the fetch can use the new access token.

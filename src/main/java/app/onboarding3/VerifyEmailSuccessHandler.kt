@@ -13,7 +13,7 @@ class VerifyEmailSuccessHandler(val viewModel: OnboardingViewModel) : Lambda<Uni
         val refresh = it.data.refresh_token
         viewModel.userPreference.setRefreshToken(refresh)
         viewModel.userPreference.setAccessToken(it.data.access_token)
-        viewModel.userPreference.setSuperuser(it.data.is_superuser)
+        viewModel.userPreference.setSuperUser(it.data.is_superuser)
         viewModel.verifyEmailResult.postValue(UiState.Success(it))
         // Dynamic constants are fetched only after the access token is set.
         viewModel.fetchDynamicConstants()

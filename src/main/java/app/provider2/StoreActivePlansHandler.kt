@@ -13,16 +13,16 @@ class StoreActivePlansHandler(val viewModel: StorePlansViewModel) :
         activePlan?.let {
             // Any plan name other than exactly "Free" counts as paid, including a missing name.
             val shouldBeTrue = "Free" != it.planName
-            viewModel.userPreference.setPaidPlan(shouldBeTrue)
+            viewModel.userPreference.setPremium(shouldBeTrue)
             it.planName?.let {
                 viewModel.userPreference.setPlanName(it)
             }
             viewModel.userPreference.setPlanId(activePlan.id)
-            viewModel.userPreference.setBoolean("on_trial",activePlan.onTrial?:false)
+            viewModel.userPreference.putBoolean("on_trial",activePlan.onTrial?:false)
             // is_expired is written only when present. An absent value keeps what was stored
             // before.
             activePlan.isExpired?.let { it1 ->
-                viewModel.userPreference.setBoolean("is_expired",
+                viewModel.userPreference.putBoolean("is_expired",
                     it1
                 )
             }
@@ -39,11 +39,11 @@ class StoreActivePlansHandler(val viewModel: StorePlansViewModel) :
                     // active feature.
                     if (it.id == "custom_domain") {
                         if ((it.value as? Boolean) != null) {
-                            viewModel.userPreference.setBoolean("bool_custom_domain",
+                            viewModel.userPreference.putBoolean("bool_custom_domain",
                                 it.value as Boolean
                             )
                         } else {
-                            viewModel.userPreference.setBoolean("bool_custom_domain",true)
+                            viewModel.userPreference.putBoolean("bool_custom_domain",true)
                         }
 
                         if (it.id == "custom_domain")
@@ -52,9 +52,9 @@ class StoreActivePlansHandler(val viewModel: StorePlansViewModel) :
                         // A feature whose value is not a Boolean is stored as true, so a numeric
                         // limit counts as enabled.
                         if ((it.value as? Boolean) != null) {
-                            viewModel.userPreference.setBoolean(it.id, it.value as Boolean)
+                            viewModel.userPreference.putBoolean(it.id, it.value as Boolean)
                         } else {
-                            viewModel.userPreference.setBoolean(it.id, true)
+                            viewModel.userPreference.putBoolean(it.id, true)
                         }
                     }
                 }

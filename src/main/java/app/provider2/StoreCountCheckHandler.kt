@@ -13,7 +13,7 @@ import com.bravarix.app.domain.store.entity.CheckStoreCountEntity
 class StoreCountCheckHandler(val viewModel: StorePlansViewModel) : (CheckStoreCountEntity) -> Unit {
     override fun invoke(it: CheckStoreCountEntity) {
         val userPreference = viewModel.userPreference
-        userPreference.setAppSumoActivated(it.isAppsumoActivated ?: false)
+        userPreference.setAppSumo(it.isAppsumoActivated ?: false)
         val appSumoActivatedLiveData = viewModel.appSumoActivated
         appSumoActivatedLiveData.setValue(SingleEvent(it!!.isAppsumoActivated ?: false))
         // Loading is set before the plan request starts, so the screen shows the pending fetch.

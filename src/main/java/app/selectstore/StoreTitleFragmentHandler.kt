@@ -8,7 +8,7 @@ internal class StoreTitleFragmentHandler(
 ) : (String) -> Unit {
     override fun invoke(title: String) {
         // Staff users get an empty store name in the subtitle format, so no owner title is shown.
-        fragment.binding.subtitleText.text = if (fragment.userPreference.getUserRole() == "staff") {
+        fragment.binding.subtitleText.text = if (fragment.userPreference.getRole() == "staff") {
             String.format(
                 fragment.resources.getString(R.string.choose_your_store),
                 "",

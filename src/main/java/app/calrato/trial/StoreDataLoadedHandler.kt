@@ -13,7 +13,7 @@ class StoreDataLoadedHandler(private val viewModel: StartTrialViewModel) :
 
             // Picks the store whose id matches the saved selection; null when none matches.
             val storeInfo =
-                storeData.storeList?.firstOrNull { it?.id == userPreference.getSelectedStoreId() }
+                storeData.storeList?.firstOrNull { it?.id == userPreference.getStoreId() }
             // An empty or missing store list skips the details request entirely.
             if (!storeData.storeList.isNullOrEmpty()) {
                 // Without a uuid no request is made and nothing is posted to trialState.

@@ -20,16 +20,16 @@ class CalraToHandler(private val viewModel: BravarixPremiumDetailsViewModel) :
                 // A null plan name counts as paid, because only the exact string "Free" clears the
                 // flag.
                 if (activePlansEntity.planName != "Free") {
-                    userPreference.setPaidPlan(true)
+                    userPreference.setPremium(true)
                 } else {
-                    userPreference.setPaidPlan(false)
+                    userPreference.setPremium(false)
                 }
                 activePlansEntity.planName?.let { userPreference.setPlanName(it) }
-                userPreference.setCalraToId(activePlansEntity.id)
+                userPreference.setPlanId(activePlansEntity.id)
                 // A missing trial flag is stored as false, while a missing expiry flag leaves the
                 // earlier stored value untouched.
-                userPreference.putBooleanData("on_trial", activePlansEntity.onTrial ?: false)
-                activePlansEntity.isExpired?.let { userPreference.putBooleanData("is_expired", it) }
+                userPreference.putBoolean("on_trial", activePlansEntity.onTrial ?: false)
+                activePlansEntity.isExpired?.let { userPreference.putBoolean("is_expired", it) }
                 val calraToData = calraToDataMapper.mapToCalraToData(activePlansEntity)
                 (calraToDataMapper.let {
                     (_calraToData.setValue(UiState.Loading(false))).also {
@@ -46,18 +46,18 @@ class CalraToHandler(private val viewModel: BravarixPremiumDetailsViewModel) :
                             // the active feature.
                             if (it.id == "custom_domain") {
                                 if (it.value is Boolean) {
-                                    userPreference.putBooleanData("bool_custom_domain", (it.value as Boolean))
+                                    userPreference.putBoolean("bool_custom_domain", (it.value as Boolean))
                                 } else {
-                                    userPreference.putBooleanData("bool_custom_domain", true)
+                                    userPreference.putBoolean("bool_custom_domain", true)
                                 }
                                 if (it.id == "custom_domain") {
                                     (_activeFeatures.setValue(UiState.Success(it)))
                                 }
                             } else {
                                 if (it.value is Boolean) {
-                                    userPreference.putBooleanData(it.id, (it.value as Boolean))
+                                    userPreference.putBoolean(it.id, (it.value as Boolean))
                                 } else {
-                                    userPreference.putBooleanData(it.id, true)
+                                    userPreference.putBoolean(it.id, true)
                                 }
                             }
                         }

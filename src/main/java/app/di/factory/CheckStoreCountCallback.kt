@@ -13,7 +13,7 @@ class CheckStoreCountCallback(
     override fun invoke(entity: CheckStoreCountEntity) {
         viewModel.apply {
             appsumoActivated = entity.isAppsumoActivated ?: false
-            userPreference.setAppsumoActivated(appsumoActivated)
+            userPreference.setAppSumo(appsumoActivated)
             // The value is wrapped in SingleEvent so the observer handles it once, even after a
             // configuration change re-delivers the LiveData value.
             appsumoActivatedEvent.value = (SingleEvent(appsumoActivated))

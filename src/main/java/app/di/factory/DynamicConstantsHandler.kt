@@ -15,7 +15,7 @@ class DynamicConstantsHandler(private val viewModel: BravarixPremiumDetailsViewM
     override fun invoke(it: DynamicConstantsResponse): Unit {
         // When allowReferral is null, the earlier stored value is left as it is.
         it.allowReferral?.let { allow ->
-            viewModel.userPreference.putBooleanData(
+            viewModel.userPreference.putBoolean(
                 "allow_referral",
                 allow
             )

@@ -54,7 +54,7 @@ class InvoicePaymentOrderCoroutine(
 
                 val prefill = JSONObject().apply {
                     put("email", "orders@storefront.example")
-                    put("contact", viewModel.userPreference.mobileNumber())
+                    put("contact", viewModel.userPreference.getPhoneNumber())
                 }
 
                 orderObject.put("prefill", prefill)

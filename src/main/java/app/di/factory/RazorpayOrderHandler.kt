@@ -48,7 +48,7 @@ class RazorpayOrderHandler(private val viewModel: BravarixPremiumDetailsViewMode
 
                     val preFill = JSONObject()
                     preFill.put("email", "orders@store.example")
-                    preFill.put("contact", viewModel.userPreference.getMobile())
+                    preFill.put("contact", viewModel.userPreference.getPhoneNumber())
 
                     options.put("prefill", preFill)
                     postValue(

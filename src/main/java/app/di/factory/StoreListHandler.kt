@@ -19,7 +19,7 @@ class StoreListHandler(private val viewModel: BravarixPremiumDetailsViewModel) :
             _cancelSubscriptionState.setValue(UiState.Success(true))
             // When the list has no matching store, store is null and nothing is fetched.
             val store = storeEntity.storeList?.find {
-                it?.id == viewModel.userPreference.getCompleteStoreUid()
+                it?.id == viewModel.userPreference.getStoreId()
             }
             // Skips the fetch when the list is empty or the matched store has no usable uuid.
             if (!storeEntity.storeList.isNullOrEmpty() && !store?.uuid.isNullOrBlank()) {

@@ -20,7 +20,7 @@ class SaveStateObserver<T>  constructor(val fragment: EditBusinessFragment,val s
         when (value) {
             is UiState.Success -> {
                 // The category id is persisted only once the save has succeeded.
-                fragment.userPreference.saveCategoryId(fragment.categoryId)
+                fragment.userPreference.setStoreCategoryId(fragment.categoryId)
 
                 // Reload the store data after saving
                 val viewModel = fragment.viewModel

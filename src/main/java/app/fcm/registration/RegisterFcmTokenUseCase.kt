@@ -10,11 +10,11 @@ class RegisterFcmTokenUseCase(
     fun registerFcmToken(param: Unit): Completable {
         val userPreference = registerFCMTokenDataRepository.userPreference
         // A missing or blank token completes at once without a network call.
-        return if (userPreference.fcmToken.isNullOrBlank()) {
+        return if (userPreference.getRegId().isNullOrBlank()) {
             Completable.complete()
         } else {
             registerFCMTokenDataRepository.fcmTokenService.registerToken(
-                userPreference.fcmToken
+                userPreference.getRegId()
             )
         }
     }

@@ -21,7 +21,7 @@ internal class CheckStoreCountCoroutine1(private val viewModel: HomePageViewMode
         val upDown = withContext(Dispatchers.IO) { CheckStoreCountFetchCoroutine1(viewModel).run() }
         if (upDown is Result2.Success) {
             val response = upDown.value
-            viewModel.userPreference.setAppsumoActivated(response.isAppsumoActivated ?: false)
+            viewModel.userPreference.setAppSumo(response.isAppsumoActivated ?: false)
             // Store selection is allowed only when more than one store is permitted, e.g. maxLimit
             // 2 gives true, maxLimit 1 gives false.
             val status =  response.maxLimit > 1

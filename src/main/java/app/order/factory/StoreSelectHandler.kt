@@ -11,7 +11,7 @@ class StoreSelectHandler(private val viewModel: OrderDetailsViewModel) : (StoreE
         val storeList = it.storeList
         // No match, or an empty list, leaves store null. Then nothing is requested and no state is
         // changed.
-        val store = storeList?.firstOrNull { store -> store?.id == viewModel.userPreference.getSelectedStoreId() }
+        val store = storeList?.firstOrNull { store -> store?.id == viewModel.userPreference.getStoreId() }
         if (!storeList.isNullOrEmpty() && !store?.uuid.isNullOrBlank()) {
             viewModel.storePlansDataUseCase.execute(store?.uuid!!)
                 .subscribeOrHandleErrorWithUiModel(viewModel.disposables,

@@ -141,7 +141,7 @@ public class ChooseCampaignFragment extends Fragment implements ProductSelectLis
         }
 
         // The query is appended after the channel id inside the same format argument.
-        String url = String.format(ApiEndpoints.CAMPAIGN_TEMPLATES_URL, BravarixApplication.INSTANCE.preferenceStore.getStoreKey(), campaignActivity.channelId + newUrl);
+        String url = String.format(ApiEndpoints.CAMPAIGN_TEMPLATES_URL, BravarixApplication.INSTANCE.userPreference.getStoreKey(), campaignActivity.channelId + newUrl);
         // Appended with "&", so for channel 2 the formatted URL must already contain a "?".
         if (campaignActivity.channelId == 2){
             url += "&editable=true";
@@ -215,7 +215,7 @@ public class ChooseCampaignFragment extends Fragment implements ProductSelectLis
             authHeader.append("Bearer ");
 
             // Puts the bearer token under the "Authorization" key
-            k_2.k(BravarixApplication.INSTANCE.preferenceStore, authHeader, nameValuePairs, "Authorization");
+            k_2.k(BravarixApplication.INSTANCE.userPreference, authHeader, nameValuePairs, "Authorization");
 
             System.out.println("nameValuePairs: " + nameValuePairs.keySet());
 

@@ -94,8 +94,8 @@ class MarketingGraphicFragment(
                 val userPreference = BravarixApplication.instance.userPreference
                 // Falls back to storeUrl when storeLink is null, empty or only whitespace, e.g.
                 // storeLink " " with storeUrl "shop.example" shows "shop.example".
-                val link: String = userPreference.storeLink.takeUnless { it.isNullOrBlank() }
-                    ?: userPreference.storeUrl
+                val link: String = userPreference.getStoreLink().takeUnless { it.isNullOrBlank() }
+                    ?: userPreference.getStoreFullLink()
                 if(link.startsWith("https://") || link.startsWith("http://")){
                     view.findViewById<TextView>(R.id.link_tv).text = removeScheme(link)
                 }else{
@@ -124,11 +124,11 @@ class MarketingGraphicFragment(
                     )
 
                 // Set phone number
-                if (!BravarixApplication.instance.userPreference.phoneNumber.isNullOrBlank()) {
+                if (!BravarixApplication.instance.userPreference.getPhoneNumber().isNullOrBlank()) {
                     // Builds "+" + countryCode + "-" + phoneNumber, e.g. countryCode "91" and
                     // phoneNumber "9876543210" give "+91-9876543210".
                     view.findViewById<TextView>(R.id.mobileNumberTV).text =
-                        "+" + BravarixApplication.instance.userPreference.countryCode + "-" + BravarixApplication.instance.userPreference.phoneNumber
+                        "+" + BravarixApplication.instance.userPreference.getCountryPhoneCode() + "-" + BravarixApplication.instance.userPreference.getPhoneNumber()
                     view.findViewById<ImageView>(R.id.callIV).visible()
                 } else {
                     // The text is cleared explicitly so no number from the layout remains when
@@ -136,10 +136,10 @@ class MarketingGraphicFragment(
                     view.findViewById<TextView>(R.id.mobileNumberTV).text = ""
                     view.findViewById<ImageView>(R.id.callIV).gone()
                 }
-                view.findViewById<TextView>(R.id.storeNameTV).text = BravarixApplication.instance.userPreference.storeName
+                view.findViewById<TextView>(R.id.storeNameTV).text = BravarixApplication.instance.userPreference.getStoreName()
 
-                val storeLink = BravarixApplication.instance.userPreference.storeLink
-                val storeUrl = BravarixApplication.instance.userPreference.storeUrl
+                val storeLink = BravarixApplication.instance.userPreference.getStoreLink()
+                val storeUrl = BravarixApplication.instance.userPreference.getStoreFullLink()
 
                 // Same precedence as the story layout: storeLink when it is not blank, otherwise
                 // storeUrl.
@@ -147,13 +147,13 @@ class MarketingGraphicFragment(
                     if(storeLink.startsWith("https://") || storeLink.startsWith("http://")){
                         view.findViewById<TextView>(R.id.storeLinkTV).text = removeScheme(storeLink)
                     }else{
-                        view.findViewById<TextView>(R.id.storeLinkTV).text = BravarixApplication.instance.userPreference.storeLink
+                        view.findViewById<TextView>(R.id.storeLinkTV).text = BravarixApplication.instance.userPreference.getStoreLink()
                     }
                 } else {
                     if(storeUrl.startsWith("https://") || storeUrl.startsWith("http://")){
                         view.findViewById<TextView>(R.id.storeLinkTV).text = removeScheme(storeUrl)
                     }else{
-                        view.findViewById<TextView>(R.id.storeLinkTV).text = BravarixApplication.instance.userPreference.storeUrl
+                        view.findViewById<TextView>(R.id.storeLinkTV).text = BravarixApplication.instance.userPreference.getStoreFullLink()
                     }
                 }
                 view.tag = "graphic_$position"
@@ -193,20 +193,20 @@ class MarketingGraphicFragment(
                         )
                 }
 
-                val storeLink = BravarixApplication.instance.userPreference.storeLink
-                val storeUrl = BravarixApplication.instance.userPreference.storeUrl
+                val storeLink = BravarixApplication.instance.userPreference.getStoreLink()
+                val storeUrl = BravarixApplication.instance.userPreference.getStoreFullLink()
 
                 if (!storeLink.isNullOrBlank()) {
                     if(storeLink.startsWith("https://") || storeLink.startsWith("http://")){
                         view.findViewById<TextView>(R.id.link_tv).text = removeScheme(storeLink)
                     }else{
-                        view.findViewById<TextView>(R.id.link_tv).text = BravarixApplication.instance.userPreference.storeLink
+                        view.findViewById<TextView>(R.id.link_tv).text = BravarixApplication.instance.userPreference.getStoreLink()
                     }
                 } else {
                     if(storeUrl.startsWith("https://") || storeUrl.startsWith("http://")){
                         view.findViewById<TextView>(R.id.link_tv).text = removeScheme(storeUrl)
                     }else{
-                        view.findViewById<TextView>(R.id.link_tv).text = BravarixApplication.instance.userPreference.storeUrl
+                        view.findViewById<TextView>(R.id.link_tv).text = BravarixApplication.instance.userPreference.getStoreFullLink()
                     }
                 }
                 view.tag = "graphic_$position"

@@ -103,7 +103,7 @@ class VariantsResultListener(val productFragment: ProductDetailsFragment) : Lamb
             }
         }
 
-        if (productFragment.userPreference.isAddOnsEnabled()) {
+        if (productFragment.userPreference.isAddOnEnabled()) {
             // The cast fails if addOnUuids is absent, because getStringArrayList then returns
             // null.
             productFragment.viewModel.product.setAddOnList(bundle.getStringArrayList("addOnUuids") as ArrayList<String>)

@@ -14,15 +14,15 @@ internal class CountryListSaver(private val repository: StoreDataRepository) : (
                 it.name.also { name -> repository.userPreference.setCountryName(name) }
                 repository.userPreference.setCountryCode(it.country_code)
                 // Flag URL is built from the lower-cased code, e.g. "IN" gives flag_in.png.
-                repository.userPreference.setCountryFlagUrl(
+                repository.userPreference.countryIconPng = (
                     "https://media.storefront.example/original/jpeg/flags/flag_${it.country_code.lowercase()}.png"
                 )
                 repository.userPreference.setCurrencyCode(it.currency_code)
                 // A null locale falls back to "IN".
                 repository.userPreference.setLocale(it.locale ?: "IN")
-                repository.userPreference.setPhoneCode(it.phone_code)
-                repository.userPreference.setMobileLengthMax(it.mobile_length_max)
-                repository.userPreference.setMobileLengthMin(it.mobile_length_min)
+                repository.userPreference.setCountryPhoneCode(it.phone_code)
+                repository.userPreference.setPhoneNoMaxLen(it.mobile_length_max)
+                repository.userPreference.setPhoneNoMinLen(it.mobile_length_min)
             }
             // map is used only for its side effects, so the resulting list of Unit is dropped.
             Unit

@@ -23,7 +23,7 @@ internal class StoreSyncer(@JvmField val viewModel: StoreDataRepository) :
 
             // With a single store, or no store chosen yet (id 0), the first store in the list
             // becomes the selected one.
-            if (store.storeList?.size == 1 || userPreference.storeId == 0) {
+            if (store.storeList?.size == 1 || userPreference.getStoreId() == 0) {
                 store.storeList?.let {
                     it.firstOrNull()?.let { storeItem ->
                         storeItem.id?.let { storeId ->
@@ -35,12 +35,12 @@ internal class StoreSyncer(@JvmField val viewModel: StoreDataRepository) :
 
             // Nothing below runs when no store is selected or the list is null or empty, so
             // preferences keep their previous values.
-            if (userPreference.storeId != 0 && store.storeList.isNullOrEmpty().not()) {
+            if (userPreference.getStoreId() != 0 && store.storeList.isNullOrEmpty().not()) {
 
                 // The selected store is matched by id; if none matches, or its uuid is null or
                 // blank, no preference is written.
                 val currentStore =
-                    store.storeList?.firstOrNull { it?.id == userPreference.storeId }
+                    store.storeList?.firstOrNull { it?.id == userPreference.getStoreId() }
 
                 if (currentStore?.uuid.isNullOrBlank().not() && currentStore != null) {
                     with(userPreference) {

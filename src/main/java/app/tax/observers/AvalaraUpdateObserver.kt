@@ -49,7 +49,7 @@ class AvalaraUpdateObserver<T>(private val fragment: TaxFragment,private val err
                     fragment.binding.subtitleText.setTextColor(colorThis1)
 
                     // Stores "tax_active" as false even on a successful setup.
-                    fragment.userPreference.saveBoolean(
+                    fragment.userPreference.putBoolean(
                         "tax_active",
                         false
                     )

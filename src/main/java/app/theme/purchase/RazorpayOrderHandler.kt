@@ -68,7 +68,7 @@ internal class RazorpayOrderHandler(private val viewModel: ThemePurchaseViewMode
                                 put("email", "orders@shop.example")
                                 // The contact number comes from stored preferences at the moment
                                 // the order result arrives.
-                                put("contact", viewModel.userPreference.getMobileNumber())
+                                put("contact", viewModel.userPreference.getPhoneNumber())
                             }
                             // Prefill is attached after options are built; the observer passes the
                             // finished object straight to Checkout.

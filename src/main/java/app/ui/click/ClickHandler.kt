@@ -178,7 +178,7 @@ class ClickHandler(
                     // International stores get payment-method wording when no account exists; both
                     // kinds of store use the "enable" wording when an account exists but online
                     // payment is off.
-                    if (fragment.userPreference.isInternationalStore()) {
+                    if (fragment.userPreference.isInternational()) {
                         description = if (!fragment.userPreference.hasBankAccount()) {
                             fragment.getString(R.string.missing_payment_method_intl)
                         } else {

@@ -92,7 +92,7 @@ class ShareOwnAppActivity : BaseActivity() {
             override fun onDebouncedClick(v: View) {
                 // The download needs all three at once: premium, the app_apk feature and not being
                 // on trial. Any other state opens the upgrade sheet.
-                if (BravarixApplication.instance.userPreference.isPremium() && BravarixApplication.instance.userPreference.hasFeature(
+                if (BravarixApplication.instance.userPreference.isPremium() && BravarixApplication.instance.userPreference.getBooleanFlag(
                         "app_apk"
                     ) && !BravarixApplication.instance.userPreference.getBoolean(
                         "on_trial",

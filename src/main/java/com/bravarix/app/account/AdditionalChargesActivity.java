@@ -390,7 +390,7 @@ public class AdditionalChargesActivity extends BaseActivity {
             // Rounds the value through formatAmount so whole amounts show without a trailing ".0".
             float amount = Float.parseFloat(formatAmount(serviceCharge.percentage));
             String formattedAmount;
-            if (!BravarixApplication.INSTANCE.preferences.isIndianStore()) {
+            if (!BravarixApplication.INSTANCE.userPreference.isIndianStore()) {
                 // The grouping pattern gives Indian-style grouping, for example 1234567.5 becomes
                 // "12,34,567.50". Two decimals are shown only when the amount has a fractional
                 // part.
@@ -399,10 +399,10 @@ public class AdditionalChargesActivity extends BaseActivity {
             } else {
                 // The locale tag must have the form "xx-YY". If there is no "-", indexing [1]
                 // throws.
-                NumberFormat numberFormat = NumberFormat.getNumberInstance(new Locale(BravarixApplication.INSTANCE.preferences.getCountryLocale()
-                        .split("-")[0], BravarixApplication.INSTANCE.preferences.getCountryLocale().split("-")[1]));
+                NumberFormat numberFormat = NumberFormat.getNumberInstance(new Locale(BravarixApplication.INSTANCE.userPreference.getCountryLocale()
+                        .split("-")[0], BravarixApplication.INSTANCE.userPreference.getCountryLocale().split("-")[1]));
                 numberFormat.setMaximumFractionDigits(2);
-                numberFormat.setCurrency(Currency.getInstance(BravarixApplication.INSTANCE.preferences.getCurrencyCode()));
+                numberFormat.setCurrency(Currency.getInstance(BravarixApplication.INSTANCE.userPreference.getCurrencyCode()));
                 formattedAmount = numberFormat.format(amount);
             }
             descTv.setText(new StringBuilder().append(currency).append(String.format(getString(R.string.flat_price_des), formattedAmount, serviceCharge.name.toLowerCase())));

@@ -81,12 +81,12 @@ public class ManageFragment extends Fragment
     {
         // Session state held in the shared preference store is reset every time this view is
         // created, before the menu is built.
-        BravarixApplication.instance.preferenceStore.clearSocialCardVoucher();
-        BravarixApplication.instance.preferenceStore.setSubscribed();
-        BravarixApplication.instance.preferenceStore.setCurrentStateId("");
-        BravarixApplication.instance.preferenceStore.setDeliveryDetails();
-        BravarixApplication.instance.preferenceStore.resetNotices();
-        BravarixApplication.instance.preferenceStore.setNoticeText("");
+        BravarixApplication.instance.userPreference.clearSocialCardVoucher();
+        BravarixApplication.instance.userPreference.setSubscribed();
+        BravarixApplication.instance.userPreference.setCurrentStateId("");
+        BravarixApplication.instance.userPreference.setDeliveryDetails();
+        BravarixApplication.instance.userPreference.resetNotices();
+        BravarixApplication.instance.userPreference.setNoticeText("");
 
         // The cast assumes the host activity is a BaseActivity; any other host throws
         // ClassCastException here.

@@ -66,7 +66,7 @@ public class PaymentProfileActivity extends BaseActivity {
 
         JSONObject paymentInfo = null;
         try {
-            paymentInfo = new JSONObject(BravarixApplication.INSTANCE.userPreference.getPaymentInfo());
+            paymentInfo = new JSONObject(BravarixApplication.INSTANCE.userPreference.getStorePaymentDetails());
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -376,7 +376,7 @@ public class NewCampaignActivity extends BaseActivity implements PaymentResultLi
         this.creditAmount = Math.abs(d);
         if (!this.usingCredits) {
             this.primaryButton.setText("Pay & broadcast");
-        } else if (BravarixApplication.INSTANCE.userPreference.getDouble("credit_balance") < this.creditAmount) {
+        } else if (BravarixApplication.INSTANCE.userPreference.getFloat("credit_balance") < this.creditAmount) {
             this.creditsInsufficient = true;
             this.primaryButton.setText("Pay & broadcast");
         } else {

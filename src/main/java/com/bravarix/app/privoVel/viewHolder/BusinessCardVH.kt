@@ -37,20 +37,20 @@ class BusinessCardVH(private val binding: CardBinding4) : ActionViewHolder<Templ
         })
         val application = BravarixApplication.getInstance()
 
-        val mobileNumber = application.userPreference.mobileNumber
+        val mobileNumber = application.userPreference.getPhoneNumber()
 
         // The number row is shown only when a mobile number is stored, so a blank preference never
         // renders a lone "+code-" string.
         if (mobileNumber.isNullOrBlank().not()) {
             binding.mobileNumberTv.visible()
             binding.mobileNumberTv.text =
-                "+" + application.userPreference.countryCode + "-" + application.userPreference.mobileNumber
+                "+" + application.userPreference.getCountryPhoneCode() + "-" + application.userPreference.getPhoneNumber()
         } else {
             binding.mobileNumberTv.gone()
         }
-        binding.priceText.text = application.userPreference.businessName
-        val primaryUrl = application.userPreference.primaryUrl
-        val secondary = application.userPreference.secondaryUrl
+        binding.priceText.text = application.userPreference.getStoreName()
+        val primaryUrl = application.userPreference.getCustomDomain()
+        val secondary = application.userPreference.getStoreFullLink()
         // Falls back to the secondary URL when the primary one is blank
         if (primaryUrl.isNullOrBlank()
                 .not()
@@ -61,7 +61,7 @@ class BusinessCardVH(private val binding: CardBinding4) : ActionViewHolder<Templ
                 val businessURL = removeScheme(primaryUrl)
                 binding.subtitleText.text = businessURL
             } else {
-                binding.subtitleText.text = application.userPreference.primaryUrl
+                binding.subtitleText.text = application.userPreference.getCustomDomain()
             }
         } else {
             // Reached when the primary URL is null or blank; a null secondary URL throws here.
@@ -69,7 +69,7 @@ class BusinessCardVH(private val binding: CardBinding4) : ActionViewHolder<Templ
                 val businessURL = removeScheme(secondary)
                 binding.subtitleText.text = businessURL
             } else {
-                binding.subtitleText.text = application.userPreference.secondaryUrl
+                binding.subtitleText.text = application.userPreference.getStoreFullLink()
             }
         }
 

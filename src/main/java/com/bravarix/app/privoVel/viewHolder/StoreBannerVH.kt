@@ -38,8 +38,8 @@ class StoreBannerVH(private val binding: SummaryCardBinding) :
         binding.titleText.text = data.body
         binding.subtitleText.text = data.footer
         val application = BravarixApplication.getInstance()
-        val primaryUrl = application.userPreference.primaryUrl
-        val secondary = application.userPreference.secondaryUrl
+        val primaryUrl = application.userPreference.getCustomDomain()
+        val secondary = application.userPreference.getStoreFullLink()
 
         // Falls back to the secondary URL when the primary one is blank
         if (primaryUrl.isNullOrBlank()
@@ -51,7 +51,7 @@ class StoreBannerVH(private val binding: SummaryCardBinding) :
                 val businessURL = removeScheme(primaryUrl)
                 binding.valueText.text = businessURL
             } else {
-                binding.valueText.text = application.userPreference.primaryUrl
+                binding.valueText.text = application.userPreference.getCustomDomain()
             }
         } else {
             // The primary URL is null or blank here; the secondary one must be non-null or the !!
@@ -60,7 +60,7 @@ class StoreBannerVH(private val binding: SummaryCardBinding) :
                 val businessURL = removeScheme(secondary)
                 binding.valueText.text = businessURL
             } else {
-                binding.valueText.text = application.userPreference.secondaryUrl
+                binding.valueText.text = application.userPreference.getStoreFullLink()
             }
         }
 

@@ -36,8 +36,8 @@ class WhatsappStoriesVH(private val binding: CardStatsBinding) :
         })
         binding.textOne.text = data.title
         binding.textThree.text = data.footer
-        val primaryUrl = application.userPreference.primaryUrl
-        val secondary = application.userPreference.secondaryUrl
+        val primaryUrl = application.userPreference.getCustomDomain()
+        val secondary = application.userPreference.getStoreFullLink()
 
         // Falls back to the secondary URL when the primary one is blank
         if (primaryUrl.isNullOrBlank()
@@ -48,7 +48,7 @@ class WhatsappStoriesVH(private val binding: CardStatsBinding) :
                 val businessURL = removeScheme(primaryUrl)
                 binding.textFour.text = businessURL
             } else {
-                binding.textFour.text = application.userPreference.primaryUrl
+                binding.textFour.text = application.userPreference.getCustomDomain()
             }
         } else {
             // Fallback branch: the secondary URL is dereferenced with !!, so a missing one throws.
@@ -56,7 +56,7 @@ class WhatsappStoriesVH(private val binding: CardStatsBinding) :
                 val businessURL = removeScheme(secondary)
                 binding.textFour.text = businessURL
             } else {
-                binding.textFour.text = application.userPreference.secondaryUrl
+                binding.textFour.text = application.userPreference.getStoreFullLink()
             }
         }
         binding.textTwo.text = data.body

@@ -123,8 +123,8 @@ class AddOnFragment: BottomSheetDialogFragment(), ActionPerformer<FragmentAction
                     // The locale tag must contain a "-" with a region after it. Otherwise the [1]
                     // index throws while the view is being built.
                     val currencyDecimalsProductPrice = NumberFormat.getNumberInstance(Locale(
-                        BravarixApplication.instance.userPreference.getLocaleTag().split("-")[0],
-                        BravarixApplication.instance.userPreference.getLocaleTag().split("-")[1]
+                        BravarixApplication.instance.userPreference.getCountryLocale().split("-")[0],
+                        BravarixApplication.instance.userPreference.getCountryLocale().split("-")[1]
                     ))
                     // The fraction digits are set to zero, so 12.75 shows as "13". The displayed
                     // text then no longer equals the stored price, and the button stays enabled

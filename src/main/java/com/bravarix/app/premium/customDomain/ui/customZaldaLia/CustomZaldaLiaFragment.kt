@@ -145,7 +145,7 @@ class CustomZaldaLiaFragment : Fragment(), ActionPerformer<CustomDomainSuggestio
             }
         }
 
-        val savedDomain = viewModel.userPreference.getDomainName()
+        val savedDomain = viewModel.userPreference.getStoreFullLink()
         binding.searchInput.setText(savedDomain)
         // At least 4 characters are needed here, so "shop" searches and "abc" shows the snackbar.
         // Only length is checked, whereas the click action also rejects blank text.
