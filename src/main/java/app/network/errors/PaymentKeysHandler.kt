@@ -11,7 +11,7 @@ internal class PaymentKeysHandler(private val viewModel: PaymentMethodViewModel)
         var storesData: Store? = null
 
         for (store in p1) {
-            if (store.id == viewModel.userPreference.storeId()) {
+            if (store.id == viewModel.userPreference.getStoreId()) {
                 storesData = store
                 break
             }

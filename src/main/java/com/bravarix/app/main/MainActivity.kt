@@ -371,7 +371,7 @@ class MainActivity : BaseActivity(),
         // the next onCreate.
         if (userPreference.getStringPref(firebaseReferralLink).isEmpty()) {
             val link = "https://play.google.com/store/apps/details?id=com.storefy.app&invitedby=${
-                userPreference.getReferralCode()
+                userPreference.getStringPref("referral_code")
             }"
             Firebase.dynamicLinks.shortLinkAsync {
                 this.link = Uri.parse(link)
