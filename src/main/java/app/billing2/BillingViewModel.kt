@@ -36,7 +36,7 @@ import storeplans.GetStoreDataUseCase
 import storeplans.StorePlansDataUseCase
 
 class BillingViewModel(
-    private val userPreference: UserPreference,
+    val userPreference: UserPreference,
     private val storePlansDataUseCase: StorePlansDataUseCase,
     private val removeCustomDomainExpiredUseCase: RemoveCustomDomainExpiredUseCase,
     private val getRazorpayOrderIdUseCase: GetRazorpayOrderIdUseCase,

@@ -148,7 +148,7 @@ class CouponListFragment : BaseFragment(), ActionPerformer<CouponState> {
             is CouponState.CouponApplied -> {
                 // The position and coupon are kept so CouponNone or CouponClosed from the bottom
                 // sheet can act on the same row later.
-                val isActive = userPreference.getBoolean("activate_coupon_bxgy")
+                val isActive = userPreference.getBooleanFlag("activate_coupon_bxgy")
                 val dataModel = action.coupon
                 // Enabling a discount_type 2 coupon before the "activate_coupon_bxgy" preference
                 // is set opens the activation sheet instead of saving at once.

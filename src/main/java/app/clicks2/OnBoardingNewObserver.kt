@@ -41,7 +41,7 @@ class OnBoardingNewObserver<T>(
                 // Always true here, because the flag is set to true a few lines above.
                 if(onBoardingNewFragment.hasAddedProduct) {
                     // Without a saved payment method, a negative stored count keeps the user on onboarding
-                    if (!BravarixApplication.instance.userPreference.getBoolean("added_payment_method")) {
+                    if (!BravarixApplication.instance.userPreference.getBooleanFlag("added_payment_method")) {
                         // A null count is treated as 0, which does not return early, so the user
                         // moves on to the seller graph.
                         if ((onBoardingNewFragment.userPreference.getPaymentMethodCount() ?: 0) < 0) {

@@ -22,7 +22,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 class CreateBusinessViewModel(
-    private val userPreference: PreferenceStore,
+    val userPreference: PreferenceStore,
     private val createBusinessRetailerUseCase: CreateBusinessDataUseCase,
     private val trackEvents: AnalyticsTracker,
     private val getStoreDataUseCase: StoreSettingsProvider,

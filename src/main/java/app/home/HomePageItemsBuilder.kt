@@ -62,7 +62,7 @@ class HomePageItemsBuilder(
                     ),
                 )
             }
-            (userPreference.isKycRequired() || !userPreference.getBoolean("kyc_completed")) -> {
+            (userPreference.isKycRequired() || !userPreference.getBooleanFlag("kyc_completed")) -> {
                 // Only an explicit false shows the card; a null from shouldHideAlerts skips it
                 // too.
                 if (userPreference.shouldHideAlerts() == false) {
@@ -88,7 +88,7 @@ class HomePageItemsBuilder(
 
         // Shown until the web_view_nudge flag is set; empty action and button text leave it with
         // no action.
-        if (!userPreference.getBoolean("web_view_nudge")) {
+        if (!userPreference.getBooleanFlag("web_view_nudge")) {
             functionalBannerList.add(
                 FunctionalBannerDataModel(
                     textHeading = "Visit web.shopkit.example",

@@ -171,7 +171,7 @@ object NotificationHelper {
             } catch (ignored: Exception) {
             }
             val isFullScreenEnabled =
-                BravarixApplication.getInstance().userPreference.getBoolean("full_screen_notification_enabled")
+                BravarixApplication.getInstance().userPreference.getBooleanFlag("full_screen_notification_enabled")
             var channelId = context.getString(R.string.default_notification_channel_id)
             var channelName = context.getString(R.string.default_notification_channel_name)
             // Only payloads that carry an orderId use the orders channel and log the new-order

@@ -27,7 +27,7 @@ import java.util.concurrent.TimeUnit
 class VerifyPhoneViewModel(
     private val verifyPhoneNumberUseCase: VerifyPhoneNumberUseCase,
     private val verifyOTPUseCase: VerifyOtpUseCase,
-    private val userPreference: PreferenceStore,
+    val userPreference: PreferenceStore,
     private val verifyEmailUseCase: StoreThemeUseCase2,
     private val verifyEmailOTPUseCase: VerifyEmailOtpUseCase,
     getCountryDataUseCase: GetCountryDataUseCase,

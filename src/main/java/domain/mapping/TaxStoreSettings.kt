@@ -10,5 +10,5 @@ import tax.api.TaxPluginApi
 class TaxStoreSettings (
     val taxService: TaxPluginApi,
     private val storeService: StoreService,
-    private val userPreference: PreferenceStore
+    val userPreference: PreferenceStore
 )

@@ -46,7 +46,7 @@ class PreferencesViewModel(
     private val preferencesListMapper: PreferencesListMapper,
     private val savePreferencesUseCase: SavePreferencesUsecase,
     storePlansDataUseCase: StorePlansDataUseCase,
-    private val userPreference: UserPreference,
+    val userPreference: UserPreference,
     private val getStoreDataUseCase: GetStoreDataUseCase,
     private val notificationChannelPreferencesUseCase: NotificationChannelPreferencesUseCase,
     private val notificationChannelPreferencesMapper: NotificationChannelPreferencesMapper,

@@ -59,7 +59,7 @@ class HomePageViewModel(
     private val orderDurationFilterMapper: OrderDurationFilterMapper,
     private val orderDurationFilterListUseCase: OrderDurationFilterListUseCase,
     private val updateStoreStatusUseCase: UpdateStoreStatusUseCase,
-    private val userPreference: PreferenceStore,
+    val userPreference: PreferenceStore,
     private val storePlansDataUseCase: StorePlansDataUseCase,
     private val checkStoreCountUseCase: CheckStoreCountUseCase,
     private val homePageSuggestedReadingUseCase: HomePageSuggestedReadingUseCase,

@@ -89,7 +89,7 @@ class OrderDetailsViewModel(
     private val getRazorpayOrderIdUseCase: GetRazorpayOrderIdUseCase,
     private val bravarixDeliveryTrackOrderMapper: BravarixDeliveryTrackOrderUseCaseResultMapper,
     private val shipmentDetailsSocketMapper: ShipmentDetailsSocketMapper,
-    private val userPreference: PreferenceStore,
+    val userPreference: PreferenceStore,
     private val getStoreDataUseCase: GetStoreDataUseCase,
     private val storePlansDataUseCase: GetStorePlansDataUseCase,
     private val shippoRatesUseCase: GetShipmentRatesUseCase,

@@ -20,7 +20,7 @@ import com.bravarix.app.plugins.draviLin.pluginDetails.model.PluginDetailsHeader
  */
 class PluginHeaderViewHolder(
     private val binding: CardImagesBinding,
-    private val userPreference: PreferenceStore
+    val userPreference: PreferenceStore
 ) :
     ActionViewHolder(binding.root) {
 

@@ -74,7 +74,7 @@ class EnterBusinessDetailsFragment : BaseFragment(), CountryPickerCallback, Cate
 
         viewModel
         BravarixApplication.getInstance()
-        if (viewModel.userPreference.getBoolean("e_account_created")
+        if (viewModel.userPreference.getBooleanFlag("e_account_created")
                 .not()
         ) {
             viewModel.trackEvents.logEvent("EVENT", "ACCOUNT-CREATED")

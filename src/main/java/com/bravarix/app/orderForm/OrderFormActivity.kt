@@ -451,7 +451,7 @@ class OrderFormActivity : BaseActivity2(), OrderFormListener {
         progressDialog = LoaderDialog(this)
         val fields = ArrayList<OrderFormFieldModel>()
         checkoutFormAdapter = CheckoutFormAdapter(userPreference, this)
-        val orderFormAnonymous = userPreference.getBoolean("disable_anonymous_order")
+        val orderFormAnonymous = userPreference.getBooleanFlag("disable_anonymous_order")
         binding.anonymousOrderLayout.anonymousOrderCB.isChecked = !orderFormAnonymous
         adapter = OrderFormFieldAdapter(this, fields, this, this)
 

@@ -266,7 +266,7 @@ class PluginPincodeV2Activity : BaseBindingActivity<SearchableListBinding?>(),
             is ZoneStateError -> {
                 // A zone can be created only after a pincode has been marked as saved. That flag
                 // is set by the store fetch observer.
-                if (userPreference.getBoolean("is_pinocde_saved")) {
+                if (userPreference.getBooleanFlag("is_pinocde_saved")) {
                     showZoneEditor(null)
                 } else {
                     binding?.root?.let { showSnackbar("Please save a pin code to create a zone.", false, it) }
