@@ -43,15 +43,15 @@ internal class CountriesLoadedHandler(private val viewModel: CreateBusinessViewM
                 it.country_code == getCountryCode()
             }
             if (strings.isNotEmpty()) {
-                setDialCode(strings.first().phone_code)
+                setCountryPhoneCode(strings.first().phone_code)
                 setCountryName(strings.first().name)
-                setCountryIcon(strings.first().icon)
+                countryIconPng = (strings.first().icon)
                 // A null currency code is stored as an empty string.
                 setCurrencyCode(strings.first().currency_code.orEmpty())
 
                 // Length
-                setMobileLengthMax(strings.first().mobile_length_max)
-                setMobileLengthMin(strings.first().mobile_length_min)
+                setPhoneNoMaxLen(strings.first().mobile_length_max)
+                setPhoneNoMinLen(strings.first().mobile_length_min)
 
                 // Set default Country Codes
                 viewModel.run {

@@ -108,7 +108,7 @@ class HomeItemViewHolder : ActionViewHolder {
 
                 // Managers and staff get different treatment of the total sales block than other
                 // roles.
-                if (preference.getUserRole() == "manager" || preference.getUserRole() == "staff") {
+                if (preference.getRole() == "manager" || preference.getRole() == "staff") {
                     b.totalSalesLL.gone()
                 }else{
                     b.totalSalesLL.visible()
@@ -183,7 +183,7 @@ class HomeItemViewHolder : ActionViewHolder {
                 val item = pojo as HomePageHeaderDataModel
                 // The default link is the remote config "domain" value, a slash, then the store
                 // slug.
-                val domain = RemoteConfigManager2.getString("domain") + "/" + (extra as PreferenceStore).getStoreSlug().toString()
+                val domain = RemoteConfigManager2.getString("domain") + "/" + (extra as PreferenceStore).getStoreLink().toString()
                 val preference = extra as PreferenceStore
                 // An empty custom domain or the literal string "null" counts as absent, and the
                 // default link is used instead.
@@ -200,14 +200,14 @@ class HomeItemViewHolder : ActionViewHolder {
                 } else {
                     b.dividerView.setBackgroundColor(b.dividerView.context.resources.getColor(R.color.red))
                 }
-                val isStaff: Boolean = (extra as PreferenceStore).getUserRole() == "staff"
+                val isStaff: Boolean = (extra as PreferenceStore).getRole() == "staff"
 
                 val rightCard = b.customDomainExpiryCL
 
                 val leftCard = b.customDomainCL
 
                 // Managers and staff get the same card treatment, with no domain check.
-                if (isStaff || (extra as PreferenceStore).getUserRole() == "manager") {
+                if (isStaff || (extra as PreferenceStore).getRole() == "manager") {
                     leftCard.gone()
                     rightCard.gone()
                 } else {
@@ -219,7 +219,7 @@ class HomeItemViewHolder : ActionViewHolder {
                     } else {
                         // A custom domain whose renewal preference reads "pending" switches the
                         // right card to the orange "under process" style.
-                        if ((extra as PreferenceStore).getCustomDomain().isNotBlank() && (extra as PreferenceStore).getCustomDomain() != "null" && (extra as PreferenceStore).getStringValue(
+                        if ((extra as PreferenceStore).getCustomDomain().isNotBlank() && (extra as PreferenceStore).getCustomDomain() != "null" && (extra as PreferenceStore).getStringPref(
                                 "processing_renew_domain"
                             ) == "pending"
                         ) {

@@ -14,7 +14,7 @@ class WhatsappSupportSaveAction(val viewModel: VerifyPhoneViewModel) : Action {
         val preference = viewModel.userPreference
         preference.setWhatsappSupportSaved(true)
         // Stores whatever viewModel.mobile holds at the moment this runs.
-        preference.saveString("whatsapp_chat_support_number", viewModel.mobile)
+        preference.putString("whatsapp_chat_support_number", viewModel.mobile)
         viewModel.whatsappSendStatus.setValue(UiState.Success(true))
     }
 

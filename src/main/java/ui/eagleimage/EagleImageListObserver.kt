@@ -28,7 +28,7 @@ internal class EagleImageListObserver<T>(
                     )
                     // Only non-premium users see the selection counter.
                     val marker = userPreference
-                    if (!marker.isPremiumUser()) {
+                    if (!marker.isPremium()) {
                         // Every item is cast to EagleImageItemModel, so a list holding any other
                         // RecyclerViewItem throws here.
                         val count = items.filter { (it as EagleImageItemModel).selected }.size

@@ -24,7 +24,7 @@ class AccountListMapper(val viewModel: PreferencesViewModel) : Function1<Account
                 items.storeName(),
                 items.getBalance("credit_balance"),
                 if (items.role() == "manager") "Manager account" else if (items.role() == "staff") "Staff account" else "",
-                !(items.role() == "manager" || items.role() == "staff") && !items.isGstEnabled(),
+                !(items.role() == "manager" || items.role() == "staff") && !items.isStoreGstActive(),
                 R.layout.item_account_header
             )
         )
@@ -64,8 +64,8 @@ class AccountListMapper(val viewModel: PreferencesViewModel) : Function1<Account
                 item1.setSubItems(
                     item.subList?.filter { it1 ->
                         when (it1.list_item_name) {
-                            "Tax" -> items.isGstEnabled()
-                            "Store timings" -> !items.isGstEnabled()
+                            "Tax" -> items.isStoreGstActive()
+                            "Store timings" -> !items.isStoreGstActive()
                             "Refer and earn" ->  false
                             else -> true
                         }
@@ -76,8 +76,8 @@ class AccountListMapper(val viewModel: PreferencesViewModel) : Function1<Account
                                 // Only "Subscription plan" with a subscription gets a label:
                                 // "Trial" while on trial, the plan name when subscribed, otherwise
                                 // "Free".
-                                if(items.isSubscribed() && items.getBoolean("on_trial",false)) "Trial"
-                                else if(items.isSubscribed() && !items.getBoolean("on_trial",false)) items.getPlanName()
+                                if(items.isPremium() && items.getBoolean("on_trial",false)) "Trial"
+                                else if(items.isPremium() && !items.getBoolean("on_trial",false)) items.getPlanName()
                                 else "Free"
                             } else "",
                             R.layout.item_account_sub_list

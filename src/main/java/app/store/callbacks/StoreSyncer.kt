@@ -47,14 +47,14 @@ internal class StoreSyncer(@JvmField val viewModel: StoreDataRepository) :
 
                         // The user counts as owner only when the selected store is the first entry
                         // of the list.
-                        setIsStoreOwner(currentStore.id == store.storeList?.firstOrNull()?.id)
+                        setPrimaryStore(currentStore.id == store.storeList?.firstOrNull()?.id)
 
                         // A malformed mobile number leaves the stored value unchanged
                         try {
                             currentStore.sellerMobile?.let {
                                 // Expects a "code-number" form, e.g. "+91-9876543210" stores
                                 // "9876543210"; without a dash the index throws and is swallowed.
-                                setSellerMobileNumber(it.split("-")[1])
+                                setPhoneNumber(it.split("-")[1])
                             }
                         } catch (e: Exception) {
                         }
@@ -63,7 +63,7 @@ internal class StoreSyncer(@JvmField val viewModel: StoreDataRepository) :
                             currentStore.sellerMobile?.let {
                                 // For "+91-9876543210" the part before the dash loses its plus and
                                 // stores 91; a non-numeric prefix throws and is ignored.
-                                setSellerCountryCode(it.split("-")[0].replace("+","").toInt())
+                                setCountryPhoneCode(it.split("-")[0].replace("+","").toInt())
                             }
                         } catch (e: Exception) {
                         }
@@ -84,7 +84,7 @@ internal class StoreSyncer(@JvmField val viewModel: StoreDataRepository) :
                         }
                         currentStore.tax?.taxActive?.let { putBoolean("tax_active", it) }
                         currentStore.tax?.taxValue?.let { putFloat("tax_value", it) }
-                        currentStore.role_name?.let { setRoleName(it) }
+                        currentStore.role_name?.let { setRole(it) }
 
                         // A null date is written as an empty string so a value from an earlier
                         // store does not survive.
@@ -108,39 +108,39 @@ internal class StoreSyncer(@JvmField val viewModel: StoreDataRepository) :
                         currentStore.meta?.miscData?.shippoToken?.let { putString("shippo_token", it) }
                         setFreeDelivery(currentStore.meta?.miscData?.freeDelivery)
                         if (currentStore.uuid != null)
-                            setUuid(currentStore.uuid.toString())
+                            setUUID(currentStore.uuid.toString())
 
                         if (currentStore.id != null)
                             setStoreId(currentStore.id.toString().toInt())
 
 
-                        currentStore.name?.let { setName(it) }
-                        currentStore.image?.let { setImage(it) }
-                        currentStore.verified?.let { setVerified(it) }
+                        currentStore.name?.let { setStoreName(it) }
+                        currentStore.image?.let { setStoreImage(it) }
+                        currentStore.verified?.let { setStoreVerified(it) }
                         // The full link is the remote-config base "domain_full" with the store
                         // link appended.
-                        currentStore.link?.let { setFullLink( AppConfig.getString("domain_full") + it) }
-                        currentStore.link?.let { setLink(it) }
+                        currentStore.link?.let { setStoreFullLink( AppConfig.getString("domain_full") + it) }
+                        currentStore.link?.let { setStoreLink(it) }
 
                         Log.d("link",currentStore.paymentMode.toString())
                         if(currentStore.paymentMode != null){
                             // Goes through toString().toInt(), so a value that does not parse as
                             // an integer throws out of this callback.
-                            setPaymentMode(currentStore.paymentMode.toString().toInt())
+                            setStorePaymentMode(currentStore.paymentMode.toString().toInt())
                         }else{
                             // -1 marks a store with no payment mode.
-                            setPaymentMode(-1)
+                            setStorePaymentMode(-1)
                         }
 
 
-                        setCategoryId(
+                        setStoreCategoryId(
                             when {
                                 // Only the first category is kept; no categories gives 0.
                                 currentStore.categories.isNullOrEmpty() -> 0
                                 else -> currentStore.categories[0].toString().toInt()
                             }
                         )
-                        currentStore.meta?.isOnline?.let { setOnline(it) }
+                        currentStore.meta?.isOnline?.let { setStoreOnline(it) }
                         setOtherCategoryName(currentStore.otherCategoryName.orEmpty())
 
                         if (currentStore.seller != null)
@@ -153,20 +153,20 @@ internal class StoreSyncer(@JvmField val viewModel: StoreDataRepository) :
                             currentStore.customDomain?.let { setCustomDomain(it) }
 
                         }
-                        currentStore.link?.let { setLink(it) }
+                        currentStore.link?.let { setStoreLink(it) }
                         // toString() on a null address gives the text "null", not an empty string.
-                        setAddress(currentStore.address?.fullAddress.toString())
-                        setLocation(currentStore.location.toString())
+                        setStoreAddress(currentStore.address?.fullAddress.toString())
+                        setStoreLocation(currentStore.location.toString())
                         currentStore.location?.latitude?.let { setLatitude(it) }
                         currentStore.location?.longitude?.let { setLongitude(it) }
                         if (currentStore.deliveryCharges != null)
-                            setDeliveryCharges(currentStore.deliveryCharges)
+                            setStoreDeliveryCharges(currentStore.deliveryCharges)
 
                         // The whole payment detail object is stored as JSON text.
-                        setPaymentDetail(Gson().toJson(currentStore.paymentDetail).orEmpty())
+                        setStorePaymentDetails(Gson().toJson(currentStore.paymentDetail).orEmpty())
 
                         if (currentStore.deliveryFreeAbove != null)
-                            setDeliveryFreeAbove(currentStore.deliveryFreeAbove)
+                            setStoreDeliveryFreeAbove(currentStore.deliveryFreeAbove)
 
                         currentStore.meta?.whatsapp_chat_support_number?.let {
                             putString(
@@ -175,13 +175,13 @@ internal class StoreSyncer(@JvmField val viewModel: StoreDataRepository) :
                             )
                         }
 
-                        currentStore.meta?.isOnline?.let { setOnline(it) }
+                        currentStore.meta?.isOnline?.let { setStoreOnline(it) }
 
                         currentStore.meta?.kycRequired?.let { setKycRequired(it) }
                         currentStore.meta?.kycCompleted?.let { putBoolean("kyc_completed",it)}
                         currentStore.meta?.kycCompletedOn?.let { putString("kyc_completed_on",it) }
                         currentStore.meta?.onlinePaymentEligible?.let { setOnlinePaymentEligible(it) }
-                        setGstNumber(currentStore.meta?.gstNumber.orEmpty())
+                        setStoreGstNumber(currentStore.meta?.gstNumber.orEmpty())
                         setProductPricesTaxExclusive(
                             currentStore.meta?.productPricesTaxExclusive ?: false
                         )
@@ -189,9 +189,9 @@ internal class StoreSyncer(@JvmField val viewModel: StoreDataRepository) :
                         if (currentStore.meta?.gstValue != null)
                             // Written only when present, so a missing GST value keeps the previous
                             // one.
-                            setGstValue(currentStore.meta?.gstValue?.toFloat() ?: 0F)
+                            setStoreGstValue(currentStore.meta?.gstValue?.toFloat() ?: 0F)
 
-                        currentStore.meta?.gstActive?.let { setGstActive(it) }
+                        currentStore.meta?.gstActive?.let { isStoreGstActive = it }
                         currentStore.meta?.onlinePaymentActivated?.let {
                             setOnlinePaymentActivated(
                                 it
@@ -224,7 +224,7 @@ internal class StoreSyncer(@JvmField val viewModel: StoreDataRepository) :
                             currentStore.meta?.onBoardingData?.resellerNonSkippableVideoWatched ?: false
                         )
                         currentStore.type?.let {
-                            setType(it.toInt())
+                            setStoreType(it.toInt())
                         }
                         currentStore.deliverOnlyToZones?.let {
                             setDeliverOnlyToZones(it)
@@ -237,7 +237,7 @@ internal class StoreSyncer(@JvmField val viewModel: StoreDataRepository) :
                             )
                         }
                         currentStore.domainDevelopmentStatus?.let {
-                            setDomainDevelopmentStatus(it)
+                            setDomainDeploymentStatus(it)
                         }
                         // Runs after all preference writes so the refresh sees the new values.
                         BravarixSingleton.provider.refresh()

@@ -108,7 +108,7 @@ class AccountFragment : Fragment(), ActionPerformer {
         // check and then fails on the !! below.
         if (userRole != "manager" && userRole != "staff") {
             val data = userSession!!
-            if (data.isSubscribed()) {
+            if (data.isPremium()) {
                 val pref = data.getLong("show_renewal_message_before")
                 if (pref > DEFAULT_VALUE) {
                     val onTrial = data.getBoolean(
@@ -148,7 +148,7 @@ class AccountFragment : Fragment(), ActionPerformer {
                         if (todayDate <= pref && todayDate > DEFAULT_VALUE && !data.isRenewalMessageShown()) {
                             // on_trial is read again here rather than reusing onTrial, but both
                             // reads use the same key and default.
-                            if (data.isSubscribed() && data.getBoolean("on_trial", false)) {
+                            if (data.isPremium() && data.getBoolean("on_trial", false)) {
                                 // A count above 1 uses the plural string; a count of exactly 1
                                 // uses the separate _1 string.
                                 if (todayDate > 1) {
