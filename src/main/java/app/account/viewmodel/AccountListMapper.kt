@@ -20,10 +20,10 @@ class AccountListMapper(val viewModel: PreferencesViewModel) : Function1<Account
         // --- ADD HEADER ---
         accountList.add(
             AccountHeaderHolderModel(
-                items.storeImage().takeIf { !it.isNullOrEmpty() } ?: RemoteConfigManager2.getString("store_default_image"),
-                items.storeName(),
-                items.getBalance("credit_balance"),
-                if (items.role() == "manager") "Manager account" else if (items.role() == "staff") "Staff account" else "",
+                items.getStoreImage().takeIf { !it.isNullOrEmpty() } ?: RemoteConfigManager2.getString("store_default_image"),
+                items.getStoreName(),
+                items.getFloat("credit_balance"),
+                if (items.getRole() == "manager") "Manager account" else if (items.getRole() == "staff") "Staff account" else "",
                 !(items.role() == "manager" || items.role() == "staff") && !items.isStoreGstActive(),
                 R.layout.item_account_header
             )
@@ -49,7 +49,7 @@ class AccountListMapper(val viewModel: PreferencesViewModel) : Function1<Account
                         items.getPlanName() == "Gold" ||
                         items.getPlanName() == "Silver") && item.list_item_name == "Get your own App") &&
                 !(items.getBoolean("isStoreSelectionAllowed", false).not() && item.list_item_name == "Switch store") &&
-                !(item.list_item_name == "Get in touch" && items.isSupportEnabled() && !items.hasSubscription())){
+                !(item.list_item_name == "Get in touch" && items.isSupportEnabled() && !items.isPremium())){
                 val item1 = AccountParentItemHolderModel(
                     item.list_item_image,
                     item.list_item_name,

@@ -232,7 +232,7 @@ class TaxFragment : BaseFragment(), ActionPerformer<TaxState> {
         // restore the saved store-level tax
         if (!m_2.b0()) {
             val sharedPref = userPreference
-            val taxRate = sharedPref.getFloatValue("tax_value")
+            val taxRate = sharedPref.getFloat("tax_value")
             if (userPreference.getBoolean("tax_active", false)) {
                 if (taxRate > 0) {
                     binding.inputField.setText(formatDecimal(taxRate.toDouble()))
@@ -538,7 +538,7 @@ class TaxFragment : BaseFragment(), ActionPerformer<TaxState> {
                 // isUpdate on the view model decides whether the existing store tax is updated or
                 // a new one is created. Both calls carry the saved token.
                 val request = toSubscribedEffect(
-                    if (isUpdate) taxApi.updateStoreTax(entity, preference.getToken())
+                    if (isUpdate) taxApi.updateStoreTax(entity, preference.getAuthToken())
                     else taxApi.setStoreTax(entity, preference.getToken())
                 )
                 val subscriber = CallbackSubscriber(

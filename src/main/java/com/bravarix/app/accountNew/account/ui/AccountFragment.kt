@@ -109,7 +109,7 @@ class AccountFragment : Fragment(), ActionPerformer {
         if (userRole != "manager" && userRole != "staff") {
             val data = userSession!!
             if (data.isPremium()) {
-                val pref = data.getLong("show_renewal_message_before")
+                val pref = data.getInt("show_renewal_message_before")
                 if (pref > DEFAULT_VALUE) {
                     val onTrial = data.getBoolean(
                         "on_trial",
