@@ -95,7 +95,7 @@ class PluginSheetFragment : BottomSheetDialogFragment(), PluginSheetCallback {
         cookieManager.removeSessionCookies(null)
         cookieManager.setAcceptThirdPartyCookies(binding.webView, true)
         // the plugin page reads the user's token from this cookie
-        cookieManager.setCookie(homeUrl, "token=Bearer ${userPreference.authToken()}")
+        cookieManager.setCookie(homeUrl, "token=Bearer ${userPreference.getAuthToken()}")
 
         cookieManager.flush()
         binding.webView.webViewClient = PluginWebViewClient(this)

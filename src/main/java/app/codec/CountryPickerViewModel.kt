@@ -36,7 +36,7 @@ class CountryPickerViewModel(
                     countryFlag = allCountries[country].icon
                 }
             }
-        } else countryFlag = userPreference.getCountryFlag()
+        } else countryFlag = userPreference.countryIconPng
         return countryFlag
     }
 }

@@ -24,7 +24,7 @@ import mapper.PremiumCustomDomainListMapper
 import org.json.JSONObject
 import retrofit2.HttpException
 
-class CustomDomainViewModel(val getCustomDomainListUseCase: CustomDomainUseCaseFactory, private val purchaseCustomDomainUseCase: CustomDomainDeleteFactory, private val getPaymentIdPurchasePremiumDomainUseCase: CustomDomainFetchFactory, private val getPaymentIdPurchasePremiumDomainWithPaddleUseCase: CustomDomainSaveFactory, private val customZaldaLiaMapper: CustomZaldaLiaMapper, private val premiumCustomDomainListMapper: PremiumCustomDomainListMapper, private val userPreference: PreferenceStore, private val getStoreDataUseCase: StoreSettingsProvider, private val storePlansDataUseCase: StoreDetailsProvider, private val confirmCustomDomainConfigurationUseCase: CustomDomainViewModelFactory, private val verifyCustomDomainConfigurationUseCase: CustomDomainStatusFactory, private val customDomainConfigurationMapper: CustomDomainConfigurationMapper) : DisposableViewModel(), PlanView, PlanCallbacks {
+class CustomDomainViewModel(val getCustomDomainListUseCase: CustomDomainUseCaseFactory, private val purchaseCustomDomainUseCase: CustomDomainDeleteFactory, private val getPaymentIdPurchasePremiumDomainUseCase: CustomDomainFetchFactory, private val getPaymentIdPurchasePremiumDomainWithPaddleUseCase: CustomDomainSaveFactory, private val customZaldaLiaMapper: CustomZaldaLiaMapper, private val premiumCustomDomainListMapper: PremiumCustomDomainListMapper, val userPreference: PreferenceStore, private val getStoreDataUseCase: StoreSettingsProvider, private val storePlansDataUseCase: StoreDetailsProvider, private val confirmCustomDomainConfigurationUseCase: CustomDomainViewModelFactory, private val verifyCustomDomainConfigurationUseCase: CustomDomainStatusFactory, private val customDomainConfigurationMapper: CustomDomainConfigurationMapper) : DisposableViewModel(), PlanView, PlanCallbacks {
     val suggestionsState = MutableLiveData<UiState<List<RecyclerViewItem>>>()
     val premiumSuggestionsState = MutableLiveData<UiState<List<RecyclerViewItem>>>()
     val razorpayOrderState = MutableLiveData<UiState<JSONObject>>()
@@ -233,7 +233,7 @@ class CustomDomainViewModel(val getCustomDomainListUseCase: CustomDomainUseCaseF
                             )
                             prefill.put(
                                 "contact",
-                                userPreference.getMobileNumber()
+                                userPreference.getPhoneNumber()
                             )
                             options.put(
                                 "prefill",

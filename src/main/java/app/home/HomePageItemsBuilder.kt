@@ -62,7 +62,7 @@ class HomePageItemsBuilder(
                     ),
                 )
             }
-            (userPreference.isKycPending() || !userPreference.getBooleanFlag("kyc_completed")) -> {
+            (userPreference.isKycRequired() || !userPreference.getBooleanFlag("kyc_completed")) -> {
                 // Only an explicit false shows the card; a null from shouldHideAlerts skips it
                 // too.
                 if (userPreference.shouldHideAlerts() == false) {

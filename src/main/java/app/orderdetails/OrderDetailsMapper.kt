@@ -544,7 +544,7 @@ class OrderDetailsMapper(private val userPreference: PreferenceStore) {
         entity.order?.address?.state?.let { text += "\n                        State: $it\n                        \n                        ".trimIndent() }
         // The currency comes from the application-wide preferences, not from the injected
         // userPreference.
-        text += " \n                Total Items: ${entity.order?.products?.size}\n                Order Status: ${order.status!!.label}\n                Amount in ${BravarixApplication.INSTANCE.userPreference.getCurrency()}: ${entity.order?.total_cost}\n                Payment Method: ${order.paymentMethod!!.code}\n                ".trimIndent()
+        text += " \n                Total Items: ${entity.order?.products?.size}\n                Order Status: ${order.status!!.label}\n                Amount in ${BravarixApplication.INSTANCE.userPreference.getCurrencyCode()}: ${entity.order?.total_cost}\n                Payment Method: ${order.paymentMethod!!.code}\n                ".trimIndent()
         return text
     }
 }

@@ -183,7 +183,7 @@ class SelectStoreViewModel(
         completableUseCase.subscribe(
             Action {
                 Log.d("Error:::::", "onsuccess")
-                userPreference.clearStore()
+                userPreference.clearAll()
 
                 // The pending switch is applied here only after the token call succeeds, so the
                 // new tokens never overwrite the old ones while that call is still running.
@@ -197,7 +197,7 @@ class SelectStoreViewModel(
                     // when the token call fails, does not save roleName.
                     roleName?.let {
 
-                        userPreference.saveRoleName(it)
+                        userPreference.setRole(it)
                     }
 
                     // Both pending fields are reset together, so a later completion cannot apply a
@@ -261,7 +261,7 @@ class SelectStoreViewModel(
                     // A store is marked active only when otpVerify is exactly false and its id
                     // matches the saved store id. Both null and true mark every store inactive.
                     it.isStoreActive = if (otpVerify == false){
-                        userPreference.storeId == it.storeId
+                        userPreference.getStoreId() == it.storeId
                     }else{
                         false
                     }
@@ -440,7 +440,7 @@ class SelectStoreViewModel(
     private fun applyPendingStoreChange() {
         // Clearing the store preferences happens before the new tokens and store id are saved, so
         // the saved values are not wiped.
-        userPreference.clearStore()
+        userPreference.clearAll()
 
         pendingChangeStore?.let {
             userPreference.setRefreshToken(it.data.datas.refreshToken)

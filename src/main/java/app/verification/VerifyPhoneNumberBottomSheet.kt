@@ -99,9 +99,9 @@ class VerifyPhoneNumberBottomSheet : BottomSheetDialogFragment(), OtpListener , 
         viewModel.apply {
             countryName = userPreference.getCountryName()
             countryCode = userPreference.getCountryCode()
-            savedMobile = userPreference.getCountryIcon()
-            mobileMaxLength = userPreference.getMobileLengthMin()
-            otpLength = userPreference.getMobileLengthMax()
+            savedMobile = userPreference.countryIconPng
+            mobileMaxLength = userPreference.getPhoneNoMinLen()
+            otpLength = userPreference.getPhoneNoMaxLen()
 
         }
 
@@ -113,12 +113,12 @@ class VerifyPhoneNumberBottomSheet : BottomSheetDialogFragment(), OtpListener , 
                 binding.layoutLoading.inputField.setText("")
                 // The connect flow applies only when no support number is stored and WhatsApp is
                 // not yet verified. In every other case the sheet offers an update instead.
-                if (userPreference.getStringValue("whatsapp_chat_support_number").isBlank() && !userPreference.isWhatsappVerified()) {
+                if (userPreference.getStringPref("whatsapp_chat_support_number").isBlank() && !userPreference.isWhatsappVerified()) {
                     binding.title3.text = getString(R.string.connect_whatsapp)
                     binding.title1.text = "Please verify your phone number to enable WhatsApp chat support"
                     binding.TV1.text = resources.getString(R.string.send_otp)
                     binding.title1.visible()
-                    binding.layoutLoading.inputField.setText(userPreference.getPreference("whatsapp_chat_support_number"))
+                    binding.layoutLoading.inputField.setText(userPreference.getStringPref("whatsapp_chat_support_number"))
                 } else {
                     binding.title3.text = getString(R.string.update_whatsapp)
                     binding.TV1.text = resources.getString(R.string.update)

@@ -20,11 +20,11 @@ class AccountListMapper(val viewModel: PreferencesViewModel) : Function1<Account
         // --- ADD HEADER ---
         accountList.add(
             AccountHeaderHolderModel(
-                items.storeImage().takeIf { !it.isNullOrEmpty() } ?: RemoteConfigManager2.getString("store_default_image"),
-                items.storeName(),
-                items.getBalance("credit_balance"),
-                if (items.role() == "manager") "Manager account" else if (items.role() == "staff") "Staff account" else "",
-                !(items.role() == "manager" || items.role() == "staff") && !items.isGstEnabled(),
+                items.getStoreImage().takeIf { !it.isNullOrEmpty() } ?: RemoteConfigManager2.getString("store_default_image"),
+                items.getStoreName(),
+                items.getFloat("credit_balance"),
+                if (items.getRole() == "manager") "Manager account" else if (items.getRole() == "staff") "Staff account" else "",
+                !(items.role() == "manager" || items.role() == "staff") && !items.isStoreGstActive(),
                 R.layout.item_account_header
             )
         )
@@ -49,7 +49,7 @@ class AccountListMapper(val viewModel: PreferencesViewModel) : Function1<Account
                         items.getPlanName() == "Gold" ||
                         items.getPlanName() == "Silver") && item.list_item_name == "Get your own App") &&
                 !(items.getBoolean("isStoreSelectionAllowed", false).not() && item.list_item_name == "Switch store") &&
-                !(item.list_item_name == "Get in touch" && items.isSupportEnabled() && !items.hasSubscription())){
+                !(item.list_item_name == "Get in touch" && items.isSupportEnabled() && !items.isPremium())){
                 val item1 = AccountParentItemHolderModel(
                     item.list_item_image,
                     item.list_item_name,
@@ -64,8 +64,8 @@ class AccountListMapper(val viewModel: PreferencesViewModel) : Function1<Account
                 item1.setSubItems(
                     item.subList?.filter { it1 ->
                         when (it1.list_item_name) {
-                            "Tax" -> items.isGstEnabled()
-                            "Store timings" -> !items.isGstEnabled()
+                            "Tax" -> items.isStoreGstActive()
+                            "Store timings" -> !items.isStoreGstActive()
                             "Refer and earn" ->  false
                             else -> true
                         }
@@ -76,8 +76,8 @@ class AccountListMapper(val viewModel: PreferencesViewModel) : Function1<Account
                                 // Only "Subscription plan" with a subscription gets a label:
                                 // "Trial" while on trial, the plan name when subscribed, otherwise
                                 // "Free".
-                                if(items.isSubscribed() && items.getBoolean("on_trial",false)) "Trial"
-                                else if(items.isSubscribed() && !items.getBoolean("on_trial",false)) items.getPlanName()
+                                if(items.isPremium() && items.getBoolean("on_trial",false)) "Trial"
+                                else if(items.isPremium() && !items.getBoolean("on_trial",false)) items.getPlanName()
                                 else "Free"
                             } else "",
                             R.layout.item_account_sub_list

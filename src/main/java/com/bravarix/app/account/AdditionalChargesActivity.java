@@ -390,7 +390,7 @@ public class AdditionalChargesActivity extends BaseActivity {
             // Rounds the value through formatAmount so whole amounts show without a trailing ".0".
             float amount = Float.parseFloat(formatAmount(serviceCharge.percentage));
             String formattedAmount;
-            if (!BravarixApplication.INSTANCE.preferences.isIndianStore()) {
+            if (!BravarixApplication.INSTANCE.userPreference.isIndianStore()) {
                 // The grouping pattern gives Indian-style grouping, for example 1234567.5 becomes
                 // "12,34,567.50". Two decimals are shown only when the amount has a fractional
                 // part.
@@ -399,10 +399,10 @@ public class AdditionalChargesActivity extends BaseActivity {
             } else {
                 // The locale tag must have the form "xx-YY". If there is no "-", indexing [1]
                 // throws.
-                NumberFormat numberFormat = NumberFormat.getNumberInstance(new Locale(BravarixApplication.INSTANCE.preferences.getLocaleTag()
-                        .split("-")[0], BravarixApplication.INSTANCE.preferences.getLocaleTag().split("-")[1]));
+                NumberFormat numberFormat = NumberFormat.getNumberInstance(new Locale(BravarixApplication.INSTANCE.userPreference.getCountryLocale()
+                        .split("-")[0], BravarixApplication.INSTANCE.userPreference.getCountryLocale().split("-")[1]));
                 numberFormat.setMaximumFractionDigits(2);
-                numberFormat.setCurrency(Currency.getInstance(BravarixApplication.INSTANCE.preferences.getCurrencyCode()));
+                numberFormat.setCurrency(Currency.getInstance(BravarixApplication.INSTANCE.userPreference.getCurrencyCode()));
                 formattedAmount = numberFormat.format(amount);
             }
             descTv.setText(new StringBuilder().append(currency).append(String.format(getString(R.string.flat_price_des), formattedAmount, serviceCharge.name.toLowerCase())));
@@ -1066,7 +1066,7 @@ public class AdditionalChargesActivity extends BaseActivity {
 
         // The stored value is read before the listener is set and before a radio button is
         // checked, so the initial check fires the listener with that value.
-        pricesTaxExclusive = preferences.isPricesTaxExclusive();
+        pricesTaxExclusive = preferences.isProductPricesTaxExclusive();
         taxRadioGroup.setOnCheckedChangeListener(new ContactPreferenceListener(this, DEFAULT_FLAG));
 
         if (!pricesTaxExclusive) {
@@ -1077,10 +1077,10 @@ public class AdditionalChargesActivity extends BaseActivity {
 
         mediumTypeface2 = ResourcesCompat.getFont(currentActivity, R.font.font_family_galano_medium);
         regularTypeface2 = ResourcesCompat.getFont(currentActivity, R.font.font_family_galano_regular);
-        gstNumberEt.setText(preferences.getGstNumber());
+        gstNumberEt.setText(preferences.getStoreGstNumber());
         setupGstNote();
-        if (preferences.getGstPercentage() > 0) {
-            gstPercentageEt.setText(formatAmount(preferences.getGstPercentage()));
+        if (preferences.getStoreGstValue() > 0) {
+            gstPercentageEt.setText(formatAmount(preferences.getStoreGstValue()));
             updatePercentLabelPadding(percentGstTv, gstPercentageEt.getText().toString());
         }
 
@@ -1088,8 +1088,8 @@ public class AdditionalChargesActivity extends BaseActivity {
         // off and hidden, so saveGstSettings sends gst_active false.
         if (!preferences.isIndianStore()) {
             gstCard.setVisibility(View.VISIBLE);
-            gstSwitch.setChecked(preferences.isGstEnabled());
-            if (preferences.isGstEnabled()) {
+            gstSwitch.setChecked(preferences.isStoreGstActive());
+            if (preferences.isStoreGstActive()) {
                 gstDetailLayout.setVisibility(View.VISIBLE);
             } else {
                 gstDetailLayout.setVisibility(View.GONE);

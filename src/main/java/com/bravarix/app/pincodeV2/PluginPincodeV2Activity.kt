@@ -267,7 +267,7 @@ class PluginPincodeV2Activity : BaseBindingActivity<SearchableListBinding?>(),
             is ZoneStateError -> {
                 // A zone can be created only after a pincode has been marked as saved. That flag
                 // is set by the store fetch observer.
-                if (userPreference.getBoolean("is_pinocde_saved")) {
+                if (userPreference.getBooleanFlag("is_pinocde_saved")) {
                     showZoneEditor(null)
                 } else {
                     binding?.root?.let { showSnackbar("Please save a pin code to create a zone.", false, it) }
@@ -342,7 +342,7 @@ class PluginPincodeV2Activity : BaseBindingActivity<SearchableListBinding?>(),
 
 
         // The checkbox is restored to the last toggle state saved by patchStoreSettings.
-        binding?.tvPostal?.isChecked = userPreference.getZonesToggleState()
+        binding?.tvPostal?.isChecked = userPreference.isDeliverOnlyToZones()
 
         binding?.tvPostal?.setOnCheckedChangeListener(CheckedChangeDispatcher(this, 2))
 
@@ -365,7 +365,7 @@ class PluginPincodeV2Activity : BaseBindingActivity<SearchableListBinding?>(),
         binding?.noContentText?.setOnClickListener(ClickHandler(this, 2 ))
         // Any locally stored pincode is shown at start. The store fetch may later replace it only
         // when this value is empty.
-        val addedPincode = userPreference.fetchString(" added_pincode")
+        val addedPincode = userPreference.getStringPref(" added_pincode")
         binding?.searchInput?.setText(addedPincode)
 
 
@@ -398,7 +398,7 @@ class PluginPincodeV2Activity : BaseBindingActivity<SearchableListBinding?>(),
         // The checkbox state is saved as soon as the request is sent, before the server answers. A
         // failed patch still leaves the new state stored.
         binding?.tvPostal?.isChecked?.let {
-            userPreference.setZonesToggleState(it)
+            userPreference.setDeliverOnlyToZones(it)
         }
     }
 }

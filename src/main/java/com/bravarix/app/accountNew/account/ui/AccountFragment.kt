@@ -103,13 +103,13 @@ class AccountFragment : Fragment(), ActionPerformer {
             DividerFooterBinding.inflate(inflater, container, false)
         binding.setLifecycleOwner(viewLifecycleOwner)
         // Renewal banner, not shown to managers and staff
-        val userRole = userSession?.getUserRole()
+        val userRole = userSession?.getRole()
         // userSession is read with ?. here, so a null store gives a null role, which passes this
         // check and then fails on the !! below.
         if (userRole != "manager" && userRole != "staff") {
             val data = userSession!!
-            if (data.isSubscribed()) {
-                val pref = data.getLong("show_renewal_message_before")
+            if (data.isPremium()) {
+                val pref = data.getInt("show_renewal_message_before")
                 if (pref > DEFAULT_VALUE) {
                     val onTrial = data.getBoolean(
                         "on_trial",
@@ -148,7 +148,7 @@ class AccountFragment : Fragment(), ActionPerformer {
                         if (todayDate <= pref && todayDate > DEFAULT_VALUE && !data.isRenewalMessageShown()) {
                             // on_trial is read again here rather than reusing onTrial, but both
                             // reads use the same key and default.
-                            if (data.isSubscribed() && data.getBoolean("on_trial", false)) {
+                            if (data.isPremium() && data.getBoolean("on_trial", false)) {
                                 // A count above 1 uses the plural string; a count of exactly 1
                                 // uses the separate _1 string.
                                 if (todayDate > 1) {
@@ -275,7 +275,7 @@ class AccountFragment : Fragment(), ActionPerformer {
                         NavHostFragment.findNavController(this).safeNavigate(
                             R.id.action_accountPage_to_selectStoreFragment,
                             bundleOf(
-                                "ARGUMENT_KEY_IS_STORE_CREATION_ALLOWED_SELECT_STORE_BS_FRAGMENT" to (userSession?.getFlag(
+                                "ARGUMENT_KEY_IS_STORE_CREATION_ALLOWED_SELECT_STORE_BS_FRAGMENT" to (userSession?.getBooleanFlag(
                                     "isCreateNewStoreAllowed"
                                 ) ?: false),
                                 "isHomePage" to false
@@ -306,7 +306,7 @@ class AccountFragment : Fragment(), ActionPerformer {
                         // A subscriber on trial gets the subscription sheet. A paid subscriber
                         // goes to the premium details screen. A user without a subscription also
                         // gets the sheet.
-                        if (userSession!!.isSubscribed()) {
+                        if (userSession!!.isPremium()) {
                             val isActive = userSession!!.getBoolean("on_trial", false)
                             if (isActive) {
                                 showSubscriptionSheet()

@@ -147,7 +147,7 @@ class PluginListFragment : BaseFragment(), ActionPerformer<Action>, SearchView.O
                     }
                 }
                 ActionButtonAction.ACTIVATE -> {
-                    if (userPreference.hasFeature("plugins") && userPreference.isPremium()) {
+                    if (userPreference.getBooleanFlag("plugins") && userPreference.isPremium()) {
                         searchQuery = action.title ?: ""
                         pluginListViewModel.activatePlugin(action.pluginId)
                     } else if (activity is PluginActivity) {
@@ -219,7 +219,7 @@ class PluginListFragment : BaseFragment(), ActionPerformer<Action>, SearchView.O
         (activity as AppCompatActivity).supportActionBar?.setDisplayShowHomeEnabled(true)
         mediumFace = ResourcesCompat.getFont(requireActivity(), R.font.font_family_galano_medium)!!
         regularFace = ResourcesCompat.getFont(requireActivity(), R.font.font_family_galano_regular)!!
-        if (!userPreference.isPremium() && !userPreference.hasFeature("plugin")){
+        if (!userPreference.isPremium() && !userPreference.getBooleanFlag("plugin")){
             binding.emptyText.visible()
             binding.divider.visible()
         }else{
