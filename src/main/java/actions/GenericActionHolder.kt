@@ -2,7 +2,7 @@ package actions
 
 import app.account.actions.ActionPerformer
 import app.account.actions.BaseActionItemAdapter
-import items.AccountItem
+import app.account.actions.AccountItem
 
 /**
  * Adds no behaviour; it fixes the item and action types for BaseActionItemAdapter.

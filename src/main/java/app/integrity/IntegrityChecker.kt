@@ -1,6 +1,6 @@
 package app.integrity
 
-import crash.CrashReporter
+import app.crash.CrashReporter
 import app.marketing.state.VerifyPhoneNumberBottomSheet
 
 object IntegrityChecker {

@@ -20,7 +20,7 @@ abstract class BaseActionCardHolder<Data : RecyclerViewItem, Action>(
      * Hands the action to the adapter's actionPerformer.
      */
     fun performAction(action: Action) {
-        adapter.actionPerformer.b(action)
+        adapter.actionPerformer.performAction(action)
     }
 
     /**

@@ -1,15 +1,15 @@
 package app.account.actions
 
 import androidx.recyclerview.widget.RecyclerView
-import app.account.items.AccountItem
-import c10.e_2
+import app.account.actions.AccountItem
+import eu.davidea.flexibleadapter.FlexibleAdapter as e_2
 
 /**
  * View holders must implement AnimatedViewHolder, or the casts below throw.
  */
 abstract class BaseActionItemAdapter<ViewHolderItem, Action>(
     val actionPerformer: ActionPerformer<Action>
-) : e_2<ViewHolderItem>() where ViewHolderItem : AccountItem<*> {
+) : e_2<ViewHolderItem>(null) where ViewHolderItem : AccountItem<*> {
 
     override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
         super.onViewAttachedToWindow(holder)

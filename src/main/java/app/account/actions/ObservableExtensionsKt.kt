@@ -1,4 +1,4 @@
-@file:JvmName("ObservableExtensionsKt")
+@file:JvmName("ObservableExtensions")
 
 package app.account.actions
 

@@ -33,7 +33,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import b40.ApkFileUtils;
+import utils.ApkFileUtils;
 
 import app.util.DrawableUtils;
 

@@ -9,7 +9,7 @@ import android.util.Log;
 
 import app.common.UiExtensions;
 
-import files.ApkFileUtils;
+import utils.ApkFileUtils;
 
 import com.bravarix.app.bravarixApp.BravarixApplication;
 

@@ -9,7 +9,7 @@ import app.common.UiExtensions;
 
 import broadcast.OnlinePaymentsViewModel;
 
-import files.ApkFileUtils;
+import utils.ApkFileUtils;
 
 import com.bravarix.app.bravarixApp.BravarixApplication;
 
