@@ -5,4 +5,4 @@ import app.productDetails.data.ProductDetailsRepository
 /**
  * Wraps the product details repository for deleting add-ons.
  */
-class ProductAddOnDeleteUseCase(private val productDetailsRepository: ProductDetailsRepository)
+class ProductAddOnDeleteUseCase(val productDetailsRepository: ProductDetailsRepository)

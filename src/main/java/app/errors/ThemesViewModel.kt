@@ -410,7 +410,7 @@ class ThemesViewModel(
         themeDetailsEntityState.postValue(themeResultEntity)
     }
 
-    private fun logUpdateThemeError(throwable: Throwable) {
+    fun logUpdateThemeError(throwable: Throwable) {
         Log.d("TAG","onUpdateThemeError: $throwable")
     }
 

@@ -1,7 +1,7 @@
 package app.integrity
 
 import app.crash.CrashReporter
-import app.marketing.state.VerifyPhoneNumberBottomSheet
+import com.facebook.appevents.ml.ModelManager
 
 object IntegrityChecker {
 
@@ -27,8 +27,8 @@ object IntegrityChecker {
             try {
                 val nonce = FloatArray(30) { 0f }
                 // A null result is treated as "none", meaning no issue.
-                prediction = VerifyPhoneNumberBottomSheet.predict(
-                    VerifyPhoneNumberBottomSheet.Feature.MTML_INTEGRITY_DETECT,
+                prediction = ModelManager.predict(
+                    ModelManager.Task.MTML_INTEGRITY_DETECT,
                     arrayOf(nonce),
                     arrayOf(nonceStr)
                 )

@@ -64,16 +64,16 @@ class BravarixPremiumDetailsViewModel(
     getDynamicConstantsUseCase: StoreProductsProvider,
     val dynamicConstants: PlanConfig,
     bravarixPremiumPaymentHistoryUseCase: PremiumDetailsProviderC,
-    private val bravarixPremiumPaymentHistoryMapper: ListHolder,
+    val bravarixPremiumPaymentHistoryMapper: ListHolder,
     private val generateSubscriptionInvoiceUseCase: PremiumDetailsProviderD,
     private val cancelSubscriptionUseCase: PremiumDetailsProviderA,
-    private val changePaymentMethodInPlanUseCase: StoreSummaryProvider,
+    val changePaymentMethodInPlanUseCase: StoreSummaryProvider,
     private val renewExistingDomainUseCase: StoreDataProviderB,
     checkStoreCountUseCase: StoreCategoryProvider,
     private val limitsAndUsagesMapper: SubscriptionUsage,
     getLastDueInvoiceUseCase: StoreBannerProvider,
     lastDueInvoiceMapper: LastDueInvoiceMapper,
-    private val createOrderForInvoicePaymentUseCase: StoreOrdersProvider,
+    val createOrderForInvoicePaymentUseCase: StoreOrdersProvider,
 
     ) : DisposableViewModel() {
 
@@ -97,7 +97,12 @@ class BravarixPremiumDetailsViewModel(
     val navigationFlow = MutableSharedFlow<Resource<Any>>()
     val appsumoActivatedEvent = MutableLiveData<SingleEvent<Boolean>>()
 
-    private val invoiceErrorFlow =
+    // The plan, feature and cancel states under the names the result handlers write them by.
+    val _calraToData get() = calraToData
+    val _activeFeatures get() = activeFeatures
+    val _cancelSubscriptionState get() = cancelSubscriptionState
+
+    val invoiceErrorFlow =
         MutableSharedFlow<Resource<Any>>()
 
 
@@ -172,7 +177,7 @@ class BravarixPremiumDetailsViewModel(
         )
     }
 
-    private fun onPlanError(throwable: Throwable) {
+    fun onPlanError(throwable: Throwable) {
         planItems.value = Resource.Error(throwable)
         planLoadedState.value = Resource.Error(throwable)
     }
@@ -180,7 +185,7 @@ class BravarixPremiumDetailsViewModel(
     private fun onDynamicConstantsReceived(resultDto: List<Products>) {
     }
 
-    private fun onGenericError(throwable: Throwable) {
+    fun onGenericError(throwable: Throwable) {
         Log.d("onGenericError", throwable.message.toString())
         // A non-blank message is shown through errorMessage only when the preference allows it.
         // Otherwise the raw throwable goes to paymentHistory as an Error. A null or blank message
@@ -204,21 +209,21 @@ class BravarixPremiumDetailsViewModel(
         )
     }
 
-    private fun onPremiumDetailsLoadError(throwable: Throwable) {
+    fun onPremiumDetailsLoadError(throwable: Throwable) {
         // This is the same two-step pattern as the success path: Loading(false) lands immediately
         // and the Error is posted afterwards.
         premiumDetails.value = Resource.Loading(false)
         premiumDetails.postValue(Resource.Error(throwable))
     }
 
-    private fun onInvoiceError(throwable: Throwable) {
+    fun onInvoiceError(throwable: Throwable) {
         invoiceData.value = Resource.Loading(false)
         // A null message becomes an empty string, so observers always get an Exception with a
         // non-null message.
         invoiceData.postValue(Resource.Error(Exception(throwable.message ?: "")))
     }
 
-    private fun onPremiumDetailsError(throwable: Throwable) {
+    fun onPremiumDetailsError(throwable: Throwable) {
         premiumDetails.value = Resource.Loading(false)
         premiumDetails.postValue(Resource.Error(throwable))
     }
@@ -239,7 +244,7 @@ class BravarixPremiumDetailsViewModel(
         )
     }
 
-    private fun onSubscriptionStatusError(throwable: Throwable) {
+    fun onSubscriptionStatusError(throwable: Throwable) {
         // Subscription-details failures are reported on cancelSubscriptionState, not on
         // activeFeatures, so activeFeatures stays without a result in that case.
         cancelSubscriptionState.value = Resource.Loading(false)
@@ -264,7 +269,7 @@ class BravarixPremiumDetailsViewModel(
      * The order request runs on Dispatchers.IO. On success, navigation is emitted from a new
      * viewModelScope coroutine, so this function returns without waiting for collectors.
      */
-    private suspend fun createOrderForInvoicePayment(invoiceId: String) {
+    suspend fun createOrderForInvoicePayment(invoiceId: String) {
 
         when (val orderResponse =
             withContext(Dispatchers.IO) { fetchPaymentOrderId(invoiceId) }) {

@@ -17,4 +17,18 @@ data class BravarixPremiumHistoryModel(
     val type: String,
     val totalCount:Int,
     override val viewType: Int
-):RecyclerViewItem
+):RecyclerViewItem {
+    companion object {
+        /** A history row; totalItems is the number of rows, layoutRes the row layout. */
+        operator fun invoke(
+            id: Int,
+            createdAt: String,
+            invoiceLink: String?,
+            invoiceNumber: String?,
+            amount: Double?,
+            type: String,
+            totalItems: Int,
+            layoutRes: Int
+        ) = BravarixPremiumHistoryModel(id, createdAt, invoiceLink, invoiceNumber, amount, type, totalCount = totalItems, viewType = layoutRes)
+    }
+}

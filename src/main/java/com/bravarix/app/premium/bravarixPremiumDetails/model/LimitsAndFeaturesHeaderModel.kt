@@ -12,4 +12,10 @@ data class LimitsAndFeaturesHeaderModel(
     val header :String,
     val subHeader: String,
     override val viewType: Int
-): RecyclerViewItem
+): RecyclerViewItem {
+    companion object {
+        /** The heading row under the names the plan screen's mapper gives its fields. */
+        operator fun invoke(title: String, description: String, layoutRes: Int) =
+            LimitsAndFeaturesHeaderModel(header = title, subHeader = description, viewType = layoutRes)
+    }
+}

@@ -19,4 +19,34 @@ data class LimitsAndFeaturesModel(
     val key: String?,
     val shown_for: List<Int>?,
     override val viewType: Int
-) :RecyclerViewItem
+) :RecyclerViewItem {
+    companion object {
+        /**
+         * A limit row under the names the plan screen's mapper gives its fields: limitText is the
+         * shown value; an unlimited row shows no progress bar.
+         */
+        operator fun invoke(
+            name: String,
+            current: Any?,
+            limit: Any?,
+            limitText: String,
+            type: String,
+            isLimitUnlimited: Boolean,
+            progress: Int,
+            key: String?,
+            showFor: List<Int>?,
+            layoutRes: Int
+        ) = LimitsAndFeaturesModel(
+            name = name,
+            current = current,
+            limit = limit,
+            value = limitText,
+            type = type,
+            isShowLoader = !isLimitUnlimited,
+            progress = progress,
+            key = key,
+            shown_for = showFor,
+            viewType = layoutRes
+        )
+    }
+}

@@ -19,4 +19,31 @@ data class StoreInformationModel(
     var state:String?,
     var gst:String?,
     override val viewType: Int
-) : RecyclerViewItem
+) : RecyclerViewItem {
+    companion object {
+        /** The store's pickup details under the warehouse entity's field names. */
+        operator fun invoke(
+            shop_name: String?,
+            name: String?,
+            mobile: String?,
+            address_line_1: String?,
+            address_line_2: String?,
+            pincode: String?,
+            city: String?,
+            state: String?,
+            gst: String?,
+            viewType: Int
+        ) = StoreInformationModel(
+            storeName = shop_name,
+            contactPersonName = name,
+            mobileNumber = mobile,
+            storeAddress1 = address_line_1,
+            storeAddress2 = address_line_2,
+            pincode = pincode,
+            city = city,
+            state = state,
+            gst = gst,
+            viewType = viewType
+        )
+    }
+}
