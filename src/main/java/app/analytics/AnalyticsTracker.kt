@@ -147,4 +147,44 @@ public class AnalyticsTracker(public val userPreference: PreferenceStore, public
             e.printStackTrace()
         }
     }
+
+    /*
+     * The names the screens call the event methods by: each of these sends the event the same
+     * way as trackEvent (Firebase and Druid), trackEventAsync as sendEventsForAll.
+     */
+    public fun logEvent(eventType: String, eventName: String) = trackEvent(eventType, eventName)
+
+    public fun track(eventType: String, eventName: String) = trackEvent(eventType, eventName)
+
+    public fun logClick(eventType: String, eventName: String) = trackEvent(eventType, eventName)
+
+    public fun sendEvent(eventType: String, eventName: String) = trackEvent(eventType, eventName)
+
+    public fun d(eventType: String, eventName: String) = trackEvent(eventType, eventName)
+
+    public fun setUserProperty(eventType: String, eventName: String) = trackEvent(eventType, eventName)
+
+    public fun trackEventAsync(eventType: String, eventName: String) = sendEventsForAll(eventType, eventName)
+
+    /** A new order from a notification, logged to Facebook as logSubscription does. */
+    public fun logNewOrder(orderType: Int, orderID: String?, businessID: String?, amount: String?) =
+            logSubscription(orderType, orderID, businessID, amount)
+
+    /** Logs the named Facebook app event with its parameters. */
+    public fun logFacebookEvent(params: Bundle?, eventName: String) {
+        if(!::fbLogger.isInitialized) {
+            fbLogger = FbLogger(context)
+        }
+        fbLogger.appEventsLogger.logEvent(params, eventName)
+    }
+
+    /** Tags the Firebase analytics user with the signed-in seller's store. */
+    @SuppressLint("MissingPermission")
+    public fun setUserProperties() {
+        if(!::firebaseAnalytics.isInitialized) {
+            firebaseAnalytics = FirebaseAnalytics.getInstance(context)
+        }
+        firebaseAnalytics.setUserProperty("u_storeID", userPreference.getStoreId().toString())
+        firebaseAnalytics.setUserProperty("u_storeLink", userPreference.getStoreLink())
+    }
 }

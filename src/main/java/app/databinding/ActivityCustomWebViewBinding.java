@@ -64,4 +64,15 @@ public final class ActivityCustomWebViewBinding extends WebContentBinding {
             dirtyFlags = 0x0L;
         }
     }
+
+    /** The page's web view (contentWeb), under the name the screen reads it by. */
+    public android.webkit.WebView getMyWebView() {
+        return contentWeb;
+    }
+
+    public static ActivityCustomWebViewBinding inflate(android.view.LayoutInflater inflater) {
+        // reading the mapper makes sure DataBindingUtil is initialized
+        androidx.databinding.DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
+        return (ActivityCustomWebViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_custom_web_view, null, false, null);
+    }
 }

@@ -5,11 +5,10 @@ import android.os.Bundle
 import app.analytics.AnalyticsTracker
 import app.notification2.NotificationHelper
 import com.google.firebase.messaging.FirebaseMessagingService
-import injection.HasAndroidInjector
+import dagger.android.HasAndroidInjector
 import javax.inject.Inject
-import messaging.NotificationPayload
-import messaging.RemoteMessage
-import utils.ArrayUtils2
+import com.google.firebase.messaging.RemoteMessage
+import dagger.internal.Preconditions
 
 class FcmListenerService : FirebaseMessagingService() {
 
@@ -42,7 +41,7 @@ class FcmListenerService : FirebaseMessagingService() {
         // Injection happens per message rather than in onCreate, so trackEvents is only usable
         // after this point.
         val injector = app.androidInjector()
-        ArrayUtils2.checkNotNull("%s.androidInjector() returned null", injector, app.javaClass)
+        Preconditions.checkNotNull(injector, "%s.androidInjector() returned null", app.javaClass)
         injector.inject(this)
         var msg = "fcm msg" + remoteMessage!!
         println(msg)
@@ -65,23 +64,10 @@ class FcmListenerService : FirebaseMessagingService() {
             return
         }
 
-        val payload = remoteMessage!!.payload
         try {
-            // With no notification block, one is synthesised from the payload only when
-            // NotificationPayload.isValid accepts it; otherwise nothing is shown.
-            if (notification == null && NotificationPayload.isValid(payload)) {
-                remoteMessage!!.notification = RemoteMessage.Notification(
-                    NotificationPayload(payload)
-                )
-            }
+            // With no notification block, RemoteMessage.getNotification builds one from the
+            // payload when the payload holds notification keys; otherwise nothing is shown.
             if (remoteMessage.notification != null) {
-                // Inside this branch the notification is already non-null, so this check never
-                // passes.
-                if (remoteMessage.notification == null && NotificationPayload.isValid(payload)) {
-                    remoteMessage.notification = RemoteMessage.Notification(
-                        NotificationPayload(payload)
-                    )
-                }
                 NotificationHelper.showSimpleNotification(
                     this,
                     remoteMessage.notification!!.body,

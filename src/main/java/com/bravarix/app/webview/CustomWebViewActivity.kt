@@ -11,8 +11,8 @@ import android.webkit.WebViewClient
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.net.toUri
 import app.analytics.AnalyticsTracker
-import com.bravarix.app.databinding.ActivityCustomWebViewBinding
-import com.bravarix.app.utils.ApkFileUtils
+import app.databinding.ActivityCustomWebViewBinding
+import utils.ApkFileUtils
 
 @SuppressLint("SetJavaScriptEnabled")
 class CustomWebViewActivity: AppCompatActivity() {
@@ -85,8 +85,8 @@ class CustomWebViewActivity: AppCompatActivity() {
             // trackEvents is lateinit and not assigned in this class, so it must be set before
             // onCreate reaches this call.
             trackEvents.trackEvent(
-                action = "CLICK",
-                data = webViewTitle,
+                eventType = "CLICK",
+                eventName = webViewTitle,
             )
             binding.titleText.text = webViewTitle
 
