@@ -13,7 +13,6 @@ import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import com.bravarix.app.R
-import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
@@ -81,7 +80,7 @@ class ApkInstaller {
                     }
                     downloadedFile = downloadApk.await()
                     if (downloadedFile != null) {
-                        b30.i_2.j(context, downloadedFile ?: throw RuntimeException("Invalid file format."))
+                        installApk(context, downloadedFile ?: throw RuntimeException("Invalid file format."))
                     } else {
                         Toast.makeText(
                             context, context.getString(R.string.something_went_wrong_try_again),
@@ -128,7 +127,7 @@ class ApkInstaller {
         }
 
         try {
-            val response =  FirebasePerfOkHttpClient.execute(client.newCall(request))
+            val response =  client.newCall(request).execute()
             if (!response.isSuccessful) {
                 Log.d("ApkInstaller", "Download failed with HTTP ${response.code}")
                 response.close()
