@@ -18,3 +18,17 @@ object RxExtensions {
 
     class SafeConsumer<T>(function: (T) -> Unit) : ObservableExtensionsKt.SafeConsumer<T>(function)
 }
+
+/** The request works on the io scheduler and is observed on the main thread. */
+fun <T> Single<T>.subscribeOnIo(): Single<T> = ObservableExtensionsKt.subscribeOnIo(this)
+
+fun <T> subscribeOnIo(single: Single<T>): Single<T> = ObservableExtensionsKt.subscribeOnIo(single)
+
+fun <T> subscribeOnIo(observable: io.reactivex.Observable<T>): io.reactivex.Observable<T> =
+    ObservableExtensionsKt.subscribeOnIo(observable)
+
+fun Completable.toSubscribedEffect(): Completable = ObservableExtensionsKt.toSubscribedEffect(this)
+
+fun <T> Single<T>.applySchedulers(): Single<T> = ObservableExtensionsKt.applySchedulers(this)
+
+fun Completable.applySchedulers(): Completable = ObservableExtensionsKt.applySchedulers(this)
