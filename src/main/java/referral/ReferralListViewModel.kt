@@ -7,6 +7,9 @@ import app.account.actions.UiState
 import app.account.actions.subscribeOnIo
 import app.account.actions.subscribeSingle
 import app.referral2.ReferralStatusFactory
+import app.referral3.apiService
+import app.referral3.getReferralList
+import referralmapper.ReferralListMapper
 
 import com.bravarix.app.referAndEarn.referralList.model.ReferralItemModel
 
@@ -14,7 +17,7 @@ class ReferralListViewModel(
     getReferralListUseCase: ReferralStatusFactory,
     private val referralListMapper: ReferralListMapper
 ) : DisposableViewModel() {
-    val listState = MutableLiveData<UiState<List<ReferralItemModel>>>()
+    val listState = MutableLiveData<UiState<List<ReferralItemModel>?>>()
     val totalAmount = MutableLiveData<Double>()
 
     /**

@@ -1,11 +1,16 @@
 package app.referral
 
 import com.bravarix.app.R
+import com.bravarix.app.base.RecyclerViewItem
 import com.bravarix.app.models.PremiumPlanDetailModel
 import com.bravarix.app.referAndEarn.model.ReferralPlanDetailsModel
 
 // Each compared plan is appended to the source list as referral details; the add results are what get compared.
 class PlanComparator<T>(private val sourcePlans: ArrayList<Any?>) : Comparator<T> {
+
+    /** Appends to a list of recycler items; the list must be an ArrayList underneath. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(sourcePlans: MutableList<RecyclerViewItem>) : this(sourcePlans as ArrayList<Any?>)
 
     /**
      * Comparing is not side-effect free: every call adds two entries to the source list, so

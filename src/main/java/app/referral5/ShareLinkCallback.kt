@@ -2,6 +2,7 @@ package app.referral5
 
 import android.net.Uri
 import app.links.ShortLinkResult
+import app.links.shortLink
 import com.bravarix.app.referAndEarn.ui.ReferAndEarnActivity
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
@@ -17,7 +18,7 @@ class ShareLinkCallback(
         val uri = result.shortLink()
         uriHolder.element = uri
         if (uri != null) {
-            activity.shareLink(uri, referralCode)
+            activity.shareReferral(uri, referralCode)
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.account.actions
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import io.reactivex.disposables.CompositeDisposable
 
@@ -16,5 +17,20 @@ abstract class DisposableViewModel : ViewModel() {
         super.onCleared()
         // Detaches the remaining resources under the lock, then releases them
         disposables.clear()
+    }
+
+    /** Posts a Loading state to this live data (from any thread). */
+    fun <T> MutableLiveData<UiState<T>>.sendLoadingUpdate(loading: Boolean) {
+        postValue(UiState.Loading(loading))
+    }
+
+    /** Posts an Error state to this live data (from any thread). */
+    fun <T> MutableLiveData<UiState<T>>.sendErrorUpdate(error: Throwable) {
+        postValue(UiState.Error(error))
+    }
+
+    /** Sets an Error state on this live data; call on the main thread. */
+    fun <T> MutableLiveData<UiState<T>>.setErrorState(error: Throwable) {
+        value = UiState.Error(error)
     }
 }

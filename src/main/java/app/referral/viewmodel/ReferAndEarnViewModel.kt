@@ -11,6 +11,7 @@ import app.referral.PlanDetailsMapper
 import app.referral.PlanList
 import app.referral2.ReferralDataFactory
 import app.referral2.ReferralViewModelFactory
+import app.referral2.invoke
 import com.bravarix.app.R
 import com.bravarix.app.base.RecyclerViewItem
 import com.bravarix.app.models.PremiumPlanDetailModel
@@ -103,7 +104,7 @@ class ReferAndEarnViewModel(
 
             // The posted list is referAndEarnMapper.plans itself, which this class only ever
             // appends to, so items from an earlier call stay in it.
-            referralListLiveData.postValue(UiState.Success(referAndEarnMapper.plans))
+            referralListLiveData.postValue(UiState.Success(referAndEarnMapper.plans as List<RecyclerViewItem>))
 
             // The plan-details request starts only after the list request succeeds, so a failed
             // list call never loads the referral card.
