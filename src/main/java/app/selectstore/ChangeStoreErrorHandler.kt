@@ -22,7 +22,7 @@ internal class ChangeStoreErrorHandler(
                 // The detail field is used only for HTTP 429; other statuses with detail fall to
                 // the data branch or the whole body.
                 if (result.has("detail") &&
-                    throwable.response()?.raw()?.code() == 429
+                    throwable.response()?.raw()?.code == 429
                 ) {
                     result.getString("detail").toString()
                 } else if (result.has("data")) {

@@ -3,4 +3,4 @@ package app.selectstore
 /**
  * Event that carries no data, for places where an event is required but nothing happens.
  */
-class NoOpEvent : UiEvent
+object NoOpEvent : UiEvent

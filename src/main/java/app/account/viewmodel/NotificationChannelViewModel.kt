@@ -28,7 +28,7 @@ class NotificationChannelViewModel(preferencesListMapper: PreferencesListMapper)
                 channel_provider = c.channel_provider,
                 id = c.id,
                 cost_per_message_in_credits = c.cost_per_message_in_credits,
-                is_selected = c.channel_provider == "bravarix_managed",
+                isSelected = c.channel_provider == "bravarix_managed",
                 viewType = R.layout.item_wa_bravarix_notification
             )
         )
@@ -42,7 +42,7 @@ class NotificationChannelViewModel(preferencesListMapper: PreferencesListMapper)
                 channel_provider = c.channel_provider,
                 id = c.id,
                 cost_per_message_in_credits = c.cost_per_message_in_credits,
-                is_selected = c.channel_provider.isNullOrBlank(),
+                isSelected = c.channel_provider.isNullOrBlank(),
                 viewType = R.layout.item_wa_never_notification
             )
         )

@@ -20,8 +20,9 @@ import com.bravarix.app.accountNew.preferences.model.PreferencesDefaultValueMode
 import com.bravarix.app.accountNew.preferences.model.PreferencesModel
 import com.bravarix.app.base.RecyclerViewItem
 import com.bravarix.app.domain.accounts.entities.NotificationChannelPreferenceEntity
-import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.kotlin.addTo
+import com.bravarix.app.domain.accounts.entities.UpdateNotificationChannelPreferenceEntity
+import io.reactivex.Single
+import io.reactivex.rxkotlin.addTo
 import org.json.JSONObject
 import preferencesmappers.NotificationChannelPreferencesMapper
 import preferencesmappers.PreferencesListMapper
@@ -39,7 +40,7 @@ import app.data.remote.PreferenceStore as UserPreference
 class PreferencesViewModel(
     private val accountNewUseCase: AccountNewUseCase,
     private val preferencesUseCase: PreferencesUseCase,
-    private val accountMapper: AccountMapper,
+    val accountMapper: AccountMapper,
     private val quaveMexCase: QuaveMexUseCase,
     private val quaveMexListMapper: QuaveMexListMapper,
     private val saveQuaveMexUseCase: SaveQuaveMexUseCase,
@@ -66,7 +67,7 @@ class PreferencesViewModel(
     init {
         // Fetches store details once when the view model is created. Success is ignored and errors
         // are only logged, so a failure here never reaches the UI state.
-        storePlansDataUseCase.getStoreDetails(userPreference.getStoreId())
+        storePlansDataUseCase.getStoreDetails(userPreference.getStoreUuid())
             .toSubscribedEffect()
             .subscribe(
                 {},
@@ -243,8 +244,8 @@ class PreferencesViewModel(
             .save(
                 requestData = SavePreferencesUsecase
                     .RequestData(
-                        optionId = id,
-                        isEnabled = isEnabled,
+                        type = id,
+                        isEnable = isEnabled,
                         value = value
                     )
             )
@@ -256,5 +257,78 @@ class PreferencesViewModel(
                     saveStatus.setValue(UiState.Error(e))
                 }
             ).addTo(disposables)
+    }
+
+    /**
+     * Loads the account tab's menu for the seller's role; the rows arrive on preferencesData.
+     */
+    fun getDataV2() {
+        accountNewUseCase.getAccount()
+            .subscribeOnIo()
+            .subscribe(
+                { AccountListMapper(this).invoke(it) },
+                { ApiErrorSaveHandler(this).invoke(it) }
+            ).addTo(disposables)
+    }
+
+    /**
+     * Refreshes the store's credit balance from the store list; loadingStatus tells the screen to
+     * redraw the header.
+     */
+    fun getStoreCreditWallet() {
+        getStoreDataUseCase.getStoreSettings(Unit)
+            .subscribeOnIo()
+            .subscribe(
+                { StoreCreditBalanceUpdater(this).invoke(it) },
+                { ApiErrorStateHandler(this).invoke(it) }
+            ).addTo(disposables)
+    }
+
+    /**
+     * Loads the store timings; the rows arrive on mergedData.
+     */
+    fun loadQuaveMex() {
+        quaveMexCase.getQuaveMex()
+            .subscribeOnIo()
+            .subscribe(
+                { QuaveMexMapper(this).invoke(it) },
+                { ApiErrorFetchHandler(this).invoke(it) }
+            ).addTo(disposables)
+    }
+
+    /**
+     * Saves one notification channel preference, then reloads the preference list whether the
+     * save worked or not.
+     */
+    fun updateNotificationChannelPreference(preference: UpdateNotificationChannelPreferenceEntity) {
+        updateNotificationChannelPreferencesUseCase.update(preference)
+            .subscribeOnIo()
+            .subscribe(
+                { NotificationPreferenceLogger(this).invoke(it) },
+                { NotificationErrorHandler(this).invoke(it) }
+            ).addTo(disposables)
+    }
+
+    /** The account list failed to load. */
+    fun postLoadError(error: Throwable) {
+        preferencesData.setValue(UiState.Loading(false))
+        preferencesData.setValue(UiState.Error(error))
+    }
+
+    /** The merged preference (or timing) list failed to load. */
+    fun postMergedError(error: Throwable) {
+        mergedData.setValue(UiState.Loading(false))
+        mergedData.setValue(UiState.Error(error))
+    }
+
+    /** A save failed; the message goes to errorMessage. */
+    fun postNotificationError(error: Throwable) {
+        errorMessage.setValue(UiState.Loading(false))
+        errorMessage.setValue(UiState.Error(error))
+    }
+
+    /** An error that is only logged. */
+    fun logError(error: Throwable) {
+        Log.d("Error:::::", error.message.toString())
     }
 }

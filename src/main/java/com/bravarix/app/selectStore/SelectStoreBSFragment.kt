@@ -64,6 +64,11 @@ class SelectStoreBSFragment : BottomSheetDialogFragment(),
         1
     )
     override fun getTheme() = R.style.BravarixBottomSheetFragment
+
+    /** The session preferences, set by injection before the sheet is shown. */
+    val userPreference: PreferenceStore
+        get() = sessionManager!!
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injection has to finish before onViewCreated, which reads viewModelFactory, a lateinit

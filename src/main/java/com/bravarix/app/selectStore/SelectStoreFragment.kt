@@ -133,7 +133,7 @@ class SelectStoreFragment : BaseFragment(), ActionPerformer<UiEvent> {
         // Checking the limit first lets the create-store option reflect the store limit by the
         // time stores arrive.
         viewModel.checkStoreLimit()
-        viewModel.loadStores(defaultToSelftStore = true)
+        viewModel.loadStores(otpVerify = true)
     }
 
     override fun performAction(uiEvent: UiEvent) {
@@ -154,8 +154,16 @@ class SelectStoreFragment : BaseFragment(), ActionPerformer<UiEvent> {
         }
     }
 
+    /** The session preferences (the handlers read them by this name). */
+    val userPreference: PreferenceStore
+        get() = sessionStore
+
     companion object {
         const val defaultFlag = 0
+
+        /** Logs out of this store and opens the launcher (see the extension below). */
+        @JvmStatic
+        fun logoutAndOpenLauncher(fragment: SelectStoreFragment) = fragment.logoutAndOpenLauncher()
 
         /**
          * Util function to clear out the back stack of this task

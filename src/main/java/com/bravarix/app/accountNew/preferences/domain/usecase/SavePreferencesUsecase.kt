@@ -6,6 +6,7 @@ import app.common.toJsonRequestBody
 import m7.AccountNewRepository
 import m7.RxFunctionAdapter
 import m7.SavePreferencesResponseMapper
+import m7.savePreferences
 
 import t10.g_2
 
