@@ -75,6 +75,35 @@ public class AnalyticsTracker(public val userPreference: PreferenceStore, public
         trackEventsForDruid.sendEvent(eventType, eventName)
     }
 
+    /** Logs one event (the same as trackEvent). */
+    public fun logEvent(eventType: String, eventName: String) {
+        trackEvent(eventType, eventName)
+    }
+
+    /** Logs one event (the same as trackEvent). */
+    public fun track(eventType: String, eventName: String) {
+        trackEvent(eventType, eventName)
+    }
+
+    /** Logs a tap (the same as trackEvent). */
+    public fun logClick(eventType: String, eventName: String) {
+        trackEvent(eventType, eventName)
+    }
+
+    /** Logs one event everywhere without waiting for it (see sendEventsForAll). */
+    public fun trackEventAsync(eventType: String, eventName: String) {
+        sendEventsForAll(eventType, eventName)
+    }
+
+    /** Sets a Firebase user property. */
+    @SuppressLint("MissingPermission")
+    public fun setUserProperty(name: String, value: String?) {
+        if(!::firebaseAnalytics.isInitialized) {
+            firebaseAnalytics = FirebaseAnalytics.getInstance(context)
+        }
+        firebaseAnalytics.setUserProperty(name, value)
+    }
+
     public fun sendEventsForAll(eventType: String, eventName: String) {
         AppSingleton.provider
         // Runs on the IO dispatcher, so the caller returns before any event is sent.

@@ -1,5 +1,7 @@
 package app.onboarding2
 
+import com.bravarix.app.onboarding2.OnBoardingInputFragment
+
 import app.common.showSnackbar
 import app.account.actions.SingleEvent
 

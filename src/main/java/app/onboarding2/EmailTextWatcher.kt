@@ -1,5 +1,7 @@
 package app.onboarding2
 
+import com.bravarix.app.onboarding2.OnBoardingInputFragment
+
 import android.text.Editable
 import android.text.TextWatcher
 import app.common.isValidEmail

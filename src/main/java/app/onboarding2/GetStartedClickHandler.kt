@@ -1,5 +1,7 @@
 package app.onboarding2
 
+import com.bravarix.app.onboarding2.OnboardingFragment
+
 class GetStartedClickHandler(private val fragment: OnboardingFragment) : Function1<Unit, Unit> {
 
     override fun invoke(it: Unit) {

@@ -1,5 +1,7 @@
 package app.onboarding2
 
+import com.bravarix.app.onboarding2.OnBoardingInputFragment
+
 import app.account.actions.SingleEvent
 
 class InputStateHandler(private val fragment: OnBoardingInputFragment) : Function1<SingleEvent<Pair<Boolean, String>>, Unit> {

@@ -1,5 +1,7 @@
 package app.onboarding2
 
+import com.bravarix.app.onboarding2.OnboardingFragment
+
 import android.text.style.ClickableSpan
 import android.view.View
 

@@ -1,7 +1,7 @@
 package app.onboarding3
 
 import androidx.lifecycle.Observer
-import app.account.actions.Resource
+import app.account.actions.UiState as Resource
 import com.bravarix.app.onboarding2.login.LoginFragment
 import org.json.JSONObject
 import retrofit2.HttpException
@@ -13,7 +13,7 @@ internal class LoginErrorObserver<T>(
 ) : Observer<T> {
     override fun onChanged(value: T) {
         when (value) {
-            is Resource.Success -> {
+            is Resource.Success<*> -> {
                 val result = value.data as Boolean
                 // The phone number is saved only on a true result with a non-blank number. The
                 // country code is stripped wherever it appears in the string.
@@ -27,7 +27,7 @@ internal class LoginErrorObserver<T>(
                     fragment.viewModel.fetchStoreData()
                 }
             }
-            is Resource.Error -> {
+            is Resource.Error<*> -> {
                 // HTTP errors are only printed. No error is shown to the user.
                 if (value.error is HttpException) {
                     // String with the whole response body //
@@ -41,7 +41,7 @@ internal class LoginErrorObserver<T>(
                     }
                 }
             }
-            is Resource.Loading -> {
+            is Resource.Loading<*> -> {
                 progressFragment.setLoading(value.loading)
             }
         }

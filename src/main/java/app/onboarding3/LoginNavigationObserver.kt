@@ -1,7 +1,7 @@
 package app.onboarding3
 
 import androidx.lifecycle.Observer
-import app.account.actions.Resource
+import app.account.actions.UiState as Resource
 import com.bravarix.app.onboarding2.OnboardingActivity2
 import com.bravarix.app.onboarding2.login.LoginFragment
 
@@ -13,7 +13,7 @@ internal class LoginNavigationObserver<T>(
 
     override fun onChanged(value: T) {
         when (value) {
-            is Resource.Success -> {
+            is Resource.Success<*> -> {
                 // A Success is assumed to carry a Boolean, otherwise the cast throws.
                 val result = value.data as Boolean
                 if (result) {
@@ -27,10 +27,10 @@ internal class LoginNavigationObserver<T>(
                     }
                 }
             }
-            is Resource.Error -> {
+            is Resource.Error<*> -> {
                 errorFragment.showError(value.error)
             }
-            is Resource.Loading -> {
+            is Resource.Loading<*> -> {
                 progressFragment.setLoading(value.loading)
             }
         }

@@ -1,7 +1,7 @@
 package app.onboarding3
 
 import androidx.lifecycle.Observer
-import app.account.actions.Resource
+import app.account.actions.UiState as Resource
 import com.bravarix.app.onboarding2.OnboardingActivity2
 import com.bravarix.app.onboarding2.login.LoginFragment
 
@@ -12,7 +12,7 @@ internal class LoginProgressObserver<T>(
 ) : Observer<T> {
     override fun onChanged(value: T) {
         when (value) {
-            is Resource.Success -> {
+            is Resource.Success<*> -> {
                 // A Success is assumed to carry a Boolean.
                 val isUpdated = value.data as Boolean
                 // Truecaller is turned off before the next screen is launched.
@@ -21,9 +21,9 @@ internal class LoginProgressObserver<T>(
                     (fragment.activity as OnboardingActivity2).launchNextScreen(isUpdated)
                 }
             }
-            is Resource.Error -> {
+            is Resource.Error<*> -> {
             }
-            is Resource.Loading -> {
+            is Resource.Loading<*> -> {
                 progressFragment.setLoading(value.loading)
             }
         }

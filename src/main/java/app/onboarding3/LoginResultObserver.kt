@@ -21,12 +21,12 @@ class LoginResultObserver<T : Any>(
     override fun onChanged(event: T) {
         (event as SingleEvent<T?>).getContentIfNotHandled()?.let { socialData ->
             when (socialData) {
-                is UiState.Loading -> {
+                is UiState.Loading<*> -> {
                     // Loading drives the progress indicator in both directions, using the flag
                     // carried by the state.
                     resultFragment.showLoading(socialData.loading)
                 }
-                is UiState.Error -> {
+                is UiState.Error<*> -> {
                     errorFragment.analytics.logEvent("EVENT", "Onboarding_Social-Login-failed")
                     // With no connection the generic no-internet message is shown instead of the
                     // raw error text.
@@ -35,7 +35,7 @@ class LoginResultObserver<T : Any>(
                     else
                         showSnackbar(socialData.error.message.toString(), false, errorFragment.binding.root)
                 }
-                is UiState.Success -> {
+                is UiState.Success<*> -> {
                     // The cast fails fast if Success carries anything other than
                     // LogSignInResponseEntity; the value itself is not used further.
                     val response = socialData.data as LogSignInResponseEntity

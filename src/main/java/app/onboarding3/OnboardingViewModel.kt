@@ -661,6 +661,20 @@ class OnboardingViewModel(
         ref.loginResult.value = SingleEvent(UiState.Loading(false))
     }
 
+    /** Saves the tokens of a login or sign-up and publishes it (see the two-argument form). */
+    fun onLogSignInSuccess(response: LogSignInResponseEntity) = onLogSignInSuccess(this, response)
+
+    /** Publishes a failed login or sign-up on loginResult. */
+    fun onLoginError(error: Throwable) = onLoginError(this, error)
+
+    /** Publishes a failed Truecaller verification on trueCallerResponse. */
+    fun onTrueCallerError(error: Throwable) = onTrueCallerError(this, error)
+
+    /**
+     * Seconds left before the OTP can be sent again, counted down from 30; created on first use.
+     */
+    val lazyLiveData: Lazy<MutableLiveData<Long>> = lazy { MutableLiveData<Long>() }
+
     fun onVerifyEmailError(error: Throwable) {
         verifyEmailResult.value = UiState.Error(error)
         verifyEmailResult.value = UiState.Loading(false)

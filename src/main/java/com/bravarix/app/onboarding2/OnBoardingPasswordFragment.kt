@@ -51,6 +51,9 @@ class OnBoardingPasswordFragment : BaseFragment() {
     lateinit var preferences: PreferenceStore
 
 
+    /** Shows or hides the loader (see showLoader). */
+    fun setLoaderVisible(isLoading: Boolean) = showLoader(isLoading)
+
     fun showLoader(isLoading: Boolean) {
         if (isLoading) {
             binding.container.visible()

@@ -287,6 +287,23 @@ class LoginFragment : BaseFragment(), TextWatcher, ITrueCallback, CountryPickerC
         }
     }
 
+    /** The Truecaller number of the profile last shared (the sign-in observers read it). */
+    val phoneNumber: String?
+        get() = truecallerPhoneNumber
+
+    /** The analytics tracker, under the name the observers use. */
+    val analytics: AnalyticsTracker
+        get() = trackEvents
+
+    /** Shows or hides the progress view (see setProgressVisible). */
+    fun setLoading(loading: Boolean) = setProgressVisible(loading)
+
+    /** Shows or hides the progress view (see setProgressVisible). */
+    fun showLoading(loading: Boolean) = setProgressVisible(loading)
+
+    /** Shows the error as a snackbar (see the companion's showError). */
+    fun showError(e: Throwable) = showError(this, e)
+
     fun setProgressVisible(visible: Boolean) {
         if (visible)
             binding.root.visibility = View.VISIBLE
