@@ -12,7 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.account.actions.ActionPerformer
 import app.account.actions.GridSpacingDecoration
-import app.coupon.adapter.CouponTypeAdapter
+import app.discount.adapters.CouponTypeAdapter
 import app.databinding.SelectCouponTypeBinding
 import app.product.models.CouponTypeDataModel
 import app.state2.ProductState

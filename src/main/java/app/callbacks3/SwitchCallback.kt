@@ -27,11 +27,11 @@ import androidx.media3.extractor.ExtractorsFactory
 import androidx.media3.extractor.text.SubtitleExtractor
 import androidx.paging.PagingData
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.account.actions.Event
+import app.events.Event
 import app.account.actions.applySchedulers
 import app.callbacks2.MultiCallback
 import app.campaign.CampaignAudienceFragment
-import app.catalog.CategoryListFragment
+import com.bravarix.app.product.productDetails.ui.categoryList.CategoryListFragment
 import app.coupon.ui.BuyGetDetailFragment
 import app.customers2.AddCustomerCompletionHandler
 import app.customers2.AddCustomerErrorHandler

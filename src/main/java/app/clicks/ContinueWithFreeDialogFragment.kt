@@ -15,7 +15,7 @@ import app.common.setDebouncedClickListener
 import com.bravarix.app.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.android.support.AndroidSupportInjection
-import databinding.BottomSheetContinueWithFreeBinding
+import app.databinding.BottomSheetContinueWithFreeBinding
 import display.createDimDrawable
 import androidx.core.content.res.ResourcesCompat
 import app.data.remote.PreferenceStore

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.bravarix.app.base.RecyclerViewItem
 import app.account.actions.DisposableViewModel
 import app.account.actions.UiState
-import common.subscribeOnIo
+import app.account.actions.subscribeOnIo
 import mapper.BravarixJalvaTixMapper
 import org.json.JSONObject
 import app.data.remote.PreferenceStore

@@ -36,7 +36,7 @@ import com.bravarix.app.themes.themesDetails.footer.model.DelieveryTimeModel
 import com.bravarix.app.themes.themesGallery.ui.ThemeEditBannerActivity
 
 import app.actions.IndexedViewAction
-import app.addon.AddOnAction
+import app.addonlist.AddOnAction
 import app.addonlist.AddOnCloseAction
 import app.banner.BannerUpdateSuccessAction
 import app.banner.UpdateBannerErrorHandler
@@ -44,7 +44,7 @@ import app.banner.UploadImageErrorHandler
 import app.banner.UploadImageSuccessHandler
 import app.base.IndexedErrorConsumer
 import app.account.actions.ObservableExtensionsKt
-import app.account.actions.ObservableExtensionsKt.ConsumerAdapter
+import app.account.actions.ConsumerAdapter
 import app.categorylist.CategoryListAction
 import app.consumers.IndexedConsumer
 import app.data.UploadResponseMapper

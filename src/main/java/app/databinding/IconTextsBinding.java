@@ -29,4 +29,12 @@ public abstract class IconTextsBinding extends ViewDataBinding {
         this.caption = caption;
     }
 
+    /** Inflates bottom_sheet_show_category_to, the layout the mapper binds to this type. */
+    public static IconTextsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+            boolean attachToRoot) {
+        // reading the mapper makes sure DataBindingUtil is initialized
+        androidx.databinding.DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
+        return (IconTextsBinding) ViewDataBinding.inflateInternal(inflater,
+                com.bravarix.app.R.layout.bottom_sheet_show_category_to, root, attachToRoot, null);
+    }
 }

@@ -3,6 +3,7 @@ package app.listener
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.Observer
+import androidx.core.content.res.ResourcesCompat
 import app.account.actions.UiState
 import com.bravarix.app.R
 import com.bravarix.app.category.categoryDetails.ui.CategoryDetailsFragment
@@ -23,41 +24,41 @@ class CategorySavedObserver<T>(
                     // below.
                     val offerBarAnim = Snackbar.make(binding.separator, "", Snackbar.LENGTH_SHORT)
                     offerBarAnim.setDuration(1500)
-                    offerBarAnim.f()
-                    offerBarAnim.f()
-                    val snackBarView = offerBarAnim.c as Snackbar.SnackbarLayout
+                    offerBarAnim.view
+                    offerBarAnim.view
+                    val snackBarView = offerBarAnim.view as Snackbar.SnackbarLayout
                     val view: View = layoutInflater.inflate(R.layout.snackbar_delivery_charges, null)
                     // A null category means this screen created a new one, so the "created" text
                     // and event are used; otherwise "updated".
                     if (category == null) {
                         val tvTitle = view.findViewById<View>(R.id.success_tv) as TextView
                         tvTitle.setText(R.string.category_created)
-                        trackEvents.logEvent("EVENT", "ADDED-CATEGORY")
+                        trackEvents.trackEvent("EVENT", "ADDED-CATEGORY")
                     } else {
                         val tvTitle = view.findViewById<View>(R.id.success_tv) as TextView
                         tvTitle.setText(R.string.category_updated)
-                        trackEvents.logEvent("EVENT", "EDITED-CATEGORY")
+                        trackEvents.trackEvent("EVENT", "EDITED-CATEGORY")
                     }
                     // Padding is cleared so the inflated layout fills the snackbar, with the
                     // drawable as the only visible frame.
                     snackBarView.setPadding(0, 0, 0, 0)
-                    snackBarView.background = x0.f_2.a_2.a(resources, R.drawable.bg_shape_snackbar, null)
+                    snackBarView.background = ResourcesCompat.getDrawable(resources, R.drawable.bg_shape_snackbar, null)
                     // Index 0 puts the custom view before the snackbar's default children.
                     snackBarView.addView(view, 0)
                     // The callback is attached before the snackbar is shown so its dismissal can
                     // still reach the fragment.
-                    offerBarAnim.a(CategorySnackbarCallback(this))
-                    offerBarAnim.k()
+                    offerBarAnim.addCallback(CategorySnackbarCallback(this))
+                    offerBarAnim.show()
                     // Logged for both create and update, unlike the branch-specific events above.
-                    trackEvents.logSecondaryEvent("EVENT", "Main-Added-Category")
+                    trackEvents.sendEventsForAll("EVENT", "Main-Added-Category")
                 }
             }
 
-            is UiState.Error -> {
+            is UiState.Error<*> -> {
                 val errorMsg = t.error
             }
 
-            is UiState.Loading -> {
+            is UiState.Loading<*> -> {
                 val isLoading = t.loading
                 progressFragment?.apply {
                     setDownloadLoaderVisible(isLoading)

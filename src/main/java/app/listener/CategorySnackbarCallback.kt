@@ -9,11 +9,11 @@ class CategorySnackbarCallback(private val detailsFragment: CategoryDetailsFragm
     /**
      * Sends the same StateVariantB action that ProgressStateObserver sends on success.
      */
-    override fun a(transientBottomBar: Snackbar) {
+    override fun onDismissed(transientBottomBar: Snackbar, event: Int) {
         detailsFragment.handleAction(StateVariantB())
     }
 
-    override fun b(transientBottomBar: Snackbar) {
+    override fun onShown(transientBottomBar: Snackbar) {
     }
 
 }

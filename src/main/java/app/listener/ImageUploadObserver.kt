@@ -36,7 +36,7 @@ class ImageUploadObserver<T>(
                     setDownloadLoaderVisible(false)
                 }
             }
-            is UiState.Error -> {
+            is UiState.Error<*> -> {
                 val errorMsg = t.error
                 errorFragment.apply {
                     // On error only the loader is hidden; the message is not shown and the
@@ -44,7 +44,7 @@ class ImageUploadObserver<T>(
                     setDownloadLoaderVisible(false)
                 }
             }
-            is UiState.Loading -> {
+            is UiState.Loading<*> -> {
                 val isLoading = t.loading
             }
         }

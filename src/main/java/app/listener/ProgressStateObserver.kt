@@ -21,13 +21,13 @@ class ProgressStateObserver<T>(
                 }
             }
 
-            is UiState.Error -> {
+            is UiState.Error<*> -> {
                 // Errors do nothing here, so any visible loader stays until a later Loading state
                 // clears it.
                 val errorMsg = t.error
             }
 
-            is UiState.Loading -> {
+            is UiState.Loading<*> -> {
                 val isLoading = t.loading
                 progressFragment?.apply {
                     setDownloadLoaderVisible(isLoading)

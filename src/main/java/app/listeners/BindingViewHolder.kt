@@ -12,12 +12,12 @@ import app.delivery.ActionClickListener
 import app.common.formatPrice
 import app.createbusiness.ClickDispatcher
 import app.documents.UriNameResolver
-import app.extensions.gone
+import app.common.gone
 import app.extensions.loadIcon
-import app.extensions.loadImage
+import app.common.loadImage
 import app.extensions.paintToStrikeThrough
 import app.extensions.setSafeClickListener
-import app.extensions.visible
+import app.common.visible
 import com.bravarix.app.R
 import com.bravarix.app.accountNew.preferences.model.PreferencesModel
 import com.bravarix.app.bravarixApp.BravarixApplication
@@ -60,7 +60,7 @@ import plugin.select.SelectPluginModel
  * bind depend on that pairing.
  */
 class BindingViewHolder private constructor(private val viewType: Int, private val binding: ViewDataBinding) :
-    ActionViewHolder(binding.root) {
+    ActionViewHolder<Any, Any>(binding.root) {
 
     /**
      * Each binding class maps to exactly one viewType. Adding a layout needs a new constructor, an

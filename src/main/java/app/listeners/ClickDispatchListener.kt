@@ -54,10 +54,10 @@ import app.state2.ProductEvent
 import app.state2.ProductState
 import app.product.models.CouponTypeDataModel
 import app.product.models.ProductData
-import coupontype.CouponTypeAdapter
+import app.discount.adapters.CouponTypeAdapter
 import app.order.model.OrderIdAction
 import app.order.model.PairAction
-import contactaction.TitleAction
+import app.home.action.TitleAction
 import app.home.action.KeyValueAction
 import app.home.action.MessageAction
 import app.home.action.TagAction
@@ -67,7 +67,7 @@ import app.popup.PopupDismissListener
 import app.marketing4.CampaignsAdapter
 import order.list.OrderListType
 import model.status.StatusEntry
-import reviews.Review
+import app.reviews.Review
 import app.reviews.ReviewsAdapter
 import app.orders.filter.ReSelectedOrderDurationFilterSource
 import app.orders.filter.SelectedOrderDurationFilterSource

@@ -65,7 +65,7 @@ import ui.eagleimage.EagleImageItemModel
 class MultiTypeBindingViewHolder private constructor(
     val viewType: Int,
     val binding: ViewDataBinding
-) : ActionViewHolder(binding.root) {
+) : ActionViewHolder<Any, Any>(binding.root) {
 
     companion object {
         const val TYPE_DEFAULT = 0

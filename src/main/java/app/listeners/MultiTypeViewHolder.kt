@@ -36,7 +36,7 @@ import app.databinding.RecyclerListBinding3
 import app.databinding.TextOnlyBinding3
 import app.databinding.ToggleFrameBinding
 import app.databinding.ViewHolderBinding
-import app.dialogs.ClickDispatcher
+import dialogs.ClickDispatcher
 import app.listeners4.DispatchingClickListener
 import app.marketing.ui.MarketingFeedAdapter
 import app.shipment.model.BravarixDeliveryShipment
@@ -67,7 +67,7 @@ import com.bravarix.app.widgets.orderDurationFilter.model.OrderDurationFilterMod
 class MultiTypeViewHolder private constructor(
     private val viewType: Int,
     private val binding: ViewDataBinding
-) : ActionViewHolder(binding.root) {
+) : ActionViewHolder<Any, Any>(binding.root) {
 
     constructor(binding: ViewHolderBinding) : this(TYPE_HEADER_FOOTER, binding)
 

@@ -35,7 +35,7 @@ import com.bravarix.app.referAndEarn.model.ReferAndEarnReferralCardModel
  * One holder serves several row layouts. The constructor's binding type fixes viewType, and bind
  * casts both data and binding to match. Data of the wrong type throws ClassCastException.
  */
-class ReferralActionsHost : ActionViewHolder {
+class ReferralActionsHost : ActionViewHolder<Any, Any> {
     val binding: ViewDataBinding
     val viewType: Int
 

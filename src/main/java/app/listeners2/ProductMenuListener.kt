@@ -19,7 +19,7 @@ import app.ui.click2.ActionClickListener
 import app.ui.click2.ListClickListener
 import com.bravarix.app.BaseActivity
 import com.bravarix.app.R
-import itemmenu.OnItemClickListener
+import app.discount.adapters.OnItemClickListener
 import popupdismiss.PopupWindowDismissListener
 import variants.VariantSizeListViewHolder
 

@@ -22,7 +22,7 @@ import app.common.getCurrencySymbol
  * One holder class serves two row shapes. The constructor that runs fixes viewType, and bind casts
  * both binding and data to match it.
  */
-class ChargeAndBannerViewHolder : ActionViewHolder {
+class ChargeAndBannerViewHolder : ActionViewHolder<Any, Any> {
 
     val viewType: Int
 

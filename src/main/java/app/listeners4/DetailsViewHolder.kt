@@ -33,7 +33,7 @@ import app.common.dpToPx
  * is customer details and form 2 is an invoice row. The helper field holds a snap helper only for
  * form 0.
  */
-class DetailsViewHolder : ActionViewHolder {
+class DetailsViewHolder : ActionViewHolder<Any, Any> {
     val viewType: Int
 
     constructor (binding: IndicatorCarouselBinding) : super(binding.root) {

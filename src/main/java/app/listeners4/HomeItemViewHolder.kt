@@ -23,7 +23,7 @@ import app.databinding.AvatarBinding2
 import app.databinding.CardPairBinding
 import app.databinding.FrameTextBinding2
 import app.databinding.PagerIndicatorBinding
-import dispatchers.ClickDispatcher
+import app.createbusiness.ClickDispatcher
 import app.report.daterange.OrderDurationFilter
 import formatting.formatInteger
 import formatting.formatIntegerWithSymbol
@@ -36,7 +36,7 @@ import app.plugins.details.PluginHeaderViewHolder
 import pluginlist.PluginClickListener
 import app.data.remote.PreferenceStore
 import app.remoteconfig.RemoteConfigManager2
-import suggestions.SuggestedReadingAdapter
+import app.popup.SuggestedReadingAdapter
 import app.common.gone
 import app.common.invisible
 import app.common.loadImage
@@ -48,7 +48,7 @@ import app.common.dpToPx
  * Serves five item layouts from one holder type; each constructor fixes kind, and bind() picks its
  * branch from it.
  */
-class HomeItemViewHolder : ActionViewHolder {
+class HomeItemViewHolder : ActionViewHolder<Any, Any> {
 
     val binding : ViewDataBinding
     /**

@@ -50,7 +50,7 @@ import text.TextSanitizer
  * One holder for several row layouts; the constructor overload picks viewType, and bind casts both
  * data and binding to the pair for that type, so a mismatched model throws ClassCastException.
  */
-class MultiTypeViewHolder : ActionViewHolder{
+class MultiTypeViewHolder : ActionViewHolder<Any, Any>{
 
     private val viewType :Int
 

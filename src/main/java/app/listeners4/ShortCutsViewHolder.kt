@@ -14,7 +14,7 @@ import r20.o_2
  * Shares the given view pool across nested lists; the spacing decoration is added once in init, so
  * rebinding does not stack offsets.
  */
-class ShortCutsViewHolder(private val binding: RecyclerLayoutBinding, recyclerViewPool: RecyclerView.RecycledViewPool) : ActionViewHolder(binding.root) {
+class ShortCutsViewHolder(private val binding: RecyclerLayoutBinding, recyclerViewPool: RecyclerView.RecycledViewPool) : ActionViewHolder<Any, Any>(binding.root) {
 
     init {
         binding.list.run {

@@ -45,7 +45,7 @@ import app.dining.ui.DiningTableAdapter
 import holders.SelectableItemViewHolder
 import homeactions.FunctionalBannerClick
 import app.home.action.HomeAction
-import homebanners.FunctionalBannerAdapter
+import app.popup.FunctionalBannerAdapter
 import listeners.TableDialogClickListener
 import listeners.TableDialogOptionClickListener
 import marketingactions.MarketingHeaderClick
@@ -71,7 +71,7 @@ import app.theme.gallery.ThemeGalleryAdapter
 import app.theme4.ThemeBannerAdapter
 import variants.VariantAddOnListViewHolder
 import viewholders.ChargesAndBillEditViewHolder
-import viewholders.MultiTypeViewHolder
+import app.listeners4.MultiTypeViewHolder
 import viewholders.OrderVendorActionsViewHolder
 import java.util.Objects
 

@@ -68,7 +68,7 @@ import androidx.fragment.app.setFragmentResultListener
  * routes back presses and the image source choices.
  */
 class CategoryDetailsFragment : BaseFragment(), ActionPerformer<StateVariant> {
-    private lateinit var binding: LongFormBinding
+    lateinit var binding: LongFormBinding
 
     companion object {
         private const val ZERO = 0
@@ -79,19 +79,19 @@ class CategoryDetailsFragment : BaseFragment(), ActionPerformer<StateVariant> {
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     lateinit var categoryDetailsViewModel: CategoryDetailsViewModel
-    private var category: CategoryEntity? = null
+    var category: CategoryEntity? = null
     /**
      * Holds the audience code shown in tvShowCategoryTo: 1 dining only, 2 delivery only, 3 both.
      * It stays 3 for a new category or when the passed value is null or 0.
      */
     private var showTo: Int = 3
-    private var isPermissionGranted = false
+    var isPermissionGranted = false
 
     /**
      * Empty when no category was passed or it has no image, which sends the form to the "add
      * image" state.
      */
-    private var imageUrl: String = ""
+    var imageUrl: String = ""
     private lateinit var imageDialogHelper: AnalyticsTracker
 
     @Inject
@@ -383,4 +383,11 @@ class CategoryDetailsFragment : BaseFragment(), ActionPerformer<StateVariant> {
             }
         }
     }
+
+    /** Runs [action] as [performAction] does; the screen's result listeners and observers call it. */
+    fun handleAction(action: StateVariant) = performAction(action)
+
+    /** Screen analytics: created and updated categories are logged through it. */
+    @Inject
+    lateinit var trackEvents: AnalyticsTracker
 }

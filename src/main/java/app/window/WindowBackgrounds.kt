@@ -1,0 +1,13 @@
+package app.window
+
+import android.graphics.drawable.Drawable
+import android.util.DisplayMetrics
+import android.view.Window
+
+/** The dim layer of a bottom sheet's window background; see [WindowDrawables]. */
+object WindowBackgrounds {
+
+    @JvmStatic
+    fun createDimDrawable(window: Window, metrics: DisplayMetrics): Drawable =
+        WindowDrawables.createForWindow(window, metrics)
+}
