@@ -4,6 +4,8 @@ import android.content.Intent
 import app.account.actions.SingleEvent
 import com.bravarix.app.launcher.LauncherActivity
 import com.bravarix.app.jalvaTix.JalvaTixActivity
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class JalvaTixLogoutHandler(val activity: JalvaTixActivity) : (SingleEvent<Boolean>) -> Unit {
     override fun invoke(event: SingleEvent<Boolean>) {
@@ -13,16 +15,14 @@ class JalvaTixLogoutHandler(val activity: JalvaTixActivity) : (SingleEvent<Boole
             activity.userPreference.clearAll()
             // Local store and plan data are cleared alongside user preferences before leaving, so
             // the next session starts empty.
-            q10.d_2(
-                activity.storeDao.getStateFlow()
-                    .d(b20.a_2.b),
-                i10.a_2.a()
-            ).b()
-            q10.d_2(
-                activity.storeActivePlansDao.getPlansFlow()
-                    .d(b20.a_2.b),
-                i10.a_2.a()
-            ).b()
+            activity.storeDao.getStateFlow()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe()
+            activity.storeActivePlansDao.getPlansFlow()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe()
             val logoutIntent = Intent(activity, LauncherActivity::class.java)
             logoutIntent.putExtra("logged_out", true)
             activity.startActivity(logoutIntent)

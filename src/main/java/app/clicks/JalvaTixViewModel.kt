@@ -30,7 +30,7 @@ class JalvaTixViewModel(
     init {
         // Loading is posted synchronously in init, before the IO subscription can deliver a
         // result.
-        resultLiveData.value = UiState.Loading(isLoading = true)
+        resultLiveData.value = UiState.Loading(loading = true)
 
        // The callbacks assign resultLiveData.value, which must happen on the main thread, so the
        // result has to be delivered there.
@@ -46,7 +46,7 @@ class JalvaTixViewModel(
      * appears.
      */
     fun reportError(it: Throwable) {
-        resultLiveData.value = UiState.Loading(isLoading = false)
+        resultLiveData.value = UiState.Loading(loading = false)
         resultLiveData.value = UiState.Error(it)
     }
 

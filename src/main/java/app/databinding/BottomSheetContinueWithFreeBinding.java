@@ -83,4 +83,12 @@ public final class BottomSheetContinueWithFreeBinding extends ImageTextRowBindin
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
+
+    public static BottomSheetContinueWithFreeBinding inflate(android.view.LayoutInflater inflater,
+            android.view.ViewGroup root, boolean attachToRoot) {
+        // reading the mapper makes sure DataBindingUtil is initialized
+        androidx.databinding.DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
+        return (BottomSheetContinueWithFreeBinding) ViewDataBinding.inflateInternal(inflater,
+                com.bravarix.app.R.layout.bottom_sheet_continue_with_free, root, attachToRoot, null);
+    }
 }

@@ -1,0 +1,10 @@
+package display
+
+import android.graphics.drawable.Drawable
+import android.util.DisplayMetrics
+import android.view.Window
+import app.window.WindowDrawables
+
+/** The dim layer of a bottom sheet's window background; fills [metrics]. See [WindowDrawables]. */
+fun createDimDrawable(window: Window, metrics: DisplayMetrics): Drawable =
+    WindowDrawables.createForWindow(window, metrics)
