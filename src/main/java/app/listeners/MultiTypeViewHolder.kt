@@ -67,7 +67,7 @@ import com.bravarix.app.widgets.orderDurationFilter.model.OrderDurationFilterMod
 class MultiTypeViewHolder private constructor(
     private val viewType: Int,
     private val binding: ViewDataBinding
-) : ActionViewHolder<Any, Any>(binding.root) {
+) : ActionViewHolder<Any?, Any>(binding.root) {
 
     constructor(binding: ViewHolderBinding) : this(TYPE_HEADER_FOOTER, binding)
 

@@ -1,0 +1,79 @@
+package app.listeners
+
+import app.databinding.CheckRadioBaseBinding
+import app.databinding.ConstraintTextBinding
+import app.databinding.DetailFormBinding
+import app.databinding.DetailRowBinding
+import app.databinding.DualPanelBinding
+import app.databinding.FlowBinding
+import app.databinding.GuidelineBaseBinding
+import app.databinding.ImageOnlyBinding
+import app.databinding.LabelGuidelineBinding
+import app.databinding.LabelRowBinding
+import app.databinding.LinearItemBinding
+import app.databinding.OptionRowBinding2
+import app.databinding.ProfileDetailsBinding
+import app.databinding.RecyclerListBinding3
+import app.databinding.ToggleFrameBinding
+
+// MultiTypeViewHolder names the views of its row layouts by their ids; the bindings keep them
+// under the names of their shared base types. Each line maps an id to the field that holds it.
+
+// notification channel row (WaBravarixDialogBinding)
+val CheckRadioBaseBinding.selectionRB get() = past
+val CheckRadioBaseBinding.secondCheckBox get() = second
+val CheckRadioBaseBinding.checkBox get() = present
+
+// store timing day row (DayScheduleBinding)
+val ToggleFrameBinding.startTimeFL get() = rightFrame
+val ToggleFrameBinding.endTimeFL get() = leftFrame
+val ToggleFrameBinding.dashTV get() = topView
+
+// order cost summary (OrderSummaryBinding3)
+val DetailFormBinding.gSTHeading get() = amountText
+val DetailFormBinding.gSTValue get() = rateText
+val DetailFormBinding.vView1 get() = badgeIcon
+val DetailFormBinding.totalShippingChargeHeading get() = noteText
+val DetailFormBinding.bravarixCreditsHeading get() = labelText
+val DetailFormBinding.bravarixDeliveryLL get() = contentLayout
+
+// order contact row (TwoColumnBinding)
+val DualPanelBinding.firstLl get() = leftPanel
+val DualPanelBinding.secondLl get() = rightPanel
+
+// calculate delivery cost row (DeliveryCostBinding2)
+val GuidelineBaseBinding.calculateDeliveryCostTV get() = labelTV
+
+// section title row (SectionBinding2)
+val FlowBinding.sectionActionFlow get() = flow
+
+// cart statistics row (ChargeItemBinding)
+val LabelGuidelineBinding.chargeTitle get() = labelEnd
+val LabelGuidelineBinding.chargeTV get() = labelStart
+
+// order list row (OrderCardBinding)
+val ProfileDetailsBinding.orderItemIV get() = avatarImage
+
+// add-on row (AddOnItemBinding)
+val LinearItemBinding.menuIV get() = iconView
+
+// premium video banner (VideoBannerBinding)
+val ImageOnlyBinding.imageView get() = image
+
+// marketing pager card (InfoCardBinding)
+val DetailRowBinding.imageIv get() = icon
+
+// order duration filter chip (DurationFilterBinding4)
+val LabelRowBinding.labelText get() = textView
+
+// cancel dispute solution row (GuidelineTextBinding2)
+val ConstraintTextBinding.tvText get() = text
+
+// shiprocket preferred option row (ItemSelectionBinding)
+val OptionRowBinding2.radioButton get() = radio
+val OptionRowBinding2.vView get() = separatorLine
+val OptionRowBinding2.acceptCB get() = checkbox
+val OptionRowBinding2.rootLayout get() = mainLayout
+
+// marketing list (StoreBannersBinding)
+val RecyclerListBinding3.recyclerView get() = recyclerViewInside
