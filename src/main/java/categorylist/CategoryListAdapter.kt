@@ -35,7 +35,7 @@ class CategoryListAdapter(
 
     var categories: List<CategoryV2Model>? = null
     private val categoryList = mutableListOf<CategoryV2Model>()
-    private val activity: Activity = activity
+    val activity: Activity = activity
 
     var isReorderMode = false
 

@@ -24,7 +24,7 @@ class OnBoardingStepperAdapter(private val actionPerformer: ActionPerformer<OnBo
      * Never filled in this class, so the list stays empty and no row is shown unless items are
      * added elsewhere.
      */
-    private val items = ArrayList<RecyclerViewItem>()
+    val items = ArrayList<RecyclerViewItem>()
 
     override fun getItemCount(): Int {
         return items.size

@@ -10,4 +10,16 @@ public class PercentageChartView extends View {
     public PercentageChartView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    private float progress;
+
+    /** Sets the shown percentage (0 to 100); the stand-in draws no chart, so animate changes nothing. */
+    public void setProgress(float progress, boolean animate) {
+        this.progress = Math.max(0f, Math.min(100f, progress));
+        invalidate();
+    }
+
+    public float getProgress() {
+        return progress;
+    }
 }

@@ -43,8 +43,8 @@ import app.common.toJsonRequestBody
  */
 class CouponListFragment : BaseFragment(), ActionPerformer<CouponState> {
 
-    private lateinit var type: String
-    private var searchQuery: String = ""
+    lateinit var type: String
+    var searchQuery: String = ""
     private lateinit var item: CouponDataModel
     private var selectedPosition: Int = -1
     lateinit var viewModel: CouponViewModel2

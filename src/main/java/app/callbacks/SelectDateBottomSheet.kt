@@ -26,7 +26,7 @@ import java.util.Calendar
 class SelectDateBottomSheet(
     private val initialValue: Int,
     private val mode: Int,
-    private val eventListener: ActionPerformer<SlotState>
+    val eventListener: ActionPerformer<SlotState>
 ) : BottomSheetDialogFragment() {
 
     companion object {

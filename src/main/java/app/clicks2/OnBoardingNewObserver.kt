@@ -25,11 +25,11 @@ class OnBoardingNewObserver<T>(
                 // Throws ClassCastException if a Success carries anything other than an
                 // OnBoardingNewModel.
                 val data = value.data as OnBoardingNewModel
-                onBoardingNewFragment.trackEvents.d("EVENT", "Onboarding_Add-Product")
+                onBoardingNewFragment.trackEvents.trackEvent("EVENT", "Onboarding_Add-Product")
                 onBoardingNewFragment.hasAddedProduct = true
                 data.sharedStoreLink
                 data.addedPaymentMethod
-                onBoardingNewFragment.binding.shimmerLayout.b()
+                onBoardingNewFragment.binding.shimmerLayout.stopShimmer()
                 onBoardingNewFragment.binding.shimmerLayout.setVisibility(View.GONE)
                 val items = data.onBoardingStepperList
                 // The list is cleared and refilled in place, so the adapter keeps the same list
@@ -41,7 +41,7 @@ class OnBoardingNewObserver<T>(
                 // Always true here, because the flag is set to true a few lines above.
                 if(onBoardingNewFragment.hasAddedProduct) {
                     // Without a saved payment method, a negative stored count keeps the user on onboarding
-                    if (!BravarixApplication.instance.userPreference.getBooleanFlag("added_payment_method")) {
+                    if (!BravarixApplication.INSTANCE.userPreference.getBooleanFlag("added_payment_method")) {
                         // A null count is treated as 0, which does not return early, so the user
                         // moves on to the seller graph.
                         if ((onBoardingNewFragment.userPreference.getPaymentMethodCount() ?: 0) < 0) {
@@ -49,7 +49,7 @@ class OnBoardingNewObserver<T>(
                         }
                     }
                     (onBoardingNewFragment.activity as MainActivity).navController
-                        .v(R.navigation.navigation_main_activity_seller)
+                        .setGraph(R.navigation.navigation_main_activity_seller)
                 }
 
             }

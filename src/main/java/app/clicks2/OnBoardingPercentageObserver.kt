@@ -19,9 +19,9 @@ class OnBoardingPercentageObserver<T>(
             is UiState.Success<*> -> {
                 // Throws ClassCastException if the payload is not a PercentageHeaderModel.
                 val data = value.data as PercentageHeaderModel
-                onBoardingNewFragment.binding.chartView.a(
-                    data.isProgressAnimate,
-                    data.percentageViewValue
+                onBoardingNewFragment.binding.chartView.setProgress(
+                    data.percentageViewValue,
+                    data.isProgressAnimate
                 )
                 // The title shows percentageNumberValue, while the chart is drawn from
                 // percentageViewValue.

@@ -59,7 +59,7 @@ import plugin.select.SelectPluginModel
  * constructor. Each typed constructor fixes viewType to match its binding class, and the casts in
  * bind depend on that pairing.
  */
-class BindingViewHolder private constructor(private val viewType: Int, private val binding: ViewDataBinding) :
+class BindingViewHolder private constructor(private val viewType: Int, val binding: ViewDataBinding) :
     ActionViewHolder<Any, Any>(binding.root) {
 
     /**

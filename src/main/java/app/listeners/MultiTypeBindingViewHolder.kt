@@ -175,7 +175,7 @@ class MultiTypeBindingViewHolder private constructor(
                             )
                         )
                     })
-                    N()
+                    executePendingBindings()
                 }
             }
 
@@ -187,21 +187,21 @@ class MultiTypeBindingViewHolder private constructor(
                     radioButton.setDebouncedClickListener({
                         actionPerformer?.performAction(item)
                     })
-                    N()
+                    executePendingBindings()
                 }
             }
 
             2 -> {
                 item as QuaveMexListItem
                 (binding as QuaveMexItemBinding).apply {
-                    N()
+                    executePendingBindings()
                 }
             }
 
             3 -> {
                 item as HeaderDataModel
                 (binding as ReorderedLabelBinding).apply {
-                    N()
+                    executePendingBindings()
                     titleTV.setText(item.title)
                 }
             }
@@ -212,7 +212,7 @@ class MultiTypeBindingViewHolder private constructor(
                     titleTV.setDebouncedClickListener({
                         actionPerformer?.performAction(ShippoProviderListEvent(position))
                     })
-                    N()
+                    executePendingBindings()
                 }
             }
 
@@ -244,7 +244,7 @@ class MultiTypeBindingViewHolder private constructor(
                             )
                         )
                     }
-                    N()
+                    executePendingBindings()
                 }
             }
 
@@ -263,7 +263,7 @@ class MultiTypeBindingViewHolder private constructor(
                         ColorStateList.valueOf(labelTwo.context.resources.getColor(item.paymentModeColour))
                     labelSix.backgroundTintList = color
                     labelSix.text = item.paymentModeTag
-                    N()
+                    executePendingBindings()
                 }
             }
 
@@ -283,7 +283,7 @@ class MultiTypeBindingViewHolder private constructor(
                     titleText.setDebouncedClickListener({
                         setFaqExpanded(!item.isExpanded, item)
                     })
-                    N()
+                    executePendingBindings()
                 }
             }
 
@@ -387,7 +387,7 @@ class MultiTypeBindingViewHolder private constructor(
                             )
                         )
                     })
-                    N()
+                    executePendingBindings()
                 }
             }
 
@@ -409,7 +409,7 @@ class MultiTypeBindingViewHolder private constructor(
                     val guidePer1 =
                         ((item.marginBottom / (item.marginBottom / dpConverter)) * item.marginBottom).toInt()
                     endGuideline.setGuidelineEnd(guidePer1)
-                    N()
+                    executePendingBindings()
                 }
             }
 
@@ -427,14 +427,14 @@ class MultiTypeBindingViewHolder private constructor(
                     val guidePer1 =
                         ((item.marginBottom / (item.marginBottom / dpConverter)) * item.marginBottom).toInt()
                     bottomGuideline.setGuidelineEnd(guidePer1)
-                    N()
+                    executePendingBindings()
                 }
             }
 
             11 -> {
                 item as NoOrdersModel
                 (binding as NoContentBinding).apply {
-                    N()
+                    executePendingBindings()
                 }
             }
 
@@ -473,7 +473,7 @@ class MultiTypeBindingViewHolder private constructor(
                         subtitleText.text = PriceFormatter.formatPrice(item.purchasePrice ?: 0.0)
                         subtitleText.setTextColor(ResourcesCompat.getColor(root.context.resources, R.color.black_10, null))
                     }
-                    N()
+                    executePendingBindings()
                 }
             }
 
@@ -482,7 +482,7 @@ class MultiTypeBindingViewHolder private constructor(
                 (binding as LimitsHeaderItemBinding).apply {
                     labelView.text = item.header
                     valueView.text = item.subHeader
-                    N()
+                    executePendingBindings()
                 }
             }
 
@@ -542,7 +542,7 @@ class MultiTypeBindingViewHolder private constructor(
                     rightImage.setOnClickListener {
                         actionPerformer?.performAction(item)
                     }
-                    N()
+                    executePendingBindings()
                 }
             }
 
@@ -589,7 +589,7 @@ class MultiTypeBindingViewHolder private constructor(
                     secondaryImage.setOnClickListener {
                         actionPerformer?.performAction(item)
                     }
-                    N()
+                    executePendingBindings()
                 }
             }
 
@@ -612,14 +612,14 @@ class MultiTypeBindingViewHolder private constructor(
 
                     thirdText.text = PriceFormatter.formatPrice(item.price ?: 0.0)
                     fourthText.text = PriceFormatter.formatPrice(item.referred_by_commission ?: 0.0)
-                    N()
+                    executePendingBindings()
                 }
             }
 
             17 -> {
                 item as PriteTixBodyRVModel
                 (binding as AnimationListBinding).apply {
-                    N()
+                    executePendingBindings()
                 }
             }
         }

@@ -47,7 +47,7 @@ import com.bravarix.app.privoVel.model.PriteTixViewPagerModel
  * receives, and bind() switches on that value, so data must match the binding chosen at
  * construction.
  */
-class MultiTypeBindingViewHolder2 : ActionViewHolder<Any, Any> {
+class MultiTypeBindingViewHolder2 : ActionViewHolder<Any?, Any> {
 
     /**
      * Offsets from DEFAULT_VIEW_TYPE run 0 to 14 with no repeats; two constructors sharing an

@@ -77,3 +77,32 @@ val OptionRowBinding2.rootLayout get() = mainLayout
 
 // marketing list (StoreBannersBinding)
 val RecyclerListBinding3.recyclerView get() = recyclerViewInside
+
+// MultiTypeBindingViewHolder rows
+
+// delivery setup FAQ (FaqItemBinding): question, answer and expand icon
+val app.databinding.FaqItemBinding.iconImage get() = iconView
+val app.databinding.FaqItemBinding.titleText get() = subtitleView
+val app.databinding.FaqItemBinding.subtitleText get() = titleView
+
+// header with tag (GuidelineTitleBinding) and Shippo provider row (GuidelineTextBinding8)
+val app.databinding.ReorderedLabelBinding.titleTV get() = labelText
+val app.databinding.BadgeBinding.titleTV get() = labelText
+
+// shipping option (FilterItemBinding)
+val app.databinding.FrameGuidelineBinding.title get() = label
+val app.databinding.FrameGuidelineBinding.mainLayout get() = frame
+val app.databinding.FrameGuidelineBinding.startGuideLine get() = startGuideline
+val app.databinding.FrameGuidelineBinding.endGuideLine get() = endGuideline
+
+// eagle image pair (SelectedImageBinding)
+val app.databinding.ThumbnailPairBinding.leftImage get() = imageIV1
+val app.databinding.ThumbnailPairBinding.rightImage get() = imageIV2
+val app.databinding.ThumbnailPairBinding.titleText get() = badgeTV
+
+// MultiTypeBindingViewHolder2 rows: order state filter chip (FilterBinding5) and filter row
+// (FilterSelectionBinding)
+val app.databinding.FrameTextBaseBinding.label get() = handler
+val app.databinding.FrameTextBaseBinding.frameContainer get() = root
+val app.databinding.CheckableRowBinding.checkBox get() = checkbox
+val app.databinding.CheckableRowBinding.labelText get() = TV

@@ -23,7 +23,7 @@ class FunctionalBannerAdapter(
     private val actionsPerformer: ActionPerformer<HomeAction>,
     private val userPreference: PreferenceStore
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private val items = kotlin.collections.ArrayList<FunctionalBannerDataModel>()
+    val items = kotlin.collections.ArrayList<FunctionalBannerDataModel>()
     override fun getItemCount(): Int {
         return items.size
     }

@@ -18,7 +18,7 @@ import app.common.loadImageWithPlaceholder
  */
 class PromotionalBannerAdapter(private val actionsPerformer: ActionPerformer<HomeAction>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private val items = kotlin.collections.ArrayList<PromotionalBannerDataModel>()
+    val items = kotlin.collections.ArrayList<PromotionalBannerDataModel>()
     override fun getItemCount(): Int {
         return items.size
     }

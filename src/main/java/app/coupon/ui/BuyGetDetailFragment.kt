@@ -28,7 +28,7 @@ class BuyGetDetailFragment : BaseBindingFragment<FormBinding2>(), ActionPerforme
 
     private val cache = mutableMapOf<String, Any>()
     private lateinit var popup: CouponActionDropdown
-    private var selectedType: Int = -1
+    var selectedType: Int = -1
     private val couponData = HashMap<String, Any?>()
 
     val selectedItems = ArrayList<Pair<String, String>>()
@@ -46,7 +46,7 @@ class BuyGetDetailFragment : BaseBindingFragment<FormBinding2>(), ActionPerforme
 
     private lateinit var category: Array<String>
 
-    private val pickerLauncher: ActivityResultLauncher<Intent> =
+    val pickerLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             val items =
                 result.data?.getSerializableExtra("data") as? ArrayList<Pair<String, String>>

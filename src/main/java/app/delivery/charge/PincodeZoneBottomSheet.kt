@@ -66,7 +66,7 @@ class PincodeZoneBottomSheet : BottomSheetDialogFragment(), ActionPerformer<Deli
     lateinit var binding: FilterBinding3
     private var minRange: Int = 0
     private var maxRange: Int = 0
-    private var deliveryZone: DeliveryZonesModel? = null
+    var deliveryZone: DeliveryZonesModel? = null
     private var isSliderChanged: Boolean = false
     private var zoneType: String = "distance"
     @Inject

@@ -13,7 +13,7 @@ import com.bravarix.app.plugins.draviLin.pluginDetails.model.PluginDetailsFaqMod
 /**
  * Binds one FAQ entry: the question, and an answer whose links open in-app.
  */
-class FaqViewHolder(private val binding: ExpandableSectionBinding) : ActionViewHolder(binding.root) {
+class FaqViewHolder(val binding: ExpandableSectionBinding) : ActionViewHolder(binding.root) {
 
     override fun bind(data: Any, position: Int) {
         val model = data as PluginDetailsFaqModel

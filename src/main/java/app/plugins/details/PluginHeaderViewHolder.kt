@@ -19,7 +19,7 @@ import com.bravarix.app.plugins.draviLin.pluginDetails.model.PluginDetailsHeader
  * user's premium state.
  */
 class PluginHeaderViewHolder(
-    private val binding: CardImagesBinding,
+    val binding: CardImagesBinding,
     val userPreference: PreferenceStore
 ) :
     ActionViewHolder(binding.root) {

@@ -27,11 +27,11 @@ class ThemeFontsFragment : BaseFragment() {
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private val fontListBottomSheet by lazy(FontsDependencyFactory)
-    private val viewModel by lazy {
+    val viewModel by lazy {
         ViewModelProviders.of(this, viewModelFactory).get(ThemeFontsViewModel::class.java)
     }
     private var themeId: Int? = null
-    private var themeDetails: ThemeDetailsModel? = null
+    var themeDetails: ThemeDetailsModel? = null
     var selectedFont : Font? = null
 
     /**

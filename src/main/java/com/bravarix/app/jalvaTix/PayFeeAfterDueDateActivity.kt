@@ -41,7 +41,7 @@ class PayFeeAfterDueDateActivity: AppCompatActivity(), PaymentResultListener {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private lateinit var viewModel: BillingViewModel
+    lateinit var viewModel: BillingViewModel
     var binding: SummaryBinding3? = null
 
     private var dueInvoice: LastDueInvoiceDataModel? = null

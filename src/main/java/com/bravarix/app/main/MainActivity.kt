@@ -87,7 +87,7 @@ class MainActivity : BaseActivity(),
 
     lateinit var binding: ActivityMainActivityBinding
 
-    private lateinit var navController: NavController
+    lateinit var navController: NavController
     @set:Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var viewModel: BillingViewModel

@@ -53,7 +53,7 @@ import javax.inject.Inject
 
 class OnBoardingNewFragment : Fragment(), ActionPerformer<CategoryAction> {
 
-    private lateinit var binding : ShimmerListBinding
+    lateinit var binding : ShimmerListBinding
 
     @Inject
     lateinit var trackEvents : AnalyticsTracker
@@ -62,7 +62,7 @@ class OnBoardingNewFragment : Fragment(), ActionPerformer<CategoryAction> {
     lateinit var userPreference : PreferenceStore
 
     private lateinit var onBoardingNewViewmodel : OnBoardingViewModel
-    private var hasAddedProduct = false
+    var hasAddedProduct = false
     private lateinit var shareMessage : String
 
     @Inject
@@ -71,7 +71,7 @@ class OnBoardingNewFragment : Fragment(), ActionPerformer<CategoryAction> {
     /**
      * The adapter gets this fragment as its ActionPerformer, so item actions arrive in onAction.
      */
-    private val adapter = OnBoardingStepperAdapter(this)
+    val adapter = OnBoardingStepperAdapter(this)
 
 
     /**

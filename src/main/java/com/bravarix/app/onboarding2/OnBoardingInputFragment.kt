@@ -178,7 +178,7 @@ class OnBoardingInputFragment : BaseFragment() {
         }
     }
 
-    private fun setLoaderVisible(value: Boolean) {
+    fun setLoaderVisible(value: Boolean) {
         if (value)
 
             binding.container.visible()

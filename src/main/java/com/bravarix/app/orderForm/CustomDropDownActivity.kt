@@ -34,7 +34,7 @@ import app.common.setDebouncedClickListener
  * extra and returns the edited list under the same key with RESULT_OK.
  */
 class CustomDropDownActivity : BaseActivity2(), ActionPerformer<Action> {
-    private lateinit var binding:ScreenBinding
+    lateinit var binding:ScreenBinding
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     private lateinit var viewModel: OrderFormViewModel
@@ -63,7 +63,7 @@ class CustomDropDownActivity : BaseActivity2(), ActionPerformer<Action> {
         showLeaveDialog()
     }
 
-    private fun showLeaveDialog() {
+    fun showLeaveDialog() {
         val builder = AlertDialog.Builder(this)
         val view = LayoutInflater.from(this).inflate(R.layout.dialog_leave_page, null, false)
         view.clipToOutline = true

@@ -49,7 +49,7 @@ class DomainsFragment: BaseFragment(), ActionPerformer<VerifyPhoneNumberBottomSh
     lateinit var userPreference: PreferenceStore
     lateinit var viewModel: StorePlansViewModel
     var isPremium: Boolean = false
-    private var premiumBottomSheet: BottomSheetDialog? = null
+    var premiumBottomSheet: BottomSheetDialog? = null
     var hasNoCustomDomain = false
     var pending = false
     var isAppSumoActivated: Boolean? = false

@@ -45,14 +45,14 @@ class DiscountCouponDetailActivity : BaseBindingActivity<DiscountCouponDetailScr
     ActionPerformer<CouponDetailAction> {
 
     //   coupon related fields
-    private var couponCodeText = ""
-    private var couponValueText = ""
+    var couponCodeText = ""
+    var couponValueText = ""
 
     /**
      * "-1" means no usage option has been picked yet, and the save button stays disabled while it
      * holds. Position 1 stores null, which still counts as a pick because only "-1" is rejected.
      */
-    private var selectedId: String? = "-1"
+    var selectedId: String? = "-1"
     private val optionItems = ArrayList<CouponOptionsModel>()
 
     private val popupHelper: CouponActionDropdown by lazy {
@@ -253,7 +253,7 @@ class DiscountCouponDetailActivity : BaseBindingActivity<DiscountCouponDetailScr
         }
     }
 
-    private fun showChangeCouponTypeSheet() {
+    fun showChangeCouponTypeSheet() {
         this.hideKeyboard()
         changeCouponTypeFragment = ChangeCouponTypeFragment(
             object : ActionPerformer<CouponTypeAction> {
@@ -269,7 +269,7 @@ class DiscountCouponDetailActivity : BaseBindingActivity<DiscountCouponDetailScr
         changeCouponTypeFragment.show(supportFragmentManager, "")
     }
 
-    private fun showCouponBottomSheet() {
+    fun showCouponBottomSheet() {
         this.hideKeyboard()
         couponBottomSheet = CouponTypeBottomSheet(
             object : ActionPerformer<CouponTypeAction> {
@@ -289,7 +289,7 @@ class DiscountCouponDetailActivity : BaseBindingActivity<DiscountCouponDetailScr
         couponBottomSheet.show(supportFragmentManager, "")
     }
 
-    private fun showNumberPicker(view: View, minValue: Int, maxValue: Int) {
+    fun showNumberPicker(view: View, minValue: Int, maxValue: Int) {
         this.hideKeyboard()
         val bottomSheet = SelectDateBottomSheet(
             maxValue, minValue,

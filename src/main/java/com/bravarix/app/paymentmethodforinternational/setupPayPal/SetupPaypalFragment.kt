@@ -26,7 +26,7 @@ class SetupPaypalFragment : BottomSheetDialogFragment(), ActionPerformer<SetupPa
         const val DEFAULT_STATE = 0
 
     }
-    private lateinit var binding: ConstraintImageBinding
+    lateinit var binding: ConstraintImageBinding
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -23,8 +23,8 @@ import orderlist.QrCodeSizeSelection
 class SelectQRCodeSizeFragment : DialogFragment(), ActionPerformer<QrCodeSizeSelection> {
     private lateinit var binding: IconTitleBinding
     private var tableName = ""
-    private var smallPdfLink: String? = null
-    private var largePdfLink: String? = null
+    var smallPdfLink: String? = null
+    var largePdfLink: String? = null
 
     @Inject
     lateinit var sizeHandler: AnalyticsTracker

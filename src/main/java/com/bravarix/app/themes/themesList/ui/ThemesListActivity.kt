@@ -69,7 +69,7 @@ class ThemesListActivity :
     private val themesAdapter by lazy {
         ThemesListAdapter(this, userPreference)
     }
-    private lateinit var viewModel: ThemesViewModel
+    lateinit var viewModel: ThemesViewModel
     private var purchasePrice: Double? = null
     private var purchaseThemeId: Int? = null
     private var purchaseBottomSheet: ThemePurchaseBottomSheet? = null

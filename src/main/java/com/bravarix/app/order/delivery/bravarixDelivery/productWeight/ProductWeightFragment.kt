@@ -37,7 +37,7 @@ import app.order.factory.OrderDetailsViewModel
 @Suppress("ComplexMethod", "NestedBlockDepth")
 class ProductWeightFragment : Fragment(), ActionPerformer<PickUpAction> {
 
-    private lateinit var binding: FragmentProductWeightBinding
+    lateinit var binding: FragmentProductWeightBinding
 
     private lateinit var imageLoader: PreferenceStore
 
@@ -114,7 +114,7 @@ class ProductWeightFragment : Fragment(), ActionPerformer<PickUpAction> {
         binding.backButton.setDebouncedClickListener({ parentFragmentManager.popBackStack() })
     }
 
-    private val requestBundle = Bundle()
+    val requestBundle = Bundle()
     private var currentIndex = 0
 
     fun updateTotalWeight() {

@@ -35,7 +35,7 @@ class ProductDescriptionFragment : BottomSheetDialogFragment(),
     private val resultBundle: Bundle = Bundle()
 
     private val cache = mutableMapOf<Any, Any?>()
-    private lateinit var binding: EditTextBinding3
+    lateinit var binding: EditTextBinding3
     private lateinit var description: String
     private var maxLength: Int = 4000
 

@@ -1,0 +1,10 @@
+package app.listeners
+
+// The holders and listeners here name views by their layout ids; the bindings keep them under the
+// names of their shared base types. Each line maps an id to the field that holds it (binding: id).
+
+val app.databinding.CaptionBinding2.waNotificationBodyTV get() = textView // NotificationSettingsBinding: waNotificationBodyTV
+val app.databinding.FourTextBinding2.textSuccessfulReferrals get() = secondText // ReferralBinding: textSuccessfulReferrals
+val app.databinding.HeaderFooterBinding.removeBannerOverlayCL get() = contentLayout // BannerBadgeBinding: removeBannerOverlayCL
+val app.databinding.IconTextBinding4.noOrderIV get() = iconImage // NoOrdersBinding2: noOrderIV
+val app.databinding.IconTextBinding4.shareStoreTV get() = detailText // NoOrdersBinding2: shareStoreTV
