@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.bravarix.app.base.RecyclerViewItem
 import app.account.actions.DisposableViewModel
 import app.account.actions.UiState
-import common.subscribeOnIo
+import app.account.actions.subscribeOnIo
 import mapper.BravarixJalvaTixMapper
 import org.json.JSONObject
 import app.data.remote.PreferenceStore
@@ -30,7 +30,7 @@ class JalvaTixViewModel(
     init {
         // Loading is posted synchronously in init, before the IO subscription can deliver a
         // result.
-        resultLiveData.value = UiState.Loading(isLoading = true)
+        resultLiveData.value = UiState.Loading(loading = true)
 
        // The callbacks assign resultLiveData.value, which must happen on the main thread, so the
        // result has to be delivered there.
@@ -46,7 +46,7 @@ class JalvaTixViewModel(
      * appears.
      */
     fun reportError(it: Throwable) {
-        resultLiveData.value = UiState.Loading(isLoading = false)
+        resultLiveData.value = UiState.Loading(loading = false)
         resultLiveData.value = UiState.Error(it)
     }
 

@@ -12,12 +12,12 @@ import app.delivery.ActionClickListener
 import app.common.formatPrice
 import app.createbusiness.ClickDispatcher
 import app.documents.UriNameResolver
-import app.extensions.gone
+import app.common.gone
 import app.extensions.loadIcon
-import app.extensions.loadImage
+import app.common.loadImage
 import app.extensions.paintToStrikeThrough
 import app.extensions.setSafeClickListener
-import app.extensions.visible
+import app.common.visible
 import com.bravarix.app.R
 import com.bravarix.app.accountNew.preferences.model.PreferencesModel
 import com.bravarix.app.bravarixApp.BravarixApplication
@@ -59,8 +59,8 @@ import plugin.select.SelectPluginModel
  * constructor. Each typed constructor fixes viewType to match its binding class, and the casts in
  * bind depend on that pairing.
  */
-class BindingViewHolder private constructor(private val viewType: Int, private val binding: ViewDataBinding) :
-    ActionViewHolder(binding.root) {
+class BindingViewHolder private constructor(private val viewType: Int, val binding: ViewDataBinding) :
+    ActionViewHolder<Any, Any>(binding.root) {
 
     /**
      * Each binding class maps to exactly one viewType. Adding a layout needs a new constructor, an
