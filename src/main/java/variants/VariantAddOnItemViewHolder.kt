@@ -20,4 +20,9 @@ class VariantAddOnItemViewHolder(
 
     }
 
+    /**
+     * The row is filled by its model (VariantAddOnItemModel.bindViewHolder), which the adapter calls.
+     */
+    override fun bind(data: VariantAddOnItemModel, position: Int) {
+    }
 }

@@ -55,4 +55,9 @@ class VariantAddOnListViewHolder(
         adapter.actionPerformer.performAction(flagState)
     }
 
+    /**
+     * The row is filled by its model (VariantAddOnListHolderModel.bindViewHolder), which the adapter calls.
+     */
+    override fun bind(data: VariantAddOnListHolderModel, position: Int) {
+    }
 }

@@ -14,4 +14,11 @@ class VariantBannerViewHolder(
     baseFlexibleAdapter: BaseActionItemAdapter<*, FragmentAction>,
 ) : BaseActionCardHolder<BannerModel, FragmentAction>(
     binding.root, baseFlexibleAdapter, false
-)
+) {
+
+    /**
+     * The row is filled by its model (BannerModel.bindViewHolder), which the adapter calls.
+     */
+    override fun bind(data: BannerModel, position: Int) {
+    }
+}

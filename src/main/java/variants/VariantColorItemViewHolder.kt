@@ -19,4 +19,9 @@ class VariantColorItemViewHolder(
         const val viewType = 0
     }
 
+    /**
+     * The row is filled by its model (VariantColorItemModel.bindViewHolder), which the adapter calls.
+     */
+    override fun bind(data: VariantColorItemModel, position: Int) {
+    }
 }

@@ -38,4 +38,10 @@ class VariantColorListViewHolder(
         return arrowState
 
     }
+
+    /**
+     * The row is filled by its model (VariantColorListHolderModel.bindViewHolder), which the adapter calls.
+     */
+    override fun bind(data: VariantColorListHolderModel, position: Int) {
+    }
 }

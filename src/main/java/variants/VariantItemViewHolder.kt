@@ -24,4 +24,9 @@ class VariantItemViewHolder(
 
     }
 
+    /**
+     * The row is filled by its model (VariantItemModel.bindViewHolder), which the adapter calls.
+     */
+    override fun bind(data: VariantItemModel, position: Int) {
+    }
 }

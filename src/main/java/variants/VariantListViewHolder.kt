@@ -41,4 +41,9 @@ class VariantListViewHolder(
 
     }
 
+    /**
+     * The row is filled by its model (VariantListHolderModel.bindViewHolder), which the adapter calls.
+     */
+    override fun bind(data: VariantListHolderModel, position: Int) {
+    }
 }

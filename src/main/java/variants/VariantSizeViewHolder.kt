@@ -23,4 +23,9 @@ class VariantSizeViewHolder(
         const val viewType = 0
     }
 
+    /**
+     * The row is filled by its model (VariantSizeItemModel.bindViewHolder), which the adapter calls.
+     */
+    override fun bind(data: VariantSizeItemModel, position: Int) {
+    }
 }

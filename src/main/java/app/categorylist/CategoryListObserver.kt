@@ -34,6 +34,8 @@ class CategoryListObserver(
             is UiState.Loading -> {
                 state.loading
             }
+            null -> {
+            }
         }
     }
 }

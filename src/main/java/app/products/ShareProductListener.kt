@@ -7,6 +7,10 @@ import android.provider.MediaStore
 import app.common.formatPrice
 import app.common.normalizeUtf8
 import com.bravarix.app.R
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 import com.bravarix.app.models.ProductModel
 import java.io.ByteArrayOutputStream
 import java.util.UUID
@@ -21,12 +25,12 @@ class ShareProductListener constructor(
     val product: ProductModel,
     val phone: String?,
     val packageName: String?
-) : c7.g_2<Bitmap> {
-    override fun d(
+) : RequestListener<Bitmap> {
+    fun d(
         resource: Bitmap,
         model: Any,
-        target: d7.g_2<Bitmap>,
-        dataSource: k6.a_2,
+        target: Target<Bitmap>,
+        dataSource: DataSource,
     ) {
         // Built first with the phone number; replaced below when there is no phone to show.
         var message = fragment.activity?.getString(
@@ -104,7 +108,28 @@ class ShareProductListener constructor(
     /**
      * A failed image load does nothing, so no share happens at all.
      */
-    override fun k(error: m6.r_2?, model: Any, target: d7.g_2<Bitmap>) {
+    fun k(error: GlideException?, model: Any, target: Target<Bitmap>) {
 
+    }
+
+    override fun onResourceReady(
+        resource: Bitmap,
+        model: Any,
+        target: Target<Bitmap>,
+        dataSource: DataSource,
+        isFirstResource: Boolean
+    ): Boolean {
+        d(resource, model, target, dataSource)
+        return false
+    }
+
+    override fun onLoadFailed(
+        e: GlideException?,
+        model: Any,
+        target: Target<Bitmap>,
+        isFirstResource: Boolean
+    ): Boolean {
+        k(e, model, target)
+        return false
     }
 }

@@ -2,6 +2,7 @@ package app.productweight
 
 import android.annotation.SuppressLint
 import android.text.InputType
+import android.view.LayoutInflater
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
@@ -34,7 +35,7 @@ class ProductWeightItemsObserver<T>(
                     // A null or empty list adds no rows.
                     if (!orderItems.isNullOrEmpty()) {
                         for(e in orderItems){
-                            val view = mLayoutInflater.inflate(R.layout.product_weight_list_item, binding.rootLayout, false)
+                            val view = LayoutInflater.from(requireContext()).inflate(R.layout.product_weight_list_item, binding.rootLayout, false)
                             // A fresh view id keys this row's weight, so each row needs its own id
                             // even though all rows share one layout.
                             view.id = View.generateViewId()
@@ -60,13 +61,7 @@ class ProductWeightItemsObserver<T>(
 
                             // The text change flow starts by emitting the current text, so each
                             // row is validated once as soon as it is created.
-                            val weightChanges = m30.n_2(
-                                kotlinx.coroutines.flow.m_2(
-                                    kotlinx.coroutines.flow.l_2(),
-                                    ProductWeightTextChanges(etWeight).create(),
-                                    null
-                                )
-                            )
+                            val weightChanges = ProductWeightTextChanges(etWeight).create()
                             // Collection is tied to the fragment's lifecycle scope, so it is
                             // cancelled with it and the text watcher is removed.
                             weightChanges
@@ -79,9 +74,9 @@ class ProductWeightItemsObserver<T>(
                     }
                 }
             }
-            is Resource.Error ->{
+            is Resource.Error<*> ->{
             }
-            is Resource.Loading ->{
+            is Resource.Loading<*> ->{
             }
         }
     }

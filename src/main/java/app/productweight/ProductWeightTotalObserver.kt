@@ -44,12 +44,12 @@ class ProductWeightTotalObserver<T>(
                     }
                 }
             }
-            is Resource.Error ->{
+            is Resource.Error<*> ->{
                 with(errorFragment){
                     showSnackbar(value.error.localizedMessage, false, binding.root)
                 }
             }
-            is Resource.Loading ->{
+            is Resource.Loading<*> ->{
                 with(loadingFragment) {
                     if (value.loading) binding.loaderLAV.visible() else binding.loaderLAV.gone()
                 }

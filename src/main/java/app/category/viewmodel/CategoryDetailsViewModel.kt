@@ -43,4 +43,19 @@ class CategoryDetailsViewModel(
             postValue(false, it)
         }
     }
+
+    /**
+     * Posts the loading state (postValue, so any thread may call it).
+     */
+    fun <T> setLoading(loading: Boolean, liveData: MutableLiveData<UiState<T>>) {
+        liveData.postValue(UiState.Loading(loading))
+    }
+
+    fun <T> postValue(value: T, liveData: MutableLiveData<UiState<T>>) {
+        liveData.postValue(UiState.Success(value))
+    }
+
+    fun <T> postError(error: Throwable, liveData: MutableLiveData<UiState<T>>) {
+        liveData.postValue(UiState.Error(error))
+    }
 }

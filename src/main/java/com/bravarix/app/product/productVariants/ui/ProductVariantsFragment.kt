@@ -67,7 +67,7 @@ class ProductVariantsFragment : BaseFragment(), ActionPerformer<FragmentAction> 
     @Inject lateinit var trackEvents: AnalyticsTracker
 
     @Inject lateinit var userPreference: PreferenceStore
-    private val adapter = ActionAdapter<ActionItem<*>, FragmentAction>(this)
+    val adapter = ActionAdapter<ActionItem<*>, FragmentAction>(this)
     private var mrp: String = ""
     private var sellingPrice: String = ""
     /**

@@ -37,7 +37,7 @@ import app.order.factory.OrderDetailsViewModel
 @Suppress("ComplexMethod", "NestedBlockDepth")
 class ProductWeightFragment : Fragment(), ActionPerformer<PickUpAction> {
 
-    private lateinit var binding: FragmentProductWeightBinding
+    lateinit var binding: FragmentProductWeightBinding
 
     private lateinit var imageLoader: PreferenceStore
 
@@ -141,11 +141,11 @@ class ProductWeightFragment : Fragment(), ActionPerformer<PickUpAction> {
      * Accepts "0", "12" or "1.5" and rejects a lone "." or an empty string, since the lookbehind
      * requires the match to end with a digit.
      */
-    private val weightPattern =
+    val weightPattern =
         "^(0|[1-9]\\d*)?(\\.\\d+)?(?<=\\d)$".toRegex()
-    private val items = arrayListOf<Any?>()
+    val items = arrayListOf<Any?>()
 
-    private val weightsByItemId = hashMapOf<Int, Double>()
+    val weightsByItemId = hashMapOf<Int, Double>()
 
     companion object {
 

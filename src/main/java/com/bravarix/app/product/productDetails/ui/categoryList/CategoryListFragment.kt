@@ -45,8 +45,14 @@ class CategoryListFragment : BottomSheetDialogFragment(), ActionPerformer<Catego
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private val adapterLazy by lazy {
-        CategoryListAdapter(actionPerformer = this@CategoryListFragment)
+        CategoryListAdapter(this@CategoryListFragment)
     }
+
+    /**
+     * The list's adapter, for the observers that refresh it.
+     */
+    val adapter: CategoryListAdapter
+        get() = adapterLazy
 
     override fun getTheme(): Int {
         return R.style.BravarixBottomSheetFragment

@@ -1,0 +1,6 @@
+package app.category2
+
+/**
+ * An entry of the category picker: a named category or a placeholder.
+ */
+abstract class CategoryBase

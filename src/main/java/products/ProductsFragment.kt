@@ -1,0 +1,6 @@
+package products
+
+/**
+ * The products tab under the package some click handlers import it from.
+ */
+typealias ProductsFragment = app.products.ProductsFragment
