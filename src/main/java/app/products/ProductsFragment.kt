@@ -128,6 +128,12 @@ class ProductsFragment : BaseFragment(), ActionHandler<ProductAction> {
                 saveData = null
             }
         }
+        productViewModel.loadMoreLiveData.observe(viewLifecycleOwner) { state ->
+            // A failed page may be asked for again on the next scroll.
+            if (state is UiState.Error) {
+                loadingMore = false
+            }
+        }
         productViewModel.productsLiveData.observe(viewLifecycleOwner) { state ->
             if (state is UiState.Error) {
                 binding.refreshLayout.isRefreshing = false
