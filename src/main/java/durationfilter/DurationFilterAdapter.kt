@@ -1,8 +1,8 @@
 package durationfilter
 
-import android.support.v4.media.f_2
+import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.lifecycle.z_2
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.account.actions.ActionPerformer
 import app.account.actions.ActionViewHolder
@@ -17,8 +17,8 @@ class DurationFilterAdapter(private val actionPerformer: ActionPerformer<Duratio
     /**
      * Not read anywhere in this adapter.
      */
-    private val viewPool = z_2(RecyclerView.s_2())
-    private val items = mutableListOf<RecyclerViewItem>()
+    private val viewPool = RecyclerView.RecycledViewPool()
+    val items = mutableListOf<RecyclerViewItem>()
 
     override fun getItemCount() = items.size
 
@@ -28,7 +28,7 @@ class DurationFilterAdapter(private val actionPerformer: ActionPerformer<Duratio
     override fun getItemViewType(position: Int) = items[position].viewType
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as ActionViewHolder).bind(items[position], position)
+        (holder as ActionViewHolder<RecyclerViewItem, DurationFilterItem>).bind(items[position], position)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -37,9 +37,8 @@ class DurationFilterAdapter(private val actionPerformer: ActionPerformer<Duratio
             // binding type.
             R.layout.item_filter_by_duration -> {
                 MultiTypeViewHolder(
-                    f_2.e(
-                        parent, R.layout.item_filter_by_duration, parent, false, null,
-                        "inflate(\n               \u2026  false\n                )"
+                    DataBindingUtil.inflate(
+                        LayoutInflater.from(parent.context), R.layout.item_filter_by_duration, parent, false
                     ) as LabelRowBinding
                 ).apply {
                     setActionPerformer(actionPerformer)

@@ -48,7 +48,7 @@ import mapper.TransactionsBySellerMapper
 import app.report.daterange.OrderDurationFilter
 import app.mappers.OrderDurationFilterMapper
 import orderdurationusecase.OrderDurationFilterUseCase
-import orderdurationview.OrderDurationFilterViewModel
+import app.items2.OrderDurationFilterViewModel
 import orderstatus.OrderStatusModel
 import org.json.JSONObject
 import app.data.remote.PreferenceStore

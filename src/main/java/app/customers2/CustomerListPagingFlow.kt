@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Wraps the paged entity flow so each page reaches the list as display models; it is cold and
  * collects the source anew per collector.
  */
+@OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 class CustomerListPagingFlow(
     private val source: Flow<PagingData<CustomerListItemEntity>>,
     private val viewModel: CustomerListViewModel

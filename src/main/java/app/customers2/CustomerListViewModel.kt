@@ -20,7 +20,7 @@ import app.domain.usecases.NotificationUseCase
 import app.domain.usecases.ReviewUseCase
 import app.mappers.OrderDurationFilterMapper
 import app.report.daterange.OrderDurationFilter
-import app.orderduration.OrderDurationFilterViewModel
+import app.items2.OrderDurationFilterViewModel
 import app.orderduration.OrderDurationUseCase
 import app.userprefs.UserPreferenceHolder
 import com.bravarix.app.R
@@ -28,6 +28,7 @@ import com.bravarix.app.base.RecyclerViewItem
 import com.bravarix.app.domain.myCustomers.entity.AddCustomerEntity
 import com.bravarix.app.domain.myCustomers.entity.CustomerListItemEntity
 import com.bravarix.app.domain.myCustomers.requestEntity.CustomerListRequestEntity
+import com.bravarix.app.domain.widgets.orderDurationFilter.entity.OrderDurationFilterEntity
 import com.bravarix.app.myCustomers.model.CustomerStateFilterModel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -47,7 +48,7 @@ class CustomerListViewModel(
 
     var customerPager: CustomerListPagingFlow? = null
     var searchText: String? = null
-    private val cachedCustomers = ArrayList<CustomerListItemEntity>()
+    val cachedCustomers = ArrayList<RecyclerViewItem>()
 
     val addCustomerResult =
         MutableLiveData<UiState<AddCustomerEntity>>()
@@ -55,12 +56,12 @@ class CustomerListViewModel(
         MutableLiveData<UiState<List<RecyclerViewItem>>>()
     val calraToResult = MutableLiveData<SingleEvent<Pair<Boolean, String?>>>()
 
-    private fun onAddCustomerError(throwable: Throwable) {
+    fun onAddCustomerError(throwable: Throwable) {
         Log.e("error", throwable.localizedMessage)
         setErrorState(throwable, addCustomerResult)
     }
 
-    private fun onCustomerListError(throwable: Throwable) {
+    fun onCustomerListError(throwable: Throwable) {
         Log.e("error", throwable.localizedMessage)
         setErrorState(throwable, customerSearchResults)
     }
@@ -80,9 +81,9 @@ class CustomerListViewModel(
 
     private val customerList =
         MutableLiveData<UiState<List<RecyclerViewItem>>>()
-    private val refreshEvents = MutableSharedFlow<Unit>()
-    override fun getCustomerList(): MutableLiveData<UiState<List<RecyclerViewItem>>> = customerList
-    override fun getRefreshEvents(): SharedFlow<Unit> = refreshEvents
+    private val refreshEvents = MutableSharedFlow<UiState<List<RecyclerViewItem>>>()
+    override fun getItemsLiveData(): MutableLiveData<UiState<List<RecyclerViewItem>>> = customerList
+    override fun getItemsFlow(): SharedFlow<UiState<List<RecyclerViewItem>>> = refreshEvents
 
     fun fetchCustomers() {
         fillRequestEntity()
@@ -159,7 +160,7 @@ class CustomerListViewModel(
         }
     }
 
-    private fun onCustomerCreated(processedRecyclerViewItems: List<OrderDurationFilter>) {
+    private fun onCustomerCreated(processedRecyclerViewItems: List<OrderDurationFilterEntity>) {
         // Cleared before refilling so a fresh result replaces the previous list instead of
         // appending to it.
         filteredCustomers.clear()

@@ -1,11 +1,16 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.bravarix.app.R;
 
 /**
  * Binding that exposes a single list view.
@@ -23,5 +28,13 @@ public abstract class RecyclerBinding4 extends ViewDataBinding {
         // Observes no local fields.
         super(0, root, dataBindingComponent);
         this.recyclerView = recyclerView;
+    }
+
+    /**
+     * Inflates layout_filter_by_duration, the card that holds the duration filter list.
+     */
+    @NonNull
+    public static RecyclerBinding4 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.layout_filter_by_duration, root, attachToRoot);
     }
 }

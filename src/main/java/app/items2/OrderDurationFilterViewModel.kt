@@ -2,7 +2,7 @@ package app.items2
 
 import androidx.lifecycle.MutableLiveData
 import com.bravarix.app.base.RecyclerViewItem
-import kotlinx.coroutines.flow.j0_2
+import kotlinx.coroutines.flow.SharedFlow
 import app.account.actions.UiState
 
 /**
@@ -10,7 +10,7 @@ import app.account.actions.UiState
  */
 interface OrderDurationFilterViewModel {
 
-    fun getItemsFlow(): j0_2<UiState<List<RecyclerViewItem>>>
+    fun getItemsFlow(): SharedFlow<UiState<List<RecyclerViewItem>>>
 
     fun getItemsLiveData(): MutableLiveData<UiState<List<RecyclerViewItem>>>
 }

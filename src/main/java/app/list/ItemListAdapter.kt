@@ -23,7 +23,7 @@ class ItemListAdapter(
      */
     private val viewHolderFactory = HomeViewHolderFactory(RecyclerView.RecycledViewPool(), userPreference, 1)
 
-    private val items = mutableListOf<RecyclerViewItem>()
+    val items = mutableListOf<RecyclerViewItem>()
 
     override fun getItemViewType(position: Int): Int {
         return items[position].viewType

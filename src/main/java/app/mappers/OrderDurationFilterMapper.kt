@@ -13,4 +13,6 @@ class OrderDurationFilterMapper @Inject constructor() {
 
     fun map(entities: List<OrderDurationFilterEntity>): List<RecyclerViewItem> =
         entities.map { OrderDurationFilterModel(it.orderDurationFilter, it.isSelected, R.layout.item_filter_by_duration) }
+
+    operator fun invoke(entities: List<OrderDurationFilterEntity>): List<RecyclerViewItem> = map(entities)
 }

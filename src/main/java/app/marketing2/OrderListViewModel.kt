@@ -34,7 +34,9 @@ import app.report.daterange.OrderDurationFilter
 import app.items2.OrderDurationFilterViewModel
 import app.mappers.OrderDurationFilterMapper
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import org.json.JSONObject
@@ -80,11 +82,18 @@ class OrderListViewModel(
         get() = _statsResult
 
     private val _orderResult = MutableLiveData<UiState<List<RecyclerViewItem>>>()
-    override val ordersLiveData: MutableLiveData<UiState<List<RecyclerViewItem>>>
+    val ordersLiveData: MutableLiveData<UiState<List<RecyclerViewItem>>>
         get() = _orderResult
 
+    /** The duration filter rows, which loadOrderList posts to ordersLiveData. */
+    override fun getItemsLiveData(): MutableLiveData<UiState<List<RecyclerViewItem>>> = _orderResult
+
+    private val _durationFiltersFlow = MutableSharedFlow<UiState<List<RecyclerViewItem>>>()
+
+    override fun getItemsFlow(): SharedFlow<UiState<List<RecyclerViewItem>>> = _durationFiltersFlow
+
     private val _screenStateFlow = MutableStateFlow<OrderListScreenState?>(null)
-    override val screenStateFlow: StateFlow<OrderListScreenState?>
+    val screenStateFlow: StateFlow<OrderListScreenState?>
         get() = _screenStateFlow
 
     private val _errorMessage = MutableLiveData<UiState<String>>()

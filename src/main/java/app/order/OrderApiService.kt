@@ -35,8 +35,8 @@ interface OrderApiService {
         @Query(value = "ordering") ordering: String?,
         @Query(value = "page") page: Int?,
         @Query(value = "search") search: String?,
-        @Query(value = "created_at_after") dateFromFilter: String,
-        @Query(value = "created_at_before") dateToFilter: String
+        @Query(value = "created_at_after") dateFromFilter: String?,
+        @Query(value = "created_at_before") dateToFilter: String?
     ): OrderListEntity
 
     /**
@@ -104,8 +104,8 @@ interface OrderApiService {
     @GET("api/order/seller/v2/order-stats-with-duration-mapping/")
     fun getOrderStats(
         @Query(value = "ordering") ordering: String?,
-        @Query(value = "created_at_after") dateFromFilter: String,
-        @Query(value = "created_at_before") dateToFilter: String,
+        @Query(value = "created_at_after") dateFromFilter: String?,
+        @Query(value = "created_at_before") dateToFilter: String?,
         @Query(value = "buyer") buyerUuid: String?,
         @Query(value = "search") search: String?,
         @Query(value = "table") tableUuid: String?

@@ -18,6 +18,7 @@ class CheckoutFormListObserver(
 
             is UiState.Loading -> {
             }
+            null -> {}
         }
     }
 

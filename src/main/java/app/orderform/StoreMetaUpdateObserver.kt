@@ -16,6 +16,7 @@ class StoreMetaUpdateObserver(
             is UiState.Success -> onUpdateStoreMetaSuccess(uiState.data)
             is UiState.Error -> onUpdateStoreMetaError(uiState.error)
             is UiState.Loading -> {}
+            null -> {}
         }
     }
 

@@ -19,6 +19,7 @@ class StorePreferencesObserver(
             is UiState.Loading -> {
 
             }
+            null -> {}
         }
     }
 

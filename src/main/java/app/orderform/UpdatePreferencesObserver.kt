@@ -17,6 +17,7 @@ class UpdatePreferencesObserver(
             is UiState.Success -> onUpdatePreferencesSuccess(uiState.data)
             is UiState.Error -> onUpdatePreferencesError(uiState.error)
             is UiState.Loading -> {}
+            null -> {}
         }
     }
 

@@ -22,7 +22,7 @@ import app.credits.holders.CreditsRepositoryWrapper
 import app.data.remote.PreferenceStore
 import app.mappers.OrderDurationFilterMapper
 import app.report.daterange.OrderDurationFilter
-import app.durationfilter.viewmodel.OrderDurationFilterViewModel
+import app.items2.OrderDurationFilterViewModel
 import app.factory.CreditListFactory
 import app.orderduration.OrderDurationUseCase
 import app.mapper.OrderListRVItemsMapper

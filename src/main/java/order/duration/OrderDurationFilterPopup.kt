@@ -17,7 +17,7 @@ import durationfilter.DurationFilterAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import order.duration.viewmodel.OrderDurationFilterViewModel
+import app.items2.OrderDurationFilterViewModel
 
 class OrderDurationFilterPopup(
     val anchorView: View,
@@ -41,11 +41,11 @@ class OrderDurationFilterPopup(
 
         // Requires the anchor to be attached to a view tree that has a lifecycle owner; otherwise
         // the non-null assertion throws.
-        viewModel.getDurationFiltersLiveData().observe(anchorView.findViewTreeLifecycleOwner()!!, OrderDurationObserver(this, this, this))
+        viewModel.getItemsLiveData().observe(anchorView.findViewTreeLifecycleOwner()!!, OrderDurationObserver(this, this, this))
         // LiveData and the flow both feed the same adapter, and each Success replaces the whole
         // list.
         GlobalScope.launch(Dispatchers.Main) {
-            viewModel.getDurationFiltersFlow().collect {
+            viewModel.getItemsFlow().collect {
                 when(it) {
                     is UiState.Loading -> {}
                     is UiState.Success -> {

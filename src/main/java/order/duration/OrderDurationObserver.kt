@@ -2,7 +2,7 @@ package order.duration
 
 import androidx.lifecycle.Observer
 import app.account.actions.UiState
-import app.orders.filter.DurationFilterItem
+import com.bravarix.app.base.RecyclerViewItem
 
 /**
  * Only popupOnList is read; the other two references are kept but never used.
@@ -11,11 +11,11 @@ class OrderDurationObserver(
     private val popupOnList: OrderDurationFilterPopup,
     private val popupOnError: OrderDurationFilterPopup,
     private val popupOnFlag: OrderDurationFilterPopup
-) : Observer<UiState<List<DurationFilterItem>>> {
+) : Observer<UiState<List<RecyclerViewItem>>> {
     /**
      * Only Success changes the list; Loading and Error leave the current items in place.
      */
-    override fun onChanged(state: UiState<List<DurationFilterItem>>) {
+    override fun onChanged(state: UiState<List<RecyclerViewItem>>) {
         when (state) {
             is UiState.Loading -> {
             }

@@ -19,6 +19,11 @@ class PagingSourceTracker<Key : Any, Value : Any>(
     }
 
     /**
+     * Invalidates the source in use, so the pager loads again from a fresh one.
+     */
+    fun invalidate() = closeAll()
+
+    /**
      * The list is always emptied. On an empty list nothing is invalidated.
      */
     fun closeAll() {

@@ -57,18 +57,18 @@ class ErrorHandlerWithDetail(private val viewModel: OrderDetailsViewModel) : (Th
                     }
                 )
                 viewModel.isShipRocketEnabled = false
-                viewModel.successEvent.j(SingleEvent(false))
+                viewModel.shipRocketResult.setValue(SingleEvent(false))
             } catch (e: Exception) {
                 Throwable(
                     errorBody
                 )
                 viewModel.isShipRocketEnabled = false
-                viewModel.successEvent.j(SingleEvent(false))
+                viewModel.shipRocketResult.setValue(SingleEvent(false))
             }
         } else {
             Throwable(throwable.message)
             viewModel.isShipRocketEnabled = false
-            viewModel.successEvent.j(SingleEvent(false))
+            viewModel.shipRocketResult.setValue(SingleEvent(false))
         }
     }
 }

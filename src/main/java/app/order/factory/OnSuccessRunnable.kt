@@ -10,6 +10,6 @@ class OnSuccessRunnable(private val viewModel: OrderDetailsViewModel) : Action {
     override fun run() {
         Log.d("Error:::::","onsuccess")
         viewModel.isShipRocketEnabled = true
-        viewModel.successEvent.j(SingleEvent(true))
+        viewModel.shipRocketResult.setValue(SingleEvent(true))
     }
 }

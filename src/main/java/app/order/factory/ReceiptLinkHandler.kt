@@ -15,7 +15,7 @@ internal class ReceiptLinkHandler(
     override operator fun invoke(orderReceiptPdfDownloadLinkEntity: OrderReceiptPdfDownloadLinkEntity) {
         // Loading is cleared first, so a non-200 response or an empty link leaves the state idle
         // with no Success or Error posted.
-        viewModel.receiptLinkState.j(UiState.Loading(false))
+        viewModel.receiptLinkResult.setValue(UiState.Loading(false))
         // The null check is redundant with the equality test; only a status code of exactly 200
         // yields a link.
         if (orderReceiptPdfDownloadLinkEntity.status_code != null && orderReceiptPdfDownloadLinkEntity.status_code == 200) {
@@ -30,7 +30,7 @@ internal class ReceiptLinkHandler(
                 )
                 // The empty-string fallback is never reached, because the condition above already
                 // required a non-blank link.
-                viewModel.receiptLinkState.j(
+                viewModel.receiptLinkResult.setValue(
                     UiState.Success(
                         orderReceiptPdfDownloadLinkEntity.data?.receipt_link
                             ?: ""
@@ -44,7 +44,7 @@ internal class ReceiptLinkHandler(
                     "OrderDetailsViewModel",
                     "OrderReceiptPdfLink :" + orderReceiptPdfDownloadLinkEntity.data?.a4_receipt_link
                 )
-                viewModel.receiptLinkState.j(
+                viewModel.receiptLinkResult.setValue(
                     UiState.Success(
                         orderReceiptPdfDownloadLinkEntity.data?.a4_receipt_link
                             ?: ""
@@ -58,7 +58,7 @@ internal class ReceiptLinkHandler(
                     "OrderDetailsViewModel",
                     "OrderReceiptPdfLink :" + orderReceiptPdfDownloadLinkEntity.data?.thermal_receipt_link
                 )
-                viewModel.receiptLinkState.j(
+                viewModel.receiptLinkResult.setValue(
                     UiState.Success(
                         orderReceiptPdfDownloadLinkEntity.data?.thermal_receipt_link
                             ?: ""

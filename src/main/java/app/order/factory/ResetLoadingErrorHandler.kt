@@ -30,7 +30,7 @@ internal class ResetLoadingErrorHandler(
                         exception.response() != null &&
                         exception.response()
                             ?.raw()
-                            ?.code() == 429
+                            ?.code == 429
                     ) {
                         jsonObject.getString("detail")
                     } else if (jsonObject != null && jsonObject.has(

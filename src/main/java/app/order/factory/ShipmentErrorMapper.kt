@@ -31,7 +31,7 @@ internal class ShipmentErrorMapper(val viewModel: ShipmentCarrierViewModel) :
                             exception.response() != null &&
                             exception.response()
                                 ?.raw()
-                                ?.code() == 429
+                                ?.code == 429
                         ) {
                             jsonObject.getString("detail")
                         } else if (jsonObject != null && jsonObject.has(

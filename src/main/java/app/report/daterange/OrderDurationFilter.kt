@@ -28,6 +28,18 @@ enum class OrderDurationFilter(val labelResId: Int, code: Int)  {
      */
     var calendarView: DateRangeCalendarView? = null
 
+    /** The range's first day as the API takes it ("yyyy-MM-dd"), or null when open. */
+    val startDate: String?
+        get() = formatStartDate()
+
+    /** The range's last day as the API takes it ("yyyy-MM-dd"), or null when open. */
+    val endDate: String?
+        get() = formatEndDate()
+
+    fun startDate(): String? = formatStartDate()
+
+    fun endDate(): String? = formatEndDate()
+
     fun formatStartDate(): String? {
         val calendar = Calendar.getInstance()
         val dateFormat = SimpleDateFormat("yyyy-MM-dd")

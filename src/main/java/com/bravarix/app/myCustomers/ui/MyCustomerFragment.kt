@@ -82,7 +82,7 @@ class MyCustomerFragment():
         ActionPerformer<CustomerAction>,
         SearchView.OnQueryTextListener,
         DateRangeListener{
-    private lateinit var binding: StoreListBinding
+    lateinit var binding: StoreListBinding
     private var pagingJob: Job? = null
 
     @Inject
@@ -91,7 +91,7 @@ class MyCustomerFragment():
      * This is lazy because viewModelFactory is only injected in onAttach; touching it before then
      * throws on the uninitialized lateinit.
      */
-    private val viewModel: CustomerListViewModel by lazy {
+    val viewModel: CustomerListViewModel by lazy {
         ViewModelProviders.of(this, viewModelFactory).get(CustomerListViewModel::class.java)
     }
     private val customerListAdapter by lazy { CustomerListAdapter(this) }

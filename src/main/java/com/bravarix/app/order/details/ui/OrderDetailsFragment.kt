@@ -107,7 +107,7 @@ class OrderDetailsFragment : Fragment(), ActionPerformer<OrderActionResult> {
         val TAG: String = OrderDetailsFragment::class.java.canonicalName
     }
 
-    private lateinit var binding: FragmentOrderDetailsBinding
+    lateinit var binding: FragmentOrderDetailsBinding
     /**
      * The view model is scoped to the activity, so it outlives view recreation. isOrderLoaded uses
      * this to skip a second fetch when the view is rebuilt.
@@ -115,6 +115,10 @@ class OrderDetailsFragment : Fragment(), ActionPerformer<OrderActionResult> {
     val viewModel: OrderDetailsViewModel by activityViewModels {
         viewModelFactory
     }
+
+    /** The same activity-scoped view model, as the result listeners and observers name it. */
+    val orderDetailsViewModel: OrderDetailsViewModel
+        get() = viewModel
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -131,7 +135,7 @@ class OrderDetailsFragment : Fragment(), ActionPerformer<OrderActionResult> {
      * This is lazy because userPreference is only injected in onAttach. Building the adapter any
      * earlier would read an uninitialised lateinit.
      */
-    private val orderAdapter by lazy {
+    val orderAdapter by lazy {
         PluginDetailsAdapter(
             this,
             userPreference
