@@ -48,7 +48,7 @@ class CustomerListPagingFlow(
                         state = it.state.orEmpty(),
                         city = it.city,
                         email = it.email,
-                        itemViewType = R.layout.customer_list_item
+                        viewType = R.layout.customer_list_item
                     )
                 }
             )

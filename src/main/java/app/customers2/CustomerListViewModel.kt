@@ -203,10 +203,10 @@ class CustomerListViewModel(
     var stateFilter: CustomerStateFilterModel =
         CustomerStateFilterModel(
             id = "",
-            name = "All",
-            offset = 0,
+            customerState = "All",
+            count = 0,
             isSelected = true,
-            layoutRes = R.layout.layout_filter_chip_order_list_type_1
+            viewType = R.layout.layout_filter_chip_order_list_type_1
         )
 
     val requestEntity = CustomerListRequestEntity()

@@ -21,38 +21,38 @@ class CustomerStateFilterHandler(
         // Returning, Imported.
         list.add(
             CustomerStateFilterModel(
-                value = "",
-                text = "All",
+                id = "",
+                customerState = "All",
                 count = entity.all,
                 isSelected = true,
-                itemViewType = R.layout.layout_filter_chip_order_list_type_1
+                viewType = R.layout.layout_filter_chip_order_list_type_1
             )
         )
         list.add(
             CustomerStateFilterModel(
-                value = "new",
-                text = "New",
+                id = "new",
+                customerState = "New",
                 count = entity.new,
                 isSelected = false,
-                itemViewType = R.layout.layout_filter_chip_order_list_type_1
+                viewType = R.layout.layout_filter_chip_order_list_type_1
             )
         )
         list.add(
             CustomerStateFilterModel(
-                value = "returning",
-                text = "Returning",
+                id = "returning",
+                customerState = "Returning",
                 count = entity.returning,
                 isSelected = false,
-                itemViewType = R.layout.layout_filter_chip_order_list_type_1
+                viewType = R.layout.layout_filter_chip_order_list_type_1
             )
         )
         list.add(
             CustomerStateFilterModel(
-                value = "imported",
-                text = "Imported",
+                id = "imported",
+                customerState = "Imported",
                 count = entity.imported,
                 isSelected = false,
-                itemViewType = R.layout.layout_filter_chip_order_list_type_1
+                viewType = R.layout.layout_filter_chip_order_list_type_1
             )
         )
         viewModel.cachedCustomers.addAll(list)

@@ -16,6 +16,7 @@ import app.orders.filter.DurationFilterItem
 import durationfilter.DurationFilterAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import app.items2.OrderDurationFilterViewModel
 

@@ -8,6 +8,6 @@ import io.reactivex.functions.Action
 internal class OnCompleteRunnable(val viewModel: OrderDetailsViewModel) : Action {
     override fun run() {
         Log.d("Error:::::", "onsuccess")
-        OrderDetailsViewModel.refreshOrderStatus(viewModel)
+        viewModel.refreshOrderStatus()
     }
 }

@@ -1,5 +1,6 @@
-package app.order
+package app.order.paging
 
+import app.order.OrderApiService
 import com.bravarix.app.domain.order.core.entity.OrderListEntity
 
 /**

@@ -1,5 +1,6 @@
-package app.customer.api
+package app.customers.paging
 
+import app.customer.api.CustomerApi
 import com.bravarix.app.domain.myCustomers.entity.CustomerListEntity
 
 /**
