@@ -89,7 +89,7 @@ import orderform2.OrderFormDataHolderE;
 
 import app.order.usecase.OrderUseCase;
 
-import app.order.data.OrderRepository;
+import domain.orderlist.OrderDurationFilterProvider;
 
 import app.providers.OrderRepositoryProvider;
 
@@ -207,7 +207,7 @@ public final class ModuleProviderFactory implements a10.c_2 {
                 JalriLixRepository jalriLixRepository2 = (JalriLixRepository) dependency.get();
                 return new ProductDetailsRepositoryHolder(jalriLixRepository2);
             case 20:
-                OrderRepository orderRepository = (OrderRepository) dependency.get();
+                OrderDurationFilterProvider orderRepository = (OrderDurationFilterProvider) dependency.get();
                 return new OrderDataGatewayD(orderRepository);
             case 21:
                 IndianStatesProvider indianStatesProvider = (IndianStatesProvider) dependency.get();
@@ -217,10 +217,10 @@ public final class ModuleProviderFactory implements a10.c_2 {
                 return new DeliveryCartHolder(indianStatesProvider2);
             // Variants 20, 23 and 24 all read OrderRepository and are told apart only by number.
             case 23:
-                OrderRepository orderRepository2 = (OrderRepository) dependency.get();
+                OrderDurationFilterProvider orderRepository2 = (OrderDurationFilterProvider) dependency.get();
                 return new OrderUseCase(orderRepository2);
             case 24:
-                OrderRepository orderRepository3 = (OrderRepository) dependency.get();
+                OrderDurationFilterProvider orderRepository3 = (OrderDurationFilterProvider) dependency.get();
                 return new UpdateOrderStatusUseCase(orderRepository3);
             case 25:
                 OrderFormRepository orderFormRepository = (OrderFormRepository) dependency.get();

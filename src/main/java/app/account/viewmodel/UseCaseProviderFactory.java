@@ -92,7 +92,7 @@ public final class UseCaseProviderFactory implements factory.Provider {
             case 21:
                 return new app.repository.holders2.HomePageRepositoryHolderD((paymentsdata.PaymentsRepository) dependency.get());
             case 22:
-                return new app.order.edit.OrderDataGatewayC((orderdata.OrderDetailsRepository) dependency.get());
+                return new app.order.edit.OrderDataGatewayC((domain.orderlist.OrderDurationFilterProvider) dependency.get());
             case 23:
                 return new delivery.DeliveryStateHolder((app.delivery.mapping.IndianStatesProvider) dependency.get());
             case 24:

@@ -29,7 +29,7 @@ internal class CarrierErrorHandler(val viewModel: OrderDetailsViewModel) :
                             exception.response() != null &&
                             exception.response()
                                 ?.raw()
-                                ?.code() == 429
+                                ?.code == 429
                         ) {
                             jsonObject.getString("detail")
                         } else if (jsonObject != null && jsonObject.has(

@@ -25,7 +25,7 @@ internal class NetworkErrorHandler(
                 val errorMessage: String =
                     if (errorJsonObject.has("detail") &&
                         it.response() != null &&
-                        it.response()?.raw()?.code() == 429
+                        it.response()?.raw()?.code == 429
                     ) {
                         errorJsonObject.getString("detail")
                     } else if (errorJsonObject.has("data")) {
