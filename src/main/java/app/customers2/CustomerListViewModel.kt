@@ -27,6 +27,8 @@ import com.bravarix.app.R
 import com.bravarix.app.base.RecyclerViewItem
 import com.bravarix.app.domain.myCustomers.entity.AddCustomerEntity
 import com.bravarix.app.domain.myCustomers.entity.CustomerListItemEntity
+import com.bravarix.app.domain.myCustomers.requestEntity.AddCustomerRequestEntity
+import com.bravarix.app.domain.myCustomers.requestEntity.CustomersRequestEntity
 import com.bravarix.app.domain.myCustomers.requestEntity.CustomerListRequestEntity
 import com.bravarix.app.domain.widgets.orderDurationFilter.entity.OrderDurationFilterEntity
 import com.bravarix.app.myCustomers.model.CustomerStateFilterModel
@@ -255,5 +257,77 @@ class CustomerListViewModel(
         val flow = pager.flow
             .cachedIn(viewModelScope)
         customerPager = CustomerListPagingFlow(flow, this)
+    }
+
+    /** The customer list screen's names for the list state above. */
+    var searchQuery: String?
+        get() = searchText
+        set(value) {
+            searchText = value
+        }
+
+    var selectedStateFilter: CustomerStateFilterModel
+        get() = stateFilter
+        set(value) {
+            stateFilter = value
+        }
+
+    /** The state chips, published as the chips are loaded or their selection changes. */
+    val stateFilterLiveData: MutableLiveData<UiState<List<RecyclerViewItem>>>
+        get() = customerSearchResults
+
+    /** The state chips loaded so far; empty until [fetchCustomerStates] succeeds. */
+    val stateFilters: List<CustomerStateFilterModel>
+        get() = cachedCustomers.filterIsInstance<CustomerStateFilterModel>()
+
+    /** The paged customers of the current filters, null until a pager is built. */
+    val customersFlow: CustomerListPagingFlow?
+        get() = customerPager
+
+    val addCustomerLiveData: MutableLiveData<UiState<AddCustomerEntity>>
+        get() = addCustomerResult
+
+    val addCustomersUseCase: NotificationUseCase
+        get() = addNewCustomerListUseCase
+
+    fun setupPager(refresh: Boolean) = loadCustomers(refresh)
+
+    fun updateDurationFilter(orderDurationFilter: OrderDurationFilter) = applyDurationFilter(orderDurationFilter)
+
+    /** Builds a new pager, so paging requests use the current search and state filter. */
+    fun applyFilters() {
+        createCustomerPager()
+    }
+
+    /** Loads the customer count of each state chip. */
+    fun fetchCustomerStates() {
+        subscribeOnIo(customerFilterUseCase.execute())
+            .subscribe(CustomerStateFilterHandler(this), CustomerStateFilterErrorHandler(this))
+            .addToDisposables()
+    }
+
+    fun addCustomer(request: AddCustomerRequestEntity) {
+        addCustomerResult.value = UiState.Loading(true)
+        subscribeOnIo(addNewCustomerUseCase.execute(request))
+            .subscribe(AddCustomerSuccessHandler(this), AddCustomerErrorHandler(this))
+            .addToDisposables()
+    }
+
+    fun addCustomers(request: CustomersRequestEntity) {
+        addCustomerResult.value = UiState.Loading(true)
+        subscribeOnIo(addNewCustomerListUseCase.execute(request))
+            .subscribe(AddCustomerCompletionHandler(this), UpdateCustomerErrorHandler(this))
+            .addToDisposables()
+    }
+
+    /**
+     * Asks the server to export the customers of the current filters; success or failure is
+     * published on calraToResult, the file itself arrives over the socket.
+     */
+    fun exportCustomers() {
+        fillRequestEntity()
+        subscribeOnIo(customerListDownloadUseCase.execute(requestEntity))
+            .subscribe(CalraToSuccessHandler(this), ErrorMessageExtractor(this))
+            .addToDisposables()
     }
 }

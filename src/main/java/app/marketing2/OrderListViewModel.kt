@@ -59,6 +59,12 @@ class OrderListViewModel(
     private val checkForBulkShipmentUseCase: CheckForBulkShipmentUseCase
 ) : DisposableViewModel(), OrderDurationFilterViewModel {
 
+    init {
+        // The row mappers read the list type of the view model they serve.
+        orderListScreenStateMapper.viewModel = this
+        abandonedCartListRVItemsMapper.viewModel = this
+    }
+
     var stats: OrderStats? = null
     var status: OrderStatus? = null
     var searchTerm: String? = null

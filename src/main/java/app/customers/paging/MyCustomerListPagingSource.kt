@@ -5,6 +5,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.customer.api.CustomerApi
 import com.bravarix.app.domain.myCustomers.requestEntity.CustomerListRequestEntity
+import com.bravarix.app.domain.myCustomers.entity.CustomerListItemEntity
 import retrofit2.HttpException
 import java.io.IOException
 
@@ -15,7 +16,7 @@ import java.io.IOException
 class MyCustomerListPagingSource(
     private val backend: CustomerApi,
     private val orderListRequestFilterEntity: CustomerListRequestEntity
-) : PagingSource<Int, Any>() {
+) : PagingSource<Int, CustomerListItemEntity>() {
 
     private val initialPage = 1
 
@@ -23,7 +24,7 @@ class MyCustomerListPagingSource(
      * Picks the page to reload after invalidation from the page nearest the anchor, e.g. prevKey 2
      * gives page 3 and nextKey 4 gives page 3.
      */
-    override fun getRefreshKey(state: PagingState<Int, Any>): Int? {
+    override fun getRefreshKey(state: PagingState<Int, CustomerListItemEntity>): Int? {
         val anchorPosition = state.anchorPosition
         if (anchorPosition != null) {
             val anchorPositionInt = anchorPosition.toInt()
@@ -42,7 +43,7 @@ class MyCustomerListPagingSource(
         return null
     }
 
-    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, CustomerListItemEntity> {
         // A null key means the first load or a refresh with no anchor, so paging starts at page 1.
         val pageIndex = params.key ?: initialPage
         return try {
