@@ -20,14 +20,17 @@ import app.domain.usecases.NotificationUseCase
 import app.domain.usecases.ReviewUseCase
 import app.mappers.OrderDurationFilterMapper
 import app.report.daterange.OrderDurationFilter
-import app.orderduration.OrderDurationFilterViewModel
+import app.items2.OrderDurationFilterViewModel
 import app.orderduration.OrderDurationUseCase
 import app.userprefs.UserPreferenceHolder
 import com.bravarix.app.R
 import com.bravarix.app.base.RecyclerViewItem
 import com.bravarix.app.domain.myCustomers.entity.AddCustomerEntity
 import com.bravarix.app.domain.myCustomers.entity.CustomerListItemEntity
+import com.bravarix.app.domain.myCustomers.requestEntity.AddCustomerRequestEntity
+import com.bravarix.app.domain.myCustomers.requestEntity.CustomersRequestEntity
 import com.bravarix.app.domain.myCustomers.requestEntity.CustomerListRequestEntity
+import com.bravarix.app.domain.widgets.orderDurationFilter.entity.OrderDurationFilterEntity
 import com.bravarix.app.myCustomers.model.CustomerStateFilterModel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -47,7 +50,7 @@ class CustomerListViewModel(
 
     var customerPager: CustomerListPagingFlow? = null
     var searchText: String? = null
-    private val cachedCustomers = ArrayList<CustomerListItemEntity>()
+    val cachedCustomers = ArrayList<RecyclerViewItem>()
 
     val addCustomerResult =
         MutableLiveData<UiState<AddCustomerEntity>>()
@@ -55,12 +58,12 @@ class CustomerListViewModel(
         MutableLiveData<UiState<List<RecyclerViewItem>>>()
     val calraToResult = MutableLiveData<SingleEvent<Pair<Boolean, String?>>>()
 
-    private fun onAddCustomerError(throwable: Throwable) {
+    fun onAddCustomerError(throwable: Throwable) {
         Log.e("error", throwable.localizedMessage)
         setErrorState(throwable, addCustomerResult)
     }
 
-    private fun onCustomerListError(throwable: Throwable) {
+    fun onCustomerListError(throwable: Throwable) {
         Log.e("error", throwable.localizedMessage)
         setErrorState(throwable, customerSearchResults)
     }
@@ -80,9 +83,9 @@ class CustomerListViewModel(
 
     private val customerList =
         MutableLiveData<UiState<List<RecyclerViewItem>>>()
-    private val refreshEvents = MutableSharedFlow<Unit>()
-    override fun getCustomerList(): MutableLiveData<UiState<List<RecyclerViewItem>>> = customerList
-    override fun getRefreshEvents(): SharedFlow<Unit> = refreshEvents
+    private val refreshEvents = MutableSharedFlow<UiState<List<RecyclerViewItem>>>()
+    override fun getItemsLiveData(): MutableLiveData<UiState<List<RecyclerViewItem>>> = customerList
+    override fun getItemsFlow(): SharedFlow<UiState<List<RecyclerViewItem>>> = refreshEvents
 
     fun fetchCustomers() {
         fillRequestEntity()
@@ -159,7 +162,7 @@ class CustomerListViewModel(
         }
     }
 
-    private fun onCustomerCreated(processedRecyclerViewItems: List<OrderDurationFilter>) {
+    private fun onCustomerCreated(processedRecyclerViewItems: List<OrderDurationFilterEntity>) {
         // Cleared before refilling so a fresh result replaces the previous list instead of
         // appending to it.
         filteredCustomers.clear()
@@ -202,10 +205,10 @@ class CustomerListViewModel(
     var stateFilter: CustomerStateFilterModel =
         CustomerStateFilterModel(
             id = "",
-            name = "All",
-            offset = 0,
+            customerState = "All",
+            count = 0,
             isSelected = true,
-            layoutRes = R.layout.layout_filter_chip_order_list_type_1
+            viewType = R.layout.layout_filter_chip_order_list_type_1
         )
 
     val requestEntity = CustomerListRequestEntity()
@@ -254,5 +257,77 @@ class CustomerListViewModel(
         val flow = pager.flow
             .cachedIn(viewModelScope)
         customerPager = CustomerListPagingFlow(flow, this)
+    }
+
+    /** The customer list screen's names for the list state above. */
+    var searchQuery: String?
+        get() = searchText
+        set(value) {
+            searchText = value
+        }
+
+    var selectedStateFilter: CustomerStateFilterModel
+        get() = stateFilter
+        set(value) {
+            stateFilter = value
+        }
+
+    /** The state chips, published as the chips are loaded or their selection changes. */
+    val stateFilterLiveData: MutableLiveData<UiState<List<RecyclerViewItem>>>
+        get() = customerSearchResults
+
+    /** The state chips loaded so far; empty until [fetchCustomerStates] succeeds. */
+    val stateFilters: List<CustomerStateFilterModel>
+        get() = cachedCustomers.filterIsInstance<CustomerStateFilterModel>()
+
+    /** The paged customers of the current filters, null until a pager is built. */
+    val customersFlow: CustomerListPagingFlow?
+        get() = customerPager
+
+    val addCustomerLiveData: MutableLiveData<UiState<AddCustomerEntity>>
+        get() = addCustomerResult
+
+    val addCustomersUseCase: NotificationUseCase
+        get() = addNewCustomerListUseCase
+
+    fun setupPager(refresh: Boolean) = loadCustomers(refresh)
+
+    fun updateDurationFilter(orderDurationFilter: OrderDurationFilter) = applyDurationFilter(orderDurationFilter)
+
+    /** Builds a new pager, so paging requests use the current search and state filter. */
+    fun applyFilters() {
+        createCustomerPager()
+    }
+
+    /** Loads the customer count of each state chip. */
+    fun fetchCustomerStates() {
+        subscribeOnIo(customerFilterUseCase.execute())
+            .subscribe(CustomerStateFilterHandler(this), CustomerStateFilterErrorHandler(this))
+            .addToDisposables()
+    }
+
+    fun addCustomer(request: AddCustomerRequestEntity) {
+        addCustomerResult.value = UiState.Loading(true)
+        subscribeOnIo(addNewCustomerUseCase.execute(request))
+            .subscribe(AddCustomerSuccessHandler(this), AddCustomerErrorHandler(this))
+            .addToDisposables()
+    }
+
+    fun addCustomers(request: CustomersRequestEntity) {
+        addCustomerResult.value = UiState.Loading(true)
+        subscribeOnIo(addNewCustomerListUseCase.execute(request))
+            .subscribe(AddCustomerCompletionHandler(this), UpdateCustomerErrorHandler(this))
+            .addToDisposables()
+    }
+
+    /**
+     * Asks the server to export the customers of the current filters; success or failure is
+     * published on calraToResult, the file itself arrives over the socket.
+     */
+    fun exportCustomers() {
+        fillRequestEntity()
+        subscribeOnIo(customerListDownloadUseCase.execute(requestEntity))
+            .subscribe(CalraToSuccessHandler(this), ErrorMessageExtractor(this))
+            .addToDisposables()
     }
 }

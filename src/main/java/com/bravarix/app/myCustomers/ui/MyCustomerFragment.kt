@@ -82,7 +82,7 @@ class MyCustomerFragment():
         ActionPerformer<CustomerAction>,
         SearchView.OnQueryTextListener,
         DateRangeListener{
-    private lateinit var binding: StoreListBinding
+    lateinit var binding: StoreListBinding
     private var pagingJob: Job? = null
 
     @Inject
