@@ -36,7 +36,7 @@ class TorsaLixViewModel constructor(
     private val createAddOnListUseCase: ProductDetailsListUseCase,
     private val editAddOnListUseCase: ProductCategoryListUseCase,
     private val deleteAddOnUseCase: ProductDetailsDeleteUseCase,
-    private val addOnMapper: AddOnMapper,
+    val addOnMapper: AddOnMapper,
     private val variantDataMapper: VariantDataMapper,
     private val skuDataMapper: SkuDataMapper,
 ) : DisposableViewModel() {
@@ -673,7 +673,7 @@ class TorsaLixViewModel constructor(
         addOnListLiveData.postValue(UiState.Error(throwable = error))
     }
 
-    private fun postAddOnError(error: Throwable) {
+    fun postAddOnError(error: Throwable) {
         addOnResultLiveData.value = UiState.Loading(isLoading = false)
         addOnResultLiveData.postValue(UiState.Error(throwable = error))
     }

@@ -3,6 +3,8 @@ package app.tax2
 import domain.mapping.OrderResultsMapper
 import domain.mapping.TaxStoreSettings
 import kotlin.Unit
+import com.bravarix.app.domain.tax.entity.StoreTaxResponseEntity
+import io.reactivex.rxjava3.core.Single
 class TaxDataLoader (
     private val taxDataRepository: TaxStoreSettings) {
     /**
@@ -12,7 +14,13 @@ class TaxDataLoader (
     fun getAllTaxRatesUseCase(param: Unit) =
         taxDataRepository
             .taxService
-            .getAllTaxRates(taxDataRepository.userPreference.getStoreId())
+            .getStoreTaxes(taxDataRepository.userPreference.getStoreUuid())
             .map(OrderResultsMapper.instance)
 
+    /** The store's state taxes (its nexus details). */
+    fun execute(param: Unit): Single<List<StoreTaxResponseEntity>> =
+        taxDataRepository
+            .taxService
+            .getStoreTaxes(taxDataRepository.userPreference.getStoreUuid())
+            .map { it.results }
 }

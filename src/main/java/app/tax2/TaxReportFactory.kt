@@ -1,9 +1,16 @@
 package app.tax2
 
 import domain.mapping.TaxStoreSettings
+import com.bravarix.app.domain.tax.entity.TaxPluginItemEntity
+import io.reactivex.rxjava3.core.Single
 
 /**
- * Keeps its TaxStoreSettings private and declares no methods of its own.
+ * Keeps its TaxStoreSettings private; its one call goes through the tax service.
  */
 class TaxReportFactory (
     private val taxDataRepository: TaxStoreSettings)
+{
+    /** The tax plugins the store can use, with their settings. */
+    fun execute(param: Unit): Single<List<TaxPluginItemEntity>> =
+        taxDataRepository.taxService.getTaxPlugins().map { it.results ?: emptyList() }
+}

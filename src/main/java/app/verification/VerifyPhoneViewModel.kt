@@ -486,7 +486,7 @@ class VerifyPhoneViewModel(
      * A 400 with data.mobile is posted as Success on mobileError, because it is a field message
      * for the input, not a send failure. Every other case goes to sendOtpStatus as Error.
      */
-    private fun handleSendOtpError(e: Throwable) {
+    fun handleSendOtpError(e: Throwable) {
         // HTTP 400 carries the field error for the mobile number
         if (e is retrofit2.HttpException && e.code() == 400) {
             try {

@@ -13,7 +13,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
-import network.PremiumCreateOrderRequest
+import okhttp3.RequestBody as PremiumCreateOrderRequest
 
 /**
  * This is the Retrofit interface for the tax plugin and store tax endpoints. Calls that send no
