@@ -1,6 +1,7 @@
 package storeapi
 
 import com.bravarix.app.domain.base.ResponseEntity
+import com.bravarix.app.domain.order.delivery.bravarix.entity.Data
 import com.bravarix.app.domain.store.entity.ChangeStoreEntity
 import com.bravarix.app.domain.store.entity.CheckStoreCountEntity
 import com.bravarix.app.domain.store.entity.DynamicConstantsResponse
@@ -54,4 +55,15 @@ interface StoreService {
 
     @POST("api/payment/seller/{invoice_uuid}/invoice-payment-order/")
     suspend fun createOrderForInvoicePayment(@Path("invoice_uuid") invoiceId: String): ResponseEntity<InvoiceOrderCreateEntity>
+
+    /**
+     * A Razorpay order for renewing the store's plan (the body names the plan and whether the
+     * custom domain is renewed with it); the plan stays unpaid until the payment is made.
+     */
+    @POST("api/payment/seller/subscribe/store-plan/")
+    fun createRenewalOrder(@Body body: RequestBody): Single<ResponseEntity<Data>>
+
+    /** A Razorpay order for renewing the store's custom domain. */
+    @POST("api/payment/seller/premium-custom-domain-renew/")
+    fun renewCustomDomainOrder(): Single<ResponseEntity<Data>>
 }

@@ -34,6 +34,22 @@ import storeplans.CreateOrderForInvoicePaymentUseCase
 import storeplans.GetLastDueInvoiceUseCase
 import storeplans.GetStoreDataUseCase
 import storeplans.StorePlansDataUseCase
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Transformations
+import app.account.actions.UiState
+import app.base.result.Result2
+import app.fcm.registration.FcmTokenRegistrationHolder
+import app.fcm.registration.RegisterFcmTokenUseCase
+import app.home.holder.HomePageHolderFourteen
+import app.home.holder.HomePageHolderTwelve
+import app.marketing.holder.MarketingRepositoryKeeper
+import app.marketing.holder.MarketingRepositoryRef
+import app.store.factory.StoreBannerProvider
+import app.store.factory.StoreByUuidProvider
+import app.store.factory.StoreOrdersProvider
+import app.store.factory.StoreSettingsProvider
+import app.store2.StoreDataProviderA
+import app.store2.StoreDataProviderB
 
 class BillingViewModel(
     val userPreference: UserPreference,
@@ -51,6 +67,42 @@ class BillingViewModel(
     private val createOrderForInvoicePaymentUseCase: CreateOrderForInvoicePaymentUseCase,
     private val getStoreDataUseCase: GetStoreDataUseCase
 ) : BaseViewModel() {
+
+    /**
+     * The dependency graph's form: each use case is built from the holder the graph provides,
+     * in the same order.
+     */
+    constructor(
+        userPreference: UserPreference,
+        storeByUuidProvider: StoreByUuidProvider,
+        homePageHolderTwelve: HomePageHolderTwelve,
+        storeDataProviderA: StoreDataProviderA,
+        homePageHolderFourteen: HomePageHolderFourteen,
+        storeDataProviderB: StoreDataProviderB,
+        marketingRepositoryRef: MarketingRepositoryRef,
+        marketingRepositoryKeeper: MarketingRepositoryKeeper,
+        fcmTokenRegistrationHolder: FcmTokenRegistrationHolder,
+        registerFcmTokenUseCase: RegisterFcmTokenUseCase,
+        storeBannerProvider: StoreBannerProvider,
+        lastDueInvoiceMapper: LastDueInvoiceMapper,
+        storeOrdersProvider: StoreOrdersProvider,
+        storeSettingsProvider: StoreSettingsProvider
+    ) : this(
+        userPreference,
+        StorePlansDataUseCase(storeByUuidProvider),
+        RemoveCustomDomainExpiredUseCase(homePageHolderTwelve),
+        GetRazorpayOrderIdUseCase(storeDataProviderA),
+        RenewalUpdateDataUseCase(homePageHolderFourteen),
+        RenewExistingDomainUseCase(storeDataProviderB),
+        GetMarketingDataUseCase(marketingRepositoryRef),
+        SaveMarketingDataToDBUsecase(marketingRepositoryKeeper),
+        RegisterFCMTokenUseCase(fcmTokenRegistrationHolder),
+        UnRegisterFCMTokenUseCase(registerFcmTokenUseCase),
+        GetLastDueInvoiceUseCase(storeBannerProvider),
+        lastDueInvoiceMapper,
+        CreateOrderForInvoicePaymentUseCase(storeOrdersProvider),
+        GetStoreDataUseCase(storeSettingsProvider)
+    )
 
     @JvmField
     var paymentStarted: Boolean = false
@@ -202,7 +254,7 @@ class BillingViewModel(
         razorpayOptions.setValue(Resource.Loading(false))
     }
 
-    private fun onMarketingDataDownloadError(e1: Throwable) {
+    fun onMarketingDataDownloadError(e1: Throwable) {
         Log.d("TAG", "onMarketingDataDownloadError: $e1")
     }
 
@@ -370,5 +422,108 @@ class BillingViewModel(
             // for them.
             onError(Throwable(e1.message))
         }
+    }
+
+    private val renewalPriceUseCase = renewalUpdateDataUseCase
+
+    /** True while the payment under way renews the custom domain along with the plan. */
+    var domainUpdating: Boolean = false
+
+    /** The plan status load under the name the main screen observes. */
+    val planLoaded: MutableLiveData<Event<Boolean>>
+        get() = plansLoaded
+
+    /** Checkout options for a renewal order, as the main screen's checkout observer reads them. */
+    val razorpayOrderData: LiveData<UiState<JSONObject>> =
+        Transformations.map(razorpayOptions) { it.toUiState() }
+
+    /** Custom domain removal: Success(true) once it is removed, then Loading(false). */
+    val paymentLoading = MutableLiveData<UiState<Boolean>>()
+
+    /** Whether the renewal price carries reward credits. */
+    val verifyResult = MutableLiveData<UiState<Boolean>>()
+
+    /** The last due invoice, mapped; the latest is replayed to a screen that starts collecting. */
+    val pendingEvents = MutableSharedFlow<UiState<*>>(replay = 1)
+
+    /** Checkout options for paying an invoice, then Loading(false). */
+    val paymentEvents = MutableSharedFlow<UiState<*>>()
+
+    init {
+        viewModelScope.launch { getLastDueInvoice() }
+    }
+
+    fun getPaymentEvents(): SharedFlow<UiState<*>> = paymentEvents.asSharedFlow()
+
+    /** Creates the payment order for the invoice [uuid]; the checkout opens from paymentEvents. */
+    fun fetchOrder(uuid: String) {
+        viewModelScope.launch { createOrderForInvoicePayment(uuid) }
+    }
+
+    /**
+     * Fetches the last due invoice and emits it on pendingEvents; a failed fetch emits nothing.
+     */
+    suspend fun getLastDueInvoice() {
+        val result = withContext(Dispatchers.IO) { getLastDueInvoiceUseCase.execute() }
+        if (result is NetworkResult.Success) {
+            LoadLastDueInvoice(this, Result2.Success(result.data))()
+        }
+    }
+
+    /**
+     * Creates the payment order for an invoice and emits the checkout options on paymentEvents;
+     * with no invoice or a failed request it emits the failure.
+     */
+    suspend fun createOrderForInvoicePayment(invoiceId: String?) {
+        val result = if (invoiceId == null) {
+            null
+        } else {
+            val response = withContext(Dispatchers.IO) { createOrderForInvoicePaymentUseCase.execute(invoiceId) }
+            if (response is NetworkResult.Success) Result2.Success(response.data) else null
+        }
+        CreateOrderForInvoicePayment(result, this)()
+    }
+
+    /**
+     * Starts a renewal payment; [withDomain] renews the custom domain along with the plan.
+     */
+    fun updateCustomDomain(withDomain: Boolean) {
+        domainUpdating = withDomain
+        createRazorpayOrder(withDomain)
+    }
+
+    /** Asks again for the renewal order, as the last attempt asked for it. */
+    fun getRenewBOLTOrder() {
+        createRazorpayOrder(domainUpdating)
+    }
+
+    /** After a payment, loads the store's plan again so the expiry state follows the server. */
+    fun refreshStoreSubscriptionInternal() {
+        getStorePlans(userPreference.getStoreUuid())
+    }
+
+    /** Loads the renewal price; verifyResult tells whether reward credits come with it. */
+    fun requestRenewal() {
+        disposables.add(
+            renewalPriceUseCase.execute(Unit).applySchedulers().subscribe(
+                { price -> RewardCreditsHandler(this)(price) },
+                { throwable -> verifyResult.postValue(UiState.Error(throwable)) }
+            )
+        )
+    }
+
+    fun onOrderDataReady(data: Data) {
+        onRazorpayOrderCreated(data)
+    }
+
+    fun onPaymentStatusError(e1: Throwable) {
+        paymentLoading.setValue(UiState.Error(e1))
+        paymentLoading.setValue(UiState.Loading(false))
+    }
+
+    private fun <T> Resource<T>.toUiState(): UiState<T> = when (this) {
+        is Resource.Loading -> UiState.Loading(loading)
+        is Resource.Success -> UiState.Success(data)
+        is Resource.Error -> UiState.Error(error)
     }
 }

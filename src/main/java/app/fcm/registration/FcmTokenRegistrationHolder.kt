@@ -6,5 +6,5 @@ import app.notification.FcmTokenRepository
  * Holds the token repository; it declares no behaviour of its own.
  */
 class FcmTokenRegistrationHolder(
-    private val registerFCMTokenDataRepository: FcmTokenRepository,
+    val registerFCMTokenDataRepository: FcmTokenRepository,
 )

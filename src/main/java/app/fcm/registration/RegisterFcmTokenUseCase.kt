@@ -4,7 +4,7 @@ import app.notification.FcmTokenRepository
 import io.reactivex.Completable
 
 class RegisterFcmTokenUseCase(
-    private val registerFCMTokenDataRepository: FcmTokenRepository
+    val registerFCMTokenDataRepository: FcmTokenRepository
 ) {
 
     fun registerFcmToken(param: Unit): Completable {

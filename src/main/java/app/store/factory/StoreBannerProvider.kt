@@ -7,7 +7,7 @@ import javax.inject.Inject
  * Injectable wrapper around the store repository; it defines no calls yet.
  */
 class StoreBannerProvider @Inject constructor(
-  private val storeDataRepository: StoreDataRepository
+  val storeDataRepository: StoreDataRepository
 ) {
 
 }

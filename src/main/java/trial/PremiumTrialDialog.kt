@@ -1,0 +1,4 @@
+package trial
+
+/** The main screen's name for the start-trial sheet. */
+typealias PremiumTrialDialog = StartTrialFragment
