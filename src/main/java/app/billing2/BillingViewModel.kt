@@ -444,10 +444,10 @@ class BillingViewModel(
     val verifyResult = MutableLiveData<UiState<Boolean>>()
 
     /** The last due invoice, mapped; the latest is replayed to a screen that starts collecting. */
-    val pendingEvents = MutableSharedFlow<UiState<*>>(replay = 1)
+    val pendingEvents = MutableSharedFlow<UiState<Any?>>(replay = 1)
 
     /** Checkout options for paying an invoice, then Loading(false). */
-    val paymentEvents = MutableSharedFlow<UiState<*>>()
+    val paymentEvents = MutableSharedFlow<UiState<Any?>>()
 
     init {
         viewModelScope.launch { getLastDueInvoice() }

@@ -27,3 +27,7 @@ val BravarixApplication.plans: List<Plan>
         val config = PlanConfig.getInstance() ?: return emptyList()
         return config.freePlans + config.paidPlans
     }
+
+/** The running application, as the callbacks name it. */
+val BravarixApplication.Companion.instance: BravarixApplication
+    get() = INSTANCE

@@ -7,6 +7,9 @@ class StoreDataSyncCoroutine(
     private val viewModel: BillingViewModel,
 ) : suspend (CoroutineScope) -> Unit {
 
+    /** The form the view model's callbacks use; the continuation they pass is not needed. */
+    constructor(viewModel: BillingViewModel, continuation: Any?) : this(viewModel)
+
     /**
      * The scope argument is unused; behaves identically to StoreDataUpdateCoroutine.
      */

@@ -7,6 +7,9 @@ class StoreDataUpdateCoroutine(
     private val viewModel: BillingViewModel,
 ) : suspend (CoroutineScope) -> Unit {
 
+    /** The form the view model's callbacks use; the continuation they pass is not needed. */
+    constructor(viewModel: BillingViewModel, continuation: Any?) : this(viewModel)
+
     /**
      * The scope argument is unused; the renewal request runs in the caller's coroutine.
      */

@@ -28,18 +28,18 @@ internal class StoreSyncMapper(private val viewModel: BillingViewModel) : Lambda
 
             try {
                 item.sellerMobile?.let {
-                    userPreference.setCountryCode(it.split("-")[0].replace("+", "").toInt())
+                    userPreference.setCountryPhoneCode(it.split("-")[0].replace("+", "").toInt())
                 }
             } catch (e: Exception) {
             }
             // Only the first active domain counts; is_external is stored only when that domain has
             // a non-null value.
             if (item.domains?.filter { it1 ->
-                    it1.is_active
+                    it1?.is_active == true
                 }?.takeIf { it1 -> it1.isNotEmpty() }?.get(0)?.is_external != null) {
                 item.let {
                     it.domains?.filter {
-                            it1 -> it1.is_active
+                            it1 -> it1?.is_active == true
                     }?.takeIf { it1 ->
                         it1.isNotEmpty()
                     }?.get(0)?.is_external?.let { it1 ->

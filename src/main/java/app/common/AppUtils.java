@@ -537,4 +537,14 @@ public final class AppUtils {
             vibrator.vibrate(40); // for 40 ms
         }
     }
+
+    /** A solid shape (GradientDrawable's shapes, 0 a rectangle) in the given colour. */
+    public static android.graphics.drawable.Drawable createShapeDrawable(int shape, int color) {
+        return app.ui.DialogDrawables.createShapeDrawable(shape, color);
+    }
+
+    /** Injects the fragment's members from the app's graph. */
+    public static void injectFragment(androidx.fragment.app.Fragment fragment) {
+        dagger.android.support.AndroidSupportInjection.inject(fragment);
+    }
 }

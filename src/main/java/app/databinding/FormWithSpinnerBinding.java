@@ -72,4 +72,9 @@ public abstract class FormWithSpinnerBinding extends ViewDataBinding {
     this.txt4 = txt4;
     this.txt5 = txt5;
   }
+
+  /** Inflates fragment_subscribe_to_premium, the layout this binding's views come from. */
+  public static FormWithSpinnerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return (FormWithSpinnerBinding) ViewDataBinding.inflateInternal(inflater, com.bravarix.app.R.layout.fragment_subscribe_to_premium, root, attachToRoot, null);
+  }
 }

@@ -95,4 +95,9 @@ public final class PremiumOfferBinding extends ProductDetailBinding {
             dirtyFlags = 0x0L;
         }
     }
+
+    /** Inflates bottom_sheet_upgrade_renewal, the layout this binding's views come from. */
+    public static PremiumOfferBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (PremiumOfferBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_upgrade_renewal, root, attachToRoot, null);
+    }
 }

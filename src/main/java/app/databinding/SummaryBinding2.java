@@ -39,4 +39,9 @@ public abstract class SummaryBinding2 extends ViewDataBinding {
         this.totalText = totalText;
         this.noteText = noteText;
     }
+
+    /** Inflates bottom_sheet_negative_credit, the layout this binding's views come from. */
+    public static SummaryBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (SummaryBinding2) ViewDataBinding.inflateInternal(inflater, com.bravarix.app.R.layout.bottom_sheet_negative_credit, root, attachToRoot, null);
+    }
 }

@@ -17,6 +17,7 @@ import app.common.setDebouncedClickListener
 import app.common.setMargins
 import app.common.setStrikeThrough
 import app.common.visible
+import app.common.AppUtils
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import app.common.ShapeDrawables
