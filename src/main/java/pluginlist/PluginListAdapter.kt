@@ -1,5 +1,6 @@
 package pluginlist
 
+import app.account.actions.setActionPerformer
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.bravarix.app.base.RecyclerViewItem
@@ -36,7 +37,7 @@ class PluginListAdapter(
      * The cast fails if the factory returns a holder that is not an ActionViewHolder.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as ActionViewHolder<*, *>).bind(items[position], position)
+        (holder as ActionViewHolder<RecyclerViewItem, *>).bind(items[position], position)
     }
 
     override fun getItemViewType(position: Int): Int {
@@ -51,5 +52,12 @@ class PluginListAdapter(
         val viewHolder = viewHolderFactory.createViewHolder(parent, viewType)
         viewHolder.setActionPerformer(actionPerformer)
         return viewHolder
+    }
+
+    /** Shows [newItems] in place of the current rows. */
+    fun updateItems(newItems: List<RecyclerViewItem>) {
+        items.clear()
+        items.addAll(newItems)
+        notifyDataSetChanged()
     }
 }

@@ -1,5 +1,6 @@
 package setupadapters
 
+import app.account.actions.setActionPerformer
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView

@@ -1,5 +1,6 @@
 package zaldalia
 
+import app.account.actions.setActionPerformer
 import android.util.SparseArray
 import android.view.LayoutInflater
 import android.view.ViewGroup

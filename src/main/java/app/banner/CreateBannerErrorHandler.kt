@@ -21,7 +21,7 @@ class CreateBannerErrorHandler(private val viewModel: BannerViewModel) : Functio
                 var errorMessagetemp = ""
                 // The top-level "detail" is used only on a 429 response; other codes with "detail"
                 // fall through to "data" or the raw JSON.
-                if (jsonObject.has("detail") && exception.response()?.raw()?.code() == 429) {
+                if (jsonObject.has("detail") && exception.response()?.raw()?.code == 429) {
                     errorMessagetemp = jsonObject.getString("detail").toString()
                 } else if (jsonObject.has("data")) {
                     val subJsonObj = jsonObject.getJSONObject("data")

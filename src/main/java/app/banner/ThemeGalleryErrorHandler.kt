@@ -19,7 +19,7 @@ class ThemeGalleryErrorHandler(private val viewModel: ThemeGalleryViewModel) : F
                 var errorMessagetemp = ""
                 // "detail" is used only for HTTP 429; other statuses go on to "data" or the raw
                 // JSON.
-                if (jsonObject.has("detail") && exception.response()?.raw()?.code() == 429) {
+                if (jsonObject.has("detail") && exception.response()?.raw()?.code == 429) {
                     errorMessagetemp = jsonObject.getString("detail").toString()
                 } else if (jsonObject.has("data")) {
                     val subJsonObj = jsonObject.getJSONObject("data")

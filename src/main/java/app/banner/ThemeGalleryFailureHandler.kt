@@ -18,7 +18,7 @@ class ThemeGalleryFailureHandler(private val viewModel: ThemeGalleryViewModel) :
                 Log.d("Error:::::result", jsonObject.toString())
                 var errorMessagetemp = ""
                 // "detail" counts only for HTTP 429.
-                if (jsonObject.has("detail") && exception.response()?.raw()?.code() == 429) {
+                if (jsonObject.has("detail") && exception.response()?.raw()?.code == 429) {
                     errorMessagetemp = jsonObject.getString("detail").toString()
                 } else if (jsonObject.has("data")) {
                     val subJsonObj = jsonObject.getJSONObject("data")

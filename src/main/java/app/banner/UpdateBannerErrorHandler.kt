@@ -20,7 +20,7 @@ class UpdateBannerErrorHandler(private val viewModel: BannerViewModel) : Functio
                 var errorMessagetemp = ""
                 // The top-level "detail" counts only with HTTP 429; otherwise "data" is checked,
                 // then the whole JSON is used.
-                if (jsonObject.has("detail") && exception.response()?.raw()?.code() == 429) {
+                if (jsonObject.has("detail") && exception.response()?.raw()?.code == 429) {
                     errorMessagetemp = jsonObject.getString("detail").toString()
                 } else if (jsonObject.has("data")) {
                     val subJsonObj = jsonObject.getJSONObject("data")

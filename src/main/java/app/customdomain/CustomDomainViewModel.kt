@@ -302,7 +302,7 @@ class CustomDomainViewModel(val getCustomDomainListUseCase: CustomDomainUseCaseF
 
                 // The "detail" field is used only for HTTP 429 responses; for any other status the
                 // "data" object is checked next, and without either the whole JSON text is shown.
-                val errorMsg = if (jsonObject.has("detail") && error.response()?.raw()?.code() == 429) {
+                val errorMsg = if (jsonObject.has("detail") && error.response()?.raw()?.code == 429) {
                     jsonObject.getString("detail").toString()
                 } else if (jsonObject.has("data")) {
                     val dataObj = jsonObject.getJSONObject("data")

@@ -1,5 +1,6 @@
 package app.popup
 
+import app.account.actions.setActionPerformer
 import android.net.Uri
 import android.view.LayoutInflater
 import android.view.ViewGroup

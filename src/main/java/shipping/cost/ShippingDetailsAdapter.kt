@@ -1,5 +1,6 @@
 package shipping.cost
 
+import app.account.actions.setActionPerformer
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil

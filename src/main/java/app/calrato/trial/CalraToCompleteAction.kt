@@ -1,5 +1,6 @@
 package app.calrato.trial
 
+import app.customdomain.b
 import android.util.Log
 import app.account.actions.subscribeOnIo
 import io.reactivex.functions.Action

@@ -1,5 +1,6 @@
 package app.calrato.trial
 
+import app.customdomain.b
 import android.util.Log
 import app.account.actions.toSubscribedEffect
 import com.bravarix.app.domain.store.entity.StoreEntity

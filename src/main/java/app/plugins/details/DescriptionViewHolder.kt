@@ -4,6 +4,7 @@ import android.text.SpannableStringBuilder
 import android.text.method.LinkMovementMethod
 import android.text.style.URLSpan
 import app.common.fromHtml
+import app.account.actions.Action
 import app.account.actions.ActionViewHolder
 import app.databinding.SingleTextBinding
 import com.bravarix.app.plugins.draviLin.pluginDetails.model.PluginDetailsDescriptionModel
@@ -12,7 +13,7 @@ import com.bravarix.app.plugins.draviLin.pluginDetails.model.PluginDetailsDescri
  * Shows the plugin description with its links routed through the action performer rather than the
  * default browser.
  */
-class DescriptionViewHolder(private val binding: SingleTextBinding) : ActionViewHolder(binding.root) {
+class DescriptionViewHolder(private val binding: SingleTextBinding) : ActionViewHolder<Any, Action>(binding.root) {
 
     override fun bind(data: Any, position: Int) {
         val model = data as PluginDetailsDescriptionModel

@@ -5,15 +5,16 @@ import android.text.method.LinkMovementMethod
 import android.text.style.URLSpan
 import app.common.fromHtml
 import app.common.setDebouncedClickListener
+import app.account.actions.Action
 import app.account.actions.ActionViewHolder
 import bk.ClickDispatcher
-import app.databinding.ExpandableSectionBinding
+import app.databinding.ImageTextBinding6 as ExpandableSectionBinding
 import com.bravarix.app.plugins.draviLin.pluginDetails.model.PluginDetailsFaqModel
 
 /**
  * Binds one FAQ entry: the question, and an answer whose links open in-app.
  */
-class FaqViewHolder(private val binding: ExpandableSectionBinding) : ActionViewHolder(binding.root) {
+class FaqViewHolder(private val binding: ExpandableSectionBinding) : ActionViewHolder<Any, Action>(binding.root) {
 
     override fun bind(data: Any, position: Int) {
         val model = data as PluginDetailsFaqModel

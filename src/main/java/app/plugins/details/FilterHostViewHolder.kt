@@ -3,6 +3,7 @@ package app.plugins.details
 import app.common.dpToPx
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.account.actions.Action
 import app.account.actions.ActionViewHolder
 import app.data.remote.PreferenceStore
 import app.databinding.RecyclerBinding3
@@ -16,7 +17,7 @@ import com.bravarix.app.plugins.draviLin.pluginDetails.model.DetailsViewFilterHo
 class FilterHostViewHolder(
     private val binding: RecyclerBinding3,
     private val userPreference: PreferenceStore
-) : ActionViewHolder(binding.root) {
+) : ActionViewHolder<Any, Action>(binding.root) {
 
     private val decoration by lazy {
         ItemDecorations.BackgroundItemDecoration(
@@ -29,7 +30,7 @@ class FilterHostViewHolder(
         val model = data as DetailsViewFilterHostModel
 
         // A fresh adapter each bind, so lastItemCount is always 0 and old items are never kept.
-        val adapter = ItemAdapter(actionPerformer, userPreference)
+        val adapter = ItemAdapter(actionPerformer!!, userPreference)
         binding.recyclerView.adapter = adapter
 
         val layoutManager = LinearLayoutManager(binding.root.context, RecyclerView.HORIZONTAL, false)
@@ -44,9 +45,9 @@ class FilterHostViewHolder(
         }
         // The lazy decoration is removed before it is added again, so rebinding does not stack
         // spacing.
-        binding.recyclerView.c0(decoration)
+        binding.recyclerView.removeItemDecoration(decoration)
         //add item decoration
-        binding.recyclerView.g(decoration)
+        binding.recyclerView.addItemDecoration(decoration)
         binding.executePendingBindings()
     }
 }

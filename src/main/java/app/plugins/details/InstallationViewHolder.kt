@@ -4,6 +4,7 @@ import android.text.SpannableStringBuilder
 import android.text.method.LinkMovementMethod
 import android.text.style.URLSpan
 import app.common.fromHtml
+import app.account.actions.Action
 import app.account.actions.ActionViewHolder
 import app.databinding.TextHeaderBinding
 import com.bravarix.app.plugins.draviLin.pluginDetails.model.PluginDetailsInstallationModel
@@ -11,7 +12,7 @@ import com.bravarix.app.plugins.draviLin.pluginDetails.model.PluginDetailsInstal
 /**
  * Shows installation instructions with their links routed through the action performer.
  */
-class InstallationViewHolder(private val binding: TextHeaderBinding) : ActionViewHolder(binding.root) {
+class InstallationViewHolder(private val binding: TextHeaderBinding) : ActionViewHolder<Any, Action>(binding.root) {
 
     override fun bind(data: Any, position: Int) {
         val model = data as PluginDetailsInstallationModel

@@ -8,6 +8,7 @@ import app.common.setDebouncedClickListener
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
+import app.account.actions.Action
 import app.account.actions.ActionViewHolder
 import app.data.remote.PreferenceStore
 import app.databinding.CardImagesBinding
@@ -22,7 +23,7 @@ class PluginHeaderViewHolder(
     private val binding: CardImagesBinding,
     val userPreference: PreferenceStore
 ) :
-    ActionViewHolder(binding.root) {
+    ActionViewHolder<Any, Action>(binding.root) {
 
     override fun bind(data: Any, position: Int) {
         val model = data as PluginDetailsHeaderModel
@@ -136,7 +137,7 @@ class PluginHeaderViewHolder(
         // The tap reports the whole model with source "plugin_banner", whatever state the button
         // shows.
         binding.pluginActionButtonContainer.setDebouncedClickListener({
-            actionPerformer.performAction(
+            performAction(
                 PluginDetailsTapAction(
                     source = "plugin_banner",
                     pluginDetails = model
@@ -162,8 +163,8 @@ class PluginHeaderViewHolder(
             parent: RecyclerView,
             state: RecyclerView.State
         ) {
-            RecyclerView.L(view)
-            val position = RecyclerView.L(view)
+            parent.getChildAdapterPosition(view)
+            val position = parent.getChildAdapterPosition(view)
 
             // Right spacing for all items
             outRect.right = spacing

@@ -1,5 +1,6 @@
 package app.theme.purchase
 
+import app.databinding.loaderLAV
 import app.common.showSnackbar
 import app.common.visible
 import androidx.lifecycle.Observer

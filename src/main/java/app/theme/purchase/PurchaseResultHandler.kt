@@ -1,5 +1,6 @@
 package app.theme.purchase
 
+import app.databinding.loaderLAV
 import androidx.appcompat.widget.h2_2
 import app.common.gone
 import app.common.showSnackbar

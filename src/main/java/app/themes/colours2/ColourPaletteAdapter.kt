@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.account.actions.ActionPerformer
 import app.databinding.RadioRowBinding
 import app.themes.colours.ThemeColoursAction
+import app.themes.colours.ColourPaletteItem
 import com.bravarix.app.R
 import com.bravarix.app.themes.themesDetails.colors.model.ColourPalleteModel
 
@@ -93,7 +94,7 @@ class ColourPaletteAdapter(
             b.radioRow.background =
                 ContextCompat.getDrawable(b.root.context, R.drawable.bg_shape_1146eb4_r6)
 
-            onSelected?.performAction(ThemeColoursAction.ColourPalleteSelected(item))
+            onSelected?.performAction(ColourPaletteItem(item))
         }
     }
 

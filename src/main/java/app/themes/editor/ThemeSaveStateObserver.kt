@@ -1,5 +1,6 @@
 package app.themes.editor
 
+import app.databinding.loaderLAV
 import app.common.gone
 import app.common.showSnackbar
 import app.common.visible

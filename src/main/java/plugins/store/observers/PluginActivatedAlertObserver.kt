@@ -18,7 +18,7 @@ class PluginActivatedAlertObserver(
             is UiState.Success-> {
                 it.data.let {
                     IntPair ->
-                    listFragment.adapter.value.notifyItemChanged(IntPair[0])
+                    listFragment.adapter.notifyItemChanged(IntPair[0])
                     // Without a name the message reads "Plugin Plugin Activated!".
                     val name = listFragment.pluginName ?: "Plugin"
                     showSnackbar("$name Plugin Activated!", true, listFragment.binding.root)

@@ -19,7 +19,7 @@ class PluginActivatedObserver(
             is UiState.Success-> {
                 it.data.let {
                     IntPair ->
-                    listFragment.adapter.value.notifyItemChanged(IntPair[0])
+                    listFragment.adapter.notifyItemChanged(IntPair[0])
                     // Falls back to "Plugin" when no name is set.
                     val name = listFragment.pluginName ?: "Plugin"
                     showSnackbar("$name Plugin Activated!", true, listFragment.binding.root)

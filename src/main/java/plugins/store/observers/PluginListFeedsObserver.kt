@@ -4,6 +4,7 @@ import app.common.applyTabTypefaces
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import app.account.actions.UiState
+import com.bravarix.app.base.RecyclerViewItem as PluginDetailActions
 import app.plugin.filter.PluginFilterType
 import com.bravarix.app.R
 import com.bravarix.app.plugins.draviLin.pluginList.ui.PluginListFragment
@@ -23,8 +24,8 @@ class PluginListFeedsObserver(
             is UiState.Success-> {
                 it.data.let {
                     recentFeeds ->
-                    listFragment.requireView().findViewById<RecyclerView>(R.id.pluginListRV).i0(0)
-                    listFragment.adapter.value.apply {
+                    listFragment.requireView().findViewById<RecyclerView>(R.id.pluginListRV).scrollToPosition(0)
+                    listFragment.adapter.apply {
                         this.updateItems(recentFeeds)
                     }
                     // Only the tab matching the active filter gets this list's size; the other

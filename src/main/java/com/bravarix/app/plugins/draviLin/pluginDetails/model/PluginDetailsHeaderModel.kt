@@ -17,4 +17,13 @@ data class PluginDetailsHeaderModel(
     var isPluginActivated:Boolean,
     var pluginId: String,
     override val viewType: Int
-): RecyclerViewItem
+): RecyclerViewItem {
+    /** The same flag as [isPluginActivated], under the name its setters use. */
+    @get:JvmName("pluginActivatedFlag")
+    @set:JvmName("pluginActivatedFlag")
+    var pluginActivated: Boolean
+        get() = isPluginActivated
+        set(value) {
+            isPluginActivated = value
+        }
+}

@@ -1,5 +1,6 @@
 package com.bravarix.app.plugins.draviLin.pluginDetails.ui
 
+import app.databinding.loaderLAV
 import com.bravarix.app.R
 import app.account.actions.Action
 import actions.ActionButtonAction

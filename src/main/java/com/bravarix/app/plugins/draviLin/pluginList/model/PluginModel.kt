@@ -17,4 +17,13 @@ data class PluginModel(
     var isPluginActivated: Boolean ,
     val pluginId: String
 
-) : RecyclerViewItem
+) : RecyclerViewItem {
+    /** The same flag as [isPluginActivated], under the name its setters use. */
+    @get:JvmName("pluginActivatedFlag")
+    @set:JvmName("pluginActivatedFlag")
+    var pluginActivated: Boolean
+        get() = isPluginActivated
+        set(value) {
+            isPluginActivated = value
+        }
+}

@@ -68,6 +68,10 @@ class PluginListFragment : BaseFragment(), ActionPerformer<Action>, SearchView.O
     lateinit var pluginListViewModel: PluginListViewModel
     private lateinit var verifyPhoneNumberBottomSheet: VerifyPhoneNumberBottomSheet
     private var searchQuery: String? = null
+
+    /** The title of the plugin last activated or uninstalled here, for the confirmation message. */
+    val pluginName: String?
+        get() = searchQuery
     private var searchJob: Job? = null
     lateinit var mediumFace: Typeface
     lateinit var regularFace: Typeface
@@ -322,6 +326,16 @@ class PluginListFragment : BaseFragment(), ActionPerformer<Action>, SearchView.O
     companion object {
         val REQUEST_NONE = 0
         val TAG: String = PluginListFragment::class.java.canonicalName
+
+        /** Logs a failed plugin list or count load of [fragment]. */
+        fun logDebugMessage(fragment: PluginListFragment) {
+            fragment.logDebug()
+        }
+
+        /** Shows or hides the loader of [fragment]. */
+        fun setLoaderVisible(fragment: PluginListFragment, visible: Boolean) {
+            fragment.setLoaderVisible(visible)
+        }
     }
 
 
