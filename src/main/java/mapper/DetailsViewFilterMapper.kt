@@ -12,7 +12,7 @@ object DetailsViewFilterMapper {
     @JvmStatic
     fun toHostModel(srcObject: DetailsViewFilterListEntity) =
         DetailsViewFilterHostModel(
-            detailsViewFilterModel = srcObject.detailsViewFilterListEntity?.map {
+            detailsViewFilterList = srcObject.detailsViewFilterListEntity?.map {
                 it.run {
                     DetailsViewFilterModel(
                         isSelected = isSelected,

@@ -122,14 +122,14 @@ class CustomDomainViewModel(val getCustomDomainListUseCase: CustomDomainUseCaseF
         addToDisposables(disposable)
     }
 
-    private fun onSearchError(error: Throwable?) {
+    private fun onSearchError(error: Throwable) {
         // postValue is used because this may run off the main thread. Two posts in a row can be
         // merged into one, so observers may see only the Error.
         suggestionsState.postValue(UiState.Loading(loading = false))
         suggestionsState.postValue(UiState.Error(error = error))
     }
 
-    private fun onPremiumSearchError(error: Throwable?) {
+    private fun onPremiumSearchError(error: Throwable) {
         premiumSuggestionsState.postValue(UiState.Loading(loading = false))
         premiumSuggestionsState.postValue(UiState.Error(error = error))
     }
@@ -371,7 +371,7 @@ class CustomDomainViewModel(val getCustomDomainListUseCase: CustomDomainUseCaseF
                         val jsonObject = JSONObject(errorBody!!)
                         Log.d("Error:::::result", jsonObject.toString())
 
-                        val errorMsg = if (jsonObject.has("detail") && it.response()?.raw()?.code() == 429) {
+                        val errorMsg = if (jsonObject.has("detail") && it.response()?.raw()?.code == 429) {
                             jsonObject.getString("detail").toString()
                         } else if (jsonObject.has("data")) {
                             val dataObj = jsonObject.getJSONObject("data")

@@ -6,5 +6,5 @@ import androidx.lifecycle.MutableLiveData
  */
 interface PlanView {
     fun getPlanState(): MutableLiveData<*>
-    fun showMessage(message: String)
+    fun showMessage(message: String?)
 }

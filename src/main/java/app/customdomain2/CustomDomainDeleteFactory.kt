@@ -1,8 +1,19 @@
 package app.customdomain2
 
 import customdomain.CustomDomainRemoteSource
+import app.common.toJsonRequestBody
+import io.reactivex.Completable
 
 /**
- * Holds the custom domain remote source for delete operations.
+ * Buys a domain name for the current store at the given price.
  */
-class CustomDomainDeleteFactory( val customDomainRepository: CustomDomainRemoteSource,)
+class CustomDomainDeleteFactory( val customDomainRepository: CustomDomainRemoteSource,) {
+
+    fun purchaseCustomDomain(price: Double, domain: String): Completable {
+        val body = hashMapOf<String, Any>(
+            "custom_domain" to domain,
+            "amount" to price
+        )
+        return customDomainRepository.purchaseCustomDomain(toJsonRequestBody(body))
+    }
+}

@@ -1,6 +1,7 @@
 package com.bravarix.app.domain.coupon.entity
 
 import androidx.annotation.Keep
+import java.io.Serializable
 
 /**
  * Kept so the snake_case property names stay matched to payload keys; only max_discount,
@@ -31,4 +32,4 @@ data class CouponData(
     val times_used: Int,
     val sales_generated: Double,
     val coupon_applicability_data: List<CouponApplicability>
-)
+): Serializable

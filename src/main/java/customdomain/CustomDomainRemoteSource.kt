@@ -1,0 +1,4 @@
+package customdomain
+
+/** The custom domain remote source, as the custom domain use cases name it. */
+typealias CustomDomainRemoteSource = app.customdomain.CustomDomainRemoteSource
