@@ -22,7 +22,7 @@ class ReviewsSuccessHandler(
         viewModel.reviews.apply {
             // Loading is cleared first so the UI leaves its loading state before data or error
             // arrive.
-            j(UiState.Loading(false))
+            value = UiState.Loading(false)
             val results = reviewEntity.results
 
             // A null or empty result list is reported as an error, not as an empty success.

@@ -16,8 +16,7 @@ class PluginReviewAdapter(fragment: PluginReviewListFragment) : RecyclerView.Ada
 
     private var listener: ActionPerformer<Action> = fragment
     /**
-     * Starts empty and nothing here adds to it, so the adapter shows no rows until items are
-     * filled elsewhere.
+     * Starts empty; setReviews fills it.
      */
     private val items: MutableList<ReviewItem> = mutableListOf()
 
@@ -42,5 +41,12 @@ class PluginReviewAdapter(fragment: PluginReviewListFragment) : RecyclerView.Ada
         // Assigns the listener to itself, which has no effect
         listener = listener
         return holder
+    }
+
+    /** Shows [reviews] in place of the current rows. */
+    fun setReviews(reviews: List<ReviewItem>) {
+        items.clear()
+        items.addAll(reviews)
+        notifyDataSetChanged()
     }
 }

@@ -17,6 +17,10 @@ import com.bravarix.app.domain.pincodeV2.entity.StoreDeliveryZoneResponseEntity
 import com.bravarix.app.domain.store.entity.Store
 import com.bravarix.app.pincodeV2.model.DeliveryZonesModel
 import retrofit2.HttpException
+import com.bravarix.app.domain.pincodeV2.requestEntity.StoreDeliveryZoneRequestEntity
+import io.reactivex.rxkotlin.addTo
+import app.pincode2.PincodesFetchSuccessHandler as PincodesSuccessHandler
+import app.pincode2.PincodesFetchErrorHandler as PincodesErrorHandler
 
 /**
  * Holds the LiveData for the pincode delivery screens. The two initial loads start at
@@ -103,4 +107,51 @@ class PincodeDeliveryViewModel(
             .addTo(disposables)
     }
 
+    /** The one-line messages the screen shows. */
+    val message: MutableLiveData<String>
+        get() = messageLiveData
+
+    val compositeDisposable
+        get() = disposables
+
+    /** Patches the store's zone settings (zonal delivery, delivery only to zones). */
+    val updateStoreUseCase
+        get() = updatePincodeOnRemoteUseCase
+
+    fun onDeliveryDetailsError(error: Throwable) {
+        logDeliveryDetailsError(this, error)
+        zonesLiveData.postValue(UiState.Error(error))
+    }
+
+    fun onPincodesFetchError(error: Throwable) {
+        logPincodesFetchError(this, error)
+        storesLiveData.postValue(UiState.Error(error))
+    }
+
+    fun onPostError(error: Throwable) {
+        onPostError(this, error)
+    }
+
+    /** Creates a delivery zone; the new zone goes to zoneLiveData and the answer to postZoneResult. */
+    fun storeDeliveryZone(request: StoreDeliveryZoneRequestEntity) {
+        postPincodeDeliveryDetailsUseCase.execute(request)
+            .map(mappingOf { response: com.bravarix.app.domain.base.ResponseEntity<com.bravarix.app.domain.pincodeV2.entity.StoreDeliveryZoneResponseEntity> -> response.data })
+            .subscribeOnIo()
+            .subscribe(
+                PostZoneSuccessHandler(this).toConsumer(),
+                PostZoneErrorHandler(this).toConsumer()
+            )
+            .addTo(disposables)
+    }
+
+    /** Saves the changes to a delivery zone; zoneUpdatedLiveData reports the outcome. */
+    fun updateDeliveryZone(zone: DeliveryZonesModel) {
+        updateZoneOnRemoteUseCase.execute(zone)
+            .subscribeOnIo()
+            .subscribe(
+                ZoneUpdatedHandler(this).toConsumer(),
+                ZoneFailureHandler(this).toConsumer()
+            )
+            .addTo(disposables)
+    }
 }

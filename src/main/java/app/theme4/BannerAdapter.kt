@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.account.actions.ActionPerformer
 import app.account.actions.BindingViewHolder
+import app.account.actions.dispatchAction
 import app.themes.banner.BannerAction
 import com.bravarix.app.R
 import com.bravarix.app.themes.themesDetails.header.ThemeHeaderBannerDataModel
@@ -34,6 +35,17 @@ class BannerAdapter(
         notifyDataSetChanged()
         banners.addAll(updatedList)
         notifyDataSetChanged()
+    }
+
+    /** Redraws the banner at [position], after it was edited. */
+    fun updateBannerAtByPosition(position: Int) {
+        notifyItemChanged(position)
+    }
+
+    /** Puts [banner], just published, at the top of the list. */
+    fun addUpdatedTopItem(banner: ThemeHeaderBannerDataModel) {
+        banners.add(0, banner)
+        notifyItemInserted(0)
     }
 
     override fun getItemCount(): Int {

@@ -21,7 +21,9 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
-import banneraction.ProductBannerAction
+import app.themes.banner.BannerAction as ProductBannerAction
+import app.theme4.ThemeBannerAdapter as ThemeBannerPreviewAdapter
+import app.theme4.BannerAdapter as ThemesHeaderBannerAdapter
 import base.BaseFragment
 import com.bumptech.glide.Glide
 import com.bravarix.app.R

@@ -209,7 +209,7 @@ class PincodeZoneBottomSheet : BottomSheetDialogFragment(), ActionPerformer<Deli
             // An empty online charge is sent as 0, which means no separate online order charge.
             val finalOnlineCharge = onlineCharge.ifEmpty { "0.0" }
 
-            val clientId = userPreference.getClientId()
+            val clientId = userPreference.getStoreId()
 
             val pincodes = mutableListOf<String>()
 
@@ -262,7 +262,7 @@ class PincodeZoneBottomSheet : BottomSheetDialogFragment(), ActionPerformer<Deli
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so the factory and preferences are set before any
         // lifecycle code reads them.
-        AppUtils.inject(this)
+        AppUtils.injectFragment(this)
         super.onAttach(context)
     }
 
@@ -272,7 +272,7 @@ class PincodeZoneBottomSheet : BottomSheetDialogFragment(), ActionPerformer<Deli
     ): View {
         deliveryZone = arguments?.getParcelable("delivery_zone")
 
-        val binding = DataBindingUtil.inflate(inflater, R.layout.fragment_plugin_pincode_v2_bottom_sheet, container, false)
+        val binding = DataBindingUtil.inflate<FilterBinding3>(inflater, R.layout.fragment_plugin_pincode_v2_bottom_sheet, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
         this.binding = binding
 
@@ -283,8 +283,8 @@ class PincodeZoneBottomSheet : BottomSheetDialogFragment(), ActionPerformer<Deli
         super.onStart()
 
         val bottomSheetDialog = dialog as BottomSheetDialog
-        val behavior = bottomSheetDialog.f()
-        behavior.D(3)
+        val behavior = bottomSheetDialog.behavior
+        behavior.state = 3
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -3,13 +3,13 @@ package app.editbusiness.viewmodel
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import app.account.actions.DisposableViewModel
-import app.account.actions.Resource
+import app.account.actions.UiState
 import app.account.actions.SingleEvent
 import app.account.actions.subscribeOnIo
 import app.business.BusinessEditHolder
 import app.business.BusinessEditHolderAlt
 import app.business.CountryDataInteractor
-import app.common.addTo
+import io.reactivex.rxkotlin.addTo
 import app.data.remote.PreferenceStore
 import app.repository.holders2.PaymentsRepositoryHolderG
 import app.store.factory.StoreSettingsProvider
@@ -21,7 +21,7 @@ import delivery.DeliveryPricingHolder
  * Store editing state. Country, dial code and phone length start at fixed defaults, and the
  * currency is read from preferences when the object is built.
  */
-internal class EditBusinessViewModel constructor(
+class EditBusinessViewModel constructor(
     val userPreference: PreferenceStore,
     getCountryDataUseCase: CountryDataInteractor,
     val uploadBusinessImageUseCase: BusinessEditHolderAlt,
@@ -35,13 +35,13 @@ internal class EditBusinessViewModel constructor(
     var phoneCode: Int = 91
     var currency: String = userPreference.getCurrencyCode()
     var phoneNumberLength: Int = 10
-    val businessImageLoading = MutableLiveData<Resource<Boolean>>()
+    val businessImageLoading = MutableLiveData<UiState<Boolean>>()
 
     val saveStatus = MutableLiveData<SingleEvent<Boolean>>()
-    val uploadedImage = MutableLiveData<Resource<EditBusinessImageEntity>>()
-    val storeList = MutableLiveData<Resource<List<Store>>>()
-    val store = MutableLiveData<Resource<Store>>()
-    val deleteStatus = MutableLiveData<Resource<Boolean>>()
+    val uploadedImage = MutableLiveData<UiState<EditBusinessImageEntity>>()
+    val storeList = MutableLiveData<UiState<List<Store>>>()
+    val store = MutableLiveData<UiState<Store>>()
+    val deleteStatus = MutableLiveData<UiState<Boolean>>()
 
     /**
      * Country data is loaded once, on the IO scheduler. A success is ignored, and a failure is
@@ -59,9 +59,21 @@ internal class EditBusinessViewModel constructor(
     /**
      * Errors are posted rather than set because this can run off the main thread.
      */
-    private fun onStoreDataError(throwable: Throwable) {
+    fun onStoreDataError(throwable: Throwable) {
         Log.d("TAG", "onStoreDataError: $throwable")
-        storeList.postValue(Resource.Error(throwable))
+        storeList.postValue(UiState.Error(throwable))
 
+    }
+
+    /** The most digits a phone number of the chosen country may have. */
+    var pageSize: Int
+        get() = phoneNumberLength
+        set(value) {
+            phoneNumberLength = value
+        }
+
+    /** A failed country list load, reported through storeList like a failed store data load. */
+    fun onCountryListError(throwable: Throwable) {
+        storeList.postValue(UiState.Error(throwable))
     }
 }

@@ -32,7 +32,7 @@ class WelleBexObserver<T>(
             listFragment.binding.list.setLayoutManager(
                 LinearLayoutManager(listFragment.activity, LinearLayoutManager.VERTICAL, false))
             listFragment.binding.list.setItemAnimator(null)
-        } else if (state is UiState.Error) {
+        } else if (state is UiState.Error<*>) {
             Log.d("fdgdds", "sds")
         }
     }

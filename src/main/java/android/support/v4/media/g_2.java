@@ -39,6 +39,13 @@ public final class g_2 {
     }
 
     /**
+     * Posts a Success state holding list.
+     */
+    public static void g(java.util.List list, androidx.lifecycle.MutableLiveData sink) {
+        sink.setValue(new UiState.Success<>(list));
+    }
+
+    /**
      * Maps 1 to 8 to state names, otherwise "null".
      */
     public static String h(final int state) {

@@ -27,6 +27,21 @@ import z00.b_2
 
 class ThemePreviewFragment : b_2() {
 
+    /**
+     * The slides of a paid theme's purchase banner: the theme's heading, the slide's line and its
+     * picture.
+     */
+    enum class BuyThemeBanner(val titleRes: Int, val bottomLineRes: Int, val drawableRes: Int) {
+        NIRVANA_BANNER_1(R.string.buy_theme_nirvana_banner_heading, R.string.buy_theme_nirvana_banner_one_bottom_line, R.drawable.buy_theme_nirvana_banner_one),
+        NIRVANA_BANNER_2(R.string.buy_theme_nirvana_banner_heading, R.string.buy_theme_nirvana_banner_two_bottom_line, R.drawable.buy_theme_nirvana_banner_two),
+        NIRVANA_BANNER_3(R.string.buy_theme_nirvana_banner_heading, R.string.buy_theme_nirvana_banner_three_bottom_line, R.drawable.buy_theme_nirvana_banner_three),
+        NIRVANA_BANNER_4(R.string.buy_theme_nirvana_banner_heading, R.string.buy_theme_nirvana_banner_four_bottom_line, R.drawable.buy_theme_nirvana_banner_four),
+        OXFORD_BANNER_1(R.string.buy_theme_oxford_banner_heading, R.string.buy_theme_oxford_banner_one_bottom_line, R.drawable.buy_theme_oxford_banner_one),
+        OXFORD_BANNER_2(R.string.buy_theme_oxford_banner_heading, R.string.buy_theme_oxford_banner_two_bottom_line, R.drawable.buy_theme_oxford_banner_two),
+        OXFORD_BANNER_3(R.string.buy_theme_oxford_banner_heading, R.string.buy_theme_oxford_banner_three_bottom_line, R.drawable.buy_theme_oxford_banner_three),
+        OXFORD_BANNER_4(R.string.buy_theme_oxford_banner_heading, R.string.buy_theme_oxford_banner_four_bottom_line, R.drawable.buy_theme_oxford_banner_four)
+    }
+
     private companion object {
         const val DEFAULT_ID = 0
     }

@@ -16,7 +16,7 @@ import wellebex.PluginReviewAdapter
 import reviews.ReviewsViewModel
 import base.BaseFragment
 
-class PluginReviewListFragment : BaseFragment() , ActionPerformer {
+class PluginReviewListFragment : BaseFragment() , ActionPerformer<Action> {
     companion object {
         const val DEFAULT_INDEX: Int = 0
     }
@@ -25,7 +25,7 @@ class PluginReviewListFragment : BaseFragment() , ActionPerformer {
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var pluginReviewListViewModel: ReviewsViewModel
 
-    private val reviewAdapter: PluginReviewAdapter by lazy {
+    val reviewAdapter: PluginReviewAdapter by lazy {
         PluginReviewAdapter(this)
     }
 
