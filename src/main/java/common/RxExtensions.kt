@@ -22,6 +22,7 @@ object RxExtensions {
 /** The request works on the io scheduler and is observed on the main thread. */
 fun <T> Single<T>.subscribeOnIo(): Single<T> = ObservableExtensionsKt.subscribeOnIo(this)
 
+@JvmName("subscribeSingleOnIo")
 fun <T> subscribeOnIo(single: Single<T>): Single<T> = ObservableExtensionsKt.subscribeOnIo(single)
 
 fun <T> subscribeOnIo(observable: io.reactivex.Observable<T>): io.reactivex.Observable<T> =

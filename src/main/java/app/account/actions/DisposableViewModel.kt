@@ -2,6 +2,8 @@ package app.account.actions
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import io.reactivex.Completable
+import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 
@@ -16,6 +18,12 @@ abstract class DisposableViewModel : ViewModel() {
     fun Disposable.addToDisposables() {
         disposables.add(this)
     }
+
+    /** [source] run on the io scheduler, its result delivered on the main thread. */
+    fun <T> subscribeOnIo(source: Single<T>): Single<T> = source.subscribeOnIo()
+
+    /** [source] run on the io scheduler, its completion delivered on the main thread. */
+    fun subscribeOnIo(source: Completable): Completable = source.toSubscribedEffect()
 
     public override fun onCleared() {
         if (!disposables.isDisposed)
