@@ -8,7 +8,8 @@ import io.reactivex.Single
  * ObservableExtensionsKt's scheduler helpers and adapters under the names some screens use.
  */
 object RxExtensions {
-    fun <T> subscribeOnIo(single: Single<T>): Single<T> = ObservableExtensionsKt.subscribeOnIo(single)
+    @JvmName("subscribeSingleOnIo")
+fun <T> subscribeOnIo(single: Single<T>): Single<T> = ObservableExtensionsKt.subscribeOnIo(single)
 
     fun <T> scheduleSingle(single: Single<T>): Single<T> = ObservableExtensionsKt.applySchedulers(single)
 
@@ -22,6 +23,7 @@ object RxExtensions {
 /** The request works on the io scheduler and is observed on the main thread. */
 fun <T> Single<T>.subscribeOnIo(): Single<T> = ObservableExtensionsKt.subscribeOnIo(this)
 
+@JvmName("subscribeSingleOnIo")
 fun <T> subscribeOnIo(single: Single<T>): Single<T> = ObservableExtensionsKt.subscribeOnIo(single)
 
 fun <T> subscribeOnIo(observable: io.reactivex.Observable<T>): io.reactivex.Observable<T> =

@@ -25,9 +25,9 @@ class MaxValueInputFilter(private val limit: Double) : InputFilter {
             )
             val updated = input
                 .replace(",", "").trim()
-            AppUtils.parseDouble(updated).let {
+            AppUtils.parseCurrency(updated).let {
                 // Accept only values between 1 and the limit with at most two decimals
-                val isCorrectLimit = if (limit > 1) it in 1.00..limit else limit..1.00 contains it
+                val isCorrectLimit = if (limit > 1) it in 1.00..limit else it in limit..1.00
                 if (isCorrectLimit.not()) {
                     s = ""
                 } else {

@@ -11,7 +11,7 @@ class FutureCancelHandler(
             // else the error itself.
             when (it) {
                 is CancellationException -> completer.completer.cancel(true)
-                else -> completer.completer.j(it.cause ?: it)
+                else -> completer.completer.setException(it.cause ?: it)
             }
             return
         }

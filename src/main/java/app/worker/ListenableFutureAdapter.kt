@@ -4,7 +4,7 @@ import com.google.common.util.concurrent.ListenableFuture
 import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Job
-import l5.c_2
+import androidx.work.impl.utils.futures.SettableFuture as c_2
 
 class ListenableFutureAdapter<R>(
     val delegate: Job
@@ -12,7 +12,7 @@ class ListenableFutureAdapter<R>(
     val completer: c_2<R>
 
     init {
-        completer = c_2()
+        completer = c_2.create()
         // Registering in init ties the future's outcome to the Job's completion from the start.
         // The cast is unchecked because the handler is typed for Any.
         delegate.invokeOnCompletion(FutureCancelHandler(this as ListenableFutureAdapter<Any>))
