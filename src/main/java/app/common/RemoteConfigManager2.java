@@ -1,10 +1,7 @@
 package app.common;
 
-import app.firebase.FirebaseApp;
-import app.remoteconfig.FetchTask;
-import app.remoteconfig.FirebaseRemoteConfig;
-import app.remoteconfig.FirebaseRemoteConfigSettings;
-import app.remoteconfig.RemoteConfigRegistration;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.google.android.gms.tasks.Tasks;
 
 public final class RemoteConfigManager2 {
@@ -17,18 +14,16 @@ public final class RemoteConfigManager2 {
      */
     public final FirebaseRemoteConfig getConfig() {
         if (config == null) {
-            config = FirebaseApp.getInstance().get(RemoteConfigRegistration.class).get("firebase");
+            config = FirebaseRemoteConfig.getInstance();
             FirebaseRemoteConfigSettings.Builder builder = new FirebaseRemoteConfigSettings.Builder();
             // Fetches made within 3600 seconds (one hour) of the last successful fetch are served
             // from the cache.
             builder.setMinimumFetchIntervalInSeconds(3600L);
-            FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings(builder);
+            FirebaseRemoteConfigSettings settings = builder.build();
             FirebaseRemoteConfig remoteConfig = config;
-            // Applies the settings on the config's own executor.
-            FetchTask task = new FetchTask(remoteConfig, settings);
             // The settings are applied on a background task, so for a short time the returned
             // config may still have its earlier settings.
-            Tasks.call(remoteConfig.executor, task);
+            remoteConfig.setConfigSettingsAsync(settings);
         }
         return config;
     }

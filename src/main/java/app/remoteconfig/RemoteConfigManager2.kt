@@ -10,9 +10,10 @@ object RemoteConfigManager2 {
     private var remoteConfig: FirebaseRemoteConfig? = null
     private val TAG = RemoteConfigManager2::class.java.simpleName
 
+    @JvmStatic
     fun initialize() {
         Log.d(TAG, "init")
-        // Settings, defaults and the first b() call run once per process, while a fetch runs on
+        // Settings, defaults and the first activate() call run once per process, while a fetch runs on
         // every call.
         if (remoteConfig==null) {
             remoteConfig = FirebaseRemoteConfig.getInstance()
@@ -21,7 +22,7 @@ object RemoteConfigManager2 {
             val settings: FirebaseRemoteConfigSettings = configUpdateBuilder.build()
             remoteConfig!!.setConfigSettingsAsync(settings)
             remoteConfig!!.setDefaultsAsync(R.xml.remote_config_defaults)
-            remoteConfig!!.b().addOnCompleteListener { }
+            remoteConfig!!.activate().addOnCompleteListener { }
         }
         Log.d(TAG, "update")
         remoteConfig?.let {
@@ -34,6 +35,7 @@ object RemoteConfigManager2 {
     /**
      * Initializes lazily, so reads work before an explicit initialize().
      */
+    @JvmStatic
     fun getString(key: String): String {
         if (remoteConfig==null) {
             initialize()
@@ -46,6 +48,7 @@ object RemoteConfigManager2 {
     /**
      * Initializes lazily, like getString.
      */
+    @JvmStatic
     fun getBoolean(key: String): Boolean {
         if (remoteConfig==null) {
             initialize()
