@@ -3,6 +3,7 @@ package app.di.factory
 import app.account.actions.Resource as UiState
 import app.catalog.SubscriptionUsage
 import com.bravarix.app.R
+import com.bravarix.app.base.RecyclerViewItem
 import com.bravarix.app.domain.subscription.entity.SubscriptionEntity
 import com.bravarix.app.premium.bravarixPremiumDetails.model.LimitsAndFeaturesHeaderModel
 import com.bravarix.app.premium.bravarixPremiumDetails.model.LimitsAndFeaturesModel
@@ -31,7 +32,7 @@ class LimitsAndFeaturesMapper(
 
         // A mixed list: one header model first, then zero or more limit rows, all bound by
         // layoutRes.
-        val uiModels = ArrayList<Any>()
+        val uiModels = ArrayList<RecyclerViewItem>()
         if (showUsageView) {
             val headerModel = LimitsAndFeaturesHeaderModel(
                 title = "Plan limits",
