@@ -244,7 +244,20 @@ fun regularTypeface(context: Context): Typeface? = ResourcesCompat.getFont(conte
 
 fun mediumTypeface(context: Context): Typeface? = ResourcesCompat.getFont(context, R.font.font_family_galano_medium)
 
-fun getCurrencySymbol(): String = BravarixApplication.INSTANCE.userPreference.getCurrencySymbol()
+/**
+ * The symbol of the store's currency as the store's country writes it ("₹" for INR in en-IN);
+ * empty while no currency is stored.
+ */
+fun getCurrencySymbol(): String {
+    val preferences = BravarixApplication.INSTANCE.userPreference
+    return try {
+        val parts = preferences.getCountryLocale().split("-")
+        val locale = if (parts.size > 1) Locale(parts[0], parts[1]) else Locale.getDefault()
+        java.util.Currency.getInstance(preferences.getCurrencyCode()).getSymbol(locale)
+    } catch (e: IllegalArgumentException) {
+        ""
+    }
+}
 
 fun openUrl(context: Context, url: String) {
     context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
