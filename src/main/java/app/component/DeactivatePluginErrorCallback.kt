@@ -25,7 +25,7 @@ internal class DeactivatePluginErrorCallback(private val viewModel: PluginDetail
                         when {
                             // The detail field is used only on a 429 response; a missing status
                             // counts as 0 and never matches.
-                            result.has("detail") && (exception.response()?.raw()?.code()
+                            result.has("detail") && (exception.response()?.raw()?.code
                                     ?: 0) == 429 -> {
                                 result.getString("detail").toString()
                             }

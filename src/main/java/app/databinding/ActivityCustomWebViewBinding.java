@@ -75,4 +75,9 @@ public final class ActivityCustomWebViewBinding extends WebContentBinding {
         androidx.databinding.DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
         return (ActivityCustomWebViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_custom_web_view, null, false, null);
     }
+
+    /** The page's loading animation (the binding's animation), under the name the screen reads it by. */
+    public com.airbnb.lottie.LottieAnimationView getLoaderLAV() {
+        return animation;
+    }
 }

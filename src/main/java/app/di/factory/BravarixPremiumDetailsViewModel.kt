@@ -77,7 +77,7 @@ class BravarixPremiumDetailsViewModel(
 
     ) : DisposableViewModel() {
 
-    var currentPlanId = ""
+    var currentPlanId: String? = ""
 
     val premiumDetails = MutableLiveData<Resource<BravarixPremiumDetailsModel>>()
     val cancelSubscriptionState = MutableLiveData<Resource<Boolean>>()

@@ -24,7 +24,7 @@ class GenericErrorHandler(
                         // "detail" is used only with HTTP 429. A "detail" key on any other status
                         // falls through to the "data" checks.
                         val message = if (result.has("detail") &&
-                            p1.response()?.raw()?.code() == 429
+                            p1.response()?.raw()?.code == 429
                         ) {
                             result.getString("detail").toString()
                         } else if (result.has("data")) {

@@ -250,4 +250,7 @@ class PaymentMethodViewModel(val setPaypalAsPaymentMethodUseCase: PaypalEmailRep
             )
         }
     }
+
+    /** Tells the screen that the payment keys could not be verified. */
+    fun notifyKeyVerificationFailed() = notifyKeyVerificationFailed(this)
 }

@@ -254,4 +254,11 @@ class ThemeSettingsViewModel(
             )
         compositeDisposable.add(disposable)
     }
+
+    companion object {
+        /** Reports the error on the loading state, then ends loading, as onSocialError does. */
+        fun postError(viewModel: ThemeSettingsViewModel, error: Throwable) {
+            viewModel.onSocialError(error)
+        }
+    }
 }
