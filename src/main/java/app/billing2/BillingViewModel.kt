@@ -9,7 +9,7 @@ import com.bravarix.app.bravarixApp.BravarixApplication
 import com.google.firebase.messaging.FirebaseMessaging
 import app.account.actions.DisposableViewModel as BaseViewModel
 import app.account.actions.SingleEvent as Event
-import app.account.actions.Resource
+import app.account.actions.UiState as Resource
 import app.account.actions.toSubscribedEffect as applyCompletableSchedulers
 import app.account.actions.subscribeOnIo as applySchedulers
 import fcm.RegisterFCMTokenUseCase

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 /**
  * Socket event listener that handles an order export on the main thread.
  */
-public final class OrderExportListener implements f20.a_2.a_3 {
+public final class OrderExportListener implements io.socket.emitter.Emitter.Listener {
     public final SocketManager manager;
     public final Activity activity;
 
@@ -18,7 +18,7 @@ public final class OrderExportListener implements f20.a_2.a_3 {
         this.activity = activity;
     }
 
-    public void a(Object[] args) {
+    public void call(Object... args) {
         System.out.println("SOCKETS ON EVENT: EVENT_ORDER_EXPORT");
         (new Handler(Looper.getMainLooper())).postDelayed(new BackgroundTask(this.manager, args, this.activity, 0), 50L);
     }

@@ -24,8 +24,10 @@ public final class SocketManager {
      */
     public static long downloadId = 0L;
     public static Uri downloadUri = null;
-    public static e20.o_2 socket = null;
+    public static io.socket.client.Socket socket = null;
     public static SocketManager instance = null;
+    /** The live updates server; ApiEndpoints.baseUrl sends it to the local server when one is set. */
+    public static final String SOCKET_URL = "https://socket.store.example";
 
     public static void exportStoreCatalogue(final Activity activity) {
         if (instance == null) {
@@ -97,32 +99,32 @@ public final class SocketManager {
 
     public static boolean hasQueuedEvents(String eventName) {
         // Throws NullPointerException when socket is null; callers must connect first.
-        ConcurrentLinkedQueue queue = (ConcurrentLinkedQueue) socket.a.get(eventName);
-        return queue != null && !queue.isEmpty();
+        // True while at least one listener is registered for the event.
+        return socket.hasListeners(eventName);
     }
 
     public static void connect() {
         System.out.println("SOCKETS START SOCKET: inside init");
-        // Flag b marks a socket as connected, so connecting twice is skipped.
-        if (socket != null && socket.b) {
+        // A connected socket is left as it is, so connecting twice is skipped.
+        if (socket != null && socket.connected()) {
             System.out.println("SOCKETS START SOCKET: return from init");
         } else {
             System.out.println("SOCKETS START SOCKET: init connect");
             if (socket == null) {
                 try {
-                    socket = e20.b_2.a();
+                    socket = io.socket.client.IO.socket(api.ApiEndpoints.baseUrl(SOCKET_URL));
                     // Connect is posted right after creation; the check below can post a second
-                    // connect while b is still false.
-                    m20.a_2.a(new e20.q_2(socket));
+                    // connect while the socket is not yet connected.
+                    socket.connect();
                 } catch (URISyntaxException e) {
                     e.printStackTrace();
                 }
 
             }
 
-            if (socket != null && !socket.b) {
+            if (socket != null && !socket.connected()) {
                 System.out.println("SOCKETS START SOCKET: connectSocket");
-                m20.a_2.a(new e20.q_2(socket));
+                socket.connect();
             }
 
         }
@@ -130,18 +132,18 @@ public final class SocketManager {
 
     public static void joinRoom(String roomId) {
         if (socket != null) {
-            socket.a("join-room", roomId);
+            socket.emit("join-room", roomId);
         }
     }
-    public static void subscribe(String event, f20.a_2.a_3 data) {
+    public static void subscribe(String event, io.socket.emitter.Emitter.Listener data) {
         if (socket != null) {
-            socket.b(event, data);
+            socket.on(event, data);
         }
     }
 
-    public static void unsubscribe(String event, f20.a_2.a_3 data) {
+    public static void unsubscribe(String event, io.socket.emitter.Emitter.Listener data) {
         if (socket != null) {
-            socket.c(event, data);
+            socket.off(event, data);
         }
     }
 
@@ -150,9 +152,9 @@ public final class SocketManager {
         try {
             if (socket != null) {
                 // The disconnect task is posted only for a connected socket, and posted twice.
-                if (socket.b) {
-                    m20.a_2.a(new e20.u_2(socket));
-                    m20.a_2.a(new e20.u_2(socket));
+                if (socket.connected()) {
+                    socket.disconnect();
+                    socket.disconnect();
                 }
 
                 instance.getClass();
@@ -168,7 +170,7 @@ public final class SocketManager {
 
     public synchronized void ensureConnected() {
         // Only reconnects when no socket exists or it reports not connected.
-        if (socket != null && socket.b) {
+        if (socket != null && socket.connected()) {
             System.out.println("SOCKETS START SOCKET: connected");
         } else {
             if (instance == null) {

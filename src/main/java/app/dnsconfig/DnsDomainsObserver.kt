@@ -2,7 +2,7 @@ package app.dnsconfig
 
 import app.common.highlightText
 import androidx.lifecycle.Observer
-import app.account.actions.Resource
+import app.account.actions.UiState as Resource
 import com.bravarix.app.R
 import com.bravarix.app.premium.customDomain.ui.dnsConfiguration.DnsConfigurationFragment
 

@@ -3,7 +3,7 @@ package app.fenletra
 import android.util.Log
 import android.view.View
 import androidx.lifecycle.Observer
-import app.account.actions.Resource
+import app.account.actions.UiState as Resource
 import app.plugins.model.Plugin
 import com.bravarix.app.R
 

@@ -2,7 +2,7 @@ package app.mivaza
 
 import androidx.lifecycle.MutableLiveData
 import app.account.actions.DisposableViewModel
-import app.account.actions.Resource
+import app.account.actions.UiState as Resource
 
 class FilterViewModel(
     private val getFilterListDataUse: GetCategoryListUseCase,

@@ -1,7 +1,7 @@
 package app.onboarding3
 
 import android.util.Log
-import app.account.actions.Resource
+import app.account.actions.UiState as Resource
 import org.json.JSONObject
 import retrofit2.HttpException
 

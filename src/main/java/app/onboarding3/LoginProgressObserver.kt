@@ -1,7 +1,7 @@
 package app.onboarding3
 
 import androidx.lifecycle.Observer
-import app.account.actions.Resource
+import app.account.actions.UiState as Resource
 import com.bravarix.app.onboarding2.OnboardingActivity2
 import com.bravarix.app.onboarding2.login.LoginFragment
 

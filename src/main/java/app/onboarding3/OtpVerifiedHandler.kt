@@ -1,6 +1,6 @@
 package app.onboarding3
 
-import app.account.actions.Resource
+import app.account.actions.UiState as Resource
 import com.bravarix.app.domain.splash.entity.AuthEntity
 
 /**

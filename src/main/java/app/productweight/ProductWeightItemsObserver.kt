@@ -9,7 +9,7 @@ import android.widget.TextView
 import app.common.loadImage
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
-import app.account.actions.Resource
+import app.account.actions.UiState as Resource
 import com.bravarix.app.R
 import com.bravarix.app.order.delivery.bravarixDelivery.productWeight.ProductWeightFragment
 import com.bravarix.app.order.details.model.OrderItemModel

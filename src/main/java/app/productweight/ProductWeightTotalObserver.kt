@@ -5,7 +5,7 @@ import app.common.gone
 import app.common.showSnackbar
 import app.common.visible
 import androidx.lifecycle.Observer
-import app.account.actions.Resource
+import app.account.actions.UiState as Resource
 import com.bravarix.app.order.delivery.bravarixDelivery.productWeight.ProductWeightFragment
 import com.bravarix.app.order.details.model.BravarixShippingDetailsResponseModel
 

@@ -1,7 +1,7 @@
 package ui.eagleimage
 
 import androidx.lifecycle.Observer
-import app.account.actions.Resource
+import app.account.actions.UiState as Resource
 import app.ui.imagepicker.ImageListAdapter
 import com.bravarix.app.base.RecyclerViewItem
 import com.bravarix.app.product.productDetails.ui.eagleImageList.EagleImageFragment

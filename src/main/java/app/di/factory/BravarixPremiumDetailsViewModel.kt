@@ -19,7 +19,7 @@ import com.bravarix.app.premium.bravarixPremiumDetails.model.BravarixPremiumDeta
 import app.account.actions.DisposableViewModel
 import app.account.actions.SingleEvent
 import app.account.actions.ConsumerAdapter
-import app.account.actions.Resource
+import app.account.actions.UiState as Resource
 import app.account.actions.subscribeOnIo
 import app.base.result.Result2
 import app.catalog.ListHolder

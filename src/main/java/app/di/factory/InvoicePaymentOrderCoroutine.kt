@@ -1,6 +1,6 @@
 package app.di.factory
 
-import app.account.actions.Resource as UiState
+import app.account.actions.UiState
 import app.base.result.ApiResult
 import com.bravarix.app.domain.store.entity.InvoiceOrderCreateEntity
 import org.json.JSONObject

@@ -1,6 +1,6 @@
 package app.di.factory
 
-import app.account.actions.Resource as UiState
+import app.account.actions.UiState
 import app.catalog.SubscriptionUsage
 import com.bravarix.app.R
 import com.bravarix.app.base.RecyclerViewItem

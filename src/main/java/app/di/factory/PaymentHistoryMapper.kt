@@ -1,6 +1,6 @@
 package app.di.factory
 
-import app.account.actions.Resource as UiState
+import app.account.actions.UiState
 import com.bravarix.app.R
 import com.bravarix.app.domain.subscription.entity.BravarixPremiumHistoryEntity
 import com.bravarix.app.premium.bravarixPremiumDetails.model.BravarixPremiumHistoryModel

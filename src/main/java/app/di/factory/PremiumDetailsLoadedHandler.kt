@@ -1,6 +1,6 @@
 package app.di.factory
 
-import app.account.actions.Resource as UiState
+import app.account.actions.UiState
 import com.bravarix.app.domain.bravarixPremiumDetails.entity.PremiumDataEntity
 import com.bravarix.app.premium.bravarixPremiumDetails.model.BravarixPremiumDetailsModel
 

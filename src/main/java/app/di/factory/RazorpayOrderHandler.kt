@@ -1,6 +1,6 @@
 package app.di.factory
 
-import app.account.actions.Resource as UiState
+import app.account.actions.UiState
 import com.bravarix.app.domain.order.delivery.bravarix.entity.Data
 import com.bravarix.app.domain.order.delivery.bravarix.entity.Notes
 import org.json.JSONObject

@@ -1,6 +1,6 @@
 package app.di.factory
 
-import app.account.actions.Resource as UiState
+import app.account.actions.UiState
 import app.account.actions.subscribeOnIo
 import com.bravarix.app.domain.store.entity.StoreEntity
 import kotlin.jvm.internal.Lambda

@@ -3,7 +3,7 @@ package app.editbusiness.viewmodel
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import app.account.actions.DisposableViewModel
-import app.account.actions.Resource
+import app.account.actions.UiState as Resource
 import app.account.actions.SingleEvent
 import app.account.actions.subscribeOnIo
 import app.business.BusinessEditHolder

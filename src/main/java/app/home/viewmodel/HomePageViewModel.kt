@@ -4,7 +4,7 @@ import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.account.actions.DisposableViewModel
-import app.account.actions.Resource
+import app.account.actions.UiState as Resource
 import app.account.actions.SingleEvent
 import app.base.result.Result2 as Result
 import app.data.remote.PreferenceStore

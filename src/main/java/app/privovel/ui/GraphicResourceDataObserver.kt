@@ -2,7 +2,7 @@ package app.privovel.ui
 
 import android.util.Log
 import androidx.lifecycle.Observer
-import app.account.actions.Resource
+import app.account.actions.UiState as Resource
 import com.bravarix.app.privoVel.ui.GraphicResourceFragment
 
 /**

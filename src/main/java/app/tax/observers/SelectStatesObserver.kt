@@ -3,7 +3,7 @@ package app.tax.observers
 import android.util.Log
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.account.actions.Resource
+import app.account.actions.UiState as Resource
 import app.tax.StateSelectAdapter
 import com.bravarix.app.tax.ui.SelectStateBSDFragment
 

@@ -4,7 +4,7 @@ import android.util.Log
 import app.common.gone
 import androidx.appcompat.widget.m_2
 import androidx.lifecycle.Observer
-import app.account.actions.Resource
+import app.account.actions.UiState as Resource
 import com.bravarix.app.tax.ui.TaxFragment
 
 /**

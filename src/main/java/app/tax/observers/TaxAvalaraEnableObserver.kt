@@ -7,7 +7,7 @@ import app.common.showSnackbar
 import app.common.visible
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
-import app.account.actions.Resource
+import app.account.actions.UiState as Resource
 import com.bravarix.app.R
 import com.bravarix.app.tax.ui.TaxFragment
 

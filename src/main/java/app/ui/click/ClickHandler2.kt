@@ -40,7 +40,7 @@ import com.bravarix.app.premium.bravarixPremiumDetails.BravarixPremiumDetailsAct
 import app.remoteconfig.RemoteConfigManager2
 import app.account.actions.ActionPerformer
 import app.account.actions.ObservableExtensionsKt
-import app.account.actions.Resource
+import app.account.actions.UiState as Resource
 import app.coupon.ui.BuyGetDetailFragment
 import app.coupon.ui.DeleteCouponBottomSheetFragment
 import app.coupon.ui.FreebieDetailsFragment

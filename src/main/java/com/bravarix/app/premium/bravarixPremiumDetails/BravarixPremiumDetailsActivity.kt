@@ -31,7 +31,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.account.actions.ActionPerformer
 import app.account.actions.BaseBindingActivity
-import app.account.actions.Resource
+import app.account.actions.UiState as Resource
 import com.bravarix.app.R
 import com.bravarix.app.kyc.KYCActivity
 import com.bravarix.app.planData.StoreActiveFeatureActionDataModel

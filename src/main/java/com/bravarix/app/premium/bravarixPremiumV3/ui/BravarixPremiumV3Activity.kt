@@ -28,7 +28,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import app.account.actions.BaseBindingActivity
 import app.account.actions.ObservableExtensionsKt
-import app.account.actions.Resource
+import app.account.actions.UiState as Resource
 import bridge.PremiumActions
 import bridge.PremiumJsBridge
 import com.bravarix.app.R

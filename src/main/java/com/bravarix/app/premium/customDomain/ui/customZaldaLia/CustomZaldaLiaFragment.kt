@@ -2,7 +2,7 @@ package com.bravarix.app.premium.customDomain.ui.customZaldaLia
 
 import app.account.actions.ActionPerformer
 import app.account.actions.ActionViewHolder
-import app.account.actions.Resource
+import app.account.actions.UiState as Resource
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -26,7 +26,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.razorpay.Checkout
 import app.account.actions.ActionPerformer
 import common.ItemViewHolder
-import app.account.actions.Resource
+import app.account.actions.UiState as Resource
 import common.applySchedulers
 import databinding.FragmentPremiumDomainsBinding
 import app.premium.domains.CustomDomainItemAction
