@@ -1,5 +1,6 @@
 package app.billing2
 
+import kotlinx.coroutines.flow.map
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -371,4 +372,38 @@ class BillingViewModel(
             onError(Throwable(e1.message))
         }
     }
+
+    /*
+     * The billing flow under the names MainActivity calls it by.
+     */
+
+    /** Whether the payment order being made (and paid) is the custom domain's renewal. */
+    var domainUpdating = false
+
+    val razorpayOrderData get() = razorpayOptions
+
+    val paymentLoading get() = renewalStatus
+
+    val planLoaded get() = plansLoaded
+
+    val verifyResult get() = domainRenewalStatus
+
+    /** The last due invoice, as a loaded state. */
+    val pendingEvents get() = lastDueInvoiceFlow.map { Resource.Success(it) }
+
+    fun getPaymentEvents() = invoicePaymentEvents()
+
+    fun fetchOrder(uuid: String) = getStorePlans(uuid)
+
+    /** Makes the payment order for the plan's renewal, or the custom domain's when asked. */
+    fun updateCustomDomain(customDomain: Boolean) {
+        domainUpdating = customDomain
+        createRazorpayOrder(customDomain)
+    }
+
+    /** Makes the renewal's payment order again, of the same kind as the last one. */
+    fun getRenewBOLTOrder() = createRazorpayOrder(domainUpdating)
+
+    /** Loads the store's plans again, so a paid renewal shows. */
+    fun refreshStoreSubscriptionInternal() = getStorePlans(userPreference.getStoreUuid())
 }

@@ -33,7 +33,7 @@ class BravarixApplication : DaggerApplication() {
     var isFirstLaunch = true
     val cartItems: ArrayList<Any> = arrayListOf()
     var flag: Boolean = false
-    private var startTime: Long? = null
+    var startTime: Long? = null
     var counter = 0
     companion object {
         lateinit var INSTANCE: BravarixApplication

@@ -83,6 +83,10 @@ class MainActivity : BaseActivity(),
     var appUpdateManager: AppUpdateManager? = null
     private var backPressedOnce = false
     var hasPendingState = false
+
+    /** When the app was started; the first session's length is measured from it. */
+    val startTime: Long?
+        get() = BravarixApplication.INSTANCE.startTime
     private var expiryPlanType: Int? = -1
 
     lateinit var binding: ActivityMainActivityBinding
