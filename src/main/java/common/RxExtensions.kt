@@ -8,7 +8,8 @@ import io.reactivex.Single
  * ObservableExtensionsKt's scheduler helpers and adapters under the names some screens use.
  */
 object RxExtensions {
-    fun <T> subscribeOnIo(single: Single<T>): Single<T> = ObservableExtensionsKt.subscribeOnIo(single)
+    @JvmName("subscribeSingleOnIo")
+fun <T> subscribeOnIo(single: Single<T>): Single<T> = ObservableExtensionsKt.subscribeOnIo(single)
 
     fun <T> scheduleSingle(single: Single<T>): Single<T> = ObservableExtensionsKt.applySchedulers(single)
 
