@@ -74,6 +74,12 @@ class SetupBravarixDeliveryViewModel(
         Log.i("updateStore", "failed")
     }
 
+    /** A failed setup load (see postSetupError). */
+    fun handleSetupError(exception: Throwable) = postSetupError(exception)
+
+    /** A failed store update (see postUpdateStoreError). */
+    fun handleUpdateStoreError(exception: Throwable) = postUpdateStoreError(exception)
+
     fun fetchIndianStates() {
         indianStatesResult.value = UiState.Loading(true)
         // On failure the error goes through postUpdateStoreError, so it shows on setupItemsResult

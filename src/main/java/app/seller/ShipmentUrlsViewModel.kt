@@ -11,5 +11,5 @@ class ShipmentUrlsViewModel(
     /**
      * The pair holds the label link, then the invoice link.
      */
-    val shipmentUrlsResult: MutableLiveData<Pair<String, String>> = MutableLiveData()
+    val shipmentUrlsResult: MutableLiveData<Pair<String?, String?>> = MutableLiveData()
 }

@@ -21,7 +21,7 @@ import java.util.Date
  */
 class StatusViewHolder(
         private val binding: FrameBinding2
-) : ActionViewHolder(binding.root) {
+) : ActionViewHolder<Any, Any>(binding.root) {
 
     override fun bind(item: Any, position: Int) {
         // The cast throws if the adapter hands in anything other than a StepperModel2.

@@ -17,7 +17,7 @@ import app.common.loadImage
 class CustomerDetailsViewHolder(
     private val binding: OrderSummaryBinding4,
     private val userPreference: PreferenceStore
-) : ActionViewHolder(binding.root) {
+) : ActionViewHolder<Any, Any>(binding.root) {
     override fun bind(data: Any, mPosition: Int) {
         // Any other data type throws ClassCastException here.
         data as CustomerDetailsInternationalModel

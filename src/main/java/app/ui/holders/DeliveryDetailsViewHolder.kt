@@ -16,7 +16,7 @@ import app.common.setDebouncedClickListener
 import app.common.visible
 
 class DeliveryDetailsViewHolder(val binding: OtpLayoutBinding) :
-        ActionViewHolder(binding.root) {
+        ActionViewHolder<Any, Any>(binding.root) {
     override fun bind(data: Any, mPosition: Int) {
         // Any other data type throws ClassCastException here.
         data as DeliveryDetailsModel
