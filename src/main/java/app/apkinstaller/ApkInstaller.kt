@@ -1,5 +1,6 @@
 package app.apkinstaller
 
+import android.app.Activity
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -37,6 +38,10 @@ class ApkInstaller {
     private var titleText: TextView? = null
     private var stateText: TextView? = null
     var context: Context? = null
+
+    /** Downloads fileLink as fileName from the given activity (see the other show2). */
+    fun show2(activity: Activity, fileLink: String, fileName: String, isApk: Boolean) =
+        show2(context = activity, url = fileLink, appName = fileName, isApk = isApk)
 
     // isApk: true saves the download as an APK, false as an AAB
     fun show2(
