@@ -11,6 +11,12 @@ abstract class ActionViewHolder<T, A>(view: View) : RecyclerView.ViewHolder(view
 
     var actionPerformer: ActionPerformer<A>? = null
 
+    /** Sets actionPerformer (for the adapters that hand it over by call). */
+    @JvmName("assignActionPerformer")
+    fun setActionPerformer(performer: ActionPerformer<A>?) {
+        actionPerformer = performer
+    }
+
     abstract fun bind(data: T, position: Int)
 
     /** Does nothing while no performer is set. */
