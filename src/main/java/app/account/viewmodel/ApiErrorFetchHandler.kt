@@ -21,7 +21,7 @@ class ApiErrorFetchHandler(val viewModel: PreferencesViewModel) : Function1<Thro
                 // text.
                 when {
                     // Handle {"detail": "..."} on HTTP 429
-                    jsonObject.has("detail") && it.response() != null && it.response().raw().code == 429 ->
+                    jsonObject.has("detail") && it.response()?.raw()?.code == 429 ->
                         jsonObject.getString("detail").toString()
 
                     // Handle {"data": {...}}

@@ -22,7 +22,7 @@ class ApiErrorLogHandler(val viewModel: PreferencesViewModel) : Function1<Throwa
                 // the full JSON text.
                 when {
                     // Handle {"detail": "..."} on HTTP 429
-                    jsonObject.has("detail") && it.response() != null && it.response().raw().code == 429 ->
+                    jsonObject.has("detail") && it.response()?.raw()?.code == 429 ->
                         jsonObject.getString("detail").toString()
 
                     // Handle {"data": {...}}

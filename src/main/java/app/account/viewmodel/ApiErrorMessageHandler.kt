@@ -23,7 +23,7 @@ class ApiErrorMessageHandler(val viewModel: PreferencesViewModel) : Function1<Th
                 // checked, and anything else shows the whole JSON text.
                 when {
                     // Handle {"detail": "..."} on HTTP 429
-                    jsonObject.has("detail") && it.response() != null && it.response().raw().code == 429 ->
+                    jsonObject.has("detail") && it.response()?.raw()?.code == 429 ->
                         jsonObject.getString("detail").toString()
 
                     // Handle {"data": {...}}

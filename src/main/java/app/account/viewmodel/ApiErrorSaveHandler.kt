@@ -21,7 +21,7 @@ class ApiErrorSaveHandler(val viewModel: PreferencesViewModel) : Function1<Throw
                 // yields the full JSON text.
                 when {
                     // Handle {"detail": "..."} on HTTP 429
-                    jsonObject.has("detail") && it.response() != null && it.response().raw().code == 429 ->
+                    jsonObject.has("detail") && it.response()?.raw()?.code == 429 ->
                         jsonObject.getString("detail").toString()
 
                     // Handle {"data": {...}}

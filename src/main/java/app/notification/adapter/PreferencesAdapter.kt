@@ -15,7 +15,7 @@ import app.factory.ViewHolderFactory
  */
 class PreferencesAdapter(private val actionPerformer: ActionPerformer<ShippingAction>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val holderFactory = ViewHolderFactory(4)
-    private val items = ArrayList<RecyclerViewItem>()
+    val items = ArrayList<RecyclerViewItem>()
 
     override fun getItemCount() = items.size
 
