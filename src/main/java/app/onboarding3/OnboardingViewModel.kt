@@ -397,9 +397,9 @@ class OnboardingViewModel(
 
                                     // Only the first active domain decides "is_external"; with no
                                     // active domain the flag is left as previously saved.
-                                    domains?.filter { it.is_active }?.takeIf { it.isNotEmpty() }
+                                    domains?.filter { it?.is_active == true }?.takeIf { it.isNotEmpty() }
                                         ?.let { domain ->
-                                            domain[0].is_external?.let {
+                                            domain[0]?.is_external?.let {
                                                 userPreference.putBoolean("is_external", it)
                                             }
                                         }
@@ -426,7 +426,7 @@ class OnboardingViewModel(
                                     link?.let {
                                         // The saved domain is the remote-config "domain_full"
                                         // string with the store link appended.
-                                        userPreference.setStoreFullLink(RemoteConfigManager2.string("domain_full") + it)
+                                        userPreference.setStoreFullLink(RemoteConfigManager2.getString("domain_full") + it)
                                     }
 
                                     link?.let {
