@@ -235,9 +235,9 @@ class LoginFragment : BaseFragment(), TextWatcher, ITrueCallback, CountryPickerC
             if (!it.isVisible)
                 countryPicker!!.apply {
                     setSelectedCountry(
-                        viewModel.countryName,
-                        viewModel.countryFlag,
-                        viewModel.countryCallingCode
+                        this@LoginFragment.viewModel.countryName,
+                        this@LoginFragment.viewModel.countryFlag,
+                        this@LoginFragment.viewModel.countryCallingCode
                     )
                     show(parentFragmentManager, CountryCodePickerFragment().tag)
                 }
