@@ -14,6 +14,13 @@ import preferencesmappers.PreferencesListMapper
  */
 class NotificationChannelViewModel(preferencesListMapper: PreferencesListMapper) : DisposableViewModel() {
     var selectedChannel: NotificationChannelPreferenceModel? = null
+
+    /** The channel preference to save: the one shown, until the user taps another option. */
+    var notificationChannelPreference: NotificationChannelPreferenceModel?
+        get() = selectedChannel
+        set(value) {
+            selectedChannel = value
+        }
     val channelOptions = MutableLiveData<UiState<List<RecyclerViewItem>>>()
     fun buildChannelOptions(c: NotificationChannelPreferenceModel) {
         // The model passed in is kept so later actions know which channel the options belong to.

@@ -309,6 +309,11 @@ class PreferencesViewModel(
             ).addTo(disposables)
     }
 
+    /** Loads the preferences again (after a change made on another screen). */
+    fun refreshAccount() {
+        loadPreferences()
+    }
+
     /** The account list failed to load. */
     fun postLoadError(error: Throwable) {
         preferencesData.setValue(UiState.Loading(false))

@@ -25,7 +25,7 @@ import app.utils.CoroutineUtils
 class WhatsAppNotificationAdapter(fragment: WhatsAppNotificationFragment) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val actionPerformer: ActionPerformer<ShippingAction> = fragment
-    private val items = ArrayList<RecyclerViewItem>()
+    val items = ArrayList<RecyclerViewItem>()
     private val coroutineUtils = CoroutineUtils()
 
     override fun getItemCount(): Int = items.size
