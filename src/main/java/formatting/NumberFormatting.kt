@@ -1,19 +1,15 @@
 package formatting
 
-import app.common.getCurrencySymbol
-import java.text.NumberFormat
-import app.common.formatInteger as groupedInteger
-import app.common.formatPrice as priceWithSymbol
+import app.common.AppUtils
 
-/** The number with grouping and no decimals, e.g. 12345 as "12,345". */
-fun formatInteger(value: Number): String = value.groupedInteger()
+/** The number with grouping and no decimals; see [AppUtils.formatInteger]. */
+fun formatInteger(value: Number): String = AppUtils.formatInteger(value.toInt())
 
-/** The whole amount with the store's currency symbol, e.g. 12345 as "₹12,345". */
-fun formatIntegerWithSymbol(value: Number): String =
-    getCurrencySymbol() + NumberFormat.getIntegerInstance().format(value)
+/** The whole amount with the store's currency symbol; see [AppUtils.formatIntegerWithSymbol]. */
+fun formatIntegerWithSymbol(value: Number): String = AppUtils.formatIntegerWithSymbol(value.toInt())
 
-/** The amount with the store's currency symbol and at most two decimals. */
-fun formatPrice(value: Number): String = value.priceWithSymbol()
+/** The amount with the store's currency symbol; see [AppUtils.formatPrice]. */
+fun formatPrice(value: Number): String = AppUtils.formatPrice(value.toDouble())
 
-/** The amount with the store's currency symbol and at most two decimals. */
-fun Number.formatPrice(): String = priceWithSymbol()
+/** The amount with the store's currency symbol; see [AppUtils.formatPrice]. */
+fun Number.formatPrice(): String = AppUtils.formatPrice(toDouble())

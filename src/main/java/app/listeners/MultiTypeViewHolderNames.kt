@@ -106,3 +106,6 @@ val app.databinding.FrameTextBaseBinding.label get() = handler
 val app.databinding.FrameTextBaseBinding.frameContainer get() = root
 val app.databinding.CheckableRowBinding.checkBox get() = checkbox
 val app.databinding.CheckableRowBinding.labelText get() = TV
+
+// shipment remark (ReasonMessageBinding)
+val app.databinding.GuidelineTextBinding6.labelText get() = labelTV
