@@ -22,7 +22,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.AdapterListUpdateCallback
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.j_2
+import androidx.recyclerview.widget.DiffUtil
 import app.analytics.AnalyticsTracker
 import app.common.AppUtils
 import app.data.remote.PreferenceStore
@@ -213,11 +213,11 @@ class ProductAdapter(
         )
         // The diff is computed before the backing list is replaced, because the callback reads the
         // old contents from the same list object.
-        val diffResult: j_2.d_2 = j_2.a(diffCallback)
+        val diffResult: DiffUtil.DiffResult = DiffUtil.calculateDiff(diffCallback)
         currentList.clear()
         currentList.addAll(productList)
         // Change notifications are sent only after products holds the new items.
-        diffResult.b(AdapterListUpdateCallback(this))
+        diffResult.dispatchUpdatesTo(AdapterListUpdateCallback(this))
     }
 
     fun dispatchUpdate(id: String, name: String, visible: Boolean, position: Int, inStock: Boolean) {

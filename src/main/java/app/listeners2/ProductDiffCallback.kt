@@ -9,12 +9,12 @@ import com.bravarix.app.models.ProductModel
 class ProductDiffCallback(
     oldList: ArrayList<ProductModel>,
     newList: ArrayList<ProductModel>,
-) : androidx.recyclerview.widget.j_2.b_2() {
+) : androidx.recyclerview.widget.DiffUtil.Callback() {
 
     val oldList: List<ProductModel> = oldList
     val newList: List<ProductModel> = newList
 
-    override fun a(oldItemPosition: Int, newItemPosition: Int): Boolean {
+    override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
         val oldItem = oldList[oldItemPosition]
         val oldImage = oldItem.component2()
         val oldPlaceId = oldItem.component3()
@@ -29,18 +29,18 @@ class ProductDiffCallback(
         return false
     }
 
-    override fun b(oldItemPosition: Int, newItemPosition: Int): Boolean {
+    override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
         val oldId = oldList[oldItemPosition].uuid
         val newId = newList[newItemPosition].uuid
         return oldId == newId
     }
 
-    override fun c(oldItemPosition: Int, newItemPosition: Int): Any? {
+    override fun getChangePayload(oldItemPosition: Int, newItemPosition: Int): Any? {
         // Returns null, so no partial-change payload is supplied.
         return null
     }
 
-    override fun d(): Int = newList.size
+    override fun getNewListSize(): Int = newList.size
 
-    override fun e(): Int = oldList.size
+    override fun getOldListSize(): Int = oldList.size
 }
