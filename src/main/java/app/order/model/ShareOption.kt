@@ -9,7 +9,7 @@ import com.bravarix.app.R
 enum class ShareOption(
     val titleRes: Int?,
     val iconRes: Int?,
-    var action: OrderActionResult? = null,
+    private var action: OrderActionResult? = null,
 ) {
     ITEMS(R.string.receipt, R.drawable.ic_receipt),
     CUSTOMER_DETAILS(R.string.share, R.drawable.ic_share_customer_detail),
