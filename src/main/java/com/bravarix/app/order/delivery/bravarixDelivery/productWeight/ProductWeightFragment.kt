@@ -115,7 +115,7 @@ class ProductWeightFragment : Fragment(), ActionPerformer<PickUpAction> {
     }
 
     private val requestBundle = Bundle()
-    private var currentIndex = 0
+    var currentIndex = 0
 
     fun updateTotalWeight() {
         // Sums entered weights, skipping entries of -1.0; for 0.5 and 1.5 with one -1.0 the total
