@@ -75,6 +75,35 @@ public class AnalyticsTracker(public val userPreference: PreferenceStore, public
         trackEventsForDruid.sendEvent(eventType, eventName)
     }
 
+    /** Logs one event (the same as trackEvent). */
+    public fun logEvent(eventType: String, eventName: String) {
+        trackEvent(eventType, eventName)
+    }
+
+    /** Logs one event (the same as trackEvent). */
+    public fun track(eventType: String, eventName: String) {
+        trackEvent(eventType, eventName)
+    }
+
+    /** Logs a tap (the same as trackEvent). */
+    public fun logClick(eventType: String, eventName: String) {
+        trackEvent(eventType, eventName)
+    }
+
+    /** Logs one event everywhere without waiting for it (see sendEventsForAll). */
+    public fun trackEventAsync(eventType: String, eventName: String) {
+        sendEventsForAll(eventType, eventName)
+    }
+
+    /** Sets a Firebase user property. */
+    @SuppressLint("MissingPermission")
+    public fun setUserProperty(name: String, value: String?) {
+        if(!::firebaseAnalytics.isInitialized) {
+            firebaseAnalytics = FirebaseAnalytics.getInstance(context)
+        }
+        firebaseAnalytics.setUserProperty(name, value)
+    }
+
     public fun sendEventsForAll(eventType: String, eventName: String) {
         AppSingleton.provider
         // Runs on the IO dispatcher, so the caller returns before any event is sent.
@@ -146,5 +175,45 @@ public class AnalyticsTracker(public val userPreference: PreferenceStore, public
         } catch(e: Exception) {
             e.printStackTrace()
         }
+    }
+
+    /*
+     * The names the screens call the event methods by: each of these sends the event the same
+     * way as trackEvent (Firebase and Druid), trackEventAsync as sendEventsForAll.
+     */
+    public fun logEvent(eventType: String, eventName: String) = trackEvent(eventType, eventName)
+
+    public fun track(eventType: String, eventName: String) = trackEvent(eventType, eventName)
+
+    public fun logClick(eventType: String, eventName: String) = trackEvent(eventType, eventName)
+
+    public fun sendEvent(eventType: String, eventName: String) = trackEvent(eventType, eventName)
+
+    public fun d(eventType: String, eventName: String) = trackEvent(eventType, eventName)
+
+    public fun setUserProperty(eventType: String, eventName: String) = trackEvent(eventType, eventName)
+
+    public fun trackEventAsync(eventType: String, eventName: String) = sendEventsForAll(eventType, eventName)
+
+    /** A new order from a notification, logged to Facebook as logSubscription does. */
+    public fun logNewOrder(orderType: Int, orderID: String?, businessID: String?, amount: String?) =
+            logSubscription(orderType, orderID, businessID, amount)
+
+    /** Logs the named Facebook app event with its parameters. */
+    public fun logFacebookEvent(params: Bundle?, eventName: String) {
+        if(!::fbLogger.isInitialized) {
+            fbLogger = FbLogger(context)
+        }
+        fbLogger.appEventsLogger.logEvent(params, eventName)
+    }
+
+    /** Tags the Firebase analytics user with the signed-in seller's store. */
+    @SuppressLint("MissingPermission")
+    public fun setUserProperties() {
+        if(!::firebaseAnalytics.isInitialized) {
+            firebaseAnalytics = FirebaseAnalytics.getInstance(context)
+        }
+        firebaseAnalytics.setUserProperty("u_storeID", userPreference.getStoreId().toString())
+        firebaseAnalytics.setUserProperty("u_storeLink", userPreference.getStoreLink())
     }
 }

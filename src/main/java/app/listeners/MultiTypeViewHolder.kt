@@ -36,7 +36,7 @@ import app.databinding.RecyclerListBinding3
 import app.databinding.TextOnlyBinding3
 import app.databinding.ToggleFrameBinding
 import app.databinding.ViewHolderBinding
-import app.dialogs.ClickDispatcher
+import dialogs.ClickDispatcher
 import app.listeners4.DispatchingClickListener
 import app.marketing.ui.MarketingFeedAdapter
 import app.shipment.model.BravarixDeliveryShipment
@@ -66,8 +66,8 @@ import com.bravarix.app.widgets.orderDurationFilter.model.OrderDurationFilterMod
 // One holder for many item layouts; viewType selects how bind() fills the binding.
 class MultiTypeViewHolder private constructor(
     private val viewType: Int,
-    private val binding: ViewDataBinding
-) : ActionViewHolder(binding.root) {
+    val binding: ViewDataBinding
+) : ActionViewHolder<Any?, Any>(binding.root) {
 
     constructor(binding: ViewHolderBinding) : this(TYPE_HEADER_FOOTER, binding)
 

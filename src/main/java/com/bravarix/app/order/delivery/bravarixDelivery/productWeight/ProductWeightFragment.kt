@@ -114,7 +114,7 @@ class ProductWeightFragment : Fragment(), ActionPerformer<PickUpAction> {
         binding.backButton.setDebouncedClickListener({ parentFragmentManager.popBackStack() })
     }
 
-    private val requestBundle = Bundle()
+    val requestBundle = Bundle()
     var currentIndex = 0
 
     fun updateTotalWeight() {
