@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import androidx.annotation.ColorInt
 import androidx.core.content.ContextCompat
-import com.archit.calendardaterangepicker.R
+import com.bravarix.app.R
 
 /**
  * Field initialisers load the resource defaults first. init then overrides only what the XML

@@ -2,7 +2,7 @@ package app.calendar
 
 import android.view.View
 import app.ui.dialog.TimePickerDialog
-import com.archit.calendardaterangepicker.R
+import com.bravarix.app.R
 import com.archit.calendardaterangepicker.customviews.DateRangeMonthView
 import java.util.Calendar
 

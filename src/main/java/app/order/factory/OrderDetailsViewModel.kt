@@ -854,4 +854,49 @@ class OrderDetailsViewModel(
             onError(Throwable(throwable.message))
         }
     }
+
+    /** The order details screen's names for the results above. */
+    val orderViewItems: MutableLiveData<UiState<List<ViewItem>>>
+        get() = orderInfoItems
+
+    val orderStatusResult: MutableLiveData<UiState<Shipment>>
+        get() = orderResult
+
+    /** Whether the seller's warehouse is known; the delivery cost screen waits for it. */
+    val calculateCostResult: MutableLiveData<UiState<Boolean>>
+        get() = sellerWarehouseResult
+
+    var isPickupSelected: Boolean
+        get() = isSellerWarehouseAdded
+        set(value) {
+            isSellerWarehouseAdded = value
+        }
+
+    val razorpayOrderResult: MutableLiveData<UiState<JSONObject>>
+        get() = receiptJsonResult
+
+    val shipmentResult: MutableLiveData<UiState<BravarixDeliveryShippingResponseModel>>
+        get() = bravarixShippingResult
+
+    fun onCostCalcError(throwable: Throwable) = onShippingDetailsError(throwable)
+
+    /** The error handlers' static form of the error callbacks. */
+    companion object {
+        fun onErrorLogged(viewModel: OrderDetailsViewModel, throwable: Throwable) = viewModel.onErrorLogged(throwable)
+
+        fun onReceiptError(viewModel: OrderDetailsViewModel, throwable: Throwable) = viewModel.onReceiptError(throwable)
+
+        fun onOrderStatusUpdateError(viewModel: OrderDetailsViewModel, throwable: Throwable) =
+            viewModel.onOrderStatusUpdateError(throwable)
+
+        fun onPaymentStatusError(viewModel: OrderDetailsViewModel, throwable: Throwable) =
+            viewModel.onPaymentStatusUpdateError(throwable)
+
+        /** The receipt PDF link failed. */
+        fun onPdfLinkError(viewModel: OrderDetailsViewModel, throwable: Throwable) = viewModel.onReceiptLinkError(throwable)
+
+        /** The delivery cost (shipping details) could not be calculated. */
+        fun onCalculatedCostError(viewModel: OrderDetailsViewModel, throwable: Throwable) =
+            viewModel.onShippingDetailsError(throwable)
+    }
 }
