@@ -5,6 +5,6 @@ import domain.orderlist.OrderDurationFilterProvider
 /**
  * Takes the filter provider as a plain parameter, so it is not kept as a property.
  */
-class OrderDataHolder1(
+class OrderDataHolder(
     orderDataRepository: OrderDurationFilterProvider
 )
