@@ -5,12 +5,12 @@ import app.shipment.model.Shipment
 
 /**
  * A table order row under the names the order list's row mapper gives its values: the order, when
- * it was placed, its item count and cost, the row margins and layout.
+ * it was placed, its item count text and cost, the row margins and layout.
  */
 fun TableOrderListItemModel(
     shipmentModel: Shipment,
     createdAt: String?,
-    productCount: String?,
+    productCount: String,
     totalCost: String,
     marginTop: Int,
     marginBottom: Int,
