@@ -23,6 +23,10 @@ class OrderDurationFilterProvider (
      */
     var pagingSource: PagingSourceTracker<Int, Order>? = null
 
+    /** The order API, as the order use cases reach it. */
+    val api: OrderApiService
+        get() = orderService
+
     /** The tracker of the order list's paging sources, null before the first load. */
     val pagingSourceTracker: PagingSourceTracker<Int, Order>?
         get() = pagingSource

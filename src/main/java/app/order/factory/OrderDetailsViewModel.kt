@@ -880,6 +880,43 @@ class OrderDetailsViewModel(
 
     fun onCostCalcError(throwable: Throwable) = onShippingDetailsError(throwable)
 
+    /** The receipt link, as the receipt type sheet and the fragment name it. */
+    val orderLinkResult: MutableLiveData<UiState<String>>
+        get() = receiptLinkResult
+
+    /**
+     * Moves the order to [status]; on success the new status is published on orderUpdateResult and
+     * the order reloaded.
+     */
+    fun updateOrderStatus(orderUuid: String, status: OrderStatus) {
+        orderUpdateResult.value = UiState.Loading(true)
+        val request = UpdateOrderStatusUseCase.UpdateOrderStatusRequest(orderUuid, status)
+        disposables.add(updateOrderStatusUseCase.execute(request).toSubscribedEffect().subscribe({
+            refreshOrderStatus()
+        }, {
+            handleApiError(it) { error -> onOrderStatusUpdateError(error) }
+        }))
+    }
+
+    /**
+     * Marks the order as spam (or not); on success the order's status is published on
+     * orderUpdateResult and the order reloaded.
+     */
+    fun spamOrder(orderUuid: String, isSpam: Boolean) {
+        spamOrderResult.value = UiState.Loading(true)
+        orderUpdateResult.value = UiState.Loading(true)
+        disposables.add(spamOrderUseCase.execute(SpamOrderUseCase.Param(orderUuid, isSpam)).toSubscribedEffect().subscribe({
+            spamOrderResult.value = UiState.Loading(false)
+            spamOrderResult.value = UiState.Success(Unit)
+            refreshOrderStatus()
+        }, {
+            handleApiError(it) { error ->
+                onSpamOrderError(error)
+                onOrderStatusUpdateError(error)
+            }
+        }))
+    }
+
     /** The error handlers' static form of the error callbacks. */
     companion object {
         fun onErrorLogged(viewModel: OrderDetailsViewModel, throwable: Throwable) = viewModel.onErrorLogged(throwable)

@@ -36,6 +36,17 @@ enum class OrderDurationFilter(val labelResId: Int, code: Int)  {
     val endDate: String?
         get() = formatEndDate()
 
+    /** The filter's label (a string resource). */
+    val titleRes: Int
+        get() = labelResId
+
+    /** The calendar a custom range was picked on; the same as [calendarView]. */
+    var customCalendar: DateRangeCalendarView?
+        get() = calendarView
+        set(value) {
+            calendarView = value
+        }
+
     fun startDate(): String? = formatStartDate()
 
     fun endDate(): String? = formatEndDate()

@@ -41,7 +41,7 @@ import com.bravarix.app.R
 import com.bravarix.app.base.RecyclerViewItem
 import com.bravarix.app.bravarixApp.BravarixApplication
 import com.google.android.material.snackbar.Snackbar
-import common.AppUtils
+import app.common.AppUtils
 import app.common.CalendarFilterSheet
 import app.common.CenterSnapHelper
 import app.common.DateRangeListener

@@ -1,7 +1,11 @@
 package com.bravarix.app.domain.order.details.usecase
 
 import androidx.annotation.Keep
+import com.google.gson.Gson
 import domain.orderlist.OrderDurationFilterProvider
+import io.reactivex.Completable
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 
 class SpamOrderUseCase(
     val orderDataRepository: OrderDurationFilterProvider,
@@ -15,5 +19,11 @@ class SpamOrderUseCase(
         val orderUuid: String,
         val isSpam: Boolean
     )
+
+    /** Marks the order as spam (or not); the request body is the serialized [Param]. */
+    fun execute(param: Param): Completable =
+        orderDataRepository.orderService.updateSpamStatus(
+            param.orderUuid, Gson().toJson(param).toRequestBody("application/json".toMediaType())
+        )
 
 }

@@ -2,6 +2,7 @@ package com.bravarix.app.domain.order.details.usecase
 
 import androidx.annotation.Keep
 import domain.orderlist.OrderDurationFilterProvider
+import io.reactivex.Completable
 import order2.OrderStatus
 
 class UpdateOrderStatusUseCase(
@@ -16,6 +17,12 @@ class UpdateOrderStatusUseCase(
         val orderUuid: String,
         val expectedOrderState: OrderStatus,
     )
+
+    /** Moves the order to the expected status. */
+    fun execute(request: UpdateOrderStatusRequest): Completable =
+        orderDataRepository.orderService.patchOrderStatus(
+            request.orderUuid, hashMapOf("status" to request.expectedOrderState.code)
+        )
 
 
 }

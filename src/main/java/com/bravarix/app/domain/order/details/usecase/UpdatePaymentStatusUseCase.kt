@@ -15,4 +15,7 @@ class UpdatePaymentStatusUseCase(
         val orderUuid: String,
         val status: Int
     )
+
+    val repository: OrderDurationFilterProvider
+        get() = orderDataRepository
 }
