@@ -79,7 +79,7 @@ class OrderDetailsViewModel(
     private val updateOrderStatusUseCase: UpdateOrderStatusUseCase,
     private val updateOrderByOtherShippingPartnerUseCase: UpdateOrderByOtherShippingPartnerUseCase,
     val orderDetailsRVItemsMapper: OrderDetailsMapper,
-    private val getOrderReceiptPdfDownloadLinkUseCase: GetOrderReceiptPdfDownloadLinkUseCase,
+    val getOrderReceiptPdfDownloadLinkUseCase: GetOrderReceiptPdfDownloadLinkUseCase,
     private val orderEditUseCase: OrderEditRequestBuilder,
     val orderDetailsViewMapper: OrderActionItemsBuilder,
     val orderEditRVItemsMapper: OrderEditRVItemsMapper,
