@@ -1,6 +1,6 @@
 package storeusecases
 
-import com.bravarix.app.domain.order.details.entity.ShippoRatesEntity
+import com.bravarix.app.domain.order.delivery.bravarix.entity.ShippoRatesEntity
 import domain.orderlist.OrderDurationFilterProvider
 import io.reactivex.Single
 
