@@ -10,7 +10,7 @@ import eu.davidea.flexibleadapter.items.IHeader
  * is its layout; uuid names the row. Its holder reports actions of type Action.
  */
 abstract class BaseFlexibleItem<VH : RecyclerView.ViewHolder, H : IHeader<*>, Action>(
-    val uuid: String,
+    val uuid: String?,
     header: H?
 ) : AbstractSectionableItem<VH, H>(header), RecyclerViewItem {
 

@@ -25,7 +25,7 @@ import app.common.AppUtils
 import app.common.DateFormatMode
 import app.account.actions.DisposableViewModel
 import app.account.actions.UiState
-import core.applySchedulers
+import common.applySchedulers
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.text.ParseException
@@ -43,6 +43,7 @@ import app.jalrilix.PayoutOrderMapper
 import app.jalrilix.PayoutPreferences
 import app.jalrilix.RefundPreferences
 import app.jalrilix.SettlementPreferences
+import app.jalrilix.isSellerLoggedIn
 import mapper.TransactionsByProviderMapper
 import mapper.TransactionsBySellerMapper
 import app.report.daterange.OrderDurationFilter
@@ -334,21 +335,21 @@ class JalriLixViewModel(
             val txnStatus = item.txnStatus
             val payoutTransactionStatus = item.payoutTransactionStatus
             // Filter 1 shows payout status, filter 2 shows transaction status
-            val status: TransactionItemModel.PaymentStatus? = if (filterIndex == 1) {
+            val status: TransactionItemModel.TransactionStatus? = if (filterIndex == 1) {
                 when (payoutTransactionStatus) {
-                    -1 -> TransactionItemModel.PaymentStatus.ABANDONED
-                    1, 4 -> TransactionItemModel.PaymentStatus.SUCCESSFUL
-                    5, 6 -> TransactionItemModel.PaymentStatus.PROCESSING
-                    else -> TransactionItemModel.PaymentStatus.UNKNOWN
+                    -1 -> TransactionItemModel.TransactionStatus.ABANDONED
+                    1, 4 -> TransactionItemModel.TransactionStatus.SUCCESSFUL
+                    5, 6 -> TransactionItemModel.TransactionStatus.PROCESSING
+                    else -> TransactionItemModel.TransactionStatus.UNKNOWN
                 }
             } else if (filterIndex != 2) {
                 null
             } else {
                 when (txnStatus) {
-                    -1 -> TransactionItemModel.PaymentStatus.ABANDONED
-                    1, 4 -> TransactionItemModel.PaymentStatus.SUCCESSFUL
-                    5, 6 -> TransactionItemModel.PaymentStatus.PROCESSING
-                    else -> TransactionItemModel.PaymentStatus.UNKNOWN
+                    -1 -> TransactionItemModel.TransactionStatus.ABANDONED
+                    1, 4 -> TransactionItemModel.TransactionStatus.SUCCESSFUL
+                    5, 6 -> TransactionItemModel.TransactionStatus.PROCESSING
+                    else -> TransactionItemModel.TransactionStatus.UNKNOWN
                 }
             }
             val image = item.order?.image ?: ""
@@ -362,11 +363,11 @@ class JalriLixViewModel(
             val amount = AppUtils.formatPrice(item.order?.totalCost ?: 0.0)
             val statusIcon = transactionStatusIcon(item.payoutTransactionStatus)
             val action = if (item.isInvalidProofOfDelivery == true) {
-                TransactionItemModel.OrderAction.ERROR
+                TransactionItemModel.TransactionActionState.ERROR
             } else if (item.isUpdateProofOfDelivery == true) {
-                TransactionItemModel.OrderAction.UPLOAD_PROOF
+                TransactionItemModel.TransactionActionState.UPLOAD_PROOF
             } else if (item.isContactSupport == true && androidx.appcompat.widget.m_2.E0(transactionsBySellerMapper.userPreference)) {
-                TransactionItemModel.OrderAction.CONTACT_SUPPORT
+                TransactionItemModel.TransactionActionState.CONTACT_SUPPORT
             } else {
                 null
             }

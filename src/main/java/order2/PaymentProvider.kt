@@ -27,5 +27,11 @@ enum class PaymentProvider(@DrawableRes val iconRes: Int, val label: String) {
                 else -> UNKNOWN
             }
         }
+
+        /** The provider of a stored key; an unknown or missing key gives UNKNOWN. */
+        fun fromKey(key: String?): PaymentProvider = get(key)
+
+        /** The provider of a stored key; an unknown or missing key gives UNKNOWN. */
+        fun from(key: String?): PaymentProvider = get(key)
     }
 }

@@ -21,7 +21,7 @@ import com.bravarix.app.product.productVariants.models.VariantSizeListHolderMode
 import app.product.addons.AddOnMapper
 import app.account.actions.DisposableViewModel
 import app.account.actions.UiState
-import core.subscribeOnIo
+import common.subscribeOnIo
 import org.json.JSONObject
 import app.data.remote.PreferenceStore
 import retrofit2.HttpException

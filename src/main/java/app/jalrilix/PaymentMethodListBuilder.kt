@@ -2,6 +2,7 @@ package app.jalrilix
 
 import app.data.remote.PreferenceStore
 import com.bravarix.app.R
+import com.bravarix.app.base.RecyclerViewItem
 import com.bravarix.app.domain.store.entity.Store
 import com.bravarix.app.jalriLix.model.PaymentItemModel
 import order2.PaymentProvider
@@ -95,6 +96,15 @@ class PaymentMethodListBuilder(
 
         return paymentItems
     }
+
+    /** The store's preferences. */
+    val userPreference: PreferenceStore
+        get() = preferences
+
+    /**
+     * The payment method rows for the store (none yet: the defaults), as list rows.
+     */
+    fun map(store: Store?): ArrayList<RecyclerViewItem> = ArrayList(buildPaymentItems(store))
 
     companion object {
         const val DEFAULT_METHOD_ID = 1

@@ -1,6 +1,6 @@
 package app.jalrilix.viewholder
 
-import app.account.actions.BaseActionCardHolder
+import app.jalrilix.viewholder.PaymentRowHolder as BaseActionCardHolder
 import app.account.actions.BaseActionItemAdapter
 import app.ui.events2.BaseViewHolder
 import app.databinding.FilterShimmerListBinding3

@@ -1,10 +1,11 @@
 package app.jalrilix.viewholder
 
-import app.account.actions.BaseActionCardHolder
+import app.jalrilix.viewholder.PaymentRowHolder as BaseActionCardHolder
 import app.account.actions.BaseActionItemAdapter
 import app.ui.events2.BaseViewHolder
 import app.databinding.PaymentShimmerBinding
 import com.bravarix.app.jalriLix.model.PaymentItemModel
+import app.ui.events2.IndexEvent
 
 /**
  * Binds a PaymentItemModel row; actions are not fired on view init.
@@ -24,4 +25,10 @@ class PaymentItemViewHolder(
          */
         const val viewType: Int = 0
     }
+
+    /**
+     * A tap on the row's value opens the screen of its row: the payment method (1) or the payment
+     * options (2).
+     */
+    val clickLiveData: RowClick<PaymentItemModel>? = RowClick(this) { IndexEvent(it.itemId) }
 }

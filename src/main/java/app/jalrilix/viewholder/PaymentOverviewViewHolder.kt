@@ -1,11 +1,13 @@
 package app.jalrilix.viewholder
 
 import android.widget.TextView
-import app.account.actions.BaseActionCardHolder
+import app.jalrilix.viewholder.PaymentRowHolder as BaseActionCardHolder
 import app.account.actions.BaseActionItemAdapter
 import app.ui.events2.BaseViewHolder
 import app.databinding.PaymentShimmerBaseBinding
 import com.bravarix.app.jalriLix.model.PaymentOverviewModel
+import app.ui.events2.TabToggleEvent
+import app.ui.events2.ViewEvent
 
 /**
  * Binds the overview card; actions are not fired on view init.
@@ -38,5 +40,18 @@ class PaymentOverviewViewHolder(
         else {
             view.textSize = 24f
         }
+    }
+
+    /**
+     * A tap on the amount on hold explains it for the card's tab (TabToggleEvent).
+     */
+    val clickLiveData: RowClick<PaymentOverviewModel>? =
+        RowClick(this) { TabToggleEvent(it.transactionTypeTab, it.isRazaorpaySetup) }
+
+    /**
+     * Opens the time period choice under the card's title.
+     */
+    fun showTimePeriodBottomSheet() {
+        performAction(ViewEvent(binding.titleTV))
     }
 }

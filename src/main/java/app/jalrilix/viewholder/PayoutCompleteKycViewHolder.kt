@@ -1,10 +1,12 @@
 package app.jalrilix.viewholder
 
-import app.account.actions.BaseActionCardHolder
+import app.jalrilix.viewholder.PaymentRowHolder as BaseActionCardHolder
 import app.account.actions.BaseActionItemAdapter
 import app.ui.events2.BaseViewHolder
 import app.databinding.PaymentButtonGuidelineBinding
 import com.bravarix.app.jalriLix.model.PayoutCompleteKycModel
+import app.ui.events2.ActionEvent
+import app.ui.events2.UrlEvent
 
 /**
  * Binds the complete-KYC prompt row; actions are not fired on view init.
@@ -14,7 +16,7 @@ class PayoutCompleteKycViewHolder(
     adapter: BaseActionItemAdapter<*, BaseViewHolder>
 ) :
     BaseActionCardHolder<PayoutCompleteKycModel, BaseViewHolder>(
-        viewBinding = binding.root,
+        viewBinding = binding.getRoot(),
         parentAdapter = adapter,
         callActionOnViewInit = false
     ) {
@@ -23,5 +25,19 @@ class PayoutCompleteKycViewHolder(
          * Shares the value 0 with the other holders in this package.
          */
         const val viewType: Int = 0
+    }
+
+    /**
+     * The card's button asks the screen for its action (add_kyc opens the KYC screen).
+     */
+    fun onCtaClicked(model: PayoutCompleteKycModel) {
+        performAction(ActionEvent(model.ctaAction))
+    }
+
+    /**
+     * Learn more opens the card's help page.
+     */
+    fun onLearnMoreClicked(model: PayoutCompleteKycModel) {
+        performAction(UrlEvent(model.learnMoreLink))
     }
 }

@@ -3,7 +3,7 @@ package app.jalrilix.viewholder
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
-import app.account.actions.BaseActionCardHolder
+import app.jalrilix.viewholder.PaymentRowHolder as BaseActionCardHolder
 import app.account.actions.BaseActionItemAdapter
 import app.ui.events2.BaseViewHolder
 import app.databinding.PaymentTabLayoutBinding
@@ -32,17 +32,17 @@ class TabHostViewHolder(
         // Assumes the prepaid tab sits at index 0 and COD at index 1, matching the mapping in
         // TabSelectionListener.
         val prepaidTab =
-            binding.tabLayout.i(0)
+            binding.tabLayout.getTabAt(0)
 
-        val codTab = binding.tabLayout.i(
+        val codTab = binding.tabLayout.getTabAt(
                 1
         )
         // Tabs without a custom view give null here and are simply skipped by the safe calls
         // below.
-        val prepaidTitle = prepaidTab?.e?.findViewById<TextView>(R.id.tabTitleTV)
-        val prepaidIndicator = prepaidTab?.e?.findViewById<View>(R.id.selectionIndicator)
-        val codTitle = codTab?.e?.findViewById<TextView>(R.id.tabTitleTV)
-        val codIndicator = codTab?.e?.findViewById<View>(R.id.selectionIndicator)
+        val prepaidTitle = prepaidTab?.customView?.findViewById<TextView>(R.id.tabTitleTV)
+        val prepaidIndicator = prepaidTab?.customView?.findViewById<View>(R.id.selectionIndicator)
+        val codTitle = codTab?.customView?.findViewById<TextView>(R.id.tabTitleTV)
+        val codIndicator = codTab?.customView?.findViewById<View>(R.id.selectionIndicator)
         // Medium marks the selected title and regular the unselected one; both are reloaded on
         // every call.
         val mediumFont = ResourcesCompat.getFont(
@@ -84,7 +84,7 @@ class TabHostViewHolder(
                 codIndicator?.visibility = View.GONE;
                 // Selecting the tab after styling can fire the selection listener again, which
                 // calls back into this method.
-                prepaidTab?.a();
+                prepaidTab?.select();
             }
 
             JalriLixFragment.TransactionType.COD_BRAVARIX_DELIVERY -> {
@@ -107,7 +107,7 @@ class TabHostViewHolder(
                 }
                 prepaidIndicator?.visibility = View.GONE;
                 // Same re-selection as the prepaid branch, for the COD tab.
-                codTab?.a();
+                codTab?.select();
             }
         }
     }

@@ -8,20 +8,20 @@ import com.google.android.material.tabs.TabLayout
 class TabSelectionListener(
     val tabHostModel: TabHostItemModel,
     val tabHostHolder: TabHostViewHolder
-) : TabLayout.d_2 {
-    override fun a(p0: TabLayout.g_2?) {
+) : TabLayout.OnTabSelectedListener {
+    override fun onTabReselected(p0: TabLayout.Tab?) {
 
     }
 
     /**
      * Only this callback reacts; the other two are left empty.
      */
-    override fun b(p0: TabLayout.g_2?) {
+    override fun onTabSelected(p0: TabLayout.Tab?) {
         if (p0 != null) {
             // Position 0 maps to prepaid and every other position to COD, so a third tab would
             // also count as COD.
             tabHostModel.selectedTransactionTypeTab =
-                if (p0.d == 0) JalriLixFragment.TransactionType.PREPAID_TRANSACTIONS
+                if (p0.position == 0) JalriLixFragment.TransactionType.PREPAID_TRANSACTIONS
                 else JalriLixFragment.TransactionType.COD_BRAVARIX_DELIVERY
 
             // Restyles first, then reports the new type, so the model already holds the choice
@@ -31,5 +31,5 @@ class TabSelectionListener(
         }
     }
 
-    override fun c(p0: TabLayout.g_2?) {}
+    override fun onTabUnselected(p0: TabLayout.Tab?) {}
 }

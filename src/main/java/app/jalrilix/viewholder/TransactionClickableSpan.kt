@@ -17,16 +17,16 @@ class TransactionClickableSpan(
     override fun onClick(p0: View) {
         transactionItemModel.run {
             when (transactionActionState) {
-                TransactionActionState.ACTION -> {
-                    // Only the ACTION state sends the transaction id; the other states send an
-                    // event without it.
+                TransactionActionState.UPLOAD_PROOF -> {
+                    // Only the upload-proof state sends the transaction id (the proof screen needs
+                    // it); the other states send an event without it.
                     actionHandler.performAction(StatusCodeEvent(this.transactionId))
                 }
 
-                // Both finished states show the same info action.
-                TransactionActionState.ACTIONED,
-                TransactionActionState.RE_ORDERED -> {
-                    actionHandler.performAction(TransactionInfoAction())
+                // Contact support and the error state show the same info action.
+                TransactionActionState.CONTACT_SUPPORT,
+                TransactionActionState.ERROR -> {
+                    actionHandler.performAction(TransactionInfoAction)
                 }
 
                 // A model with no action state ignores the tap.

@@ -1,10 +1,11 @@
 package app.jalrilix.viewholder
 
-import app.account.actions.BaseActionCardHolder
+import app.jalrilix.viewholder.PaymentRowHolder as BaseActionCardHolder
 import app.account.actions.BaseActionItemAdapter
 import app.ui.events2.BaseViewHolder
 import app.databinding.PaymentProfileBinding
 import com.bravarix.app.jalriLix.model.TransactionItemModel
+import app.ui.events2.OrderSelectedEvent
 
 /**
  * Binds one transaction row; actions are not fired on view init.
@@ -24,5 +25,12 @@ class TransactionViewHolder(
          * Shares the value 0 with the other holders in this package.
          */
         const val viewType: Int = 0
+    }
+
+    /**
+     * A tap on a transaction opens its order.
+     */
+    fun onItemClick(model: TransactionItemModel) {
+        performAction(OrderSelectedEvent(model.order.shipmentId ?: ""))
     }
 }

@@ -3,6 +3,7 @@ package app.jalrilix.viewmodel
 import android.util.Log
 import org.json.JSONObject
 import retrofit2.HttpException
+import jalrilix.JalriLixViewModel
 
 /** onSellerTransactionsError handler */
 internal class ApiErrorHandler(private val viewModel: JalriLixViewModel) : Function1<Throwable, Unit> {

@@ -4,6 +4,7 @@ import android.util.Log
 import kotlin.jvm.internal.Lambda
 import org.json.JSONObject
 import retrofit2.HttpException
+import jalrilix.JalriLixViewModel
 
 /**
  * Parses an HTTP error body with the same field priority as ApiErrorReporter.

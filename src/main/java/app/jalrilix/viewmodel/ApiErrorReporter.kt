@@ -4,6 +4,7 @@ import android.util.Log
 import kotlin.jvm.internal.Lambda
 import org.json.JSONObject
 import retrofit2.HttpException
+import jalrilix.JalriLixViewModel
 
 /**
  * Turns a failed payout-list request into a readable message and hands it to onPayoutListError;

@@ -2,6 +2,7 @@ package app.jalrilix.viewmodel
 
 import android.util.Log
 import io.reactivex.functions.Action
+import jalrilix.JalriLixViewModel
 class CompletionLogger(private val viewModel: JalriLixViewModel) : Action {
 
     /**

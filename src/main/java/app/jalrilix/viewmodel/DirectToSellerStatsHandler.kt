@@ -1,6 +1,7 @@
 package app.jalrilix.viewmodel
 
 import com.bravarix.app.domain.jalriLix.entities.DirectToSellerStatsEntity
+import jalrilix.JalriLixViewModel
 
 /** onDirectToSellerStatsLoaded */
 internal class DirectToSellerStatsHandler(private val viewModel: JalriLixViewModel) : Function1<DirectToSellerStatsEntity, Unit> {

@@ -3,6 +3,7 @@ package app.jalrilix.viewmodel
 import android.util.Log
 import org.json.JSONObject
 import retrofit2.HttpException
+import jalrilix.JalriLixViewModel
 
 /**
  * Consumer for Throwable that parses the error but does not pass it

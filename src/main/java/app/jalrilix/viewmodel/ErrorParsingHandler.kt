@@ -3,6 +3,7 @@ package app.jalrilix.viewmodel
 import android.util.Log
 import org.json.JSONObject
 import retrofit2.HttpException
+import jalrilix.JalriLixViewModel
 
 /** error parsing handler (used by a Throwable consumer) */
 internal class ErrorParsingHandler(private val viewModel: JalriLixViewModel) : Function1<Throwable, Unit> {

@@ -10,7 +10,10 @@ import com.bravarix.app.jalriLix.model.PayoutCompleteKycModel
 import com.bravarix.app.jalriLix.ui.JalriLixFragment
 import kotlin.jvm.internal.Lambda
 import order2.PaymentProvider
+import app.jalrilix.getPaymentGatewayKey
+import app.jalrilix.isInternationalStore
 import payout.PayoutCategory
+import jalrilix.JalriLixViewModel
 
 /**
  * Builds the payment overview, filter chips and wallet/KYC banners from one wallet response, then

@@ -8,6 +8,7 @@ import com.bravarix.app.jalriLix.model.PayoutItemModelBundle
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
+import jalrilix.JalriLixViewModel
 
 class PayoutListByUuidCoroutine(
     private val viewModel: JalriLixViewModel,

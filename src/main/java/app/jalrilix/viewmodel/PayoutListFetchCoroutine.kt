@@ -8,6 +8,7 @@ import app.payments.repository.PayoutOrdersUrlListContinuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
+import jalrilix.JalriLixViewModel
 
 /**
  * Loads the next page of payouts from the stored cursor and publishes it as a success state; does

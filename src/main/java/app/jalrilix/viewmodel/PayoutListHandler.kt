@@ -1,5 +1,7 @@
 package app.jalrilix.viewmodel
 
+import jalrilix.JalriLixViewModel
+
 /** onStoreListLoaded(List) */
 internal class PayoutListHandler(private val viewModel: JalriLixViewModel) : Function1<List<Any>, Unit> {
     /**

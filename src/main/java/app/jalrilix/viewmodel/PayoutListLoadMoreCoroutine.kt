@@ -4,6 +4,7 @@ import app.base.result.Result2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
+import jalrilix.JalriLixViewModel
 
 class PayoutListLoadMoreCoroutine(
     private val viewModel: JalriLixViewModel

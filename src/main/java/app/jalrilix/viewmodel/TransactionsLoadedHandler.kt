@@ -1,6 +1,7 @@
 package app.jalrilix.viewmodel
 
 import com.bravarix.app.domain.jalriLix.entities.TransactionsEntity
+import jalrilix.JalriLixViewModel
 
 /** onTransactionsLoaded(TransactionsEntity): Unit */
 internal class TransactionsLoadedHandler(private val viewModel: JalriLixViewModel) : Function1<TransactionsEntity, Unit> {

@@ -8,7 +8,7 @@ import app.payments.PayoutApi
 import app.store.db.StoreRepository
 import com.bravarix.app.domain.widgets.orderDurationFilter.entity.OrderDurationFilterEntity
 
-internal class JalriLixRepository constructor(
+class JalriLixRepository constructor(
     val jalriLixService: PayoutApi,
     private val storeDao: StoreRepository,
     private val converterService: ContextHolder
@@ -26,4 +26,8 @@ internal class JalriLixRepository constructor(
             )
         })
     }
+
+    /** The payments service (PayoutApi). */
+    val api: PayoutApi
+        get() = jalriLixService
 }

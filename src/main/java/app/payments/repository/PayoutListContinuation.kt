@@ -1,6 +1,6 @@
 package app.payments.repository
 
 /**
- * Asks for the first page, sorted newest first by creation time, passing storeId as the slug.
+ * Asks for the first page of the payouts made between the two dates, newest first.
  */
-internal suspend fun JalriLixRepository.getPayoutList(storeId: String, storeSlug: String) = jalriLixService.getPayoutItems(storeSlug = storeId, merchantSpecId = storeSlug, sortKey = "-created_at", page = 1)
+internal suspend fun JalriLixRepository.getPayoutList(startDate: String, endDate: String) = jalriLixService.getPayoutItems(startDate = startDate, endDate = endDate, ordering = "-created_at", page = 1)

@@ -3,4 +3,4 @@ package app.payments.repository
 /**
  * Always requests the first page of payout orders.
  */
-internal suspend fun JalriLixRepository.getPayoutOrdersList(storeId: String) = jalriLixService.getPayoutOrders(storeSlug = storeId, page = 1)
+internal suspend fun JalriLixRepository.getPayoutOrdersList(payoutUuid: String) = jalriLixService.getPayoutOrders(uuid = payoutUuid, page = 1)

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.bravarix.app.base.BaseFlexibleAdapter
 import com.bravarix.app.jalriLix.action.OnlinePaymentAction
-import databinding.GuidelineTextBinding
+import app.databinding.GuidelineTextBinding7 as GuidelineTextBinding
 import app.jalrilix.viewholder.BannerViewHolder
 import eu.davidea.flexibleadapter.FlexibleAdapter
 import eu.davidea.flexibleadapter.items.IFlexible

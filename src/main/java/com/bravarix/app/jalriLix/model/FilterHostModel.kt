@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bravarix.app.base.BaseFlexibleAdapter
 import com.bravarix.app.base.RecyclerViewItem
 import com.bravarix.app.jalriLix.action.OnlinePaymentAction
-import databinding.ShimmerListBinding
+import app.databinding.ShimmerListBinding3 as ShimmerListBinding
 import app.jalrilix.viewholder.FilterHostViewHolder
 import dalsaren.ChipAdapter
 import eu.davidea.flexibleadapter.FlexibleAdapter

@@ -6,7 +6,7 @@ import androidx.annotation.Keep
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseFlexibleAdapter
-import c10.e_2
+import eu.davidea.flexibleadapter.FlexibleAdapter as e_2
 import app.databinding.ShimmerBinding
 import eu.davidea.flexibleadapter.items.IFlexible
 import app.ui.events2.BaseViewHolder
@@ -100,4 +100,31 @@ data class PaymentItemModel(
         val binding =  DataBindingUtil.bind<ShimmerBinding>(view!!)!!
         return PaymentItemViewHolder(binding, adapter as BaseFlexibleAdapter<*, BaseViewHolder>)
     }
+
+    /**
+     * A payment method row as the payments list builds it: the title, the value as text or as a
+     * string resource, whether the value opens the row's settings (isClickable or isHelpClickable),
+     * and its top and bottom spacing.
+     */
+    constructor(
+        id: Int,
+        titleRes: Int,
+        description: String? = null,
+        descriptionRes: Int? = null,
+        isClickable: Boolean,
+        isHelpClickable: Boolean = false,
+        paddingTop: Int,
+        paddingBottom: Int,
+        viewType: Int
+    ) : this(
+        itemId = id,
+        key = titleRes,
+        value = descriptionRes,
+        valueString = description,
+        isLoading = false,
+        isPaymentConfigurationAllowed = isClickable || isHelpClickable,
+        marginTop = paddingTop,
+        marginBottom = paddingBottom,
+        viewType = viewType
+    )
 }

@@ -8,7 +8,7 @@ import app.common.setDebouncedClickListener
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseFlexibleAdapter
-import c10.e_2
+import eu.davidea.flexibleadapter.FlexibleAdapter as e_2
 import com.bravarix.app.R
 import com.bravarix.app.jalriLix.ui.JalriLixFragment.TransactionType
 import app.databinding.ShimmerBaseBinding

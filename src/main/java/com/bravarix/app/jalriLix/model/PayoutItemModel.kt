@@ -105,7 +105,7 @@ data class PayoutItemModel(
         view: View?, adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>?
     ): PayoutItemViewHolder = PayoutItemViewHolder(
         binding = DataBindingUtil.bind<CardDetailBinding>(view!!)!!,
-        storeDetailPerformAction = adapter as BaseFlexibleAdapter<*, OnlinePaymentAction>
+        adapter = adapter as BaseFlexibleAdapter<*, OnlinePaymentAction>
     )
 
     /**

@@ -96,7 +96,7 @@ data class PayoutLimitModel(
         // The view must already carry a LoadingButtonBinding; any other binding fails the cast.
         return PayoutLimitViewHolder(
             DataBindingUtil.bind<ViewDataBinding>(view!!)!! as LoadingButtonBinding,
-            adapter as BaseFlexibleAdapter<*, *>
+            adapter as BaseFlexibleAdapter<*, BaseViewHolder>
         )
     }
 }

@@ -38,14 +38,14 @@ data class TabHostItemModel(
             // Recycled holders keep their old listener. Removing it first stops listeners from
             // stacking up, one per bind, and firing with a stale item.
             prevListener?.let {
-                binding.tabLayout.S.remove(it)
+                binding.tabLayout.removeOnTabSelectedListener(it)
             }
             // Styles are set before the listener is attached, so restyling does not go through the
             // new listener.
             host.updateTabStyles(selectedTransactionTypeTab)
             // The new listener is bound to this item, so tab changes update this instance.
             host.tabSelectionListener = TabSelectionListener(this, host)
-            binding.tabLayout.a(host.tabSelectionListener!!)
+            binding.tabLayout.addOnTabSelectedListener(host.tabSelectionListener!!)
 
             // scales the margins by the screen density
             val displayMetrics = Resources.getSystem().displayMetrics
@@ -75,7 +75,7 @@ data class TabHostItemModel(
         // The view must already carry a TabLayoutBinding, or the cast throws.
         return TabHostViewHolder(
             DataBindingUtil.bind<ViewDataBinding>(view!!)!! as TabLayoutBinding,
-            adapter as BaseFlexibleAdapter<*, *>
+            adapter as BaseFlexibleAdapter<*, BaseViewHolder>
         )
     }
 }

@@ -117,8 +117,8 @@ data class TransactionItemModel(
             }
             // With no transaction status, the order's own status label and icon are shown instead.
             if(transactionStatus == null){
-                statusText.text = order.status.label
-                iconImage.setImageResource(order.status.iconRes)
+                statusText.text = order.status?.label
+                order.status?.let { iconImage.setImageResource(it.iconRes) }
             } else {
                 statusText.text = transactionStatus.label
                 iconImage.setImageResource(transactionStatus.iconRes)

@@ -1,0 +1,26 @@
+package app.jalrilix
+
+import app.data.remote.PreferenceStore
+
+/*
+ * The payments screens' names for stored store values.
+ */
+
+/**
+ * Provider mode: an international store, paid through its own providers (Stripe, PayPal, manual
+ * transfer) in its own currency; Indian stores use Bravarix's payments in rupees.
+ */
+fun PreferenceStore.isProviderMode(): Boolean = isInternational()
+
+/**
+ * The international store's seller: such stores have no KYC or payout limit, no prepaid/COD tabs,
+ * and their transaction filters are chosen by provider name.
+ */
+fun PreferenceStore.isSellerLoggedIn(): Boolean = isInternational()
+
+fun PreferenceStore.isInternationalStore(): Boolean = isInternational()
+
+/**
+ * The key of the store's active payment provider ("razor_pay", "stripe", ...).
+ */
+fun PreferenceStore.getPaymentGatewayKey(): String? = getActivePaymentProviderKey()
