@@ -156,7 +156,7 @@ class JalriLixViewModel(
         Log.d("TAG", "onError: $error")
     }
 
-    private fun onPayoutsLoaded(payouts: List<PayoutItemEntity>) {
+    fun onPayoutsLoaded(payouts: List<PayoutItemEntity>) {
         val payoutItems = ArrayList<RecyclerViewItem>()
         payouts.forEach { entity ->
             payoutItems.add(
@@ -248,7 +248,7 @@ class JalriLixViewModel(
         else -> R.drawable.ic_transaction_error
     }
 
-    private fun onStoresLoaded(stores: List<Store>) {
+    fun onStoresLoaded(stores: List<Store>) {
         if (stores.isNotEmpty()) {
             // The header list is rebuilt from scratch on every store load. The KYC models must go
             // back at indexes 0 and 1 before the banner and payment modes are appended.
@@ -297,7 +297,7 @@ class JalriLixViewModel(
         }
     }
 
-    private fun onStoreDataError(error: Throwable) {
+    fun onStoreDataError(error: Throwable) {
         android.support.v4.media.f_2.i(false, itemsState, error)
     }
 
@@ -311,7 +311,7 @@ class JalriLixViewModel(
         }
     }
 
-    private fun onSellerTransactionsError(error: Throwable) {
+    fun onSellerTransactionsError(error: Throwable) {
         android.support.v4.media.f_2.i(false, itemsState, error)
         val items = transactionItems
         if (items.size == 0) {
@@ -321,7 +321,7 @@ class JalriLixViewModel(
         }
     }
 
-    private fun onSellerTransactionsLoaded(entity: TransactionsEntity) {
+    fun onSellerTransactionsLoaded(entity: TransactionsEntity) {
         // The next-page URL is stored in both fields. fetchFirstPage follows nextPageUrl for later
         // pages, and a null value means the next call starts again from the first page.
         nextPageUrl = entity.next
@@ -385,7 +385,7 @@ class JalriLixViewModel(
         updateDisplayItems()
     }
 
-    private fun onPaymentsDataError(error: Throwable) {
+    fun onPaymentsDataError(error: Throwable) {
         android.support.v4.media.f_2.i(false, itemsState, error)
     }
 
@@ -726,5 +726,71 @@ class JalriLixViewModel(
                 .subscribe({ onSellerTransactionsLoaded(it) }, { onSellerTransactionsError(it) })
             disposables.add(disposable)
         }
+    }
+
+    // The payments screen's (JalriLixFragment) names for the view model's state and steps.
+
+    /** The rows of the screen. */
+    val itemsLiveData: MutableLiveData<UiState<List<RecyclerViewItem>>>
+        get() = itemsState
+
+    /** The header rows (KYC cards, banner, payment methods, tabs) when the store loads. */
+    val updatesLiveData: MutableLiveData<UiState<List<RecyclerViewItem>>>
+        get() = headerItemsState
+
+    /** true while a page loads, false once rows came, null when there are none. */
+    val loadingLiveData: MutableLiveData<Boolean>
+        get() = loadingState
+
+    var selectedTransactionTypeTab: JalriLixFragment.TransactionType
+        get() = selectedTransactionType
+        set(value) {
+            selectedTransactionType = value
+        }
+
+    var currentPage: Int
+        get() = pageNumber
+        set(value) {
+            pageNumber = value
+        }
+
+    /** The rows shown now, the overview card among them. */
+    val overviewItems: List<RecyclerViewItem>
+        get() = displayItems
+
+    /** Loads the duration filter choices. */
+    fun initialize() {
+        loadOrderDurationFilters()
+    }
+
+    /** Reloads the store and its transactions from their first page. */
+    fun effectiveRefresh() {
+        pageNumber = 0
+        lastCursor = null
+        nextPageUrl = null
+        payoutNextCursor = null
+        transactionItems.clear()
+        reloadTransactions()
+    }
+
+    fun applyDurationFilter(filter: OrderDurationFilter) {
+        changeOrderDurationFilter(filter)
+    }
+
+    /** The store's transactions of the chosen filter chip, from the first page. */
+    fun loadFilteredTransactions() {
+        nextPageUrl = null
+        fetchFirstPage()
+    }
+
+    /** The chosen provider's transactions, from the first page. */
+    fun loadProviderFilteredTransactions() {
+        pageNumber = 0
+        loadSellerTransactionsPage()
+    }
+
+    /** Shows the transaction rows held now. */
+    fun refreshTransactionList() {
+        updateDisplayItems()
     }
 }

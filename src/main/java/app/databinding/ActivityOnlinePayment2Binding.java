@@ -1,10 +1,12 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
@@ -60,5 +62,12 @@ public final class ActivityOnlinePayment2Binding extends ToolbarBinding5 {
             this.mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    /**
+     * Inflates activity_online_payment2 (the payments screens' host: toolbar and nav host).
+     */
+    public static ActivityOnlinePayment2Binding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, com.bravarix.app.R.layout.activity_online_payment2, null, false);
     }
 }

@@ -1,10 +1,15 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bravarix.app.R;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
 /**
@@ -25,5 +30,12 @@ public abstract class FabListBinding extends ViewDataBinding {
         super(0, _root, _bindingComponent);
         this.fab = fab;
         this.list = list;
+    }
+
+    /**
+     * Inflates fragment_online_payments, the payments screen's list and its report button.
+     */
+    public static FabListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_online_payments, root, attachToRoot);
     }
 }

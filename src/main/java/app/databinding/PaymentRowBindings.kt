@@ -37,3 +37,6 @@ typealias PaymentTabLayoutBinding = TabLayoutBinding
 
 /** online_payment_order_list_item (OrderItemBinding). */
 typealias PaymentProfileBinding = ProfileBinding
+
+/** fragment_payout_list (PayoutBinding): the payout's orders. */
+typealias FragmentPayoutListBinding = RecyclerBinding

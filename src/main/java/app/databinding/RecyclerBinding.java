@@ -1,7 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,5 +25,12 @@ public abstract class RecyclerBinding extends ViewDataBinding {
     // Zero means no observable fields or variables are watched by this binding.
     super(_bindingComponent, _root, 0);
     this.recyclerView = recyclerView;
+  }
+
+  /**
+   * Inflates fragment_payout_list, the payout's orders.
+   */
+  public static RecyclerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, com.bravarix.app.R.layout.fragment_payout_list, root, attachToRoot);
   }
 }

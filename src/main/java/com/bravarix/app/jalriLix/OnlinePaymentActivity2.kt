@@ -8,7 +8,7 @@ import androidx.navigation.ui.navigateUp
 import androidx.navigation.ui.setupActionBarWithNavController
 import com.bravarix.app.BaseActivity
 import com.bravarix.app.R
-import databinding.ActivityOnlinePayment2Binding
+import app.databinding.ActivityOnlinePayment2Binding
 
 /**
  * Hosts the online payments navigation graph and keeps the toolbar title and up button in step
@@ -36,7 +36,7 @@ class OnlinePaymentActivity2 : BaseActivity() {
         // The nav host must already be in the inflated layout, so this runs only after
         // setContentView; the graph is set here instead of in XML.
         navController = findNavController(R.id.onlinePaymentActivityNavHostFragmentContainer).apply {
-            v(R.navigation.navigation_online_payments)
+            setGraph(R.navigation.navigation_online_payments)
         }
 
         // Without a destination to go up to, fall back to the default up handling or back press.
@@ -53,11 +53,11 @@ class OnlinePaymentActivity2 : BaseActivity() {
         // Needs appBarConfiguration built first, since it decides whether the up arrow shows.
         setupActionBarWithNavController(navController, appBarConfiguration)
 
-        supportActionBar?.m(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.p()
 
         // Each destination change replaces the activity title with that destination's label.
-        navController.b { _, destination, _ ->
+        navController.addOnDestinationChangedListener { _, destination, _ ->
             title = destination.label
         }
     }

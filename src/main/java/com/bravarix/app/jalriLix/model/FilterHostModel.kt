@@ -91,4 +91,26 @@ data class FilterHostModel(
         val binding: ShimmerListBinding = DataBindingUtil.bind(view!!)!!
         return FilterHostViewHolder(binding, adapter as BaseFlexibleAdapter<*, OnlinePaymentAction>)
     }
+
+    companion object {
+        /**
+         * The filter header as the payments mapper names it: its chips, its title, the flag in the
+         * third place (isLoading) and its spacing.
+         */
+        operator fun invoke(
+            horizontalFilter: List<FilterItemModel>,
+            filterTitle: String,
+            isAllAvailable: Boolean,
+            paddingTop: Int,
+            paddingBottom: Int,
+            viewType: Int
+        ) = FilterHostModel(
+            ordersStateList = horizontalFilter,
+            deliveryStatusOrTransactionText = filterTitle,
+            isLoading = isAllAvailable,
+            marginTop = paddingTop,
+            marginBottom = paddingBottom,
+            viewType = viewType
+        )
+    }
 }

@@ -14,4 +14,13 @@ data class FilterItemModel (
     val count : Int,
     override val viewType: Int
 ) : RecyclerViewItem {
+
+    companion object {
+        /**
+         * A provider chip as the payments mapper names it: selected, its label, its provider key
+         * (none for "All") and its transaction count.
+         */
+        operator fun invoke(isSelected: Boolean, name: String, key: String?, value: Int, viewType: Int) =
+            FilterItemModel(isItemSelected = isSelected, itemText = name, provider = key, count = value, viewType = viewType)
+    }
 }

@@ -146,4 +146,37 @@ data class PaymentOverviewModel(
         val binding = DataBindingUtil.bind<ShimmerBaseBinding>(view!!)!!
         return PaymentOverviewViewHolder(binding, adapter as BaseFlexibleAdapter<*, BaseViewHolder>)
     }
+
+    companion object {
+        /**
+         * The overview card as the payments mapper names it: the first column's title and value
+         * (orders on hold), the second's (amount received), and whether the Razorpay carousel
+         * shows (isRazaorpaySetup).
+         */
+        operator fun invoke(
+            durationFilter: OrderDurationFilter?,
+            pendingOrdersTitle: String?,
+            amountReceivedTitle: String,
+            pendingOrdersCount: String,
+            amountReceivedCount: String,
+            isLoading: Boolean,
+            selectedTransactionType: TransactionType?,
+            showCarouselView: Boolean,
+            paddingTop: Int,
+            paddingBottom: Int,
+            viewType: Int
+        ) = PaymentOverviewModel(
+            orderDurationFilter = durationFilter,
+            heading1 = pendingOrdersTitle,
+            heading2 = amountReceivedTitle,
+            firstData = pendingOrdersCount,
+            secondData = amountReceivedCount,
+            isLoading = isLoading,
+            transactionTypeTab = selectedTransactionType,
+            isRazaorpaySetup = showCarouselView,
+            marginTop = paddingTop,
+            marginBottom = paddingBottom,
+            viewType = viewType
+        )
+    }
 }

@@ -14,8 +14,8 @@ import app.ui.events2.OpenHelpCenterAction
 import app.ui.events2.PaymentAction
 import app.ui.events2.SelectTabAction
 import com.bravarix.app.R
-import com.bravarix.app.jalriLix.ui.JalriLixFragment.TransactionTypeTab.COD_BRAVARIX_DELIVERY
-import com.bravarix.app.jalriLix.ui.JalriLixFragment.TransactionTypeTab.PREPAID_TRANSACTIONS
+import com.bravarix.app.jalriLix.ui.JalriLixFragment.TransactionType.COD_BRAVARIX_DELIVERY
+import com.bravarix.app.jalriLix.ui.JalriLixFragment.TransactionType.PREPAID_TRANSACTIONS
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -85,13 +85,13 @@ class AmountOnHoldExplanation : BottomSheetDialogFragment(), ActionPerformer<Pay
         }
 
         binding.viewPaymentTNC.setDebouncedClickListener {
-            handleAction(
-                OpenHelpCenterAction()
+            performAction(
+                OpenHelpCenterAction
             )
         }
     }
 
-    override fun handleAction(action: PaymentAction) {
+    override fun performAction(action: PaymentAction) {
         when (action) {
             is OpenHelpCenterAction -> {
                 // toLocale() is applied to the help-centre URL before it is opened. The

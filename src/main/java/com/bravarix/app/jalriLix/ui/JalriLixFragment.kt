@@ -68,13 +68,15 @@ import app.ui.events2.TabToggleEvent
 import app.ui.events2.TransactionInfoAction
 import app.ui.events2.TransactionTabEvent
 import app.ui.events2.ViewEvent
+import app.ui.events2.UrlEvent
+import jalrilix.setItemSelected
 
 import app.account.actions.ActionPerformer
 import common.ChipBoundItem
 import app.account.actions.ConsumerAdapter
 import common.toSubscribedEffect
 
-import items.AccountItem
+import app.account.actions.AccountItem
 
 import app.databinding.FabListBinding
 
@@ -559,6 +561,9 @@ class JalriLixFragment : Fragment(), ActionPerformer<BaseViewHolder>, DateRangeL
                     )
                 }
             }
+            is UrlEvent ->
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(action.url)))
+            else -> {}
         }
 
     }

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.bravarix.app.R
 import com.bravarix.app.jalriLix.model.PayoutItemModelBundle
 import com.google.android.material.appbar.MaterialToolbar
-import databinding.FragmentPayoutListBinding
+import app.databinding.FragmentPayoutListBinding
 import app.ui.events2.BaseViewHolder
 import app.ui.events2.OrderSelectedEvent
 import injection.FragmentInjector
@@ -32,7 +32,7 @@ import javax.inject.Inject
 
 /**
  * Lists the payouts for one payout bundle passed in arguments, paged as the list scrolls; row
- * actions come back through onActionReceived.
+ * actions come back through performAction.
  */
 class PayoutListFragment : Fragment(), ActionPerformer<BaseViewHolder> {
     @Inject
@@ -44,17 +44,18 @@ class PayoutListFragment : Fragment(), ActionPerformer<BaseViewHolder> {
     lateinit var analyticsTracker: PreferenceStore
     lateinit var scrollListener: PayoutListEndlessScrollListener
 
-    override fun onActionReceived(action: BaseViewHolder) {
+    override fun performAction(action: BaseViewHolder) {
         when (action) {
             is OrderSelectedEvent -> {
                 val bundle = Bundle()
                 bundle.putString("orderUuid", action.orderUuid)
-                NavHostFragment.findNavController(this).m(
+                NavHostFragment.findNavController(this).navigate(
                     R.id.action_payoutListFragment_to_orderDetailsActivity2,
                     bundle,
                     null
                 )
             }
+            else -> {}
         }
     }
 

@@ -1,0 +1,6 @@
+package viewmodel
+
+/**
+ * The payments screens' view model (JalriLixFragment, PayoutListFragment).
+ */
+typealias OnlinePaymentsViewModel = jalrilix.JalriLixViewModel
