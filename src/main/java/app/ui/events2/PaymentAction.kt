@@ -1,6 +1,7 @@
 package app.ui.events2
 
 /**
- * Marker for the actions of the payments screens (tab changes, help center).
+ * What the payments screens ask for: the help centre (OpenHelpCenterAction) or a tab
+ * (SelectTabAction).
  */
 interface PaymentAction

@@ -8,7 +8,7 @@ import app.common.setDebouncedClickListener
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseFlexibleAdapter
-import c10.e_2
+import eu.davidea.flexibleadapter.FlexibleAdapter as e_2
 import com.bravarix.app.R
 import com.bravarix.app.jalriLix.ui.JalriLixFragment.TransactionType
 import app.databinding.ShimmerBaseBinding
@@ -145,5 +145,38 @@ data class PaymentOverviewModel(
     ): PaymentOverviewViewHolder {
         val binding = DataBindingUtil.bind<ShimmerBaseBinding>(view!!)!!
         return PaymentOverviewViewHolder(binding, adapter as BaseFlexibleAdapter<*, BaseViewHolder>)
+    }
+
+    companion object {
+        /**
+         * The overview card as the payments mapper names it: the first column's title and value
+         * (orders on hold), the second's (amount received), and whether the Razorpay carousel
+         * shows (isRazaorpaySetup).
+         */
+        operator fun invoke(
+            durationFilter: OrderDurationFilter?,
+            pendingOrdersTitle: String?,
+            amountReceivedTitle: String,
+            pendingOrdersCount: String,
+            amountReceivedCount: String,
+            isLoading: Boolean,
+            selectedTransactionType: TransactionType?,
+            showCarouselView: Boolean,
+            paddingTop: Int,
+            paddingBottom: Int,
+            viewType: Int
+        ) = PaymentOverviewModel(
+            orderDurationFilter = durationFilter,
+            heading1 = pendingOrdersTitle,
+            heading2 = amountReceivedTitle,
+            firstData = pendingOrdersCount,
+            secondData = amountReceivedCount,
+            isLoading = isLoading,
+            transactionTypeTab = selectedTransactionType,
+            isRazaorpaySetup = showCarouselView,
+            marginTop = paddingTop,
+            marginBottom = paddingBottom,
+            viewType = viewType
+        )
     }
 }
