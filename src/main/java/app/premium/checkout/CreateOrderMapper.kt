@@ -24,21 +24,21 @@ internal class CreateOrderMapper(private val viewModel: PremiumPlanViewModel) :
         // Copies the order fields one to one into the view-layer model, so the posted result
         // mirrors the response.
         val createOrderPlanModelInput = BravarixPremiumCreateStoreOrderPlanModel(
-            selectedPlans = PremiumPlansModel(
+            bravarixPlan = PremiumPlansModel(
                 selectedPlan.id,
                 selectedPlan.name,
                 CurrencyModel(currency.name, currency.name, currency.symbol)
             ),
-            id = orderCreateEvent.id,
+            orderId = orderCreateEvent.id,
             entity = orderCreateEvent.entity,
             amount = orderCreateEvent.amount,
-            amount_due = orderCreateEvent.amountDue,
-            amount_paid = orderCreateEvent.amountPaid,
+            amountDue = orderCreateEvent.amountDue,
+            amountPaid = orderCreateEvent.amountPaid,
             attempts = orderCreateEvent.attempts,
             created_at = orderCreateEvent.created_at,
             currency = orderCreateEvent.currency,
             receipt = orderCreateEvent.receipt,
-            offer_id = orderCreateEvent.offerId,
+            offerId = orderCreateEvent.offerId,
             notes = NotesModel(
                 storePayment = orderCreateEvent.notes.storePayment,
                 paymentType = orderCreateEvent.notes.paymentType,
@@ -48,6 +48,6 @@ internal class CreateOrderMapper(private val viewModel: PremiumPlanViewModel) :
         )
         // Always posts Success; failures reach the view model through the error handlers, not
         // through this mapper.
-        viewModel.orderPlanResult.j(Resource.Success(createOrderPlanModelInput))
+        viewModel.orderPlanResult.postValue(Resource.Success(createOrderPlanModelInput))
     }
 }

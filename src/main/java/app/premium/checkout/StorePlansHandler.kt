@@ -32,14 +32,14 @@ internal class StorePlansHandler(private val viewModel: PremiumPlanViewModel) :
                 // others go straight to order creation.
                 if (bravarixPremiumDataEntity.allowReferralCode == true) {
                     viewModel.premiumSelectedPlanModel = PremiumSelectedPlanModel(
-                        selectedPlanId = bravarixPremiumDataEntity.id,
-                        plansName = bravarixPremiumDataEntity.name,
-                        plansDuration = pricedData.first().period,
-                        planAmount = pricedData.first().price
+                        id = bravarixPremiumDataEntity.id,
+                        planName = bravarixPremiumDataEntity.name,
+                        period = pricedData.first().period,
+                        price = pricedData.first().price
                     )
                     // The subscription is added to disposables so it is released with the view
                     // model.
-                    viewModel.disposables.b(
+                    viewModel.disposables.add(
                         viewModel.planBalanceUseCase.getBalanceAmount(Unit)
                             .map { PlanBalanceAmountMapper(it) }
                             .subscribeOnIo()
@@ -47,7 +47,7 @@ internal class StorePlansHandler(private val viewModel: PremiumPlanViewModel) :
                                 // The balance is stored on the selected model before it is
                                 // published, so observers see it filled in.
                                 viewModel.premiumSelectedPlanModel.previousBalance = it
-                                viewModel.selectedPlanResult.j(
+                                viewModel.selectedPlanResult.postValue(
                                     SingleEvent(
                                         viewModel.premiumSelectedPlanModel
                                     )

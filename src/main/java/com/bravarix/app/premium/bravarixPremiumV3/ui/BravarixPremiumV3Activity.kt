@@ -409,7 +409,7 @@ class BravarixPremiumV3Activity :
         // the handlers that run when the plan list arrives.
         viewModel.loadingState.value = true
         viewModel.lastPlanId = planId
-        viewModel.pendingReferralCode = period
+        viewModel.planPeriod = period
         val plans = ObservableExtensionsKt.subscribeOnIo(viewModel.premiumPlansUseCase(Unit))
         // Plans are fetched on the IO scheduler. StorePlansHandler handles the result and
         // PlanFetchErrorHandler handles failures.
