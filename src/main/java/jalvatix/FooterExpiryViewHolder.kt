@@ -8,7 +8,7 @@ import app.ui.click3.ClickDispatcher
 import com.bravarix.app.jalvaTix.model.FooterExpiryDataModel
 
 class FooterExpiryViewHolder(private val binding: TitleSubtitleBinding) :
-    BindingViewHolder(binding.root) {
+    BindingViewHolder<Any?>(binding.root) {
 
     /**
      * The model is only cast, never read; a wrong item type still throws here.

@@ -9,7 +9,7 @@ import com.bravarix.app.jalvaTix.model.JalvaTixModel
  */
 class JalvaTixTitleViewHolder(
     private val binding: MessageOnlyBinding
-) : BindingViewHolder(binding.root) {
+) : BindingViewHolder<Any?>(binding.root) {
 
     override fun bind(item: Any?, position: Int) {
         val model = item as JalvaTixModel

@@ -14,7 +14,7 @@ import com.bravarix.app.jalvaTix.model.JalvaTixModel
 
 class JalvaTixViewHolder(
     private val binding: FourItemBinding
-) : BindingViewHolder(binding.root) {
+) : BindingViewHolder<Any?>(binding.root) {
 
     /**
      * Throws ClassCastException unless item is a JalvaTixModel, so the adapter must pair this

@@ -50,6 +50,11 @@ import app.store.factory.StoreOrdersProvider
 import app.store.factory.StoreSettingsProvider
 import app.store2.StoreDataProviderA
 import app.store2.StoreDataProviderB
+import com.bravarix.app.jalvaTix.InitiateFullPayment
+import com.bravarix.app.jalvaTix.InitiateUpgradePayment
+import com.bravarix.app.jalvaTix.JalvaTixAction
+import com.bravarix.app.jalvaTix.TogglePlanList
+import com.bravarix.app.jalvaTix.ValidateForPayment
 
 class BillingViewModel(
     val userPreference: UserPreference,
@@ -429,6 +434,10 @@ class BillingViewModel(
     /** True while the payment under way renews the custom domain along with the plan. */
     var domainUpdating: Boolean = false
 
+    /** The push token deregistration (sign-out) under the name the expiry screens observe. */
+    val fcmSuccess: MutableLiveData<Event<Boolean>>
+        get() = fcmTokenUnregistered
+
     /** The plan status load under the name the main screen observes. */
     val planLoaded: MutableLiveData<Event<Boolean>>
         get() = plansLoaded
@@ -510,6 +519,27 @@ class BillingViewModel(
                 { throwable -> verifyResult.postValue(UiState.Error(throwable)) }
             )
         )
+    }
+
+    /** Whether the expiry screen shows its list of plans. */
+    val planListVisible = MutableLiveData<Boolean>()
+
+    /**
+     * Taps on the expiry and due invoice screens: the renewals and the invoice payment start a
+     * payment order, whose checkout opens from razorpayOrderData or paymentEvents.
+     */
+    fun handleAction(action: JalvaTixAction) {
+        when (action) {
+            is TogglePlanList -> planListVisible.value = planListVisible.value != true
+            is InitiateFullPayment -> createRazorpayOrder(domainUpdating)
+            is InitiateUpgradePayment -> createRazorpayOrder(false)
+            is ValidateForPayment -> action.invoiceId?.let { fetchOrder(it) }
+        }
+    }
+
+    /** After a payment, loads the store's plan again. */
+    fun refreshSubscription(storeId: Int) {
+        refreshStoreSubscriptionInternal()
     }
 
     fun onOrderDataReady(data: Data) {

@@ -39,7 +39,7 @@ class CreditsAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as ActionViewHolder).apply {
+        (holder as ActionViewHolder<RecyclerViewItem, DurationFilterState?>).apply {
             val item = getItem(position)
             item?.let {
                 // A null item is logged and the row is left unbound rather than crashing.
@@ -63,7 +63,7 @@ class CreditsAdapter(
             }
         }
 
-        (holder as ActionViewHolder).apply {
+        (holder as ActionViewHolder<RecyclerViewItem, DurationFilterState?>).apply {
             // Each holder gets the action performer once at creation, not on every bind.
             setActionPerformer(actionPerformer)
         }

@@ -6,7 +6,7 @@ import api.premium.PremiumApi
 /**
  * Holds the premium details service and the preference store.
  */
-internal class PremiumDataRepository(
+class PremiumDataRepository(
     private val getBravarixPremiumDetailsService: PremiumApi,
     private val userPreference: PreferenceStore
 ) {

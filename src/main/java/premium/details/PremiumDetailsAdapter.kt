@@ -42,7 +42,7 @@ class PremiumDetailsAdapter(
      * Every holder the factory makes must be an ActionViewHolder, or this cast throws.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as ActionViewHolder)
+        (holder as ActionViewHolder<RecyclerViewItem, PremiumDetailsAction>)
             .bind(items[position], position)
     }
 
@@ -57,13 +57,13 @@ class PremiumDetailsAdapter(
      * rows do not keep animating.
      */
     override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
-        val vh = holder as ActionViewHolder
+        val vh = holder as ActionViewHolder<*, *>
         super.onViewAttachedToWindow(vh)
         vh.startAnimation()
     }
 
     override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
-        val vh = holder as ActionViewHolder
+        val vh = holder as ActionViewHolder<*, *>
         super.onViewDetachedFromWindow(vh)
         vh.stopAnimation()
     }

@@ -121,7 +121,7 @@ class PremiumPlanViewModel(
     fun loadStoreSubscription() {
         disposables.add(
             storePlansDataUseCase.getStoreDetails(userPreference.getStoreUuid())
-                .toSubscribedEffect(CalraToSuccessAction(this)) { error -> PlanFetchErrorHandler(this)(error) }
+                .toSubscribedEffect(CalraToSuccessAction(this)) { error: Throwable -> PlanFetchErrorHandler(this)(error) }
         )
     }
 

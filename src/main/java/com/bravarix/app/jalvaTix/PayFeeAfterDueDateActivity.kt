@@ -101,7 +101,7 @@ class PayFeeAfterDueDateActivity: AppCompatActivity(), PaymentResultListener {
         }
 
         binding?.titleView?.setDebouncedClickListener{
-            viewModel.handleAction(ValidateForPayment("some_id"))
+            viewModel.handleAction(ValidateForPayment(dueInvoice?.uuid))
         }
 
         binding?.captionView?.setDebouncedClickListener{

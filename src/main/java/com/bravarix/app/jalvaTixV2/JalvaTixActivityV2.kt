@@ -83,4 +83,8 @@ class JalvaTixActivityV2 : AppCompatActivity(){
         binding?.valueText?.let { it.setDebouncedClickListener(ViewClickDispatcher(this, 1)) }
     }
 
+    companion object {
+        /** The plan type given when none is passed to the expiry screens. */
+        const val DEFAULT_FLAG = 0
+    }
 }
