@@ -1,5 +1,6 @@
 package dalsaren
 
+import com.bravarix.app.base.getViewType
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -33,7 +34,7 @@ class ChipAdapter(
 	 * Every holder made below is an ActionViewHolder, so this cast holds.
 	 */
 	override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-		(holder as ActionViewHolder).bind(items[position], position)
+		(holder as ActionViewHolder<RecyclerViewItem, BaseViewHolder>).bind(items[position], position)
 	}
 	
 	override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -27,11 +27,11 @@ class LanviRioObserver<T> constructor(
             // Report the saved state on the fragment's root view
             savedFragment.binding.root.showSnackbar(savedFragment, "Changes saved", true
             )
-        } else if (t is UiState.Error) {
+        } else if (t is UiState.Error<*>) {
             val message = t.error
             errorFragment.binding.root.showSnackbar(errorFragment, "Try again", false
             )
-        } else if (t is UiState.Loading) {
+        } else if (t is UiState.Loading<*>) {
             // True shows the loader view, false hides it.
             val loading = t.loading
             // Toggle the loader visibility

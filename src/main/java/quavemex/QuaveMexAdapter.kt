@@ -1,5 +1,6 @@
 package quavemex
 
+import com.bravarix.app.base.getViewType
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.account.actions.ActionViewHolder
@@ -32,7 +33,7 @@ class QuaveMexAdapter(
     override fun getItemViewType(position: Int): Int = items[position].getViewType()
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as ActionViewHolder).bind(items[position], position)
+        (holder as ActionViewHolder<RecyclerViewItem, *>).bind(items[position], position)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -46,14 +47,14 @@ class QuaveMexAdapter(
      * holders do not keep running it.
      */
     override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
-        (holder as ActionViewHolder).let {
+        (holder as ActionViewHolder<*, *>).let {
             super.onViewAttachedToWindow(it)
             it.startAnimation()
         }
     }
 
     override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
-        (holder as ActionViewHolder).let {
+        (holder as ActionViewHolder<*, *>).let {
             super.onViewDetachedFromWindow(it)
             it.stopAnimation()
         }

@@ -1,5 +1,6 @@
 package setupadapters
 
+import com.bravarix.app.base.getViewType
 import app.account.actions.setActionPerformer
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -44,7 +45,7 @@ class SetupAdapter(
 	}
 	
 	override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-		(holder as ActionViewHolder).bind(items[position], position)
+		(holder as ActionViewHolder<RecyclerViewItem, StateAction>).bind(items[position], position)
 	}
 	
 	/**
@@ -116,11 +117,11 @@ class SetupAdapter(
 	 */
 	override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
 		super.onViewAttachedToWindow(holder)
-		(holder as ActionViewHolder).startAnimation()
+		(holder as ActionViewHolder<*, *>).startAnimation()
 	}
 	
 	override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
 		super.onViewDetachedFromWindow(holder)
-		(holder as ActionViewHolder).stopAnimation()
+		(holder as ActionViewHolder<*, *>).stopAnimation()
 	}
 }

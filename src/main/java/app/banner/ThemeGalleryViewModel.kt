@@ -12,7 +12,7 @@ import com.bravarix.app.themes.themesGallery.model.ThemeGalleryDataModel
 /**
  * Loads the first gallery page when created and exposes the result as UiState.
  */
-class ThemeGalleryViewModel(private val getThemeGalleryUseCase: ThemeGalleryProvider) : DisposableViewModel() {
+class ThemeGalleryViewModel(val getThemeGalleryUseCase: ThemeGalleryProvider) : DisposableViewModel() {
     val themeGalleries = MutableLiveData<UiState<List<ThemeGalleryDataModel?>>>()
     var isLoading = false
     var currentPage = 1

@@ -15,8 +15,8 @@ class ProductListMapper(val viewModel: ProductSearchViewModel) : Function1<Any?,
                 it.base_qty,
                 it.unit,
                 it.image,
-                it.id,
-                it.uuid
+                id = it.id,
+                uuid = it.uuid
             )
         }
         // Loading is cleared only after the list is published, so observers never see it stop

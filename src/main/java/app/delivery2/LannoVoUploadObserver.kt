@@ -42,7 +42,7 @@ class LannoVoUploadObserver<T>(
                 }
             }
 
-            is UiState.Error -> {
+            is UiState.Error<*> -> {
                 failureFragment.binding.snackBarHost.showSnackbar(
                     failureFragment,
                     value.error.message,
@@ -50,7 +50,7 @@ class LannoVoUploadObserver<T>(
                 )
             }
 
-            is UiState.Loading -> {
+            is UiState.Loading<*> -> {
                 // While loading, the footer and subtitle are disabled to block repeated
                 // submissions.
                 val isLoading = value.loading

@@ -76,7 +76,7 @@ class OrderListViewModel(
         get() = _orderStateResult
 
     private val _statsResult = MutableLiveData<UiState<String>>()
-    val statsResult: LiveData<UiState<String>>
+    val statsResult: MutableLiveData<UiState<String>>
         get() = _statsResult
 
     private val _orderResult = MutableLiveData<UiState<List<RecyclerViewItem>>>()
@@ -93,11 +93,11 @@ class OrderListViewModel(
 
     private val _countEvent = MutableLiveData<SingleEvent<Int>>()
 
-    val countEvent: LiveData<SingleEvent<Int>>
+    val countEvent: MutableLiveData<SingleEvent<Int>>
         get() = _countEvent
 
     private val _hasOrders = MutableLiveData<Boolean?>()
-    val hasOrders: LiveData<Boolean?>
+    val hasOrders: MutableLiveData<Boolean?>
         get() = _hasOrders
 
     private val orderStateItems = ArrayList<RecyclerViewItem>()

@@ -36,7 +36,7 @@ class MarketingViewModel(
   getMarketingDataFromDBUsecase: MarketingRepositoryValidator,
   private val getMarketingFilterDataFromRemoteUseCase: MarketingRepositoryWrapper,
   private val filterMarketingMapper: MarketingMapper,
-  private val priteTixMapper: MarketingSections,
+  val priteTixMapper: MarketingSections,
   priteTixViewPagerMapper: ResultLists,
   remoteDataToPriteTixViewPagerDataMapper: SectionLists,
   getPagingDataFromRemoteUseCase: MarketingRepositoryCheck,

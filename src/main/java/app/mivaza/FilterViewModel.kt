@@ -12,13 +12,13 @@ class FilterViewModel(
     val filterListState = MutableLiveData<Resource<List<FilterModel>>>()
 
 
-    private val filterListsByTabId = HashMap<Int, List<FilterModel>>()
+    val filterListsByTabId = HashMap<Int, List<FilterModel>>()
 
 
-    private var offerTypeParam: String? = null
-    private var categoryParam: String? = null
+    var offerTypeParam: String? = null
+    var categoryParam: String? = null
 
-    private var selectedTabId = 0
+    var selectedTabId = 0
 
     fun selectTab(tabId: Int) {
         selectedTabId = tabId

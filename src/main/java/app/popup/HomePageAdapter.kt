@@ -1,5 +1,6 @@
 package app.popup
 
+import com.bravarix.app.base.getViewType
 import app.account.actions.setActionPerformer
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView

@@ -62,7 +62,7 @@ class TaxPluginViewModel(private val addAvalaraUseCase: TaxOverviewFactory,
     /**
      * Each operation has its own LiveData, so an error here only reaches observers of deleteState.
      */
-    private fun onDeleteError(e:Throwable){
+    fun onDeleteError(e:Throwable){
         Log.d("TAG", "onDeleteError: ")
 
         deleteState.value = UiState.Error(e)
@@ -72,7 +72,7 @@ class TaxPluginViewModel(private val addAvalaraUseCase: TaxOverviewFactory,
 
         nexusDetails.value = UiState.Error(e)
     }
-    private fun onStoreTaxError(e:Throwable){
+    fun onStoreTaxError(e:Throwable){
         Log.d("TAG", "onStoreTaxError: ")
 
         storeTaxState.value = UiState.Error(e)
@@ -80,7 +80,7 @@ class TaxPluginViewModel(private val addAvalaraUseCase: TaxOverviewFactory,
     /**
      * States-data errors are posted to updateTaxActivatedState, not statesData.
      */
-    private fun onStatesDataError(e:Throwable){
+    fun onStatesDataError(e:Throwable){
         updateTaxActivatedState.value = UiState.Error(e)
     }
     private fun onTaxPluginListError(e:Throwable) {
@@ -94,7 +94,7 @@ class TaxPluginViewModel(private val addAvalaraUseCase: TaxOverviewFactory,
 
         updateState.value = UiState.Error(e)
     }
-    private fun onUpdateStoreLevelTaxError(e:Throwable){
+    fun onUpdateStoreLevelTaxError(e:Throwable){
         Log.d("TAG", "onUpdateStoreLevelTaxError: ")
 
         updateStoreLevelTaxState.value = UiState.Error(e)

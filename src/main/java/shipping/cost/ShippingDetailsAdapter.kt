@@ -1,5 +1,6 @@
 package shipping.cost
 
+import com.bravarix.app.base.getViewType
 import app.account.actions.setActionPerformer
 import android.view.LayoutInflater
 import android.view.ViewGroup

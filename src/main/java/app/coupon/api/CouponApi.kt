@@ -65,4 +65,23 @@ interface CouponApi {
 
   @GET("api/coupon/seller/{uuid}/generate-coupon-pdf/")
   fun getCouponPdf(@Path("uuid") id: String): Single<CouponPdfLinkEntity>
+
+  /**
+   * The shareable PDF of a coupon; the same call as getCouponPdf, under the name the coupon list
+   * uses.
+   */
+  @GET("api/coupon/seller/{uuid}/generate-coupon-pdf/")
+  fun generateCouponPdf(@Path("uuid") id: String): Single<CouponPdfLinkEntity>
+
+  /**
+   * Turns a coupon on or off; the body carries only "is_active".
+   */
+  @PATCH("api/coupon/seller/{uuid}/coupon/v2")
+  fun updateCouponStatus(@Path("uuid") uuid: String, @Body requestModel: RequestBody): Single<SaveCouponEntity>
+
+  /**
+   * The next page of coupons, from the link the previous page gave.
+   */
+  @GET
+  fun getCouponsPage(@Url url: String): Single<CouponEntity>
 }

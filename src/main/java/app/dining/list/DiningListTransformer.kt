@@ -2,6 +2,7 @@ package app.dining.list
 
 import com.bravarix.app.diningNew.domain.entity.DiningListEntity
 import com.bravarix.app.diningNew.model.DiningListItemModel
+import app.account.actions.UiState
 
 class DiningListTransformer(val viewModel: DiningListViewModel) :
     Function1<DiningListEntity, Unit> {

@@ -1,5 +1,6 @@
 package app.discount.adapters
 
+import com.bravarix.app.base.getViewType
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil

@@ -27,7 +27,7 @@ import app.databinding.ReferralListBinding
 import app.databinding.ShapeImageBinding
 import app.list.ItemListAdapter
 import app.product.models.ProductCatItem
-import app.remoteconfig.RemoteConfigManager
+import app.remoteconfig.RemoteConfigManager2 as RemoteConfigManager
 import app.ui.click.ClickHandler2
 import com.bravarix.app.ClickHandler
 import com.bravarix.app.R

@@ -1,5 +1,6 @@
 package app.discount.adapters
 
+import com.bravarix.app.base.getViewType
 import app.account.actions.setActionPerformer
 import app.account.actions.ActionPerformer
 import app.account.actions.ActionViewHolder

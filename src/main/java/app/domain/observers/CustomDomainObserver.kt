@@ -34,15 +34,15 @@ class CustomDomainObserver<T>(
                 )
                 domainNameFragment.dismiss()
             }
-        } else if (uiState is UiState.Error) {
-            val message = (uiState as UiState.Error).error.message
+        } else if (uiState is UiState.Error<*>) {
+            val message = (uiState as UiState.Error<*>).error.message
             // Re-enables the input after an error, since loading disables it.
             failureFragment.binding.errorText.setEnabled(true)
             failureFragment.binding.inputEditText.setEnabled(true)
             failureFragment.binding.inputEditText.setError(message)
-        } else if (uiState is UiState.Loading) {
+        } else if (uiState is UiState.Loading<*>) {
             // Loading true disables both views and false re-enables them.
-            val isLoading = (uiState as UiState.Loading).loading
+            val isLoading = (uiState as UiState.Loading<*>).loading
             loadingFragment.binding.errorText.setEnabled(!isLoading)
             loadingFragment.binding.inputEditText.setEnabled(!isLoading)
         }

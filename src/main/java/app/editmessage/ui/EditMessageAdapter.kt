@@ -1,5 +1,6 @@
 package app.editmessage.ui
 
+import com.bravarix.app.base.getViewType
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.account.actions.ActionPerformer
@@ -32,7 +33,7 @@ class EditMessageAdapter(activity: EditMessageActivity) :
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as ActionViewHolder).bind(items[position] as RecyclerViewItem, position)
+        (holder as ActionViewHolder<RecyclerViewItem, EditAction>).bind(items[position] as RecyclerViewItem, position)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -49,7 +49,7 @@ class TrustedBadgesAdapter constructor(
 
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, getViewPosition: Int) {
         // The unchecked cast needs every holder from viewHolderFactory to be an ActionViewHolder.
-        val holder = viewHolder as ActionViewHolder<ViewState>
+        val holder = viewHolder as ActionViewHolder<RecyclerViewItem, ViewState>
         holder.bind(items[getViewPosition], getViewPosition)
     }
 
@@ -63,13 +63,13 @@ class TrustedBadgesAdapter constructor(
      * Runs super before startAnimation, and again before stopAnimation on detach.
      */
     override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
-        val recyclerViewHolder = holder as ActionViewHolder<ViewState>
+        val recyclerViewHolder = holder as ActionViewHolder<RecyclerViewItem, ViewState>
         super.onViewAttachedToWindow(recyclerViewHolder)
         recyclerViewHolder.startAnimation()
     }
 
     override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
-        val recyclerViewHolder = holder as ActionViewHolder<ViewState>
+        val recyclerViewHolder = holder as ActionViewHolder<RecyclerViewItem, ViewState>
         super.onViewDetachedFromWindow(recyclerViewHolder)
         recyclerViewHolder.stopAnimation()
     }

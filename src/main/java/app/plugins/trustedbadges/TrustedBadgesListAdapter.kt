@@ -35,7 +35,7 @@ class TrustedBadgesListAdapter constructor(
      * Passes the position along so the holder can report it with its actions.
      */
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, getViewPosition: Int) {
-        val holder = viewHolder as ActionViewHolder<ViewState>
+        val holder = viewHolder as ActionViewHolder<RecyclerViewItem, ViewState>
         holder.bind(items[getViewPosition], getViewPosition)
     }
 
@@ -46,7 +46,7 @@ class TrustedBadgesListAdapter constructor(
     }
 
     override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
-        val recyclerViewHolder = holder as ActionViewHolder<ViewState>
+        val recyclerViewHolder = holder as ActionViewHolder<RecyclerViewItem, ViewState>
         super.onViewAttachedToWindow(recyclerViewHolder)
         recyclerViewHolder.startAnimation()
     }
@@ -55,7 +55,7 @@ class TrustedBadgesListAdapter constructor(
      * Stopping the animation on detach means recycled holders start with no animation running.
      */
     override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
-        val recyclerViewHolder = holder as ActionViewHolder<ViewState>
+        val recyclerViewHolder = holder as ActionViewHolder<RecyclerViewItem, ViewState>
         super.onViewDetachedFromWindow(recyclerViewHolder)
         recyclerViewHolder.stopAnimation()
     }

@@ -5,4 +5,8 @@ import app.coupon.api.CouponApi
 /**
  * Holds a CouponApi so it can be passed around as one reference.
  */
-class ServiceWrapper(val service: CouponApi)
+class ServiceWrapper(val service: CouponApi) {
+    /** The coupon API, as the coupon list reads it. */
+    val api: CouponApi
+        get() = service
+}

@@ -83,13 +83,13 @@ import app.editbusiness.listeners.TextFieldStyleWatcher
 import listeners.UploadedImageObserver
 import pickerconfig.ImagePickerConfig
 import app.data.remote.PreferenceStore
-import remoteconfig.RemoteConfigManager
+import app.remoteconfig.RemoteConfigManager2 as RemoteConfigManager
 import util.AppUtils
 import util.ImagePickerLauncher
 import verification.EditConfirmationBottomSheet
 import verification.ErrorCallback
 import app.verification.PaymentCallback
-import verification.VerifyPhoneNumberBottomSheet
+import app.verification.VerifyPhoneNumberBottomSheet
 import app.editbusiness.viewmodel.EditBusinessViewModel
 import java.io.ByteArrayOutputStream
 import java.io.IOException
@@ -125,7 +125,7 @@ class EditBusinessFragment : BaseFragment(), ActionPerformer<EditBusinessAction>
     lateinit var verifyPhoneNumberBottomSheet: VerifyPhoneNumberBottomSheet
     lateinit var storeCategory: HashMap<Int, String>
 
-    private lateinit var binding: FragmentEditBusinessBinding
+    lateinit var binding: FragmentEditBusinessBinding
     lateinit var viewModelFactory: ViewModelProvider.Factory
     val viewModel by lazy {
         ViewModelProvider(this, viewModelFactory).get(EditBusinessViewModel::class.java)

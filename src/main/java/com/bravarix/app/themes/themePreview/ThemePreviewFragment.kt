@@ -23,7 +23,7 @@ import app.theme.purchase.ErrorMessageParser
 import app.theme.purchase.PurchaseResultHandler
 import app.theme.purchase.ThemePurchaseViewModel
 import app.premium.theme.ThemePurchaseBottomSheet
-import z00.b_2
+import base.BaseFragment as b_2
 
 class ThemePreviewFragment : b_2() {
 

@@ -4,6 +4,8 @@ import app.databinding.loaderLAV
 import com.bravarix.app.R
 import app.account.actions.Action
 import actions.ActionButtonAction
+import actions.activationLink
+import actions.title
 import app.account.actions.ActionButtonItem
 import app.account.actions.ActionPerformer
 import app.account.actions.FooterItem
@@ -41,9 +43,9 @@ import app.plugins.details2.PluginActivatedObserver
 import app.plugins.details2.PluginDeactivatedObserver
 import app.plugins.details2.PluginListObserver
 import app.data.remote.PreferenceStore
-import remoteconfig.RemoteConfigManager
+import app.remoteconfig.RemoteConfigManager2 as RemoteConfigManager
 import app.verification.PaymentCallback
-import verification.VerifyPhoneNumberBottomSheet
+import app.verification.VerifyPhoneNumberBottomSheet
 import app.component.PluginDetailsViewModel
 import webhost.PluginSheetFragment
 

@@ -2,6 +2,8 @@ package com.bravarix.app.plugins.draviLin.pluginList.ui
 
 import app.account.actions.Action
 import actions.ActionButtonAction
+import actions.activationLink
+import actions.title
 import app.account.actions.ActionButtonItem
 import app.account.actions.ActionPerformer
 import pluginlist.PluginListAdapter
