@@ -2,7 +2,7 @@ package lannovo
 
 import app.account.actions.UiState
 import app.account.actions.async
-import app.account.actions.subscribeBy
+import io.reactivex.rxkotlin.subscribeBy
 import com.bravarix.app.domain.base.ResponseEntity
 import com.bravarix.app.domain.productDetails.entity.SaveImageEntity
 

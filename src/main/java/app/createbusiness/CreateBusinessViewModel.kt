@@ -5,8 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.account.actions.DisposableViewModel
 import app.account.actions.SingleEvent
 import app.account.actions.UiState
-import app.account.actions.addToDisposables
-import app.account.actions.subscribeBy
+import io.reactivex.rxkotlin.subscribeBy
 import app.account.actions.subscribeOnIo
 import app.analytics.AnalyticsTracker
 import app.business.create.CreateBusinessDataUseCase

@@ -19,6 +19,7 @@ class AbandonedCartFlow(
     /**
      * Nothing runs until collected; each collect starts a new collection of the source.
      */
+    @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
     override suspend fun collect(collector: FlowCollector<PagingData<RecyclerViewItem>>) {
         source.collect(AbandonedCartCollector(collector, viewModel))
     }

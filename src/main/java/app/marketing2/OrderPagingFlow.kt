@@ -18,6 +18,7 @@ class OrderPagingFlow(
     /**
      * Collection is deferred; each collect call reads the source afresh.
      */
+    @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
     override suspend fun collect(collector: FlowCollector<PagingData<RecyclerViewItem>>) {
         source.collect(OrderPagingCollector(collector, viewModel))
     }

@@ -2,6 +2,7 @@ package app.account.actions
 
 import androidx.lifecycle.ViewModel
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 /**
  * ViewModel that holds a disposables container and clears it when the ViewModel is cleared.
@@ -9,6 +10,11 @@ import io.reactivex.disposables.CompositeDisposable
 abstract class DisposableViewModel : ViewModel() {
 
     val disposables = CompositeDisposable()
+
+    /** Keeps this subscription until the view model is cleared. */
+    fun Disposable.addToDisposables() {
+        disposables.add(this)
+    }
 
     public override fun onCleared() {
         if (!disposables.isDisposed)

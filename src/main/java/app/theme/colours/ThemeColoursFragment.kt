@@ -20,7 +20,7 @@ import app.billing.watcher.ViewClickListener
 import app.data.remote.PreferenceStore
 import androidx.databinding.DataBindingUtil
 import app.databinding.LottieRecyclerBinding
-import adapter.ColourPaletteAdapter
+import app.themes.colours2.ColourPaletteAdapter
 import viewmodel.ThemeColoursViewModel
 import app.themes.colours.ColourPaletteItem
 import app.themes.colours.ThemeColoursAction

@@ -4,7 +4,6 @@ import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import app.account.actions.DisposableViewModel
 import app.account.actions.UiState
-import app.account.actions.addToDisposables
 import app.account.actions.subscribeOnIo
 import app.theme.provider.ThemeDataCache
 import app.themes.ui.ThemeDetailsMapper

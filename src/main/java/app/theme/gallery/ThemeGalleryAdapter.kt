@@ -42,7 +42,7 @@ class ThemeGalleryAdapter(actionsPerformer: ThemesGalleryActivity) : RecyclerVie
     class ThemeGalleryViewHolder (
         binding: ImageTextBinding4,
         private val actionsPerformer: ActionPerformer<Action>
-    ) : BindingViewHolder(binding.root) {
+    ) : BindingViewHolder<Any?>(binding.root) {
 
         /**
          * The cast has no effect, since the parameter already has this type.

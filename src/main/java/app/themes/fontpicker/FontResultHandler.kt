@@ -1,9 +1,11 @@
 package app.themes.fontpicker
 
+import app.databinding.layoutContainer
+import app.databinding.fontET
 import android.os.Bundle
 import app.theme.FontFamily
 
-class FontResultHandler(val owner: ThemeFontFragment):(output : String,bundle : Bundle) -> Unit{
+class FontResultHandler(val owner: ThemeFontFragment):(String, Bundle) -> Unit{
     /**
      * The cast fails if the result bundle lacks a FontFamily under this key.
      */

@@ -1,5 +1,7 @@
 package app.themes.fontpicker
 
+import app.databinding.layoutContainer
+import app.databinding.fontET
 import android.content.Context
 import android.os.Bundle
 import android.view.View

@@ -1,5 +1,7 @@
 package app.themes.fonts
 
+import app.databinding.layoutContainer
+import app.databinding.fontET
 import android.os.Bundle
 import com.bravarix.app.themes.themesDetails.Font
 

@@ -1,5 +1,7 @@
 package app.themes.fonts
 
+import app.databinding.layoutContainer
+import app.databinding.fontET
 import com.bravarix.app.R
 import android.content.Context
 import android.os.Bundle

@@ -192,6 +192,8 @@ class ThemeEditBannerActivity: BaseBindingActivity<FormInputBinding>() {
          * parcelable theme that matches that flag.
          */
         const val HEADER_THEME = 0
+        /** The flag value of a header banner, as the banner field handlers read it. */
+        const val FLAG_HEADER_THEME = HEADER_THEME
         const val GALLERY_THEME = 1
         const val THEME = "theme_data"
         const val FLAG = "flag"
