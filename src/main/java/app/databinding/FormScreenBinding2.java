@@ -1,6 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -9,7 +11,10 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bravarix.app.R;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.textfield.TextInputLayout;
@@ -121,5 +126,14 @@ public abstract class FormScreenBinding2 extends ViewDataBinding {
         // The toolbar is last; a caller passing views in layout order must still match this
         // signature.
         this.toolbar = toolbar;
+    }
+
+    /**
+     * Inflates the edit business form (fragment_edit_business) into root.
+     */
+    public static FormScreenBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        // reading the mapper makes sure DataBindingUtil is initialized
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (FormScreenBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_edit_business, root, attachToRoot, null);
     }
 }

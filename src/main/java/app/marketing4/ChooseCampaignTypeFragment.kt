@@ -19,7 +19,7 @@ import app.databinding.ImageTextBinding7
 import app.util.FlowUtils
 import app.common.gone
 import app.common.visible
-import com.bravarix.app.MainActivity
+import com.bravarix.app.main.MainActivity
 import com.bravarix.app.R
 
 /**

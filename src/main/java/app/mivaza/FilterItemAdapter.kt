@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.databinding.CheckableRowBinding
 import app.listeners.MultiTypeBindingViewHolder2
-import com.bravarix.app.base.ActionPerformer
+import app.account.actions.ActionPerformer
 import app.account.actions.ActionViewHolder
 import app.account.actions.BaseActionAdapter
 import com.bravarix.app.pritetix.chooseFilters.ChooseFiltersFragment

@@ -1,7 +1,7 @@
 package app.delivery.charge
 
 import android.util.Log
-import app.account.actions.Event
+import app.account.actions.SingleEvent as Event
 import app.account.actions.UiState
 import com.bravarix.app.domain.pincodeV2.entity.StoreDeliveryZoneResponseEntity
 import kotlin.jvm.internal.Lambda

@@ -525,6 +525,9 @@ class PincodeZoneBottomSheet : BottomSheetDialogFragment(), ActionPerformer<Deli
     companion object {
         val CANONICAL_NAME: String = PincodeZoneBottomSheet::class.java.canonicalName
 
+        /** The log tag of the sheet and its result observer. */
+        const val TAG = "PincodeZoneBottomSheet"
+
         // Maps a distance in km to a slider position (0..7), interpolating between the steps.
         fun toSliderPosition(value: Int?): Float {
             // A LinkedHashMap keeps the insertion order, so the loop walks the stops in ascending

@@ -1,5 +1,6 @@
 package app.editbusiness.listeners
 
+import app.databinding.*
 import app.common.visibleIf
 import app.account.actions.SingleEvent
 import com.bravarix.app.editBusiness.ui.EditBusinessFragment

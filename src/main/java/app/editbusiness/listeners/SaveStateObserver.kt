@@ -1,5 +1,6 @@
 package app.editbusiness.listeners
 
+import app.databinding.*
 import android.util.Log
 import android.view.View
 import app.common.gone

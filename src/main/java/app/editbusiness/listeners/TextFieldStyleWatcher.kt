@@ -1,5 +1,6 @@
 package app.editbusiness.listeners
 
+import app.databinding.*
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View

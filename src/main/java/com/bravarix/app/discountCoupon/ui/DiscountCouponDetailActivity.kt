@@ -23,7 +23,7 @@ import app.product.models.CouponOptionsModel
 import app.product.models.CouponTypeDataModel
 import com.jakewharton.rxbinding3.widget.afterTextChangeEvents
 import com.jakewharton.rxbinding3.widget.textChanges
-import databinding.DiscountCouponDetailScreenBinding
+import app.databinding.MainScreenBinding2 as DiscountCouponDetailScreenBinding
 import app.coupon.ui.BaseBindingFragment
 import app.coupon.ui.BuyGetDetailFragment
 import fragments.ChangeCouponTypeFragment

@@ -1,5 +1,6 @@
 package com.bravarix.app.editBusiness.ui
 
+import app.databinding.*
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -61,7 +62,7 @@ import app.common.PermissionRequestCodes
 import constants.StateHolder
 import app.account.actions.ActionPerformer
 import app.codec.CountryPickerCallback
-import databinding.FragmentEditBusinessBinding
+import app.databinding.FormScreenBinding2 as FragmentEditBusinessBinding
 import imagepicker.ImagePicker
 import listeners.BusinessImageLoadingObserver
 import app.editbusiness.listeners.BusinessNavClickListener
@@ -84,7 +85,7 @@ import listeners.UploadedImageObserver
 import pickerconfig.ImagePickerConfig
 import app.data.remote.PreferenceStore
 import app.remoteconfig.RemoteConfigManager2 as RemoteConfigManager
-import util.AppUtils
+import app.util2.AppUtils
 import util.ImagePickerLauncher
 import verification.EditConfirmationBottomSheet
 import verification.ErrorCallback
