@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function1
  * ClassCastException.
  */
 class ActivePlansSaver(@JvmField val viewModel: StoreDataRepository) :
-    Lambda<StoreActivePlansEntity>(1), Function1<ResponseEntity, StoreActivePlansEntity> {
+    Lambda<StoreActivePlansEntity>(1), Function1<ResponseEntity<*>, StoreActivePlansEntity> {
 
-    override fun invoke(activePlans: ResponseEntity): StoreActivePlansEntity = with (viewModel) {
+    override fun invoke(activePlans: ResponseEntity<*>): StoreActivePlansEntity = with (viewModel) {
       val activePlansData =  activePlans.data as StoreActivePlansEntity
         saveCalraTo(
             activePlansData

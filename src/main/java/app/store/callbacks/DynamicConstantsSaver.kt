@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function1
  * DynamicConstantsResponse or the cast throws.
  */
 class DynamicConstantsSaver(@JvmField val viewModel: StoreDataRepository) :
-    Lambda<Unit>(1), Function1<ResponseEntity, Unit> {
+    Lambda<Unit>(1), Function1<ResponseEntity<*>, Unit> {
 
-    override fun invoke(response: ResponseEntity): Unit = with(viewModel) {
+    override fun invoke(response: ResponseEntity<*>): Unit = with(viewModel) {
 
         (response.data as DynamicConstantsResponse).allowReferral?.apply {
             userPreference.putBoolean("allow_referral", this)
