@@ -56,7 +56,7 @@ class TimePickerAdapter(
     inner class TimeViewHolder(
         val binding: ItemCustomTimepickerBinding,
         private val actionsPerformer: ActionPerformer<BaseAction>
-    ) : BindingViewHolder(binding.root) {
+    ) : BindingViewHolder<Any>(binding.root) {
 
         fun bindItem(position: Int, data: QuaveMexListModel) {
             binding.timeTV.text = data.time

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.account.actions.Action
 import app.account.actions.ActionPerformer
 import app.account.actions.BindingViewHolder
-import app.databinding.ItemCountryBinding
+import app.databinding.ShapeableAvatarBinding as ItemCountryBinding
 import app.listeners.ClickDispatchListener
 import com.bumptech.glide.Glide
 import com.bravarix.app.R
@@ -60,7 +60,7 @@ class CountryAdapter(
         private val binding: ItemCountryBinding,
         private val actionsPerformer: ActionPerformer<Action>,
         private val nameOnly: Boolean
-    ): BindingViewHolder(binding.root) {
+    ): BindingViewHolder<Any>(binding.root) {
 
         fun bindCountry(data: CountryDataModel) {
             Glide.with(binding.root.context)

@@ -47,7 +47,7 @@ class StoreCategoryAdapter(actionsPerformer: BottomSheetChooseCategory) :
         val actionsPerformer: ActionPerformer<Action>?
 
     ) :
-        BindingViewHolder(binding.root) {
+        BindingViewHolder<Any>(binding.root) {
 
         @SuppressLint("ResourceAsColor")
         fun bindCategory(data: StoreCategory) {

@@ -44,7 +44,7 @@ class CouponTypeAdapter(private val actionsPerformer: ActionPerformer<ProductSta
         private val binding: BadgeRowBinding,
         private val actionsPerformer: ActionPerformer<ProductState>
     ) :
-        BindingViewHolder(binding.root) {
+        BindingViewHolder<Any>(binding.root) {
 
         companion object {
             private const val TYPE_COUPON = 0

@@ -37,7 +37,7 @@ class PluginActivity : BaseBindingActivity<BareBinding3>() {
     fun showUpgradeToPremiumSheet() {
         if(bottomSheet != null && bottomSheet?.isShowing == true) return
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
-            bottomSheet.setLightNavigationBar()
+            bottomSheet?.setLightNavigationBar()
         }
         val sheetView: View =
             layoutInflater.inflate(R.layout.bottom_sheet_upgrade_to_premium, null)
