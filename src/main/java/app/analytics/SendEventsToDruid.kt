@@ -109,17 +109,17 @@ class SendEventsToDruid(
         val requestBody =
             toJsonRequestBody(params)
         // Subscribe on the io scheduler, observe on the main thread
-        q10.d_2(
+        (
             depn.trackEventsForDruidService.postEvents(requestBody)
-                .d(b20.a_2.b),
-            i10.a_2.a()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         )
-            .a(p10.b_2(
+            .subscribe(
                 {
                     // Outcome is only logged; a failed post is not retried.
                     logDebug(eventName,"|Druid ✔️")
                 } ,
                 { error:Throwable -> logDebug(eventName,"|Druid  ❌")}
-            ))
+            )
     }
 }

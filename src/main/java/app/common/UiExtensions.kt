@@ -294,7 +294,7 @@ fun downloadToFile(file: File, url: String) {
     URL(url).openStream().use { input -> file.outputStream().use { input.copyTo(it) } }
 }
 
-fun logDebug(tag: String, message: String) {
+fun logDebug(tag: String?, message: String) {
     Log.d(tag, message)
 }
 

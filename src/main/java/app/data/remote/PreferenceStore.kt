@@ -175,6 +175,8 @@ interface PreferenceStore {
     fun getStringPreference(key: String?): String
     fun getIntPref(s: String?): Int
     fun getAuthToken(): String
+    /** The signed-in user's id, as the access token names it; empty when signed out. */
+    fun getUserId(): String
     fun getStoreUuid(): String
     /**
      * The generic put and get methods address entries by a raw key string. Callers must use the

@@ -590,4 +590,18 @@ class SharedPrefsSettings(
     override fun getInt(key: String) = prefs.getInt(key, 0)
 
     override fun getFloat(key: String) = prefs.getFloat(key, 0F)
+
+    /**
+     * Read from the stored access token's claims (its "user_id"), the way setAccessToken reads
+     * the email; empty when there is no token or it has no user id.
+     */
+    override fun getUserId(): String {
+        return try {
+            val body = getAccessToken().split(".")[1]
+            val claims = JSONObject(String(Base64.decode(body, Base64.URL_SAFE)))
+            if (claims.has("user_id")) claims.get("user_id").toString() else ""
+        } catch (ignored: Exception) {
+            ""
+        }
+    }
 }
