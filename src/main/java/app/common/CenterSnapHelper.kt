@@ -3,33 +3,41 @@ package app.common
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.f0_2
-import androidx.recyclerview.widget.w_2
-import androidx.recyclerview.widget.x_2
-import androidx.recyclerview.widget.y_2
+import androidx.recyclerview.widget.OrientationHelper
+import androidx.recyclerview.widget.SnapHelper
+import android.widget.Scroller
+import android.view.animation.DecelerateInterpolator
 
 /**
  * Snap helper that aligns the chosen child's center with the container's center.
  */
-class CenterSnapHelper : f0_2() {
+class CenterSnapHelper : SnapHelper() {
 
-    private var verticalHelper: x_2? = null
-    private var horizontalHelper: w_2? = null
+    private var verticalHelper: OrientationHelper? = null
+    private var horizontalHelper: OrientationHelper? = null
+
+    // Measures where a fling would end; made for the list this helper is attached to.
+    private var scroller: Scroller? = null
+
+    override fun attachToRecyclerView(recyclerView: RecyclerView?) {
+        scroller = recyclerView?.let { Scroller(it.context, DecelerateInterpolator()) }
+        super.attachToRecyclerView(recyclerView)
+    }
 
     /**
      * Returns the x and y offsets that would move targetView's center onto the center. An axis the
      * layout cannot scroll gets 0.
      */
-    override fun b(
-            layoutManager: RecyclerView.m_2,
+    override fun calculateDistanceToFinalSnap(
+            layoutManager: RecyclerView.LayoutManager,
             targetView: View): IntArray {
         val out = IntArray(2)
-        if (layoutManager.p()) {
+        if (layoutManager.canScrollHorizontally()) {
             out[0] = distanceToCenter(layoutManager, targetView, getHorizontalHelper(layoutManager)!!)
         } else {
             out[0] = 0
         }
-        if (layoutManager.q()) {
+        if (layoutManager.canScrollVertically()) {
             out[1] = distanceToCenter(layoutManager, targetView, getVerticalHelper(layoutManager)!!)
         } else {
             out[1] = 0
@@ -42,12 +50,12 @@ class CenterSnapHelper : f0_2() {
      * Vertical scrolling is checked first, so a layout scrolling both ways snaps on the vertical
      * axis.
      */
-    override fun d(layoutManager: RecyclerView.m_2): View? {
+    override fun findSnapView(layoutManager: RecyclerView.LayoutManager): View? {
         return when {
-            layoutManager.q() -> {
+            layoutManager.canScrollVertically() -> {
                 findCenterView(layoutManager, getVerticalHelper(layoutManager)!!)
             }
-            layoutManager.p() -> {
+            layoutManager.canScrollHorizontally() -> {
                 findCenterView(layoutManager, getHorizontalHelper(layoutManager)!!)
             }
             else -> {
@@ -61,26 +69,26 @@ class CenterSnapHelper : f0_2() {
      * Picks the fling target as the current center item plus the estimated item jump, clamped to
      * the range 0 to itemCount - 1.
      */
-    override fun e(layoutManager: RecyclerView.m_2, velocityX: Int, velocityY: Int): Int {
-        if (layoutManager !is RecyclerView.x_2.b_2) { return RecyclerView.NO_POSITION }
-        val itemCount = layoutManager.M() // get total number of items on recyclerview
+    override fun findTargetSnapPosition(layoutManager: RecyclerView.LayoutManager, velocityX: Int, velocityY: Int): Int {
+        if (layoutManager !is RecyclerView.SmoothScroller.ScrollVectorProvider) { return RecyclerView.NO_POSITION }
+        val itemCount = layoutManager.itemCount // get total number of items on recyclerview
         if (itemCount == 0) { return RecyclerView.NO_POSITION }
-        val currentView = d(layoutManager) ?: return RecyclerView.NO_POSITION
-        val currentPosition = RecyclerView.m_2.P(currentView) // get adapter position
+        val currentView = findSnapView(layoutManager) ?: return RecyclerView.NO_POSITION
+        val currentPosition = layoutManager.getPosition(currentView) // get adapter position
         if (currentPosition == RecyclerView.NO_POSITION) { return RecyclerView.NO_POSITION }
         // The vector to the last item gives the layout direction. A negative component means a
         // reversed layout, so the jump is negated.
-        val vectorForEnd = layoutManager.b(itemCount - 1) ?: // get vector pointing from start to the end of recyclerview
+        val vectorForEnd = layoutManager.computeScrollVectorForPosition(itemCount - 1) ?: // get vector pointing from start to the end of recyclerview
         return RecyclerView.NO_POSITION
         var deltaJump = 0
-        if (layoutManager.p()) { // if scrolling horizontally
+        if (layoutManager.canScrollHorizontally()) { // if scrolling horizontally
             deltaJump = estimateNextPositionDiffForFling(layoutManager, getHorizontalHelper(layoutManager)!!, velocityX, 0)
             if (vectorForEnd.x < 0) {
                 deltaJump = -deltaJump
             }
         }
         // When both axes scroll, the vertical estimate overwrites the horizontal one.
-        if (layoutManager.q()) { // if scrolling vertically
+        if (layoutManager.canScrollVertically()) { // if scrolling vertically
             deltaJump = estimateNextPositionDiffForFling(layoutManager, getVerticalHelper(layoutManager)!!, 0, velocityY)
             if (vectorForEnd.y < 0) {
                 deltaJump = -deltaJump
@@ -103,7 +111,7 @@ class CenterSnapHelper : f0_2() {
      * Converts the fling distance on the dominant axis into a number of items. For example, a
      * fling distance of 900 px with 300 px per child gives 3.
      */
-    private fun estimateNextPositionDiffForFling(layoutManager: RecyclerView.m_2, helper: y_2, velocityX: Int, velocityY: Int): Int {
+    private fun estimateNextPositionDiffForFling(layoutManager: RecyclerView.LayoutManager, helper: OrientationHelper, velocityX: Int, velocityY: Int): Int {
         val distances = calculateScrollDistance(velocityX, velocityY)
         val distancePerChild = computeDistancePerChild(layoutManager, helper)
         if (distancePerChild <= 0) {
@@ -113,12 +121,12 @@ class CenterSnapHelper : f0_2() {
         return Math.round(distance / distancePerChild)
     }
 
-    private fun calculateScrollDistance(velocityX: Int, velocityY: Int): IntArray {
+    override fun calculateScrollDistance(velocityX: Int, velocityY: Int): IntArray {
         val outDist = IntArray(2)
-        b.fling(0, 0, velocityX, velocityY,
+        scroller!!.fling(0, 0, velocityX, velocityY,
                 Integer.MIN_VALUE, Integer.MAX_VALUE, Integer.MIN_VALUE, Integer.MAX_VALUE)
-        outDist[0] = b.finalX
-        outDist[1] = b.finalY
+        outDist[0] = scroller!!.finalX
+        outDist[1] = scroller!!.finalY
         return outDist
     }
 
@@ -127,18 +135,18 @@ class CenterSnapHelper : f0_2() {
      * highest-positioned attached children. For example, a span of 600 over positions 4 to 7 gives
      * 150. Returns 1 when nothing can be measured.
      */
-    private fun computeDistancePerChild(layoutManager: RecyclerView.m_2, helper: y_2): Float {
+    private fun computeDistancePerChild(layoutManager: RecyclerView.LayoutManager, helper: OrientationHelper): Float {
         var minPosView: View? = null
         var maxPosView: View? = null
         var minPos = Integer.MAX_VALUE
         var maxPos = Integer.MIN_VALUE
-        val childCount = layoutManager.I()
+        val childCount = layoutManager.childCount
         if (childCount == 0) {
             return 1f
         }
         for (i in 0 until childCount) {
-            val child = layoutManager.H(i)!!
-            val pos = RecyclerView.m_2.P(child)
+            val child = layoutManager.getChildAt(i)!!
+            val pos = layoutManager.getPosition(child)
             // Children without an adapter position are skipped so they do not distort the span.
             if (pos == RecyclerView.NO_POSITION) {
                 continue
@@ -155,8 +163,8 @@ class CenterSnapHelper : f0_2() {
         if (minPosView == null || maxPosView == null) {
             return 1f
         }
-        val start = Math.min(helper.e(minPosView), helper.e(maxPosView))
-        val end = Math.max(helper.b(minPosView), helper.b(maxPosView))
+        val start = Math.min(helper.getDecoratedStart(minPosView), helper.getDecoratedStart(maxPosView))
+        val end = Math.max(helper.getDecoratedEnd(minPosView), helper.getDecoratedEnd(maxPosView))
         val distance = end - start
         return if (distance == 0) {
             1f
@@ -167,34 +175,34 @@ class CenterSnapHelper : f0_2() {
      * At either end of a LinearLayoutManager, the first or last child is returned so the end items
      * can be reached instead of being pulled back to the middle.
      */
-    private fun findCenterView(layoutManager: RecyclerView.m_2, helper: y_2): View?
+    private fun findCenterView(layoutManager: RecyclerView.LayoutManager, helper: OrientationHelper): View?
     {
         // snap to the first or last item when the list is scrolled to either end
         if (layoutManager is LinearLayoutManager) {
-            val firstChildPos = layoutManager.W0()
+            val firstChildPos = layoutManager.findFirstCompletelyVisibleItemPosition()
             if (firstChildPos == 0) {
-                return layoutManager.H(0)
+                return layoutManager.getChildAt(0)
             }
-            val lastChildPos = layoutManager.a1()
+            val lastChildPos = layoutManager.findLastCompletelyVisibleItemPosition()
 
-            if (lastChildPos == layoutManager.M() - 1) {
-                return layoutManager.H(layoutManager.M() - 1)
+            if (lastChildPos == layoutManager.itemCount - 1) {
+                return layoutManager.getChildAt(layoutManager.itemCount - 1)
             }
 
         }
 
         // get the total number of visible elements and return if none is visible
-        val childCount = layoutManager.I()
+        val childCount = layoutManager.childCount
         if (childCount == 0) { return null }
 
         // find the center of the points
-        val center = if (layoutManager.m?.s == true) { helper.k()  + (helper.l() / 2) } else { helper.f()  / 2 }
+        val center = if (layoutManager.clipToPadding) { helper.startAfterPadding  + (helper.totalSpace / 2) } else { helper.end  / 2 }
         var minSumOfCenters: View? = null
         var minDistanceFromCenter = Integer.MAX_VALUE
         for (i in 0 until childCount) {
-            val child = layoutManager.H(i)
-            val childStart = helper.e(child)
-            val childSize = helper.c(child)
+            val child = layoutManager.getChildAt(i)
+            val childStart = helper.getDecoratedStart(child)
+            val childSize = helper.getDecoratedMeasurement(child)
             val childCenter = childStart + (childSize  / 2)
             val distanceFromCenter = Math.abs(childCenter - center)
             if (distanceFromCenter < minDistanceFromCenter) {
@@ -207,40 +215,40 @@ class CenterSnapHelper : f0_2() {
 
 
     private fun distanceToCenter(
-        layoutManager: RecyclerView.m_2,
+        layoutManager: RecyclerView.LayoutManager,
         targetView: View,
-        helper: y_2
+        helper: OrientationHelper
     ): Int {
-        val childStart = helper.e(targetView)  // start of a child
-        val childSize = helper.c(targetView)  // size of that child
+        val childStart = helper.getDecoratedStart(targetView)  // start of a child
+        val childSize = helper.getDecoratedMeasurement(targetView)  // size of that child
         val childCenter = childStart  + (childSize  / 2) // center of that child
 
         // for deciding the center , get the size of layout.
         // -> the center must be the center of the view if it scrolls vertically or horizontally
         val containerSize: Int =
-            if (layoutManager.m?.s == true) {
-            val containerStart = helper.k() // start of layout
-            val containerCenter = containerStart  + (helper.l()  / 2) // center of layout
+            if (layoutManager.clipToPadding) {
+            val containerStart = helper.startAfterPadding // start of layout
+            val containerCenter = containerStart  + (helper.totalSpace  / 2) // center of layout
             containerCenter
         } else {
-            val containerCenter: Int = helper.f() / 2
+            val containerCenter: Int = helper.end / 2
             containerCenter
         }
         // Positive means the child center lies past the container center.
         return childCenter - containerSize
     }
 
-    private fun getVerticalHelper(layoutManager: RecyclerView.m_2): y_2? {
+    private fun getVerticalHelper(layoutManager: RecyclerView.LayoutManager): OrientationHelper? {
         // The helper is rebuilt when the layout manager changes, so it never measures a stale one.
-        if (verticalHelper == null || verticalHelper!!.a !== layoutManager) {
-            verticalHelper = x_2(layoutManager)
+        if (verticalHelper == null || verticalHelper!!.layoutManager !== layoutManager) {
+            verticalHelper = OrientationHelper.createVerticalHelper(layoutManager)
         }
         return verticalHelper
     }
 
-    private fun getHorizontalHelper(layoutManager: RecyclerView.m_2): y_2? {
-        if (horizontalHelper == null || horizontalHelper!!.a !== layoutManager) {
-            horizontalHelper = w_2(layoutManager)
+    private fun getHorizontalHelper(layoutManager: RecyclerView.LayoutManager): OrientationHelper? {
+        if (horizontalHelper == null || horizontalHelper!!.layoutManager !== layoutManager) {
+            horizontalHelper = OrientationHelper.createHorizontalHelper(layoutManager)
         }
         return horizontalHelper
     }
