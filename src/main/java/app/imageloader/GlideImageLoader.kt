@@ -2,11 +2,11 @@ package app.imageloader
 
 import android.widget.ImageView
 import app.gallery.media.MediaItem
-import c7.h_2
+import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.Glide
-import com.esafirm.imagepicker.R
-import app.image.transition.a_2
-import v6.d_2
+import com.bravarix.app.R
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
 
 class GlideImageLoader : ImageLoader {
 
@@ -19,8 +19,8 @@ class GlideImageLoader : ImageLoader {
         val placeholderId = if (category === ImageCategory.FOLDER)
             R.drawable.ef_folder_placeholder else R.drawable.ef_image_placeholder
         Glide.with(imageView.context).load(image.uri)
-            .apply(h_2().q(placeholderId).i(placeholderId))
-            .transition(d_2().apply { l = a_2(300) })
+            .apply(RequestOptions().placeholder(placeholderId).error(placeholderId))
+            .transition(DrawableTransitionOptions.withCrossFade(DrawableCrossFadeFactory.Builder(300).build()))
             .into(imageView)
     }
 }
