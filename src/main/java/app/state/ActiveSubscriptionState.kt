@@ -1,8 +1,8 @@
 package app.state
 
 /**
- * Declares no members, so it only adds a type on top of JalriLixViewModel.
+ * Declares no members, so it only adds a type on top of SubscriptionState.
  */
-interface ActiveSubscriptionState : JalriLixViewModel {
+interface ActiveSubscriptionState : SubscriptionState {
 
 }

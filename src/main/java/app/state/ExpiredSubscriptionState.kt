@@ -1,6 +1,6 @@
 package app.state
 
 /**
- * Extends JalriLixViewModel directly, not ActiveSubscriptionState.
+ * Extends SubscriptionState directly, not ActiveSubscriptionState.
  */
-interface ExpiredSubscriptionState : JalriLixViewModel
+interface ExpiredSubscriptionState : SubscriptionState
