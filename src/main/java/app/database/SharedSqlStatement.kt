@@ -1,5 +1,6 @@
 package app.database
 
+import androidx.room.RoomDatabase as AppDatabase
 import androidx.sqlite.db.SupportSQLiteStatement
 import java.util.concurrent.atomic.AtomicBoolean
 

@@ -43,7 +43,7 @@ object CalraToMapper {
                                             title = title,
                                             action = action,
                                             subtitle = subtitle,
-                                            actionTitle = action_title
+                                            action_title = action_title
                                         )
                                     } else {
                                         null
