@@ -47,4 +47,8 @@ interface OnBoardingService {
     /** Sent with the seller's token: it resends the verification mail to the saved email. */
     @POST("api/account/seller/email/resend-verification/")
     fun resendVerificationEmail(): Completable
+
+    /** Where the device is, by its IP address (the full lookup url is given). */
+    @GET
+    fun fetchIpInfo(@retrofit2.http.Url url: String): Single<com.bravarix.app.domain.country.entity.DeviceLocationDataEntity>
 }

@@ -19,6 +19,11 @@ abstract class DisposableViewModel : ViewModel() {
         disposables.clear()
     }
 
+    /** Ties the subscription to this view model: it is disposed when the view model is cleared. */
+    fun addDisposable(disposable: io.reactivex.disposables.Disposable) {
+        disposables.add(disposable)
+    }
+
     /** Posts a Loading state to this live data (from any thread). */
     fun <T> MutableLiveData<UiState<T>>.sendLoadingUpdate(loading: Boolean) {
         postValue(UiState.Loading(loading))
