@@ -26,10 +26,10 @@ class AccountStateObserver<T>(private val accountFragment: AccountFragment,
                     accountFragment.expandAccountList()
                 }
             }
-            is UiState.Error -> {
+            is UiState.Error<*> -> {
                 /* do nothing */
             }
-            is UiState.Loading -> {
+            is UiState.Loading<*> -> {
                 /* do nothing */
             }
         }

@@ -25,10 +25,10 @@ class AccountToggleObserver<T>(private val accountFragment: AccountFragment,
                     /* do nothing */
                 }
             }
-            is UiState.Error -> {
+            is UiState.Error<*> -> {
                 /* do nothing */
             }
-            is UiState.Loading -> {
+            is UiState.Loading<*> -> {
                 /* do nothing */
             }
         }

@@ -158,7 +158,7 @@ class OnBoardingInputFragment : BaseFragment() {
     }
 
 
-    private fun navigateToPassword(inputState: String, existingUser: Boolean) {
+    fun navigateToPassword(inputState: String, existingUser: Boolean) {
         // Navigation needs the host's controller, so under any other host the tap does nothing.
         if (activity is OnboardingActivity2) {
             // The email is read from the field, not from the view model, so the password screen
@@ -178,7 +178,13 @@ class OnBoardingInputFragment : BaseFragment() {
         }
     }
 
-    private fun setLoaderVisible(value: Boolean) {
+    /** Hides the loader and shows the error message, or a generic one when there is none. */
+    fun handleError(message: String?) {
+        setLoaderVisible(false)
+        showSnackbar(if (message.isNullOrBlank()) "Something went wrong!" else message, false, binding.root)
+    }
+
+    fun setLoaderVisible(value: Boolean) {
         if (value)
 
             binding.container.visible()

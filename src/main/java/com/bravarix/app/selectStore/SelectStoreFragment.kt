@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseFragment
+import com.bravarix.app.R
 import com.bravarix.app.base.RecyclerViewItem
 import com.bravarix.app.createBusiness.CreateBusinessActivity
 import com.bravarix.app.launcher.LauncherActivity

@@ -287,6 +287,10 @@ class LoginFragment : BaseFragment(), TextWatcher, ITrueCallback, CountryPickerC
         }
     }
 
+    /** Readies the phone entry for the given country (see applyCountry). */
+    fun showOtpScreen(name: String, icon: String, callingCode: Int, minLen: Int, maxLen: Int) =
+        applyCountry(name, icon, callingCode, minLen, maxLen)
+
     /** The Truecaller number of the profile last shared (the sign-in observers read it). */
     val phoneNumber: String?
         get() = truecallerPhoneNumber
