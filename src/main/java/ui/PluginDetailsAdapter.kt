@@ -29,7 +29,7 @@ class PluginDetailsAdapter(
     override fun getItemViewType(position: Int): Int = items[position].viewType
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as ActionViewHolder).bind(items[position], position)
+        (holder as ActionViewHolder<RecyclerViewItem, *>).bind(items[position], position)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -41,14 +41,14 @@ class PluginDetailsAdapter(
     }
 
     override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
-        super.onViewAttachedToWindow(holder as ActionViewHolder)
+        super.onViewAttachedToWindow(holder as ActionViewHolder<*, *>)
         // Animation runs only while the row is on screen; detaching stops it so offscreen holders
         // do not keep animating.
         holder.startAnimation()
     }
 
     override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
-        super.onViewDetachedFromWindow(holder as ActionViewHolder)
+        super.onViewDetachedFromWindow(holder as ActionViewHolder<*, *>)
         holder.stopAnimation()
     }
 

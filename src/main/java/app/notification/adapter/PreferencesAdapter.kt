@@ -22,7 +22,7 @@ class PreferencesAdapter(private val actionPerformer: ActionPerformer<ShippingAc
     override fun getItemViewType(position: Int) = items[position].viewType
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as ActionViewHolder).bind(items[position], position)
+        (holder as ActionViewHolder<RecyclerViewItem, *>).bind(items[position], position)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -36,12 +36,12 @@ class PreferencesAdapter(private val actionPerformer: ActionPerformer<ShippingAc
      * keeps recycled rows from animating off screen.
      */
     override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
-        super.onViewAttachedToWindow(holder as ActionViewHolder)
+        super.onViewAttachedToWindow(holder as ActionViewHolder<*, *>)
         holder.startAnimation()
     }
 
     override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
-        super.onViewDetachedFromWindow(holder as ActionViewHolder)
+        super.onViewDetachedFromWindow(holder as ActionViewHolder<*, *>)
         holder.stopAnimation()
     }
 

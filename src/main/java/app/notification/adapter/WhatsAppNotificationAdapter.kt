@@ -33,7 +33,7 @@ class WhatsAppNotificationAdapter(fragment: WhatsAppNotificationFragment) :
     override fun getItemViewType(position: Int): Int = items[position].viewType
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        return (holder as ActionViewHolder).bind(items[position], position)
+        return (holder as ActionViewHolder<RecyclerViewItem, *>).bind(items[position], position)
     }
 
     /**
@@ -82,12 +82,12 @@ class WhatsAppNotificationAdapter(fragment: WhatsAppNotificationFragment) :
      * Same attach and detach pairing as the preferences list: animation only while visible.
      */
     override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
-        super.onViewAttachedToWindow(holder as ActionViewHolder)
+        super.onViewAttachedToWindow(holder as ActionViewHolder<*, *>)
         holder.startAnimation()
     }
 
     override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
-        super.onViewDetachedFromWindow(holder as ActionViewHolder)
+        super.onViewDetachedFromWindow(holder as ActionViewHolder<*, *>)
         holder.stopAnimation()
     }
 }

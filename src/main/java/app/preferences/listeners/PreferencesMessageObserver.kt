@@ -48,9 +48,9 @@ class PreferencesMessageObserver<T>(private val host: PreferencesFragment, priva
                     snackbar.k()
                 }
             }
-        } else if (uiState is UiState.Error) {
+        } else if (uiState is UiState.Error<*>) {
             PreferencesFragment.handleError(errorHost)
-        } else if (uiState is UiState.Loading) {
+        } else if (uiState is UiState.Loading<*>) {
             val showLoader = uiState.loading
             PreferencesFragment.handleLoading(toggleHost, showLoader)
         }

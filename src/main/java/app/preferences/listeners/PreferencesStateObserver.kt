@@ -23,9 +23,9 @@ class PreferencesStateObserver<T>(private val host: PreferencesFragment, private
                 it.items.addAll(dataList)
                 it.notifyDataSetChanged()
             }
-        } else if (uiState is UiState.Error) {
+        } else if (uiState is UiState.Error<*>) {
             PreferencesFragment.handleError(errorHost)
-        } else if (uiState is UiState.Loading) {
+        } else if (uiState is UiState.Loading<*>) {
             val showLoader = uiState.loading
             PreferencesFragment.handleLoading(toggleHost, showLoader)
         }

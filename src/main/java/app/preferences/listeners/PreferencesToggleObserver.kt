@@ -12,9 +12,9 @@ class PreferencesToggleObserver<T>(private val host: PreferencesFragment, privat
         if (uiState is UiState.Success<*>) {
             // Unchecked cast: non-Boolean data throws a ClassCastException.
             val resource = uiState.data as Boolean
-        } else if (uiState is UiState.Error) {
+        } else if (uiState is UiState.Error<*>) {
             PreferencesFragment.handleError(errorHost)
-        } else if (uiState is UiState.Loading) {
+        } else if (uiState is UiState.Loading<*>) {
             val showLoader = uiState.loading
             PreferencesFragment.handleLoading(toggleHost, showLoader)
         }

@@ -22,10 +22,10 @@ class WhatsAppStateObserver<T>(private val host: WhatsAppNotificationFragment, p
                 it.items.addAll(dataList)
                 it.notifyDataSetChanged()
             }
-        } else if (uiState is UiState.Error) {
+        } else if (uiState is UiState.Error<*>) {
             // On error only the loader is hidden; no message is shown.
             errorHost.binding.downloadLoaderLAV.gone()
-        } else if (uiState is UiState.Loading) {
+        } else if (uiState is UiState.Loading<*>) {
             val showLoader = uiState.loading
             // Shows the loader when loading is true and hides it otherwise.
             toggleHost.binding.downloadLoaderLAV.run { if (showLoader) this.visible() else this.gone() }
