@@ -135,7 +135,7 @@ class NotificationFullScreenActivity : BaseActivity() {
             currentOrderId = orderId!!
             val notificationModel = NotificationModel(this.title, body, orderId!!, this.productName, this.productCount, this.productImage, this.totalCost, numOfItems, orderUuid, this.orderType)
             notificationModels.add(notificationModel)
-            val linearLayoutManager = LinearLayoutManager(1)
+            val linearLayoutManager = LinearLayoutManager(this)
             val recyclerView = findViewById<RecyclerView>(R.id.recyclerViewNofiticationFull)
             recyclerView.layoutManager = linearLayoutManager
             // Each call replaces the adapter with a fresh single-item list; earlier notifications
