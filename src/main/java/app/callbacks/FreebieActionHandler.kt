@@ -32,7 +32,7 @@ class FreebieActionHandler(val fragment: SelectFreebieSheet) : ActionPerformer<P
 
         if (action is ProductEvent.ProductImageSet) {
             val context = fragment.binding.root.context
-            val view = action.imageView
+            val view = action.imageView!!
             val inflater = LayoutInflater.from(view.context)
             val contentView = view.rootView as ViewGroup
             val popUpBinding: TwoTextBinding4 = DataBindingUtil.inflate(
@@ -62,8 +62,8 @@ class FreebieActionHandler(val fragment: SelectFreebieSheet) : ActionPerformer<P
             // show it again.
             popUpWindow.showAsDropDown(view)
             // Delete and edit get separate listeners, and both dismiss this popup.
-            popUpBinding.deleteProductTV.setDebouncedClickListener(DialogClickListener(popUpWindow, fragment, action.data, 0))
-            popUpBinding.editProductTV.setDebouncedClickListener(ActionClickListener(popUpWindow, fragment, action.data))
+            popUpBinding.deleteProductTV.setDebouncedClickListener(DialogClickListener(popUpWindow, fragment, action.productData, 0))
+            popUpBinding.editProductTV.setDebouncedClickListener(ActionClickListener(popUpWindow, fragment, action.productData))
             popUpWindow.setOnDismissListener(PopupDismissListener(popUpWindow, 0))
         }
     }

@@ -143,4 +143,9 @@ class MissingBankAccountBottomSheet : BottomSheetDialogFragment() {
         }
     }
 
+    /** The action of the call-to-action button, as ClickHandler reads it. */
+    val action: String get() = ctaAction
+
+    /** The store preferences, as ClickHandler reads them. */
+    val userPreference: PreferenceStore get() = dependency
 }

@@ -5,3 +5,6 @@ fun Number.formatInteger(): String = AppUtils.formatInteger(toInt())
 
 /** The amount with the store's currency symbol, as [AppUtils.formatPrice] writes it. */
 fun Number.formatPrice(): String = AppUtils.formatPrice(toDouble())
+
+/** The amount with the store's currency symbol, as [AppUtils.formatPrice] writes it. */
+fun formatPrice(value: Double): String = AppUtils.formatPrice(value)

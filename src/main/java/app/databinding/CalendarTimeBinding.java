@@ -50,4 +50,13 @@ public abstract class CalendarTimeBinding extends ViewDataBinding {
     this.timePicker = timePicker;
     this.footerLayout = footerLayout;
   }
+
+    /** Inflates fragment_select_date, the layout the mapper binds to this type. */
+    public static CalendarTimeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+            boolean attachToRoot) {
+        // reading the mapper makes sure DataBindingUtil is initialized
+        androidx.databinding.DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
+        return (CalendarTimeBinding) ViewDataBinding.inflateInternal(inflater,
+                com.bravarix.app.R.layout.fragment_select_date, root, attachToRoot, null);
+    }
 }

@@ -41,4 +41,13 @@ public abstract class SummaryBinding extends ViewDataBinding {
     this.iconTwo = iconTwo;
     this.valueText = valueText;
   }
+
+  /** Inflates fragment_request_online_payment, the layout the mapper binds to this type. */
+  public static SummaryBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot) {
+    // reading the mapper makes sure DataBindingUtil is initialized
+    androidx.databinding.DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
+    return (SummaryBinding) ViewDataBinding.inflateInternal(inflater,
+        com.bravarix.app.R.layout.fragment_request_online_payment, root, attachToRoot, null);
+  }
 }

@@ -7,7 +7,6 @@ import com.bravarix.app.jalriLix.model.FilterItemModel
 import com.bravarix.app.order.delivery.bravarixDelivery.shipment.setupBravarixDelivery.model.ContactModel
 import com.bravarix.app.order.details.model.CustomDataModel
 import com.bravarix.app.order.details.model.SectionTitleModel
-import com.bravarix.app.order.list.model.OrderListItemModel
 import com.bravarix.app.premium.bravarixPremiumV3.model.BravarixPremiumVideoViewModel
 import com.bravarix.app.product.productVariants.models.AddOnModel
 import com.bravarix.app.widgets.orderDurationFilter.model.OrderDurationFilterModel
@@ -31,7 +30,8 @@ interface Actions {
     fun onProductAddOnsClick(model: AddOnModel) {}
     fun onProductAddOnsDeleteClick(model: AddOnModel) {}
     fun onSecondSectionTitleClick(model: SectionTitleModel) {}
-    fun onOrderItemClick(position: Int, model: OrderListItemModel) {}
+    /** [model] is the row's OrderListItemModel. */
+    fun onOrderItemClick(position: Int, model: Any) {}
     fun onPremiumVideoClick(model: BravarixPremiumVideoViewModel) {}
     fun onOrderDurationFilterItemClick(model: OrderDurationFilterModel, position: Int) {}
     fun onOrderCancelDisputeSolutionsItemClick(position: Int) {}

@@ -109,3 +109,10 @@ val app.databinding.CheckableRowBinding.labelText get() = TV
 
 // shipment remark (ReasonMessageBinding)
 val app.databinding.GuidelineTextBinding6.labelText get() = labelTV
+
+// notification channel row: its radio button (selectionRB)
+val CheckRadioBaseBinding.radioButton get() = past
+
+/** The channel's provider, under the getter name the holders use. */
+fun com.bravarix.app.accountNew.preferences.model.NotificationChannelPreferenceModel.getChannel_provider() =
+    channel_provider
