@@ -64,6 +64,7 @@ import app.plugins.details.FaqViewHolder
 import app.clicks.ContinueWithFreeDialogFragment
 import app.jalvatix.FragmentClickListener
 import app.premium.theme.ThemePurchaseBottomSheet
+import app.click.MissingBankAccountBottomSheet
 
 /** Click listener shared by several screens; [kind] selects which handler runs on [target]. */
 class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {

@@ -69,6 +69,7 @@ import app.delivery.pickup.ClearSelectionEvent
 import app.products.ProductsFragment
 import app.screenevents.DashboardDestination
 import shiprocket.ShipRocketLoginBottomSheet
+import app.verification.VerifyPhoneNumberBottomSheet
 
 /**
  * Click listener shared by many screens; [id] selects which handler runs for [target].

@@ -23,6 +23,7 @@ import java.util.HashMap
 import java.util.HashSet
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
+import app.databinding.ActivityDiscountCouponListBinding
 
 /**
  * Runs one of several unrelated jobs picked by taskType. Each branch casts firstArg and secondArg

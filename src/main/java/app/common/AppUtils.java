@@ -537,4 +537,14 @@ public final class AppUtils {
             vibrator.vibrate(40); // for 40 ms
         }
     }
+
+    /** A whole amount with the currency symbol, as {@link #formatIntegerWithSymbol} writes it. */
+    public static String formatAmount(int i) {
+        return formatIntegerWithSymbol(i);
+    }
+
+    /** A count with grouping and no decimals, as {@link #formatInteger} writes it. */
+    public static String formatNumber(double d) {
+        return formatInteger((int) d);
+    }
 }

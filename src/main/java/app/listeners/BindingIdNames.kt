@@ -13,3 +13,5 @@ val app.databinding.HeaderFooterBinding.countTV get() = titleText // BannerBadge
 val app.databinding.HeaderFooterBinding.badgeContainer get() = headerLayout // BannerBadgeBinding: root
 val app.databinding.AvatarBinding3.deleteIV get() = iconView // ProofItemBinding: deleteIV
 val app.databinding.GuidelineSummaryBinding.titleText get() = valueTv // ChargeBinding: chargeTitle
+val app.databinding.AbstractRootBinding.requestOnlinePaymentCL get() = rootLayout // ToolbarBinding3: root
+val app.databinding.IconLabelBinding.ivThreeDots get() = icon // ImageCardBinding5: ivThreeDots

@@ -1,5 +1,6 @@
 package app.listeners
 
+import androidx.core.content.ContextCompat
 import android.content.res.Resources
 import android.view.View
 import app.common.loadImage
@@ -152,12 +153,12 @@ class ReferralActionsHost : ActionViewHolder<Any, Any> {
                 // always agree.
                 binding.radioButton.isChecked = shipOrderViaModel.isSelected
                 if (shipOrderViaModel.isSelected)
-                    binding.rootLayout.background = v0.a_2.getDrawable(
+                    binding.rootLayout.background = ContextCompat.getDrawable(
                         binding.root.context,
                         R.drawable.background_button_blue_bordered_r4
                     )
                 else
-                    binding.rootLayout.background = v0.a_2.getDrawable(
+                    binding.rootLayout.background = ContextCompat.getDrawable(
                         binding.root.context,
                         R.drawable.bg_shape_transparent_r4_d9d9d9
                     )

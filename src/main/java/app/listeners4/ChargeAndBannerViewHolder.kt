@@ -39,7 +39,7 @@ class ChargeAndBannerViewHolder : ActionViewHolder<Any, Any> {
                 14f, binding.root.context
             ).toInt(), 0
         )
-        binding.recyclerView.g(normalDecoration)
+        binding.recyclerView.addItemDecoration(normalDecoration)
     }
 
     constructor (binding: GuidelineSummaryBinding, userPreference: PreferenceStore) : super(binding.root) {

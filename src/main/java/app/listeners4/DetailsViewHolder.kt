@@ -4,7 +4,7 @@ import android.content.res.ColorStateList
 import android.content.res.Resources
 import android.util.Log
 import androidx.databinding.ViewDataBinding
-import androidx.recyclerview.widget.z_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import app.account.actions.ActionViewHolder
 import app.account.actions.GridSpacingDecoration
 import app.data.remote.PreferenceStore
@@ -41,7 +41,7 @@ class DetailsViewHolder : ActionViewHolder<Any, Any> {
 
         this.binding = binding
         // The carousel needs the snap helper later, when the page indicator is attached.
-        helper = z_2()
+        helper = PagerSnapHelper()
 
         // The decoration is added once here so that rebinding does not stack spacing.
         val normalDecoration = GridSpacingDecoration(
@@ -50,7 +50,7 @@ class DetailsViewHolder : ActionViewHolder<Any, Any> {
             ).toInt(), 0
         )
 
-        binding.recyclerView.g(normalDecoration)
+        binding.recyclerView.addItemDecoration(normalDecoration)
     }
 
     constructor (binding: AbstractViewsBinding, userPreference: PreferenceStore) : super(binding.root) {
@@ -98,24 +98,10 @@ class DetailsViewHolder : ActionViewHolder<Any, Any> {
                         onFlingListener = null
 
                         val pageIndicatorView = gfIndicatorCarouselBinding.pageIndicator
-                        val snapHelper = helper as z_2
+                        val snapHelper = helper as PagerSnapHelper
 
                         // Attach the page indicator to this carousel and its snap helper
-                        pageIndicatorView.v = this
-                        pageIndicatorView.w = snapHelper
-                        // The indicator state is reset before it is sized to the new item count. A
-                        // missing adapter counts as 0 pages.
-                        pageIndicatorView.u = -1
-                        val bannerAdapter = adapter
-                        pageIndicatorView.a(
-                            bannerAdapter?.itemCount ?: 0,
-                            pageIndicatorView.b(pageIndicatorView.v.layoutManager)
-                        )
-                        // The scroll listener is removed and then added again, so repeated binds
-                        // leave exactly one copy registered.
-                        val scrollListener = pageIndicatorView.x
-                        d0(scrollListener)
-                        i(scrollListener)
+                        pageIndicatorView.attachToRecyclerView(this, snapHelper)
                     }
                 }
                 gfIndicatorCarouselBinding.executePendingBindings()

@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.ViewDataBinding
-import androidx.recyclerview.widget.z_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import app.account.actions.ActionViewHolder
 import app.account.actions.GridSpacingDecoration
 import com.bravarix.app.ClickHandler
@@ -52,7 +52,7 @@ class HomeItemViewHolder : ActionViewHolder<Any, Any> {
 
     val binding : ViewDataBinding
     /**
-     * Holds a different type per kind: the preference store for kinds 0, 1 and 4, a z_2 for kind 2
+     * Holds a different type per kind: the preference store for kinds 0, 1 and 4, a PagerSnapHelper for kind 2
      * and a spacing decoration for kind 3. The casts in bind() rely on this pairing.
      */
     val extra : Any
@@ -74,9 +74,9 @@ class HomeItemViewHolder : ActionViewHolder<Any, Any> {
     constructor(b: PagerIndicatorBinding) : super(b.root) {
         kind = 2
         binding = b
-        extra = z_2()
+        extra = PagerSnapHelper()
         val spacingDecoration = GridSpacingDecoration(dpToPx(16f, b.root.context).toInt(), 0)
-        b.recyclerView.g(spacingDecoration)
+        b.recyclerView.addItemDecoration(spacingDecoration)
     }
 
     constructor(b: FrameTextBinding2) : super(b.root) {
@@ -282,16 +282,10 @@ class HomeItemViewHolder : ActionViewHolder<Any, Any> {
                     val s = binding.recyclerView
                     // Clears any fling listener left on the list before the indicator is attached.
                     s.setOnFlingListener(null)
-                    val p = extra as z_2
+                    val p = extra as PagerSnapHelper
                     // Attach the page indicator to the list and its snap helper
                     with(binding.pageIndicator) {
-                        this.v = s
-                        this.w = p
-                        u = -1
-                        // The item count is 0 when the list has no adapter.
-                        a(s.adapter?.itemCount ?: 0, b(s.layoutManager))
-                        s.d0(this.x)
-                        s.i(this.x)
+                        attachToRecyclerView(s, p)
                     }
                 }
                 (binding as PagerIndicatorBinding).executePendingBindings()
