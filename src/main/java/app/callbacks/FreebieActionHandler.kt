@@ -63,7 +63,7 @@ class FreebieActionHandler(val fragment: SelectFreebieSheet) : ActionPerformer<P
             popUpWindow.showAsDropDown(view)
             // Delete and edit get separate listeners, and both dismiss this popup.
             popUpBinding.deleteProductTV.setDebouncedClickListener(DialogClickListener(popUpWindow, fragment, action.productData, 0))
-            popUpBinding.editProductTV.setDebouncedClickListener(ActionClickListener(popUpWindow, fragment, action.productData))
+            popUpBinding.editProductTV.setDebouncedClickListener(ActionClickListener(popUpWindow, fragment, action.productData!!))
             popUpWindow.setOnDismissListener(PopupDismissListener(popUpWindow, 0))
         }
     }

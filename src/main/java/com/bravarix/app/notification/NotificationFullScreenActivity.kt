@@ -158,7 +158,7 @@ class NotificationFullScreenActivity : BaseActivity() {
     }
 
     inner class NotificationAdapter(context: Context, b1: ArrayList<NotificationModel>) : RecyclerView.Adapter<NotificationAdapter.NotificationViewHolder>() {
-        private var context: Context
+        var context: Context
         var items = ArrayList<NotificationModel>()
 
         init {

@@ -1,0 +1,32 @@
+package dialogs
+
+import app.order.form.OrderFormViewModel
+import com.bravarix.app.domain.orderForm.entity.OrderFormCreateBodyEntity
+import com.bravarix.app.domain.orderForm.entity.OrderFormUpdateMainEntity
+import com.bravarix.app.orderForm.AddFieldActivity
+
+// Names the dispatcher uses for members the add-field screen keeps under other names.
+
+/** The field being created or sent as the update's body. */
+var AddFieldActivity.createBodyEntity: OrderFormCreateBodyEntity
+    get() = createEntity
+    set(value) {
+        createEntity = value
+    }
+
+/** The update request of an edited field. */
+var AddFieldActivity.editFieldObject: OrderFormUpdateMainEntity
+    get() = updateEntity
+    set(value) {
+        updateEntity = value
+    }
+
+/** The order form view model. */
+val AddFieldActivity.orderFormViewModel: OrderFormViewModel get() = viewModel
+
+/** The order action the time-slot sheet confirms. */
+val com.bravarix.app.order.action.ui.OrderActionConfirmWithTimeSlotBSDFragment.orderActionConfirmDialog
+    get() = dialogData
+
+/** Sends [action] to the screen, as its performAction does. */
+fun <A> app.account.actions.ActionPerformer<A>.postEvent(action: A) = performAction(action)
