@@ -547,4 +547,14 @@ public final class AppUtils {
     public static void injectFragment(androidx.fragment.app.Fragment fragment) {
         dagger.android.support.AndroidSupportInjection.inject(fragment);
     }
+
+    /** A whole amount with the currency symbol, as {@link #formatIntegerWithSymbol} writes it. */
+    public static String formatAmount(int i) {
+        return formatIntegerWithSymbol(i);
+    }
+
+    /** A count with grouping and no decimals, as {@link #formatInteger} writes it. */
+    public static String formatNumber(double d) {
+        return formatInteger((int) d);
+    }
 }

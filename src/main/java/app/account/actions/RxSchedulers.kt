@@ -11,8 +11,10 @@ object RxSchedulers {
 
     fun applySchedulers(completable: Completable): Completable = ObservableExtensionsKt.applySchedulers(completable)
 
+    @JvmStatic
     fun <T> applyToSingle(single: Single<T>): Single<T> = ObservableExtensionsKt.applySchedulers(single)
 
+    @JvmStatic
     fun applyToCompletable(completable: Completable): Completable = ObservableExtensionsKt.applySchedulers(completable)
 
     class ConsumerAdapter<T>(function: (T) -> Unit) : ObservableExtensionsKt.ConsumerAdapter<T>(function)
