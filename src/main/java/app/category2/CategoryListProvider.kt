@@ -1,5 +1,7 @@
 package app.category2
 
+import com.bravarix.app.product.productDetails.model.CategoryModel
+
 /**
  * Supplies a list of category items.
  */
@@ -7,5 +9,5 @@ interface CategoryListProvider {
     /**
      * Returns a mutable list of category entries.
      */
-    fun getCategories(): ArrayList<CategoryBase>
+    fun getCategoryList(): ArrayList<CategoryModel>
 }

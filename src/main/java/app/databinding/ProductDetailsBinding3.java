@@ -87,6 +87,72 @@ public abstract class ProductDetailsBinding3 extends ViewDataBinding {
 
   public final View dividerView;
 
+  /*
+   * The fragment and its handlers read the views under their layout ids; these name the same
+   * views as the fields above (the generated constructor takes them in id order).
+   */
+  public final TextView addUpdateProductButton;
+
+  public final TextView addVariants;
+
+  public final TextView changePriceTV;
+
+  public final MaterialCheckBox chargeTaxCB;
+
+  public final MaterialCheckBox chargeTaxSwitch;
+
+  public final TextView discountBadge;
+
+  public final EditText foodTypeEt;
+
+  public final TextInputLayout foodTypeTIL;
+
+  public final LottieAnimationView loader;
+
+  public final TextInputEditText mrpET;
+
+  public final TextInputEditText originalPriceInput;
+
+  public final TextInputLayout mrpTIL;
+
+  public final TextView noOfVariantsTV;
+
+  public final TextInputEditText piecesET;
+
+  public final TextInputLayout piecesTIL;
+
+  public final TextView priceDescription;
+
+  public final TextView priceTV;
+
+  public final TextInputEditText productCategoryET;
+
+  public final TextInputLayout productCategoryTIL;
+
+  public final TextInputEditText productDescriptionET;
+
+  public final TextView productImagesDescription;
+
+  public final RecyclerView productImagesRV;
+
+  public final TextInputEditText productNameET;
+
+  public final TextView productUnitDescription;
+
+  public final TextInputEditText productUnitET;
+
+  public final TextInputLayout productUnitTIL;
+
+  public final ProgressBar progressBar;
+
+  public final TextInputEditText sellingPriceET;
+
+  public final TextInputLayout sellingPriceTIL;
+
+  public final View snackbarView;
+
+  public final TextView tvDeleteProduct;
+
   static {
     VIEWS_WITH_IDS = 0;
   }
@@ -139,5 +205,46 @@ public abstract class ProductDetailsBinding3 extends ViewDataBinding {
     this.dividerView = dividerView;
     this.toolbar = toolbar;
     this.footerLabel = footerLabel;
+    this.addUpdateProductButton = nameLabel;
+    this.addVariants = priceLabel;
+    this.changePriceTV = descriptionLabel;
+    this.chargeTaxCB = featuredCheckBox;
+    this.chargeTaxSwitch = featuredCheckBox;
+    this.discountBadge = skuLabel;
+    this.foodTypeEt = quantityInput;
+    this.foodTypeTIL = quantityLayout;
+    this.loader = loadingAnimation;
+    this.mrpET = nameInput;
+    this.originalPriceInput = nameInput;
+    this.mrpTIL = nameLayout;
+    this.noOfVariantsTV = categoryLabel;
+    this.piecesET = categoryInput;
+    this.piecesTIL = categoryLayout;
+    this.priceDescription = taxLabel;
+    // The price summary line has no binding slot; it is looked up by id.
+    this.priceTV = _root.findViewById(com.bravarix.app.R.id.priceTV);
+    this.productCategoryET = taxInput;
+    this.productCategoryTIL = taxLayout;
+    this.productDescriptionET = priceInput;
+    this.productImagesDescription = discountLabel;
+    this.productImagesRV = variantList;
+    this.productNameET = weightInput;
+    this.productUnitDescription = weightLabel;
+    this.productUnitET = stockInput;
+    this.productUnitTIL = stockLayout;
+    this.progressBar = saveProgress;
+    this.sellingPriceET = skuInput;
+    this.sellingPriceTIL = skuLayout;
+    this.snackbarView = dividerView;
+    this.tvDeleteProduct = footerLabel;
+  }
+
+  /** Inflates fragment_product_details, the layout the mapper binds to this type. */
+  public static ProductDetailsBinding3 inflate(android.view.LayoutInflater inflater,
+      android.view.ViewGroup root, boolean attachToRoot) {
+    // reading the mapper makes sure DataBindingUtil is initialized
+    androidx.databinding.DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
+    return (ProductDetailsBinding3) ViewDataBinding.inflateInternal(inflater,
+        com.bravarix.app.R.layout.fragment_product_details, root, attachToRoot, null);
   }
 }

@@ -1,5 +1,7 @@
 package app.di
 
+import com.bravarix.app.domain.productDetails.entity.CategoryMegaEntity
+import io.reactivex.Single
 import app.data.remote.PreferenceStore
 import app.productDetails.data.ProductDetailsRepository
 
@@ -9,4 +11,6 @@ import app.productDetails.data.ProductDetailsRepository
 class ProductDetailsUserUseCase(
     private val productDetailsRepository: ProductDetailsRepository,
     private val userPreference: PreferenceStore
-)
+) {
+    fun addCategory(name: String): Single<CategoryMegaEntity> = productDetailsRepository.createCategory(name)
+}

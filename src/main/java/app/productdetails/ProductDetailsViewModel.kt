@@ -1,6 +1,12 @@
 package app.productdetails
 
 import android.util.Log
+import android.graphics.Bitmap
+import com.bravarix.app.R
+import com.bravarix.app.domain.productDetails.entity.CategoryMegaEntity
+import com.bravarix.app.domain.productDetails.entity.ProductDetailsEntity
+import com.bravarix.app.domain.productDetails.entity.ProductsEntity
+import com.bravarix.app.models.Variants
 import androidx.lifecycle.MutableLiveData
 import app.product.mapper.CategoryListMapper
 import app.product.mapper.CategoryMapper
@@ -38,8 +44,11 @@ import app.di.ResolveByteArrayListListFromPathListUseCase
 import app.di.SaveProductToDatabaseUseCase
 import app.di.SaveProductUseCase
 import app.di.UploadImageUseCase
-import app.tax2.GetNexusDetailsUseCase
-import app.tax2.GetTaxPluginListUseCase
+import app.tax2.TaxDataLoader as GetNexusDetailsUseCase
+import app.tax2.TaxReportFactory as GetTaxPluginListUseCase
+import io.reactivex.internal.observers.ConsumerSingleObserver
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.net.URLEncoder
 import java.util.UUID
 import api.ApiEndpoints
@@ -72,7 +81,7 @@ class ProductDetailsViewModel(
 ) : DisposableViewModel(), CategoryListActions, CategoryListProvider {
 
 	fun loadNexusDetails(){
-		val observer = p10.c_2<List<StoreTaxResponseEntity>>( { list ->
+		val observer = getNexusDetailsUseCase.execute(Unit).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe( { list: List<StoreTaxResponseEntity> ->
 
 					list.onEach {
 						if(it.is_active){
@@ -86,13 +95,10 @@ class ProductDetailsViewModel(
 				parseApiError(error)
 
 			})
-		getNexusDetailsUseCase.loadTaxData(Unit)
-			.subscribeOnIo()
-			.a(observer)
-		disposables.b(observer)
+		taxDisposables.add(observer)
 	}
 	fun loadTaxPlugins(){
-		val observer = p10.c_2<List<TaxPluginItemEntity>>( { list ->
+		val observer = getTaxPluginListUseCase.execute(Unit).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe( { list: List<TaxPluginItemEntity> ->
 
 				list.onEach {
 					if(it.isActive){
@@ -105,10 +111,7 @@ class ProductDetailsViewModel(
 				parseApiError(error)
 
 			})
-		getTaxPluginListUseCase.loadTaxPluginList(Unit)
-			.subscribeOnIo()
-			.a(observer)
-		disposables.b(observer)
+		taxDisposables.add(observer)
 	}
 
 	fun updateCategorySelection() {
@@ -264,10 +267,10 @@ class ProductDetailsViewModel(
 	fun deleteProduct() {
 		val productEntity = productModelToProductEntityMapper.toProductsEntity(product)
 
-		val observer = p10.c_2<Int>({
+		val observer = ConsumerSingleObserver<Int>({
 				Log.i("Product Database", "Rows deleted $it")
 
-				if (fragmentArgs?.getProductDetailsMode() !is ProductDetailsFragment.ProductType.ProductDetailsMode.VariantMode.Variant) {
+				if (fragmentArgs !is ProductDetailsFragment.ProductType.VariantProductType) {
 					deleteLiveData.setValue(UiState.Success(true))
 				}
 
@@ -276,8 +279,8 @@ class ProductDetailsViewModel(
 			})
 		deleteProductFromDatabaseUseCase.deleteProduct(productEntity)
 			.subscribeOnIo()
-			.a(observer)
-		disposables.b(observer)
+			.subscribe(observer)
+		disposables.add(observer)
 	}
 
 	fun getImageCountExcludingPlaceholder(): Int {
@@ -299,7 +302,7 @@ class ProductDetailsViewModel(
 		}
 		val url = ApiEndpoints.baseUrl("https://images.example") + "/images?query=${URLEncoder.encode(name, "UTF-8")}&gtin=$barcode".trim()
 
-		val observer = p10.c_2<EagleEntity>({ entity ->
+		val observer = ConsumerSingleObserver<EagleEntity>({ entity ->
 			eagleImages.clear()
 			eagleImages.addAll(eagleMapper.map(entity))
 			eagleImagesLiveData.setValue(UiState.Loading(false))
@@ -309,23 +312,23 @@ class ProductDetailsViewModel(
 		})
 		eagleUseCase.getEagleImages(url)
 			.subscribeOnIo()
-			.a(observer)
-		disposables.b(observer)
+			.subscribe(observer)
+		disposables.add(observer)
 	}
 
 	fun uploadImages(images: List<ByteArray>) {
 		isUploadingLiveData.setValue(true)
 		val uploads = images.mapTo(ArrayList()) { saveImageUseCase.uploadImage(it) }
-		val uploadRequest = t10.h_2(r10.j_2(io.reactivex.Single.b(uploads)), i10.a_2.a()).e(b20.a_2.b)
-		val observer = p10.c_2<Any>({
+		val uploadRequest = io.reactivex.Single.merge(uploads).toList().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+		val observer = ConsumerSingleObserver<List<Any?>>({
 			isUploadingLiveData.setValue(false)
 			updateSaveEnabled()
 		}, {
 			isUploadingLiveData.setValue(false)
 			updateSaveEnabled()
 		})
-		uploadRequest.a(observer)
-		disposables.b(observer)
+		uploadRequest.subscribe(observer)
+		disposables.add(observer)
 		updateSaveEnabled()
 	}
 
@@ -434,6 +437,240 @@ class ProductDetailsViewModel(
     val selectedImages: ArrayList<SelectedImageItemModel> = arrayListOf()
     val imageItems: ArrayList<SelectedImageItemModel> = arrayListOf()
     val pendingItems: ArrayList<SelectedImageItemModel> = arrayListOf()
+
+	val deleteStateLiveData = MutableLiveData<UiState<Boolean>>()
+	val saveDraftLiveData = MutableLiveData<UiState<Unit>>()
+	val taxDisposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
+
+	/** The add-category result; the category sheets read the same stream. */
+	val addCategoryLiveData: MutableLiveData<SingleEvent<UiState<CategoryModel>>>
+		get() = saveResultLiveData
+
+	/** The image strip, redrawn whenever an image is added, removed or uploaded. */
+	val imageUploadLiveData: MutableLiveData<UiState<List<RecyclerViewItem>>>
+		get() = selectedImagesLiveData
+
+	val categoryList: ArrayList<CategoryModel>
+		get() = categories
+
+	/** The copies the category sheet edits before they are applied. */
+	val categoryItemsCopy: ArrayList<CategoryModel>
+		get() = pendingCategories
+
+	val selectedImageMapper: SelectedImageMapper
+		get() = selectedImageItemsMapper
+
+	fun loadCategories() {
+		categoryListLiveData.setValue(UiState.Loading(true))
+		val observer = ConsumerSingleObserver<CategoryMegaEntity>({ entity ->
+			categoryListLiveData.setValue(UiState.Loading(false))
+			categories.clear()
+			categories.addAll(categoryListMapper.map(entity))
+			updateCategorySelection()
+		}, {
+			onCategoryListError(parseApiError(it))
+		})
+		categoryListUseCase.getCategories()
+			.subscribeOnIo()
+			.subscribe(observer)
+		disposables.add(observer)
+	}
+
+	/**
+	 * A new product starts from the name (and category) it was opened with; a draft is read from
+	 * the local table, a saved product from the server.
+	 */
+	fun loadProduct(productType: ProductDetailsFragment.ProductType) {
+		fragmentArgs = productType
+		when (val mode = productType.productDetailsMode) {
+			is ProductDetailsFragment.ProductType.ProductDetailsMode.NewProductMode -> {
+				product = ProductModel(name = mode.productName)
+				if (mode is ProductDetailsFragment.ProductType.ProductDetailsMode.NewProductMode.CategoryNewProductMode) {
+					mode.categoryId?.let { product.categories.add(it) }
+				}
+				originalProduct = product.copy(categories = ArrayList(product.categories))
+				updateCategorySelection()
+				updateImageList()
+				searchEagleImages(product.name, product.gtin)
+			}
+			is ProductDetailsFragment.ProductType.ProductDetailsMode.EditProductMode.LocalEditProductMode -> {
+				productLiveData.setValue(UiState.Loading(true))
+				val onLoaded = ProductEntityLoadedHandler(this)
+				val observer = ConsumerSingleObserver<ProductsEntity>({ onLoaded(it) }, {
+					onProductDetailsError(parseApiError(it))
+				})
+				getProductFromDatabaseUseCase.getProduct(mode.localProductId)
+					.subscribeOnIo()
+					.subscribe(observer)
+				disposables.add(observer)
+			}
+			is ProductDetailsFragment.ProductType.ProductDetailsMode.EditProductMode.RemoteEditProductMode ->
+				loadProductDetails()
+		}
+	}
+
+	/** Reads a saved product again from the server, for example after its tax settings changed. */
+	fun loadProductDetails() {
+		val mode = fragmentArgs?.productDetailsMode as? ProductDetailsFragment.ProductType.ProductDetailsMode.EditProductMode.RemoteEditProductMode
+			?: return
+		productLiveData.setValue(UiState.Loading(true))
+		val observer = ConsumerSingleObserver<ProductDetailsEntity>(ProductDetailsLoadedHandler(this), ProductDetailsErrorHandler(this))
+		productDetailsUseCase.getProduct(mode.productUuid)
+			.subscribeOnIo()
+			.subscribe(observer)
+		disposables.add(observer)
+	}
+
+	fun onProductLoadError(error: Throwable) = onProductDetailsError(error)
+
+	fun onProductError(error: Throwable) = onSaveProductError(error)
+
+	fun onCategoryLoadError(error: Throwable) = onCategoryListError(error)
+
+	fun addCategory(categoryName: String) {
+		saveResultLiveData.setValue(SingleEvent(UiState.Loading(true)))
+		val observer = ConsumerSingleObserver<CategoryMegaEntity>({ entity ->
+			val category = categoryMapper.map(entity)
+			saveResultLiveData.setValue(SingleEvent(UiState.Loading(false)))
+			selectCategory(category)
+			saveResultLiveData.setValue(SingleEvent(UiState.Success(category)))
+		}, {
+			onAddCategoryError(parseApiError(it))
+		})
+		addCategoryUseCase.addCategory(categoryName)
+			.subscribeOnIo()
+			.subscribe(observer)
+		disposables.add(observer)
+	}
+
+	/** A category just created is added to the list and to the product, selected. */
+	fun selectCategory(category: CategoryModel) {
+		category.isSelected = true
+		categories.add(0, category)
+		if (!product.categories.contains(category.id)) {
+			product.categories.add(category.id)
+		}
+		updateCategorySelection()
+		updateSaveEnabled()
+	}
+
+	fun setProductDescription(description: String) {
+		product.description = description
+		productLiveData.setValue(UiState.Success(product))
+		updateSaveEnabled()
+	}
+
+	fun setProductUnit(unit: String) {
+		product.unit = unit
+		productLiveData.setValue(UiState.Success(product))
+		updateSaveEnabled()
+	}
+
+	fun setVariantsCount(variantsCount: String) {
+		product.variantsCount = variantsCount
+	}
+
+	fun refreshSaveState() = updateSaveEnabled()
+
+	fun addVariantsToProduct(variants: MutableList<Variants>) {
+		product.variants = variants
+		updateSaveEnabled()
+	}
+
+	/** A store sells at most MAX_VARIANTS variants of one product. */
+	fun canAddMoreVariant(): Boolean = (product.variants?.size ?: 0) < MAX_VARIANTS
+
+	/**
+	 * Posts the product; a new product is created, a saved one updated. Once posted, the local
+	 * draft of it is removed.
+	 */
+	fun saveProduct() {
+		productFetchLiveData.setValue(UiState.Loading(true))
+		val observer = ConsumerSingleObserver<ProductDetailsEntity>({ entity ->
+			productFetchLiveData.setValue(UiState.Loading(false))
+			ProductDetailsSuccessHandler(this).invoke(entity)
+		}, {
+			productFetchLiveData.setValue(UiState.Loading(false))
+			productFetchLiveData.setValue(UiState.Error(parseApiError(it)))
+		})
+		saveProductUseCase.saveProduct(productModelToProductEntityMapper.toProductsEntity(product))
+			.subscribeOnIo()
+			.subscribe(observer)
+		disposables.add(observer)
+	}
+
+	/** Keeps the unsaved product in the local table so it can be finished later. */
+	fun saveProductDraft() {
+		saveDraftLiveData.setValue(UiState.Loading(true))
+		val observer = ConsumerSingleObserver<Long>({
+			saveDraftLiveData.setValue(UiState.Loading(false))
+			saveDraftLiveData.setValue(UiState.Success(Unit))
+		}, {
+			saveDraftLiveData.setValue(UiState.Loading(false))
+			saveDraftLiveData.setValue(UiState.Error(it))
+		})
+		saveProductToDatabaseUseCase.saveProduct(productModelToProductEntityMapper.toProductsEntity(product))
+			.subscribeOnIo()
+			.subscribe(observer)
+		disposables.add(observer)
+	}
+
+	/** Deletes a saved product on the server. */
+	fun deleteProduct(uuid: String) {
+		deleteStateLiveData.setValue(UiState.Loading(true))
+		val observer = subscribeOnIo(deleteProductUseCase.deleteProduct(uuid))
+			.subscribe({
+				deleteStateLiveData.setValue(UiState.Loading(false))
+				deleteStateLiveData.setValue(UiState.Success(true))
+			}, {
+				deleteStateLiveData.setValue(UiState.Loading(false))
+				deleteStateLiveData.setValue(UiState.Error(parseApiError(it)))
+			})
+		disposables.add(observer)
+	}
+
+	/** Picked gallery files: shown at once, then compressed and uploaded. */
+	fun addImagePaths(paths: List<String>) {
+		paths.forEach {
+			imageItems.add(SelectedImageItemModel(localUrl = it, isLoading = true, viewType = R.layout.layout_selected_image_item))
+		}
+		updateImageList()
+		val observer = ConsumerSingleObserver<List<ByteArray>>({ uploadImages(it) }, {
+			isUploadingLiveData.setValue(false)
+			updateSaveEnabled()
+		})
+		isUploadingLiveData.setValue(true)
+		resolveByteArrayListListFromPathListUseCase.resolve(paths)
+			.subscribeOnIo()
+			.subscribe(observer)
+		disposables.add(observer)
+	}
+
+	/** Camera shots: shown at once, then compressed and uploaded. */
+	fun addCameraImages(bitmaps: List<Bitmap>) {
+		bitmaps.forEach {
+			imageItems.add(SelectedImageItemModel(bitmap = it, isLoading = true, viewType = R.layout.layout_selected_image_item))
+		}
+		updateImageList()
+		val observer = ConsumerSingleObserver<List<ByteArray>>({ uploadImages(it) }, {
+			isUploadingLiveData.setValue(false)
+			updateSaveEnabled()
+		})
+		isUploadingLiveData.setValue(true)
+		resolveByteArrayListFromBitmapUseCase.resolve(bitmaps)
+			.subscribeOnIo()
+			.subscribe(observer)
+		disposables.add(observer)
+	}
+
+	override fun onCleared() {
+		taxDisposables.dispose()
+		super.onCleared()
+	}
+
+	companion object {
+		const val MAX_VARIANTS = 20
+	}
 
 	init {
 		loadNexusDetails()

@@ -1,5 +1,6 @@
 package app.product.details
 
+import com.bravarix.app.product.productDetails.model.*
 import android.text.Editable
 import android.text.TextWatcher
 import com.bravarix.app.product.productDetails.ui.ProductDetailsFragment
@@ -20,7 +21,7 @@ class ProductNameTextWatcher(val productFragment: ProductDetailsFragment) : Text
     override fun afterTextChanged(s: Editable) {
         if (s.length > 0) {
             // The name is read from the input view rather than from s.
-            val name = productFragment.binding.nameInput.getText().toString()
+            val name = productFragment.binding.productNameET.getText().toString()
             productFragment.viewModel.product.setName(name)
             // A missing GTIN is passed as an empty string, not null.
             productFragment.viewModel.searchEagleImages(

@@ -1,5 +1,6 @@
 package app.product.details
 
+import com.bravarix.app.product.productDetails.model.*
 import android.os.Bundle
 import com.bravarix.app.models.Variants
 import com.bravarix.app.product.productDetails.ui.ProductDetailsFragment

@@ -15,4 +15,6 @@ object ProductImageMapper {
         finalData.addAll(srcObject.body.take(11).map { EagleImageItemModel(it.s3Url, null) })
         return finalData
     }
+
+    fun map(srcObject: EagleEntity): ArrayList<EagleImageItemModel> = toImageItems(srcObject)
 }

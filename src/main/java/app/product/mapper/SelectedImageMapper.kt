@@ -11,6 +11,21 @@ import app.data.remote.PreferenceStore
  */
 class SelectedImageMapper(private val userPreference: PreferenceStore) {
 
+    /** The "add image" tile at the head of the strip; it shows a spinner while an upload runs. */
+    fun createPlaceholderItem(isLoading: Boolean?): SelectedImageItemModel = SelectedImageItemModel(
+        imageDrawable = R.drawable.ic_camera,
+        isLoading = isLoading == true,
+        viewType = R.layout.layout_selected_image_item
+    )
+
+    /** A product's stored image URLs as strip items. */
+    fun mapToItems(imageUrls: List<String>): ArrayList<SelectedImageItemModel> = serverUrisToSelectedImages(imageUrls)
+
+    fun urlToSelectedImage(imageUrl: String): SelectedImageItemModel = Companion.urlToSelectedImage(imageUrl)
+
+    fun serverUrisToSelectedImages(serverImageUriList: List<String>): ArrayList<SelectedImageItemModel> =
+        Companion.serverUrisToSelectedImages(serverImageUriList)
+
     companion object {
         /**
          * Local bitmaps are flagged uploaded = true even though they carry no URL.

@@ -1,5 +1,9 @@
 package app.productDetails.data
 
+import com.bravarix.app.domain.productDetails.entity.CategoryMegaEntity
+import com.bravarix.app.domain.productDetails.entity.EagleEntity
+import com.bravarix.app.product.productDetails.requests.SaveCategoryModel
+import io.reactivex.Completable
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import api.ApiEndpoints
@@ -30,6 +34,26 @@ class ProductDetailsRepository(
     /** The image goes to the media upload URL as one multipart part. */
     fun uploadImage(image: MultipartBody.Part): Single<ResponseEntity<SaveImageEntity>> =
         productDetailsService.uploadImage(image, ApiEndpoints.IMAGE_UPLOAD_URL)
+
+    fun getProduct(uuid: String): Single<ProductDetailsEntity> = productDetailsService.getProduct(uuid)
+
+    fun deleteProduct(uuid: String): Completable = productDetailsService.deleteProduct(uuid)
+
+    /** Every category of the store in one page, with the fields the product form shows. */
+    fun getCategories(): Single<CategoryMegaEntity> =
+        productDetailsService.getCategories("uuid,id,name,position,image,web_url,product_count,is_active,in_stock,show_to", 1000)
+
+    fun createCategory(name: String): Single<CategoryMegaEntity> =
+        productDetailsService.createCategory(SaveCategoryModel(name))
+
+    fun getEagleImages(url: String): Single<EagleEntity> = productDetailsService.getEagle(url)
+
+    /** Drafts are kept in the local product table until they are posted. */
+    fun saveProductToDatabase(product: ProductsEntity): Single<Long> = productDetailsDao.insertProduct(product)
+
+    fun getProductFromDatabase(randId: Int): Single<ProductsEntity> = productDetailsDao.getProductByRandId(randId)
+
+    fun deleteProductFromDatabase(product: ProductsEntity): Single<Int> = productDetailsDao.deleteProduct(product)
 
     /**
      * Compresses each bitmap to JPEG at quality 80 after resizing; output order matches input

@@ -16,4 +16,16 @@ data class SelectedImageItemModel(
     val imageDrawable: Int? = null,
     var isLoading: Boolean?,
 override val viewType: Int):RecyclerViewItem {
+    /**
+     * The image mapper's shape: a server id or image URL, a local reference or a bitmap. None of
+     * these is a placeholder, so none is loading.
+     */
+    constructor(
+        id: String?,
+        image: String?,
+        image_blob: Bitmap?,
+        reference: String?,
+        uploaded: Boolean,
+        layout: Int
+    ) : this(serverUrl = id ?: image, localUrl = reference, bitmap = image_blob, imageDrawable = null, isLoading = false, viewType = layout)
 }

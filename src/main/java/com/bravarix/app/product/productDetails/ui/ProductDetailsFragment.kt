@@ -41,17 +41,23 @@ import app.common.showPermissionSnackbar
 import app.common.showSnackbar
 import app.common.visible
 import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
+import com.google.gson.Gson
+import com.bravarix.app.product.productDetails.model.setProduct_food_type
+import com.bravarix.app.product.productDetails.model.setTaxable
+import com.bravarix.app.product.productDetails.model.setVariantsCount
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.account.actions.ActionPerformer
-import bindings.FragmentProductDetailsBinding
+import app.databinding.ProductDetailsBinding3 as FragmentProductDetailsBinding
 import com.bravarix.app.R
 import com.bravarix.app.product.productDetails.ui.ProductDetailsFragment.ProductType.ProductDetailsMode
 import com.bravarix.app.tax.ui.TaxActivity
 import com.bravarix.app.webview.CustomWebViewActivity
+import events.CategorySelected
 import events.ProductDetailsEvent
 import input.MaxValueInputFilter
 import base.BaseFragment
@@ -112,8 +118,8 @@ class ProductDetailsFragment : BaseFragment(),
      * taxSelected and taxDeclined are read by onCheckedChanged to decide whether turning the tax
      * switch on needs the charge-tax screen first.
      */
-    private var taxSelected: Boolean = false
-    private var taxDeclined: Boolean = false
+    var taxSelected: Boolean = false
+    var taxDeclined: Boolean = false
     private var ignoreTaxToggle: Boolean = true
     /**
      * Nullable because it is read from the arguments, and that read yields null when there are no
@@ -129,7 +135,7 @@ class ProductDetailsFragment : BaseFragment(),
         viewModelFactory
     }
 
-    private val imageListAdapter: ImageListAdapter by lazy { ImageListAdapter(this) }
+    val imageListAdapter: ImageListAdapter by lazy { ImageListAdapter(this) }
 
     /**
      * Enabled from the start, so system back always goes through DraftProductEvent first.
@@ -203,6 +209,11 @@ class ProductDetailsFragment : BaseFragment(),
     companion object {
         @JvmField
         val TAG: String = ProductDetailsFragment::class.java.canonicalName
+
+        /** For the state observers, which hold the screen rather than run on it. */
+        fun showGenericError(fragment: ProductDetailsFragment) = fragment.showGenericError()
+
+        fun updateVariantsCount(fragment: ProductDetailsFragment, count: Int) = fragment.updateVariantsCount(count)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -322,7 +333,7 @@ class ProductDetailsFragment : BaseFragment(),
             binding.mrpTIL.prefixText = getCurrencySymbol()
             binding.sellingPriceTIL.prefixText = getCurrencySymbol()
         }
-        val colorId = x0.f_2.b(resources, R.color.blue_h)
+        val colorId = ResourcesCompat.getColor(resources, R.color.blue_h, null)
         activity?.window?.apply {
             addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
             setStatusBarColor(colorId)
@@ -486,8 +497,8 @@ class ProductDetailsFragment : BaseFragment(),
         val spannableString = SpannableString(linkText)
         val clickableSpan = ChangePriceClickableSpan()
         // Throws if the fragment is detached.
-        val mediumFont = x0.f_2.c(R.font.font_family_galano_medium, activity!!)
-        val regularFont = x0.f_2.c(R.font.font_family_galano_regular, activity!!)
+        val mediumFont = ResourcesCompat.getFont(activity!!, R.font.font_family_galano_medium)
+        val regularFont = ResourcesCompat.getFont(activity!!, R.font.font_family_galano_regular)
         spannableString.setSpan(
             TypefaceStyleSpan(regularFont),
             0,
@@ -833,10 +844,10 @@ class ProductDetailsFragment : BaseFragment(),
                 return
             }
         }
-        val gson = vx.i_2()
+        val gson = Gson()
         val navController = findNavController()
         val bundle = Bundle()
-        bundle.putString("variants", gson.i(viewModel.product.variants))
+        bundle.putString("variants", gson.toJson(viewModel.product.variants))
         // The unchecked cast fails if addOnList is not an ArrayList.
         bundle.putStringArrayList("addOnUuids", viewModel.product.addOnList as ArrayList<String>)
         bundle.putString(
@@ -853,12 +864,17 @@ class ProductDetailsFragment : BaseFragment(),
         )
         bundle.putBoolean("from_v2", viewModel.isLoaded)
         if (viewModel.isLoaded) {
-            bundle.putString("skus", gson.i(viewModel.product.skuList))
+            bundle.putString("skus", gson.toJson(viewModel.product.skuList))
         }
         navController.safeNavigate(
             R.id.action_productDetailsFragment_to_navigation_product_variant,
             bundle
         )
+    }
+
+    /** A category created from the add-category sheet is selected for this product. */
+    fun handleAction(action: CategorySelected) {
+        viewModel.selectCategory(action.category)
     }
 
     fun showGenericError() {

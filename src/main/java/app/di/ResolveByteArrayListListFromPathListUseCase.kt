@@ -1,0 +1,4 @@
+package app.di
+
+/** The product form's name for ProductAddOnCreateUseCase. */
+typealias ResolveByteArrayListListFromPathListUseCase = ProductAddOnCreateUseCase

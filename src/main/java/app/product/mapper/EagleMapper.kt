@@ -1,0 +1,4 @@
+package app.product.mapper
+
+/** The product form's name for the suggested-images mapper. */
+typealias EagleMapper = ProductImageMapper
