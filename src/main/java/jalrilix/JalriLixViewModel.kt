@@ -25,7 +25,7 @@ import app.common.AppUtils
 import app.common.DateFormatMode
 import app.account.actions.DisposableViewModel
 import app.account.actions.UiState
-import core.applySchedulers
+import common.applySchedulers
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.text.ParseException
@@ -43,6 +43,7 @@ import app.jalrilix.PayoutOrderMapper
 import app.jalrilix.PayoutPreferences
 import app.jalrilix.RefundPreferences
 import app.jalrilix.SettlementPreferences
+import app.jalrilix.isSellerLoggedIn
 import mapper.TransactionsByProviderMapper
 import mapper.TransactionsBySellerMapper
 import app.report.daterange.OrderDurationFilter
@@ -155,7 +156,7 @@ class JalriLixViewModel(
         Log.d("TAG", "onError: $error")
     }
 
-    private fun onPayoutsLoaded(payouts: List<PayoutItemEntity>) {
+    fun onPayoutsLoaded(payouts: List<PayoutItemEntity>) {
         val payoutItems = ArrayList<RecyclerViewItem>()
         payouts.forEach { entity ->
             payoutItems.add(
@@ -247,7 +248,7 @@ class JalriLixViewModel(
         else -> R.drawable.ic_transaction_error
     }
 
-    private fun onStoresLoaded(stores: List<Store>) {
+    fun onStoresLoaded(stores: List<Store>) {
         if (stores.isNotEmpty()) {
             // The header list is rebuilt from scratch on every store load. The KYC models must go
             // back at indexes 0 and 1 before the banner and payment modes are appended.
@@ -296,7 +297,7 @@ class JalriLixViewModel(
         }
     }
 
-    private fun onStoreDataError(error: Throwable) {
+    fun onStoreDataError(error: Throwable) {
         android.support.v4.media.f_2.i(false, itemsState, error)
     }
 
@@ -310,7 +311,7 @@ class JalriLixViewModel(
         }
     }
 
-    private fun onSellerTransactionsError(error: Throwable) {
+    fun onSellerTransactionsError(error: Throwable) {
         android.support.v4.media.f_2.i(false, itemsState, error)
         val items = transactionItems
         if (items.size == 0) {
@@ -320,7 +321,7 @@ class JalriLixViewModel(
         }
     }
 
-    private fun onSellerTransactionsLoaded(entity: TransactionsEntity) {
+    fun onSellerTransactionsLoaded(entity: TransactionsEntity) {
         // The next-page URL is stored in both fields. fetchFirstPage follows nextPageUrl for later
         // pages, and a null value means the next call starts again from the first page.
         nextPageUrl = entity.next
@@ -334,21 +335,21 @@ class JalriLixViewModel(
             val txnStatus = item.txnStatus
             val payoutTransactionStatus = item.payoutTransactionStatus
             // Filter 1 shows payout status, filter 2 shows transaction status
-            val status: TransactionItemModel.PaymentStatus? = if (filterIndex == 1) {
+            val status: TransactionItemModel.TransactionStatus? = if (filterIndex == 1) {
                 when (payoutTransactionStatus) {
-                    -1 -> TransactionItemModel.PaymentStatus.ABANDONED
-                    1, 4 -> TransactionItemModel.PaymentStatus.SUCCESSFUL
-                    5, 6 -> TransactionItemModel.PaymentStatus.PROCESSING
-                    else -> TransactionItemModel.PaymentStatus.UNKNOWN
+                    -1 -> TransactionItemModel.TransactionStatus.ABANDONED
+                    1, 4 -> TransactionItemModel.TransactionStatus.SUCCESSFUL
+                    5, 6 -> TransactionItemModel.TransactionStatus.PROCESSING
+                    else -> TransactionItemModel.TransactionStatus.UNKNOWN
                 }
             } else if (filterIndex != 2) {
                 null
             } else {
                 when (txnStatus) {
-                    -1 -> TransactionItemModel.PaymentStatus.ABANDONED
-                    1, 4 -> TransactionItemModel.PaymentStatus.SUCCESSFUL
-                    5, 6 -> TransactionItemModel.PaymentStatus.PROCESSING
-                    else -> TransactionItemModel.PaymentStatus.UNKNOWN
+                    -1 -> TransactionItemModel.TransactionStatus.ABANDONED
+                    1, 4 -> TransactionItemModel.TransactionStatus.SUCCESSFUL
+                    5, 6 -> TransactionItemModel.TransactionStatus.PROCESSING
+                    else -> TransactionItemModel.TransactionStatus.UNKNOWN
                 }
             }
             val image = item.order?.image ?: ""
@@ -362,11 +363,11 @@ class JalriLixViewModel(
             val amount = AppUtils.formatPrice(item.order?.totalCost ?: 0.0)
             val statusIcon = transactionStatusIcon(item.payoutTransactionStatus)
             val action = if (item.isInvalidProofOfDelivery == true) {
-                TransactionItemModel.OrderAction.ERROR
+                TransactionItemModel.TransactionActionState.ERROR
             } else if (item.isUpdateProofOfDelivery == true) {
-                TransactionItemModel.OrderAction.UPLOAD_PROOF
+                TransactionItemModel.TransactionActionState.UPLOAD_PROOF
             } else if (item.isContactSupport == true && androidx.appcompat.widget.m_2.E0(transactionsBySellerMapper.userPreference)) {
-                TransactionItemModel.OrderAction.CONTACT_SUPPORT
+                TransactionItemModel.TransactionActionState.CONTACT_SUPPORT
             } else {
                 null
             }
@@ -384,7 +385,7 @@ class JalriLixViewModel(
         updateDisplayItems()
     }
 
-    private fun onPaymentsDataError(error: Throwable) {
+    fun onPaymentsDataError(error: Throwable) {
         android.support.v4.media.f_2.i(false, itemsState, error)
     }
 
@@ -725,5 +726,71 @@ class JalriLixViewModel(
                 .subscribe({ onSellerTransactionsLoaded(it) }, { onSellerTransactionsError(it) })
             disposables.add(disposable)
         }
+    }
+
+    // The payments screen's (JalriLixFragment) names for the view model's state and steps.
+
+    /** The rows of the screen. */
+    val itemsLiveData: MutableLiveData<UiState<List<RecyclerViewItem>>>
+        get() = itemsState
+
+    /** The header rows (KYC cards, banner, payment methods, tabs) when the store loads. */
+    val updatesLiveData: MutableLiveData<UiState<List<RecyclerViewItem>>>
+        get() = headerItemsState
+
+    /** true while a page loads, false once rows came, null when there are none. */
+    val loadingLiveData: MutableLiveData<Boolean>
+        get() = loadingState
+
+    var selectedTransactionTypeTab: JalriLixFragment.TransactionType
+        get() = selectedTransactionType
+        set(value) {
+            selectedTransactionType = value
+        }
+
+    var currentPage: Int
+        get() = pageNumber
+        set(value) {
+            pageNumber = value
+        }
+
+    /** The rows shown now, the overview card among them. */
+    val overviewItems: List<RecyclerViewItem>
+        get() = displayItems
+
+    /** Loads the duration filter choices. */
+    fun initialize() {
+        loadOrderDurationFilters()
+    }
+
+    /** Reloads the store and its transactions from their first page. */
+    fun effectiveRefresh() {
+        pageNumber = 0
+        lastCursor = null
+        nextPageUrl = null
+        payoutNextCursor = null
+        transactionItems.clear()
+        reloadTransactions()
+    }
+
+    fun applyDurationFilter(filter: OrderDurationFilter) {
+        changeOrderDurationFilter(filter)
+    }
+
+    /** The store's transactions of the chosen filter chip, from the first page. */
+    fun loadFilteredTransactions() {
+        nextPageUrl = null
+        fetchFirstPage()
+    }
+
+    /** The chosen provider's transactions, from the first page. */
+    fun loadProviderFilteredTransactions() {
+        pageNumber = 0
+        loadSellerTransactionsPage()
+    }
+
+    /** Shows the transaction rows held now. */
+    fun refreshTransactionList() {
+        updateDisplayItems()
     }
 }

@@ -2,7 +2,7 @@ package app.mivaza
 
 import androidx.lifecycle.MutableLiveData
 import app.account.actions.DisposableViewModel
-import app.account.actions.Resource
+import app.account.actions.UiState as Resource
 
 class FilterViewModel(
     private val getFilterListDataUse: GetCategoryListUseCase,
@@ -12,13 +12,13 @@ class FilterViewModel(
     val filterListState = MutableLiveData<Resource<List<FilterModel>>>()
 
 
-    private val filterListsByTabId = HashMap<Int, List<FilterModel>>()
+    val filterListsByTabId = HashMap<Int, List<FilterModel>>()
 
 
-    private var offerTypeParam: String? = null
-    private var categoryParam: String? = null
+    var offerTypeParam: String? = null
+    var categoryParam: String? = null
 
-    private var selectedTabId = 0
+    var selectedTabId = 0
 
     fun selectTab(tabId: Int) {
         selectedTabId = tabId

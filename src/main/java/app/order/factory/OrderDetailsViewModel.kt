@@ -79,7 +79,7 @@ class OrderDetailsViewModel(
     private val updateOrderStatusUseCase: UpdateOrderStatusUseCase,
     private val updateOrderByOtherShippingPartnerUseCase: UpdateOrderByOtherShippingPartnerUseCase,
     val orderDetailsRVItemsMapper: OrderDetailsMapper,
-    private val getOrderReceiptPdfDownloadLinkUseCase: GetOrderReceiptPdfDownloadLinkUseCase,
+    val getOrderReceiptPdfDownloadLinkUseCase: GetOrderReceiptPdfDownloadLinkUseCase,
     private val orderEditUseCase: OrderEditRequestBuilder,
     val orderDetailsViewMapper: OrderActionItemsBuilder,
     val orderEditRVItemsMapper: OrderEditRVItemsMapper,
@@ -853,5 +853,87 @@ class OrderDetailsViewModel(
         } else {
             onError(Throwable(throwable.message))
         }
+    }
+
+    /** The order details screen's names for the results above. */
+    val orderViewItems: MutableLiveData<UiState<List<ViewItem>>>
+        get() = orderInfoItems
+
+    val orderStatusResult: MutableLiveData<UiState<Shipment>>
+        get() = orderResult
+
+    /** Whether the seller's warehouse is known; the delivery cost screen waits for it. */
+    val calculateCostResult: MutableLiveData<UiState<Boolean>>
+        get() = sellerWarehouseResult
+
+    var isPickupSelected: Boolean
+        get() = isSellerWarehouseAdded
+        set(value) {
+            isSellerWarehouseAdded = value
+        }
+
+    val razorpayOrderResult: MutableLiveData<UiState<JSONObject>>
+        get() = receiptJsonResult
+
+    val shipmentResult: MutableLiveData<UiState<BravarixDeliveryShippingResponseModel>>
+        get() = bravarixShippingResult
+
+    fun onCostCalcError(throwable: Throwable) = onShippingDetailsError(throwable)
+
+    /** The receipt link, as the receipt type sheet and the fragment name it. */
+    val orderLinkResult: MutableLiveData<UiState<String>>
+        get() = receiptLinkResult
+
+    /**
+     * Moves the order to [status]; on success the new status is published on orderUpdateResult and
+     * the order reloaded.
+     */
+    fun updateOrderStatus(orderUuid: String, status: OrderStatus) {
+        orderUpdateResult.value = UiState.Loading(true)
+        val request = UpdateOrderStatusUseCase.UpdateOrderStatusRequest(orderUuid, status)
+        disposables.add(updateOrderStatusUseCase.execute(request).toSubscribedEffect().subscribe({
+            refreshOrderStatus()
+        }, {
+            handleApiError(it) { error -> onOrderStatusUpdateError(error) }
+        }))
+    }
+
+    /**
+     * Marks the order as spam (or not); on success the order's status is published on
+     * orderUpdateResult and the order reloaded.
+     */
+    fun spamOrder(orderUuid: String, isSpam: Boolean) {
+        spamOrderResult.value = UiState.Loading(true)
+        orderUpdateResult.value = UiState.Loading(true)
+        disposables.add(spamOrderUseCase.execute(SpamOrderUseCase.Param(orderUuid, isSpam)).toSubscribedEffect().subscribe({
+            spamOrderResult.value = UiState.Loading(false)
+            spamOrderResult.value = UiState.Success(Unit)
+            refreshOrderStatus()
+        }, {
+            handleApiError(it) { error ->
+                onSpamOrderError(error)
+                onOrderStatusUpdateError(error)
+            }
+        }))
+    }
+
+    /** The error handlers' static form of the error callbacks. */
+    companion object {
+        fun onErrorLogged(viewModel: OrderDetailsViewModel, throwable: Throwable) = viewModel.onErrorLogged(throwable)
+
+        fun onReceiptError(viewModel: OrderDetailsViewModel, throwable: Throwable) = viewModel.onReceiptError(throwable)
+
+        fun onOrderStatusUpdateError(viewModel: OrderDetailsViewModel, throwable: Throwable) =
+            viewModel.onOrderStatusUpdateError(throwable)
+
+        fun onPaymentStatusError(viewModel: OrderDetailsViewModel, throwable: Throwable) =
+            viewModel.onPaymentStatusUpdateError(throwable)
+
+        /** The receipt PDF link failed. */
+        fun onPdfLinkError(viewModel: OrderDetailsViewModel, throwable: Throwable) = viewModel.onReceiptLinkError(throwable)
+
+        /** The delivery cost (shipping details) could not be calculated. */
+        fun onCalculatedCostError(viewModel: OrderDetailsViewModel, throwable: Throwable) =
+            viewModel.onShippingDetailsError(throwable)
     }
 }

@@ -1,5 +1,6 @@
 package com.bravarix.app.editBusiness.ui
 
+import app.databinding.*
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -61,7 +62,7 @@ import app.common.PermissionRequestCodes
 import constants.StateHolder
 import app.account.actions.ActionPerformer
 import app.codec.CountryPickerCallback
-import databinding.FragmentEditBusinessBinding
+import app.databinding.FormScreenBinding2 as FragmentEditBusinessBinding
 import imagepicker.ImagePicker
 import listeners.BusinessImageLoadingObserver
 import app.editbusiness.listeners.BusinessNavClickListener
@@ -83,13 +84,13 @@ import app.editbusiness.listeners.TextFieldStyleWatcher
 import listeners.UploadedImageObserver
 import pickerconfig.ImagePickerConfig
 import app.data.remote.PreferenceStore
-import remoteconfig.RemoteConfigManager
-import util.AppUtils
+import app.remoteconfig.RemoteConfigManager2 as RemoteConfigManager
+import app.util2.AppUtils
 import util.ImagePickerLauncher
 import verification.EditConfirmationBottomSheet
 import verification.ErrorCallback
 import app.verification.PaymentCallback
-import verification.VerifyPhoneNumberBottomSheet
+import app.verification.VerifyPhoneNumberBottomSheet
 import app.editbusiness.viewmodel.EditBusinessViewModel
 import java.io.ByteArrayOutputStream
 import java.io.IOException
@@ -125,7 +126,7 @@ class EditBusinessFragment : BaseFragment(), ActionPerformer<EditBusinessAction>
     lateinit var verifyPhoneNumberBottomSheet: VerifyPhoneNumberBottomSheet
     lateinit var storeCategory: HashMap<Int, String>
 
-    private lateinit var binding: FragmentEditBusinessBinding
+    lateinit var binding: FragmentEditBusinessBinding
     lateinit var viewModelFactory: ViewModelProvider.Factory
     val viewModel by lazy {
         ViewModelProvider(this, viewModelFactory).get(EditBusinessViewModel::class.java)

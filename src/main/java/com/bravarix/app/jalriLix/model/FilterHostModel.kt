@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bravarix.app.base.BaseFlexibleAdapter
 import com.bravarix.app.base.RecyclerViewItem
 import com.bravarix.app.jalriLix.action.OnlinePaymentAction
-import databinding.ShimmerListBinding
+import app.databinding.ShimmerListBinding3 as ShimmerListBinding
 import app.jalrilix.viewholder.FilterHostViewHolder
 import dalsaren.ChipAdapter
 import eu.davidea.flexibleadapter.FlexibleAdapter
@@ -90,5 +90,27 @@ data class FilterHostModel(
     ): FilterHostViewHolder {
         val binding: ShimmerListBinding = DataBindingUtil.bind(view!!)!!
         return FilterHostViewHolder(binding, adapter as BaseFlexibleAdapter<*, OnlinePaymentAction>)
+    }
+
+    companion object {
+        /**
+         * The filter header as the payments mapper names it: its chips, its title, the flag in the
+         * third place (isLoading) and its spacing.
+         */
+        operator fun invoke(
+            horizontalFilter: List<FilterItemModel>,
+            filterTitle: String,
+            isAllAvailable: Boolean,
+            paddingTop: Int,
+            paddingBottom: Int,
+            viewType: Int
+        ) = FilterHostModel(
+            ordersStateList = horizontalFilter,
+            deliveryStatusOrTransactionText = filterTitle,
+            isLoading = isAllAvailable,
+            marginTop = paddingTop,
+            marginBottom = paddingBottom,
+            viewType = viewType
+        )
     }
 }

@@ -30,3 +30,6 @@ data class PreferencesModel(
     /** The current value. */
     val value: PreferencesDefaultValueModel get() = autoAcceptOrderValue
 }
+
+/** The rows of the preferences list. */
+typealias PreferencesResponseData = PreferencesModel

@@ -28,7 +28,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import app.account.actions.BaseBindingActivity
 import app.account.actions.ObservableExtensionsKt
-import app.account.actions.Resource
+import app.account.actions.UiState as Resource
 import bridge.PremiumActions
 import bridge.PremiumJsBridge
 import com.bravarix.app.R
@@ -409,7 +409,7 @@ class BravarixPremiumV3Activity :
         // the handlers that run when the plan list arrives.
         viewModel.loadingState.value = true
         viewModel.lastPlanId = planId
-        viewModel.pendingReferralCode = period
+        viewModel.planPeriod = period
         val plans = ObservableExtensionsKt.subscribeOnIo(viewModel.premiumPlansUseCase(Unit))
         // Plans are fetched on the IO scheduler. StorePlansHandler handles the result and
         // PlanFetchErrorHandler handles failures.
