@@ -30,6 +30,9 @@ import app.di.ProductCategoryListUseCase
 import app.di.ProductDetailsDeleteUseCase
 import app.di.ProductDetailsListUseCase
 import java.util.regex.Pattern
+import androidx.lifecycle.LiveData
+import com.bravarix.app.domain.productDetails.entity.AddOnRequestEntity
+import eu.davidea.flexibleadapter.items.IFlexible
 
 class TorsaLixViewModel constructor(
     private val getAddOnListUseCase: ProductAddOnListUseCase,
@@ -676,5 +679,121 @@ class TorsaLixViewModel constructor(
     fun postAddOnError(error: Throwable) {
         addOnResultLiveData.value = UiState.Loading(isLoading = false)
         addOnResultLiveData.postValue(UiState.Error(throwable = error))
+    }
+
+    /** Product variants screen: the rows it shows; every row is a flexible list item. */
+    @Suppress("UNCHECKED_CAST")
+    val listItems: LiveData<List<IFlexible<*>>>
+        get() = itemsLiveData as LiveData<List<IFlexible<*>>>
+
+    /** Variants, sizes, colours and add-ons saved by the variants screen. */
+    var variantCount = 0
+
+    /** The variant list card; v2 products title it with their attribute names. */
+    val headerItem: VariantListHolderModel
+        get() = variantListHolder
+
+    val selectedAddOnUuids: ArrayList<String>
+        get() = selectedUuids
+
+    val addOnItems: ArrayList<VariantAddOnItemModel>
+        get() = selectedAddOnItems
+
+    var isAddOnCompulsory: Boolean
+        get() = selectionCompulsory
+        set(value) {
+            selectionCompulsory = value
+        }
+
+    /**
+     * Must run before rows are added: v2 products (from_v2) show their SKUs under the banner, and
+     * the product's own MRP and selling price are the prices variant prices are compared with.
+     */
+    fun setStates(fromV2: Boolean, mrp: String, sellingPrice: String) {
+        isBannerMode = fromV2
+        lowestMrp = mrp.toDoubleOrNull()
+        lowestSellingPrice = sellingPrice.toDoubleOrNull()
+    }
+
+    fun initAddOns() = fetchAddOns()
+
+    fun createColorPair(colorHex: String): Pair<String, String>? = resolveColor(colorHex)
+
+    /** The colour picker's ARGB colour as "#RRGGBB". */
+    fun getColorHex(color: Int): String = String.format("#%06X", 0xFFFFFF and color)
+
+    /** True when every row is filled in; failing rows are marked so their errors show. */
+    fun validateItems(): Boolean = hasNoValidItems()
+
+    fun onAddAddOnItemClick(name: String, price: Double) {
+        addOnResultLiveData.value = UiState.Loading(isLoading = true)
+        createAddOnListUseCase.perform(AddOnRequestEntity(name, price))
+            .subscribeOnIo()
+            .subscribe(AddOnCreateSuccessHandler(this), AddOnCreateErrorHandler(this))
+            .autoDispose()
+    }
+
+    fun onEditAddOnItemClick(name: String, price: Double, uuid: String) {
+        addOnResultLiveData.value = UiState.Loading(isLoading = true)
+        editAddOnListUseCase.perform(AddOnRequestEntity(name, price, uuid))
+            .subscribeOnIo()
+            .subscribe(AddOnEditSuccessHandler(this), AddOnEditErrorHandler(this))
+            .autoDispose()
+    }
+
+    /** Add-on list screen: deletes the add-on, then refetches the list. */
+    fun deleteAddOn(uuid: String) {
+        deleteResultLiveData.value = UiState.Loading(isLoading = true)
+        subscribeOnIo(deleteAddOnUseCase.perform(uuid))
+            .subscribe(AddOnCompletionHandler(this), AddOnSaveErrorHandler(this))
+            .autoDispose()
+    }
+
+    /** A removed add-on row is unselected; the selected rows are then rebuilt. */
+    fun onVariantAddOnItemDeleted(item: VariantAddOnItemModel?) {
+        if (item == null) return
+        addOnModels.filter { it.uuid == item.addOnUuid }.forEach { it.isSelected = false }
+        updateAddOnList()
+    }
+
+    fun onVariantItemDeleted(item: VariantItemModel?) {
+        variantItems.remove(item)
+        refreshItems()
+    }
+
+    fun onVariantSizeItemDeleted(item: VariantSizeItemModel?) {
+        sizeItems.remove(item)
+        refreshItems()
+    }
+
+    fun onVariantColorItemDeleted(item: VariantColorItemModel?) {
+        colorItems.remove(item)
+        refreshItems()
+    }
+
+    /** The compulsory switch reaches the add-on card and its rows. */
+    fun refreshAddOns() {
+        addOnListHolder.isSelectionCompulsory = selectionCompulsory
+        selectedAddOnItems.forEach { it.isSelectionCompulsory = selectionCompulsory }
+        refreshItems()
+    }
+
+    /**
+     * A variant row was typed in: only the lowest-price message is worked out again (the rows are
+     * not re-posted, so the field being typed in keeps its focus).
+     */
+    fun onEditVariantItemClicked(item: VariantItemModel) {
+        val lowest = maxOf(lowestSellingPrice ?: 0.0, lowestMrp ?: 0.0)
+        variantListHolder.shouldShowLowestCostMessage = variantItems.any {
+            !it.isAddButtonLayout && it.variantName.isNotEmpty() &&
+                (it.variantSellingPrice < lowest || it.variantMRPrice < lowest)
+        }
+    }
+
+    fun onEditSizeItemClicked(item: VariantSizeItemModel) {
+        val lowest = maxOf(lowestSellingPrice ?: 0.0, lowestMrp ?: 0.0)
+        sizeListHolder.shouldShowLowestCostMessage = !isBannerMode && sizeItems.any {
+            !it.isAddButtonLayout && it.size.isNotEmpty() && (it.sellingPrice < lowest || it.mrp < lowest)
+        }
     }
 }

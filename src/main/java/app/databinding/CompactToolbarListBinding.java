@@ -21,6 +21,13 @@ public abstract class CompactToolbarListBinding extends ViewDataBinding {
 
   public final MaterialToolbar toolbar;
 
+  /** The variants screen's names: the list, the bottom options container and its save button. */
+  public final RecyclerView variantsRecyclerView;
+
+  public final LinearLayoutCompat variantOptionsLayout;
+
+  public final TextView addUpdateProductVariantsButton;
+
   public CompactToolbarListBinding(Object _bindingComponent, View _root,
       LinearLayoutCompat filter, TextView itemText, RecyclerView recyclerView,
       MaterialToolbar toolbar) {
@@ -30,5 +37,14 @@ public abstract class CompactToolbarListBinding extends ViewDataBinding {
     this.itemText = itemText;
     this.recyclerView = recyclerView;
     this.toolbar = toolbar;
+    this.variantsRecyclerView = recyclerView;
+    this.variantOptionsLayout = filter;
+    this.addUpdateProductVariantsButton = itemText;
+  }
+
+  public static CompactToolbarListBinding inflate(android.view.LayoutInflater inflater,
+      android.view.ViewGroup root, boolean attachToRoot) {
+    return (CompactToolbarListBinding) ViewDataBinding.inflateInternal(inflater,
+        com.bravarix.app.R.layout.fragment_product_variants, root, attachToRoot, null);
   }
 }

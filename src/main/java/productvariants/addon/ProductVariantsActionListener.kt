@@ -1,17 +1,17 @@
 package productvariants.addon
 
 import com.bravarix.app.product.productVariants.ui.ProductVariantsFragment
-import listeners.ListItemActionListener
+import com.jaredrummler.android.colorpicker.ColorPickerDialogListener
 import velrorix.CountState
 
-class ProductVariantsActionListener(val fragment: ProductVariantsFragment) : ListItemActionListener {
+class ProductVariantsActionListener(val fragment: ProductVariantsFragment) : ColorPickerDialogListener {
     /**
      * Clearing a selection needs no action on this screen.
      */
-    override fun onSelectionCleared() {
+    override fun onDialogDismissed(dialogId: Int) {
     }
 
-    override fun onCountChanged(count: Int) {
+    override fun onColorSelected(dialogId: Int, count: Int) {
         // Each count change is forwarded unchanged as a CountState.
         fragment.performAction(CountState(count))
     }

@@ -18,6 +18,14 @@ import io.reactivex.Single
 import io.reactivex.SingleObserver
 import io.reactivex.disposables.Disposable
 import okhttp3.MultipartBody
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import com.bravarix.app.domain.productDetails.entity.AddOnRequestEntity
+import com.bravarix.app.domain.productDetails.entity.CreateProductAddOnResponseEntity
+import com.bravarix.app.domain.productDetails.entity.EditProductAddOnResponseEntity
+import com.bravarix.app.domain.productDetails.entity.ProductAddOnResponseEntity
 import java.io.ByteArrayOutputStream
 
 class ProductDetailsRepository(
@@ -120,4 +128,21 @@ class ProductDetailsRepository(
         override fun isDisposed(): Boolean = false
 
     }
+
+    /** The store's add-ons, with the fields the add-on list shows. */
+    fun getProductAddOns(): Single<ProductAddOnResponseEntity> =
+        productDetailsService.getProductAddOns("uuid,id,name,price,position,is_active,store,created_at")
+
+    /** Add-on bodies are the JSON of AddOnRequestEntity (name, price). */
+    fun createProductAddOn(request: AddOnRequestEntity): Single<CreateProductAddOnResponseEntity> =
+        productDetailsService.createProductAddOn(addOnBody(request))
+
+    fun updateProductAddOn(request: AddOnRequestEntity): Single<EditProductAddOnResponseEntity> =
+        productDetailsService.updateProductAddOn(addOnBody(request), request.addOnUuid ?: "")
+
+    fun deleteProductAddOn(uuid: String): Completable = productDetailsService.deleteProductAddOn(uuid)
+
+    private fun addOnBody(request: AddOnRequestEntity): RequestBody =
+        JSONObject().put("name", request.name).put("price", request.price).toString()
+            .toRequestBody("application/json".toMediaType())
 }

@@ -19,6 +19,13 @@ data class VariantListHolderModel(
     var shouldShowLowestCostMessage: Boolean, override val viewType: Int
 ) : BaseVariantListModel<VariantListViewHolder, VariantItemViewHolder, FragmentAction>("4") {
 
+    /** Title of the card for v2 products: their attribute names, e.g. "Size & Color". */
+    var headerTitle: String = ""
+
+    fun setTitle(title: String) {
+        headerTitle = title
+    }
+
     /**
      * Binds the variant list header: the expand/collapse icon, its click handler and the
      * visibility of the message container.

@@ -57,6 +57,16 @@ import velrorix.PickColor
 import velrorix.SaveVariants
 import velrorix.ShowAddOnScreen
 import velrorix.UpdateAddOn
+import velrorix.addOnName
+import velrorix.addOnPrice
+import velrorix.addOnUuid
+import velrorix.color
+import velrorix.isCompulsory
+import velrorix.item
+import velrorix.showAddForm
+import velrorix.sizeItemModel
+import velrorix.subItem
+import velrorix.variantItemModel
 import torsalix.TorsaLixViewModel
 import torsalix.AttributeColorMapper
 import torsalix.StringNormalizer
@@ -85,7 +95,7 @@ class ProductVariantsFragment : BaseFragment(), ActionPerformer<FragmentAction> 
 
     override fun onAttach(activity: Context) {
         super.onAttach(activity)
-        AppUtils.inject(this)
+        AppUtils.injectFragment(this)
     }
 
     override fun onCreateView(
@@ -118,7 +128,7 @@ class ProductVariantsFragment : BaseFragment(), ActionPerformer<FragmentAction> 
         // Item lists come from the view model; VariantListProcessor feeds them to the adapter.
         viewModel.listItems.observe(viewLifecycleOwner, Observer(VariantListProcessor(this)))
         activity?.setTitle("Add Variants")
-        val statusBarColor = x0.f_2.b(resources, R.color.blue_h)
+        val statusBarColor = androidx.core.content.res.ResourcesCompat.getColor(resources, R.color.blue_h, null)
         val window: Window? = activity?.window
         // lets the window draw the status bar background in the given color
         window?.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
@@ -126,8 +136,8 @@ class ProductVariantsFragment : BaseFragment(), ActionPerformer<FragmentAction> 
         val actionBarActivity = (activity as AppCompatActivity)
         actionBarActivity.setSupportActionBar(binding.toolbar)
         setHasOptionsMenu(true)
-        (activity as AppCompatActivity).supportActionBar?.r(true)
-        (activity as AppCompatActivity).supportActionBar?.m(true)
+        (activity as AppCompatActivity).supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        (activity as AppCompatActivity).supportActionBar?.setDisplayShowHomeEnabled(true)
         val variantEntity = arguments?.getString("variants")
         val addOnUUIDS = arguments?.getStringArrayList("addOnUuids")
         val compulsoryStatus = arguments?.getBoolean("addOnSelectionCompulsoryStatus")
@@ -191,7 +201,7 @@ class ProductVariantsFragment : BaseFragment(), ActionPerformer<FragmentAction> 
         }else{
             val skuEntityList = viewModel.skuDataMapper.convertEntityListToModelList(skusEntity)
             // A set, so an attribute value shared by several SKUs shows up only once in the title.
-            val addedVariantsValues = mutableSetOf<String>()
+            val addedVariantsValues = linkedSetOf<String>()
             skuEntityList.map { skuEntityUnit ->
 
                 val selectedPrice: Double =
@@ -226,7 +236,7 @@ class ProductVariantsFragment : BaseFragment(), ActionPerformer<FragmentAction> 
             if(addedVariantsValues.size > 1) {
                 val lastColorValue = addedVariantsValues.last()
                 addedVariantsValues.remove(lastColorValue)
-                varaintsTitle = addedVariantsValues.joinToString(transform = StringNormalizer.INSTANCE) + " & " + lastColorValue.capitalize()
+                varaintsTitle = addedVariantsValues.joinToString(transform = StringNormalizer) + " & " + lastColorValue.capitalize()
             }else{
                 varaintsTitle = addedVariantsValues.first().capitalize()
             }
@@ -406,7 +416,7 @@ class ProductVariantsFragment : BaseFragment(), ActionPerformer<FragmentAction> 
                                             VariantsEntity(
                                                     type = 1,
                                                     value = it.variantName,
-                                                    price = PriceEntity(it.variantMRPrice, it.variantSellingPrice),
+                                                    pricing = PriceEntity(it.variantMRPrice, it.variantSellingPrice),
                                                     child = list
                                             )
                                     }
@@ -418,7 +428,7 @@ class ProductVariantsFragment : BaseFragment(), ActionPerformer<FragmentAction> 
                         VariantsEntity(
                                 type = 1,
                                 value = it.size,
-                                price = PriceEntity(it.mrp, it.sellingPrice),
+                                pricing = PriceEntity(it.mrp, it.sellingPrice),
                                 child = list
                         )
                     }
@@ -450,7 +460,7 @@ class ProductVariantsFragment : BaseFragment(), ActionPerformer<FragmentAction> 
                     this.setFragmentResult("REQUEST_KEY_PRODUCT_VARIANTS_FRAGMENT", bundle)
                     // Navigation back happens only after the result has been set, so the caller
                     // receives it when it resumes.
-                    findNavController().o()
+                    findNavController().popBackStack()
                 } else {
                     adapter.notifyDataSetChanged()
                 }
