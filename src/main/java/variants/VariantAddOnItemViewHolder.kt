@@ -5,6 +5,7 @@ import app.account.actions.BaseActionItemAdapter
 import app.databinding.FormCardBinding2
 import com.bravarix.app.product.productVariants.models.VariantAddOnItemModel
 import velrorix.FragmentAction
+import com.google.android.material.card.MaterialCardView
 
 /**
  * Holder for one add-on item row; the trailing false is passed to the base action card holder
@@ -24,5 +25,10 @@ class VariantAddOnItemViewHolder(
      * The row is filled by its model (VariantAddOnItemModel.bindViewHolder), which the adapter calls.
      */
     override fun bind(data: VariantAddOnItemModel, position: Int) {
+    }
+
+    /** The card's corners for its place in the list (the add row closes the group). */
+    fun applyCardShape(card: MaterialCardView, isAddButtonLayout: Boolean) {
+        card.applyCardShape(isAddButtonLayout)
     }
 }

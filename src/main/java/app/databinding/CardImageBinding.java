@@ -14,6 +14,7 @@ public abstract class CardImageBinding extends ViewDataBinding {
 
     public final MaterialCardView cardView;
     public final ImageView  imageView;
+    public final ImageView expandCollapseIconIV;
 
     /**
      * The image comes before the card here, which is the reverse of the field order.
@@ -21,6 +22,7 @@ public abstract class CardImageBinding extends ViewDataBinding {
     public CardImageBinding(Object obj, View view, ImageView imageView2, MaterialCardView materialCardView) {
         super(0, view, obj);
         this.imageView = imageView2;
+        this.expandCollapseIconIV = this.imageView;
         this.cardView = materialCardView;
     }
 }

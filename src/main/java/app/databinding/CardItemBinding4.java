@@ -25,6 +25,9 @@ public abstract class CardItemBinding4 extends ViewDataBinding {
   public final TextView titleText;
 
   public final MaterialCardView wrapper;
+  public final MaterialCardView hostCardView;
+  public final ImageView iconImage;
+  public final TextView priceText;
 
   public CardItemBinding4(Object _bindingComponent, View _root,
       TextView TV, FrameLayout container, ImageView image, TextView subtitleText,
@@ -32,10 +35,13 @@ public abstract class CardItemBinding4 extends ViewDataBinding {
     // A local field count of 0 means the layout declares no observable variables to watch.
     super(0, _root, _bindingComponent);
     this.TV = TV;
+    this.priceText = this.TV;
     this.container = container;
     this.image = image;
+    this.iconImage = this.image;
     this.subtitleText = subtitleText;
     this.titleText = titleText;
     this.wrapper = wrapper;
+    this.hostCardView = this.wrapper;
   }
 }

@@ -25,6 +25,7 @@ public abstract class FormBinding5 extends ViewDataBinding {
     public final TextInputLayout secondInputLayout;
     public final TextInputEditText thirdInput;
     public final TextInputLayout thirdInputLayout;
+    public final MaterialCardView hostCardView;
 
     /**
      * Parameter order differs from field order. Check each argument's position when calling, since
@@ -37,6 +38,7 @@ public abstract class FormBinding5 extends ViewDataBinding {
         this.frameLayout = frameLayout;
         this.secondaryTextView = secondaryTextView;
         this.cardView = cardView;
+        this.hostCardView = this.cardView;
         this.firstInput = firstInput;
         this.firstInputLayout = firstInputLayout;
         this.secondInput = secondInput;

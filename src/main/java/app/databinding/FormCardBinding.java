@@ -31,6 +31,7 @@ public abstract class FormCardBinding extends ViewDataBinding {
     public final TextInputEditText nameInput;
 
     public final TextInputLayout nameLayout;
+    public final MaterialCardView hostCardView;
 
     /**
      * The layoutRoot argument comes last here. The card's three input/layout pairs are passed
@@ -42,6 +43,7 @@ public abstract class FormCardBinding extends ViewDataBinding {
         this.container = container;
         this.subtitle = subtitle;
         this.card = card;
+        this.hostCardView = this.card;
         this.emailInput = emailInput;
         this.emailLayout = emailLayout;
         this.passwordInput = passwordInput;

@@ -20,12 +20,14 @@ public abstract class ImageCardBinding extends ViewDataBinding {
   public final FrameLayout container;
 
   public final TextView caption;
+  public final ImageView expandCollapseIconIV;
 
   public ImageCardBinding(Object _bindingComponent, View _root,
       ImageView image, MaterialCardView cardView, FrameLayout container, TextView caption) {
     // Zero means no observable fields or variables are watched by this binding.
     super(_bindingComponent, _root, 0);
     this.image = image;
+    this.expandCollapseIconIV = this.image;
     this.cardView = cardView;
     this.container = container;
     this.caption = caption;

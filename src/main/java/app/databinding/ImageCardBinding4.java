@@ -15,10 +15,12 @@ public abstract class ImageCardBinding4 extends ViewDataBinding {
     public final MaterialCardView cardView;
     public final FrameLayout container;
     public final ImageView imageView;
+    public final ImageView expandCollapseIconIV;
 
     public ImageCardBinding4(Object obj, View view, ImageView imageView, MaterialCardView materialCardView, FrameLayout frameLayout) {
         super(0, view, obj);
         this.imageView = imageView;
+        this.expandCollapseIconIV = this.imageView;
         this.cardView = materialCardView;
         this.container = frameLayout;
     }

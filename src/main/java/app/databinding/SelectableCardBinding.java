@@ -22,6 +22,7 @@ public abstract class SelectableCardBinding extends ViewDataBinding {
     public SelectableCardBinding(Object bindingComponent, View view, ImageView iconView, MaterialCardView cardView, CheckBox checkBox, Group groupView, TextView labelView) {
         super(0, view, bindingComponent);
         this.iconView = iconView;
+        this.expandCollapseIconIV = this.iconView;
         this.cardView = cardView;
         this.checkBox = checkBox;
         this.groupView = groupView;
@@ -34,5 +35,6 @@ public abstract class SelectableCardBinding extends ViewDataBinding {
     public final CheckBox checkBox;
     public final Group groupView;
     public final TextView labelView;
+    public final ImageView expandCollapseIconIV;
 
 }

@@ -3,22 +3,22 @@ package com.bravarix.app.product.productVariants.models
 import android.view.View
 import android.widget.TextView
 import androidx.annotation.Keep
-import androidx.appcompat.widget.L0
+import app.common.hideKeyboard as L0
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.click.HolderClickListener
+import app.click.ClickHandler as HolderClickListener
 import eu.davidea.flexibleadapter.FlexibleAdapter
 import app.createbusiness.ClickDispatcher
 import com.bravarix.app.R
 import input.BlankInputFilter
 import input.MaxValueInputFilter
-import e1.TextSanitizer
+import textutils.TextSanitizer
 import eu.davidea.flexibleadapter.items.IFlexible
 import app.account.actions.BaseActionItemAdapter
 import items.BaseVariantSizeModel
 import app.common.formatPriceOneDecimal
 import velrorix.FragmentAction
-import v0.a
+import androidx.core.content.ContextCompat as a
 import variants.VariantSizeMrpWatcher
 import variants.VariantSizeNameWatcher
 import variants.VariantSizeSellingPriceWatcher

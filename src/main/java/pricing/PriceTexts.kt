@@ -1,0 +1,6 @@
+package pricing
+
+import app.common.AppUtils
+
+/** The price without decimals where it has none (AppUtils.formatPriceNoDecimals). */
+fun formatPriceNoDecimals(value: Double): String = AppUtils.formatPriceNoDecimals(value)
