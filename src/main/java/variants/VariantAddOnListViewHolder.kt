@@ -7,6 +7,9 @@ import com.bravarix.app.R
 import com.bravarix.app.product.productVariants.models.VariantAddOnListHolderModel
 import velrorix.FlagState
 import velrorix.FragmentAction
+import velrorix.ShowAddOnScreen
+import com.google.android.material.card.MaterialCardView
+import android.widget.ImageView
 
 /**
  * Header card for the add-on list, with an expand arrow and a compulsory-selection checkbox.
@@ -23,6 +26,10 @@ class VariantAddOnListViewHolder(
 
     companion object {
         const val viewType = 0
+
+        /** The arrow a fresh card shows. */
+        @JvmField
+        val defaultArrow = R.drawable.ic_arrow_up
     }
 
     // Flips the arrow between up and down and returns the new drawable
@@ -59,5 +66,24 @@ class VariantAddOnListViewHolder(
      * The row is filled by its model (VariantAddOnListHolderModel.bindViewHolder), which the adapter calls.
      */
     override fun bind(data: VariantAddOnListHolderModel, position: Int) {
+    }
+
+    /** Expands or collapses the add-on rows under this card. */
+    fun toggleExpanded() {
+        toggleExpansion()
+    }
+
+    /** Flips the arrow (getPlaceholderRes alternates it). */
+    fun rotateExpandIcon(icon: ImageView) {
+        bindPlaceholder(icon)
+    }
+
+    fun updateHostCard(card: MaterialCardView, expanded: Boolean) {
+        card.applyCardShape(expanded)
+    }
+
+    /** The card's label opens the add-on list. */
+    fun openAddOnList(model: VariantAddOnListHolderModel) {
+        adapter.actionPerformer.performAction(ShowAddOnScreen(false))
     }
 }

@@ -44,4 +44,11 @@ class VariantColorListViewHolder(
      */
     override fun bind(data: VariantColorListHolderModel, position: Int) {
     }
+
+    /** The arrow of the colour card: expands or collapses the colour rows at [position]. */
+    fun onAddNewColorClicked(position: Int) {
+        toggleExpansion()
+        bindPlaceholder(binding.expandCollapseIconIV)
+        binding.hostCardView.applyCardShape(adapter.isExpanded(position))
+    }
 }

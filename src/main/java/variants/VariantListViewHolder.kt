@@ -6,6 +6,9 @@ import app.databinding.ImageCardBinding4
 import com.bravarix.app.R
 import com.bravarix.app.product.productVariants.models.VariantListHolderModel
 import velrorix.FragmentAction
+import eu.davidea.flexibleadapter.items.IExpandable
+import com.google.android.material.card.MaterialCardView
+import android.widget.ImageView
 
 /**
  * Header card for the variant list, with an arrow that alternates each time its drawable is
@@ -45,5 +48,20 @@ class VariantListViewHolder(
      * The row is filled by its model (VariantListHolderModel.bindViewHolder), which the adapter calls.
      */
     override fun bind(data: VariantListHolderModel, position: Int) {
+    }
+
+    /** Expands or collapses the variant rows under this card. */
+    fun resetExpandState() {
+        toggleExpansion()
+    }
+
+    /** Flips the arrow (getPlaceholderRes alternates it). */
+    fun updateArrow(icon: ImageView) {
+        bindPlaceholder(icon)
+    }
+
+    /** An expanded card meets its rows flush; a collapsed one keeps its bottom corners. */
+    fun updateCard(card: MaterialCardView, item: Any?) {
+        card.applyCardShape((item as? IExpandable<*, *>)?.isExpanded == true)
     }
 }

@@ -15,6 +15,7 @@ public abstract class CardImageBinding extends ViewDataBinding {
     public final MaterialCardView cardView;
     public final ImageView  imageView;
     public final ImageView expandCollapseIconIV;
+    public final MaterialCardView hostCardView;
 
     /**
      * The image comes before the card here, which is the reverse of the field order.
@@ -24,5 +25,6 @@ public abstract class CardImageBinding extends ViewDataBinding {
         this.imageView = imageView2;
         this.expandCollapseIconIV = this.imageView;
         this.cardView = materialCardView;
+        this.hostCardView = this.cardView;
     }
 }

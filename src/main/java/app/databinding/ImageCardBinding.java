@@ -21,6 +21,7 @@ public abstract class ImageCardBinding extends ViewDataBinding {
 
   public final TextView caption;
   public final ImageView expandCollapseIconIV;
+  public final MaterialCardView hostCardView;
 
   public ImageCardBinding(Object _bindingComponent, View _root,
       ImageView image, MaterialCardView cardView, FrameLayout container, TextView caption) {
@@ -29,6 +30,7 @@ public abstract class ImageCardBinding extends ViewDataBinding {
     this.image = image;
     this.expandCollapseIconIV = this.image;
     this.cardView = cardView;
+    this.hostCardView = this.cardView;
     this.container = container;
     this.caption = caption;
   }

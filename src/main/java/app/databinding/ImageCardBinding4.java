@@ -16,12 +16,14 @@ public abstract class ImageCardBinding4 extends ViewDataBinding {
     public final FrameLayout container;
     public final ImageView imageView;
     public final ImageView expandCollapseIconIV;
+    public final MaterialCardView hostCardView;
 
     public ImageCardBinding4(Object obj, View view, ImageView imageView, MaterialCardView materialCardView, FrameLayout frameLayout) {
         super(0, view, obj);
         this.imageView = imageView;
         this.expandCollapseIconIV = this.imageView;
         this.cardView = materialCardView;
+        this.hostCardView = this.cardView;
         this.container = frameLayout;
     }
 }

@@ -24,6 +24,7 @@ public abstract class SelectableCardBinding extends ViewDataBinding {
         this.iconView = iconView;
         this.expandCollapseIconIV = this.iconView;
         this.cardView = cardView;
+        this.hostCardView = this.cardView;
         this.checkBox = checkBox;
         this.groupView = groupView;
         this.labelView = labelView;
@@ -36,5 +37,6 @@ public abstract class SelectableCardBinding extends ViewDataBinding {
     public final Group groupView;
     public final TextView labelView;
     public final ImageView expandCollapseIconIV;
+    public final MaterialCardView hostCardView;
 
 }

@@ -15,7 +15,7 @@ import com.google.android.material.shape.CornerFamily
 abstract class BaseCardHolder<Data : RecyclerViewItem, Action>(
     view: View,
     adapter: BaseActionItemAdapter<*, Action>
-) : holders.AdapterItemHolder(view, adapter), AnimatedViewHolder<Data, Action> {
+) : eu.davidea.viewholders.ExpandableViewHolder(view, adapter), AnimatedViewHolder<Data, Action> {
     val adapter = adapter
 
     /**
