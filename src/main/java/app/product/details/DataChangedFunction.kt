@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReference
  */
 class DataChangedFunction(fragment: ProductDetailsFragment) :
   FunctionReference(1, fragment, ProductDetailsFragment::class.java, "onDataChanged",
-    "onDataChanged(Z)V", 0), Function1<Boolean, Unit>
+    "onDataChanged(Z)V", 0), Function1<Boolean, Any?>
 {
 
   override fun invoke(value: Boolean)

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReference
 class ImageCountFunction(fragment: ProductDetailsFragment) :
   FunctionReference(1, fragment, ProductDetailsFragment::class.java,
     "onImageSelectedCountString", "onImageSelectedCountString(Ljava/lang/String;)V", 0),
-  Function1<String, Unit>
+  Function1<String, Any?>
 {
 
   override fun invoke(value: String)

@@ -40,8 +40,8 @@ class ProductLoadObserver(
 
           // When the mode is not one of the just-added or just-updated states, only a confirmation
           // snackbar is shown.
-          if (fragment.productType.productDetailsMode !is ProductDetailsMode.Add.Added &&
-            fragment.productType.productDetailsMode !is ProductDetailsMode.Edit.Update.Updated)
+          if (fragment.productType.productDetailsMode !is ProductDetailsMode.NewProductMode &&
+            fragment.productType.productDetailsMode !is ProductDetailsMode.EditProductMode.LocalEditProductMode)
           {
 
             showSnackbar(
@@ -57,7 +57,7 @@ class ProductLoadObserver(
             fragment.userPreference.putBoolean("added_product", true)
           }
           // The mode must be set before updateModeUi so the UI redraws for the saved state.
-          fragment.productType.productDetailsMode = ProductDetailsMode.Edit.Saved
+          fragment.productType.productDetailsMode = ProductDetailsMode.EditProductMode.RemoteEditProductMode
           fragment.updateModeUi()
         }
       }

@@ -54,7 +54,7 @@ class ProductStateObserver(
         fragment.viewModel.refreshSaveState()
 
         // Deleting is offered only for a product already saved in edit mode.
-        if (fragment.productType.productDetailsMode is ProductDetailsMode.Edit.Saved)
+        if (fragment.productType.productDetailsMode is ProductDetailsMode.EditProductMode.RemoteEditProductMode)
         {
           fragment.binding.tvDeleteProduct.visible()
         } else

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.FunctionReference
 class UploadStatusFunction(fragment: ProductDetailsFragment) :
   FunctionReference(1, fragment, ProductDetailsFragment::class.java,
     "onUploadImageStatusChanged", "onUploadImageStatusChanged(Ljava/lang/Boolean;)V", 0),
-  Function1<Boolean?, Unit>
+  Function1<Boolean?, Any?>
 {
 
   /**
