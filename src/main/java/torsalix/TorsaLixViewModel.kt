@@ -726,7 +726,7 @@ class TorsaLixViewModel constructor(
     fun validateItems(): Boolean = hasNoValidItems()
 
     fun onAddAddOnItemClick(name: String, price: Double) {
-        addOnResultLiveData.value = UiState.Loading(isLoading = true)
+        addOnResultLiveData.value = UiState.Loading(true)
         createAddOnListUseCase.perform(AddOnRequestEntity(name, price))
             .subscribeOnIo()
             .subscribe(AddOnCreateSuccessHandler(this), AddOnCreateErrorHandler(this))
@@ -734,7 +734,7 @@ class TorsaLixViewModel constructor(
     }
 
     fun onEditAddOnItemClick(name: String, price: Double, uuid: String) {
-        addOnResultLiveData.value = UiState.Loading(isLoading = true)
+        addOnResultLiveData.value = UiState.Loading(true)
         editAddOnListUseCase.perform(AddOnRequestEntity(name, price, uuid))
             .subscribeOnIo()
             .subscribe(AddOnEditSuccessHandler(this), AddOnEditErrorHandler(this))
@@ -743,7 +743,7 @@ class TorsaLixViewModel constructor(
 
     /** Add-on list screen: deletes the add-on, then refetches the list. */
     fun deleteAddOn(uuid: String) {
-        deleteResultLiveData.value = UiState.Loading(isLoading = true)
+        deleteResultLiveData.value = UiState.Loading(true)
         subscribeOnIo(deleteAddOnUseCase.perform(uuid))
             .subscribe(AddOnCompletionHandler(this), AddOnSaveErrorHandler(this))
             .autoDispose()
