@@ -61,4 +61,10 @@ public abstract class LongFormBinding extends ViewDataBinding {
         this.footerText = footerText;
         this.secondEdit = secondEdit;
     }
+
+    public static LongFormBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+            boolean attachToRoot) {
+        return (LongFormBinding) ViewDataBinding.inflateInternal(inflater,
+                com.bravarix.app.R.layout.fragment_category_details, root, attachToRoot, null);
+    }
 }
