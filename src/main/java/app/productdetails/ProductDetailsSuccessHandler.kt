@@ -15,7 +15,7 @@ class ProductDetailsSuccessHandler(private val viewModel: ProductDetailsViewMode
             viewModel.originalProduct = toProductModel(productDetailsEntity)
             viewModel.product = toProductModel(productDetailsEntity)
         }
-        android.support.v4.media.f_2.h(false, viewModel.productFetchLiveData)
+        viewModel.productFetchLiveData.value = UiState.Loading(false)
         viewModel.productFetchLiveData.postAndNotify(UiState.Success(viewModel.product))
         // The second post with null resets the observed value, so the product is not delivered
         // again to a later observer.

@@ -428,7 +428,7 @@ class ProductDetailsViewModel(
 	val deleteLiveData = MutableLiveData<UiState<Boolean>>()
 	val hasActiveTaxLiveData = MutableLiveData<Boolean>()
 	val isUploadingLiveData = MutableLiveData<Boolean>()
-	val productFetchLiveData = MutableLiveData<UiState<ProductModel>>()
+	val productFetchLiveData = MutableLiveData<UiState<ProductModel?>>()
 	val isFormValidLiveData = MutableLiveData<Boolean>()
 	val eagleImages: ArrayList<RecyclerViewItem> = arrayListOf()
 	var product: ProductModel = ProductModel()

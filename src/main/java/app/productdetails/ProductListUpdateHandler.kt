@@ -3,8 +3,8 @@ package app.productdetails
 /**
  * Passes the image list unchanged to uploadImages.
  */
-class ProductListUpdateHandler(private val viewModel: ProductDetailsViewModel) : (List<SelectedImageModel>) -> Unit {
-    override fun invoke(list: List<SelectedImageModel>) {
+class ProductListUpdateHandler(private val viewModel: ProductDetailsViewModel) : (List<ByteArray>) -> Unit {
+    override fun invoke(list: List<ByteArray>) {
         viewModel.uploadImages(list)
     }
 }

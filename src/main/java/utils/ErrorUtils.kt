@@ -1,0 +1,10 @@
+package utils
+
+/** Texts for logging failures. */
+object ErrorUtils {
+
+    /** The failure's class and message, e.g. "IllegalStateException: no store". */
+    @JvmStatic
+    fun toLogMessage(throwable: Throwable): String =
+        "${throwable.javaClass.simpleName}: ${throwable.message ?: ""}"
+}
