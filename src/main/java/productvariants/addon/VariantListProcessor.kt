@@ -1,6 +1,7 @@
 package productvariants.addon
 
 import com.bravarix.app.product.productVariants.ui.ProductVariantsFragment
+import eu.davidea.flexibleadapter.FlexibleAdapter
 import eu.davidea.flexibleadapter.items.IExpandable
 import eu.davidea.flexibleadapter.items.IFlexible
 import kotlin.math.max
@@ -9,15 +10,15 @@ class VariantListProcessor(val fragment: ProductVariantsFragment) : (List<IFlexi
     override fun invoke(list: List<IFlexible<*>>) {
         // The cast fails if the incoming list is not mutable.
         val finalList = list as MutableList<IFlexible<*>>
-        val flexLocal = fragment.adapter
-        flexLocal.K(finalList)
+        val flexLocal = fragment.adapter as FlexibleAdapter<IFlexible<*>>
+        flexLocal.updateDataSet(finalList)
         // Expand every collapsed expandable item, skipping over the sub items it revealed
-        var i = max(0, flexLocal.s.size - 1)
+        var i = max(0, flexLocal.scrollableHeaders.size - 1)
         // The bound is rechecked each pass because expanding grows itemCount.
-        while (i < flexLocal.itemCount - flexLocal.t.size) {
-            val item = flexLocal.v(i)
+        while (i < flexLocal.itemCount - flexLocal.scrollableFooters.size) {
+            val item = flexLocal.getItem(i)
             if (item is IExpandable<*, *>) {
-                val isExpanded = item.expansionLevel <= 0 && flexLocal.p(i, true, false, true) > 0
+                val isExpanded = item.expansionLevel <= 0 && flexLocal.expand(i) > 0
                 if (isExpanded) {
                     // Jumps past the sub items just inserted, so they are not visited as top-level
                     // items.
