@@ -22,6 +22,14 @@ public abstract class StatsPanelBinding extends ViewDataBinding {
     public final LinearLayout    thirdRow;
     public final TextView titleText;
     public final TextView    valueText;
+    public final TextView bEgg;
+    public final TextView bNonVeg;
+    public final TextView bOthers;
+    public final TextView bVeg;
+    public final LinearLayout llEgg;
+    public final LinearLayout llNonVeg;
+    public final LinearLayout llOthers;
+    public final LinearLayout llVeg;
 
     static {
         includeIndex = 0;
@@ -35,13 +43,27 @@ public abstract class StatsPanelBinding extends ViewDataBinding {
     public StatsPanelBinding(Object obj, View view, TextView textView, TextView textView2, TextView textView3, TextView textView4, ImageView imageView, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4) {
         super(0, view, obj);
         this.titleText = textView;
+        this.bEgg = this.titleText;
         this.valueText = textView2;
+        this.bNonVeg = this.valueText;
         this.subtitleText = textView3;
+        this.bOthers = this.subtitleText;
         this.captionText = textView4;
+        this.bVeg = this.captionText;
         this.iconView = imageView;
         this.firstRow = linearLayout;
+        this.llEgg = this.firstRow;
         this.secondRow = linearLayout2;
+        this.llNonVeg = this.secondRow;
         this.thirdRow = linearLayout3;
+        this.llOthers = this.thirdRow;
         this.fourthRow = linearLayout4;
+        this.llVeg = this.fourthRow;
+    }
+
+    public static StatsPanelBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+            boolean attachToRoot) {
+        return (StatsPanelBinding) ViewDataBinding.inflateInternal(inflater,
+                com.bravarix.app.R.layout.bottom_sheet_veg_non_veg_new, root, attachToRoot, null);
     }
 }

@@ -17,7 +17,7 @@ import app.account.actions.ActionPerformer
 import app.databinding.StatsPanelBinding
 import callbacks.ClickCallback
 import app.click.ClickHandler
-import compat.ContextResources.getDrawable
+import androidx.core.content.ContextCompat.getDrawable
 import app.marketing.event.CodeEvent
 import app.marketing.event.EmptyEvent
 import app.marketing.event.FoodTypeAction
@@ -174,6 +174,9 @@ class SelectFoodTypeFragment : BottomSheetDialogFragment(),
         textView.setTextColor(resources.getColor(R.color.colorPrimary))
         textView.typeface = mediumTypeface(requireActivity())
     }
+
+    /** Runs [action] as [performAction] does; the option click listeners call it. */
+    fun handleAction(action: FoodTypeAction) = performAction(action)
 
     companion object {
         const val DEFAULT_FOOD_TYPE = 0
