@@ -84,4 +84,7 @@ class CategoryV2ViewModel(
         saveLiveData.value = throwable.fail()
     }
 
+    /** Maps list responses to the list's models (the success handlers use it). */
+    val categoryMapper: CategoryV2Mapper
+        get() = categoriesResponseToModelMapper
 }
