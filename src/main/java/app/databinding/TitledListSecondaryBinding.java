@@ -20,14 +20,28 @@ public abstract class TitledListSecondaryBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final TextView tvDescription;
     public final TextView tvHeading5Bold;
+    public final TextView actionButton;
+    public final TextView selectButton;
+    public final ImageView closeIconIV;
+    public final TextView addNewAddOnButton;
 
     public TitledListSecondaryBinding(View rootView, ImageView ivLeftIcon, TextView tvDescription, TextView tvHeading5Bold, ConstraintLayout container, RecyclerView recyclerView, Object bindingComponent) {
         super(0, rootView, bindingComponent);
         this.tvHeading5Bold = tvHeading5Bold;
+        this.selectButton = this.tvHeading5Bold;
+        this.actionButton = this.tvHeading5Bold;
         this.container = container;
         this.ivLeftIcon = ivLeftIcon;
+        this.closeIconIV = this.ivLeftIcon;
         this.recyclerView = recyclerView;
         this.tvDescription = tvDescription;
+        this.addNewAddOnButton = this.tvDescription;
     }
 
+
+    public static TitledListSecondaryBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+            boolean attachToRoot) {
+        return (TitledListSecondaryBinding) ViewDataBinding.inflateInternal(inflater,
+                com.bravarix.app.R.layout.bottom_sheet_variants_add_on_list, root, attachToRoot, null);
+    }
 }
