@@ -14,6 +14,8 @@ public abstract class CardImageBinding extends ViewDataBinding {
 
     public final MaterialCardView cardView;
     public final ImageView  imageView;
+    public final ImageView expandCollapseIconIV;
+    public final MaterialCardView hostCardView;
 
     /**
      * The image comes before the card here, which is the reverse of the field order.
@@ -21,6 +23,8 @@ public abstract class CardImageBinding extends ViewDataBinding {
     public CardImageBinding(Object obj, View view, ImageView imageView2, MaterialCardView materialCardView) {
         super(0, view, obj);
         this.imageView = imageView2;
+        this.expandCollapseIconIV = this.imageView;
         this.cardView = materialCardView;
+        this.hostCardView = this.cardView;
     }
 }

@@ -22,7 +22,9 @@ public abstract class SelectableCardBinding extends ViewDataBinding {
     public SelectableCardBinding(Object bindingComponent, View view, ImageView iconView, MaterialCardView cardView, CheckBox checkBox, Group groupView, TextView labelView) {
         super(0, view, bindingComponent);
         this.iconView = iconView;
+        this.expandCollapseIconIV = this.iconView;
         this.cardView = cardView;
+        this.hostCardView = this.cardView;
         this.checkBox = checkBox;
         this.groupView = groupView;
         this.labelView = labelView;
@@ -34,5 +36,7 @@ public abstract class SelectableCardBinding extends ViewDataBinding {
     public final CheckBox checkBox;
     public final Group groupView;
     public final TextView labelView;
+    public final ImageView expandCollapseIconIV;
+    public final MaterialCardView hostCardView;
 
 }
