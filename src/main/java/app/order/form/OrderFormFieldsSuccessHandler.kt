@@ -19,7 +19,7 @@ class OrderFormFieldsSuccessHandler(private val viewModel: OrderFormViewModel) :
                     // Success precedes Loading(false) so observers get the fields before loading
                     // ends.
                     value = UiState.Success<List<OrderFormFieldModel>>(this@run)
-                    value = UiState.Loading(isLoading = false)
+                    value = UiState.Loading(false)
                 }
             }
         }
