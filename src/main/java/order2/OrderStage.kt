@@ -106,4 +106,10 @@ enum class OrderStage(@LayoutRes val layoutRes: Int) {
             SHIPPED_BY_EXTERNAL, SHIPPED -> FailOrderAction(R.string.failed, R.color.red)
             else -> null
         }
+
+    /** The stage's primary action, read as a call (a new action object each time). */
+    fun primaryAction(): OrderAction? = primaryAction
+
+    /** The stage's secondary action, read as a call (a new action object each time). */
+    fun secondaryAction(): OrderAction? = secondaryAction
 }
