@@ -206,6 +206,13 @@ class MyCustomerFragment():
         }
     }
 
+    /** The preferences, under the name the add-customer result handler uses. */
+    val userPreference: PreferenceStore
+        get() = preferenceStore
+
+    /** A customer was added: the list reloads and a confirmation shows. */
+    fun onCustomerAdded() = showAddCustomerSuccess()
+
     fun showAddCustomerSuccess(){
         viewModel.setupPager(true)
         val snackbarParent =
