@@ -880,6 +880,12 @@ class OrderDetailsViewModel(
 
     fun onCostCalcError(throwable: Throwable) = onShippingDetailsError(throwable)
 
+    /** The order edit could not be built or saved. */
+    fun onEditError(throwable: Throwable) {
+        orderEditResult.value = UiState.Loading(false)
+        orderEditResult.value = UiState.Error(throwable)
+    }
+
     /** The receipt link, as the receipt type sheet and the fragment name it. */
     val orderLinkResult: MutableLiveData<UiState<String>>
         get() = receiptLinkResult
