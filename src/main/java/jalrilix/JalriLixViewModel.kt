@@ -120,7 +120,7 @@ class JalriLixViewModel(
     var lastCursor: String? = null
     var nextPageUrl: String? = null
     var selectedProvider: String? = null
-    var paymentProvider: String? = null
+    var paymentProvider: PaymentProvider? = null
     var providerType: PaymentProvider? = null
     var selectedFilterIndex = 0
     var selectedTransactionType: JalriLixFragment.TransactionType = JalriLixFragment.TransactionType.PREPAID_TRANSACTIONS

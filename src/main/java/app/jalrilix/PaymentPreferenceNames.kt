@@ -24,3 +24,9 @@ fun PreferenceStore.isInternationalStore(): Boolean = isInternational()
  * The key of the store's active payment provider ("razor_pay", "stripe", ...).
  */
 fun PreferenceStore.getPaymentGatewayKey(): String? = getActivePaymentProviderKey()
+
+/**
+ * Whether transactions page by provider (the international store's direct-to-seller providers),
+ * like the seller's view (isSellerLoggedIn).
+ */
+fun PreferenceStore.showAllPlugins(): Boolean = isInternational()

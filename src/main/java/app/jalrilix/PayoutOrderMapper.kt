@@ -1,6 +1,6 @@
 package app.jalrilix
 
-import androidx.lifecycle.i0_2
+import app.common.formatDateTime
 import app.common.DateFormatMode
 import app.data.remote.PreferenceStore
 import com.bravarix.app.R
@@ -23,7 +23,7 @@ class PayoutOrderMapper(
                     PayoutOrderItemModel(
                         id = entity.id,
                         orderUuid = entity.uuid,
-                        orderCreatedAt = i0_2.f(entity.created_at, DateFormatMode.UTC_WITHOUT_MILLIES),
+                        orderCreatedAt = formatDateTime(entity.created_at, DateFormatMode.UTC_WITHOUT_MILLIES),
                         payoutAmount = entity.amount,
                         payoutFinalAmountPaid = entity.payout_final_amount_paid,
                         deductionPercentage = entity.deduction_percentage,

@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.bravarix.app.jalriLix.ui.JalriLixFragment
 import common.EndlessScrollListener
 import order2.PaymentProvider
+import app.jalrilix.showAllPlugins
 
 class JalriLixEndlessScrollListener(
     layoutManager: LinearLayoutManager,

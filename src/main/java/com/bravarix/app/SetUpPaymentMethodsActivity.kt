@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
 import app.account.actions.BaseBindingActivity
 import app.databinding.EmptyContentBinding
-import utils.ApkFileUtils
+import dagger.android.AndroidInjection
 
 class SetUpPaymentMethodsActivity :
     BaseBindingActivity<EmptyContentBinding>() {
@@ -27,7 +27,7 @@ class SetUpPaymentMethodsActivity :
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        ApkFileUtils.inject(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
 
         // This is null when the activity was started without extras, and then no argument is put
@@ -37,7 +37,7 @@ class SetUpPaymentMethodsActivity :
         isShowFinish?.let { args.putBoolean(Starter.PARAM_IS_SHOW_FINISH, it) }
         (supportFragmentManager.findFragmentById(R.id.setUpPaymentMethodsContainer) as NavHostFragment)
             .navController
-            .w(R.navigation.nav_payment_setup, args)
+            .setGraph(R.navigation.nav_payment_setup, args)
     }
 
     object Starter {

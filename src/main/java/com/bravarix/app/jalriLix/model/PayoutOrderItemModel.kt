@@ -19,3 +19,34 @@ data class PayoutOrderItemModel(
     val orderUuid : String,
     override val viewType: Int
 ): RecyclerViewItem
+{
+    companion object {
+        /**
+         * A payout's order row as the payout order mapper names it: the row's uuid (orderUuid),
+         * its date (orderCreatedAt), its amount (payoutAmount) and the order's uuid (orderUuidKey).
+         */
+        operator fun invoke(
+            id: Int,
+            orderUuid: String,
+            orderCreatedAt: String,
+            payoutAmount: Double,
+            payoutFinalAmountPaid: Double,
+            deductionPercentage: Double,
+            paymentMode: Int,
+            orderId: Int,
+            orderUuidKey: String,
+            viewType: Int
+        ) = PayoutOrderItemModel(
+            id = id,
+            uuid = orderUuid,
+            createdAt = orderCreatedAt,
+            amount = payoutAmount,
+            payoutFinalAmountPaid = payoutFinalAmountPaid,
+            deductionPercentage = deductionPercentage,
+            paymentMode = paymentMode,
+            orderId = orderId,
+            orderUuid = orderUuidKey,
+            viewType = viewType
+        )
+    }
+}

@@ -11,7 +11,7 @@ import app.common.highlightText
 import app.common.loadImage
 import app.common.setDebouncedClickListener
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.i0_2
+import app.common.formatDateTime
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseFlexibleAdapter
 import bindingitem.BaseHeaderBindingItem
@@ -72,7 +72,7 @@ data class TransactionItemModel(
     /**
      * Formatted once at construction. A null raw time leaves the time text null.
      */
-    val orderTime: String? = rawOrderTime?.let { i0_2.f(it, timeZone) }
+    val orderTime: String? = rawOrderTime?.let { formatDateTime(it, timeZone) }
 
     override fun bindViewHolder(
         adapter: ItemAdapter<IFlexible<RecyclerView.ViewHolder>>?,

@@ -3,7 +3,7 @@ package com.bravarix.app.tax.ui
 import android.app.Activity
 import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
-import b40.b_2
+import dagger.android.AndroidInjection
 import app.databinding.EmptyBinding
 import com.bravarix.app.R
 import app.account.actions.BaseBindingActivity
@@ -32,14 +32,14 @@ class TaxActivity : BaseBindingActivity<EmptyBinding>() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        b_2.n(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         val fromProduct = intent.getBooleanExtra("from_product", false)
         val bundle = Bundle().apply {
         }
         val navHostFragment =
-            supportFragmentManager.C(R.id.taxContainer) as NavHostFragment
-        navHostFragment.v().w(R.navigation.nav_tax, bundle)
+            supportFragmentManager.findFragmentById(R.id.taxContainer) as NavHostFragment
+        navHostFragment.navController.setGraph(R.navigation.nav_tax, bundle)
     }
 
 }
