@@ -1,10 +1,13 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -24,5 +27,12 @@ public abstract class ConstraintImageBinding extends ViewDataBinding {
         this.rootLayout = constraintLayout;
         this.iconImage = imageView;
         this.labelText = textView;
+    }
+
+    /**
+     * Inflates fragment_setup_paypal, the PayPal consent sheet.
+     */
+    public static ConstraintImageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.bravarix.app.R.layout.fragment_setup_paypal, root, attachToRoot);
     }
 }

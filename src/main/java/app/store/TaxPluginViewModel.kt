@@ -108,6 +108,48 @@ class TaxPluginViewModel(private val addAvalaraUseCase: TaxOverviewFactory,
     }
 
     /**
+     * Connects TaxJar with its API token; addState receives Success(true), or the error.
+     */
+    fun addTaxJar(token: String) {
+        addTaxJarUseCase.execute(token)
+            .subscribeOnIo()
+            .subscribe({
+                addState.value = UiState.Success(true)
+            }, {
+                onError(it)
+            })
+            .also { disposables.add(it) }
+    }
+
+    /**
+     * Replaces TaxJar's API token; updateState receives Success(true), or the error.
+     */
+    fun updateTaxJar(token: String) {
+        updateTaxJarUseCase.execute(token)
+            .subscribeOnIo()
+            .subscribe({
+                updateState.value = UiState.Success(true)
+            }, {
+                onUpdateError(it)
+            })
+            .also { disposables.add(it) }
+    }
+
+    /**
+     * Disconnects Avalara; deleteState receives Success(true), or the error.
+     */
+    fun deleteAvalara() {
+        deleteAvalaraUseCase.execute()
+            .subscribeOnIo()
+            .subscribe({
+                deleteState.value = UiState.Success(true)
+            }, {
+                onDeleteError(it)
+            })
+            .also { disposables.add(it) }
+    }
+
+    /**
      * On success, updateStoreLevelTaxState receives Success(true). The disposable is kept in
      * disposables so it is released together with the view model.
      */

@@ -2,7 +2,7 @@ package app.tax2
 
 import domain.mapping.TaxStoreSettings
 import com.bravarix.app.domain.tax.entity.StoreTaxRequestEntity
-import io.reactivex.rxjava3.core.Completable
+import io.reactivex.Completable
 
 /**
  * Keeps its TaxStoreSettings private; its one call goes through the tax service.

@@ -4,7 +4,7 @@ import domain.mapping.OrderResultsMapper
 import domain.mapping.TaxStoreSettings
 import kotlin.Unit
 import com.bravarix.app.domain.tax.entity.StoreTaxResponseEntity
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 class TaxDataLoader (
     private val taxDataRepository: TaxStoreSettings) {
     /**

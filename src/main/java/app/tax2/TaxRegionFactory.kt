@@ -1,7 +1,7 @@
 package app.tax2
 
 import domain.mapping.TaxStoreSettings
-import io.reactivex.rxjava3.core.Completable
+import io.reactivex.Completable
 import tax.api.TaxRequestBodies
 
 /**

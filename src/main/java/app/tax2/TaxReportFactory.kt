@@ -2,7 +2,7 @@ package app.tax2
 
 import domain.mapping.TaxStoreSettings
 import com.bravarix.app.domain.tax.entity.TaxPluginItemEntity
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 
 /**
  * Keeps its TaxStoreSettings private; its one call goes through the tax service.

@@ -5,8 +5,8 @@ import com.bravarix.app.domain.tax.entity.StatesDataEntity
 import com.bravarix.app.domain.tax.entity.StoreTaxRequestEntity
 import com.bravarix.app.domain.tax.entity.StoreTaxResponseEntity
 import com.bravarix.app.domain.tax.entity.TaxPluginItemEntity
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
