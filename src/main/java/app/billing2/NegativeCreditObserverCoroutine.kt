@@ -9,7 +9,6 @@ import app.common.gone
 import app.common.setDebouncedClickListener
 import app.common.setUnderlinedText
 import app.common.visible
-import androidx.appcompat.widget.m_2
 import app.account.actions.UiState
 import com.bravarix.app.R
 import com.bravarix.app.main.LastDueInvoiceDataModel
@@ -26,7 +25,7 @@ class NegativeCreditObserverCoroutine(
         if (state is UiState.Success<*>) {
             // A null or non-invoice payload falls through to the else branch and hides the stripe.
             val data = state.data as LastDueInvoiceDataModel?
-            if (data?.total_invoice_amount != null && !m_2.A(data.due_date)) {
+            if (data?.total_invoice_amount != null && !isDatePassed(data.due_date)) {
                 // The sheet auto-opens unless "show_negative_credit_bsd" is stored false; absent
                 // means shown.
                 if (activity.getUserPreference().getBoolean("show_negative_credit_bsd", true)) {
@@ -61,7 +60,7 @@ class NegativeCreditObserverCoroutine(
                     sheet.setArguments(args)
                     sheet.show(activity.getSupportFragmentManager(), NegativeCreditBottomSheet.TAG)
                 })
-            } else if (data?.total_invoice_amount != null && m_2.A(data.due_date)) {
+            } else if (data?.total_invoice_amount != null && isDatePassed(data.due_date)) {
                 val intent = Intent(activity, PayFeeAfterDueDateActivity::class.java)
                 intent.putExtra("response_entity", data)
                 activity.startActivity(intent)

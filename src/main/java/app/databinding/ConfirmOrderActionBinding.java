@@ -55,6 +55,12 @@ public abstract class ConfirmOrderActionBinding extends ViewDataBinding {
      * Always inflates bsdfragment_confirm_order_action with attachToParent false, so the caller
      * must add the root to a parent.
      */
+    /** As inflate(inflater, root), attached to root when attachToRoot is true. */
+    public static ConfirmOrderActionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (ConfirmOrderActionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bsdfragment_confirm_order_action, root, attachToRoot, null);
+    }
+
     public static ConfirmOrderActionBinding inflate(LayoutInflater inflater,
             ViewGroup root) {
         // reading the mapper makes sure DataBindingUtil is initialized

@@ -67,4 +67,8 @@ public final class CustomDomainBinding extends ToolbarOnlyBinding {
         requestRebind();
     }
 
+    /** Inflates activity_custom_domain, the layout this binding's views come from. */
+    public static CustomDomainBinding inflate(android.view.LayoutInflater inflater) {
+        return (CustomDomainBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.bravarix.app.R.layout.activity_custom_domain, null, false, null);
+    }
 }

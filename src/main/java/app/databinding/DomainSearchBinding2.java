@@ -81,4 +81,9 @@ public final class DomainSearchBinding2 extends SearchListBinding2 {
         this.dirtyFlags = 0;
     }
   }
+
+  /** Inflates fragment_custom_domain_suggestions, the layout this binding's views come from. */
+  public static DomainSearchBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return (DomainSearchBinding2) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.bravarix.app.R.layout.fragment_custom_domain_suggestions, root, attachToRoot, null);
+  }
 }

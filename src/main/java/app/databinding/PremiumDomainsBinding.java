@@ -67,4 +67,9 @@ public final class PremiumDomainsBinding extends ButtonListBinding {
         }
         requestRebind();
     }
+
+    /** Inflates fragment_premium_domains, the layout this binding's views come from. */
+    public static PremiumDomainsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (PremiumDomainsBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.bravarix.app.R.layout.fragment_premium_domains, root, attachToRoot, null);
+    }
 }

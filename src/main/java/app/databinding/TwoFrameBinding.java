@@ -41,4 +41,9 @@ public abstract class TwoFrameBinding extends ViewDataBinding {
     this.leftFrame = leftFrame;
     this.rightFrame = rightFrame;
   }
+
+  /** Inflates fragment_theme_purchase, the layout this binding's views come from. */
+  public static TwoFrameBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return (TwoFrameBinding) ViewDataBinding.inflateInternal(inflater, com.bravarix.app.R.layout.fragment_theme_purchase, root, attachToRoot, null);
+  }
 }

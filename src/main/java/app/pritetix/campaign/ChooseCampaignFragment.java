@@ -172,6 +172,19 @@ public class ChooseCampaignFragment extends Fragment implements ProductSelectLis
             new ActivityResultContracts.StartActivityForResult(),
             new ActivityResultDispatcher(this, 14));
 
+    /**
+     * Only the chosen template stays selected, and it becomes the campaign's template.
+     */
+    @Override
+    public void onSelect(int position) {
+        for (int i = 0; i < campaigns.size(); i++) {
+            campaigns.get(i).isSelected = i == position;
+        }
+        selectionIndex = position;
+        campaignActivity.setCampaignModel(campaigns.get(position));
+        adapter.notifyDataSetChanged();
+    }
+
     @Override
     public void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);

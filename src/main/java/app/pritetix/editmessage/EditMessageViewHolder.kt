@@ -6,9 +6,10 @@ import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 import app.account.actions.ActionViewHolder
 import app.databinding.TextInputBinding2
+import app.util3.EditAction
 import com.bravarix.app.pritetix.editMessage.model.EditMessageModel
 
-class EditMessageViewHolder(private val binding: TextInputBinding2) : ActionViewHolder(binding.root) {
+class EditMessageViewHolder(private val binding: TextInputBinding2) : ActionViewHolder<Any?, EditAction>(binding.root) {
     /**
      * Shows the stored value, then a hint of "Variable n" in grey followed by a red asterisk.
      */

@@ -32,7 +32,7 @@ class EditMessageViewHolderFactory(recycledViewPool: RecyclerView.s_2, val viewT
     /**
      * Each layout is inflated without attaching to parent, so the RecyclerView attaches it later.
      */
-    fun createViewHolder(parent: ViewGroup, viewType: Int): ActionViewHolder {
+    fun createViewHolder(parent: ViewGroup, viewType: Int): ActionViewHolder<*, *> {
         // A factory value of 0 builds the campaign variant rows; any other value builds the premium and referral rows.
         return when (this.viewType) {
             // Family 0 accepts only the campaign variant layout and fails fast on any other.
