@@ -10,6 +10,6 @@ import kotlin.Function1
  */
 object PlanBalanceAmountMapper: Function1<ResponseEntity<PlanBalanceEntity>, Double> {
     override fun invoke(response: ResponseEntity<PlanBalanceEntity>): Double {
-        return response.data.planBalanceAmount
+        return response.data.planBalanceAmount ?: 0.0
     }
 }
