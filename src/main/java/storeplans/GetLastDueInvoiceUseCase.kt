@@ -7,7 +7,7 @@ import network.NetworkResult
 /**
  * The seller's last unpaid plan invoice.
  */
-class GetLastDueInvoiceUseCase(private val storeBannerProvider: StoreBannerProvider) {
+class GetLastDueInvoiceUseCase(val storeBannerProvider: StoreBannerProvider) {
 
     suspend fun execute(): NetworkResult<LastDueInvoiceEntity> = NetworkResult.of {
         storeBannerProvider.storeDataRepository.storeService.getLastDueInvoice().data

@@ -434,6 +434,14 @@ class BillingViewModel(
     /** True while the payment under way renews the custom domain along with the plan. */
     var domainUpdating: Boolean = false
 
+    /** The holder of the store repository the last due invoice is read through. */
+    val storeBannerProvider: StoreBannerProvider
+        get() = getLastDueInvoiceUseCase.storeBannerProvider
+
+    /** The holder of the store repository invoice payment orders are created through. */
+    val storeOrdersProvider: StoreOrdersProvider
+        get() = createOrderForInvoicePaymentUseCase.storeOrdersProvider
+
     /** The push token deregistration (sign-out) under the name the expiry screens observe. */
     val fcmSuccess: MutableLiveData<Event<Boolean>>
         get() = fcmTokenUnregistered
