@@ -10,5 +10,5 @@ class EmptyBottomSheetCallback : BottomSheetBehavior.BottomSheetCallback() {
     override fun onStateChanged(bottomSheet: View, newState: Int) {
         // Not used in this implementation
     }
-    override fun b(bottomSheet: View) {}
+    override fun onSlide(bottomSheet: View, slideOffset: Float) {}
 }

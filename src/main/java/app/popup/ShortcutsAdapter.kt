@@ -9,7 +9,7 @@ import app.account.actions.ActionPerformer
 import app.account.actions.BindingViewHolder
 import app.common.OrderImageLoader
 import app.data.remote.PreferenceStore
-import app.databinding.ItemShortcutBinding
+import app.databinding.ImageTextBinding2 as ItemShortcutBinding
 import app.home.action.HomeAction
 import com.bravarix.app.R
 import com.bravarix.app.home.models.HomePageShortCutsDataModel

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.account.actions.ActionPerformer
 import app.account.actions.BindingViewHolder
-import app.databinding.ItemHomePageSuggestedReadingViewBinding
+import app.databinding.DualImageCardBinding as ItemHomePageSuggestedReadingViewBinding
 import app.home.action.HomeAction
 import com.bravarix.app.R
 import com.bravarix.app.home.models.SuggestedReadingDataModel

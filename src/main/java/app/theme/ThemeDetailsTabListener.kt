@@ -6,11 +6,11 @@ import com.google.android.material.tabs.TabLayout
 /**
  * All three tab callbacks are empty, so tab changes here cause nothing to happen in the activity.
  */
-class ThemeDetailsTabListener(private val activity: ThemeDetailsActivity) : TabLayout.d_2 {
+class ThemeDetailsTabListener(private val activity: ThemeDetailsActivity) : TabLayout.OnTabSelectedListener {
 
-    override fun a(tab: TabLayout.Tab) {}
-    override fun b(tab: TabLayout.Tab) {}
+    override fun onTabSelected(tab: TabLayout.Tab) {}
+    override fun onTabUnselected(tab: TabLayout.Tab) {}
 
-    override fun c(p0: TabLayout.Tab?) {
+    override fun onTabReselected(p0: TabLayout.Tab?) {
     }
 }

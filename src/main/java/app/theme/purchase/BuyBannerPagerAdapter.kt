@@ -3,7 +3,7 @@ package app.theme.purchase
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.e0_2
+import androidx.fragment.app.FragmentStatePagerAdapter as e0_2
 import com.bravarix.app.themes.themePreview.ThemePreviewFragment
 
 /**
@@ -106,10 +106,10 @@ internal class BuyBannerPagerAdapter(fm: FragmentManager, type: Int) :
     /**
      * Page count equals the number of fragments added for the type, which is 4 or 0.
      */
-    override fun c() = fragments.size
+    override fun getCount() = fragments.size
 
     /**
-     * Position must be below c(); the list throws for anything else.
+     * Position must be below getCount(); the list throws for anything else.
      */
-    override fun n(position: Int): Fragment = fragments[position]
+    override fun getItem(position: Int): Fragment = fragments[position]
 }

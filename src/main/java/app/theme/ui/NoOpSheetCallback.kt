@@ -6,12 +6,12 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 /**
  * Sheet callback whose overrides do nothing, so no sheet event triggers any action.
  */
-class NoOpSheetCallback  : BottomSheetBehavior.c_2(){
-    override fun b(view: View) {
+class NoOpSheetCallback  : BottomSheetBehavior.BottomSheetCallback(){
+    override fun onSlide(view: View, slideOffset: Float) {
 
     }
 
-    override fun c(view: View, state: Int) {
+    override fun onStateChanged(view: View, state: Int) {
 
     }
 }

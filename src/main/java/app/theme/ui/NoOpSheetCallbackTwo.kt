@@ -6,12 +6,12 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 /**
  * A second sheet callback that also ignores every sheet event.
  */
-class NoOpSheetCallbackTwo : BottomSheetBehavior.c_2(){
-    override fun b(view: View) {
+class NoOpSheetCallbackTwo : BottomSheetBehavior.BottomSheetCallback(){
+    override fun onSlide(view: View, slideOffset: Float) {
 
     }
 
-    override fun c(view: View, state: Int) {
+    override fun onStateChanged(view: View, state: Int) {
 
     }
 }

@@ -46,7 +46,7 @@ import java.io.File
 import java.util.concurrent.TimeUnit
 
 class DiscountCouponListActivity : BaseBindingActivity<ToolbarListBinding>(),
-    ActionPerformer<CouponState>, SearchView.m_2 {
+    ActionPerformer<CouponState>, SearchView.OnQueryTextListener {
     var searchMenuItem: MenuItem? = null
     var helpMenuItem: MenuItem? = null
     val adapter by lazy { CouponTypeAdapter(this) }
@@ -357,19 +357,21 @@ class DiscountCouponListActivity : BaseBindingActivity<ToolbarListBinding>(),
         return true
     }
 
-    override fun p(query: String?) {
+    override fun onQueryTextSubmit(query: String?): Boolean {
         Log.i("Discount list", "onQueryTextSubmit $query")
         // A null query throws here; submitting rebuilds the list at once without waiting for the
         // debounce.
         searchQuery = query!!
         showCouponList()
         this.hideKeyboard()
+        return false
     }
 
-    override fun m(newText: String?) {
+    override fun onQueryTextChange(newText: String?): Boolean {
         Log.i("Discount list", "onQueryTextChange $newText")
         // The text is only stored here; the list reloads through the debounced observer or on
         // submit.
         searchQuery = newText!!
+        return false
     }
 }

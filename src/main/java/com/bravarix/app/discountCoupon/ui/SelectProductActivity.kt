@@ -23,7 +23,7 @@ import app.data.remote.PreferenceStore
 import app.coupon.ProductSearchViewModel
 
 class SelectProductActivity : BaseBindingActivity<ToolbarListBinding2>(),
-    ActionPerformer<ProductEvent>, SearchView.m_2 {
+    ActionPerformer<ProductEvent>, SearchView.OnQueryTextListener {
 
     var type = DEFAULT_TYPE
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -151,10 +151,11 @@ class SelectProductActivity : BaseBindingActivity<ToolbarListBinding2>(),
         }
     }
 
-    override fun m(newText: String?) {
+    override fun onQueryTextChange(newText: String?): Boolean {
         Log.i("Discount list", "onQueryTextChange $newText")
         // Only stores the term; searching waits for submit or the debounced field stream.
         searchTerm = newText!!
+        return false
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -201,11 +202,12 @@ class SelectProductActivity : BaseBindingActivity<ToolbarListBinding2>(),
     }
 
 
-    override fun p(query: String?) {
+    override fun onQueryTextSubmit(query: String?): Boolean {
         Log.i("Discount list", "onQueryTextSubmit $query")
         searchTerm = query!!
         performSearch()
         this.hideKeyboard()
+        return false
     }
 
 }
