@@ -10,9 +10,6 @@ import io.reactivex.disposables.Disposable
  * Helpers the view models use to push UiState values and to run their one-shot requests.
  */
 
-/** Runs this completable on the io scheduler, observed on the main thread. */
-fun Completable.subscribeOnIo(): Completable = toSubscribedEffect()
-
 /** Subscribes on the io scheduler and observes on the main thread (see subscribeOnIo). */
 fun <T> Single<T>.applySchedulers(): Single<T> = subscribeOnIo()
 
