@@ -1,6 +1,5 @@
 package dialogs
 
-import app.order.form.OrderFormViewModel
 import com.bravarix.app.domain.orderForm.entity.OrderFormCreateBodyEntity
 import com.bravarix.app.domain.orderForm.entity.OrderFormUpdateMainEntity
 import com.bravarix.app.orderForm.AddFieldActivity
@@ -22,7 +21,7 @@ var AddFieldActivity.editFieldObject: OrderFormUpdateMainEntity
     }
 
 /** The order form view model. */
-val AddFieldActivity.orderFormViewModel: OrderFormViewModel get() = viewModel
+val AddFieldActivity.orderFormViewModel get() = viewModel
 
 /** The order action the time-slot sheet confirms. */
 val com.bravarix.app.order.action.ui.OrderActionConfirmWithTimeSlotBSDFragment.orderActionConfirmDialog
