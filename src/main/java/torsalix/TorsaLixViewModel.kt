@@ -40,8 +40,8 @@ class TorsaLixViewModel constructor(
     private val editAddOnListUseCase: ProductCategoryListUseCase,
     private val deleteAddOnUseCase: ProductDetailsDeleteUseCase,
     val addOnMapper: AddOnMapper,
-    private val variantDataMapper: VariantDataMapper,
-    private val skuDataMapper: SkuDataMapper,
+    val variantDataMapper: VariantDataMapper,
+    val skuDataMapper: SkuDataMapper,
 ) : DisposableViewModel() {
 
     lateinit var localColorMap: ArrayList<IntArray>
@@ -730,7 +730,7 @@ class TorsaLixViewModel constructor(
         createAddOnListUseCase.perform(AddOnRequestEntity(name, price))
             .subscribeOnIo()
             .subscribe(AddOnCreateSuccessHandler(this), AddOnCreateErrorHandler(this))
-            .autoDispose()
+            .addToDisposables()
     }
 
     fun onEditAddOnItemClick(name: String, price: Double, uuid: String) {
@@ -738,7 +738,7 @@ class TorsaLixViewModel constructor(
         editAddOnListUseCase.perform(AddOnRequestEntity(name, price, uuid))
             .subscribeOnIo()
             .subscribe(AddOnEditSuccessHandler(this), AddOnEditErrorHandler(this))
-            .autoDispose()
+            .addToDisposables()
     }
 
     /** Add-on list screen: deletes the add-on, then refetches the list. */
@@ -746,7 +746,7 @@ class TorsaLixViewModel constructor(
         deleteResultLiveData.value = UiState.Loading(true)
         subscribeOnIo(deleteAddOnUseCase.perform(uuid))
             .subscribe(AddOnCompletionHandler(this), AddOnSaveErrorHandler(this))
-            .autoDispose()
+            .addToDisposables()
     }
 
     /** A removed add-on row is unselected; the selected rows are then rebuilt. */

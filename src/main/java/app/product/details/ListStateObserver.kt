@@ -2,6 +2,7 @@ package app.product.details
 
 import androidx.lifecycle.Observer
 import app.account.actions.UiState
+import com.bravarix.app.base.RecyclerViewItem
 import com.bravarix.app.R
 import com.bravarix.app.product.productDetails.ui.ProductDetailsFragment
 import app.common.showSnackbar
@@ -26,7 +27,7 @@ class ListStateObserver(
         val data = uiState.data
 
         // The adapter takes the whole list as the new contents, replacing what it showed before.
-        fragment.imageListAdapter.submitList(data)
+        fragment.imageListAdapter.submitList(data.filterIsInstance<RecyclerViewItem>())
       }
       is UiState.Error<List<Any>> ->
       {

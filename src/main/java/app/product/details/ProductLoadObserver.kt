@@ -35,8 +35,8 @@ class ProductLoadObserver(
           fragment.hideKeyboard()
           fragment.binding.setProduct(product)
 
-          fragment.binding.priceInput.text =
-            TextSanitizer.sanitize(product.description.orEmpty())
+          fragment.binding.priceInput.setText(
+            TextSanitizer.sanitize(product.description.orEmpty()))
 
           // When the mode is not one of the just-added or just-updated states, only a confirmation
           // snackbar is shown.

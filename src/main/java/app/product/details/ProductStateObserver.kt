@@ -68,7 +68,7 @@ class ProductStateObserver(
         {
           fragment.updateFoodType(fragment.viewModel.product.product_food_type!!)
         }
-        fragment.binding.priceInput.text = TextSanitizer.sanitize(data?.description.orEmpty())
+        fragment.binding.priceInput.setText(TextSanitizer.sanitize(data?.description.orEmpty()))
 
       }
       is UiState.Error<ProductModel?> ->
