@@ -28,6 +28,11 @@ public abstract class LoginFormBinding3 extends ViewDataBinding {
   public final ImageView shopLogo;
 
   public final TextView subtitle;
+  public final TextInputEditText emailInput;
+  public final TextInputEditText passwordInput;
+  public final TextInputLayout passwordLayout;
+  public final ImageView closeIconIV;
+  public final TextView createButton;
 
   public LoginFormBinding3(Object _bindingComponent, View _root,
       TextInputEditText email, TextInputEditText password, TextInputLayout passwordTil,
@@ -35,10 +40,21 @@ public abstract class LoginFormBinding3 extends ViewDataBinding {
     // No observable variables are tracked.
     super(0, _root, _bindingComponent);
     this.email = email;
+    this.emailInput = this.email;
     this.password = password;
+    this.passwordInput = this.password;
     this.passwordTil = passwordTil;
+    this.passwordLayout = this.passwordTil;
     this.root = root;
     this.shopLogo = shopLogo;
+    this.closeIconIV = this.shopLogo;
     this.subtitle = subtitle;
+    this.createButton = this.subtitle;
+  }
+
+  public static LoginFormBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return (LoginFormBinding3) ViewDataBinding.inflateInternal(inflater,
+        com.bravarix.app.R.layout.bottom_sheet_variants_create_add_on, root, attachToRoot, null);
   }
 }

@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.register
 import androidx.appcompat.widget.unregister
-import app.databinding.AddonBinding
+import app.databinding.LoginFormBinding3 as AddonBinding
 import velrorix.IdleState
 import velrorix.RetryState
 import velrorix.FragmentAction
@@ -116,21 +116,21 @@ class AddOnFragment: BottomSheetDialogFragment(), ActionPerformer<FragmentAction
                 val finalPrice = price ?: 0.0
                 // Without locale formatting, the "########.##" pattern drops trailing zeros and
                 // caps the value at two decimals, so 12.50 becomes "12.5".
-                val formattedPrice: String = if(!BravarixApplication.instance.userPreference.isLocaleFormatted()) {
+                val formattedPrice: String = if(!BravarixApplication.INSTANCE.userPreference.isLocaleFormatted()) {
                     val formatter = DecimalFormat("########.##")
                     formatter.format(finalPrice)
                 } else {
                     // The locale tag must contain a "-" with a region after it. Otherwise the [1]
                     // index throws while the view is being built.
                     val currencyDecimalsProductPrice = NumberFormat.getNumberInstance(Locale(
-                        BravarixApplication.instance.userPreference.getCountryLocale().split("-")[0],
-                        BravarixApplication.instance.userPreference.getCountryLocale().split("-")[1]
+                        BravarixApplication.INSTANCE.userPreference.getCountryLocale().split("-")[0],
+                        BravarixApplication.INSTANCE.userPreference.getCountryLocale().split("-")[1]
                     ))
                     // The fraction digits are set to zero, so 12.75 shows as "13". The displayed
                     // text then no longer equals the stored price, and the button stays enabled
                     // until the user edits something.
                     currencyDecimalsProductPrice.maximumFractionDigits = 0
-                    currencyDecimalsProductPrice.currency = Currency.getInstance(BravarixApplication.instance.userPreference.getCurrencyCode())
+                    currencyDecimalsProductPrice.currency = Currency.getInstance(BravarixApplication.INSTANCE.userPreference.getCurrencyCode())
                     currencyDecimalsProductPrice.format(finalPrice)
                 }
                 binding.passwordInput.setText(formattedPrice)
