@@ -3,7 +3,6 @@ package app.product.details
 import android.os.Bundle
 import events.ProductDetailsEvent.SaveProductDescription
 import com.bravarix.app.product.productDetails.ui.ProductDetailsFragment
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
 /**
