@@ -1,6 +1,8 @@
 package app.category.viewmodel
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.account.actions.DisposableViewModel
 import app.account.actions.UiState
 import app.business.BusinessEditHolderAlt
@@ -57,5 +59,12 @@ class CategoryDetailsViewModel(
 
     fun <T> postError(error: Throwable, liveData: MutableLiveData<UiState<T>>) {
         liveData.postValue(UiState.Error(error))
+    }
+
+    /** Uploads the category image (JPEG bytes); the result arrives on imageUploadResult. */
+    fun savedQueryImageApi(imageBytes: ByteArray) {
+        viewModelScope.launch {
+            UploadBusinessImageCoroutine(this@CategoryDetailsViewModel, imageBytes).upload()
+        }
     }
 }
