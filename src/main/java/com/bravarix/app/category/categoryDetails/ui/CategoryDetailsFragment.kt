@@ -49,7 +49,6 @@ import app.state3.StateVariantE
 import app.ui.click.ClickDispatcher2
 import app.ui.click.ClickHandler
 import app.ui.click.MultiClickListener
-import app.ui.click.ViewClickHandler
 import app.ui.click.ViewClickListener
 import app.util2.StoreApiFactory
 import app.ui.click.ClickHandler2
