@@ -24,6 +24,7 @@ public abstract class TitledListSecondaryBinding extends ViewDataBinding {
     public final TextView selectButton;
     public final ImageView closeIconIV;
     public final TextView addNewAddOnButton;
+    public final TextView addTextView;
 
     public TitledListSecondaryBinding(View rootView, ImageView ivLeftIcon, TextView tvDescription, TextView tvHeading5Bold, ConstraintLayout container, RecyclerView recyclerView, Object bindingComponent) {
         super(0, rootView, bindingComponent);
@@ -35,6 +36,7 @@ public abstract class TitledListSecondaryBinding extends ViewDataBinding {
         this.closeIconIV = this.ivLeftIcon;
         this.recyclerView = recyclerView;
         this.tvDescription = tvDescription;
+        this.addTextView = this.tvDescription;
         this.addNewAddOnButton = this.tvDescription;
     }
 

@@ -54,7 +54,7 @@ class AddOnListFragment : BottomSheetDialogFragment(), ActionPerformer<AddOnActi
      */
     private val viewModel: TorsaLixViewModel by navGraphViewModels(R.id.navigation_product_variant) { viewModelFactory }
 
-    val adapter by lazy { AddOnListAdapter(this) }
+    internal val adapter by lazy { AddOnListAdapter(this) }
 
     private val resultBundle = Bundle()
 
