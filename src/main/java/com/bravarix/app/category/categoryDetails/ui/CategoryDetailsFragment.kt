@@ -49,7 +49,6 @@ import app.state3.StateVariantE
 import app.ui.click.ClickDispatcher2
 import app.ui.click.ClickHandler
 import app.ui.click.MultiClickListener
-import app.ui.click.ViewClickHandler
 import app.ui.click.ViewClickListener
 import app.util2.StoreApiFactory
 import app.ui.click.ClickHandler2
@@ -267,12 +266,12 @@ class CategoryDetailsFragment : BaseFragment(), ActionPerformer<StateVariant> {
         binding.firstEdit.setOnFocusChangeListener(CategoryFocusListener())
         binding.firstEdit.addTextChangedListener(NameTextWatcher(this))
         binding.backArrowTV.setDebouncedClickListener(CategoryClickListener(this, 0))
-        binding.addImageRl.setDebouncedClickListener(ViewClickListener(this, 11))
-        binding.catImageRl.setDebouncedClickListener(ViewClickHandler(this, 6))
-        binding.removeImageIv.setDebouncedClickListener(ClickHandler(this, 10))
+        binding.addImageRl.setDebouncedClickListener(MultiClickListener(this, 6))
+        binding.catImageRl.setDebouncedClickListener(MultiClickListener(this, 6))
+        binding.removeImageIv.setDebouncedClickListener(ClickHandler2(this, 10))
         binding.tvDeleteCategory.setDebouncedClickListener(ClickHandler2(this, 9))
-        binding.llShowCategoryTo.setDebouncedClickListener(MultiClickListener(this, 8))
-        binding.tvShowCategoryTo.setDebouncedClickListener((ClickDispatcher2(this, 13)))
+        binding.llShowCategoryTo.setDebouncedClickListener(ViewClickListener(this, 13))
+        binding.tvShowCategoryTo.setDebouncedClickListener((ViewClickListener(this, 13)))
         binding.actionBtn.setDebouncedClickListener(CategoryClickListener(this, 1))
         Log.d("tag", "setFragmentResultListeners")
         // The result key must match the one the image-type screen sets its result under, or the
