@@ -9,6 +9,7 @@ import app.data.remote.PreferenceStore
 import app.kyc.usecase.KycDataUseCase
 import app.kyc.usecase.KycStatusUseCase
 import com.bravarix.app.domain.kyc.entity.GetOtpKYCDataRequestEntity
+import com.google.gson.Gson
 
 /**
  * Drives Aadhaar OTP generation and validation through socket events and exposes each step as
@@ -52,14 +53,14 @@ class AadhaarKycViewModel(
     val generateOtpHandler: (Array<Any?>) -> Unit = { args:Array<out Any?> ->
         Log.d("GENERATE_OTP_ADHAAR", args.toString())
         generateOtpStatus.value = UiState.Loading(false)
-        val data = vx.i_2().d(GetOtpKYCDataRequestEntity::class.java, args[0].toString())
+        val data = Gson().fromJson(args[0].toString(), GetOtpKYCDataRequestEntity::class.java)
         when (data.data.status) {
             "success" -> {
                 // On success the handler subscribes to the same event again with itself, so each
                 // success adds another subscription.
                 generateOtpStatus.value = UiState.Success(data.data.clientId)
-                analytics?.subscribe("generate_otp_aadhaar",
-                    GenerateOtpListener(generateOtpHandler)
+                if (analytics != null) SocketManager.subscribe("generate_otp_aadhaar",
+                    GenerateOtpListener(this.generateOtpHandler)
                 )
 
             }
@@ -76,7 +77,7 @@ class AadhaarKycViewModel(
     val validateOtpHandler: (Array<Any?>) -> Unit = { args:Array<out Any?> ->
         validateOtpStatus.value = UiState.Loading(false)
         Log.d("VALIDATE_OTP_ADHAAR", args.toString())
-        val data = vx.i_2().d(GetOtpKYCDataRequestEntity::class.java, args[0].toString())
+        val data = Gson().fromJson(args[0].toString(), GetOtpKYCDataRequestEntity::class.java)
         when (data.data.status) {
             "success" -> {
                 validateOtpStatus.value = UiState.Success(true)
@@ -87,8 +88,8 @@ class AadhaarKycViewModel(
             "failure" -> validateOtpError.value = UiState.Success(data.data.detail)
             else -> validateOtpStatus.value = UiState.Success(false)
         }
-        analytics?.subscribe("validate_otp_aadhaar",
-            ValidateOtpListener(validateOtpHandler)
+        if (analytics != null) SocketManager.subscribe("validate_otp_aadhaar",
+            ValidateOtpListener(this.validateOtpHandler)
         )
     }
 
