@@ -21,11 +21,11 @@ class AadhaarProgressObserver<T>(private val aadhaarFragment: KycAdharCardFragme
                 aadhaarFragment.viewModel.isLoading = false
                 showSnackbar(message, false, aadhaarFragment.binding.snackbarView)
             }
-            is UiState.Error -> {
+            is UiState.Error<*> -> {
                 // Error path leaves the progress bar and loading flag unchanged.
                 aadhaarFragmentErrors.showError(p0.error)
             }
-            is UiState.Loading -> aadhaarFragmentToggle.setLoading(p0.loading)
+            is UiState.Loading<*> -> aadhaarFragmentToggle.setLoading(p0.loading)
         }
     }
 }

@@ -25,11 +25,11 @@ class AadhaarStateObserver<T>(private val aadhaarFragment: KycAdharCardFragment,
                 // Reset on every Success so a repeat submission is not blocked.
                 aadhaarFragment.viewModel.isLoading = false
             }
-            is UiState.Error -> {
+            is UiState.Error<*> -> {
                 // Errors go to the fragment without touching viewModel.isLoading.
                 aadhaarFragmentErrors.showError(p0.error)
             }
-            is UiState.Loading -> {
+            is UiState.Loading<*> -> {
                 aadhaarFragmentToggle.setLoading(p0.loading)
             }
         }

@@ -21,10 +21,10 @@ class KycAadhaarVerifyErrorObserver<T>(
                     showSnackbar(errorMsg, false, verifyFragment.binding.snackbarView)
                 }
             }
-            is UiState.Error -> {
+            is UiState.Error<*> -> {
                 verifyFragmentErrors.showError()
             }
-            is UiState.Loading -> verifyFragmentTimer.setLoading(p0.loading)
+            is UiState.Loading<*> -> verifyFragmentTimer.setLoading(p0.loading)
         }
     }
 }

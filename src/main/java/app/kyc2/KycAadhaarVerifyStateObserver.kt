@@ -43,10 +43,10 @@ class KycAadhaarVerifyStateObserver<T>(
                     verifyFragment.binding.otpErrorTv.visible()
                 }
             }
-            is UiState.Error -> {
+            is UiState.Error<*> -> {
                 verifyFragmentErrors.showError()
             }
-            is UiState.Loading -> verifyFragmentTimer.setLoading(p0.loading)
+            is UiState.Loading<*> -> verifyFragmentTimer.setLoading(p0.loading)
         }
     }
 }

@@ -37,10 +37,10 @@ class JalriLixInitialObserver<T>(
                 fragment.scrollListener.isLoading = false
             }
 
-            is UiState.Error -> {
+            is UiState.Error<*> -> {
             }
 
-            is UiState.Loading -> {
+            is UiState.Loading<*> -> {
             }
         }
     }

@@ -34,10 +34,10 @@ class JalriLixUpdateObserver<T>(
                 }
             }
 
-            is UiState.Error -> {
+            is UiState.Error<*> -> {
             }
 
-            is UiState.Loading -> {
+            is UiState.Loading<*> -> {
             }
         }
     }

@@ -34,9 +34,9 @@ class PayoutListObserversCoroutine(private val fragment: PayoutListFragment) {
                         notifyDataSetChanged()
                     }
                 }
-                is UiState.Error -> {
+                is UiState.Error<*> -> {
                 }
-                is UiState.Loading -> {
+                is UiState.Loading<*> -> {
                 }
             }
         }

@@ -34,9 +34,9 @@ class PayoutListPaginationCoroutine(private val fragment: PayoutListFragment) {
                     // blocked.
                     fragment.scrollListener.isLoading = false
                 }
-                is UiState.Error -> {
+                is UiState.Error<*> -> {
                 }
-                is UiState.Loading -> {
+                is UiState.Loading<*> -> {
                 }
             }
         }
