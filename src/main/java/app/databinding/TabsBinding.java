@@ -1,10 +1,13 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.tabs.TabLayout;
@@ -34,5 +37,12 @@ public abstract class TabsBinding extends ViewDataBinding {
         this.titleText = textView;
         this.indicator = view2;
         this.tabLayout = tabLayout;
+    }
+
+    /**
+     * Inflates bottom_sheet_amount_on_hold_explanation, the amount-on-hold sheet.
+     */
+    public static TabsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.bravarix.app.R.layout.bottom_sheet_amount_on_hold_explanation, root, attachToRoot);
     }
 }
