@@ -87,6 +87,30 @@ abstract class Shipment(
                 else -> SimpleShipment(shipmentId,trackingNumber, shipmentStatus)
             }
         }
+
+        /**
+         * A list row's shipment from the order's raw codes, under the names the order list's row
+         * mappers give them: the order and shipment ids, status, order type (the method id),
+         * whether a shipment exists, payment mode, coupon type, external and grouped (hyperlocal)
+         * shipment flags. A list row is never an edited order; the table name and clubbed state
+         * are not part of the shipment.
+         */
+        fun createWithDefaults(
+            orderUuid: String,
+            shipmentUuid: String,
+            status: Int,
+            shipmentType: Int,
+            tableName: String? = null,
+            clubbed_state: Int = 0,
+            hasShipment: Boolean = false,
+            paymentMode: Int,
+            discountType: DiscountType? = null,
+            isExternalShipment: Boolean? = null,
+            isGroupedCourierOrder: Boolean = false
+        ): Shipment = create(
+            orderUuid, shipmentUuid, status, false, shipmentType, hasShipment, paymentMode, discountType,
+            isExternalShipment, isGroupedCourierOrder
+        )
     }
 
 }
