@@ -5,14 +5,14 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.bravarix.app.discountCoupon.ui.DiscountCouponListActivity;
-import runnables.ArgsRunnable;
+import app.callbacks3.DispatchRunnable;
 import app.callbacks3.MultiTaskRunnable;
 
 /**
  * Kind 0 posts work to the main thread after a 100 ms delay, kind 1 calls the function right away,
  * and any other kind posts with no delay.
  */
-public final class ArgsCallback implements f20.a_2.a_3 {
+public final class ArgsCallback implements io.socket.emitter.Emitter.Listener {
     public final int kind;
     public final Object originalListener;
 
@@ -21,8 +21,8 @@ public final class ArgsCallback implements f20.a_2.a_3 {
         this.originalListener = obj;
     }
 
-    @Override // f20.a_2.a_3
-    public final void a(Object[] objArr) {
+    @Override
+    public final void call(Object... objArr) {
         int kind = this.kind;
         Object obj = this.originalListener;
         switch (kind) {
@@ -33,12 +33,12 @@ public final class ArgsCallback implements f20.a_2.a_3 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(objArr, "args");
                 // Posting to the main looper lets the callback run on a background thread while UI
                 // work stays on the main thread.
-                new Handler(Looper.getMainLooper()).postDelayed(new ArgsRunnable(18, objArr, discountCouponListActivity), 100L);
+                new Handler(Looper.getMainLooper()).postDelayed(new DispatchRunnable(18, objArr, discountCouponListActivity), 100L);
                 break;
             case 1:
-                a30.l_2 function1 = (a30.l_2) obj;
+                kotlin.jvm.functions.Function1<Object[], ?> function1 = (kotlin.jvm.functions.Function1<Object[], ?>) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.b(objArr);
+                function1.invoke(objArr);
                 break;
             default:
                 Activity activity = (Activity) obj;

@@ -24,7 +24,7 @@ class CouponDetailObserver<T>(
             is UiState.Loading -> {
                 // Loading true and false call different visibility helpers on the same panel; if the
                 // binding is null nothing happens.
-                if (value.isLoading) {
+                if (value.loading) {
                     (bindingHolder.binding as HomeLayoutBinding?)?.rightPanel?.let { it.visible() }
                 } else {
                     (bindingHolder.binding as HomeLayoutBinding?)?.rightPanel?.let { it.gone() }

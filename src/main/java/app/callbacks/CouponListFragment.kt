@@ -22,10 +22,10 @@ import app.coupon.GeneratePdfResultHandler
 import app.coupon.GenericErrorHandler
 import app.coupon.SaveCouponErrorHandler
 import app.coupon.SaveCouponSuccessHandler
-import app.coupon.adapter.CouponListAdapter
+import app.discount.adapters.CouponAdapter as CouponListAdapter
 import app.coupon.ui.ActivateCouponBottomSheet
 import app.data.remote.PreferenceStore
-import app.databinding.FragmentCouponListBinding
+import app.databinding.ProductListBinding as FragmentCouponListBinding
 import app.state2.CouponState
 import app.ui.getCouponTypes
 import app.util.AppUtils
@@ -92,7 +92,7 @@ class CouponListFragment : BaseFragment(), ActionPerformer<CouponState> {
         }
         binding.itemList.addOnScrollListener(CouponListScrollListener(this))
         viewModel.products.observe(viewLifecycleOwner) { count ->
-            listener?.performAction(CouponState.CouponCount(count))
+            listener?.performAction(CouponState.CouponIndexChanged(count))
         }
 
         viewModel.coupons.observe(viewLifecycleOwner) { couponList ->
@@ -168,12 +168,12 @@ class CouponListFragment : BaseFragment(), ActionPerformer<CouponState> {
                 if (dataModel.is_active) {
                     // Request the shareable PDF of the coupon
                     Log.i("generatePDF", "true")
-                    viewModel.isSaving.j(true)
+                    viewModel.isSaving.value = true
                     viewModel.generatePdfUseCase.repository.api
                         .generateCouponPdf(dataModel.uuid)
                         .subscribeOnIo()
-                        .a(
-                            p10.c_2(
+                        .subscribe(
+                            io.reactivex.internal.observers.ConsumerSingleObserver(
                                 ConsumerAdapter(GeneratePdfResultHandler(viewModel)),
                                 ConsumerAdapter(GenericErrorHandler(viewModel))
                             )
@@ -221,7 +221,7 @@ class CouponListFragment : BaseFragment(), ActionPerformer<CouponState> {
             setDuration(1000)
         }
 
-        snackbar.f()
+        snackbar.view
         val snackbarLayout = snackbar.view as Snackbar.SnackbarLayout
         val snackView = layoutInflater.inflate(R.layout.snackbar_delivery_charges, null)
         (snackView.findViewById<View>(R.id.success_tv) as TextView).text = Html.fromHtml(statement)
@@ -229,7 +229,7 @@ class CouponListFragment : BaseFragment(), ActionPerformer<CouponState> {
         snackbar.view.background = ResourcesCompat.getDrawable(resources, R.drawable.bg_shape_snackbar, null)
         // Index 0 puts the custom view before the default snackbar content.
         snackbarLayout.addView(snackView, 0)
-        snackbar.k()
+        snackbar.show()
 
         // Persist the new active state of the coupon
         val uuid = dataModel.uuid
@@ -240,13 +240,12 @@ class CouponListFragment : BaseFragment(), ActionPerformer<CouponState> {
         val single = viewModel.updateStatusUseCase.repository.api
             .updateCouponStatus(uuid, body)
             .subscribeOnIo()
-        val observer = android.support.v4.media.e_2.i(
+        val observer = single.subscribe(
             ConsumerAdapter(SaveCouponSuccessHandler()),
             ConsumerAdapter(SaveCouponErrorHandler()),
-            single
         )
         // Registered with the view model's disposables so the request is disposed with the view
         // model.
-        viewModel.disposables.b(observer)
+        viewModel.disposables.add(observer)
     }
 }

@@ -2,10 +2,10 @@ package app.callbacks
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.account.actions.ConsumerDelegate
+import app.account.actions.ConsumerAdapter
 import app.account.actions.subscribeOnIo
 import app.coupon.CouponPageHandler
-import app.coupon.IgnoreErrorHandler
+import io.reactivex.internal.functions.Functions
 import app.createbusiness.CallbackAdapter
 
 /**
@@ -16,7 +16,7 @@ class CouponListScrollListener(private val fragment: CouponListFragment) : Recyc
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(recyclerView, dx, dy)
         (recyclerView.layoutManager as LinearLayoutManager?)?.let { layoutManager ->
-            if (layoutManager.a1() == fragment.adapter.coupons.size - 1) {
+            if (layoutManager.findLastVisibleItemPosition() == fragment.adapter.coupons.size - 1) {
                 val viewModel = fragment.viewModel
                 // A null nextPageUrl means there are no more pages, so scrolling to the end does
                 // nothing.
@@ -34,14 +34,14 @@ class CouponListScrollListener(private val fragment: CouponListFragment) : Recyc
                         val single = viewModel.getCouponsUseCase.repository.api
                             .getCouponsPage(nextPageUrl ?: "")
                             .subscribeOnIo()
-                        val observer = p10.c_2(
-                            CallbackAdapter(2, CouponPageHandler(viewModel)),
-                            ConsumerDelegate(IgnoreErrorHandler, 4)
+                        val observer = io.reactivex.internal.observers.ConsumerSingleObserver(
+                            ConsumerAdapter(CouponPageHandler(viewModel)),
+                            Functions.emptyConsumer()
                         )
-                        single.a(observer)
+                        single.subscribe(observer)
                         // The same observer is tracked by the view model so it is disposed with
                         // it; errors on a page load are ignored.
-                        viewModel.disposables.b(observer)
+                        viewModel.disposables.add(observer)
                     }
                 }
             }

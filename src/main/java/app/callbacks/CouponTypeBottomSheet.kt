@@ -13,11 +13,11 @@ import android.view.ViewGroup
 import app.account.actions.ActionPerformer
 import app.account.actions.GridSpacingDecoration
 import app.discount.adapters.CouponTypeAdapter
-import app.databinding.SelectCouponTypeBinding
+import app.databinding.ListBinding as SelectCouponTypeBinding
 import app.product.models.CouponTypeDataModel
 import app.state2.ProductState
 import app.ui.attachFragment
-import app.ui.drawable.DrawableUtils
+import app.util.AppUtils as DrawableUtils
 import app.ui.window.createBackground
 import app.util.AppUtils
 import com.bravarix.app.R
@@ -63,8 +63,8 @@ class CouponTypeBottomSheet(listener: ActionPerformer<ProductState>) : BottomShe
                 val maxHeight = DrawableUtils.createShapeDrawable(0, Color.WHITE)
                 val layerDrawable = LayerDrawable(arrayOf<Drawable>(default, maxHeight))
 
-                // metrics is a new DisplayMetrics never filled from the display, so heightPixels
-                // here is its default value.
+                // createBackground fills metrics from the display, so the white layer starts below
+                // the window's full height and covers only the navigation bar.
                 layerDrawable.setLayerInsetTop(1, metrics.heightPixels)
                 window.setBackgroundDrawable(layerDrawable)
             }
@@ -82,7 +82,7 @@ class CouponTypeBottomSheet(listener: ActionPerformer<ProductState>) : BottomShe
             dismiss()
         }
 
-        val margin = dpToPx(16.0f, context).toInt()
+        val margin = dpToPx(16.0f, requireContext()).toInt()
         // 16 is a value in dp converted to pixels for the spacing between grid items.
         val itemDecorator = GridSpacingDecoration(margin, -1)
         binding.listView.addItemDecoration(itemDecorator)

@@ -9,6 +9,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
 import android.widget.Toast
+/* Used only by the library part left out below:
 import androidx.camera.core.`n_2$b`
 import appevents.InternalEventLogger
 import auth.AuthToken
@@ -20,26 +21,32 @@ import camerainternal.DataObservable
 import camerainternal.Observable
 import camerainternal.UseCaseAttachState
 import capture.PendingCapture
+*/
 import com.bravarix.app.R
 import com.bravarix.app.discountCoupon.ui.DiscountCouponListActivity
 import com.bravarix.app.product.CameraXActivity
 import com.facebook.FacebookSdk
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.snackbar.Snackbar
+/* (library part)
 import concurrent.FutureAdapter
 import crashguard.CrashGuard
 import decoder.DecoderCounters
+*/
 import details.DetailsBottomSheet
 import details.DetailsSheetCallback
+/* (library part)
 import executors.ExecutorProvider
 import fbutils.HashUtils
 import futures.FutureUtils
 import indexing.ViewTreeUploader
+*/
 import java.util.Objects
 import options.OptionsBottomSheet
 import options.OptionsSheetCallback
 import org.json.JSONException
 import org.json.JSONObject
+/* (library part)
 import playback.EventDispatcher
 import scanner.FrameCallback
 import scanner.ScannerCamera
@@ -48,6 +55,7 @@ import support.Checks
 import surface.SurfaceReleaseListener
 import text.CharsetConstants
 import video.VideoEvents
+*/
 
 /**
  * Runs one of several deferred callbacks, selected by [type], on [target] with [arg].
@@ -59,6 +67,10 @@ public class DispatchRunnable(
 ) : Runnable {
     public override fun run() {
         when (type) {
+/* Library internals merged into this class: camera-core/camera2 session, capture and surface
+ * callbacks, media3 event dispatch. camera-core is not a dependency of the app and the libraries
+ * run their own copies; the app never posts a DispatchRunnable of these kinds, so they stay out
+ * of the build.
             0 -> {
                 val control = target as CameraControlImpl
                 val completer = arg as FutureAdapter.Completer
@@ -247,6 +259,7 @@ public class DispatchRunnable(
                 arg as String
                 throw NullPointerException()
             }
+*/
 
             17 -> {
                 val sheet = target as DetailsBottomSheet
@@ -302,6 +315,9 @@ public class DispatchRunnable(
                 Toast.makeText(activity, message, 1).show()
             }
 
+/* Library internals merged into this class: the Facebook SDK's kit-bitmask event and view-tree
+ * upload, and the barcode scanner's one-shot preview frame request. The libraries run their own
+ * copies; the app never posts a DispatchRunnable of these kinds, so they stay out of the build.
             21 -> {
                 val context = target as Context
                 val logger = arg as InternalEventLogger
@@ -385,6 +401,7 @@ public class DispatchRunnable(
                     camera.setOneShotPreviewCallback(previewCallback)
                 }
             }
+*/
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.callbacks3
 
+import android.content.Intent
 import android.app.Activity
 import android.app.DownloadManager
 import android.app.job.JobParameters
@@ -32,6 +33,7 @@ import app.databinding.ActivityDiscountCouponListBinding
  */
 class DispatchingTask(val taskType: Int, val firstArg: Any?, val secondArg: Any?) : Runnable {
 
+/* Room internals (the invalidation tracker's observers), left out with the branches below:
     private fun notifyTableObservers() {
 
         val dispatching_database = firstArg as k4.m_2
@@ -57,6 +59,7 @@ class DispatchingTask(val taskType: Int, val firstArg: Any?, val secondArg: Any?
         }
 
     }
+*/
 
     private fun downloadCustomersList() {
 
@@ -141,6 +144,7 @@ class DispatchingTask(val taskType: Int, val firstArg: Any?, val secondArg: Any?
     }
 
 
+/* Facebook SDK internals (the app event store's flush), left out with the branches below:
     private fun logAppEvent() {
 
         val accessTokenAppIdPair = firstArg as rr.a_2
@@ -178,6 +182,7 @@ class DispatchingTask(val taskType: Int, val firstArg: Any?, val secondArg: Any?
 
 
     }
+*/
 
 
     override fun run() {
@@ -185,6 +190,10 @@ class DispatchingTask(val taskType: Int, val firstArg: Any?, val secondArg: Any?
             when (taskType) {
 
 
+/* Library internals merged into this class: camera2/camera-core capture and preview stream
+ * state, fragment strict mode, Room's table observers and Play services listeners (camera-core is
+ * not a dependency of the app; the libraries run their own copies). The app never posts a
+ * DispatchingTask of these kinds, so they stay out of the build.
             0 -> {
 
                 val dispatching_pendingRequests = firstArg as ProductSelectListener.Callback
@@ -406,6 +415,7 @@ class DispatchingTask(val taskType: Int, val firstArg: Any?, val secondArg: Any?
                 mProductEventLiveData.b(productEvent)
 
             }
+*/
 
             12 -> {
                 downloadCustomersList()
@@ -460,6 +470,10 @@ class DispatchingTask(val taskType: Int, val firstArg: Any?, val secondArg: Any?
 
             }
 
+/* Library internals merged into this class: Play services listener and dispatcher calls, the
+ * Facebook SDK's event queue and retry set, the datatransport job service and uploader. The
+ * libraries run their own copies; the app never posts a DispatchingTask of these kinds, so they
+ * stay out of the build.
             15 -> {
 
                 val id = firstArg as qr.f_2
@@ -553,6 +567,7 @@ class DispatchingTask(val taskType: Int, val firstArg: Any?, val secondArg: Any?
 
 
             }
+*/
         }
     }
 

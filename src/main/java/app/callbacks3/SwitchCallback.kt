@@ -10,8 +10,10 @@ import android.view.View
 import android.widget.TextView
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
+/* camera-core and concurrent-futures, used only by the library part (not dependencies of the app):
 import androidx.camera.core.imagecapture.YuvToJpegProcessor
 import androidx.concurrent.futures.CallbackToFutureAdapter
+*/
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.FragmentResultListener
 import androidx.lifecycle.Observer
@@ -19,7 +21,9 @@ import androidx.media3.common.Format
 import androidx.media3.common.MediaMetadata
 import androidx.media3.common.Player
 import androidx.media3.common.util.ListenerSet
+/* media3 internal, used only by the library part:
 import androidx.media3.exoplayer.PlaybackInfo
+*/
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import androidx.media3.exoplayer.text.SubtitleDecoderFactory
 import androidx.media3.extractor.Extractor
@@ -29,7 +33,9 @@ import androidx.paging.PagingData
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.events.Event
 import app.account.actions.applySchedulers
+/* used only by the library part:
 import app.callbacks2.MultiCallback
+*/
 import app.campaign.CampaignAudienceFragment
 import com.bravarix.app.product.productDetails.ui.categoryList.CategoryListFragment
 import app.coupon.ui.BuyGetDetailFragment
@@ -103,12 +109,22 @@ import org.json.JSONObject
 class SwitchCallback(
     val target: Any?,
     val kind: Int
+) : Response.ErrorListener, ActivityResultCallback<Any?>, FragmentResultListener,
+    Response.Listener<Any?>, SwipeRefreshLayout.OnRefreshListener, Observer<Any?> {
+
+    /** The LiveData observer (kind 0) that the payment setup screen registers. */
+    constructor(target: Any?) : this(target, 0)
+/* The library interfaces the merged class also implemented (see the parts left out below):
 ) : CallbackToFutureAdapter.Resolver<Void>, androidx.camera.core.n.e, ListenerSet.Event<Player.Listener>,
     ExtractorsFactory, i2.g.a, Response.ErrorListener, ActivityResultCallback<Any?>, FragmentResultListener,
     Response.Listener<Any?>, SwipeRefreshLayout.OnRefreshListener, FeatureManager.Callback,
     FileDownloadTask.Callback, SynchronizationGuard.CriticalSection<Any?>, SQLiteEventStore.Function<Cursor, Any?>,
     Observer<Any?> {
+*/
 
+/* Library internals merged into this class (camera-core's session config and
+ * YuvToJpegProcessor close completers, Facebook's feature-manager error report); camera-core is
+ * not a dependency of the app and the libraries run their own copies, so they stay out of the build.
     /**
      * kind 0 hands the completer to the camera's executor; any other kind stores it under the
      * processor's lock. The returned string only labels the future.
@@ -143,6 +159,7 @@ class SwitchCallback(
             }
         }
     }
+*/
 
     /**
      * kind 10 starts a credits recharge. Every other kind handles the theme purchase result.
@@ -444,6 +461,10 @@ class SwitchCallback(
         }
     }
 
+/* Library internals merged into this class (Facebook ML model download, datatransport's
+ * event store and work initializer, media3 listener events and subtitle extractors). The
+ * libraries run their own copies; the app never builds a SwitchCallback of these kinds, so they
+ * stay here out of the build.
     /**
      * The model file is parsed, its tensor names are remapped and a model is built. Each waiting
      * handler then gets its rule file. A failure at any step leaves the handlers uncalled.
@@ -645,6 +666,7 @@ class SwitchCallback(
             }
         )
     }
+*/
 
     override fun onActivityResult(result: Any?) {
         when (kind) {

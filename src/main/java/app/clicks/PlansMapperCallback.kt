@@ -10,7 +10,7 @@ class PlansMapperCallback(val viewModel: JalvaTixViewModel) : (List<JalvaTixEnti
     override fun invoke(it: List<JalvaTixEntity>) {
         val list = viewModel.bravarixJalvaTixMapper.map(it)
         // Loading(false) comes first so observers stop the spinner before they render the list.
-        viewModel.resultLiveData.value = UiState.Loading(isLoading = false)
+        viewModel.resultLiveData.value = UiState.Loading(loading = false)
         viewModel.resultLiveData.value = UiState.Success(list)
     }
 

@@ -130,7 +130,7 @@ class ClickDispatcher(val target: Any, val actionIndex: Int) : View.OnClickListe
                 resultBundle.putString("PAYMENT_STATUS_PAID_RESULT_KEY", "payment_status_change_paid")
                 dialog?.dismiss()
             }
-            10 -> (target as MultiTypeBindingViewHolder2<*, *>).performAction(ActionCancel())
+            10 -> (target as MultiTypeBindingViewHolder2).performAction(ActionCancel())
             11 -> (target as OrderEditDeliveryPriceBSDFragment).run { dialog?.cancel() }
             12 -> (target as OrderEditQuantityBSDFragment).run {
                 binding.root.context.hideKeyboard(view)

@@ -32,4 +32,14 @@ public final class LoaderDialog extends Dialog {
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         addContentView(view, params);
     }
+
+    /** Shows the loader (the name the coupon list calls it by). */
+    public void showDialog() {
+        show();
+    }
+
+    /** Dismisses the loader. */
+    public void dismissDialog() {
+        dismiss();
+    }
 }

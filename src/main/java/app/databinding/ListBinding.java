@@ -32,4 +32,9 @@ public abstract class ListBinding extends ViewDataBinding {
         this.listView = listView;
         this.titleText = titleText;
     }
+
+    /** Inflates select_coupon_type, the one layout bound as a ListBinding (CouponDialogBinding). */
+    public static ListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.bravarix.app.R.layout.select_coupon_type, root, attachToRoot, null);
+    }
 }

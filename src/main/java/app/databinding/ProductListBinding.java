@@ -83,4 +83,14 @@ public final class ProductListBinding extends ShimmerListBinding2 {
         requestRebind();
     }
 
+
+    /** Inflates fragment_coupon_list, the layout bound as a ProductListBinding. */
+    public static ProductListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_coupon_list, root, attachToRoot, null);
+    }
+
+    /** The snackbar anchor (snackbar_view, slot 6), which the superclass holds as bottomDivider. */
+    public View getSnackbarView() {
+        return bottomDivider;
+    }
 }

@@ -20,7 +20,7 @@ import app.ui.click2.ListClickListener
 import com.bravarix.app.BaseActivity
 import com.bravarix.app.R
 import app.discount.adapters.OnItemClickListener
-import popupdismiss.PopupWindowDismissListener
+import app.callbacks.PopupDismissListener as PopupWindowDismissListener
 import variants.VariantSizeListViewHolder
 
 /**
@@ -105,8 +105,8 @@ class ProductMenuListener(
                     window.elevation = 32f
                     // With no offsets, the popup opens directly below the anchor.
                     window.showAsDropDown(anchor)
-                    popupBinding.editProductTV.setDebouncedClickListener(PopupItemClickListener(host, position, window), 3L)
-                    popupBinding.deleteProductTV.setDebouncedClickListener(ActionClickListener(host, position, window, 5), 3L)
+                    popupBinding.subtitleText.setDebouncedClickListener(PopupItemClickListener(host, position, window), 3L)
+                    popupBinding.titleText.setDebouncedClickListener(ActionClickListener(host, position, window, 5), 3L)
                     window.setOnDismissListener(PopupWindowDismissListener(window, 1))
                 }
             }

@@ -63,7 +63,7 @@ class ChargeAndBannerViewHolder : ActionViewHolder<Any, Any> {
                 // A fresh adapter is created on every bind and replaces the previous one on the
                 // recycler.
                 val functionalBannerAdapter =
-                    FunctionalBannerAdapter(actionPerformer, userPreference)
+                    FunctionalBannerAdapter(homePerformer, userPreference)
                 // A null functionalBannerList throws here, while an empty list simply shows no
                 // banners.
                 val listData: List<FunctionalBannerDataModel> = model.functionalBannerList!!

@@ -78,7 +78,7 @@ class DetailsViewHolder : ActionViewHolder<Any, Any> {
                 // With a null or empty banner list, the adapter and indicator from any earlier
                 // bind are left in place.
                 if (!model.promotionalBannerList.isNullOrEmpty()) {
-                    val promotionalBannerAdapter = PromotionalBannerAdapter(actionPerformer)
+                    val promotionalBannerAdapter = PromotionalBannerAdapter(homePerformer)
 
                     val listData = model.promotionalBannerList!!
 

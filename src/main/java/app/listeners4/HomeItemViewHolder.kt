@@ -28,7 +28,7 @@ import app.report.daterange.OrderDurationFilter
 import formatting.formatInteger
 import formatting.formatIntegerWithSymbol
 import formatting.formatPrice
-import formatting.toShortDate
+import util.toShortDate
 import app.ui.click.ClickDispatcher2
 import listeners.ClickForwarder
 import app.ui.click.ClickHandler2
@@ -143,9 +143,9 @@ class HomeItemViewHolder : ActionViewHolder<Any, Any> {
                     if (data.durationFilter === OrderDurationFilter.CUSTOM) {
                         // Each missing end of a custom range falls back to the other end, so a
                         // range with only a start date shows that date twice.
-                        b.textPrimary.text = String.format(b.root.context.resources.getString(R.string.custom_date_range_selected), toShortDate(data.durationFilter!!.getStartDate() ?: data.durationFilter!!.getEndDate()), toShortDate(data.durationFilter!!.getEndDate() ?: data.durationFilter!!.getStartDate()))
+                        b.textPrimary.text = String.format(b.root.context.resources.getString(R.string.custom_date_range_selected), (data.durationFilter!!.startDate ?: data.durationFilter!!.endDate).toShortDate(), (data.durationFilter!!.endDate ?: data.durationFilter!!.startDate).toShortDate())
                     } else {
-                        b.textPrimary.text = b.root.context.resources.getString(data.durationFilter!!.labelRes)
+                        b.textPrimary.text = b.root.context.resources.getString(data.durationFilter!!.labelResId)
                     }
                 }
 
@@ -274,7 +274,7 @@ class HomeItemViewHolder : ActionViewHolder<Any, Any> {
                 // A null or empty banner list leaves the list and indicator as they were, and only
                 // the binding call below runs.
                 if (data.suggestionBannerList != null && data.suggestionBannerList!!.isNotEmpty()) {
-                    val adapter = SuggestedReadingAdapter(actionPerformer)
+                    val adapter = SuggestedReadingAdapter(homePerformer)
                     adapter.replace(data.suggestionBannerList as List<SuggestedReadingDataModel>)
                     val binding = binding as PagerIndicatorBinding
                     binding.recyclerView.adapter = adapter
@@ -295,7 +295,7 @@ class HomeItemViewHolder : ActionViewHolder<Any, Any> {
                 val b = binding as FrameTextBinding2
                 // Selection state is set on both the text and its frame, so each can style itself
                 // from its selected state.
-                b.textView.text = b.root.context.resources.getString(item.detailsViewFilter.labelRes)
+                b.textView.text = b.root.context.resources.getString(item.detailsViewFilter.titleRes)
                 b.textView.isSelected = item.isSelected
                 b.textView.setOnClickListener(ClickDispatcher(16, item, this))
                 b.frameLayout.isSelected = item.isSelected

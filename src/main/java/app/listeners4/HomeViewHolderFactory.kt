@@ -8,10 +8,24 @@ import app.account.actions.ActionViewHolder
 import app.data.remote.PreferenceStore
 import app.databinding.GuidelineSummaryBinding
 import app.databinding.ListRowBinding
+import app.databinding.AbstractShimmerBinding
+import app.databinding.BlankPageBinding
+import app.databinding.FlowBinding
+import app.databinding.CardItemBinding
+import app.databinding.CardPairBinding
+import app.databinding.GuidelineTextBinding5
+import app.databinding.GuidelinesBinding2
+import app.databinding.LabelGuidelineBinding
+import app.databinding.LabelItemBinding
+import app.databinding.PagerIndicatorBinding
+import app.databinding.ReorderedLabelBinding
+import app.databinding.TextGuidelineBinding
 import app.listeners.BindingViewHolder
 import app.listeners.MultiTypeBindingViewHolder
 import app.listeners.MultiTypeBindingViewHolder2
 import app.listeners.MultiTypeViewHolder
+// The section title and spacer rows: this package's holder, under the name the factory gives it.
+import app.listeners4.MultiTypeViewHolder as JalriLixViewModel
 import com.bravarix.app.R
 import webview.VisitWebViewHolder
 import viewholders.MixedItemViewHolder
@@ -21,7 +35,7 @@ import viewholders.MixedItemViewHolder
  * viewType passed in at construction.
  */
 class HomeViewHolderFactory(
-    val sharedPool: RecyclerView.s_2,
+    val sharedPool: RecyclerView.RecycledViewPool,
     val userPreference: PreferenceStore,
     val viewType: Int
 ) {
@@ -35,7 +49,7 @@ class HomeViewHolderFactory(
             // the RecyclerView attaches the row itself.
             when (layout) {
                 R.layout.dummy_space -> JalriLixViewModel(
-                    DataBindingUtil.inflate(
+                    DataBindingUtil.inflate<BlankPageBinding>(
                         LayoutInflater.from(parent.context),
                         R.layout.dummy_space,
                         parent,
@@ -53,7 +67,7 @@ class HomeViewHolderFactory(
                     ), sharedPool
                 )
                 R.layout.item_home_page_header_view -> HomeItemViewHolder(
-                    DataBindingUtil.inflate(
+                    DataBindingUtil.inflate<CardPairBinding>(
                         LayoutInflater.from(parent.context),
                         R.layout.item_home_page_header_view,
                         parent,
@@ -61,7 +75,7 @@ class HomeViewHolderFactory(
                     ), userPreference
                 )
                 R.layout.item_stats_home -> HomeItemViewHolder(
-                    DataBindingUtil.inflate(
+                    DataBindingUtil.inflate<AbstractShimmerBinding>(
                         LayoutInflater.from(parent.context),
                         R.layout.item_stats_home,
                         parent,
@@ -80,7 +94,7 @@ class HomeViewHolderFactory(
                     ), userPreference
                 )
                 R.layout.item_recommendation -> MultiTypeBindingViewHolder2(
-                    DataBindingUtil.inflate(
+                    DataBindingUtil.inflate<CardItemBinding>(
                         LayoutInflater.from(parent.context),
                         R.layout.item_recommendation,
                         parent,
@@ -98,7 +112,7 @@ class HomeViewHolderFactory(
                     )
                 )
                 R.layout.item_home_page_suggested_banners -> HomeItemViewHolder(
-                    DataBindingUtil.inflate(
+                    DataBindingUtil.inflate<PagerIndicatorBinding>(
                         LayoutInflater.from(parent.context),
                         R.layout.item_home_page_suggested_banners,
                         parent,
@@ -106,7 +120,7 @@ class HomeViewHolderFactory(
                     )
                 )
                 R.layout.item_home_header -> MixedItemViewHolder(
-                    DataBindingUtil.inflate(
+                    DataBindingUtil.inflate<LabelItemBinding>(
                         LayoutInflater.from(parent.context),
                         R.layout.item_home_header,
                         parent,
@@ -114,7 +128,7 @@ class HomeViewHolderFactory(
                     )
                 )
                 R.layout.item_home_header_with_tag -> MultiTypeBindingViewHolder(
-                    DataBindingUtil.inflate(
+                    DataBindingUtil.inflate<ReorderedLabelBinding>(
                         LayoutInflater.from(parent.context),
                         R.layout.item_home_header_with_tag,
                         parent,
@@ -137,7 +151,7 @@ class HomeViewHolderFactory(
             } else
             when (layout) {
                 // With a non-zero viewType, only the order details layouts below are accepted.
-                R.layout.layout_order_details_section_title -> JalriLixViewModel(DataBindingUtil.inflate(
+                R.layout.layout_order_details_section_title -> JalriLixViewModel(DataBindingUtil.inflate<FlowBinding>(
                     LayoutInflater.from(parent.context),
                     R.layout.layout_order_details_section_title, parent, false
                 ))
@@ -159,13 +173,13 @@ class HomeViewHolderFactory(
                 )
 
                 R.layout.layout_order_details_charges_total -> MultiTypeViewHolder(
-                    DataBindingUtil.inflate(
+                    DataBindingUtil.inflate<GuidelineTextBinding5>(
                         LayoutInflater.from(parent.context),
                         R.layout.layout_order_details_charges_total, parent, false
                     )
                 )
                 R.layout.layout_order_details_order_item_addon_item -> MultiTypeBindingViewHolder(
-                    DataBindingUtil.inflate(
+                    DataBindingUtil.inflate<TextGuidelineBinding>(
                         LayoutInflater.from(parent.context),
                         R.layout.layout_order_details_order_item_addon_item,
                         parent,
@@ -174,14 +188,14 @@ class HomeViewHolderFactory(
                 )
 
                 R.layout.layout_order_details_coupon -> MultiTypeViewHolder(
-                    DataBindingUtil.inflate(
+                    DataBindingUtil.inflate<LabelGuidelineBinding>(
                         LayoutInflater.from(parent.context),
                         R.layout.layout_order_details_coupon, parent, false
                     )
                 )
 
                 R.layout.layout_order_details_divider ->
-                        BindingViewHolder(DataBindingUtil.inflate(
+                        BindingViewHolder(DataBindingUtil.inflate<GuidelinesBinding2>(
                             LayoutInflater.from(parent.context),
                             R.layout.layout_order_details_divider, parent, false
                         ))

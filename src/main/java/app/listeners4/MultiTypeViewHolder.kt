@@ -25,7 +25,7 @@ import app.databinding.GuidelineTextBinding3
 import app.databinding.ImageTextBinding6
 import app.databinding.LabeledLayoutBinding
 import app.databinding.ListItemBinding2
-import app.databinding.SimpleHeaderBinding
+import app.databinding.BlankPageBinding as SimpleHeaderBinding
 import app.databinding.TitleTextBinding
 import app.fenraria.FenraRiaModel2
 import app.marketing4.ClickHandler

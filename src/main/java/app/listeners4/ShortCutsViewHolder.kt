@@ -6,9 +6,8 @@ import app.common.dpToPx
 import androidx.recyclerview.widget.RecyclerView
 import app.account.actions.ActionViewHolder
 import app.databinding.RecyclerLayoutBinding
-import app.popup.ShortCutsAdapter
+import app.popup.HomePageShortcutsAdapter as ShortCutsAdapter
 import com.bravarix.app.home.models.ShortCutsListDataModel
-import r20.o_2
 
 /**
  * Shares the given view pool across nested lists; the spacing decoration is added once in init, so
@@ -33,7 +32,7 @@ class ShortCutsViewHolder(private val binding: RecyclerLayoutBinding, recyclerVi
 
         // A new adapter is created on every bind, so the nested list never shows items from a
         // previous row.
-        val adapter = ShortCutsAdapter(actionPerformer)
+        val adapter = ShortCutsAdapter(homePerformer)
 
         val collection = shortCutsListDataModel.homePageShortCutsDataModel
 
@@ -42,7 +41,7 @@ class ShortCutsViewHolder(private val binding: RecyclerLayoutBinding, recyclerVi
         items.clear()
         adapter.notifyDataSetChanged()
 
-        items.addAll(o_2.V0(collection))
+        items.addAll(collection)
 
         // Drop the first entry and append the list's last shortcut
         if(items.size > 1) {

@@ -20,7 +20,7 @@ import app.common.setDebouncedClickListener
 
 class HomePageShortcutsAdapter(private val actionsPerformer: ActionPerformer<HomeAction>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private val items = ArrayList<HomePageShortCutsDataModel>()
+    val items = ArrayList<HomePageShortCutsDataModel>()
     override fun getItemCount(): Int {
         return items.size
     }

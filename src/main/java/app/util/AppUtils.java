@@ -101,4 +101,9 @@ public final class AppUtils {
             default -> "null";
         };
     }
+
+    /** Injects a fragment's members from the dagger graph, as onAttach does before reading them. */
+    public static void injectFragment(androidx.fragment.app.Fragment fragment) {
+        dagger.android.support.AndroidSupportInjection.inject(fragment);
+    }
 }

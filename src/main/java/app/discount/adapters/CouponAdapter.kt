@@ -27,6 +27,16 @@ class CouponAdapter(action: CouponListFragment) : RecyclerView.Adapter<RecyclerV
     private val actionsPerformer: ActionPerformer<CouponState> = action
     val items = ArrayList<CouponDataModel>()
 
+    /** The coupons shown, under the name the list screen reads them by. */
+    val coupons: ArrayList<CouponDataModel> get() = items
+
+    /** Shows list in place of the coupons shown so far. */
+    fun setData(list: MutableList<CouponDataModel>) {
+        items.clear()
+        items.addAll(list)
+        notifyDataSetChanged()
+    }
+
     override fun getItemCount() = items.size
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

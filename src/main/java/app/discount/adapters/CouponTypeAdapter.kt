@@ -21,6 +21,9 @@ class CouponTypeAdapter(private val actionsPerformer: ActionPerformer<ProductSta
 
     private val items: ArrayList<Any?> = ArrayList()
 
+    /** The coupon types shown, as the type sheet fills them. */
+    val couponTypes: ArrayList<Any?> get() = items
+
     override fun getItemCount(): Int {
         return items.size
     }

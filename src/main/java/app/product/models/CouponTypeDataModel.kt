@@ -14,3 +14,12 @@ data class CouponTypeDataModel(
     val id: String,
     val bgImg: Int
 ) : Serializable
+{
+
+    /** Without an image url, as the coupon type sheet builds the three types. */
+    constructor(title: String, descr: String, type: String, icon: Int, id: String, bgImg: Int) :
+        this(title, descr, type, "", icon, id, bgImg)
+
+    /** The description under the name the type rows read it by. */
+    val description: String get() = descr
+}

@@ -16,7 +16,7 @@ import app.account.actions.ActionPerformer;
 import app.common.AppUtils;
 import coupons.CouponAdapter;
 import app.databinding.IconOnlyBinding;
-import app.databinding.RadioButtonBinding;
+import app.databinding.OrderStatusBinding;
 import app.premium.domains.CustomDomainItemAction;
 import app.ui.events2.TabToggleEvent;
 import theme.font.FontListBottomSheet;
@@ -129,7 +129,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 MultiTypeBindingViewHolder holder = (MultiTypeBindingViewHolder) data;
                 int typeDefault = MultiTypeBindingViewHolder.TYPE_DEFAULT;
                 notificationChannelPreferenceModel.setSelected(!notificationChannelPreferenceModel.isSelected());
-                ((RadioButtonBinding) holder.binding).radioButton.setChecked(notificationChannelPreferenceModel.isSelected());
+                ((OrderStatusBinding) holder.binding).radioButton.setChecked(notificationChannelPreferenceModel.isSelected());
                 return;
             }
             case 3: {

@@ -458,7 +458,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
 
                 val timeStr = "$hourStr:$minuteStr:00"
                 // The time is sent to the listener before the sheet is cancelled.
-                sheet.eventListener.onEvent(SlotState.TimeSelected(timeStr))
+                sheet.eventListener.performAction(SlotState.TimeSelected(timeStr))
                 val dialog7 = sheet.dialog
                 if (dialog7 != null) {
                     dialog7.cancel()
@@ -479,7 +479,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                         )
                         intent.putExtra("type", fragment.selectedType)
                         intent.putExtra("Data", fragment.selectedItems)
-                        launcher.a(intent)
+                        launcher.launch(intent)
                     }
                 } else {
                     val intent = Intent(
@@ -488,7 +488,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                     )
                     intent.putExtra("type", fragment.selectedType)
                     intent.putExtra("Data", fragment.selectedItems)
-                    launcher.a(intent)
+                    launcher.launch(intent)
                 }
             }
 

@@ -332,6 +332,9 @@ class DiscountCouponDetailActivity : BaseBindingActivity<DiscountCouponDetailScr
         }
     }
 
+    /** Re-checks the save button after a field the handlers watch has changed. */
+    fun refreshCoupon() = checkIfCouponButtonIsEnabled()
+
     private fun checkIfCouponButtonIsEnabled() {
         // Validation only runs while a BaseBindingFragment occupies the container. Until then the
         // button's enabled state is left as it was.
