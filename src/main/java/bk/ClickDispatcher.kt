@@ -12,7 +12,7 @@ import android.widget.TextView
 import app.common.hideKeyboard
 import app.common.safeNavigate
 import app.common.setDebouncedClickListener
-import androidx.fragment.app.FragmentNavigation
+import androidx.navigation.fragment.NavHostFragment as FragmentNavigation
 import com.bravarix.app.R
 import com.bravarix.app.payments.PaymentProfileActivity
 import com.bravarix.app.pincodeV2.PluginPincodeV2Activity

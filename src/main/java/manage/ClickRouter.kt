@@ -47,7 +47,7 @@ import com.bravarix.app.order.list.ui.SwitchOrdersBottomSheetFragment
 import com.bravarix.app.webview.CustomWebViewActivity
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.listeners.ClickDispatchListener
-import app.listeners.ReferralCardHolder
+import app.listeners.ReferralActionsHost as ReferralCardHolder
 import app.listeners2.ProductAdapter
 import app.onboarding3.PasswordResetEmailHandler
 import app.onboarding3.SignupErrorHandler
@@ -353,10 +353,9 @@ class ClickRouter(val target: Any, val kind: Int) : View.OnClickListener {
                                 val single = RxSchedulers.applyToSingle(
                                     viewModel.passwordResetEmailUseCase.repository.service.sendPasswordResetEmail(PasswordResetEmailRequestEntity(email))
                                 )
-                                val observer = android.support.v4.media.e_2.i(
+                                val observer = single.subscribe(
                                     RxSchedulers.ConsumerAdapter(PasswordResetEmailHandler(viewModel)),
                                     RxSchedulers.ConsumerAdapter(SignupErrorHandler(viewModel)),
-                                    single
                                 )
                                 // Adding the observer to the view model's disposables ties the
                                 // request's lifetime to that view model.

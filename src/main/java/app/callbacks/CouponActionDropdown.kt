@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import android.widget.PopupWindow
 import app.state2.SlotState
 import app.account.actions.ActionPerformer
-import app.coupon.adapter.CouponActionAdapter
-import app.databinding.CouponActionDropDownBinding
+import app.discount.adapters.CouponDropDownAdapter as CouponActionAdapter
+import app.databinding.ListContentBinding as CouponActionDropDownBinding
 import com.bravarix.app.R
 
 /**

@@ -8,7 +8,7 @@ class CouponCountDataFunction(private val fragment: CouponListFragment) :
     override fun invoke(value: Any?) {
         // Only counts whose first field is above zero are forwarded; null or zero is ignored.
         val counts = value as CountData?
-        if (counts != null && counts._1 > 0)
+        if (counts != null && counts.`-1` > 0)
             fragment.actionListener.performAction(
                 CouponState.CountLoaded(
                     counts

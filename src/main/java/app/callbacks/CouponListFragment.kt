@@ -60,6 +60,16 @@ class CouponListFragment : BaseFragment(), ActionPerformer<CouponState> {
 
     val adapter by lazy { CouponListAdapter(this) }
 
+    /** The host's performer for coupon counts and resets; nothing is sent while the host is not one. */
+    val actionListener: ActionPerformer<CouponState> = object : ActionPerformer<CouponState> {
+        override fun performAction(action: CouponState) {
+            listener?.performAction(action)
+        }
+    }
+
+    /** The full-screen loader of the list's own calls. */
+    val fullscreenProgressDialog: LoaderDialog get() = loadingDialog
+
     override fun onAttach(context: Context) {
         AppUtils.injectFragment(this)
         super.onAttach(context)
@@ -199,7 +209,7 @@ class CouponListFragment : BaseFragment(), ActionPerformer<CouponState> {
             is CouponState.CouponClosed -> {
                 // Reverts the switch of the row stored with the activation sheet; selectedPosition
                 // must still be a valid index in the adapter.
-                adapter.coupons[selectedPosition].is_active = false
+                adapter.coupons[selectedPosition] = adapter.coupons[selectedPosition].copy(is_active = false)
                 adapter.notifyItemChanged(selectedPosition)
             }
             else -> {}

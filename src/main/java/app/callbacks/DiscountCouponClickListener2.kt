@@ -13,7 +13,7 @@ import com.bravarix.app.discountCoupon.ui.DiscountCouponDetailActivity
  */
 class DiscountCouponClickListener2(private val activity: DiscountCouponDetailActivity, val action: Int) : View.OnClickListener {
 
-    override fun onClick(view: View?) {
+    override fun onClick(view: View) {
 
       when(action){
           0->{
@@ -25,8 +25,8 @@ class DiscountCouponClickListener2(private val activity: DiscountCouponDetailAct
               // plain coupon sheet.
               val couponData: MutableMap<String, Any?> = HashMap()
 
-              (activity.supportFragmentManager.findFragmentById(R.id.coupon_detail_container) as? BaseBindingFragment)?.let {
-                  couponData.putAll(it.getFormData())
+              (activity.supportFragmentManager.findFragmentById(R.id.coupon_detail_container) as? BaseBindingFragment<*>)?.let {
+                  it.getFormData()?.forEach { (key, value) -> couponData[key.toString()] = value }
               }
               // Any filled-in field of the current coupon type leads to the change-type sheet instead of the plain one
               if (couponData.isNullOrEmpty()) {

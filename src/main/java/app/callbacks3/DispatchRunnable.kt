@@ -267,7 +267,7 @@ public class DispatchRunnable(
                 val behavior = (dialog as BottomSheetDialog).behavior
                 sheet.behavior = behavior
                 // A null behavior skips both calls, because they use safe calls.
-                behavior?.D(3)
+                behavior?.state = 3
                 sheet.behavior?.s(DetailsSheetCallback())
             }
 
@@ -288,14 +288,14 @@ public class DispatchRunnable(
                     val snackbar = Snackbar.make(activity.findViewById(R.id.snackbar_view), "", 0)
                     val layout = snackbar.view as Snackbar.SnackbarLayout
                     val view = activity.layoutInflater.inflate(R.layout.snackbar_report_downloading_error, null)
-                    snackbar.f()
+                    snackbar.view
                     (view.findViewById<View>(R.id.errorTV) as TextView).text = message
                     // Zero padding and index 0 put the inflated view first in the snackbar layout,
                     // ahead of its own children.
                     layout.setPadding(0, 0, 0, 0)
                     layout.addView(view, 0)
-                    snackbar.e = 3000
-                    snackbar.k()
+                    snackbar.duration = 3000
+                    snackbar.show()
                 }
             }
 
@@ -304,7 +304,7 @@ public class DispatchRunnable(
                 val dialog = arg as DialogInterface
                 val behavior = (dialog as BottomSheetDialog).behavior
                 sheet.behavior = behavior
-                behavior.D(3)
+                behavior.state = 3
                 sheet.behavior!!.s(OptionsSheetCallback())
             }
 

@@ -31,7 +31,7 @@ import androidx.media3.extractor.ExtractorsFactory
 import androidx.media3.extractor.text.SubtitleExtractor
 import androidx.paging.PagingData
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.events.Event
+import app.account.actions.SingleEvent as Event
 import app.account.actions.applySchedulers
 /* used only by the library part:
 import app.callbacks2.MultiCallback
@@ -400,7 +400,7 @@ class SwitchCallback(
                     content.findViewById<TextView>(R.id.success_tv).setText(R.string.store_payment_details_updated)
                     // The duration is in milliseconds, so the snackbar shows for 1.5 seconds.
                     snackbar.duration = 1500
-                    snackbar.f()
+                    snackbar.view
                     layout.setPadding(0, 0, 0, 0)
                     activity.hideProgress()
                     val resources = activity.resources

@@ -17,4 +17,14 @@ public abstract class ListContentBinding extends ViewDataBinding {
     super(0, _root, _bindingComponent);
     this.list = list;
   }
+
+  /** Inflates coupon_action_drop_down, the one layout bound as a ListContentBinding (CouponActionBinding). */
+  public static ListContentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, com.bravarix.app.R.layout.coupon_action_drop_down, root, attachToRoot, null);
+  }
+
+  /** The actions list, under the name the coupon action dropdown reads it by. */
+  public RecyclerView getItemList() {
+    return list;
+  }
 }

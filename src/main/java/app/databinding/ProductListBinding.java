@@ -93,4 +93,14 @@ public final class ProductListBinding extends ShimmerListBinding2 {
     public View getSnackbarView() {
         return bottomDivider;
     }
+
+    /** The empty-state view (layout_no_products, slot 2), held by the superclass as topDivider. */
+    public View getLayoutNoProducts() {
+        return topDivider;
+    }
+
+    /** The pull-to-refresh container (swipe_container), the superclass's refreshLayout. */
+    public SwipeRefreshLayout getSwipeContainer() {
+        return refreshLayout;
+    }
 }

@@ -181,7 +181,7 @@ class DispatchingClickListener(val target: Any, val caseIndex: Int) : View.OnCli
                 // Pops back to orderDetailsFragment with false, keeping that destination on the
                 // stack rather than removing it too.
                 NavHostFragment.findNavController(this)
-                    .p(R.id.orderDetailsFragment, false)
+                    .popBackStack(R.id.orderDetailsFragment, false)
             }
 
             18 -> with(target as NewBravarixDeliveryCostFragment) { activity?.onBackPressed() }

@@ -41,7 +41,7 @@ class HomeViewHolderFactory(
 ) {
 
     // viewType 0 builds home page items, any other value builds order details items
-    fun createViewHolder(parent: ViewGroup, layout: Int): ActionViewHolder<Any, Any> {
+    fun createViewHolder(parent: ViewGroup, layout: Int): ActionViewHolder<*, Any> {
         // The viewType is fixed for the factory's lifetime, so one instance never mixes home
         // layouts with order detail layouts.
         return if (viewType == 0)

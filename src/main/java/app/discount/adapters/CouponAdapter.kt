@@ -37,6 +37,9 @@ class CouponAdapter(action: CouponListFragment) : RecyclerView.Adapter<RecyclerV
         notifyDataSetChanged()
     }
 
+    /** The same as setData, for a page that replaces the list. */
+    fun clearAndAppendList(list: List<CouponDataModel>) = setData(list.toMutableList())
+
     override fun getItemCount() = items.size
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

@@ -19,6 +19,9 @@ class CouponDropDownAdapter(private val actionPerformer: ActionPerformer<SlotSta
     private val helper: CornerSize = CornerSize()
     val items: ArrayList<Any?> = ArrayList()
 
+    /** The actions shown, under the name the coupon action dropdown fills them by. */
+    val actions: ArrayList<Any?> get() = items
+
     override fun getItemCount(): Int {
         return items.size
     }

@@ -59,6 +59,13 @@ class DiscountCouponListActivity : BaseBindingActivity<ToolbarListBinding>(),
     var productCount: Int = 0
     var hasBuyXGetYCoupons = false
 
+    /** Whether the list shown has a Buy X Get Y coupon; the same flag as hasBuyXGetYCoupons. */
+    var hasIBOGData: Boolean
+        get() = hasBuyXGetYCoupons
+        set(value) {
+            hasBuyXGetYCoupons = value
+        }
+
     companion object {
         const val DEFAULT_INDEX = 0
     }
