@@ -52,7 +52,7 @@ import com.bravarix.app.paymentmethodforinternational.paymentSetupEmail.PaymentS
 import com.bravarix.app.payments.EnablePaymentActivity
 import com.bravarix.app.payments.PaymentMethodActivity
 import com.bravarix.app.youtube.YoutubeVideoActivity
-import common.WebViewLauncher
+import app.common.AppUtils as WebViewLauncher
 import app.click.MissingBankAccountBottomSheet
 import app.databinding.DetailFormBinding
 import app.databinding.MainScreenBinding2

@@ -23,8 +23,8 @@ import app.databinding.SixTextBinding
 import app.databinding.TextOnlyBinding3
 import app.databinding.ThumbnailCardBinding
 import app.listeners3.OrderItemCheckedListener
-import app.ui.click2.ClickDispatcher
-import app.ui.referral.ReferralClickDispatcher
+import app.clicks2.ClickDispatcher
+import app.jalvatix.ClickDispatcher as ReferralClickDispatcher
 import com.bravarix.app.R
 import com.bravarix.app.accountNew.preferences.model.NotificationChannelPreferenceModel
 import com.bravarix.app.credits.model.CreditItem

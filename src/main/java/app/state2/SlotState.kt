@@ -9,5 +9,9 @@ sealed class SlotState{
     class Cleared(): SlotState()
 
     class DateSelected(val date:String, val count:Int): SlotState()
+    {
+        /** Which date field was picked: 0 the first, any other value the second. */
+        val index: Int get() = count
+    }
     class TimeSelected(val time:String): SlotState()
 }
