@@ -58,7 +58,7 @@ class CountryAdapter(
 
     class CountryViewHolder(
         private val binding: ItemCountryBinding,
-        private val actionsPerformer: ActionPerformer<Action>,
+        val actionsPerformer: ActionPerformer<Action>,
         private val nameOnly: Boolean
     ): BindingViewHolder<Any>(binding.root) {
 

@@ -68,7 +68,7 @@ class BannerAdapter(
 
     class BannerViewHolder(
         private val binding: ProfileCardBinding,
-        private val actionsPerformer: ActionPerformer<BannerAction>
+        val actionsPerformer: ActionPerformer<BannerAction>
     ) :
         BindingViewHolder<ThemeHeaderBannerDataModel>(binding.root) {
         /**

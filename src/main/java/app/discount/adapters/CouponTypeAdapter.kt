@@ -45,7 +45,7 @@ class CouponTypeAdapter(private val actionsPerformer: ActionPerformer<ProductSta
 
     class CouponTypeViewHolder(
         private val binding: BadgeRowBinding,
-        private val actionsPerformer: ActionPerformer<ProductState>
+        val actionsPerformer: ActionPerformer<ProductState>
     ) :
         BindingViewHolder<Any>(binding.root) {
 
