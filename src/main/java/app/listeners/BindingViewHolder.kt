@@ -98,7 +98,7 @@ class BindingViewHolder private constructor(private val viewType: Int, val bindi
                 // The listener is attached after isChecked is set, so setting the state here does
                 // not fire this new listener. It is attached again on every bind because the
                 // holder is reused for other rows.
-                binding.toggle.setOnCheckedChangeListener(CheckedChangeListener(this))
+                binding.toggle.setOnCheckedChangeListener(CheckedChangeListener(this, 1))
                 binding.executePendingBindings()
             }
 
@@ -251,7 +251,7 @@ class BindingViewHolder private constructor(private val viewType: Int, val bindi
                 // This branch attaches both click listeners whether or not an image is set.
                 binding as HeaderFooterBinding
                 binding.root.setOnClickListener(ClickDispatchListener(15, data, this))
-                binding.footerText.setOnClickListener(ListClickListener(this, data, pos))
+                binding.footerText.setOnClickListener(ListClickListener(this, data, pos, 4))
                 binding.executePendingBindings()
             }
 
