@@ -33,6 +33,15 @@ class LanviRioFragment : BaseFragment() {
 
     companion object {
         const val DEFAULT_VALUE = 0
+
+        /** The fragment for theme [themeId], editing [themeDetailsModel]. */
+        fun newInstance(themeId: Int, themeDetailsModel: ThemeDetailsModel?): LanviRioFragment =
+            LanviRioFragment().apply {
+                arguments = Bundle().apply {
+                    putInt("ARGUMENT_THEME_ID_NIRVANA_FOOTER_FRAGMENT", themeId)
+                    putParcelable("ARGUMENT_THEME_DETAILS_MODEL_NIRVANA_FOOTER_FRAGMENT", themeDetailsModel)
+                }
+            }
     }
 
     override fun onAttach(context: Context) {

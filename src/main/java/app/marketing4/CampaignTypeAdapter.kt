@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.databinding.DataBindingUtil
 import app.databinding.OptionRowBinding
 import app.common.gone
-import app.util.visible
+import app.common.visible
 import com.bravarix.app.R
 import com.bravarix.app.pritetix.models.CreateCampaignsModel
 import org.json.JSONObject

@@ -8,4 +8,8 @@ import app.product.models.CouponTypeDataModel
 sealed class ProductState{
     class ProductLoaded(val productData:CouponTypeDataModel?):ProductState()
     class ProductEmpty():ProductState()
+    /** The coupon type sheet was closed without a choice. */
+    object DismissClicked : ProductState()
+    /** The seller confirmed changing the coupon's type. */
+    class ChangeType() : ProductState()
 }

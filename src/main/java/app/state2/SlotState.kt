@@ -10,4 +10,8 @@ sealed class SlotState{
 
     class DateSelected(val date:String, val count:Int): SlotState()
     class TimeSelected(val time:String): SlotState()
+
+    /** A coupon form's values changed; the host re-checks whether the form can be saved. */
+    class Changed(): SlotState()
+    class ShowMessage(): SlotState()
 }

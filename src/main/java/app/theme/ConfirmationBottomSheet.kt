@@ -14,8 +14,8 @@ import app.callbacks.ClickAction
 import app.clicks.ViewClickDispatcher
 import app.databinding.ConfirmOrderActionBinding
 import androidx.core.content.res.ResourcesCompat
-import app.graphics.createShapeDrawable
-import app.util.WindowBackgrounds
+import shapes.createShapeDrawable
+import app.window.WindowBackgrounds
 import com.bravarix.app.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 

@@ -11,6 +11,10 @@ object WindowBackground {
     @JvmStatic
     fun createBackground(window: Window, metrics: DisplayMetrics): Drawable =
         DialogDrawables.fromWindow(window, metrics)
+
+    /** The same top layer, under the name the coupon sheets use. */
+    @JvmStatic
+    fun dimLayer(window: Window, metrics: DisplayMetrics): Drawable = createBackground(window, metrics)
 }
 
 /** The top layer of a sheet's window background. */

@@ -10,4 +10,8 @@ object WindowBackgrounds {
     @JvmStatic
     fun createDimDrawable(window: Window, metrics: DisplayMetrics): Drawable =
         WindowDrawables.createForWindow(window, metrics)
+
+    /** The same dim layer, under the name the theme sheets use. */
+    @JvmStatic
+    fun create(window: Window, metrics: DisplayMetrics): Drawable = createDimDrawable(window, metrics)
 }

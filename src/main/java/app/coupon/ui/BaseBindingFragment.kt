@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import app.account.actions.ActionPerformer
+import app.state2.SlotState
 
 /**
  * A coupon type's form: inflates the binding for getLayoutId(), and tells the host screen whether
@@ -30,4 +32,9 @@ abstract class BaseBindingFragment<T : ViewDataBinding> : Fragment() {
     open fun clearCache() {
         cache.clear()
     }
+
+    /** The host screen, told of every change to the form (set by the form in onAttach). */
+    lateinit var action: ActionPerformer<SlotState>
+
+    fun isFormValid(): Boolean = isValid()
 }

@@ -11,11 +11,11 @@ import android.view.View
 import android.view.ViewGroup
 import app.account.actions.ActionPerformer
 import app.databinding.ItemBinding8
-import app.di.AppUtils
+import app.common.AppUtils
 import app.state2.ProductState
-import app.ui.drawable.DrawableUtils
+import app.ui.DialogDrawables as DrawableUtils
 import app.ui.sheets.BottomSheetHelper
-import app.ui.window.createTopRoundedCorner
+import app.util.createBackgroundDrawable as createTopRoundedCorner
 import com.bravarix.app.R
 import com.bravarix.app.discountCoupon.ui.DiscountCouponDetailActivity
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment

@@ -14,8 +14,8 @@ import android.view.View
 import android.view.ViewGroup
 import app.databinding.ConfirmOrderActionBinding
 import app.fonts.FontCache
-import app.ui.drawable.DrawableUtils
-import app.ui.window.createTopRoundedCorner
+import app.ui.DialogDrawables as DrawableUtils
+import app.util.createBackgroundDrawable as createTopRoundedCorner
 import com.bravarix.app.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.common.setDebouncedClickListener

@@ -280,9 +280,11 @@ class FreebieDetailsFragment : BaseBindingFragment<OptionFormBinding>() {
         return true
     }
 
-    override val layoutId: Int = R.layout.free_details
+    override fun getLayoutId(): Int = R.layout.free_details
 
-    override val formData: Map<String, Any?>
+    override fun getFormData(): Map<String, Any?> = formData
+
+    val formData: Map<String, Any?>
         get() {
             // "All orders" sends an explicit null. With an empty amount field the previous value
             // stays in extraArgs.

@@ -13,7 +13,7 @@ import app.common.setDebouncedClickListener
 import app.databinding.ConfirmOrderActionBinding
 import com.bravarix.app.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import dialogs.DialogWindowHelper
+import app.window.WindowBackground as DialogWindowHelper
 import androidx.core.content.res.ResourcesCompat
 import shapes.ShapeDrawables
 

@@ -11,14 +11,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.databinding.ImageTextPairBinding
-import app.inject.AppUtils
+import app.common.AppUtils
 import app.callbacks.LeaveSheetActionHandler
 import app.account.actions.ActionPerformer
 import app.state2.ProductState
 import com.bravarix.app.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import coroutines.CoroutineUtils
-import dialogs.DialogWindowHelper
+import app.window.WindowBackground as DialogWindowHelper
 import shapes.ShapeDrawables
 
 /**

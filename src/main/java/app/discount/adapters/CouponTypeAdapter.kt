@@ -54,7 +54,7 @@ class CouponTypeAdapter(private val actionsPerformer: ActionPerformer<ProductSta
             binding.container.setBackgroundResource(data.bgImg)
             binding.icon.setImageResource(data.icon)
             binding.subtitle.text = data.title
-            binding.title.text = data.description
+            binding.title.text = data.descr
             binding.root.setOnClickListener(
                 ClickDispatchListener(
                     3,

@@ -21,12 +21,12 @@ import app.data.remote.PreferenceStore
 import androidx.databinding.DataBindingUtil
 import app.databinding.LottieRecyclerBinding
 import app.themes.colours2.ColourPaletteAdapter
-import viewmodel.ThemeColoursViewModel
+import app.theme.colours.ThemeColoursViewModel
 import app.themes.colours.ColourPaletteItem
 import app.themes.colours.ThemeColoursAction
 import com.bravarix.app.themes.themesDetails.colors.model.ColourPalleteModel
 import com.bravarix.app.themes.themesList.model.ThemeDetailsModel
-import injection.Injector
+import app.di.Injector
 import javax.inject.Inject
 
 open class ThemeColoursFragment : Fragment(), ActionPerformer<ThemeColoursAction>{
@@ -39,6 +39,9 @@ open class ThemeColoursFragment : Fragment(), ActionPerformer<ThemeColoursAction
     private lateinit var colourPaletteAdapter: ColourPaletteAdapter
     lateinit var themeColoursViewModel: ThemeColoursViewModel
     private lateinit var themeDataModel: ThemeDetailsModel
+    /** The theme being edited, read from the "theme_data" argument by bindThemeData. */
+    val themeData: ThemeDetailsModel
+        get() = themeDataModel
     internal var themeId: Int = -1
     internal var initialColourPalette: ColourPalleteModel? = null
 

@@ -20,6 +20,10 @@ class ThemeColorViewModel(
 
     val themeDetails : MutableLiveData<UiState<ApiThemeDetailsEntity>> = MutableLiveData<UiState<ApiThemeDetailsEntity>>()
 
+    /** The result of the last theme update, as the advanced settings screen names it. */
+    val updateThemeState: MutableLiveData<UiState<ApiThemeDetailsEntity>>
+        get() = themeDetails
+
 
 
     fun updateBackground(themeId: Int, data: ThemeDetailsModel){
@@ -30,7 +34,7 @@ class ThemeColorViewModel(
             updateBackgroundUseCase
                 .updateTheme(
                     themeId,
-                    themeDetailsReverseMapper.mapToApiThemeDetailsEntity(data = data).data.meta
+                    themeDetailsReverseMapper.mapToApiThemeDetailsEntity(data).data.meta
                 )
          ).subscribe({
             // Loading(false) is posted before Success, so observers see the spinner end before the

@@ -22,6 +22,15 @@ class ThemeAdvancedFragment : BaseFragment() {
 
     companion object {
         const val DEFAULT_ID = 0
+
+        /** The fragment for theme [themeId], editing [themeDetailsModel]. */
+        fun newInstance(themeId: Int, themeDetailsModel: ThemeDetailsModel?): ThemeAdvancedFragment =
+            ThemeAdvancedFragment().apply {
+                arguments = Bundle().apply {
+                    putInt("ARGUMENT_THEME_ID_THEME_ADVANCED_FRAGMENT", themeId)
+                    putParcelable("ARGUMENT_THEME_DETAILS_MODEL_THEME_ADVANCED_FRAGMENT", themeDetailsModel)
+                }
+            }
     }
 
     @Inject

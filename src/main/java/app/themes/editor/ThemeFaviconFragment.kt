@@ -45,10 +45,10 @@ class ThemeFaviconFragment : BaseFragment() {
          * Arguments must hold both values; onViewCreated reads them with !! and crashes if either
          * is missing.
          */
-        fun newInstance(themeId: Int, model: ThemeDetailsModel): ThemeFaviconFragment {
+        fun newInstance(themeId: Int, themeDetailsModel: ThemeDetailsModel?): ThemeFaviconFragment {
             val args = Bundle()
             val newFragment = ThemeFaviconFragment()
-            args.putParcelable("theme_data", model)
+            args.putParcelable("theme_data", themeDetailsModel)
             args.putInt("theme_id", themeId)
             newFragment.arguments = args
             return newFragment

@@ -55,10 +55,10 @@ class ThemeFontFragment : ThemeColoursFragment() {
          * The theme data is stored as a Parcelable, so ThemeDetailsModel must stay Parcelable for
          * this to work.
          */
-        fun newInstance(themeId : Int, themeData: ThemeDetailsModel): ThemeFontFragment {
+        fun newInstance(themeId : Int, themeDetailsModel: ThemeDetailsModel?): ThemeFontFragment {
             return ThemeFontFragment().apply {
                 arguments = Bundle().apply {
-                    putParcelable("theme_data", themeData)
+                    putParcelable("theme_data", themeDetailsModel)
                     putInt("theme_id", themeId)
                 }
             }

@@ -103,4 +103,15 @@ class ThemeFontsFragment : BaseFragment() {
             viewModel.updateFont(selectedFont?.name, themeId)
         })
     }
+
+    companion object {
+        /** The fragment for theme [themeId], editing [themeDetailsModel]. */
+        fun newInstance(themeId: Int, themeDetailsModel: ThemeDetailsModel?): ThemeFontsFragment =
+            ThemeFontsFragment().apply {
+                arguments = Bundle().apply {
+                    putInt("ARGUMENT_THEME_ID_THEME_FONTS_FRAGMENT", themeId)
+                    putParcelable("ARGUMENT_THEME_DETAILS_THEME_FONTS_FRAGMENT", themeDetailsModel)
+                }
+            }
+    }
 }

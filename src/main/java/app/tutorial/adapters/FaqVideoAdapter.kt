@@ -33,6 +33,13 @@ class FaqVideoAdapter(
      */
     override fun getItemCount(): Int = items.size
 
+    /** Replaces the whole list; every row is redrawn. */
+    fun submitList(list: List<TutorialItemModel>) {
+        items.clear()
+        items.addAll(list)
+        notifyDataSetChanged()
+    }
+
     /**
      * Every holder is a FaqVideoViewHolder, since onCreateViewHolder ignores viewType.
      */
@@ -58,7 +65,7 @@ class FaqVideoAdapter(
 
     class FaqVideoViewHolder(
         private val binding: ShapedImageBinding,
-        val listener: ActionPerformer<Event>
+        val eventListener: ActionPerformer<Event>
     ) : BindingViewHolder<Any>(binding.root) {
 
          fun bindItem(data: TutorialItemModel) {

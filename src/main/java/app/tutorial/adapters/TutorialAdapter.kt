@@ -53,7 +53,7 @@ class TutorialAdapter(actionPerformer: ActionPerformer<Event>) : RecyclerView.Ad
 
     class TutorialViewHolder(
         private val binding: AbstractImageBinding,
-        val listener: ActionPerformer<Event>
+        val eventListener: ActionPerformer<Event>
     ) : BindingViewHolder<Any>(binding.root) {
 
          fun bindItem(data: TutorialItemModel) {

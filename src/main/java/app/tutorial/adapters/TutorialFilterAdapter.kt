@@ -29,6 +29,13 @@ class TutorialFilterAdapter(
      */
     override fun getItemCount(): Int = items.size
 
+    /** Replaces the whole list; every row is redrawn. */
+    fun submitList(list: List<CountModel>) {
+        items.clear()
+        items.addAll(list)
+        notifyDataSetChanged()
+    }
+
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as FilterViewHolder).bind(items[position],position)
     }
@@ -51,7 +58,7 @@ class TutorialFilterAdapter(
 
     class FilterViewHolder(
         private val binding: TextOnlyBinding2,
-        val listener: ActionPerformer<Event>
+        val eventListener: ActionPerformer<Event>
     ) : BindingViewHolder<CountModel>(binding.root) {
 
          /**

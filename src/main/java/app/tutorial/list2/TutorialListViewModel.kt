@@ -1,9 +1,10 @@
 package app.tutorial.list2
 
-import android.support.v4.media.postError
+import app.tutorial.postError
 import androidx.lifecycle.MutableLiveData
-import app.account.actions.DisposableViewModel
+import app.tutorial.viewmodel.TutorialViewModel
 import app.account.actions.UiState
+import app.account.actions.subscribeOnIo
 import app.tutorial.holder.TutorialRepositoryChecker
 import app.tutorial.holder.TutorialRepositoryHolder
 import app.tutorial.holder.TutorialRepositoryHolderTwo
@@ -20,7 +21,7 @@ constructor(
     val tutorialListDataMapper: TutorialListDataMapper,
     val tutorialSearchUseCase: @JvmSuppressWildcards TutorialRepositoryHolder,
     tutorialFilterUseCase: @JvmSuppressWildcards TutorialRepositoryChecker
-) : DisposableViewModel() {
+) : TutorialViewModel() {
 
     val tutorialListResult = MutableLiveData<UiState<TutorialModel>>()
     val tutorialSearchResult = MutableLiveData<UiState<TutorialModel>>()
@@ -39,5 +40,23 @@ constructor(
         fun postSearchError(viewModel: TutorialListViewModel, throwable: Throwable) {
             postError(false, viewModel.tutorialSearchResult, throwable)
         }
+    }
+
+    /** Loads the first page of tutorials of [category] ("" for all) into tutorialListResult. */
+    fun getTutorials(category: String) {
+        tutorialListResult.value = UiState.Loading(true)
+        tutorialUseCase.repository.tutorialService.getTutorials(category, "", 1)
+            .subscribeOnIo()
+            .subscribe({ TutorialListSuccessHandler(this).invoke(it) }, { TutorialListErrorHandler(this).invoke(it) })
+            .addToDisposables()
+    }
+
+    /** Searches all tutorials for [query] into tutorialSearchResult. */
+    fun searchTutorials(query: String) {
+        tutorialSearchResult.value = UiState.Loading(true)
+        tutorialSearchUseCase.repository.tutorialService.getTutorials("", query, 1)
+            .subscribeOnIo()
+            .subscribe({ TutorialSearchSuccessHandler(this).invoke(it) }, { TutorialSearchErrorHandler(this).invoke(it) })
+            .addToDisposables()
     }
 }

@@ -225,7 +225,7 @@ class CouponDetailNEActivity : BaseBindingActivity<HomeLayoutBinding>(), ActionP
         return couponData
     }
 
-    fun showDetailFragment(fragment: BaseBindingFragment) {
+    fun showDetailFragment(fragment: BaseBindingFragment<*>) {
         // Scrolls to the top first so the new detail fragment is seen from its start.
         binding?.scroller?.smoothScrollTo(0, 0)
 

@@ -1,7 +1,7 @@
 package com.bravarix.app.discountCoupon.ui
 
-import actions.CouponDetailAction
-import actions.CouponTypeAction
+import app.state2.SlotState as CouponDetailAction
+import app.state2.ProductState as CouponTypeAction
 import android.app.Activity
 import android.content.Intent
 import android.text.Editable
@@ -34,7 +34,7 @@ import app.coupon.ui.PercentageDetailFragment
 import javax.inject.Inject
 import app.data.remote.PreferenceStore
 import app.callbacks.CouponActionDropdown
-import sheets.CouponTypeBottomSheet
+import app.callbacks.CouponTypeBottomSheet
 import app.callbacks.SelectDateBottomSheet
 import app.coupon.CouponViewModel
 import app.common.hideKeyboard
@@ -274,8 +274,8 @@ class DiscountCouponDetailActivity : BaseBindingActivity<DiscountCouponDetailScr
         couponBottomSheet = CouponTypeBottomSheet(
             object : ActionPerformer<CouponTypeAction> {
                 override fun performAction(action: CouponTypeAction) {
-                    if (action is CouponTypeAction.TypeSelected) {
-                        val couponType = action.couponType
+                    if (action is CouponTypeAction.ProductLoaded) {
+                        val couponType = action.productData
                         // Re-picking the current type skips replacing the fragment, so the data
                         // already entered in the form is kept.
                         if (this@DiscountCouponDetailActivity.couponType != couponType) {
@@ -308,7 +308,7 @@ class DiscountCouponDetailActivity : BaseBindingActivity<DiscountCouponDetailScr
      * The screen scrolls back to the top so the new form starts in view. The old detail fragment
      * is then replaced in the single container.
      */
-    private fun showCouponDetailFragment(fragment: BaseBindingFragment) {
+    private fun showCouponDetailFragment(fragment: BaseBindingFragment<*>) {
         binding?.scrollView?.smoothScrollTo(0, 0)
         supportFragmentManager.commit {
             replace(R.id.coupon_detail_container, fragment)
@@ -354,7 +354,7 @@ class DiscountCouponDetailActivity : BaseBindingActivity<DiscountCouponDetailScr
                 Toast.makeText(this, 0, Toast.LENGTH_SHORT).show()
             }
 
-            is CouponDetailAction.UsageOptionSelected -> {
+            is CouponDetailAction.ItemSelected -> {
                 popupHelper.popupWindow.dismiss()
                 // The custom-count field is hidden first, and only the free-entry branch shows it
                 // again. Switching back to a fixed option therefore drops the custom requirement.
@@ -364,7 +364,7 @@ class DiscountCouponDetailActivity : BaseBindingActivity<DiscountCouponDetailScr
                 for (index in 0 until optionItems.size) {
                     optionItems[index].isSelected = index == action.position
                 }
-                val data = action.title
+                val data = action.item
                 when (action.position) {
 
                     0 -> {
@@ -409,11 +409,12 @@ class DiscountCouponDetailActivity : BaseBindingActivity<DiscountCouponDetailScr
                 checkIfCouponButtonIsEnabled()
             }
 
-            is CouponDetailAction.ValidationChanged -> {
+            is CouponDetailAction.Cleared, is CouponDetailAction.Changed -> {
                 checkIfCouponButtonIsEnabled()
             }
 
             is CouponDetailAction.Idle -> {}
+            else -> {}
         }
     }
 
@@ -468,4 +469,7 @@ class DiscountCouponDetailActivity : BaseBindingActivity<DiscountCouponDetailScr
             super.onBackPressed()
         }
     }
+
+    /** The coupon type sheet's listener: the chosen type, or null when the sheet is dismissed. */
+    interface CouponTypeActionPerformer : ActionPerformer<CouponTypeAction?>
 }

@@ -29,7 +29,7 @@ import app.discount.adapters.CouponTypeAdapter
 import app.callbacks.CouponListFragment
 import app.callbacks.CouponTypeBottomSheet
 import app.analytics.AnalyticsTracker
-import app.coupon.ui.CreateCouponBottomSheet
+import app.coupon.ui.CreateCouponBSDFragment as CreateCouponBottomSheet
 import app.coupon.ui.NoCouponFragment
 import app.coupon.ui.NoSearchCouponFragment
 import app.account.actions.ActionPerformer
@@ -246,7 +246,7 @@ class DiscountCouponListActivity : BaseBindingActivity<ToolbarListBinding>(),
                 activity.trackEvents.logEvent("EVENT", "Discount_Coupons-Create-Coupon-CTA")
                 // The type is compared with the same label string used for the adapter row, so the
                 // two strings must stay identical.
-                if (action.product?.type == "Buy X Get Y Free" && activity.hasBuyXGetYCoupons) {
+                if (action.productData?.type == "Buy X Get Y Free" && activity.hasBuyXGetYCoupons) {
                     CreateCouponBottomSheet().show(
                         activity.supportFragmentManager,
                         CreateCouponBottomSheet.TAG
@@ -254,7 +254,7 @@ class DiscountCouponListActivity : BaseBindingActivity<ToolbarListBinding>(),
                 } else {
                     val intent =
                         Intent(activity, DiscountCouponDetailActivity::class.java).apply {
-                            putExtra("type", action.product)
+                            putExtra("type", action.productData)
                             putExtra("noOfProductsCount", activity.productCount)
                         }
                     activity.couponDetailLauncher.launch(intent)

@@ -24,6 +24,7 @@ import app.themes.sections.ThemeSectionsFragment
 import com.bravarix.app.R
 import com.bravarix.app.themes.themesList.model.ThemeDetailsModel
 import lanvirio.LanviRioFragment
+import com.bravarix.app.themes.themesList.ui.ThemesListActivity as ThemeListActivity
 import app.common.setDebouncedClickListener
 
 class ThemeDetailsActivity : BaseBindingActivity<TabPagerBinding>() {

@@ -16,7 +16,7 @@ class ThemeDataRepository(private val themeService: ThemeService, private val us
     // Sends the active theme for the current store and maps the response.
     fun saveTheme(theme: Int, metaEntity: MetaEntity) =
         ThemeData(theme, is_active = true, metaEntity).let { apiRequestBody ->
-            g_2(themeService.updateTheme(userPreference.getStoreId(), apiRequestBody), ApiThemeDetailsIdentity.INSTANCE)
+            themeService.updateTheme(userPreference.getStoreId(), apiRequestBody)
         }
 
     /**
