@@ -46,6 +46,7 @@ internal class PaymentStateObserver(private val liveData: MutableLiveData<UiStat
                 }
 
             }
+            null -> {}
         }
     }
 }

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProviders
 import base.BaseFragment
 import androidx.databinding.DataBindingUtil
 import app.databinding.LottieTextBinding
-import app.themes.viewmodel.ThemeFontsViewModel
+import app.theme.detail.ThemeColorViewModel as ThemeFontsViewModel
 import app.util2.AppUtils
 import com.bravarix.app.themes.themesDetails.Font
 import com.bravarix.app.themes.themesList.model.ThemeDetailsModel
@@ -27,6 +27,9 @@ class ThemeFontsFragment : BaseFragment() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    /** Set by the fragment's injector. */
+    lateinit var androidInjector: dagger.android.DispatchingAndroidInjector<Any>
 
     private val fontListBottomSheet by lazy(FontsDependencyFactory)
     val viewModel by lazy {
@@ -105,6 +108,8 @@ class ThemeFontsFragment : BaseFragment() {
     }
 
     companion object {
+        const val DEFAULT_VALUE = 0
+
         /** The fragment for theme [themeId], editing [themeDetailsModel]. */
         fun newInstance(themeId: Int, themeDetailsModel: ThemeDetailsModel?): ThemeFontsFragment =
             ThemeFontsFragment().apply {

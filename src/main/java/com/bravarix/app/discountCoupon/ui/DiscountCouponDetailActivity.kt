@@ -126,7 +126,7 @@ class DiscountCouponDetailActivity : BaseBindingActivity<DiscountCouponDetailScr
         }
 
         // There is one usage option per string in the resource array. Its index is the position
-        // that UsageOptionSelected reports.
+        // that ItemSelected reports.
         val stringArray = resources.getStringArray(R.array.user_per_customers)
 
         for (item in stringArray) {
