@@ -17,7 +17,7 @@ class PluginActivatedObserver<T>(
                 // Success data must be an IntArray whose first element is the adapter position to
                 // refresh; an empty array throws.
                 val position = result.data as IntArray
-                listFragment.adapter.value
+                listFragment.adapter
                     .notifyItemChanged(position[0])
                 // A null or blank query falls back to "Plugin", giving "Plugin Plugin Activated!".
                 val pluginName = listFragment.pluginDetailsViewModel.query.takeIf { it!=null && it.isNotBlank() } ?: "Plugin"

@@ -16,7 +16,7 @@ class PluginDeactivatedObserver<T>(
             result is UiState.Success -> {
                 // Expects at least one element: the adapter position of the deactivated plugin.
                 val position = result.data as IntArray
-                listFragment.adapter.value
+                listFragment.adapter
                     .notifyItemChanged(position[0])
                 // Null or blank query gives the message "Plugin Plugin Deactivated!".
                 val pluginName = listFragment.pluginDetailsViewModel.query.takeIf { it!=null && it.isNotBlank() } ?: "Plugin"

@@ -18,7 +18,7 @@ class PluginListObserver<T>(
             result is UiState.Success -> {
                 // Success data must be a mutable list; a different type fails at this cast.
                 @Suppress("UNCHECKED_CAST") val list = result.data as MutableList<Any>
-                listFragment.adapter.value
+                listFragment.adapter
                     .addItemsToList(list as MutableList<T>)
             }
             result is UiState.Error -> {

@@ -98,9 +98,9 @@ class StoreDataRepository(
     }
 
     @SuppressLint("CheckResult")
-    fun observeStore(storeUUID: String): g_2<StoreActivePlansEntity> {
+    fun observeStore(storeUUID: String): io.reactivex.Single<StoreActivePlansEntity> {
         // Each plan emitted by the store service is passed to saveCalraTo.
-        return g_2(storeService.getCalraTo(storeUUID, true)) { saveCalraTo(it) }
+        return storeService.getCalraTo(storeUUID, true).map { it.data }.doOnSuccess { saveCalraTo(it) }
     }
 
 }

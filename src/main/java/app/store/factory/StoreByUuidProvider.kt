@@ -15,4 +15,7 @@ class StoreByUuidProvider@Inject constructor(
    */
   fun getStoreByUuid(uuid: String) =
     storeDataRepository.observeStore(uuid)
+
+  /** The same request, under the name the create-store flow calls. */
+  fun execute(uuid: String) = getStoreByUuid(uuid)
 }

@@ -833,6 +833,8 @@ class EditBusinessFragment : BaseFragment(), ActionPerformer<EditBusinessAction>
 
     companion object {
         val canonicalName: String = EditBusinessFragment::class.java.canonicalName
+        /** The log tag the screen's observers use. */
+        val TAG: String = canonicalName
 
         @JvmStatic
         fun requestLocationPermission(fragment: EditBusinessFragment) {

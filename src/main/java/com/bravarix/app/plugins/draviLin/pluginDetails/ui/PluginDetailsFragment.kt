@@ -144,6 +144,9 @@ class PluginDetailsFragment : BaseFragment(), ActionPerformer<Action>, PaymentCa
         binding.subtitleText.setDebouncedClickListener(ClickDispatcher(this, 20))
     }
 
+    /** Shows or hides the loader, as the plugin observers call it. */
+    fun showLoading(isLoading: Boolean) = setLoaderVisible(isLoading)
+
     fun setLoaderVisible(isVisible: Boolean) {
         if (isVisible) {
             binding.loaderLAV.visible()
