@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil
 import app.databinding.OptionRowBinding
 import app.common.gone
 import app.common.visible
+import app.marketing.ProductSelectListener
 import com.bravarix.app.R
 import com.bravarix.app.pritetix.models.CreateCampaignsModel
 import org.json.JSONObject
