@@ -14,4 +14,8 @@ sealed class SlotState{
         val index: Int get() = count
     }
     class TimeSelected(val time:String): SlotState()
+
+    /** A coupon form's values changed; the host re-checks whether the form can be saved. */
+    class Changed(): SlotState()
+    class ShowMessage(): SlotState()
 }

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProviders
 import base.BaseFragment
 import androidx.databinding.DataBindingUtil
 import app.databinding.LottieTextBinding
-import app.themes.viewmodel.ThemeFontsViewModel
+import app.theme.detail.ThemeColorViewModel as ThemeFontsViewModel
 import app.util2.AppUtils
 import com.bravarix.app.themes.themesDetails.Font
 import com.bravarix.app.themes.themesList.model.ThemeDetailsModel
@@ -27,6 +27,9 @@ class ThemeFontsFragment : BaseFragment() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    /** Set by the fragment's injector. */
+    lateinit var androidInjector: dagger.android.DispatchingAndroidInjector<Any>
 
     private val fontListBottomSheet by lazy(FontsDependencyFactory)
     val viewModel by lazy {
@@ -102,5 +105,18 @@ class ThemeFontsFragment : BaseFragment() {
             // nothing was chosen or no theme id was passed.
             viewModel.updateFont(selectedFont?.name, themeId)
         })
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+
+        /** The fragment for theme [themeId], editing [themeDetailsModel]. */
+        fun newInstance(themeId: Int, themeDetailsModel: ThemeDetailsModel?): ThemeFontsFragment =
+            ThemeFontsFragment().apply {
+                arguments = Bundle().apply {
+                    putInt("ARGUMENT_THEME_ID_THEME_FONTS_FRAGMENT", themeId)
+                    putParcelable("ARGUMENT_THEME_DETAILS_THEME_FONTS_FRAGMENT", themeDetailsModel)
+                }
+            }
     }
 }
