@@ -44,6 +44,7 @@ import app.jalrilix.PayoutPreferences
 import app.jalrilix.RefundPreferences
 import app.jalrilix.SettlementPreferences
 import app.jalrilix.isSellerLoggedIn
+import app.jalrilix.getPayoutAccountId
 import mapper.TransactionsByProviderMapper
 import mapper.TransactionsBySellerMapper
 import app.report.daterange.OrderDurationFilter
@@ -94,7 +95,7 @@ class JalriLixViewModel(
     val payoutOrdersListMapper: PayoutOrderMapper,
     val payoutOrdersHeaderMapper: ChargebackPreferences,
     val payoutCompleteKycMapper: DirectPayoutPreferences,
-) : DisposableViewModel(), OrderDurationFilterViewModel {
+) : DisposableViewModel(), OrderDurationFilterViewModel, orderdurationview.OrderDurationFilterViewModel {
 
     var orderDurationFilter = OrderDurationFilter.LIFE_TIME
     var banner: BannerModel? = null
@@ -366,7 +367,7 @@ class JalriLixViewModel(
                 TransactionItemModel.TransactionActionState.ERROR
             } else if (item.isUpdateProofOfDelivery == true) {
                 TransactionItemModel.TransactionActionState.UPLOAD_PROOF
-            } else if (item.isContactSupport == true && androidx.appcompat.widget.m_2.E0(transactionsBySellerMapper.userPreference)) {
+            } else if (item.isContactSupport == true && transactionsBySellerMapper.userPreference.isWhatsappChatSupport()) {
                 TransactionItemModel.TransactionActionState.CONTACT_SUPPORT
             } else {
                 null
@@ -522,6 +523,12 @@ class JalriLixViewModel(
     override fun getFilterItemsState() = filterItemsState
 
     override fun getEventFlow() = eventFlow
+
+    private val itemsFlow = MutableSharedFlow<UiState<List<RecyclerViewItem>>>()
+
+    override fun getItemsFlow(): kotlinx.coroutines.flow.SharedFlow<UiState<List<RecyclerViewItem>>> = itemsFlow
+
+    override fun getItemsLiveData() = filterItemsState
 
     fun reloadTransactions() {
         providerType = PaymentProvider.from(userPreference.getActivePaymentProviderKey())

@@ -8,8 +8,14 @@ import app.common.SocketManager
 import app.data.remote.PreferenceStore
 import app.kyc.usecase.KycDataUseCase
 import app.kyc.usecase.KycStatusUseCase
+import com.bravarix.app.domain.kyc.entity.GenerateOTPDataRequestEntity
+import common.applySchedulers
 import com.bravarix.app.domain.kyc.entity.GetOtpKYCDataRequestEntity
 import com.google.gson.Gson
+import com.bravarix.app.domain.kyc.entity.CompleteKYCDataRequestEntity
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import java.util.concurrent.TimeUnit
 
 /**
  * Drives Aadhaar OTP generation and validation through socket events and exposes each step as
@@ -50,7 +56,7 @@ class AadhaarKycViewModel(
     /**
      * Takes the first socket argument as JSON; an empty array throws on args[0].
      */
-    val generateOtpHandler: (Array<Any?>) -> Unit = { args:Array<out Any?> ->
+    val generateOtpHandler: (Array<Any?>) -> Unit by lazy { { args:Array<out Any?> ->
         Log.d("GENERATE_OTP_ADHAAR", args.toString())
         generateOtpStatus.value = UiState.Loading(false)
         val data = Gson().fromJson(args[0].toString(), GetOtpKYCDataRequestEntity::class.java)
@@ -68,13 +74,14 @@ class AadhaarKycViewModel(
             else -> generateOtpStatus.value = UiState.Loading(false)
         }
     }
+    }
 
 
 
     /**
      * Loading is cleared before parsing, so a parse failure leaves no loading state shown.
      */
-    val validateOtpHandler: (Array<Any?>) -> Unit = { args:Array<out Any?> ->
+    val validateOtpHandler: (Array<Any?>) -> Unit by lazy { { args:Array<out Any?> ->
         validateOtpStatus.value = UiState.Loading(false)
         Log.d("VALIDATE_OTP_ADHAAR", args.toString())
         val data = Gson().fromJson(args[0].toString(), GetOtpKYCDataRequestEntity::class.java)
@@ -92,5 +99,63 @@ class AadhaarKycViewModel(
             ValidateOtpListener(this.validateOtpHandler)
         )
     }
+    }
 
+    /** True while an Aadhaar OTP request is under way, so a second tap sends nothing. */
+    var isLoading: Boolean = false
+
+    /** The store socket the OTP outcomes arrive on (the same as analytics). */
+    var socketManager: SocketManager?
+        get() = analytics
+        set(value) { analytics = value }
+
+    val completeKycUseCase: KycDataUseCase
+        get() = completeKYC
+
+    /**
+     * Asks for an OTP for the Aadhaar number. The outcome arrives on the store socket's
+     * generate_otp_aadhaar event, which generateOtpHandler turns into generateOtpStatus.
+     */
+    fun getOtp(request: GenerateOTPDataRequestEntity) {
+        if (isLoading) return
+        isLoading = true
+        generateOtpStatus.value = UiState.Loading(true)
+        socketManager = SocketManager.getInstance()
+        socketManager?.ensureConnected()
+        if (!SocketManager.hasQueuedEvents("generate_otp_aadhaar")) {
+            SocketManager.joinRoom(userPreference.getStoreUuid())
+            SocketManager.subscribe("generate_otp_aadhaar", GenerateOtpListener(generateOtpHandler))
+        }
+        disposables.add(
+            getOtpUseCase.execute(request).applySchedulers()
+                .subscribe(OtpSuccessRunnable(this), { OtpErrorParser(this)(it); isLoading = false })
+        )
+    }
+
+    /**
+     * Submits the OTP for the client id the OTP request gave. The outcome arrives on the store
+     * socket's validate_otp_aadhaar event, which validateOtpHandler turns into validateOtpStatus.
+     */
+    fun validateOtp(clientId: String, otp: String) {
+        validateOtpStatus.value = UiState.Loading(true)
+        socketManager = SocketManager.getInstance()
+        socketManager?.ensureConnected()
+        if (!SocketManager.hasQueuedEvents("validate_otp_aadhaar")) {
+            SocketManager.joinRoom(userPreference.getStoreUuid())
+            SocketManager.subscribe("validate_otp_aadhaar", ValidateOtpListener(validateOtpHandler))
+        }
+        disposables.add(
+            completeKYC.execute(CompleteKYCDataRequestEntity(clientId, otp)).applySchedulers()
+                .subscribe(ValidateOtpSuccessRunnable(this), AadhaarErrorParser(this))
+        )
+    }
+
+    /** Counts the 30 seconds before the code can be sent again into countdownTimer, once a second. */
+    fun startCountdown() {
+        disposables.add(
+            Observable.intervalRange(0, 31, 0, 1, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(CountdownTickHandler(this))
+        )
+    }
 }

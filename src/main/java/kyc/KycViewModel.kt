@@ -42,4 +42,16 @@ class KycViewModel(
         kycCompletedStatus.postValue(UiState.Loading(false))
     }
 
+    /** The KYC screen's names: the check's outcome, the uploaded files, the use case that sends them. */
+    val kycCompleted: MutableLiveData<UiState<Boolean>>
+        get() = kycCompletedStatus
+
+    val frontImageUrl: String
+        get() = frontImageFile
+
+    val backImageUrl: String
+        get() = backImageFile
+
+    val sendKycDataUseCase: KycFetchUseCase
+        get() = kycDataUseCase
 }

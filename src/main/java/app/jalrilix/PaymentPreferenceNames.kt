@@ -30,3 +30,8 @@ fun PreferenceStore.getPaymentGatewayKey(): String? = getActivePaymentProviderKe
  * like the seller's view (isSellerLoggedIn).
  */
 fun PreferenceStore.showAllPlugins(): Boolean = isInternational()
+
+/**
+ * The store's payout (bank) account id, as last stored; blank when none is set up.
+ */
+fun PreferenceStore.getPayoutAccountId(): String? = getStringPreference("payout_account_id")

@@ -20,7 +20,7 @@ class AadhaarStateObserver<T>(private val aadhaarFragment: KycAdharCardFragment,
                 // An empty client id skips navigation but still clears the loading flag below.
                 if (getClientId != "") {
                     val bundle = BundleFactory.create("clientId", getClientId)
-                    NavHostFragment.findNavController(aadhaarFragment).m(R.id.action_kyAdharFragment_to_kyAdharVerificationFragment, bundle, null)
+                    NavHostFragment.findNavController(aadhaarFragment).navigate(R.id.action_kyAdharFragment_to_kyAdharVerificationFragment, bundle, null)
                 }
                 // Reset on every Success so a repeat submission is not blocked.
                 aadhaarFragment.viewModel.isLoading = false

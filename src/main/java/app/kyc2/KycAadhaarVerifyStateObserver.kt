@@ -29,7 +29,7 @@ class KycAadhaarVerifyStateObserver<T>(
                         // true tells the result screen that verification succeeded.
                         putBoolean("key", true)
                     }
-                    NavHostFragment.findNavController(verifyFragment).m(R.id.action_kyAdharVerificationFragment_to_successFailurePreviewFragment, bundle, null)
+                    NavHostFragment.findNavController(verifyFragment).navigate(R.id.action_kyAdharVerificationFragment_to_successFailurePreviewFragment, bundle, null)
                 } else {
                     // Snackbar is shown before navigating so the pending message is queued on the
                     // current view.
@@ -38,7 +38,7 @@ class KycAadhaarVerifyStateObserver<T>(
                         // false opens the same result screen in its not-yet-verified mode.
                         putBoolean("key", false)
                     }
-                    NavHostFragment.findNavController(verifyFragment).m(R.id.action_kyAdharVerificationFragment_to_successFailurePreviewFragment, bundle, null)
+                    NavHostFragment.findNavController(verifyFragment).navigate(R.id.action_kyAdharVerificationFragment_to_successFailurePreviewFragment, bundle, null)
                     // Error text view is made visible after navigation on the pending branch.
                     verifyFragment.binding.otpErrorTv.visible()
                 }

@@ -7,21 +7,21 @@ import android.net.Uri
 import app.common.AppUtils
 import io.reactivex.Single
 import io.reactivex.SingleObserver
-import k10.b_2
+import io.reactivex.disposables.Disposable
 import java.io.ByteArrayOutputStream
 
 /**
  * Emits each URI's bytes paired with its file extension, in the same order as the input list.
  */
-class ImageUriLoader(private val context: Context, private val uris: ArrayList<Uri>): Single<List<Pair<ByteArray, String>>>(), b_2 {
-    override fun d(observer: SingleObserver<in List<Pair<ByteArray, String>>>) {
-        observer.a(this)
+class ImageUriLoader(private val context: Context, private val uris: ArrayList<Uri>): Single<List<Pair<ByteArray, String>>>(), Disposable {
+    override fun subscribeActual(observer: SingleObserver<in List<Pair<ByteArray, String>>>) {
+        observer.onSubscribe(this)
 
         val pairs = mutableListOf<Pair<ByteArray?, String?>>()
         uris.forEach {
             // The extension is the text after the last dot; a name with no dot yields the whole
             // name.
-            val name = q1.b_2(context, it).a()
+            val name = androidx.documentfile.provider.DocumentFile.fromSingleUri(context, it)?.name
             val extension = name?.split(".")?.last()
             // PDFs are read raw; a stream that cannot be opened adds a null byte array despite the
             // non-null result type.
@@ -62,7 +62,9 @@ class ImageUriLoader(private val context: Context, private val uris: ArrayList<U
 
     }
 
-    override fun c() {
+    override fun dispose() {
     }
+
+    override fun isDisposed(): Boolean = false
 
 }

@@ -8,6 +8,7 @@ import com.bravarix.app.domain.jalriLix.entities.PayoutOrderEntity
 import com.bravarix.app.domain.jalriLix.entities.StoreWalletEntity
 import com.bravarix.app.domain.jalriLix.entities.TransactionsEntity
 import com.bravarix.app.domain.productDetails.entity.SaveImageEntity
+import com.bravarix.app.domain.store.entity.StoreEntity
 import io.reactivex.Completable
 import io.reactivex.Single
 import okhttp3.MultipartBody
@@ -132,4 +133,8 @@ interface PayoutApi {
         @Query("created_at_before")  endDate: String,
         @Query("page") page : Int
         ): Single<DirectToSellerTransactionsEntity>
+
+    /** The seller's stores, as the store settings give them (the payments screen refreshes them). */
+    @GET("api/store/seller/store/")
+    fun getStoreData(): Single<StoreEntity>
 }

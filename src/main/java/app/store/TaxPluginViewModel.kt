@@ -429,4 +429,19 @@ class TaxPluginViewModel(private val addAvalaraUseCase: TaxOverviewFactory,
         ).also { disposables.add(it) }
     }
 
+    /**
+     * The states a store can set a tax for (Canada's provinces for a Canadian store) go to
+     * statesData; a failure goes where onStatesDataError sends it.
+     */
+    fun getStatesData(isCanada: Boolean) {
+        statesData.value = UiState.Loading(true)
+        getStatesDataUseCase.execute(isCanada)
+            .subscribeOnIo()
+            .subscribe({
+                statesData.value = UiState.Success(it)
+            }, {
+                onStatesDataError(it)
+            })
+            .also { disposables.add(it) }
+    }
 }

@@ -36,8 +36,8 @@ internal class StatePercentWatcher(
         }
         adapter.actionPerformer.performAction(
             TaxValueState(
-                value = percent,
-                position = holder.bindingAdapterPosition
+                taxValue = percent,
+                taxId = holder.bindingAdapterPosition
             )
         )
         holder.binding.percentTaxTV.visible()

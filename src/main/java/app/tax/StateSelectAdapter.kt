@@ -72,7 +72,7 @@ internal class StateSelectAdapter(
             state: RecyclerView.State
         ) {
             // Both branches set the same bottom gap, so the position does not change the result.
-            val position = RecyclerView.L(view)
+            val position = parent.getChildAdapterPosition(view)
                 if (position == 0)
                     outRect.bottom = spacing
                 else

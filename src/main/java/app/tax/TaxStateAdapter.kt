@@ -10,7 +10,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.account.actions.ActionPerformer
 import app.common.AppUtils
-import app.databinding.LayoutSelectStateNTaxPercentageItemBinding
+import app.databinding.LoginFormBinding as LayoutSelectStateNTaxPercentageItemBinding
 import app.tax.state.TaxState
 import app.ui.click2.ClickDispatcher2
 import com.bravarix.app.ActionClickListener
@@ -91,7 +91,7 @@ class TaxStateAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = LayoutSelectStateNTaxPercentageItemBinding.inflate(
+        val binding = inflateTaxStateRow(
             LayoutInflater.from(parent.context),
             parent,
             false

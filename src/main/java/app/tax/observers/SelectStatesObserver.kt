@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.account.actions.UiState as Resource
 import app.tax.StateSelectAdapter
 import com.bravarix.app.tax.ui.SelectStateBSDFragment
+import com.bravarix.app.domain.tax.entity.StatesDataEntity
 
 /**
  * Builds the state list in the bottom sheet once the states load successfully.
@@ -13,9 +14,9 @@ import com.bravarix.app.tax.ui.SelectStateBSDFragment
 class SelectStatesObserver<T>(private val stateBsdFragment: SelectStateBSDFragment, private val stateBsdFragmentCopy: SelectStateBSDFragment) : Observer<Resource<T>> {
     public override fun onChanged(value: Resource<T>) {
         if (value is Resource.Success<T>) {
-            // The success payload is expected to be a list of state names; any other type fails
+            // The success payload is expected to be a list of states (StatesDataEntity); any other type fails
             // this cast.
-            val data = value.data as List<String>
+            val data = value.data as List<StatesDataEntity>
             val tag = SelectStateBSDFragment.TAG
             Log.d(SelectStateBSDFragment.TAG, "onStatesListSuccess: ")
             val recyclerView = stateBsdFragment.binding.stateNamesRV

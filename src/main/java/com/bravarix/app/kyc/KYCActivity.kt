@@ -14,29 +14,29 @@ import android.support.v4.media.f_2
 import android.util.Log
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.widget.d2_2
+import dagger.android.AndroidInjection
 import app.common.bitmapToByteArray
 import app.common.gone
 import app.common.setDebouncedClickListener
 import app.common.setStatusBarColor
 import app.common.showSnackbar
 import app.common.visible
-import androidx.appcompat.widget.m_2
-import androidx.appcompat.widget.x_2
+import androidx.navigation.NavController
+import okhttp3.RequestBody.Companion.toRequestBody
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.NavHostFragment
 import app.account.actions.BaseBindingActivity
-import base.RxExtensions
+import common.RxExtensions
 import app.account.actions.UiState
 import com.bravarix.app.R
 import com.bravarix.app.domain.kyc.entity.KYCDataRequestEntity
 import com.bravarix.app.domain.kyc.entity.KYCImageUploadResponse
 import app.databinding.RelativeLayoutBinding
-import functions.FunctionAdapter
-import g4.u_2
+import common.subscribeOnIo
+import io.reactivex.disposables.CompositeDisposable
 import retrofit2.HttpException
 import java.io.File
 import app.listeners4.DispatchingClickListener
@@ -45,11 +45,11 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import app.data.remote.PreferenceStore
-import repository.ImageUrlMapper
-import t10.g_2
+import kyc.isLoading
+import com.bravarix.app.domain.kyc.entity.KYCDataResponseEntity
 import app.common.AppUtils
-import viewmodel.KycDataErrorHandler
-import viewmodel.KycDataResultHandler
+import kyc.KycErrorParser as KycDataErrorHandler
+import kyc.KycDataSuccessHandler as KycDataResultHandler
 import kyc.KycErrorLogger
 import kyc.KycImageUploadHandler
 import kyc.KycViewModel
@@ -58,7 +58,7 @@ class KYCActivity : BaseBindingActivity<RelativeLayoutBinding>() {
     lateinit var userPreference: PreferenceStore
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var viewModel: KycViewModel
-    lateinit var navController: u_2
+    lateinit var navController: NavController
     lateinit var trackEvents: AnalyticsTracker
     val viewCache = LinkedHashMap<Int, View>()
 
@@ -134,11 +134,11 @@ class KYCActivity : BaseBindingActivity<RelativeLayoutBinding>() {
                 val fileName = System.currentTimeMillis().toString() + ".jpeg"
                 val mediaType = "image/*".toMediaType()
                 val length = bytes.size
-                o30.b_2.c(bytes.size, 0, length)
-                val part = MultipartBody.Part.a_2.b(fileName, RequestBody.create(mediaType, bytes, 0, length))
+                okhttp3.internal.checkOffsetAndCount(bytes.size.toLong(), 0L, length.toLong())
+                val part = MultipartBody.Part.createFormData("file", fileName, bytes.toRequestBody(mediaType, 0, length))
                 val upload = kycDataRepository.api.uploadKYCImage(part)
-                // Map the upload response to the uploaded image URL
-                val imageUrl = RxExtensions.subscribeOnIo(g_2(upload, FunctionAdapter(2, ImageUrlMapper.INSTANCE)))
+                // The upload response names the stored file, which the upload handler keeps
+                val imageUrl = RxExtensions.subscribeOnIo(upload)
                 val disposable = e_2.i(
                     RxExtensions.ConsumerAdapter(KycImageUploadHandler(kycViewModel2)),
                     RxExtensions.ConsumerAdapter(KycErrorLogger(kycViewModel2)),
@@ -146,7 +146,7 @@ class KYCActivity : BaseBindingActivity<RelativeLayoutBinding>() {
                 )
                 // Registered with the view model's disposables so the subscription is tied to the
                 // view model, not to this activity.
-                kycViewModel2.disposables.b(disposable)
+                kycViewModel2.disposables.add(disposable)
             }
         }
     }
@@ -163,7 +163,7 @@ class KYCActivity : BaseBindingActivity<RelativeLayoutBinding>() {
                     // -1 is Activity.RESULT_OK. The activity closes through the delayed runnable
                     // after 5 seconds, leaving time to show the success screen.
                     setResult(-1, Intent())
-                    Handler(Looper.getMainLooper()).postDelayed(d2_2(this, 14), 5000L)
+                    Handler(Looper.getMainLooper()).postDelayed({ finish() }, 5000L)
                 }
             } else if (state is UiState.Error) {
                 val throwable = state.error
@@ -196,7 +196,7 @@ class KYCActivity : BaseBindingActivity<RelativeLayoutBinding>() {
                 }
                 // Every error path, whether the check was rejected or failed otherwise, closes the
                 // activity after the same 5 second delay as success.
-                Handler(Looper.getMainLooper()).postDelayed(d2_2(this, 14), 5000L)
+                Handler(Looper.getMainLooper()).postDelayed({ finish() }, 5000L)
             } else if (state is UiState.Loading) {
                 setLoaderVisible(this, state.isLoading)
             }
@@ -237,44 +237,68 @@ class KYCActivity : BaseBindingActivity<RelativeLayoutBinding>() {
                 RxExtensions.ConsumerAdapter(KycDataErrorHandler(kycViewModel)),
                 result
             )
-            kycViewModel.disposables.b(disposable)
+            kycViewModel.disposables.add(disposable)
         } else {
             val bundle = Bundle()
             bundle.putBoolean("show_camera", true)
             // Opens the document fragment with "show_camera" set so it starts on the camera.
-            navController.m(R.id.kycDocFragment, bundle, null)
+            navController.navigate(R.id.kycDocFragment, bundle, null)
         }
     }
 
     fun init() {
         // Runs only on API 23 and above.
         if (Build.VERSION.SDK_INT >= 23) {
-            setStatusBarColor(x_2.a(resources), this)
+            setStatusBarColor(resources.getColor(R.color.colorPrimary), this)
         }
-        val fragment = supportFragmentManager.C(R.id.nav_kyc_fragment)
+        val fragment = supportFragmentManager.findFragmentById(R.id.nav_kyc_fragment)
         // The nav controller must be taken from the host fragment before the graph is set.
         // submitOrOpenCamera depends on it.
-        navController = (fragment as NavHostFragment).v()
-        val graph = navController.k().b(R.navigation.nav_kyc)
-        navController.x(graph, null)
+        navController = (fragment as NavHostFragment).navController
+        val graph = navController.navInflater.inflate(R.navigation.nav_kyc)
+        navController.setGraph(graph, null)
     }
 
     override fun onCreate(bundle: Bundle?) {
         // Called before super.onCreate so that its setup is in place before the base class creates
         // the view.
-        b40.b_2.n(this)
+        AndroidInjection.inject(this)
         super.onCreate(bundle)
         init()
         val textView = (findCachedView(R.id.kycSuccessLayout) as ConstraintLayout).findViewById<TextView>(R.id.kycDoneTV)
         textView.setDebouncedClickListener(DispatchingClickListener(this, 2))
         // The "contact us" link is shown only when this check on the user preferences passes.
         // Otherwise it is GONE, though its click listener is still attached.
-        if (m_2.E0(userPreference)) {
+        if (userPreference.isWhatsappChatSupport()) {
             (findCachedView(R.id.kycFailedLayout) as ConstraintLayout).findViewById<TextView>(R.id.kycContactUsTV).visibility = 0
         } else {
             (findCachedView(R.id.kycFailedLayout) as ConstraintLayout).findViewById<TextView>(R.id.kycContactUsTV).visibility = 8
         }
         val textView2 = (findCachedView(R.id.kycFailedLayout) as ConstraintLayout).findViewById<TextView>(R.id.kycContactUsTV)
         textView2.setDebouncedClickListener(ViewClickDispatcher(this, 1))
+    }
+
+    /** Whether back leaves the current KYC step (the preview turns it on again once shown). */
+    var backEnabled: Boolean = true
+
+    fun setBackEnabled(enabled: Boolean) {
+        backEnabled = enabled
+    }
+
+    override fun onBackPressed() {
+        if (backEnabled) super.onBackPressed()
+    }
+
+    fun showProgress(show: Boolean) {
+        setLoaderVisible(this, show)
+    }
+
+    /** The last captured document photo and whether it is the front side. */
+    var documentPath: String? = null
+    var documentIsFrontSide: Boolean = true
+
+    fun setDocumentPath(path: String, isFrontSide: Boolean) {
+        documentPath = path
+        documentIsFrontSide = isFrontSide
     }
 }

@@ -74,7 +74,10 @@ import com.bravarix.app.domain.tax.entity.StoreTaxRequestEntity
 import com.bravarix.app.bravarixApp.BravarixApplication
 import com.bravarix.app.webview.CustomWebViewActivity
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.fragment_tax.finishTV
+import app.tax.observers.finishTV
+import app.tax.observers.avalaraCloseIV
+import app.tax.observers.loader
+import app.tax.observers.percentageSalesTaxTV
 import androidx.core.content.res.ResourcesCompat
 import subscribers.CallbackSubscriber
 import tax.state.StateNTaxModel
