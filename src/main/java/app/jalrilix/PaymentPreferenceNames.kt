@@ -35,3 +35,12 @@ fun PreferenceStore.showAllPlugins(): Boolean = isInternational()
  * The store's payout (bank) account id, as last stored; blank when none is set up.
  */
 fun PreferenceStore.getPayoutAccountId(): String? = getStringPreference("payout_account_id")
+
+/**
+ * The store's payment gateway account id (Bravarix Pay's, set once the bank account is added);
+ * blank or "null" when none is set up.
+ */
+fun PreferenceStore.getPaymentGatewayId(): String? = getStringPreference("payment_gateway_id")
+
+/** Whether the seller is still in the first-run setup (onboarding). */
+fun PreferenceStore.isOnboarding(): Boolean = getBoolean("is_onboarding", false)

@@ -31,6 +31,7 @@ class JalriLixActionHandler(private val fragment: JalriLixFragment) :
                         DurationFilterEvent(action.reSelectedOrderDurationFilter)
                     )
                 }
+                else -> {}
             }
         }
     }

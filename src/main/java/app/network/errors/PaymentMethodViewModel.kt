@@ -18,6 +18,8 @@ import app.store.db.StoreRepository
 import app.store.factory.StoreSettingsProvider
 import com.bravarix.app.base.RecyclerViewItem
 import org.json.JSONObject
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import r20.J0
 import java.util.HashMap
 import app.common.toJsonRequestBody
@@ -253,4 +255,42 @@ class PaymentMethodViewModel(val setPaypalAsPaymentMethodUseCase: PaypalEmailRep
 
     /** Tells the screen that the payment keys could not be verified. */
     fun notifyKeyVerificationFailed() = notifyKeyVerificationFailed(this)
+
+    /**
+     * Saves what a setup sheet returned for a provider: PayPal's email ("paypal_email"), a manual
+     * method ("manual_custom", a JSON object) or a provider's keys (a JSON object). The manual
+     * methods are loaded again once it is saved.
+     */
+    fun updateKeysManually(provider: String?, data: String) {
+        val request = when (provider) {
+            "paypal_email" -> setPaypalAsPaymentMethodUseCase.create(toJsonRequestBody(hashMapOf("paypal_email" to data)))
+            "manual_custom" -> setManualPaymentMethodUseCase.create(data.toRequestBody("application/json".toMediaType()))
+            else -> setStripeAsPaymentMethodUseCase.create(data.toRequestBody("application/json".toMediaType()))
+        }
+        disposables.add(request.completableOnIo().subscribe({
+            messageResult.setValue(SingleEvent(Pair("Payment method updated successfully", true)))
+            loadManualPaymentMethods()
+        }, {
+            messageResult.setValue(SingleEvent(Pair(it.message ?: "", false)))
+        }))
+    }
+
+    /** Deletes the manual payment method with this uuid, then loads the manual methods again. */
+    fun deleteManualPaymentMethod(uuid: String) {
+        disposables.add(deleteManualPaymentMethodUseCase.create(uuid).completableOnIo().subscribe({
+            loadManualPaymentMethods()
+        }, {
+            messageResult.setValue(SingleEvent(Pair(it.message ?: "", false)))
+        }))
+    }
+
+    /** The use cases by the names the setup result handlers use. */
+    val paypalPaymentMethodUseCase: PaypalEmailRepository
+        get() = setPaypalAsPaymentMethodUseCase
+
+    val stripePaymentMethodUseCase: PaymentKeysRepository
+        get() = setStripeAsPaymentMethodUseCase
+
+    val manualPaymentMethodUseCase: BannerUseCaseFactory
+        get() = setManualPaymentMethodUseCase
 }

@@ -8,6 +8,7 @@ import retrofit2.http.DELETE
 import retrofit2.http.PATCH
 import retrofit2.http.POST
 import retrofit2.http.Path
+import retrofit2.http.Url
 
 /**
  * Endpoints for a seller's manual payment methods and gateway keys, all under one relative base
@@ -36,4 +37,7 @@ interface PaymentApi {
     @PATCH("api/store/seller/{uuid}/store/")
     fun putStoreDetails1(@Path("uuid") uuid: String, @Body params: RequestBody): Completable
 
+    /** Sets the store's payment mode ({"payment_mode": n}) at the store's settings address. */
+    @PATCH
+    fun setPaymentMode(@Url url: String, @Body params: RequestBody): Completable
 }

@@ -11,7 +11,7 @@ import com.bravarix.app.domain.store.entity.PaymentKeysItem
 import com.bravarix.app.paymentmethodforinternational.model.ManualPaymentDataModel
 import com.bravarix.app.paymentmethodforinternational.ui.SetupPaymentFragment
 import kotlin.jvm.internal.Lambda
-import p10.b_2
+import io.reactivex.internal.observers.CallbackCompletableObserver
 
 /**
  * Fragment result handler that saves a manual payment method, editing the entry at "position" or
@@ -43,7 +43,7 @@ class ManualPaymentSaveHandler(private val fragment: SetupPaymentFragment) : Lam
                     provider = paymentMethod
                     val manualPaymentItem = PaymentKeysItem(
                         paymentGatewayId = paymentGatewayId,
-                        inaiActivated = inaiActivated, active = isActive,
+                        inaiActivated = inaiActivated, isActive = isActive,
                         uuid = uuid, publicKey = publicKey.orEmpty(),
                         provider = provider, paymentProvider = paymentProvider,
                         providerType = providerType,
@@ -56,7 +56,7 @@ class ManualPaymentSaveHandler(private val fragment: SetupPaymentFragment) : Lam
                         fragment.viewModel.editManualPaymentMethodUseCase.create(manualPaymentItem)
                             .toSubscribedEffect()
                             .subscribeWith(
-                                b_2(
+                                completableObserver(
                                     StripeRefreshOnSuccess(fragment.viewModel),
                                     PaymentErrorParser(fragment.viewModel)
                                 )
@@ -74,7 +74,7 @@ class ManualPaymentSaveHandler(private val fragment: SetupPaymentFragment) : Lam
                         put("payment_instructions", pymentInstructions)
                     })
                 ).toSubscribedEffect().subscribeWith(
-                    b_2(
+                    completableObserver(
                         PaypalRefreshOnSuccess(fragment.viewModel),
                         PaymentErrorParserCopy(
                             fragment.viewModel

@@ -7,7 +7,7 @@ import app.network.errors.StripeLinkErrorHandler
 import app.network.errors.StripeLinkSuccessRunnable
 import com.bravarix.app.paymentmethodforinternational.ui.SetupPaymentFragment
 import kotlin.jvm.internal.Lambda
-import p10.b_2
+import io.reactivex.internal.observers.CallbackCompletableObserver
 
 /**
  * Fragment result handler that links Stripe with the public and secret keys from the bundle.
@@ -31,7 +31,7 @@ class PaymentKeysSaveHandler(private val fragment: SetupPaymentFragment) : Lambd
                         put("secret_key", secretKey.orEmpty())
                     })
                 ).toSubscribedEffect().subscribeWith(
-                    b_2(
+                    completableObserver(
                         StripeLinkSuccessRunnable(fragment.viewModel),
                         StripeLinkErrorHandler(
                             fragment.viewModel

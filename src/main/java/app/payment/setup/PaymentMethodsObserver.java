@@ -30,9 +30,9 @@ import java.util.List;
  */
 public final class PaymentMethodsObserver implements Observer {
     public final int kind;
-    public final z00.b_2 fragment;
+    public final androidx.fragment.app.Fragment fragment;
 
-    public PaymentMethodsObserver(z00.b_2 baseFragment, int kind) {
+    public PaymentMethodsObserver(androidx.fragment.app.Fragment baseFragment, int kind) {
         this.kind = kind;
         this.fragment = baseFragment;
     }
@@ -40,7 +40,7 @@ public final class PaymentMethodsObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         int kind = this.kind;
-        z00.b_2 baseFragment = this.fragment;
+        androidx.fragment.app.Fragment baseFragment = this.fragment;
         switch (kind) {
             case 0:
                 SetupPaymentFragment setupPaymentFragment = (SetupPaymentFragment) baseFragment;

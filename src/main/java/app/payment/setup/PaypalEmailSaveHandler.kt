@@ -7,7 +7,7 @@ import app.network.errors.ApiErrorMapper
 import app.network.errors.PaypalLinkSuccessRunnable
 import com.bravarix.app.paymentmethodforinternational.ui.SetupPaymentFragment
 import kotlin.jvm.internal.Lambda
-import p10.b_2
+import io.reactivex.internal.observers.CallbackCompletableObserver
 
 /**
  * Fragment result handler that links a PayPal account from the "email_id" in the bundle.
@@ -29,7 +29,7 @@ class PaypalEmailSaveHandler(private val fragment: SetupPaymentFragment) : Lambd
                         put("paypal_email", email.orEmpty())
                     })
                 ).toSubscribedEffect().subscribeWith(
-                    b_2(
+                    completableObserver(
                         PaypalLinkSuccessRunnable(fragment.viewModel),
                         ApiErrorMapper(
                             fragment.viewModel

@@ -8,4 +8,9 @@ import tax.state.StateNTaxModel
 class StateTaxModelState(
     val stateNTaxModel: StateNTaxModel,
     val taxIndex: Int
-) : TaxState
+) : TaxState {
+
+    /** The row (state and its tax) this action is about. */
+    val stateTaxModel: StateNTaxModel
+        get() = stateNTaxModel
+}

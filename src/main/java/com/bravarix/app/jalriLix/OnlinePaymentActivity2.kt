@@ -54,7 +54,7 @@ class OnlinePaymentActivity2 : BaseActivity() {
         setupActionBarWithNavController(navController, appBarConfiguration)
 
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        supportActionBar?.p()
+        supportActionBar?.show()
 
         // Each destination change replaces the activity title with that destination's label.
         navController.addOnDestinationChangedListener { _, destination, _ ->

@@ -206,6 +206,7 @@ class AmountOnHoldExplanation : BottomSheetDialogFragment(), ActionPerformer<Pay
                         )
                         tab2?.select()
                     }
+                    null -> {}
                 }
 
             }
@@ -213,5 +214,8 @@ class AmountOnHoldExplanation : BottomSheetDialogFragment(), ActionPerformer<Pay
             else -> {}
         }
     }
+
+    /** The screen's own actions (tab selection, help) go through performAction. */
+    fun handleAction(action: PaymentAction) = performAction(action)
 
 }

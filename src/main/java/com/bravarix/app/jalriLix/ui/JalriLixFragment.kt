@@ -595,4 +595,7 @@ class JalriLixFragment : Fragment(), ActionPerformer<BaseViewHolder>, DateRangeL
         PREPAID_TRANSACTIONS,
         COD_BRAVARIX_DELIVERY
     }
+
+    /** Events raised for this screen (duration filter, tabs) go through performAction. */
+    fun handleAction(action: BaseViewHolder) = performAction(action)
 }

@@ -86,6 +86,7 @@ class SetupPaypalFragment : BottomSheetDialogFragment(), ActionPerformer<SetupPa
                 resultBundle.putInt("setupPaypal", 1)
 
             }
+            else -> {}
         }
     }
 

@@ -52,6 +52,10 @@ import app.screenevents.SetupPaypalAction
 import app.screenevents.StringDestination
 import app.payment.setup.PaymentMethodsObserver
 import app.network.errors.PaymentMethodViewModel
+import androidx.databinding.DataBindingUtil
+import app.jalrilix.getPaymentGatewayId
+import app.jalrilix.isOnboarding
+import app.payment.setup.ChangeAccountHandler
 
 /**
  * Screen for choosing payment providers. Its view model is shared across the nav graph, and it
@@ -139,7 +143,7 @@ class SetupPaymentFragment : BaseFragment(), ActionPerformer<SetupPaypalAction> 
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = ToolbarBinding.inflate(inflater, container, false).apply {
+        binding = DataBindingUtil.inflate<ToolbarBinding>(inflater, R.layout.fragment_setup_payment, container, false).apply {
             lifecycleOwner = viewLifecycleOwner
         }
         // With no arguments this is null, and every check here treats null the same as false.
@@ -180,10 +184,10 @@ class SetupPaymentFragment : BaseFragment(), ActionPerformer<SetupPaypalAction> 
         bottomSheetDialog = BottomSheetDialog(requireActivity())
 
         viewModel.paypalLinkedResult.observe(viewLifecycleOwner, PaypalLinkedObserver(this))
-        viewModel.stripeLinkedResult.observe(viewLifecycleOwner, SwitchCallback(this))
+        viewModel.stripeLinkedResult.observe(viewLifecycleOwner, SwitchCallback(this, 0))
         viewModel.messageResult.observe(viewLifecycleOwner, CallbackAdapter(this))
-        viewModel.paymentMethodUpdated.observe(viewLifecycleOwner, LiveDataObserver(this))
-        viewModel.manualPaymentItems.observe(viewLifecycleOwner, PaymentMethodsObserver(this))
+        viewModel.paymentMethodUpdated.observe(viewLifecycleOwner, LiveDataObserver(this, 7))
+        viewModel.manualPaymentItems.observe(viewLifecycleOwner, PaymentMethodsObserver(this, 0))
 
 
 
@@ -310,7 +314,7 @@ class SetupPaymentFragment : BaseFragment(), ActionPerformer<SetupPaypalAction> 
                 // PAYMENT_DETAILS result that follows updates the cashfree keys.
                 selectedProvider = "cashfree"
             }
-            performAction(StringDestination(type))
+            ChangeAccountHandler(this)(requestKey, bundle)
 
 
         }
@@ -509,5 +513,15 @@ class SetupPaymentFragment : BaseFragment(), ActionPerformer<SetupPaypalAction> 
 
         )
 
+    }
+
+    /** A provider's account was linked (stripeLinkedResult): it becomes the store's provider. */
+    fun openPaymentSetup(provider: String) {
+        setPaymentProvider(provider)
+    }
+
+    /** The result handlers' way in: the same as performAction. */
+    fun sendEvent(action: SetupPaypalAction) {
+        performAction(action)
     }
 }

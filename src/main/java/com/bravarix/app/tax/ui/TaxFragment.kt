@@ -699,4 +699,9 @@ class TaxFragment : BaseFragment(), ActionPerformer<TaxState> {
         )
     }
 
+
+
+    /** The finish button at the bottom (fragment_tax's finishTV). */
+    val finishTV: android.widget.TextView
+        get() = binding.finishTV
 }
