@@ -26,8 +26,8 @@ import app.common.DateFormatMode
 import app.account.actions.DisposableViewModel
 import app.account.actions.UiState
 import common.applySchedulers
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar

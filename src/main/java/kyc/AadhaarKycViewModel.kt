@@ -24,7 +24,7 @@ import java.util.concurrent.TimeUnit
 class AadhaarKycViewModel(
     private val getOtpUseCase: KycStatusUseCase,
     private val completeKYC: KycDataUseCase,
-    private val userPreference: PreferenceStore
+    val userPreference: PreferenceStore
 ) : DisposableViewModel() {
 
     var analytics : SocketManager? = null

@@ -374,7 +374,7 @@ class TaxPluginViewModel(private val addAvalaraUseCase: TaxOverviewFactory,
                             auth_token = entity.pluginDetails?.auth_token,
                             extraData = ExtraDataModel(
                                 accountId = entity.pluginDetails?.extraData?.accountId,
-                                code = entity.pluginDetails?.extraData?.accountId
+                                licenseKey = entity.pluginDetails?.extraData?.licenseKey
                             )
                         )
                     )
@@ -444,4 +444,31 @@ class TaxPluginViewModel(private val addAvalaraUseCase: TaxOverviewFactory,
             })
             .also { disposables.add(it) }
     }
+
+    /** Connects Avalara (the tax screen's name for addAvalara). */
+    fun activateAvalara(userName: String?, password: String?, id: String?, token: String?) =
+        addAvalara(userName, password, id, token)
+
+    /** Whether the store's own tax is on; updateEnableTax saves it. */
+    var isTaxActive = false
+
+    /** Tax was turned on. */
+    fun onTaxActivated() {
+        isTaxActive = true
+    }
+
+    /** Saves the store's tax as on or off (isTaxActive); updateTaxActivatedState gets Success(true), or the error. */
+    fun updateEnableTax() {
+        updateTaxActivatedUsecase.execute(isTaxActive)
+            .subscribeOnIo()
+            .subscribe({
+                updateTaxActivatedState.value = UiState.Success(true)
+            }, {
+                updateTaxActivatedState.value = UiState.Error(it)
+            })
+            .also { disposables.add(it) }
+    }
+
+    /** The store's tax details: its states and their taxes. */
+    fun fetchTaxDetails() = getNexusDetails()
 }

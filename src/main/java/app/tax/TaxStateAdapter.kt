@@ -38,6 +38,9 @@ class TaxStateAdapter(
 
 
 
+    /** The tax screen's name for updateStates. */
+    fun updateList(statesList: List<StateNTaxModel>) = updateStates(statesList)
+
     override fun getItemCount(): Int = states.size
 
 

@@ -9,10 +9,10 @@ class JalriLixScrollListener(private val fragment: JalriLixFragment) : RecyclerV
         with(fragment) {
             // A threshold of 15 pixels keeps small scrolls from toggling the button.
             if (dy > 15) {
-                with(binding.fab) { e(F) }
+                with(binding.fab) { shrink() }
             }
             if (dy < -15) {
-                with(binding.fab) { e(G) }
+                with(binding.fab) { extend() }
             }
         }
     }

@@ -7,7 +7,7 @@ import app.common.visible
 import androidx.lifecycle.Observer
 import com.bravarix.app.R
 import com.bravarix.app.tax.ui.TaxFragment
-import compat.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import app.account.actions.UiState
 
 /**

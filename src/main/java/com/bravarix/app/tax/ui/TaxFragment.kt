@@ -13,7 +13,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.widget.h2_2
+import androidx.appcompat.app.ActionBar
 import androidx.fragment.app.setFragmentResultListener
 import app.common.formatDecimal
 import app.common.gone
@@ -221,8 +221,8 @@ class TaxFragment : BaseFragment(), ActionPerformer<TaxState> {
         val supportActionBar = (activity as AppCompatActivity)
         supportActionBar.setSupportActionBar(binding.toolbar)
         setHasOptionsMenu(true)
-        (activity as AppCompatActivity).supportActionBar?.r(true)
-        (activity as AppCompatActivity).supportActionBar?.m(true)
+        (activity as AppCompatActivity).supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        (activity as AppCompatActivity).supportActionBar?.setHomeButtonEnabled(true)
         setHasOptionsMenu(true)
         if (m_2.b0())
             viewModel.getNexusDetails()
@@ -387,7 +387,7 @@ class TaxFragment : BaseFragment(), ActionPerformer<TaxState> {
                 // press is not caught again. Navigation is posted to run after the current frame.
                 requireActivity().setResult(Activity.RESULT_OK)
                 onBackCallback.remove()
-                view?.post(h2_2(this, 23))
+                view?.post { requireActivity().onBackPressed() }
             }
 
             is TaxAmountState -> {
@@ -704,4 +704,14 @@ class TaxFragment : BaseFragment(), ActionPerformer<TaxState> {
     /** The finish button at the bottom (fragment_tax's finishTV). */
     val finishTV: android.widget.TextView
         get() = binding.finishTV
+
+    /**
+     * fragment_tax's views by id: finishTV and avalaraCloseIV are the binding's finish button and
+     * Avalara close icon.
+     */
+    fun findCachedViewById(id: Int): View? = when (id) {
+        R.id.finishTV -> binding.finishTV
+        R.id.avalaraCloseIV -> binding.avalaraCloseIV
+        else -> view?.findViewById(id)
+    }
 }
