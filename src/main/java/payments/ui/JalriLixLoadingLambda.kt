@@ -4,7 +4,7 @@ import com.bravarix.app.R
 import com.bravarix.app.jalriLix.ui.JalriLixFragment
 import app.recycler.items.EmptyListItem
 import app.recycler.items.ListItem
-import items.LoadingItem.RepeatedItem
+import app.recycler.items.RecyclerViewItemBase.RepeatedItem
 
 /**
  * Adds a footer row by load state: true shows ten shimmer rows, null the no-transactions layout,

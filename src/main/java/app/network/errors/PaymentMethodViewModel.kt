@@ -267,7 +267,7 @@ class PaymentMethodViewModel(val setPaypalAsPaymentMethodUseCase: PaypalEmailRep
             "manual_custom" -> setManualPaymentMethodUseCase.create(data.toRequestBody("application/json".toMediaType()))
             else -> setStripeAsPaymentMethodUseCase.create(data.toRequestBody("application/json".toMediaType()))
         }
-        disposables.add(request.completableOnIo().subscribe({
+        disposables.add(request.subscribeOnIo().subscribe({
             messageResult.setValue(SingleEvent(Pair("Payment method updated successfully", true)))
             loadManualPaymentMethods()
         }, {
@@ -277,7 +277,7 @@ class PaymentMethodViewModel(val setPaypalAsPaymentMethodUseCase: PaypalEmailRep
 
     /** Deletes the manual payment method with this uuid, then loads the manual methods again. */
     fun deleteManualPaymentMethod(uuid: String) {
-        disposables.add(deleteManualPaymentMethodUseCase.create(uuid).completableOnIo().subscribe({
+        disposables.add(deleteManualPaymentMethodUseCase.create(uuid).subscribeOnIo().subscribe({
             loadManualPaymentMethods()
         }, {
             messageResult.setValue(SingleEvent(Pair(it.message ?: "", false)))
