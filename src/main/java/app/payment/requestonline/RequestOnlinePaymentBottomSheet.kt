@@ -18,6 +18,7 @@ import app.databinding.SummaryBinding
 import app.util.AppUtils
 import com.bravarix.app.R
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
@@ -81,9 +82,9 @@ class RequestOnlinePaymentBottomSheet : BottomSheetDialogFragment() {
     override fun onStart() {
         super.onStart()
         // The cast assumes getTheme and the base class always produce a BottomSheetDialog.
-        val behavior = (dialog as BottomSheetDialog).f()
-        // D sets the level of the bottom sheet dialog
-        behavior.D(3)
+        val behavior = (dialog as BottomSheetDialog).behavior
+        // The sheet opens fully expanded
+        behavior.state = BottomSheetBehavior.STATE_EXPANDED
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
