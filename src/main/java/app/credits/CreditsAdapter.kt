@@ -16,7 +16,7 @@ import com.bravarix.app.R
 import com.bravarix.app.base.RecyclerViewItem
 import com.bravarix.app.credits.model.CreditItem
 import com.bravarix.app.credits.ui.NewBravarixCreditsActivity
-import j4.d2_2
+import androidx.paging.PagingDataAdapter as d2_2
 
 /**
  * Lists credit rows; only the item_credits_new layout is supported as a view type.

@@ -6,7 +6,7 @@ import app.common.visible
 import app.account.actions.SingleEvent
 import app.pricing.formatPriceNoDecimals
 import com.bravarix.app.R
-import x0.f_2
+import androidx.core.content.res.ResourcesCompat
 
 class ReferralResponseHandler(private val fragment: SubscribeToPremiumFragment) :
     (Any?) -> Unit {
@@ -27,7 +27,7 @@ class ReferralResponseHandler(private val fragment: SubscribeToPremiumFragment) 
                         fragment.binding.tvReferralCodeFeedback.visible()
                         val resultString = fragment.getString(R.string.valid_referral_code_text, fragment.binding.etReferralCode.text.toString(),formatPriceNoDecimals(discount))
                         fragment.binding.tvReferralCodeFeedback.text = resultString
-                        val color = f_2.b(fragment.binding.root.context.resources, R.color.green)
+                        val color = ResourcesCompat.getColor(fragment.binding.root.context.resources, R.color.green, null)
                         fragment.binding.tvReferralCodeFeedback.setTextColor(color)
                     }else{
                         // Codes are valid, but no referrals are left, so the feedback view is
@@ -47,7 +47,7 @@ class ReferralResponseHandler(private val fragment: SubscribeToPremiumFragment) 
                 // This is null if the fragment is detached, which blanks the feedback text.
                 val resultString = fragment.context?.resources?.getString(R.string.invalid_referral_code_text)
                 fragment.binding.tvReferralCodeFeedback.text = resultString
-                val color = f_2.b(fragment.binding.root.context.resources, R.color.red)
+                val color = ResourcesCompat.getColor(fragment.binding.root.context.resources, R.color.red, null)
                 fragment.binding.tvReferralCodeFeedback.setTextColor(color)
                 fragment.trackEvents.trackEvent(
                     "CLICK",

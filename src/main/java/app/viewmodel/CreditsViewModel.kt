@@ -363,4 +363,21 @@ class CreditsViewModel(
     private fun Throwable.resetWalletBalance() {
         walletBalanceState.setValue(SingleEvent(Pair(first = false, second = 0f)))
     }
+
+    /** The balance and recharge-order states, for the credits screen to observe. */
+    val walletBalance: MutableLiveData<SingleEvent<Pair<Boolean, Float?>>> get() = walletBalanceState
+    val orderCreateEvent: MutableLiveData<UiState<OrderCreateEventData>> get() = orderCreateEventState
+
+    /** Asks the server for a recharge order of this amount; the order arrives on orderCreateEvent. */
+    fun createRechargeOrder(amount: String) = addCredits(amount)
+
+    /** Loads the balance again (the screen reloads its list itself). */
+    fun reload() {
+        fetchStoreWalletBalance()
+    }
+
+    /** The duration the next getOrderListPagingFlow filters by. */
+    fun selectDurationFilter(filter: OrderDurationFilter) {
+        orderDurationFilter = filter
+    }
 }

@@ -28,8 +28,8 @@ interface WalletApi {
     @GET("api/payment/seller/{store_uuid}/store-wallet-transaction/")
     suspend fun getWalletTransactions(
         @Path("store_uuid") storeUuid: String,
-        @Query("created_at_after") createdAfter: String,
-        @Query("created_at_before") createdBefore: String,
+        @Query("created_at_after") createdAfter: String?,
+        @Query("created_at_before") createdBefore: String?,
         @Query("page") pageCount: Int?,
 
     ): CreditDataEntity

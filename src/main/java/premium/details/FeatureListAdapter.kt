@@ -2,8 +2,10 @@ package premium.details
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.TitleBinding
+import com.bravarix.app.R
 
 /**
  * Shows one title row per string; every position uses the same row type.
@@ -20,7 +22,7 @@ class FeatureListAdapter(
         return items.size
     }
 
-    class FeatureViewHolder(val binding:TitleBinding): RecyclerView.ViewHolder(binding.z)
+    class FeatureViewHolder(val binding:TitleBinding): RecyclerView.ViewHolder(binding.root)
 
     override fun onBindViewHolder(viewHolder: FeatureViewHolder, position: Int) {
         viewHolder.binding.titleText.text = items[position]
@@ -28,8 +30,9 @@ class FeatureListAdapter(
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): FeatureViewHolder {
         // Passing false lets RecyclerView attach the row itself, which it requires.
-        return FeatureViewHolder(TitleBinding.inflate(
+        return FeatureViewHolder(DataBindingUtil.inflate(
             LayoutInflater.from(viewGroup.context),
+            R.layout.layout_subscription_plan_features_item,
             viewGroup,
             false
         ))

@@ -81,4 +81,11 @@ class PlanExpiryAdapter(private val listener: ActionPerformer<Action>) :
             else -> throw IllegalArgumentException()
         }
     }
+
+    /** Shows these rows in place of the current ones. */
+    fun setItems(list: List<RecyclerViewItem>) {
+        items.clear()
+        items.addAll(list)
+        notifyDataSetChanged()
+    }
 }

@@ -37,10 +37,11 @@ class PremiumPlanDetailsBottomSheet : BottomSheetDialogFragment(), ActionPerform
 
     private lateinit var binding: ImageRecyclerBinding
     private var items: List<RecyclerViewItem>? = null
-    lateinit var adapter: RecyclerItemAdapter
+    internal lateinit var adapter: RecyclerItemAdapter
 
     companion object {
         val TAG: String = CancelPremiumBottomSheet::class.java.canonicalName
+        val tag: String get() = TAG
     }
 
     override fun getTheme(): Int {
@@ -56,7 +57,7 @@ class PremiumPlanDetailsBottomSheet : BottomSheetDialogFragment(), ActionPerform
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = ImageRecyclerBinding.inflate(inflater, container, false)
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.premium_plan_details, container, false)
         binding.setLifecycleOwner(getViewLifecycleOwner())
         // Arguments are required: the call throws if none were set, while a missing "key" entry
         // leaves the list empty.
@@ -96,7 +97,7 @@ class PremiumPlanDetailsBottomSheet : BottomSheetDialogFragment(), ActionPerform
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val closeBtn: ImageView = binding.imageCross
+        val closeBtn: ImageView = binding.iconImage
         closeBtn.setOnDebouncedClickListener { dismiss() }
         var layoutManager: LinearLayoutManager = LinearLayoutManager(getActivity())
         val deco: SpacingItemDecoration = SpacingItemDecoration()
@@ -110,8 +111,8 @@ class PremiumPlanDetailsBottomSheet : BottomSheetDialogFragment(), ActionPerform
         if (items != null && !items!!.isEmpty()) {
             // A copy is added so the adapter's list is not the one read from the arguments.
             val newItems = items!!.toList()
-            adapter.items.clear()
-            adapter.items.addAll(newItems)
+            adapter.items?.clear()
+            adapter.items?.addAll(newItems)
             adapter.notifyDataSetChanged()
         }
     }

@@ -1,6 +1,6 @@
 package app.premium.checkout
 
-import app.account.actions.UiState as Resource
+import app.account.actions.Resource
 import com.bravarix.app.premium.bravarixPremiumV3.model.CurrencyModel
 import com.bravarix.app.premium.bravarixPremiumV3.model.BravarixPremiumCreateStoreOrderPlanModel
 import com.bravarix.app.premium.bravarixPremiumV3.model.NotesModel

@@ -242,8 +242,11 @@ class UpgradeRenewalFragment : BottomSheetDialogFragment() {
         }
     }
 
+    /** The same as setRemoveMode: true drops the domain fee from the total, false adds it back. */
+    fun markDeleted(deleted: Boolean) = setRemoveMode(deleted)
+
     companion object {
-        private val TAG: String = UpgradeRenewalFragment::class.java.canonicalName
+        val TAG: String = UpgradeRenewalFragment::class.java.canonicalName
 
         /**
          * Expects the dd MMM, yyyy output above. It takes the second space-separated token, strips

@@ -115,6 +115,8 @@ class UpgradeRenewalObserver    (
                 // Errors are only logged. Nothing on screen changes for them.
                 Log.d("BravarixError", value.error.localizedMessage)
             }
+
+            null -> {}
         }
     }
 }

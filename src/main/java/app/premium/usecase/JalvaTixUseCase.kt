@@ -1,6 +1,6 @@
 package app.premium.usecase
 
-import app.premium.repository.CategoryRepository
+import app.category3.CategoryRepository
 
 /**
  * Holds a CategoryRepository used for premium expiry data.

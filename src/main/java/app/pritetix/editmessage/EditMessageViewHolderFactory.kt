@@ -27,7 +27,7 @@ import com.bravarix.app.R
  * viewType here picks the row family; the parameter of createViewHolder picks the layout within
  * it.
  */
-class EditMessageViewHolderFactory(recycledViewPool: RecyclerView.s_2, val viewType: Int) {
+class EditMessageViewHolderFactory(recycledViewPool: RecyclerView.RecycledViewPool, val viewType: Int) {
 
     /**
      * Each layout is inflated without attaching to parent, so the RecyclerView attaches it later.

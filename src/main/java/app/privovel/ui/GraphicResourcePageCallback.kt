@@ -8,18 +8,18 @@ import com.bravarix.app.privoVel.ui.GraphicResourceFragment
  */
 internal class GraphicResourcePageCallback(
     private val fragment: GraphicResourceFragment,
-) : ViewPager2.e_2() {
-    override fun a(state: Int) {
+) : ViewPager2.OnPageChangeCallback() {
+    override fun onPageScrollStateChanged(state: Int) {
     }
 
-    override fun b(
-        positionOffset: Float,
+    override fun onPageScrolled(
         position: Int,
+        positionOffset: Float,
         positionOffsetPixels: Int,
     ) {
     }
 
-    override fun c(position: Int) {
+    override fun onPageSelected(position: Int) {
         fragment.updatePageCounter(position)
     }
 }

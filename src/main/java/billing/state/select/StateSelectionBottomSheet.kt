@@ -74,7 +74,7 @@ class StateSelectionBottomSheet: BottomSheetDialogFragment(), ActionPerformer<Bi
         binding = sheetBinding
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.recyclerView.adapter = stateListAdapter
-        binding.recyclerView.g(ItemSpacingDecoration())
+        binding.recyclerView.addItemDecoration(ItemSpacingDecoration())
         return binding.root
     }
 

@@ -17,7 +17,7 @@ import app.billing2.BillingViewModel
 import app.databinding.LottieCardBinding2
 import com.bravarix.app.R
 import com.razorpay.PaymentResultListener
-import di.Injector
+import app.di.Injector
 import app.clicks.JalvaTixResultObserver
 import formatting.formatPrice
 import app.home.data.HomePageTopStatsExtractor
@@ -25,8 +25,8 @@ import app.data.remote.PreferenceStore
 import app.store.db.ActivePlansRepository
 import app.store.db.StoreRepository
 import usecase.HomeStatsUseCase
-import app.account.actions.ObservableExtensions.ConsumerAdapter
-import app.account.actions.ObservableExtensions.subscribeOnIo
+import app.account.actions.ConsumerAdapter
+import app.account.actions.subscribeOnIo
 import java.text.SimpleDateFormat
 import javax.inject.Inject
 import app.common.gone

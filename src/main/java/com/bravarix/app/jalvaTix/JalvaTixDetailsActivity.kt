@@ -5,7 +5,6 @@ import app.common.dpToPx
 import app.common.gone
 import app.common.setDebouncedClickListener
 import app.common.visible
-import androidx.appcompat.widget.m_2
 import app.common.openPremiumPlans
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -22,6 +21,7 @@ import app.databinding.ImageListBinding2
 import app.expiry.adapter.PlanExpiryAdapter
 import utils.ApkFileUtils
 import com.bravarix.app.R
+import com.bravarix.app.jalvaTix.model.JalvaTixModel
 import javax.inject.Inject
 
 class JalvaTixDetailsActivity :
@@ -75,7 +75,7 @@ class JalvaTixDetailsActivity :
         viewModel = ViewModelProvider(this, viewModelFactory)[JalvaTixViewModel::class.java]
     }
 
-    override fun handleAction(action: Action) {
+    fun handleAction(action: Action) {
         if (action is LoadingItem) {
             val dialog = ContinueWithFreeDialogFragment()
             dialog.show(supportFragmentManager, ContinueWithFreeDialogFragment.TAG)
@@ -86,6 +86,8 @@ class JalvaTixDetailsActivity :
         }
     }
 
+
+    override fun performAction(action: Action) = handleAction(action)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so viewModelFactory is set before the base class
@@ -111,7 +113,7 @@ class JalvaTixDetailsActivity :
             view.setDebouncedClickListener({
                 // Tapping the icon goes through handleAction like any other action, opening the
                 // continue-with-free dialog.
-                handleAction(LoadingItem())
+                handleAction(LoadingItem)
 
             })
         }

@@ -18,7 +18,7 @@ import app.databinding.SummaryBinding3
 import com.bravarix.app.R
 import com.bravarix.app.main.LastDueInvoiceDataModel
 import com.razorpay.PaymentResultListener
-import di.Injector
+import app.di.Injector
 import formatting.formatPrice
 import app.data.remote.PreferenceStore
 import app.store.db.ActivePlansRepository
