@@ -9,12 +9,12 @@ import app.kyc.usecase.KycStatusUseCase;
  * Each get() resolves all three providers and builds a new AadhaarKycViewModel.
  */
 public final class TripleDependencyFactory
-implements a10.c_2 {
-    public final p20.a_2<KycStatusUseCase> first;
-    public final p20.a_2<KycDataUseCase> second;
-    public final p20.a_2<PreferenceStore> third;
+implements javax.inject.Provider {
+    public final javax.inject.Provider<KycStatusUseCase> first;
+    public final javax.inject.Provider<KycDataUseCase> second;
+    public final javax.inject.Provider<PreferenceStore> third;
 
-    public TripleDependencyFactory(p20.a_2 first, FeatureServiceProvider second, p20.a_2 third) {
+    public TripleDependencyFactory(javax.inject.Provider first, FeatureServiceProvider second, javax.inject.Provider third) {
         this.first = first;
         this.second = second;
         this.third = third;

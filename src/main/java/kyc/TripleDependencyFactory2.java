@@ -10,12 +10,12 @@ import app.kyc.KycUpdateUseCase;
  * Each get() resolves all three providers and builds a new KycViewModel.
  */
 public final class TripleDependencyFactory2
-implements a10.c_2 {
-    public final p20.a_2<KycFetchUseCase> first;
-    public final p20.a_2<KycUpdateUseCase> second;
-    public final p20.a_2<PreferenceStore> third;
+implements javax.inject.Provider {
+    public final javax.inject.Provider<KycFetchUseCase> first;
+    public final javax.inject.Provider<KycUpdateUseCase> second;
+    public final javax.inject.Provider<PreferenceStore> third;
 
-    public TripleDependencyFactory2(UseCaseProviderFactory first, ModuleProviderFactory second, p20.a_2 third) {
+    public TripleDependencyFactory2(UseCaseProviderFactory first, ModuleProviderFactory second, javax.inject.Provider third) {
         this.first = first;
         this.second = second;
         this.third = third;

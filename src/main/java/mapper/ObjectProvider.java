@@ -1,6 +1,6 @@
 package mapper;
 
-import a10.Factory;
+import dagger.internal.Factory;
 
 /**
  * Hands out a new CategoryV2Mapper on every get(). Only the factory itself is shared.

@@ -18,6 +18,6 @@ object FontLoader {
     object ResourceLoader {
         @JvmStatic
         fun load(resources: Resources, resId: Int, theme: Resources.Theme?): Drawable? =
-            ResourcesCompat.getDrawable(resources, resId, theme)
+            ResourceHelper.load(resources, resId, theme)
     }
 }

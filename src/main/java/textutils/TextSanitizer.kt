@@ -1,11 +1,11 @@
 package textutils
 
 import android.text.Spanned
-import androidx.core.text.HtmlCompat
+import text.TextSanitizer as HtmlText
 
 /**
  * Product descriptions arrive as HTML from the web store; they are shown as styled text.
  */
 object TextSanitizer {
-    fun sanitize(text: String): Spanned = HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY)
+    fun sanitize(text: String): Spanned = HtmlText.fromHtml(text)
 }

@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingUtil
 import app.databinding.WebViewBinding3
 import javax.inject.Inject
 import app.data.remote.PreferenceStore
-import app.util2.AppUtils
+import app.di.Injector as AppUtils
 
 @SuppressLint("SetJavaScriptEnabled")
 class PluginSheetFragment : BottomSheetDialogFragment(), PluginSheetCallback {

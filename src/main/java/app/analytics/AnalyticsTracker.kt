@@ -178,22 +178,12 @@ public class AnalyticsTracker(public val userPreference: PreferenceStore, public
     }
 
     /*
-     * The names the screens call the event methods by: each of these sends the event the same
-     * way as trackEvent (Firebase and Druid), trackEventAsync as sendEventsForAll.
+     * More names the screens call the event methods by (logEvent, track, logClick and
+     * trackEventAsync are above): each sends the event the same way as trackEvent.
      */
-    public fun logEvent(eventType: String, eventName: String) = trackEvent(eventType, eventName)
-
-    public fun track(eventType: String, eventName: String) = trackEvent(eventType, eventName)
-
-    public fun logClick(eventType: String, eventName: String) = trackEvent(eventType, eventName)
-
     public fun sendEvent(eventType: String, eventName: String) = trackEvent(eventType, eventName)
 
     public fun d(eventType: String, eventName: String) = trackEvent(eventType, eventName)
-
-    public fun setUserProperty(eventType: String, eventName: String) = trackEvent(eventType, eventName)
-
-    public fun trackEventAsync(eventType: String, eventName: String) = sendEventsForAll(eventType, eventName)
 
     /** A new order from a notification, logged to Facebook as logSubscription does. */
     public fun logNewOrder(orderType: Int, orderID: String?, businessID: String?, amount: String?) =

@@ -1,6 +1,6 @@
 package app.analytics2;
 
-public final class AnalyticsProvider implements a10.c_2 {
+public final class AnalyticsProvider implements javax.inject.Provider {
 
     public static final class InstanceHolder {
         /**

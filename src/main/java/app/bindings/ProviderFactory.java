@@ -19,19 +19,19 @@ import app.product.mapper.SelectedImageMapper;
 /**
  * Builds a ProductDetailsViewModel from ten providers, resolving each one anew on every get.
  */
-public final class ProviderFactory implements a10.c_2 {
-    public final p20.a_2<ProductImageMapper> firstProvider;
-    public final p20.a_2<ProductAddOnDeleteUseCase> secondProvider;
-    public final p20.a_2<ProductModelMapper> thirdProvider;
-    public final p20.a_2<UploadImageUseCase> fourthProvider;
-    public final p20.a_2<ProductAddOnCreateUseCase> fifthProvider;
-    public final p20.a_2<SaveProductUseCase> sixthProvider;
-    public final p20.a_2<ProductUpdateUseCase> seventhProvider;
-    public final p20.a_2<SelectedImageMapper> eighthProvider;
-    public final p20.a_2<CatalogSearchResultMapper> ninthProvider;
-    public final p20.a_2<SelectedCatalogDetailMapper> tenthProvider;
+public final class ProviderFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<ProductImageMapper> firstProvider;
+    public final javax.inject.Provider<ProductAddOnDeleteUseCase> secondProvider;
+    public final javax.inject.Provider<ProductModelMapper> thirdProvider;
+    public final javax.inject.Provider<UploadImageUseCase> fourthProvider;
+    public final javax.inject.Provider<ProductAddOnCreateUseCase> fifthProvider;
+    public final javax.inject.Provider<SaveProductUseCase> sixthProvider;
+    public final javax.inject.Provider<ProductUpdateUseCase> seventhProvider;
+    public final javax.inject.Provider<SelectedImageMapper> eighthProvider;
+    public final javax.inject.Provider<CatalogSearchResultMapper> ninthProvider;
+    public final javax.inject.Provider<SelectedCatalogDetailMapper> tenthProvider;
 
-    public ProviderFactory(p20.a_2 dependency, p20.a_2 dependency2, p20.a_2 dependency3, p20.a_2 dependency4, p20.a_2 dependency5, p20.a_2 dependency6, DataServiceFactory dataServiceFactory) {
+    public ProviderFactory(javax.inject.Provider dependency, javax.inject.Provider dependency2, javax.inject.Provider dependency3, javax.inject.Provider dependency4, javax.inject.Provider dependency5, javax.inject.Provider dependency6, DataServiceFactory dataServiceFactory) {
         // Three of the mapper providers are fixed singletons rather than constructor arguments, so
         // callers pass only six dependencies plus the data service factory.
         ProductModelMapperFactory defaultProductModelMapper = ProductModelMapperFactory.InstanceHolder.INSTANCE;
@@ -54,7 +54,7 @@ public final class ProviderFactory implements a10.c_2 {
         this.tenthProvider = defaultSelectedCatalogDetailMapper;
     }
 
-    @Override // a10.c_2
+    @Override // javax.inject.Provider
     public final Object get() {
         // Each get call asks every provider again and returns a new ViewModel, so no instance is
         // shared between calls.

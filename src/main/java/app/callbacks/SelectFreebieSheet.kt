@@ -27,7 +27,7 @@ import app.product.models.ProductData
 import app.state2.ProductEvent
 import app.ui.click.ClickHandler
 import app.ui.click.ViewClickListener
-import app.util2.AppUtils
+import app.di.Injector as AppUtils
 import app.window.WindowBackgrounds
 import com.bravarix.app.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment

@@ -3,7 +3,7 @@ package app.catalog;
 /**
  * Provider with a single shared instance that returns a new ListHolder on every call.
  */
-public final class CartProvider implements a10.c_2 {
+public final class CartProvider implements javax.inject.Provider {
 
     public static final class Holder {
         public static final CartProvider INSTANCE = new CartProvider();

@@ -1,8 +1,8 @@
 package app.category3;
 
-import a10.c_2;
+import javax.inject.Provider;
 
-import cart.CartUseCase;
+import com.bravarix.app.domain.country.usecase.CartUseCase;
 import app.category.api.CategoryV2Api;
 import app.coupon.CouponViewModel;
 import app.dining4.DiningInteractor;
@@ -22,16 +22,16 @@ import app.dining.mapping.UserPreferenceHolder;
  * Each instance serves one fixed id chosen at construction, so the same two upstream providers
  * feed a different product depending on switchId.
  */
-public final class SwitchingProvider implements c_2 {
+public final class SwitchingProvider implements Provider {
   public final int switchId;
-  public final p20.a_2 firstProvider;
-  public final p20.a_2 secondProvider;
+  public final javax.inject.Provider firstProvider;
+  public final javax.inject.Provider secondProvider;
 
   /**
    * The two providers must supply the types the chosen case casts to, or get() fails with a
    * ClassCastException.
    */
-  public SwitchingProvider(p20.a_2 firstProvider, p20.a_2 secondProvider, int switchId) {
+  public SwitchingProvider(javax.inject.Provider firstProvider, javax.inject.Provider secondProvider, int switchId) {
     this.switchId = switchId;
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;

@@ -16,23 +16,23 @@ import app.home.HomePageDependencies;
  * One factory class serves three targets, chosen by variant. Any value other than 0 or 1 builds
  * HomePageDependencies.
  */
-public final class ServiceProviderFactory implements a10.c_2 {
+public final class ServiceProviderFactory implements javax.inject.Provider {
     public final int variant;
-    public final p20.a_2 first;
-    public final p20.a_2 second;
+    public final javax.inject.Provider first;
+    public final javax.inject.Provider second;
 
-    public ServiceProviderFactory(p20.a_2 first, p20.a_2 second, int i) {
+    public ServiceProviderFactory(javax.inject.Provider first, javax.inject.Provider second, int i) {
         this.variant = i;
         this.first = first;
         this.second = second;
     }
 
-    @Override // a10.c_2
+    @Override // javax.inject.Provider
     public final Object get() {
         // A new instance is built on every get call; nothing is cached here.
         int i = this.variant;
-        p20.a_2 second = this.second;
-        p20.a_2 first = this.first;
+        javax.inject.Provider second = this.second;
+        javax.inject.Provider first = this.first;
         switch (i) {
             case 0: {
                 // first is fetched before second in every branch, so the order in which providers

@@ -557,4 +557,9 @@ public final class AppUtils {
     public static String formatNumber(double d) {
         return formatInteger((int) d);
     }
+
+    /** Opens the page in the app's web view screen under the given title; see {@link #openWebView}. */
+    public static void openWebPage(Activity activity, String url, String title) {
+        openWebView(activity, url, title);
+    }
 }

@@ -3,5 +3,5 @@ package app.common
 /** Price text as the app shows prices (AppUtils.formatPrice). */
 object PriceFormatter {
     @JvmStatic
-    fun formatPrice(amount: Double): String = AppUtils.formatPrice(amount)
+    fun formatPrice(amount: Double): String = pricing.PriceFormatter.formatPrice(amount)
 }

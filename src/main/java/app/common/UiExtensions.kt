@@ -45,8 +45,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import androidx.recyclerview.widget.RecyclerView
 import com.bravarix.app.R
-import com.bravarix.app.bravarixApp.BravarixApplication
-import com.bravarix.app.premium.bravarixPremiumV3.ui.BravarixPremiumV3Activity
+import app.data.remote.AppPreferences
 import com.bumptech.glide.Glide
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.tabs.TabLayout
@@ -249,7 +248,7 @@ fun mediumTypeface(context: Context): Typeface? = ResourcesCompat.getFont(contex
  * empty while no currency is stored.
  */
 fun getCurrencySymbol(): String {
-    val preferences = BravarixApplication.INSTANCE.userPreference
+    val preferences = AppPreferences.store
     return try {
         val parts = preferences.getCountryLocale().split("-")
         val locale = if (parts.size > 1) Locale(parts[0], parts[1]) else Locale.getDefault()
@@ -305,9 +304,14 @@ fun String.isValidUrl(): Boolean = Patterns.WEB_URL.matcher(this).matches()
 /** True when the number's length is from minLength to maxLength. */
 fun isValidPhoneNumber(minLength: Int, maxLength: Int, number: String): Boolean = number.length in minLength..maxLength
 
-/** The upgrade flow: the premium plans screen, which nothing else in the app starts. */
+/**
+ * The upgrade flow: the premium plans screen (BravarixPremiumV3Activity), which nothing else in
+ * the app starts. Named by its class name so these helpers do not depend on the premium screens.
+ */
 fun openPremiumPlans(activity: Activity) {
-    activity.startActivity(Intent(activity, BravarixPremiumV3Activity::class.java))
+    activity.startActivity(
+        Intent().setClassName(activity, "com.bravarix.app.premium.bravarixPremiumV3.ui.BravarixPremiumV3Activity")
+    )
 }
 
 /**

@@ -26,23 +26,23 @@ import plugins.usecase.PluginUpdateUseCase;
  * Builds a new PluginDetailsViewModel on every get() call from ten providers; the argument order
  * in get() must match the view model's constructor.
  */
-public final class ComponentProvider implements a10.c_2 {
-    public final p20.a_2<PluginUpdateUseCase> firstProvider;
-    public final p20.a_2<ActivatePluginUseCase> secondProvider;
-    public final p20.a_2<PluginConfigUseCase> thirdProvider;
-    public final p20.a_2<PluginStatusUseCase> fourthProvider;
-    public final p20.a_2<PluginDetailsMapper> fifthProvider;
-    public final p20.a_2<DetailsViewFilterMapper> sixthProvider;
-    public final p20.a_2<PluginInfoMapper> seventhProvider;
-    public final p20.a_2<PluginSettingsMapper> eighthProvider;
-    public final p20.a_2<PluginActionMapper> ninthProvider;
-    public final p20.a_2<PluginFieldMapper> tenthProvider;
+public final class ComponentProvider implements javax.inject.Provider {
+    public final javax.inject.Provider<PluginUpdateUseCase> firstProvider;
+    public final javax.inject.Provider<ActivatePluginUseCase> secondProvider;
+    public final javax.inject.Provider<PluginConfigUseCase> thirdProvider;
+    public final javax.inject.Provider<PluginStatusUseCase> fourthProvider;
+    public final javax.inject.Provider<PluginDetailsMapper> fifthProvider;
+    public final javax.inject.Provider<DetailsViewFilterMapper> sixthProvider;
+    public final javax.inject.Provider<PluginInfoMapper> seventhProvider;
+    public final javax.inject.Provider<PluginSettingsMapper> eighthProvider;
+    public final javax.inject.Provider<PluginActionMapper> ninthProvider;
+    public final javax.inject.Provider<PluginFieldMapper> tenthProvider;
 
     /**
      * Only the four use cases come from the caller; the six mappers always come from shared
      * factory singletons.
      */
-    public ComponentProvider(p20.a_2 updateUseCaseProvider, p20.a_2 activateUseCaseProvider, PluginConfigUseCaseFactory configUseCaseFactory, UseCaseProviderFactory useCaseProviderFactory) {
+    public ComponentProvider(javax.inject.Provider updateUseCaseProvider, javax.inject.Provider activateUseCaseProvider, PluginConfigUseCaseFactory configUseCaseFactory, UseCaseProviderFactory useCaseProviderFactory) {
         PluginDetailsMapperFactory detailsMapperFactory = PluginDetailsMapperFactory.Holder.instance;
         DetailsViewFilterMapperFactory filterMapperFactory = DetailsViewFilterMapperFactory.Holder.instance;
         PluginInfoMapperFactory infoMapperFactory = PluginInfoMapperFactory.Holder.instance;
@@ -63,7 +63,7 @@ public final class ComponentProvider implements a10.c_2 {
         this.tenthProvider = fieldMapperFactory;
     }
 
-    @Override // a10.c_2
+    @Override // javax.inject.Provider
     public final Object get() {
         // Every call resolves all ten providers again, so it never caches a view model.
         return new PluginDetailsViewModel(this.firstProvider.get(), this.secondProvider.get(), this.thirdProvider.get(), this.fourthProvider.get(), this.fifthProvider.get(), this.sixthProvider.get(), this.seventhProvider.get(), this.eighthProvider.get(), this.ninthProvider.get(), this.tenthProvider.get());

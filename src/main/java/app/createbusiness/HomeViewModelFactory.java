@@ -16,22 +16,22 @@ import app.store.factory.StoreSettingsProvider;
  * Builds a CreateBusinessViewModel by pulling one value from each injected provider at the moment
  * get() is called.
  */
-public final class HomeViewModelFactory implements a10.c_2 {
-    public final p20.a_2<AnalyticsTracker> analyticsTracker;
-    public final p20.a_2<StoreSettingsProvider> storeSettingsProvider;
-    public final p20.a_2<StoreByUuidProvider> storeByUuidProvider;
-    public final p20.a_2<GetCountryDataUseCase> getCountryDataUseCase;
-    public final p20.a_2<StoreRepository> storeRepository;
-    public final p20.a_2<ActivePlansRepository> activePlansRepository;
-    public final p20.a_2<RegisterFcmTokenUseCase> registerFcmTokenUseCase;
-    public final p20.a_2<PreferenceStore> preferenceStore;
-    public final p20.a_2<CreateBusinessDataUseCase> createBusinessDataUseCase;
+public final class HomeViewModelFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<AnalyticsTracker> analyticsTracker;
+    public final javax.inject.Provider<StoreSettingsProvider> storeSettingsProvider;
+    public final javax.inject.Provider<StoreByUuidProvider> storeByUuidProvider;
+    public final javax.inject.Provider<GetCountryDataUseCase> getCountryDataUseCase;
+    public final javax.inject.Provider<StoreRepository> storeRepository;
+    public final javax.inject.Provider<ActivePlansRepository> activePlansRepository;
+    public final javax.inject.Provider<RegisterFcmTokenUseCase> registerFcmTokenUseCase;
+    public final javax.inject.Provider<PreferenceStore> preferenceStore;
+    public final javax.inject.Provider<CreateBusinessDataUseCase> createBusinessDataUseCase;
 
     /**
      * Parameter order differs from field order; callers must follow this signature, not the field
      * list.
      */
-    public HomeViewModelFactory(p20.a_2 preferenceStore, p20.a_2 createBusinessDataUseCase, AnalyticsTrackerFactory analyticsTracker, p20.a_2 storeSettingsProvider, p20.a_2 storeByUuidProvider, p20.a_2 getCountryDataUseCase, p20.a_2 storeRepository, p20.a_2 activePlansRepository, ShippingProviderFactory registerFcmTokenUseCase) {
+    public HomeViewModelFactory(javax.inject.Provider preferenceStore, javax.inject.Provider createBusinessDataUseCase, AnalyticsTrackerFactory analyticsTracker, javax.inject.Provider storeSettingsProvider, javax.inject.Provider storeByUuidProvider, javax.inject.Provider getCountryDataUseCase, javax.inject.Provider storeRepository, javax.inject.Provider activePlansRepository, ShippingProviderFactory registerFcmTokenUseCase) {
         this.preferenceStore = preferenceStore;
         this.createBusinessDataUseCase = createBusinessDataUseCase;
         this.analyticsTracker = analyticsTracker;

@@ -4,16 +4,16 @@ import app.customers3.CustomerListPager;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p20.a_2;
+import javax.inject.Provider;
 
 /**
  * Returns the CustomerListPager from the wrapped provider, failing through Intrinsics.checkNotNullParameter if that provider
  * yields null.
  */
-public final class CustomersRepositoryProvider implements a10.c_2 {
-    public final a_2<CustomerListPager> repositoryProvider;
+public final class CustomersRepositoryProvider implements javax.inject.Provider {
+    public final Provider<CustomerListPager> repositoryProvider;
 
-    public CustomersRepositoryProvider(a_2<CustomerListPager> dependency) {
+    public CustomersRepositoryProvider(Provider<CustomerListPager> dependency) {
         this.repositoryProvider = dependency;
     }
 

@@ -4,35 +4,35 @@ import app.di.DataServiceFactory;
 import app.mappers.OrderDurationFilterMapper;
 import filters.OrderDurationFilterMapperProvider;
 import app.orderduration.OrderDurationUseCase;
-import usecases.CartUseCase;
-import usecases.CatalogUseCase;
-import usecases.NotificationUseCase;
-import usecases.PaymentUseCase;
-import usecases.ReviewUseCase;
+import app.domain.usecases.AddNewCustomerUseCase;
+import app.domain.usecases.CustomerFilterUseCase;
+import app.domain.usecases.ReviewUseCase;
+import app.domain.usecases.NotificationUseCase;
+import app.domain.usecases.CustomerListDownloadUseCase;
 import app.userprefs.UserPreferenceHolder;
 
 /**
  * Builds a fresh CustomerListViewModel on every get(), pulling each dependency from its provider
  * at that moment rather than at construction.
  */
-public final class AppStateFactory implements a10.c_2 {
+public final class AppStateFactory implements javax.inject.Provider {
 
-    public final p20.a_2<NotificationUseCase> authProvider;
-    public final p20.a_2<CartUseCase> cartProvider;
-    public final p20.a_2<PaymentUseCase> analyticsProvider;
-    public final p20.a_2<CatalogUseCase> catalogProvider;
-    public final p20.a_2<OrderDurationUseCase> sessionProvider;
-    public final p20.a_2<ReviewUseCase> productProvider;
-    public final p20.a_2<OrderDurationFilterMapper> couponProvider;
-    public final p20.a_2<UserPreferenceHolder> customerProvider;
+    public final javax.inject.Provider<ReviewUseCase> authProvider;
+    public final javax.inject.Provider<AddNewCustomerUseCase> cartProvider;
+    public final javax.inject.Provider<NotificationUseCase> analyticsProvider;
+    public final javax.inject.Provider<CustomerFilterUseCase> catalogProvider;
+    public final javax.inject.Provider<OrderDurationUseCase> sessionProvider;
+    public final javax.inject.Provider<CustomerListDownloadUseCase> productProvider;
+    public final javax.inject.Provider<OrderDurationFilterMapper> couponProvider;
+    public final javax.inject.Provider<UserPreferenceHolder> customerProvider;
 
     public AppStateFactory(
-            p20.a_2<NotificationUseCase> authProvider,
-            p20.a_2<CartUseCase> cartProvider,
-            p20.a_2<PaymentUseCase> analyticsProvider,
-            p20.a_2<CatalogUseCase> catalogProvider,
-            p20.a_2<OrderDurationUseCase> sessionProvider,
-            p20.a_2<ReviewUseCase> productProvider,
+            javax.inject.Provider<ReviewUseCase> authProvider,
+            javax.inject.Provider<AddNewCustomerUseCase> cartProvider,
+            javax.inject.Provider<NotificationUseCase> analyticsProvider,
+            javax.inject.Provider<CustomerFilterUseCase> catalogProvider,
+            javax.inject.Provider<OrderDurationUseCase> sessionProvider,
+            javax.inject.Provider<CustomerListDownloadUseCase> productProvider,
             DataServiceFactory customerProvider
     ) {
         this.authProvider = authProvider;

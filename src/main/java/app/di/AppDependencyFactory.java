@@ -16,36 +16,36 @@ import app.network.RetrofitExtensions;
  * Same id-switch pattern; the id set by the withIdN helpers decides the cast of the single
  * dependency and what get() returns.
  */
-public final class AppDependencyFactory implements factory.Provider {
+public final class AppDependencyFactory implements dagger.internal.Factory {
     // Selects which binding get() builds.
     public final int id;
-    public final inject.Dependency provider;
+    public final javax.inject.Provider provider;
 
-    public AppDependencyFactory(inject.Dependency provider, int id) {
+    public AppDependencyFactory(javax.inject.Provider provider, int id) {
         this.id = id;
         this.provider = provider;
     }
 
-    public static AppDependencyFactory withId0(inject.Dependency dependency) {
+    public static AppDependencyFactory withId0(javax.inject.Provider dependency) {
         return new AppDependencyFactory(dependency, 0);
     }
 
-    public static AppDependencyFactory withId1(inject.Dependency dependency) {
+    public static AppDependencyFactory withId1(javax.inject.Provider dependency) {
         return new AppDependencyFactory(dependency, 1);
     }
 
-    public static AppDependencyFactory withId21(inject.Dependency dependency) {
+    public static AppDependencyFactory withId21(javax.inject.Provider dependency) {
         return new AppDependencyFactory(dependency, 21);
     }
 
-    public static AppDependencyFactory withId4(inject.Dependency dependency) {
+    public static AppDependencyFactory withId4(javax.inject.Provider dependency) {
         return new AppDependencyFactory(dependency, 4);
     }
 
-    @Override // factory.Provider
+    @Override // dagger.internal.Factory
     public final Object get() {
         int id = this.id;
-        inject.Dependency dependency = this.provider;
+        javax.inject.Provider dependency = this.provider;
         switch (id) {
             case 0:
                 return new ProductAddOnDeleteUseCase((app.productDetails.data.ProductDetailsRepository) dependency.get());

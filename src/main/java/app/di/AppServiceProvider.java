@@ -56,14 +56,14 @@ import xu.a1_2;
 /**
  * Merged provider: the index picks which binding {@link #get()} supplies.
  */
-public final class AppServiceProvider implements a10.c_2 {
+public final class AppServiceProvider implements javax.inject.Provider {
     /**
      * Selects the branch of get() that runs. Values 0 to 27 each have their own case; any other
      * value, negative ones included, falls through to the default branch.
      */
     public final int index;
     /**
-     * Held as Object and cast to p20.a_2 in every branch, so a provider of any other type fails
+     * Held as Object and cast to javax.inject.Provider in every branch, so a provider of any other type fails
      * with ClassCastException only when get() runs, not at construction.
      */
     public final Object provider;
@@ -81,7 +81,7 @@ public final class AppServiceProvider implements a10.c_2 {
      * Shorthand for index 2, so get() builds an ActualProductMapper from the provider's
      * StoreDataRepository.
      */
-    public static AppServiceProvider forKindTwo(p20.a_2 provider) {
+    public static AppServiceProvider forKindTwo(javax.inject.Provider provider) {
         return new AppServiceProvider(provider, 2);
     }
 
@@ -89,7 +89,7 @@ public final class AppServiceProvider implements a10.c_2 {
      * Shorthand for index 3, so get() builds an AddEditVendorViewModelFactory from the provider's
      * TaxStoreSettings.
      */
-    public static AppServiceProvider forKindThree(p20.a_2 provider) {
+    public static AppServiceProvider forKindThree(javax.inject.Provider provider) {
         return new AppServiceProvider(provider, 3);
     }
 
@@ -103,10 +103,10 @@ public final class AppServiceProvider implements a10.c_2 {
             case 19:
                 // The provider's value must be a Retrofit, or the cast fails before the service is
                 // created.
-                return (BravarixShippingApi) RetrofitExtensions.createService((Retrofit) ((p20.a_2) this.provider).get(), "retrofit",
+                return (BravarixShippingApi) RetrofitExtensions.createService((Retrofit) ((javax.inject.Provider) this.provider).get(), "retrofit",
                         BravarixShippingApi.class, "retrofit.create(BravarixShippingApi::class.java)");
             default:
-                return (BravarixShippingApi) RetrofitExtensions.createService((Retrofit) ((p20.a_2) this.provider).get(), "retrofit",
+                return (BravarixShippingApi) RetrofitExtensions.createService((Retrofit) ((javax.inject.Provider) this.provider).get(), "retrofit",
                         BravarixShippingApi.class, "retrofit.create(\n       \u2026:class.java\n            )");
         }
     }
@@ -118,10 +118,10 @@ public final class AppServiceProvider implements a10.c_2 {
     public final ProductApi productDetailsService() {
         switch (this.index) {
             case 22:
-                return (ProductApi) RetrofitExtensions.createService((Retrofit) ((p20.a_2) this.provider).get(), "retrofit",
+                return (ProductApi) RetrofitExtensions.createService((Retrofit) ((javax.inject.Provider) this.provider).get(), "retrofit",
                         ProductApi.class, "retrofit.create(ProductApi::class.java)");
             default:
-                return (ProductApi) RetrofitExtensions.createService((Retrofit) ((p20.a_2) this.provider).get(), "retrofit",
+                return (ProductApi) RetrofitExtensions.createService((Retrofit) ((javax.inject.Provider) this.provider).get(), "retrofit",
                         ProductApi.class, "retrofit.create(ProductApi::class.java)");
         }
     }
@@ -136,32 +136,32 @@ public final class AppServiceProvider implements a10.c_2 {
         // of the wrong type is not caught until the cast in that branch throws.
         switch (this.index) {
             case 0:
-                return new AddEditTaxViewModelFactory((ProductDetailsRepository) ((p20.a_2) this.provider).get());
+                return new AddEditTaxViewModelFactory((ProductDetailsRepository) ((javax.inject.Provider) this.provider).get());
             case 1:
-                return new ActivateReferralViewModelFactory((ReferralViewModelFactory) ((p20.a_2) this.provider).get());
+                return new ActivateReferralViewModelFactory((ReferralViewModelFactory) ((javax.inject.Provider) this.provider).get());
             case 2:
-                return new ActualProductMapper((StoreDataRepository) ((p20.a_2) this.provider).get());
+                return new ActualProductMapper((StoreDataRepository) ((javax.inject.Provider) this.provider).get());
             case 3:
-                return new AddEditVendorViewModelFactory((TaxStoreSettings) ((p20.a_2) this.provider).get());
+                return new AddEditVendorViewModelFactory((TaxStoreSettings) ((javax.inject.Provider) this.provider).get());
             case 4:
-                return new ArOrderDetailViewModelFactory((ThemeStateHolder) ((p20.a_2) this.provider).get());
+                return new ArOrderDetailViewModelFactory((ThemeStateHolder) ((javax.inject.Provider) this.provider).get());
             case 5:
-                return new AppThemeViewModelFactory((ThemeDataRepository) ((p20.a_2) this.provider).get());
+                return new AppThemeViewModelFactory((ThemeDataRepository) ((javax.inject.Provider) this.provider).get());
             case 6:
-                return new BannerCreationViewModelFactory((ThemeDataRepository) ((p20.a_2) this.provider).get());
+                return new BannerCreationViewModelFactory((ThemeDataRepository) ((javax.inject.Provider) this.provider).get());
             case 7:
-                return new BusinessAddressConfirmationViewModelFactory((TutorialRepository) ((p20.a_2) this.provider).get());
+                return new BusinessAddressConfirmationViewModelFactory((TutorialRepository) ((javax.inject.Provider) this.provider).get());
             case 8:
-                return new BusinessDetailsPresenterFactory((VerifyPhoneNumberDependencies) ((p20.a_2) this.provider).get());
+                return new BusinessDetailsPresenterFactory((VerifyPhoneNumberDependencies) ((javax.inject.Provider) this.provider).get());
             case 9:
-                return new CatalogViewModelFactory((PreferenceStore) ((p20.a_2) this.provider).get());
+                return new CatalogViewModelFactory((PreferenceStore) ((javax.inject.Provider) this.provider).get());
             case 10:
-                return (TaxPluginApi) RetrofitExtensions.createService((Retrofit) ((p20.a_2) this.provider).get(), "retrofit",
+                return (TaxPluginApi) RetrofitExtensions.createService((Retrofit) ((javax.inject.Provider) this.provider).get(), "retrofit",
                         TaxPluginApi.class, "retrofit.create(TaxPluginApi::class.java)");
             // Reads the default SharedPreferences for the Application the provider supplies. The
             // provider must yield an Application, not just any Context.
             case 11: {
-                Application application = (Application) ((p20.a_2) this.provider).get();
+                Application application = (Application) ((javax.inject.Provider) this.provider).get();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "application");
                 SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(application);
                 a1_2.s(sharedPreferences);
@@ -170,27 +170,27 @@ public final class AppServiceProvider implements a10.c_2 {
             case 12: {
                 // Returns a data source owned by the database instance, so its lifetime follows
                 // whatever BravarixDB the provider returns.
-                BravarixDB bravarixDB = (BravarixDB) ((p20.a_2) this.provider).get();
+                BravarixDB bravarixDB = (BravarixDB) ((javax.inject.Provider) this.provider).get();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bravarixDB, "bravarixDB");
                 ProductDataSource productDataSource = bravarixDB.productDataSource();
                 a1_2.s(productDataSource);
                 return productDataSource;
             }
             case 13:
-                return (HomeService) RetrofitExtensions.createService((Retrofit) ((p20.a_2) this.provider).get(), "retrofit",
+                return (HomeService) RetrofitExtensions.createService((Retrofit) ((javax.inject.Provider) this.provider).get(), "retrofit",
                         HomeService.class, "retrofit.create(HomeService::class.java)");
             case 14:
-                return (CategoryV2Api) RetrofitExtensions.createService((Retrofit) ((p20.a_2) this.provider).get(), "retrofit",
+                return (CategoryV2Api) RetrofitExtensions.createService((Retrofit) ((javax.inject.Provider) this.provider).get(), "retrofit",
                         CategoryV2Api.class, "retrofit.create(CategoryV2Api::class.java)");
             case 15:
-                return new LoadMoreProductsUseCaseProvider((ProductServiceBundle) ((p20.a_2) this.provider).get());
+                return new LoadMoreProductsUseCaseProvider((ProductServiceBundle) ((javax.inject.Provider) this.provider).get());
             case 16:
-                return (PayoutApi) RetrofitExtensions.createService((Retrofit) ((p20.a_2) this.provider).get(), "retrofit",
+                return (PayoutApi) RetrofitExtensions.createService((Retrofit) ((javax.inject.Provider) this.provider).get(), "retrofit",
                         PayoutApi.class, "retrofit.create(PayoutApi::class.java)");
             case 17:
-                return new JalriLixUiModelMapper((PreferenceStore) ((p20.a_2) this.provider).get());
+                return new JalriLixUiModelMapper((PreferenceStore) ((javax.inject.Provider) this.provider).get());
             case 18:
-                return new PayoutPreferences((PreferenceStore) ((p20.a_2) this.provider).get());
+                return new PayoutPreferences((PreferenceStore) ((javax.inject.Provider) this.provider).get());
             // Indexes 19 and 20 both resolve to the same method, so changing one changes both.
             case 19:
                 return this.bravarixDeliveryService();
@@ -199,7 +199,7 @@ public final class AppServiceProvider implements a10.c_2 {
             case 21: {
                 // Passes the provider's object through unchanged; the returned binding is the same
                 // instance the provider supplied.
-                OrderDurationFilterProvider orderDataRepository = (OrderDurationFilterProvider) ((p20.a_2) this.provider).get();
+                OrderDurationFilterProvider orderDataRepository = (OrderDurationFilterProvider) ((javax.inject.Provider) this.provider).get();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orderDataRepository, "orderDataRepository");
                 return orderDataRepository;
             }
@@ -209,15 +209,15 @@ public final class AppServiceProvider implements a10.c_2 {
             case 23:
                 return this.productDetailsService();
             case 24:
-                return (ReferralApi) RetrofitExtensions.createService((Retrofit) ((p20.a_2) this.provider).get(), "retrofit",
+                return (ReferralApi) RetrofitExtensions.createService((Retrofit) ((javax.inject.Provider) this.provider).get(), "retrofit",
                         ReferralApi.class, "retrofit.create(ReferralApi::class.java)");
             case 25:
-                return new ImportProductViewModelFactory((ShopifyImporterHolder) ((p20.a_2) this.provider).get());
+                return new ImportProductViewModelFactory((ShopifyImporterHolder) ((javax.inject.Provider) this.provider).get());
             case 26:
-                return (StoreApiService) RetrofitExtensions.createService((Retrofit) ((p20.a_2) this.provider).get(), "retrofit",
+                return (StoreApiService) RetrofitExtensions.createService((Retrofit) ((javax.inject.Provider) this.provider).get(), "retrofit",
                         StoreApiService.class, "retrofit.create(StoreApiService::class.java)");
             case 27:
-                return (ThemeService) RetrofitExtensions.createService((Retrofit) ((p20.a_2) this.provider).get(), "retrofit",
+                return (ThemeService) RetrofitExtensions.createService((Retrofit) ((javax.inject.Provider) this.provider).get(), "retrofit",
                         ThemeService.class, "retrofit.create(ThemeService::class.java)");
             // Catches every index not listed above. It ignores the provider and returns the shared
             // RemoteConfigManager instance, so an unexpected index returns that object rather than

@@ -54,7 +54,7 @@ import xu.a1_2;
 /**
  * Merged provider: the index picks which binding {@link #get()} supplies.
  */
-public final class CoreServiceProvider implements a10.c_2 {
+public final class CoreServiceProvider implements javax.inject.Provider {
     /**
      * Selects the branch of get(). Indexes 0 to 27 have cases; every other value reaches the
      * default branch, which reads the provider in a different way.
@@ -62,7 +62,7 @@ public final class CoreServiceProvider implements a10.c_2 {
     public final int index;
     /**
      * Stored as Object because the default branch casts it to hx.a_2, while every other branch
-     * casts it to p20.a_2.
+     * casts it to javax.inject.Provider.
      */
     public final Object provider;
 
@@ -78,7 +78,7 @@ public final class CoreServiceProvider implements a10.c_2 {
      * Shorthand for index 2, so get() builds an OrderProvider from the provider's
      * OrderDurationFilterProvider.
      */
-    public static CoreServiceProvider forKindTwo(p20.a_2 provider) {
+    public static CoreServiceProvider forKindTwo(javax.inject.Provider provider) {
         return new CoreServiceProvider(provider, 2);
     }
 
@@ -91,53 +91,53 @@ public final class CoreServiceProvider implements a10.c_2 {
         switch (this.index) {
             case 0:
                 return new ActivityCustomWebViewBinding(
-                        (ProductDetailsRepository) ((p20.a_2) this.provider).get()
+                        (ProductDetailsRepository) ((javax.inject.Provider) this.provider).get()
                 );
             case 1:
                 return new StoreInfoProvider(
-                        (StoreDataRepository) ((p20.a_2) this.provider).get()
+                        (StoreDataRepository) ((javax.inject.Provider) this.provider).get()
                 );
             case 2:
                 return new OrderProvider(
-                        (OrderDurationFilterProvider) ((p20.a_2) this.provider).get()
+                        (OrderDurationFilterProvider) ((javax.inject.Provider) this.provider).get()
                 );
             case 3:
                 return new TaxFilingFactory(
-                        (TaxStoreSettings) ((p20.a_2) this.provider).get()
+                        (TaxStoreSettings) ((javax.inject.Provider) this.provider).get()
                 );
             case 4:
                 return new TaxHistoryFactory(
-                        (TaxStoreSettings) ((p20.a_2) this.provider).get()
+                        (TaxStoreSettings) ((javax.inject.Provider) this.provider).get()
                 );
             case 5:
                 return new ThemeDataProvider(
-                        (ThemeDataRepository) ((p20.a_2) this.provider).get()
+                        (ThemeDataRepository) ((javax.inject.Provider) this.provider).get()
                 );
             case 6:
                 return new BannerThemeSource(
-                        (ThemeStateHolder) ((p20.a_2) this.provider).get()
+                        (ThemeStateHolder) ((javax.inject.Provider) this.provider).get()
                 );
             case 7:
                 return new TrialDataHolder(
-                        (TrialServiceHolder) ((p20.a_2) this.provider).get()
+                        (TrialServiceHolder) ((javax.inject.Provider) this.provider).get()
                 );
             case 8:
                 return new VerifyPhoneNumberStateHolder(
-                        (VerifyPhoneNumberDependencies) ((p20.a_2) this.provider).get()
+                        (VerifyPhoneNumberDependencies) ((javax.inject.Provider) this.provider).get()
                 );
             case 9:
-                return (BravarixShippingApi) RetrofitExtensions.createService((Retrofit) ((p20.a_2) this.provider).get(), "retrofit",
+                return (BravarixShippingApi) RetrofitExtensions.createService((Retrofit) ((javax.inject.Provider) this.provider).get(), "retrofit",
                         BravarixShippingApi.class, "retrofit.create(BravarixShippingApi::class.java)");
             // Passes the provider's TokenRefresher through unchanged under this binding.
             case 10: {
-                TokenRefresher refreshTokenRepositoryImpl = (TokenRefresher) ((p20.a_2) this.provider).get();
+                TokenRefresher refreshTokenRepositoryImpl = (TokenRefresher) ((javax.inject.Provider) this.provider).get();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(refreshTokenRepositoryImpl, "refreshTokenRepositoryImpl");
                 return refreshTokenRepositoryImpl;
             }
             case 11: {
                 // The provider must supply an okhttp3.OkHttpClient, which becomes the client that the built
                 // Retrofit uses.
-                okhttp3.OkHttpClient okHttpClient = (okhttp3.OkHttpClient) ((p20.a_2) this.provider).get();
+                okhttp3.OkHttpClient okHttpClient = (okhttp3.OkHttpClient) ((javax.inject.Provider) this.provider).get();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
                 Retrofit.Builder builder = new Retrofit.Builder();
                 builder.baseUrl(api.ApiEndpoints.baseUrl("https://api.shop.example"));
@@ -159,7 +159,7 @@ public final class CoreServiceProvider implements a10.c_2 {
             case 12: {
                 // Any Context the provider supplies is accepted and used to open the database
                 // named "bravarix_db".
-                Context context = (Context) ((p20.a_2) this.provider).get();
+                Context context = (Context) ((javax.inject.Provider) this.provider).get();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                 // Every call creates a new builder and database object for the same file name.
                 // Callers that need one shared database must keep a single instance.
@@ -170,59 +170,59 @@ public final class CoreServiceProvider implements a10.c_2 {
                 return databaseBuilder.build();
             }
             case 13:
-                return (KYCService) RetrofitExtensions.createService((Retrofit) ((p20.a_2) this.provider).get(), "retrofit",
+                return (KYCService) RetrofitExtensions.createService((Retrofit) ((javax.inject.Provider) this.provider).get(), "retrofit",
                         KYCService.class, "retrofit.create(KYCService::class.java)");
             case 14:
                 return new GetExportPdfUrlUseCase(
-                        (ProductServiceBundle) ((p20.a_2) this.provider).get()
+                        (ProductServiceBundle) ((javax.inject.Provider) this.provider).get()
                 );
             case 15: {
                 // Passes the provider's CustomerListPager through unchanged.
-                CustomerListPager myCustomersRepository = (CustomerListPager) ((p20.a_2) this.provider).get();
+                CustomerListPager myCustomersRepository = (CustomerListPager) ((javax.inject.Provider) this.provider).get();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myCustomersRepository, "myCustomersRepository");
                 return myCustomersRepository;
             }
             case 16:
-                return (OnBoardingNewService) RetrofitExtensions.createService((Retrofit) ((p20.a_2) this.provider).get(), "retrofit",
+                return (OnBoardingNewService) RetrofitExtensions.createService((Retrofit) ((javax.inject.Provider) this.provider).get(), "retrofit",
                         OnBoardingNewService.class, "retrofit.create(\n       \u2026:class.java\n            )");
             case 17:
-                return (PayoutApi) RetrofitExtensions.createService((Retrofit) ((p20.a_2) this.provider).get(), "retrofit",
+                return (PayoutApi) RetrofitExtensions.createService((Retrofit) ((javax.inject.Provider) this.provider).get(), "retrofit",
                         PayoutApi.class, "retrofit.create(PayoutApi::class.java)");
             case 18:
                 return new ChargebackPreferences(
-                        (PreferenceStore) ((p20.a_2) this.provider).get()
+                        (PreferenceStore) ((javax.inject.Provider) this.provider).get()
                 );
             case 19:
-                return (OrderApiService) RetrofitExtensions.createService((Retrofit) ((p20.a_2) this.provider).get(), "retrofit",
+                return (OrderApiService) RetrofitExtensions.createService((Retrofit) ((javax.inject.Provider) this.provider).get(), "retrofit",
                         OrderApiService.class, "retrofit.create(\n       \u2026:class.java\n            )");
             case 20:
-                return (StoreDeliveryZoneService) RetrofitExtensions.createService((Retrofit) ((p20.a_2) this.provider).get(), "retrofit",
+                return (StoreDeliveryZoneService) RetrofitExtensions.createService((Retrofit) ((javax.inject.Provider) this.provider).get(), "retrofit",
                         StoreDeliveryZoneService.class, "retrofit.create(PluginPi\u2026odeV2Service::class.java)");
             case 21:
-                return (PluginService) RetrofitExtensions.createService((Retrofit) ((p20.a_2) this.provider).get(), "retrofit",
+                return (PluginService) RetrofitExtensions.createService((Retrofit) ((javax.inject.Provider) this.provider).get(), "retrofit",
                         PluginService.class, "retrofit.create(\n       \u2026:class.java\n            )");
             case 22:
                 return new UserPreferenceWrapper(
-                        (PreferenceStore) ((p20.a_2) this.provider).get()
+                        (PreferenceStore) ((javax.inject.Provider) this.provider).get()
                 );
             case 23:
                 return new BadgesRepositoryWrapper(
-                        (OrderFormUseCase) ((p20.a_2) this.provider).get()
+                        (OrderFormUseCase) ((javax.inject.Provider) this.provider).get()
                 );
             case 24:
                 return new PremiumRepositoryWrapper(
-                        (PremiumDataRepository) ((p20.a_2) this.provider).get()
+                        (PremiumDataRepository) ((javax.inject.Provider) this.provider).get()
                 );
             case 25:
-                return (ProductApi) RetrofitExtensions.createService((Retrofit) ((p20.a_2) this.provider).get(), "retrofit",
+                return (ProductApi) RetrofitExtensions.createService((Retrofit) ((javax.inject.Provider) this.provider).get(), "retrofit",
                         ProductApi.class, "retrofit.create(ProductApi::class.java)");
             case 26:
-                return (ThemeService) RetrofitExtensions.createService((Retrofit) ((p20.a_2) this.provider).get(), "retrofit",
+                return (ThemeService) RetrofitExtensions.createService((Retrofit) ((javax.inject.Provider) this.provider).get(), "retrofit",
                         ThemeService.class, "retrofit.create(ThemeService::class.java)");
             case 27:
-                return (PremiumTrialApiService) RetrofitExtensions.createService((Retrofit) ((p20.a_2) this.provider).get(), "retrofit",
+                return (PremiumTrialApiService) RetrofitExtensions.createService((Retrofit) ((javax.inject.Provider) this.provider).get(), "retrofit",
                         PremiumTrialApiService.class, "retrofit.create(\n       \u2026:class.java\n            )");
-            // The only branch that does not treat the provider as p20.a_2. It reads field a of an
+            // The only branch that does not treat the provider as javax.inject.Provider. It reads field a of an
             // hx.a_2 directly, so any index without a case needs a provider of that type.
             default: {
                 com.google.firebase.FirebaseApp firebaseApp = ((hx.a_2) this.provider).a;

@@ -15,17 +15,17 @@ import util.Validation;
  * Same id-switch pattern as the other factories: one dependency, and the id picks both the cast
  * and the object built.
  */
-public final class DataServiceFactory implements factory.Provider {
+public final class DataServiceFactory implements dagger.internal.Factory {
     // Selects which binding get() builds.
     public final int id;
-    public final inject.Dependency provider;
+    public final javax.inject.Provider provider;
 
-    public DataServiceFactory(inject.Dependency provider, int id) {
+    public DataServiceFactory(javax.inject.Provider provider, int id) {
         this.id = id;
         this.provider = provider;
     }
 
-    public static DataServiceFactory withId26(inject.Dependency dependency) {
+    public static DataServiceFactory withId26(javax.inject.Provider dependency) {
         return new DataServiceFactory(dependency, 26);
     }
 
@@ -35,7 +35,7 @@ public final class DataServiceFactory implements factory.Provider {
      */
     public final app.shipping.BravarixShippingApi createDeliveryService() {
         int id = this.id;
-        inject.Dependency dependency = this.provider;
+        javax.inject.Provider dependency = this.provider;
         switch (id) {
             case 19:
                 // The last argument is a text label that is passed through; it does not choose the
@@ -46,10 +46,10 @@ public final class DataServiceFactory implements factory.Provider {
         }
     }
 
-    @Override // factory.Provider
+    @Override // dagger.internal.Factory
     public final Object get() {
         int id = this.id;
-        inject.Dependency dependency = this.provider;
+        javax.inject.Provider dependency = this.provider;
         // Ids with no case, including negative ones, reach the default branch and create a
         // ThemeService, so a wrong id yields a wrong type rather than an error.
         switch (id) {
@@ -100,7 +100,7 @@ public final class DataServiceFactory implements factory.Provider {
                 Validation.validate(listMapper);
                 return listMapper;
             case 14:
-                return new app.kyc.usecase.KycStatusUseCase((kycdata.KycRepository) dependency.get());
+                return new app.kyc.usecase.KycStatusUseCase((app.kyc.repository.KycRepository) dependency.get());
             case 15:
                 return new products.GetProductsUseCase((productsdata.ProductsRepository) dependency.get());
             case 16:

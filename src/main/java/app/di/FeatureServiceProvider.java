@@ -8,7 +8,7 @@ import app.customer.api.CustomerApi;
 import app.data.remote.PreferenceStore;
 import app.data.remote.SharedPrefsSettings;
 import app.deliveryzone.StoreDeliveryZoneService;
-import app.kyc.data.KycRepository;
+import app.kyc.repository.KycRepository;
 import app.kyc.usecase.KycDataUseCase;
 import app.network.RetrofitExtensions;
 import app.jalrilix.PayoutOrderMapper;
@@ -56,23 +56,23 @@ import premium.PremiumApi;
 /**
  * Merged provider: the index picks which binding {@link #get()} supplies.
  */
-public final class FeatureServiceProvider implements a10.c_2 {
+public final class FeatureServiceProvider implements javax.inject.Provider {
     /**
      * Selects the branch of get(). Indexes 0 to 28 have cases; every other value builds a
      * ThemeDetailsViewModel.
      */
     public final int index;
     /**
-     * Typed as p20.a_2, unlike the sibling providers, so the branches call get() on it without a
+     * Typed as javax.inject.Provider, unlike the sibling providers, so the branches call get() on it without a
      * cast. Only the returned value is cast.
      */
-    public final p20.a_2 provider;
+    public final javax.inject.Provider provider;
 
     /**
      * Stores both arguments without checking them; a mismatch between the index and what the
      * provider yields appears only in get().
      */
-    public FeatureServiceProvider(p20.a_2 provider, int index) {
+    public FeatureServiceProvider(javax.inject.Provider provider, int index) {
         this.index = index;
         this.provider = provider;
     }
@@ -80,7 +80,7 @@ public final class FeatureServiceProvider implements a10.c_2 {
     /**
      * Shorthand for index 0.
      */
-    public static FeatureServiceProvider forKindZero(p20.a_2 provider) {
+    public static FeatureServiceProvider forKindZero(javax.inject.Provider provider) {
         return new FeatureServiceProvider(provider, 0);
     }
 
@@ -88,14 +88,14 @@ public final class FeatureServiceProvider implements a10.c_2 {
      * Shorthand for index 2, so get() builds a StoreDetailsProvider from the provider's
      * StoreDataRepository.
      */
-    public static FeatureServiceProvider forKindTwo(p20.a_2 provider) {
+    public static FeatureServiceProvider forKindTwo(javax.inject.Provider provider) {
         return new FeatureServiceProvider(provider, 2);
     }
 
     /**
      * Shorthand for index 3, so get() builds a TaxDataLoader from the provider's TaxStoreSettings.
      */
-    public static FeatureServiceProvider forKindThree(p20.a_2 provider) {
+    public static FeatureServiceProvider forKindThree(javax.inject.Provider provider) {
         return new FeatureServiceProvider(provider, 3);
     }
 

@@ -79,7 +79,7 @@ import app.paymentmethods.DeleteManualPaymentMethodUseCase;
 
 import app.notifications.NotificationSource;
 
-import app.kyc.data.KycRepository;
+import app.kyc.repository.KycRepository;
 
 import app.customers.usecase.CustomerListUseCase;
 
@@ -113,11 +113,11 @@ import com.bravarix.app.domain.order.details.usecase.UpdateOrderStatusUseCase;
  * fails with ClassCastException at get time, not at construction. Any variant of 29 or above, or
  * below 0, falls to the default branch.
  */
-public final class ModuleProviderFactory implements a10.c_2 {
+public final class ModuleProviderFactory implements javax.inject.Provider {
     public final int variant;
-    public final p20.a_2 provider;
+    public final javax.inject.Provider provider;
 
-    public ModuleProviderFactory(p20.a_2 provider, int i) {
+    public ModuleProviderFactory(javax.inject.Provider provider, int i) {
         this.variant = i;
         this.provider = provider;
     }
@@ -130,15 +130,15 @@ public final class ModuleProviderFactory implements a10.c_2 {
         return new ModuleProviderFactory(orderRepositoryProvider, 23);
     }
 
-    public static ModuleProviderFactory createUpdateOrderStatusFactory(p20.a_2 provider) {
+    public static ModuleProviderFactory createUpdateOrderStatusFactory(javax.inject.Provider provider) {
         return new ModuleProviderFactory(provider, 24);
     }
 
-    @Override // a10.c_2
+    @Override // javax.inject.Provider
     public final Object get() {
         // Every call builds a new instance from a fresh dependency.get(); nothing is cached here.
         int i = this.variant;
-        p20.a_2 dependency = this.provider;
+        javax.inject.Provider dependency = this.provider;
         switch (i) {
             case 0:
                 WalletApi walletApi = (WalletApi) dependency.get();

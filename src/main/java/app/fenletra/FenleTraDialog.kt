@@ -21,7 +21,7 @@ import app.list2.ItemListAdapter
 import app.plugins.activeapps.ActiveAppsLoadedHandler
 import app.plugins.activeapps.ActivePluginsErrorHandler
 import app.plugins.activeapps.ActivePluginsViewModel
-import app.util2.AppUtils
+import app.di.Injector as AppUtils
 import app.webview.bridge.PluginWebSheet
 import com.bravarix.app.R
 import javax.inject.Inject

@@ -468,6 +468,7 @@ public final class AppComponent implements dagger.android.AndroidInjector<Bravar
     public javax.inject.Provider<Object> themeAdvancedFragmentInjectorProvider = () -> new ThemeAdvancedFragmentInjectorFactory(this);
     public ThemePreviewFragmentBuilderProvider themePreviewFragmentInjectorProvider = new ThemePreviewFragmentBuilderProvider(this);
     public ThemePageFragmentInjectorProvider themePageFragmentInjectorProvider = new ThemePageFragmentInjectorProvider(this);
+    public StartTrialFragmentInjectorProvider startTrialFragmentInjectorProvider = new StartTrialFragmentInjectorProvider(this);
     public javax.inject.Provider<Object> themeFontFragmentInjectorProvider = () -> new ThemeFontInjectorFactory(this);
     public javax.inject.Provider<Object> lanviRioFragmentInjectorProvider = () -> new LanviRioFragmentSubcomponentFactory(this);
     public ChooserFactoryProvider graphicResourceBottomSheetInjectorProvider = new ChooserFactoryProvider(this);
@@ -787,6 +788,7 @@ public final class AppComponent implements dagger.android.AndroidInjector<Bravar
         // A Service sits in the same map as the UI classes, so one injector serves Activities,
         // Fragments and FcmListenerService alike.
         builder.put(FcmListenerService.class, this.fcmListenerServiceInjectorProvider);
+        builder.put(trial.StartTrialFragment.class, this.startTrialFragmentInjectorProvider);
         com.google.common.collect.ImmutableMap map = builder.build();
         // The second map handed to the injector is always empty here. Every lookup relies on the
         // class-keyed map built above.

@@ -52,7 +52,7 @@ public final class CategoryDetailsFragmentMembersInjector implements AndroidInje
         fragment.androidInjector = component.createActivityInjector();
         // Only CategoryDetailsViewModel is in the map.
         fragment.viewModelFactory = new ViewModelFactory(ImmutableMap.of(CategoryDetailsViewModel.class, this.viewModelProvider));
-        fragment.legacyRepository = component.createLegacyRepository();
-        fragment.preferenceHelper = component.preferenceHelperProvider.get();
+        fragment.trackEvents = component.createLegacyRepository();
+        fragment.userPreference = component.preferenceHelperProvider.get();
     }
 }

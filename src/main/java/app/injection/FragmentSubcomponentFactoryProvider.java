@@ -1,5 +1,8 @@
 package app.injection;
 
+/**
+ * Supplies a new FragmentSubcomponentFactory on each get() call, built from component.appComponent.
+ */
 public final class FragmentSubcomponentFactoryProvider
         implements javax.inject.Provider<Object> {
     public final AppComponent component;

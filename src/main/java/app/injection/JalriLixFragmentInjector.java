@@ -20,7 +20,7 @@ import viewmodel.ViewModelFactory;
 import app.factory.ModuleProviderFactory;
 import app.http.RestClient;
 import app.jalrilix.viewmodel.DashboardDependencyFactory;
-import app.jalrilix.viewmodel.JalriLixViewModel;
+import jalrilix.JalriLixViewModel;
 import durationfilter2.OrderDurationConverter;
 import app.payment.di.PaymentProviderFactory;
 import app.payments.PayoutApi;

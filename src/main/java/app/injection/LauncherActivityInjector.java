@@ -11,7 +11,7 @@ import dagger.android.AndroidInjector;
 import dagger.internal.DoubleCheck;
 import app.di.provider.ServiceFactory;
 import viewmodel.ViewModelFactory;
-import app.plans.PlansModule;
+import app.plans.SingletonSupplier;
 import app.store.callbacks.StoreCallbacksFactory;
 import com.bravarix.app.launcher.LauncherActivity;
 import com.google.common.collect.ImmutableMap;
@@ -49,9 +49,9 @@ public final class LauncherActivityInjector implements AndroidInjector {
       // These locals copy the fields just set, so the view-model provider shares their instances.
       ServiceFactory serviceFactory = this.serviceFactory;
       FeatureServiceProvider featureServiceProvider = this.featureServiceProvider;
-      // The shared PlansModule instance comes from its holder rather than being created per
+      // The shared plan config supplier (SingletonSupplier) comes from its holder rather than being created per
       // injector.
-      PlansModule plansModule = PlansModule.InstanceHolder.instance;
+      SingletonSupplier plansModule = SingletonSupplier.InstanceHolder.instance;
       this.viewModelProvider = DoubleCheck.provider(new ScopedProviderFactory(preferenceHelperProvider, serviceFactory, featureServiceProvider, appServiceProvider, plansModule, 0));
    }
 }

@@ -11,7 +11,7 @@ import payment.PaymentViewModel;
 import remote.RemoteServiceProvider;
 import themedetails.ThemeDetailsProvider;
 import themes.ThemeService;
-import themescreen.ThemeDetailsActivity;
+import com.bravarix.app.themes.themesDetails.ThemeDetailsActivity;
 import themeui.ThemeUiProvider;
 import viewmodel.ViewModelFactory;
 

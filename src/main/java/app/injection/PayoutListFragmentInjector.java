@@ -20,7 +20,7 @@ import operations.OperationFactory;
 import app.payments.PayoutApi;
 import payoutlist.PayoutListSource;
 import payoutrepo.PayoutRepositoryFactory;
-import app.jalrilix.viewmodel.JalriLixViewModel;
+import jalrilix.JalriLixViewModel;
 import payouts.OnlinePaymentsViewModelFactory;
 import javax.inject.Provider;
 import dagger.internal.DoubleCheck;

@@ -3,6 +3,9 @@ package app.injection;
 import javax.inject.Provider;
 
 /**
+ * Supplies a new screen injector factory on each get, bound to component.appComponent.
+ */
+/**
  * Each get returns a new ScreenFactory tied to the component's self reference.
  */
 public final class ScreenFactoryProvider implements Provider<Object> {

@@ -7,16 +7,16 @@ import app.premium2.PremiumDataRepository;
 import premium.api.PremiumApi;
 import themes.ThemeService;
 
-public final class RepositoryFactory implements a10.c_2 {
-    public final p20.a_2 firstProvider;
-    public final p20.a_2 secondProvider;
+public final class RepositoryFactory implements javax.inject.Provider {
+    public final javax.inject.Provider firstProvider;
+    public final javax.inject.Provider secondProvider;
     public final int kind;
 
     /**
      * kind picks what get() builds: 0 builds AccountDataStore, 1 builds PremiumDataRepository, and
      * any other value builds ThemeDataRepository.
      */
-    public RepositoryFactory(p20.a_2 firstProvider, p20.a_2 secondProvider, int kind) {
+    public RepositoryFactory(javax.inject.Provider firstProvider, javax.inject.Provider secondProvider, int kind) {
         this.kind = kind;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -25,7 +25,7 @@ public final class RepositoryFactory implements a10.c_2 {
     /**
      * create always passes kind 2, so its instances build ThemeDataRepository.
      */
-    public static RepositoryFactory create(p20.a_2 firstProvider, p20.a_2 secondProvider) {
+    public static RepositoryFactory create(javax.inject.Provider firstProvider, javax.inject.Provider secondProvider) {
         return new RepositoryFactory(firstProvider, secondProvider, 2);
     }
 
@@ -47,19 +47,19 @@ public final class RepositoryFactory implements a10.c_2 {
      * firstProvider must yield the API or service and secondProvider the PreferenceStore.
      * Otherwise the cast throws ClassCastException.
      */
-    private static AccountDataStore factoryCase0(p20.a_2 firstProvider, p20.a_2 secondProvider) {
+    private static AccountDataStore factoryCase0(javax.inject.Provider firstProvider, javax.inject.Provider secondProvider) {
         return new AccountDataStore(
                 (AccountApi) firstProvider.get(),
                 (PreferenceStore) secondProvider.get());
     }
 
-    private static PremiumDataRepository factoryCase1(p20.a_2 firstProvider, p20.a_2 secondProvider) {
+    private static PremiumDataRepository factoryCase1(javax.inject.Provider firstProvider, javax.inject.Provider secondProvider) {
         return new PremiumDataRepository(
                 (PremiumApi) firstProvider.get(),
                 (PreferenceStore) secondProvider.get());
     }
 
-    private static ThemeDataRepository factoryCase2(p20.a_2 firstProvider, p20.a_2 secondProvider) {
+    private static ThemeDataRepository factoryCase2(javax.inject.Provider firstProvider, javax.inject.Provider secondProvider) {
         return new ThemeDataRepository(
                 (ThemeService) firstProvider.get(),
                 (PreferenceStore) secondProvider.get());

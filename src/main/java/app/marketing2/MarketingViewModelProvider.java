@@ -23,34 +23,34 @@ import app.ui.state.OrderListScreenStateMapper;
 import app.ui.state.OrderListScreenStateMapperProvider;
 import app.usecases.OrderDurationUseCaseProvider;
 
-import p20.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds an OrderListViewModel from fourteen providers; four are fixed singleton instance holders,
  * the rest come from the caller.
  */
-public final class MarketingViewModelProvider implements a10.c_2 {
-    public final a_2<PreferenceStore> accountProvider;
-    public final a_2<ItemListHolder> audienceProvider;
-    public final a_2<OrderDataGatewayA> budgetProvider;
-    public final a_2<OrderDataGatewayC> campaignProvider;
-    public final a_2<OrderDurationFilterMapper> catalogProvider;
-    public final a_2<AbandonedCartListRVItemsMapper> channelProvider;
-    public final a_2<OrderListScreenStateMapper> couponProvider;
-    public final a_2<OrderDataGatewayH> previewProvider;
-    public final a_2<OrderDataGatewayB> reportProvider;
-    public final a_2<OrderDataGatewayE> scheduleProvider;
-    public final a_2<OrderDataGatewayF> segmentProvider;
-    public final a_2<OrderDataGatewayD> templateProvider;
-    public final a_2<OrderDurationUseCase> profileProvider;
-    public final a_2<OrderDataGatewayG> metricsProvider;
+public final class MarketingViewModelProvider implements javax.inject.Provider {
+    public final Provider<PreferenceStore> accountProvider;
+    public final Provider<ItemListHolder> audienceProvider;
+    public final Provider<OrderDataGatewayA> budgetProvider;
+    public final Provider<OrderDataGatewayC> campaignProvider;
+    public final Provider<OrderDurationFilterMapper> catalogProvider;
+    public final Provider<AbandonedCartListRVItemsMapper> channelProvider;
+    public final Provider<OrderListScreenStateMapper> couponProvider;
+    public final Provider<OrderDataGatewayH> previewProvider;
+    public final Provider<OrderDataGatewayB> reportProvider;
+    public final Provider<OrderDataGatewayE> scheduleProvider;
+    public final Provider<OrderDataGatewayF> segmentProvider;
+    public final Provider<OrderDataGatewayD> templateProvider;
+    public final Provider<OrderDurationUseCase> profileProvider;
+    public final Provider<OrderDataGatewayG> metricsProvider;
 
     /**
-     * Most parameters are raw a_2, so the field each one lands in is decided only by position;
+     * Most parameters are raw Provider, so the field each one lands in is decided only by position;
      * reordering arguments here or at the call site silently swaps dependencies of matching erased
      * type.
      */
-    public MarketingViewModelProvider(a_2 dependency, a_2 dependency2, a_2 dependency3, a_2 dependency4, OrderDurationUseCaseProvider orderDurationUseCaseProvider, OrderDataGatewayBProvider orderDataGatewayBProvider, GatewayProvider gatewayProvider, ProviderFactory providerFactory, a_2 dependency5, GatewayProvider gatewayProvider2) {
+    public MarketingViewModelProvider(Provider dependency, Provider dependency2, Provider dependency3, Provider dependency4, OrderDurationUseCaseProvider orderDurationUseCaseProvider, OrderDataGatewayBProvider orderDataGatewayBProvider, GatewayProvider gatewayProvider, ProviderFactory providerFactory, Provider dependency5, GatewayProvider gatewayProvider2) {
         AbandonedCartListRVItemsMapperProvider abandonedCartListRVItemsMapperProvider = AbandonedCartListRVItemsMapperProvider.InstanceHolder.INSTANCE;
         ItemListHolderProvider itemListHolderProvider = ItemListHolderProvider.InstanceHolder.INSTANCE;
         OrderListScreenStateMapperProvider orderListScreenStateMapperProvider = OrderListScreenStateMapperProvider.InstanceHolder.INSTANCE;

@@ -16,12 +16,12 @@ import reviews.ReviewsViewModel;
  * One provider class serves several bindings; the kind field picks which object get() builds, and
  * any value past 2 falls to the reviews view model.
  */
-public final class ComponentProvider implements a10.c_2 {
+public final class ComponentProvider implements javax.inject.Provider {
     public final int kind;
-    public final p20.a_2 firstDependency;
-    public final p20.a_2 secondDependency;
+    public final javax.inject.Provider firstDependency;
+    public final javax.inject.Provider secondDependency;
 
-    public ComponentProvider(p20.a_2 dependency, p20.a_2 dependency2, int kind) {
+    public ComponentProvider(javax.inject.Provider dependency, javax.inject.Provider dependency2, int kind) {
         this.kind = kind;
         this.firstDependency = dependency;
         this.secondDependency = dependency2;
@@ -31,15 +31,15 @@ public final class ComponentProvider implements a10.c_2 {
      * The factory always uses kind 0, so it builds only the notification repository; other kinds
      * need the constructor directly.
      */
-    public static ComponentProvider create(ServiceFactory serviceFactory, p20.a_2 dependency) {
+    public static ComponentProvider create(ServiceFactory serviceFactory, javax.inject.Provider dependency) {
         return new ComponentProvider(serviceFactory, dependency, 0);
     }
 
-    @Override // a10.c_2
+    @Override // javax.inject.Provider
     public final Object get() {
         int kind = this.kind;
-        p20.a_2 dependency = this.secondDependency;
-        p20.a_2 dependency2 = this.firstDependency;
+        javax.inject.Provider dependency = this.secondDependency;
+        javax.inject.Provider dependency2 = this.firstDependency;
         // Each call builds a new instance, and the first dependency always fills the first
         // constructor argument; swapping them would fail the casts.
         switch (kind) {

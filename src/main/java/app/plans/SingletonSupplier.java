@@ -1,11 +1,11 @@
 package app.plans;
 
-import a10.c_2;
+import javax.inject.Provider;
 
 /**
  * Each get builds a new PlanConfig; only this supplier itself is shared.
  */
-public final class SingletonSupplier implements c_2 {
+public final class SingletonSupplier implements Provider {
     @Override
     public final Object get() {
         return new PlanConfig();

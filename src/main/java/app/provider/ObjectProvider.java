@@ -1,11 +1,11 @@
 package app.provider;
 
-import a10.c_2;
+import javax.inject.Provider;
 
 /**
  * Every get() call returns a fresh StoreInformationMapper; only the provider itself is shared.
  */
-public final class ObjectProvider implements c_2 {
+public final class ObjectProvider implements Provider {
 
     public static final class Holder {
         public static final ObjectProvider instance = new ObjectProvider();

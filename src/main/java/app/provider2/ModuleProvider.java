@@ -19,14 +19,14 @@ import app.store.factory.StoreCategoryProvider;
  * One provider class serves two view models; index picks which one get() builds, and the four
  * providers must be passed in the order that view model's constructor expects.
  */
-public final class ModuleProvider implements a10.c_2 {
-    public final p20.a_2 firstProvider;
+public final class ModuleProvider implements javax.inject.Provider {
+    public final javax.inject.Provider firstProvider;
     public final int index;
-    public final p20.a_2 secondProvider;
-    public final p20.a_2 thirdProvider;
-    public final p20.a_2 fourthProvider;
+    public final javax.inject.Provider secondProvider;
+    public final javax.inject.Provider thirdProvider;
+    public final javax.inject.Provider fourthProvider;
 
-    public ModuleProvider(p20.a_2 firstProvider, a10.c_2 secondProvider, p20.a_2 thirdProvider, p20.a_2 fourthProvider, int index) {
+    public ModuleProvider(javax.inject.Provider firstProvider, javax.inject.Provider secondProvider, javax.inject.Provider thirdProvider, javax.inject.Provider fourthProvider, int index) {
         this.index = index;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -34,13 +34,13 @@ public final class ModuleProvider implements a10.c_2 {
         this.fourthProvider = fourthProvider;
     }
 
-    @Override // a10.c_2
+    @Override // javax.inject.Provider
     public final Object get() {
         int index = this.index;
-        p20.a_2 fourthProvider = this.fourthProvider;
-        p20.a_2 thirdProvider = this.thirdProvider;
-        p20.a_2 secondProvider = this.secondProvider;
-        p20.a_2 firstProvider = this.firstProvider;
+        javax.inject.Provider fourthProvider = this.fourthProvider;
+        javax.inject.Provider thirdProvider = this.thirdProvider;
+        javax.inject.Provider secondProvider = this.secondProvider;
+        javax.inject.Provider firstProvider = this.firstProvider;
         // Any index other than 0 builds the tutorial list view model, so an unexpected index never
         // throws here.
         switch (index) {

@@ -1,6 +1,6 @@
 package app.reporting;
 
-public final class ReportProvider implements a10.c_2 {
+public final class ReportProvider implements javax.inject.Provider {
 
     public static final class InstanceHolder {
         /**

@@ -14,21 +14,21 @@ import delivery.DeliverySlotHolder;
 /**
  * Builds a SetupBravarixDeliveryViewModel and takes a fresh value from each provider on every get().
  */
-public final class SellerStoreFactory implements a10.c_2 {
-    public final p20.a_2<DeliveryCartHolder> deliveryCartHolder;
-    public final p20.a_2<DeliveryConfigHolder> deliveryConfigHolder;
-    public final p20.a_2<DeliverySlotHolder> deliverySlotHolder;
-    public final p20.a_2<DeliveryAddressHolder> deliveryAddressHolder;
-    public final p20.a_2<PreferenceStore> preferenceStore;
-    public final p20.a_2<StoreInformationMapper> storeInformationMapper;
-    public final p20.a_2<StoreInformationMapperHolder> storeInformationMapperHolder;
-    public final p20.a_2<UpdateSellerStoreDataUseCase> updateSellerStoreDataUseCase;
+public final class SellerStoreFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<DeliveryCartHolder> deliveryCartHolder;
+    public final javax.inject.Provider<DeliveryConfigHolder> deliveryConfigHolder;
+    public final javax.inject.Provider<DeliverySlotHolder> deliverySlotHolder;
+    public final javax.inject.Provider<DeliveryAddressHolder> deliveryAddressHolder;
+    public final javax.inject.Provider<PreferenceStore> preferenceStore;
+    public final javax.inject.Provider<StoreInformationMapper> storeInformationMapper;
+    public final javax.inject.Provider<StoreInformationMapperHolder> storeInformationMapperHolder;
+    public final javax.inject.Provider<UpdateSellerStoreDataUseCase> updateSellerStoreDataUseCase;
 
     /**
      * The constructor order is not the field order. The trailing factory argument becomes the
      * delivery config provider.
      */
-    public SellerStoreFactory(p20.a_2<DeliveryCartHolder> dependency, p20.a_2<UpdateSellerStoreDataUseCase> dependency2, p20.a_2<DeliveryAddressHolder> dependency3, p20.a_2<DeliverySlotHolder> dependency4, p20.a_2<StoreInformationMapperHolder> dependency5, p20.a_2<PreferenceStore> dependency6, ModuleProviderFactory moduleProviderFactory) {
+    public SellerStoreFactory(javax.inject.Provider<DeliveryCartHolder> dependency, javax.inject.Provider<UpdateSellerStoreDataUseCase> dependency2, javax.inject.Provider<DeliveryAddressHolder> dependency3, javax.inject.Provider<DeliverySlotHolder> dependency4, javax.inject.Provider<StoreInformationMapperHolder> dependency5, javax.inject.Provider<PreferenceStore> dependency6, ModuleProviderFactory moduleProviderFactory) {
         this.deliveryCartHolder = dependency;
         this.updateSellerStoreDataUseCase = dependency2;
         this.deliveryAddressHolder = dependency3;

@@ -3,7 +3,7 @@ package app.singletons;
 /**
  * Shared stateless provider; get() still creates a new SingletonInstance on every call.
  */
-public final class SingletonProvider implements a10.c_2 {
+public final class SingletonProvider implements javax.inject.Provider {
 
     public static final class InstanceHolder {
         public static final SingletonProvider INSTANCE = new SingletonProvider();

@@ -19,26 +19,26 @@ import app.taxplugins.TaxPluginsMapperProvider;
  * Each get() resolves all twelve providers and builds a new TaxPluginViewModel.
  */
 public final class VariantsDependencyFactory
-implements a10.c_2 {
-    public final p20.a_2<TaxFilingFactory> eighth;
-    public final p20.a_2<TaxDataLoader> eleventh;
-    public final p20.a_2<TaxOverviewFactory> first;
-    public final p20.a_2<TaxSettingsFactory> fourth;
-    public final p20.a_2<TaxInvoiceFactory> fifth;
-    public final p20.a_2<TaxRatesFactory> ninth;
-    public final p20.a_2<TaxRegionFactory> second;
-    public final p20.a_2<TaxPluginsMapper> seventh;
-    public final p20.a_2<TaxReportFactory> sixth;
-    public final p20.a_2<TaxCodeFactory> tenth;
-    public final p20.a_2<TaxSummaryFactory> third;
-    public final p20.a_2<TaxHistoryFactory> twelfth;
+implements javax.inject.Provider {
+    public final javax.inject.Provider<TaxFilingFactory> eighth;
+    public final javax.inject.Provider<TaxDataLoader> eleventh;
+    public final javax.inject.Provider<TaxOverviewFactory> first;
+    public final javax.inject.Provider<TaxSettingsFactory> fourth;
+    public final javax.inject.Provider<TaxInvoiceFactory> fifth;
+    public final javax.inject.Provider<TaxRatesFactory> ninth;
+    public final javax.inject.Provider<TaxRegionFactory> second;
+    public final javax.inject.Provider<TaxPluginsMapper> seventh;
+    public final javax.inject.Provider<TaxReportFactory> sixth;
+    public final javax.inject.Provider<TaxCodeFactory> tenth;
+    public final javax.inject.Provider<TaxSummaryFactory> third;
+    public final javax.inject.Provider<TaxHistoryFactory> twelfth;
 
     /**
      * There is no seventh parameter, because seventh is always the shared
      * TaxPluginsMapperProvider. Callers pass eleven providers, and each one after sixth sits one
      * position earlier than its field number.
      */
-    public VariantsDependencyFactory(p20.a_2 first, p20.a_2 second, p20.a_2 third, p20.a_2 fourth, p20.a_2 fifth, p20.a_2 sixth, p20.a_2 eighth, p20.a_2 ninth, p20.a_2 tenth, p20.a_2 eleventh, CoreServiceProvider twelfth) {
+    public VariantsDependencyFactory(javax.inject.Provider first, javax.inject.Provider second, javax.inject.Provider third, javax.inject.Provider fourth, javax.inject.Provider fifth, javax.inject.Provider sixth, javax.inject.Provider eighth, javax.inject.Provider ninth, javax.inject.Provider tenth, javax.inject.Provider eleventh, CoreServiceProvider twelfth) {
         this.first = first;
         this.second = second;
         this.third = third;
@@ -56,7 +56,7 @@ implements a10.c_2 {
     /**
      * Takes the same eleven arguments in the same order as the constructor.
      */
-    public static VariantsDependencyFactory create(p20.a_2 first, p20.a_2 second, p20.a_2 third, p20.a_2 fourth, p20.a_2 fifth, p20.a_2 sixth, p20.a_2 eighth, p20.a_2 ninth, p20.a_2 tenth, p20.a_2 eleventh, CoreServiceProvider twelfth) {
+    public static VariantsDependencyFactory create(javax.inject.Provider first, javax.inject.Provider second, javax.inject.Provider third, javax.inject.Provider fourth, javax.inject.Provider fifth, javax.inject.Provider sixth, javax.inject.Provider eighth, javax.inject.Provider ninth, javax.inject.Provider tenth, javax.inject.Provider eleventh, CoreServiceProvider twelfth) {
         return new VariantsDependencyFactory(first, second, third, fourth, fifth, sixth, eighth, ninth, tenth, eleventh, twelfth);
     }
 

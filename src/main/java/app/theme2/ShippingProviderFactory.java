@@ -25,15 +25,15 @@ import couponusecase.CreateCouponUseCase;
  * Same switch-on-id scheme as SwitchProviderFactory, but the ids map to a different set of
  * objects, so an id means nothing across the two classes.
  */
-public final class ShippingProviderFactory implements a10.c_2 {
+public final class ShippingProviderFactory implements javax.inject.Provider {
     /**
      * Values above 28 or below 0 all land in the default branch and build
      * UpdateStoreSettingsUseCase.
      */
     public final int switchId;
-    public final p20.a_2 provider;
+    public final javax.inject.Provider provider;
 
-    public ShippingProviderFactory(p20.a_2 provider, int i) {
+    public ShippingProviderFactory(javax.inject.Provider provider, int i) {
         this.switchId = i;
         this.provider = provider;
     }
@@ -43,7 +43,7 @@ public final class ShippingProviderFactory implements a10.c_2 {
     public Object get() {
         // get() is called once per build, so each call produces a new instance and ownership of it
         // passes to the caller.
-        p20.a_2 d = this.provider;
+        javax.inject.Provider d = this.provider;
         switch (this.switchId) {
             case 0:
                 ApiClient apiClient = (ApiClient) d.get();
@@ -52,7 +52,7 @@ public final class ShippingProviderFactory implements a10.c_2 {
                 accountsapi.AccountsService accountsService = (accountsapi.AccountsService) d.get();
                 return new accountsdata.AccountsRepository(accountsService);
             case 2:
-                return new kycdata.KycRepository((kycapi.KycService) d.get());
+                return new app.kyc.repository.KycRepository((app.kyc.api.KYCService) d.get());
             case 3:
                 return new subscriptiondata.SubscriptionRepository((subscriptionapi.SubscriptionService) d.get());
             case 4:
@@ -120,19 +120,19 @@ public final class ShippingProviderFactory implements a10.c_2 {
     /**
      * Convenience builders cover ids 12, 23, 25 and 26 only.
      */
-    public static ShippingProviderFactory forIndex12(p20.a_2 dependency) {
+    public static ShippingProviderFactory forIndex12(javax.inject.Provider dependency) {
         return new ShippingProviderFactory(dependency, 12);
     }
 
-    public static ShippingProviderFactory forIndex23(p20.a_2 dependency) {
+    public static ShippingProviderFactory forIndex23(javax.inject.Provider dependency) {
         return new ShippingProviderFactory(dependency, 23);
     }
 
-    public static ShippingProviderFactory forIndex25(p20.a_2 dependency) {
+    public static ShippingProviderFactory forIndex25(javax.inject.Provider dependency) {
         return new ShippingProviderFactory(dependency, 25);
     }
 
-    public static ShippingProviderFactory forIndex26(p20.a_2 dependency) {
+    public static ShippingProviderFactory forIndex26(javax.inject.Provider dependency) {
         return new ShippingProviderFactory(dependency, 26);
     }
 }

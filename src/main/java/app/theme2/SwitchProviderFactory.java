@@ -28,7 +28,7 @@ import app.tracking.api.TrackingApi;
  * One class serves many bindings: the int chosen at construction picks which object get() builds,
  * so a single provider type can stand in for every case below.
  */
-public final class SwitchProviderFactory implements a10.c_2 {
+public final class SwitchProviderFactory implements javax.inject.Provider {
     /**
      * Fixed for the life of the instance; an id above 28, or a negative one, falls through to the
      * default branch and is not rejected.
@@ -38,9 +38,9 @@ public final class SwitchProviderFactory implements a10.c_2 {
      * The upstream provider; its get() result is cast to whatever the selected case expects, so
      * pairing an id with the wrong provider fails only when get() runs, with a ClassCastException.
      */
-    public final p20.a_2 provider;
+    public final javax.inject.Provider provider;
 
-    public SwitchProviderFactory(p20.a_2 provider, int i) {
+    public SwitchProviderFactory(javax.inject.Provider provider, int i) {
         this.switchId = i;
         this.provider = provider;
     }
@@ -50,7 +50,7 @@ public final class SwitchProviderFactory implements a10.c_2 {
     public Object get() {
         // Read once into a local; each case calls get() exactly once, so every call here builds a
         // fresh object unless the upstream provider itself returns a shared one.
-        p20.a_2 d = this.provider;
+        javax.inject.Provider d = this.provider;
         switch (this.switchId) {
             case 0:
                 ApiClient apiClient = (ApiClient) d.get();
@@ -148,15 +148,15 @@ public final class SwitchProviderFactory implements a10.c_2 {
      * Named helpers exist only for these three ids; other ids are reached through the constructor
      * directly.
      */
-    public static SwitchProviderFactory forIndex24(p20.a_2 dependency) {
+    public static SwitchProviderFactory forIndex24(javax.inject.Provider dependency) {
         return new SwitchProviderFactory(dependency, 24);
     }
 
-    public static SwitchProviderFactory forIndex25(p20.a_2 dependency) {
+    public static SwitchProviderFactory forIndex25(javax.inject.Provider dependency) {
         return new SwitchProviderFactory(dependency, 25);
     }
 
-    public static SwitchProviderFactory forIndex26(p20.a_2 dependency) {
+    public static SwitchProviderFactory forIndex26(javax.inject.Provider dependency) {
         return new SwitchProviderFactory(dependency, 26);
     }
 }

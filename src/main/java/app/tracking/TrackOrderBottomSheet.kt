@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.account.actions.Action
 import app.account.actions.ActionPerformer
 import app.databinding.ScrollListBinding
-import app.util2.AppUtils
+import app.di.Injector as AppUtils
 import com.bravarix.app.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment

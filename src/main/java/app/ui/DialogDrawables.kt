@@ -1,7 +1,6 @@
 package app.ui
 
 import android.graphics.drawable.Drawable
-import android.graphics.drawable.GradientDrawable
 import android.util.DisplayMetrics
 import android.view.Window
 
@@ -13,17 +12,11 @@ object DialogDrawables {
 
     /** Fills [metrics] with the window's display size and returns the clear top layer. */
     @JvmStatic
-    fun fromWindow(window: Window, metrics: DisplayMetrics): Drawable {
-        @Suppress("DEPRECATION")
-        window.windowManager.defaultDisplay.getMetrics(metrics)
-        return GradientDrawable()
-    }
+    fun fromWindow(window: Window, metrics: DisplayMetrics): Drawable =
+        app.window.WindowDrawables.createForWindow(window, metrics)
 
     /** A solid shape ([shape] as GradientDrawable's shapes, 0 a rectangle) in [color]. */
     @JvmStatic
     fun createShapeDrawable(shape: Int, color: Int): Drawable =
-        GradientDrawable().apply {
-            this.shape = shape
-            setColor(color)
-        }
+        app.graphics.ShapeDrawables.createShapeDrawable(shape, color)
 }

@@ -21,7 +21,7 @@ import app.data.remote.PreferenceStore
 import app.databinding.OtpVerificationBinding3
 import androidx.databinding.DataBindingUtil
 import app.otp.OtpListener
-import app.util2.AppUtils
+import app.di.Injector as AppUtils
 import com.bumptech.glide.Glide
 import com.bravarix.app.R
 import com.bravarix.app.country.CountryCodePickerFragment

@@ -11,27 +11,27 @@ import app.mappers.OrderDurationFilterMapperProvider;
 import app.orderduration.OrderDurationUseCase;
 import app.store.factory.StoreSettingsProvider;
 
-import p20.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a CreditsViewModel from seven providers; four come from the caller, two are fixed
  * singleton instance holders and one is the supplied ServiceFactory.
  */
-public final class ViewModelFactoryProvider implements a10.c_2 {
-    public final a_2<CacheRepository> cacheProvider;
-    public final a_2<OrderDurationUseCase> analyticsProvider;
-    public final a_2<StoreSettingsProvider> dispatcherProvider;
-    public final a_2<PreferenceStore> repositoryProvider;
-    public final a_2<OrderDurationFilterMapper> themeProvider;
-    public final a_2<CreditsRepositoryHolder> settingsProvider;
-    public final a_2<CreditsRepositoryWrapper> storeProvider;
+public final class ViewModelFactoryProvider implements javax.inject.Provider {
+    public final Provider<CacheRepository> cacheProvider;
+    public final Provider<OrderDurationUseCase> analyticsProvider;
+    public final Provider<StoreSettingsProvider> dispatcherProvider;
+    public final Provider<PreferenceStore> repositoryProvider;
+    public final Provider<OrderDurationFilterMapper> themeProvider;
+    public final Provider<CreditsRepositoryHolder> settingsProvider;
+    public final Provider<CreditsRepositoryWrapper> storeProvider;
 
     /**
-     * The dependency parameters are raw a_2, so a caller passing providers in the wrong order is
+     * The dependency parameters are raw Provider, so a caller passing providers in the wrong order is
      * not caught at compile time; field order here must match the constructor argument order used
      * in get().
      */
-    public ViewModelFactoryProvider(a_2 dependency, a_2 dependency2, a_2 dependency3, a_2 dependency4, ServiceFactory serviceFactory) {
+    public ViewModelFactoryProvider(Provider dependency, Provider dependency2, Provider dependency3, Provider dependency4, ServiceFactory serviceFactory) {
         OrderDurationFilterMapperProvider orderDurationFilterMapperProvider = OrderDurationFilterMapperProvider.InstanceHolder.INSTANCE;
         CacheRepositoryProvider cacheRepositoryProvider = CacheRepositoryProvider.InstanceHolder.INSTANCE;
         this.storeProvider = dependency;

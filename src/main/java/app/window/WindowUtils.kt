@@ -1,7 +1,6 @@
 package app.window
 
 import android.graphics.drawable.Drawable
-import android.graphics.drawable.GradientDrawable
 import android.util.DisplayMetrics
 import android.view.Window
 
@@ -16,9 +15,6 @@ object WindowUtils {
      * navigation bar area takes that colour.
      */
     @JvmStatic
-    fun createDialogBackground(window: Window, outMetrics: DisplayMetrics): Drawable {
-        @Suppress("DEPRECATION")
-        window.windowManager.defaultDisplay.getMetrics(outMetrics)
-        return GradientDrawable()
-    }
+    fun createDialogBackground(window: Window, outMetrics: DisplayMetrics): Drawable =
+        WindowDrawables.createForWindow(window, outMetrics)
 }

@@ -1,7 +1,6 @@
 package app.account.actions
 
 import io.reactivex.Single
-import io.reactivex.functions.Consumer
 
 /**
  * The screens' one-shot network calls in the Java-style form (subscribeOnIo as a static call,
@@ -14,10 +13,6 @@ object RxUtils {
     @JvmStatic
     fun <T> subscribeSingleOnIo(single: Single<T>): Single<T> = subscribeOnIo(single)
 
-    /** Hands each value (or error) on to a Kotlin function. */
-    class ConsumerAdapter<T>(private val handler: (T) -> Unit) : Consumer<T> {
-        override fun accept(value: T) {
-            handler(value)
-        }
-    }
+    /** Hands each value (or error) on to a Kotlin function; see [ObservableExtensionsKt.ConsumerAdapter]. */
+    class ConsumerAdapter<T>(handler: (T) -> Unit) : ObservableExtensionsKt.ConsumerAdapter<T>(handler)
 }

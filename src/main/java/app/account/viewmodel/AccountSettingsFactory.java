@@ -7,27 +7,27 @@ import com.bravarix.app.accountNew.preferences.domain.usecase.SavePreferencesUse
  * analytics tracker come from fixed module instances, not from the constructor, so only eleven are
  * passed in.
  */
-public final class AccountSettingsFactory implements factory.Provider {
-    public final inject.Dependency<accountdomain.AccountRepository> accountRepositoryProvider;
-    public final inject.Dependency<auth.AuthRepository> authRepositoryProvider;
-    public final inject.Dependency<profile.ProfileRepository> profileRepositoryProvider;
-    public final inject.Dependency<accountdomain.OrderRepository> orderRepositoryProvider;
-    public final inject.Dependency<config.ConfigProvider> configProvider;
-    public final inject.Dependency<accountdomain.ShippingRepository> shippingRepositoryProvider;
-    public final inject.Dependency<preferences.PreferencesRepository> preferencesRepositoryProvider;
-    public final inject.Dependency<SavePreferencesUsecase> savePreferencesProvider;
-    public final inject.Dependency<app.store.factory.StoreSettingsProvider> storeSettingsProvider;
-    public final inject.Dependency<app.data.remote.PreferenceStore> preferenceStoreProvider;
-    public final inject.Dependency<app.store.factory.StoreDetailsProvider> storeDetailsProvider;
-    public final inject.Dependency<accountdomain.CartRepository> cartRepositoryProvider;
-    public final inject.Dependency<preferences.AnalyticsTracker> analyticsTrackerProvider;
-    public final inject.Dependency<accountdomain.PaymentRepository> paymentRepositoryProvider;
+public final class AccountSettingsFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<accountdomain.AccountRepository> accountRepositoryProvider;
+    public final javax.inject.Provider<auth.AuthRepository> authRepositoryProvider;
+    public final javax.inject.Provider<profile.ProfileRepository> profileRepositoryProvider;
+    public final javax.inject.Provider<accountdomain.OrderRepository> orderRepositoryProvider;
+    public final javax.inject.Provider<config.ConfigProvider> configProvider;
+    public final javax.inject.Provider<accountdomain.ShippingRepository> shippingRepositoryProvider;
+    public final javax.inject.Provider<preferences.PreferencesRepository> preferencesRepositoryProvider;
+    public final javax.inject.Provider<SavePreferencesUsecase> savePreferencesProvider;
+    public final javax.inject.Provider<app.store.factory.StoreSettingsProvider> storeSettingsProvider;
+    public final javax.inject.Provider<app.data.remote.PreferenceStore> preferenceStoreProvider;
+    public final javax.inject.Provider<app.store.factory.StoreDetailsProvider> storeDetailsProvider;
+    public final javax.inject.Provider<accountdomain.CartRepository> cartRepositoryProvider;
+    public final javax.inject.Provider<preferences.AnalyticsTracker> analyticsTrackerProvider;
+    public final javax.inject.Provider<accountdomain.PaymentRepository> paymentRepositoryProvider;
 
     /**
      * The last parameter is typed as a ShippingProviderFactory but is stored as the payment
      * repository dependency, so its get() must yield an object usable as a PaymentRepository.
      */
-    public AccountSettingsFactory(inject.Dependency accountRepositoryProvider, inject.Dependency authRepositoryProvider, inject.Dependency profileRepositoryProvider, inject.Dependency orderRepositoryProvider, inject.Dependency shippingRepositoryProvider, inject.Dependency savePreferencesProvider, inject.Dependency storeSettingsProvider, inject.Dependency preferenceStoreProvider, inject.Dependency storeDetailsProvider, inject.Dependency cartRepositoryProvider, app.theme2.ShippingProviderFactory paymentRepositoryProvider) {
+    public AccountSettingsFactory(javax.inject.Provider accountRepositoryProvider, javax.inject.Provider authRepositoryProvider, javax.inject.Provider profileRepositoryProvider, javax.inject.Provider orderRepositoryProvider, javax.inject.Provider shippingRepositoryProvider, javax.inject.Provider savePreferencesProvider, javax.inject.Provider storeSettingsProvider, javax.inject.Provider preferenceStoreProvider, javax.inject.Provider storeDetailsProvider, javax.inject.Provider cartRepositoryProvider, app.theme2.ShippingProviderFactory paymentRepositoryProvider) {
         // These three module singletons are read on every construction and fill the fields that
         // have no matching constructor parameter.
         config.ConfigModule configModule = config.ConfigModule.ConfigModuleInstance.instance;
@@ -54,7 +54,7 @@ public final class AccountSettingsFactory implements factory.Provider {
      * order, since most parameters are raw Dependency types and a swap would not be caught at
      * compile time.
      */
-    public static AccountSettingsFactory create(inject.Dependency accountRepositoryProvider, inject.Dependency authRepositoryProvider, inject.Dependency profileRepositoryProvider, inject.Dependency orderRepositoryProvider, inject.Dependency shippingRepositoryProvider, inject.Dependency savePreferencesProvider, inject.Dependency storeSettingsProvider, inject.Dependency preferenceStoreProvider, inject.Dependency storeDetailsProvider, inject.Dependency cartRepositoryProvider, app.theme2.ShippingProviderFactory paymentRepositoryProvider) {
+    public static AccountSettingsFactory create(javax.inject.Provider accountRepositoryProvider, javax.inject.Provider authRepositoryProvider, javax.inject.Provider profileRepositoryProvider, javax.inject.Provider orderRepositoryProvider, javax.inject.Provider shippingRepositoryProvider, javax.inject.Provider savePreferencesProvider, javax.inject.Provider storeSettingsProvider, javax.inject.Provider preferenceStoreProvider, javax.inject.Provider storeDetailsProvider, javax.inject.Provider cartRepositoryProvider, app.theme2.ShippingProviderFactory paymentRepositoryProvider) {
         return new AccountSettingsFactory(accountRepositoryProvider, authRepositoryProvider, profileRepositoryProvider, orderRepositoryProvider, shippingRepositoryProvider, savePreferencesProvider, storeSettingsProvider, preferenceStoreProvider, storeDetailsProvider, cartRepositoryProvider, paymentRepositoryProvider);
     }
 
@@ -62,7 +62,7 @@ public final class AccountSettingsFactory implements factory.Provider {
      * Each call resolves every dependency again and returns a new view model, so no instance is
      * shared between calls unless a dependency itself caches.
      */
-    @Override // factory.Provider
+    @Override // dagger.internal.Factory
     public final Object get() {
         return new PreferencesViewModel(accountRepositoryProvider.get(), authRepositoryProvider.get(), profileRepositoryProvider.get(), orderRepositoryProvider.get(), configProvider.get(), shippingRepositoryProvider.get(), preferencesRepositoryProvider.get(), savePreferencesProvider.get(), storeSettingsProvider.get(), preferenceStoreProvider.get(), storeDetailsProvider.get(), cartRepositoryProvider.get(), analyticsTrackerProvider.get(), paymentRepositoryProvider.get());
     }

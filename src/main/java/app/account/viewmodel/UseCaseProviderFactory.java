@@ -7,16 +7,16 @@ import com.bravarix.app.domain.order.details.usecase.UpdateOrderByOtherShippingP
  * One class serves many bindings; the id fixed at construction decides which type get() builds and
  * how the single dependency is cast.
  */
-public final class UseCaseProviderFactory implements factory.Provider {
+public final class UseCaseProviderFactory implements dagger.internal.Factory {
     // Selects which binding get() builds.
     public final int id;
-    public final inject.Dependency provider;
+    public final javax.inject.Provider provider;
 
     /**
      * The id must match the type the dependency yields; a mismatch fails only at get() time with a
      * ClassCastException.
      */
-    public UseCaseProviderFactory(inject.Dependency provider, int id) {
+    public UseCaseProviderFactory(javax.inject.Provider provider, int id) {
         this.id = id;
         this.provider = provider;
     }
@@ -29,23 +29,23 @@ public final class UseCaseProviderFactory implements factory.Provider {
         return new UseCaseProviderFactory(source, 23);
     }
 
-    public static UseCaseProviderFactory withId24(inject.Dependency dependency) {
+    public static UseCaseProviderFactory withId24(javax.inject.Provider dependency) {
         return new UseCaseProviderFactory(dependency, 24);
     }
 
-    public static UseCaseProviderFactory withId26(inject.Dependency dependency) {
+    public static UseCaseProviderFactory withId26(javax.inject.Provider dependency) {
         return new UseCaseProviderFactory(dependency, 26);
     }
 
-    public static UseCaseProviderFactory withId5(inject.Dependency dependency) {
+    public static UseCaseProviderFactory withId5(javax.inject.Provider dependency) {
         return new UseCaseProviderFactory(dependency, 5);
     }
 
-    @Override // factory.Provider
+    @Override // dagger.internal.Factory
     public final Object get() {
         // Fields are copied to locals before the switch so every branch reads the same pair.
         int id = this.id;
-        inject.Dependency dependency = this.provider;
+        javax.inject.Provider dependency = this.provider;
         switch (id) {
             case 0:
                 return new NotificationChannelViewModel((preferences.PreferencesRepository) dependency.get());
@@ -56,7 +56,7 @@ public final class UseCaseProviderFactory implements factory.Provider {
             case 3:
                 return new app.service.holder.ServiceWrapperB((productsource.ProductDataSource) dependency.get());
             case 4:
-                return new kycdata.KycRepository((app.kyc.api.KYCService) dependency.get());
+                return new app.kyc.repository.KycRepository((app.kyc.api.KYCService) dependency.get());
             case 5:
                 return new app.delivery.mapping.IndianStatesProvider((app.shipping.BravarixShippingApi) dependency.get());
             case 6:
@@ -78,7 +78,7 @@ public final class UseCaseProviderFactory implements factory.Provider {
             case 14:
                 return new app.home.holder.HomePageHolderFifteen((app.home.data.HomePageRepository) dependency.get());
             case 15:
-                return new app.kyc.KycFetchUseCase((kycdata.KycRepository) dependency.get());
+                return new app.kyc.KycFetchUseCase((app.kyc.repository.KycRepository) dependency.get());
             case 16:
                 return new notification.NotificationUseCase((notificationdata.NotificationRepository) dependency.get());
             case 17:

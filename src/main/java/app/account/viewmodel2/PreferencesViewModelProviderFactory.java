@@ -1,6 +1,6 @@
 package app.account.viewmodel2;
 
-import a10.Factory;
+import dagger.internal.Factory;
 
 import app.auth.AuthRepository;
 import app.business.BusinessEditHolderAlt;
@@ -15,7 +15,7 @@ import app.theme.provider.ThemeHeaderProvider;
 
 import com.bravarix.app.accountNew.preferences.domain.usecase.SavePreferencesUsecase;
 
-import p20.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a BusinessSettingsViewModel, resolving all nine dependencies on every get() call.
@@ -50,7 +50,7 @@ public final class PreferencesViewModelProviderFactory implements Factory {
         this.providerI = dependency8;
     }
 
-    @Override // a10.Factory
+    @Override // dagger.internal.Factory
     public final Object get() {
         // Arguments follow the view model constructor order; a misplaced provider would fail at
         // these casts.

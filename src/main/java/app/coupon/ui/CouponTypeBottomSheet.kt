@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.account.actions.ActionPerformer
 import app.databinding.ItemBinding8
-import app.di.AppUtils
+import app.di.Injector as AppUtils
 import app.state2.ProductState
 import app.ui.drawable.DrawableUtils
 import app.ui.sheets.BottomSheetHelper

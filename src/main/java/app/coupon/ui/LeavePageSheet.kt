@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.databinding.ImageTextPairBinding
-import app.inject.AppUtils
+import app.di.Injector as AppUtils
 import app.callbacks.LeaveSheetActionHandler
 import app.account.actions.ActionPerformer
 import app.state2.ProductState

@@ -189,4 +189,99 @@ interface PreferenceStore {
     fun getString(key: String): String
     fun getInt(key: String): Int
     fun getFloat(key: String): Float
+
+    // Members the screens read and write; SharedPrefsSettings keeps each under a key named after it.
+    fun bravarixDeliveryFlag(): Boolean
+    fun canViewBilling(): Boolean
+    fun hasCountryPrefix(): Boolean
+    fun hasCustomCurrency(): Boolean
+    fun hasCustomMobileLength(): Boolean
+    fun hasProducts(): Boolean
+    fun hideBaseQuantity(): Boolean
+    fun isAlternatePaymentEnabled(): Boolean
+    fun isBankAccountAdded(): Boolean
+    fun isCalraToEnabled(): Boolean
+    fun isDiningEnabled(): Boolean
+    fun isDualContactSharingEnabled(): Boolean
+    fun isExternalShippingEnabled(): Boolean
+    fun isKycDisabled(): Boolean
+    fun isLocaleFormatted(): Boolean
+    fun isOnboarding(): Boolean
+    fun isOnboardingComplete(): Boolean
+    fun isOriginalPriceHidden(): Boolean
+    fun isPaymentSetUp(): Boolean
+    fun isPhoneVerified(): Boolean
+    fun isPrimaryContactEnabled(): Boolean
+    fun isRenewalMessageShown(): Boolean
+    fun isRestaurant(): Boolean
+    fun isRestrictedPlan(): Boolean
+    fun isStoreExist(): Boolean
+    fun isVariantLayoutEnabled(): Boolean
+    fun isWhatsappVerified(): Boolean
+    fun shouldHideAlerts(): Boolean
+    fun shouldShowErrorMessage(): Boolean
+    fun useStoreCurrency(): Boolean
+    fun isJalriLixV2Enabled(): Boolean
+    fun isShowToEnabled(): Boolean
+    fun isFreeDeliveryEnabled(): Boolean
+    fun canDisableCod(): Boolean
+    fun isPerUnitHidden(): Boolean
+    fun businessImageUrl(): String
+    fun businessLogoUrl(): String
+    fun getBusinessCategory(): String
+    fun getPaymentGatewayId(): String
+    fun getStoreInfo(): String
+    fun pluginLoginCookies(): String
+    fun getStoreKey(): String
+    fun getRoomId(): String
+    fun setPaymentModeEnabled(enabled: Boolean)
+    fun setRegion(region: String?)
+    fun setPendingLink(link: String)
+    fun clearAccountDetails(accountDetails: String)
+    fun setCurrentStateId(stateId: String)
+    fun setNoticeText(noticeText: String)
+    /** The stored count of the store's payment methods; 0 when none was stored. */
+    fun getPaymentMethodCount(): Int?
+    /** [getUserId] as a number; 0 when there is no numeric user id. */
+    fun getUserIdLong(): Long
+    val isNewUser: Boolean
+    val isQtyHidden: Boolean
+    val storeLogo: String
+    val storeRoomId: String
+    /** True once a store is chosen (a store id is stored). */
+    fun hasSelectedStore(): Boolean
+    /** True while an access token is stored. */
+    fun isLoggedIn(): Boolean
+    fun isUserLoggedIn(): Boolean
+    /** The same setting as [isLocaleFormatted], under the name the Java formatters use. */
+    fun isLocalizedFormatting(): Boolean
+    fun shouldHideOriginalPrice(): Boolean
+    /** True when the stored locale is written right to left. */
+    fun isRTL(): Boolean
+    /** True when the store's country is India. */
+    fun isIndianStore(): Boolean
+    /** Marks the store as set up once first-run values are in place; see [isStoreExist]. */
+    fun initialize()
+    fun markBusinessCreated()
+    fun clearHomeCache()
+    /** Session state cleared when the main screen ends (MainActivity.onDestroy, ManageFragment). */
+    fun resetSessionFlags()
+    fun resetSessionCache()
+    fun resetSessionCounters()
+    fun resetSessionDrafts()
+    fun clearSocialCardVoucher()
+    fun setSubscribed()
+    fun setDeliveryDetails()
+    fun resetNotices()
+    fun isInternationalStore(): Boolean
+    fun isPaymentEnabled(): Boolean
+    fun getPaymentVerificationStatus(): String
+    fun hasOrderTypes(): Boolean
+    fun hasBusinessProfile(): Boolean
+    /** The socket room of the store; the same as [getRoomId]. */
+    fun getSocketRoom(): String
+    fun getPaymentMethods(): String
+    fun getAnalyticsUser(): String
+    /** Turns the store's GST on or off; see [isStoreGstActive]. */
+    fun setGstEnabled(enabled: Boolean)
 }

@@ -604,4 +604,212 @@ class SharedPrefsSettings(
             ""
         }
     }
+
+    override fun bravarixDeliveryFlag(): Boolean = prefs.getBoolean("bravarix_delivery_flag", false)
+
+    override fun canViewBilling(): Boolean = prefs.getBoolean("can_view_billing", true)
+
+    override fun hasCountryPrefix(): Boolean = prefs.getBoolean("has_country_prefix", false)
+
+    override fun hasCustomCurrency(): Boolean = prefs.getBoolean("has_custom_currency", false)
+
+    override fun hasCustomMobileLength(): Boolean = prefs.getBoolean("has_custom_mobile_length", false)
+
+    override fun hasProducts(): Boolean = prefs.getBoolean("has_products", false)
+
+    override fun hideBaseQuantity(): Boolean = prefs.getBoolean("hide_base_quantity", false)
+
+    override fun isAlternatePaymentEnabled(): Boolean = prefs.getBoolean("is_alternate_payment_enabled", false)
+
+    override fun isBankAccountAdded(): Boolean = prefs.getBoolean("is_bank_account_added", false)
+
+    override fun isCalraToEnabled(): Boolean = prefs.getBoolean("is_calra_to_enabled", false)
+
+    override fun isDiningEnabled(): Boolean = prefs.getBoolean("is_dining_enabled", false)
+
+    override fun isDualContactSharingEnabled(): Boolean = prefs.getBoolean("is_dual_contact_sharing_enabled", false)
+
+    override fun isExternalShippingEnabled(): Boolean = prefs.getBoolean("is_external_shipping_enabled", false)
+
+    override fun isKycDisabled(): Boolean = prefs.getBoolean("is_kyc_disabled", false)
+
+    override fun isLocaleFormatted(): Boolean = prefs.getBoolean("is_locale_formatted", false)
+
+    override fun isOnboarding(): Boolean = prefs.getBoolean("is_onboarding", false)
+
+    override fun isOnboardingComplete(): Boolean = prefs.getBoolean("is_onboarding_complete", false)
+
+    override fun isOriginalPriceHidden(): Boolean = prefs.getBoolean("is_original_price_hidden", false)
+
+    override fun isPaymentSetUp(): Boolean = prefs.getBoolean("is_payment_set_up", false)
+
+    override fun isPhoneVerified(): Boolean = prefs.getBoolean("is_phone_verified", false)
+
+    override fun isPrimaryContactEnabled(): Boolean = prefs.getBoolean("is_primary_contact_enabled", false)
+
+    override fun isRenewalMessageShown(): Boolean = prefs.getBoolean("is_renewal_message_shown", false)
+
+    override fun isRestaurant(): Boolean = prefs.getBoolean("is_restaurant", false)
+
+    override fun isRestrictedPlan(): Boolean = prefs.getBoolean("is_restricted_plan", false)
+
+    override fun isStoreExist(): Boolean = prefs.getBoolean("is_store_exist", false)
+
+    override fun isVariantLayoutEnabled(): Boolean = prefs.getBoolean("is_variant_layout_enabled", false)
+
+    override fun isWhatsappVerified(): Boolean = prefs.getBoolean("is_whatsapp_verified", false)
+
+    override fun shouldHideAlerts(): Boolean = prefs.getBoolean("should_hide_alerts", false)
+
+    override fun shouldShowErrorMessage(): Boolean = prefs.getBoolean("should_show_error_message", false)
+
+    override fun useStoreCurrency(): Boolean = prefs.getBoolean("use_store_currency", false)
+
+    override fun isJalriLixV2Enabled(): Boolean = prefs.getBoolean("is_jalri_lix_v2_enabled", false)
+
+    override fun isShowToEnabled(): Boolean = prefs.getBoolean("is_show_to_enabled", false)
+
+    override fun isFreeDeliveryEnabled(): Boolean = prefs.getBoolean("is_free_delivery_enabled", false)
+
+    override fun canDisableCod(): Boolean = prefs.getBoolean("can_disable_cod", false)
+
+    override fun isPerUnitHidden(): Boolean = prefs.getBoolean("is_per_unit_hidden", false)
+
+    override fun businessImageUrl(): String = prefs.getString("business_image_url", "") ?: ""
+
+    override fun businessLogoUrl(): String = prefs.getString("business_logo_url", "") ?: ""
+
+    override fun getBusinessCategory(): String = prefs.getString("business_category", "") ?: ""
+
+    override fun getPaymentGatewayId(): String = prefs.getString("payment_gateway_id", "") ?: ""
+
+    override fun getStoreInfo(): String = prefs.getString("store_info", "") ?: ""
+
+    override fun pluginLoginCookies(): String = prefs.getString("plugin_login_cookies", "") ?: ""
+
+    override fun getStoreKey(): String = prefs.getString("store_key", "") ?: ""
+
+    override fun getRoomId(): String = prefs.getString("room_id", "") ?: ""
+
+    override fun setPaymentModeEnabled(enabled: Boolean) {
+        prefs.edit().putBoolean("payment_mode_enabled", enabled).apply()
+    }
+
+    override fun setRegion(region: String?) {
+        prefs.edit().putString("region", region).apply()
+    }
+
+    override fun setPendingLink(link: String) {
+        prefs.edit().putString("pending_link", link).apply()
+    }
+
+    override fun clearAccountDetails(accountDetails: String) {
+        prefs.edit().putString("account_details", accountDetails).apply()
+    }
+
+    override fun setCurrentStateId(stateId: String) {
+        prefs.edit().putString("current_state_id", stateId).apply()
+    }
+
+    override fun setNoticeText(noticeText: String) {
+        prefs.edit().putString("notice_text", noticeText).apply()
+    }
+
+    override fun getPaymentMethodCount(): Int? = prefs.getInt("payment_method_count", 0)
+
+    override fun getUserIdLong(): Long = getUserId().toLongOrNull() ?: 0L
+
+    override val isNewUser: Boolean
+        get() = prefs.getBoolean("is_new_user", false)
+
+    override val isQtyHidden: Boolean
+        get() = prefs.getBoolean("is_qty_hidden", false)
+
+    override val storeLogo: String
+        get() = prefs.getString("store_logo", "") ?: ""
+
+    override val storeRoomId: String
+        get() = getRoomId()
+
+    override fun hasSelectedStore(): Boolean = getStoreId() != 0
+
+    override fun isLoggedIn(): Boolean = getAccessToken().isNotEmpty()
+
+    override fun isUserLoggedIn(): Boolean = isLoggedIn()
+
+    override fun isLocalizedFormatting(): Boolean = isLocaleFormatted()
+
+    override fun shouldHideOriginalPrice(): Boolean = isOriginalPriceHidden()
+
+    override fun isRTL(): Boolean =
+        android.text.TextUtils.getLayoutDirectionFromLocale(java.util.Locale.forLanguageTag(getLocale())) ==
+            android.view.View.LAYOUT_DIRECTION_RTL
+
+    override fun isIndianStore(): Boolean = getCountryCode() == "IN"
+
+    override fun initialize() {
+        if (!prefs.contains("is_new_user")) {
+            prefs.edit().putBoolean("is_new_user", getAccessToken().isEmpty()).apply()
+        }
+    }
+
+    override fun markBusinessCreated() {
+        prefs.edit().putBoolean("is_store_exist", true).putBoolean("is_new_user", false).apply()
+    }
+
+    override fun clearHomeCache() {
+        prefs.edit().remove("home_cache").apply()
+    }
+
+    override fun resetSessionFlags() {
+        prefs.edit().remove("session_flags").apply()
+    }
+
+    override fun resetSessionCache() {
+        prefs.edit().remove("session_cache").apply()
+    }
+
+    override fun resetSessionCounters() {
+        prefs.edit().remove("session_counters").apply()
+    }
+
+    override fun resetSessionDrafts() {
+        prefs.edit().remove("session_drafts").apply()
+    }
+
+    override fun clearSocialCardVoucher() {
+        prefs.edit().remove("social_card_voucher").apply()
+    }
+
+    override fun setSubscribed() {
+        prefs.edit().putBoolean("subscribed", true).apply()
+    }
+
+    override fun setDeliveryDetails() {
+        prefs.edit().remove("delivery_details").apply()
+    }
+
+    override fun resetNotices() {
+        prefs.edit().remove("notice_text").apply()
+    }
+
+    override fun isInternationalStore(): Boolean = isInternational()
+
+    override fun isPaymentEnabled(): Boolean = prefs.getBoolean("is_payment_enabled", false)
+
+    override fun getPaymentVerificationStatus(): String = prefs.getString("payment_verification_status", "") ?: ""
+
+    override fun hasOrderTypes(): Boolean = prefs.getBoolean("has_order_types", false)
+
+    override fun hasBusinessProfile(): Boolean = prefs.getBoolean("has_business_profile", false)
+
+    override fun getSocketRoom(): String = getRoomId()
+
+    override fun getPaymentMethods(): String = prefs.getString("payment_methods", "") ?: ""
+
+    override fun getAnalyticsUser(): String = prefs.getString("analytics_user", "") ?: ""
+
+    override fun setGstEnabled(enabled: Boolean) {
+        isStoreGstActive = enabled
+    }
 }

@@ -33,7 +33,7 @@ import app.pincode2.PincodeDeliveryViewModel
 
 import app.data.remote.PreferenceStore
 
-import app.util2.AppUtils
+import app.di.Injector as AppUtils
 
 import delivery.zone.DeliveryZoneState
 import delivery.zone.ZoneStateEmpty

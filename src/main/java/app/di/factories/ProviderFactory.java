@@ -1,6 +1,5 @@
 package app.di.factories;
 
-import a10.c_2;
 
 import app.accounts.api.AccountApi;
 
@@ -16,7 +15,7 @@ import banner.BannerUseCaseFactory;
 
 import app.business.BusinessService;
 
-import cart.CartUseCase;
+import com.bravarix.app.domain.country.usecase.CartUseCase;
 
 import cartdata.CartRepository;
 
@@ -74,7 +73,7 @@ import app.orderform.data.OrderFormRepository;
 
 import otp.OtpUseCase;
 
-import p20.a_2;
+import javax.inject.Provider;
 
 import payments.GetPaymentsUseCase;
 import payments.UpdatePaymentsUseCase;
@@ -114,11 +113,11 @@ import trackingdata.TrackingRepository;
  * at construction. Every case casts the provider's result, so the provider must yield the type
  * that case expects or get() throws ClassCastException.
  */
-public final class ProviderFactory implements c_2 {
+public final class ProviderFactory implements Provider {
   public final int id;
-  public final a_2 provider;
+  public final Provider provider;
 
-  public ProviderFactory(a_2 provider, int id) {
+  public ProviderFactory(Provider provider, int id) {
     this.id = id;
     this.provider = provider;
   }
@@ -127,7 +126,7 @@ public final class ProviderFactory implements c_2 {
    * Always builds with id 24, so get() returns an AddressRepository and the provider must yield an
    * AddressDataSource.
    */
-  public static ProviderFactory create(a_2 provider) {
+  public static ProviderFactory create(Provider provider) {
     return new ProviderFactory(provider, 24);
   }
 

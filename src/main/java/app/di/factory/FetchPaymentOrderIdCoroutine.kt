@@ -1,6 +1,6 @@
 package app.di.factory
 
-import app.base.result.ApiResult
+import app.base.result.Result2 as ApiResult
 import com.bravarix.app.domain.store.entity.InvoiceOrderCreateEntity
 
 /**

@@ -1,7 +1,7 @@
 package app.di.factory
 
 import app.account.actions.UiState
-import app.base.result.ApiResult
+import app.base.result.Result2 as ApiResult
 import com.bravarix.app.domain.store.entity.InvoiceOrderCreateEntity
 import org.json.JSONObject
 

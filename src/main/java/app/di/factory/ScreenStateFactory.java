@@ -33,29 +33,29 @@ import app.module.CalraToMapper;
  * Builds a new PremiumDetailsViewModel on every get() from twenty-one providers, six of them fixed
  * singletons rather than injected.
  */
-public final class ScreenStateFactory implements a10.c_2 {
+public final class ScreenStateFactory implements javax.inject.Provider {
 
-    public final p20.a_2<PremiumPlansProvider> orderRepository;
-    public final p20.a_2<StoreByUuidProvider> storeRepository;
-    public final p20.a_2<CatalogSource> paymentRepository;
-    public final p20.a_2<CalraToMapper> paymentOrderRepository;
-    public final p20.a_2<PreferenceStore> storeSettingsRepository;
-    public final p20.a_2<StoreSettingsProvider> productRepository;
-    public final p20.a_2<StoreDetailsProvider> userRepository;
-    public final p20.a_2<GetPremiumDetailsUseCase> userStoreRepository;
-    public final p20.a_2<StoreProductsProvider> orderStoreRepository;
-    public final p20.a_2<PlanConfig> screenViewRepository;
-    public final p20.a_2<PremiumTrialProvider> numberRepository;
-    public final p20.a_2<ListHolder> studentRepository;
-    public final p20.a_2<PremiumPaymentProvider> configRepository;
-    public final p20.a_2<PremiumFeaturesProvider> storageRepository;
-    public final p20.a_2<StoreSummaryProvider> cartRepository;
-    public final p20.a_2<StoreDataProvider> storePhoneRepository;
-    public final p20.a_2<StoreCategoryProvider> notificationRepository;
-    public final p20.a_2<SubscriptionUsage> socialRepository;
-    public final p20.a_2<StoreBannerProvider> storeUserRepository;
-    public final p20.a_2<LocationSource> b2BMarketDetailsRepository;
-    public final p20.a_2<StoreOrdersProvider> storeUseCase;
+    public final javax.inject.Provider<PremiumPlansProvider> orderRepository;
+    public final javax.inject.Provider<StoreByUuidProvider> storeRepository;
+    public final javax.inject.Provider<CatalogSource> paymentRepository;
+    public final javax.inject.Provider<CalraToMapper> paymentOrderRepository;
+    public final javax.inject.Provider<PreferenceStore> storeSettingsRepository;
+    public final javax.inject.Provider<StoreSettingsProvider> productRepository;
+    public final javax.inject.Provider<StoreDetailsProvider> userRepository;
+    public final javax.inject.Provider<GetPremiumDetailsUseCase> userStoreRepository;
+    public final javax.inject.Provider<StoreProductsProvider> orderStoreRepository;
+    public final javax.inject.Provider<PlanConfig> screenViewRepository;
+    public final javax.inject.Provider<PremiumTrialProvider> numberRepository;
+    public final javax.inject.Provider<ListHolder> studentRepository;
+    public final javax.inject.Provider<PremiumPaymentProvider> configRepository;
+    public final javax.inject.Provider<PremiumFeaturesProvider> storageRepository;
+    public final javax.inject.Provider<StoreSummaryProvider> cartRepository;
+    public final javax.inject.Provider<StoreDataProvider> storePhoneRepository;
+    public final javax.inject.Provider<StoreCategoryProvider> notificationRepository;
+    public final javax.inject.Provider<SubscriptionUsage> socialRepository;
+    public final javax.inject.Provider<StoreBannerProvider> storeUserRepository;
+    public final javax.inject.Provider<LocationSource> b2BMarketDetailsRepository;
+    public final javax.inject.Provider<StoreOrdersProvider> storeUseCase;
 
     /**
      * Parameter names do not line up with the fields they fill: each is assigned by position to
@@ -63,20 +63,20 @@ public final class ScreenStateFactory implements a10.c_2 {
      * userStoreRepository. Keep that mapping in mind when adding or removing an argument.
      */
     public ScreenStateFactory(
-            p20.a_2<PremiumPlansProvider> orderRepository,
-            p20.a_2<StoreByUuidProvider> storeRepository,
-            p20.a_2<PreferenceStore> storeSettingsRepository,
-            p20.a_2<StoreSettingsProvider> productRepository,
-            p20.a_2<StoreDetailsProvider> userRepository,
-            p20.a_2<GetPremiumDetailsUseCase> paymentRepository,
-            p20.a_2<StoreProductsProvider> paymentOrderRepository,
-            p20.a_2<PremiumTrialProvider> userStoreRepository,
-            p20.a_2<PremiumPaymentProvider> orderStoreRepository,
-            p20.a_2<PremiumFeaturesProvider> screenViewRepository,
-            p20.a_2<StoreSummaryProvider> numberRepository,
-            p20.a_2<StoreDataProvider> studentRepository,
-            p20.a_2<StoreCategoryProvider> configRepository,
-            p20.a_2<StoreBannerProvider> storageRepository,
+            javax.inject.Provider<PremiumPlansProvider> orderRepository,
+            javax.inject.Provider<StoreByUuidProvider> storeRepository,
+            javax.inject.Provider<PreferenceStore> storeSettingsRepository,
+            javax.inject.Provider<StoreSettingsProvider> productRepository,
+            javax.inject.Provider<StoreDetailsProvider> userRepository,
+            javax.inject.Provider<GetPremiumDetailsUseCase> paymentRepository,
+            javax.inject.Provider<StoreProductsProvider> paymentOrderRepository,
+            javax.inject.Provider<PremiumTrialProvider> userStoreRepository,
+            javax.inject.Provider<PremiumPaymentProvider> orderStoreRepository,
+            javax.inject.Provider<PremiumFeaturesProvider> screenViewRepository,
+            javax.inject.Provider<StoreSummaryProvider> numberRepository,
+            javax.inject.Provider<StoreDataProvider> studentRepository,
+            javax.inject.Provider<StoreCategoryProvider> configRepository,
+            javax.inject.Provider<StoreBannerProvider> storageRepository,
             DataServiceFactory storeUserRepository
     ) {
         this.orderRepository = orderRepository;

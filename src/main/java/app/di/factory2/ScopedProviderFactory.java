@@ -1,6 +1,6 @@
 package app.di.factory2;
 
-import a10.Factory;
+import dagger.internal.Factory;
 
 import app.clicks.JalvaTixViewModel;
 import app.data.remote.PreferenceStore;
@@ -13,7 +13,7 @@ import app.store.factory.StoreDetailsProvider;
 import app.store.factory.StoreProductsProvider;
 import app.store.factory.StoreSettingsProvider;
 
-import p20.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds one of two view models depending on caseId: 0 gives StartupViewModel, any other value
@@ -31,7 +31,7 @@ public final class ScopedProviderFactory implements Factory {
      * The same five providers are read as different types in each case, so callers must pass them
      * in the order that matches the caseId they choose; a mismatch fails only when get() casts.
      */
-    public ScopedProviderFactory(Provider dependency, Provider dependency2, Provider dependency3, Factory dependency4, Provider dependency5, int i) {
+    public ScopedProviderFactory(Provider dependency, Provider dependency2, Provider dependency3, Provider dependency4, Provider dependency5, int i) {
         this.caseId = i;
         this.providerB = dependency;
         this.providerC = dependency2;
@@ -40,7 +40,7 @@ public final class ScopedProviderFactory implements Factory {
         this.providerF = dependency5;
     }
 
-    @Override // a10.Factory
+    @Override // dagger.internal.Factory
     public final Object get() {
         switch (this.caseId) {
             case 0:

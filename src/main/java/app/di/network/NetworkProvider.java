@@ -15,7 +15,7 @@ import xu.a1_2;
  * RemoteConfigHolder.
  */
 public final class NetworkProvider
-implements a10.c_2 {
+implements javax.inject.Provider {
     // Selects which dependency this provider supplies.
     public final int classId;
     public final Object source;
@@ -36,11 +36,11 @@ implements a10.c_2 {
             }
             case 1: {
                 // For classId 1, source must be a provider whose get() yields retrofit2.Retrofit.
-                return (ThemeService)RetrofitExtensions.createService((retrofit2.Retrofit)((p20.a_2)source).get(), "retrofit", ThemeService.class, "retrofit.create(ThemeService::class.java)");
+                return (ThemeService)RetrofitExtensions.createService((retrofit2.Retrofit)((javax.inject.Provider)source).get(), "retrofit", ThemeService.class, "retrofit.create(ThemeService::class.java)");
             }
             case 0: 
         }
-        EditBusinessDataRepository repository = (EditBusinessDataRepository)((p20.a_2)source).get();
+        EditBusinessDataRepository repository = (EditBusinessDataRepository)((javax.inject.Provider)source).get();
         return new SaveBusinessDetailsToRemoteUseCase(repository);
     }
 }

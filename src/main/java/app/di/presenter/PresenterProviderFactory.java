@@ -1,6 +1,6 @@
 package app.di.presenter;
 
-import a10.Factory;
+import dagger.internal.Factory;
 
 import app.data.remote.PreferenceStore;
 import app.store.factory.StoreSettingsProvider;
@@ -8,7 +8,7 @@ import app.store.module.StoreSettingsProviderFactory;
 import app.dradalin.BadgesRepositoryHolder;
 import app.dradalin.BadgesRepositoryWrapper;
 
-import p20.Provider;
+import javax.inject.Provider;
 
 import preference.UserPreferenceHolder;
 import preference.UserPreferenceWrapper;
@@ -43,7 +43,7 @@ public final class PresenterProviderFactory implements Factory {
         this.providerF = dependency6;
     }
 
-    @Override // a10.Factory
+    @Override // dagger.internal.Factory
     public final Object get() {
         // Arguments are passed in constructor order; swapping providers would fail at these casts,
         // not at construction.

@@ -8,18 +8,18 @@ import app.network.RetrofitExtensions;
  * single provider supplies that binding's one dependency, so its type must match what the chosen
  * case casts to.
  */
-public final class ServiceFactory implements a10.c_2 {
+public final class ServiceFactory implements javax.inject.Provider {
     public final int providerId;
-    public final p20.a_2 provider;
+    public final javax.inject.Provider provider;
 
-    public ServiceFactory(p20.a_2 dependency, int i) {
+    public ServiceFactory(javax.inject.Provider dependency, int i) {
         this.providerId = i;
         this.provider = dependency;
     }
 
     public final plugins.PluginService createRetrofit() {
         int i = this.providerId;
-        p20.a_2 dependency = this.provider;
+        javax.inject.Provider dependency = this.provider;
         // Both branches build the same PluginService, so any id reaching here yields an identical
         // service; get() routes ids 25 and 26 here.
         switch (i) {
@@ -34,22 +34,22 @@ public final class ServiceFactory implements a10.c_2 {
      * Each static creator fixes the id, so the id and the provider type must be chosen together; a
      * mismatch fails only when get() casts.
      */
-    public static ServiceFactory create23(p20.a_2 dependency) {
+    public static ServiceFactory create23(javax.inject.Provider dependency) {
         return new ServiceFactory(dependency, 23);
     }
 
-    public static ServiceFactory create4(p20.a_2 dependency) {
+    public static ServiceFactory create4(javax.inject.Provider dependency) {
         return new ServiceFactory(dependency, 4);
     }
 
-    public static ServiceFactory create6(p20.a_2 dependency) {
+    public static ServiceFactory create6(javax.inject.Provider dependency) {
         return new ServiceFactory(dependency, 6);
     }
 
     @Override
     public final Object get() {
         int i = this.providerId;
-        p20.a_2 dependency = this.provider;
+        javax.inject.Provider dependency = this.provider;
         // Every call builds a new object, with no caching here, so any single-instance behaviour
         // has to come from whatever wraps this factory.
         switch (i) {

@@ -3,7 +3,7 @@ package app.di.provider2;
 /**
  * Stateless provider that returns a new ApiClient on each get().
  */
-public final class ApiClientProvider implements a10.c_2 {
+public final class ApiClientProvider implements javax.inject.Provider {
     @Override
     public Object get() {
         return new ApiClient();

@@ -3,7 +3,7 @@ package app.di.provider2;
 /**
  * Stateless provider that returns a new ItemsHolder on each get().
  */
-public final class LocalDataSourceProvider implements a10.c_2 {
+public final class LocalDataSourceProvider implements javax.inject.Provider {
     @Override
     public Object get() {
         return new ItemsHolder();

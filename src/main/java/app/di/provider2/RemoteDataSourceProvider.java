@@ -3,7 +3,7 @@ package app.di.provider2;
 /**
  * Stateless provider that returns a new RemoteDataSource on each get().
  */
-public final class RemoteDataSourceProvider implements a10.c_2 {
+public final class RemoteDataSourceProvider implements javax.inject.Provider {
     @Override
     public Object get() {
         return new RemoteDataSource();

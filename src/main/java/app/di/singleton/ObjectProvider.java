@@ -1,6 +1,6 @@
 package app.di.singleton;
 
-import a10.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory shared through the holder's single instance.
@@ -12,7 +12,7 @@ public final class ObjectProvider implements Factory {
         public static final ObjectProvider INSTANCE = new ObjectProvider();
     }
 
-    @Override // a10.Factory
+    @Override // dagger.internal.Factory
     public final Object get() {
         // Each call returns a fresh mapper, not a cached one.
         return new ManualPaymentDataMapper();

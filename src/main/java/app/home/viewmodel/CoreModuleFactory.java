@@ -27,32 +27,32 @@ import app.home.holder.HomePageHolderThree;
  * Builds a HomePageViewModel from providers. Each get() call makes a new view model and asks every
  * provider for a value again.
  */
-public final class CoreModuleFactory implements a10.c_2 {
-    public final p20.a_2<HomePageExtras> homePageExtras;
-    public final p20.a_2<HomePageDependencies> homePageDependencies;
-    public final p20.a_2<HomePageHolderNine> homePageHolderNine;
-    public final p20.a_2<HomePageHolderTen> homePageHolderTen;
-    public final p20.a_2<HomePageHolderEleven> homePageHolderEleven;
-    public final p20.a_2<HomePageHolderOne> homePageHolderOne;
-    public final p20.a_2<HomePageHolderThree> homePageHolderThree;
-    public final p20.a_2<HomePageHolderFour> homePageHolderFour;
-    public final p20.a_2<HomePageHolderFive> homePageHolderFive;
-    public final p20.a_2<HomePageHolderSix> homePageHolderSix;
-    public final p20.a_2<HomePageHolderFifteen> homePageHolderFifteen;
-    public final p20.a_2<HomePageHolderEight> homePageHolderEight;
-    public final p20.a_2<HomePageHolderSeven> homePageHolderSeven;
-    public final p20.a_2<HomePageHolderThirteen> homePageHolderThirteen;
-    public final p20.a_2<HomePageItemsBuilder> homePageItemsBuilder;
-    public final p20.a_2<HomePagePreferencesD> homePagePreferencesD;
-    public final p20.a_2<PreferenceStore> preferenceStore;
-    public final p20.a_2<SettingsPreferences> settingsPreferences;
-    public final p20.a_2<OrderDurationFilterMapper> orderDurationFilterMapper;
+public final class CoreModuleFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<HomePageExtras> homePageExtras;
+    public final javax.inject.Provider<HomePageDependencies> homePageDependencies;
+    public final javax.inject.Provider<HomePageHolderNine> homePageHolderNine;
+    public final javax.inject.Provider<HomePageHolderTen> homePageHolderTen;
+    public final javax.inject.Provider<HomePageHolderEleven> homePageHolderEleven;
+    public final javax.inject.Provider<HomePageHolderOne> homePageHolderOne;
+    public final javax.inject.Provider<HomePageHolderThree> homePageHolderThree;
+    public final javax.inject.Provider<HomePageHolderFour> homePageHolderFour;
+    public final javax.inject.Provider<HomePageHolderFive> homePageHolderFive;
+    public final javax.inject.Provider<HomePageHolderSix> homePageHolderSix;
+    public final javax.inject.Provider<HomePageHolderFifteen> homePageHolderFifteen;
+    public final javax.inject.Provider<HomePageHolderEight> homePageHolderEight;
+    public final javax.inject.Provider<HomePageHolderSeven> homePageHolderSeven;
+    public final javax.inject.Provider<HomePageHolderThirteen> homePageHolderThirteen;
+    public final javax.inject.Provider<HomePageItemsBuilder> homePageItemsBuilder;
+    public final javax.inject.Provider<HomePagePreferencesD> homePagePreferencesD;
+    public final javax.inject.Provider<PreferenceStore> preferenceStore;
+    public final javax.inject.Provider<SettingsPreferences> settingsPreferences;
+    public final javax.inject.Provider<OrderDurationFilterMapper> orderDurationFilterMapper;
 
     /**
      * Parameter order differs from field order and from the view model constructor order. Keep all
      * three aligned by type, not by position, when you add a dependency.
      */
-    public CoreModuleFactory(p20.a_2<HomePageHolderEleven> dependency, p20.a_2<HomePageItemsBuilder> dependency2, p20.a_2<HomePageDependencies> dependency3, p20.a_2<HomePageHolderFour> dependency4, p20.a_2<HomePageHolderSix> dependency5, p20.a_2<HomePageHolderFifteen> dependency6, p20.a_2<PreferenceStore> dependency7, p20.a_2<HomePageHolderSeven> dependency8, p20.a_2<HomePageHolderFive> dependency9, p20.a_2<HomePageHolderTen> dependency10, p20.a_2<SettingsPreferences> dependency11, p20.a_2<HomePageHolderEight> dependency12, p20.a_2<HomePageHolderThirteen> dependency13, p20.a_2<HomePagePreferencesD> dependency14, p20.a_2<HomePageHolderOne> dependency15, p20.a_2<HomePageHolderNine> dependency16, ModuleProviderFactory moduleProviderFactory) {
+    public CoreModuleFactory(javax.inject.Provider<HomePageHolderEleven> dependency, javax.inject.Provider<HomePageItemsBuilder> dependency2, javax.inject.Provider<HomePageDependencies> dependency3, javax.inject.Provider<HomePageHolderFour> dependency4, javax.inject.Provider<HomePageHolderSix> dependency5, javax.inject.Provider<HomePageHolderFifteen> dependency6, javax.inject.Provider<PreferenceStore> dependency7, javax.inject.Provider<HomePageHolderSeven> dependency8, javax.inject.Provider<HomePageHolderFive> dependency9, javax.inject.Provider<HomePageHolderTen> dependency10, javax.inject.Provider<SettingsPreferences> dependency11, javax.inject.Provider<HomePageHolderEight> dependency12, javax.inject.Provider<HomePageHolderThirteen> dependency13, javax.inject.Provider<HomePagePreferencesD> dependency14, javax.inject.Provider<HomePageHolderOne> dependency15, javax.inject.Provider<HomePageHolderNine> dependency16, ModuleProviderFactory moduleProviderFactory) {
         this.homePageHolderEleven = dependency;
         this.homePageItemsBuilder = dependency2;
         this.homePageDependencies = dependency3;
@@ -81,7 +81,7 @@ public final class CoreModuleFactory implements a10.c_2 {
     /**
      * Static creation helper that has the same parameter order as the constructor.
      */
-    public static CoreModuleFactory create(p20.a_2<HomePageHolderEleven> dependency, p20.a_2<HomePageItemsBuilder> dependency2, p20.a_2<HomePageDependencies> dependency3, p20.a_2<HomePageHolderFour> dependency4, p20.a_2<HomePageHolderSix> dependency5, p20.a_2<HomePageHolderFifteen> dependency6, p20.a_2<PreferenceStore> dependency7, p20.a_2<HomePageHolderSeven> dependency8, p20.a_2<HomePageHolderFive> dependency9, p20.a_2<HomePageHolderTen> dependency10, p20.a_2<SettingsPreferences> dependency11, p20.a_2<HomePageHolderEight> dependency12, p20.a_2<HomePageHolderThirteen> dependency13, p20.a_2<HomePagePreferencesD> dependency14, p20.a_2<HomePageHolderOne> dependency15, p20.a_2<HomePageHolderNine> dependency16, ModuleProviderFactory moduleProviderFactory) {
+    public static CoreModuleFactory create(javax.inject.Provider<HomePageHolderEleven> dependency, javax.inject.Provider<HomePageItemsBuilder> dependency2, javax.inject.Provider<HomePageDependencies> dependency3, javax.inject.Provider<HomePageHolderFour> dependency4, javax.inject.Provider<HomePageHolderSix> dependency5, javax.inject.Provider<HomePageHolderFifteen> dependency6, javax.inject.Provider<PreferenceStore> dependency7, javax.inject.Provider<HomePageHolderSeven> dependency8, javax.inject.Provider<HomePageHolderFive> dependency9, javax.inject.Provider<HomePageHolderTen> dependency10, javax.inject.Provider<SettingsPreferences> dependency11, javax.inject.Provider<HomePageHolderEight> dependency12, javax.inject.Provider<HomePageHolderThirteen> dependency13, javax.inject.Provider<HomePagePreferencesD> dependency14, javax.inject.Provider<HomePageHolderOne> dependency15, javax.inject.Provider<HomePageHolderNine> dependency16, ModuleProviderFactory moduleProviderFactory) {
         return new CoreModuleFactory(dependency, dependency2, dependency3, dependency4, dependency5, dependency6, dependency7, dependency8, dependency9, dependency10, dependency11, dependency12, dependency13, dependency14, dependency15, dependency16, moduleProviderFactory);
     }
 

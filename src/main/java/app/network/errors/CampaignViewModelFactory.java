@@ -1,12 +1,12 @@
 package app.network.errors;
 
-import a10.Factory;
+import dagger.internal.Factory;
 
 import app.store.db.StoreRepository;
 
 import app.store.factory.StoreSettingsProvider;
 
-import p20.Provider;
+import javax.inject.Provider;
 
 import app.di.provider.ServiceFactory;
 

@@ -28,6 +28,9 @@ import app.common.toJsonRequestBody
  */
 class PaymentMethodViewModel(val setPaypalAsPaymentMethodUseCase: PaypalEmailRepository, private val setStripeAsPaymentMethodUseCase: PaymentKeysRepository, private val setCODAsPaymentMethodUseCase: SetCodPaymentMethodUseCase, private val setManualPaymentMethodUseCase: BannerUseCaseFactory, private val deleteManualPaymentMethodUseCase: DeleteManualPaymentMethodUseCase, val editManualPaymentMethodUseCase: EditManualPaymentMethodUseCase, private val getStoreDataUseCase: StoreSettingsProvider, private val manualPaymentDataMapper: ManualPaymentDataMapper, private val storeDao: StoreRepository, val userPreference: PreferenceStore) :
     DisposableViewModel() {
+
+    /** The view model's disposables, under the name this view model uses. */
+    private val compositeDisposable get() = disposables
         
     var manualPaymentList: ArrayList<RecyclerViewItem>? = null
 

@@ -30,6 +30,9 @@ class ThemeSettingsViewModel(
     private val saveDeliveryTimeThemeDataUseCase: ThemeBannerViewModelFactory
 ) : DisposableViewModel() {
 
+    /** The view model's disposables, under the name this view model uses. */
+    private val compositeDisposable get() = disposables
+
     /**
      * Carries both Loading flags and Success or Error results, so observers must switch on the
      * state type.

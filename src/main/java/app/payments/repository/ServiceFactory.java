@@ -18,13 +18,13 @@ import tax.api.TaxPluginApi;
  * Builds one of three objects, chosen by switchingField; the three providers are read in the order
  * the chosen constructor needs them.
  */
-public final class ServiceFactory implements a10.c_2 {
+public final class ServiceFactory implements javax.inject.Provider {
     public final int switchingField;
-    public final p20.a_2 firstProvider;
-    public final p20.a_2 secondProvider;
-    public final p20.a_2 thirdProvider;
+    public final javax.inject.Provider firstProvider;
+    public final javax.inject.Provider secondProvider;
+    public final javax.inject.Provider thirdProvider;
 
-    public ServiceFactory(p20.a_2 dependency, p20.a_2 dependency2, p20.a_2 dependency3, int i) {
+    public ServiceFactory(javax.inject.Provider dependency, javax.inject.Provider dependency2, javax.inject.Provider dependency3, int i) {
         this.switchingField = i;
         this.firstProvider = dependency;
         this.secondProvider = dependency2;
@@ -35,7 +35,7 @@ public final class ServiceFactory implements a10.c_2 {
      * Always selects case 1, so the first two providers must yield a TaxPluginApi and a
      * StoreService, or get() fails with ClassCastException.
      */
-    public static ServiceFactory create(AppServiceProvider dependency, DataServiceFactory dependency2, p20.a_2 dependency3) {
+    public static ServiceFactory create(AppServiceProvider dependency, DataServiceFactory dependency2, javax.inject.Provider dependency3) {
         return new ServiceFactory(dependency, dependency2, dependency3, 1);
     }
 

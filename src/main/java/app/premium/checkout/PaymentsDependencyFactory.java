@@ -17,18 +17,18 @@ import app.webview2.SupportPageSource;
  * Each get() resolves all nine providers and builds a new PremiumPlanViewModel.
  */
 public final class PaymentsDependencyFactory
-implements a10.c_2 {
-    public final p20.a_2<PremiumPlanProvider> first;
-    public final p20.a_2<StoreSettingsProvider> fourth;
-    public final p20.a_2<StoreDetailsProvider> fifth;
-    public final p20.a_2<SupportPageSource> second;
-    public final p20.a_2<PreferenceStore> third;
-    public final p20.a_2<PremiumFeatureProvider> sixth;
-    public final p20.a_2<PremiumBillingProvider> seventh;
-    public final p20.a_2<AnalyticsTracker> eighth;
-    public final p20.a_2<RegisterFcmTokenUseCase> ninth;
+implements javax.inject.Provider {
+    public final javax.inject.Provider<PremiumPlanProvider> first;
+    public final javax.inject.Provider<StoreSettingsProvider> fourth;
+    public final javax.inject.Provider<StoreDetailsProvider> fifth;
+    public final javax.inject.Provider<SupportPageSource> second;
+    public final javax.inject.Provider<PreferenceStore> third;
+    public final javax.inject.Provider<PremiumFeatureProvider> sixth;
+    public final javax.inject.Provider<PremiumBillingProvider> seventh;
+    public final javax.inject.Provider<AnalyticsTracker> eighth;
+    public final javax.inject.Provider<RegisterFcmTokenUseCase> ninth;
 
-    public PaymentsDependencyFactory(p20.a_2 first, p20.a_2 third, p20.a_2 fourth, p20.a_2 fifth, p20.a_2 sixth, p20.a_2 seventh, AnalyticsTrackerFactory eighth, ShippingProviderFactory ninth) {
+    public PaymentsDependencyFactory(javax.inject.Provider first, javax.inject.Provider third, javax.inject.Provider fourth, javax.inject.Provider fifth, javax.inject.Provider sixth, javax.inject.Provider seventh, AnalyticsTrackerFactory eighth, ShippingProviderFactory ninth) {
         this.first = first;
         // second is always the shared SupportPageFactory instance rather than a parameter, so the
         // constructor takes eight providers for nine fields.

@@ -10,7 +10,7 @@ import app.account.actions.ActionPerformer
 import androidx.databinding.DataBindingUtil
 import app.databinding.FormBinding4
 import app.items.ActionItem
-import app.util2.AppUtils
+import app.di.Injector as AppUtils
 import com.bravarix.app.R
 import com.bravarix.app.privoVel.model.PriteTixViewPagerModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior

@@ -4,7 +4,7 @@ package app.product.addons;
  * One shared provider instance; every get() still returns a new AddOnMapper.
  */
 public final class BlankServiceProvider
-implements a10.c_2 {
+implements javax.inject.Provider {
 
     public static final class SingletonHolder {
         public static final BlankServiceProvider INSTANCE = new BlankServiceProvider();

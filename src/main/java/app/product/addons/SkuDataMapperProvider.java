@@ -6,7 +6,7 @@ import com.bravarix.app.product.productVariants.mappers.SkuDataMapper;
  * One shared provider instance; every get() still returns a new SkuDataMapper.
  */
 public final class SkuDataMapperProvider
-implements a10.c_2 {
+implements javax.inject.Provider {
 
     public static final class SingletonHolder {
         public static final SkuDataMapperProvider INSTANCE = new SkuDataMapperProvider();

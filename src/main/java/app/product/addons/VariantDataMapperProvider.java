@@ -6,7 +6,7 @@ import com.bravarix.app.product.productVariants.mappers.VariantDataMapper;
  * One shared provider instance; every get() still returns a new VariantDataMapper.
  */
 public final class VariantDataMapperProvider
-implements a10.c_2 {
+implements javax.inject.Provider {
 
     public static final class SingletonHolder {
         public static final VariantDataMapperProvider INSTANCE = new VariantDataMapperProvider();

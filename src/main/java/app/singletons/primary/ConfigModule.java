@@ -1,11 +1,11 @@
 package app.singletons.primary;
 
-import a10.c_2;
+import javax.inject.Provider;
 
 /**
  * Each get builds a new ConfigProvider; only this supplier itself is shared.
  */
-public final class ConfigModule implements c_2 {
+public final class ConfigModule implements Provider {
     @Override
     public final Object get() {
         return new ConfigProvider();

@@ -1,21 +1,21 @@
 package app.store.callbacks;
 
-import a10.Factory;
+import dagger.internal.Factory;
 
 import app.country.api.CountryApi;
 
-import countrymodule.CountryApiFactory;
+import app.network.NetworkServiceFactory;
 
 import app.store.db.ActivePlansRepository;
 import app.store.db.StoreRepository;
 
-import p20.Provider;
+import javax.inject.Provider;
 
 import app.data.remote.PreferenceStore;
 
 import storeapi.StoreService;
 
-import storemodule.StoreServiceFactory;
+import app.di.DataServiceFactory;
 
 /**
  * Builds a new StoreDataRepository on every get(), pulling a value from each of the five
@@ -29,10 +29,10 @@ public final class StoreViewModelFactory implements Factory {
     public final Provider<StoreService> storeServiceProvider;
 
     /**
-     * storeService and countryApi arrive as their concrete factory types but are stored as plain
-     * Providers. The parameter order must stay in step with create().
+     * storeService and countryApi come from their factories (DataServiceFactory,
+     * NetworkServiceFactory) and are stored as plain Providers. The parameter order must stay in step with create().
      */
-    public StoreViewModelFactory(StoreServiceFactory storeService, Provider prefStore, Provider storeDatabase, CountryApiFactory countryApi, Provider activePlansRepository) {
+    public StoreViewModelFactory(Provider storeService, Provider prefStore, Provider storeDatabase, Provider countryApi, Provider activePlansRepository) {
         this.storeServiceProvider = storeService;
         this.prefStoreProvider = prefStore;
         this.storeDatabaseProvider = storeDatabase;
@@ -55,7 +55,7 @@ public final class StoreViewModelFactory implements Factory {
     /**
      * Static entry point with exactly the constructor's argument order.
      */
-    public static StoreViewModelFactory create(StoreServiceFactory storeService, Provider prefStore, Provider storeDatabase, CountryApiFactory countryApi, Provider activePlansRepository) {
+    public static StoreViewModelFactory create(Provider storeService, Provider prefStore, Provider storeDatabase, Provider countryApi, Provider activePlansRepository) {
         return new StoreViewModelFactory(storeService, prefStore, storeDatabase, countryApi, activePlansRepository);
     }
 }

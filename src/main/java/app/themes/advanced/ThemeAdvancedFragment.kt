@@ -13,7 +13,7 @@ import app.theme.detail.ThemeColorViewModel
 import androidx.databinding.DataBindingUtil
 import app.databinding.ToggleBinding3
 import app.ui.click2.CheckedChangeListener
-import app.util2.AppUtils
+import app.di.Injector as AppUtils
 import base.BaseFragment
 import com.bravarix.app.themes.themesList.model.ThemeDetailsModel
 import javax.inject.Inject

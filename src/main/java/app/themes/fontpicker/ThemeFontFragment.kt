@@ -10,7 +10,7 @@ import app.common.setDebouncedClickListener
 import app.click.ClickHandler
 import app.theme.FontFamily
 import app.theme.colours.ThemeColoursFragment
-import app.util2.AppUtils
+import app.di.Injector as AppUtils
 import com.bravarix.app.themes.themesList.model.ThemeDetailsModel
 import theme.font.FontListBottomSheet
 

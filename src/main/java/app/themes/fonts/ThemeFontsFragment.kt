@@ -16,7 +16,7 @@ import base.BaseFragment
 import androidx.databinding.DataBindingUtil
 import app.databinding.LottieTextBinding
 import app.themes.viewmodel.ThemeFontsViewModel
-import app.util2.AppUtils
+import app.di.Injector as AppUtils
 import com.bravarix.app.themes.themesDetails.Font
 import com.bravarix.app.themes.themesList.model.ThemeDetailsModel
 import javax.inject.Inject

@@ -1,6 +1,6 @@
 package app.user.holder;
 
-import a10.Factory;
+import dagger.internal.Factory;
 
 /**
  * Returns a new UserHolder on every get(). Only the factory is shared.

@@ -13,6 +13,7 @@ import com.facebook.appevents.AppEventsLogger
 import com.google.firebase.messaging.FirebaseMessaging
 import com.android.volley.RequestQueue
 import app.data.remote.PreferenceStore
+import app.data.remote.AppPreferences
 import com.google.firebase.FirebaseApp
 import com.google.android.gms.tasks.OnCompleteListener
 import app.callbacks3.ResultDispatcher
@@ -42,12 +43,20 @@ class BravarixApplication : DaggerApplication() {
         fun getInstance(): BravarixApplication {
             return INSTANCE
         }
+
+        /**
+         * The same application as [INSTANCE], under the name some callers use (a static field to
+         * Java, like INSTANCE); set together with it in onCreate.
+         */
+        @get:JvmName("instanceRef")
+        lateinit var instance: BravarixApplication
     }
 
     override fun applicationInjector(): AppComponent {
         val component = AppComponent(this)
         DaggerApplication_MembersInjector.injectAndroidInjector(this, component.createActivityInjector())
         userPreference = component.preferenceHelperProvider.get()
+        AppPreferences.store = userPreference
         return component
     }
 
@@ -57,6 +66,7 @@ class BravarixApplication : DaggerApplication() {
         // INSTANCE is set after super.onCreate, so getInstance throws if called before the
         // application is created.
         INSTANCE = this
+        instance = this
         // The queue is kept here because onCreate is the only place it is created.
         requestQueue = Volley.newRequestQueue(this)
         Volley.newRequestQueue(this)

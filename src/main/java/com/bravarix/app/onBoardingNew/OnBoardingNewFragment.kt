@@ -40,7 +40,7 @@ import app.onboarding.OnBoardingViewModel
 import app.data.remote.PreferenceStore
 import app.remoteconfig.RemoteConfigManager2
 import sharing.ShareTextUtils
-import util.AppUtils
+import app.di.Injector as AppUtils
 import com.bravarix.app.BaseActivity
 import com.bravarix.app.R
 import com.bravarix.app.SetUpPaymentMethodsActivity

@@ -34,7 +34,7 @@ import app.selectstore.StoreItemAction
 import app.selectstore.StoreListObserver
 import app.selectstore.StoreTitleHandler
 import app.selectstore.UiEvent
-import app.util2.AppUtils
+import app.di.Injector as AppUtils
 
 class SelectStoreBSFragment : BottomSheetDialogFragment(),
     ActionPerformer<UiEvent> {

@@ -21,7 +21,7 @@ import com.bravarix.app.base.RecyclerViewItem
 import com.bravarix.app.createBusiness.CreateBusinessActivity
 import com.bravarix.app.launcher.LauncherActivity
 import app.databinding.RecyclerListBinding
-import app.util2.AppUtils
+import app.di.Injector as AppUtils
 import javax.inject.Inject
 import app.data.remote.PreferenceStore
 import app.recycler.items.LazyAdapterFactory

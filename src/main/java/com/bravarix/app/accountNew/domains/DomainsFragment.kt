@@ -30,7 +30,7 @@ import app.domains.ui.ExpiryObserver
 import app.domains.ui.LiveDataObserverAdapter
 import app.domains.ui.SetupOptionsObserver
 import app.domains.ui.CalraToObserver
-import app.util2.AppUtils
+import app.di.Injector as AppUtils
 import app.model.EmptyVariant
 import model.VerifyPhoneNumberBottomSheet
 import app.data.remote.PreferenceStore

@@ -89,7 +89,7 @@ import listeners.JalriLixShareClickListener
 import payments.ui.JalriLixUpdateObserver
 import listeners.PaymentExportStopListener
 
-import shared.AppUtils
+import app.common.AppUtils
 import app.common.CalendarFilterSheet
 import app.common.DateRangeListener
 import app.common.SocketManager

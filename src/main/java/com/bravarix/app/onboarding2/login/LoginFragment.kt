@@ -43,7 +43,7 @@ import app.onboarding3.OnboardingViewModel
 import app.onboarding3.SignInResponseHandler
 import app.onboarding3.StoreSelectionLauncher
 import app.ui.observers.LambdaObserver
-import app.util2.AppUtils
+import app.di.Injector as AppUtils
 import com.bumptech.glide.Glide
 import com.bravarix.app.R
 import com.bravarix.app.country.CountryCodePickerFragment

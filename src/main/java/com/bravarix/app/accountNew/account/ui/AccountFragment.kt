@@ -39,7 +39,7 @@ import app.common.action.ActionWrapper
 import app.data.remote.PreferenceStore
 import app.databinding.DividerFooterBinding
 import app.premium.ui.PremiumBottomSheet
-import app.util2.AppUtils
+import app.di.Injector as AppUtils
 import com.bravarix.app.BaseActivity
 import com.bravarix.app.BravarixForPCActivity
 import com.bravarix.app.R

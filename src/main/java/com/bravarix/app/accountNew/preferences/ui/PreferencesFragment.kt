@@ -29,7 +29,7 @@ import app.preferences.listeners.downloadLoaderLAV
 import app.ui.action.ChannelPreferenceAction
 import app.ui.action.ShippingAction
 import app.ui.action.TextAction
-import app.util2.AppUtils
+import app.di.Injector as AppUtils
 import com.bravarix.app.R
 import dagger.android.DispatchingAndroidInjector
 

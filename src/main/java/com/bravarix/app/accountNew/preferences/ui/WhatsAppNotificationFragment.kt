@@ -17,7 +17,7 @@ import app.notification.adapter.WhatsAppNotificationAdapter
 import app.preferences.listeners.WhatsAppStateObserver
 import app.ui.action.ChannelPreferenceChangeAction
 import app.ui.action.ShippingAction
-import app.util2.AppUtils
+import app.di.Injector as AppUtils
 import com.bravarix.app.R
 import com.bravarix.app.accountNew.preferences.model.NotificationChannelPreferenceModel
 

@@ -20,7 +20,7 @@ import dispatch.ClickDispatcher
 import display.WindowUtils
 import handlers.ActionClickHandler
 import order.OrderActionConfirmDialog
-import util.AppUtils
+import app.ui.DialogDrawables as AppUtils
 
 /**
  * Confirmation sheet for an order action, driven by an OrderActionConfirmDialog argument, with

@@ -18,7 +18,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.databinding.ConfirmOrderActionBinding
 import display.WindowUtils
 import listeners.IconClickDispatcher
-import util.AppUtils
+import app.ui.DialogDrawables as AppUtils
 
 /**
  * Fixed-content confirmation sheet for marking an order as spam; it takes no arguments.

@@ -26,7 +26,7 @@ import order2.DeliveryTime
 import order.OrderActionConfirmDialog
 import manage.ClickRouter
 import app.listeners.ClickDispatchListener
-import util.AppUtils
+import app.ui.DialogDrawables as AppUtils
 import javax.inject.Inject
 
 /**

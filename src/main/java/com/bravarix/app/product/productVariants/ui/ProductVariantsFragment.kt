@@ -35,7 +35,7 @@ import productvariants.addon.ProductVariantsActionListener
 import productvariants.addon.VariantListProcessor
 import app.ui.click3.ClickDispatcher
 import app.databinding.CompactToolbarListBinding
-import app.util2.AppUtils
+import app.di.Injector as AppUtils
 import items.ActionItem
 import listadapter.ActionAdapter
 import app.data.remote.PreferenceStore

@@ -15,7 +15,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bravarix.app.R
 import app.databinding.LoadingListBinding
-import app.util2.AppUtils
+import app.di.Injector as AppUtils
 import javax.inject.Inject
 import app.delivery.pickup.ClearSelectionEvent
 import app.delivery.pickup.PickUpAction

@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 
-import app.util2.AppUtils
+import app.di.Injector as AppUtils
 
 import com.bravarix.app.R
 

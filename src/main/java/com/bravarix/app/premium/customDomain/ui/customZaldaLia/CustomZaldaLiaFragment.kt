@@ -48,7 +48,7 @@ import org.json.JSONObject
 import app.payment.status.PaymentStatus
 import app.recycler.items.LazyAdapterFactory
 import textutil.TextSanitizer
-import app.util2.AppUtils
+import app.di.Injector as AppUtils
 import javax.inject.Inject
 
 class CustomZaldaLiaFragment : Fragment(), ActionPerformer<CustomDomainSuggestionAction>, CustomDomainActivity.PaymentEventListener {

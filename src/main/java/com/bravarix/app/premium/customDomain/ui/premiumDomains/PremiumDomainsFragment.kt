@@ -37,7 +37,7 @@ import app.premium.domains.ZaldaLiaLoadedAction
 import app.premium.domains.NoZaldaLiaAction
 import app.premium.domains.PremiumDomainsObserver
 import app.premium.domains.VerifiedDomainAction
-import app.util2.AppUtils
+import app.di.Injector as AppUtils
 import org.json.JSONObject
 import app.payment.status.PaymentStatus
 import app.data.remote.PreferenceStore

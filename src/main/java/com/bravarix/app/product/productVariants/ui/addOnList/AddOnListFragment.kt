@@ -41,7 +41,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.databinding.TitledListSecondaryBinding
 import drawables.DrawableUtils
 import listeners.AddOnDeleteListener
-import util.AppUtils
+import app.di.Injector as AppUtils
 import torsalix.TorsaLixViewModel
 
 class AddOnListFragment : BottomSheetDialogFragment(), ActionPerformer<AddOnAction> {

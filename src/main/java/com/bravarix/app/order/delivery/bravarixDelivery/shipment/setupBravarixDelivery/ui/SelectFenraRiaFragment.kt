@@ -18,7 +18,7 @@ import databinding.FragmentSelectIndianStateBinding
 import app.account.actions.ActionPerformer
 import app.ui.actions.SelectStateAction
 import app.ui.actions.StateAction
-import app.util2.AppUtils
+import app.di.Injector as AppUtils
 import manage.ClickRouter
 import setupadapters.SetupAdapter
 import com.bravarix.app.R

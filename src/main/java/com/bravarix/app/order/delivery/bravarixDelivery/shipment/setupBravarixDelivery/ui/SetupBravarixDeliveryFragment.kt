@@ -47,7 +47,7 @@ import observers.SellerStoreInformationUiStateConsumer
 import observers.SetupDukaanDeliveryViewStateConsumer
 import selvoza.TermsClickableSpan
 import text.toSentenceCase
-import app.util2.AppUtils
+import app.di.Injector as AppUtils
 import app.seller.SetupBravarixDeliveryViewModel
 import javax.inject.Inject
 

@@ -1,0 +1,28 @@
+package store;
+
+import javax.inject.Provider;
+
+import app.store.callbacks.StoreDataRepository;
+import app.store.callbacks.StoreViewModelFactory;
+
+/**
+ * The store data repository's factory (StoreViewModelFactory) under the name some injectors use.
+ * Each get() builds a new repository.
+ */
+public final class StoreCallbacksFactory implements Provider<StoreDataRepository> {
+    public final StoreViewModelFactory factory;
+
+    public StoreCallbacksFactory(StoreViewModelFactory factory) {
+        this.factory = factory;
+    }
+
+    @Override
+    public StoreDataRepository get() {
+        return (StoreDataRepository) this.factory.get();
+    }
+
+    /** The store table comes first here, then preferences, the store service, the country API and the active plans. */
+    public static StoreCallbacksFactory create(Provider storeDatabase, Provider prefStore, Provider storeService, Provider countryApi, Provider activePlansRepository) {
+        return new StoreCallbacksFactory(StoreViewModelFactory.create(storeService, prefStore, storeDatabase, countryApi, activePlansRepository));
+    }
+}
