@@ -1,0 +1,39 @@
+package app.binding;
+
+import app.data.remote.PreferenceStore;
+import app.orderdetails.OrderDetailsMapper;
+
+import javax.inject.Provider;
+
+/**
+ * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
+ * injectors use and whose product their consumer names are built here; any other id fails in get().
+ * The constructor stays private so that ids with no case here fail at compile time, not at get().
+ */
+public final class BindingProviderFactory implements Provider {
+    // Selects which binding get() builds.
+    public final int id;
+    public final Provider provider;
+
+    private BindingProviderFactory(Provider provider, int id) {
+        this.id = id;
+        this.provider = provider;
+    }
+
+    /** Builds a OrderDetailsMapper from the PreferenceStore this provider gives. */
+    public static BindingProviderFactory createFor(Provider dependency) {
+        return new BindingProviderFactory(dependency, 0);
+    }
+
+    @Override
+    public final Object get() {
+        int id = this.id;
+        Provider dependency = this.provider;
+        switch (id) {
+            case 0:
+                return new OrderDetailsMapper((PreferenceStore) dependency.get());
+            default:
+                throw new AssertionError(id);
+        }
+    }
+}

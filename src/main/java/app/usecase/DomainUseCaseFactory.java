@@ -1,0 +1,57 @@
+package app.usecase;
+
+import app.delivery.mapping.IndianStatesProvider;
+import app.home.data.HomePageRepository;
+import app.home.holder.HomePageHolderFourteen;
+import app.order.edit.OrderEditRequestBuilder;
+import com.bravarix.app.domain.order.delivery.bravarix.usecase.GetRazorpayOrderIdUseCase;
+import domain.orderlist.OrderDurationFilterProvider;
+
+import javax.inject.Provider;
+
+/**
+ * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
+ * injectors use and whose product their consumer names are built here; any other id fails in get().
+ * The constructor stays private so that ids with no case here fail at compile time, not at get().
+ */
+public final class DomainUseCaseFactory implements Provider {
+    // Selects which binding get() builds.
+    public final int id;
+    public final Provider provider;
+
+    private DomainUseCaseFactory(Provider provider, int id) {
+        this.id = id;
+        this.provider = provider;
+    }
+
+    /** Builds a HomePageHolderFourteen from the HomePageRepository this provider gives. */
+    public static DomainUseCaseFactory forHomeRepository(Provider dependency) {
+        return new DomainUseCaseFactory(dependency, 0);
+    }
+
+    /** Builds a OrderEditRequestBuilder from the OrderDurationFilterProvider this provider gives. */
+    public static DomainUseCaseFactory forOrderCancel(Provider dependency) {
+        return new DomainUseCaseFactory(dependency, 1);
+    }
+
+    /** Builds a GetRazorpayOrderIdUseCase from the IndianStatesProvider this provider gives. */
+    public static DomainUseCaseFactory forShipmentCancel(Provider dependency) {
+        return new DomainUseCaseFactory(dependency, 2);
+    }
+
+    @Override
+    public final Object get() {
+        int id = this.id;
+        Provider dependency = this.provider;
+        switch (id) {
+            case 0:
+                return new HomePageHolderFourteen((HomePageRepository) dependency.get());
+            case 1:
+                return new OrderEditRequestBuilder((OrderDurationFilterProvider) dependency.get());
+            case 2:
+                return new GetRazorpayOrderIdUseCase((IndianStatesProvider) dependency.get());
+            default:
+                throw new AssertionError(id);
+        }
+    }
+}

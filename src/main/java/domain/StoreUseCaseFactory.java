@@ -1,0 +1,36 @@
+package domain;
+
+import app.store.callbacks.StoreDataRepository;
+import app.store.factory.StoreBannerProvider;
+import app.store2.StoreDataProviderA;
+
+import javax.inject.Provider;
+
+/**
+ * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
+ * injectors use and whose product their consumer names are built here; any other id fails in get().
+ */
+public final class StoreUseCaseFactory implements Provider {
+    // Selects which binding get() builds.
+    public final int id;
+    public final Provider provider;
+
+    public StoreUseCaseFactory(Provider provider, int id) {
+        this.id = id;
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        int id = this.id;
+        Provider dependency = this.provider;
+        switch (id) {
+            case 7:
+                return new StoreBannerProvider((StoreDataRepository) dependency.get());
+            case 20:
+                return new StoreDataProviderA((StoreDataRepository) dependency.get());
+            default:
+                throw new AssertionError(id);
+        }
+    }
+}

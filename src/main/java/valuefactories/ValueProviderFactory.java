@@ -1,0 +1,48 @@
+package valuefactories;
+
+import app.delivery.mapping.IndianStatesProvider;
+import app.order.edit.OrderEditRequestBuilder;
+import com.bravarix.app.domain.order.delivery.bravarix.usecase.GetRazorpayOrderIdUseCase;
+import domain.orderlist.OrderDurationFilterProvider;
+
+import javax.inject.Provider;
+
+/**
+ * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
+ * injectors use and whose product their consumer names are built here; any other id fails in get().
+ * The constructor stays private so that ids with no case here fail at compile time, not at get().
+ */
+public final class ValueProviderFactory implements Provider {
+    // Selects which binding get() builds.
+    public final int id;
+    public final Provider provider;
+
+    private ValueProviderFactory(Provider provider, int id) {
+        this.id = id;
+        this.provider = provider;
+    }
+
+    /** Builds a OrderEditRequestBuilder from the OrderDurationFilterProvider this provider gives. */
+    public static ValueProviderFactory createCores(Provider dependency) {
+        return new ValueProviderFactory(dependency, 0);
+    }
+
+    /** Builds a GetRazorpayOrderIdUseCase from the IndianStatesProvider this provider gives. */
+    public static ValueProviderFactory createHost(Provider dependency) {
+        return new ValueProviderFactory(dependency, 1);
+    }
+
+    @Override
+    public final Object get() {
+        int id = this.id;
+        Provider dependency = this.provider;
+        switch (id) {
+            case 0:
+                return new OrderEditRequestBuilder((OrderDurationFilterProvider) dependency.get());
+            case 1:
+                return new GetRazorpayOrderIdUseCase((IndianStatesProvider) dependency.get());
+            default:
+                throw new AssertionError(id);
+        }
+    }
+}
