@@ -1,21 +1,22 @@
 package factory;
 
+import app.delivery.mapping.IndianStatesProvider;
 import app.home.data.HomePageRepository;
 import app.home.holder.HomePageHolderFourteen;
+import delivery.DeliveryZoneHolder;
 
 import javax.inject.Provider;
 
 /**
  * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
  * injectors use and whose product their consumer names are built here; any other id fails in get().
- * The constructor stays private so that ids with no case here fail at compile time, not at get().
  */
 public final class UseCaseFactory implements Provider {
     // Selects which binding get() builds.
     public final int id;
     public final Provider provider;
 
-    private UseCaseFactory(Provider provider, int id) {
+    public UseCaseFactory(Provider provider, int id) {
         this.id = id;
         this.provider = provider;
     }
@@ -32,6 +33,8 @@ public final class UseCaseFactory implements Provider {
         switch (id) {
             case 0:
                 return new HomePageHolderFourteen((HomePageRepository) dependency.get());
+            case 27:
+                return new DeliveryZoneHolder((IndianStatesProvider) dependency.get());
             default:
                 throw new AssertionError(id);
         }

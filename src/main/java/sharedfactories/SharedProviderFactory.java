@@ -1,6 +1,8 @@
 package sharedfactories;
 
 import app.delivery.mapping.IndianStatesProvider;
+import app.tutorial.TutorialRepository;
+import app.tutorial.network.TutorialApi;
 import com.bravarix.app.domain.order.delivery.bravarix.usecase.ShipOrderUsingBravarixDeliveryUseCase;
 
 import javax.inject.Provider;
@@ -8,14 +10,13 @@ import javax.inject.Provider;
 /**
  * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
  * injectors use and whose product their consumer names are built here; any other id fails in get().
- * The constructor stays private so that ids with no case here fail at compile time, not at get().
  */
 public final class SharedProviderFactory implements Provider {
     // Selects which binding get() builds.
     public final int id;
     public final Provider provider;
 
-    private SharedProviderFactory(Provider provider, int id) {
+    public SharedProviderFactory(Provider provider, int id) {
         this.id = id;
         this.provider = provider;
     }
@@ -32,6 +33,8 @@ public final class SharedProviderFactory implements Provider {
         switch (id) {
             case 0:
                 return new ShipOrderUsingBravarixDeliveryUseCase((IndianStatesProvider) dependency.get());
+            case 5:
+                return new TutorialRepository((TutorialApi) dependency.get());
             default:
                 throw new AssertionError(id);
         }

@@ -1,0 +1,34 @@
+package app.net;
+
+import app.dining3.DiningApi;
+import app.network.RetrofitExtensions;
+import retrofit2.Retrofit;
+
+import javax.inject.Provider;
+
+/**
+ * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
+ * injectors use and whose product their consumer names are built here; any other id fails in get().
+ */
+public final class NetworkProviderFactory implements Provider {
+    // Selects which binding get() builds.
+    public final int id;
+    public final Provider provider;
+
+    public NetworkProviderFactory(Provider provider, int id) {
+        this.id = id;
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        int id = this.id;
+        Provider dependency = this.provider;
+        switch (id) {
+            case 1:
+                return (DiningApi) RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", DiningApi.class, "retrofit.create(DiningApi::class.java)");
+            default:
+                throw new AssertionError(id);
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.search.di;
+
+import app.network.RetrofitExtensions;
+import app.product.api.ProductApi;
+import app.wallet.WalletApi;
+import retrofit2.Retrofit;
+
+import javax.inject.Provider;
+
+/**
+ * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
+ * injectors use and whose product their consumer names are built here; any other id fails in get().
+ */
+public final class SearchProviderFactory implements Provider {
+    // Selects which binding get() builds.
+    public final int id;
+    public final Provider provider;
+
+    public SearchProviderFactory(Provider provider, int id) {
+        this.id = id;
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        int id = this.id;
+        Provider dependency = this.provider;
+        switch (id) {
+            case 3:
+                return (WalletApi) RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", WalletApi.class, "retrofit.create(WalletApi::class.java)");
+            case 7:
+                return (ProductApi) RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", ProductApi.class, "retrofit.create(ProductApi::class.java)");
+            default:
+                throw new AssertionError(id);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.store.callbacks;
+
+import javax.inject.Provider;
+
+import app.store.callbacks.StoreDataRepository;
+import app.store.callbacks.StoreViewModelFactory;
+
+/**
+ * The store data repository's factory (StoreViewModelFactory) under the name some injectors use.
+ * Each get() builds a new repository.
+ */
+public final class StoreProviderFactory implements Provider<StoreDataRepository> {
+    public final StoreViewModelFactory factory;
+
+    public StoreProviderFactory(StoreViewModelFactory factory) {
+        this.factory = factory;
+    }
+
+    @Override
+    public StoreDataRepository get() {
+        return (StoreDataRepository) this.factory.get();
+    }
+
+    /** Arguments in the repository constructor's order: store service, preferences, store table, country API, active plans. */
+    public static StoreProviderFactory create(Provider storeService, Provider prefStore, Provider storeDatabase, Provider countryApi, Provider activePlansRepository) {
+        return new StoreProviderFactory(StoreViewModelFactory.create(storeService, prefStore, storeDatabase, countryApi, activePlansRepository));
+    }
+}

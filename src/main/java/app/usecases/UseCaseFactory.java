@@ -1,0 +1,33 @@
+package app.usecases;
+
+import app.tutorial.TutorialRepository;
+import app.tutorial.network.TutorialApi;
+
+import javax.inject.Provider;
+
+/**
+ * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
+ * injectors use and whose product their consumer names are built here; any other id fails in get().
+ */
+public final class UseCaseFactory implements Provider {
+    // Selects which binding get() builds.
+    public final int id;
+    public final Provider provider;
+
+    public UseCaseFactory(Provider provider, int id) {
+        this.id = id;
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        int id = this.id;
+        Provider dependency = this.provider;
+        switch (id) {
+            case 5:
+                return new TutorialRepository((TutorialApi) dependency.get());
+            default:
+                throw new AssertionError(id);
+        }
+    }
+}
