@@ -2,7 +2,9 @@ package factories;
 
 import app.business.BusinessService;
 import app.network.RetrofitExtensions;
+import app.premium.api.PremiumTrialApiService;
 import retrofit2.Retrofit;
+import trial.TrialServiceHolder;
 
 import javax.inject.Provider;
 
@@ -27,6 +29,8 @@ public final class ProviderFactory implements Provider {
         switch (id) {
             case 2:
                 return (BusinessService) RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", BusinessService.class, "retrofit.create(BusinessService::class.java)");
+            case 6:
+                return new TrialServiceHolder((PremiumTrialApiService) dependency.get());
             default:
                 throw new AssertionError(id);
         }

@@ -20,7 +20,7 @@ public final class IndexedFactory implements Provider {
         this.provider = provider;
     }
 
-    /** Builds a OrderDetailsMapper from the PreferenceStore this provider gives. */
+    /** Builds an OrderDetailsMapper from the PreferenceStore this provider gives. */
     public static IndexedFactory createPreferences(Provider dependency) {
         return new IndexedFactory(dependency, 1);
     }

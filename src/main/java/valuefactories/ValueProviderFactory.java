@@ -22,7 +22,7 @@ public final class ValueProviderFactory implements Provider {
         this.provider = provider;
     }
 
-    /** Builds a OrderEditRequestBuilder from the OrderDurationFilterProvider this provider gives. */
+    /** Builds an OrderEditRequestBuilder from the OrderDurationFilterProvider this provider gives. */
     public static ValueProviderFactory createCores(Provider dependency) {
         return new ValueProviderFactory(dependency, 0);
     }

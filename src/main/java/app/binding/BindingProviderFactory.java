@@ -20,7 +20,7 @@ public final class BindingProviderFactory implements Provider {
         this.provider = provider;
     }
 
-    /** Builds a OrderDetailsMapper from the PreferenceStore this provider gives. */
+    /** Builds an OrderDetailsMapper from the PreferenceStore this provider gives. */
     public static BindingProviderFactory createFor(Provider dependency) {
         return new BindingProviderFactory(dependency, 0);
     }

@@ -20,7 +20,7 @@ public final class RepositoryFactory implements Provider {
         this.provider = provider;
     }
 
-    /** Builds a OrderDetailsMapper from the PreferenceStore this provider gives. */
+    /** Builds an OrderDetailsMapper from the PreferenceStore this provider gives. */
     public static RepositoryFactory create(Provider dependency) {
         return new RepositoryFactory(dependency, 1);
     }

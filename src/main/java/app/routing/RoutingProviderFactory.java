@@ -22,7 +22,7 @@ public final class RoutingProviderFactory implements Provider {
         this.provider = provider;
     }
 
-    /** Builds a OrderEditRequestBuilder from the OrderDurationFilterProvider this provider gives. */
+    /** Builds an OrderEditRequestBuilder from the OrderDurationFilterProvider this provider gives. */
     public static RoutingProviderFactory forRouting(Provider dependency) {
         return new RoutingProviderFactory(dependency, 0);
     }

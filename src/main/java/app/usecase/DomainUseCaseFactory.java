@@ -29,7 +29,7 @@ public final class DomainUseCaseFactory implements Provider {
         return new DomainUseCaseFactory(dependency, 0);
     }
 
-    /** Builds a OrderEditRequestBuilder from the OrderDurationFilterProvider this provider gives. */
+    /** Builds an OrderEditRequestBuilder from the OrderDurationFilterProvider this provider gives. */
     public static DomainUseCaseFactory forOrderCancel(Provider dependency) {
         return new DomainUseCaseFactory(dependency, 1);
     }

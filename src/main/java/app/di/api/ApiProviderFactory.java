@@ -22,7 +22,7 @@ public final class ApiProviderFactory implements Provider {
         this.provider = provider;
     }
 
-    /** Builds a OrderEditRequestBuilder from the OrderDurationFilterProvider this provider gives. */
+    /** Builds an OrderEditRequestBuilder from the OrderDurationFilterProvider this provider gives. */
     public static ApiProviderFactory createFor(Provider dependency) {
         return new ApiProviderFactory(dependency, 0);
     }

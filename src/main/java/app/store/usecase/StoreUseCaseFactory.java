@@ -2,9 +2,11 @@ package app.store.usecase;
 
 import app.data.remote.PreferenceStore;
 import app.orderdetails.OrderDetailsMapper;
+import app.orderduration.OrderDurationUseCase;
 import app.store.callbacks.StoreDataRepository;
 import app.store.factory.StoreBannerProvider;
 import app.store2.StoreDataProviderA;
+import durationfilter2.OrderDurationConverter;
 
 import javax.inject.Provider;
 
@@ -22,9 +24,14 @@ public final class StoreUseCaseFactory implements Provider {
         this.provider = provider;
     }
 
-    /** Builds a OrderDetailsMapper from the PreferenceStore this provider gives. */
+    /** Builds an OrderDetailsMapper from the PreferenceStore this provider gives. */
     public static StoreUseCaseFactory forUserPreference(Provider dependency) {
         return new StoreUseCaseFactory(dependency, 0);
+    }
+
+    /** Builds an OrderDurationUseCase from the OrderDurationConverter this provider gives. */
+    public static StoreUseCaseFactory forConverter(Provider dependency) {
+        return new StoreUseCaseFactory(dependency, 1);
     }
 
     @Override
@@ -34,6 +41,8 @@ public final class StoreUseCaseFactory implements Provider {
         switch (id) {
             case 0:
                 return new OrderDetailsMapper((PreferenceStore) dependency.get());
+            case 1:
+                return new OrderDurationUseCase((OrderDurationConverter) dependency.get());
             case 7:
                 return new StoreBannerProvider((StoreDataRepository) dependency.get());
             case 20:
