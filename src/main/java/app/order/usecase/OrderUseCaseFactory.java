@@ -8,6 +8,8 @@ import javax.inject.Provider;
 /**
  * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
  * injectors use and whose product their consumer names are built here; any other id fails in get().
+ *
+ * Not built yet (their consumers do not name the product): ids 13; the creators forOrderWeight().
  * The constructor stays private so that ids with no case here fail at compile time, not at get().
  */
 public final class OrderUseCaseFactory implements Provider {

@@ -1,0 +1,35 @@
+package actions;
+
+import app.business.CountryDataInteractor;
+import app.country.CountryDataHolder;
+
+import javax.inject.Provider;
+
+/**
+ * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
+ * injectors use and whose product their consumer names are built here; any other id fails in get().
+ *
+ * Not built yet (their consumers do not name the product): ids 22, 23; the creators customerAction(), homeAction(), orderAction(), shipmentAction().
+ */
+public final class ActionFactory implements Provider {
+    // Selects which binding get() builds.
+    public final int id;
+    public final Provider provider;
+
+    public ActionFactory(Provider provider, int id) {
+        this.id = id;
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        int id = this.id;
+        Provider dependency = this.provider;
+        switch (id) {
+            case 13:
+                return new CountryDataInteractor((CountryDataHolder) dependency.get());
+            default:
+                throw new AssertionError(id);
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package settings;
+
+import app.store.callbacks.StoreDataRepository;
+import app.store.factory.StoreSettingsProvider;
+
+import javax.inject.Provider;
+
+/**
+ * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
+ * injectors use and whose product their consumer names are built here; any other id fails in get().
+ *
+ * Not built yet (their consumers do not name the product): ids 16, 20; the creators preferenceSettings().
+ * The constructor stays private so that ids with no case here fail at compile time, not at get().
+ */
+public final class SettingsFactory implements Provider {
+    // Selects which binding get() builds.
+    public final int id;
+    public final Provider provider;
+
+    private SettingsFactory(Provider provider, int id) {
+        this.id = id;
+        this.provider = provider;
+    }
+
+    /** Builds a StoreSettingsProvider from the StoreDataRepository this provider gives. */
+    public static SettingsFactory storeSettings(Provider dependency) {
+        return new SettingsFactory(dependency, 0);
+    }
+
+    @Override
+    public final Object get() {
+        int id = this.id;
+        Provider dependency = this.provider;
+        switch (id) {
+            case 0:
+                return new StoreSettingsProvider((StoreDataRepository) dependency.get());
+            default:
+                throw new AssertionError(id);
+        }
+    }
+}
