@@ -11,6 +11,8 @@ import javax.inject.Provider;
 /**
  * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
  * injectors use and whose product their consumer names are built here; any other id fails in get().
+ *
+ * Not built yet (their consumers do not name the product): ids 0, 1, 12, 18, 19.
  */
 public final class ProviderFactory implements Provider {
     // Selects which binding get() builds.

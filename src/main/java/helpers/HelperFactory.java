@@ -9,6 +9,8 @@ import javax.inject.Provider;
 /**
  * Switching provider over two dependencies (a service and the preference store); the id picks the
  * object get() builds. Only the ids whose product the injectors' consumers name are built here.
+ *
+ * Not built yet (their consumers do not name the product): ids 0, 1.
  * The constructor stays private so that ids with no case here fail at compile time, not at get().
  */
 public final class HelperFactory implements Provider {

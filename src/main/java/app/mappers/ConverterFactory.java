@@ -1,6 +1,8 @@
 package app.mappers;
 
+import app.di.provider.PinCodeRepoHolderB;
 import app.orderduration.OrderDurationUseCase;
+import app.pincode.mapping.PincodeStoreSource;
 import durationfilter2.OrderDurationConverter;
 
 import javax.inject.Provider;
@@ -8,16 +10,13 @@ import javax.inject.Provider;
 /**
  * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
  * injectors use and whose product their consumer names are built here; any other id fails in get().
- *
- * Not built yet (their consumers do not name the product): ids 1.
- * The constructor stays private so that ids with no case here fail at compile time, not at get().
  */
 public final class ConverterFactory implements Provider {
     // Selects which binding get() builds.
     public final int id;
     public final Provider provider;
 
-    private ConverterFactory(Provider provider, int id) {
+    public ConverterFactory(Provider provider, int id) {
         this.id = id;
         this.provider = provider;
     }
@@ -34,6 +33,8 @@ public final class ConverterFactory implements Provider {
         switch (id) {
             case 0:
                 return new OrderDurationUseCase((OrderDurationConverter) dependency.get());
+            case 1:
+                return new PinCodeRepoHolderB((PincodeStoreSource) dependency.get());
             default:
                 throw new AssertionError(id);
         }

@@ -9,6 +9,8 @@ import javax.inject.Provider;
 /**
  * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
  * injectors use and whose product their consumer names are built here; any other id fails in get().
+ *
+ * Not built yet (their consumers do not name the product): ids 6.
  */
 public final class NetworkProviderFactory implements Provider {
     // Selects which binding get() builds.

@@ -8,6 +8,8 @@ import javax.inject.Provider;
 /**
  * Switching provider over two dependencies (a service and the preference store); the id picks the
  * object get() builds. Only the ids whose product the injectors' consumers name are built here.
+ *
+ * Not built yet (their consumers do not name the product): the 2-argument constructor without an id.
  */
 public final class OrderFormServiceFactory implements Provider {
     // Selects which binding get() builds.

@@ -10,6 +10,8 @@ import javax.inject.Provider;
 /**
  * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
  * injectors use and whose product their consumer names are built here; any other id fails in get().
+ *
+ * Not built yet (their consumers do not name the product): ids 0, 1, 8, 13, 19, 23, 24.
  */
 public final class SearchProviderFactory implements Provider {
     // Selects which binding get() builds.
