@@ -1,0 +1,44 @@
+package sharedfactories;
+
+import app.delivery.mapping.IndianStatesProvider;
+import app.tutorial.TutorialRepository;
+import app.tutorial.network.TutorialApi;
+import com.bravarix.app.domain.order.delivery.bravarix.usecase.ShipOrderUsingBravarixDeliveryUseCase;
+
+import javax.inject.Provider;
+
+/**
+ * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
+ * injectors use and whose product their consumer names are built here; any other id fails in get().
+ *
+ * Not built yet (their consumers do not name the product): ids 29; the creators createTask().
+ */
+public final class SharedProviderFactory implements Provider {
+    // Selects which binding get() builds.
+    public final int id;
+    public final Provider provider;
+
+    public SharedProviderFactory(Provider provider, int id) {
+        this.id = id;
+        this.provider = provider;
+    }
+
+    /** Builds a ShipOrderUsingBravarixDeliveryUseCase from the IndianStatesProvider this provider gives. */
+    public static SharedProviderFactory createData(Provider dependency) {
+        return new SharedProviderFactory(dependency, 0);
+    }
+
+    @Override
+    public final Object get() {
+        int id = this.id;
+        Provider dependency = this.provider;
+        switch (id) {
+            case 0:
+                return new ShipOrderUsingBravarixDeliveryUseCase((IndianStatesProvider) dependency.get());
+            case 5:
+                return new TutorialRepository((TutorialApi) dependency.get());
+            default:
+                throw new AssertionError(id);
+        }
+    }
+}
