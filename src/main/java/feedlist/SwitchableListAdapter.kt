@@ -6,7 +6,7 @@ import com.bravarix.app.base.RecyclerViewItem
 import app.account.actions.Action
 import app.account.actions.ActionPerformer
 import app.account.actions.ActionViewHolder
-import feedholders.FeedViewHolderFactory
+import app.ui.recyclerfactory.ViewHolderFactory as FeedViewHolderFactory
 
 /**
  * Adapter for a list that runs in one of two modes. Any type other than TYPE_MULTITYPE is handled
@@ -32,14 +32,14 @@ class SwitchableListAdapter constructor (
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        bindViewHolder(holder as ActionViewHolder, position)
+        bindViewHolder(holder as ActionViewHolder<RecyclerViewItem, Action>, position)
     }
 
     /**
      * Both branches bind the same way today. The split marks where the two modes may bind
      * differently.
      */
-    fun bindViewHolder (holder: ActionViewHolder, position: Int) {
+    fun bindViewHolder (holder: ActionViewHolder<RecyclerViewItem, Action>, position: Int) {
         when (type) {
             TYPE_DEFAULT -> {
                 holder.bind(items[position], position)
@@ -63,15 +63,15 @@ class SwitchableListAdapter constructor (
      * Both modes create the holder and attach the performer identically, so the choice of mode
      * only reaches the factory.
      */
-    fun createItemViewHolder(parent: ViewGroup, viewType: Int): ActionViewHolder {
+    fun createItemViewHolder(parent: ViewGroup, viewType: Int): ActionViewHolder<RecyclerViewItem, Action> {
         return when (type) {
             TYPE_DEFAULT -> {
-                val viewHolder = viewHolderFactory.createViewHolder(parent, viewType)
+                val viewHolder = viewHolderFactory.createViewHolder(parent, viewType) as ActionViewHolder<RecyclerViewItem, Action>
                 viewHolder.setActionPerformer(actionPerformer)
                 viewHolder
             }
             else -> {
-                val viewHolder = viewHolderFactory.createViewHolder(parent, viewType)
+                val viewHolder = viewHolderFactory.createViewHolder(parent, viewType) as ActionViewHolder<RecyclerViewItem, Action>
                 viewHolder.setActionPerformer(actionPerformer)
                 viewHolder
             }

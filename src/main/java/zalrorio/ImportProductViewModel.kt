@@ -21,4 +21,19 @@ class ImportProductViewModel(
         resultLiveData.value = UiState.Error(throwable)
         resultLiveData.value = UiState.Loading(false)
     }
+
+    /**
+     * Imports the products of the Shopify store at [storeUrl]: Loading(true), then the outcome
+     * (ImportSuccessRunnable, ImportErrorHandler).
+     */
+    fun importProducts(storeUrl: String) {
+        resultLiveData.value = UiState.Loading(true)
+        subscribeOnIo(importProductFromShopifyUseCase.shopifyImporterDataRepository.importProducts(storeUrl))
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(ImportSuccessRunnable(this)) { ImportErrorHandler(this).invoke(it) }
+            .addToDisposables()
+    }
+
+    /** The import button's name for [importProducts]. */
+    fun importData(storeUrl: String) = importProducts(storeUrl)
 }

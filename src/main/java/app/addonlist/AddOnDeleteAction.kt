@@ -3,4 +3,4 @@ package app.addonlist
 /**
  * A null uuid is passed on as is; nothing here checks it.
  */
-internal class AddOnDeleteAction(val uuid: String?) : AddOnAction
+internal class AddOnDeleteAction(val uuid: String) : AddOnAction

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
 import app.account.actions.ActionPerformer
-import app.databinding.PopupAddOnOptionsBinding
+import app.databinding.TwoLabelBinding as PopupAddOnOptionsBinding
 import com.bravarix.app.product.productVariants.ui.addOnList.AddOnListFragment
 
 /**

@@ -8,7 +8,7 @@ import com.bravarix.app.product.productDetails.ui.categoryList.CategoryListFragm
  */
 class ButtonEnableLambda(private val fragment: CategoryListFragment) : (Boolean) -> Unit {
     override fun invoke(p1: Boolean) {
-        fragment.binding.subtitleText.setEnabled(p1)
+        fragment.binding.selectButton.setEnabled(p1)
     }
 
 }

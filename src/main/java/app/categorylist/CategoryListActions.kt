@@ -18,4 +18,10 @@ interface CategoryListActions {
 
     fun getCategoryItems(): MutableLiveData<UiState<List<RecyclerViewItem>>>
     fun getButtonEnabled(): MutableLiveData<Boolean>
+
+    /** The rows of the category list, as the category sheet observes them. */
+    fun categoryItems(): MutableLiveData<UiState<List<RecyclerViewItem>>> = getCategoryItems()
+
+    /** Whether the sheet's select button is enabled. */
+    fun buttonEnabled(): MutableLiveData<Boolean> = getButtonEnabled()
 }

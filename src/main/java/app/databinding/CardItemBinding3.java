@@ -62,4 +62,9 @@ public abstract class CardItemBinding3 extends ViewDataBinding {
   public final CardView cardView;
 
   public final ImageView rightIconView;
+
+  /** The category row (item_category), whose binding is CategoryItemBinding. */
+  public static CardItemBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, com.bravarix.app.R.layout.item_category, parent, attachToParent);
+  }
 }

@@ -27,4 +27,9 @@ public abstract class ConstraintImageTextBinding3 extends ViewDataBinding {
         this.image = image;
         this.title = title;
     }
+
+    /** The cannot-add-variants sheet (layout_cannot_add_variants), whose binding is DialogConsentBinding. */
+    public static ConstraintImageTextBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.bravarix.app.R.layout.layout_cannot_add_variants, parent, attachToParent);
+    }
 }

@@ -31,4 +31,19 @@ public abstract class EditTextBinding3 extends ViewDataBinding {
     this.input = input;
     this.title = title;
   }
+
+  /** The product description sheet (fragment_product_description), whose binding is DialogDescriptionBinding. */
+  public static EditTextBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, com.bravarix.app.R.layout.fragment_product_description, parent, attachToParent);
+  }
+
+  /** The close icon (closeIcon), kept as icon. */
+  public final ImageView getCloseIcon() {
+    return icon;
+  }
+
+  /** The done button (doneBtn), kept as title. */
+  public final TextView getDoneBtn() {
+    return title;
+  }
 }

@@ -89,4 +89,14 @@ public final class NewCategoryBinding extends SearchFieldBinding {
         }
         requestRebind();
     }
+
+    /** The name field (category_name_et), kept by the base binding as input. */
+    public final EditText getCategoryNameEt() {
+        return input;
+    }
+
+    /** The error line under the name (category_name_error_tv), kept by the base binding as title. */
+    public final TextView getCategoryNameErrorTv() {
+        return title;
+    }
 }

@@ -31,4 +31,19 @@ public abstract class OverlayBinding extends ViewDataBinding {
         this.iconView = imageView;
         this.labelText = textView;
     }
+
+    /** The charge-tax sheet (fragment_calculate_tax), whose binding is SelectDialogBinding. */
+    public static OverlayBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.bravarix.app.R.layout.fragment_calculate_tax, parent, attachToParent);
+    }
+
+    /** The sheet's confirm button (selectButton), kept as labelText. */
+    public final TextView getSelectButton() {
+        return labelText;
+    }
+
+    /** The sheet's close icon (closeIconIV), kept as iconView. */
+    public final ImageView getCloseIconIV() {
+        return iconView;
+    }
 }

@@ -30,4 +30,28 @@ public abstract class TitledListBinding extends ViewDataBinding {
         this.tvDescription = tvDescription;
     }
 
+    /** The product screen's category sheet (bottom_sheet_product_category1), whose binding is CategorySelectBinding2. */
+    public static TitledListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.bravarix.app.R.layout.bottom_sheet_product_category1, parent, attachToParent);
+    }
+
+    /** The select button (selectButton), kept as tvHeading5Bold. */
+    public final TextView getSelectButton() {
+        return tvHeading5Bold;
+    }
+
+    /** The close icon (closeIconIV), kept as ivLeftIcon. */
+    public final ImageView getCloseIconIV() {
+        return ivLeftIcon;
+    }
+
+    /** The add-new-category button (addNewCategoryButton), kept as tvDescription. */
+    public final TextView getTitleText() {
+        return tvDescription;
+    }
+
+    /** The category list (recyclerView). */
+    public final RecyclerView getListView() {
+        return recyclerView;
+    }
 }

@@ -20,4 +20,19 @@ public abstract class TwoLabelBinding extends ViewDataBinding {
     this.subtitleText = subtitleText;
     this.titleText = titleText;
   }
+
+  /** The add-on options popup (popup_add_on_options), whose binding is TwoOptionCardBinding. */
+  public static TwoLabelBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, com.bravarix.app.R.layout.popup_add_on_options, parent, attachToParent);
+  }
+
+  /** The popup's first option (option1TV, edit), kept as subtitleText. */
+  public final TextView getOption1TV() {
+    return subtitleText;
+  }
+
+  /** The popup's second option (option2TV, delete), kept as titleText. */
+  public final TextView getOption2TV() {
+    return titleText;
+  }
 }

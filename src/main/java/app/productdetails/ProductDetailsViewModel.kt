@@ -47,8 +47,8 @@ import app.di.UploadImageUseCase
 import app.tax2.TaxDataLoader as GetNexusDetailsUseCase
 import app.tax2.TaxReportFactory as GetTaxPluginListUseCase
 import io.reactivex.internal.observers.ConsumerSingleObserver
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import java.net.URLEncoder
 import java.util.UUID
 import api.ApiEndpoints
@@ -440,7 +440,14 @@ class ProductDetailsViewModel(
 
 	val deleteStateLiveData = MutableLiveData<UiState<Boolean>>()
 	val saveDraftLiveData = MutableLiveData<UiState<Unit>>()
-	val taxDisposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
+	val taxDisposables = io.reactivex.disposables.CompositeDisposable()
+	/** The store's categories, for the add-category sheet's check that a name is new. */
+	@JvmName("categoryList")
+	fun getCategories(): List<CategoryModel> = categories
+
+	/** The name the load handlers use for the product entity mapper. */
+	val productEntityToProductModelMapper: ProductEntityToModelMapper
+		get() = productEntityToProductModelModelMapper
 
 	/** The add-category result; the category sheets read the same stream. */
 	val addCategoryLiveData: MutableLiveData<SingleEvent<UiState<CategoryModel>>>

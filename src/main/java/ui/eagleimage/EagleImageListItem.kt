@@ -5,4 +5,4 @@ import ui.common.ListItem
 /**
  * Closed set of list entries for the image picker screen.
  */
-sealed class EagleImageListItem : ListItem
+sealed class EagleImageListItem : ListItem, actions.ImageAction

@@ -43,7 +43,7 @@ internal class EagleImageListObserver<T>(
                 )
             }
 
-            is Resource.Error -> {
+            is Resource.Error<*> -> {
                 val throwable = t.error
                 fun EagleImageFragment.onListError(throwable: Throwable) {
                 }
@@ -53,7 +53,7 @@ internal class EagleImageListObserver<T>(
                 )
             }
 
-            is Resource.Loading -> {
+            is Resource.Loading<*> -> {
                 val isLoading = t.loading
                 fun EagleImageFragment.onListLoadingChanged(isLoading: Boolean) {
                 }

@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.Parcel
 import android.os.Parcelable
 import android.provider.MediaStore
-import app.files.ApkFileUtils
+import utils.ApkFileUtils
 
 public class MediaItem(val name: String, val path: String, val id: Long) : Parcelable {
     // Content URI, filled in on first access of uri

@@ -1,6 +1,6 @@
 package app.product.details
 
-import androidx.appcompat.widget.isTaxApplicable
+import app.productdetails.ProductDetailsViewModel
 import androidx.lifecycle.Observer
 import app.account.actions.UiState
 import com.bravarix.app.product.productDetails.model.ProductModel
@@ -34,7 +34,7 @@ class ProductStateObserver(
 
         // The checkbox stays visible whenever the user already selected tax, even if tax is
         // otherwise not applicable.
-        if (!isTaxApplicable() && !fragment.taxSelected)
+        if (fragment.viewModel.hasActiveTaxLiveData.value != true && !fragment.taxSelected)
         {
           fragment.binding.chargeTaxCB.gone()
         } else

@@ -60,7 +60,7 @@ class VideoIntroActivity2 : BaseActivity() {
     public override fun onResume() {
         super.onResume()
         WindowCompat.setDecorFitsSystemWindows(window, false)
-        WindowCompat.getInsetsController(window, binding.root).apply {
+        WindowCompat.getInsetsController(window, binding.root)?.apply {
             hide(WindowInsetsCompat.Type.systemBars())
             isAppearanceLightStatusBars = true
             isAppearanceLightNavigationBars = true

@@ -13,7 +13,7 @@ import app.account.actions.BaseBindingActivity
 import app.account.actions.UiState
 import app.databinding.LottieInputBinding2
 import com.bravarix.app.R
-import helpers.ApkFileUtils
+import utils.ApkFileUtils
 import javax.inject.Inject
 import zalrorio.ImportProductViewModel
 

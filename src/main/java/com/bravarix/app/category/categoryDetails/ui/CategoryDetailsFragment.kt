@@ -25,7 +25,9 @@ import app.category.viewmodel.CategoryDetailsViewModel
 import app.common.PermissionRequestCodes
 import app.data.remote.PreferenceStore
 import app.databinding.LongFormBinding
-import app.imagepicker.ImagePickerConfig
+import com.esafirm.imagepicker.features.ImagePickerMode
+import com.esafirm.imagepicker.features.ReturnMode
+import com.esafirm.imagepicker.features.ImagePickerConfig
 import app.listener.CategoryClickListener
 import app.listener.CategoryFocusListener
 import app.listener.CategorySavedObserver
@@ -38,7 +40,7 @@ import app.permissions.PermissionHelper
 import app.permissions.PermissionRationale
 import app.permissions.PermissionRequest
 import app.permissions.helper.ActivityHost
-import app.picker.ImagePickerLauncher
+import com.esafirm.imagepicker.features.ImagePickerLauncher
 import app.remoteconfig.RemoteConfigManager
 import app.state3.IndexedStateVariant
 import app.state3.StateVariant
@@ -50,7 +52,7 @@ import app.ui.click.ClickDispatcher2
 import app.ui.click.ClickHandler
 import app.ui.click.MultiClickListener
 import app.ui.click.ViewClickListener
-import app.util2.StoreApiFactory
+import com.esafirm.imagepicker.features.registerImagePicker
 import app.ui.click.ClickHandler2
 import com.bravarix.app.R
 import com.bravarix.app.category.categoryDetails.entity.CategoryEntity
@@ -100,7 +102,7 @@ class CategoryDetailsFragment : BaseFragment(), ActionPerformer<StateVariant> {
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackDispatcher(this, 9))
 
     val imagePicker: ImagePickerLauncher =
-        StoreApiFactory.registerImagePicker(this) { mediaFiles ->
+        registerImagePicker { mediaFiles ->
             mediaFiles.firstOrNull()?.let { mediaItem ->
                 val bitmap = BitmapFactory.decodeFile(mediaItem.path)
                 // Scale so that the longer side is 800 px
@@ -315,11 +317,11 @@ class CategoryDetailsFragment : BaseFragment(), ActionPerformer<StateVariant> {
             is StateVariantD -> {
                 // Single selection with the camera tile hidden, because camera capture has its own
                 // path through StateVariantC.
-                imagePicker.launch(ImagePickerConfig(0).apply {
-                    selectionMode = 1
-                    displayMode = 2
-                    isMultiSelect = false
-                    isCameraShown = false
+                imagePicker.launch(ImagePickerConfig().apply {
+                    mode = ImagePickerMode.SINGLE
+                    returnMode = ReturnMode.GALLERY_ONLY
+                    limit = 1
+                    isShowCamera = false
                     theme = R.style.ImagePickerTheme
                 })
             }

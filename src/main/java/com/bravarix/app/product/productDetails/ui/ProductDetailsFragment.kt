@@ -1,5 +1,9 @@
 package com.bravarix.app.product.productDetails.ui
 
+import com.esafirm.imagepicker.features.ImagePickerConfig
+import com.esafirm.imagepicker.features.ImagePickerLauncher
+import com.esafirm.imagepicker.features.ImagePickerMode
+import com.esafirm.imagepicker.features.registerImagePicker
 import app.ui.imagepicker.ImageListAdapter
 import android.app.Activity
 import android.content.Intent
@@ -151,9 +155,9 @@ class ProductDetailsFragment : BaseFragment(),
     /**
      * An empty selection is ignored, so a cancelled picker leaves the image list unchanged.
      */
-    private val imagePicker: c40.f_2 = cc.c_2.e(this) { images ->
+    private val imagePicker: ImagePickerLauncher = registerImagePicker { images ->
         if (images.isNotEmpty()) {
-            val filesPath = images.map { it.n }
+            val filesPath = images.map { it.path }
             viewModel.addImagePaths(filesPath)
         }
     }
@@ -398,7 +402,7 @@ class ProductDetailsFragment : BaseFragment(),
             requireContext(), LinearLayoutManager.HORIZONTAL, false
         )
         binding.productImagesRV.layoutManager = layoutManger
-        val margin = dpToPx(12F, context).toInt()
+        val margin = dpToPx(12F, requireContext()).toInt()
         binding.productImagesRV.addItemDecoration(ImageListAdapter.ItemSpacingDecoration(margin))
         binding.productImagesRV.adapter = imageListAdapter
         binding.productImagesRV.isNestedScrollingEnabled = false
@@ -791,15 +795,15 @@ class ProductDetailsFragment : BaseFragment(),
 
             is ProductDetailsEvent.SelectPhotoEvent -> {
                 val imageCount = viewModel.getImageCount()
-                val config = er.e_2(0)
-                config.l = 2
-                config.s = true
-                config.r = R.style.ImagePickerTheme
-                config.w = false
+                val config = ImagePickerConfig()
+                config.mode = ImagePickerMode.MULTIPLE
+                config.isShowCamera = true
+                config.theme = R.style.ImagePickerTheme
+                config.isFolderMode = false
                 // Worked example: with 3 images, at most 5 more can be picked, which caps the
                 // total at 8.
-                config.q = 8 - imageCount
-                imagePicker.f(config)
+                config.limit = 8 - imageCount
+                imagePicker.launch(config)
             }
 
             is ProductDetailsEvent.TakePhotoEvent -> {

@@ -17,13 +17,13 @@ import app.common.showKeyboard
 
 import app.account.actions.ActionPerformer
 import app.databinding.EditTextBinding3
-import click.ClickDispatcher
-import compat.ContextResources.getDrawable
+import bk.ClickDispatcher
+import androidx.core.content.ContextCompat.getDrawable
 import app.value.DescriptionAction
 import app.value.EmptyStub
 import app.value.StringWrapper
-import formatting.TextSanitizer
-import listeners.ViewClickDispatcher
+import textutils.TextSanitizer
+import app.listeners3.ViewClickDispatcher
 
 import com.bravarix.app.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior

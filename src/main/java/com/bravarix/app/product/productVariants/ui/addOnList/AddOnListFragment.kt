@@ -137,7 +137,7 @@ class AddOnListFragment : BottomSheetDialogFragment(), ActionPerformer<AddOnActi
             recyclerView.apply {
                 // Item animations are turned off, so list updates redraw without animation.
                 setItemAnimator(null)
-                g(AddOnListAdapter.SpacingItemDecoration())
+                addItemDecoration(AddOnListAdapter.SpacingItemDecoration())
                 setAdapter(this@AddOnListFragment.adapter)
                 layoutManager = LinearLayoutManager(activity)
             }
@@ -162,9 +162,9 @@ class AddOnListFragment : BottomSheetDialogFragment(), ActionPerformer<AddOnActi
                     addOnListLiveData.apply {
                         // Loading(true), Loading(false), then Success are posted in that order;
                         // the final value the observer sees is Success with the restored list.
-                        j(UiState.Loading(true))
-                        j(UiState.Loading(false))
-                        j(UiState.Success(addOnModelsList))
+                        setValue(UiState.Loading(true))
+                        setValue(UiState.Loading(false))
+                        setValue(UiState.Success(addOnModelsList))
                     }
                 }
                 resultBundle.putInt(RESULT_KEY_ADD_ON_LIST_FRAGMENT, DEFAULT_RESULT)
