@@ -12,6 +12,9 @@ import app.business.BusinessService;
 import app.category.api.CategoryV2Api;
 import app.category.api2.CategoryApi;
 import app.data.remote.SharedPrefsSettings;
+import app.fcm.registration.RegisterFcmTokenUseCase;
+import app.notification.FcmTokenRepository;
+import app.notification.FcmTokenService;
 import app.network.NetworkServiceFactory;
 import app.network.RetrofitExtensions;
 import app.productdetails.api2.ProductApi;
@@ -43,6 +46,7 @@ import retrofit2.Retrofit;
 public class CatalogueTest {
     private final LocalBackend backend = LocalBackend.start();
     private OkHttpClient client;
+    private SharedPrefsSettings prefs;
 
     public CatalogueTest() throws Exception {
     }
@@ -55,7 +59,7 @@ public class CatalogueTest {
     private Retrofit signedIn(String mobile) throws Exception {
         System.setProperty(ApiEndpoints.SERVER_PROPERTY, backend.url());
         Context context = RuntimeEnvironment.getApplication();
-        SharedPrefsSettings prefs = new SharedPrefsSettings(context.getSharedPreferences("catalogue", Context.MODE_PRIVATE));
+        prefs = new SharedPrefsSettings(context.getSharedPreferences("catalogue", Context.MODE_PRIVATE));
         prefs.setAccessToken(SignIn.byOtp(backend, mobile).get("access_token").getAsString());
         client = (OkHttpClient) new NetworkClientFactory(() -> context,
                 () -> new AuthInterceptor(context, prefs, () -> false), 4).get();
@@ -103,5 +107,15 @@ public class CatalogueTest {
                 .fetchIpInfo(ApiEndpoints.baseUrl("https://ipinfo.io") + "/?token=test").blockingGet();
         assertEquals("AE", location.getCountry());
         assertEquals("Asia/Dubai", location.getTimezone());
+    }
+
+    @Test
+    public void theDevicesPushTokenIsRegisteredForTheSeller() throws Exception {
+        Retrofit retrofit = signedIn("9000000013");
+        prefs.setRegId("push-token-1");
+        FcmTokenRepository repository = new FcmTokenRepository(
+                RetrofitExtensions.createService(retrofit, "retrofit", FcmTokenService.class, "fcm"), prefs);
+        new RegisterFcmTokenUseCase(repository).registerFcmToken(kotlin.Unit.INSTANCE).blockingAwait();
+        assertEquals(java.util.Collections.singletonList("push-token-1"), backend.pushTokens("9000000013"));
     }
 }

@@ -34,7 +34,7 @@ internal class AddOnListAdapter(fragment: AddOnListFragment) : RecyclerView.Adap
             LinearItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         ).apply {
             // Every holder shares the adapter's performer, so item clicks reach the fragment.
-            actionPerformer = this@AddOnListAdapter.actionPerformer
+            actionPerformer = this@AddOnListAdapter.actionPerformer as ActionPerformer<Any>
         }
     }
 

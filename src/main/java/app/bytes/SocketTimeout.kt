@@ -1,7 +1,7 @@
 package app.bytes
 
-import app.bytes.a_2
-import app.bytes.p_2
+import okio.AsyncTimeout
+import java.util.logging.Logger
 import java.io.IOException
 import java.net.Socket
 import java.net.SocketTimeoutException
@@ -9,11 +9,11 @@ import java.util.logging.Level
 
 class SocketTimeout(
     val socket: Socket
-) : a_2() {
+) : AsyncTimeout() {
     /**
      * The original error is kept as the cause, so it stays visible under the timeout.
      */
-    override fun k(e: IOException?): IOException {
+    override fun newTimeoutException(e: IOException?): IOException {
         val ioe = SocketTimeoutException("timeout")
         if (e != null) {
             ioe.initCause(e)
@@ -23,19 +23,22 @@ class SocketTimeout(
 
     /**
      * A timeout closes the socket. Failures to close are logged, not thrown. An AssertionError is
-     * rethrown unless cc.a_2.n accepts it.
+     * rethrown unless it is Android's "getsockname failed" error.
      */
-    override fun l() {
+    override fun timedOut() {
         try {
             socket.close()
         } catch (e: Exception) {
-            p_2.a.log(Level.WARNING, "Failed to close timed out socket $socket", e)
+            logger.log(Level.WARNING, "Failed to close timed out socket $socket", e)
         } catch (e: AssertionError) {
-            if (cc.a_2.n(e)) {
-                p_2.a.log(Level.WARNING, "Failed to close timed out socket $socket", e)
+            if (e.cause != null && e.message?.contains("getsockname failed") == true) {
+                logger.log(Level.WARNING, "Failed to close timed out socket $socket", e)
             } else {
                 throw e
             }
         }
     }
 }
+
+/** The logger okio's own socket timeout writes to. */
+private val logger: Logger = Logger.getLogger("okio.Okio")

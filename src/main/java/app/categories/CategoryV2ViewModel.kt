@@ -16,6 +16,12 @@ import usecase.GetAllCategoriesFromRemoteUseCase
 import usecase.GetSearchedCategoryUseCase
 import usecase.LoadMoreCategoriesUseCase
 import usecase.UpdateResetCategoryOnRemoteUseCase
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
 
 /**
  * Holds the LiveData for the category screens. Error callbacks are called by the mapper classes,
@@ -87,4 +93,67 @@ class CategoryV2ViewModel(
     /** Maps list responses to the list's models (the success handlers use it). */
     val categoryMapper: CategoryV2Mapper
         get() = categoriesResponseToModelMapper
+
+    /** The fields the category list shows. */
+    private val listFields = "id,uuid,name,image,position,product_count,is_active,in_stock,show_to,slug,store,web_url,created_at"
+
+    private fun <T : Any> Single<T>.load(onSuccess: (T) -> Unit, onError: (Throwable) -> Unit) {
+        subscribeOnIo(this).observeOn(AndroidSchedulers.mainThread())
+            .doFinally { categoriesLiveData.value = UiState.Loading(false) }
+            .subscribe({ onSuccess(it) }, { onError(it) })
+            .addToDisposables()
+    }
+
+    private fun Completable.send(onDone: io.reactivex.functions.Action, onError: (Throwable) -> Unit) {
+        subscribeOnIo(this).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(onDone) { onError(it) }
+            .addToDisposables()
+    }
+
+    private fun json(fields: Map<String, Any?>): okhttp3.RequestBody =
+        JSONObject(fields).toString().toRequestBody("application/json".toMediaType())
+
+    /** The store's categories, first page. */
+    fun fetchCategories() {
+        categoriesLiveData.value = UiState.Loading(true)
+        getAllCategoriesFromRemoteUseCase(listFields).load(CategoryListSuccessHandler(this), CategoryErrorHandler(this))
+    }
+
+    /** The page after the one shown, by the list's next link. */
+    fun loadMoreCategories(nextUrl: String) {
+        loadMoreCategoriesUseCase(nextUrl).load(PaginationSuccessHandler(this), PaginationErrorMapper(this))
+    }
+
+    fun searchCategories(query: String) {
+        categoriesLiveData.value = UiState.Loading(true)
+        getSearchedCategoryUseCase(query).load(SearchSuccessHandler(this), SearchErrorHandler(this))
+    }
+
+    /** Shows or hides the category in the store (is_active), and records its stock state. */
+    fun updateCategory(category: CategoryV2Model) {
+        updateResetCategoryOnRemoteUseCase(category.uuid, json(mapOf("is_active" to category.is_active, "in_stock" to category.in_stock)))
+            .send(CategoryUpdateSuccessRunnable(this), CategoryUpdateErrorMapper(this))
+    }
+
+    /** The categories' new order, after a drag: each one's position. */
+    fun updateCategoryPosition(category: CategoryV2Model) {
+        updateResetCategoryOnRemoteUseCase(category.uuid, json(mapOf("position" to category.position)))
+            .send(CategoryUpdateSuccessRunnable(this), CategoryUpdateErrorMapper(this))
+    }
+
+    /** The link of the category's catalogue, to share. */
+    fun shareExportLink(categoryUuid: String) {
+        shareExportLinkLiveData.value = UiState.Loading(true)
+        subscribeOnIo(getCategoryShareExportLinkUseCase(categoryUuid)).observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ ShareExportLinkSuccessHandler(this)(it) }, { ExportErrorHandler(this)(it) })
+            .addToDisposables()
+    }
+
+    fun saveCategory(name: String) {
+        categorySaveOnRemoteUseCase(json(mapOf("name" to name))).send(PublishTrueRunnable(this), ShareErrorHandler(this))
+    }
+
+    fun deleteCategory(categoryUuid: String) {
+        deleteCategoryUseCase(categoryUuid).send(PublishTrueRunnableAlt(this), ShareErrorForwarder(this))
+    }
 }

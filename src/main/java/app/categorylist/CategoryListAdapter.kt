@@ -50,7 +50,7 @@ class CategoryListAdapter(fragment: CategoryListFragment) :
         viewType: Int
     ): RecyclerView.ViewHolder {
         val viewHolder = MultiTypeViewHolder(
-            DataBindingUtil.inflate(
+            DataBindingUtil.inflate<app.databinding.TitleTextBinding>(
                 LayoutInflater.from(parent.context),
                 R.layout.layout_category_item,
                 parent,

@@ -24,4 +24,9 @@ public abstract class LinearItemBinding extends ViewDataBinding {
         this.iconView = iconView;
         this.subtitleView = subtitleView;
     }
+
+    /** An add-on row of the add-on list (layout_add_on_item), whose binding is AddOnItemBinding. */
+    public static LinearItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.bravarix.app.R.layout.layout_add_on_item, parent, attachToParent);
+    }
 }

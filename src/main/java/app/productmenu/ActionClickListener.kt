@@ -140,7 +140,7 @@ class ActionClickListener : View.OnClickListener {
                 // Sharing is offered only for products that are both in stock and active;
                 // otherwise an error snackbar explains why.
                 if (inStock && productModel.isActive) {
-                    adapter2.analytics.logEvent("EVENT", "Product_Share-Product")
+                    adapter2.dataStore.logEvent("EVENT", "Product_Share-Product")
                     val builder = AlertDialog.Builder(activity)
                     val inflate = LayoutInflater.from(activity).inflate(R.layout.modal_share, null, false)
                     inflate.clipToOutline = true
@@ -160,11 +160,10 @@ class ActionClickListener : View.OnClickListener {
                     inflate.findViewById<View>(R.id.icon_close).setOnClickListener(DismissDialogListener(create, 1))
                 } else {
                     val snackbar = Snackbar.make(activity.findViewById<View>(R.id.snackbar_view), "", -1)
-                    val snackbarView = snackbar.c
+                    val snackbarView = snackbar.view
                     val layout = snackbarView as Snackbar.SnackbarLayout
                     val errorView = activity.layoutInflater.inflate(R.layout.snackbar_error, null)
-                    snackbar.e = 1500
-                    snackbar.f()
+                    snackbar.duration = 1500
                     // Out of stock takes priority: a hidden, out-of-stock product gets the
                     // out-of-stock message.
                     if (!productModel.inStock) {
@@ -179,7 +178,7 @@ class ActionClickListener : View.OnClickListener {
                     errorView.findViewById<View>(R.id.animation_view).visibility = View.GONE
                     snackbarView.background = ContextCompat.getDrawable(activity, R.drawable.bg_shape_snackbar)
                     layout.addView(errorView, 0)
-                    snackbar.k()
+                    snackbar.show()
                 }
             }
         }

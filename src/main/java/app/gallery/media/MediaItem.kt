@@ -22,7 +22,7 @@ public class MediaItem(val name: String, val path: String, val id: Long) : Parce
                 else MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id)
             cachedUri = current
         }
-        return current
+        return current!!
     }
 
     override fun describeContents(): Int {

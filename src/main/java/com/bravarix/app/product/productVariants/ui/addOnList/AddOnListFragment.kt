@@ -15,6 +15,7 @@ import app.addonlist.AddOnRefreshAction
 import app.addonlist.AddOnSaveAction
 import app.addonlist.AddOnSelectListener
 import app.addonlist.AddOnShowOptionsAction
+import app.addonlist.uuid
 import android.content.Context
 import android.content.DialogInterface
 import android.graphics.Color

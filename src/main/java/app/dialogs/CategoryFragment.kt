@@ -1,0 +1,168 @@
+package app.dialogs
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.account.actions.ActionPerformer
+import app.account.actions.UiState
+import app.analytics.AnalyticsTracker
+import app.categories.CategoryV2ViewModel
+import app.category.event.CategoryEvent
+import app.common.showSnackbar
+import app.data.remote.PreferenceStore
+import app.databinding.RefreshListBinding
+import categorylist.CategoryListAdapter
+import com.bravarix.app.R
+import com.bravarix.app.main_fragment.categoryV2.models.CategoryV2Model
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.HasAndroidInjector
+import dagger.android.support.AndroidSupportInjection
+import javax.inject.Inject
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The categories tab: the store's categories (shown or hidden with their switch), pull to
+ * refresh, and the category menu's share and delete.
+ */
+class CategoryFragment : Fragment(), ActionPerformer<CategoryEvent>, HasAndroidInjector {
+
+    @Inject
+    lateinit var activityInjector: DispatchingAndroidInjector<Any>
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    @Inject
+    lateinit var legacyRepository: AnalyticsTracker
+
+    @Inject
+    lateinit var preferenceHelper: PreferenceStore
+
+    lateinit var binding: RefreshListBinding
+
+    lateinit var viewModel: CategoryV2ViewModel
+
+    lateinit var categoryAdapter: CategoryListAdapter
+
+    val categories = ArrayList<CategoryV2Model>()
+
+    /** The category whose menu is open. */
+    var selectedCategory: CategoryV2Model? = null
+
+    /** A category whose change waits for the seller's confirmation. */
+    var pendingCategory: CategoryV2Model? = null
+
+    val analytics: AnalyticsTracker
+        get() = legacyRepository
+
+    override fun androidInjector(): AndroidInjector<Any> = activityInjector
+
+    override fun onAttach(context: Context) {
+        AndroidSupportInjection.inject(this)
+        super.onAttach(context)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_category_v2, container, false)
+        binding.lifecycleOwner = viewLifecycleOwner
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel = ViewModelProvider(this, viewModelFactory).get(CategoryV2ViewModel::class.java)
+        categoryAdapter = CategoryListAdapter(this, requireActivity())
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerView.adapter = categoryAdapter
+        binding.refreshLayout.setOnRefreshListener { viewModel.fetchCategories() }
+        viewModel.categoriesLiveData.observe(viewLifecycleOwner) { state ->
+            when (state) {
+                is UiState.Loading -> binding.refreshLayout.isRefreshing = state.loading
+                is UiState.Success -> showCategories(state.data)
+                is UiState.Error -> showSnackbar(state.error.localizedMessage, false, binding.root)
+            }
+        }
+        viewModel.updateLiveData.observe(viewLifecycleOwner) { state ->
+            if (state is UiState.Error) {
+                showSnackbar(state.error.localizedMessage, false, binding.root)
+                viewModel.fetchCategories()
+            }
+        }
+        viewModel.deleteLiveData.observe(viewLifecycleOwner) { state ->
+            when (state) {
+                is UiState.Success -> viewModel.fetchCategories()
+                is UiState.Error -> showSnackbar(state.error.localizedMessage, false, binding.root)
+                else -> Unit
+            }
+        }
+        viewModel.fetchCategories()
+    }
+
+    private fun showCategories(list: List<CategoryV2Model>) {
+        categories.clear()
+        categories.addAll(list)
+        categoryAdapter.categories = categories
+        categoryAdapter.updateCategories(ArrayList(list))
+        binding.emptyView.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
+    }
+
+    override fun performAction(action: CategoryEvent) {
+        when (action) {
+            // The row's switch: shown in the store or hidden.
+            is CategoryEvent.CategoryIndexed -> action.category?.let { viewModel.updateCategory(it) }
+            is CategoryEvent.CategoryOpened -> selectedCategory = action.category
+            is CategoryEvent.CategoryItemTapped -> selectedCategory = action.item
+            is CategoryEvent.CategoryAtPosition -> action.category?.let { viewModel.updateCategoryPosition(it) }
+            is CategoryEvent.CategoriesRefreshed, CategoryEvent.CategoriesCleared -> viewModel.fetchCategories()
+            is CategoryEvent.CategoriesLoaded -> showCategories(action.categoriesList)
+        }
+    }
+
+    /** The tab is enabled only while the store may use categories. */
+    fun setEnabled(enabled: Boolean) {
+        if (this::binding.isInitialized) {
+            binding.recyclerView.isEnabled = enabled
+            binding.retryButton.isEnabled = enabled
+        }
+    }
+
+    /** The category's link, with its name, for a message. */
+    private fun shareText(category: CategoryV2Model): String = category.name + "\n" + category.web_url
+
+    /** Shares the category through the app of the given package (WhatsApp or WhatsApp Business). */
+    fun shareToPackage(activity: Activity, packageName: String, category: CategoryV2Model) {
+        val intent = Intent(Intent.ACTION_SEND).setType("text/plain").setPackage(packageName)
+            .putExtra(Intent.EXTRA_TEXT, shareText(category))
+        activity.startActivity(intent)
+    }
+
+    fun shareCategory(activity: Activity, packageName: String, category: CategoryV2Model) =
+        shareToPackage(activity, packageName, category)
+
+    /** Shares the category through any app the seller picks. */
+    fun shareCategory(category: CategoryV2Model, activity: Activity) {
+        val intent = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, shareText(category))
+        activity.startActivity(Intent.createChooser(intent, category.name))
+    }
+}
+
+/** The category menu's delete, run in the fragment's lifecycle scope: the category is deleted and the list reloads. */
+@Suppress("UNUSED_PARAMETER")
+fun DeleteCategoryTask(
+    fragment: CategoryFragment,
+    category: CategoryV2Model,
+    continuation: Continuation<*>?,
+): suspend CoroutineScope.() -> Unit = {
+    fragment.analytics.logEvent("CLICK", "DELETE-CATEGORY")
+    fragment.viewModel.deleteCategory(category.uuid)
+}
