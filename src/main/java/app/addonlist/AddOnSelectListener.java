@@ -3,6 +3,8 @@ package app.addonlist;
 import android.view.View;
 import android.widget.PopupWindow;
 
+import app.account.actions.ActionPerformer;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -3,7 +3,7 @@ package app.productmenu;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.i0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.bravarix.app.R;
 
@@ -13,7 +13,7 @@ import app.dialogs.CategoryFragment;
 /**
  * Two-page pager: page 0 shows products, every other position shows categories.
  */
-public final class ProductCategoryPagerAdapter extends i0_2 {
+public final class ProductCategoryPagerAdapter extends FragmentPagerAdapter {
     public CategoryFragment categoriesFragment;
     public ProductsFragment productsFragment;
     public final String[] titles;
@@ -21,19 +21,19 @@ public final class ProductCategoryPagerAdapter extends i0_2 {
     public ProductCategoryPagerAdapter(FragmentActivity activity, FragmentManager fm) {
         super(fm);
         // Titles are resolved once here; their count sets the page count and their order must
-        // match the pages made in n.
+        // match the pages made in getItem.
         this.titles = new String[]{activity.getResources().getString(R.string.products), activity.getResources().getString(R.string.categories)};
     }
 
     // Number of pages
     @Override
-    public final int c() {
+    public final int getCount() {
         return this.titles.length;
     }
 
     // Creates the fragment shown on the given page
     @Override
-    public final Fragment n(int position) {
+    public final Fragment getItem(int position) {
         if (position == 0) {
             ProductsFragment fragment = new ProductsFragment();
             // The newest fragment for each page is kept so setCategoriesEnabled can reach the
@@ -48,7 +48,7 @@ public final class ProductCategoryPagerAdapter extends i0_2 {
 
     // Title of the given page
     @Override
-    public final CharSequence e(int position) {
+    public final CharSequence getPageTitle(int position) {
         return this.titles[position];
     }
 
