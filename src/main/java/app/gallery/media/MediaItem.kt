@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.Parcel
 import android.os.Parcelable
 import android.provider.MediaStore
-import app.files.ApkFileUtils
+import utils.ApkFileUtils
 
 public class MediaItem(val name: String, val path: String, val id: Long) : Parcelable {
     // Content URI, filled in on first access of uri
@@ -22,7 +22,7 @@ public class MediaItem(val name: String, val path: String, val id: Long) : Parce
                 else MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id)
             cachedUri = current
         }
-        return current
+        return current!!
     }
 
     override fun describeContents(): Int {
