@@ -10,10 +10,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-/* camera-core and concurrent-futures, used only by the library part (not dependencies of the app):
-import androidx.camera.core.imagecapture.YuvToJpegProcessor
-import androidx.concurrent.futures.CallbackToFutureAdapter
-*/
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.FragmentResultListener
 import androidx.lifecycle.Observer
@@ -21,9 +17,6 @@ import androidx.media3.common.Format
 import androidx.media3.common.MediaMetadata
 import androidx.media3.common.Player
 import androidx.media3.common.util.ListenerSet
-/* media3 internal, used only by the library part:
-import androidx.media3.exoplayer.PlaybackInfo
-*/
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import androidx.media3.exoplayer.text.SubtitleDecoderFactory
 import androidx.media3.extractor.Extractor
@@ -33,9 +26,6 @@ import androidx.paging.PagingData
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.account.actions.SingleEvent as Event
 import app.account.actions.applySchedulers
-/* used only by the library part:
-import app.callbacks2.MultiCallback
-*/
 import app.campaign.CampaignAudienceFragment
 import com.bravarix.app.product.productDetails.ui.categoryList.CategoryListFragment
 import app.coupon.ui.BuyGetDetailFragment
@@ -114,52 +104,7 @@ class SwitchCallback(
 
     /** The LiveData observer (kind 0) that the payment setup screen registers. */
     constructor(target: Any?) : this(target, 0)
-/* The library interfaces the merged class also implemented (see the parts left out below):
-) : CallbackToFutureAdapter.Resolver<Void>, androidx.camera.core.n.e, ListenerSet.Event<Player.Listener>,
-    ExtractorsFactory, i2.g.a, Response.ErrorListener, ActivityResultCallback<Any?>, FragmentResultListener,
-    Response.Listener<Any?>, SwipeRefreshLayout.OnRefreshListener, FeatureManager.Callback,
-    FileDownloadTask.Callback, SynchronizationGuard.CriticalSection<Any?>, SQLiteEventStore.Function<Cursor, Any?>,
-    Observer<Any?> {
-*/
 
-/* Library internals merged into this class (camera-core's session config and
- * YuvToJpegProcessor close completers, Facebook's feature-manager error report); camera-core is
- * not a dependency of the app and the libraries run their own copies, so they stay out of the build.
-    /**
-     * kind 0 hands the completer to the camera's executor; any other kind stores it under the
-     * processor's lock. The returned string only labels the future.
-     */
-    override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Void>): Any? {
-        return if (kind != 0) {
-            val processor = target as YuvToJpegProcessor
-            // The close completer is written under mLock so it cannot race with other code that
-            // holds the same lock.
-            synchronized(processor.mLock) {
-                processor.mCloseCompleter = completer
-                "YuvToJpegProcessor-close"
-            }
-        } else {
-            val camera = target as CameraImpl
-            camera.executor.execute(CameraTask(0, camera, completer))
-            "updateSessionConfigAsync"
-        }
-    }
-
-    /**
-     * An error report is built and saved only when the feature is enabled. Any exception while
-     * building or saving it is swallowed.
-     */
-    override fun onCompleted(enabled: Boolean) {
-        val message = target as String?
-        if (enabled) {
-            try {
-                val report = ErrorReportData(message)
-                if (report.isValid()) report.save()
-            } catch (e: Exception) {
-            }
-        }
-    }
-*/
 
     /**
      * kind 10 starts a credits recharge. Every other kind handles the theme purchase result.
@@ -461,212 +406,6 @@ class SwitchCallback(
         }
     }
 
-/* Library internals merged into this class (Facebook ML model download, datatransport's
- * event store and work initializer, media3 listener events and subtitle extractors). The
- * libraries run their own copies; the app never builds a SwitchCallback of these kinds, so they
- * stay here out of the build.
-    /**
-     * The model file is parsed, its tensor names are remapped and a model is built. Each waiting
-     * handler then gets its rule file. A failure at any step leaves the handlers uncalled.
-     */
-    override fun onComplete(file: File) {
-        val slaves = target as List<ModelManager.TaskHandler>
-
-        // Model file layout: 4-byte little-endian header length, a JSON map of tensor shapes, then float data.
-        val weights: HashMap<String, MTensor>? = run parse@{
-            // The parser is skipped while the crash shield has flagged Utils.
-            if (CrashShieldHandler.isObjectCrashing(Utils::class.java)) {
-                return@parse null
-            }
-            try {
-                val stream: InputStream = FileInputStream(file)
-                val length = stream.available()
-                val dataStream = DataInputStream(stream)
-                val bytes = ByteArray(length)
-                dataStream.readFully(bytes)
-                dataStream.close()
-                // A file shorter than the 4-byte header yields no weights.
-                if (length < 4) {
-                    return@parse null
-                }
-                val header = ByteBuffer.wrap(bytes, 0, 4)
-                header.order(ByteOrder.LITTLE_ENDIAN)
-                val jsonLength = header.getInt()
-                // Tensor data starts right after the header and the JSON. For example, a
-                // jsonLength of 20 puts the first float at byte 24.
-                var offset = jsonLength + 4
-                if (length < offset) {
-                    return@parse null
-                }
-                val info = JSONObject(String(bytes, 4, jsonLength, Charsets.UTF_8))
-                val names = info.names()
-                val keyCount = names.length()
-                val keys = arrayOfNulls<String>(keyCount)
-                for (i in 0 until keyCount) {
-                    keys[i] = names.getString(i)
-                }
-                // The keys are sorted so that tensors are read from the data in name order. That
-                // order defines each tensor's offset.
-                if (keyCount > 1) {
-                    Arrays.sort(keys)
-                }
-                val result = HashMap<String, MTensor>()
-                for (key in keys) {
-                    if (key == null) {
-                        continue
-                    }
-                    val shapeArray = info.getJSONArray(key)
-                    val shape = IntArray(shapeArray.length())
-                    var count = 1
-                    for (i in shape.indices) {
-                        shape[i] = shapeArray.getInt(i)
-                        count *= shape[i]
-                    }
-                    // Each element is a 4-byte float. For example, a shape of [2, 3] holds 6
-                    // floats in 24 bytes.
-                    val size = count * 4
-                    val end = offset + size
-                    // A tensor that would run past the end of the file rejects the whole file.
-                    if (end > length) {
-                        return@parse null
-                    }
-                    val buffer = ByteBuffer.wrap(bytes, offset, size)
-                    buffer.order(ByteOrder.LITTLE_ENDIAN)
-                    val tensor = MTensor(shape)
-                    buffer.asFloatBuffer().get(tensor.data, 0, count)
-                    result[key] = tensor
-                    offset = end
-                }
-                result
-            } catch (e: Exception) {
-                null
-            } catch (e: Throwable) {
-                CrashShieldHandler.handleThrowable(e, Utils::class.java)
-                null
-            }
-        }
-
-        val remapped: HashMap<String, MTensor>? = run remap@{
-            if (weights == null) {
-                return@remap null
-            }
-            val result = HashMap<String, MTensor>()
-            val mapping: Map<String, String>? = if (!CrashShieldHandler.isObjectCrashing(Model::class.java)) {
-                try {
-                    Model.mapping
-                } catch (e: Throwable) {
-                    CrashShieldHandler.handleThrowable(e, Model::class.java)
-                    null
-                }
-            } else {
-                null
-            }
-            // Names found in the mapping are renamed. All other names keep their original key.
-            for ((name, tensor) in weights) {
-                var key = name
-                if (mapping!!.containsKey(name)) {
-                    key = mapping[name] ?: return@remap null
-                }
-                result[key] = tensor
-            }
-            result
-        }
-
-        val model: Model? = if (remapped != null) {
-            // Failing to build the model is treated the same as a failed parse.
-            try {
-                Model(remapped)
-            } catch (e: Exception) {
-                null
-            }
-        } else {
-            null
-        }
-
-        if (model != null) {
-            for (slave in slaves) {
-                // The rule file name is the use case and version id followed by "_rule".
-                val ruleFileName = "${slave.useCase}_${slave.versionId}_rule"
-                val callback = MultiCallback(8, slave, model)
-                val ruleFile = File(Utils.getMlDir(), ruleFileName)
-                val ruleUri = slave.ruleUri
-                // A rule is downloaded only when a URI exists and no local copy is present.
-                // Otherwise the callback runs right away with the local file.
-                if (ruleUri != null && !ruleFile.exists()) {
-                    FileDownloadTask(ruleUri, ruleFile, callback).execute()
-                    continue
-                }
-                callback.onComplete(ruleFile)
-            }
-        }
-    }
-
-    /**
-     * This groups the metadata rows by event id. Column 0 is the id, and columns 1 and 2 form the
-     * metadata entry.
-     */
-    override fun apply(cursor: Cursor): Any? {
-        val metadataIndex = target as MutableMap<Long, MutableSet<SQLiteEventStore.Metadata>>
-
-        while (cursor.moveToNext()) {
-            val eventId = cursor.getLong(0)
-            var currentSet = metadataIndex[eventId]
-
-            // Each event id gets its own set on first sight. Identical entries collapse within
-            // that set.
-            if (currentSet == null) {
-                currentSet = HashSet()
-                metadataIndex[eventId] = currentSet
-            }
-
-            currentSet.add(SQLiteEventStore.Metadata(cursor.getString(1), cursor.getString(2)))
-        }
-        // The result is returned through the map passed in, not through the return value.
-        return null
-    }
-
-    override fun invoke(listener: Player.Listener) {
-        when (kind) {
-            3 -> {
-                val playbackInfo = target as PlaybackInfo
-                listener.onPlaybackStateChanged(playbackInfo.playbackState)
-            }
-
-            else -> {
-                val metadata = target as MediaMetadata
-                listener.onMediaMetadataChanged(metadata)
-            }
-        }
-
-    }
-
-    /**
-     * Every active context is rescheduled, passing 1 to the scheduler.
-     */
-    override fun execute(): Any? {
-        val initializer = target as WorkInitializer
-        for (context in initializer.store.loadActiveContexts()) {
-            initializer.scheduler.schedule(context, 1)
-        }
-        return null
-    }
-
-    /**
-     * This always returns exactly one extractor. It decodes subtitles when the default factory
-     * supports the format, and otherwise handles them as unknown subtitles.
-     */
-    override fun createExtractors(): Array<Extractor> {
-        val format = target as Format
-        val decoderFactory = SubtitleDecoderFactory.DEFAULT
-        return arrayOf(
-            if (decoderFactory.supportsFormat(format)) {
-                SubtitleExtractor(decoderFactory.createDecoder(format), format)
-            } else {
-                DefaultMediaSourceFactory.UnknownSubtitlesExtractor(format)
-            }
-        )
-    }
-*/
 
     override fun onActivityResult(result: Any?) {
         when (kind) {
