@@ -45,6 +45,13 @@ interface HomeService {
         @Query("created_at_before") beforeDate: String
     ): ResponseEntity<ApiHomePageTopStatsEntity>
 
+    /** Same endpoint as getHomeTopStatsAsync; a null bound is left out of the query. */
+    @GET("api/account/seller/account-stats/")
+    suspend fun getHomeTopStatsInRange(
+        @Query("created_at_after") afterDate: String?,
+        @Query("created_at_before") beforeDate: String?
+    ): ResponseEntity<ApiHomePageTopStatsEntity>
+
     @GET("api/account/seller/account-stats/")
     fun getHomeTopStats(
         @Query("created_at_after") afterDate: String,

@@ -16,6 +16,5 @@ class AddProductStep : OnBoardingStepperModel(
     "add",
     State.IN_PROGRESS,
     R.layout.onboarding_item_stepper,
-    null
 ) {
 }

@@ -16,6 +16,5 @@ class CreateStoreStep : OnBoardingStepperModel(
     "visit",
     State.COMPLETED,
     R.layout.onboarding_item_stepper,
-    null
 ) {
 }

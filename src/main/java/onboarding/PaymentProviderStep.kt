@@ -15,6 +15,5 @@ class PaymentProviderStep : OnBoardingStepperModel(
     "payment",
     State.IN_PROGRESS,
     R.layout.onboarding_item_stepper,
-    null
 ) {
 }

@@ -16,6 +16,5 @@ class SetupPaymentsStep : OnBoardingStepperModel(
     "",
     State.PENDING,
     R.layout.onboarding_item_stepper,
-    null
 ) {
 }

@@ -15,6 +15,5 @@ class ViewProductStep : OnBoardingStepperModel(
     "view",
     State.COMPLETED,
     R.layout.onboarding_item_stepper,
-    null
 ) {
 }

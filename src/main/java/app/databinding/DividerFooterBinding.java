@@ -1,10 +1,14 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.bravarix.app.R;
 
 /**
  * Binding for a list with a divider and footer layout; nothing is observed.
@@ -25,5 +29,10 @@ public abstract class DividerFooterBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.dividerView = dividerView;
         this.footerLayout = footerLayout;
+    }
+
+    /** Inflates the account page (fragment_account_new), the layout this binding is generated for. */
+    public static DividerFooterBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return new AccountPrivacyBinding(inflater.inflate(R.layout.fragment_account_new, parent, attachToParent), null);
     }
 }

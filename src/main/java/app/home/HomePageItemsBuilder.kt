@@ -1,5 +1,6 @@
 package app.home
 
+import com.bravarix.app.base.RecyclerViewItem
 import app.data.remote.PreferenceStore
 import com.bravarix.app.R
 import com.bravarix.app.domain.home.entity.ApiAddedShortcutsEntity
@@ -23,11 +24,11 @@ class HomePageItemsBuilder(
     fun buildItems(
         srcObject: List<ApiAddedShortcutsEntity>,
         promotionalListDataModel: PromotionalListDataModel?,
-    ): ArrayList<Any> {
+    ): ArrayList<RecyclerViewItem> {
 
         // Order of additions is display order: header, at most one alert, banners, stats,
         // shortcuts, promotions.
-        val listOfHomePageItems: ArrayList<Any> = arrayListOf()
+        val listOfHomePageItems: ArrayList<RecyclerViewItem> = arrayListOf()
 
         listOfHomePageItems.add(
             HomePageHeaderDataModel(

@@ -22,7 +22,7 @@ class HomePageAdapter(
      */
     private val actionsPerformer: ActionPerformer<HomeAction>
     private val adapterDelegate: HomeViewHolderFactory
-    private val items = kotlin.collections.ArrayList<RecyclerViewItem>()
+    val items = kotlin.collections.ArrayList<RecyclerViewItem>()
     init {
         // Each adapter instance creates its own pool, so holders are not shared with any other
         // HomePageAdapter.
@@ -52,5 +52,37 @@ class HomePageAdapter(
         val viewHolder: ActionViewHolder<*, *> = adapterDelegate.createViewHolder(parent, viewType)
         (viewHolder as ActionViewHolder<*, HomeAction>).setActionPerformer(actionsPerformer)
         return viewHolder
+    }
+
+    /** Shows [list] in place of the current rows. */
+    fun setItems(list: List<RecyclerViewItem>) {
+        items.clear()
+        items.addAll(list)
+        notifyDataSetChanged()
+    }
+
+    /**
+     * Puts [section] in place of the row with its view type, or adds it at the end when the page
+     * has no such row yet.
+     */
+    fun updateSection(section: RecyclerViewItem) {
+        val index = items.indexOfFirst { it.viewType == section.viewType }
+        if (index >= 0) {
+            items[index] = section
+            notifyItemChanged(index)
+        } else {
+            items.add(section)
+            notifyItemInserted(items.size - 1)
+        }
+    }
+
+    /** Puts [rows] in place of the rows of their view types, keeping where the first of them stood. */
+    fun updateSection(rows: List<RecyclerViewItem>) {
+        val types = rows.map { it.viewType }.toSet()
+        val first = items.indexOfFirst { it.viewType in types }
+        items.removeAll { it.viewType in types }
+        val at = if (first >= 0) first else items.size
+        items.addAll(at, rows)
+        notifyDataSetChanged()
     }
 }

@@ -5,4 +5,7 @@ package app.account.actions
  */
 interface ActionPerformer<ACTION> {
     fun performAction(action: ACTION)
+
+    /** The same as [performAction], under the name the adapters use. */
+    fun perform(action: ACTION) = performAction(action)
 }

@@ -4,6 +4,8 @@ import androidx.lifecycle.Observer
 import app.account.actions.UiState
 import com.bravarix.app.accountNew.account.ui.AccountFragment
 import app.common.visible
+import com.bravarix.app.accountNew.account.ui.setItems
+import com.bravarix.app.accountNew.account.ui.viewCL
 
 /**
  * Observes UI state for the account list; only Success acts, Error and Loading are ignored.

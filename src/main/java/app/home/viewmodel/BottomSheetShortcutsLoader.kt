@@ -1,5 +1,6 @@
 package app.home.viewmodel
 
+import app.home.holder.getShortCutsList
 import app.account.actions.UiState
 import app.base.result.Result2
 import com.bravarix.app.domain.home.entity.ApiHomePageShortCutsEntity

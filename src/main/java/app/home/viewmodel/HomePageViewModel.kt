@@ -25,7 +25,7 @@ import app.home.holder.HomePageHolderSix as OrderDurationFilterListUseCase
 import app.home.holder.HomePageHolderThirteen as RemoveRecommendationUseCase
 import app.home.holder.HomePageHolderSeven as StorePlansDataUseCase
 import app.home.holder.HomePageHolderFifteen as UpdateStoreStatusUseCase
-import app.util.daysUntil
+import app.common.daysUntil
 import app.items2.OrderDurationFilterViewModel
 import app.mappers.OrderDurationFilterMapper
 import app.report.daterange.OrderDurationFilter
@@ -41,15 +41,32 @@ import com.bravarix.app.home.models.HomePageShortCutsDataModel
 import com.bravarix.app.home.models.HomePageStatsDataModel
 import com.bravarix.app.home.models.PromotionalBannerDataModel
 import com.bravarix.app.home.models.PromotionalListDataModel
+import com.bravarix.app.home.models.ShortCutsListDataModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import java.text.SimpleDateFormat
+import app.billing2.instance
+import app.billing2.plans
+import app.home.hasSelectedStore
+import app.home.isLoggedIn
+import app.home.isRenewalMessageShown
+import app.home.map
+import app.home.mapShortcuts
+import app.home.holder.invoke
+import com.bravarix.app.domain.home.entity.RecommendationEntity
+import com.bravarix.app.domain.home.entity.SuggestedReadingDataEntity
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.map
 
 class HomePageViewModel(
     private val homePageTopStatsUseCase: HomePageTopStatsUseCase,
@@ -58,18 +75,18 @@ class HomePageViewModel(
     private val getPromotionalBannersUseCase: GetPromotionalBannersUseCase,
     private val orderDurationFilterMapper: OrderDurationFilterMapper,
     private val orderDurationFilterListUseCase: OrderDurationFilterListUseCase,
-    private val updateStoreStatusUseCase: UpdateStoreStatusUseCase,
+    internal val updateStoreStatusUseCase: UpdateStoreStatusUseCase,
     val userPreference: PreferenceStore,
     private val storePlansDataUseCase: StorePlansDataUseCase,
-    private val checkStoreCountUseCase: CheckStoreCountUseCase,
+    internal val checkStoreCountUseCase: CheckStoreCountUseCase,
     private val homePageSuggestedReadingUseCase: HomePageSuggestedReadingUseCase,
     private val homeSuggestedReadingsMapper: HomeSuggestedReadingsMapper,
     private val homePageRecommendationUseCase: HomePageRecommendationUseCase,
-    private val removeRecommendationUseCase: RemoveRecommendationUseCase,
+    internal val removeRecommendationUseCase: RemoveRecommendationUseCase,
     private val homeRecommendationMapper: HomeRecommendationMapper,
     private val addOrDeleteShortCutsUseCase: AddOrDeleteShortCutsUseCase,
     private val getShortCutsBottomSheetUseCase: GetShortCutsBottomSheetUseCase,
-    private val getShortCutsBottomSheetMapper: GetShortCutsBottomSheetMapper,
+    internal val getShortCutsBottomSheetMapper: GetShortCutsBottomSheetMapper,
     private val getAddedShortCutsUseCase: GetAddedShortCutsUseCase
 ) : DisposableViewModel(), OrderDurationFilterViewModel {
 
@@ -93,17 +110,21 @@ class HomePageViewModel(
 
     private val homePageShortCutsState =
         MutableSharedFlow<Resource<List<HomePageShortCutsDataModel>>>()
-    private val bannersFlow = MutableSharedFlow<Resource<PromotionalListDataModel>>()
+    /**
+     * Whether the last store request (saving the online status, checking the store count)
+     * succeeded: Success(true) only for a saved status.
+     */
+    internal val bannersFlow = MutableSharedFlow<Resource<Boolean>>()
     /**
      * This holds the server's latest list of added shortcuts. It is the source for every add or
      * delete request, so it must be refreshed after each successful response.
      */
-    private val addedShortcuts = arrayListOf<ApiAddedShortcutsEntity>()
-    override fun getStateLiveData(): MutableLiveData<Resource<List<RecyclerViewItem>>> {
+    internal val addedShortcuts = arrayListOf<ApiAddedShortcutsEntity>()
+    override fun getItemsLiveData(): MutableLiveData<Resource<List<RecyclerViewItem>>> {
         return stateLiveData
     }
 
-    override fun getShortcutsFlow(): SharedFlow<Resource<List<RecyclerViewItem>>> =
+    override fun getItemsFlow(): SharedFlow<Resource<List<RecyclerViewItem>>> =
         orderDurationFilterFlow.asSharedFlow()
 
     /**
@@ -123,7 +144,7 @@ class HomePageViewModel(
      * This is the catalogue used to find the ordering of a shortcut being added. When it is empty,
      * addShortCuts with isSelected false does nothing.
      */
-    private val homeShortcuts = arrayListOf<ApiHomePageShortCutsEntity>()
+    internal val homeShortcuts = arrayListOf<ApiHomePageShortCutsEntity>()
     private val orderDurationFiltersList = arrayListOf<RecyclerViewItem>()
     /**
      * Set from the loaded filter entries; its type and value are passed to every stats request.
@@ -426,7 +447,7 @@ class HomePageViewModel(
             R.layout.item_stats_home
         )
         statsFlow.emit(Resource.Success(model))
-        getStorePlans(userPreference.getStoreId())
+        getStorePlans(userPreference.getStoreUuid())
         // More than 5 orders ends here, and no readings are fetched.
         if (topStatsEntity.orders > 5) {
             return
@@ -495,7 +516,7 @@ class HomePageViewModel(
      * Recommendations are mapped for display before being emitted on recommendationsFlow.
      */
     suspend fun getRecommendation() {
-        val response: Result<List<RecyclerViewItem>> = withContext(Dispatchers.Default) {
+        val response: Result<List<RecommendationEntity>> = withContext(Dispatchers.Default) {
             homePageRecommendationUseCase.invoke(Unit)
         }
         when (response) {
@@ -582,7 +603,7 @@ class HomePageViewModel(
      * both to learn the outcome.
      */
     suspend fun getSuggestedReadings() {
-        val response: Result<List<RecyclerViewItem>> = withContext(Dispatchers.Default) {
+        val response: Result<List<SuggestedReadingDataEntity>> = withContext(Dispatchers.Default) {
             homePageSuggestedReadingUseCase.invoke(Unit)
         }
         when (response) {
@@ -639,8 +660,110 @@ class HomePageViewModel(
         } catch (e: Exception) {
             e.printStackTrace()
             Log.d("bravarixError::::", Unit.toString())
+            errors.tryEmit(e)
 
         }
     }
 
+
+    /*
+     * What the home screen (HomePageFragment) reads and calls; each is a view of the loads above.
+     */
+
+    /** Failures of the home page's load chain. */
+    val errors = MutableSharedFlow<Throwable>(extraBufferCapacity = 1)
+
+    /** Messages for the snackbar with whether they report a success: the errors of onError. */
+    val snackbarMessages: Flow<Pair<String?, Boolean>> =
+        errorFlow.filterIsInstance<Resource.Success<String>>().map { Pair(it.data, false) }
+
+    /** The page's rows (header, alerts, banners, stats, shortcuts, promotions) as built. */
+    val homeItems: Flow<List<RecyclerViewItem>> =
+        shortcutsFlow.filterIsInstance<Resource.Success<List<RecyclerViewItem>>>().map { it.data }
+
+    /** Whether store selection is allowed (then false once the create-store rights are stored). */
+    internal val overallStatsStateFlow = MutableSharedFlow<Resource<Boolean>>()
+
+    /** Emits when a store status change was saved. */
+    val storeStatusChanges: Flow<Boolean> =
+        bannersFlow.filterIsInstance<Resource.Success<Boolean>>().map { it.data }.filter { it }
+
+    /** The stats row, each time stats load for the selected duration. */
+    val statsSection: Flow<RecyclerViewItem> =
+        statsFlow.filterIsInstance<Resource.Success<HomePageStatsDataModel>>().map { it.data }
+
+    /** The shortcut row, after a shortcut was added or removed. */
+    val shortcutsSection: Flow<RecyclerViewItem> =
+        homePageShortCutsState.filterIsInstance<Resource.Success<List<HomePageShortCutsDataModel>>>()
+            .map { ShortCutsListDataModel(it.data, R.layout.item_home_page_shortcuts_vertical) }
+
+
+    /** The recommendation rows. */
+    val recommendationsSection: Flow<List<RecyclerViewItem>> =
+        recommendationsFlow.filterIsInstance<Resource.Success<List<RecyclerViewItem>>>().map { it.data }
+
+    /*
+     * Sections the screen can show but this view model loads nothing for (no use case feeds them):
+     * they never emit.
+     */
+    val checklistSection: Flow<RecyclerViewItem> = emptyFlow()
+    /** Banners come with [homeItems] (see getPromotionalBanners), never as a section of their own. */
+    val bannersSection: Flow<RecyclerViewItem> = emptyFlow()
+    val videosSection: Flow<RecyclerViewItem> = emptyFlow()
+    val pluginsSection: Flow<RecyclerViewItem> = emptyFlow()
+    val categoriesSection: Flow<RecyclerViewItem> = emptyFlow()
+    val ordersSection: Flow<RecyclerViewItem> = emptyFlow()
+    val offersSection: Flow<RecyclerViewItem> = emptyFlow()
+    val tutorialsSection: Flow<RecyclerViewItem> = emptyFlow()
+    val accountSection: Flow<RecyclerViewItem> = emptyFlow()
+
+    /** Reloads the stats for [selectedOrderDurationFilter]. */
+    fun loadOrders() {
+        viewModelScope.launch {
+            getOverallStats(
+                selectedOrderDurationFilter?.durationType,
+                selectedOrderDurationFilter?.durationValue
+            )
+        }
+    }
+
+    /** Reloads the recommendations; the whole list is fetched again whatever [position] was tapped. */
+    fun loadRecommendations(refresh: Boolean, position: Int) {
+        viewModelScope.launch { getRecommendation() }
+    }
+
+    /** Adds ([isSelected] false) or removes a shortcut; see [addShortCuts]. */
+    fun selectItem(item: HomePageShortCutsDataModel, isSelected: Boolean) {
+        addShortCuts(item, isSelected)
+    }
+
+    /** The source of the shortcuts a seller can add (the add-shortcut sheet's use case). */
+    internal val homePageHolder: GetShortCutsBottomSheetUseCase
+        get() = getShortCutsBottomSheetUseCase
+
+    /** The shortcuts a seller can still add, for the add-shortcut screen; null until loaded. */
+    internal val _subscriptionStateFlow =
+        MutableStateFlow<Resource<List<HomePageShortCutsDataModel>>?>(null)
+    val shortcutsSheetState: StateFlow<Resource<List<HomePageShortCutsDataModel>>?> =
+        _subscriptionStateFlow
+
+    /** Loads the shortcuts a seller can still add into [shortcutsSheetState]. */
+    fun loadShortcutsSheet() {
+        viewModelScope.launch {
+            with(BottomSheetShortcutsLoader) { this@HomePageViewModel.BottomSheetShortcutsLoader() }
+        }
+    }
+
+    /** Reloads the added shortcuts and with them the rest of the load chain. */
+    fun reloadShortcuts() {
+        viewModelScope.launch { getAddedShortcuts() }
+    }
 }
+
+/** The stats request's first day ("yyyy-MM-dd") for this filter; null leaves the range open. */
+val OrderDurationFilter.durationType: String?
+    get() = startDate
+
+/** The stats request's last day ("yyyy-MM-dd") for this filter; null leaves the range open. */
+val OrderDurationFilter.durationValue: String?
+    get() = endDate

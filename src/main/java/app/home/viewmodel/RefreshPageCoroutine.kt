@@ -1,5 +1,6 @@
 package app.home.viewmodel
 
+import app.home.hasSelectedStore
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 

@@ -1,5 +1,6 @@
 package app.home.viewmodel
 
+import app.home.holder.execute
 import androidx.lifecycle.viewModelScope
 import app.base.result.Result2
 import app.home.data.RemoveRecommendationList
@@ -41,7 +42,7 @@ fun HomePageViewModel.removeRecommendation(position: Int, recommendationId: Int)
     }
 }
 
-private suspend fun HomePageViewModel.removeRecommendationRequest(recommendationId: Int):Result2=removeRecommendationUseCase.execute(RemoveRecommendationList(
+private suspend fun HomePageViewModel.removeRecommendationRequest(recommendationId: Int):Result2<Unit> =removeRecommendationUseCase.execute(RemoveRecommendationList(
     repository = removeRecommendationUseCase.repository,
     data = hashMapOf<String, Any>("recommendation" to recommendationId)
 ))

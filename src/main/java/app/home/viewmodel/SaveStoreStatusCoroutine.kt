@@ -1,5 +1,6 @@
 package app.home.viewmodel
 
+import app.home.holder.execute
 import androidx.lifecycle.viewModelScope
 import app.account.actions.UiState
 import app.base.result.Result2

@@ -35,6 +35,18 @@ class BravarixApplication : DaggerApplication() {
     var flag: Boolean = false
     var startTime: Long? = null
     var counter = 0
+
+    // Shared between the home page and the tabs it opens (added for HomePageFragment/ViewModel).
+    /** Order status the orders tab opens with; -1 until the home page picks one. */
+    var orderStatusFilter: Int = -1
+    /** Duration index the orders tab opens with, as HomePageFragment.saveSelectedDuration stores it. */
+    var selectedDuration: Int = 5
+    /** Set when the catalogue tab should open on its categories. */
+    var openCategories: Boolean = false
+    /** Catalogue tab page to open (1 = categories). */
+    var catalogueTab: Int = 0
+    /** Whether the plan renewal prompt may still be shown in this run of the app. */
+    var showRenewalMessage: Boolean = true
     companion object {
         lateinit var INSTANCE: BravarixApplication
         val TAG: String = BravarixApplication.javaClass.canonicalName

@@ -15,11 +15,12 @@ import androidx.activity.result.contract.ActivityResultContracts
 import app.common.setUnderlinedText
 import androidx.appcompat.widget.LocaleHelper
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.DateHelper
+import app.common.daysUntil
+import app.billing2.instance
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
-import actions.CategoryAction
+import app.category.action.CategoryAction
 import app.category.action.CategoryAddClicked
 import app.category.action.CategoryBackPressed
 import app.category.action.CategoryDoneClicked
@@ -39,8 +40,8 @@ import app.clicks2.OnBoardingPercentageObserver
 import app.onboarding.OnBoardingViewModel
 import app.data.remote.PreferenceStore
 import app.remoteconfig.RemoteConfigManager2
-import sharing.ShareTextUtils
-import util.AppUtils
+import app.common.AppUtils as ShareTextUtils
+import app.util2.AppUtils
 import com.bravarix.app.BaseActivity
 import com.bravarix.app.R
 import com.bravarix.app.SetUpPaymentMethodsActivity
@@ -176,7 +177,7 @@ class OnBoardingNewFragment : Fragment(), ActionPerformer<CategoryAction> {
 
             // Trial users are counted down to expiry_date, and paid users to renewal_date.
             val expiryDate = onBoardingNewViewmodel.userPreference.getStringPref(if (onBoardingNewViewmodel.userPreference.getBoolean("on_trial", false)) "expiry_date" else "renewal_date")
-               val days = DateHelper.daysUntil(
+               val days = daysUntil(
                     SimpleDateFormat("yyyy-MM-dd"),
                     expiryDate
                 )
@@ -276,7 +277,7 @@ class OnBoardingNewFragment : Fragment(), ActionPerformer<CategoryAction> {
        onBoardingNewViewmodel.getOnBoardingHeadersData()
     }
 
-    override fun onAction(action : CategoryAction) {
+    override fun performAction(action : CategoryAction) {
 
         when (action) {
             // The link is marked as shared and the step as completed before the chooser opens.

@@ -48,10 +48,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.snackbar.Snackbar
 import app.common.AppUtils
 import app.common.DateRangeListener
-import common.OrderDurationBottomSheet
+import app.common.CalendarFilterSheet as OrderDurationBottomSheet
 import app.databinding.FragmentHomePageBinding
 import deeplink.DeepLinkRouter
-import durationactions.OrderDurationAction
+import app.orders.filter.DurationFilterItem as OrderDurationAction
 import app.orders.filter.ReSelectedOrderDurationFilterSource
 import app.orders.filter.SelectedOrderDurationFilterSource
 import order.duration.OrderDurationFilterPopup
@@ -91,7 +91,12 @@ import kotlinx.coroutines.launch
 import app.report.daterange.OrderDurationFilter
 import app.data.remote.PreferenceStore
 import app.remoteconfig.RemoteConfigManager2 as RemoteConfigManager
-import textformat.TextSanitizer
+import text.TextSanitizer
+import app.home.action.actionLink
+import app.home.action.actionType
+import app.home.action.deepLink
+import app.home.action.filter
+import app.home.viewmodel.refreshPage
 
 /**
  * This class is used to show the Home Page
@@ -677,7 +682,7 @@ class HomePageFragment : BaseFragment(), ActionPerformer<HomeAction>, DateRangeL
         return binding.root
     }
 
-    override fun onDateRangeCleared() {
+    override fun onReset() {
         OrderDurationFilter.CUSTOM.dateRangeView = null
     }
 
@@ -790,7 +795,7 @@ class HomePageFragment : BaseFragment(), ActionPerformer<HomeAction>, DateRangeL
      * The chosen range is stored on the CUSTOM enum constant itself, so it is shared by every user
      * of that constant until onDateRangeCleared sets it to null.
      */
-    override fun onDateRangeSelected(calendarView: DateRangeCalendarView) {
+    override fun onCalendarAttached(calendarView: DateRangeCalendarView) {
         val duration = OrderDurationFilter.CUSTOM
         duration.dateRangeView = calendarView
         viewModel.selectedOrderDurationFilter = duration

@@ -4,11 +4,11 @@ import androidx.annotation.Keep
 import com.bravarix.app.base.RecyclerViewItem
 
 /**
- * Sealed, so every step kind is declared in this file's module; viewType tells the adapter which
+ * Abstract, so the step kinds of package onboarding can extend it; viewType tells the adapter which
  * layout each item uses.
  */
 @Keep
-sealed class OnBoardingStepperModel(
+abstract class OnBoardingStepperModel(
     val isFirstStep: Boolean,
     val isLastStep: Boolean,
     var taskTitle: String,

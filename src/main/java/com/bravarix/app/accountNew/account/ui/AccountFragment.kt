@@ -17,7 +17,6 @@ import app.common.setDebouncedClickListener
 import app.common.setStatusBarColor
 import app.common.setUnderlinedText
 import app.common.visible
-import androidx.appcompat.widget.m_2
 import app.common.openPremiumPlans
 import app.common.supportMailIntent
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -26,10 +25,11 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
-import androidx.lifecycle.i0_2
+import app.common.daysUntil
+import app.home.isRenewalMessageShown
 import androidx.recyclerview.widget.LinearLayoutManager
 import accountactions.AccountAction
-import accountitems.AccountItem
+import app.account.actions.AccountItem
 import app.account.actions.ActionPerformer
 import app.account.observers.AccountStateObserver
 import app.account.observers.AccountToggleObserver
@@ -62,7 +62,7 @@ import com.bravarix.app.tutorial.TutorialActivity
 import java.text.SimpleDateFormat
 import javax.inject.Inject
 
-class AccountFragment : Fragment(), ActionPerformer {
+class AccountFragment : Fragment(), ActionPerformer<AccountAction> {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -71,7 +71,7 @@ class AccountFragment : Fragment(), ActionPerformer {
         ViewModelProviders.of(this, viewModelFactory).get(PreferencesViewModel::class.java)
     }
 
-    private lateinit var binding: DividerFooterBinding
+    internal lateinit var binding: DividerFooterBinding
 
     @JvmField
     @Inject
@@ -81,7 +81,7 @@ class AccountFragment : Fragment(), ActionPerformer {
     @Inject
     var analytics: AnalyticsTracker? = null
 
-    private val adapter = ActionWrapper<AccountItem<AccountAction>, AccountAction>(actionPerformer = this).apply {
+    internal val adapter = ActionWrapper<AccountItem<AccountAction>, AccountAction>(action = this).apply {
         enableDiffing = true
         enableStableIds = true
     }
@@ -140,7 +140,7 @@ class AccountFragment : Fragment(), ActionPerformer {
                         // compared below against pref, the show_renewal_message_before window,
                         // which is also in days.
                         val todayDate =
-                            i0_2.d(SimpleDateFormat("yyyy-MM-dd"), expiryDate)
+                            daysUntil(SimpleDateFormat("yyyy-MM-dd"), expiryDate)
 
                         // The banner shows only inside the window: with pref = 7, counts 1 through
                         // 7 qualify, while 0, a negative count or 8 do not. It is also skipped
@@ -241,7 +241,7 @@ class AccountFragment : Fragment(), ActionPerformer {
      * The cast throws ClassCastException for anything that is not an AccountAction. Labeled
      * actions are routed by exact label text, so a renamed label silently does nothing.
      */
-    override fun performAction(action: Any) {
+    override fun performAction(action: AccountAction) {
         val d = action as AccountAction
         when (d) {
             is AccountAction.Labeled -> {
@@ -376,7 +376,7 @@ class AccountFragment : Fragment(), ActionPerformer {
         }
     }
 
-    private fun expandAccountList() {
+    internal fun expandAccountList() {
         // The list's constraints are re-pointed at rootLayout and footerLayout so that it can
         // grow. Reassigning layoutParams is what triggers the new layout pass.
         val params = binding.accountRV.layoutParams as ConstraintLayout.LayoutParams
@@ -387,7 +387,7 @@ class AccountFragment : Fragment(), ActionPerformer {
         binding.accountRV.layoutParams = params
     }
 
-    private fun showSubscriptionSheet() {
+    internal fun showSubscriptionSheet() {
         // The PremiumBottomSheet is shown only when the user is not on trial and MainActivity has
         // a pending state. The cast throws if the host is not MainActivity. Every other case falls
         // through to openPremiumPlans.

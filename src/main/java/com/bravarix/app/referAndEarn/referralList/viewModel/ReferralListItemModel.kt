@@ -4,6 +4,7 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 import com.bravarix.app.base.RecyclerViewItem
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * Parcelable wrapper so a list of recycler items can travel in a Bundle, such as the cancel bottom
@@ -11,4 +12,4 @@ import kotlinx.parcelize.Parcelize
  */
 @Keep
 @Parcelize
-data class ReferralListItemModel(val list: List<RecyclerViewItem>) : Parcelable
+data class ReferralListItemModel(val list: @RawValue List<RecyclerViewItem>) : Parcelable

@@ -1,0 +1,44 @@
+package com.bravarix.app.accountNew.account.ui
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.DividerFooterBinding
+import eu.davidea.flexibleadapter.FlexibleAdapter
+import eu.davidea.flexibleadapter.items.IFlexible
+
+/** The account rows' list (fragment_account_new's accountRV). */
+internal val DividerFooterBinding.accountRV: RecyclerView
+    get() = recyclerView
+
+/** The renewal banner: the layout's first child, the included banner (binding_1). */
+internal val DividerFooterBinding.renewSubscription: View
+    get() = (root as ViewGroup).getChildAt(0)
+
+/** Whether row changes are animated from a DiffUtil pass. */
+internal var FlexibleAdapter<*>.enableDiffing: Boolean
+    get() = isAnimateChangesWithDiffUtil
+    set(value) {
+        setAnimateChangesWithDiffUtil(value)
+    }
+
+/** Whether the rows have stable ids. */
+internal var FlexibleAdapter<*>.enableStableIds: Boolean
+    get() = hasStableIds()
+    set(value) {
+        setHasStableIds(value)
+    }
+
+/** The privacy footer under the account rows (fragment_account_new's viewCL). */
+internal val DividerFooterBinding.viewCL: View
+    get() = footerLayout
+
+/** The renewal banner, as the click handlers name it. */
+internal val DividerFooterBinding.renewSubscriptionLayout: View
+    get() = renewSubscription
+
+/** Shows [items] in place of the current rows. */
+@Suppress("UNCHECKED_CAST")
+internal fun <T : IFlexible<*>> FlexibleAdapter<T>.setItems(items: List<Any?>) {
+    updateDataSet(items as List<T>)
+}
