@@ -1,6 +1,6 @@
 package app.account.holder
 
-import app.account.actions.AccountItem
+import accountactions.AccountAction as AccountItem
 import app.databinding.RowBinding
 import com.bravarix.app.accountNew.account.model.AccountChildItemHolderModel
 import app.account.actions.BaseActionCardHolder
@@ -11,7 +11,7 @@ import app.account.actions.BaseActionItemAdapter
  * logic of its own.
  */
 class AccountChildItemHolder(
-    private val binding: RowBinding,
+    val binding: RowBinding,
     baseFlexibleAdapter: BaseActionItemAdapter<*, AccountItem>
 ) :
     BaseActionCardHolder<AccountChildItemHolderModel, AccountItem>(
@@ -20,4 +20,11 @@ class AccountChildItemHolder(
         false
     ) {
 
+
+    /** A sub row tapped: the account screen acts on its label. */
+    fun onItemClick(item: AccountChildItemHolderModel) = performAction(AccountItem.Labeled(item.listItemName))
+
+    /** Binding is done by AccountChildItemHolderModel.bindViewHolder. */
+    override fun bind(data: AccountChildItemHolderModel, position: Int) {
+    }
 }

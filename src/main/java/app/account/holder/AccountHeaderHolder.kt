@@ -1,13 +1,13 @@
 package app.account.holder
 
-import app.account.actions.AccountItem
+import accountactions.AccountAction as AccountItem
 import app.databinding.ThreeColumnBinding
 import com.bravarix.app.accountNew.account.model.AccountHeaderHolderModel
 import app.account.actions.BaseActionCardHolder
 import app.account.actions.BaseActionItemAdapter
 
 class AccountHeaderHolder(
-    private val binding: ThreeColumnBinding,
+    val binding: ThreeColumnBinding,
     baseFlexibleAdapter: BaseActionItemAdapter<*, AccountItem>
 ) :
     BaseActionCardHolder<AccountHeaderHolderModel, AccountItem>(binding.root, baseFlexibleAdapter, false) {
@@ -20,4 +20,11 @@ class AccountHeaderHolder(
     }
 
 
+
+    /** Reports a tap on the store header (edit profile, add credits) to the account screen. */
+    fun accountAction(action: AccountItem) = performAction(action)
+
+    /** Binding is done by AccountHeaderHolderModel.bindViewHolder. */
+    override fun bind(data: AccountHeaderHolderModel, position: Int) {
+    }
 }

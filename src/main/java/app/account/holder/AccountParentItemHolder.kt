@@ -1,6 +1,6 @@
 package app.account.holder
 
-import app.account.actions.AccountItem
+import accountactions.AccountAction as AccountItem
 import app.databinding.TwoIconBinding
 import com.bravarix.app.R
 import com.bravarix.app.accountNew.account.model.AccountParentItemHolderModel
@@ -8,7 +8,7 @@ import app.account.actions.BaseActionItemAdapter
 import app.account.actions.BaseCardHolder
 
 class AccountParentItemHolder(
-    private val binding: TwoIconBinding,
+    val binding: TwoIconBinding,
     baseFlexibleAdapter: BaseActionItemAdapter<*, AccountItem>
 ) :
     BaseCardHolder<AccountParentItemHolderModel, AccountItem>(binding.root, baseFlexibleAdapter) {
@@ -40,5 +40,25 @@ class AccountParentItemHolder(
                 arrowIcon
             }
         }
+    }
+
+    /** The current arrow icon, flipped on each read (see getPlaceholderRes). */
+    val placeholderRes: Int
+        @JvmName("readPlaceholderRes") get() = getPlaceholderRes()
+
+    /**
+     * A row tapped: a row with sub rows opens or closes them, any other row is acted on by its
+     * label.
+     */
+    fun onItemClick(item: AccountParentItemHolderModel) {
+        if (!item.subItems.isNullOrEmpty()) {
+            toggleExpansion()
+        } else {
+            adapter.actionPerformer.performAction(AccountItem.Labeled(item.listItem_name))
+        }
+    }
+
+    /** Binding is done by AccountParentItemHolderModel.bindViewHolder. */
+    override fun bind(data: AccountParentItemHolderModel, position: Int) {
     }
 }

@@ -83,7 +83,7 @@ class HomePageViewModel(
     private val homeSuggestedReadingsMapper: HomeSuggestedReadingsMapper,
     private val homePageRecommendationUseCase: HomePageRecommendationUseCase,
     internal val removeRecommendationUseCase: RemoveRecommendationUseCase,
-    private val homeRecommendationMapper: HomeRecommendationMapper,
+    internal val homeRecommendationMapper: HomeRecommendationMapper,
     private val addOrDeleteShortCutsUseCase: AddOrDeleteShortCutsUseCase,
     private val getShortCutsBottomSheetUseCase: GetShortCutsBottomSheetUseCase,
     internal val getShortCutsBottomSheetMapper: GetShortCutsBottomSheetMapper,
@@ -135,7 +135,7 @@ class HomePageViewModel(
 
     private val orderDurationFilterFlow =
         MutableSharedFlow<Resource<List<RecyclerViewItem>>>()
-    private val recommendationStateFlow = MutableStateFlow<Unit?>(null)
+    internal val recommendationStateFlow = MutableStateFlow<SingleEvent<Int>?>(null)
     private val storeStatusFlow = MutableSharedFlow<Resource<Boolean>>()
     private val orderDurationFilters =
         MutableSharedFlow<Resource<List<OrderDurationFilter>>>()
@@ -746,6 +746,9 @@ class HomePageViewModel(
         MutableStateFlow<Resource<List<HomePageShortCutsDataModel>>?>(null)
     val shortcutsSheetState: StateFlow<Resource<List<HomePageShortCutsDataModel>>?> =
         _subscriptionStateFlow
+
+    /** The recommendation rows last mapped, as a one-time event. */
+    internal val _pendingStateFlow = MutableStateFlow<SingleEvent<List<RecyclerViewItem>>?>(null)
 
     /** Loads the shortcuts a seller can still add into [shortcutsSheetState]. */
     fun loadShortcutsSheet() {

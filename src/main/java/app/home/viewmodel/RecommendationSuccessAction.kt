@@ -1,5 +1,6 @@
 package app.home.viewmodel
 
+import app.home.map
 import app.account.actions.SingleEvent
 import com.bravarix.app.domain.home.entity.RecommendationEntity
 

@@ -20,7 +20,7 @@ fun HomePageViewModel.removeRecommendation(position: Int, recommendationId: Int)
             is Result2.Success -> {
                 // Launched as a separate child coroutine, so a failure in the success action does
                 // not reach the response handling here.
-                viewModelScope.launch { RecommendationRemoveSuccessAction(position) }
+                viewModelScope.launch { with(RecommendationRemoveSuccessAction) { this@removeRecommendation.RecommendationRemoveSuccessAction(position) } }
             }
             is Result2.Failure -> {
                 // Parse errors and a missing "error" field are swallowed, so malformed failure

@@ -1,5 +1,6 @@
 package app.ui.click
 
+import app.billing2.instance
 import android.app.Dialog
 import android.content.ActivityNotFoundException
 import android.content.Context

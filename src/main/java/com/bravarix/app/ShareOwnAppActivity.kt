@@ -1,5 +1,6 @@
 package com.bravarix.app
 
+import app.billing2.instance
 import android.os.Build
 import android.os.Bundle
 import android.view.View
@@ -85,8 +86,8 @@ class ShareOwnAppActivity : BaseActivity() {
         val downloadLoaderLAV = findViewById<LottieAnimationView>(R.id.downloadLoaderLAV)
         findViewById<TextView>(R.id.action1Button).text = getString(R.string.download_aab)
 
-        findViewById(R.id.action2Button).gone()
-        findViewById(R.id.divider).gone()
+        findViewById<View>(R.id.action2Button).gone()
+        findViewById<View>(R.id.divider).gone()
 
         findViewById<View>(R.id.action1FL).setOnClickListener(object : DebouncedClickListener(750) {
             override fun onDebouncedClick(v: View) {

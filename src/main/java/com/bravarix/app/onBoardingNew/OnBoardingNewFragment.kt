@@ -91,7 +91,7 @@ class OnBoardingNewFragment : Fragment(), ActionPerformer<CategoryAction> {
 
     override fun onCreateView(inflater : LayoutInflater, container : ViewGroup?, savedInstanceState : Bundle?) : View {
 
-        binding = ShimmerListBinding.inflate(
+        binding = inflateOnboardingBinding(
             inflater,
             container,
             false

@@ -88,6 +88,8 @@ import app.premium.ui.PremiumBottomSheet
 import app.home.viewmodel.HomePageViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collect
 import app.report.daterange.OrderDurationFilter
 import app.data.remote.PreferenceStore
 import app.remoteconfig.RemoteConfigManager2 as RemoteConfigManager
@@ -143,6 +145,11 @@ class HomePageFragment : BaseFragment(), ActionPerformer<HomeAction>, DateRangeL
         )
     }
     private val bundle = Bundle()
+
+    /** Collects [flow] while this screen's view is started (one of app.common's collectFlow forms). */
+    private fun <T> collectFlow(flow: Flow<T>, action: (T) -> Unit) {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted { flow.collect { action(it) } }
+    }
 
     private fun logError(e: Throwable) {
         Log.d("StoreAppError", e.localizedMessage as String?)

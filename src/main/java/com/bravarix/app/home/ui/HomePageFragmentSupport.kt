@@ -5,6 +5,7 @@ import app.common.DateRangeListener
 import app.orders.filter.ReSelectedOrderDurationFilterSource
 import app.orders.filter.SelectedOrderDurationFilterSource
 import app.report.daterange.OrderDurationFilter
+import com.bravarix.app.home.models.HomePageHeaderDataModel
 import com.archit.calendardaterangepicker.customviews.DateRangeCalendarView
 import order.duration.OrderDurationFilterPopup
 
@@ -32,3 +33,8 @@ internal val SelectedOrderDurationFilterSource.filter: OrderDurationFilter
 /** The filter picked again in the duration popup. */
 internal val ReSelectedOrderDurationFilterSource.filter: OrderDurationFilter
     get() = reSelectedOrderDurationFilter
+
+/** Marks the store open (or closed) on the header row. */
+internal fun HomePageHeaderDataModel.setEnabled(enabled: Boolean) {
+    isEnabled = enabled
+}

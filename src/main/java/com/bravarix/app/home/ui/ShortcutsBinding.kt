@@ -11,11 +11,11 @@ import com.bravarix.app.R
 
 /** The views of the add-shortcut screen (layout bsdfragment_home_shortcuts). */
 class ShortcutsBinding(val root: View) {
-    val dialogTitle: TextView = root.findViewById(R.id.dialogTitle)
-    val closeIconIV: ImageView = root.findViewById(R.id.closeIconIV)
-    val searchView: SearchView = root.findViewById(R.id.searchView)
-    val shortcutRV: RecyclerView = root.findViewById(R.id.shortcutRV)
-    val noItemTV: TextView = root.findViewById(R.id.noItemTV)
+    val dialogTitle: TextView = root.findViewById<TextView>(R.id.dialogTitle)!!
+    val closeIconIV: ImageView = root.findViewById<ImageView>(R.id.closeIconIV)!!
+    val searchView: SearchView = root.findViewById<SearchView>(R.id.searchView)!!
+    val shortcutRV: RecyclerView = root.findViewById<RecyclerView>(R.id.shortcutRV)!!
+    val noItemTV: TextView = root.findViewById<TextView>(R.id.noItemTV)!!
 
     companion object {
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean) =

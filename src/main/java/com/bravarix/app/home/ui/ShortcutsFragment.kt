@@ -10,11 +10,11 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.GridLayoutManager
 import app.account.actions.ActionPerformer
 import app.account.actions.UiState
-import app.common.collectFlow
 import app.common.gone
 import app.common.visible
 import app.data.remote.PreferenceStore
@@ -25,6 +25,7 @@ import com.bravarix.app.home.models.HomePageShortCutsDataModel
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
+import kotlinx.coroutines.flow.collect
 
 /**
  * Lists the shortcuts the seller has not added yet (searchable by name); tapping one adds it to the
@@ -79,10 +80,12 @@ class ShortcutsFragment : BottomSheetDialogFragment(), ActionPerformer<HomeActio
                 return true
             }
         })
-        collectFlow(viewModel.value.shortcutsSheetState) { state ->
-            if (state is UiState.Success) {
-                shortcutsList = state.data.toMutableList()
-                showShortcuts(binding.searchView.query?.toString())
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+            viewModel.value.shortcutsSheetState.collect { state ->
+                if (state is UiState.Success) {
+                    shortcutsList = state.data.toMutableList()
+                    showShortcuts(binding.searchView.query?.toString())
+                }
             }
         }
         viewModel.value.loadShortcutsSheet()

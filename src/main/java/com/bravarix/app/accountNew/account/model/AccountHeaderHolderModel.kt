@@ -32,7 +32,7 @@ data class AccountHeaderHolderModel(val storeImage: String?,
                                   adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>): AccountHeaderHolder {
 
         val binding = DataBindingUtil.getBinding<ViewDataBinding>(view)!! as ThreeColumnBinding
-        return AccountHeaderHolder(binding, adapter = adapter as BaseActionItemAdapter<*, AccountDetailsAction>)
+        return AccountHeaderHolder(binding, baseFlexibleAdapter = adapter as BaseActionItemAdapter<*, AccountDetailsAction>)
 
 
     }

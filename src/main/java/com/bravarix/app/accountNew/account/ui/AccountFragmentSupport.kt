@@ -1,7 +1,6 @@
 package com.bravarix.app.accountNew.account.ui
 
 import android.view.View
-import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.DividerFooterBinding
 import eu.davidea.flexibleadapter.FlexibleAdapter
@@ -11,9 +10,12 @@ import eu.davidea.flexibleadapter.items.IFlexible
 internal val DividerFooterBinding.accountRV: RecyclerView
     get() = recyclerView
 
-/** The renewal banner: the layout's first child, the included banner (binding_1). */
+/**
+ * The renewal banner: the include the binding maps by its raw id into slot 2 (generated as
+ * dividerView; the onboarding page's binding maps the same id the same way).
+ */
 internal val DividerFooterBinding.renewSubscription: View
-    get() = (root as ViewGroup).getChildAt(0)
+    get() = dividerView
 
 /** Whether row changes are animated from a DiffUtil pass. */
 internal var FlexibleAdapter<*>.enableDiffing: Boolean
