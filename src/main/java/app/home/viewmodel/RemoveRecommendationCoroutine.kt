@@ -1,5 +1,6 @@
 package app.home.viewmodel
 
+import app.home.holder.execute
 import androidx.lifecycle.viewModelScope
 import app.base.result.Result2
 import app.home.data.RemoveRecommendationList
@@ -19,7 +20,7 @@ fun HomePageViewModel.removeRecommendation(position: Int, recommendationId: Int)
             is Result2.Success -> {
                 // Launched as a separate child coroutine, so a failure in the success action does
                 // not reach the response handling here.
-                viewModelScope.launch { RecommendationRemoveSuccessAction(position) }
+                viewModelScope.launch { with(RecommendationRemoveSuccessAction) { this@removeRecommendation.RecommendationRemoveSuccessAction(position) } }
             }
             is Result2.Failure -> {
                 // Parse errors and a missing "error" field are swallowed, so malformed failure
@@ -41,7 +42,7 @@ fun HomePageViewModel.removeRecommendation(position: Int, recommendationId: Int)
     }
 }
 
-private suspend fun HomePageViewModel.removeRecommendationRequest(recommendationId: Int):Result2=removeRecommendationUseCase.execute(RemoveRecommendationList(
+private suspend fun HomePageViewModel.removeRecommendationRequest(recommendationId: Int):Result2<Unit> =removeRecommendationUseCase.execute(RemoveRecommendationList(
     repository = removeRecommendationUseCase.repository,
     data = hashMapOf<String, Any>("recommendation" to recommendationId)
 ))

@@ -4,11 +4,11 @@ import androidx.annotation.Keep
 import com.bravarix.app.base.RecyclerViewItem
 
 /**
- * The suggested readings row of the home page. A null list and an empty list both leave the row's
- * banners as they were.
+ * The home page's suggested readings row (item_home_page_suggested_banners): the readings shown
+ * as swipeable banners. A null list leaves the row empty.
  */
 @Keep
 data class SuggestionListDataModel(
     val suggestionBannerList: List<SuggestedReadingDataModel>?,
     override val viewType: Int
-): RecyclerViewItem
+) : RecyclerViewItem
