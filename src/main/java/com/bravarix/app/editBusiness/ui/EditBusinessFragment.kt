@@ -85,7 +85,7 @@ import listeners.UploadedImageObserver
 import pickerconfig.ImagePickerConfig
 import app.data.remote.PreferenceStore
 import app.remoteconfig.RemoteConfigManager2 as RemoteConfigManager
-import app.di.Injector as AppUtils
+import util.AppUtils
 import util.ImagePickerLauncher
 import verification.EditConfirmationBottomSheet
 import verification.ErrorCallback

@@ -33,7 +33,7 @@ import app.databinding.TitledListBinding
 import javax.inject.Inject
 import app.productdetails.ProductDetailsViewModel
 import shape.ShapeUtils
-import app.di.Injector as AppUtils
+import util.AppUtils
 
 class CategoryListFragment : BottomSheetDialogFragment(), ActionPerformer<CategoryListItem> {
     private val viewCache: MutableMap<Int, View> = mutableMapOf()

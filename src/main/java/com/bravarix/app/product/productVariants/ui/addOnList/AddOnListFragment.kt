@@ -42,7 +42,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.databinding.TitledListSecondaryBinding
 import drawables.DrawableUtils
 import listeners.AddOnDeleteListener
-import app.di.Injector as AppUtils
+import util.AppUtils
 import torsalix.TorsaLixViewModel
 
 class AddOnListFragment : BottomSheetDialogFragment(), ActionPerformer<AddOnAction> {
