@@ -29,7 +29,7 @@ class OrderItemsBuilder{
 
         items.add(
             SectionTitleModel(sectionHeader = ShareOption.ITEMS.apply {
-                label = BravarixApplication.getInstance().resources.getQuantityString(R.plurals.numberOfItems,srcObject.order?.products?.size ?: 0,srcObject.order?.products?.size ?: 0)
+                setLabel(BravarixApplication.getInstance().resources.getQuantityString(R.plurals.numberOfItems,srcObject.order?.products?.size ?: 0,srcObject.order?.products?.size ?: 0))
             }, false)
         )
         // Totals including removed quantities and totals of the current quantities

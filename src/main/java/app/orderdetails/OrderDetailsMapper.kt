@@ -1,8 +1,7 @@
 package app.orderdetails
 
 import android.util.Log
-import androidx.appcompat.widget.m_2
-import androidx.lifecycle.i0_2
+import app.common.formatDisplayDate
 import com.bravarix.app.R
 import com.bravarix.app.domain.order.details.entity.Address
 import com.bravarix.app.domain.order.details.entity.OrderDetailsEntity
@@ -209,7 +208,7 @@ class OrderDetailsMapper(private val userPreference: PreferenceStore) {
                             // formatted; with neither, the raw, possibly null, colour passes
                             // through.
                             it.variant_color.isNullOrBlank().not() -> it.variant_color
-                            !it.attributes.isNullOrEmpty() -> m_2.I(it.attributes)
+                            !it.attributes.isNullOrEmpty() -> formatAttributes(it.attributes)
                             else -> it.variant_color
                         },
                         it.add_on_data?.map { addOn ->
@@ -223,7 +222,7 @@ class OrderDetailsMapper(private val userPreference: PreferenceStore) {
                         quantity,
                         it.quantityFreed,
                         if (userPreference.hideBaseQuantity()) null else it.base_qty,
-                        if (!it.attributes.isNullOrEmpty() && !it.attributes.first().value.isNullOrBlank()) "${it.unit}\n${m_2.F(it.attributes)}" else it.unit,
+                        if (!it.attributes.isNullOrEmpty() && !it.attributes.first().value.isNullOrBlank()) "${it.unit}\n${formatFirstAttribute(it.attributes)}" else it.unit,
                         8,
                         16,
                         R.layout.layout_order_details_order_item
@@ -532,7 +531,7 @@ class OrderDetailsMapper(private val userPreference: PreferenceStore) {
         } else {
             "${entity.order!!.address!!.line}, ${entity.order!!.address!!.city}"
         }
-        text += "\n                Hello, here are the order details for the order *#${entity.order?.id}*\n                \n                Date: ${i0_2.j(entity.order?.created_at_utc.takeIf { !it.isNullOrBlank() } ?: entity.order?.created_at ?: "")}\n                Customer Name: ${entity.order?.address?.buyer?.name}\n                ".trimIndent()
+        text += "\n                Hello, here are the order details for the order *#${entity.order?.id}*\n                \n                Date: ${formatDisplayDate(entity.order?.created_at_utc.takeIf { !it.isNullOrBlank() } ?: entity.order?.created_at ?: "")}\n                Customer Name: ${entity.order?.address?.buyer?.name}\n                ".trimIndent()
         // The mobile number takes priority; email is added only when there is no mobile number.
         entity.order?.address?.buyer?.mobile?.let { text += "\n                         Mobile Number: $it\n                        \n                        ".trimIndent() }
             ?: entity.order?.address?.buyer?.email?.let { text += "\n                         Email: $it\n                        \n                        ".trimIndent() }

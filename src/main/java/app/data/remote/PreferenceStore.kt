@@ -171,6 +171,9 @@ interface PreferenceStore {
     fun getBoolean(s: String?, b: Boolean): Boolean
     fun putBooleanPreference(key: String, value: Boolean)
     fun getBooleanFlag(key: String?): Boolean
+
+    /** Whether order items hide the product's base quantity (the store's "hide_base_quantity" flag). */
+    fun hideBaseQuantity(): Boolean = getBooleanFlag("hide_base_quantity")
     fun getStringPref(s: String?): String
     fun getStringPreference(key: String?): String
     fun getIntPref(s: String?): Int

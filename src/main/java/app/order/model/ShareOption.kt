@@ -28,6 +28,11 @@ enum class ShareOption(
         this.action = action
     }
 
+    /** Clears the action (the entry then offers none). */
+    fun setAction(action: Nothing?) {
+        this.action = action
+    }
+
     fun setLabel(label: String) {
         this.label = label
     }

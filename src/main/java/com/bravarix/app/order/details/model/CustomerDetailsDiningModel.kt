@@ -1,12 +1,12 @@
 package com.bravarix.app.order.details.model
 
 import androidx.annotation.Keep
-import androidx.lifecycle.i0_2
+import app.common.formatDisplayDate
 import com.bravarix.app.base.RecyclerViewItem
 import order2.PaymentMode
 
 /**
- * orderTime's backing field keeps the raw string, and i0_2.j runs on every read rather than once.
+ * orderTime's backing field keeps the raw string, and formatDisplayDate runs on every read rather than once.
  * Equality and copy use rawOrderTime because only constructor properties count in a data class.
  */
 @Keep
@@ -28,6 +28,6 @@ data class CustomerDetailsDiningModel(
 
     // Stores the raw time and formats it on every read
     val orderTime: String = rawOrderTime
-        get() = i0_2.j(field)
+        get() = formatDisplayDate(field)
 
 }

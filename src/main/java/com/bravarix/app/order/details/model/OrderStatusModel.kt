@@ -1,14 +1,14 @@
 package com.bravarix.app.order.details.model
 
 import androidx.annotation.Keep
-import androidx.lifecycle.i0_2
+import app.common.formatDateTime
 import com.bravarix.app.base.RecyclerViewItem
 import app.common.DateFormatMode
 import order2.OrderStatus
 
 /**
  * Kept from shrinking. The stored orderTime holds the raw string; every read passes it with
- * timeZone through i0_2.f, so the result can differ if that call depends on current settings.
+ * timeZone through formatDateTime, so the result can differ if that call depends on current settings.
  */
 @Keep
 data class OrderStatusModel(
@@ -30,5 +30,9 @@ data class OrderStatusModel(
 ) : RecyclerViewItem {
     // Raw order time, formatted for the model's time zone on each read
     val orderTime: String = rawOrderTime
-        get() = i0_2.f(field, timeZone)
+        get() = formatDateTime(field, timeZone)
+
+    // Whether the order may still be edited, and whether a payment may be requested for it
+    var isEligibleForEditOrder: Boolean = false
+    var isRequestPaymentEligible: Boolean = false
 }
