@@ -43,4 +43,22 @@ open class OrderAction(
             sink?.orderStatus = status
             return sink
         }
+
+    /**
+     * The sheet that asks the seller to confirm this action before the order moves to its status,
+     * or null when the action changes no status (share receipt, edit payments) and needs none.
+     */
+    open fun getConfirmDialog(): order.OrderActionConfirmDialog? {
+        val title = when (status) {
+            OrderStatus.ACCEPTED, OrderStatus.ACCEPTED_DINING -> "Accept this order?"
+            OrderStatus.DECLINED, OrderStatus.DECLINED_DINING -> "Reject this order?"
+            OrderStatus.SHIPPED -> "Ship this order?"
+            OrderStatus.DELIVERED, OrderStatus.DELIVERED_DINING -> "Mark this order as delivered?"
+            OrderStatus.FAILED -> "Mark this order as failed?"
+            OrderStatus.CANCELLED, OrderStatus.CANCELLED_BRAVARIX_DELIVERY,
+            OrderStatus.CANCELLED_BRAVARIX_DELIVERY_HYPERLOCAL -> "Cancel this order?"
+            else -> return null
+        }
+        return order.OrderActionConfirmDialog(title, null, null, titleRes, tintRes, status)
+    }
 }

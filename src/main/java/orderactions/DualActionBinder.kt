@@ -2,6 +2,8 @@ package orderactions
 
 import android.content.res.ColorStateList
 import android.view.View
+import androidx.core.content.res.ResourcesCompat
+import app.resources.FontLoader
 import com.bravarix.app.R
 import com.bravarix.app.order.details.model.AvailableActionsModel
 import com.bravarix.app.order.details.ui.OrderDetailsFragment
@@ -18,11 +20,11 @@ class DualActionBinder(val binding: FrameBinding) : OrderActionRenderer<Availabl
         actionPerformer = actionsPerformer
 
         binding.firstText.text =
-            actions.availableActionState.primaryAction()?.titleRes?.let { binding.z.context.getText(
+            actions.availableActionState.primaryAction()?.titleRes?.let { binding.root.context.getText(
                 it
             ) }
         val secondText =
-            actions.availableActionState.secondaryAction()?.titleRes?.let { binding.z.context.getText(
+            actions.availableActionState.secondaryAction()?.titleRes?.let { binding.root.context.getText(
                 it
             ) }
         binding.secondText.text = secondText
@@ -31,20 +33,20 @@ class DualActionBinder(val binding: FrameBinding) : OrderActionRenderer<Availabl
         // a colour tint from colorRes.
         if (actions.availableActionState.primaryAction()?.isDismissible == true) {
             binding.primaryButtonContainer.background =
-                x0.f_2.a_2.a(binding.z.context.resources, actions.availableActionState.primaryAction()?.tintRes ?: R.drawable.bg_shape_rounded_rectangle, null)
+                ResourcesCompat.getDrawable(binding.root.context.resources, actions.availableActionState.primaryAction()?.tintRes ?: R.drawable.bg_shape_rounded_rectangle, null)
         } else {
             binding.primaryButtonContainer.backgroundTintList =
-                ColorStateList.valueOf(x0.f_2.b(binding.z.context.resources, actions.availableActionState.primaryAction()?.colorRes ?: R.color.white))
+                ColorStateList.valueOf(FontLoader.getColor(binding.root.context.resources, actions.availableActionState.primaryAction()?.colorRes ?: R.color.white))
         }
 
         binding.firstText.setTextColor(
-            x0.f_2.b(binding.z.context.resources,
+            FontLoader.getColor(binding.root.context.resources,
                 (actions.availableActionState.primaryAction()?.textColorRes ?: R.color.white))
         )
         // The secondary text colour comes from the secondary action's colorRes, not from its
         // textColorRes.
         binding.secondText.setTextColor(
-            x0.f_2.b(binding.z.context.resources,
+            FontLoader.getColor(binding.root.context.resources,
                 (actions.availableActionState.secondaryAction()?.colorRes ?: R.color.white))
         )
 
@@ -61,7 +63,7 @@ class DualActionBinder(val binding: FrameBinding) : OrderActionRenderer<Availabl
     }
 
     override fun createView(): View {
-        return binding.z.rootView
+        return binding.root.rootView
     }
 
 }

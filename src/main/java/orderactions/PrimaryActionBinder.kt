@@ -2,6 +2,7 @@ package orderactions
 
 import android.content.res.ColorStateList
 import android.view.View
+import app.resources.FontLoader
 import com.bravarix.app.R
 import com.bravarix.app.order.details.model.AvailableActionsModel
 import com.bravarix.app.order.details.ui.OrderDetailsFragment
@@ -20,17 +21,17 @@ class PrimaryActionBinder(val binding: TextFrameBinding) : OrderActionRenderer<A
 
         // A null primary action or null titleRes leaves the title text null.
         binding.titleTV.text =
-            actions.availableActionState.primaryAction()?.titleRes?.let { binding.z.context.getText(
+            actions.availableActionState.primaryAction()?.titleRes?.let { binding.root.context.getText(
                 it
             ) }
         // The colorRes check only decides whether a tint is applied; the tint itself comes from
         // textColorRes, falling back to white.
         if (actions.availableActionState.primaryAction()?.colorRes != null) {
             binding.primaryButtonContainer.backgroundTintList =
-                ColorStateList.valueOf(x0.f_2.b(binding.z.context.resources, actions.availableActionState.primaryAction()?.textColorRes ?: R.color.white))
+                ColorStateList.valueOf(FontLoader.getColor(binding.root.context.resources, actions.availableActionState.primaryAction()?.textColorRes ?: R.color.white))
         }
         binding.titleTV.setTextColor(
-            x0.f_2.b(binding.z.context.resources,
+            FontLoader.getColor(binding.root.context.resources,
                 (actions.availableActionState.primaryAction()?.textColorRes ?: R.color.white))
         )
         // The click calls onPrimaryActionSelected with the actions captured at bind time.
@@ -41,7 +42,7 @@ class PrimaryActionBinder(val binding: TextFrameBinding) : OrderActionRenderer<A
     }
 
     override fun createView(): View {
-        return binding.z.rootView
+        return binding.root.rootView
     }
 
 }

@@ -21,4 +21,9 @@ object WindowUtils {
         window.windowManager.defaultDisplay.getMetrics(outMetrics)
         return GradientDrawable()
     }
+
+    /** The same base layer as [createDialogBackground], under the name the order action sheets use. */
+    @JvmStatic
+    fun createBackgroundLayer(window: Window, outMetrics: DisplayMetrics): Drawable =
+        createDialogBackground(window, outMetrics)
 }

@@ -1,6 +1,6 @@
 package app.order.model
 
-import order2.OrderData
+import order.OrderActionConfirmDialog as OrderData
 
 /**
  * Data may be null even when success is true; nothing here ties the two together.

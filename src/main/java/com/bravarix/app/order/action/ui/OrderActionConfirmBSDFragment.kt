@@ -16,11 +16,11 @@ import androidx.core.content.res.ResourcesCompat
 import com.bravarix.app.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.databinding.ConfirmOrderActionBinding
-import dispatch.ClickDispatcher
-import display.WindowUtils
-import handlers.ActionClickHandler
+import dialogs.ClickDispatcher
+import app.window.WindowUtils
+import app.listeners4.DispatchingClickListener as ActionClickHandler
 import order.OrderActionConfirmDialog
-import util.AppUtils
+import app.common.AppUtils
 
 /**
  * Confirmation sheet for an order action, driven by an OrderActionConfirmDialog argument, with

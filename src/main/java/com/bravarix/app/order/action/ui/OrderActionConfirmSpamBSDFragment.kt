@@ -16,9 +16,9 @@ import app.pritetix.campaign.ClickHandler
 import com.bravarix.app.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.databinding.ConfirmOrderActionBinding
-import display.WindowUtils
-import listeners.IconClickDispatcher
-import util.AppUtils
+import app.window.WindowUtils
+import app.clicks2.ClickDispatcher as IconClickDispatcher
+import app.common.AppUtils
 
 /**
  * Fixed-content confirmation sheet for marking an order as spam; it takes no arguments.

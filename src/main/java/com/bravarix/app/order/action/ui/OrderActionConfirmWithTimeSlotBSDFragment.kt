@@ -19,14 +19,14 @@ import androidx.core.content.res.ResourcesCompat
 import com.bravarix.app.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.databinding.ConfirmOrderActionBinding
-import dispatch.ClickDispatcher
-import display.WindowUtils
-import injection.FragmentInjector
+import dialogs.ClickDispatcher
+import app.window.WindowUtils
+import app.di.Injector as FragmentInjector
 import order2.DeliveryTime
 import order.OrderActionConfirmDialog
 import manage.ClickRouter
 import app.listeners.ClickDispatchListener
-import util.AppUtils
+import app.common.AppUtils
 import javax.inject.Inject
 
 /**
