@@ -21,6 +21,9 @@ import order.discount.CouponDiscount
  */
 class OrderItemsBuilder{
     val items = ArrayList<Any>()
+
+    /** The order edit rows of the order; the same as buildOrderItems. */
+    fun map(srcObject: OrderDetailsEntity): ArrayList<Any> = buildOrderItems(srcObject)
     fun buildOrderItems(srcObject: OrderDetailsEntity):ArrayList<Any>{
         // Clears the shared list so calling the builder again does not stack old rows onto new
         // ones.

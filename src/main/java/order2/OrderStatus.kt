@@ -57,4 +57,22 @@ enum class OrderStatus(val code: Int, val label: String, @DrawableRes val backgr
             DELIVERED, DELIVERED_DINING -> OrderStage.DELIVERED
             else -> null
         }
+
+    /** The action bar stage of this status (the same as [stage]); null when it has none. */
+    val primaryAction: OrderStage?
+        get() = stage
+
+    /** The status text shown on the order (the same as [label]). */
+    val text: String
+        get() = label
+
+    /** The background of the status icon (the same as [backgroundRes]). */
+    @get:DrawableRes
+    val primaryBackgroundRes: Int
+        get() = backgroundRes
+
+    /** The background of the status divider (the same as [textBackgroundRes]). */
+    @get:DrawableRes
+    val secondaryBackgroundRes: Int
+        get() = textBackgroundRes
 }

@@ -4,7 +4,6 @@ import android.os.Build
 import android.util.Log
 import android.view.View
 import android.view.WindowManager
-import androidx.appcompat.widget.a0_2
 import androidx.lifecycle.Observer
 import app.account.actions.UiState
 import app.shipment.model.Shipment
@@ -34,10 +33,10 @@ class OrderHeaderObserver<T>(
                     // statusBarColor only takes effect while this flag is set.
                     window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                     window.statusBarColor = headerFragment.resources.getColor(R.color.raspberry)
-                    // API 23 and above take the colour from a0_2.a. Older levels read
+                    // API 23 and above read it with no theme. Older levels read
                     // R.color.raspberry directly.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                        headerFragment.binding.headerLayout.setBackgroundColor(a0_2.a(headerFragment.resources))
+                        headerFragment.binding.headerLayout.setBackgroundColor(headerFragment.resources.getColor(R.color.raspberry, null))
                     } else {
                         headerFragment.binding.headerLayout.setBackgroundColor(headerFragment.resources.getColor(R.color.raspberry))
                     }

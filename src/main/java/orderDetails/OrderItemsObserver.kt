@@ -11,7 +11,7 @@ class OrderItemsObserver<T>(
     val loadingFragment: OrderDetailsFragment
 ) : Observer<T> {
     override fun onChanged(uiState: T) {
-        val state = uiState as UiState
+        val state = uiState as UiState<*>
         if (state is UiState.Success) {
             val data = state.data as List<*>?
             OrderDetailsFragment.TAG

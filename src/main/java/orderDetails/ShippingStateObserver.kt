@@ -19,7 +19,7 @@ class ShippingStateObserver<T>(
     val liveData: LiveData<T> = liveData
 
     override fun onChanged(uiState: T) {
-        val state = uiState as UiState
+        val state = uiState as UiState<*>
         if (state is UiState.Success) {
             val data = state.data as BravarixDeliveryShippingResponseModel
             OrderDetailsFragment.handleShippingStatus(this.detailsFragment, data)

@@ -85,6 +85,11 @@ public final class AppUtils {
      * On the non-localized path, fractional values still print two decimals. Only the localized
      * path drops the fraction, and it rounds the value when doing so.
      */
+    /** The amount with the store's currency symbol, as formatPrice writes it. */
+    public static String currencyFormatDoubleWithSymbol(double d) {
+        return formatPrice(d);
+    }
+
     public static String formatPriceNoDecimals(double d) {
         String format;
         DecimalFormat myFormatter;

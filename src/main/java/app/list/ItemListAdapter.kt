@@ -41,7 +41,7 @@ class ItemListAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val viewHolder = holder as ActionViewHolder
+        val viewHolder = holder as ActionViewHolder<Any?, *>
         viewHolder.bind(items[position], position)
     }
 
@@ -52,12 +52,12 @@ class ItemListAdapter(
      * not keep animating.
      */
     override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
-        super.onViewAttachedToWindow(holder as ActionViewHolder)
+        super.onViewAttachedToWindow(holder as ActionViewHolder<*, *>)
         holder.startAnimation()
     }
 
     override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
-        super.onViewDetachedFromWindow(holder as ActionViewHolder)
+        super.onViewDetachedFromWindow(holder as ActionViewHolder<*, *>)
         holder.stopAnimation()
     }
 }

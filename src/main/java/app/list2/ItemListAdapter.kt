@@ -30,7 +30,7 @@ class ItemListAdapter(private val actionPerformer: FenleTraDialog, private val i
      * ClassCastException here.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as ActionViewHolder).bind(items[position], position)
+        (holder as ActionViewHolder<Any?, *>).bind(items[position], position)
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.orderdetails
 
-import androidx.lifecycle.i0_2
+import app.common.formatDateTime
 import app.common.AppUtils
 import app.common.DateFormatMode
 import app.data.remote.PreferenceStore
@@ -79,7 +79,7 @@ class DeliveryRatesBuilder(private val userPreference: PreferenceStore) {
                         AppUtils.formatPrice(entity.carrierService?.startingPriceInr ?: 0.0),
                         AppUtils.formatPrice(entity.carrierService?.startingPriceInr ?: 0.0),
                         "",
-                        if (entity.estimatedDeliveryDate?.contains("T") == true) i0_2.f(
+                        if (entity.estimatedDeliveryDate?.contains("T") == true) formatDateTime(
                             entity.estimatedDeliveryDate ?: "",
                             DateFormatMode.UTC_WITHOUT_MILLIES
                         ) else "",

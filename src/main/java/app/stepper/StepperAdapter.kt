@@ -43,7 +43,7 @@ class StepperAdapter(actionPerformer: TrackOrderBottomSheet) :
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // The cast throws if a holder is not an ActionViewHolder; every holder made below is a
         // StatusViewHolder.
-        with(holder as ActionViewHolder<*, *>) {
+        with(holder as ActionViewHolder<Any?, *>) {
             bind(items[position], position)
         }
     }

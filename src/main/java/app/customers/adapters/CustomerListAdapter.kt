@@ -50,7 +50,7 @@ class CustomerListAdapter(fragment: MyCustomerFragment) :
         // A null item, such as an unloaded placeholder, is only logged and the holder keeps
         // whatever it last showed.
         getItem(position)?.let {
-            (holder as ActionViewHolder).bind(it, position)
+            (holder as ActionViewHolder<Any?, *>).bind(it, position)
         } ?: Log.e("CustomerListAdapter", "getItem returned null")
     }
 

@@ -32,7 +32,7 @@ class CustomerRecyclerAdapter(fragment: MyCustomerFragment) :
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as ActionViewHolder).bind(this.items[position], position)
+        (holder as ActionViewHolder<Any?, *>).bind(this.items[position], position)
     }
 
     override fun onCreateViewHolder(

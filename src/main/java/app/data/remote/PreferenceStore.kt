@@ -174,6 +174,12 @@ interface PreferenceStore {
 
     /** Whether order items hide the product's base quantity (the store's "hide_base_quantity" flag). */
     fun hideBaseQuantity(): Boolean = getBooleanFlag("hide_base_quantity")
+
+    /** Whether external shipping (Shippo) is offered: it is, to international stores. */
+    fun isExternalShippingEnabled(): Boolean = isInternational()
+
+    /** Whether Shippo is offered as a shipping option; the same as [isExternalShippingEnabled]. */
+    fun isShippoEnabled(): Boolean = isExternalShippingEnabled()
     fun getStringPref(s: String?): String
     fun getStringPreference(key: String?): String
     fun getIntPref(s: String?): Int

@@ -8,6 +8,10 @@ import t10.f_2
 
 class IndianStatesProvider(private val bravarixDeliveryService: BravarixShippingApi) {
 
+    /** The shipping API the delivery use cases call. */
+    val api: BravarixShippingApi
+        get() = bravarixDeliveryService
+
     /**
      * One FenraRia per entry of the string array, in array order; the injected service is not
      * used here.

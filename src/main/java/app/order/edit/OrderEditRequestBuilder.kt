@@ -9,6 +9,10 @@ class OrderEditRequestBuilder(val orderDataRepository: OrderDurationFilterProvid
     data class OrderEditRequestData(
         val orderDetailsEntity: OrderDetailsEntity
     ) {
+        /** The order being edited (the same as orderDetailsEntity). */
+        val orderDetails: OrderDetailsEntity
+            get() = orderDetailsEntity
+
         /**
          * Each instance starts with a new, empty edit request that collects the edits.
          */

@@ -71,6 +71,10 @@ import storeusecases.GetStorePlansDataUseCase
 import trackingmappers.BravarixDeliveryTrackOrderUseCaseResultMapper
 import uistate.StateTracker
 import app.common.toJsonRequestBody
+import app.shipping.getShippingDetails
+import app.shipping.shipOrders
+import app.shipping.trackShipment
+import app.shipping.toEntity
 
 class OrderDetailsViewModel(
     getOrderDetailsUseCaseV2: GetOrderDetailsUseCaseV2,
@@ -299,7 +303,7 @@ class OrderDetailsViewModel(
     // The order uuid and isPaid go into the request. The body always sends 0 for "status", and
     // "new_payment_mode" is added only when isPaid is 1. A successful update reloads the order.
     fun updatePaymentStatus(isPaid: Int) {
-        val request = UpdatePaymentStatusUseCase.UpdateOrderPaymentStatusRequest(order.shipmentId, isPaid)
+        val request = UpdatePaymentStatusUseCase.UpdateOrderPaymentStatusRequest(order.shipmentId.orEmpty(), isPaid)
         val orderUuid = request.orderUuid
         val status = request.status
         val params = HashMap<String, Int>()
@@ -470,7 +474,7 @@ class OrderDetailsViewModel(
                                     val deliveryDateText = if (weightBlank && showWeight || !prepaid && !showWeight) {
                                         "---"
                                     } else if (rate.estimatedDeliveryDate?.contains("T") == true) {
-                                        androidx.lifecycle.i0_2.f(
+                                        app.common.formatDateTime(
                                             rate.estimatedDeliveryDate ?: "",
                                             DateFormatMode.UTC_WITHOUT_MILLIES
                                         )
@@ -588,6 +592,13 @@ class OrderDetailsViewModel(
         }))
     }
 
+    /** Reloads the current order (after a change was saved). */
+    fun callOrderDetailV2() = loadOrderDetails(order.shipmentId)
+
+    /** Loads the order of a shipment whose uuid may be missing; a missing uuid is sent as empty. */
+    @JvmName("loadOrderDetailsOfShipment")
+    fun loadOrderDetails(orderUuid: String?) = loadOrderDetails(orderUuid.orEmpty())
+
     fun loadOrderDetails(orderUuid: String) {
         orderDetailsResult.postValue(UiState.Loading(true))
         val orderDetails = (
@@ -659,7 +670,7 @@ class OrderDetailsViewModel(
             orderDetailsRVItemsMapper.order = order
             orderDetailsViewMapper.order = order
             orderDetailItems.clear()
-            orderDetailItems.addAll(orderDetailsRVItemsMapper.buildDetailModels(entity))
+            orderDetailItems.addAll(orderDetailsRVItemsMapper.buildDetailModels(entity).filterIsInstance<RecyclerViewItem>())
             val currentOrder = order
             // Status code 1 sets pickup as requested and 0 clears it. Other codes leave the flag
             // unchanged.

@@ -1,5 +1,6 @@
 package app.order.track
 
+import app.account.actions.isLoading
 import androidx.lifecycle.Observer
 import android.graphics.Typeface
 import android.text.Spannable

@@ -41,7 +41,7 @@ class PickupPartnersAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as ActionViewHolder).bind(items[position], position)
+        (holder as ActionViewHolder<Any?, *>).bind(items[position], position)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -69,7 +69,7 @@ class PickupPartnersAdapter(
      * Every holder in this list must be an ActionViewHolder, or the cast throws.
      */
     override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
-        val actionViewHolder = holder as ActionViewHolder
+        val actionViewHolder = holder as ActionViewHolder<Any?, *>
         super.onViewAttachedToWindow(actionViewHolder)
         actionViewHolder.startAnimation()
     }
@@ -78,7 +78,7 @@ class PickupPartnersAdapter(
      * Stops the animation started on attach, so off-screen rows do not keep animating.
      */
     override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
-        val actionViewHolder = holder as ActionViewHolder
+        val actionViewHolder = holder as ActionViewHolder<Any?, *>
         super.onViewDetachedFromWindow(actionViewHolder)
         actionViewHolder.stopAnimation()
     }

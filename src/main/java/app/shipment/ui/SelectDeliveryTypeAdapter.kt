@@ -34,7 +34,7 @@ class SelectDeliveryTypeAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as ActionViewHolder).bind(items[position], position)
+        (holder as ActionViewHolder<Any?, *>).bind(items[position], position)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -64,7 +64,7 @@ class SelectDeliveryTypeAdapter(
      * Holders must be ActionViewHolder, or the cast throws.
      */
     override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
-        val actionVH = holder as ActionViewHolder
+        val actionVH = holder as ActionViewHolder<Any?, *>
         super.onViewAttachedToWindow(actionVH)
         actionVH.startAnimation()
     }
@@ -73,7 +73,7 @@ class SelectDeliveryTypeAdapter(
      * Stops the animation when the row leaves the screen.
      */
     override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
-        val actionVH = holder as ActionViewHolder
+        val actionVH = holder as ActionViewHolder<Any?, *>
         super.onViewDetachedFromWindow(actionVH)
         actionVH.stopAnimation()
     }

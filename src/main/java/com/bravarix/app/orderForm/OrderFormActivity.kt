@@ -31,7 +31,7 @@ import databinding.ActivityOrderForm2Binding
 import dialogs.BottomSheetTags
 import dialogs.ClickDispatcher
 import fieldpreference.FieldPreferenceBottomSheet
-import injection.Injector
+import app.di.Injector
 import listeners.CheckedChangeDispatcher
 import app.ui.click2.NotificationToggleListener
 import app.orderform.AdvancedFieldCheckListener

@@ -56,7 +56,7 @@ import customerfilter.PlaceholderItem
 import app.customers2.CustomerListViewModel
 import exports.CatalogueExportListener
 import app.report.daterange.OrderDurationFilter
-import injection.Injector
+import app.di.Injector
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_my_customer.filterSelectorTV
 import kotlinx.coroutines.Dispatchers

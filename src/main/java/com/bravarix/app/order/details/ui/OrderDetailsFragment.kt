@@ -46,7 +46,7 @@ import com.bravarix.app.webview.CustomWebViewActivity
 import com.google.android.material.snackbar.Snackbar
 import app.account.actions.ActionPerformer
 import app.account.actions.UiState
-import di.injectFragment
+import app.di.injectFragment
 import app.order.model.ActionBack
 import app.order.model.ActionCancel
 import app.order.model.ActionClose

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.setFragmentResult
 import androidx.databinding.DataBindingUtil
 import app.common.setDebouncedClickListener
-import background.BackgroundUtils
+import app.ui.WindowUtils as BackgroundUtils
 import app.data.remote.PreferenceStore
 import app.databinding.CardRadioBinding
 import app.kyc2.ViewClickListener
@@ -19,8 +19,8 @@ import app.listeners4.DispatchingClickListener
 import app.listeners4.ViewClickDispatcher
 import app.pritetix.campaign.ClickHandler
 import dagger.android.support.AndroidSupportInjection
-import shapes.ShapeUtils
-import clicks.ClickForwarder
+import app.common.ShapeDrawables as ShapeUtils
+import app.clicks2.ClickDispatcher as ClickForwarder
 import dialogs.ClickDispatcher
 import com.bravarix.app.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment

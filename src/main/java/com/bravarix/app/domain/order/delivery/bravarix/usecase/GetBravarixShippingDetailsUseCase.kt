@@ -8,6 +8,10 @@ import app.delivery.mapping.IndianStatesProvider
  */
 class GetBravarixShippingDetailsUseCase(@JvmField val bravarixDeliveryRepository: IndianStatesProvider) {
 
+    /** The repository (the same as bravarixDeliveryRepository). */
+    val repository: IndianStatesProvider
+        get() = bravarixDeliveryRepository
+
     /**
      * A null customWarehousePincode means no custom pincode is given, separate from the
      * isSellerWarehouseAdded flag.

@@ -7,6 +7,10 @@ class ShipOrderUsingBravarixDeliveryUseCase(
         @JvmField val bravarixDeliveryRepository: IndianStatesProvider
 ) {
 
+    /** The repository (the same as bravarixDeliveryRepository). */
+    val repository: IndianStatesProvider
+        get() = bravarixDeliveryRepository
+
     /**
      * The carrier and service ids may be null, unlike orderId and shipmentWeight, which are always
      * required.
