@@ -21,6 +21,9 @@ import order.discount.CouponDiscount
  */
 class OrderItemsBuilder{
     val items = ArrayList<Any>()
+
+    /** The order edit rows of the order; the same as buildOrderItems. */
+    fun map(srcObject: OrderDetailsEntity): ArrayList<Any> = buildOrderItems(srcObject)
     fun buildOrderItems(srcObject: OrderDetailsEntity):ArrayList<Any>{
         // Clears the shared list so calling the builder again does not stack old rows onto new
         // ones.
@@ -29,7 +32,7 @@ class OrderItemsBuilder{
 
         items.add(
             SectionTitleModel(sectionHeader = ShareOption.ITEMS.apply {
-                label = BravarixApplication.getInstance().resources.getQuantityString(R.plurals.numberOfItems,srcObject.order?.products?.size ?: 0,srcObject.order?.products?.size ?: 0)
+                setLabel(BravarixApplication.getInstance().resources.getQuantityString(R.plurals.numberOfItems,srcObject.order?.products?.size ?: 0,srcObject.order?.products?.size ?: 0))
             }, false)
         )
         // Totals including removed quantities and totals of the current quantities

@@ -17,4 +17,9 @@ object WindowUtils {
     @JvmStatic
     fun createDialogBackground(window: Window, outMetrics: DisplayMetrics): Drawable =
         WindowDrawables.createForWindow(window, outMetrics)
+
+    /** The same base layer as [createDialogBackground], under the name the order action sheets use. */
+    @JvmStatic
+    fun createBackgroundLayer(window: Window, outMetrics: DisplayMetrics): Drawable =
+        createDialogBackground(window, outMetrics)
 }
