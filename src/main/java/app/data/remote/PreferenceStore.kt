@@ -172,12 +172,6 @@ interface PreferenceStore {
     fun putBooleanPreference(key: String, value: Boolean)
     fun getBooleanFlag(key: String?): Boolean
 
-    /** Whether order items hide the product's base quantity (the store's "hide_base_quantity" flag). */
-    fun hideBaseQuantity(): Boolean = getBooleanFlag("hide_base_quantity")
-
-    /** Whether external shipping (Shippo) is offered: it is, to international stores. */
-    fun isExternalShippingEnabled(): Boolean = isInternational()
-
     /** Whether Shippo is offered as a shipping option; the same as [isExternalShippingEnabled]. */
     fun isShippoEnabled(): Boolean = isExternalShippingEnabled()
     fun getStringPref(s: String?): String

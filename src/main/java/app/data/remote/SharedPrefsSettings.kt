@@ -629,7 +629,7 @@ class SharedPrefsSettings(
 
     override fun isDualContactSharingEnabled(): Boolean = prefs.getBoolean("is_dual_contact_sharing_enabled", false)
 
-    override fun isExternalShippingEnabled(): Boolean = prefs.getBoolean("is_external_shipping_enabled", false)
+    override fun isExternalShippingEnabled(): Boolean = isInternational()
 
     override fun isKycDisabled(): Boolean = prefs.getBoolean("is_kyc_disabled", false)
 

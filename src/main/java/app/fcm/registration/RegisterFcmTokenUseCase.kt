@@ -13,7 +13,7 @@ class RegisterFcmTokenUseCase(
         return if (userPreference.getRegId().isNullOrBlank()) {
             Completable.complete()
         } else {
-            registerFCMTokenDataRepository.fCMTokenService.registerToken(
+            registerFCMTokenDataRepository.fcmTokenService.registerToken(
                 userPreference.getRegId()
             )
         }
