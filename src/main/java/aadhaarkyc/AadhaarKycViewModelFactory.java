@@ -1,29 +1,10 @@
 package aadhaarkyc;
 
-import app.data.remote.PreferenceStore;
-import app.kyc.usecase.KycDataUseCase;
-import app.kyc.usecase.KycStatusUseCase;
-import kyc.AadhaarKycViewModel;
-
 import javax.inject.Provider;
 
-/**
- * Builds a new AadhaarKycViewModel on every get(), from one provider per constructor argument.
- * The arguments come in the view model constructor's order.
- */
-public final class AadhaarKycViewModelFactory implements Provider {
-    public final Provider<KycStatusUseCase> getOtpUseCaseProvider;
-    public final Provider<KycDataUseCase> completeKYCProvider;
-    public final Provider<PreferenceStore> userPreferenceProvider;
-
+/** kyc.AadhaarKycViewModelFactory under the package some injectors import. */
+public final class AadhaarKycViewModelFactory extends kyc.AadhaarKycViewModelFactory {
     public AadhaarKycViewModelFactory(Provider getOtpUseCase, Provider completeKYC, Provider userPreference) {
-        this.getOtpUseCaseProvider = getOtpUseCase;
-        this.completeKYCProvider = completeKYC;
-        this.userPreferenceProvider = userPreference;
-    }
-
-    @Override
-    public final Object get() {
-        return new AadhaarKycViewModel(this.getOtpUseCaseProvider.get(), this.completeKYCProvider.get(), this.userPreferenceProvider.get());
+        super(getOtpUseCase, completeKYC, userPreference);
     }
 }

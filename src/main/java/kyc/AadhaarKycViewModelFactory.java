@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Builds a new AadhaarKycViewModel on every get(), from one provider per constructor argument.
  * The arguments come in the view model constructor's order.
  */
-public final class AadhaarKycViewModelFactory implements Provider {
+public class AadhaarKycViewModelFactory implements Provider {
     public final Provider<KycStatusUseCase> getOtpUseCaseProvider;
     public final Provider<KycDataUseCase> completeKYCProvider;
     public final Provider<PreferenceStore> userPreferenceProvider;

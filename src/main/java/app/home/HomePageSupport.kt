@@ -50,17 +50,11 @@ class HomePageExtras {
  * the tree wrote them before.
  */
 
-/** A seller is signed in once an auth token is stored. */
-fun PreferenceStore.isLoggedIn(): Boolean = getAuthToken().isNotBlank()
-
 /** Whether the plan renewal prompt was already shown. */
 fun PreferenceStore.isRenewalMessageShown(): Boolean = getBoolean("renewal_message_shown", false)
 
 /** Whether the seller hid the home page's alert cards (credit, KYC). */
 fun PreferenceStore.shouldHideAlerts(): Boolean? = getBoolean("hide_home_alerts", false)
-
-/** Whether a store is selected, i.e. its uuid is stored. */
-fun PreferenceStore.hasSelectedStore(): Boolean = getStoreUuid().isNotBlank()
 
 /**
  * A shortcut tile under the names ShortcutsMapper gives its parts: [extractedPlugin] is the

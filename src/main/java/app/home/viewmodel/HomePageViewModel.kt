@@ -54,8 +54,6 @@ import org.json.JSONObject
 import java.text.SimpleDateFormat
 import app.billing2.instance
 import app.billing2.plans
-import app.home.hasSelectedStore
-import app.home.isLoggedIn
 import app.home.isRenewalMessageShown
 import app.home.map
 import app.home.mapShortcuts

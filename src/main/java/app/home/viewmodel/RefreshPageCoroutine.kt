@@ -1,6 +1,5 @@
 package app.home.viewmodel
 
-import app.home.hasSelectedStore
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
