@@ -1,5 +1,10 @@
 package actions;
 
+import domain.orderlist.OrderDurationFilterProvider;
+import app.delivery.mapping.IndianStatesProvider;
+import app.order.edit.OrderEditRequestBuilder;
+import com.bravarix.app.domain.order.delivery.bravarix.usecase.GetRazorpayOrderIdUseCase;
+import com.bravarix.app.domain.order.details.usecase.SpamOrderUseCase;
 import app.business.CountryDataInteractor;
 import app.country.CountryDataHolder;
 
@@ -9,7 +14,7 @@ import javax.inject.Provider;
  * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
  * injectors use and whose product their consumer names are built here; any other id fails in get().
  *
- * Not built yet (their consumers do not name the product): ids 22, 23; the creators customerAction(), homeAction(), orderAction(), shipmentAction().
+ * Not built yet (their consumers do not name the product): ids 22, 23; the creator homeAction().
  */
 public final class ActionFactory implements Provider {
     // Selects which binding get() builds.
@@ -21,6 +26,21 @@ public final class ActionFactory implements Provider {
         this.provider = provider;
     }
 
+    /** The order edit request builder over the order repository. */
+    public static ActionFactory orderAction(Provider orderRepository) {
+        return new ActionFactory(orderRepository, 30);
+    }
+
+    /** The Razorpay order id use case over the delivery repository. */
+    public static ActionFactory shipmentAction(Provider deliveryRepository) {
+        return new ActionFactory(deliveryRepository, 31);
+    }
+
+    /** The spam order use case over the order repository. */
+    public static ActionFactory customerAction(Provider orderRepository) {
+        return new ActionFactory(orderRepository, 32);
+    }
+
     @Override
     public final Object get() {
         int id = this.id;
@@ -28,6 +48,12 @@ public final class ActionFactory implements Provider {
         switch (id) {
             case 13:
                 return new CountryDataInteractor((CountryDataHolder) dependency.get());
+            case 30:
+                return new OrderEditRequestBuilder((OrderDurationFilterProvider) dependency.get());
+            case 31:
+                return new GetRazorpayOrderIdUseCase((IndianStatesProvider) dependency.get());
+            case 32:
+                return new SpamOrderUseCase((OrderDurationFilterProvider) dependency.get());
             default:
                 throw new AssertionError(id);
         }

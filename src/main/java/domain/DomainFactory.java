@@ -1,5 +1,9 @@
 package domain;
 
+import domain.orderlist.OrderDurationFilterProvider;
+import com.bravarix.app.domain.order.details.usecase.UpdateOrderByOtherShippingPartnerUseCase;
+import delivery.DeliveryStateHolder;
+import app.shipping.BravarixShippingApi;
 import app.business.BusinessEditHolder;
 import app.delivery.mapping.IndianStatesProvider;
 import delivery.DeliveryPricingHolder;
@@ -11,7 +15,7 @@ import javax.inject.Provider;
  * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
  * injectors use and whose product their consumer names are built here; any other id fails in get().
  *
- * Not built yet (their consumers do not name the product): ids 3, 8, 12, 17, 20, 21; the creators fetchUseCase(), repository(), statusUseCase().
+ * Not built yet (their consumers do not name the product): ids 3, 8, 12, 17, 20, 21.
  */
 public final class DomainFactory implements Provider {
     // Selects which binding get() builds.
@@ -28,6 +32,21 @@ public final class DomainFactory implements Provider {
         return new DomainFactory(dependency, 0);
     }
 
+    /** The update-by-other-shipping-partner use case over the order repository. */
+    public static DomainFactory statusUseCase(Provider orderRepository) {
+        return new DomainFactory(orderRepository, 30);
+    }
+
+    /** The Bravarix delivery repository over the shipping API. */
+    public static DomainFactory repository(Provider shippingApi) {
+        return new DomainFactory(shippingApi, 31);
+    }
+
+    /** The delivery tracking use case over the delivery repository. */
+    public static DomainFactory fetchUseCase(Provider deliveryRepository) {
+        return new DomainFactory(deliveryRepository, 32);
+    }
+
     @Override
     public final Object get() {
         int id = this.id;
@@ -37,6 +56,12 @@ public final class DomainFactory implements Provider {
                 return new DeliveryPricingHolder((IndianStatesProvider) dependency.get());
             case 11:
                 return new BusinessEditHolder((EditBusinessDataRepository) dependency.get());
+            case 30:
+                return new UpdateOrderByOtherShippingPartnerUseCase((OrderDurationFilterProvider) dependency.get());
+            case 31:
+                return new IndianStatesProvider((BravarixShippingApi) dependency.get());
+            case 32:
+                return new DeliveryStateHolder((IndianStatesProvider) dependency.get());
             default:
                 throw new AssertionError(id);
         }

@@ -1,5 +1,9 @@
 package interactor;
 
+import domain.orderlist.OrderDurationFilterProvider;
+import orderusecases.GetOrderDetailsUseCase;
+import orderform2.OrderDataHolder;
+import com.bravarix.app.domain.order.details.usecase.UpdatePaymentStatusUseCase;
 import app.payments.repository.JalriLixRepository;
 import app.repository.holders2.PaymentsRepositoryHolderG;
 
@@ -9,7 +13,7 @@ import javax.inject.Provider;
  * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
  * injectors use and whose product their consumer names are built here; any other id fails in get().
  *
- * Not built yet (their consumers do not name the product): ids 4, 10, 11, 13, 16, 20, 22, 26, 29; the creators deliveryPartners(), deliveryPreferences(), detailsInteractor(), notesInteractor(), paymentInteractor().
+ * Not built yet (their consumers do not name the product): ids 4, 10, 11, 13, 16, 20, 22, 26, 29; the creators deliveryPartners(), deliveryPreferences().
  */
 public final class InteractorFactory implements Provider {
     // Selects which binding get() builds.
@@ -21,6 +25,21 @@ public final class InteractorFactory implements Provider {
         this.provider = provider;
     }
 
+    /** The order details use case over the order repository. */
+    public static InteractorFactory detailsInteractor(Provider orderRepository) {
+        return new InteractorFactory(orderRepository, 30);
+    }
+
+    /** The checkout form fields holder over the order repository. */
+    public static InteractorFactory paymentInteractor(Provider orderRepository) {
+        return new InteractorFactory(orderRepository, 31);
+    }
+
+    /** The payment status update use case over the order repository. */
+    public static InteractorFactory notesInteractor(Provider orderRepository) {
+        return new InteractorFactory(orderRepository, 32);
+    }
+
     @Override
     public final Object get() {
         int id = this.id;
@@ -28,6 +47,12 @@ public final class InteractorFactory implements Provider {
         switch (id) {
             case 21:
                 return new PaymentsRepositoryHolderG((JalriLixRepository) dependency.get());
+            case 30:
+                return new GetOrderDetailsUseCase((OrderDurationFilterProvider) dependency.get());
+            case 31:
+                return new OrderDataHolder((OrderDurationFilterProvider) dependency.get());
+            case 32:
+                return new UpdatePaymentStatusUseCase((OrderDurationFilterProvider) dependency.get());
             default:
                 throw new AssertionError(id);
         }

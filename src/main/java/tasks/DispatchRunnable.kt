@@ -1,40 +1,22 @@
 package tasks
 
 import android.app.DownloadManager
-import android.content.Intent
-import android.hardware.camera2.CameraCaptureSession
 import android.net.Uri
-import android.os.Bundle
 import android.os.Environment
 import android.view.View
 import androidx.camera.core.UseCase
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.f0_2
-import app.cache.SettingsManager
-import bundles.BundleHelper
-import camera.CameraSelector
-import capture.CaptureTask
+import androidx.recyclerview.widget.SnapHelper
+import androidx.core.os.bundleOf
+import androidx.camera.core.CameraSelector
 import com.bravarix.app.R.id as ResourceIds
 import com.bravarix.app.accountNew.quaveMex.ui.TimerBottomSheetFragment
 import com.bravarix.app.kyc.KYCActivity
 import com.bravarix.app.kyc.KycDocFragment
 import com.bravarix.app.kyc.KycFaceFragment
 import com.bravarix.app.jalriLix.ui.JalriLixFragment
-import com.facebook.login.widget.LoginButton
-import crash.CrashGuard
-import inject.ValueProvider
-import intents.IntentProcessor
-import login.LoginEventLogger
-import media.EventSource
-import model.Update
 import org.json.JSONException
 import org.json.JSONObject
-import playback.RendererListener
-import providers.DeferredProvider
-import sink.Sink
-import source.SourceListener
-import stats.DecoderStats
-import ui.UiTask
 import java.io.File
 import java.util.Collections
 
@@ -95,69 +77,12 @@ class DispatchRunnable constructor(val tag: Int, val arg0: Any?, val arg1: Any?)
         }
     }
 
-    // Installs the provider once and hands it to the pending handler.
-    private fun deliverProvider() {
-        val deferred = arg0 as DeferredProvider
-        val provider = arg1 as ValueProvider
-        // The provider can be delivered only once; a second call throws before any state changes.
-        if (deferred.delegate !== DeferredProvider.NOT_PROVIDED) {
-            throw IllegalStateException("provide() can be called only once.")
-        }
-        // The handler and delegate change together under one lock. The handler runs only after the
-        // lock is released.
-        val handler = synchronized(deferred) {
-            val pending = deferred.handler
-            deferred.handler = null
-            deferred.delegate = provider
-            pending
-        }
-        // A pending handler must exist by now; !! throws NullPointerException otherwise.
-        handler!!.handle(provider)
-    }
-
     override fun run() {
         when(tag) {
-            0 -> {
-                val forwarder = arg0 as SessionCallbacks.Forwarder
-                SessionDispatcher.dispatch(forwarder.target, arg1 as CameraCaptureSession)
-            }
-            1 -> (arg0 as CameraManagerWrapper.AvailabilityCallbackWrapper).wrappedCallback.onCameraAvailable(arg1 as String)
-            2 -> (arg0 as CaptureTask).callback().a(arg1 as androidx.camera.core.j_2)
-            3 -> {
-                android.support.v4.media.h_2.f(arg0)
-                throw NullPointerException()
-            }
-
-            4 -> {
-                val source = arg0 as EventSource
-                (arg1 as EventSource.Listener).onEvent(source.currentEvent())
-            }
-            5 -> {
-                val dispatcher = arg0 as RendererListener.Dispatcher
-                val stats = arg1 as DecoderStats
-                // Synchronizes on the stats object before handing it to the listener.
-                synchronized(stats) {}
-                // Entering the empty block waits for any thread holding the stats lock and makes
-                // its writes visible here.
-                dispatcher.listener.notifyStats(stats)
-            }
-            6 -> {
-                val message = arg0 as Sink.Message
-                (arg1 as Sink).M(message.first, message.second)
-            }
-            7 -> {
-                android.support.v4.media.h_2.f(arg0)
-                throw NullPointerException()
-            }
-            8 -> {
-                val dispatcher = arg0 as SourceListener.Dispatcher
-                val update = arg1 as Update
-                dispatcher.listener.onUpdate(update)
-            }
             9 -> {
-                val helper = arg0 as f0_2
+                val helper = arg0 as SnapHelper
                 val fragment = arg1 as TimerBottomSheetFragment
-                val view = helper.d(fragment.binding().recyclerView.layoutManager)
+                val view = helper.findSnapView(fragment.binding().recyclerView.layoutManager)
                 // Nothing is clicked when no view is found or it lacks a timeTV child.
                 if (view != null) {
                     view.findViewById<View>(ResourceIds.timeTV)?.performClick()
@@ -170,7 +95,7 @@ class DispatchRunnable constructor(val tag: Int, val arg0: Any?, val arg1: Any?)
                 val activity = fragment.activity as KYCActivity
                 val absolutePath = file.absolutePath
                 activity.setDocumentPath(absolutePath, false)
-                val bundle = BundleHelper.bundleOf("doc_image", absolutePath)
+                val bundle = bundleOf("doc_image" to absolutePath)
                 activity.navController.navigate(ResourceIds.kycPreviewFragment, bundle, null)
             }
             11 -> {
@@ -184,31 +109,6 @@ class DispatchRunnable constructor(val tag: Int, val arg0: Any?, val arg1: Any?)
                 fragment.cameraInfo = camera.getCameraInfo()
             }
             12 -> handlePaymentExport()
-            13 -> (arg0 as SettingsManager.FetchCallback).onSuccess()
-            14 -> {
-                val logger = arg0 as LoginEventLogger
-                val bundle = arg1 as Bundle
-                // Logging is skipped once the guard flags this class. Any throwable goes to the
-                // guard instead of escaping run.
-                if (!CrashGuard.isCrashing(LoginEventLogger::class.java)) {
-                    try {
-                        logger.eventLogger.logEvent(bundle, "fb_mobile_login_heartbeat")
-                    } catch (e: Throwable) {
-                        CrashGuard.handleThrowable(LoginEventLogger::class.java, e)
-                    }
-                }
-            }
-            15 -> {
-                val appId = arg0 as String
-                val button = arg1 as LoginButton
-                val settings = SettingsManager.queryAppSettings(appId, false)
-                // Settings are queried on this thread. The button is updated through the UI thread
-                // because views must only be touched there.
-                button.activity.runOnUiThread(UiTask(18, button, settings))
-            }
-            16 -> deliverProvider()
-
-            else -> IntentProcessor.process(arg1 as Intent)
         }
 
     }

@@ -1,5 +1,8 @@
 package usecase;
 
+import domain.orderlist.OrderDurationFilterProvider;
+import orderusecases.GetOrderDetailsUseCase;
+import com.bravarix.app.domain.order.details.usecase.UpdateOrderStatusUseCase;
 import app.business.BusinessEditHolderAlt;
 import editbusiness.EditBusinessDataRepository;
 
@@ -9,7 +12,7 @@ import javax.inject.Provider;
  * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
  * injectors use and whose product their consumer names are built here; any other id fails in get().
  *
- * Not built yet (their consumers do not name the product): ids 1, 4, 13, 14, 18, 25, 28; the creators deliveryStatus(), fromApi(), orderItemsUseCase(), orderUseCase(), shipmentCreation(), shipmentQuote().
+ * Not built yet (their consumers do not name the product): ids 1, 4, 13, 14, 18, 25, 28; the creators deliveryStatus(), fromApi(), shipmentCreation(), shipmentQuote().
  */
 public final class UseCaseFactory implements Provider {
     // Selects which binding get() builds.
@@ -21,6 +24,16 @@ public final class UseCaseFactory implements Provider {
         this.provider = provider;
     }
 
+    /** The order details use case over the order repository. */
+    public static UseCaseFactory orderUseCase(Provider orderRepository) {
+        return new UseCaseFactory(orderRepository, 30);
+    }
+
+    /** The order status update use case over the order repository. */
+    public static UseCaseFactory orderItemsUseCase(Provider orderRepository) {
+        return new UseCaseFactory(orderRepository, 31);
+    }
+
     @Override
     public final Object get() {
         int id = this.id;
@@ -28,6 +41,10 @@ public final class UseCaseFactory implements Provider {
         switch (id) {
             case 9:
                 return new BusinessEditHolderAlt((EditBusinessDataRepository) dependency.get());
+            case 30:
+                return new GetOrderDetailsUseCase((OrderDurationFilterProvider) dependency.get());
+            case 31:
+                return new UpdateOrderStatusUseCase((OrderDurationFilterProvider) dependency.get());
             default:
                 throw new AssertionError(id);
         }

@@ -8,7 +8,7 @@ import android.content.Context;
 import com.bravarix.app.data.themes.repository.ThemeDataRepository;
 import com.bravarix.app.domain.theme.usecase.GetRazorpayOrderIdUseCase;
 
-import http.Retrofit;
+import retrofit2.Retrofit;
 
 import app.network.RetrofitExtensions;
 

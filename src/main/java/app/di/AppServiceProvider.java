@@ -51,7 +51,7 @@ import zalrorio.ImportProductViewModelFactory;
 
 import tax.api.TaxPluginApi;
 
-import xu.a1_2;
+import dagger.internal.Preconditions;
 
 /**
  * Merged provider: the index picks which binding {@link #get()} supplies.
@@ -83,6 +83,14 @@ public final class AppServiceProvider implements javax.inject.Provider {
      */
     public static AppServiceProvider forKindTwo(javax.inject.Provider provider) {
         return new AppServiceProvider(provider, 2);
+    }
+
+    /**
+     * Shorthand for index 30, so get() builds the shipment rates use case on the provider's order
+     * repository.
+     */
+    public static AppServiceProvider orderService(javax.inject.Provider orderRepository) {
+        return new AppServiceProvider(orderRepository, 30);
     }
 
     /**
@@ -164,7 +172,7 @@ public final class AppServiceProvider implements javax.inject.Provider {
                 Application application = (Application) ((javax.inject.Provider) this.provider).get();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "application");
                 SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(application);
-                a1_2.s(sharedPreferences);
+                Preconditions.checkNotNullFromProvides(sharedPreferences);
                 return sharedPreferences;
             }
             case 12: {
@@ -173,7 +181,7 @@ public final class AppServiceProvider implements javax.inject.Provider {
                 BravarixDB bravarixDB = (BravarixDB) ((javax.inject.Provider) this.provider).get();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bravarixDB, "bravarixDB");
                 ProductDataSource productDataSource = bravarixDB.productDataSource();
-                a1_2.s(productDataSource);
+                Preconditions.checkNotNullFromProvides(productDataSource);
                 return productDataSource;
             }
             case 13:
@@ -219,12 +227,14 @@ public final class AppServiceProvider implements javax.inject.Provider {
             case 27:
                 return (ThemeService) RetrofitExtensions.createService((Retrofit) ((javax.inject.Provider) this.provider).get(), "retrofit",
                         ThemeService.class, "retrofit.create(ThemeService::class.java)");
+            case 30:
+                return new storeusecases.GetShipmentRatesUseCase((domain.orderlist.OrderDurationFilterProvider) ((javax.inject.Provider) this.provider).get());
             // Catches every index not listed above. It ignores the provider and returns the shared
             // RemoteConfigManager instance, so an unexpected index returns that object rather than
             // failing.
             default: {
                 RemoteConfigManager remoteConfigManager = RemoteConfigManager.getInstance();
-                a1_2.q(remoteConfigManager);
+                Preconditions.checkNotNullFromProvides(remoteConfigManager);
                 return remoteConfigManager;
             }
         }

@@ -49,7 +49,7 @@ import preference.UserPreferenceWrapper;
 import trial.TrialServiceHolder;
 import trialdata.TrialDataHolder;
 
-import xu.a1_2;
+import dagger.internal.Preconditions;
 
 /**
  * Merged provider: the index picks which binding {@link #get()} supplies.
@@ -226,7 +226,7 @@ public final class CoreServiceProvider implements javax.inject.Provider {
             // hx.a_2 directly, so any index without a case needs a provider of that type.
             default: {
                 com.google.firebase.FirebaseApp firebaseApp = ((hx.a_2) this.provider).a;
-                a1_2.q(firebaseApp);
+                Preconditions.checkNotNullFromProvides(firebaseApp);
                 return firebaseApp;
             }
         }

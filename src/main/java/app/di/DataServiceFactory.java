@@ -5,7 +5,7 @@ import app.store.callbacks.StoreDataRepository;
 import com.bravarix.app.data.themes.repository.ThemeDataRepository;
 import com.bravarix.app.room.BravarixDB;
 
-import http.Retrofit;
+import retrofit2.Retrofit;
 
 import app.network.RetrofitExtensions;
 

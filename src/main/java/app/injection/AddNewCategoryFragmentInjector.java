@@ -14,7 +14,7 @@ import app.di.module.ServiceModule;
 import app.di.provider.ServiceFactory;
 import viewmodel.ViewModelFactory;
 import app.factory.ModuleProviderFactory;
-import app.http.RestClient;
+import retrofit2.Retrofit;
 import app.network.NetworkModule;
 import app.payments.repository.PaymentRepositoryFactory;
 import app.productdetails.ProductDetailsViewModel;
@@ -72,7 +72,7 @@ public final class AddNewCategoryFragmentInjector implements AndroidInjector {
     public AddNewCategoryFragmentInjector(AppComponent component) {
         this.component = component;
 
-        Provider<RestClient> retrofitProvider = component.retrofitProvider;
+        Provider<Retrofit> retrofitProvider = component.retrofitProvider;
         // The product API provider sits at the root: everything built from
         // productRepositoryProvider below depends on it.
         this.appContextProvider = DoubleCheck.provider(new UserDataFactory(retrofitProvider, 3));

@@ -1,6 +1,5 @@
 package app.injection;
 
-import androidx.appcompat.widget.m_2;
 import dagger.android.AndroidInjector;
 import com.bravarix.app.product.productVariants.ui.AddOnFragment;
 
@@ -11,7 +10,7 @@ public final class AddOnFragmentSubcomponentFactory implements AndroidInjector.F
    public AndroidInjector create(Object instance) {
         ((AddOnFragment)instance).getClass();
 
-      return new m_2();
+      return new AddOnFragmentInjector();
    }
 
    public AddOnFragmentSubcomponentFactory(AppComponent component) {

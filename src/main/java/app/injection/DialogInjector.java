@@ -31,7 +31,7 @@ public final class DialogInjector implements AndroidInjector {
         component = appComponent;
         // DoubleCheck makes homeAction and renewalUseCase share one HomeService.
         dialogProvider = DoubleCheck.provider(new ProviderModule(appComponent.retrofitProvider, 11));
-        dataFactory = HomeRepositoryFactory.create(dialogProvider, appComponent.preferenceHelperProvider, appComponent.activePlansRepositoryProvider);
+        dataFactory = HomeRepositoryFactory.create(dialogProvider, appComponent.preferenceHelperProvider, appComponent.analyticsTrackerFactory);
         ActionFactory homeAction = ActionFactory.homeAction(dataFactory);
         DomainFactory renewalUseCase = new DomainFactory(dataFactory, 12);
         // The mapper is a process-wide holder instance and is not created per injector.

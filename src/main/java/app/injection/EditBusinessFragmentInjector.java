@@ -59,7 +59,7 @@ public final class EditBusinessFragmentInjector implements AndroidInjector {
         PayoutRepositoryFactory payoutRepositoryFactory = new PayoutRepositoryFactory(payoutsProvider, appComponent.remoteConfigProvider, contextUseCase, 0);
         payoutInteractor = new InteractorFactory(payoutRepositoryFactory, 21);
         // This store repository is built here and is not shared with other injectors.
-        SettingsFactory storeSettings = SettingsFactory.storeSettings(StoreRepositoryFactory.create(appComponent.sessionManagerFactory, appComponent.preferenceHelperProvider, appComponent.remoteConfigProvider, appComponent.remoteConfigProvider, appComponent.activePlansRepositoryProvider));
+        SettingsFactory storeSettings = SettingsFactory.storeSettings(StoreRepositoryFactory.create(appComponent.sessionManagerFactory, appComponent.preferenceHelperProvider, appComponent.remoteConfigProvider, appComponent.networkServiceFactory, appComponent.activePlansRepositoryProvider));
         DomainFactory businessUseCase = new DomainFactory(businessRepositoryFactory, 11);
         // The argument order must match the EditBusinessViewModelFactory constructor, and similar
         // types make a swap easy to miss.

@@ -12,18 +12,18 @@ public final class HomePageMembersInjector implements dagger.android.AndroidInje
 
     public HomePageMembersInjector(AppComponent component) {
         this.component = component;
-        javax.inject.Provider<http.RetrofitClient> retrofitProvider = component.retrofitProvider;
+        javax.inject.Provider<retrofit2.Retrofit> retrofitProvider = component.retrofitProvider;
         // The memoized home service backs every home dependency factory below.
-        wiring.HomeDependencies homeDependencies = wiring.HomeDependencies.create(homeProvider = dagger.internal.DoubleCheck.provider(new lookups.LookupFactory(retrofitProvider, 14)), component.preferenceHelperProvider, component.activePlansRepositoryProvider);
-        app.theme2.ShippingProviderFactory shippingProviderFactory = new app.theme2.ShippingProviderFactory(homeDependencies, 14);
+        wiring.HomeDependencies homeDependencies = wiring.HomeDependencies.create(homeProvider = dagger.internal.DoubleCheck.provider(new lookups.LookupFactory(retrofitProvider, 14)), component.preferenceHelperProvider, component.analyticsTrackerFactory);
+        wrappers.ProviderWrapper shippingProviderFactory = new wrappers.ProviderWrapper(homeDependencies, 30);
         javax.inject.Provider<app.data.remote.PreferenceStore> preferenceHelperProvider = component.preferenceHelperProvider;
         app.di.DataServiceFactory dataServiceFactory = new app.di.DataServiceFactory(preferenceHelperProvider, 10);
         // Argument positions must match CoreModuleFactory.create; several arguments share a type
         // and differ only by their int argument, so a swap still compiles but wires the wrong
         // values.
-        viewModelStoreProvider = dagger.internal.DoubleCheck.provider(app.home.viewmodel.CoreModuleFactory.create(shippingProviderFactory, new settings.PreferenceFactory(dataServiceFactory, preferenceHelperProvider, 3), new app.codec.ServiceProviderFactory(dataServiceFactory, preferenceHelperProvider, 2), new app.theme2.ShippingProviderFactory(homeDependencies, 13),
-                new wrappers.ProviderWrapper(homeDependencies, 16), new app.account.viewmodel.UseCaseProviderFactory(homeDependencies, 14), preferenceHelperProvider, new repositories.RepositoryFactory(homeDependencies, 15), new providers.ProviderFactory(homeDependencies, 13), new app.theme2.SwitchProviderFactory(homeDependencies, 14),
-                new lookups.LookupFactory(preferenceHelperProvider, 15), new app.account.viewmodel.UseCaseProviderFactory(homeDependencies, 13), new wrappers.ProviderWrapper(homeDependencies, 17), new app.di.AppServiceProvider(preferenceHelperProvider, 9), new repositories.RepositoryFactory(homeDependencies, 14),
+        viewModelStoreProvider = dagger.internal.DoubleCheck.provider(app.home.viewmodel.CoreModuleFactory.create(shippingProviderFactory, new settings.PreferenceFactory(dataServiceFactory, preferenceHelperProvider, 3), new app.codec.ServiceProviderFactory(dataServiceFactory, preferenceHelperProvider, 2), new wrappers.ProviderWrapper(homeDependencies, 31),
+                new wrappers.ProviderWrapper(homeDependencies, 16), new app.account.viewmodel.UseCaseProviderFactory(homeDependencies, 14), preferenceHelperProvider, new repositories.RepositoryFactory(homeDependencies, 15), new providers.ProviderFactory(homeDependencies, 13), new wrappers.ProviderWrapper(homeDependencies, 32),
+                new lookups.LookupFactory(preferenceHelperProvider, 15), new app.account.viewmodel.UseCaseProviderFactory(homeDependencies, 13), new wrappers.ProviderWrapper(homeDependencies, 17), new lookups.LookupFactory(preferenceHelperProvider, 30), new repositories.RepositoryFactory(homeDependencies, 14),
                 new app.factory.ModuleProviderFactory(homeDependencies, 11), new app.factory.ModuleProviderFactory(homeDependencies, 10)));
     }
 

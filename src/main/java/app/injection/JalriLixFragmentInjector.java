@@ -18,7 +18,7 @@ import app.di.module.ServiceModule;
 import app.di.provider.ServiceFactory;
 import viewmodel.ViewModelFactory;
 import app.factory.ModuleProviderFactory;
-import app.http.RestClient;
+import retrofit2.Retrofit;
 import app.jalrilix.viewmodel.DashboardDependencyFactory;
 import jalrilix.JalriLixViewModel;
 import durationfilter2.OrderDurationConverter;
@@ -61,7 +61,7 @@ public final class JalriLixFragmentInjector implements AndroidInjector {
 
    public JalriLixFragmentInjector(AppComponent component) {
       this.component = component;
-      Provider<RestClient> retrofitProvider = component.retrofitProvider;
+      Provider<Retrofit> retrofitProvider = component.retrofitProvider;
       // payoutApiProvider is a field declared at the end of the class and must be set before
       // repository reads it.
       this.payoutApiProvider = DoubleCheck.provider(new CoreServiceProvider(retrofitProvider, 17));

@@ -56,10 +56,10 @@ public final class JalvaTixActivityInjector implements AndroidInjector {
         component = appComponent;
         // The inline assignment stores the store repository in its field and also passes it to the
         // ProviderModule, so both use the same instance.
-        dependencyFactory = ProviderModule.storeModule(storeProvider = StoreRepositoryFactory.create(appComponent.sessionManagerFactory, appComponent.preferenceHelperProvider, appComponent.remoteConfigProvider, appComponent.remoteConfigProvider, appComponent.activePlansRepositoryProvider));
+        dependencyFactory = ProviderModule.storeModule(storeProvider = StoreRepositoryFactory.create(appComponent.sessionManagerFactory, appComponent.preferenceHelperProvider, appComponent.remoteConfigProvider, appComponent.networkServiceFactory, appComponent.activePlansRepositoryProvider));
         // homeProvider is the only DoubleCheck in the home branch. Both homeOperation and
         // homeAction share the service behind it.
-        HomeRepositoryFactory homeRepositoryFactory = HomeRepositoryFactory.create(homeProvider = DoubleCheck.provider(new UseCaseModule(appComponent.retrofitProvider, 13)), appComponent.preferenceHelperProvider, appComponent.activePlansRepositoryProvider);
+        HomeRepositoryFactory homeRepositoryFactory = HomeRepositoryFactory.create(homeProvider = DoubleCheck.provider(new UseCaseModule(appComponent.retrofitProvider, 13)), appComponent.preferenceHelperProvider, appComponent.analyticsTrackerFactory);
         homeOperation = new OperationFactory(homeRepositoryFactory, 14);
         storeConfig = new ConfigFactory(storeProvider, 20);
         homeAction = ActionFactory.homeAction(homeRepositoryFactory);

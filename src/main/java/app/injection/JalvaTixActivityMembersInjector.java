@@ -74,7 +74,7 @@ public final class JalvaTixActivityMembersInjector implements dagger.android.And
         this.storeRepositoryFactory = StoreRepositoryFactory.create(component.sessionManagerFactory, component.preferenceHelperProvider, component.remoteConfigProvider, component.networkServiceFactory, component.activePlansRepositoryProvider);
         // Depends on storeRepositoryFactory, so it must follow the line above.
         this.appDependencyFactory = AppDependencyFactory.create(storeRepositoryFactory);
-        HomePageRepositoryFactory homePageRepositoryFactory = HomePageRepositoryFactory.create(homeServiceProvider, component.preferenceHelperProvider, component.activePlansRepositoryProvider);
+        HomePageRepositoryFactory homePageRepositoryFactory = HomePageRepositoryFactory.create(homeServiceProvider, component.preferenceHelperProvider, component.analyticsTrackerFactory);
         this.providerFactory = new ProviderFactory(homePageRepositoryFactory, 14);
         this.storeUseCaseFactory = new StoreUseCaseFactory(storeRepositoryFactory, 20);
         this.useCaseFactory = UseCaseFactory.create(homePageRepositoryFactory);
@@ -106,7 +106,7 @@ public final class JalvaTixActivityMembersInjector implements dagger.android.And
         target.analytics = this.component.activePlansRepositoryProvider.get();
         // A new HomePageRepository and use case are built on every injection; only the HomeService
         // provider is shared.
-        target.homeStatsUseCase = new HomeStatsUseCase(new HomePageRepository(this.homeServiceProvider.get(), this.component.preferenceHelperProvider.get(), this.component.activePlansRepositoryProvider.get()));
+        target.homeStatsUseCase = new HomeStatsUseCase(new HomePageRepository(this.homeServiceProvider.get(), this.component.preferenceHelperProvider.get(), this.component.analyticsTrackerFactory.get()));
         // The factory only knows BillingViewModel; other ViewModel classes are not in this map.
         target.viewModelFactory = new ViewModelFactory(ImmutableMap.of(BillingViewModel.class, viewModelStoreProvider));
     }

@@ -50,7 +50,7 @@ public final class LoginMembersInjectorImpl implements dagger.android.AndroidInj
         wrappers.ProviderWrapper interceptorWrapper = wrappers.ProviderWrapper.wrap(wrappers.ProviderWrapper.forInterceptor(component.networkServiceFactory));
         // Argument order must match OnboardingViewModelFactory.create; same-typed factories that
         // differ only by their int argument compile in any order.
-        loginViewModelProvider = dagger.internal.DoubleCheck.provider(onboarding.OnboardingViewModelFactory.create(primaryProviderFactory, secondaryProviderFactory, component.remoteConfigProvider, component.preferenceHelperProvider, storeServiceFactory, switchProviderFactory, primaryProviderWrapper, linkedRepositoryFactory, moduleProviderFactory, secondaryProviderWrapper, shippingProviderFactory, useCaseProviderFactory, featureServiceProvider, appServiceProvider, interceptorWrapper));
+        loginViewModelProvider = dagger.internal.DoubleCheck.provider(onboarding.OnboardingViewModelFactory.create(primaryProviderFactory, secondaryProviderFactory, component.analyticsTrackerFactory, component.preferenceHelperProvider, storeServiceFactory, switchProviderFactory, primaryProviderWrapper, linkedRepositoryFactory, moduleProviderFactory, secondaryProviderWrapper, shippingProviderFactory, useCaseProviderFactory, featureServiceProvider, appServiceProvider, interceptorWrapper));
         // The empty view model comes from a singleton factory; memoizing it gives one instance per
         // injector.
         emptyViewModelProvider = dagger.internal.DoubleCheck.provider(emptystate.EmptyViewModelFactory.SingletonHolder.INSTANCE);

@@ -69,7 +69,7 @@ public final class MainActivityMembersInjector implements dagger.android.Android
         this.appDependencyFactory = AppDependencyFactory.create(storeRepositoryFactory);
         // Must be set before HomePageRepositoryFactory below, which takes this provider.
         this.homeServiceProvider = dagger.internal.DoubleCheck.provider(new AppServiceProvider(component.retrofitProvider, 13));
-        HomePageRepositoryFactory homePageRepositoryFactory = HomePageRepositoryFactory.create(homeServiceProvider, component.preferenceHelperProvider, component.activePlansRepositoryProvider);
+        HomePageRepositoryFactory homePageRepositoryFactory = HomePageRepositoryFactory.create(homeServiceProvider, component.preferenceHelperProvider, component.analyticsTrackerFactory);
         this.providerFactory = new ProviderFactory(homePageRepositoryFactory, 14);
         this.storeUseCaseFactory = new StoreUseCaseFactory(storeRepositoryFactory, 20);
         this.useCaseFactory = UseCaseFactory.create(homePageRepositoryFactory);

@@ -9,7 +9,7 @@ import app.di.module.ServiceModule;
 import app.di.provider.ServiceFactory;
 import viewmodel.ViewModelFactory;
 import app.factory.ModuleProviderFactory;
-import app.http.RestClient;
+import retrofit2.Retrofit;
 import durationfilter2.OrderDurationConverter;
 import app.payment.di.PaymentProviderFactory;
 import app.search.di.SearchProviderFactory;
@@ -48,7 +48,7 @@ public final class NewBravarixCreditsActivityInjector implements AndroidInjector
 
    public NewBravarixCreditsActivityInjector(AppComponent component) {
       this.component = component;
-      Provider<RestClient> retrofitProvider = component.retrofitProvider;
+      Provider<Retrofit> retrofitProvider = component.retrofitProvider;
       // The wallet API provider is the root that all the credit factories below are built from.
       this.walletApiProvider = DoubleCheck.provider(new SearchProviderFactory(retrofitProvider, 3));
       ModuleProviderFactory moduleProviderFactory = new ModuleProviderFactory(this.walletApiProvider, 0);

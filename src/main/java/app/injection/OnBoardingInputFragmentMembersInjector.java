@@ -62,7 +62,7 @@ public final class OnBoardingInputFragmentMembersInjector implements AndroidInje
         subCategoriesUseCase = new ContentUseCaseFactory(repositoryFactory, 19);
         // Builds the store repository factory and its store use case; the same factory backs the
         // store settings and query use cases below.
-        storeUseCase = AccountUseCaseFactory.forStoreRepository(storeRepositoryFactory = StoreRepositoryFactory.create(component.sessionManagerFactory, component.preferenceHelperProvider, component.remoteConfigProvider, component.remoteConfigProvider, component.activePlansRepositoryProvider));
+        storeUseCase = AccountUseCaseFactory.forStoreRepository(storeRepositoryFactory = StoreRepositoryFactory.create(component.sessionManagerFactory, component.preferenceHelperProvider, component.remoteConfigProvider, component.networkServiceFactory, component.activePlansRepositoryProvider));
         DataUseCaseFactory onboardingRepository = onboardingRepositoryFactory;
         createProductUseCase = new CatalogUseCaseFactory(onboardingRepository, 19);
         productSoundUseCase = new RemoteServiceFactory(onboardingRepository, 21);

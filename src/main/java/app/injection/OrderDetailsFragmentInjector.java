@@ -93,7 +93,7 @@ public final class OrderDetailsFragmentInjector implements AndroidInjector {
         shipmentAction = ActionFactory.shipmentAction(shipmentRepository);
         // This store repository is created here and is not shared with other injectors. Each
         // injector that needs it builds its own copy from the same app-level providers.
-        storeRepositoryFactory = StoreRepositoryFactory.create(appComponent.sessionManagerFactory, appComponent.preferenceHelperProvider, appComponent.remoteConfigProvider, appComponent.remoteConfigProvider, appComponent.activePlansRepositoryProvider);
+        storeRepositoryFactory = StoreRepositoryFactory.create(appComponent.sessionManagerFactory, appComponent.preferenceHelperProvider, appComponent.remoteConfigProvider, appComponent.networkServiceFactory, appComponent.activePlansRepositoryProvider);
         storeSettings = SettingsFactory.storeSettings(storeRepositoryFactory);
         storeModule = ServiceModuleFactory.storeModule(storeRepositoryFactory);
         orderService = AppServiceProvider.orderService(orderRepositoryFactory);

@@ -83,7 +83,7 @@ public final class OrderEditFragmentMembersInjector implements AndroidInjector {
         paymentUseCase = CatalogMapperFactory.forPayment(orderRepositoryFactory);
         invoiceUseCase = DataUseCaseFactory.forInvoice(orderRepositoryFactory);
         // The store repository factory must be set before the store settings use case reads it.
-        storeUseCase = AccountUseCaseFactory.forStoreRepository(storeRepositoryFactory = StoreRepositoryFactory.create(component.sessionManagerFactory, component.preferenceHelperProvider, component.remoteConfigProvider, component.remoteConfigProvider, component.activePlansRepositoryProvider));
+        storeUseCase = AccountUseCaseFactory.forStoreRepository(storeRepositoryFactory = StoreRepositoryFactory.create(component.sessionManagerFactory, component.preferenceHelperProvider, component.remoteConfigProvider, component.networkServiceFactory, component.activePlansRepositoryProvider));
         storeSettingsUseCase = StoreSettingsUseCaseFactory.forStoreRepository(storeRepositoryFactory);
         deliveryChargeUseCase = SettingsCommandFactory.forDeliveryCharge(orderEditRepositoryFactory);
         taxUseCase = RemoteServiceFactory.forTax(orderEditRepositoryFactory);

@@ -76,7 +76,7 @@ public final class OtpFragmentMembersInjector implements AndroidInjector {
         TaskFactory deviceTask = TaskFactory.wrap(TaskFactory.fromDeviceStore(component.deviceStoreProvider));
         // Argument order must match OnboardingViewModelFactory.create; the OTP helper and
         // preference sources are passed unresolved.
-        viewModelProvider = DoubleCheck.provider(OnboardingViewModelFactory.create(operation, followUpOperation, component.otpHelperProvider, component.preferenceHelperProvider, authMapper, action, task, repository, interactor, followUpTask, command, useCase, authServiceProvider, authServiceModule, deviceTask));
+        viewModelProvider = DoubleCheck.provider(OnboardingViewModelFactory.create(operation, followUpOperation, component.analyticsTrackerFactory, component.preferenceHelperProvider, authMapper, action, task, repository, interactor, followUpTask, command, useCase, authServiceProvider, authServiceModule, deviceTask));
         // Built from a singleton factory with no dependencies.
         viewModelStoreProvider = DoubleCheck.provider(OtpEntryViewModelFactory.InstanceHolder.INSTANCE);
     }

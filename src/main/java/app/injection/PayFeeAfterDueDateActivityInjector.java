@@ -53,7 +53,7 @@ public final class PayFeeAfterDueDateActivityInjector implements dagger.android.
         // reuse the same instance, so it must be set here first.
         this.storeDependency = AppDependencyFactory.forStoreRepository(this.storeRepositoryFactory = StoreDataRepositoryFactory.create(component.sessionManagerFactory, component.preferenceHelperProvider, component.remoteConfigProvider, component.networkServiceFactory, component.activePlansRepositoryProvider));
         // The home repository is shared by homeUseCase and homePlansUseCase.
-        HomeRepositoryFactory homeRepositoryFactory = HomeRepositoryFactory.create(homeService, component.preferenceHelperProvider, component.activePlansRepositoryProvider);
+        HomeRepositoryFactory homeRepositoryFactory = HomeRepositoryFactory.create(homeService, component.preferenceHelperProvider, component.analyticsTrackerFactory);
         this.homeUseCase = new ProviderFactory(homeRepositoryFactory, 14);
         // Uses the same factory type as line 677 but a different second argument (20 here, 7
         // there), so the two fields are separate objects.

@@ -79,7 +79,7 @@ public final class PayoutListFragmentInjector implements AndroidInjector {
         bankPreferenceService = new DataServiceFactory(appComponent.preferenceHelperProvider, 17);
         paymentSettings = new SettingsFactory(appComponent.preferenceHelperProvider, 20);
         // This store repository is built here and is not shared with other injectors.
-        SettingsFactory storeSettings = SettingsFactory.storeSettings(StoreRepositoryFactory.create(appComponent.sessionManagerFactory, appComponent.preferenceHelperProvider, appComponent.remoteConfigProvider, appComponent.remoteConfigProvider, appComponent.activePlansRepositoryProvider));
+        SettingsFactory storeSettings = SettingsFactory.storeSettings(StoreRepositoryFactory.create(appComponent.sessionManagerFactory, appComponent.preferenceHelperProvider, appComponent.remoteConfigProvider, appComponent.networkServiceFactory, appComponent.activePlansRepositoryProvider));
         InteractorFactory summaryInteractor = new InteractorFactory(payoutRepositoryFactory, 21);
         TaskFactory historyTask = new TaskFactory(payoutRepositoryFactory, 23);
         TaskFactory filterTask = new TaskFactory(payoutRepositoryFactory, 24);

@@ -14,7 +14,7 @@ import dagger.android.AndroidInjector;
 import dagger.internal.DoubleCheck;
 import app.di.provider.ServiceFactory;
 import viewmodel.ViewModelFactory;
-import app.http.RestClient;
+import retrofit2.Retrofit;
 import app.payment.di.PaymentProviderFactory;
 import app.preferences.data.PreferencesDataFactory;
 import app.preferences.di.PreferencesModule;
@@ -39,7 +39,7 @@ public final class PreferencesFragmentInjector implements AndroidInjector {
         this.component = component;
         // Unlike the other injectors, the account API is built from localeProvider, not
         // retrofitProvider.
-        Provider<RestClient> localeProvider = component.localeProvider;
+        Provider<Retrofit> localeProvider = component.localeProvider;
         Provider<AccountApi> provider = DoubleCheck.provider(new ProviderFactory(localeProvider, 0));
         // accountApiProvider is stored, but the data factory below reads the local provider, which
         // is the same object.

@@ -9,7 +9,7 @@ import dagger.android.AndroidInjector;
 import dagger.internal.DoubleCheck;
 import app.di.module.ServiceModule;
 import viewmodel.ViewModelFactory;
-import app.http.RestClient;
+import retrofit2.Retrofit;
 import app.referral.viewmodel.ReferAndEarnProviderFactory;
 import app.referral.viewmodel.ReferAndEarnViewModel;
 import app.referral4.ReferralApi;
@@ -38,7 +38,7 @@ public final class ReferAndEarnActivityInjector implements AndroidInjector {
 
    public ReferAndEarnActivityInjector(AppComponent component) {
       this.component = component;
-      Provider<RestClient> retrofitProvider = component.retrofitProvider;
+      Provider<Retrofit> retrofitProvider = component.retrofitProvider;
       // The referral API provider is the root of the chain below.
       this.referralApiProvider = DoubleCheck.provider(new DataServiceFactory(retrofitProvider, 28));
       // shippingProviderFactory feeds both appServiceProvider and serviceModule, so both share the

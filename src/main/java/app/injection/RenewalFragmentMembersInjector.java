@@ -29,7 +29,7 @@ public final class RenewalFragmentMembersInjector implements dagger.android.Andr
         this.component = component;
         // Must precede homePageRepositoryFactory, which reads this provider.
         this.homeServiceProvider = dagger.internal.DoubleCheck.provider(new AppDependencyFactory(component.retrofitProvider, 11));
-        this.homePageRepositoryFactory = HomePageRepositoryFactory.create(homeServiceProvider, component.preferenceHelperProvider, component.activePlansRepositoryProvider);
+        this.homePageRepositoryFactory = HomePageRepositoryFactory.create(homeServiceProvider, component.preferenceHelperProvider, component.analyticsTrackerFactory);
         // The one homePageRepositoryFactory feeds both the use case factory and
         // UseCaseProviderFactory.
         this.viewModelStoreProvider = dagger.internal.DoubleCheck.provider(new CategoryViewModelFactory(UseCaseFactory.create(homePageRepositoryFactory), RenewalFactory.InstanceHolder.INSTANCE, new UseCaseProviderFactory(homePageRepositoryFactory, 12), 1));

@@ -9,7 +9,7 @@ import dagger.android.AndroidInjector;
 import dagger.internal.DoubleCheck;
 import viewmodel.ViewModelFactory;
 import app.factory.ModuleProviderFactory;
-import app.http.RestClient;
+import retrofit2.Retrofit;
 import app.payment.di.PaymentProviderFactory;
 import app.search.di.SearchProviderFactory;
 import app.theme2.ShippingProviderFactory;
@@ -32,7 +32,7 @@ public final class SelectProductActivityInjector implements AndroidInjector {
 
    public SelectProductActivityInjector(AppComponent component) {
       this.component = component;
-      Provider<RestClient> retrofitProvider = component.retrofitProvider;
+      Provider<Retrofit> retrofitProvider = component.retrofitProvider;
       // The search factory is built straight from retrofitProvider, with no memoizing wrapper at
       // this step.
       SearchProviderFactory searchProviderFactory = new SearchProviderFactory(retrofitProvider, 7);

@@ -35,7 +35,7 @@ public final class SelectStoreBSFragmentMembersInjector implements AndroidInject
         this.component = component;
         // The store repository factory is assigned here and read back on the next line, so the
         // order must stay.
-        this.storeUseCase = AccountUseCaseFactory.forStoreRepository(this.storeRepositoryFactory = StoreRepositoryFactory.create(component.sessionManagerFactory, component.preferenceHelperProvider, component.remoteConfigProvider, component.remoteConfigProvider, component.activePlansRepositoryProvider));
+        this.storeUseCase = AccountUseCaseFactory.forStoreRepository(this.storeRepositoryFactory = StoreRepositoryFactory.create(component.sessionManagerFactory, component.preferenceHelperProvider, component.remoteConfigProvider, component.networkServiceFactory, component.activePlansRepositoryProvider));
         StoreRepositoryFactory storeRepositoryFactory = this.storeRepositoryFactory;
         this.storeListUseCase = new SettingsCommandFactory(storeRepositoryFactory, 1);
         this.storeStatusUseCase = new StoreSettingsUseCaseFactory(storeRepositoryFactory, 1);

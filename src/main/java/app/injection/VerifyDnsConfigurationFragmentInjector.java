@@ -13,7 +13,7 @@ import dagger.internal.DoubleCheck;
 import app.di.provider.ServiceFactory;
 import viewmodel.ViewModelFactory;
 import app.factory.ModuleProviderFactory;
-import app.http.RestClient;
+import retrofit2.Retrofit;
 import app.network.NetworkModule;
 import app.payment.di.PaymentProviderFactory;
 import app.search.di.SearchProviderFactory;
@@ -41,7 +41,7 @@ public final class VerifyDnsConfigurationFragmentInjector implements AndroidInje
      * The component is not kept as a field, so inject can only use what is built here.
      */
     public VerifyDnsConfigurationFragmentInjector(AppComponent component) {
-        Provider<RestClient> retrofitProvider = component.retrofitProvider;
+        Provider<Retrofit> retrofitProvider = component.retrofitProvider;
 
         // Despite its name, this provider yields CustomDomainApi and is the root of the graph
         // below.

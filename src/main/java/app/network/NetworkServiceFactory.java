@@ -3,6 +3,7 @@ package app.network;
 import api.ApiEndpoints;
 
 import app.analytics.DruidEventApi;
+import app.country.api.CountryApi;
 import app.customdomain.api.CustomDomainApi;
 
 import com.bravarix.app.room.BravarixDB;
@@ -24,7 +25,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * One-dependency factory: the id picks what get() builds. 18 builds the app's main Retrofit on the
- * OkHttpClient; 17 and 29 create services from a Retrofit; 19 gives the plans DAO of the database.
+ * OkHttpClient; 16, 17 and 29 create services from a Retrofit; 19 gives the plans DAO of the database.
  */
 public final class NetworkServiceFactory implements Factory<Object> {
     public final int id;
@@ -38,6 +39,8 @@ public final class NetworkServiceFactory implements Factory<Object> {
     @Override
     public Object get() {
         switch (id) {
+            case 16:
+                return RetrofitExtensions.createService((Retrofit) provider.get(), "retrofit", CountryApi.class, "retrofit.create(CountryApi::class.java)");
             case 17:
                 return RetrofitExtensions.createService((Retrofit) provider.get(), "retrofit", DruidEventApi.class, "retrofit.create(DruidEventApi::class.java)");
             case 18: {

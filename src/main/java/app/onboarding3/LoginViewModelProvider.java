@@ -15,9 +15,8 @@ import usecase.GetCountryDataUseCase;
 
 import countrymodule.GetCountryDataUseCaseFactory;
 
-import di.Provider;
+import javax.inject.Provider;
 
-import inject.Dependency;
 
 import usecase.LogSignInUseCase;
 import usecase.OtpUseCase;
@@ -33,28 +32,28 @@ import usecase.VerifyTrueCallerUseCase;
  * them once.
  */
 public final class LoginViewModelProvider implements Provider {
-    public final Dependency<AnalyticsTracker> analyticsProvider;
-    public final Dependency<GetCountryDataUseCase> getCountryDataUseCaseProvider;
-    public final Dependency<GetOtpUseCase> getOtpUseCaseProvider;
-    public final Dependency<LogSignInUseCase> logSignInUseCaseProvider;
-    public final Dependency<OtpUseCase> otpUseCaseProvider;
-    public final Dependency<PasswordResetEmailUseCase> passwordResetEmailUseCaseProvider;
-    public final Dependency<PlanConfig> planConfigProvider;
-    public final Dependency<PreferenceStore> preferenceStoreProvider;
-    public final Dependency<SendVerificationEmailUseCase> sendVerificationEmailUseCaseProvider;
-    public final Dependency<SocialLogSignInUseCase> socialLogSignInUseCaseProvider;
-    public final Dependency<StoreDetailsProvider> storeDetailsProvider;
-    public final Dependency<StoreProductsProvider> storeProductsProvider;
-    public final Dependency<StoreSettingsProvider> storeSettingsProvider;
-    public final Dependency<UsersExistenceUseCase> usersExistenceUseCaseProvider;
-    public final Dependency<VerifyEmailUseCase> verifyEmailUseCaseProvider;
-    public final Dependency<VerifyTrueCallerUseCase> verifyTrueCallerUseCaseProvider;
+    public final Provider<AnalyticsTracker> analyticsProvider;
+    public final Provider<GetCountryDataUseCase> getCountryDataUseCaseProvider;
+    public final Provider<GetOtpUseCase> getOtpUseCaseProvider;
+    public final Provider<LogSignInUseCase> logSignInUseCaseProvider;
+    public final Provider<OtpUseCase> otpUseCaseProvider;
+    public final Provider<PasswordResetEmailUseCase> passwordResetEmailUseCaseProvider;
+    public final Provider<PlanConfig> planConfigProvider;
+    public final Provider<PreferenceStore> preferenceStoreProvider;
+    public final Provider<SendVerificationEmailUseCase> sendVerificationEmailUseCaseProvider;
+    public final Provider<SocialLogSignInUseCase> socialLogSignInUseCaseProvider;
+    public final Provider<StoreDetailsProvider> storeDetailsProvider;
+    public final Provider<StoreProductsProvider> storeProductsProvider;
+    public final Provider<StoreSettingsProvider> storeSettingsProvider;
+    public final Provider<UsersExistenceUseCase> usersExistenceUseCaseProvider;
+    public final Provider<VerifyEmailUseCase> verifyEmailUseCaseProvider;
+    public final Provider<VerifyTrueCallerUseCase> verifyTrueCallerUseCaseProvider;
 
     /**
      * PlanConfig is not a parameter. It always comes from the shared SingletonSupplier instance,
      * so callers cannot supply their own.
      */
-    public LoginViewModelProvider(Dependency<GetOtpUseCase> getOtpUseCaseProvider, Dependency<OtpUseCase> otpUseCaseProvider, AnalyticsTrackerFactory analyticsTrackerFactory, Dependency<PreferenceStore> preferenceStoreProvider, Dependency<StoreSettingsProvider> storeSettingsProvider, Dependency<UsersExistenceUseCase> usersExistenceUseCaseProvider, Dependency<LogSignInUseCase> logSignInUseCaseProvider, Dependency<PasswordResetEmailUseCase> passwordResetEmailUseCaseProvider, Dependency<SocialLogSignInUseCase> socialLogSignInUseCaseProvider, Dependency<VerifyTrueCallerUseCase> verifyTrueCallerUseCaseProvider, Dependency<VerifyEmailUseCase> verifyEmailUseCaseProvider, Dependency<SendVerificationEmailUseCase> sendVerificationEmailUseCaseProvider, Dependency<StoreDetailsProvider> storeDetailsProvider, Dependency<StoreProductsProvider> storeProductsProvider, GetCountryDataUseCaseFactory getCountryDataUseCaseFactory) {
+    public LoginViewModelProvider(Provider<GetOtpUseCase> getOtpUseCaseProvider, Provider<OtpUseCase> otpUseCaseProvider, AnalyticsTrackerFactory analyticsTrackerFactory, Provider<PreferenceStore> preferenceStoreProvider, Provider<StoreSettingsProvider> storeSettingsProvider, Provider<UsersExistenceUseCase> usersExistenceUseCaseProvider, Provider<LogSignInUseCase> logSignInUseCaseProvider, Provider<PasswordResetEmailUseCase> passwordResetEmailUseCaseProvider, Provider<SocialLogSignInUseCase> socialLogSignInUseCaseProvider, Provider<VerifyTrueCallerUseCase> verifyTrueCallerUseCaseProvider, Provider<VerifyEmailUseCase> verifyEmailUseCaseProvider, Provider<SendVerificationEmailUseCase> sendVerificationEmailUseCaseProvider, Provider<StoreDetailsProvider> storeDetailsProvider, Provider<StoreProductsProvider> storeProductsProvider, GetCountryDataUseCaseFactory getCountryDataUseCaseFactory) {
         SingletonSupplier singletonSupplier = SingletonSupplier.InstanceHolder.instance;
         this.getOtpUseCaseProvider = getOtpUseCaseProvider;
         this.otpUseCaseProvider = otpUseCaseProvider;
@@ -80,7 +79,7 @@ public final class LoginViewModelProvider implements Provider {
      * Takes the same parameters in the same order as the constructor and only forwards them; keep
      * the two lists in step.
      */
-    public static LoginViewModelProvider create(Dependency<GetOtpUseCase> getOtpUseCaseProvider, Dependency<OtpUseCase> otpUseCaseProvider, AnalyticsTrackerFactory analyticsTrackerFactory, Dependency<PreferenceStore> preferenceStoreProvider, Dependency<StoreSettingsProvider> storeSettingsProvider, Dependency<UsersExistenceUseCase> usersExistenceUseCaseProvider, Dependency<LogSignInUseCase> logSignInUseCaseProvider, Dependency<PasswordResetEmailUseCase> passwordResetEmailUseCaseProvider, Dependency<SocialLogSignInUseCase> socialLogSignInUseCaseProvider, Dependency<VerifyTrueCallerUseCase> verifyTrueCallerUseCaseProvider, Dependency<VerifyEmailUseCase> verifyEmailUseCaseProvider, Dependency<SendVerificationEmailUseCase> sendVerificationEmailUseCaseProvider, Dependency<StoreDetailsProvider> storeDetailsProvider, Dependency<StoreProductsProvider> storeProductsProvider, GetCountryDataUseCaseFactory getCountryDataUseCaseFactory) {
+    public static LoginViewModelProvider create(Provider<GetOtpUseCase> getOtpUseCaseProvider, Provider<OtpUseCase> otpUseCaseProvider, AnalyticsTrackerFactory analyticsTrackerFactory, Provider<PreferenceStore> preferenceStoreProvider, Provider<StoreSettingsProvider> storeSettingsProvider, Provider<UsersExistenceUseCase> usersExistenceUseCaseProvider, Provider<LogSignInUseCase> logSignInUseCaseProvider, Provider<PasswordResetEmailUseCase> passwordResetEmailUseCaseProvider, Provider<SocialLogSignInUseCase> socialLogSignInUseCaseProvider, Provider<VerifyTrueCallerUseCase> verifyTrueCallerUseCaseProvider, Provider<VerifyEmailUseCase> verifyEmailUseCaseProvider, Provider<SendVerificationEmailUseCase> sendVerificationEmailUseCaseProvider, Provider<StoreDetailsProvider> storeDetailsProvider, Provider<StoreProductsProvider> storeProductsProvider, GetCountryDataUseCaseFactory getCountryDataUseCaseFactory) {
         return new LoginViewModelProvider(getOtpUseCaseProvider, otpUseCaseProvider, analyticsTrackerFactory, preferenceStoreProvider, storeSettingsProvider, usersExistenceUseCaseProvider, logSignInUseCaseProvider, passwordResetEmailUseCaseProvider, socialLogSignInUseCaseProvider, verifyTrueCallerUseCaseProvider, verifyEmailUseCaseProvider, sendVerificationEmailUseCaseProvider, storeDetailsProvider, storeProductsProvider, getCountryDataUseCaseFactory);
     }
 

@@ -7,7 +7,7 @@ import themes.ThemeService;
 
 import ww.e_2;
 
-import xu.a1_2;
+import dagger.internal.Preconditions;
 
 /**
  * classId 0 builds a SaveBusinessDetailsToRemoteUseCase from a repository provider. 1 creates
@@ -31,7 +31,7 @@ implements javax.inject.Provider {
         switch (this.classId) {
             default: {
                 e_2 config = ((RemoteConfigHolder)source).config;
-                a1_2.q(config);
+                Preconditions.checkNotNullFromProvides(config);
                 return config;
             }
             case 1: {

@@ -106,7 +106,7 @@ public final class ServiceFactory implements javax.inject.Provider {
                 app.store.db.StoreRepository appDao = db.getStoreDao();
                 // The DAO returned by the database is passed through this check before being
                 // handed out, so callers never receive it unchecked.
-                xu.a1_2.s(appDao);
+                dagger.internal.Preconditions.checkNotNullFromProvides(appDao);
                 return appDao;
             case 16:
                 return new app.store2.StoreDataProviderB((app.store.callbacks.Event) dependency.get());

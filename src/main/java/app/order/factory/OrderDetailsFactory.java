@@ -2,17 +2,17 @@ package app.order.factory;
 
 import app.data.remote.PreferenceStore;
 import app.order.edit.OrderEditRequestBuilder;
-import app.order.format.OrderDetailsFormatter;
+import orderusecases.GetOrderDetailsUseCase;
 import app.order.format.OrderDetailsFormatterFactory;
-import app.order.helper.OrderDetailsHelper;
+import trackingmappers.BravarixDeliveryTrackOrderUseCaseResultMapper;
 import app.order.helper.OrderDetailsHelperFactory;
-import app.order.repository.AddressRepository;
-import app.order.repository.OrderDetailsRepository;
-import app.order.repository.OrderPaymentRepository;
-import app.order.repository.OrderRepository;
-import app.order.repository.OrderStatusRepository;
+import orderusecases.GetPluginConfigDataUseCase;
+import orderusecases.GetOrderReceiptPdfDownloadLinkUseCase;
+import orderusecases.GetOnlinePaymentLinkUseCase;
+import storeusecases.GetShipmentRatesUseCase;
+import storeplans.StorePlansDataUseCase;
 import orderform2.OrderDataHolder;
-import app.order.usecase.SpamOrderUseCaseFactory;
+import com.bravarix.app.domain.order.details.usecase.SpamOrderUseCase;
 import app.orderdetails.DeliveryRatesBuilder;
 import app.orderdetails.OrderActionItemsBuilder;
 import app.orderdetails.OrderActionItemsBuilderFactory;
@@ -48,30 +48,30 @@ import javax.inject.Provider;
  */
 public final class OrderDetailsFactory implements Factory {
     public final Provider<UpdateShipRocketUseCase> updateShipRocketUseCaseProvider;
-    public final Provider<AddressRepository> addressRepositoryProvider;
+    public final Provider<GetPluginConfigDataUseCase> addressRepositoryProvider;
     public final Provider<SpamOrderUseCase> spamOrderUseCaseProvider;
-    public final Provider<OrderDetailsRepository> orderDetailsRepositoryProvider;
-    public final Provider<OrderRepository> orderRepositoryProvider;
+    public final Provider<GetOrderDetailsUseCase> orderDetailsRepositoryProvider;
+    public final Provider<GetOrderDetailsUseCase> orderRepositoryProvider;
     public final Provider<OrderDataHolder> orderDataHolderProvider;
     public final Provider<UpdateOrderStatusUseCase> updateOrderStatusUseCaseProvider;
     public final Provider<UpdateOrderByOtherShippingPartnerUseCase> updateOrderByOtherShippingPartnerUseCaseProvider;
     public final Provider<OrderDetailsMapper> orderDetailsMapperProvider;
-    public final Provider<OrderStatusRepository> orderStatusRepositoryProvider;
+    public final Provider<GetOrderReceiptPdfDownloadLinkUseCase> orderStatusRepositoryProvider;
     public final Provider<OrderEditRequestBuilder> orderEditRequestBuilderProvider;
     public final Provider<OrderActionItemsBuilder> orderActionItemsBuilderProvider;
-    public final Provider<OrderDetailsFormatter> orderDetailsFormatterProvider;
+    public final Provider<OrderItemsBuilder> orderDetailsFormatterProvider;
     public final Provider<DeliveryStateHolder> deliveryStateHolderProvider;
     public final Provider<DeliveryPricingHolder> deliveryPricingHolderProvider;
     public final Provider<ShipOrderUsingBravarixDeliveryUseCase> shipOrderUsingBravarixDeliveryUseCaseProvider;
     public final Provider<GetBravarixShippingDetailsUseCase> getBravarixShippingDetailsUseCaseProvider;
     public final Provider<GetRazorpayOrderIdUseCase> getRazorpayOrderIdUseCaseProvider;
-    public final Provider<OrderDetailsHelper> orderDetailsHelperProvider;
+    public final Provider<BravarixDeliveryTrackOrderUseCaseResultMapper> orderDetailsHelperProvider;
     public final Provider<ShippingResponseMapper> shippingResponseMapperProvider;
     public final Provider<PreferenceStore> preferenceStoreProvider;
     public final Provider<StoreSettingsProvider> storeSettingsProvider;
-    public final Provider<StoreDetailsProvider> storeDetailsProvider;
-    public final Provider<OrderProvider> orderProvider;
-    public final Provider<OrderPaymentRepository> orderPaymentRepositoryProvider;
+    public final Provider<StorePlansDataUseCase> storeDetailsProvider;
+    public final Provider<GetShipmentRatesUseCase> orderProvider;
+    public final Provider<GetOnlinePaymentLinkUseCase> orderPaymentRepositoryProvider;
     public final Provider<OrderItemsBuilder> orderItemsBuilderProvider;
     public final Provider<DeliveryRatesBuilder> deliveryRatesBuilderProvider;
     public final Provider<ShippingOptionsBuilder> shippingOptionsBuilderProvider;
@@ -81,7 +81,7 @@ public final class OrderDetailsFactory implements Factory {
      * The argument order differs from the field order and from the view model's constructor order;
      * when adding a dependency, keep all three in step by name, not by position.
      */
-    public OrderDetailsFactory(Provider<OrderDetailsRepository> orderDetailsRepositoryProvider, Provider<OrderRepository> orderRepositoryProvider, Provider<OrderDataHolder> orderDataHolderProvider, Provider<UpdateOrderStatusUseCase> updateOrderStatusUseCaseProvider, Provider<UpdateOrderByOtherShippingPartnerUseCase> updateOrderByOtherShippingPartnerUseCaseProvider, Provider<OrderDetailsMapper> orderDetailsMapperProvider, Provider<OrderStatusRepository> orderStatusRepositoryProvider, Provider<OrderEditRequestBuilder> orderEditRequestBuilderProvider, Provider<DeliveryStateHolder> deliveryStateHolderProvider, Provider<DeliveryPricingHolder> deliveryPricingHolderProvider, Provider<ShipOrderUsingBravarixDeliveryUseCase> shipOrderUsingBravarixDeliveryUseCaseProvider, Provider<GetBravarixShippingDetailsUseCase> getBravarixShippingDetailsUseCaseProvider, Provider<GetRazorpayOrderIdUseCase> getRazorpayOrderIdUseCaseProvider, Provider<PreferenceStore> preferenceStoreProvider, Provider<StoreSettingsProvider> storeSettingsProvider, Provider<StoreDetailsProvider> storeDetailsProvider, Provider<OrderProvider> orderProvider, Provider<OrderPaymentRepository> orderPaymentRepositoryProvider, Provider<DeliveryRatesBuilder> deliveryRatesBuilderProvider, Provider<ShippingOptionsBuilder> shippingOptionsBuilderProvider, Provider<UpdatePaymentStatusUseCase> updatePaymentStatusUseCaseProvider, Provider<UpdateShipRocketUseCase> updateShipRocketUseCaseProvider, Provider<AddressRepository> addressRepositoryProvider, SpamOrderUseCaseFactory spamOrderUseCaseFactory) {
+    public OrderDetailsFactory(Provider<GetOrderDetailsUseCase> orderDetailsRepositoryProvider, Provider<GetOrderDetailsUseCase> orderRepositoryProvider, Provider<OrderDataHolder> orderDataHolderProvider, Provider<UpdateOrderStatusUseCase> updateOrderStatusUseCaseProvider, Provider<UpdateOrderByOtherShippingPartnerUseCase> updateOrderByOtherShippingPartnerUseCaseProvider, Provider<OrderDetailsMapper> orderDetailsMapperProvider, Provider<GetOrderReceiptPdfDownloadLinkUseCase> orderStatusRepositoryProvider, Provider<OrderEditRequestBuilder> orderEditRequestBuilderProvider, Provider<DeliveryStateHolder> deliveryStateHolderProvider, Provider<DeliveryPricingHolder> deliveryPricingHolderProvider, Provider<ShipOrderUsingBravarixDeliveryUseCase> shipOrderUsingBravarixDeliveryUseCaseProvider, Provider<GetBravarixShippingDetailsUseCase> getBravarixShippingDetailsUseCaseProvider, Provider<GetRazorpayOrderIdUseCase> getRazorpayOrderIdUseCaseProvider, Provider<PreferenceStore> preferenceStoreProvider, Provider<StoreSettingsProvider> storeSettingsProvider, Provider<StorePlansDataUseCase> storeDetailsProvider, Provider<GetShipmentRatesUseCase> orderProvider, Provider<GetOnlinePaymentLinkUseCase> orderPaymentRepositoryProvider, Provider<DeliveryRatesBuilder> deliveryRatesBuilderProvider, Provider<ShippingOptionsBuilder> shippingOptionsBuilderProvider, Provider<UpdatePaymentStatusUseCase> updatePaymentStatusUseCaseProvider, Provider<UpdateShipRocketUseCase> updateShipRocketUseCaseProvider, Provider<GetPluginConfigDataUseCase> addressRepositoryProvider, Provider<SpamOrderUseCase> spamOrderUseCaseFactory) {
         // Five collaborators take no constructor argument and always come from their factories'
         // shared singleton instances, so callers cannot replace them through create.
         OrderActionItemsBuilderFactory orderActionItemsBuilderFactory = OrderActionItemsBuilderFactory.InstanceHolder.INSTANCE;
@@ -117,7 +117,7 @@ public final class OrderDetailsFactory implements Factory {
         this.updatePaymentStatusUseCaseProvider = updatePaymentStatusUseCaseProvider;
         this.updateShipRocketUseCaseProvider = updateShipRocketUseCaseProvider;
         this.addressRepositoryProvider = addressRepositoryProvider;
-        // The spam use case factory is passed in directly rather than as a plain Provider, yet is
+        // The spam use case provider is passed in last, after the address provider, and is
         // stored and used the same way.
         this.spamOrderUseCaseProvider = spamOrderUseCaseFactory;
     }
@@ -126,7 +126,7 @@ public final class OrderDetailsFactory implements Factory {
      * Static entry point that mirrors the constructor argument for argument; both must change
      * together.
      */
-    public static OrderDetailsFactory create(Provider<OrderDetailsRepository> orderDetailsRepositoryProvider, Provider<OrderRepository> orderRepositoryProvider, Provider<OrderDataHolder> orderDataHolderProvider, Provider<UpdateOrderStatusUseCase> updateOrderStatusUseCaseProvider, Provider<UpdateOrderByOtherShippingPartnerUseCase> updateOrderByOtherShippingPartnerUseCaseProvider, Provider<OrderDetailsMapper> orderDetailsMapperProvider, Provider<OrderStatusRepository> orderStatusRepositoryProvider, Provider<OrderEditRequestBuilder> orderEditRequestBuilderProvider, Provider<DeliveryStateHolder> deliveryStateHolderProvider, Provider<DeliveryPricingHolder> deliveryPricingHolderProvider, Provider<ShipOrderUsingBravarixDeliveryUseCase> shipOrderUsingBravarixDeliveryUseCaseProvider, Provider<GetBravarixShippingDetailsUseCase> getBravarixShippingDetailsUseCaseProvider, Provider<GetRazorpayOrderIdUseCase> getRazorpayOrderIdUseCaseProvider, Provider<PreferenceStore> preferenceStoreProvider, Provider<StoreSettingsProvider> storeSettingsProvider, Provider<StoreDetailsProvider> storeDetailsProvider, Provider<OrderProvider> orderProvider, Provider<OrderPaymentRepository> orderPaymentRepositoryProvider, Provider<DeliveryRatesBuilder> deliveryRatesBuilderProvider, Provider<ShippingOptionsBuilder> shippingOptionsBuilderProvider, Provider<UpdatePaymentStatusUseCase> updatePaymentStatusUseCaseProvider, Provider<UpdateShipRocketUseCase> updateShipRocketUseCaseProvider, Provider<AddressRepository> addressRepositoryProvider, SpamOrderUseCaseFactory spamOrderUseCaseFactory) {
+    public static OrderDetailsFactory create(Provider<GetOrderDetailsUseCase> orderDetailsRepositoryProvider, Provider<GetOrderDetailsUseCase> orderRepositoryProvider, Provider<OrderDataHolder> orderDataHolderProvider, Provider<UpdateOrderStatusUseCase> updateOrderStatusUseCaseProvider, Provider<UpdateOrderByOtherShippingPartnerUseCase> updateOrderByOtherShippingPartnerUseCaseProvider, Provider<OrderDetailsMapper> orderDetailsMapperProvider, Provider<GetOrderReceiptPdfDownloadLinkUseCase> orderStatusRepositoryProvider, Provider<OrderEditRequestBuilder> orderEditRequestBuilderProvider, Provider<DeliveryStateHolder> deliveryStateHolderProvider, Provider<DeliveryPricingHolder> deliveryPricingHolderProvider, Provider<ShipOrderUsingBravarixDeliveryUseCase> shipOrderUsingBravarixDeliveryUseCaseProvider, Provider<GetBravarixShippingDetailsUseCase> getBravarixShippingDetailsUseCaseProvider, Provider<GetRazorpayOrderIdUseCase> getRazorpayOrderIdUseCaseProvider, Provider<PreferenceStore> preferenceStoreProvider, Provider<StoreSettingsProvider> storeSettingsProvider, Provider<StorePlansDataUseCase> storeDetailsProvider, Provider<GetShipmentRatesUseCase> orderProvider, Provider<GetOnlinePaymentLinkUseCase> orderPaymentRepositoryProvider, Provider<DeliveryRatesBuilder> deliveryRatesBuilderProvider, Provider<ShippingOptionsBuilder> shippingOptionsBuilderProvider, Provider<UpdatePaymentStatusUseCase> updatePaymentStatusUseCaseProvider, Provider<UpdateShipRocketUseCase> updateShipRocketUseCaseProvider, Provider<GetPluginConfigDataUseCase> addressRepositoryProvider, Provider<SpamOrderUseCase> spamOrderUseCaseFactory) {
         return new OrderDetailsFactory(orderDetailsRepositoryProvider, orderRepositoryProvider, orderDataHolderProvider, updateOrderStatusUseCaseProvider, updateOrderByOtherShippingPartnerUseCaseProvider, orderDetailsMapperProvider, orderStatusRepositoryProvider, orderEditRequestBuilderProvider, deliveryStateHolderProvider, deliveryPricingHolderProvider, shipOrderUsingBravarixDeliveryUseCaseProvider, getBravarixShippingDetailsUseCaseProvider, getRazorpayOrderIdUseCaseProvider, preferenceStoreProvider, storeSettingsProvider, storeDetailsProvider, orderProvider, orderPaymentRepositoryProvider, deliveryRatesBuilderProvider, shippingOptionsBuilderProvider, updatePaymentStatusUseCaseProvider, updateShipRocketUseCaseProvider, addressRepositoryProvider, spamOrderUseCaseFactory);
     }
 

@@ -1,0 +1,4 @@
+package anonid
+
+/** The listener AnonymousIdentity keeps for its sensor manager's events. */
+typealias SensorListener = android.hardware.SensorEventListener
