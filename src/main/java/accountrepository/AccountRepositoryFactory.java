@@ -1,6 +1,8 @@
 package accountrepository;
 
+import app.accounts.api.AccountApi;
 import app.data.remote.PreferenceStore;
+import m7.AccountNewRepository;
 import com.bravarix.app.data.themes.repository.ThemeDataRepository;
 import themes.ThemeService;
 
@@ -11,7 +13,6 @@ import javax.inject.Provider;
  * object get() builds. Only the ids whose product the injectors' consumers name are built here.
  *
  * Not built yet (their consumers do not name the product): ids 0.
- * The constructor stays private so that ids with no case here fail at compile time, not at get().
  */
 public final class AccountRepositoryFactory implements Provider {
     // Selects which binding get() builds.
@@ -19,7 +20,7 @@ public final class AccountRepositoryFactory implements Provider {
     public final Provider provider;
     public final Provider preferenceProvider;
 
-    private AccountRepositoryFactory(Provider provider, Provider preferenceProvider, int id) {
+    public AccountRepositoryFactory(Provider provider, Provider preferenceProvider, int id) {
         this.id = id;
         this.provider = provider;
         this.preferenceProvider = preferenceProvider;
@@ -34,6 +35,8 @@ public final class AccountRepositoryFactory implements Provider {
     public final Object get() {
         int id = this.id;
         switch (id) {
+            case 0:
+                return new AccountNewRepository((AccountApi) this.provider.get(), (PreferenceStore) this.preferenceProvider.get());
             case 1:
                 return new ThemeDataRepository((ThemeService) this.provider.get(), (PreferenceStore) this.preferenceProvider.get());
             default:

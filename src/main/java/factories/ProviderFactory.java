@@ -1,5 +1,8 @@
 package factories;
 
+import com.bravarix.app.domain.onBoarding.usecase.GetOtpUseCase;
+import repository.OnBoardingDataRepository;
+import usecase.OtpUseCase;
 import app.business.BusinessService;
 import app.network.RetrofitExtensions;
 import app.premium.api.PremiumTrialApiService;
@@ -12,7 +15,7 @@ import javax.inject.Provider;
  * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
  * injectors use and whose product their consumer names are built here; any other id fails in get().
  *
- * Not built yet (their consumers do not name the product): ids 0, 1, 12, 18, 19.
+ * Not built yet (their consumers do not name the product): ids 0, 1, 12.
  */
 public final class ProviderFactory implements Provider {
     // Selects which binding get() builds.
@@ -33,6 +36,10 @@ public final class ProviderFactory implements Provider {
                 return (BusinessService) RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", BusinessService.class, "retrofit.create(BusinessService::class.java)");
             case 6:
                 return new TrialServiceHolder((PremiumTrialApiService) dependency.get());
+            case 18:
+                return new GetOtpUseCase((OnBoardingDataRepository) dependency.get());
+            case 19:
+                return new OtpUseCase((OnBoardingDataRepository) dependency.get());
             default:
                 throw new AssertionError(id);
         }

@@ -1,5 +1,8 @@
 package indexedfactories;
 
+import app.network.RetrofitExtensions;
+import app.shipping.BravarixShippingApi;
+import retrofit2.Retrofit;
 import app.data.remote.PreferenceStore;
 import app.orderdetails.OrderDetailsMapper;
 
@@ -9,15 +12,14 @@ import javax.inject.Provider;
  * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
  * injectors use and whose product their consumer names are built here; any other id fails in get().
  *
- * Not built yet (their consumers do not name the product): ids 0, 21, 25, 28.
- * The constructor stays private so that ids with no case here fail at compile time, not at get().
+ * Not built yet (their consumers do not name the product): ids 0, 21, 28.
  */
 public final class IndexedFactory implements Provider {
     // Selects which binding get() builds.
     public final int id;
     public final Provider provider;
 
-    private IndexedFactory(Provider provider, int id) {
+    public IndexedFactory(Provider provider, int id) {
         this.id = id;
         this.provider = provider;
     }
@@ -34,6 +36,8 @@ public final class IndexedFactory implements Provider {
         switch (id) {
             case 1:
                 return new OrderDetailsMapper((PreferenceStore) dependency.get());
+            case 25:
+                return RetrofitExtensions.createService((Retrofit) this.provider.get(), "retrofit", BravarixShippingApi.class, "retrofit.create(BravarixDeliveryService::class.java)");
             default:
                 throw new AssertionError(id);
         }

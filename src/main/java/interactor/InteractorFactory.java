@@ -1,5 +1,10 @@
 package interactor;
 
+import repository.OnBoardingDataRepository;
+import usecase.SocialLogSignInUseCase;
+import app.home.data.HomePageRepository;
+import app.home.holder.HomePageHolderNine;
+import app.home.holder.HomePageHolderThree;
 import domain.orderlist.OrderDurationFilterProvider;
 import orderusecases.GetOrderDetailsUseCase;
 import orderform2.OrderDataHolder;
@@ -13,7 +18,8 @@ import javax.inject.Provider;
  * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
  * injectors use and whose product their consumer names are built here; any other id fails in get().
  *
- * Not built yet (their consumers do not name the product): ids 4, 10, 11, 13, 16, 20, 22, 26, 29; the creators deliveryPartners(), deliveryPreferences().
+ * Not built yet (their consumers do not name the product): ids 4, 13, 20, 22, 26, 29; the creators
+ * deliveryPartners(), deliveryPreferences().
  */
 public final class InteractorFactory implements Provider {
     // Selects which binding get() builds.
@@ -53,6 +59,12 @@ public final class InteractorFactory implements Provider {
                 return new OrderDataHolder((OrderDurationFilterProvider) dependency.get());
             case 32:
                 return new UpdatePaymentStatusUseCase((OrderDurationFilterProvider) dependency.get());
+            case 10:
+                return new HomePageHolderThree((HomePageRepository) dependency.get());
+            case 11:
+                return new HomePageHolderNine((HomePageRepository) dependency.get());
+            case 16:
+                return new SocialLogSignInUseCase((OnBoardingDataRepository) dependency.get());
             default:
                 throw new AssertionError(id);
         }

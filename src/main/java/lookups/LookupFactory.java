@@ -1,5 +1,9 @@
 package lookups;
 
+import app.di.ProductCategoryUseCase;
+import app.di.ProductUpdateUseCase;
+import app.productDetails.data.ProductDetailsRepository;
+import onboardingapi.OnBoardingService;
 import app.data.remote.PreferenceStore;
 import app.home.HomePagePreferences;
 import app.home.SettingsPreferences;
@@ -13,7 +17,7 @@ import javax.inject.Provider;
  * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
  * injectors use and whose product their consumer names are built here; any other id fails in get().
  *
- * Not built yet (their consumers do not name the product): ids 4, 10, 12, 22; the creator fromComposite().
+ * Not built yet (their consumers do not name the product): ids 10, 12.
  */
 public final class LookupFactory implements Provider {
     // Selects which binding get() builds.
@@ -23,6 +27,11 @@ public final class LookupFactory implements Provider {
     public LookupFactory(Provider provider, int id) {
         this.id = id;
         this.provider = provider;
+    }
+
+    /** The product update use case over the product details repository (id 35). */
+    public static LookupFactory fromComposite(Provider productDetailsRepository) {
+        return new LookupFactory(productDetailsRepository, 35);
     }
 
     @Override
@@ -36,6 +45,12 @@ public final class LookupFactory implements Provider {
                 return new SettingsPreferences((PreferenceStore) dependency.get());
             case 30:
                 return new HomePagePreferences((PreferenceStore) dependency.get());
+            case 22:
+                return RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", OnBoardingService.class, "retrofit.create(OnBoardingService::class.java)");
+            case 4:
+                return new ProductCategoryUseCase((ProductDetailsRepository) dependency.get());
+            case 35:
+                return new ProductUpdateUseCase((ProductDetailsRepository) dependency.get());
             default:
                 throw new AssertionError(id);
         }

@@ -1,5 +1,8 @@
 package providers;
 
+import com.bravarix.app.domain.onBoarding.usecase.GetOtpUseCase;
+import repository.OnBoardingDataRepository;
+import usecase.OtpUseCase;
 import app.home.data.HomePageRepository;
 import app.home.holder.HomePageHolderFive;
 
@@ -9,7 +12,7 @@ import javax.inject.Provider;
  * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
  * injectors use and whose product their consumer names are built here; any other id fails in get().
  *
- * Not built yet (their consumers do not name the product): ids 18, 19, 21, 29.
+ * Not built yet (their consumers do not name the product): ids 21, 29.
  */
 public final class ProviderFactory implements Provider {
     // Selects which binding get() builds.
@@ -28,6 +31,10 @@ public final class ProviderFactory implements Provider {
         switch (id) {
             case 13:
                 return new HomePageHolderFive((HomePageRepository) dependency.get());
+            case 18:
+                return new GetOtpUseCase((OnBoardingDataRepository) dependency.get());
+            case 19:
+                return new OtpUseCase((OnBoardingDataRepository) dependency.get());
             default:
                 throw new AssertionError(id);
         }

@@ -1,5 +1,8 @@
 package repositories;
 
+import onboardingapi.OnBoardingService;
+import repository.OnBoardingDataRepository;
+import usecase.PasswordResetEmailUseCase;
 import app.home.data.HomePageRepository;
 import app.home.holder.HomePageHolderOne;
 import app.home.holder.HomePageHolderSeven;
@@ -10,7 +13,7 @@ import javax.inject.Provider;
  * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
  * injectors use and whose product their consumer names are built here; any other id fails in get().
  *
- * Not built yet (their consumers do not name the product): ids 3, 4, 5, 20; the creator create().
+ * Not built yet (their consumers do not name the product): ids 3, 5; the creator create().
  */
 public final class RepositoryFactory implements Provider {
     // Selects which binding get() builds.
@@ -31,6 +34,10 @@ public final class RepositoryFactory implements Provider {
                 return new HomePageHolderOne((HomePageRepository) dependency.get());
             case 15:
                 return new HomePageHolderSeven((HomePageRepository) dependency.get());
+            case 4:
+                return new OnBoardingDataRepository((OnBoardingService) dependency.get());
+            case 20:
+                return new PasswordResetEmailUseCase((OnBoardingDataRepository) dependency.get());
             default:
                 throw new AssertionError(id);
         }

@@ -1,6 +1,8 @@
 package settings;
 
 import app.data.remote.PreferenceStore;
+import app.di.ProductDetailsUserUseCase;
+import app.productDetails.data.ProductDetailsRepository;
 import app.home.HomePageItemsBuilder;
 import app.home.ShortcutsMapper;
 
@@ -10,8 +12,6 @@ import javax.inject.Provider;
  * Switching provider over a dependency and the preference store; the id picks the object get()
  * builds. Only the ids the injectors use and whose product their consumer names are built here;
  * any other id fails in get().
- *
- * Not built yet (their consumers do not name the product): id 2.
  */
 public final class PreferenceFactory implements Provider {
     // Selects which binding get() builds.
@@ -31,6 +31,8 @@ public final class PreferenceFactory implements Provider {
         switch (id) {
             case 3:
                 return new HomePageItemsBuilder((ShortcutsMapper) this.first.get(), (PreferenceStore) this.preferenceStore.get());
+            case 2:
+                return new ProductDetailsUserUseCase((ProductDetailsRepository) this.first.get(), (PreferenceStore) this.preferenceStore.get());
             default:
                 throw new AssertionError(id);
         }

@@ -1,5 +1,7 @@
 package sharedfactories;
 
+import domain.orderlist.OrderDurationFilterProvider;
+import orderusecases.GetOnlinePaymentLinkUseCase;
 import app.delivery.mapping.IndianStatesProvider;
 import app.tutorial.TutorialRepository;
 import app.tutorial.network.TutorialApi;
@@ -11,7 +13,7 @@ import javax.inject.Provider;
  * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
  * injectors use and whose product their consumer names are built here; any other id fails in get().
  *
- * Not built yet (their consumers do not name the product): ids 29; the creators createTask().
+ * Not built yet (their consumers do not name the product): id 29.
  */
 public final class SharedProviderFactory implements Provider {
     // Selects which binding get() builds.
@@ -28,6 +30,11 @@ public final class SharedProviderFactory implements Provider {
         return new SharedProviderFactory(dependency, 0);
     }
 
+    /** The online payment link use case over the order repository. */
+    public static SharedProviderFactory createTask(Provider orderRepository) {
+        return new SharedProviderFactory(orderRepository, 30);
+    }
+
     @Override
     public final Object get() {
         int id = this.id;
@@ -37,6 +44,8 @@ public final class SharedProviderFactory implements Provider {
                 return new ShipOrderUsingBravarixDeliveryUseCase((IndianStatesProvider) dependency.get());
             case 5:
                 return new TutorialRepository((TutorialApi) dependency.get());
+            case 30:
+                return new GetOnlinePaymentLinkUseCase((OrderDurationFilterProvider) this.provider.get());
             default:
                 throw new AssertionError(id);
         }

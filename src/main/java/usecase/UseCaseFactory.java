@@ -1,5 +1,10 @@
 package usecase;
 
+import repository.OnBoardingDataRepository;
+import usecase.SendVerificationEmailUseCase;
+import app.home.data.HomePageRepository;
+import app.home.holder.HomePageHolderEight;
+import app.home.holder.HomePageHolderFifteen;
 import domain.orderlist.OrderDurationFilterProvider;
 import orderusecases.GetOrderDetailsUseCase;
 import com.bravarix.app.domain.order.details.usecase.UpdateOrderStatusUseCase;
@@ -12,7 +17,8 @@ import javax.inject.Provider;
  * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
  * injectors use and whose product their consumer names are built here; any other id fails in get().
  *
- * Not built yet (their consumers do not name the product): ids 1, 4, 13, 14, 18, 25, 28; the creators deliveryStatus(), fromApi(), shipmentCreation(), shipmentQuote().
+ * Not built yet (their consumers do not name the product): ids 1, 4, 25, 28; the creators
+ * deliveryStatus(), fromApi(), shipmentCreation(), shipmentQuote().
  */
 public final class UseCaseFactory implements Provider {
     // Selects which binding get() builds.
@@ -45,6 +51,12 @@ public final class UseCaseFactory implements Provider {
                 return new GetOrderDetailsUseCase((OrderDurationFilterProvider) dependency.get());
             case 31:
                 return new UpdateOrderStatusUseCase((OrderDurationFilterProvider) dependency.get());
+            case 13:
+                return new HomePageHolderEight((HomePageRepository) dependency.get());
+            case 14:
+                return new HomePageHolderFifteen((HomePageRepository) dependency.get());
+            case 18:
+                return new SendVerificationEmailUseCase((OnBoardingDataRepository) dependency.get());
             default:
                 throw new AssertionError(id);
         }

@@ -12,6 +12,11 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.ViewDataBinding
 import app.account.actions.ActionViewHolder
+import app.account.actions.ActionPerformer
+import app.databinding.labelText
+import app.databinding.layout
+import app.databinding.radioButton
+import app.marketing.model.MarketingAction
 import app.common.AppUtils
 import app.databinding.CardActionBinding
 import app.databinding.ContainerBinding5
@@ -63,7 +68,7 @@ import categorylist.ShipViaSelectListener
  * throws ClassCastException.
  */
 class MixedItemViewHolder private constructor(val itemType: Int, val binding: ViewDataBinding?) :
-    ActionViewHolder(binding!!.root) {
+    ActionViewHolder<Any?, Any>(binding!!.root) {
     /**
      * pos is passed to click listeners, and in type 13 it also builds the "Record n" label. Each
      * branch ends with executePendingBindings so the views update within this bind and not on the
@@ -340,7 +345,7 @@ class MixedItemViewHolder private constructor(val itemType: Int, val binding: Vi
                 val item = data as PriteTixRVModel
                 // A new adapter is made on every bind. The nested list is rebuilt from item.list
                 // each time and shares this holder's action performer.
-                val adapter = MarketingFeedAdapter(getActionPerformer())
+                val adapter = MarketingFeedAdapter(actionPerformer as ActionPerformer<MarketingAction>)
                 (binding as ListScreenBinding3).list.adapter = adapter
                 adapter.setData(item.list)
                 binding!!.executePendingBindings()

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
  * injectors use and whose product their consumer names are built here; any other id fails in get().
  *
- * Not built yet (their consumers do not name the product): ids 11, 12; the creators forStore().
+ * Not built yet (their consumers do not name the product): ids 11, 12.
  * The constructor stays private so that ids with no case here fail at compile time, not at get().
  */
 public final class CheckoutProviderFactory implements Provider {
@@ -27,6 +27,11 @@ public final class CheckoutProviderFactory implements Provider {
         return new CheckoutProviderFactory(dependency, 0);
     }
 
+    /** The online payment link use case over the order repository (id 40). */
+    public static CheckoutProviderFactory forStore(javax.inject.Provider orderRepository) {
+        return new CheckoutProviderFactory(orderRepository, 40);
+    }
+
     @Override
     public final Object get() {
         int id = this.id;
@@ -34,6 +39,8 @@ public final class CheckoutProviderFactory implements Provider {
         switch (id) {
             case 0:
                 return new ShipOrderUsingBravarixDeliveryUseCase((IndianStatesProvider) dependency.get());
+            case 40:
+                return new orderusecases.GetOnlinePaymentLinkUseCase((domain.orderlist.OrderDurationFilterProvider) ((javax.inject.Provider) this.provider).get());
             default:
                 throw new AssertionError(id);
         }

@@ -27,6 +27,11 @@ public final class ServiceProviderFactory implements javax.inject.Provider {
         this.second = second;
     }
 
+    /** The store details provider over the store data repository (variant 40). */
+    public static ServiceProviderFactory fromAuthRepository(javax.inject.Provider storeDataRepository) {
+        return new ServiceProviderFactory(storeDataRepository, null, 40);
+    }
+
     @Override // javax.inject.Provider
     public final Object get() {
         // A new instance is built on every get call; nothing is cached here.
@@ -46,6 +51,8 @@ public final class ServiceProviderFactory implements javax.inject.Provider {
                 PreferenceStore preferenceStore = (PreferenceStore) second.get();
                 return new PluginSettings(pluginService, preferenceStore);
             }
+            case 40:
+                return new app.store.factory.StoreDetailsProvider((app.store.callbacks.StoreDataRepository) first.get());
             default: {
                 ShortcutsMapper shortcutsMapper = (ShortcutsMapper) first.get();
                 PreferenceStore preferenceStore = (PreferenceStore) second.get();

@@ -1,6 +1,8 @@
 package app.data;
 
 import app.data.remote.PreferenceStore;
+import app.order.OrderApiService;
+import domain.orderlist.OrderDurationFilterProvider;
 import app.theme.mapper.ThemeStateHolder;
 import themes.ThemeService;
 
@@ -10,7 +12,7 @@ import javax.inject.Provider;
  * Switching provider over two dependencies (a service and the preference store); the id picks the
  * object get() builds. Only the ids whose product the injectors' consumers name are built here.
  *
- * Not built yet (their consumers do not name the product): ids 7; the creators create().
+ * Not built yet (their consumers do not name the product): id 7.
  * The constructor stays private so that ids with no case here fail at compile time, not at get().
  */
 public final class DataProviderFactory implements Provider {
@@ -30,12 +32,19 @@ public final class DataProviderFactory implements Provider {
         return new DataProviderFactory(dependency, preferenceProvider, 1);
     }
 
+    /** The order repository over the order API service and the preference store. */
+    public static DataProviderFactory create(Provider orderApiService, Provider preferenceProvider) {
+        return new DataProviderFactory(orderApiService, preferenceProvider, 30);
+    }
+
     @Override
     public final Object get() {
         int id = this.id;
         switch (id) {
             case 1:
                 return new ThemeStateHolder((ThemeService) this.provider.get(), (PreferenceStore) this.preferenceProvider.get());
+            case 30:
+                return new OrderDurationFilterProvider((OrderApiService) this.provider.get(), (PreferenceStore) this.preferenceProvider.get());
             default:
                 throw new AssertionError(id);
         }

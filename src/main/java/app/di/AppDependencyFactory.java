@@ -42,6 +42,56 @@ public final class AppDependencyFactory implements dagger.internal.Factory {
         return new AppDependencyFactory(dependency, 4);
     }
 
+    /** The product add-on delete use case over the product details repository (id 42). */
+    public static AppDependencyFactory create(javax.inject.Provider productDetailsRepository) {
+        return new AppDependencyFactory(productDetailsRepository, 42);
+    }
+
+    /** The order details delivery rates builder, which reads the preference store (id 40). */
+    public static AppDependencyFactory createWith(javax.inject.Provider preferenceStore) {
+        return new AppDependencyFactory(preferenceStore, 40);
+    }
+
+    /** As createWith() (id 40). */
+    public static AppDependencyFactory forUserPreference(javax.inject.Provider preferenceStore) {
+        return new AppDependencyFactory(preferenceStore, 40);
+    }
+
+    /** As createWith() (id 40). */
+    public static AppDependencyFactory createHandler(javax.inject.Provider preferenceStore) {
+        return new AppDependencyFactory(preferenceStore, 40);
+    }
+
+    /** The store plans-by-id provider over the store data repository (id 41). */
+    public static AppDependencyFactory fromCallbackFactory(javax.inject.Provider storeDataRepository) {
+        return new AppDependencyFactory(storeDataRepository, 41);
+    }
+
+    /** The image upload use case over the product details repository (id 43). */
+    public static AppDependencyFactory createAlternate(javax.inject.Provider productDetailsRepository) {
+        return new AppDependencyFactory(productDetailsRepository, 43);
+    }
+
+    /** As createAlternate(): the image upload use case (id 43). */
+    public static AppDependencyFactory createFrom(javax.inject.Provider productDetailsRepository) {
+        return new AppDependencyFactory(productDetailsRepository, 43);
+    }
+
+    /** As createAlternate(): the image upload use case (id 43). */
+    public static AppDependencyFactory createSecond(javax.inject.Provider productDetailsRepository) {
+        return new AppDependencyFactory(productDetailsRepository, 43);
+    }
+
+    /** As create(): the product add-on delete use case (id 42). */
+    public static AppDependencyFactory withId(javax.inject.Provider productDetailsRepository) {
+        return new AppDependencyFactory(productDetailsRepository, 42);
+    }
+
+    /** As createAlternate(): the image upload use case (id 43). */
+    public static AppDependencyFactory withProvider(javax.inject.Provider productDetailsRepository) {
+        return new AppDependencyFactory(productDetailsRepository, 43);
+    }
+
     @Override // dagger.internal.Factory
     public final Object get() {
         int id = this.id;
@@ -129,6 +179,14 @@ public final class AppDependencyFactory implements dagger.internal.Factory {
             case 28:
                 return new referralusecase.ReferralUseCase2((referraldata.ReferralRepository) dependency.get());
             // Ids outside 0 to 28 build a ThemeGalleryViewModel instead of throwing.
+            case 40:
+                return new app.orderdetails.DeliveryRatesBuilder((app.data.remote.PreferenceStore) ((javax.inject.Provider) this.provider).get());
+            case 41:
+                return new app.store.factory.StoreByUuidProvider((app.store.callbacks.StoreDataRepository) ((javax.inject.Provider) this.provider).get());
+            case 42:
+                return new app.di.ProductAddOnDeleteUseCase((app.productDetails.data.ProductDetailsRepository) ((javax.inject.Provider) this.provider).get());
+            case 43:
+                return new app.di.UploadImageUseCase((app.productDetails.data.ProductDetailsRepository) ((javax.inject.Provider) this.provider).get());
             default:
                 return new app.banner.ThemeGalleryViewModel((themeusecases.ThemeGalleryUseCase) dependency.get());
         }

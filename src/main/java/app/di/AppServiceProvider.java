@@ -134,6 +134,36 @@ public final class AppServiceProvider implements javax.inject.Provider {
         }
     }
 
+    /** Shorthand for index 31: the store products provider over the store data repository. */
+    public static AppServiceProvider fromStoreCallbacks(javax.inject.Provider storeDataRepository) {
+        return new AppServiceProvider(storeDataRepository, 31);
+    }
+
+    /** Shorthand for index 32: the product create use case over the product details repository. */
+    public static AppServiceProvider productCreate(javax.inject.Provider productDetailsRepository) {
+        return new AppServiceProvider(productDetailsRepository, 32);
+    }
+
+    /** Shorthand for index 33: the tax plugin list use case over the tax store settings. */
+    public static AppServiceProvider fromPaymentRepository(javax.inject.Provider taxStoreSettings) {
+        return new AppServiceProvider(taxStoreSettings, 33);
+    }
+
+    /** As fromStoreCallbacks(): the store products provider (index 31). */
+    public static AppServiceProvider create(javax.inject.Provider storeDataRepository) {
+        return new AppServiceProvider(storeDataRepository, 31);
+    }
+
+    /** As fromPaymentRepository(): the tax plugin list use case (index 33). */
+    public static AppServiceProvider createFrom(javax.inject.Provider taxStoreSettings) {
+        return new AppServiceProvider(taxStoreSettings, 33);
+    }
+
+    /** Shorthand for index 34: the theme footer data carrier over the theme data repository. */
+    public static AppServiceProvider themeDataCarrier(javax.inject.Provider themeDataRepository) {
+        return new AppServiceProvider(themeDataRepository, 34);
+    }
+
     /**
      * Every call builds a new object or asks the provider again; nothing is cached in this class,
      * so sharing depends on what the provider returns.
@@ -232,6 +262,14 @@ public final class AppServiceProvider implements javax.inject.Provider {
             // Catches every index not listed above. It ignores the provider and returns the shared
             // RemoteConfigManager instance, so an unexpected index returns that object rather than
             // failing.
+            case 31:
+                return new app.store.factory.StoreProductsProvider((app.store.callbacks.StoreDataRepository) ((javax.inject.Provider) this.provider).get());
+            case 32:
+                return new app.di.ProductCreateUseCase((app.productDetails.data.ProductDetailsRepository) ((javax.inject.Provider) this.provider).get());
+            case 33:
+                return new app.tax2.TaxReportFactory((domain.mapping.TaxStoreSettings) ((javax.inject.Provider) this.provider).get());
+            case 34:
+                return new app.theme.provider.ThemeDataCarrier((com.bravarix.app.data.themes.repository.ThemeDataRepository) ((javax.inject.Provider) this.provider).get());
             default: {
                 RemoteConfigManager remoteConfigManager = RemoteConfigManager.getInstance();
                 Preconditions.checkNotNullFromProvides(remoteConfigManager);

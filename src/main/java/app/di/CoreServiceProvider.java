@@ -82,6 +82,26 @@ public final class CoreServiceProvider implements javax.inject.Provider {
         return new CoreServiceProvider(provider, 2);
     }
 
+    /** The shipment rates use case over the order repository (index 40). */
+    public static CoreServiceProvider shipmentRates(javax.inject.Provider orderRepository) {
+        return new CoreServiceProvider(orderRepository, 40);
+    }
+
+    /** As shipmentRates() (index 40). */
+    public static CoreServiceProvider forOrderCustomer(javax.inject.Provider orderRepository) {
+        return new CoreServiceProvider(orderRepository, 40);
+    }
+
+    /** As shipmentRates() (index 40). */
+    public static CoreServiceProvider createDispatcher(javax.inject.Provider orderRepository) {
+        return new CoreServiceProvider(orderRepository, 40);
+    }
+
+    /** The product add-on update use case over the product details repository (index 41). */
+    public static CoreServiceProvider productAddOnUpdate(javax.inject.Provider productDetailsRepository) {
+        return new CoreServiceProvider(productDetailsRepository, 41);
+    }
+
     /**
      * Every call runs its branch anew. Indexes 11 and 12 therefore build a fresh client builder or
      * database builder each time unless the caller caches the result.
@@ -224,6 +244,10 @@ public final class CoreServiceProvider implements javax.inject.Provider {
                         PremiumTrialApiService.class, "retrofit.create(\n       \u2026:class.java\n            )");
             // The only branch that does not treat the provider as javax.inject.Provider. It reads field a of an
             // hx.a_2 directly, so any index without a case needs a provider of that type.
+            case 40:
+                return new storeusecases.GetShipmentRatesUseCase((domain.orderlist.OrderDurationFilterProvider) ((javax.inject.Provider) this.provider).get());
+            case 41:
+                return new app.di.ProductAddOnUpdateUseCase((app.productDetails.data.ProductDetailsRepository) ((javax.inject.Provider) this.provider).get());
             default: {
                 com.google.firebase.FirebaseApp firebaseApp = ((hx.a_2) this.provider).a;
                 Preconditions.checkNotNullFromProvides(firebaseApp);

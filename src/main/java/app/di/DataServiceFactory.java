@@ -46,6 +46,16 @@ public final class DataServiceFactory implements dagger.internal.Factory {
         }
     }
 
+    /** The selected image mapper, which reads the preference store (id 40). */
+    public static DataServiceFactory create(javax.inject.Provider preferenceStore) {
+        return new DataServiceFactory(preferenceStore, 40);
+    }
+
+    /** As create(): the selected image mapper (id 40). */
+    public static DataServiceFactory forPreferences(javax.inject.Provider preferenceStore) {
+        return new DataServiceFactory(preferenceStore, 40);
+    }
+
     @Override // dagger.internal.Factory
     public final Object get() {
         int id = this.id;
@@ -130,6 +140,10 @@ public final class DataServiceFactory implements dagger.internal.Factory {
                 return (app.productdetails.api.ProductApi) RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", app.productdetails.api.ProductApi.class, "retrofit.create(ProductDetailsService::class.java)");
             case 28:
                 return (app.referral4.ReferralApi) RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", app.referral4.ReferralApi.class, "retrofit.create(ReferralService::class.java)");
+            case 40:
+                return new app.product.mapper.SelectedImageMapper((app.data.remote.PreferenceStore) ((javax.inject.Provider) this.provider).get());
+            case 29:
+                return RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", themes.ThemeService.class, "retrofit.create(ThemeService::class.java)");
             default:
                 return (themes.ThemeService) RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", themes.ThemeService.class, "retrofit.create(ThemeService::class.java)");
         }

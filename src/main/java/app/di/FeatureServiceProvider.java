@@ -99,6 +99,56 @@ public final class FeatureServiceProvider implements javax.inject.Provider {
         return new FeatureServiceProvider(provider, 3);
     }
 
+    /** The store plans use case, reading plans by store id from the store data repository (id 40). */
+    public static FeatureServiceProvider storePlansData(javax.inject.Provider storeDataRepository) {
+        return new FeatureServiceProvider(storeDataRepository, 40);
+    }
+
+    /** As storePlansData() (index 40). */
+    public static FeatureServiceProvider forStoreRepository(javax.inject.Provider storeDataRepository) {
+        return new FeatureServiceProvider(storeDataRepository, 40);
+    }
+
+    /** As storePlansData() (index 40). */
+    public static FeatureServiceProvider createRuntime(javax.inject.Provider storeDataRepository) {
+        return new FeatureServiceProvider(storeDataRepository, 40);
+    }
+
+    /** The store details provider over the store data repository (index 2, as forKindTwo()). */
+    public static FeatureServiceProvider fromStoreCallbacks(javax.inject.Provider storeDataRepository) {
+        return new FeatureServiceProvider(storeDataRepository, 2);
+    }
+
+    /** The store details provider over the store data repository (index 2, as forKindTwo()). */
+    public static FeatureServiceProvider fromCallbackFactory(javax.inject.Provider storeDataRepository) {
+        return new FeatureServiceProvider(storeDataRepository, 2);
+    }
+
+    /** The product save use case over the product details repository (index 41). */
+    public static FeatureServiceProvider create(javax.inject.Provider productDetailsRepository) {
+        return new FeatureServiceProvider(productDetailsRepository, 41);
+    }
+
+    /** The nexus details loader over the tax store settings (index 42). */
+    public static FeatureServiceProvider fromPaymentRepository(javax.inject.Provider taxStoreSettings) {
+        return new FeatureServiceProvider(taxStoreSettings, 42);
+    }
+
+    /** The store details provider over the store data repository (index 2, as forKindTwo()). */
+    public static FeatureServiceProvider createFrom(javax.inject.Provider storeDataRepository) {
+        return new FeatureServiceProvider(storeDataRepository, 2);
+    }
+
+    /** As fromPaymentRepository(): the nexus details loader (index 42). */
+    public static FeatureServiceProvider createWith(javax.inject.Provider taxStoreSettings) {
+        return new FeatureServiceProvider(taxStoreSettings, 42);
+    }
+
+    /** As create(): the product save use case (index 41). */
+    public static FeatureServiceProvider fromComposite(javax.inject.Provider productDetailsRepository) {
+        return new FeatureServiceProvider(productDetailsRepository, 41);
+    }
+
     /**
      * Each call creates a new object or service; nothing is memoized here, so a shared instance
      * depends on the caller or the provider.
@@ -220,6 +270,12 @@ public final class FeatureServiceProvider implements javax.inject.Provider {
                         ShopifyApi.class, "retrofit.create(ShopifyI\u2026orterService::class.java)");
             // Any index without a case lands here, including negative ones. The provider's value
             // must then be a ThemeDetailsRepository, or the cast throws.
+            case 40:
+                return new storeplans.StorePlansDataUseCase(new app.store.factory.StoreByUuidProvider((app.store.callbacks.StoreDataRepository) ((javax.inject.Provider) this.provider).get()));
+            case 41:
+                return new app.di.SaveProductUseCase((app.productDetails.data.ProductDetailsRepository) ((javax.inject.Provider) this.provider).get());
+            case 42:
+                return new app.tax2.TaxDataLoader((domain.mapping.TaxStoreSettings) ((javax.inject.Provider) this.provider).get());
             default:
                 return new ThemeDetailsViewModel(
                         (ThemeDetailsRepository) this.provider.get()

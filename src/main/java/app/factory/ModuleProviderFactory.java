@@ -134,6 +134,41 @@ public final class ModuleProviderFactory implements javax.inject.Provider {
         return new ModuleProviderFactory(provider, 24);
     }
 
+    /** The order details use case over the order repository (id 40). */
+    public static ModuleProviderFactory forCategoryModule(javax.inject.Provider orderRepository) {
+        return new ModuleProviderFactory(orderRepository, 40);
+    }
+
+    /** The order status update use case over the order repository (id 41). */
+    public static ModuleProviderFactory forUseCaseModule(javax.inject.Provider orderRepository) {
+        return new ModuleProviderFactory(orderRepository, 41);
+    }
+
+    /** As forCategoryModule(): the order details use case (id 40). */
+    public static ModuleProviderFactory forOrderDetails(javax.inject.Provider orderRepository) {
+        return new ModuleProviderFactory(orderRepository, 40);
+    }
+
+    /** As forUseCaseModule(): the order status update use case (id 41). */
+    public static ModuleProviderFactory forOrderPayment(javax.inject.Provider orderRepository) {
+        return new ModuleProviderFactory(orderRepository, 41);
+    }
+
+    /** As forCategoryModule() (id 40). */
+    public static ModuleProviderFactory createClientFactory(javax.inject.Provider orderRepository) {
+        return new ModuleProviderFactory(orderRepository, 40);
+    }
+
+    /** As forUseCaseModule() (id 41). */
+    public static ModuleProviderFactory createPresenter(javax.inject.Provider orderRepository) {
+        return new ModuleProviderFactory(orderRepository, 41);
+    }
+
+    /** The social sign-in use case over the onboarding repository (id 43). */
+    public static ModuleProviderFactory socialLogSignIn(javax.inject.Provider repository) {
+        return new ModuleProviderFactory(repository, 43);
+    }
+
     @Override // javax.inject.Provider
     public final Object get() {
         // Every call builds a new instance from a fresh dependency.get(); nothing is cached here.
@@ -236,6 +271,12 @@ public final class ModuleProviderFactory implements javax.inject.Provider {
                 return new ProductDetailsFetchUseCase(productDetailsRepository);
             // The default shares ProductDetailsRepository with variant 28, so any out-of-range
             // variant quietly builds ProductCategoryListUseCase.
+            case 40:
+                return new orderusecases.GetOrderDetailsUseCase((domain.orderlist.OrderDurationFilterProvider) ((javax.inject.Provider) this.provider).get());
+            case 41:
+                return new com.bravarix.app.domain.order.details.usecase.UpdateOrderStatusUseCase((domain.orderlist.OrderDurationFilterProvider) ((javax.inject.Provider) this.provider).get());
+            case 43:
+                return new usecase.SocialLogSignInUseCase((repository.OnBoardingDataRepository) ((javax.inject.Provider) this.provider).get());
             default:
                 ProductDetailsRepository productDetailsRepository2 = (ProductDetailsRepository) dependency.get();
                 return new ProductCategoryListUseCase(productDetailsRepository2);

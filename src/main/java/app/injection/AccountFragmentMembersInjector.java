@@ -89,17 +89,17 @@ public final class AccountFragmentMembersInjector implements AndroidInjector {
         this.presenterProvider = DoubleCheck.provider(new ProviderFactory(component.localeProvider, 0));
         this.dataSourceFactory = new AccountRepositoryFactory(presenterProvider, component.preferenceHelperProvider, 0);
         this.moduleFactory = new ModuleFactory(dataSourceFactory, 8);
-        this.mapperFactory = new ProviderFactory(dataSourceFactory, 1);
+        this.mapperFactory = ProviderFactory.preferencesUseCase(dataSourceFactory);
         // useCaseFactory is built from userSessionProvider alone, not from dataSourceFactory like
         // its neighbours.
         this.useCaseFactory = new ModuleFactory(component.preferenceHelperProvider, 0);
-        this.cacheFactory = new SwitchProviderFactory(dataSourceFactory, 7);
-        this.repositoryFactory = new UseCaseProviderFactory(dataSourceFactory, 6);
+        this.cacheFactory = SwitchProviderFactory.quaveMexUseCase(dataSourceFactory);
+        this.repositoryFactory = UseCaseProviderFactory.saveQuaveMexUseCase(dataSourceFactory);
         this.routerFactory = new ModuleFactory(dataSourceFactory, 1);
-        this.sourceFactory = CallbackFactory.create(component.contextProvider, component.preferenceHelperProvider, component.remoteConfigProvider, component.storeProvider, component.activePlansRepositoryProvider);
+        this.sourceFactory = CallbackFactory.create(component.sessionManagerFactory, component.preferenceHelperProvider, component.remoteConfigProvider, component.networkServiceFactory, component.activePlansRepositoryProvider);
         // stateFactory derives from sourceFactory, so sourceFactory must be assigned first.
         this.stateFactory = FeatureServiceProvider.fromCallbackFactory(sourceFactory);
-        this.viewModelProvider = DoubleCheck.provider(AccountSettingsFactory.create(moduleFactory, mapperFactory, useCaseFactory, cacheFactory, repositoryFactory, routerFactory, stateFactory, component.preferenceHelperProvider, ServiceFactory.fromCallbackFactory(sourceFactory), new RepositoryFactory(dataSourceFactory, 7), new ShippingProviderFactory(dataSourceFactory, 7)));
+        this.viewModelProvider = DoubleCheck.provider(AccountSettingsFactory.create(moduleFactory, mapperFactory, useCaseFactory, cacheFactory, repositoryFactory, routerFactory, stateFactory, component.preferenceHelperProvider, ServiceFactory.fromCallbackFactory(sourceFactory), new RepositoryFactory(dataSourceFactory, 7), ShippingProviderFactory.updateNotificationChannel(dataSourceFactory)));
         // The second view model depends only on the shared PreferencesModule instance, not on the
         // account graph.
         this.eventViewModelProvider = DoubleCheck.provider(new UseCaseProviderFactory(PreferencesModule.InstanceHolder.INSTANCE, 0));

@@ -83,7 +83,7 @@ public final class AddNewCategoryFragmentInjector implements AndroidInjector {
         this.productRepositoryProvider = NetworkModule.create(productApi, component.currencyProvider);
 
         NetworkModule repository = productRepositoryProvider;
-        this.appServiceProvider = new AppServiceProvider(repository, 0);
+        this.appServiceProvider = AppServiceProvider.productCreate(repository);
 
         Provider<PreferenceStore> preferenceHelperProvider = component.preferenceHelperProvider;
         this.userProvider = UserDataFactory.create(preferenceHelperProvider);
@@ -100,12 +100,12 @@ public final class AddNewCategoryFragmentInjector implements AndroidInjector {
 
         // Several locals below are only aliases of productRepositoryProvider, so every one of
         // these factories shares the same repository.
-        this.featureServiceProvider = FeatureServiceProvider.forKindZero(networkModuleProvider);
+        this.featureServiceProvider = FeatureServiceProvider.create(networkModuleProvider);
 
         this.appDependencyFactory2 = AppDependencyFactory.createSecond(productRepositoryProvider);
 
         NetworkModule networkModuleProvider2 = productRepositoryProvider;
-        this.coreServiceProvider = new CoreServiceProvider(networkModuleProvider2, 0);
+        this.coreServiceProvider = CoreServiceProvider.productAddOnUpdate(networkModuleProvider2);
 
         NetworkModule networkModuleProvider3 = productRepositoryProvider;
         this.dataServiceFactory = new DataServiceFactory(networkModuleProvider3, 1);
@@ -130,13 +130,13 @@ public final class AddNewCategoryFragmentInjector implements AndroidInjector {
         // same preference store.
         this.appDependencyFactory3 = new AppDependencyFactory(helperProvider, 27);
 
-        this.paymentRepositoryFactory = PaymentRepositoryFactory.create(component.eventBusFactory, component.sessionManagerFactory, helperProvider);
+        this.paymentRepositoryFactory = PaymentRepositoryFactory.create(component.appServiceFactory, component.sessionManagerFactory, helperProvider);
 
         // featureServiceProvider3 and appServiceProvider2 both need paymentRepositoryFactory, so
         // they must follow its creation.
         this.featureServiceProvider3 = FeatureServiceProvider.forKindThree(paymentRepositoryFactory);
 
-        AppServiceProvider appServiceProvider2 = AppServiceProvider.forKindThree(paymentRepositoryFactory);
+        AppServiceProvider appServiceProvider2 = AppServiceProvider.fromPaymentRepository(paymentRepositoryFactory);
 
         // The argument order must match ProductDetailsViewModelFactory.create exactly. Many
         // arguments share a type, so a swap can still compile and yet wire the wrong dependency.

@@ -56,7 +56,7 @@ public final class CategoryListFragmentInjector implements AndroidInjector {
         this.store = DoubleCheck.provider(new CoreServiceProvider(component.retrofitProvider, 25));
         // Must run before the fields below, which all take this repository factory as input.
         this.repositoryFactory = RepositoryFactory.create(this.store, component.currencyProvider);
-        this.storeSettingApi = new AppServiceProvider(this.repositoryFactory, 0);
+        this.storeSettingApi = AppServiceProvider.productCreate(this.repositoryFactory);
         this.api = NetworkModule.create(component.preferenceHelperProvider);
         this.storeDetailsApi = AppDependencyFactory.create(this.repositoryFactory);
         this.globalApi = new ServiceFactory(this.repositoryFactory, 3);
@@ -64,7 +64,7 @@ public final class CategoryListFragmentInjector implements AndroidInjector {
         this.onboardingApi = new ModuleProviderFactory(this.repositoryFactory, 28);
         this.moduleApi = FeatureServiceProvider.create(this.repositoryFactory);
         this.layoutApi = AppDependencyFactory.createFrom(this.repositoryFactory);
-        this.authApi = new CoreServiceProvider(this.repositoryFactory, 0);
+        this.authApi = CoreServiceProvider.productAddOnUpdate(this.repositoryFactory);
         this.dynamicApi = new DataServiceFactory(this.repositoryFactory, 1);
         this.deepLinkApi = new ApiProvider(this.repositoryFactory, 4);
         this.dataApi = ServiceFactory.createFrom(this.repositoryFactory);
@@ -75,7 +75,7 @@ public final class CategoryListFragmentInjector implements AndroidInjector {
         this.websiteRepository = new FeatureServiceProvider(component.preferenceHelperProvider, 26);
         this.historyApi = new AppDependencyFactory(component.preferenceHelperProvider, 27);
         // Built before collectionApi and sourceApi, which both derive from it.
-        this.paymentRepository = PaymentRepositoryFactory.create(component.eventBusFactory, component.sessionManagerFactory, component.preferenceHelperProvider);
+        this.paymentRepository = PaymentRepositoryFactory.create(component.appServiceFactory, component.sessionManagerFactory, component.preferenceHelperProvider);
         this.collectionApi = FeatureServiceProvider.createWith(this.paymentRepository);
         final AppServiceProvider sourceApi = AppServiceProvider.createFrom(this.paymentRepository);
         // Memoized, so every ViewModelFactory this injector hands out returns the same view model

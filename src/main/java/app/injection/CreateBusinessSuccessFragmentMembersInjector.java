@@ -64,12 +64,12 @@ public final class CreateBusinessSuccessFragmentMembersInjector implements Andro
     private void initialize(AppComponent appComponent) {
         // Three nested factories over apiClientProvider; the inner ones are not kept, so only
         // mapperFactory is reachable.
-        this.mapperFactory = new SwitchProviderFactory(new SwitchProviderFactory(new ProviderFactory(component.retrofitProvider, 2), 1), 10);
-        this.sourceFactory = CallbackFactory.create(component.contextProvider, component.preferenceHelperProvider, component.remoteConfigProvider, component.storeProvider, component.activePlansRepositoryProvider);
+        this.mapperFactory = SwitchProviderFactory.createBusinessDataUseCase(SwitchProviderFactory.createBusinessRepository(new ProviderFactory(component.retrofitProvider, 2)));
+        this.sourceFactory = CallbackFactory.create(component.sessionManagerFactory, component.preferenceHelperProvider, component.remoteConfigProvider, component.networkServiceFactory, component.activePlansRepositoryProvider);
         this.gatewayFactory = ServiceFactory.fromCallbackFactory(sourceFactory);
         this.repositoryFactory = AppDependencyFactory.fromCallbackFactory(sourceFactory);
-        this.useCaseFactory = ModuleFactory.create(ModuleFactory.fromStore(component.storeProvider));
-        ShippingProviderFactory appChange = ShippingProviderFactory.create(SwitchingProvider.create(component.appChangeProvider, component.preferenceHelperProvider));
+        this.useCaseFactory = ModuleFactory.create(ModuleFactory.fromStore(component.networkServiceFactory));
+        ShippingProviderFactory appChange = ShippingProviderFactory.create(storelist.StoreListRepositoryFactory.create(component.cacheFactory, component.preferenceHelperProvider));
         // The view model is created lazily, on first get(), from the providers assigned above.
         this.viewModelProvider = DoubleCheck.provider(new HomeViewModelFactory(component.preferenceHelperProvider, mapperFactory, component.analyticsTrackerFactory, gatewayFactory, repositoryFactory, useCaseFactory, component.remoteConfigProvider, component.activePlansRepositoryProvider, appChange));
     }

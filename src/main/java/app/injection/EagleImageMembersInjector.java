@@ -31,11 +31,11 @@ public final class EagleImageMembersInjector implements dagger.android.AndroidIn
 
     public EagleImageMembersInjector(AppComponent component) {
         this.component = component;
-        javax.inject.Provider<http.RetrofitClient> retrofitProvider = component.retrofitProvider;
+        javax.inject.Provider<retrofit2.Retrofit> retrofitProvider = component.retrofitProvider;
         // The memoized product API feeds the composite factory, which most factories below are
         // built on.
         composites.CompositeFactory createdComposite = compositeFactory = composites.CompositeFactory.create(productApiProvider = dagger.internal.DoubleCheck.provider(new app.di.DataServiceFactory(retrofitProvider, 27)), component.currencyProvider);
-        appServiceProvider = new app.di.AppServiceProvider(createdComposite, 0);
+        appServiceProvider = app.di.AppServiceProvider.productCreate(createdComposite);
         // Built on the preference store alone, not on the composite.
         indexedFactory = apis.IndexedFactory.create(component.preferenceHelperProvider);
         idDependencyFactory = app.di.AppDependencyFactory.withId(compositeFactory);
@@ -48,7 +48,7 @@ public final class EagleImageMembersInjector implements dagger.android.AndroidIn
         featureServiceProvider = app.di.FeatureServiceProvider.fromComposite(composite);
         providerDependencyFactory = app.di.AppDependencyFactory.withProvider(compositeFactory);
         composites.CompositeFactory compositeRef = compositeFactory;
-        coreServiceProvider = new app.di.CoreServiceProvider(compositeRef, 0);
+        coreServiceProvider = app.di.CoreServiceProvider.productAddOnUpdate(compositeRef);
         dataServiceFactory = new app.di.DataServiceFactory(compositeRef, 1);
         lookupFactory = new lookups.LookupFactory(compositeRef, 4);
         compositeServiceFactory = app.di.provider.ServiceFactory.fromComposite(compositeRef);
@@ -60,7 +60,7 @@ public final class EagleImageMembersInjector implements dagger.android.AndroidIn
         preferenceFeatureServiceProvider = new app.di.FeatureServiceProvider(preferenceStoreProvider, 26);
         preferenceDependencyFactory = new app.di.AppDependencyFactory(preferenceStoreProvider, 27);
         // The payment repository must be assigned before the next line, which reads the field.
-        paymentFeatureServiceProvider = app.di.FeatureServiceProvider.fromPaymentRepository(paymentRepositoryFactory = payments.PaymentRepositoryFactory.create(component.eventBusFactory, component.remoteConfigProvider, preferenceStoreProvider));
+        paymentFeatureServiceProvider = app.di.FeatureServiceProvider.fromPaymentRepository(paymentRepositoryFactory = payments.PaymentRepositoryFactory.create(component.appServiceFactory, component.sessionManagerFactory, preferenceStoreProvider));
         app.di.AppServiceProvider paymentServiceProvider = app.di.AppServiceProvider.fromPaymentRepository(paymentRepositoryFactory);
         // The argument order must match the parameter order of ProductDetailsFactory.create; many
         // of these arguments share a type, so swapping two still compiles but wires the wrong

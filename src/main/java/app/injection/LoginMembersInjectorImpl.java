@@ -27,7 +27,7 @@ public final class LoginMembersInjectorImpl implements dagger.android.AndroidInj
 
     public LoginMembersInjectorImpl(AppComponent component) {
         this.component = component;
-        javax.inject.Provider<http.RetrofitClient> retrofitProvider = component.retrofitProvider;
+        javax.inject.Provider<retrofit2.Retrofit> retrofitProvider = component.retrofitProvider;
         // Memoized onboarding service; every repository factory below uses this one instance.
         javax.inject.Provider serviceProvider = onBoardingServiceProvider = dagger.internal.DoubleCheck.provider(new lookups.LookupFactory(retrofitProvider, 22));
         repositories.RepositoryFactory repository = new repositories.RepositoryFactory(serviceProvider, 4);
@@ -38,13 +38,13 @@ public final class LoginMembersInjectorImpl implements dagger.android.AndroidInj
         // reuse them.
         storeServiceFactory = app.di.provider.ServiceFactory.fromStoreCallbacks(storeCallbacksFactory = store.StoreCallbacksFactory.create(component.remoteConfigProvider, component.preferenceHelperProvider, component.sessionManagerFactory, component.networkServiceFactory, component.activePlansRepositoryProvider));
         repositories.RepositoryFactory currentRepository = repositoryFactory;
-        switchProviderFactory = new app.theme2.SwitchProviderFactory(currentRepository, 19);
+        switchProviderFactory = app.theme2.SwitchProviderFactory.usersExistence(currentRepository);
         primaryProviderWrapper = new wrappers.ProviderWrapper(currentRepository, 21);
         linkedRepositoryFactory = new repositories.RepositoryFactory(currentRepository, 20);
-        moduleProviderFactory = new app.factory.ModuleProviderFactory(currentRepository, 16);
+        moduleProviderFactory = app.factory.ModuleProviderFactory.socialLogSignIn(currentRepository);
         secondaryProviderWrapper = new wrappers.ProviderWrapper(currentRepository, 22);
-        shippingProviderFactory = new app.theme2.ShippingProviderFactory(currentRepository, 19);
-        useCaseProviderFactory = new app.account.viewmodel.UseCaseProviderFactory(currentRepository, 18);
+        shippingProviderFactory = app.theme2.ShippingProviderFactory.verifyEmail(currentRepository);
+        useCaseProviderFactory = app.account.viewmodel.UseCaseProviderFactory.sendVerificationEmail(currentRepository);
         featureServiceProvider = app.di.FeatureServiceProvider.fromStoreCallbacks(storeCallbacksFactory);
         appServiceProvider = app.di.AppServiceProvider.fromStoreCallbacks(storeCallbacksFactory);
         wrappers.ProviderWrapper interceptorWrapper = wrappers.ProviderWrapper.wrap(wrappers.ProviderWrapper.forInterceptor(component.networkServiceFactory));
@@ -62,7 +62,7 @@ public final class LoginMembersInjectorImpl implements dagger.android.AndroidInj
         AppComponent component = this.component;
         fragment.androidInjector = component.createActivityInjector();
         // Both view model classes must be mapped; any other class is absent from the factory map.
-        fragment.viewModelFactory = new viewmodel.ViewModelFactory(com.google.common.collect.ImmutableMap.of(app.onboarding3.OnboardingViewModel.class, loginViewModelProvider, emptystate.EmptyViewModel.class, emptyViewModelProvider));
+        fragment.viewModelFactory = new viewmodel.ViewModelFactory(com.google.common.collect.ImmutableMap.of(app.onboarding3.OnboardingViewModel.class, loginViewModelProvider, app.onboarding2.OtpBaseModel.class, emptyViewModelProvider));
         fragment.legacyRepository = component.createLegacyRepository();
         fragment.preferenceHelper = component.preferenceHelperProvider.get();
     }

@@ -70,12 +70,12 @@ public final class NewDeliveryCostFragmentInjector implements AndroidInjector {
         // built from.
         this.viewModelProvider = DataProviderFactory.create(this.presenterProvider, appComponent.preferenceHelperProvider);
         this.moduleFactory = ModuleProviderFactory.forCategoryModule(this.viewModelProvider);
-        this.switchFactory = SwitchProviderFactory.forIndex24(this.viewModelProvider);
-        this.switchFactory2 = SwitchProviderFactory.forIndex26(this.viewModelProvider);
+        this.switchFactory = SwitchProviderFactory.orderDetailsUseCase(this.viewModelProvider);
+        this.switchFactory2 = SwitchProviderFactory.checkoutFormFields(this.viewModelProvider);
         this.moduleFactory2 = ModuleProviderFactory.forUseCaseModule(this.viewModelProvider);
         this.useCaseFactory = UseCaseProviderFactory.createWith(this.viewModelProvider);
         this.bindingFactory = BindingProviderFactory.createFor(appComponent.preferenceHelperProvider);
-        this.shippingFactory = ShippingProviderFactory.forIndex25(this.viewModelProvider);
+        this.shippingFactory = ShippingProviderFactory.receiptPdfLink(this.viewModelProvider);
         this.apiFactory = ApiProviderFactory.createFor(this.viewModelProvider);
         // A separate singleton shipping API feeds the second group of use-case factories.
         this.shippingApiProvider = DoubleCheck.provider(new FeatureServiceProvider(appComponent.retrofitProvider, 19));
@@ -84,19 +84,19 @@ public final class NewDeliveryCostFragmentInjector implements AndroidInjector {
         this.useCaseFactory3 = UseCaseProviderFactory.withId23(this.useCaseFactory2);
         this.useCaseFactory4 = UseCaseProviderFactory.createFor(this.useCaseFactory2);
         this.contextFactory = ContextProviderFactory.createFor(this.useCaseFactory2);
-        this.shippingFactory2 = ShippingProviderFactory.forIndex23(this.useCaseFactory2);
+        this.shippingFactory2 = ShippingProviderFactory.bravarixShippingDetails(this.useCaseFactory2);
         this.apiFactory2 = ApiProviderFactory.createWith(this.useCaseFactory2);
         // This callback chain is rebuilt here rather than shared with other injectors.
         this.callbacksFactory = CallbacksProviderFactory.create(appComponent.sessionManagerFactory, appComponent.preferenceHelperProvider, appComponent.remoteConfigProvider, appComponent.networkServiceFactory, appComponent.activePlansRepositoryProvider);
         this.serviceFactory = ServiceFactory.create6(this.callbacksFactory);
-        this.featureServiceProvider = FeatureServiceProvider.forKindTwo(this.callbacksFactory);
-        this.coreServiceProvider = CoreServiceProvider.forKindTwo(this.viewModelProvider);
+        this.featureServiceProvider = FeatureServiceProvider.storePlansData(this.callbacksFactory);
+        this.coreServiceProvider = CoreServiceProvider.shipmentRates(this.viewModelProvider);
         this.contextFactory2 = ContextProviderFactory.createWith(this.viewModelProvider);
         this.dependencyFactory = AppDependencyFactory.createWith(appComponent.preferenceHelperProvider);
         this.serviceFactory2 = ServiceFactory.create23(appComponent.preferenceHelperProvider);
         this.switchFactory3 = SwitchProviderFactory.forUpdatePaymentStatus(this.viewModelProvider);
-        this.shippingFactory3 = ShippingProviderFactory.forIndex26(this.viewModelProvider);
-        this.providerFactory = ProviderFactory.create(this.viewModelProvider);
+        this.shippingFactory3 = ShippingProviderFactory.shipRocketUpdate(this.viewModelProvider);
+        this.providerFactory = ProviderFactory.pluginConfigData(this.viewModelProvider);
         // Arguments are positional and must match the factory's parameter order; useCaseFactory2
         // is used only through the factories derived from it.
         this.viewModelStoreProvider = DoubleCheck.provider(OrderDetailsFactory.create(this.moduleFactory, this.switchFactory, this.switchFactory2, this.moduleFactory2, this.useCaseFactory, this.bindingFactory, this.shippingFactory, this.apiFactory, this.useCaseFactory3, this.useCaseFactory4, this.contextFactory, this.shippingFactory2, this.apiFactory2, appComponent.preferenceHelperProvider, this.serviceFactory, this.featureServiceProvider, this.coreServiceProvider, this.contextFactory2, this.dependencyFactory, this.serviceFactory2, this.switchFactory3, this.shippingFactory3, this.providerFactory, ApiProviderFactory.createBase(this.viewModelProvider)));

@@ -17,7 +17,7 @@ import retrofit2.Retrofit;
 import onboardingapi.OnBoardingService;
 import onboardinginput.OnBoardingInputViewModel;
 import onboardinginput.OnBoardingInputViewModelFactory;
-import onboardingwelcome.WelcomeViewModel;
+import app.onboarding2.OtpBaseModel;
 import onboardingwelcome.WelcomeViewModelFactory;
 import remote.RemoteServiceFactory;
 import settings.SettingsQueryFactory;
@@ -86,6 +86,6 @@ public final class OnBoardingInputFragmentMembersInjector implements AndroidInje
         OnBoardingInputFragment fragment = (OnBoardingInputFragment) instance;
         fragment.androidInjector = component.createActivityInjector();
         // Only these two view model classes can be built through this factory.
-        fragment.viewModelFactory = new ViewModelFactory(ImmutableMap.of(OnBoardingInputViewModel.class, inputViewModelProvider, WelcomeViewModel.class, welcomeViewModelProvider));
+        fragment.viewModelFactory = new ViewModelFactory(ImmutableMap.of(OnBoardingInputViewModel.class, inputViewModelProvider, OtpBaseModel.class, welcomeViewModelProvider));
     }
 }

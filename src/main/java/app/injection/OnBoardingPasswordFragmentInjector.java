@@ -14,7 +14,7 @@ import app.factory.ModuleProviderFactory;
 import onboardingapi.OnBoardingService;
 import onboardingflow.OnboardingFactory;
 import app.onboarding3.OnboardingViewModel;
-import onboardingstate.OnboardingStateViewModel;
+import app.onboarding2.OtpBaseModel;
 import onboardingstate.OnboardingStateViewModelFactory;
 import profile.ProfileProvider;
 import app.theme2.ShippingProviderFactory;
@@ -60,20 +60,20 @@ public final class OnBoardingPasswordFragmentInjector implements AndroidInjector
         this.themeUiService = new ProviderFactory(this.updateSheetHelper, 19);
         // Feeds themeService, baseUseCase and sessionStore; it must be built before them.
         this.bannerService = BusinessRepository.create(component.sessionManagerFactory, component.preferenceHelperProvider, component.remoteConfigProvider, component.networkServiceFactory, component.activePlansRepositoryProvider);
-        this.themeService = ServiceFactory.create(this.bannerService);
-        this.themeSettingsApi = new SwitchProviderFactory(this.updateSheetHelper, 19);
+        this.themeService = ServiceFactory.fromStoreCallbacks(this.bannerService);
+        this.themeSettingsApi = SwitchProviderFactory.usersExistence(this.updateSheetHelper);
         this.layoutApi = new ProfileProvider(this.updateSheetHelper, 21);
         this.externalScope = new SessionProvider(this.updateSheetHelper, 20);
-        this.preferenceHelper = new ModuleProviderFactory(this.updateSheetHelper, 16);
+        this.preferenceHelper = ModuleProviderFactory.socialLogSignIn(this.updateSheetHelper);
         this.pointsPilotApi = new ProfileProvider(this.updateSheetHelper, 22);
-        this.globalRepositoryApi = new ShippingProviderFactory(this.updateSheetHelper, 19);
-        this.errorHandler = new UseCaseProviderFactory(this.updateSheetHelper, 18);
+        this.globalRepositoryApi = ShippingProviderFactory.verifyEmail(this.updateSheetHelper);
+        this.errorHandler = UseCaseProviderFactory.sendVerificationEmail(this.updateSheetHelper);
         this.baseUseCase = FeatureServiceProvider.createFrom(this.bannerService);
         this.sessionStore = AppServiceProvider.create(this.bannerService);
         final ProfileProvider userAuthApi = ProfileProvider.create(ProfileProvider.createFrom(component.networkServiceFactory));
         // The argument order must match OnboardingFactory.create's parameters; many arguments
         // share types, so a swap still compiles.
-        this.viewModelStoreProvider = DoubleCheck.provider(OnboardingFactory.create(this.updateSheetEventHandler, this.themeUiService, component.remoteConfigProvider, component.preferenceHelperProvider, this.themeService, this.themeSettingsApi, this.layoutApi, this.externalScope, this.preferenceHelper, this.pointsPilotApi, this.globalRepositoryApi, this.errorHandler, this.baseUseCase, this.sessionStore, userAuthApi));
+        this.viewModelStoreProvider = DoubleCheck.provider(OnboardingFactory.create(this.updateSheetEventHandler, this.themeUiService, component.analyticsTrackerFactory, component.preferenceHelperProvider, this.themeService, this.themeSettingsApi, this.layoutApi, this.externalScope, this.preferenceHelper, this.pointsPilotApi, this.globalRepositoryApi, this.errorHandler, this.baseUseCase, this.sessionStore, userAuthApi));
         // The state view model provider wraps a singleton factory and needs none of the graph
         // above.
         this.eventProvider = DoubleCheck.provider(OnboardingStateViewModelFactory.SingletonHolder.INSTANCE);
@@ -84,7 +84,7 @@ public final class OnBoardingPasswordFragmentInjector implements AndroidInjector
         final OnBoardingPasswordFragment onBoardingPasswordFragment = (OnBoardingPasswordFragment)o;
         onBoardingPasswordFragment.activityInjector = this.component.createActivityInjector();
         // The map holds two entries, so the fragment can get either view model from one factory.
-        onBoardingPasswordFragment.viewModelFactory = new ViewModelFactory(ImmutableMap.of(OnboardingViewModel.class, this.viewModelStoreProvider, OnboardingStateViewModel.class, this.eventProvider));
+        onBoardingPasswordFragment.viewModelFactory = new ViewModelFactory(ImmutableMap.of(OnboardingViewModel.class, this.viewModelStoreProvider, OtpBaseModel.class, this.eventProvider));
         onBoardingPasswordFragment.preferences = this.component.preferenceHelperProvider.get();
     }
 }

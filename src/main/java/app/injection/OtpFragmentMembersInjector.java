@@ -15,7 +15,7 @@ import app.onboarding3.OnboardingViewModel;
 import onboarding.OnboardingViewModelFactory;
 import onboardingapi.OnBoardingService;
 import operation.OperationFactory;
-import otpentry.OtpEntryViewModel;
+import app.onboarding2.OtpBaseModel;
 import otpentry.OtpEntryViewModelFactory;
 import javax.inject.Provider;
 import repository.RepositoryFactory;
@@ -61,7 +61,7 @@ public final class OtpFragmentMembersInjector implements AndroidInjector {
         followUpOperation = new OperationFactory(repositoryFactory, 19);
         // authRepository must be assigned here, before the auth service provider and module read
         // it further down.
-        authMapper = MapperFactory.fromAuthRepository(authRepository = AuthRepositoryFactory.create(component.loginApiProvider, component.preferenceHelperProvider, component.sessionStoreProvider, component.deviceStoreProvider, component.remoteConfigProvider));
+        authMapper = MapperFactory.fromAuthRepository(authRepository = AuthRepositoryFactory.create(component.sessionManagerFactory, component.preferenceHelperProvider, component.remoteConfigProvider, component.networkServiceFactory, component.activePlansRepositoryProvider));
         // Reads baseRepository back from the field, so it must already be set above.
         RepositoryFactory base = baseRepository;
         action = new ActionFactory(base, 19);
@@ -73,7 +73,7 @@ public final class OtpFragmentMembersInjector implements AndroidInjector {
         useCase = new UseCaseFactory(base, 18);
         authServiceProvider = ServiceProviderFactory.fromAuthRepository(authRepository);
         authServiceModule = ServiceModuleFactory.fromAuthRepository(authRepository);
-        TaskFactory deviceTask = TaskFactory.wrap(TaskFactory.fromDeviceStore(component.deviceStoreProvider));
+        TaskFactory deviceTask = TaskFactory.wrap(TaskFactory.fromDeviceStore(component.networkServiceFactory));
         // Argument order must match OnboardingViewModelFactory.create; the OTP helper and
         // preference sources are passed unresolved.
         viewModelProvider = DoubleCheck.provider(OnboardingViewModelFactory.create(operation, followUpOperation, component.analyticsTrackerFactory, component.preferenceHelperProvider, authMapper, action, task, repository, interactor, followUpTask, command, useCase, authServiceProvider, authServiceModule, deviceTask));
@@ -87,7 +87,7 @@ public final class OtpFragmentMembersInjector implements AndroidInjector {
         AppComponent component = this.component;
         fragment.dispatchingInjector = component.createActivityInjector();
         // The map has two entries, so this factory can build exactly these two view-model classes.
-        fragment.viewModelFactory = new ViewModelFactory(ImmutableMap.of(OnboardingViewModel.class, viewModelProvider, OtpEntryViewModel.class, viewModelStoreProvider));
+        fragment.viewModelFactory = new ViewModelFactory(ImmutableMap.of(OnboardingViewModel.class, viewModelProvider, OtpBaseModel.class, viewModelStoreProvider));
         fragment.screenHelper = component.createLegacyRepository();
         fragment.preferenceStore = component.preferenceHelperProvider.get();
     }

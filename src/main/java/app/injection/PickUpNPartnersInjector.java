@@ -71,12 +71,12 @@ public final class PickUpNPartnersInjector implements AndroidInjector {
       // below, which all wrap it.
       this.apiFactory = ApiFactory.create(this.orderApiProvider, component.preferenceHelperProvider);
       this.moduleProviderFactory = ModuleProviderFactory.forCategoryModule(this.apiFactory);
-      this.orderSwitchFactory = SwitchProviderFactory.forIndex24(this.apiFactory);
-      this.paymentSwitchFactory = SwitchProviderFactory.forIndex26(this.apiFactory);
+      this.orderSwitchFactory = SwitchProviderFactory.orderDetailsUseCase(this.apiFactory);
+      this.paymentSwitchFactory = SwitchProviderFactory.checkoutFormFields(this.apiFactory);
       this.shippingModuleFactory = ModuleProviderFactory.forUseCaseModule(this.apiFactory);
       this.useCaseProviderFactory = UseCaseProviderFactory.withId(this.apiFactory);
       this.repositoryFactory = RepositoryFactory.create(component.preferenceHelperProvider);
-      this.shippingProviderFactory = ShippingProviderFactory.forIndex25(this.apiFactory);
+      this.shippingProviderFactory = ShippingProviderFactory.receiptPdfLink(this.apiFactory);
       this.routingProviderFactory = RoutingProviderFactory.forRouting(this.apiFactory);
       Provider<Retrofit> shippingRetrofitProvider = component.retrofitProvider;
       // A second retrofit service for shipping, also a per-injector singleton; the store use case
@@ -88,20 +88,20 @@ public final class PickUpNPartnersInjector implements AndroidInjector {
       this.idUseCaseFactory = UseCaseProviderFactory.withId23(this.storeUseCaseFactory);
       this.providerUseCaseFactory = UseCaseProviderFactory.withProvider(this.storeUseCaseFactory);
       this.checkoutFactory = CheckoutProviderFactory.forCheckout(this.storeUseCaseFactory);
-      this.shippingProviderFactory2 = ShippingProviderFactory.forIndex23(this.storeUseCaseFactory);
+      this.shippingProviderFactory2 = ShippingProviderFactory.bravarixShippingDetails(this.storeUseCaseFactory);
       this.routingFactory2 = RoutingProviderFactory.forNavigation(this.storeUseCaseFactory);
       // Client factory is built from app-wide session, preference, config, auth and analytics
       // providers; both serviceFactory and featureServiceProvider depend on it.
       this.clientProviderFactory = ClientProviderFactory.create(component.sessionManagerFactory, component.preferenceHelperProvider, component.remoteConfigProvider, component.networkServiceFactory, component.activePlansRepositoryProvider);
       this.serviceFactory = ServiceFactory.create6(this.clientProviderFactory);
-      this.featureServiceProvider = FeatureServiceProvider.forKindTwo(this.clientProviderFactory);
-      this.coreServiceProvider = CoreServiceProvider.forKindTwo(this.apiFactory);
+      this.featureServiceProvider = FeatureServiceProvider.storePlansData(this.clientProviderFactory);
+      this.coreServiceProvider = CoreServiceProvider.shipmentRates(this.apiFactory);
       this.checkoutFactory2 = CheckoutProviderFactory.forStore(this.apiFactory);
-      this.appDependencyFactory = AppDependencyFactory.create(component.preferenceHelperProvider);
+      this.appDependencyFactory = AppDependencyFactory.createWith(component.preferenceHelperProvider);
       this.serviceFactory2 = ServiceFactory.create23(component.preferenceHelperProvider);
       this.switchFactory3 = SwitchProviderFactory.forUpdatePaymentStatus(this.apiFactory);
-      this.shippingFactory3 = ShippingProviderFactory.forIndex26(this.apiFactory);
-      this.providerFactory = ProviderFactory.create(this.apiFactory);
+      this.shippingFactory3 = ShippingProviderFactory.shipRocketUpdate(this.apiFactory);
+      this.providerFactory = ProviderFactory.pluginConfigData(this.apiFactory);
       RoutingProviderFactory deepLinkFactory = RoutingProviderFactory.forDeepLink(this.apiFactory);
       // The argument order must match OrderDetailsFactory.create exactly; many arguments share a
       // type, so a swap still compiles and wires the wrong dependency.

@@ -54,15 +54,15 @@ public final class PreferencesFragmentInjector implements AndroidInjector {
         PreferencesDataFactory preferencesDataFactory2 = preferencesDataFactory;
         this.searchProviderFactory = new SearchProviderFactory(preferencesDataFactory2, 8);
 
-        this.providerFactory = new ProviderFactory(preferencesDataFactory2, 1);
+        this.providerFactory = ProviderFactory.preferencesUseCase(preferencesDataFactory2);
 
         // This factory is built from the preference provider rather than from
         // preferencesDataFactory, unlike its neighbours.
         this.searchProviderFactory2 = new SearchProviderFactory(preferenceHelperProvider, 0);
 
-        this.switchProviderFactory = new SwitchProviderFactory(preferencesDataFactory2, 7);
+        this.switchProviderFactory = SwitchProviderFactory.quaveMexUseCase(preferencesDataFactory2);
 
-        this.useCaseProviderFactory = new UseCaseProviderFactory(preferencesDataFactory2, 6);
+        this.useCaseProviderFactory = UseCaseProviderFactory.saveQuaveMexUseCase(preferencesDataFactory2);
 
         this.searchProviderFactory3 = new SearchProviderFactory(preferencesDataFactory2, 1);
 
@@ -78,7 +78,7 @@ public final class PreferencesFragmentInjector implements AndroidInjector {
         PreferencesDataFactory dataFactory = preferencesDataFactory;
         PaymentProviderFactory paymentProviderFactory = new PaymentProviderFactory(dataFactory, 7);
 
-        ShippingProviderFactory shippingProviderFactory = new ShippingProviderFactory(dataFactory, 7);
+        ShippingProviderFactory shippingProviderFactory = ShippingProviderFactory.updateNotificationChannel(dataFactory);
 
         // The argument order must match AccountSettingsFactory.create; three arguments are
         // SearchProviderFactory instances and are easy to swap.

@@ -36,13 +36,13 @@ public final class ProductCollectionInjector implements AndroidInjector {
         this.themeService = DoubleCheck.provider(new DataServiceFactory(component.localeProvider, 29));
         // Feeds both accountRepository and userPreference; changing it affects both.
         final RemoteServiceProvider remoteService = RemoteServiceProvider.create(this.themeService, component.preferenceHelperProvider);
-        this.accountRepository = new AppServiceProvider(remoteService, 6);
+        this.accountRepository = AppServiceProvider.themeDataCarrier(remoteService);
         this.userPreference = new ServiceFactory(remoteService, 9);
         // One analytics provider feeds all three of the providers built next.
         final ThemeDetailsProvider analytics = ThemeDetailsProvider.createFrom(this.themeService, component.preferenceHelperProvider);
         final ApiProvider apiProvider = new ApiProvider(analytics, 11);
-        final ShippingProviderFactory userAccountService = new ShippingProviderFactory(analytics, 0);
-        final SwitchProviderFactory userChecksService = new SwitchProviderFactory(analytics, 0);
+        final ShippingProviderFactory userAccountService = ShippingProviderFactory.themeBannerSection(analytics);
+        final SwitchProviderFactory userChecksService = SwitchProviderFactory.themeBannerViewModel(analytics);
         // Memoized, so every fragment injected by this instance shares one view model.
         this.viewModelStoreProvider = DoubleCheck.provider(new ErrorHandlerProvider(this.accountRepository, this.userPreference, component.preferenceHelperProvider, apiProvider, userAccountService, userChecksService));
     }

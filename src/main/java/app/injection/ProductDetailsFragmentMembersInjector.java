@@ -109,7 +109,7 @@ public final class ProductDetailsFragmentMembersInjector implements AndroidInjec
     private void initialize(AppComponent appComponent) {
         this.presenterProvider = DoubleCheck.provider(new AppServiceProvider(component.retrofitProvider, 22));
         this.dataSourceFactory = NetworkModule.create(presenterProvider, component.currencyProvider);
-        this.mapperFactory = new AppServiceProvider(dataSourceFactory, 0);
+        this.mapperFactory = AppServiceProvider.productCreate(dataSourceFactory);
         this.imageLoaderFactory = ProductMapperFactory.create(component.preferenceHelperProvider);
         this.useCaseFactory = AppDependencyFactory.create(dataSourceFactory);
         this.gatewayFactory = new ServiceFactory(dataSourceFactory, 3);
@@ -117,7 +117,7 @@ public final class ProductDetailsFragmentMembersInjector implements AndroidInjec
         this.repositoryFactory = new ModuleProviderFactory(dataSourceFactory, 28);
         this.formatterFactory = FeatureServiceProvider.create(dataSourceFactory);
         this.routerFactory = AppDependencyFactory.createAlternate(dataSourceFactory);
-        this.stateFactory = new CoreServiceProvider(dataSourceFactory, 0);
+        this.stateFactory = CoreServiceProvider.productAddOnUpdate(dataSourceFactory);
         this.controllerFactory = new DataServiceFactory(dataSourceFactory, 1);
         this.listenerFactory = new ProviderWrapper(dataSourceFactory, 4);
         this.binderFactory = ServiceFactory.create(dataSourceFactory);
@@ -127,7 +127,7 @@ public final class ProductDetailsFragmentMembersInjector implements AndroidInjec
         this.validatorFactory = new AppDependencyFactory(component.preferenceHelperProvider, 27);
         // parserFactory must be built before analyticsFactory and paymentServiceFactory, which
         // both derive from it.
-        this.parserFactory = PaymentRepositoryFactory.create(component.paymentApiProvider, component.contextProvider, component.preferenceHelperProvider);
+        this.parserFactory = PaymentRepositoryFactory.create(component.appServiceFactory, component.sessionManagerFactory, component.preferenceHelperProvider);
         this.analyticsFactory = FeatureServiceProvider.fromPaymentRepository(parserFactory);
         AppServiceProvider paymentServiceFactory = AppServiceProvider.fromPaymentRepository(parserFactory);
         // The argument order is positional and must match what ProductDetailsFactory.create

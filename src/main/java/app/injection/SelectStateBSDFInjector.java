@@ -36,7 +36,7 @@ public final class SelectStateBSDFInjector implements AndroidInjector {
 
    public SelectStateBSDFInjector(AppComponent component) {
       // Every factory below wraps this payment repository factory, so it must be built first.
-      PaymentRepositoryFactory paymentRepositoryFactory = PaymentRepositoryFactory.create(component.eventBusFactory, component.sessionManagerFactory, component.preferenceHelperProvider);
+      PaymentRepositoryFactory paymentRepositoryFactory = PaymentRepositoryFactory.create(component.appServiceFactory, component.sessionManagerFactory, component.preferenceHelperProvider);
       this.stateSelectorProvider = paymentRepositoryFactory;
       this.serviceFactory = new ServiceFactory(paymentRepositoryFactory, 7);
       this.serviceFactory2 = new ServiceFactory(paymentRepositoryFactory, 8);

@@ -1,8 +1,8 @@
 package app.injection;
 
 import accounts.AccountUseCaseFactory;
-import analytics.Analytics;
-import analytics.EventTracker;
+import app.store.db.ActivePlansRepository;
+import app.store.db.StoreRepository;
 import androidx.lifecycle.ViewModel;
 import catalog.CatalogMapperFactory;
 import com.bravarix.app.selectStore.SelectStoreBSFragment;
@@ -10,7 +10,7 @@ import com.google.common.collect.ImmutableMap;
 import javax.inject.Provider;
 import dagger.android.AndroidInjector;
 import dagger.internal.DoubleCheck;
-import preferences.PreferenceHelper;
+import app.data.remote.PreferenceStore;
 import app.selectstore.SelectStoreViewModel;
 import selectstore.SelectStoreViewModelFactory;
 import settings.SettingsCommandFactory;
@@ -41,14 +41,14 @@ public final class SelectStoreBSFragmentMembersInjector implements AndroidInject
         this.storeStatusUseCase = new StoreSettingsUseCaseFactory(storeRepositoryFactory, 1);
         this.storeSettingsUseCase = StoreSettingsUseCaseFactory.forStoreRepository(storeRepositoryFactory);
         // Location data comes from a separate store list repository, not the store repository.
-        CatalogMapperFactory locationUseCase = CatalogMapperFactory.forStoreList(StoreListRepositoryFactory.create(component.locationServiceProvider, component.preferenceHelperProvider));
+        CatalogMapperFactory locationUseCase = CatalogMapperFactory.forStoreList(StoreListRepositoryFactory.create(component.cacheFactory, component.preferenceHelperProvider));
         AccountUseCaseFactory storeUseCase = this.storeUseCase;
         SettingsCommandFactory storeListUseCase = this.storeListUseCase;
         StoreSettingsUseCaseFactory storeStatusUseCase = this.storeStatusUseCase;
         StoreSettingsUseCaseFactory storeSettingsUseCase = this.storeSettingsUseCase;
-        Provider<EventTracker> eventTrackerProvider = component.remoteConfigProvider;
-        Provider<Analytics> analyticsProvider = component.activePlansRepositoryProvider;
-        Provider<PreferenceHelper> preferenceHelperProvider = component.preferenceHelperProvider;
+        Provider<StoreRepository> eventTrackerProvider = component.remoteConfigProvider;
+        Provider<ActivePlansRepository> analyticsProvider = component.activePlansRepositoryProvider;
+        Provider<PreferenceStore> preferenceHelperProvider = component.preferenceHelperProvider;
         // The argument order must match SelectStoreViewModelFactory's constructor.
         viewModelProvider = DoubleCheck.provider(new SelectStoreViewModelFactory(storeUseCase, storeListUseCase, storeStatusUseCase, storeSettingsUseCase, eventTrackerProvider, analyticsProvider, locationUseCase, preferenceHelperProvider));
     }

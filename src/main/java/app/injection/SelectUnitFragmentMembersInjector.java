@@ -104,7 +104,7 @@ public final class SelectUnitFragmentMembersInjector implements AndroidInjector 
     private void initialize(AppComponent appComponent) {
         this.presenterProvider = DoubleCheck.provider(new FeatureServiceProvider(component.retrofitProvider, 27));
         this.dataSourceFactory = NetworkModule.create(presenterProvider, component.currencyProvider);
-        this.mapperFactory = new AppServiceProvider(dataSourceFactory, 0);
+        this.mapperFactory = AppServiceProvider.productCreate(dataSourceFactory);
         this.imageLoaderFactory = ProductMapperFactory.create(component.preferenceHelperProvider);
         this.useCaseFactory = AppDependencyFactory.create(dataSourceFactory);
         this.gatewayFactory = new ServiceFactory(dataSourceFactory, 3);
@@ -112,7 +112,7 @@ public final class SelectUnitFragmentMembersInjector implements AndroidInjector 
         this.repositoryFactory = new ModuleProviderFactory(dataSourceFactory, 28);
         this.formatterFactory = FeatureServiceProvider.create(dataSourceFactory);
         this.routerFactory = AppDependencyFactory.createAlternate(dataSourceFactory);
-        this.stateFactory = new CoreServiceProvider(dataSourceFactory, 0);
+        this.stateFactory = CoreServiceProvider.productAddOnUpdate(dataSourceFactory);
         this.controllerFactory = new DataServiceFactory(dataSourceFactory, 1);
         this.listenerFactory = new ProviderWrapper(dataSourceFactory, 4);
         this.binderFactory = ServiceFactory.create(dataSourceFactory);
@@ -122,7 +122,7 @@ public final class SelectUnitFragmentMembersInjector implements AndroidInjector 
         this.validatorFactory = new AppDependencyFactory(component.preferenceHelperProvider, 27);
         // parserFactory must come before analyticsFactory and paymentServiceFactory, both of which
         // derive from it.
-        this.parserFactory = PaymentRepositoryFactory.create(component.paymentApiProvider, component.contextProvider, component.preferenceHelperProvider);
+        this.parserFactory = PaymentRepositoryFactory.create(component.appServiceFactory, component.sessionManagerFactory, component.preferenceHelperProvider);
         this.analyticsFactory = FeatureServiceProvider.fromPaymentRepository(parserFactory);
         AppServiceProvider paymentServiceFactory = AppServiceProvider.fromPaymentRepository(parserFactory);
         // Arguments are positional and several share a type; keep this order in step with

@@ -41,10 +41,10 @@ public final class ShortcutsMembersInjector implements AndroidInjector {
         Provider<Retrofit> apiClientProvider = component.retrofitProvider;
         // The memoized API source is kept in a field, and the repository takes the preference and
         // remote-config sources rather than their values, so nothing is resolved at construction.
-        HomeRepositoryFactory homeRepository = HomeRepositoryFactory.create(shortcutsApiProvider = DoubleCheck.provider(new MapperFactory(apiClientProvider, 12)), component.preferenceHelperProvider, component.remoteConfigProvider);
+        HomeRepositoryFactory homeRepository = HomeRepositoryFactory.create(shortcutsApiProvider = DoubleCheck.provider(new MapperFactory(apiClientProvider, 12)), component.preferenceHelperProvider, component.analyticsTrackerFactory);
         CommandFactory command = new CommandFactory(homeRepository, 14);
         Provider<PreferenceStore> preferenceStoreProvider = component.preferenceHelperProvider;
-        ServiceFactory service = new ServiceFactory(preferenceStoreProvider, 10);
+        app.di.DataServiceFactory service = new app.di.DataServiceFactory(preferenceStoreProvider, 10);
         // All seventeen factories wrap the same homeRepository or preference source; their order
         // must match the parameter order of HomePageViewModelFactory.create.
         viewModelStoreProvider = DoubleCheck.provider(HomePageViewModelFactory.create(command, new LoaderFactory(service, preferenceStoreProvider, 3), new FetcherFactory(service, preferenceStoreProvider, 2), new CommandFactory(homeRepository, 13),

@@ -72,11 +72,11 @@ public final class WhatsAppNotificationFragmentInjector implements AndroidInject
         CompositeProvider repository = new CompositeProvider(accountApiProvider, preferenceHelperProvider, 0);
         this.repository = repository;
         this.notificationSettings = new DependencyProvider(repository, 8);
-        this.templateProvider = new ProviderFactory(repository, 1);
+        this.templateProvider = ProviderFactory.preferencesUseCase(repository);
         // This provider wraps preferences, not the repository.
         this.sendProvider = new DependencyProvider(preferenceHelperProvider, 0);
-        this.tokenProvider = new SwitchProviderFactory(repository, 7);
-        this.schedulerProvider = new UseCaseProviderFactory(repository, 6);
+        this.tokenProvider = SwitchProviderFactory.quaveMexUseCase(repository);
+        this.schedulerProvider = UseCaseProviderFactory.saveQuaveMexUseCase(repository);
         this.logProvider = new DependencyProvider(repository, 1);
         // The dependencies field is assigned inside the argument list. It must come before the
         // create6 call below, which reads it.
@@ -87,7 +87,7 @@ public final class WhatsAppNotificationFragmentInjector implements AndroidInject
         // This reads the field set above, which is the same instance as the local repository.
         CompositeProvider repositoryProvider = this.repository;
         ProviderAdapter adapter = new ProviderAdapter(repositoryProvider, 7);
-        ShippingProviderFactory shippingFactory = new ShippingProviderFactory(repositoryProvider, 7);
+        ShippingProviderFactory shippingFactory = ShippingProviderFactory.updateNotificationChannel(repositoryProvider);
         // Eleven positional arguments. Several share a type, so reordering them would compile and
         // still wire them wrongly. The result is memoised per injector.
         this.viewModelProvider = DoubleCheck.provider(AccountSettingsFactory.create(

@@ -16,6 +16,11 @@ public final class RetrofitExtensions {
         return created;
     }
 
+    /** The same as createService, under the shorter name some providers call it by. */
+    public static <T> T create(Retrofit retrofit, String parameterName, Class<T> service, String expression) {
+        return createService(retrofit, parameterName, service, expression);
+    }
+
     private RetrofitExtensions() {
     }
 }

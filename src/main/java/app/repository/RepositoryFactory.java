@@ -1,7 +1,9 @@
 package app.repository;
 
 import app.data.remote.PreferenceStore;
+import app.order.OrderApiService;
 import app.orderdetails.OrderDetailsMapper;
+import domain.orderlist.OrderDurationFilterProvider;
 
 import javax.inject.Provider;
 
@@ -9,17 +11,29 @@ import javax.inject.Provider;
  * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
  * injectors use and whose product their consumer names are built here; any other id fails in get().
  *
- * Not built yet (their consumers do not name the product): ids 0, 3, 4, 8, 10; the creators createOrderRepository(), createThemeRepository().
+ * Not built yet (their consumers do not name the product): ids 0, 3, 4, 8, 10; the creator createThemeRepository().
  * The constructor stays private so that ids with no case here fail at compile time, not at get().
  */
 public final class RepositoryFactory implements Provider {
     // Selects which binding get() builds.
     public final int id;
     public final Provider provider;
+    // The second dependency, for the ids that take two (null for the others).
+    public final Provider second;
 
     private RepositoryFactory(Provider provider, int id) {
+        this(provider, null, id);
+    }
+
+    private RepositoryFactory(Provider provider, Provider second, int id) {
         this.id = id;
         this.provider = provider;
+        this.second = second;
+    }
+
+    /** The order repository over the order API service and the preference store. */
+    public static RepositoryFactory createOrderRepository(Provider orderApiService, Provider preferenceStore) {
+        return new RepositoryFactory(orderApiService, preferenceStore, 30);
     }
 
     /** Builds an OrderDetailsMapper from the PreferenceStore this provider gives. */
@@ -34,6 +48,8 @@ public final class RepositoryFactory implements Provider {
         switch (id) {
             case 1:
                 return new OrderDetailsMapper((PreferenceStore) dependency.get());
+            case 30:
+                return new OrderDurationFilterProvider((OrderApiService) dependency.get(), (PreferenceStore) this.second.get());
             default:
                 throw new AssertionError(id);
         }

@@ -38,6 +38,71 @@ public final class ShippingProviderFactory implements javax.inject.Provider {
         this.provider = provider;
     }
 
+    /** The order receipt PDF link use case over the order repository (id 40). */
+    public static ShippingProviderFactory receiptPdfLink(javax.inject.Provider orderRepository) {
+        return new ShippingProviderFactory(orderRepository, 40);
+    }
+
+    /** The Bravarix shipping details use case over the delivery repository (id 41). */
+    public static ShippingProviderFactory bravarixShippingDetails(javax.inject.Provider deliveryRepository) {
+        return new ShippingProviderFactory(deliveryRepository, 41);
+    }
+
+    /** The Shiprocket update use case over the order repository (id 42). */
+    public static ShippingProviderFactory shipRocketUpdate(javax.inject.Provider orderRepository) {
+        return new ShippingProviderFactory(orderRepository, 42);
+    }
+
+    /** As receiptPdfLink() (id 40). */
+    public static ShippingProviderFactory forOrderInvoice(javax.inject.Provider orderRepository) {
+        return new ShippingProviderFactory(orderRepository, 40);
+    }
+
+    /** As bravarixShippingDetails() (id 41). */
+    public static ShippingProviderFactory forShipmentTracking(javax.inject.Provider deliveryRepository) {
+        return new ShippingProviderFactory(deliveryRepository, 41);
+    }
+
+    /** As shipRocketUpdate() (id 42). */
+    public static ShippingProviderFactory forOrderRefund(javax.inject.Provider orderRepository) {
+        return new ShippingProviderFactory(orderRepository, 42);
+    }
+
+    /** As receiptPdfLink() (id 40). */
+    public static ShippingProviderFactory createService(javax.inject.Provider orderRepository) {
+        return new ShippingProviderFactory(orderRepository, 40);
+    }
+
+    /** As bravarixShippingDetails() (id 41). */
+    public static ShippingProviderFactory createStrategy(javax.inject.Provider deliveryRepository) {
+        return new ShippingProviderFactory(deliveryRepository, 41);
+    }
+
+    /** As shipRocketUpdate() (id 42). */
+    public static ShippingProviderFactory createEngine(javax.inject.Provider orderRepository) {
+        return new ShippingProviderFactory(orderRepository, 42);
+    }
+
+    /** The email verification use case over the onboarding repository (id 43). */
+    public static ShippingProviderFactory verifyEmail(javax.inject.Provider repository) {
+        return new ShippingProviderFactory(repository, 43);
+    }
+
+    /** The notification channel update use case over the account repository (id 44). */
+    public static ShippingProviderFactory updateNotificationChannel(javax.inject.Provider accountRepository) {
+        return new ShippingProviderFactory(accountRepository, 44);
+    }
+
+    /** The FCM token registration use case over the FCM token repository (id 45). */
+    public static ShippingProviderFactory create(javax.inject.Provider fcmTokenRepository) {
+        return new ShippingProviderFactory(fcmTokenRepository, 45);
+    }
+
+    /** The theme shipping details store over the theme state holder (id 46). */
+    public static ShippingProviderFactory themeBannerSection(javax.inject.Provider themeStateHolder) {
+        return new ShippingProviderFactory(themeStateHolder, 46);
+    }
+
     // Each id builds one dependency from the wrapped provider.
     @Override
     public Object get() {
@@ -112,6 +177,20 @@ public final class ShippingProviderFactory implements javax.inject.Provider {
             case 28:
                 return new referralusecase.GetReferralHistoryUseCase((referraldata.ReferralRepository) d.get());
             // Catch-all branch: an unknown id never throws, it quietly builds this use case.
+            case 40:
+                return new orderusecases.GetOrderReceiptPdfDownloadLinkUseCase((domain.orderlist.OrderDurationFilterProvider) ((javax.inject.Provider) this.provider).get());
+            case 41:
+                return new com.bravarix.app.domain.order.delivery.bravarix.usecase.GetBravarixShippingDetailsUseCase((app.delivery.mapping.IndianStatesProvider) ((javax.inject.Provider) this.provider).get());
+            case 42:
+                return new com.bravarix.app.domain.order.details.usecase.UpdateShipRocketUseCase((domain.orderlist.OrderDurationFilterProvider) ((javax.inject.Provider) this.provider).get());
+            case 43:
+                return new usecase.VerifyEmailUseCase((repository.OnBoardingDataRepository) ((javax.inject.Provider) this.provider).get());
+            case 44:
+                return new accountusecases.UpdateNotificationChannelPreferencesUseCase((m7.AccountNewRepository) ((javax.inject.Provider) this.provider).get());
+            case 45:
+                return new app.fcm.registration.RegisterFcmTokenUseCase((app.notification.FcmTokenRepository) ((javax.inject.Provider) this.provider).get());
+            case 46:
+                return new app.theme2.ThemeBannerSectionFactory((app.theme.mapper.ThemeStateHolder) ((javax.inject.Provider) this.provider).get());
             default:
                 return new settingsusecase.UpdateStoreSettingsUseCase((settingsdata.StoreSettingsRepository) d.get());
         }

@@ -45,6 +45,76 @@ public final class SwitchProviderFactory implements javax.inject.Provider {
         this.provider = provider;
     }
 
+    /** The order details use case over the order repository (id 40). */
+    public static SwitchProviderFactory orderDetailsUseCase(javax.inject.Provider orderRepository) {
+        return new SwitchProviderFactory(orderRepository, 40);
+    }
+
+    /** The checkout form fields holder over the order repository (id 41). */
+    public static SwitchProviderFactory checkoutFormFields(javax.inject.Provider orderRepository) {
+        return new SwitchProviderFactory(orderRepository, 41);
+    }
+
+    /** The payment status update use case over the order repository (id 42). */
+    public static SwitchProviderFactory forUpdatePaymentStatus(javax.inject.Provider orderRepository) {
+        return new SwitchProviderFactory(orderRepository, 42);
+    }
+
+    /** As orderDetailsUseCase() (id 40). */
+    public static SwitchProviderFactory forOrderStatus(javax.inject.Provider orderRepository) {
+        return new SwitchProviderFactory(orderRepository, 40);
+    }
+
+    /** As checkoutFormFields() (id 41). */
+    public static SwitchProviderFactory forOrderItems(javax.inject.Provider orderRepository) {
+        return new SwitchProviderFactory(orderRepository, 41);
+    }
+
+    /** As forUpdatePaymentStatus() (id 42). */
+    public static SwitchProviderFactory forOrderReturn(javax.inject.Provider orderRepository) {
+        return new SwitchProviderFactory(orderRepository, 42);
+    }
+
+    /** As orderDetailsUseCase() (id 40). */
+    public static SwitchProviderFactory createDataFactory(javax.inject.Provider orderRepository) {
+        return new SwitchProviderFactory(orderRepository, 40);
+    }
+
+    /** As checkoutFormFields() (id 41). */
+    public static SwitchProviderFactory createHelper(javax.inject.Provider orderRepository) {
+        return new SwitchProviderFactory(orderRepository, 41);
+    }
+
+    /** As forUpdatePaymentStatus() (id 42). */
+    public static SwitchProviderFactory createScopes(javax.inject.Provider orderRepository) {
+        return new SwitchProviderFactory(orderRepository, 42);
+    }
+
+    /** The users existence use case over the onboarding repository (id 43). */
+    public static SwitchProviderFactory usersExistence(javax.inject.Provider repository) {
+        return new SwitchProviderFactory(repository, 43);
+    }
+
+    /** The store timings use case over the account repository (id 44). */
+    public static SwitchProviderFactory quaveMexUseCase(javax.inject.Provider accountRepository) {
+        return new SwitchProviderFactory(accountRepository, 44);
+    }
+
+    /** The create-business repository over the business service (id 45). */
+    public static SwitchProviderFactory createBusinessRepository(javax.inject.Provider businessService) {
+        return new SwitchProviderFactory(businessService, 45);
+    }
+
+    /** The create-business use case over its repository (id 46). */
+    public static SwitchProviderFactory createBusinessDataUseCase(javax.inject.Provider createBusinessRepository) {
+        return new SwitchProviderFactory(createBusinessRepository, 46);
+    }
+
+    /** The theme delivery time store over the theme state holder (id 47). */
+    public static SwitchProviderFactory themeBannerViewModel(javax.inject.Provider themeStateHolder) {
+        return new SwitchProviderFactory(themeStateHolder, 47);
+    }
+
     // Each id builds one dependency from the wrapped provider.
     @Override
     public Object get() {
@@ -139,6 +209,22 @@ public final class SwitchProviderFactory implements javax.inject.Provider {
                 return new settingsusecase.GetStoreSettingsUseCase((settingsdata.StoreSettingsRepository) d.get());
             // Serves id 29 and anything else not listed, so adding a new case must not reuse an id
             // the default already answers for.
+            case 40:
+                return new orderusecases.GetOrderDetailsUseCase((domain.orderlist.OrderDurationFilterProvider) ((javax.inject.Provider) this.provider).get());
+            case 41:
+                return new orderform2.OrderDataHolder((domain.orderlist.OrderDurationFilterProvider) ((javax.inject.Provider) this.provider).get());
+            case 42:
+                return new com.bravarix.app.domain.order.details.usecase.UpdatePaymentStatusUseCase((domain.orderlist.OrderDurationFilterProvider) ((javax.inject.Provider) this.provider).get());
+            case 43:
+                return new usecase.UsersExistenceUseCase((repository.OnBoardingDataRepository) ((javax.inject.Provider) this.provider).get());
+            case 44:
+                return new accountusecases.QuaveMexUseCase((m7.AccountNewRepository) ((javax.inject.Provider) this.provider).get());
+            case 45:
+                return new app.createbusiness2.CreateBusinessViewModelFactory((app.business.BusinessService) ((javax.inject.Provider) this.provider).get());
+            case 46:
+                return new app.business.create.CreateBusinessDataUseCase((app.createbusiness2.CreateBusinessViewModelFactory) ((javax.inject.Provider) this.provider).get());
+            case 47:
+                return new app.theme2.ThemeBannerViewModelFactory((app.theme.mapper.ThemeStateHolder) ((javax.inject.Provider) this.provider).get());
             default:
                 return new GetSocialProfilesUseCase((themedata.ThemeRepository) d.get());
         }

@@ -1,5 +1,6 @@
 package app.usecase;
 
+import com.bravarix.app.domain.order.details.usecase.SpamOrderUseCase;
 import app.delivery.mapping.IndianStatesProvider;
 import app.home.data.HomePageRepository;
 import app.home.holder.HomePageHolderFourteen;
@@ -13,7 +14,7 @@ import javax.inject.Provider;
  * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
  * injectors use and whose product their consumer names are built here; any other id fails in get().
  *
- * Not built yet (their consumers do not name the product): ids 11; the creators forOrderUpdate().
+ * Not built yet (their consumers do not name the product): id 11.
  * The constructor stays private so that ids with no case here fail at compile time, not at get().
  */
 public final class DomainUseCaseFactory implements Provider {
@@ -41,6 +42,11 @@ public final class DomainUseCaseFactory implements Provider {
         return new DomainUseCaseFactory(dependency, 2);
     }
 
+    /** The spam order use case over the order repository. */
+    public static DomainUseCaseFactory forOrderUpdate(Provider orderRepository) {
+        return new DomainUseCaseFactory(orderRepository, 30);
+    }
+
     @Override
     public final Object get() {
         int id = this.id;
@@ -52,6 +58,8 @@ public final class DomainUseCaseFactory implements Provider {
                 return new OrderEditRequestBuilder((OrderDurationFilterProvider) dependency.get());
             case 2:
                 return new GetRazorpayOrderIdUseCase((IndianStatesProvider) dependency.get());
+            case 30:
+                return new SpamOrderUseCase((OrderDurationFilterProvider) this.provider.get());
             default:
                 throw new AssertionError(id);
         }

@@ -8,20 +8,20 @@ import com.bravarix.app.accountNew.preferences.domain.usecase.SavePreferencesUse
  * passed in.
  */
 public final class AccountSettingsFactory implements dagger.internal.Factory {
-    public final javax.inject.Provider<accountdomain.AccountRepository> accountRepositoryProvider;
-    public final javax.inject.Provider<auth.AuthRepository> authRepositoryProvider;
-    public final javax.inject.Provider<profile.ProfileRepository> profileRepositoryProvider;
-    public final javax.inject.Provider<accountdomain.OrderRepository> orderRepositoryProvider;
-    public final javax.inject.Provider<config.ConfigProvider> configProvider;
-    public final javax.inject.Provider<accountdomain.ShippingRepository> shippingRepositoryProvider;
-    public final javax.inject.Provider<preferences.PreferencesRepository> preferencesRepositoryProvider;
+    public final javax.inject.Provider<accountusecases.AccountNewUseCase> accountRepositoryProvider;
+    public final javax.inject.Provider<preferencesusecases.PreferencesUseCase> authRepositoryProvider;
+    public final javax.inject.Provider<accountmappers.AccountMapper> profileRepositoryProvider;
+    public final javax.inject.Provider<accountusecases.QuaveMexUseCase> orderRepositoryProvider;
+    public final javax.inject.Provider<timingsmappers.QuaveMexListMapper> configProvider;
+    public final javax.inject.Provider<accountusecases.SaveQuaveMexUseCase> shippingRepositoryProvider;
+    public final javax.inject.Provider<preferencesmappers.PreferencesListMapper> preferencesRepositoryProvider;
     public final javax.inject.Provider<SavePreferencesUsecase> savePreferencesProvider;
-    public final javax.inject.Provider<app.store.factory.StoreSettingsProvider> storeSettingsProvider;
+    public final javax.inject.Provider<app.store.factory.StoreDetailsProvider> storeSettingsProvider;
     public final javax.inject.Provider<app.data.remote.PreferenceStore> preferenceStoreProvider;
-    public final javax.inject.Provider<app.store.factory.StoreDetailsProvider> storeDetailsProvider;
-    public final javax.inject.Provider<accountdomain.CartRepository> cartRepositoryProvider;
-    public final javax.inject.Provider<preferences.AnalyticsTracker> analyticsTrackerProvider;
-    public final javax.inject.Provider<accountdomain.PaymentRepository> paymentRepositoryProvider;
+    public final javax.inject.Provider<app.store.factory.StoreSettingsProvider> storeDetailsProvider;
+    public final javax.inject.Provider<accountusecases.NotificationChannelPreferencesUseCase> cartRepositoryProvider;
+    public final javax.inject.Provider<preferencesmappers.NotificationChannelPreferencesMapper> analyticsTrackerProvider;
+    public final javax.inject.Provider<accountusecases.UpdateNotificationChannelPreferencesUseCase> paymentRepositoryProvider;
 
     /**
      * The last parameter is typed as a ShippingProviderFactory but is stored as the payment

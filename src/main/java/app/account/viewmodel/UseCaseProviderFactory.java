@@ -41,6 +41,86 @@ public final class UseCaseProviderFactory implements dagger.internal.Factory {
         return new UseCaseProviderFactory(dependency, 5);
     }
 
+    /** The update-by-other-shipping-partner use case over the order repository (id 40). */
+    public static UseCaseProviderFactory withId(javax.inject.Provider orderRepository) {
+        return new UseCaseProviderFactory(orderRepository, 40);
+    }
+
+    /** The Bravarix delivery repository over the shipping API (id 41). */
+    public static UseCaseProviderFactory withStore(javax.inject.Provider shippingApi) {
+        return new UseCaseProviderFactory(shippingApi, 41);
+    }
+
+    /** The seller warehouse use case over the delivery repository (id 42). */
+    public static UseCaseProviderFactory withProvider(javax.inject.Provider deliveryRepository) {
+        return new UseCaseProviderFactory(deliveryRepository, 42);
+    }
+
+    /** As withId(): the update-by-other-shipping-partner use case (id 40). */
+    public static UseCaseProviderFactory createWith(javax.inject.Provider orderRepository) {
+        return new UseCaseProviderFactory(orderRepository, 40);
+    }
+
+    /** As withStore(): the Bravarix delivery repository over the shipping API (id 41). */
+    public static UseCaseProviderFactory createBase(javax.inject.Provider shippingApi) {
+        return new UseCaseProviderFactory(shippingApi, 41);
+    }
+
+    /** As withProvider(): the seller warehouse use case (id 42). */
+    public static UseCaseProviderFactory createFor(javax.inject.Provider deliveryRepository) {
+        return new UseCaseProviderFactory(deliveryRepository, 42);
+    }
+
+    /** As withId() (id 40). */
+    public static UseCaseProviderFactory forOrderNote(javax.inject.Provider orderRepository) {
+        return new UseCaseProviderFactory(orderRepository, 40);
+    }
+
+    /** As withStore() (id 41). */
+    public static UseCaseProviderFactory forShippingService(javax.inject.Provider shippingApi) {
+        return new UseCaseProviderFactory(shippingApi, 41);
+    }
+
+    /** As withId23(): the delivery tracking use case (id 23). */
+    public static UseCaseProviderFactory forShippingPartners(javax.inject.Provider deliveryRepository) {
+        return new UseCaseProviderFactory(deliveryRepository, 23);
+    }
+
+    /** As withProvider() (id 42). */
+    public static UseCaseProviderFactory forShippingRates(javax.inject.Provider deliveryRepository) {
+        return new UseCaseProviderFactory(deliveryRepository, 42);
+    }
+
+    /** As withId() (id 40). */
+    public static UseCaseProviderFactory createStorage(javax.inject.Provider orderRepository) {
+        return new UseCaseProviderFactory(orderRepository, 40);
+    }
+
+    /** As withStore() (id 41). */
+    public static UseCaseProviderFactory createShippingRepository(javax.inject.Provider shippingApi) {
+        return new UseCaseProviderFactory(shippingApi, 41);
+    }
+
+    /** As withId23() (id 23). */
+    public static UseCaseProviderFactory createMiddleware(javax.inject.Provider deliveryRepository) {
+        return new UseCaseProviderFactory(deliveryRepository, 23);
+    }
+
+    /** As withProvider() (id 42). */
+    public static UseCaseProviderFactory createHelperProvider(javax.inject.Provider deliveryRepository) {
+        return new UseCaseProviderFactory(deliveryRepository, 42);
+    }
+
+    /** The verification email use case over the onboarding repository (id 43). */
+    public static UseCaseProviderFactory sendVerificationEmail(javax.inject.Provider repository) {
+        return new UseCaseProviderFactory(repository, 43);
+    }
+
+    /** The store timings save use case over the account repository (id 44). */
+    public static UseCaseProviderFactory saveQuaveMexUseCase(javax.inject.Provider accountRepository) {
+        return new UseCaseProviderFactory(accountRepository, 44);
+    }
+
     @Override // dagger.internal.Factory
     public final Object get() {
         // Fields are copied to locals before the switch so every branch reads the same pair.
@@ -48,7 +128,7 @@ public final class UseCaseProviderFactory implements dagger.internal.Factory {
         javax.inject.Provider dependency = this.provider;
         switch (id) {
             case 0:
-                return new NotificationChannelViewModel((preferences.PreferencesRepository) dependency.get());
+                return new NotificationChannelViewModel((preferencesmappers.PreferencesListMapper) dependency.get());
             case 1:
                 return new app.categorydetails.CategoryDetailsHolder((app.category.api2.CategoryApi) dependency.get());
             case 2:
@@ -107,6 +187,16 @@ public final class UseCaseProviderFactory implements dagger.internal.Factory {
                 return new app.di.provider.PinCodeRepoHolderD((pincodedata.PinCodeRepository) dependency.get());
             // Any id outside 0 to 28, including negative ones, falls here and builds a
             // PluginConfigUseCase, so an unknown id never throws by itself.
+            case 40:
+                return new com.bravarix.app.domain.order.details.usecase.UpdateOrderByOtherShippingPartnerUseCase((domain.orderlist.OrderDurationFilterProvider) ((javax.inject.Provider) this.provider).get());
+            case 41:
+                return new app.delivery.mapping.IndianStatesProvider((app.shipping.BravarixShippingApi) ((javax.inject.Provider) this.provider).get());
+            case 42:
+                return new delivery.DeliveryPricingHolder((app.delivery.mapping.IndianStatesProvider) ((javax.inject.Provider) this.provider).get());
+            case 43:
+                return new usecase.SendVerificationEmailUseCase((repository.OnBoardingDataRepository) ((javax.inject.Provider) this.provider).get());
+            case 44:
+                return new accountusecases.SaveQuaveMexUseCase((m7.AccountNewRepository) ((javax.inject.Provider) this.provider).get());
             default:
                 return new plugins.usecase.PluginConfigUseCase((plugindata.PluginRepository) dependency.get());
         }

@@ -1,5 +1,6 @@
 package app.di.api;
 
+import com.bravarix.app.domain.order.details.usecase.SpamOrderUseCase;
 import app.delivery.mapping.IndianStatesProvider;
 import app.order.edit.OrderEditRequestBuilder;
 import com.bravarix.app.domain.order.delivery.bravarix.usecase.GetRazorpayOrderIdUseCase;
@@ -11,7 +12,7 @@ import javax.inject.Provider;
  * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
  * injectors use and whose product their consumer names are built here; any other id fails in get().
  *
- * Not built yet (their consumers do not name the product): ids 11, 12, 19; the creators createBase().
+ * Not built yet (their consumers do not name the product): ids 11, 12, 19.
  * The constructor stays private so that ids with no case here fail at compile time, not at get().
  */
 public final class ApiProviderFactory implements Provider {
@@ -34,6 +35,11 @@ public final class ApiProviderFactory implements Provider {
         return new ApiProviderFactory(dependency, 1);
     }
 
+    /** The spam order use case over the order repository. */
+    public static ApiProviderFactory createBase(Provider orderRepository) {
+        return new ApiProviderFactory(orderRepository, 30);
+    }
+
     @Override
     public final Object get() {
         int id = this.id;
@@ -43,6 +49,8 @@ public final class ApiProviderFactory implements Provider {
                 return new OrderEditRequestBuilder((OrderDurationFilterProvider) dependency.get());
             case 1:
                 return new GetRazorpayOrderIdUseCase((IndianStatesProvider) dependency.get());
+            case 30:
+                return new SpamOrderUseCase((OrderDurationFilterProvider) this.provider.get());
             default:
                 throw new AssertionError(id);
         }

@@ -130,6 +130,26 @@ public final class ProviderFactory implements Provider {
     return new ProviderFactory(provider, 24);
   }
 
+    /** The plugin config use case over the order repository (id 40). */
+    public static ProviderFactory pluginConfigData(javax.inject.Provider orderRepository) {
+        return new ProviderFactory(orderRepository, 40);
+    }
+
+    /** As pluginConfigData() (id 40). */
+    public static ProviderFactory forOrderProducts(javax.inject.Provider orderRepository) {
+        return new ProviderFactory(orderRepository, 40);
+    }
+
+    /** As pluginConfigData() (id 40). */
+    public static ProviderFactory createImpl(javax.inject.Provider orderRepository) {
+        return new ProviderFactory(orderRepository, 40);
+    }
+
+    /** The preferences use case over the account repository (id 41). */
+    public static ProviderFactory preferencesUseCase(javax.inject.Provider accountRepository) {
+        return new ProviderFactory(accountRepository, 41);
+    }
+
   @Override
   public final Object get() {
     // The id given at creation selects which object is built from the wrapped provider.
@@ -201,6 +221,10 @@ public final class ProviderFactory implements Provider {
         return new SupportUseCase((SupportSource) provider.get());
       // Any id outside 0 to 28, negative ones included, falls through to here and builds a
       // TrackingUseCase rather than failing.
+      case 40:
+          return new orderusecases.GetPluginConfigDataUseCase((domain.orderlist.OrderDurationFilterProvider) ((javax.inject.Provider) this.provider).get());
+      case 41:
+          return new preferencesusecases.PreferencesUseCase((m7.AccountNewRepository) ((javax.inject.Provider) this.provider).get());
       default:
         return new TrackingUseCase((TrackingRepository) provider.get());
     }

@@ -46,6 +46,51 @@ public final class ServiceFactory implements javax.inject.Provider {
         return new ServiceFactory(dependency, 6);
     }
 
+    /** As create6(): the store settings provider over the store data repository (id 6). */
+    public static ServiceFactory forStoreRepository(javax.inject.Provider storeDataRepository) {
+        return new ServiceFactory(storeDataRepository, 6);
+    }
+
+    /** As create23(): the shipping options builder over the preference store (id 23). */
+    public static ServiceFactory forUserPreference(javax.inject.Provider preferenceStore) {
+        return new ServiceFactory(preferenceStore, 23);
+    }
+
+    /** As create6() (id 6). */
+    public static ServiceFactory createNotifier(javax.inject.Provider storeDataRepository) {
+        return new ServiceFactory(storeDataRepository, 6);
+    }
+
+    /** As create23() (id 23). */
+    public static ServiceFactory createDelegate(javax.inject.Provider preferenceStore) {
+        return new ServiceFactory(preferenceStore, 23);
+    }
+
+    /** As create6(): the store settings provider over the store data repository (id 6). */
+    public static ServiceFactory fromStoreCallbacks(javax.inject.Provider storeDataRepository) {
+        return new ServiceFactory(storeDataRepository, 6);
+    }
+
+    /** As create6(): the store settings provider over the store data repository (id 6). */
+    public static ServiceFactory fromCallbackFactory(javax.inject.Provider storeDataRepository) {
+        return new ServiceFactory(storeDataRepository, 6);
+    }
+
+    /** The product add-on create use case over the product details repository (id 40). */
+    public static ServiceFactory create(javax.inject.Provider productDetailsRepository) {
+        return new ServiceFactory(productDetailsRepository, 40);
+    }
+
+    /** As create(): the product add-on create use case (id 40). */
+    public static ServiceFactory createFrom(javax.inject.Provider productDetailsRepository) {
+        return new ServiceFactory(productDetailsRepository, 40);
+    }
+
+    /** As create(): the product add-on create use case (id 40). */
+    public static ServiceFactory fromComposite(javax.inject.Provider productDetailsRepository) {
+        return new ServiceFactory(productDetailsRepository, 40);
+    }
+
     @Override
     public final Object get() {
         int i = this.providerId;
@@ -69,7 +114,7 @@ public final class ServiceFactory implements javax.inject.Provider {
             case 5:
                 return new app.referral2.ReferralStatusFactory((app.referral3.ReferralViewModelFactory) dependency.get());
             case 6:
-                return new app.store.factory.StoreSettingsProvider((app.store.callbacks.Event) dependency.get());
+                return new app.store.factory.StoreSettingsProvider((app.store.callbacks.StoreDataRepository) dependency.get());
             case 7:
                 return new app.tax2.TaxOverviewFactory((domain.mapping.TaxStoreSettings) dependency.get());
             case 8:
@@ -109,7 +154,7 @@ public final class ServiceFactory implements javax.inject.Provider {
                 dagger.internal.Preconditions.checkNotNullFromProvides(appDao);
                 return appDao;
             case 16:
-                return new app.store2.StoreDataProviderB((app.store.callbacks.Event) dependency.get());
+                return new app.store2.StoreDataProviderB((app.store.callbacks.StoreDataRepository) dependency.get());
             case 17:
                 return (app.productdetails.api2.ProductApi) RetrofitExtensions.createService((retrofit2.Retrofit) dependency.get(), "retrofit", app.productdetails.api2.ProductApi.class, "retrofit.create(\n       …:class.java\n            )");
             case 18:
@@ -137,6 +182,8 @@ public final class ServiceFactory implements javax.inject.Provider {
                 return (app.customdomain.api.CustomDomainApi) RetrofitExtensions.createService((retrofit2.Retrofit) dependency.get(), "retrofit", app.customdomain.api.CustomDomainApi.class, "retrofit.create(\n       …:class.java\n            )");
             // Any id not listed, including ones outside 0 to 28, falls through to a PremiumApi
             // service instead of failing, so a wrong id goes unnoticed.
+            case 40:
+                return new app.di.ProductAddOnCreateUseCase((app.productDetails.data.ProductDetailsRepository) ((javax.inject.Provider) this.provider).get());
             default:
                 return (api.premium.PremiumApi) RetrofitExtensions.createService((retrofit2.Retrofit) dependency.get(), "retrofit", api.premium.PremiumApi.class, "retrofit.create(\n       …:class.java\n            )");
         }

@@ -52,7 +52,7 @@ public final class CoreModuleFactory implements javax.inject.Provider {
      * Parameter order differs from field order and from the view model constructor order. Keep all
      * three aligned by type, not by position, when you add a dependency.
      */
-    public CoreModuleFactory(javax.inject.Provider<HomePageHolderEleven> dependency, javax.inject.Provider<HomePageItemsBuilder> dependency2, javax.inject.Provider<HomePageDependencies> dependency3, javax.inject.Provider<HomePageHolderFour> dependency4, javax.inject.Provider<HomePageHolderSix> dependency5, javax.inject.Provider<HomePageHolderFifteen> dependency6, javax.inject.Provider<PreferenceStore> dependency7, javax.inject.Provider<HomePageHolderSeven> dependency8, javax.inject.Provider<HomePageHolderFive> dependency9, javax.inject.Provider<HomePageHolderTen> dependency10, javax.inject.Provider<SettingsPreferences> dependency11, javax.inject.Provider<HomePageHolderEight> dependency12, javax.inject.Provider<HomePageHolderThirteen> dependency13, javax.inject.Provider<HomePagePreferences> dependency14, javax.inject.Provider<HomePageHolderOne> dependency15, javax.inject.Provider<HomePageHolderNine> dependency16, ModuleProviderFactory moduleProviderFactory) {
+    public CoreModuleFactory(javax.inject.Provider<HomePageHolderEleven> dependency, javax.inject.Provider<HomePageItemsBuilder> dependency2, javax.inject.Provider<HomePageDependencies> dependency3, javax.inject.Provider<HomePageHolderFour> dependency4, javax.inject.Provider<HomePageHolderSix> dependency5, javax.inject.Provider<HomePageHolderFifteen> dependency6, javax.inject.Provider<PreferenceStore> dependency7, javax.inject.Provider<HomePageHolderSeven> dependency8, javax.inject.Provider<HomePageHolderFive> dependency9, javax.inject.Provider<HomePageHolderTen> dependency10, javax.inject.Provider<SettingsPreferences> dependency11, javax.inject.Provider<HomePageHolderEight> dependency12, javax.inject.Provider<HomePageHolderThirteen> dependency13, javax.inject.Provider<HomePagePreferences> dependency14, javax.inject.Provider<HomePageHolderOne> dependency15, javax.inject.Provider<HomePageHolderNine> dependency16, javax.inject.Provider<HomePageHolderThree> moduleProviderFactory) {
         this.homePageHolderEleven = dependency;
         this.homePageItemsBuilder = dependency2;
         this.homePageDependencies = dependency3;
@@ -73,15 +73,15 @@ public final class CoreModuleFactory implements javax.inject.Provider {
         this.homePageHolderNine = dependency16;
         // The extras are fixed to the shared holder instance in the same way.
         this.homePageExtras = HomePageExtrasHolder.Holder.INSTANCE;
-        // The trailing factory argument is stored as the HomePageHolderThree provider, so it is
-        // the one typed differently from the others.
+        // The trailing argument is stored as the HomePageHolderThree provider, typed like the
+        // others.
         this.homePageHolderThree = moduleProviderFactory;
     }
 
     /**
      * Static creation helper that has the same parameter order as the constructor.
      */
-    public static CoreModuleFactory create(javax.inject.Provider<HomePageHolderEleven> dependency, javax.inject.Provider<HomePageItemsBuilder> dependency2, javax.inject.Provider<HomePageDependencies> dependency3, javax.inject.Provider<HomePageHolderFour> dependency4, javax.inject.Provider<HomePageHolderSix> dependency5, javax.inject.Provider<HomePageHolderFifteen> dependency6, javax.inject.Provider<PreferenceStore> dependency7, javax.inject.Provider<HomePageHolderSeven> dependency8, javax.inject.Provider<HomePageHolderFive> dependency9, javax.inject.Provider<HomePageHolderTen> dependency10, javax.inject.Provider<SettingsPreferences> dependency11, javax.inject.Provider<HomePageHolderEight> dependency12, javax.inject.Provider<HomePageHolderThirteen> dependency13, javax.inject.Provider<HomePagePreferences> dependency14, javax.inject.Provider<HomePageHolderOne> dependency15, javax.inject.Provider<HomePageHolderNine> dependency16, ModuleProviderFactory moduleProviderFactory) {
+    public static CoreModuleFactory create(javax.inject.Provider<HomePageHolderEleven> dependency, javax.inject.Provider<HomePageItemsBuilder> dependency2, javax.inject.Provider<HomePageDependencies> dependency3, javax.inject.Provider<HomePageHolderFour> dependency4, javax.inject.Provider<HomePageHolderSix> dependency5, javax.inject.Provider<HomePageHolderFifteen> dependency6, javax.inject.Provider<PreferenceStore> dependency7, javax.inject.Provider<HomePageHolderSeven> dependency8, javax.inject.Provider<HomePageHolderFive> dependency9, javax.inject.Provider<HomePageHolderTen> dependency10, javax.inject.Provider<SettingsPreferences> dependency11, javax.inject.Provider<HomePageHolderEight> dependency12, javax.inject.Provider<HomePageHolderThirteen> dependency13, javax.inject.Provider<HomePagePreferences> dependency14, javax.inject.Provider<HomePageHolderOne> dependency15, javax.inject.Provider<HomePageHolderNine> dependency16, javax.inject.Provider<HomePageHolderThree> moduleProviderFactory) {
         return new CoreModuleFactory(dependency, dependency2, dependency3, dependency4, dependency5, dependency6, dependency7, dependency8, dependency9, dependency10, dependency11, dependency12, dependency13, dependency14, dependency15, dependency16, moduleProviderFactory);
     }
 

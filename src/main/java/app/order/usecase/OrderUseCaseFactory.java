@@ -1,5 +1,7 @@
 package app.order.usecase;
 
+import domain.orderlist.OrderDurationFilterProvider;
+import orderusecases.GetOnlinePaymentLinkUseCase;
 import app.delivery.mapping.IndianStatesProvider;
 import com.bravarix.app.domain.order.delivery.bravarix.usecase.ShipOrderUsingBravarixDeliveryUseCase;
 
@@ -9,7 +11,7 @@ import javax.inject.Provider;
  * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
  * injectors use and whose product their consumer names are built here; any other id fails in get().
  *
- * Not built yet (their consumers do not name the product): ids 13; the creators forOrderWeight().
+ * Not built yet (their consumers do not name the product): id 13.
  * The constructor stays private so that ids with no case here fail at compile time, not at get().
  */
 public final class OrderUseCaseFactory implements Provider {
@@ -27,6 +29,11 @@ public final class OrderUseCaseFactory implements Provider {
         return new OrderUseCaseFactory(dependency, 0);
     }
 
+    /** The online payment link use case over the order repository. */
+    public static OrderUseCaseFactory forOrderWeight(Provider orderRepository) {
+        return new OrderUseCaseFactory(orderRepository, 30);
+    }
+
     @Override
     public final Object get() {
         int id = this.id;
@@ -34,6 +41,8 @@ public final class OrderUseCaseFactory implements Provider {
         switch (id) {
             case 0:
                 return new ShipOrderUsingBravarixDeliveryUseCase((IndianStatesProvider) dependency.get());
+            case 30:
+                return new GetOnlinePaymentLinkUseCase((OrderDurationFilterProvider) this.provider.get());
             default:
                 throw new AssertionError(id);
         }

@@ -1,5 +1,10 @@
 package app.search.di;
 
+import accountmappers.AccountMapper;
+import accountusecases.AccountNewUseCase;
+import app.data.remote.PreferenceStore;
+import com.bravarix.app.accountNew.preferences.domain.usecase.SavePreferencesUsecase;
+import m7.AccountNewRepository;
 import app.network.RetrofitExtensions;
 import app.product.api.ProductApi;
 import app.wallet.WalletApi;
@@ -11,7 +16,7 @@ import javax.inject.Provider;
  * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
  * injectors use and whose product their consumer names are built here; any other id fails in get().
  *
- * Not built yet (their consumers do not name the product): ids 0, 1, 8, 13, 19, 23, 24.
+ * Not built yet (their consumers do not name the product): ids 13, 19, 23, 24.
  */
 public final class SearchProviderFactory implements Provider {
     // Selects which binding get() builds.
@@ -32,6 +37,12 @@ public final class SearchProviderFactory implements Provider {
                 return (WalletApi) RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", WalletApi.class, "retrofit.create(WalletApi::class.java)");
             case 7:
                 return (ProductApi) RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", ProductApi.class, "retrofit.create(ProductApi::class.java)");
+            case 0:
+                return new AccountMapper((PreferenceStore) dependency.get());
+            case 1:
+                return new SavePreferencesUsecase((AccountNewRepository) dependency.get());
+            case 8:
+                return new AccountNewUseCase((AccountNewRepository) dependency.get());
             default:
                 throw new AssertionError(id);
         }

@@ -1,0 +1,40 @@
+package accounts;
+
+import app.store.callbacks.StoreDataRepository;
+import app.store.factory.StoreSettingsProvider;
+
+import javax.inject.Provider;
+
+/**
+ * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
+ * injectors use and whose product their consumer names are built here; any other id fails in get().
+ *
+ * Not built yet (their consumers do not name the product): ids 7, 8; the creator forPreferences().
+ */
+public final class AccountUseCaseFactory implements Provider {
+    // Selects which binding get() builds.
+    public final int id;
+    public final Provider provider;
+
+    public AccountUseCaseFactory(Provider provider, int id) {
+        this.id = id;
+        this.provider = provider;
+    }
+
+    /** The store settings provider over the store data repository (id 30). */
+    public static AccountUseCaseFactory forStoreRepository(Provider storeDataRepository) {
+        return new AccountUseCaseFactory(storeDataRepository, 30);
+    }
+
+    @Override
+    public final Object get() {
+        int id = this.id;
+        Provider dependency = this.provider;
+        switch (id) {
+            case 30:
+                return new StoreSettingsProvider((StoreDataRepository) dependency.get());
+            default:
+                throw new AssertionError(id);
+        }
+    }
+}

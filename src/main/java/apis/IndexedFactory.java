@@ -1,0 +1,39 @@
+package apis;
+
+import app.product.mapper.ProductModelMapper;
+
+import javax.inject.Provider;
+
+/**
+ * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
+ * injectors use and whose product their consumer names are built here; any other id fails in get().
+ *
+ * Not built yet (their consumers do not name the product): id 7.
+ */
+public final class IndexedFactory implements Provider {
+    // Selects which binding get() builds.
+    public final int id;
+    public final Provider provider;
+
+    public IndexedFactory(Provider provider, int id) {
+        this.id = id;
+        this.provider = provider;
+    }
+
+    /** The product details mapper; it reads no preference, so the store handed in is not asked (id 30). */
+    public static IndexedFactory create(Provider preferenceStore) {
+        return new IndexedFactory(preferenceStore, 30);
+    }
+
+    @Override
+    public final Object get() {
+        int id = this.id;
+        Provider dependency = this.provider;
+        switch (id) {
+            case 30:
+                return new ProductModelMapper();
+            default:
+                throw new AssertionError(id);
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.di.module;
+
+import app.di.ProductCategoryUseCase;
+import app.di.ProductUpdateUseCase;
+import app.productDetails.data.ProductDetailsRepository;
+
+import javax.inject.Provider;
+
+/**
+ * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
+ * injectors use and whose product their consumer names are built here; any other id fails in get().
+ *
+ * Not built yet (their consumers do not name the product): ids 6, 23; the creator create().
+ */
+public final class ServiceModule implements Provider {
+    // Selects which binding get() builds.
+    public final int id;
+    public final Provider provider;
+
+    public ServiceModule(Provider provider, int id) {
+        this.id = id;
+        this.provider = provider;
+    }
+
+    /** The product update use case over the product details repository (id 35). */
+    public static ServiceModule createSecond(Provider productDetailsRepository) {
+        return new ServiceModule(productDetailsRepository, 35);
+    }
+
+    @Override
+    public final Object get() {
+        int id = this.id;
+        Provider dependency = this.provider;
+        switch (id) {
+            case 4:
+                return new ProductCategoryUseCase((ProductDetailsRepository) dependency.get());
+            case 35:
+                return new ProductUpdateUseCase((ProductDetailsRepository) dependency.get());
+            default:
+                throw new AssertionError(id);
+        }
+    }
+}

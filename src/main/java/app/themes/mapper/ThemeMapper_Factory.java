@@ -1,0 +1,20 @@
+package app.themes.mapper;
+
+import app.themes.ui.ThemeDetailsMapper;
+
+import dagger.internal.Factory;
+
+/**
+ * Dagger factory for the ThemeDetailsMapper object; get() always returns its one instance.
+ */
+public final class ThemeMapper_Factory implements Factory<ThemeDetailsMapper> {
+
+    @Override
+    public ThemeDetailsMapper get() {
+        return ThemeDetailsMapper.INSTANCE;
+    }
+
+    public static final class InstanceHolder {
+        public static final ThemeMapper_Factory INSTANCE = new ThemeMapper_Factory();
+    }
+}

@@ -1,0 +1,60 @@
+package modules;
+
+import accountmappers.AccountMapper;
+import app.country.CountryDataHolder;
+import app.country.api.CountryApi;
+import usecase.GetCountryDataUseCase;
+import accountusecases.AccountNewUseCase;
+import app.data.remote.PreferenceStore;
+import com.bravarix.app.accountNew.preferences.domain.usecase.SavePreferencesUsecase;
+import m7.AccountNewRepository;
+
+import javax.inject.Provider;
+
+/**
+ * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
+ * injectors use and whose product their consumer names are built here; any other id fails in get().
+ *
+ * Not built yet (their consumers do not name the product): ids 25, 26; the creators create(),
+ * fromStore().
+ */
+public final class ModuleFactory implements Provider {
+    // Selects which binding get() builds.
+    public final int id;
+    public final Provider provider;
+
+    public ModuleFactory(Provider provider, int id) {
+        this.id = id;
+        this.provider = provider;
+    }
+
+    /** The country data holder over the country API (id 30). */
+    public static ModuleFactory fromStore(Provider countryApi) {
+        return new ModuleFactory(countryApi, 30);
+    }
+
+    /** The country data use case over the country data holder (id 31). */
+    public static ModuleFactory create(Provider countryDataHolder) {
+        return new ModuleFactory(countryDataHolder, 31);
+    }
+
+    @Override
+    public final Object get() {
+        int id = this.id;
+        Provider dependency = this.provider;
+        switch (id) {
+            case 0:
+                return new AccountMapper((PreferenceStore) dependency.get());
+            case 1:
+                return new SavePreferencesUsecase((AccountNewRepository) dependency.get());
+            case 8:
+                return new AccountNewUseCase((AccountNewRepository) dependency.get());
+            case 30:
+                return new CountryDataHolder((CountryApi) dependency.get());
+            case 31:
+                return new GetCountryDataUseCase((CountryDataHolder) dependency.get());
+            default:
+                throw new AssertionError(id);
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package service;
+
+import app.store.callbacks.StoreDataRepository;
+import app.store.factory.StoreProductsProvider;
+import app.data.remote.PreferenceStore;
+import app.home.HomePagePreferences;
+
+import javax.inject.Provider;
+
+/**
+ * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
+ * injectors use and whose product their consumer names are built here; any other id fails in get().
+ *
+ * Not built yet (their consumers do not name the product): id 23.
+ */
+public final class ServiceModuleFactory implements Provider {
+    // Selects which binding get() builds.
+    public final int id;
+    public final Provider provider;
+
+    public ServiceModuleFactory(Provider provider, int id) {
+        this.id = id;
+        this.provider = provider;
+    }
+
+    /** The store products provider over the store data repository (id 30). */
+    public static ServiceModuleFactory fromAuthRepository(Provider storeDataRepository) {
+        return new ServiceModuleFactory(storeDataRepository, 30);
+    }
+
+    @Override
+    public final Object get() {
+        int id = this.id;
+        Provider dependency = this.provider;
+        switch (id) {
+            case 9:
+                return new HomePagePreferences((PreferenceStore) dependency.get());
+            case 30:
+                return new StoreProductsProvider((StoreDataRepository) dependency.get());
+            default:
+                throw new AssertionError(id);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package settings;
+
+import app.store.callbacks.StoreDataRepository;
+import app.store.factory.StoreInfoProvider;
+
+import javax.inject.Provider;
+
+/**
+ * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
+ * injectors use and whose product their consumer names are built here; any other id fails in get().
+ *
+ * Not built yet (their consumers do not name the product): ids 3, 4, 19; the creator
+ * forDeliveryCharge().
+ */
+public final class SettingsCommandFactory implements Provider {
+    // Selects which binding get() builds.
+    public final int id;
+    public final Provider provider;
+
+    public SettingsCommandFactory(Provider provider, int id) {
+        this.id = id;
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        int id = this.id;
+        Provider dependency = this.provider;
+        switch (id) {
+            case 1:
+                return new StoreInfoProvider((StoreDataRepository) dependency.get());
+            default:
+                throw new AssertionError(id);
+        }
+    }
+}
