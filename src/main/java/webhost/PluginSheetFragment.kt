@@ -117,9 +117,9 @@ class PluginSheetFragment : BottomSheetDialogFragment(), PluginSheetCallback {
 
     private fun showSnackbar(message: String, success: Boolean) {
         val snackbar = Snackbar.make(binding.root, message, Snackbar.LENGTH_LONG)
-        snackbar.f()
-        snackbar.e = 3000
-        val snackBarView = snackbar.c
+        snackbar.view
+        snackbar.duration = 3000
+        val snackBarView = snackbar.view
         when (success) {
             true -> snackBarView.backgroundTintList =
                 ColorStateList.valueOf(ResourcesCompat.getColor(binding.root.context.resources, R.color.green, null))
@@ -127,7 +127,7 @@ class PluginSheetFragment : BottomSheetDialogFragment(), PluginSheetCallback {
                 ColorStateList.valueOf(ResourcesCompat.getColor(binding.root.context.resources, R.color.red, null))
         }
 
-        snackbar.k()
+        snackbar.show()
     }
 
 }

@@ -3,7 +3,7 @@ package app.banner
 import androidx.lifecycle.MutableLiveData
 import app.account.actions.DisposableViewModel
 import app.account.actions.UiState
-import app.image.ReferralUseCase2
+import product.details.ReferralUseCase2
 import app.theme.provider.BannerThemeProvider
 import app.theme.provider.BannerThemeSource
 

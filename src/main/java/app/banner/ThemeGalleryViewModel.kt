@@ -13,7 +13,7 @@ import com.bravarix.app.themes.themesGallery.model.ThemeGalleryDataModel
  * Loads the first gallery page when created and exposes the result as UiState.
  */
 class ThemeGalleryViewModel(val getThemeGalleryUseCase: ThemeGalleryProvider) : DisposableViewModel() {
-    val themeGalleries = MutableLiveData<UiState<List<ThemeGalleryDataModel?>>>()
+    val themeGalleries = MutableLiveData<UiState<List<ThemeGalleryDataModel>>>()
     var isLoading = false
     var currentPage = 1
 

@@ -3,8 +3,8 @@ package app.business
 import editbusiness.EditBusinessDataRepository
 
 /**
- * Keeps its EditBusinessDataRepository private and declares no methods of its own.
+ * Holds the EditBusinessDataRepository that the business image upload goes through.
  */
 class BusinessEditHolder (
-    private val editBusinessDataRepository: EditBusinessDataRepository
+    val editBusinessDataRepository: EditBusinessDataRepository
 )

@@ -6,5 +6,5 @@ import editbusiness.EditBusinessDataRepository
  * Same shape as BusinessEditHolder, wrapping its own EditBusinessDataRepository.
  */
 class BusinessEditHolderAlt (
-    private val editBusinessDataRepository: EditBusinessDataRepository
+    val editBusinessDataRepository: EditBusinessDataRepository
 )

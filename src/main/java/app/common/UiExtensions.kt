@@ -117,6 +117,9 @@ fun ImageView.loadImage(url: String?, placeholder: Drawable?, resId: Int?) {
 
 fun ImageView.loadImageWithPlaceholder(url: String?, placeholder: Drawable?) = loadImage(url, placeholder, null)
 
+/** Loads url, showing placeholder while it loads and when there is no url. */
+fun ImageView.loadImage(url: String?, placeholder: Drawable?) = loadImage(url, placeholder, null)
+
 fun TextView.setStrikeThrough(strike: Boolean) {
     paintFlags = if (strike) paintFlags or Paint.STRIKE_THRU_TEXT_FLAG else paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
 }

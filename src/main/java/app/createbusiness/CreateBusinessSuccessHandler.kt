@@ -2,7 +2,7 @@ package app.createbusiness
 
 import app.account.actions.toSubscribedEffect
 import com.bravarix.app.domain.createBusiness.entity.CreateBusinessResponseEntity
-import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.functions.Consumer
 
 /**
  * Handles the success of the "Create Business" operation.

@@ -14,9 +14,11 @@ import app.data.remote.PreferenceStore
 import app.fcm.registration.RegisterFcmTokenUseCase
 import app.store.db.ActivePlansRepository
 import app.store.db.StoreRepository
+import app.store.db.deleteAll
 import app.store.factory.StoreByUuidProvider
 import app.store.factory.StoreSettingsProvider
 import com.bravarix.app.domain.createBusiness.entity.CreateBusinessResponseEntity
+import com.bravarix.app.country.CountryDataModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -40,7 +42,7 @@ class CreateBusinessViewModel(
     var countryName = "India"
     var countryCode = "IN"
     val pendingRequests = arrayListOf<Any>()
-    val pendingCallbacks = arrayListOf<Function0<Unit>>()
+    val pendingCallbacks = arrayListOf<CountryDataModel>()
     var selectedIndex = -1
 
     /**
@@ -103,7 +105,7 @@ class CreateBusinessViewModel(
             // handler, so it can post Error after Success has already been posted.
             val subscription =
                 getStoreDataUseCase.getStoreSettings(Unit).subscribeOnIo().subscribeBy(
-                    onSuccess = StoreSettingsLoadedHandler(this, keyValue.store.id ?: 0),
+                    onSuccess = StoreUuidLookupHandler(this, keyValue.store.id ?: 0),
                     onError = CreateBusinessErrorHandler(this)
                 )
             subscription.addToDisposables()

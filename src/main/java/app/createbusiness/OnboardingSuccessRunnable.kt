@@ -1,9 +1,10 @@
 package app.createbusiness
 
 import android.util.Log
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.functions.Action
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Action
+import io.reactivex.schedulers.Schedulers
+import app.store.db.deleteAll
 
 /**
  * Executes actions upon successful completion of the business creation process.
@@ -22,8 +23,8 @@ internal class OnboardingSuccessRunnable(private val viewModel: CreateBusinessVi
         viewModel.userPreference.markBusinessCreated()
 
         // Clear the stored stores and store plans in the background
-        viewModel.storeDao.clearAll().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe()
-        viewModel.calraToDao.clearAll().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe()
+        viewModel.storeDao.deleteAll().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe()
+        viewModel.calraToDao.deleteAll().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe()
 
         // Save the business session
         viewModel.saveBusinessSession()

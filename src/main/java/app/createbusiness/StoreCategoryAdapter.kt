@@ -9,6 +9,8 @@ import app.account.actions.Action
 import app.account.actions.ActionPerformer
 import app.account.actions.BindingViewHolder
 import app.databinding.ItemStoreCategoryBinding
+import app.databinding.titleText
+import app.databinding.avatarImage
 import com.bravarix.app.R
 import com.bravarix.app.chooseCategory.BottomSheetChooseCategory
 import com.bravarix.app.domain.createBusiness.entity.StoreCategory

@@ -2,7 +2,7 @@ package app.createbusiness
 
 import app.account.actions.subscribeOnIo
 import com.bravarix.app.domain.store.entity.StoreEntity
-import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.functions.Consumer
 
 /**
  * Handles the lookup of store UUIDs and loading of store plan data.

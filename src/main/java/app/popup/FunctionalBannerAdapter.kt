@@ -8,6 +8,10 @@ import app.account.actions.ActionPerformer
 import app.account.actions.BindingViewHolder
 import app.data.remote.PreferenceStore
 import app.databinding.ItemHomePageFunctionalBannerViewBinding
+import app.databinding.titleTV
+import app.databinding.descriptionTV
+import app.databinding.actionTV
+import app.databinding.tvAction2
 import app.home.action.HomeAction
 import com.bravarix.app.R
 import com.bravarix.app.home.models.FunctionalBannerDataModel

@@ -11,6 +11,8 @@ import app.account.actions.ActionViewHolder
 import app.common.OrderImageLoader
 import app.databinding.ItemAddShortcutBinding
 import app.databinding.ItemShortcutsBinding
+import app.databinding.ivImages
+import app.databinding.menuIV
 import app.home.action.HomeAction
 import com.bravarix.app.R
 import com.bravarix.app.home.models.HomePageShortCutsDataModel

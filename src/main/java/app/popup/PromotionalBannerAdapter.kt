@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.account.actions.ActionPerformer
 import app.account.actions.BindingViewHolder
 import app.databinding.ItemHomePagePromotionalBannerViewBinding
+import app.databinding.promotionalBannerRV
 import app.home.action.HomeAction
 import com.bravarix.app.R
 import com.bravarix.app.home.models.PromotionalBannerDataModel

@@ -2,6 +2,7 @@ package app.store
 
 import android.util.Log
 import app.account.actions.UiState
+import com.bravarix.app.domain.tax.entity.StatesDataEntity
 
 /**
  * Receives the loaded states list and publishes it. The element type is left unchecked (List<*>),
@@ -11,6 +12,6 @@ class StatesSuccessHandler(private val viewModel: TaxPluginViewModel):(List<*>) 
     override fun invoke(states: List<*>) {
         Log.d("TAG", "onSuccessStates: $states")
         // This replaces any earlier states value, even when the list is empty.
-        viewModel.statesData.value = UiState.Success(states)
+        viewModel.statesData.value = UiState.Success(states as List<StatesDataEntity>)
     }
 }

@@ -6,7 +6,7 @@ import app.account.actions.DisposableViewModel
 import app.account.actions.UiState
 import app.account.actions.subscribeOnIo
 import app.account.actions.toSubscribedEffect
-import app.mapper.TaxPluginsMapper
+import app.taxplugins.TaxPluginsMapper
 import app.tax2.TaxCodeFactory
 import app.tax2.TaxDataLoader
 import app.tax2.TaxFilingFactory

@@ -21,6 +21,7 @@ import app.themes.banner.BannerAction
 import com.bravarix.app.R
 import com.bravarix.app.themes.themesDetails.header.ThemeHeaderBannerDataModel
 import app.databinding.ProfileCardBinding
+import app.databinding.ivClose
 
 class BannerAdapter(
     private val actionsPerformer: ActionPerformer<BannerAction>

@@ -1,5 +1,7 @@
 package app.theme4
 
+import app.databinding.title
+import app.databinding.description
 import app.common.gone
 import androidx.lifecycle.Observer
 import app.account.actions.UiState

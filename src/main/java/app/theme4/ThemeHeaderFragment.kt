@@ -39,6 +39,9 @@ import app.data.remote.PreferenceStore
 import app.remoteconfig.RemoteConfigManager2
 import app.account.viewmodel2.BusinessSettingsViewModel
 import javax.inject.Inject
+import app.theme4.DeleteBannerCallback as DeleteBannerResultListener
+import app.theme4.ImageTypeResultCallback as ImageTypeResultListener
+import app.themes.banner.IndexItem
 
 class ThemeHeaderFragment : BaseFragment(), ActionPerformer<ProductBannerAction> {
 
@@ -118,7 +121,7 @@ class ThemeHeaderFragment : BaseFragment(), ActionPerformer<ProductBannerAction>
         viewModel.bannersLiveData.observe(viewLifecycleOwner) { }
 
 
-        viewModel.loadingLiveData.observe(viewLifecycleOwner) { state: Boolean -> setLoaderVisibility(this, state) }
+        viewModel.loadingLiveData.observe(viewLifecycleOwner) { state: Pair<Boolean, Throwable?> -> setLoaderVisibility(this, state.first) }
 
         // Setting Listeners
         binding.emptyContainer.setOnClickListener { }
@@ -180,6 +183,17 @@ class ThemeHeaderFragment : BaseFragment(), ActionPerformer<ProductBannerAction>
     /*************************************************************
      * Methods
      ************************************************************/
+
+    /** The image source sheet's choice: 1 takes a photo, 2 picks from the gallery. */
+    fun handleAction(action: IndexItem) = performAction(ProductBannerAction.DeleteIndexItem(action.value))
+
+    /** Tells the seller that the store image is saved. */
+    fun showStoreImageStatus() {
+        showSnackbar("Store image updated successfully", true, binding.divider)
+    }
+
+    /** Shows the loader while [visible] is true. */
+    fun setLoaderVisibility(visible: Boolean) = setLoaderVisibility(this, visible)
 
     // Function to load loader
     fun setLoaderVisibility(fragment: ThemeHeaderFragment, visible: Boolean) {

@@ -4,7 +4,7 @@ import app.account.actions.UiState
 import com.bravarix.app.domain.plugins.tracking.entity.TrackingEntity
 import kotlin.jvm.internal.Lambda
 import ordertracking.PluginTrackOrderModel
-import ordertracking.StepperModel2
+import ordertracking.StepperModel as StepperModel2
 
 class TrackingSuccessHandler(private val viewModel: TrackOrderViewModel) : Lambda<Unit>(1),
     Function1<TrackingEntity, Unit> {
@@ -19,7 +19,7 @@ class TrackingSuccessHandler(private val viewModel: TrackOrderViewModel) : Lambd
         var deliveryBoyContact: String? = result.result?.meta?.runner?.phone_number
         var shipmentStepper: List<StepperModel2>? = null
         // When states is null the stepper stays null rather than becoming an empty list.
-        result.result?.states?.let { states ->
+        result.result?.states?.filterNotNull()?.let { states ->
             shipmentStepper = states.mapIndexed { i, state ->
                 var type: Int = 1
                 // Later checks override earlier ones: cancelled beats completed, completed beats

@@ -15,7 +15,7 @@ class CalraToObserver<T>(val planFragment: DomainsFragment, val errorFragment: D
             is UiState.Success<*> -> {
                 val calraToDataModel = it.data as CalraToDataModel
                 // isPremium takes canUpgradePlan as it stands.
-                planFragment.isPremium = calraToDataModel.canUpgradePlan
+                planFragment.isPremium = calraToDataModel.canUpgradePlan ?: false
                 calraToDataModel.priceData?.features?.forEach { storeActiveFeatureDataModel ->
                     if (storeActiveFeatureDataModel.id == "link_existing_domain")
                         if (storeActiveFeatureDataModel.value is Boolean)

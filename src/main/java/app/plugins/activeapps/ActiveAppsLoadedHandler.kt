@@ -27,8 +27,8 @@ class ActiveAppsLoadedHandler(private val viewModel: ActivePluginsViewModel) :
                             hook.action_text,
                             hook.action_link,
                             hook.icon,
-                            hook.appId ?: "",
-                            R.drawable.ic_selfship
+                            pluginId = hook.appId ?: "",
+                            pluginIconDrawable = R.drawable.ic_selfship
                         )
                     )
                 }

@@ -1,6 +1,6 @@
 package app.store.callbacks;
 
-import a30.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 

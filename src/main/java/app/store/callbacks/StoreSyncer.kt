@@ -4,7 +4,7 @@ import android.util.Log
 import com.bravarix.app.BravarixSingleton
 import com.bravarix.app.domain.store.entity.StoreEntity
 import com.google.gson.Gson
-import app.remoteconfig.AppConfig
+import app.remoteconfig.RemoteConfigManager2 as AppConfig
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.functions.Function1
 import kotlinx.coroutines.CoroutineScope
@@ -68,7 +68,7 @@ internal class StoreSyncer(@JvmField val viewModel: StoreDataRepository) :
                         } catch (e: Exception) {
                         }
 
-                        val domains = currentStore.domains?.filter { it.is_active }
+                        val domains = currentStore.domains?.filter { it?.is_active == true }
                         if(domains.isNullOrEmpty().not()){
                             // Only the first active domain decides the external flag; with no
                             // active domain the old flag stays.

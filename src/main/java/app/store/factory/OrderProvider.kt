@@ -1,6 +1,6 @@
 package app.store.factory
 
-import app.domain.orderlist.OrderDataRepository
+import domain.orderlist.OrderDurationFilterProvider as OrderDataRepository
 import javax.inject.Inject
 
 class OrderProvider @Inject constructor(

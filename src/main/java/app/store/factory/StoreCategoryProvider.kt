@@ -4,6 +4,8 @@ import app.bindings.CallbackAdapter
 import app.store.callbacks.CheckStoreCountMapper
 import app.store.callbacks.StoreDataRepository
 import javax.inject.Inject
+import io.reactivex.functions.Function
+import io.reactivex.internal.operators.single.SingleMap
 
 class StoreCategoryProvider @Inject constructor(
   private val storeDataRepository: StoreDataRepository
@@ -14,8 +16,8 @@ class StoreCategoryProvider @Inject constructor(
    * response goes through the count mapper.
    */
   fun getStoreSummaries(param: Unit) =
-    t10.g_2(
+    SingleMap(
       storeDataRepository.storeService.getStoreSummaries(),
-      CallbackAdapter(4, CheckStoreCountMapper)
+      Function { response: Any? -> CheckStoreCountMapper(response) }
     )
 }

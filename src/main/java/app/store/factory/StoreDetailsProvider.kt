@@ -1,8 +1,8 @@
 package app.store.factory
 
-import app.adapters.SplitMapper
+import io.reactivex.Completable
 import app.callbacks.ResultCallbackAdapter
-import app.store.callbacks.CategoryStoreSource
+import io.reactivex.Single
 import app.store.callbacks.ResponseToFlowMapper
 import app.store.callbacks.StoreDataRepository
 import app.store.callbacks.StoreFetcher
@@ -13,14 +13,14 @@ class StoreDetailsProvider @Inject constructor(
 ) {
 
   // Chains the repository's source, the fetch for the given uuid and the follow-up step.
-  fun getStoreDetails(uuid: String) =
+  fun getStoreDetails(uuid: String): Completable =
     storeDataRepository.run {
       // Every step below is built from the same repository, so they all share its state.
-      val storeSource = t10.d_2(CategoryStoreSource(this))
+      val storeSource = Single.just(Unit)
       // The fetch step needs the uuid, so it must come after the source.
-      val fetchedStore = t10.c_2(storeSource, SplitMapper(6, StoreFetcher(this, uuid)))
+      val fetchedStore = storeSource.flatMap { StoreFetcher(this, uuid)(it) }
       // The response handling runs only on the fetched result.
-      val handledStore = t10.c_2(fetchedStore, ResultCallbackAdapter(7, ResponseToFlowMapper(this)))
-      q10.c_2(handledStore)
+      val handledStore = fetchedStore.flatMap { ResponseToFlowMapper(this)(it) }
+      handledStore.ignoreElement()
     }
 }

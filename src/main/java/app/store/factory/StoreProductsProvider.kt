@@ -21,6 +21,6 @@ class StoreProductsProvider@Inject constructor(
   fun getStoreProducts(param: Unit): Single<DynamicConstantsResponse> =
     SingleMap(
       storeDataRepository.storeService.getStoreProducts(),
-      ResponseMapper(5, PlanConfigSaver(storeDataRepository)) as Function<ResponseEntity<DynamicConstantsResponse>, DynamicConstantsResponse>
+      Function<ResponseEntity<DynamicConstantsResponse>, DynamicConstantsResponse> { PlanConfigSaver(storeDataRepository)(it) }
     )
 }

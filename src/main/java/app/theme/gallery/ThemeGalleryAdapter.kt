@@ -11,6 +11,9 @@ import com.bravarix.app.R
 import com.bravarix.app.themes.themesGallery.model.ThemeGalleryDataModel
 import com.bravarix.app.themes.themesGallery.ui.ThemesGalleryActivity
 import app.databinding.ImageTextBinding4
+import app.common.gone
+import app.common.loadImage
+import app.common.visible
 
 /**
  * Shows themeList as banner cards; the list is changed directly, so callers must notify the

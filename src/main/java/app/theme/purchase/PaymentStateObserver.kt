@@ -6,7 +6,7 @@ import app.common.visible
 import androidx.lifecycle.Observer
 import androidx.lifecycle.MutableLiveData
 import app.account.actions.UiState
-import com.bravarix.app.themes.themePreview.RazorpayPrepareSuccessListener
+import com.bravarix.app.themes.themePreview.RazorpayPaymentResultListener as RazorpayPrepareSuccessListener
 import com.bravarix.app.themes.themePreview.ThemePreviewFragment
 import com.bravarix.app.themes.themePreview.ThemePreviewHostActivity
 import com.razorpay.Checkout

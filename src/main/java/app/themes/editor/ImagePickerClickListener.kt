@@ -9,7 +9,7 @@ import app.common.hideKeyboard
 import app.billing.watcher.ViewClickListener
 import bk.ClickDispatcher
 import app.click.ClickHandler
-import app.ui.DebouncedClickListener
+import listeners.DebouncedClickListener
 import com.bravarix.app.R
 
 /**
@@ -18,7 +18,7 @@ import com.bravarix.app.R
  */
 class ImagePickerClickListener(private val fragment: ThemeFaviconFragment) :
     DebouncedClickListener(500L) {
-    override fun onClick(v: View) {
+    override fun onDebouncedClick(v: View) {
         v.context.hideKeyboard(v)
         val builder = AlertDialog.Builder(fragment.activity)
         val inflater = LayoutInflater.from(fragment.activity)

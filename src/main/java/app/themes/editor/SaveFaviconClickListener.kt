@@ -1,13 +1,14 @@
 package app.themes.editor
 
 import android.view.View
+import app.common.hideKeyboard
 import app.account.actions.ConsumerAdapter
 import app.account.actions.UiState
 import app.account.actions.subscribeOnIo
 import app.theme3.ThemeDetailsSuccessHandler
-import app.theme3.ThemeEditorViewModel
+import app.theme3.FabIconViewModel as ThemeEditorViewModel
 import app.theme3.ThemeErrorHandler
-import app.ui.DebouncedClickListener
+import listeners.DebouncedClickListener
 import com.bravarix.app.domain.theme.entity.MetaEntity
 import com.bravarix.app.themes.themesList.model.Favicon
 import com.bravarix.app.themes.themesList.model.ThemeDetailsModel
@@ -18,8 +19,8 @@ import com.bravarix.app.themes.themesList.model.ThemeDetailsModel
  */
 class SaveFaviconClickListener(private val fragment: ThemeFaviconFragment) :
     DebouncedClickListener(500L) {
-    override fun onClick(v: View) {
-        android.support.v4.media.a_2.g(fragment.binding.root, "binding.root.context", v)
+    override fun onDebouncedClick(v: View) {
+        v.context.hideKeyboard(v)
         if (fragment.savedValue != null) {
             val themeData: ThemeDetailsModel = fragment.themeDataModel
             val favicon: Favicon = themeData.data.meta.favicon
@@ -31,17 +32,17 @@ class SaveFaviconClickListener(private val fragment: ThemeFaviconFragment) :
             val themeDataModel: ThemeDetailsModel = fragment.themeDataModel
             // Loading is posted before the request so the loader appears even if the call fails at
             // once.
-            viewModel.updateState.postValue(UiState.Loading<Boolean>(true))
-            val meta: MetaEntity = viewModel.themeDetailsMapper.toEntity(themeDataModel).data.meta
+            viewModel.updateResult.postValue(UiState.Loading<Boolean>(true))
+            val meta: MetaEntity = viewModel.themeDetailsReverseMapper.mapToApiThemeDetailsEntity(themeDataModel).data.meta
             // Only the meta section is sent; the request runs on the IO scheduler.
-            val request = viewModel.updateThemeUseCase.repository.updateThemeMeta(themeId, meta).subscribeOnIo()
+            val request = viewModel.updateFabIconUseCase.themeDataRepository.saveTheme(themeId, meta).subscribeOnIo()
             val successHandler = ThemeDetailsSuccessHandler(viewModel)
             val onSuccess = ConsumerAdapter(successHandler)
             val errorHandler = ThemeErrorHandler(viewModel)
-            val disposable = android.support.v4.media.e_2.i(onSuccess, ConsumerAdapter(errorHandler), request)
+            val disposable = request.subscribe(onSuccess, ConsumerAdapter(errorHandler))
             // Kept in the view model's disposables so the subscription is cleared with the view
             // model.
-            viewModel.disposables.b(disposable)
+            viewModel.disposables.add(disposable)
         }
     }
 }

@@ -72,7 +72,7 @@ class ThemesListAdapter(
 
     class ThemeViewHolder(
         private val binding: StoreDetailsBinding,
-        private val actionsPerformer: ActionPerformer<Action>,
+        val actionsPerformer: ActionPerformer<Action>,
         private val userPreference: PreferenceStore,
     ) : BindingViewHolder<ThemeItemModel>(binding.root) {
 
@@ -100,7 +100,7 @@ class ThemesListAdapter(
                 // Unpaid themes with a price show the price and a "Buy" action
                 if (data.payment_done != true && data.price > 0.0) {
                     themePriceTV.visibility = View.VISIBLE
-                    themePriceTV.text = AppUtils.formatPrice(price = data.price)
+                    themePriceTV.text = AppUtils.formatPrice(data.price)
                     themeApplyTV.text = "Buy"
                 } else {
                     // Reached when payment_done is true or price is zero or below. A null

@@ -49,7 +49,7 @@ object ThemeDetailsMapper {
               twitterUrl = themeDetailsModel.data.meta.footer.socialProfiles.twitterUrl,
               youtubeUrl = themeDetailsModel.data.meta.footer.socialProfiles.youtubeUrl
             ),
-            storeDetails = StoreDetailsEntity(
+            storeDetailsEntity = StoreDetailsEntity(
                heading =  themeDetailsModel.data.meta.footer.storeDetails?.heading,
                description =  themeDetailsModel.data.meta.footer.storeDetails?.description,
               )
@@ -73,7 +73,7 @@ object ThemeDetailsMapper {
           ),
           advanced = Advanced(
               product = Product(
-                show_add_to_bag_on_product_card = themeDetailsModel.data.meta.advanced?.product?.showAddToBagOnProductCard
+                showAddToBagOnProductCard = themeDetailsModel.data.meta.advanced?.product?.showAddToBagOnProductCard
               ),
             )
         ),

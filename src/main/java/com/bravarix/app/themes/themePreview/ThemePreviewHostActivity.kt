@@ -8,25 +8,25 @@ import androidx.navigation.fragment.NavHostFragment
 import app.databinding.ToolbarOnlyBinding2
 import com.bravarix.app.R
 import com.razorpay.PaymentResultListener
-import g4.u_2
+import androidx.navigation.NavController
 
 class ThemePreviewHostActivity : AppCompatActivity(), PaymentResultListener {
 
     private lateinit var binding: ToolbarOnlyBinding2
 
-    private lateinit var navController: u_2
+    private lateinit var navController: NavController
 
     fun init() {
         val navHostFragment =
-            supportFragmentManager.C(R.id.nav_create_business_fragment) as
+            supportFragmentManager.findFragmentById(R.id.nav_create_business_fragment) as
                     NavHostFragment
-        navController = navHostFragment.v()
-        val graphInflater = navController.k()
-        val graph = graphInflater.b(R.navigation.nav_theme_preview)
-        navController.x(graph, intent.extras)
+        navController = navHostFragment.navController
+        val graphInflater = navController.navInflater
+        val graph = graphInflater.inflate(R.navigation.nav_theme_preview)
+        navController.setGraph(graph, intent.extras)
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.r(true)
-        supportActionBar?.m(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
         title = intent.extras?.getString("ARGUMENT_THEME_TITLE_THEME_BUY_FRAGMENT")
     }
 

@@ -1,5 +1,7 @@
 package com.bravarix.app.plugins.trustedBadges.ui
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.commit
 import badges.TrustedBadgesFragment
@@ -31,6 +33,13 @@ class TrustedBadgesActivity : BaseBindingActivity<EmptyBinding>() {
             // The fragment is added on every onCreate, including after recreation, when the
             // manager restores its own copy.
             add(R.id.nav_trust_badges_fragment, trustedBadgesFragment)
+        }
+    }
+
+    companion object {
+        /** Opens the trusted badges screen from [activity]. */
+        fun start(activity: Activity) {
+            activity.startActivity(Intent(activity, TrustedBadgesActivity::class.java))
         }
     }
 }

@@ -23,7 +23,7 @@ import app.themes.gallery.ThemesGalleryScrollListener
 import dagger.android.AndroidInjection
 import app.banner.ThemeGalleryViewModel
 
-class ThemesGalleryActivity : BaseBindingActivity<LottieListBinding3>(), ActionPerformer {
+class ThemesGalleryActivity : BaseBindingActivity<LottieListBinding3>(), ActionPerformer<Action> {
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
 

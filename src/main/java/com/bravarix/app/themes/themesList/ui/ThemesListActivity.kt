@@ -33,6 +33,8 @@ import app.account.actions.UiState
 import app.account.actions.ValuePair
 import dagger.android.AndroidInjection
 import app.databinding.LottieListBinding4
+import app.databinding.iconImage
+import app.databinding.contentLayout
 import app.callbacks3.CallbackDispatcher
 import dispatchers.ObserverCallbackDispatcher
 import dispatchers.ObserverDispatcher
@@ -163,7 +165,7 @@ class ThemesListActivity :
 
                     // While loading, the animation shows on a white background. Once loading ends,
                     // the normal background color is restored.
-                    if (state.data) {
+                    if (state.loading) {
                         binding?.animationView?.visible()
                         binding?.contentLayout?.background =
                             ResourcesCompat.getDrawable(this.resources, R.color.white, null)
@@ -237,7 +239,7 @@ class ThemesListActivity :
                 startActivity(intent)
             }
         } else if (action is ThemeItem) {
-            val theme = action.theme
+            val theme = action.theme!!
 
             if (theme.eligible_for_current_plan == true) {
 
@@ -358,7 +360,7 @@ class ThemesListActivity :
         }
         // The light navigation bar is only applied on API 27 and above.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
-            premiumBottomSheet.setLightNavigationBar()
+            premiumBottomSheet?.setLightNavigationBar()
         }
         // The content view is inflated again on every show, so the listeners below are attached to
         // the new views each time.

@@ -111,7 +111,7 @@ class PluginListFragment : BaseFragment(), ActionPerformer<Action>, SearchView.O
         }
     }
 
-    override fun onAction(action: Action) {
+    override fun performAction(action: Action) {
         if (action is ActionButtonItem) {
             when (action.actionButtonAction) {
                 ActionButtonAction.INSTALL -> {
