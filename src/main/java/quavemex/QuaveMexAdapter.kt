@@ -23,7 +23,7 @@ class QuaveMexAdapter(
         eventHandler,
         0
     )
-    private val items : ArrayList<RecyclerViewItem> = arrayListOf()
+    val items : ArrayList<RecyclerViewItem> = arrayListOf()
 
     override fun getItemCount(): Int = items.size
 

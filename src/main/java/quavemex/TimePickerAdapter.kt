@@ -27,6 +27,17 @@ class TimePickerAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val items = arrayListOf<QuaveMexListModel>()
+
+    /** Shows [times] in place of the times shown so far. */
+    @android.annotation.SuppressLint("NotifyDataSetChanged")
+    fun submit(times: List<QuaveMexListModel>) {
+        items.clear()
+        items.addAll(times)
+        notifyDataSetChanged()
+    }
+
+    /** The time selected now, if any. */
+    fun selectedTime(): String? = items.firstOrNull { it.isSelected }?.time
     /**
      * Loaded once per adapter and applied to the selected row only.
      */

@@ -1,6 +1,6 @@
 package referral
 
-import androidx.lifecycle.i0_2
+import app.common.formatDateOnly
 
 import app.account.actions.UiState
 import app.common.DateFormatMode
@@ -21,7 +21,7 @@ class ReferralListLoadedAction(private val viewModel: ReferralListViewModel) :
                     it.storeName,
                     it.transactionAmount,
                     it.userName,
-                    i0_2.c(it.referralDateTime ?: "", DateFormatMode.LOCAL),
+                    formatDateOnly(it.referralDateTime ?: "", DateFormatMode.LOCAL),
                     it.transactionStatus,
                     it.txnDescription,
                     results.size

@@ -32,4 +32,8 @@ interface ThemeService {
 
     @PATCH("api/store/seller/{uuid}/store/")
     fun saveDeliveryDetails(@Path("uuid") uuid: String?, @Body details: SaveDeliveryDetailsEntity): Single<ResponseEntity<Store>>
+
+    /** Changes the given fields of the store (e.g. "image"); the answer is the updated store. */
+    @PATCH("api/store/seller/{uuid}/store/")
+    fun updateStoreFields(@Path("uuid") uuid: String, @Body fields: Map<String, String>): Single<ResponseEntity<Store>>
 }

@@ -31,4 +31,9 @@ public abstract class MultiIncludeBinding extends ViewDataBinding {
         this.thirdInclude = thirdInclude;
         this.fourthInclude = fourthInclude;
     }
+
+    /** Inflates the domains page (fragment_domains), the layout this binding is generated for. */
+    public static MultiIncludeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return new CustomDomainBinding3(inflater.inflate(com.bravarix.app.R.layout.fragment_domains, parent, attachToParent), null);
+    }
 }

@@ -17,4 +17,9 @@ public abstract class ToolbarBinding2 extends ViewDataBinding {
         super(0, view, bindingComponent);
         this.toolbar = materialToolbar;
     }
+
+    /** Inflates the domains screen (activity_domains), the layout this binding is generated for. */
+    public static ToolbarBinding2 inflate(android.view.LayoutInflater inflater) {
+        return new PreferenceBinding(inflater.inflate(com.bravarix.app.R.layout.activity_domains, null, false), null);
+    }
 }

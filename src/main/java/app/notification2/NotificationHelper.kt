@@ -14,7 +14,7 @@ import android.os.Build
 import android.os.Bundle
 import android.provider.Settings
 import android.text.TextUtils
-import androidx.appcompat.widget.o1_2
+import androidx.core.app.NotificationCompat
 import app.analytics.AnalyticsTracker
 import app.event.NotificationEvent
 import com.bravarix.app.R
@@ -24,9 +24,9 @@ import com.bravarix.app.main.MainActivity
 import com.bravarix.app.notification.NotificationFullScreenActivity
 import com.bravarix.app.order.details.ui.OrderDetailsActivity
 import com.bravarix.app.receiver.NotificationDismissedReceiver
-import u0.p_2
-import u0.q_2
-import u0.r_2
+import androidx.core.app.NotificationCompat.InboxStyle as p_2
+import androidx.core.app.NotificationCompat.Builder as q_2
+import androidx.core.app.NotificationCompat.DecoratedCustomViewStyle as r_2
 
 /**
  * Builds and posts every notification under the single id 1005, so each new one replaces the last.
@@ -203,8 +203,8 @@ object NotificationHelper {
                     ) {
                         // Sends a local broadcast to close any full-screen order that is already
                         // open, but only when this orderId is not already being shown.
-                        val localBroadcastManager: a2.a_2 = a2.a_2.a(context)
-                        localBroadcastManager.c(Intent("com.bravarix.action.close"))
+                        val localBroadcastManager = androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context)
+                        localBroadcastManager.sendBroadcast(Intent("com.bravarix.action.close"))
                     }
                 }
                 flag = 0
@@ -212,20 +212,20 @@ object NotificationHelper {
             notificationManager =
                 context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             notificationBuilder = q_2(context, channelId)
-            notificationBuilder.k = flag
-            notificationBuilder.u.icon = R.drawable.ic_stat_name
-            notificationBuilder.q = context.resources.getColor(R.color.colorPrimary)
+            notificationBuilder.setPriority(flag)
+            notificationBuilder.setSmallIcon(R.drawable.ic_stat_name)
+            notificationBuilder.setColor(context.resources.getColor(R.color.colorPrimary))
             // Flag 16 is cleared now and set again just before the build at the end.
-            notificationBuilder.d(16, false)
-            notificationBuilder.r = 1
+            notificationBuilder.setAutoCancel(false)
+            notificationBuilder.setVisibility(1)
             val dismissIntentPendingIntent = createDismissPendingIntent(context)
-            notificationBuilder.u.deleteIntent = dismissIntentPendingIntent
+            notificationBuilder.setDeleteIntent(dismissIntentPendingIntent)
             val inboxStyle = p_2()
-            inboxStyle.b = q_2.b(body)
-            inboxStyle.c = q_2.b(title)
-            notificationBuilder.e = q_2.b(body)
-            notificationBuilder.f = q_2.b(title)
-            notificationBuilder.g(inboxStyle)
+            inboxStyle.setBigContentTitle(body)
+            inboxStyle.setSummaryText(title)
+            notificationBuilder.setContentTitle(body)
+            notificationBuilder.setContentText(title)
+            notificationBuilder.setStyle(inboxStyle)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 val colorPrimary = context.resources.getColor(R.color.colorPrimary, null)
                 val vibrationPattern = longArrayOf(
@@ -247,7 +247,7 @@ object NotificationHelper {
                 val mChannel = NotificationChannel(
                     channelId, channelName, importance
                 )
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) o1_2.d(mChannel)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) mChannel.setAllowBubbles(true)
                 mChannel.description = description
                 mChannel.lightColor = colorPrimary
                 mChannel.enableVibration(true)
@@ -264,13 +264,13 @@ object NotificationHelper {
                     mChannel.setSound(null, null)
                 }
                 notificationManager.createNotificationChannel(mChannel)
-                notificationBuilder.s = channelId
+                notificationBuilder.setChannelId(channelId)
             }
             val pendingIntent = createOrderPendingIntent(context, orderUuid, deepLink)
-            notificationBuilder.g = pendingIntent
+            notificationBuilder.setContentIntent(pendingIntent)
             // These flags go on a throwaway build, so they do not reach lastNotification, which is
             // built again further down.
-            notificationBuilder.a().flags = Notification.FLAG_AUTO_CANCEL or
+            notificationBuilder.build().flags = Notification.FLAG_AUTO_CANCEL or
                     Notification.FLAG_SHOW_LIGHTS
             if (isFullScreenEnabled == true) {
                 val intent = Intent(context, NotificationFullScreenActivity::class.java)
@@ -309,11 +309,11 @@ object NotificationHelper {
                     if (orderType != 1) {
                         // For order types other than 1, the notification gets a full-screen
                         // intent, the "alarm" category and no builder sound.
-                        notificationBuilder.h = pi
-                        notificationBuilder.d(128, true)
-                        notificationBuilder.o = "alarm"
-                        notificationBuilder.f(null)
-                        notificationBuilder.v = true
+                        notificationBuilder.setFullScreenIntent(pi, true)
+                        notificationBuilder.setPriority(NotificationCompat.PRIORITY_HIGH)
+                        notificationBuilder.setCategory("alarm")
+                        notificationBuilder.setSound(null)
+                        notificationBuilder.setSilent(true)
                     }
                     // For type "1" the full-screen activity is started directly, for every order
                     // type, not only through the notification.
@@ -322,13 +322,13 @@ object NotificationHelper {
             } else {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     val notificationStyle = r_2()
-                    notificationBuilder.g(notificationStyle)
+                    notificationBuilder.setStyle(notificationStyle)
                 }
             }
-            notificationBuilder.d(16, true)
+            notificationBuilder.setAutoCancel(true)
             // The notification is built here, so the sound and vibration settings below do not
             // affect the lastNotification that gets posted.
-            lastNotification = notificationBuilder.a()
+            lastNotification = notificationBuilder.build()
             val audioManager = context.getSystemService(
                 Context.AUDIO_SERVICE
             ) as AudioManager
@@ -339,22 +339,22 @@ object NotificationHelper {
             ) {
                 try {
                     val uri = Settings.System.DEFAULT_NOTIFICATION_URI
-                    notificationBuilder.f(uri)
+                    notificationBuilder.setSound(uri)
                     println("setting sound in notification")
-                    notificationBuilder.c(Notification.DEFAULT_ALL)
+                    notificationBuilder.setDefaults(Notification.DEFAULT_ALL)
                     val pattern = longArrayOf(0)
-                    notificationBuilder.u.vibrate = pattern
+                    notificationBuilder.setVibrate(pattern)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
             } else {
                 try {
                     val uri = Settings.System.DEFAULT_NOTIFICATION_URI
-                    notificationBuilder.f(uri)
+                    notificationBuilder.setSound(uri)
                     println("setting sound in notification")
-                    notificationBuilder.c(Notification.DEFAULT_ALL)
+                    notificationBuilder.setDefaults(Notification.DEFAULT_ALL)
                     val pattern = longArrayOf(0)
-                    notificationBuilder.u.vibrate = pattern
+                    notificationBuilder.setVibrate(pattern)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -363,12 +363,12 @@ object NotificationHelper {
             notificationManager.notify(1005, lastNotification)
             val notificationEvent = NotificationEvent(1)
             // Posts the NotificationEvent on the event bus so that listeners can refresh.
-            c40.b_2.b().f(notificationEvent)
+            org.greenrobot.eventbus.EventBus.getDefault().post(notificationEvent)
         } else if (!TextUtils.isEmpty(type) && type == "7") {
             var notificationEvent = NotificationEvent(7)
-            c40.b_2.b().f(notificationEvent)
+            org.greenrobot.eventbus.EventBus.getDefault().post(notificationEvent)
             notificationEvent = NotificationEvent(1)
-            c40.b_2.b().f(notificationEvent)
+            org.greenrobot.eventbus.EventBus.getDefault().post(notificationEvent)
         } else if (!data.getString("deep_link")!!.isBlank()) {
             showSimpleNotification(
                 context,
@@ -393,20 +393,20 @@ object NotificationHelper {
         val channelName = context.getString(R.string.default_notification_channel_name)
         notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         notificationBuilder = q_2(context, channelId)
-        notificationBuilder.k = 1
-        notificationBuilder.u.icon = R.drawable.ic_stat_name
-        notificationBuilder.q = context.resources.getColor(R.color.colorPrimary)
-        notificationBuilder.d(16, false)
-        notificationBuilder.r = 1
+        notificationBuilder.setPriority(1)
+        notificationBuilder.setSmallIcon(R.drawable.ic_stat_name)
+        notificationBuilder.setColor(context.resources.getColor(R.color.colorPrimary))
+        notificationBuilder.setAutoCancel(false)
+        notificationBuilder.setVisibility(1)
         val dismissIntentPendingIntent = createDismissPendingIntent(context)
-        notificationBuilder.u.deleteIntent = dismissIntentPendingIntent
+        notificationBuilder.setDeleteIntent(dismissIntentPendingIntent)
         val inboxStyle = p_2()
-        inboxStyle.b = q_2.b(title)
+        inboxStyle.setBigContentTitle(title)
         // Unlike showNotification, title is used as the content title and body as the text here.
-        inboxStyle.c = q_2.b(body)
-        notificationBuilder.e = q_2.b(title)
-        notificationBuilder.f = q_2.b(body)
-        notificationBuilder.g(inboxStyle)
+        inboxStyle.setSummaryText(body)
+        notificationBuilder.setContentTitle(title)
+        notificationBuilder.setContentText(body)
+        notificationBuilder.setStyle(inboxStyle)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val colorPrimary = context.resources.getColor(R.color.colorPrimary, null)
             val vibrationPattern = longArrayOf(
@@ -423,37 +423,37 @@ object NotificationHelper {
             val description = context.getString(R.string.notification_channel_orders_description)
             val importance = NotificationManager.IMPORTANCE_HIGH
             val mChannel = NotificationChannel(channelId, channelName, importance)
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) o1_2.d(mChannel)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) mChannel.setAllowBubbles(true)
             mChannel.description = description
             mChannel.lightColor = colorPrimary
             mChannel.enableVibration(true)
             mChannel.vibrationPattern = vibrationPattern
             mChannel.setSound(null, null)
             notificationManager.createNotificationChannel(mChannel)
-            notificationBuilder.s = channelId
+            notificationBuilder.setChannelId(channelId)
         }
-        notificationBuilder.a().flags = Notification.FLAG_AUTO_CANCEL or
+        notificationBuilder.build().flags = Notification.FLAG_AUTO_CANCEL or
                 Notification.FLAG_SHOW_LIGHTS
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             val notificationStyle = r_2()
-            notificationBuilder.g(notificationStyle)
+            notificationBuilder.setStyle(notificationStyle)
         }
-        notificationBuilder.d(16, true)
+        notificationBuilder.setAutoCancel(true)
         // lastNotification is built before the content intent and sound are applied, so the tap
         // target set below is not part of the posted notification.
-        lastNotification = notificationBuilder.a()
+        lastNotification = notificationBuilder.build()
         try {
             // A null deepLink throws on !!; the catch swallows it and the notification is still
             // posted.
             if (!deepLink!!.isBlank()) {
                 val pendingIntent = createOrderPendingIntent(context, null, deepLink)
-                notificationBuilder.g = pendingIntent
+                notificationBuilder.setContentIntent(pendingIntent)
             }
             val uri = Settings.System.DEFAULT_NOTIFICATION_URI
-            notificationBuilder.f(uri)
-            notificationBuilder.c(Notification.DEFAULT_ALL)
+            notificationBuilder.setSound(uri)
+            notificationBuilder.setDefaults(Notification.DEFAULT_ALL)
             val pattern = longArrayOf(0)
-            notificationBuilder.u.vibrate = pattern
+            notificationBuilder.setVibrate(pattern)
         } catch (e: Exception) {
             e.printStackTrace()
         }

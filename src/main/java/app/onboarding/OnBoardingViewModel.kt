@@ -46,4 +46,25 @@ class OnBoardingViewModel(
     fun onWhatsappError(throwable: Throwable) {
         Log.d("TAG", "onWAError: $throwable")
     }
+
+    /** Loads the setup steps; OnBoardingSuccessHandler posts them. */
+    fun getOnBoardingData() {
+        subscribeOnIo(getOnBoardingNewUseCase())
+            .subscribe({ OnBoardingSuccessHandler(this).invoke(it) }, { OnBoardingErrorMapper(this).invoke(it) })
+            .addToDisposables()
+    }
+
+    /** Loads the progress header from the saved step flags. */
+    fun getOnBoardingHeadersData() {
+        subscribeOnIo(headerUseCase())
+            .subscribe({ percentageHeaderLiveData.value = UiState.Success(onBoardingNewHeaderMapper.map(it)) }, { onError(it) })
+            .addToDisposables()
+    }
+
+    /** Tells the server that the step [step] (e.g. "shared_store_link") is [done]. */
+    fun onboardingWhatsappStepCompleted(step: String, done: Boolean) {
+        subscribeOnIo(updateWhatsappSharingUseCase(step, done))
+            .subscribe(WhatsappSuccessRunnable(this), { WhatsappErrorMapper(this).invoke(it) })
+            .addToDisposables()
+    }
 }

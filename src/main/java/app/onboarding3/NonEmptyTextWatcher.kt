@@ -2,7 +2,7 @@ package app.onboarding3
 
 import android.text.Editable
 import android.text.TextWatcher
-import androidx.appcompat.widget.isValidInput
+import app.onboarding3.isValidInput
 import com.bravarix.app.onboarding2.login.LoginFragment
 
 internal class NonEmptyTextWatcher(private val fragment: LoginFragment) : TextWatcher {

@@ -164,7 +164,7 @@ class OnboardingViewModel(
             // keep their previous values.
             if (userPreference.getPhoneNumber().isNotEmpty()) {
                 savedMobile = userPreference.getPhoneNumber()
-                savedStoreId = userPreference.getStoreId()
+                savedStoreId = userPreference.getStoreId().toLong()
                 savedUserIdLong = userPreference.getUserIdLong()
                 savedIsNewUser = userPreference.isNewUser
 

@@ -7,7 +7,6 @@ import app.account.actions.SingleEvent
 import com.bravarix.app.R
 import com.bravarix.app.onboarding2.OnboardingActivity2
 import com.bravarix.app.onboarding2.login.LoginFragment
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 /**

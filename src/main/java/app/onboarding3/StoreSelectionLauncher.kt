@@ -4,7 +4,6 @@ import android.content.Intent
 import app.account.actions.SingleEvent
 import com.bravarix.app.onboarding2.login.LoginFragment
 import com.bravarix.app.selectStore.SelectStoreHostActivity
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -15,7 +15,7 @@ internal class SelvoZaSuccessHandler(private val viewModel: SetupBravarixDeliver
         viewModel.isStoreSetupComplete = true
         viewModel.setupItemResult.setValue(
             UiState.Success(
-                model = StoreInformationMapper.toStoreInformation(setupBravarixDeliveryEntity?.sellerWarehouseEntity)
+                viewModel.setupBravarixDeliveryListMapper.toStoreInformation(setupBravarixDeliveryEntity?.sellerWarehouseEntity)
             )
         )
         // Cleared so observers treat the next result as not yet handled.

@@ -16,3 +16,10 @@ fun <T> Single<T>.applySchedulers(): Single<T> = subscribeOnIo()
 /** Subscribes with the two handlers: the result goes to [onSuccess], any error to [onError]. */
 fun <T> Single<T>.subscribeSingle(onSuccess: (T) -> Unit, onError: (Throwable) -> Unit): Disposable =
     subscribe({ onSuccess(it) }, { onError(it) })
+
+/** [this] run on the io scheduler, its result delivered on the main thread. */
+fun <T> Single<T>.applyIoToMainSchedulerRx(): Single<T> = subscribeOnIo()
+
+/** Subscribes with the two handlers: the result goes to [onSuccess], any error to [onError]. */
+fun <T> Single<T>.subscribeResult(onSuccess: (T) -> Unit, onError: (Throwable) -> Unit): Disposable =
+    subscribe(onSuccess, onError)

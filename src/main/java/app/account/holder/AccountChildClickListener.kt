@@ -33,6 +33,7 @@ import com.bravarix.app.product.productVariants.models.VariantItemModel
 import com.bravarix.app.reviews.ReviewsListActivity
 import com.bravarix.app.themes.themesDetails.header.ThemeHeaderBannerDataModel
 import app.account.actions.Position
+import app.account.actions.ActionPerformer
 import app.listeners.ReferralActionsHost
 import app.listeners4.MultiTypeViewHolder
 import app.model2.Item
@@ -68,7 +69,7 @@ class AccountChildClickListener(
         // ClassCastException. Case 3 reverses the roles: the model is the target and the holder is
         // the payload.
         when (action) {
-            0 -> (target as ActionPerformer).performAction(
+            0 -> (target as ActionPerformer<Item>).performAction(
                 Item.NamedItem((payload as AccountChildItemHolderModel).listItemName)
             )
 

@@ -43,7 +43,7 @@ class PreferencesViewModel(
     val accountMapper: AccountMapper,
     private val quaveMexCase: QuaveMexUseCase,
     private val quaveMexListMapper: QuaveMexListMapper,
-    private val saveQuaveMexUseCase: SaveQuaveMexUseCase,
+    val saveQuaveMexUseCase: SaveQuaveMexUseCase,
     private val preferencesListMapper: PreferencesListMapper,
     private val savePreferencesUseCase: SavePreferencesUsecase,
     storePlansDataUseCase: StorePlansDataUseCase,
@@ -63,6 +63,10 @@ class PreferencesViewModel(
     val errorMessage = MutableLiveData<UiState<String>>()
 
     val loadingStatus = MutableLiveData<UiState<Boolean>>()
+
+    /** The loading state, as the store timings' save names it (see loadingStatus). */
+    val loading: MutableLiveData<UiState<Boolean>>
+        get() = loadingStatus
 
     init {
         // Fetches store details once when the view model is created. Success is ignored and errors

@@ -91,7 +91,7 @@ class BusinessSettingsViewModel(
                 loadingLiveData.value = Pair(false, null)
                 // The first list of the pair is built from activeBanners and the second from
                 // results, and observers depend on that order.
-                val distinctList = r20.o_2.b1(it.activeBanners.map { entity ->
+                val distinctList = it.activeBanners.map { entity ->
                     ThemeHeaderBannerDataModel(
                         entity.id,
                         entity.uuid,
@@ -101,8 +101,8 @@ class BusinessSettingsViewModel(
                         entity.position,
                         entity.store
                     )
-                })
-                val distinctList1 = r20.o_2.b1(it.results.map { entity ->
+                }.distinct()
+                val distinctList1 = it.results.map { entity ->
                     ThemeHeaderBannerDataModel(
                         entity.id,
                         entity.uuid,
@@ -112,7 +112,7 @@ class BusinessSettingsViewModel(
                         entity.position,
                         entity.store
                     )
-                })
+                }.distinct()
                 bannersLiveData.postValue(
                     Pair(
                         distinctList,

@@ -13,7 +13,7 @@ class PreferencesListHandler(private val viewModel: BusinessSettingsViewModel) :
             // Loading is cleared even when nothing matches; in that case no Success follows.
             preferencesLiveData.postValue(UiState.Loading(false))
             if (filter.isNotEmpty()) {
-                val businessHourModel = r20.o_2.J0(filter)
+                val businessHourModel = filter.first()
                 preferencesLiveData.postValue(UiState.Success(businessHourModel))
             }
 

@@ -287,4 +287,10 @@ interface PreferenceStore {
     fun getAnalyticsUser(): String
     /** Turns the store's GST on or off; see [isStoreGstActive]. */
     fun setGstEnabled(enabled: Boolean)
+    /** The store owner's mobile number: the signed-in seller's phone number. */
+    fun getOwnerMobile(): String = getPhoneNumber()
+    /** The name the store's own app (APK) is published under: the store's link name. */
+    fun getApkName(): String = getStoreLink()
+    /** Turns the store's WhatsApp chat support on or off; see [isWhatsappChatSupport]. */
+    fun setChatSupportEnabled(enabled: Boolean) = setWhatsappChatSupport(enabled)
 }

@@ -18,4 +18,7 @@ class RegisterFcmTokenUseCase(
             )
         }
     }
+
+    /** See [registerFcmToken]. */
+    fun execute(param: Unit): Completable = registerFcmToken(param)
 }

@@ -23,7 +23,7 @@ class RenewalViewModel(
 ) : DisposableViewModel() {
 
     val renewalLiveData = MutableLiveData<UiState<UpgradeRenewalDataModel>>()
-    val priceLiveData = MutableLiveData<UiState<Double>>()
+    val priceLiveData = MutableLiveData<UiState<Double?>>()
 
     /**
      * postValue queues the Error, while the value setter applies Loading(false) at once, so the

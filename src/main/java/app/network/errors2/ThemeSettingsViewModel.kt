@@ -63,6 +63,24 @@ class ThemeSettingsViewModel(
         state.setValue(UiState.Loading(false))
     }
 
+    /**
+     * Saves the store's social profiles and support contact: resultState shows loading, then
+     * Success(true, the server's message) or, on failure, the error on loadingState.
+     */
+    fun updateSocialProfiles(data: SocialProfilesEntity) {
+        resultState.value = UiState.Loading(true)
+        val repository = updateSocialProfileUseCase.themeBannerDataRepository
+        val disposable = subscribeOnIo(repository.themeService.updateSocialProfiles(userPreference.getUuid(), data))
+            .subscribe({
+                resultState.value = UiState.Success(kotlin.Pair(true, it.detail))
+                resultState.value = UiState.Loading(false)
+            }, {
+                resultState.value = UiState.Loading(false)
+                onSocialError(it)
+            })
+        disposables.add(disposable)
+    }
+
     fun onDeliveryError(error: Throwable) {
         val state = loadingState
         state.postValue(UiState.Error(error))

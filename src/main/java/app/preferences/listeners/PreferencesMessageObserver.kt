@@ -27,7 +27,6 @@ class PreferencesMessageObserver<T>(private val host: PreferencesFragment, priva
                     // Duration in milliseconds, overriding LENGTH_SHORT given to make.
                     snackbar.duration = 1500 //set duration
 
-                    snackbar.f()
 
                     // Inflated with a null parent, so the layout's root layout params are not
                     // applied until it is added below.
@@ -44,8 +43,8 @@ class PreferencesMessageObserver<T>(private val host: PreferencesFragment, priva
                     // Index 0 puts the custom view before the snackbar's own content.
                     snackbarLayout.addView(customView, 0)
 
-                    snackbar.a(SnackbarCallback())
-                    snackbar.k()
+                    snackbar.addCallback(SnackbarCallback())
+                    snackbar.show()
                 }
             }
         } else if (uiState is UiState.Error<*>) {

@@ -31,13 +31,13 @@ class PreferencesResultCallback(private val fragment: PreferencesFragment) : Lam
             3 -> {
                 val args = Bundle()
                 args.putBoolean("isShowFinish", false)
-                NavHostFragment.findNavController(fragment).m(R.id.action_preferencesFragment_to_nav_payment_setup, args, null)
+                NavHostFragment.findNavController(fragment).navigate(R.id.action_preferencesFragment_to_nav_payment_setup, args, null)
             }
 
             4 -> {
                 val args = Bundle()
                 args.putBoolean("isShowFinish", false)
-                NavHostFragment.findNavController(fragment).m(R.id.action_preferencesFragment_to_nav_payment_setup, args, null)
+                NavHostFragment.findNavController(fragment).navigate(R.id.action_preferencesFragment_to_nav_payment_setup, args, null)
             }
         }
     }

@@ -5,10 +5,10 @@ import com.google.android.material.snackbar.Snackbar
 /**
  * Callback passed to the snackbar; both overrides do nothing.
  */
-class SnackbarCallback : Snackbar.a_2<Snackbar>() {
-    override fun a(snackbar: Snackbar) {
+class SnackbarCallback : Snackbar.Callback() {
+    override fun onShown(snackbar: Snackbar) {
     }
 
-    override fun b(snackbar: Snackbar) {
+    override fun onDismissed(snackbar: Snackbar, event: Int) {
     }
 }

@@ -190,8 +190,8 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
                 );
                 // Custom domains open only when the flag or unusedFlag is set and the store is not
                 // on trial; a trial store always gets the upgrade sheet, even with the flag on.
-                if ((fragment.getUserPreference()
-                        .getBooleanFlag("bool_custom_domain") || fragment.unusedFlag) && !fragment.getUserPreference()
+                if ((fragment.userPreference
+                        .getBooleanFlag("bool_custom_domain") || fragment.unusedFlag) && !fragment.userPreference
                         .getBoolean("on_trial", false)
                 ) {
                     val intent = Intent(fragment.requireContext(), CustomDomainActivity::class.java);

@@ -108,9 +108,9 @@ class ClickDispatcher2(
                 // The save is subscribed on one scheduler and observed on another; the result
                 // reaches InfoSavedAction and a failure reaches InfoSaveErrorConsumer, neither of
                 // which is kept in a disposable here.
-                val subscribed = activity.updateInfoUseCase.execute(Unit).d(b20.a_2.b)
-                val observed: io.reactivex.Completable = q10.d_2(subscribed, i10.a_2.a())
-                observed.a(p10.b_2(InfoSavedAction(activity), InfoSaveErrorConsumer(activity, 0)))
+                val subscribed = activity.updateInfoUseCase.execute(Unit).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                val observed: io.reactivex.Completable = subscribed.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                observed.subscribe(InfoSavedAction(activity), InfoSaveErrorConsumer(activity, 0))
             }
             3 -> {
                 val screen = target as ActionScreen
@@ -164,16 +164,15 @@ class ClickDispatcher2(
                 // the call completes at once.
                 android.support.v4.media.f_2.h(true, viewModel.loading)
                 val request = RxExtensions.scheduleCompletable(
-                    viewModel.saveQuaveMexUseCase.repository.api.saveQuaveMex(availableTimings)
+                    viewModel.saveQuaveMexUseCase.save(availableTimings)
                 )
-                val observer = p10.b_2(
+                val observer = request.subscribe(
                     TimingsSavedAction(viewModel),
                     RxExtensions.SafeConsumer(TimingsSaveErrorConsumer(viewModel))
                 )
-                request.a(observer)
                 // The observer is added to the view model's composite, so clearing that composite
                 // cancels a save still in flight.
-                viewModel.compositeDisposable.b(observer)
+                viewModel.disposables.add(observer)
             }
             7 -> {
                 val activity = target as CatalogueProductsActivity
@@ -283,7 +282,7 @@ class ClickDispatcher2(
                     )
                     // The subscription is held in the view model's composite, so clearing it
                     // cancels a create still in flight.
-                    viewModel.compositeDisposable.b(observer)
+                    viewModel.disposables.add(observer)
                 } else {
                     showSnackbar("Store name must not be empty", false, fragment.binding.root)
                 }

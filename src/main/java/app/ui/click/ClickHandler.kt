@@ -114,7 +114,7 @@ class ClickHandler(
                 if (fragment.preferences.getBoolean("on_trial", false)) {
                     fragment.handleDomainPurchase()
                 } else if (fragment.isCustomDomainEnabled) {
-                    NavHostFragment.findNavController(fragment).m(R.id.action_domainsFragment_to_customDomainNameFragment, null, null)
+                    NavHostFragment.findNavController(fragment).navigate(R.id.action_domainsFragment_to_customDomainNameFragment, null, null)
                 } else if (fragment.isPlanActive == true) {
                     fragment.handleDomainPurchase()
                 }

@@ -65,7 +65,7 @@ class CustomerDetailsViewHolder(
                     binding.label7.text = data.paymentMode.label
                 }
             }
-            PaymentMode.COMPLETED -> {
+            PaymentMode.CASH -> {
                 binding.logoView.visibility = View.GONE
                 binding.label7.visibility = View.VISIBLE
                 binding.label7.text = data.paymentMode.label

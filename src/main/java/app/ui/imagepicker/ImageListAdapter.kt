@@ -58,7 +58,7 @@ class ImageListAdapter(
                     parent,
                     false
                 )
-                MultiTypeBindingViewHolder(binding)
+                MultiTypeBindingViewHolder(binding) as ActionViewHolder<RecyclerViewItem, ImageAction>
             }
             R.layout.layout_selected_image_item -> {
                 val binding: ImageCardBinding2 = DataBindingUtil.inflate(
@@ -67,7 +67,7 @@ class ImageListAdapter(
                     parent,
                     false
                 )
-                MultiTypeBindingViewHolder(binding)
+                MultiTypeBindingViewHolder(binding) as ActionViewHolder<RecyclerViewItem, ImageAction>
 
             }
             else -> throw IllegalStateException()

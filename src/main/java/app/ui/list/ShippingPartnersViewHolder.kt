@@ -20,7 +20,7 @@ import app.delivery.pickup.PickUpAction
 import app.delivery.pickup.RatesLoadedEvent
 import com.bravarix.app.R
 import com.bravarix.app.order.delivery.bravarixDelivery.pickupTimeNPartners.model.ShippingPartnersModel
-import v0.a_2
+import androidx.core.content.ContextCompat as a_2
 
 class ShippingPartnersViewHolder(private val  binding: FlexTagsBinding) :
     ActionViewHolder<ShippingPartnersModel, PickUpAction>(binding.root) {

@@ -4,7 +4,7 @@ import android.text.Editable
 import android.text.InputFilter
 import android.text.TextWatcher
 import android.view.View
-import androidx.lifecycle.i0_2
+import app.common.formatDateTime
 import app.account.actions.ActionViewHolder
 import app.account.actions.DecimalInputFilter
 import app.common.DateFormatMode
@@ -61,7 +61,7 @@ class WeightViewHolder(private val binding: TextInputBinding5): ActionViewHolder
             helperText.visibility = View.GONE
             // The read-only branch adds no watcher, so this setText does not reach the model or
             // the performer.
-            editText.setText(i0_2.f(model.editTextValue, DateFormatMode.UTC_WITHOUT_MILLIES))
+            editText.setText(formatDateTime(model.editTextValue, DateFormatMode.UTC_WITHOUT_MILLIES))
         }
 
         binding.executePendingBindings()

@@ -1,6 +1,6 @@
 package app.ui.observers;
 
-import a30.l_2;
+import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.Observer;
 
@@ -12,9 +12,9 @@ public final class LambdaObserver implements Observer {
      */
     public final int index;
 
-    public final l_2 function;
+    public final Function1 function;
 
-    public LambdaObserver(int i, l_2 function1) {
+    public LambdaObserver(int i, Function1 function1) {
         this.index = i;
         this.function = function1;
     }
@@ -22,44 +22,44 @@ public final class LambdaObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         // Read once into a local so all branches use the same reference.
-        l_2 function1 = this.function;
+        Function1 function1 = this.function;
         switch (this.index) {
             case 0:
                 // The returned value is discarded because LiveData observers return nothing.
-                function1.b(obj);
+                function1.invoke(obj);
                 break;
             case 1:
-                function1.b(obj);
+                function1.invoke(obj);
                 break;
             case 2:
-                function1.b(obj);
+                function1.invoke(obj);
                 break;
             case 3:
-                function1.b(obj);
+                function1.invoke(obj);
                 break;
             case 4:
-                function1.b(obj);
+                function1.invoke(obj);
                 break;
             case 5:
-                function1.b(obj);
+                function1.invoke(obj);
                 break;
             case 6:
-                function1.b(obj);
+                function1.invoke(obj);
                 break;
             case 7:
-                function1.b(obj);
+                function1.invoke(obj);
                 break;
             case 8:
-                function1.b(obj);
+                function1.invoke(obj);
                 break;
             case 9:
-                function1.b(obj);
+                function1.invoke(obj);
                 break;
             case 10:
-                function1.b(obj);
+                function1.invoke(obj);
                 break;
             default:
-                function1.b(obj);
+                function1.invoke(obj);
                 break;
         }
     }

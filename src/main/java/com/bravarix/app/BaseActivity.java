@@ -187,6 +187,16 @@ public class BaseActivity extends AppCompatActivity {
         return false;
     }
 
+    /** Whether the location permissions that an address needs are granted; asks for them if not. */
+    public final boolean checkPermissions() {
+        return checkLocationPermission();
+    }
+
+    /** The app's regular typeface. */
+    public final Typeface getAppTypeface() {
+        return regular;
+    }
+
     public final int dpToPx(float f) {
         // Adding 0.5 before the cast rounds to nearest, for example 10 dp at density 2.75 gives
         // 27.5 + 0.5, so 28 px.

@@ -23,6 +23,14 @@ class ShareOwnAppActivity : BaseActivity() {
     lateinit var upgradeBottomSheet: BottomSheetDialog
     var showProgress = false
 
+    /** The upgrade sheet, as the upgrade button's handler names it. */
+    val shareDialog: BottomSheetDialog?
+        get() = upgradeBottomSheet
+
+    /** This screen, as the upgrade button's handler names it. */
+    val hostActivity: ShareOwnAppActivity
+        get() = this
+
     /**
      * This runs again on a grant for request code 123, the same code as in the request below.
      */
@@ -105,7 +113,7 @@ class ShareOwnAppActivity : BaseActivity() {
                 } else if (!upgradeBottomSheet.isShowing) {
                     // The custom sheet background is applied only on API 27 and above.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1)
-                        (currentActivity as BaseActivity).setBottomSheetBackground(
+                        BaseActivity.setBottomSheetBackground(
                             upgradeBottomSheet
                         )
                     val upgradeBottomSheetView: View =

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.bravarix.app.R
-import com.bravarix.app.order.list.wrappers.OrderListType
+import order.list.OrderListType
 
 class OrderListHostActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -16,7 +16,7 @@ class OrderListHostActivity : AppCompatActivity() {
         val orderListType = intent.getSerializableExtra("orderListType") as OrderListType
         // Only TABLE and CUSTOMER carry extra details; any other type passes just the list type.
         when (orderListType) {
-            OrderListType.TABLE -> {
+            OrderListType.TABLE_ORDER_LIST -> {
                 bundle.apply {
                     putString("tableName", intent.getStringExtra("tableName"))
                     putString("tableUuid", intent.getStringExtra("tableUuid"))
@@ -25,7 +25,7 @@ class OrderListHostActivity : AppCompatActivity() {
                     putString("tableQRCodeSmallPdfLink", intent.getStringExtra("tableQRCodeSmallPdfLink"))
                 }
             }
-            OrderListType.CUSTOMER -> {
+            OrderListType.CUSTOMER_ORDER_LIST -> {
                 bundle.apply {
                     putString("customerName", intent.getStringExtra("customerName"))
                     putString("customerContact", intent.getStringExtra("customerContact"))

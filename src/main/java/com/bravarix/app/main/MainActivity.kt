@@ -84,6 +84,10 @@ class MainActivity : BaseActivity(),
     private var backPressedOnce = false
     var hasPendingState = false
 
+    /** Whether the premium sheet may be offered (the same flag as hasPendingState). */
+    val canShowPremiumSheet: Boolean
+        get() = hasPendingState
+
     /** When the app was started; the first session's length is measured from it. */
     val startTime: Long?
         get() = BravarixApplication.INSTANCE.startTime

@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import app.common.setUnderlinedText
-import androidx.appcompat.widget.LocaleHelper
+import app.common.SupportLauncher as LocaleHelper
 import androidx.fragment.app.Fragment
 import app.common.daysUntil
 import app.billing2.instance

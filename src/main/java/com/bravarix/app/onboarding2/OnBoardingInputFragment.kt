@@ -15,7 +15,7 @@ import com.bravarix.app.R
 import app.databinding.FormScreenBinding
 import javax.inject.Inject
 import network.NetworkChecker
-import app.onboarding3.OnboardingViewModel
+import onboardinginput.OnBoardingInputViewModel as OnboardingViewModel
 import app.common.gone
 import app.common.safeNavigate
 import app.common.setDebouncedClickListener

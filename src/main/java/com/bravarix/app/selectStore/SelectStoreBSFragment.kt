@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.g_2
+import androidx.recyclerview.widget.ConcatAdapter as g_2
 import com.bravarix.app.R
 import com.bravarix.app.base.RecyclerViewItem
 import com.bravarix.app.createBusiness.CreateBusinessActivity

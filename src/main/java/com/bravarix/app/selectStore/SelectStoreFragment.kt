@@ -61,6 +61,10 @@ class SelectStoreFragment : BaseFragment(), ActionPerformer<UiEvent> {
     private val storeAdapter =
         adapterBuilder(adapterProvider as RecyclerView.Adapter<RecyclerView.ViewHolder>, 1)
 
+    /** The store rows, which the store list observer fills. */
+    val adapter: ProductSelectListener
+        get() = adapterProvider
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injection must run before onCreate and onViewCreated read viewModelFactory and

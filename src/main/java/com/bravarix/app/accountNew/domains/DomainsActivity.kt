@@ -6,7 +6,7 @@ import androidx.navigation.fragment.NavHostFragment
 import appbar.AppBarConfig
 import app.callbacks3.RoomPagingSource
 import com.bravarix.app.R
-import databinding.ToolbarBinding
+import app.databinding.ToolbarBinding2 as ToolbarBinding
 import app.domains.ui.DomainsNavigationListener
 import navigation.ArrayUtils2
 import utils.ApkFileUtils

@@ -14,11 +14,11 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.ViewModelProvider
 import base.BaseFragment
-import callbacks.UpgradeRunnable
+import app.callbacks3.DeferredTask as UpgradeRunnable
 import app.ui.click.ClickDispatcher
 import app.ui.click.ClickDispatcher2
-import click.ClickHandler
-import com.bravarix.app.ClickListener
+import app.ui.click.ClickHandler
+import com.bravarix.app.ClickHandler as ClickListener
 import com.bravarix.app.R
 import com.bravarix.app.bravarixApp.BravarixApplication
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -29,12 +29,25 @@ import app.domains.ui.DnsConfigurationResultListener
 import app.domains.ui.ExpiryObserver
 import app.domains.ui.LiveDataObserverAdapter
 import app.domains.ui.SetupOptionsObserver
+import app.domains.ui.managedDomain
+import app.domains.ui.customDomain
+import app.domains.ui.setupDomain
+import app.domains.ui.connectDomain
+import app.domains.ui.customDomainLiveCL
+import app.domains.ui.domainNameTV
+import app.domains.ui.createdDateTV
+import app.domains.ui.renewNowTV
+import app.domains.ui.subCustomHeaderTV
+import app.domains.ui.providerValueTV
+import app.domains.ui.providerTV
+import app.domains.ui.descriptionTV
+import app.domains.ui.setUpTV
 import app.domains.ui.CalraToObserver
 import app.di.Injector as AppUtils
 import app.model.EmptyVariant
-import model.VerifyPhoneNumberBottomSheet
+import app.model.VerifyPhoneNumberBottomSheet
 import app.data.remote.PreferenceStore
-import remoteconfig.RemoteConfigManager
+import app.remoteconfig.RemoteConfigManager
 import app.provider2.StorePlansViewModel
 import app.common.gone
 import app.common.setDebouncedClickListener
@@ -173,7 +186,7 @@ class DomainsFragment: BaseFragment(), ActionPerformer<VerifyPhoneNumberBottomSh
         if (premiumBottomSheet?.isShowing == true) return
         // Light navigation bar styling is only applied on API 27 and above.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1)
-            premiumBottomSheet.setLightNavigationBar()
+            premiumBottomSheet?.setLightNavigationBar()
         val view: View = layoutInflater.inflate(
             R.layout.bottom_sheet_upgrade_to_premium,
             null
@@ -204,4 +217,37 @@ class DomainsFragment: BaseFragment(), ActionPerformer<VerifyPhoneNumberBottomSh
             }
         }
     }
+
+    /** The event tracker; set by injection. */
+    lateinit var legacyRepository: AnalyticsTracker
+
+    /** The event tracker, as the click handlers name it. */
+    val trackEvents: AnalyticsTracker
+        get() = legacyRepository
+
+    /** The store's preferences, as the click handlers name them. */
+    val preferences: PreferenceStore
+        get() = userPreference
+
+    /** The upgrade sheet, as its button's handler names it. */
+    val upgradeDialog: BottomSheetDialog?
+        get() = premiumBottomSheet
+
+    /** Whether an AppSumo code unlocked custom domains (see isAppSumoActivated). */
+    var unusedFlag: Boolean
+        get() = isAppSumoActivated == true
+        set(value) {
+            isAppSumoActivated = value
+        }
+
+    /** Whether the store may use a custom domain: its plan includes one or AppSumo unlocked it. */
+    val isCustomDomainEnabled: Boolean
+        get() = userPreference.getBooleanFlag("bool_custom_domain") || unusedFlag
+
+    /** Whether the store is on a paid plan. */
+    val isPlanActive: Boolean?
+        get() = userPreference.isPremium()
+
+    /** A domain needs a plan that includes it: the upgrade sheet opens. */
+    fun handleDomainPurchase() = showUpgradeBottomSheet()
 }

@@ -164,7 +164,6 @@ class HomePageFragment : BaseFragment(), ActionPerformer<HomeAction>, DateRangeL
         val layout = snackbar.view as Snackbar.SnackbarLayout
         // This fixed 1500 ms duration overrides the LENGTH_SHORT passed above.
         snackbar.duration = 1500
-        snackbar.f()
         val view = if (isSuccess) {
             requireActivity().layoutInflater.inflate(
                 R.layout.snackbar_order_status_update,

@@ -37,7 +37,7 @@ import app.onboarding3.LoginNavigationObserver
 import app.onboarding3.LoginProgressObserver
 import app.onboarding3.LoginResultObserver
 import app.onboarding3.LoginStateObserver
-import app.onboarding3.NavigationClickListener
+import app.onboarding3.BackClickListener as NavigationClickListener
 import app.onboarding3.NonEmptyTextWatcher
 import app.onboarding3.OnboardingViewModel
 import app.onboarding3.SignInResponseHandler
@@ -72,6 +72,11 @@ class LoginFragment : BaseFragment(), TextWatcher, ITrueCallback, CountryPickerC
     var truecallerPhoneNumber: String? = null
     var countryPicker: CountryCodePickerFragment? = null
     var selectedCountryCode: String? = null
+
+    /** The email an international seller typed; the password screen is opened with it. */
+    @JvmField
+    var email: String? = null
+    val emailForInternationalUser: String? get() = email
 
     val packagesJson = ArrayList<String>()
 
@@ -222,6 +227,9 @@ class LoginFragment : BaseFragment(), TextWatcher, ITrueCallback, CountryPickerC
 
         return binding.getRoot()
     }
+
+    /** The country flag and its arrow open the country picker. */
+    fun handleSecondaryClick() = showCountryPicker()
 
     fun showCountryPicker() {
         // The picker fragment is created once and reused; the visibility check below keeps it from

@@ -144,4 +144,18 @@ class ReferralListActivity :
         super.onResume()
         updateLayoutVisibility()
     }
+
+    /** Leaves the list. */
+    fun finishView(view: android.view.View) {
+        finish()
+    }
+
+    /** Starts what [type] names from the tapped [view]. */
+    fun initiate(view: android.view.View, type: ActionType) {
+        when (type) {
+            ActionType.INVITE_REFERRAL -> startActivity(
+                android.content.Intent(this, com.bravarix.app.referAndEarn.ui.ReferAndEarnActivity::class.java)
+            )
+        }
+    }
 }

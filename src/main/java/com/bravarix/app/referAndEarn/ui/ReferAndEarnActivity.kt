@@ -18,7 +18,7 @@ import app.account.actions.UiState
 import app.analytics.AnalyticsTracker
 import app.common.AppUtils
 import app.data.remote.PreferenceStore
-import app.databinding.LottieListBinding
+import app.databinding.LottieListBinding2 as LottieListBinding
 import app.list3.RecyclerItemAdapter
 import app.navigation.events.CancelEvent
 import app.navigation.events.ContinueEvent
@@ -49,7 +49,7 @@ class ReferAndEarnActivity :
                 is UiState.Success -> {
                     // The adapter's backing list is mutated in place, so the full refresh below is
                     // needed for the view to pick up the change.
-                    val items = adapter.items
+                    val items = adapter.items!!
                     items.clear()
                     items.addAll(it.data)
                     adapter.notifyDataSetChanged()
@@ -66,7 +66,7 @@ class ReferAndEarnActivity :
                 is UiState.Success -> {
                     val card = it.data as ReferAndEarnReferralCardModel
                     // The referral card always sits at position 1 of the list
-                    val items = adapter.items
+                    val items = adapter.items!!
                     // Assumes the list already holds at least two items; on a shorter list
                     // removeAt(1) throws IndexOutOfBoundsException.
                     items.removeAt(1)
@@ -202,11 +202,11 @@ class ReferAndEarnActivity :
         binding?.recyclerView?.layoutManager = LinearLayoutManager(this)
         // The adapter is created after the layout manager is set and before it is attached, so
         // observers always find it ready.
-        adapter = RecyclerItemAdapter(this)
+        adapter = RecyclerItemAdapter(this as ActionPerformer<ReferAndEarnAction>)
         binding?.recyclerView?.adapter = adapter
         binding?.emptyText?.let { it.setDebouncedClickListener({ onBackPressed() }) }
     }
 
-    lateinit var adapter: RecyclerItemAdapter
+    internal lateinit var adapter: RecyclerItemAdapter
     lateinit var viewModel: ReferAndEarnViewModel
 }

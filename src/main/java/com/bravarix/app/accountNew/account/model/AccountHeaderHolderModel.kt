@@ -4,7 +4,7 @@ import actions.AccountDetailsAction
 import app.account.actions.BaseActionItemAdapter
 import android.view.View
 import androidx.annotation.Keep
-import androidx.appcompat.widget.emptyIfNull
+import kotlin.text.orEmpty as emptyIfNull
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView

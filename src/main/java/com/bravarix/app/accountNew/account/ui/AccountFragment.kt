@@ -311,7 +311,7 @@ class AccountFragment : Fragment(), ActionPerformer<AccountAction> {
                             if (isActive) {
                                 showSubscriptionSheet()
                             } else {
-                                BravarixPremiumDetailsActivity.Navigator.start(requireActivity())
+                                BravarixPremiumDetailsActivity.start(requireActivity())
                             }
                         } else {
                             showSubscriptionSheet()
@@ -380,10 +380,10 @@ class AccountFragment : Fragment(), ActionPerformer<AccountAction> {
         // The list's constraints are re-pointed at rootLayout and footerLayout so that it can
         // grow. Reassigning layoutParams is what triggers the new layout pass.
         val params = binding.accountRV.layoutParams as ConstraintLayout.LayoutParams
-        params.t = binding.rootLayout.id
-        params.i = binding.rootLayout.id
-        params.k = binding.footerLayout.id
-        params.v = binding.rootLayout.id
+        params.topToTop = binding.rootLayout.id
+        params.startToStart = binding.rootLayout.id
+        params.bottomToTop = binding.footerLayout.id
+        params.endToEnd = binding.rootLayout.id
         binding.accountRV.layoutParams = params
     }
 

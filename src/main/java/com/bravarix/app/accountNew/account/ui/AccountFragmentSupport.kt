@@ -44,3 +44,12 @@ internal val DividerFooterBinding.renewSubscriptionLayout: View
 internal fun <T : IFlexible<*>> FlexibleAdapter<T>.setItems(items: List<Any?>) {
     updateDataSet(items as List<T>)
 }
+
+/**
+ * Starts buying a plan from the renewal banner; [source] names the page it was started from
+ * (e.g. "ACCOUNT"). The plans screen takes no source, so it is only logged.
+ */
+internal fun android.app.Activity.package_purchase(source: String) {
+    android.util.Log.d("package_purchase", source)
+    app.common.openPremiumPlans(this)
+}
