@@ -254,7 +254,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                     // isPaused guards against pausing twice; the flag is set even when videoPlayer
                     // is null.
                     if (!activity.isPaused) {
-                        activity.videoPlayer?.pause()
+                        activity.player?.pause()
                         activity.isPaused = true
                     }
                 }
@@ -374,14 +374,14 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
             25 ->
                 run {
                     val themeDetailsActivity = target as ThemeDetailsActivity
-                    val webViewUrl: String? = themeDetailsActivity.userPreference.getWebViewUrl()
+                    val webViewUrl: String? = themeDetailsActivity.themeRepository.getWebViewUrl()
                     val webViewIntent = Intent(themeDetailsActivity, CustomWebViewActivity::class.java)
                     // The URL and title come from user preferences; a null URL is still put as an
                     // extra, and CustomWebViewActivity receives it unchanged.
                     webViewIntent.putExtra("web_view_url", webViewUrl)
                     webViewIntent.putExtra(
                         "web_view_title",
-                        themeDetailsActivity.userPreference.getWebViewTitle()
+                        themeDetailsActivity.themeRepository.getWebViewTitle()
                     )
                     themeDetailsActivity.startActivity(webViewIntent)
                 }
@@ -393,15 +393,15 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                     // permission is requested with request code 223 and the listener is cleared,
                     // so dismissing does not also start the camera flow.
                     if (fragment.hasPermission(Manifest.permission.CAMERA)) {
-                        fragment.chooserDialog?.setOnDismissListener(DialogDismissListener(fragment, 1))
-                        fragment.chooserDialog?.dismiss()
+                        fragment.dialog?.setOnDismissListener(DialogDismissListener(fragment, 1))
+                        fragment.dialog?.dismiss()
                     } else {
                         fragment.requestPermission(
                             223,
                             Manifest.permission.CAMERA
                         )
-                        fragment.chooserDialog?.setOnDismissListener(null)
-                        fragment.chooserDialog?.dismiss()
+                        fragment.dialog?.setOnDismissListener(null)
+                        fragment.dialog?.dismiss()
                     }
                 }
             27 ->

@@ -242,7 +242,7 @@ class ClickDispatcher(val target: Any, val id: Int) : View.OnClickListener {
     }
 
     private fun onSmallQrCodeClick(fragment: SelectQRCodeSizeFragment) {
-        fragment.trackEvents.track("CLICK", "Manage_Dining-Download-3x3")
+        fragment.sizeHandler.track("CLICK", "Manage_Dining-Download-3x3")
         // The small size is sent together with its matching PDF link so the receiver does not have
         // to look the link up by size.
         fragment.postEvent(QrCodeSizeSelection(SelectQRCodeSizeFragment.QrCodeSize.SMALL, fragment.smallPdfLink))
@@ -336,7 +336,7 @@ class ClickDispatcher(val target: Any, val id: Int) : View.OnClickListener {
         // The spinner is shown first so it is visible while saveForm runs; saveForm or what it
         // triggers has to dismiss it.
         activity.progressDialog?.show()
-        activity.saveForm()
+        activity.saveFieldPreferences()
     }
 
     private fun onDeleteManualPaymentCancel(fragment: DeleteManualPaymentFragment) {

@@ -74,7 +74,7 @@ import app.ui.events2.ViewEvent
 import app.ui.actions.StoreInfoAction
 import app.category.action.CategoryRetryClicked
 import storeform.StoreInfoViewHolder
-import bundles.BundleFactory
+import app.common.bundle.BundleFactory
 import resources.FontLoader
 import observers.CallbackSubscriber
 import androidx.fragment.app.setFragmentResult
@@ -354,8 +354,8 @@ class ClickRouter(val target: Any, val kind: Int) : View.OnClickListener {
                                     viewModel.passwordResetEmailUseCase.repository.service.sendPasswordResetEmail(PasswordResetEmailRequestEntity(email))
                                 )
                                 val observer = single.subscribe(
-                                    RxSchedulers.ConsumerAdapter(PasswordResetEmailHandler(viewModel)),
-                                    RxSchedulers.ConsumerAdapter(SignupErrorHandler(viewModel)),
+                                    RxSchedulers.ConsumerAdapter(PasswordResetEmailHandler(viewModel)::invoke),
+                                    RxSchedulers.ConsumerAdapter(SignupErrorHandler(viewModel)::invoke),
                                 )
                                 // Adding the observer to the view model's disposables ties the
                                 // request's lifetime to that view model.

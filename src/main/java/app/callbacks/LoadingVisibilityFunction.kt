@@ -1,6 +1,8 @@
 package app.callbacks
 
 import android.view.View
+import app.databinding.ProductListBinding
+import com.facebook.shimmer.ShimmerFrameLayout
 
 class LoadingVisibilityFunction(private val fragment: CouponListFragment) :
     (Any) -> Unit {
@@ -20,7 +22,13 @@ class LoadingVisibilityFunction(private val fragment: CouponListFragment) :
             fragment.binding.loadingView.visibility = View.GONE
             fragment.binding.shimmerView.visibility = View.GONE
             // Stops the shimmer when it is hidden.
-            fragment.binding.shimmerView.b()
+            fragment.binding.shimmerView.stopShimmer()
         }
     }
 }
+
+// The coupon list layout has no separate loading view: the swipe-refresh container holds the
+// content and the shimmer container is the loading placeholder.
+private val ProductListBinding.contentContainer: View get() = refreshLayout
+private val ProductListBinding.loadingView: View get() = shimmerLayout
+private val ProductListBinding.shimmerView: ShimmerFrameLayout get() = shimmerLayout

@@ -149,7 +149,7 @@ class DispatchingTask(val taskType: Int, val firstArg: Any?, val secondArg: Any?
                 val id = firstArg as ImageActivity
                 val product_list = secondArg as ArrayList<HawkEyeImageSearchProducts>
 
-                val hawkEyeProductsSearch = ImageActivity.hawkEyeProducts
+                val hawkEyeProductsSearch = ImageActivity.hawk_eye
 
 
                 val map = HashMap<Any?, HawkEyeImageSearchProducts>()
@@ -171,8 +171,8 @@ class DispatchingTask(val taskType: Int, val firstArg: Any?, val secondArg: Any?
 
                 // A search marked pending is opened just once. The state is reset before the
                 // upload screen opens.
-                if (ImageActivity.pendingSearchState == 1) {
-                    ImageActivity.pendingSearchState = 0
+                if (ImageActivity.pending == 1) {
+                    ImageActivity.pending = 0
                     id.openUploadProducts()
                 }
 

@@ -32,7 +32,7 @@ import app.coupon.ui.BuyGetDetailFragment
 import app.customers2.AddCustomerCompletionHandler
 import app.customers2.AddCustomerErrorHandler
 import app.databinding.FormBinding2
-import app.lannovo.PickedFile
+import app.lannoVo.inputs.LannoVoFile
 import app.products.ProductListFragment
 import app.themes.buy.RazorpayOrderErrorHandler
 import app.themes.buy.RazorpayOrderObserver
@@ -42,6 +42,11 @@ import com.android.volley.Response
 import com.android.volley.VolleyError
 import com.bravarix.app.BaseActivity
 import com.bravarix.app.R
+import com.bravarix.app.myCustomers.ui.AddCustomerObserver
+import app.editbusiness.viewmodel.uploadStoreLogo
+import app.common.bitmapToByteArray
+import app.common.showSnackbar
+import com.bravarix.app.payments.PaymentMethodSnackbarCallback
 import com.bravarix.app.account.AdditionalChargesActivity
 import com.bravarix.app.account.QrCodeActivity
 import com.bravarix.app.accountNew.preferences.ui.PreferencesFragment
@@ -352,7 +357,7 @@ class SwitchCallback(
                     snackbarView.setBackground(ResourcesCompat.getDrawable(resources, R.drawable.bg_shape_snackbar, null))
                     // The custom content is placed at index 0, ahead of the snackbar's own views.
                     layout.addView(content, 0)
-                    snackbar.addCallback(PaymentMethodActivity.PaymentMethodSnackbarCallback(activity))
+                    snackbar.addCallback(PaymentMethodSnackbarCallback(activity))
                     snackbar.show()
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -363,7 +368,7 @@ class SwitchCallback(
                     // On failure the action button is shown again so the user can retry.
                     activity.findViewById<View>(R.id.action_btn).visibility = View.VISIBLE
                     activity.hideProgress()
-                    androidx.appcompat.widget.m.M0(
+                    showSnackbar(
                         activity.getString(R.string.error_method_not_supported),
                         false,
                         activity.hostActivity.findViewById(R.id.snackbar_view)
@@ -371,7 +376,7 @@ class SwitchCallback(
                 }
 
                 // The payment mode is saved after both success and failure.
-                activity.preferences.save("store_payment_mode", activity.paymentMode)
+                activity.storeSettings.putInt("store_payment_mode", activity.paymentMode)
             }
 
             else -> {
@@ -454,7 +459,7 @@ class SwitchCallback(
                 (fragment.getBinding() as FormBinding2).applicableOnAllProductsLayout.visibility = View.GONE
                 val message = fragment.productsSelectedMessage
                 val layout = (fragment.getBinding() as FormBinding2).selectProductLL
-                androidx.appcompat.widget.m.M0(
+                showSnackbar(
                     message,
                     true,
                     layout
@@ -467,7 +472,7 @@ class SwitchCallback(
                 val activityResult = result as ActivityResult
                 if (activityResult.resultCode != -1) return
                 val data = activityResult.data?.extras?.get("data")
-                val bytes = androidx.appcompat.widget.m.N(data as Bitmap)
+                val bytes = bitmapToByteArray(data as Bitmap)
                 if (bytes != null) {
                     fragment.viewModel.uploadStoreLogo(bytes)
                 }
@@ -487,7 +492,7 @@ class SwitchCallback(
                 val addCustomerLiveData = fragment.viewModel.addCustomerLiveData
                 addCustomerLiveData.observe(
                     fragment.viewLifecycleOwner,
-                    MyCustomerFragment.AddCustomerObserver(
+                    AddCustomerObserver(
                         addCustomerLiveData,
                         fragment,
                         fragment,
@@ -496,17 +501,17 @@ class SwitchCallback(
                 )
 
                 val viewModel = fragment.viewModel
-                android.support.v4.media.f.h(true, viewModel.addCustomerLiveData)
+                android.support.v4.media.f_2.h(true, viewModel.addCustomerLiveData)
 
-                val repository = viewModel.addCustomersUseCase.repository
+                val repository = viewModel.addCustomersUseCase
                 val contactsList = ArrayList<AddCustomerListRequestEntity>()
 
                 if (list != null) {
                     for (contactModel in list) {
                         contactsList.add(
                             AddCustomerListRequestEntity(
-                                contactModel.getName(),
-                                contactModel.getNumber()
+                                contactModel.name,
+                                contactModel.number
                             )
                         )
 
@@ -514,7 +519,7 @@ class SwitchCallback(
                 }
 
                 val customerList = CustomersRequestEntity(contactsList)
-                val request = applySchedulers(repository.api.addCustomers(customerList))
+                val request = applySchedulers(repository.execute(customerList))
 
                 val onSuccess = AddCustomerCompletionHandler(viewModel)
                 val onError = AddCustomerErrorHandler(viewModel)
@@ -527,8 +532,8 @@ class SwitchCallback(
                 val observer = target as LannoVoFragment.PickImageAndPdfObserver
                 val uri = result as Uri?
                 if (uri != null) {
-                    val pickedFile = PickedFile(uri)
-                    observer.listener.onFilePicked(pickedFile)
+                    val pickedFile = LannoVoFile(uri)
+                    observer.actionPerformer.performAction(pickedFile)
                 }
             }
 

@@ -77,7 +77,7 @@ class ClickHandler(private val delegate: Any, private val action: Int) : View.On
                 // is matched against strings.
                 when (action) {
                     "navigate_to_add_bank_account" -> if ((userPreference.isPaymentSetUp())) {
-                        SetUpPaymentMethodsActivity.start(requireActivity(), true)
+                        SetUpPaymentMethodsActivity.Starter.start(requireActivity(), true)
                     } else {
                         startActivity(Intent(requireContext(), EnablePaymentActivity::class.java))
                     }
@@ -93,7 +93,7 @@ class ClickHandler(private val delegate: Any, private val action: Int) : View.On
             1 -> ((delegate as PaymentResponseActivity).run {
                 startActivity(
                     supportMailIntent(
-                        responseStatus, null
+                        this, null
                     )
                 )
             })
@@ -164,7 +164,7 @@ class ClickHandler(private val delegate: Any, private val action: Int) : View.On
 
             9 -> (delegate as ContinueWithFreeDialogFragment).run {
                 binding.root.context.hideKeyboard(v)
-                userPreference.putBoolean("show_expiry_view", true)
+                preference.putBoolean("show_expiry_view", true)
                 // Only when the host is JalvaTixDetailsActivity does it get a result, convert
                 // to free and go back. In every case the dialog is dismissed.
                 if (activity is JalvaTixDetailsActivity) {
@@ -251,7 +251,7 @@ class ClickHandler(private val delegate: Any, private val action: Int) : View.On
             }
             16 -> (delegate as RemoveAvalaraBottomSheetFragment).run {
                 // If the confirmation box is unchecked, nothing happens and the sheet stays open.
-                if (binding.confirmCheckBox.isChecked) {
+                if (binding.checkBox.isChecked) {
                     resultBundle.putString("remove", "remove")
                     dismiss()
                 }

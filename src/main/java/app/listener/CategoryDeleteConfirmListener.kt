@@ -7,6 +7,7 @@ import app.category.viewmodel.DeleteCategoryErrorHandler
 import app.category.viewmodel.DeleteCategorySuccessTask
 import com.bravarix.app.category.categoryDetails.ui.CategoryDetailsFragment
 import kotlin.jvm.internal.Lambda
+import io.reactivex.internal.observers.CallbackCompletableObserver
 
 /**
  * Receives the fragment-result callback for the delete confirmation; the request key is not
@@ -23,15 +24,15 @@ class CategoryDeleteConfirmListener(private val detailsFragment: CategoryDetails
             val uuid = detailsFragment.category!!.uuid
             if (uuid != null) {
                 val viewModel = detailsFragment.categoryDetailsViewModel
-                android.support.v4.media.f_2.h(true, viewModel.deleteCategoryState)
+                android.support.v4.media.f_2.h(true, viewModel.deleteResult)
                 // The delete call starts only when the subscriber is attached below, so the
                 // loading flag is set first.
-                val request = viewModel.useCase.repository.categoryService.deleteCategory(uuid).toSubscribedEffect()
-                val subscriber = p10.b_2(DeleteCategorySuccessTask(viewModel), ConsumerAdapter(DeleteCategoryErrorHandler(viewModel)))
-                request.a(subscriber)
+                val request = viewModel.deleteCategoryUseCase.categoryDetailsRepository.categoryDetailsService.deleteCategory(uuid).toSubscribedEffect()
+                val subscriber = CallbackCompletableObserver(ConsumerAdapter(DeleteCategoryErrorHandler(viewModel)::invoke), DeleteCategorySuccessTask(viewModel))
+                request.subscribe(subscriber)
                 // Registering in the view model's composite disposable lets the request be
                 // cancelled with the view model instead of outliving it.
-                viewModel.compositeDisposable.b(subscriber)
+                viewModel.disposables.add(subscriber)
             }
         }
     }

@@ -113,7 +113,7 @@ class ClickDispatchListener(val actionType: Int, val target: Any, val payload: A
                 val table = payload as DiningTable
                 // The table is stored globally as well as passed in extras, so the list screen can
                 // read it either way.
-                BravarixApplication.selectedTable = table
+                BravarixApplication.getInstance().selectedTable = table
                 val intent = Intent(context.activity, OrderListHostActivity::class.java).apply {
                     putExtra("orderListType", OrderListType.TABLE_ORDER_LIST)
                     putExtra("tableName", table.name)
@@ -228,7 +228,7 @@ class ClickDispatchListener(val actionType: Int, val target: Any, val payload: A
                 // Selection is matched by view tag; a view whose tag equals the selected tag is
                 // highlighted and all others are reset.
                 fragment.selectedSlot = view.tag as String?
-                for (itemView in fragment.deliveryTimeViewList) {
+                for (itemView in fragment.timeSlotViews.orEmpty()) {
                     val timeSlotTv = itemView.findViewById<TextView>(R.id.deliveryTimeTV)
                     // Each label is reset to regular first, so at most one label ends up medium.
                     timeSlotTv.typeface = fragment.regularTypeface
@@ -267,7 +267,7 @@ class ClickDispatchListener(val actionType: Int, val target: Any, val payload: A
                 val parentHolder = target as MultiTypeViewHolder
                 val sectionTitleModel = payload as SectionTitleModel
                 // The section header must carry an action, or the click throws.
-                parentHolder.actionPerformer?.performAction(sectionTitleModel.sectionHeader.action!!)
+                parentHolder.actionPerformer?.performAction(sectionTitleModel.sectionHeader.currentAction!!)
             }
             14 -> {
                 val parentHolder = target as PluginHeaderViewHolder

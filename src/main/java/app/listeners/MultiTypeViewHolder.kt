@@ -455,11 +455,11 @@ class MultiTypeViewHolder private constructor(
                 if (orderSectionTitle.shouldShowAction) {
                     binding.iconView.visibility = View.VISIBLE
                     binding.titleView.visibility = View.VISIBLE
-                    // main_button_text is force-unwrapped, so any model with shouldShowAction set
+                    // titleRes is force-unwrapped, so any model with shouldShowAction set
                     // must carry a non-null string resource id.
-                    binding.iconView.loadImage(null, null, orderSectionTitle.sectionHeader.icon)
+                    binding.iconView.loadImage(null, null, orderSectionTitle.sectionHeader.iconRes)
                     binding.titleView.text =
-                        binding.root.context.resources.getString(orderSectionTitle.sectionHeader.main_button_text!!)
+                        binding.root.context.resources.getString(orderSectionTitle.sectionHeader.titleRes!!)
 
                     binding.sectionActionFlow.setDebouncedClickListener({
                         getActionPerformer<Actions>()?.onSecondSectionTitleClick(

@@ -17,7 +17,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import android.widget.ToggleButton
-import androidx.appcompat.widget.m_2
+import com.bumptech.glide.Glide
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.AdapterListUpdateCallback
@@ -31,15 +31,15 @@ import app.product.actions.ProductAction
 import app.product.actions.ProductCreateAction
 import app.productmenu.ProductShareClickListener
 import app.remoteconfig.RemoteConfigManager2
-import clickactions.DispatchClickListener
+import app.createbusiness.ClickDispatcher as DispatchClickListener
 import com.bravarix.app.BaseActivity
 import com.bravarix.app.R
 import com.bravarix.app.models.ProductModel
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import compat.ResourceCompat
-import imagecache.CacheStrategy
-import imageoptions.ImageOptions
-import imagetransform.CornerRadiusTransform
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import manage.ActionHandler
 import manage.ClickRouter
 import org.json.JSONArray
@@ -153,21 +153,20 @@ class ProductAdapter(
         }
 
         val imgUrl = product.image
-        val glideBuilder = com.bumptech.glide.c_2.f(context)
-        val loadUrl = m_2.K(imgUrl)
-        val config = glideBuilder.p(loadUrl)
-        val baseOptions = ImageOptions()
+        val glideBuilder = Glide.with(context)
+        val loadUrl = imgUrl
+        val config = glideBuilder.load(loadUrl)
+        val baseOptions = RequestOptions()
         // 4dp converted to pixels and rounded to the nearest pixel. At density 2.75 that is 11.5,
         // which becomes 11.
         val cornerPx = (context.resources.displayMetrics.density * 4f + 0.5f).toInt()
-        val roundRxForm = CornerRadiusTransform(cornerPx)
-        val optionsWithRx = baseOptions.transform(roundRxForm, true)
+        val roundRxForm = RoundedCorners(cornerPx)
+        val optionsWithRx = baseOptions.transform(roundRxForm)
         val imgOptions = optionsWithRx
-            .fallbackImage(R.drawable.no_image)
-            .prepare()
-            .cacheStrategy(CacheStrategy.DEFAULT)
-        val finalHolder = config.B_2(imgOptions)
-        finalHolder.E(holder.imageView)
+            .fallback(R.drawable.no_image)
+            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+        val finalHolder = config.apply(imgOptions)
+        finalHolder.into(holder.imageView)
 
         holder.itemLayout.setOnClickListener(DispatchClickListener(6, this, product))
 
@@ -237,7 +236,7 @@ class ProductAdapter(
         dialog = dialogBuilder.create()
         // Throws if the dialog has no window. The transparent background lets the layout's own
         // rounded shape show.
-        val nonNullWindow: Window = Objects.requireNonNull(dialog?.window)
+        val nonNullWindow: Window = requireNotNull(dialog?.window)
         nonNullWindow.setBackgroundDrawable(ColorDrawable(0))
         dialog?.show()
 

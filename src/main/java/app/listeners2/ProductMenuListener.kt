@@ -111,13 +111,11 @@ class ProductMenuListener(
                 }
             }
             else -> {
-                // Any other kind means a variant row. position indexes holder.variants, so it must
-                // be within that list's range.
+                // Any other kind means a variant size card; position is its adapter position, which
+                // decides whether the card is drawn expanded.
                 val holder = target as VariantSizeListViewHolder
-                holder.reset()
                 val row = holder.binding
-                holder.bindExpandIcon(row.expandCollapseIconIV)
-                holder.bindHostCard(row.hostCardView, holder.variants[position])
+                holder.toggleExpanded(position, row.expandCollapseIconIV)
                 row.executePendingBindings()
             }
         }

@@ -234,7 +234,7 @@ class ViewClickDispatcher(val target: Any, val action: Int) : View.OnClickListen
 
             19 -> {
                 (target as VideoIntroActivity2).apply {
-                    player?.k0(true)
+                    player?.playWhenReady = true
                     // play is called only when the screen has been marked paused. The flag is then
                     // cleared so the next click does not call play again.
                     if (isPaused) {

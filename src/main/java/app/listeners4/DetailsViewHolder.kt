@@ -142,7 +142,7 @@ class DetailsViewHolder : ActionViewHolder<Any, Any> {
                     tenthTextView.text = model.pincode
                     secondTextView.text = model.city
                     eighthTextView.text = model.paymentMode.label
-                    ninthTextView.text = model.paymentMode.value
+                    ninthTextView.text = model.paymentMode.code
                     fifthTextView.text = model.area
                     eleventhTextView.text = model.state
                     fourthTextView.text = model.landmark
@@ -152,12 +152,12 @@ class DetailsViewHolder : ActionViewHolder<Any, Any> {
                     with(ninthTextView) {
                         setTextColor(
                             root.context.resources.getColor(
-                                model.paymentMode.textColorRes
+                                model.paymentMode.solidColorRes
                             )
                         )
                         this.backgroundTintList = ColorStateList.valueOf(
                             root.context.resources.getColor(
-                                model.paymentMode.tintColorRes
+                                model.paymentMode.translucentColorRes
                             )
                         )
                     }

@@ -215,8 +215,8 @@ class DispatchingClickListener(val target: Any, val caseIndex: Int) : View.OnCli
             }
 
             25 -> with(target as SelectQRCodeSizeFragment) {
-                trackEvents.logEvent("CLICK", "Manage_Dining-Download-4x6")
-                onSelectionMade(
+                sizeHandler.logEvent("CLICK", "Manage_Dining-Download-4x6")
+                performAction(
                     QrCodeSizeSelection(
                         SelectQRCodeSizeFragment.QrCodeSize.LARGE, largePdfLink
                     )

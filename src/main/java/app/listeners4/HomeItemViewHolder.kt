@@ -30,7 +30,7 @@ import formatting.formatIntegerWithSymbol
 import formatting.formatPrice
 import util.toShortDate
 import app.ui.click.ClickDispatcher2
-import listeners.ClickForwarder
+import app.ui.click.ClickDispatcher as ClickForwarder
 import app.ui.click.ClickHandler2
 import app.plugins.details.PluginHeaderViewHolder
 import pluginlist.PluginClickListener

@@ -5,7 +5,7 @@ import app.account.actions.ActionViewHolder
 import app.createbusiness.ClickDispatcher
 import app.data.remote.PreferenceStore
 import app.databinding.ButtonGuidelineBinding
-import app.ui.click2.ClickRouter
+import app.ui.click2.ClickDispatcher as ClickRouter
 import com.bravarix.app.home.models.HomePageErrorModel
 
 /**

@@ -299,12 +299,12 @@ class MultiTypeViewHolder : ActionViewHolder<Any, Any>{
                             titleView.visibility = View.VISIBLE
 
 
-                        iconView.loadImage(null, null, d.sectionHeader.actionIcon)
+                        iconView.loadImage(null, null, d.sectionHeader.iconRes)
 
 
                         // actionText is forced non-null here, so a model with shouldShowAction set
                         // and no actionText throws.
-                        titleView.text = binding.root.context.resources.getString(d.sectionHeader.actionText!!)
+                        titleView.text = binding.root.context.resources.getString(d.sectionHeader.titleRes!!)
 
                     }
                     else {

@@ -3,7 +3,9 @@ package app.editbusiness.viewmodel
 import app.account.actions.UiState
 import app.base.result.Result2
 import com.bravarix.app.domain.editBusiness.entity.EditBusinessImageEntity
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 /**
  * Uploads the image bytes and posts the result to uploadedImage.
@@ -29,4 +31,12 @@ suspend fun EditBusinessViewModel.uploadImageCoroutine(bitmap: ByteArray) {
             uploadedImage.setValue((UiState.Error(Throwable(apiResult.errorBody.toString()))))
         }
     }
+}
+
+/**
+ * Starts the logo upload in the view model's scope (the edit-business screen's camera result); the
+ * result arrives on uploadedImage.
+ */
+fun EditBusinessViewModel.uploadStoreLogo(bytes: ByteArray) {
+    viewModelScope.launch { uploadImageCoroutine(bytes) }
 }

@@ -36,4 +36,12 @@ enum class ShareOption(
     fun setLabel(label: String) {
         this.label = label
     }
+
+    /** The section title shown with this entry (the label set by setLabel). */
+    val title: String
+        get() = label
+
+    /** The action the section's button performs, or null when the entry offers none. */
+    val currentAction: OrderActionResult?
+        get() = action
 }

@@ -229,6 +229,23 @@ public class BaseActivity extends AppCompatActivity {
         }
     }
 
+    /** The activity the loading dialog and snackbars belong to; set to this activity in onCreate. */
+    public BaseActivity getHostActivity() {
+        return this.currentActivity;
+    }
+
+    public void hideProgress() {
+        dismissLoading();
+    }
+
+    public AnalyticsTracker getAnalytics() {
+        return this.tracker;
+    }
+
+    public PreferenceStore getSession() {
+        return this.userSession;
+    }
+
     public final void showKeyboard(EditText editText) {
         editText.requestFocus();
         ((InputMethodManager) getSystemService("input_method")).showSoftInput(editText, 1);

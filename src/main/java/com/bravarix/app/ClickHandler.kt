@@ -133,7 +133,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                         activity.recyclerView,
                         PlaceSelectListener(activity)
                     )
-                    activity.recyclerView.h(itemClickListener)
+                    activity.recyclerView.addOnItemTouchListener(itemClickListener)
 
                     activity.errorTextView.setVisibility(View.GONE)
 
@@ -369,7 +369,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
 
             11 -> {
                 val fragment = target as CountryCodePickerFragment
-                fragment.binding.searchEditText.text.clear()
+                fragment.binding.searchField.text.clear()
             }
 
             12 -> {
@@ -383,7 +383,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                 // Showing is skipped while the picker is visible, so a double tap cannot add it
                 // twice.
                 if (!fragment.countryCodePicker!!.isVisible) {
-                    val countryId = fragment.viewModel.countryId
+                    val countryId = fragment.viewModel.dialCode
                     fragment.countryCodePicker!!.setSelectedCountry(
                         fragment.viewModel.countryName,
                         fragment.viewModel.countryCode,
@@ -638,10 +638,10 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                         Locale.US
                     ).format(System.currentTimeMillis()) + ".jpg"
                 )
-                val options = androidx.camera.core.h_2.n_2(file)
+                val options = androidx.camera.core.ImageCapture.OutputFileOptions.Builder(file).build()
                 // The same File is passed to the callback so it can find the image that was
                 // written.
-                fragment.imageCapture.J(
+                fragment.imageCapture.takePicture(
                     options,
                     fragment.executor,
                     KycDocCaptureCallback(fragment, file)

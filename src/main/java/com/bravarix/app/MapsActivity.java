@@ -90,6 +90,35 @@ public class MapsActivity extends BaseActivity
     public Location selectedLocation = null;
     public BaseJsonRequest saveRequest;
     public LocationUpdateCallback locationCallback;
+    /** This activity, for the listeners that start screens or finish from it; set in onCreate. */
+    public MapsActivity activity;
+    /** The search sheet's error line; set when the sheet is built (ClickHandler kind 0). */
+    public TextView errorTextView;
+
+    // The search sheet builder names the fields above by these names.
+    public MapsActivity getContext() {
+        return self;
+    }
+
+    public RecyclerView getRecyclerView() {
+        return searchResultsView;
+    }
+
+    public void setRecyclerView(RecyclerView recyclerView) {
+        searchResultsView = recyclerView;
+    }
+
+    public MapSuggestionAdapter getAdapter() {
+        return searchAdapter;
+    }
+
+    public void setAdapter(MapSuggestionAdapter adapter) {
+        searchAdapter = adapter;
+    }
+
+    public ArrayList<MapModel> getMapModels() {
+        return searchResults;
+    }
 
     @Override
     public final void dismissLoading(){
@@ -112,6 +141,7 @@ public class MapsActivity extends BaseActivity
 
         setContentView(R.layout.activity_maps);
         self = this;
+        activity = this;
         loadingDialog = new LoaderDialog(this);
         SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager()
                 .C(R.id.map);

@@ -62,6 +62,28 @@ public class PaymentMethodActivity extends BaseActivity {
 
     public AnalyticsTracker paymentHandler;
 
+    // Names the shared click handlers (ClickDispatcher 19, ViewClickDispatcher 6) use for the
+    // members here.
+    public AnalyticsTracker getTrackEvents() {
+        return paymentHandler;
+    }
+
+    public int getDefaultMethod() {
+        return paymentMode;
+    }
+
+    public void setDefaultMethod(int mode) {
+        paymentMode = mode;
+    }
+
+    public void updateDefaultMethodView() {
+        refreshOptionSelection();
+    }
+
+    public void saveDefaultPaymentMethod() {
+        submitPayment();
+    }
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // Injection runs before super.onCreate so storeSettings and the other injected fields are

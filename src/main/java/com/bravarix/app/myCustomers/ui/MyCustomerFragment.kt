@@ -458,6 +458,12 @@ class MyCustomerFragment():
         }
     }
 
+    /** Set while a customer-list export is being queued, so overlapping socket events queue it once. */
+    var downloadInProgress = false
+
+    /** The export was handed to the download manager; the notice offers to share the file. */
+    fun onDownloadQueued(fileUri: Uri) = showReportDownloaded(fileUri)
+
     fun showReportDownloaded(fileUri: Uri?) {
         val snackbarParent =
                 requireActivity().findViewById<View>(R.id.snackbar_view)

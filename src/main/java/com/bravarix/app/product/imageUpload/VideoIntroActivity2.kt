@@ -26,6 +26,8 @@ class VideoIntroActivity2 : BaseActivity() {
     lateinit var binding: VideoBinding
     val videoUrl = "https://cdn.example/Magic+Upload_Final_Portrait_White.mp4"
     var playWhenReady = true
+    /** Set when the video is paused from a pause tap; the next play tap resumes it and clears it. */
+    var isPaused = false
     val playerListener = PlayerEventListener(this)
 
     companion object {
