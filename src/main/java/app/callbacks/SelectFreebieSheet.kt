@@ -143,7 +143,7 @@ class SelectFreebieSheet(
             )
         )
         val itemDecoration =
-            GridSpacingDecoration(dpToPx(8f, context).toInt(), -1)
+            GridSpacingDecoration(dpToPx(8f, requireContext()).toInt(), -1)
         binding.itemList.addItemDecoration(itemDecoration)
         binding.itemList.adapter = adapter
     }

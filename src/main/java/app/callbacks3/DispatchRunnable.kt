@@ -41,7 +41,7 @@ public class DispatchRunnable(
                 sheet.behavior = behavior
                 // A null behavior skips both calls, because they use safe calls.
                 behavior?.state = 3
-                sheet.behavior?.s(DetailsSheetCallback())
+                sheet.behavior?.addBottomSheetCallback(DetailsSheetCallback())
             }
 
             18 -> {
@@ -78,7 +78,7 @@ public class DispatchRunnable(
                 val behavior = (dialog as BottomSheetDialog).behavior
                 sheet.behavior = behavior
                 behavior.state = 3
-                sheet.behavior!!.s(OptionsSheetCallback())
+                sheet.behavior!!.addBottomSheetCallback(OptionsSheetCallback())
             }
 
             20 -> {

@@ -54,7 +54,7 @@ class JalvaTixViewModel(
      * Re-subscribes to the stored store data; the success value is ignored.
      */
     fun fetchActivePlans() {
-        val disposable = subscribeOnIo(storeDataRepository.observeStore(userPreference.getStoreId())).subscribe( {
+        val disposable = subscribeOnIo(storeDataRepository.observeStore(userPreference.getStoreUuid())).subscribe( {
                it
 
             }, { error ->

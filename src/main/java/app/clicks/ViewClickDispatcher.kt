@@ -1,5 +1,6 @@
 package app.clicks
 
+import app.listeners.onAction
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -61,7 +62,7 @@ import app.theme.ui.DeliveryTimeItemClickListener
 import app.theme.ui.DeliveryTimeShowListener
 import app.theme.ui.ThemeSettingsFragment
 import app.theme4.ThemeBannerAdapter
-import app.utils.AppPermissions
+import app.common.PermissionRequestCodes
 import app.common.RecyclerClickListener
 import app.verification.VerifyPhoneNumberBottomSheet
 
@@ -110,7 +111,7 @@ class ViewClickDispatcher(val target: Any, val action: Int) : View.OnClickListen
                         // Request code 223 must match the code checked in the activity's
                         // permission result handler; the scanner is not opened on this click in
                         // that case.
-                        ActivityCompat.requestPermissions(activity, AppPermissions.cameraPermissions, 223)
+                        ActivityCompat.requestPermissions(activity, PermissionRequestCodes.CAMERA_PERMISSIONS, 223)
                     }
                 } else {
                     activity.analytics.logEvent("EVENT", "Product_Scan-BarCode-Button-Title-Bar")

@@ -1,5 +1,6 @@
 package app.clicks2
 
+import app.listeners.onAction
 import app.order.model.ActionCancel
 import android.app.AlertDialog
 import android.content.Intent

@@ -269,6 +269,10 @@ fun removeScheme(url: String): String = url.removePrefix("https://").removePrefi
 
 fun fromHtml(text: String): Spanned = HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY)
 
+/** This text parsed as HTML, as [fromHtml] does. */
+@JvmName("fromHtmlText")
+fun String.fromHtml(): Spanned = fromHtml(this)
+
 /** The map as a JSON request body. */
 fun toJsonRequestBody(map: Map<String, *>): RequestBody =
     JSONObject(map).toString().toRequestBody("application/json".toMediaType())

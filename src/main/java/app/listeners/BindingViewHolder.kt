@@ -35,6 +35,8 @@ import com.bravarix.app.privoVel.model.PriteTixRVModel
 import com.bravarix.app.privoVel.model.PriteTixViewPagerModel
 import app.marketing.ui.MarketingFeedAdapter
 import app.product.models.ProductCatItem
+import app.product.models.ProductData
+import kotlin.jvm.internal.Ref
 import app.databinding.ChoiceBinding
 import app.databinding.GuidelinesBinding2
 import app.databinding.ImagesTextsBinding
@@ -396,9 +398,9 @@ class BindingViewHolder private constructor(private val viewType: Int, val bindi
                 // Unlike the other branches, this one does not call executePendingBindings.
                 binding.rootLayout.setOnClickListener(
                     ActionClickListener(
-                        data.product,
+                        Ref.ObjectRef<ProductData>().apply { element = data.product },
                         binding,
-                        listener = this
+                        this
                     )
                 )
             }

@@ -55,7 +55,7 @@ import com.bravarix.app.premium.bravarixPremiumDetails.model.LimitsAndFeaturesHe
 import com.bravarix.app.product.productDetails.model.SelectedImageItemModel
 import com.bravarix.app.referAndEarn.model.ReferralPlanDetailsModel
 import com.bravarix.app.privoVel.model.PriteTixBodyRVModel
-import imaging.ImageLoadOptions
+import com.bumptech.glide.request.RequestOptions
 import java.util.Locale
 import pricing.PriceFormatter
 import text.TextSanitizer
@@ -528,7 +528,6 @@ class MultiTypeBindingViewHolder private constructor(
                         val newSelectionState = item.selected.not()
 
                         if (newSelectionState) {
-                            item.imageDrawable = res
                             item.selectionIndex = item.selectionIndex
                             item.selected = newSelectionState
                         } else {
@@ -558,7 +557,7 @@ class MultiTypeBindingViewHolder private constructor(
                     } else if (item.bitmap != null) {
                         val bitmap = item.bitmap
                         val requestBuilder = Glide.with(secondaryImage).load(bitmap)
-                        requestBuilder.B_2(ImageLoadOptions())
+                        requestBuilder.apply(RequestOptions())
                         requestBuilder.into(secondaryImage)
                     }
 

@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding
 import app.account.actions.ActionViewHolder
 import app.mivaza.FilterModel
 import app.common.AppUtils
+import app.common.fromHtml
 import app.databinding.AgreementBinding
 import app.databinding.CardItemBinding
 import app.databinding.CheckableRowBinding

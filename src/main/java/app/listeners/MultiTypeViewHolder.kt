@@ -558,18 +558,18 @@ class MultiTypeViewHolder private constructor(
                 binding.nameText.text = data.orderCost
 
                 binding.statusText.run {
-                    text = data.order.paymentMethod.titleId
-                    setTextColor(binding.root.context.resources.getColor(data.order.paymentMethod.textColorId))
+                    text = data.order.paymentMethod?.code
+                    setTextColor(binding.root.context.resources.getColor(data.order.paymentMethod!!.solidColorRes))
                     backgroundTintList = ColorStateList.valueOf(
                         binding.root.context.resources.getColor(
-                            data.order.paymentMethod.backgroundColor
+                            data.order.paymentMethod!!.translucentColorRes
                         )
                     )
                 }
 
-                binding.actionText.text = data.order.status.titleId
+                binding.actionText.text = data.order.status?.label
                 binding.editIcon.background = ResourcesCompat.getDrawable(
-                    binding.root.context.resources, data.order.status.icon, null
+                    binding.root.context.resources, data.order.status!!.backgroundRes, null
                 )
                 // When the order has no picture, a fixed default category image URL is loaded
                 // instead.
@@ -731,7 +731,7 @@ class MultiTypeViewHolder private constructor(
                 val orderDurationFilterModel = obj as OrderDurationFilterModel
                 val binding = binding as LabelRowBinding
                 binding.labelText.text = binding.root.context.resources.getString(
-                    orderDurationFilterModel.orderDurationFilter.titleId
+                    orderDurationFilterModel.orderDurationFilter.labelResId
                 )
                 // The primary text color is set only in the selected branch.
                 if (orderDurationFilterModel.isSelected) {

@@ -1,5 +1,6 @@
 package app.listeners3
 
+import app.listeners.dispatchAction
 import android.app.Dialog
 import android.content.Intent
 import android.net.Uri
@@ -130,12 +131,12 @@ class ViewClickDispatcher(val target: Any, val action: Int) : View.OnClickListen
                     view!!.context.hideKeyboard(view)
                     // The dialog is dismissed only while it is showing, and the screen switch
                     // happens either way.
-                    if (dialog.isShowing) {
-                        dialog.dismiss()
+                    if (bottomSheet.isShowing) {
+                        bottomSheet.dismiss()
                     }
                     startActivity(
                         Intent(
-                            context,
+                            this,
                             EnablePaymentActivity::class.java
                         )
                     )
@@ -148,7 +149,7 @@ class ViewClickDispatcher(val target: Any, val action: Int) : View.OnClickListen
 
             8 -> {
                 (target as PluginActivity).run {
-                    dialog?.dismiss()
+                    bottomSheet?.dismiss()
                     openPremiumPlans(this)
                 }
             }

@@ -33,7 +33,7 @@ import app.ui.click.ClickDispatcher2
 import app.ui.click.ClickDispatcher as ClickForwarder
 import app.ui.click.ClickHandler2
 import app.plugins.details.PluginHeaderViewHolder
-import pluginlist.PluginClickListener
+import app.click.ClickHandler as PluginClickListener
 import app.data.remote.PreferenceStore
 import app.remoteconfig.RemoteConfigManager2
 import app.popup.SuggestedReadingAdapter
@@ -392,3 +392,6 @@ class HomeItemViewHolder : ActionViewHolder<Any, Any> {
         const val defaultType = 0
     }
 }
+
+/** Only the store owner installs and configures plugins; managers and staff do not, as with sales. */
+private fun PreferenceStore.canManagePlugins(): Boolean = getRole() != "manager" && getRole() != "staff"

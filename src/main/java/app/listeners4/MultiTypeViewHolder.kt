@@ -27,7 +27,7 @@ import app.databinding.LabeledLayoutBinding
 import app.databinding.ListItemBinding2
 import app.databinding.BlankPageBinding as SimpleHeaderBinding
 import app.databinding.TitleTextBinding
-import app.fenraria.FenraRiaModel2
+import app.fenraria.FenraRiaModel as FenraRiaModel2
 import app.marketing4.ClickHandler
 import click.MenuClickListener
 import com.bravarix.app.ActionClickListener
@@ -54,7 +54,7 @@ class MultiTypeViewHolder : ActionViewHolder<Any, Any>{
 
     private val viewType :Int
 
-    private val binding :ViewDataBinding
+    val binding :ViewDataBinding
 
 
     /**
@@ -201,7 +201,7 @@ class MultiTypeViewHolder : ActionViewHolder<Any, Any>{
                     carrierLogoIV.loadImage(it.carrier.logo)
 
                     delivery_carrier_name_tv.text = " /"+ it.serviceTypeJson
-                    delivery_carrier_price_tv.text = "₹" + PriceFormatter.format(it.carrier.startingPriceInr)
+                    delivery_carrier_price_tv.text = "₹" + PriceFormatter.formatPrice(it.carrier.startingPriceInr)
 
                     dynamicLayout.addView(layoutInflaterView)
 
@@ -342,13 +342,13 @@ class MultiTypeViewHolder : ActionViewHolder<Any, Any>{
 
                 anotherBinding.titleText.text = d.orderCost
 
-                val orderType = d.order.getOrderType().label
+                val orderType = d.order.status!!.label
 
 
                 anotherBinding.badgeText.text = orderType
 
 
-                val resId = d.order.getOrderType().backgroundRes
+                val resId = d.order.status!!.backgroundRes
 
 
                 val drawable = ContextCompat.getDrawable(anotherBinding.root.context, resId)

@@ -16,6 +16,14 @@ import app.common.visible
 class SuggestedReadingAdapter(private val actionsPerformer: ActionPerformer<HomeAction>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val items = kotlin.collections.ArrayList<SuggestedReadingDataModel>()
+
+    /** Shows [list] in place of the current banners. */
+    fun replace(list: List<SuggestedReadingDataModel>) {
+        items.clear()
+        items.addAll(list)
+        notifyDataSetChanged()
+    }
+
     override fun getItemCount(): Int {
         return items.size
     }

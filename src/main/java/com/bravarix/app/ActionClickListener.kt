@@ -66,7 +66,7 @@ import storesettings.SettingsAdapter
 import taxactions.TaxStateSelected
 import app.tax.state.TaxState
 import app.tax.TaxStateAdapter
-import themeactions.ThemeBannerClick
+import app.themes.banner.BannerItem as ThemeBannerClick
 import app.theme.gallery.ThemeGalleryAdapter
 import app.theme4.ThemeBannerAdapter
 import variants.VariantAddOnListViewHolder
@@ -247,7 +247,7 @@ class ActionClickListener(
                 val model = payLoad as BravarixPremiumFaqModel
                 // Expansion is driven by the clicked view's selected state, not by a flag in the
                 // model. The view must reflect the current state when clicked.
-                holder.setFaqExpanded(!view.isSelected, model)
+                holder.updateExpandState(!view.isSelected, model)
             }
             14 -> {
                 val holder = owner as MultiTypeViewHolder
@@ -308,7 +308,7 @@ class ActionClickListener(
                 val holder = owner as ThemeBannerAdapter.BannerViewHolder
                 val themeHeaderBannerDataModel = payLoad as ThemeHeaderBannerDataModel
                 val action = ThemeBannerClick(themeHeaderBannerDataModel)
-                holder.actionPerformer.perform(action)
+                holder.actionsPerformer.perform(action)
             }
             19 -> {
                 val holder = owner as ThemeGalleryAdapter.ThemeGalleryViewHolder

@@ -201,6 +201,11 @@ public class BaseActivity extends AppCompatActivity {
         overridePendingTransition(R.anim.left_to_right, R.anim.right_to_left);
     }
 
+    /** The forward (enter) transition, for handlers that open the next screen from here. */
+    public final void applyTransition() {
+        applyEnterTransition();
+    }
+
     public void dismissLoading() {
         Activity activity = this.currentActivity;
         // A dialog is not dismissed while the activity is finishing.

@@ -29,6 +29,9 @@ data class PreferencesModel(
 
     /** The current value. */
     val value: PreferencesDefaultValueModel get() = autoAcceptOrderValue
+
+    /** The value the preference starts with. */
+    val defaultValue: PreferencesDefaultValueModel get() = autoAcceptOrderDefaultValue
 }
 
 /** The rows of the preferences list. */
