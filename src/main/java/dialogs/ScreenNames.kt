@@ -29,3 +29,7 @@ val com.bravarix.app.order.action.ui.OrderActionConfirmWithTimeSlotBSDFragment.o
 
 /** Sends [action] to the screen, as its performAction does. */
 fun <A> app.account.actions.ActionPerformer<A>.postEvent(action: A) = performAction(action)
+
+/** Sends an edited field's update: its uuid with the new body. */
+fun app.order.form.OrderFormViewModel.updateOrderFormField(update: OrderFormUpdateMainEntity) =
+    updateOrderFormField(update.uuid, update.orderFormCreateBodyEntity)

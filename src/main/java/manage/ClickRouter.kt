@@ -463,8 +463,8 @@ class ClickRouter(val target: Any, val kind: Int) : View.OnClickListener {
                 // A null or blank label link leaves the handler early rather than starting
                 // ACTION_VIEW with an empty Uri.
                 val uri =
-                    if ((fragment.labelLink != null) && fragment.labelLink!!.isNotBlank()) Uri.parse(
-                        fragment.labelLink
+                    if ((fragment.shipmentLabel != null) && fragment.shipmentLabel!!.isNotBlank()) Uri.parse(
+                        fragment.shipmentLabel
                     ) else return
                 fragment.startActivity(Intent(Intent.ACTION_VIEW, uri))
                 return

@@ -16,7 +16,7 @@ class LeaveSheetActionHandler(private val activity: DiscountCouponDetailActivity
             activity.finish()
         }
         // Runs after finish too, so the sheet is cancelled in both cases.
-        activity.leaveBottomSheet.dialog?.cancel()
+        activity.leaveBottomSheet?.dialog?.cancel()
     }
 
 }

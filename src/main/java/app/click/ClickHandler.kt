@@ -100,7 +100,7 @@ class ClickHandler(private val delegate: Any, private val action: Int) : View.On
 
             2 -> (delegate as PluginPincodeV2Activity).run {
                 this.hideKeyboard()
-                binding?.emptyText?.isEnabled = false
+                binding?.noContentText?.isEnabled = false
                 val pincodeText = binding?.searchInput?.text.toString()
                 // A pincode is only saved when it has exactly 6 characters. Any other length
                 // clears the saved flag, but the store settings are still patched with that text.
@@ -226,7 +226,7 @@ class ClickHandler(private val delegate: Any, private val action: Int) : View.On
                     ProductDetailsActivity.start(
                         this@run,
                         "",
-                        isOnboarding,
+                        isOnBoarding,
                         productNameInput.text.toString().trim(),
                         selectedCategoryUuid,
                         null,
@@ -324,8 +324,8 @@ class ClickHandler(private val delegate: Any, private val action: Int) : View.On
             }
 
             25 -> (delegate as TutorialListFragment).run{
-                binding.searchView.collapse()
-                binding.searchView.clearFocus()
+                binding.SvSearchBar.onActionViewCollapsed()
+                binding.SvSearchBar.clearFocus()
             }
             26 -> (delegate as TutorialFragment).run{
                 val bundle = Bundle()

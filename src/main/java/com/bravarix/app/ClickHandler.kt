@@ -217,7 +217,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
 
                 // The chosen unit lives in a shared Ref so the unit listeners, the preview watcher
                 // and the done action all read and write one value; it starts as "days".
-                var selectedTimeType = Ref.ObjectRef<String?>()
+                var selectedTimeType = Ref.ObjectRef<String>()
                 selectedTimeType.element = "days"
                 // Every later step repeats the null check because bottomSheetDialog is a mutable
                 // property that is read afresh each time.
@@ -233,7 +233,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                         fragment.bottomSheetDialog!!.setContentView(contentView)
                     }
                     if (fragment.bottomSheetDialog != null) {
-                        fragment.bottomSheetDialog!!.t = true
+                        fragment.bottomSheetDialog!!.dismissWithAnimation = true
                     }
                     if (fragment.bottomSheetDialog != null) {
                         fragment.bottomSheetDialog!!.setOnShowListener(SheetShowListener(fragment))

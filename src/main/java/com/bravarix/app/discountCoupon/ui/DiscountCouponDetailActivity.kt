@@ -81,6 +81,10 @@ class DiscountCouponDetailActivity : BaseBindingActivity<DiscountCouponDetailScr
     private val extraParams: HashMap<String, Any> = hashMapOf()
 
     private var unsaveChangesDialog: LeavePageBottomSheet? = null
+
+    /** The leave-page sheet while it is shown (null before the first back press). */
+    val leaveBottomSheet: LeavePageBottomSheet?
+        get() = unsaveChangesDialog
     private var hasChanges = false
 
     override fun getLayoutId(): Int = R.layout.activity_discount_coupon_detail

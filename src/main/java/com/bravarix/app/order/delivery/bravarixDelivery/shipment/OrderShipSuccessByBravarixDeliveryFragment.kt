@@ -28,6 +28,8 @@ class OrderShipSuccessByBravarixDeliveryFragment : Fragment() {
 	lateinit var orderShipSuccessByBravarixDeliveryViewModel: OrderShipSuccessByDukaanDeliveryViewModel
 	var carrierName: String? = null
 	var carrierLogoUrl: String? = null
+	/** The shipping label's download url, once the shipment documents have loaded. */
+	var shipmentLabel: String? = null
 	private val `_$_findViewCache` = LinkedHashMap<Any, Any?>()
 
 	// Injected
