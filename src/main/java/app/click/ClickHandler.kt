@@ -77,7 +77,7 @@ class ClickHandler(private val delegate: Any, private val action: Int) : View.On
                 // is matched against strings.
                 when (action) {
                     "navigate_to_add_bank_account" -> if ((userPreference.isPaymentSetUp())) {
-                        SetUpPaymentMethodsActivity.start(requireActivity(), true)
+                        SetUpPaymentMethodsActivity.Starter.start(requireActivity(), true)
                     } else {
                         startActivity(Intent(requireContext(), EnablePaymentActivity::class.java))
                     }
@@ -93,14 +93,14 @@ class ClickHandler(private val delegate: Any, private val action: Int) : View.On
             1 -> ((delegate as PaymentResponseActivity).run {
                 startActivity(
                     supportMailIntent(
-                        responseStatus, null
+                        this, null
                     )
                 )
             })
 
             2 -> (delegate as PluginPincodeV2Activity).run {
                 this.hideKeyboard()
-                binding?.emptyText?.isEnabled = false
+                binding?.noContentText?.isEnabled = false
                 val pincodeText = binding?.searchInput?.text.toString()
                 // A pincode is only saved when it has exactly 6 characters. Any other length
                 // clears the saved flag, but the store settings are still patched with that text.
@@ -164,7 +164,7 @@ class ClickHandler(private val delegate: Any, private val action: Int) : View.On
 
             9 -> (delegate as ContinueWithFreeDialogFragment).run {
                 binding.root.context.hideKeyboard(v)
-                userPreference.putBoolean("show_expiry_view", true)
+                preference.putBoolean("show_expiry_view", true)
                 // Only when the host is JalvaTixDetailsActivity does it get a result, convert
                 // to free and go back. In every case the dialog is dismissed.
                 if (activity is JalvaTixDetailsActivity) {
@@ -226,7 +226,7 @@ class ClickHandler(private val delegate: Any, private val action: Int) : View.On
                     ProductDetailsActivity.start(
                         this@run,
                         "",
-                        isOnboarding,
+                        isOnBoarding,
                         productNameInput.text.toString().trim(),
                         selectedCategoryUuid,
                         null,
@@ -251,7 +251,7 @@ class ClickHandler(private val delegate: Any, private val action: Int) : View.On
             }
             16 -> (delegate as RemoveAvalaraBottomSheetFragment).run {
                 // If the confirmation box is unchecked, nothing happens and the sheet stays open.
-                if (binding.confirmCheckBox.isChecked) {
+                if (binding.checkBox.isChecked) {
                     resultBundle.putString("remove", "remove")
                     dismiss()
                 }
@@ -324,8 +324,8 @@ class ClickHandler(private val delegate: Any, private val action: Int) : View.On
             }
 
             25 -> (delegate as TutorialListFragment).run{
-                binding.searchView.collapse()
-                binding.searchView.clearFocus()
+                binding.SvSearchBar.onActionViewCollapsed()
+                binding.SvSearchBar.clearFocus()
             }
             26 -> (delegate as TutorialFragment).run{
                 val bundle = Bundle()

@@ -211,6 +211,11 @@ public class BaseActivity extends AppCompatActivity {
         overridePendingTransition(R.anim.left_to_right, R.anim.right_to_left);
     }
 
+    /** The forward (enter) transition, for handlers that open the next screen from here. */
+    public final void applyTransition() {
+        applyEnterTransition();
+    }
+
     public void dismissLoading() {
         Activity activity = this.currentActivity;
         // A dialog is not dismissed while the activity is finishing.
@@ -237,6 +242,23 @@ public class BaseActivity extends AppCompatActivity {
             }
         } catch (Exception unused2) {
         }
+    }
+
+    /** The activity the loading dialog and snackbars belong to; set to this activity in onCreate. */
+    public BaseActivity getHostActivity() {
+        return this.currentActivity;
+    }
+
+    public void hideProgress() {
+        dismissLoading();
+    }
+
+    public AnalyticsTracker getAnalytics() {
+        return this.tracker;
+    }
+
+    public PreferenceStore getSession() {
+        return this.userSession;
     }
 
     public final void showKeyboard(EditText editText) {
