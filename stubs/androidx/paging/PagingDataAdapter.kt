@@ -6,6 +6,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.coroutineScope
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 abstract class PagingDataAdapter<T : Any, VH : RecyclerView.ViewHolder>(
@@ -21,6 +23,9 @@ abstract class PagingDataAdapter<T : Any, VH : RecyclerView.ViewHolder>(
     protected fun getItem(position: Int): T? = presenter.get(position)
 
     override fun getItemCount(): Int = presenter.size
+
+    /** The load states of the data presented, from the first page on. */
+    val loadStateFlow: Flow<CombinedLoadStates> = presenter.loadStateFlow.filterNotNull()
 
     suspend fun submitData(pagingData: PagingData<T>) = presenter.collectFrom(pagingData)
 

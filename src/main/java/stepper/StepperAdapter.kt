@@ -1,5 +1,6 @@
 package stepper
 
+import com.bravarix.app.base.getViewType
 import android.util.SparseArray
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -7,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.account.actions.Action
 import app.account.actions.ActionPerformer
 import app.account.actions.ActionViewHolder
-import app.databinding.ItemStepperBinding
+import app.databinding.StepperItemBinding as ItemStepperBinding
 import app.order.track.TrackOrderFragment
 import app.tracking.stepper.StepperViewHolder
 import com.bravarix.app.base.RecyclerViewItem

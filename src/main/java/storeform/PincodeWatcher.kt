@@ -2,7 +2,7 @@ package storeform
 
 import android.text.Editable
 import android.text.TextWatcher
-import app.ui.actions.PinCodeAction
+import app.ui.actions.UpdatePinCodeAction as PinCodeAction
 import com.bravarix.app.order.delivery.bravarixDelivery.shipment.setupBravarixDelivery.model.StoreInformationModel
 
 class PincodeWatcher (

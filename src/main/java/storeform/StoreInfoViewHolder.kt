@@ -4,7 +4,8 @@ import android.text.InputType
 import android.widget.TextView
 import app.account.actions.ActionViewHolder
 import app.databinding.FormFieldsBinding
-import app.ui.actions.EditedDataAction
+import app.ui.actions.StateAction
+import app.ui.actions.EditStoreInformationAction as EditedDataAction
 import com.bravarix.app.order.delivery.bravarixDelivery.shipment.setupBravarixDelivery.model.StoreInformationModel
 import manage.ClickRouter
 
@@ -14,7 +15,7 @@ import manage.ClickRouter
  */
 class StoreInfoViewHolder(
         val binding: FormFieldsBinding
-    ) : ActionViewHolder(binding.root) {
+    ) : ActionViewHolder<Any?, StateAction>(binding.root) {
         companion object {
             const val DEFAULT_VALUE = 0
         }
@@ -27,7 +28,7 @@ class StoreInfoViewHolder(
         fun dispatchModelChange(model: StoreInformationModel){
             actionPerformer?.performAction(
                 EditedDataAction(
-                model = model
+                editedData = model
 
                 )
             )

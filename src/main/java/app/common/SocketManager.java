@@ -182,4 +182,37 @@ public final class SocketManager {
     }
 
 
+
+    /**
+     * The seller's auth token for the socket, kept for the handshake of the next socket created.
+     */
+    public static String authToken = null;
+
+    public void setAuthToken(String token) {
+        authToken = token;
+    }
+
+    /**
+     * Removes a Kotlin function listener added with {@link #on(String, kotlin.jvm.functions.Function1)}.
+     */
+    public static void off(String event, kotlin.jvm.functions.Function1<Object[], kotlin.Unit> listener) {
+        io.socket.emitter.Emitter.Listener wrapper = FUNCTION_LISTENERS.remove(listener);
+        if (socket != null && wrapper != null) {
+            socket.off(event, wrapper);
+        }
+    }
+
+    /**
+     * Adds a Kotlin function as the listener of an event; {@link #off(String, kotlin.jvm.functions.Function1)} removes it.
+     */
+    public static void on(String event, kotlin.jvm.functions.Function1<Object[], kotlin.Unit> listener) {
+        io.socket.emitter.Emitter.Listener wrapper = args -> listener.invoke(args);
+        FUNCTION_LISTENERS.put(listener, wrapper);
+        if (socket != null) {
+            socket.on(event, wrapper);
+        }
+    }
+
+    private static final java.util.Map<Object, io.socket.emitter.Emitter.Listener> FUNCTION_LISTENERS =
+            new java.util.concurrent.ConcurrentHashMap<>();
 }

@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -28,6 +30,18 @@ public final class AddCustomerBinding extends ProfileFormBinding {
 
     public long dirtyFlags;
 
+    // The views under the names AddCustomerFragment and its text watcher read them by.
+    public final Button addCustomerButton;
+    public final TextInputEditText emailEditText;
+    public final TextInputEditText mobileEditText;
+    public final TextInputEditText nameEditText;
+    public final ImageView closeIV;
+    public final TextView importContactsTV;
+    public final TextInputEditText nameInput;
+    public final TextInputEditText mobileInput;
+    public final TextInputEditText emailInput;
+    public final TextView countryCodeText;
+
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
@@ -51,6 +65,10 @@ public final class AddCustomerBinding extends ProfileFormBinding {
         sparseIntArray.put(R.id.add_customer_btn, 18);
     }
 
+    public static AddCustomerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (AddCustomerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_add_customer, root, attachToRoot, null);
+    }
+
     public AddCustomerBinding(View view, DataBindingComponent bindingComponent) {
         // The count 19 covers slots 0 to 18. Adding a view with a higher slot requires raising it.
         this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 19, null, viewsWithIds));
@@ -62,6 +80,16 @@ public final class AddCustomerBinding extends ProfileFormBinding {
         // code text (15). The name layout (7) is not passed. Reordering these silently swaps the
         // fields, or fails the cast when the types differ.
         super(bindingComponent, view, (Button) bindings[18], (ImageView) bindings[6], (TextInputEditText) bindings[10], (TextInputEditText) bindings[12], (TextInputEditText) bindings[8], (TextView) bindings[17], (ShapeableImageView) bindings[14], (LinearLayout) bindings[13], (TextInputLayout) bindings[9], (TextInputLayout) bindings[11], (TextView) bindings[15]);
+        this.addCustomerButton = button;
+        this.emailEditText = firstInput;
+        this.mobileEditText = secondInput;
+        this.nameEditText = thirdInput;
+        this.closeIV = imageView;
+        this.importContactsTV = label;
+        this.nameInput = thirdInput;
+        this.mobileInput = secondInput;
+        this.emailInput = firstInput;
+        this.countryCodeText = hintText;
         this.dirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root so it can be looked up from the view.

@@ -1,7 +1,10 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -22,6 +25,17 @@ public final class CustomerListBinding
 extends StoreListBinding3 {
     public static final SparseIntArray viewIndexes = new SparseIntArray();
     public long dirtyFlags;
+
+    // The views under the names MyCustomerFragment reads them by.
+    public final TextView addCustomerBtn;
+    public final ExtendedFloatingActionButton addCustomerFab;
+    public final ImageView backIV;
+    public final RecyclerView customerFilterRV;
+    public final TextView customerStateTV;
+    public final RecyclerView customersRV;
+    public final TextView exportTV;
+    public final TextView filterSelectorTV;
+    public final SwipeRefreshLayout swipeRefreshLayout;
 
     // view id -> index in the mapped bindings array
     static {
@@ -49,18 +63,33 @@ extends StoreListBinding3 {
         viewIndexes.put(R.id.importContactsButton, 20);
         viewIndexes.put(R.id.downloadLoaderLAV, 21);
         viewIndexes.put(R.id.snackbar_view, 22);
+        viewIndexes.put(R.id.backIV, 23);
+        viewIndexes.put(R.id.addCustomerFab, 24);
     }
 
     public CustomerListBinding(View view, DataBindingComponent bindingComponent) {
-        // Size 23 must exceed the highest index (22). The size and the table have to change
+        // Size 25 must exceed the highest index (24). The size and the table have to change
         // together.
-        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 23, null, viewIndexes));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 25, null, viewIndexes));
+    }
+
+    public static CustomerListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (CustomerListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_my_customer, root, attachToRoot, null);
     }
 
     private CustomerListBinding(View view, DataBindingComponent bindingComponent, Object[] views) {
         // Nine views are passed in the superclass order. Both RecyclerViews (slots 3 and 15) share
         // a type, so swapping them compiles but wires the wrong lists.
         super(bindingComponent, view, (TextView)views[19], (RecyclerView)views[3], (RecyclerView)views[15], (ExtendedFloatingActionButton)views[16], (TextView)views[13], (TextView)views[20], (TextView)views[12], (SwipeRefreshLayout)views[4], (MaterialToolbar)views[2]);
+        this.addCustomerBtn = titleText;
+        this.backIV = (ImageView)views[23];
+        this.addCustomerFab = (ExtendedFloatingActionButton)views[24];
+        this.customerFilterRV = itemList;
+        this.customerStateTV = subtitleText;
+        this.customersRV = sideList;
+        this.exportTV = fabAction;
+        this.filterSelectorTV = summaryText;
+        this.swipeRefreshLayout = refreshLayout;
         this.dirtyFlags = -1L;
         // Only the root's tag is cleared here. The binding itself is stored on the passed view
         // under the dataBinding id.

@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -23,6 +25,13 @@ public final class EditableFieldBinding extends InputFieldBinding {
     public static final SparseIntArray viewIdIndices;
     public long dirtyFlags;
 
+    // The remove text under the name the custom field option adapter reads it by.
+    public final TextView tvRemove;
+
+    public static EditableFieldBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (EditableFieldBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_field_option, root, attachToRoot, null);
+    }
+
     static {
         SparseIntArray sparseintarray;
         sparseintarray = new SparseIntArray();
@@ -42,6 +51,7 @@ public final class EditableFieldBinding extends InputFieldBinding {
         // with the parent signature.
         super(bindingComponent, root, (EditText) bindings[2], (TextInputLayout) bindings[1], (TextView) bindings[3]);
         // All bits are set until invalidateAll sets exactly 1.
+        tvRemove = errorText;
         dirtyFlags = -1;
         ConstraintLayout root2 = (ConstraintLayout) bindings[0];
         ConstraintLayout constraintlayout = root2;

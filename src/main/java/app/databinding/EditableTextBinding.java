@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -15,6 +17,14 @@ import com.bravarix.app.R;
 public final class EditableTextBinding extends DualTextBinding {
     public static final SparseIntArray idIndexMap;
     public long dirtyFlags;
+
+    // The two texts under the names the checkout form adapter reads them by.
+    public final TextView editTV;
+    public final TextView textView;
+
+    public static EditableTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (EditableTextBinding) inflateInternal(inflater, R.layout.layout_checkout_form_textview_item, root, attachToRoot, null);
+    }
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -32,6 +42,8 @@ public final class EditableTextBinding extends DualTextBinding {
         // Index 2 (editTV) goes before index 1 (textView) to match the parent's parameter order.
         super(bindingComponent, view, (TextView) bindings[2],
                 (TextView) bindings[1]);
+        editTV = firstText;
+        textView = secondText;
         dirtyFlags = -1;
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);

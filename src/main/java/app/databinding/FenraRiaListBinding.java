@@ -18,6 +18,11 @@ import com.bravarix.app.R;
  */
 public final class FenraRiaListBinding extends ImageListBinding4 {
 
+    public static FenraRiaListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (FenraRiaListBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.bravarix.app.R.layout.fragment_select_indian_state, root, attachToRoot, null);
+    }
+
+
     public static final SparseIntArray VIEW_IDS;
     /**
      * All bits set means dirty until the first bind clears the flags.

@@ -11,6 +11,17 @@ import com.bravarix.app.R;
  */
 public final class OrderDetailsBinding extends FullScreenBinding  {
 
+    // The views under the names the order details screen and its observers read them by.
+    public final android.widget.FrameLayout actionContainer;
+    public final android.view.View headerLayout;
+    public final com.airbnb.lottie.LottieAnimationView loaderLAV;
+    public final com.airbnb.lottie.LottieAnimationView receiptLoaderLAV;
+
+    public static OrderDetailsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (OrderDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_order_details, root, attachToRoot, null);
+    }
+
+
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         sViewsWithIds.put(R.id.app_bar, 1);
@@ -50,6 +61,10 @@ public final class OrderDetailsBinding extends FullScreenBinding  {
             , (android.widget.TextView) bindings[4]
             , (androidx.appcompat.widget.Toolbar) bindings[2]
             );
+        this.actionContainer = frameLayout;
+        this.headerLayout = (android.view.View) bindings[1];
+        this.loaderLAV = loadingAnimation;
+        this.receiptLoaderLAV = emptyAnimation;
         ((androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]).setTag(null);
         // Ties the binding to its root so a later lookup on that view reuses it.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -16,6 +16,11 @@ import com.bravarix.app.R;
  */
 public final class OrderTrackingBinding extends ListWithHeaderBinding {
 
+    public static OrderTrackingBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (OrderTrackingBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.bravarix.app.R.layout.fragment_bravarix_delivery_track_order, root, attachToRoot, null);
+    }
+
+
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
 

@@ -20,6 +20,16 @@ import com.google.android.flexbox.FlexboxLayout;
  */
 public final class ProductWeightBinding
 extends LottieFlexBinding {
+
+    // Views under the names the screen reads them by.
+    public final ImageView backButton;
+    public final TextView continueButton;
+    public final TextView tvTotalWeight;
+
+    public static ProductWeightBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (ProductWeightBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.bravarix.app.R.layout.fragment_product_weight, root, attachToRoot, null);
+    }
+
     public static final SparseIntArray viewIndexes = new SparseIntArray();
     public long dirtyFlags;
 
@@ -68,6 +78,9 @@ extends LottieFlexBinding {
         // Only six of the 28 slots reach the superclass (2, 11, 27, 25, 21, 26). The rest are
         // mapped but not kept. Each cast must match the layout's view type.
         super(bindingComponent, view, (ImageView)views[2], (ConstraintLayout)views[11], (TextView)views[27], (LottieAnimationView)views[25], (FlexboxLayout)views[21], (TextView)views[26]);
+        this.backButton = iconView;
+        this.continueButton = titleText;
+        this.tvTotalWeight = footerText;
         this.dirtyFlags = -1L;
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout)views[0];
         coordinatorLayout.setTag(null);

@@ -17,6 +17,15 @@ import com.bravarix.app.R;
  * class and binds no data.
  */
 public final class ServiceTypeBinding extends LoadingListBinding {
+
+    // Views under the names the screen reads them by.
+    public final android.view.View closeTV;
+    public final ProgressBar stepPB;
+
+    public static ServiceTypeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (ServiceTypeBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.bravarix.app.R.layout.fragment_pickup_n_partners, root, attachToRoot, null);
+    }
+
     public static final SparseIntArray viewIds;
     public long mDirtyFlags;
 
@@ -50,6 +59,8 @@ public final class ServiceTypeBinding extends LoadingListBinding {
         // The order of the arguments follows the parent constructor, not slot order; slots 1, 6 to
         // 9 and 14 are looked up but not passed.
         super(dataBindingComponent, view, (ImageView) bindings[2], (ImageView) bindings[4], (TextView) bindings[13], (View) bindings[12], (RecyclerView) bindings[11], (RecyclerView) bindings[5], (ProgressBar) bindings[10], (TextView) bindings[3]);
+        this.closeTV = (android.view.View) bindings[14];
+        this.stepPB = progressBar;
         this.mDirtyFlags = -1L;
         Object obj = bindings[0];
         ((CoordinatorLayout) obj).setTag(null);

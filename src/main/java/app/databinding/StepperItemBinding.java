@@ -16,6 +16,11 @@ import com.bravarix.app.R;
  * but not passed to the base class.
  */
 public final class StepperItemBinding extends FrameBinding2 {
+
+    public static StepperItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (StepperItemBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.bravarix.app.R.layout.item_stepper, root, attachToRoot, null);
+    }
+
   public static final SparseIntArray sViewIds = new SparseIntArray();
 
   public long dirtyFlags = -1L;

@@ -37,7 +37,7 @@ class ItemListAdapter(
         return viewHolderFactory.createViewHolder(
             parent,
             viewType
-        ).also { it.setActionPerformer(actionPerformer) }
+        ).also { it.setActionPerformer(actionPerformer as ActionPerformer<Any>?) }
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

@@ -1,5 +1,6 @@
 package app.list3
 
+import com.bravarix.app.base.getViewType
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.account.actions.ActionPerformer
@@ -12,8 +13,8 @@ import com.bravarix.app.base.RecyclerViewItem
  * Every view holder gets the same action performer, which may be null; holders start animating
  * when attached to the window and stop when detached.
  */
-internal class RecyclerItemAdapter(val actionPerformer: ActionPerformer<ReferAndEarnAction>?) : RecyclerView.Adapter<ActionViewHolder<RecyclerViewItem?>>() {
-    val viewHolderFactory: EditMessageViewHolderFactory = EditMessageViewHolderFactory(RecyclerView.s_2(), 1)
+internal class RecyclerItemAdapter(val actionPerformer: ActionPerformer<ReferAndEarnAction>?) : RecyclerView.Adapter<ActionViewHolder<RecyclerViewItem?, ReferAndEarnAction>>() {
+    val viewHolderFactory: EditMessageViewHolderFactory = EditMessageViewHolderFactory(RecyclerView.RecycledViewPool(), 1)
     /**
      * The list is never reassigned, so the non-null assertions below cannot fail on it, though a
      * null item would fail in getItemViewType.
@@ -28,24 +29,24 @@ internal class RecyclerItemAdapter(val actionPerformer: ActionPerformer<ReferAnd
         return items!!.get(position)!!.getViewType()
     }
 
-    override fun onBindViewHolder(holder: ActionViewHolder<RecyclerViewItem?>, position: Int) {
+    override fun onBindViewHolder(holder: ActionViewHolder<RecyclerViewItem?, ReferAndEarnAction>, position: Int) {
         holder.bind(items!!.get(position), position)
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ActionViewHolder<RecyclerViewItem?> {
-        val viewHolder: ActionViewHolder<RecyclerViewItem?> = viewHolderFactory!!.createViewHolder(parent, viewType)
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ActionViewHolder<RecyclerViewItem?, ReferAndEarnAction> {
+        val viewHolder: ActionViewHolder<RecyclerViewItem?, ReferAndEarnAction> = viewHolderFactory!!.createViewHolder(parent, viewType) as ActionViewHolder<RecyclerViewItem?, ReferAndEarnAction>
         viewHolder.setActionPerformer(actionPerformer)
         return viewHolder
     }
 
-    override fun onViewAttachedToWindow(holder: ActionViewHolder<RecyclerViewItem?>) {
+    override fun onViewAttachedToWindow(holder: ActionViewHolder<RecyclerViewItem?, ReferAndEarnAction>) {
         super.onViewAttachedToWindow(holder)
         // Pairing start here with stop on detach keeps animations running only while the row is on
         // screen.
         holder.startAnimation()
     }
 
-    override fun onViewDetachedFromWindow(holder: ActionViewHolder<RecyclerViewItem?>) {
+    override fun onViewDetachedFromWindow(holder: ActionViewHolder<RecyclerViewItem?, ReferAndEarnAction>) {
         super.onViewDetachedFromWindow(holder)
         holder.stopAnimation()
     }

@@ -1,5 +1,6 @@
 package app.listing
 
+import com.bravarix.app.base.getViewType
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.account.actions.ActionPerformer

@@ -14,10 +14,10 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.common.OrderFormListener
 import app.data.remote.PreferenceStore
-import app.databinding.DualTextBinding
+import app.databinding.EditableTextBinding as DualTextBinding
 import com.bravarix.app.R
 import com.bravarix.app.domain.orderForm.entity.CheckoutFormDetailsEntity
-import x0.f_2
+import androidx.core.content.res.ResourcesCompat
 
 /**
  * Lists the checkout form fields in "ordering" order; fields marked as advanced are never shown.
@@ -31,6 +31,10 @@ class CheckoutFormAdapter(
      * Holds only the fields that are shown; positions in the list are indexes into this.
      */
     private val visibleFields = mutableListOf<CheckoutFormDetailsEntity>()
+
+    /** The form's listener, as the click dispatcher reads it. */
+    val fieldAction: OrderFormListener
+        get() = onOrderFormFieldAction
 
     @SuppressLint("NotifyDataSetChanged")
     fun setFields(list: List<CheckoutFormDetailsEntity>) {
@@ -96,9 +100,9 @@ class CheckoutFormAdapter(
                     item.preference_value?.let {
                         spannableString.setSpan(
                             ForegroundColorSpan(
-                                f_2.b(
+                                ResourcesCompat.getColor(
                                     viewHolder.binding.root.context.resources,
-                                    R.color.black_50
+                                    R.color.black_50, null
                                 )
                             ), 0, spannableString.length, 0
                         )
@@ -121,9 +125,9 @@ class CheckoutFormAdapter(
                 item.preference_value?.let {
                     spannableString.setSpan(
                         ForegroundColorSpan(
-                            f_2.b(
+                            ResourcesCompat.getColor(
                                 viewHolder.binding.root.context.resources,
-                                R.color.black_50
+                                R.color.black_50, null
                             )
                         ), 0, spannableString.length, 0
                     )

@@ -14,7 +14,7 @@ import app.common.visible
 import androidx.recyclerview.widget.RecyclerView
 import app.account.actions.Action
 import app.account.actions.ActionPerformer
-import app.databinding.ItemFieldOptionBinding
+import app.databinding.EditableFieldBinding as ItemFieldOptionBinding
 import com.bravarix.app.R
 import com.bravarix.app.domain.orderForm.entity.CustomField
 import com.bravarix.app.orderForm.CustomDropDownActivity

@@ -4,13 +4,13 @@ import android.util.Log
 import androidx.lifecycle.Observer
 import app.account.actions.UiState
 import app.customers.adapters.CustomerRecyclerAdapter
-import com.bravarix.app.domain.myCustomers.entity.MyCustomerEntity
+import com.bravarix.app.base.RecyclerViewItem as MyCustomerEntity
 import com.bravarix.app.myCustomers.ui.MyCustomerFragment
 
 /**
  * Only the first fragment is used; the cast below throws if a value other than a UiState arrives.
  */
-class CustomerListObserver<T>(private val fragment1: MyCustomerFragment,private val fragment2: MyCustomerFragment,private val fragment3: MyCustomerFragment): Observer<Any?> {
+class CustomerListObserver(private val fragment1: MyCustomerFragment,private val fragment2: MyCustomerFragment,private val fragment3: MyCustomerFragment): Observer<Any?> {
     override fun onChanged(value: Any?) {
         val value1 = value as UiState<*>
         when {

@@ -48,7 +48,7 @@ class CustomerListScrollListener(private val fragment: MyCustomerFragment) :
             // so the new width takes effect.
             val layoutParams = fragment.binding.addCustomerFab.layoutParams
             // 100dp converted to pixels
-            layoutParams.width = dpToPx(100.0f, fragment.context).toInt()
+            layoutParams.width = dpToPx(100.0f, fragment.requireContext()).toInt()
             // A new listener is added on every upward scroll past the threshold and is never
             // removed, so they accumulate.
             fragment.binding.addCustomerFab.addOnExtendAnimationListener(

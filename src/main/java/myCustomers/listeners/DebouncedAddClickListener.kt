@@ -1,7 +1,7 @@
 package myCustomers.listeners
 
 import android.view.View
-import clicks.DebouncedOnClickListener
+import listeners.DebouncedClickListener as DebouncedOnClickListener
 import com.bravarix.app.myCustomers.ui.MyCustomerFragment
 import customerfilter.AddCustomerAction
 

@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.distinctUntilChangedBy
  * Drives the placeholder row and the add button from the paging adapter's refresh state.
  */
 object ObserveCustomersFlowJob {
+    @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
     suspend fun run(fragment: MyCustomerFragment)
     {
         // Changes in append or prepend states alone are dropped, since only the refresh state is

@@ -79,4 +79,9 @@ class OrderDurationFilterPopup(
         // Without an item animator, whole-list refreshes redraw at once instead of animating.
         binding.recyclerView.itemAnimator = null
     }
+
+    /** Shows the list under the anchor it was created with. */
+    fun show() = show(anchorView)
+
+    fun dismiss() = dismissPopup()
 }

@@ -20,7 +20,7 @@ class CustomerRecyclerAdapter(fragment: MyCustomerFragment) :
      */
     val actionPerformer: ActionPerformer<CustomerAction> = fragment
 
-    private val items = arrayListOf<RecyclerViewItem>()
+    val items = arrayListOf<RecyclerViewItem>()
     private val viewHolderFactory = CustomerListViewHolderFactory(RecyclerView.RecycledViewPool())
 
     override fun getItemCount(): Int = items.size

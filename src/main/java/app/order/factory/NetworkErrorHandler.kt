@@ -40,7 +40,7 @@ internal class NetworkErrorHandler(
                             try {
                                 errorObject.getString("mobile")
                             } catch (e: Exception) {
-                                errorObject.getJSONArray("mobile")[0]
+                                errorObject.getJSONArray("mobile")[0].toString()
                             }
                         } else if (errorObject != null && errorObject.has(
                                 "link"
@@ -61,7 +61,7 @@ internal class NetworkErrorHandler(
                                 "delivery_charge_for_online_order"
                             )
                         ) {
-                            errorObject.getJSONArray("delivery_charge_for_online_order")[0]
+                            errorObject.getJSONArray("delivery_charge_for_online_order")[0].toString()
                         } else if (errorObject != null && errorObject.has(
                                 "custom_domain"
                             )
@@ -74,7 +74,7 @@ internal class NetworkErrorHandler(
                             try {
                                 errorObject!!.getString("error")
                             } catch (e: Exception) {
-                                errorObject!!.getJSONArray("error")[0]
+                                errorObject!!.getJSONArray("error")[0].toString()
                             }
                         }.toString()
                     } else {

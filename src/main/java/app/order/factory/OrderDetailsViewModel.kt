@@ -157,6 +157,9 @@ class OrderDetailsViewModel(
     val orderEditItems = ArrayList<RecyclerViewItem>()
     val orderSummaryItems = ArrayList<ViewItem>()
     val trackOrderResult = MutableLiveData<UiState<BravarixDeliveryTrackOrderModel>>()
+    /** The tracking sheet's name for trackOrderResult. */
+    val trackingResult: MutableLiveData<UiState<BravarixDeliveryTrackOrderModel>>
+        get() = trackOrderResult
     val carrierSelectionResult = MutableLiveData<UiState<List<RecyclerViewItem>>>()
     val shipmentViaTabsResult = MutableLiveData<UiState<List<RecyclerViewItem>>>()
     val shipmentViaItems = ArrayList<RecyclerViewItem>()

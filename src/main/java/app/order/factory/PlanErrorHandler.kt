@@ -47,7 +47,7 @@ internal class PlanErrorHandler(val viewModel: OrderDetailsViewModel) :
                                 try {
                                     errorObject.getString("mobile")
                                 } catch (e: Exception) {
-                                    errorObject.getJSONArray("mobile")[0]
+                                    errorObject.getJSONArray("mobile")[0].toString()
                                 }
                             } else if (errorObject != null && errorObject.has(
                                     "link"
@@ -68,7 +68,7 @@ internal class PlanErrorHandler(val viewModel: OrderDetailsViewModel) :
                                     "delivery_charge_for_online_order"
                                 )
                             ) {
-                                errorObject.getJSONArray("delivery_charge_for_online_order")[0]
+                                errorObject.getJSONArray("delivery_charge_for_online_order")[0].toString()
                             } else if (errorObject != null && errorObject.has(
                                     "custom_domain"
                                 )
@@ -81,7 +81,7 @@ internal class PlanErrorHandler(val viewModel: OrderDetailsViewModel) :
                                 try {
                                     errorObject!!.getString("error")
                                 } catch (e: Exception) {
-                                    errorObject!!.getJSONArray("error")[0]
+                                    errorObject!!.getJSONArray("error")[0].toString()
                                 }
                             }.toString()
                         } else {

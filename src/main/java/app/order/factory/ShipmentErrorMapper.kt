@@ -51,7 +51,7 @@ internal class ShipmentErrorMapper(val viewModel: ShipmentCarrierViewModel) :
                                 try {
                                     errorObject.getString("mobile")
                                 } catch (e: Exception) {
-                                    errorObject.getJSONArray("mobile")[0]
+                                    errorObject.getJSONArray("mobile")[0].toString()
                                 }
                             } else if (errorObject != null && errorObject.has(
                                     "link"
@@ -72,7 +72,7 @@ internal class ShipmentErrorMapper(val viewModel: ShipmentCarrierViewModel) :
                                     "delivery_charge_for_online_order"
                                 )
                             ) {
-                                errorObject.getJSONArray("delivery_charge_for_online_order")[0]
+                                errorObject.getJSONArray("delivery_charge_for_online_order")[0].toString()
                             } else if (errorObject != null && errorObject.has(
                                     "custom_domain"
                                 )
@@ -86,7 +86,7 @@ internal class ShipmentErrorMapper(val viewModel: ShipmentCarrierViewModel) :
                                 try {
                                     errorObject!!.getString("error")
                                 } catch (e: Exception) {
-                                    errorObject!!.getJSONArray("error")[0]
+                                    errorObject!!.getJSONArray("error")[0].toString()
                                 }
                             }.toString()
                         } else {

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.navGraphViewModels
 import app.account.actions.Action
 import app.account.actions.ActionPerformer
-import app.databinding.ListWithHeaderBinding
+import app.databinding.OrderTrackingBinding as ListWithHeaderBinding
 import app.order.factory.OrderDetailsViewModel
 import com.bravarix.app.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -20,7 +20,7 @@ import javax.inject.Inject
  * Bottom sheet that shows tracking for one shipment, fed by the order-details view model shared
  * across the navigation graph.
  */
-class TrackOrderFragment : BottomSheetDialogFragment(), ActionPerformer {
+class TrackOrderFragment : BottomSheetDialogFragment(), ActionPerformer<Action> {
     private val pendingCallbacks = linkedMapOf<Int, (Any?) -> Unit>()
 
     override fun performAction(action: Action) {

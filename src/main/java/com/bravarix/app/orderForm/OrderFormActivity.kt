@@ -76,6 +76,10 @@ class OrderFormActivity : BaseActivity2(), OrderFormListener {
 
     companion object {
         const val initialIndex = 0
+
+        /** The required-field label, for the listeners that hold no activity. */
+        fun setRequiredLabel(requiredField: EditText, fieldName: String) =
+            requiredField.setText(app.orderform2.requiredLabel(fieldName))
     }
 
     fun showProgress(isVisible: Boolean) {

@@ -13,7 +13,8 @@ class AddCustomerObserver(
 ): Observer<Any?>{
     override fun onChanged(t: Any?) {
         // Any value that is not a UiState throws ClassCastException here.
-        when(t as UiState<*>){
+        t as UiState<*>
+        when(t){
             is UiState.Success -> {
                 val data = t.data as AddCustomerEntity
                 successFragment.showAddCustomerSuccess()

@@ -35,7 +35,7 @@ import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import bindings.StoreListBinding
+import app.databinding.CustomerListBinding as StoreListBinding
 import com.archit.calendardaterangepicker.customviews.DateRangeCalendarView
 import com.bravarix.app.R
 import com.bravarix.app.base.RecyclerViewItem
@@ -46,6 +46,7 @@ import app.common.CalendarFilterSheet
 import app.common.CenterSnapHelper
 import app.common.DateRangeListener
 import app.common.SocketManager
+import customerfilter.AddCustomerAction
 import customerfilter.CustomerAction
 import customerfilter.CustomerItem
 import customerfilter.CustomerStateFilterItem
@@ -58,7 +59,7 @@ import exports.CatalogueExportListener
 import app.report.daterange.OrderDurationFilter
 import app.di.Injector
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.fragment_my_customer.filterSelectorTV
+import com.bravarix.app.jalriLix.ui.dateRangeListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -74,8 +75,11 @@ import order.list.OrderListType
 import app.recycler.items.LazyAdapterFactory
 import order.duration.OrderDurationFilterPopup
 import app.data.remote.PreferenceStore
-import app.ui.click.ClickHandler
+import myCustomers.listeners.CustomerReportShareListener as ClickHandler
 import app.common.dpToPx
+import app.common.connect
+import app.common.subscribe
+import app.common.unSubscribe
 
 class MyCustomerFragment():
         Fragment(),
@@ -117,12 +121,22 @@ class MyCustomerFragment():
      * depend on injected fields.
      */
     private val lazyAdapterFactory =
-        LazyAdapterFactory<ActionViewHolder<RecyclerViewItem, CustomerAction>, CustomerAction>(this, customerListAdapter.e)
+        LazyAdapterFactory<ActionViewHolder<RecyclerViewItem, CustomerAction>, CustomerAction>(this)
     private val lazyAdapter by lazy {
         lazyAdapterFactory.createAdapter(customerListAdapter, 1)
     }
-    private val customerRecyclerAdapter by lazy { CustomerRecyclerAdapter(this) }
+    /** The state-chip adapter, created on first use (the state list observer reads it). */
+    val customerAdapterLazy = lazy { CustomerRecyclerAdapter(this) }
+    private val customerRecyclerAdapter by customerAdapterLazy
     private lateinit var durationFilterSelectionPopup: OrderDurationFilterPopup
+
+    /** The paged customer list, under the name the load-state job reads. */
+    val pagingAdapter: CustomerListAdapter
+        get() = customerListAdapter
+
+    /** The shimmer/empty/no-internet row below the list. */
+    val stateAdapter: app.recycler.items.ListStateAdapter
+        get() = lazyAdapterFactory.stateAdapter
     private val activityResultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
@@ -218,23 +232,23 @@ class MyCustomerFragment():
         val snackbarParent =
                 requireActivity().findViewById<View>(R.id.snackbar_view)
         val snackbar = Snackbar.make(snackbarParent, "", Snackbar.LENGTH_SHORT)
-        val snackbarLayout = snackbar.c as Snackbar.SnackbarLayout
+        val snackbarLayout = snackbar.view as Snackbar.SnackbarLayout
 
         val customView = layoutInflater.inflate(R.layout.snackbar_delivery_charges, null)
-        snackbar.f()
+        snackbar.view
         val textView = customView.findViewById<TextView>(R.id.success_tv)
 
         textView.text = "New customer added successfully"
         // The snackbar is shown for 700 ms, the same duration used for the error message.
-        snackbar.e = 700
+        snackbar.duration = 700
         snackbarLayout.setPadding(0, 0, 0, 0)
 
         snackbarLayout.background = ResourcesCompat.getDrawable(resources, R.color.orange, null)
 
         snackbarLayout.addView(customView, 0)
-        snackbar.c.setPadding(0, 0, 0, 0)
-        snackbar.f()
-        snackbar.k()
+        snackbar.view.setPadding(0, 0, 0, 0)
+        snackbar.view
+        snackbar.show()
 
     }
 
@@ -242,27 +256,29 @@ class MyCustomerFragment():
         Log.e("error", error.message.toString())
         val snackbarParent = requireActivity().findViewById<View>(R.id.snackbar_view)
         val snackbar = Snackbar.make(snackbarParent, "", Snackbar.LENGTH_SHORT)
-        val snackbarLayout = snackbar.c as Snackbar.SnackbarLayout
+        val snackbarLayout = snackbar.view as Snackbar.SnackbarLayout
 
         val customView = layoutInflater.inflate(R.layout.snackbar_error, null)
-        snackbar.f()
+        snackbar.view
         val textView = customView.findViewById<TextView>(R.id.success_tv)
 
         textView.text = "Unable to add customer at the moment"
-        snackbar.e = 700
+        snackbar.duration = 700
         snackbarLayout.setPadding(0, 0, 0, 0)
 
         snackbarLayout.background = ResourcesCompat.getDrawable(resources, R.color.orange, null)
 
         snackbarLayout.addView(customView, 0)
-        snackbar.c.setPadding(0, 0, 0, 0)
-        snackbar.f()
-        snackbar.k()
+        snackbar.view.setPadding(0, 0, 0, 0)
+        snackbar.view
+        snackbar.show()
     }
 
     override fun performAction(action: CustomerAction) {
         when(action){
             is CustomerItem ->{
+                // The holders always pass their row's model.
+                checkNotNull(action.customer)
                 val bundle = Bundle()
                 bundle.putSerializable("orderListType", OrderListType.CUSTOMER_ORDER_LIST)
                 bundle.putString(
@@ -278,9 +294,10 @@ class MyCustomerFragment():
                 bundle.putString("customerId", action.customer.id.toString())
                 bundle.putString("customerEmail", action.customer.email?:"")
 
-                NavHostFragment.findNavController(this).m(R.id.action_myCustomerFragment_to_id_navigation_order_list, bundle, null)
+                NavHostFragment.findNavController(this).navigate(R.id.action_myCustomerFragment_to_id_navigation_order_list, bundle, null)
             }
             is CustomerStateFilterItem ->{
+                checkNotNull(action.stateFilter)
                 binding.customerFilterRV.scrollToSelected(action.index)
 
                 val headerText = "${action.stateFilter.customerState} customers"
@@ -296,7 +313,7 @@ class MyCustomerFragment():
                     stateFilterModel.isSelected = stateFilterModel.id.equals(action.stateFilter.id, false)
                 }
                 // Re-posting the same list makes the filter chips redraw with the new selection.
-                viewModel.stateFilterLiveData.j(UiState.Success(viewModel.stateFilters))
+                viewModel.stateFilterLiveData.value = UiState.Success(viewModel.stateFilters)
                 viewModel.applyFilters()
                 startPagingJob()
             }
@@ -329,6 +346,9 @@ class MyCustomerFragment():
                 viewModel.updateDurationFilter(action.durationFilter)
                 startPagingJob()
             }
+            is AddCustomerAction -> {
+                AddCustomerFragment().show(parentFragmentManager, AddCustomerFragment::class.java.simpleName)
+            }
             is PlaceholderItem -> {
                 CalendarFilterSheet.newInstance("order_list").apply {
                     val calendarView = this
@@ -349,8 +369,8 @@ class MyCustomerFragment():
         }
         (activity as AppCompatActivity).setSupportActionBar(binding.toolbar)
         activity?.setTitle(resources.getString(R.string.audience))
-        (activity as AppCompatActivity).supportActionBar?.r(true)
-        (activity as AppCompatActivity).supportActionBar?.m(true)
+        (activity as AppCompatActivity).supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        (activity as AppCompatActivity).supportActionBar?.setDisplayShowHomeEnabled(true)
         setHasOptionsMenu(true)
         binding.swipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary, R.color.colorPrimary, R.color.colorPrimary)
         durationFilterSelectionPopup = OrderDurationFilterPopup(binding.filterSelectorTV, CustomerActionHandler(this), viewModel)
@@ -401,13 +421,13 @@ class MyCustomerFragment():
         startPagingJob()
     }
 
-    override fun onDateRangeCleared() {
+    override fun onReset() {
         OrderDurationFilter.CUSTOM.customCalendar = null
     }
 
-    override fun onDateRangeSelected(calendarView: DateRangeCalendarView) {
+    override fun onCalendarAttached(calendarView: DateRangeCalendarView) {
         OrderDurationFilter.CUSTOM.customCalendar = calendarView
-        val label = filterSelectorTV
+        val label = binding.filterSelectorTV
         val text = binding.root.context.resources.getString(R.string.custom_date_range_selected)
 
         label.text = String.format(
@@ -462,18 +482,18 @@ class MyCustomerFragment():
         val snackbarParent =
                 requireActivity().findViewById<View>(R.id.snackbar_view)
         val snackbar = Snackbar.make(snackbarParent, "", Snackbar.LENGTH_LONG)
-        val snackbarLayout = snackbar.c as Snackbar.SnackbarLayout
+        val snackbarLayout = snackbar.view as Snackbar.SnackbarLayout
 
         val customView = layoutInflater.inflate(R.layout.snackbar_report_downloaded, null)
-        snackbar.f()
+        snackbar.view
         val textView = customView.findViewById<TextView>(R.id.openTV)
         textView.text = getString(R.string.share)
         customView.findViewById<TextView>(R.id.openTV).setOnClickListener(ClickHandler(fileUri, this))
         snackbarLayout.setPadding(0, 0, 0, 0)
         snackbarLayout.addView(customView, 0)
         // The download notice stays up for 3000 ms so there is time to tap share.
-        snackbar.e = 3000
-        snackbar.k()
+        snackbar.duration = 3000
+        snackbar.show()
     }
     companion object {
         const val PAGE_INDEX = 0

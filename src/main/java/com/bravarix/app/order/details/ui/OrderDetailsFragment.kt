@@ -36,7 +36,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bravarix.app.R
 import com.bravarix.app.credits.ui.NewBravarixCreditsActivity
-import com.bravarix.app.databinding.FragmentOrderDetailsBinding
+import app.databinding.OrderDetailsBinding as FragmentOrderDetailsBinding
 import com.bravarix.app.bravarixApp.BravarixApplication
 import com.bravarix.app.kyc.KYCActivity
 import com.bravarix.app.order.delivery.webview.BravarixDeliveryActivity

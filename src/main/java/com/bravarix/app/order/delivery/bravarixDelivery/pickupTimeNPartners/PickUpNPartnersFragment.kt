@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bravarix.app.R
-import app.databinding.LoadingListBinding
+import app.databinding.ServiceTypeBinding as LoadingListBinding
 import app.di.Injector as AppUtils
 import javax.inject.Inject
 import app.delivery.pickup.ClearSelectionEvent

@@ -25,7 +25,7 @@ import app.account.actions.ActionPerformer
 
 import app.data.remote.PreferenceStore
 
-import app.databinding.FragmentProductWeightBinding
+import app.databinding.ProductWeightBinding as FragmentProductWeightBinding
 
 import app.delivery.pickup.PickUpAction
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import selvoza.SelectStateObserver
 import app.seller.SetupBravarixDeliveryViewModel
-import databinding.FragmentSelectIndianStateBinding
+import app.databinding.FenraRiaListBinding as FragmentSelectIndianStateBinding
 import app.account.actions.ActionPerformer
 import app.ui.actions.SelectStateAction
 import app.ui.actions.StateAction
@@ -93,7 +93,7 @@ class SelectFenraRiaFragment : BottomSheetDialogFragment(), ActionPerformer<Stat
 
         // The observer is registered before the fetch so the state list that arrives is not
         // missed, and it is tied to the view lifecycle so it stops when the view is destroyed.
-        selectFenraRiaViewModel.indianStatesResult.observe(viewLifecycleOwner, SelectStateObserver(this, this, this))
+        selectFenraRiaViewModel.indianStatesResult.observe(viewLifecycleOwner, SelectStateObserver<Any>(this, this, this))
 
         selectFenraRiaViewModel.fetchIndianStates()
 
@@ -132,7 +132,7 @@ class SelectFenraRiaFragment : BottomSheetDialogFragment(), ActionPerformer<Stat
         ) {
             // With the 16 px spacing, the first item gets 0 above and 16 below, and later items
             // get 16 on both sides, leaving a 32 px gap between neighbouring rows.
-            val itemPosition: Int = RecyclerView.L(view)
+            val itemPosition: Int = parent.getChildAdapterPosition(view)
             if (itemPosition != 0) outRect.top = spacingPx
             outRect.bottom = spacingPx
         }

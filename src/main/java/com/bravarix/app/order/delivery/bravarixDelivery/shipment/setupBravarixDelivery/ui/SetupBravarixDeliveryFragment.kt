@@ -125,7 +125,7 @@ class SetupBravarixDeliveryFragment : BaseFragment(), ActionPerformer<StateActio
         binding.selectBox.setOnCheckedChangeListener { _, isChecked ->
             performAction(
                 DeliveryToggleEvent(
-                    isChecked = isChecked
+                    enabled = isChecked
                 )
             )
         }
