@@ -63,6 +63,12 @@ class MarketingViewModel(
    */
   var items = arrayListOf<RecyclerViewItem>()
 
+  /** The graphic type shown in the graphic pager ("0" stories, "1" business card, "2" store banner). */
+  var baseType = ""
+
+  /** Which pages the graphic pager keeps (its "is_editable" argument). */
+  var isEditable = -1
+
 
   init {
     // The fetch starts as soon as the view model is built, before any observer is attached, and

@@ -1,7 +1,9 @@
 package app.mivaza
 
 import androidx.lifecycle.MutableLiveData
+import app.account.actions.ConsumerAdapter
 import app.account.actions.DisposableViewModel
+import app.account.actions.subscribeOnIo
 import app.account.actions.UiState as Resource
 
 class FilterViewModel(
@@ -56,4 +58,16 @@ class FilterViewModel(
         }
     }
 
+
+    /** Fetches both tabs' filters (0: the boost-pack list, 1: the category list) into [filterListsByTabId]. */
+    fun loadFilters() {
+        disposables.add(
+            getFilterListDataUse.getCategoryList(0).subscribeOnIo()
+                .subscribe(ConsumerAdapter(AllCategoriesLoaded(this)), ConsumerAdapter(CategoryErrorHandler(this)))
+        )
+        disposables.add(
+            getFilterListDataUse.getCategoryList(1).subscribeOnIo()
+                .subscribe(ConsumerAdapter(SelectedCategoriesLoaded(this)), ConsumerAdapter(CategoryErrorHandler(this)))
+        )
+    }
 }

@@ -19,6 +19,9 @@ abstract class DisposableViewModel : ViewModel() {
         disposables.add(this)
     }
 
+    /** The same as [addToDisposables], under the name the billing screens use. */
+    fun Disposable.addToDispose() = addToDisposables()
+
     /** [source] run on the io scheduler, its result delivered on the main thread. */
     fun <T> subscribeOnIo(source: Single<T>): Single<T> = source.subscribeOnIo()
 

@@ -29,7 +29,7 @@ class PincodeTextWatcher(
         // nothing.
         if (p0?.length == 6) {
             activity.pendingState = p0.toString()
-            activity.dispatchAction(PinCodeFilterOption(pincode = p0.toString()))
+            activity.dispatchAction(PinCodeFilterOption(pinCode = p0.toString()))
         }
     }
 

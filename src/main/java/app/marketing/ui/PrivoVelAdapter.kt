@@ -27,6 +27,13 @@ class PrivoVelAdapter(fragment: PrivoVelTemplateFragment) : RecyclerView.Adapter
      */
     private val actionPerformer: ActionPerformer<MarketingAction> = fragment
     private val items = ArrayList<RecyclerViewItem>()
+
+    /** Replaces the rows with [list] (copied) and redraws them all. */
+    fun setData(list: List<RecyclerViewItem>) {
+        items.clear()
+        items.addAll(list)
+        notifyDataSetChanged()
+    }
     override fun getItemCount() = items.size
     /**
      * The view type comes straight from the item, so the converter must handle every viewType the

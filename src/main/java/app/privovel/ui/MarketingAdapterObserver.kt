@@ -18,7 +18,7 @@ class MarketingAdapterObserver<T>(
         override fun onChanged(obj: Any) {
             // The generic cast is unchecked, so a value that is not a UiState fails in the when
             // branches only by matching none of them.
-            val it =  obj as UiState<T>?
+            val it =  obj as UiState<T>
             when (it) {
                 is UiState.Success -> {
                     // The element type is not checked at runtime; a list of other items fails

@@ -17,7 +17,7 @@ class MarketingLoaderObserver<T>(
         private val loadingFragment: PrivoVelFragment
     ) : Observer<Any> {
         override fun onChanged(obj: Any?) {
-            val it =  obj as UiState<T>?
+            val it =  obj as UiState<T>
             when (it) {
                 is UiState.Success -> {
                     val result = it.data as List<UniversalRvModel>

@@ -173,7 +173,7 @@ class BillingActivity : BaseBindingActivity<InputFormBinding>(), ActionPerformer
 
                 // The lookup runs on the IO scheduler; results go through handlers that report
                 // back to the view model.
-                val disposable = subscribeOnIo<BillingDetailsDataModel?>(
+                val disposable = subscribeOnIo(
                     billingDetailsViewModel.fetchPincodeUsecase(pinCode)
                 )
                     .subscribe(

@@ -359,11 +359,11 @@ class GraphicResourceFragment : BaseFragment(), ActionPerformer<ItemAction> {
         if (this.baseType == "0") {
             val pixelsToDp = dpToPx(
                 30f,
-                context
+                requireContext()
             ).toInt()
             val pixelsToDp2 = dpToPx(
                 30f,
-                context
+                requireContext()
             ).toInt()
             binding.viewPager.setPadding(pixelsToDp, 0, pixelsToDp2, 0)
         }
@@ -438,6 +438,15 @@ class GraphicResourceFragment : BaseFragment(), ActionPerformer<ItemAction> {
             ))
 
     }
+
+    /** The page the pager was opened on (the "position" argument, as text). */
+    val selectedPosition: String get() = position
+
+    /** Rebuilds the pager and shows [page]. */
+    fun scrollToPage(page: Int) = setupPager(page)
+
+    /** Shows the buttons the graphic type has. */
+    fun updatePageViews() = updateButtonVisibility()
 
     companion object {
         const val DEFAULT_POSITION = 0

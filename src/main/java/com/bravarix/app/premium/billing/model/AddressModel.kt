@@ -15,4 +15,13 @@ data class AddressModel(
     val fullAddress:String,
     @SerializedName("pincode")
     val pincode:String
-)
+) {
+    companion object {
+        /**
+         * Built under the billing form's names: [address] is the state picked and [city] the
+         * address typed (BillingDetailsViewModel passes them so).
+         */
+        operator fun invoke(address: String, city: String, pincode: String) =
+            AddressModel(state = address, fullAddress = city, pincode = pincode)
+    }
+}

@@ -15,4 +15,10 @@ data class UpdateStoreModel(
     val address:AddressModel,
     @SerializedName("gst_number")
     val gstNumber:String
-)
+) {
+    companion object {
+        /** Built under the names of the fields sent (billing_name, the address, gstin). */
+        operator fun invoke(billing_name: String, billing_address: AddressModel, gstin: String) =
+            UpdateStoreModel(billingName = billing_name, address = billing_address, gstNumber = gstin)
+    }
+}

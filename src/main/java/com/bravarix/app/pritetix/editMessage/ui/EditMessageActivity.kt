@@ -79,7 +79,9 @@ class EditMessageActivity : BaseActivity2(), ActionPerformer<EditAction> {
         // enables it; a null map leaves it disabled.
         binding.titleText.isEnabled = defaultCount == variables?.size
     }
-    override fun onAction(action: EditAction) {
+    override fun performAction(action: EditAction) = onAction(action)
+
+    fun onAction(action: EditAction) {
         if (action is KeyValuePair) {
             variables?.put(action.key, action.value)
             // Restart from the raw body so the {key} placeholders are there again for the new
