@@ -54,7 +54,7 @@ class JalvaTixActivity : AppCompatActivity(), PaymentResultListener {
     var activityJalvaTixBinding: LottieCardBinding2? = null
 
     fun showMessage(msg: String?) {
-        if (!HomeStatsUseCase(this, 3).isOnline()) {
+        if (!isOnline()) {
             showSnackbar(getString(R.string.no_internet_msg), false, activityJalvaTixBinding!!.root)
         } else {
             showSnackbar(msg, false, activityJalvaTixBinding!!.root)

@@ -22,6 +22,9 @@ import app.data.remote.PreferenceStore
 import app.jalvatix.ClickDispatcher
 import app.jalvatix.JalvaTixResultHandler
 import utils.ApkFileUtils
+import app.account.actions.SingleEvent
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class JalvaTixActivityV2 : AppCompatActivity(){
 
@@ -41,8 +44,8 @@ class JalvaTixActivityV2 : AppCompatActivity(){
         userPreference.clearAll()
         // Both repositories' cached flows are drained after the session is cleared, so the
         // launcher starts with no stored store or plan data.
-        q10.d_2(storeDao.stateFlow.d(b20.a_2.b), i10.a_2.a()).b()
-        q10.d_2(storeActivePlansDao.plansFlow.d(b20.a_2.b), i10.a_2.a()).b()
+        storeDao.getStateFlow().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe()
+        storeActivePlansDao.getPlansFlow().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe()
         startActivity(Intent(this, LauncherActivity::class.java).putExtra("logged_out", true))
         // finishAffinity, not finish, so no screen from the logged-in task stays on the back
         // stack.
@@ -66,7 +69,7 @@ class JalvaTixActivityV2 : AppCompatActivity(){
 
         val billingViewModel: BillingViewModel = ViewModelProviders.of(this, viewModelFactory).get(BillingViewModel::class.java)
         val jalvaTixResultHandler = JalvaTixResultHandler(this)
-        billingViewModel.fcmSuccess.observe(this, Observer(jalvaTixResultHandler))
+        billingViewModel.fcmSuccess.observe(this, Observer<SingleEvent<Boolean>>(jalvaTixResultHandler))
 
         if(userPreference.getInt("trial_period")>0){
             binding?.extraText?.text=getString(R.string.your_14_days_trial_has_expired,userPreference.getInt("trial_period"))
