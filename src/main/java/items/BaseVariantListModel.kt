@@ -12,4 +12,8 @@ abstract class BaseVariantListModel<VH : ExpandableViewHolder, ChildVH : Recycle
     AbstractExpandableItem<VH, BaseVariantSizeModel<ChildVH, Action>>(), RecyclerViewItem {
 
     override fun getLayoutRes(): Int = viewType
+
+    /** Takes the rows as a read-only list, so a list of one row model type can be added as is. */
+    override fun addSubItems(position: Int, subItems: List<BaseVariantSizeModel<ChildVH, Action>>): AbstractExpandableItem<*, *> =
+        super.addSubItems(position, subItems)
 }

@@ -800,4 +800,50 @@ class JalriLixViewModel(
     fun refreshTransactionList() {
         updateDisplayItems()
     }
+
+    // One payout's orders (PayoutListFragment) and the payout list's pages.
+
+    /** The address of the payout list's next page; null after the last page. */
+    var nextCursor: String? = null
+
+    /** One payout's rows, its header first, then its orders (PayoutListByUuidCoroutine). */
+    val _selectedProvider = MutableStateFlow<UiState<*>>(UiState.Loading<Any>(false))
+
+    val selectedProviderFlow: kotlinx.coroutines.flow.StateFlow<UiState<*>>
+        get() = _selectedProvider
+
+    /** Each further page of a payout's orders, holding only that page's rows. */
+    val selectedOrderTypeFlow = MutableStateFlow<UiState<*>>(UiState.Loading<Any>(false))
+
+    /** Loads the payout's header and its first page of orders into [selectedProviderFlow]. */
+    suspend fun payoutListByUuid(item: com.bravarix.app.jalriLix.model.PayoutItemModelBundle) =
+        app.jalrilix.viewmodel.PayoutListByUuidCoroutine(this, item)()
+
+    /** The first page of payouts made between the two dates (newest first). */
+    suspend fun getPayoutListUseCase(startDate: String, endDate: String) =
+        payoutCall { payoutListUseCase.homePageDataRepository.api.getPayoutItems(startDate, endDate, "-created_at", 1) }
+
+    /** The payout list's page at [url] (a page's "next" address). */
+    suspend fun getPayoutListLoadMoreUseCase(url: String) =
+        payoutCall { payoutListLoadMoreUseCase.homePageDataRepository.api.getPayoutItemOrders(url) }
+
+    /** The first page of the orders paid out in the payout [uuid]. */
+    suspend fun getPayoutListByUuidUseCase(uuid: String) =
+        payoutCall { payoutOrdersListUseCase.homePageDataRepository.api.getPayoutOrders(uuid, null) }
+
+    /** The page of a payout's orders at [url] (a page's "next" address). */
+    suspend fun getPayoutOrdersListWithUrlUseCase(url: String) =
+        payoutCall { payoutOrdersListWithURLUseCase.homePageDataRepository.api.getPayoutOrdersByUrl(url) }
+
+    /** The stores of the store list call (PayoutListHandler): the first one drives the screen. */
+    fun onStoreListLoaded(list: List<Any>) = onStoresLoaded(list.filterIsInstance<Store>())
+
+    /** The call's answer, or its failure: the HTTP error with its code and body, or no network. */
+    private suspend fun <T> payoutCall(call: suspend () -> T): app.base.result.Result2<T> = try {
+        app.base.result.Result2.Success(call())
+    } catch (e: HttpException) {
+        app.base.result.Result2.Failure(false, e.code(), e.response()?.errorBody())
+    } catch (e: java.io.IOException) {
+        app.base.result.Result2.Failure(true, null, null)
+    }
 }

@@ -13,7 +13,7 @@ class AddOnCompletionHandler(
      */
     override fun run() {
         Log.d("Error:::::", "onsuccess")
-        viewModel.deleteResultLiveData.j(UiState.Success(true))
+        viewModel.deleteResultLiveData.setValue(UiState.Success(true))
         viewModel.fetchAddOns()
     }
 }

@@ -34,9 +34,9 @@ class AddOnCreateSuccessHandler(
 
         g_2.g(models, viewModel.addOnListLiveData)
         // Loading(false) is posted before Success so observers stop the spinner first.
-        viewModel.addOnResultLiveData.j(UiState.Loading(false))
+        viewModel.addOnResultLiveData.setValue(UiState.Loading(false))
 
-        viewModel.addOnResultLiveData.j(UiState.Success(saved))
+        viewModel.addOnResultLiveData.setValue(UiState.Success(saved))
 
         // After an insert the list holds at least the new item, so this passes false.
         viewModel.addOnHeaderItem.setAddOnListEmpty(models.isEmpty())

@@ -29,8 +29,8 @@ class AddOnEditSuccessHandler(
         )
 
         g_2.g(models, viewModel.addOnListLiveData)
-        viewModel.addOnResultLiveData.j(UiState.Loading(false))
-        viewModel.addOnResultLiveData.j(UiState.Success(saved))
+        viewModel.addOnResultLiveData.setValue(UiState.Loading(false))
+        viewModel.addOnResultLiveData.setValue(UiState.Success(saved))
 
         // Refetches so the list reflects the edited values rather than the stale fetched copies.
         viewModel.fetchAddOns()

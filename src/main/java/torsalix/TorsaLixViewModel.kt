@@ -796,4 +796,7 @@ class TorsaLixViewModel constructor(
             !it.isAddButtonLayout && it.size.isNotEmpty() && (it.sellingPrice < lowest || it.mrp < lowest)
         }
     }
+
+    /** Keeps the subscription until the view model is cleared. */
+    private fun io.reactivex.disposables.Disposable.autoDispose() = addToDisposables()
 }

@@ -17,6 +17,10 @@ public final class ImageCapture extends UseCase {
     public static final int CAPTURE_MODE_MAXIMIZE_QUALITY = 0;
     public static final int CAPTURE_MODE_MINIMIZE_LATENCY = 1;
 
+    public static final int FLASH_MODE_AUTO = 0;
+    public static final int FLASH_MODE_ON = 1;
+    public static final int FLASH_MODE_OFF = 2;
+
     public interface OnImageSavedCallback {
         void onImageSaved(OutputFileResults outputFileResults);
 
@@ -61,6 +65,12 @@ public final class ImageCapture extends UseCase {
 
     public static final class Builder {
         private int captureMode = CAPTURE_MODE_MINIMIZE_LATENCY;
+        private int flashMode = FLASH_MODE_OFF;
+
+        public Builder setFlashMode(int flashMode) {
+            this.flashMode = flashMode;
+            return this;
+        }
 
         public Builder setCaptureMode(int captureMode) {
             this.captureMode = captureMode;
@@ -68,7 +78,9 @@ public final class ImageCapture extends UseCase {
         }
 
         public ImageCapture build() {
-            return new ImageCapture(captureMode);
+            ImageCapture imageCapture = new ImageCapture(captureMode);
+            imageCapture.flashMode = flashMode;
+            return imageCapture;
         }
     }
 
@@ -80,6 +92,26 @@ public final class ImageCapture extends UseCase {
 
     public int getCaptureMode() {
         return captureMode;
+    }
+
+    private int flashMode = FLASH_MODE_OFF;
+    private int targetRotation;
+
+    public int getFlashMode() {
+        return flashMode;
+    }
+
+    public void setFlashMode(int flashMode) {
+        this.flashMode = flashMode;
+    }
+
+    /** The rotation the saved pictures are taken for (a Surface.ROTATION_ value). */
+    public int getTargetRotation() {
+        return targetRotation;
+    }
+
+    public void setTargetRotation(int rotation) {
+        this.targetRotation = rotation;
     }
 
     public void takePicture(OutputFileOptions outputFileOptions, Executor executor, OnImageSavedCallback callback) {

@@ -17,9 +17,36 @@ public final class Preview extends UseCase {
         return surfaceProvider;
     }
 
+    private int targetAspectRatio = AspectRatio.RATIO_DEFAULT;
+    private int targetRotation;
+
+    public int getTargetAspectRatio() {
+        return targetAspectRatio;
+    }
+
+    public int getTargetRotation() {
+        return targetRotation;
+    }
+
     public static final class Builder {
+        private int targetAspectRatio = AspectRatio.RATIO_DEFAULT;
+        private int targetRotation;
+
+        public Builder setTargetAspectRatio(int aspectRatio) {
+            this.targetAspectRatio = aspectRatio;
+            return this;
+        }
+
+        public Builder setTargetRotation(int rotation) {
+            this.targetRotation = rotation;
+            return this;
+        }
+
         public Preview build() {
-            return new Preview();
+            Preview preview = new Preview();
+            preview.targetAspectRatio = targetAspectRatio;
+            preview.targetRotation = targetRotation;
+            return preview;
         }
     }
 }

@@ -4,9 +4,16 @@
 package androidx.camera.lifecycle;
 
 import android.content.Context;
+import androidx.camera.core.Camera;
+import androidx.camera.core.CameraControl;
+import androidx.camera.core.CameraInfo;
 import androidx.camera.core.CameraSelector;
 import androidx.camera.core.UseCase;
+import androidx.camera.core.UseCaseGroup;
+import androidx.camera.core.ZoomState;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import java.util.ArrayList;
@@ -25,6 +32,65 @@ public final class ProcessCameraProvider {
         for (UseCase useCase : useCases) {
             useCase.setBound(true);
             bound.add(useCase);
+        }
+    }
+
+    /**
+     * Binds the group's use cases; the camera answers zoom requests within 1x to 1x (this host has
+     * no camera) and reports that zoom.
+     */
+    public Camera bindToLifecycle(LifecycleOwner lifecycleOwner, CameraSelector cameraSelector, UseCaseGroup useCaseGroup) {
+        bindToLifecycle(lifecycleOwner, cameraSelector, useCaseGroup.getUseCases().toArray(new UseCase[0]));
+        return new FixedCamera();
+    }
+
+    /** A camera with no zoom range: every request leaves it at 1x. */
+    private static final class FixedCamera implements Camera, CameraControl, CameraInfo, ZoomState {
+        private final MutableLiveData<ZoomState> zoomState = new MutableLiveData<>(this);
+
+        @Override
+        public CameraControl getCameraControl() {
+            return this;
+        }
+
+        @Override
+        public CameraInfo getCameraInfo() {
+            return this;
+        }
+
+        @Override
+        public LiveData<ZoomState> getZoomState() {
+            return zoomState;
+        }
+
+        @Override
+        public ListenableFuture<Void> setZoomRatio(float ratio) {
+            return Futures.immediateFuture(null);
+        }
+
+        @Override
+        public ListenableFuture<Void> setLinearZoom(float linearZoom) {
+            return Futures.immediateFuture(null);
+        }
+
+        @Override
+        public float getZoomRatio() {
+            return 1f;
+        }
+
+        @Override
+        public float getMaxZoomRatio() {
+            return 1f;
+        }
+
+        @Override
+        public float getMinZoomRatio() {
+            return 1f;
+        }
+
+        @Override
+        public float getLinearZoom() {
+            return 0f;
         }
     }
 

@@ -57,7 +57,7 @@ class CategoryListAdapter(fragment: CategoryListFragment) :
                 false
             )
         )
-        viewHolder.setActionPerformer(actionPerformer)
+        viewHolder.setActionPerformer(actionPerformer as ActionPerformer<Any>)
         return viewHolder
     }
 

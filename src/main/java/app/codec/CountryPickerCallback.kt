@@ -7,4 +7,7 @@ import com.bravarix.app.country.CountryDataModel
  */
 interface CountryPickerCallback {
     fun onCountrySelected(countryData: CountryDataModel)
+
+    /** The picker was closed without a choice. */
+    fun onCountryListDismissed() {}
 }

@@ -346,3 +346,12 @@ fun hasStoragePermission(activity: Activity): Boolean {
 }
 
 private const val STORAGE_PERMISSION_REQUEST = 101
+
+/**
+ * A help centre address in the app's language: its "/en/" path segment becomes the language saved
+ * in preferences (getLocale). With no language saved, or English, the address stays as it is.
+ */
+fun String.toLocale(): String {
+    val language = AppPreferences.store.getLocale()
+    return if (language.isBlank() || language == "en") this else replaceFirst("/en/", "/$language/")
+}

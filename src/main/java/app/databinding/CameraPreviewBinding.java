@@ -43,4 +43,9 @@ public abstract class CameraPreviewBinding extends ViewDataBinding {
     this.previewView = previewView;
     this.container = container;
   }
+
+  /** Inflates activity_camera_x; the mapper builds its CameraScreenBinding. */
+  public static CameraPreviewBinding inflate(android.view.LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, com.bravarix.app.R.layout.activity_camera_x, null, false, null);
+  }
 }

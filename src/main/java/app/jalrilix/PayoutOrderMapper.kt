@@ -10,6 +10,10 @@ import com.bravarix.app.jalriLix.model.PayoutOrderItemModel
 class PayoutOrderMapper(
     private val preferences: PreferenceStore
 ) {
+    /** The payout's order rows ([Companion.toPayoutOrderItems]). */
+    fun toPayoutOrderItems(srcObject: List<PayoutOrderListItemEntity>): ArrayList<PayoutOrderItemModel> =
+        Companion.toPayoutOrderItems(srcObject)
+
     companion object {
         /**
          * Maps each entity to one payout row in the same order. An empty input gives an empty

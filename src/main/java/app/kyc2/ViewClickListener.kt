@@ -11,7 +11,7 @@ import android.widget.TextView
 import app.common.hideKeyboard
 import app.common.safeNavigate
 import app.common.showSnackbar
-import androidx.appcompat.widget.m_2
+import app.common.toLocale
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.navigation.NavOptions
@@ -27,7 +27,7 @@ import app.remoteconfig.RemoteConfigManager2
 import app.ui.events.NoOpEvent
 import app.ui.events2.OpenHelpCenterAction
 import app.ui.events2.PaymentOverviewAction
-import app.web.WebViewUtils
+import app.common.AppUtils
 import com.bravarix.app.R
 import com.bravarix.app.bravarixApp.BravarixApplication
 import com.bravarix.app.kyc.KycDocFragment
@@ -59,6 +59,7 @@ import com.bravarix.app.pincodeV2.PluginPincodeV2Activity
 import com.bravarix.app.plugins.draviLin.PluginActivity
 import com.truecaller.android.sdk.TruecallerSDK
 import orderlist2.ReportDownloadFormatDialog
+import com.bravarix.app.paymentmethodforinternational.ui.actionButton
 
 // Shared click listener; [action] picks which screen's handler runs on [target].
 class ViewClickListener(val target: Any, val action: Int) : View.OnClickListener {
@@ -71,7 +72,7 @@ class ViewClickListener(val target: Any, val action: Int) : View.OnClickListener
            0 -> with(target as KycDocFragment) {        binding.root.context.hideKeyboard(view)
                                                         takePhoto() }
           28 -> with (target as PluginPincodeV2Activity) {      onBackPressed() }
-          27 -> with (target as PaymentProfileActivity) {       WebViewUtils.openWebView(this, m_2.M("https://help-center.example/en/articles/5006717-how-to-use-online-payments-for-your-store"), getString(R.string.payment_profile)) }
+          27 -> with (target as PaymentProfileActivity) {       AppUtils.openWebView(this, "https://help-center.example/en/articles/5006717-how-to-use-online-payments-for-your-store".toLocale(), getString(R.string.payment_profile)) }
           26 -> with (target as PaymentMethodActivity) {        paymentHandler.logEvent("EVENT", "Manage_Payments-Default-Method-Online")
                                                                 paymentMode = 2
                                                                 refreshOptionSelection()  }
@@ -119,7 +120,7 @@ class ViewClickListener(val target: Any, val action: Int) : View.OnClickListener
                                                                 dialog?.dismiss() }
           11 -> with (target as PaymentOverviewViewHolder) {    binding.root.context.hideKeyboard(view)
                                                                 performAction(PaymentOverviewAction()) }
-          10 -> with (target as AmountOnHoldExplanation) {      onAction(OpenHelpCenterAction()) }
+          10 -> with (target as AmountOnHoldExplanation) {      onAction(OpenHelpCenterAction) }
            9 -> with (target as LannoVoFragment) {        onAction(NoLannoVo()) }
            // Without a connection, a no-internet message is shown and neither the Truecaller
            // profile request nor the analytics event fires.

@@ -98,7 +98,7 @@ class VerifyPhoneNumberBottomSheet : BottomSheetDialogFragment(), OtpListener , 
 
         viewModel.apply {
             countryName = userPreference.getCountryName()
-            countryCode = userPreference.getCountryCode()
+            countryCode = userPreference.getCountryPhoneCode()
             savedMobile = userPreference.countryIconPng
             mobileMaxLength = userPreference.getPhoneNoMinLen()
             otpLength = userPreference.getPhoneNoMaxLen()

@@ -23,6 +23,12 @@ import usecase.VerifyOtpForWhatsappChatUseCase
 import usecase.VerifyOtpUseCase
 import usecase.VerifyPhoneNumberUseCase
 import java.util.concurrent.TimeUnit
+import app.customdomain.b
+import app.payment.setup.completableObserver
+import base.nextObserver
+import com.bravarix.app.domain.verifyPhoneNumber.entity.VerifyEmailOTPRequestEntity
+import io.reactivex.Observable
+import io.reactivex.internal.observers.ConsumerSingleObserver
 
 class VerifyPhoneViewModel(
     private val verifyPhoneNumberUseCase: VerifyPhoneNumberUseCase,
@@ -38,8 +44,8 @@ class VerifyPhoneViewModel(
     init {
         // The country list is requested once, when the view model is built. Both the list and any
         // failure are reported through countries, never thrown.
-        val countryData = getCountryDataUseCase(Unit).applySingleSchedulers()
-        val observer = p10.c_2<List<CountryDataModel>>({
+        val countryData = getCountryDataUseCase(Unit).map { it.toCountryModels() }.applySingleSchedulers()
+        val observer = ConsumerSingleObserver<List<CountryDataModel>>({
             countries.setValue(Success(it))
         }, {
             // Only this error type carries a response body. Any other error reports just its
@@ -109,7 +115,7 @@ class VerifyPhoneViewModel(
                 countries.setValue(Error(Throwable(it.message)))
             }
         })
-        countryData.a(observer)
+        countryData.subscribe(observer)
         // Registering the observer lets it be disposed together with the view model's other
         // subscriptions.
         compositeDisposable.b(observer)
@@ -151,7 +157,7 @@ class VerifyPhoneViewModel(
                 mobile = mobile, countryCode = code, mode = "0"
             )
         ).applyCompletableSchedulers()
-        val observer = p10.b_2({
+        val observer = completableObserver({
             Log.d("Error:::::", "onsuccess")
             sendOtpStatus.setValue(Success(true))
         }, {
@@ -216,7 +222,7 @@ class VerifyPhoneViewModel(
                 handleSendOtpError(Throwable(it.message))
             }
         })
-        sendOtp.a(observer)
+        sendOtp.subscribe(observer)
         compositeDisposable.b(observer)
     }
 
@@ -229,7 +235,7 @@ class VerifyPhoneViewModel(
         // give "91-9876543210".
         val mobileNumber = "$code-$mobile"
         val sendOtp = verifyPhoneNumberForWhatsappChatUseCase.execute(mobileNumber).applyCompletableSchedulers()
-        val observer = p10.b_2({
+        val observer = completableObserver({
             Log.d("Error:::::", "onsuccess")
             sendOtpStatus.setValue(Success(true))
         }, {
@@ -293,7 +299,7 @@ class VerifyPhoneViewModel(
                 handleSendOtpError(Throwable(it.message))
             }
         })
-        sendOtp.a(observer)
+        sendOtp.subscribe(observer)
         compositeDisposable.b(observer)
     }
 
@@ -304,13 +310,13 @@ class VerifyPhoneViewModel(
      */
     fun startResendTimer() {
         // emits a tick every second
-        val ticks = s10.l_2(j10.g_2.a(TimeUnit.SECONDS))
-        val observer = p10.e_2<Long> {
+        val ticks = Observable.interval(1, TimeUnit.SECONDS)
+        val observer = nextObserver<Long> {
             // Ticks count from 0, so the first value is 30, and tick 12 gives 18. Nothing here
             // stops the stream at 0.
-            remainingTime.k(resendTimeout - it)
+            remainingTime.postValue(resendTimeout - it)
         }
-        ticks.b(observer)
+        ticks.subscribe(observer)
         compositeDisposable.b(observer)
     }
 
@@ -319,7 +325,7 @@ class VerifyPhoneViewModel(
      */
     fun verifyEmail(emailRequest: VerifyEmailRequestEntity?) {
         val verify = verifyEmailUseCase.execute(emailRequest).applyCompletableSchedulers()
-        val observer = p10.b_2({
+        val observer = completableObserver({
             Log.d("Error:::::", "onsuccess")
             emailVerifyStatus.setValue(Success(true))
         }, {
@@ -383,7 +389,7 @@ class VerifyPhoneViewModel(
                 emailVerifyStatus.setValue(Error(Throwable(it.message)))
             }
         })
-        verify.a(observer)
+        verify.subscribe(observer)
         compositeDisposable.b(observer)
     }
 
@@ -395,12 +401,12 @@ class VerifyPhoneViewModel(
         // nothing.
         countryCode = code.toInt()
         val requestModal = VerifyOTPRequestEntity(
-            countryCode = code,
+            country_code = code,
             mobile = mobile,
             otp = otp
         )
         val verify = verifyOTPUseCase.execute(requestModal).applySingleSchedulers()
-        val observer = p10.c_2<VerifyOTPResponseEntity>({
+        val observer = ConsumerSingleObserver<VerifyOTPResponseEntity>({
             // Both tokens are saved before otpVerifyResult is posted, so observers reacting to
             // Success find them already stored.
             val accessToken = it.data.access_token
@@ -468,7 +474,7 @@ class VerifyPhoneViewModel(
                 handleVerifyOtpError(Throwable(it.message))
             }
         })
-        verify.a(observer)
+        verify.subscribe(observer)
         compositeDisposable.b(observer)
     }
 
@@ -508,5 +514,24 @@ class VerifyPhoneViewModel(
         } else {
             sendOtpStatus.setValue(Error(e))
         }
+    }
+
+    /** Checks the OTP mailed to [email]; the outcome is posted on whatsappVerifyStatus. */
+    fun verifyEmailOtp(request: VerifyEmailOTPRequestEntity) {
+        val disposable = verifyEmailOTPUseCase.execute(request).applySingleSchedulers()
+            .subscribe({ EmailOtpVerifiedHandler(this)(it) }, { EmailOtpErrorPublisher(this)(it) })
+        compositeDisposable.b(disposable)
+    }
+
+    /**
+     * Checks the WhatsApp OTP sent to [mobile]; once verified the number is saved as the chat
+     * support number and whatsappSendStatus gets Success, a failure is posted there as Error.
+     */
+    fun verifyWhatsappOtp(mobile: String, code: String, otp: String) {
+        this.mobile = mobile
+        val request = VerifyOTPRequestEntity(country_code = code, mobile = mobile, otp = otp)
+        val disposable = verifyOTPForWhatsappChatUseCase.execute(request).applyCompletableSchedulers()
+            .subscribe(WhatsappSupportSaveAction(this), { EmailOtpErrorPublisherAlt(this)(it) })
+        compositeDisposable.b(disposable)
     }
 }

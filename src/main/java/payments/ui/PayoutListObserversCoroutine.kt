@@ -1,6 +1,6 @@
 package payments.ui
 
-import adapter.Payout
+import com.bravarix.app.base.RecyclerViewItem as Payout
 import androidx.lifecycle.whenStarted
 import com.bravarix.app.jalriLix.ui.PayoutListFragment
 import app.account.actions.UiState
@@ -12,6 +12,7 @@ class PayoutListObserversCoroutine(private val fragment: PayoutListFragment) {
      * Collects the selected provider flow through the lifecycle helper and shows each result as
      * the full payout list.
      */
+    @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
     suspend operator fun invoke() = with(fragment) {
         this.whenStarted {
             viewModel.selectedProviderFlow.collect(PayoutListFlowCollector(fragment))
@@ -26,7 +27,7 @@ class PayoutListObserversCoroutine(private val fragment: PayoutListFragment) {
                     // Null success data is ignored and leaves the current list as it is.
                     val list: List<Payout> = (value.data as List<Payout>?) ?: return
 
-                    fragment.adapter.value.apply {
+                    fragment.adapter.apply {
                         // Clearing first makes each emission replace the list instead of adding to
                         // it.
                         items.clear()

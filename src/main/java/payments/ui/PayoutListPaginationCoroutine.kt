@@ -1,6 +1,6 @@
 package payments.ui
 
-import adapter.Payout
+import com.bravarix.app.base.RecyclerViewItem as Payout
 import androidx.lifecycle.whenStarted
 import com.bravarix.app.jalriLix.ui.PayoutListFragment
 import app.account.actions.UiState
@@ -11,6 +11,7 @@ class PayoutListPaginationCoroutine(private val fragment: PayoutListFragment) {
     /**
      * Collects further pages from the order type flow and appends each to the payout list.
      */
+    @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
     suspend operator fun invoke() = with(fragment) {
         this.whenStarted {
             viewModel.selectedOrderTypeFlow.collect(PayoutListPageCollector(fragment))
@@ -24,7 +25,7 @@ class PayoutListPaginationCoroutine(private val fragment: PayoutListFragment) {
                 is UiState.Success<*> -> {
                     val list: List<Payout> = (value.data as List<Payout>?) ?: return
 
-                    fragment.adapter.value.apply {
+                    fragment.adapter.apply {
                         // Items are appended, not replaced, so each emission must carry only the
                         // next page.
                         items.addAll(list)

@@ -8,7 +8,11 @@ sealed class Result2<out T> {
 
     data class Success<out T> (
         val value: T
-    ) : Result2<T>()
+    ) : Result2<T>() {
+        /** The value, under the name the payments coroutines read. */
+        val data: T
+            get() = value
+    }
 
     data class Failure (
         val isNetworkError: Boolean,

@@ -1,9 +1,9 @@
 package app.camera.capture
 
-import androidx.camera.core.h_2
+import androidx.camera.core.ImageCapture
 import app.callbacks3.DispatchingTask
-import app.callbacks3.SearchDomainEvent
-import app.camera.CaptureException
+import app.callbacks3.DispatchRunnable as SearchDomainEvent
+import androidx.camera.core.ImageCaptureException as CaptureException
 import com.bravarix.app.product.CameraXActivity
 import java.io.File
 
@@ -14,13 +14,13 @@ import java.io.File
 class PhotoCaptureCallback (
     val activity: CameraXActivity,
     val photoFile: File
-) : h_2.m_2 {
+) : ImageCapture.OnImageSavedCallback {
 
-    override fun a(exception: CaptureException) {
+    override fun onError(exception: CaptureException) {
         activity.previewView.post(SearchDomainEvent(20, activity, "Photo capture failed: ${exception.message}"))
     }
 
-    override fun b(output: h_2.o_2?) {
+    override fun onImageSaved(output: ImageCapture.OutputFileResults) {
         activity.previewView.post(DispatchingTask(13, photoFile, activity))
     }
 }

@@ -5,6 +5,7 @@ import app.account.actions.BaseActionItemAdapter
 import app.ui.events2.BaseViewHolder
 import app.databinding.BannerGuidelineTextBinding
 import com.bravarix.app.jalriLix.model.BannerModel
+import app.ui.events2.SetUpEvent
 
 /**
  * Holds no bind logic here; actions are not fired when the view is initialised.
@@ -25,4 +26,7 @@ class BannerViewHolder(
          */
         const val viewType: Int = 0
     }
+
+    /** The banner asks for a payout account: a tap opens the payment methods setup. */
+    fun click() = performAction(SetUpEvent())
 }

@@ -54,4 +54,7 @@ class PaymentOverviewViewHolder(
     fun showTimePeriodBottomSheet() {
         performAction(ViewEvent(binding.titleTV))
     }
+
+    /** Explanations of the card's amounts, shown as a dialog. */
+    val messageLiveData = ModalMessage(binding.root)
 }

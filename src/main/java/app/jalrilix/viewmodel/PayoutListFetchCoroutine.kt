@@ -2,9 +2,7 @@ package app.jalrilix.viewmodel
 
 import app.account.actions.UiState
 import app.base.result.Result2
-import app.util2.ApiCallUtils
 import com.bravarix.app.domain.jalriLix.entities.PayoutOrderEntity
-import app.payments.repository.PayoutOrdersUrlListContinuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -15,32 +13,32 @@ import jalrilix.JalriLixViewModel
  * nothing when no cursor is stored.
  */
 internal suspend fun getPayoutListUsingUUID(viewModel: JalriLixViewModel) {
-    val cur = viewModel.getLastCursor()
+    val cur = viewModel.lastCursor
     // A null or empty cursor means there is no further page, so no request is made.
     if (cur.isNullOrEmpty()) return
-    val result: Result2<Any?, Any?, PayoutOrderEntity> = withContext(Dispatchers.Default) {
+    val result: Result2<PayoutOrderEntity> = withContext(Dispatchers.Default) {
         // The cursor is read again inside the background context; the empty fallback only
         // satisfies the non-null parameter.
-        val location = viewModel.getLastCursor() ?: ""
+        val location = viewModel.lastCursor ?: ""
         @Suppress("UNCHECKED_CAST")
-        ApiCallUtils.safeApiCall(PayoutOrdersUrlListContinuation(viewModel.getPayoutOrdersListWithUrlUseCase().getRepository(), location, null)) as Result2<Any?, Any?, PayoutOrderEntity>
+        viewModel.getPayoutOrdersListWithUrlUseCase(location)
     }
     when (result) {
         is Result2.Success -> {
-            val entity = (result as Result2.Success<PayoutOrderEntity, *>).value
+            val entity = result.value
             // Stores the next cursor before mapping, so the following call continues from this
             // page.
-            viewModel.setLastCursor(entity.getNext())
+            viewModel.lastCursor = entity.next
             val list = ArrayList<Any>()
-            val payoutList = entity.getResults()
-            list.addAll(viewModel.getPayoutOrdersListMapper().toPayoutOrderItems(payoutList))
+            val payoutList = entity.results
+            list.addAll(viewModel.payoutOrdersListMapper.toPayoutOrderItems(payoutList))
 
             // The published list holds only this page's items, not the earlier pages.
-            viewModel.getSelectedOrderTypeFlow().value = UiState.Success(list)
+            viewModel.selectedOrderTypeFlow.value = UiState.Success(list)
         }
         is Result2.Failure -> {
             // The error body is parsed but not reported
-            val errorBody = (result as Result2.Failure<*, *>).getErrorBody()
+            val errorBody = result.errorBody
             try {
                 val obj = JSONObject(errorBody.toString())
                 obj.has("data")
@@ -49,7 +47,7 @@ internal suspend fun getPayoutListUsingUUID(viewModel: JalriLixViewModel) {
             }
         }
         else -> {
-            Result2.Failure<Any?, Any?>(false, null, null)
+            Result2.Failure(false, null, null)
         }
     }
 }

@@ -10,4 +10,7 @@ object AddOnMapper {
         // row layout.
         return AddOnModel(addOnEntity.uuid, addOnEntity.name, addOnEntity.price, false, R.layout.layout_add_on_item)
     }
+
+    /** Maps every add-on of the list, in order. */
+    fun performList(input: List<ProductAddOnItemEntity>): List<AddOnModel> = input.map { toAddOnModel(it) }
 }

@@ -1,7 +1,7 @@
 package app.tax.observers
 
 import android.util.Log
-import androidx.appcompat.widget.shouldKeepInput
+import com.bravarix.app.tax.ui.isStateTaxStore
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import app.account.actions.UiState
@@ -22,9 +22,9 @@ class AvalaraUpdateObserver<T>(private val fragment: TaxFragment,private val err
                 // Unchecked cast; a non-Boolean payload throws here.
                 val isSetup = value.data as Boolean
 
-                // The input is cleared only when shouldKeepInput() is false; the empty branch
-                // keeps the typed text.
-                if (shouldKeepInput()){
+                // The input is cleared only for stores with one store-level rate; for state-tax
+                // stores the empty branch keeps the typed text.
+                if (isStateTaxStore()){
                 }else{
                     fragment.binding.inputField.setText("")
                 }

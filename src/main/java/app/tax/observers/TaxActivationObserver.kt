@@ -2,7 +2,7 @@ package app.tax.observers
 
 import android.util.Log
 import app.common.gone
-import androidx.appcompat.widget.m_2
+import com.bravarix.app.tax.ui.isStateTaxStore
 import androidx.lifecycle.Observer
 import app.account.actions.UiState as Resource
 import com.bravarix.app.tax.ui.TaxFragment
@@ -19,7 +19,7 @@ class TaxActivationObserver<T>(private val taxFragment: TaxFragment, private val
             if (data) {
                 taxFragment.viewModel.onTaxActivated()
                 taxFragment.binding.avalaraCloseIV.gone()
-                val isSetupComplete = m_2.b0()
+                val isSetupComplete = isStateTaxStore()
                 // If this check fails, tax is recorded as inactive in both preferences and
                 // fragment flags, and details are not fetched.
                 if (!isSetupComplete) {

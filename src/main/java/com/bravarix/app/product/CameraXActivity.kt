@@ -9,12 +9,12 @@ import android.view.KeyEvent
 import android.view.OrientationEventListener
 import android.view.ScaleGestureDetector
 import android.view.Surface
-import androidx.camera.core.e_2
-import androidx.camera.core.h_2
-import androidx.camera.core.m_2
+import androidx.camera.core.ImageAnalysis
+import androidx.camera.core.ImageCapture
+import androidx.camera.core.Preview
 import androidx.camera.view.PreviewView
 import androidx.core.content.ContextCompat
-import b30.v_2
+import androidx.camera.core.CameraSelector
 import camera.CameraBindTask
 import app.click.ClickHandler
 import com.bravarix.app.BaseActivity
@@ -28,28 +28,26 @@ import java.util.LinkedHashSet
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
-import r20.g_2
-import v.e1_2
-import v.i_2
-import v.l1_2
-import v.n_2
-import v.o1_2
-import v.p_2
-import x.p0_2
-import x.q0_2
-import x.t0_2
-import x.x0_2
+import androidx.camera.core.AspectRatio
+import androidx.camera.core.ImageProxy
+import androidx.camera.core.CameraControl
+import androidx.camera.core.UseCaseGroup
+import androidx.camera.core.CameraInfo
+import androidx.camera.core.ViewPort
+import androidx.camera.lifecycle.ProcessCameraProvider
+import android.Manifest
+import com.google.common.util.concurrent.ListenableFuture
 
 class CameraXActivity : BaseActivity() {
     lateinit var binding: CameraPreviewBinding
     lateinit var previewView: PreviewView
-    lateinit var cameraProviderFuture: a0.b_2
-    lateinit var imagePreview: m_2
-    lateinit var imageAnalysis: e_2
-    lateinit var imageCapture:h_2
+    lateinit var cameraProviderFuture: ListenableFuture<ProcessCameraProvider>
+    lateinit var imagePreview: Preview
+    lateinit var imageAnalysis: ImageAnalysis
+    lateinit var imageCapture:ImageCapture
     lateinit var outputDirectory: File
-    lateinit var cameraControl: i_2
-    lateinit var cameraInfo: n_2
+    lateinit var cameraControl: CameraControl
+    lateinit var cameraInfo: CameraInfo
     var zoomRatio = 0f
     val cameraExecutor: ExecutorService = Executors.newSingleThreadExecutor()
 
@@ -68,29 +66,29 @@ class CameraXActivity : BaseActivity() {
 
     @SuppressLint("UnsafeOptInUsageError")
     fun bindCameraUseCases() {
-        imagePreview = m_2.b_2().apply {
-            a.D(t0_2.j, 1)
-            f(previewView.display.rotation)
-        }.e()
+        imagePreview = Preview.Builder().apply {
+            setTargetAspectRatio(AspectRatio.RATIO_16_9)
+            setTargetRotation(previewView.display.rotation)
+        }.build()
 
-        imageAnalysis = e_2.c_2().apply {
-            a.D(p0_2.A, 0)
-        }.e()
-        imageAnalysis.z(cameraExecutor, LuminosityAnalyzer())
+        imageAnalysis = ImageAnalysis.Builder().apply {
+            setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST)
+        }.build()
+        imageAnalysis.setAnalyzer(cameraExecutor, LuminosityAnalyzer())
 
-        imageCapture = h_2.g_2().apply {
-            a.D(q0_2.z, 1)
-            a.D(q0_2.A, 0)
-        }.e()
+        imageCapture = ImageCapture.Builder().apply {
+            setCaptureMode(ImageCapture.CAPTURE_MODE_MINIMIZE_LATENCY)
+            setFlashMode(ImageCapture.FLASH_MODE_AUTO)
+        }.build()
         
         val scaleGestureListener = object : ScaleGestureDetector.SimpleOnScaleGestureListener() {
             override fun onScale(detector: ScaleGestureDetector): Boolean {
                 // Pinch zoom multiplies the current zoom ratio by the gesture's scale factor, e.g.
                 // 2.0 times 1.1 gives 2.2; with no zoom state yet the base is 0, so that gesture
                 // has no effect.
-                val currentZoom = cameraInfo.h().d()?.a() ?: 0.0f
+                val currentZoom = cameraInfo.zoomState.value?.zoomRatio ?: 0.0f
                 val scaleFactor = detector.scaleFactor
-                cameraControl.c(currentZoom * scaleFactor)
+                cameraControl.setZoomRatio(currentZoom * scaleFactor)
                 return true
             }
         }
@@ -105,19 +103,19 @@ class CameraXActivity : BaseActivity() {
 
         // The viewport takes its aspect ratio from the container's current size, so binding runs
         // inside previewView.post, after layout has given the views non-zero dimensions.
-        val viewPort = o1_2(1, Rational(binding.container.width, binding.container.height), 0, 0)
+        val viewPort = ViewPort.Builder(Rational(binding.container.width, binding.container.height), Surface.ROTATION_0).setScaleType(ViewPort.FILL_CENTER).build()
 
         // bind use cases to lifecycle
         val useCases = arrayListOf(imagePreview, imageAnalysis, imageCapture)
-        v_2.l(useCases.isNotEmpty(), "UseCase must not be empty.")
-        val useCaseGroup = l1_2(viewPort, useCases, ArrayList())
+        require(useCases.isNotEmpty()) { "UseCase must not be empty." }
+        val useCaseGroup = UseCaseGroup.Builder().setViewPort(viewPort).apply { useCases.forEach { addUseCase(it) } }.build()
 
-        val cameraFilters = LinkedHashSet<v.m_2>()
-        cameraFilters.add(x0_2(1))
-        val cameraSelector = p_2(cameraFilters)
+        val cameraSelector = CameraSelector.Builder()
+            .requireLensFacing(CameraSelector.LENS_FACING_BACK)
+            .build()
 
         // Bind use cases to the camera if ready
-        cameraProviderFuture.f(
+        cameraProviderFuture.addListener(
             CameraBindTask(this, cameraSelector, useCaseGroup, 3),
             ContextCompat.getMainExecutor(this))
 
@@ -134,18 +132,18 @@ class CameraXActivity : BaseActivity() {
         binding = CameraPreviewBinding.inflate(layoutInflater)
         setContentView(binding.root)
         previewView=binding.previewView
-        cameraProviderFuture=androidx.camera.lifecycle.d_2.b(this)
+        cameraProviderFuture=ProcessCameraProvider.getInstance(this)
         // Request camera permissions
-        if (ContextCompat.checkSelfPermission(this, androidx.fragment.app.t0_2.r[0]) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             previewView.post{bindCameraUseCases()}
         } else {
-            requestPermissions(androidx.fragment.app.t0_2.r, 10)
+            requestPermissions(arrayOf(Manifest.permission.CAMERA), 10)
         }
         val appContext = applicationContext
 
         // Photos go to a "Bravarix" folder under the first external media directory; if none exists
         // or the folder cannot be created, the app files directory is used.
-        outputDirectory = g_2.z(externalMediaDirs)?.let {
+        outputDirectory = externalMediaDirs.firstOrNull()?.let {
             File(it, "Bravarix").also { mediaDir -> mediaDir.mkdirs() }
         }?.let {
             if (it.exists()) it else appContext.filesDir }?: appContext.filesDir
@@ -165,14 +163,14 @@ class CameraXActivity : BaseActivity() {
                 if (zoomRatio <=.9) {
                     zoomRatio+=.1f
                 }
-                cameraControl.b(zoomRatio)
+                cameraControl.setLinearZoom(zoomRatio)
                 return true
             }
             KeyEvent.KEYCODE_VOLUME_DOWN -> {
                 if(zoomRatio>=.1){
                     zoomRatio-=0.1f
                 }
-                cameraControl.b(zoomRatio)
+                cameraControl.setLinearZoom(zoomRatio)
                 return true
             }
             else -> {
@@ -190,7 +188,7 @@ class CameraXActivity : BaseActivity() {
         if (requestCode == 10) {
             // Permission is checked again instead of reading grantResults; if it is still denied
             // the screen closes, since the camera cannot run.
-            if (ContextCompat.checkSelfPermission(this, androidx.fragment.app.t0_2.r[0]) == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                 previewView.post{bindCameraUseCases()}
             } else {
                 finish()
@@ -198,17 +196,17 @@ class CameraXActivity : BaseActivity() {
         }
     }
 
-    class LuminosityAnalyzer : e_2.a_2 {
+    class LuminosityAnalyzer : ImageAnalysis.Analyzer {
 
         var lastAnalysisTime = 0L
 
-        override fun a(image: e1_2) {
+        override fun analyze(image: ImageProxy) {
             val currentTime = System.currentTimeMillis()
             // Frames arriving less than one second after the last analysed one are skipped;
             // image.close still runs for every frame, since the analysis stream stalls while a
             // frame stays open.
             if (currentTime - lastAnalysisTime >= TimeUnit.SECONDS.toMillis(1)) {
-                val buffer = image.j()[0].a()
+                val buffer = image.planes[0].buffer
                 buffer.rewind()
                 val data = ByteArray(buffer.remaining())
                 buffer.get(data)
@@ -234,7 +232,7 @@ class CameraXActivity : BaseActivity() {
                 in 225..314 -> Surface.ROTATION_90
                 else -> Surface.ROTATION_0
             }
-            imageCapture.H(rotation)
+            imageCapture.targetRotation = rotation
         }
     }
 }

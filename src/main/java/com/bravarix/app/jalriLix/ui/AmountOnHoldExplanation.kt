@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.appcompat.widget.toLocale
+import app.common.toLocale
 import app.account.actions.ActionPerformer
 import app.common.AppUtils
 import app.databinding.TabsBinding
@@ -218,4 +218,7 @@ class AmountOnHoldExplanation : BottomSheetDialogFragment(), ActionPerformer<Pay
     /** The screen's own actions (tab selection, help) go through performAction. */
     fun handleAction(action: PaymentAction) = performAction(action)
 
+
+    /** The sheet's own views ask for their action here. */
+    fun onAction(action: PaymentAction) = performAction(action)
 }

@@ -21,7 +21,7 @@ import com.google.android.material.appbar.MaterialToolbar
 import app.databinding.FragmentPayoutListBinding
 import app.ui.events2.BaseViewHolder
 import app.ui.events2.OrderSelectedEvent
-import injection.FragmentInjector
+import app.di.Injector as FragmentInjector
 import kotlinx.coroutines.launch
 import payments.ui.PayoutListEndlessScrollListener
 import payouts.observePayoutList
@@ -106,7 +106,7 @@ class PayoutListFragment : Fragment(), ActionPerformer<BaseViewHolder> {
         // Show the payout's UTR in the activity toolbar
         val mainToolbar = requireActivity().findViewById<MaterialToolbar>(R.id.toolbar)
         // The title is "IMPS/" followed by the UTR, e.g. a UTR of 1234 shows "IMPS/1234".
-        mainToolbar.title = "IMPS/"+data.utr
+        mainToolbar?.title = "IMPS/"+data.utr
         setHasOptionsMenu(true)
         val mLayoutManager = LinearLayoutManager(context)
         binding.recyclerView.layoutManager = mLayoutManager

@@ -54,6 +54,10 @@ val CardTitleBinding.setupButton: TextView
 val CardTitleBinding.bravarixPayCard: CardView
     get() = cardView
 
+/** The card's button (Set up / Details), under the name the shared click listener reads it by. */
+val CardTitleBinding.actionButton: TextView
+    get() = titleText
+
 val FilterListBinding2.addManualPaymentButton: TextView
     get() = headerText
 

@@ -14,6 +14,10 @@ class TaxActivity : BaseBindingActivity<EmptyBinding>() {
     companion object {
         const val DEFAULT_CODE = 0
         private val TAG: String = TaxActivity::class.java.canonicalName
+
+        /** Opens the tax screen; [fromProduct] when the product form asks for it (extra "from_product"). */
+        fun getIntent(context: android.content.Context, fromProduct: Boolean): android.content.Intent =
+            android.content.Intent(context, TaxActivity::class.java).putExtra("from_product", fromProduct)
     }
 
     override fun getLayoutId() = R.layout.activity_tax

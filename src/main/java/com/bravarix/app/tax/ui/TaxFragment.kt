@@ -21,7 +21,6 @@ import app.common.safeNavigate
 import app.common.setDebouncedClickListener
 import app.common.showSnackbar
 import app.common.visible
-import androidx.appcompat.widget.m_2
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
@@ -224,7 +223,7 @@ class TaxFragment : BaseFragment(), ActionPerformer<TaxState> {
         (activity as AppCompatActivity).supportActionBar?.setDisplayHomeAsUpEnabled(true)
         (activity as AppCompatActivity).supportActionBar?.setHomeButtonEnabled(true)
         setHasOptionsMenu(true)
-        if (m_2.b0())
+        if (isStateTaxStore())
             viewModel.getNexusDetails()
 
         val linearLayoutManager = LinearLayoutManager(context)
@@ -234,7 +233,7 @@ class TaxFragment : BaseFragment(), ActionPerformer<TaxState> {
         binding.titleText.setOnClickListener(TaxClickListener(this, 1))
 
         // restore the saved store-level tax
-        if (!m_2.b0()) {
+        if (!isStateTaxStore()) {
             val sharedPref = userPreference
             val taxRate = sharedPref.getFloat("tax_value")
             if (userPreference.getBoolean("tax_active", false)) {
@@ -254,7 +253,7 @@ class TaxFragment : BaseFragment(), ActionPerformer<TaxState> {
         // does not trigger a TaxValueState.
         binding.inputField.addTextChangedListener(taxTextWatcher)
 
-        if (m_2.b0()) {
+        if (isStateTaxStore()) {
             binding.layoutRoot.visibility = View.GONE
             if (binding.enableToggle.isChecked) {
                 binding.groupSecondary.visible()
@@ -406,7 +405,7 @@ class TaxFragment : BaseFragment(), ActionPerformer<TaxState> {
             is TaxValueState -> {
 
                 val listSize: Int = stateAndTaxList.size
-                if (m_2.b0()) {
+                if (isStateTaxStore()) {
                     val taxPosition: Int = action.taxId
                     val taxValue = action.taxValue
                     // Example with three rows: positions 0 to 2 take this branch and enable the
@@ -496,7 +495,7 @@ class TaxFragment : BaseFragment(), ActionPerformer<TaxState> {
     fun saveTaxRates() {
         var listSize: Int
         val taxValue = this.taxValue
-        if (m_2.b0()) {
+        if (isStateTaxStore()) {
             listSize = 1
             for (item in stateAndTaxList) {
                 if (item.taxPercentage.isEmpty() || item.taxPercentage.toDouble() < 1.00) {
@@ -615,7 +614,7 @@ class TaxFragment : BaseFragment(), ActionPerformer<TaxState> {
             }
 
             "Details" -> {
-                if (m_2.b0()) {
+                if (isStateTaxStore()) {
                     if (userName.isNotBlank() && password.isNotBlank()) {
                         val bundle = Bundle()
                         bundle.putString("user_name", userName)
@@ -700,6 +699,16 @@ class TaxFragment : BaseFragment(), ActionPerformer<TaxState> {
     }
 
 
+
+    /**
+     * The seller confirmed tax by state (nexus based) or one store-level rate in place of TaxJar or
+     * Avalara: the manual option is checked, and its listener shows the states list or the rate
+     * field. When the tax is being set up ([isSetup]) the tax toggle is switched on too.
+     */
+    fun setupNexusOrStoreLevel(isSetup: Boolean) {
+        binding.secondRadio.isChecked = true
+        if (isSetup) binding.enableToggle.isChecked = true
+    }
 
     /** The finish button at the bottom (fragment_tax's finishTV). */
     val finishTV: android.widget.TextView

@@ -102,7 +102,7 @@ class LannoVoFragment : Fragment(), ActionPerformer<LannoVoInput> {
 
         binding.addMoreFilesTV.setDebouncedClickListener(addFileClickListener)
 
-        binding.uploadButton.setDebouncedClickListener(View.OnClickListener { performAction(NoLannoVo) })
+        binding.uploadButton.setDebouncedClickListener(View.OnClickListener { performAction(NoLannoVo()) })
 
         viewModel.items.observe(viewLifecycleOwner, Observer(LannoVoListHandler(this)))
 
@@ -116,7 +116,7 @@ class LannoVoFragment : Fragment(), ActionPerformer<LannoVoInput> {
 
         // Registering the observer on the fragment lifecycle makes its onCreate register the
         // launcher, which must happen before the fragment is started.
-        lifecycle.a(pickImageAndPdfObserver)
+        lifecycle.addObserver(pickImageAndPdfObserver)
     }
 
     /**
@@ -228,6 +228,9 @@ class LannoVoFragment : Fragment(), ActionPerformer<LannoVoInput> {
 
         }
     }
+
+    /** The screen's own views ask for their step here. */
+    fun onAction(action: LannoVoInput) = performAction(action)
 
     companion object {
         const val initialValue = 0

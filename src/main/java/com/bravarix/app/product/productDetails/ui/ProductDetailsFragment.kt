@@ -139,7 +139,8 @@ class ProductDetailsFragment : BaseFragment(),
         viewModelFactory
     }
 
-    val imageListAdapter: ImageListAdapter by lazy { ImageListAdapter(this) }
+    // The form's image rows send ProductDetailsEvent values; the adapter is typed for the picker screens' ImageAction.
+    val imageListAdapter: ImageListAdapter by lazy { ImageListAdapter(this as ActionPerformer<actions.ImageAction>) }
 
     /**
      * Enabled from the start, so system back always goes through DraftProductEvent first.

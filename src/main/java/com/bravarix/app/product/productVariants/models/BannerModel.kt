@@ -23,6 +23,11 @@ data class BannerModel(
 ) : BaseVariantSizeModel<VariantBannerViewHolder, FragmentAction>(
     uuid = "sdfadsf"
 ) {
+
+    companion object {
+        /** The view model's banner row: [url] is the banner text it shows, [layout] its view type. */
+        operator fun invoke(url: String, layout: Int) = BannerModel(url, layout)
+    }
     /**
      * Only flushes pending bindings; bannerText is never written to the view here.
      */

@@ -34,6 +34,19 @@ data class VariantAddOnItemModel(
 ) : BaseVariantSizeModel<VariantAddOnItemViewHolder, FragmentAction>(
     uuid = "sdfadsf"
 ) {
+
+    /** The view model's names for the two flags. */
+    var atleaseOneItemAdded: Boolean
+        get() = isAtleaseOneItemAdded
+        set(value) { isAtleaseOneItemAdded = value }
+
+    var addOnListEmpty: Boolean
+        get() = isAddOnListEmpty
+        @JvmName("updateAddOnListEmpty") set(value) { isAddOnListEmpty = value }
+
+    fun setAddOnListEmpty(empty: Boolean) {
+        isAddOnListEmpty = empty
+    }
     override fun bindViewHolder(
         adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>?,
         holder: VariantAddOnItemViewHolder?,

@@ -29,6 +29,21 @@ data class VariantAddOnListHolderModel(
 ) : BaseVariantListModel<VariantAddOnListViewHolder, VariantAddOnItemViewHolder, FragmentAction>(
     uuid = "4"
 ) {
+
+    /** The view model's names for the two flags. */
+    var selectionCompulsory: Boolean
+        get() = isSelectionCompulsory
+        set(value) { isSelectionCompulsory = value }
+
+    var selectedAddOnListEmpty: Boolean
+        get() = isSelectedAddOnListEmpty
+        set(value) { isSelectedAddOnListEmpty = value }
+
+    companion object {
+        /** The view model builds the host row with these argument names; [layout] is its view type. */
+        operator fun invoke(selectionCompulsory: Boolean, selectedAddOnListEmpty: Boolean, layout: Int) =
+            VariantAddOnListHolderModel(selectionCompulsory, selectedAddOnListEmpty, layout)
+    }
     override fun bindViewHolder(
         adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>?,
         holder: VariantAddOnListViewHolder?,

@@ -28,6 +28,20 @@ data class VariantColorItemModel(
 ) :
     BaseVariantSizeModel<VariantColorItemViewHolder, FragmentAction>("sdfadsf") {
 
+    /** The view model's name for [isAtLeastOneItemAdded]. */
+    var atLeastOneItemAdded: Boolean
+        get() = isAtLeastOneItemAdded
+        set(value) { isAtLeastOneItemAdded = value }
+
+    companion object {
+        /**
+         * The view model's argument names, in the order of the constructor: the third is the "add
+         * colour" button flag, the fourth whether a colour was added.
+         */
+        operator fun invoke(colorNameString: String?, colorCodeString: String?, itemEmpty: Boolean, addItemButtonLayout: Boolean, layout: Int) =
+            VariantColorItemModel(colorNameString, colorCodeString, itemEmpty, addItemButtonLayout, layout)
+    }
+
     override fun bindViewHolder(
         adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder?>?>?,
         holder: VariantColorItemViewHolder?,

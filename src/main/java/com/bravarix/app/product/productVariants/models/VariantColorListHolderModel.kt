@@ -20,6 +20,11 @@ import app.common.setDebouncedClickListener
 data class VariantColorListHolderModel(override val viewType: Int) :
     BaseVariantListModel<VariantColorListViewHolder, VariantColorItemViewHolder, FragmentAction>("4") {
 
+    companion object {
+        /** The view model builds the host row by its layout, which is its view type. */
+        operator fun invoke(layout: Int) = VariantColorListHolderModel(viewType = layout)
+    }
+
     override fun bindViewHolder(
         adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder?>?>?,
         holder: VariantColorListViewHolder?,

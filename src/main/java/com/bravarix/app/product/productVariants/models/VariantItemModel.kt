@@ -38,6 +38,15 @@ data class VariantItemModel(
 ) :
     BaseVariantSizeModel<VariantItemViewHolder, FragmentAction>("sdfadsf") {
 
+    /** The view model's names for the two flags. */
+    var selectedItemListEmpty: Boolean
+        get() = isSelectedItemListEmpty
+        set(value) { isSelectedItemListEmpty = value }
+
+    var atleaseOneItemAdded: Boolean
+        get() = isAtleaseOneItemAdded
+        set(value) { isAtleaseOneItemAdded = value }
+
     override fun bindViewHolder(
         adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder?>?>?,
         holder: VariantItemViewHolder?,

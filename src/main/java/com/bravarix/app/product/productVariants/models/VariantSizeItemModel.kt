@@ -38,6 +38,18 @@ data class VariantSizeItemModel(
     val isFromV2: Boolean
 ) : BaseVariantSizeModel<VariantSizeViewHolder, FragmentAction>("sdfadsf") {
 
+    /** The view model's row: [isBannerMode] is whether the product is a v2 product. */
+    constructor(size: String, mrp: Double, sellingPrice: Double, isAddButtonLayout: Boolean, isSelectedItemListEmpty: Boolean, viewType: Int, isBannerMode: Boolean) :
+        this(size, mrp, sellingPrice, isAddButtonLayout, isSelectedItemListEmpty, viewType, false, isBannerMode)
+
+    var selectedItemListEmpty: Boolean
+        get() = isSelectedItemListEmpty
+        set(value) { isSelectedItemListEmpty = value }
+
+    var atleaseOneItemAdded: Boolean
+        get() = isAtleaseOneItemAdded
+        set(value) { isAtleaseOneItemAdded = value }
+
     /**
      * Binds either the "add" button row or an editable size row with size, MRP and selling-price
      * inputs, then attaches watchers that write edits back into this model.

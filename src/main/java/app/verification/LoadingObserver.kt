@@ -1,0 +1,24 @@
+package app.verification
+
+import android.view.View
+import androidx.lifecycle.Observer
+import app.account.actions.UiState
+import app.otp.OtpListener
+
+/**
+ * The WhatsApp number is verified and saved (WhatsappSupportSaveAction): the sheet closes with its
+ * action. A wrong code shows its message under the OTP boxes.
+ */
+class LoadingObserver(private val sheet: VerifyPhoneNumberBottomSheet, private val otpListener: OtpListener) :
+    Observer<UiState<Boolean>> {
+    override fun onChanged(value: UiState<Boolean>) {
+        when (value) {
+            is UiState.Success -> sheet.closeWithAction()
+            is UiState.Error -> {
+                sheet.binding.message.text = value.error.message
+                sheet.binding.message.visibility = View.VISIBLE
+            }
+            is UiState.Loading -> {}
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.verification
+
+import android.text.Editable
+import android.text.TextWatcher
+
+/** Enables the send button once the number typed beside the country code has a valid length. */
+class LocalNumberTextWatcher(private val sheet: VerifyPhoneNumberBottomSheet) : TextWatcher {
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+
+    override fun afterTextChanged(s: Editable?) {
+        sheet.updateConfirmButton(s?.toString().orEmpty())
+    }
+}
