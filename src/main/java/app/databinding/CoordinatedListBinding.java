@@ -43,4 +43,49 @@ public abstract class CoordinatedListBinding extends ViewDataBinding {
     this.root = root;
     this.title = title;
   }
+
+  /** Inflates fragment_upload_delivery_proof; the mapper builds its UploadProofFormBinding. */
+  public static CoordinatedListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent,
+      boolean attachToParent) {
+    return ViewDataBinding.inflateInternal(inflater, com.bravarix.app.R.layout.fragment_upload_delivery_proof, parent,
+        attachToParent, null);
+  }
+
+  // The delivery-proof screen's names for its views (proofImagesRV, addFileButton, addMoreFilesTV,
+  // uploadButton, snackBarHost, addProofListLayout, addFileContainer).
+
+  public RecyclerView getItemList() {
+    return list;
+  }
+
+  public TextView getAddFileButton() {
+    return TV2;
+  }
+
+  public TextView getAddMoreFilesTV() {
+    return description;
+  }
+
+  public TextView getUploadButton() {
+    return title;
+  }
+
+  /** The upload button, which the list handler enables once files are picked. */
+  public TextView getFooterText() {
+    return title;
+  }
+
+  public CoordinatorLayout getSnackBarHost() {
+    return root;
+  }
+
+  /** The picked files' list with its "add more" link. */
+  public Group getContentGroup() {
+    return group;
+  }
+
+  /** The empty state's "add file" box. */
+  public FrameLayout getContainer() {
+    return bottomSheet;
+  }
 }

@@ -43,6 +43,10 @@ class TaxPluginViewModel(private val addAvalaraUseCase: TaxOverviewFactory,
 
 
     var pluginListEmpty = false
+
+    /** Whether the store already has state taxes (the nexus details were not empty): saving updates them. */
+    val isUpdate: Boolean
+        get() = !pluginListEmpty
     val taxPluginItems = MutableLiveData<UiState<List<TaxPluginItemModel>>>()
     val updateState = MutableLiveData<UiState<Boolean>>()
     val deleteState = MutableLiveData<UiState<Boolean>>()

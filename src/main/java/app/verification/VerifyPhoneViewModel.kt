@@ -516,7 +516,7 @@ class VerifyPhoneViewModel(
         }
     }
 
-    /** Checks the OTP mailed to [email]; the outcome is posted on whatsappVerifyStatus. */
+    /** Checks the OTP mailed to the request's address; the outcome is posted on whatsappVerifyStatus. */
     fun verifyEmailOtp(request: VerifyEmailOTPRequestEntity) {
         val disposable = verifyEmailOTPUseCase.execute(request).applySingleSchedulers()
             .subscribe({ EmailOtpVerifiedHandler(this)(it) }, { EmailOtpErrorPublisher(this)(it) })

@@ -78,7 +78,7 @@ import app.tax.observers.avalaraCloseIV
 import app.tax.observers.loader
 import app.tax.observers.percentageSalesTaxTV
 import androidx.core.content.res.ResourcesCompat
-import subscribers.CallbackSubscriber
+import observers.CallbackSubscriber
 import tax.state.StateNTaxModel
 
 class TaxFragment : BaseFragment(), ActionPerformer<TaxState> {
@@ -535,15 +535,9 @@ class TaxFragment : BaseFragment(), ActionPerformer<TaxState> {
                 Log.d(CLASS_NAME, "setOnClickListeners: $entity")
                 val taxViewModel = viewModel
                 val isUpdate = taxViewModel.isUpdate
-                val repository = taxViewModel.setStoreTaxUseCase.repository
-                val preference = repository.userPreference
-                val taxApi = repository.taxApi
                 // isUpdate on the view model decides whether the existing store tax is updated or
-                // a new one is created. Both calls carry the saved token.
-                val request = toSubscribedEffect(
-                    if (isUpdate) taxApi.updateStoreTax(entity, preference.getAuthToken())
-                    else taxApi.setStoreTax(entity, preference.getToken())
-                )
+                // a new one is created, for the store the preferences name.
+                val request = taxViewModel.setStoreTaxUseCase.execute(entity, isUpdate).toSubscribedEffect()
                 val subscriber = CallbackSubscriber(
                     StoreTaxSuccessRunnable(taxViewModel),
                     ConsumerAdapter(StoreTaxErrorHandler(taxViewModel))

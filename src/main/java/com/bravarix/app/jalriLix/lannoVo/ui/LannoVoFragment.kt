@@ -17,13 +17,13 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.account.actions.ActionPerformer
-import actions.RxUtils
+import io.reactivex.schedulers.Schedulers
 import app.lannovo.LannoVoAdapter
-import attachments.UploadAttachmentsCall
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.bravarix.app.R
 import com.bravarix.app.base.RecyclerViewItem
 import com.bravarix.app.jalriLix.lannoVo.model.LannoVoItemModel
-import databinding.FragmentUploadDeliveryProofBinding
+import app.databinding.CoordinatedListBinding as FragmentUploadDeliveryProofBinding
 import injection.injectFragment
 import app.lannoVo.inputs.LannoVoFile
 import app.lannoVo.inputs.LannoVoInput
@@ -39,6 +39,9 @@ import lannovo.UploadImagesAction
 import app.common.setDebouncedClickListener
 import app.common.showSnackbar
 import app.common.dpToPx
+import app.account.actions.UiState
+import app.customdomain.b
+import io.reactivex.functions.Consumer
 
 /**
  * Lets the user pick JPEG or PNG files, drops duplicates and files over 5 MB, and uploads the
@@ -75,7 +78,8 @@ class LannoVoFragment : Fragment(), ActionPerformer<LannoVoInput> {
             binding.lifecycleOwner = viewLifecycleOwner
         }
 
-        return binding.root
+        // The binding's root field is the snack bar host; getRoot() is the layout's root view.
+        return binding.getRoot()
     }
 
     override fun onDestroyView() {
@@ -126,19 +130,18 @@ class LannoVoFragment : Fragment(), ActionPerformer<LannoVoInput> {
     override fun performAction(action: LannoVoInput) {
         when {
             action is NoLannoVo -> {
-                android.support.v4.media.f.h(true, viewModel.loadingStatus)
+                viewModel.loadingStatus.value = UiState.Loading(true)
 
                 // The upload sends the URIs of every file currently selected.
-                val selectedItems = viewModel.selectedFiles.map { it.itemUri }
+                val selectedItems = viewModel.selectedFiles.map { (it as LannoVoItemModel).itemUri }
 
-                val remoteDataSource = viewModel.uploadMerchantJalriLixAttachmentsUseCase.repository.remoteDataSource
+                val files = viewModel.resolveByteArrayListFromUriListUseCase(selectedItems)
 
-                val upload = RxUtils.create(UploadAttachmentsCall(remoteDataSource.api, selectedItems))
+                val upload = files.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
-                val disposable = android.support.v4.media.e.i(
-                        RxUtils.ConsumerAdapter(UploadImagesAction(viewModel)),
-                        RxUtils.ConsumerAdapter(UploadErrorHandler(viewModel)),
-                        upload
+                val disposable = upload.subscribe(
+                        Consumer { UploadImagesAction(viewModel)(it) },
+                        Consumer { UploadErrorHandler(viewModel)(it) }
                 )
 
                 // Kept in the view model's disposables so the upload subscription is tied to the
@@ -153,7 +156,7 @@ class LannoVoFragment : Fragment(), ActionPerformer<LannoVoInput> {
             // Removes the tapped item and pushes the updated list so the adapter redraws.
             action is ExistingLannoVo -> {
                 viewModel.selectedFiles.apply {
-                    remove(action.proofItem)
+                    action.proofItem?.let { remove(it) }
 
                     viewModel.items.setValue(this as MutableList<RecyclerViewItem>)
                 }
@@ -172,12 +175,12 @@ class LannoVoFragment : Fragment(), ActionPerformer<LannoVoInput> {
                     }
                 } else {
                     // Thumbnail size is 48 converted to pixels for this context.
-                    val dimension = dpToPx(48f, this.context).toInt()
+                    val dimension = dpToPx(48f, requireContext()).toInt()
 
                     val newItems = arrayListOf(action.file)
 
                     // Drops URIs that are already selected.
-                    val toRemove = viewModel.selectedFiles.map { newItems.remove(it.itemUri) }
+                    val toRemove = viewModel.selectedFiles.map { newItems.remove((it as LannoVoItemModel).itemUri) }
 
                     val newList = newItems.map { LannoVoItemModel(it, dimension, R.layout.item_delivery_proof) }
 
