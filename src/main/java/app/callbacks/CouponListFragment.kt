@@ -45,6 +45,16 @@ class CouponListFragment : BaseFragment(), ActionPerformer<CouponState> {
 
     lateinit var type: String
     var searchQuery: String = ""
+
+    companion object {
+        /** A list of coupons of [type] ("-1" for every type) whose search starts from [search]. */
+        fun newInstance(type: String, search: String) = CouponListFragment().apply {
+            arguments = Bundle().apply {
+                putString("type", type)
+                putString("search", search)
+            }
+        }
+    }
     private lateinit var item: CouponDataModel
     private var selectedPosition: Int = -1
     lateinit var viewModel: CouponViewModel2

@@ -390,8 +390,8 @@ class SwitchCallback(
                     // Every image is deselected first. Only the last entry then receives the
                     // uploaded URL.
                     var i = 0
-                    while (i < activity.imageList.size) {
-                        activity.imageList[i].isSelected = false
+                    while (i < activity.images.size) {
+                        activity.images[i].isSelected = false
                         i++
                     }
 
@@ -399,9 +399,9 @@ class SwitchCallback(
                     // file value without "url=" makes the indexing throw.
                     val url = fileUrl.split("url=".toRegex()).dropLastWhile { it.isEmpty() }
                         .toTypedArray()[1]
-                    val index = activity.imageList.size - 1
-                    activity.imageList[index].uploadUrl = url
-                    activity.imageList[index].path = fileUrl
+                    val index = activity.images.size - 1
+                    activity.images[index].uploadUrl = url
+                    activity.images[index].path = fileUrl
                     activity.searchProducts(url)
                 } catch (ex: JSONException) {
                     ex.printStackTrace()

@@ -327,7 +327,7 @@ class ViewClickDispatcher(val target: Any, val action: Int) : View.OnClickListen
                             ConsumerAdapter(UpdateBannerErrorHandler(viewModel))
                         )
                         request.a(observer)
-                        viewModel.disposables.b(observer)
+                        viewModel.disposables.add(observer)
                     }
                 } else {
                     // Focus is cleared before the preview is captured so no cursor or focus
@@ -380,7 +380,7 @@ class ViewClickDispatcher(val target: Any, val action: Int) : View.OnClickListen
                             result.a(observer)
                             // Both subscriptions are added to the view model's disposables so they
                             // are released with it and no callback reaches a destroyed screen.
-                            viewModel.disposables.b(observer)
+                            viewModel.disposables.add(observer)
                         }
                     }
                 }

@@ -63,6 +63,7 @@ import app.home.action.MessageAction
 import app.home.action.TagAction
 import app.ui.click2.PopupClickListener
 import menuclick.MenuClickListener
+import app.listeners.MultiTypeBindingViewHolder2 as HolderBanner
 import app.popup.PopupDismissListener
 import app.marketing4.CampaignsAdapter
 import order.list.OrderListType
@@ -336,7 +337,7 @@ class ClickDispatchListener(val actionType: Int, val target: Any, val payload: A
             20 -> {
                 val adapter = target as ReviewsAdapter
                 val item = payload as Review
-                adapter.activityContextHolder.activity.showReplyDialog(item)
+                adapter.listener.activity.showReplyDialog(item)
             }
             21 -> {
                 val gBannerAdapter = (target as BannerAdapter.BannerViewHolder)

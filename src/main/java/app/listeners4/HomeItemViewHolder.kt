@@ -390,6 +390,7 @@ class HomeItemViewHolder : ActionViewHolder<Any, Any> {
 
     companion object {
         const val defaultType = 0
+        const val DEFAULT_TYPE = defaultType
     }
 }
 

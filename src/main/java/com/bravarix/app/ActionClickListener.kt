@@ -58,7 +58,7 @@ import payoutactions.OpenPayoutDetails
 import payouts.ExpandedPayoutItemsViewHolder
 import app.data.remote.PreferenceStore
 import app.reviews.Review
-import reviewlist.ReviewActionListener
+import app.reviews.ActivityContextHolder as ReviewActionListener
 import app.reviews.ReviewsAdapter
 import settingsactions.SettingsAction
 import settingsdata.SettingData
@@ -193,11 +193,11 @@ class ActionClickListener(
                     // For example, with order 1024 and a total of 499 the text reads "...your
                     // *order 1024* of *₹499*...". The asterisks wrap the store name, order and
                     // amount.
-                    val message = "Hey! This is *" + store.storeName +
+                    val message = "Hey! This is *" + store.getStoreName() +
                         "* customer support team.\nWe have received your *order " + orderId +
                         "* of *\u20b9" + totalCost +
                         "* and we had a few questions regarding your order.\nPlease call us on " +
-                        store.storePhone.trim { it <= ' ' } +
+                        store.getPhoneNumber().trim { it <= ' ' } +
                         " whenever you are free to talk.\nThank you"
                     actionPerformer.perform(MessageCustomer(mobile, message))
                 }
