@@ -178,7 +178,7 @@ class ClickDispatcher(val target: Any, val actionIndex: Int) : View.OnClickListe
             21 -> (target as TrackOrderBottomSheet).run { dismiss() }
             22 -> (target as BillingActivity).run {
                 this.hideKeyboard(view)
-                billingDetailsViewModel.saveAddressDetails()
+                billingDetailsViewModel.updateBillingAddress()
             }
             23 -> (target as StateSelectionBottomSheet).run { dialog?.cancel() }
             24 -> (target as CustomDomainNameFragment).run {
