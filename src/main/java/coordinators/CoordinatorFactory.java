@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
  * injectors use and whose product their consumer names are built here; any other id fails in get().
  *
- * Not built yet (their consumers do not name the product): ids 11; the creators create().
+ * Not built yet (their consumers do not name the product): id 11.
  */
 public final class CoordinatorFactory implements Provider {
     // Selects which binding get() builds.
@@ -21,6 +21,11 @@ public final class CoordinatorFactory implements Provider {
         this.provider = provider;
     }
 
+    /** The product update use case over the product details repository (id 35). */
+    public static CoordinatorFactory create(Provider productDetailsRepository) {
+        return new CoordinatorFactory(productDetailsRepository, 35);
+    }
+
     @Override
     public final Object get() {
         int id = this.id;
@@ -28,6 +33,8 @@ public final class CoordinatorFactory implements Provider {
         switch (id) {
             case 7:
                 return new StoreBannerProvider((StoreDataRepository) dependency.get());
+            case 35:
+                return new app.di.ProductUpdateUseCase((app.productDetails.data.ProductDetailsRepository) dependency.get());
             default:
                 throw new AssertionError(id);
         }

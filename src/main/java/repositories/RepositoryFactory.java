@@ -13,16 +13,28 @@ import javax.inject.Provider;
  * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
  * injectors use and whose product their consumer names are built here; any other id fails in get().
  *
- * Not built yet (their consumers do not name the product): ids 3, 5; the creator create().
+ * Not built yet (their consumers do not name the product): ids 3, 5.
  */
 public final class RepositoryFactory implements Provider {
     // Selects which binding get() builds.
     public final int id;
     public final Provider provider;
+    // The second dependency, for the ids that take two (null for the others).
+    public final Provider second;
 
     public RepositoryFactory(Provider provider, int id) {
+        this(provider, null, id);
+    }
+
+    public RepositoryFactory(Provider provider, Provider second, int id) {
         this.id = id;
         this.provider = provider;
+        this.second = second;
+    }
+
+    /** The product details repository over the product API and the product table (id 30). */
+    public static RepositoryFactory create(Provider productApi, Provider productDataSource) {
+        return new RepositoryFactory(productApi, productDataSource, 30);
     }
 
     @Override
@@ -38,6 +50,8 @@ public final class RepositoryFactory implements Provider {
                 return new OnBoardingDataRepository((OnBoardingService) dependency.get());
             case 20:
                 return new PasswordResetEmailUseCase((OnBoardingDataRepository) dependency.get());
+            case 30:
+                return new app.productDetails.data.ProductDetailsRepository((app.productdetails.api.ProductApi) dependency.get(), (app.data.product.ProductDataSource) this.second.get());
             default:
                 throw new AssertionError(id);
         }

@@ -92,6 +92,26 @@ public final class AppDependencyFactory implements dagger.internal.Factory {
         return new AppDependencyFactory(productDetailsRepository, 43);
     }
 
+    /** As create(): the product add-on delete use case (id 42). */
+    public static AppDependencyFactory createUseCase(javax.inject.Provider productDetailsRepository) {
+        return new AppDependencyFactory(productDetailsRepository, 42);
+    }
+
+    /** As createAlternate(): the image upload use case (id 43). */
+    public static AppDependencyFactory createInteractor(javax.inject.Provider productDetailsRepository) {
+        return new AppDependencyFactory(productDetailsRepository, 43);
+    }
+
+    /** As create(): the product add-on delete use case (id 42). */
+    public static AppDependencyFactory forRepository(javax.inject.Provider productDetailsRepository) {
+        return new AppDependencyFactory(productDetailsRepository, 42);
+    }
+
+    /** As createAlternate(): the image upload use case (id 43). */
+    public static AppDependencyFactory forViewModel(javax.inject.Provider productDetailsRepository) {
+        return new AppDependencyFactory(productDetailsRepository, 43);
+    }
+
     @Override // dagger.internal.Factory
     public final Object get() {
         int id = this.id;

@@ -149,6 +149,21 @@ public final class FeatureServiceProvider implements javax.inject.Provider {
         return new FeatureServiceProvider(productDetailsRepository, 41);
     }
 
+    /** As create(): the product save use case (index 41). */
+    public static FeatureServiceProvider createPresenter(javax.inject.Provider productDetailsRepository) {
+        return new FeatureServiceProvider(productDetailsRepository, 41);
+    }
+
+    /** As create(): the product save use case (index 41). */
+    public static FeatureServiceProvider forRepository(javax.inject.Provider productDetailsRepository) {
+        return new FeatureServiceProvider(productDetailsRepository, 41);
+    }
+
+    /** The store details provider over the store data repository (index 2, as forKindTwo()). */
+    public static FeatureServiceProvider forSession(javax.inject.Provider storeDataRepository) {
+        return new FeatureServiceProvider(storeDataRepository, 2);
+    }
+
     /**
      * Each call creates a new object or service; nothing is memoized here, so a shared instance
      * depends on the caller or the provider.

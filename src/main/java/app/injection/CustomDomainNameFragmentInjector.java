@@ -41,7 +41,7 @@ public final class CustomDomainNameFragmentInjector implements dagger.android.An
         // so changing it changes every domain use case at once.
         this.cacheModule = new CustomDomainRepositoryFactory(repositoryProvider, appComponent.preferenceHelperProvider, 0);
         this.domainsUseCase = new DomainUseCaseFactory(cacheModule, 11);
-        this.domainsCache = new SwitchProviderFactory(cacheModule, 11);
+        this.domainsCache = SwitchProviderFactory.customDomainDelete(cacheModule);
         this.domainsRepository = new UseCaseProviderFactory(cacheModule, 9);
         this.domainsMapper = new ModuleProviderFactory(cacheModule, 7);
         // domainsService is assigned inside this call because line 41 reads it again. Moving that
@@ -49,7 +49,7 @@ public final class CustomDomainNameFragmentInjector implements dagger.android.An
         this.domainsViewModelFactory = ServiceFactory.forStoreRepository(domainsService = StoreDataRepositoryFactory.create(appComponent.sessionManagerFactory, appComponent.preferenceHelperProvider, appComponent.remoteConfigProvider, appComponent.networkServiceFactory, appComponent.activePlansRepositoryProvider));
         // The argument order must match CustomDomainViewModelFactory.create. Many arguments share
         // a factory type, so a swap would still compile.
-        this.viewModelProvider = dagger.internal.DoubleCheck.provider(CustomDomainViewModelFactory.create(domainsUseCase, domainsCache, domainsRepository, domainsMapper, appComponent.preferenceHelperProvider, domainsViewModelFactory, FeatureServiceProvider.forStoreRepository(domainsService), new OrderUseCaseFactory(cacheModule, 13), new ShippingProviderFactory(cacheModule, 10)));
+        this.viewModelProvider = dagger.internal.DoubleCheck.provider(CustomDomainViewModelFactory.create(domainsUseCase, domainsCache, domainsRepository, domainsMapper, appComponent.preferenceHelperProvider, domainsViewModelFactory, FeatureServiceProvider.forStoreRepository(domainsService), new OrderUseCaseFactory(cacheModule, 13), ShippingProviderFactory.customDomainStatus(cacheModule)));
     }
 
     /**

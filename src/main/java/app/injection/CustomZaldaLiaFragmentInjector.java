@@ -48,7 +48,7 @@ public final class CustomZaldaLiaFragmentInjector
         // receive null.
         this.wrappedService = new RepositoryFactory(customDomainApiProvider, component.preferenceHelperProvider, 0);
         this.wrappedRepository = new InteractorFactory(wrappedService, 11);
-        this.dataProvider = new SwitchProviderFactory(this.wrappedService, 11);
+        this.dataProvider = SwitchProviderFactory.customDomainDelete(this.wrappedService);
         this.storeProvider = new UseCaseProviderFactory(this.wrappedService, 9);
         this.productProvider = new ModuleProviderFactory(this.wrappedService, 7);
         // Built from component providers only, independent of the custom-domain API.
@@ -58,7 +58,7 @@ public final class CustomZaldaLiaFragmentInjector
         FeatureServiceProvider preferenceProvider = FeatureServiceProvider.forSession(serviceFactoryProvider);
         // Wrapped so one view-model provider is kept per injector; the argument order must match
         // CustomDomainViewModelFactory.create.
-        this.suggestionsProvider = dagger.internal.DoubleCheck.provider(CustomDomainViewModelFactory.create(this.wrappedRepository, this.dataProvider, this.storeProvider, this.productProvider, component.preferenceHelperProvider, this.repoProvider, preferenceProvider, new UseCaseFactory(this.wrappedService, 13), new ShippingProviderFactory(this.wrappedService, 10)));
+        this.suggestionsProvider = dagger.internal.DoubleCheck.provider(CustomDomainViewModelFactory.create(this.wrappedRepository, this.dataProvider, this.storeProvider, this.productProvider, component.preferenceHelperProvider, this.repoProvider, preferenceProvider, new app.tasks.TaskFactory(this.wrappedService, 13), ShippingProviderFactory.customDomainStatus(this.wrappedService)));
     }
 
     @Override

@@ -59,7 +59,7 @@ public final class DnsConfigurationFragmentInjector implements dagger.android.An
     // dependency handed to the view model.
     InteractorFactory dnsRecordRepository = new InteractorFactory(dataSourceRegistry, 11);
     this.dnsRecordRepository = dnsRecordRepository;
-    SwitchProviderFactory dnsValidator = new SwitchProviderFactory(this.dataSourceRegistry, 11);
+    SwitchProviderFactory dnsValidator = SwitchProviderFactory.customDomainDelete(this.dataSourceRegistry);
     this.dnsValidator = dnsValidator;
     UseCaseProviderFactory dnsStatusHolder = new UseCaseProviderFactory(this.dataSourceRegistry, 9);
     this.dnsStatusHolder = dnsStatusHolder;
@@ -68,12 +68,12 @@ public final class DnsConfigurationFragmentInjector implements dagger.android.An
     // Config must exist before the service factory and feature provider, both of which read it.
     AppConfigFactory appConfigFactory = AppConfigFactory.create(component.sessionManagerFactory, component.preferenceHelperProvider, component.remoteConfigProvider, component.networkServiceFactory, component.activePlansRepositoryProvider);
     this.domainRepository = appConfigFactory;
-    ServiceFactory serviceFactory = ServiceFactory.create(appConfigFactory);
+    ServiceFactory serviceFactory = ServiceFactory.forSession(appConfigFactory);
     this.domainSyncSession = serviceFactory;
     // Reads this.domainRepository, which was assigned just above; reordering would hand it null.
-    FeatureServiceProvider featureServiceProvider = FeatureServiceProvider.create(this.domainRepository);
+    FeatureServiceProvider featureServiceProvider = FeatureServiceProvider.forSession(this.domainRepository);
     TaskFactory taskFactory = new TaskFactory(this.dataSourceRegistry, 13);
-    ShippingProviderFactory limitFactory = new ShippingProviderFactory(this.dataSourceRegistry, 10);
+    ShippingProviderFactory limitFactory = ShippingProviderFactory.customDomainStatus(this.dataSourceRegistry);
     // Argument order must match the view model factory's parameter list, since several arguments
     // share types.
     this.viewModelStoreProvider = dagger.internal.DoubleCheck.provider(CustomDomainViewModelFactory.create(dnsRecordRepository, dnsValidator, dnsStatusHolder, dnsRequestMapper, component.preferenceHelperProvider, serviceFactory, featureServiceProvider, taskFactory, limitFactory));

@@ -27,7 +27,7 @@ public final class FreebieEagleImageFragmentInjector implements dagger.android.A
     public FeatureServiceProvider preferenceProvider;
     public AppDependencyFactory viewModelFactoryProvider;
     public ServiceFactory permissionHelperProvider;
-    public NetworkServiceFactory appProvider;
+    public javax.inject.Provider appProvider;
     public javax.inject.Provider<androidx.lifecycle.ViewModel> productDetailsProvider;
 
     public FreebieEagleImageFragmentInjector(AppComponent appComponent) {
@@ -48,7 +48,7 @@ public final class FreebieEagleImageFragmentInjector implements dagger.android.A
         this.preferenceProvider = FeatureServiceProvider.forRepository(this.wrappedService);
         this.viewModelFactoryProvider = AppDependencyFactory.forViewModel(this.wrappedService);
         this.permissionHelperProvider = ServiceFactory.forRepository(this.wrappedService);
-        this.appProvider = NetworkServiceFactory.forRepository(this.wrappedService);
+        this.appProvider = coordinators.CoordinatorFactory.create(this.wrappedService);
         // Argument order must match ProductDetailsViewModelFactory's constructor; the last
         // dependency is built inline and not kept in a field.
         this.productDetailsProvider = dagger.internal.DoubleCheck.provider(new ProductDetailsViewModelFactory(this.preferenceViewBuilderProvider, this.repoProvider, this.preferenceProvider, this.viewModelFactoryProvider, this.permissionHelperProvider, this.appProvider, DataServiceFactory.forPreferences(component.preferenceHelperProvider)));

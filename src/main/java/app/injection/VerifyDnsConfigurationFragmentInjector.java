@@ -53,7 +53,7 @@ public final class VerifyDnsConfigurationFragmentInjector implements AndroidInje
 
         this.paymentProviderFactory = new PaymentProviderFactory(networkModule, 11);
 
-        this.switchProviderFactory = new SwitchProviderFactory(networkModule, 11);
+        this.switchProviderFactory = SwitchProviderFactory.customDomainDelete(networkModule);
 
         this.useCaseProviderFactory = new UseCaseProviderFactory(networkModule, 9);
 
@@ -74,7 +74,7 @@ public final class VerifyDnsConfigurationFragmentInjector implements AndroidInje
                 component.preferenceHelperProvider, serviceFactory,
                 FeatureServiceProvider.forKindTwo(storeCallbacksFactory),
                 new SearchProviderFactory(networkModule, 13),
-                new ShippingProviderFactory(networkModule, 10)));
+                ShippingProviderFactory.customDomainStatus(networkModule)));
     }
 
     @Override

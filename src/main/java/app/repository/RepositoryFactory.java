@@ -11,8 +11,7 @@ import javax.inject.Provider;
  * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
  * injectors use and whose product their consumer names are built here; any other id fails in get().
  *
- * Not built yet (their consumers do not name the product): ids 0, 3, 4, 8, 10; the creator createThemeRepository().
- * The constructor stays private so that ids with no case here fail at compile time, not at get().
+ * Not built yet (their consumers do not name the product): ids 3, 4, 8, 10; the creator createThemeRepository().
  */
 public final class RepositoryFactory implements Provider {
     // Selects which binding get() builds.
@@ -25,10 +24,15 @@ public final class RepositoryFactory implements Provider {
         this(provider, null, id);
     }
 
-    private RepositoryFactory(Provider provider, Provider second, int id) {
+    public RepositoryFactory(Provider provider, Provider second, int id) {
         this.id = id;
         this.provider = provider;
         this.second = second;
+    }
+
+    /** The product details repository over the product API and the product table. */
+    public static RepositoryFactory create(Provider productApi, Provider productDataSource) {
+        return new RepositoryFactory(productApi, productDataSource, 31);
     }
 
     /** The order repository over the order API service and the preference store. */
@@ -50,6 +54,10 @@ public final class RepositoryFactory implements Provider {
                 return new OrderDetailsMapper((PreferenceStore) dependency.get());
             case 30:
                 return new OrderDurationFilterProvider((OrderApiService) dependency.get(), (PreferenceStore) this.second.get());
+            case 31:
+                return new app.productDetails.data.ProductDetailsRepository((app.productdetails.api.ProductApi) dependency.get(), (app.data.product.ProductDataSource) this.second.get());
+            case 0:
+                return new app.customdomain.CustomDomainRemoteSource((app.customdomain.api.CustomDomainApi) dependency.get(), (PreferenceStore) this.second.get());
             default:
                 throw new AssertionError(id);
         }

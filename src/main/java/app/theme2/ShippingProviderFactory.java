@@ -103,6 +103,11 @@ public final class ShippingProviderFactory implements javax.inject.Provider {
         return new ShippingProviderFactory(themeStateHolder, 46);
     }
 
+    /** The custom domain verification use case over the custom domain source (id 48). */
+    public static ShippingProviderFactory customDomainStatus(javax.inject.Provider customDomainSource) {
+        return new ShippingProviderFactory(customDomainSource, 48);
+    }
+
     // Each id builds one dependency from the wrapped provider.
     @Override
     public Object get() {
@@ -191,6 +196,8 @@ public final class ShippingProviderFactory implements javax.inject.Provider {
                 return new app.fcm.registration.RegisterFcmTokenUseCase((app.notification.FcmTokenRepository) ((javax.inject.Provider) this.provider).get());
             case 46:
                 return new app.theme2.ThemeBannerSectionFactory((app.theme.mapper.ThemeStateHolder) ((javax.inject.Provider) this.provider).get());
+            case 48:
+                return new app.customdomain2.CustomDomainStatusFactory((app.customdomain.CustomDomainRemoteSource) ((javax.inject.Provider) this.provider).get());
             default:
                 return new settingsusecase.UpdateStoreSettingsUseCase((settingsdata.StoreSettingsRepository) d.get());
         }

@@ -115,6 +115,11 @@ public final class SwitchProviderFactory implements javax.inject.Provider {
         return new SwitchProviderFactory(themeStateHolder, 47);
     }
 
+    /** The custom domain purchase use case over the custom domain source (id 48). */
+    public static SwitchProviderFactory customDomainDelete(javax.inject.Provider customDomainSource) {
+        return new SwitchProviderFactory(customDomainSource, 48);
+    }
+
     // Each id builds one dependency from the wrapped provider.
     @Override
     public Object get() {
@@ -225,6 +230,8 @@ public final class SwitchProviderFactory implements javax.inject.Provider {
                 return new app.business.create.CreateBusinessDataUseCase((app.createbusiness2.CreateBusinessViewModelFactory) ((javax.inject.Provider) this.provider).get());
             case 47:
                 return new app.theme2.ThemeBannerViewModelFactory((app.theme.mapper.ThemeStateHolder) ((javax.inject.Provider) this.provider).get());
+            case 48:
+                return new app.customdomain2.CustomDomainDeleteFactory((app.customdomain.CustomDomainRemoteSource) ((javax.inject.Provider) this.provider).get());
             default:
                 return new GetSocialProfilesUseCase((themedata.ThemeRepository) d.get());
         }

@@ -13,16 +13,13 @@ import javax.inject.Provider;
 /**
  * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
  * injectors use and whose product their consumer names are built here; any other id fails in get().
- *
- * Not built yet (their consumers do not name the product): id 11.
- * The constructor stays private so that ids with no case here fail at compile time, not at get().
  */
 public final class DomainUseCaseFactory implements Provider {
     // Selects which binding get() builds.
     public final int id;
     public final Provider provider;
 
-    private DomainUseCaseFactory(Provider provider, int id) {
+    public DomainUseCaseFactory(Provider provider, int id) {
         this.id = id;
         this.provider = provider;
     }
@@ -60,6 +57,8 @@ public final class DomainUseCaseFactory implements Provider {
                 return new GetRazorpayOrderIdUseCase((IndianStatesProvider) dependency.get());
             case 30:
                 return new SpamOrderUseCase((OrderDurationFilterProvider) this.provider.get());
+            case 11:
+                return new app.customdomain2.CustomDomainUseCaseFactory((app.customdomain.CustomDomainRemoteSource) dependency.get());
             default:
                 throw new AssertionError(id);
         }

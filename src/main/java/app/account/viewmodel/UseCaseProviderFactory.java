@@ -146,7 +146,7 @@ public final class UseCaseProviderFactory implements dagger.internal.Factory {
             case 8:
                 return new app.productDetails.usecase.DeleteProductUseCase((app.service.holder.ServiceWrapperB) dependency.get());
             case 9:
-                return new app.customdomain2.CustomDomainFetchFactory((customdomaindata.CustomDomainRepository) dependency.get());
+                return new app.customdomain2.CustomDomainFetchFactory((app.customdomain.CustomDomainRemoteSource) dependency.get());
             case 10:
                 return new app.premium.factory.PremiumBillingProvider((premiumdata.PremiumRepository) dependency.get());
             case 11:

@@ -91,6 +91,21 @@ public final class ServiceFactory implements javax.inject.Provider {
         return new ServiceFactory(productDetailsRepository, 40);
     }
 
+    /** As create(): the product add-on create use case (id 40). */
+    public static ServiceFactory createRouter(javax.inject.Provider productDetailsRepository) {
+        return new ServiceFactory(productDetailsRepository, 40);
+    }
+
+    /** As create(): the product add-on create use case (id 40). */
+    public static ServiceFactory forRepository(javax.inject.Provider productDetailsRepository) {
+        return new ServiceFactory(productDetailsRepository, 40);
+    }
+
+    /** As create6(): the store settings provider (id 6). */
+    public static ServiceFactory forSession(javax.inject.Provider storeDataRepository) {
+        return new ServiceFactory(storeDataRepository, 6);
+    }
+
     @Override
     public final Object get() {
         int i = this.providerId;

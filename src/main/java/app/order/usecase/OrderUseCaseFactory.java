@@ -10,16 +10,13 @@ import javax.inject.Provider;
 /**
  * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
  * injectors use and whose product their consumer names are built here; any other id fails in get().
- *
- * Not built yet (their consumers do not name the product): id 13.
- * The constructor stays private so that ids with no case here fail at compile time, not at get().
  */
 public final class OrderUseCaseFactory implements Provider {
     // Selects which binding get() builds.
     public final int id;
     public final Provider provider;
 
-    private OrderUseCaseFactory(Provider provider, int id) {
+    public OrderUseCaseFactory(Provider provider, int id) {
         this.id = id;
         this.provider = provider;
     }
@@ -43,6 +40,8 @@ public final class OrderUseCaseFactory implements Provider {
                 return new ShipOrderUsingBravarixDeliveryUseCase((IndianStatesProvider) dependency.get());
             case 30:
                 return new GetOnlinePaymentLinkUseCase((OrderDurationFilterProvider) this.provider.get());
+            case 13:
+                return new app.customdomain2.CustomDomainViewModelFactory((app.customdomain.CustomDomainRemoteSource) dependency.get());
             default:
                 throw new AssertionError(id);
         }

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
  * injectors use and whose product their consumer names are built here; any other id fails in get().
  *
- * Not built yet (their consumers do not name the product): ids 2, 11, 18, 22, 23.
+ * Not built yet (their consumers do not name the product): ids 2, 18, 22, 23.
  */
 public final class PaymentProviderFactory implements Provider {
     // Selects which binding get() builds.
@@ -28,6 +28,8 @@ public final class PaymentProviderFactory implements Provider {
         switch (id) {
             case 7:
                 return new NotificationChannelPreferencesUseCase((AccountNewRepository) dependency.get());
+            case 11:
+                return new app.customdomain2.CustomDomainUseCaseFactory((app.customdomain.CustomDomainRemoteSource) dependency.get());
             default:
                 throw new AssertionError(id);
         }

@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
  * injectors use and whose product their consumer names are built here; any other id fails in get().
  *
- * Not built yet (their consumers do not name the product): ids 13, 19, 23, 24.
+ * Not built yet (their consumers do not name the product): ids 19, 23, 24.
  */
 public final class SearchProviderFactory implements Provider {
     // Selects which binding get() builds.
@@ -43,6 +43,8 @@ public final class SearchProviderFactory implements Provider {
                 return new SavePreferencesUsecase((AccountNewRepository) dependency.get());
             case 8:
                 return new AccountNewUseCase((AccountNewRepository) dependency.get());
+            case 13:
+                return new app.customdomain2.CustomDomainViewModelFactory((app.customdomain.CustomDomainRemoteSource) dependency.get());
             default:
                 throw new AssertionError(id);
         }

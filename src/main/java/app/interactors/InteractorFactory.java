@@ -1,0 +1,35 @@
+package app.interactors;
+
+import app.customdomain.CustomDomainRemoteSource;
+import app.customdomain2.CustomDomainUseCaseFactory;
+
+import javax.inject.Provider;
+
+/**
+ * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
+ * injectors use and whose product their consumer names are built here; any other id fails in get().
+ *
+ * Not built yet (their consumers do not name the product): ids 17, 29.
+ */
+public final class InteractorFactory implements Provider {
+    // Selects which binding get() builds.
+    public final int id;
+    public final Provider provider;
+
+    public InteractorFactory(Provider provider, int id) {
+        this.id = id;
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        int id = this.id;
+        Provider dependency = this.provider;
+        switch (id) {
+            case 11:
+                return new CustomDomainUseCaseFactory((CustomDomainRemoteSource) dependency.get());
+            default:
+                throw new AssertionError(id);
+        }
+    }
+}

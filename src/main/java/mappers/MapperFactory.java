@@ -1,0 +1,26 @@
+package mappers;
+
+import app.product.mapper.ProductModelMapper;
+
+import javax.inject.Provider;
+
+/**
+ * Provider of the product details mapper. The mapper reads no preference, so the preference store
+ * the screens hand in is kept but not asked; each get() builds a new mapper.
+ */
+public final class MapperFactory implements Provider<ProductModelMapper> {
+    public final Provider preferenceStoreProvider;
+
+    public MapperFactory(Provider preferenceStoreProvider) {
+        this.preferenceStoreProvider = preferenceStoreProvider;
+    }
+
+    @Override
+    public ProductModelMapper get() {
+        return new ProductModelMapper();
+    }
+
+    public static MapperFactory create(Provider preferenceStore) {
+        return new MapperFactory(preferenceStore);
+    }
+}
