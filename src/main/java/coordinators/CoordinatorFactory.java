@@ -8,8 +8,6 @@ import javax.inject.Provider;
 /**
  * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
  * injectors use and whose product their consumer names are built here; any other id fails in get().
- *
- * Not built yet (their consumers do not name the product): id 11.
  */
 public final class CoordinatorFactory implements Provider {
     // Selects which binding get() builds.
@@ -33,6 +31,8 @@ public final class CoordinatorFactory implements Provider {
         switch (id) {
             case 7:
                 return new StoreBannerProvider((StoreDataRepository) dependency.get());
+            case 11:
+                return new app.theme.provider.BannerThemeStore((app.theme.mapper.ThemeStateHolder) dependency.get());
             case 35:
                 return new app.di.ProductUpdateUseCase((app.productDetails.data.ProductDetailsRepository) dependency.get());
             default:

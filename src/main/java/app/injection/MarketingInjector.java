@@ -32,12 +32,12 @@ public final class MarketingInjector implements dagger.android.AndroidInjector {
         // The helper feeds service and gateway, while the presenter factory feeds the three
         // remaining factories.
         HelperFactory helperFactory = HelperFactory.create(this.dataProvider, component.preferenceHelperProvider);
-        this.service = new AppServiceProvider(helperFactory, 6);
+        this.service = AppServiceProvider.themeDataCarrier(helperFactory);
         this.gateway = new ServiceFactory(helperFactory, 9);
         PresenterFactory presenterFactory = PresenterFactory.create(this.dataProvider, component.preferenceHelperProvider);
         // The view model factory requires service, gateway and the presenter-based factories to
         // exist before this line.
-        this.viewModelProvider = dagger.internal.DoubleCheck.provider(new ThemeSettingsViewModelFactory(this.service, this.gateway, component.preferenceHelperProvider, new CoordinatorFactory(presenterFactory, 11), new ShippingProviderFactory(presenterFactory, 0), new SwitchProviderFactory(presenterFactory, 0)));
+        this.viewModelProvider = dagger.internal.DoubleCheck.provider(new ThemeSettingsViewModelFactory(this.service, this.gateway, component.preferenceHelperProvider, new CoordinatorFactory(presenterFactory, 11), ShippingProviderFactory.themeBannerSection(presenterFactory), SwitchProviderFactory.themeBannerViewModel(presenterFactory)));
     }
 
     @Override // dagger.android.AndroidInjector

@@ -39,13 +39,13 @@ public final class PaymentDetailsInjector implements dagger.android.AndroidInjec
                 dagger.internal.DoubleCheck.provider(
                         new DataServiceFactory(component.localeProvider, 29));
         ThemeRepositoryFactory themeRepository = ThemeRepositoryFactory.create(themeServiceProvider, component.preferenceHelperProvider);
-        this.catalogProvider = new AppServiceProvider(themeRepository, 6);
+        this.catalogProvider = AppServiceProvider.themeDataCarrier(themeRepository);
         this.serviceFactoryProvider = new ServiceFactory(themeRepository, 9);
         // Shares themeServiceProvider with themeRepository, so both see the same service instance.
         DataSourceFactory dataSource = DataSourceFactory.create(themeServiceProvider, component.preferenceHelperProvider);
         // Kept as one provider per injector; argument order must match
         // ThemeSettingsViewModelFactory's constructor.
-        this.paymentMethodViewModelProvider = dagger.internal.DoubleCheck.provider(new ThemeSettingsViewModelFactory(this.catalogProvider, this.serviceFactoryProvider, component.preferenceHelperProvider, new NetworkServiceFactory(dataSource, 11), new ShippingProviderFactory(dataSource, 0), new SwitchProviderFactory(dataSource, 0)));
+        this.paymentMethodViewModelProvider = dagger.internal.DoubleCheck.provider(new ThemeSettingsViewModelFactory(this.catalogProvider, this.serviceFactoryProvider, component.preferenceHelperProvider, new api.ApiProvider(dataSource, 11), ShippingProviderFactory.themeBannerSection(dataSource), SwitchProviderFactory.themeBannerViewModel(dataSource)));
     }
 
     @Override

@@ -13,3 +13,5 @@ import io.reactivex.Single
 fun Completable.subscribeOnIo(): Completable = toSubscribedEffect()
 
 fun <T> Single<T>.toSubscribedEffect(): Single<T> = subscribeOnIo()
+
+fun Completable.completableOnIo(): Completable = toSubscribedEffect()

@@ -20,7 +20,7 @@ import com.bravarix.app.base.RecyclerViewItem
 import org.json.JSONObject
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
-import r20.J0
+import kotlin.collections.firstOrNull as J0
 import java.util.HashMap
 import app.common.toJsonRequestBody
 
@@ -142,7 +142,7 @@ class PaymentMethodViewModel(val setPaypalAsPaymentMethodUseCase: PaypalEmailRep
             })
         // Registering the subscription ties the request's lifetime to this view model's
         // disposables.
-        compositeDisposable.b(disposable)
+        compositeDisposable.add(disposable)
 
     }
 
@@ -226,7 +226,7 @@ class PaymentMethodViewModel(val setPaypalAsPaymentMethodUseCase: PaypalEmailRep
                 Throwable(errorMessage)
 
             })
-        compositeDisposable.b(disposable)
+        compositeDisposable.add(disposable)
     }
         
     companion object {

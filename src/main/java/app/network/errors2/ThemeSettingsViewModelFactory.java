@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * preference store and the three theme state stores, in the view model's order with the theme
  * details mapper (an object) second.
  */
-public final class ThemeSettingsViewModelFactory implements Provider<ViewModel> {
+public class ThemeSettingsViewModelFactory implements Provider<ViewModel> {
     public final Provider<ThemeDataCarrier> footerProvider;
     public final Provider<ThemeDataStore> socialProfileProvider;
     public final Provider<PreferenceStore> preferenceStoreProvider;
