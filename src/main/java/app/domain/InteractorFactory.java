@@ -1,5 +1,6 @@
 package app.domain;
 
+import app.category.api.CategoryV2Api;
 import app.customdomain.CustomDomainRemoteSource;
 import app.customdomain2.CustomDomainUseCaseFactory;
 
@@ -8,8 +9,6 @@ import javax.inject.Provider;
 /**
  * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
  * injectors use and whose product their consumer names are built here; any other id fails in get().
- *
- * Not built yet (their consumers do not name the product): id 8.
  */
 public final class InteractorFactory implements Provider {
     // Selects which binding get() builds.
@@ -28,6 +27,20 @@ public final class InteractorFactory implements Provider {
         switch (id) {
             case 11:
                 return new CustomDomainUseCaseFactory((CustomDomainRemoteSource) dependency.get());
+            case 30:
+                return new usecase.GetAllCategoriesFromRemoteUseCase((CategoryV2Api) dependency.get());
+            case 31:
+                return new usecase.LoadMoreCategoriesUseCase((CategoryV2Api) dependency.get());
+            case 32:
+                return new usecase.GetSearchedCategoryUseCase((CategoryV2Api) dependency.get());
+            case 33:
+                return new usecase.UpdateResetCategoryOnRemoteUseCase((CategoryV2Api) dependency.get());
+            case 34:
+                return new usecase.FormUseCase((CategoryV2Api) dependency.get());
+            case 35:
+                return new usecase.CatalogUseCase((CategoryV2Api) dependency.get());
+            case 36:
+                return new usecase.DeleteCategoryUseCase((CategoryV2Api) dependency.get());
             default:
                 throw new AssertionError(id);
         }

@@ -36,13 +36,13 @@ public final class CategoryFragmentInjector implements dagger.android.AndroidInj
     SwitchingProvider switchingProvider = new SwitchingProvider(appServiceProvider, component.preferenceHelperProvider, 0);
     // The trailing integers pick each factory's variant; changing one alters what the view model
     // receives.
-    InteractorFactory categoryService = new InteractorFactory(switchingProvider, 8);
-    SwitchProviderFactory switchingCategoryV2MainRepo = new SwitchProviderFactory(switchingProvider, 8);
-    ModuleProviderFactory categoryService2 = new ModuleProviderFactory(switchingProvider, 5);
-    ShippingProviderFactory mainRepoUseCase = new ShippingProviderFactory(switchingProvider, 8);
-    UseCaseProviderFactory controllerCategory = new UseCaseProviderFactory(switchingProvider, 7);
-    ProviderFactory mainRepoController = new ProviderFactory(switchingProvider, 9);
-    TaskFactory deletedCategoryGarbageCollector = new TaskFactory(switchingProvider, 9);
+    InteractorFactory categoryService = new InteractorFactory(appServiceProvider, 30);
+    InteractorFactory switchingCategoryV2MainRepo = new InteractorFactory(appServiceProvider, 31);
+    InteractorFactory categoryService2 = new InteractorFactory(appServiceProvider, 32);
+    InteractorFactory mainRepoUseCase = new InteractorFactory(appServiceProvider, 33);
+    InteractorFactory controllerCategory = new InteractorFactory(appServiceProvider, 34);
+    InteractorFactory mainRepoController = new InteractorFactory(appServiceProvider, 35);
+    InteractorFactory deletedCategoryGarbageCollector = new InteractorFactory(appServiceProvider, 36);
     // Seven inputs passed by position; their order must match the view model factory's parameters.
     CategoryV2ViewModelFactory categoryViewModel = new CategoryV2ViewModelFactory(categoryService, switchingCategoryV2MainRepo, categoryService2, mainRepoUseCase, controllerCategory, mainRepoController, deletedCategoryGarbageCollector);
     this.categoryViewModelProvider = dagger.internal.DoubleCheck.provider(categoryViewModel);
