@@ -838,6 +838,21 @@ class JalriLixViewModel(
     /** The stores of the store list call (PayoutListHandler): the first one drives the screen. */
     fun onStoreListLoaded(list: List<Any>) = onStoresLoaded(list.filterIsInstance<Store>())
 
+    /** The wallet overview's filter row (PaymentOverviewUpdater), shown as [filterHeader]. */
+    var filterChipsModel: FilterHostModel
+        get() = filterHeader
+        set(value) {
+            filterHeader = value
+        }
+
+    /** The overview and filter row builder. */
+    val paymentStatsMapper: JalriLixUiMapper
+        get() = paymentStatsByProviderMapper
+
+    /** The wallet preferences the credit and KYC banners read. */
+    val bannerMapper: PayoutPreferences
+        get() = walletDataMapper
+
     /** The call's answer, or its failure: the HTTP error with its code and body, or no network. */
     private suspend fun <T> payoutCall(call: suspend () -> T): app.base.result.Result2<T> = try {
         app.base.result.Result2.Success(call())

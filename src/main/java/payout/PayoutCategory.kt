@@ -3,5 +3,9 @@ package payout
 enum class PayoutCategory(val label: String) {
     ON_HOLD("On hold"),
     PAYOUTS("Payouts"),
-    REFUNDS("Refunds")
+    REFUNDS("Refunds");
+
+    /** The chip's title (its label). */
+    val title: String
+        get() = label
 }

@@ -16,7 +16,7 @@ import order2.PaymentProvider
 class JalriLixUiMapper(
     private val preferences: PreferenceStore
 ) {
-    private val filterItems = ArrayList<FilterItemModel>()
+    private val filterItems = ArrayList<com.bravarix.app.base.RecyclerViewItem>()
 
     fun buildOverviewModel(
         srcObject: DirectToSellerStatsEntity,
@@ -63,6 +63,18 @@ class JalriLixUiMapper(
             viewType = R.layout.layout_online_payment_payment_overview
         )
     }
+
+    /** The overview rows built from the last stats (overview card, then the provider filters). */
+    fun getFilterItems(): ArrayList<com.bravarix.app.base.RecyclerViewItem> = filterItems
+
+    fun buildFilterHostModel(filters: List<FilterItemModel>): FilterHostModel = Companion.buildFilterHostModel(filters)
+
+    fun buildProviderFilters(providerList: List<ProviderItem>?): List<FilterItemModel> =
+        Companion.buildProviderFilters(providerList)
+
+    /** The filter row for these rows' chips (the filter items among them). */
+    fun built(rows: List<com.bravarix.app.base.RecyclerViewItem>): FilterHostModel =
+        Companion.buildFilterHostModel(rows.filterIsInstance<FilterItemModel>())
 
     companion object {
 

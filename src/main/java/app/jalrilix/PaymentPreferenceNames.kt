@@ -44,3 +44,9 @@ fun PreferenceStore.getPaymentGatewayId(): String? = getStringPreference("paymen
 
 /** Whether the seller is still in the first-run setup (onboarding). */
 fun PreferenceStore.isOnboarding(): Boolean = getBoolean("is_onboarding", false)
+
+/** Whether the store must still complete KYC to receive payouts (as the home page reads it). */
+fun PreferenceStore.isKycMissing(): Boolean = isKycRequired()
+
+/** A stored flag; false when it was never stored. */
+fun PreferenceStore.getBoolean(key: String): Boolean = getBooleanFlag(key)

@@ -5,4 +5,4 @@ import app.data.remote.PreferenceStore
 /**
  * Keeps a reference to the shared preference store.
  */
-class PayoutPreferences(private val preferences: PreferenceStore)
+class PayoutPreferences(val preferences: PreferenceStore)

@@ -2,6 +2,7 @@ package app.jalrilix.viewmodel
 
 import com.bravarix.app.domain.jalriLix.entities.DirectToSellerStatsEntity
 import jalrilix.JalriLixViewModel
+import com.bravarix.app.jalriLix.model.FilterItemModel
 
 /** onDirectToSellerStatsLoaded */
 internal class DirectToSellerStatsHandler(private val viewModel: JalriLixViewModel) : Function1<DirectToSellerStatsEntity, Unit> {
@@ -10,10 +11,10 @@ internal class DirectToSellerStatsHandler(private val viewModel: JalriLixViewMod
      * list.
      */
     override fun invoke(entity: DirectToSellerStatsEntity) {
-        val list = viewModel.getDisplayItems()
-        val selectedDurationFilter = viewModel.getOrderDurationFilter()
-        val selectedTransactionTypeTab = viewModel.getSelectedTransactionType()
-        val mapper = viewModel.getPaymentStatsMapper()
+        val list = viewModel.displayItems
+        val selectedDurationFilter = viewModel.orderDurationFilter
+        val selectedTransactionTypeTab = viewModel.selectedTransactionType
+        val mapper = viewModel.paymentStatsByProviderMapper
         val filterList = mapper.getFilterItems()
         // Cleared before refilling so repeated loads do not stack old filter items.
         filterList.clear()
@@ -21,12 +22,12 @@ internal class DirectToSellerStatsHandler(private val viewModel: JalriLixViewMod
         filterList.add(mapper.buildFilterHostModel(mapper.buildProviderFilters(entity.data.provider)))
         // Adds to the display list without clearing it first.
         list.addAll(filterList)
-        viewModel.setPaymentOverview(mapper.buildOverviewModel(entity, viewModel.getOrderDurationFilter(), viewModel.getSelectedTransactionType()))
-        val providerList = viewModel.getFilterItems()
+        viewModel.paymentOverview = mapper.buildOverviewModel(entity, viewModel.orderDurationFilter, viewModel.selectedTransactionType)
+        val providerList = viewModel.filterItems
         providerList.clear()
         // A null provider list becomes empty here, leaving no provider filters.
         providerList.addAll(mapper.buildProviderFilters(entity.data.provider ?: emptyList()))
-        viewModel.setFilterHeader(mapper.buildFilterHostModel(providerList))
+        viewModel.filterHeader = mapper.buildFilterHostModel(providerList.filterIsInstance<FilterItemModel>())
         viewModel.updateDisplayItems()
     }
 }

@@ -12,6 +12,8 @@ import kotlin.jvm.internal.Lambda
 import order2.PaymentProvider
 import app.jalrilix.getPaymentGatewayKey
 import app.jalrilix.isInternationalStore
+import app.jalrilix.isKycMissing
+import app.jalrilix.getBoolean
 import payout.PayoutCategory
 import jalrilix.JalriLixViewModel
 

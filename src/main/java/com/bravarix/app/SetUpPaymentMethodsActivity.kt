@@ -40,6 +40,11 @@ class SetUpPaymentMethodsActivity :
             .setGraph(R.navigation.nav_payment_setup, args)
     }
 
+    companion object {
+        /** Opens the payment methods setup; see [Starter.start]. */
+        fun start(context: Context, isShowFinish: Boolean) = Starter.start(context, isShowFinish)
+    }
+
     object Starter {
         const val PARAM_IS_SHOW_FINISH = "isShowFinish"
         /**

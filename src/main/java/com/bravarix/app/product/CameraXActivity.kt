@@ -53,6 +53,9 @@ class CameraXActivity : BaseActivity() {
 
     companion object {
         private const val DEFAULT_CODE = 123456
+
+        /** The screen's back button: closes the camera with the default result, as system back does. */
+        fun handleFinishedButtonClick(activity: CameraXActivity) = activity.finishWithResult()
     }
 
 

@@ -839,6 +839,9 @@ class ProductDetailsFragment : BaseFragment(),
         }
     }
 
+    /** The variants row's tap (the shared click dispatcher's name for [openVariantsScreen]). */
+    fun openVariants() = openVariantsScreen()
+
     fun openVariantsScreen() {
         // For a loaded product the variant limit is checked first. Unloaded products skip the
         // check.
