@@ -190,6 +190,11 @@ fun Fragment.hideKeyboard() {
     view?.let { requireContext().hideKeyboard(it) }
 }
 
+/** Hides the keyboard that [view] brought up. */
+fun Fragment.hideKeyboard(view: View) {
+    requireContext().hideKeyboard(view)
+}
+
 fun Activity.hideKeyboard() {
     hideKeyboard(currentFocus ?: window.decorView)
 }

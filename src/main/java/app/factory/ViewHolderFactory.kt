@@ -13,17 +13,18 @@ import app.listeners.BindingViewHolder
 import app.listeners.MultiTypeBindingViewHolder
 import app.listeners.MultiTypeViewHolder
 import app.listeners.ReferralActionsHost
+import app.ui.action.ShippingAction
 import com.bravarix.app.R
 
 /**
  * Builds the rows of the order preferences list by their layout: the auto-accept header, the
  * preference rows, the notification channel rows and the WhatsApp notification rows. [type] names
- * the list (4 is the preferences).
+ * the list (4 is the preferences); the rows report ShippingActions.
  */
 class ViewHolderFactory(private val type: Int) {
 
     @Suppress("UNCHECKED_CAST")
-    fun <A> create(parent: ViewGroup, viewType: Int): ActionViewHolder<Any, A> {
+    fun create(parent: ViewGroup, viewType: Int): ActionViewHolder<Any, ShippingAction> {
         val inflater = LayoutInflater.from(parent.context)
         fun <B : ViewDataBinding> inflate(layout: Int): B = DataBindingUtil.inflate(inflater, layout, parent, false)
         val holder: ActionViewHolder<*, *> = when (viewType) {
@@ -33,6 +34,6 @@ class ViewHolderFactory(private val type: Int) {
             R.layout.item_wa_bravarix_notification -> MultiTypeViewHolder(inflate<CheckRadioBaseBinding>(viewType))
             else -> throw IllegalArgumentException("Could not find $viewType")
         }
-        return holder as ActionViewHolder<Any, A>
+        return holder as ActionViewHolder<Any, ShippingAction>
     }
 }

@@ -148,7 +148,7 @@ class ClickHandler(
                 // The result has to be delivered before popping the back stack, otherwise the
                 // caller may already be gone.
                 fragment.setFragmentResult("WhatsAppNotificationFragment_REQUEST_KEY", result)
-                NavHostFragment.findNavController(fragment).o()
+                NavHostFragment.findNavController(fragment).popBackStack()
             }
             8 -> {
                 val fragment = target as ShippingFragment

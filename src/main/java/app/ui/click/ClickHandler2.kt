@@ -23,6 +23,7 @@ import com.bravarix.app.MapsActivity
 import com.bravarix.app.account.AdditionalInfoActivity
 import com.bravarix.app.account.DeleteAccountActivity
 import com.bravarix.app.accountNew.account.ui.AccountFragment
+import com.bravarix.app.accountNew.account.ui.renewSubscriptionLayout
 import com.bravarix.app.category.categoryDetails.ui.CategoryDetailsFragment
 import com.bravarix.app.chooseCategory.BottomSheetChooseCategory
 import com.bravarix.app.country.CountryCodePickerFragment

@@ -209,7 +209,7 @@ class NotificationFullScreenActivity : BaseActivity() {
             holder.currencySymbol.setText(currencySymbol)
             holder.moreItemsLayout.setVisibility(View.GONE)
             val options = RequestOptions()
-            options.i(R.drawable.no_image)
+            options.placeholder(R.drawable.no_image)
             // The application context keeps the image request from holding this activity after it
             // finishes.
             Glide.with(this@NotificationFullScreenActivity.applicationContext).load(m_2.K(notificationModel.productImage)).apply(options).into(holder.productImageView)

@@ -215,6 +215,7 @@ class DomainsFragment: BaseFragment(), ActionPerformer<VerifyPhoneNumberBottomSh
                 // has finished.
                 view?.post(UpgradeRunnable(this, 15))
             }
+            else -> {}
         }
     }
 

@@ -144,7 +144,7 @@ class HomePageFragment : BaseFragment(), ActionPerformer<HomeAction>, DateRangeL
             userPreference
         )
     }
-    private val bundle = Bundle()
+    val bundle = Bundle()
 
     /** Collects [flow] while this screen's view is started (one of app.common's collectFlow forms). */
     private fun <T> collectFlow(flow: Flow<T>, action: (T) -> Unit) {
@@ -196,6 +196,29 @@ class HomePageFragment : BaseFragment(), ActionPerformer<HomeAction>, DateRangeL
         } catch (e: java.lang.Exception) {
             Log.e("HomePageFragment", "Failed to navigate to orderList")
         }
+    }
+
+    /** The arguments the home page passes on when it opens another page (see bundle). */
+    val args: Bundle
+        get() = bundle
+
+    /** Opens the catalogue tab. */
+    fun switchToCatalogue() {
+        try {
+            val v = activity?.findViewById<View>(R.id.bottomNavigationView) as BottomNavigationView
+            v.selectedItemId = R.id.products_or_categories
+        } catch (e: java.lang.Exception) {
+            Log.e("HomePageFragment", "Failed to navigate to the catalogue")
+        }
+    }
+
+    /** Loads the page again. */
+    fun refresh() {
+        viewModel.refreshPage()
+    }
+
+    companion object {
+        const val REQUEST_CODE = 0
     }
 
     fun openOrdersTab() {
