@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
+import app.databinding.progressBar
 import app.account.actions.UiState
 import com.bravarix.app.R
 import com.bravarix.app.createBusiness.CreateBusinessActivity

@@ -81,3 +81,7 @@ val LottieListBinding4.iconImage: ImageView
 /** The themes list's content (container). */
 val LottieListBinding4.contentLayout: androidx.constraintlayout.widget.ConstraintLayout
     get() = container
+
+/** The business details form's loader (downloadLoaderLAV). */
+val LoginFormBinding2.progressBar: com.airbnb.lottie.LottieAnimationView
+    get() = emptyAnimation

@@ -5,6 +5,7 @@ import androidx.lifecycle.Observer
 import app.account.actions.UiState as Resource
 import com.bravarix.app.R
 import com.bravarix.app.premium.customDomain.ui.dnsConfiguration.DnsConfigurationFragment
+import com.bravarix.app.premium.customDomain.ui.dnsConfiguration.description
 
 /**
  * Handles observer callback responses.

@@ -3,6 +3,7 @@ package app.dnsconfig
 import androidx.lifecycle.Observer
 import app.account.actions.UiState as Resource
 import com.bravarix.app.premium.customDomain.ui.dnsConfiguration.VerifyDnsConfigurationFragment
+import com.bravarix.app.premium.customDomain.ui.dnsConfiguration.verifyButton
 
 /**
  * Handles observer callback responses.

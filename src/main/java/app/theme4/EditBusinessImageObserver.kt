@@ -11,8 +11,8 @@ import com.airbnb.lottie.LottieAnimationView
 import com.bravarix.app.R
 import com.bravarix.app.domain.editBusiness.entity.EditBusinessImageEntity
 import app.common.dpToPxInt
-import androidx.appcompat.widget.m_2
-import m6.l_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import app.common.gone
 
 class EditBusinessImageObserver<T>(
     private val viewModel: ThemeHeaderFragment,
@@ -36,12 +36,12 @@ class EditBusinessImageObserver<T>(
                 // The corner radius is 8 units converted for the fragment's context before Glide
                 // applies it.
                 val requestOptions: RequestOptions = RequestOptions()
-                    .transform(RoundedCorners(dpToPxInt(8f, viewModel.context)))
-                    .i(R.drawable.no_image)
-                    .w()
-                    .diskCacheStrategy(l_2.b)
+                    .transform(RoundedCorners(dpToPxInt(8f, viewModel.requireContext())))
+                    .error(R.drawable.no_image)
+                    .centerCrop()
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                 Glide.with(viewModel.requireContext()).
-                load(m_2.K(businessImage.file)).apply(requestOptions).into(viewModel.binding.bottomIcon)
+                load(businessImage.file).apply(requestOptions).into(viewModel.binding.bottomIcon)
                 viewModel.binding.emptyAnimation.visibility = View.GONE
                 // Upload starts only after the preview is shown and the loader is hidden.
                 viewModel.viewModel.uploadBusinessImage(viewModel.storeImage)

@@ -16,7 +16,7 @@ import app.common.gone
 import app.common.setDebouncedClickListener
 import app.common.showSnackbar
 import app.common.visible
-import androidx.appcompat.widget.m_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
@@ -39,6 +39,15 @@ import app.data.remote.PreferenceStore
 import app.remoteconfig.RemoteConfigManager2
 import app.account.viewmodel2.BusinessSettingsViewModel
 import javax.inject.Inject
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
+import com.esafirm.imagepicker.features.ImagePickerConfig
+import com.esafirm.imagepicker.features.ImagePickerMode
+import com.esafirm.imagepicker.features.ReturnMode
+import com.esafirm.imagepicker.features.registerImagePicker
+import pub.devrel.easypermissions.AfterPermissionGranted
+import pub.devrel.easypermissions.EasyPermissions
+import pub.devrel.easypermissions.PermissionRequest
 import app.theme4.DeleteBannerCallback as DeleteBannerResultListener
 import app.theme4.ImageTypeResultCallback as ImageTypeResultListener
 import app.themes.banner.IndexItem
@@ -160,11 +169,11 @@ class ThemeHeaderFragment : BaseFragment(), ActionPerformer<ProductBannerAction>
             // The preference is read again here instead of reusing storeDefImage, so a null would
             // be stored as the text "null"; the branch condition already excludes null.
             storeImage = userPreference.getStoreImage().toString()
-            Glide.with(requireContext()).load(m_2.K(userPreference.getStoreImage())).apply(c7.h_2()
-                .y(t6.y_2(dpToPxInt(8.0f, context)), true)
-                .i(R.drawable.no_image)
-                .w()
-                .g(m6.l_2.b)).into(binding.bottomIcon)
+            Glide.with(requireContext()).load(userPreference.getStoreImage()).apply(RequestOptions()
+                .transform(RoundedCorners(dpToPxInt(8.0f, requireContext())))
+                .error(R.drawable.no_image)
+                .centerCrop()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)).into(binding.bottomIcon)
         } else {
             binding.footer.visibility = View.VISIBLE
             binding.bottomContainer.visibility = View.GONE
@@ -187,9 +196,9 @@ class ThemeHeaderFragment : BaseFragment(), ActionPerformer<ProductBannerAction>
     /** The image source sheet's choice: 1 takes a photo, 2 picks from the gallery. */
     fun handleAction(action: IndexItem) = performAction(ProductBannerAction.DeleteIndexItem(action.value))
 
-    /** Tells the seller that the store image is saved. */
-    fun showStoreImageStatus() {
-        showSnackbar("Store image updated successfully", true, binding.divider)
+    /** Tells the seller that the store image was removed or saved (StoreImageStatusCoroutine). */
+    suspend fun showStoreImageStatus() = kotlinx.coroutines.coroutineScope {
+        with(StoreImageStatusCoroutine(this@ThemeHeaderFragment)) { this@coroutineScope.showStoreImageStatus() }
     }
 
     /** Shows the loader while [visible] is true. */
@@ -329,75 +338,75 @@ class ThemeHeaderFragment : BaseFragment(), ActionPerformer<ProductBannerAction>
     }
 
     // Camera permission and capture
-    @f40.a_2(457)
+    @AfterPermissionGranted(457)
     private fun cameraPermissionTask() {
         // Only the first camera permission entry is checked and requested.
-        if (f40.c_2.a(requireContext(), PermissionRequestCodes.CAMERA_PERMISSIONS[0])) {
+        if (EasyPermissions.hasPermissions(requireContext(), PermissionRequestCodes.CAMERA_PERMISSIONS[0])) {
             val cameraIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
             imagePickerLauncher.launch(cameraIntent)
         } else {
             val permissions = arrayOf(PermissionRequestCodes.CAMERA_PERMISSIONS[0])
-            val helper = g40.e_2.d(this)
+            val helper = this
             // The request code 457 matches the annotation on this method, so once the permission
             // is granted the result can be routed back to run this task again.
-            f40.c_2.c(f40.d_2(
+            EasyPermissions.requestPermissions(PermissionRequest.Builder(
                 helper
-                , permissions
                 , 457
-                , "Please provide require permissions to proceed next step."
-                , helper.b().getString(android.R.string.ok)
-                , helper.b().getString(android.R.string.cancel)
-                , -1
-            ))
+                , *permissions)
+                .setRationale("Please provide require permissions to proceed next step.")
+                .setPositiveButtonText(helper.getString(android.R.string.ok))
+                .setNegativeButtonText(helper.getString(android.R.string.cancel))
+                .setTheme(-1)
+                .build())
         }
     }
 
     // Storage Permission and navigation to media
-    @f40.a_2(456)
+    @AfterPermissionGranted(456)
     private fun storagePermissionTask() {
         // Both storage permissions must be granted before the picker opens, and both are requested
         // together when either one is missing.
-        if (f40.c_2.a(
+        if (EasyPermissions.hasPermissions(
                 requireContext(),
                 PermissionRequestCodes.STORAGE_PERMISSIONS[0]
-            ) && f40.c_2.a(requireContext(),
+            ) && EasyPermissions.hasPermissions(requireContext(),
                 PermissionRequestCodes.STORAGE_PERMISSIONS[1])
         ) {
-            val config = er.e_2(0)
-            config.l = 1
-            config.A = 2
-            config.s = false
-            config.w = false
-            config.r = R.style.ImagePickerTheme
-            imagePicker.f(config)
+            val config = ImagePickerConfig()
+            config.mode = ImagePickerMode.SINGLE
+            config.returnMode = ReturnMode.ALL
+            config.isShowCamera = false
+            config.isFolderMode = false
+            config.theme = R.style.ImagePickerTheme
+            imagePicker.launch(config)
         } else {
             val permissions = arrayOf(
                 PermissionRequestCodes.STORAGE_PERMISSIONS[0],
                 PermissionRequestCodes.STORAGE_PERMISSIONS[1]
             )
-            val helper = g40.e_2.d(this)
+            val helper = this
             // The request code 456 must stay in step with the annotation on storagePermissionTask
             // for the same reason.
-            f40.c_2.c(f40.d_2(
+            EasyPermissions.requestPermissions(PermissionRequest.Builder(
                 helper
-                , permissions
                 , 456
-                , "Please provide require permissions to proceed next step."
-                , helper.b().getString(android.R.string.ok)
-                , helper.b().getString(android.R.string.cancel)
-                , -1
-            ))
+                , *permissions)
+                .setRationale("Please provide require permissions to proceed next step.")
+                .setPositiveButtonText(helper.getString(android.R.string.ok))
+                .setNegativeButtonText(helper.getString(android.R.string.cancel))
+                .setTheme(-1)
+                .build())
         }
     }
 
 
     // Image picker listener for get gallery image
-    private val imagePicker = cc.c_2.e(this) { images ->
+    private val imagePicker = registerImagePicker { images ->
         images.firstOrNull()?.let { selectedImage ->
             binding.progress.visibility = View.VISIBLE
             // The path is decoded at full resolution before scaling, and the width and height read
             // next assume the decode returned a bitmap.
-            val img = BitmapFactory.decodeFile(selectedImage.n)
+            val img = BitmapFactory.decodeFile(selectedImage.path)
             val desiredMaxDimension = 800
             // Both sides are fitted to an 800 box with the aspect ratio kept. A 1600x1200 photo
             // (ratio 1.33) becomes 800x600, and a 1200x1600 one becomes 600x800. The long edge is

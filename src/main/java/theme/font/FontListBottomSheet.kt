@@ -105,5 +105,10 @@ class FontListBottomSheet : BottomSheetDialogFragment(), ActionPerformer<FontLis
 
     companion object {
         const val defaultCount = 0
+
+        /** A font list sheet; [selectedFont] is the font the theme uses now (null when none). */
+        fun newInstance(selectedFont: FontFamily?): FontListBottomSheet = FontListBottomSheet().apply {
+            arguments = Bundle().apply { putSerializable("ARGUMENT_SELECTED_FONT_THEME_FONT_LIST_FRAGMENT", selectedFont) }
+        }
     }
 }

@@ -33,7 +33,7 @@ class DynamicConstantsSaver(@JvmField val viewModel: StoreDataRepository) :
             it.selfShipCarriersList?.also { selfShipCarriersList ->
                 userPreference.putString(
                     "self_ship_carriers",
-                    selfShipCarriersList.joinToString(separator = ",", transform = StringIdentity)
+                    selfShipCarriersList.joinToString(separator = ",", transform = { StringIdentity(it) })
                 )
             }
         }

@@ -1,10 +1,9 @@
 package app.store.factory
 
-import app.bindings.CallbackAdapter
+import io.reactivex.functions.Function
 import app.store.callbacks.CheckStoreCountMapper
 import app.store.callbacks.StoreDataRepository
 import javax.inject.Inject
-import io.reactivex.functions.Function
 import io.reactivex.internal.operators.single.SingleMap
 
 class StoreCategoryProvider @Inject constructor(

@@ -1,7 +1,6 @@
 package app.store.factory
 
 import io.reactivex.Completable
-import app.callbacks.ResultCallbackAdapter
 import io.reactivex.Single
 import app.store.callbacks.ResponseToFlowMapper
 import app.store.callbacks.StoreDataRepository

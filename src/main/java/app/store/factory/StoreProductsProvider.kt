@@ -1,6 +1,5 @@
 package app.store.factory
 
-import app.callbacks.ResponseMapper
 import app.store.callbacks.PlanConfigSaver
 import app.store.callbacks.StoreDataRepository
 import com.bravarix.app.domain.base.ResponseEntity

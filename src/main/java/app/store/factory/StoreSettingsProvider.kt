@@ -5,6 +5,8 @@ import app.store.callbacks.StoreSettingsLoader
 import app.store.callbacks.StoreSyncer
 import io.reactivex.internal.operators.single.SingleDoOnSuccess
 import javax.inject.Inject
+import io.reactivex.functions.Consumer
+import com.bravarix.app.domain.store.entity.StoreEntity
 
 class StoreSettingsProvider @Inject constructor(
   private val storeDataRepository: StoreDataRepository
@@ -17,6 +19,6 @@ class StoreSettingsProvider @Inject constructor(
   fun getStoreSettings(param: Unit) =
     SingleDoOnSuccess(
       storeDataRepository.storeService.getStoreSettings(),
-      StoreSettingsLoader(0, StoreSyncer(storeDataRepository))
+      Consumer { store: StoreEntity -> StoreSyncer(storeDataRepository)(store) }
     )
 }

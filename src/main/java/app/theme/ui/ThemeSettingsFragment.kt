@@ -16,6 +16,8 @@ import app.common.setDebouncedClickListener
 import app.data.remote.PreferenceStore
 import app.databinding.SocialProfileBinding
 import app.network.errors2.ThemeSettingsViewModel
+import app.account.actions.UiState
+import app.themes.ui.ThemeDetailsMapper
 import app.ui.click2.ClickDispatcher
 import base.BaseFragment
 import com.airbnb.lottie.LottieAnimationView
@@ -105,7 +107,8 @@ class ThemeSettingsFragment : BaseFragment() {
         model.loadingState.observe(viewLifecycleOwner, ThemeStateObserver(this, this, this))
 
         binding.content.root.setDebouncedClickListener(ClickDispatcher(22, this, themeId ?: NO_VALUE))
-        model.loadSocialProfiles()
+        // The form starts from the theme's current footer.
+        themeDataModel?.let { model.themeDetailsState.value = UiState.Success(ThemeDetailsMapper.mapToApiThemeDetailsEntity(it)) }
     }
 
     /**

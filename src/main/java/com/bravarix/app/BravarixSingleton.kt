@@ -26,5 +26,12 @@ class BravarixSingleton {
             }
             return INSTANCE!!
         }
+
+        /** Drops the instance, so the next getInstance() builds a new one from the current store. */
+        fun refresh() {
+            synchronized(this) {
+                INSTANCE = null
+            }
+        }
     }
 }

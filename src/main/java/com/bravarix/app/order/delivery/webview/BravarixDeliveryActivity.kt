@@ -164,5 +164,8 @@ class BravarixDeliveryActivity : BaseBindingActivity<WebViewBinding>(),
 
     companion object {
         const val DEFAULT_STATE = 0
+
+        /** The delivery web view opened on [url]. */
+        fun createIntent(context: Context, url: String): Intent = IntentFactory.createIntent(context, url)
     }
 }
