@@ -55,6 +55,12 @@ class PluginDetailsViewModel(
 
     var query = ""
 
+    /** Shows the rows of [section] (description, installation or FAQ). */
+    fun onFilterSelected(section: GuideSection) {
+        filter = section
+        refreshItems()
+    }
+
     fun postError(throwable: Throwable) {
         // The error is set synchronously so it is not merged away by the queued loading update
         // that follows.

@@ -394,6 +394,9 @@ class VerifyPhoneNumberBottomSheet : BottomSheetDialogFragment(), OtpListener , 
             fragment.setFragmentResult("numberTypeResult", bundleOf("errorType" to error.message))
             fragment.dismiss()
         }
+
+        /** The sheet for a phone number update when [isUpdate] is true (Factory.create). */
+        fun create(isUpdate: Boolean): VerifyPhoneNumberBottomSheet = Factory.create(isUpdate)
     }
 
     object Factory {
