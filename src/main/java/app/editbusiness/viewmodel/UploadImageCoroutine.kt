@@ -2,6 +2,7 @@ package app.editbusiness.viewmodel
 
 import app.account.actions.UiState
 import app.base.result.Result2
+import app.business.createImageUseCase
 import com.bravarix.app.domain.editBusiness.entity.EditBusinessImageEntity
 import kotlinx.coroutines.delay
 
