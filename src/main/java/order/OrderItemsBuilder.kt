@@ -1,5 +1,6 @@
 package order
 
+import com.bravarix.app.base.RecyclerViewItem
 import app.common.AppUtils
 import app.order.model.ShareOption
 import com.bravarix.app.R
@@ -22,8 +23,12 @@ import order.discount.CouponDiscount
 class OrderItemsBuilder{
     val items = ArrayList<Any>()
 
-    /** The order edit rows of the order; the same as buildOrderItems. */
-    fun map(srcObject: OrderDetailsEntity): ArrayList<Any> = buildOrderItems(srcObject)
+    /** The order edit rows of the order (buildOrderItems' rows, all list items). */
+    fun map(srcObject: OrderDetailsEntity): List<RecyclerViewItem> =
+        buildOrderItems(srcObject).filterIsInstance<RecyclerViewItem>()
+
+    /** The same as map. */
+    fun build(srcObject: OrderDetailsEntity): List<RecyclerViewItem> = map(srcObject)
     fun buildOrderItems(srcObject: OrderDetailsEntity):ArrayList<Any>{
         // Clears the shared list so calling the builder again does not stack old rows onto new
         // ones.

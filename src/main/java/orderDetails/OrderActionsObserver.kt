@@ -19,7 +19,7 @@ import orderactions.PrimaryActionBinder
  * Renders order action rows from UiState emissions. The three fragment slots receive success,
  * error and loading handling respectively.
  */
-class OrderActionsObserver<T>(
+class OrderActionsObserver(
     val actionsFragment: OrderDetailsFragment,
     val errorFragment: OrderDetailsFragment,
     val loadingFragment: OrderDetailsFragment,

@@ -15,7 +15,7 @@ import com.bravarix.app.order.details.ui.OrderDetailsFragment
  * Updates the order header from UiState emissions. Unassigned shipments get a tinted header, and
  * other shipments show their tracking number.
  */
-class OrderHeaderObserver<T>(
+class OrderHeaderObserver(
     val headerFragment: OrderDetailsFragment,
     val errorFragment: OrderDetailsFragment,
     val loadingFragment: OrderDetailsFragment,

@@ -17,7 +17,7 @@ class OrderItemsObserver<T>(
             OrderDetailsFragment.TAG
             // A null or empty list leaves the old items and the loader as they are.
             if (data != null && data.isNotEmpty()) {
-                val orderItemsAdapter = this@OrderItemsObserver.detailsFragment.orderAdapter.value
+                val orderItemsAdapter = this@OrderItemsObserver.detailsFragment.orderAdapter
                 val items = orderItemsAdapter.items
                 // Cleared before adding, so the adapter shows exactly the new list.
                 items.clear()

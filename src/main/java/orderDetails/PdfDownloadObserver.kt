@@ -9,7 +9,7 @@ import com.bravarix.app.order.details.ui.OrderDetailsFragment
  * Starts the receipt download when a URL arrives. Loading states drive the receipt loader, not the
  * page loader.
  */
-class PdfDownloadObserver<T>(
+class PdfDownloadObserver(
     val downloadFragment: OrderDetailsFragment,
     val errorFragment: OrderDetailsFragment,
     val loadingFragment: OrderDetailsFragment,

@@ -50,7 +50,7 @@ class ShipOrderListObserver<T> (val listFragment: SelectDeliveryTypeFragment, va
                             // selection.
                             if (item.viewType == R.layout.item_shippo) {
                                 items[index].viewType = R.layout.item_bravarix_delivery_eship
-                                items[index].setSelected(false)
+                                items[index].isSelected = false
                                 break
                             }
                         }

@@ -19,6 +19,11 @@ import com.bravarix.app.R;
  */
 public final class ConsentDialogBinding2 extends ImageTextBinding3 {
 
+    public static ConsentDialogBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (ConsentDialogBinding2) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.bravarix.app.R.layout.bottom_sheet_change_payment_status_cod, root, attachToRoot, null);
+    }
+
+
     public static final SparseIntArray viewIds;
 
     public long dirtyFlags;

@@ -8,6 +8,15 @@ import com.bravarix.app.R;
  */
 public final class DeliveryPartnersBinding extends ImageListBinding3{
 
+    // The views under the names the delivery type sheet and its observer read them by.
+    public final androidx.recyclerview.widget.RecyclerView bravarixDeliverRV;
+    public final android.widget.TextView proceedButton;
+
+    public static DeliveryPartnersBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (DeliveryPartnersBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.bravarix.app.R.layout.dialog_select_shipment_type, root, attachToRoot, null);
+    }
+
+
     // maps a view id to its index in the bindings array
     public static final android.util.SparseIntArray viewIdIndices;
 
@@ -25,11 +34,12 @@ public final class DeliveryPartnersBinding extends ImageListBinding3{
         viewIdIndices.put(R.id.closeIcon, 6);
         viewIdIndices.put(R.id.bravarixDeliverRV, 7);
         viewIdIndices.put(com.bravarix.app.R.id.headerText, 8);
+        viewIdIndices.put(R.id.proceedButton, 9);
     }
 
     public DeliveryPartnersBinding(android.view.View root, androidx.databinding.DataBindingComponent bindingComponent) {
-        // Size 9 is the root at index 0 plus the eight ids mapped to indices 1 to 8.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, viewIdIndices));
+        // Size 10 is the root at index 0 plus the nine ids mapped to indices 1 to 9.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, viewIdIndices));
     }
     private DeliveryPartnersBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // Passes close icon, header text and recycler in the superclass parameter order; the title
@@ -40,6 +50,8 @@ public final class DeliveryPartnersBinding extends ImageListBinding3{
               , (androidx.recyclerview.widget.RecyclerView) bindings[7]
               , bindingComponent
             );
+        this.bravarixDeliverRV = itemList;
+        this.proceedButton = (android.widget.TextView) bindings[9];
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

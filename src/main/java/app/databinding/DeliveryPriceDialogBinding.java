@@ -7,6 +7,14 @@ import com.bravarix.app.R;
  */
 public final class DeliveryPriceDialogBinding extends InputLayoutBinding{
 
+    // The price input under the name the order edit click dispatcher reads it by.
+    public final com.google.android.material.textfield.TextInputEditText deliveryPriceET;
+
+    public static DeliveryPriceDialogBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (DeliveryPriceDialogBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.bravarix.app.R.layout.bsdfragment_order_edit_delivery_price, root, attachToRoot, null);
+    }
+
+
     // maps a view id to its index in the bindings array
     public static final android.util.SparseIntArray viewIdIndices;
 
@@ -41,6 +49,7 @@ public final class DeliveryPriceDialogBinding extends InputLayoutBinding{
               , (com.google.android.material.textfield.TextInputLayout) bindings[7]
             );
         // Follows super, which stores bindings[0] as rootLayout.
+        this.deliveryPriceET = inputField;
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

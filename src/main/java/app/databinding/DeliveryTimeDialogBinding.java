@@ -16,6 +16,11 @@ import com.bravarix.app.R;
  * the views are set once by inflation.
  */
 public final class DeliveryTimeDialogBinding extends ConstraintImageTextBinding2 {
+
+    public static DeliveryTimeDialogBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (DeliveryTimeDialogBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.bravarix.app.R.layout.bottom_sheet_change_payment_status_paid, root, attachToRoot, null);
+    }
+
     public static final SparseIntArray viewIndices;
     public long dirtyFlags;
 

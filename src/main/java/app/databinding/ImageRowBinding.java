@@ -23,11 +23,17 @@ public abstract class ImageRowBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.imageView = imageView;
         this.titleView = titleView;
+        this.shippingPartnerIV = imageView;
+        this.clConst = rootLayout;
     }
 
 
     public final ImageView imageView;
     public final TextView titleView;
     public final ConstraintLayout rootLayout;
+
+    // The views under the names the shipping partner rows read them by.
+    public final ImageView shippingPartnerIV;
+    public final ConstraintLayout clConst;
 
 }

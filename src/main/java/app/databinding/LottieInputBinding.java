@@ -20,6 +20,10 @@ public abstract class LottieInputBinding extends ViewDataBinding {
     public final TextInputEditText firstInput;
     public final TextInputEditText secondInput;
 
+    // The partner input and loader under the names the tracking details screen reads them by.
+    public final TextInputEditText shippingPartnerInput;
+    public final LottieAnimationView loaderLAV;
+
     static {
         DEFAULT_VALUE = 0;
     }
@@ -34,5 +38,7 @@ public abstract class LottieInputBinding extends ViewDataBinding {
         this.animationView = animationView;
         this.firstInput = firstInput;
         this.secondInput = secondInput;
+        this.shippingPartnerInput = firstInput;
+        this.loaderLAV = animationView;
     }
 }

@@ -17,6 +17,11 @@ import com.bravarix.app.R;
  */
 public final class OrderEditBinding extends IconListBinding2 {
 
+    public static OrderEditBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (OrderEditBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.bravarix.app.R.layout.fragment_order_edit, root, attachToRoot, null);
+    }
+
+
     public static final SparseIntArray VIEW_IDS;
 
     public long mDirtyFlags = -1L;

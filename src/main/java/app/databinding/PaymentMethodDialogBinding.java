@@ -12,6 +12,11 @@ import com.bravarix.app.R;
  */
 public final class PaymentMethodDialogBinding extends RadioGroupBinding {
 
+    public static PaymentMethodDialogBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (PaymentMethodDialogBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.bravarix.app.R.layout.bottom_sheet_edit_payment_status, root, attachToRoot, null);
+    }
+
+
 	/**
 	 * Maps each view id to its slot. Slot 0 is the root, so ids start at 1.
 	 */

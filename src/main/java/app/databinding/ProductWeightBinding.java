@@ -25,6 +25,7 @@ extends LottieFlexBinding {
     public final ImageView backButton;
     public final TextView continueButton;
     public final TextView tvTotalWeight;
+    public final LottieAnimationView loaderLAV;
 
     public static ProductWeightBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return (ProductWeightBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.bravarix.app.R.layout.fragment_product_weight, root, attachToRoot, null);
@@ -81,6 +82,7 @@ extends LottieFlexBinding {
         this.backButton = iconView;
         this.continueButton = titleText;
         this.tvTotalWeight = footerText;
+        this.loaderLAV = animationView;
         this.dirtyFlags = -1L;
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout)views[0];
         coordinatorLayout.setTag(null);

@@ -12,6 +12,11 @@ import com.bravarix.app.R;
  * Binding for a dialog holding a list, with 8 slots: the root plus ids 1 to 7.
  */
 public final class RecyclerDialogBinding extends IconListBinding3 {
+
+    public static RecyclerDialogBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (RecyclerDialogBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.bravarix.app.R.layout.dialog_select_shipping_partner, root, attachToRoot, null);
+    }
+
     public static final SparseIntArray viewIds = new SparseIntArray();
 
     public long dirtyFlags = -1L;

@@ -8,6 +8,11 @@ import com.bravarix.app.R;
  */
 public final class ShipmentDetailsBinding extends LottieInputBinding{
 
+    public static ShipmentDetailsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (ShipmentDetailsBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.bravarix.app.R.layout.fragment_add_tracking_details, root, attachToRoot, null);
+    }
+
+
     // maps a view id to its index in the bindings array
     public static final android.util.SparseIntArray viewIdIndices;
 

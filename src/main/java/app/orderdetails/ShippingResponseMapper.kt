@@ -9,12 +9,12 @@ object ShippingResponseMapper {
      */
     fun toResponseModel(it: ShipmentDetailsSocketEntity): BravarixDeliveryShippingResponseModel {
         return BravarixDeliveryShippingResponseModel(
-            status = if (it.data.orders.get(0).status) BravarixDeliveryShippingResponseModel.ShippingStatus.SUCCESS else BravarixDeliveryShippingResponseModel.ShippingStatus.FAILURE,
+            shippingStatus = if (it.data.orders.get(0).status) BravarixDeliveryShippingResponseModel.ShippingStatus.SUCCESS else BravarixDeliveryShippingResponseModel.ShippingStatus.FAILURE,
             courierName = it.data.orders.get(0).data.carrier,
-            courierLogoLink = it.data.orders.get(0).data.carrierJson.logo,
-            awbNumber = it.data.orders.get(0).data.awb,
-            labelLink = it.data.orders.get(0).data.labelLink,
-            invoiceLink = it.data.orders.get(0).data.invoiceLink,
+            courierImage = it.data.orders.get(0).data.carrierJson.logo,
+            trackingId = it.data.orders.get(0).data.awb,
+            shippingLabelDownloadLink = it.data.orders.get(0).data.labelLink,
+            orderInvoiceDownloadLink = it.data.orders.get(0).data.invoiceLink,
             shipmentUuid = it.data.orders.get(0).data.shipmentUuid
         )
     }

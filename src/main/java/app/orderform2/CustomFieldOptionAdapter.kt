@@ -33,6 +33,25 @@ internal class CustomFieldOptionAdapter(actionsPerformer: CustomDropDownActivity
      */
     var pendingFocus = false
 
+    /**
+     * Shows these options (the screen's whole list); when the list grew, the new last row takes
+     * focus.
+     */
+    fun addOptions(fields: List<CustomField>) {
+        pendingFocus = fields.size > options.size
+        options.clear()
+        options.addAll(fields)
+        notifyDataSetChanged()
+    }
+
+    /** Removes the option at this position; the rows after it are renumbered. */
+    fun removeOption(position: Int) {
+        if (position !in options.indices) return
+        options.removeAt(position)
+        notifyItemRemoved(position)
+        notifyItemRangeChanged(position, itemCount - position)
+    }
+
     override fun getItemCount(): Int {
         return options.size
     }

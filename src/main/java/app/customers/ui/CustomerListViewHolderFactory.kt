@@ -16,7 +16,7 @@ import customerfilter.CustomerAction
  * Builds view holders for the customer list, choosing by view type. The view type is a layout
  * resource id, so each branch inflates the same layout it matches on.
  */
-class CustomerListViewHolderFactory(pool: RecyclerView.s_2) :
+class CustomerListViewHolderFactory(pool: RecyclerView.RecycledViewPool) :
     ViewHolderFactory<CustomerAction> {
 
     override fun createViewHolder(
@@ -34,7 +34,7 @@ class CustomerListViewHolderFactory(pool: RecyclerView.s_2) :
                         parent,
                         false
                     )
-                )
+                ) as ActionViewHolder<*, CustomerAction>
             }
             R.layout.layout_filter_chip_order_list_type_1 -> {
                 CustomerStateFilterViewHolder(

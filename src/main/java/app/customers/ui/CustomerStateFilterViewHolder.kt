@@ -17,12 +17,7 @@ class CustomerStateFilterViewHolder(private val binding: FrameTextBaseBinding) :
         binding.label.text = "${data.customerState} (${data.count})"
         binding.label.isSelected = data.isSelected
         binding.frameContainer.setOnClickListener(
-            PopupItemClickListener(
-                item = data,
-                holder = this,
-                position = position,
-                mode = 1
-            )
+            PopupItemClickListener(data, this, position, 1)
         )
 
         // Applies the binding at once so a recycled row does not show the values of its previous

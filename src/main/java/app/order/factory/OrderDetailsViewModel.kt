@@ -136,7 +136,7 @@ class OrderDetailsViewModel(
 
     // Registers a loading state with StateTracker as soon as the view model is created.
     init {
-        StateTracker.register(UiState.Loading(true))
+        StateTracker.register(UiState.Loading<Unit>(true))
     }
 
     val orderEditResult = MutableLiveData<UiState<List<RecyclerViewItem>>>()
@@ -153,6 +153,9 @@ class OrderDetailsViewModel(
     val sellerWarehouseResult = MutableLiveData<UiState<Boolean>>()
     val receiptJsonResult = MutableLiveData<UiState<JSONObject>>()
     val bravarixShippingResult = MutableLiveData<UiState<BravarixDeliveryShippingResponseModel>>()
+    /** The shipping call's progress and failure, as the details screen's loader reads them. */
+    val shipmentErrorResult: MutableLiveData<UiState<BravarixDeliveryShippingResponseModel>>
+        get() = bravarixShippingResult
     val shipmentViaResult = MutableLiveData<SingleEvent<Pair<Boolean, String?>>>()
     val orderEditItems = ArrayList<RecyclerViewItem>()
     val orderSummaryItems = ArrayList<ViewItem>()
@@ -166,6 +169,8 @@ class OrderDetailsViewModel(
     val carrierSelectionItems = ArrayList<RecyclerViewItem>()
     val bulkShipResult = MutableLiveData<Boolean>()
     val shipRocketResult = MutableLiveData<SingleEvent<Boolean>>()
+    /** Shippo rates came back: always true first, then whether any rate came. */
+    val shippoRatesEvent = MutableLiveData<SingleEvent<Pair<Boolean, Boolean>>>()
 
     // Fetches the plugin config and treats only isActive == true as enabled. On failure the error
     // is only logged and ShipRocket stays disabled.
@@ -273,7 +278,7 @@ class OrderDetailsViewModel(
             pendingStatus = currentOrder.status
         }
         val orderStatus = pendingStatus ?: order.status
-        orderUpdateResult.value = UiState.Success(orderStatus)
+        orderUpdateResult.value = UiState.Success(orderStatus!!)
         // Resetting to null stops the status from being delivered again to observers that attach
         // later.
         orderUpdateResult.value = null
@@ -338,7 +343,7 @@ class OrderDetailsViewModel(
         val carrierId = selectedRate?.carrier?.carrierId ?: ""
         val carrierServiceId = selectedRate?.carrier?.carrierServiceId ?: ""
         val request = GetBravarixShippingDetailsUseCase.BravarixShippingDetailsRequest(
-            orderId, weight, carrierId, carrierServiceId, customWarehousePincode, isSellerWarehouseAdded
+            orderId!!, weight, carrierId, carrierServiceId, customWarehousePincode, isSellerWarehouseAdded
         )
         val requestOrderId = request.orderId
         val shipmentWeight = request.shipmentWeight
@@ -407,7 +412,7 @@ class OrderDetailsViewModel(
                         selectedTabRate?.estimatedDeliveryDate ?: "",
                         customerDetails.paymentMode,
                         selectedTabRate?.totalDeliveryCharge ?: 0.0,
-                        orderStatus,
+                        orderStatus!!,
                         selectedTabRate?.gstCharge ?: 0.0,
                         selectedTabRate?.gstChargePercentage ?: 0.0,
                         orderCharge.orderTotalCost,
@@ -735,7 +740,7 @@ class OrderDetailsViewModel(
         // Without a selected rate, the carrier and service are sent as empty strings.
         val carrierId = selectedRate?.carrier?.carrierId
         val carrierServiceId = selectedRate?.carrier?.carrierServiceId
-        val requestData = ShipOrderUsingBravarixDeliveryUseCase.RequestData(orderId, weight, carrierId, carrierServiceId)
+        val requestData = ShipOrderUsingBravarixDeliveryUseCase.RequestData(orderId!!, weight, carrierId, carrierServiceId)
         val requestOrderId = requestData.orderId
         val shipmentWeight = requestData.shipmentWeight
         val requestCarrierId = requestData.carrierId
@@ -806,6 +811,26 @@ class OrderDetailsViewModel(
         }, {
             handleApiError(it) { error -> onTrackOrderError(error) }
         }))
+    }
+
+    /** Downloads a file (a label or an invoice) to the device's downloads under the given name. */
+    fun downloadResource(url: String?, name: String?, activity: android.app.Activity) {
+        if (!url.isNullOrEmpty()) SocketManager.downloadFile(activity, url, name.orEmpty())
+    }
+
+    /** Connects the order socket and listens for the bulk shipment's details. */
+    fun initSocket() {
+        SocketManager.connect()
+        bulkShipSocket = SocketManager.getInstance()
+        SocketManager.on("bravarix-delivery-bulk-ship", bulkShipListener)
+    }
+
+    /** Stops listening for the bulk shipment's details. */
+    fun disconnectOrderCurrentSocket() {
+        if (bulkShipSocket != null) {
+            SocketManager.off("bravarix-delivery-bulk-ship", bulkShipListener)
+            bulkShipSocket = null
+        }
     }
 
     override fun onCleared() {

@@ -15,9 +15,9 @@ internal class RatesSuccessHandler(
     override operator fun invoke(it: ShippoRatesEntity?) {
         // A null entity, null rates or an empty list all count as no rates.
         if (it != null && it.data.rates != null && it.data.rates.isNotEmpty()) {
-            viewModel.shippoRatesEvent.j(SingleEvent(Pair(true, true)))
+            viewModel.shippoRatesEvent.value = SingleEvent(Pair(true, true))
         } else {
-            viewModel.shippoRatesEvent.j(SingleEvent(Pair(true, false)))
+            viewModel.shippoRatesEvent.value = SingleEvent(Pair(true, false))
         }
         // The log tag reuses the store-plan name even though this handles rates.
         Log.d("onCalraToSuccess", "true")

@@ -8,7 +8,7 @@ import app.orderdetails.SelectShippingPartnerMapper
 import com.bravarix.app.order.delivery.bravarixDelivery.pickupTimeNPartners.model.SelectShipmentModel
 
 /**
- * The stored preference and mapper are not used by any code in this class.
+ * The stored preference is not used by any code in this class.
  */
 class ShippingPartnersViewModel (
     private val userPreference: PreferenceStore,
@@ -18,4 +18,9 @@ class ShippingPartnersViewModel (
      * Wrapped in SingleEvent so each list of partners is handled once even when observed again.
      */
     val shippingPartnersLiveData = MutableLiveData<SingleEvent<List<SelectShipmentModel>>>()
+
+    /** Posts the partner rows for these names, the one named selected marked as chosen. */
+    fun loadShippingPartners(names: List<String>, selected: String?) {
+        shippingPartnersLiveData.value = SingleEvent(selectShippingPartnerMapper.map(names, selected))
+    }
 }

@@ -17,7 +17,7 @@ class ShippingWarehouseHandler(private val viewModel: OrderDetailsViewModel) : (
             viewModel.isPickupSelected = true
             a_2.i(true, viewModel.calculateCostResult)
         }
-        viewModel.calculateCostResult.j(null)
+        viewModel.calculateCostResult.value = null
         // Shipping details are fetched again in both cases, after the pickup flag is set.
         viewModel.fetchShippingDetails(0.1,null)
     }

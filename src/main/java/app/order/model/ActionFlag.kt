@@ -1,8 +1,7 @@
 package app.order.model
 
 /**
- * The flag is a val fixed at false, so every instance reports false.
+ * The flag is the receipt or image type to download; without one (null or empty) nothing is
+ * downloaded.
  */
-class ActionFlag : OrderActionResult {
-    val flag: Boolean = false
-}
+class ActionFlag(val flag: String? = null) : OrderActionResult

@@ -4,6 +4,7 @@ import android.util.Log
 import androidx.lifecycle.Observer
 import app.account.actions.UiState
 import app.list.ItemListAdapter
+import com.bravarix.app.base.RecyclerViewItem as OrderEditItem
 import com.bravarix.app.order.edit.ui.OrderEditFragment
 
 /**

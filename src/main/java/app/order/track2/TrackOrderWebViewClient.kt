@@ -57,7 +57,7 @@ class TrackOrderWebViewClient(private val activity: TrackOrderDetailsActivity) :
 
     override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
         // tracking pages load in the webview, other links are opened in an external app
-        if (i30.m_2.H(url, "tracking.store.example"))
+        if (url.contains("tracking.store.example"))
             // Matching URLs are loaded explicitly in the same web view.
             view.loadUrl(url)
         else {

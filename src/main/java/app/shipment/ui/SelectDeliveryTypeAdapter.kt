@@ -23,6 +23,10 @@ class SelectDeliveryTypeAdapter(
      */
     val items = ArrayList<RecyclerViewItem>()
 
+    /** The rows, under the name the delivery type list observer reads them by. */
+    val dataList: ArrayList<RecyclerViewItem>
+        get() = items
+
 
 
     override fun getItemCount(): Int {

@@ -15,19 +15,19 @@ class AddCustomerObserver(
         // Any value that is not a UiState throws ClassCastException here.
         t as UiState<*>
         when(t){
-            is UiState.Success -> {
+            is UiState.Success<*> -> {
                 val data = t.data as AddCustomerEntity
                 successFragment.showAddCustomerSuccess()
                 // The observer detaches after the first success or error, so one add request
                 // reports exactly once; Loading keeps it attached.
                 liveData.removeObserver(this)
             }
-            is UiState.Error ->{
+            is UiState.Error<*> ->{
                 val error = t.error
                 errorFragment.showAddCustomerError(error)
                 liveData.removeObserver(this)
             }
-            is UiState.Loading ->{
+            is UiState.Loading<*> ->{
                 val loading = t.loading
             }
         }

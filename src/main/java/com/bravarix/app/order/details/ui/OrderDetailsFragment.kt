@@ -77,10 +77,10 @@ import app.order.model.ShowErrorAction
 import app.order.model.ShowMessageAction
 import app.order.model.StateAction
 import app.order.model.TrackAwbAction
-import orderdetails.OrderItemsErrorObserver
-import orderdetails.OrderItemsLoadingObserver
+import orderDetails.OrderActionsObserver as OrderItemsErrorObserver
+import orderDetails.OrderHeaderObserver as OrderItemsLoadingObserver
 import orderDetails.OrderItemsObserver
-import orderdetails.OrderLinkObserver
+import orderDetails.PdfDownloadObserver as OrderLinkObserver
 import app.order.factory.OrderDetailsViewModel
 import app.data.remote.PreferenceStore
 import app.remoteconfig.RemoteConfigManager2
@@ -105,6 +105,10 @@ import org.json.JSONException
 class OrderDetailsFragment : Fragment(), ActionPerformer<OrderActionResult> {
     companion object {
         val TAG: String = OrderDetailsFragment::class.java.canonicalName
+
+        /** The shipping observer's call: [fragment] shows the shipment's state. */
+        fun handleShippingStatus(fragment: OrderDetailsFragment, model: BravarixDeliveryShippingResponseModel?) =
+            fragment.handleShippingStatus(model)
     }
 
     lateinit var binding: FragmentOrderDetailsBinding
@@ -847,7 +851,7 @@ class OrderDetailsFragment : Fragment(), ActionPerformer<OrderActionResult> {
         val snackbar = Snackbar.make(binding.root, "", Snackbar.LENGTH_SHORT)
         val snackbarLayout = snackbar.view as Snackbar.SnackbarLayout
         snackbar.setDuration(1500)
-        snackbar.f()
+        snackbar.view
 
         val snackView = if (isSuccess) {
             requireActivity().layoutInflater.inflate(R.layout.snackbar_order_status_update, null)
@@ -862,7 +866,7 @@ class OrderDetailsFragment : Fragment(), ActionPerformer<OrderActionResult> {
 
         snackbarLayout.background = background
         snackbarLayout.addView(snackView, 0)
-        snackbar.k()
+        snackbar.show()
     }
 
     // Opens the tracking screen for an existing shipment, otherwise the self-ship web page.
@@ -906,12 +910,12 @@ class OrderDetailsFragment : Fragment(), ActionPerformer<OrderActionResult> {
         // Request code 1 matches the CALL_PHONE request. The call is not retried automatically.
         if (requestCode == 1) {
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                Snackbar.make(binding.root, "Try now", Snackbar.LENGTH_LONG).k()
+                Snackbar.make(binding.root, "Try now", Snackbar.LENGTH_LONG).show()
                 Log.i(TAG, "Permission granted : CALL_PHONE")
             } else {
                 Log.i(TAG, "Permission declined : CALL_PHONE")
                 Snackbar.make(binding.root, "Couldn't place voice call please provide permission",
-                        Snackbar.LENGTH_LONG).k()
+                        Snackbar.LENGTH_LONG).show()
             }
         }
     }

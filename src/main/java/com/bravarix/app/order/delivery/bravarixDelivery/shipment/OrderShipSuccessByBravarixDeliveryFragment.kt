@@ -28,6 +28,10 @@ class OrderShipSuccessByBravarixDeliveryFragment : Fragment() {
 	lateinit var orderShipSuccessByBravarixDeliveryViewModel: OrderShipSuccessByDukaanDeliveryViewModel
 	var carrierName: String? = null
 	var carrierLogoUrl: String? = null
+	/** The shipping label's link, once known. */
+	var shipmentLabel: String? = null
+	/** The invoice's link, once known (the documents binder keeps it here). */
+	var courierName: String? = null
 	private val `_$_findViewCache` = LinkedHashMap<Any, Any?>()
 
 	// Injected

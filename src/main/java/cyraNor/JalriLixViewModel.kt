@@ -1,0 +1,6 @@
+package cyraNor
+
+/**
+ * Marker of the events the tracking details screen hands to its performAction.
+ */
+interface JalriLixViewModel
