@@ -813,6 +813,47 @@ class OrderDetailsViewModel(
         }))
     }
 
+    /**
+     * Reads the seller's pickup warehouse; ShippingWarehouseHandler sets the pickup flag and
+     * fetches the shipping details again.
+     */
+    fun getShippingWarehouse(sellerUuid: String) {
+        disposables.add(
+            getSellerWarehouseUseCase.repository.api.fetchSellerWarehouse(sellerUuid).subscribeOnIo()
+                .subscribe({ ShippingWarehouseHandler(this).invoke(it) }, { onSellerWarehouseError(it) })
+        )
+    }
+
+    /** The cash-on-delivery order's online payment link request: sent, or why not. */
+    val onlinePaymentLinkResult = MutableLiveData<UiState<Unit>>()
+
+    /** Asks the server to send the customer a link to pay the order online. */
+    fun requestOnlinePayment(orderUuid: String) {
+        onlinePaymentLinkResult.value = UiState.Loading(true)
+        disposables.add(
+            requestOnlinePaymentUseCase.execute(orderUuid).subscribeOnIo().subscribe({
+                onlinePaymentLinkResult.value = UiState.Loading(false)
+                onlinePaymentLinkResult.value = UiState.Success(Unit)
+            }, {
+                onlinePaymentLinkResult.value = UiState.Loading(false)
+                onlinePaymentLinkResult.value = UiState.Error(it)
+            })
+        )
+    }
+
+    /**
+     * Asks for the order's receipt link of this type ("" classic, "a4-", "thermal-"); the link
+     * comes to receiptLinkResult, whose observer downloads it.
+     */
+    fun downloadFileWithURL(receiptType: String, activity: android.app.Activity) {
+        currentOrderUuid = receiptType
+        receiptLinkResult.value = UiState.Loading(true)
+        disposables.add(
+            getOrderReceiptPdfDownloadLinkUseCase.execute(order.shipmentId.orEmpty(), receiptType).subscribeOnIo()
+                .subscribe({ ReceiptLinkHandler(this).invoke(it) }, { onReceiptLinkError(it) })
+        )
+    }
+
     /** Downloads a file (a label or an invoice) to the device's downloads under the given name. */
     fun downloadResource(url: String?, name: String?, activity: android.app.Activity) {
         if (!url.isNullOrEmpty()) SocketManager.downloadFile(activity, url, name.orEmpty())

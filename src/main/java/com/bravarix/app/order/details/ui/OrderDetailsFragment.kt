@@ -232,6 +232,14 @@ class OrderDetailsFragment : Fragment(), ActionPerformer<OrderActionResult> {
             OrderItemsLoadingObserver(this, this, this))
         viewModel.orderLinkResult.observe(viewLifecycleOwner,
             OrderLinkObserver(this, this, this))
+        // The online payment link request: the loader goes when it is done.
+        viewModel.onlinePaymentLinkResult.observe(viewLifecycleOwner) { state ->
+            when (state) {
+                is UiState.Loading -> setLoaderVisibility(state.loading)
+                is UiState.Success -> showSnackbar("Payment link sent to the customer", true)
+                is UiState.Error -> showSnackbar(getString(R.string.something_went_wrong_try_again), false)
+            }
+        }
         viewModel.shipmentErrorResult.observe(viewLifecycleOwner
         ) { state ->
             when (state) {
