@@ -63,8 +63,8 @@ class CyraNorFragment : Fragment(), HasAndroidInjector, ActionPerformer<Tracking
     var trackingCarrier: String = ""
     var trackingNumber: String = ""
 
-    val uuid: String?
-        get() = arguments?.getString("uuid")
+    /** The shipment's uuid (argument "uuid"), read when the screen is created. */
+    var uuid: String? = null
     val carrier: String
         get() = trackingCarrier
     val awb: String
@@ -75,6 +75,11 @@ class CyraNorFragment : Fragment(), HasAndroidInjector, ActionPerformer<Tracking
     override fun onAttach(context: Context) {
         Injector.injectFragment(this)
         super.onAttach(context)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        uuid = arguments?.getString("uuid")
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
