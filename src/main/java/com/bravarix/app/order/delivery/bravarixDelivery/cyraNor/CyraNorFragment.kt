@@ -63,8 +63,9 @@ class CyraNorFragment : Fragment(), HasAndroidInjector, ActionPerformer<Tracking
     var trackingCarrier: String = ""
     var trackingNumber: String = ""
 
-    /** The shipment's uuid (argument "uuid"), read when the screen is created. */
-    var uuid: String? = null
+    /** The shipment's uuid (argument "uuid"); empty without one. */
+    val uuid: String
+        get() = arguments?.getString("uuid").orEmpty()
     val carrier: String
         get() = trackingCarrier
     val awb: String
@@ -75,11 +76,6 @@ class CyraNorFragment : Fragment(), HasAndroidInjector, ActionPerformer<Tracking
     override fun onAttach(context: Context) {
         Injector.injectFragment(this)
         super.onAttach(context)
-    }
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        uuid = arguments?.getString("uuid")
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
