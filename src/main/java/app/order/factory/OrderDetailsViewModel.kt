@@ -169,6 +169,8 @@ class OrderDetailsViewModel(
     val carrierSelectionItems = ArrayList<RecyclerViewItem>()
     val bulkShipResult = MutableLiveData<Boolean>()
     val shipRocketResult = MutableLiveData<SingleEvent<Boolean>>()
+    /** The loaded order's payment mode (the delivery type sheet reads it). */
+    val paymentMode = MutableLiveData<PaymentMode>()
     /** Shippo rates came back: always true first, then whether any rate came. */
     val shippoRatesEvent = MutableLiveData<SingleEvent<Pair<Boolean, Boolean>>>()
 
@@ -695,6 +697,7 @@ class OrderDetailsViewModel(
             orderDetailsResult.value = UiState.Success(orderDetailItems)
             orderInfoItems.value = UiState.Success(orderSummaryItems)
             orderResult.value = UiState.Success(order)
+            paymentMode.value = order.paymentMethod
             orderEditRequestData = OrderEditRequestBuilder.OrderEditRequestData(entity)
             orderEditItems.clear()
             orderEditItems.addAll(orderEditRVItemsMapper.map(entity))
