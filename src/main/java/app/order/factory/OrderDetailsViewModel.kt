@@ -136,7 +136,7 @@ class OrderDetailsViewModel(
 
     // Registers a loading state with StateTracker as soon as the view model is created.
     init {
-        StateTracker.register(UiState.Loading(true))
+        StateTracker.register(UiState.Loading<Unit>(true))
     }
 
     val orderEditResult = MutableLiveData<UiState<List<RecyclerViewItem>>>()
@@ -153,6 +153,9 @@ class OrderDetailsViewModel(
     val sellerWarehouseResult = MutableLiveData<UiState<Boolean>>()
     val receiptJsonResult = MutableLiveData<UiState<JSONObject>>()
     val bravarixShippingResult = MutableLiveData<UiState<BravarixDeliveryShippingResponseModel>>()
+    /** The shipping call's progress and failure, as the details screen's loader reads them. */
+    val shipmentErrorResult: MutableLiveData<UiState<BravarixDeliveryShippingResponseModel>>
+        get() = bravarixShippingResult
     val shipmentViaResult = MutableLiveData<SingleEvent<Pair<Boolean, String?>>>()
     val orderEditItems = ArrayList<RecyclerViewItem>()
     val orderSummaryItems = ArrayList<ViewItem>()
@@ -166,6 +169,10 @@ class OrderDetailsViewModel(
     val carrierSelectionItems = ArrayList<RecyclerViewItem>()
     val bulkShipResult = MutableLiveData<Boolean>()
     val shipRocketResult = MutableLiveData<SingleEvent<Boolean>>()
+    /** The loaded order's payment mode (the delivery type sheet reads it). */
+    val paymentMode = MutableLiveData<PaymentMode>()
+    /** Shippo rates came back: always true first, then whether any rate came. */
+    val shippoRatesEvent = MutableLiveData<SingleEvent<Pair<Boolean, Boolean>>>()
 
     // Fetches the plugin config and treats only isActive == true as enabled. On failure the error
     // is only logged and ShipRocket stays disabled.
@@ -273,7 +280,7 @@ class OrderDetailsViewModel(
             pendingStatus = currentOrder.status
         }
         val orderStatus = pendingStatus ?: order.status
-        orderUpdateResult.value = UiState.Success(orderStatus)
+        orderUpdateResult.value = UiState.Success(orderStatus!!)
         // Resetting to null stops the status from being delivered again to observers that attach
         // later.
         orderUpdateResult.value = null
@@ -338,7 +345,7 @@ class OrderDetailsViewModel(
         val carrierId = selectedRate?.carrier?.carrierId ?: ""
         val carrierServiceId = selectedRate?.carrier?.carrierServiceId ?: ""
         val request = GetBravarixShippingDetailsUseCase.BravarixShippingDetailsRequest(
-            orderId, weight, carrierId, carrierServiceId, customWarehousePincode, isSellerWarehouseAdded
+            orderId!!, weight, carrierId, carrierServiceId, customWarehousePincode, isSellerWarehouseAdded
         )
         val requestOrderId = request.orderId
         val shipmentWeight = request.shipmentWeight
@@ -407,7 +414,7 @@ class OrderDetailsViewModel(
                         selectedTabRate?.estimatedDeliveryDate ?: "",
                         customerDetails.paymentMode,
                         selectedTabRate?.totalDeliveryCharge ?: 0.0,
-                        orderStatus,
+                        orderStatus!!,
                         selectedTabRate?.gstCharge ?: 0.0,
                         selectedTabRate?.gstChargePercentage ?: 0.0,
                         orderCharge.orderTotalCost,
@@ -690,6 +697,7 @@ class OrderDetailsViewModel(
             orderDetailsResult.value = UiState.Success(orderDetailItems)
             orderInfoItems.value = UiState.Success(orderSummaryItems)
             orderResult.value = UiState.Success(order)
+            paymentMode.value = order.paymentMethod
             orderEditRequestData = OrderEditRequestBuilder.OrderEditRequestData(entity)
             orderEditItems.clear()
             orderEditItems.addAll(orderEditRVItemsMapper.map(entity))
@@ -735,7 +743,7 @@ class OrderDetailsViewModel(
         // Without a selected rate, the carrier and service are sent as empty strings.
         val carrierId = selectedRate?.carrier?.carrierId
         val carrierServiceId = selectedRate?.carrier?.carrierServiceId
-        val requestData = ShipOrderUsingBravarixDeliveryUseCase.RequestData(orderId, weight, carrierId, carrierServiceId)
+        val requestData = ShipOrderUsingBravarixDeliveryUseCase.RequestData(orderId!!, weight, carrierId, carrierServiceId)
         val requestOrderId = requestData.orderId
         val shipmentWeight = requestData.shipmentWeight
         val requestCarrierId = requestData.carrierId
@@ -806,6 +814,67 @@ class OrderDetailsViewModel(
         }, {
             handleApiError(it) { error -> onTrackOrderError(error) }
         }))
+    }
+
+    /**
+     * Reads the seller's pickup warehouse; ShippingWarehouseHandler sets the pickup flag and
+     * fetches the shipping details again.
+     */
+    fun getShippingWarehouse(sellerUuid: String) {
+        disposables.add(
+            getSellerWarehouseUseCase.repository.api.fetchSellerWarehouse(sellerUuid).subscribeOnIo()
+                .subscribe({ ShippingWarehouseHandler(this).invoke(it) }, { onSellerWarehouseError(it) })
+        )
+    }
+
+    /** The cash-on-delivery order's online payment link request: sent, or why not. */
+    val onlinePaymentLinkResult = MutableLiveData<UiState<Unit>>()
+
+    /** Asks the server to send the customer a link to pay the order online. */
+    fun requestOnlinePayment(orderUuid: String) {
+        onlinePaymentLinkResult.value = UiState.Loading(true)
+        disposables.add(
+            requestOnlinePaymentUseCase.execute(orderUuid).subscribeOnIo().subscribe({
+                onlinePaymentLinkResult.value = UiState.Loading(false)
+                onlinePaymentLinkResult.value = UiState.Success(Unit)
+            }, {
+                onlinePaymentLinkResult.value = UiState.Loading(false)
+                onlinePaymentLinkResult.value = UiState.Error(it)
+            })
+        )
+    }
+
+    /**
+     * Asks for the order's receipt link of this type ("" classic, "a4-", "thermal-"); the link
+     * comes to receiptLinkResult, whose observer downloads it.
+     */
+    fun downloadFileWithURL(receiptType: String, activity: android.app.Activity) {
+        currentOrderUuid = receiptType
+        receiptLinkResult.value = UiState.Loading(true)
+        disposables.add(
+            getOrderReceiptPdfDownloadLinkUseCase.execute(order.shipmentId.orEmpty(), receiptType).subscribeOnIo()
+                .subscribe({ ReceiptLinkHandler(this).invoke(it) }, { onReceiptLinkError(it) })
+        )
+    }
+
+    /** Downloads a file (a label or an invoice) to the device's downloads under the given name. */
+    fun downloadResource(url: String?, name: String?, activity: android.app.Activity) {
+        if (!url.isNullOrEmpty()) SocketManager.downloadFile(activity, url, name.orEmpty())
+    }
+
+    /** Connects the order socket and listens for the bulk shipment's details. */
+    fun initSocket() {
+        SocketManager.connect()
+        bulkShipSocket = SocketManager.getInstance()
+        SocketManager.on("bravarix-delivery-bulk-ship", bulkShipListener)
+    }
+
+    /** Stops listening for the bulk shipment's details. */
+    fun disconnectOrderCurrentSocket() {
+        if (bulkShipSocket != null) {
+            SocketManager.off("bravarix-delivery-bulk-ship", bulkShipListener)
+            bulkShipSocket = null
+        }
     }
 
     override fun onCleared() {
