@@ -15,7 +15,7 @@ class LoaderVisibilityObserver<T>(
      * Only a true Success result reports the details as added; false and Error change no view.
      */
     override fun onChanged(uiState: T) {
-        val state = uiState as UiState
+        val state = uiState as UiState<*>
         if (state is UiState.Success) {
             val data = state.data as Boolean
             if (data) {

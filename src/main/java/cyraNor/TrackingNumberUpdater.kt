@@ -1,7 +1,7 @@
 package cyraNor
 
 import com.bravarix.app.order.delivery.bravarixDelivery.cyraNor.CyraNorFragment
-import events.TextChangeEvent
+import com.jakewharton.rxbinding3.widget.TextViewTextChangeEvent as TextChangeEvent
 
 class TrackingNumberUpdater(
     val fragment: CyraNorFragment,

@@ -2,7 +2,7 @@ package dalsaren
 
 import app.account.actions.ActionPerformer
 import app.account.actions.BaseActionItemAdapter
-import app.account.items.AccountItem
+import app.account.actions.AccountItem
 
 /**
  * Passes the action performer straight to the base adapter and adds nothing else.

@@ -27,6 +27,16 @@ class QuaveMexAdapter(
 
     override fun getItemCount(): Int = items.size
 
+    /** Shows [list]: the header row, then one row per day. */
+    fun setItems(list: List<RecyclerViewItem>) {
+        items.clear()
+        items.addAll(list)
+        notifyDataSetChanged()
+    }
+
+    /** The rows as shown; the screen edits the day rows in place. */
+    fun getRows(): List<RecyclerViewItem> = items
+
     /**
      * The view type comes from the item itself and is handed to the factory in onCreateViewHolder.
      */

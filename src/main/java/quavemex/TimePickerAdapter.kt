@@ -38,6 +38,16 @@ class TimePickerAdapter(
 
     override fun getItemCount(): Int = items.size
 
+    /** Shows [list]; the item marked selected is the one the picker opens on. */
+    fun setItems(list: List<QuaveMexListModel>) {
+        items.clear()
+        items.addAll(list)
+        notifyDataSetChanged()
+    }
+
+    /** The position of the selected time, or -1 when none is selected. */
+    fun getSelectedPosition(): Int = items.indexOfFirst { it.isSelected }
+
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val _holder = holder as TimeViewHolder
         _holder.bindItem(position, items[position])

@@ -21,9 +21,9 @@ import app.listeners.MultiTypeViewHolder
 import app.ui.actions.StateAction
 import com.bravarix.app.R
 import com.bravarix.app.base.RecyclerViewItem
-import states.IndianStateViewHolder
+import app.listeners.BindingViewHolder as IndianStateViewHolder
 import storeform.StoreInfoViewHolder
-import viewpool.ViewPoolWrapper
+import app.recycler.DomainsConverter as ViewPoolWrapper
 import viewholders.MixedItemViewHolder
 
 class SetupAdapter(

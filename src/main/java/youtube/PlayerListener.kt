@@ -1,9 +1,9 @@
 package youtube
 
 import androidx.lifecycle.Lifecycle
-import contract.AbstractPlayerListener
-import player.PlayerState
-import player.YouTubePlayer
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener as AbstractPlayerListener
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.bravarix.app.R
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
 import utils.loadOrCueVideo
@@ -60,7 +60,7 @@ internal class PlayerListener(val fragment: YouTubeFragment) : AbstractPlayerLis
             fragment.videoId,
             0f
         )
-        youTubePlayer.d(fragment.tracker)
+        youTubePlayer.addListener(fragment.tracker)
         fragment.requireView().findViewById<YouTubePlayerView>(R.id.youTubePlayerView)
                 .addFullScreenListener(fullscreenLoadListener)
         fragment.youTubePlayer = youTubePlayer

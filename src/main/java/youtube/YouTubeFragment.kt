@@ -17,7 +17,7 @@ import app.common.visibleIf
 import androidx.core.view.ViewCompat
 import com.bravarix.app.R
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
-import player.YouTubePlayer
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import tracking.YouTubeTracker
 import fullscreen.FullScreenHelper
 import analytics.Player

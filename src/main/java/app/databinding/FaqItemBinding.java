@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -67,4 +70,8 @@ public final class FaqItemBinding extends ImageTextBinding6 {
         requestRebind();
     }
 
+    /** Inflates R.layout.item_faq into [parent] (attached to it when attachToParent). */
+    public static FaqItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (FaqItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_faq, parent, attachToParent, null);
+    }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -76,4 +79,9 @@ public final class GuidelineBinding extends PlainViewBinding {
       this.dirtyFlags = 0;
     }
   }
+
+    /** Inflates R.layout.layout_header_setup_bravarix_delivery into [parent] (attached to it when attachToParent). */
+    public static GuidelineBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (GuidelineBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_header_setup_bravarix_delivery, parent, attachToParent, null);
+    }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -76,4 +79,9 @@ public final class PluginSelectionBinding extends ListLoadingBinding {
     }
     requestRebind();
   }
+
+    /** Inflates R.layout.dialog_confirm_ship_plugin into [parent] (attached to it when attachToParent). */
+    public static PluginSelectionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (PluginSelectionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_confirm_ship_plugin, parent, attachToParent, null);
+    }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -61,5 +64,10 @@ public final class SectionHeaderBindingImpl extends TextOnlyBinding3 {
             this.mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    /** Inflates R.layout.layout_section_title_setup_bravarix_delivery into [parent] (attached to it when attachToParent). */
+    public static SectionHeaderBindingImpl inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (SectionHeaderBindingImpl) ViewDataBinding.inflateInternal(inflater, R.layout.layout_section_title_setup_bravarix_delivery, parent, attachToParent, null);
     }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -64,5 +68,10 @@ public final class StateNameBinding extends CaptionTextBinding  {
             dirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    /** Inflates R.layout.layout_indian_state into [parent] (attached to it when attachToParent). */
+    public static StateNameBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (StateNameBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_indian_state, parent, attachToParent, null);
     }
 }

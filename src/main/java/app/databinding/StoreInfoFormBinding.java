@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -83,4 +86,9 @@ public final class StoreInfoFormBinding extends FormFieldsBinding {
     // Requested after the lock is released.
     requestRebind();
   }
+
+    /** Inflates R.layout.layout_store_information_setup_bravarix_delivery into [parent] (attached to it when attachToParent). */
+    public static StoreInfoFormBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (StoreInfoFormBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_store_information_setup_bravarix_delivery, parent, attachToParent, null);
+    }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -58,5 +61,10 @@ public final class TwoColumnBinding extends DualPanelBinding {
             // There are no bound expressions, so executing only resets the pending state.
             dirtyFlags = 0x0L;
         }
+    }
+
+    /** Inflates R.layout.contact_us_layout into [parent] (attached to it when attachToParent). */
+    public static TwoColumnBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (TwoColumnBinding) ViewDataBinding.inflateInternal(inflater, R.layout.contact_us_layout, parent, attachToParent, null);
     }
 }

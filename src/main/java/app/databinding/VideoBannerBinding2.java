@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -61,5 +65,10 @@ public final class VideoBannerBinding2 extends SingleImageBinding2 {
             dirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    /** Inflates R.layout.layout_introduction_setup_bravarix_delivery into [parent] (attached to it when attachToParent). */
+    public static VideoBannerBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (VideoBannerBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.layout_introduction_setup_bravarix_delivery, parent, attachToParent, null);
     }
 }

@@ -35,7 +35,7 @@ class ActionClickListener : View.OnClickListener {
      * @param binding binding
      * @param holder item holder
      */
-    constructor(selected: Ref.ObjectRef<ProductData>, binding: RootTitleBinding, holder: ActionViewHolder) {
+    constructor(selected: Ref.ObjectRef<ProductData>, binding: RootTitleBinding, holder: ActionViewHolder<*, *>) {
         this.what = 1
         this.captured = selected
         this.owner = binding
@@ -89,7 +89,7 @@ class ActionClickListener : View.OnClickListener {
             1 -> {
                 val selected = captured as Ref.ObjectRef<ProductData>
                 val b = owner as RootTitleBinding
-                val holder = target as ActionViewHolder<*, *>
+                val holder = target as ActionViewHolder<*, ProductEvent>
                 val category = selected.element
 
                 // Toggles in place on the shared model, so the branch below styles the new state.

@@ -24,7 +24,7 @@ class DiningAdapter(activity: DiningNewActivity) : RecyclerView.Adapter<Recycler
      */
     val actionPerformer: ActionPerformer<DiningListRow> = activity
     private val viewHolderFactory =
-        ViewHolderFactory(RecyclerView.s_2())
+        ViewHolderFactory(RecyclerView.RecycledViewPool())
 
     override fun getItemCount() = items.size
 
@@ -33,7 +33,7 @@ class DiningAdapter(activity: DiningNewActivity) : RecyclerView.Adapter<Recycler
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Unchecked cast; every view holder the factory returns must be an ActionViewHolder or
         // binding throws.
-        holder as ActionViewHolder<DiningListRow>
+        holder as ActionViewHolder<RecyclerViewItem, DiningListRow>
 
         holder.bind(items[position], position)
     }

@@ -7,4 +7,7 @@ import app.dining.factory.DiningServiceHolder
  */
 class DiningInteractor (
     private val diningRepository: DiningServiceHolder
-)
+) {
+    /** The store's dining tables. */
+    fun fetchStoreTables() = diningRepository.diningService.fetchStoreTables()
+}

@@ -1,6 +1,6 @@
 package app.facebook
 
-import app.common.CommonUtils
+import com.facebook.internal.Utility as CommonUtils
 import java.io.Serializable
 
 class TokenAppIdPair public constructor(token: String?, applicationId: String) : Serializable {

@@ -17,8 +17,8 @@ import com.bravarix.app.R
  */
 class LannoVoAdapter(actionPerformer: ActionPerformer<LannoVoInput>) :
     BaseActionAdapter<LannoVoInput>(actionPerformer) {
-    override fun createItemViewHolder(parent: ViewGroup): ActionViewHolder {
-        return BindingViewHolder<AvatarBinding3>(
+    override fun createItemViewHolder(parent: ViewGroup): ActionViewHolder<*, *> {
+        return BindingViewHolder(
             DataBindingUtil.inflate(
                 LayoutInflater.from(parent.context),
                 R.layout.item_delivery_proof,
@@ -28,7 +28,7 @@ class LannoVoAdapter(actionPerformer: ActionPerformer<LannoVoInput>) :
         ).apply {
             // Rows get the adapter's performer so item actions reach the same handler that was
             // passed in.
-            this.actionPerformer = this@LannoVoAdapter.actionPerformer
+            this.actionPerformer = this@LannoVoAdapter.actionPerformer as ActionPerformer<Any>
         }
     }
 }

@@ -19,17 +19,17 @@ object MarketingMapper {
         list?.forEach {
             templates.add(
                 TemplatesItemModel(
-                    base_image = it.base_image,
-                    base_type = it.base_type,
+                    baseImage = it.base_image,
+                    baseType = it.base_type,
                     body = it.body,
-                    created_at = it.created_at,
+                    createdAt = it.created_at,
                     footer = it.footer,
                     id = it.id,
-                    is_active = it.is_active,
-                    modified_at = it.modified_at,
+                    isActive = it.is_active,
+                    modifiedAt = it.modified_at,
                     name = it.name,
                     title = it.title,
-                    sectionId = headerIndex
+                    viewType = headerIndex
                 )
             )
         }

@@ -103,7 +103,7 @@ class OrderListViewModel(
         get() = _screenStateFlow
 
     private val _errorMessage = MutableLiveData<UiState<String>>()
-    val errorMessage: LiveData<UiState<String>>
+    val errorMessage: MutableLiveData<UiState<String>>
         get() = _errorMessage
 
     private val _countEvent = MutableLiveData<SingleEvent<Int>>()
@@ -134,6 +134,10 @@ class OrderListViewModel(
     fun resetHasOrders() {
         if (orderListType == OrderListType.TABLE_ORDER_LIST) _hasOrders.value = null
     }
+
+    /** Posts [error] on errorMessage, after ending the loading state (for the error mappers). */
+    @JvmName("postErrorMessage")
+    fun postError(error: Throwable) = error.postError()
 
     private fun Throwable.postError() {
         // Loading(false) is set before the error so observers first clear any progress indicator,
@@ -332,5 +336,11 @@ class OrderListViewModel(
                 orderListScreenStateMapper.map(it)
             }
         } else abandonedCartsFlow()
+    }
+
+    companion object {
+        /** Posts the readable [error] that ErrorMessageMapper built on the view model's errorMessage. */
+        @JvmStatic
+        fun logError(viewModel: OrderListViewModel, error: Throwable) = viewModel.postError(error)
     }
 }

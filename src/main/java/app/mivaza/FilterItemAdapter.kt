@@ -16,7 +16,7 @@ import com.bravarix.app.pritetix.chooseFilters.ChooseFiltersFragment
 class FilterItemAdapter<Action>(private val actionPerformer: ChooseFiltersFragment) :
     BaseActionAdapter<Action>(actionPerformer as ActionPerformer<Action>) {
 
-    override fun createItemViewHolder(parent: ViewGroup): ActionViewHolder {
+    override fun createItemViewHolder(parent: ViewGroup): ActionViewHolder<*, *> {
         val bindingItem = CheckableRowBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,

@@ -14,7 +14,7 @@ import app.databinding.SevenLabelBinding
 import app.listeners.MultiTypeBindingViewHolder
 import app.listeners.MultiTypeBindingViewHolder2
 import app.listeners.MultiTypeViewHolder
-import app.recycler.RecycledViewPoolWrapper
+import app.recycler.DomainsConverter as RecycledViewPoolWrapper
 import com.bravarix.app.R
 import com.bravarix.app.base.RecyclerViewItem
 import com.bravarix.app.order.delivery.bravarixDelivery.shipment.deliveryCost.NewBravarixDeliveryCostFragment
@@ -45,7 +45,7 @@ class ShippingDetailsAdapter(fragment: NewBravarixDeliveryCostFragment) :
     @Override
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = items[position]
-        (holder as ActionViewHolder<RecyclerViewItem>).apply {
+        (holder as ActionViewHolder<RecyclerViewItem, *>).apply {
             // Each holder is bound as an ActionViewHolder, so every holder type created below must
             // implement it.
             bind(item as RecyclerViewItem, position)

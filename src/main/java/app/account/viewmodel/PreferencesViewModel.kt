@@ -14,6 +14,7 @@ import app.account.actions.subscribeOnIo
 import app.account.actions.toSubscribedEffect
 import com.bravarix.app.R
 import com.bravarix.app.accountNew.preferences.domain.entities.PreferencesEntity
+import com.bravarix.app.accountNew.quaveMex.model.QuaveMexListEntity
 import com.bravarix.app.accountNew.preferences.domain.usecase.SavePreferencesUsecase
 import com.bravarix.app.accountNew.preferences.model.NotificationChannelPreferenceModel
 import com.bravarix.app.accountNew.preferences.model.PreferencesDefaultValueModel
@@ -306,6 +307,25 @@ class PreferencesViewModel(
             .subscribe(
                 { NotificationPreferenceLogger(this).invoke(it) },
                 { NotificationErrorHandler(this).invoke(it) }
+            ).addTo(disposables)
+    }
+
+    /**
+     * Saves the week's store timings; saveStatus gets Success(true), or errorMessage the error.
+     */
+    fun saveQuaveMex(timings: List<QuaveMexListEntity>) {
+        saveStatus.setValue(UiState.Loading(true))
+        saveQuaveMexUseCase.save(timings)
+            .subscribeOnIo()
+            .subscribe(
+                {
+                    saveStatus.setValue(UiState.Loading(false))
+                    saveStatus.setValue(UiState.Success(true))
+                },
+                {
+                    saveStatus.setValue(UiState.Loading(false))
+                    postNotificationError(it)
+                }
             ).addTo(disposables)
     }
 

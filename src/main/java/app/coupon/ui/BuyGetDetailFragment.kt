@@ -16,9 +16,9 @@ import app.account.actions.ActionPerformer
 import app.callbacks.CouponActionDropdown
 import app.databinding.FormBinding2
 import app.product.models.CouponOptionsModel
-import app.rx.core.Observable
-import app.rx.observers.Observer
-import app.rx.text.TextChangeEvent
+import io.reactivex.Observable
+import io.reactivex.functions.Consumer as Observer
+import com.jakewharton.rxbinding3.widget.TextViewTextChangeEvent as TextChangeEvent
 import app.rx.text.TextChangeObservable
 import app.state2.SlotState
 import com.bravarix.app.R

@@ -13,7 +13,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.databinding.ConfirmOrderActionBinding
-import app.fonts.FontCache
+import fonts.FontLoader as FontCache
 import app.ui.DialogDrawables as DrawableUtils
 import app.util.createBackgroundDrawable as createTopRoundedCorner
 import com.bravarix.app.R

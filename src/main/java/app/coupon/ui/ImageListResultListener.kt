@@ -2,7 +2,7 @@ package app.coupon.ui
 
 import android.os.Bundle
 import com.bravarix.app.discountCoupon.ui.fragment.FreebieProductFragment
-import images.ImageListSheet
+import actions.ImageListSheet
 
 class ImageListResultListener(private val fragment: FreebieProductFragment) : (String, Bundle) -> Unit {
     override fun invoke(requestKey: String, bundle: Bundle) {

@@ -6,10 +6,12 @@ import androidx.lifecycle.MutableLiveData
 import com.bravarix.app.base.RecyclerViewItem
 import app.account.actions.DisposableViewModel
 import app.account.actions.UiState
+import app.account.actions.subscribeOnIo
+import io.reactivex.rxkotlin.addTo
 import app.dining4.DiningInteractor
 import app.dining.mapping.UserPreferenceHolder
 
-class DiningListViewModel(val diningListUseCase:DiningInteractor,
+open class DiningListViewModel(val diningListUseCase:DiningInteractor,
     val diningMapper: UserPreferenceHolder):DisposableViewModel() {
     val listState=MutableLiveData<UiState<List<RecyclerViewItem>>>()
     val diningItems= arrayListOf<RecyclerViewItem>()
@@ -21,5 +23,14 @@ class DiningListViewModel(val diningListUseCase:DiningInteractor,
     fun postError(it: Throwable) {
         Log.e("error",it.localizedMessage)
         f_2.h(false, listState)
+    }
+
+    /** Loads the store's tables; the rows arrive on listState. */
+    fun loadTables() {
+        listState.value = UiState.Loading(true)
+        diningListUseCase.fetchStoreTables()
+            .subscribeOnIo()
+            .subscribe({ DiningListTransformer(this).invoke(it) }, { DiningErrorHandler(this).invoke(it) })
+            .addTo(disposables)
     }
 }

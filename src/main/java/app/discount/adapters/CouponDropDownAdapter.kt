@@ -57,7 +57,7 @@ class CouponDropDownAdapter(private val actionPerformer: ActionPerformer<SlotSta
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as ActionViewHolder<*, *>).bind(items[position] as RecyclerViewItem, position)
+        (holder as ActionViewHolder<RecyclerViewItem, *>).bind(items[position] as RecyclerViewItem, position)
     }
 
 }

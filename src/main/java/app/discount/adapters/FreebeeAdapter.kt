@@ -37,7 +37,7 @@ class FreebeeAdapter(action: FreebieActionHandler) : RecyclerView.Adapter<Recycl
 
         override fun bind(data: ProductData, position: Int) {
             // Loading and failed images both show no_image.
-            Glide.with(binding.root.getContext()).load(androidx.appcompat.widget.m_2.K(data.image)).placeholder(R.drawable.no_image).error(R.drawable.no_image).into(binding.avatarImage)
+            Glide.with(binding.root.getContext()).load(data.image).placeholder(R.drawable.no_image).error(R.drawable.no_image).into(binding.avatarImage)
             binding.nameText.setText(data.name)
             // The quantity is truncated, so 2.9 shows "Quantity : 2".
             binding.detailText.setText("Quantity : " + data.baseQty.toInt())

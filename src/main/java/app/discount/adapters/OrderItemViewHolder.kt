@@ -21,9 +21,9 @@ import app.account.holder.AccountChildClickListener
 import app.codec.EnumConverters
 import app.common.AppUtils
 import app.data.remote.PreferenceStore
-import app.databinding.IconTextBinding
-import app.databinding.ProductListBinding
-import app.databinding.ReferralListBinding
+import app.databinding.IconTextBinding3 as IconTextBinding
+import app.databinding.ReferralListBinding as ProductListBinding
+import app.databinding.ProductListBinding2 as ReferralListBinding
 import app.databinding.ShapeImageBinding
 import app.list.ItemListAdapter
 import app.product.models.ProductCatItem
@@ -42,7 +42,7 @@ import ui.PluginDetailsAdapter
  * and bind() casts both binding and item to the matching types, so an item of the wrong model
  * class for its row throws ClassCastException.
  */
-class OrderItemViewHolder: ActionViewHolder {
+class OrderItemViewHolder: ActionViewHolder<Any, Any> {
 
     private val viewType: Int
     private val binding: ViewDataBinding
@@ -92,7 +92,7 @@ class OrderItemViewHolder: ActionViewHolder {
                     context.context.resources.getString(R.string.rupee_symbol) + product.originalPrice
                 binding.titleText.setStrikeThrough(true)
                 com.bumptech.glide.c_2.f(context.context)
-                    .p(m_2.K(product.image)).q(R.drawable.no_image)
+                    .p(product.image).q(R.drawable.no_image)
                     .i(R.drawable.no_image).E(binding.image)
                 // Both views are set in each branch because holders are reused across rows, and a
                 // previous row's visibility has to be overwritten.

@@ -23,7 +23,7 @@ class EditMessageAdapter(activity: EditMessageActivity) :
      * it.
      */
     private val actionPerformer: ActionPerformer<EditAction> = activity
-    private val viewHolderFactory = EditMessageViewHolderFactory(RecyclerView.s_2(), 0)
+    private val viewHolderFactory = EditMessageViewHolderFactory(RecyclerView.RecycledViewPool(), 0)
 
     override fun getItemCount(): Int = items.size
 

@@ -1,6 +1,7 @@
 package app.marketing.data2
 
 import app.marketing.api.MarketingApi
+import app.marketing.data.ListMapper as MarketingDao
 import com.bravarix.app.room.BravarixDB
 
 /**

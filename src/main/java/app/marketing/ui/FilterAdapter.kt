@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.account.actions.ActionPerformer
 import app.account.actions.BindingViewHolder
-import app.databinding.SingleTextBinding
+import app.databinding.SingleTextBinding4 as SingleTextBinding
 import app.marketing.model.MarketingAction
 import app.ui.click2.AccountPopupClickListener
 import com.bravarix.app.R

@@ -48,14 +48,14 @@ class MarketingFeedAdapter(private val actionPerformer: ActionPerformer<Marketin
      */
     override fun getItemViewType(position: Int) = items[position].viewType
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as ActionViewHolder<*, *>).bind(items[position], position)
+        (holder as ActionViewHolder<RecyclerViewItem, *>).bind(items[position], position)
     }
 
     /**
      * Several layouts share a holder class; a holder must fit every layout it is mapped to.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val holder: ActionViewHolder = when (viewType) {
+        val holder: ActionViewHolder<*, *> = when (viewType) {
             // The when must cover every layout id items may report; an unknown id ends in the
             // exception below.
             R.layout.fragment_revamped_marketing -> MultiTypeBindingViewHolder(

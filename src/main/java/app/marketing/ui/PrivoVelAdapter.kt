@@ -34,7 +34,7 @@ class PrivoVelAdapter(fragment: PrivoVelTemplateFragment) : RecyclerView.Adapter
      */
     override fun getItemViewType(position: Int) = items[position].viewType
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as ActionViewHolder<*, *>).bind(items[position], position)
+        (holder as ActionViewHolder<RecyclerViewItem, *>).bind(items[position], position)
     }
     /**
      * Each new holder gets the action performer before it is first bound.

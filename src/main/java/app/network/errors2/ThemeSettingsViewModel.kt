@@ -14,6 +14,7 @@ import app.theme.provider.ThemeDataCarrier
 import app.themes.ui.ThemeDetailsMapper
 import app.theme.mapper.SocialProfilesExtractor
 import app.theme.mapper.DetailMessageExtractor
+import com.bravarix.app.domain.editBusiness.entity.SaveDeliveryDetailsEntity
 import com.bravarix.app.domain.theme.entity.ApiThemeDetailsEntity
 import com.bravarix.app.domain.theme.entity.SocialProfilesDeliveryEntity
 import com.bravarix.app.domain.theme.entity.SocialProfilesEntity
@@ -254,6 +255,27 @@ class ThemeSettingsViewModel(
                         onDeliveryError(Throwable(error.message))
                     }
                 }
+            )
+        compositeDisposable.add(disposable)
+    }
+
+    /**
+     * Saves the store's delivery charges. Success goes to storeUpdateState (through
+     * StoreUpdateHandler), a failure to loadingState (through ThemeSaveErrorHandler).
+     */
+    fun saveShippingDetails(details: SaveDeliveryDetailsEntity) {
+        loadingState.setValue(UiState.Loading(true))
+        val repository = updateShippingDetailsUseCase.themeBannerDataRepository
+        val disposable = repository.themeService
+            .saveDeliveryDetails(repository.userPreference.getStoreUuid(), details)
+            .map { it.data }
+            .applySchedulers()
+            .subscribe(
+                { store ->
+                    loadingState.setValue(UiState.Loading(false))
+                    StoreUpdateHandler(this).invoke(store)
+                },
+                { error -> ThemeSaveErrorHandler(this).invoke(error) }
             )
         compositeDisposable.add(disposable)
     }

@@ -6,4 +6,11 @@ import javax.inject.Inject
  * Injectable holder for ProductApi; it defines no calls of its own.
  */
 class ProductCategoryHolder @Inject constructor(private val service: ProductApi) {
+    fun getAllProducts() = service.getAllProducts()
+
+    fun searchProducts(search: String) = service.searchProducts(search)
+
+    fun getProductCategories() = service.getProductCategories()
+
+    fun searchProductCategories(search: String) = service.searchProductCategories(search)
 }

@@ -46,7 +46,7 @@ import pincode.zones.DeliveryZoneAdapter
 import androidx.lifecycle.lifecycleScope
 import dagger.android.AndroidInjection
 
-class PluginPincodeV2Activity : BaseBindingActivity<SearchableListBinding?>(),
+class PluginPincodeV2Activity : BaseBindingActivity<SearchableListBinding>(),
     ActionPerformer<DeliveryZoneState> {
 
     private val zones = ArrayList<DeliveryZonesModel>()
@@ -67,7 +67,7 @@ class PluginPincodeV2Activity : BaseBindingActivity<SearchableListBinding?>(),
 
     /**
      * The adapter gets this activity as its action performer, so row events come back through
-     * handleAction.
+     * performAction.
      */
     private val zoneAdapter: DeliveryZoneAdapter = DeliveryZoneAdapter(this, this)
 
@@ -262,7 +262,7 @@ class PluginPincodeV2Activity : BaseBindingActivity<SearchableListBinding?>(),
     }
 
 
-    override fun handleAction(action: DeliveryZoneState) {
+    override fun performAction(action: DeliveryZoneState) {
         when (action) {
             is ZoneStateError -> {
                 // A zone can be created only after a pincode has been marked as saved. That flag

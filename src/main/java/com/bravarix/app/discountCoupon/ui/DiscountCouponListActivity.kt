@@ -40,8 +40,8 @@ import org.json.JSONObject
 import app.common.LoaderDialog
 import app.common.PermissionRequestCodes
 import app.common.SocketManager
-import xz.TextChangeEvent
-import xz.TextChangeObservable
+import com.jakewharton.rxbinding3.widget.TextViewAfterTextChangeEvent as TextChangeEvent
+import app.rx.text.AfterTextChangeObservable as TextChangeObservable
 import java.io.File
 import java.util.concurrent.TimeUnit
 
@@ -86,8 +86,8 @@ class DiscountCouponListActivity : BaseBindingActivity<ToolbarListBinding>(),
         showCouponList()
         dataBinding?.recyclerView?.adapter = adapter
         setSupportActionBar(dataBinding?.toolbar)
-        supportActionBar?.r(true)
-        supportActionBar?.m(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
         dataBinding?.titleText?.setOnClickListener {
             showCouponList()
             // Tapping the title returns the list to "All" at position 0, but couponType is left

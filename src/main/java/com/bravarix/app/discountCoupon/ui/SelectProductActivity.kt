@@ -82,8 +82,8 @@ class SelectProductActivity : BaseBindingActivity<ToolbarListBinding2>(),
         selectedList = intent.getSerializableExtra("Data") as ArrayList<Pair<String, String>>
         if(type == DEFAULT_TYPE) viewModel.getProductsList() else viewModel.getCategoryList()
         setSupportActionBar(binding?.toolbar)
-        supportActionBar?.r(true)
-        supportActionBar?.m(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
         if(type==1) {
             binding?.toolbar?.title = "Select categories"
             binding?.emptyText?.text = "Add categories"
@@ -129,7 +129,7 @@ class SelectProductActivity : BaseBindingActivity<ToolbarListBinding2>(),
         }
     }
 
-    override fun handleAction(action: ProductEvent) {
+    override fun performAction(action: ProductEvent) {
         when (action) {
             is ProductEvent.ProductAdded -> {
                 if(action.enabled) {

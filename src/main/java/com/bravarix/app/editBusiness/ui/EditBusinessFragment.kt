@@ -509,7 +509,9 @@ class EditBusinessFragment : BaseFragment(), ActionPerformer<EditBusinessAction>
         }
     }
 
-    override fun handleAction(action: EditBusinessAction) {
+    override fun performAction(action: EditBusinessAction) = handleAction(action)
+
+    fun handleAction(action: EditBusinessAction) {
         when (action) {
             is ContactSupportAction -> {
                 val bravarixApplication = BravarixApplication.getInstance().getUserPreference()

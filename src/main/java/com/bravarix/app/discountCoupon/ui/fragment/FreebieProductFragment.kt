@@ -28,7 +28,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.widget.getCountryPrefix
+import app.common.getCurrencySymbol as getCountryPrefix
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.ViewModelProvider
@@ -341,7 +341,7 @@ class FreebieProductFragment :BaseFragment(),ActionPerformer<FreebieAction> {
         val layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         binding.listView.layoutManager = layoutManager
-        val spacing = dpToPx(12f,context).toInt()
+        val spacing = dpToPx(12f,requireContext()).toInt()
         binding.listView.addItemDecoration(ImageListAdapter.ItemSpacingDecoration(spacing))
         binding.listView.adapter = imageAdapter
         binding.listView.isNestedScrollingEnabled = false
@@ -502,6 +502,9 @@ class FreebieProductFragment :BaseFragment(),ActionPerformer<FreebieAction> {
         }
     }
 
+
+    /** The same as [performAction], for the fragment result listeners. */
+    fun handleAction(action: FreebieAction) = performAction(action)
 
     fun setLoading(isLoading: Boolean) {
         if (isLoading) {
