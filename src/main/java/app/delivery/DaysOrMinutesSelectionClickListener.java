@@ -7,7 +7,7 @@ import android.widget.TextView;
 import app.theme.ui.ThemeSettingsFragment;
 import base.BaseFragment;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.StringRef;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Type 0 selects days and styles the buttons through ShippingFragment. Any other type selects
@@ -23,11 +23,11 @@ public final class DaysOrMinutesSelectionClickListener implements View.OnClickLi
     public final TextView postFixTV;
     public final TextView previewTV;
     public final EditText timeEt;
-    public final StringRef timeSelection;
+    public final Ref.ObjectRef timeSelection;
     public final BaseFragment fragment;
 
 
-    public DaysOrMinutesSelectionClickListener(StringRef stringRef, TextView textView, EditText editText, TextView textView2, BaseFragment baseFragment,
+    public DaysOrMinutesSelectionClickListener(Ref.ObjectRef stringRef, TextView textView, EditText editText, TextView textView2, BaseFragment baseFragment,
                                                TextView textView3, TextView textView4, TextView textView5, int type) {
         this.type = type;
         this.timeSelection = stringRef;
@@ -57,7 +57,7 @@ public final class DaysOrMinutesSelectionClickListener implements View.OnClickLi
                 Intrinsics.checkNotNullParameter(this.minutesTV, "$minutesTV");
                 // Set before the preview is built, because the preview reads the unit back from
                 // timeSelection.
-                this.timeSelection.value = "days";
+                this.timeSelection.element = "days";
                 this.postFixTV.setText("days");
                 String obj = this.timeEt.getText().toString();
                 boolean z = true;
@@ -68,7 +68,7 @@ public final class DaysOrMinutesSelectionClickListener implements View.OnClickLi
                 // field keeps the old preview. Example: "3" gives "Preview: Delivery happens
                 // within 3 days."
                 if (!z) {
-                    this.previewTV.setText("Preview: Delivery happens within " + ((Object) this.timeEt.getText()) + ' ' + ((String) this.timeSelection.value) + ".");
+                    this.previewTV.setText("Preview: Delivery happens within " + ((Object) this.timeEt.getText()) + ' ' + ((String) this.timeSelection.element) + ".");
                 }
                 ((ShippingFragment) this.fragment).styleSelected(this.daysTV);
                 ((ShippingFragment) this.fragment).styleUnselected(this.hoursTV);
@@ -87,7 +87,7 @@ public final class DaysOrMinutesSelectionClickListener implements View.OnClickLi
                 Intrinsics.checkNotNullParameter(this.daysTV, "$daysTV");
                 Intrinsics.checkNotNullParameter(this.hoursTV, "$hoursTV");
                 Intrinsics.checkNotNullParameter(this.minutesTV, "$minutesTV");
-                this.timeSelection.value = "minutes";
+                this.timeSelection.element = "minutes";
                 this.postFixTV.setText("minutes");
                 String obj2 = this.timeEt.getText().toString();
                 boolean z2 = true;
@@ -97,7 +97,7 @@ public final class DaysOrMinutesSelectionClickListener implements View.OnClickLi
                 // Same rule as for days: an empty field keeps the old preview. Example: "45" gives
                 // "Preview: Delivery happens within 45 minutes."
                 if (!z2) {
-                    this.previewTV.setText("Preview: Delivery happens within " + ((Object) this.timeEt.getText()) + ' ' + ((String) this.timeSelection.value) + ".");
+                    this.previewTV.setText("Preview: Delivery happens within " + ((Object) this.timeEt.getText()) + ' ' + ((String) this.timeSelection.element) + ".");
                 }
                 ((ThemeSettingsFragment) this.fragment).styleUnselected(this.daysTV);
                 ((ThemeSettingsFragment) this.fragment).styleUnselected(this.hoursTV);

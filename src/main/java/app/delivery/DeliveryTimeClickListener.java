@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.common.RecyclerClickListener;
 import app.themes.ui.CategoryAdapter;
 import app.ui.click.ClickHandler2;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import com.bravarix.app.ClickHandler;
 import com.bravarix.app.R;
 import com.bravarix.app.themes.themesDetails.footer.model.DelieveryTimeModel;
@@ -20,7 +20,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import kotlin.Unit;
 import dialog.DeliveryTimeDialog;
 import kotlin.jvm.internal.Intrinsics;
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import app.common.UiExtensions;
@@ -76,7 +76,7 @@ public final class DeliveryTimeClickListener implements View.OnClickListener {
                         boolean found = false;
                         for (int i4 = 0; i4 < size; i4++) {
                             String currentTime = this.fragment.deliveryTime;
-                            boolean c = Intrinsics.areEqual(deliveryTimes.get(i4).getDeliveryTime(), currentTime != null ? StringsKt.d0(currentTime).toString() : null);
+                            boolean c = Intrinsics.areEqual(deliveryTimes.get(i4).getDeliveryTime(), currentTime != null ? StringsKt.trim((CharSequence) currentTime).toString() : null);
                             if (c) {
                                 deliveryTimes.get(i4).setSelected(true);
                                 found = true;
@@ -98,7 +98,7 @@ public final class DeliveryTimeClickListener implements View.OnClickListener {
                 } else {
                     // Selects only the entries equal to the saved time. With a null or empty saved
                     // time, every entry ends up unselected.
-                    ArrayList arrList = new ArrayList(CollectionsKt.B0(deliveryTimes, 10));
+                    ArrayList arrList = new ArrayList(CollectionsKt.collectionSizeOrDefault(deliveryTimes, 10));
                     for (DelieveryTimeModel model : deliveryTimes) {
                         String deliveryTime3 = this.fragment.deliveryTime;
                         model.setSelected(!(deliveryTime3 == null || deliveryTime3.length() == 0)
@@ -118,7 +118,7 @@ public final class DeliveryTimeClickListener implements View.OnClickListener {
                     }
                     BottomSheetDialog bottomSheetDialog3 = this.fragment.bottomSheetDialog;
                     if (bottomSheetDialog3 != null) {
-                        bottomSheetDialog3.t = true;
+                        bottomSheetDialog3.setDismissWithAnimation(true);
                     }
                     if (bottomSheetDialog3 != null) {
                         // Once the sheet is shown, BottomSheetShowListener posts follow-up work to
@@ -143,7 +143,7 @@ public final class DeliveryTimeClickListener implements View.OnClickListener {
                     recyclerView.setAdapter(adapter);
                     recyclerView.setLayoutManager(layoutManager);
                     Context context2 = shippingFragment2.requireContext();
-                    recyclerView.h(new RecyclerClickListener(context2, recyclerView, new DeliveryTimeSelectListener(adapter, shippingFragment2)));
+                    recyclerView.addOnItemTouchListener(new RecyclerClickListener(context2, recyclerView, new DeliveryTimeSelectListener(adapter, shippingFragment2)));
                     Dialog bottomSheetDialog4 = this.fragment.bottomSheetDialog;
                     if (bottomSheetDialog4 != null) {
                         bottomSheetDialog4.show();

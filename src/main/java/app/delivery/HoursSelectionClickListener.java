@@ -5,7 +5,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.StringRef;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Switches the custom delivery unit to hours. It updates the shared timeSelection, the unit label,
@@ -18,10 +18,10 @@ public final class HoursSelectionClickListener implements View.OnClickListener {
     public final TextView postFixTV;
     public final TextView previewTV;
     public final EditText timeEt;
-    public final StringRef timeSelection;
+    public final Ref.ObjectRef timeSelection;
     public final ShippingFragment fragment;
 
-    public HoursSelectionClickListener(StringRef stringRef, TextView textView, EditText editText, TextView textView2, ShippingFragment shippingFragment, TextView textView3, TextView textView4, TextView textView5) {
+    public HoursSelectionClickListener(Ref.ObjectRef stringRef, TextView textView, EditText editText, TextView textView2, ShippingFragment shippingFragment, TextView textView3, TextView textView4, TextView textView5) {
         this.timeSelection = stringRef;
         this.postFixTV = textView;
         this.timeEt = editText;
@@ -45,7 +45,7 @@ public final class HoursSelectionClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(this.minutesTV, "$minutesTV");
         // Set before the preview is built, because the preview reads the unit back from
         // timeSelection.
-        this.timeSelection.value = "hours";
+        this.timeSelection.element = "hours";
         this.postFixTV.setText("hours");
         String obj = this.timeEt.getText().toString();
         boolean z = true;
@@ -55,7 +55,7 @@ public final class HoursSelectionClickListener implements View.OnClickListener {
         // The preview is rewritten only when the number field is non-empty, so an empty field
         // keeps the old preview. Example: "2" gives "Preview: Delivery happens within 2 hours."
         if (!z) {
-            this.previewTV.setText("Preview: Delivery happens within " + ((Object) this.timeEt.getText()) + ' ' + ((String) this.timeSelection.value) + ".");
+            this.previewTV.setText("Preview: Delivery happens within " + ((Object) this.timeEt.getText()) + ' ' + ((String) this.timeSelection.element) + ".");
         }
         this.fragment.styleUnselected(this.daysTV);
         this.fragment.styleSelected(this.hoursTV);

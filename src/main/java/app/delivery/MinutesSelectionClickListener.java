@@ -5,7 +5,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.StringRef;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Switches the custom delivery unit to minutes. It updates the shared timeSelection, the unit
@@ -18,10 +18,10 @@ public final class MinutesSelectionClickListener implements View.OnClickListener
     public final TextView postFixTV;
     public final TextView previewTV;
     public final EditText timeEt;
-    public final StringRef timeSelection;
+    public final Ref.ObjectRef timeSelection;
     public final ShippingFragment fragment;
 
-    public MinutesSelectionClickListener(StringRef stringRef, TextView textView, EditText editText, TextView textView2, ShippingFragment shippingFragment, TextView textView3, TextView textView4, TextView textView5) {
+    public MinutesSelectionClickListener(Ref.ObjectRef stringRef, TextView textView, EditText editText, TextView textView2, ShippingFragment shippingFragment, TextView textView3, TextView textView4, TextView textView5) {
         this.timeSelection = stringRef;
         this.postFixTV = textView;
         this.timeEt = editText;
@@ -45,7 +45,7 @@ public final class MinutesSelectionClickListener implements View.OnClickListener
         Intrinsics.checkNotNullParameter(this.minutesTV, "$minutesTV");
         // Set before the preview is built, because the preview reads the unit back from
         // timeSelection.
-        this.timeSelection.value = "minutes";
+        this.timeSelection.element = "minutes";
         this.postFixTV.setText("minutes");
         String obj = this.timeEt.getText().toString();
         boolean z = true;
@@ -56,7 +56,7 @@ public final class MinutesSelectionClickListener implements View.OnClickListener
         // keeps the old preview. Example: "45" gives "Preview: Delivery happens within 45
         // minutes."
         if (!z) {
-            this.previewTV.setText("Preview: Delivery happens within " + ((Object) this.timeEt.getText()) + ' ' + ((String) this.timeSelection.value) + ".");
+            this.previewTV.setText("Preview: Delivery happens within " + ((Object) this.timeEt.getText()) + ' ' + ((String) this.timeSelection.element) + ".");
         }
         this.fragment.styleUnselected(this.daysTV);
         this.fragment.styleUnselected(this.hoursTV);

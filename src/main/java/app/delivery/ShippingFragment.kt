@@ -48,15 +48,19 @@ class ShippingFragment : BaseFragment() {
     lateinit var viewModel: ThemeSettingsViewModel
 
     /** The sheet of delivery times (DeliveryTimeClickListener) and of the custom time form. */
+    @JvmField
     var bottomSheetDialog: DeliveryTimeDialog? = null
 
     /** The custom time dialog that its done button closes. */
+    @JvmField
     var dialog: Dialog? = null
 
     /** The times offered in the sheet; filled on the first open. */
+    @JvmField
     val deliveryTimes = ArrayList<DelieveryTimeModel>()
 
     /** The delivery time as the store has it, or as last picked. */
+    @JvmField
     var deliveryTime: String? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -7,6 +7,7 @@ import app.recycler.items.EmptyListItem
 import app.recycler.items.ListItem
 import app.recycler.items.RecyclerViewItemBase
 import com.bravarix.app.R
+import com.bravarix.app.base.RecyclerViewItem
 import com.bravarix.app.diningNew.model.NoTablesModel
 import com.bravarix.app.diningNew.ui.DiningNewActivity
 
@@ -21,7 +22,7 @@ class DiningTablesObserver<T> constructor(
         val uiState = value as UiState<*>
         when (uiState) {
             is UiState.Success -> {
-                val items = uiState.data as List<Any>
+                val items = uiState.data as List<RecyclerViewItem>
 
                 // An empty list shows the no-tables placeholder and hides the table list.
                 if (items.isNullOrEmpty()) {
