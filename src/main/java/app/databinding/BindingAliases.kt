@@ -46,3 +46,6 @@ typealias LayoutStoreInformationSetupBravarixDeliveryBinding = StoreInfoFormBind
 
 /** dialog_confirm_ship_plugin (PluginSelectionBinding): the plugin picker dialog. */
 typealias DialogConfirmFenleTraBinding = PluginSelectionBinding
+
+/** layout_filter_chip_type_2 (FilterBinding2): a filter chip. */
+typealias LayoutFilterChipType2Binding = FilterBinding2

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.bravarix.app.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -32,5 +36,10 @@ public abstract class DetailBinding2 extends ViewDataBinding {
         this.dateText = dateText;
         this.descriptionText = descriptionText;
         this.actionText = actionText;
+    }
+
+    /** Inflates R.layout.payout_item into [parent] (attached to it when attachToParent). */
+    public static DetailBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (DetailBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.payout_item, parent, attachToParent, null);
     }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -76,5 +79,10 @@ public final class FilterBinding2 extends FrameTextBinding {
             this.dirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    /** Inflates R.layout.layout_filter_chip_type_2 into [parent] (attached to it when attachToParent). */
+    public static FilterBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (FilterBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.layout_filter_chip_type_2, parent, attachToParent, null);
     }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.bravarix.app.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -52,4 +56,9 @@ public abstract class ProfileDetailBinding extends ViewDataBinding {
     this.statusText = statusText;
     this.amountText = amountText;
   }
+
+    /** Inflates R.layout.payout_header_item into [parent] (attached to it when attachToParent). */
+    public static ProfileDetailBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (ProfileDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.payout_header_item, parent, attachToParent, null);
+    }
 }

@@ -6,3 +6,4 @@ package app.discount.adapters
 val app.databinding.ProductListBinding2.logoImage get() = thumbnailImage // ProductItemBinding3: the item's image
 val app.databinding.IconTextBinding3.linkTv get() = text // CardShareBinding: linkTv
 val app.databinding.IconTextBinding3.crossIV get() = leftIconIV // CardShareBinding: crossIV
+val app.databinding.ProductListBinding2.detailText get() = categoryText // ProductItemBinding3: unitsTV
