@@ -62,7 +62,7 @@ class BillingViewModel(
     private val removeCustomDomainExpiredUseCase: RemoveCustomDomainExpiredUseCase,
     private val getRazorpayOrderIdUseCase: GetRazorpayOrderIdUseCase,
     renewalUpdateDataUseCase: RenewalUpdateDataUseCase,
-    private val renewExistingDomainUseCase: RenewExistingDomainUseCase,
+    val renewExistingDomainUseCase: RenewExistingDomainUseCase,
     getMarketingDataUseCase: GetMarketingDataUseCase,
     private val saveMarketingDataToDBUsecase: SaveMarketingDataToDBUsecase,
     private val registerFCMTokenUseCase: RegisterFCMTokenUseCase,

@@ -14,9 +14,9 @@ import app.common.visible
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import app.account.actions.ActionPerformer
-import app.actions.ActionClickListener
+import app.clicks2.ClickDispatcher as ActionClickListener
 import app.analytics.AnalyticsTracker
-import app.click.ClickDispatcher
+import bk.ClickDispatcher
 import app.click.ClickHandler
 import app.billing.watcher.ViewClickListener
 import app.common.AppUtils

@@ -20,7 +20,7 @@ class PremiumDetailsAdapter(
      * actions but not reach other activity members.
      */
     val activity: ActionPerformer<PremiumDetailsAction> = activity
-    private val viewHolderFactory = ViewHolderFactory(RecyclerView.s_2(), imageLoader, 2)
+    private val viewHolderFactory = ViewHolderFactory(RecyclerView.RecycledViewPool(), imageLoader, 2)
     /**
      * Starts empty and nothing in this class fills it, so the adapter shows zero rows.
      */

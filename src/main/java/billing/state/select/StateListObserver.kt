@@ -3,6 +3,7 @@ package billing.state.select
 import androidx.lifecycle.Observer
 import app.account.actions.UiState
 import app.location.filter.StateFilterOption
+import com.bravarix.app.base.RecyclerViewItem
 
 /**
  * Only success changes the sheet; error and loading states are ignored.
@@ -11,8 +12,8 @@ class StateListObserver(
     val sheet: StateSelectionBottomSheet,
     val errorSheet: StateSelectionBottomSheet,
     val loadingSheet: StateSelectionBottomSheet
-) : Observer<UiState<List<StateFilterOption>>> {
-    override fun onChanged(it: UiState<List<StateFilterOption>>) {
+) : Observer<UiState<List<RecyclerViewItem>>> {
+    override fun onChanged(it: UiState<List<RecyclerViewItem>>) {
         when(it){
             is UiState.Success-> {
                 it.data.let {

@@ -90,7 +90,7 @@ class StateSelectionBottomSheet: BottomSheetDialogFragment(), ActionPerformer<Bi
                 val result = Bundle().apply {
                     putInt("result",1)
                     // Sends the state's name, not its position in the list.
-                    putString("selectedState",action.state.name)
+                    putString("selectedState",action.state?.name)
                 }
                 // The result is sent before dismiss, so it goes out ahead of the sheet closing.
                 this.setFragmentResult("selectStateResult", result)
@@ -110,7 +110,7 @@ class StateSelectionBottomSheet: BottomSheetDialogFragment(), ActionPerformer<Bi
             state: RecyclerView.State
         ) {
             // Spacing is chosen by adapter position, not by the view's place on screen.
-            val position = RecyclerView.L(view)
+            val position = parent.getChildAdapterPosition(view)
 
             // Apply spacing only to items that are not the first one
             if (position != 0) {

@@ -50,7 +50,7 @@ class JalvaTixActivity : AppCompatActivity(), PaymentResultListener {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private lateinit var viewModel: BillingViewModel
+    lateinit var viewModel: BillingViewModel
     var activityJalvaTixBinding: LottieCardBinding2? = null
 
     fun showMessage(msg: String?) {

@@ -69,7 +69,7 @@ class JalvaTixActivityV2 : AppCompatActivity(){
 
         val billingViewModel: BillingViewModel = ViewModelProviders.of(this, viewModelFactory).get(BillingViewModel::class.java)
         val jalvaTixResultHandler = JalvaTixResultHandler(this)
-        billingViewModel.fcmSuccess.observe(this, Observer<SingleEvent<Boolean>>(jalvaTixResultHandler))
+        billingViewModel.fcmSuccess.observe(this, Observer<SingleEvent<Boolean>> { jalvaTixResultHandler(it) })
 
         if(userPreference.getInt("trial_period")>0){
             binding?.extraText?.text=getString(R.string.your_14_days_trial_has_expired,userPreference.getInt("trial_period"))

@@ -198,7 +198,7 @@ class BillingActivity : BaseBindingActivity<InputFormBinding>(), ActionPerformer
                 // writes the state into billingDetails directly.
                 binding?.noteInput?.setText(action.name)
 
-                val state = action.name
+                val state = action.name.orEmpty()
                 billingDetailsViewModel.billingDetails.state = state
             }
         }

@@ -450,6 +450,9 @@ class GraphicResourceFragment : BaseFragment(), ActionPerformer<ItemAction> {
 
     companion object {
         const val DEFAULT_POSITION = 0
+
+        /** The share button's click, as the shared click dispatchers call it. */
+        fun onShareButtonClick(fragment: GraphicResourceFragment, view: View?) = fragment.onShareButtonClick(view)
     }
 
     class HorizontalSpacingDecoration(context: Context) : RecyclerView.ItemDecoration() {
