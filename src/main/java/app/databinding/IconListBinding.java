@@ -19,4 +19,12 @@ public abstract class IconListBinding extends ViewDataBinding {
         this.iconImage = iconImage;
         this.recyclerView = recyclerView;
     }
+
+    /**
+     * Inflates fragment_select_billing_state2, the state picker sheet this binding's views come
+     * from.
+     */
+    public static IconListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (IconListBinding) ViewDataBinding.inflateInternal(inflater, com.bravarix.app.R.layout.fragment_select_billing_state2, root, attachToRoot, null);
+    }
 }
