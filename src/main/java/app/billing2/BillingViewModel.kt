@@ -59,7 +59,7 @@ import com.bravarix.app.jalvaTix.ValidateForPayment
 class BillingViewModel(
     val userPreference: UserPreference,
     private val storePlansDataUseCase: StorePlansDataUseCase,
-    private val removeCustomDomainExpiredUseCase: RemoveCustomDomainExpiredUseCase,
+    val removeCustomDomainExpiredUseCase: RemoveCustomDomainExpiredUseCase,
     private val getRazorpayOrderIdUseCase: GetRazorpayOrderIdUseCase,
     renewalUpdateDataUseCase: RenewalUpdateDataUseCase,
     val renewExistingDomainUseCase: RenewExistingDomainUseCase,

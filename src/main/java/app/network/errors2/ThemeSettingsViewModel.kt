@@ -27,7 +27,7 @@ class ThemeSettingsViewModel(
     private val socialProfileUseCase: ThemeDataStore,
     private val userPreference: PreferenceStore,
     private val updateSocialProfileUseCase: BannerThemeStore,
-    private val updateShippingDetailsUseCase: ThemeBannerSectionFactory,
+    val updateShippingDetailsUseCase: ThemeBannerSectionFactory,
     private val saveDeliveryTimeThemeDataUseCase: ThemeBannerViewModelFactory
 ) : DisposableViewModel() {
 

@@ -33,7 +33,7 @@ import app.account.holder.AccountHeaderHolder
 import api.ApiEndpoints
 import app.billing2.ErrorFallbackHandler
 import app.billing2.OnSuccessHandler
-import app.billing2.JalvaTixViewModel
+import app.billing2.BillingViewModel as JalvaTixViewModel
 import app.callbacks.ResultCallbackAdapter
 import app.callbacks3.ResultCallback
 import app.callbacks3.RoomPagingSource
@@ -45,7 +45,7 @@ import app.coupon.ui.LeavePageSheet
 import app.databinding.MainScreenBinding2
 import app.delivery.ShippingFragment
 import app.editbusiness.listeners.CategoryNameSheet
-import app.expiry.RemoveCustomDomainExpiredUseCase
+import renewal.RemoveCustomDomainExpiredUseCase
 import app.header.HeaderAction
 import app.home.action.EmptyAction
 import app.home.action.HomeAction
@@ -53,19 +53,19 @@ import app.home.action.OpenReportsAction
 import app.listener.ShowCategoryToBottomSheet
 import app.listeners4.HomeItemViewHolder
 import app.network.TimeoutRetryPolicy
-import app.network.errors2.ShippingViewModel
+import app.network.errors2.ThemeSettingsViewModel as ShippingViewModel
 import app.network.errors2.StoreUpdateHandler
 import app.network.errors2.ThemeSaveErrorHandler
-import app.observers.CallbackSubscriber
-import app.operators.MappedSingle
+import observers.CallbackSubscriber
+import io.reactivex.internal.operators.single.SingleMap as MappedSingle
 import app.popup.WebViewNudge
 import app.premium.ui.DomainExpiredFragment
 import app.premium.ui.PremiumBottomSheet
 import app.premium.ui.UpgradeRenewalFragment
 import app.product.ProductAction
-import app.repository.ProductRepositoryImpl
+import app.theme.mapper.ThemeStateHolder as ProductRepositoryImpl
 import app.theme.mapper.StoreDataExtractor
-import app.shipping.UpdateShippingDetailsUseCase
+import app.theme2.ThemeBannerSectionFactory as UpdateShippingDetailsUseCase
 import app.ui.observers.AddCreditsBottomSheet
 import app.utils.CoroutineUtils
 import com.airbnb.lottie.LottieAnimationView

@@ -48,7 +48,7 @@ import app.coupon.ui.FreebieDetailsFragment
 import app.coupon.CouponSuccessHandler
 import app.coupon.DeleteCouponErrorHandler
 import credits.CreditsHelpDialog
-import credits.SlidingFragment
+import app.listener.ShowCategoryToBottomSheet as SlidingFragment
 import app.databinding.FormBinding2
 import app.databinding.OptionFormBinding
 import app.delivery.ShippingFragment

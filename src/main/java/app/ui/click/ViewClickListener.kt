@@ -12,7 +12,7 @@ import app.common.safeNavigate
 import app.common.showSnackbar
 import androidx.appcompat.widget.m_2
 import androidx.navigation.fragment.NavHostFragment
-import category.CategoryFragment
+import app.dialogs.CategoryFragment
 import app.listener.ShowCategoryToBottomSheet
 import com.bravarix.app.BaseActivity
 import com.bravarix.app.ChangeLanguageActivity
