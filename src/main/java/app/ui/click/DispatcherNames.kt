@@ -48,3 +48,11 @@ val app.databinding.IconTextsBinding.secondOptionButton: android.widget.TextView
 /** The dining-only option (caption). */
 val app.databinding.IconTextsBinding.firstOptionButton: android.widget.TextView
     get() = caption
+
+/** The store name at the top of the home page, which opens the store picker. */
+val app.databinding.FragmentHomePageBinding.emptyText: android.widget.TextView
+    get() = storeNameTv
+
+/** The coupon the detail screen shows, as a Java-style accessor. */
+fun com.bravarix.app.discountCoupon.ui.CouponDetailNEActivity.getCouponData(): com.bravarix.app.discountCoupon.model.CouponDataModel =
+    couponData
