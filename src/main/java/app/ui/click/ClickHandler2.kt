@@ -59,7 +59,7 @@ import app.listeners4.HomeItemViewHolder
 import homeactions.RefreshAction
 import app.home.action.OpenDurationPopupAction
 import network.TimeoutRetryPolicy
-import operators.MapOperator
+import io.reactivex.internal.operators.single.SingleMap as MapOperator
 import org.json.JSONException
 import platform.PlatformInfo
 import premium.PaymentDialogFragment

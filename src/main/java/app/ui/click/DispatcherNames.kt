@@ -56,3 +56,7 @@ val app.databinding.FragmentHomePageBinding.emptyText: android.widget.TextView
 /** The coupon the detail screen shows, as a Java-style accessor. */
 fun com.bravarix.app.discountCoupon.ui.CouponDetailNEActivity.getCouponData(): com.bravarix.app.discountCoupon.model.CouponDataModel =
     couponData
+
+/** The extractor object, under the Java-style accessor name the dispatchers use. */
+val app.store.callbacks.ResponseDataExtractor.INSTANCE: app.store.callbacks.ResponseDataExtractor
+    get() = this
