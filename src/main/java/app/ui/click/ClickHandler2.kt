@@ -58,7 +58,7 @@ import holders.MenuActionViewHolder
 import app.listeners4.HomeItemViewHolder
 import homeactions.RefreshAction
 import app.home.action.OpenDurationPopupAction
-import network.TimeoutRetryPolicy
+import app.network.TimeoutRetryPolicy
 import io.reactivex.internal.operators.single.SingleMap as MapOperator
 import org.json.JSONException
 import platform.PlatformInfo
