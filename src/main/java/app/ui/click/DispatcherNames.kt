@@ -60,3 +60,7 @@ fun com.bravarix.app.discountCoupon.ui.CouponDetailNEActivity.getCouponData(): c
 /** The extractor object, under the Java-style accessor name the dispatchers use. */
 val app.store.callbacks.ResponseDataExtractor.INSTANCE: app.store.callbacks.ResponseDataExtractor
     get() = this
+
+/** The main screen's loading animation, as the renewal branch names it. */
+val app.databinding.ActivityMainActivityBinding.animationView: com.airbnb.lottie.LottieAnimationView
+    get() = loader
