@@ -15,7 +15,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.setFragmentResultListener
 import app.common.hideKeyboard
 import app.common.setDebouncedClickListener
-import androidx.appcompat.widget.m_2
+import app.common.toLocale
 import app.common.supportMailIntent
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -56,12 +56,12 @@ import app.coupon.ui.FreebieDetailsFragment
 import app.coupon.ui.HideCouponSheet
 import app.delivery.ActionClickListener
 import app.delivery.ClearOnEmptyWatcher
-import delivery.DaysClickListener
-import delivery.DismissClickListener
-import delivery.HoursClickListener
-import delivery.MinutesClickListener
+import app.delivery.DaysOrMinutesSelectionClickListener as DaysClickListener
+import app.delivery.DeliveryTimeClickListener as DismissClickListener
+import app.delivery.HoursSelectionClickListener as HoursClickListener
+import app.delivery.MinutesSelectionClickListener as MinutesClickListener
 import app.delivery.PreviewTextWatcher
-import delivery.SheetShowListener
+import app.delivery.BottomSheetShowDelayListener as SheetShowListener
 import app.delivery.ShippingFragment
 import editbusiness.ConfirmDeleteSheet
 import app.listeners4.HomeItemViewHolder
@@ -78,6 +78,7 @@ import products.ProductsFragment
 import resources.FontLoader
 import rx.CallbackSubscriber
 import app.state2.SlotState
+import com.bravarix.app.home.ui.ShortcutsFragment
 
 /**
  * Click listener shared by several screens; [kind] selects the action performed on [target].
@@ -165,7 +166,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                 val activity = target as AdditionalChargesActivity
                 AppUtils.openWebView(
                     activity,
-                    m_2.M("https://help.shop.example/en/articles/5151309-how-to-use-extra-charges"),
+                    "https://help.shop.example/en/articles/5151309-how-to-use-extra-charges".toLocale(),
                     activity.getString(R.string.extra_charges)
                 )
             }
@@ -181,7 +182,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                 val activity = target as QrCodeActivity
                 AppUtils.openWebView(
                     activity,
-                    m_2.M("https://help.shop.example/en/articles/5151296-how-to-use-store-qr-code"),
+                    "https://help.shop.example/en/articles/5151296-how-to-use-store-qr-code".toLocale(),
                     activity.getString(R.string.get_your_qr_code)
                 )
             }
