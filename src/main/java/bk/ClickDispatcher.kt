@@ -40,29 +40,29 @@ import com.bravarix.app.themes.themesList.model.Font
 import com.bravarix.app.webview.CustomWebViewActivity
 import kotlin.jvm.internal.Ref
 import an.EditProduct
-import app.delivery.SelectionCallback
+import app.delivery.DaysOrMinutesSelectionClickListener as SelectionCallback
 import delivery.zone.ZoneStateError
 import zaldalia.DomainNameClickAction
 import app.referral.state.ReferralDefaultState
 import app.delivery.charge.PincodeZoneBottomSheet
 import app.themes.editor.ThemeFaviconFragment
 import `in`.ItemTypeOne
-import app.callbacks.FieldCallback
+import app.callbacks.DialogClickListener as FieldCallback
 import ui.eagleimage.PlaceholderImageItem
 import app.privovel.ui.GraphicResourceBottomSheet
 import app.themes.fonts.ThemeFontsFragment
 import app.value.StringWrapper
-import app.theme.ui.CustomTimeSheetShowListener
-import app.theme.ui.CustomTimeWatcher
-import app.theme.ui.DaysSelectCallback
-import app.theme.ui.HoursSelectCallback
+import app.theme.ui.BottomSheetShowListenerAlt as CustomTimeSheetShowListener
+import app.theme.ui.DeliveryPreviewWatcher as CustomTimeWatcher
+import app.theme.ui.DaysOptionClickListener as DaysSelectCallback
+import app.theme.ui.HoursOptionClickListener as HoursSelectCallback
 import app.theme.ui.ThemeSettingsFragment
 import app.themes.banner.BannerPlaceholderItem
 import app.subscribe.SubscribeToPremiumFragment
 import app.theme4.ThemeHeaderFragment
 import app.plugins.details.FaqViewHolder
 import app.clicks.ContinueWithFreeDialogFragment
-import app.jalvatix.FragmentClickListener
+import app.jalvatix.ClickDispatcher as FragmentClickListener
 import app.premium.theme.ThemePurchaseBottomSheet
 import app.click.MissingBankAccountBottomSheet
 

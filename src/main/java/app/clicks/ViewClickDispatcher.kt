@@ -36,7 +36,7 @@ import com.bravarix.app.tax.ui.SetupTaxWithTokenFragment
 import com.bravarix.app.themes.themesDetails.footer.model.DelieveryTimeModel
 import com.bravarix.app.themes.themesGallery.ui.ThemeEditBannerActivity
 
-import app.actions.IndexedViewAction
+import bk.ClickDispatcher as IndexedViewAction
 import app.addonlist.AddOnAction
 import app.addonlist.AddOnCloseAction
 import app.banner.BannerUpdateSuccessAction
@@ -54,12 +54,12 @@ import app.fields.FocusableField
 import app.marketing.event.FoodTypeAction
 import app.imagesource.ImageSourceAction
 import app.imageupload.CategoryPickerBottomSheet
-import app.listeners.IndexedClickListener
+import app.privovel.ui.ClickHandler as IndexedClickListener
 import app.mapping.IndexedFunction
 import app.theme.ConfirmationBottomSheet
-import app.theme.adapter.DeliveryTimeAdapter
-import app.theme.ui.DeliveryTimeItemClickListener
-import app.theme.ui.DeliveryTimeShowListener
+import app.themes.ui.CategoryAdapter as DeliveryTimeAdapter
+import app.theme.ui.DeliveryTimeClickListener as DeliveryTimeItemClickListener
+import app.theme.ui.BottomSheetShowListener as DeliveryTimeShowListener
 import app.theme.ui.ThemeSettingsFragment
 import app.theme4.ThemeBannerAdapter
 import app.common.PermissionRequestCodes

@@ -23,6 +23,7 @@ import base.BaseFragment
 import com.airbnb.lottie.LottieAnimationView
 import com.bravarix.app.R
 import com.bravarix.app.themes.themesList.model.ThemeDetailsModel
+import com.bravarix.app.themes.themesDetails.footer.model.DelieveryTimeModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.di.Injector as AppUtils
@@ -121,6 +122,27 @@ class ThemeSettingsFragment : BaseFragment() {
         val slash = withoutScheme.indexOf('/')
         return if (slash >= 0) withoutScheme.substring(slash + 1).removePrefix("in/") else url
     }
+
+    /** The delivery time presets of the delivery time sheet, filled on its first open. */
+    val deliveryTimes = ArrayList<DelieveryTimeModel>()
+
+    /** The saved delivery time the delivery time sheet marks as chosen (the same value as [deliveryTime]). */
+    var selectedDeliveryTime: String?
+        get() = deliveryTime
+        set(value) {
+            deliveryTime = value
+        }
+
+    /** The custom delivery time sheet (the sheet kept in [bottomSheetDialog]). */
+    var timePickerDialog: BottomSheetDialog?
+        get() = bottomSheetDialog
+        set(value) {
+            bottomSheetDialog = value
+        }
+
+    fun selectUnitView(textView: TextView) = styleSelected(textView)
+
+    fun unselectUnitView(textView: TextView) = styleUnselected(textView)
 
     fun setSelectedStyle(textView: TextView) = styleSelected(textView)
 
