@@ -155,7 +155,7 @@ class ClickHandler(private val delegate: Any, private val action: Int) : View.On
 
             7 -> (delegate as VerifyDnsConfigurationFragment).run {
                 binding.root.context.hideKeyboard(v)
-                dnsConfigurationViewModel.onStatusError(errorCode, errorMessage)
+                viewModel.onStatusError(arguments?.getInt("ARGUMENT_KEY_STORE_ID") ?: 0, arguments?.getString("ARGUMENT_KEY_CUSTOM_DOMAIN").orEmpty())
             }
 
             8 -> (delegate as SubscribeToPremiumFragment).run {

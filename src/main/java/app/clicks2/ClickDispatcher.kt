@@ -35,6 +35,8 @@ import com.bravarix.app.plugins.draviLin.PluginActivity
 import com.bravarix.app.plugins.draviLin.pluginDetails.ui.PluginDetailsFragment
 import com.bravarix.app.premium.billing.BillingActivity
 import com.bravarix.app.premium.customDomain.ui.customDomainName.CustomDomainNameFragment
+import com.bravarix.app.premium.customDomain.ui.customDomainName.domainNameInput
+import com.bravarix.app.premium.customDomain.ui.customDomainName.submitButton
 import com.bravarix.app.premium.customDomain.ui.domainNameVerify.VerifyDomainSelectionFragment
 import com.bravarix.app.premium.bravarixPremiumDetails.BravarixPremiumDetailsActivity
 import com.bravarix.app.jalvaTix.PayFeeAfterDueDateActivity
@@ -183,7 +185,7 @@ class ClickDispatcher(val target: Any, val actionIndex: Int) : View.OnClickListe
             23 -> (target as StateSelectionBottomSheet).run { dialog?.cancel() }
             24 -> (target as CustomDomainNameFragment).run {
                 binding.root.context.hideKeyboard(view)
-                customDomainNameViewModel.searchDomain(binding.domainNameInput.text.toString())
+                viewModel.showMessage(binding.domainNameInput.text.toString())
                 // The button and input are disabled right after the search starts, so a second
                 // click cannot send another search while this one runs.
                 binding.submitButton.isEnabled = false

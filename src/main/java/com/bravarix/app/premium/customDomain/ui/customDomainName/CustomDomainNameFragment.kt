@@ -5,6 +5,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
+import com.google.android.material.textfield.TextInputEditText
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.ViewModelProvider
@@ -17,6 +19,14 @@ import app.domain.observers.CustomDomainObserver
 import com.bravarix.app.R
 import app.di.Injector as AppUtils
 import javax.inject.Inject
+
+/** The layout's domain name field. */
+val DomainVerifyBinding.domainNameInput: TextInputEditText
+    get() = inputEditText
+
+/** The layout's submit button. */
+val DomainVerifyBinding.submitButton: TextView
+    get() = errorText
 
 /**
  * Sheet where the seller types an existing domain to connect. The domain is checked through the
