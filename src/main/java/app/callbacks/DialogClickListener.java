@@ -12,7 +12,7 @@ import app.state2.ProductEvent;
 import app.theme.ui.ThemeSettingsFragment;
 import com.bravarix.app.R;
 import com.bravarix.app.themes.themesDetails.footer.model.DelieveryTimeModel;
-import dialogs.DeliveryTimeDialog;
+import dialog.DeliveryTimeDialog;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -61,9 +61,9 @@ public final class DialogClickListener implements View.OnClickListener {
             default:
                 ThemeSettingsFragment themeSettingsFragment = (ThemeSettingsFragment) obj2;
                 EditText editText = (EditText) obj;
-                b30.s_2 timeSelection = (b30.s_2) serializable;
+                kotlin.jvm.internal.Ref.ObjectRef timeSelection = (kotlin.jvm.internal.Ref.ObjectRef) serializable;
                 // Only a static field is read here; its value is not used.
-                int defaultPosition = ThemeSettingsFragment.DEFAULT_POSITION;
+                int defaultPosition = ThemeSettingsFragment.NO_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(themeSettingsFragment, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editText, "$timeEt");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timeSelection, "$timeSelection");
@@ -82,11 +82,11 @@ public final class DialogClickListener implements View.OnClickListener {
                             deliveryTimeDialog.dismiss();
                         }
                         String obj4 = editText.getText().toString();
-                        String str = (String) timeSelection.l;
+                        String str = (String) timeSelection.element;
                         CardAnimationBinding cardAnimationBinding2 = themeSettingsFragment.binding;
                         if (cardAnimationBinding2 != null) {
                             ((EditText) ((RelativeLayout) cardAnimationBinding2.topCard.findViewById(R.id.deliveryHrsRL)).findViewById(R.id.hrsET)).setText(obj4 + ' ' + str);
-                            ArrayList<DelieveryTimeModel> arrayList = themeSettingsFragment.timeSlots;
+                            ArrayList<DelieveryTimeModel> arrayList = themeSettingsFragment.deliveryTimes;
                             int size = arrayList.size();
                             // All slots are cleared first so the new entry is the only one
                             // selected.
