@@ -9,6 +9,8 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
 import android.widget.Toast
+import app.delivery.BottomSheetCallback
+import app.delivery.ShippingFragment
 import com.bravarix.app.R
 import com.bravarix.app.discountCoupon.ui.DiscountCouponListActivity
 import com.bravarix.app.product.CameraXActivity
@@ -33,6 +35,15 @@ public class DispatchRunnable(
 ) : Runnable {
     public override fun run() {
         when (type) {
+
+            13 -> {
+                // Posted by BottomSheetShowListener once a ShippingFragment delivery time sheet
+                // shows: the sheet opens fully expanded.
+                target as ShippingFragment
+                val behavior = (arg as BottomSheetDialog).behavior
+                behavior.state = 3
+                behavior.addBottomSheetCallback(BottomSheetCallback())
+            }
 
             17 -> {
                 val sheet = target as DetailsBottomSheet

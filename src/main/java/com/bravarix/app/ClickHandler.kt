@@ -61,7 +61,7 @@ import app.delivery.DeliveryTimeClickListener as DismissClickListener
 import app.delivery.HoursSelectionClickListener as HoursClickListener
 import app.delivery.MinutesSelectionClickListener as MinutesClickListener
 import app.delivery.PreviewTextWatcher
-import app.delivery.BottomSheetShowDelayListener as SheetShowListener
+import app.delivery.BottomSheetShowListener as SheetShowListener
 import app.delivery.ShippingFragment
 import editbusiness.ConfirmDeleteSheet
 import app.listeners4.HomeItemViewHolder
