@@ -546,11 +546,11 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
 
             24 -> {
                 val fragment = target as ShortcutsFragment
-                fragment.binding.searchView.collapse()
+                fragment.binding.searchView.onActionViewCollapsed()
                 fragment.binding.searchView.clearFocus()
-                val shortcuts = fragment.shortcuts
+                val shortcuts = fragment.shortcutsList
                 if (shortcuts != null) {
-                    fragment.popup.value.showShortcuts(shortcuts)
+                    fragment.shortcutsAdapter.value.submitList(shortcuts)
                 }
             }
 
