@@ -14,7 +14,7 @@ import androidx.fragment.app.setFragmentResult
 import app.common.gone
 import app.common.hideKeyboard
 import app.common.showSnackbar
-import androidx.appcompat.widget.AppUtils
+import app.common.toLocale
 import app.pritetix.campaign.CampaignStep3Fragment
 import app.mivaza.FilterIndexAction
 import clicks.PairClickDispatcher
@@ -386,7 +386,7 @@ class ClickDispatcher(val target: Any, val id: Int) : View.OnClickListener {
     private fun onPaymentHelpClick(activity: PaymentMethodActivity) {
         WebViewLauncher.openWebView(
             activity,
-            AppUtils.normalizeUrl("https://help.example/en/articles/5006717-how-to-use-online-payments-for-your-store"),
+            "https://help.example/en/articles/5006717-how-to-use-online-payments-for-your-store".toLocale(),
             activity.getString(R.string.default_method)
         )
     }

@@ -33,6 +33,7 @@ import com.bravarix.app.onboarding2.OnBoardingPasswordFragment
 import com.bravarix.app.onboarding2.OtpFragment
 import com.bravarix.app.domain.onBoarding.entity.PasswordResetEmailRequestEntity
 import com.bravarix.app.onboarding2.login.LoginFragment
+import app.common.toLocale
 import com.bravarix.app.order.action.ui.OrderActionConfirmWithTimeSlotBSDFragment
 import com.bravarix.app.order.delivery.bravarixDelivery.pickupTimeNPartners.PickUpNPartnersFragment
 import com.bravarix.app.order.delivery.bravarixDelivery.shipment.OrderShipSuccessByBravarixDeliveryFragment
@@ -446,7 +447,7 @@ class ClickRouter(val target: Any, val kind: Int) : View.OnClickListener {
             17 -> {
                 val fragment = target as PickUpNPartnersFragment
                 val webUrl =
-                    androidx.appcompat.widget.m_2.M("https://help.example/en/articles/6049441-how-to-use-delivery-on-mobile")
+                    "https://help.example/en/articles/6049441-how-to-use-delivery-on-mobile".toLocale()
                 Log.d("webview_url:::", webUrl.toString())
                 //Open Url In App Webview
                 val subscriptionWebViewIntent = Intent(
