@@ -22,6 +22,11 @@ class LanviRioFragment : BaseFragment() {
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var binding: DualInputBinding3
     private var themeId: Int? = null
+    /** The theme being edited; the update click sends it with [themeDetails]. */
+    val selectedPosition: Int?
+        get() = themeId
+    val themeViewModel: ThemeColorViewModel
+        get() = viewModel
     var themeDetails: ThemeDetailsModel? = null
 
     /**

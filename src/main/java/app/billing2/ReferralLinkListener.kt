@@ -1,6 +1,6 @@
 package app.billing2
 
-import app.referral.ShortLink
+import com.google.firebase.dynamiclinks.ShortDynamicLink as ShortLink
 import com.bravarix.app.main.MainActivity
 
 /** Saves the generated referral link to preferences. */
@@ -10,7 +10,7 @@ class ReferralLinkListener(
 
     override fun invoke(shortDynamicLink: ShortLink) {
         // The link is stored as its string form, overwriting any earlier saved referral link.
-        val link = shortDynamicLink.getLink().toString()
+        val link = shortDynamicLink.getShortLink().toString()
         activity.getUserPreference().putString("firebase_referral_link", link)
     }
 }

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.m_2
 import app.common.openPremiumPlans
 import androidx.core.content.res.ResourcesCompat
 import androidx.navigation.fragment.NavHostFragment
-import actions.RxSchedulers
+import app.account.actions.RxSchedulers
 import cancelactions.CancelAction
 import categoryactions.CategoryImageAction
 import com.bravarix.app.BaseActivity
@@ -52,7 +52,7 @@ import lanvirio.LanviRioFragment
 import app.theme.ui.ThemeSettingsFragment
 import trial.StartTrialErrorConsumer
 import trial.StartTrialSuccessConsumer
-import verifyphone.VerifyPhoneNumberBottomSheet
+import app.verification.VerifyPhoneNumberBottomSheet
 import app.listeners.MultiTypeBindingViewHolder2
 
 // One listener shared by several screens; type selects which screen's click is handled.
@@ -344,11 +344,11 @@ class ClickDispatcher(private val target: Any, private val type: Int) : View.OnC
                 // string.
                 val storeDetails = fragment.themeDetails?.data?.meta?.footer?.storeDetails
                 if (storeDetails != null) {
-                    storeDetails.heading = fragment.binding.headingEditText.text?.toString() ?: ""
+                    storeDetails.heading = fragment.binding.secondInput.text?.toString() ?: ""
                 }
                 val footerStoreDetails = fragment.themeDetails?.data?.meta?.footer?.storeDetails
                 if (footerStoreDetails != null) {
-                    footerStoreDetails.description = fragment.binding.descriptionEditText.text?.toString() ?: ""
+                    footerStoreDetails.description = fragment.binding.firstInput.text?.toString() ?: ""
                 }
                 view!!.context.hideKeyboard(view)
                 val position = fragment.selectedPosition

@@ -26,6 +26,9 @@ class ThemeColorViewModel(
 
 
 
+    /** Sends the edited theme [data] for [themeId]; the same request as [updateBackground]. */
+    fun updateTheme(themeId: Int, data: ThemeDetailsModel) = updateBackground(themeId, data)
+
     fun updateBackground(themeId: Int, data: ThemeDetailsModel){
         themeDetails.value = UiState.Loading(true)
         // Maps the UI model to the API entity and sends only its data.meta to updateTheme, so

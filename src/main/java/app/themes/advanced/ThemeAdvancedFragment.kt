@@ -45,6 +45,11 @@ class ThemeAdvancedFragment : BaseFragment() {
     lateinit var binding: ToggleBinding3
     var themeDetails: ThemeDetailsModel? = null
     var themeId: Int? = null
+    /** The theme being edited; the update click sends it with [themeDetails]. */
+    val selectedPosition: Int?
+        get() = themeId
+    val themeViewModel: ThemeColorViewModel
+        get() = viewModel
     /**
      * Cleared when the view is destroyed so cached views do not outlive the fragment's view.
      */

@@ -37,6 +37,9 @@ class JalvaTixActivityV2 : AppCompatActivity(){
     @Inject
     lateinit var userPreference: PreferenceStore
     var binding: TextRowBinding? = null
+    /** The expiry screen's binding, under the name the click dispatcher uses. */
+    val activityPremiumExpiryv2Binding: TextRowBinding?
+        get() = binding
 
 
     // Clears the session and stored data, then restarts from the launcher
