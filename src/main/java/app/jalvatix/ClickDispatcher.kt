@@ -1,6 +1,7 @@
 package app.jalvatix
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Handler
@@ -202,16 +203,16 @@ class ClickDispatcher(private val target: Any, private val type: Int) : View.OnC
                 fragment.hasTextContent = false
                 // Text content counts only when both the title and the body are non-empty.
                 // Otherwise the sheet opens with hasTextContent false.
-                if (fragment.graphicResources[fragment.selectedPosition].title != ""
-                    && fragment.graphicResources[fragment.selectedPosition].body != ""
+                if (fragment.graphicResources[fragment.selectedPosition.toInt()].title != ""
+                    && fragment.graphicResources[fragment.selectedPosition.toInt()].body != ""
                 ) {
                     fragment.hasTextContent = true
                 }
                 fragment.graphicResourceBSDFragment = GraphicResourceBottomSheet(
                     fragment,
                     fragment.hasTextContent,
-                    fragment.selectedPosition,
-                    fragment.graphicResources[fragment.selectedPosition]
+                    fragment.selectedPosition.toInt(),
+                    fragment.graphicResources[fragment.selectedPosition.toInt()]
                 )
                 // The sheet is shown only while the fragment is attached to an activity. If it is
                 // detached, the sheet is built but never shown.
@@ -430,4 +431,10 @@ class ClickDispatcher(private val target: Any, private val type: Int) : View.OnC
             )
         }
     }
+}
+
+/** Hides the soft keyboard for the clicked [view]; the click always passes its view. */
+private fun Context.hideKeyboard(view: View?) {
+    (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+        .hideSoftInputFromWindow(view!!.windowToken, 0)
 }

@@ -442,6 +442,19 @@ class GraphicResourceFragment : BaseFragment(), ActionPerformer<ItemAction> {
     /** The page the pager was opened on (the "position" argument, as text). */
     val selectedPosition: String get() = position
 
+    /** Whether the page opened in the edit sheet has both a title and a body. */
+    var hasTextContent = false
+
+    /** The pager's pages, in pager order. */
+    val graphicResources: MutableList<PriteTixViewPagerModel> get() = pagerModels
+
+    /** The edit sheet last opened from the header click. */
+    var graphicResourceBSDFragment: GraphicResourceBottomSheet
+        get() = eventListener!!
+        set(value) {
+            eventListener = value
+        }
+
     /** Rebuilds the pager and shows [page]. */
     fun scrollToPage(page: Int) = setupPager(page)
 
