@@ -42,6 +42,7 @@ import com.bravarix.app.tax.ui.TaxFragment
 import com.bravarix.app.themes.themesGallery.ui.ThemeEditBannerActivity
 import com.bravarix.app.youtube.YoutubeVideoActivity
 import app.marketing.event.FoodTypeAction
+import app.marketing.event.CodeEvent
 import app.privovel.ui.GraphicResourceBottomSheet
 import imagesource.ImageSourceAction
 import dravilin.DraviLinFragment
@@ -167,7 +168,7 @@ class ClickDispatcher(private val target: Any, private val type: Int) : View.OnC
                 val fragment = target as SelectFoodTypeFragment
                 // The food-type action is performed before dismissing, while the fragment is still
                 // attached.
-                fragment.performAction(FoodTypeAction(1))
+                fragment.performAction(CodeEvent(1))
                 fragment.dismiss()
                 return
             }

@@ -159,6 +159,9 @@ class SubscribeToPremiumFragment : BottomSheetDialogFragment(), ActionPerformer<
 
     }
 
+    /** Handles [action] as a click on the screen would; the same as [performAction]. */
+    fun handleAction(action: SubscribeToPremiumAction) = performAction(action)
+
     override fun performAction(action: SubscribeToPremiumAction) {
         if (action is DismissAction) {
             dismiss()

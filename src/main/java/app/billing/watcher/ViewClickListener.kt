@@ -379,3 +379,19 @@ class ViewClickListener(private val target: Any?, private val kind: Int) : View.
         }
     }
 }
+
+// The handlers read these screens' bindings and theme data by their getter names.
+private fun ChargeTaxFragment.getBinding() = binding
+
+private fun SetupTaxWithCredentialBSDFragment.getBinding() = binding
+
+private fun ThemeColoursFragment.getBinding() = binding
+
+private fun ThemeColoursFragment.getThemeData() = themeData
+
+private fun VerifyPhoneNumberBottomSheet.getBinding() = binding
+
+/** The favicon screen's open dialog, if any. */
+private val ThemeFaviconFragment.currentDialog
+    get() = dialog
+

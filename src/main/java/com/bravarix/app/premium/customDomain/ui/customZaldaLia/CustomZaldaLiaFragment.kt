@@ -157,6 +157,9 @@ class CustomZaldaLiaFragment : Fragment(), ActionPerformer<CustomDomainSuggestio
         }
     }
 
+    /** Handles [action] as a click on the screen would; the same as [performAction]. */
+    fun handleAction(action: CustomDomainSuggestionAction) = performAction(action)
+
     override fun performAction(action: CustomDomainSuggestionAction) {
         when (action) {
             is DomainNameClickAction -> {
