@@ -489,4 +489,45 @@ public class ImageUploadProductsActivity extends BaseActivity implements Product
         else addCategoryFab.setVisibility(View.VISIBLE);
     }
 
+    // Names the search toggle (app.jalvatix.ClickDispatcher, type 2) reads this screen's views by.
+
+    /** The context the search toggle shows and hides the keyboard with. */
+    public android.content.Context getMContext() {
+        return this;
+    }
+
+    /** The toolbar title, hidden while the search field is open. */
+    public TextView getTitleTextView() {
+        return titleView;
+    }
+
+    /** The toolbar button that opens and closes search. */
+    public ImageButton getSearchImageView() {
+        return lensButton;
+    }
+
+    /** The bar below the toolbar, hidden while searching. */
+    public View getHeaderLayout() {
+        return belowToolbarView;
+    }
+
+    /** The category list's adapter; null until the list is built. */
+    public CategoryAdapter getProductsAdapter() {
+        return categoryAdapter;
+    }
+
+    /** The category list. */
+    public RecyclerView getProductsRecyclerView() {
+        return recyclerView;
+    }
+
+    /** The add-products bar at the bottom. */
+    public View getFooterLayout() {
+        return addProductsLayout;
+    }
+
+    /** The categories found, restored into the list when search closes. */
+    public ArrayList<CatalogCategoryProdModel> getCategoryProducts() {
+        return categories;
+    }
 }
