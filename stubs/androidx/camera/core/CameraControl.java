@@ -10,4 +10,7 @@ public interface CameraControl {
 
     /** Zoom from 0 (widest) to 1 (the most the camera allows). */
     ListenableFuture<Void> setLinearZoom(float linearZoom);
+
+    /** Turns the torch on or off; fails when the camera has no flash unit. */
+    ListenableFuture<Void> enableTorch(boolean torch);
 }

@@ -6,4 +6,7 @@ import androidx.lifecycle.LiveData;
 
 public interface CameraInfo {
     LiveData<ZoomState> getZoomState();
+
+    /** The torch state: 0 (TorchState.OFF) or 1 (TorchState.ON). */
+    LiveData<Integer> getTorchState();
 }

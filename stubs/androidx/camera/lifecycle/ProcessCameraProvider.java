@@ -47,6 +47,7 @@ public final class ProcessCameraProvider {
     /** A camera with no zoom range: every request leaves it at 1x. */
     private static final class FixedCamera implements Camera, CameraControl, CameraInfo, ZoomState {
         private final MutableLiveData<ZoomState> zoomState = new MutableLiveData<>(this);
+        private final MutableLiveData<Integer> torchState = new MutableLiveData<>(0);
 
         @Override
         public CameraControl getCameraControl() {
@@ -71,6 +72,17 @@ public final class ProcessCameraProvider {
         @Override
         public ListenableFuture<Void> setLinearZoom(float linearZoom) {
             return Futures.immediateFuture(null);
+        }
+
+        @Override
+        public LiveData<Integer> getTorchState() {
+            return torchState;
+        }
+
+        /** This host has no flash unit, so the torch stays off and the request fails. */
+        @Override
+        public ListenableFuture<Void> enableTorch(boolean torch) {
+            return Futures.immediateFailedFuture(new IllegalStateException("No flash unit"));
         }
 
         @Override
