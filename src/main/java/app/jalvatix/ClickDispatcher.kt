@@ -1,6 +1,7 @@
 package app.jalvatix
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Handler
@@ -14,7 +15,7 @@ import androidx.appcompat.widget.m_2
 import app.common.openPremiumPlans
 import androidx.core.content.res.ResourcesCompat
 import androidx.navigation.fragment.NavHostFragment
-import actions.RxSchedulers
+import app.account.actions.RxSchedulers
 import cancelactions.CancelAction
 import categoryactions.CategoryImageAction
 import com.bravarix.app.BaseActivity
@@ -41,6 +42,7 @@ import com.bravarix.app.tax.ui.TaxFragment
 import com.bravarix.app.themes.themesGallery.ui.ThemeEditBannerActivity
 import com.bravarix.app.youtube.YoutubeVideoActivity
 import app.marketing.event.FoodTypeAction
+import app.marketing.event.CodeEvent
 import app.privovel.ui.GraphicResourceBottomSheet
 import imagesource.ImageSourceAction
 import dravilin.DraviLinFragment
@@ -52,7 +54,7 @@ import lanvirio.LanviRioFragment
 import app.theme.ui.ThemeSettingsFragment
 import trial.StartTrialErrorConsumer
 import trial.StartTrialSuccessConsumer
-import verifyphone.VerifyPhoneNumberBottomSheet
+import app.verification.VerifyPhoneNumberBottomSheet
 import app.listeners.MultiTypeBindingViewHolder2
 
 // One listener shared by several screens; type selects which screen's click is handled.
@@ -166,7 +168,7 @@ class ClickDispatcher(private val target: Any, private val type: Int) : View.OnC
                 val fragment = target as SelectFoodTypeFragment
                 // The food-type action is performed before dismissing, while the fragment is still
                 // attached.
-                fragment.performAction(FoodTypeAction(1))
+                fragment.performAction(CodeEvent(1))
                 fragment.dismiss()
                 return
             }
@@ -202,16 +204,16 @@ class ClickDispatcher(private val target: Any, private val type: Int) : View.OnC
                 fragment.hasTextContent = false
                 // Text content counts only when both the title and the body are non-empty.
                 // Otherwise the sheet opens with hasTextContent false.
-                if (fragment.graphicResources[fragment.selectedPosition].title != ""
-                    && fragment.graphicResources[fragment.selectedPosition].body != ""
+                if (fragment.graphicResources[fragment.selectedPosition.toInt()].title != ""
+                    && fragment.graphicResources[fragment.selectedPosition.toInt()].body != ""
                 ) {
                     fragment.hasTextContent = true
                 }
                 fragment.graphicResourceBSDFragment = GraphicResourceBottomSheet(
                     fragment,
                     fragment.hasTextContent,
-                    fragment.selectedPosition,
-                    fragment.graphicResources[fragment.selectedPosition]
+                    fragment.selectedPosition.toInt(),
+                    fragment.graphicResources[fragment.selectedPosition.toInt()]
                 )
                 // The sheet is shown only while the fragment is attached to an activity. If it is
                 // detached, the sheet is built but never shown.
@@ -344,11 +346,11 @@ class ClickDispatcher(private val target: Any, private val type: Int) : View.OnC
                 // string.
                 val storeDetails = fragment.themeDetails?.data?.meta?.footer?.storeDetails
                 if (storeDetails != null) {
-                    storeDetails.heading = fragment.binding.headingEditText.text?.toString() ?: ""
+                    storeDetails.heading = fragment.binding.secondInput.text?.toString() ?: ""
                 }
                 val footerStoreDetails = fragment.themeDetails?.data?.meta?.footer?.storeDetails
                 if (footerStoreDetails != null) {
-                    footerStoreDetails.description = fragment.binding.descriptionEditText.text?.toString() ?: ""
+                    footerStoreDetails.description = fragment.binding.firstInput.text?.toString() ?: ""
                 }
                 view!!.context.hideKeyboard(view)
                 val position = fragment.selectedPosition
@@ -430,4 +432,10 @@ class ClickDispatcher(private val target: Any, private val type: Int) : View.OnC
             )
         }
     }
+}
+
+/** Hides the soft keyboard for the clicked [view]; the click always passes its view. */
+private fun Context.hideKeyboard(view: View?) {
+    (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+        .hideSoftInputFromWindow(view!!.windowToken, 0)
 }
