@@ -97,6 +97,11 @@ public final class SocketManager {
         return instance;
     }
 
+    /** A new manager, not yet connected; callers keep it as the shared instance. */
+    public static SocketManager create() {
+        return new SocketManager();
+    }
+
     public static boolean hasQueuedEvents(String eventName) {
         // Throws NullPointerException when socket is null; callers must connect first.
         // True while at least one listener is registered for the event.

@@ -27,6 +27,21 @@ class CouponTypeFilterAdapter(action: DiscountCouponListActivity) :
      */
     var selectedPosition = 0
 
+    /** The selected chip, under the name the list screen sets it by; the chips are redrawn. */
+    var selectedIndex: Int
+        get() = selectedPosition
+        set(value) {
+            selectedPosition = value
+            notifyDataSetChanged()
+        }
+
+    /** Replaces the chips with [list], each a label and its count. */
+    fun updateList(list: List<Pair<String, Int?>>) {
+        items.clear()
+        items.addAll(list)
+        notifyDataSetChanged()
+    }
+
 
     override fun getItemCount() = items.size
 

@@ -16,6 +16,9 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.SearchView
 import app.common.gone
 import app.common.hideKeyboard
+import app.common.scrollToSelected
+import androidx.recyclerview.widget.RecyclerView
+import com.bravarix.app.domain.coupon.entity.CountData
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
@@ -25,7 +28,7 @@ import app.state2.ProductState
 import com.bravarix.app.R
 import com.bravarix.app.bravarixApp.BravarixApplication
 import com.bravarix.app.webview.CustomWebViewActivity
-import app.discount.adapters.CouponTypeAdapter
+import app.discount.adapters.CouponTypeFilterAdapter as CouponTypeAdapter
 import app.callbacks.CouponListFragment
 import app.callbacks.CouponTypeBottomSheet
 import app.analytics.AnalyticsTracker
@@ -70,6 +73,9 @@ class DiscountCouponListActivity : BaseBindingActivity<ToolbarListBinding>(),
         const val DEFAULT_INDEX = 0
     }
 
+    /** The screen's binding, under the name this screen reads it by. */
+    val dataBinding: ToolbarListBinding? get() = binding
+
     val couponDetailLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
@@ -79,7 +85,7 @@ class DiscountCouponListActivity : BaseBindingActivity<ToolbarListBinding>(),
         return R.layout.activity_discount_coupon_list
     }
 
-    override fun initData() {
+    override fun setupObservers() {
     }
 
     override fun initViews() {
@@ -382,3 +388,18 @@ class DiscountCouponListActivity : BaseBindingActivity<ToolbarListBinding>(),
         return false
     }
 }
+
+/** Brings the chip at [position] into view. */
+private fun RecyclerView.i0(position: Int) = scrollToSelected(position)
+
+/** The counts per coupon type, by the payload's numeric keys. */
+private fun CountData.get_1(): Int = `-1`
+private fun CountData.get0(): Int = `0`
+private fun CountData.get1(): Int = `1`
+private fun CountData.get2(): Int = `2`
+
+/** The socket calls of [SocketManager], reached through its shared instance. */
+private fun SocketManager.connect() = SocketManager.connect()
+private fun SocketManager.hasQueuedEvents(eventName: String): Boolean = SocketManager.hasQueuedEvents(eventName)
+private fun SocketManager.onEvent(event: String, listener: (Array<Any>) -> Unit) =
+    SocketManager.on(event) { args -> listener(args as Array<Any>) }
