@@ -88,7 +88,7 @@ class FreebieDetailsFragment : BaseBindingFragment<OptionFormBinding>() {
             launchFreebieActivity()
         }
 
-        fun newInstance(data: HashMap<String, Any>): FreebieDetailsFragment {
+        fun newInstance(data: HashMap<String, out Any?>): FreebieDetailsFragment {
             val fragment = FreebieDetailsFragment()
             val args = Bundle()
 

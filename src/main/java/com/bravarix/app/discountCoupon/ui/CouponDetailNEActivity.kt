@@ -24,7 +24,7 @@ import app.coupon.ui.BuyGetDetailFragment
 import app.coupon.ui.FlatDiscountFragment
 import app.coupon.ui.FreebieDetailsFragment
 import app.coupon.ui.PercentageDetailFragment
-import html.HtmlParser
+import text.TextSanitizer as HtmlParser
 import app.ui.click.ClickDispatcher
 import app.ui.click.ClickHandler2
 import app.ui.click.MultiClickListener
@@ -211,7 +211,7 @@ class CouponDetailNEActivity : BaseBindingActivity<HomeLayoutBinding>(), ActionP
         binding?.header?.relativePanel?.setOnClickListener(ViewClickListener(this, 19))
 
         // Observed only once the view model exists, which happens at the top of this method.
-        viewModel.deleteCouponStatus.observe(this, CouponDetailObserver(this,this, this))
+        viewModel.deleteCouponStatus.observe(this, CouponDetailObserver<Boolean>(this,this, this))
     }
 
     companion object{
@@ -255,7 +255,7 @@ class CouponDetailNEActivity : BaseBindingActivity<HomeLayoutBinding>(), ActionP
         onBackPressed()
     }
 
-    override fun onAction(action: SlotState) {
+    override fun performAction(action: SlotState) {
     }
 
 }
