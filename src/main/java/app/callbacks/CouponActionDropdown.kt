@@ -47,4 +47,14 @@ class CouponActionDropdown(view: View?, private val anchorView: View?, private v
         adapter.actions.addAll(model)
         adapter.notifyDataSetChanged()
     }
+
+    /** The same, for the usage options of the coupon form; each option is one row. */
+    @JvmName("showOptions")
+    fun show(model: ArrayList<app.product.models.CouponOptionsModel>) {
+        popupWindow.showAsDropDown(anchorView)
+        binding.itemList.adapter = adapter
+        adapter.actions.clear()
+        adapter.actions.addAll(model)
+        adapter.notifyDataSetChanged()
+    }
 }
