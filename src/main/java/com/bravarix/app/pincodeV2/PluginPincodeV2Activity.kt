@@ -26,10 +26,10 @@ import app.delivery.charge.PincodeZoneBottomSheet
 import app.editbusiness.listeners.CheckedChangeDispatcher
 import app.pincode.PinCodeTextWatcher
 import app.pincode.mapping.PatchResponseCast
-import app.pincode2.DeleteErrorHandler
-import app.pincode2.DeleteSuccessHandler
+import app.pincode2.ZoneDeleteErrorHandler as DeleteErrorHandler
+import app.pincode2.ZoneDeletedRunnable as DeleteSuccessHandler
 import app.pincode2.PatchErrorHandler
-import app.pincode2.PatchSuccessHandler
+import app.pincode2.PincodeUpdateSuccessHandler as PatchSuccessHandler
 import app.pincode2.PincodeDeliveryViewModel
 import delivery.zone.DeliveryZoneState
 import delivery.zone.ZoneStateError
