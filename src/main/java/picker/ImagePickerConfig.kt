@@ -22,6 +22,26 @@ class ImagePickerConfig {
     /** How many more images the seller may add; null when only [maxCount] limits the pick. */
     var preselectedCount: Int? = null
 
+    constructor()
+
+    /** A config that starts in [mode]. */
+    constructor(mode: Int) {
+        this.mode = mode
+    }
+
+    /** How the business screen asks the picker to return; the picker always returns the picks. */
+    var returnMode: Int = 0
+
+    /** Whether the picker groups by folder; the picker lists the images alone. */
+    var folderMode: Boolean = false
+
+    /** The picker's theme, the same as [themeResId]. */
+    var theme: Int
+        get() = themeResId
+        set(value) {
+            themeResId = value
+        }
+
     /** The number of images this pick may return. */
     fun allowedCount(): Int {
         val limit = if (mode == 1 && allowMultiple) maxCount else 1

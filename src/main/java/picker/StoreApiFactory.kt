@@ -13,6 +13,11 @@ object StoreApiFactory {
     fun registerImagePicker(fragment: Fragment, callback: (List<Image>) -> Unit): Launcher =
         Launcher(fragment.registerImagePicker(callback = callback))
 
+    /** The same registration, under the name the business screen calls it by. */
+    @JvmStatic
+    fun register(fragment: Fragment, callback: (List<Image>) -> Unit): Launcher =
+        registerImagePicker(fragment, callback)
+
     class Launcher(private val launcher: ImagePickerLauncher) {
         /** Opens the picker; when no more images are allowed it stays closed. */
         fun launch(config: ImagePickerConfig) {

@@ -63,7 +63,7 @@ import constants.StateHolder
 import app.account.actions.ActionPerformer
 import app.codec.CountryPickerCallback
 import app.databinding.FormScreenBinding2 as FragmentEditBusinessBinding
-import imagepicker.ImagePicker
+import picker.StoreApiFactory.Launcher as ImagePicker
 import listeners.BusinessImageLoadingObserver
 import app.editbusiness.listeners.BusinessNavClickListener
 import app.editbusiness.listeners.BusinessPanelClickListener
@@ -82,11 +82,11 @@ import app.editbusiness.listeners.StoreDataDownloadObserver
 import app.editbusiness.listeners.StoreReceivedObserver
 import app.editbusiness.listeners.TextFieldStyleWatcher
 import listeners.UploadedImageObserver
-import pickerconfig.ImagePickerConfig
+import picker.ImagePickerConfig
 import app.data.remote.PreferenceStore
 import app.remoteconfig.RemoteConfigManager2 as RemoteConfigManager
 import util.AppUtils
-import util.ImagePickerLauncher
+import picker.StoreApiFactory as ImagePickerLauncher
 import verification.EditConfirmationBottomSheet
 import verification.ErrorCallback
 import app.verification.PaymentCallback
