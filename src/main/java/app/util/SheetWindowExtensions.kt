@@ -6,7 +6,7 @@ import android.util.DisplayMetrics
 import android.view.View
 import android.view.Window
 import android.widget.ImageView
-import app.common.setDebouncedClickListener
+import app.click.setOnDebouncedClickListener as debouncedClick
 import app.window.WindowDrawables
 
 // Helpers of the bottom sheets' window backgrounds and views; see app.window.WindowDrawables.
@@ -24,4 +24,4 @@ fun ImageView.setIconWithDescription(description: String, drawable: Drawable?) {
 }
 
 /** Runs [action] on a click, ignoring repeated taps. */
-fun View.setOnDebouncedClickListener(action: (View) -> Unit) = setDebouncedClickListener(View.OnClickListener { action(it) })
+fun View.setOnDebouncedClickListener(action: (View) -> Unit) = debouncedClick(action)
