@@ -16,5 +16,17 @@ enum class PaymentMode(val code: String, val label: String, @ColorRes val solidC
      * Fallback with a white solid colour, so the tag carries no visible hue.
      */
     UNKNOWN("N/A", "Unknown Payment Mode", R.color.white, R.color.blackTranslucent19),
+    ;
 
+    /** The tag's text. */
+    val title: String get() = label
+
+    /** The raw value, shown under the customer's number. */
+    val subtitle: String get() = code
+
+    @get:ColorRes
+    val textColorRes: Int get() = solidColorRes
+
+    @get:ColorRes
+    val tintColorRes: Int get() = translucentColorRes
 }

@@ -103,7 +103,7 @@ class DispatchRunnable constructor(val tag: Int, val arg0: Any?, val arg1: Any?)
                 val cameraSelector = arg1 as CameraSelector
                 val cameraProvider = fragment.cameraProviderFuture.get()
                 val useCases = arrayOf<UseCase>(fragment.imagePreview, fragment.imageAnalysis, fragment.imageCapture)
-                val camera = cameraProvider.a(fragment, cameraSelector, null, Collections.emptyList(), *useCases)
+                val camera = cameraProvider.bindToLifecycle(fragment, cameraSelector, useCases.fold(androidx.camera.core.UseCaseGroup.Builder()) { group, useCase -> group.addUseCase(useCase) }.build())
                 fragment.imagePreview.setSurfaceProvider(fragment.previewView.surfaceProvider)
                 camera.getCameraControl()
                 fragment.cameraInfo = camera.getCameraInfo()

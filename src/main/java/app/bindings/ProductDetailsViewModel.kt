@@ -168,8 +168,7 @@ class ProductDetailsViewModel(
         val url = ApiEndpoints.baseUrl("https://search.example") + "/images?query=${query}&gtin=${requestUuid}".trim { it <= ' ' }
         eagleUseCase
             .productDetailsRepository
-            .productDetailsService
-            .searchImages(url)
+            .getEagleImages(url)
             .subscribeOnIo()
             .subscribe(
                 {

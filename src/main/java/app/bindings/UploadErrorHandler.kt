@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReference
 
 internal class UploadErrorHandler(
     private val viewModel: ProductDetailsViewModel
-) : FunctionReference(1, viewModel, ProductDetailsViewModel::class.java, "onUploadImageError", "onUploadImageError(Ljava/lang/Throwable;)V", 0),
+) :
     Function1<Throwable, Unit> {
 
     override fun invoke(error: Throwable) {

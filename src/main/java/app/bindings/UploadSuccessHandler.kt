@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReference
 
 internal class UploadSuccessHandler(
     private val viewModel: ProductDetailsViewModel
-) : FunctionReference(1, viewModel, ProductDetailsViewModel::class.java, "onUploadImageSuccess", "onUploadImageSuccess(Ljava/util/List;)V", 0),
+) :
     Function1<List<SaveImageEntity>, Unit> {
 
     override fun invoke(list: List<SaveImageEntity>) {
@@ -13,7 +13,7 @@ internal class UploadSuccessHandler(
         val mutableList = viewModel.selectedImages
         // Uploaded images are assumed to be the last list.size selected entries; for example, 5
         // selected and 2 uploaded gives a start index of 3.
-        var index = viewModel.getSelectedImageCount() - list.size
+        var index = viewModel.selectedImageCount - list.size
         // The start shifts by one when any selected entry has a drawable.
         val offset = if (viewModel.selectedImages.firstOrNull { it.imageDrawable != null } != null) 1 else 0
         var position = index + offset

@@ -8,6 +8,9 @@ import android.os.Environment
 import com.bravarix.app.BaseActivity
 import com.bravarix.app.main.MainActivity
 import com.google.firebase.perf.session.SessionManager
+import com.facebook.appevents.ondeviceprocessing.OnDeviceProcessingManager
+import com.facebook.appevents.ondeviceprocessing.RemoteServiceWrapper
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -76,19 +79,19 @@ class BackgroundTask(val first: Any, val second: Any, val third: Any, val kind: 
                 val applicationContext = first as Context
                 val preferencesName = second as String
                 val stToken = third as String
-                // Skipped when ks.a_2.b reports bs.a_2. Any failure inside is passed to ks.a_2.a
-                // instead of propagating.
-                if (!ks.a_2.b(bs.a_2::class.java)) {
+                // Skipped while the crash shield marks the on-device processing manager as crashing.
+                // Any failure inside is handed to the crash shield instead of propagating.
+                if (!CrashShieldHandler.isObjectCrashing(OnDeviceProcessingManager::class.java)) {
                     try {
                         val sharedPreferences = applicationContext.getSharedPreferences(preferencesName, 0)
                         val pingKey = "pingForOnDevice$stToken"
                         // only report the install event once per application id
                         if (sharedPreferences.getLong(pingKey, 0L) == 0L) {
-                            if (!ks.a_2.b(bs.c_2::class.java)) {
+                            if (!CrashShieldHandler.isObjectCrashing(RemoteServiceWrapper::class.java)) {
                                 try {
-                                    bs.c_2.a.b(bs.c_2.a_2.MOBILE_APP_INSTALL, stToken, r20.q_2.l)
+                                    RemoteServiceWrapper.sendInstallEvent(stToken)
                                 } catch (e: Throwable) {
-                                    ks.a_2.a(bs.c_2::class.java, e)
+                                    CrashShieldHandler.handleThrowable(e, RemoteServiceWrapper::class.java)
                                 }
                             }
                             val editor = sharedPreferences.edit()
@@ -98,7 +101,7 @@ class BackgroundTask(val first: Any, val second: Any, val third: Any, val kind: 
                             editor.apply()
                         }
                     } catch (e: Throwable) {
-                        ks.a_2.a(bs.a_2::class.java, e)
+                        CrashShieldHandler.handleThrowable(e, OnDeviceProcessingManager::class.java)
                     }
                 }
             }

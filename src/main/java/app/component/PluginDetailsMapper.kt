@@ -66,3 +66,6 @@ private fun Many(viewModel: PluginDetailsViewModel) = { body: PluginEntity ->
     viewModel.query = body.listingInfo?.name ?: ""
     viewModel.refreshItems()
 }
+
+/** Puts a plugin details response into [viewModel]'s rows (header, sections, action button). */
+internal fun pluginDetailsHandler(viewModel: PluginDetailsViewModel): (PluginEntity) -> Unit = Many(viewModel)

@@ -175,4 +175,28 @@ class PluginDetailsViewModel(
                 } else postError(Throwable(exception.message))
             }).addToDisposables()
     }
+
+    /** Loads the plugin's details page rows. */
+    fun getPluginDetails(pluginId: String) {
+        itemsState.value = UiState.Loading(true)
+        getPluginDetailsUseCase.getPluginDetails(pluginId).subscribeOnIo()
+            .subscribe(pluginDetailsHandler(this), pluginDetailsErrorHandler(this))
+            .addToDisposables()
+    }
+
+    /** Installs the plugin on the store. */
+    fun activatePlugin(pluginId: String) {
+        activateState.value = UiState.Loading(true)
+        activatePluginUseCase.activatePlugin(pluginId).subscribeOnIo()
+            .subscribe(ActivatePluginCallback(this), ActivatePluginErrorCallback(this))
+            .addToDisposables()
+    }
+
+    /** Uninstalls the plugin from the store. */
+    fun deactivatePlugin(pluginId: String) {
+        deactivateState.value = UiState.Loading(true)
+        deactivatePluginUseCase.deactivatePlugin(pluginId).subscribeOnIo()
+            .subscribe(DeactivatePluginCallback(this), DeactivatePluginErrorCallback(this))
+            .addToDisposables()
+    }
 }

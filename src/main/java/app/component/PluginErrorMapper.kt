@@ -69,3 +69,6 @@ private fun Many(viewModel: PluginDetailsViewModel) = { body: Throwable ->
         viewModel.postError(Throwable(body.message))
     }
 }
+
+/** Reports a failed plugin details request on [viewModel]'s list state. */
+internal fun pluginDetailsErrorHandler(viewModel: PluginDetailsViewModel): (Throwable) -> Unit = Many(viewModel)

@@ -48,4 +48,9 @@ public abstract class ScrollListBinding extends ViewDataBinding {
         this.scrollView = scrollView;
         this.recyclerView = recyclerView;
     }
+
+    /** Inflates the plugin order tracking sheet (bslayout_plugin_track_order). */
+    public static ScrollListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return (ScrollListBinding) ViewDataBinding.inflateInternal(inflater, com.bravarix.app.R.layout.bslayout_plugin_track_order, parent, attachToParent, null);
+    }
 }

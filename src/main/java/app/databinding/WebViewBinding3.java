@@ -21,4 +21,9 @@ public abstract class WebViewBinding3 extends ViewDataBinding {
         this.progressBar = progressBar;
     }
 
+    /** Inflates the plugin web page sheet (bsdfragment_web_host). */
+    public static WebViewBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return (WebViewBinding3) ViewDataBinding.inflateInternal(inflater, com.bravarix.app.R.layout.bsdfragment_web_host, parent, attachToParent, null);
+    }
+
 }

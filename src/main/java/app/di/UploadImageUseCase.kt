@@ -2,6 +2,7 @@ package app.di
 
 import app.productDetails.data.ProductDetailsRepository
 import io.reactivex.Single
+import com.bravarix.app.domain.productDetails.entity.SaveImageEntity
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -12,14 +13,14 @@ class UploadImageUseCase(private val productDetailsRepository: ProductDetailsRep
      */
     fun uploadImage(
         imageArray: ByteArray?
-    ): Single<*> {
+    ): Single<SaveImageEntity> {
         // The file name is taken from the current time
         val imageName = System.currentTimeMillis().toString()+".jpeg"
 
         val mediaType = "image/*".toMediaType()
-        val multipartImageBody = MultipartBody.Part.a_2
-            .b(imageName, RequestBody.create(mediaType, imageArray!!))
+        val multipartImageBody = MultipartBody.Part
+            .createFormData("file", imageName, RequestBody.create(mediaType, imageArray!!))
         return productDetailsRepository.uploadImage(
-            multipartImageBody)
+            multipartImageBody).map { it.data }
     }
 }

@@ -47,8 +47,8 @@ class ThemeDetailsMapper(val repository: ThemesViewModel) :
                         ),
                         footer = Footer(
                             highlights = Highlights(
-                                cx_support = if (entity.data.meta.footer?.highlights == null) "" else entity.data.meta.footer?.highlights?.cxSupport,
-                                delivery_happens_with_in = if (entity.data.meta.footer?.highlights == null) "" else entity.data.meta.footer?.highlights?.deliveryHappensWithIn,
+                                cxSupport = if (entity.data.meta.footer?.highlights == null) "" else entity.data.meta.footer?.highlights?.cxSupport,
+                                deliveryHappensWithIn = if (entity.data.meta.footer?.highlights == null) "" else entity.data.meta.footer?.highlights?.deliveryHappensWithIn,
                             ),
                             socialProfiles = if (entity.data.meta.footer?.socialProfiles != null) {
                                 // Each social link falls back to an empty string on its own, so a
@@ -75,7 +75,7 @@ class ThemeDetailsMapper(val repository: ThemesViewModel) :
                                 "",
                                 ""
                             ),
-                            storeDetailsEntity = StoreDetails(
+                            storeDetails = StoreDetails(
                                 heading = entity.data.meta.footer?.storeDetailsEntity?.heading,
                                 description = entity.data.meta.footer?.storeDetailsEntity?.description
                             )

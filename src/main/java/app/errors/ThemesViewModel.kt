@@ -46,7 +46,7 @@ class ThemesViewModel(
     val themeDetailsEntityState = MutableLiveData<ApiThemeDetailsEntity>()
     val themeDetailsModelState = MutableLiveData<ThemeDetailsModel>()
     val razorpayOrderState = MutableLiveData<UiState<JSONObject>>()
-    val themeUpdateState = MutableLiveData<SingleEvent<Boolean>>()
+    val themeUpdateState = MutableLiveData<SingleEvent<Boolean?>>()
     /**
      * Refers to the same LiveData object as themeUpdateState, not a read-only copy, so observers
      * of either see the same events.

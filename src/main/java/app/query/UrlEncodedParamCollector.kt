@@ -4,7 +4,7 @@ import java.net.URLEncoder
 import java.util.Locale
 
 class UrlEncodedParamCollector(val encodedParams: ArrayList<String>) :
-    ActivityDiscountCouponListBinding.ParamSink {
+    ParamSink {
 
     override fun add(key: String?, value: String) {
         // Only the value is URL-encoded. The key is inserted as-is, and a null key becomes the

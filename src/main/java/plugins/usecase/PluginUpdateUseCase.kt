@@ -1,6 +1,8 @@
 package plugins.usecase
 
 import app.plugins.PluginSettings
+import com.bravarix.app.domain.plugins.store.entity.PluginEntity
+import io.reactivex.Single
 
 /**
  * Holds the plugin settings repository; declares no operations of its own.
@@ -8,4 +10,7 @@ import app.plugins.PluginSettings
 class PluginUpdateUseCase(private val pluginsRepository: PluginSettings) {
 
 
+    /** The plugin's listing, store state and hooks, for its details page. */
+    fun getPluginDetails(pluginId: String): Single<PluginEntity> =
+        pluginsRepository.dataSource.getPluginDetails(pluginId)
 }

@@ -105,6 +105,14 @@ class BravarixPremiumDetailsViewModel(
     val invoiceErrorFlow =
         MutableSharedFlow<Resource<Any>>()
 
+    /** Razorpay checkout options for a premium payment, or the failure to prepare them. */
+    val bravarixPremiumOptions = MutableLiveData<Resource<JSONObject>>()
+
+    /** A failed reload of the store's plans (after a subscription change) goes to the plan state. */
+    fun onBravarixError(throwable: Throwable) {
+        calraToData.postValue(Resource.Error(throwable))
+    }
+
 
     init {
         disposables.add(

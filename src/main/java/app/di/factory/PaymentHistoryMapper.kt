@@ -44,6 +44,6 @@ class PaymentHistoryMapper(
         }
 
         viewModel.historyItems
-            .setValue(UiState.Success(viewModel.bravarixPremiumPaymentHistoryMapper.items))
+            .setValue(UiState.Success(viewModel.bravarixPremiumPaymentHistoryMapper.items.filterIsInstance<com.bravarix.app.base.RecyclerViewItem>()))
     }
 }

@@ -23,6 +23,8 @@ class SelectedImageMapper(private val userPreference: PreferenceStore) {
 
     fun urlToSelectedImage(imageUrl: String): SelectedImageItemModel = Companion.urlToSelectedImage(imageUrl)
 
+    fun urlsToSelectedImages(imagesList: ArrayList<String>): ArrayList<SelectedImageItemModel> = Companion.urlsToSelectedImages(imagesList)
+
     fun serverUrisToSelectedImages(serverImageUriList: List<String>): ArrayList<SelectedImageItemModel> =
         Companion.serverUrisToSelectedImages(serverImageUriList)
 

@@ -11,16 +11,16 @@ import com.bravarix.app.R
 import com.bravarix.app.order.delivery.bravarixDelivery.tracking.model.State
 import com.bravarix.app.order.delivery.bravarixDelivery.tracking.model.StepperModel
 import java.text.SimpleDateFormat
-import compat.OnlinePaymentsViewModel
+import androidx.core.content.ContextCompat as OnlinePaymentsViewModel
 import androidx.core.content.res.ResourcesCompat
 
 /**
  * Views are recycled, so each state branch resets the footer, divider, icon and subtitle that
  * earlier binds may have changed.
  */
-class StepperViewHolder(val binding: FrameBinding2) : ActionViewHolder(binding.root) {
+class StepperViewHolder(val binding: FrameBinding2) : ActionViewHolder<Any?, Any>(binding.root) {
 
-    override fun bind(item: Any, position: Int) {
+    override fun bind(item: Any?, position: Int) {
         val model = item as StepperModel
         binding.apply {
 

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.CookieManager
 import app.data.remote.PreferenceStore
-import app.databinding.WebViewBinding
+import app.databinding.WebViewBinding3 as WebViewBinding
 import app.di.injectFragment
 import com.bravarix.app.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment

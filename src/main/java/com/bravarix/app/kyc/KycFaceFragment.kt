@@ -47,6 +47,10 @@ class KycFaceFragment : BaseFragment() {
     lateinit var cameraProviderFuture: ListenableFuture<ProcessCameraProvider>
     val imagePreview: Preview = Preview.Builder().build()
     val imageCapture: ImageCapture = ImageCapture.Builder().setCaptureMode(ImageCapture.CAPTURE_MODE_MINIMIZE_LATENCY).build()
+    val imageAnalysis: androidx.camera.core.ImageAnalysis = androidx.camera.core.ImageAnalysis.Builder().build()
+
+    /** The bound camera's info, once the camera has been bound. */
+    var cameraInfo: androidx.camera.core.CameraInfo? = null
 
     val executor: Executor
         get() = ContextCompat.getMainExecutor(requireContext())

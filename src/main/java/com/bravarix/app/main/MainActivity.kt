@@ -677,6 +677,31 @@ class MainActivity : BaseActivity(),
             .show()
     }
 
+    /**
+     * The order report's download was queued to [fileUri]; the notice offers to open it. [fDest]
+     * is the file's extension (".xls" or ".pdf"), which picks the viewer.
+     */
+    fun showCustomSnackbar(message: String, fDest: String, fileUri: android.net.Uri) {
+        val snackbar = com.google.android.material.snackbar.Snackbar.make(
+            findViewById<android.view.View>(R.id.snackbar_view), message,
+            com.google.android.material.snackbar.Snackbar.LENGTH_LONG
+        )
+        val snackbarLayout = snackbar.view as com.google.android.material.snackbar.Snackbar.SnackbarLayout
+        val customView = layoutInflater.inflate(R.layout.snackbar_report_downloaded, null)
+        customView.findViewById<android.widget.TextView>(R.id.openTV).setOnClickListener {
+            val type = if (fDest == ".xls") "application/vnd.ms-excel" else "application/pdf"
+            startActivity(
+                android.content.Intent(android.content.Intent.ACTION_VIEW)
+                    .setDataAndType(fileUri, type)
+                    .addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION)
+            )
+        }
+        snackbarLayout.setPadding(0, 0, 0, 0)
+        snackbarLayout.addView(customView, 0)
+        snackbar.duration = 3000
+        snackbar.show()
+    }
+
     companion object {
         private const val NOTIFICATION_PERMISSION_CODE = 1000
     }

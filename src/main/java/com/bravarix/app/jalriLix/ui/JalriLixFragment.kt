@@ -598,4 +598,11 @@ class JalriLixFragment : Fragment(), ActionPerformer<BaseViewHolder>, DateRangeL
 
     /** Events raised for this screen (duration filter, tabs) go through performAction. */
     fun handleAction(action: BaseViewHolder) = performAction(action)
+
+    /** True while a payment report announced by the socket is being queued for download. */
+    @Volatile
+    var isExporting = false
+
+    /** The export's download has been queued to [uri]; offers to share it. */
+    fun onReportDownloaded(uri: Uri) = showReportDownloadedSnackbar(uri)
 }

@@ -13,6 +13,12 @@ import t10.g_2
  */
 class ThemeDataRepository(private val themeService: ThemeService, private val userPreference: PreferenceStore) {
 
+    /** The theme API, for the use cases that call it directly. */
+    val service: ThemeService get() = themeService
+
+    /** The store's preferences, for the use cases that read the store id. */
+    val preferences: PreferenceStore get() = userPreference
+
     // Sends the active theme for the current store and maps the response.
     fun saveTheme(theme: Int, metaEntity: MetaEntity) =
         ThemeData(theme, is_active = true, metaEntity).let { apiRequestBody ->
