@@ -11,7 +11,7 @@ import androidx.appcompat.widget.m_2;
 
 import app.analytics.AnalyticsTracker;
 import app.data.remote.PreferenceStore;
-import remoteconfig.RemoteConfigManager;
+import app.remoteconfig.RemoteConfigManager;
 
 import com.bravarix.app.BaseActivity;
 import com.bravarix.app.BravarixForPCActivity;

@@ -24,7 +24,7 @@ import futures.FutureAdapter;
 
 import media.FormatGroup;
 
-import network.ProductSelectListener;
+import com.android.volley.Response;
 
 import org.json.JSONObject;
 
@@ -42,7 +42,7 @@ import util.ArrayUtils2;
  * One class serves several callback interfaces. The kind field selects the behaviour, and target
  * and payload are cast to the types that behaviour expects.
  */
-public final class ActionCallback implements FutureAdapter.Resolver, ListenerList.Event, EventSink.Selection.Factory, ProductSelectListener.VolleyResponseListener, JobRunner.Work, Dispatcher.Task2, OnCompleteListener {
+public final class ActionCallback implements FutureAdapter.Resolver, ListenerList.Event, EventSink.Selection.Factory, Response.Listener, JobRunner.Work, Dispatcher.Task2, OnCompleteListener {
 
     public final int kind;
     public final Object target;

@@ -34,8 +34,8 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Locale;
 
-import app.corner.CornerSize;
-import app.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.CornerSize;
+import com.google.android.material.shape.ShapeAppearanceModel;
 import app.shapeutil.ArrayUtils2;
 
 public final class AppUtils {

@@ -9,10 +9,12 @@ import android.net.Uri;
 import app.glide.CustomRequestBuilder;
 import app.glide.CustomRequestManager;
 import app.glide.SvgDrawableListener;
-import app.requests.ImageRequestBuilder;
+import app.glide.CustomRequestBuilder;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.bravarix.app.bravarixApp.BravarixApplication;
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -57,16 +59,16 @@ public final class OrderImageLoader {
         }
     }
 
-    public OrderImageLoader(int placeholderRes, int errorRes, ImageRequestBuilder requestBuilder) {
+    public OrderImageLoader(int placeholderRes, int errorRes, CustomRequestBuilder requestBuilder) {
         this.placeholderRes = placeholderRes;
         this.errorRes = errorRes;
         this.requestManager = requestBuilder;
     }
 
     public OrderImageLoader initGlide(Context context){
-        CustomRequestManager targetManager = (CustomRequestManager) Glide.getRetriever(context).get(context);
-        this.requestManager = new CustomRequestBuilder<>(targetManager.glide, targetManager, PictureDrawable.class, targetManager.context)
-                .g(m6.l_2.b).H(new SvgDrawableListener());
+        CustomRequestManager targetManager = (CustomRequestManager) Glide.with(context);
+        this.requestManager = ((CustomRequestBuilder<PictureDrawable>) targetManager.as(PictureDrawable.class))
+                .diskCacheStrategy(DiskCacheStrategy.NONE).listener(new SvgDrawableListener());
         // Returns the static sharedInstance rather than this, so the caller gets null unless
         // sharedInstance was assigned.
         return sharedInstance;
@@ -75,7 +77,7 @@ public final class OrderImageLoader {
     public void loadImage(ShapeableImageView target, Uri imageUri) {
         // Options are applied only when both resources were given, never for the -1 defaults.
         if (placeholderRes != -1 && errorRes != -1) {
-            ((RequestBuilder)requestManager).apply((c7.h_2)((c7.h_2)(new c7.h_2()).q(placeholderRes)).i(errorRes));
+            ((RequestBuilder)requestManager).apply(new RequestOptions().placeholder(placeholderRes).error(errorRes));
         }
         ((RequestBuilder)requestManager).load(imageUri).into(target);
     }

@@ -5,13 +5,18 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
-import c7.g_2;
+import com.bumptech.glide.request.RequestListener;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 
-import m6.l_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
 
 /**
  * Narrows each builder call to CustomRequestBuilder so that chaining keeps the custom subtype.
@@ -23,71 +28,71 @@ public final class CustomRequestBuilder<TranscodeType> extends RequestBuilder<Tr
     }
 
     @Override // com.bumptech.glide.RequestBuilder
-    public final RequestBuilder I() {
-        return (CustomRequestBuilder)super.I();
+    public final RequestBuilder<java.io.File> getDownloadOnlyRequest() {
+        return super.getDownloadOnlyRequest();
     }
 
     @Override // com.bumptech.glide.RequestBuilder
-    public final RequestBuilder A(g_2 listener) {
-        return (CustomRequestBuilder)super.A(listener);
+    public final CustomRequestBuilder<TranscodeType> addListener(RequestListener<TranscodeType> listener) {
+        return (CustomRequestBuilder)super.addListener(listener);
     }
 
     /**
      * Applies options through B_2, so both entry points behave the same.
      */
     @Override
-    public final c7.a_2 b(c7.a_2 options) {
-        return (CustomRequestBuilder)super.B_2(options);
+    public final CustomRequestBuilder<TranscodeType> apply(BaseRequestOptions<?> options) {
+        return (CustomRequestBuilder)this.B_2(options);
     }
 
-    @Override // com.bumptech.glide.RequestBuilder
-    public final RequestBuilder B_2(c7.a_2 options) {
-        return (CustomRequestBuilder)super.B_2(options);
+    // Applies the options on the parent builder.
+    public final RequestBuilder B_2(BaseRequestOptions<?> options) {
+        return (CustomRequestBuilder)super.apply(options);
     }
 
     /**
      * clone and d_5 both delegate to D_2, so every copy path yields the same subtype.
      */
     @Override
-    public final Object clone() {
-        return (CustomRequestBuilder)super.D_2();
+    public final CustomRequestBuilder<TranscodeType> clone() {
+        return (CustomRequestBuilder)this.D_2();
     }
 
-    @Override // com.bumptech.glide.RequestBuilder
+    // Copies the builder through the parent.
     public final RequestBuilder D_2() {
-        return (CustomRequestBuilder)super.D_2();
+        return (CustomRequestBuilder)super.clone();
     }
 
     /**
      * Narrows H to the custom type; it has no override marker.
      */
-    public final CustomRequestBuilder<TranscodeType> H(g_2<TranscodeType> listener) {
-        return (CustomRequestBuilder)super.H(listener);
+    public final CustomRequestBuilder<TranscodeType> listener(RequestListener<TranscodeType> listener) {
+        return (CustomRequestBuilder)super.listener(listener);
+    }
+
+    // The same copy, as D_2 makes it.
+    public final RequestBuilder d_5() {
+        return (CustomRequestBuilder)this.D_2();
     }
 
     @Override
-    public final c7.a_2 d_5() {
-        return (CustomRequestBuilder)super.D_2();
-    }
-
-    @Override
-    public final c7.a_2 f(Class resourceClass) {
-        return (CustomRequestBuilder)super.f(resourceClass);
+    public final CustomRequestBuilder<TranscodeType> decode(Class<?> resourceClass) {
+        return (CustomRequestBuilder)super.decode(resourceClass);
     }
 
     @Override // com.bumptech.glide.RequestBuilder
-    public final CustomRequestBuilder<TranscodeType> g(l_2 strategy) {
-        return (CustomRequestBuilder)super.g(strategy);
+    public final CustomRequestBuilder<TranscodeType> diskCacheStrategy(DiskCacheStrategy strategy) {
+        return (CustomRequestBuilder)super.diskCacheStrategy(strategy);
     }
 
     @Override
-    public final c7.a_2 h(t6.l_2 strategy) {
-        return (CustomRequestBuilder)super.h(strategy);
+    public final CustomRequestBuilder<TranscodeType> downsample(DownsampleStrategy strategy) {
+        return (CustomRequestBuilder)super.downsample(strategy);
     }
 
     @Override
-    public final c7.a_2 i(int value) {
-        return (CustomRequestBuilder)super.i(value);
+    public final CustomRequestBuilder<TranscodeType> error(int value) {
+        return (CustomRequestBuilder)super.error(value);
     }
 
     @Override // com.bumptech.glide.RequestBuilder
@@ -97,77 +102,77 @@ public final class CustomRequestBuilder<TranscodeType> extends RequestBuilder<Tr
 
     @Override // com.bumptech.glide.RequestBuilder
     public final RequestBuilder load(Uri uri) {
-        // Uri, string and model loads all go through N, which sets the model on this builder.
-        return (CustomRequestBuilder)this.N(uri);
+        // Uri, string and model loads all go through the parent load, which sets the model on this builder.
+        return (CustomRequestBuilder)super.load(uri);
     }
 
     @Override // com.bumptech.glide.RequestBuilder
-    public final RequestBuilder L(j6.a_2 model) {
-        return (CustomRequestBuilder)this.N(model);
+    public final RequestBuilder load(Object model) {
+        return (CustomRequestBuilder)super.load(model);
     }
 
     @Override // com.bumptech.glide.RequestBuilder
     public final RequestBuilder load(String string) {
-        return (CustomRequestBuilder)this.N(string);
+        return (CustomRequestBuilder)super.load(string);
     }
 
     @Override // com.bumptech.glide.RequestBuilder
-    public final RequestBuilder P(v6.d_2 transitionOptions) {
-        return (CustomRequestBuilder)super.P(transitionOptions);
+    public final RequestBuilder transition(TransitionOptions<?, ? super TranscodeType> transitionOptions) {
+        return (CustomRequestBuilder)super.transition(transitionOptions);
     }
 
     @Override
-    public final c7.a_2 l() {
-        return (CustomRequestBuilder)super.l();
+    public final CustomRequestBuilder<TranscodeType> centerCrop() {
+        return (CustomRequestBuilder)super.centerCrop();
     }
 
     @Override
-    public final c7.a_2 m() {
-        return (CustomRequestBuilder)super.m();
+    public final CustomRequestBuilder<TranscodeType> centerInside() {
+        return (CustomRequestBuilder)super.centerInside();
     }
 
     @Override
-    public final c7.a_2 n() {
-        return (CustomRequestBuilder)super.n();
+    public final CustomRequestBuilder<TranscodeType> circleCrop() {
+        return (CustomRequestBuilder)super.circleCrop();
     }
 
     @Override
-    public final c7.a_2 p(int width, int height) {
-        return (CustomRequestBuilder)super.p(width, height);
+    public final CustomRequestBuilder<TranscodeType> override(int width, int height) {
+        return (CustomRequestBuilder)super.override(width, height);
     }
 
     @Override
-    public final c7.a_2 q(int value) {
-        return (CustomRequestBuilder)super.q(value);
+    public final CustomRequestBuilder<TranscodeType> placeholder(int value) {
+        return (CustomRequestBuilder)super.placeholder(value);
     }
 
     @Override
-    public final c7.a_2 r(Drawable drawable) {
-        return (CustomRequestBuilder)super.r(drawable);
+    public final CustomRequestBuilder<TranscodeType> placeholder(Drawable drawable) {
+        return (CustomRequestBuilder)super.placeholder(drawable);
     }
 
     @Override
-    public final c7.a_2 s() {
-        return (CustomRequestBuilder)super.s();
+    public final CustomRequestBuilder<TranscodeType> fitCenter() {
+        return (CustomRequestBuilder)super.fitCenter();
     }
 
     @Override
-    public final c7.a_2 u(k6.g_2 option, Object value) {
-        return (CustomRequestBuilder)super.u(option, value);
+    public final <Y> CustomRequestBuilder<TranscodeType> set(Option<Y> option, Y value) {
+        return (CustomRequestBuilder)super.set(option, value);
     }
 
     @Override
-    public final c7.a_2 v(f7.b_2 key) {
-        return (CustomRequestBuilder)super.v(key);
+    public final CustomRequestBuilder<TranscodeType> signature(Key key) {
+        return (CustomRequestBuilder)super.signature(key);
     }
 
     @Override
-    public final c7.a_2 w() {
-        return (CustomRequestBuilder)super.w();
+    public final CustomRequestBuilder<TranscodeType> optionalCenterCrop() {
+        return (CustomRequestBuilder)super.optionalCenterCrop();
     }
 
     @Override
-    public final c7.a_2 z() {
-        return (CustomRequestBuilder)super.z();
+    public final CustomRequestBuilder<TranscodeType> dontAnimate() {
+        return (CustomRequestBuilder)super.dontAnimate();
     }
 }

@@ -4,42 +4,43 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import c7.h_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 
-import z6.i_2;
+import com.bumptech.glide.manager.Lifecycle;
 
 /**
  * Makes every request builder it creates a CustomRequestBuilder.
  */
 public final class CustomRequestManager extends RequestManager {
-    public CustomRequestManager(Glide glide, i_2 lifecycle, z6.n_2 treeNode, Context context) {
+    public CustomRequestManager(Glide glide, Lifecycle lifecycle, com.bumptech.glide.manager.RequestManagerTreeNode treeNode, Context context) {
         super(glide, lifecycle, treeNode, context);
     }
 
     @Override // com.bumptech.glide.RequestManager
-    public final RequestBuilder k() {
-        return (CustomRequestBuilder)super.k();
+    public final RequestBuilder asDrawable() {
+        return (CustomRequestBuilder)super.asDrawable();
     }
 
     @Override // com.bumptech.glide.RequestManager
-    public final RequestBuilder m() {
-        return (CustomRequestBuilder)super.m();
+    public final RequestBuilder asGif() {
+        return (CustomRequestBuilder)super.asGif();
     }
 
     @Override // com.bumptech.glide.RequestManager
-    public final RequestBuilder f() {
-        return (CustomRequestBuilder)super.f();
+    public final RequestBuilder asBitmap() {
+        return (CustomRequestBuilder)super.asBitmap();
     }
 
     @Override // com.bumptech.glide.RequestManager
     public final RequestBuilder as(Class resourceClass) {
-        // All as() calls, including the typed ones from k, m and f, go through this override,
+        // All as() calls, including the typed ones from asDrawable, asGif and asBitmap, go
+        // through this override,
         // which is why the casts in those methods hold.
-        return new CustomRequestBuilder(this.l, this, resourceClass, this.m);
+        return new CustomRequestBuilder(this.glide, this, resourceClass, this.context);
     }
 
     @Override // com.bumptech.glide.RequestManager
@@ -58,13 +59,13 @@ public final class CustomRequestManager extends RequestManager {
     }
 
     @Override // com.bumptech.glide.RequestManager
-    public final void s(h_2 options) {
+    public final void setRequestOptions(RequestOptions options) {
         // Options that are already custom are used as they are; any other options are copied into
         // a new CustomRequestOptions, so the stored options are always the custom type.
         if (options instanceof CustomRequestOptions) {
-            super.s(options);
+            super.setRequestOptions(options);
             return;
         }
-        super.s(new CustomRequestOptions().b(options));
+        super.setRequestOptions(new CustomRequestOptions().apply(options));
     }
 }

@@ -2,123 +2,126 @@ package app.glide;
 
 import android.graphics.drawable.Drawable;
 
-import c7.h_2;
+import com.bumptech.glide.request.RequestOptions;
 
-import k6.g_2;
+import com.bumptech.glide.load.Option;
 
-import m6.l_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
 
 /**
  * Overrides each chaining option method to return CustomRequestOptions, so chained calls keep this
  * subtype.
  */
-public final class CustomRequestOptions extends h_2 {
+public final class CustomRequestOptions extends RequestOptions {
     public CustomRequestOptions() {
     }
 
     @Override
-    public final CustomRequestOptions b(c7.a_2<?> options) {
-        return (CustomRequestOptions)super.b(options);
+    public final CustomRequestOptions apply(BaseRequestOptions<?> options) {
+        return (CustomRequestOptions)super.apply(options);
     }
 
     @Override
-    public final c7.a_2 c() {
-        return (CustomRequestOptions)super.c();
+    public final CustomRequestOptions autoClone() {
+        return (CustomRequestOptions)super.autoClone();
     }
 
     /**
-     * clone routes through d_5, so both return the same copied subtype.
+     * clone returns the copied options as this subtype.
      */
     @Override
-    public final Object clone() {
-        return (CustomRequestOptions)super.d_5();
+    public final CustomRequestOptions clone() {
+        return (CustomRequestOptions)super.clone();
     }
 
     @Override
-    public final c7.a_2 d_5() {
-        return (CustomRequestOptions)super.d_5();
+    public final CustomRequestOptions dontTransform() {
+        return (CustomRequestOptions)super.dontTransform();
     }
 
     @Override
-    public final c7.a_2 f(Class resourceClass) {
-        return (CustomRequestOptions)super.f(resourceClass);
+    public final CustomRequestOptions decode(Class<?> resourceClass) {
+        return (CustomRequestOptions)super.decode(resourceClass);
     }
 
     @Override
-    public final c7.a_2 g(l_2 strategy) {
-        return (CustomRequestOptions)super.g(strategy);
+    public final CustomRequestOptions diskCacheStrategy(DiskCacheStrategy strategy) {
+        return (CustomRequestOptions)super.diskCacheStrategy(strategy);
     }
 
     @Override
-    public final c7.a_2 h(t6.l_2 strategy) {
-        return (CustomRequestOptions)super.h(strategy);
+    public final CustomRequestOptions downsample(DownsampleStrategy strategy) {
+        return (CustomRequestOptions)super.downsample(strategy);
     }
 
     @Override
-    public final c7.a_2 i(int value) {
-        return (CustomRequestOptions)super.i(value);
+    public final CustomRequestOptions error(int value) {
+        return (CustomRequestOptions)super.error(value);
     }
 
     @Override
-    public final c7.a_2 k() {
-        // Sets the flag directly on this instance and returns it without calling the parent
-        // method.
-        this.E = true;
+    public final CustomRequestOptions lock() {
+        // Locks these options through the parent and returns this instance, so the type stays
+        // CustomRequestOptions.
+        super.lock();
         return this;
     }
 
     @Override
-    public final c7.a_2 l() {
-        return (CustomRequestOptions)super.l();
+    public final CustomRequestOptions centerCrop() {
+        return (CustomRequestOptions)super.centerCrop();
     }
 
     @Override
-    public final c7.a_2 m() {
-        return (CustomRequestOptions)super.m();
+    public final CustomRequestOptions centerInside() {
+        return (CustomRequestOptions)super.centerInside();
     }
 
     @Override
-    public final c7.a_2 n() {
-        return (CustomRequestOptions)super.n();
+    public final CustomRequestOptions circleCrop() {
+        return (CustomRequestOptions)super.circleCrop();
     }
 
     @Override
-    public final c7.a_2 p(int width, int height) {
-        return (CustomRequestOptions)super.p(width, height);
+    public final CustomRequestOptions override(int width, int height) {
+        return (CustomRequestOptions)super.override(width, height);
     }
 
     @Override
-    public final c7.a_2 q(int value) {
-        return (CustomRequestOptions)super.q(value);
+    public final CustomRequestOptions placeholder(int value) {
+        return (CustomRequestOptions)super.placeholder(value);
     }
 
     @Override
-    public final c7.a_2 r(Drawable drawable) {
-        return (CustomRequestOptions)super.r(drawable);
+    public final CustomRequestOptions placeholder(Drawable drawable) {
+        return (CustomRequestOptions)super.placeholder(drawable);
     }
 
     @Override
-    public final c7.a_2 s() {
-        return (CustomRequestOptions)super.s();
+    public final CustomRequestOptions fitCenter() {
+        return (CustomRequestOptions)super.fitCenter();
     }
 
     @Override
-    public final c7.a_2 u(g_2 option, Object value) {
-        return (CustomRequestOptions)super.u(option, value);
+    public final <Y> CustomRequestOptions set(Option<Y> option, Y value) {
+        return (CustomRequestOptions)super.set(option, value);
     }
 
     @Override
-    public final c7.a_2 v(f7.b_2 key) {
-        return (CustomRequestOptions)super.v(key);
+    public final CustomRequestOptions signature(Key key) {
+        return (CustomRequestOptions)super.signature(key);
     }
 
     @Override
-    public final c7.a_2 w() {
-        return (CustomRequestOptions)super.w();
+    public final CustomRequestOptions optionalCenterCrop() {
+        return (CustomRequestOptions)super.optionalCenterCrop();
     }
 
     @Override
-    public final c7.a_2 z() {
-        return (CustomRequestOptions)super.z();
+    public final CustomRequestOptions dontAnimate() {
+        return (CustomRequestOptions)super.dontAnimate();
     }
 }

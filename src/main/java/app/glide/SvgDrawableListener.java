@@ -3,22 +3,26 @@ package app.glide;
 import android.graphics.drawable.PictureDrawable;
 import android.widget.ImageView;
 
-import d7.e_2;
+import com.bumptech.glide.request.target.ImageViewTarget;
 
-import m6.r_2;
+import com.bumptech.glide.load.engine.GlideException;
 
 /**
  * Switches the target ImageView to software layer type 1 on success, which a PictureDrawable needs
  * in order to draw, and back to type 0 on failure.
  */
-public final class SvgDrawableListener implements c7.g_2<PictureDrawable> {
+public final class SvgDrawableListener implements com.bumptech.glide.request.RequestListener<PictureDrawable> {
     @Override // c7.g_2
-    public final void k(r_2 error, Object model, d7.g_2 target) {
-        ((ImageView)((e_2)target).l).setLayerType(0, null);
+    public final boolean onLoadFailed(GlideException error, Object model, com.bumptech.glide.request.target.Target<PictureDrawable> target, boolean isFirstResource) {
+        ((ImageView)((ImageViewTarget<?>)target).getView()).setLayerType(0, null);
+        // false lets Glide go on and show the error drawable.
+        return false;
     }
 
     @Override // c7.g_2
-    public final void d(Object resource, Object model, d7.g_2 target, k6.a_2 dataSource) {
-        ((ImageView)((e_2)target).l).setLayerType(1, null);
+    public final boolean onResourceReady(PictureDrawable resource, Object model, com.bumptech.glide.request.target.Target<PictureDrawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+        ((ImageView)((ImageViewTarget<?>)target).getView()).setLayerType(1, null);
+        // false lets Glide go on and set the drawable on the target.
+        return false;
     }
 }

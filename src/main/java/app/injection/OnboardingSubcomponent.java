@@ -13,7 +13,7 @@ import app.coupon.ui.CouponOptionsSheet;
 import app.coupon.ui.LeavePageSheet;
 import app.delivery.ShippingFragment;
 import app.delivery.charge.PincodeZoneBottomSheet;
-import app.di.ProviderWrapper;
+import wrappers.ProviderWrapper;
 import app.di.factories.ProviderFactory;
 import app.dialogs.CategoryFragment;
 import app.pritetix.campaign.CampaignStep3Fragment;
@@ -246,7 +246,7 @@ public final class OnboardingSubcomponent implements dagger.android.AndroidInjec
     * initialize(). Every map built by buildInjectorMap() and every factory built by
     * createSharedViewModelFactory() shares these same instances.
     */
-   public OnboardingFragmentInjectorProvider onboardingFragmentInjector;
+   public OnboardingFragmentProvider onboardingFragmentInjector;
 
    public WelcomeStep1InjectorProvider firstFragmentInjector;
 
@@ -272,7 +272,7 @@ public final class OnboardingSubcomponent implements dagger.android.AndroidInjec
    private void initialize() {
       // Each injector provider receives this subcomponent, so fragments injected through it can
       // reach the same appComponent and view-model provider as the activity.
-      this.onboardingFragmentInjector = new OnboardingFragmentInjectorProvider(self);
+      this.onboardingFragmentInjector = new OnboardingFragmentProvider(self);
       this.firstFragmentInjector = new WelcomeStep1InjectorProvider(self);
       this.secondFragmentInjector = new WelcomeStep2InjectorProvider(self);
       this.thirdFragmentInjector = new WelcomeStep3InjectorProvider(self);

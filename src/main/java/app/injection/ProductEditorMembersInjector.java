@@ -5,7 +5,7 @@ import action.CommandFactory;
 import androidx.lifecycle.ViewModel;
 import bindings.BindingFactory;
 import com.google.common.collect.ImmutableMap;
-import datasource.DataSourceFactory;
+import app.datasource.DataSourceFactory;
 import editorsettings.EditorOptionsFactory;
 import editorsettings.EditorSettingsFactory;
 import dagger.android.AndroidInjector;

@@ -9,7 +9,7 @@ import app.callbacks3.ResponseCallback;
 
 import errorhandling.ErrorCallback;
 
-public final class AuthorizedCampaignRequest extends requests.BaseJsonRequest {
+public final class AuthorizedCampaignRequest extends app.network.BaseJsonRequest {
 	/**
 	 * No request body is passed; only the Authorization header is added.
 	 */

@@ -10,7 +10,7 @@ import org.json.JSONObject;
 import app.callbacks3.CallbackDispatcher;
 import app.callbacks3.ResponseCallback;
 
-import requests.BaseJsonRequest;
+import app.network.BaseJsonRequest;
 
 /**
  * Sends a request with method code 1 and a Bearer Authorization header.

@@ -10,7 +10,7 @@ import org.json.JSONObject;
 import app.callbacks3.ResultCallback;
 import app.callbacks3.ResultDispatcher;
 
-import requests.BaseJsonRequest;
+import app.network.BaseJsonRequest;
 
 /**
  * Same headers as AuthorizedJsonRequest, but for the ResultCallback and ResultDispatcher listener

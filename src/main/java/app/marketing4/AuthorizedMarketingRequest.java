@@ -7,7 +7,7 @@ import java.util.Map;
 
 import app.callbacks3.CallbackDispatcher;
 
-public final class AuthorizedMarketingRequest extends requests.BaseJsonRequest {
+public final class AuthorizedMarketingRequest extends app.network.BaseJsonRequest {
 	/**
 	 * Success goes to the CampaignListener, which fills the campaign list.
 	 */

@@ -18,7 +18,7 @@ import org.json.JSONObject;
  * Two roles share this activity reference: j handles the campaign-type fragment result, onResponse
  * fills the campaign list from the server reply.
  */
-public final class CampaignListener implements http.ResponseCallbacks.VolleyResponseListener, f0_2 {
+public final class CampaignListener implements com.android.volley.Response.Listener, f0_2 {
 
 	public final PriteTixActivity activity;
 

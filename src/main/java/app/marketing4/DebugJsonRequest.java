@@ -8,7 +8,7 @@ import java.util.Map;
 import app.callbacks3.RoomPagingSource;
 import app.callbacks3.SwitchCallback;
 
-import requests.BaseJsonRequest;
+import app.network.BaseJsonRequest;
 
 /**
  * Request without an explicit method and with a null body. It also prints the header names.

@@ -38,7 +38,7 @@ public final class OverviewFilterClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 // The arrow flips up while the popup is open; PopupDismissListener resets it to 0.
-                activity.filterArrow.setRotation(180.0F);
+                activity.overviewFilterIcon.setRotation(180.0F);
                 DisplayMetrics metrics = new DisplayMetrics();
                 activity.baseActivity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
                 View popupView = LayoutInflater.from(activity.baseActivity).inflate(R.layout.popup_overview_filter_menu, null, false);

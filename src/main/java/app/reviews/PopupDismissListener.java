@@ -21,6 +21,6 @@ public final class PopupDismissListener implements PopupWindow.OnDismissListener
         ReviewsListActivity activity = this.activity;
         // The popup is already dismissing when this runs; calling dismiss again here is harmless.
         popupWindow.dismiss();
-        activity.filterArrow.setRotation(0.0F);
+        activity.overviewFilterIcon.setRotation(0.0F);
     }
 }

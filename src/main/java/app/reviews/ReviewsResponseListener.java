@@ -41,16 +41,16 @@ public final class ReviewsResponseListener implements Response.Listener {
                     // An empty result hides the list and shows the empty view. Visibility 8 is
                     // GONE and 0 is VISIBLE.
                     if (activity.reviews.size() <= 0) {
-                        activity.reviewsList.setVisibility(8);
+                        activity.recyclerView.setVisibility(8);
                         activity.emptyView.setVisibility(0);
                     } else {
-                        activity.reviewsList.setVisibility(0);
+                        activity.recyclerView.setVisibility(0);
                         activity.emptyView.setVisibility(8);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                     // A 401 status is only logged here; no reauthentication happens.
-                    if (activity.requestManager.statusCode == 401) {
+                    if (activity.reviewsRequest.statusCode == 401) {
                         System.out.println(" HTTP Status Code: 401 Unauthorized");
                     }
                 }
@@ -70,7 +70,7 @@ public final class ReviewsResponseListener implements Response.Listener {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    if (activity.requestManager.statusCode == 401) {
+                    if (activity.reviewsRequest.statusCode == 401) {
                         System.out.println(" HTTP Status Code: 401 Unauthorized");
                     }
                 }

@@ -8,7 +8,7 @@ import api.ApiModule;
 
 import domain.orderlist.OrderDurationFilterProvider;
 
-import dependency.Dependency;
+import javax.inject.Provider;
 
 import app.retrofit.Retrofit;
 
@@ -26,7 +26,7 @@ import dravilin.DraviLin;
 
 import app.data.remote.PreferenceStore;
 
-import provide.Provider;
+import javax.inject.Provider;
 
 import referralmapper.ReferralListMapper;
 
@@ -58,18 +58,18 @@ import verification.VerifyPhoneNumberBottomSheet;
 
 /**
  * One provider for several bindings. kind selects what get builds and which types primary and
- * secondary must supply. Kinds 0 to 8 need secondary to be a Dependency.
+ * secondary must supply. Kinds 0 to 8 need secondary to be a Provider.
  */
 public final class ServiceFactory implements Provider {
     public final int kind;
-    public final Dependency primary;
+    public final Provider primary;
     public final Object secondary;
 
     /**
      * Sets kind 9, which takes the default branch. There secondary is used directly as the
      * ApiModule, and primary must supply a Retrofit.
      */
-    public ServiceFactory(ApiModule apiModule, Dependency dependency) {
+    public ServiceFactory(ApiModule apiModule, Provider dependency) {
         this.kind = 9;
         this.secondary = apiModule;
         this.primary = dependency;
@@ -78,14 +78,14 @@ public final class ServiceFactory implements Provider {
     /**
      * Kind 2 builds an OrderDurationFilterProvider from an OrderApiService and a PreferenceStore.
      */
-    public static ServiceFactory withTypeTwo(Dependency dependency, Dependency dependency2) {
+    public static ServiceFactory withTypeTwo(Provider dependency, Provider dependency2) {
         return new ServiceFactory(dependency, dependency2, 2);
     }
 
     /**
      * Kind 3 builds a ThemeStateHolder from a ThemeService and a PreferenceStore.
      */
-    public static ServiceFactory withTypeThree(Dependency dependency, Dependency dependency2) {
+    public static ServiceFactory withTypeThree(Provider dependency, Provider dependency2) {
         return new ServiceFactory(dependency, dependency2, 3);
     }
 
@@ -96,41 +96,41 @@ public final class ServiceFactory implements Provider {
         switch (this.kind) {
             case 0:
                 PreferenceStore preferenceStore = (PreferenceStore) this.primary.get();
-                AnalyticsClient analyticsClient = (AnalyticsClient) ((Dependency) this.secondary).get();
+                AnalyticsClient analyticsClient = (AnalyticsClient) ((Provider) this.secondary).get();
                 return new AnalyticsManager(preferenceStore, analyticsClient);
             case 1:
                 PaymentApi paymentApi = (PaymentApi) this.primary.get();
-                PreferenceStore preferenceStore2 = (PreferenceStore) ((Dependency) this.secondary).get();
+                PreferenceStore preferenceStore2 = (PreferenceStore) ((Provider) this.secondary).get();
                 return new NotificationSource(paymentApi, preferenceStore2);
             case 2:
                 OrderApiService orderApiService = (OrderApiService) this.primary.get();
-                PreferenceStore preferenceStore3 = (PreferenceStore) ((Dependency) this.secondary).get();
+                PreferenceStore preferenceStore3 = (PreferenceStore) ((Provider) this.secondary).get();
                 return new OrderDurationFilterProvider(orderApiService, preferenceStore3);
             case 3:
                 ThemeService themeService = (ThemeService) this.primary.get();
-                PreferenceStore preferenceStore4 = (PreferenceStore) ((Dependency) this.secondary).get();
+                PreferenceStore preferenceStore4 = (PreferenceStore) ((Provider) this.secondary).get();
                 return new ThemeStateHolder(themeService, preferenceStore4);
             case 4:
                 PreferenceStore preferenceStore5 = (PreferenceStore) this.primary.get();
-                VerifyPhoneNumberBottomSheet verifyPhoneNumberBottomSheet = (VerifyPhoneNumberBottomSheet) ((Dependency) this.secondary).get();
+                VerifyPhoneNumberBottomSheet verifyPhoneNumberBottomSheet = (VerifyPhoneNumberBottomSheet) ((Provider) this.secondary).get();
                 return new ShippingPartnersViewModel(preferenceStore5, verifyPhoneNumberBottomSheet);
             case 5:
                 PluginDetailsUseCase pluginDetailsUseCase = (PluginDetailsUseCase) this.primary.get();
-                DraviLin draviLin = (DraviLin) ((Dependency) this.secondary).get();
+                DraviLin draviLin = (DraviLin) ((Provider) this.secondary).get();
                 return new ActivePluginsViewModel(pluginDetailsUseCase, draviLin);
             case 6:
                 TrackingUseCase trackingUseCase = (TrackingUseCase) this.primary.get();
-                PluginTrackOrderMapper pluginTrackOrderMapper = (PluginTrackOrderMapper) ((Dependency) this.secondary).get();
+                PluginTrackOrderMapper pluginTrackOrderMapper = (PluginTrackOrderMapper) ((Provider) this.secondary).get();
                 return new TrackOrderViewModel(trackingUseCase, pluginTrackOrderMapper);
             case 7:
                 ReferralStatusFactory referralStatusFactory = (ReferralStatusFactory) this.primary.get();
-                ReferralListMapper referralListMapper = (ReferralListMapper) ((Dependency) this.secondary).get();
+                ReferralListMapper referralListMapper = (ReferralListMapper) ((Provider) this.secondary).get();
                 return new ReferralListViewModel(referralStatusFactory, referralListMapper);
             case 8:
                 ThemeDataCache themeDataCache = (ThemeDataCache) this.primary.get();
-                ThemeDetailsMapper themeDetailsMapper = (ThemeDetailsMapper) ((Dependency) this.secondary).get();
+                ThemeDetailsMapper themeDetailsMapper = (ThemeDetailsMapper) ((Provider) this.secondary).get();
                 return new ThemeColorViewModel(themeDataCache, themeDetailsMapper);
-            // Reached by kind 9 and by any unlisted kind. An unlisted kind with a Dependency as
+            // Reached by kind 9 and by any unlisted kind. An unlisted kind with a Provider as
             // secondary fails the ApiModule cast.
             default:
                 ApiModule apiModule = (ApiModule) this.secondary;
@@ -147,10 +147,10 @@ public final class ServiceFactory implements Provider {
     }
 
     /**
-     * kind must be 0 to 8 for a Dependency pair. The two dependencies must yield the types cast in
+     * kind must be 0 to 8 for a Provider pair. The two dependencies must yield the types cast in
      * that case, primary first.
      */
-    public ServiceFactory(Dependency dependency, Dependency dependency2, int i) {
+    public ServiceFactory(Provider dependency, Provider dependency2, int i) {
         this.kind = i;
         this.primary = dependency;
         this.secondary = dependency2;

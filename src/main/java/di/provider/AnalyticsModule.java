@@ -1,6 +1,6 @@
 package di.provider;
 
-import provide.Provider;
+import javax.inject.Provider;
 
 public final class AnalyticsModule implements Provider {
     /**

@@ -8,7 +8,7 @@ import app.mivaza.GetCategoryListUseCase;
 
 import app.customdomain.api.CustomDomainApi;
 
-import dependency.Dependency;
+import javax.inject.Provider;
 
 import app.theme3.FabIconViewModel;
 
@@ -20,7 +20,7 @@ import app.data.product.ProductDataSource;
 
 import app.productDetails.data.ProductDetailsRepository;
 
-import provide.Provider;
+import javax.inject.Provider;
 
 import app.store.api.StoreApiService;
 
@@ -34,10 +34,10 @@ import app.themes.ui.ThemeDetailsMapper;
  */
 public final class DependencyProvider implements Provider {
     public final int kind;
-    public final Dependency primary;
-    public final Dependency secondary;
+    public final Provider primary;
+    public final Provider secondary;
 
-    public DependencyProvider(Dependency dependency, Dependency dependency2, int i) {
+    public DependencyProvider(Provider dependency, Provider dependency2, int i) {
         this.kind = i;
         this.primary = dependency;
         this.secondary = dependency2;
@@ -46,7 +46,7 @@ public final class DependencyProvider implements Provider {
     /**
      * Kind 2 builds a ProductDetailsRepository from a ProductApi and a ProductDataSource.
      */
-    public static DependencyProvider withTypeTwo(Dependency dependency, Dependency dependency2) {
+    public static DependencyProvider withTypeTwo(Provider dependency, Provider dependency2) {
         return new DependencyProvider(dependency, dependency2, 2);
     }
 

@@ -11,7 +11,7 @@ import com.bravarix.app.main.MainActivity;
 
 import customerorder.ActivityCustomerOrderBinding;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import listener.SuccessListener;
 

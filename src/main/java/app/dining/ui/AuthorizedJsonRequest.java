@@ -9,7 +9,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import requests.BaseJsonRequest;
+import app.network.BaseJsonRequest;
 
 import errors.StatusErrorListener;
 

@@ -16,7 +16,7 @@ import com.bravarix.app.models.DiningTable;
 import com.bravarix.app.models.ProductModel;
 import com.bravarix.app.themes.themesDetails.colors.model.ColourPalleteModel;
 
-import palette.ColourPaletteAdapter;
+import app.themes.colours2.ColourPaletteAdapter;
 
 import manage.ActionHandler;
 

@@ -8,7 +8,7 @@ import app.callbacks3.SwitchCallback;
 import java.util.HashMap;
 import java.util.Map;
 
-import requests.BaseJsonRequest;
+import app.network.BaseJsonRequest;
 
 public final class DeleteTableRequest extends BaseJsonRequest {
 

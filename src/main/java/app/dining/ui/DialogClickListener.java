@@ -10,7 +10,7 @@ import app.common.UiExtensions;
 
 import app.home.action.ShortcutsShownAction;
 import popup.ShortcutsAdapter;
-import reviews.Review;
+import app.reviews.Review;
 import app.account.actions.ActionPerformer;
 import actions.ActionPerformerHolder;
 

@@ -15,7 +15,7 @@ import com.bravarix.app.R;
 import com.bravarix.app.dining.DiningDetailActivity;
 import com.bravarix.app.bravarixApp.BravarixApplication;
 
-import network.RetryPolicy;
+import app.network.TimeoutRetryPolicy;
 
 import api.ApiEndpoints;
 
@@ -46,7 +46,7 @@ public final class DiningDetailClickListener implements View.OnClickListener {
             diningDetailActivity.analytics.logClick("CLICK", "DELETE-TABLE-CLICKED");
             // The request is kept on the activity so the error path can read its status.
             diningDetailActivity.request = new DeleteTableRequest(diningDetailActivity, format, new SwitchCallback(diningDetailActivity, 11), new DeleteErrorListener(diningDetailActivity, 9));
-            diningDetailActivity.request.setRetryPolicy(new RetryPolicy(1.0f, 15000, 1));
+            diningDetailActivity.request.setRetryPolicy(new TimeoutRetryPolicy(1.0f, 15000, 1));
             BravarixApplication.INSTANCE.requestQueue.add(diningDetailActivity.request);
 
         } else {

@@ -4,7 +4,7 @@ import com.bravarix.app.dining.DiningDetailActivity;
 import com.bravarix.app.dining.DiningListActivity;
 import com.bravarix.app.models.DiningTable;
 
-import network.Response;
+import com.android.volley.Response;
 
 import org.json.JSONObject;
 
@@ -12,7 +12,7 @@ import org.json.JSONObject;
  * Same naming as the list-screen listener, but starts the download through the detail activity's
  * currentActivity.
  */
-public final class DiningDetailQrListener implements Response.VolleyResponseListener {
+public final class DiningDetailQrListener implements Response.Listener {
 
     public final DiningDetailActivity activity;
     public final DiningTable table;

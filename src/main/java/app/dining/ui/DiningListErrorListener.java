@@ -2,8 +2,8 @@ package app.dining.ui;
 
 import com.bravarix.app.dining.DiningListActivity;
 
-import network.RequestError;
-import network.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.Response;
 
 import java.nio.charset.StandardCharsets;
 
@@ -18,7 +18,7 @@ public final class DiningListErrorListener implements Response.ErrorListener {
     }
 
     @Override
-    public final void onErrorResponse(RequestError error) {
+    public final void onErrorResponse(VolleyError error) {
         error.printStackTrace();
         String responseBody;
         try {

@@ -27,14 +27,14 @@ import com.bravarix.app.models.DiningTable;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
 
-import network.RetryPolicy;
+import app.network.TimeoutRetryPolicy;
 
 import java.util.ArrayList;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import requests.BaseJsonRequest;
+import app.network.BaseJsonRequest;
 
 import errors.StatusErrorListener;
 
@@ -120,7 +120,7 @@ public final class DiningTableAdapter extends RecyclerView.Adapter<RecyclerView.
         String string = sb.toString();
         this.currentRequest = new TableQrRequest(string, new QrCodeResponseListener(this, diningTable, i), new TableErrorListener(9));
         // 15 s timeout, one retry, backoff multiplier 1.0.
-        this.currentRequest.setRetryPolicy(new RetryPolicy(1.0f, 15000, 1));
+        this.currentRequest.setRetryPolicy(new TimeoutRetryPolicy(1.0f, 15000, 1));
         BravarixApplication.INSTANCE.requestQueue.add(this.currentRequest);
     }
 
@@ -160,7 +160,7 @@ public final class DiningTableAdapter extends RecyclerView.Adapter<RecyclerView.
         // Set before and after queueing; both writes store the same value.
         this.tables.get(position).is_active = isActive;
         this.currentRequest = new AuthorizedJsonRequest(url, body, new CallbackDispatcher(this, 10), new StatusErrorListener(10));
-        this.currentRequest.setRetryPolicy(new RetryPolicy(1.0f, 15000, 1));
+        this.currentRequest.setRetryPolicy(new TimeoutRetryPolicy(1.0f, 15000, 1));
         BravarixApplication.INSTANCE.requestQueue.add(this.currentRequest);
         this.tables.get(position).is_active = isActive;
         // Rebinding resets the toggle from is_active and installs fresh listeners with the current

@@ -3,7 +3,7 @@ package app.dining.ui;
 import com.bravarix.app.dining.DiningListActivity;
 import com.bravarix.app.models.DiningTable;
 
-import network.Response;
+import com.android.volley.Response;
 
 import org.json.JSONObject;
 
@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * Builds a download file name from the table name and the requested QR mode and hands it to the
  * list activity.
  */
-public final class QrCodeResponseListener implements Response.VolleyResponseListener {
+public final class QrCodeResponseListener implements Response.Listener {
     public final DiningTableAdapter adapter;
     public final DiningTable table;
     public final int mode;

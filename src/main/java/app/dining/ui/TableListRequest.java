@@ -7,7 +7,7 @@ import app.callbacks3.RoomPagingSource;
 import java.util.HashMap;
 import java.util.Map;
 
-import requests.BaseJsonRequest;
+import app.network.BaseJsonRequest;
 
 public final class TableListRequest extends BaseJsonRequest {
     public TableListRequest(String str, RoomPagingSource roomPagingSource, DiningListErrorListener diningListErrorListener) {

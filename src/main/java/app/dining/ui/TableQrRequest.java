@@ -7,7 +7,7 @@ import callbacks.TableErrorListener;
 import java.util.HashMap;
 import java.util.Map;
 
-import requests.BaseJsonRequest;
+import app.network.BaseJsonRequest;
 
 public final class TableQrRequest extends BaseJsonRequest {
     public TableQrRequest(String str, QrCodeResponseListener qrCodeResponseListener, TableErrorListener tableErrorListener) {

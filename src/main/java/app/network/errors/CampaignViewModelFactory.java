@@ -13,7 +13,7 @@ import app.di.provider.ServiceFactory;
 import app.data.remote.PreferenceStore;
 
 import app.di.singleton.ManualPaymentDataMapper;
-import singleton.ObjectProvider;
+import app.di.singleton.ObjectProvider;
 
 import usecase.BannerUseCaseFactory;
 import usecase.DeleteManualPaymentMethodUseCase;

@@ -1,6 +1,6 @@
 package com.bravarix.app;
 
-import a5.WindowUtils;
+import app.ui.WindowUtils;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -37,8 +37,8 @@ import utils.ApkFileUtils;
 
 import app.util.DrawableUtils;
 
-import c40.EventHandler;
-import c40.EventHub;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.snackbar.Snackbar;
@@ -47,7 +47,7 @@ import com.ramijemli.percentagechartview.PercentageChartView;
 
 import app.ui.click.ViewClickListener;
 
-import gf.NotificationEvent;
+import app.event.NotificationEvent;
 
 import app.analytics.AnalyticsTracker;
 
@@ -64,13 +64,13 @@ import app.network.BaseJsonRequest;
 import app.common.LoaderDialog;
 import app.common.SocketManager;
 
-import u0.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 
-import v0.PermissionHelper;
+import androidx.core.content.ContextCompat;
 
-import wu.CoroutineUtils;
+import utils.CoroutineUtils;
 
-import x0.FontLoader;
+import fonts.FontLoader;
 
 public class BaseActivity extends AppCompatActivity {
     public static final Long ZERO_LONG = 0L;
@@ -83,7 +83,7 @@ public class BaseActivity extends AppCompatActivity {
     public FirebaseAnalytics firebaseAnalytics;
     public final OrderReceiptShareReceiver orderReceiptShareReceiver = new OrderReceiptShareReceiver();
     public AlertDialog downloadDialog;
-    public ActivePlansRepository network;
+    public ActivePlansRepository networkHelper;
     public BaseJsonRequest pgHelper;
     public PercentageChartView progressChart;
     public Typeface medium;
@@ -180,10 +180,10 @@ public class BaseActivity extends AppCompatActivity {
     public final boolean checkLocationPermission() {
         // Either fine or coarse location is enough; otherwise both are requested with request code
         // 226.
-        if (PermissionHelper.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0 || PermissionHelper.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0 || ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
             return true;
         }
-        PermissionRequester.requestPermissions(this.currentActivity, new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, 226);
+        ActivityCompat.requestPermissions(this.currentActivity, new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, 226);
         return false;
     }
 
@@ -340,7 +340,7 @@ public class BaseActivity extends AppCompatActivity {
     public void check_internet_now(View view) {
     }
 
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAppEvent(NotificationEvent notificationEvent) {
         // Event type 5 shows the no-internet toast; other types are ignored.
         if (notificationEvent.eventType == 5) {
@@ -383,7 +383,7 @@ public class BaseActivity extends AppCompatActivity {
             this.firebaseAnalytics.a("link", this.userSession.getStoreLink());
         }
         // The user id is sent only when it is greater than 0.
-        if (this.userSession.getUserId() > 0) {
+        if (this.userSession.getUserIdLong() > 0) {
             this.firebaseAnalytics.a.zzM("" + this.userSession.getUserId());
         }
         this.medium = FontLoader.getFont(R.font.font_family_galano_medium, this.currentActivity);
@@ -400,8 +400,8 @@ public class BaseActivity extends AppCompatActivity {
         } catch (Exception unused) {
         }
         // Unregisters here to match the registration done in onStart.
-        if (EventHub.getDefault().isRegistered(this)) {
-            EventHub.getDefault().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -415,8 +415,8 @@ public class BaseActivity extends AppCompatActivity {
     public void onStart() {
         super.onStart();
         // The check stops a second registration when onStart runs again.
-        if (!EventHub.getDefault().isRegistered(this)) {
-            EventHub.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 

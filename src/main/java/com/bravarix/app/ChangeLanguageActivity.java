@@ -7,7 +7,7 @@ import android.widget.RadioGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import b40.ApkFileUtils;
+import utils.ApkFileUtils;
 
 import com.bravarix.app.account.AdditionalInfoActivity;
 import com.google.android.material.radiobutton.MaterialRadioButton;

@@ -76,7 +76,7 @@ public class DeliveryPartnersActivity extends BaseActivity {
         llAddPartner.setOnClickListener(new MultiClickListener(this, 1));
         addPartnerView.setOnClickListener(new ClickDispatcher(this, 3));
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         ArrayList<DeliveryPartnerModel> list = new ArrayList<>();

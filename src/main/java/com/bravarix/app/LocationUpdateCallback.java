@@ -23,7 +23,7 @@ public final class LocationUpdateCallback extends LocationCallback {
         MapsActivity mapsActivity = this.activity;
         // The progress view is hidden on every callback, including a null result, so the spinner
         // never stays up.
-        mapsActivity.progressView.setVisibility(8);
+        mapsActivity.progressBar.setVisibility(8);
         if (locationResult == null) {
             Toast.makeText(mapsActivity.activity, "Unable to detect location", 0).show();
             System.out.println("locationCallback = new LocationCallback() Null");
@@ -38,7 +38,7 @@ public final class LocationUpdateCallback extends LocationCallback {
                 // Fixes that arrive before the map is ready are logged and dropped, not stored for
                 // later.
                 if (mapsActivity.googleMap != null) {
-                    mapsActivity.currentLocation = next;
+                    mapsActivity.lastKnownLocation = next;
                     // locationRequested makes request_current_location run once per activity
                     // instance. Later fixes still update currentLocation but do not move the
                     // request again.

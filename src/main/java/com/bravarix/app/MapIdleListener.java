@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import com.google.android.gms.maps.GoogleMap;
 
-import network.ApiResponse;
+import com.android.volley.Response;
 
 import java.util.List;
 import java.util.Locale;
@@ -18,7 +18,7 @@ import org.json.JSONObject;
  * Serves MapsActivity in two roles: it reverse-geocodes the map centre when the camera settles,
  * and it handles the reply to the address-save request.
  */
-public final class MapIdleListener implements GoogleMap.OnCameraIdleListener, ApiResponse.VolleyResponseListener {
+public final class MapIdleListener implements GoogleMap.OnCameraIdleListener, Response.Listener {
     public final MapsActivity activity;
 
     public MapIdleListener(MapsActivity mapsActivity) {
@@ -32,18 +32,18 @@ public final class MapIdleListener implements GoogleMap.OnCameraIdleListener, Ap
         mapsActivity.getClass();
         // Reverse-geocode the map center into the address fields
         Location location = new Location("");
-        mapsActivity.cameraLocation = location;
+        mapsActivity.selectedLocation = location;
         location.setLatitude(mapsActivity.googleMap.getCameraPosition().target.latitude);
-        mapsActivity.cameraLocation.setLongitude(mapsActivity.googleMap.getCameraPosition().target.longitude);
+        mapsActivity.selectedLocation.setLongitude(mapsActivity.googleMap.getCameraPosition().target.longitude);
         // A latitude of exactly 0.0 is taken to mean no position yet, so geocoding is skipped and
         // the address fields keep their previous values.
-        if (mapsActivity.cameraLocation.getLatitude() != 0.0d) {
+        if (mapsActivity.selectedLocation.getLatitude() != 0.0d) {
             // The Geocoder lookup blocks the calling thread. Any failure, such as no network, is
             // caught at the outer catch and leaves the address fields unchanged.
             Geocoder geocoder = new Geocoder(mapsActivity, Locale.getDefault());
             try {
                 // Only one result is requested, and only the first one is used.
-                List<Address> fromLocation = geocoder.getFromLocation(mapsActivity.cameraLocation.getLatitude(), mapsActivity.cameraLocation.getLongitude(), 1);
+                List<Address> fromLocation = geocoder.getFromLocation(mapsActivity.selectedLocation.getLatitude(), mapsActivity.selectedLocation.getLongitude(), 1);
                 if (fromLocation != null && fromLocation.size() > 0) {
                     Address address = fromLocation.get(0);
                     StringBuilder sb = new StringBuilder();
@@ -52,11 +52,11 @@ public final class MapIdleListener implements GoogleMap.OnCameraIdleListener, Ap
                     // The sub-locality is preferred for the short label. If both it and the
                     // locality are empty, the old label text stays but is still made visible.
                     if (!TextUtils.isEmpty(address.getSubLocality())) {
-                        mapsActivity.localityText.setText(address.getSubLocality());
+                        mapsActivity.addressAreaView.setText(address.getSubLocality());
                     } else if (!TextUtils.isEmpty(locality)) {
-                        mapsActivity.localityText.setText(locality);
+                        mapsActivity.addressAreaView.setText(locality);
                     }
-                    mapsActivity.localityText.setVisibility(0);
+                    mapsActivity.addressAreaView.setVisibility(0);
                     // getMaxAddressLineIndex is inclusive, hence <=. It returns -1 when there are
                     // no lines, which leaves fullAddress empty.
                     for (int line = 0; line <= address.getMaxAddressLineIndex(); line++) {
@@ -74,27 +74,27 @@ public final class MapIdleListener implements GoogleMap.OnCameraIdleListener, Ap
                     // Reading the saved coordinates can throw, for example when a key is missing.
                     // That failure is swallowed so the address fields below are still filled.
                     try {
-                        if (!mapsActivity.localityText.getText().toString().isEmpty()) {
-                            double oldLatitude = mapsActivity.savedAddress.getDouble("latitude");
-                            double oldLongitude = mapsActivity.savedAddress.getDouble("longitude");
-                            System.out.println("oldLat: " + oldLatitude + " , newlat " + mapsActivity.cameraLocation.getLatitude() + " oldLong: " + oldLongitude + " newlon:" + mapsActivity.cameraLocation.getLongitude());
+                        if (!mapsActivity.addressAreaView.getText().toString().isEmpty()) {
+                            double oldLatitude = mapsActivity.savedLocationJson.getDouble("latitude");
+                            double oldLongitude = mapsActivity.savedLocationJson.getDouble("longitude");
+                            System.out.println("oldLat: " + oldLatitude + " , newlat " + mapsActivity.selectedLocation.getLatitude() + " oldLong: " + oldLongitude + " newlon:" + mapsActivity.selectedLocation.getLongitude());
                             Location oldLocation = new Location("locationA");
                             oldLocation.setLatitude(oldLatitude);
                             oldLocation.setLongitude(oldLongitude);
-                            oldLocation.distanceTo(mapsActivity.cameraLocation);
+                            oldLocation.distanceTo(mapsActivity.selectedLocation);
                         }
                     } catch (Exception ignored) {
                     }
-                    mapsActivity.addressText.setText(fullAddress);
-                    mapsActivity.addressData.put("full_address", fullAddress);
-                    mapsActivity.addressData.put("feature", featureName);
-                    mapsActivity.addressData.put("state", adminArea);
-                    mapsActivity.addressData.put("district", subAdminArea);
-                    mapsActivity.addressData.put("locality", addressLocality);
-                    mapsActivity.addressData.put("sub_locality", subLocality);
-                    mapsActivity.addressData.put("pincode", postalCode);
-                    mapsActivity.addressData.put("country", countryName);
-                    mapsActivity.addressData.put("country_code", countryCode);
+                    mapsActivity.addressEditText.setText(fullAddress);
+                    mapsActivity.addressJson.put("full_address", fullAddress);
+                    mapsActivity.addressJson.put("feature", featureName);
+                    mapsActivity.addressJson.put("state", adminArea);
+                    mapsActivity.addressJson.put("district", subAdminArea);
+                    mapsActivity.addressJson.put("locality", addressLocality);
+                    mapsActivity.addressJson.put("sub_locality", subLocality);
+                    mapsActivity.addressJson.put("pincode", postalCode);
+                    mapsActivity.addressJson.put("country", countryName);
+                    mapsActivity.addressJson.put("country_code", countryCode);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -120,7 +120,7 @@ public final class MapIdleListener implements GoogleMap.OnCameraIdleListener, Ap
         } catch (Exception e) {
             e.printStackTrace();
             // A 401 is only logged; no sign-in flow is started here.
-            if (mapsActivity.lastResponse.statusCode == 401) {
+            if (mapsActivity.saveRequest.statusCode == 401) {
                 System.out.println(" HTTP Status Code: 401 Unauthorized");
             }
         }

@@ -87,6 +87,8 @@ public class MapsActivity extends BaseActivity
      */
     public boolean locationInitialized = false;
     public Location lastKnownLocation = null;
+    /** Set by LocationUpdateCallback once the first fix has moved the map, so it moves only once. */
+    public boolean locationRequested = false;
     public Location selectedLocation = null;
     public BaseJsonRequest saveRequest;
     public LocationUpdateCallback locationCallback;
@@ -94,6 +96,22 @@ public class MapsActivity extends BaseActivity
     public MapsActivity activity;
     /** The search sheet's error line; set when the sheet is built (ClickHandler kind 0). */
     public TextView errorTextView;
+
+    /**
+     * Told the saved full address once the save request succeeds (MapIdleListener); the screen
+     * that opens this one may set it, and by default nothing more is done.
+     */
+    public AddressCallback addressCallback = fullAddress -> { };
+
+    /** Receives the full address the server stored. */
+    public interface AddressCallback {
+        void refreshAddress(String fullAddress);
+    }
+
+    /** The save request has succeeded: the loading dialog closes. */
+    public final void onAddressSaved() {
+        dismissLoading();
+    }
 
     // The search sheet builder names the fields above by these names.
     public MapsActivity getContext() {

@@ -30,7 +30,7 @@ public final class PlaceSearchWatcher implements TextWatcher {
         MapsActivity mapsActivity = this.activity;
         // This runs on every text change. Old results are cleared before the new request, so the
         // list stays empty until predictions arrive or the failure listener runs.
-        mapsActivity.placeResults.clear();
+        mapsActivity.searchResults.clear();
         // Predictions are limited to India and to address-type places. The activity's session
         // token groups these queries with the later place fetch into one Places autocomplete
         // session.

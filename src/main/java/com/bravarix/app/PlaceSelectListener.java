@@ -25,7 +25,7 @@ public final class PlaceSelectListener implements RecyclerClickListener.ItemClic
         MapsActivity mapsActivity = this.activity;
         // i must be a valid index into placeResults. If the list was cleared by a new search since
         // it was shown, this throws.
-        MapModel mapModel = mapsActivity.placeResults.get(i);
+        MapModel mapModel = mapsActivity.searchResults.get(i);
         InputMethodManager inputMethodManager = (InputMethodManager) mapsActivity.activity.getSystemService("input_method");
         View hostFocus = mapsActivity.hostActivity.getCurrentFocus();
         // The keyboard is hidden using both the host's and the activity's focused view. When

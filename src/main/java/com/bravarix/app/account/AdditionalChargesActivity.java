@@ -77,7 +77,7 @@ import common.AppUtils;
 import app.common.TypefaceStyleSpan;
 import injection.ApkFileUtils;
 import lombok.SneakyThrows;
-import network.BaseJsonRequest;
+import app.network.BaseJsonRequest;
 import app.data.remote.PreferenceStore;
 import requests.RetryPolicyHelper;
 import androidx.core.content.res.ResourcesCompat;

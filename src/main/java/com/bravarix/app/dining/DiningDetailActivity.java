@@ -37,14 +37,15 @@ import com.bravarix.app.bravarixApp.BravarixApplication;
 import com.bravarix.app.models.DiningTable;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import retry.RetryPolicy;
+import com.android.volley.RetryPolicy;
+import app.network.TimeoutRetryPolicy;
 
 import cache.CacheStrategy;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import network.BaseJsonRequest;
+import app.network.BaseJsonRequest;
 
 import transform.RoundedCornersTransformation;
 
@@ -215,7 +216,7 @@ public class DiningDetailActivity extends BaseActivity {
 
         // The request uses a 15000 ms timeout, 1 retry and a backoff multiplier of 1.0, so the
         // retry waits the same 15 s.
-        RetryPolicy policy = new RetryPolicy(1.0F,
+        RetryPolicy policy = new TimeoutRetryPolicy(1.0F,
                 15000,
                 1);
         jsonRequest.setRetryPolicy(policy);

@@ -1,14 +1,14 @@
 package com.bravarix.app.dining;
 
-import net.RequestError;
-import net.Responses;
+import com.android.volley.VolleyError;
+import com.android.volley.Response;
 
 import java.nio.charset.StandardCharsets;
 
 /**
  * Logs a failed table load and hides the loading indicator.
  */
-public final class TablesErrorListener implements Responses.ErrorCallback {
+public final class TablesErrorListener implements Response.ErrorListener {
     public final DiningListActivity activity;
 
     public TablesErrorListener(DiningListActivity activity) {
@@ -16,7 +16,7 @@ public final class TablesErrorListener implements Responses.ErrorCallback {
     }
 
     @Override
-    public final void onErrorResponse(RequestError error) {
+    public final void onErrorResponse(VolleyError error) {
         error.printStackTrace();
 
         String responseBody = null;

@@ -25,8 +25,8 @@ import app.productmenu.ProductCategoryPagerAdapter;
 import app.ui.click.ClickDispatcher2;
 import helpers.AppUtils;
 
-import bus.EventDispatcher;
-import bus.EventHandler;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.bravarix.app.BaseActivity;
 import com.bravarix.app.R;
@@ -35,14 +35,14 @@ import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.tabs.TabLayout;
 
-import event.NotificationEvent;
+import app.event.NotificationEvent;
 
 import manage.ClickRouter;
 import manage.SearchTextWatcher;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import res.FontLoader;
+import fonts.FontLoader;
 
 /**
  * Catalogue screen with a Products tab and a Categories tab; the selected tab index is kept in
@@ -74,10 +74,10 @@ public class CatalogueFragment extends Fragment {
     /**
      * Delivered on the main thread because the handler builds and shows views.
      */
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAppEvent(NotificationEvent event) {
 
-        switch (event.type) {
+        switch (event.eventType) {
 
             // a product was added
             case 8:
@@ -302,8 +302,8 @@ public final void onDetach() {
         super.onDetach();
         // Unregisters in onDetach, paired with onStart, so the fragment stops getting events once
         // detached; each call checks first so it never registers twice.
-        if (EventDispatcher.getInstance().isRegistered(this))
-        EventDispatcher.getInstance().unregister(this);
+        if (EventBus.getDefault().isRegistered(this))
+        EventBus.getDefault().unregister(this);
         }
 
 @Override
@@ -329,8 +329,8 @@ public final void onPause() {
 @Override
 public final void onStart() {
         super.onStart();
-        if (!EventDispatcher.getInstance().isRegistered(this))
-        EventDispatcher.getInstance().register(this);
+        if (!EventBus.getDefault().isRegistered(this))
+        EventBus.getDefault().register(this);
         }
 
 public String searchTerm = "";

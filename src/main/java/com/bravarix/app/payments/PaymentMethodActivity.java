@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import app.util.AppUtils;
 
-import b40.ApkFileUtils;
+import utils.ApkFileUtils;
 
 import app.dialogs.IndexedClickListener;
 
@@ -30,7 +30,7 @@ import org.json.JSONObject;
 import app.callbacks3.SwitchCallback;
 import app.callbacks3.SwitchErrorCallback;
 
-import pg.BaseJsonRequest;
+import app.network.BaseJsonRequest;
 
 import app.kyc2.ViewClickHandler;
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import b40.ApkFileUtils;
+import utils.ApkFileUtils;
 
 import com.bravarix.app.BaseActivity;
 import com.bravarix.app.R;

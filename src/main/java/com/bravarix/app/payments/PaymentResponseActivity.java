@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.m_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b40.ApkFileUtils;
+import utils.ApkFileUtils;
 
 import app.click.ClickHandler;
 

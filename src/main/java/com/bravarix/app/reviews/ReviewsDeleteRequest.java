@@ -13,13 +13,13 @@ import callbacks.ErrorListener;
 
 import handlers.SuccessCallback;
 
-import pg.a_2;
+import app.network.BaseJsonRequest;
 
 /**
  * Review request that always uses method 7, passing along a JSON body and the bearer token.
  */
 public final class ReviewsDeleteRequest
-  extends a_2
+  extends BaseJsonRequest
 {
   public ReviewsDeleteRequest(String paramString, JSONObject paramJSONObject, SuccessCallback paramSuccessCallback, ErrorListener paramErrorListener)
   {

@@ -71,7 +71,7 @@ public class ReviewsListActivity
    */
   public static int dateFilterType = 5;
   public ReviewsAdapter reviewsAdapter;
-  public pg.a_2 reviewsRequest;
+  public app.network.BaseJsonRequest reviewsRequest;
   public BottomSheetDialog bottomSheet;
   public SimpleDateFormat dateFormat;
   public boolean customDateSelected;
@@ -507,7 +507,7 @@ public class ReviewsListActivity
     reviewItemListener = new ReviewItemListener(this);
     recyclerView = ((RecyclerView)findViewById(R.id.recyclerView));
     // 1 is RecyclerView.VERTICAL.
-    LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+    LinearLayoutManager layoutManager = new LinearLayoutManager(this);
     recyclerView.setLayoutManager(layoutManager);
     recyclerView.setItemAnimator(new DefaultItemAnimator());
     reviewsAdapter = new ReviewsAdapter(this, reviews, reviewItemListener);

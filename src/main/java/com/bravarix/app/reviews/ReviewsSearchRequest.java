@@ -9,7 +9,7 @@ import java.util.Map;
 
 import listeners.ErrorCodeListener;
 
-import pg.a_2;
+import app.network.BaseJsonRequest;
 
 import app.reviews.ReviewsResponseListener;
 
@@ -17,7 +17,7 @@ import app.reviews.ReviewsResponseListener;
  * Reviews list request that sends the user's bearer token.
  */
 public final class ReviewsSearchRequest
-  extends a_2
+  extends BaseJsonRequest
 {
   public ReviewsSearchRequest(String paramString, ReviewsResponseListener paramReviewsResponseListener, ErrorCodeListener paramErrorCodeListener)
   {

@@ -12,14 +12,14 @@ import org.json.JSONObject;
 import callbacks.SuccessListener;
 import callbacks.UpdateErrorListener;
 
-import pg.a_2;
+import app.network.BaseJsonRequest;
 
 /**
  * Reviews request whose method, body and callbacks are chosen by the caller, with the bearer token
  * attached.
  */
 public final class ReviewsUpdateRequest
-  extends a_2
+  extends BaseJsonRequest
 {
   public ReviewsUpdateRequest(int paramInt, String paramString, JSONObject paramJSONObject, SuccessListener paramSuccessListener, UpdateErrorListener paramUpdateErrorListener)
   {

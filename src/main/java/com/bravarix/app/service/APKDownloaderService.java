@@ -1,6 +1,6 @@
 package com.bravarix.app.service;
 
-import broadcast.OnlinePaymentsViewModel;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import android.app.Service;
 import android.content.Intent;
@@ -112,14 +112,14 @@ public class APKDownloaderService extends Service {
 							// Only starts marked from_own_store get a success or failure
 							// broadcast.
 							if (fromOwnStore) {
-								OnlinePaymentsViewModel.getInstance(getApplicationContext()).sendBroadcast(startIntent.putExtra("apk_downloading_success", true));
+								LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(startIntent.putExtra("apk_downloading_success", true));
 							}
 						}
 					} catch (Exception e) {
 
 						Log.e("APKDownloaderService", "Error: " + e.getMessage());
 						if (fromOwnStore) {
-							OnlinePaymentsViewModel.getInstance(getApplicationContext()).sendBroadcast(startIntent.putExtra("apk_downloading_success", false));
+							LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(startIntent.putExtra("apk_downloading_success", false));
 						}
 					}
 				}

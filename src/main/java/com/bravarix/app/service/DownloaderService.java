@@ -7,7 +7,7 @@ import android.util.Log;
 
 import app.common.UiExtensions;
 
-import broadcast.OnlinePaymentsViewModel;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import utils.ApkFileUtils;
 
@@ -15,13 +15,13 @@ import com.bravarix.app.bravarixApp.BravarixApplication;
 
 import java.io.File;
 
-import work.WorkService;
+import androidx.core.app.JobIntentService;
 
 /**
  * Same download logic as APKDownloaderService, but run through WorkService.onHandleWork, so no
  * thread is created here.
  */
-public class DownloaderService extends WorkService {
+public class DownloaderService extends JobIntentService {
 
 
 	@Override
@@ -109,14 +109,14 @@ public class DownloaderService extends WorkService {
 				BravarixApplication.INSTANCE.userPreference.putString("apk_file_path_store_buyer", storeApkFile.getAbsolutePath());
 				// A success broadcast is sent only for downloads from the user's own store.
 				if (fromOwnStore)
-					OnlinePaymentsViewModel.getInstance(getApplicationContext()).sendBroadcast(startIntent.putExtra("apk_downloading_success", true));
+					LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(startIntent.putExtra("apk_downloading_success", true));
 			}
 		} catch (Exception e) {
 
 			Log.e(logTag, "Error: " + e.getMessage());
 			// The failure broadcast reuses the same intent, with the extra set to false.
 			if (fromOwnStore) {
-				OnlinePaymentsViewModel.getInstance(getApplicationContext()).sendBroadcast(startIntent.putExtra("apk_downloading_success", false));
+				LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(startIntent.putExtra("apk_downloading_success", false));
 			}
 		}
 	}

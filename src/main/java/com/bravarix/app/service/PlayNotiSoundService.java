@@ -40,10 +40,10 @@ public class PlayNotiSoundService extends Service {
 		if (notificationSound != null) {
             // If the static player was cleared, a new loader is built first, so the isPlaying call
             // below has a player to use.
-            if (OrderImageLoader.mediaPlayer == null)
+            if (OrderImageLoader.player == null)
                 OrderImageLoader.instance = new OrderImageLoader((Context) notificationSound.context);
-            if (OrderImageLoader.mediaPlayer.isPlaying())
-                OrderImageLoader.mediaPlayer.pause();
+            if (OrderImageLoader.player.isPlaying())
+                OrderImageLoader.player.pause();
 		}
 	}
 
@@ -57,16 +57,16 @@ public class PlayNotiSoundService extends Service {
 		// stopped and starting it twice.
 		synchronized (notificationSound) {
 
-            if (OrderImageLoader.mediaPlayer == null)
+            if (OrderImageLoader.player == null)
                 OrderImageLoader.instance = new OrderImageLoader(this);
 
-            if (!OrderImageLoader.mediaPlayer.isPlaying()) {
+            if (!OrderImageLoader.player.isPlaying()) {
 
                 try {
                     // This waits 500 ms on the calling thread before starting playback. An
                     // interrupt skips the start.
                     Thread.sleep(500);
-                    OrderImageLoader.mediaPlayer.start();
+                    OrderImageLoader.player.start();
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
