@@ -1,10 +1,10 @@
 package swipe;
 
-import category.CategoryAdapter;
+import categorylist.CategoryListAdapter;
 
 /**
  * Hands a category view holder to whoever drives swipe callbacks.
  */
 public interface SwipeCallbackProvider {
-  public void setCallback(CategoryAdapter.CategoryViewHolder callback);
+  public void setCallback(CategoryListAdapter.CategoryViewHolder callback);
 }

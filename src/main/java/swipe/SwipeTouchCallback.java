@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import category.CategoryAdapter;
+import categorylist.CategoryListAdapter;
 
 /**
  * Drag and swipe handling for a list whose adapter is a CategoryAdapter, which is also used as the
@@ -16,7 +16,7 @@ public final class SwipeTouchCallback extends ItemTouchHelper.Callback {
 
   public final SwipeActionListener listener;
 
-  public SwipeTouchCallback(CategoryAdapter listener) {
+  public SwipeTouchCallback(CategoryListAdapter listener) {
     this.listener = listener;
   }
 
@@ -57,7 +57,7 @@ public final class SwipeTouchCallback extends ItemTouchHelper.Callback {
   }
 
   @Override
-  public boolean j(RecyclerView.ViewHolder recyclerView, RecyclerView.ViewHolder viewHolder) {
+  public boolean onMove(RecyclerView list, RecyclerView.ViewHolder recyclerView, RecyclerView.ViewHolder viewHolder) {
     // Refuses a move across different view types, so an item is only reordered among its own kind.
     if (recyclerView.getItemViewType() != viewHolder.getItemViewType()) {
       return false;

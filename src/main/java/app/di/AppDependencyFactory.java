@@ -155,14 +155,14 @@ public final class AppDependencyFactory implements dagger.internal.Factory {
             // DataServiceFactory. Services created from it reach that host, so the Retrofit bound
             // to each service id matters.
             case 14:
-                httpclient.OkHttpClient okHttpClient = (httpclient.OkHttpClient) dependency.get();
+                okhttp3.OkHttpClient okHttpClient = (okhttp3.OkHttpClient) dependency.get();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
                 Retrofit.Builder builder = new Retrofit.Builder();
                 builder.baseUrl(api.ApiEndpoints.baseUrl("https://asgard.api.storefront.example"));
-                builder.client = okHttpClient;
-                json.Gson gson = new json.Gson();
-                builder.addConverterFactory(new converter.GsonConverterFactory(gson));
-                builder.addCallAdapterFactory(new adapter.CallAdapterFactory());
+                builder.client(okHttpClient);
+                com.google.gson.Gson gson = new com.google.gson.Gson();
+                builder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(gson));
+                builder.addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create());
                 return builder.build();
             case 15:
                 return (app.kyc.api.KYCService) RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", app.kyc.api.KYCService.class, "retrofit.create(KYCService::class.java)");

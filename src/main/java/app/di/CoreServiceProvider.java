@@ -18,7 +18,7 @@ import app.premium.api.PremiumTrialApiService;
 import app.premium.repository.PremiumRepositoryWrapper;
 import app.premium2.PremiumDataRepository;
 import app.product.ProductServiceBundle;
-import app.product.usecase.GetExportPdfUrlUseCase;
+import usecases.GetExportPdfUrlUseCase;
 import app.productDetails.data.ProductDetailsRepository;
 import app.productdetails.api.ProductApi;
 import app.shipping.BravarixShippingApi;

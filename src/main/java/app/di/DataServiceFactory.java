@@ -91,15 +91,15 @@ public final class DataServiceFactory implements dagger.internal.Factory {
             // separate Retrofit is made on every get(), so callers that need one shared client
             // must cache it.
             case 12:
-                httpclient.OkHttpClient okHttpClient = (httpclient.OkHttpClient) dependency.get();
+                okhttp3.OkHttpClient okHttpClient = (okhttp3.OkHttpClient) dependency.get();
                 // Fails at once when the provider yields null, before any builder state is set.
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
                 Retrofit.Builder builder = new Retrofit.Builder();
                 builder.baseUrl(api.ApiEndpoints.baseUrl("https://apps.storefront.example"));
-                builder.client = okHttpClient;
-                json.Gson gson = new json.Gson();
-                builder.addConverterFactory(new converter.GsonConverterFactory(gson));
-                builder.addCallAdapterFactory(new adapter.CallAdapterFactory());
+                builder.client(okHttpClient);
+                com.google.gson.Gson gson = new com.google.gson.Gson();
+                builder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(gson));
+                builder.addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create());
                 return builder.build();
             // The list mapper comes from the database and is validated before being returned, so a
             // null result is rejected here and never reaches consumers.

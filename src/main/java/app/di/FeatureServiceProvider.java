@@ -16,7 +16,7 @@ import app.payments.repository.JalriLixRepository;
 import plugins.PluginService;
 import app.product.ProductServiceBundle;
 import app.product.mapper.ProductModelToEntityMapper;
-import app.product.usecase.GetProductFromDatabaseUseCase;
+import usecases.GetProductFromDatabaseUseCase;
 import app.productDetails.data.ProductDetailsRepository;
 import app.productdetails.api.ProductApi;
 import app.seller.ShipmentUrlsViewModel;
@@ -47,7 +47,7 @@ import domain.mapping.TaxStoreSettings;
 import retrofit2.Retrofit;
 
 import phoneverify.VerifyPhoneNumberDependencies;
-import phoneverify.ui.VerifyPhoneNumberUseCase;
+import usecase.VerifyPhoneNumberUseCase;
 
 import preference.UserPreferenceAccessor;
 

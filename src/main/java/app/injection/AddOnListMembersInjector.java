@@ -10,7 +10,7 @@ public final class AddOnListMembersInjector implements dagger.android.AndroidInj
     public javax.inject.Provider<androidx.lifecycle.ViewModel> viewModelStoreProvider;
 
     public AddOnListMembersInjector(AppComponent component) {
-        javax.inject.Provider<http.RetrofitClient> retrofitProvider = component.retrofitProvider;
+        javax.inject.Provider<retrofit2.Retrofit> retrofitProvider = component.retrofitProvider;
         // The product API provider is memoized, so all four factories below share one API
         // instance.
         composites.CompositeFactory compositeFactory = composites.CompositeFactory.create(productApiProvider = dagger.internal.DoubleCheck.provider(new app.di.AppServiceProvider(retrofitProvider, 23)), component.currencyProvider);

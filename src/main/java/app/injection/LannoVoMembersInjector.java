@@ -13,7 +13,7 @@ public final class LannoVoMembersInjector implements dagger.android.AndroidInjec
     public javax.inject.Provider<androidx.lifecycle.ViewModel> viewModelStoreProvider;
 
     public LannoVoMembersInjector(AppComponent component) {
-        javax.inject.Provider<http.RetrofitClient> retrofitProvider = component.retrofitProvider;
+        javax.inject.Provider<retrofit2.Retrofit> retrofitProvider = component.retrofitProvider;
         // The memoized payout API is shared by the payment repository built below.
         javax.inject.Provider payoutApiProvider = contextProvider = dagger.internal.DoubleCheck.provider(new app.di.AppServiceProvider(retrofitProvider, 16));
         javax.inject.Provider<Context> appContextProvider = component.contextProvider;

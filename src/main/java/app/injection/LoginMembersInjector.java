@@ -11,7 +11,7 @@ public final class LoginMembersInjector implements dagger.android.AndroidInjecto
 
     public LoginMembersInjector(AppComponent component) {
         this.component = component;
-        javax.inject.Provider<http.RetrofitClient> retrofitProvider = component.retrofitProvider;
+        javax.inject.Provider<retrofit2.Retrofit> retrofitProvider = component.retrofitProvider;
         // Memoized, so every factory built below shares one verify-phone service instance for the
         // life of this injector.
         javax.inject.Provider serviceProvider = verifyPhoneNumberServiceProvider = dagger.internal.DoubleCheck.provider(new apis.IndexedFactory(retrofitProvider, 7));

@@ -15,7 +15,7 @@ public final class ThemePreviewMembersInjector implements dagger.android.Android
         this.component = component;
         // Assigned to the field first because the constructor reads it back below.
         this.serviceFactory = app.di.provider.ServiceFactory.fromStoreCallbacks(store.StoreCallbacksFactory.create(component.remoteConfigProvider, component.preferenceHelperProvider, component.sessionManagerFactory, component.networkServiceFactory, component.activePlansRepositoryProvider));
-        javax.inject.Provider<http.RetrofitClient> retrofitProvider = component.retrofitProvider;
+        javax.inject.Provider<retrofit2.Retrofit> retrofitProvider = component.retrofitProvider;
         // Memoized theme API, so both theme factories below share one instance.
         themes.ThemeFactory themeFactory = themes.ThemeFactory.create(themeApiProvider = dagger.internal.DoubleCheck.provider(new app.subscribe.ThemeServiceProvider(retrofitProvider, 1)), component.preferenceHelperProvider);
         lookups.LookupFactory lookupFactory = new lookups.LookupFactory(themeFactory, 10);

@@ -50,7 +50,7 @@ import app.theme.mapper.ThemeStateHolder;
 
 import app.tracking2.TrackingUseCase;
 
-import trackingmapper.PluginTrackOrderMapper;
+import mapper.PluginTrackOrderMapper;
 
 import plugin.tracking.TrackOrderViewModel;
 

@@ -48,7 +48,7 @@ public final class DiningDetailQrListener implements Response.Listener {
                 withSize.append("3x3");
                 fileName = withSize.toString();
             }
-            ((DiningListActivity) diningDetailActivity.currentActivity).downloadQrCode(fileUrl, fileName);
+            ((DiningDetailActivity) diningDetailActivity.currentActivity).downloadQrCode(fileUrl, fileName);
         } catch (Exception e) {
             e.printStackTrace();
             // Reads the activity's last request, which may not be the one that produced this

@@ -47,7 +47,7 @@ public final class QrCodeResponseListener implements Response.Listener {
                 withSize.append("3x3");
                 fileName = withSize.toString();
             }
-            ((DiningListActivity) diningTableAdapter.activity).downloadQrCode(fileUrl, fileName);
+            ((DiningListActivity) diningTableAdapter.activity).enqueueDownload(fileUrl, fileName);
         } catch (Exception e) {
             e.printStackTrace();
             // currentRequest is whichever request was made last, not necessarily this QR request.

@@ -19,7 +19,7 @@ import java.util.List;
 
 import app.ui.click.ItemClickListener;
 import app.common.ViewUtils;
-import x0.FontLoader;
+import fonts.FontLoader;
 
 /**
  * Bottom list of categories with product counts. The row at selectedPosition gets the dot, the

@@ -27,7 +27,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import java.util.ArrayList;
 
-import listdata.ItemsSource;
+import items.ItemsSource;
 
 /**
  * Row list mixing HeaderItem and CatalogProductDataModel entries; the host activity must implement

@@ -1,6 +1,6 @@
 package com.bravarix.app.dining;
 
-import validation.InputValidator;
+import validation.TextChecks;
 
 import android.app.DownloadManager;
 import android.content.Context;
@@ -28,7 +28,7 @@ import app.ui.click.ClickHandler2;
 import app.ui.click.MultiClickListener;
 import util.AppUtils;
 
-import imaging.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.bumptech.glide.Glide;
 import com.bravarix.app.BaseActivity;
@@ -40,14 +40,14 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.android.volley.RetryPolicy;
 import app.network.TimeoutRetryPolicy;
 
-import cache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.network.BaseJsonRequest;
 
-import transform.RoundedCornersTransformation;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import androidx.core.content.res.ResourcesCompat;
 
@@ -117,7 +117,7 @@ public class DiningDetailActivity extends BaseActivity {
             // To set round corners
 
             Glide.with(getApplicationContext()).load(BravarixApplication.INSTANCE.selectedTable.qr_image).
-                    B_2(new ImageOptions().transform(new RoundedCornersTransformation(currentActivity.dpToPx(8.0F)), true).errorImage(R.drawable.no_image).lock().cacheStrategy(CacheStrategy.DEFAULT)).into((ImageView) findViewById(R.id.qr_image_view));
+                    apply(new RequestOptions().transform(new RoundedCorners(currentActivity.dpToPx(8.0F))).error(R.drawable.no_image).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).lock()).into((ImageView) findViewById(R.id.qr_image_view));
 
             EditText et = (EditText) findViewById(R.id.dining_code_et);
             et.setCursorVisible(false);
@@ -174,7 +174,7 @@ public class DiningDetailActivity extends BaseActivity {
         findViewById(R.id.add_dining_btn).setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.button_shape_primary_disabled_r8, null));
         boolean error = true;
 
-        if (InputValidator.isEmpty(codeEditText)) {
+        if (TextChecks.isEmpty(codeEditText)) {
             if (from) {
                 showKeyboard(codeEditText);
             }
@@ -231,7 +231,7 @@ public class DiningDetailActivity extends BaseActivity {
 
         // The completion receiver is registered again on every call, before the download is queued
         // so its completion can be caught.
-        currentActivity.registerReceiver(orderReceiptReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        currentActivity.registerReceiver(orderReceiptShareReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
 
         DownloadManager.Request request = new DownloadManager.Request(uri);
         request.setTitle(name);

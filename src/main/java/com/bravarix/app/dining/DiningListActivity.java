@@ -37,7 +37,7 @@ import app.dining.ui.DiningListTimer;
 import app.dining.ui.DiningTableAdapter;
 import app.dining.ui.TableListRequest;
 import dagger.android.AndroidInjection;
-import net.TimeoutRetryPolicy;
+import app.network.TimeoutRetryPolicy;
 import app.network.BaseJsonRequest;
 import permissioncheck.SelfPermissions;
 import app.common.PermissionRequestCodes;

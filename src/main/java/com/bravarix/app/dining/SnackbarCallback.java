@@ -4,7 +4,7 @@ import com.google.android.material.snackbar.Snackbar;
 
 /**
  * Snackbar callback that closes the dining detail screen with its exit transition when the
- * snackbar calls a.
+ * snackbar is dismissed.
  */
 public final class SnackbarCallback extends Snackbar.Callback {
     public final DiningDetailActivity activity;
@@ -14,7 +14,7 @@ public final class SnackbarCallback extends Snackbar.Callback {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onDismissed(Snackbar o, int event) {
 
         // finish runs before the exit transition is applied.
         activity.currentActivity.finish();
@@ -22,6 +22,6 @@ public final class SnackbarCallback extends Snackbar.Callback {
     }
 
     @Override
-    public final void b(Object o) {
+    public final void onShown(Snackbar o) {
     }
 }
