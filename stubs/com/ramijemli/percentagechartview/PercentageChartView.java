@@ -22,4 +22,16 @@ public class PercentageChartView extends View {
     public float getProgress() {
         return progress;
     }
+
+    private com.ramijemli.percentagechartview.callback.ProgressTextFormatter textFormatter;
+
+    /** Sets how the progress is written as text; the stand-in keeps it but draws no text. */
+    public void setTextFormatter(com.ramijemli.percentagechartview.callback.ProgressTextFormatter formatter) {
+        this.textFormatter = formatter;
+    }
+
+    /** The text the chart would show for the current progress, as the formatter writes it. */
+    public String getProgressText() {
+        return textFormatter == null ? String.valueOf((int) progress) : textFormatter.provideFormattedText(progress);
+    }
 }

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 import clicks.RowClickListener;
 
-import adapters.ItemsSource;
+import items.ItemsSource;
 
 /**
  * Contact list with optional selection. An empty list reports view type 1, which is a shimmer
@@ -35,7 +35,7 @@ public final class ContactsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     @Override
-    public ArrayList getContacts() {
+    public ArrayList getItems() {
         return contacts;
     }
 

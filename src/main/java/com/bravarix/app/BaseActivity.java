@@ -51,7 +51,7 @@ import app.event.NotificationEvent;
 
 import app.analytics.AnalyticsTracker;
 
-import n00.TextFormatter;
+import com.ramijemli.percentagechartview.callback.ProgressTextFormatter;
 
 import app.data.remote.PreferenceStore;
 
@@ -231,7 +231,7 @@ public class BaseActivity extends AppCompatActivity {
         try {
             if (this.progressChart != null) {
                 // The chart is filled to 100 before the dialog closes.
-                this.progressChart.a(true, 100.0F);
+                this.progressChart.setProgress(100.0F, true);
             }
         } catch (Exception unused) {
         }
@@ -321,15 +321,15 @@ public class BaseActivity extends AppCompatActivity {
             @Override
             public void onTick(long millisUntilFinished) {
                 try {
-                    BaseActivity.this.progressChart.setTextFormatter(new TextFormatter() {
+                    BaseActivity.this.progressChart.setTextFormatter(new ProgressTextFormatter() {
                         @Override
-                        public final String format(float f) {
+                        public final String provideFormattedText(float f) {
                             return String.format("%d", new Object[]{Integer.valueOf(elapsedSeconds[0])});
                         }
                     });
                     // Progress is elapsedSeconds * 100 / 8 with integer division, for example 3
                     // gives 37; the count goes up after the chart update.
-                    BaseActivity.this.progressChart.a(false, (float) ((elapsedSeconds[0] * 100) / 8));
+                    BaseActivity.this.progressChart.setProgress((float) ((elapsedSeconds[0] * 100) / 8), false);
                     elapsedSeconds[0]++;
                 } catch (Exception unused) {
                 }
