@@ -43,7 +43,7 @@ public final class ProductLinkSpan extends ClickableSpan {
         // Requires holder.activity to be a BaseActivity for the cast; the span is drawn with a
         // medium typeface, the primary colour and an underline.
         textPaint.setTypeface(((BaseActivity) holder.activity).mediumTypeface);
-        textPaint.setColor(v0.a_2.getColor(holder.context, R.color.colorPrimary));
+        textPaint.setColor(androidx.core.content.ContextCompat.getColor(holder.context, R.color.colorPrimary));
         textPaint.setUnderlineText(true);
     }
 }

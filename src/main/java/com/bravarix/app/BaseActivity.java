@@ -141,6 +141,14 @@ public class BaseActivity extends AppCompatActivity {
         }
     }
 
+    /**
+     * The position of view inside scrollView (an ancestor of view), added into point; the same walk
+     * as offsetToAncestor, under the name the scrolling forms use.
+     */
+    public static void computeRelativePosition(android.widget.ScrollView scrollView, ViewParent viewParent, View view, Point point) {
+        offsetToAncestor(scrollView, viewParent, view, point);
+    }
+
     public static void hideKeyboard(Activity activity) {
         try {
             InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService("input_method");

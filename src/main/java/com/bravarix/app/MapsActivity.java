@@ -154,7 +154,7 @@ public class MapsActivity extends BaseActivity
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        b40.b_2.n(this);
+        utils.ApkFileUtils.inject(this);
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_maps);
@@ -178,7 +178,7 @@ public class MapsActivity extends BaseActivity
         actionButton = (View) findViewById(R.id.action_btn);
         addressEditText = (EditText) findViewById(R.id.idAddress);
         addressAreaView = (TextView) findViewById(R.id.idAddressArea);
-        Drawable buttonBackground = x0.f_2.a_2.a(getResources(), R.drawable.button_shape_primary_r8, null);
+        Drawable buttonBackground = androidx.core.content.res.ResourcesCompat.getDrawable(getResources(), R.drawable.button_shape_primary_r8, null);
         actionButton.setBackground(buttonBackground);
         // The map arrives asynchronously in onMapReady. Until then googleMap is null, which is why
         // the marker and camera methods check it.
@@ -341,7 +341,7 @@ public class MapsActivity extends BaseActivity
                 // The anchor is horizontally centred and 45% down the icon, so that point sits on
                 // latLng.
                 markerOptions.anchor(0.5f,0.45f);
-                Drawable mDrawable = v0.a_2.getDrawable(getApplicationContext(), R.drawable.ic_map_blue_dot);
+                Drawable mDrawable = androidx.core.content.ContextCompat.getDrawable(getApplicationContext(), R.drawable.ic_map_blue_dot);
                 // Bounds must be set before draw, or the drawable paints nothing. The drawable is
                 // rasterised because the marker icon needs a bitmap.
                 mDrawable.setBounds(0, 0, mDrawable.getIntrinsicWidth(), mDrawable.getIntrinsicHeight());

@@ -29,13 +29,13 @@ import injection.Injector;
 import common.AppUtils;
 import app.common.RecyclerClickListener;
 
-import reactive.RetrofitHolder;
+import io.reactivex.schedulers.Schedulers;
 
-import schedulers.BackgroundSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import mainthread.MainThreadSchedulers;
+import io.reactivex.Single;
 
-import observers.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import manage.ManageAdapter;
 import manage.ManageDataConsumer;
@@ -182,7 +182,7 @@ public class ManageFragment extends Fragment
         // The subscription result is not kept, so it is never disposed when the fragment goes
         // away; any exception while building it is silently dropped.
         try {
-            (new RetrofitHolder<>(this.apiProvider.getStoreFlow().subscribeOn(BackgroundSchedulers.io), MainThreadSchedulers.mainThread())).subscribe(new Disposable<>(new ManageDataConsumer(this, DEFAULT_POSITION), new ManageErrorConsumer()));
+            this.apiProvider.getStoreFlow().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ManageDataConsumer(this, DEFAULT_POSITION), new ManageErrorConsumer());
         }
         catch (Exception exception) {
         }

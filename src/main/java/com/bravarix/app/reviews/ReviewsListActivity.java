@@ -47,9 +47,9 @@ import com.bravarix.app.R;
 import com.bravarix.app.bravarixApp.BravarixApplication;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import j$.time.LocalDate;
-import j$.time.ZoneId;
-import j$.util.DateRetargetClass;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.Date;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -99,9 +99,9 @@ public class ReviewsListActivity
    */
   public final void filterByStatus(int paramInt)
   {
-    allFilterView.setBackground(x0.f_2.a_2.a(currentActivity.getResources(), R.drawable.bg_shape_b3b3b3_r100, null));
-    unpublishedFilterView.setBackground(x0.f_2.a_2.a(currentActivity.getResources(), R.drawable.bg_shape_b3b3b3_r100, null));
-    publishedFilterView.setBackground(x0.f_2.a_2.a(currentActivity.getResources(), R.drawable.bg_shape_b3b3b3_r100, null));
+    allFilterView.setBackground(androidx.core.content.res.ResourcesCompat.getDrawable(currentActivity.getResources(), R.drawable.bg_shape_b3b3b3_r100, null));
+    unpublishedFilterView.setBackground(androidx.core.content.res.ResourcesCompat.getDrawable(currentActivity.getResources(), R.drawable.bg_shape_b3b3b3_r100, null));
+    publishedFilterView.setBackground(androidx.core.content.res.ResourcesCompat.getDrawable(currentActivity.getResources(), R.drawable.bg_shape_b3b3b3_r100, null));
     allFilterView.setTextColor(getResources().getColor(R.color.black_50));
     unpublishedFilterView.setTextColor(getResources().getColor(R.color.black_50));
     publishedFilterView.setTextColor(getResources().getColor(R.color.black_50));
@@ -110,7 +110,7 @@ public class ReviewsListActivity
     if ((paramInt != 1) && (paramInt != 2))
     {
       allFilterView.setTextColor(getResources().getColor(R.color.white));
-      allFilterView.setBackground(x0.f_2.a_2.a(currentActivity.getResources(), R.drawable.bg_shape_146eb4_r400, null));
+      allFilterView.setBackground(androidx.core.content.res.ResourcesCompat.getDrawable(currentActivity.getResources(), R.drawable.bg_shape_146eb4_r400, null));
       localArrayList.addAll(reviews);
     }
     else
@@ -118,13 +118,13 @@ public class ReviewsListActivity
       if (paramInt == 2)
       {
         publishedFilterView.setTextColor(getResources().getColor(R.color.white));
-        publishedFilterView.setBackground(x0.f_2.a_2.a(currentActivity.getResources(), R.drawable.bg_shape_146eb4_r400, null));
+        publishedFilterView.setBackground(androidx.core.content.res.ResourcesCompat.getDrawable(currentActivity.getResources(), R.drawable.bg_shape_146eb4_r400, null));
         str = "published";
       }
       else
       {
         unpublishedFilterView.setTextColor(getResources().getColor(R.color.white));
-        unpublishedFilterView.setBackground(x0.f_2.a_2.a(currentActivity.getResources(), R.drawable.bg_shape_146eb4_r400, null));
+        unpublishedFilterView.setBackground(androidx.core.content.res.ResourcesCompat.getDrawable(currentActivity.getResources(), R.drawable.bg_shape_146eb4_r400, null));
         str = "draft";
       }
       // Reuses paramInt as the loop index, so the filter value is gone after this point.
@@ -456,12 +456,12 @@ public class ReviewsListActivity
   {
     if (paramDateRangeCalendarView.getStartDate() != null)
     {
-      LocalDate startDate = DateRetargetClass.toInstant(paramDateRangeCalendarView.getStartDate().getTime()).atZone(ZoneId.systemDefault()).toLocalDate();
+      LocalDate startDate = paramDateRangeCalendarView.getStartDate().getTime().toInstant().atZone(ZoneId.systemDefault()).toLocalDate();
       dateFilter.setCustomFilterStartDateReviews("" + startDate);
     }
     if (paramDateRangeCalendarView.getEndDate() != null)
     {
-      LocalDate endDate = DateRetargetClass.toInstant(paramDateRangeCalendarView.getEndDate().getTime()).atZone(ZoneId.systemDefault()).toLocalDate();
+      LocalDate endDate = paramDateRangeCalendarView.getEndDate().getTime().toInstant().atZone(ZoneId.systemDefault()).toLocalDate();
       dateFilter.setCustomFilterEndDateReviews("" + endDate);
     }
     customDateSelected = true;
