@@ -27,21 +27,21 @@ public final class RecyclerClickListener implements RecyclerView.OnItemTouchList
             public void onLongPress(MotionEvent e) {
                 View child = recyclerView.findChildViewUnder(e.getX(), e.getY());
                 if (child != null && RecyclerClickListener.this.listener != null) {
-                    RecyclerView.L(child);
+                    recyclerView.getChildAdapterPosition(child);
                     RecyclerClickListener.this.listener.onItemLongClick(child);
                 }
             }
         });
     }
 
-    public void a(MotionEvent e) {}
+    public void onTouchEvent(RecyclerView view, MotionEvent e) {}
 
     public boolean onInterceptTouchEvent(RecyclerView view, MotionEvent e) {
         View child = view.findChildViewUnder(e.getX(), e.getY());
         // Every event is fed to the detector, but only a completed single tap returns true and
         // triggers onItemClick.
         if (child != null && this.listener != null && this.gestureDetector.onTouchEvent(e)) {
-            listener.onItemClick(child, RecyclerView.L(child));
+            listener.onItemClick(child, view.getChildAdapterPosition(child));
         }
 
         // Always false so the RecyclerView still scrolls and children still get their touches.

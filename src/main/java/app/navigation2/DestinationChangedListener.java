@@ -10,14 +10,14 @@ import kotlin.jvm.internal.Intrinsics;
 import com.bravarix.app.jalriLix.OnlinePaymentActivity2;
 import com.bravarix.app.premium.customDomain.CustomDomainActivity;
 
-import g4.i_2;
-import g4.r_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 /**
  * Runs on every destination change. Kind 0 needs an OnlinePaymentActivity2 host and any other kind
  * a CustomDomainActivity, otherwise the cast throws.
  */
-public final class DestinationChangedListener implements i_2.b_2 {
+public final class DestinationChangedListener implements NavController.OnDestinationChangedListener {
     public final AppCompatActivity host;
     public final int kind;
 
@@ -27,7 +27,7 @@ public final class DestinationChangedListener implements i_2.b_2 {
     }
 
     @Override
-    public final void a(i_2 navigationController, r_2 destination, Bundle bundle) {
+    public final void onDestinationChanged(NavController navigationController, NavDestination destination, Bundle bundle) {
         int i = this.kind;
         AppCompatActivity activity = this.host;
         ActionBar sp;
