@@ -2,12 +2,12 @@ package app.marketing4;
 
 import android.util.Log;
 
-import observers.CompletionObserver;
+import io.reactivex.observers.DisposableCompletableObserver;
 
 /**
  * Only reports success or failure. The exception details are not logged.
  */
-public final class LoggingObserver extends CompletionObserver {
+public final class LoggingObserver extends DisposableCompletableObserver {
     @Override public void onComplete() {
         Log.d( "BravarixLog::::", "success");
     }
