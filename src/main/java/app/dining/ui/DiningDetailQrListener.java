@@ -4,7 +4,7 @@ import com.bravarix.app.dining.DiningDetailActivity;
 import com.bravarix.app.dining.DiningListActivity;
 import com.bravarix.app.models.DiningTable;
 
-import network.Response;
+import com.android.volley.Response;
 
 import org.json.JSONObject;
 
@@ -12,7 +12,7 @@ import org.json.JSONObject;
  * Same naming as the list-screen listener, but starts the download through the detail activity's
  * currentActivity.
  */
-public final class DiningDetailQrListener implements Response.VolleyResponseListener {
+public final class DiningDetailQrListener implements Response.Listener {
 
     public final DiningDetailActivity activity;
     public final DiningTable table;
@@ -48,7 +48,7 @@ public final class DiningDetailQrListener implements Response.VolleyResponseList
                 withSize.append("3x3");
                 fileName = withSize.toString();
             }
-            ((DiningListActivity) diningDetailActivity.currentActivity).downloadQrCode(fileUrl, fileName);
+            ((DiningDetailActivity) diningDetailActivity.currentActivity).downloadQrCode(fileUrl, fileName);
         } catch (Exception e) {
             e.printStackTrace();
             // Reads the activity's last request, which may not be the one that produced this

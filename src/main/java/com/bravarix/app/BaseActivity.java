@@ -1,6 +1,6 @@
 package com.bravarix.app;
 
-import a5.WindowUtils;
+import app.ui.WindowUtils;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -37,8 +37,8 @@ import utils.ApkFileUtils;
 
 import app.util.DrawableUtils;
 
-import c40.EventHandler;
-import c40.EventHub;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.snackbar.Snackbar;
@@ -47,11 +47,11 @@ import com.ramijemli.percentagechartview.PercentageChartView;
 
 import app.ui.click.ViewClickListener;
 
-import gf.NotificationEvent;
+import app.event.NotificationEvent;
 
 import app.analytics.AnalyticsTracker;
 
-import n00.TextFormatter;
+import com.ramijemli.percentagechartview.callback.ProgressTextFormatter;
 
 import app.data.remote.PreferenceStore;
 
@@ -64,13 +64,13 @@ import app.network.BaseJsonRequest;
 import app.common.LoaderDialog;
 import app.common.SocketManager;
 
-import u0.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 
-import v0.PermissionHelper;
+import androidx.core.content.ContextCompat;
 
-import wu.CoroutineUtils;
+import utils.CoroutineUtils;
 
-import x0.FontLoader;
+import fonts.FontLoader;
 
 public class BaseActivity extends AppCompatActivity {
     public static final Long ZERO_LONG = 0L;
@@ -83,7 +83,7 @@ public class BaseActivity extends AppCompatActivity {
     public FirebaseAnalytics firebaseAnalytics;
     public final OrderReceiptShareReceiver orderReceiptShareReceiver = new OrderReceiptShareReceiver();
     public AlertDialog downloadDialog;
-    public ActivePlansRepository network;
+    public ActivePlansRepository networkHelper;
     public BaseJsonRequest pgHelper;
     public PercentageChartView progressChart;
     public Typeface medium;
@@ -141,6 +141,14 @@ public class BaseActivity extends AppCompatActivity {
         }
     }
 
+    /**
+     * The position of view inside scrollView (an ancestor of view), added into point; the same walk
+     * as offsetToAncestor, under the name the scrolling forms use.
+     */
+    public static void computeRelativePosition(android.widget.ScrollView scrollView, ViewParent viewParent, View view, Point point) {
+        offsetToAncestor(scrollView, viewParent, view, point);
+    }
+
     public static void hideKeyboard(Activity activity) {
         try {
             InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService("input_method");
@@ -180,10 +188,10 @@ public class BaseActivity extends AppCompatActivity {
     public final boolean checkLocationPermission() {
         // Either fine or coarse location is enough; otherwise both are requested with request code
         // 226.
-        if (PermissionHelper.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0 || PermissionHelper.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0 || ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
             return true;
         }
-        PermissionRequester.requestPermissions(this.currentActivity, new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, 226);
+        ActivityCompat.requestPermissions(this.currentActivity, new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, 226);
         return false;
     }
 
@@ -231,7 +239,7 @@ public class BaseActivity extends AppCompatActivity {
         try {
             if (this.progressChart != null) {
                 // The chart is filled to 100 before the dialog closes.
-                this.progressChart.a(true, 100.0F);
+                this.progressChart.setProgress(100.0F, true);
             }
         } catch (Exception unused) {
         }
@@ -321,15 +329,15 @@ public class BaseActivity extends AppCompatActivity {
             @Override
             public void onTick(long millisUntilFinished) {
                 try {
-                    BaseActivity.this.progressChart.setTextFormatter(new TextFormatter() {
+                    BaseActivity.this.progressChart.setTextFormatter(new ProgressTextFormatter() {
                         @Override
-                        public final String format(float f) {
+                        public final String provideFormattedText(float f) {
                             return String.format("%d", new Object[]{Integer.valueOf(elapsedSeconds[0])});
                         }
                     });
                     // Progress is elapsedSeconds * 100 / 8 with integer division, for example 3
                     // gives 37; the count goes up after the chart update.
-                    BaseActivity.this.progressChart.a(false, (float) ((elapsedSeconds[0] * 100) / 8));
+                    BaseActivity.this.progressChart.setProgress((float) ((elapsedSeconds[0] * 100) / 8), false);
                     elapsedSeconds[0]++;
                 } catch (Exception unused) {
                 }
@@ -340,7 +348,7 @@ public class BaseActivity extends AppCompatActivity {
     public void check_internet_now(View view) {
     }
 
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAppEvent(NotificationEvent notificationEvent) {
         // Event type 5 shows the no-internet toast; other types are ignored.
         if (notificationEvent.eventType == 5) {
@@ -383,7 +391,7 @@ public class BaseActivity extends AppCompatActivity {
             this.firebaseAnalytics.a("link", this.userSession.getStoreLink());
         }
         // The user id is sent only when it is greater than 0.
-        if (this.userSession.getUserId() > 0) {
+        if (this.userSession.getUserIdLong() > 0) {
             this.firebaseAnalytics.a.zzM("" + this.userSession.getUserId());
         }
         this.medium = FontLoader.getFont(R.font.font_family_galano_medium, this.currentActivity);
@@ -400,8 +408,8 @@ public class BaseActivity extends AppCompatActivity {
         } catch (Exception unused) {
         }
         // Unregisters here to match the registration done in onStart.
-        if (EventHub.getDefault().isRegistered(this)) {
-            EventHub.getDefault().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -415,8 +423,8 @@ public class BaseActivity extends AppCompatActivity {
     public void onStart() {
         super.onStart();
         // The check stops a second registration when onStart runs again.
-        if (!EventHub.getDefault().isRegistered(this)) {
-            EventHub.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
