@@ -45,6 +45,14 @@ class CreateBusinessViewModel(
     val pendingCallbacks = arrayListOf<CountryDataModel>()
     var selectedIndex = -1
 
+    /** The chosen store category's id (the category sheet hands over ids); -1 until one is chosen. */
+    val categoryId: Int
+        get() = selectedIndex
+
+    /** The create-business use case, for the form's submit. */
+    val createBusinessUseCase: CreateBusinessDataUseCase
+        get() = createBusinessRetailerUseCase
+
     /**
      * Each outcome is followed by Loading(false), so observers hide the progress bar after both
      * success and error.
@@ -54,6 +62,10 @@ class CreateBusinessViewModel(
         get() {
             return _createBusinessResult
         }
+
+    /** The create-business state as the submit writes it: Loading(true) while the request runs. */
+    val loading: MutableLiveData<UiState<Boolean>>
+        get() = _createBusinessResult
 
     /**
      * Called from background handlers too; setValue must run on the main thread, so callers need

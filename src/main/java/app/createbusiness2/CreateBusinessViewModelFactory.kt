@@ -7,4 +7,8 @@ import app.business.BusinessService
  */
 class CreateBusinessViewModelFactory(
     val createBusinessService: BusinessService
-)
+) {
+    /** The create-business API. */
+    val api: BusinessService
+        get() = createBusinessService
+}

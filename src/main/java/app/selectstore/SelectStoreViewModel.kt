@@ -478,7 +478,7 @@ class SelectStoreViewModel(
         // The request body is built from a single-entry map, "store" mapped to the chosen store
         // id.
         val cha =
-            changeStoreUseCase.storeDataRepository.storeService.changeStore(
+            changeStoreUseCase.repository.storeService.changeStore(
                 toJsonRequestBody(HashMap<String, Int>().apply {
                     put("store", storeId)
                 })).subscribeOnIo()

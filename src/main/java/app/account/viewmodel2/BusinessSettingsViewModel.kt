@@ -47,6 +47,10 @@ class BusinessSettingsViewModel(
     val businessImageLiveData = MutableLiveData<UiState<EditBusinessImageEntity>>()
     val saveStatusLiveData = MutableLiveData<UiState<Boolean>>()
 
+    /** The business image upload use case, for the upload coroutine. */
+    internal val businessEditHolder: BusinessEditHolderAlt
+        get() = uploadBusinessImageUseCase
+
     /**
      * Starts the theme header load as soon as the view model is built, so loading is true from
      * construction.

@@ -7,4 +7,8 @@ import app.createbusiness2.CreateBusinessViewModelFactory
  */
 class CreateBusinessDataUseCase(
     private val createBusinessDataRepository: CreateBusinessViewModelFactory
-)
+) {
+    /** Where the business is created. */
+    val repository: CreateBusinessViewModelFactory
+        get() = createBusinessDataRepository
+}

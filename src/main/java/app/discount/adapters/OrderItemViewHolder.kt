@@ -414,5 +414,8 @@ class OrderItemViewHolder: ActionViewHolder<Any, Any> {
         private const val TYPE_ACTION = 1
         private const val TYPE_PRODUCT = 2
         private const val TYPE_ITEM_LIST = 3
+
+        /** The row type a row has unless told otherwise: an order item. */
+        const val DEFAULT_TYPE = TYPE_ITEM
     }
 }

@@ -7,6 +7,6 @@ internal object CalraToSuccessAction {
     internal suspend fun HomePageViewModel.CalraToSuccessAction() {
 
         // Emits 11 on success; the fallback path emits 10 instead.
-        recommendationsFlow.emit(UiState.Success(11))
+        calraToFlow.emit(UiState.Success(11))
     }
 }

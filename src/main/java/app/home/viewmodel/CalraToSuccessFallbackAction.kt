@@ -6,6 +6,6 @@ internal object CalraToSuccessFallbackAction {
 
     internal suspend fun HomePageViewModel.CalraToSuccessFallbackAction() {
         // Emits 10, distinguishing this path from the regular success value 11.
-        recommendationsFlow.emit(UiState.Success(10))
+        calraToFlow.emit(UiState.Success(10))
     }
 }

@@ -1,13 +1,13 @@
 package app.home.viewmodel;
 
-import a30.l_2;
-import j$.util.function.Predicate;
+import kotlin.jvm.functions.Function1;
+import java.util.function.Predicate;
 
 /**
  * Predicate adapter that accepts only a HomePageViewModel.ShortcutIdPredicate.
  */
 public final class FunctionPredicate implements Predicate {
-    public final l_2 predicate;
+    public final Function1 predicate;
 
     public FunctionPredicate(HomePageViewModel.ShortcutIdPredicate shortcutIdPredicate) {
         this.predicate = shortcutIdPredicate;
@@ -16,6 +16,6 @@ public final class FunctionPredicate implements Predicate {
     @Override
     public final boolean test(Object obj) {
         // The result is cast to Boolean with no null check, so a null result throws here.
-        return ((Boolean) this.predicate.b(obj)).booleanValue();
+        return ((Boolean) this.predicate.invoke(obj)).booleanValue();
     }
 }

@@ -42,6 +42,7 @@ import com.bravarix.app.home.models.HomePageStatsDataModel
 import com.bravarix.app.home.models.PromotionalBannerDataModel
 import com.bravarix.app.home.models.PromotionalListDataModel
 import com.bravarix.app.home.models.ShortCutsListDataModel
+import com.bravarix.app.home.models.SuggestionListDataModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -105,6 +106,12 @@ class HomePageViewModel(
     private val renewalMessageState = MutableStateFlow<Resource<Int>?>(null)
     val subscriptionStateFlow = MutableStateFlow<Unit?>(null)
     private val ordersFlow = MutableSharedFlow<Resource<Int>>()
+
+    /** The result codes of the store plan (CalraTo) load: 11 on success, 10 on its fallback. */
+    internal val calraToFlow = MutableSharedFlow<Resource<Int>>()
+
+    /** The suggested readings row, or the error that stopped it from loading. */
+    internal val suggestedReadingsRowFlow = MutableSharedFlow<Resource<SuggestionListDataModel>>()
 
     private val homePageShortCutsState =
         MutableSharedFlow<Resource<List<HomePageShortCutsDataModel>>>()
@@ -758,6 +765,12 @@ class HomePageViewModel(
     /** Reloads the added shortcuts and with them the rest of the load chain. */
     fun reloadShortcuts() {
         viewModelScope.launch { getAddedShortcuts() }
+    }
+
+    /** Whether an added shortcut is [shortcut] (the same id), as removing a selected shortcut asks. */
+    class ShortcutIdPredicate(private val shortcut: HomePageShortCutsDataModel) :
+        (ApiAddedShortcutsEntity) -> Boolean {
+        override fun invoke(entity: ApiAddedShortcutsEntity): Boolean = entity.id == shortcut.id
     }
 }
 

@@ -7,6 +7,6 @@ object SuggestedReadingsErrorAction {
     internal suspend fun HomePageViewModel.SuggestedReadingsErrorAction() {
 
         // Any failure surfaces as this fixed message; the underlying cause is not passed along.
-        storePlansFlow.emit(UiState.Error(Throwable("Something went wrong! Please try after sometime")))
+        suggestedReadingsRowFlow.emit(UiState.Error(Throwable("Something went wrong! Please try after sometime")))
     }
 }

@@ -9,5 +9,8 @@ import javax.inject.Inject
 class StoreInfoProvider @Inject constructor(
   private val storeDataRepository: StoreDataRepository
 ) {
+    /** The store repository it wraps. */
+    val repository: StoreDataRepository
+        get() = storeDataRepository
 
 }

@@ -37,7 +37,7 @@ import app.billing2.BillingViewModel as JalvaTixViewModel
 import app.callbacks.ResultCallbackAdapter
 import app.callbacks3.ResultCallback
 import app.callbacks3.RoomPagingSource
-import app.category.AddCategoryAction
+import actions.LocationAction as AddCategoryAction
 import app.category.CustomCategory
 import app.coupon.ui.CreateCouponBottomSheet
 import app.coupon.ui.DeleteCouponBottomSheetFragment
@@ -550,7 +550,7 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
             else -> {
                 // Every action code above 28 lands here; each must belong to a HomeItemViewHolder.
                 val holder = target as HomeItemViewHolder;
-                val performer: ActionPerformer<HomeAction>? =
+                val performer: ActionPerformer<Any>? =
                     holder.actionPerformer;
                 performer?.performAction(OpenReportsAction)
             }

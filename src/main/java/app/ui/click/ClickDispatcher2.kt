@@ -53,9 +53,9 @@ import infodialogs.InfoDialogFragment
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import org.json.JSONArray
-import productactions.PrimaryAction
+import homeactions.OpenTotalSalesAction as PrimaryAction
 import productactions.SecondaryAction
-import productviews.ProductOptionsView
+import app.listeners4.HomeItemViewHolder as ProductOptionsView
 import screenactions.ScreenAction
 import quavemex.TimingsSaveErrorConsumer
 import quavemex.TimingsSavedAction
@@ -433,7 +433,7 @@ class ClickDispatcher2(
             }
             else -> {
                 val fragment = target as CatalogueFragment
-                fragment.reload()
+                fragment.toggleArrangeMode()
             }
         }
     }

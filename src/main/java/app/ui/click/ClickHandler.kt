@@ -398,7 +398,7 @@ class ClickHandler(
             28 -> {
                 val activity = target as NewCampaignActivity
                 v.context.hideKeyboard(v)
-                activity.onNextClicked()
+                activity.onPrimaryClicked()
             }
             else -> {
                 val activity = target as PriteTixActivity

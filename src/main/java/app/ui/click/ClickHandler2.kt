@@ -54,7 +54,7 @@ import app.databinding.OptionFormBinding
 import app.delivery.ShippingFragment
 import editbusiness.EditBusinessDialog
 import errors.ErrorListener
-import holders.MenuActionViewHolder
+import app.discount.adapters.OrderItemViewHolder as MenuActionViewHolder
 import app.listeners4.HomeItemViewHolder
 import homeactions.RefreshAction
 import app.home.action.OpenDurationPopupAction
@@ -416,13 +416,13 @@ class ClickHandler2(val target: Any, val caseId: Int) : View.OnClickListener {
             27 -> {
                 val viewHolder = target as HomeItemViewHolder
                 val DEFAULT_TYPE = HomeItemViewHolder.DEFAULT_TYPE
-                val performer: ActionPerformer? = viewHolder.getActionPerformer()
+                val performer: ActionPerformer<Any>? = viewHolder.actionPerformer
                 performer?.performAction(OpenDurationPopupAction(v!!))
             }
             28 -> {
                 val viewHolder = target as MenuActionViewHolder
                 val DEFAULT_TYPE = MenuActionViewHolder.DEFAULT_TYPE
-                val performer: ActionPerformer? = viewHolder.getActionPerformer()
+                val performer: ActionPerformer<Any>? = viewHolder.actionPerformer
                 performer?.performAction(RefreshAction.INSTANCE)
             }
             else -> {

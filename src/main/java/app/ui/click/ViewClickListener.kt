@@ -38,6 +38,7 @@ import com.bravarix.app.main.MainActivity
 import com.bravarix.app.premium.customDomain.CustomDomainActivity
 import com.bravarix.app.webview.CustomWebViewActivity
 import app.coupon.ui.ActivateCouponBottomSheet
+import app.coupon.ui.checkBox
 import app.coupon.ui.CreateCouponBottomSheet
 import app.state2.CouponState
 import credits.CreditsHelpBottomSheet
@@ -258,7 +259,7 @@ class ViewClickListener(@JvmField val target: Any, @JvmField val actionId: Int) 
                 else
                     target.binding?.header?.iconView?.setBackgroundResource(R.drawable.ic_arrow_down)
 
-                target.toggleLeftPanel(leftPanel, target.binding?.header?.root!!)
+                target.toggleLayout(leftPanel, target.binding?.header?.root!!)
             }
 
             20 -> {

@@ -51,13 +51,13 @@ public final class ChargeActivityResponseListener implements Response.Listener {
                     // stored values as they were.
                     if (chargesActivity.gstSwitch.isChecked()) {
                         chargesActivity.preferences.setGstEnabled(chargesActivity.gstSwitch.isChecked());
-                        if (!chargesActivity.gstPercentEditText.getText().toString().isEmpty()) {
+                        if (!chargesActivity.gstPercentageEt.getText().toString().isEmpty()) {
                             // Text that is not a number throws here, skipping the analytics call
                             // and onChargesSaved and landing in the catch below.
-                            chargesActivity.preferences.setGstPercent(Float.parseFloat(chargesActivity.gstPercentEditText.getText().toString()));
+                            chargesActivity.preferences.setGstPercent(Float.parseFloat(chargesActivity.gstPercentageEt.getText().toString()));
                         }
-                        if (!chargesActivity.gstNumberEditText.getText().toString().isEmpty()) {
-                            chargesActivity.preferences.setGstNumber(chargesActivity.gstNumberEditText.getText().toString());
+                        if (!chargesActivity.gstNumberEt.getText().toString().isEmpty()) {
+                            chargesActivity.preferences.setGstNumber(chargesActivity.gstNumberEt.getText().toString());
                         }
                     }
                     chargesActivity.analytics.trackAction("CLICK", "EDIT-DELIVERYCHARGES");

@@ -43,17 +43,17 @@ public final class ChargeErrorResponseListener implements Response.ErrorListener
                         activity.showDeliveryChargeError(object.getJSONObject("data").getJSONArray("delivery_charge_for_online_order").get(0)
                                 .toString());
                     } else if (object.getJSONObject("data").getJSONObject("gst").has("gst_number")) {
-                        String gstNumber = activity.gstNumberEditText.getText().toString().trim();
+                        String gstNumber = activity.gstNumberEt.getText().toString().trim();
                         activity.resetGstError();
                         // Grey number followed by a red asterisk marks the field as invalid.
                         String html = "<font color=#808080>" + gstNumber + "</font> <font color=#FF0000>*</font>";
-                        activity.gstNumberEditText.setText(Html.fromHtml(html));
-                        activity.gstNumberEditText.setFocusable(true);
-                        activity.gstNumberEditText.setBackgroundResource(R.drawable.edt_bg_red);
-                        activity.gstErrorTextView.setVisibility(View.VISIBLE);
-                        activity.gstErrorTextView.setText(activity.getResources().getString(R.string.enter_valid_gst));
-                        activity.gstErrorTextView.setTextColor(activity.getResources().getColor(R.color.red));
-                        activity.focusView(activity.gstNumberEditText);
+                        activity.gstNumberEt.setText(Html.fromHtml(html));
+                        activity.gstNumberEt.setFocusable(true);
+                        activity.gstNumberEt.setBackgroundResource(R.drawable.edt_bg_red);
+                        activity.gstErrorTv.setVisibility(View.VISIBLE);
+                        activity.gstErrorTv.setText(activity.getResources().getString(R.string.enter_valid_gst));
+                        activity.gstErrorTv.setTextColor(activity.getResources().getColor(R.color.red));
+                        activity.focusView(activity.gstNumberEt);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -14,7 +14,6 @@ import com.bravarix.app.main_fragment.categoryV2.models.CategoryV2Model;
 import com.bravarix.app.models.ProductModel;
 
 import api.ApiEndpoints;
-import app.common.PackageUtils;
 import app.dialogs.CategoryFragment;
 import app.listeners2.ProductAdapter;
 import app.product.actions.ProductAction;
@@ -22,7 +21,7 @@ import app.product.actions.ProductPublishAction;
 import app.util.AppUtils;
 import callbacks.ActivityMainActivityBinding;
 import manage.ActionHandler;
-import network.BaseJsonRequest;
+import app.network.BaseJsonRequest;
 
 /**
  * Click handler for share and delete actions. The four object slots change meaning per kind. The
@@ -101,8 +100,8 @@ public final class ShareClickListener implements View.OnClickListener {
                 productAdapter.dataStore.track("EVENT", "Product_Share-Product-Text+Image");
                 try {
                     PackageManager packageManager = activity.getPackageManager();
-                    boolean isPackageInstalled = PackageUtils.isPackageInstalled(packageManager, activity.getString(R.string.whatsapp_package));
-                    boolean isBusinessInstalled = PackageUtils.isPackageInstalled(packageManager, activity.getString(R.string.whatsapp_business_package));
+                    boolean isPackageInstalled = app.common.AppUtils.isPackageInstalled(packageManager, activity.getString(R.string.whatsapp_package));
+                    boolean isBusinessInstalled = app.common.AppUtils.isPackageInstalled(packageManager, activity.getString(R.string.whatsapp_business_package));
                     // With both packages installed, the user chooses. With one, that package is
                     // used directly. With neither, an empty package name is sent.
                     if (isPackageInstalled && isBusinessInstalled) {

@@ -1,6 +1,6 @@
 package app.ui.loader;
 
-import a30.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 
@@ -23,12 +23,12 @@ import app.theme4.ThemeHeaderFragment;
 
 import app.databinding.ListStateBinding;
 
-import i30.i_2;
+import kotlin.text.StringsKt;
 
 import kotlin.Pair;
 
 /**
- * Observer whose behaviour is chosen by kind, and target must match it: an l_2 for kinds 0 to 7
+ * Observer whose behaviour is chosen by kind, and target must match it: a Function1 for kinds 0 to 7
  * and a ThemeHeaderFragment for any other kind, or the cast throws ClassCastException.
  */
 public final class ChangeObserver implements Observer {
@@ -48,59 +48,59 @@ public final class ChangeObserver implements Observer {
         switch (i) {
             case 0:
                 // The value goes through unchanged and untyped, and kinds 1 to 7 do the same.
-                l_2 freebieCallback = (l_2) obj;
+                Function1 freebieCallback = (Function1) obj;
                 int freebieFlag = FreebieEagleImageFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(freebieCallback, "$tmp0");
-                freebieCallback.b(o);
+                freebieCallback.invoke(o);
                 return;
 
             case 1:
-                l_2 otpCallback = (l_2) obj;
+                Function1 otpCallback = (Function1) obj;
                 int otpFlag = OtpFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(otpCallback, "$tmp0");
-                otpCallback.b(o);
+                otpCallback.invoke(o);
                 return;
 
             case 2:
-                l_2 loginCallback = (l_2) obj;
+                Function1 loginCallback = (Function1) obj;
                 int loginFlag = LoginFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(loginCallback, "$tmp0");
-                loginCallback.b(o);
+                loginCallback.invoke(o);
                 return;
 
             case 3:
-                l_2 deliveryTypeCallback = (l_2) obj;
+                Function1 deliveryTypeCallback = (Function1) obj;
                 int deliveryTypeFlag = SelectDeliveryTypeFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(deliveryTypeCallback, "$tmp0");
-                deliveryTypeCallback.b(o);
+                deliveryTypeCallback.invoke(o);
                 return;
 
             case 4:
-                l_2 selvoZaCallback = (l_2) obj;
+                Function1 selvoZaCallback = (Function1) obj;
                 String selvoZaTag = SetupBravarixDeliveryFragment.TAG;
                 Intrinsics.checkNotNullParameter(selvoZaCallback, "$tmp0");
-                selvoZaCallback.b(o);
+                selvoZaCallback.invoke(o);
                 return;
 
             case 5:
-                l_2 orderListCallback = (l_2) obj;
+                Function1 orderListCallback = (Function1) obj;
                 String orderListTag = OrderListFragment.TAG;
                 Intrinsics.checkNotNullParameter(orderListCallback, "$tmp0");
-                orderListCallback.b(o);
+                orderListCallback.invoke(o);
                 return;
 
             case 6:
-                l_2 premiumDomainsCallback = (l_2) obj;
+                Function1 premiumDomainsCallback = (Function1) obj;
                 int premiumDomainsCode = PremiumDomainsFragment.defaultCode;
                 Intrinsics.checkNotNullParameter(premiumDomainsCallback, "$tmp0");
-                premiumDomainsCallback.b(o);
+                premiumDomainsCallback.invoke(o);
                 return;
 
             case 7:
-                l_2 jalvaTixCallback = (l_2) obj;
+                Function1 jalvaTixCallback = (Function1) obj;
                 int jalvaTixFlag = JalvaTixActivityV2.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(jalvaTixCallback, "$tmp0");
-                jalvaTixCallback.b(o);
+                jalvaTixCallback.invoke(o);
                 return;
 
             default:
@@ -135,9 +135,9 @@ public final class ChangeObserver implements Observer {
                 }
                 Throwable error = (Throwable) it.getSecond();
                 String message = error != null ? error.getLocalizedMessage() : null;
-                // No snackbar is shown when there is no error, no localized message, or i_2.A
-                // accepts the message.
-                if (message == null || i_2.A(message) || error == null) {
+                // No snackbar is shown when there is no error, no localized message, or the message
+                // is blank.
+                if (message == null || StringsKt.isBlank(message) || error == null) {
                     return;
                 }
                 String localizedMessage = error.getLocalizedMessage();

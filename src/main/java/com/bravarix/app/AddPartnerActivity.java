@@ -48,6 +48,8 @@ public class AddPartnerActivity extends BaseActivity {
     public TextView verifyButton;
     public TextView doneButton;
     public EditText mobileInput;
+    /** The partner request last sent from this screen. */
+    public ApiRequest request;
 
     @Override
     public final void onBackPressed() {

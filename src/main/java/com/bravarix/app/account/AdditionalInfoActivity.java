@@ -112,6 +112,9 @@ public class AdditionalInfoActivity extends BaseActivity implements PaymentCallb
         analytics3.logEvent("EVENT", "Account_Share-App");
     }
 
+    /** The chat support request last sent; its answer's status is read when the answer fails to apply. */
+    public BaseJsonRequest apiRequest;
+
     /** Turns WhatsApp chat support on or off for the store; the answer saves the new state. */
     public final void sendWhatsappSupportRequest(boolean enabled) throws JSONException {
         JSONObject body = new JSONObject();
@@ -124,6 +127,7 @@ public class AdditionalInfoActivity extends BaseActivity implements PaymentCallb
                     // The switch goes back to the state the server still has.
                     checkBox.setChecked(!enabled);
                 });
+        apiRequest = request;
         BravarixApplication.INSTANCE.requestQueue.add(request);
     }
 

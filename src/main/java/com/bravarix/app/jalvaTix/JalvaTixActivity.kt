@@ -53,6 +53,10 @@ class JalvaTixActivity : AppCompatActivity(), PaymentResultListener {
     lateinit var viewModel: BillingViewModel
     var activityJalvaTixBinding: LottieCardBinding2? = null
 
+    /** The screen's binding; null until onCreate has set the content view. */
+    val binding: LottieCardBinding2?
+        get() = activityJalvaTixBinding
+
     fun showMessage(msg: String?) {
         if (!isOnline()) {
             showSnackbar(getString(R.string.no_internet_msg), false, activityJalvaTixBinding!!.root)

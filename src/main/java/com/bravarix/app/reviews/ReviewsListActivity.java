@@ -63,7 +63,7 @@ import org.json.JSONObject;
  */
 public class ReviewsListActivity
   extends BaseActivity
-  implements SearchView.m_2, DateRangeListener
+  implements SearchView.OnQueryTextListener, DateRangeListener
 {
   /**
    * Static, so the chosen date filter outlives this activity and is shared with every instance; 5
@@ -524,23 +524,25 @@ public class ReviewsListActivity
    * previous search.
    */
   @Override
-  public final void m(String paramString)
+  public final boolean onQueryTextSubmit(String paramString)
   {
     if ((!paramString.isEmpty()) && (paramString.length() >= 3))
     {
       searchQuery = paramString;
       loadReviews();
     }
+    return false;
   }
   
   @Override
-  public final void p(String paramString)
+  public final boolean onQueryTextChange(String paramString)
   {
     if ((!paramString.isEmpty()) && (paramString.length() >= 3))
     {
       searchQuery = paramString;
       loadReviews();
     }
+    return false;
   }
   
   /**
