@@ -5,8 +5,8 @@ import com.bravarix.app.bravarixApp.BravarixApplication;
 
 import api.ApiEndpoints;
 import app.callbacks3.SwitchCallback;
-import request.BaseJsonRequest;
-import retry.RetryPolicyHelper;
+import app.network.BaseJsonRequest;
+import app.util.AppUtils;
 
 /**
  * Save task for charges: type 0 moves the work onto the UI thread, and any other type builds the
@@ -44,7 +44,7 @@ public final class UiRunnable implements Runnable {
                 additionalChargesActivity.saveRequest = new BaseJsonRequest(str, null, new ProductSelectListener(additionalChargesActivity), new SwitchCallback(additionalChargesActivity, 7));
                 // Gives a 15000 ms timeout, 1 retry and backoff multiplier 1.0, so a failing save
                 // is sent at most twice.
-                RetryPolicyHelper.applyRetryPolicy(1.0f, 15000, 1, additionalChargesActivity.saveRequest);
+                AppUtils.applyRetryPolicy(1.0f, 15000, 1, additionalChargesActivity.saveRequest);
                 BravarixApplication.instance.requestQueue.add(additionalChargesActivity.saveRequest);
                 return;
         }
