@@ -765,6 +765,21 @@ class JalriLixViewModel(
     val overviewItems: List<RecyclerViewItem>
         get() = displayItems
 
+    /**
+     * The sections the payments screen last showed (overview, transactions, payouts,
+     * settlements); the screen clears them when the provider changes or a payout is opened, so
+     * they are loaded again.
+     */
+    var cachedOverview: List<RecyclerViewItem>? = null
+    var cachedTransactions: List<RecyclerViewItem>? = null
+    var cachedPayouts: List<RecyclerViewItem>? = null
+    var cachedSettlements: List<RecyclerViewItem>? = null
+
+    /** The payments screen came back to the front: the rows held are shown again. */
+    fun onScreenResumed() {
+        updateDisplayItems()
+    }
+
     /** Loads the duration filter choices. */
     fun initialize() {
         loadOrderDurationFilters()

@@ -7,7 +7,7 @@ import com.bravarix.app.product.imageUpload.ImageActivity;
  * static socket handler, on the calling thread.
  */
 public final class ActionDispatcher
-implements f20.a_2.a_3 {
+implements io.socket.emitter.Emitter.Listener {
     // Selects which target type this listener forwards to.
     public final int classId;
     public final Object target;
@@ -18,7 +18,7 @@ implements f20.a_2.a_3 {
     }
 
     @Override
-    public final void a(Object[] args) {
+    public final void call(Object... args) {
         Object receiver;
         Object target = this.target;
         switch (this.classId) {
@@ -28,8 +28,8 @@ implements f20.a_2.a_3 {
             }
             case 0: 
         }
-        receiver = (a30.l_2)target;
+        receiver = (kotlin.jvm.functions.Function1<Object[], kotlin.Unit>)target;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$tmp0");
-        ((a30.l_2)receiver).b(args);
+        ((kotlin.jvm.functions.Function1<Object[], kotlin.Unit>)receiver).invoke(args);
     }
 }

@@ -12,7 +12,7 @@ import tasks.DispatchRunnable;
  * treats the target as JalriLixFragment.
  */
 public final class CallbackDispatcher
-implements f20.a_2.a_3 {
+implements io.socket.emitter.Emitter.Listener {
     // Selects which target type this listener forwards to.
     public final int classId;
     public final Object target;
@@ -23,7 +23,7 @@ implements f20.a_2.a_3 {
     }
 
     @Override
-    public final void a(Object[] args) {
+    public final void call(Object... args) {
         Object receiver;
         Object target = this.target;
         switch (this.classId) {
@@ -39,8 +39,8 @@ implements f20.a_2.a_3 {
             }
             case 0: 
         }
-        receiver = (a30.l_2)target;
+        receiver = (kotlin.jvm.functions.Function1<Object[], kotlin.Unit>)target;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$tmp0");
-        ((a30.l_2)receiver).b(args);
+        ((kotlin.jvm.functions.Function1<Object[], kotlin.Unit>)receiver).invoke(args);
     }
 }

@@ -4,17 +4,17 @@ package kyc;
  * Passes each event's args unchanged to the wrapped callback, on the caller's thread.
  */
 public final class ForwardingCallback
-implements f20.a_2.a_3 {
-    public final a30.l_2 callback;
+implements io.socket.emitter.Emitter.Listener {
+    public final kotlin.jvm.functions.Function1<Object[], kotlin.Unit> callback;
 
-    public ForwardingCallback(EventArgsCallback callback) {
+    public ForwardingCallback(kotlin.jvm.functions.Function1<Object[], kotlin.Unit> callback) {
         this.callback = callback;
     }
 
     @Override
-    public final void a(Object[] args) {
-        a30.l_2 callback = this.callback;
+    public final void call(Object... args) {
+        kotlin.jvm.functions.Function1<Object[], kotlin.Unit> callback = this.callback;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
-        callback.b(args);
+        callback.invoke(args);
     }
 }

@@ -1,5 +1,6 @@
 package locale
 
+import app.common.toLocale
 import android.content.Context
 import android.content.res.Configuration
 import java.util.Locale
@@ -18,4 +19,7 @@ object LocaleHelper {
         @Suppress("DEPRECATION")
         context.resources.updateConfiguration(config, context.resources.displayMetrics)
     }
+
+    /** A help centre address in the app's language (see toLocale). */
+    fun buildHelpUrl(url: String): String = url.toLocale()
 }

@@ -14,7 +14,7 @@ import androidx.appcompat.app.AlertDialog
 import app.common.setDebouncedClickListener
 import androidx.fragment.app.DialogFragment
 import app.databinding.FormBinding3
-import app.dialogs.ClickDispatcher
+import dialogs.ClickDispatcher
 import app.listeners4.DispatchingClickListener
 import app.listeners4.ViewClickDispatcher
 

@@ -300,6 +300,11 @@ public final class AppUtils {
         return Bitmap.createScaledBitmap(bitmap, width, height, true);
     }
 
+    /** The string resource named name, as getStringByName reads it. */
+    public static String getStringResourceByName(Activity activity, String name) {
+        return getStringByName(activity, name);
+    }
+
     public static String getStringByName(Activity activity, String name) {
         Context context = activity;
         String packageName = context.getPackageName();

@@ -55,4 +55,16 @@ public final class RecyclerClickListener implements RecyclerView.OnItemTouchList
 
         void onItemLongClick(View view);
     }
+
+    /**
+     * An item listener that also takes the long-pressed row's position; the position-less long
+     * press is left to it as a no-op.
+     */
+    public interface OnClickListener extends ItemClickListener {
+        void onItemLongClick(View view, int position);
+
+        @Override
+        default void onItemLongClick(View view) {
+        }
+    }
 }

@@ -135,6 +135,11 @@ public final class SocketManager {
         }
     }
 
+    /** Joins the seller's own room, keyed by the seller's auth token. */
+    public static void join(String authToken) {
+        joinRoom(authToken);
+    }
+
     public static void joinRoom(String roomId) {
         if (socket != null) {
             socket.emit("join-room", roomId);

@@ -2,7 +2,7 @@ package app.customers2;
 
 import app.di.DataServiceFactory;
 import app.mappers.OrderDurationFilterMapper;
-import filters.OrderDurationFilterMapperProvider;
+import app.mappers.OrderDurationFilterMapperProvider;
 import app.orderduration.OrderDurationUseCase;
 import app.domain.usecases.AddNewCustomerUseCase;
 import app.domain.usecases.CustomerFilterUseCase;
@@ -43,7 +43,7 @@ public final class AppStateFactory implements javax.inject.Provider {
         this.productProvider = productProvider;
         // The coupon provider is not injected; it always comes from the shared singleton holder,
         // so the constructor takes seven arguments for eight fields.
-        this.couponProvider = OrderDurationFilterMapperProvider.InstanceHolder.instance;
+        this.couponProvider = OrderDurationFilterMapperProvider.InstanceHolder.INSTANCE;
         this.customerProvider = customerProvider;
     }
 

@@ -1,10 +1,13 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+
+import com.bravarix.app.R;
 
 /**
  * Binding for a dashboard built from six nested card bindings and a few plain views.
@@ -49,5 +52,10 @@ public abstract class DashboardBinding extends ViewDataBinding {
     this.sixthCard = sixthCard;
     this.heading = heading;
     this.divider = divider;
+  }
+
+  /** Inflates the order form screen (R.layout.activity_order_form_2), not attached to a parent. */
+  public static DashboardBinding inflate(LayoutInflater inflater) {
+    return (DashboardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_order_form_2, null, false, null);
   }
 }

@@ -31,4 +31,9 @@ public abstract class FormBinding3 extends ViewDataBinding {
         this.unitText = unitText;
         this.secondInput = secondInput;
     }
+
+    /** Inflates the Shiprocket login dialog (R.layout.modal_ship_rocket) into root. */
+    public static FormBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (FormBinding3) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.bravarix.app.R.layout.modal_ship_rocket, root, attachToRoot, null);
+    }
 }

@@ -25,4 +25,9 @@ public abstract class ImageListBinding extends ViewDataBinding {
         this.itemList = recyclerView;
         this.labelText = textView;
     }
+
+    /** Inflates the delivery cost screen (R.layout.fragment_bravarix_delivery_cost_new) into root. */
+    public static ImageListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (ImageListBinding) ViewDataBinding.inflateInternal(inflater, com.bravarix.app.R.layout.fragment_bravarix_delivery_cost_new, root, attachToRoot, null);
+    }
 }

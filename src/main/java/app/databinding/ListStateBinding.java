@@ -36,6 +36,9 @@ public abstract class ListStateBinding extends ViewDataBinding {
 
     public final TextView message;
 
+    /** The banner picker's "Previously used banners (n)" label: the same view as message. */
+    public final TextView previouslyUsedBannerCountTV;
+
     public final ProgressBar progress;
 
     public final ImageView image;
@@ -66,6 +69,7 @@ public abstract class ListStateBinding extends ViewDataBinding {
         this.content = content;
         this.secondaryList = secondaryList;
         this.message = message;
+        this.previouslyUsedBannerCountTV = message;
         this.progress = progress;
         this.image = image;
         this.caption = caption;

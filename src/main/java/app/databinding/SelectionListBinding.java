@@ -40,4 +40,9 @@ public abstract class SelectionListBinding extends ViewDataBinding {
         this.animationView = lottieAnimationView;
         this.itemList = recyclerView;
     }
+
+    /** Inflates the delivery setup screen (R.layout.fragment_setup_bravarix_delivery) into root. */
+    public static SelectionListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (SelectionListBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.bravarix.app.R.layout.fragment_setup_bravarix_delivery, root, attachToRoot, null);
+    }
 }

@@ -53,4 +53,9 @@ public abstract class ShimmerProfileBinding extends ViewDataBinding {
     this.scrollView = scrollView;
     this.footerText = footerText;
   }
+
+  /** Inflates the shipped-by-Bravarix screen (R.layout.fragment_order_ship_success_by_bravarix_shipping) into root. */
+  public static ShimmerProfileBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return (ShimmerProfileBinding) ViewDataBinding.inflateInternal(inflater, com.bravarix.app.R.layout.fragment_order_ship_success_by_bravarix_shipping, root, attachToRoot, null);
+  }
 }

@@ -19,7 +19,7 @@ import app.category.CategoryActionHolder
 import app.category.action.CategoryDoneClicked
 import app.lannoVo.inputs.NoLannoVo
 import app.dialogs.InfoDialogFragment
-import app.network.NetworkStatusProvider
+import app.network.NetworkChecker as NetworkStatusProvider
 import app.pritetix.campaign.CampaignStep3Fragment
 import app.payment.requestonline.RequestOnlinePaymentBottomSheet
 import app.jalrilix.viewholder.PaymentOverviewViewHolder
@@ -28,6 +28,7 @@ import app.ui.events.NoOpEvent
 import app.ui.events2.OpenHelpCenterAction
 import app.ui.events2.PaymentOverviewAction
 import app.common.AppUtils
+import com.bravarix.app.order.delivery.bravarixDelivery.shipment.invoicelink
 import com.bravarix.app.R
 import com.bravarix.app.bravarixApp.BravarixApplication
 import com.bravarix.app.kyc.KycDocFragment
@@ -126,7 +127,7 @@ class ViewClickListener(val target: Any, val action: Int) : View.OnClickListener
            // profile request nor the analytics event fires.
            8 -> with (target as LoginFragment) {                if (NetworkStatusProvider(requireContext(), 3).isConnected()) {
                                                                     TruecallerSDK.getInstance().getUserProfile(requireActivity())
-                                                                    analytics().logEvent("CLICK", "Onboarding_Truecaller-Login")
+                                                                    analytics.logEvent("CLICK", "Onboarding_Truecaller-Login")
                                                                 }else showSnackbar(getString(R.string.no_internet_msg), false, binding.root)}
            // Navigation only happens when hosted in OnboardingActivity2, because it needs that
            // activity's navController; elsewhere the click is ignored.

@@ -1,5 +1,6 @@
 package app.orderform
 
+import app.common.f
 import android.util.Log
 import android.view.View
 import android.widget.TextView
@@ -8,6 +9,7 @@ import androidx.lifecycle.Observer
 import app.account.actions.UiState
 import com.bravarix.app.R
 import com.bravarix.app.models.OrderFormDeleteModel
+import com.bravarix.app.models.OrderFormFieldModel
 import com.bravarix.app.orderForm.OrderFormActivity
 import com.google.android.material.snackbar.Snackbar
 
@@ -38,11 +40,11 @@ class OrderFormDeleteObserver(
                 // Removing during forEach is only allowed because the return follows at once;
                 // letting the loop continue after a remove would throw
                 // ConcurrentModificationException.
-                activity.orderFormList.remove(item)
+                (activity.orderFormList as MutableList<OrderFormFieldModel>).remove(item)
                 activity.adapter.apply {
                     // The adapter is given the same list instance, and notifyDataSetChanged
                     // redraws every row.
-                    fields = activity.orderFormList
+                    fields = this@OrderFormDeleteObserver.activity.orderFormList
                     notifyDataSetChanged()
                 }
                 // Only the first matching uuid is removed; if nothing matches, the list and

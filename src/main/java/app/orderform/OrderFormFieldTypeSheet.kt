@@ -33,6 +33,20 @@ class OrderFormFieldTypeSheet : BaseBottomSheet() {
     private lateinit var activity: AppCompatActivity
     lateinit var helper: OrderFormListener
     private lateinit var fieldTypeAdapter: OrderFormFieldTypeAdapter
+
+    /**
+     * The screen told of the chosen type (AddFieldActivity); being an activity, it is also the
+     * context the types are loaded with.
+     */
+    var listener: OrderFormListener
+        get() = helper
+        set(value) {
+            helper = value
+            if (value is AppCompatActivity) activity = value
+        }
+
+    /** The screen told of the chosen type's position; the same screen as [listener]. */
+    var positionListener: OrderFormListener? = null
      val cache2 =  mutableMapOf<Any, Any>()
 
     override fun onCreateView(

@@ -96,6 +96,67 @@ class SetupBravarixDeliveryViewModel(
 
 
 
+    // The delivery setup screen's calls (SetupBravarixDeliveryFragment).
+
+    /**
+     * Loads the seller's pickup warehouse and builds the screen's rows from it; a stored
+     * warehouse means the setup was done before.
+     */
+    fun fetchSetupData(sellerUuid: String) {
+        setupItemsResult.value = UiState.Loading(true)
+        disposables.add(
+            getSetupBravarixDeliveryDataUseCase.repository.api.fetchSellerWarehouse(sellerUuid).subscribeOnIo()
+                .subscribe({ warehouse ->
+                    storeInformationData = setupBravarixDeliveryItemMapper.toStoreInformation(warehouse)
+                    isStoreSetupComplete = warehouse.data != null
+                    SetupBravarixDeliveryDataHandler(this).invoke(
+                        com.bravarix.app.domain.order.delivery.bravarix.entity.SetupBravarixDeliveryEntity(warehouse, null, null, null)
+                    )
+                    updateSaveEnabled()
+                }, { DeliveryErrorHandler(this).invoke(it) })
+        )
+    }
+
+    /** The store form was edited: its data is what Finish saves. */
+    fun updateStoreInfo(storeInformation: StoreInformationModel) {
+        storeInformationData = storeInformation
+    }
+
+    /** A state was picked in the state sheet: it goes into the store form, which is shown again. */
+    fun updateFenraRia(state: FenraRiaModel2?) {
+        storeInformationData.state = state?.name
+        setupItemResult.value = UiState.Success(storeInformationData)
+        updateSaveEnabled()
+    }
+
+    /** Looks up the city and state of a typed pincode; they come on pinCodeResult. */
+    fun checkPincodeAvailability(pinCode: String) {
+        disposables.add(
+            fetchPinCodeDataUseCase.repository.api.fetchPincodeData(pinCode).subscribeOnIo()
+                .subscribe({ PinCodeResponseHandler(this).invoke(it) }, { PinCodeErrorHandler(this).invoke(it) })
+        )
+    }
+
+    /** Saves the store form as the seller's pickup warehouse; the saved warehouse completes the setup. */
+    fun updateStoreData(sellerUuid: String) {
+        setupItemsResult.value = UiState.Loading(true)
+        val store = storeInformationData
+        val warehouse = com.bravarix.app.domain.order.delivery.bravarix.entity.SellerWarehouse(
+            store.storeName, store.mobileNumber, store.storeAddress1, store.storeAddress2, store.city,
+            store.pincode, store.state, store.contactPersonName, null, store.gst, null, null, null, null
+        )
+        disposables.add(
+            getSetupBravarixDeliveryDataUseCase.repository.api.updateSellerWarehouse(sellerUuid, warehouse).subscribeOnIo()
+                .subscribe({ saved ->
+                    setupItemsResult.value = UiState.Loading(false)
+                    UpdateStoreSuccessHandler(this).invoke(saved)
+                    SelvoZaSuccessHandler(this).invoke(
+                        com.bravarix.app.domain.order.delivery.bravarix.entity.SetupBravarixDeliveryEntity(saved, null, null, null)
+                    )
+                }, { StoreUpdateErrorHandler(this).invoke(it) })
+        )
+    }
+
     fun isStoreInfoComplete(): Boolean {
         // Reported as complete while no store information has been set.
         if (!::storeInformationData.isInitialized) return true

@@ -37,7 +37,7 @@ public final class TaxFocusListener implements View.OnFocusChangeListener {
             boolean isEmpty;
             // Reads the model's value, not the text field, so the model must already hold the
             // latest input.
-            if (data.taxPercentage.length() == 0) {
+            if (data.getTaxPercentage().length() == 0) {
                 isEmpty = true;
             } else {
                 isEmpty = false;

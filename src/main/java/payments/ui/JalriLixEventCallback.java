@@ -5,9 +5,9 @@ import com.bravarix.app.jalriLix.ui.JalriLixFragment;
 /**
  * Callback whose a() never reads its args array.
  */
-public final class JalriLixEventCallback implements f20.a_2.a_3 {
+public final class JalriLixEventCallback implements io.socket.emitter.Emitter.Listener {
     @Override
-    public final void a(Object[] args) {
+    public final void call(Object... args) {
         int i = JalriLixFragment.DEFAULT_TAB_INDEX;
     }
 }

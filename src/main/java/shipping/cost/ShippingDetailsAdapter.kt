@@ -34,6 +34,10 @@ class ShippingDetailsAdapter(fragment: NewBravarixDeliveryCostFragment) :
     private val recycledPool = RecycledViewPoolWrapper(RecyclerView.RecycledViewPool())
     private val items = ArrayList<Any>()
 
+    /** The rows, for the screen that fills them. */
+    val rows: ArrayList<Any>
+        get() = items
+
     override fun getItemCount() = items.size
     override fun getItemViewType(position: Int): Int {
         val item = items[position]

@@ -24,4 +24,17 @@ class PaymentAndDeliveryOptionsViewHolder(
          */
         const val viewType: Int = 0
     }
+
+    /**
+     * A tap on either tab switches to the other one: with online payments shown (its indicator,
+     * secondView, visible) the Bravarix Delivery COD tab is chosen, else the prepaid one.
+     */
+    fun click() = performAction(
+        app.ui.events2.TransactionTabEvent(
+            if (binding.secondView.visibility == android.view.View.VISIBLE)
+                com.bravarix.app.jalriLix.ui.JalriLixFragment.TransactionType.COD_BRAVARIX_DELIVERY
+            else
+                com.bravarix.app.jalriLix.ui.JalriLixFragment.TransactionType.PREPAID_TRANSACTIONS
+        )
+    )
 }

@@ -24,4 +24,12 @@ class PayoutLimitViewHolder(
          */
         const val viewType: Int = 0
     }
+
+    /** The card's taps: 26 the KYC button (complete KYC to raise the limit), 27 the note (learn more). */
+    fun onClick(id: Int) {
+        when (id) {
+            26 -> performAction(app.ui.events2.KycEvent())
+            27 -> performAction(app.ui.events2.LearnMoreEvent())
+        }
+    }
 }

@@ -10,6 +10,6 @@ class CalraToSuccessCallback(private val viewModel: OrderDetailsViewModel) : io.
     override fun run() {
         Log.d("Error:::::", "onsuccess")
         Log.d("onCalraToSuccess", "true")
-        viewModel.orderUpdateResult.value = SingleEvent(Pair(true, null))
+        viewModel.shipmentViaResult.value = SingleEvent(Pair(true, null))
     }
 }

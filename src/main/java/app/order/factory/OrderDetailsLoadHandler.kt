@@ -5,6 +5,7 @@ import app.account.actions.UiState
 import app.order.edit.OrderEditRequestBuilder
 import app.shipment.model.OrderFactory
 import app.shipment.model.UnassignedShipment
+import com.bravarix.app.base.RecyclerViewItem
 import com.bravarix.app.domain.order.details.entity.OrderDetailsEntity
 import com.bravarix.app.domain.order.details.entity.ShipmentData
 import order.discount.CouponDiscount
@@ -83,7 +84,7 @@ class OrderDetailsLoadHandler(private val viewModel: OrderDetailsViewModel) : (O
         orderDetailsViewMapper.order = viewModel.order
         val orderDetailsItems = viewModel.orderDetailItems
         orderDetailsItems.clear()
-        orderDetailsItems.addAll(orderDetailsRVItemsMapper.buildDetailModels(it))
+        orderDetailsItems.addAll(orderDetailsRVItemsMapper.buildDetailModels(it).filterIsInstance<RecyclerViewItem>())
         val status: Int = viewModel.order.status!!.code
         // Status 1 means a pickup was requested and 0 means it was not. Other codes leave the
         // previous flag unchanged.
@@ -110,8 +111,8 @@ class OrderDetailsLoadHandler(private val viewModel: OrderDetailsViewModel) : (O
         val orderEditItems = viewModel.orderEditItems
         orderEditItems.clear()
         orderEditItems.addAll(viewModel.orderEditRVItemsMapper.build(it))
-        viewModel.orderInfoItems.value = UiState.Loading(false)
-        viewModel.orderInfoItems.value = UiState.Success(orderEditItems)
+        viewModel.orderEditResult.value = UiState.Loading(false)
+        viewModel.orderEditResult.value = UiState.Success(orderEditItems)
 
         // Shipping details are fetched only for assigned orders in status 0 or 1.
         if (viewModel.order !is UnassignedShipment && viewModel.order.status!!.code in 0..1) {

@@ -697,7 +697,7 @@ class OrderDetailsViewModel(
             orderDetailsResult.value = UiState.Success(orderDetailItems)
             orderInfoItems.value = UiState.Success(orderSummaryItems)
             orderResult.value = UiState.Success(order)
-            paymentMode.value = order.paymentMethod
+            this@OrderDetailsViewModel.paymentMode.value = order.paymentMethod
             orderEditRequestData = OrderEditRequestBuilder.OrderEditRequestData(entity)
             orderEditItems.clear()
             orderEditItems.addAll(orderEditRVItemsMapper.map(entity))
@@ -857,6 +857,15 @@ class OrderDetailsViewModel(
         )
     }
 
+    /**
+     * Downloads the order's receipt from [url] as "Order-<orderId>" and has [onComplete] told when
+     * the download finishes (it unregisters itself).
+     */
+    fun downLoadFile(url: String, orderId: String?, activity: android.app.Activity, onComplete: android.content.BroadcastReceiver) {
+        activity.registerReceiver(onComplete, android.content.IntentFilter(android.app.DownloadManager.ACTION_DOWNLOAD_COMPLETE))
+        SocketManager.downloadFile(activity, url, "Order-${orderId.orEmpty()}")
+    }
+
     /** Downloads a file (a label or an invoice) to the device's downloads under the given name. */
     fun downloadResource(url: String?, name: String?, activity: android.app.Activity) {
         if (!url.isNullOrEmpty()) SocketManager.downloadFile(activity, url, name.orEmpty())
@@ -945,6 +954,19 @@ class OrderDetailsViewModel(
     val orderStatusResult: MutableLiveData<UiState<Shipment>>
         get() = orderResult
 
+    /** Set to Success once a loaded order has been applied to every result above. */
+    val orderLoadedResult = MutableLiveData<UiState<Unit>>()
+
+    /** Whether a rate of the chosen shipping tab is selected (the pickup screen's action button follows it). */
+    val isLoadingState = MutableLiveData<Boolean>()
+
+    /** A shipping tab was chosen: it becomes the selected tab, and a rate has to be chosen again. */
+    fun updateSelectedData(tabName: String?) {
+        selectedTabName = tabName
+        selectedRate = null
+        isLoadingState.value = false
+    }
+
     /** Whether the seller's warehouse is known; the delivery cost screen waits for it. */
     val calculateCostResult: MutableLiveData<UiState<Boolean>>
         get() = sellerWarehouseResult
@@ -972,6 +994,27 @@ class OrderDetailsViewModel(
     /** The receipt link, as the receipt type sheet and the fragment name it. */
     val orderLinkResult: MutableLiveData<UiState<String>>
         get() = receiptLinkResult
+
+    /** As updateOrderStatus below, for an action that carries the uuid and status as optional values. */
+    @JvmName("updateOrderStatusOf")
+    fun updateOrderStatus(orderUuid: String?, status: OrderStatus?) = updateOrderStatus(orderUuid.orEmpty(), status!!)
+
+    /**
+     * Creates the Razorpay order for a wallet payment of [amount] (Bravarix Delivery); the checkout
+     * options, or the failure, come on razorpayOrderResult.
+     */
+    fun getRazorPayOrderId(sellerUuid: String, amount: Double) {
+        receiptJsonResult.value = UiState.Loading(true)
+        disposables.add(
+            getRazorpayOrderIdUseCase.bravarixDeliveryRepository.api
+                .createStoreWalletPaymentLink(sellerUuid, com.bravarix.app.data.order.delivery.bravarixDelivery.requests.Amount(amount))
+                .subscribeOnIo()
+                .subscribe({ RazorpayOrderHandler(this).invoke(it) }, {
+                    receiptJsonResult.value = UiState.Loading(false)
+                    receiptJsonResult.value = UiState.Error(it)
+                })
+        )
+    }
 
     /**
      * Moves the order to [status]; on success the new status is published on orderUpdateResult and

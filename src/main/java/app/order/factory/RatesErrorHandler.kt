@@ -1,7 +1,7 @@
 package app.order.factory
 
 import android.util.Log
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 import org.json.JSONObject
 import retrofit2.HttpException
 

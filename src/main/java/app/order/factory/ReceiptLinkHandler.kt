@@ -3,7 +3,7 @@ package app.order.factory
 import android.util.Log
 import app.account.actions.UiState
 import com.bravarix.app.domain.order.details.entity.OrderReceiptPdfDownloadLinkEntity
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 
 /**
  * Callback for a receipt-link response; picks one of three links by the receipt format held in the

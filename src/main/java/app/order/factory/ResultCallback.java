@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Socket callback with two behaviours: kind 0 forwards the raw arguments to a function, any other
  * kind schedules work on the socket manager.
  */
-public final class ResultCallback implements f20.a_2.a_3 {
+public final class ResultCallback implements io.socket.emitter.Emitter.Listener {
     public final int kind;
     public final Object target;
 
@@ -23,8 +23,8 @@ public final class ResultCallback implements f20.a_2.a_3 {
         this.target = obj;
     }
 
-    @Override // f20.a_2.a_3
-    public final void a(Object[] args) {
+    @Override // io.socket.emitter.Emitter.Listener
+    public final void call(Object... args) {
         int kind = this.kind;
         Object obj = this.target;
         switch (kind) {

@@ -3,6 +3,10 @@ package app.order.shipment
 import app.common.gone
 import app.common.visible
 import com.bravarix.app.order.delivery.bravarixDelivery.shipment.OrderShipSuccessByBravarixDeliveryFragment
+import com.bravarix.app.order.delivery.bravarixDelivery.shipment.downloadInvoiceBtn
+import com.bravarix.app.order.delivery.bravarixDelivery.shipment.downloadLabelBtn
+import com.bravarix.app.order.delivery.bravarixDelivery.shipment.invoiceShimmerLayout
+import com.bravarix.app.order.delivery.bravarixDelivery.shipment.labelShimmerLayout
 
 /** Shows the label and invoice download buttons once their urls are available. */
 class ShipmentDocumentsBinder(

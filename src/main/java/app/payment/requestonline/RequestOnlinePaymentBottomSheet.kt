@@ -17,6 +17,7 @@ import app.bottomsheet.BottomSheetUtils
 import app.databinding.SummaryBinding
 import app.util.AppUtils
 import com.bravarix.app.R
+import com.bravarix.app.payments.EnablePaymentActivity
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -105,7 +106,7 @@ class RequestOnlinePaymentBottomSheet : BottomSheetDialogFragment() {
         binding.titleText.setOnClickListener {
             // runCatching keeps a failed launch from crashing; the sheet is dismissed whether or
             // not the launch succeeds.
-            runCatching { startActivity(Intent(requireActivity(), App::class.java).apply { data = BANK_ACCOUNT_URI.toUri()}) }
+            runCatching { startActivity(Intent(requireActivity(), EnablePaymentActivity::class.java)) }
             dismiss()
         }
     }

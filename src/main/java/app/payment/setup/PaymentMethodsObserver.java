@@ -58,7 +58,7 @@ public final class PaymentMethodsObserver implements Observer {
                         RecyclerItemAdapter recyclerItemAdapter = new RecyclerItemAdapter(setupPaymentFragment);
                         setupPaymentFragment.getContext();
                         // Orientation 1 means a vertical list.
-                        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+                        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(setupPaymentFragment.getContext());
                         ToolbarBinding toolbarBinding = setupPaymentFragment.binding;
                         if (toolbarBinding == null) {
                             // The binding is a lateinit property; reaching here before the view is

@@ -54,6 +54,10 @@ class PickupPartnersAdapter(
     /**
      * Replaces the whole list; passing an empty list clears it.
      */
+    /** Replaces the whole list with the rows among [list]; entries that are not rows are left out. */
+    @JvmName("setAnyItems")
+    fun setItems(list: List<Any?>) = setItems(list.filterIsInstance<RecyclerViewItem>())
+
     fun setItems(list: List<RecyclerViewItem>) {
         items.clear()
         items.addAll(list)

@@ -28,13 +28,16 @@ import androidx.databinding.DataBindingUtil
 import app.databinding.FormBinding
 import app.order.form.OrderFormViewModel
 import app.orderform.OrderFormFieldTypeSheet
-import com.bravarix.app.BravarixApp
+import dialogs.ClickDispatcher
 import com.bravarix.app.R
 import com.bravarix.app.domain.orderForm.entity.OrderFormCreateBodyEntity
 import com.bravarix.app.domain.orderForm.entity.OrderFormUpdateMainEntity
 import com.bravarix.app.models.OrderFormFieldModel
-import com.bravarix.app.utils.ResultObserver
 import com.google.android.material.snackbar.Snackbar
+import app.common.c
+import app.common.e
+import app.common.f
+import app.common.k
 import com.google.android.material.textfield.TextInputLayout
 import javax.inject.Inject
 
@@ -192,57 +195,9 @@ class AddFieldActivity : BaseActivity(), OrderFormListener {
             }
         }
 
-        // Both branches read currentOrderFormObject, which is set only from the launch extra or
-        // elsewhere; in create mode with no extra it stays uninitialized and this click throws.
-        // The trailing 0L and 6 are passed through as given.
-        binding.titleText.setDebouncedClickListener({
-            if (!isEditing) {
-                createEntity = OrderFormCreateBodyEntity(
-                    name = binding.firstInput.text.toString(),
-                    field_type = currentOrderFormObject.fieldType,
-                    options = currentOrderFormObject.options.takeIf { it.size > 0 },
-                    required_by_customer = currentOrderFormObject.required ?: false
-                )
-                viewModel.postCreateFormEntity(
-                    BravarixApp.getBusinessId(),
-                    createEntity
-                ).observe(this, object : ResultObserver<OrderFormFieldModel?>(this) {
-                    override fun onSuccess(data: OrderFormFieldModel?) {
-
-                    }
-
-                    override fun onProgress(inProgress: Boolean) {
-                        showProgress(this@AddFieldActivity, inProgress)
-                    }
-
-                    override fun onError(throwable: Throwable) {
-                        showError(this@AddFieldActivity, throwable)
-                    }
-                })
-            } else {
-                updateEntity = OrderFormUpdateMainEntity(
-                    binding.firstInput.text.toString(),
-                    currentOrderFormObject.options.takeIf { it.size > 0 },
-                    currentOrderFormObject.required ?: false
-                )
-                viewModel.postUpdateFormEntity(
-                    BravarixApp.getBusinessId(),
-                    currentOrderFormObject.id!!, updateEntity
-                ).observe(this, object : ResultObserver<OrderFormFieldModel?>(this) {
-                    override fun onSuccess(data: OrderFormFieldModel?) {
-
-                    }
-
-                    override fun onProgress(inProgress: Boolean) {
-                        showProgress(this@AddFieldActivity, inProgress)
-                    }
-
-                    override fun onError(throwable: Throwable) {
-                        showError(this@AddFieldActivity, throwable)
-                    }
-                })
-            }
-        })
+        // Saving is the click dispatcher's (case 22): it builds the field from the form and
+        // creates or updates it.
+        binding.titleText.setDebouncedClickListener(ClickDispatcher(this, 22))
 
         // Placed after the click handler so create mode opens with the button disabled until a
         // name is typed.

@@ -18,21 +18,21 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import action.ActionClickListener
+import app.pritetix.campaign.ClickHandler as ActionClickListener
 import app.productmenu.OrderFormFieldAdapter
 import base.BaseActivity2
 import app.orderform2.CheckoutFormAdapter
-import app.pritetix.campaign.ClickHandler
+import app.clicks2.ClickDispatcher as ClickHandler
 import app.common.LoaderDialog
 import app.common.OrderFormListener
 import app.account.actions.RxUtils
 import app.account.actions.UiState
-import databinding.ActivityOrderForm2Binding
+import app.databinding.DashboardBinding as ActivityOrderForm2Binding
 import dialogs.BottomSheetTags
 import dialogs.ClickDispatcher
 import fieldpreference.FieldPreferenceBottomSheet
 import app.di.Injector
-import listeners.CheckedChangeDispatcher
+import app.ui.click2.ContactPreferenceListener as CheckedChangeDispatcher
 import app.ui.click2.NotificationToggleListener
 import app.orderform.AdvancedFieldCheckListener
 import app.orderform.CheckoutFormListObserver
@@ -42,11 +42,11 @@ import app.orderform.StoreMetaUpdateObserver
 import app.orderform.StorePreferencesObserver
 import app.orderform.UpdatePreferencesObserver
 import app.data.remote.PreferenceStore
-import tracking.EventTracker
+import app.analytics.AnalyticsTracker as EventTracker
 import app.order.form.OrderFormDeleteErrorHandler
 import app.order.form.OrderFormDeleteSuccessHandler
-import viewmodel.OrderFormFetchErrorHandler
-import viewmodel.OrderFormFetchSuccessHandler
+import app.order.form.OrderFormFieldsErrorHandler as OrderFormFetchErrorHandler
+import app.order.form.OrderFormFieldsSuccessHandler as OrderFormFetchSuccessHandler
 import app.order.form.OrderFormViewModel
 import com.bravarix.app.R
 import com.bravarix.app.domain.orderForm.entity.CheckoutFormDetailsEntity
@@ -80,6 +80,9 @@ class OrderFormActivity : BaseActivity2(), OrderFormListener {
         /** The required-field label, for the listeners that hold no activity. */
         fun setRequiredLabel(requiredField: EditText, fieldName: String) =
             requiredField.setText(app.orderform2.requiredLabel(fieldName))
+
+        /** Shows or hides the activity's loader, for the observers that hold the activity. */
+        fun showProgress(activity: OrderFormActivity, isVisible: Boolean) = activity.showProgress(isVisible)
     }
 
     fun showProgress(isVisible: Boolean) {
@@ -176,6 +179,7 @@ class OrderFormActivity : BaseActivity2(), OrderFormListener {
                 is UiState.Loading<*> -> {
                     showProgress(it.loading)
                 }
+                null -> {}
             }
         })
 

@@ -50,11 +50,11 @@ data class PayoutLimitModel(
             binding.titleText.text = String.format(binding.root.context.getString(progressDescriptionBottom), userFriendlyString)
 
             binding.btnKYC.setDebouncedClickListener {
-                (holder as BaseViewHolder).onClick(26)
+                holder.onClick(26)
             }
 
             binding.subtitleText.setOnClickListener {
-                (holder as BaseViewHolder).onClick(27)
+                holder.onClick(27)
             }
 
             // The amounts are truncated to whole units, so 1500.75 of 2000.9 shows as 1500 of

@@ -16,7 +16,7 @@ import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import app.common.setDebouncedClickListener
 import app.common.showSnackbar
-import androidx.appcompat.widget.LocaleHelper
+import locale.LocaleHelper
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
@@ -41,7 +41,7 @@ import dagger.android.support.AndroidSupportInjection
 
 import javax.inject.Inject
 
-import kotlinx.android.synthetic.main.snackbar_report_downloaded.view.*
+import app.common.f
 
 import app.ui.events2.ActionEvent
 import app.ui.events2.BaseViewHolder

@@ -35,6 +35,13 @@ class AddCustomerFragment : BottomSheetDialogFragment() {
     val mobileLengthMax: Int
         get() = if (userPreference.isInternational()) 15 else 10
 
+    /** Starts the contacts import; once contacts were imported the sheet closes. */
+    val resultLauncher = registerForActivityResult(
+        androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult()
+    ) { result ->
+        if (result.resultCode == android.app.Activity.RESULT_OK) dismiss()
+    }
+
     override fun onAttach(context: Context) {
         Injector.injectFragment(this)
         super.onAttach(context)

@@ -148,6 +148,10 @@ class MyCustomerFragment():
         }
     }
 
+    /** The launcher of the contacts import, under the name the click dispatcher uses. */
+    val resultLauncher
+        get() = activityResultLauncher
+
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so viewModelFactory and preferenceStore are set
         // before anything reads them.

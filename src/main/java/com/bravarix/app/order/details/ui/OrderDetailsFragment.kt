@@ -474,7 +474,7 @@ class OrderDetailsFragment : Fragment(), ActionPerformer<OrderActionResult> {
                 val text: String = action.message
                 // A 10-digit number gets the 91 prefix, for example "9876543210" becomes
                 // phone=919876543210. Any other length is used as it is.
-                val uri: Uri = if (phone.length == 10) {
+                val uri: Uri = if (phone?.length == 10) {
                     Uri.parse(String.format("https://api.whatsapp.com/send?phone=91%s&text=%s",
                         phone,
                         URLEncoder.encode(text, "UTF-8")))
@@ -614,7 +614,7 @@ class OrderDetailsFragment : Fragment(), ActionPerformer<OrderActionResult> {
                     }
                 } else {
                     // With no confirm dialog, the status update goes straight to the server.
-                    performAction(ResultAction(action.orderUuid, action.status))
+                    performAction(ResultAction(orderUuid, action.status))
                 }
             }
 
@@ -806,6 +806,10 @@ class OrderDetailsFragment : Fragment(), ActionPerformer<OrderActionResult> {
         if (visibility) binding.receiptLoaderLAV.visible()
         else binding.receiptLoaderLAV.gone()
     }
+
+    /** Told when the receipt download finishes; it shares the file. */
+    val onDownloadCompleteReceiver: BroadcastReceiver
+        get() = downloadReceiver
 
     // Offers the finished receipt download for sharing.
     private val downloadReceiver = object : BroadcastReceiver() {

@@ -11,7 +11,7 @@ import app.order.model.ShowErrorAction
 class RazorpayPaymentListener(private val fragment: OrderDetailsFragment) : PaymentResultListener {
 
     override fun onPaymentError(errorCode: Int, response: String?) {
-        fragment.performAction(ShowErrorAction())
+        fragment.performAction(ShowErrorAction(response))
     }
 
     override fun onPaymentSuccess(transactionId: String?) {

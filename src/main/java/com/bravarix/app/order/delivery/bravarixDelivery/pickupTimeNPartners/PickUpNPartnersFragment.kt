@@ -137,7 +137,7 @@ class PickUpNPartnersFragment : Fragment(), ActionPerformer<PickUpAction> {
         viewModel.isWeightBlank = true
 
         viewModel.fetchShippingDetails(0.2, null)
-        viewModel.shipmentViaResult.observe(viewLifecycleOwner, ShipmentViaListObserver(this, this, this))
+        viewModel.shipmentViaTabsResult.observe(viewLifecycleOwner, ShipmentViaListObserver(this, this, this))
 
         // Only the pickup flow tracks rate selection; in the charges flow the action button keeps
         // its "Done" label and is never relabelled by loading state.
@@ -149,7 +149,7 @@ class PickUpNPartnersFragment : Fragment(), ActionPerformer<PickUpAction> {
                         binding.titleText.apply {
                             // Assumes the selected rate carries at least one pickup detail; an
                             // empty list throws here.
-                            text = "Select ${rate.pickupDetails.get(0).title}"
+                            text = "Select ${rate.carrier.name}"
                             alpha = 1.0f
                             isEnabled = true
                         }
@@ -233,7 +233,7 @@ class PickUpNPartnersFragment : Fragment(), ActionPerformer<PickUpAction> {
                 // Only a full six-character pincode enables the action button and refetches rates;
                 // shorter input is ignored, so pinCode keeps its previous value, or null if no
                 // pincode has yet been accepted.
-                if (action.pincode.length == 6) {
+                if (action.pincode?.length == 6) {
                     isContinueEnabled = true
                     binding.titleText.isEnabled = true
                     viewModel.isPrepaidOrder = true

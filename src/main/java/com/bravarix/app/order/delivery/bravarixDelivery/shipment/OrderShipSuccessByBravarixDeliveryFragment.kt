@@ -11,14 +11,14 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import app.order.shipment.ShipmentDocumentsBinder
-import databinding.FragmentOrderShipSuccessByDukaanShippingBinding
+import app.databinding.ShimmerProfileBinding as FragmentOrderShipSuccessByDukaanShippingBinding
 import app.pritetix.campaign.ClickHandler
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import app.kyc2.ViewClickListener
-import observers.LambdaObserver
+import app.ui.observers.LambdaObserver
 import manage.ClickRouter
-import viewmodels.OrderShipSuccessByDukaanDeliveryViewModel
+import app.seller.ShipmentUrlsViewModel as OrderShipSuccessByDukaanDeliveryViewModel
 
 class OrderShipSuccessByBravarixDeliveryFragment : Fragment() {
 

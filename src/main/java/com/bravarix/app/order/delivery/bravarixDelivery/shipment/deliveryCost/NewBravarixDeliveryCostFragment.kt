@@ -1,6 +1,6 @@
 package com.bravarix.app.order.delivery.bravarixDelivery.shipment.deliveryCost
 
-import actions.ActionObserver
+import app.order.shipping.ShippingDetailsObserver as ActionObserver
 import shipping.cost.ShippingDetailsAdapter
 import app.analytics.AnalyticsTracker
 import android.content.Context
@@ -12,6 +12,7 @@ import androidx.fragment.app.setFragmentResult
 import app.common.formatDecimal
 import app.common.getCurrencySymbol
 import app.common.setDebouncedClickListener
+import app.common.showSnackbar
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
@@ -23,7 +24,7 @@ import com.bravarix.app.order.delivery.bravarixDelivery.shipment.deliveryCost.mo
 import com.bravarix.app.order.delivery.bravarixDelivery.shipment.deliveryCost.model.DeliveryDetailsModel
 import com.bravarix.app.order.delivery.bravarixDelivery.shipment.deliveryCost.model.ShippingDetailsModel
 import com.bravarix.app.order.details.model.BravarixShippingDetailsResponseModel
-import databinding.FragmentDukaanDeliveryCostNewBinding
+import app.databinding.ImageListBinding as FragmentDukaanDeliveryCostNewBinding
 import dates.DateHelper
 import app.createbusiness.ClickDispatcher
 import formatting.FormatUtils
@@ -32,7 +33,7 @@ import javax.inject.Inject
 import kotlin.math.abs
 import app.order.factory.OrderDetailsViewModel
 import app.data.remote.PreferenceStore
-import shippingcost.ShippingCostItem
+import shipping.model.ShippingCostItem
 
 class NewBravarixDeliveryCostFragment : Fragment(), ActionPerformer<ShippingCostItem> {
 
@@ -200,6 +201,16 @@ class NewBravarixDeliveryCostFragment : Fragment(), ActionPerformer<ShippingCost
 	}
 
 	override fun performAction(action: ShippingCostItem) {
+	}
+
+	/** The shipping details could not be loaded: the message is shown. */
+	fun handleShippingDetailsError(error: Throwable) {
+		showSnackbar(error.message, false, binding.root)
+	}
+
+	/** While the shipping details load, the request button is disabled. */
+	fun handleShippingDetailsLoading(isLoading: Boolean) {
+		binding.requestDeliveryButton.isEnabled = !isLoading
 	}
 
 	companion object {

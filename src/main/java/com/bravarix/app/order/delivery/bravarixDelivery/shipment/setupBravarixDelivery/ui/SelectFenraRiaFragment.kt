@@ -45,7 +45,7 @@ class SelectFenraRiaFragment : BottomSheetDialogFragment(), ActionPerformer<Stat
         if (action is SelectStateAction) {
             val bundle = Bundle()
             bundle.putInt("result", 1)
-            bundle.putString("selectedState",action.zone.name)
+            bundle.putString("selectedState",action.zone?.name)
             // The result is posted before dismiss so the parent receives it while this fragment is
             // still attached.
             this.setFragmentResult("selectStateResult", bundle)

@@ -15,6 +15,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import app.common.f
 import app.common.gone
 import app.common.setDebouncedClickListener
 import app.common.visible
@@ -23,6 +24,8 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bravarix.app.R
+import com.bravarix.app.base.RecyclerViewItem
+import com.bravarix.app.order.delivery.bravarixDelivery.shipment.setupBravarixDelivery.model.StoreInformationModel
 import com.bravarix.app.youtube.YoutubeVideoActivity
 import com.google.android.material.snackbar.Snackbar
 import actions.CallAction
@@ -221,6 +224,25 @@ class SetupBravarixDeliveryFragment : BaseFragment(), ActionPerformer<StateActio
         binding.selectBox.highlightColor = Color.TRANSPARENT
 
     }
+
+    /** The screen's rows, as the setup data consumer hands them over. */
+    fun showSetupItems(items: List<RecyclerViewItem>) {
+        adapter.items.clear()
+        adapter.items.addAll(items)
+        adapter.notifyDataSetChanged()
+    }
+
+    /** Puts the store form row in place of the one shown (after a save, a pincode or state change). */
+    fun showStoreInformation(item: RecyclerViewItem) {
+        val index = adapter.items.indexOfFirst { it is StoreInformationModel }
+        if (index >= 0) {
+            adapter.items[index] = item
+            adapter.notifyItemChanged(index)
+        }
+    }
+
+    /** Shows or hides the loader, for the consumers of the view model's results. */
+    fun setLoading(isLoading: Boolean) = showLoader(isLoading)
 
     private fun showLoader(isLoading: Boolean) {
         if (isLoading) {
