@@ -30,6 +30,12 @@ class StoreCategoryAdapter(actionsPerformer: BottomSheetChooseCategory) :
 
     override fun getItemCount() = categories.size
 
+    /** Shows [list] in place of the current categories. */
+    fun setCategories(list: List<StoreCategory>) {
+        categories = ArrayList(list)
+        notifyDataSetChanged()
+    }
+
     override fun onBindViewHolder(holder: StoreCategoryViewHolder, position: Int) {
         holder.bindCategory(categories[position])
     }
@@ -50,6 +56,10 @@ class StoreCategoryAdapter(actionsPerformer: BottomSheetChooseCategory) :
 
     ) :
         BindingViewHolder<Any>(binding.root) {
+
+        /** The same performer, under the name the click dispatcher reads. */
+        val actionPerformer: ActionPerformer<Action>?
+            get() = actionsPerformer
 
         @SuppressLint("ResourceAsColor")
         fun bindCategory(data: StoreCategory) {

@@ -72,4 +72,9 @@ public final class CategoryItemBinding2 extends AvatarTextBinding {
     requestRebind();
   }
 
+  /** Inflates item_store_category under [parent]. */
+  public static CategoryItemBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_store_category, parent, attachToParent);
+  }
+
 }

@@ -19,6 +19,8 @@ import app.network.errors2.ThemeSettingsViewModel
 import app.account.actions.UiState
 import app.themes.ui.ThemeDetailsMapper
 import app.ui.click2.ClickDispatcher
+import app.clicks.ViewClickDispatcher
+import dialog.DeliveryTimeDialog
 import base.BaseFragment
 import com.airbnb.lottie.LottieAnimationView
 import com.bravarix.app.R
@@ -63,7 +65,7 @@ class ThemeSettingsFragment : BaseFragment() {
     private var themeId: Int? = null
 
     var deliveryTime: String? = null
-    var deliveryTimeDialog: Dialog? = null
+    var deliveryTimeDialog: DeliveryTimeDialog? = null
 
     @JvmField
     var bottomSheetDialog: BottomSheetDialog? = null
@@ -108,6 +110,11 @@ class ThemeSettingsFragment : BaseFragment() {
         model.loadingState.observe(viewLifecycleOwner, ThemeStateObserver(this, this, this))
 
         binding.content.root.setDebouncedClickListener(ClickDispatcher(22, this, themeId ?: NO_VALUE))
+        // The delivery time sheet (presets) and the custom time sheet are made once here; the
+        // clicks fill and show them (ViewClickDispatcher 20, the sheet's add-custom-time 28).
+        deliveryTimeDialog = DeliveryTimeDialog(requireContext())
+        bottomSheetDialog = BottomSheetDialog(requireContext(), R.style.DialogStyle)
+        binding.topCard.findViewById<View>(R.id.hrsET).setDebouncedClickListener(ViewClickDispatcher(this, 20))
         // The form starts from the theme's current footer.
         themeDataModel?.let { model.themeDetailsState.value = UiState.Success(ThemeDetailsMapper.mapToApiThemeDetailsEntity(it)) }
     }

@@ -34,7 +34,7 @@ import json.JsonConverter;
 import json.JsonNulls;
 import json.JsonTreeNode;
 import jsontree.JsonTreeBuilder;
-import lens.ClickDispatcher;
+import app.jalvatix.ClickDispatcher;
 import app.product.picker.ProductPickerAdapter;
 import app.data.remote.PreferenceStore;
 import requests.ImageBaseRequest;

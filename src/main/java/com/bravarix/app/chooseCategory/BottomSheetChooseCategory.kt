@@ -1,0 +1,90 @@
+package com.bravarix.app.chooseCategory
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.GridLayoutManager
+import app.account.actions.Action
+import app.account.actions.ActionPerformer
+import app.account.actions.StoreCategoryItem
+import app.category.di.CategoryViewModel
+import app.common.setDebouncedClickListener
+import app.createbusiness.CategorySelectionListener
+import app.createbusiness.StoreCategoryAdapter
+import app.databinding.CategoryListBinding2
+import app.ui.click.ClickDispatcher
+import app.ui.click.ViewClickListener
+import com.bravarix.app.R
+import com.bravarix.app.createBusiness.EnterBusinessDetailsFragment
+import com.bravarix.app.domain.createBusiness.entity.StoreCategory
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import dagger.android.support.AndroidSupportInjection
+import javax.inject.Inject
+
+/**
+ * The store category chooser of the create-business form: the categories as tiles, and a custom
+ * category button. A tap hands the category to [listener] and closes the sheet. Arguments: whether
+ * the store is international, and the id of the category to show as chosen (-1 for none).
+ */
+class BottomSheetChooseCategory : BottomSheetDialogFragment(), ActionPerformer<Action> {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    lateinit var binding: CategoryListBinding2
+
+    lateinit var viewModel: CategoryViewModel
+
+    lateinit var categoryAdapter: StoreCategoryAdapter
+
+    @JvmField
+    var listener: CategorySelectionListener? = null
+
+    fun getBinding(): CategoryListBinding2 = binding
+
+    override fun onAttach(context: Context) {
+        AndroidSupportInjection.inject(this)
+        super.onAttach(context)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_store_category, container, false)
+        viewModel = ViewModelProvider(this, viewModelFactory)[CategoryViewModel::class.java]
+        categoryAdapter = StoreCategoryAdapter(this)
+        binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 3)
+        binding.recyclerView.adapter = categoryAdapter
+        binding.includedBinding.closeButton.setDebouncedClickListener(ClickDispatcher(this, 14))
+        binding.titleText.setDebouncedClickListener(ViewClickListener(this, 15))
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        if (viewModel.categories.value == null) {
+            // The list is the one the form built for this store's country.
+            val form = listener as? EnterBusinessDetailsFragment
+            viewModel.setCategories(form?.viewModel?.pendingRequests?.filterIsInstance<StoreCategory>().orEmpty())
+            viewModel.selectById(arguments?.getInt("selectedCategoryID", -1) ?: -1)
+        }
+        categoryAdapter.setCategories(viewModel.categories.value.orEmpty())
+    }
+
+    /** Marks the category at [index] as chosen (-1 for none) and redraws the tiles. */
+    fun selectIndex(index: Int) {
+        viewModel.select(index)
+        categoryAdapter.notifyDataSetChanged()
+    }
+
+    override fun performAction(action: Action) {
+        if (action is StoreCategoryItem) {
+            val index = viewModel.categories.value.orEmpty().indexOf(action.category)
+            selectIndex(index)
+            listener?.onCategorySelected(index, action.category.name)
+            dismiss()
+        }
+    }
+}
