@@ -12,6 +12,8 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
+import retrofit2.http.Url
+import com.bravarix.app.domain.plugins.store.entity.ReviewsEntity
 
 /**
  * Paths start with a slash, so they resolve from the host root and ignore any path in the base
@@ -47,4 +49,8 @@ interface PluginService {
      * This method has no HTTP annotation.
      */
     fun getAllApps(): Single<*>
+
+    /** The store's reviews, from the full address [url] (the seller API's store reviews). */
+    @GET
+    fun getReviews(@Url url: String): Single<ReviewsEntity>
 }

@@ -6,6 +6,7 @@ import app.account.actions.UiState
 import mapper.ReviewsMapper
 import plugins.usecase.PluginDataUseCase
 import review.ReviewItem
+import app.account.actions.subscribeOnIo
 
 /**
  * Holds the reviews state that the success and error handlers post into.
@@ -18,4 +19,13 @@ class ReviewsViewModel(
      * Written by both handlers; observers receive Loading, then either the list or an error.
      */
     val reviews = MutableLiveData<UiState<List<ReviewItem>>>()
+
+    /** Loads the store's reviews into [reviews]. */
+    fun getReviewList() {
+        reviews.value = UiState.Loading(true)
+        addDisposable(
+            getReviewsUseCase.getReviews().subscribeOnIo()
+                .subscribe({ ReviewsSuccessHandler(this)(it) }, { ReviewsErrorHandler(this)(it) })
+        )
+    }
 }

@@ -12,6 +12,17 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.PATCH
 import retrofit2.http.Path
+import retrofit2.http.Query
+import com.bravarix.app.domain.theme.entity.ApiThemeGalleryResponseEntity
+import retrofit2.http.POST
+import io.reactivex.Completable
+import com.bravarix.app.data.order.delivery.bravarixDelivery.requests.Amount
+import com.bravarix.app.domain.order.delivery.bravarix.entity.RazorpayOrderIdEntity
+import okhttp3.RequestBody
+import retrofit2.http.DELETE
+import com.bravarix.app.domain.base.ResponseWithResultsEntity
+import com.bravarix.app.domain.theme.entity.ApiThemeItemEntity
+import com.bravarix.app.domain.theme.entity.ApiThemeHeaderResponseEntity
 
 /**
  * The store's theme and its storefront settings: the active theme, the social profiles, the
@@ -36,4 +47,44 @@ interface ThemeService {
     /** Changes the given fields of the store (e.g. "image"); the answer is the updated store. */
     @PATCH("api/store/seller/{uuid}/store/")
     fun updateStoreFields(@Path("uuid") uuid: String, @Body fields: Map<String, String>): Single<ResponseEntity<Store>>
+
+    /** One page of the banner image gallery: [pageSize] images of type [type] (-1 for all). */
+    @GET("api/store/seller/theme-gallery/")
+    fun getThemes(@Query("page") page: Int, @Query("page_size") pageSize: Int, @Query("type") type: Int): Single<ApiThemeGalleryResponseEntity>
+
+    /** A Razorpay order for topping up the store's wallet by [amount]. */
+    @POST("api/payment/seller/{store_uuid}/store-wallet-payment-link-gen/")
+    fun getRazorpayOrderId(@Path("store_uuid") storeUuid: String, @Body amount: Amount): Single<RazorpayOrderIdEntity>
+
+    /** Buys theme [themeId] for the store, paid from the store's wallet. */
+    @POST("api/store/seller/{store_id}/theme/{theme_id}/purchase/")
+    fun purchaseTheme(@Path("store_id") storeId: Int, @Path("theme_id") themeId: Int): Completable
+
+    /** Adds a banner to the store's banner list: its image (base_image), link (url) and store. */
+    @POST("api/store/seller/store-banner/")
+    fun createBanner(@Body banner: RequestBody): Completable
+
+    /** The themes the store can use, with their prices and whether each is active or bought. */
+    @GET("api/store/seller/{store_id}/themes/")
+    fun getThemesList(@Path("store_id") storeId: Int): Single<ResponseWithResultsEntity<List<ApiThemeItemEntity>>>
+
+    /** The store's active theme with its settings. */
+    @GET("api/store/seller/{store_id}/store-theme/")
+    fun getStoreTheme(@Path("store_id") storeId: Int): Single<ApiThemeDetailsEntity>
+
+    /** Makes theme [body]'s "theme" the store's active theme, keeping its saved settings. */
+    @PATCH("api/store/seller/{store_id}/store-theme/")
+    fun activateTheme(@Path("store_id") storeId: Int, @Body body: Map<String, @JvmSuppressWildcards Any>): Single<ApiThemeDetailsEntity>
+
+    /** The store's header banners: the active ones and the earlier ones. */
+    @GET("api/store/seller/{store_id}/store-banner/")
+    fun getThemeHeader(@Path("store_id") storeId: Int): Single<ApiThemeHeaderResponseEntity>
+
+    /** Deletes banner [uuid]. */
+    @DELETE("api/store/seller/store-banner/{uuid}/")
+    fun deleteBanner(@Path("uuid") uuid: String): Completable
+
+    /** Sets the store's active header banners, in order ("active_banners": their uuids). */
+    @PATCH("api/store/seller/{store_id}/store-banner/")
+    fun updateActiveBanners(@Path("store_id") storeId: Int, @Body body: RequestBody): Completable
 }

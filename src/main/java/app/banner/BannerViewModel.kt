@@ -6,6 +6,8 @@ import app.account.actions.UiState
 import product.details.ReferralUseCase2
 import app.theme.provider.BannerThemeProvider
 import app.theme.provider.BannerThemeSource
+import app.account.actions.subscribeOnIo
+import app.account.actions.ConsumerAdapter
 
 /**
  * Holds banner update status and the uploaded image URL; error handlers report through postError.
@@ -22,5 +24,14 @@ class BannerViewModel(private val updateBannerUseCase: BannerThemeSource,
         updateStatus.postValue(UiState.Error(throwable))
         // Direct assignment requires the main thread.
         updateStatus.value = UiState.Loading(false)
+    }
+
+    /** Saves a new banner of the uploaded image [bannerImage] with link [url]. */
+    fun updateTheme(bannerImage: String, url: String) {
+        updateStatus.value = UiState.Loading(true)
+        disposables.add(
+            createBannerUseCase.createBanner(bannerImage, url).subscribeOnIo()
+                .subscribe(BannerCreateSuccessAction(this), ConsumerAdapter(CreateBannerErrorHandler(this)))
+        )
     }
 }

@@ -10,4 +10,9 @@ public interface OrderFormListener {
     void onTextChanged2(final String text);
     void onFieldSelected(OrderFormFieldModel model);
     void onPositionChanged(int position);
+
+    /** A field picked from its menu for editing; the same as onFieldSelected. */
+    default void onFormFieldSelected(OrderFormFieldModel model) {
+        onFieldSelected(model);
+    }
 }

@@ -43,6 +43,12 @@ class CustomDomainViewModel(val getCustomDomainListUseCase: CustomDomainUseCaseF
     var selectedPremiumDomain: PremiumCustomDomainItemModel? = null
     private val premiumSuggestions = ArrayList<RecyclerViewItem>()
 
+    /** The store data and store plans use cases, under the names the plan callbacks read. */
+    val storeDataUseCase: StoreSettingsProvider
+        get() = getStoreDataUseCase
+    val storePlansUseCase: StoreDetailsProvider
+        get() = storePlansDataUseCase
+
 
 
     fun searchSuggestions(searchString: String) {

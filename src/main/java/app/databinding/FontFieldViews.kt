@@ -17,3 +17,7 @@ val LottieRecyclerBinding.layoutContainer: TextInputBinding4
 
 val TextInputBinding4.fontET: TextInputEditText
     get() = inputField
+
+/** The font section of the theme font screen (the binding's content layout). */
+val LottieRecyclerBinding.fontContainer: androidx.constraintlayout.widget.ConstraintLayout
+    get() = contentLayout

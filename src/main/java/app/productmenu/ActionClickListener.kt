@@ -65,9 +65,9 @@ class ActionClickListener : View.OnClickListener {
     override fun onClick(view: View) {
         when (this.mPosition) {
             0 -> {
-                // Branch 0 expects the bottom sheet, the form field model and the popup window, in
+                // Branch 0 expects the field adapter, the form field model and the popup window, in
                 // that order.
-                val bottomSheet = this.mContext as VerifyPhoneNumberBottomSheet
+                val bottomSheet = this.mContext as OrderFormFieldAdapter
                 val model = this.mItem as OrderFormFieldModel
                 val popupWindow = this.mDialogPopUp as PopupWindow
                 bottomSheet.presenter.onFormFieldSelected(model)

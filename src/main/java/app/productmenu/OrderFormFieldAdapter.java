@@ -121,4 +121,9 @@ public final class OrderFormFieldAdapter extends RecyclerView.Adapter {
         View inflate = this.inflater.inflate(R.layout.item_order_form_field, parent, false);
         return new FieldViewHolder(inflate);
     }
+
+    /** The form's listener, under the name the field menu reads. */
+    public final OrderFormListener getPresenter() {
+        return this.fieldListener;
+    }
 }

@@ -15,3 +15,5 @@ fun Completable.subscribeOnIo(): Completable = toSubscribedEffect()
 fun <T> Single<T>.toSubscribedEffect(): Single<T> = subscribeOnIo()
 
 fun Completable.completableOnIo(): Completable = toSubscribedEffect()
+
+fun Completable.subscribeOnIoToMainThread(): Completable = toSubscribedEffect()

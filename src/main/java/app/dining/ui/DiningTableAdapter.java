@@ -241,4 +241,14 @@ public final class DiningTableAdapter extends RecyclerView.Adapter<RecyclerView.
         return new ShimmerViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_product_shimmer, viewGroup, false));
     }
 
+
+    /** The list's activity, under the name the table menu reads. */
+    public final Activity getContext() {
+        return this.activity;
+    }
+
+    /** The same as fetchTableQr, under the name the table menu calls. */
+    public final void requestQrPdf(DiningTable diningTable, int i) {
+        fetchTableQr(diningTable, i);
+    }
 }

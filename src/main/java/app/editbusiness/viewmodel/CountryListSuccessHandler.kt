@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
 class CountryListSuccessHandler constructor(@JvmField val viewModel: EditBusinessViewModel) : Lambda<Any?>(1), (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         val countries = p1 as List<CountryDataEntity>
-        viewModel.storeList.setValue(UiState.Success(countries))
+        viewModel.countryList.setValue(UiState.Success(countries))
         return Unit
     }
 }

@@ -15,6 +15,7 @@ import app.repository.holders2.PaymentsRepositoryHolderG
 import app.store.factory.StoreSettingsProvider
 import com.bravarix.app.domain.editBusiness.entity.EditBusinessImageEntity
 import com.bravarix.app.domain.store.entity.Store
+import com.bravarix.app.domain.country.CountryDataEntity
 import delivery.DeliveryPricingHolder
 
 /**
@@ -42,6 +43,17 @@ class EditBusinessViewModel constructor(
     val storeList = MutableLiveData<UiState<List<Store>>>()
     val store = MutableLiveData<UiState<Store>>()
     val deleteStatus = MutableLiveData<UiState<Boolean>>()
+
+    /** The country list, as loaded when the view model is made. */
+    val countryList = MutableLiveData<UiState<List<CountryDataEntity>>>()
+
+    /** The store data use case, under the name the save observer reads. */
+    val storeUseCase: StoreSettingsProvider
+        get() = getStoreDataUseCase
+
+    /** The view model's subscriptions, under the name the save observer reads. */
+    val compositeDisposable
+        get() = disposables
 
     /**
      * Country data is loaded once, on the IO scheduler. A success is ignored, and a failure is

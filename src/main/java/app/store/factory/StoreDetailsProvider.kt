@@ -22,4 +22,7 @@ class StoreDetailsProvider @Inject constructor(
       val handledStore = fetchedStore.flatMap { ResponseToFlowMapper(this)(it) }
       handledStore.ignoreElement()
     }
+
+  /** The same as [getStoreDetails], under the use-case name the screens call. */
+  fun execute(uuid: String): Completable = getStoreDetails(uuid)
 }

@@ -21,4 +21,11 @@ class StoreSettingsProvider @Inject constructor(
       storeDataRepository.storeService.getStoreSettings(),
       Consumer { store: StoreEntity -> StoreSyncer(storeDataRepository)(store) }
     )
+
+  /** The same as [getStoreSettings], under the use-case name the screens call. */
+  fun execute(param: Unit) = getStoreSettings(param)
+
+  /** The store settings request, as a property. */
+  val storeData
+    get() = getStoreSettings(Unit)
 }

@@ -8,6 +8,8 @@ import app.account.actions.subscribeOnIo
 import app.theme.provider.ThemeDataCache
 import app.themes.ui.ThemeDetailsMapper
 import com.bravarix.app.themes.themesList.model.ThemeDetailsModel
+import com.bravarix.app.themes.themesList.model.Font
+import com.bravarix.app.themes.themesList.model.FontsAndColors
 import com.bravarix.app.domain.theme.entity.ApiThemeDetailsEntity
 import retrofit2.HttpException
 import org.json.JSONObject
@@ -25,6 +27,21 @@ class ThemeColorViewModel(
         get() = themeDetails
 
 
+
+    /**
+     * Sends theme [themeId] with its font set to [fontName]; nothing is sent without a theme id or
+     * the theme's details.
+     */
+    fun updateFont(fontName: String?, themeId: Int?, details: ThemeDetailsModel?) {
+        if (themeId == null || details == null) return
+        val fontsAndColors = details.data.meta.fontsAndColors
+        if (fontsAndColors?.font != null) {
+            fontsAndColors.font?.name = fontName
+        } else {
+            details.data.meta.fontsAndColors = FontsAndColors(fontsAndColors?.color, Font(null, fontName))
+        }
+        updateBackground(themeId, details)
+    }
 
     /** Sends the edited theme [data] for [themeId]; the same request as [updateBackground]. */
     fun updateTheme(themeId: Int, data: ThemeDetailsModel) = updateBackground(themeId, data)

@@ -1,7 +1,7 @@
 package app.theme.purchase
 
 import app.databinding.loaderLAV
-import androidx.appcompat.widget.h2_2
+import app.theme.purchase.PurchaseDoneTask as h2_2
 import app.common.gone
 import app.common.showSnackbar
 import app.common.visible

@@ -25,6 +25,10 @@ class ThemePurchaseViewModel(private val getStoreDataUseCase: StoreSettingsProvi
                      val userPreference : PreferenceStore) : DisposableViewModel() {
 
     val razorpayOrderResult = MutableLiveData<UiState<JSONObject>>()
+
+    /** The store data use case, under the name the preview screen reads. */
+    val storeDataUseCase: StoreSettingsProvider
+        get() = getStoreDataUseCase
     var creditBalance: Double? = null
 
     /**
@@ -34,7 +38,7 @@ class ThemePurchaseViewModel(private val getStoreDataUseCase: StoreSettingsProvi
     fun onCreateOrder() {
         getRazorpayOrderIdUseCase(GetRazorpayOrderIdUseCase.Input(creditBalance))
             .subscribeByDefaultExceptionHandler(onSuccess = {
-                razorpayOrderResult.value = UiState.Success(it)
+                RazorpayOrderHandler(this)(it)
             }, onError = {
                 handleOrderError(it)
             }).disposedBy(this)
@@ -61,9 +65,9 @@ class ThemePurchaseViewModel(private val getStoreDataUseCase: StoreSettingsProvi
     }
 
 
-    private val mutablePaymentStatus = MutableLiveData<SingleEvent<Boolean>>()
+    private val mutablePaymentStatus = MutableLiveData<SingleEvent<Boolean?>>()
 
-    val paymentStatus: LiveData<SingleEvent<Boolean>> = mutablePaymentStatus
+    val paymentStatus: LiveData<SingleEvent<Boolean?>> = mutablePaymentStatus
 
     fun purchaseTheme(themeId:Int) {
         // Emits an empty event first so observers can treat the purchase as in flight before true

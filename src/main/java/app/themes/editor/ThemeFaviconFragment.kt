@@ -20,7 +20,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import base.BaseFragment
-import app.callbacks3.ErrorCallback
+import org.json.JSONObject
 import app.callbacks3.ResultDispatcher
 import app.common.FilePayload
 import app.common.MultipartUploadRequest
@@ -245,11 +245,12 @@ class ThemeFaviconFragment : BaseFragment() {
             this,
             bitmap,
             {
-                // A 401 sends the user to the welcome screen; any other code passed to this
-                // callback is ignored.
+                // A 401 sends the user to the welcome screen and a success keeps the uploaded
+                // address; any other code passed to this callback is ignored.
                 if (it.first == 401) {
                     moveToWelcomeFragment(true)
                 }
+                if (it.first in 200..299) onImageUploaded(it.second)
             },
             { moveToWelcomeFragment(true) }
         )
@@ -260,12 +261,26 @@ class ThemeFaviconFragment : BaseFragment() {
         }
     }
 
+    /**
+     * Keeps the uploaded image's address from the upload's answer: the part after "?url=" of
+     * data.file, or the whole file address when it has no such part.
+     */
+    fun onImageUploaded(body: String) {
+        try {
+            val file = JSONObject(body).getJSONObject("data").getString("file")
+            savedValue = file
+            savedValue = file.split("?url=").getOrElse(1) { file }
+        } catch (e: org.json.JSONException) {
+            e.printStackTrace()
+        }
+    }
+
     class ImageUploadRequest(
         path: String,
         private val fragment: ThemeFaviconFragment,
         private val bitmap: Bitmap,
-        success: ResultDispatcher,
-        error: ErrorCallback,
+        success: (Pair<Int, String>) -> Unit,
+        error: () -> Unit,
     ) : MultipartUploadRequest(path, success, error) {
 
         override fun getFiles(): MutableMap<String, FilePayload> =

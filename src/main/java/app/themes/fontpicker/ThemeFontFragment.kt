@@ -2,6 +2,7 @@ package app.themes.fontpicker
 
 import app.databinding.layoutContainer
 import app.databinding.fontET
+import app.databinding.fontContainer
 import android.content.Context
 import android.os.Bundle
 import android.view.View

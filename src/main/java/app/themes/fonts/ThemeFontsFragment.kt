@@ -103,7 +103,7 @@ class ThemeFontsFragment : BaseFragment() {
         binding.textView.setDebouncedClickListener({
             // Sends the enum constant name, not the display name, and either value may be null if
             // nothing was chosen or no theme id was passed.
-            viewModel.updateFont(selectedFont?.name, themeId)
+            viewModel.updateFont(selectedFont?.name, themeId, themeDetails)
         })
     }
 

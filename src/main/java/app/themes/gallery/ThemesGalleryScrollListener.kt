@@ -7,6 +7,8 @@ import app.account.actions.RxUtils
 import app.account.actions.RxUtils.ConsumerAdapter
 import app.banner.ThemeGalleryFailureHandler
 import app.banner.ThemeGalleryResultHandler
+import app.customdomain.b
+import app.theme.mapper.service
 import com.bravarix.app.themes.themesGallery.ui.ThemesGalleryActivity
 
 class ThemesGalleryScrollListener(

@@ -19,15 +19,13 @@ import app.databinding.CategoryListBinding2
 import app.ui.click.ClickDispatcher
 import app.ui.click.ViewClickListener
 import com.bravarix.app.R
-import com.bravarix.app.createBusiness.EnterBusinessDetailsFragment
-import com.bravarix.app.domain.createBusiness.entity.StoreCategory
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
 /**
  * The store category chooser of the create-business form: the categories as tiles, and a custom
- * category button. A tap hands the category to [listener] and closes the sheet. Arguments: whether
+ * category button. A tap hands the category's id and name to [listener] and closes the sheet. Arguments: whether
  * the store is international, and the id of the category to show as chosen (-1 for none).
  */
 class BottomSheetChooseCategory : BottomSheetDialogFragment(), ActionPerformer<Action> {
@@ -43,6 +41,12 @@ class BottomSheetChooseCategory : BottomSheetDialogFragment(), ActionPerformer<A
 
     @JvmField
     var listener: CategorySelectionListener? = null
+
+    /** Whether [selectedCategoryId] was set by the screen after showing the sheet. */
+    var hasSelection = false
+
+    /** The id of the category to show as chosen (-1 for none). */
+    var selectedCategoryId = -1
 
     fun getBinding(): CategoryListBinding2 = binding
 
@@ -65,10 +69,11 @@ class BottomSheetChooseCategory : BottomSheetDialogFragment(), ActionPerformer<A
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if (viewModel.categories.value == null) {
-            // The list is the one the form built for this store's country.
-            val form = listener as? EnterBusinessDetailsFragment
-            viewModel.setCategories(form?.viewModel?.pendingRequests?.filterIsInstance<StoreCategory>().orEmpty())
-            viewModel.selectById(arguments?.getInt("selectedCategoryID", -1) ?: -1)
+            viewModel.loadCategories(
+                arguments?.getBoolean("ARGUMENT_IS_STORE_COUNTRY_INTERNATIONAL_CHOOSE_CATEGORY_BOTTOMSHEET") ?: false
+            )
+            val categoryId = if (hasSelection) selectedCategoryId else arguments?.getInt("selectedCategoryID", -1) ?: -1
+            viewModel.selectById(categoryId)
         }
         categoryAdapter.setCategories(viewModel.categories.value.orEmpty())
     }
@@ -83,7 +88,8 @@ class BottomSheetChooseCategory : BottomSheetDialogFragment(), ActionPerformer<A
         if (action is StoreCategoryItem) {
             val index = viewModel.categories.value.orEmpty().indexOf(action.category)
             selectIndex(index)
-            listener?.onCategorySelected(index, action.category.name)
+            // The listener gets the category's id, as the item carries it.
+            listener?.onCategorySelected(action.category.categoryID, action.category.name)
             dismiss()
         }
     }

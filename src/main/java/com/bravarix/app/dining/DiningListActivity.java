@@ -808,4 +808,9 @@ public class DiningListActivity extends BaseActivity {
 
         loadTables();
     }
+
+    /** The same as enqueueDownload, under the name the table menu calls. */
+    public final void downloadPdf(String url, String title) {
+        enqueueDownload(url, title);
+    }
 }

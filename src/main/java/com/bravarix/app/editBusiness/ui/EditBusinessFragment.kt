@@ -177,6 +177,10 @@ class EditBusinessFragment : BaseFragment(), ActionPerformer<EditBusinessAction>
     private var imageTypeBottomSheet: EnablePaymentFragment? = null
     private var storeCategoryID: Int = -1
     private var storeCategoryName: String = ""
+
+    /** The store category id as picked on this screen (0 for a custom category). */
+    val categoryId: Int
+        get() = storeCategoryID
     private var chooseCategoryBottomSheet: BottomSheetChooseCategory? = null
     private var isEmailUpdate: Boolean = false
     private var showSuccess: Boolean = false

@@ -22,6 +22,7 @@ import app.theme.purchase.CreditBalanceUpdater
 import app.theme.purchase.ErrorMessageParser
 import app.theme.purchase.PurchaseResultHandler
 import app.theme.purchase.ThemePurchaseViewModel
+import app.customdomain.b
 import app.premium.theme.ThemePurchaseBottomSheet
 import base.BaseFragment as b_2
 

@@ -6,6 +6,7 @@ import app.theme.mapper.ApiThemeDetailsIdentity
 import app.data.remote.PreferenceStore
 import themes.ThemeService
 import t10.g_2
+import com.bravarix.app.data.order.delivery.bravarixDelivery.requests.Amount
 
 /**
  * Every theme update is sent for the store id read from the preference store at call time, so a
@@ -30,4 +31,27 @@ class ThemeDataRepository(private val themeService: ThemeService, private val us
         val meta: MetaEntity
     )
 
+
+    /** The uuid of the store the seller works on now. */
+    val storeUuid: String
+        get() = userPreference.getStoreUuid()
+
+    /** A Razorpay order for topping up the wallet of store [sellerUuid] by [amount]. */
+    fun getRazorpayOrderId(sellerUuid: String, amount: Amount) = themeService.getRazorpayOrderId(sellerUuid, amount)
+
+    /** Buys theme [themeId] for store [storeId]. */
+    fun purchaseTheme(storeId: Int, themeId: Int) = themeService.purchaseTheme(storeId, themeId)
+
+    /** The themes the current store can use. */
+    fun getThemesList() = themeService.getThemesList(userPreference.getStoreId())
+
+    /** The current store's active theme. */
+    fun getStoreTheme() = themeService.getStoreTheme(userPreference.getStoreId())
+
+    /** Makes theme [themeId] the current store's active theme. */
+    fun activateTheme(themeId: Int) =
+        themeService.activateTheme(userPreference.getStoreId(), mapOf("theme" to themeId, "is_active" to true))
+
+    /** The current store's header banners. */
+    fun getThemeHeader() = themeService.getThemeHeader(userPreference.getStoreId())
 }

@@ -30,4 +30,12 @@ class GetRazorpayOrderIdUseCase(
         val sellerUuid: String,
         val amount: Double
     )
+
+    /** The order for topping up the current store's wallet by [Input.amount] (none is 0). */
+    operator fun invoke(input: Input): AsyncValue<RazorpayOrderIdEntity> =
+        getRazorpayOrderId(RazorpayOrderIdRequest(themeDataRepository.storeUuid, input.amount ?: 0.0))
+
+    /** The amount of the order. */
+    @Keep
+    data class Input(val amount: Double?)
 }

@@ -36,7 +36,7 @@ import app.databinding.LottieListBinding4
 import app.databinding.iconImage
 import app.databinding.contentLayout
 import app.callbacks3.CallbackDispatcher
-import dispatchers.ObserverCallbackDispatcher
+import app.callbacks3.SwitchCallback as ObserverCallbackDispatcher
 import dispatchers.ObserverDispatcher
 import javax.inject.Inject
 import app.privovel.ui.ClickHandler

@@ -127,7 +127,7 @@ class PluginListFragment : BaseFragment(), ActionPerformer<Action>, SearchView.O
                             verifyPhoneNumberBottomSheet.isCancelable = false
                         }
                         verifyPhoneNumberBottomSheet.verifyPhoneNumberClickAction = this
-                        verifyPhoneNumberBottomSheet.storeType = 1
+                        verifyPhoneNumberBottomSheet.verificationType = 1
                         if (!verifyPhoneNumberBottomSheet.isVisible) {
                             verifyPhoneNumberBottomSheet.show(childFragmentManager, "verifyPhoneNumberBottomSheet")
                         }
