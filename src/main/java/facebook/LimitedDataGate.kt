@@ -1,8 +1,9 @@
 package facebook
 
-import cache.Resource
+import com.facebook.internal.Utility
 import com.facebook.FacebookSdk
-import crash.CrashReporter
+import com.facebook.appevents.ondeviceprocessing.RemoteServiceWrapper
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 
 object LimitedDataGate {
   /** Event names treated as restricted. */
@@ -13,24 +14,24 @@ object LimitedDataGate {
       "Subscribe")
 
   /**
-   * True when event and data usage is not limited, [Resource.isDataSaverActive] is false and
-   * [StoreApiFactory.inGooglePlayStore] is true.
+   * True when event and data usage is not limited, [Utility.isDataProcessingRestricted] is false and
+   * [RemoteServiceWrapper.isServiceAvailable] is true.
    */
   @JvmStatic
   fun isRestricted(): Boolean {
     // Returns false without evaluating anything while the crash reporter marks this class as
     // crashing.
-    if (CrashReporter.isCrashing(LimitedDataGate::class.java)) {
+    if (CrashShieldHandler.isObjectCrashing(LimitedDataGate::class.java)) {
       return false
     }
     try {
       // Needs all three: usage is not limited, data saver is off and the app is in the Play store.
       return (!FacebookSdk.getLimitEventAndDataUsage(FacebookSdk.getApplicationContext()) &&
-          !Resource.isDataSaverActive() &&
-          StoreApiFactory.inGooglePlayStore())
+          !Utility.isDataProcessingRestricted &&
+          RemoteServiceWrapper.isServiceAvailable())
     } catch (t: Throwable) {
       // Any failure is logged and treated as not restricted.
-      CrashReporter.logError(LimitedDataGate::class.java, t)
+      CrashShieldHandler.handleThrowable(t, LimitedDataGate::class.java)
       return false
     }
   }

@@ -24,6 +24,13 @@ class PluginDetailsAdapter(
     private val viewHolderFactory = ViewHolderFactory(RecyclerView.RecycledViewPool(), userPreference, 1)
     val items = mutableListOf<RecyclerViewItem>()
 
+    /** Appends [list] to the rows and shows them. */
+    fun addItems(list: List<RecyclerViewItem>) {
+        val start = items.size
+        items.addAll(list)
+        notifyItemRangeInserted(start, list.size)
+    }
+
     override fun getItemCount(): Int = items.size
 
     override fun getItemViewType(position: Int): Int = items[position].viewType

@@ -8,3 +8,6 @@ object ErrorUtils {
     fun toLogMessage(throwable: Throwable): String =
         "${throwable.javaClass.simpleName}: ${throwable.message ?: ""}"
 }
+
+/** The failure's class and message for a log line, as [ErrorUtils.toLogMessage] gives it. */
+fun Throwable.toLogString(): String = ErrorUtils.toLogMessage(this)

@@ -66,6 +66,5 @@ internal class PlayerListener(val fragment: YouTubeFragment) : AbstractPlayerLis
         fragment.youTubePlayer = youTubePlayer
         // Starts a play span when the player is ready, even before a PLAYING state arrives.
         fragment.playStartMillis = System.currentTimeMillis()
-        fragment.requireView().findViewById<YouTubePlayerView>(R.id.youTubePlayerView).playerUiController.b (true)
     }
 }

@@ -61,15 +61,6 @@ internal class YouTubeFragment : BaseFragment() {
 
         requireView().findViewById<YouTubePlayerView>(R.id.youTubePlayerView).addYouTubePlayerListener(playerListener)
 
-        requireView().findViewById<YouTubePlayerView>(R.id.youTubePlayerView).apply {
-            playerUiController.k()
-            playerUiController.g(false)
-            playerUiController.f(false)
-            playerUiController.p(true)
-            playerUiController.b(true)
-            playerUiController.c()
-        }
-
         requireView().findViewById<FrameLayout>(R.id.containerVideo).run {
             if (ViewCompat.isLaidOut(this) && !isLayoutRequested) {
                 // Takes the height straight away when the container is already laid out; otherwise

@@ -90,6 +90,11 @@ public final class AppUtils {
         return formatPrice(d);
     }
 
+    /** The amount with the store's currency symbol, as formatPrice writes it (the coupon list's name). */
+    public static String stringFromPrice(double d) {
+        return formatPrice(d);
+    }
+
     public static String formatPriceNoDecimals(double d) {
         String format;
         DecimalFormat myFormatter;

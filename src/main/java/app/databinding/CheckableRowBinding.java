@@ -21,4 +21,12 @@ public abstract class CheckableRowBinding extends ViewDataBinding {
     this.TV = TV;
     this.checkbox = checkbox;
   }
+
+  public static CheckableRowBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot) {
+    // reading the mapper makes sure DataBindingUtil is initialized
+    androidx.databinding.DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
+    return (CheckableRowBinding) ViewDataBinding.inflateInternal(inflater,
+        com.bravarix.app.R.layout.item_choose_filters_filter, root, attachToRoot, null);
+  }
 }

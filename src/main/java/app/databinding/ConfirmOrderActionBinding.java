@@ -68,4 +68,9 @@ public abstract class ConfirmOrderActionBinding extends ViewDataBinding {
         // The cast holds only if the mapper maps this layout to a subclass of this type.
         return (ConfirmOrderActionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bsdfragment_confirm_order_action, root, false, null);
     }
+
+    /** The consent button (consentActionTV in the layout), held as title. */
+    public TextView getConsentActionTV() {
+        return title;
+    }
 }

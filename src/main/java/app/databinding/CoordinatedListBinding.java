@@ -84,6 +84,11 @@ public abstract class CoordinatedListBinding extends ViewDataBinding {
     return group;
   }
 
+  /** The "add more files" link, which is disabled while an upload runs. */
+  public TextView getSubtitleText() {
+    return description;
+  }
+
   /** The empty state's "add file" box. */
   public FrameLayout getContainer() {
     return bottomSheet;

@@ -28,4 +28,12 @@ public abstract class DualInputBinding3 extends ViewDataBinding {
         this.loadingAnimation = loadingAnimation;
         this.submitText = submitText;
     }
+
+    public static DualInputBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+            boolean attachToRoot) {
+        // reading the mapper makes sure DataBindingUtil is initialized
+        androidx.databinding.DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
+        return (DualInputBinding3) ViewDataBinding.inflateInternal(inflater,
+                com.bravarix.app.R.layout.fragment_theme_nirvana_footer, root, attachToRoot, null);
+    }
 }

@@ -2,6 +2,7 @@ package app.delivery2
 
 import com.bravarix.app.jalriLix.lannoVo.ui.LannoVoFragment
 import android.view.View
+import com.bravarix.app.base.RecyclerViewItem
 import androidx.core.view.isVisible
 import kotlin.jvm.internal.Lambda
 
@@ -13,7 +14,7 @@ class LannoVoListHandler(
 ) : Lambda<Unit>(1), (List<*>) -> Unit {
     override fun invoke(list: List<*>) {
         // The adapter gets the list first, even when it is empty, so stale rows are cleared.
-        fragment.adapter.setItems(list)
+        fragment.adapter.setItems(list as List<RecyclerViewItem>)
         if (list.isEmpty()) {
             fragment.binding.apply {
                 footerText.isEnabled = false

@@ -1,6 +1,6 @@
 package app.dradalin
 
-import pl.OrderFormUseCase
+import badgesdata.OrderFormUseCase
 
 /**
  * Holds the given repository unchanged so it can be read back through badgesRepository.

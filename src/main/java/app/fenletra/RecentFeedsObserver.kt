@@ -4,7 +4,7 @@ import android.util.Log
 import android.view.View
 import androidx.lifecycle.Observer
 import app.account.actions.UiState as Resource
-import app.plugins.model.Plugin
+import com.bravarix.app.base.RecyclerViewItem as Plugin
 import com.bravarix.app.R
 
 class RecentFeedsObserver<T:Any?>(

@@ -19,7 +19,7 @@ class LannoVoAdapter(actionPerformer: ActionPerformer<LannoVoInput>) :
     BaseActionAdapter<LannoVoInput>(actionPerformer) {
     override fun createItemViewHolder(parent: ViewGroup): ActionViewHolder<*, *> {
         return BindingViewHolder(
-            DataBindingUtil.inflate(
+            DataBindingUtil.inflate<AvatarBinding3>(
                 LayoutInflater.from(parent.context),
                 R.layout.item_delivery_proof,
                 parent,

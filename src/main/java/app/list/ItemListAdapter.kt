@@ -25,6 +25,13 @@ class ItemListAdapter(
 
     val items = mutableListOf<RecyclerViewItem>()
 
+    /** Appends [list] to the rows and shows them. */
+    fun addItems(list: List<RecyclerViewItem>) {
+        val start = items.size
+        items.addAll(list)
+        notifyItemRangeInserted(start, list.size)
+    }
+
     override fun getItemViewType(position: Int): Int {
         return items[position].viewType
     }

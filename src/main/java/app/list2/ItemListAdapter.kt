@@ -17,6 +17,13 @@ class ItemListAdapter(private val actionPerformer: FenleTraDialog, private val i
     private val holderFactory = ViewHolderFactory(RecyclerView.RecycledViewPool(), imageLoader, 0)
     private val items = mutableListOf<RecyclerViewItem<out Any>>()
 
+    /** Appends [list] to the rows and shows them. */
+    fun addItems(list: List<RecyclerViewItem>) {
+        val start = items.size
+        items.addAll(list)
+        notifyItemRangeInserted(start, list.size)
+    }
+
     override fun getItemCount(): Int {
         return items.size
     }

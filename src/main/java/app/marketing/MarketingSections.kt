@@ -1,6 +1,7 @@
 package app.marketing
 
 import com.bravarix.app.R
+import com.bravarix.app.base.RecyclerViewItem
 import com.bravarix.app.privoVel.model.PriteTixHeaderModel
 import com.bravarix.app.privoVel.model.PriteTixModel
 import com.bravarix.app.privoVel.model.TemplatesItemModel
@@ -10,8 +11,8 @@ import com.bravarix.app.privoVel.model.TemplatesItemModel
  * or replace this object before rebuilding.
  */
 class MarketingSections {
-    val headers = ArrayList<PriteTixHeaderModel>()
-    val templateItems = ArrayList<TemplatesItemModel>()
+    val headers = ArrayList<RecyclerViewItem>()
+    val templateItems = ArrayList<PriteTixModel>()
     val cardItems = ArrayList<PriteTixModel>()
     val storyItems = ArrayList<PriteTixModel>()
 

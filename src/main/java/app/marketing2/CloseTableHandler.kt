@@ -14,7 +14,7 @@ class CloseTableHandler(private val viewModel: OrderListViewModel) : Lambda<Unit
         if (resource.data != null) {
             // Loading(false) is sent before Success so observers end the loading state first.
             viewModel.statsResult.setValue(UiState.Loading(false))
-            viewModel.statsResult.setValue(UiState.Success(resource.data?.uuid))
+            viewModel.statsResult.setValue(UiState.Success(resource.data?.uuid) as UiState<String>)
         }
     }
 }

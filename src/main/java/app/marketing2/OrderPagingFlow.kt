@@ -3,6 +3,7 @@ package app.marketing2
 import androidx.paging.PagingData
 import androidx.paging.map
 import com.bravarix.app.base.RecyclerViewItem
+import com.bravarix.app.domain.order.core.entity.Order
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -36,7 +37,7 @@ class OrderPagingFlow(
          * collector.
          */
         override suspend fun emit(value: PagingData<RecyclerViewItem>) {
-            collector.emit(value.map(OrderListPagingMapper(viewModel)))
+            collector.emit(value.map { OrderListPagingMapper(it as Order?, viewModel).map() as RecyclerViewItem })
         }
     }
 }

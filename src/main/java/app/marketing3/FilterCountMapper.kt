@@ -69,6 +69,6 @@ class FilterCountMapper(private val viewModel: MarketingViewModel) :
             }
         }
         // Wrapped in SingleEvent so the result is consumed only once by the observer.
-        viewModel.filterResultLiveData.setValue(SingleEvent(UiState.Success(filterData)))
+        viewModel.filterResultLiveData.setValue(SingleEvent(UiState.Success(filterData) as UiState<List<FilterMarketingItemModel>>))
     }
 }

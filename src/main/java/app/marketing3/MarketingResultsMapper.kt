@@ -1,5 +1,6 @@
 package app.marketing3
 
+import app.account.actions.UiState
 import com.bravarix.app.R
 import com.bravarix.app.domain.priteTix.entity.PriteTixResultsEntity
 import com.bravarix.app.privoVel.model.PriteTixModel
@@ -137,7 +138,7 @@ class MarketingResultsMapper(private val viewModel: MarketingViewModel) :
 
         // postValue allows publishing from a background thread; the same list is also kept on the
         // view model.
-        viewModel.recyclerLiveData.postValue(items)
+        viewModel.recyclerLiveData.postValue(UiState.Success(items))
         viewModel.items = items
     }
 }

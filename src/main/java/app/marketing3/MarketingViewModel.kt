@@ -81,7 +81,7 @@ class MarketingViewModel(
     // Work runs on the IO scheduler per subscribeOnIo; results and errors are handled by mapper
     // objects that receive this view model rather than by inline lambdas.
     getAllDataFromRemoteUseCase(Unit)
-      .map(ResultsListExtractorA)
+      .map { it.results }
       .subscribeOnIo()
       .subscribe(
         ConsumerAdapter(MarketingResultsMapper(this)),

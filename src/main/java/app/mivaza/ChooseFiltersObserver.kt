@@ -35,6 +35,7 @@ class ChooseFiltersObserver<T>(
             }
             is UiState.Loading<*> -> {
                 when (val loading = t.loading) {
+                    else -> {}
 
                 }
             }

@@ -13,7 +13,7 @@ import com.bravarix.app.pritetix.chooseFilters.ChooseFiltersFragment
  * Adapter for checkable filter rows. The fragment must implement ActionPerformer of Action, or the
  * cast in the constructor throws.
  */
-class FilterItemAdapter<Action>(private val actionPerformer: ChooseFiltersFragment) :
+class FilterItemAdapter<Action>(actionPerformer: ChooseFiltersFragment) :
     BaseActionAdapter<Action>(actionPerformer as ActionPerformer<Action>) {
 
     override fun createItemViewHolder(parent: ViewGroup): ActionViewHolder<*, *> {

@@ -18,7 +18,14 @@ sealed class ProductEvent{
     class ProductImageSet(imageView: ImageView?, val productData:ProductData?): ProductEvent() {
         val imageView: View? = imageView
     }
-    class ProductDataOnly(val productData: ProductData?):ProductEvent()
-    class ProductNamed(val productData: ProductData?,val productName:String?):ProductEvent()
+    class ProductDataOnly(val productData: ProductData?):ProductEvent() {
+        /** The product, under the name the freebie screens read it by (always set by its senders). */
+        val data: ProductData get() = productData!!
+    }
+    class ProductNamed(val productData: ProductData?,val productName:String?):ProductEvent() {
+        /** The product and the action label ("edit", "delete"), under the freebie screen's names. */
+        val data: ProductData get() = productData!!
+        val label: String? get() = productName
+    }
     object ProductNone:ProductEvent()
 }

@@ -5,7 +5,10 @@ package app.state2
  */
 sealed class SlotState{
     class Idle(): SlotState()
-    class ItemSelected(val item:String,val position:Int): SlotState()
+    class ItemSelected(val item:String,val position:Int): SlotState() {
+        /** The chosen row's position, under the name the coupon forms read it by. */
+        val index: Int get() = position
+    }
     class Cleared(): SlotState()
 
     class DateSelected(val date:String, val count:Int): SlotState()

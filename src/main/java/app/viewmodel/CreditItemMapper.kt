@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import androidx.lifecycle.i0_2
+import app.common.formatDisplayDate
 import com.bravarix.app.R
 import com.bravarix.app.credits.entity.CreditItemEntity
 import com.bravarix.app.credits.model.CreditItem
@@ -20,11 +20,11 @@ internal class CreditItemMapper(private val viewModel: CreditsViewModel) :
                 id = id,
                 amount = amount,
                 balance = balance,
-                createdAt = createdAt?.let { i0_2.j(it) },
+                createdAt = createdAt?.let { formatDisplayDate(it) },
                 type = type,
                 modifiedAt = modifiedAt,
                 provider = provider,
-                detailsDescription = meta?.detailsDescription?.takeIf(String::isNotEmpty)
+                description = meta?.detailsDescription?.takeIf(String::isNotEmpty)
                     ?: "",
                 reasonType = reasonType.validUppercase()
                     .takeIf(String::isNotEmpty)
@@ -32,7 +32,7 @@ internal class CreditItemMapper(private val viewModel: CreditsViewModel) :
                     ?: "",
                 uuid = uuid,
                 status = status,
-                R.layout.item_credits_new,
+                viewType = R.layout.item_credits_new,
             )
         }!!
 

@@ -8,9 +8,11 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
+import androidx.paging.map
 
 import com.bravarix.app.base.RecyclerViewItem
 import com.bravarix.app.credits.entity.CreditListRequestFilterEntity
+import com.bravarix.app.credits.entity.CreditItemEntity
 import com.bravarix.app.domain.bravarixPremium.entity.OrderCreateEventData
 
 import app.account.actions.DisposableViewModel
@@ -32,6 +34,7 @@ import retrofit2.HttpException
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.map
 
 import org.json.JSONObject
@@ -56,7 +59,7 @@ class CreditsViewModel(
     private val orderCreateEventState = MutableLiveData<UiState<OrderCreateEventData>>()
     private val orderListItems = mutableListOf<RecyclerViewItem>()
     private val orderListState = MutableLiveData<UiState<List<RecyclerViewItem>>>()
-    override val eventFlow = MutableSharedFlow<Unit>()
+    val eventFlow = MutableSharedFlow<Unit>()
 
 
     /**
@@ -71,9 +74,17 @@ class CreditsViewModel(
         loadOrderDurationFilters()
     }
 
-    override fun getOrderListState(): MutableLiveData<UiState<List<RecyclerViewItem>>> {
+    override fun getItemsLiveData(): MutableLiveData<UiState<List<RecyclerViewItem>>> {
         return orderListState
     }
+
+    /**
+     * The duration filter list's updates; the credits screen sends its filter list through
+     * [getItemsLiveData] only, so nothing is emitted here.
+     */
+    private val durationFiltersFlow = MutableSharedFlow<UiState<List<RecyclerViewItem>>>()
+
+    override fun getItemsFlow(): SharedFlow<UiState<List<RecyclerViewItem>>> = durationFiltersFlow
 
     fun addCredits(amount: String) {
         disposables.add(
@@ -260,21 +271,21 @@ class CreditsViewModel(
 
         // Uses the filter last chosen by loadOrderDurationFilters, LIFE_TIME until a selection
         // arrives.
-        creditListRequestFilter.setOrderDurationFilter(orderDurationFilter)
-        creditListRequestFilter.setStoreUUId(userPreference.getStoreUuid())
-        // One factory instance is returned from the lambda on every call, sharing the filter
-        // object with later calls to this method.
+        creditListRequestFilter.orderDurationFilter = orderDurationFilter
+        creditListRequestFilter.storeUUId = userPreference.getStoreUuid()
+        // The factory makes a new paging source on every call, each sharing the filter object
+        // with later calls to this method.
         val factory =
             CreditListFactory(
-                creditsRepository = creditsWithFilterUseCase.creditsRepository,
-                creditListRequestFilterEntity = creditListRequestFilter
+                provider = creditsWithFilterUseCase.creditsRepository,
+                creditListRequestEntity = creditListRequestFilter
             )
         // Pages of 20 with placeholders; the next load starts when 3 items from the end are
         // reached.
-        orderPagingFlow = Pager(PagingConfig(20, enablePlaceholders = true, prefetchDistance = 3), null) { factory }
+        orderPagingFlow = Pager(PagingConfig(20, enablePlaceholders = true, prefetchDistance = 3), null, factory)
             .flow
             .cachedIn(viewModelScope)
-            .map { pagingData -> pagingData.map { orderListRVItemsMapper.map(it) } }
+            .map { pagingData -> pagingData.map { CreditItemMapper(this)(it as CreditItemEntity?) as RecyclerViewItem } }
     }
 
     fun fetchStoreWalletBalance() {

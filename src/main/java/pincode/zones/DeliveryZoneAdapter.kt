@@ -70,7 +70,7 @@ class DeliveryZoneAdapter(
                 // condition exists with min_range 0. For example, min 2, max 5 gives "2km - 5 km".
                 range.text = StringBuilder().append("Upto ")
                     .append(item.apply_condition?.max_range).append(" kms").toString()
-                if (!(item.apply_condition != null && item.apply_condition.min_range == 0)) {
+                if (!(item.apply_condition != null && item.apply_condition?.min_range == 0)) {
                     range.text = "${item.apply_condition?.min_range}km - ${item.apply_condition?.max_range} km"
                 }
                 val itemZoneType = item.zone_type
@@ -93,13 +93,8 @@ class DeliveryZoneAdapter(
                 zoneType.text = itemZoneType.replaceFirstChar { if (itemZoneType.isNotEmpty()) itemZoneType[0].uppercase() else itemZoneType[0].toString() }
             }
 
-            menu.setOnClickListener {
-                // The click reports the zone id, the current position and the zone type to the
-                // listener.
-                listener.performAction(
-                    this,
-                    DeliveryZoneState.Edit(item.id,position,item.zone_type),
-                    ) }
+            // The click opens the zone's edit and delete menu under the row's divider.
+            menu.setOnClickListener(app.ui.click2.ClickDispatcher(16, this@DeliveryZoneAdapter, this))
         }
     }
 

@@ -17,6 +17,16 @@ abstract class ActionViewHolder<T, A>(view: View) : RecyclerView.ViewHolder(view
         actionPerformer = performer
     }
 
+    /**
+     * Sets a performer typed for another action class (adapters that keep the screen under its own
+     * type); the performer must take this holder's actions.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("assignAnyActionPerformer")
+    fun setActionPerformer(performer: ActionPerformer<*>?) {
+        actionPerformer = performer as ActionPerformer<A>?
+    }
+
     abstract fun bind(data: T, position: Int)
 
     /** Does nothing while no performer is set. */

@@ -41,6 +41,9 @@ abstract class DisposableViewModel : ViewModel() {
         disposables.add(disposable)
     }
 
+    /** The same as [addDisposable], under the name some screens use. */
+    fun addDisposableToList(disposable: io.reactivex.disposables.Disposable) = addDisposable(disposable)
+
     /** Posts a Loading state to this live data (from any thread). */
     fun <T> MutableLiveData<UiState<T>>.sendLoadingUpdate(loading: Boolean) {
         postValue(UiState.Loading(loading))

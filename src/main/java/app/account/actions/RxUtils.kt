@@ -1,5 +1,6 @@
 package app.account.actions
 
+import io.reactivex.Completable
 import io.reactivex.Single
 
 /**
@@ -12,6 +13,10 @@ object RxUtils {
 
     @JvmStatic
     fun <T> subscribeSingleOnIo(single: Single<T>): Single<T> = subscribeOnIo(single)
+
+    /** The call run on the io scheduler, its completion delivered on the main thread. */
+    @JvmStatic
+    fun subscribeOnIo(completable: Completable): Completable = completable.toSubscribedEffect()
 
     /** Hands each value (or error) on to a Kotlin function; see [ObservableExtensionsKt.ConsumerAdapter]. */
     class ConsumerAdapter<T>(handler: (T) -> Unit) : ObservableExtensionsKt.ConsumerAdapter<T>(handler)

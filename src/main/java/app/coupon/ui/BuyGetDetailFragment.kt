@@ -14,6 +14,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import app.account.actions.ActionPerformer
 import app.callbacks.CouponActionDropdown
+import com.bravarix.app.discountCoupon.ui.SelectProductActivity as ProductCategoryActivity
 import app.databinding.FormBinding2
 import app.product.models.CouponOptionsModel
 import io.reactivex.Observable
@@ -49,7 +50,7 @@ class BuyGetDetailFragment : BaseBindingFragment<FormBinding2>(), ActionPerforme
     val pickerLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             val items =
-                result.data?.getSerializableExtra("data") as? ArrayList<Pair<String, String>>
+                result.data?.getSerializableExtra("Data") as? ArrayList<Pair<String, String>>
                     ?: return@registerForActivityResult
             selectedItems.clear()
             selectedItems.addAll(items)
@@ -191,10 +192,9 @@ class BuyGetDetailFragment : BaseBindingFragment<FormBinding2>(), ActionPerforme
 
             binding.labelText.setOnClickListener {
                 popup = CouponActionDropdown(
-                    anchorView = binding.labelText,
-                    options = options,
-                    callback = CreateCouponCallback(this))
-                popup.showAsDropDown()
+                    binding.root.rootView,
+                    binding.labelText, this)
+                popup.show(options)
 
             }
 

@@ -14,13 +14,13 @@ import com.bravarix.app.domain.coupon.entity.CouponApplicability
 import app.databinding.OptionFormBinding
 import app.state2.ProductEvent
 import app.state2.SlotState
-import p10.e_2
+import io.reactivex.functions.Consumer
 import app.product.models.ProductData
 import app.callbacks.SelectFreebieSheet
-import vx.l_2
-import vx.q_2
-import xz.c_2
-import xz.d_2
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.jakewharton.rxbinding3.widget.TextViewAfterTextChangeEvent
+import com.jakewharton.rxbinding3.widget.afterTextChangeEvents
 
 /**
  * Form for a freebie coupon. Either it edits an existing coupon (arguments hold "data", inputs
@@ -65,11 +65,11 @@ class FreebieDetailsFragment : BaseBindingFragment<OptionFormBinding>() {
 
             // Builds the applicability payload: one content object pointing at the product id with
             // type "product".
-            val applicability = l_2()
-            val contentObject = q_2()
-            contentObject.a("object_id", product.id)
-            contentObject.a("content_type", "product")
-            applicability.a(contentObject)
+            val applicability = JsonArray()
+            val contentObject = JsonObject()
+            contentObject.addProperty("object_id", product.id)
+            contentObject.addProperty("content_type", "product")
+            applicability.add(contentObject)
 
             extraArgs["coupon_applicability"] = applicability
             isValid()
@@ -167,9 +167,9 @@ class FreebieDetailsFragment : BaseBindingFragment<OptionFormBinding>() {
             }
 
             binding.optionGroup.setOnCheckedChangeListener(DiscountModeCheckListener(this))
-            d_2(binding.inputEditText)
-                .b(e_2<c_2> { event ->
-                    binding.titleText.text = "Freebie on all orders above ${event.b}"
+            binding.inputEditText.afterTextChangeEvents()
+                .subscribe(Consumer<TextViewAfterTextChangeEvent> { event ->
+                    binding.titleText.text = "Freebie on all orders above ${event.editable}"
                     isValid()
                     action.performAction(SlotState.Changed())
                 })
@@ -207,11 +207,11 @@ class FreebieDetailsFragment : BaseBindingFragment<OptionFormBinding>() {
                         val product = target.data
                         binding.footerText.text = product.name
 
-                        val applicability = l_2()
-                        val contentObject = q_2()
-                        contentObject.a("object_id", product.id)
-                        contentObject.a("content_type", "product")
-                        applicability.a(contentObject)
+                        val applicability = JsonArray()
+                        val contentObject = JsonObject()
+                        contentObject.addProperty("object_id", product.id)
+                        contentObject.addProperty("content_type", "product")
+                        applicability.add(contentObject)
 
                         extraArgs["coupon_applicability"] = applicability
                         isValid()

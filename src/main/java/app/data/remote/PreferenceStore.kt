@@ -291,6 +291,12 @@ interface PreferenceStore {
     fun getOwnerMobile(): String = getPhoneNumber()
     /** The name the store's own app (APK) is published under: the store's link name. */
     fun getApkName(): String = getStoreLink()
+
+    /** The owner's email address, under the name the support mail reads it by. */
+    fun getEmail(): String = getEmailAddress()
+
+    /** The store's own address (its store link), for when no custom domain is set. */
+    fun getStoreDomain(): String = getStoreLink()
     /** Turns the store's WhatsApp chat support on or off; see [isWhatsappChatSupport]. */
     fun setChatSupportEnabled(enabled: Boolean) = setWhatsappChatSupport(enabled)
 }

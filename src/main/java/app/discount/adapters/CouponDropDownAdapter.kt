@@ -9,6 +9,7 @@ import app.account.actions.ActionPerformer
 import app.account.actions.ActionViewHolder
 import app.requests.CornerSize
 import app.state2.SlotState
+import app.databinding.SingleTextBinding2
 import com.bravarix.app.R
 import com.bravarix.app.base.RecyclerViewItem
 import viewholders.MixedItemViewHolder
@@ -40,7 +41,7 @@ class CouponDropDownAdapter(private val actionPerformer: ActionPerformer<SlotSta
             // Only this layout is supported; any other view type throws IllegalArgumentException.
             R.layout.item_coupon_drop_down ->
                 MixedItemViewHolder(
-                    DataBindingUtil.inflate(
+                    DataBindingUtil.inflate<SingleTextBinding2>(
                         LayoutInflater.from(parent.context),
                         viewType,
                         parent,
@@ -49,7 +50,7 @@ class CouponDropDownAdapter(private val actionPerformer: ActionPerformer<SlotSta
                 ).also {
                     // The performer is assigned after construction, so it is not yet set while the
                     // holder's constructor runs.
-                    it.actionPerformer = actionPerformer
+                    it.setActionPerformer(actionPerformer)
                 }
 
             else -> throw IllegalArgumentException()

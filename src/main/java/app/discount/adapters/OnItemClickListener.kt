@@ -69,8 +69,8 @@ class OnItemClickListener : View.OnClickListener {
                 val couponFragment = payload as CouponAdapter.CouponFragment
                 // A toggle has already flipped its checked state when onClick runs, so the model
                 // takes the new value before the action is sent.
-                model.is_active = couponFragment.binding.toggleButton.isChecked
-                val couponApplied = CouponState.CouponApplied(model, model.is_active, position)
+                (couponFragment.bindingAdapter as CouponAdapter).items[position] = model.copy(is_active = couponFragment.binding.toggleButton.isChecked)
+                val couponApplied = CouponState.CouponApplied(model, couponFragment.binding.toggleButton.isChecked, position)
                 couponFragment.performAction(couponApplied)
             }
 
@@ -85,7 +85,7 @@ class OnItemClickListener : View.OnClickListener {
                 val productAdapter = payload as ProductAdapter
                 // `position` indexes productAdapter.productList, and the entry there must be a
                 // ProductModel.
-                val productModel = productAdapter.productList.get(position) as ProductModel
+                val productModel = productAdapter.products.get(position) as ProductModel
                 val activity = productAdapter.activity
                 try {
                     val inputMethodManager =
@@ -162,12 +162,12 @@ class OnItemClickListener : View.OnClickListener {
                 // Catches every kind outside 0 to 5.
                 val multiTypeBindingViewHolder2 = target as MultiTypeBindingViewHolder2
                 val priteTixModel = payload as PriteTixModel
-                val actionPerformer = multiTypeBindingViewHolder2.getActionPerformer()
+                val actionPerformer = multiTypeBindingViewHolder2.actionPerformer
                 // Without an attached performer, the click is dropped.
                 if (actionPerformer != null) {
                     actionPerformer.performAction(
                         IndexedItem(
-                            i30.h_2.w(priteTixModel.base_type),
+                            priteTixModel.base_type.toIntOrNull(),
                             this.position
                         )
                     )

@@ -9,14 +9,18 @@ import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import android.view.View
+import androidx.core.content.res.ResourcesCompat
 import app.common.gone
 import app.common.loadImage
 import app.common.setDebouncedClickListener
 import app.common.setStrikeThrough
-import androidx.appcompat.widget.m_2
+import com.bumptech.glide.Glide
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.account.actions.ActionViewHolder
+import app.account.actions.ActionPerformer
+import app.order.model.OrderActionResult
+import app.ui.events.UiEvent
 import app.account.holder.AccountChildClickListener
 import app.codec.EnumConverters
 import app.common.AppUtils
@@ -27,6 +31,10 @@ import app.databinding.ProductListBinding2 as ReferralListBinding
 import app.databinding.ShapeImageBinding
 import app.list.ItemListAdapter
 import app.product.models.ProductCatItem
+import app.product.models.isListProduct
+import app.product.models.originalPrice
+import app.product.models.productSelected
+import app.product.models.sellingPrice
 import app.remoteconfig.RemoteConfigManager2 as RemoteConfigManager
 import app.ui.click.ClickHandler2
 import com.bravarix.app.ClickHandler
@@ -91,9 +99,9 @@ class OrderItemViewHolder: ActionViewHolder<Any, Any> {
                 binding.titleText.text =
                     context.context.resources.getString(R.string.rupee_symbol) + product.originalPrice
                 binding.titleText.setStrikeThrough(true)
-                com.bumptech.glide.c_2.f(context.context)
-                    .p(product.image).q(R.drawable.no_image)
-                    .i(R.drawable.no_image).E(binding.image)
+                Glide.with(context.context)
+                    .load(product.image).placeholder(R.drawable.no_image)
+                    .error(R.drawable.no_image).into(binding.image)
                 // Both views are set in each branch because holders are reused across rows, and a
                 // previous row's visibility has to be overwritten.
                 if (productCatItem.isListProduct) {
@@ -154,10 +162,10 @@ class OrderItemViewHolder: ActionViewHolder<Any, Any> {
                 val spanned = SpannableStringBuilder()
                 val productName = SpannableString(itemTitle)
                 spanned.append(productName)
-                val freebiesTxt = SpannableString(EnumConverters.concat2(" ", freebiesStr.toString()))
+                val freebiesTxt = SpannableString(" " + freebiesStr.toString())
                 // The colour span covers the whole suffix. When the suffix is empty, the 0..0
                 // range keeps setSpan within bounds.
-                freebiesTxt.setSpan(ForegroundColorSpan(x0.f_2.b(binding.root.context.resources,R.color.black_10)) ,0 ,if(freebiesTxt.isNotEmpty())freebiesTxt.length else 0 ,0)
+                freebiesTxt.setSpan(ForegroundColorSpan(ResourcesCompat.getColor(binding.root.context.resources,R.color.black_10, null)) ,0 ,if(freebiesTxt.isNotEmpty())freebiesTxt.length else 0 ,0)
                 val isBoldSpan = StyleSpan(Typeface.BOLD)
                 // start marks the end of the title, so the bold span covers only the suffix and
                 // never the title.
@@ -241,7 +249,7 @@ class OrderItemViewHolder: ActionViewHolder<Any, Any> {
                         LinearLayoutManager(binding.root.context, LinearLayoutManager.VERTICAL, false)
                     binding.recyclerView.layoutManager = layoutManager
                     val itemListAdapter = PluginDetailsAdapter(
-                        actionPerformer,
+                        actionPerformer as ActionPerformer<OrderActionResult>,
                         preference
                     )
                     binding.recyclerView.adapter = itemListAdapter
@@ -314,7 +322,7 @@ class OrderItemViewHolder: ActionViewHolder<Any, Any> {
                         LinearLayoutManager(binding.root.context, LinearLayoutManager.VERTICAL, false)
                     binding.recyclerView.layoutManager = layoutManager
                     val itemListAdapter = ItemListAdapter(
-                        actionPerformer,
+                        actionPerformer as ActionPerformer<UiEvent>?,
                         preference
                     )
                     binding.recyclerView.adapter = itemListAdapter

@@ -12,10 +12,13 @@ import com.bravarix.app.R
 import com.bravarix.app.base.RecyclerViewItem
 import com.bravarix.app.discountCoupon.ui.SelectProductActivity
 import app.state2.ProductEvent
-import databinding.ItemCatalogExpandContentBinding
-import databinding.ItemCatalogHeaderText1Binding
+import app.product.models.ProductCatItem
+import app.product.models.ProductData
+import app.databinding.ShapeImageBinding as ItemCatalogExpandContentBinding
+import app.databinding.RootTitleBinding as ItemCatalogHeaderText1Binding
 import app.data.remote.PreferenceStore
-import viewholders.HeaderItemViewHolder
+import app.listeners.BindingViewHolder as HeaderItemViewHolder
+import app.discount.adapters.OrderItemViewHolder as CartItemViewHolder
 
 /**
  * Mixed list of header rows and product rows. Each item's view type is the layout resource it
@@ -30,6 +33,29 @@ class SelectProductAdapter(
     private val actionsPerformer: ActionPerformer<ProductEvent> = actionPerformer
     var datas = ArrayList<RecyclerViewItem>()
 
+
+    /**
+     * Shows [products] as rows: products (layout mode 0) as tickable product rows, anything else as
+     * category rows. The rows whose id is in [selected] (pairs of id and name) show as chosen.
+     */
+    fun updateData(products: List<ProductData>, selected: ArrayList<Pair<String, String>>) {
+        val selectedIds = selected.map { it.first }
+        datas.clear()
+        products.forEachIndexed { index, product ->
+            val chosen = product.id in selectedIds
+            if (layoutMode == 0) product.productselected = chosen else product.categorySelected = chosen
+            datas.add(
+                ProductCatItem(
+                    if (layoutMode == 0) R.layout.item_catalog_expand_content else R.layout.item_catalog_header_text1,
+                    product,
+                    index == products.lastIndex,
+                    index == 0,
+                    index
+                )
+            )
+        }
+        notifyDataSetChanged()
+    }
 
     override fun getItemCount() = datas.size
 

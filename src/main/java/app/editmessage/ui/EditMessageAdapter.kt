@@ -40,7 +40,7 @@ class EditMessageAdapter(activity: EditMessageActivity) :
         return viewHolderFactory.createViewHolder(parent, viewType).apply {
             // Each new holder gets the shared performer before binding, so actions raised during
             // bind reach the activity.
-            this.actionPerformer = this@EditMessageAdapter.actionPerformer
+            setActionPerformer(this@EditMessageAdapter.actionPerformer)
         }
     }
 

@@ -10,15 +10,26 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.account.actions.ActionPerformer
 import app.account.actions.ActionViewHolder
-import app.listeners.GraphicCardViewHolder
+import app.listeners.BindingViewHolder as GraphicCardViewHolder
 import app.listeners.MultiTypeBindingViewHolder
 import app.listeners.MultiTypeBindingViewHolder2
 import app.listeners.MultiTypeViewHolder
 import app.marketing.model.MarketingAction
-import app.sections.MarketingSectionViewHolder
+import app.listeners4.MultiTypeViewHolder as MarketingSectionViewHolder
 import viewholders.MixedItemViewHolder
 import com.bravarix.app.R
 import com.bravarix.app.base.RecyclerViewItem
+import app.databinding.AnimationListBinding
+import app.databinding.CardActionBinding
+import app.databinding.DetailRowBinding
+import app.databinding.FourTextRowBinding
+import app.databinding.ImageThreeTextBinding
+import app.databinding.LabeledLayoutBinding
+import app.databinding.ListOnlyBinding
+import app.databinding.ListScreenBinding3
+import app.databinding.RecyclerListBinding3
+import app.databinding.RelativeRootBinding
+import app.databinding.ThumbnailCardBinding
 
 /**
  * Marketing feed list whose view types are layout resource ids, each mapped to a holder class in
@@ -59,7 +70,7 @@ class MarketingFeedAdapter(private val actionPerformer: ActionPerformer<Marketin
             // The when must cover every layout id items may report; an unknown id ends in the
             // exception below.
             R.layout.fragment_revamped_marketing -> MultiTypeBindingViewHolder(
-                DataBindingUtil.inflate(
+                DataBindingUtil.inflate<AnimationListBinding>(
                     LayoutInflater.from(parent.context),
                     R.layout.fragment_revamped_marketing,
                     parent,
@@ -68,7 +79,7 @@ class MarketingFeedAdapter(private val actionPerformer: ActionPerformer<Marketin
             )
 
             R.layout.item_graphic_whatsapp_stories_2 -> MarketingSectionViewHolder(
-                DataBindingUtil.inflate(
+                DataBindingUtil.inflate<FourTextRowBinding>(
                     LayoutInflater.from(parent.context),
                     R.layout.item_graphic_whatsapp_stories_2,
                     parent,
@@ -77,7 +88,7 @@ class MarketingFeedAdapter(private val actionPerformer: ActionPerformer<Marketin
             )
 
             R.layout.item_marketing_2_header -> MarketingSectionViewHolder(
-                DataBindingUtil.inflate(
+                DataBindingUtil.inflate<LabeledLayoutBinding>(
                     LayoutInflater.from(parent.context),
                     R.layout.item_marketing_2_header,
                     parent,
@@ -86,7 +97,7 @@ class MarketingFeedAdapter(private val actionPerformer: ActionPerformer<Marketin
             )
 
             R.layout.new_marketing_business_cards -> MixedItemViewHolder(
-                DataBindingUtil.inflate(
+                DataBindingUtil.inflate<ListScreenBinding3>(
                     LayoutInflater.from(parent.context),
                     R.layout.new_marketing_business_cards,
                     parent,
@@ -95,7 +106,7 @@ class MarketingFeedAdapter(private val actionPerformer: ActionPerformer<Marketin
             )
 
             R.layout.new_marketing_whatsapp_stories -> GraphicCardViewHolder(
-                DataBindingUtil.inflate(
+                DataBindingUtil.inflate<ListOnlyBinding>(
                     LayoutInflater.from(parent.context),
                     R.layout.new_marketing_whatsapp_stories,
                     parent,
@@ -104,7 +115,7 @@ class MarketingFeedAdapter(private val actionPerformer: ActionPerformer<Marketin
             )
 
             R.layout.new_marketing_store_banners -> MultiTypeViewHolder(
-                DataBindingUtil.inflate(
+                DataBindingUtil.inflate<RecyclerListBinding3>(
                     LayoutInflater.from(parent.context),
                     R.layout.new_marketing_store_banners,
                     parent,
@@ -113,7 +124,7 @@ class MarketingFeedAdapter(private val actionPerformer: ActionPerformer<Marketin
             )
 
             R.layout.item_graphic_business_card -> GraphicCardViewHolder(
-                DataBindingUtil.inflate(
+                DataBindingUtil.inflate<RelativeRootBinding>(
                     LayoutInflater.from(parent.context),
                     R.layout.item_graphic_business_card,
                     parent,
@@ -122,7 +133,7 @@ class MarketingFeedAdapter(private val actionPerformer: ActionPerformer<Marketin
             )
 
             R.layout.item_graphic_business_card_2 -> MultiTypeBindingViewHolder2(
-                DataBindingUtil.inflate(
+                DataBindingUtil.inflate<ImageThreeTextBinding>(
                     LayoutInflater.from(parent.context),
                     R.layout.item_graphic_business_card_2,
                     parent,
@@ -131,7 +142,7 @@ class MarketingFeedAdapter(private val actionPerformer: ActionPerformer<Marketin
             )
 
             R.layout.item_graphic_store_banner_2 -> MixedItemViewHolder(
-                DataBindingUtil.inflate(
+                DataBindingUtil.inflate<CardActionBinding>(
                     LayoutInflater.from(parent.context),
                     R.layout.item_graphic_store_banner_2,
                     parent,
@@ -140,7 +151,7 @@ class MarketingFeedAdapter(private val actionPerformer: ActionPerformer<Marketin
             )
 
             R.layout.item_graphic_whatsapp_story -> MultiTypeBindingViewHolder2(
-                DataBindingUtil.inflate(
+                DataBindingUtil.inflate<ThumbnailCardBinding>(
                     LayoutInflater.from(parent.context),
                     R.layout.item_graphic_whatsapp_story,
                     parent,
@@ -149,7 +160,7 @@ class MarketingFeedAdapter(private val actionPerformer: ActionPerformer<Marketin
             )
 
             R.layout.item_graphic_banner -> MultiTypeViewHolder(
-                DataBindingUtil.inflate(
+                DataBindingUtil.inflate<DetailRowBinding>(
                     LayoutInflater.from(parent.context),
                     R.layout.item_graphic_banner,
                     parent,

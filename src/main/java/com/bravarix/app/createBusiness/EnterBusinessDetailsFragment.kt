@@ -304,7 +304,7 @@ class EnterBusinessDetailsFragment : BaseFragment(), CountryPickerCallback, Cate
     }
 
     fun setCountry(
-        code: Int, name: String, imgUrl: String, country_code: String?, phone: String
+        code: Int, name: String, imgUrl: String, country_code: String?, phone: String?
     ) {
         viewModel.dialCode = code
         viewModel.countryName = name

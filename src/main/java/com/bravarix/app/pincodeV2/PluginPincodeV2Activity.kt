@@ -26,6 +26,7 @@ import app.delivery.charge.PincodeZoneBottomSheet
 import app.editbusiness.listeners.CheckedChangeDispatcher
 import app.pincode.PinCodeTextWatcher
 import app.pincode.mapping.PatchResponseCast
+import app.pincode2.mappingOf
 import app.pincode2.ZoneDeleteErrorHandler as DeleteErrorHandler
 import app.pincode2.ZoneDeletedRunnable as DeleteSuccessHandler
 import app.pincode2.PatchErrorHandler
@@ -41,7 +42,7 @@ import com.bravarix.app.pincodeV2.model.DeliveryZonesModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import observers.CallbackSubscriber
-import operators.MappedSingle
+import io.reactivex.internal.operators.single.SingleMap as MappedSingle
 import pincode.zones.DeliveryZoneAdapter
 import androidx.lifecycle.lifecycleScope
 import dagger.android.AndroidInjection
@@ -387,7 +388,7 @@ class PluginPincodeV2Activity : BaseBindingActivity<SearchableListBinding>(),
         // The uuid is taken from the request entity, so it identifies which store is patched.
         val patchCall = viewModel.updateStoreUseCase.repository.apiService.patchStore(patchRequestEntity.uuid, requestBody)
         val mappedCall = RxUtils.subscribeSingleOnIo(
-            MappedSingle(patchCall, PatchResponseCast(4, ResponseMapper.INSTANCE))
+            MappedSingle(patchCall, mappingOf(PatchResponseCast))
         )
         val disposable = android.support.v4.media.e_2.i(
             RxUtils.ConsumerAdapter(PatchSuccessHandler(viewModel)),

@@ -10,7 +10,6 @@ import android.widget.LinearLayout
 import app.common.gone
 import app.common.setDebouncedClickListener
 import app.common.visible
-import androidx.fragment.app.a_2
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import app.account.actions.ActionPerformer
@@ -31,7 +30,7 @@ import app.ui.click.MultiClickListener
 import app.ui.click.ViewClickListener
 import app.product.models.CouponTypeDataModel
 import app.callbacks.CouponDetailObserver
-import app.callbacks3.LayoutPostRunnable
+import app.callbacks3.MultiTaskRunnable as LayoutPostRunnable
 import app.coupon.DeleteCouponViewModel
 import java.text.SimpleDateFormat
 import java.util.HashMap
@@ -229,9 +228,9 @@ class CouponDetailNEActivity : BaseBindingActivity<HomeLayoutBinding>(), ActionP
         // Scrolls to the top first so the new detail fragment is seen from its start.
         binding?.scroller?.smoothScrollTo(0, 0)
 
-        val transaction = a_2(supportFragmentManager)
-        transaction.e(fragment, R.id.coupon_detail_container)
-        transaction.g()
+        val transaction = supportFragmentManager.beginTransaction()
+        transaction.replace(R.id.coupon_detail_container, fragment)
+        transaction.commit()
     }
 
     /**

@@ -22,7 +22,7 @@ import com.bravarix.app.domain.coupon.entity.CountData
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
-import androidx.fragment.app.n_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.state2.CouponState
 import app.state2.ProductState
 import com.bravarix.app.R
@@ -37,7 +37,7 @@ import app.coupon.ui.NoCouponFragment
 import app.coupon.ui.NoSearchCouponFragment
 import app.account.actions.ActionPerformer
 import app.account.actions.BaseBindingActivity
-import app.databinding.ToolbarListBinding
+import app.databinding.ToolbarListBinding4 as ToolbarListBinding
 import org.json.JSONException
 import org.json.JSONObject
 import app.common.LoaderDialog
@@ -47,6 +47,8 @@ import com.jakewharton.rxbinding3.widget.TextViewAfterTextChangeEvent as TextCha
 import app.rx.text.AfterTextChangeObservable as TextChangeObservable
 import java.io.File
 import java.util.concurrent.TimeUnit
+import io.reactivex.functions.Consumer
+import io.reactivex.schedulers.Schedulers
 
 class DiscountCouponListActivity : BaseBindingActivity<ToolbarListBinding>(),
     ActionPerformer<CouponState>, SearchView.OnQueryTextListener {
@@ -98,7 +100,7 @@ class DiscountCouponListActivity : BaseBindingActivity<ToolbarListBinding>(),
             showCouponList()
             // Tapping the title returns the list to "All" at position 0, but couponType is left
             // unchanged, so the rebuilt list keeps the last chosen filter.
-            dataBinding?.recyclerView?.i0(DEFAULT_INDEX)
+            dataBinding?.recyclerView?.scrollToSelected(DEFAULT_INDEX)
             adapter.selectedIndex = DEFAULT_INDEX
         }
     }
@@ -200,17 +202,17 @@ class DiscountCouponListActivity : BaseBindingActivity<ToolbarListBinding>(),
         searchMenuItem?.isVisible = true
         helpMenuItem?.isVisible = false
         // replace the container's fragment and commit
-        val transaction = n_2.c(supportFragmentManager, supportFragmentManager)
-        transaction.e(
-            CouponListFragment.newInstance(couponType, searchQuery),
-            R.id.frag_container
+        val transaction = supportFragmentManager.beginTransaction()
+        transaction.replace(
+            R.id.frag_container,
+            CouponListFragment.newInstance(couponType, searchQuery)
         )
-        transaction.g()
+        transaction.commit()
     }
 
     override fun performAction(action: CouponState) {
         if (action is CouponState.CouponTypeSelected) {
-            dataBinding?.recyclerView?.i0(action.index)
+            dataBinding?.recyclerView?.scrollToSelected(action.index)
             // Index i of this array is the couponType string for adapter row i, matching the row
             // order built in CountLoaded: All is "-1", then the numbered types.
             val couponTypes =
@@ -226,13 +228,13 @@ class DiscountCouponListActivity : BaseBindingActivity<ToolbarListBinding>(),
             searchMenuItem?.isVisible = false
             helpMenuItem?.isVisible = false
             dataBinding?.recyclerView?.let { it.gone() }
-            val transaction = n_2.c(supportFragmentManager, supportFragmentManager)
-            transaction.e(NoCouponFragment(), R.id.frag_container)
-            transaction.g()
+            val transaction = supportFragmentManager.beginTransaction()
+            transaction.replace(R.id.frag_container, NoCouponFragment())
+            transaction.commit()
         } else if (action is CouponState.CouponDismissed) {
-            val transaction = n_2.c(supportFragmentManager, supportFragmentManager)
-            transaction.e(NoSearchCouponFragment(), R.id.frag_container)
-            transaction.g()
+            val transaction = supportFragmentManager.beginTransaction()
+            transaction.replace(R.id.frag_container, NoSearchCouponFragment())
+            transaction.commit()
         } else if (action is CouponState.CouponIndexChanged) {
             productCount = action.index
         } else if (action is CouponState.CountLoaded && couponType == "-1") {
@@ -323,13 +325,11 @@ class DiscountCouponListActivity : BaseBindingActivity<ToolbarListBinding>(),
             .findViewById(R.id.search_src_text) as AutoCompleteTextView
         var search = TextChangeObservable(editText)
         // debounce the text changes on the computation scheduler before reloading the list
-        var searchEvent = s10.d_2(
-            s10.j_2(
-                s10.c_2(search, TimeUnit.MILLISECONDS, b20.a_2.a)
-            )
-        )
-        searchEvent.b(
-            p10.e_2<TextChangeEvent> { event: TextChangeEvent ->
+        var searchEvent = search
+            .debounce(300, TimeUnit.MILLISECONDS, Schedulers.computation())
+            .observeOn(AndroidSchedulers.mainThread())
+        searchEvent.subscribe(
+            Consumer<TextChangeEvent> { event: TextChangeEvent ->
                 val text = event.editable.toString()
                 if (searchQuery != text) {
                     searchQuery = text

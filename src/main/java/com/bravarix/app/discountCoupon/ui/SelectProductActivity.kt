@@ -1,6 +1,7 @@
 package com.bravarix.app.discountCoupon.ui
 
 import app.discount.adapters.SelectProductAdapter
+import android.content.Context
 import android.content.Intent
 import android.util.Log
 import android.view.Menu
@@ -19,6 +20,11 @@ import com.bravarix.app.R
 import app.databinding.ToolbarListBinding2
 import app.state2.ProductEvent
 import java.util.concurrent.TimeUnit
+import com.jakewharton.rxbinding3.widget.TextViewAfterTextChangeEvent
+import com.jakewharton.rxbinding3.widget.afterTextChangeEvents
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Consumer
+import io.reactivex.schedulers.Schedulers
 import app.data.remote.PreferenceStore
 import app.coupon.ProductSearchViewModel
 
@@ -45,6 +51,18 @@ class SelectProductActivity : BaseBindingActivity<ToolbarListBinding2>(),
 
     companion object{
         const val DEFAULT_TYPE = 0
+
+        /** The picker for [selectionType], showing [arrlist] (pairs of id and name) as already chosen. */
+        fun Intent(context: Context, arrlist: ArrayList<Pair<String, String>>, selectionType: SelectionType): Intent =
+            android.content.Intent(context, SelectProductActivity::class.java)
+                .putExtra("type", selectionType.type)
+                .putExtra("Data", arrlist)
+    }
+
+    /** What the picker lists: products (type 0) or categories (type 1). */
+    enum class SelectionType(val type: Int) {
+        Products(0),
+        Categories(1)
     }
 
     override fun getLayoutId(): Int =R.layout.activity_select_product
@@ -167,9 +185,9 @@ class SelectProductActivity : BaseBindingActivity<ToolbarListBinding2>(),
         searchView.queryHint = getString(R.string.search)
         val lookup: AutoCompleteTextView = searchView.findViewById<AutoCompleteTextView>(R.id.search_src_text)
         // Debounced text changes of the search field start a new search when the term differs
-        val textChanges = s10.d_2(s10.j_2(s10.c_2(xz.d_2(lookup), TimeUnit.MILLISECONDS, b20.a_2.a)))
-        textChanges.b(p10.e_2 { item: xz.c_2 ->
-            val queryString: String = item.b.toString()
+        val textChanges = lookup.afterTextChangeEvents().debounce(300, TimeUnit.MILLISECONDS, Schedulers.computation()).observeOn(AndroidSchedulers.mainThread())
+        textChanges.subscribe(Consumer { item: TextViewAfterTextChangeEvent ->
+            val queryString: String = item.editable.toString()
             // Skips repeats, including a term already stored by a text change or submit, so the
             // same query is not requested twice.
             if (searchTerm != queryString) {

@@ -2,14 +2,14 @@ package com.bravarix.app.editBusiness.ui
 
 import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
-import b40.b_2
+import dagger.android.AndroidInjection
 import com.bravarix.app.R
-import g4.u_2
+import androidx.navigation.NavController
 import app.account.actions.BaseBindingActivity
 import app.databinding.FragmentHostBinding
 
 class EditBusinessActivity : BaseBindingActivity<FragmentHostBinding>() {
-    lateinit var navController: u_2
+    lateinit var navController: NavController
 
     override fun getLayoutId(): Int {
         return R.layout.activity_edit_business_v2
@@ -27,17 +27,17 @@ class EditBusinessActivity : BaseBindingActivity<FragmentHostBinding>() {
                 R.id.nav_edit_business
             ) as NavHostFragment
         // navController is lateinit; it is only assigned here, so use before init throws.
-        navController = navHostFragment.v()
+        navController = navHostFragment.navController
         val navGraph =
-            navController.k().b(R.navigation.nav_edit_business)
+            navController.navInflater.inflate(R.navigation.nav_edit_business)
         var bundle = Bundle()
         // The graph is set with an empty bundle, so the start destination receives no arguments.
-        navController.x(navGraph, bundle)
+        navController.setGraph(navGraph, bundle)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // This call runs before super.onCreate, so it is done before the activity is created.
-        b_2.n(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         init()
     }

@@ -20,7 +20,6 @@ import android.view.WindowManager
 import android.widget.TextView
 import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
-import androidx.activity.g_2
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
@@ -33,7 +32,6 @@ import app.common.setDebouncedClickListener
 import app.common.showPermissionSnackbar
 import app.common.showSnackbar
 import app.common.visible
-import androidx.appcompat.widget.m_2
 import androidx.core.content.res.ResourcesCompat
 import androidx.navigation.fragment.NavHostFragment
 import androidx.lifecycle.ViewModelProvider
@@ -67,7 +65,7 @@ import picker.StoreApiFactory.Launcher as ImagePicker
 import listeners.BusinessImageLoadingObserver
 import app.editbusiness.listeners.BusinessNavClickListener
 import app.editbusiness.listeners.BusinessPanelClickListener
-import listeners.CustomCategoryBottomSheet
+import app.editbusiness.listeners.CategoryNameSheet as CustomCategoryBottomSheet
 import app.editbusiness.listeners.DeleteAccountClickListener
 import app.editbusiness.listeners.DeliveryClickListener
 import app.editbusiness.listeners.BravarixDeliveryToggle
@@ -87,7 +85,7 @@ import app.data.remote.PreferenceStore
 import app.remoteconfig.RemoteConfigManager2 as RemoteConfigManager
 import util.AppUtils
 import picker.StoreApiFactory as ImagePickerLauncher
-import verification.EditConfirmationBottomSheet
+import editsheet.EditConfirmationSheet as EditConfirmationBottomSheet
 import verification.ErrorCallback
 import app.verification.PaymentCallback
 import app.verification.VerifyPhoneNumberBottomSheet
@@ -139,7 +137,7 @@ class EditBusinessFragment : BaseFragment(), ActionPerformer<EditBusinessAction>
     }
 
     private val imagePickerLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), SwitchCallback(this, 13))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { SwitchCallback(this, 13).onActivityResult(it) }
     private val imagePicker: ImagePicker =
         ImagePickerLauncher.register(this) { images ->
             images.firstOrNull()?.let { imageItem ->
@@ -313,9 +311,9 @@ class EditBusinessFragment : BaseFragment(), ActionPerformer<EditBusinessAction>
         setHasOptionsMenu(true)
 
         (activity as AppCompatActivity).supportActionBar?.run {
-            p()
-            r(true)
-            m(true)
+            show()
+            setDisplayHomeAsUpEnabled(true)
+            setHomeButtonEnabled(true)
         }
 
         // Store Details
@@ -390,13 +388,13 @@ class EditBusinessFragment : BaseFragment(), ActionPerformer<EditBusinessAction>
             imageUrl = userPreference.getStoreImage().toString()
             val imageProfileUrl = userPreference.getStoreImage()
             Glide.with(requireContext())
-                .load(m_2.K(imageProfileUrl))
+                .load(imageProfileUrl)
                 .apply(
                     RequestOptions().transform(
                         RoundedCorners(
-                            dpToPxInt(8F, context)
+                            dpToPxInt(8F, requireContext())
                         )
-                    ).i(R.drawable.no_image).w().diskCacheStrategy(DiskCacheStrategy.b)
+                    ).error(R.drawable.no_image).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL)
                 )
                 .into(binding.storeImageIV)
         } else {
@@ -514,7 +512,7 @@ class EditBusinessFragment : BaseFragment(), ActionPerformer<EditBusinessAction>
     fun handleAction(action: EditBusinessAction) {
         when (action) {
             is ContactSupportAction -> {
-                val bravarixApplication = BravarixApplication.getInstance().getUserPreference()
+                val bravarixApplication = BravarixApplication.getInstance().userPreference
                 val intent = Intent(Intent.ACTION_SEND)
 
                 // The chooser is limited to the Gmail package. The body falls back to the store
@@ -551,7 +549,7 @@ class EditBusinessFragment : BaseFragment(), ActionPerformer<EditBusinessAction>
                 // The back callback is removed first, so the posted close falls through to the
                 // normal back handling instead of re-entering this action.
                 backPressedCallback.remove()
-                view?.post(g_2(this, 11))
+                view?.post { activity?.onBackPressed() }
             }
 
             is ImageSourceAction -> {
@@ -831,6 +829,11 @@ class EditBusinessFragment : BaseFragment(), ActionPerformer<EditBusinessAction>
 
     fun setSaveEnabled(enabled: Boolean) {
         binding.actionBtnTV.isEnabled = enabled
+    }
+
+    /** Takes the uploaded logo's URL as the store image sent on save. */
+    fun setUploadedImageUrl(url: String) {
+        imageUrl = url
     }
 
     companion object {

@@ -1,0 +1,4 @@
+package shippingcost
+
+/** The shipping cost screen's name for the rows' action type. */
+typealias ShippingCostItem = shipping.model.ShippingCostItem
