@@ -17,7 +17,7 @@ import app.common.showSnackbar
 import app.common.toLocale
 import app.pritetix.campaign.CampaignStep3Fragment
 import app.mivaza.FilterIndexAction
-import clicks.PairClickDispatcher
+import app.createbusiness.ClickDispatcher as PairClickDispatcher
 import com.bravarix.app.BaseActivity
 import com.bravarix.app.DialogButtonListener
 import com.bravarix.app.R
@@ -57,8 +57,8 @@ import app.click.MissingBankAccountBottomSheet
 import app.databinding.DetailFormBinding
 import app.databinding.MainScreenBinding2
 import app.listeners.MultiTypeViewHolder
-import onlinepaymentevents.BannerClickEvent
-import onlinepaymentevents.PaymentOptionsClickEvent
+import app.ui.events2.SetUpEvent as BannerClickEvent
+import app.ui.events2.PaymentMethodEvent as PaymentOptionsClickEvent
 import app.jalrilix.viewholder.BannerViewHolder
 import app.jalrilix.viewholder.PaymentAndDeliveryOptionsViewHolder
 import app.ui.events.NoOpEvent

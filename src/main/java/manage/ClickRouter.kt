@@ -1,6 +1,6 @@
 package manage
 
-import accounts.AccountCardHolder
+import stepper.OnBoardingStepperViewHolder as AccountCardHolder
 import android.app.Activity
 import android.app.AlertDialog
 import android.app.Dialog

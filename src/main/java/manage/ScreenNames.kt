@@ -15,3 +15,7 @@ var BravarixApplication.Companion.counter: Int
 
 /** The catalogue screen's input method manager. */
 val CatalogueFragment.inputMethodManager: InputMethodManager? get() = imm
+
+/** The onboarding step row's binding (onboarding_item_stepper), read from its root view. */
+val stepper.OnBoardingStepperViewHolder.binding: app.databinding.DialogActionsBinding
+    get() = androidx.databinding.DataBindingUtil.getBinding(itemView)!!

@@ -1,6 +1,6 @@
 package app.callbacks
 
-import app.freebie.FreebieAdapter
+import app.discount.adapters.FreebeeAdapter as FreebieAdapter
 
 /**
  * Builds the lazy adapter so that item events go back to this sheet.

@@ -18,9 +18,9 @@ import com.bravarix.app.selectStore.SelectStoreFragment;
  */
 public final class LiveDataObserver implements Observer {
     public final int kind;
-    public final a30.l_2 originalListener;
+    public final kotlin.jvm.functions.Function1 originalListener;
 
-    public LiveDataObserver(int kind, a30.l_2 function1) {
+    public LiveDataObserver(int kind, kotlin.jvm.functions.Function1 function1) {
         this.kind = kind;
         this.originalListener = function1;
     }
@@ -28,63 +28,63 @@ public final class LiveDataObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         int kind = this.kind;
-        a30.l_2 function1 = this.originalListener;
+        kotlin.jvm.functions.Function1 function1 = this.originalListener;
         // The kinds differ only in which static field they read, and those values are not used.
         switch (kind) {
             case 0:
                 int defaultIndex = SearchDomainEvent.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.b(obj);
+                function1.invoke(obj);
                 break;
             case 1:
                 int defaultValue = FreebieProductFragment.DEFAULT_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.b(obj);
+                function1.invoke(obj);
                 break;
             case 2:
                 int defaultState = OnBoardingPasswordFragment.DEFAULT_STATE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.b(obj);
+                function1.invoke(obj);
                 break;
             case 3:
                 int defaultTabIndex = JalriLixFragment.DEFAULT_TAB_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.b(obj);
+                function1.invoke(obj);
                 break;
             case 4:
                 int shipDefaultValue = OrderShipSuccessByBravarixDeliveryFragment.DEFAULT_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.b(obj);
+                function1.invoke(obj);
                 break;
             case 5:
                 int defaultId = BravarixPremiumDetailsActivity.DEFAULT_ID;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.b(obj);
+                function1.invoke(obj);
                 break;
             case 6:
                 int payDefaultCode = PayFeeAfterDueDateActivity.defaultCode;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.b(obj);
+                function1.invoke(obj);
                 break;
             case 7:
                 int defaultResult = AddOnListFragment.DEFAULT_RESULT;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.b(obj);
+                function1.invoke(obj);
                 break;
             case 8:
                 int referralDefaultCode = ReferralListActivity.defaultCode;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.b(obj);
+                function1.invoke(obj);
                 break;
             case 9:
                 int storeDefaultIndex = SelectStoreBSFragment.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.b(obj);
+                function1.invoke(obj);
                 break;
             default:
                 int defaultFlag = SelectStoreFragment.defaultFlag;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.b(obj);
+                function1.invoke(obj);
                 break;
         }
     }

@@ -16,9 +16,9 @@ import java.util.List;
  */
 public final class ResponseMapper implements io.reactivex.functions.Consumer, io.reactivex.functions.Function {
     public final int kind;
-    public final a30.l_2 originalListener;
+    public final kotlin.jvm.functions.Function1 originalListener;
 
-    public ResponseMapper(int kind, a30.l_2 function1) {
+    public ResponseMapper(int kind, kotlin.jvm.functions.Function1 function1) {
         this.kind = kind;
         this.originalListener = function1;
     }
@@ -26,30 +26,30 @@ public final class ResponseMapper implements io.reactivex.functions.Consumer, io
     @Override // io.reactivex.functions.Consumer
     public void accept(Object obj) {
         int kind = this.kind;
-        a30.l_2 function1 = this.originalListener;
+        kotlin.jvm.functions.Function1 function1 = this.originalListener;
         // All consume kinds forward the value unchanged to the function.
         switch (kind) {
             case 0:
                 int requestCode = DiscountCouponDetailActivity.REQUEST_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.b(obj);
+                function1.invoke(obj);
                 break;
             case 1:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.b(obj);
+                function1.invoke(obj);
                 break;
             case 2:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.b(obj);
+                function1.invoke(obj);
                 break;
             case 3:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.b(obj);
+                function1.invoke(obj);
                 break;
             default:
                 int defaultIndex = CyraNorFragment.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.b(obj);
+                function1.invoke(obj);
                 break;
         }
     }
@@ -57,37 +57,37 @@ public final class ResponseMapper implements io.reactivex.functions.Consumer, io
     @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         int kind = this.kind;
-        a30.l_2 function1 = this.originalListener;
+        kotlin.jvm.functions.Function1 function1 = this.originalListener;
         // The cast must match what the wrapped function returns for this kind, or a
         // ClassCastException is thrown when it is applied.
         switch (kind) {
             case 0:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                return (List) function1.b(obj);
+                return (List) function1.invoke(obj);
             case 1:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                return (List) function1.b(obj);
+                return (List) function1.invoke(obj);
             case 2:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                return (KYCImageUploadResponse) function1.b(obj);
+                return (KYCImageUploadResponse) function1.invoke(obj);
             case 3:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                return (List) function1.b(obj);
+                return (List) function1.invoke(obj);
             case 4:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                return (PatchResponseEntity) function1.b(obj);
+                return (PatchResponseEntity) function1.invoke(obj);
             case 5:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                return (DynamicConstantsResponse) function1.b(obj);
+                return (DynamicConstantsResponse) function1.invoke(obj);
             case 6:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                return (Data) function1.b(obj);
+                return (Data) function1.invoke(obj);
             case 7:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                return (List) function1.b(obj);
+                return (List) function1.invoke(obj);
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                return (ApiThemeDetailsEntity) function1.b(obj);
+                return (ApiThemeDetailsEntity) function1.invoke(obj);
         }
     }
 }

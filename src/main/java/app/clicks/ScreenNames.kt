@@ -48,3 +48,10 @@ val PayFeeAfterDueDateActivity.Companion.LOG_OUT: Int
 fun app.account.actions.DisposableViewModel.addDisposable(disposable: io.reactivex.disposables.Disposable) {
     disposables.add(disposable)
 }
+
+/** The theme banner row's remove overlay (removeBannerOverlayCL). */
+val app.databinding.ProfileCardBinding.removeBannerOverlayCL: androidx.constraintlayout.widget.ConstraintLayout
+    get() = contentLayout
+
+/** The reviews screen's status tabs: a tap filters the list by the tab's status. */
+fun com.bravarix.app.reviews.ReviewsListActivity.onStatusClick(status: Int) = filterByStatus(status)

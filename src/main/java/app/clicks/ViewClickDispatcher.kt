@@ -46,12 +46,12 @@ import app.banner.UploadImageSuccessHandler
 import app.base.IndexedErrorConsumer
 import app.account.actions.ObservableExtensionsKt
 import app.account.actions.ConsumerAdapter
-import app.categorylist.CategoryListAction
+import app.categorylist.PlaceholderItem as CategoryListAction
 import app.consumers.IndexedConsumer
 import app.data.UploadResponseMapper
 import app.draftproduct.DraftProductAction
 import app.fields.FocusableField
-import app.marketing.event.FoodTypeAction
+import app.marketing.event.CodeEvent as FoodTypeAction
 import app.imagesource.ImageSourceAction
 import app.imageupload.CategoryPickerBottomSheet
 import app.privovel.ui.ClickHandler as IndexedClickListener

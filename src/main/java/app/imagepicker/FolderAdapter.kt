@@ -8,6 +8,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
+import app.account.actions.ActionPerformer
 import app.common.ListUtils
 import app.gallery.media.MediaFolder
 import app.imageloader.ImageCategory
@@ -26,6 +27,13 @@ class FolderAdapter(
     private val onFolderClick: (MediaFolder) -> Unit = onFolderClick
 
     private val folders: ArrayList<MediaFolder> = arrayListOf()
+
+    /** Hands a folder to the folder click callback (the folder row's click listener uses it). */
+    val actionPerformer: ActionPerformer<MediaFolder> = object : ActionPerformer<MediaFolder> {
+        override fun performAction(action: MediaFolder) {
+            onFolderClick(action)
+        }
+    }
 
     override fun getItemCount(): Int = folders.size
 

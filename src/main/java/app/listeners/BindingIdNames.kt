@@ -15,3 +15,5 @@ val app.databinding.AvatarBinding3.deleteIV get() = iconView // ProofItemBinding
 val app.databinding.GuidelineSummaryBinding.titleText get() = valueTv // ChargeBinding: chargeTitle
 val app.databinding.AbstractRootBinding.requestOnlinePaymentCL get() = rootLayout // ToolbarBinding3: root
 val app.databinding.IconLabelBinding.ivThreeDots get() = icon // ImageCardBinding5: ivThreeDots
+val app.databinding.ImagesTextsBinding.callIV get() = firstImage // store card: callIV, beside the phone number (firstText)
+val app.databinding.ImagesTextsBinding.businessIV get() = secondImage // store card: businessIV

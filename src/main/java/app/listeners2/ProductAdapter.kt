@@ -29,7 +29,7 @@ import app.data.remote.PreferenceStore
 import app.dining.ui.ClickHandler
 import app.product.actions.ProductAction
 import app.product.actions.ProductCreateAction
-import app.productmenu.ProductShareClickListener
+import app.productmenu.ActionClickListener as ProductShareClickListener
 import app.remoteconfig.RemoteConfigManager2
 import app.createbusiness.ClickDispatcher as DispatchClickListener
 import com.bravarix.app.BaseActivity

@@ -1,6 +1,7 @@
 package app.listeners3
 
 import app.listeners.dispatchAction
+import app.listeners.onAction
 import android.app.Dialog
 import android.content.Intent
 import android.net.Uri
@@ -11,10 +12,10 @@ import android.widget.Toast
 import app.common.gone
 import app.common.hideKeyboard
 import app.common.openPremiumPlans
-import app.account.actions.ClickAction
-import app.addonlist.AddOnNavigation
+import app.account.actions.LoadingItem as ClickAction
+import app.addonlist.AddOnSaveAction as AddOnNavigation
 import app.callbacks.FailureListenerAdapter
-import app.categorylist.CategoryNavigation
+import app.categorylist.ErrorItem as CategoryNavigation
 import app.createbusiness.CallbackAdapter
 import app.dialogs.InfoDialogFragment
 import zaldalia.ClearSuggestionsState
@@ -23,9 +24,9 @@ import app.navigation.ContinueNavigation
 import app.navigation.events.ContinueEvent
 import app.premium.domains.NoDomainAction
 import app.referral.ReferralLinkSuccessCallback
-import app.screenevents.LogoutNavigation
-import app.screenevents.SetupPaypalNavigation
-import app.sheets.ActionSheetFragment
+import app.screenevents.LogoutDestination as LogoutNavigation
+import app.screenevents.CartDestination as SetupPaypalNavigation
+import jalvatix.FooterExpiryViewHolder as ActionSheetFragment
 import app.util.BundleHelper
 import com.bravarix.app.bravarixApp.BravarixApplication
 import com.bravarix.app.jalriLix.OnlinePaymentActivity2

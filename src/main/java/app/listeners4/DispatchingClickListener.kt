@@ -24,8 +24,8 @@ import app.jalrilix.viewholder.PayoutLimitViewHolder
 import app.order.model.ActionRefresh
 import app.screenevents.IntDestination
 import app.ui.actions.SetupFinishedAction
-import app.ui.events2.JalriLixTabEvent
-import app.ui.events2.PaymentOptionsClickEvent
+import app.ui.events2.ExportEvent as JalriLixTabEvent
+import app.ui.events2.PaymentMethodEvent as PaymentOptionsClickEvent
 import app.ui.events2.PayoutLimitClickEvent
 import com.bravarix.app.R
 import com.bravarix.app.domain.kyc.entity.GenerateOTPDataRequestEntity
@@ -53,7 +53,7 @@ import com.bravarix.app.order.list.ui.SwitchOrdersBottomSheetFragment
 import com.bravarix.app.orderForm.AddFieldActivity
 import com.bravarix.app.orderForm.CustomDropDownActivity
 import com.bravarix.app.paymentmethodforinternational.deletePayment.DeleteManualPaymentFragment
-import orderDetails.CancelDialogFragment
+import orderDetails.ShipRocketDialogFragment as CancelDialogFragment
 import orderlist.QrCodeSizeSelection
 
 // caseIndex selects which click behaviour runs on the given target

@@ -27,7 +27,7 @@ import app.listeners.MultiTypeViewHolder
 // The section title and spacer rows: this package's holder, under the name the factory gives it.
 import app.listeners4.MultiTypeViewHolder as JalriLixViewModel
 import com.bravarix.app.R
-import webview.VisitWebViewHolder
+import app.discount.adapters.OrderItemViewHolder as VisitWebViewHolder
 import viewholders.MixedItemViewHolder
 
 /**

@@ -50,6 +50,10 @@ class FunctionalBannerAdapter(
     ) :
         BindingViewHolder<FunctionalBannerDataModel>(binding.root) {
 
+        /** The home page's performer, for the click listeners that dispatch this row's clicks. */
+        val actionPerformer: ActionPerformer<HomeAction>
+            get() = actionsPerformer
+
         fun bindData(data: FunctionalBannerDataModel) {
             // Flushes pending data-binding work now, before the fields below are set by hand in
             // this same bind.

@@ -48,6 +48,10 @@ class OrderItemViewHolder: ActionViewHolder<Any, Any> {
     private val binding: ViewDataBinding
     private val preference: PreferenceStore
 
+    /** The preference store, for the click listeners of this holder's rows. */
+    val userPreference: PreferenceStore
+        get() = preference
+
     constructor(binder: IconTextBinding, preference: PreferenceStore) : super(binder.root) {
         viewType = TYPE_ACTION
         this.binding = binder

@@ -52,6 +52,10 @@ class ThemeGalleryAdapter(actionsPerformer: ThemesGalleryActivity) : RecyclerVie
          */
         private val binding: ImageTextBinding4 = binding as ImageTextBinding4
 
+        /** The gallery screen's performer, for the click listeners that dispatch this row's clicks. */
+        val actionPerformer: ActionPerformer<Action>
+            get() = actionsPerformer
+
         /**
          * Generic bind path; throws ClassCastException if the item is not a ThemeGalleryDataModel.
          */

@@ -14,10 +14,10 @@ import android.widget.PopupWindow
 import app.common.hideKeyboard
 import androidx.recyclerview.widget.RecyclerView
 import app.account.actions.ActionPerformer
-import base.GalleryItemClick
+import app.account.actions.ThemeGalleryItem as GalleryItemClick
 import categoryactions.CategorySelectionChanged
 import chargeactions.EditCharge
-import clicks.SingleTargetClickListener
+import app.ui.click.ClickDispatcher2 as SingleTargetClickListener
 import com.bravarix.app.home.models.FunctionalBannerDataModel
 import com.bravarix.app.models.DiningTable
 import com.bravarix.app.notification.NotificationFullScreenActivity
@@ -35,44 +35,44 @@ import com.bravarix.app.privoVel.model.PriteTixHeaderModel
 import com.bravarix.app.reviews.ReviewsListActivity
 import com.bravarix.app.themes.themesDetails.header.ThemeHeaderBannerDataModel
 import com.bravarix.app.themes.themesGallery.model.ThemeGalleryDataModel
-import databinding.ItemAddOnBinding
-import databinding.ItemCategoryBinding
-import databinding.ItemMarketingHeaderBinding
-import deliveryactions.CallContact
-import deliveryactions.DeliveryOptionSelected
-import deliveryoptions.DeliveryOption
+import app.databinding.LinearItemBinding as ItemAddOnBinding
+import app.databinding.TitleTextBinding as ItemCategoryBinding
+import app.databinding.LabeledLayoutBinding as ItemMarketingHeaderBinding
+import actions.CallAction as CallContact
+import app.ui.actions.SelectStateAction as DeliveryOptionSelected
+import app.fenraria.FenraRiaModel as DeliveryOption
 import app.dining.ui.DiningTableAdapter
-import holders.SelectableItemViewHolder
+import app.listeners.MultiTypeViewHolder as SelectableItemViewHolder
 import homeactions.FunctionalBannerClick
 import app.home.action.HomeAction
 import app.popup.FunctionalBannerAdapter
-import listeners.TableDialogClickListener
-import listeners.TableDialogOptionClickListener
+import app.productmenu.DialogClickListener as TableDialogClickListener
+import app.productmenu.ActionClickListener as TableDialogOptionClickListener
 import marketingactions.MarketingHeaderClick
-import mediafolders.MediaFolderHolder
+import app.imagepicker.FolderAdapter as MediaFolderHolder
 import app.gallery.media.MediaFolder
-import orderactions.MessageCustomer
+import app.order.model.ShowMessageAction as MessageCustomer
 import org.json.JSONException
 import org.json.JSONObject
-import payoutactions.OpenPayoutDetails
-import payouts.ExpandedPayoutItemsViewHolder
+import app.ui.events2.PayoutItemEvent as OpenPayoutDetails
+import app.jalrilix.viewholder.PayoutItemViewHolder as ExpandedPayoutItemsViewHolder
 import app.data.remote.PreferenceStore
 import app.reviews.Review
 import app.reviews.ActivityContextHolder as ReviewActionListener
 import app.reviews.ReviewsAdapter
-import settingsactions.SettingsAction
-import settingsdata.SettingData
-import storesettings.SettingsAdapter
-import taxactions.TaxStateSelected
-import app.tax.state.TaxState
+import app.state2.ProductEvent
+import app.product.models.ProductData as SettingData
+import app.discount.adapters.FreebeeAdapter
+import app.tax.state.StateTaxModelState as TaxStateSelected
+import tax.state.StateNTaxModel as TaxState
 import app.tax.TaxStateAdapter
 import app.themes.banner.BannerItem as ThemeBannerClick
 import app.theme.gallery.ThemeGalleryAdapter
 import app.theme4.ThemeBannerAdapter
 import variants.VariantAddOnListViewHolder
-import viewholders.ChargesAndBillEditViewHolder
+import app.listeners4.ChargeAndBannerViewHolder as ChargesAndBillEditViewHolder
 import app.listeners4.MultiTypeViewHolder
-import viewholders.OrderVendorActionsViewHolder
+import app.listeners4.DetailsViewHolder as OrderVendorActionsViewHolder
 import java.util.Objects
 
 /**
@@ -126,16 +126,16 @@ class ActionClickListener(
                     .setOnClickListener(SingleTargetClickListener(dialog, 12))
             }
             2 -> {
-                val holder = owner as SettingsAdapter.ViewHolder
+                val holder = owner as FreebeeAdapter.FreebeeViewHolder
                 val data = payLoad as SettingData
                 val freeSetting: ImageView = holder.binding.freeSetting
-                val action = SettingsAction.FreeSettingClicked(freeSetting, data)
+                val action = ProductEvent.ProductImageSet(freeSetting, data)
                 holder.actionPerformer.perform(action)
             }
             3 -> {
-                val holder = owner as FunctionalBannerAdapter.ViewHolder
+                val holder = owner as FunctionalBannerAdapter.FunctionalBannerViewHolder
                 val model = payLoad as FunctionalBannerDataModel
-                android.support.v4.media.a_2.g(holder.binding.root, "binding.root.context", view)
+                android.support.v4.media.a_2.g(holder.itemView, "binding.root.context", view)
                 val actionPerformer: ActionPerformer<HomeAction>? = holder.actionPerformer
                 // The click is dropped when no performer is set.
                 actionPerformer?.perform(FunctionalBannerClick(model.actionCTAFunctionalBanner))
@@ -265,7 +265,7 @@ class ActionClickListener(
                 // The shared filter is set before reloading, because loadReviews runs after it and
                 // should use the new value. Because the field is static, the choice also applies
                 // to other instances of the screen.
-                ReviewsListActivity.dateFilter = 4
+                ReviewsListActivity.dateFilterType = 4
                 // The popup is dismissed before loading starts, so it does not stay open while
                 // reviews reload.
                 datePopup.dismiss()
@@ -294,7 +294,7 @@ class ActionClickListener(
             }
             17 -> {
                 val adapter = owner as TaxStateAdapter
-                val holder: RecyclerView.ViewHolder = payLoad as TaxStateAdapter.Holder
+                val holder: RecyclerView.ViewHolder = payLoad as TaxStateAdapter.StateViewHolder
                 // The position is read when the click happens, not when the row was bound, so it
                 // follows inserts and removals. The holder must still be attached to the adapter,
                 // or the lookup into items fails.

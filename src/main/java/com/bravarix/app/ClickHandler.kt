@@ -53,7 +53,7 @@ import app.common.RecyclerClickListener
 import app.common.SocketManager
 import app.coupon.ui.BuyGetDetailFragment
 import app.coupon.ui.FreebieDetailsFragment
-import app.coupon.ui.HideCouponSheet
+import app.coupon.ui.HideNDeleteCouponBSDFrag as HideCouponSheet
 import app.delivery.ActionClickListener
 import app.delivery.ClearOnEmptyWatcher
 import app.delivery.DaysOrMinutesSelectionClickListener as DaysClickListener
@@ -72,7 +72,7 @@ import java.util.Locale
 import kyc.AadhaarErrorParser
 import kyc.OtpSuccessRunnable
 import app.ui.click2.MapSuggestionAdapter
-import nudge.NudgeBottomSheet
+import app.discount.adapters.OrderItemViewHolder as NudgeBottomSheet
 import observers.DelayedObserver
 import products.ProductsFragment
 import resources.FontLoader

@@ -6,7 +6,7 @@ import com.google.android.material.snackbar.Snackbar;
  * When the snackbar hides, this closes the screen and plays its exit transition. Nothing happens
  * when it is shown.
  */
-public final class SnackbarDismissCallback extends Snackbar.a_2 {
+public final class SnackbarDismissCallback extends Snackbar.Callback {
     public final AdditionalChargesActivity activity;
 
     public SnackbarDismissCallback(AdditionalChargesActivity activity) {
@@ -14,13 +14,13 @@ public final class SnackbarDismissCallback extends Snackbar.a_2 {
     }
 
     @Override
-    public void a(Object transientBottomBar) {
+    public void onDismissed(Snackbar transientBottomBar, int event) {
         // Closes the screen after the snackbar is dismissed.
         this.activity.currentActivity.finish();
         this.activity.currentActivity.applyExitTransition();
     }
 
     @Override
-    public void b(Object transientBottomBar) {
+    public void onShown(Snackbar transientBottomBar) {
     }
 }

@@ -5,7 +5,7 @@ import com.google.android.material.snackbar.Snackbar;
 /**
  * When the snackbar is dismissed, this closes the payment method screen with its exit transition.
  */
-public final class PaymentMethodSnackbarCallback extends Snackbar.a_2 {
+public final class PaymentMethodSnackbarCallback extends Snackbar.Callback {
 
     public final PaymentMethodActivity activity;
 
@@ -14,7 +14,7 @@ public final class PaymentMethodSnackbarCallback extends Snackbar.a_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onDismissed(Snackbar obj, int event) {
         Snackbar transientBottomBar = (Snackbar) obj;
         // finish runs first, so the exit transition applies to the closing screen.
         activity.currentActivity.finish();
@@ -22,7 +22,7 @@ public final class PaymentMethodSnackbarCallback extends Snackbar.a_2 {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onShown(Snackbar obj) {
         Snackbar transientBottomBar = (Snackbar) obj;
     }
 }
