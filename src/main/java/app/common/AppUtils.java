@@ -558,6 +558,11 @@ public final class AppUtils {
         return formatIntegerWithSymbol(i);
     }
 
+    /** An amount with the currency symbol and its decimals, as {@link #formatPrice(float)} writes it. */
+    public static String formatAmount(float f) {
+        return formatPrice(f);
+    }
+
     /** A count with grouping and no decimals, as {@link #formatInteger} writes it. */
     public static String formatNumber(double d) {
         return formatInteger((int) d);

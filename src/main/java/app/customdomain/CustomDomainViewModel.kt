@@ -424,4 +424,20 @@ class CustomDomainViewModel(val getCustomDomainListUseCase: CustomDomainUseCaseF
     override fun getStoreLiveData(): MutableLiveData<UiState<List<RecyclerViewItem>>> = dnsRecordsState
 
     override fun getPlanLiveData(): MutableLiveData<UiState<Boolean>> = configurationState
+
+    /** The premium domain suggestions on show, as their rows (for the selection of one). */
+    val premiumItems: List<PremiumCustomDomainItemModel>
+        get() = premiumSuggestions.filterIsInstance<PremiumCustomDomainItemModel>()
+
+    /** The view model's subscriptions, under the name the premium domains screen adds to. */
+    val compositeDisposable
+        get() = disposables
+
+    /** The domain name suggestions on show, as their rows (for the selection of one). */
+    val suggestionItems: List<CustomDomainSuggestionItemModel>
+        get() = suggestions.filterIsInstance<CustomDomainSuggestionItemModel>()
+
+    /** The premium domain purchase through Paddle (the payment that does not go through Razorpay). */
+    val repository: CustomDomainSaveFactory
+        get() = getPaymentIdPurchasePremiumDomainWithPaddleUseCase
 }

@@ -11,7 +11,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import app.common.hideKeyboard
 import app.common.safeNavigate
-import androidx.appcompat.widget.m_2
+import app.jalvatix.TaxChecks as m_2
 import app.common.openPremiumPlans
 import androidx.core.content.res.ResourcesCompat
 import androidx.navigation.fragment.NavHostFragment
@@ -54,6 +54,11 @@ import lanvirio.LanviRioFragment
 import app.theme.ui.ThemeSettingsFragment
 import trial.StartTrialErrorConsumer
 import trial.StartTrialSuccessConsumer
+import trial.a
+import trial.apiService
+import trial.repository
+import trial.startTrial
+import app.customdomain.b
 import app.verification.VerifyPhoneNumberBottomSheet
 import app.listeners.MultiTypeBindingViewHolder2
 
@@ -110,7 +115,7 @@ class ClickDispatcher(private val target: Any, private val type: Int) : View.OnC
                     // Clearing the query before hiding the field means the next search starts
                     // empty.
                     activity.searchEditText.setText("")
-                    BaseActivity.hideKeyboard(activity.mContext)
+                    BaseActivity.hideKeyboard(activity)
                     activity.searchEditText.visibility = View.GONE
                     activity.searchImageView.setImageDrawable(
                         ResourcesCompat.getDrawable(activity.resources, R.drawable.ic_search_white, null)
@@ -269,7 +274,7 @@ class ClickDispatcher(private val target: Any, private val type: Int) : View.OnC
                 fragment.binding.saveButton.isEnabled = false
                 fragment.hideKeyboard()
                 val taxPercentage = fragment.taxPercentage
-                if (taxPercentage < 1.0 && taxPercentage > 99.0) {
+                if (taxPercentage < 1.0 || taxPercentage > 99.0) {
                     Toast.makeText(
                         fragment.requireContext(),
                         "Please enter valid tax percentage values.",

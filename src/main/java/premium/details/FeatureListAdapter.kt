@@ -18,6 +18,9 @@ class FeatureListAdapter(
      */
     private val items: List<String> = items
 
+    /** For a list that is not an ArrayList: shows a copy of it. */
+    constructor(items: List<String>) : this(ArrayList(items))
+
     override fun getItemCount(): Int {
         return items.size
     }

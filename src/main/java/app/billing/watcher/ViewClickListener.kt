@@ -37,6 +37,9 @@ import com.bravarix.app.premium.customDomain.ui.customDomainName.CustomDomainNam
 import com.bravarix.app.premium.customDomain.ui.customZaldaLia.CustomZaldaLiaFragment
 import com.bravarix.app.premium.bravarixPremiumDetails.BravarixPremiumDetailsActivity
 import com.bravarix.app.jalvaTix.PayFeeAfterDueDateActivity
+import com.bravarix.app.jalvaTix.container
+import app.databinding.LottieInputBinding2
+import app.databinding.ListStateBinding
 import com.bravarix.app.product.CameraXActivity
 import com.bravarix.app.product.ProductDetectionActivity
 import com.bravarix.app.product.imageUpload.ImageUploadProductsActivity
@@ -395,3 +398,14 @@ private fun VerifyPhoneNumberBottomSheet.getBinding() = binding
 private val ThemeFaviconFragment.currentDialog
     get() = dialog
 
+/** The store link field of the Shopify import screen. */
+private val LottieInputBinding2.storeUrlEt
+    get() = inputEditText
+
+/** The header screen's store image panel (shown once an image is set). */
+private val ListStateBinding.defaultImageLayout
+    get() = bottomContainer
+
+/** The header screen's panel for a store without an image. */
+private val ListStateBinding.emptyImageLayout
+    get() = footer

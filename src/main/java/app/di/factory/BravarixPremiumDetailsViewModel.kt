@@ -46,6 +46,8 @@ import app.premium.providers.PremiumDetailsProviderD
 import app.premium.usecase2.GetPremiumDetailsUseCase
 import app.module.CalraToMapper
 import app.billing2.LastDueInvoiceMapper
+import app.store.callbacks.fetchLastDueInvoice
+import com.bravarix.app.main.LastDueInvoiceDataModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
@@ -355,5 +357,46 @@ class BravarixPremiumDetailsViewModel(
             intent.data = Uri.parse(invoiceUrl)
             activity.startActivity(intent)
         }
+    }
+
+    // Added for the premium details screen (its KYC card, history rows and outstanding bill).
+
+    private val premiumHistoryApi = bravarixPremiumPaymentHistoryUseCase.repository.apiService
+    private val dueInvoiceRepository = getLastDueInvoiceUseCase.storeDataRepository
+    private val dueInvoiceMapper = lastDueInvoiceMapper
+
+    /** The store's KYC state as stored; [fetchKycStatus] reads it again. */
+    val kycStatus = MutableLiveData<Resource<Boolean>>()
+
+    /** The last due invoice (null when none is due), kept for a collector that comes later. */
+    val lastDueInvoice = MutableSharedFlow<Resource<LastDueInvoiceDataModel?>>(replay = 1)
+
+    init {
+        viewModelScope.launch {
+            try {
+                val entity = withContext(Dispatchers.IO) { dueInvoiceRepository.fetchLastDueInvoice() }
+                lastDueInvoice.emit(Resource.Success(entity?.let { dueInvoiceMapper.map(it) }))
+            } catch (e: Exception) {
+                lastDueInvoice.emit(Resource.Error(e))
+            }
+        }
+    }
+
+    /** Reads the stored KYC state again, as after the KYC screen returns. */
+    fun fetchKycStatus() {
+        kycStatus.value = Resource.Success(userPreference.getBooleanFlag("kyc_completed"))
+    }
+
+    /** Loads one payment of the history with its invoice link into premiumHistory. */
+    fun fetchPremiumHistory(id: Int) {
+        disposables.add(
+            premiumHistoryApi.getPaymentInvoice(id)
+                .map { it.data }
+                .subscribeOnIo()
+                .subscribe(
+                    ConsumerAdapter { entity: BravarixPremiumHistoryEntity -> paymentHistory.value = Resource.Success(entity) },
+                    ConsumerAdapter(::onGenericError)
+                )
+        )
     }
 }

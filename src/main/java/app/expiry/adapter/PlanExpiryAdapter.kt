@@ -12,7 +12,7 @@ import jalvatix.JalvaTixTitleViewHolder
 import jalvatix.JalvaTixViewHolder
 import com.bravarix.app.R
 import com.bravarix.app.base.RecyclerViewItem
-import z6.f_2
+import com.bumptech.glide.manager.DefaultConnectivityMonitorFactory as f_2
 
 /**
  * Each item's viewType is its layout resource id, so onCreateViewHolder can inflate that id

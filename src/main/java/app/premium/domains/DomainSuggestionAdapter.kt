@@ -55,11 +55,11 @@ class DomainSuggestionAdapter(fragment: PremiumDomainsFragment) : RecyclerView.A
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
 
-        val holder = MultiTypeBindingViewHolder<RecyclerViewItem, DomainAction, ChoiceBinding>(
+        val holder = MultiTypeBindingViewHolder(
                 parent.viewBindingInflater(R.layout.item_domain_name_suggestion, false),
             )
         // Set before the holder is returned, so each bound view can report actions.
-        holder.actionPerformer = actionPerformer
+        holder.actionPerformer = actionPerformer as ActionPerformer<Any>
         return holder
     }
 

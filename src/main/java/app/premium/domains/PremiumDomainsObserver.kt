@@ -23,7 +23,7 @@ class PremiumDomainsObserver(
         when (t) {
             is UiState.Success -> {
                 val data: List<RecyclerViewItem> = t.data
-                val adapter = fragment.adapter
+                val adapter = fragment.suggestionAdapter
                 // The list is replaced, not merged, so an emission drops earlier items.
                 adapter.items.clear()
                 adapter.items.addAll(data)

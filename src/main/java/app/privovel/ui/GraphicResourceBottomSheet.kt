@@ -69,7 +69,7 @@ class GraphicResourceBottomSheet(
     override fun onResume() {
         super.onResume()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
-            dialog.setLightNavigationBar()
+            dialog?.setLightNavigationBar()
         }
     }
 
@@ -108,12 +108,12 @@ class GraphicResourceBottomSheet(
             }
         }
 
-        binding.title.setDebouncedClickListener(listener = ClickHandler(this))
+        binding.title.setDebouncedClickListener(listener = ClickHandler(this, 0))
         // The close icon does not dismiss itself; it asks the performer to handle the dismiss
         // event.
         binding.icon.setOnClickListener {
             fragment.performAction(
-                actionItem =
+                action =
                 ActionItem(
                     id = EVENTS.GRAPHIC_RESOURCE_DISMISS,
                 ),

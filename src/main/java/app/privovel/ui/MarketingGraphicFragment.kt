@@ -11,7 +11,7 @@ import app.common.dpToPxInt
 import app.common.gone
 import app.common.removeScheme
 import app.common.visible
-import androidx.appcompat.widget.m_2
+import app.privovel.ui.GraphicImages as m_2
 import androidx.core.content.res.ResourcesCompat.getColor
 import androidx.core.content.res.ResourcesCompat.getDrawable
 import androidx.fragment.app.Fragment
@@ -22,7 +22,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.bravarix.app.R
 import com.bravarix.app.bravarixApp.BravarixApplication
 import com.bravarix.app.privoVel.model.PriteTixViewPagerModel
-import m6.l_2
+import app.privovel.ui.GraphicImages as l_2
 
 /**
  * Shows models[position] in one of three layouts chosen by templateType: DEFAULT_VIEW_TYPE gives

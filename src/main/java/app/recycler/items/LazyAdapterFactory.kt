@@ -37,4 +37,8 @@ class LazyAdapterFactory<H, A>(
     fun setItems(state: RecyclerViewItemBase) = setState(state)
 
     fun addItem(state: RecyclerViewItemBase) = setState(state)
+
+    /** The list joined with the state rows, the state rows before it (0) or after it. */
+    fun concatWith(listAdapter: RecyclerView.Adapter<out RecyclerView.ViewHolder>, statePosition: Int): ConcatAdapter =
+        createAdapter(listAdapter, statePosition)
 }

@@ -65,7 +65,7 @@ class StateSelectionBottomSheet: BottomSheetDialogFragment(), ActionPerformer<Bi
         sheetBinding.lifecycleOwner = viewLifecycleOwner
         // The adapter must exist before the observer is registered, because the observer writes
         // straight into it.
-        stateListAdapter = SwitchableListAdapter(this, 0)
+        stateListAdapter = SwitchableListAdapter(this as ActionPerformer<app.account.actions.Action>, 0)
         // Observing before loading means the first result is not missed.
         viewModel.indianStatesLiveData.observe(viewLifecycleOwner, StateListObserver(this, this, this))
         viewModel.loadIndianStates()

@@ -1,6 +1,9 @@
 package com.bravarix.app.jalvaTix
 
 import android.content.Context
+import android.content.Intent
+import com.bravarix.app.bravarixApp.BravarixApplication
+import com.bravarix.app.launcher.LauncherActivity
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import app.databinding.TitleDetailBinding
@@ -41,4 +44,20 @@ fun Context.isOnline(): Boolean {
     val manager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager? ?: return false
     val capabilities = manager.getNetworkCapabilities(manager.activeNetwork) ?: return false
     return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+}
+
+/** The application, which ends the signed-in session. */
+typealias CustomApplication = BravarixApplication
+
+/**
+ * Clears the stored session and opens the launcher signed out, with no screen of the signed-in
+ * task left behind.
+ */
+fun BravarixApplication.clearLoggedInSession() {
+    userPreference.clearAll()
+    startActivity(
+        Intent(this, LauncherActivity::class.java)
+            .putExtra("logged_out", true)
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+    )
 }

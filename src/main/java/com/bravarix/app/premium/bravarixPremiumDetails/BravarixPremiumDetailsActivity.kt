@@ -21,11 +21,11 @@ import app.common.setDebouncedClickListener
 import app.common.showSnackbar
 import app.common.visible
 import app.common.visibleIf
-import androidx.appcompat.widget.m_2
+import com.bravarix.app.premium.bravarixPremiumDetails.PremiumDetailsChecks as m_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.i0_2
+import com.bravarix.app.premium.bravarixPremiumDetails.PremiumDetailsDates as i0_2
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -68,10 +68,10 @@ class BravarixPremiumDetailsActivity : BaseBindingActivity<ScreenWithListBinding
     lateinit var viewModel: DukaanPremiumDetailsViewModel
     lateinit var planFeaturesAdapter: FeatureListAdapter
     val handler = Handler(Looper.getMainLooper())
-    var bottomSheetDialog: BottomSheetDialog? = null
-    var customDomainAction: StoreActiveFeatureActionDataModel? = null
-    var isAppSumo: Boolean = false
-    var paymentUrl: String? = null
+    @JvmField var bottomSheetDialog: BottomSheetDialog? = null
+    @JvmField var customDomainAction: StoreActiveFeatureActionDataModel? = null
+    @JvmField var isAppSumo: Boolean = false
+    @JvmField var paymentUrl: String? = null
 
     // Views looked up by id are kept here so each id is searched only once.
     val viewCache = mutableMapOf<Int, View>()
@@ -84,7 +84,20 @@ class BravarixPremiumDetailsActivity : BaseBindingActivity<ScreenWithListBinding
         return viewCache.getOrPut(this) { findViewById<T>(this) } as T
     }
 
+    /** The view with this id, looked up once (for the screen's click listeners). */
+    fun findCachedView(id: Int): View? = viewCache.getOrPut(id) { findViewById<View>(id) ?: return null }
+
+    /** The main-thread handler, under the name the click listeners read. */
+    @JvmField
+    val mainHandler: Handler? = handler
+
+    /** The stored preferences, under the name the click listeners read. */
+    fun getPrefs(): PreferenceStore = userPreference
+
     companion object {
+        /** The action id before any history fetch (see actionId). */
+        const val DEFAULT_ID = -1
+
         fun start(context: Context) {
             context.startActivity(Intent(context, BravarixPremiumDetailsActivity::class.java))
         }
@@ -133,11 +146,11 @@ class BravarixPremiumDetailsActivity : BaseBindingActivity<ScreenWithListBinding
         pendingInvoiceLink = ""
     }
 
-    override fun initViewModel() {
+    fun initViewModel() {
         viewModel = ViewModelProvider(this, viewModelFactory)[DukaanPremiumDetailsViewModel::class.java]
     }
 
-    override fun initObservers() {
+    fun initObservers() {
         viewModel.premiumDetails.observe(this) { result ->
             when (result) {
                 is Resource.Success -> {
@@ -163,7 +176,7 @@ class BravarixPremiumDetailsActivity : BaseBindingActivity<ScreenWithListBinding
                 is Resource.Success -> {
                     val plan = result.data
                     R.id.itemPlansDetailsCL.cachedView<View>().findViewById<TextView>(R.id.upgradePlanTV).setDebouncedClickListener(ShareUpgradeClickListener(this, 2))
-                    planName = plan.planName
+                    planName = plan.planName.orEmpty()
                     // Only features whose value is exactly true become labels. A missing features
                     // list yields an empty adapter.
                     val featureLabels = plan.priceData?.features
@@ -377,7 +390,7 @@ class BravarixPremiumDetailsActivity : BaseBindingActivity<ScreenWithListBinding
                     val response = result.data
                     // A history result goes back through performAction. If its invoiceLink is
                     // empty and nothing is pending, this triggers another fetch for response.id.
-                    performAction(StatusEntry(response.invoiceLink, response.id))
+                    performAction(StatusEntry(response.invoiceLink.orEmpty(), response.id))
                 }
                 is Resource.Error -> {
                     startActivityForResult(
@@ -580,6 +593,14 @@ class BravarixPremiumDetailsActivity : BaseBindingActivity<ScreenWithListBinding
     }
 
     override fun getLayoutId() = R.layout.activity_bravarix_premium_details
+
+    /** The base class's hooks: the view model is made first, then observed. */
+    override fun setupObservers() {
+        initViewModel()
+        initObservers()
+    }
+
+    override fun initViews() {}
 
     val invoiceAdapter: PremiumDetailsListAdapter by lazy { PremiumDetailsListAdapter(this, userPreference) }
     val domainAdapter: PremiumDetailsAdapter by lazy { PremiumDetailsAdapter(this, userPreference) }

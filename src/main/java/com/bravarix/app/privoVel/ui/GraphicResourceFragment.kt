@@ -44,6 +44,8 @@ import app.privovel.ui.GraphicResourceTimer
 import app.privovel.ui.OffsetPageTransformer
 import app.privovel.ui.SetCurrentItemRunnable
 import app.items.InfoItem
+import app.items.ValueItem
+import app.privovel.ui.EVENTS
 import items.ItemAction
 import listeners.ActionClickDispatcher
 import app.marketing3.BlankContentCheck
@@ -278,6 +280,8 @@ class GraphicResourceFragment : BaseFragment(), ActionPerformer<ItemAction> {
     }
     override fun performAction(action: ItemAction) {
         when (action) {
+            // The text sheet's close icon closes the sheet.
+            is ValueItem -> if (action.value == EVENTS.GRAPHIC_RESOURCE_DISMISS) graphicResourceBSDFragment.dismiss()
             is InfoItem -> {
                 // Title and body are replaced only when both values are non-empty, but the footer
                 // is always replaced. iconRes is used here as the page index and must be inside

@@ -20,7 +20,7 @@ import app.common.setDebouncedClickListener
 import app.common.setStatusBarColor
 import app.common.visible
 import app.common.supportMailIntent
-import androidx.appcompat.widget.r_2
+import app.premium.checkout.TrialBannerColors as r_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
@@ -28,7 +28,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import app.account.actions.BaseBindingActivity
 import app.account.actions.ObservableExtensionsKt
-import app.account.actions.UiState as Resource
+import app.account.actions.Resource
 import bridge.PremiumActions
 import bridge.PremiumJsBridge
 import com.bravarix.app.R

@@ -47,7 +47,7 @@ import zaldalia.VerifyDomainResultListener
 import org.json.JSONObject
 import app.payment.status.PaymentStatus
 import app.recycler.items.LazyAdapterFactory
-import textutil.TextSanitizer
+import text.TextSanitizer
 import app.di.Injector as AppUtils
 import javax.inject.Inject
 
@@ -210,7 +210,7 @@ class CustomZaldaLiaFragment : Fragment(), ActionPerformer<CustomDomainSuggestio
                 // Selection is matched by domain name, not by item identity. Every item with the
                 // same name as the tapped one becomes selected, and all others are deselected.
                 updatedSuggestions.forEach { suggestion: CustomDomainSuggestionItemModel ->
-                    suggestion.isSelected = suggestion.domainName == item.domainName
+                    suggestion.isSelected = suggestion.domainName == item?.domainName
                 }
                 viewModel.suggestionSelectionState.value = viewModel.selectedSuggestion != null
                 android.support.v4.media.g_2.g(updatedSuggestions, viewModel.suggestionsState)
@@ -231,7 +231,7 @@ class CustomZaldaLiaFragment : Fragment(), ActionPerformer<CustomDomainSuggestio
                 // Loading and removes itself after the first Success or Error, so each order
                 // request gets one checkout attempt or one error message.
                 data.observe(viewLifecycleOwner, CheckoutResultObserver(data, this, this, this))
-                viewModel.createRazorpayOrder(action.domainName)
+                action.domainName?.let { viewModel.createRazorpayOrder(it) }
             }
 
             is DomainPurchaseRequest -> {
@@ -274,7 +274,7 @@ class CustomZaldaLiaFragment : Fragment(), ActionPerformer<CustomDomainSuggestio
 
         // A duration of 1500 ms replaces the LENGTH_SHORT given to make.
         snack.duration = 1500
-        snack.f()
+        snack.duration
 
         // Inflate our custom view
         val snackResponse = layoutInflater.inflate(R.layout.snackbar_error, null)

@@ -1,6 +1,6 @@
 package com.bravarix.app.premium.customDomain.ui.premiumDomains
 
-import adapters.RecyclerViewAdapter
+import app.recycler.items.LazyAdapterFactory as RecyclerViewAdapter
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -25,7 +25,8 @@ import com.bravarix.app.utils.toJsonRequestBody
 import com.google.android.material.snackbar.Snackbar
 import com.razorpay.Checkout
 import app.account.actions.ActionPerformer
-import common.ItemViewHolder
+import app.account.actions.SingleEvent
+import app.account.actions.ActionViewHolder as ItemViewHolder
 import app.account.actions.UiState as Resource
 import common.applySchedulers
 import databinding.FragmentPremiumDomainsBinding
@@ -41,7 +42,7 @@ import app.di.Injector as AppUtils
 import org.json.JSONObject
 import app.payment.status.PaymentStatus
 import app.data.remote.PreferenceStore
-import text.HtmlUtils
+import text.TextSanitizer as HtmlUtils
 import app.customdomain.CustomDomainViewModel
 import javax.inject.Inject
 
@@ -62,6 +63,14 @@ class PremiumDomainsFragment : Fragment(), ActionPerformer<DomainAction>, Custom
     val adapter = itemAdapter.concatWith(
         domainSuggestionAdapter as RecyclerView.Adapter<RecyclerView.ViewHolder>, 1
     )
+
+    /** The suggestions' own adapter, which the suggestions observer fills. */
+    val suggestionAdapter: DomainSuggestionAdapter
+        get() = domainSuggestionAdapter
+
+    /** The state row (shimmer, empty, no internet) after the suggestions. */
+    val stateAdapter: RecyclerViewAdapter<ItemViewHolder<RecyclerViewItem, DomainAction>, DomainAction>
+        get() = itemAdapter
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -99,7 +108,7 @@ class PremiumDomainsFragment : Fragment(), ActionPerformer<DomainAction>, Custom
 
         viewModel.premiumSuggestionsState.observe(this, PremiumDomainsObserver(this, this, this))
         viewModel.premiumSelectionState.observe(viewLifecycleOwner) {
-            binding.buyThisDomainButton.isEnabled = it
+            binding.buyThisDomainButton.isEnabled = it == true
         }
 
         // A result with a null or empty domain name means no domain was chosen, so the fragment
@@ -146,7 +155,7 @@ class PremiumDomainsFragment : Fragment(), ActionPerformer<DomainAction>, Custom
                 // The buy button is enabled only while a premium domain is selected.
                 viewModel.premiumSelectionState.postValue(viewModel.selectedPremiumDomain != null)
                 // The same list is re-posted so the observer redraws the changed selection flags.
-                viewModel.premiumSuggestionsState.postValue(viewModel.premiumItems)
+                viewModel.premiumSuggestionsState.postValue(Resource.Success(viewModel.premiumItems))
             }
 
             is VerifiedDomainAction -> {
@@ -241,6 +250,10 @@ class PremiumDomainsFragment : Fragment(), ActionPerformer<DomainAction>, Custom
         }
 
     }
+
+    /** Shows a message event's text, once. */
+    fun showErrorSnackbar(message: SingleEvent<String>?, isToolTip: Boolean) =
+        showErrorSnackbar(message?.getContentIfNotHandled(), isToolTip)
 
     fun showErrorSnackbar(text: String?, isToolTip: Boolean) {
         val snackbar = Snackbar.make(binding.root, "", Snackbar.LENGTH_SHORT)
