@@ -128,7 +128,7 @@ class PluginDetailsViewModel(
                             when {
                                 // The detail field is used only on a 429 response; a missing
                                 // status counts as 0.
-                                result.has("detail") && (exception.response()?.raw()?.code()
+                                result.has("detail") && (exception.response()?.raw()?.code
                                     ?: 0) == 429 -> {
                                     result.getString("detail").toString()
                                 }

@@ -43,7 +43,7 @@ class ThemeDetailsMapper(val repository: ThemesViewModel) :
                             secondary = entity.data.meta.colors!!.secondary
                         ) else Colors("", ""),
                         favicon = Favicon(
-                            favicon_url = entity.data.meta.favicon.faviconUrl
+                            faviconUrl = entity.data.meta.favicon.faviconUrl
                         ),
                         footer = Footer(
                             highlights = Highlights(

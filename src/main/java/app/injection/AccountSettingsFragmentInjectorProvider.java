@@ -26,14 +26,7 @@ public final class AccountSettingsFragmentInjectorProvider implements Provider<O
         @Override
         public AndroidInjector create(Object instance) {
             Preconditions.checkNotNull((AccountSettingsFragment) instance);
-            return new Injector();
-        }
-    }
-
-    /** The page has no members to inject. */
-    public static final class Injector implements AndroidInjector {
-        @Override
-        public void inject(Object instance) {
+            return new NoMembersInjector();
         }
     }
 }

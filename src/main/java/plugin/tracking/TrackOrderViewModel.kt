@@ -1,6 +1,7 @@
 package plugin.tracking
 
 import androidx.lifecycle.MutableLiveData
+import app.account.actions.subscribeOnIo
 class TrackOrderViewModel(
     val trackOrderUseCase: app.tracking2.TrackingUseCase,
     val pluginTrackOrderMapper: mapper.PluginTrackOrderMapper
@@ -12,5 +13,10 @@ class TrackOrderViewModel(
      */
     val trackingState:MutableLiveData<app.account.actions.UiState<ordertracking.PluginTrackOrderModel>> = MutableLiveData()
 
-
+    /** Loads the order's tracking steps; the sheet polls this while it is open. */
+    fun loadOrder(orderId: String) {
+        trackOrderUseCase.trackOrder(orderId).subscribeOnIo()
+            .subscribe(TrackingSuccessHandler(this), TrackingErrorHandler(this))
+            .addToDisposables()
+    }
 }
