@@ -2,6 +2,8 @@ package app.createbusiness;
 
 import androidx.lifecycle.Observer;
 
+import kotlin.jvm.functions.Function1;
+
 import com.bravarix.app.createBusiness.CreateBusinessSuccessFragment;
 import com.bravarix.app.discountCoupon.ui.SelectProductActivity;
 import com.bravarix.app.kyc.KycAdhaarCardVerifyFragment;
@@ -32,47 +34,47 @@ public final class LiveDataObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (this.switchId) {
             case 0:
-                a30.l_2 createBusinessCallback = (a30.l_2) this.target;
+                Function1 createBusinessCallback = (Function1) this.target;
                 int defaultState = CreateBusinessSuccessFragment.DEFAULT_STATE;
                 // Fails fast if the target is null before the value is forwarded.
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(createBusinessCallback, "$tmp0");
-                createBusinessCallback.b(obj);
+                createBusinessCallback.invoke(obj);
                 return;
             case 1:
-                a30.l_2 couponListCallback = (a30.l_2) this.target;
+                Function1 couponListCallback = (Function1) this.target;
                 int initialOffset = CouponListFragment.INITIAL_OFFSET;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(couponListCallback, "$tmp0");
-                couponListCallback.b(obj);
+                couponListCallback.invoke(obj);
                 return;
             case 2:
-                a30.l_2 selectProductCallback = (a30.l_2) this.target;
+                Function1 selectProductCallback = (Function1) this.target;
                 int defaultType = SelectProductActivity.DEFAULT_TYPE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectProductCallback, "$tmp0");
-                selectProductCallback.b(obj);
+                selectProductCallback.invoke(obj);
                 return;
             case 3:
-                a30.l_2 kycCallback = (a30.l_2) this.target;
+                Function1 kycCallback = (Function1) this.target;
                 int defaultValue = KycAdhaarCardVerifyFragment.DEFAULT_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kycCallback, "$tmp0");
-                kycCallback.b(obj);
+                kycCallback.invoke(obj);
                 return;
             case 4:
-                a30.l_2 zaldaLiaCallback = (a30.l_2) this.target;
+                Function1 zaldaLiaCallback = (Function1) this.target;
                 int defaultCode = CustomZaldaLiaFragment.DEFAULT_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(zaldaLiaCallback, "$tmp0");
-                zaldaLiaCallback.b(obj);
+                zaldaLiaCallback.invoke(obj);
                 return;
             case 5:
-                a30.l_2 productDetailsCallback = (a30.l_2) this.target;
+                Function1 productDetailsCallback = (Function1) this.target;
                 String tag = ProductDetailsFragment.TAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productDetailsCallback, "$tmp0");
-                productDetailsCallback.b(obj);
+                productDetailsCallback.invoke(obj);
                 return;
             case 6:
-                a30.l_2 categoryListCallback = (a30.l_2) this.target;
+                Function1 categoryListCallback = (Function1) this.target;
                 int resultNone = CategoryListFragment.RESULT_NONE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categoryListCallback, "$tmp0");
-                categoryListCallback.b(obj);
+                categoryListCallback.invoke(obj);
                 return;
             default:
                 // Here the target must be a SetupPaymentFragment and the value a SingleEvent; any

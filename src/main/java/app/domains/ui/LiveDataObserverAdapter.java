@@ -1,6 +1,6 @@
 package app.domains.ui;
 
-import a30.Function1;
+import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.Observer;
 
@@ -35,27 +35,27 @@ public final class LiveDataObserverAdapter implements Observer {
             case 0:
                 int i = DomainsFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.b(obj);
+                function1.invoke(obj);
                 break;
             case 1:
                 int i2 = OtpFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.b(obj);
+                function1.invoke(obj);
                 break;
             case 2:
                 int i3 = PluginPincodeV2Activity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.b(obj);
+                function1.invoke(obj);
                 break;
             case 3:
                 String str = ProductDetailsFragment.TAG;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.b(obj);
+                function1.invoke(obj);
                 break;
             default:
                 int i4 = ThemesListActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.b(obj);
+                function1.invoke(obj);
                 break;
         }
     }

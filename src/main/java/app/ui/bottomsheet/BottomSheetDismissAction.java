@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import h1.k_2;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 public final class BottomSheetDismissAction
-implements k_2 {
+implements AccessibilityViewCommand {
     public final BottomSheetBehavior behavior;
     public final int state;
 
@@ -20,8 +20,8 @@ implements k_2 {
      * Always reports handled, after calling D with the state fixed at construction.
      */
     @Override
-    public final boolean a(View view) {
-        this.behavior.D(this.state);
+    public final boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
+        this.behavior.setState(this.state);
         boolean handled = true;
         return handled;
     }

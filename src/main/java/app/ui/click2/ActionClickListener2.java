@@ -14,7 +14,7 @@ import android.widget.Toast;
 import app.ui.action.TextAction;
 import app.account.actions.ActionPerformer;
 import app.common.AppUtils;
-import coupons.CouponAdapter;
+import app.discount.adapters.CouponAdapter;
 import app.databinding.IconOnlyBinding;
 import app.databinding.OrderStatusBinding;
 import app.premium.domains.CustomDomainItemAction;
@@ -34,15 +34,15 @@ import order2.OrderAction;
 import orderactions.DualActionBinder;
 import ordertracking.PluginTrackOrderModel;
 import app.delivery.pickup.ShipmentViaSelectedEvent;
-import productimages.ImageSelectionAction;
+import actions.ImageSelectionAction;
 import app.productmenu.ActionClickListener;
 import app.productmenu.DialogClickListener;
 import app.productmenu.OrderFormFieldAdapter;
 import app.reviews.ActivityContextHolder;
-import reviews.Review;
+import app.reviews.Review;
 import app.reviews.ReviewsAdapter;
 import app.state2.CouponState;
-import strings.Indents;
+import kotlin.text.StringsKt;
 import app.tracking.TrackOrderBottomSheet;
 import variants.VariantAddOnItemViewHolder;
 import velrorix.AddOnItemState;
@@ -242,19 +242,19 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     Objects.requireNonNull(mobile);
                     // trimIndent strips the shared leading whitespace of the literal lines, so the
                     // indentation in the source does not reach the shared message.
-                    String details = Indents.trimIndent("\n                Hello, here are the order details for the order *#"
+                    String details = StringsKt.trimIndent("\n                Hello, here are the order details for the order *#"
                             + diningModel.getOrderId() + "*\n                \n                Date: "
                             + diningModel.getCreated_at() + "\n                Mobile Number: " + diningModel.getMobile()
                             + "\n                \n                ");
                     // The City and Pincode lines are added only when those fields are non-null, so
                     // the text never shows "City: null" or "Pincode: null".
                     if (diningModel.getCity() != null) {
-                        details = details.concat(Indents.trimIndent("\n                        City: " + diningModel.getCity()
+                        details = details.concat(StringsKt.trimIndent("\n                        City: " + diningModel.getCity()
                                 + "\n                        \n                        "));
                     }
                     StringBuilder builder = android.support.v4.media.h_2.c(diningModel.getPincode() != null
                             ? android.support.v4.media.h_2.c(details)
-                            .append(Indents.trimIndent("\n                        Pincode: " + diningModel.getPincode()
+                            .append(StringsKt.trimIndent("\n                        Pincode: " + diningModel.getPincode()
                             + "\n                        \n                        ")).toString() : details);
                     int orderItemSize = diningModel.getOrderItemSize();
                     String orderStateText = diningModel.getOrderStateText();
@@ -262,7 +262,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     // The currency label is read from the application's user preference at click
                     // time, so it follows the current setting, not the one in effect when the view
                     // was bound.
-                    String message = builder.append(Indents.trimIndent("\n                Total Items: " + orderItemSize
+                    String message = builder.append(StringsKt.trimIndent("\n                Total Items: " + orderItemSize
                             + "\n                Order Status: " + orderStateText + "\n                Amount in "
                             + BravarixApplication.Companion.getInstance().getUserPreference().getCurrencyCode() + ": " + diningModel.getTotalCost()
                             + "\n                Payment Method: " + diningModel.getPaymentMode().displayName + "\n                "))

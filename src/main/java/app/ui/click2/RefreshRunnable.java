@@ -2,7 +2,7 @@ package app.ui.click2;
 
 import com.bravarix.app.account.AdditionalInfoActivity;
 
-import functions.CompletionRunnable;
+import app.util.rx.CompletionRunnable;
 
 /**
  * Completion callback that logs the user out once the awaited work finishes.

@@ -8,7 +8,7 @@ import com.bravarix.app.domain.store.entity.Store;
 import com.bravarix.app.domain.store.entity.StoreEntity;
 import com.bravarix.app.pritetix.NewCampaignActivity;
 
-import functions.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import mainthread.MainThreadSchedulers;
 import app.marketing4.LoggingObserver;
 import operators.ObserveOnSingle;
@@ -16,7 +16,7 @@ import operators.SubscribeOnTask;
 import reactive.TaskScheduler;
 import schedulers.SchedulerPool;
 
-public final class StoreConsumer implements ValueConsumer {
+public final class StoreConsumer implements Consumer {
     public final int kind;
     public final BaseActivity activity;
 

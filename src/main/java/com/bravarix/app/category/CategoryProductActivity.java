@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import catalogexport.CatalogueExportCallback;
 import catalogexport.CatalogueExportListener;
@@ -138,14 +138,14 @@ public class CategoryProductActivity extends BaseActivity {
         // selected category id.
         if (BravarixApplication.INSTANCE.selectedCategory != null) {
             FragmentManager supportFragmentManager = getSupportFragmentManager();
-            androidx.fragment.app.a_2 transaction = n_2.c(supportFragmentManager, supportFragmentManager);
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
             this.catalogueFragment = new ProductsFragment();
             getSupportFragmentManager();
             Bundle bundle = new Bundle();
             bundle.putString("use_cat_filter", "" + BravarixApplication.INSTANCE.selectedCategory.getId());
             this.catalogueFragment.setArguments(bundle);
-            transaction.e(this.catalogueFragment, R.id.fragment_view);
-            transaction.g();
+            transaction.replace(R.id.fragment_view, this.catalogueFragment);
+            transaction.commit();
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import actions.ItemClickDispatcher;
 import clicks.ViewClickDispatcher;
-import headers.ItemsSource;
+import items.ItemsSource;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;

@@ -19,10 +19,10 @@ public final class FabScrollListener extends RecyclerView.OnScrollListener
             // The threshold of 15 pixels ignores small scroll jitters. A scroll downward picks one
             // state and a scroll upward picks the other.
             if (dy > 15) {
-                activity.addCategoryFab.e(activity.addCategoryFab.F);
+                activity.addCategoryFab.shrink();
             }
             if (dy < -15) {
-                activity.addCategoryFab.e(activity.addCategoryFab.G);
+                activity.addCategoryFab.extend();
             }
         }
     }

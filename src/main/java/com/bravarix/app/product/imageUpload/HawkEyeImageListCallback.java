@@ -2,18 +2,18 @@ package com.bravarix.app.product.imageUpload;
 
 import com.bravarix.app.models.HawkEyeImageSearchProducts;
 
-import events.EventSource;
+import io.socket.emitter.Emitter;
 
 import java.util.ArrayList;
 
 /**
  * Reads the shared list from ImageActivity on each message but does nothing with it.
  */
-public final class HawkEyeImageListCallback implements EventSource.MessageListener {
+public final class HawkEyeImageListCallback implements Emitter.Listener {
 
 
     @Override
-    public final void onMessage(Object[] message) {
+    public final void call(Object... message) {
         ArrayList<HawkEyeImageSearchProducts> products = ImageActivity.hawkEyeProducts;
     }
 }

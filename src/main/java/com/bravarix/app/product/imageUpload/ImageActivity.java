@@ -89,6 +89,8 @@ public class ImageActivity extends BaseActivity implements UploadMarker, ImageUp
     public LottieAnimationView downloadLoaderLAV=null;
     public TextView loadingDescription=null;
     public static final ArrayList<HawkEyeImageSearchProducts> hawk_eye = new ArrayList<>();
+    /** The same list as hawk_eye, under the name the socket callback, the grid adapter and the error listener read. */
+    public static final ArrayList<HawkEyeImageSearchProducts> hawkEyeProducts = hawk_eye;
     public final ActivityResultLauncher<Intent> cameraLauncher;
     public PreferenceStore sessionStore;
     public SocketManager socketManager;
@@ -485,8 +487,8 @@ public class ImageActivity extends BaseActivity implements UploadMarker, ImageUp
                 // URL. A URL without that text loads unchanged.
                 url = url.replace("100x100", "600x600");
                 Glide.with(getBaseContext())
-                        .load(url).apply((new RequestOptions()).y(new RoundedCorners((int) (2 * getBaseContext().getResources().getDisplayMetrics().density + 0.5F)), true).i(R.drawable.no_image).w()
-                                .g(m6.l_2.b))
+                        .load(url).apply((new RequestOptions()).transform(new RoundedCorners((int) (2 * getBaseContext().getResources().getDisplayMetrics().density + 0.5F))).error(R.drawable.no_image)
+                                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE))
                         .into(full_image);
             }
         }

@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bravarix.app.R;
 import com.bravarix.app.models.ImageModel;
 
-import diskcache.CachePolicy;
-import requestoptions.ImageOptions;
-import transforms.CornerRounding;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import java.util.ArrayList;
 
@@ -107,18 +107,18 @@ public final class ImageGridAdapter extends RecyclerView.Adapter {
                                 // search results and the preview are cleared.
                                 if (activity.images.size() == 1) {
                                     ImageActivity.hawkEyeProducts.clear();
-                                    activity.previewImageView.setImageDrawable(null);
+                                    activity.full_image.setImageDrawable(null);
                                 } else {
                                     // Show the last remaining image in the large preview, with 2dp rounded corners
                                     ArrayList<ImageModel> activityImages = activity.images;
                                     // The thumbnail path is switched to a larger rendition by
                                     // swapping "100x100" for "600x600" in the URL.
                                     String imageUrl = activityImages.get(activityImages.size() - 1).path.replace("100x100", "600x600");
-                                    com.bumptech.glide.c_2.f(activity.getBaseContext()).p(imageUrl)
-                                            .B_2(((ImageOptions) new ImageOptions()
-                                            .transform(new CornerRounding((int) (activity.getBaseContext().getResources().getDisplayMetrics().density
-                                            * 2.0F + 0.5F)), true).defaultImage(R.drawable.no_image).build())
-                                            .cachePolicy(CachePolicy.DEFAULT_POLICY)).E(activity.previewImageView);
+                                    com.bumptech.glide.Glide.with(activity.getBaseContext()).load(imageUrl)
+                                            .apply(new RequestOptions()
+                                            .transform(new RoundedCorners((int) (activity.getBaseContext().getResources().getDisplayMetrics().density
+                                            * 2.0F + 0.5F))).error(R.drawable.no_image)
+                                            .diskCacheStrategy(DiskCacheStrategy.NONE)).into(activity.full_image);
                                 }
                             }
                         }

@@ -1,7 +1,8 @@
 package com.bravarix.app.product.imageUpload;
 
 /**
- * A marker interface with no members.
+ * Told which grid image was picked (the image grid's click listener).
  */
 public interface UploadMarker {
+    void onImageItemSelected(int pos, String url, int index, android.graphics.Bitmap bitmapImage);
 }
