@@ -67,14 +67,14 @@ import app.coupon.ui.DeleteCouponBottomSheetFragment;
 import dialogs.BottomDialog;
 import diningui.DiningShareClickListener;
 import app.home.action.RefreshAction;
-import app.mapping.SplitMapper;
+import mappers.SplitMapper;
 import observers.InfoDialogFragment;
 import observers.ValueSheetFragment;
 import app.editbusiness.listeners.EnablePaymentFragment;
 import paymentactions.EnablePaymentAction;
 import popup.PopupAdapter;
 import premium.PremiumDialogFragment;
-import app.productmenu.DialogClickListener;
+import productmenu.DialogClickListener;
 import app.remoteconfig.RemoteConfigManager2;
 import ui.search.SearchRefresher;
 import app.theme.mapper.DetailExtractor;
@@ -188,13 +188,13 @@ public final class MultiClickListener implements View.OnClickListener {
                 // closes.
                 deleteAccountActivity.preferences.clearAll();
                 io.reactivex.Completable logout = deleteAccountActivity.authRepository.logout();
-                io.reactivex.Scheduler ioScheduler = io.reactivex.schedulers.Schedulers.io();
-                io.reactivex.Completable logoutOnIo = logout.subscribeOn(ioScheduler);
-                io.reactivex.Scheduler logoutMainScheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
-                logoutOnIo.observeOn(logoutMainScheduler).subscribe();
-                io.reactivex.Completable clearOnIo = deleteAccountActivity.sessionStore.clear().subscribeOn(ioScheduler);
-                io.reactivex.Scheduler clearMainScheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
-                clearOnIo.observeOn(clearMainScheduler).subscribe();
+                u10.d_2 ioScheduler = b20.a_2.b;
+                q10.e_2 logoutOnIo = logout.d(ioScheduler);
+                io.reactivex.Scheduler logoutMainScheduler = i10.a_2.a();
+                new q10.d_2(logoutOnIo, logoutMainScheduler).b();
+                q10.e_2 clearOnIo = deleteAccountActivity.sessionStore.clear().d(ioScheduler);
+                io.reactivex.Scheduler clearMainScheduler = i10.a_2.a();
+                new q10.d_2(clearOnIo, clearMainScheduler).b();
                 // The flags are set on the launcher intent, and finishAffinity then closes every
                 // activity in this task, so nothing behind the launcher stays open.
                 Intent launcherIntent = new Intent(deleteAccountActivity.currentActivity, LauncherActivity.class);
@@ -222,7 +222,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     throw null;
                 }
                 String facebook = facebookBinding.footerInclude.facebookEt.getText().toString();
-                if (facebook != null && !kotlin.text.StringsKt.isBlank(facebook)) {
+                if (facebook != null && !i30.i_2.A(facebook)) {
                     SocialProfilesBinding facebookUrlBinding = searchRefresher.binding;
                     if (facebookUrlBinding == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -240,7 +240,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     throw null;
                 }
                 String instagram = instagramBinding.footerInclude.instagramEt.getText().toString();
-                if (instagram != null && !kotlin.text.StringsKt.isBlank(instagram)) {
+                if (instagram != null && !i30.i_2.A(instagram)) {
                     SocialProfilesBinding instagramUrlBinding = searchRefresher.binding;
                     if (instagramUrlBinding == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -256,7 +256,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     throw null;
                 }
                 String linkedin = linkedinBinding.footerInclude.linkedinEt.getText().toString();
-                if (linkedin != null && !kotlin.text.StringsKt.isBlank(linkedin)) {
+                if (linkedin != null && !i30.i_2.A(linkedin)) {
                     SocialProfilesBinding linkedinUrlBinding = searchRefresher.binding;
                     if (linkedinUrlBinding == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -272,7 +272,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     throw null;
                 }
                 String pinterest = pinterestBinding.footerInclude.pinterestEt.getText().toString();
-                if (pinterest != null && !kotlin.text.StringsKt.isBlank(pinterest)) {
+                if (pinterest != null && !i30.i_2.A(pinterest)) {
                     SocialProfilesBinding pinterestUrlBinding = searchRefresher.binding;
                     if (pinterestUrlBinding == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -288,7 +288,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     throw null;
                 }
                 String twitter = twitterBinding.footerInclude.twitterEt.getText().toString();
-                if (twitter != null && !kotlin.text.StringsKt.isBlank(twitter)) {
+                if (twitter != null && !i30.i_2.A(twitter)) {
                     SocialProfilesBinding twitterUrlBinding = searchRefresher.binding;
                     if (twitterUrlBinding == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -304,7 +304,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     throw null;
                 }
                 String youtube = youtubeBinding.footerInclude.youtubeEt.getText().toString();
-                if ((youtube == null || kotlin.text.StringsKt.isBlank(youtube) ? 1 : zero) == 0) {
+                if ((youtube == null || i30.i_2.A(youtube) ? 1 : zero) == 0) {
                     SocialProfilesBinding youtubeUrlBinding = searchRefresher.binding;
                     if (youtubeUrlBinding == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -321,7 +321,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 }
                 // The support contact is stored as typed, with no URL prefix. Blank text clears it
                 // to null.
-                if (!kotlin.text.StringsKt.isBlank(String.valueOf(supportBinding.headerInclude.cxSupportEt.getText()))) {
+                if (!i30.i_2.A(String.valueOf(supportBinding.headerInclude.cxSupportEt.getText()))) {
                     SocialProfilesBinding supportValueBinding = searchRefresher.binding;
                     if (supportValueBinding == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -366,14 +366,14 @@ public final class MultiClickListener implements View.OnClickListener {
                 updateRequest.getClass();
                 // The response is mapped through SplitMapper with kind 7 and then given schedulers
                 // by applySchedulers, before anyone subscribes.
-                io.reactivex.Single scheduledRequest = ObservableExtensionsKt.applySchedulers(updateRequest.map(splitMapper));
+                io.reactivex.Single scheduledRequest = ObservableExtensionsKt.applySchedulers(new t10.g_2<>(updateRequest, splitMapper));
                 SocialProfileSavedConsumer savedConsumer = new SocialProfileSavedConsumer(themeSettingsViewModel);
                 ObservableExtensionsKt.ConsumerAdapter successAdapter = new ObservableExtensionsKt.ConsumerAdapter(savedConsumer);
                 SocialProfileErrorConsumer errorConsumer = new SocialProfileErrorConsumer(themeSettingsViewModel);
-                io.reactivex.disposables.Disposable disposable = android.support.v4.media.e_2.i(successAdapter, new ObservableExtensionsKt.ConsumerAdapter(errorConsumer), scheduledRequest);
+                p10.c_2 disposable = android.support.v4.media.e_2.i(successAdapter, new ObservableExtensionsKt.ConsumerAdapter(errorConsumer), scheduledRequest);
                 // The subscription is added to the view model's disposables, so it can be cleared
                 // together with the others that view model holds.
-                themeSettingsViewModel.disposables.add(disposable);
+                themeSettingsViewModel.disposables.b(disposable);
                 return;
             }
             case 6: {
