@@ -13,7 +13,7 @@ import utils.ArrayUtils2;
  * One class serves several bindings, chosen by switchId. What delegate must be depends on that id:
  * a Dependency for 0 to 2 and a RemoteConfigHolder for any other value.
  */
-public final class ThemeServiceProvider implements providers.Provider {
+public final class ThemeServiceProvider implements javax.inject.Provider {
 
 	public final int switchId;
 	public final Object delegate;
@@ -32,14 +32,14 @@ public final class ThemeServiceProvider implements providers.Provider {
 		switch (switchId) {
 			case 1:
 				return (ThemeService) RetrofitExtensions.createService(
-					(Retrofit) ((dependencies.Dependency) delegate).get(),
+					(Retrofit) ((javax.inject.Provider) delegate).get(),
 					"retrofit",
 					ThemeService.class,
 					"retrofit.create(ThemeService::class.java)"
 				);
 			default:
 				return (ThemeService) RetrofitExtensions.createService(
-					(Retrofit) ((dependencies.Dependency) delegate).get(),
+					(Retrofit) ((javax.inject.Provider) delegate).get(),
 					"retrofit",
 					ThemeService.class,
 					"retrofit.create(ThemeService::class.java)"
@@ -53,7 +53,7 @@ public final class ThemeServiceProvider implements providers.Provider {
 		switch (switchId) {
 			case 0:
 				return new SubscribeToPremiumViewModel(
-					(PremiumSubscriptionProvider) ((dependencies.Dependency) delegate).get()
+					(PremiumSubscriptionProvider) ((javax.inject.Provider) delegate).get()
 				);
 			case 1:
 				return createThemeService();

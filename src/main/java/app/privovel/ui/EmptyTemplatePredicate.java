@@ -6,9 +6,9 @@ import com.bravarix.app.privoVel.ui.PrivoVelTemplateFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import i30.i_2;
+import kotlin.text.StringsKt;
 
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
 /**
  * Matches template items whose title and body are both null or blank; items that are not
@@ -26,9 +26,9 @@ public final class EmptyTemplatePredicate implements Predicate {
         String title = templatesItemModel.getTitle();
         boolean isEmpty = true;
         // true only when both the title and the body are null or blank
-        if (title == null || i_2.A(title)) {
+        if (title == null || StringsKt.isBlank(title)) {
             String body = templatesItemModel.getBody();
-            if (body != null && !i_2.A(body)) {
+            if (body != null && !StringsKt.isBlank(body)) {
                 isEmpty = false;
             }
         } else {

@@ -2,11 +2,11 @@ package app.privovel.ui;
 
 import com.bravarix.app.privoVel.ui.PrivoVelTemplateFragment;
 
-import a30.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
 /**
  * Adapts the function l_2 to a Predicate; both variants behave identically and differ only in
@@ -14,9 +14,9 @@ import j$.util.function.Predicate;
  */
 public final class PredicateWrapper implements Predicate {
     public final int variant;
-    public final l_2 function;
+    public final Function1 function;
 
-    public PredicateWrapper(int variant, l_2 function) {
+    public PredicateWrapper(int variant, Function1 function) {
         this.variant = variant;
         this.function = function;
     }
@@ -64,10 +64,10 @@ public final class PredicateWrapper implements Predicate {
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 // The function must return a Boolean; a null result throws NullPointerException on
                 // unboxing and any other type throws ClassCastException.
-                return ((Boolean) this.function.b(obj)).booleanValue();
+                return ((Boolean) this.function.invoke(obj)).booleanValue();
             default:
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
-                return ((Boolean) this.function.b(obj)).booleanValue();
+                return ((Boolean) this.function.invoke(obj)).booleanValue();
         }
     }
 }

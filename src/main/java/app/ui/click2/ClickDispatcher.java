@@ -102,7 +102,7 @@ import app.themes.settings.viewmodel.ThemeUpdateErrorConsumer;
 import app.themes.settings.viewmodel.ThemeUpdateSuccessConsumer;
 import app.tutorial.actions.OpenTutorialAction;
 import app.tutorial.actions.TutorialAction;
-import app.tutorial.list.TutorialAdapter;
+import app.tutorial.adapters.TutorialAdapter;
 import app.listeners.MultiTypeBindingViewHolder;
 import app.listeners.MultiTypeBindingViewHolder2;
 import app.callbacks.PopupDismissListener;

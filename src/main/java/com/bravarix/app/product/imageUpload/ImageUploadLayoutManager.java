@@ -31,10 +31,10 @@ public final class ImageUploadLayoutManager extends StickyLinearLayoutManager {
     }
 
     @Override
-    public void L0(RecyclerView recyclerView, int i) {
+    public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int i) {
         HeaderSnapScroller headerSnapScroller = new HeaderSnapScroller(recyclerView.getContext());
         // Sets the position the smooth scroller heads for.
-        headerSnapScroller.a = i;
+        headerSnapScroller.setTargetPosition(i);
         startSmoothScroll(headerSnapScroller);
     }
 }
