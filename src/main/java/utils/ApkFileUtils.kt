@@ -38,6 +38,9 @@ object ApkFileUtils {
     fun configure(activity: Activity) = inject(activity)
 
     @JvmStatic
+    fun prepareActivity(activity: Activity) = inject(activity)
+
+    @JvmStatic
     fun configureActivity(activity: Activity) = inject(activity)
 
     @JvmStatic

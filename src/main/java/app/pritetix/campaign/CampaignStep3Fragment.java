@@ -40,7 +40,7 @@ import app.kyc2.ViewClickListener;
 
 import manage.ClickRouter;
 
-import app.requests.BaseJsonRequest;
+import app.network.BaseJsonRequest;
 
 import api.ApiEndpoints;
 

@@ -33,7 +33,7 @@ import app.callbacks.ErrorCallback;
 import app.common.AppUtils;
 import app.data.remote.PreferenceStore;
 import app.network.BaseJsonRequest;
-import app.files.ApkFileUtils;
+import utils.ApkFileUtils;
 import app.text.TextSanitizer;
 import api.ApiEndpoints;
 import app.pricing.PriceFormatter;

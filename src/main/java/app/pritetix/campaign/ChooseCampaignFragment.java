@@ -31,7 +31,7 @@ import app.listeners4.DispatchingClickListener;
 import app.marketing4.CampaignTypeAdapter;
 import app.marketing.ProductSelectListener;
 
-import app.http.TimeoutRetryPolicy;
+import app.network.TimeoutRetryPolicy;
 
 import app.handlers.RequestErrorHandler;
 

@@ -44,12 +44,12 @@ import com.razorpay.PaymentResultListener;
 import com.shuhart.stepview.StepView;
 
 import app.ui.click2.StoreConsumer;
-import debounce.DebouncedClickListener;
-import files.ApkFileUtils;
+import app.ui.DebouncedClickListener;
+import utils.ApkFileUtils;
 import androidx.core.content.res.ResourcesCompat;
 import app.ui.click.ClickHandler;
 import app.ui.click.MultiClickListener;
-import http.RetryPolicy;
+import app.network.TimeoutRetryPolicy;
 
 import kotlin.Unit;
 
@@ -67,14 +67,14 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import requests.BaseJsonRequest;
-import rxandroid.AndroidSchedulers;
-import rxcore.Scheduler;
-import rxcore.Single;
-import rxobservers.ConsumerSingleObserver;
-import rxschedulers.Schedulers;
-import rxsingle.SingleObserveOn;
-import rxsingle.SingleSubscribeOn;
+import app.network.BaseJsonRequest;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.internal.operators.single.SingleObserveOn;
+import io.reactivex.internal.operators.single.SingleSubscribeOn;
 import app.store.factory.StoreDetailsProvider;
 import app.store.factory.StoreSettingsProvider;
 import app.util.AppUtils;
@@ -188,7 +188,7 @@ public class NewCampaignActivity extends BaseActivity implements PaymentResultLi
             if (currentStep > 1 && (campaignName == null || campaignName.equals(""))) {
                 currentStep = 1;
             }
-            stepsViewPager.b(currentStep);
+            stepsViewPager.setCurrentItem(currentStep);
 
         } else if (this.primaryButton.getText().equals("Broadcast now")) {
             this.showSuccess();
@@ -210,7 +210,7 @@ public class NewCampaignActivity extends BaseActivity implements PaymentResultLi
                 String format = String.format(ApiEndpoints.CREDITS_PAYMENT, BravarixApplication.INSTANCE.userPreference.getAccessToken());
                 currentActivity.showLoading();
                 AuthorizedJsonRequestAlt authorizedJsonRequestAlt = new AuthorizedJsonRequestAlt(format, jSONObject, new EstimateSuccessListener(this, 15), new ResultDispatcher(this, 11));
-                authorizedJsonRequestAlt.setRetryPolicy(new RetryPolicy(1.0f, 15000, 1));
+                authorizedJsonRequestAlt.setRetryPolicy(new TimeoutRetryPolicy(1.0f, 15000, 1));
                 BravarixApplication.INSTANCE.requestQueue.add(authorizedJsonRequestAlt);
             } else {
                 try {
@@ -230,7 +230,7 @@ public class NewCampaignActivity extends BaseActivity implements PaymentResultLi
                 String format2 = String.format(ApiEndpoints.CAMPAIGN_PAYMENT, BravarixApplication.INSTANCE.userPreference.getAccessToken());
                 currentActivity.showLoading();
                 AuthorizedJsonRequest authorizedJsonRequest = new AuthorizedJsonRequest(format2, jSONObject, new CampaignCreatedListener(this, 13), new CallbackDispatcher(this, 14));
-                authorizedJsonRequest.setRetryPolicy(new RetryPolicy(1.0f, 15000, 1));
+                authorizedJsonRequest.setRetryPolicy(new TimeoutRetryPolicy(1.0f, 15000, 1));
                 BravarixApplication.INSTANCE.requestQueue.add(authorizedJsonRequest);
             }
             this.analyticsTracker.track("CLICK", "Bravarix_Marketing_Publish-Campaigns");
@@ -390,9 +390,9 @@ public class NewCampaignActivity extends BaseActivity implements PaymentResultLi
         Log.d("Result Code", " " + i2);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         // Results are forwarded to every non-null fragment in turn.
-        if (supportFragmentManager.H().size() > 0) {
-            for (int i3 = 0; i3 < supportFragmentManager.H().size(); i3++) {
-                Fragment fragment = supportFragmentManager.H().get(i3);
+        if (supportFragmentManager.getFragments().size() > 0) {
+            for (int i3 = 0; i3 < supportFragmentManager.getFragments().size(); i3++) {
+                Fragment fragment = supportFragmentManager.getFragments().get(i3);
                 if (fragment != null) {
                     fragment.onActivityResult(i, i2, intent);
                 }
@@ -447,7 +447,7 @@ public class NewCampaignActivity extends BaseActivity implements PaymentResultLi
                     if (NewCampaignActivity.this.currentStep < 0) {
                         NewCampaignActivity.this.currentStep = 0;
                     }
-                    NewCampaignActivity.this.stepsViewPager.b(NewCampaignActivity.this.currentStep);
+                    NewCampaignActivity.this.stepsViewPager.setCurrentItem(NewCampaignActivity.this.currentStep);
                     NewCampaignActivity.this.primaryButton.setEnabled(true);
                 }
             }
@@ -472,13 +472,13 @@ public class NewCampaignActivity extends BaseActivity implements PaymentResultLi
         this.stepsViewPager.setAdapter(new NewCampaignActivity.CampaignStepsAdapter(this));
         // Swipes are disabled, so pages change only through the buttons.
         this.stepsViewPager.setUserInputEnabled(false);
-        this.stepsViewPager.n.a.add(new ViewPager2.OnPageChangeCallback() {
+        this.stepsViewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
-            public final void a(int i) {
+            public final void onPageSelected(int i) {
             }
 
             @Override
-            public final void b(float f, int i, int i2) {
+            public final void onPageScrolled(int i, float f, int i2) {
                 NewCampaignActivity.this.stepView.f(i, true);
                 if (i == 0) {
                     if (NewCampaignActivity.this.channelId == 2) {
@@ -502,7 +502,7 @@ public class NewCampaignActivity extends BaseActivity implements PaymentResultLi
             }
 
             @Override
-            public final void c(int i) {
+            public final void onPageScrollStateChanged(int i) {
             }
         });
         findViewById(com.bravarix.app.R.id.no_results_ll);
@@ -601,7 +601,7 @@ public class NewCampaignActivity extends BaseActivity implements PaymentResultLi
         android.support.v4.media.g_2.f("credits: ", str, System.out);
         // Store settings are refreshed on the IO scheduler and the result is delivered on the main
         // thread.
-        SingleSubscribeOn subscribeOn = storeDetailsProvider.getStoreSettings(Unit.INSTANCE).subscribeOn(Schedulers.IO);
+        Single subscribeOn = storeDetailsProvider.getStoreSettings(Unit.INSTANCE).subscribeOn(Schedulers.io());
         Scheduler mainThread = AndroidSchedulers.mainThread();
         Single observeOn = new SingleObserveOn<>(subscribeOn, mainThread);
         StoreConsumer storeConsumer = new StoreConsumer(this, 1);

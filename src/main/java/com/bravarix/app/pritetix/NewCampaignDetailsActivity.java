@@ -12,7 +12,7 @@ import api.ApiEndpoints;
 import app.callbacks3.RoomPagingSource;
 import app.callbacks3.SwitchCallback;
 import common.AppUtils;
-import compat.ResourceCompatHelper;
+import androidx.core.content.res.ResourcesCompat;
 import app.marketing4.BackClickListener;
 import app.marketing4.DebugJsonRequest;
 
@@ -23,7 +23,7 @@ import com.bravarix.app.pritetix.models.MyCampaigns;
 
 import java.util.Map;
 
-import network.RequestRetryPolicy;
+import app.network.TimeoutRetryPolicy;
 
 import utils.ApkFileUtils;
 
@@ -85,7 +85,7 @@ public class NewCampaignDetailsActivity extends BaseActivity {
         request = new DebugJsonRequest(url, new RoomPagingSource(this, 14), new SwitchCallback(this, 17));
         // A 15 second timeout with one retry and a backoff multiplier of 1.0, so the wait is not
         // stretched on the retry.
-        request.setRetryPolicy(new RequestRetryPolicy(1.0F, 15000, 1));
+        request.setRetryPolicy(new TimeoutRetryPolicy(1.0F, 15000, 1));
         BravarixApplication.INSTANCE.requestQueue.add(request);
     }
 
@@ -116,11 +116,11 @@ public class NewCampaignDetailsActivity extends BaseActivity {
         // other value is shown as "running".
         if(data.status.equals("completed")) {
             statusText.setText("completed");
-            statusText.setBackground(ResourceCompatHelper.DrawableLoader.getDrawable(currentActivity.getResources(), R.drawable.bg_shape_new_order_r3, null));
+            statusText.setBackground(ResourcesCompat.getDrawable(currentActivity.getResources(), R.drawable.bg_shape_new_order_r3, null));
             statusText.setTextColor(currentActivity.getResources().getColor(R.color.white));
         } else {
             statusText.setText("running");
-            statusText.setBackground(ResourceCompatHelper.DrawableLoader.getDrawable(currentActivity.getResources(), R.drawable.bg_shape_yellow_r3, null));
+            statusText.setBackground(ResourcesCompat.getDrawable(currentActivity.getResources(), R.drawable.bg_shape_yellow_r3, null));
             statusText.setTextColor(currentActivity.getResources().getColor(R.color.black_10));
         }
 

@@ -39,13 +39,13 @@ import java.util.ArrayList;
 
 import manage.ClickRouter;
 
-import network.RequestRetryPolicy;
+import app.network.TimeoutRetryPolicy;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import requests.BaseJsonRequest;
+import app.network.BaseJsonRequest;
 
 import tools.RequestUtils;
 
@@ -147,7 +147,7 @@ public class PriteTixActivity extends BaseActivity implements MarketingCallback 
             }
         }
         statsRequest = new AuthorizedCampaignRequest(url, new StatsResponseListener(this, 16), new ErrorCallback(16));
-        statsRequest.setRetryPolicy(new RequestRetryPolicy(1.0F, 15000, 1));
+        statsRequest.setRetryPolicy(new TimeoutRetryPolicy(1.0F, 15000, 1));
         BravarixApplication.INSTANCE.requestQueue.add(statsRequest);
 
         //campaigns
@@ -160,7 +160,7 @@ public class PriteTixActivity extends BaseActivity implements MarketingCallback 
             }
         }
         campaignListRequest = new AuthorizedMarketingRequest(url, new CampaignListener(this), new CallbackDispatcher(this, 15));
-        campaignListRequest.setRetryPolicy(new RequestRetryPolicy(1.0F, 15000, 1));
+        campaignListRequest.setRetryPolicy(new TimeoutRetryPolicy(1.0F, 15000, 1));
         BravarixApplication.INSTANCE.requestQueue.add(campaignListRequest);
     }
 
