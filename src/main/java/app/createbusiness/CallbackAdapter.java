@@ -2,6 +2,8 @@ package app.createbusiness;
 
 import androidx.lifecycle.Observer;
 
+import kotlin.jvm.functions.Function1;
+
 import com.bravarix.app.createBusiness.EnterBusinessDetailsFragment;
 import com.bravarix.app.discountCoupon.ui.fragment.FreebieProductFragment;
 import com.bravarix.app.domain.accounts.entities.AccountNewEntity;
@@ -44,9 +46,9 @@ public final class CallbackAdapter implements Observer, io.reactivex.functions.C
      * Every method forwards to this callback after a null check, so it must be non-null when any
      * method runs.
      */
-    public final a30.l_2 callback;
+    public final Function1 callback;
 
-    public CallbackAdapter(int i, a30.l_2 callback) {
+    public CallbackAdapter(int i, Function1 callback) {
         this.switchId = i;
         this.callback = callback;
     }
@@ -57,44 +59,44 @@ public final class CallbackAdapter implements Observer, io.reactivex.functions.C
      */
     @Override
     public final Object apply(Object obj) {
-        a30.l_2 listMapper;
+        Function1 listMapper;
         switch (this.switchId) {
             case 0:
-                a30.l_2 accountMapper = this.callback;
+                Function1 accountMapper = this.callback;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountMapper, "$tmp0");
-                return (AccountNewEntity) accountMapper.b(obj);
+                return (AccountNewEntity) accountMapper.invoke(obj);
             case 1:
-                a30.l_2 onBoardingMapper = this.callback;
+                Function1 onBoardingMapper = this.callback;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBoardingMapper, "$tmp0");
-                return (OnBoardingNewDataEntity) onBoardingMapper.b(obj);
+                return (OnBoardingNewDataEntity) onBoardingMapper.invoke(obj);
             case 2:
-                a30.l_2 createBusinessMapper = this.callback;
+                Function1 createBusinessMapper = this.callback;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(createBusinessMapper, "$tmp0");
-                return (CreateBusinessResponseEntity) createBusinessMapper.b(obj);
+                return (CreateBusinessResponseEntity) createBusinessMapper.invoke(obj);
             case 3:
-                a30.l_2 premiumHistoryMapper = this.callback;
+                Function1 premiumHistoryMapper = this.callback;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(premiumHistoryMapper, "$tmp0");
-                return (BravarixPremiumHistoryEntity) premiumHistoryMapper.b(obj);
+                return (BravarixPremiumHistoryEntity) premiumHistoryMapper.invoke(obj);
             case 4:
-                a30.l_2 domainPriceMapper = this.callback;
+                Function1 domainPriceMapper = this.callback;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(domainPriceMapper, "$tmp0");
-                return (CustomDomainPriceDataEntity) domainPriceMapper.b(obj);
+                return (CustomDomainPriceDataEntity) domainPriceMapper.invoke(obj);
             case 5:
-                a30.l_2 stateListMapper = this.callback;
+                Function1 stateListMapper = this.callback;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stateListMapper, "$tmp0");
-                return (CustomerStateListEntity) stateListMapper.b(obj);
+                return (CustomerStateListEntity) stateListMapper.invoke(obj);
             case 6:
-                a30.l_2 storeMetaMapper = this.callback;
+                Function1 storeMetaMapper = this.callback;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(storeMetaMapper, "$tmp0");
-                return (OrderFormUpdateStoreMetaEntity) storeMetaMapper.b(obj);
+                return (OrderFormUpdateStoreMetaEntity) storeMetaMapper.invoke(obj);
             case 7:
-                a30.l_2 stringMapper = this.callback;
+                Function1 stringMapper = this.callback;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stringMapper, "$tmp0");
-                return (String) stringMapper.b(obj);
+                return (String) stringMapper.invoke(obj);
             case 8:
-                a30.l_2 socialProfilesMapper = this.callback;
+                Function1 socialProfilesMapper = this.callback;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(socialProfilesMapper, "$tmp0");
-                return (SocialProfilesEntity) socialProfilesMapper.b(obj);
+                return (SocialProfilesEntity) socialProfilesMapper.invoke(obj);
             // Ids 9 and above all expect the callback to return a List.
             default:
                 listMapper = this.callback;
@@ -103,109 +105,109 @@ public final class CallbackAdapter implements Observer, io.reactivex.functions.C
         }
         // Reached only from the default branch, which is the only path that leaves listMapper
         // assigned.
-        return (List) listMapper.b(obj);
+        return (List) listMapper.invoke(obj);
     }
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         switch (this.switchId) {
             case 0:
-                a30.l_2 enterBusinessObserver = this.callback;
+                Function1 enterBusinessObserver = this.callback;
                 int defaultMode = EnterBusinessDetailsFragment.DEFAULT_MODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(enterBusinessObserver, "$tmp0");
-                enterBusinessObserver.b(obj);
+                enterBusinessObserver.invoke(obj);
                 return;
             case 1:
-                a30.l_2 couponListObserver = this.callback;
+                Function1 couponListObserver = this.callback;
                 int initialOffset = CouponListFragment.INITIAL_OFFSET;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(couponListObserver, "$tmp0");
-                couponListObserver.b(obj);
+                couponListObserver.invoke(obj);
                 return;
             case 2:
-                a30.l_2 freebieObserver = this.callback;
+                Function1 freebieObserver = this.callback;
                 int freebieDefault = FreebieProductFragment.DEFAULT_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(freebieObserver, "$tmp0");
-                freebieObserver.b(obj);
+                freebieObserver.invoke(obj);
                 return;
             case 3:
-                a30.l_2 editBusinessObserver = this.callback;
+                Function1 editBusinessObserver = this.callback;
                 String canonicalName = EditBusinessFragment.canonicalName;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editBusinessObserver, "$tmp0");
-                editBusinessObserver.b(obj);
+                editBusinessObserver.invoke(obj);
                 return;
             case 4:
-                a30.l_2 onBoardingObserver = this.callback;
+                Function1 onBoardingObserver = this.callback;
                 int initialMode = OnBoardingInputFragment.initialMode;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBoardingObserver, "$tmp0");
-                onBoardingObserver.b(obj);
+                onBoardingObserver.invoke(obj);
                 return;
             case 5:
-                a30.l_2 pickUpObserver = this.callback;
+                Function1 pickUpObserver = this.callback;
                 String className = PickUpNPartnersFragment.CLASS_NAME;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pickUpObserver, "$tmp0");
-                pickUpObserver.b(obj);
+                pickUpObserver.invoke(obj);
                 return;
             case 6:
-                a30.l_2 shippingPartnerObserver = this.callback;
+                Function1 shippingPartnerObserver = this.callback;
                 int shippingPartnerDefault = SelectShippingPartnerFragment.DEFAULT_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shippingPartnerObserver, "$tmp0");
-                shippingPartnerObserver.b(obj);
+                shippingPartnerObserver.invoke(obj);
                 return;
             case 7:
-                a30.l_2 premiumDetailsObserver = this.callback;
+                Function1 premiumDetailsObserver = this.callback;
                 int defaultId = BravarixPremiumDetailsActivity.DEFAULT_ID;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(premiumDetailsObserver, "$tmp0");
-                premiumDetailsObserver.b(obj);
+                premiumDetailsObserver.invoke(obj);
                 return;
             case 8:
-                a30.l_2 premiumV3Observer = this.callback;
+                Function1 premiumV3Observer = this.callback;
                 int defaultFlag = BravarixPremiumV3Activity.DEFAULT_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(premiumV3Observer, "$tmp0");
-                premiumV3Observer.b(obj);
+                premiumV3Observer.invoke(obj);
                 return;
             case 9:
-                a30.l_2 jalvaTixObserver = this.callback;
+                Function1 jalvaTixObserver = this.callback;
                 int defaultCode = JalvaTixActivity.defaultCode;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jalvaTixObserver, "$tmp0");
-                jalvaTixObserver.b(obj);
+                jalvaTixObserver.invoke(obj);
                 return;
             case 10:
-                a30.l_2 productDetailsObserver = this.callback;
+                Function1 productDetailsObserver = this.callback;
                 String tag = ProductDetailsFragment.TAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productDetailsObserver, "$tmp0");
-                productDetailsObserver.b(obj);
+                productDetailsObserver.invoke(obj);
                 return;
             case 11:
-                a30.l_2 eagleImageObserver = this.callback;
+                Function1 eagleImageObserver = this.callback;
                 int eagleImageDefault = EagleImageFragment.DEFAULT_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eagleImageObserver, "$tmp0");
-                eagleImageObserver.b(obj);
+                eagleImageObserver.invoke(obj);
                 return;
             case 12:
-                a30.l_2 selectStoreSheetObserver = this.callback;
+                Function1 selectStoreSheetObserver = this.callback;
                 int defaultIndex = SelectStoreBSFragment.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectStoreSheetObserver, "$tmp0");
-                selectStoreSheetObserver.b(obj);
+                selectStoreSheetObserver.invoke(obj);
                 return;
             case 13:
-                a30.l_2 selectStoreObserver = this.callback;
+                Function1 selectStoreObserver = this.callback;
                 int selectStoreFlag = SelectStoreFragment.defaultFlag;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectStoreObserver, "$tmp0");
-                selectStoreObserver.b(obj);
+                selectStoreObserver.invoke(obj);
                 return;
             // Any id from 14 up goes through this branch.
             default:
-                a30.l_2 verifyPhoneObserver = this.callback;
+                Function1 verifyPhoneObserver = this.callback;
                 int verifyPhoneDefault = VerifyPhoneNumberBottomSheet.DEFAULT_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(verifyPhoneObserver, "$tmp0");
-                verifyPhoneObserver.b(obj);
+                verifyPhoneObserver.invoke(obj);
                 return;
         }
     }
 
     @Override
     public final void onSuccess(Object obj) {
-        a30.l_2 listener;
+        Function1 listener;
         switch (this.switchId) {
             case 10:
                 listener = this.callback;
@@ -219,42 +221,42 @@ public final class CallbackAdapter implements Observer, io.reactivex.functions.C
                 break;
         }
         // Runs after the switch, so every id forwards the same value to the callback.
-        listener.b(obj);
+        listener.invoke(obj);
     }
 
     @Override
     public final void accept(Object obj) {
         int id = this.switchId;
-        a30.l_2 consumer = this.callback;
+        Function1 consumer = this.callback;
         switch (id) {
             case 0:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(consumer, "$tmp0");
-                consumer.b(obj);
+                consumer.invoke(obj);
                 return;
             case 1:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(consumer, "$tmp0");
-                consumer.b(obj);
+                consumer.invoke(obj);
                 return;
             case 2:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(consumer, "$tmp0");
-                consumer.b(obj);
+                consumer.invoke(obj);
                 return;
             case 3:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(consumer, "$tmp0");
-                consumer.b(obj);
+                consumer.invoke(obj);
                 return;
             case 4:
                 int trackingDefault = CyraNorFragment.DEFAULT_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(consumer, "$tmp0");
-                consumer.b(obj);
+                consumer.invoke(obj);
                 return;
             case 5:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(consumer, "$tmp0");
-                consumer.b(obj);
+                consumer.invoke(obj);
                 return;
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(consumer, "$tmp0");
-                consumer.b(obj);
+                consumer.invoke(obj);
                 return;
         }
     }

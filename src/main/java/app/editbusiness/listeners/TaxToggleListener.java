@@ -9,7 +9,7 @@ import com.bravarix.app.R;
 import com.bravarix.app.product.productDetails.ui.ProductDetailsFragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import x0.ResourcesCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Type 0 serves DeleteAccountBottomSheet; any other type serves ProductDetailsFragment.
@@ -33,13 +33,13 @@ public final class TaxToggleListener implements CompoundButton.OnCheckedChangeLi
                 // The confirm button is clickable and uses the filled background only while the
                 // box is checked.
                 if (isChecked) {
-                    deleteAccountBottomSheet.getBinding().primaryText.setBackground(ResourcesCompat.Api21Impl.getDrawable(deleteAccountBottomSheet.getResources(), R.drawable.button_shape_danger_filled_r8, null));
+                    deleteAccountBottomSheet.getBinding().primaryText.setBackground(ResourcesCompat.getDrawable(deleteAccountBottomSheet.getResources(), R.drawable.button_shape_danger_filled_r8, null));
                     deleteAccountBottomSheet.getBinding().primaryText.setClickable(true);
                     return;
                 }
                 // Clickability is turned off before the background swaps to the disabled look.
                 deleteAccountBottomSheet.getBinding().primaryText.setClickable(false);
-                deleteAccountBottomSheet.getBinding().primaryText.setBackground(ResourcesCompat.Api21Impl.getDrawable(deleteAccountBottomSheet.getResources(), R.drawable.button_shape_danger_disabled_r8, null));
+                deleteAccountBottomSheet.getBinding().primaryText.setBackground(ResourcesCompat.getDrawable(deleteAccountBottomSheet.getResources(), R.drawable.button_shape_danger_disabled_r8, null));
                 return;
             default:
                 ProductDetailsFragment productDetailsFragment = (ProductDetailsFragment) this.fragment;
