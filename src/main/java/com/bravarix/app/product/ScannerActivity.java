@@ -62,4 +62,9 @@ public class ScannerActivity extends BaseActivity {
         codeScanner.startPreview();
     }
 
+    /** Releases the camera once the lookup is done with the screen (it calls this after finish()). */
+    public final void closeScanner() {
+        codeScanner.releaseResources();
+    }
+
 }
