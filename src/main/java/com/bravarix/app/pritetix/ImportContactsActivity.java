@@ -34,19 +34,19 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import java.util.ArrayList;
 import app.network.BaseJsonRequest;
-import rxandroid.AndroidSchedulers;
-import rxcore.Scheduler;
-import rxcore.Single;
-import rxfunctions.Functions;
-import rxfunctions.ObjectHelper;
-import rxobservable.ObservableCreate;
-import rxobservable.ObservableMap;
-import rxobservable.ObservableToListSingle;
-import rxobservers.ConsumerSingleObserver;
-import rxschedulers.Schedulers;
-import rxsingle.SingleMap;
-import rxsingle.SingleObserveOn;
-import rxsingle.SingleSubscribeOn;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.operators.observable.ObservableCreate;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.internal.operators.observable.ObservableToListSingle;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.internal.operators.single.SingleObserveOn;
+import io.reactivex.internal.operators.single.SingleSubscribeOn;
 import app.callbacks.ToggleCheckedListener;
 import app.util.AppUtils;
 import app.common.UiExtensions;
@@ -86,15 +86,15 @@ public class ImportContactsActivity extends BaseActivity implements ProductListF
         ListSupplier listSupplier = new ListSupplier(5);
         // The capacity hint must be positive; zero or a negative value would be rejected here.
         ObjectHelper.verifyPositive(16, "capacityHint");
-        ObservableToListSingle toListSingle = new ObservableToListSingle<>(observableMap);
-        Functions.ListSorter listSorter = new Functions.ListSorter<>(listSupplier);
+        ObservableToListSingle toListSingle = new ObservableToListSingle<>(observableMap, 16);
+        io.reactivex.functions.Function<java.util.List, java.util.List> listSorter = list -> { java.util.Collections.sort(list, listSupplier); return list; };
         // Only the read, map and sort run on the IO scheduler; the result is switched back to the
         // main thread below before any views are touched.
-        SingleSubscribeOn subscribeOn = new SingleMap<>(toListSingle, listSorter).subscribeOn(Schedulers.IO);
+        Single subscribeOn = new SingleMap<>(toListSingle, listSorter).subscribeOn(Schedulers.io());
         Scheduler mainThread = AndroidSchedulers.mainThread();
         Single observeOn = new SingleObserveOn<>(subscribeOn, mainThread);
         ManageDataConsumer manageDataConsumer = new ManageDataConsumer(this, 1);
-        Functions.OnErrorMissingConsumer onErrorMissing = Functions.ON_ERROR_MISSING;
+        io.reactivex.functions.Consumer<Throwable> onErrorMissing = Functions.ON_ERROR_MISSING;
         // Errors go to the missing-error consumer, so no failure handler of this activity runs if
         // the read fails.
         observeOn.subscribe(new ConsumerSingleObserver<>(manageDataConsumer, onErrorMissing));
