@@ -26,7 +26,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.callbacks3.DelayedTask;
+import app.callbacks3.DeferredTask;
 import app.callbacks3.ErrorCallback;
 import app.callbacks3.SwitchCallback;
 
@@ -125,7 +125,7 @@ public class CampaignStep3Fragment extends Fragment {
         });
         etCampaignName.requestFocus();
         // Runs 100 ms after requesting focus, giving the view time to attach.
-        new Handler(Looper.getMainLooper()).postDelayed(new DelayedTask(this, 20), 100L);
+        new Handler(Looper.getMainLooper()).postDelayed(new DeferredTask(this, 20), 100L);
         try {
             fetchEstimate();
         } catch (JSONException e) {

@@ -22,7 +22,7 @@ import app.analytics.AnalyticsTracker;
 import api.ApiEndpoints;
 import app.callbacks3.CallbackDispatcher;
 import callbacks.CampaignCreatedListener;
-import callbacks.DelayedStartTask;
+import app.callbacks3.DeferredTask;
 import callbacks.ErrorHandler;
 import callbacks.ErrorListener;
 import callbacks.EstimateSuccessListener;
@@ -331,7 +331,7 @@ public class NewCampaignActivity extends BaseActivity implements PaymentResultLi
                 String str = this.campaignName;
                 createCampaign(this.campaignModel.id, str, this.storeLeadType);
             } else {
-                new Handler(Looper.getMainLooper()).postDelayed(new DelayedStartTask(this, 19), 3000);
+                new Handler(Looper.getMainLooper()).postDelayed(new DeferredTask(this, 19), 3000);
             }
         } catch (JSONException e) {
             e.printStackTrace();
