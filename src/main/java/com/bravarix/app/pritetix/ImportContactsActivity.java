@@ -168,7 +168,7 @@ public class ImportContactsActivity extends BaseActivity implements ProductListF
         contactItems = new ArrayList<>();
         this.contactsAdapter = new ContactsAdapter(this, this);
         RecyclerView recyclerView = this.contactsRecyclerView;
-        recyclerView.setLayoutManager(new GridLayoutManager(1));
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
         this.contactsRecyclerView.setItemAnimator(new DefaultItemAnimator());
         this.contactsRecyclerView.setAdapter(this.contactsAdapter);
         // The visibility value 8 is GONE and 0 is VISIBLE.
