@@ -4,15 +4,15 @@ import plugins.di.PluginConfigUseCaseFactory;
 
 import mapper.DetailsViewFilterMapper;
 import plugins.mapper.DetailsViewFilterMapperFactory;
-import plugins.mapper.PluginActionMapper;
+import mapper.DetailsActionButtonMapper;
 import plugins.mapper.PluginActionMapperFactory;
-import plugins.mapper.PluginDetailsMapper;
+import mapper.PluginDetailsMapper;
 import plugins.mapper.PluginDetailsMapperFactory;
-import plugins.mapper.PluginFieldMapper;
+import mapper.DetailsFaqMapper;
 import plugins.mapper.PluginFieldMapperFactory;
-import plugins.mapper.PluginInfoMapper;
+import mapper.DetailsDescriptionMapper;
 import plugins.mapper.PluginInfoMapperFactory;
-import plugins.mapper.PluginSettingsMapper;
+import mapper.DetailsInstallationMapper;
 import plugins.mapper.PluginSettingsMapperFactory;
 
 import app.account.viewmodel.UseCaseProviderFactory;
@@ -33,10 +33,10 @@ public final class ComponentProvider implements javax.inject.Provider {
     public final javax.inject.Provider<PluginStatusUseCase> fourthProvider;
     public final javax.inject.Provider<PluginDetailsMapper> fifthProvider;
     public final javax.inject.Provider<DetailsViewFilterMapper> sixthProvider;
-    public final javax.inject.Provider<PluginInfoMapper> seventhProvider;
-    public final javax.inject.Provider<PluginSettingsMapper> eighthProvider;
-    public final javax.inject.Provider<PluginActionMapper> ninthProvider;
-    public final javax.inject.Provider<PluginFieldMapper> tenthProvider;
+    public final javax.inject.Provider<DetailsDescriptionMapper> seventhProvider;
+    public final javax.inject.Provider<DetailsInstallationMapper> eighthProvider;
+    public final javax.inject.Provider<DetailsActionButtonMapper> ninthProvider;
+    public final javax.inject.Provider<DetailsFaqMapper> tenthProvider;
 
     /**
      * Only the four use cases come from the caller; the six mappers always come from shared
@@ -66,6 +66,6 @@ public final class ComponentProvider implements javax.inject.Provider {
     @Override // javax.inject.Provider
     public final Object get() {
         // Every call resolves all ten providers again, so it never caches a view model.
-        return new PluginDetailsViewModel(this.firstProvider.get(), this.secondProvider.get(), this.thirdProvider.get(), this.fourthProvider.get(), this.fifthProvider.get(), this.sixthProvider.get(), this.seventhProvider.get(), this.eighthProvider.get(), this.ninthProvider.get(), this.tenthProvider.get());
+        return new PluginDetailsViewModel(this.firstProvider.get(), this.secondProvider.get(), this.fourthProvider.get(), this.thirdProvider.get(), this.fifthProvider.get(), this.sixthProvider.get(), this.seventhProvider.get(), this.eighthProvider.get(), this.ninthProvider.get(), this.tenthProvider.get());
     }
 }

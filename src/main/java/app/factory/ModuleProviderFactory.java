@@ -73,7 +73,7 @@ import app.plugins.PluginSettings;
 
 import plugins.usecase.PluginUpdateUseCase;
 
-import app.business.data.EditBusinessDataRepository;
+import editbusiness.EditBusinessDataRepository;
 
 import app.paymentmethods.DeleteManualPaymentMethodUseCase;
 

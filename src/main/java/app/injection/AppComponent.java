@@ -469,6 +469,7 @@ public final class AppComponent implements dagger.android.AndroidInjector<Bravar
     public ThemePreviewFragmentBuilderProvider themePreviewFragmentInjectorProvider = new ThemePreviewFragmentBuilderProvider(this);
     public ThemePageFragmentInjectorProvider themePageFragmentInjectorProvider = new ThemePageFragmentInjectorProvider(this);
     public StartTrialFragmentInjectorProvider startTrialFragmentInjectorProvider = new StartTrialFragmentInjectorProvider(this);
+    public javax.inject.Provider<Object> themeBackgroundFragmentInjectorProvider = () -> new ThemeBackgroundFragmentInjector.Factory(this);
     public javax.inject.Provider<Object> themeFontFragmentInjectorProvider = () -> new ThemeFontInjectorFactory(this);
     public javax.inject.Provider<Object> lanviRioFragmentInjectorProvider = () -> new LanviRioFragmentSubcomponentFactory(this);
     public ChooserFactoryProvider graphicResourceBottomSheetInjectorProvider = new ChooserFactoryProvider(this);
@@ -789,6 +790,7 @@ public final class AppComponent implements dagger.android.AndroidInjector<Bravar
         // Fragments and FcmListenerService alike.
         builder.put(FcmListenerService.class, this.fcmListenerServiceInjectorProvider);
         builder.put(trial.StartTrialFragment.class, this.startTrialFragmentInjectorProvider);
+        builder.put(app.themes.background.ThemeBackgroundFragment.class, this.themeBackgroundFragmentInjectorProvider);
         com.google.common.collect.ImmutableMap map = builder.build();
         // The second map handed to the injector is always empty here. Every lookup relies on the
         // class-keyed map built above.

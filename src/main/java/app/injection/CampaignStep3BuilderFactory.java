@@ -11,6 +11,6 @@ public final class CampaignStep3BuilderFactory implements dagger.android.Android
         // fails fast on a null instance
         ((app.pritetix.campaign.CampaignStep3Fragment) o).getClass();
         // The returned injector shares no state with the fragment instance.
-        return new app.util2.ColorConverter();
+        return new NoMembersInjector();
     }
 }

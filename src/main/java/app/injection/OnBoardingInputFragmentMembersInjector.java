@@ -74,9 +74,8 @@ public final class OnBoardingInputFragmentMembersInjector implements AndroidInje
         storeSettingsUseCase = StoreSettingsUseCaseFactory.forStoreRepository(storeRepositoryFactory);
         storeQueryUseCase = SettingsQueryFactory.forStoreRepository(storeRepositoryFactory);
         RemoteServiceFactory configUseCase = RemoteServiceFactory.forConfigSource(RemoteServiceFactory.forConfig(component.remoteConfigProvider));
-        // The argument order must match OnBoardingInputViewModelFactory's parameters;
-        // configUseCase is last.
-        inputViewModelProvider = DoubleCheck.provider(OnBoardingInputViewModelFactory.create(categoriesUseCase, subCategoriesUseCase, component.onboardingHelperProvider, component.preferenceHelperProvider, storeUseCase, createProductUseCase, productSoundUseCase, categorizeWithAiUseCase, purchaseFormUseCase, chooseStoreUseCase, chooseStoreOptionsUseCase, storeDetailsUseCase, storeSettingsUseCase, storeQueryUseCase, configUseCase));
+        // The view model takes only the users existence use case (id 19 over the onboarding repository).
+        inputViewModelProvider = DoubleCheck.provider(OnBoardingInputViewModelFactory.create(new action.ActionFactory(onboardingRepositoryFactory, 19)));
         // The welcome view model factory is a shared singleton, cached once per injector.
         welcomeViewModelProvider = DoubleCheck.provider(WelcomeViewModelFactory.InstanceHolder.INSTANCE);
     }

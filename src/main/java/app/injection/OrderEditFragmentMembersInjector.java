@@ -94,8 +94,8 @@ public final class OrderEditFragmentMembersInjector implements AndroidInjector {
         productSearchUseCase = ContentUseCaseFactory.forProductSearch(orderEditRepositoryFactory);
         // The notes use case lives only in this constructor and is not stored as a field.
         DataUseCaseFactory notesUseCase = DataUseCaseFactory.forNotes(orderEditRepositoryFactory);
-        // The 24 arguments are positional; reordering any of them wires the wrong use case.
-        viewModelProvider = DoubleCheck.provider(OrderEditViewModelFactory.create(fetchOrderUseCase, updateOrderUseCase, cancelOrderUseCase, addItemUseCase, removeItemUseCase, currencyUseCase, updateItemUseCase, discountUseCase, orderDetailsUseCase, orderStatusUseCase, shippingUseCase, paymentUseCase, invoiceUseCase, component.preferenceHelperProvider, storeUseCase, storeSettingsUseCase, deliveryChargeUseCase, taxUseCase, userSettingsUseCase, languageUseCase, couponUseCase, variantUseCase, productSearchUseCase, notesUseCase));
+        // The view model takes the order edit request builder (fetchOrderUseCase) and the preferences.
+        viewModelProvider = DoubleCheck.provider(OrderEditViewModelFactory.create(fetchOrderUseCase, component.preferenceHelperProvider));
     }
 
     @Override

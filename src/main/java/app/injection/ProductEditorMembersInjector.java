@@ -13,8 +13,8 @@ import interactor.InteractorFactory;
 import mapping.MapperFactory;
 import retrofit2.Retrofit;
 import productdata.ProductRepository;
-import producteditor.ProductEditorFragment;
-import producteditorvm.ProductEditorViewModel;
+import com.bravarix.app.product.productDetails.ui.ProductDetailsFragment;
+import app.productdetails.ProductDetailsViewModel;
 import producteditorvm.ProductEditorViewModelFactory;
 import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
@@ -54,12 +54,12 @@ public final class ProductEditorMembersInjector implements AndroidInjector {
 
     @Override
     public final void inject(Object instance) {
-        ProductEditorFragment fragment = (ProductEditorFragment) instance;
+        ProductDetailsFragment fragment = (ProductDetailsFragment) instance;
         // The view-model factory is set before the preference store is read, so it is in place
         // even if reading the store throws.
-        fragment.viewModelFactory = new ViewModelFactory(ImmutableMap.of(ProductEditorViewModel.class, viewModelProvider));
+        fragment.viewModelFactory = new ViewModelFactory(ImmutableMap.of(ProductDetailsViewModel.class, viewModelProvider));
         AppComponent component = this.component;
-        fragment.preferenceStore = component.preferenceHelperProvider.get();
+        fragment.userPreference = component.preferenceHelperProvider.get();
         // The result is discarded, so only the call's side effects, if any, take place.
         component.createLegacyRepository();
     }

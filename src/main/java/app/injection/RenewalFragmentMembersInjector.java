@@ -7,7 +7,7 @@ import app.category.viewmodel.CategoryViewModelFactory;
 import app.home.RenewalFactory;
 import app.home.viewmodel.RenewalViewModel;
 import app.di.AppDependencyFactory;
-import app.premium.ui.RenewalFragment;
+import app.premium.ui.UpgradeRenewalFragment;
 import app.account.viewmodel.UseCaseProviderFactory;
 import factory.UseCaseFactory;
 import home.HomeService;
@@ -37,7 +37,7 @@ public final class RenewalFragmentMembersInjector implements dagger.android.Andr
 
     @Override
     public void inject(Object instance) {
-        RenewalFragment target = (RenewalFragment) instance;
+        UpgradeRenewalFragment target = (UpgradeRenewalFragment) instance;
         // Only RenewalViewModel is mapped in this factory.
         target.viewModelFactory = new ViewModelFactory(ImmutableMap.of(RenewalViewModel.class, viewModelStoreProvider));
         target.preferenceHelper = this.component.preferenceHelperProvider.get();

@@ -17,6 +17,6 @@ public final class ScreenFactory implements dagger.android.AndroidInjector.Facto
         // throws on a null instance
         ((SearchRefresher) instance).getClass();
         // A new injector is created on each call from the stored component.
-        return new PaymentDetailsInjector(component);
+        return new SearchRefresherInjector(component);
     }
 }

@@ -6,7 +6,7 @@ import bindings.BindingFactory;
 import com.bravarix.app.order.delivery.bravarixDelivery.shipment.setupBravarixDelivery.ui.SetupBravarixDeliveryFragment;
 import com.google.common.collect.ImmutableMap;
 import deliveryoptions.DeliveryOptionsFactory;
-import deliverysetup.SelvoZaViewModel;
+import app.seller.SetupBravarixDeliveryViewModel;
 import deliverysetup.SelvoZaViewModelFactory;
 import dagger.android.AndroidInjector;
 import interactor.InteractorFactory;
@@ -55,7 +55,7 @@ public final class SelvoZaMembersInjector implements AndroidInjector {
         fragment.dispatchingInjector = component.createActivityInjector();
         // The map holds a single entry, so asking this factory for any view-model class other than
         // SelvoZaViewModel has no provider to use.
-        fragment.viewModelFactory = new ViewModelFactory(ImmutableMap.of(SelvoZaViewModel.class, viewModelStoreProvider));
+        fragment.viewModelFactory = new ViewModelFactory(ImmutableMap.of(SetupBravarixDeliveryViewModel.class, viewModelStoreProvider));
         fragment.screenHelper = component.createLegacyRepository();
     }
 }

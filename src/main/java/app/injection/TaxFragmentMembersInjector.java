@@ -14,8 +14,8 @@ import settings.SettingsQueryFactory;
 import settings.SettingsUseCaseFactory;
 import settings.StoreSettingsUseCaseFactory;
 import taxdata.TaxRepositoryFactory;
-import taxui.TaxViewModel;
-import taxui.TaxViewModelFactory;
+import app.store.TaxPluginViewModel;
+import app.store.TaxPluginViewModelFactory;
 import viewmodel.ViewModelFactory;
 
 /**
@@ -58,7 +58,7 @@ public final class TaxFragmentMembersInjector implements AndroidInjector {
         SettingsCommandFactory updateTaxGroupUseCase = new SettingsCommandFactory(currentTaxRepository, 4);
         // DoubleCheck keeps one TaxViewModel per injector; the argument order must match the
         // TaxViewModelFactory signature.
-        viewModelProvider = DoubleCheck.provider(TaxViewModelFactory.create(taxListUseCase, taxDetailUseCase, createTaxUseCase, updateTaxUseCase, deleteTaxUseCase, taxSettingsUseCase, updateTaxSettingsUseCase, taxRulesUseCase, toggleTaxUseCase, taxGroupsUseCase, updateTaxGroupUseCase));
+        viewModelProvider = DoubleCheck.provider(TaxPluginViewModelFactory.create(taxListUseCase, taxDetailUseCase, createTaxUseCase, updateTaxUseCase, deleteTaxUseCase, taxSettingsUseCase, updateTaxSettingsUseCase, taxRulesUseCase, toggleTaxUseCase, taxGroupsUseCase, updateTaxGroupUseCase));
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class TaxFragmentMembersInjector implements AndroidInjector {
         AppComponent component = this.component;
         fragment.androidInjector = component.createActivityInjector();
         // The map has only TaxViewModel, so this factory can build no other view model type.
-        fragment.viewModelFactory = new ViewModelFactory(ImmutableMap.of(TaxViewModel.class, viewModelProvider));
+        fragment.viewModelFactory = new ViewModelFactory(ImmutableMap.of(TaxPluginViewModel.class, viewModelProvider));
         // The result is discarded; only the call's side effects remain.
         component.createLegacyRepository();
         fragment.preferenceHelper = component.preferenceHelperProvider.get();

@@ -22,7 +22,7 @@ import app.payment.api.PaymentApi;
 
 import plugins.usecase.PluginDetailsUseCase;
 
-import dravilin.DraviLin;
+import app.singletons.SelectPluginMapper;
 
 import app.data.remote.PreferenceStore;
 
@@ -116,8 +116,8 @@ public final class ServiceFactory implements Provider {
                 return new ShippingPartnersViewModel(preferenceStore5, verifyPhoneNumberBottomSheet);
             case 5:
                 PluginDetailsUseCase pluginDetailsUseCase = (PluginDetailsUseCase) this.primary.get();
-                DraviLin draviLin = (DraviLin) ((Provider) this.secondary).get();
-                return new ActivePluginsViewModel(pluginDetailsUseCase, draviLin);
+                SelectPluginMapper selectPluginMapper = (SelectPluginMapper) ((Provider) this.secondary).get();
+                return new ActivePluginsViewModel(pluginDetailsUseCase, selectPluginMapper);
             case 6:
                 TrackingUseCase trackingUseCase = (TrackingUseCase) this.primary.get();
                 PluginTrackOrderMapper pluginTrackOrderMapper = (PluginTrackOrderMapper) ((Provider) this.secondary).get();

@@ -1,6 +1,6 @@
 package di.wiring;
 
-import business.EditBusinessDataRepository;
+import editbusiness.EditBusinessDataRepository;
 
 import app.mivaza.CategoryFilterMapper;
 import app.mivaza.FilterViewModel;

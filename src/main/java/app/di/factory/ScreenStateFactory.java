@@ -13,9 +13,9 @@ import app.plans.PlanConfig;
 import planconfig.PlanConfigProvider;
 import app.data.remote.PreferenceStore;
 import premium.PremiumFeaturesProvider;
-import premium.PremiumPaymentProvider;
+import app.premium.providers.PremiumDetailsProviderD;
 import premium.PremiumPlansProvider;
-import premium.PremiumTrialProvider;
+import app.premium.providers.PremiumDetailsProviderC;
 import premiumdetails.GetPremiumDetailsUseCase;
 import app.store.factory.StoreBannerProvider;
 import app.store.factory.StoreByUuidProvider;
@@ -45,9 +45,9 @@ public final class ScreenStateFactory implements javax.inject.Provider {
     public final javax.inject.Provider<GetPremiumDetailsUseCase> userStoreRepository;
     public final javax.inject.Provider<StoreProductsProvider> orderStoreRepository;
     public final javax.inject.Provider<PlanConfig> screenViewRepository;
-    public final javax.inject.Provider<PremiumTrialProvider> numberRepository;
+    public final javax.inject.Provider<PremiumDetailsProviderC> numberRepository;
     public final javax.inject.Provider<ListHolder> studentRepository;
-    public final javax.inject.Provider<PremiumPaymentProvider> configRepository;
+    public final javax.inject.Provider<PremiumDetailsProviderD> configRepository;
     public final javax.inject.Provider<PremiumFeaturesProvider> storageRepository;
     public final javax.inject.Provider<StoreSummaryProvider> cartRepository;
     public final javax.inject.Provider<StoreDataProvider> storePhoneRepository;
@@ -70,8 +70,8 @@ public final class ScreenStateFactory implements javax.inject.Provider {
             javax.inject.Provider<StoreDetailsProvider> userRepository,
             javax.inject.Provider<GetPremiumDetailsUseCase> paymentRepository,
             javax.inject.Provider<StoreProductsProvider> paymentOrderRepository,
-            javax.inject.Provider<PremiumTrialProvider> userStoreRepository,
-            javax.inject.Provider<PremiumPaymentProvider> orderStoreRepository,
+            javax.inject.Provider<PremiumDetailsProviderC> userStoreRepository,
+            javax.inject.Provider<PremiumDetailsProviderD> orderStoreRepository,
             javax.inject.Provider<PremiumFeaturesProvider> screenViewRepository,
             javax.inject.Provider<StoreSummaryProvider> numberRepository,
             javax.inject.Provider<StoreDataProvider> studentRepository,

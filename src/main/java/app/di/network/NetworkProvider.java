@@ -1,6 +1,6 @@
 package app.di.network;
 
-import app.business.EditBusinessDataRepository;
+import editbusiness.EditBusinessDataRepository;
 import app.config.RemoteConfigHolder;
 import app.network.RetrofitExtensions;
 import themes.ThemeService;

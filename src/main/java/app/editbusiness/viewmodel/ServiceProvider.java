@@ -13,26 +13,25 @@ import delivery.DeliveryPricingHolder;
 
 import di.Provider;
 
-import inject.Dependency;
 
 /**
  * Every get builds a new EditBusinessViewModel and asks each dependency for its value at that
  * moment.
  */
 public final class ServiceProvider implements Provider {
-    public final Dependency<PreferenceStore> preferenceStoreProvider;
-    public final Dependency<BusinessEditHolder> businessEditHolderProvider;
-    public final Dependency<CountryDataInteractor> countryDataInteractorProvider;
-    public final Dependency<PaymentsRepositoryHolder> paymentsRepositoryHolderProvider;
-    public final Dependency<BusinessEditHolderAlt> businessEditHolderAltProvider;
-    public final Dependency<DeliveryPricingHolder> deliveryPricingHolderProvider;
-    public final Dependency<StoreSettingsProvider> storeSettingsProvider;
+    public final javax.inject.Provider<PreferenceStore> preferenceStoreProvider;
+    public final javax.inject.Provider<BusinessEditHolder> businessEditHolderProvider;
+    public final javax.inject.Provider<CountryDataInteractor> countryDataInteractorProvider;
+    public final javax.inject.Provider<PaymentsRepositoryHolder> paymentsRepositoryHolderProvider;
+    public final javax.inject.Provider<BusinessEditHolderAlt> businessEditHolderAltProvider;
+    public final javax.inject.Provider<DeliveryPricingHolder> deliveryPricingHolderProvider;
+    public final javax.inject.Provider<StoreSettingsProvider> storeSettingsProvider;
 
     /**
      * The two factory parameters serve as the store settings and alternate edit holder
      * dependencies; get passes them last, in that order.
      */
-    public ServiceProvider(Dependency<PreferenceStore> preferenceStoreProvider, Dependency<BusinessEditHolder> businessEditHolderProvider, Dependency<CountryDataInteractor> countryDataInteractorProvider, Dependency<PaymentsRepositoryHolder> paymentsRepositoryHolderProvider, Dependency<DeliveryPricingHolder> deliveryPricingHolderProvider, UseCaseProviderFactory storeSettingsFactory, ServiceFactory businessEditHolderAltFactory) {
+    public ServiceProvider(javax.inject.Provider<PreferenceStore> preferenceStoreProvider, javax.inject.Provider<BusinessEditHolder> businessEditHolderProvider, javax.inject.Provider<CountryDataInteractor> countryDataInteractorProvider, javax.inject.Provider<PaymentsRepositoryHolder> paymentsRepositoryHolderProvider, javax.inject.Provider<DeliveryPricingHolder> deliveryPricingHolderProvider, UseCaseProviderFactory storeSettingsFactory, ServiceFactory businessEditHolderAltFactory) {
         this.preferenceStoreProvider = preferenceStoreProvider;
         this.businessEditHolderProvider = businessEditHolderProvider;
         this.countryDataInteractorProvider = countryDataInteractorProvider;

@@ -3,9 +3,9 @@ package app.payments.repository;
 import lannovo.LannoVoViewModel;
 import app.di.AppServiceProvider;
 import app.di.DataServiceFactory;
-import holders.PaymentsRepositoryHolder;
-import holders.PayoutsRepositoryHolder;
-import app.repository.holders2.ProductDetailsRepositoryHolder;
+import usecase.ResolveByteArrayListUseCase;
+import usecase.SubmitDeliveryProofUseCase;
+import usecase.UploadProofUseCase;
 import app.payments.ContextHolder;
 import app.payments.PayoutApi;
 import app.data.remote.PreferenceStore;
@@ -49,7 +49,7 @@ public final class ServiceFactory implements javax.inject.Provider {
             case 1:
                 return new TaxStoreSettings((TaxPluginApi) this.firstProvider.get(), (StoreService) this.secondProvider.get(), (PreferenceStore) this.thirdProvider.get());
             default:
-                return new LannoVoViewModel((PaymentsRepositoryHolder) this.firstProvider.get(), (ProductDetailsRepositoryHolder) this.secondProvider.get(), (PayoutsRepositoryHolder) this.thirdProvider.get());
+                return new LannoVoViewModel(new ResolveByteArrayListUseCase((android.content.Context) this.firstProvider.get()), new UploadProofUseCase((JalriLixRepository) this.secondProvider.get()), new SubmitDeliveryProofUseCase((JalriLixRepository) this.thirdProvider.get()));
         }
     }
 }
