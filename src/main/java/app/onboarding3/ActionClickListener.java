@@ -14,7 +14,7 @@ import java.util.Objects;
 
 import network.NetworkChecker;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import app.common.UiExtensions;
 
 /**
@@ -51,7 +51,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             LoginOptionsBinding loginBinding = fragment.binding;
                             // Surrounding whitespace is trimmed before sending; an empty field is
                             // not rejected here.
-                            String string = StringUtils.trim(loginBinding.phoneInput.editText.getText().toString()).toString();
+                            String string = StringsKt.trim(loginBinding.panelPhone.inputField.getText().toString()).toString();
                             OnboardingViewModel onboardingViewModel = fragment.viewModel;
                             onboardingViewModel.requestOtp(string, onboardingViewModel.countryCode, "0");
                         } else {
@@ -64,7 +64,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         }
                     } else {
                         LoginOptionsBinding loginBinding = fragment.binding;
-                        String string3 = StringUtils.trim(loginBinding.emailInput.editText.getText().toString()).toString();
+                        String string3 = StringsKt.trim(loginBinding.panelEmail.editText.getText().toString()).toString();
                         // The email is kept on the fragment as well as passed to the existence
                         // check.
                         fragment.email = string3;

@@ -41,7 +41,7 @@ import app.orderform2.CheckoutFormAdapter;
 import delivery.DeliveryTimeDialog;
 import order2.OrderAction;
 import tax.state.StateNTaxModel;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import com.bravarix.app.R;
 import com.bravarix.app.account.AdditionalInfoActivity;
@@ -96,7 +96,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
          ActionViewHolder holder = (PopupShortcuts.ShortcutsHolder)this.payload;
          // A link containing "plugins" but not "bravarix_plugins" sends a MessageAction; every other
          // link, including one with "bravarix_plugins", sends a TitleAction.
-         if (StringUtils.contains(data.getLink(), "plugins") && !StringUtils.contains(data.getLink(), "bravarix_plugins")) {
+         if (StringsKt.contains(data.getLink(), "plugins", false) && !StringsKt.contains(data.getLink(), "bravarix_plugins", false)) {
             ActionPerformer performer = holder.getActionPerformer();
             if (performer != null) {
                String pluginId = data.getPluginId();

@@ -66,7 +66,7 @@ public final class ContactPreferenceListener implements RadioGroup.OnCheckedChan
                 if (dashboardBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
-                } else if (checkedId == dashboardBinding.fifthCard.secondCard.getId()) {
+                } else if (checkedId == dashboardBinding.fifthCard.firstOption.getId()) {
                     orderFormActivity.getUserPreference().setPrimaryContact("email");
                     orderFormActivity.setFieldPreference(1);
                     orderFormActivity.updatePrimaryContact("email");
@@ -78,7 +78,7 @@ public final class ContactPreferenceListener implements RadioGroup.OnCheckedChan
                     if (dashboardBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
-                    } else if (checkedId == dashboardBinding2.fifthCard.thirdCard.getId()) {
+                    } else if (checkedId == dashboardBinding2.fifthCard.secondOption.getId()) {
                         orderFormActivity.getUserPreference().setPrimaryContact("mobile");
                         orderFormActivity.setFieldPreference(1);
                         orderFormActivity.updatePrimaryContact("mobile");
