@@ -187,14 +187,14 @@ public final class MultiClickListener implements View.OnClickListener {
                 // for before the launcher starts, so they may still be running when this screen
                 // closes.
                 deleteAccountActivity.preferences.clearAll();
-                io.reactivex.Completable logout = deleteAccountActivity.authRepository.logout();
-                u10.d_2 ioScheduler = b20.a_2.b;
-                q10.e_2 logoutOnIo = logout.d(ioScheduler);
-                io.reactivex.Scheduler logoutMainScheduler = i10.a_2.a();
-                new q10.d_2(logoutOnIo, logoutMainScheduler).b();
-                q10.e_2 clearOnIo = deleteAccountActivity.sessionStore.clear().d(ioScheduler);
-                io.reactivex.Scheduler clearMainScheduler = i10.a_2.a();
-                new q10.d_2(clearOnIo, clearMainScheduler).b();
+                io.reactivex.Completable logout = app.store.db.RepositoryClearingKt.deleteAll(deleteAccountActivity.authRepository);
+                io.reactivex.Scheduler ioScheduler = io.reactivex.schedulers.Schedulers.io();
+                io.reactivex.Completable logoutOnIo = logout.subscribeOn(ioScheduler);
+                io.reactivex.Scheduler logoutMainScheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
+                logoutOnIo.observeOn(logoutMainScheduler).subscribe();
+                io.reactivex.Completable clearOnIo = app.store.db.RepositoryClearingKt.deleteAll(deleteAccountActivity.sessionStore).subscribeOn(ioScheduler);
+                io.reactivex.Scheduler clearMainScheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
+                clearOnIo.observeOn(clearMainScheduler).subscribe();
                 // The flags are set on the launcher intent, and finishAffinity then closes every
                 // activity in this task, so nothing behind the launcher stays open.
                 Intent launcherIntent = new Intent(deleteAccountActivity.currentActivity, LauncherActivity.class);
@@ -222,7 +222,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     throw null;
                 }
                 String facebook = facebookBinding.footerInclude.facebookEt.getText().toString();
-                if (facebook != null && !i30.i_2.A(facebook)) {
+                if (facebook != null && !kotlin.text.StringsKt.isBlank(facebook)) {
                     SocialProfilesBinding facebookUrlBinding = searchRefresher.binding;
                     if (facebookUrlBinding == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -240,7 +240,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     throw null;
                 }
                 String instagram = instagramBinding.footerInclude.instagramEt.getText().toString();
-                if (instagram != null && !i30.i_2.A(instagram)) {
+                if (instagram != null && !kotlin.text.StringsKt.isBlank(instagram)) {
                     SocialProfilesBinding instagramUrlBinding = searchRefresher.binding;
                     if (instagramUrlBinding == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -256,7 +256,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     throw null;
                 }
                 String linkedin = linkedinBinding.footerInclude.linkedinEt.getText().toString();
-                if (linkedin != null && !i30.i_2.A(linkedin)) {
+                if (linkedin != null && !kotlin.text.StringsKt.isBlank(linkedin)) {
                     SocialProfilesBinding linkedinUrlBinding = searchRefresher.binding;
                     if (linkedinUrlBinding == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -272,7 +272,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     throw null;
                 }
                 String pinterest = pinterestBinding.footerInclude.pinterestEt.getText().toString();
-                if (pinterest != null && !i30.i_2.A(pinterest)) {
+                if (pinterest != null && !kotlin.text.StringsKt.isBlank(pinterest)) {
                     SocialProfilesBinding pinterestUrlBinding = searchRefresher.binding;
                     if (pinterestUrlBinding == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -288,7 +288,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     throw null;
                 }
                 String twitter = twitterBinding.footerInclude.twitterEt.getText().toString();
-                if (twitter != null && !i30.i_2.A(twitter)) {
+                if (twitter != null && !kotlin.text.StringsKt.isBlank(twitter)) {
                     SocialProfilesBinding twitterUrlBinding = searchRefresher.binding;
                     if (twitterUrlBinding == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -304,7 +304,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     throw null;
                 }
                 String youtube = youtubeBinding.footerInclude.youtubeEt.getText().toString();
-                if ((youtube == null || i30.i_2.A(youtube) ? 1 : zero) == 0) {
+                if ((youtube == null || kotlin.text.StringsKt.isBlank(youtube) ? 1 : zero) == 0) {
                     SocialProfilesBinding youtubeUrlBinding = searchRefresher.binding;
                     if (youtubeUrlBinding == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -321,7 +321,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 }
                 // The support contact is stored as typed, with no URL prefix. Blank text clears it
                 // to null.
-                if (!i30.i_2.A(String.valueOf(supportBinding.headerInclude.cxSupportEt.getText()))) {
+                if (!kotlin.text.StringsKt.isBlank(String.valueOf(supportBinding.headerInclude.cxSupportEt.getText()))) {
                     SocialProfilesBinding supportValueBinding = searchRefresher.binding;
                     if (supportValueBinding == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
