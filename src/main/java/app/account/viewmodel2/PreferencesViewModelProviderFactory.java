@@ -2,11 +2,11 @@ package app.account.viewmodel2;
 
 import dagger.internal.Factory;
 
-import app.auth.AuthRepository;
+import auth.AuthRepository;
 import app.business.BusinessEditHolderAlt;
-import app.preferences.mapper.ActiveBannerReverseTransformMapper;
+import mapper.ActiveBannerReverseTransformMapper;
 import app.preferences.mapper.ActiveBannerReverseTransformMapperProvider;
-import app.preferences.usecase.SaveBusinessDetailsToRemoteUseCase;
+import usecase.SaveBusinessDetailsToRemoteUseCase;
 import app.store.factory.StoreSettingsProvider;
 import app.store.module.StoreSettingsProviderFactory;
 import app.theme.provider.BannerThemeCache;
