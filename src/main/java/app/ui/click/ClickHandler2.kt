@@ -189,7 +189,7 @@ class ClickHandler2(val target: Any, val caseId: Int) : View.OnClickListener {
                 }
             }
             9 -> {
-                val dialog = target as androidx.appcompat.app.b_2
+                val dialog = target as androidx.appcompat.app.AlertDialog
                 try {
                     dialog.dismiss()
                 } catch (e: Exception) {

@@ -50,10 +50,10 @@ import app.premium.ui.UpgradeRenewalFragment
 import editsheet.EditConfirmationSheet
 import app.callbacks.SelectFreebieSheet
 import app.home.action.EmptyAction
-import jsontree.ApplicabilityList
-import jsontree.ContentObjectMap
-import jsontree.NullValue
-import jsontree.StringValue
+import com.google.gson.JsonArray as ApplicabilityList
+import com.google.gson.JsonObject as ContentObjectMap
+import com.google.gson.JsonNull as NullValue
+import com.google.gson.JsonPrimitive as StringValue
 import org.json.JSONException
 import org.json.JSONObject
 import popup.PopupDialog
@@ -184,11 +184,11 @@ class ViewClickListener(@JvmField val target: Any, @JvmField val actionId: Int) 
                     val productDetailsMap =
                         ApplicabilityList()
 
-                    for (productId in hmSelectedProd) productDetailsMap.elements.add(
+                    for (productId in hmSelectedProd) productDetailsMap.add(
                         if (productId == null) NullValue.INSTANCE else StringValue(productId as String)
                     )
                     var productsMap = ContentObjectMap()
-                    productsMap.members.put("products", productDetailsMap)
+                    productsMap.add("products", productDetailsMap)
                     var jsonObject: JSONObject? = null
                     try {
                         jsonObject = JSONObject(productsMap.toString())

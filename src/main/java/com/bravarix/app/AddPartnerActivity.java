@@ -50,6 +50,8 @@ public class AddPartnerActivity extends BaseActivity {
     public EditText mobileInput;
     /** The partner request last sent from this screen. */
     public ApiRequest request;
+    /** The partner search (by mobile number) last sent from this screen. */
+    public ApiRequest partRequest;
 
     @Override
     public final void onBackPressed() {
