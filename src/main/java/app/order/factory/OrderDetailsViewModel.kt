@@ -1,5 +1,6 @@
 package app.order.factory
 
+import app.orderdetails.getGroupId
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import app.account.actions.DisposableViewModel
@@ -956,6 +957,16 @@ class OrderDetailsViewModel(
 
     /** Set to Success once a loaded order has been applied to every result above. */
     val orderLoadedResult = MutableLiveData<UiState<Unit>>()
+
+    /**
+     * The other orders grouped with this one into its hyperlocal shipment, as "#id, #id" (null when
+     * there are none); the cancel sheet names them.
+     */
+    val groupedOrderIds: String?
+        get() = orderEditRequestData.orderDetailsEntity.order?.shipmentDataList?.firstOrNull()?.groupedOrders
+            ?.filter { it.getGroupId() != order.trackingNumber }
+            ?.joinToString(", ") { "#${it.getGroupId()}" }
+            ?.takeIf { it.isNotEmpty() }
 
     /** Whether a rate of the chosen shipping tab is selected (the pickup screen's action button follows it). */
     val isLoadingState = MutableLiveData<Boolean>()

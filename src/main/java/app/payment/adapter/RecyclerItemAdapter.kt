@@ -34,7 +34,7 @@ class RecyclerItemAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Every holder comes from viewHolderFactory in onCreateViewHolder, so the cast holds for
         // all view types; a factory type that is not an ActionViewHolder would throw here.
-        holder as ActionViewHolder
+        holder as ActionViewHolder<RecyclerViewItem, *>
         holder.bind(items[position], position)
     }
 
@@ -47,7 +47,7 @@ class RecyclerItemAdapter(
     }
 
     override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
-        holder as ActionViewHolder
+        holder as ActionViewHolder<*, *>
         super.onViewAttachedToWindow(holder)
         // Animation starts on attach and stops on detach, so holders scrolled off screen do not
         // keep animating while waiting in the recycled pool.
@@ -55,7 +55,7 @@ class RecyclerItemAdapter(
     }
 
     override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
-        holder as ActionViewHolder
+        holder as ActionViewHolder<*, *>
         super.onViewDetachedFromWindow(holder)
         holder.stopAnimation()
     }

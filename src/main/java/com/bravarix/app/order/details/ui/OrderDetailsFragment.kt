@@ -591,7 +591,7 @@ class OrderDetailsFragment : Fragment(), ActionPerformer<OrderActionResult> {
                         if (action.status == OrderStatus.CANCELLED_BRAVARIX_DELIVERY_HYPERLOCAL) {
                             // Only the hyperlocal Bravarix Delivery cancel passes the order ids on
                             // to the sheet.
-                            bundle.putString("orderIds", action.label12)
+                            bundle.putString("orderIds", viewModel.groupedOrderIds)
                         }
                     }
 
