@@ -26,98 +26,98 @@ import app.repository.holders2.PaymentsRepositoryHolderF;
 import app.repository.holders2.PaymentsRepositoryHolderG;
 import app.store.factory.StoreSettingsProvider;
 import app.mappers.OrderDurationFilterMapper;
-import orderfilter.OrderDurationFilterMapperFactory;
+import app.mappers.OrderDurationFilterMapperProvider;
 import orderform.DirectPayoutPreferencesProvider;
 
 /**
  * Builds JalriLixViewModel from twenty-five dependencies. The field order in get() must
  * match the view model's constructor, which differs from this constructor's parameter order.
  */
-public final class DashboardDependencyFactory implements providers.Provider {
+public final class DashboardDependencyFactory implements javax.inject.Provider {
 
-	public final dependencies.Dependency<PreferenceStore> settingsProvider;
+	public final javax.inject.Provider<PreferenceStore> settingsProvider;
 
-	public final dependencies.Dependency<PaymentsRepositoryHolderF> featureFlagsProvider;
+	public final javax.inject.Provider<PaymentsRepositoryHolderF> featureFlagsProvider;
 
-	public final dependencies.Dependency<PaymentsRepositoryHolderC> sessionProvider;
+	public final javax.inject.Provider<PaymentsRepositoryHolderC> sessionProvider;
 
-	public final dependencies.Dependency<PaymentsRepositoryHolderB> analyticsProvider;
+	public final javax.inject.Provider<PaymentsRepositoryHolderB> analyticsProvider;
 
-	public final dependencies.Dependency<PaymentsRepositoryHolderE> storeProvider;
+	public final javax.inject.Provider<PaymentsRepositoryHolderE> storeProvider;
 
-	public final dependencies.Dependency<PaymentsRepositoryHolderD> cacheProvider;
+	public final javax.inject.Provider<PaymentsRepositoryHolderD> cacheProvider;
 
-	public final dependencies.Dependency<OrderDurationUseCase> networkProvider;
+	public final javax.inject.Provider<OrderDurationUseCase> networkProvider;
 
-	public final dependencies.Dependency<OrderDurationFilterMapper> dataSourceProvider;
+	public final javax.inject.Provider<OrderDurationFilterMapper> dataSourceProvider;
 
-	public final dependencies.Dependency<JalriLixUiMapper> mapperProvider;
+	public final javax.inject.Provider<JalriLixUiMapper> mapperProvider;
 
-	public final dependencies.Dependency<OrderStatusResolver> repositoryProvider;
+	public final javax.inject.Provider<OrderStatusResolver> repositoryProvider;
 
-	public final dependencies.Dependency<TransactionPreferences> handlerProvider;
+	public final javax.inject.Provider<TransactionPreferences> handlerProvider;
 
-	public final dependencies.Dependency<PayoutPreferences> policyProvider;
+	public final javax.inject.Provider<PayoutPreferences> policyProvider;
 
-	public final dependencies.Dependency<PaymentMethodListBuilder> reporterProvider;
+	public final javax.inject.Provider<PaymentMethodListBuilder> reporterProvider;
 
-	public final dependencies.Dependency<SettlementPreferences> validatorProvider;
+	public final javax.inject.Provider<SettlementPreferences> validatorProvider;
 
-	public final dependencies.Dependency<StoreSettingsProvider> themeProvider;
-	public final dependencies.Dependency<PaymentsRepositoryHolderG> adapterProvider;
+	public final javax.inject.Provider<StoreSettingsProvider> themeProvider;
+	public final javax.inject.Provider<PaymentsRepositoryHolderG> adapterProvider;
 
-	public final dependencies.Dependency<PaymentsRepositoryHolderA> useCaseProvider;
+	public final javax.inject.Provider<PaymentsRepositoryHolderA> useCaseProvider;
 
-	public final dependencies.Dependency<HomePageRepositoryHolderB> presenterProvider;
+	public final javax.inject.Provider<HomePageRepositoryHolderB> presenterProvider;
 
-	public final dependencies.Dependency<HomePageRepositoryHolderA> routerProvider;
+	public final javax.inject.Provider<HomePageRepositoryHolderA> routerProvider;
 
-	public final dependencies.Dependency<HomePageRepositoryHolderC> binderProvider;
+	public final javax.inject.Provider<HomePageRepositoryHolderC> binderProvider;
 
-	public final dependencies.Dependency<HomePageRepositoryHolderD> observerProvider;
+	public final javax.inject.Provider<HomePageRepositoryHolderD> observerProvider;
 
-	public final dependencies.Dependency<RefundPreferences> loaderProvider;
+	public final javax.inject.Provider<RefundPreferences> loaderProvider;
 
-	public final dependencies.Dependency<PayoutOrderMapper> formatterProvider;
+	public final javax.inject.Provider<PayoutOrderMapper> formatterProvider;
 
-	public final dependencies.Dependency<ChargebackPreferences> resolverProvider;
+	public final javax.inject.Provider<ChargebackPreferences> resolverProvider;
 
-	public final dependencies.Dependency<DirectPayoutPreferences> exporterProvider;
+	public final javax.inject.Provider<DirectPayoutPreferences> exporterProvider;
 
 	/**
 	 * Takes twenty-three parameters. The two missing dependencies are fixed singleton instances
 	 * set inside the body, not supplied by the caller.
 	 */
 	public DashboardDependencyFactory(
-		dependencies.Dependency<PreferenceStore> dependency,
-		dependencies.Dependency<PaymentsRepositoryHolderF> dependency2,
-		dependencies.Dependency<PaymentsRepositoryHolderC> dependency3,
-		dependencies.Dependency<PaymentsRepositoryHolderB> dependency4,
-		dependencies.Dependency<PaymentsRepositoryHolderE> dependency5,
-		dependencies.Dependency<PaymentsRepositoryHolderD> dependency6,
-		dependencies.Dependency<OrderDurationUseCase> dependency7,
-		dependencies.Dependency<JalriLixUiMapper> dependency8,
-		dependencies.Dependency<TransactionPreferences> dependency9,
-		dependencies.Dependency<PayoutPreferences> dependency10,
-		dependencies.Dependency<PaymentMethodListBuilder> dependency11,
-		dependencies.Dependency<SettlementPreferences> dependency12,
-		dependencies.Dependency<StoreSettingsProvider> dependency13,
-		dependencies.Dependency<PaymentsRepositoryHolderG> dependency14,
-		dependencies.Dependency<PaymentsRepositoryHolderA> dependency15,
-		dependencies.Dependency<HomePageRepositoryHolderB> dependency16,
-		dependencies.Dependency<HomePageRepositoryHolderA> dependency17,
-		dependencies.Dependency<HomePageRepositoryHolderC> dependency18,
-		dependencies.Dependency<HomePageRepositoryHolderD> dependency19,
-		dependencies.Dependency<RefundPreferences> dependency20,
-		dependencies.Dependency<PayoutOrderMapper> dependency21,
-		dependencies.Dependency<ChargebackPreferences> dependency22,
+		javax.inject.Provider<PreferenceStore> dependency,
+		javax.inject.Provider<PaymentsRepositoryHolderF> dependency2,
+		javax.inject.Provider<PaymentsRepositoryHolderC> dependency3,
+		javax.inject.Provider<PaymentsRepositoryHolderB> dependency4,
+		javax.inject.Provider<PaymentsRepositoryHolderE> dependency5,
+		javax.inject.Provider<PaymentsRepositoryHolderD> dependency6,
+		javax.inject.Provider<OrderDurationUseCase> dependency7,
+		javax.inject.Provider<JalriLixUiMapper> dependency8,
+		javax.inject.Provider<TransactionPreferences> dependency9,
+		javax.inject.Provider<PayoutPreferences> dependency10,
+		javax.inject.Provider<PaymentMethodListBuilder> dependency11,
+		javax.inject.Provider<SettlementPreferences> dependency12,
+		javax.inject.Provider<StoreSettingsProvider> dependency13,
+		javax.inject.Provider<PaymentsRepositoryHolderG> dependency14,
+		javax.inject.Provider<PaymentsRepositoryHolderA> dependency15,
+		javax.inject.Provider<HomePageRepositoryHolderB> dependency16,
+		javax.inject.Provider<HomePageRepositoryHolderA> dependency17,
+		javax.inject.Provider<HomePageRepositoryHolderC> dependency18,
+		javax.inject.Provider<HomePageRepositoryHolderD> dependency19,
+		javax.inject.Provider<RefundPreferences> dependency20,
+		javax.inject.Provider<PayoutOrderMapper> dependency21,
+		javax.inject.Provider<ChargebackPreferences> dependency22,
 		DirectPayoutPreferencesProvider dependency23
 	) {
 		// These two singletons fill the dataSourceProvider and repositoryProvider slots. Those
 		// slots sit eighth and tenth in get(), between dependency7 and dependency8 and between
 		// dependency8 and dependency9.
-		OrderDurationFilterMapperFactory orderDurationFilterMapperFactory = OrderDurationFilterMapperFactory.InstanceHolder.instance;
-		OrderStatusProvider orderStatusProvider = OrderStatusProvider.InstanceHolder.instance;
+		OrderDurationFilterMapperProvider orderDurationFilterMapperFactory = OrderDurationFilterMapperProvider.InstanceHolder.INSTANCE;
+		OrderStatusProvider orderStatusProvider = OrderStatusProvider.Holder.INSTANCE;
 
 		this.settingsProvider = dependency;
 		this.featureFlagsProvider = dependency2;
@@ -154,28 +154,28 @@ public final class DashboardDependencyFactory implements providers.Provider {
 	 * Static factory with the same parameters in the same order as the constructor.
 	 */
 	public static DashboardDependencyFactory create(
-		dependencies.Dependency<PreferenceStore> dependency,
-		dependencies.Dependency<PaymentsRepositoryHolderF> dependency2,
-		dependencies.Dependency<PaymentsRepositoryHolderC> dependency3,
-		dependencies.Dependency<PaymentsRepositoryHolderB> dependency4,
-		dependencies.Dependency<PaymentsRepositoryHolderE> dependency5,
-		dependencies.Dependency<PaymentsRepositoryHolderD> dependency6,
-		dependencies.Dependency<OrderDurationUseCase> dependency7,
-		dependencies.Dependency<JalriLixUiMapper> dependency8,
-		dependencies.Dependency<TransactionPreferences> dependency9,
-		dependencies.Dependency<PayoutPreferences> dependency10,
-		dependencies.Dependency<PaymentMethodListBuilder> dependency11,
-		dependencies.Dependency<SettlementPreferences> dependency12,
-		dependencies.Dependency<StoreSettingsProvider> dependency13,
-		dependencies.Dependency<PaymentsRepositoryHolderG> dependency14,
-		dependencies.Dependency<PaymentsRepositoryHolderA> dependency15,
-		dependencies.Dependency<HomePageRepositoryHolderB> dependency16,
-		dependencies.Dependency<HomePageRepositoryHolderA> dependency17,
-		dependencies.Dependency<HomePageRepositoryHolderC> dependency18,
-		dependencies.Dependency<HomePageRepositoryHolderD> dependency19,
-		dependencies.Dependency<RefundPreferences> dependency20,
-		dependencies.Dependency<PayoutOrderMapper> dependency21,
-		dependencies.Dependency<ChargebackPreferences> dependency22,
+		javax.inject.Provider<PreferenceStore> dependency,
+		javax.inject.Provider<PaymentsRepositoryHolderF> dependency2,
+		javax.inject.Provider<PaymentsRepositoryHolderC> dependency3,
+		javax.inject.Provider<PaymentsRepositoryHolderB> dependency4,
+		javax.inject.Provider<PaymentsRepositoryHolderE> dependency5,
+		javax.inject.Provider<PaymentsRepositoryHolderD> dependency6,
+		javax.inject.Provider<OrderDurationUseCase> dependency7,
+		javax.inject.Provider<JalriLixUiMapper> dependency8,
+		javax.inject.Provider<TransactionPreferences> dependency9,
+		javax.inject.Provider<PayoutPreferences> dependency10,
+		javax.inject.Provider<PaymentMethodListBuilder> dependency11,
+		javax.inject.Provider<SettlementPreferences> dependency12,
+		javax.inject.Provider<StoreSettingsProvider> dependency13,
+		javax.inject.Provider<PaymentsRepositoryHolderG> dependency14,
+		javax.inject.Provider<PaymentsRepositoryHolderA> dependency15,
+		javax.inject.Provider<HomePageRepositoryHolderB> dependency16,
+		javax.inject.Provider<HomePageRepositoryHolderA> dependency17,
+		javax.inject.Provider<HomePageRepositoryHolderC> dependency18,
+		javax.inject.Provider<HomePageRepositoryHolderD> dependency19,
+		javax.inject.Provider<RefundPreferences> dependency20,
+		javax.inject.Provider<PayoutOrderMapper> dependency21,
+		javax.inject.Provider<ChargebackPreferences> dependency22,
 		DirectPayoutPreferencesProvider dependency23
 	) {
 		return new DashboardDependencyFactory(dependency,

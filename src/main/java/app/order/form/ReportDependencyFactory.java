@@ -20,28 +20,28 @@ import orderform2.OrderFormDataHolderI;
  * Builds OrderFormViewModel from eleven dependencies. Eight come from the caller and three are
  * fixed singleton providers.
  */
-public final class ReportDependencyFactory implements providers.Provider {
+public final class ReportDependencyFactory implements javax.inject.Provider {
 
-	public final dependencies.Dependency<OrderFormDataHolderE> repositoryProvider;
-	public final dependencies.Dependency<OrderFormDataHolderC> serviceProvider;
-	public final dependencies.Dependency<OrderFormDataHolderB> storeProvider;
-	public final dependencies.Dependency<OrderFormDataHolderG> managerProvider;
-	public final dependencies.Dependency<ItemsHolder> mapperProvider;
-	public final dependencies.Dependency<ApiClient> adapterProvider;
-	public final dependencies.Dependency<OrderFormDataHolderH> useCaseProvider;
-	public final dependencies.Dependency<OrderFormDataHolderD> handlerProvider;
-	public final dependencies.Dependency<OrderFormDataHolderI> policyProvider;
-	public final dependencies.Dependency<OrderFormDataHolderA> factoryProvider;
-	public final dependencies.Dependency<RemoteDataSource> gatewayProvider;
+	public final javax.inject.Provider<OrderFormDataHolderE> repositoryProvider;
+	public final javax.inject.Provider<OrderFormDataHolderC> serviceProvider;
+	public final javax.inject.Provider<OrderFormDataHolderB> storeProvider;
+	public final javax.inject.Provider<OrderFormDataHolderG> managerProvider;
+	public final javax.inject.Provider<ItemsHolder> mapperProvider;
+	public final javax.inject.Provider<ApiClient> adapterProvider;
+	public final javax.inject.Provider<OrderFormDataHolderH> useCaseProvider;
+	public final javax.inject.Provider<OrderFormDataHolderD> handlerProvider;
+	public final javax.inject.Provider<OrderFormDataHolderI> policyProvider;
+	public final javax.inject.Provider<OrderFormDataHolderA> factoryProvider;
+	public final javax.inject.Provider<RemoteDataSource> gatewayProvider;
 
 	public ReportDependencyFactory(
-		dependencies.Dependency<OrderFormDataHolderE> dependency,
-		dependencies.Dependency<OrderFormDataHolderC> dependency2,
-		dependencies.Dependency<OrderFormDataHolderB> dependency3,
-		dependencies.Dependency<OrderFormDataHolderG> dependency4,
-		dependencies.Dependency<OrderFormDataHolderH> dependency5,
-		dependencies.Dependency<OrderFormDataHolderD> dependency6,
-		dependencies.Dependency<OrderFormDataHolderI> dependency7,
+		javax.inject.Provider<OrderFormDataHolderE> dependency,
+		javax.inject.Provider<OrderFormDataHolderC> dependency2,
+		javax.inject.Provider<OrderFormDataHolderB> dependency3,
+		javax.inject.Provider<OrderFormDataHolderG> dependency4,
+		javax.inject.Provider<OrderFormDataHolderH> dependency5,
+		javax.inject.Provider<OrderFormDataHolderD> dependency6,
+		javax.inject.Provider<OrderFormDataHolderI> dependency7,
 		ProviderFactory providerFactory
 	) {
 		// The three singletons go into the fifth, sixth and last argument positions of get(), so
@@ -66,13 +66,13 @@ public final class ReportDependencyFactory implements providers.Provider {
 	}
 
 	public static ReportDependencyFactory create(
-		dependencies.Dependency<OrderFormDataHolderE> dependency,
-		dependencies.Dependency<OrderFormDataHolderC> dependency2,
-		dependencies.Dependency<OrderFormDataHolderB> dependency3,
-		dependencies.Dependency<OrderFormDataHolderG> dependency4,
-		dependencies.Dependency<OrderFormDataHolderH> dependency5,
-		dependencies.Dependency<OrderFormDataHolderD> dependency6,
-		dependencies.Dependency<OrderFormDataHolderI> dependency7,
+		javax.inject.Provider<OrderFormDataHolderE> dependency,
+		javax.inject.Provider<OrderFormDataHolderC> dependency2,
+		javax.inject.Provider<OrderFormDataHolderB> dependency3,
+		javax.inject.Provider<OrderFormDataHolderG> dependency4,
+		javax.inject.Provider<OrderFormDataHolderH> dependency5,
+		javax.inject.Provider<OrderFormDataHolderD> dependency6,
+		javax.inject.Provider<OrderFormDataHolderI> dependency7,
 		ProviderFactory providerFactory
 	) {
 		return new ReportDependencyFactory(
