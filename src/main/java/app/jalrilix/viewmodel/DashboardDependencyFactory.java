@@ -26,14 +26,14 @@ import app.repository.holders2.PaymentsRepositoryHolderF;
 import app.repository.holders2.PaymentsRepositoryHolderG;
 import app.store.factory.StoreSettingsProvider;
 import app.mappers.OrderDurationFilterMapper;
-import orderfilter.OrderDurationFilterMapperFactory;
+import app.mappers.OrderDurationFilterMapperProvider;
 import orderform.DirectPayoutPreferencesProvider;
 
 /**
  * Builds JalriLixViewModel from twenty-five dependencies. The field order in get() must
  * match the view model's constructor, which differs from this constructor's parameter order.
  */
-public final class DashboardDependencyFactory implements providers.Provider {
+public final class DashboardDependencyFactory implements javax.inject.Provider {
 
 	public final javax.inject.Provider<PreferenceStore> settingsProvider;
 
@@ -116,8 +116,8 @@ public final class DashboardDependencyFactory implements providers.Provider {
 		// These two singletons fill the dataSourceProvider and repositoryProvider slots. Those
 		// slots sit eighth and tenth in get(), between dependency7 and dependency8 and between
 		// dependency8 and dependency9.
-		OrderDurationFilterMapperFactory orderDurationFilterMapperFactory = OrderDurationFilterMapperFactory.InstanceHolder.instance;
-		OrderStatusProvider orderStatusProvider = OrderStatusProvider.InstanceHolder.instance;
+		OrderDurationFilterMapperProvider orderDurationFilterMapperFactory = OrderDurationFilterMapperProvider.InstanceHolder.INSTANCE;
+		OrderStatusProvider orderStatusProvider = OrderStatusProvider.Holder.INSTANCE;
 
 		this.settingsProvider = dependency;
 		this.featureFlagsProvider = dependency2;

@@ -20,7 +20,7 @@ import orderform2.OrderFormDataHolderI;
  * Builds OrderFormViewModel from eleven dependencies. Eight come from the caller and three are
  * fixed singleton providers.
  */
-public final class ReportDependencyFactory implements providers.Provider {
+public final class ReportDependencyFactory implements javax.inject.Provider {
 
 	public final javax.inject.Provider<OrderFormDataHolderE> repositoryProvider;
 	public final javax.inject.Provider<OrderFormDataHolderC> serviceProvider;
