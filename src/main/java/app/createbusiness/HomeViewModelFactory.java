@@ -1,7 +1,7 @@
 package app.createbusiness;
 
 import app.analytics.AnalyticsTracker;
-import analytics.AnalyticsTrackerFactory;
+import app.analytics.AnalyticsTrackerFactory;
 import app.theme2.ShippingProviderFactory;
 import app.business.create.CreateBusinessDataUseCase;
 import usecase.GetCountryDataUseCase;

@@ -417,4 +417,20 @@ class ThemesViewModel(
     private fun logUpdateThemeFailure(throwable: Throwable) {
         Log.d("TAG","onUpdateThemeError: $throwable")
     }
+
+    /** Loads the store's wallet credit into [creditBalance]; a failure is only logged. */
+    fun getStoreCredits() {
+        disposables.add(
+            getStoreDataUseCase.getStoreSettings(Unit).subscribeOnIo()
+                .subscribe({ StoreCreditBalanceMapper(this)(it) }, { Log.d("ThemesViewModel", "getStoreCredits: $it") })
+        )
+    }
+
+    /** Loads the store's active theme into [themeDetailsEntityState]; a failure is only logged. */
+    fun getStoreTheme() {
+        disposables.add(
+            getSpecificStoreThemeUseCase(Unit).subscribeOnIo()
+                .subscribe({ themeDetailsEntityState.value = it }, { Log.d("ThemesViewModel", "getStoreTheme: $it") })
+        )
+    }
 }

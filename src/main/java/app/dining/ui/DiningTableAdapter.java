@@ -251,4 +251,9 @@ public final class DiningTableAdapter extends RecyclerView.Adapter<RecyclerView.
     public final void requestQrPdf(DiningTable diningTable, int i) {
         fetchTableQr(diningTable, i);
     }
+
+    /** The same as fetchTableQr, under the name the 3x3 download calls. */
+    public final void generateQrCode(DiningTable diningTable, int i) {
+        fetchTableQr(diningTable, i);
+    }
 }

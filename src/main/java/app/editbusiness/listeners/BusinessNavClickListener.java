@@ -8,7 +8,7 @@ import app.common.UiExtensions;
 import com.bravarix.app.editBusiness.ui.EditBusinessFragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.category.BusinessDetailsAction;
+import actions.ImageTypeAction;
 import kotlin.Unit;
 
 /**
@@ -34,7 +34,7 @@ public final class BusinessNavClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 UiExtensions.hideKeyboard(requireContext, view);
                 Unit unit = Unit.INSTANCE;
-                editBusinessFragment.handleAction(new BusinessDetailsAction());
+                editBusinessFragment.handleAction(new ImageTypeAction());
                 return;
             default:
                 EditBusinessFragment.requestLocationPermission(editBusinessFragment);

@@ -8,8 +8,8 @@ import app.common.UiExtensions;
 import com.bravarix.app.editBusiness.ui.EditBusinessFragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.category.BusinessNavAction;
-import app.category.BusinessPanelAction;
+import actions.SaveWithPhoneAction;
+import actions.SaveAction;
 import app.databinding.FormScreenBinding2;
 import kotlin.Unit;
 
@@ -45,12 +45,12 @@ public final class BusinessPanelClickListener implements View.OnClickListener {
                     throw null;
                 }
                 binding.loader.setVisibility(0);
-                editBusinessFragment.handleAction(new BusinessPanelAction());
+                editBusinessFragment.handleAction(new SaveAction());
                 return;
             default:
                 String name2 = EditBusinessFragment.canonicalName;
                 Intrinsics.checkNotNullParameter(editBusinessFragment, "this$0");
-                editBusinessFragment.handleAction(new BusinessNavAction());
+                editBusinessFragment.handleAction(new SaveWithPhoneAction());
                 return;
         }
     }

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentManager;
 import com.bravarix.app.editBusiness.ui.EditBusinessFragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.category.BusinessDetailsAction;
+import actions.ImageTypeAction;
 import kotlin.Unit;
 
 /**
@@ -39,7 +39,7 @@ public final class EditBusinessClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 UiExtensions.hideKeyboard(requireContext, view);
                 Unit unit = Unit.INSTANCE;
-                editBusinessFragment.handleAction(new BusinessDetailsAction());
+                editBusinessFragment.handleAction(new ImageTypeAction());
                 return;
             default:
                 String name2 = EditBusinessFragment.canonicalName;

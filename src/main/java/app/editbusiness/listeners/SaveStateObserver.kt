@@ -7,7 +7,7 @@ import app.common.gone
 import app.common.showSnackbar
 import app.common.visible
 import androidx.lifecycle.Observer
-import app.account.actions.ObservableExtensionsKt.ConsumerAdapter
+import app.editbusiness.listeners.ResultConsumer as ConsumerAdapter
 import app.account.actions.UiState
 import app.account.actions.subscribeOnIo
 import app.editbusiness.viewmodel.StoreEntityErrorHandler

@@ -22,7 +22,7 @@ public final class CategoryStoreSource implements Callable {
     public final Object call() {
         StoreDataRepository this$0 = this.owner;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        io.reactivex.Single subscribeOnIo = ObservableExtensionsKt.subscribeOnIo(this$0.storeService.fetchStore());
+        io.reactivex.Single subscribeOnIo = ObservableExtensionsKt.subscribeOnIo(this$0.getStoreService().fetchStore());
         DynamicConstantsSaver saver = new DynamicConstantsSaver(this$0);
         ConsumerAdapter successAdapter = new ConsumerAdapter(saver);
         ErrorMessageMapper errorMapper = new ErrorMessageMapper(this$0);

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.functions.Consumer;
 
-import tabs.TabListAdapter;
+import com.bravarix.app.pritetix.NewCampaignActivity;
 
 /**
  * Consumer that passes each value to the wrapped function. Every kind does the same forwarding.
@@ -30,7 +30,7 @@ public final class StoreSettingsLoader implements Consumer {
                 tmp0.invoke(obj2);
                 return;
             case 1:
-                int noChannel = TabListAdapter.NO_CHANNEL;
+                int noChannel = NewCampaignActivity.NO_CHANNEL;
                 Function1 onSelect = this.action;
                 Intrinsics.checkNotNullParameter(onSelect, "$tmp0");
                 onSelect.invoke(obj2);

@@ -28,4 +28,7 @@ class StoreSettingsProvider @Inject constructor(
   /** The store settings request, as a property. */
   val storeData
     get() = getStoreSettings(Unit)
+
+  /** The same as [getStoreSettings], called as a function. */
+  operator fun invoke(param: Unit) = getStoreSettings(param)
 }

@@ -37,7 +37,7 @@ public final class DelayedSheetSetup implements Runnable {
                 fragment.bottomSheetBehavior = ((BottomSheetDialog) sheetDialog).f();
                 BottomSheetBehavior<FrameLayout> bottomSheetBehavior = fragment.bottomSheetBehavior;
                 if (bottomSheetBehavior != null) {
-                    bottomSheetBehavior.D(3);
+                    bottomSheetBehavior.setState(3);
                 }
                 BottomSheetBehavior bottomSheetBehavior2 = fragment.bottomSheetBehavior;
                 if (bottomSheetBehavior2 != null) {
@@ -51,7 +51,7 @@ public final class DelayedSheetSetup implements Runnable {
                 fragment.bottomSheetBehavior = ((BottomSheetDialog) sheetDialog).f();
                 BottomSheetBehavior<FrameLayout> bottomSheetBehavior3 = fragment.bottomSheetBehavior;
                 if (bottomSheetBehavior3 != null) {
-                    bottomSheetBehavior3.D(3);
+                    bottomSheetBehavior3.setState(3);
                 }
                 BottomSheetBehavior bottomSheetBehavior4 = fragment.bottomSheetBehavior;
                 if (bottomSheetBehavior4 != null) {

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import b30.s_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Switches the delivery-time unit to hours and restyles the three unit options so that only hours
@@ -12,7 +12,7 @@ import b30.s_2;
  */
 public final class HoursOptionClickListener implements View.OnClickListener {
 
-    public final s_2 timeSelection;
+    public final Ref.ObjectRef<String> timeSelection;
     public final TextView postFixText;
     public final EditText timeInput;
     public final TextView previewText;
@@ -21,7 +21,7 @@ public final class HoursOptionClickListener implements View.OnClickListener {
     public final TextView hoursText;
     public final TextView minutesText;
 
-    public HoursOptionClickListener(s_2 timeSelection , TextView postFixText , EditText timeInput , TextView previewText  , ThemeSettingsFragment host , TextView daysText , TextView hoursText ,TextView minutesText) {
+    public HoursOptionClickListener(Ref.ObjectRef<String> timeSelection , TextView postFixText , EditText timeInput , TextView previewText  , ThemeSettingsFragment host , TextView daysText , TextView hoursText ,TextView minutesText) {
         this.timeSelection = timeSelection;
         this.postFixText = postFixText;
         this.timeInput = timeInput;
@@ -33,7 +33,7 @@ public final class HoursOptionClickListener implements View.OnClickListener {
     }
 
     public final void onClick(View view) {
-        s_2 $timeSelection = this.timeSelection;
+        Ref.ObjectRef<String> $timeSelection = this.timeSelection;
         TextView $postFixText = this.postFixText;
         EditText $timeInput = this.timeInput;
         TextView $previewText = this.previewText;
@@ -51,14 +51,14 @@ public final class HoursOptionClickListener implements View.OnClickListener {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($minutesText, "$minutesTV");
         // The unit is stored before the preview reads it back, so the preview always names the new
         // unit.
-        $timeSelection.l = "hours";
+        $timeSelection.element = "hours";
         $postFixText.setText("hours");
         String obj = $timeInput.getText().toString();
         // The preview is only rewritten when the input has text. With empty input the old preview
         // stays and still names the previous unit.
         if (!(obj == null || obj.length() == 0)) {
             // Example: input "2" gives "Preview: Delivery happens within 2 hours."
-            $previewText.setText("Preview: Delivery happens within " + $timeInput.getText() + " " + ((String) $timeSelection.l) + '.');
+            $previewText.setText("Preview: Delivery happens within " + $timeInput.getText() + " " + ((String) $timeSelection.element) + '.');
         }
         fragment.setUnselectedStyle($daysText);
         fragment.setSelectedStyle($hoursText);

@@ -813,4 +813,9 @@ public class DiningListActivity extends BaseActivity {
     public final void downloadPdf(String url, String title) {
         enqueueDownload(url, title);
     }
+
+    /** The same as enqueueDownload, under the name the 3x3 download calls. */
+    public final void downloadQrCode(String url, String title) {
+        enqueueDownload(url, title);
+    }
 }

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.commit
-import badges.TrustedBadgesFragment
+import app.badges.TrustedBadgesFragment
 import app.account.actions.BaseBindingActivity
 import com.bravarix.app.R
 import app.databinding.EmptyBinding
