@@ -7,7 +7,7 @@ import app.common.visible
 import androidx.lifecycle.Observer
 import app.account.actions.ConsumerAdapter
 import app.account.actions.UiState
-import app.account.actions.subscribeOnIo
+import base.subscribeOnIo
 import app.account.viewmodel2.ApiErrorResultMapper
 import app.account.viewmodel2.StoreEntityUpdateHandler
 import com.bravarix.app.domain.store.entity.Store
