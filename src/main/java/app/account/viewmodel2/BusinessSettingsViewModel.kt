@@ -261,4 +261,10 @@ class BusinessSettingsViewModel(
     }
 
 
+    /** Deletes banner [uuid] of the store; a failure is reported like a failed banner load. */
+    fun deleteBanner(uuid: String) {
+        deleteBannerUseCase(uuid).subscribeOnIo()
+            .subscribe({ }, { postLoadingError(it) })
+            .addTo(disposables)
+    }
 }
