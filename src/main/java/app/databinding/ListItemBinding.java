@@ -13,6 +13,11 @@ import androidx.databinding.ViewDataBinding;
  * Binding for a list row with texts, an icon, a checkbox and two layouts.
  */
 public abstract class ListItemBinding extends ViewDataBinding {
+  // The coupon validity card's names for the same views: the header arrow and the expandable body.
+  public final ImageView arrowIcon;
+
+  public final LinearLayout expandableLayout;
+
   public final TextView titleText;
 
   public final TextView subtitleText;
@@ -50,5 +55,7 @@ public abstract class ListItemBinding extends ViewDataBinding {
     this.dateText = dateText;
     this.checkBox = checkBox;
     this.footerLayout = footerLayout;
+    this.arrowIcon = icon;
+    this.expandableLayout = leftLayout;
   }
 }

@@ -26,6 +26,8 @@ public abstract class MainScreenBinding2 extends ViewDataBinding {
     public final ListItemBinding statsBinding;
     public final TextView titleText;
     public final ToggleBarBinding toggleBar;
+    /** The screen's root, which its snackbars are shown on. */
+    public final View relativePanel;
 
     /**
      * The two RelativeLayouts go to contentRoot then footerLayout, the TextViews to title then
@@ -36,6 +38,7 @@ public abstract class MainScreenBinding2 extends ViewDataBinding {
         // Passes 3 to the base constructor, where leaf bindings pass 0. This matches the three
         // nested binding fields.
         super(3, view, obj);
+        this.relativePanel = view;
         this.headerBinding = editErrorBinding;
         this.contentRoot = relativeLayout;
         this.toggleBar = toggleBarBinding;

@@ -19,6 +19,13 @@ public abstract class ToggleBarBinding extends ViewDataBinding {
     public final ToggleButton     toggleOff;
     public final ToggleButton toggleOn;
 
+    // The coupon form's names for the same views (coupon_functionality): the expandable body, its
+    // arrow, the header row and the show-to-customers switch.
+    public final LinearLayout expandableLayout;
+    public final ImageView arrowIcon;
+    public final RelativeLayout textOff;
+    public final ToggleButton visibilitySwitch;
+
     /**
      * The first ToggleButton becomes toggleOn and the second becomes toggleOff. Passing them
      * reversed compiles but inverts the pair.
@@ -30,5 +37,9 @@ public abstract class ToggleBarBinding extends ViewDataBinding {
         this.relativePanel = relativePanel2;
         this.toggleOn = toggleButton;
         this.toggleOff = toggleButton2;
+        this.expandableLayout = linearLayout;
+        this.arrowIcon = imageView;
+        this.textOff = relativePanel2;
+        this.visibilitySwitch = toggleButton;
     }
 }

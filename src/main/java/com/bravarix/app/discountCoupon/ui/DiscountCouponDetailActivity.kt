@@ -118,7 +118,7 @@ class DiscountCouponDetailActivity : BaseBindingActivity<DiscountCouponDetailScr
         viewModel.deleteCouponLiveData.observe(this) {
             when (it) {
                 is UiState.Success -> {
-                    if (it.body) {
+                    if (it.data) {
                         // The snackbar appears only when the delete response body is true.
                         showSnackbar("Product Deleted", false, binding?.relativePanel!!)
                     }
@@ -138,7 +138,7 @@ class DiscountCouponDetailActivity : BaseBindingActivity<DiscountCouponDetailScr
         }
 
         binding?.statsBinding?.arrowIcon?.setBackgroundResource(R.drawable.ic_arrow_down)
-        binding?.toggleBar?.leftPanel?.setBackgroundResource(R.drawable.ic_arrow_down)
+        binding?.toggleBar?.arrowIcon?.setBackgroundResource(R.drawable.ic_arrow_down)
 
         // Codes are forced to upper case and capped at 10 characters while typing. For example,
         // "summer2024x1" stops at "SUMMER2024".
@@ -201,7 +201,7 @@ class DiscountCouponDetailActivity : BaseBindingActivity<DiscountCouponDetailScr
         binding?.toggleBar?.textOff?.setOnClickListener {
             toggleLayoutVisibility(
                 binding?.toggleBar?.expandableLayout,
-                binding?.toggleBar?.leftPanel!!
+                binding?.toggleBar?.arrowIcon!!
             )
         }
 
@@ -441,7 +441,7 @@ class DiscountCouponDetailActivity : BaseBindingActivity<DiscountCouponDetailScr
         params.putAll(extraParams)
         val fragment = supportFragmentManager.findFragmentById(R.id.coupon_detail_container)
         if (fragment is BaseBindingFragment<*>) {
-            params.putAll(fragment.getFormData())
+            params.putAll(fragment.getFormData() as Map<String, Any>)
         }
         // Once any extra or form data exists, hasChanges stays true for the rest of this screen.
         // Clearing fields afterwards does not suppress the dialog.
