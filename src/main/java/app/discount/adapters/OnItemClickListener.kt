@@ -128,7 +128,7 @@ class OnItemClickListener : View.OnClickListener {
             3 -> {
                 val viewHolder = target as MultiTypeBindingViewHolder2
                 val model = payload as OrderListItemModel
-                viewHolder.performAction(OrderItemSelectedEvent(model.order.id, model.order, position))
+                viewHolder.performAction(OrderItemSelectedEvent(model.order.shipmentId.orEmpty(), model.order, position))
             }
 
             4 -> {
