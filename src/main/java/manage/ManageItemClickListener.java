@@ -28,13 +28,13 @@ import com.bravarix.app.themes.themesList.ui.ThemesListActivity;
 
 import java.util.Objects;
 
-import recycler.RecyclerTouchListener;
+import app.common.RecyclerClickListener;
 import app.remoteconfig.RemoteConfigManager2;
 
 /**
  * Routes a tap on a manage entry to its screen by matching its title against string resources.
  */
-public class ManageItemClickListener implements RecyclerTouchListener.ItemClickListener {
+public class ManageItemClickListener implements RecyclerClickListener.ItemClickListener {
   public final ManageAdapter adapter;
   public final ManageFragment fragment;
 
@@ -57,7 +57,7 @@ public class ManageItemClickListener implements RecyclerTouchListener.ItemClickL
       // International stores choose by the flag set from payment keys: setup when no key is found,
       // otherwise the payments screen.
       if (fragment.sessionManager.isInternationalStore() && !fragment.initialized) {
-        SetUpPaymentMethodsActivity.Starter.start(fragment.requireActivity(), false);
+        SetUpPaymentMethodsActivity.Starter.INSTANCE.start(fragment.requireActivity(), false);
       } else if (fragment.sessionManager.isInternationalStore() && fragment.initialized) {
         intent = new Intent(fragment.activity, OnlinePaymentActivity2.class);
       } else if (fragment.sessionManager.isPaymentEnabled()) {
@@ -96,7 +96,7 @@ public class ManageItemClickListener implements RecyclerTouchListener.ItemClickL
       // the plugin page; every other case opens the web view with the auth token in the URL.
       if (fragment.sessionManager.isInternationalStore() && !fragment.sessionManager.getString("shippo_token").equals("")) {
         String app_url = RemoteConfigManager2.getString("delivery_web_view_url") + "/token?jwt=" + BravarixApplication.instance.userPreference.getAuthToken() + "&redirectUrl=/delivery/edit";
-        fragment.requireActivity().startActivity(BravarixDeliveryActivity.IntentFactory.createIntent(fragment.requireActivity(), app_url));
+        fragment.requireActivity().startActivity(BravarixDeliveryActivity.IntentFactory.INSTANCE.createIntent(fragment.requireActivity(), app_url));
         return;
       } else if (fragment.sessionManager.isInternationalStore() && fragment.sessionManager.getString("shippo_token").equals("")) {
         Bundle bundle = new Bundle();
@@ -108,7 +108,7 @@ public class ManageItemClickListener implements RecyclerTouchListener.ItemClickL
         return;
       } else {
         String app_url = RemoteConfigManager2.getString("delivery_web_view_url") + "/token?jwt=" + BravarixApplication.instance.userPreference.getAuthToken() + "&redirectUrl=/delivery/edit";
-        fragment.requireActivity().startActivity(BravarixDeliveryActivity.IntentFactory.createIntent(fragment.requireActivity(), app_url));
+        fragment.requireActivity().startActivity(BravarixDeliveryActivity.IntentFactory.INSTANCE.createIntent(fragment.requireActivity(), app_url));
         return;
       }
     }

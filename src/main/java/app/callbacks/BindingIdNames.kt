@@ -5,3 +5,4 @@ package app.callbacks
 
 val app.databinding.TwoTextBinding4.deleteProductTV get() = primaryText // ProductActionsBinding: deleteProductTV
 val app.databinding.TwoTextBinding4.editProductTV get() = secondaryText // ProductActionsBinding: editProductTV
+val app.databinding.ToolbarListBinding2.actionLayout get() = footer // ActivitySelectProductBinding: the loading row (binding_2), shown while products load

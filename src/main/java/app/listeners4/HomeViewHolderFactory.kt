@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.account.actions.ActionViewHolder
 import app.data.remote.PreferenceStore
 import app.databinding.GuidelineSummaryBinding
+import app.databinding.IconTextBinding3
+import app.databinding.ProductListBinding2
 import app.databinding.ListRowBinding
 import app.databinding.AbstractShimmerBinding
 import app.databinding.BlankPageBinding
@@ -136,7 +138,7 @@ class HomeViewHolderFactory(
                     )
                 )
                 R.layout.item_visit_web_view -> VisitWebViewHolder(
-                    DataBindingUtil.inflate(
+                    DataBindingUtil.inflate<IconTextBinding3>(
                         LayoutInflater.from(parent.context),
                         R.layout.item_visit_web_view,
                         parent,
@@ -156,7 +158,7 @@ class HomeViewHolderFactory(
                     R.layout.layout_order_details_section_title, parent, false
                 ))
                 R.layout.layout_order_edit_order_item -> VisitWebViewHolder(
-                    DataBindingUtil.inflate(
+                    DataBindingUtil.inflate<ProductListBinding2>(
                         LayoutInflater.from(parent.context),
                         R.layout.layout_order_edit_order_item,
                         parent,
