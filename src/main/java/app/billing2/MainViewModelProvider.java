@@ -1,7 +1,6 @@
 package app.billing2;
 
 import app.data.remote.PreferenceStore;
-import di.StoreSettingsFactory;
 import app.fcm.registration.FcmTokenRegistrationHolder;
 import app.fcm.registration.RegisterFcmTokenUseCase;
 import app.home.holder.HomePageHolderFourteen;
@@ -61,7 +60,7 @@ public final class MainViewModelProvider implements dagger.internal.Factory {
       javax.inject.Provider<RegisterFcmTokenUseCase> eventProvider,
       javax.inject.Provider<StoreBannerProvider> prefsProvider,
       javax.inject.Provider<StoreOrdersProvider> networkProvider,
-      StoreSettingsFactory dispatcherProvider
+      javax.inject.Provider<StoreSettingsProvider> dispatcherProvider
   ) {
     // The JalriLixViewModel provider is not a parameter. It is always the single
     // InstanceHolder instance, which is why the constructor takes thirteen inputs and still fills
@@ -100,7 +99,7 @@ public final class MainViewModelProvider implements dagger.internal.Factory {
       javax.inject.Provider<FcmTokenRegistrationHolder> analyticsProvider,
       javax.inject.Provider<RegisterFcmTokenUseCase> eventProvider,
       javax.inject.Provider<StoreBannerProvider> prefsProvider, javax.inject.Provider<StoreOrdersProvider> networkProvider,
-      StoreSettingsFactory dispatcherProvider
+      javax.inject.Provider<StoreSettingsProvider> dispatcherProvider
       ) {
     // Argument order must match the constructor exactly. Swapping two providers of compatible
     // types would compile and silently miswire the view model.

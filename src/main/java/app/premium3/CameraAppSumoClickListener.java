@@ -89,7 +89,7 @@ public final class CameraAppSumoClickListener implements View.OnClickListener {
             Unit unit = Unit.INSTANCE;
             int i12 = 0;
             // A result of 0 means the camera permission is already granted.
-            if (v0.a_2.checkSelfPermission(this.activity, "android.permission.CAMERA") == 0) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(this.activity, "android.permission.CAMERA") == 0) {
                 i12 = 1;
             } else {
                 System.out.println((Object) "Permission not granted");
@@ -97,9 +97,9 @@ public final class CameraAppSumoClickListener implements View.OnClickListener {
             if (i12 == 0) {
                 // Permission is requested with code 223; KYC is not started now, so the permission
                 // result must be handled elsewhere for the flow to continue.
-                if (v0.a_2.checkSelfPermission(this.activity, "android.permission.CAMERA") != 0) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(this.activity, "android.permission.CAMERA") != 0) {
                     System.out.println((Object) "requesting permissions");
-                    u0.a_2.a(this.activity, PermissionRequestCodes.CAMERA_PERMISSIONS, 223);
+                    androidx.core.app.ActivityCompat.requestPermissions(this.activity, PermissionRequestCodes.CAMERA_PERMISSIONS, 223);
                     return;
                 }
                 return;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import c.t_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import com.bravarix.app.plugins.draviLin.PluginActivity;
 import com.bravarix.app.premium.bravarixPremiumDetails.BravarixPremiumDetailsActivity;
@@ -54,7 +54,7 @@ public final class PluginDismissClickListener implements View.OnClickListener {
         }
         // Dismisses only when the sheet exists and is visible; otherwise the click does nothing.
         if (z) {
-            t_2 bottomSheetDialog = bravarixPremiumDetailsActivity.bottomSheetDialog;
+            BottomSheetDialog bottomSheetDialog = bravarixPremiumDetailsActivity.bottomSheetDialog;
             if (bottomSheetDialog != null) {
                 bottomSheetDialog.dismiss();
             }

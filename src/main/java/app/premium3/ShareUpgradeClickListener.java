@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import c.t_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import com.bravarix.app.ShareOwnAppActivity;
 import com.bravarix.app.planData.StoreActiveFeatureActionDataModel;
@@ -46,7 +46,7 @@ public final class ShareUpgradeClickListener implements View.OnClickListener {
     private static void onUpgradeClick(BravarixPremiumDetailsActivity bravarixPremiumDetailsActivity, View view) {
         Intrinsics.checkNotNullParameter(bravarixPremiumDetailsActivity, "this$0");
         // The sheet is dismissed first, so it closes even when no action is set below.
-        t_2 bottomSheetDialog = bravarixPremiumDetailsActivity.bottomSheetDialog;
+        BottomSheetDialog bottomSheetDialog = bravarixPremiumDetailsActivity.bottomSheetDialog;
         if (bottomSheetDialog != null) {
             bottomSheetDialog.dismiss();
         }

@@ -7,14 +7,14 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 /**
  * Callback that ignores every state and slide event.
  */
-public final class EmptyBottomSheetCallback extends BottomSheetBehavior.c_2 {
+public final class EmptyBottomSheetCallback extends BottomSheetBehavior.BottomSheetCallback {
     @Override
-    public final void c(View view, int i) {
+    public final void onStateChanged(View view, int i) {
 
     }
 
     @Override
-    public final void b(View view) {
+    public final void onSlide(View view, float offset) {
 
     }
 }

@@ -1,7 +1,7 @@
 package com.bravarix.app.pritetix.models;
 
 import androidx.annotation.Keep;
-import androidx.lifecycle.i0_2;
+import app.common.DateHelpers;
 
 import app.common.DateFormatMode;
 
@@ -60,7 +60,7 @@ public class MyCampaigns implements Serializable {
         if (js.has("name")) {
             name = js.getString("name");
         }
-        created_at = i0_2.f(js.getString("created_at"), DateFormatMode.UTC);
+        created_at = DateHelpers.formatDateTime(js.getString("created_at"), DateFormatMode.UTC);
 
         uuid = js.getString("uuid");
         modified_at = js.getString("modified_at");
