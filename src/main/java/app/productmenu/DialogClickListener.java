@@ -9,7 +9,6 @@ import android.support.v4.media.f_2;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import androidx.appcompat.widget.l_2;
 import androidx.fragment.app.FragmentActivity;
 
 import app.common.AppUtils;
@@ -69,7 +68,7 @@ public final class DialogClickListener implements View.OnClickListener {
             // replaceAll returns a new string that is not kept, so the file name still contains
             // spaces, for example "Table 1 QR 3x3".
             table.name.replaceAll(" ", "_");
-            String fileName = l_2.d(f_2.g(new StringBuilder(), table.name, " QR "), "3x3");
+            String fileName = f_2.g(new StringBuilder(), table.name, " QR ") + "3x3";
             ((DiningListActivity)tableAdapter.context).downloadQrCode(smallLink, fileName);
          } else {
             tableAdapter.generateQrCode(table, 1);
