@@ -1,6 +1,6 @@
 package repositoryfactories;
 
-import api.premium.PremiumApi;
+import premium.api.PremiumApi;
 import app.data.remote.PreferenceStore;
 import app.premium2.PremiumDataRepository;
 import com.bravarix.app.data.themes.repository.ThemeDataRepository;

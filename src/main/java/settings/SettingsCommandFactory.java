@@ -29,6 +29,9 @@ public final class SettingsCommandFactory implements Provider {
         switch (id) {
             case 1:
                 return new StoreInfoProvider((StoreDataRepository) dependency.get());
+            case 19:
+                // The wallet API the order edit repository is built on.
+                return ((retrofit2.Retrofit) dependency.get()).create(app.wallet.WalletApi.class);
             default:
                 throw new AssertionError(id);
         }

@@ -105,7 +105,7 @@ class BackgroundTask(val first: Any, val second: Any, val third: Any, val kind: 
                     }
                 }
             }
-            else -> SessionManager.b(first as SessionManager, second as Context, third as mx.a_2)
+            else -> (first as SessionManager).setApplicationContext(second as Context)
         }
 
     }

@@ -169,7 +169,7 @@ class ThemesViewModel(
 
         // ResultsListExtractor unwraps the results list before each entity is mapped field by
         // field into ThemeItemModel.
-        val disposable = getThemesListUseCase(Unit).map(ResultsListExtractor.instance)
+        val disposable = getThemesListUseCase(Unit).map { ResultsListExtractor(it) as List<ApiThemeItemEntity> }
             .subscribeOnIo()
             .subscribe({ mappedList ->
                 themesListState.setLoading(false)

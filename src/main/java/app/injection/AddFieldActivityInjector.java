@@ -2,7 +2,7 @@ package app.injection;
 
 import com.bravarix.app.orderForm.AddFieldActivity;
 import app.order.form.OrderFormViewModel;
-import app.order.form.OrderFormViewModelFactory;
+import app.order.form.ReportDependencyFactory;
 import orderform.OrderFormApi;
 import app.orderform.data.OrderFormServiceFactory;
 import app.modules.OrderFormModule;
@@ -37,11 +37,11 @@ public final class AddFieldActivityInjector implements dagger.android.AndroidInj
         // The module passed in decides how the API is built; wrapping keeps one API per injector.
         orderFormApiProvider =
                 dagger.internal.DoubleCheck.provider(
-                        new OrderFormServiceFactory(orderFormModule, component.retrofitProvider));
+                        () -> orderFormModule.provideOrderFormApi(component.retrofitProvider.get()));
         // Shared by every factory below so they all use the same API instance.
         OrderFormServiceFactory orderFormService = new OrderFormServiceFactory(orderFormApiProvider, component.preferenceHelperProvider, 1);
-        // Argument order must match OrderFormViewModelFactory.create.
-        this.orderFormViewModelProvider = dagger.internal.DoubleCheck.provider(OrderFormViewModelFactory.create(new ModuleProviderFactory(orderFormService, 25), new InteractorFactory(orderFormService, 29), new UseCaseFactory(orderFormService, 29), new ShippingProviderFactory(orderFormService, 27), new ProviderFactory(orderFormService, 26), new UseCaseProviderFactory(orderFormService, 27), new NetworkServiceFactory(orderFormService, 0), new ProviderFactory(orderFormService, 25)));
+        // Argument order must match ReportDependencyFactory.create.
+        this.orderFormViewModelProvider = dagger.internal.DoubleCheck.provider(ReportDependencyFactory.create(new ModuleProviderFactory(orderFormService, 25), new InteractorFactory(orderFormService, 29), new UseCaseFactory(orderFormService, 29), new ShippingProviderFactory(orderFormService, 27), new ProviderFactory(orderFormService, 26), new UseCaseProviderFactory(orderFormService, 27), new indexedfactories.IndexedFactory(orderFormService, 0), new ProviderFactory(orderFormService, 25)));
     }
 
     @Override

@@ -26,7 +26,7 @@ import app.clicks.ContinueWithFreeDialogFragment;
 import client.NetworkClientFactory;
 import app.theme.colours.ThemeColoursFragment;
 import app.coupon.ui.ActivateCouponBottomSheet;
-import coupon.CouponOptionsBottomSheet;
+import app.coupon.ui.CouponOptionsSheet;
 import app.coupon.ui.LeavePageSheet;
 import app.delivery.ShippingFragment;
 import app.di.AppDependencyFactory;
@@ -730,7 +730,7 @@ public final class AppComponent implements dagger.android.AndroidInjector<Bravar
         builder.put(FreebieEagleImageFragment.class, this.freebieEagleImageFragmentInjectorProvider);
         builder.put(FreebieImageSourceFragment.class, this.freebieImageSourceFragmentInjectorProvider);
         builder.put(LeavePageSheet.class, this.leavePageSheetInjectorProvider);
-        builder.put(CouponOptionsBottomSheet.class, this.couponOptionsBottomSheetInjectorProvider);
+        builder.put(CouponOptionsSheet.class, this.couponOptionsBottomSheetInjectorProvider);
         builder.put(MyCustomerFragment.class, this.myCustomerFragmentInjectorProvider);
         builder.put(CustomZaldaLiaFragment.class, this.customZaldaLiaFragmentInjectorProvider);
         builder.put(CustomDomainNameFragment.class, this.customDomainNameFragmentInjectorProvider);

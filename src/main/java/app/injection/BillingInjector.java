@@ -3,7 +3,12 @@ package app.injection;
 import androidx.lifecycle.ViewModel;
 import premium.api.PremiumApi;
 import app.billing.BillingDetailsViewModel;
-import billingdetails.BillingViewModelProvider;
+import usecase.BillingDetailsUseCase;
+import usecase.UpdateStoreDataUseCase;
+import usecase.FetchPincodeUseCase;
+import usecase.AnalyticsUseCase;
+import app.delivery.mapping.IndianStatesProvider;
+import mapper.BillingDetailsMapper;
 import com.bravarix.app.premium.billing.BillingActivity;
 import com.google.common.collect.ImmutableMap;
 import javax.inject.Provider;
@@ -36,7 +41,7 @@ public final class BillingInjector implements AndroidInjector {
         this.component = appComponent;
         // The cached billing API feeds a repository that also reads preferences; configProvider
         // and storeProvider share that repository.
-        Provider<PremiumApi> billingApi = DoubleCheck.provider(new FeatureServiceProvider(appComponent.retrofitProvider, 24));
+        Provider<PremiumApi> billingApi = DoubleCheck.provider(() -> appComponent.retrofitProvider.get().create(PremiumApi.class));
         this.repositoryProvider = billingApi;
         RepositoryFactory billingRepository = new RepositoryFactory(billingApi, appComponent.preferenceHelperProvider, 1);
         this.configProvider = new IndexedFactory(billingRepository, 28);
@@ -46,9 +51,9 @@ public final class BillingInjector implements AndroidInjector {
         Provider<BravarixShippingApi> shippingApi = DoubleCheck.provider(new DataServiceFactory(appComponent.retrofitProvider, 24));
         this.cardProvider = shippingApi;
         UseCaseProviderFactory shippingRepository = UseCaseProviderFactory.createShippingRepository(shippingApi);
-        // The argument order, two billing factories then two shipping factories, must match the
-        // BillingViewModelProvider constructor.
-        this.viewModelProvider = DoubleCheck.provider(new BillingViewModelProvider(this.configProvider, this.storeProvider, new ServiceFactory(shippingRepository, 27), new AppDependencyFactory(shippingRepository, 25)));
+        // The billing details and store update calls go through the billing API, the pincode and
+        // state lookups through the shipping API.
+        this.viewModelProvider = DoubleCheck.provider(() -> new BillingDetailsViewModel(new BillingDetailsUseCase(billingApi.get()), new UpdateStoreDataUseCase(billingApi.get(), appComponent.preferenceHelperProvider.get()), new FetchPincodeUseCase(shippingApi.get()), new AnalyticsUseCase(new IndianStatesProvider(shippingApi.get())), new BillingDetailsMapper()));
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.injection;
 
 import androidx.lifecycle.ViewModel;
-import app.analytics.StoreRepositoryProvider;
+import app.store.db.StoreRepository;
 import app.category.di.CategoryViewModel;
 import app.category.di.CategoryViewModelProvider;
 import app.data.remote.PreferenceStore;
@@ -27,7 +27,7 @@ public final class BottomSheetChooseCategoryInjector implements AndroidInjector 
 
    public BottomSheetChooseCategoryInjector(AppComponent component) {
       Provider<PreferenceStore> preferenceHelperProvider = component.preferenceHelperProvider;
-      StoreRepositoryProvider storeRepositoryProvider = component.remoteConfigProvider;
+      Provider<StoreRepository> storeRepositoryProvider = component.remoteConfigProvider;
       // The provider is built once per injector, so every injection through this instance shares
       // it.
       this.categoryViewModelProvider = DoubleCheck.provider(new CategoryViewModelProvider(preferenceHelperProvider, storeRepositoryProvider, 0));

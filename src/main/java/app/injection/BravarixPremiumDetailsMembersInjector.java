@@ -8,9 +8,14 @@ import app.di.DataServiceFactory;
 import app.di.FeatureServiceProvider;
 import factories.ProviderFactory;
 import helpers.HelperFactory;
-import loaders.LoaderFactory;
+import app.premium2.PremiumDataRepository;
+import app.premium.providers.PremiumDetailsProviderA;
+import app.premium.providers.PremiumDetailsProviderB;
+import app.premium.providers.PremiumDetailsProviderC;
+import app.premium.providers.PremiumDetailsProviderD;
+import app.premium.usecase2.GetBravarixPremiumDetailsUseCase;
 import mappers.MapperFactory;
-import premiumapi.PremiumApi;
+import premium.api.PremiumApi;
 import app.di.factory.BravarixPremiumDetailsViewModel;
 import app.di.factory.ScreenStateFactory;
 import app.di.provider.ServiceFactory;
@@ -37,23 +42,19 @@ public final class BravarixPremiumDetailsMembersInjector implements dagger.andro
 
     public BravarixPremiumDetailsMembersInjector(AppComponent component) {
         this.component = component;
-        // The premium API is built from retrofit with selector 0. The helper, builder, mapper and
-        // three factories below all depend on it.
-        this.accountProvider = dagger.internal.DoubleCheck.provider(new MapperFactory(component.retrofitProvider, 0));
-        // The helper is held in a local so the builder can take it before the field is read again.
-        HelperFactory helperFactory = new HelperFactory(this.accountProvider, component.preferenceHelperProvider, 1);
-        this.helper = helperFactory;
-        this.builder = new ShippingProviderFactory(helperFactory, 11);
+        // The premium API is built from retrofit; one premium repository over it (per injector)
+        // backs the five premium use cases of the view model.
+        this.accountProvider = dagger.internal.DoubleCheck.provider(() -> component.retrofitProvider.get().create(PremiumApi.class));
+        javax.inject.Provider premiumRepository = dagger.internal.DoubleCheck.provider(() -> new PremiumDataRepository(this.accountProvider.get(), component.preferenceHelperProvider.get()));
         // The settings factory combines session, preferences, remote config, auth and analytics.
         // The formatter, validator and controller are built on it.
         this.settings = StoreSettingsFactory.create(component.sessionManagerFactory, component.preferenceHelperProvider, component.remoteConfigProvider, component.networkServiceFactory, component.activePlansRepositoryProvider);
-        this.formatter = AppDependencyFactory.createFormatter(this.settings);
-        this.validator = ServiceFactory.createValidator(this.settings);
-        this.controller = FeatureServiceProvider.createController(this.settings);
-        this.mapper = new DataServiceFactory(this.helper, 3);
+        this.formatter = new AppDependencyFactory(this.settings, 4);
+        this.validator = new ServiceFactory(this.settings, 6);
+        this.controller = new FeatureServiceProvider(this.settings, 2);
         // The view model factory takes fifteen inputs. Each one must be assigned above before this
         // line runs, or it receives null.
-        this.viewModelProvider = dagger.internal.DoubleCheck.provider(new ScreenStateFactory(this.builder, this.formatter, component.preferenceHelperProvider, this.validator, this.controller, this.mapper, AppServiceProvider.create(this.settings), new ProviderFactory(this.helper, 12), new LoaderFactory(this.helper, 15), new SwitchProviderFactory(this.helper, 12), new AppDependencyFactory(this.settings, 3), new ServiceFactory(this.settings, 16), new FeatureServiceProvider(this.settings, 1), new CoordinatorFactory(this.settings, 7), new DataServiceFactory(this.settings, 2)));
+        this.viewModelProvider = dagger.internal.DoubleCheck.provider(new ScreenStateFactory((javax.inject.Provider) () -> new PremiumDetailsProviderB((PremiumDataRepository) premiumRepository.get()), this.formatter, component.preferenceHelperProvider, this.validator, this.controller, (javax.inject.Provider) () -> new GetBravarixPremiumDetailsUseCase((PremiumDataRepository) premiumRepository.get()), AppServiceProvider.create(this.settings), (javax.inject.Provider) () -> new PremiumDetailsProviderC((PremiumDataRepository) premiumRepository.get()), (javax.inject.Provider) () -> new PremiumDetailsProviderD((PremiumDataRepository) premiumRepository.get()), (javax.inject.Provider) () -> new PremiumDetailsProviderA((PremiumDataRepository) premiumRepository.get()), new AppDependencyFactory(this.settings, 3), new ServiceFactory(this.settings, 16), new FeatureServiceProvider(this.settings, 1), new CoordinatorFactory(this.settings, 7), new DataServiceFactory(this.settings, 2)));
     }
 
     @Override // dagger.android.AndroidInjector

@@ -14,9 +14,9 @@ public final class CatalogBuilderActivityMembersInjector implements dagger.andro
         CatalogBuilderActivity target = (CatalogBuilderActivity) instance;
         // legacyRepository and repository come from two separate createLegacyRepository calls, not
         // one shared instance.
-        target.legacyRepository = this.component.createLegacyRepository();
-        target.preferenceHelper = this.component.preferenceHelperProvider.get();
-        target.analytics = this.component.activePlansRepositoryProvider.get();
-        target.repository = this.component.createLegacyRepository();
+        target.tracker = this.component.createLegacyRepository();
+        target.userSession = this.component.preferenceHelperProvider.get();
+        target.networkHelper = this.component.activePlansRepositoryProvider.get();
+        target.analytics = this.component.createLegacyRepository();
     }
 }

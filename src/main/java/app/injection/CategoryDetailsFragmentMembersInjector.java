@@ -13,7 +13,7 @@ import javax.inject.Provider;
 import dagger.android.AndroidInjector;
 import dagger.internal.DoubleCheck;
 import retrofit2.Retrofit;
-import preferences.PreferenceHelper;
+import app.data.remote.PreferenceStore;
 import remote.RemoteServiceFactory;
 import shared.SharedUseCaseFactory;
 import viewmodel.ViewModelFactory;
@@ -32,7 +32,7 @@ public final class CategoryDetailsFragmentMembersInjector implements AndroidInje
         Provider<Retrofit> apiClientProvider = component.retrofitProvider;
         // The products path uses an uncached API factory, while the category API below is cached.
         DataUseCaseFactory productsApi = new DataUseCaseFactory(apiClientProvider, 0);
-        Provider<PreferenceHelper> preferenceHelperProvider = component.preferenceHelperProvider;
+        Provider<PreferenceStore> preferenceHelperProvider = component.preferenceHelperProvider;
         CategoryRepositoryFactory productsRepository = new CategoryRepositoryFactory(productsApi, preferenceHelperProvider, 1);
         this.categoryProductsUseCase = new ActionUseCaseFactory(productsRepository, 9);
         // Update and delete share this cached category API through one repository.

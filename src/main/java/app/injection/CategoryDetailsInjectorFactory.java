@@ -16,6 +16,6 @@ public final class CategoryDetailsInjectorFactory implements AndroidInjector.Fac
     @Override
     public final AndroidInjector create(Object obj) {
         ((NewCategoryDetailsActivity) obj).getClass();
-        return new CategoryDetailsInjector();
+        return new NewCategoryDetailsActivityInjector();
     }
 }

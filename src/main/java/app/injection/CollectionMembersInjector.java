@@ -3,7 +3,7 @@ package app.injection;
 import accountrepository.AccountRepositoryFactory;
 import androidx.lifecycle.ViewModel;
 import com.google.common.collect.ImmutableMap;
-import importer.ImportFactory;
+import app.theme.provider.ThemeDataHolder;
 import dagger.android.AndroidInjector;
 import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
@@ -11,8 +11,8 @@ import app.di.CoreServiceProvider;
 import app.di.FeatureServiceProvider;
 import app.theme.colours.ThemeColoursFragment;
 import themes.ThemeService;
-import thememodule.ThemeModule;
-import themeviewmodel.ThemeColoursViewModel;
+import app.themes.ui.ThemeDetailsMapper;
+import app.theme.colours.ThemeColoursViewModel;
 import viewmodel.ViewModelFactory;
 
 /**
@@ -50,6 +50,7 @@ public final class CollectionMembersInjector implements AndroidInjector {
         // presenterProvider must be assigned before the next line, which reads it.
         this.presenterProvider = DoubleCheck.provider(new CoreServiceProvider(component.retrofitProvider, 26));
         // The repository built here is captured only by the lazy view model provider.
-        this.viewModelProvider = DoubleCheck.provider(new ImportFactory(new FeatureServiceProvider(AccountRepositoryFactory.create(presenterProvider, component.preferenceHelperProvider), 6), ThemeModule.InstanceHolder.INSTANCE, 5));
+        FeatureServiceProvider updateThemeUseCase = new FeatureServiceProvider(AccountRepositoryFactory.create(presenterProvider, component.preferenceHelperProvider), 6);
+        this.viewModelProvider = DoubleCheck.provider(() -> new ThemeColoursViewModel((ThemeDataHolder) updateThemeUseCase.get(), ThemeDetailsMapper.INSTANCE));
     }
 }

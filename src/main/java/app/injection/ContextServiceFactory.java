@@ -5,7 +5,7 @@ import app.account.actions.AuthInterceptor;
 import app.banner.BannerViewModel;
 import javax.inject.Provider;
 import app.data.remote.PreferenceStore;
-import referral.ReferralUseCase;
+import product.details.ReferralUseCase2;
 import app.theme.provider.BannerThemeProvider;
 import app.theme.provider.BannerThemeSource;
 import app.auth.TokenRefreshCheck;
@@ -38,7 +38,7 @@ public final class ContextServiceFactory implements Provider {
             // Any id other than 0 lands here and reads the slots as banner theme source, theme
             // provider and referral use case.
             default:
-                return new BannerViewModel((BannerThemeSource)this.firstProvider.get(), (BannerThemeProvider)this.secondProvider.get(), (ReferralUseCase)this.thirdProvider.get());
+                return new BannerViewModel((BannerThemeSource)this.firstProvider.get(), (BannerThemeProvider)this.secondProvider.get(), (ReferralUseCase2)this.thirdProvider.get());
             case 0:
                 // For id 0 the slots must be context, preference store and token refresh check, in
                 // that order.

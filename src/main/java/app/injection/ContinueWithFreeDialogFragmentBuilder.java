@@ -16,6 +16,6 @@ public final class ContinueWithFreeDialogFragmentBuilder implements AndroidInjec
     @Override
     public final AndroidInjector create(Object o) {
         ((ContinueWithFreeDialogFragment) o).getClass();
-        return new ContinueWithFreeDialogFragmentInjector(this.component);
+        return new ContinueWithFreeMembersInjector(this.component);
     }
 }

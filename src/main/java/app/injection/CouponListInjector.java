@@ -3,7 +3,9 @@ package app.injection;
 import androidx.lifecycle.ViewModel;
 import app.callbacks.CouponListFragment;
 import app.checkout.CheckoutProviderFactory;
-import app.coupon.CouponUseCaseFactory;
+import app.coupon.CouponListUseCase;
+import app.service.holder.ServiceWrapper;
+import app.coupon.api.CouponApi;
 import app.coupon.CouponViewModel2;
 import app.di.factories.ProviderFactory;
 import app.routing.RoutingProviderFactory;
@@ -28,18 +30,17 @@ public final class CouponListInjector implements AndroidInjector {
       this.component = component;
       Provider<Retrofit> retrofitProvider = component.retrofitProvider;
       ProviderFactory serviceProvider = new ProviderFactory(retrofitProvider, 8);
-      // All six factories passed to CouponUseCaseFactory wrap this one routing factory, so it must
-      // exist first.
-      RoutingProviderFactory repositoryProvider = new RoutingProviderFactory(serviceProvider, 3);
-      CheckoutProviderFactory firstCheckoutFactory = new CheckoutProviderFactory(repositoryProvider, 12);
-      CheckoutProviderFactory secondCheckoutFactory = new CheckoutProviderFactory(repositoryProvider, 11);
-      RoutingProviderFactory routingFactory = new RoutingProviderFactory(repositoryProvider, 10);
+      // The three coupon list use cases of the view model read the coupon API through this wrapper.
+      Provider<ServiceWrapper> repositoryProvider = () -> new ServiceWrapper((CouponApi) serviceProvider.get());
+      Provider<CouponListUseCase> firstCheckoutFactory = () -> new CouponListUseCase(repositoryProvider.get());
+      Provider<CouponListUseCase> secondCheckoutFactory = () -> new CouponListUseCase(repositoryProvider.get());
+      Provider<CouponListUseCase> routingFactory = () -> new CouponListUseCase(repositoryProvider.get());
       SwitchProviderFactory switchFactory = new SwitchProviderFactory(repositoryProvider, 9);
       ProviderFactory providerFactory = new ProviderFactory(repositoryProvider, 11);
       ShippingProviderFactory shippingFactory = new ShippingProviderFactory(repositoryProvider, 9);
       // DoubleCheck keeps a single coupon view model for all fragments injected through this
       // instance.
-      this.viewModelProvider = DoubleCheck.provider(new CouponUseCaseFactory(firstCheckoutFactory, secondCheckoutFactory, routingFactory, switchFactory, providerFactory, shippingFactory));
+      this.viewModelProvider = DoubleCheck.provider(() -> new CouponViewModel2(firstCheckoutFactory.get(), secondCheckoutFactory.get(), routingFactory.get()));
    }
 
    /**

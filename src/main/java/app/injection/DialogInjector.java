@@ -13,9 +13,10 @@ import dagger.android.AndroidInjector;
 import app.premium.ui.PremiumBottomSheet;
 import javax.inject.Provider;
 import app.home.viewmodel.RenewalViewModel;
-import renewalmapper.RenewalMapperFactory;
+import app.home.UpgradeRenewalMapper;
+import app.home.usecase.CustomDomainUpdateDataUseCase;
+import app.home.usecase.RenewalUpdateDataUseCase;
 import dagger.internal.DoubleCheck;
-import triples.TripleFactory;
 import viewmodel.ViewModelFactory;
 
 /**
@@ -30,12 +31,11 @@ public final class DialogInjector implements AndroidInjector {
     public DialogInjector(AppComponent appComponent) {
         component = appComponent;
         // DoubleCheck makes homeAction and renewalUseCase share one HomeService.
-        dialogProvider = DoubleCheck.provider(new ProviderModule(appComponent.retrofitProvider, 11));
+        dialogProvider = DoubleCheck.provider(new app.di.provider.ServiceFactory(appComponent.retrofitProvider, 12));
         dataFactory = HomeRepositoryFactory.create(dialogProvider, appComponent.preferenceHelperProvider, appComponent.analyticsTrackerFactory);
-        ActionFactory homeAction = ActionFactory.homeAction(dataFactory);
-        DomainFactory renewalUseCase = new DomainFactory(dataFactory, 12);
-        // The mapper is a process-wide holder instance and is not created per injector.
-        viewModelsProvider = DoubleCheck.provider(new TripleFactory(homeAction, RenewalMapperFactory.InstanceHolder.INSTANCE, renewalUseCase, 1));
+        Provider<RenewalUpdateDataUseCase> homeAction = () -> new RenewalUpdateDataUseCase(dataFactory.get());
+        Provider<CustomDomainUpdateDataUseCase> renewalUseCase = () -> new CustomDomainUpdateDataUseCase(dataFactory.get());
+        viewModelsProvider = DoubleCheck.provider(() -> new RenewalViewModel(homeAction.get(), new UpgradeRenewalMapper(), renewalUseCase.get()));
     }
 
     @Override

@@ -14,10 +14,10 @@ public final class DiningDetailActivityMembersInjector implements dagger.android
         DiningDetailActivity target = (DiningDetailActivity) instance;
         // legacyRepository and repository are separate createLegacyRepository results;
         // preferenceHelper and appPreferences share one provider.
-        target.legacyRepository = this.component.createLegacyRepository();
-        target.preferenceHelper = this.component.preferenceHelperProvider.get();
-        target.analytics = this.component.activePlansRepositoryProvider.get();
-        target.repository = this.component.createLegacyRepository();
-        target.appPreferences = this.component.preferenceHelperProvider.get();
+        target.tracker = this.component.createLegacyRepository();
+        target.userSession = this.component.preferenceHelperProvider.get();
+        target.networkHelper = this.component.activePlansRepositoryProvider.get();
+        target.analytics = this.component.createLegacyRepository();
+        target.session = this.component.preferenceHelperProvider.get();
     }
 }

@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModel;
 import catalog.CatalogMapperFactory;
 import com.bravarix.app.diningNew.ui.DiningNewActivity;
 import com.google.common.collect.ImmutableMap;
-import content.ContentUseCaseFactory;
-import data.DataUseCaseFactory;
+import app.dining4.DiningInteractor;
+import app.dining.factory.DiningServiceHolder;
 import dining.DiningViewModel;
 import app.dining3.DiningApi;
 import diningui.DiningViewModelFactory;
@@ -13,8 +13,8 @@ import javax.inject.Provider;
 import dagger.android.AndroidInjector;
 import dagger.internal.DoubleCheck;
 import retrofit2.Retrofit;
-import preferences.PreferenceHelper;
-import remote.RemoteServiceFactory;
+import app.data.remote.PreferenceStore;
+import app.user.holder.UserPreferenceHolder;
 import viewmodel.ViewModelFactory;
 
 /**
@@ -30,11 +30,11 @@ public final class DiningNewActivityMembersInjector implements AndroidInjector {
         Provider<Retrofit> apiClientProvider = component.retrofitProvider;
         // Caching the API here gives every repository built from this injector one shared
         // DiningApi instance.
-        Provider diningApi = diningApiProvider = DoubleCheck.provider(new RemoteServiceFactory(apiClientProvider, 6));
-        ContentUseCaseFactory diningRepository = new ContentUseCaseFactory(diningApi, 7);
-        DataUseCaseFactory diningUseCase = new DataUseCaseFactory(diningRepository, 6);
-        Provider<PreferenceHelper> preferenceHelperProvider = component.preferenceHelperProvider;
-        CatalogMapperFactory preferencesUseCase = new CatalogMapperFactory(preferenceHelperProvider, 4);
+        Provider diningApi = diningApiProvider = DoubleCheck.provider(() -> apiClientProvider.get().create(DiningApi.class));
+        Provider<DiningServiceHolder> diningRepository = () -> new DiningServiceHolder((DiningApi) diningApi.get());
+        Provider<DiningInteractor> diningUseCase = () -> new DiningInteractor(diningRepository.get());
+        Provider<PreferenceStore> preferenceHelperProvider = component.preferenceHelperProvider;
+        Provider<UserPreferenceHolder> preferencesUseCase = () -> new UserPreferenceHolder(preferenceHelperProvider.get());
         // DoubleCheck makes repeated view model requests from this injector reuse one
         // DiningViewModel.
         viewModelProvider = DoubleCheck.provider(new DiningViewModelFactory(diningUseCase, preferencesUseCase, 2));

@@ -23,7 +23,7 @@ public final class DomainsFragmentInjector implements dagger.android.AndroidInje
         this.component = appComponent;
         // domainsService is assigned inside the argument list because line 70 needs the same
         // instance right after.
-        AppDependencyFactory storeDependency = AppDependencyFactory.forStoreRepository(this.domainsService = StoreDataRepositoryFactory.create(component.sessionManagerFactory, component.preferenceHelperProvider, component.remoteConfigProvider, component.networkServiceFactory, component.activePlansRepositoryProvider));
+        AppDependencyFactory storeDependency = new AppDependencyFactory(this.domainsService = StoreDataRepositoryFactory.create(component.sessionManagerFactory, component.preferenceHelperProvider, component.remoteConfigProvider, component.networkServiceFactory, component.activePlansRepositoryProvider), 4);
         FeatureServiceProvider featureProvider = new FeatureServiceProvider(domainsService, 1);
         // The trailing 0 is passed through to ModuleProvider as given. The other arguments must
         // keep the positions ModuleProvider expects.

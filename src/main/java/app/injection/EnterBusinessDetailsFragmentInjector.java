@@ -41,11 +41,11 @@ public final class EnterBusinessDetailsFragmentInjector implements AndroidInject
         // Must exist before selectedCategoryApi and createBusinessApi, which are built from it.
         this.businessRepository = BusinessRepository.create(component.sessionManagerFactory, component.preferenceHelperProvider, component.remoteConfigProvider, component.networkServiceFactory, component.activePlansRepositoryProvider);
         this.selectedCategoryApi = ServiceFactory.create(this.businessRepository);
-        this.createBusinessApi = AppDependencyFactory.createFor(this.businessRepository);
+        this.createBusinessApi = new AppDependencyFactory(this.businessRepository, 4);
         this.analyticsApi = ProfileProvider.create(ProfileProvider.createFrom(component.networkServiceFactory));
         final ShippingProviderFactory billApi = ShippingProviderFactory.create(ComponentProvider.create(component.cacheFactory, component.preferenceHelperProvider));
         // Memoized, so every fragment injected by this instance shares one view model.
-        this.viewModelStoreProvider = DoubleCheck.provider(new HomeViewModelFactory(component.preferenceHelperProvider, this.profileApi, component.remoteConfigProvider, this.selectedCategoryApi, this.createBusinessApi, this.analyticsApi, component.remoteConfigProvider, component.activePlansRepositoryProvider, billApi));
+        this.viewModelStoreProvider = DoubleCheck.provider(new HomeViewModelFactory(component.preferenceHelperProvider, this.profileApi, component.analyticsTrackerFactory, this.selectedCategoryApi, this.createBusinessApi, this.analyticsApi, component.remoteConfigProvider, component.activePlansRepositoryProvider, billApi));
     }
 
     @Override

@@ -19,6 +19,6 @@ public final class FenleTraInjectorFactory implements AndroidInjector.Factory {
     @Override
     public final AndroidInjector create(Object obj) {
         ((FenleTraDialog) obj).getClass();
-        return new FenleTraInjector(this.component);
+        return new BottomSheetInjector(this.component);
     }
 }

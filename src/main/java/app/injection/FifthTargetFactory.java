@@ -5,7 +5,7 @@ import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 
 /**
- * Builds a LayoutFragmentInjector for LayoutFragment targets only.
+ * Builds an injector that sets nothing (LayoutFragment takes no injected members), for LayoutFragment targets only.
  */
 public final class FifthTargetFactory  implements AndroidInjector.Factory {
 
@@ -19,6 +19,6 @@ public final class FifthTargetFactory  implements AndroidInjector.Factory {
     public final AndroidInjector create(Object arg0) {
         // Rejects null and any target that is not a LayoutFragment.
         Preconditions.checkNotNull((LayoutFragment) arg0);
-        return new LayoutFragmentInjector(component);
+        return new NoMembersInjector();
     }
 }

@@ -1,21 +1,23 @@
 package app.injection;
 
 import com.bravarix.app.discountCoupon.freebieProduct.selectImageSource.FreebieImageSourceFragment;
-import app.colors.ColorNames;
+import dagger.android.AndroidInjector;
 
 public final class FreebieImageSourceFragmentInjectorFactory
         implements dagger.android.AndroidInjector.Factory {
+    public final AppComponent component;
+
     /**
-     * The component argument is ignored.
+     * Keeps the component for the injectors it makes.
      */
     public FreebieImageSourceFragmentInjectorFactory(AppComponent appComponent) {
+        this.component = appComponent;
     }
 
     @Override
     public dagger.android.AndroidInjector create(Object obj) {
         // rejects a null or mistyped instance
         ((FreebieImageSourceFragment) obj).getClass();
-        // Returns a ColorNames as the injector; nothing is taken from the component.
-        return new ColorNames();
+        return new FreebieImageSourceFragmentInjector(this.component);
     }
 }

@@ -20,6 +20,6 @@ public final class FreebieProductInjectorFactory implements AndroidInjector.Fact
     @Override
     public final AndroidInjector create(Object obj) {
         ((FreebieProductFragment) obj).getClass();
-        return new FreebieProductInjector(this.component);
+        return new FreebieProductFragmentInjector(this.component);
     }
 }

@@ -14,9 +14,9 @@ public final class ImageActivityMembersInjector implements dagger.android.Androi
         ImageActivity target = (ImageActivity) instance;
         // Each injection makes a new legacy repository; both preference fields come from the same
         // preference provider.
-        target.legacyRepository = this.component.createLegacyRepository();
-        target.preferenceHelper = this.component.preferenceHelperProvider.get();
-        target.analytics = this.component.activePlansRepositoryProvider.get();
-        target.appPreferences = this.component.preferenceHelperProvider.get();
+        target.tracker = this.component.createLegacyRepository();
+        target.userSession = this.component.preferenceHelperProvider.get();
+        target.networkHelper = this.component.activePlansRepositoryProvider.get();
+        target.sessionStore = this.component.preferenceHelperProvider.get();
     }
 }

@@ -3,7 +3,7 @@ package app.injection;
 import android.content.Context;
 import androidx.lifecycle.ViewModel;
 import app.account.viewmodel.UseCaseProviderFactory;
-import app.config.RemoteConfig;
+import app.store.db.StoreRepository;
 import app.data.remote.PreferenceStore;
 import app.di.AppDependencyFactory;
 import app.di.AppServiceProvider;
@@ -68,7 +68,7 @@ public final class JalriLixFragmentInjector implements AndroidInjector {
       Provider<Context> contextProvider = component.contextProvider;
       // The context is wrapped in a factory so the payment repository can take it as a provider.
       ModuleProviderFactory contextFactory = new ModuleProviderFactory(contextProvider, 1);
-      Provider<RemoteConfig> remoteConfigProvider = component.remoteConfigProvider;
+      Provider<StoreRepository> remoteConfigProvider = component.remoteConfigProvider;
       // Every payment-side factory below reads this single repository instance.
       PaymentRepositoryFactory repository = new PaymentRepositoryFactory(this.payoutApiProvider, remoteConfigProvider, contextFactory, 0);
       // The field is kept so the second batch of factories further down reads the same repository

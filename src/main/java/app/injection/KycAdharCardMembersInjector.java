@@ -10,7 +10,10 @@ import retrofit2.Retrofit;
 import app.data.remote.PreferenceStore;
 import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
-import service.ServiceClientFactory;
+import app.di.CoreServiceProvider;
+import app.di.DataServiceFactory;
+import app.di.FeatureServiceProvider;
+import app.account.viewmodel.UseCaseProviderFactory;
 import app.di.provider.ServiceFactory;
 import app.codec.ServiceProviderFactory;
 import usecase.UseCaseFactory;
@@ -27,10 +30,10 @@ public final class KycAdharCardMembersInjector implements AndroidInjector {
         this.component = component;
         Provider<Retrofit> apiClientProvider = component.retrofitProvider;
         // The client factory is not memoized, so each view-model build may create its own client.
-        ServiceClientFactory kycClient = new ServiceClientFactory(apiClientProvider, 13);
-        UseCaseFactory kycUseCases = new UseCaseFactory(kycClient, 4);
-        ServiceFactory service = new ServiceFactory(kycUseCases, 14);
-        ServiceProviderFactory serviceProvider = new ServiceProviderFactory(kycUseCases, 12);
+        CoreServiceProvider kycClient = new CoreServiceProvider(apiClientProvider, 13);
+        Provider kycUseCases = DoubleCheck.provider(new UseCaseProviderFactory(kycClient, 4));
+        DataServiceFactory service = new DataServiceFactory(kycUseCases, 14);
+        FeatureServiceProvider serviceProvider = new FeatureServiceProvider(kycUseCases, 12);
         Provider<PreferenceStore> preferenceStoreProvider = component.preferenceHelperProvider;
         // Memoized so all lookups share one provider; the preference store is passed as a source
         // and read later.

@@ -19,6 +19,6 @@ public final class KycPreviewInjectorFactory implements AndroidInjector.Factory 
     @Override
     public final AndroidInjector create(Object obj) {
         ((KycPreviewFragment) obj).getClass();
-        return new KycPreviewInjector(this.component);
+        return new KycPreviewFragmentInjector(this.component);
     }
 }

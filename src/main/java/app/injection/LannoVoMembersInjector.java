@@ -19,14 +19,13 @@ public final class LannoVoMembersInjector implements dagger.android.AndroidInjec
         javax.inject.Provider<Context> appContextProvider = component.contextProvider;
         // Wraps the application context provider for the payment repository.
         app.factory.ModuleProviderFactory contextFactory = new app.factory.ModuleProviderFactory(appContextProvider, 1);
-        javax.inject.Provider<session.SessionManager> sessionManagerProvider = component.sessionManagerFactory;
-        payments.PaymentRepositoryFactory paymentRepositoryFactory = new payments.PaymentRepositoryFactory(payoutApiProvider, sessionManagerProvider, contextFactory, 0);
-        app.factory.ModuleProviderFactory moduleProviderFactory = new app.factory.ModuleProviderFactory(paymentRepositoryFactory, 19);
-        providers.ProviderFactory providerFactory = new providers.ProviderFactory(paymentRepositoryFactory, 21);
-        app.theme2.ShippingProviderFactory shippingProviderFactory = new app.theme2.ShippingProviderFactory(paymentRepositoryFactory, 21);
-        // This payment repository factory takes the three providers above, so it differs from the
-        // one built earlier; memoized to give one view model per injector.
-        viewModelStoreProvider = dagger.internal.DoubleCheck.provider(new payments.PaymentRepositoryFactory(moduleProviderFactory, providerFactory, shippingProviderFactory, 2));
+        javax.inject.Provider<app.store.db.StoreRepository> sessionManagerProvider = component.remoteConfigProvider;
+        javax.inject.Provider paymentRepositoryFactory = dagger.internal.DoubleCheck.provider(new app.payments.repository.ServiceFactory(payoutApiProvider, sessionManagerProvider, contextFactory, 0));
+        javax.inject.Provider<usecase.ResolveByteArrayListUseCase> moduleProviderFactory = () -> new usecase.ResolveByteArrayListUseCase(appContextProvider.get());
+        javax.inject.Provider<usecase.UploadProofUseCase> providerFactory = () -> new usecase.UploadProofUseCase((app.payments.repository.JalriLixRepository) paymentRepositoryFactory.get());
+        javax.inject.Provider<usecase.SubmitDeliveryProofUseCase> shippingProviderFactory = () -> new usecase.SubmitDeliveryProofUseCase((app.payments.repository.JalriLixRepository) paymentRepositoryFactory.get());
+        // The view model takes the three use cases above; memoized to give one view model per injector.
+        viewModelStoreProvider = dagger.internal.DoubleCheck.provider(new app.payments.repository.ServiceFactory(moduleProviderFactory, providerFactory, shippingProviderFactory, 2));
     }
 
     @Override

@@ -6,7 +6,7 @@ package app.injection;
  */
 public final class LoginMembersInjector implements dagger.android.AndroidInjector {
     public final AppComponent component;
-    public javax.inject.Provider<phoneapi.VerifyPhoneNumberService> verifyPhoneNumberServiceProvider;
+    public javax.inject.Provider<app.phoneverify.VerifyPhoneNumberService> verifyPhoneNumberServiceProvider;
     public javax.inject.Provider<androidx.lifecycle.ViewModel> viewModelStoreProvider;
 
     public LoginMembersInjector(AppComponent component) {

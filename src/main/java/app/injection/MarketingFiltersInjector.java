@@ -1,14 +1,14 @@
 package app.injection;
 
 import app.account.viewmodel.UseCaseProviderFactory;
-import analytics.HandlerFactory;
-import category.CategoryViewModelFactory;
+import homerepo.HomeRepositoryFactory;
+import app.home.UpgradeRenewalMapper;
 import app.di.AppDependencyFactory;
 import home.HomeService;
-import modules.HomeModule;
+import app.home.usecase.RenewalUpdateDataUseCase;
 import app.premium.ui.UpgradeRenewalFragment;
 import app.home.viewmodel.RenewalViewModel;
-import usecases.UseCaseFactory;
+import app.home.usecase.CustomDomainUpdateDataUseCase;
 import viewmodel.ViewModelFactory;
 
 /**
@@ -16,7 +16,7 @@ import viewmodel.ViewModelFactory;
  * injector.
  */
 public final class MarketingFiltersInjector implements dagger.android.AndroidInjector {
-    public HandlerFactory handler;
+    public HomeRepositoryFactory handler;
     public final AppComponent component;
     public javax.inject.Provider<HomeService> filterProvider;
     public javax.inject.Provider<androidx.lifecycle.ViewModel> viewModelProvider;
@@ -27,9 +27,9 @@ public final class MarketingFiltersInjector implements dagger.android.AndroidInj
         this.filterProvider = dagger.internal.DoubleCheck.provider(new AppDependencyFactory(component.retrofitProvider, 11));
         // The handler combines the home service, the preferences and analytics. Both use-case
         // factories below use it.
-        this.handler = HandlerFactory.create(this.filterProvider, component.preferenceHelperProvider, component.activePlansRepositoryProvider);
+        this.handler = HomeRepositoryFactory.create(this.filterProvider, component.preferenceHelperProvider, component.analyticsTrackerFactory);
         // The view model provider depends on the handler, so it must be created after it.
-        this.viewModelProvider = dagger.internal.DoubleCheck.provider(new CategoryViewModelFactory(UseCaseFactory.create(this.handler), HomeModule.InstanceHolder.instance, new UseCaseProviderFactory(this.handler, 12), 1));
+        this.viewModelProvider = dagger.internal.DoubleCheck.provider(() -> new RenewalViewModel(new RenewalUpdateDataUseCase(this.handler.get()), new UpgradeRenewalMapper(), new CustomDomainUpdateDataUseCase(this.handler.get())));
     }
 
     @Override // dagger.android.AndroidInjector

@@ -35,11 +35,11 @@ public final class NewCampaignActivityInjector implements dagger.android.Android
      */
     @Override
     public final void inject(Object obj) {
-        ((NewCampaignActivity) obj).legacyRepository = component.createLegacyRepository();
-        ((NewCampaignActivity) obj).userPreference = component.preferenceHelperProvider.get();
-        ((NewCampaignActivity) obj).storeActivePlansDao = component.activePlansRepositoryProvider.get();
+        ((NewCampaignActivity) obj).tracker = component.createLegacyRepository();
+        ((NewCampaignActivity) obj).userSession = component.preferenceHelperProvider.get();
+        ((NewCampaignActivity) obj).networkHelper = component.activePlansRepositoryProvider.get();
         ((NewCampaignActivity) obj).apiService = new StoreSettingsProvider(createStoreRepository());
         ((NewCampaignActivity) obj).storeDetailsProvider = new StoreDetailsProvider(createStoreRepository());
-        ((NewCampaignActivity) obj).campaignRepository = component.createLegacyRepository();
+        ((NewCampaignActivity) obj).analyticsTracker = component.createLegacyRepository();
     }
 }

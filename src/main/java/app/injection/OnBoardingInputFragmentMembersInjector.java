@@ -72,8 +72,6 @@ public final class OnBoardingInputFragmentMembersInjector implements AndroidInje
         chooseStoreOptionsUseCase = new CatalogMapperFactory(onboardingRepository, 19);
         storeDetailsUseCase = new SharedUseCaseFactory(onboardingRepository, 18);
         storeSettingsUseCase = StoreSettingsUseCaseFactory.forStoreRepository(storeRepositoryFactory);
-        storeQueryUseCase = SettingsQueryFactory.forStoreRepository(storeRepositoryFactory);
-        RemoteServiceFactory configUseCase = RemoteServiceFactory.forConfigSource(RemoteServiceFactory.forConfig(component.remoteConfigProvider));
         // The view model takes only the users existence use case (id 19 over the onboarding repository).
         inputViewModelProvider = DoubleCheck.provider(OnBoardingInputViewModelFactory.create(new action.ActionFactory(onboardingRepositoryFactory, 19)));
         // The welcome view model factory is a shared singleton, cached once per injector.

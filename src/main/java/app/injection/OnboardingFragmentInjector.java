@@ -23,8 +23,8 @@ public final class OnboardingFragmentInjector implements dagger.android.AndroidI
      */
     private OnboardingFragment injectOnboardingFragment(
             OnboardingFragment onboardingFragment) {
-        onboardingFragment.childFragmentInjector = onboardingModule.createActivityInjector();
-        onboardingFragment.viewModelFactory = onboardingModule.createLegacyRepository();
+        onboardingFragment.androidInjector = onboardingModule.createActivityInjector();
+        onboardingFragment.viewModelFactory = onboardingModule.createSharedViewModelFactory();
         onboardingFragment.trackEvents = component.createLegacyRepository();
 
         return onboardingFragment;

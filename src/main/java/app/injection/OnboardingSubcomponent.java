@@ -31,7 +31,7 @@ import app.premium.ui.PremiumInfoFragment;
 import app.premium.ui.UpgradeRenewalFragment;
 import app.products.ProductsFragment;
 import app.privovel.ui.GraphicResourceBottomSheet;
-import app.settings.ClickHandlerFragment;
+import accountsettings.AccountSettingsFragment;
 import app.fenletra.FenleTraDialog;
 import app.subscribe.SubscribeToPremiumFragment;
 import app.theme.colours.ThemeColoursFragment;
@@ -425,7 +425,7 @@ public final class OnboardingSubcomponent implements dagger.android.AndroidInjec
       builder.put(SelectImageSourceFragment.class, this.appComponent.selectImageSourceFragmentInjectorProvider);
       builder.put(AccountFragment.class, this.appComponent.accountFragmentInjectorProvider);
       builder.put(QuaveMexFragment.class, this.appComponent.quaveMexFragmentInjectorProvider);
-      builder.put(ClickHandlerFragment.class, this.appComponent.accountSettingsFragmentInjectorProvider);
+      builder.put(AccountSettingsFragment.class, this.appComponent.accountSettingsFragmentInjectorProvider);
       builder.put(PreferencesFragment.class, this.appComponent.preferencesFragmentInjectorProvider);
       builder.put(TimerBottomSheetFragment.class, this.appComponent.timerBottomSheetFragmentInjectorProvider);
       builder.put(AutoAcceptOrdersBottomSheetFragment.class, this.appComponent.autoAcceptOrdersBottomSheetFragmentInjectorProvider);
@@ -554,5 +554,13 @@ public final class OnboardingSubcomponent implements dagger.android.AndroidInjec
     */
    public final ViewModelFactory createSharedViewModelFactory() {
       return new ViewModelFactory(com.google.common.collect.ImmutableMap.of(CountryDetectViewModel.class, this.viewModelFactory));
+   }
+
+   /**
+    * The injector the onboarding screens' fragments hand their children to: a new map of this
+    * subcomponent's injector factories on each call, as the activity gets in inject.
+    */
+   public final dagger.android.DispatchingAndroidInjector<Object> createActivityInjector() {
+      return buildInjectorMap();
    }
 }

@@ -19,6 +19,6 @@ public final class OnlinePaymentInjectorFactory implements AndroidInjector.Facto
     @Override
     public final AndroidInjector create(Object obj) {
         ((OnlinePaymentActivity2) obj).getClass();
-        return new OnlinePaymentInjector(this.component);
+        return new OnlinePaymentActivity2Injector(this.component);
     }
 }

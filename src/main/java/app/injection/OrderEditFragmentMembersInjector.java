@@ -67,33 +67,9 @@ public final class OrderEditFragmentMembersInjector implements AndroidInjector {
         // Builds the cached order edit API, then its repository, then the fetch use case; later
         // order edit use cases reuse that repository field, so this line must run first.
         fetchOrderUseCase = ActionUseCaseFactory.forOrderFetch(orderEditRepositoryFactory = OrderEditRepositoryFactory.create(orderEditApiProvider = DoubleCheck.provider(new SettingsCommandFactory(apiClientProvider, 19)), component.preferenceHelperProvider));
-        updateOrderUseCase = CatalogUseCaseFactory.forOrderUpdate(orderEditRepositoryFactory);
-        cancelOrderUseCase = CatalogUseCaseFactory.forOrderCancellation(orderEditRepositoryFactory);
-        addItemUseCase = ActionUseCaseFactory.forItemAddition(orderEditRepositoryFactory);
-        removeItemUseCase = SharedUseCaseFactory.forItemRemoval(orderEditRepositoryFactory);
-        // Currency, user settings and language come from preferences rather than order data.
-        currencyUseCase = CommonUseCaseFactory.forPreferences(component.preferenceHelperProvider);
-        updateItemUseCase = CatalogMapperFactory.forItemUpdate(orderEditRepositoryFactory);
-        discountUseCase = DataUseCaseFactory.forDiscount(orderEditRepositoryFactory);
-        Provider<Retrofit> orderApiClientProvider = component.retrofitProvider;
-        // A second cached API and repository for order details, distinct from the order edit API.
-        orderDetailsUseCase = SharedUseCaseFactory.forOrderDetails(orderRepositoryFactory = SharedUseCaseFactory.forOrderApi(orderApiProvider = DoubleCheck.provider(new SettingsUseCaseFactory(orderApiClientProvider, 22))));
-        orderStatusUseCase = SharedUseCaseFactory.forOrderStatus(orderRepositoryFactory);
-        shippingUseCase = RemoteServiceFactory.forShipping(orderRepositoryFactory);
-        paymentUseCase = CatalogMapperFactory.forPayment(orderRepositoryFactory);
-        invoiceUseCase = DataUseCaseFactory.forInvoice(orderRepositoryFactory);
         // The store repository factory must be set before the store settings use case reads it.
         storeUseCase = AccountUseCaseFactory.forStoreRepository(storeRepositoryFactory = StoreRepositoryFactory.create(component.sessionManagerFactory, component.preferenceHelperProvider, component.remoteConfigProvider, component.networkServiceFactory, component.activePlansRepositoryProvider));
         storeSettingsUseCase = StoreSettingsUseCaseFactory.forStoreRepository(storeRepositoryFactory);
-        deliveryChargeUseCase = SettingsCommandFactory.forDeliveryCharge(orderEditRepositoryFactory);
-        taxUseCase = RemoteServiceFactory.forTax(orderEditRepositoryFactory);
-        userSettingsUseCase = SettingsUseCaseFactory.forPreferences(component.preferenceHelperProvider);
-        languageUseCase = AccountUseCaseFactory.forPreferences(component.preferenceHelperProvider);
-        couponUseCase = CatalogUseCaseFactory.forCoupons(orderEditRepositoryFactory);
-        variantUseCase = CatalogMapperFactory.forVariants(orderEditRepositoryFactory);
-        productSearchUseCase = ContentUseCaseFactory.forProductSearch(orderEditRepositoryFactory);
-        // The notes use case lives only in this constructor and is not stored as a field.
-        DataUseCaseFactory notesUseCase = DataUseCaseFactory.forNotes(orderEditRepositoryFactory);
         // The view model takes the order edit request builder (fetchOrderUseCase) and the preferences.
         viewModelProvider = DoubleCheck.provider(OrderEditViewModelFactory.create(fetchOrderUseCase, component.preferenceHelperProvider));
     }

@@ -1,14 +1,17 @@
 package app.premium2
 
 import app.data.remote.PreferenceStore
-import api.premium.PremiumApi
+import premium.api.PremiumApi
 
 /**
  * Holds the premium details service and the preference store.
  */
 class PremiumDataRepository(
     private val getBravarixPremiumDetailsService: PremiumApi,
-    private val userPreference: PreferenceStore
+    val userPreference: PreferenceStore
 ) {
 
+    /** The premium API its requests go through. */
+    val apiService: PremiumApi
+        get() = getBravarixPremiumDetailsService
 }

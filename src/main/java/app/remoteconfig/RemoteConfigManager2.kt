@@ -7,7 +7,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 
 object RemoteConfigManager2 {
 
-    private var remoteConfig: FirebaseRemoteConfig? = null
+    @JvmField var remoteConfig: FirebaseRemoteConfig? = null
     private val TAG = RemoteConfigManager2::class.java.simpleName
 
     @JvmStatic
@@ -35,6 +35,10 @@ object RemoteConfigManager2 {
     /**
      * Initializes lazily, so reads work before an explicit initialize().
      */
+    /** Same as [initialize]; the name the image upload screen calls it by. */
+    @JvmStatic
+    fun initRemoteConfig() = initialize()
+
     @JvmStatic
     fun getString(key: String): String {
         if (remoteConfig==null) {

@@ -43,7 +43,13 @@ import app.premium.providers.PremiumDetailsProviderA
 import app.premium.providers.PremiumDetailsProviderB
 import app.premium.providers.PremiumDetailsProviderC
 import app.premium.providers.PremiumDetailsProviderD
-import app.premium.usecase2.GetPremiumDetailsUseCase
+import app.premium.usecase2.GetBravarixPremiumDetailsUseCase as GetPremiumDetailsUseCase
+import com.bravarix.app.domain.bravarixPremiumDetails.entity.PremiumDataEntity as BravarixPremiumDetailsEntity
+import com.bravarix.app.domain.store.entity.DynamicConstantsResponse
+import com.bravarix.app.domain.store.entity.InvoiceOrderCreateEntity as PaymentsResultsModel
+import com.bravarix.app.domain.store.entity.StoreActivePlansEntity as CalraToDataEntity
+import com.bravarix.app.domain.subscription.entity.BravarixPremiumHistoryEntity as PaymentsHistoryModel
+import com.bravarix.app.domain.subscription.entity.SubscriptionEntity
 import app.module.CalraToMapper
 import app.billing2.LastDueInvoiceMapper
 import app.store.callbacks.fetchLastDueInvoice
@@ -139,7 +145,7 @@ class BravarixPremiumDetailsViewModel(
         premiumDetails.value = Resource.Loading(true)
         disposables.add(
             bravarixPremiumDetailsUseCase.repository.apiService.getPremiumDetails()
-                .map(ExtractFirstPremiumData)
+                .map { it.results[0] }
                 .subscribeOnIo()
                 .subscribe(
                     ConsumerAdapter(::onPremiumDetailsReceived),
@@ -160,7 +166,7 @@ class BravarixPremiumDetailsViewModel(
         disposables.add(
             bravarixPremiumPaymentHistoryUseCase.repository.apiService
                 .getPaymentHistory(bravarixPremiumPaymentHistoryUseCase.repository.userPreference.getStoreId())
-                .map(ExtractResultsList)
+                .map { it.results }
                 .subscribeOnIo()
                 .subscribe(
                     ConsumerAdapter(::onPaymentHistoryReceived),
@@ -171,7 +177,7 @@ class BravarixPremiumDetailsViewModel(
         disposables.add(
             getSubscriptionDetailsUseCase.repository.apiService
                 .getSubscriptionDetails(getSubscriptionDetailsUseCase.repository.userPreference.getStoreUuid(), true)
-                .map(ExtractDataList)
+                .map { it.data }
                 .subscribeOnIo()
                 .subscribe(
                     ConsumerAdapter(::onFeatureLimitsListReceived),
@@ -182,9 +188,7 @@ class BravarixPremiumDetailsViewModel(
 
 
     private fun onPaymentHistoryReceived(historyDto: List<PaymentsHistoryModel>) {
-        paymentHistory.value = Resource.Success(
-            bravarixPremiumPaymentHistoryMapper.map(historyDto)
-        )
+        PaymentHistoryMapper(this)(historyDto)
     }
 
     fun onPlanError(throwable: Throwable) {
@@ -192,7 +196,8 @@ class BravarixPremiumDetailsViewModel(
         planLoadedState.value = Resource.Error(throwable)
     }
 
-    private fun onDynamicConstantsReceived(resultDto: List<Products>) {
+    private fun onDynamicConstantsReceived(resultDto: DynamicConstantsResponse) {
+        DynamicConstantsHandler(this)(resultDto)
     }
 
     fun onGenericError(throwable: Throwable) {
@@ -214,7 +219,7 @@ class BravarixPremiumDetailsViewModel(
         this.calraToData.value = Resource.Loading(false)
         this.calraToData.postValue(
             Resource.Success(
-                calraToDataMapper.map(calraToData)!!, true
+                calraToDataMapper.mapToCalraToData(calraToData)
             )
         )
     }
@@ -265,10 +270,9 @@ class BravarixPremiumDetailsViewModel(
         Log.d("onGenericError", throwable.message.toString())
     }
 
-    private fun onFeatureLimitsListReceived(resultDto: LimitsAndUsageEntity) {
-        val items = limitsAndUsagesMapper.map(resultDto)
+    private fun onFeatureLimitsListReceived(resultDto: List<SubscriptionEntity>) {
+        LimitsAndFeaturesMapper(this)(resultDto)
         activeFeatures.value = Resource.Loading(false)
-        activeFeatures.postValue(Resource.Success(items))
     }
 
     private suspend fun invoicePaymentOrder(orderData: Result2.Success<PaymentsResultsModel>) {
@@ -320,8 +324,8 @@ class BravarixPremiumDetailsViewModel(
         }
     }
 
-    private suspend fun fetchPaymentOrderId(invoiceId: String): Result2<PaymentsResultsModel> = Result2.build {
-        createOrderForInvoicePaymentUseCase.execute(SuspendableParam(invoiceId))
+    private suspend fun fetchPaymentOrderId(invoiceId: String): Result2<PaymentsResultsModel> = run {
+        createOrderForInvoicePaymentUseCase.repository.createOrderForInvoicePayment(invoiceId)
     }
 
     fun downloadInvoice(invoiceUrl: String?, id: Int, activity: FragmentActivity) {

@@ -24,18 +24,18 @@ import dagger.android.DaggerApplication_MembersInjector
 class BravarixApplication : DaggerApplication() {
     lateinit var requestQueue: RequestQueue
     lateinit var userPreference: PreferenceStore
-    var selectedCategory: CategoryV2Model? = null
-    var selectedTable: DiningTable? = null
+    @JvmField var selectedCategory: CategoryV2Model? = null
+    @JvmField var selectedTable: DiningTable? = null
     var hasSelection: Boolean = false
-    var selectedIndex: Int = -1
-    var maxSelection: Int = 5
-    var catalogModels: ArrayList<CatalogModel> = arrayListOf()
-    var serviceCharges = arrayListOf<ServiceCharge>()
+    @JvmField var selectedIndex: Int = -1
+    @JvmField var maxSelection: Int = 5
+    @JvmField var catalogModels: ArrayList<CatalogModel> = arrayListOf()
+    @JvmField var serviceCharges = arrayListOf<ServiceCharge>()
     var isFirstLaunch = true
     val cartItems: ArrayList<Any> = arrayListOf()
-    var flag: Boolean = false
+    @JvmField var flag: Boolean = false
     var startTime: Long? = null
-    var counter = 0
+    @JvmField var counter = 0
 
     // Shared between the home page and the tabs it opens (added for HomePageFragment/ViewModel).
     /** Order status the orders tab opens with; -1 until the home page picks one. */

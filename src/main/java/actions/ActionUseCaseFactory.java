@@ -1,0 +1,44 @@
+package actions;
+
+import app.business.BusinessEditHolderAlt;
+import app.factory.OrderDurationFilterProvider;
+import app.order.edit.OrderEditRequestBuilder;
+import editbusiness.EditBusinessDataRepository;
+import javax.inject.Provider;
+
+/**
+ * Switching provider over one dependency; the id picks the use case get() builds. Only the ids the
+ * injectors use and whose product their consumer names are built here; any other id fails in get().
+ *
+ * Not built yet (their consumers do not name the product): id 16 (onboarding); the creator
+ * forItemAddition().
+ */
+public final class ActionUseCaseFactory implements Provider {
+    // Selects which binding get() builds.
+    public final int id;
+    public final Provider provider;
+
+    public ActionUseCaseFactory(Provider provider, int id) {
+        this.id = id;
+        this.provider = provider;
+    }
+
+    /** The order edit request builder over the order edit repository (id 31). */
+    public static ActionUseCaseFactory forOrderFetch(Provider orderEditRepository) {
+        return new ActionUseCaseFactory(orderEditRepository, 31);
+    }
+
+    @Override
+    public final Object get() {
+        int id = this.id;
+        switch (id) {
+            case 9:
+                // The business image upload of the category details screen.
+                return new BusinessEditHolderAlt((EditBusinessDataRepository) this.provider.get());
+            case 31:
+                return new OrderEditRequestBuilder((OrderDurationFilterProvider) this.provider.get());
+            default:
+                throw new AssertionError(id);
+        }
+    }
+}

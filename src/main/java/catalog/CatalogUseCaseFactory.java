@@ -1,0 +1,26 @@
+package catalog;
+
+import javax.inject.Provider;
+
+/**
+ * Switching provider over one dependency; the id picks the object get() builds. Only the ids the
+ * injectors use and whose product their consumer names are built here; any other id fails in get().
+ *
+ * Not built yet (their consumers do not name the product): id 19 (the onboarding product use case,
+ * which no view model takes); the creators forOrderUpdate(), forOrderCancellation(), forCoupons().
+ */
+public final class CatalogUseCaseFactory implements Provider {
+    // Selects which binding get() builds.
+    public final int id;
+    public final Provider provider;
+
+    public CatalogUseCaseFactory(Provider provider, int id) {
+        this.id = id;
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        throw new AssertionError(this.id);
+    }
+}

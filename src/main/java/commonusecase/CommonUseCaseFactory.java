@@ -1,0 +1,33 @@
+package commonusecase;
+
+import javax.inject.Provider;
+import onboardingapi.OnBoardingService;
+import retrofit2.Retrofit;
+
+/**
+ * Switching provider over one dependency; the id picks the object get() builds. Only the ids the
+ * injectors use and whose product their consumer names are built here; any other id fails in get().
+ *
+ * Not built yet (their consumers do not name the product): the creator forPreferences().
+ */
+public final class CommonUseCaseFactory implements Provider {
+    // Selects which binding get() builds.
+    public final int id;
+    public final Provider provider;
+
+    public CommonUseCaseFactory(Provider provider, int id) {
+        this.id = id;
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        int id = this.id;
+        switch (id) {
+            case 22:
+                return ((Retrofit) this.provider.get()).create(OnBoardingService.class);
+            default:
+                throw new AssertionError(id);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package shared;
+
+import app.category.api2.CategoryApi;
+import app.category.factory.CategoryDetailsSource;
+import app.categorydetails.CategoryDetailsHolder;
+import javax.inject.Provider;
+
+/**
+ * Switching provider over one dependency; the id picks the object get() builds. Only the ids the
+ * injectors use and whose product their consumer names are built here; any other id fails in get().
+ */
+public final class SharedUseCaseFactory implements Provider {
+    // Selects which binding get() builds.
+    public final int id;
+    public final Provider provider;
+
+    public SharedUseCaseFactory(Provider provider, int id) {
+        this.id = id;
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        int id = this.id;
+        switch (id) {
+            case 1:
+                return new CategoryDetailsHolder((CategoryApi) this.provider.get());
+            case 2:
+                return new CategoryDetailsSource((CategoryDetailsHolder) this.provider.get());
+            default:
+                throw new AssertionError(id);
+        }
+    }
+}
