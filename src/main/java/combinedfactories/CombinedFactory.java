@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Switching provider over two dependencies; the id picks the object get() builds. create() gives
  * the order repository (order API service and preference store) the order tracking screen reads.
  *
- * Not built yet (their consumers do not name the product): ids 6, 8.
+ * Not built yet (their consumers do not name the product): id 8.
  */
 public final class CombinedFactory implements Provider {
     // Selects which binding get() builds.
@@ -32,6 +32,10 @@ public final class CombinedFactory implements Provider {
     public final Object get() {
         int id = this.id;
         switch (id) {
+            case 6:
+                // The order tracking sheet's view model (ViewModelMapInjector): the tracking use
+                // case and the tracking mapper.
+                return new plugin.tracking.TrackOrderViewModel((app.tracking2.TrackingUseCase) this.first.get(), (mapper.PluginTrackOrderMapper) this.second.get());
             case 30:
                 return new OrderDurationFilterProvider((OrderApiService) this.first.get(), (PreferenceStore) this.second.get());
             default:

@@ -9,6 +9,11 @@ public final class CartProvider implements javax.inject.Provider {
         public static final CartProvider INSTANCE = new CartProvider();
     }
 
+    /** The same shared instance, under the name the injectors read. */
+    public static final class InstanceHolder {
+        public static final CartProvider instance = Holder.INSTANCE;
+    }
+
     @Override
     public final Object get() {
         return new ListHolder();

@@ -1,7 +1,7 @@
 package app.catalog;
 
 /**
- * Provider with a single shared instance that returns a new CatalogStore on every call.
+ * Provider with a single shared instance that returns a new PremiumDetailsMapper on every call.
  */
 public final class CatalogProvider implements javax.inject.Provider {
 
@@ -9,8 +9,13 @@ public final class CatalogProvider implements javax.inject.Provider {
         public static final CatalogProvider INSTANCE = new CatalogProvider();
     }
 
+    /** The same shared instance, under the name the injectors read. */
+    public static final class InstanceHolder {
+        public static final CatalogProvider instance = Holder.INSTANCE;
+    }
+
     @Override
     public final Object get() {
-        return new CatalogStore();
+        return new PremiumDetailsMapper();
     }
 }

@@ -9,6 +9,11 @@ public final class WishlistProvider implements javax.inject.Provider {
         public static final WishlistProvider INSTANCE = new WishlistProvider();
     }
 
+    /** The same shared instance, under the name the injectors read. */
+    public static final class InstanceHolder {
+        public static final WishlistProvider instance = Holder.INSTANCE;
+    }
+
     @Override
     public final Object get() {
         return new SubscriptionUsage();

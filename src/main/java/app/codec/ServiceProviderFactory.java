@@ -32,6 +32,11 @@ public final class ServiceProviderFactory implements javax.inject.Provider {
         return new ServiceProviderFactory(storeDataRepository, null, 40);
     }
 
+    /** The theme details view model over the theme details mapper (variant 29). */
+    public static ServiceProviderFactory forThemeDetails(javax.inject.Provider themeDetailsMapper) {
+        return new ServiceProviderFactory(themeDetailsMapper, null, 29);
+    }
+
     @Override // javax.inject.Provider
     public final Object get() {
         // A new instance is built on every get call; nothing is cached here.
@@ -51,6 +56,8 @@ public final class ServiceProviderFactory implements javax.inject.Provider {
                 PreferenceStore preferenceStore = (PreferenceStore) second.get();
                 return new PluginSettings(pluginService, preferenceStore);
             }
+            case 29:
+                return new app.theme.ThemeDetailsViewModel((app.themes.ui.ThemeDetailsMapper) first.get());
             case 40:
                 return new app.store.factory.StoreDetailsProvider((app.store.callbacks.StoreDataRepository) first.get());
             default: {

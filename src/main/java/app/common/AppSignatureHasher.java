@@ -7,7 +7,6 @@ import android.content.pm.Signature;
 import android.util.Base64;
 import android.util.Log;
 
-import app.codec.EnumConverters;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -32,7 +31,7 @@ public final class AppSignatureHasher extends ContextWrapper {
      * 11. Returns null only when SHA-256 is not available.
      */
     public static String computeHash(String packageName, final String signature) {
-        final String concat = EnumConverters.concat3(packageName, " ", signature);
+        final String concat = packageName + " " + signature;
 
         try {
             final MessageDigest digest = MessageDigest.getInstance("SHA-256");

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import app.common.UiExtensions;
 import androidx.appcompat.widget.LocaleHelper;
-import androidx.appcompat.widget.VibrationHelper;
+import app.common.VibrationHelper;
 
 import com.bravarix.app.BaseActivity;
 import com.bravarix.app.bravarixApp.BravarixApplication;
@@ -36,7 +36,6 @@ import java.util.Locale;
 
 import com.google.android.material.shape.CornerSize;
 import com.google.android.material.shape.ShapeAppearanceModel;
-import app.shapeutil.ArrayUtils2;
 
 public final class AppUtils {
     private static final long MINUTE_MILLIS = 60000L;
@@ -487,37 +486,37 @@ public final class AppUtils {
         if (img == null) return;
         ShapeAppearanceModel shapeAppearanceModel = img.getShapeAppearanceModel();
         ShapeAppearanceModel.Builder builder = new ShapeAppearanceModel.Builder(shapeAppearanceModel);
-        CornerSize cornerSize = ArrayUtils2.absoluteCornerSize(0);
+        com.google.android.material.shape.CornerTreatment cornerSize = new com.google.android.material.shape.RoundedCornerTreatment();
         {
-            builder.topLeftCorner = cornerSize;
-            float cornerSize1 = ShapeAppearanceModel.Builder.getCornerSize(cornerSize);
+            builder.setTopLeftCorner(cornerSize);
+            float cornerSize1 = -1.0f;
             if (cornerSize1 != -1.0f) {
                 builder.setTopLeftCornerSize(cornerSize1);
             }
         }
         {
-            builder.topRightCorner = cornerSize;
-            float cornerSize1 = ShapeAppearanceModel.Builder.getCornerSize(cornerSize);
+            builder.setTopRightCorner(cornerSize);
+            float cornerSize1 = -1.0f;
             if (cornerSize1 != -1.0f) {
                 builder.setTopRightCornerSize(cornerSize1);
             }
         }
         {
-            builder.bottomRightCorner = cornerSize;
-            float cornerSize1 = ShapeAppearanceModel.Builder.getCornerSize(cornerSize);
+            builder.setBottomRightCorner(cornerSize);
+            float cornerSize1 = -1.0f;
             if (cornerSize1 != -1.0f) {
                 builder.setBottomRightCornerSize(cornerSize1);
             }
         }
         {
-            builder.bottomLeftCorner = cornerSize;
-            float cornerSize1 = ShapeAppearanceModel.Builder.getCornerSize(cornerSize);
+            builder.setBottomLeftCorner(cornerSize);
+            float cornerSize1 = -1.0f;
             if (cornerSize1 != -1.0f) {
                 builder.setBottomLeftCornerSize(cornerSize1);
             }
         }
         builder.setAllCornerSizes(radius);
-        img.setShapeAppearanceModel(new ShapeAppearanceModel(builder));
+        img.setShapeAppearanceModel(builder.build());
     }
 
     /**

@@ -15,11 +15,11 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
             final FrameLayout bottomSheet = dialog.findViewById(R.id.design_bottom_sheet);
             // If the layout has no design_bottom_sheet view, the sheet is left unchanged.
             if (bottomSheet != null) {
-                final BottomSheetBehavior<FrameLayout> behavior = BottomSheetBehavior.x(bottomSheet);
-                behavior.H = true;
-                behavior.B(false);
-                behavior.D(BottomSheetBehavior.STATE_EXPANDED);
-                behavior.I = false;
+                final BottomSheetBehavior<FrameLayout> behavior = BottomSheetBehavior.from(bottomSheet);
+                behavior.setSkipCollapsed(true);
+                behavior.setHideable(false);
+                behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+                behavior.setDraggable(false);
             }
         }
 }

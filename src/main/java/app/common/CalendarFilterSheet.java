@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
 
-import app.bundle.BundleFactory;
+import app.common.bundle.BundleFactory;
 import app.data.remote.PreferenceStore;
 import androidx.core.content.res.ResourcesCompat;
 import com.archit.calendardaterangepicker.customviews.DateRangeCalendarView;

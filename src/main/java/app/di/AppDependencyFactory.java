@@ -122,15 +122,15 @@ public final class AppDependencyFactory implements dagger.internal.Factory {
             case 1:
                 return new UploadImageUseCase((app.productDetails.data.ProductDetailsRepository) dependency.get());
             case 2:
-                return new app.shopify.holder.ShopifyImporterHolder((shopifydata.ShopifyImporterRepository) dependency.get());
+                return new app.shopify.holder.ShopifyImporterHolder((app.shopify.importer.ZalroRioUseCase) dependency.get());
             case 3:
                 return new app.store.factory.StoreSummaryProvider((StoreDataRepository) dependency.get());
             case 4:
                 return new app.store.factory.StoreByUuidProvider((StoreDataRepository) dependency.get());
             case 5:
-                return new app.tax2.TaxSummaryFactory((taxdata.TaxRepository) dependency.get());
+                return new app.tax2.TaxSummaryFactory((domain.mapping.TaxStoreSettings) dependency.get());
             case 6:
-                return new app.tax2.TaxInvoiceFactory((taxdata.TaxRepository) dependency.get());
+                return new app.tax2.TaxInvoiceFactory((domain.mapping.TaxStoreSettings) dependency.get());
             case 7:
                 return new GetRazorpayOrderIdUseCase((ThemeDataRepository) dependency.get());
             case 8:
@@ -138,7 +138,7 @@ public final class AppDependencyFactory implements dagger.internal.Factory {
             case 9:
                 return new app.theme.provider.ThemeDataBinder((ThemeDataRepository) dependency.get());
             case 10:
-                return new storetheme.StoreThemeUseCase2((storethemedata.StoreThemeRepository) dependency.get());
+                return new usecase.StoreThemeUseCase2((phoneverify.VerifyPhoneNumberDependencies) dependency.get());
             case 11:
                 return (home.HomeService) RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", home.HomeService.class, "retrofit.create(HomePageService::class.java)");
             case 12:
@@ -167,13 +167,13 @@ public final class AppDependencyFactory implements dagger.internal.Factory {
             case 15:
                 return (app.kyc.api.KYCService) RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", app.kyc.api.KYCService.class, "retrofit.create(KYCService::class.java)");
             case 16:
-                return new products.GetDeleteUseCase((productsdata.ProductsRepository) dependency.get());
+                return new usecases.GetDeleteUseCase((app.product.ProductServiceBundle) dependency.get());
             case 17:
-                return new products.GetUpdateUseCase((productsdata.ProductsRepository) dependency.get());
+                return new usecases.GetUpdateUseCase((app.product.ProductServiceBundle) dependency.get());
             case 18:
                 return (app.customer.api.CustomerApi) RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", app.customer.api.CustomerApi.class, "retrofit.create(\n       \u2026:class.java\n            )");
             case 19:
-                return new app.mivaza.GetCategoryListUseCase((categorydata.CategoryListRepository) dependency.get());
+                return new app.mivaza.GetCategoryListUseCase((app.data.AuthApi) dependency.get());
             case 20:
                 return new app.jalrilix.RefundPreferences((app.data.remote.PreferenceStore) dependency.get());
             case 21:
@@ -197,7 +197,7 @@ public final class AppDependencyFactory implements dagger.internal.Factory {
                 productEntityToModelMapper.userPreference = (app.data.remote.PreferenceStore) dependency.get();
                 return productEntityToModelMapper;
             case 28:
-                return new referralusecase.ReferralUseCase2((referraldata.ReferralRepository) dependency.get());
+                return new product.details.ReferralUseCase2((app.theme.mapper.ThemeStateHolder) dependency.get());
             // Ids outside 0 to 28 build a ThemeGalleryViewModel instead of throwing.
             case 40:
                 return new app.orderdetails.DeliveryRatesBuilder((app.data.remote.PreferenceStore) ((javax.inject.Provider) this.provider).get());
@@ -208,7 +208,7 @@ public final class AppDependencyFactory implements dagger.internal.Factory {
             case 43:
                 return new app.di.UploadImageUseCase((app.productDetails.data.ProductDetailsRepository) ((javax.inject.Provider) this.provider).get());
             default:
-                return new app.banner.ThemeGalleryViewModel((themeusecases.ThemeGalleryUseCase) dependency.get());
+                return new app.banner.ThemeGalleryViewModel((app.theme.provider.ThemeGalleryProvider) dependency.get());
         }
     }
 }

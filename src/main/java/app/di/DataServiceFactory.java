@@ -70,9 +70,9 @@ public final class DataServiceFactory implements dagger.internal.Factory {
             case 2:
                 return new app.store.factory.StoreOrdersProvider((StoreDataRepository) dependency.get());
             case 3:
-                return new app.premium.usecase2.GetBravarixPremiumDetailsUseCase((premiumdetailsdata.PremiumDetailsRepository) dependency.get());
+                return new app.premium.usecase2.GetBravarixPremiumDetailsUseCase((app.premium2.PremiumDataRepository) dependency.get());
             case 4:
-                return new app.tax2.TaxRatesFactory((taxdata.TaxRepository) dependency.get());
+                return new app.tax2.TaxRatesFactory((domain.mapping.TaxStoreSettings) dependency.get());
             case 5:
                 return new app.theme.provider.ThemeHeaderProvider((ThemeDataRepository) dependency.get());
             case 6:
@@ -80,7 +80,7 @@ public final class DataServiceFactory implements dagger.internal.Factory {
             case 7:
                 return new app.tutorial.holder.TutorialRepositoryHolder((app.tutorial.TutorialRepository) dependency.get());
             case 8:
-                return new storetheme.StoreThemeUseCase((storethemedata.StoreThemeRepository) dependency.get());
+                return new usecase.StoreThemeUseCase((phoneverify.VerifyPhoneNumberDependencies) dependency.get());
             case 9:
                 return (app.payments.PayoutApi) RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", app.payments.PayoutApi.class, "retrofit.create(JalriLixService::class.java)");
             case 10:
@@ -112,7 +112,7 @@ public final class DataServiceFactory implements dagger.internal.Factory {
             case 14:
                 return new app.kyc.usecase.KycStatusUseCase((app.kyc.repository.KycRepository) dependency.get());
             case 15:
-                return new products.GetProductsUseCase((productsdata.ProductsRepository) dependency.get());
+                return new usecases.GetProductsUseCase((app.product.ProductServiceBundle) dependency.get());
             case 16:
                 return new app.userprefs.UserPreferenceHolder((app.data.remote.PreferenceStore) dependency.get());
             case 17:

@@ -28,7 +28,7 @@ import app.store.factory.StoreCategoryProvider;
 import app.store.factory.StoreDetailsProvider;
 import app.tax2.TaxDataLoader;
 import app.tax2.TaxSettingsFactory;
-import app.theme.ThemeDetailsRepository;
+import app.themes.ui.ThemeDetailsMapper;
 import app.theme.ThemeDetailsViewModel;
 import app.theme.mapper.ThemeStateHolder;
 import app.theme.provider.ThemeDataHolder;
@@ -284,7 +284,7 @@ public final class FeatureServiceProvider implements javax.inject.Provider {
                 return (ShopifyApi) RetrofitExtensions.createService((Retrofit) this.provider.get(), "retrofit",
                         ShopifyApi.class, "retrofit.create(ShopifyI\u2026orterService::class.java)");
             // Any index without a case lands here, including negative ones. The provider's value
-            // must then be a ThemeDetailsRepository, or the cast throws.
+            // must then be a ThemeDetailsMapper, or the cast throws.
             case 40:
                 return new storeplans.StorePlansDataUseCase(new app.store.factory.StoreByUuidProvider((app.store.callbacks.StoreDataRepository) ((javax.inject.Provider) this.provider).get()));
             case 41:
@@ -293,7 +293,7 @@ public final class FeatureServiceProvider implements javax.inject.Provider {
                 return new app.tax2.TaxDataLoader((domain.mapping.TaxStoreSettings) ((javax.inject.Provider) this.provider).get());
             default:
                 return new ThemeDetailsViewModel(
-                        (ThemeDetailsRepository) this.provider.get()
+                        (ThemeDetailsMapper) this.provider.get()
                 );
         }
     }

@@ -75,23 +75,23 @@ import plugins.usecase.PluginUpdateUseCase;
 
 import editbusiness.EditBusinessDataRepository;
 
-import app.paymentmethods.DeleteManualPaymentMethodUseCase;
+import app.payment.domain.DeleteManualPaymentMethodUseCase;
 
-import app.notifications.NotificationSource;
+import app.payment.domain.PaymentMethodRepository;
 
 import app.kyc.repository.KycRepository;
 
 import app.customers.usecase.CustomerListUseCase;
 
-import app.onboarding.usecase.SocialLogSignInUseCase;
+import usecase.SocialLogSignInUseCase;
 
 import orderform2.OrderFormDataHolderE;
 
-import app.order.usecase.OrderUseCase;
+import orderusecases.GetOrderDetailsUseCase;
 
 import domain.orderlist.OrderDurationFilterProvider;
 
-import app.providers.OrderRepositoryProvider;
+import domain.orderlist.OrderDurationFilterProvider;
 
 import app.customdomain.CustomDomainRemoteSource;
 
@@ -123,10 +123,10 @@ public final class ModuleProviderFactory implements javax.inject.Provider {
     }
 
     /**
-     * These variants must stay 23 and 24 to match the OrderUseCase and UpdateOrderStatusUseCase
+     * These variants must stay 23 and 24 to match the GetOrderDetailsUseCase and UpdateOrderStatusUseCase
      * branches in get.
      */
-    public static ModuleProviderFactory createOrderUseCaseFactory(OrderRepositoryProvider orderRepositoryProvider) {
+    public static ModuleProviderFactory createOrderUseCaseFactory(javax.inject.Provider<OrderDurationFilterProvider> orderRepositoryProvider) {
         return new ModuleProviderFactory(orderRepositoryProvider, 23);
     }
 
@@ -216,7 +216,7 @@ public final class ModuleProviderFactory implements javax.inject.Provider {
                 HomePageRepository homePageRepository2 = (HomePageRepository) dependency.get();
                 return new HomePageHolderNine(homePageRepository2);
             case 12:
-                NotificationSource notificationSource = (NotificationSource) dependency.get();
+                PaymentMethodRepository notificationSource = (PaymentMethodRepository) dependency.get();
                 return new DeleteManualPaymentMethodUseCase(notificationSource);
             case 13:
                 KycRepository kycRepository = (KycRepository) dependency.get();
@@ -228,7 +228,7 @@ public final class ModuleProviderFactory implements javax.inject.Provider {
                 MarketingRepository marketingRepository = (MarketingRepository) dependency.get();
                 return new MarketingRepositoryWrapper(marketingRepository);
             case 16:
-                OnBoardingViewModelFactory onBoardingViewModelFactory = (OnBoardingViewModelFactory) dependency.get();
+                repository.OnBoardingDataRepository onBoardingViewModelFactory = (repository.OnBoardingDataRepository) dependency.get();
                 return new SocialLogSignInUseCase(onBoardingViewModelFactory);
             case 17:
                 OnBoardingNewDependencies onBoardingNewDependencies = (OnBoardingNewDependencies) dependency.get();
@@ -253,7 +253,7 @@ public final class ModuleProviderFactory implements javax.inject.Provider {
             // Variants 20, 23 and 24 all read OrderRepository and are told apart only by number.
             case 23:
                 OrderDurationFilterProvider orderRepository2 = (OrderDurationFilterProvider) dependency.get();
-                return new OrderUseCase(orderRepository2);
+                return new GetOrderDetailsUseCase(orderRepository2);
             case 24:
                 OrderDurationFilterProvider orderRepository3 = (OrderDurationFilterProvider) dependency.get();
                 return new UpdateOrderStatusUseCase(orderRepository3);

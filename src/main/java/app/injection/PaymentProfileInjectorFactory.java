@@ -19,6 +19,6 @@ public final class PaymentProfileInjectorFactory implements AndroidInjector.Fact
     @Override
     public final AndroidInjector create(Object obj) {
         ((PaymentProfileActivity) obj).getClass();
-        return new PaymentProfileInjector(this.component);
+        return new PaymentProfileActivityInjector(this.component);
     }
 }

@@ -6,7 +6,7 @@ import com.google.common.collect.ImmutableMap;
 import javax.inject.Provider;
 import dagger.android.AndroidInjector;
 import dagger.internal.DoubleCheck;
-import dravilin.PluginViewModel;
+import pk.PluginViewModel;
 import dravilin.PluginViewModelFactory;
 import viewmodel.ViewModelFactory;
 

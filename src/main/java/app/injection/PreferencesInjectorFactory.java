@@ -16,6 +16,6 @@ public final class PreferencesInjectorFactory implements AndroidInjector.Factory
     @Override
     public final AndroidInjector create(Object obj) {
         ((PreferencesActivity) obj).getClass();
-        return new PreferencesInjector();
+        return new PreferencesActivityInjector();
     }
 }

@@ -12,6 +12,6 @@ public final class PremiumV3FactoryProvider implements javax.inject.Provider<Obj
 
     @Override
     public final Object get() {
-        return new PremiumV3ActivitySubcomponentFactory(component.appComponent);
+        return new BravarixPremiumV3ActivitySubcomponentFactory(component.appComponent);
     }
 }

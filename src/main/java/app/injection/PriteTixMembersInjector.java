@@ -16,11 +16,8 @@ public final class PriteTixMembersInjector implements dagger.android.AndroidInje
     public final void inject(Object o) {
         PriteTixActivity activity = (PriteTixActivity) o;
         AppComponent component = this.component;
-        activity.legacyRepository = component.createLegacyRepository();
-        activity.preferenceHelper = component.preferenceHelperProvider.get();
-        activity.analyticsHelper = component.activePlansRepositoryProvider.get();
-        // Calls createLegacyRepository a second time, so pendingRequest gets its own repository
-        // object, separate from legacyRepository.
-        activity.pendingRequest = component.createLegacyRepository();
+        activity.tracker = component.createLegacyRepository();
+        activity.userSession = component.preferenceHelperProvider.get();
+        activity.networkHelper = component.activePlansRepositoryProvider.get();
     }
 }

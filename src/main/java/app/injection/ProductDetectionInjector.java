@@ -19,10 +19,10 @@ public final class ProductDetectionInjector implements dagger.android.AndroidInj
   @Override
   public final void inject(Object componentHome) {
     ProductDetectionActivity accountFragmentInput = (ProductDetectionActivity) componentHome;
-    accountFragmentInput.legacyRepository = component.createLegacyRepository();
-    accountFragmentInput.preferenceHelper = component.preferenceHelperProvider.get();
-    accountFragmentInput.analytics = component.activePlansRepositoryProvider.get();
-    accountFragmentInput.productLegacyRepository = component.createLegacyRepository();
+    ((com.bravarix.app.BaseActivity) accountFragmentInput).tracker = component.createLegacyRepository();
+    accountFragmentInput.userSession = component.preferenceHelperProvider.get();
+    accountFragmentInput.networkHelper = component.activePlansRepositoryProvider.get();
+    accountFragmentInput.analytics = component.createLegacyRepository();
     // session is filled from the same preference provider as preferenceHelper.
     accountFragmentInput.session = component.preferenceHelperProvider.get();
   }

@@ -1,10 +1,10 @@
 package app.injection;
 
 import dagger.android.AndroidInjector;
-import profile.ProfileFragment;
+import app.billing2.NegativeCreditBottomSheet;
 
 /**
- * Injects only the preference store into ProfileFragment.
+ * Injects only the preference store into NegativeCreditBottomSheet.
  */
 public final class ProfileMembersInjector implements AndroidInjector {
     public final AppComponent component;
@@ -15,6 +15,6 @@ public final class ProfileMembersInjector implements AndroidInjector {
 
     @Override
     public final void inject(Object instance) {
-        ((ProfileFragment) instance).preferenceStore = component.preferenceHelperProvider.get();
+        ((NegativeCreditBottomSheet) instance).setHelper(component.preferenceHelperProvider.get());
     }
 }

@@ -19,6 +19,6 @@ public final class QrCodeInjectorFactory implements AndroidInjector.Factory {
     @Override
     public final AndroidInjector create(Object obj) {
         ((QrCodeActivity) obj).getClass();
-        return new QrCodeInjector(this.component);
+        return new QrCodeActivityInjector(this.component);
     }
 }

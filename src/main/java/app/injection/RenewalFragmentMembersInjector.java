@@ -40,6 +40,6 @@ public final class RenewalFragmentMembersInjector implements dagger.android.Andr
         UpgradeRenewalFragment target = (UpgradeRenewalFragment) instance;
         // Only RenewalViewModel is mapped in this factory.
         target.viewModelFactory = new ViewModelFactory(ImmutableMap.of(RenewalViewModel.class, viewModelStoreProvider));
-        target.preferenceHelper = this.component.preferenceHelperProvider.get();
+        target.userPreference = this.component.preferenceHelperProvider.get();
     }
 }

@@ -10,6 +10,6 @@ public final class RenewalFragmentSubcomponentFactoryProvider implements javax.i
     @Override
     public Object get() {
         // Passes appComponent; a new factory is returned per get.
-        return new RenewalFragmentSubcomponentFactory(this.component.appComponent);
+        return new UpgradeRenewalInjectorFactory(this.component.appComponent);
     }
 }

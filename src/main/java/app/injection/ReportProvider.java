@@ -15,7 +15,7 @@ public final class ReportProvider implements javax.inject.Provider<Object> {
   public final Object get() {
     // Passes component.appComponent rather than this.component, so the factory is bound to whatever the
     // component exposes as itself.
-    ReportInjectorFactory injectorFactory = new ReportInjectorFactory(component.appComponent);
+    ReportSubcomponentFactory injectorFactory = new ReportSubcomponentFactory(component.appComponent);
     return injectorFactory;
   }
 }

@@ -18,9 +18,9 @@ public final class ScannerInjector implements dagger.android.AndroidInjector {
   @Override
   public final void inject(Object componentHome) {
     ScannerActivity accountFragmentInput = (ScannerActivity) componentHome;
-    accountFragmentInput.legacyRepository = component.createLegacyRepository();
-    accountFragmentInput.preferenceHelper = component.preferenceHelperProvider.get();
-    accountFragmentInput.analytics = component.activePlansRepositoryProvider.get();
-    accountFragmentInput.scannerLegacyRepository = component.createLegacyRepository();
+    accountFragmentInput.tracker = component.createLegacyRepository();
+    accountFragmentInput.userSession = component.preferenceHelperProvider.get();
+    accountFragmentInput.networkHelper = component.activePlansRepositoryProvider.get();
+    accountFragmentInput.analytics = component.createLegacyRepository();
   }
 }

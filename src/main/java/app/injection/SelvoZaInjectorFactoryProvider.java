@@ -15,6 +15,6 @@ public final class SelvoZaInjectorFactoryProvider implements Provider<Object> {
 
     @Override
     public final Object get() {
-        return new SelvoZaInjectorFactory(this.component.appComponent);
+        return new SetupBravarixDeliveryInjectorFactory(this.component.appComponent);
     }
 }

@@ -2,7 +2,7 @@ package app.injection;
 
 import com.bravarix.app.paymentmethodforinternational.ui.SetupPaymentFragment;
 import app.network.errors.PaymentMethodViewModel;
-import app.network.errors.PaymentMethodViewModelFactory;
+import app.network.errors.CampaignViewModelFactory;
 import app.payment.api.PaymentApi;
 import app.datasource.DataSourceFactory;
 import app.di.DataServiceFactory;
@@ -53,8 +53,8 @@ public final class SetupPaymentFragmentInjector implements dagger.android.Androi
         this.productProvider = new ModuleProviderFactory(dataSource, 12);
         this.preferenceProvider = new SwitchProviderFactory(dataSource, 15);
         // The session factory is built inline per injector; argument order must match
-        // PaymentMethodViewModelFactory's constructor.
-        this.paymentViewModelProvider = dagger.internal.DoubleCheck.provider(new PaymentMethodViewModelFactory(this.wrappedService, this.wrappedRepository, this.dataProvider, this.storeProvider, this.productProvider, this.preferenceProvider, ServiceFactory.forSession(SessionRepositoryFactory.create(component.sessionManagerFactory, component.preferenceHelperProvider, component.remoteConfigProvider, component.networkServiceFactory, component.activePlansRepositoryProvider)), component.remoteConfigProvider, component.preferenceHelperProvider));
+        // CampaignViewModelFactory's constructor.
+        this.paymentViewModelProvider = dagger.internal.DoubleCheck.provider(new CampaignViewModelFactory(this.wrappedService, this.wrappedRepository, this.dataProvider, this.storeProvider, this.productProvider, this.preferenceProvider, ServiceFactory.forSession(SessionRepositoryFactory.create(component.sessionManagerFactory, component.preferenceHelperProvider, component.remoteConfigProvider, component.networkServiceFactory, component.activePlansRepositoryProvider)), component.remoteConfigProvider, component.preferenceHelperProvider));
     }
 
     @Override

@@ -13,6 +13,6 @@ public final class SheetInjectorFactory implements dagger.android.AndroidInjecto
     public dagger.android.AndroidInjector create(Object obj) {
         // rejects a null or mistyped instance
         ((ProductsFragment) obj).getClass();
-        return new ProductsFragmentInjector(component);
+        return new ProductsInjector(component);
     }
 }

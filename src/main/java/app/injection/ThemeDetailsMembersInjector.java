@@ -24,13 +24,13 @@ public final class ThemeDetailsMembersInjector implements AndroidInjector {
         ThemeDetailsRepositoryFactory themeRepository = ThemeDetailsRepositoryFactory.InstanceHolder.INSTANCE;
         // Built from a process-wide singleton repository factory; memoizing keeps one provider for
         // this injector.
-        viewModelStoreProvider = DoubleCheck.provider(new ServiceProviderFactory(themeRepository, 29));
+        viewModelStoreProvider = DoubleCheck.provider(ServiceProviderFactory.forThemeDetails(themeRepository));
     }
 
     @Override
     public final void inject(Object instance) {
         ThemeDetailsActivity activity = (ThemeDetailsActivity) instance;
         activity.viewModelFactory = new ViewModelFactory(ImmutableMap.of(ThemeDetailsViewModel.class, viewModelStoreProvider));
-        activity.preferenceStore = component.preferenceHelperProvider.get();
+        activity.themeRepository = component.preferenceHelperProvider.get();
     }
 }

@@ -9,7 +9,7 @@ import themes.ThemeService;
 import app.theme.colours.ThemeColoursFragment;
 import app.themes.data.ThemeRepositoryFactory;
 import app.themes.fontpicker.ThemeFontFragment;
-import app.themes.mapper.StoreTypeMapperFactory;
+import themedetails.ThemeDetailsRepositoryFactory;
 import viewmodel.ViewModelFactory;
 import com.google.common.collect.ImmutableMap;
 
@@ -32,7 +32,7 @@ public final class ThemeFontInjector implements dagger.android.AndroidInjector {
     ThemeRepositoryFactory accountRepository = ThemeRepositoryFactory.create(themeServiceProvider, component.preferenceHelperProvider);
     FeatureServiceProvider useCaseProvider = new FeatureServiceProvider(accountRepository, 6);
     // The mapper is a shared single instance.
-    StoreTypeMapperFactory storeTypeMapper = StoreTypeMapperFactory.InstanceHolder.INSTANCE;
+    ThemeDetailsRepositoryFactory storeTypeMapper = ThemeDetailsRepositoryFactory.InstanceHolder.INSTANCE;
     // Pairs the use case with the mapper to form the view model provider.
     SwitchingProvider colorPicketViewModel = new SwitchingProvider(useCaseProvider, storeTypeMapper, 5);
     this.viewModelStoreProvider = dagger.internal.DoubleCheck.provider(colorPicketViewModel);

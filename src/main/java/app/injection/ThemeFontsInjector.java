@@ -2,7 +2,7 @@ package app.injection;
 
 import androidx.lifecycle.ViewModel;
 import com.google.common.collect.ImmutableMap;
-import combinedfactories.CombinedFactory;
+import app.module.ModuleBinder;
 import javax.inject.Provider;
 import dagger.android.AndroidInjector;
 import repositoryfactories.RepositoryFactory;
@@ -11,8 +11,8 @@ import app.di.AppDependencyFactory;
 import themes.ThemeService;
 import app.theme.detail.ThemeColorViewModel;
 import app.themes.fonts.ThemeFontsFragment;
-import thememapper.ThemeMapper;
-import themeservices.ThemeServiceFactory;
+import themedetails.ThemeDetailsRepositoryFactory;
+import app.di.CoreServiceProvider;
 import viewmodel.ViewModelFactory;
 
 /**
@@ -27,10 +27,10 @@ public final class ThemeFontsInjector implements AndroidInjector {
         this.component = appComponent;
         // Cached theme service; the RepositoryFactory built from it also takes the preference
         // helper.
-        Provider<ThemeService> themeService = DoubleCheck.provider(new ThemeServiceFactory(appComponent.retrofitProvider, 4));
+        Provider<ThemeService> themeService = DoubleCheck.provider(new CoreServiceProvider(appComponent.retrofitProvider, 26));
         this.repositoryProvider = themeService;
         // Cached so that every view model factory created by inject shares one provider.
-        this.viewModelProvider = DoubleCheck.provider(new CombinedFactory(new AppDependencyFactory(RepositoryFactory.create(themeService, appComponent.preferenceHelperProvider), 8), ThemeMapper.Holder.instance, 8));
+        this.viewModelProvider = DoubleCheck.provider(new ModuleBinder(new AppDependencyFactory(RepositoryFactory.create(themeService, appComponent.preferenceHelperProvider), 8), ThemeDetailsRepositoryFactory.InstanceHolder.INSTANCE, 8));
     }
 
     /**

@@ -13,6 +13,6 @@ public final class TrackOrderFragmentInjectorFactory implements dagger.android.A
     public dagger.android.AndroidInjector create(Object obj) {
         // rejects a null or mistyped instance
         ((TrackOrderFragment) obj).getClass();
-        return new TrackOrderFragmentInjector(component);
+        return new OrderDetailsInjector(component);
     }
 }

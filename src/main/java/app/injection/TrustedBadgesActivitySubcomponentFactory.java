@@ -14,6 +14,6 @@ public final class TrustedBadgesActivitySubcomponentFactory implements AndroidIn
     public AndroidInjector create(Object instance) {
         ((TrustedBadgesActivity) instance).getClass();
         // Nothing from the component is passed to the returned injector.
-        return new androidx.fragment.app.t0_2();
+        return new TrustedBadgesActivityInjector();
     }
 }

@@ -19,6 +19,6 @@ public final class UpgradeRenewalInjectorFactory implements AndroidInjector.Fact
     @Override
     public final AndroidInjector create(Object obj) {
         ((UpgradeRenewalFragment) obj).getClass();
-        return new UpgradeRenewalInjector(this.component);
+        return new RenewalFragmentMembersInjector(this.component);
     }
 }

@@ -1,7 +1,7 @@
 package app.module;
 
 /**
- * One shared instance, but each get() returns a new CalraToMapper.
+ * One shared instance; each get() returns the CalraToMapper object.
  */
 public final class SingletonProvider implements javax.inject.Provider {
 
@@ -9,8 +9,13 @@ public final class SingletonProvider implements javax.inject.Provider {
         public static final SingletonProvider instance = new SingletonProvider();
     }
 
+    /** The same shared instance, under the name the injectors read. */
+    public static final class InstanceHolder {
+        public static final SingletonProvider instance = Holder.instance;
+    }
+
     @Override // javax.inject.Provider
     public final Object get() {
-        return new CalraToMapper();
+        return CalraToMapper.INSTANCE;
     }
 }

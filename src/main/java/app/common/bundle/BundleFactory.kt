@@ -8,4 +8,8 @@ import android.os.Bundle
 object BundleFactory {
 
     fun create(key: String, value: String?): Bundle = Bundle().apply { putString(key, value) }
+
+    /** As [create], for Java callers. */
+    @JvmStatic
+    fun bundleOf(key: String, value: String?): Bundle = create(key, value)
 }

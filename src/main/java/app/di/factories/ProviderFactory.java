@@ -3,7 +3,7 @@ package app.di.factories;
 
 import app.accounts.api.AccountApi;
 
-import accountstore.AccountDataStore;
+import app.data.remote.PreferenceStore;
 
 import address.AddressRepository;
 
@@ -11,17 +11,15 @@ import addressdata.AddressDataSource;
 
 import auth.AuthRepository;
 
-import banner.BannerUseCaseFactory;
+import app.payment.domain.BannerUseCaseFactory;
 
 import app.business.BusinessService;
 
 import com.bravarix.app.domain.country.usecase.CartUseCase;
 
-import cartdata.CartRepository;
+import usecase.CatalogUseCase;
 
-import catalog.CatalogUseCase;
-
-import catalogdata.CatalogRepository;
+import app.category.api.CategoryV2Api;
 
 import category.CategoryRepository;
 
@@ -58,9 +56,9 @@ import premium.api.PremiumApi;
 
 import app.network.RetrofitExtensions;
 
-import notification.NotificationSource;
+import app.payment.domain.PaymentMethodRepository;
 
-import onboarding.OnBoardingRepository;
+import repository.OnBoardingDataRepository;
 
 import order.OrderRepository;
 
@@ -71,26 +69,26 @@ import orderform.UpdateOrderFormUseCase;
 
 import app.orderform.data.OrderFormRepository;
 
-import otp.OtpUseCase;
+import usecase.OtpUseCase;
 
 import javax.inject.Provider;
 
 import payments.GetPaymentsUseCase;
 import payments.UpdatePaymentsUseCase;
 
-import paymentsdata.PaymentsRepository;
+import app.payments.repository.JalriLixRepository;
 
 import plugins.usecase.ActivatePluginUseCase;
 
-import pluginsdata.PluginRepository;
+import app.plugins.PluginSettings;
 
 import premium.PremiumUseCase;
 
 import app.premium2.PremiumDataRepository;
 
-import review.ReviewUseCase;
+import app.domain.usecases.ReviewUseCase;
 
-import reviewdata.ReviewRepository;
+import app.customers3.CustomerListPager;
 
 import shipping.ShippingUseCase;
 
@@ -98,11 +96,8 @@ import shippingdata.ShippingRepository;
 
 import store.StoreUseCase;
 
-import storedata.StoreRepository;
+import app.store.db.StoreRepository;
 
-import support.SupportUseCase;
-
-import supportdata.SupportSource;
 
 import app.tracking2.TrackingUseCase;
 
@@ -160,12 +155,12 @@ public final class ProviderFactory implements Provider {
         return RetrofitExtensions.create((Retrofit) provider.get(), "retrofit", AccountApi.class,
             "retrofit.create(\n       \u2026:class.java\n            )");
       case 1:
-        return new AuthRepository((AccountDataStore) provider.get());
+        return new AuthRepository((PreferenceStore) provider.get());
       case 2:
         return RetrofitExtensions.create((Retrofit) provider.get(), "retrofit", BusinessService.class,
             "retrofit.create(BusinessService::class.java)");
       case 3:
-        return new CreditsRepositoryWrapper((WalletApi) provider.get());
+        return new CreditsRepositoryWrapper((domain.orderlist.OrderDurationFilterProvider) provider.get());
       case 4:
         return new DiningRepository((DiningApi) provider.get());
       case 5:
@@ -178,9 +173,9 @@ public final class ProviderFactory implements Provider {
         return RetrofitExtensions.create((Retrofit) provider.get(), "retrofit", CouponApi.class,
             "retrofit.create(CouponApi::class.java)");
       case 9:
-        return new CatalogUseCase((CatalogRepository) provider.get());
+        return new CatalogUseCase((CategoryV2Api) provider.get());
       case 10:
-        return new CartUseCase((CartRepository) provider.get());
+        return new CartUseCase((OnBoardingDataRepository) provider.get());
       case 11:
         return new StoreUseCase((StoreRepository) provider.get());
       case 12:
@@ -190,19 +185,19 @@ public final class ProviderFactory implements Provider {
       case 14:
         return new UpdateHomePageUseCase((HomePageRepository) provider.get());
       case 15:
-        return new BannerUseCaseFactory((NotificationSource) provider.get());
+        return new BannerUseCaseFactory((PaymentMethodRepository) provider.get());
       case 16:
         return new CustomerUseCase((CustomerRepository) provider.get());
       case 17:
-        return new ReviewUseCase((ReviewRepository) provider.get());
+        return new ReviewUseCase((CustomerListPager) provider.get());
       case 18:
-        return new GetOtpUseCase((OnBoardingRepository) provider.get());
+        return new GetOtpUseCase((OnBoardingDataRepository) provider.get());
       case 19:
-        return new OtpUseCase((OnBoardingRepository) provider.get());
+        return new OtpUseCase((OnBoardingDataRepository) provider.get());
       case 20:
-        return new GetPaymentsUseCase((PaymentsRepository) provider.get());
+        return new GetPaymentsUseCase((JalriLixRepository) provider.get());
       case 21:
-        return new UpdatePaymentsUseCase((PaymentsRepository) provider.get());
+        return new UpdatePaymentsUseCase((JalriLixRepository) provider.get());
       case 22:
         return new DeliveryAddressUseCase((AddressDataSource) provider.get());
       case 23:
@@ -216,9 +211,9 @@ public final class ProviderFactory implements Provider {
       case 26:
         return new UpdateOrderFormUseCase((OrderFormRepository) provider.get());
       case 27:
-        return new ActivatePluginUseCase((PluginRepository) provider.get());
+        return new ActivatePluginUseCase((PluginSettings) provider.get());
       case 28:
-        return new SupportUseCase((SupportSource) provider.get());
+        return new TrackingUseCase((TrackingRepository) provider.get());
       // Any id outside 0 to 28, negative ones included, falls through to here and builds a
       // TrackingUseCase rather than failing.
       case 40:

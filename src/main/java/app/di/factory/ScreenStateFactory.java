@@ -2,21 +2,21 @@ package app.di.factory;
 
 import app.catalog.CartProvider;
 import app.catalog.CatalogProvider;
-import catalog.CatalogSource;
+import app.catalog.PremiumDetailsMapper;
 import app.catalog.ListHolder;
 import app.catalog.SubscriptionUsage;
 import app.catalog.WishlistProvider;
 import app.di.DataServiceFactory;
 import app.billing2.LazyInstanceProvider;
-import location.LocationSource;
+import app.billing2.LastDueInvoiceMapper;
 import app.plans.PlanConfig;
-import planconfig.PlanConfigProvider;
+import app.plans.SingletonSupplier;
 import app.data.remote.PreferenceStore;
-import premium.PremiumFeaturesProvider;
+import app.premium.providers.PremiumDetailsProviderA;
 import app.premium.providers.PremiumDetailsProviderD;
-import premium.PremiumPlansProvider;
+import app.premium.providers.PremiumDetailsProviderB;
 import app.premium.providers.PremiumDetailsProviderC;
-import premiumdetails.GetPremiumDetailsUseCase;
+import app.premium.usecase2.GetPremiumDetailsUseCase;
 import app.store.factory.StoreBannerProvider;
 import app.store.factory.StoreByUuidProvider;
 import app.store.factory.StoreCategoryProvider;
@@ -25,7 +25,7 @@ import app.store.factory.StoreOrdersProvider;
 import app.store.factory.StoreProductsProvider;
 import app.store.factory.StoreSettingsProvider;
 import app.store.factory.StoreSummaryProvider;
-import storeinfo.StoreDataProvider;
+import app.store2.StoreDataProviderB;
 import app.module.SingletonProvider;
 import app.module.CalraToMapper;
 
@@ -35,9 +35,9 @@ import app.module.CalraToMapper;
  */
 public final class ScreenStateFactory implements javax.inject.Provider {
 
-    public final javax.inject.Provider<PremiumPlansProvider> orderRepository;
+    public final javax.inject.Provider<PremiumDetailsProviderB> orderRepository;
     public final javax.inject.Provider<StoreByUuidProvider> storeRepository;
-    public final javax.inject.Provider<CatalogSource> paymentRepository;
+    public final javax.inject.Provider<PremiumDetailsMapper> paymentRepository;
     public final javax.inject.Provider<CalraToMapper> paymentOrderRepository;
     public final javax.inject.Provider<PreferenceStore> storeSettingsRepository;
     public final javax.inject.Provider<StoreSettingsProvider> productRepository;
@@ -48,13 +48,13 @@ public final class ScreenStateFactory implements javax.inject.Provider {
     public final javax.inject.Provider<PremiumDetailsProviderC> numberRepository;
     public final javax.inject.Provider<ListHolder> studentRepository;
     public final javax.inject.Provider<PremiumDetailsProviderD> configRepository;
-    public final javax.inject.Provider<PremiumFeaturesProvider> storageRepository;
+    public final javax.inject.Provider<PremiumDetailsProviderA> storageRepository;
     public final javax.inject.Provider<StoreSummaryProvider> cartRepository;
-    public final javax.inject.Provider<StoreDataProvider> storePhoneRepository;
+    public final javax.inject.Provider<StoreDataProviderB> storePhoneRepository;
     public final javax.inject.Provider<StoreCategoryProvider> notificationRepository;
     public final javax.inject.Provider<SubscriptionUsage> socialRepository;
     public final javax.inject.Provider<StoreBannerProvider> storeUserRepository;
-    public final javax.inject.Provider<LocationSource> b2BMarketDetailsRepository;
+    public final javax.inject.Provider<LastDueInvoiceMapper> b2BMarketDetailsRepository;
     public final javax.inject.Provider<StoreOrdersProvider> storeUseCase;
 
     /**
@@ -63,7 +63,7 @@ public final class ScreenStateFactory implements javax.inject.Provider {
      * userStoreRepository. Keep that mapping in mind when adding or removing an argument.
      */
     public ScreenStateFactory(
-            javax.inject.Provider<PremiumPlansProvider> orderRepository,
+            javax.inject.Provider<PremiumDetailsProviderB> orderRepository,
             javax.inject.Provider<StoreByUuidProvider> storeRepository,
             javax.inject.Provider<PreferenceStore> storeSettingsRepository,
             javax.inject.Provider<StoreSettingsProvider> productRepository,
@@ -72,9 +72,9 @@ public final class ScreenStateFactory implements javax.inject.Provider {
             javax.inject.Provider<StoreProductsProvider> paymentOrderRepository,
             javax.inject.Provider<PremiumDetailsProviderC> userStoreRepository,
             javax.inject.Provider<PremiumDetailsProviderD> orderStoreRepository,
-            javax.inject.Provider<PremiumFeaturesProvider> screenViewRepository,
+            javax.inject.Provider<PremiumDetailsProviderA> screenViewRepository,
             javax.inject.Provider<StoreSummaryProvider> numberRepository,
-            javax.inject.Provider<StoreDataProvider> studentRepository,
+            javax.inject.Provider<StoreDataProviderB> studentRepository,
             javax.inject.Provider<StoreCategoryProvider> configRepository,
             javax.inject.Provider<StoreBannerProvider> storageRepository,
             DataServiceFactory storeUserRepository
@@ -93,7 +93,7 @@ public final class ScreenStateFactory implements javax.inject.Provider {
         this.userStoreRepository = paymentRepository;
         this.orderStoreRepository = paymentOrderRepository;
         // A singleton slot again; the next injected argument moves one field further down.
-        this.screenViewRepository = PlanConfigProvider.InstanceHolder.instance;
+        this.screenViewRepository = SingletonSupplier.InstanceHolder.instance;
         this.numberRepository = userStoreRepository;
         // Singleton slot; the remaining injected providers keep shifting by one field.
         this.studentRepository = CartProvider.InstanceHolder.instance;
@@ -116,7 +116,7 @@ public final class ScreenStateFactory implements javax.inject.Provider {
     public Object get() {
         // Argument order must match the PremiumDetailsViewModel constructor exactly. Each get()
         // here is evaluated on every call, so dependencies are not cached by this factory.
-        return new PremiumDetailsViewModel(
+        return new BravarixPremiumDetailsViewModel(
                 orderRepository.get(),
                 storeRepository.get(),
                 paymentRepository.get(),

@@ -119,7 +119,7 @@ public final class ServiceFactory implements javax.inject.Provider {
             case 1:
                 return new plugins.usecase.PluginDetailsUseCase((app.plugins.PluginSettings) dependency.get());
             case 2:
-                return new app.premium.usecase.JalvaTixStatusUseCase((category.CategoryRepository) dependency.get());
+                return new app.premium.usecase.JalvaTixStatusUseCase((app.category3.CategoryRepository) dependency.get());
             case 3:
                 app.di.ProductAddOnUseCase addOnUseCase = new app.di.ProductAddOnUseCase((app.productDetails.data.ProductDetailsRepository) dependency.get());
                 return addOnUseCase;
@@ -173,7 +173,7 @@ public final class ServiceFactory implements javax.inject.Provider {
             case 17:
                 return (app.productdetails.api2.ProductApi) RetrofitExtensions.createService((retrofit2.Retrofit) dependency.get(), "retrofit", app.productdetails.api2.ProductApi.class, "retrofit.create(\n       …:class.java\n            )");
             case 18:
-                return new search.SearchProductUseCase((app.product.ProductServiceBundle) dependency.get());
+                return new usecases.SearchProductUseCase((app.product.ProductServiceBundle) dependency.get());
             case 19:
                 return (remote.AppApi) RetrofitExtensions.createService((retrofit2.Retrofit) dependency.get(), "retrofit", remote.AppApi.class, "retrofit.create(\n       …:class.java\n            )");
             case 20:

@@ -83,13 +83,12 @@ public class CatalogueFragment extends Fragment {
             case 8:
                 Log.d("CatalogueFragment", "onAppEvent: ");
                 Snackbar snackbar = Snackbar.make(activity.findViewById(R.id.order_snack_bar_view), "", Snackbar.LENGTH_SHORT);
-                BaseTransientBottomBar.SnackbarBaseLayout snackBarView = snackbar.c;
+                View snackBarView = snackbar.getView();
 
-                BaseTransientBottomBar.SnackbarBaseLayout mainView = snackBarView;
+                View mainView = snackBarView;
                 Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) mainView;
 
-                snackbar.e = 2000;
-                snackbar.f();
+                snackbar.setDuration(2000);
                 LayoutInflater inflater = activity.getLayoutInflater();
                 @SuppressLint("InflateParams")
                 View snackbarView = inflater.inflate(R.layout.snackbar_order_status_update, null);
@@ -101,7 +100,7 @@ public class CatalogueFragment extends Fragment {
 
                 // add the custom snack bar layout to snackbar layout
                 snackbarLayout.addView(snackbarView, 0);
-                snackbar.k();
+                snackbar.show();
 
                 break;
 
@@ -181,10 +180,8 @@ public class CatalogueFragment extends Fragment {
             tabLayout.setPadding(8, 0, 8, 0);
 
             tabLayout.setTabTextColors(
-                    TabLayout.createColorStateList(
                             Color.parseColor("#b3ffffff"),
                             Color.parseColor("#ffffff")
-                    )
             );
 
             // The arrange icon is only shown when the Categories tab is selected.
@@ -220,20 +217,20 @@ public class CatalogueFragment extends Fragment {
 
             // Any scroll or scroll-state change clears searchTerm so a search from the old tab is
             // not carried over.
-            viewPager.b(new ViewPager.i_2() {
+            viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
                 @Override
-                public final void a(float v, int i) {
+                public final void onPageScrolled(int i, float v, int i2) {
                     searchTerm = "";
                 }
 
                 @Override
-                public final void b(int i) {
+                public final void onPageScrollStateChanged(int i) {
                     searchTerm = "";
                 }
 
                 @Override
-                public final void c(int i) {
+                public final void onPageSelected(int i) {
 
                     InputMethodManager imm = (InputMethodManager) requireContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(requireView().getWindowToken(), 0);

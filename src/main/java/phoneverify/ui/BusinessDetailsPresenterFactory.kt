@@ -1,0 +1,9 @@
+package phoneverify.ui
+
+import phoneverify.VerifyPhoneNumberDependencies
+
+/**
+ * Holds the VerifyPhoneNumberDependencies it is given; it has no methods of its own.
+ * Built by app.di.AppServiceProvider, case 8.
+ */
+class BusinessDetailsPresenterFactory(val dependencies: VerifyPhoneNumberDependencies)
