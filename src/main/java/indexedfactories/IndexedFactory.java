@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
  * injectors use and whose product their consumer names are built here; any other id fails in get().
  *
- * Not built yet (their consumers do not name the product): ids 0, 21, 28.
+ * Not built yet (their consumers do not name the product): ids 0, 28.
  */
 public final class IndexedFactory implements Provider {
     // Selects which binding get() builds.
@@ -36,6 +36,9 @@ public final class IndexedFactory implements Provider {
         switch (id) {
             case 1:
                 return new OrderDetailsMapper((PreferenceStore) dependency.get());
+            case 21:
+                // The products list's move-to-top use case (ProductsInjector).
+                return new usecases.GetMoveToTopUseCase((app.product.ProductServiceBundle) dependency.get());
             case 25:
                 return RetrofitExtensions.createService((Retrofit) this.provider.get(), "retrofit", BravarixShippingApi.class, "retrofit.create(BravarixDeliveryService::class.java)");
             default:

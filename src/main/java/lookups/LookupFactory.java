@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
  * injectors use and whose product their consumer names are built here; any other id fails in get().
  *
- * Not built yet (their consumers do not name the product): ids 10, 12.
+ * Not built yet (their consumers do not name the product): id 12.
  */
 public final class LookupFactory implements Provider {
     // Selects which binding get() builds.
@@ -39,6 +39,9 @@ public final class LookupFactory implements Provider {
         int id = this.id;
         Provider dependency = this.provider;
         switch (id) {
+            case 10:
+                // The theme preview's purchase use case (ThemePreviewMembersInjector).
+                return new app.theme.provider.ThemeDataSource((com.bravarix.app.data.themes.repository.ThemeDataRepository) dependency.get());
             case 14:
                 return RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", HomeService.class, "retrofit.create(HomePageService::class.java)");
             case 15:

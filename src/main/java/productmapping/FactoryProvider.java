@@ -3,7 +3,7 @@ package productmapping;
 import di.Provider;
 
 /**
- * The Holder instance is shared, but every get returns a new ProductMapper.
+ * The Holder instance is shared, and every get returns the ProductMapper object.
  */
 public final class FactoryProvider implements Provider {
 
@@ -13,6 +13,6 @@ public final class FactoryProvider implements Provider {
 
     @Override
     public final Object get() {
-        return new ProductMapper();
+        return ProductMapper.INSTANCE;
     }
 }

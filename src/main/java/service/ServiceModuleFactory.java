@@ -11,7 +11,6 @@ import javax.inject.Provider;
  * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
  * injectors use and whose product their consumer names are built here; any other id fails in get().
  *
- * Not built yet (their consumers do not name the product): id 23.
  */
 public final class ServiceModuleFactory implements Provider {
     // Selects which binding get() builds.
@@ -35,6 +34,9 @@ public final class ServiceModuleFactory implements Provider {
         switch (id) {
             case 9:
                 return new HomePagePreferences((PreferenceStore) dependency.get());
+            case 23:
+                // The product API the product variants screen's repository reads (ProductVariantsMembersInjector).
+                return app.network.RetrofitExtensions.createService((retrofit2.Retrofit) dependency.get(), "retrofit", app.productdetails.api.ProductApi.class, "retrofit.create(ProductApi::class.java)");
             case 30:
                 return new StoreProductsProvider((StoreDataRepository) dependency.get());
             default:

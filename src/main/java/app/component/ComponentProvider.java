@@ -1,6 +1,5 @@
 package app.component;
 
-import plugins.di.PluginConfigUseCaseFactory;
 
 import mapper.DetailsViewFilterMapper;
 import plugins.mapper.DetailsViewFilterMapperFactory;
@@ -42,7 +41,7 @@ public final class ComponentProvider implements javax.inject.Provider {
      * Only the four use cases come from the caller; the six mappers always come from shared
      * factory singletons.
      */
-    public ComponentProvider(javax.inject.Provider updateUseCaseProvider, javax.inject.Provider activateUseCaseProvider, PluginConfigUseCaseFactory configUseCaseFactory, UseCaseProviderFactory useCaseProviderFactory) {
+    public ComponentProvider(javax.inject.Provider updateUseCaseProvider, javax.inject.Provider activateUseCaseProvider, javax.inject.Provider configUseCaseFactory, UseCaseProviderFactory useCaseProviderFactory) {
         PluginDetailsMapperFactory detailsMapperFactory = PluginDetailsMapperFactory.Holder.instance;
         DetailsViewFilterMapperFactory filterMapperFactory = DetailsViewFilterMapperFactory.Holder.instance;
         PluginInfoMapperFactory infoMapperFactory = PluginInfoMapperFactory.Holder.instance;

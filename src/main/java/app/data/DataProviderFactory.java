@@ -12,7 +12,6 @@ import javax.inject.Provider;
  * Switching provider over two dependencies (a service and the preference store); the id picks the
  * object get() builds. Only the ids whose product the injectors' consumers name are built here.
  *
- * Not built yet (their consumers do not name the product): id 7.
  * The constructor stays private so that ids with no case here fail at compile time, not at get().
  */
 public final class DataProviderFactory implements Provider {
@@ -37,12 +36,19 @@ public final class DataProviderFactory implements Provider {
         return new DataProviderFactory(orderApiService, preferenceProvider, 30);
     }
 
+    /** The referral list view model over the referral status use case and the referral list mapper (id 7). */
+    public static DataProviderFactory forReferralList(Provider referralStatus, Provider referralListMapper) {
+        return new DataProviderFactory(referralStatus, referralListMapper, 7);
+    }
+
     @Override
     public final Object get() {
         int id = this.id;
         switch (id) {
             case 1:
                 return new ThemeStateHolder((ThemeService) this.provider.get(), (PreferenceStore) this.preferenceProvider.get());
+            case 7:
+                return new referral.ReferralListViewModel((app.referral2.ReferralStatusFactory) this.provider.get(), (referralmapper.ReferralListMapper) this.preferenceProvider.get());
             case 30:
                 return new OrderDurationFilterProvider((OrderApiService) this.provider.get(), (PreferenceStore) this.preferenceProvider.get());
             default:

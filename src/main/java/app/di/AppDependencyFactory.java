@@ -67,6 +67,11 @@ public final class AppDependencyFactory implements dagger.internal.Factory {
         return new AppDependencyFactory(storeDataRepository, 41);
     }
 
+    /** As fromCallbackFactory(): the store plans-by-id provider (id 41). */
+    public static AppDependencyFactory forStoreRepository(javax.inject.Provider storeDataRepository) {
+        return new AppDependencyFactory(storeDataRepository, 41);
+    }
+
     /** The image upload use case over the product details repository (id 43). */
     public static AppDependencyFactory createAlternate(javax.inject.Provider productDetailsRepository) {
         return new AppDependencyFactory(productDetailsRepository, 43);

@@ -13,7 +13,7 @@ import app.jalrilix.JalriLixUiModelMapper;
 import app.jalrilix.PayoutPreferences;
 import app.payments.PayoutApi;
 import app.product.ProductServiceBundle;
-import app.product.usecase.LoadMoreProductsUseCaseProvider;
+import usecases.LoadMoreUseCase;
 import app.productDetails.data.ProductDetailsRepository;
 import app.productdetails.api.ProductApi;
 import app.referral.ReferralViewModelFactory;
@@ -27,8 +27,8 @@ import app.store.factory.ActualProductMapper;
 import app.tax2.AddEditVendorViewModelFactory;
 import themes.ThemeService;
 import app.theme.mapper.ThemeStateHolder;
-import app.theme.provider.AppThemeViewModelFactory;
-import app.theme.provider.ArOrderDetailViewModelFactory;
+import app.theme.provider.ThemeDataLoader;
+import app.theme.provider.BannerThemeProvider;
 import app.theme.provider.BannerCreationViewModelFactory;
 import app.tutorial.TutorialRepository;
 import app.tutorial.holder.BusinessAddressConfirmationViewModelFactory;
@@ -47,7 +47,7 @@ import home.HomeService;
 import phoneverify.VerifyPhoneNumberDependencies;
 import phoneverify.ui.BusinessDetailsPresenterFactory;
 
-import zalrorio.ImportProductViewModelFactory;
+import zalrorio.ImportProductViewModel;
 
 import tax.api.TaxPluginApi;
 
@@ -182,9 +182,9 @@ public final class AppServiceProvider implements javax.inject.Provider {
             case 3:
                 return new AddEditVendorViewModelFactory((TaxStoreSettings) ((javax.inject.Provider) this.provider).get());
             case 4:
-                return new ArOrderDetailViewModelFactory((ThemeStateHolder) ((javax.inject.Provider) this.provider).get());
+                return new BannerThemeProvider((ThemeStateHolder) ((javax.inject.Provider) this.provider).get());
             case 5:
-                return new AppThemeViewModelFactory((ThemeDataRepository) ((javax.inject.Provider) this.provider).get());
+                return new ThemeDataLoader((ThemeDataRepository) ((javax.inject.Provider) this.provider).get());
             case 6:
                 return new BannerCreationViewModelFactory((ThemeDataRepository) ((javax.inject.Provider) this.provider).get());
             case 7:
@@ -221,7 +221,7 @@ public final class AppServiceProvider implements javax.inject.Provider {
                 return (CategoryV2Api) RetrofitExtensions.createService((Retrofit) ((javax.inject.Provider) this.provider).get(), "retrofit",
                         CategoryV2Api.class, "retrofit.create(CategoryV2Api::class.java)");
             case 15:
-                return new LoadMoreProductsUseCaseProvider((ProductServiceBundle) ((javax.inject.Provider) this.provider).get());
+                return new LoadMoreUseCase((ProductServiceBundle) ((javax.inject.Provider) this.provider).get());
             case 16:
                 return (PayoutApi) RetrofitExtensions.createService((Retrofit) ((javax.inject.Provider) this.provider).get(), "retrofit",
                         PayoutApi.class, "retrofit.create(PayoutApi::class.java)");
@@ -250,7 +250,7 @@ public final class AppServiceProvider implements javax.inject.Provider {
                 return (ReferralApi) RetrofitExtensions.createService((Retrofit) ((javax.inject.Provider) this.provider).get(), "retrofit",
                         ReferralApi.class, "retrofit.create(ReferralApi::class.java)");
             case 25:
-                return new ImportProductViewModelFactory((ShopifyImporterHolder) ((javax.inject.Provider) this.provider).get());
+                return new ImportProductViewModel((ShopifyImporterHolder) ((javax.inject.Provider) this.provider).get());
             case 26:
                 return (StoreApiService) RetrofitExtensions.createService((Retrofit) ((javax.inject.Provider) this.provider).get(), "retrofit",
                         StoreApiService.class, "retrofit.create(StoreApiService::class.java)");

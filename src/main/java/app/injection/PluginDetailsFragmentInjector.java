@@ -42,7 +42,7 @@ public final class PluginDetailsFragmentInjector implements AndroidInjector {
         PluginRepositoryFactory repositoryFactory = new PluginRepositoryFactory(pluginServiceProvider, preferenceHelperProvider, 1);
         ModuleProviderFactory moduleFactory = new ModuleProviderFactory(repositoryFactory, 27);
         ProviderFactory providerFactory = new ProviderFactory(repositoryFactory, 27);
-        ServiceProvider serviceProvider = new ServiceProvider(repositoryFactory, 2);
+        ServiceProvider serviceProvider = ServiceProvider.forPluginConfig(repositoryFactory);
         UseCaseProviderFactory useCaseFactory = new UseCaseProviderFactory(repositoryFactory, 29);
         // Arguments are positional for ComponentProvider. The view model is memoised per injector.
         this.viewModelProvider = DoubleCheck.provider(

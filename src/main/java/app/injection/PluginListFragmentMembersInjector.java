@@ -1,12 +1,11 @@
 package app.injection;
 
-import analytics.AnalyticsFactory;
+import app.dravilin.PluginListViewModelFactory;
 import androidx.lifecycle.ViewModel;
 import com.bravarix.app.plugins.draviLin.pluginList.ui.PluginListFragment;
 import com.google.common.collect.ImmutableMap;
 import dagger.android.AndroidInjector;
 import plugins.PluginService;
-import pluginitems.PluginItemFactory;
 import app.dravilin.PluginListViewModel;
 import app.codec.ServiceProviderFactory;
 import javax.inject.Provider;
@@ -63,6 +62,6 @@ public final class PluginListFragmentMembersInjector implements AndroidInjector 
         ServiceProviderFactory pluginServiceFactory = new ServiceProviderFactory(presenterProvider, component.preferenceHelperProvider, 1);
         // Every factory feeding the view model shares the single pluginServiceFactory built just
         // above.
-        this.viewModelProvider = DoubleCheck.provider(new AnalyticsFactory(new SwitchProviderFactory(pluginServiceFactory, 28), new ProviderFactory(pluginServiceFactory, 27), new ProviderWrapper(pluginServiceFactory, 2), PluginItemFactory.InstanceHolder.INSTANCE, 1));
+        this.viewModelProvider = DoubleCheck.provider(new PluginListViewModelFactory(pluginServiceFactory));
     }
 }

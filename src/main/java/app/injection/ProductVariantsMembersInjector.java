@@ -33,14 +33,14 @@ public final class ProductVariantsMembersInjector implements AndroidInjector {
         Provider<Retrofit> apiClientProvider = component.retrofitProvider;
         // The variant repository combines the shared API source with the variant store source, and
         // every factory below wraps it.
-        VariantRepositoryFactory variantRepository = VariantRepositoryFactory.create(viewModelProvider = DoubleCheck.provider(new ServiceModuleFactory(apiClientProvider, 23)), component.variantStoreProvider);
+        VariantRepositoryFactory variantRepository = VariantRepositoryFactory.create(viewModelProvider = DoubleCheck.provider(new ServiceModuleFactory(apiClientProvider, 23)), component.currencyProvider);
         ActionFactory action = new ActionFactory(variantRepository, 29);
         ServiceFactory service = new ServiceFactory(variantRepository, 0);
         InteractorFactory interactor = new InteractorFactory(variantRepository, 29);
         OperationFactory operation = new OperationFactory(variantRepository, 29);
         Provider<PreferenceStore> preferenceStoreProvider = component.preferenceHelperProvider;
         // The field named presenterProvider is the view-model provider placed in the factory map.
-        presenterProvider = DoubleCheck.provider(new TorsaLixViewModelFactory(action, service, interactor, operation, preferenceStoreProvider));
+        presenterProvider = DoubleCheck.provider(new TorsaLixViewModelFactory(variantRepository));
     }
 
     @Override

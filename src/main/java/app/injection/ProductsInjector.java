@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import indexedfactories.IndexedFactory;
 import dagger.android.AndroidInjector;
 import app.productdetails.api2.ProductApi;
-import productmapper.ProductMapper;
+import productmapping.FactoryProvider;
 import app.products.ProductsFragment;
 import app.products.ProductsViewModel;
 import products.ProductsViewModelProvider;
@@ -41,7 +41,7 @@ public final class ProductsInjector implements AndroidInjector {
         // The argument order must match the ProductsViewModelProvider constructor; the factories
         // share types, so swapping two of the same type still compiles but wires the wrong
         // dependency.
-        this.viewModelProvider = DoubleCheck.provider(new ProductsViewModelProvider(new DataServiceFactory(dataSource, 15), new ServiceFactory(dataSource, 18), new AppServiceProvider(dataSource, 15), new CoreServiceProvider(dataSource, 14), new AppDependencyFactory(dataSource, 16), new IndexedFactory(dataSource, 21), new AppDependencyFactory(dataSource, 17), ProductMapper.Holder.instance, new FeatureServiceProvider(dataSource, 13), 0));
+        this.viewModelProvider = DoubleCheck.provider(new ProductsViewModelProvider(new DataServiceFactory(dataSource, 15), new ServiceFactory(dataSource, 18), new AppServiceProvider(dataSource, 15), new CoreServiceProvider(dataSource, 14), new AppDependencyFactory(dataSource, 16), new IndexedFactory(dataSource, 21), new AppDependencyFactory(dataSource, 17), FactoryProvider.Holder.INSTANCE, new FeatureServiceProvider(dataSource, 13), 0));
     }
 
     /**

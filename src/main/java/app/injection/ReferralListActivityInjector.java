@@ -29,7 +29,7 @@ public final class ReferralListActivityInjector implements AndroidInjector {
         this.presenterProvider = DoubleCheck.provider(new AppServiceProvider(appComponent.retrofitProvider, 24));
         // The view model factory takes the shared dispatcher instance along with the nested
         // service chain.
-        this.viewModelProvider = DoubleCheck.provider(new DataProviderFactory(new ServiceFactory(new ShippingProviderFactory(this.presenterProvider, 3), 5), DispatcherProvider.Instances.INSTANCE, 7));
+        this.viewModelProvider = DoubleCheck.provider(DataProviderFactory.forReferralList(new ServiceFactory(new ShippingProviderFactory(this.presenterProvider, 3), 5), DispatcherProvider.Instances.INSTANCE));
     }
 
     @Override

@@ -42,8 +42,8 @@ public final class SelectProductActivityInjector implements AndroidInjector {
       PaymentProviderFactory paymentProviderFactory = new PaymentProviderFactory(moduleProviderFactory, 18);
       SearchProviderFactory searchProviderFactory2 = new SearchProviderFactory(moduleProviderFactory, 19);
       ShippingProviderFactory shippingProviderFactory = new ShippingProviderFactory(moduleProviderFactory, 16);
-      // Argument order must match the ProductSearchProviderFactory constructor; the four
-      // parameters are of different factory types.
-      this.viewModelProvider = DoubleCheck.provider(new ProductSearchProviderFactory(providerFactory, paymentProviderFactory, searchProviderFactory2, shippingProviderFactory));
+      // The view model's four use cases all read the product category source of
+      // moduleProviderFactory.
+      this.viewModelProvider = DoubleCheck.provider(new ProductSearchProviderFactory(moduleProviderFactory));
    }
 }

@@ -46,7 +46,7 @@ public final class SelectStateBSDFInjector implements AndroidInjector {
       this.appServiceProvider = AppServiceProvider.forKindThree(paymentRepositoryFactory);
       this.coreServiceProvider = new CoreServiceProvider(this.stateSelectorProvider, 3);
       this.dataServiceFactory = new DataServiceFactory(this.stateSelectorProvider, 4);
-      this.repositoryFactory = new RepositoryFactory(this.stateSelectorProvider, 8);
+      this.repositoryFactory = RepositoryFactory.forTaxCode(this.stateSelectorProvider);
       FeatureServiceProvider stateFeatureProvider = FeatureServiceProvider.forKindThree(this.stateSelectorProvider);
       CoreServiceProvider stateCoreProvider = new CoreServiceProvider(this.stateSelectorProvider, 4);
       // The argument order must match TaxPluginViewModelFactory.create; several arguments share a

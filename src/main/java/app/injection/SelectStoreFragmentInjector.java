@@ -5,12 +5,12 @@ import app.di.CoreServiceProvider;
 import app.di.FeatureServiceProvider;
 import app.di.provider.ServiceFactory;
 import app.selectstore.SelectStoreViewModel;
-import app.selectstore.SelectStoreViewModelProvider;
+import selectstore.SelectStoreViewModelFactory;
 import app.store.callbacks.StoreProviderFactory;
 import app.store.db.StoreRepository;
 import app.theme2.ShippingProviderFactory;
 import app.analytics.AnalyticsTracker;
-import app.tracking.RemoteConfigHelper;
+import app.store.db.ActivePlansRepository;
 import viewmodel.ViewModelFactory;
 import androidx.lifecycle.ViewModel;
 import com.bravarix.app.selectStore.SelectStoreFragment;
@@ -56,12 +56,12 @@ public final class SelectStoreFragmentInjector implements AndroidInjector {
         // selector chain.
         ShippingProviderFactory storeRepositoryFactory = ShippingProviderFactory.create(
                 StoreRepository.create(component.sessionManagerFactory, component.preferenceHelperProvider));
-        Provider<RemoteConfigHelper> remoteConfigProvider = component.remoteConfigProvider;
-        Provider<AnalyticsTracker> analyticsProvider = component.activePlansRepositoryProvider;
+        Provider<StoreRepository> remoteConfigProvider = component.remoteConfigProvider;
+        Provider<ActivePlansRepository> analyticsProvider = component.activePlansRepositoryProvider;
         Provider<PreferenceStore> preferenceHelperProvider = component.preferenceHelperProvider;
         // Arguments are positional. Swapping two of the same type would compile but wire them
         // wrongly. The view model is memoised per injector.
-        this.viewModelProvider = DoubleCheck.provider(new SelectStoreViewModelProvider(
+        this.viewModelProvider = DoubleCheck.provider(new SelectStoreViewModelFactory(
                 sharedPresenter, this.storeProvider, cartProvider, orderProvider,
                 remoteConfigProvider, analyticsProvider, storeRepositoryFactory, preferenceHelperProvider));
     }

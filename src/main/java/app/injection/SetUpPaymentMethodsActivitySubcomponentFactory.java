@@ -1,6 +1,6 @@
 package app.injection;
 
-import apkfiles.ApkFileUtils;
+import app.injection.SetUpPaymentMethodsActivityInjector;
 import com.bravarix.app.SetUpPaymentMethodsActivity;
 import dagger.android.AndroidInjector;
 
@@ -15,6 +15,6 @@ public final class SetUpPaymentMethodsActivitySubcomponentFactory implements And
     public AndroidInjector create(Object instance) {
         ((SetUpPaymentMethodsActivity) instance).getClass();
         // Nothing from the component reaches the returned injector.
-        return new ApkFileUtils();
+        return new SetUpPaymentMethodsActivityInjector();
     }
 }

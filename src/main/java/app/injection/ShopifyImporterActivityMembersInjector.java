@@ -3,7 +3,7 @@ package app.injection;
 import androidx.lifecycle.ViewModel;
 import com.bravarix.app.shopifyImporter.ui.ShopifyImporterActivity;
 import com.google.common.collect.ImmutableMap;
-import importer.ImportFactory;
+import app.category3.SwitchingProvider;
 import dagger.android.AndroidInjector;
 import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
@@ -42,8 +42,8 @@ public final class ShopifyImporterActivityMembersInjector implements AndroidInje
      * Uses the appComponent parameter directly, because no component field is stored.
      */
     private void initialize(AppComponent appComponent) {
-        this.presenterProvider = DoubleCheck.provider(new FeatureServiceProvider(appComponent.shopifyApiClientProvider, 28));
-        ImportFactory importFactory = new ImportFactory(presenterProvider, appComponent.preferenceHelperProvider, 1);
+        this.presenterProvider = DoubleCheck.provider(new FeatureServiceProvider(appComponent.crashReporterProvider, 28));
+        SwitchingProvider importFactory = new SwitchingProvider(presenterProvider, appComponent.preferenceHelperProvider, 1);
         // importFactory is captured here only, inside the lazily built view model provider.
         this.viewModelProvider = DoubleCheck.provider(new AppServiceProvider(new AppDependencyFactory(importFactory, 2), 25));
     }

@@ -8,7 +8,7 @@ import com.bravarix.app.themes.themePreview.ThemePreviewFragment;
 public final class ThemePreviewMembersInjector implements dagger.android.AndroidInjector {
     public final AppComponent component;
     public app.di.provider.ServiceFactory serviceFactory;
-    public javax.inject.Provider<themeapi.ThemeApi> themeApiProvider;
+    public javax.inject.Provider<themes.ThemeService> themeApiProvider;
     public javax.inject.Provider<androidx.lifecycle.ViewModel> viewModelStoreProvider;
 
     public ThemePreviewMembersInjector(AppComponent component) {

@@ -51,7 +51,7 @@ public final class ThemesListActivityInjector implements AndroidInjector {
       this.themesCacheProvider = new CoreServiceProvider(factoryProvider, 5);
       this.themesMapperProvider = new AppDependencyFactory(factoryProvider, 7);
       ServiceFactory clientService = ServiceFactory.create6(ClientProviderFactory.create(component.sessionManagerFactory, component.preferenceHelperProvider, component.remoteConfigProvider, component.networkServiceFactory, component.activePlansRepositoryProvider));
-      RepositoryFactory repositoryFactory = new RepositoryFactory(this.themesViewModelFactory, 10);
+      RepositoryFactory repositoryFactory = RepositoryFactory.forThemeDataSource(this.themesViewModelFactory);
       // The view model provider is also wrapped in DoubleCheck, so every activity injected through
       // this instance gets the same ThemesViewModel.
       this.themesStoreProvider = DoubleCheck.provider(new ProductRepositoryFactory(this.themesRepositoryProvider, ShippingModule.Holder.INSTANCE, this.themesApiProvider, ThemeModule.Holder.INSTANCE, this.themesCacheProvider, this.themesMapperProvider, clientService, repositoryFactory, component.preferenceHelperProvider, 1));

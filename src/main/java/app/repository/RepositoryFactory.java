@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
  * injectors use and whose product their consumer names are built here; any other id fails in get().
  *
- * Not built yet (their consumers do not name the product): ids 3, 4, 8, 10; the creator createThemeRepository().
+ * Not built yet (their consumers do not name the product): ids 3, 4; ids 8 and 10 became forTaxCode() and forThemeDataSource().
  */
 public final class RepositoryFactory implements Provider {
     // Selects which binding get() builds.
@@ -45,6 +45,21 @@ public final class RepositoryFactory implements Provider {
         return new RepositoryFactory(dependency, 1);
     }
 
+    /** The tax code use case (TaxCodeFactory) over the tax store settings (id 32). */
+    public static RepositoryFactory forTaxCode(Provider taxStoreSettings) {
+        return new RepositoryFactory(taxStoreSettings, 32);
+    }
+
+    /** The theme purchase use case (ThemeDataSource) over the theme data repository (id 33). */
+    public static RepositoryFactory forThemeDataSource(Provider themeDataRepository) {
+        return new RepositoryFactory(themeDataRepository, 33);
+    }
+
+    /** The theme state holder over the theme service and the preference store (id 34). */
+    public static RepositoryFactory createThemeRepository(Provider themeService, Provider preferenceStore) {
+        return new RepositoryFactory(themeService, preferenceStore, 34);
+    }
+
     @Override
     public final Object get() {
         int id = this.id;
@@ -56,6 +71,12 @@ public final class RepositoryFactory implements Provider {
                 return new OrderDurationFilterProvider((OrderApiService) dependency.get(), (PreferenceStore) this.second.get());
             case 31:
                 return new app.productDetails.data.ProductDetailsRepository((app.productdetails.api.ProductApi) dependency.get(), (app.data.product.ProductDataSource) this.second.get());
+            case 32:
+                return new app.tax2.TaxCodeFactory((domain.mapping.TaxStoreSettings) dependency.get());
+            case 33:
+                return new app.theme.provider.ThemeDataSource((com.bravarix.app.data.themes.repository.ThemeDataRepository) dependency.get());
+            case 34:
+                return new app.theme.mapper.ThemeStateHolder((themes.ThemeService) dependency.get(), (PreferenceStore) this.second.get());
             case 0:
                 return new app.customdomain.CustomDomainRemoteSource((app.customdomain.api.CustomDomainApi) dependency.get(), (PreferenceStore) this.second.get());
             default:

@@ -124,7 +124,7 @@ public final class ShippingProviderFactory implements javax.inject.Provider {
             case 2:
                 return new app.kyc.repository.KycRepository((app.kyc.api.KYCService) d.get());
             case 3:
-                return new subscriptiondata.SubscriptionRepository((subscriptionapi.SubscriptionService) d.get());
+                return new app.referral3.ReferralViewModelFactory((app.referral4.ReferralApi) d.get());
             case 4:
                 return new userprefs.UserPreferencesRepository((app.data.remote.PreferenceStore) d.get());
             case 5:
@@ -208,6 +208,11 @@ public final class ShippingProviderFactory implements javax.inject.Provider {
      */
     public static ShippingProviderFactory forIndex12(javax.inject.Provider dependency) {
         return new ShippingProviderFactory(dependency, 12);
+    }
+
+    /** As forIndex12(), over the notification component. */
+    public static ShippingProviderFactory forNotifications(javax.inject.Provider notificationComponent) {
+        return forIndex12(notificationComponent);
     }
 
     public static ShippingProviderFactory forIndex23(javax.inject.Provider dependency) {

@@ -186,7 +186,7 @@ public final class UseCaseProviderFactory implements dagger.internal.Factory {
             case 28:
                 return new app.di.provider.PinCodeRepoHolderD((pincodedata.PinCodeRepository) dependency.get());
             // Any id outside 0 to 28, including negative ones, falls here and builds a
-            // PluginConfigUseCase, so an unknown id never throws by itself.
+            // PluginStatusUseCase, so an unknown id never throws by itself.
             case 40:
                 return new com.bravarix.app.domain.order.details.usecase.UpdateOrderByOtherShippingPartnerUseCase((domain.orderlist.OrderDurationFilterProvider) ((javax.inject.Provider) this.provider).get());
             case 41:
@@ -198,7 +198,7 @@ public final class UseCaseProviderFactory implements dagger.internal.Factory {
             case 44:
                 return new accountusecases.SaveQuaveMexUseCase((m7.AccountNewRepository) ((javax.inject.Provider) this.provider).get());
             default:
-                return new plugins.usecase.PluginConfigUseCase((plugindata.PluginRepository) dependency.get());
+                return new plugins.usecase.PluginStatusUseCase((app.plugins.PluginSettings) dependency.get());
         }
     }
 }

@@ -1,9 +1,0 @@
-package app.theme.provider
-
-import com.bravarix.app.data.themes.repository.ThemeDataRepository
-
-/**
- * Holds the ThemeDataRepository it is given; it has no methods of its own.
- * Built by app.di.AppServiceProvider, case 5.
- */
-class AppThemeViewModelFactory(val themeDataRepository: ThemeDataRepository)
