@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
  * injectors use and whose product their consumer names are built here; any other id fails in get().
  *
- * Not built yet (their consumers do not name the product): ids 7, 8; the creator forPreferences().
+ * Not built yet (their consumers do not name the product): the creator forPreferences().
  */
 public final class AccountUseCaseFactory implements Provider {
     // Selects which binding get() builds.
@@ -31,6 +31,11 @@ public final class AccountUseCaseFactory implements Provider {
         int id = this.id;
         Provider dependency = this.provider;
         switch (id) {
+            // Ids 7 and 8: the tax screen's overview and region use cases over the tax store settings.
+            case 7:
+                return new app.tax2.TaxOverviewFactory((domain.mapping.TaxStoreSettings) dependency.get());
+            case 8:
+                return new app.tax2.TaxRegionFactory((domain.mapping.TaxStoreSettings) dependency.get());
             case 30:
                 return new StoreSettingsProvider((StoreDataRepository) dependency.get());
             default:

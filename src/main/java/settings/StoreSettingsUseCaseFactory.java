@@ -10,7 +10,6 @@ import javax.inject.Provider;
  * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
  * injectors use and whose product their consumer names are built here; any other id fails in get().
  *
- * Not built yet (their consumers do not name the product): id 4; the creator forTaxRepository().
  */
 public final class StoreSettingsUseCaseFactory implements Provider {
     // Selects which binding get() builds.
@@ -27,6 +26,11 @@ public final class StoreSettingsUseCaseFactory implements Provider {
         return new StoreSettingsUseCaseFactory(storeDataRepository, 30);
     }
 
+    /** The tax screen's data loader over the tax store settings (id 31). */
+    public static StoreSettingsUseCaseFactory forTaxRepository(Provider taxStoreSettings) {
+        return new StoreSettingsUseCaseFactory(taxStoreSettings, 31);
+    }
+
     @Override
     public final Object get() {
         int id = this.id;
@@ -34,6 +38,10 @@ public final class StoreSettingsUseCaseFactory implements Provider {
         switch (id) {
             case 1:
                 return new StoreCategoryProvider((StoreDataRepository) dependency.get());
+            case 4:
+                return new app.tax2.TaxSettingsFactory((domain.mapping.TaxStoreSettings) dependency.get());
+            case 31:
+                return new app.tax2.TaxDataLoader((domain.mapping.TaxStoreSettings) dependency.get());
             case 30:
                 return new StoreDetailsProvider((StoreDataRepository) dependency.get());
             default:

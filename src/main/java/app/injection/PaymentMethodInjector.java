@@ -5,7 +5,7 @@ import app.themes.editor.ThemeFaviconFragment;
 import themes.ThemeService;
 import app.themes.data.ThemeRepositoryFactory;
 import app.di.DataServiceFactory;
-import app.favicon.FaviconDefaultsFactory;
+import themedetails.ThemeDetailsRepositoryFactory;
 import app.preferences.PreferenceModuleFactory;
 import app.repository.RepositoryFactory;
 import viewmodel.ViewModelFactory;
@@ -29,9 +29,9 @@ public final class PaymentMethodInjector implements dagger.android.AndroidInject
         // Wrapped by DoubleCheck.provider so the ThemeService is created once per injector.
         themeServiceProvider =
                 dagger.internal.DoubleCheck.provider(
-                        new PreferenceModuleFactory(component.retrofitProvider, 5));
+                        new app.di.CoreServiceProvider(component.retrofitProvider, 26));
         // The whole chain is built inline; only the final provider is kept.
-        this.fabIconViewModelProvider = dagger.internal.DoubleCheck.provider(new RepositoryFactory(new DataServiceFactory(ThemeRepositoryFactory.create(themeServiceProvider, component.preferenceHelperProvider), 6), FaviconDefaultsFactory.InstanceHolder.INSTANCE, 4));
+        this.fabIconViewModelProvider = dagger.internal.DoubleCheck.provider(new RepositoryFactory(new DataServiceFactory(ThemeRepositoryFactory.create(themeServiceProvider, component.preferenceHelperProvider), 6), ThemeDetailsRepositoryFactory.InstanceHolder.INSTANCE, 4));
     }
 
     @Override

@@ -52,7 +52,7 @@ public final class TrustedBadgesInjector implements dagger.android.AndroidInject
 
     // Config feeds the sync session, which is passed as the last presenter argument.
     AppConfigFactory appConfigFactory = AppConfigFactory.create(component.sessionManagerFactory, component.preferenceHelperProvider, component.remoteConfigProvider, component.networkServiceFactory, component.activePlansRepositoryProvider);
-    ServiceFactory productCustomFieldSyncSession = ServiceFactory.create(appConfigFactory);
+    ServiceFactory productCustomFieldSyncSession = ServiceFactory.create6(appConfigFactory);
     // Reads the fields set above; same-typed CoreServiceProvider arguments must keep their
     // positions.
     PresenterProviderFactory presenterProviderFactory = new PresenterProviderFactory(appDependencyFactory, featureServiceProvider, coreServiceProvider, dataCoreServiceProvider, component.preferenceHelperProvider, productCustomFieldSyncSession);

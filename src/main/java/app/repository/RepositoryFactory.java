@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
  * injectors use and whose product their consumer names are built here; any other id fails in get().
  *
- * Not built yet (their consumers do not name the product): ids 3, 4; ids 8 and 10 became forTaxCode() and forThemeDataSource().
+ * Not built yet (their consumers do not name the product): id 3; ids 8 and 10 became forTaxCode() and forThemeDataSource().
  */
 public final class RepositoryFactory implements Provider {
     // Selects which binding get() builds.
@@ -71,6 +71,9 @@ public final class RepositoryFactory implements Provider {
                 return new OrderDurationFilterProvider((OrderApiService) dependency.get(), (PreferenceStore) this.second.get());
             case 31:
                 return new app.productDetails.data.ProductDetailsRepository((app.productdetails.api.ProductApi) dependency.get(), (app.data.product.ProductDataSource) this.second.get());
+            case 4:
+                // The theme favicon editor's view model (PaymentMethodInjector).
+                return new app.theme3.FabIconViewModel((app.theme.provider.ThemeDataWrapper) dependency.get(), (app.themes.ui.ThemeDetailsMapper) this.second.get());
             case 32:
                 return new app.tax2.TaxCodeFactory((domain.mapping.TaxStoreSettings) dependency.get());
             case 33:

@@ -4,7 +4,6 @@ import dagger.internal.Factory;
 
 import app.data.remote.PreferenceStore;
 import app.store.factory.StoreSettingsProvider;
-import app.store.module.StoreSettingsProviderFactory;
 import app.dradalin.BadgesRepositoryHolder;
 import app.dradalin.BadgesRepositoryWrapper;
 
@@ -31,10 +30,9 @@ public final class PresenterProviderFactory implements Factory {
     public final Provider<StoreSettingsProvider> providerF;
 
     /**
-     * The sixth argument must be the store-settings provider factory, so that slot is typed
-     * accordingly.
+     * The sixth argument must yield the store settings provider (ServiceFactory.create6).
      */
-    public PresenterProviderFactory(Provider dependency, Provider dependency2, Provider dependency3, Provider dependency4, Provider dependency5, StoreSettingsProviderFactory dependency6) {
+    public PresenterProviderFactory(Provider dependency, Provider dependency2, Provider dependency3, Provider dependency4, Provider dependency5, Provider dependency6) {
         this.providerA = dependency;
         this.providerB = dependency2;
         this.providerC = dependency3;
