@@ -18,7 +18,7 @@ public final class PincodeZoneInjectorFactory implements dagger.android.AndroidI
     // Rejects null and any non-PincodeZoneBottomSheet argument.
     Objects.requireNonNull((PincodeZoneBottomSheet) componentHome);
     // Only the component is passed; the sheet is injected later.
-    ProductEditorMembersInjector inputFactory = new ProductEditorMembersInjector(component);
+    PincodeZoneBottomSheetInjector inputFactory = new PincodeZoneBottomSheetInjector(component);
     return inputFactory;
   }
 }
