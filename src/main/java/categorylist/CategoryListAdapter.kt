@@ -62,6 +62,11 @@ class CategoryListAdapter(
     override fun onSwipeFinished() {
     }
 
+    /** Hands a category event to the screen (for the row menu's listeners). */
+    fun sendCategoryEvent(event: CategoryEvent) {
+        actionsPerformer.performAction(event)
+    }
+
     /**
      * Side effect: this sets the item's catIdsArray to a list holding only its own id before
      * returning it.

@@ -68,7 +68,7 @@ import orderlist.QrCodeSizeSelection
 import app.delivery.pickup.ClearSelectionEvent
 import app.products.ProductsFragment
 import app.screenevents.DashboardDestination
-import shiprocket.ShipRocketLoginBottomSheet
+import orderDetails.ShipRocketDialogFragment as ShipRocketLoginBottomSheet
 import app.verification.VerifyPhoneNumberBottomSheet
 
 /**
@@ -223,8 +223,8 @@ class ClickDispatcher(val target: Any, val id: Int) : View.OnClickListener {
         // email and password are dropped.
         if (sheet.parentFragment is SelectDeliveryTypeFragment) {
             val fragment = sheet.parentFragment as SelectDeliveryTypeFragment
-            val email = sheet.binding.email.text.toString()
-            val password = sheet.binding.password.text.toString()
+            val email = sheet.binding.valueInput.text.toString()
+            val password = sheet.binding.secondInput.text.toString()
             fragment.viewModel.onActivateShipRocketPlugin(UpdateShipRocketUseCase.ShipRocketDetails(email, password))
         }
         sheet.dialog?.dismiss()

@@ -63,7 +63,7 @@ public class ManageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         return;
       } else {
         viewHolder.titleView.setText(manageModel.title);
-        viewHolder.imageView.setImageDrawable(v0.a_2.getDrawable(context, manageModel.drawableImage));
+        viewHolder.imageView.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(context, manageModel.drawableImage));
         viewHolder.imageView.setBackgroundResource(manageModel.drawable);
         // The premium tag is hidden on every bind, including when showPremium is true.
         viewHolder.premiumTag.setVisibility(View.GONE);

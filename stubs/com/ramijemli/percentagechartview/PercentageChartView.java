@@ -34,4 +34,11 @@ public class PercentageChartView extends View {
     public String getProgressText() {
         return textFormatter == null ? String.valueOf((int) progress) : textFormatter.provideFormattedText(progress);
     }
+
+    private android.graphics.Typeface typeface;
+
+    /** Sets the typeface of the chart's text; the stand-in keeps it but draws no text. */
+    public void setTypeface(android.graphics.Typeface typeface) {
+        this.typeface = typeface;
+    }
 }

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.account.actions.ActionPerformer
 import app.account.actions.GridSpacingDecoration
 import app.account.actions.subscribeOnIo
-import app.bindings.CallbackAdapter
+import app.createbusiness.CallbackAdapter
 import app.coroutines.CoroutineUtils
 import app.coupon.ProductItemsErrorHandler
 import app.coupon.ProductItemsUpdater

@@ -5,4 +5,4 @@ import app.category.api2.CategoryApi
 /**
  * Holds the category API instance so it can be passed around as one dependency.
  */
-class CategoryDetailsHolder(val categoryDetailsService: CategoryApi)
+class CategoryDetailsHolder(@JvmField val categoryDetailsService: CategoryApi)

@@ -4,7 +4,7 @@ import android.os.CountDownTimer;
 
 import com.bravarix.app.payments.EnablePaymentActivity;
 
-import n00.c_2;
+import com.ramijemli.percentagechartview.callback.ProgressTextFormatter;
 
 // Counts the bank verification dialog down over 15 seconds, updating the chart each second
 // and dismissing the dialog when done.
@@ -32,9 +32,9 @@ public final class BankVerificationTimer extends CountDownTimer {
         int[] counter = this.counter;
         EnablePaymentActivity enablePaymentActivity = activity;
         try {
-            enablePaymentActivity.percentageChartView.setTextFormatter(new c_2() {
+            enablePaymentActivity.percentageChartView.setTextFormatter(new ProgressTextFormatter() {
                 @Override
-                public final String a(float value) {
+                public final String provideFormattedText(float value) {
                     // Reads the shared counter when the text is drawn, not when the formatter was
                     // created.
                     return String.format("%d", Integer.valueOf(BankVerificationTimer.this.counter[0]));
@@ -42,7 +42,7 @@ public final class BankVerificationTimer extends CountDownTimer {
             });
             // Integer division gives the percentage. For example, count 3 gives 300/15 = 20, and
             // count 14 gives 93.
-            enablePaymentActivity.percentageChartView.a(false, (counter[0] * 100) / 15);
+            enablePaymentActivity.percentageChartView.setProgress((counter[0] * 100) / 15, false);
             counter[0] = counter[0] + 1;
         } catch (Exception e) {
         }

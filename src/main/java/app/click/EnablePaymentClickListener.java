@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.common.UiExtensions;
-import androidx.fragment.app.t0_2;
+import androidx.core.content.res.ResourcesCompat;
 import com.bravarix.app.R;
 import com.bravarix.app.payments.EnablePaymentActivity;
 import com.ramijemli.percentagechartview.PercentageChartView;
@@ -16,7 +16,6 @@ import java.util.Objects;
 
 import org.json.JSONException;
 
-import x0.f_2;
 
 /**
  * Kind 0 forwards clicks to the accept checkbox. Any other kind runs the verify flow.
@@ -69,7 +68,7 @@ public final class EnablePaymentClickListener implements View.OnClickListener {
                         // The chart exists only after show() inflates the dialog content, so it
                         // must be looked up after show().
                         enablePaymentActivity.percentageChartView = (PercentageChartView) enablePaymentActivity.alertDialog.findViewById(R.id.refer_chart);
-                        Typeface typeface = f_2.c(R.font.font_family_galano_medium, enablePaymentActivity);
+                        Typeface typeface = ResourcesCompat.getFont(enablePaymentActivity, R.font.font_family_galano_medium);
                         PercentageChartView percentageChartView = enablePaymentActivity.percentageChartView;
                         // Throws if the font resource fails to load, before any timer starts.
                         Objects.requireNonNull(typeface);
@@ -84,8 +83,8 @@ public final class EnablePaymentClickListener implements View.OnClickListener {
                         // A one-element array lets the timer and its formatter share and update
                         // the same count.
                         int[] counter = {0};
-                        enablePaymentActivity.percentageChartView.a(false, 0.0f);
-                        enablePaymentActivity.percentageChartView.setTextFormatter(new t0_2());
+                        enablePaymentActivity.percentageChartView.setProgress(0.0f, false);
+                        enablePaymentActivity.percentageChartView.setTextFormatter(new CounterTextFormatter(counter));
                         enablePaymentActivity.pendingListener = new BankVerificationTimer(enablePaymentActivity, counter);
                         enablePaymentActivity.pendingListener.start();
                         return;

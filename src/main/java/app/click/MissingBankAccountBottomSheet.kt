@@ -40,7 +40,7 @@ class MissingBankAccountBottomSheet : BottomSheetDialogFragment() {
 
     lateinit var ctaAction: String
 
-    companion object Factory {
+    companion object {
         @JvmField
         val TAG: String = MissingBankAccountBottomSheet::class.java.canonicalName
 

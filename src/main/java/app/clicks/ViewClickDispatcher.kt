@@ -17,7 +17,7 @@ import com.bravarix.app.jalvaTix.JalvaTixActivity
 import com.bravarix.app.jalvaTixV2.JalvaTixActivityV2
 import com.bravarix.app.product.ProductDetectionActivity
 import com.bravarix.app.product.ScannerActivity
-import com.bravarix.app.product.imageUpload.ImageUploadAdapter
+import com.bravarix.app.product.imageUpload.CategoryAdapter as ImageUploadAdapter
 import com.bravarix.app.product.imageUpload.ImageUploadProductsActivity
 import com.bravarix.app.product.productDetails.ui.categoryList.CategoryListFragment
 import com.bravarix.app.product.productDetails.ui.draftProduct.DraftProductFragment
@@ -78,6 +78,7 @@ import app.common.setDebouncedClickListener
 import app.common.showSnackbar
 import app.common.toJsonRequestBody
 import app.common.visible
+import app.common.openPremiumPlans
 import api.ApiEndpoints
 /**
  * One shared listener class serves many screens; action picks the branch and target must be the
@@ -93,7 +94,7 @@ class ViewClickDispatcher(val target: Any, val action: Int) : View.OnClickListen
                     "activityJalvaTixBinding!!.root.context",
                     v
                 )
-                androidx.appcompat.widget.m_2.q0(activity)
+                openPremiumPlans(activity)
             }
             1 -> (target as JalvaTixActivityV2).logout()
             2 -> {
@@ -120,7 +121,7 @@ class ViewClickDispatcher(val target: Any, val action: Int) : View.OnClickListen
                 }
             }
             3 -> {
-                val holder = target as ImageUploadAdapter.TitleViewHolder
+                val holder = target as ImageUploadAdapter.CategoryHeaderViewHolder
                 // Tapping the row toggles the checkbox so the whole title area acts as its hit
                 // target.
                 val checked = !holder.checkBox.isChecked
@@ -417,3 +418,7 @@ class ViewClickDispatcher(val target: Any, val action: Int) : View.OnClickListen
         }
     }
 }
+
+/** The category header's checkbox, which selects every product of the category. */
+private val ImageUploadAdapter.CategoryHeaderViewHolder.checkBox
+    get() = bulkCheckBox

@@ -231,3 +231,6 @@ class ClickDispatcher(val target: Any, val actionIndex: Int) : View.OnClickListe
         }
     }
 }
+
+/** Leaves the plugin screen's current page, as the system back button does. */
+private fun PluginActivity.navigateBack() = onBackPressedDispatcher.onBackPressed()

@@ -87,7 +87,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("userPreference");
                     throw null;
                 }
-                String storeId = preferenceStore.getStoreId();
+                String storeId = String.valueOf(preferenceStore.getStoreId());
                 CategoryEntity categoryEntity = new CategoryEntity(uuid, showTo, image, name, storeId);
                 CategoryDetailsViewModel viewModel = categoryDetailsFragment.categoryDetailsViewModel;
                 if (viewModel == null) {

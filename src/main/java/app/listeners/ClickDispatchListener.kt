@@ -310,7 +310,7 @@ class ClickDispatchListener(val actionType: Int, val target: Any, val payload: A
                 val parentHolder = target as DetailsViewHolder
                 val section = payload as BravarixPremiumHistoryModel
                 a_2.g(parentHolder.binding.root, "binding.root.context", view)
-                parentHolder.performAction(StatusEntry(section.invoiceLink, section.id))
+                parentHolder.performAction(StatusEntry(section.invoiceLink.orEmpty(), section.id))
             }
             17 -> {
                 val mainViewHolder = target as MultiTypeViewHolder

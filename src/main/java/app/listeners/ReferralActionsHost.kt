@@ -31,6 +31,10 @@ import com.bravarix.app.order.list.model.NoOrdersModel
 import com.bravarix.app.paymentmethodforinternational.model.ManualPaymentDataModel
 import com.bravarix.app.premium.bravarixPremiumDetails.model.BravarixPremiumHistoryModel
 import com.bravarix.app.referAndEarn.model.ReferAndEarnReferralCardModel
+import app.navigation.events.ReferCodeEvent
+import app.order.model.ActionConfirm
+import app.ui.action.ChannelPreferenceAction
+import customerfilter.CustomerItem
 
 /**
  * One holder serves several row layouts. The constructor's binding type fixes viewType, and bind
@@ -329,6 +333,27 @@ class ReferralActionsHost : ActionViewHolder<Any, Any> {
                 binding.executePendingBindings()
             }
         }
+    }
+
+    /**
+     * A row's own click: a notification channel row opens its preference; a referral card's code
+     * is handed on as a referral code event.
+     */
+    private fun <T> onClick(view: View, model: T) {
+        when (model) {
+            is NotificationChannelPreferenceModel -> performAction(ChannelPreferenceAction(model))
+            is ReferAndEarnReferralCardModel -> performAction(ReferCodeEvent(model.referCode))
+        }
+    }
+
+    /** A customer row's click: the customer is handed on. */
+    private fun onClick(holder: ReferralActionsHost, view: View, model: CustomerListItemModel, position: Int) {
+        holder.performAction(CustomerItem(model))
+    }
+
+    /** The request-online-payment row's click: the order's payment request is confirmed. */
+    private fun <T> onClick(code: Int, view: View, holder: ReferralActionsHost) {
+        holder.performAction(ActionConfirm())
     }
 
     companion object {

@@ -23,11 +23,13 @@ import app.listeners.ReferralActionsHost
 import app.navigation.ContinueNavigation
 import app.navigation.events.ContinueEvent
 import app.premium.domains.NoDomainAction
-import app.referral.ReferralLinkSuccessCallback
+import app.referral5.ShareLinkCallback as ReferralLinkSuccessCallback
 import app.screenevents.LogoutDestination as LogoutNavigation
 import app.screenevents.CartDestination as SetupPaypalNavigation
 import jalvatix.FooterExpiryViewHolder as ActionSheetFragment
 import app.util.BundleHelper
+import app.data.remote.PreferenceStore
+import com.bravarix.app.R
 import com.bravarix.app.bravarixApp.BravarixApplication
 import com.bravarix.app.jalriLix.OnlinePaymentActivity2
 import com.bravarix.app.paymentmethodforinternational.changeAccount.ChangeFragment
@@ -337,7 +339,7 @@ class ViewClickDispatcher(val target: Any, val action: Int) : View.OnClickListen
                     }
                     // This one holder is shared by the success and failure callbacks, so whichever
                     // one runs sees and fills the same short-link slot.
-                    val shortLink = Ref.ObjectRef<Uri>()
+                    val shortLink = Ref.ObjectRef<Uri?>()
 
                     val referralLink =
                         "https://links.example/?link=https://links.example/notification?source=premium_referral" + referralParams
@@ -366,3 +368,9 @@ class ViewClickDispatcher(val target: Any, val action: Int) : View.OnClickListen
     }
 
 }
+
+/** The referral list screen's session: its user preferences. */
+private fun ReferralListActivity.getSession(): PreferenceStore = userPreference
+
+/** The plugin screen's entering transition, as BaseActivity.applyTransition gives the others. */
+private fun PluginActivity.applyTransition() = overridePendingTransition(R.anim.enter_activity, R.anim.exit_activity)

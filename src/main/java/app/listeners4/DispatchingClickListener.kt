@@ -17,6 +17,7 @@ import app.databinding.DetailFormBinding
 import app.dialogs.ConfirmDialogFragment
 import app.home.action.DismissAction
 import app.home.action.OpenSettingsAction
+import app.kyc2.snackbarView
 import app.listeners.MultiTypeViewHolder
 import app.pritetix.campaign.ChooseCampaignFragment
 import app.jalrilix.viewholder.PaymentAndDeliveryOptionsViewHolder
@@ -132,7 +133,7 @@ class DispatchingClickListener(val target: Any, val caseIndex: Int) : View.OnCli
             }
 
             8 -> with(target as ConfirmDialogFragment) { confirm() }
-            9 -> NewCampaignActivity.handlePrimaryAction(target as NewCampaignActivity)
+            9 -> (target as NewCampaignActivity).onPrimaryClicked()
             10 -> with(target as ChooseFiltersFragment) { performAction(SelectFilterAction()) }
             11 -> with(target as EditMessageActivity) { onBackPressed() }
             12 -> with(target as ChooseCampaignFragment) {

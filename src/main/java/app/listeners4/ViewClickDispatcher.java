@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
-import b0.d_2;
+import app.util.BundleHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.bravarix.app.R;
@@ -78,12 +78,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import kotlin.Unit;
 
-import r20.j_2;
-import r20.o_2;
+import kotlin.collections.CollectionsKt;
 
-import i30.i_2;
+import kotlin.text.StringsKt;
 
-import x0.f_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -155,7 +154,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 // The millisecond timestamp in the name gives each capture its own file; Locale.US
                 // keeps the digits ASCII whatever the device locale is.
                 File file = new File(outputDirectory, simpleDateFormat.format(Long.valueOf(System.currentTimeMillis())) + ".jpg");
-                ImageCapture.n_2 outputFileOptions = new ImageCapture.n_2(file);
+                ImageCapture.OutputFileOptions outputFileOptions = new ImageCapture.OutputFileOptions.Builder(file).build();
                 ImageCapture imageCapture = kycFaceFragment.imageCapture;
                 if (imageCapture == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("imageCapture");
@@ -163,7 +162,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 }
                 // The photo is written to the file off the UI thread on the fragment's executor;
                 // KycFaceCaptureCallback gets the same File so it can find the saved image.
-                imageCapture.J(outputFileOptions, kycFaceFragment.executor, new KycFaceCaptureCallback(kycFaceFragment, file));
+                imageCapture.takePicture(outputFileOptions, kycFaceFragment.executor, new KycFaceCaptureCallback(kycFaceFragment, file));
                 break;
             case 3:
                 SuccessFailureFragment successFailureFragment = (SuccessFailureFragment) this.target;
@@ -208,7 +207,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 catalogueFragment.searchIcon.setVisibility(0);
                 ImageView imageView = (ImageView) catalogueFragment.searchIcon;
                 Resources resources = catalogueFragment.getResources();
-                imageView.setImageDrawable(f_2.a_2.a(resources, R.drawable.ic_search_white, null));
+                imageView.setImageDrawable(ResourcesCompat.getDrawable(resources, R.drawable.ic_search_white, null));
                 // With counter at 1 the arrange icon is shown and the back arrow is made invisible
                 // but keeps its space (4) rather than gone (8), which overrides the earlier hide.
                 if (BravarixApplication.INSTANCE.counter == 1) {
@@ -382,7 +381,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 if (lottieInputBinding != null) {
                     // The current partner text goes to the picker so it can open with that choice;
                     // a null text becomes the string "null" through String.valueOf.
-                    Bundle g = d_2.g("shippingPartner", String.valueOf(lottieInputBinding.shippingPartnerInput.getText()));
+                    Bundle g = BundleHelper.bundleOf("shippingPartner", String.valueOf(lottieInputBinding.shippingPartnerInput.getText()));
                     SelectShippingPartnerFragment selectShippingPartnerFragment = new SelectShippingPartnerFragment();
                     selectShippingPartnerFragment.setArguments(g);
                     selectShippingPartnerFragment.show(cyraNorFragment.getChildFragmentManager(), "SelectShippingPartnerFragment");
@@ -493,12 +492,12 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 String option1;
                 // The first two fields are mandatory, so fields must hold at least two entries or
                 // get(0) or get(1) throws IndexOutOfBoundsException. A null option passes this
-                // check; a non-null one is rejected when i_2.A is true for it.
-                if ((option == null || !i_2.A(option))
-                        && ((option1 = ((CustomField) customDropDownActivity.getAdapter().fields.get(1)).getOption()) == null || !i_2.A(option1))) {
+                // check; a non-null one is rejected when it is blank.
+                if ((option == null || !StringsKt.isBlank(option))
+                        && ((option1 = ((CustomField) customDropDownActivity.getAdapter().fields.get(1)).getOption()) == null || !StringsKt.isBlank(option1))) {
                     ArrayList arrayList5 = new ArrayList();
                     ArrayList arrayList6 = customDropDownActivity.getAdapter().fields;
-                    ArrayList arrayList7 = new ArrayList(j_2.B0(arrayList6, 10));
+                    ArrayList arrayList7 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList6, 10));
                     Iterator it = arrayList6.iterator();
                     while (it.hasNext()) {
                         CustomField customField = (CustomField) it.next();
@@ -519,7 +518,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     // sizes match only when no two non-empty options are equal; for example
                     // ["Red","Blue","Red"] gives a set of 2 against a list of 3 and the duplicate
                     // message is shown.
-                    if (o_2.a1(o_2.a1(new LinkedHashSet(arrayList5))).size() == arrayList5.size()) {
+                    if (CollectionsKt.toList(new LinkedHashSet(arrayList5)).size() == arrayList5.size()) {
                         Intent intent2 = new Intent();
                         intent2.putStringArrayListExtra("options", arrayList5);
                         customDropDownActivity.setResult(-1, intent2);

@@ -15,6 +15,17 @@ public class DynamicLink {
         public String getDomainUriPrefix() { return domainUriPrefix; }
         public void setDomainUriPrefix(String prefix) { this.domainUriPrefix = prefix; }
         public void setAndroidParameters(AndroidParameters parameters) { this.androidParameters = parameters; }
+
+        private Uri longLink;
+
+        /** The whole long link to shorten, parameters included. */
+        public Builder setLongLink(Uri longLink) { this.longLink = longLink; return this; }
+        public Uri getLongLink() { return longLink; }
+
+        /** No link service is reached, so shortening always fails. */
+        public com.google.android.gms.tasks.Task<ShortDynamicLink> buildShortDynamicLink() {
+            return com.google.android.gms.tasks.Tasks.forException(new IllegalStateException("No dynamic link service"));
+        }
     }
 
     public static class AndroidParameters {

@@ -18,4 +18,9 @@ public class FirebaseDynamicLinks {
     public Task<PendingDynamicLinkData> getDynamicLink(Intent intent) {
         return Tasks.forResult(null);
     }
+
+    /** A builder for a link to shorten. */
+    public DynamicLink.Builder createDynamicLink() {
+        return new DynamicLink.Builder();
+    }
 }

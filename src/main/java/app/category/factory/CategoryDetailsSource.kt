@@ -6,5 +6,5 @@ import javax.inject.Inject
 /**
  * Injectable wrapper that exposes the same category details repository.
  */
-class CategoryDetailsSource @Inject constructor(val categoryDetailsRepository: CategoryDetailsHolder) {
+class CategoryDetailsSource @Inject constructor(@JvmField val categoryDetailsRepository: CategoryDetailsHolder) {
 }

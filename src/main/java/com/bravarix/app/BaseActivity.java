@@ -149,6 +149,11 @@ public class BaseActivity extends AppCompatActivity {
         offsetToAncestor(scrollView, viewParent, view, point);
     }
 
+    /** Hides the soft keyboard of this screen. */
+    public final void hideKeyboard() {
+        hideKeyboard(this);
+    }
+
     public static void hideKeyboard(Activity activity) {
         try {
             InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService("input_method");
