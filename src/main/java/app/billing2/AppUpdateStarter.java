@@ -3,8 +3,8 @@ package app.billing2;
 import android.app.Activity;
 import android.content.IntentSender;
 
-import appupdate.UpdateInfo;
-import appupdate.UpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
 import com.bravarix.app.main.MainActivity;
 
@@ -15,24 +15,26 @@ import com.bravarix.app.main.MainActivity;
 public final class AppUpdateStarter implements Runnable {
 
     public final MainActivity host;
-    public final UpdateInfo updateInfo;
+    public final AppUpdateInfo updateInfo;
     public final int requestCode;
     public final Activity activity;
 
     @Override
     public final void run() {
         try {
-            UpdateManager appUpdateManager = host.appUpdateManager;
+            AppUpdateManager appUpdateManager = host.getAppUpdateManager();
             // A null update manager makes the runnable a no-op.
             if (appUpdateManager != null) {
-                appUpdateManager.startUpdateFlow(updateInfo, requestCode, activity);
+                // requestCode holds the update type (AppUpdateType); MainActivity passes no result
+                // code of its own and ignores it on return, so the type serves as the result code too.
+                appUpdateManager.startUpdateFlowForResult(updateInfo, requestCode, activity, requestCode);
             }
         } catch (IntentSender.SendIntentException e) {
             e.printStackTrace();
         }
     }
 
-    public AppUpdateStarter(MainActivity host, UpdateInfo updateInfo, int requestCode, Activity activity) {
+    public AppUpdateStarter(MainActivity host, AppUpdateInfo updateInfo, int requestCode, Activity activity) {
         this.host = host;
         this.updateInfo = updateInfo;
         this.requestCode = requestCode;

@@ -61,6 +61,7 @@ import trial.startTrial
 import app.customdomain.b
 import app.verification.VerifyPhoneNumberBottomSheet
 import app.listeners.MultiTypeBindingViewHolder2
+import app.tax.observers.finishTV
 
 // One listener shared by several screens; type selects which screen's click is handled.
 class ClickDispatcher(private val target: Any, private val type: Int) : View.OnClickListener {
@@ -444,3 +445,34 @@ private fun Context.hideKeyboard(view: View?) {
     (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
         .hideSoftInputFromWindow(view!!.windowToken, 0)
 }
+
+// The tax screen's save click reads the screen under these names.
+
+/** The tax screen's save button (finishTV). */
+private val app.databinding.DetailScreenBinding.saveButton
+    get() = finishTV
+
+/** The store-level rate field (inputField). */
+private val app.databinding.DetailScreenBinding.taxPercentageInput
+    get() = inputField
+
+/** The rate last entered on the tax screen. */
+private val TaxFragment.taxPercentage: Double
+    get() = taxValue
+
+/** Whether another tax account (the connected Avalara/TaxJar account) is set up for the store. */
+private val TaxFragment.hasAnotherTaxAccount: Boolean
+    get() = isAvalaraConnected
+
+/** The tax screen's view model. */
+private val TaxFragment.taxViewModel: app.store.TaxPluginViewModel
+    get() = viewModel
+
+/** Saves [value] as the store's single tax rate. */
+private fun app.store.TaxPluginViewModel.updateTaxPercentage(value: Double) = updateStoreLevelTax(value)
+
+/** Saves the state rows (stores whose taxes are set per state). */
+private fun TaxFragment.continueTaxSetup() = saveTaxRates()
+
+/** The reviews screen's status tab click: [status] 2 published, 1 draft, any other value all reviews. */
+private fun ReviewsListActivity.handleTextPrimaryBtn(status: Int) = filterByStatus(status)

@@ -30,7 +30,7 @@ public final class TaxFocusListener implements View.OnFocusChangeListener {
         Intrinsics.checkNotNullParameter(holder, "$holder");
         StateNTaxModel data = this.data;
         Intrinsics.checkNotNullParameter(data, "$data");
-        LoginFormBinding loginFormBinding = holder.binding;
+        LoginFormBinding loginFormBinding = holder.getBinding();
         // Losing focus hides the label only for an empty percentage; a filled value keeps the
         // label visible.
         if (!hasFocus) {
@@ -43,14 +43,14 @@ public final class TaxFocusListener implements View.OnFocusChangeListener {
                 isEmpty = false;
             }
             if (isEmpty) {
-                TextView textView = loginFormBinding.percentTaxTV;
+                TextView textView = TaxStateRowViewsKt.getPercentTaxTV(loginFormBinding);
                 Intrinsics.checkNotNullExpressionValue(textView, "holder.binding.percentTaxTV");
                 UiExtensions.gone(textView);
                 return;
             }
             return;
         }
-        TextView textView2 = loginFormBinding.percentTaxTV;
+        TextView textView2 = TaxStateRowViewsKt.getPercentTaxTV(loginFormBinding);
         Intrinsics.checkNotNullExpressionValue(textView2, "holder.binding.percentTaxTV");
         UiExtensions.visible(textView2);
     }

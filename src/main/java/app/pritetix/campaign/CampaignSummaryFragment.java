@@ -34,7 +34,7 @@ import app.common.AppUtils;
 import app.data.remote.PreferenceStore;
 import app.network.BaseJsonRequest;
 import utils.ApkFileUtils;
-import app.text.TextSanitizer;
+import text.TextSanitizer;
 import api.ApiEndpoints;
 import app.pricing.PriceFormatter;
 import app.requests.RequestHelper;

@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentManager;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.FormInputBinding;
-import app.dialogs.DeliveryTimeDialog;
+import dialog.DeliveryTimeDialog;
 import app.items.InfoItem;
 import app.premium.theme.ThemePurchaseBottomSheet;
 import app.theme.ui.ThemeSettingsFragment;
@@ -26,7 +26,7 @@ import app.theme4.ThemeHeaderFragment;
 import app.themes.fonts.ThemeFontsFragment;
 import app.verification.VerifyPhoneNumberBottomSheet;
 import app.verification.VerifyPhoneViewModel;
-import b00.e_2;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 import ru.p_2;
 import theme.font.FontListBottomSheet;
 import youtube.YouTubeFragment;
@@ -200,7 +200,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // Silently ignores the click when the binding or banner input is not yet
                 // available.
                 if (formInputBinding != null) {
-                    AppCompatEditText appCompatEditText = formInputBinding.bannerInput;
+                    AppCompatEditText appCompatEditText = formInputBinding.searchInput;
                     if (appCompatEditText != null) {
                         themeEditBannerActivity.focusEditText(appCompatEditText);
                         return;
@@ -239,7 +239,7 @@ public final class ClickHandler implements View.OnClickListener {
                     Intrinsics.checkNotNull(pickerToSetUp);
                     VerifyPhoneViewModel verifyPhoneViewModel = verifyBottomSheet.viewModel;
                     if (verifyPhoneViewModel != null) {
-                        pickerToSetUp.setup(verifyPhoneViewModel.countries, verifyPhoneViewModel.savedMobile, verifyPhoneViewModel.countryCode);
+                        pickerToSetUp.setup(verifyPhoneViewModel.getCountries(), verifyPhoneViewModel.getSavedMobile(), verifyPhoneViewModel.getCountryCode());
                         CountryCodePickerFragment pickerToShow = verifyBottomSheet.countryCodePicker;
                         Intrinsics.checkNotNull(pickerToShow);
                         // The tag comes from a fresh, unattached picker instance, not from the one
@@ -257,10 +257,10 @@ public final class ClickHandler implements View.OnClickListener {
                 YouTubeFragment youTubeFragment = (YouTubeFragment) target;
                 int zero = YouTubeFragment.zero;
                 Intrinsics.checkNotNullParameter(youTubeFragment, "this$0");
-                e_2 youTubePlayer = youTubeFragment.youTubePlayer;
+                YouTubePlayer youTubePlayer = youTubeFragment.getYouTubePlayer();
                 if (youTubePlayer != null) {
                     // Seeks the player to 0 seconds before hiding the completion view.
-                    youTubePlayer.a(0.0f);
+                    youTubePlayer.seekTo(0.0f);
                     youTubeFragment.setCompleteViewVisible(false);
                     return;
                 }

@@ -272,3 +272,7 @@ class JalvaTixActivity : AppCompatActivity(), PaymentResultListener {
         const val defaultCode = 0
     }
 }
+
+/** The expiry screen's "pay in full" text (the card's note text). */
+private val LottieCardBinding2.valueText
+    get() = noteText

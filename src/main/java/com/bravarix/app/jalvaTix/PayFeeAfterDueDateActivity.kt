@@ -74,7 +74,7 @@ class PayFeeAfterDueDateActivity: AppCompatActivity(), PaymentResultListener {
             ViewModelProvider(this, viewModelFactory).get(BillingViewModel::class.java)
 
         viewModel.fcmSuccess.observe(this) {
-            userPreference.savePlan(it.plan)
+            app.clicks.LogoutCallback(this).invoke(it)
             setResult(RESULT_OK)
             finish()
         }
