@@ -105,9 +105,9 @@ class PayFeeAfterDueDateActivity: AppCompatActivity(), PaymentResultListener {
         }
 
         binding?.captionView?.setDebouncedClickListener{
-            (applicationContext as? CustomApplication)?.checkOut(this, "CHECKOUT_ID_PLACEHOLDER")?.let { tracker->
+            viewModel.unregisterFcmToken().also {
 
-                tracker.track()
+                // captionView is signOutTV: once the push token is dropped, fcmSuccess signs out (LogoutCallback).
 
             }
         }

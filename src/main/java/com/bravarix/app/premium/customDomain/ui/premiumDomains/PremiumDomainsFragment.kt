@@ -114,7 +114,7 @@ class PremiumDomainsFragment : Fragment(), ActionPerformer<DomainAction>, Custom
         // A result with a null or empty domain name means no domain was chosen, so the fragment
         // navigates up instead of starting an order.
         setFragmentResultListener("VerifyDomainSelectionFragment_REQUEST_KEY") { _, bundle ->
-            val domainName = bundle.getString("VerifyDomainSelectionFragment_ARGUMENT_KEY_DOMAIN_NAME")
+            val domainName = bundle.getString("VerifyDomainSelectionFragment_RESULT_DATA_DOMAIN_NAME")
             if (domainName.isNullOrEmpty()) {
                 findNavController().navigateUp()
             } else {
