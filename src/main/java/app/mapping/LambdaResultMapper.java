@@ -1,6 +1,6 @@
 package app.mapping;
 
-import a30.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,10 +12,10 @@ public final class LambdaResultMapper implements io.reactivex.functions.Function
      * One mapper serves both interfaces. It is fixed at construction, and nothing here checks it
      * for null.
      */
-    public final l_2 mapper;
+    public final Function1 mapper;
     public final int caseId;
 
-    public LambdaResultMapper(int caseId, l_2 mapper) {
+    public LambdaResultMapper(int caseId, Function1 mapper) {
         this.caseId = caseId;
         this.mapper = mapper;
     }
@@ -50,62 +50,62 @@ public final class LambdaResultMapper implements io.reactivex.functions.Function
 
     @Override
     public void onSuccess(Object t) {
-        // The apply paths call Intrinsics.checkNotNullParameter before b, but this call does not. The result of b is
+        // The apply paths call Intrinsics.checkNotNullParameter before invoke, but this call does not. The result of invoke is
         // discarded.
-        mapper.b(t);
+        mapper.invoke(t);
     }
 
     /**
      * Each lambda takes the mapper as a parameter, so the static body needs no instance. Intrinsics.checkNotNullParameter on
-     * "$tmp0" always runs before b.
+     * "$tmp0" always runs before invoke.
      */
-    private static Object applyLambda0(l_2 mapper, Object t) {
+    private static Object applyLambda0(Function1 mapper, Object t) {
         Intrinsics.checkNotNullParameter(mapper, "$tmp0");
-        return mapper.b(t);
+        return mapper.invoke(t);
     }
 
-    private static Object applyLambda1(l_2 mapper, Object t) {
+    private static Object applyLambda1(Function1 mapper, Object t) {
         Intrinsics.checkNotNullParameter(mapper, "$tmp0");
-        return mapper.b(t);
+        return mapper.invoke(t);
     }
 
-    private static Object applyLambda2(l_2 mapper, Object t) {
+    private static Object applyLambda2(Function1 mapper, Object t) {
         Intrinsics.checkNotNullParameter(mapper, "$tmp0");
-        return mapper.b(t);
+        return mapper.invoke(t);
     }
 
-    private static Object applyLambda3(l_2 mapper, Object t) {
+    private static Object applyLambda3(Function1 mapper, Object t) {
         Intrinsics.checkNotNullParameter(mapper, "$tmp0");
-        return mapper.b(t);
+        return mapper.invoke(t);
     }
 
-    private static Object applyLambda4(l_2 mapper, Object t) {
+    private static Object applyLambda4(Function1 mapper, Object t) {
         Intrinsics.checkNotNullParameter(mapper, "$tmp0");
-        return mapper.b(t);
+        return mapper.invoke(t);
     }
 
-    private static Object applyLambda5(l_2 mapper, Object t) {
+    private static Object applyLambda5(Function1 mapper, Object t) {
         Intrinsics.checkNotNullParameter(mapper, "$tmp0");
-        return mapper.b(t);
+        return mapper.invoke(t);
     }
 
-    private static Object applyLambda6(l_2 mapper, Object t) {
+    private static Object applyLambda6(Function1 mapper, Object t) {
         Intrinsics.checkNotNullParameter(mapper, "$tmp0");
-        return mapper.b(t);
+        return mapper.invoke(t);
     }
 
-    private static Object applyLambda7(l_2 mapper, Object t) {
+    private static Object applyLambda7(Function1 mapper, Object t) {
         Intrinsics.checkNotNullParameter(mapper, "$tmp0");
-        return mapper.b(t);
+        return mapper.invoke(t);
     }
 
-    private static Object applyLambda8(l_2 mapper, Object t) {
+    private static Object applyLambda8(Function1 mapper, Object t) {
         Intrinsics.checkNotNullParameter(mapper, "$tmp0");
-        return mapper.b(t);
+        return mapper.invoke(t);
     }
 
-    private static Object applyLambda9(l_2 mapper, Object t) {
+    private static Object applyLambda9(Function1 mapper, Object t) {
         Intrinsics.checkNotNullParameter(mapper, "$tmp0");
-        return mapper.b(t);
+        return mapper.invoke(t);
     }
 }

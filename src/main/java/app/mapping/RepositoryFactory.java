@@ -4,8 +4,9 @@ import app.accounts.api.AccountApi;
 import com.bravarix.app.data.themes.repository.ThemeDataRepository;
 import app.data.remote.PreferenceStore;
 import app.premium2.PremiumDataRepository;
-import premium.api.PremiumApi;
+import api.premium.PremiumApi;
 import themes.ThemeService;
+import m7.AccountNewRepository;
 
 public final class RepositoryFactory implements javax.inject.Provider {
     public final javax.inject.Provider firstProvider;
@@ -13,7 +14,7 @@ public final class RepositoryFactory implements javax.inject.Provider {
     public final int kind;
 
     /**
-     * kind picks what get() builds: 0 builds AccountDataStore, 1 builds PremiumDataRepository, and
+     * kind picks what get() builds: 0 builds AccountNewRepository, 1 builds PremiumDataRepository, and
      * any other value builds ThemeDataRepository.
      */
     public RepositoryFactory(javax.inject.Provider firstProvider, javax.inject.Provider secondProvider, int kind) {
@@ -47,8 +48,8 @@ public final class RepositoryFactory implements javax.inject.Provider {
      * firstProvider must yield the API or service and secondProvider the PreferenceStore.
      * Otherwise the cast throws ClassCastException.
      */
-    private static AccountDataStore factoryCase0(javax.inject.Provider firstProvider, javax.inject.Provider secondProvider) {
-        return new AccountDataStore(
+    private static AccountNewRepository factoryCase0(javax.inject.Provider firstProvider, javax.inject.Provider secondProvider) {
+        return new AccountNewRepository(
                 (AccountApi) firstProvider.get(),
                 (PreferenceStore) secondProvider.get());
     }

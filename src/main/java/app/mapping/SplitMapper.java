@@ -1,6 +1,6 @@
 package app.mapping;
 
-import a30.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,13 +8,13 @@ import com.google.android.gms.tasks.OnSuccessListener;
 
 // Mapping lambdas that share one class; caseId picks the lambda.
 public final class SplitMapper implements io.reactivex.functions.Function, OnSuccessListener {
-    public final l_2 mapper;
+    public final Function1 mapper;
     public final int caseId;
 
     /**
      * caseId is not range-checked. apply sends any unknown value to the default branch.
      */
-    public SplitMapper(int caseId, l_2 mapper) {
+    public SplitMapper(int caseId, Function1 mapper) {
         this.caseId = caseId;
         this.mapper = mapper;
     }
@@ -47,56 +47,56 @@ public final class SplitMapper implements io.reactivex.functions.Function, OnSuc
 
     @Override
     public void onSuccess(Object t) {
-        // The same Intrinsics.checkNotNullParameter call runs as in the apply paths, but the value returned by b is ignored.
+        // The same Intrinsics.checkNotNullParameter call runs as in the apply paths, but the value returned by invoke is ignored.
         Intrinsics.checkNotNullParameter(mapper, "$tmp0");
-        mapper.b(t);
+        mapper.invoke(t);
     }
 
     /**
-     * Each lambda always makes the Intrinsics.checkNotNullParameter call on "$tmp0" before delegating to b.
+     * Each lambda always makes the Intrinsics.checkNotNullParameter call on "$tmp0" before delegating to invoke.
      */
-    private static Object applyLambda0(l_2 mapper, Object t) {
+    private static Object applyLambda0(Function1 mapper, Object t) {
         Intrinsics.checkNotNullParameter(mapper, "$tmp0");
-        return mapper.b(t);
+        return mapper.invoke(t);
     }
 
-    private static Object applyLambda1(l_2 mapper, Object t) {
+    private static Object applyLambda1(Function1 mapper, Object t) {
         Intrinsics.checkNotNullParameter(mapper, "$tmp0");
-        return mapper.b(t);
+        return mapper.invoke(t);
     }
 
-    private static Object applyLambda2(l_2 mapper, Object t) {
+    private static Object applyLambda2(Function1 mapper, Object t) {
         Intrinsics.checkNotNullParameter(mapper, "$tmp0");
-        return mapper.b(t);
+        return mapper.invoke(t);
     }
 
-    private static Object applyLambda3(l_2 mapper, Object t) {
+    private static Object applyLambda3(Function1 mapper, Object t) {
         Intrinsics.checkNotNullParameter(mapper, "$tmp0");
-        return mapper.b(t);
+        return mapper.invoke(t);
     }
 
-    private static Object applyLambda4(l_2 mapper, Object t) {
+    private static Object applyLambda4(Function1 mapper, Object t) {
         Intrinsics.checkNotNullParameter(mapper, "$tmp0");
-        return mapper.b(t);
+        return mapper.invoke(t);
     }
 
-    private static Object applyLambda5(l_2 mapper, Object t) {
+    private static Object applyLambda5(Function1 mapper, Object t) {
         Intrinsics.checkNotNullParameter(mapper, "$tmp0");
-        return mapper.b(t);
+        return mapper.invoke(t);
     }
 
-    private static Object applyLambda6(l_2 mapper, Object t) {
+    private static Object applyLambda6(Function1 mapper, Object t) {
         Intrinsics.checkNotNullParameter(mapper, "$tmp0");
-        return mapper.b(t);
+        return mapper.invoke(t);
     }
 
-    private static Object applyLambda7(l_2 mapper, Object t) {
+    private static Object applyLambda7(Function1 mapper, Object t) {
         Intrinsics.checkNotNullParameter(mapper, "$tmp0");
-        return mapper.b(t);
+        return mapper.invoke(t);
     }
 
-    private static Object applyLambda8(l_2 mapper, Object t) {
+    private static Object applyLambda8(Function1 mapper, Object t) {
         Intrinsics.checkNotNullParameter(mapper, "$tmp0");
-        return mapper.b(t);
+        return mapper.invoke(t);
     }
 }

@@ -2,8 +2,6 @@ package app.marketing2;
 
 import app.data.remote.PreferenceStore;
 import app.di.factories.ProviderFactory;
-import app.gatewayproviders.OrderDataGatewayBProvider;
-import app.gateways.GatewayProvider;
 import app.mappers.OrderDurationFilterMapper;
 import app.mappers.OrderDurationFilterMapperProvider;
 import app.order.edit.OrderDataGatewayA;
@@ -21,7 +19,6 @@ import app.ui.state.ItemListHolder;
 import app.ui.state.ItemListHolderProvider;
 import app.ui.state.OrderListScreenStateMapper;
 import app.ui.state.OrderListScreenStateMapperProvider;
-import app.usecases.OrderDurationUseCaseProvider;
 
 import javax.inject.Provider;
 
@@ -50,7 +47,7 @@ public final class MarketingViewModelProvider implements javax.inject.Provider {
      * reordering arguments here or at the call site silently swaps dependencies of matching erased
      * type.
      */
-    public MarketingViewModelProvider(Provider dependency, Provider dependency2, Provider dependency3, Provider dependency4, OrderDurationUseCaseProvider orderDurationUseCaseProvider, OrderDataGatewayBProvider orderDataGatewayBProvider, GatewayProvider gatewayProvider, ProviderFactory providerFactory, Provider dependency5, GatewayProvider gatewayProvider2) {
+    public MarketingViewModelProvider(Provider dependency, Provider dependency2, Provider dependency3, Provider dependency4, Provider orderDurationUseCaseProvider, Provider orderDataGatewayBProvider, Provider gatewayProvider, ProviderFactory providerFactory, Provider dependency5, Provider gatewayProvider2) {
         AbandonedCartListRVItemsMapperProvider abandonedCartListRVItemsMapperProvider = AbandonedCartListRVItemsMapperProvider.InstanceHolder.INSTANCE;
         ItemListHolderProvider itemListHolderProvider = ItemListHolderProvider.InstanceHolder.INSTANCE;
         OrderListScreenStateMapperProvider orderListScreenStateMapperProvider = OrderListScreenStateMapperProvider.InstanceHolder.INSTANCE;

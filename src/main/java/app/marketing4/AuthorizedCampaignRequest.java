@@ -5,15 +5,15 @@ import com.bravarix.app.bravarixApp.BravarixApplication;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.callbacks3.ResponseCallback;
+import com.android.volley.Response;
 
-import errorhandling.ErrorCallback;
+import org.json.JSONObject;
 
 public final class AuthorizedCampaignRequest extends app.network.BaseJsonRequest {
 	/**
 	 * No request body is passed; only the Authorization header is added.
 	 */
-	public AuthorizedCampaignRequest(String str, ResponseCallback responseCallback, ErrorCallback errorCallback) {
+	public AuthorizedCampaignRequest(String str, Response.Listener<JSONObject> responseCallback, Response.ErrorListener errorCallback) {
 		super(str, null, responseCallback, errorCallback);
 	}
 

@@ -8,7 +8,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import app.callbacks3.CallbackDispatcher;
-import app.callbacks3.ResponseCallback;
+import com.android.volley.Response;
 
 import app.network.BaseJsonRequest;
 
@@ -17,7 +17,7 @@ import app.network.BaseJsonRequest;
  */
 public final class AuthorizedJsonRequest extends BaseJsonRequest {
 
-    public AuthorizedJsonRequest(String url, JSONObject jsonRequest, ResponseCallback listener, CallbackDispatcher errorListener) {
+    public AuthorizedJsonRequest(String url, JSONObject jsonRequest, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         super(1, url, jsonRequest,listener, errorListener);
     }
 

@@ -3,7 +3,7 @@ package app.marketing4;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.fragment.app.f0_2;
+import androidx.fragment.app.FragmentResultListener;
 
 import com.bravarix.app.pritetix.NewCampaignActivity;
 import com.bravarix.app.pritetix.PriteTixActivity;
@@ -15,10 +15,10 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Two roles share this activity reference: j handles the campaign-type fragment result, onResponse
+ * Two roles share this activity reference: onFragmentResult handles the campaign-type fragment result, onResponse
  * fills the campaign list from the server reply.
  */
-public final class CampaignListener implements com.android.volley.Response.Listener, f0_2 {
+public final class CampaignListener implements com.android.volley.Response.Listener, FragmentResultListener {
 
 	public final PriteTixActivity activity;
 
@@ -27,7 +27,7 @@ public final class CampaignListener implements com.android.volley.Response.Liste
 	}
 
 	@Override
-	public final void j(Bundle bundle, String str) {
+	public final void onFragmentResult(String str, Bundle bundle) {
 		int i6 = PriteTixActivity.DEFAULT_FLAG;
 		PriteTixActivity priteTixActivity = activity;
 		priteTixActivity.getClass();
@@ -80,14 +80,14 @@ public final class CampaignListener implements com.android.volley.Response.Liste
 				priteTixActivity.bannerLayout.setVisibility(8);
 				priteTixActivity.campaignTitleText.setVisibility(0);
 			}
-			priteTixActivity.loadingIndicator.setVisibility(8);
+			priteTixActivity.loadingAnimation.setVisibility(8);
 		} catch (Exception e11) {
 			e11.printStackTrace();
 			// A 401 only adds a log line; the loading indicator is hidden on every failure path.
 			if (priteTixActivity.campaignListRequest.statusCode == 401) {
 				System.out.println(" HTTP Status Code: 401 Unauthorized");
 			}
-			priteTixActivity.loadingIndicator.setVisibility(8);
+			priteTixActivity.loadingAnimation.setVisibility(8);
 		}
 	}
 }

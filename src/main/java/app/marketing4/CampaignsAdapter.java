@@ -19,6 +19,8 @@ import com.bravarix.app.pritetix.models.MyCampaigns;
 
 import java.util.ArrayList;
 
+import marketing.MarketingCallback;
+
 import androidx.core.content.res.ResourcesCompat;
 
 /**
@@ -26,12 +28,12 @@ import androidx.core.content.res.ResourcesCompat;
  */
 public final class CampaignsAdapter extends RecyclerView.Adapter {
 
-    public final ActivityCustomWebViewBinding listener;
+    public final MarketingCallback listener;
     public final Activity context;
     public final LayoutInflater inflater;
     public final ArrayList<MyCampaigns> campaigns;
 
-    public CampaignsAdapter(Activity context, ActivityCustomWebViewBinding listener) {
+    public CampaignsAdapter(Activity context, MarketingCallback listener) {
         // The inflater uses the application context. Resources are still read from the activity
         // context.
         inflater = LayoutInflater.from(context.getApplicationContext());

@@ -47,7 +47,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 chooseCampaignFragment.campaigns.get(chooseCampaignFragment.selectionIndex).isSelected = true;
                 chooseCampaignFragment.adapter.notifyDataSetChanged();
-                chooseCampaignFragment.campaignActivity.onCampaignSelected(chooseCampaignFragment.campaigns.get(chooseCampaignFragment.selectionIndex));
+                chooseCampaignFragment.campaignActivity.setCampaignModel(chooseCampaignFragment.campaigns.get(chooseCampaignFragment.selectionIndex));
                 break;
             // Sends the checkbox's current state, which is read after the click has already
             // toggled it.
@@ -55,7 +55,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ((MultiTypeViewHolder)this.context).performAction(new ShipmentIdToggleEvent(pos,((OptionRowBinding2)((MultiTypeViewHolder)this.context).binding).checkBox.isChecked()));
                 break;
             case 2:
-                ((com.bravarix.app.listeners4.MultiTypeViewHolder)this.context).performAction(new ShipmentIdRemovedEvent(pos));
+                ((app.listeners4.MultiTypeViewHolder)this.context).performAction(new ShipmentIdRemovedEvent(pos));
                 break;
             // Every kind other than 0, 1 or 2 lands here and needs a VariantListViewHolder.
             default:

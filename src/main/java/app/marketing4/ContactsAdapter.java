@@ -15,7 +15,7 @@ import com.bravarix.app.pritetix.models.ContactModel;
 
 import java.util.ArrayList;
 
-import clicks.RowClickListener;
+import manage.ClickRouter;
 
 import items.ItemsSource;
 
@@ -124,7 +124,7 @@ public final class ContactsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // Captures the bind-time position. If the list shifts without a rebind, the listener
             // points at a stale index.
             contactViewHolderHolder.selectCheckBox.setOnCheckedChangeListener(new ContactCheckListener(this,position));
-            contactViewHolderHolder.rootView.setOnClickListener(new RowClickListener(contactViewHolderHolder,4));
+            contactViewHolderHolder.rootView.setOnClickListener(new ClickRouter(contactViewHolderHolder,4));
         }
     }
 

@@ -1,7 +1,7 @@
 package app.singletons;
 
 /**
- * Shared stateless provider; get() still creates a new SingletonInstance on every call.
+ * Shared stateless provider; get() still creates a new SelectPluginMapper on every call.
  */
 public final class SingletonProvider implements javax.inject.Provider {
 
@@ -11,6 +11,6 @@ public final class SingletonProvider implements javax.inject.Provider {
 
     @Override
     public final Object get() {
-        return new SingletonInstance();
+        return new SelectPluginMapper();
     }
 }

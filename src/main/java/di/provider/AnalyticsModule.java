@@ -2,10 +2,12 @@ package di.provider;
 
 import javax.inject.Provider;
 
+import preferencesmappers.NotificationChannelPreferencesMapper;
+
 public final class AnalyticsModule implements Provider {
     /**
      * The holder class creates the shared module on first access. get still returns a new
-     * AnalyticsTracker on every call.
+     * NotificationChannelPreferencesMapper on every call.
      */
     public static final class AnalyticsModuleInstance {
         public static final AnalyticsModule INSTANCE = new AnalyticsModule();
@@ -13,6 +15,6 @@ public final class AnalyticsModule implements Provider {
 
     @Override
     public final Object get() {
-        return new AnalyticsTracker();
+        return new NotificationChannelPreferencesMapper();
     }
 }

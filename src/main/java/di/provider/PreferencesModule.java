@@ -2,10 +2,12 @@ package di.provider;
 
 import javax.inject.Provider;
 
+import preferencesmappers.PreferencesListMapper;
+
 public final class PreferencesModule implements Provider {
     /**
      * The holder class creates the shared module on first access. get returns a new
-     * PreferencesRepository on every call.
+     * PreferencesListMapper on every call.
      */
     public static final class PreferencesModuleInstance {
         public static final PreferencesModule INSTANCE = new PreferencesModule();
@@ -13,6 +15,6 @@ public final class PreferencesModule implements Provider {
 
     @Override
     public final Object get() {
-        return new PreferencesRepository();
+        return new PreferencesListMapper();
     }
 }

@@ -9,13 +9,11 @@ import com.bravarix.app.domain.productDetails.entity.SaveImageEntity;
 import com.bravarix.app.domain.store.entity.Store;
 import com.bravarix.app.main.MainActivity;
 
-import customerorder.ActivityCustomerOrderBinding;
-
 import kotlin.jvm.functions.Function1;
 
-import listener.SuccessListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
-import mapping.Mapper;
+import io.reactivex.functions.Function;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +23,7 @@ import java.util.List;
  * One class serving three callback roles. Only apply reads kind. onActivityResult and onSuccess
  * pass their argument straight to function.
  */
-public final class MappingOperator implements Mapper, ActivityResultCallback, SuccessListener {
+public final class MappingOperator implements Function, ActivityResultCallback, OnSuccessListener {
     public final Function1 function;
     public final int kind;
 
@@ -34,7 +32,7 @@ public final class MappingOperator implements Mapper, ActivityResultCallback, Su
         this.function = function1;
     }
 
-    @Override // mapping.Mapper
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         // Each case casts the function's result to the type the caller expects. A wrong return
         // type throws ClassCastException here rather than later, while a null result passes every
@@ -81,13 +79,12 @@ public final class MappingOperator implements Mapper, ActivityResultCallback, Su
     public final void onActivityResult(Object obj) {
         // A result of any other type throws ClassCastException before function runs.
         ActivityResult activityResult = (ActivityResult) obj;
-        int i = ActivityCustomerOrderBinding.REQUEST_CODE;
         Function1 function1 = this.function;
         Intrinsics.checkNotNullParameter(function1, "$tmp0");
         function1.invoke(activityResult);
     }
 
-    @Override // listener.SuccessListener
+    @Override // com.google.android.gms.tasks.OnSuccessListener
     public final void onSuccess(Object obj) {
         int i = MainActivity.ZERO_INT;
         Function1 function1 = this.function;
