@@ -38,9 +38,6 @@ object ApkFileUtils {
     fun configure(activity: Activity) = inject(activity)
 
     @JvmStatic
-    fun prepareActivity(activity: Activity) = inject(activity)
-
-    @JvmStatic
     fun configureActivity(activity: Activity) = inject(activity)
 
     @JvmStatic

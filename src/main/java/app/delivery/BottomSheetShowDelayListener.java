@@ -21,6 +21,6 @@ public final class BottomSheetShowDelayListener implements DialogInterface.OnSho
         Intrinsics.checkNotNullParameter(shippingFragment, "this$0");
         Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
         Handler handler = new Handler(Looper.getMainLooper());
-        handler.postDelayed(new DispatchRunnable(17, shippingFragment, dialogInterface), 0L);
+        handler.postDelayed(new DispatchRunnable(13, shippingFragment, dialogInterface), 0L);
     }
 }

@@ -134,7 +134,7 @@ public final class DeliveryTimeClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(findViewById2, "mView.findViewById(R.id.addCustomTime)");
                     UiExtensions.setDebouncedClickListener((TextView) findViewById2, new ClickHandler(this.fragment, 7));
                     shippingFragment.getActivity();
-                    LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                    LinearLayoutManager layoutManager = new LinearLayoutManager(shippingFragment.getActivity());
                     recyclerView.setLayoutManager(layoutManager);
                     ShippingFragment shippingFragment2 = this.fragment;
                     FragmentActivity activity = shippingFragment2.requireActivity();

@@ -52,6 +52,7 @@ import app.databinding.ListOnlyBinding
 import app.databinding.AvatarBinding3
 import app.databinding.LabelBinding
 import app.databinding.BaseViewBinding3
+import app.databinding.RelativeRootBinding
 import app.ui.click2.ListClickListener
 import app.ui.click2.CheckedChangeListener
 import plugin.select.SelectPluginModel
@@ -83,6 +84,7 @@ class BindingViewHolder private constructor(private val viewType: Int, val bindi
     constructor(binding: BaseViewBinding3) : this(12, binding)
     constructor(binding: ImagesTextsBinding) : this(13, binding)
     constructor(binding: ListOnlyBinding) : this(14, binding)
+    constructor(binding: RelativeRootBinding) : this(15, binding)
 
     /**
      * The data passed in must be the model type that the branch for this viewType casts to. Any
@@ -403,6 +405,12 @@ class BindingViewHolder private constructor(private val viewType: Int, val bindi
                         this
                     )
                 )
+            }
+
+            15 -> {
+                // The graphic business card layout binds no variables; only its root is kept.
+                binding as RelativeRootBinding
+                binding.executePendingBindings()
             }
 
             else -> {

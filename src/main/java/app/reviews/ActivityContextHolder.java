@@ -5,7 +5,7 @@ import com.bravarix.app.reviews.ReviewsListActivity;
 /**
  * Exposes the reviews activity through ActivityProvider. ProductLinkSpan casts back to this type.
  */
-public final class ActivityContextHolder implements ActivityProvider {
+public class ActivityContextHolder implements ActivityProvider {
     public final ReviewsListActivity activity;
 
     public ActivityContextHolder(ReviewsListActivity reviewsListActivity) {

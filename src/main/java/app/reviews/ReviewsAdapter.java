@@ -34,6 +34,9 @@ public final class ReviewsAdapter extends RecyclerView.Adapter {
     public final ArrayList<Review> reviews;
     public final LayoutInflater inflater;
     public final ActivityContextHolder listener;
+    /** The same holder and the application context, under the names ProductLinkSpan reads. */
+    public final ActivityContextHolder activityProvider;
+    public final Context context;
 
     /**
      * The inflater uses the application context, while colours are read from the activity's
@@ -44,6 +47,8 @@ public final class ReviewsAdapter extends RecyclerView.Adapter {
         this.reviews = reviews;
         this.inflater = LayoutInflater.from(this.appContext);
         this.listener = listener;
+        this.activityProvider = listener;
+        this.context = this.appContext;
         this.activity = activity;
     }
 

@@ -19,6 +19,7 @@ import app.util.createBackgroundDrawable as createTopRoundedCorner
 import com.bravarix.app.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.common.setDebouncedClickListener
+import com.bravarix.app.discountCoupon.ui.DiscountCouponDetailActivity as CreateCouponActivity
 
 class CreateCouponBSDFragment : BottomSheetDialogFragment() {
 

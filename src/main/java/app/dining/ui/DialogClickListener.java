@@ -9,10 +9,10 @@ import android.widget.PopupWindow;
 import app.common.UiExtensions;
 
 import app.home.action.ShortcutsShownAction;
-import popup.ShortcutsAdapter;
+import app.popup.HomePageShortcutsAdapter;
 import app.reviews.Review;
 import app.account.actions.ActionPerformer;
-import actions.ActionPerformerHolder;
+import app.account.actions.ActionViewHolder;
 
 import com.bravarix.app.R;
 import com.bravarix.app.dining.DiningDetailActivity;
@@ -59,7 +59,7 @@ public final class DialogClickListener implements View.OnClickListener {
         if (kind != 0) {
 
             if (kind == 1) {
-                ActionPerformerHolder holder = (ShortcutsAdapter.ShortcutsHolder) owner;
+                ActionViewHolder holder = (HomePageShortcutsAdapter.ShortcutsHolder) owner;
                 HomePageShortCutsDataModel shortcut = (HomePageShortCutsDataModel) dialog;
                 PopupWindow popupWindow = (PopupWindow) data;
 

@@ -80,6 +80,8 @@ public class BaseActivity extends AppCompatActivity {
      */
     public static final CatalogueShareReceiver catalogueShareReceiver = new CatalogueShareReceiver();
     public BaseActivity currentActivity;
+    /** The same screen as currentActivity, under the name the reviews and payment-profile listeners use. */
+    public BaseActivity baseActivity;
     public FirebaseAnalytics firebaseAnalytics;
     public final OrderReceiptShareReceiver orderReceiptShareReceiver = new OrderReceiptShareReceiver();
     public AlertDialog downloadDialog;
@@ -163,6 +165,11 @@ public class BaseActivity extends AppCompatActivity {
     public static void moveCursorToEnd(EditText editText) {
         int length = editText.getText().toString().length();
         editText.setSelection(length);
+    }
+
+    /** The same sheet styling as setBottomSheetBackground, under the name the reviews screen uses. */
+    public static void styleNavigationBar(BottomSheetDialog bottomSheetDialog) {
+        setBottomSheetBackground(bottomSheetDialog);
     }
 
     public static void setBottomSheetBackground(BottomSheetDialog bottomSheetDialog) {
@@ -376,6 +383,7 @@ public class BaseActivity extends AppCompatActivity {
         ApkFileUtils.prepare(this);
         super.onCreate(bundle);
         this.currentActivity = this;
+        this.baseActivity = this;
         // The screen name is the class name in upper case with "ACTIVITY" removed, for example
         // "ui.HomeActivity" gives "UI.HOME" and then "HOME" after the split.
         String screenName = getLocalClassName().toUpperCase().replace("ACTIVITY", "");

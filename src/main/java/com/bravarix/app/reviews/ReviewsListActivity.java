@@ -92,6 +92,13 @@ public class ReviewsListActivity
   public ArrayList<Review> reviews;
   public TextView titleView;
   public TextView unpublishedFilterView;
+  /** The title row the search view replaces while it is expanded. */
+  public View searchHeader;
+  /** The overview filter's arrow, which the period popup is anchored to. */
+  public ImageView filterArrow;
+  /** The store's review settings as last loaded or saved (review_auto_publish, review_verified_purchase_only). */
+  public boolean autoPublish;
+  public boolean verifiedOnly;
   
   /**
    * Restyles the three status tabs, then shows a filtered copy of the reviews list; 2 selects
@@ -492,10 +499,12 @@ public class ReviewsListActivity
     titleView.setTextSize(15.0F);
     titleView.setTypeface(UiExtensions.regularTypeface(this));
     titleView.setOnClickListener(new ExpandSearchClickListener(this));
+    searchHeader = titleView;
     ((ImageView)searchView.findViewById(R.id.search_close_btn)).setOnClickListener(new CollapseSearchClickListener(this));
     allFilterView = ((TextView)findViewById(R.id.review_filter_all_tv));
     overviewFilterView = ((TextView)findViewById(R.id.overview_filter_tv));
     overviewFilterIcon = ((ImageView)findViewById(R.id.overview_filter_iv));
+    filterArrow = overviewFilterIcon;
     emptyView = findViewById(R.id.no_reviews_ll);
     overviewFilterView.setOnClickListener(new OverviewFilterClickListener(this, 0));
     allFilterView.setOnClickListener(new ClickDispatcher(this, 12));

@@ -297,8 +297,8 @@ class DiscountCouponDetailActivity : BaseBindingActivity<DiscountCouponDetailScr
         this.hideKeyboard()
         val bottomSheet = SelectDateBottomSheet(
             maxValue, minValue,
-            object : ActionPerformer<Any> {
-                override fun performAction(action: Any) {
+            object : ActionPerformer<CouponDetailAction> {
+                override fun performAction(action: CouponDetailAction) {
                     if (view is TextView) {
                         view.setText(action.toString())
                     }

@@ -54,6 +54,10 @@ class PickUpNPartnersFragment : Fragment(), ActionPerformer<PickUpAction> {
     private val pickupAdapter by lazy { PickupPartnersAdapter(this, userPreference) }
     private val partnersAdapter by lazy { PickupPartnersAdapter(this, userPreference) }
 
+    /** The two adapters as already-created Lazy values, for ShipmentViaListObserver. */
+    val pickupAdapterDelegate: Lazy<PickupPartnersAdapter> get() = lazyOf(pickupAdapter)
+    val partnersAdapterDelegate: Lazy<PickupPartnersAdapter> get() = lazyOf(partnersAdapter)
+
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so viewModelFactory and userPreference are set
         // before anything reads them; the activity-scoped viewModel and both lazy adapters depend

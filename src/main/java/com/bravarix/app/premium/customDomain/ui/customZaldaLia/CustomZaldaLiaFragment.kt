@@ -61,8 +61,8 @@ class CustomZaldaLiaFragment : Fragment(), ActionPerformer<CustomDomainSuggestio
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var viewModel: CustomDomainViewModel
 
-    private val adapterLazy = lazy { SuggestionsAdapter(this) }
-    private val adapterFactory =
+    internal val adapterLazy = lazy { SuggestionsAdapter(this) }
+    internal val adapterFactory =
         LazyAdapterFactory<ActionViewHolder<RecyclerViewItem, CustomDomainSuggestionAction>, CustomDomainSuggestionAction>(this, null)
     /**
      * Reading adapterLazy.value here creates the adapter as soon as the fragment is constructed,

@@ -244,6 +244,13 @@ class SetupBravarixDeliveryFragment : BaseFragment(), ActionPerformer<StateActio
     /** Shows or hides the loader, for the consumers of the view model's results. */
     fun setLoading(isLoading: Boolean) = showLoader(isLoading)
 
+    /** The same, under the name the selvoza observers use. */
+    fun setLoaderVisible(isLoading: Boolean) = showLoader(isLoading)
+
+    /** The setup list's adapter, for the selvoza observers that replace its cards. */
+    @JvmName("setupAdapter")
+    fun getAdapter(): SetupAdapter = adapter
+
     private fun showLoader(isLoading: Boolean) {
         if (isLoading) {
             binding.loaderLAV.visible()
