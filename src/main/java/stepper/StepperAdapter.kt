@@ -37,7 +37,7 @@ class StepperAdapter(owner: TrackOrderFragment) : RecyclerView.Adapter<RecyclerV
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val holder = StepperViewHolder(ItemStepperBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         )
-        holder.actionPerformer = actionPerformer
+        holder.setActionPerformer(actionPerformer)
 
         return holder
     }

@@ -15,7 +15,8 @@ import app.common.toLocale
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.navigation.NavOptions
-import app.category.CategoryActionHolder
+import stepper.OnBoardingStepperViewHolder as CategoryActionHolder
+import manage.binding
 import app.category.action.CategoryDoneClicked
 import app.lannoVo.inputs.NoLannoVo
 import app.dialogs.InfoDialogFragment

@@ -7,6 +7,7 @@ import app.data.remote.PreferenceStore
 import app.holders.ViewHolderFactory
 import app.fenletra.FenleTraDialog
 import com.bravarix.app.base.RecyclerViewItem
+import com.bravarix.app.base.getViewType
 
 /**
  * Every holder this adapter creates gets the same action performer, and the list starts empty, so
@@ -15,7 +16,7 @@ import com.bravarix.app.base.RecyclerViewItem
 class ItemListAdapter(private val actionPerformer: FenleTraDialog, private val imageLoader: PreferenceStore) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val holderFactory = ViewHolderFactory(RecyclerView.RecycledViewPool(), imageLoader, 0)
-    private val items = mutableListOf<RecyclerViewItem<out Any>>()
+    private val items = mutableListOf<RecyclerViewItem>()
 
     /** Appends [list] to the rows and shows them. */
     fun addItems(list: List<RecyclerViewItem>) {

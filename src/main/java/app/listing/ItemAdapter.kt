@@ -7,7 +7,7 @@ import app.account.actions.ActionPerformer
 import app.account.actions.Action
 import app.account.actions.ActionViewHolder
 import app.data.remote.PreferenceStore
-import app.viewholder.ViewHolderFactory
+import app.holders.ViewHolderFactory
 import com.bravarix.app.base.RecyclerViewItem
 
 class ItemAdapter(

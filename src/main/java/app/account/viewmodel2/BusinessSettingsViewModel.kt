@@ -23,6 +23,9 @@ import org.json.JSONObject
 import mapper.ActiveBannerReverseTransformMapper
 import usecase.SaveBusinessDetailsToRemoteUseCase
 import auth.AuthRepository
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import app.account.viewmodel2.uploadImageToServer as uploadImageAfterDelay
 
 class BusinessSettingsViewModel(
     private val getThemeHeaderUseCase: ThemeHeaderProvider,
@@ -270,5 +273,19 @@ class BusinessSettingsViewModel(
         deleteBannerUseCase(uuid).subscribeOnIo()
             .subscribe({ }, { postLoadingError(it) })
             .addTo(disposables)
+    }
+
+    /** Loads the store preferences; the entry with id 5 goes to preferencesLiveData. */
+    fun fetchPreferences() {
+        preferencesLiveData.postValue(UiState.Loading(true))
+        preferencesUseCase.fetchPrefrences(Unit)
+            .subscribeOnIo()
+            .subscribeResult(PreferencesListHandler(this), ApiErrorHandler(this))
+            .addTo(disposables)
+    }
+
+    /** Uploads the business image in the view model's scope; the result goes to businessImageLiveData. */
+    fun uploadImageToServer(imageBytes: ByteArray) {
+        viewModelScope.launch { uploadImageAfterDelay(imageBytes) }
     }
 }

@@ -15,6 +15,7 @@ import app.common.loadImage
 import app.common.setDebouncedClickListener
 import app.common.setStrikeThrough
 import com.bumptech.glide.Glide
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.account.actions.ActionViewHolder
@@ -385,7 +386,7 @@ class OrderItemViewHolder: ActionViewHolder<Any, Any> {
     /**
      * Color.parseColor accepts #RRGGBB, #AARRGGBB or a few colour names. Anything else throws
      * IllegalArgumentException, which is caught, so a bad value leaves the swatch unchanged and
-     * the string and exception go to xv.e_2.
+     * the string and exception go to Crashlytics.
      */
     fun setColorBackground(list: String) {
         when (viewType) {
@@ -402,8 +403,8 @@ class OrderItemViewHolder: ActionViewHolder<Any, Any> {
                         binding.avatarImage.setBackgroundColor(Color.parseColor(list))
                     }
                 } catch (e: IllegalArgumentException) {
-                    xv.e_2.a().c(list)
-                    xv.e_2.a().b(e)
+                    FirebaseCrashlytics.getInstance().log(list)
+                    FirebaseCrashlytics.getInstance().recordException(e)
                 }
             }
             else -> {
@@ -414,8 +415,8 @@ class OrderItemViewHolder: ActionViewHolder<Any, Any> {
                         Color.parseColor(list)
                     )
                 } catch (e: IllegalArgumentException) {
-                    xv.e_2.a().c(list)
-                    xv.e_2.a().b(e)
+                    FirebaseCrashlytics.getInstance().log(list)
+                    FirebaseCrashlytics.getInstance().recordException(e)
                 }
             }
         }

@@ -479,7 +479,7 @@ public class NewCampaignActivity extends BaseActivity implements PaymentResultLi
 
             @Override
             public final void onPageScrolled(int i, float f, int i2) {
-                NewCampaignActivity.this.stepView.f(i, true);
+                NewCampaignActivity.this.stepView.go(i, true);
                 if (i == 0) {
                     if (NewCampaignActivity.this.channelId == 2) {
                         NewCampaignActivity.this.secondaryButton.setText("Edit message");
@@ -515,60 +515,25 @@ public class NewCampaignActivity extends BaseActivity implements PaymentResultLi
         this.errorLayout = findViewById(com.bravarix.app.R.id.error_rl);
         this.successMessage = (TextView) findViewById(2131362829);
         StepView.State state = this.stepView.getState();
-        state.c = 1;
-        state.e = getResources().getDimensionPixelSize(com.bravarix.app.R.dimen.dp12);
-        state.f = ContextCompat.getColor(this, com.bravarix.app.R.color.colorPrimary);
-        state.d = ContextCompat.getColor(this, com.bravarix.app.R.color.colorPrimary);
-        state.q = ContextCompat.getColor(this, com.bravarix.app.R.color.white);
-        state.i = ContextCompat.getColor(this, com.bravarix.app.R.color.colorPrimary);
-        state.s = ContextCompat.getColor(this, com.bravarix.app.R.color.white);
-        state.u = true;
-        state.v = ContextCompat.getColor(this, com.bravarix.app.R.color.colorPrimaryTranslucent19);
-        state.a = new CampaignSteps();
-        state.b = 3;
-        state.t = getResources().getInteger(17694720);
-        state.n = getResources().getDimensionPixelSize(com.bravarix.app.R.dimen.dp1);
-        state.o = getResources().getDimensionPixelSize(com.bravarix.app.R.dimen.sp12);
-        state.r = getResources().getDimensionPixelSize(com.bravarix.app.R.dimen.sp12);
+        state.animationType(1);
+        state.selectedCircleRadius(getResources().getDimensionPixelSize(com.bravarix.app.R.dimen.dp12));
+        state.selectedTextColor(ContextCompat.getColor(this, com.bravarix.app.R.color.colorPrimary));
+        state.selectedCircleColor(ContextCompat.getColor(this, com.bravarix.app.R.color.colorPrimary));
+        state.selectedStepNumberColor(ContextCompat.getColor(this, com.bravarix.app.R.color.white));
+        state.doneTextColor(ContextCompat.getColor(this, com.bravarix.app.R.color.colorPrimary));
+        state.doneStepMarkColor(ContextCompat.getColor(this, com.bravarix.app.R.color.white));
+        state.nextStepCircleEnabled(true);
+        state.nextStepCircleColor(ContextCompat.getColor(this, com.bravarix.app.R.color.colorPrimaryTranslucent19));
+        state.steps(new CampaignSteps());
+        state.stepsNumber(3);
+        state.animationDuration(getResources().getInteger(17694720));
+        state.stepLineWidth(getResources().getDimensionPixelSize(com.bravarix.app.R.dimen.dp1));
+        state.textSize(getResources().getDimensionPixelSize(com.bravarix.app.R.dimen.sp12));
+        state.stepNumberTextSize(getResources().getDimensionPixelSize(com.bravarix.app.R.dimen.sp12));
         Typeface c = ResourcesCompat.getFont(getApplicationContext(), com.bravarix.app.R.font.galano_grotesque_medium);
+        state.typeface(c);
         // Apply the configured state to the step view that owns it.
-        int i = state.c;
-        StepView stepView2 = this.stepView;
-        stepView2.r = i;
-        stepView2.u = state.f;
-        stepView2.t = state.e;
-        stepView2.s = state.d;
-        stepView2.v = state.g;
-        stepView2.w = state.h;
-        stepView2.x = state.i;
-        stepView2.y = state.j;
-        stepView2.z = state.k;
-        stepView2.A = state.l;
-        stepView2.B = state.m;
-        stepView2.C = state.n;
-        stepView2.D = state.o;
-        stepView2.E = state.p;
-        stepView2.F = state.q;
-        stepView2.G = state.r;
-        stepView2.H = state.s;
-        stepView2.I = state.t;
-        StepView.a(stepView2, c);
-        stepView2.J = state.u;
-        stepView2.K = state.v;
-        List<String> list = state.a;
-        // If a step list is given and it differs from the current one, it replaces the steps.
-        // Otherwise a non-zero count that differs from the current count resets the step number;
-        // when nothing changed, the view is only redrawn.
-        if (list == null || stepView2.m.equals(list)) {
-            int i2 = state.b;
-            if (i2 == 0 || i2 == stepView2.n) {
-                stepView2.invalidate();
-            } else {
-                stepView2.setStepsNumber(i2);
-            }
-        } else {
-            stepView2.setSteps(state.a);
-        }
+        state.commit();
         // The channel must be read before fetchEstimate, which skips the request while the id is
         // -1.
         this.channelId = getIntent().getIntExtra("ARGUMENT_KEY_CHANNEL_ID_NEW_CAMPAIGN_ACTIVITY", -1);

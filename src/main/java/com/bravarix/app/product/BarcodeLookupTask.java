@@ -7,8 +7,8 @@ import com.bravarix.app.bravarixApp.BravarixApplication;
 
 import com.android.volley.DefaultRetryPolicy;
 
-import dy.a_2;
-import dy.n_2;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
 
 import app.common.AppUtils;
 
@@ -26,10 +26,10 @@ import java.io.PrintStream;
  */
 public final class BarcodeLookupTask implements Runnable {
     public final ScannerActivity activity;
-    public final n_2 result;
+    public final Result result;
     public final Animation animation;
 
-    public BarcodeLookupTask(Animation animation, ScannerActivity scannerActivity, n_2 n_2) {
+    public BarcodeLookupTask(Animation animation, ScannerActivity scannerActivity, Result n_2) {
         this.activity = scannerActivity;
         this.result = n_2;
         this.animation = animation;
@@ -39,17 +39,17 @@ public final class BarcodeLookupTask implements Runnable {
     public final void run() {
         // For non-QR codes the scanning animation stops and the decoded text is sent as the gtin
         // query parameter.
-        if (this.result.d != a_2.QR_CODE) {
+        if (this.result.getBarcodeFormat() != BarcodeFormat.QR_CODE) {
             this.animation.cancel();
             this.activity.getClass();
             BravarixApplication.INSTANCE.getClass();
             AppUtils.vibrate(activity);
-            String concat = ApiEndpoints.productLookupUrl + "?gtin=" + this.result.a;
+            String concat = ApiEndpoints.productLookupUrl + "?gtin=" + this.result.getText();
             PrintStream printStream = System.out;
             printStream.println(concat);
             ScannerActivity scannerActivity = this.activity;
             ScannerActivity scannerActivity2 = this.activity;
-            scannerActivity.productRequest = new ProductRequest(concat, new ProductLookupListener(scannerActivity, this.result.a), new ProductLookupErrorListener(scannerActivity2, this.result.a));
+            scannerActivity.productRequest = new ProductRequest(concat, new ProductLookupListener(scannerActivity, this.result.getText()), new ProductLookupErrorListener(scannerActivity2, this.result.getText()));
             // Retry policy with a 15000 ms timeout; the other arguments are passed as given to
             // DefaultRetryPolicy.
             this.activity.productRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, (float) 1));

@@ -43,7 +43,7 @@ public class ScannerActivity extends BaseActivity {
         codeScanner = new CodeScanner(this, scannerView);
         // The animation is passed on so the callback can stop the scanning line once a code is
         // decoded.
-        codeScanner.setDecodeCallback(new TaggedCallback(7, this, animation));
+        codeScanner.setDecodeCallback(new ScanDecodeCallback(this, animation));
         scannerView.setOnClickListener(new ActivityClickDispatcher(this, 16));
         scannerLine.startAnimation(animation);
     }

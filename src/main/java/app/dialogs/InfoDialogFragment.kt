@@ -1,0 +1,14 @@
+package app.dialogs
+
+import androidx.fragment.app.DialogFragment
+
+/**
+ * An information dialog; the click dispatchers close it, through [onCloseClicked] or its dialog.
+ */
+class InfoDialogFragment : DialogFragment() {
+
+    /** Closes the dialog. */
+    fun onCloseClicked() {
+        dismiss()
+    }
+}
