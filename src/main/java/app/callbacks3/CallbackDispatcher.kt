@@ -4,14 +4,18 @@ import android.app.Activity
 import android.graphics.Bitmap
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
+import android.os.Bundle
+import androidx.fragment.app.FragmentResultListener
+import com.bravarix.app.themes.themesList.ui.ThemesListActivity
 import app.common.bitmapToByteArray
 import com.bravarix.app.category.categoryDetails.ui.CategoryDetailsFragment
 
 /**
- * Activity result callback; [action] selects which screen's handler runs on [target]. A code with
- * no branch here fails loudly instead of dropping the result.
+ * Activity and fragment result callback; [action] selects which screen's handler runs on [target].
+ * A code with no branch here fails loudly instead of dropping the result.
  */
-class CallbackDispatcher(val target: Any, val action: Int) : ActivityResultCallback<ActivityResult> {
+class CallbackDispatcher(val target: Any, val action: Int) : ActivityResultCallback<ActivityResult>,
+    FragmentResultListener {
     override fun onActivityResult(result: ActivityResult) {
         when (action) {
             // Category form: the camera's photo (its thumbnail, in the "data" extra) becomes the
@@ -25,6 +29,14 @@ class CallbackDispatcher(val target: Any, val action: Int) : ActivityResultCallb
                 fragment.categoryDetailsViewModel.savedQueryImageApi(bytes)
             }
             else -> throw IllegalStateException("No result branch $action for ${target.javaClass.name}")
+        }
+    }
+
+    override fun onFragmentResult(requestKey: String, result: Bundle) {
+        when (action) {
+            // Theme list: the purchase sheet's chosen payment method.
+            21 -> (target as ThemesListActivity).onThemePurchaseResult(result.getInt("RESULT_KEY_THEME_PURCHASE_FRAGMENT"))
+            else -> throw IllegalStateException("No fragment result branch $action for ${target.javaClass.name}")
         }
     }
 }

@@ -24,6 +24,7 @@ import com.bravarix.app.domain.theme.usecase.GetRazorpayOrderIdUseCase
 import com.bravarix.app.themes.themesList.model.ThemeDetailsModel
 import com.bravarix.app.themes.themesList.model.ThemeItemModel
 import org.json.JSONObject
+import app.themes.list2.ThemeWalletOrderHandler
 import retrofit2.HttpException
 
 /**
@@ -431,6 +432,18 @@ class ThemesViewModel(
         disposables.add(
             getSpecificStoreThemeUseCase(Unit).subscribeOnIo()
                 .subscribe({ themeDetailsEntityState.value = it }, { Log.d("ThemesViewModel", "getStoreTheme: $it") })
+        )
+    }
+
+    /**
+     * Asks for a Razorpay order topping the store's wallet up by [amount]; its checkout options
+     * (or the error) go to razorpayOrderState.
+     */
+    fun createWalletTopUpOrder(amount: Double) {
+        razorpayOrderState.value = UiState.Loading(true)
+        disposables.add(
+            getRazorpayOrderIdUseCase(GetRazorpayOrderIdUseCase.Input(amount)).subscribeOnIo()
+                .subscribe({ ThemeWalletOrderHandler(this)(it) }, { onRazorpayOrderError(it) })
         )
     }
 }

@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import binding.FragmentProductWeightBinding;
+import app.databinding.ProductWeightBinding;
 
 import com.bravarix.app.order.delivery.bravarixDelivery.productWeight.ProductWeightFragment;
 import com.google.android.material.textfield.TextInputLayout;
@@ -57,13 +57,13 @@ public final class WeightFocusListener implements View.OnFocusChangeListener {
         }
         // binding must be set when focus changes. A null binding ends in an exception before any
         // UI update.
-        FragmentProductWeightBinding binding = this$0.binding;
+        ProductWeightBinding binding = this$0.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.titleText.setEnabled(false);
-        FragmentProductWeightBinding binding2 = this$0.binding;
+        ProductWeightBinding binding2 = this$0.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -10,7 +10,7 @@ import android.widget.EditText;
 import com.bravarix.app.R;
 import com.bravarix.app.product.ProductDetectionActivity;
 
-import x0.f_2;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Restyles the product name field and the action button after every edit.
@@ -36,15 +36,14 @@ public final class ProductDetectionTextWatcher implements TextWatcher {
         int paddingBottom = productDetectionActivity.productNameInput.getPaddingBottom();
         EditText editText = productDetectionActivity.productNameInput;
         Resources resources = productDetectionActivity.getResources();
-        ThreadLocal<TypedValue> threadLocal = f_2.a;
-        editText.setBackground(f_2.a_2.a(resources, R.drawable.edt_bg_selector_transparent, null));
+        editText.setBackground(ResourcesCompat.getDrawable(resources, R.drawable.edt_bg_selector_transparent, null));
         productDetectionActivity.productNameInput.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom);
         // Only the button's background changes with the text. A trimmed length of zero shows the
         // disabled shape.
         if (trim.length() > 0) {
-            productDetectionActivity.actionButton.setBackground(f_2.a_2.a(this.activity.context.getResources(), R.drawable.button_shape_primary_r8, null));
+            productDetectionActivity.actionButton.setBackground(ResourcesCompat.getDrawable(this.activity.context.getResources(), R.drawable.button_shape_primary_r8, null));
         } else {
-            productDetectionActivity.actionButton.setBackground(f_2.a_2.a(this.activity.context.getResources(), R.drawable.button_shape_primary_disabled_r8, null));
+            productDetectionActivity.actionButton.setBackground(ResourcesCompat.getDrawable(this.activity.context.getResources(), R.drawable.button_shape_primary_disabled_r8, null));
         }
     }
 

@@ -1,7 +1,7 @@
 package app.product.addons;
 
 /**
- * One shared provider instance; every get() still returns a new AddOnMapper.
+ * One shared provider instance; every get() returns the AddOnMapper object.
  */
 public final class BlankServiceProvider
 implements javax.inject.Provider {
@@ -12,6 +12,6 @@ implements javax.inject.Provider {
 
     @Override
     public final Object get() {
-        return new AddOnMapper();
+        return AddOnMapper.INSTANCE;
     }
 }

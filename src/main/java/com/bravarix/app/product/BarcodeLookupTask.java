@@ -13,7 +13,7 @@ import com.google.zxing.Result;
 import app.common.AppUtils;
 
 import app.camera.capture.ProductLookupErrorListener;
-import app.camera.capture.ProductRequest;
+import app.camera.capture.OrdersRequest;
 import app.camera.capture.ProductLookupListener;
 
 import api.ApiEndpoints;
@@ -49,7 +49,7 @@ public final class BarcodeLookupTask implements Runnable {
             printStream.println(concat);
             ScannerActivity scannerActivity = this.activity;
             ScannerActivity scannerActivity2 = this.activity;
-            scannerActivity.productRequest = new ProductRequest(concat, new ProductLookupListener(scannerActivity, this.result.getText()), new ProductLookupErrorListener(scannerActivity2, this.result.getText()));
+            scannerActivity.productRequest = new OrdersRequest(concat, new ProductLookupListener(scannerActivity, this.result.getText()), new ProductLookupErrorListener(scannerActivity2, this.result.getText()));
             // Retry policy with a 15000 ms timeout; the other arguments are passed as given to
             // DefaultRetryPolicy.
             this.activity.productRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, (float) 1));

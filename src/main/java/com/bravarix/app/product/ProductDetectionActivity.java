@@ -1,6 +1,6 @@
 package com.bravarix.app.product;
 
-import app.text.EditTextHelper;
+import app.validation.TextValidator;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -23,7 +23,7 @@ import app.camera.capture.SearchTextWatcher;
 import app.common.InstanceHolder;
 import app.data.remote.PreferenceStore;
 import app.analytics.AnalyticsTracker;
-import app.listeners.ActivityClickDispatcher;
+import app.listeners3.ViewClickDispatcher;
 import app.remoteconfig.RemoteConfigManager;
 import app.ui.actions.ActionClickDispatcher;
 import app.util.ApkFileUtils;
@@ -191,7 +191,7 @@ public class ProductDetectionActivity extends BaseActivity {
         scanText.setOnClickListener(new ViewClickDispatcher(this, 2));
 
         findViewById(R.id.open_scanner_rl).setOnClickListener(new ActionClickDispatcher(this, 4));
-        catalogBuilderLayout.setOnClickListener(new ActivityClickDispatcher(this, 15));
+        catalogBuilderLayout.setOnClickListener(new ViewClickDispatcher(this, 15));
         magicUploadLayout.setOnClickListener(new ClickDispatcher(this, 9));
 
         // While the name field has focus the scanner block is hidden and the search row pinned to
@@ -208,7 +208,7 @@ public class ProductDetectionActivity extends BaseActivity {
                     params.removeRule(RelativeLayout.CENTER_VERTICAL);
                     findViewById(R.id.search_action_rl).setLayoutParams(params);
                 } else {
-                    if (EditTextHelper.isEmpty(productNameInput)) {
+                    if (TextValidator.isEmpty(productNameInput)) {
                         findViewById(R.id.scanner_rl).setVisibility(View.VISIBLE);
                         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) findViewById(R.id.search_action_rl).getLayoutParams();
                         params.removeRule(RelativeLayout.ALIGN_PARENT_TOP);

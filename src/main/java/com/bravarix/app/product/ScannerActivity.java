@@ -7,8 +7,8 @@ import android.view.animation.AnimationUtils;
 
 import app.analytics.AnalyticsTracker;
 import app.callbacks3.TaggedCallback;
-import app.camera.capture.ProductRequest;
-import app.listeners.ActivityClickDispatcher;
+import app.camera.capture.OrdersRequest;
+import app.listeners3.ViewClickDispatcher;
 import app.util.ApkFileUtils;
 
 import com.budiyev.android.codescanner.CodeScanner;
@@ -24,7 +24,7 @@ public class ScannerActivity extends BaseActivity {
     public static final int DEFAULT_FLAG = 0;
 
     public CodeScanner codeScanner;
-    public ProductRequest productRequest;
+    public OrdersRequest productRequest;
     public AnalyticsTracker analytics;
 
     public void go_back(View v) {
@@ -44,7 +44,7 @@ public class ScannerActivity extends BaseActivity {
         // The animation is passed on so the callback can stop the scanning line once a code is
         // decoded.
         codeScanner.setDecodeCallback(new ScanDecodeCallback(this, animation));
-        scannerView.setOnClickListener(new ActivityClickDispatcher(this, 16));
+        scannerView.setOnClickListener(new ViewClickDispatcher(this, 16));
         scannerLine.startAnimation(animation);
     }
 

@@ -36,6 +36,7 @@ import app.databinding.LottieListBinding4
 import app.databinding.iconImage
 import app.databinding.contentLayout
 import app.callbacks3.CallbackDispatcher
+import app.themes.list2.ThemeCheckoutObserver
 import app.callbacks3.SwitchCallback as ObserverCallbackDispatcher
 import dispatchers.ObserverDispatcher
 import javax.inject.Inject
@@ -380,4 +381,23 @@ class ThemesListActivity :
 
     }
 
+    /**
+     * The purchase sheet's answer ([paymentMethod] 1 pays with store credits): the theme is bought
+     * when the wallet covers its price; otherwise the wallet is first topped up by the difference
+     * through Razorpay checkout, and onPaymentSuccess then buys it. Any other answer, or a missing
+     * price, theme or balance, buys nothing.
+     */
+    fun onThemePurchaseResult(paymentMethod: Int) {
+        if (paymentMethod != 1) return
+        val price = purchasePrice ?: return
+        val themeId = purchaseThemeId ?: return
+        val walletBalance = viewModel.creditBalance ?: return
+        if (walletBalance < price) {
+            val orderState = viewModel.razorpayOrderState
+            orderState.observe(this, ThemeCheckoutObserver(orderState, this, this, this))
+            viewModel.createWalletTopUpOrder(price - walletBalance)
+        } else {
+            viewModel.purchaseTheme(themeId)
+        }
+    }
 }
