@@ -128,6 +128,18 @@ class CategoryFragment : Fragment(), ActionPerformer<CategoryEvent>, HasAndroidI
         }
     }
 
+    /**
+     * Sends the confirmed change of the category [uuid] (its name, position and shown state) to the
+     * server; a category that is not in the list is left alone.
+     */
+    fun updateCategory(uuid: String, name: String, position: Int, isActive: Boolean) {
+        val category = categories.firstOrNull { it.uuid == uuid } ?: pendingCategory?.takeIf { it.uuid == uuid } ?: return
+        category.name = name
+        category.position = position
+        category.is_active = isActive
+        viewModel.updateCategory(category)
+    }
+
     /** The tab is enabled only while the store may use categories. */
     fun setEnabled(enabled: Boolean) {
         if (this::binding.isInitialized) {

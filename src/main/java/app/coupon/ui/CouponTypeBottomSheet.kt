@@ -28,6 +28,11 @@ class CouponTypeBottomSheet(
      */
     private val listener: ActionPerformer<ProductState?> = listener
     private val cache = mutableMapOf<String, Any>()
+
+    /** Takes the sheet's events: a cancel reaches the listener as DismissClicked, like the close icon. */
+    val eventListener = app.coupon.events.CouponTypeListener {
+        if (it is app.coupon.events.CouponTypeEvent.Cancelled) listener.performAction(ProductState.DismissClicked)
+    }
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injection runs after super.onAttach so the fragment is attached before dependencies are

@@ -1,9 +1,10 @@
 package app.home.data
 
-import app.util2.a_2
+import kotlinx.coroutines.CoroutineScope
 import com.bravarix.app.AppSingleton
 import ix.b_2
-import j30.m0_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 class GetCalraToWithResult(
     private val repository: HomePageRepository,
@@ -40,7 +41,7 @@ class GetCalraToWithResult(
             // Called after the feature flags are written, so it runs with the new flags in place.
             AppSingleton.onCalraToUpdated()
             // Handles the loaded plan in the background
-            b_2.k(a_2.c(m0_2.b), null, 0, CalraToUpdateJob(entity, repository, null), 3)
+            CoroutineScope(Dispatchers.IO).launch { CalraToUpdateJob(entity, repository)() }
             // Apple Pay is set only when the provider is present, true only for "apple_pay".
             entity.provider?.let { preferences.setApplePay(it == "apple_pay") }
             // The trial period is stored after toInt(), so any fractional part is dropped.

@@ -113,6 +113,9 @@ class HomePageViewModel(
     /** The suggested readings row, or the error that stopped it from loading. */
     internal val suggestedReadingsRowFlow = MutableSharedFlow<Resource<SuggestionListDataModel>>()
 
+    /** The mapper of the suggested readings row (SuggestedReadingsSuccessAction). */
+    internal val suggestedReadingsMapper = app.home.SuggestedReadingsMapper
+
     private val homePageShortCutsState =
         MutableSharedFlow<Resource<List<HomePageShortCutsDataModel>>>()
     /**

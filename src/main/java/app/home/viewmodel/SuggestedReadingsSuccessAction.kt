@@ -12,9 +12,9 @@ object SuggestedReadingsSuccessAction {
     ) {
 
         suggestedReadingsMapper.map(it).apply {
-            // Readings are published on storePlansFlow paired with the suggested-banner item
+            // Readings are published on suggestedReadingsRowFlow paired with the suggested-banner item
             // layout, so the collector knows how to render them.
-            storePlansFlow.emit(UiState.Success(SuggestionListDataModel(this, R.layout.item_home_page_suggested_banners)))
+            suggestedReadingsRowFlow.emit(UiState.Success(SuggestionListDataModel(this, R.layout.item_home_page_suggested_banners)))
         }
     }
 }

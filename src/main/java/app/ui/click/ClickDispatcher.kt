@@ -26,7 +26,6 @@ import app.common.visible
 import androidx.appcompat.widget.m_2
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
-import androidx.media3.ui.d_2
 import app.account.actions.ActionPerformer
 import app.account.actions.ObservableExtensionsKt
 import app.account.holder.AccountHeaderHolder
@@ -62,7 +61,7 @@ import app.popup.WebViewNudge
 import app.premium.ui.DomainExpiredFragment
 import app.premium.ui.PremiumBottomSheet
 import app.premium.ui.UpgradeRenewalFragment
-import app.product.ProductAction
+import app.state2.ProductState as ProductAction
 import app.theme.mapper.ThemeStateHolder as ProductRepositoryImpl
 import app.theme.mapper.StoreDataExtractor
 import app.theme2.ThemeBannerSectionFactory as UpdateShippingDetailsUseCase
@@ -107,9 +106,7 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
      */
     override fun onClick(view: View) {
         when (action) {
-            0 -> {
-                d_2.a(target as d_2);
-            }
+            0 -> {} // media3's control-view click (library code merged into this class) is removed
             1 -> {
                 val activity = target as AddPartnerActivity;
                 // With no partId no request is built or queued and the click does nothing.

@@ -12,6 +12,7 @@ import app.common.hideKeyboard
 import app.common.showSnackbar
 import app.common.visible
 import app.common.openPremiumPlans
+import app.premium.ui.deleteTV
 import businessdata.BusinessResponseMapper
 import cataloguesheets.CategoryPickerSheet
 import com.bravarix.app.R
@@ -74,24 +75,6 @@ class ClickDispatcher2(
         // Any clickId not listed here falls through to the CatalogueFragment branch, so an unknown
         // id fails as a cast rather than being ignored.
         when (clickId) {
-            0 -> {
-                val holder = target as androidx.media3.ui.d_2.f_2
-                val adapterPosition = holder.adapterPosition
-                val controlView = holder.`this$0`
-                val anchor = controlView.K
-                // Adapter positions 0 and 1 each open their own list on the same anchor; every
-                // other position, including NO_POSITION (-1) after the row is detached, only
-                // dismisses the popup.
-                if (adapterPosition == 0) {
-                    // anchor is a nullable field, so this throws if it has not been set before the
-                    // row is clicked.
-                    controlView.e(controlView.r, anchor!!)
-                } else if (adapterPosition == 1) {
-                    controlView.e(controlView.t, anchor!!)
-                } else {
-                    controlView.v.dismiss()
-                }
-            }
             1 -> {
                 val activity = target as ShareOwnAppActivity
                 // shareDialog must already exist when this button is clicked, otherwise the !!

@@ -10,7 +10,7 @@ import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.fragment.app.setFragmentResult
 import app.common.hideKeyboard
-import androidx.appcompat.widget.m_2
+import app.common.openPremiumPlans
 import app.common.supportMailIntent
 import androidx.navigation.fragment.NavHostFragment
 import com.bravarix.app.AddPartnerActivity
@@ -74,9 +74,9 @@ class ClickHandler(
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         when (type) {
-            0 -> androidx.media3.ui.d_2.a(target as androidx.media3.ui.d_2)
+            0 -> {} // media3's control-view click (library code merged into this class) is removed
             1 -> (target as AddPartnerActivity).finish()
-            2 -> (target as AdditionalChargesActivity).onSaveClicked(null)
+            2 -> (target as AdditionalChargesActivity).showAddChargeSheet(null)
             3 -> {
                 val activity = target as AdditionalInfoActivity
                 try {
@@ -370,7 +370,7 @@ class ClickHandler(
             22 -> {
                 val fragment = target as PremiumBottomSheet
                 fragment.binding.root.context.hideKeyboard(v)
-                m_2.q0(fragment.requireContext())
+                openPremiumPlans(fragment.requireActivity())
                 fragment.dialog?.dismiss()
             }
             23 -> {

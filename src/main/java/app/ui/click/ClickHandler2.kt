@@ -9,6 +9,8 @@ import app.common.gone
 import app.common.hideKeyboard
 import app.common.showSnackbar
 import app.common.visible
+import com.bravarix.app.category.categoryDetails.ui.addImageRl
+import com.bravarix.app.category.categoryDetails.ui.catImageRl
 import androidx.media3.ui.R
 import api.ApiEndpoints
 import app.callbacks.CouponActionDropdown
@@ -53,7 +55,7 @@ import app.databinding.FormBinding2
 import app.databinding.OptionFormBinding
 import app.delivery.ShippingFragment
 import editbusiness.EditBusinessDialog
-import errors.ErrorListener
+import camera.ResponseCallback as ErrorListener
 import app.discount.adapters.OrderItemViewHolder as MenuActionViewHolder
 import app.listeners4.HomeItemViewHolder
 import homeactions.RefreshAction
@@ -61,14 +63,13 @@ import app.home.action.OpenDurationPopupAction
 import app.network.TimeoutRetryPolicy
 import io.reactivex.internal.operators.single.SingleMap as MapOperator
 import org.json.JSONException
-import platform.PlatformInfo
 import premium.PaymentDialogFragment
 import app.premium.ui.PremiumBottomSheet
 import app.di.factory.PaymentErrorMapper
 import app.di.factory.RazorpayOrderHandler
 import app.billing2.DataHandler
 import app.billing2.ErrorMessageHandler
-import responses.ResponseListener
+import listeners.ActionCallback as ResponseListener
 import app.store.callbacks.ResponseDataExtractor
 
 class ClickHandler2(val target: Any, val caseId: Int) : View.OnClickListener {
@@ -76,30 +77,8 @@ class ClickHandler2(val target: Any, val caseId: Int) : View.OnClickListener {
 
     override fun onClick(v: View?) {
         when (caseId) {
-            0 -> {
-                val adapter = target as androidx.media3.ui.d_2.a_2
-                val controlView = adapter.`this$0$`
-                if (controlView.s0 != null) {
-                    val parameters = controlView.s0.getTrackParameters()
-                    val apiLevel = PlatformInfo.apiLevel
-                    controlView.s0.setTrackParameters(
-                        parameters.toBuilder()
-                            .clearTrackType(1)
-                            .enableTrackType(1)
-                            .build()
-                    )
-                    val autoString =
-                        controlView.resources.getString(R.string.exo_track_selection_auto)
-                    controlView.q.b[1] = autoString
-                    controlView.v.dismiss()
-                }
-            }
-            1 -> {
-                androidx.media3.ui.e_2.a(target as androidx.media3.ui.e_2, v)
-            }
             2 -> {
                 val activity = target as AddPartnerActivity
-                val VALUE = AddPartnerActivity.REQUEST_CODE
                 BaseActivity.hideKeyboard(activity)
                 val mobileNumber = activity.mobileInput.text.toString().trim { it <= ' ' }
                 if (mobileNumber.length >= activity.mobileMaxLength) {
@@ -137,12 +116,10 @@ class ClickHandler2(val target: Any, val caseId: Int) : View.OnClickListener {
             }
             3 -> {
                 val context = target as DeliveryPartnersActivity
-                val VALUE = DeliveryPartnersActivity.REQUEST_CODE
                 context.startActivity(Intent(context, AddPartnerActivity::class.java))
             }
             4 -> {
                 val activity = target as MapsActivity
-                val VALUE = MapsActivity.REQUEST_CODE
                 v!!.context.hideKeyboard(v)
                 try {
                     activity.loadMapData()
@@ -198,7 +175,6 @@ class ClickHandler2(val target: Any, val caseId: Int) : View.OnClickListener {
             }
             10 -> {
                 val fragment = target as CategoryDetailsFragment
-                val ZERO = CategoryDetailsFragment.ZERO
                 val mainLayout = fragment.binding.addImageRl
                 mainLayout.visible()
                 val bottomLayout = fragment.binding.catImageRl
@@ -289,7 +265,6 @@ class ClickHandler2(val target: Any, val caseId: Int) : View.OnClickListener {
             }
             20 -> {
                 val fragment = target as BuyGetDetailFragment
-                val DEFAULT_TYPE = BuyGetDetailFragment.DEFAULT_TYPE
                 fragment.hideKeyboard()
                 fragment.popup = CouponActionDropdown(
                     (fragment.binding as FormBinding2).root.rootView,
@@ -334,7 +309,6 @@ class ClickHandler2(val target: Any, val caseId: Int) : View.OnClickListener {
             }
             22 -> {
                 val fragment = target as FreebieDetailsFragment
-                val DEFAULT_STATE = FreebieDetailsFragment.DEFAULT_STATE
 
                 val footerText = (fragment.binding as OptionFormBinding).footerText
                 if (footerText.hint == "Add Freebie") {

@@ -64,3 +64,71 @@ val app.store.callbacks.ResponseDataExtractor.INSTANCE: app.store.callbacks.Resp
 /** The main screen's loading animation, as the renewal branch names it. */
 val app.databinding.ActivityMainActivityBinding.animationView: com.airbnb.lottie.LottieAnimationView
     get() = loader
+
+/** The catalogue screen's categories, as the category picker branch names them. */
+val com.bravarix.app.catalogue.CatalogueProductsActivity.categoryProducts: ArrayList<com.bravarix.app.models.CatalogCategoryProdModel>?
+    get() = categories
+
+/** The catalogue screen's category picker sheet. */
+var com.bravarix.app.catalogue.CatalogueProductsActivity.categorySheet: app.product.picker.ProductPickerAdapter?
+    get() = categorySelector
+    set(value) {
+        categorySelector = value
+    }
+
+/** The catalogue screen itself, as the host of its category picker. */
+val com.bravarix.app.catalogue.CatalogueProductsActivity.catalogueActivity: com.bravarix.app.catalogue.CatalogueProductsActivity
+    get() = this
+
+/** The catalogue screen scrolls its list to the picked category. */
+val com.bravarix.app.catalogue.CatalogueProductsActivity.categoryCallback: app.product.picker.ProductPickerAdapter.ProductPickerListener
+    get() = this
+
+/** Whether the category is shown in the store (is_active). */
+val com.bravarix.app.main_fragment.categoryV2.models.CategoryV2Model.isActive: Boolean
+    get() = is_active
+
+/** The address screen's save (its address, with the map's location, sent to the store). */
+fun com.bravarix.app.MapsActivity.loadMapData() = saveAddress()
+
+/** The coupon type sheet's binding, read from its view (the field itself is private to the sheet). */
+val app.coupon.ui.CouponTypeBottomSheet.binding: androidx.databinding.ViewDataBinding
+    get() = androidx.databinding.DataBindingUtil.getBinding(requireView())!!
+
+/** Whether the store's SMS channel was loaded, so an SMS campaign can be offered. */
+val com.bravarix.app.pritetix.PriteTixActivity.isMessageEnabled: Boolean
+    get() = smsChannel != null
+
+/** Whether the store's WhatsApp channel was loaded, so a WhatsApp campaign can be offered. */
+val com.bravarix.app.pritetix.PriteTixActivity.isWhatsappEnabled: Boolean
+    get() = whatsappChannel != null
+
+/** The address screen's bottom sheet, as the close branch names it. */
+val com.bravarix.app.MapsActivity.dialog: com.google.android.material.bottomsheet.BottomSheetDialog
+    get() = bottomSheetDialog
+
+/** The uuids of the products checked on the catalogue screen. */
+val com.bravarix.app.catalogue.CatalogueProductsActivity.hmSelectedProd: ArrayList<String>
+    get() = selectedUuids
+
+/** Adds the checked products ([products] holds their uuids) to the catalogue. */
+fun com.bravarix.app.catalogue.CatalogueProductsActivity.fetchProducts(products: org.json.JSONObject) =
+    addProducts(products)
+
+/** The coupon types (percentage, flat, buy X get Y), as the create-coupon branch reads them. */
+fun app.utils.CoroutineUtils.Companion.couponTypes(): List<app.product.models.CouponTypeDataModel> =
+    app.ui.getCouponTypes()
+
+/** The coupon screen's stats toggle (its own method is private to it). */
+fun com.bravarix.app.discountCoupon.ui.DiscountCouponDetailActivity.toggleLayoutVisibility(
+    layout: android.widget.LinearLayout?,
+    arrowIcon: android.view.View
+) = toggleStats(layout, arrowIcon)
+
+/** The delete-coupon sheet's binding, read from its view (the field is private to the sheet). */
+val app.coupon.ui.DeleteCouponBottomSheetFragment.binding: androidx.databinding.ViewDataBinding
+    get() = androidx.databinding.DataBindingUtil.getBinding(requireView())!!
+
+/** A coupon form's binding, read from its view (the field is protected in the form's base). */
+val app.coupon.ui.BaseBindingFragment<*>.binding: androidx.databinding.ViewDataBinding
+    get() = androidx.databinding.DataBindingUtil.getBinding(requireView())!!

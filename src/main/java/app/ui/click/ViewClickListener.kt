@@ -10,6 +10,7 @@ import android.widget.TextView
 import app.common.hideKeyboard
 import app.common.safeNavigate
 import app.common.showSnackbar
+import app.premium.ui.deleteTV
 import androidx.appcompat.widget.m_2
 import androidx.navigation.fragment.NavHostFragment
 import app.dialogs.CategoryFragment
@@ -69,18 +70,7 @@ class ViewClickListener(@JvmField val target: Any, @JvmField val actionId: Int) 
 
     override fun onClick(view: View) {
         when (actionId) {
-            0 -> {
-                val controlView = (target as androidx.media3.ui.d_2.i_2).`this$0$`
-                val player = controlView.s0
-                if (player != null) {
-                    val parameters = player.K()
-                    controlView.s0.x(
-                        parameters.a().b(3).e()
-                            .a()
-                    )
-                    controlView.v.dismiss()
-                }
-            }
+            0 -> {} // media3's track-selection click (library code merged into this class) is removed
             1 -> with(
                 target as BaseActivity
             ) {

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.common.UiExtensions;
-import androidx.appcompat.widget.m_2;
+import com.bravarix.app.tax.ui.TaxRegionsKt;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
@@ -199,10 +199,10 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                             ConstraintLayout constraintLayout = detailScreenBinding2.layoutRoot;
                             Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.finishCL");
                             UiExtensions.visible(constraintLayout);
-                            // Branches on m_2.b0(): one path shows the list with its add button
+                            // Branches on isStateTaxStore(): one path shows the list with its add button
                             // and loads the state taxes, the other shows the bottom layout. Both
                             // hide groupSecondary and the icon.
-                            if (m_2.b0()) {
+                            if (TaxRegionsKt.isStateTaxStore()) {
                                 DetailScreenBinding detailScreenBinding3 = taxFragment.binding;
                                 if (detailScreenBinding3 != null) {
                                     Group group = detailScreenBinding3.groupSecondary;

@@ -29,7 +29,7 @@ import app.home.action.TitleAction;
 import app.listeners.ReferralActionsHost;
 import app.navigation.events.ReferCodeEvent;
 import app.jalrilix.viewholder.TransactionViewHolder;
-import app.popup.PopupShortcuts;
+import app.popup.HomePageShortcutsAdapter;
 import app.selectstore.StoreItemAction;
 import app.tax.TaxStateAdapter;
 import app.tax.state.TaxAmountState;
@@ -93,7 +93,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
          return;
       case 1:
          HomePageShortCutsDataModel data = (HomePageShortCutsDataModel)this.target;
-         ActionViewHolder holder = (PopupShortcuts.ShortcutsHolder)this.payload;
+         ActionViewHolder holder = (HomePageShortcutsAdapter.ShortcutsHolder)this.payload;
          // A link containing "plugins" but not "bravarix_plugins" sends a MessageAction; every other
          // link, including one with "bravarix_plugins", sends a TitleAction.
          if (StringsKt.contains(data.getLink(), "plugins", false) && !StringsKt.contains(data.getLink(), "bravarix_plugins", false)) {

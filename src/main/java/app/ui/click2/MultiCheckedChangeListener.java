@@ -10,7 +10,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import app.common.UiExtensions;
-import androidx.appcompat.widget.m_2;
+import com.bravarix.app.tax.ui.TaxRegionsKt;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.core.content.res.ResourcesCompat;
@@ -186,7 +186,7 @@ public final class MultiCheckedChangeListener implements CompoundButton.OnChecke
                 String str2 = TaxFragment.CLASS_NAME;
                 Intrinsics.checkNotNullParameter(taxFragment, "this$0");
                 // Every other kind lands here. Checked shows the tax entry UI, which depends on
-                // m_2.b0(); unchecked hides all tax views and deactivates tax on the server.
+                // isStateTaxStore(); unchecked hides all tax views and deactivates tax on the server.
                 if(isChecked)
                 {
                     DetailScreenBinding detailScreenBinding = taxFragment.binding;
@@ -199,9 +199,9 @@ public final class MultiCheckedChangeListener implements CompoundButton.OnChecke
                             TextView textView = detailScreenBinding2.noteText;
                             Intrinsics.checkNotNullExpressionValue(textView, "binding.taxCalculationHeadingTV");
                             UiExtensions.visible(textView);
-                            // When m_2.b0() is true this runs the state-list path; otherwise it
+                            // When isStateTaxStore() is true this runs the state-list path; otherwise it
                             // runs the single-percentage path further down.
-                            if (m_2.b0()) {
+                            if (TaxRegionsKt.isStateTaxStore()) {
                                 DetailScreenBinding detailScreenBinding3 = taxFragment.binding;
                                 if (detailScreenBinding3 != null) {
                                     Group group = detailScreenBinding3.groupSecondary;

@@ -19,7 +19,7 @@ import app.listeners2.ProductAdapter;
 import app.product.actions.ProductAction;
 import app.product.actions.ProductPublishAction;
 import app.util.AppUtils;
-import callbacks.ActivityMainActivityBinding;
+import app.databinding.ActivityMainActivityBinding;
 import manage.ActionHandler;
 import app.network.BaseJsonRequest;
 

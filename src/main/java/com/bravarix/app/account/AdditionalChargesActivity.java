@@ -1177,4 +1177,48 @@ public class AdditionalChargesActivity extends BaseActivity {
         setActionEnabled(false);
         findViewById(R.id.ivAddChargesWeb).setOnClickListener(new ActivityClickListener(this, 2));
     }
+
+    /** Shows the server's message about the online-order delivery charge (a failed save). */
+    public final void showDeliveryChargeError(String message) {
+        UiExtensions.showSnackbar(message, false, actionButton);
+    }
+
+    /** Clears the tax number's error mark, before a new one is shown. */
+    public final void resetGstError() {
+        gstErrorTv.setVisibility(View.INVISIBLE);
+        gstNumberEt.setBackgroundResource(R.drawable.edt_bg_normal);
+    }
+
+    /** Puts the cursor in the field and opens the keyboard for it. */
+    public final void focusView(EditText field) {
+        field.requestFocus();
+        ((android.view.inputmethod.InputMethodManager) getSystemService(INPUT_METHOD_SERVICE))
+                .showSoftInput(field, android.view.inputmethod.InputMethodManager.SHOW_IMPLICIT);
+    }
+
+    /** The charges are saved: the screen closes with RESULT_OK. */
+    public final void onChargesSaved() {
+        dismissLoading();
+        setResult(RESULT_OK);
+        finish();
+    }
+
+    /**
+     * Focuses a field of the charge sheet once the sheet shows (ChargesDialogShowListener starts
+     * it): the focus and keyboard request run on the main thread.
+     */
+    public static final class EditTextFocusTask extends Thread {
+        private final AdditionalChargesActivity activity;
+        private final EditText field;
+
+        public EditTextFocusTask(AdditionalChargesActivity activity, EditText field) {
+            this.activity = activity;
+            this.field = field;
+        }
+
+        @Override
+        public void run() {
+            activity.runOnUiThread(() -> activity.focusView(field));
+        }
+    }
 }

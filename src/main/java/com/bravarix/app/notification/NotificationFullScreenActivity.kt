@@ -19,7 +19,6 @@ import android.widget.TextView
 
 import androidx.annotation.Keep
 import app.common.getCurrencySymbol
-import androidx.appcompat.widget.m_2
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -212,7 +211,7 @@ class NotificationFullScreenActivity : BaseActivity() {
             options.placeholder(R.drawable.no_image)
             // The application context keeps the image request from holding this activity after it
             // finishes.
-            Glide.with(this@NotificationFullScreenActivity.applicationContext).load(m_2.K(notificationModel.productImage)).apply(options).into(holder.productImageView)
+            Glide.with(this@NotificationFullScreenActivity.applicationContext).load(notificationModel.productImage).apply(options).into(holder.productImageView)
             AppUtils.setCornerRadius(holder.productImageView, context.resources.getDimension(R.dimen.dp_8))
             val anim = AnimationUtils.loadAnimation(context, R.anim.bounce)
             holder.arrowImage.startAnimation(anim)

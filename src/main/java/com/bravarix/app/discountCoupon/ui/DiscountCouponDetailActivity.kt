@@ -55,6 +55,10 @@ class DiscountCouponDetailActivity : BaseBindingActivity<DiscountCouponDetailScr
     var selectedId: String? = "-1"
     private val optionItems = ArrayList<CouponOptionsModel>()
 
+    /** The coupon's options (edit, share, delete ...), as the shared click handler names them. */
+    val coupon: ArrayList<CouponOptionsModel>
+        get() = optionItems
+
     private val popupHelper: CouponActionDropdown by lazy {
         CouponActionDropdown(
             binding?.root?.rootView,
@@ -62,6 +66,10 @@ class DiscountCouponDetailActivity : BaseBindingActivity<DiscountCouponDetailScr
             this
         )
     }
+    /** The options dropdown of the coupon, as the shared click handler names it. */
+    val actionDropdown: CouponActionDropdown
+        get() = popupHelper
+
     private lateinit var couponType: CouponTypeDataModel
     private lateinit var couponBottomSheet: CouponTypeBottomSheet
     private lateinit var changeCouponTypeFragment: ChangeCouponTypeFragment
@@ -318,6 +326,9 @@ class DiscountCouponDetailActivity : BaseBindingActivity<DiscountCouponDetailScr
             replace(R.id.coupon_detail_container, fragment)
         }
     }
+
+    /** Shows or hides the stats [layout] (the shared click handler's stats toggle). */
+    fun toggleStats(layout: LinearLayout?, arrowIcon: View) = toggleLayoutVisibility(layout, arrowIcon)
 
     private fun toggleLayoutVisibility(layout: LinearLayout?, arrowIcon: View) {
         // A null layout falls into the else branch, where the safe call makes it a no-op.

@@ -1,0 +1,4 @@
+package app.coupon.ui
+
+/** The create-coupon sheet, under the name the shared click handlers use. */
+typealias CreateCouponBottomSheet = CreateCouponBSDFragment

@@ -1,0 +1,7 @@
+package screenactions
+
+/** What a screen's view reports to its [actionscreens.ActionScreen]. */
+sealed class ScreenAction {
+    /** The screen's main control was tapped. */
+    class Clicked : ScreenAction()
+}
