@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.google.common.collect.ImmutableMap;
 
-import api.ApiFactory;
+import app.module.ModuleBinder;
 import di.ProviderModule;
 import dagger.android.AndroidInjector;
 import mapper.ThemeColorMapperFactory;
@@ -12,13 +12,13 @@ import pairs.PairFactory;
 import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
 import themes.ThemeService;
-import themecolor.ThemeColorFragment;
+import lanvirio.LanviRioFragment;
 import app.theme.detail.ThemeColorViewModel;
-import themerepo.ThemeRepositoryFactory;
+import repositoryfactories.RepositoryFactory;
 import viewmodel.ViewModelFactory;
 
 /**
- * AndroidInjector for ThemeColorFragment. The graph is built once per injector, so every fragment
+ * AndroidInjector for LanviRioFragment. The graph is built once per injector, so every fragment
  * injected through this instance shares the same singletons.
  */
 public final class ShopSettingsInjector implements AndroidInjector {
@@ -30,17 +30,17 @@ public final class ShopSettingsInjector implements AndroidInjector {
         component = appComponent;
         // DoubleCheck wraps the factory, so every dependent here shares one ThemeService built
         // from the shared Retrofit provider.
-        userProvider = DoubleCheck.provider(new ApiFactory(appComponent.retrofitProvider, 4));
+        userProvider = DoubleCheck.provider(new app.di.CoreServiceProvider(appComponent.retrofitProvider, 26));
         // The repository reuses userProvider, so the view model and the service share one
         // ThemeService instance.
-        viewModelsProvider = DoubleCheck.provider(new PairFactory(new ProviderModule(ThemeRepositoryFactory.create(userProvider, appComponent.preferenceHelperProvider), 8), ThemeColorMapperFactory.InstanceHolder.INSTANCE, 8));
+        viewModelsProvider = DoubleCheck.provider(new ModuleBinder(new app.di.AppDependencyFactory(RepositoryFactory.create(userProvider, appComponent.preferenceHelperProvider), 8), ThemeColorMapperFactory.InstanceHolder.INSTANCE, 8));
     }
 
     @Override
     public final void inject(Object obj) {
         // The cast throws ClassCastException if this injector is bound to any other type.
-        ThemeColorFragment fragment = (ThemeColorFragment) obj;
-        fragment.activityInjector = component.createActivityInjector();
+        LanviRioFragment fragment = (LanviRioFragment) obj;
+        fragment.androidInjector = component.createActivityInjector();
         // The factory map holds only ThemeColorViewModel; a request for any other view model class
         // gets no entry from this map.
         fragment.viewModelFactory = new ViewModelFactory(ImmutableMap.of(ThemeColorViewModel.class, viewModelsProvider));
