@@ -9,7 +9,7 @@ import app.category.api.CategoryV2Api;
 import app.data.product.ProductDataSource;
 import app.data.remote.PreferenceStore;
 import app.network.RetrofitExtensions;
-import app.jalrilix.JalriLixUiModelMapper;
+import app.jalrilix.JalriLixUiMapper;
 import app.jalrilix.PayoutPreferences;
 import app.payments.PayoutApi;
 import app.product.ProductServiceBundle;
@@ -23,15 +23,15 @@ import app.shipping.BravarixShippingApi;
 import app.shopify.holder.ShopifyImporterHolder;
 import app.store.api.StoreApiService;
 import app.store.callbacks.StoreDataRepository;
-import app.store.factory.ActualProductMapper;
-import app.tax2.AddEditVendorViewModelFactory;
+import app.store.factory.StoreProductsProvider;
+import app.tax2.TaxReportFactory;
 import themes.ThemeService;
 import app.theme.mapper.ThemeStateHolder;
 import app.theme.provider.ThemeDataLoader;
 import app.theme.provider.BannerThemeProvider;
 import app.theme.provider.BannerCreationViewModelFactory;
 import app.tutorial.TutorialRepository;
-import app.tutorial.holder.BusinessAddressConfirmationViewModelFactory;
+import app.tutorial.holder.TutorialRepositoryHolderTwo;
 
 import com.bravarix.app.data.themes.repository.ThemeDataRepository;
 import com.bravarix.app.room.BravarixDB;
@@ -78,7 +78,7 @@ public final class AppServiceProvider implements javax.inject.Provider {
     }
 
     /**
-     * Shorthand for index 2, so get() builds an ActualProductMapper from the provider's
+     * Shorthand for index 2, so get() builds a StoreProductsProvider from the provider's
      * StoreDataRepository.
      */
     public static AppServiceProvider forKindTwo(javax.inject.Provider provider) {
@@ -94,7 +94,7 @@ public final class AppServiceProvider implements javax.inject.Provider {
     }
 
     /**
-     * Shorthand for index 3, so get() builds an AddEditVendorViewModelFactory from the provider's
+     * Shorthand for index 3, so get() builds a TaxReportFactory from the provider's
      * TaxStoreSettings.
      */
     public static AppServiceProvider forKindThree(javax.inject.Provider provider) {
@@ -178,9 +178,9 @@ public final class AppServiceProvider implements javax.inject.Provider {
             case 1:
                 return new ActivateReferralViewModelFactory((ReferralViewModelFactory) ((javax.inject.Provider) this.provider).get());
             case 2:
-                return new ActualProductMapper((StoreDataRepository) ((javax.inject.Provider) this.provider).get());
+                return new StoreProductsProvider((StoreDataRepository) ((javax.inject.Provider) this.provider).get());
             case 3:
-                return new AddEditVendorViewModelFactory((TaxStoreSettings) ((javax.inject.Provider) this.provider).get());
+                return new TaxReportFactory((TaxStoreSettings) ((javax.inject.Provider) this.provider).get());
             case 4:
                 return new BannerThemeProvider((ThemeStateHolder) ((javax.inject.Provider) this.provider).get());
             case 5:
@@ -188,7 +188,7 @@ public final class AppServiceProvider implements javax.inject.Provider {
             case 6:
                 return new BannerCreationViewModelFactory((ThemeDataRepository) ((javax.inject.Provider) this.provider).get());
             case 7:
-                return new BusinessAddressConfirmationViewModelFactory((TutorialRepository) ((javax.inject.Provider) this.provider).get());
+                return new TutorialRepositoryHolderTwo((TutorialRepository) ((javax.inject.Provider) this.provider).get());
             case 8:
                 return new BusinessDetailsPresenterFactory((VerifyPhoneNumberDependencies) ((javax.inject.Provider) this.provider).get());
             case 9:
@@ -226,7 +226,7 @@ public final class AppServiceProvider implements javax.inject.Provider {
                 return (PayoutApi) RetrofitExtensions.createService((Retrofit) ((javax.inject.Provider) this.provider).get(), "retrofit",
                         PayoutApi.class, "retrofit.create(PayoutApi::class.java)");
             case 17:
-                return new JalriLixUiModelMapper((PreferenceStore) ((javax.inject.Provider) this.provider).get());
+                return new JalriLixUiMapper((PreferenceStore) ((javax.inject.Provider) this.provider).get());
             case 18:
                 return new PayoutPreferences((PreferenceStore) ((javax.inject.Provider) this.provider).get());
             // Indexes 19 and 20 both resolve to the same method, so changing one changes both.

@@ -46,7 +46,6 @@ import app.dining3.DiningApi;
 import retrofit2.Retrofit;
 
 import home.LoadHomePageUseCase;
-import home.UpdateHomePageUseCase;
 
 import app.home.data.HomePageRepository;
 
@@ -183,7 +182,7 @@ public final class ProviderFactory implements Provider {
       case 13:
         return new LoadHomePageUseCase((HomePageRepository) provider.get());
       case 14:
-        return new UpdateHomePageUseCase((HomePageRepository) provider.get());
+        return new app.home.holder.HomePageHolderTwelve((HomePageRepository) provider.get());
       case 15:
         return new BannerUseCaseFactory((PaymentMethodRepository) provider.get());
       case 16:

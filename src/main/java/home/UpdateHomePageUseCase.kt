@@ -1,9 +1,0 @@
-package home
-
-import app.home.data.HomePageRepository
-
-/**
- * Holds the HomePageRepository it is given; it has no methods of its own.
- * Built by app.di.factories.ProviderFactory, case 14.
- */
-class UpdateHomePageUseCase(val homePageRepository: HomePageRepository)
