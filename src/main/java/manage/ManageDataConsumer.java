@@ -13,7 +13,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.marketing4.ContactsAdapter;
-import contactpicker.ContactSelection;
+import app.contacts.ContactSelection;
 
 /**
  * Handles results for two targets: mode 0 checks payment keys on a ManageFragment, and any other
@@ -78,21 +78,21 @@ public class ManageDataConsumer implements io.reactivex.functions.Consumer {
 
                     // Only the first number decides acceptance, and it must be over 6 characters.
                     // A contact with no numbers throws and is skipped.
-                    String firstNumber = contactSelection.phoneNumbers.get(0);
+                    String firstNumber = contactSelection.phones.get(0);
 
                     // contains takes its argument as a literal string, not a regex.
-                    if (!firstNumber.isEmpty() && firstNumber.length() > 6 && !contactSelection.name.isEmpty() && !contactSelection.name.replace("+", "").contains("[a-zA-Z]+")) {
+                    if (!firstNumber.isEmpty() && firstNumber.length() > 6 && !contactSelection.displayName.isEmpty() && !contactSelection.displayName.replace("+", "").contains("[a-zA-Z]+")) {
                         // Static lists are appended to, never cleared here, so repeated loads add
                         // to the earlier results.
                         ImportContactsActivity.contactResults.add(contactSelection);
-                        ImportContactsActivity.contactModels.add(new ContactModel(contactSelection.name, firstNumber, false));
+                        ImportContactsActivity.contactModels.add(new ContactModel(contactSelection.displayName, firstNumber, false));
                         JSONObject contactJson = new JSONObject();
-                        contactJson.put("name", contactSelection.name);
+                        contactJson.put("name", contactSelection.displayName);
                         JSONArray phonesJson = new JSONArray();
                         JSONArray emailsJson = new JSONArray();
                         int i2 = 0;
-                        while (i2 < contactSelection.phoneNumbers.size()) {
-                            String phone = contactSelection.phoneNumbers.get(i2);
+                        while (i2 < contactSelection.phones.size()) {
+                            String phone = contactSelection.phones.get(i2);
                             // Extra numbers need more than 7 characters, which is stricter than
                             // the 6 for the first number.
                             if (!phone.isEmpty() && phone.length() > 7) {

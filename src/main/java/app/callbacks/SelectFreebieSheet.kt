@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import app.common.dpToPx
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.Observer
 import app.account.actions.ActionPerformer
 import app.account.actions.GridSpacingDecoration
 import app.account.actions.subscribeOnIo
@@ -114,7 +115,7 @@ class SelectFreebieSheet(
             )
         viewModel.disposables.add(disposable)
 
-        viewModel.products.observe(this, CallbackAdapter(0, { it: List<ProductData> ->
+        viewModel.products.observe(this, Observer({ it: List<ProductData> ->
             val listOfProducts = ArrayList<ProductData>()
             listOfProducts.addAll(it)
             if (listOfProducts.isNotEmpty()) {

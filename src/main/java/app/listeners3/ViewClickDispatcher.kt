@@ -322,7 +322,7 @@ class ViewClickDispatcher(val target: Any, val action: Int) : View.OnClickListen
                     // A null or empty referral code leaves before the click event is logged, so no
                     // analytics entry is recorded for it.
                     if (viewModel.referCode.isNullOrEmpty()) return
-                    val referralCode = viewModel.referCode
+                    val referralCode = viewModel.referCode ?: return
                     trackEvents.logEvent(
                         "CLICK", "Account_Referral-Refer-CTA"
                     )
