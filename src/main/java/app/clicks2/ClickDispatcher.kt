@@ -67,7 +67,7 @@ class ClickDispatcher(val target: Any, val actionIndex: Int) : View.OnClickListe
     override fun onClick(view: View) {
         when (actionIndex) {
             0 -> (target as OnBoardingNewFragment).performAction(CategorySortClicked)
-            1 -> (target as ActionViewHolder<*>).run {
+            1 -> (target as ActionViewHolder<*, Any>).run {
                 binding.root.context.hideKeyboard(binding.textField)
                 performAction(CategoryBackPressed)
             }
