@@ -7,13 +7,13 @@ package colors
  */
 object ColorNames {
 
-    private val colorMap: Array<Array<String>> by lazy {
+    private val table: Array<Array<String>> by lazy {
         NAMES.split('|').map { entry -> entry.split(':', limit = 2).toTypedArray() }.toTypedArray()
     }
 
     /** The colors in table order: [hex code without '#', name]. */
     @JvmStatic
-    fun getColorMap(): Array<Array<String>> = colorMap
+    fun getColorMap(): Array<Array<String>> = table
 
     private const val NAMES =
         "000000:Black|000080:Navy Blue|0000C8:Dark Blue|0000FF:Blue|000741:Stratos|001B1C:Swamp|" +
