@@ -97,7 +97,7 @@ public final class ToggleCheckedListener implements CompoundButton.OnCheckedChan
         } else if (kind == 1) {
             ImportContactsActivity importContactsActivity = (ImportContactsActivity) this.target;
             // Selections and contacts are static lists on the activity, shared across instances.
-            ArrayList<ContactSelection> selections = ImportContactsActivity.selections;
+            ArrayList<ContactSelection> selections = ImportContactsActivity.contactItems;
             ArrayList<ContactModel> contacts = ImportContactsActivity.contacts;
             // A null or empty contact list leaves the adapter and add button untouched.
             if (contacts != null && !contacts.isEmpty()) {
@@ -140,7 +140,7 @@ public final class ToggleCheckedListener implements CompoundButton.OnCheckedChan
                 UiExtensions.visible(howItWorksText);
                 // The state list, tax percentage and add-state controls are changed only when this
                 // condition holds.
-                if (androidx.appcompat.widget.m_2.b0()) {
+                if (com.bravarix.app.tax.ui.TaxRegionsKt.isStateTaxStore()) {
                     DetailScreenBinding stateListBinding = taxFragment.binding;
                     if (stateListBinding == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -27,7 +27,6 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
-import com.google.firebase.perf.config.RemoteConfigManager;
 
 import app.databinding.LottieInputBinding;
 import app.location.filter.NameFilterOption;
@@ -47,7 +46,7 @@ import org.json.JSONObject;
  * target is cast and which branch runs, so each id must be paired with the matching target type or
  * the cast throws.
  */
-public final class ResultDispatcher implements t.q_2.b_2, m0.b_2.c_2, l.a_2, g2.m_2.a_2, b3.e_2.d_2, hu.f_2.c_2, com.android.volley.Response.ErrorListener, OnCompleteListener, io.reactivex.functions.BiFunction, androidx.activity.result.b_2, i4.b_2.a_2, androidx.fragment.app.f0_2, com.android.volley.Response.Listener, gt.b_2.a_2, vw.a_2.a_3, OnFailureListener, SuccessContinuation, n30.m_2.b_2 {
+public final class ResultDispatcher implements com.android.volley.Response.ErrorListener, OnCompleteListener, androidx.activity.result.ActivityResultCallback, androidx.fragment.app.FragmentResultListener, com.android.volley.Response.Listener {
     public final int caseId;
     public final Object target;
 
@@ -57,62 +56,29 @@ public final class ResultDispatcher implements t.q_2.b_2, m0.b_2.c_2, l.a_2, g2.
     }
 
     @Override
-    public final Object a() {
-        ft.c_2 source = (ft.c_2) this.target;
-        return source.f();
-    }
-
-    @Override
-    public final Object apply(Object obj, Object obj2) {
-        a30.p_2 function = (a30.p_2) this.target;
-        return function.y(obj, obj2);
-    }
-
-    @Override
-    public final void b(Object obj) {
-        Object target = this.target;
-        switch (this.caseId) {
-            case 4: {
-                j2.v0_2 info = (j2.v0_2) target;
-                d2.c0_2.c_2 listener = (d2.c0_2.c_2) obj;
-                int stateValue = j2.d0_2.l0;
-                listener.f0(info.n);
-                return;
-            }
-            default: {
-                d2.u_2 event = (d2.u_2) target;
-                d2.c0_2.c_2 listener = (d2.c0_2.c_2) obj;
-                int stateValue = j2.d0_2.l0;
-                listener.i0(event);
-                return;
-            }
-        }
-    }
-
-    @Override
-    public final void c(Object obj) {
+    public final void onActivityResult(Object obj) {
         Object target = this.target;
         switch (this.caseId) {
             case 12: {
                 OnBoardingNewFragment fragment = (OnBoardingNewFragment) target;
-                androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
+                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
                 int defaultValue = OnBoardingNewFragment.DEFAULT_VALUE;
                 // -1 is Activity.RESULT_OK; any other result leaves the progress header unchanged.
-                if (result.l == -1) {
+                if (result.getResultCode() == -1) {
                     fragment.updateProgressHeader();
                 }
                 return;
             }
             case 15: {
                 SetupPaymentFragment fragment = (SetupPaymentFragment) target;
-                androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
+                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
                 ArrayList currencies = SetupPaymentFragment.SUPPORTED_CURRENCIES;
                 // The pay button is refreshed from stored preferences only after an OK result, and
                 // finishing is enabled regardless of whether payment details exist.
-                if (result.l == -1) {
+                if (result.getResultCode() == -1) {
                     String details = fragment.getUserPreference().getStorePaymentDetails();
                     // enabled only when the stored value is present, not blank and not the literal "null"
-                    boolean enabled = details != null && !i30.i_2.A(details)
+                    boolean enabled = details != null && !kotlin.text.StringsKt.isBlank(details)
                             && !kotlin.jvm.internal.Intrinsics.areEqual(fragment.getUserPreference().getStorePaymentDetails(), "null");
                     fragment.updateBravarixPayButton(enabled);
                     fragment.setFinishEnabled(true);
@@ -121,12 +87,12 @@ public final class ResultDispatcher implements t.q_2.b_2, m0.b_2.c_2, l.a_2, g2.
             }
             case 18: {
                 ImageActivity activity = (ImageActivity) target;
-                androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
+                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
                 ArrayList<HawkEyeImageSearchProducts> products = ImageActivity.hawkEyeProducts;
-                int resultCode = result.l;
+                int resultCode = result.getResultCode();
                 if (resultCode == -1) {
                     try {
-                        Intent data = result.m;
+                        Intent data = result.getData();
                         String path;
                         // A missing intent or a missing "data" extra leaves the path null and
                         // nothing is loaded; a null extras bundle throws and is only logged.
@@ -152,11 +118,11 @@ public final class ResultDispatcher implements t.q_2.b_2, m0.b_2.c_2, l.a_2, g2.
                 }
                 return;
             }
-            case 19: {
+            default: {
                 ProductDetailsFragment fragment = (ProductDetailsFragment) target;
-                androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
+                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
                 String tag = ProductDetailsFragment.TAG;
-                if (result.l == -1) {
+                if (result.getResultCode() == -1) {
                     // The flag is set before reloading so the reloaded product and settings see
                     // the tax choice as already made.
                     fragment.taxDeclined = true;
@@ -165,82 +131,11 @@ public final class ResultDispatcher implements t.q_2.b_2, m0.b_2.c_2, l.a_2, g2.
                 }
                 return;
             }
-            default: {
-                ImagePickerActivity activity = (ImagePickerActivity) target;
-                androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
-                int pickerValue = ImagePickerActivity.s;
-                fr.a_2 pickerHelper = activity.l;
-                int resultCode = result.l;
-                // 0 is RESULT_CANCELED: the picker clears its state, reports cancellation to its
-                // caller and closes.
-                if (resultCode == 0) {
-                    pickerHelper.a(activity);
-                    activity.setResult(0);
-                    activity.finish();
-                } else if (resultCode == -1) {
-                    pickerHelper.c(activity, new er.c_2(activity));
-                }
-                return;
-            }
         }
     }
 
     @Override
-    public final void d(vw.b_2 provider) {
-        yv.c_2 proxy = (yv.c_2) this.target;
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
-            Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null);
-        }
-        yv.a_2 component = (yv.a_2) provider.get();
-        proxy.b.set(component);
-    }
-
-    @Override
-    public final long e(long j) {
-        b3.v_2 metadata = (b3.v_2) this.target;
-        // Converts a time in microseconds to a frame or sample index and clamps it to the last
-        // valid index; for example with e = 44100 and j = 1000, an input of 2000000 gives 88200,
-        // clamped to 999.
-        return g2.a0_2.i(j * metadata.e / 1000000L, 0L, metadata.j - 1L);
-    }
-
-    @Override
-    public final void f() {
-        Object target = this.target;
-        switch (this.caseId) {
-            case 13:
-                OnlinePaymentActivity2.handleNavigateUp((OnlinePaymentActivity2) target);
-                return;
-            default:
-                CustomDomainActivity.handleNavigateUp((CustomDomainActivity) target);
-                return;
-        }
-    }
-
-    @Override
-    public final String g(m0.b_2.a_2 completer) {
-        switch (this.caseId) {
-            case 1: {
-                androidx.camera.core.n_2 reader = (androidx.camera.core.n_2) this.target;
-                // The completer is stored under the reader's lock so a concurrent close sees
-                // either no completer or the new one, never a half-set state.
-                synchronized (reader.a) {
-                    reader.k = completer;
-                    return "ProcessingImageReader-close";
-                }
-            }
-            default: {
-                mv.a_2 future = (mv.a_2) this.target;
-                // The false flag keeps cancelling this wrapper from cancelling the wrapped future;
-                // the returned string only labels the wrapper.
-                a0.f_2.g(false, future, completer, xu.a1_2.y());
-                return "nonCancellationPropagating[" + future + "]";
-            }
-        }
-    }
-
-    @Override
-    public final void j(Bundle bundle, String str) {
+    public final void onFragmentResult(String str, Bundle bundle) {
         Object target = this.target;
         switch (this.caseId) {
             case 14: {
@@ -271,7 +166,7 @@ public final class ResultDispatcher implements t.q_2.b_2, m0.b_2.c_2, l.a_2, g2.
                     String state = bundle.getString("selectedState");
                     // A picked result without a state name is ignored.
                     if (state != null) {
-                        activity.handleAction(new NameFilterOption(state));
+                        activity.performAction(new NameFilterOption(state));
                     }
                 }
                 return;
@@ -287,17 +182,17 @@ public final class ResultDispatcher implements t.q_2.b_2, m0.b_2.c_2, l.a_2, g2.
         if (task.isSuccessful()) {
             Object result = task.getResult();
             String token = (String) result;
-            if (!i30.i_2.A(token)) {
+            if (!kotlin.text.StringsKt.isBlank(token)) {
                 application.getUserPreference().setRegId(token);
                 System.out.println("fcm token retried");
             } else {
                 // fall back to the Firebase installation id when the token is blank
-                Object installations = ww.d_2.m;
+                Object installations = com.google.firebase.installations.FirebaseInstallations.class;
                 com.google.firebase.FirebaseApp firebaseApp = com.google.firebase.FirebaseApp.getInstance();
                 Preconditions.checkArgument(true, "Null is not a valid value of FirebaseApp.");
                 // This blocks on nothing: getResult throws if the installation id task has not
                 // already finished.
-                String installationId = ((String) ((ww.d_2) firebaseApp.get(ww.e_2.class)).getId().getResult()).toString();
+                String installationId = ((String) com.google.firebase.installations.FirebaseInstallations.getInstance(firebaseApp).getId().getResult()).toString();
                 System.out.println("fcm token retried");
                 application.getUserPreference().setRegId(installationId);
             }
@@ -360,11 +255,6 @@ public final class ResultDispatcher implements t.q_2.b_2, m0.b_2.c_2, l.a_2, g2.
         }
     }
 
-    @Override // com.google.android.gms.tasks.OnFailureListener
-    public final void onFailure(Exception exc) {
-        RemoteConfigManager.b((RemoteConfigManager) this.target, exc);
-    }
-
     @Override
     public final void onResponse(Object obj) {
         ThemeFaviconFragment fragment = (ThemeFaviconFragment) this.target;
@@ -372,7 +262,7 @@ public final class ResultDispatcher implements t.q_2.b_2, m0.b_2.c_2, l.a_2, g2.
         int defaultFlag = ThemeFaviconFragment.DEFAULT_FLAG;
         try {
             byte[] data = response.data;
-            Charset charset = i30.a_2.b;
+            Charset charset = StandardCharsets.UTF_8;
             String body = new String(data, charset);
             JSONObject object = new JSONObject(body);
             System.out.println("Image upload response " + object);
@@ -382,30 +272,10 @@ public final class ResultDispatcher implements t.q_2.b_2, m0.b_2.c_2, l.a_2, g2.
             fragment.savedValue = file;
             kotlin.jvm.internal.Intrinsics.checkNotNull(file);
             // keep only the part after "?url="
-            fragment.savedValue = (String) i30.m_2.X(file, new String[]{"?url="}, 0, 6).get(1);
+            fragment.savedValue = (String) kotlin.text.StringsKt.split$default(file, new String[]{"?url="}, false, 0, 6, null).get(1);
         } catch (JSONException e) {
             e.printStackTrace();
         }
     }
 
-    @Override // com.google.android.gms.tasks.SuccessContinuation
-    public final Task then(Object obj) {
-        com.google.firebase.remoteconfig.internal.a_2.a_3 fetchResponse = (com.google.firebase.remoteconfig.internal.a_2.a_3) this.target;
-        int[] backoffValues = com.google.firebase.remoteconfig.internal.a_2.k;
-        // The fetch response captured at construction is returned as-is; the incoming value is
-        // ignored.
-        return Tasks.forResult(fetchResponse);
-    }
-
-    @Override
-    public final Object apply(Object obj) {
-        Context context = (Context) this.target;
-        v.u_2 cameraX = (v.u_2) obj;
-        androidx.camera.lifecycle.d_2 provider = androidx.camera.lifecycle.d_2.f;
-        // The provider is a shared singleton, so the last CameraX instance passed here replaces
-        // any earlier one.
-        provider.e = cameraX;
-        y.d_2.a(context);
-        return provider;
-    }
 }

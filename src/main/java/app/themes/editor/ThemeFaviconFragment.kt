@@ -41,6 +41,9 @@ import java.io.ByteArrayOutputStream
 class ThemeFaviconFragment : BaseFragment() {
 
     companion object {
+        /** Read by ResultDispatcher's upload-response branch; no meaning of its own. */
+        const val DEFAULT_FLAG = 0
+
         /**
          * Arguments must hold both values; onViewCreated reads them with !! and crashes if either
          * is missing.

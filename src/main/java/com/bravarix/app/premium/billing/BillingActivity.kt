@@ -47,6 +47,11 @@ import app.billing.watcher.ViewClickListener
 class BillingActivity : BaseBindingActivity<InputFormBinding>(), ActionPerformer<BillingAction> {
     var pendingState: String = ""
 
+    companion object {
+        /** Read by ResultDispatcher's state-result branch; no meaning of its own. */
+        const val DEFAULT_INDEX = 0
+    }
+
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @kotlin.jvm.JvmField

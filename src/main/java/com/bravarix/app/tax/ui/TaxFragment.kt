@@ -129,6 +129,7 @@ class TaxFragment : BaseFragment(), ActionPerformer<TaxState> {
     }
 
     companion object {
+        @JvmField
         val CLASS_NAME: String = TaxFragment::class.java.canonicalName
 
         // Opens the setup sheet, or activates Avalara with whichever saved credentials are present
