@@ -16,7 +16,7 @@ import app.premium.providers.PremiumDetailsProviderA;
 import app.premium.providers.PremiumDetailsProviderD;
 import app.premium.providers.PremiumDetailsProviderB;
 import app.premium.providers.PremiumDetailsProviderC;
-import app.premium.usecase2.GetPremiumDetailsUseCase;
+import app.premium.usecase2.GetBravarixPremiumDetailsUseCase;
 import app.store.factory.StoreBannerProvider;
 import app.store.factory.StoreByUuidProvider;
 import app.store.factory.StoreCategoryProvider;
@@ -42,7 +42,7 @@ public final class ScreenStateFactory implements javax.inject.Provider {
     public final javax.inject.Provider<PreferenceStore> storeSettingsRepository;
     public final javax.inject.Provider<StoreSettingsProvider> productRepository;
     public final javax.inject.Provider<StoreDetailsProvider> userRepository;
-    public final javax.inject.Provider<GetPremiumDetailsUseCase> userStoreRepository;
+    public final javax.inject.Provider<GetBravarixPremiumDetailsUseCase> userStoreRepository;
     public final javax.inject.Provider<StoreProductsProvider> orderStoreRepository;
     public final javax.inject.Provider<PlanConfig> screenViewRepository;
     public final javax.inject.Provider<PremiumDetailsProviderC> numberRepository;
@@ -68,7 +68,7 @@ public final class ScreenStateFactory implements javax.inject.Provider {
             javax.inject.Provider<PreferenceStore> storeSettingsRepository,
             javax.inject.Provider<StoreSettingsProvider> productRepository,
             javax.inject.Provider<StoreDetailsProvider> userRepository,
-            javax.inject.Provider<GetPremiumDetailsUseCase> paymentRepository,
+            javax.inject.Provider<GetBravarixPremiumDetailsUseCase> paymentRepository,
             javax.inject.Provider<StoreProductsProvider> paymentOrderRepository,
             javax.inject.Provider<PremiumDetailsProviderC> userStoreRepository,
             javax.inject.Provider<PremiumDetailsProviderD> orderStoreRepository,
