@@ -323,9 +323,9 @@ class ViewClickDispatcher(val target: Any, val action: Int) : View.OnClickListen
                         val request = ObservableExtensionsKt.applySchedulers(
                             dataSource.apiService.updateBanner(uuid, requestBody)
                         )
-                        val observer = p10.b_2(
-                            BannerUpdateSuccessAction(viewModel),
-                            ConsumerAdapter(UpdateBannerErrorHandler(viewModel))
+                        val observer = io.reactivex.internal.observers.CallbackCompletableObserver(
+                            ConsumerAdapter(UpdateBannerErrorHandler(viewModel)),
+                            BannerUpdateSuccessAction(viewModel)
                         )
                         request.a(observer)
                         viewModel.disposables.add(observer)

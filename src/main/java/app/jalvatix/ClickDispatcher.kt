@@ -389,7 +389,7 @@ class ClickDispatcher(private val target: Any, private val type: Int) : View.OnC
                 val request = RxSchedulers.applySchedulers(startTrialUseCase.repository.apiService.startTrial())
                 val onSuccess = StartTrialSuccessConsumer(viewModel)
                 val onError = StartTrialErrorConsumer(viewModel)
-                val observer = p10.b_2(onSuccess, RxSchedulers.ErrorConsumer(onError))
+                val observer = io.reactivex.internal.observers.CallbackCompletableObserver(RxSchedulers.ErrorConsumer(onError), onSuccess)
                 request.a(observer)
                 // The observer is registered with the view model's disposables, so the request can
                 // be disposed together with them.

@@ -111,7 +111,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                 SaveCategorySuccessTask categorySuccessTask = new SaveCategorySuccessTask(viewModel);
                 SaveCategoryErrorHandler categoryErrorHandler = new SaveCategoryErrorHandler(viewModel);
                 ObservableExtensionsKt.ConsumerAdapter consumerAdapter = new ObservableExtensionsKt.ConsumerAdapter(categoryErrorHandler);
-                p10.b_2 singleCallbackSubscriber = new p10.b_2(categorySuccessTask, consumerAdapter);
+                io.reactivex.internal.observers.CallbackCompletableObserver singleCallbackSubscriber = new io.reactivex.internal.observers.CallbackCompletableObserver(consumerAdapter, categorySuccessTask);
                 observable.a(singleCallbackSubscriber);
                 // The subscriber is registered with the view model's disposables so the request
                 // can be disposed together with the view model.

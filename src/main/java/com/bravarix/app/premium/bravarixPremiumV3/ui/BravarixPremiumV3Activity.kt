@@ -391,9 +391,9 @@ class BravarixPremiumV3Activity :
     override fun signOut() {
         val signOutRequest =
             ObservableExtensionsKt.applySchedulers(viewModel.unregisterFcmTokenUseCase(Unit))
-        val observer = p10.b_2(
-            CalraToSuccessAction2(viewModel),
-            ObservableExtensionsKt.ConsumerAdapter(PurchaseErrorHandler(viewModel))
+        val observer = io.reactivex.internal.observers.CallbackCompletableObserver(
+            ObservableExtensionsKt.ConsumerAdapter(PurchaseErrorHandler(viewModel)),
+            CalraToSuccessAction2(viewModel)
         )
         signOutRequest.subscribe(observer)
         // The subscription is added to the view model's disposables so it is released with the
