@@ -23,7 +23,6 @@ import app.account.actions.ActionPerformer
 import app.order.model.OrderActionResult
 import app.ui.events.UiEvent
 import app.account.holder.AccountChildClickListener
-import app.codec.EnumConverters
 import app.common.AppUtils
 import app.data.remote.PreferenceStore
 import app.databinding.IconTextBinding3 as IconTextBinding
