@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.view.View;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.bravarix.app.R;
 import com.bravarix.app.main_fragment.categoryV2.models.CategoryV2Model;
@@ -22,7 +22,7 @@ public final class WhatsAppPackageClickListener implements View.OnClickListener 
      * The activity arrives as r_2 and is stored as an Activity. The caller must pass something
      * that is both.
      */
-    public WhatsAppPackageClickListener(CategoryFragment owner, r_2 activity, CategoryV2Model item, AlertDialog dialog) {
+    public WhatsAppPackageClickListener(CategoryFragment owner, FragmentActivity activity, CategoryV2Model item, AlertDialog dialog) {
         this.owner = owner;
         this.activity = activity;
         this.item = item;

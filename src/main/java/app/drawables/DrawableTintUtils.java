@@ -5,7 +5,7 @@ import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 
-import z0.a_2;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 public final class DrawableTintUtils {
     /**
@@ -20,11 +20,11 @@ public final class DrawableTintUtils {
         } else if (colorStateList != null) {
             // The drawable is wrapped and mutated, so changing the tint mode does not affect other
             // users of the same drawable state.
-            Drawable wrapped = a_2.g(drawable);
+            Drawable wrapped = DrawableCompat.wrap(drawable);
             drawable = wrapped.mutate();
             if (porterDuff != null) {
                 // The tint mode is set only when both a colour list and a mode are given.
-                a_2.b_2.i(drawable, porterDuff);
+                DrawableCompat.setTintMode(drawable, porterDuff);
                 tinted = drawable;
             } else {
                 tinted = drawable;

@@ -3,7 +3,7 @@ package app.reviews;
 import android.content.DialogInterface;
 import android.os.Handler;
 
-import androidx.appcompat.widget.h2_2;
+import app.callbacks3.DeferredTask;
 
 /**
  * Defers work on the shown dialog to the next main-loop pass.
@@ -14,6 +14,6 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
     public final void onShow(DialogInterface dialogInterface) {
         // A 0 ms delay still posts to the end of the queue, so the action runs after the dialog
         // finishes showing.
-        new Handler().postDelayed(new h2_2(dialogInterface, 22), 0L);
+        new Handler().postDelayed(new DeferredTask(dialogInterface, 14), 0L);
     }
 }

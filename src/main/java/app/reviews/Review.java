@@ -1,6 +1,6 @@
 package app.reviews;
 
-import androidx.lifecycle.i0_2;
+import app.common.DateHelpers;
 import app.common.DateFormatMode;
 
 import org.json.JSONException;
@@ -77,11 +77,11 @@ public final class Review {
         }
         // A "null" reply_date string leaves replyDate null and is not formatted.
         if (jSONObject.has("reply_date") && !jSONObject.getString("reply_date").equals("null")) {
-            this.replyDate = i0_2.j(jSONObject.getString("reply_date"));
+            this.replyDate = DateHelpers.formatDisplayDate(jSONObject.getString("reply_date"));
         }
         try {
             // A missing or unparsable created_at is ignored and leaves createdAt null.
-            this.createdAt = i0_2.c(jSONObject.getString("created_at"), DateFormatMode.UTC_WITHOUT_MILLIES);
+            this.createdAt = DateHelpers.formatDateTime(jSONObject.getString("created_at"), DateFormatMode.UTC_WITHOUT_MILLIES);
         } catch (Exception e2) {
 
         }

@@ -10,9 +10,9 @@ import com.google.android.material.slider.RangeSlider;
 
 import java.util.List;
 
-import nu.a_2;
+import com.google.android.material.slider.RangeSlider.OnChangeListener;
 
-public final class RangeSliderListener implements a_2 {
+public final class RangeSliderListener implements OnChangeListener {
     public final PincodeZoneBottomSheet owner;
 
     public RangeSliderListener(PincodeZoneBottomSheet pincodeZoneBottomSheet) {
@@ -20,7 +20,7 @@ public final class RangeSliderListener implements a_2 {
     }
 
     @Override
-    public final void a(Object obj, float f) {
+    public final void onValueChange(RangeSlider obj, float f, boolean fromUser) {
         RangeSlider slider = (RangeSlider) obj;
         String tag = PincodeZoneBottomSheet.CANONICAL_NAME;
         PincodeZoneBottomSheet sheet = this.owner;

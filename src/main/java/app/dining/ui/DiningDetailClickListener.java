@@ -8,7 +8,7 @@ import app.common.UiExtensions;
 
 import callbacks.DeleteErrorListener;
 import app.callbacks3.SwitchCallback;
-import click.CloseClickListener;
+import app.ui.click.ClickDispatcher;
 
 import com.bravarix.app.BaseActivity;
 import com.bravarix.app.R;
@@ -64,7 +64,7 @@ public final class DiningDetailClickListener implements View.OnClickListener {
                 sheetView.setClipToOutline(true);
                 diningDetailActivity.bottomSheetDialog.show();
                 TextView tvYes = (TextView) sheetView.findViewById(R.id.tv_yes);
-                sheetView.findViewById(R.id.close_iv).setOnClickListener(new CloseClickListener(diningDetailActivity, 17));
+                sheetView.findViewById(R.id.close_iv).setOnClickListener(new ClickDispatcher(diningDetailActivity, 17));
 
                 // The Yes button reuses this class with kind 1, which triggers the delete above.
                 tvYes.setOnClickListener(new DiningDetailClickListener(diningDetailActivity, 1));

@@ -19,7 +19,7 @@ public final class DiningListTimer extends CountDownTimer {
     @Override
     public final void onFinish() {
         // Nothing here sets the flag; this only clears it when the timer finishes.
-        this.activity.isClickBlocked = false;
+        this.activity.isSharing = false;
     }
 
     @Override

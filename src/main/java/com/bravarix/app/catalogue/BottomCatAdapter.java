@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.click.ItemClickListener;
-import app.common.ViewUtils;
+import app.common.AppUtils;
 import fonts.FontLoader;
 
 /**
@@ -84,7 +84,7 @@ public final class BottomCatAdapter extends RecyclerView.Adapter<BottomCatAdapte
         } catch (Exception e) {
             Log.e("BottomCat", e.getMessage());
         }
-        ViewUtils.setCornerRadius(
+        AppUtils.setCornerRadius(
                 holder.dotView,
                 context.getResources().getDimension(R.dimen.dp_4)
         );

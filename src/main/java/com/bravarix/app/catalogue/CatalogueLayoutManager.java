@@ -13,9 +13,9 @@ public final class CatalogueLayoutManager extends StickyLinearLayoutManager {
     }
 
     @Override
-    public final void smoothScrollToPosition(RecyclerView recyclerView, int i) {
+    public final void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int i) {
         RecyclerView.SmoothScroller catalogueSmoothScroller = new CatalogueSmoothScroller(recyclerView.getContext());
-        catalogueSmoothScroller.a = i;
+        catalogueSmoothScroller.setTargetPosition(i);
         startSmoothScroll(catalogueSmoothScroller);
     }
 

@@ -19,11 +19,11 @@ public final class CatalogueScrollListener extends RecyclerView.OnScrollListener
             // Positive dy is scrolling down; negative dy is scrolling up.
             if (i2 > 15) {
                 ExtendedFloatingActionButton extendedFloatingActionButton = this.activity.addCategoryFab;
-                extendedFloatingActionButton.e(extendedFloatingActionButton.F);
+                extendedFloatingActionButton.shrink();
             }
             if (i2 < -15) {
                 ExtendedFloatingActionButton extendedFloatingActionButton2 = this.activity.addCategoryFab;
-                extendedFloatingActionButton2.e(extendedFloatingActionButton2.G);
+                extendedFloatingActionButton2.extend();
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.bravarix.app.models;
 
-import androidx.lifecycle.i0_2;
+import app.common.DateHelpers;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -60,8 +60,8 @@ public class Order implements Serializable {
                 is_new = false;
         this.date_start_original_format = json.getString("created_at");
         // The raw timestamp is kept in date_start_original_format before created_at is replaced
-        // with the result of i0_2.j.
-        created_at = i0_2.j(date_start_original_format);
+        // with the result of DateHelpers.formatDisplayDate.
+        created_at = DateHelpers.formatDisplayDate(date_start_original_format);
         cancelled_reason = null;
         // Each optional key below sits in its own try block so that one missing key leaves the
         // other fields untouched instead of aborting the parse.

@@ -1,11 +1,11 @@
 package com.bravarix.app.models;
 
-import androidx.lifecycle.i0_2;
+import app.common.DateHelpers;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import vx.i_2;
+import com.google.gson.Gson;
 
 /**
  * Payment transaction parsed from JSON. Order-related keys are optional and fall back to defaults.
@@ -59,7 +59,7 @@ public class Transaction {
 
         }
         // created_at is required. A missing key throws after the earlier fields are assigned.
-        created_at = i0_2.j(json.getString("created_at"));
+        created_at = DateHelpers.formatDisplayDate(json.getString("created_at"));
 
         // Starts as an empty object, so callers never see null even when the key is absent or
         // mapping fails.
@@ -68,9 +68,9 @@ public class Transaction {
         try {
             if (json.has("third_party_txn_data")) {
                 JSONObject txnData = json.getJSONObject("third_party_txn_data");
-                // Maps the JSON text into ThirdPartyTxnData through i_2.d. Any failure is printed
+                // Maps the JSON text into ThirdPartyTxnData through Gson. Any failure is printed
                 // and the empty default kept.
-                third_party_txn_data = (ThirdPartyTxnData) new i_2().d(ThirdPartyTxnData.class, txnData.toString());
+                third_party_txn_data = new Gson().fromJson(txnData.toString(), ThirdPartyTxnData.class);
             }
         } catch (Exception e) {
             e.printStackTrace();

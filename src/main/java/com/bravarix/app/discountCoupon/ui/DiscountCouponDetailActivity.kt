@@ -455,7 +455,7 @@ class DiscountCouponDetailActivity : BaseBindingActivity<DiscountCouponDetailScr
                 binding?.statsBinding?.titleText?.text.toString().isEmpty() &&
                 binding?.statsBinding?.priceText?.text.toString().isEmpty() &&
                 binding?.statsBinding?.dateText?.text.toString().isEmpty() &&
-                binding?.statsBinding?.footerLayout?.text.toString().isEmpty()
+                binding?.statsBinding?.subtitleText?.text.toString().isEmpty()
             ) {
                 showDialog = false
             }
