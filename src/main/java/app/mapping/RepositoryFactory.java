@@ -4,7 +4,7 @@ import app.accounts.api.AccountApi;
 import com.bravarix.app.data.themes.repository.ThemeDataRepository;
 import app.data.remote.PreferenceStore;
 import app.premium2.PremiumDataRepository;
-import api.premium.PremiumApi;
+import premium.api.PremiumApi;
 import themes.ThemeService;
 import m7.AccountNewRepository;
 
