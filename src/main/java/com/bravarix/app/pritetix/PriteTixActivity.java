@@ -64,6 +64,8 @@ public class PriteTixActivity extends BaseActivity implements MarketingCallback 
     public boolean statsLoaded = false, channelsLoaded = false;
     public BaseJsonRequest campaignListRequest = null;
     public AuthorizedCampaignRequest statsRequest = null;
+    // Set by the members injector; the campaign list's create-campaign clicks are tracked on it.
+    public app.analytics.AnalyticsTracker pendingRequest;
     //////////////////// VIEWS ////////////////////
     public RecyclerView campaignsRecycler;
     public CampaignsAdapter adapter;
