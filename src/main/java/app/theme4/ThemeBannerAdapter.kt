@@ -66,8 +66,8 @@ class ThemeBannerAdapter(actionsPerformer: ThemeHeaderFragment) : RecyclerView.A
 
     class BannerViewHolder(binding: ProfileCardBinding, actionsPerformer: ActionPerformer<BannerAction>) : BindingViewHolder<ThemeHeaderBannerDataModel>(binding.root) {
 
-        val actionsPerformer: ActionPerformer<BannerAction>
-        val binding: ProfileCardBinding
+        @JvmField val actionsPerformer: ActionPerformer<BannerAction>
+        @JvmField val binding: ProfileCardBinding
         init {
             this.binding = binding
             this.actionsPerformer = actionsPerformer

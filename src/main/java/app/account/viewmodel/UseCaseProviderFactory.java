@@ -134,7 +134,7 @@ public final class UseCaseProviderFactory implements dagger.internal.Factory {
             case 2:
                 return new app.category.factory.CategoryDetailsSource((app.categorydetails.CategoryDetailsHolder) dependency.get());
             case 3:
-                return new app.service.holder.ServiceWrapperB((productsource.ProductDataSource) dependency.get());
+                return new app.service.holder.ServiceWrapperB((app.coupon.api.CouponDeleteApi) dependency.get());
             case 4:
                 return new app.kyc.repository.KycRepository((app.kyc.api.KYCService) dependency.get());
             case 5:
@@ -148,7 +148,7 @@ public final class UseCaseProviderFactory implements dagger.internal.Factory {
             case 9:
                 return new app.customdomain2.CustomDomainFetchFactory((app.customdomain.CustomDomainRemoteSource) dependency.get());
             case 10:
-                return new app.premium.factory.PremiumBillingProvider((premiumdata.PremiumRepository) dependency.get());
+                return new app.premium.factory.PremiumBillingProvider((app.premium.BravarixPremiumRepository) dependency.get());
             case 11:
                 return new app.business.BusinessEditHolder((businessdata.BusinessRepository) dependency.get());
             case 12:
@@ -160,17 +160,17 @@ public final class UseCaseProviderFactory implements dagger.internal.Factory {
             case 15:
                 return new app.kyc.KycFetchUseCase((app.kyc.repository.KycRepository) dependency.get());
             case 16:
-                return new notification.NotificationUseCase((notificationdata.NotificationRepository) dependency.get());
+                return new app.domain.usecases.NotificationUseCase((app.customers3.CustomerListPager) dependency.get());
             case 17:
                 return new app.marketing.holder.MarketingRepositoryRef((app.marketing.data2.MarketingRepository) dependency.get());
             case 18:
-                return new verification.SendVerificationEmailUseCase((verificationdata.VerificationRepository) dependency.get());
+                return new usecase.SendVerificationEmailUseCase((repository.OnBoardingDataRepository) dependency.get());
             case 19:
-                return new app.onboarding.repository.OnBoardingRepositoryHolderB((onboardingdata.OnBoardingRepository) dependency.get());
+                return new app.onboarding.repository.OnBoardingRepositoryHolderB((onboarding2.OnBoardingNewDependencies) dependency.get());
             case 20:
-                return new app.repository.holders2.PaymentsRepositoryHolderC((paymentsdata.PaymentsRepository) dependency.get());
+                return new app.repository.holders2.PaymentsRepositoryHolderC((app.payments.repository.JalriLixRepository) dependency.get());
             case 21:
-                return new app.repository.holders2.HomePageRepositoryHolderD((paymentsdata.PaymentsRepository) dependency.get());
+                return new app.repository.holders2.HomePageRepositoryHolderD((app.payments.repository.JalriLixRepository) dependency.get());
             case 22:
                 return new app.order.edit.OrderDataGatewayC((domain.orderlist.OrderDurationFilterProvider) dependency.get());
             case 23:
@@ -180,11 +180,11 @@ public final class UseCaseProviderFactory implements dagger.internal.Factory {
             case 25:
                 return new UpdateSellerStoreDataUseCase((app.delivery.mapping.IndianStatesProvider) dependency.get());
             case 26:
-                return new UpdateOrderByOtherShippingPartnerUseCase((orderdata.OrderDetailsRepository) dependency.get());
+                return new UpdateOrderByOtherShippingPartnerUseCase((domain.orderlist.OrderDurationFilterProvider) dependency.get());
             case 27:
                 return new orderform2.OrderFormDataHolderD((app.orderform.data.OrderFormRepository) dependency.get());
             case 28:
-                return new app.di.provider.PinCodeRepoHolderD((pincodedata.PinCodeRepository) dependency.get());
+                return new app.di.provider.PinCodeRepoHolderD((app.pincode.mapping.PincodeStoreSource) dependency.get());
             // Any id outside 0 to 28, including negative ones, falls here and builds a
             // PluginStatusUseCase, so an unknown id never throws by itself.
             case 40:

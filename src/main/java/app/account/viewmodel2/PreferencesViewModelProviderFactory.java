@@ -8,7 +8,7 @@ import mapper.ActiveBannerReverseTransformMapper;
 import app.preferences.mapper.ActiveBannerReverseTransformMapperProvider;
 import usecase.SaveBusinessDetailsToRemoteUseCase;
 import app.store.factory.StoreSettingsProvider;
-import app.store.module.StoreSettingsProviderFactory;
+import app.di.provider.ServiceFactory;
 import app.theme.provider.BannerThemeCache;
 import app.theme.provider.BannerThemeLoader;
 import app.theme.provider.ThemeHeaderProvider;
@@ -35,7 +35,7 @@ public final class PreferencesViewModelProviderFactory implements Factory {
      * Only eight arguments are taken because the banner mapper provider is always the shared
      * singleton, never injected.
      */
-    public PreferencesViewModelProviderFactory(Provider dependency, Provider dependency2, Provider dependency3, Provider dependency4, Provider dependency5, Provider dependency6, Provider dependency7, StoreSettingsProviderFactory dependency8) {
+    public PreferencesViewModelProviderFactory(Provider dependency, Provider dependency2, Provider dependency3, Provider dependency4, Provider dependency5, Provider dependency6, Provider dependency7, ServiceFactory dependency8) {
         ActiveBannerReverseTransformMapperProvider activeBannerReverseTransformMapperProvider = ActiveBannerReverseTransformMapperProvider.Holder.INSTANCE;
         this.providerA = dependency;
         this.providerB = dependency2;

@@ -65,16 +65,15 @@ import app.common.LoaderDialog;
 import coupon.CouponOptionsDialogFragment;
 import app.coupon.ui.DeleteCouponBottomSheetFragment;
 import dialogs.BottomDialog;
-import diningui.DiningShareClickListener;
 import app.home.action.RefreshAction;
-import mappers.SplitMapper;
+import app.mapping.SplitMapper;
 import observers.InfoDialogFragment;
 import observers.ValueSheetFragment;
 import app.editbusiness.listeners.EnablePaymentFragment;
 import paymentactions.EnablePaymentAction;
 import popup.PopupAdapter;
 import premium.PremiumDialogFragment;
-import productmenu.DialogClickListener;
+import app.productmenu.DialogClickListener;
 import app.remoteconfig.RemoteConfigManager2;
 import ui.search.SearchRefresher;
 import app.theme.mapper.DetailExtractor;
@@ -370,7 +369,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 SocialProfileSavedConsumer savedConsumer = new SocialProfileSavedConsumer(themeSettingsViewModel);
                 ObservableExtensionsKt.ConsumerAdapter successAdapter = new ObservableExtensionsKt.ConsumerAdapter(savedConsumer);
                 SocialProfileErrorConsumer errorConsumer = new SocialProfileErrorConsumer(themeSettingsViewModel);
-                p10.c_2 disposable = android.support.v4.media.e_2.i(successAdapter, new ObservableExtensionsKt.ConsumerAdapter(errorConsumer), scheduledRequest);
+                io.reactivex.disposables.Disposable disposable = android.support.v4.media.e_2.i(successAdapter, new ObservableExtensionsKt.ConsumerAdapter(errorConsumer), scheduledRequest);
                 // The subscription is added to the view model's disposables, so it can be cleared
                 // together with the others that view model holds.
                 themeSettingsViewModel.disposables.b(disposable);
@@ -468,7 +467,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // The table is read from the application-wide selected table, not from this
                 // activity. Both share handlers receive that same value.
                 DiningTable diningTable = BravarixApplication.instance.selectedTable;
-                diningDetailActivity.analytics6.logEvent("CLICK", "SHARE-TABLE");
+                diningDetailActivity.analytics.logEvent("CLICK", "SHARE-TABLE");
                 AlertDialog.Builder builder = new AlertDialog.Builder(diningDetailActivity.currentActivity);
                 View shareView = LayoutInflater.from(diningDetailActivity).inflate(R.layout.modal_qr_share, null, false);
                 shareView.setClipToOutline(true);
@@ -487,7 +486,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // Each handler receives the dialog so it can close it. The trailing number selects
                 // the branch that the shared listener class runs.
                 shareView.findViewById(R.id.first_ll).setOnClickListener(new DialogClickListener(diningDetailActivity, shareDialog, diningTable, 2));
-                shareView.findViewById(R.id.second_ll).setOnClickListener(new DiningShareClickListener(diningDetailActivity, shareDialog, diningTable, 0));
+                shareView.findViewById(R.id.second_ll).setOnClickListener(new app.dining.ui.DialogClickListener(diningDetailActivity, shareDialog, diningTable, 0));
                 shareView.findViewById(R.id.icon_close).setOnClickListener(new com.bravarix.app.DialogButtonListener(shareDialog, 1));
                 return;
             }

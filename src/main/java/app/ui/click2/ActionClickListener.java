@@ -30,7 +30,7 @@ import app.product.models.CouponOptionsModel;
 import app.screenevents.CodeDestination;
 import app.themes.banner.BannerWithPosition;
 import app.theme4.ThemeBannerAdapter;
-import coupons.CouponAction;
+import app.state2.SlotState;
 import delivery.zone.DeliveryZoneState;
 import delivery.zone.ZoneStateWithModelIndex;
 import kotlin.Unit;
@@ -112,9 +112,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 boolean isSelected = couponOptionsModel.isSelected;
                 String item = couponOptionsModel.item;
                 if (!isSelected) {
-                    mixedItemViewHolder.performAction(new CouponAction.ItemSelected(item, i));
+                    mixedItemViewHolder.performAction(new SlotState.ItemSelected(item, i));
                 } else {
-                    mixedItemViewHolder.performAction(new CouponAction.ItemSelected(item, i));
+                    mixedItemViewHolder.performAction(new SlotState.ItemSelected(item, i));
                 }
                 return;
             }

@@ -64,7 +64,7 @@ public final class BothOrderTypeClickListener implements View.OnClickListener {
         this.applicableToEt.setText(string);
         // Code 3 means both order types; the dining listener stores 1 and the delivery listener
         // stores 2.
-        BravarixApplication.instance.chargesList.get(this.position).applicableTo = 3;
+        BravarixApplication.instance.serviceCharges.get(this.position).applicableTo = 3;
         // Dismiss only when showing, so a second tap after the sheet closed does nothing more.
         if (additionalChargesActivity.bottomSheetDialog.isShowing()) {
             additionalChargesActivity.bottomSheetDialog.dismiss();

@@ -63,7 +63,7 @@ public final class DeliveryOnlyClickListener implements View.OnClickListener {
         String string = additionalChargesActivity.getString(R.string.delivery_order_only);
         this.applicableToEt.setText(string);
         // Code 2 is delivery only; 1 is dining only and 3 is both.
-        BravarixApplication.instance.chargesList.get(this.position).applicableTo = 2;
+        BravarixApplication.instance.serviceCharges.get(this.position).applicableTo = 2;
         // Dismiss only if still showing, so extra taps are harmless.
         if (additionalChargesActivity.bottomSheetDialog.isShowing()) {
             additionalChargesActivity.bottomSheetDialog.dismiss();

@@ -63,7 +63,7 @@ public final class DiningOnlyClickListener implements View.OnClickListener {
         this.applicableToEt.setText(string);
         // Code 1 is dining only; 2 is delivery only and 3 is both, as set by the sibling
         // listeners.
-        BravarixApplication.instance.chargesList.get(this.position).applicableTo = 1;
+        BravarixApplication.instance.serviceCharges.get(this.position).applicableTo = 1;
         // Guarded so a repeated click does not dismiss a sheet that is already closed.
         if (additionalChargesActivity.bottomSheetDialog.isShowing()) {
             additionalChargesActivity.bottomSheetDialog.dismiss();

@@ -151,6 +151,14 @@ public class BaseActivity extends AppCompatActivity {
         offsetToAncestor(scrollView, viewParent, view, point);
     }
 
+    /**
+     * The position of view inside nestedScrollView (an ancestor of view), added into point; the
+     * same walk as offsetToAncestor, under the name the charges screen's save click uses.
+     */
+    public static void computeChildOffset(androidx.core.widget.NestedScrollView nestedScrollView, ViewParent viewParent, View view, Point point) {
+        offsetToAncestor(nestedScrollView, viewParent, view, point);
+    }
+
     /** Hides the soft keyboard of this screen. */
     public final void hideKeyboard() {
         hideKeyboard(this);

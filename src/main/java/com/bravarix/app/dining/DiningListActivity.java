@@ -242,6 +242,11 @@ public class DiningListActivity extends BaseActivity {
         super.onDestroy();
     }
 
+    /** The add button's click (MultiClickListener kind 12): opens the add-table screen. */
+    public final void handleAddClick() {
+        openAddTable();
+    }
+
     public final void openAddTable() {
         analytics11.trackEventAsync("EVENT", "Manage_Dining-Add-Table");
         // Cleared so the detail screen does not open on a table selected earlier.
