@@ -39,7 +39,7 @@ class SearchRefresher : Fragment() {
 
     /** The profiles as loaded; saving fills them from the fields. */
     @JvmField
-    var socialProfiles = SocialProfilesEntity()
+    @JvmField var socialProfiles = SocialProfilesEntity()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

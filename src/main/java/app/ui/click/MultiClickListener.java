@@ -360,7 +360,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // was just filled from every field above. Every field is set on each save, either
                 // to a URL or to null.
                 io.reactivex.Single updateRequest = themeStateHolder.themeService.updateSocialProfiles(uuid, socialProfilesEntity);
-                DetailExtractor detailExtractor = DetailExtractor.instance;
+                DetailExtractor detailExtractor = DetailExtractor.INSTANCE;
                 SplitMapper splitMapper = new SplitMapper(7, detailExtractor);
                 updateRequest.getClass();
                 // The response is mapped through SplitMapper with kind 7 and then given schedulers
