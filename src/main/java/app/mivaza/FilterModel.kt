@@ -8,8 +8,8 @@ import com.bravarix.app.base.RecyclerViewItem
  * row layout.
  */
 data class FilterModel(
-    var isSelected: Boolean = false,
+    @JvmField var isSelected: Boolean = false,
     val filterText: String,
-    val filterId: String,
+    @JvmField val filterId: String,
     override val viewType: Int = R.layout.item_choose_filters_filter
 ) : RecyclerViewItem

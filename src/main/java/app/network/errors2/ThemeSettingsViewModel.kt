@@ -25,8 +25,8 @@ class ThemeSettingsViewModel(
     private val footerUseCase: ThemeDataCarrier,
     private val themeDetailsReverseMapper: ThemeDetailsMapper,
     private val socialProfileUseCase: ThemeDataStore,
-    private val userPreference: PreferenceStore,
-    private val updateSocialProfileUseCase: BannerThemeStore,
+    @JvmField val userPreference: PreferenceStore,
+    @JvmField val updateSocialProfileUseCase: BannerThemeStore,
     val updateShippingDetailsUseCase: ThemeBannerSectionFactory,
     private val saveDeliveryTimeThemeDataUseCase: ThemeBannerViewModelFactory
 ) : DisposableViewModel() {
@@ -42,7 +42,7 @@ class ThemeSettingsViewModel(
     val themeDetailsState = MutableLiveData<UiState<ApiThemeDetailsEntity>>()
     val socialProfilesState = MutableLiveData<UiState<SocialProfilesEntity>>()
     val deliveryTimeState = MutableLiveData<UiState<String>>()
-    val resultState = MutableLiveData<UiState<Pair<Boolean, String>>>()
+    @JvmField val resultState = MutableLiveData<UiState<Pair<Boolean, String>>>()
     val storeUpdateState = MutableLiveData<UiState<Boolean>>()
 
     /**

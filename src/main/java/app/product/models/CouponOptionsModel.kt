@@ -8,7 +8,7 @@ import com.bravarix.app.base.RecyclerViewItem
  * the coupon drop-down layout.
  */
 data class CouponOptionsModel(
-    val item: String,
-    var isSelected: Boolean = false,
+    @JvmField val item: String,
+    @JvmField var isSelected: Boolean = false,
     override val viewType: Int = R.layout.item_coupon_drop_down
 ) : RecyclerViewItem
