@@ -12,7 +12,7 @@ import io.reactivex.disposables.Disposable
  */
 abstract class DisposableViewModel : ViewModel() {
 
-    val disposables = CompositeDisposable()
+    @JvmField val disposables = CompositeDisposable()
 
     /** Keeps this subscription in [disposables], so it is disposed with the view model. */
     fun Disposable.addToDisposables() {

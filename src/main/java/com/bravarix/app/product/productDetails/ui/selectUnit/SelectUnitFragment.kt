@@ -42,6 +42,9 @@ class SelectUnitFragment : BottomSheetDialogFragment() {
         }
     }
 
+    /** Reports the picked unit ([item]'s key), as a tap on its chip does (AccountChildClickListener). */
+    fun sendAction(item: app.plans.model.ActivePlanItem) = sendUnit(item.planKey)
+
     private fun sendUnit(unit: String) {
         setFragmentResult("SELECT_UNIT_REQUEST_KEY", Bundle().apply {
             putInt("SELECT_UNIT_RESULT_KEY", 1)
