@@ -1,31 +1,11 @@
 package callbacks;
 
-import android.util.Log;
-
-import com.android.volley.Response;
-import com.android.volley.VolleyError;
-
-import java.nio.charset.StandardCharsets;
-
 /**
  * Volley error handler of the campaign creation request; kind tells the call sites apart. The error is
- * printed with the body the server sent, if any.
+ * printed with the body the server sent, if any ({@link handlers.ErrorCallback}).
  */
-public final class ErrorHandler implements Response.ErrorListener {
-    public final int kind;
-
+public final class ErrorHandler extends handlers.ErrorCallback {
     public ErrorHandler(int kind) {
-        this.kind = kind;
-    }
-
-    @Override
-    public void onErrorResponse(VolleyError error) {
-        error.printStackTrace();
-        String responseBody = null;
-        // A missing networkResponse (a timeout, no connection) leaves the body null.
-        if (error.networkResponse != null && error.networkResponse.data != null) {
-            responseBody = new String(error.networkResponse.data, StandardCharsets.UTF_8);
-        }
-        Log.e("ErrorHandler", "kind " + kind + ", responseBody: " + responseBody);
+        super(kind);
     }
 }

@@ -11,7 +11,7 @@ import java.nio.charset.StandardCharsets;
  * Volley error callback of the marketing requests; kind tells the call sites apart. The error is
  * printed with the body the server sent, if any.
  */
-public final class ErrorCallback implements Response.ErrorListener {
+public class ErrorCallback implements Response.ErrorListener {
     public final int kind;
 
     public ErrorCallback(int kind) {
