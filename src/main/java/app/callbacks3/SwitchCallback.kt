@@ -12,6 +12,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.FragmentResultListener
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.media3.common.Format
 import androidx.media3.common.MediaMetadata
@@ -25,18 +26,15 @@ import androidx.media3.extractor.text.SubtitleExtractor
 import androidx.paging.PagingData
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.account.actions.SingleEvent as Event
+import app.account.actions.UiState
 import app.account.actions.applySchedulers
-import app.campaign.CampaignAudienceFragment
-import com.bravarix.app.product.productDetails.ui.categoryList.CategoryListFragment
-import app.coupon.ui.BuyGetDetailFragment
+import app.pritetix.campaign.CampaignStep3Fragment as CampaignAudienceFragment
 import app.customers2.AddCustomerCompletionHandler
 import app.customers2.AddCustomerErrorHandler
-import app.databinding.FormBinding2
 import app.lannoVo.inputs.LannoVoFile
-import app.products.ProductListFragment
-import app.themes.buy.RazorpayOrderErrorHandler
-import app.themes.buy.RazorpayOrderObserver
-import app.themes.buy.RazorpayOrderSuccessHandler
+import app.theme.purchase.PaymentErrorMapper as RazorpayOrderErrorHandler
+import app.theme.purchase.PaymentStateObserver as RazorpayOrderObserver
+import app.theme.purchase.RazorpayOrderHandler as RazorpayOrderSuccessHandler
 import com.android.volley.NetworkResponse
 import com.android.volley.Response
 import com.android.volley.VolleyError
@@ -84,8 +82,6 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkIni
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
 import com.google.android.material.snackbar.Snackbar
-import com.google.gson.JsonArray
-import com.google.gson.JsonObject
 import java.io.DataInputStream
 import java.io.File
 import java.io.FileInputStream
@@ -133,7 +129,7 @@ class SwitchCallback(
                 if (result.getInt("RESULT_KEY_THEME_PURCHASE_FRAGMENT") != 1) return
                 val themePrice = fragment.themePrice?.toDouble() ?: return
 
-                val walletBalance = fragment.themeBuyViewModel.walletBalance?.toDouble() ?: return
+                val walletBalance = fragment.themeBuyViewModel.creditBalance?.toDouble() ?: return
 
                 // When the balance is short, only the difference is recharged. For example, a
                 // price of 499 and a balance of 300 gives a recharge of 199.
@@ -142,7 +138,7 @@ class SwitchCallback(
 
                     // The observer is registered before the request is sent, so the order result
                     // is not missed.
-                    val orderLiveData = fragment.themeBuyViewModel.razorpayOrderLiveData
+                    val orderLiveData = fragment.themeBuyViewModel.razorpayOrderResult as MutableLiveData<UiState<Any>>
                     orderLiveData.observe(
                         fragment.viewLifecycleOwner,
                         RazorpayOrderObserver(orderLiveData, fragment, fragment, fragment)
@@ -150,10 +146,10 @@ class SwitchCallback(
 
                     val themeBuyViewModel = fragment.themeBuyViewModel
                     val request = GetRazorpayOrderIdUseCase.RazorpayOrderIdRequest(
-                        themeBuyViewModel.preferences.getStoreId(),
+                        themeBuyViewModel.userPreference.getStoreUuid(),
                         amountToRecharge
                     )
-                    val order = applySchedulers(themeBuyViewModel.razorpayOrderIdUseCase.execute(request))
+                    val order = applySchedulers(themeBuyViewModel.razorpayOrderIdUseCase.getRazorpayOrderId(request))
                     val onSuccess = RazorpayOrderSuccessHandler(themeBuyViewModel)
                     val onError = RazorpayOrderErrorHandler(themeBuyViewModel)
                     val disposable = order.subscribe(onSuccess, onError)
@@ -185,10 +181,10 @@ class SwitchCallback(
                 val activity = target as ThemesListActivity
                 val model = value as ThemeDetailsModel
                 // Plan id 32 is sent to the upgrade dialog even when the subscription is active.
-                if (activity.getSession().hasActiveSubscription() && activity.getSession().getPlanId() != 32) {
+                if (activity.userPreference.isPremium() && activity.userPreference.getPlanId() != 32) {
                     // An active theme opens its details. An inactive one is activated using the
                     // pending theme id.
-                    if (model.getData().is_active()) {
+                    if (model.data.is_active) {
                         val themeId = activity.themeId
                         val name = activity.themeName ?: ""
                         val intent = Intent(
@@ -200,11 +196,11 @@ class SwitchCallback(
                         intent.putExtra("theme_name", name)
                         activity.startActivity(intent)
                     } else {
-                        val themeId = activity.pendingThemeId
+                        val themeId = activity.themeId
                         activity.viewModel.activateTheme(themeId)
                     }
                 } else {
-                    activity.showUpgradePlanDialog()
+                    activity.showUpgradeBottomSheet()
                 }
             }
         }
@@ -300,7 +296,7 @@ class SwitchCallback(
                 } catch (e: Exception) {
                     e.printStackTrace()
                     // A 401 status is only printed here and is not handled any further.
-                    if (activity.httpStatus.code == 401) println(" HTTP Status Code: 401 Unauthorized")
+                    if (activity.request.statusCode == 401) println(" HTTP Status Code: 401 Unauthorized")
                 }
 
                 // The progress indicator is hidden whether the navigation succeeded or threw.
@@ -313,21 +309,20 @@ class SwitchCallback(
 
                 try {
                     // Lead counts are applied only when data.store_lead_count exists. The audience
-                    // then resets to "all" and contacts reload from page 1.
+                    // then resets to "all" and the summary is shown again.
                     if (json.has("data") && json.getJSONObject("data").has("store_lead_count")) {
                         val leadCountJson = json.getJSONObject("data").getJSONObject("store_lead_count")
                         val leadCount = LeadCountModel(leadCountJson)
                         fragment.leadCount = leadCount
                         val campaignActivity = fragment.campaignActivity
                         campaignActivity.leadCount = leadCount
-                        fragment.selectedAudience = "all"
-                        campaignActivity.selectedAudience = "all"
-                        fragment.page = 1
-                        fragment.loadContacts()
+                        fragment.audienceType = "all"
+                        campaignActivity.storeLeadType = "all"
+                        fragment.updateSummary()
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    if (fragment.httpStatus.code == 401) println(" HTTP Status Code: 401 Unauthorized")
+                    if (fragment.estimateRequest.statusCode == 401) println(" HTTP Status Code: 401 Unauthorized")
                 }
             }
 
@@ -361,7 +356,7 @@ class SwitchCallback(
                     snackbar.show()
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    if (activity.httpStatus.code == 401) {
+                    if (activity.request.statusCode == 401) {
                         println(" HTTP Status Code: 401 Unauthorized")
                     }
 
@@ -402,7 +397,7 @@ class SwitchCallback(
                     val index = activity.images.size - 1
                     activity.images[index].uploadUrl = url
                     activity.images[index].path = fileUrl
-                    activity.searchProducts(url)
+                    activity.uploadImage(url)
                 } catch (ex: JSONException) {
                     ex.printStackTrace()
                 }
@@ -422,51 +417,6 @@ class SwitchCallback(
                 if (activityResult.resultCode != -1) return
                 fragment.accountViewModel.refreshAccount()
             }
-            12 -> {
-                val fragment = target as BuyGetDetailFragment
-                val activityResult = result as ActivityResult
-                if (activityResult.resultCode != -1) return
-                // The extra is cast to a list of id-and-label pairs. Its labels become the
-                // comma-separated text shown to the user.
-                fragment.selectedProducts =
-                    activityResult.data?.getSerializableExtra("products") as ArrayList<Pair<String, String>>
-                fragment.selectedProductsText = ""
-                val couponApplicability = JsonArray()
-
-                fragment.selectedProductsText =
-                    fragment.selectedProducts.joinToString(",") { it.second }
-                for (product in fragment.selectedProducts) {
-                    val item = JsonObject()
-                    item.addProperty("object_id", product.first)
-                    // An applicability type of 1 means the ids are product categories. Any other
-                    // type means they are products.
-                    if (fragment.applicabilityType == 1) {
-                        item.addProperty("content_type", "productcategory")
-                    } else {
-                        item.addProperty("content_type", "product")
-                    }
-                    couponApplicability.add(item)
-                }
-
-
-                (fragment.getBinding() as FormBinding2).selectedProductsTv.setText(fragment.selectedProductsText)
-                fragment.updateSaveButton()
-                val couponParams = fragment.couponParams
-                couponParams["coupon_applicability"] = couponApplicability
-                // A specific product list replaces the applies-to-all flag, so that flag is
-                // removed from the parameters.
-                couponParams.remove("applicable_on_all_products")
-                (fragment.getBinding() as FormBinding2).applicableOnAllProductsLayout.visibility = View.GONE
-                val message = fragment.productsSelectedMessage
-                val layout = (fragment.getBinding() as FormBinding2).selectProductLL
-                showSnackbar(
-                    message,
-                    true,
-                    layout
-                )
-
-            }
-
             13 -> {
                 val fragment = target as EditBusinessFragment
                 val activityResult = result as ActivityResult
@@ -554,21 +504,6 @@ class SwitchCallback(
     override fun onRefresh() {
         when (kind) {
 
-            14 -> {
-                val fragment = target as CategoryListFragment
-                // The spinner is stopped as soon as the reload starts, not when it finishes.
-                fragment.categoryAdapter.notifyDataSetChanged()
-
-                fragment.loadCategories(fragment.currentQuery, true)
-
-                fragment.binding.swipeRefresh.setRefreshing(false)
-            }
-            15 -> {
-                val fragment = target as ProductListFragment
-                fragment.loadProducts(fragment.searchQuery, true)
-
-                fragment.binding.swipeRefresh.setRefreshing(false)
-            }
             else -> {
                 val fragment = target as OrderListFragment
                 // Submitting empty paging data clears the old orders before the reload.

@@ -31,6 +31,10 @@ class ThemePurchaseViewModel(private val getStoreDataUseCase: StoreSettingsProvi
         get() = getStoreDataUseCase
     var creditBalance: Double? = null
 
+    /** The Razorpay order use case, for the preview screen's wallet top-up (SwitchCallback). */
+    val razorpayOrderIdUseCase: GetRazorpayOrderIdUseCase
+        get() = getRazorpayOrderIdUseCase
+
     /**
      * Sends the current creditBalance, which stays null until fetchStoreData has emitted, so call
      * order decides what the order request carries.

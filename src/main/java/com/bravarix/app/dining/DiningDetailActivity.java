@@ -75,6 +75,8 @@ public class DiningDetailActivity extends BaseActivity {
     public BottomSheetDialog bottomSheetDialog;
 
     public AnalyticsTracker analytics;
+    /** The delete-table request, kept so its response handler can read the status code. */
+    public BaseJsonRequest request;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -105,6 +105,16 @@ public class ImageUploadProductsActivity extends BaseActivity implements Product
     public PreferenceStore bindingHelper;
     public TextView titleView;
 
+    /** The error state shown when the upload fails: the screen's no-item layout. */
+    public View getErrorView() {
+        return emptyView;
+    }
+
+    /** The try-again text of the error state. */
+    public View getRetryButton() {
+        return findViewById(R.id.tryAgainTV);
+    }
+
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -86,6 +86,14 @@ class ThemesListActivity :
     private var appliedThemeId = -1
     private var selectedThemeId = -1
 
+    /** The theme last picked through ThemeItem2 (-1 before any), read by the theme details observer. */
+    val themeId: Int
+        get() = selectedThemeId
+
+    /** The name of the theme last picked through ThemeItem2. */
+    val themeName: String?
+        get() = selectedThemeName
+
 
     override fun getLayoutId(): Int {
         return R.layout.activity_themes_list
