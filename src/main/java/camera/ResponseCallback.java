@@ -1,27 +1,17 @@
 package camera;
 
-import analytics.PlaybackListener;
 import com.bravarix.app.AddPartnerActivity;
 import com.bravarix.app.R;
 import com.bravarix.app.catalogue.CatalogueProductsActivity;
 import com.bravarix.app.bravarixApp.BravarixApplication;
-import decoder.DecoderStats;
-import downloads.FileDownloader;
-import futures.FutureAdapter;
-import media.MediaItem;
-import media.MediaLoader;
-import network.RawResponse;
-import network.Reply;
-import network.RequestError;
-import playback.Listeners;
-import source.LoadData;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
-import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONObject;
 import app.common.UiExtensions;
@@ -30,8 +20,7 @@ import app.common.UiExtensions;
  * Serves several callback interfaces. The interface method that gets called decides how target and
  * payload are cast, so each construction must pair them to suit the method that will be used.
  */
-public final class ResponseCallback implements FutureAdapter.Resolver, Listeners.Event, Reply.ErrorListener,
-        Reply.Listener, FileDownloader.Callback {
+public final class ResponseCallback implements Response.ErrorListener, Response.Listener {
     public final int kind;
     public final Object target;
     public final Object payload;
@@ -42,74 +31,13 @@ public final class ResponseCallback implements FutureAdapter.Resolver, Listeners
         this.payload = payload;
     }
 
-    /**
-     * Only invoke reads kind. Kinds 1 to 4 each fire one listener event, and any other value
-     * reports audio decoder enabling, reading payload as DecoderStats.
-     */
     @Override
-    public final void invoke(Object value) {
-        final int currentKind = kind;
-        final Object currentPayload = payload;
-        switch (currentKind) {
-            case 1: {
-                // Kind 1 needs target as EventTime and payload as LoadData; any other pairing
-                // throws ClassCastException here.
-                PlaybackListener.EventTime eventTime = (PlaybackListener.EventTime) target;
-                LoadData loadData = (LoadData) currentPayload;
-                ((PlaybackListener) value).onDownstreamFormatChanged(eventTime, loadData);
-                break;
-            }
-            case 2:
-                ((PlaybackListener) value).onDrmKeysLoaded();
-                break;
-            case 3:
-                ((PlaybackListener) value).onDrmKeysRestored();
-                break;
-            case 4:
-                ((PlaybackListener) value).onDrmKeysRemoved();
-                break;
-            // onAudioEnabled is always called before onDecoderEnabled.
-            default: {
-                DecoderStats stats = (DecoderStats) currentPayload;
-                PlaybackListener callback = (PlaybackListener) value;
-                callback.onAudioEnabled(stats);
-                callback.onDecoderEnabled();
-                break;
-            }
-        }
-    }
-
-    @Override
-    public final void onDownloaded(File file) {
-        // Item and file are stored on the slave before onReady runs, so the callback sees both
-        // set. A null onReady is skipped.
-        final MediaLoader.Slave slave = (MediaLoader.Slave) target;
-        final MediaItem item = (MediaItem) payload;
-        slave.item = item;
-        slave.file = file;
-        final Runnable onReady = slave.onReady;
-        if (onReady != null) {
-            onReady.run();
-        }
-    }
-
-    @Override
-    public final String attachCompleter(final FutureAdapter.Completer completer) {
-        final AtomicReference reference = (AtomicReference) target;
-        final String tag = (String) payload;
-        // The completer is kept in the reference so it can be completed later. The returned label
-        // is the tag plus a suffix, e.g. "load" gives "load-cancellation".
-        reference.set(completer);
-        return tag + "-cancellation";
-    }
-
-    @Override
-    public final void onErrorResponse(RequestError error) {
+    public final void onErrorResponse(VolleyError error) {
         final AddPartnerActivity activity = (AddPartnerActivity) target;
         final String query = (String) payload;
-        final int defaultValue = AddPartnerActivity.DEFAULT_VALUE;
+        final int defaultValue = AddPartnerActivity.DEFAULT_CODE;
         error.printStackTrace();
-        final RawResponse networkResponse = error.networkResponse;
+        final NetworkResponse networkResponse = error.networkResponse;
         String responseBody = "";
         // If networkResponse or its data is null, the exception is caught and responseBody stays
         // empty.
@@ -122,11 +50,11 @@ public final class ResponseCallback implements FutureAdapter.Resolver, Listeners
         }
         // 8 and 0 are View.GONE and View.VISIBLE: results and progress are hidden and only the
         // message shows.
-        activity.resultsView.setVisibility(8);
-        activity.progressView.setVisibility(8);
-        activity.messageText.setVisibility(0);
+        activity.partDetailsLayout.setVisibility(8);
+        activity.shimmerLayout.setVisibility(8);
+        activity.noMatchText.setVisibility(0);
         // The query is shown in double quotes, e.g. shoes becomes "shoes".
-        activity.messageText.setText((CharSequence) String.format(activity.getResources().getString(R.string.no_matches_found_for), new Object[] { "\"" + query + "\"" }));
+        activity.noMatchText.setText((CharSequence) String.format(activity.getResources().getString(R.string.no_matches_found_for), new Object[] { "\"" + query + "\"" }));
         activity.dismissLoading();
         System.out.println("responseBody :" + responseBody);
     }
@@ -143,7 +71,7 @@ public final class ResponseCallback implements FutureAdapter.Resolver, Listeners
             // the retry message.
             if (http.has("status")) {
                 if (http.get("status").equals((Object) "success")) {
-                    activity.preferences.putString("product_web_url", http.getJSONObject("data").getString("web_url"));
+                    activity.preferenceStore.putString("product_web_url", http.getJSONObject("data").getString("web_url"));
                     // The count comes from the request body that was posted, not from the
                     // response.
                     final int numProducts = productsPostObject.getJSONArray("products").length();
@@ -154,8 +82,8 @@ public final class ResponseCallback implements FutureAdapter.Resolver, Listeners
                     if (numProducts == 1) {
                         s = numProducts + " product added successfully!";
                     }
-                    activity.preferences.putBoolean("added_product", true);
-                    UiExtensions.showSnackbar(s, true, activity.rootView);
+                    activity.preferenceStore.putBoolean("added_product", true);
+                    UiExtensions.showSnackbar(s, true, activity.findViewById(android.R.id.content));
                     activity.finish();
                     final BravarixApplication application = BravarixApplication.INSTANCE;
                     new ArrayList<>();
@@ -165,17 +93,17 @@ public final class ResponseCallback implements FutureAdapter.Resolver, Listeners
                     application2.getClass();
                 }
                 else {
-                    UiExtensions.showSnackbar(activity.getString(R.string.err_try_again), false, activity.rootView);
+                    UiExtensions.showSnackbar(activity.getString(R.string.err_try_again), false, activity.findViewById(android.R.id.content));
                 }
             }
             else {
-                UiExtensions.showSnackbar(activity.getString(R.string.err_try_again), false, activity.rootView);
+                UiExtensions.showSnackbar(activity.getString(R.string.err_try_again), false, activity.findViewById(android.R.id.content));
             }
         }
         catch (Exception ex2) {
-            activity.actionButton.setVisibility(0);
-            activity.contentView.setVisibility(0);
-            UiExtensions.showSnackbar(activity.getString(R.string.err_try_again), false, activity.rootView);
+            activity.addButtonText.setVisibility(0);
+            activity.addButtonContainer.setVisibility(0);
+            UiExtensions.showSnackbar(activity.getString(R.string.err_try_again), false, activity.findViewById(android.R.id.content));
             ex2.printStackTrace();
             // A 401 status is only logged.
             if (activity.request.statusCode == 401) {

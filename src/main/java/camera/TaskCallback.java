@@ -1,43 +1,20 @@
 package camera;
 
-import android.util.Log;
-
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import analytics.PlaybackListener;
 import com.bravarix.app.DeliveryPartnersActivity;
 import com.bravarix.app.R;
 import com.bravarix.app.account.AdditionalChargesActivity;
-import com.google.android.gms.tasks.Continuation;
-import com.google.android.gms.tasks.OnCompleteListener;
-import com.google.android.gms.tasks.Task;
-import events.EventSource;
-import futures.FutureAdapter;
-import messaging.PendingRequests;
-import metrics.DroppedEvent;
-import network.Reply;
-import playback.Listeners;
-import player.PlaybackFailure;
-import remoteconfig.CacheSnapshot;
-import remoteconfig.ConfigCache;
-import remoteconfig.ParameterReader;
-import scheduling.UploadManager;
-import sync.Guard;
-import update.AppUpdateChecker;
+import com.android.volley.Response;
 
-import java.util.Map;
-import java.util.Set;
-import java.util.concurrent.atomic.AtomicReference;
-
-import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
  * Serves several callback interfaces. Only invoke reads kind; owner and tag are cast to suit
  * whichever interface method runs.
  */
-public final class TaskCallback implements FutureAdapter.Resolver, Listeners.Event, SwipeRefreshLayout.OnRefreshListener,
-        Reply.Listener, OnCompleteListener, EventSource.Callback, Guard.Section, Continuation
+public final class TaskCallback implements SwipeRefreshLayout.OnRefreshListener,
+        Response.Listener
 {
     public final int kind;
     public final Object owner;
@@ -49,53 +26,6 @@ public final class TaskCallback implements FutureAdapter.Resolver, Listeners.Eve
         this.tag = tag;
     }
 
-    /**
-     * Each entry maps a String key to an Integer count, and each is recorded as dropped with that
-     * count.
-     */
-    @Override
-    public final Object execute() {
-        UploadManager manager = (UploadManager) owner;
-        Map failedTasks = (Map) tag;
-        for (Map.Entry entry : (Set<Map.Entry>) failedTasks.entrySet()) {
-            manager.metricsStore.recordDropped(((Integer) entry.getValue()).intValue(), DroppedEvent.Reason.INVALID_PAYLOD, (String) entry.getKey());
-        }
-        return null;
-    }
-
-    /**
-     * Kinds 1 to 4 each fire a fixed event. Any other kind expects tag to be a PlaybackFailure.
-     */
-    @Override
-    public final void invoke(Object result) {
-        switch (this.kind) {
-            case 1:
-                ((PlaybackListener) result).onSeekStarted();
-                break;
-            case 2:
-                ((PlaybackListener) result).onSeekProcessed();
-                break;
-            case 3: {
-                PlaybackListener callback = (PlaybackListener) result;
-                callback.onLoadingChanged();
-                callback.onIsLoadingChanged();
-                break;
-            }
-            case 4:
-                ((PlaybackListener) result).onRenderedFirstFrame();
-                break;
-            default: {
-                PlaybackFailure failure = (PlaybackFailure) tag;
-                PlaybackListener callback = (PlaybackListener) result;
-                // onPlayerError is always called before onPlayerErrorReported.
-                callback.onPlayerError(failure);
-                int errorCode = failure.errorCode;
-                callback.onPlayerErrorReported();
-                break;
-            }
-        }
-    }
-
     @Override
     public final void onRefresh() {
         final DeliveryPartnersActivity activity = (DeliveryPartnersActivity) owner;
@@ -104,80 +34,6 @@ public final class TaskCallback implements FutureAdapter.Resolver, Listeners.Eve
         // The spinner is cleared right after the fetch is started, without waiting for its result.
         activity.fetchPartners();
         swipeRefreshLayout.setRefreshing(false);
-    }
-
-    @Override
-    public final String attachCompleter(final FutureAdapter.Completer completer) {
-        final AtomicReference reference = (AtomicReference) owner;
-        final String statusTag = (String) tag;
-        // The returned label is the tag plus a suffix, e.g. "upload" gives "upload-status".
-        reference.set(completer);
-        return statusTag + "-status";
-    }
-
-    @Override
-    public final void onComplete(Task task) {
-        final AppUpdateChecker checker = (AppUpdateChecker) owner;
-        final AppUpdateChecker.UpdateHandler listener = (AppUpdateChecker.UpdateHandler) tag;
-        // Only a successful fetch is acted on; a failed task is ignored.
-        if (task.isSuccessful()) {
-            final ParameterReader reader = checker.getConfig().parameterReader;
-            final ConfigCache activeCache = reader.activeCache;
-            final CacheSnapshot snapshot = ParameterReader.readCache(activeCache);
-            Double defaultValue = null;
-            Double activeValue;
-            // Lookup order: active cache, then defaults, then 0.0 with a logged missing value.
-            if (snapshot != null) {
-                try {
-                    activeValue = snapshot.values.getDouble("latest_version_code");
-                }
-                catch (JSONException ex) {
-                    activeValue = null;
-                }
-            }
-            else {
-                activeValue = null;
-            }
-            double versionValue;
-            if (activeValue != null) {
-                // Listeners are notified only when the value comes from the active cache.
-                reader.notifyListeners(ParameterReader.readCache(activeCache), "latest_version_code");
-                versionValue = activeValue;
-            }
-            else {
-                final CacheSnapshot defaults = ParameterReader.readCache(reader.defaultsCache);
-                if (defaults != null) {
-                    try {
-                        defaultValue = defaults.values.getDouble("latest_version_code");
-                    }
-                    catch (JSONException ex) {
-                        // no default value either
-                    }
-                }
-                if (defaultValue != null) {
-                    versionValue = defaultValue;
-                }
-                else {
-                    ParameterReader.logMissingValue("latest_version_code", "Double");
-                    // 0.0 is never above 335, so a missing value never starts an update.
-                    versionValue = 0.0;
-                }
-            }
-            // The cast truncates, e.g. 336.9 becomes 336.
-            final int latestVersionCode = (int) versionValue;
-            final boolean isImmediateUpdate = checker.getConfig().getBoolean("is_immediate_update");
-            Log.d("AppUpdate", String.format("Firebase remote config: latestVersionCode(%d), isImmediateUpdate(%b)", new Object[] { latestVersionCode, isImmediateUpdate }));
-            // 335 is the version code of this build
-            if (latestVersionCode > 335) {
-                Log.d("AppUpdate", "BuildConfig.VERSION_CODE: 335");
-                if (isImmediateUpdate) {
-                    listener.startImmediateUpdate();
-                }
-                else {
-                    listener.startFlexibleUpdate();
-                }
-            }
-        }
     }
 
     /**
@@ -201,16 +57,5 @@ public final class TaskCallback implements FutureAdapter.Resolver, Listeners.Eve
             }
         }
         activity.dismissLoading();
-    }
-
-    @Override
-    public final Object then(Task task) {
-        final PendingRequests requests = (PendingRequests) owner;
-        final String key = (String) tag;
-        // The key is removed under the requests monitor, and the task is passed through unchanged.
-        synchronized (requests) {
-            requests.pending.remove(key);
-            return task;
-        }
     }
 }
