@@ -19,8 +19,16 @@ public final class SettingsQueryFactory implements Provider {
         this.provider = provider;
     }
 
+    /** The tax screen's plugin list use case over the tax store settings (id 1). */
+    public static SettingsQueryFactory forTaxRepository(Provider taxStoreSettings) {
+        return new SettingsQueryFactory(taxStoreSettings, 1);
+    }
+
     @Override
     public final Object get() {
+        if (this.id == 1) {
+            return new app.tax2.TaxReportFactory((domain.mapping.TaxStoreSettings) this.provider.get());
+        }
         throw new AssertionError(this.id);
     }
 }

@@ -2,6 +2,7 @@ package storeapi
 
 import com.bravarix.app.domain.base.ResponseEntity
 import com.bravarix.app.domain.order.delivery.bravarix.entity.Data
+import com.bravarix.app.domain.store.entity.ChangePaymentMethodEntity
 import com.bravarix.app.domain.store.entity.ChangeStoreEntity
 import com.bravarix.app.domain.store.entity.CheckStoreCountEntity
 import com.bravarix.app.domain.store.entity.DynamicConstantsResponse
@@ -66,4 +67,11 @@ interface StoreService {
     /** A Razorpay order for renewing the store's custom domain. */
     @POST("api/payment/seller/premium-custom-domain-renew/")
     fun renewCustomDomainOrder(): Single<ResponseEntity<Data>>
+
+    /**
+     * The link where the seller changes the payment method of the store plan's subscription
+     * (data.update_link).
+     */
+    @GET("api/payment/seller/subscribe/change-payment-method-link/")
+    fun getChangePaymentMethodLink(): Single<ResponseEntity<ChangePaymentMethodEntity>>
 }

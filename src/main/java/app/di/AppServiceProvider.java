@@ -16,8 +16,7 @@ import app.product.ProductServiceBundle;
 import usecases.LoadMoreUseCase;
 import app.productDetails.data.ProductDetailsRepository;
 import app.productdetails.api.ProductApi;
-import app.referral.ReferralViewModelFactory;
-import app.referral.activate.ActivateReferralViewModelFactory;
+import app.referral2.ReferralViewModelFactory;
 import app.referral4.ReferralApi;
 import app.shipping.BravarixShippingApi;
 import app.shopify.holder.ShopifyImporterHolder;
@@ -35,7 +34,6 @@ import app.tutorial.holder.TutorialRepositoryHolderTwo;
 
 import com.bravarix.app.data.themes.repository.ThemeDataRepository;
 import com.bravarix.app.room.BravarixDB;
-import com.google.firebase.perf.config.RemoteConfigManager;
 
 import domain.mapping.TaxStoreSettings;
 import domain.orderlist.OrderDurationFilterProvider;
@@ -176,7 +174,7 @@ public final class AppServiceProvider implements javax.inject.Provider {
             case 0:
                 return new AddEditTaxViewModelFactory((ProductDetailsRepository) ((javax.inject.Provider) this.provider).get());
             case 1:
-                return new ActivateReferralViewModelFactory((ReferralViewModelFactory) ((javax.inject.Provider) this.provider).get());
+                return new ReferralViewModelFactory((app.referral3.ReferralViewModelFactory) ((javax.inject.Provider) this.provider).get());
             case 2:
                 return new StoreProductsProvider((StoreDataRepository) ((javax.inject.Provider) this.provider).get());
             case 3:
@@ -259,9 +257,6 @@ public final class AppServiceProvider implements javax.inject.Provider {
                         ThemeService.class, "retrofit.create(ThemeService::class.java)");
             case 30:
                 return new storeusecases.GetShipmentRatesUseCase((domain.orderlist.OrderDurationFilterProvider) ((javax.inject.Provider) this.provider).get());
-            // Catches every index not listed above. It ignores the provider and returns the shared
-            // RemoteConfigManager instance, so an unexpected index returns that object rather than
-            // failing.
             case 31:
                 return new app.store.factory.StoreProductsProvider((app.store.callbacks.StoreDataRepository) ((javax.inject.Provider) this.provider).get());
             case 32:
@@ -270,11 +265,8 @@ public final class AppServiceProvider implements javax.inject.Provider {
                 return new app.tax2.TaxReportFactory((domain.mapping.TaxStoreSettings) ((javax.inject.Provider) this.provider).get());
             case 34:
                 return new app.theme.provider.ThemeDataCarrier((com.bravarix.app.data.themes.repository.ThemeDataRepository) ((javax.inject.Provider) this.provider).get());
-            default: {
-                RemoteConfigManager remoteConfigManager = RemoteConfigManager.getInstance();
-                Preconditions.checkNotNullFromProvides(remoteConfigManager);
-                return remoteConfigManager;
-            }
+            default:
+                throw new AssertionError(this.index);
         }
     }
 }

@@ -242,17 +242,12 @@ public final class CoreServiceProvider implements javax.inject.Provider {
             case 27:
                 return (PremiumTrialApiService) RetrofitExtensions.createService((Retrofit) ((javax.inject.Provider) this.provider).get(), "retrofit",
                         PremiumTrialApiService.class, "retrofit.create(\n       \u2026:class.java\n            )");
-            // The only branch that does not treat the provider as javax.inject.Provider. It reads field a of an
-            // hx.a_2 directly, so any index without a case needs a provider of that type.
             case 40:
                 return new storeusecases.GetShipmentRatesUseCase((domain.orderlist.OrderDurationFilterProvider) ((javax.inject.Provider) this.provider).get());
             case 41:
                 return new app.di.ProductAddOnUpdateUseCase((app.productDetails.data.ProductDetailsRepository) ((javax.inject.Provider) this.provider).get());
-            default: {
-                com.google.firebase.FirebaseApp firebaseApp = ((hx.a_2) this.provider).a;
-                Preconditions.checkNotNullFromProvides(firebaseApp);
-                return firebaseApp;
-            }
+            default:
+                throw new AssertionError(this.index);
         }
     }
 }

@@ -12,7 +12,7 @@ public final class BravarixPremiumV3ActivitySubcomponentFactory implements Andro
 
    public AndroidInjector create(Object instance) {
         ((BravarixPremiumV3Activity)instance).getClass();
-      return new PremiumV3ActivityInjector(this.component);
+      return new PremiumV3Injector(this.component);
    }
 
    public BravarixPremiumV3ActivitySubcomponentFactory(AppComponent component) {

@@ -1,10 +1,12 @@
 package app.injection;
 
-import mivaza.FilterModule;
+import app.data.CategoryListSource;
 import app.mivaza.FilterViewModel;
+import app.mivaza.CategoryFilterMapper;
+import app.mivaza.GetCategoryListUseCase;
 import com.bravarix.app.pritetix.chooseFilters.ChooseFiltersFragment;
 import app.di.AppDependencyFactory;
-import filters.FilterService;
+import remote.AppApi;
 import app.di.provider.ServiceFactory;
 import repositories.RepositoryFactory;
 import app.theme2.ShippingProviderFactory;
@@ -15,15 +17,16 @@ import viewmodel.ViewModelFactory;
  * as a field.
  */
 public final class ChooseFiltersInjector implements dagger.android.AndroidInjector {
-    public javax.inject.Provider<FilterService> filterProvider;
+    public javax.inject.Provider<AppApi> filterProvider;
     public javax.inject.Provider<androidx.lifecycle.ViewModel> viewModelProvider;
 
     public ChooseFiltersInjector(AppComponent component) {
         // The filter service comes from retrofit with selector 19, and the view model chain
         // depends on it.
         this.filterProvider = dagger.internal.DoubleCheck.provider(new ServiceFactory(component.retrofitProvider, 19));
-        // The chain wraps the filter service, then a factory, then the filter module instance.
-        this.viewModelProvider = dagger.internal.DoubleCheck.provider(new RepositoryFactory(new AppDependencyFactory(new ShippingProviderFactory(this.filterProvider, 2), 19), FilterModule.InstanceHolder.instance, 3));
+        // The view model reads the category list use case over the filter service, and the filter
+        // mapper.
+        this.viewModelProvider = dagger.internal.DoubleCheck.provider(() -> new FilterViewModel(new GetCategoryListUseCase(new CategoryListSource(this.filterProvider.get())), CategoryFilterMapper.INSTANCE));
     }
 
     @Override // dagger.android.AndroidInjector

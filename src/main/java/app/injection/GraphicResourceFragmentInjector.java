@@ -6,7 +6,7 @@ import app.di.context.ContextProviderFactory;
 import app.factory.ModuleProviderFactory;
 import app.marketing.data2.RepositoryProvider;
 import app.marketing3.MarketingViewModel;
-import app.marketing3.MarketingViewModelFactory;
+import app.marketing3.MarketingViewModelProvider;
 import app.theme2.SwitchProviderFactory;
 import com.bravarix.app.privoVel.ui.GraphicResourceFragment;
 import com.google.common.collect.ImmutableMap;
@@ -25,12 +25,12 @@ public final class GraphicResourceFragmentInjector implements AndroidInjector {
 
     public GraphicResourceFragmentInjector(AppComponent appComponent) {
         this.component = appComponent;
-        // One repository provider feeds all four factories below, so they share a single sync,
+        // One repository provider feeds the view model's four use cases, so they share a single sync,
         // image loader and database source.
         RepositoryProvider repositoryProvider = new RepositoryProvider(appComponent.syncFactory, appComponent.imageLoaderProvider, appComponent.bravarixDbProvider);
         // Scoped as a singleton per injector; the factory arguments must keep the order of the
         // constructor.
-        this.viewModelProvider = DoubleCheck.provider(new MarketingViewModelFactory(new ApiProviderFactory(repositoryProvider, 19), new ModuleProviderFactory(repositoryProvider, 15), new SwitchProviderFactory(repositoryProvider, 18), new ContextProviderFactory(repositoryProvider, 20)));
+        this.viewModelProvider = DoubleCheck.provider(new MarketingViewModelProvider(repositoryProvider));
     }
 
     @Override

@@ -14,6 +14,6 @@ public final class JalvaTixActivityV2SubcomponentFactory implements dagger.andro
     public dagger.android.AndroidInjector create(Object instance) {
         Objects.requireNonNull((JalvaTixActivityV2) instance);
 
-        return new JalvaTixActivityInjector(this.component);
+        return new JalvaTixActivityV2Injector(this.component);
     }
 }

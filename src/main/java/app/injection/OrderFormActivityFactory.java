@@ -1,6 +1,6 @@
 package app.injection;
 
-import app.order.module.OrderFormModule;
+import app.modules.OrderFormModule;
 import com.bravarix.app.orderForm.OrderFormActivity;
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
@@ -22,7 +22,7 @@ public final class OrderFormActivityFactory implements AndroidInjector.Factory {
         Preconditions.checkNotNull((OrderFormActivity) arg0);
         // A fresh module is made on every create call, so injectors do not share a module
         // instance.
-        OrderFormModule orderFormModule = new OrderFormModule(0);
+        OrderFormModule orderFormModule = new OrderFormModule();
         return new OrderFormActivityInjector(component, orderFormModule);
     }
 }

@@ -2,6 +2,8 @@ package app.injection;
 
 import app.account.viewmodel.UseCaseProviderFactory;
 import app.adapter.ProviderAdapter;
+import app.interactors.InteractorFactory;
+import app.usecases.UseCaseFactory;
 import app.data.remote.PreferenceStore;
 import app.dependency.DependencyProvider;
 import app.di.factories.ProviderFactory;
@@ -10,7 +12,7 @@ import app.module.ModuleBinder;
 import orderform.OrderFormApi;
 import app.order.form.OrderFormViewModel;
 import app.order.form.ReportDependencyFactory;
-import app.order.module.OrderFormModule;
+import app.modules.OrderFormModule;
 import app.repository.ApiRepositoryFactory;
 import app.service.ServiceProvider;
 import app.theme2.ShippingProviderFactory;
@@ -37,7 +39,7 @@ public final class OrderFormActivityInjector implements AndroidInjector {
         Provider<Retrofit> retrofitProvider = component.retrofitProvider;
         // The API is memoised per injector and built from the module passed in, together with the
         // component's Retrofit.
-        Provider orderFormApiProvider = orderFormApi = DoubleCheck.provider(new ModuleBinder(arg1, retrofitProvider));
+        Provider orderFormApiProvider = orderFormApi = DoubleCheck.provider(() -> arg1.provideOrderFormApi(retrofitProvider.get()));
         Provider<PreferenceStore> preferenceHelperProvider = component.preferenceHelperProvider;
         // Every factory passed to ReportDependencyFactory wraps this single repository, so they
         // all share its API and preferences.
@@ -47,12 +49,12 @@ public final class OrderFormActivityInjector implements AndroidInjector {
         this.viewModelProvider = DoubleCheck.provider(
                 ReportDependencyFactory.create(
                         new ModuleProviderFactory(repositoryFactory, 25),
-                        new ProviderAdapter(repositoryFactory, 29),
-                        new DependencyProvider(repositoryFactory, 29),
+                        new InteractorFactory(repositoryFactory, 29),
+                        new UseCaseFactory(repositoryFactory, 29),
                         new ShippingProviderFactory(repositoryFactory, 27),
                         new ProviderFactory(repositoryFactory, 26),
                         new UseCaseProviderFactory(repositoryFactory, 27),
-                        new ServiceProvider(repositoryFactory, 0),
+                        new indexedfactories.IndexedFactory(repositoryFactory, 0),
                         new ProviderFactory(repositoryFactory, 25)
                 )
         );

@@ -14,6 +14,6 @@ public final class PayoutListFragmentSubcomponentFactory implements dagger.andro
     public dagger.android.AndroidInjector create(Object instance) {
         Objects.requireNonNull((PayoutListFragment) instance);
 
-        return new PayoutListFragmentInjector(this.component);
+        return new PayoutListInjector(this.component);
     }
 }

@@ -16,6 +16,6 @@ public final class PremiumDomainsFragmentBuilder implements AndroidInjector.Fact
     @Override
     public final AndroidInjector create(Object o) {
         ((PremiumDomainsFragment) o).getClass();
-        return new PremiumDomainsFragmentInjector(this.component);
+        return new PremiumDomainsInjector(this.component);
     }
 }

@@ -19,6 +19,6 @@ public final class PrivoVelFragmentInjectorFactory implements AndroidInjector.Fa
         // Fails fast on a null target
         ((PrivoVelFragment) instance).getClass();
         // The instance itself is not kept; only the component is passed on.
-        return new PrivoVelFragmentMembersInjector(component);
+        return new PrivoVelFragmentInjector(component);
     }
 }

@@ -7,7 +7,7 @@ import app.factory.ModuleProviderFactory;
 import app.marketing.data2.RepositoryProvider;
 import app.marketing3.MarketingViewModel;
 import app.marketing3.MarketingViewModelProvider;
-import app.media.ImageLoader;
+import app.marketing.data.ListMapper;
 import app.theme2.SwitchProviderFactory;
 import viewmodel.ViewModelFactory;
 import androidx.lifecycle.ViewModel;
@@ -30,19 +30,15 @@ public final class PrivoVelTemplateFragmentInjector implements AndroidInjector {
         this.component = component;
         // The repository depends on the marketing API binding, image loading and the local
         // database, all taken from the app component.
-        BindingProvider marketingApiFactory = component.syncFactory;
-        Provider<ImageLoader> imageLoaderProvider = component.imageLoaderProvider;
+        app.di.AppDependencyFactory marketingApiFactory = component.syncFactory;
+        Provider<ListMapper> imageLoaderProvider = component.imageLoaderProvider;
         Provider<BravarixDB> bravarixDbProvider = component.bravarixDbProvider;
-        // All four factories below wrap this single repository provider, so build it first.
+        // The view model's four use cases wrap this single repository provider, so build it first.
         RepositoryProvider repositoryProvider = new RepositoryProvider(marketingApiFactory, imageLoaderProvider, bravarixDbProvider);
-        ProviderAdapter adapter = new ProviderAdapter(repositoryProvider, 19);
-        ModuleProviderFactory moduleFactory = new ModuleProviderFactory(repositoryProvider, 15);
-        SwitchProviderFactory switchFactory = new SwitchProviderFactory(repositoryProvider, 18);
-        DependencyProvider dependencyProvider = new DependencyProvider(repositoryProvider, 20);
-        // Arguments are positional for MarketingViewModelProvider. The result is memoised per
+        // The result is memoised per
         // injector.
         this.viewModelProvider = DoubleCheck.provider(
-                new MarketingViewModelProvider(adapter, moduleFactory, switchFactory, dependencyProvider)
+                new MarketingViewModelProvider(repositoryProvider)
         );
     }
 

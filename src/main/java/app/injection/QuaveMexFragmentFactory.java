@@ -4,7 +4,7 @@ import com.bravarix.app.accountNew.quaveMex.ui.QuaveMexFragment;
 import java.util.Objects;
 
 /**
- * Builds QuaveMexInjector2 for a store timings fragment.
+ * Builds QuaveMexFragmentInjector for a store timings fragment.
  */
 public final class QuaveMexFragmentFactory implements dagger.android.AndroidInjector.Factory {
     public final AppComponent component;
@@ -19,6 +19,6 @@ public final class QuaveMexFragmentFactory implements dagger.android.AndroidInje
         QuaveMexFragment quaveMexFragment = (QuaveMexFragment) obj;
         // A null fragment is rejected before an injector is built.
         Objects.requireNonNull(quaveMexFragment);
-        return new QuaveMexInjector2(this.component);
+        return new QuaveMexFragmentInjector(this.component);
     }
 }

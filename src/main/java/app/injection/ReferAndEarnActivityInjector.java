@@ -10,7 +10,10 @@ import dagger.internal.DoubleCheck;
 import app.di.module.ServiceModule;
 import viewmodel.ViewModelFactory;
 import retrofit2.Retrofit;
-import app.referral.viewmodel.ReferAndEarnProviderFactory;
+import app.referral.PlanDetailsMapper;
+import app.referral.PlanList;
+import app.referral2.ReferralDataFactory;
+import app.referral2.ReferralViewModelFactory;
 import app.referral.viewmodel.ReferAndEarnViewModel;
 import app.referral4.ReferralApi;
 import app.theme2.ShippingProviderFactory;
@@ -41,14 +44,14 @@ public final class ReferAndEarnActivityInjector implements AndroidInjector {
       Provider<Retrofit> retrofitProvider = component.retrofitProvider;
       // The referral API provider is the root of the chain below.
       this.referralApiProvider = DoubleCheck.provider(new DataServiceFactory(retrofitProvider, 28));
-      // shippingProviderFactory feeds both appServiceProvider and serviceModule, so both share the
+      // shippingProviderFactory feeds both the referral list and the plan details use cases, so both share the
       // same referral API.
       ShippingProviderFactory shippingProviderFactory = new ShippingProviderFactory(this.referralApiProvider, 3);
-      AppServiceProvider appServiceProvider = new AppServiceProvider(shippingProviderFactory, 1);
-      ServiceModule serviceModule = new ServiceModule(shippingProviderFactory, 6);
+      Provider<ReferralViewModelFactory> appServiceProvider = () -> new ReferralViewModelFactory((app.referral3.ReferralViewModelFactory) shippingProviderFactory.get());
+      Provider<ReferralDataFactory> serviceModule = () -> new ReferralDataFactory((app.referral3.ReferralViewModelFactory) shippingProviderFactory.get());
       Provider<PreferenceStore> preferenceHelperProvider = component.preferenceHelperProvider;
-      // The view model needs the two referral services plus the preference provider, in this
-      // order.
-      this.viewModelProvider = DoubleCheck.provider(new ReferAndEarnProviderFactory(appServiceProvider, serviceModule, preferenceHelperProvider));
+      // The view model takes the two referral use cases, the plan list mapper, the preference store
+      // and the plan details mapper, in this order.
+      this.viewModelProvider = DoubleCheck.provider(() -> new ReferAndEarnViewModel(appServiceProvider.get(), serviceModule.get(), new PlanList(), preferenceHelperProvider.get(), new PlanDetailsMapper()));
    }
 }

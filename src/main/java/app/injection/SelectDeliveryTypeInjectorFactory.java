@@ -18,7 +18,7 @@ public final class SelectDeliveryTypeInjectorFactory implements dagger.android.A
     // Null and wrong types are rejected here, so no injector is returned for them.
     Objects.requireNonNull((SelectDeliveryTypeFragment) componentHome);
     // Takes only the component; the fragment is supplied when members are injected.
-    SelectDeliveryTypeMembersInjector inputFactory = new SelectDeliveryTypeMembersInjector(component);
+    dagger.android.AndroidInjector inputFactory = new SelectDeliveryTypeInjector(component);
     return inputFactory;
   }
 }

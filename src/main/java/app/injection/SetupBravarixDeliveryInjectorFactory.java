@@ -18,7 +18,7 @@ public final class SetupBravarixDeliveryInjectorFactory implements dagger.androi
     // A null or differently typed argument throws here, before any injector is created.
     Objects.requireNonNull((SetupBravarixDeliveryFragment) componentHome);
     // The injector takes the component only; the fragment is not retained.
-    SelvoZaMembersInjector inputFactory = new SelvoZaMembersInjector(component);
+    dagger.android.AndroidInjector inputFactory = new SetupBravarixDeliveryInjector(component);
     return inputFactory;
   }
 }

@@ -5,6 +5,15 @@ import app.accounts.api.AccountApi;
 import app.account.viewmodel2.BusinessSettingsViewModel;
 import app.account.viewmodel2.PreferencesViewModelProviderFactory;
 import app.binding.BindingProviderFactory;
+import app.business.BusinessEditHolderAlt;
+import app.theme.provider.BannerThemeLoader;
+import app.theme.mapper.ThemeStateHolder;
+import auth.AuthRepository;
+import com.bravarix.app.accountNew.preferences.domain.usecase.SavePreferencesUsecase;
+import editbusiness.EditBusinessDataRepository;
+import m7.AccountNewRepository;
+import mapper.ActiveBannerReverseTransformMapper;
+import usecase.SaveBusinessDetailsToRemoteUseCase;
 import app.data.DataProviderFactory;
 import app.di.AppServiceProvider;
 import app.di.DataServiceFactory;
@@ -12,10 +21,8 @@ import app.di.context.ContextProviderFactory;
 import app.di.factories.ProviderFactory;
 import app.di.provider.ServiceFactory;
 import app.factory.ModuleProviderFactory;
-import app.helper.HelperProviderFactory;
 import app.model.ModelProviderFactory;
 import app.net.NetworkProviderFactory;
-import app.presenter.PresenterProviderFactory;
 import app.store.callbacks.CallbacksProviderFactory;
 import app.subscribe.ThemeServiceProvider;
 import themes.ThemeService;
@@ -33,13 +40,13 @@ public final class ThemeHeaderFragmentInjector implements AndroidInjector {
     public final AppComponent component;
     public Provider<ThemeService> presenterProvider;
     public DataServiceFactory dataServiceFactory;
-    public BindingProviderFactory bindingFactory;
+    public Provider<BannerThemeLoader> bindingFactory;
     public ServiceFactory serviceFactory;
     public Provider<AccountApi> accountApiProvider;
-    public ProviderFactory providerFactory;
-    public ModuleProviderFactory moduleFactory;
-    public ContextProviderFactory contextFactory;
-    public HelperProviderFactory helperFactory;
+    public Provider<AuthRepository> providerFactory;
+    public Provider<BusinessEditHolderAlt> moduleFactory;
+    public Provider<SavePreferencesUsecase> contextFactory;
+    public Provider<SaveBusinessDetailsToRemoteUseCase> helperFactory;
     public Provider<ViewModel> viewModelProvider;
 
     public ThemeHeaderFragmentInjector(AppComponent appComponent) {
@@ -51,19 +58,20 @@ public final class ThemeHeaderFragmentInjector implements AndroidInjector {
         this.dataServiceFactory = new DataServiceFactory(ModelProviderFactory.create(this.presenterProvider, appComponent.preferenceHelperProvider), 5);
         // Kept as a local because only the binding and service factories use it.
         DataProviderFactory themeDataFactory = DataProviderFactory.createFor(this.presenterProvider, appComponent.preferenceHelperProvider);
-        this.bindingFactory = new BindingProviderFactory(themeDataFactory, 9);
+        this.bindingFactory = () -> new BannerThemeLoader((ThemeStateHolder) themeDataFactory.get());
         this.serviceFactory = new ServiceFactory(themeDataFactory, 10);
         // The account API is built from the locale provider rather than the Retrofit provider.
-        this.accountApiProvider = DoubleCheck.provider(new NetworkProviderFactory(appComponent.localeProvider, 6));
+        this.accountApiProvider = DoubleCheck.provider(new ProviderFactory(appComponent.localeProvider, 0));
         // The account model factory is shared by the provider and context factories, so both see
         // the same account API.
-        ModelProviderFactory accountModelFactory = new ModelProviderFactory(this.accountApiProvider, appComponent.preferenceHelperProvider, 0);
-        this.providerFactory = new ProviderFactory(accountModelFactory, 1);
-        // One presenter factory is shared by the module and helper factories.
-        PresenterProviderFactory presenterFactory = new PresenterProviderFactory(new AppServiceProvider(appComponent.retrofitProvider, 26), appComponent.preferenceHelperProvider, 1);
-        this.moduleFactory = new ModuleProviderFactory(presenterFactory, 9);
-        this.contextFactory = new ContextProviderFactory(accountModelFactory, 1);
-        this.helperFactory = new HelperProviderFactory(presenterFactory, 0);
+        Provider<AccountNewRepository> accountModelFactory = () -> new AccountNewRepository(this.accountApiProvider.get(), appComponent.preferenceHelperProvider.get());
+        this.providerFactory = () -> new AuthRepository(accountModelFactory.get());
+        // One business repository is shared by the image upload use case; the business details
+        // save reads the theme service.
+        Provider<EditBusinessDataRepository> presenterFactory = () -> new EditBusinessDataRepository((app.store.api.StoreApiService) new AppServiceProvider(appComponent.retrofitProvider, 26).get(), appComponent.preferenceHelperProvider.get());
+        this.moduleFactory = () -> new BusinessEditHolderAlt(presenterFactory.get());
+        this.contextFactory = () -> new SavePreferencesUsecase(accountModelFactory.get());
+        this.helperFactory = () -> new SaveBusinessDetailsToRemoteUseCase(this.presenterProvider.get(), appComponent.preferenceHelperProvider.get());
         // The argument order must match the view model factory's constructor; the last argument
         // builds its own callback chain, separate from the other injectors'.
         this.viewModelProvider = DoubleCheck.provider(new PreferencesViewModelProviderFactory(this.dataServiceFactory, this.bindingFactory, this.serviceFactory, this.providerFactory, this.moduleFactory, this.contextFactory, this.helperFactory, ServiceFactory.create6(CallbacksProviderFactory.create(appComponent.sessionManagerFactory, appComponent.preferenceHelperProvider, appComponent.remoteConfigProvider, appComponent.networkServiceFactory, appComponent.activePlansRepositoryProvider))));

@@ -2,9 +2,10 @@ package app.injection;
 
 import com.bravarix.app.tutorial.tutorialList.ui.TutorialFragment;
 import app.tutorial.network.TutorialApi;
-import app.tutorial.defaults.TutorialDefaultsFactory;
+import tutorialmapper.TutorialMapper;
 import app.tutorial.viewmodel.TutorialViewModel;
-import app.apis.ApiServiceFactory;
+import tutorialservices.TutorialServiceFactory;
+import sharedfactories.SharedProviderFactory;
 import app.usecases.UseCaseFactory;
 import viewmodel.ViewModelFactory;
 import app.di.AppServiceProvider;
@@ -25,14 +26,14 @@ public final class TutorialFragmentInjector implements dagger.android.AndroidInj
         component = appComponent;
         // Wrapped by DoubleCheck.provider so that every get() returns the same TutorialApi for this injector.
         viewModelFactoryProvider = dagger.internal.DoubleCheck.provider(
-                new ApiServiceFactory(component.retrofitProvider, 1));
-        UseCaseFactory useCaseFactory = new UseCaseFactory(viewModelFactoryProvider, 5);
+                new TutorialServiceFactory(component.retrofitProvider, 0));
+        SharedProviderFactory useCaseFactory = new SharedProviderFactory(viewModelFactoryProvider, 5);
         // Also wrapped by DoubleCheck.provider, so one view-model provider stays in use for this injector's
         // lifetime.
         savedStateProvider = dagger.internal.DoubleCheck.provider(
                 new ModuleProvider(
                         new AppServiceProvider(useCaseFactory, 7),
-                        TutorialDefaultsFactory.InstanceHolder.INSTANCE,
+                        TutorialMapper.Holder.instance,
                         new DataServiceFactory(useCaseFactory, 7),
                         new FeatureServiceProvider(useCaseFactory, 7),
                         1));

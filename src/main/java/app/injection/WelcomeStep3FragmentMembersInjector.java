@@ -18,7 +18,7 @@ public final class WelcomeStep3FragmentMembersInjector implements AndroidInjecto
         WelcomeStep3Fragment fragment = (WelcomeStep3Fragment) instance;
         OnboardingSubcomponent onboarding = this.onboarding;
         fragment.androidInjector = onboarding.androidInjector();
-        // A new legacy repository is made on each inject call.
-        fragment.legacyRepository = onboarding.createLegacyRepository();
+        // The onboarding screens share one CountryDetectViewModel through this factory.
+        fragment.viewModelFactory = onboarding.createSharedViewModelFactory();
     }
 }

@@ -2,41 +2,14 @@ package app.util;
 
 import android.graphics.drawable.GradientDrawable;
 
-import network.RetryPolicy;
+import app.network.TimeoutRetryPolicy;
 
 import app.network.BaseJsonRequest;
-
-import x.t0_2;
 
 /**
  * Static helpers with no state of their own.
  */
 public final class AppUtils {
-
-    /**
-     * Reads an int option from the given config, defaulting to -1.
-     */
-    public static int readIntOrMinusOne(t0_2 options) {
-        // The cast unboxes the result. If the stored value is not an Integer, it throws
-        // ClassCastException.
-        return (Integer) options.d(t0_2.l, -1);
-    }
-
-    /**
-     * Reads an int option from the given config with no default.
-     */
-    public static int readInt(t0_2 options) {
-        // With no default, an absent option leads to unboxing null, which throws
-        // NullPointerException.
-        return (Integer) options.e(t0_2.j);
-    }
-
-    /**
-     * Reads an int option from the given config, falling back to {@code defaultValue} when absent.
-     */
-    public static int readIntOr(int defaultValue, t0_2 options) {
-        return (Integer) options.d(t0_2.k, defaultValue);
-    }
 
     /**
      * Create a GradientDrawable with the given shape and color.
@@ -69,7 +42,7 @@ public final class AppUtils {
      * first and the request last.
      */
     public static void applyRetryPolicy(float backoffMultiplier, int maxRetries, int timeoutMs, BaseJsonRequest r) {
-        r.setRetryPolicy(new RetryPolicy(backoffMultiplier, maxRetries, timeoutMs));
+        r.setRetryPolicy(new TimeoutRetryPolicy(backoffMultiplier, maxRetries, timeoutMs));
     }
 
     /**

@@ -5,9 +5,6 @@ import app.accounts.api.AccountApi;
 
 import app.data.remote.PreferenceStore;
 
-import address.AddressRepository;
-
-import addressdata.AddressDataSource;
 
 import auth.AuthRepository;
 
@@ -33,11 +30,6 @@ import app.credits.holders.CreditsRepositoryWrapper;
 
 import app.wallet.WalletApi;
 
-import customer.CustomerUseCase;
-
-import customerdata.CustomerRepository;
-
-import delivery.DeliveryAddressUseCase;
 
 import dining.DiningRepository;
 
@@ -89,9 +81,6 @@ import app.domain.usecases.ReviewUseCase;
 
 import app.customers3.CustomerListPager;
 
-import shipping.ShippingUseCase;
-
-import shippingdata.ShippingRepository;
 
 import store.StoreUseCase;
 
@@ -116,13 +105,6 @@ public final class ProviderFactory implements Provider {
     this.provider = provider;
   }
 
-  /**
-   * Always builds with id 24, so get() returns an AddressRepository and the provider must yield an
-   * AddressDataSource.
-   */
-  public static ProviderFactory create(Provider provider) {
-    return new ProviderFactory(provider, 24);
-  }
 
     /** The plugin config use case over the order repository (id 40). */
     public static ProviderFactory pluginConfigData(javax.inject.Provider orderRepository) {
@@ -154,7 +136,7 @@ public final class ProviderFactory implements Provider {
         return RetrofitExtensions.create((Retrofit) provider.get(), "retrofit", AccountApi.class,
             "retrofit.create(\n       \u2026:class.java\n            )");
       case 1:
-        return new AuthRepository((PreferenceStore) provider.get());
+        return new AuthRepository((m7.AccountNewRepository) provider.get());
       case 2:
         return RetrofitExtensions.create((Retrofit) provider.get(), "retrofit", BusinessService.class,
             "retrofit.create(BusinessService::class.java)");
@@ -185,8 +167,6 @@ public final class ProviderFactory implements Provider {
         return new app.home.holder.HomePageHolderTwelve((HomePageRepository) provider.get());
       case 15:
         return new BannerUseCaseFactory((PaymentMethodRepository) provider.get());
-      case 16:
-        return new CustomerUseCase((CustomerRepository) provider.get());
       case 17:
         return new ReviewUseCase((CustomerListPager) provider.get());
       case 18:
@@ -198,13 +178,7 @@ public final class ProviderFactory implements Provider {
       case 21:
         return new UpdatePaymentsUseCase((JalriLixRepository) provider.get());
       case 22:
-        return new DeliveryAddressUseCase((AddressDataSource) provider.get());
-      case 23:
-        return new ShippingUseCase((ShippingRepository) provider.get());
-      // Id 24 takes the same AddressDataSource type as id 22, so one provider can feed either
-      // case.
-      case 24:
-        return new AddressRepository((AddressDataSource) provider.get());
+        return new app.order.edit.OrderDataGatewayG((domain.orderlist.OrderDurationFilterProvider) provider.get());
       case 25:
         return new GetOrderFormUseCase((OrderFormRepository) provider.get());
       case 26:

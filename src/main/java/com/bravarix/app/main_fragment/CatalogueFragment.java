@@ -134,7 +134,7 @@ public class CatalogueFragment extends Fragment {
             viewPagerAdapter = new ProductCategoryPagerAdapter(getActivity(), getChildFragmentManager());
             viewPager.setAdapter(this.viewPagerAdapter);
 
-            viewPager.b(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+            viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
 
             searchIcon = view.findViewById(R.id.search_icon);
             arrangeIcon = view.findViewById(R.id.imageViewReArrage);
@@ -169,12 +169,12 @@ public class CatalogueFragment extends Fragment {
 
             TabLayout.Tab tab = tabLayout.newTab();
             String title = getActivity().getResources().getString(R.string.products);
-            tab.b(title);
+            tab.setText(title);
             tabLayout.addTab(tab);
 
             TabLayout.Tab tab1 = tabLayout.newTab();
             String title1 = getActivity().getResources().getString(R.string.categories);
-            tab1.b(title1);
+            tab1.setText(title1);
             tabLayout.addTab(tab1);
 
             tabLayout.setPadding(8, 0, 8, 0);

@@ -201,7 +201,7 @@ public class ManageFragment extends Fragment
 
         recyclerView.setAdapter(adapter);
 
-        recyclerView.h(new RecyclerClickListener(activity, recyclerView, new ManageItemClickListener(this, adapter)));
+        recyclerView.addOnItemTouchListener(new RecyclerClickListener(activity, recyclerView, new ManageItemClickListener(this, adapter)));
 
         // The same 8dp value is used for list padding and item spacing; clipping is off so items
         // can draw into the padding.
@@ -213,6 +213,6 @@ public class ManageFragment extends Fragment
 
         recyclerView.setClipChildren(false);
 
-        recyclerView.g(new SpacingItemDecoration(margin));
+        recyclerView.addItemDecoration(new SpacingItemDecoration(margin));
     }
 }
