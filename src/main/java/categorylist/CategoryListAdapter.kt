@@ -29,16 +29,19 @@ import java.util.Collections
  * this adapter.
  */
 class CategoryListAdapter(
-    private val actionsPerformer: ActionPerformer<CategoryEvent>,
+    @JvmField val actionsPerformer: ActionPerformer<CategoryEvent>,
     activity: FragmentActivity
 ) : RecyclerView.Adapter<CategoryListAdapter.CategoryViewHolder>(), SwipeActionListener {
 
     var categories: List<CategoryV2Model>? = null
     private val categoryList = mutableListOf<CategoryV2Model>()
+    @JvmField
     val activity: Activity = activity
 
+    @JvmField
     var isReorderMode = false
 
+    @JvmField
     var touchHelper: SwipeCallbackProvider? = null
 
     /**
@@ -92,7 +95,7 @@ class CategoryListAdapter(
 
     override fun getItemCount(): Int = categoryList.size
 
-    class CategoryViewHolder(val binding: CardItemBinding3) :
+    class CategoryViewHolder(@JvmField val binding: CardItemBinding3) :
         RecyclerView.ViewHolder(binding.root)
 
     override fun onBindViewHolder(holder: CategoryViewHolder, position: Int) {

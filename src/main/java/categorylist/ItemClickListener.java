@@ -3,27 +3,18 @@ package categorylist;
 import android.view.View;
 import android.widget.TextView;
 
-import app.common.UiExtensions;
 
-import api.ApiEndpoints;
-import app.callbacks3.ResultDispatcher;
 import app.category.event.CategoryEvent;
 import app.common.AppUtils;
-import app.compat.ColorLookup;
-import app.network.RequestRetryPolicy;
-import app.reviews.AuthorizedJsonRequest;
-import app.reviews.ReviewsResponseListener;
+import androidx.core.content.ContextCompat;
 
 import com.bravarix.app.R;
-import com.bravarix.app.bravarixApp.BravarixApplication;
 import com.bravarix.app.main_fragment.categoryV2.models.CategoryV2Model;
-import com.bravarix.app.reviews.ReviewsListActivity;
 
-import org.json.JSONObject;
 
 /**
  * One click handler for two screens. Type 0 switches a category's active state, and type 1 acts on
- * a review. Fields are typed Object and cast back in onClick according to type.
+ * a review (unused; kept in ItemClickListenerUnreachedParts). Fields are typed Object, cast back by type.
  */
 public final class ItemClickListener implements View.OnClickListener {
     public final Object source;
@@ -38,14 +29,6 @@ public final class ItemClickListener implements View.OnClickListener {
         this.source = categoryViewHolder;
         this.payload = categoryV2Model;
         this.position = position;
-    }
-
-    public ItemClickListener(ReviewsListActivity reviewsListActivity, String action, int position, JSONObject review) {
-        this.type = 1;
-        this.owner = reviewsListActivity;
-        this.source = action;
-        this.position = position;
-        this.payload = review;
     }
 
     @Override
@@ -66,35 +49,13 @@ public final class ItemClickListener implements View.OnClickListener {
                 if (categoryViewHolder.binding.toggleButton.isChecked()) {
                     TextView textView = categoryViewHolder.binding.subtitleView;
                     textView.setText(R.string.in_stock);
-                    textView.setTextColor(ColorLookup.getColor(categoryListAdapter.activity, R.color.colorSolidGreenPaymentTag));
+                    textView.setTextColor(ContextCompat.getColor(categoryListAdapter.activity, R.color.colorSolidGreenPaymentTag));
                     categoryV2Model.set_active(true);
                     categoryListAdapter.actionsPerformer.perform(new CategoryEvent.CategoryIndexed(categoryV2Model, position));
                 } else {
                     categoryV2Model.set_active(false);
                     categoryListAdapter.actionsPerformer.perform(new CategoryEvent.CategoryIndexed(categoryV2Model, position));
                 }
-                return;
-            default:
-                ReviewsListActivity reviewsListActivity = (ReviewsListActivity) owner;
-                String action = (String) source;
-                JSONObject review = (JSONObject) payload;
-                UiExtensions.hideKeyboard(view.getContext(), view);
-                // Only "delete_review" sends a server request. deleteReview below runs for every
-                // action, without waiting for that response.
-                if (action.equals("delete_review")) {
-                    reviewsListActivity.presenter.getAuthToken();
-                    JSONObject requestBody = new JSONObject();
-                    // position fills the placeholder in DELETE_REVIEW_URL, so the same value
-                    // serves as the URL argument and as the position passed to deleteReview.
-                    String url = String.format(ApiEndpoints.DELETE_REVIEW_URL, Integer.valueOf(position));
-                    reviewsListActivity.presenter.getAuthToken();
-                    // Stored on the activity before queueing, replacing any earlier
-                    // reviewsRequest.
-                    reviewsListActivity.reviewsRequest = new AuthorizedJsonRequest(url, requestBody, new ReviewsResponseListener(reviewsListActivity, 1), new ResultDispatcher(reviewsListActivity, 20));
-                    reviewsListActivity.reviewsRequest.setRetryPolicy(new RequestRetryPolicy(1.0f, 15000, 1));
-                    BravarixApplication.instance.requestQueue.add(reviewsListActivity.reviewsRequest);
-                }
-                reviewsListActivity.deleteReview(review, position);
                 return;
         }
     }

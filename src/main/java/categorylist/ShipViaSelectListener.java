@@ -39,7 +39,7 @@ public final class ShipViaSelectListener implements View.OnClickListener {
                     // the refresh event, so handlers of that event see them.
                     BravarixApplication.Companion.getInstance().selectedCategory = categoryListAdapter.getCategoryForDrag(position);
                     BravarixApplication.Companion.getInstance().counter = 1;
-                    categoryListAdapter.actionsPerformer.perform(CategoryEvent.CategoriesRefreshed.INSTANCE);
+                    categoryListAdapter.actionsPerformer.perform(new CategoryEvent.CategoriesRefreshed());
                     return;
                 }
                 return;

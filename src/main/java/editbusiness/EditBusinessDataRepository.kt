@@ -5,6 +5,10 @@ import app.base.result.Result2
 import app.data.remote.PreferenceStore
 import app.store.api.StoreApiService
 import com.bravarix.app.domain.editBusiness.entity.EditBusinessImageEntity
+import com.bravarix.app.domain.editBusiness.entity.SaveBusinessDetailsEntity
+import com.bravarix.app.domain.store.entity.Store
+import com.google.gson.Gson
+import io.reactivex.Single
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -36,5 +40,14 @@ class EditBusinessDataRepository(
         } catch (e: IOException) {
             Result2.Failure(true, null, null)
         }
+    }
+
+    /**
+     * Saves the edited business details of the seller's store; they go as JSON, under their own
+     * property names, and the answer is the saved store.
+     */
+    fun updateStore(details: SaveBusinessDetailsEntity): Single<Store> {
+        val body = Gson().toJson(details).toRequestBody("application/json".toMediaType())
+        return storeApiService.getStore(userPreference.getStoreUuid(), body).map { it.data }
     }
 }

@@ -7,4 +7,9 @@ import categorylist.CategoryListAdapter;
  */
 public interface SwipeCallbackProvider {
   public void setCallback(CategoryListAdapter.CategoryViewHolder callback);
+
+  /** Starts dragging the given row: the holder is handed over as for setCallback. */
+  default void startDrag(CategoryListAdapter.CategoryViewHolder holder) {
+    setCallback(holder);
+  }
 }

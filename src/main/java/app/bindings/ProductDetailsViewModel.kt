@@ -1,5 +1,6 @@
 package app.bindings
 
+import android.graphics.Bitmap
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import app.account.actions.DisposableViewModel
@@ -18,6 +19,8 @@ import app.product.mapper.SelectedImageMapper
 import app.productDetails.data.ProductDetailsRepository
 import com.bravarix.app.R
 import com.bravarix.app.base.RecyclerViewItem
+import com.bravarix.app.domain.productDetails.entity.ProductsEntity
+import com.bravarix.app.domain.productDetails.entity.VariantsEntity
 import com.bravarix.app.product.productDetails.model.ProductModel
 import com.bravarix.app.product.productDetails.model.SelectedImageItemModel
 import io.reactivex.Single
@@ -294,5 +297,59 @@ class ProductDetailsViewModel(
     init {
         //Invoke image scanner
         searchEagleImages("test")
+    }
+
+    /** The server addresses of the selected images, as a saved product carries them. */
+    val blogs: List<String>
+        get() = product.imagesToSend
+
+    /**
+     * Camera photos: shown at once after the images already chosen, then compressed and uploaded
+     * like picked images; the upload puts their server addresses in their place.
+     */
+    fun addBitmapImages(bitmaps: List<Bitmap>) {
+        selectedImages.addAll(SelectedImageMapper.bitmapsToSelectedImages(bitmaps))
+        refreshImages()
+        resolveByteArrayListFromBitmapUseCase.resolve(bitmaps)
+            .subscribeOnIo()
+            .subscribe(
+                ImageListCallback(this),
+                ImageUploadErrorMapper(this)
+            ).addTo(disposables)
+    }
+
+    /** Drops the selected image at [position] of the shown list. */
+    fun removeImageAt(position: Int) {
+        selectedImages.removeAt(position)
+        refreshImages()
+    }
+
+    /**
+     * Saves a freebie product: a new one while [uuid] is empty, else the freebie of that uuid and
+     * [productId]. The first image is the product image, the others go as image variants (type 0).
+     * [onResult] is told whether the save went through; a failure's message goes to
+     * messageLiveData.
+     */
+    fun addFreebieProducts(name: String, images: MutableList<String>, price: Double, qty: Int, uuid: String, productId: String = "", onResult: (Boolean) -> Unit) {
+        val entity = ProductsEntity(
+            randId = product.randId, id = productId, uuid = uuid, created_at = null, name = name,
+            image = images.firstOrNull() ?: "", in_stock = true, is_active = true, is_freebie = true,
+            position = null, selling_price = price, original_price = price, unit = product.unit,
+            base_qty = qty, description = null, slug = null, gtin = null, category = null,
+            web_url = null, storeData = null,
+            variants = images.drop(1).map { VariantsEntity().apply { type = 0; value = it } },
+            add_on_compulsory = null, store = product.store, isTaxable = null
+        )
+        productSaveLiveData.value = UiState.Loading(loading = true)
+        saveProductUseCase.saveProduct(entity)
+            .subscribeOnIo()
+            .subscribe({
+                productSaveLiveData.value = UiState.Loading(loading = false)
+                onResult(true)
+            }, {
+                productSaveLiveData.value = UiState.Loading(loading = false)
+                messageLiveData.value = it.message
+                onResult(false)
+            }).addTo(disposables)
     }
 }

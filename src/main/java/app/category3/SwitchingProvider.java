@@ -13,7 +13,7 @@ import app.productDetails.usecase.SaveProductDetailsUseCase;
 import app.productDetails.usecase.UpdateProductDetailsUseCase;
 import app.shopify.importer.ZalroRioUseCase;
 import shopify.ShopifyApi;
-import themecolours.ThemeColoursViewModel;
+import app.theme.colours.ThemeColoursViewModel;
 import app.theme.provider.ThemeDataHolder;
 import app.themes.ui.ThemeDetailsMapper;
 import app.dining.mapping.UserPreferenceHolder;

@@ -40,7 +40,7 @@ import verification.VerifyPhoneNumberBottomSheet;
  * together decide which branch runs, so the same id means different things in apply, onChanged,
  * onSuccess and accept.
  */
-public final class CallbackAdapter implements Observer, io.reactivex.functions.Consumer, io.reactivex.functions.Function, fv.b_2, OnSuccessListener {
+public final class CallbackAdapter implements Observer, io.reactivex.functions.Consumer, io.reactivex.functions.Function, OnSuccessListener {
     public final int switchId;
     /**
      * Every method forwards to this callback after a null check, so it must be non-null when any

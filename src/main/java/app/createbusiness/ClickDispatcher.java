@@ -9,7 +9,6 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.view.animation.AnimationUtils;
 import android.widget.PopupWindow;
-import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
@@ -30,12 +29,9 @@ import categorylist.CategoryListAdapter;
 import app.common.CalendarFilterSheet;
 import app.databinding.AvatarBinding2;
 import app.databinding.NumberInputBinding;
-import app.delivery.pickup.PickUpAction;
-import app.delivery.pickup.RatesLoadedEvent;
 import app.lannoVo.inputs.ExistingLannoVo;
 import app.dining.ui.DiningTableAdapter;
 import app.home.action.DeepLinkAction;
-import app.home.action.ShortcutClickedAction;
 import app.listeners.BindingViewHolder;
 import app.listeners.ReferralActionsHost;
 import app.listeners2.ProductAdapter;
@@ -44,7 +40,6 @@ import app.listeners4.HomePageErrorViewHolder;
 import app.location.filter.StateFilterOption;
 import app.onboarding3.OnboardingViewModel;
 import app.jalrilix.viewholder.PayoutCompleteKycViewHolder;
-import app.popup.ShortcutAdapter;
 import app.product.actions.ProductAction;
 import app.product.actions.ProductDuplicateAction;
 import app.reviews.ActivityContextHolder;
@@ -53,9 +48,8 @@ import app.reviews.ReviewsAdapter;
 import app.screenevents.UuidDestination;
 import app.tax.StateSelectAdapter;
 import app.tax.state.StateNameState;
-import app.ui.actions.IntroVideoAction;
+import actions.PlayVideoAction;
 import app.ui.events2.ActionEvent;
-import app.ui.list.ShippingPartnersViewHolder;
 import velrorix.SizeOptionState;
 import variants.VariantSizeViewHolder;
 import zaldalia.SelectDomainSuggestionAction;
@@ -71,7 +65,6 @@ import com.bravarix.app.domain.createBusiness.entity.StoreCategory;
 import com.bravarix.app.domain.tax.entity.StatesDataEntity;
 import com.bravarix.app.bravarixApp.BravarixApplication;
 import com.bravarix.app.home.models.HomePageErrorModel;
-import com.bravarix.app.home.models.HomePageShortCutsDataModel;
 import com.bravarix.app.kyc.KycAdharCardFragment;
 import com.bravarix.app.main_fragment.categoryV2.models.CategoryV2Model;
 import com.bravarix.app.models.DiningTable;
@@ -79,7 +72,6 @@ import com.bravarix.app.models.ProductModel;
 import com.bravarix.app.onboarding2.OtpFragment;
 import com.bravarix.app.jalriLix.lannoVo.model.LannoVoItemModel;
 import com.bravarix.app.jalriLix.model.PayoutCompleteKycModel;
-import com.bravarix.app.order.delivery.bravarixDelivery.pickupTimeNPartners.model.RatesModel;
 import com.bravarix.app.order.delivery.bravarixDelivery.shipment.deliveryCost.NewBravarixDeliveryCostFragment;
 import com.bravarix.app.order.delivery.bravarixDelivery.shipment.setupBravarixDelivery.model.IntroModel;
 import com.bravarix.app.order.details.model.BravarixShippingDetailsResponseModel;
@@ -96,8 +88,6 @@ import com.bravarix.app.reviews.ReviewsListActivity;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
 
-import java.util.ArrayList;
-import java.util.Iterator;
 
 import org.json.JSONException;
 import app.common.UiExtensions;
@@ -141,7 +131,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // payload fails here before any action is performed.
                 Intrinsics.checkNotNullParameter(storeCategoryViewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(storeCategory, "$data");
-                storeCategoryViewHolder.actionPerformer.performAction(new StoreCategoryItem(storeCategory, storeCategory.getCategoryID()));
+                storeCategoryViewHolder.getActionPerformer().performAction(new StoreCategoryItem(storeCategory, storeCategory.getCategoryID()));
                 return;
             case 1:
                 DiningTableAdapter diningTableAdapter = (DiningTableAdapter) target;
@@ -156,14 +146,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // activity.
                 activity.startActivity(intent);
                 ((BaseActivity) activity).applyEnterTransition();
-                return;
-            case 2:
-                ShortcutAdapter.ShortcutViewHolder shortcutViewHolder = (ShortcutAdapter.ShortcutViewHolder) target;
-                HomePageShortCutsDataModel homePageShortCutsDataModel = (HomePageShortCutsDataModel) payload;
-                int shortcutViewType = ShortcutAdapter.ShortcutViewHolder.viewType;
-                Intrinsics.checkNotNullParameter(shortcutViewHolder, "this$0");
-                Intrinsics.checkNotNullParameter(homePageShortCutsDataModel, "$data");
-                shortcutViewHolder.actionPerformer.performAction(new ShortcutClickedAction(homePageShortCutsDataModel));
                 return;
             case 3:
                 BaseActionCardHolder baseActionCardHolder = (HomePageErrorViewHolder) target;
@@ -282,32 +264,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(payoutCompleteKycModel, "$data");
                 payoutCompleteKycViewHolder.adapter.actionPerformer.performAction(new ActionEvent(payoutCompleteKycModel.getCtaAction()));
                 return;
-            case 10:
-                ShippingPartnersViewHolder shippingPartnersViewHolder = (ShippingPartnersViewHolder) target;
-                RatesModel ratesModel = (RatesModel) payload;
-                int ratesViewType = ShippingPartnersViewHolder.viewType;
-                Intrinsics.checkNotNullParameter(shippingPartnersViewHolder, "this$0");
-                Intrinsics.checkNotNullParameter(ratesModel, "$data");
-                int id = view.getId();
-                // viewIds holds one view id per shipping partner row; each row has its own
-                // selectionRB.
-                Iterator<Number> it = ((ArrayList<Number>) shippingPartnersViewHolder.viewIds).iterator();
-                while (it.hasNext()) {
-                    int intValue = it.next().intValue();
-                    // Looks up each row inside the holder's root, then its radio button, so every
-                    // row is updated on each click.
-                    View findViewById = shippingPartnersViewHolder.binding.z.findViewById(intValue).findViewById(R.id.selectionRB);
-                    Intrinsics.checkNotNullExpressionValue(findViewById, "binding.root.findViewByI…iewById(R.id.selectionRB)");
-                    ((RadioButton) findViewById).setChecked(id == intValue);
-                }
-                // The radio buttons are updated even when no action performer is set; only the
-                // event is skipped.
-                ActionPerformer<PickUpAction> actionPerformer2 = shippingPartnersViewHolder.getActionPerformer();
-                if (actionPerformer2 != null) {
-                    actionPerformer2.performAction(new RatesLoadedEvent(ratesModel));
-                    return;
-                }
-                return;
             case 11:
                 NewBravarixDeliveryCostFragment newBravarixDeliveryCostFragment = (NewBravarixDeliveryCostFragment) target;
                 BravarixShippingDetailsResponseModel bravarixShippingDetailsResponseModel = (BravarixShippingDetailsResponseModel) payload;
@@ -368,7 +324,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (blankUrl == 0) {
                     ActionPerformer actionPerformer3 = bindingViewHolder2.getActionPerformer();
                     if (actionPerformer3 != null) {
-                        actionPerformer3.performAction(new IntroVideoAction(introModel.getIntroVideoUrl()));
+                        actionPerformer3.performAction(new PlayVideoAction(introModel.getIntroVideoUrl()));
                         return;
                     }
                     return;
@@ -392,7 +348,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     alertDialog2.dismiss();
                 }
                 // The help article is loaded before the web layer is made visible and animated in.
-                enablePaymentActivity.webView.loadUrl(androidx.appcompat.widget.m_2.M("https://help.shop.example/en/articles/4696972-how-to-enable-online-payments"));
+                enablePaymentActivity.webView.loadUrl(UiExtensions.toLocale("https://help.shop.example/en/articles/4696972-how-to-enable-online-payments"));
                 ((TextView) enablePaymentActivity.findViewById(R.id.webview_title_tv)).setText("Online Payments");
                 ((TextView) enablePaymentActivity.findViewById(R.id.webview_title_tv)).setText(enablePaymentActivity.getString(R.string.online_payments));
                 // 0 is View.VISIBLE.

@@ -30,7 +30,6 @@ import com.bravarix.app.product.productDetails.ui.addNewCategory.AddNewCategoryF
 import com.bravarix.app.product.productDetails.ui.chargeTax.ChargeTaxFragment
 import com.bravarix.app.product.productDetails.ui.draftProduct.DraftProductFragment
 import com.bravarix.app.product.productDetails.ui.selectFoodType.SelectFoodTypeFragment
-import com.bravarix.app.product.productDetails.ui.selectImageSource.SelectImageSourceFragment
 import com.bravarix.app.product.productVariants.ui.AddOnFragment
 import com.bravarix.app.privoVel.ui.GraphicResourceFragment
 import com.bravarix.app.reviews.ReviewsListActivity
@@ -44,12 +43,9 @@ import com.bravarix.app.youtube.YoutubeVideoActivity
 import app.marketing.event.FoodTypeAction
 import app.marketing.event.CodeEvent
 import app.privovel.ui.GraphicResourceBottomSheet
-import imagesource.ImageSourceAction
-import dravilin.DraviLinFragment
 import starttrial.StartTrialFragment
 import storeactions.CloseStoreSelectionAction
 import app.themes.advanced.ThemeAdvancedFragment
-import themecaption.CaptionThemeFragment
 import lanvirio.LanviRioFragment
 import app.theme.ui.ThemeSettingsFragment
 import trial.StartTrialErrorConsumer
@@ -67,7 +63,7 @@ import app.tax.observers.finishTV
 class ClickDispatcher(private val target: Any, private val type: Int) : View.OnClickListener {
 
     /**
-     * Each block below returns as soon as its type matches. Only a type outside 0 to 26 reaches
+     * Each block below returns as soon as its type matches. Any other type (8, 19, 26 are unused) reaches
      * the final block, which casts target to Activity.
      */
     override fun onClick(view: View?) {
@@ -176,15 +172,6 @@ class ClickDispatcher(private val target: Any, private val type: Int) : View.OnC
                 // attached.
                 fragment.performAction(CodeEvent(1))
                 fragment.dismiss()
-                return
-            }
-        }
-
-        when (type) {
-            8 -> {
-                val fragment = target as SelectImageSourceFragment
-                fragment.performAction(ImageSourceAction())
-                fragment.dialog?.dismiss()
                 return
             }
         }
@@ -318,22 +305,6 @@ class ClickDispatcher(private val target: Any, private val type: Int) : View.OnC
         }
 
         when (type) {
-            19 -> {
-                val fragment = target as CaptionThemeFragment
-                val binding = fragment.binding
-                binding.root.context.hideKeyboard(binding.captionEditText)
-                val position = fragment.selectedPosition
-                if (position != null) {
-                    val themeDetails = fragment.themeDetails
-                    if (themeDetails != null) {
-                        fragment.themeViewModel.updateTheme(position.toInt(), themeDetails)
-                    }
-                }
-                return
-            }
-        }
-
-        when (type) {
             20 -> {
                 val fragment = target as ThemeSettingsFragment
                 // The !! throws if bottomSheetDialog was never created.
@@ -415,13 +386,6 @@ class ClickDispatcher(private val target: Any, private val type: Int) : View.OnC
         when (type) {
             25 -> {
                 (target as YoutubeVideoActivity).onBackPressed()
-                return
-            }
-        }
-
-        when (type) {
-            26 -> {
-                (target as DraviLinFragment).refresh()
                 return
             }
         }

@@ -1,17 +1,13 @@
 package app.subscribe;
 
 import app.premium.factory.PremiumSubscriptionProvider;
-import events.StreamEvent;
 import retrofit2.Retrofit;
-import remoteconfig.RemoteConfigHolder;
 import app.network.RetrofitExtensions;
-import streams.EventStream;
 import themes.ThemeService;
-import utils.ArrayUtils2;
 
 /**
  * One class serves several bindings, chosen by switchId. What delegate must be depends on that id:
- * a Dependency for 0 to 2 and a RemoteConfigHolder for any other value.
+ * a Dependency for every id (0 builds the view model, any other id the ThemeService).
  */
 public final class ThemeServiceProvider implements javax.inject.Provider {
 
@@ -57,15 +53,8 @@ public final class ThemeServiceProvider implements javax.inject.Provider {
 				);
 			case 1:
 				return createThemeService();
-			case 2:
-				return createThemeService();
-			// Any other id casts delegate to RemoteConfigHolder. The cast throws if delegate is a
-			// different type.
 			default:
-				EventStream<StreamEvent> eventStream = ((RemoteConfigHolder) delegate).eventStream;
-				// Fails fast here if the event stream has not been set.
-				ArrayUtils2.checkNotNull(eventStream);
-				return eventStream;
+				return createThemeService();
 		}
 	}
 }

@@ -1,26 +1,19 @@
 package app.theme2;
 
-import marketingusecase.GetMarketingDesignsUseCase;
 
 import app.network.RetrofitExtensions;
 
 import com.bravarix.app.domain.order.details.usecase.UpdatePaymentStatusUseCase;
 
-import network.ApiClient;
 
 import retrofit2.Retrofit;
 
-import productsusecase.UpdateProductUseCase;
 
 import app.marketing.data2.MarketingRepository;
 
-import customersusecase.GetCustomersUseCase;
 
-import onboardingdata.OnboardingRepository;
 
-import couponusecase.GetCouponsUseCase;
 
-import themeusecase.GetSocialProfilesUseCase;
 
 import app.tracking.api.TrackingApi;
 
@@ -127,91 +120,48 @@ public final class SwitchProviderFactory implements javax.inject.Provider {
         // fresh object unless the upstream provider itself returns a shared one.
         javax.inject.Provider d = this.provider;
         switch (this.switchId) {
-            case 0:
-                ApiClient apiClient = (ApiClient) d.get();
-                return new ApiFactory(apiClient);
             case 1:
                 app.business.BusinessService createBusinessService = (app.business.BusinessService) d.get();
-                return new businessdata.CreateBusinessRepository(createBusinessService);
+                return new app.createbusiness2.CreateBusinessViewModelFactory(createBusinessService);
             case 2:
-                return new catalogdata.CatalogRepository((catalogapi.CatalogService) d.get());
+                return new app.customers3.CustomerListPager((app.customer.api.CustomerApi) d.get());
             case 3:
                 TrackingApi trackingApi = (TrackingApi) d.get();
                 return new trackingdata.TrackingRepository(trackingApi);
-            case 4:
-                // The upstream value here is the Retrofit instance itself, not a service; the two
-                // strings are passed through to the extension alongside the class.
-                return (app.coupon.api.CouponDeleteApi) RetrofitExtensions.createService((Retrofit) d.get(), "retrofit", app.coupon.api.CouponDeleteApi.class, "retrofit.create(DeleteCouponService::class.java)");
             case 5:
                 // Same service type as case 6 of ShippingProviderFactory; the two factories build
                 // independent instances from whatever Retrofit each is handed.
                 return (app.productdetails.api.ProductApi) RetrofitExtensions.createService((Retrofit) d.get(), "retrofit", app.productdetails.api.ProductApi.class, "retrofit.create(ProductDetailsService::class.java)");
             case 6:
-                customersdata.CustomersRepository customersRepository = (customersdata.CustomersRepository) d.get();
-                return new GetCustomersUseCase(customersRepository);
+                return new app.coupon.ProductListViewModel((app.coupon.FreebieProductsUseCase) d.get());
             case 7:
-                OnboardingRepository onboardingRepository = (OnboardingRepository) d.get();
-                return new onboardingusecase.GetOnboardingDataUseCase(onboardingRepository);
-            case 8:
-                coupondata.CouponRepository couponRepository = (coupondata.CouponRepository) d.get();
-                return new GetCouponsUseCase(couponRepository);
-            case 9:
-                domainsdata.CustomDomainRepository customDomainRepository = (domainsdata.CustomDomainRepository) d.get();
-                return new domainsusecase.GetCustomDomainPriceUseCase(customDomainRepository);
+                return new accountusecases.QuaveMexUseCase((m7.AccountNewRepository) d.get());
             case 10:
-                businessdata.CreateBusinessRepository createBusinessRepository = (businessdata.CreateBusinessRepository) d.get();
+                app.createbusiness2.CreateBusinessViewModelFactory createBusinessRepository = (app.createbusiness2.CreateBusinessViewModelFactory) d.get();
                 return new app.business.create.CreateBusinessDataUseCase(createBusinessRepository);
             case 11:
-                deliverydata.DeliveryRepository deliveryRepository = (deliverydata.DeliveryRepository) d.get();
-                return new deliveryusecase.GetDeliverySettingsUseCase(deliveryRepository);
-            case 12:
-                homedata.HomeRepository homeRepository = (homedata.HomeRepository) d.get();
-                return new homeusecase.GetHomeDataUseCase(homeRepository);
+                return new app.customdomain2.CustomDomainDeleteFactory((app.customdomain.CustomDomainRemoteSource) d.get());
             case 13:
-                notificationsdata.NotificationsRepository notificationsRepository = (notificationsdata.NotificationsRepository) d.get();
-                return new notificationsusecase.GetNotificationsUseCase(notificationsRepository);
-            case 14:
-                return new GetMarketingDesignsUseCase((MarketingRepository) d.get());
+                return new app.fcm.registration.FcmTokenRegistrationHolder((app.notification.FcmTokenRepository) d.get());
             case 15:
-                paymentmethodsdata.ManualPaymentRepository manualPaymentRepository = (paymentmethodsdata.ManualPaymentRepository) d.get();
-                return new paymentmethodsusecase.EditManualPaymentMethodUseCase(manualPaymentRepository);
+                return new app.payment.domain.EditManualPaymentMethodUseCase((app.payment.domain.PaymentMethodRepository) d.get());
             case 16:
-                customersapi.CustomersService customersService = (customersapi.CustomersService) d.get();
-                return new customersdata.CustomersRepository(customersService);
+                return new app.coupon.FreebieProductsUseCase((app.product.api.ProductCategoryHolder) d.get());
             case 17:
-                return new catalogusecase.GetCatalogUseCase((catalogdata.CatalogRepository) d.get());
+                return new app.domain.usecases.CustomerFilterUseCase((app.customers3.CustomerListPager) d.get());
             case 18:
-                app.orderform.data.OrderFormRepository orderFormRepository = (app.orderform.data.OrderFormRepository) d.get();
-                return new orderformusecase.GetOrderFormUseCase(orderFormRepository);
-            case 19:
-                premiumdata.PremiumRepository premiumRepository = (premiumdata.PremiumRepository) d.get();
-                return new premiumusecase.GetPremiumPlansUseCase(premiumRepository);
+                return new app.marketing.holder.MarketingRepositoryCheck((MarketingRepository) d.get());
             case 20:
-                return new productsusecase.GetProductsUseCase((productsdata.ProductsRepository) d.get());
+                return new app.repository.holders2.PaymentsRepositoryHolderE((app.payments.repository.JalriLixRepository) d.get());
             case 21:
-                return new UpdateProductUseCase((productsdata.ProductsRepository) d.get());
+                return new app.repository.holders2.PaymentsRepositoryHolderG((app.payments.repository.JalriLixRepository) d.get());
             case 22:
-                // Cases 22, 24, 25 and 26 all expect the same repository type, so one upstream
-                // provider can feed four different use cases.
-                domain.orderlist.OrderDetailsRepository orderDetailsRepository = (domain.orderlist.OrderDetailsRepository) d.get();
-                return new ordersusecase.GetOrdersUseCase(orderDetailsRepository);
+                // The same repository type as ids 40 to 42.
+                return new app.order.edit.OrderDataGatewayE((domain.orderlist.OrderDurationFilterProvider) d.get());
             case 23:
-                shippingdata.BravarixShippingRepository bravarixShippingRepository = (shippingdata.BravarixShippingRepository) d.get();
-                return new shippingusecase.GetShippingPartnersUseCase(bravarixShippingRepository);
-            case 24:
-                domain.orderlist.OrderDetailsRepository shipmentRepository = (domain.orderlist.OrderDetailsRepository) d.get();
-                return new shipmentusecase.CreateShipmentUseCase(shipmentRepository);
-            case 25:
-                domain.orderlist.OrderDetailsRepository paymentStatusRepository = (domain.orderlist.OrderDetailsRepository) d.get();
-                return new UpdatePaymentStatusUseCase(paymentStatusRepository);
-            case 26:
-                domain.orderlist.OrderDetailsRepository orderActionsRepository = (domain.orderlist.OrderDetailsRepository) d.get();
-                return new orderactionsusecase.AcceptOrderUseCase(orderActionsRepository);
+                return new delivery.DeliverySlotHolder((app.delivery.mapping.IndianStatesProvider) d.get());
             case 27:
-                referraldata.ReferralRepository referralRepository = (referraldata.ReferralRepository) d.get();
-                return new referralusecase.GetReferralDetailsUseCase(referralRepository);
-            case 28:
-                return new settingsusecase.GetStoreSettingsUseCase((settingsdata.StoreSettingsRepository) d.get());
+                return new app.di.provider.PinCodeRepoHolderF((app.pincode.mapping.PincodeStoreSource) d.get());
             // Serves id 29 and anything else not listed, so adding a new case must not reuse an id
             // the default already answers for.
             case 40:
@@ -233,7 +183,7 @@ public final class SwitchProviderFactory implements javax.inject.Provider {
             case 48:
                 return new app.customdomain2.CustomDomainDeleteFactory((app.customdomain.CustomDomainRemoteSource) ((javax.inject.Provider) this.provider).get());
             default:
-                return new GetSocialProfilesUseCase((themedata.ThemeRepository) d.get());
+                return new app.di.ProductAddOnListUseCase((app.productDetails.data.ProductDetailsRepository) d.get());
         }
     }
 

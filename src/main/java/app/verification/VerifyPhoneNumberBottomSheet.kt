@@ -50,6 +50,20 @@ class VerifyPhoneNumberBottomSheet : BottomSheetDialogFragment(), OtpListener , 
      */
     var verificationType = -1
     lateinit var verifyPhoneNumberClickAction : PaymentCallback
+
+    /** The caller told when the number is verified; the same as verifyPhoneNumberClickAction. */
+    var listener: PaymentCallback
+        get() = verifyPhoneNumberClickAction
+        set(value) {
+            verifyPhoneNumberClickAction = value
+        }
+
+    /** Which verification the sheet runs (1 SMS, 2 email, 3 phone update); the same as verificationType. */
+    var caseType: Int
+        get() = verificationType
+        set(value) {
+            verificationType = value
+        }
     var countryCodePicker: CountryCodePickerFragment? = null
     var countries: List<CountryDataModel>? = null
 
@@ -397,6 +411,9 @@ class VerifyPhoneNumberBottomSheet : BottomSheetDialogFragment(), OtpListener , 
 
         /** The sheet for a phone number update when [isUpdate] is true (Factory.create). */
         fun create(isUpdate: Boolean): VerifyPhoneNumberBottomSheet = Factory.create(isUpdate)
+
+        /** As [create]: the sheet for a phone number update when [isUpdate] is true. */
+        fun newInstance(isUpdate: Boolean): VerifyPhoneNumberBottomSheet = Factory.create(isUpdate)
     }
 
     object Factory {

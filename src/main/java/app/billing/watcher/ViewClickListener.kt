@@ -1,6 +1,5 @@
 package app.billing.watcher
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -19,9 +18,7 @@ import app.marketing.event.CodeEvent
 import app.premium.theme.ThemePurchaseBottomSheet
 import app.premium3.CancelPremiumBottomSheet
 import app.product.picker.ProductPickerAdapter
-import app.productdetails.Event
 import app.remoteconfig.RemoteConfigManager2
-import app.screenevents.DashboardDestination
 import app.subscribe.SubscribeToPremiumFragment
 import app.subscribe.VerifyAction
 import app.task.ClearableTask
@@ -43,18 +40,15 @@ import app.databinding.ListStateBinding
 import com.bravarix.app.product.CameraXActivity
 import com.bravarix.app.product.ProductDetectionActivity
 import com.bravarix.app.product.imageUpload.ImageUploadProductsActivity
-import com.bravarix.app.product.productDetails.ui.ProductDetailsFragment
 import com.bravarix.app.product.productDetails.ui.addNewCategory.AddNewCategoryFragment
 import com.bravarix.app.product.productDetails.ui.chargeTax.ChargeTaxFragment
 import com.bravarix.app.product.productDetails.ui.selectFoodType.SelectFoodTypeFragment
 import com.bravarix.app.product.productDetails.ui.selectImageSource.SelectImageSourceFragment
 import com.bravarix.app.shopifyImporter.ui.ShopifyImporterActivity
-import com.bravarix.app.tax.ui.SetupTaxWithCredentialBSDFragment
 import com.bravarix.app.themes.themePreview.ThemePreviewFragment
 import com.bravarix.app.themes.themesGallery.ui.ThemesGalleryActivity
 import com.bravarix.app.themes.themesList.ui.ThemesListActivity
 import com.bravarix.app.webview.CustomWebViewActivity
-import com.truecaller.android.sdk.b_2
 
 /**
  * Shared click listener; [kind] selects which handler runs for the given [target].
@@ -151,11 +145,6 @@ class ViewClickListener(private val target: Any?, private val kind: Int) : View.
                 selectDetectedProductsActivity.returnToImageScreen()
             }
 
-            10 -> {
-                val productDetailsFragment = target as ProductDetailsFragment
-                productDetailsFragment.handleAction(Event())
-            }
-
             11 -> {
                 val addNewCategoryFragment = target as AddNewCategoryFragment
                 val context = addNewCategoryFragment.getBinding().root.context
@@ -249,14 +238,6 @@ class ViewClickListener(private val target: Any?, private val kind: Int) : View.
                 // The keyboard is hidden on both paths, whether or not the URL was accepted.
                 val imm = v.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 imm.hideSoftInputFromWindow(v.windowToken, 0)
-            }
-
-            17 -> {
-                val setupTaxWithCredentialBSDFragment =
-                    target as SetupTaxWithCredentialBSDFragment
-                val context1 = setupTaxWithCredentialBSDFragment.getBinding().root.context
-                context1.hideKeyboard(v)
-                setupTaxWithCredentialBSDFragment.handleAction(DashboardDestination())
             }
 
             18 -> {
@@ -373,20 +354,12 @@ class ViewClickListener(private val target: Any?, private val kind: Int) : View.
                     }
                 }
             }
-
-            else -> {
-                // Any kind not listed above expects an Activity as target.
-                var activity = target as Activity
-                b_2.a(activity)
-            }
         }
     }
 }
 
 // The handlers read these screens' bindings and theme data by their getter names.
 private fun ChargeTaxFragment.getBinding() = binding
-
-private fun SetupTaxWithCredentialBSDFragment.getBinding() = binding
 
 private fun ThemeColoursFragment.getBinding() = binding
 

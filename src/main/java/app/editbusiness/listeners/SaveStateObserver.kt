@@ -15,7 +15,7 @@ import app.editbusiness.viewmodel.StoreEntitySuccessHandler
 import com.bravarix.app.domain.store.entity.Store
 import com.bravarix.app.editBusiness.ui.EditBusinessFragment
 
-class SaveStateObserver<T>  constructor(val fragment: EditBusinessFragment,val secondFragment: EditBusinessFragment,val thirdFragment: EditBusinessFragment) : Observer<UiState<Store>> {
+class SaveStateObserver  constructor(val fragment: EditBusinessFragment,val secondFragment: EditBusinessFragment,val thirdFragment: EditBusinessFragment) : Observer<UiState<Store>> {
 
     override fun onChanged(value: UiState<Store>) {
         when (value) {

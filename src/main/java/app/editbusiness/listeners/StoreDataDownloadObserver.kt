@@ -9,10 +9,10 @@ import com.bravarix.app.domain.store.entity.Store
 import com.bravarix.app.editBusiness.ui.EditBusinessFragment
 
 /**
- * Takes three fragment references but only reads from the first; the type parameter T is never
+ * Takes three fragment references but only reads from the first; the other two are never
  * used.
  */
-class StoreDataDownloadObserver<T> (val fragment: EditBusinessFragment,val secondFragment: EditBusinessFragment,val thirdFragment: EditBusinessFragment) : Observer<UiState<List<Store>>> {
+class StoreDataDownloadObserver (val fragment: EditBusinessFragment,val secondFragment: EditBusinessFragment,val thirdFragment: EditBusinessFragment) : Observer<UiState<List<Store>>> {
 
     /**
      * Errors are only logged and Loading is ignored, so the layout keeps its last visibility.

@@ -9,7 +9,7 @@ import app.account.actions.UiState
 import com.bravarix.app.editBusiness.ui.EditBusinessFragment
 import kotlinx.coroutines.launch
 
-class StoreReceivedObserver<T> (val fragment: EditBusinessFragment,val secondFragment: EditBusinessFragment,val thirdFragment: EditBusinessFragment
+class StoreReceivedObserver (val fragment: EditBusinessFragment,val secondFragment: EditBusinessFragment,val thirdFragment: EditBusinessFragment
 ) : Observer<UiState<Boolean>> {
     override fun onChanged(value: UiState<Boolean>) {
         when (value) {

@@ -22,7 +22,7 @@ class CountryListLoader constructor(@JvmField val viewModel: EditBusinessViewMod
                     // The code is lowercased for the URL, e.g. "IN" gives flag_in.png.
                     val countryCodeLower = country.country_code.lowercase()
                     val flagUrl = "https://media.storefront.example/original/jpeg/flags/flag_$countryCodeLower.png"
-                    viewModel.currency = flagUrl
+                    viewModel.countryIcon = flagUrl
 
                     country.mobile_length_min
                     viewModel.pageSize = country.mobile_length_max

@@ -16,6 +16,7 @@ import app.store.factory.StoreSettingsProvider
 import com.bravarix.app.domain.editBusiness.entity.EditBusinessImageEntity
 import com.bravarix.app.domain.store.entity.Store
 import com.bravarix.app.domain.country.CountryDataEntity
+import com.bravarix.app.domain.editBusiness.entity.SaveBusinessDetailsEntity
 import delivery.DeliveryPricingHolder
 
 /**
@@ -36,6 +37,9 @@ class EditBusinessViewModel constructor(
     var phoneCode: Int = 91
     var currency: String = userPreference.getCurrencyCode()
     var phoneNumberLength: Int = 10
+
+    /** The flag image of the chosen country. */
+    var countryIcon: String = ""
     val businessImageLoading = MutableLiveData<UiState<Boolean>>()
 
     val saveStatus = MutableLiveData<SingleEvent<Boolean>>()
@@ -87,5 +91,29 @@ class EditBusinessViewModel constructor(
     /** A failed country list load, reported through storeList like a failed store data load. */
     fun onCountryListError(throwable: Throwable) {
         storeList.postValue(UiState.Error(throwable))
+    }
+
+    /**
+     * Loads the stores saved on the device into storeList (the screen fills the FSSAI field from
+     * the first); a failure goes there as an error.
+     */
+    fun initPaymentsWebView() {
+        storeDataUseCase.jalriLixRepository.getStores()
+            .subscribeOnIo()
+            .subscribe({ stores -> storeList.setValue(UiState.Success(stores)) }) { throwable ->
+                onStoreDataError(throwable)
+            }.addTo(disposables)
+    }
+
+    /**
+     * Saves the edited business details; the saved store, or the error, arrives on store.
+     */
+    fun updateStore(details: SaveBusinessDetailsEntity) {
+        store.value = UiState.Loading(true)
+        saveBusinessDetailsToRemoteUseCase.editBusinessDataRepository.updateStore(details)
+            .subscribeOnIo()
+            .subscribe({ saved -> StoreSuccessHandler(this).invoke(saved) }) { throwable ->
+                StoreErrorHandler(this).invoke(throwable)
+            }.addTo(disposables)
     }
 }

@@ -6,6 +6,7 @@ import io.reactivex.Single
 import app.payments.ContextHolder
 import app.payments.PayoutApi
 import app.store.db.StoreRepository
+import com.bravarix.app.domain.store.entity.Store
 import com.bravarix.app.domain.widgets.orderDurationFilter.entity.OrderDurationFilterEntity
 
 class JalriLixRepository constructor(
@@ -30,4 +31,7 @@ class JalriLixRepository constructor(
     /** The payments service (PayoutApi). */
     val api: PayoutApi
         get() = jalriLixService
+
+    /** The stores saved on the device. */
+    fun getStores(): Single<List<Store>> = storeDao.getStoreFlow()
 }

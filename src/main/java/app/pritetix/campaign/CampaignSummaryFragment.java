@@ -34,6 +34,7 @@ import app.common.AppUtils;
 import app.data.remote.PreferenceStore;
 import app.network.BaseJsonRequest;
 import utils.ApkFileUtils;
+import app.di.Injector;
 import text.TextSanitizer;
 import api.ApiEndpoints;
 import app.pricing.PriceFormatter;
@@ -74,7 +75,7 @@ public class CampaignSummaryFragment extends Fragment {
             ViewGroup container,
             Bundle savedInstanceState) {
 
-        ApkFileUtils.prepareActivity(requireActivity());
+        Injector.injectFragment(this);
 
         campaignActivity = (NewCampaignActivity) getActivity();
 

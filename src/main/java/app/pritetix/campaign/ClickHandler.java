@@ -8,7 +8,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
 import app.common.UiExtensions;
@@ -27,12 +26,10 @@ import com.bravarix.app.R;
 import com.bravarix.app.onBoardingNew.OnBoardingNewFragment;
 import com.bravarix.app.onboarding2.OnBoardingPasswordFragment;
 import com.bravarix.app.onboarding2.login.LoginFragment;
-import com.bravarix.app.jalriLix.lannoVo.ui.LannoVoFragment;
 import com.bravarix.app.jalriLix.ui.AmountOnHoldExplanation;
 import com.bravarix.app.order.action.ui.OrderActionConfirmSpamBSDFragment;
 import com.bravarix.app.order.delivery.bravarixDelivery.cyraNor.CyraNorFragment;
 import com.bravarix.app.order.delivery.bravarixDelivery.shipment.OrderShipSuccessByBravarixDeliveryFragment;
-import com.bravarix.app.order.delivery.bravarixDelivery.shipment.selectDeliveryType.SelectDeliveryTypeFragment;
 import com.bravarix.app.order.details.ui.ChooseReceiptTypeFragment;
 import com.bravarix.app.order.list.ui.OrderListFragment;
 import com.bravarix.app.order.list.ui.SwitchOrdersBottomSheetFragment;
@@ -67,9 +64,7 @@ import kotlin.Unit;
 
 import app.billing2.BillingViewModel;
 
-import orderDetails.ShipRocketFragment;
 
-import app.category.action.CategoryEmptyShown;
 import app.category.action.CategorySortClicked;
 
 import orderlist.DownloadInvoiceEvent;
@@ -95,9 +90,7 @@ import order2.OrderStatus;
 
 import viewholders.MixedItemViewHolder;
 
-import app.actiondialog.ActionDialogHolder;
 
-import app.lannoVo.inputs.LannoVoInput;
 
 /**
  * One listener class serves many screens: the id picks the branch and says what concrete type the
@@ -130,17 +123,6 @@ public final class ClickHandler implements View.OnClickListener {
                 int onBoardingDefault = OnBoardingNewFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(onBoardingFragment, "this$0");
                 onBoardingFragment.onAction(CategorySortClicked.INSTANCE);
-                return;
-            case 2:
-                ActionDialogHolder actionDialog = (ActionDialogHolder) this.target;
-                int actionDialogDefault = ActionDialogHolder.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(actionDialog, "this$0");
-                TextView textView = actionDialog.binding.errorText;
-                Context context = actionDialog.binding.getRoot().getContext();
-                Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
-                UiExtensions.hideKeyboard(context, textView);
-                Unit keyboardHidden = Unit.INSTANCE;
-                actionDialog.performAction(CategoryEmptyShown.INSTANCE);
                 return;
             case 3:
                 OnBoardingPasswordFragment passwordFragment = (OnBoardingPasswordFragment) this.target;
@@ -234,12 +216,6 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
-            case 5:
-                LannoVoFragment lannoVoFragment = (LannoVoFragment) this.target;
-                int lannoVoDefault = LannoVoFragment.initialValue;
-                Intrinsics.checkNotNullParameter(lannoVoFragment, "this$0");
-                lannoVoFragment.onAction(new LannoVoInput());
-                return;
             case 6:
                 AmountOnHoldExplanation amountOnHold = (AmountOnHoldExplanation) this.target;
                 int amountOnHoldDefault = AmountOnHoldExplanation.DEFAULT_TAB_INDEX;
@@ -294,20 +270,6 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
-            case 11:
-                SelectDeliveryTypeFragment deliveryTypeFragment = (SelectDeliveryTypeFragment) this.target;
-                int deliveryTypeDefault = SelectDeliveryTypeFragment.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(deliveryTypeFragment, "this$0");
-                // The ship-rocket sheet opens only when that option is enabled and no delivery
-                // provider exists yet; in every other case the sheet is simply dismissed.
-                if (!deliveryTypeFragment.shipRocketEnabled || deliveryTypeFragment.getModel().hasDeliveryProvider) {
-                    android.support.v4.media.a_2.g(deliveryTypeFragment.getBinding().getRoot(), "binding.root.context", view);
-                    Unit dismissClickTracked = Unit.INSTANCE;
-                    deliveryTypeFragment.dismiss();
-                    return;
-                }
-                new ShipRocketFragment().show(deliveryTypeFragment.getChildFragmentManager(), "ShipRocketFragment");
-                return;
             case 12:
                 ChooseReceiptTypeFragment receiptTypeFragment = (ChooseReceiptTypeFragment) this.target;
                 int receiptTypeDefault = ChooseReceiptTypeFragment.DEFAULT_VALUE;

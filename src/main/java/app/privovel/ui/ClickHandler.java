@@ -27,7 +27,6 @@ import app.themes.fonts.ThemeFontsFragment;
 import app.verification.VerifyPhoneNumberBottomSheet;
 import app.verification.VerifyPhoneViewModel;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
-import ru.p_2;
 import theme.font.FontListBottomSheet;
 import youtube.YouTubeFragment;
 
@@ -266,34 +265,6 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("myYouTubePlayer");
                 throw null;
-            default:
-                // Default branch: target must be a p_2 whose field f is the password TextView;
-                // nothing happens if f is null.
-                p_2 toggleDelegate = (p_2) target;
-                TextView textView = toggleDelegate.f;
-                if (textView != null) {
-                    // The cursor position is saved because changing the transformation method
-                    // resets the selection; a negative value means no selection and is not
-                    // restored.
-                    int selectionEnd = textView.getSelectionEnd();
-                    TextView currentTextView = toggleDelegate.f;
-                    boolean isPasswordHidden = false;
-                    if (currentTextView != null && (currentTextView.getTransformationMethod() instanceof PasswordTransformationMethod)) {
-                        isPasswordHidden = true;
-                    }
-                    // null shows plain text; otherwise masking is applied.
-                    if (isPasswordHidden) {
-                        toggleDelegate.f.setTransformationMethod(null);
-                    } else {
-                        toggleDelegate.f.setTransformationMethod(PasswordTransformationMethod.getInstance());
-                    }
-                    if (selectionEnd >= 0) {
-                        toggleDelegate.f.setSelection(selectionEnd);
-                    }
-                    toggleDelegate.q();
-                    return;
-                }
-                return;
         }
     }
 }

@@ -16,7 +16,6 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import catalogexport.CatalogueExportCallback;
 import catalogexport.CatalogueExportListener;
 
 import com.bravarix.app.BaseActivity;
@@ -32,7 +31,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.products.ProductsFragment;
 
-import screen.EasyFullScreen;
+import utils.ApkFileUtils;
 
 import app.common.SocketManager;
 
@@ -40,6 +39,8 @@ public class CategoryProductActivity extends BaseActivity {
     public static final int DEFAULT_FLAGS = 0;
     public ProductsFragment catalogueFragment = null;
     public SocketManager featureFlags;
+    /** The catalogue export listener this screen registered, removed again in onDestroy. */
+    public CatalogueExportListener exportListener;
     public long downloadId;
     public Uri downloadedFileUri = null;
     // Shares the downloaded catalogue once the download has finished.
@@ -80,8 +81,8 @@ public class CategoryProductActivity extends BaseActivity {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        // Window setup runs before super.onCreate, ahead of any window content.
-        EasyFullScreen.configureWindow(this);
+        // Injection runs before super.onCreate, ahead of any window content.
+        ApkFileUtils.inject(this);
         super.onCreate(bundle);
         setContentView(R.layout.activity_category_product);
         // Without a selected category the screen closes at once.
@@ -103,7 +104,8 @@ public class CategoryProductActivity extends BaseActivity {
             if (!SocketManager.hasQueuedEvents("store_catalogue_export")) {
                 SocketManager.joinRoom(BravarixApplication.INSTANCE.userPreference.getStoreId());
                 CatalogueExportListener updateListener = new CatalogueExportListener(this, 0);
-                SocketManager.unsubscribe("store_catalogue_export", updateListener);
+                this.exportListener = updateListener;
+                SocketManager.subscribe("store_catalogue_export", updateListener);
             }
         }
     }
@@ -115,10 +117,9 @@ public class CategoryProductActivity extends BaseActivity {
         if (event.type == 8) {
             Log.d("CategoryProductActivity", "onAppEvent: ");
             Snackbar snackbar = Snackbar.make(currentActivity.findViewById(R.id.snackbar_view), "", -1);
-            BaseTransientBottomBar.SnackbarBaseLayout snackbarView = snackbar.c;
+            View snackbarView = snackbar.getView();
             Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbarView;
-            snackbar.e = 2000;
-            snackbar.f();
+            snackbar.setDuration(2000);
             View inflate = currentActivity.getLayoutInflater().inflate(R.layout.snackbar_order_status_update, null);
             ((TextView) inflate.findViewById(R.id.success_tv)).setText(getString(R.string.product_successfully_added));
             // Padding is cleared so the inflated layout fills the snackbar instead of the default
@@ -126,7 +127,7 @@ public class CategoryProductActivity extends BaseActivity {
             snackbarLayout.setPadding(0, 0, 0, 0);
             snackbarView.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.bg_shape_snackbar, null));
             snackbarLayout.addView(inflate, 0);
-            snackbar.k();
+            snackbar.show();
         }
     }
 
@@ -179,7 +180,7 @@ public class CategoryProductActivity extends BaseActivity {
         // Cleared here so a later launch without a category finishes straight away.
         BravarixApplication.INSTANCE.selectedCategory = null;
         if (this.featureFlags != null) {
-            SocketManager.subscribe("store_catalogue_export", new CatalogueExportCallback());
+            SocketManager.unsubscribe("store_catalogue_export", this.exportListener);
         }
         try {
             currentActivity.unregisterReceiver(downloadCompleteReceiver);

@@ -21,8 +21,8 @@ import com.bravarix.app.BaseActivity;
 import com.bravarix.app.R;
 import com.bravarix.app.bravarixApp.BravarixApplication;
 import com.bravarix.app.pritetix.models.ContactModel;
-import contacts.ContactSelection;
-import contacts.ContactSource;
+import app.contacts.ContactSelection;
+import app.contacts.ContactsLoader;
 import utils.ApkFileUtils;
 import app.listeners4.ViewClickDispatcher;
 import lists.ListSupplier;
@@ -79,7 +79,7 @@ public class ImportContactsActivity extends BaseActivity implements ProductListF
         // Cleared before the asynchronous read so rows from an earlier load never mix with the new
         // ones.
         contacts.clear();
-        ContactSource contactSource = new ContactSource(this);
+        ContactsLoader contactSource = new ContactsLoader(this);
         ObservableCreate observableCreate = new ObservableCreate<>(contactSource);
         DispatchAdapter dispatchAdapter = new DispatchAdapter(11);
         ObservableMap observableMap = new ObservableMap<>(observableCreate, dispatchAdapter);

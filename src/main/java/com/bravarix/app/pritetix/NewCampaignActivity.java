@@ -44,7 +44,7 @@ import com.razorpay.PaymentResultListener;
 import com.shuhart.stepview.StepView;
 
 import app.ui.click2.StoreConsumer;
-import app.ui.DebouncedClickListener;
+import listeners.DebouncedClickListener;
 import utils.ApkFileUtils;
 import androidx.core.content.res.ResourcesCompat;
 import app.ui.click.ClickHandler;

@@ -33,7 +33,6 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import handlers.ErrorCallback;
 
-import helpers.MarketingHelper;
 
 import java.util.ArrayList;
 
@@ -59,7 +58,6 @@ public class PriteTixActivity extends BaseActivity implements MarketingCallback 
     public static final int DEFAULT_FLAG = 0;
 
     public ArrayList<MyCampaigns> campaigns;
-    public MarketingHelper marketingHelper;
     public CampaignChannelModel smsChannel, whatsappChannel;
     public boolean statsLoaded = false, channelsLoaded = false;
     public BaseJsonRequest campaignListRequest = null;

@@ -20,11 +20,11 @@ import com.bravarix.app.models.CatalogModel;
 
 import app.analytics.AnalyticsTracker;
 import app.ui.click2.ListClickListener;
-import app.util.ApkFileUtils;
+import utils.ApkFileUtils;
 
 import java.util.ArrayList;
 
-import m6.l_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Screen listing ready-made catalogues from the application-wide model list; each row opens
@@ -155,15 +155,13 @@ public class CatalogBuilderActivity extends BaseActivity {
 
                     // Loads the remote image for this row, with drawableId used both while loading
                     // and when loading fails.
-                    com.bumptech.glide.c_2
-                            .c(activity)
-                            .e(activity)
-                            .p(secondaryImage)
-                            .q(drawableId)
-                            .w()
-                            .g(l_2.b)
-                            .i(drawableId)
-                            .E(catalogItemHolder.image);
+                    com.bumptech.glide.Glide
+                            .with(activity)
+                            .load(secondaryImage)
+                            .placeholder(drawableId)
+                            .diskCacheStrategy(DiskCacheStrategy.NONE)
+                            .error(drawableId)
+                            .into(catalogItemHolder.image);
                 }
 
                 // The listener carries the adapter, position and model, so row and go button act

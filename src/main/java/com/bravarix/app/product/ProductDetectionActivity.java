@@ -26,7 +26,7 @@ import app.analytics.AnalyticsTracker;
 import app.listeners3.ViewClickDispatcher;
 import app.remoteconfig.RemoteConfigManager;
 import app.ui.actions.ActionClickDispatcher;
-import app.util.ApkFileUtils;
+import utils.ApkFileUtils;
 
 import com.bravarix.app.BaseActivity;
 import com.bravarix.app.R;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import actions.ItemClickDispatcher;
-import clicks.ViewClickDispatcher;
+import app.clicks.ViewClickDispatcher;
 import items.ItemsSource;
 
 import com.bumptech.glide.Glide;

@@ -43,8 +43,8 @@ import app.listeners.ErrorListener;
 import app.listeners3.ViewClickDispatcher;
 import app.network.BaseJsonRequest;
 import app.remoteconfig.RemoteConfigManager2;
-import app.tasks.ProductListUpdater;
-import app.ui.DebouncedClickListener;
+import app.callbacks3.DispatchingTask;
+import listeners.DebouncedClickListener;
 import app.util.AppUtils;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -74,7 +74,7 @@ import org.json.JSONObject;
 
 import dagger.android.AndroidInjection;
 
-import kyc.SocketEventListener;
+import kyc.ActionDispatcher;
 import app.common.UiExtensions;
 
 public class ImageActivity extends BaseActivity implements UploadMarker, ImageUploadListener {
@@ -176,7 +176,7 @@ public class ImageActivity extends BaseActivity implements UploadMarker, ImageUp
         // name, which avoids registering a second listener on the shared socket.
         if (!SocketManager.hasQueuedEvents("product_hawk_eye_image_search")) {
             socketManager.joinRoom(sessionStore.getSocketRoom());
-            socketManager.subscribe("product_hawk_eye_image_search", new SocketEventListener(this, 1));
+            socketManager.subscribe("product_hawk_eye_image_search", new ActionDispatcher(this, 1));
         }
 
         images = new ArrayList<>();
@@ -434,7 +434,7 @@ public class ImageActivity extends BaseActivity implements UploadMarker, ImageUp
                 java.lang.reflect.Type listType = new TypeToken<List<HawkEyeImageSearchProducts>>() {}.getType();
                 ArrayList<HawkEyeImageSearchProducts> products = gson.fromJson(productJsonObject, listType);
 
-                new Handler(Looper.getMainLooper()).postDelayed(new ProductListUpdater(16, activity, products), 100);
+                new Handler(Looper.getMainLooper()).postDelayed(new DispatchingTask(14, activity, products), 100);
 
             }
 

@@ -27,21 +27,21 @@ import app.callbacks3.SwitchCallback;
 import compat.ResourceCompat;
 import dialogs.DialogClickDispatcher;
 import app.clicks.ViewClickDispatcher;
-import headers.HeaderPositioner;
-import json.ApplicabilityList;
-import json.ContentObjectMap;
-import json.JsonConverter;
-import json.JsonNulls;
-import json.JsonTreeNode;
-import jsontree.JsonTreeBuilder;
+import headers.StickyHeaderHandler;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.Gson;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonElement;
+import com.google.gson.internal.bind.JsonTreeWriter;
 import app.jalvatix.ClickDispatcher;
 import app.product.picker.ProductPickerAdapter;
 import app.data.remote.PreferenceStore;
-import requests.ImageBaseRequest;
+import app.network.BaseJsonRequest;
 import responses.ResponseDispatcher;
 import app.billing.watcher.ViewClickListener;
 import selection.SelectionClickDispatcher;
-import setup.ApkFileUtils;
+import utils.ApkFileUtils;
 import app.util.AppUtils;
 
 import com.bravarix.app.BaseActivity;
@@ -80,7 +80,7 @@ public class ImageUploadProductsActivity extends BaseActivity implements Product
     public EditText searchEditText;
     public View emptyView;
     public View belowToolbarView;
-    public ImageBaseRequest uploadRequest;
+    public BaseJsonRequest uploadRequest;
     public View addProductsLayout;
     public TextView selectionCountView;
     public View loadingShimmerView;
@@ -146,27 +146,27 @@ public class ImageUploadProductsActivity extends BaseActivity implements Product
             }
             StickyLinearLayoutManager layoutManager = new ImageUploadLayoutManager(categoryAdapter);
             layoutManager.headerElevation = -1;
-            HeaderPositioner positioner = layoutManager.positioner;
+            StickyHeaderHandler positioner = layoutManager.stickyHeaderHandler;
             if (positioner != null) {
                 positioner.elevation = -1.0F;
-                positioner.headerElevation = -1;
+                positioner.elevationDp = -1;
             }
             layoutManager.headerElevation = -1;
             if (positioner != null) {
                 positioner.elevation = -1.0F;
-                positioner.headerElevation = -1;
+                positioner.elevationDp = -1;
             }
             recyclerView.setLayoutManager(layoutManager);
             recyclerView.setAdapter(categoryAdapter);
             EmptyScrollStateListener headerListener = new EmptyScrollStateListener();
             layoutManager.stickyHeaderListener = headerListener;
-            HeaderPositioner currentPositioner = layoutManager.positioner;
+            StickyHeaderHandler currentPositioner = layoutManager.stickyHeaderHandler;
             if (currentPositioner != null) {
                 currentPositioner.listener = headerListener;
             }
             // Registers a scroll listener that reacts to scrolling to manage the add-category
             // button.
-            recyclerView.i(new FabScrollListener(this));
+            recyclerView.addOnScrollListener(new FabScrollListener(this));
             try {
                 if (hawkEyeProducts != null && !hawkEyeProducts.isEmpty()) {
                     // The first result creates its category list; later results append to an
@@ -298,19 +298,19 @@ public class ImageUploadProductsActivity extends BaseActivity implements Product
             ArrayList<String> listOfValues = new ArrayList<>(values);
 
 
-            JsonConverter parser = new JsonConverter();
+            Gson parser = new Gson();
             java.lang.reflect.Type collectionType = new TypeToken<List<Product>>() {
             }.getType();
-            JsonTreeBuilder treeBuilder = new JsonTreeBuilder();
+            JsonTreeWriter treeBuilder = new JsonTreeWriter();
             // The values are uuid strings serialised with a List<Product> type token.
             parser.toJson(listOfValues, collectionType, treeBuilder);
 
 
-            JsonTreeNode je = (ApplicabilityList) treeBuilder.get();
-            ContentObjectMap jo = new ContentObjectMap();
+            JsonElement je = (JsonArray) treeBuilder.get();
+            JsonObject jo = new JsonObject();
             // A missing tree becomes JSON null so the "products" key is always present.
-            JsonTreeNode productsNode = je == null ? JsonNulls.INSTANCE : je;
-            jo.members.put("products", productsNode);
+            JsonElement productsNode = je == null ? JsonNull.INSTANCE : je;
+            jo.add("products", productsNode);
             JSONObject jobj = null;
             try {
                 jobj = new JSONObject(jo.toString());
@@ -351,7 +351,7 @@ public class ImageUploadProductsActivity extends BaseActivity implements Product
             prevCategoryProductsSize += (categories.get(i).getProducts().size() + 1);
         }
         LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-        layoutManager.q1(prevCategoryProductsSize, INITIAL_VALUE);
+        layoutManager.scrollToPositionWithOffset(prevCategoryProductsSize, INITIAL_VALUE);
     }
 
 
@@ -433,7 +433,7 @@ public class ImageUploadProductsActivity extends BaseActivity implements Product
         showLoading();
         String url = ApiEndpoints.UPLOAD_PRODUCTS;
         System.out.println(json);
-        uploadRequest = new ImageBaseRequest(url,
+        uploadRequest = new BaseJsonRequest(url,
                json,
                 new ResponseDispatcher(5, this, json), new SwitchCallback(this, 23));
         // Fifteen-second timeout with a single retry and backoff multiplier 1.0.

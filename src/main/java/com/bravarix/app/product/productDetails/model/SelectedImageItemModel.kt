@@ -28,4 +28,12 @@ override val viewType: Int):RecyclerViewItem {
         uploaded: Boolean,
         layout: Int
     ) : this(serverUrl = id ?: image, localUrl = reference, bitmap = image_blob, imageDrawable = null, isLoading = false, viewType = layout)
+
+    /** The photo itself, for an image taken as a bitmap. */
+    val image: Bitmap?
+        get() = bitmap
+
+    /** The image's address: on the server once uploaded, else on the device. */
+    val url: String?
+        get() = serverUrl ?: localUrl
 }

@@ -1,0 +1,68 @@
+package app.createbusiness;
+
+import android.view.View;
+import android.widget.RadioButton;
+import app.account.actions.ActionPerformer;
+import app.delivery.pickup.PickUpAction;
+import app.delivery.pickup.RatesLoadedEvent;
+import app.home.action.ShortcutClickedAction;
+import app.popup.ShortcutAdapter;
+import app.ui.list.ShippingPartnersViewHolder;
+import kotlin.jvm.internal.Intrinsics;
+import com.bravarix.app.R;
+import com.bravarix.app.home.models.HomePageShortCutsDataModel;
+import com.bravarix.app.order.delivery.bravarixDelivery.pickupTimeNPartners.model.RatesModel;
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Cases of ClickDispatcher that no app code reaches: no screen builds a ClickDispatcher of kind 2
+ * or 10 (the shortcut list and the shipping partner rows wire their own clicks); left out of the
+ * build.
+ */
+public final class ClickDispatcherUnreachedParts {
+    public final Object target;
+
+    public ClickDispatcherUnreachedParts(Object target) {
+        this.target = target;
+    }
+
+    public final void onClick(android.view.View view, int type) {
+        switch (type) {
+            case 2:
+                ShortcutAdapter.ShortcutViewHolder shortcutViewHolder = (ShortcutAdapter.ShortcutViewHolder) target;
+                HomePageShortCutsDataModel homePageShortCutsDataModel = (HomePageShortCutsDataModel) payload;
+                int shortcutViewType = ShortcutAdapter.ShortcutViewHolder.viewType;
+                Intrinsics.checkNotNullParameter(shortcutViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(homePageShortCutsDataModel, "$data");
+                shortcutViewHolder.actionPerformer.performAction(new ShortcutClickedAction(homePageShortCutsDataModel));
+                return;
+            case 10:
+                ShippingPartnersViewHolder shippingPartnersViewHolder = (ShippingPartnersViewHolder) target;
+                RatesModel ratesModel = (RatesModel) payload;
+                int ratesViewType = ShippingPartnersViewHolder.viewType;
+                Intrinsics.checkNotNullParameter(shippingPartnersViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(ratesModel, "$data");
+                int id = view.getId();
+                // viewIds holds one view id per shipping partner row; each row has its own
+                // selectionRB.
+                Iterator<Number> it = ((ArrayList<Number>) shippingPartnersViewHolder.viewIds).iterator();
+                while (it.hasNext()) {
+                    int intValue = it.next().intValue();
+                    // Looks up each row inside the holder's root, then its radio button, so every
+                    // row is updated on each click.
+                    View findViewById = shippingPartnersViewHolder.binding.z.findViewById(intValue).findViewById(R.id.selectionRB);
+                    Intrinsics.checkNotNullExpressionValue(findViewById, "binding.root.findViewByI…iewById(R.id.selectionRB)");
+                    ((RadioButton) findViewById).setChecked(id == intValue);
+                }
+                // The radio buttons are updated even when no action performer is set; only the
+                // event is skipped.
+                ActionPerformer<PickUpAction> actionPerformer2 = shippingPartnersViewHolder.getActionPerformer();
+                if (actionPerformer2 != null) {
+                    actionPerformer2.performAction(new RatesLoadedEvent(ratesModel));
+                    return;
+                }
+                return;
+        }
+    }
+}
