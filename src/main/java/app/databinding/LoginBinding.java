@@ -93,6 +93,15 @@ public final class LoginBinding extends ViewPagerBinding implements OnboardingCl
         requestRebind();
     }
 
+    /** The title's click: tells the view model, when one is set, that get started was tapped. */
+    @Override
+    public final void onGetStartedClick(View view) {
+        CountryDetectViewModel model = this.viewModel;
+        if (model != null) {
+            model.onGetStartedClick();
+        }
+    }
+
     @Override
     public final void setViewModel(CountryDetectViewModel viewModel) {
         this.viewModel = viewModel;

@@ -36,4 +36,9 @@ class CountryDetectViewModel @Inject constructor(
         // not write to the preferences after the screen is gone.
         addDisposable(countryRequest)
     }
+
+    /** The get started tap (the onboarding binding's title): posts the event the screen observes. */
+    fun onGetStartedClick() {
+        mutableState.value = SingleEvent(Unit)
+    }
 }
