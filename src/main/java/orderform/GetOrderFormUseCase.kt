@@ -1,9 +1,10 @@
 package orderform
 
 import app.orderform.data.OrderFormRepository
+import orderform2.OrderFormDataHolderA
 
 /**
- * Holds the OrderFormRepository it is given; it has no methods of its own.
- * Built by app.di.factories.ProviderFactory, case 25.
+ * The order form's store meta update (OrderFormDataHolderA): built by app.di.factories.ProviderFactory,
+ * case 25, whose product the order form view model takes as its OrderFormDataHolderA (ReportDependencyFactory).
  */
-class GetOrderFormUseCase(val orderFormRepository: OrderFormRepository)
+class GetOrderFormUseCase(orderFormRepository: OrderFormRepository) : OrderFormDataHolderA(orderFormRepository)

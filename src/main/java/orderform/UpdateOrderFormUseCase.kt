@@ -1,9 +1,10 @@
 package orderform
 
 import app.orderform.data.OrderFormRepository
+import orderform2.OrderFormDataHolderH
 
 /**
- * Holds the OrderFormRepository it is given; it has no methods of its own.
- * Built by app.di.factories.ProviderFactory, case 26.
+ * The checkout form's field load (OrderFormDataHolderH): built by app.di.factories.ProviderFactory,
+ * case 26, whose product the order form view model takes as its OrderFormDataHolderH (ReportDependencyFactory).
  */
-class UpdateOrderFormUseCase(val orderFormRepository: OrderFormRepository)
+class UpdateOrderFormUseCase(orderFormRepository: OrderFormRepository) : OrderFormDataHolderH(orderFormRepository)

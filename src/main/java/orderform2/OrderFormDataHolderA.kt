@@ -8,7 +8,7 @@ import okhttp3.RequestBody
 /**
  * Holds the order form repository for its users.
  */
-class OrderFormDataHolderA(
+open class OrderFormDataHolderA(
     private val orderFormDataRepository: OrderFormRepository
 )
 {

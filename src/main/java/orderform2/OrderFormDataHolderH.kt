@@ -7,7 +7,7 @@ import io.reactivex.Single
 /**
  * Holds the order form repository for its users.
  */
-class OrderFormDataHolderH(
+open class OrderFormDataHolderH(
     private val orderFormDataRepository: OrderFormRepository
 )
 {

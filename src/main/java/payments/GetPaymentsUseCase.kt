@@ -1,9 +1,10 @@
 package payments
 
 import app.payments.repository.JalriLixRepository
+import app.repository.holders2.HomePageRepositoryHolderA
 
 /**
- * Holds the JalriLixRepository it is given; it has no methods of its own.
- * Built by app.di.factories.ProviderFactory, case 20.
+ * The payout list's next page (HomePageRepositoryHolderA): built by app.di.factories.ProviderFactory,
+ * case 20, whose product JalriLixViewModel takes as payoutListLoadMoreUseCase (DashboardDependencyFactory).
  */
-class GetPaymentsUseCase(val paymentsRepository: JalriLixRepository)
+class GetPaymentsUseCase(paymentsRepository: JalriLixRepository) : HomePageRepositoryHolderA(paymentsRepository)

@@ -3,7 +3,7 @@ package preference
 import app.data.remote.PreferenceStore
 
 /**
- * Holds the PreferenceStore it is given; it has no methods of its own.
- * Built by app.di.FeatureServiceProvider, case 23.
+ * The preference store as a [UserPreferenceHolder]: built by app.di.FeatureServiceProvider, case 23,
+ * whose product TrustedBadgesViewModel takes as its UserPreferenceHolder (PresenterProviderFactory).
  */
-class UserPreferenceAccessor(val userPreference: PreferenceStore)
+class UserPreferenceAccessor(userPreference: PreferenceStore) : UserPreferenceHolder(userPreference)

@@ -2,4 +2,4 @@ package preference
 
 import app.data.remote.PreferenceStore
 
-class UserPreferenceHolder(val userPreference: PreferenceStore)
+open class UserPreferenceHolder(val userPreference: PreferenceStore)

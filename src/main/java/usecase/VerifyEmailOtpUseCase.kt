@@ -6,7 +6,7 @@ import io.reactivex.Single
 import phoneverify.VerifyPhoneNumberDependencies
 
 /** Checks the OTP mailed to the email address. */
-class VerifyEmailOtpUseCase(val dependencies: VerifyPhoneNumberDependencies) {
+open class VerifyEmailOtpUseCase(val dependencies: VerifyPhoneNumberDependencies) {
     fun execute(request: VerifyEmailOTPRequestEntity): Single<VerifyEmailOTPResponseEntity> =
         dependencies.verifyPhoneNumberService.verifyEmailOtp(request)
 }

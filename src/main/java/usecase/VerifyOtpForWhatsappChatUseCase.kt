@@ -5,7 +5,7 @@ import io.reactivex.Completable
 import phoneverify.VerifyPhoneNumberDependencies
 
 /** Checks the WhatsApp OTP of the chat support number. */
-class VerifyOtpForWhatsappChatUseCase(val dependencies: VerifyPhoneNumberDependencies) {
+open class VerifyOtpForWhatsappChatUseCase(val dependencies: VerifyPhoneNumberDependencies) {
     fun execute(request: VerifyOTPRequestEntity): Completable =
         dependencies.verifyPhoneNumberService.verifyWhatsappOtp(request)
 }

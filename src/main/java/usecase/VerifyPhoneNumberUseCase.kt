@@ -5,7 +5,7 @@ import io.reactivex.Completable
 import phoneverify.VerifyPhoneNumberDependencies
 
 /** Sends an OTP by SMS to the number the seller wants to change to. */
-class VerifyPhoneNumberUseCase(val dependencies: VerifyPhoneNumberDependencies) {
+open class VerifyPhoneNumberUseCase(val dependencies: VerifyPhoneNumberDependencies) {
     fun execute(param: GetOtpUseCase.Param): Completable =
         dependencies.verifyPhoneNumberService.sendOtp(param)
 }

@@ -1,9 +1,10 @@
 package verification
 
 import phoneverify.VerifyPhoneNumberDependencies
+import usecase.VerifyEmailOtpUseCase
 
 /**
- * Holds the VerifyPhoneNumberDependencies it is given; it has no methods of its own.
- * Built by app.di.provider.ServiceFactory, case 11.
+ * The email OTP check (VerifyEmailOtpUseCase): built by app.di.provider.ServiceFactory, case 11, whose
+ * product VerifyPhoneViewModel takes as its VerifyEmailOtpUseCase (LoginMembersInjector).
  */
-class VerifyPhoneNumberFactory(val dependencies: VerifyPhoneNumberDependencies)
+class VerifyPhoneNumberFactory(dependencies: VerifyPhoneNumberDependencies) : VerifyEmailOtpUseCase(dependencies)

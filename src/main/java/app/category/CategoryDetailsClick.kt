@@ -1,7 +1,8 @@
 package app.category
 
 /**
- * The category form's close tap (after the keyboard is hidden): the form's back step
- * (StateVariantB). Assumption: the dispatch branch that sends it has no caller left to tell.
+ * The category form's add-image tap (after the keyboard is hidden): opens the image source choice
+ * (StateVariantE), as the category image's tap does (MultiClickListener case 6). The first commit
+ * gave addImageRl the listener number 11, the case of ClickHandler that sends this.
  */
-typealias CategoryDetailsClick = app.state3.StateVariantB
+typealias CategoryDetailsClick = app.state3.StateVariantE

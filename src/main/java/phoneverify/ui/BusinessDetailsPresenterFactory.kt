@@ -1,9 +1,10 @@
 package phoneverify.ui
 
 import phoneverify.VerifyPhoneNumberDependencies
+import usecase.VerifyPhoneNumberUseCase
 
 /**
- * Holds the VerifyPhoneNumberDependencies it is given; it has no methods of its own.
- * Built by app.di.AppServiceProvider, case 8.
+ * The SMS OTP request (VerifyPhoneNumberUseCase): built by app.di.AppServiceProvider, case 8, whose
+ * product VerifyPhoneViewModel takes as its VerifyPhoneNumberUseCase (LoginMembersInjector).
  */
-class BusinessDetailsPresenterFactory(val dependencies: VerifyPhoneNumberDependencies)
+class BusinessDetailsPresenterFactory(dependencies: VerifyPhoneNumberDependencies) : VerifyPhoneNumberUseCase(dependencies)

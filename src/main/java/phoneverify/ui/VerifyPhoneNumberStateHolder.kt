@@ -1,9 +1,10 @@
 package phoneverify.ui
 
 import phoneverify.VerifyPhoneNumberDependencies
+import usecase.VerifyOtpForWhatsappChatUseCase
 
 /**
- * Holds the VerifyPhoneNumberDependencies it is given; it has no methods of its own.
- * Built by app.di.CoreServiceProvider, case 8.
+ * The WhatsApp OTP check (VerifyOtpForWhatsappChatUseCase): built by app.di.CoreServiceProvider, case 8,
+ * whose product VerifyPhoneViewModel takes as its VerifyOtpForWhatsappChatUseCase (LoginMembersInjector).
  */
-class VerifyPhoneNumberStateHolder(val dependencies: VerifyPhoneNumberDependencies)
+class VerifyPhoneNumberStateHolder(dependencies: VerifyPhoneNumberDependencies) : VerifyOtpForWhatsappChatUseCase(dependencies)

@@ -1,9 +1,10 @@
 package app.customers.usecase
 
 import app.customers3.CustomerListPager
+import app.domain.usecases.AddNewCustomerUseCase
 
 /**
- * Holds the CustomerListPager it is given; it has no methods of its own.
- * Built by app.factory.ModuleProviderFactory, case 14.
+ * The add-customer call (AddNewCustomerUseCase): built by app.factory.ModuleProviderFactory, case 14,
+ * whose product the customer view models take as their AddNewCustomerUseCase (AppStateFactory).
  */
-class CustomerListUseCase(val customerListPager: CustomerListPager)
+class CustomerListUseCase(customerListPager: CustomerListPager) : AddNewCustomerUseCase(customerListPager)

@@ -5,7 +5,7 @@ import app.pincode.mapping.PincodeStoreSource
 /**
  * Exposes the injected store unchanged as repository; holds no state of its own.
  */
-class PinCodeRepoHolderA(pluginPinCodeV2Repository: PincodeStoreSource) {
+open class PinCodeRepoHolderA(pluginPinCodeV2Repository: PincodeStoreSource) {
 
     val repository: PincodeStoreSource = pluginPinCodeV2Repository
 }

@@ -3,7 +3,7 @@ package app.di.provider
 import app.pincode.mapping.PincodeStoreSource
 
 /**
- * Holds the PincodeStoreSource it is given; it has no methods of its own.
- * Built by app.di.provider.ServiceFactory, case 0.
+ * The pin code store as a [PinCodeRepoHolderA]: built by app.di.provider.ServiceFactory, case 0, whose
+ * product PincodeDeliveryViewModel takes as its PinCodeRepoHolderA (PincodeViewModelFactory).
  */
-class RequestPresenter(val pincodeStoreSource: PincodeStoreSource)
+class RequestPresenter(pincodeStoreSource: PincodeStoreSource) : PinCodeRepoHolderA(pincodeStoreSource)

@@ -8,7 +8,7 @@ import io.reactivex.Single
 /**
  * Adds one customer to the store through the customer API.
  */
-class AddNewCustomerUseCase(val customerListPager: CustomerListPager) {
+open class AddNewCustomerUseCase(val customerListPager: CustomerListPager) {
 
     fun execute(request: AddCustomerRequestEntity): Single<AddCustomerEntity> =
         customerListPager.myCustomersService.addCustomerV2(request)

@@ -6,4 +6,4 @@ import app.payments.repository.JalriLixRepository
  * Despite the property name, this holds an JalriLixRepository, not a separate home page
  * type.
  */
-class HomePageRepositoryHolderA(val homePageDataRepository: JalriLixRepository)
+open class HomePageRepositoryHolderA(val homePageDataRepository: JalriLixRepository)
