@@ -21,8 +21,8 @@ public final class BravarixDeliveryActivityInjector implements dagger.android.An
     private BravarixDeliveryActivity injectBravarixDeliveryActivity(
             BravarixDeliveryActivity bravarixDeliveryActivity) {
         // Reads the provider on each injection.
-        bravarixDeliveryActivity.preferenceHelper = component.preferenceHelperProvider.get();
-        bravarixDeliveryActivity.repository = component.createLegacyRepository();
+        bravarixDeliveryActivity.userPreference = component.preferenceHelperProvider.get();
+        bravarixDeliveryActivity.trackEvents = component.createLegacyRepository();
 
         return bravarixDeliveryActivity;
     }

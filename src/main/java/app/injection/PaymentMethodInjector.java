@@ -42,7 +42,7 @@ public final class PaymentMethodInjector implements dagger.android.AndroidInject
 
     private ThemeFaviconFragment injectPaymentMethodActivity(
             ThemeFaviconFragment paymentMethodActivity) {
-        paymentMethodActivity.childFragmentInjector = component.createActivityInjector();
+        paymentMethodActivity.androidInjector = component.createActivityInjector();
         paymentMethodActivity.viewModelFactory =
                 new ViewModelFactory(
                         com.google.common.collect.ImmutableMap.of(

@@ -64,7 +64,7 @@ public final class SetupPaymentFragmentInjector implements dagger.android.Androi
 
     private SetupPaymentFragment injectSetupPaymentFragment(
             SetupPaymentFragment setupPaymentFragment) {
-        setupPaymentFragment.childFragmentInjector = component.createActivityInjector();
+        setupPaymentFragment.androidInjector = component.createActivityInjector();
         // Only PaymentMethodViewModel is mapped.
         setupPaymentFragment.viewModelFactory =
                 new ViewModelFactory(

@@ -17,6 +17,7 @@ import app.account.actions.UiState
 import app.bindings.ProductDetailsViewModel
 import app.common.gone
 import app.common.visible
+import app.data.remote.PreferenceStore
 import app.databinding.ListHeaderBinding
 import app.ui.imagepicker.ImageListAdapter
 import com.bravarix.app.R
@@ -42,6 +43,9 @@ class FreebieEagleImageFragment : BottomSheetDialogFragment(), ActionPerformer<I
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    @Inject
+    lateinit var userPreference: PreferenceStore
 
     /** bottom_sheet_grid_image_eagle: imageView closes, recyclerView is the grid, titleText is Done. */
     lateinit var binding: ListHeaderBinding
