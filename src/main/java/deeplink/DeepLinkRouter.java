@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.util.Log;
 
 import app.common.UiExtensions;
-import androidx.appcompat.widget.m_2;
+import kotlin.text.StringsKt;
 
 import app.analytics.AnalyticsTracker;
 import app.data.remote.PreferenceStore;
@@ -50,7 +50,6 @@ import com.bravarix.app.tutorial.TutorialActivity;
 import com.bravarix.app.webview.CustomWebViewActivity;
 import com.razorpay.R;
 
-import i30.i_2;
 
 import java.net.URLDecoder;
 import java.util.HashMap;
@@ -383,14 +382,14 @@ public final class DeepLinkRouter {
 
                 Intent i = new Intent(Intent.ACTION_VIEW);
                 String urlUpgrade = "";
-                if (!i_2.A(Objects.requireNonNull(code))) {
+                if (!StringsKt.isBlank(Objects.requireNonNull(code))) {
                     BravarixApplication application = BravarixApplication.INSTANCE;
                     urlUpgrade = "https://web.example/account/subscription/login?jwt=" + BravarixApplication.Companion.getInstance()
                             .getUserPreference().getAuthToken() + "&referral_code=" + Uri.encode(code) + "&key=";
                     System.currentTimeMillis();
-                    String key = m_2.P();
-                    if (key != null && !i_2.A(key)) {
-                        urlUpgrade += m_2.P();
+                    String key = String.valueOf(System.currentTimeMillis());
+                    if (key != null && !StringsKt.isBlank(key)) {
+                        urlUpgrade += key;
                     }
                     i.setData(Uri.parse(urlUpgrade));
                     Log.d("urlUpgrade1", "Opening subscription login with referral code");
@@ -399,9 +398,9 @@ public final class DeepLinkRouter {
                     urlUpgrade = "https://web.example/account/subscription/login?jwt=" + BravarixApplication.Companion.getInstance()
                             .getUserPreference().getAuthToken() + "&key=";
                     System.currentTimeMillis();
-                    String key = m_2.P();
-                    if (key != null && !i_2.A(key)) {
-                        urlUpgrade += m_2.P();
+                    String key = String.valueOf(System.currentTimeMillis());
+                    if (key != null && !StringsKt.isBlank(key)) {
+                        urlUpgrade += key;
                     }
                     i.setData(Uri.parse(urlUpgrade));
                     Log.d("urlUpgrade", "Opening subscription login");

@@ -189,6 +189,10 @@ public class AnalyticsTracker(public val userPreference: PreferenceStore, public
     public fun logNewOrder(orderType: Int, orderID: String?, businessID: String?, amount: String?) =
             logSubscription(orderType, orderID, businessID, amount)
 
+    /** The same Facebook event as [logSubscription], under the name the deep links use for an order. */
+    public fun trackOrderEvent(orderType: Int, orderID: String?, businessID: String?, amount: String?) =
+            logSubscription(orderType, orderID, businessID, amount)
+
     /** Logs the named Facebook app event with its parameters. */
     public fun logFacebookEvent(params: Bundle?, eventName: String) {
         if(!::fbLogger.isInitialized) {

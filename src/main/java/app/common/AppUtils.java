@@ -245,6 +245,11 @@ public final class AppUtils {
         return str;
     }
 
+    /** A yyyy-MM-dd date as the filter labels show it; the same as {@link #toShortDate}. */
+    public static String formatDate(String str) {
+        return toShortDate(str);
+    }
+
     /**
      * Converts 24-hour "HH:mm:ss" to 12-hour time, so "14:05:00" becomes "02:05 PM". The AM/PM
      * marker follows the default locale. Null, empty or unparseable input is returned unchanged.

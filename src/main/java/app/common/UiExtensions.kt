@@ -326,6 +326,18 @@ fun openPremiumPlans(activity: Activity) {
     )
 }
 
+/** [openPremiumPlans] for callers that hold the screen as a Context (the deep links). */
+fun openPremiumPlans(context: Context) {
+    if (context is Activity) {
+        openPremiumPlans(context)
+    } else {
+        context.startActivity(
+            Intent().setClassName(context, "com.bravarix.app.premium.bravarixPremiumV3.ui.BravarixPremiumV3Activity")
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        )
+    }
+}
+
 /**
  * A mail to support with text as its body when given. The address is the support address used by
  * the other support mails in the app (assumption: the original address was not kept).

@@ -6,7 +6,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.ContactsContract;
 
-import j10.h_2;
+import io.reactivex.ObservableEmitter;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -14,12 +14,20 @@ import java.util.Iterator;
 /**
  * Emits one ContactSelection per contact, built from the ContactsContract.Data rows.
  */
-public final class ContactsLoader implements h_2<ContactSelection> {
+public final class ContactsLoader implements io.reactivex.ObservableOnSubscribe<ContactSelection> {
     public final Context context;
 
     public ContactsLoader(Context context) {
 
         this.context = context;
+    }
+
+    /** The ContactsContract.Data columns the loader reads, one row per data item. */
+    public static final class ContactsQuery {
+        public static final String[] PROJECTION = {
+                "contact_id", "in_visible_group", "display_name", "starred", "photo_uri",
+                "photo_thumb_uri", "mimetype", "data1"
+        };
     }
 
 
@@ -28,7 +36,7 @@ public final class ContactsLoader implements h_2<ContactSelection> {
      * The Data table has one row per data item, so a contact spans many rows. The map merges them
      * by contact_id. The first row seen fixes visibility and name.
      */
-    public final void a(final s10.b_2.a_2 emitter) {
+    public final void subscribe(final ObservableEmitter<ContactSelection> emitter) {
         final ContentResolver contentResolver = this.context.getContentResolver();
         final HashMap hashMap = new HashMap();
         // The query and every row's mimetype must be non-null, since both are used without checks.
@@ -105,17 +113,17 @@ public final class ContactsLoader implements h_2<ContactSelection> {
             }
             ContactSelection item = (ContactSelection) hashMap.get((Long) it.next());
             if (item == null) {
-                emitter.b(x10.c_2.a("onNext called with a null value."));
-            } else if (!emitter.a()) {
-                emitter.l.b(item);
+                emitter.onError(new NullPointerException("onNext called with a null value."));
+            } else if (!emitter.isDisposed()) {
+                emitter.onNext(item);
             }
         }
-        if (!emitter.a()) {
-            // The finally block disposes the emitter even if onComplete throws.
+        if (!emitter.isDisposed()) {
+            // The emitter disposes itself in onComplete, even if the observer throws.
             try {
-                emitter.l.onComplete();
+                emitter.onComplete();
             } finally {
-                n10.a_2.b(emitter);
+                // onComplete disposes the emitter once the observer has been told.
             }
         }
     }

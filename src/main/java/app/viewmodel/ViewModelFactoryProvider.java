@@ -1,7 +1,7 @@
 package app.viewmodel;
 
-import app.cache.CacheRepository;
-import app.cache.CacheRepositoryProvider;
+import app.mapper.OrderListRVItemsMapper;
+import app.mapper.OrderListRVItemsMapperProvider;
 import app.credits.holders.CreditsRepositoryHolder;
 import app.credits.holders.CreditsRepositoryWrapper;
 import app.data.remote.PreferenceStore;
@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * singleton instance holders and one is the supplied ServiceFactory.
  */
 public final class ViewModelFactoryProvider implements javax.inject.Provider {
-    public final Provider<CacheRepository> cacheProvider;
+    public final Provider<OrderListRVItemsMapper> cacheProvider;
     public final Provider<OrderDurationUseCase> analyticsProvider;
     public final Provider<StoreSettingsProvider> dispatcherProvider;
     public final Provider<PreferenceStore> repositoryProvider;
@@ -33,7 +33,7 @@ public final class ViewModelFactoryProvider implements javax.inject.Provider {
      */
     public ViewModelFactoryProvider(Provider dependency, Provider dependency2, Provider dependency3, Provider dependency4, ServiceFactory serviceFactory) {
         OrderDurationFilterMapperProvider orderDurationFilterMapperProvider = OrderDurationFilterMapperProvider.InstanceHolder.INSTANCE;
-        CacheRepositoryProvider cacheRepositoryProvider = CacheRepositoryProvider.InstanceHolder.INSTANCE;
+        OrderListRVItemsMapperProvider cacheRepositoryProvider = OrderListRVItemsMapperProvider.InstanceHolder.INSTANCE;
         this.storeProvider = dependency;
         this.settingsProvider = dependency2;
         this.repositoryProvider = dependency3;

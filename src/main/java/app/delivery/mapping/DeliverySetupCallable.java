@@ -15,14 +15,10 @@ import java.util.concurrent.Callable;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import tw.j_2;
-
-import tx.c_2;
-import tx.f_2;
 
 /**
- * One Callable that does one of three jobs, chosen by kind. The source must have the type that
- * branch casts it to, or call() throws ClassCastException.
+ * The delivery setup screen's fixed content (kind 0, source the delivery repository) as a
+ * Callable; the source must be an IndianStatesProvider, or call() throws ClassCastException.
  */
 public final class DeliverySetupCallable implements Callable {
     public final int kind;
@@ -33,49 +29,12 @@ public final class DeliverySetupCallable implements Callable {
         this.source = source;
     }
 
-    /**
-     * Reads the whole file named storage.b through storage.a and parses it as UTF-8 JSON. It
-     * returns null when the file is absent or is not valid JSON. Other IOExceptions propagate.
-     */
-    private c_2 loadCachedEntity() throws IOException {
-        c_2 result;
-        f_2 storage = (f_2) this.source;
-        // Holding the storage lock keeps this read from interleaving with other code that
-        // synchronizes on the same object.
-        synchronized (storage) {
-            FileInputStream stream = null;
-            result = null;
-            try {
-                stream = storage.a.openFileInput(storage.b);
-                // The buffer is sized from available() and filled by a single read call.
-                int available = stream.available();
-                byte[] bytes = new byte[available];
-                stream.read(bytes, 0, available);
-                result = c_2.a(new JSONObject(new String(bytes, "UTF-8")));
-            } catch (JSONException | FileNotFoundException e) {
-                // A missing or unparsable file yields null.
-            } catch (Throwable th) {
-                // Closes the stream before rethrowing so the handle is released on the failure
-                // path too.
-                if (stream != null) {
-                    stream.close();
-                }
-                throw th;
-            }
-            // Normal-path close. A rethrow above leaves the method before reaching this.
-            if (stream != null) {
-                stream.close();
-            }
-        }
-        return result;
-    }
-
     public final Object call() throws IOException {
-        // Kind 0 builds fixed setup content and kind 1 records a timestamp. Any other value loads
-        // the cached entity.
+        // Kind 0 builds the fixed setup content; R8 merged library jobs under other kinds (see
+        // DeliverySetupCallableLibraryParts).
         switch (this.kind) {
             case 0:
-                Intrinsics.checkNotNullParameter((DeliverySetupRepository) this.source, "this$0");
+                Intrinsics.checkNotNullParameter((IndianStatesProvider) this.source, "this$0");
                 // Entries show in insertion order. Each Faq takes the answer text first and the
                 // question second.
                 ArrayList<Faq> faq = new ArrayList<>();
@@ -90,20 +49,8 @@ public final class DeliverySetupCallable implements Callable {
                 // The first argument is always null here. The header drawable and the trailing
                 // string are fixed.
                 return new SetupBravarixDeliveryEntity(null, faq, header, "xysWZqnHUAs");
-            case 1:
-                tw.f_2 syncTask = (tw.f_2) this.source;
-                // The value from syncTask.c and the timestamp are written under the task's lock as
-                // one step. This branch always returns null.
-                synchronized (syncTask) {
-                    j_2 storage = syncTask.a.get();
-                    // This is wall-clock time, so the stored value shifts if the device clock is
-                    // changed.
-                    long now = System.currentTimeMillis();
-                    storage.k(syncTask.c.get().a(), now);
-                    return null;
-                }
             default:
-                return loadCachedEntity();
+                throw new IllegalArgumentException("Unknown setup job " + this.kind);
         }
     }
 }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.analytics.AnalyticsTracker;
 import app.callbacks3.CallbackDispatcher;
 import callbacks.TableErrorListener;
-import createbusiness.ClickDispatcher;
+import app.createbusiness.ClickDispatcher;
 import app.listeners.ClickDispatchListener;
 
 import com.bravarix.app.ActionClickListener;
@@ -146,9 +146,8 @@ public final class DiningTableAdapter extends RecyclerView.Adapter<RecyclerView.
         // Duration -1 is Snackbar.LENGTH_SHORT; the custom layout is inserted at index 0 and the
         // default text is left empty.
         Snackbar snackbar = Snackbar.make(activity.findViewById(R.id.snackbar_view), "", -1);
-        snackbar.e = 1000;
-        snackbar.f();
-        BaseTransientBottomBar.f_2 snackbarView = snackbar.c;
+        snackbar.setDuration(1000);
+        View snackbarView = snackbar.getView();
         Snackbar.SnackbarLayout layout = (Snackbar.SnackbarLayout) snackbarView;
         View view = activity.getLayoutInflater().inflate(R.layout.snackbar_delivery_charges, null);
         ((TextView) view.findViewById(R.id.success_tv)).setText(Html.fromHtml(message));
@@ -156,7 +155,7 @@ public final class DiningTableAdapter extends RecyclerView.Adapter<RecyclerView.
         Resources resources = activity.getResources();
         snackbarView.setBackground(ResourcesCompat.getDrawable(resources, R.drawable.bg_shape_snackbar, null));
         layout.addView(view, 0);
-        snackbar.k();
+        snackbar.show();
         // Set before and after queueing; both writes store the same value.
         this.tables.get(position).is_active = isActive;
         this.currentRequest = new AuthorizedJsonRequest(url, body, new CallbackDispatcher(this, 10), new StatusErrorListener(10));

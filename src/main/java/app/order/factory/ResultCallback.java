@@ -3,7 +3,7 @@ package app.order.factory;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.appcompat.widget.h2_2;
+import app.common.DelayedTask;
 
 import app.common.SocketManager;
 
@@ -38,7 +38,7 @@ public final class ResultCallback implements io.socket.emitter.Emitter.Listener 
                 socketManager.getClass();
                 // Posted to the main looper after 200 ms, so the socket manager's follow-up runs
                 // on the UI thread and never inside the socket callback itself.
-                new Handler(Looper.getMainLooper()).postDelayed(new h2_2(socketManager, 25), 200L);
+                new Handler(Looper.getMainLooper()).postDelayed(new DelayedTask(socketManager, 25), 200L);
                 return;
         }
     }

@@ -9,13 +9,13 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.h2_2;
+import app.common.DelayedTask;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
 import app.ui.click.ClickDispatcher;
 import app.ui.click.ClickHandler;
-import app.ui.click.ClickRouter;
+import app.ui.click.ClickHandler2;
 
 import java.util.Locale;
 
@@ -101,15 +101,21 @@ public class AddPartnerActivity extends BaseActivity {
         // The cursor goes after the prefilled code so typing appends the number.
         editText.setSelection(editText.getText().length());
         // The 100 ms delay lets the window settle before the posted task runs.
-        new Handler(Looper.getMainLooper()).postDelayed(new h2_2(this, 12), 100L);
+        new Handler(Looper.getMainLooper()).postDelayed(new DelayedTask(this, 12), 100L);
         this.partLayout.setVisibility(View.VISIBLE);
         this.successLayout.setVisibility(View.GONE);
         AppUtils.setCornerRadius(this.partPhotoView, 6.0F);
         this.mobileInput.addTextChangedListener(new MobileNumberWatcher(this));
-        this.mobileInput.setOnEditorActionListener(new EditorActionHandler(this, 0));
-        this.verifyButton.setOnClickListener(new ClickRouter(this, 2));
+        this.mobileInput.setOnEditorActionListener(new EditorActionDispatcher(this, 0));
+        this.verifyButton.setOnClickListener(new ClickHandler2(this, 2));
         this.partRequestText.setOnClickListener(new ClickDispatcher(this, 1));
         this.doneButton.setOnClickListener(new ClickHandler(this, 1));
+    }
+
+    /** The partner request went through (ResultCallback kind 9): the form gives way to the success view. */
+    public final void onPartnerSaved() {
+        this.partLayout.setVisibility(View.GONE);
+        startEntryAnimations();
     }
 
     public final void startEntryAnimations() {
@@ -120,7 +126,7 @@ public class AddPartnerActivity extends BaseActivity {
         AppUtils.fadeIn(this.doneButton, 700L);
         // The 100 ms post runs alongside the fades above, which start at 100 to 700 ms so the
         // image comes before the text.
-        new Handler(Looper.getMainLooper()).postDelayed(new h2_2(this, 11), 100L);
+        new Handler(Looper.getMainLooper()).postDelayed(new DelayedTask(this, 11), 100L);
     }
 
     /**
@@ -134,7 +140,7 @@ public class AddPartnerActivity extends BaseActivity {
         if (name != null) {
             this.partNameText.setText(name);
         }
-        com.bumptech.glide.c_2.f(getApplicationContext()).p(photoUrl).E((ImageView) findViewById(R.id.imageViewPartPhoto));
+        com.bumptech.glide.Glide.with(getApplicationContext()).load(photoUrl).into((ImageView) findViewById(R.id.imageViewPartPhoto));
         this.partMobileText.setText(mobile);
         // These views are looked up again after being set, so the fields point at the same views
         // as before.

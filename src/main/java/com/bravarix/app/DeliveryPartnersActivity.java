@@ -19,7 +19,7 @@ import api.ApiEndpoints;
 import app.callbacks3.ResultCallback;
 import app.callbacks3.RoomPagingSource;
 import camera.TaskCallback;
-import click.ClickDispatcher;
+import app.ui.click.ClickHandler2;
 import app.ui.click.MultiClickListener;
 import app.common.RecyclerClickListener;
 import app.network.BaseJsonRequest;
@@ -74,7 +74,7 @@ public class DeliveryPartnersActivity extends BaseActivity {
         View llAddPartner = findViewById(R.id.llAddPartner);
 
         llAddPartner.setOnClickListener(new MultiClickListener(this, 1));
-        addPartnerView.setOnClickListener(new ClickDispatcher(this, 3));
+        addPartnerView.setOnClickListener(new ClickHandler2(this, 3));
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
@@ -82,8 +82,8 @@ public class DeliveryPartnersActivity extends BaseActivity {
         ArrayList<DeliveryPartnerModel> list = new ArrayList<>();
         adapter = new DeliveryPartnerAdapter(list , currentActivity);
         recyclerView.setAdapter(adapter);
-        recyclerView.i(new PartnerListScrollListener());
-        recyclerView.h(new RecyclerClickListener(currentActivity, recyclerView, new PartnerItemClickHandler()));
+        recyclerView.addOnScrollListener(new PartnerListScrollListener());
+        recyclerView.addOnItemTouchListener(new RecyclerClickListener(currentActivity, recyclerView, new PartnerItemClickHandler()));
 
         final SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.swipe_container);
         swipeRefreshLayout.setColorSchemeResources(
@@ -111,7 +111,12 @@ public class DeliveryPartnersActivity extends BaseActivity {
                 new ResultCallback(this,10),
                 new RoomPagingSource(this,9));
         AppUtils.applyRetryPolicy(1.0F, 15000, 1, pgHelper);
-        BravarixApplication.instance.requestQueue.a(pgHelper);
+        BravarixApplication.instance.requestQueue.add(pgHelper);
+    }
+
+    /** The partner list response (ResultCallback kind 10); the same as populatePartners. */
+    public static void handlePartnersResponse(DeliveryPartnersActivity activity, JSONObject responseData) {
+        populatePartners(activity, responseData);
     }
 
     /**
@@ -122,11 +127,11 @@ public class DeliveryPartnersActivity extends BaseActivity {
 
         try {
             if (responseData.has("results")) {
-                Type listType = new DeliveryPartnerListToken().b;
-                vx.i_2 jsonParser = new vx.i_2();
+                Type listType = new DeliveryPartnerListToken().getType();
+                com.google.gson.Gson jsonParser = new com.google.gson.Gson();
                 // The array is turned back into a string so it can be parsed with the list type
                 // token.
-                ArrayList<DeliveryPartnerModel> list = (ArrayList<DeliveryPartnerModel>) jsonParser.e(responseData.getJSONArray("results").toString(), listType);
+                ArrayList<DeliveryPartnerModel> list = (ArrayList<DeliveryPartnerModel>) jsonParser.fromJson(responseData.getJSONArray("results").toString(), listType);
 
                 // This replaces the list reference, so the empty list built in onCreate is
                 // dropped. A full notifyDataSetChanged is needed because no per-item change data
@@ -280,6 +285,21 @@ public class DeliveryPartnersActivity extends BaseActivity {
             public ShimmerViewHolder(View shimmerView) {
                 super(shimmerView);
             }
+        }
+    }
+
+    /** The partner list's scroll listener: the list comes in one page, so scrolling loads nothing more. */
+    public static final class PartnerListScrollListener extends RecyclerView.OnScrollListener {
+    }
+
+    /** Taps on the partner rows: a partner has no detail screen, so a row opens nothing. */
+    public static final class PartnerItemClickHandler implements RecyclerClickListener.ItemClickListener {
+        @Override
+        public void onItemClick(View view, int position) {
+        }
+
+        @Override
+        public void onItemLongClick(View view) {
         }
     }
 }

@@ -3,5 +3,5 @@ package com.bravarix.app;
 /**
  * Declares no members; everything comes from the superclass.
  */
-public class GlideModule extends a7.a_2 {
+public class GlideModule extends com.bumptech.glide.module.AppGlideModule {
 }

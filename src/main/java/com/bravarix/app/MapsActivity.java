@@ -20,8 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import api.ApiEndpoints;
 import app.callbacks3.CallbackDispatcher;
-import camera.ErrorCallback;
-import click.ClickDispatcher;
+import callbacks.ErrorListener;
+import app.ui.click.ClickHandler2;
 import app.common.LoaderDialog;
 import lombok.SneakyThrows;
 import app.network.BaseJsonRequest;
@@ -61,6 +61,8 @@ public class MapsActivity extends BaseActivity
         implements OnMapReadyCallback {
 
     public static final int DEFAULT_STATE = 0;
+    /** The same class-initialisation constant under the name the sheet's show listener reads. */
+    public static final int DEFAULT_CODE = 0;
     public LoaderDialog loadingDialog;
     public GoogleMap googleMap;
     public FusedLocationProviderClient locationClient;
@@ -199,7 +201,7 @@ public class MapsActivity extends BaseActivity
             addressJson = new JSONObject();
         }
 
-        findViewById(R.id.action_btn).setOnClickListener(new ClickDispatcher(this, 4));
+        findViewById(R.id.action_btn).setOnClickListener(new ClickHandler2(this, 4));
 
         changeAddressView.setOnClickListener(new ClickHandler(this, 0));
 
@@ -255,7 +257,7 @@ public class MapsActivity extends BaseActivity
     @SneakyThrows
     public final void saveAddress(){
 
-        analytics.logEvent("EVENT", "Account_EditBusiness_Save-Address");
+        getAnalytics().logEvent("EVENT", "Account_EditBusiness_Save-Address");
         showLoading();
         findViewById(R.id.action_btn_rl).setVisibility(View.GONE);
 
@@ -297,10 +299,10 @@ public class MapsActivity extends BaseActivity
                 url,
                 jsonObject,
                 new MapIdleListener(this),
-                new ErrorCallback(11));
+                new ErrorListener(11));
 
         AppUtils.applyRetryPolicy(1.0F, 15000, 1, saveRequest);
-        BravarixApplication.instance.requestQueue.a(saveRequest);
+        BravarixApplication.instance.requestQueue.add(saveRequest);
     }
 
     @Override

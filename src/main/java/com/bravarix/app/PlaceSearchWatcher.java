@@ -6,8 +6,8 @@ import android.text.TextWatcher;
 import com.google.android.libraries.places.api.model.TypeFilter;
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRequest;
 
-import handlers.FailureListener;
-import listeners.SuccessListener;
+import listeners.ResultHandler;
+import camera.control.CallbackDispatcher;
 
 public final class PlaceSearchWatcher implements TextWatcher {
     public final MapsActivity activity;
@@ -35,6 +35,6 @@ public final class PlaceSearchWatcher implements TextWatcher {
         // token groups these queries with the later place fetch into one Places autocomplete
         // session.
         FindAutocompletePredictionsRequest request = FindAutocompletePredictionsRequest.builder().setCountries("IN").setTypeFilter(TypeFilter.ADDRESS).setSessionToken(mapsActivity.sessionToken).setQuery(query).build();
-        mapsActivity.placesClient.findAutocompletePredictions(request).addOnSuccessListener(new SuccessListener(4, mapsActivity, "MapsActivity")).addOnFailureListener(new FailureListener(mapsActivity, "MapsActivity", query, 3));
+        mapsActivity.placesClient.findAutocompletePredictions(request).addOnSuccessListener(new CallbackDispatcher(4, mapsActivity, "MapsActivity")).addOnFailureListener(new ResultHandler(mapsActivity, "MapsActivity", query, 3));
     }
 }

@@ -27,7 +27,7 @@ public final class PlaceSelectListener implements RecyclerClickListener.ItemClic
         // it was shown, this throws.
         MapModel mapModel = mapsActivity.searchResults.get(i);
         InputMethodManager inputMethodManager = (InputMethodManager) mapsActivity.activity.getSystemService("input_method");
-        View hostFocus = mapsActivity.hostActivity.getCurrentFocus();
+        View hostFocus = mapsActivity.getHostActivity().getCurrentFocus();
         // The keyboard is hidden using both the host's and the activity's focused view. When
         // nothing has focus, a new unattached View has a null window token, so that call hides
         // nothing.

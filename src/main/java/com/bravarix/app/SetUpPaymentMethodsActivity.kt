@@ -51,6 +51,7 @@ class SetUpPaymentMethodsActivity :
          * Starting from a plain Context gives no caller to receive the result set by this
          * activity.
          */
+        @JvmStatic
         fun start(context: Context, isShowFinish: Boolean) {
             val intent = Intent(context, SetUpPaymentMethodsActivity::class.java)
             intent.putExtra(PARAM_IS_SHOW_FINISH, isShowFinish)

@@ -36,11 +36,9 @@ import android.widget.TextView;
 import android.widget.ToggleButton;
 
 import app.common.UiExtensions;
-import androidx.appcompat.widget.m_2;
 import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
 
-import com.bravarix.app.ActivityClickListener;
 import com.bravarix.app.BaseActivity;
 import com.bravarix.app.R;
 import com.bravarix.app.bravarixApp.BravarixApplication;
@@ -70,16 +68,16 @@ import app.ui.click2.PopupClickListener;
 import app.ui.click2.ServiceChargesFetchListener;
 import app.ui.click2.UiRunnable;
 import app.ui.click.ClickDispatcher;
-import clicklisteners.ClickHandler;
+import app.ui.click.ClickHandler;
 import app.ui.click.MultiClickListener;
 import app.ui.click.ViewClickListener;
-import common.AppUtils;
+import app.common.AppUtils;
 import app.common.TypefaceStyleSpan;
-import injection.ApkFileUtils;
+import utils.ApkFileUtils;
 import lombok.SneakyThrows;
 import app.network.BaseJsonRequest;
 import app.data.remote.PreferenceStore;
-import requests.RetryPolicyHelper;
+import app.requests.RequestHelper;
 import androidx.core.content.res.ResourcesCompat;
 import responses.SingleChargeResponseListener;
 import validation.TextChecks;
@@ -634,7 +632,7 @@ public class AdditionalChargesActivity extends BaseActivity {
                 new ChargeActivityResponseListener(this, isDataLoaded, 0), new ChargeErrorResponseListener(this, 0));
 
         // A 15-second timeout with one retry and a backoff multiplier of 1.0.
-        RetryPolicyHelper.applyRetryPolicy(1.0f, 15000, 1, saveRequest);
+        RequestHelper.applyRetryPolicy(1.0f, 15000, 1, saveRequest);
         BravarixApplication.INSTANCE.requestQueue.add(saveRequest);
     }
 
@@ -671,7 +669,7 @@ public class AdditionalChargesActivity extends BaseActivity {
         saveRequest = new BaseJsonRequest(2, apiEndpoint, requestBody,
                 new ResultCallback(this, 11), new ServiceChargesFetchListener(this));
 
-        RetryPolicyHelper.applyRetryPolicy(1.0f, 15000, 1, saveRequest);
+        RequestHelper.applyRetryPolicy(1.0f, 15000, 1, saveRequest);
         BravarixApplication.INSTANCE.requestQueue.add(saveRequest);
     }
 
@@ -714,7 +712,7 @@ public class AdditionalChargesActivity extends BaseActivity {
         saveRequest = new BaseJsonRequest(method, apiEndpoint, requestBody,
                 new SingleChargeResponseListener(this, position), new CallbackDispatcher(this, 7));
 
-        RetryPolicyHelper.applyRetryPolicy(1.0f, 15000, 1, saveRequest);
+        RequestHelper.applyRetryPolicy(1.0f, 15000, 1, saveRequest);
         BravarixApplication.INSTANCE.requestQueue.add(saveRequest);
     }
     public final void setActionEnabled(Boolean value){
@@ -784,7 +782,7 @@ public class AdditionalChargesActivity extends BaseActivity {
         ClickableSpan clickableSpan = new ClickableSpan() {
             @Override
             public void onClick(View view) {
-                AppUtils.openWebView(currentActivity, m_2.M("https://help.example/en/articles/tax-setup"),
+                AppUtils.openWebView(currentActivity, UiExtensions.toLocale("https://help.example/en/articles/tax-setup"),
                         getString(R.string.gst));
             }
         };
@@ -1016,16 +1014,15 @@ public class AdditionalChargesActivity extends BaseActivity {
      */
     public final void showSuccessSnackbar(String displayText) {
         final Snackbar snackbar = Snackbar.make(currentActivity.findViewById(R.id.snackbar_view), "", Snackbar.LENGTH_SHORT);
-        Snackbar.SnackbarLayout layout = (Snackbar.SnackbarLayout) snackbar.c;
+        Snackbar.SnackbarLayout layout = (Snackbar.SnackbarLayout) snackbar.getView();
         // The display duration in milliseconds.
-        snackbar.e = 1000;
-        snackbar.f();
+        snackbar.setDuration(1000);
         View snackView = currentActivity.getLayoutInflater().inflate(R.layout.snackbar_delivery_charges, null);
         TextView textView = snackView.findViewById(R.id.success_tv);
         textView.setText(Html.fromHtml(displayText));
         layout.setPadding(0, 0, 0, 0);
         layout.addView(snackView, 0);
-        snackbar.k();
+        snackbar.show();
     }
 
     @Override
@@ -1175,7 +1172,7 @@ public class AdditionalChargesActivity extends BaseActivity {
         // Save starts disabled. Setting initial text earlier in this method fires the watchers,
         // which enable it, so this line must stay after them.
         setActionEnabled(false);
-        findViewById(R.id.ivAddChargesWeb).setOnClickListener(new ActivityClickListener(this, 2));
+        findViewById(R.id.ivAddChargesWeb).setOnClickListener(new com.bravarix.app.ClickHandler(this, 2));
     }
 
     /** Shows the server's message about the online-order delivery charge (a failed save). */

@@ -223,7 +223,7 @@ public final class CatalogueAdapter extends RecyclerView.Adapter<CatalogueAdapte
                 productViewHolder.originalPriceView.setVisibility(0);
             }
             String str4 = product.image;
-            RequestBuilder requestBuilder = (RequestBuilder) ((RequestBuilder) Glide.with(activity.getApplicationContext()).p(androidx.appcompat.widget.m_2.K(str4)).q(R.drawable.no_image)).i(R.drawable.no_image);
+            RequestBuilder requestBuilder = Glide.with(activity.getApplicationContext()).load(str4).placeholder(R.drawable.no_image).error(R.drawable.no_image);
             requestBuilder.into(productViewHolder.imageView);
             // Same detach-then-set order as headers so binding does not report a selection change.
             productViewHolder.selectedCheckBox.setOnCheckedChangeListener(null);

@@ -30,20 +30,20 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import ar.StickyHeaderHandler;
+import headers.StickyHeaderHandler;
 import app.util.AppUtils;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.MalformedJsonException;
-import app.ui.click.ClickDispatcher;
+import app.ui.click.ClickDispatcher2;
 import app.ui.click.ViewClickListener;
 import com.google.gson.internal.Streams;
 import app.data.remote.PreferenceStore;
 import app.callbacks3.CallbackDispatcher;
 import app.callbacks3.ResponseHandler;
 import app.network.BaseJsonRequest;
-import sq.SearchTextWatcher;
-import v.ErrorListener;
-import v.ResponseListener;
+import com.google.android.material.internal.TextWatcherAdapter;
+import callbacks.ErrorListener;
+import camera.ResponseCallback;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -85,7 +85,7 @@ public class CatalogueProductsActivity extends BaseActivity
     public final void onCreate(Bundle savedInstanceState) {
         // Runs before super.onCreate, so anything it sets up is in place before the base activity
         // initialises.
-        b40.b_2.n(this);
+        dagger.android.AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_catalogue_products);
@@ -136,7 +136,7 @@ public class CatalogueProductsActivity extends BaseActivity
 
         // reset the header elevation on the layout manager and its header handler
         layoutManager.headerElevation = -1;
-        StickyHeaderHandler headerHandler = layoutManager.headerHandler;
+        StickyHeaderHandler headerHandler = layoutManager.stickyHeaderHandler;
         if (headerHandler != null) {
             headerHandler.elevation = -1.0F;
             headerHandler.elevationDp = -1;
@@ -154,25 +154,25 @@ public class CatalogueProductsActivity extends BaseActivity
         // The listener goes on both the manager and any existing handler, so whichever one raises
         // sticky-header events reaches it.
         NoOpStickyListener stickyListener = new NoOpStickyListener();
-        layoutManager.headerListener = stickyListener;
-        StickyHeaderHandler currentHandler = layoutManager.headerHandler;
+        layoutManager.stickyHeaderListener = stickyListener;
+        StickyHeaderHandler currentHandler = layoutManager.stickyHeaderHandler;
         if (currentHandler != null) {
             currentHandler.listener = stickyListener;
         }
 
         recyclerView.addOnScrollListener(new CatalogueScrollListener(this));
 
-        addCategoryFab.setOnClickListener(new ViewClickListener(this, 7));
+        addCategoryFab.setOnClickListener(new ClickDispatcher2(this, 7));
 
 
-        searchEditText.addTextChangedListener(new SearchTextWatcher() {
+        searchEditText.addTextChangedListener(new TextWatcherAdapter() {
 
             @Override
             public void afterTextChanged(Editable editable) {
                 resetSearch(editable.toString());
             }
         });
-        addButtonText.setOnClickListener(new ClickDispatcher(this, 12));
+        addButtonText.setOnClickListener(new ViewClickListener(this, 12));
         String url = ApiEndpoints.CATEGORY_PRODUCTS + "?store_category=" + storeCategoryId;
         // The shimmer shows and the list and FAB stay hidden until refreshList runs after the
         // response.
@@ -193,7 +193,7 @@ public class CatalogueProductsActivity extends BaseActivity
                 )
         );
 
-        BravarixApplication.INSTANCE.requestQueue.a(request);
+        BravarixApplication.INSTANCE.requestQueue.add(request);
         System.out.println(url);
     }
 
@@ -225,7 +225,7 @@ public class CatalogueProductsActivity extends BaseActivity
 
         LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
 
-        layoutManager.q1(
+        layoutManager.scrollToPositionWithOffset(
                 offset,
                 0
         );
@@ -246,7 +246,7 @@ public class CatalogueProductsActivity extends BaseActivity
                 JsonReader jsonReader = new JsonReader(reader);
                 element = Streams.parse(jsonReader);
                 // 10 is the end-of-document token
-                if (!(element instanceof JsonNull) && jsonReader.peek() != 10) {
+                if (!(element instanceof JsonNull) && jsonReader.peek() != com.google.gson.stream.JsonToken.END_DOCUMENT) {
                     throw new JsonSyntaxException("Did not consume the entire document.");
                 }
             } catch (MalformedJsonException e) {
@@ -383,14 +383,14 @@ public class CatalogueProductsActivity extends BaseActivity
     }
 
     public final void addProducts(JSONObject jsonObject) {
-        showProgress();
+        showLoading();
         String url = ApiEndpoints.PRODUCTS_FILTER;
         System.out.println(jsonObject);
         AppUtils.applyRetryPolicy(1f, 15000, 1,
                 request = new BaseJsonRequest(url, jsonObject,
-                        new ResponseListener(7, this, jsonObject),
+                        new ResponseCallback(7, this, jsonObject),
                         new CallbackDispatcher(this, 8)));
-        BravarixApplication.INSTANCE.requestQueue.a(request);
+        BravarixApplication.INSTANCE.requestQueue.add(request);
     }
 
 }

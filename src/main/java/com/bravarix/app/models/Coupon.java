@@ -1,6 +1,6 @@
 package com.bravarix.app.models;
 
-import mq.c_2;
+import app.common.AppUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -58,20 +58,20 @@ public class Coupon {
         if (discount_type == 0) {
             if (max_discount == 0) {
                 if (min_order_value == 0) {
-                    description = c_2.g(discount_value) + "% off on all orders";
+                    description = AppUtils.formatInteger(discount_value) + "% off on all orders";
                 } else {
-                    description = c_2.g(discount_value) + "% off on all orders above " + c_2.f(min_order_value);
+                    description = AppUtils.formatInteger(discount_value) + "% off on all orders above " + AppUtils.formatIntegerWithSymbol(min_order_value);
                 }
             } else {
                 if (min_order_value == 0) {
-                    description = c_2.g(discount_value) + "% off on all orders upto " + c_2.f(max_discount);
+                    description = AppUtils.formatInteger(discount_value) + "% off on all orders upto " + AppUtils.formatIntegerWithSymbol(max_discount);
                 } else {
-                    description = c_2.g(discount_value) + "% off on all orders above " + c_2.f(min_order_value) + " upto " + c_2.f(max_discount);
+                    description = AppUtils.formatInteger(discount_value) + "% off on all orders above " + AppUtils.formatIntegerWithSymbol(min_order_value) + " upto " + AppUtils.formatIntegerWithSymbol(max_discount);
                 }
             }
         } else {
             // This branch always names min_order_value, even when it is 0.
-            description = c_2.f(discount_value) + " off on all orders above " + c_2.f(min_order_value);
+            description = AppUtils.formatIntegerWithSymbol(discount_value) + " off on all orders above " + AppUtils.formatIntegerWithSymbol(min_order_value);
         }
 
     }

@@ -25,7 +25,7 @@ import android.widget.RadioGroup;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.m_2;
+import app.common.UiExtensions;
 import androidx.core.content.res.ResourcesCompat;
 
 import app.analytics.AnalyticsTracker;
@@ -40,10 +40,10 @@ import app.click.TaggedFocusHandler;
 import app.click.TaggedFocusListener;
 import api.ApiEndpoints;
 import app.data.remote.PreferenceStore;
-import app.dialogs.ClickDispatcher;
+import dialogs.ClickDispatcher;
 import app.kyc2.ViewClickListener;
 import app.ui.click2.MultiCheckedChangeListener;
-import app.utils.EditTextUtils;
+import validation.TextChecks;
 import app.verification.PaymentCallback;
 import order2.PaymentProvider;
 
@@ -226,7 +226,7 @@ public class EnablePaymentActivity extends BaseActivity implements PaymentCallba
         settings.setDomStorageEnabled(true);
         settings.setJavaScriptEnabled(true);
         String url = "https://helpdesk.example/en/articles/4696972-how-to-enable-online-payments";
-        url = m_2.M(url);
+        url = UiExtensions.toLocale(url);
 
         webView.loadUrl(url);
     }
@@ -326,7 +326,7 @@ public class EnablePaymentActivity extends BaseActivity implements PaymentCallba
         // together in the listener.
         if (checkedRadioButtonId == R.id.radio_upi_id) {
             //upi logic
-            if (EditTextUtils.isEmpty(upiEditText)) {
+            if (TextChecks.isEmpty(upiEditText)) {
                 if (showError) {
                     showKeyboard(upiEditText);
                     scrollToUpiLogos();
@@ -563,7 +563,6 @@ public class EnablePaymentActivity extends BaseActivity implements PaymentCallba
         super.onDestroy();
     }
 
-    @Override
     public void onPaymentInfoMissing() {
         // Leaves the screen only when no payment methods are stored.
         if (session.getPaymentMethods().isEmpty()) {

@@ -10,13 +10,12 @@ import app.util.AppUtils;
 
 import utils.ApkFileUtils;
 
-import app.dialogs.IndexedClickListener;
 
 import com.bravarix.app.BaseActivity;
 import com.bravarix.app.R;
 import com.bravarix.app.bravarixApp.BravarixApplication;
 
-import app.listeners3.ActionClickListener;
+import app.listeners3.ViewClickDispatcher;
 
 import app.analytics.AnalyticsTracker;
 
@@ -32,7 +31,7 @@ import app.callbacks3.SwitchErrorCallback;
 
 import app.network.BaseJsonRequest;
 
-import app.kyc2.ViewClickHandler;
+import app.pritetix.campaign.ClickHandler;
 
 import app.kyc2.ViewClickListener;
 
@@ -122,16 +121,16 @@ public class PaymentMethodActivity extends BaseActivity {
                 .setOnClickListener(new ClickDispatcher(this, 19));
 
         findViewById(R.id.option_1_ll)
-                .setOnClickListener(new ViewClickListener(this, 21));
+                .setOnClickListener(new ClickHandler(this, 21));
 
         findViewById(R.id.option_2_ll)
-                .setOnClickListener(new ViewClickHandler(this, 26));
+                .setOnClickListener(new ViewClickListener(this, 26));
 
         findViewById(R.id.action_btn)
-                .setOnClickListener(new ActionClickListener(this, 6));
+                .setOnClickListener(new ViewClickDispatcher(this, 6));
 
         findViewById(R.id.ivPaymentWeb)
-                .setOnClickListener(new IndexedClickListener(this, 29));
+                .setOnClickListener(new dialogs.ClickDispatcher(this, 29));
     }
 
     /**

@@ -14,7 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.kyc2.ViewClickHandler;
+import app.pritetix.campaign.ClickHandler;
 
 import app.kyc2.ViewClickListener;
 
@@ -49,10 +49,10 @@ public class PaymentProfileActivity extends BaseActivity {
         bottomSheet = new BottomSheetDialog(currentActivity);
 
         findViewById(R.id.action_btn)
-                .setOnClickListener(new ViewClickListener(this, 22));
+                .setOnClickListener(new ClickHandler(this, 22));
 
         findViewById(R.id.ivProfileWeb)
-                .setOnClickListener(new ViewClickHandler(this, 27));
+                .setOnClickListener(new ViewClickListener(this, 27));
     }
 
     /**

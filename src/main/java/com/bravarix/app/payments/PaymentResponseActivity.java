@@ -9,7 +9,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.m_2;
+import androidx.core.content.ContextCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import utils.ApkFileUtils;
@@ -25,7 +25,6 @@ import app.data.remote.PreferenceStore;
 
 import app.listeners4.ViewClickDispatcher;
 
-import v0.DrawableLoader;
 
 /**
  * Shows the outcome of bank verification: 2 is success, 1 is pending, and any other value is shown
@@ -69,7 +68,7 @@ public class PaymentResponseActivity extends BaseActivity {
 
         // The contact button's starting visibility depends on store settings. The success and
         // pending branches below override it.
-        if(m_2.E0(storeSettings)){
+        if(storeSettings.isWhatsappChatSupport()){
             contactUsButton.setVisibility(View.VISIBLE);
         }
         else {
@@ -142,7 +141,7 @@ public class PaymentResponseActivity extends BaseActivity {
                 // take it in the pending layout.
                 tryAgainButton.setVisibility(View.GONE);
 
-                contactUsButton.setBackground(DrawableLoader.getDrawable(this, R.drawable.button_shape_white_r8));
+                contactUsButton.setBackground(ContextCompat.getDrawable(this, R.drawable.button_shape_white_r8));
                 contactUsButton.setTextColor(this.getResources().getColor(R.color.orange));
 
                 break;

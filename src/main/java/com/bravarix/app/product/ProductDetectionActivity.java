@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.h2_2;
+import app.common.DelayedTask;
 import androidx.core.content.res.ResourcesCompat;
 
 import app.click.ClickHandler;
@@ -227,7 +227,7 @@ public class ProductDetectionActivity extends BaseActivity {
         // field and a delayed task runs after 250 ms to let the layout settle.
         if (magicUploadLayout.getVisibility() == View.GONE && catalogBuilderLayout.getVisibility() == View.GONE && shopifyImporterLayout.getVisibility() == View.GONE) {
             productNameInput.requestFocus();
-            new Handler().postDelayed(new h2_2(this, 19), 250);
+            new Handler().postDelayed(new DelayedTask(this, 19), 250);
         }
     }
 

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import actions.ClickDispatcher;
+import app.jalvatix.ClickDispatcher;
 import api.ApiEndpoints;
 import callbacks.ErrorListener;
 import callbacks.SuccessListener;
@@ -25,7 +25,7 @@ import app.clicks.ViewClickDispatcher;
 import app.common.AppUtils;
 import app.common.CalendarFilterSheet;
 import app.common.DateRangeListener;
-import dialogs.ConfirmClickListener;
+import categorylist.ItemClickListener;
 import events.ClickHandler;
 import forms.SubmitClickListener;
 import handlers.SuccessCallback;
@@ -70,6 +70,8 @@ public class ReviewsListActivity
    * is treated as lifetime.
    */
   public static int dateFilterType = 5;
+  /** The class-initialisation constant the review action listener reads before using the screen. */
+  public static final int SCREEN_ID = 0;
   public ReviewsAdapter reviewsAdapter;
   public app.network.BaseJsonRequest reviewsRequest;
   public BottomSheetDialog bottomSheet;
@@ -306,7 +308,7 @@ public class ReviewsListActivity
     bottomSheet.show();
     TextView localTextView = (TextView)localView.findViewById(R.id.tv_yes);
     localView.findViewById(R.id.close_iv).setOnClickListener(new OverviewFilterClickListener(this, 1));
-    localTextView.setOnClickListener(new ConfirmClickListener(this, paramString, paramInt, paramJSONObject));
+    localTextView.setOnClickListener(new ItemClickListener(this, paramString, paramInt, paramJSONObject));
   }
   
   /**
@@ -488,7 +490,7 @@ public class ReviewsListActivity
     // The sheet is created with the key "online_payments", and this activity receives its date
     // callbacks.
     calendarFilterSheet = CalendarFilterSheet.newInstance("online_payments");
-    calendarFilterSheet.dateRangeListener = this;
+    calendarFilterSheet.filterListener = this;
     bottomSheet = new BottomSheetDialog(currentActivity, R.style.DialogStyle);
     reviews = new ArrayList();
     dateFormat = new SimpleDateFormat("yyyy-MM-dd");
@@ -590,6 +592,15 @@ public class ReviewsListActivity
     BravarixApplication.INSTANCE.requestQueue.add(localRequest);
   }
   
+  /**
+   * Asks before removing a review's reply (ActionClickListener2 kind 18): the same confirmation as
+   * showDeleteConfirmation, whose yes sends the body through deleteReview.
+   */
+  public final void submitReplyAction(JSONObject body, int reviewId, String action)
+  {
+    showDeleteConfirmation(body, reviewId, action);
+  }
+
   /**
    * paramInt is the review id placed into the detail URL; the body is passed to the success
    * callback.

@@ -21,15 +21,15 @@ public class CardStackLayoutManager extends RecyclerView.LayoutManager {
     public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         Log.i(TAG, "onLayoutChildren: called when layout out children views");
         // only an empty state is handled; any items fail with a NullPointerException
-        if (state.b() != 0) {
+        if (state.getItemCount() != 0) {
             throw null;
         }
         // With no items, this just recycles any attached views.
-        v0(recycler);
+        removeAndRecycleAllViews(recycler);
     }
 
     @Override
-    public int A0(int distance, RecyclerView.Recycler recycler, RecyclerView.State state) {
+    public int scrollHorizontallyBy(int distance, RecyclerView.Recycler recycler, RecyclerView.State state) {
         Log.i(TAG, "makeScrollOffsetWithinRange: before " + distance);
         throw null;
     }

@@ -103,6 +103,12 @@ class BravarixPremiumDetailsActivity : BaseBindingActivity<ScreenWithListBinding
         }
     }
 
+    /** Opens the premium details screen; the name the deep links use (see [Companion.start]). */
+    object Navigator {
+        @JvmStatic
+        fun start(context: Context) = Companion.start(context)
+    }
+
     var pendingInvoiceLink = ""
     var planName = ""
     /**

@@ -25,7 +25,7 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.h2_2;
+import app.common.DelayedTask;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.DefaultItemAnimator;
@@ -205,7 +205,7 @@ public class ImageActivity extends BaseActivity implements UploadMarker, ImageUp
                 if (hawk_eye.isEmpty()) {
                     pending = 1;
                     setLoadingState(true);
-                    new Handler(Looper.getMainLooper()).postDelayed(new h2_2(ImageActivity.this,21), 20000);
+                    new Handler(Looper.getMainLooper()).postDelayed(new DelayedTask(ImageActivity.this,21), 20000);
 
                 }else
                 {

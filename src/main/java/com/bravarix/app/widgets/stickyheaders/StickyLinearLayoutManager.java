@@ -39,7 +39,7 @@ public class StickyLinearLayoutManager extends LinearLayoutManager {
     }
 
     /**
-     * These fields are null until b0 attaches the manager to a RecyclerView. Every use below
+     * These fields are null until onAttachedToWindow attaches the manager to a RecyclerView. Every use below
      * checks for that.
      */
     public StickyHeaderHandler stickyHeaderHandler;
@@ -52,9 +52,9 @@ public class StickyLinearLayoutManager extends LinearLayoutManager {
      */
     public final ArrayList headerPositions = new ArrayList<>();
     /**
-     * A value of -1 means no header position was requested before attachment.
+     * The header elevation in dp handed to the handler on attach; -1 means the header is not raised.
      */
-    public int pendingHeaderPosition = -1;
+    public int headerElevation = -1;
 
     /**
      * Creates a StickyLinearLayoutManager with vertical orientation.
@@ -62,58 +62,58 @@ public class StickyLinearLayoutManager extends LinearLayoutManager {
      * @param dataSource A data source to this recycler view.
      */
     public StickyLinearLayoutManager(ItemsSource dataSource) {
-        super(LinearLayoutManager.VERTICAL);
+        super(null, LinearLayoutManager.VERTICAL, false);
         this.dataSource = dataSource;
     }
 
     @Override
-    public int A0(int distance, RecyclerView.Recycler recycler, RecyclerView.State state) {
+    public int scrollHorizontallyBy(int distance, RecyclerView.Recycler recycler, RecyclerView.State state) {
         // The handler is only updated when the scroll actually moved, so a zero-distance scroll
         // does no header work.
-        int scrolled = super.A0(distance, recycler, state);
+        int scrolled = super.scrollHorizontallyBy(distance, recycler, state);
         if (Math.abs(scrolled) > 0) {
             if (stickyHeaderHandler != null) {
-                stickyHeaderHandler.update(Z0(),
+                stickyHeaderHandler.update(findFirstVisibleItemPosition(),
                         getStickyHeaderViews(),
                         headerViewProvider,
-                        W0() == 0);
+                        findFirstCompletelyVisibleItemPosition() == 0);
             }
         }
         return scrolled;
     }
 
     @Override
-    public void B0(int position) {
+    public void scrollToPosition(int position) {
         // Scrolls to the position with zero offset, which puts that item at the top edge.
-        q1(position, 0);
+        scrollToPositionWithOffset(position, 0);
     }
 
     @Override
-    public int C0(int distance, RecyclerView.Recycler recycler, RecyclerView.State state) {
-        int scrolled = super.C0(distance, recycler, state);
+    public int scrollVerticallyBy(int distance, RecyclerView.Recycler recycler, RecyclerView.State state) {
+        int scrolled = super.scrollVerticallyBy(distance, recycler, state);
         if (Math.abs(scrolled) > 0) {
             if (stickyHeaderHandler != null) {
-                stickyHeaderHandler.update(Z0(),
+                stickyHeaderHandler.update(findFirstVisibleItemPosition(),
                         getStickyHeaderViews(),
                         headerViewProvider,
-                        W0() == 0);
+                        findFirstCompletelyVisibleItemPosition() == 0);
             }
         }
         return scrolled;
     }
 
     @Override
-    public void b0(RecyclerView view) {
+    public void onAttachedToWindow(RecyclerView view) {
         // The provider and handler are tied to this RecyclerView and are recreated on each attach.
         headerViewProvider = new HeaderViewProvider(view);
         stickyHeaderHandler = new StickyHeaderHandler(view);
-        if (pendingHeaderPosition != -1) {
-            // A position set before attach is applied. Otherwise the handler is reset to having no
-            // header and no offset.
-            stickyHeaderHandler.stickyHeaderPosition = pendingHeaderPosition;
+        if (headerElevation != -1) {
+            // An elevation set before attach is handed over. Otherwise the handler is reset to no
+            // elevation.
+            stickyHeaderHandler.elevationDp = headerElevation;
         } else {
-            stickyHeaderHandler.headerOffset = -1.0F;
-            stickyHeaderHandler.stickyHeaderPosition = -1;
+            stickyHeaderHandler.elevation = -1.0F;
+            stickyHeaderHandler.elevationDp = -1;
         }
         stickyHeaderHandler.listener = stickyHeaderListener;
         // Header positions from an earlier layout are handed over and shown at once. If there are
@@ -125,7 +125,7 @@ public class StickyLinearLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public void c0(RecyclerView view) {
+    public void onDetachedFromWindow(RecyclerView view) {
         if (stickyHeaderHandler != null) {
             // The global layout listener is removed on detach so the handler stops reacting to the
             // old view tree.
@@ -161,8 +161,8 @@ public class StickyLinearLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public void v0(RecyclerView.Recycler recycler) {
-        super.v0(recycler);
+    public void removeAndRecycleAllViews(RecyclerView.Recycler recycler) {
+        super.removeAndRecycleAllViews(recycler);
         if (stickyHeaderHandler != null) {
             // The current header is detached when views are recycled, so it is not left on screen
             // with no item behind it.
@@ -174,9 +174,9 @@ public class StickyLinearLayoutManager extends LinearLayoutManager {
         LinkedHashMap headerViews = new LinkedHashMap<>();
         // Only attached children are checked, so the map holds just the visible header views,
         // keyed by position in child order.
-        for (int i = 0; i < I(); i++) {
-            View view = H(i);
-            int position = RecyclerView.LayoutManager.P(view);
+        for (int i = 0; i < getChildCount(); i++) {
+            View view = getChildAt(i);
+            int position = getPosition(view);
             if (headerPositions.contains(position)) {
                 headerViews.put(position, view);
             }
@@ -191,7 +191,7 @@ public class StickyLinearLayoutManager extends LinearLayoutManager {
     public void refreshStickyHeaders() {
         // Reset the handler's state, then refresh the header through the parent's message queue
         StickyHeaderHandler handler = stickyHeaderHandler;
-        handler.orientation = A;
+        handler.orientation = getOrientation();
         handler.currentPosition = -1;
         // Clearing currentPosition and setting needsUpdate make the next update rebind the header
         // even if the position is unchanged.
@@ -199,10 +199,10 @@ public class StickyLinearLayoutManager extends LinearLayoutManager {
         ((ViewGroup) handler.recyclerView.getParent()).post(new HeaderRefreshTask(handler, -1));
         // The header is updated now and again by the posted task, once the parent has laid out.
         stickyHeaderHandler.update(
-                Z0(),
+                findFirstVisibleItemPosition(),
                 getStickyHeaderViews(),
                 headerViewProvider,
-                W0() == 0);
+                findFirstCompletelyVisibleItemPosition() == 0);
     }
 
 }

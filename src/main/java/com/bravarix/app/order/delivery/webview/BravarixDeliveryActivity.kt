@@ -133,6 +133,7 @@ class BravarixDeliveryActivity : BaseBindingActivity<WebViewBinding>(),
     }
 
     object IntentFactory {
+        @JvmStatic
         fun createIntent(
             context: Context,
             url: String
