@@ -19,7 +19,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import api.ApiEndpoints;
-import app.callbacks3.CallbackDispatcher;
+import tasks.SuccessCallback;
 import callbacks.ErrorListener;
 import app.ui.click.ClickHandler2;
 import app.common.LoaderDialog;
@@ -424,7 +424,7 @@ public class MapsActivity extends BaseActivity
         progressBar.setVisibility(View.VISIBLE);
 
         locationClient.getLastLocation()
-                .addOnSuccessListener(this, new CallbackDispatcher(this, 6));
+                .addOnSuccessListener(this, new SuccessCallback(this, 6));
 
         locationCallback = new LocationUpdateCallback(this);
 

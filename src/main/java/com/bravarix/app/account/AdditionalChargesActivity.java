@@ -50,7 +50,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import app.analytics.AnalyticsTracker;
 import api.ApiEndpoints;
-import app.callbacks3.CallbackDispatcher;
+import app.callbacks3.SwitchCallback;
 import app.callbacks3.ResultCallback;
 import app.ui.click2.AccountPopupClickListener;
 import app.ui.click2.ActionClickListener;
@@ -710,7 +710,7 @@ public class AdditionalChargesActivity extends BaseActivity {
         System.out.println(requestBody);
 
         saveRequest = new BaseJsonRequest(method, apiEndpoint, requestBody,
-                new SingleChargeResponseListener(this, position), new CallbackDispatcher(this, 7));
+                new SingleChargeResponseListener(this, position), new SwitchCallback(this, 7));
 
         RequestHelper.applyRetryPolicy(1.0f, 15000, 1, saveRequest);
         BravarixApplication.INSTANCE.requestQueue.add(saveRequest);
