@@ -389,7 +389,7 @@ public class CatalogueProductsActivity extends BaseActivity
         AppUtils.applyRetryPolicy(1f, 15000, 1,
                 request = new BaseJsonRequest(url, jsonObject,
                         new ResponseCallback(7, this, jsonObject),
-                        new CallbackDispatcher(this, 8)));
+                        new ErrorListener(this, 8)));
         BravarixApplication.INSTANCE.requestQueue.add(request);
     }
 
