@@ -24,8 +24,13 @@ public final class CampaignCreatedListener implements Response.Listener {
 
     @Override
     public final void onResponse(Object obj) {
-        NewCampaignActivity activity = (NewCampaignActivity) this.target;
-        JSONObject response = (JSONObject) obj;
+        openCheckout((NewCampaignActivity) this.target, (JSONObject) obj);
+    }
+
+    /**
+     * Opens Razorpay checkout for the order a campaign or credits payment request answered with.
+     */
+    public static void openCheckout(NewCampaignActivity activity, JSONObject response) {
         activity.currentActivity.dismissLoading();
         try {
             JSONObject order = response.getJSONObject("data").getJSONObject("order_create_event_data");

@@ -3,9 +3,12 @@ package callbacks;
 import com.android.volley.Response;
 import com.bravarix.app.pritetix.NewCampaignActivity;
 
+import org.json.JSONObject;
+
 /**
- * Response of the credits payment request (kind 15): the campaign's amount has been paid from the
- * store's credits, so the success screen shows and the campaign is created (showSuccess).
+ * Response of the credits payment request (kind 15), sent when the store's credits do not cover
+ * the campaign: the server answers with the Razorpay order for the credits, and checkout opens for
+ * it as for a campaign payment. The campaign follows once the payment succeeds (onPaymentSuccess).
  */
 public final class EstimateSuccessListener implements Response.Listener {
     public final Object target;
@@ -18,9 +21,6 @@ public final class EstimateSuccessListener implements Response.Listener {
 
     @Override
     public final void onResponse(Object obj) {
-        NewCampaignActivity activity = (NewCampaignActivity) this.target;
-        System.out.println("credits payment: " + obj);
-        activity.currentActivity.dismissLoading();
-        activity.showSuccess();
+        CampaignCreatedListener.openCheckout((NewCampaignActivity) this.target, (JSONObject) obj);
     }
 }

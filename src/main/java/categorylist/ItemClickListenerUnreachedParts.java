@@ -23,7 +23,7 @@ public final class ItemClickListenerUnreachedParts {
     public final Object payload;
     public final int type;
 
-    public ItemClickListener(ReviewsListActivity reviewsListActivity, String action, int position, JSONObject review) {
+    public ItemClickListenerUnreachedParts(ReviewsListActivity reviewsListActivity, String action, int position, JSONObject review) {
         this.type = 1;
         this.owner = reviewsListActivity;
         this.source = action;

@@ -17,7 +17,6 @@ import app.account.actions.ActionButtonItem;
 import app.account.actions.ActionPerformer;
 import app.account.actions.ActionType;
 import app.account.actions.ActionViewHolder;
-import app.account.actions.BaseActionCardHolder;
 import app.account.actions.ContentCardItem;
 import app.account.actions.SelectedFilterItem;
 import app.account.actions.StoreCategoryItem;
@@ -33,7 +32,6 @@ import app.lannoVo.inputs.ExistingLannoVo;
 import app.dining.ui.DiningTableAdapter;
 import app.home.action.DeepLinkAction;
 import app.listeners.BindingViewHolder;
-import app.listeners.ReferralActionsHost;
 import app.listeners2.ProductAdapter;
 import app.listeners4.HomeItemViewHolder;
 import app.listeners4.HomePageErrorViewHolder;
@@ -45,7 +43,6 @@ import app.product.actions.ProductDuplicateAction;
 import app.reviews.ActivityContextHolder;
 import app.reviews.Review;
 import app.reviews.ReviewsAdapter;
-import app.screenevents.UuidDestination;
 import app.tax.StateSelectAdapter;
 import app.tax.state.StateNameState;
 import actions.PlayVideoAction;
@@ -75,7 +72,6 @@ import com.bravarix.app.jalriLix.model.PayoutCompleteKycModel;
 import com.bravarix.app.order.delivery.bravarixDelivery.shipment.deliveryCost.NewBravarixDeliveryCostFragment;
 import com.bravarix.app.order.delivery.bravarixDelivery.shipment.setupBravarixDelivery.model.IntroModel;
 import com.bravarix.app.order.details.model.BravarixShippingDetailsResponseModel;
-import com.bravarix.app.paymentmethodforinternational.model.ManualPaymentDataModel;
 import com.bravarix.app.payments.EnablePaymentActivity;
 import com.bravarix.app.plugins.draviLin.pluginDetails.model.DetailsViewFilterModel;
 import com.bravarix.app.plugins.draviLin.pluginList.model.PluginModel;
@@ -148,7 +144,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ((BaseActivity) activity).applyEnterTransition();
                 return;
             case 3:
-                BaseActionCardHolder baseActionCardHolder = (HomePageErrorViewHolder) target;
+                ActionViewHolder baseActionCardHolder = (HomePageErrorViewHolder) target;
                 HomePageErrorModel homePageErrorModel = (HomePageErrorModel) payload;
                 int errorViewType = HomePageErrorViewHolder.DEFAULT_VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(baseActionCardHolder, "this$0");
@@ -249,7 +245,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     throw null;
                 }
             case 8:
-                BaseActionCardHolder bindingViewHolder = (BindingViewHolder) target;
+                ActionViewHolder bindingViewHolder = (BindingViewHolder) target;
                 LannoVoItemModel lannoVoItemModel = (LannoVoItemModel) payload;
                 int proofViewType = BindingViewHolder.TYPE_PREFERENCES;
                 Intrinsics.checkNotNullParameter(bindingViewHolder, "this$0");
@@ -273,7 +269,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (viewDataBinding != null) {
                     // Runs before the result is built, with the root's context and the clicked
                     // view.
-                    android.support.v4.media.a_2.g(viewDataBinding.z, "binding.root.context", view);
+                    UiExtensions.hideKeyboard(viewDataBinding.getRoot().getContext(), view);
                     Unit unit = Unit.INSTANCE;
                     boolean isSellerWarehouseAvailable = bravarixShippingDetailsResponseModel.isSellerWarehouseAvailable();
                     Bundle bundle = newBravarixDeliveryCostFragment.resultBundle;
@@ -312,7 +308,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 throw null;
             case 12:
                 IntroModel introModel = (IntroModel) target;
-                BaseActionCardHolder bindingViewHolder2 = (BindingViewHolder) payload;
+                ActionViewHolder bindingViewHolder2 = (BindingViewHolder) payload;
                 int introViewType = BindingViewHolder.TYPE_PREFERENCES;
                 Intrinsics.checkNotNullParameter(introModel, "$data");
                 Intrinsics.checkNotNullParameter(bindingViewHolder2, "this$0");
@@ -329,14 +325,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                     return;
                 }
-                return;
-            case 13:
-                BaseActionCardHolder baseActionCardHolder2 = (ReferralActionsHost) target;
-                ManualPaymentDataModel manualPaymentDataModel = (ManualPaymentDataModel) payload;
-                int manualPaymentViewType = ReferralActionsHost.viewType;
-                Intrinsics.checkNotNullParameter(baseActionCardHolder2, "this$0");
-                Intrinsics.checkNotNullParameter(manualPaymentDataModel, "$data");
-                baseActionCardHolder2.performAction(new UuidDestination(manualPaymentDataModel.getUuid()));
                 return;
             case 14:
                 EnablePaymentActivity enablePaymentActivity = (EnablePaymentActivity) target;
@@ -361,7 +349,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 enablePaymentActivity.webView.onResume();
                 return;
             case 15:
-                BaseActionCardHolder bindingViewHolder3 = (BindingViewHolder) target;
+                ActionViewHolder bindingViewHolder3 = (BindingViewHolder) target;
                 SelectPluginModel selectPluginModel = (SelectPluginModel) payload;
                 int pluginSelectViewType = BindingViewHolder.TYPE_PREFERENCES;
                 Intrinsics.checkNotNullParameter(bindingViewHolder3, "this$0");
@@ -374,7 +362,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 16:
                 DetailsViewFilterModel detailsViewFilterModel = (DetailsViewFilterModel) target;
-                BaseActionCardHolder baseActionCardHolder3 = (HomeItemViewHolder) payload;
+                ActionViewHolder baseActionCardHolder3 = (HomeItemViewHolder) payload;
                 int filterViewType = HomeItemViewHolder.defaultType;
                 Intrinsics.checkNotNullParameter(detailsViewFilterModel, "$data");
                 Intrinsics.checkNotNullParameter(baseActionCardHolder3, "this$0");
@@ -393,7 +381,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(pluginModel, "$data");
                 // Runs for every plugin click, before the activated check picks which action to
                 // send.
-                android.support.v4.media.a_2.g(((AvatarBinding2) homeItemViewHolder.binding).z, "binding.root.context", view);
+                UiExtensions.hideKeyboard(((AvatarBinding2) homeItemViewHolder.binding).getRoot().getContext(), view);
                 Unit unit2 = Unit.INSTANCE;
                 // An activated plugin opens its settings; any other one is offered for activation,
                 // with the same id, home URL and title.
@@ -413,7 +401,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 return;
             case 18:
-                BaseActionCardHolder bindingViewHolder4 = (BindingViewHolder) target;
+                ActionViewHolder bindingViewHolder4 = (BindingViewHolder) target;
                 FenraRiaModel fenraRiaModel = (FenraRiaModel) payload;
                 int stateViewType = BindingViewHolder.TYPE_PREFERENCES;
                 Intrinsics.checkNotNullParameter(bindingViewHolder4, "this$0");
@@ -425,7 +413,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 return;
             case 19:
-                BaseActionCardHolder bindingViewHolder5 = (BindingViewHolder) target;
+                ActionViewHolder bindingViewHolder5 = (BindingViewHolder) target;
                 CustomDomainSuggestionItemModel customDomainSuggestionItemModel = (CustomDomainSuggestionItemModel) payload;
                 int domainViewType = BindingViewHolder.TYPE_PREFERENCES;
                 Intrinsics.checkNotNullParameter(bindingViewHolder5, "this$0");

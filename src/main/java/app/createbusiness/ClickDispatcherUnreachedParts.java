@@ -14,9 +14,13 @@ import com.bravarix.app.home.models.HomePageShortCutsDataModel;
 import com.bravarix.app.order.delivery.bravarixDelivery.pickupTimeNPartners.model.RatesModel;
 import java.util.ArrayList;
 import java.util.Iterator;
+import app.account.actions.BaseActionCardHolder;
+import app.listeners.ReferralActionsHost;
+import app.screenevents.UuidDestination;
+import com.bravarix.app.paymentmethodforinternational.model.ManualPaymentDataModel;
 
 /**
- * Cases of ClickDispatcher that no app code reaches: no screen builds a ClickDispatcher of kind 2
+ * Cases of ClickDispatcher that no app code reaches: no screen builds a ClickDispatcher of kind 2, 13
  * or 10 (the shortcut list and the shipping partner rows wire their own clicks); left out of the
  * build.
  */
@@ -62,6 +66,14 @@ public final class ClickDispatcherUnreachedParts {
                     actionPerformer2.performAction(new RatesLoadedEvent(ratesModel));
                     return;
                 }
+                return;
+            case 13:
+                BaseActionCardHolder baseActionCardHolder2 = (ReferralActionsHost) target;
+                ManualPaymentDataModel manualPaymentDataModel = (ManualPaymentDataModel) payload;
+                int manualPaymentViewType = ReferralActionsHost.viewType;
+                Intrinsics.checkNotNullParameter(baseActionCardHolder2, "this$0");
+                Intrinsics.checkNotNullParameter(manualPaymentDataModel, "$data");
+                baseActionCardHolder2.performAction(new UuidDestination(manualPaymentDataModel.getUuid()));
                 return;
         }
     }

@@ -18,7 +18,7 @@ import app.network.BaseJsonRequest;
  */
 public final class AuthorizedJsonRequestAlt extends BaseJsonRequest {
 
-    public AuthorizedJsonRequestAlt(String url, JSONObject jsonRequest, ResultCallback listener, ResultDispatcher errorListener) {
+    public AuthorizedJsonRequestAlt(String url, JSONObject jsonRequest, com.android.volley.Response.Listener<JSONObject> listener, ResultDispatcher errorListener) {
         super(1, url, jsonRequest,listener, errorListener);
     }
 

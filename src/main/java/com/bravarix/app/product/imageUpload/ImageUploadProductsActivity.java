@@ -279,7 +279,8 @@ public class ImageUploadProductsActivity extends BaseActivity implements Product
         addCategoryFab.setOnClickListener(new ViewClickDispatcher(this, 4));
         selectionCountView.setOnClickListener(new SelectionClickDispatcher(this, 5));
         Handler handler = new Handler(Looper.getMainLooper());
-        handler.postDelayed(new androidx.activity.b_2(this, 20), 500);
+        // The loading dialog shown at the start of onCreate closes half a second after setup.
+        handler.postDelayed(this::dismissLoading, 500);
 
     }
 
