@@ -67,7 +67,7 @@ import categorylist.ShipViaSelectListener
  * uses it to pick both the binding cast and the model cast. A data object of the wrong class
  * throws ClassCastException.
  */
-class MixedItemViewHolder private constructor(val itemType: Int, val binding: ViewDataBinding?) :
+class MixedItemViewHolder private constructor(val itemType: Int, @JvmField val binding: ViewDataBinding?) :
     ActionViewHolder<Any?, Any>(binding!!.root) {
     /**
      * pos is passed to click listeners, and in type 13 it also builds the "Record n" label. Each

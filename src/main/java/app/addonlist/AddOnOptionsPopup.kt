@@ -13,6 +13,7 @@ import com.bravarix.app.product.productVariants.ui.addOnList.AddOnListFragment
  * The fragment is taken as the performer, so it must implement ActionPerformer<AddOnAction>.
  */
 internal class AddOnOptionsPopup(view: View, actionPerformer: AddOnListFragment) {
+    @JvmField
     val actionPerformer: ActionPerformer<AddOnAction>
     lateinit var popupWindow: PopupWindow
 

@@ -81,7 +81,6 @@ import com.bravarix.app.product.imageUpload.DialogDismissListener;
 import com.bravarix.app.product.imageUpload.ImageUploadProductsActivity;
 import com.bravarix.app.product.productVariants.models.VariantSizeItemModel;
 import com.bravarix.app.reviews.ReviewsListActivity;
-import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
 
 
@@ -117,7 +116,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         int blankUrl = 0;
         Object target = this.target;
         Object payload = this.payload;
-        // Any kind outside 0 to 25 falls to the default branch, which treats target as a Snackbar
+        // Any other kind does nothing; ClickDispatcherUnreachedParts keeps the Snackbar body, which took target as a Snackbar
         // and payload as its action listener.
         switch (kind) {
             case 0:
@@ -263,7 +262,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 11:
                 NewBravarixDeliveryCostFragment newBravarixDeliveryCostFragment = (NewBravarixDeliveryCostFragment) target;
                 BravarixShippingDetailsResponseModel bravarixShippingDetailsResponseModel = (BravarixShippingDetailsResponseModel) payload;
-                int costRequestCode = NewBravarixDeliveryCostFragment.requestCode;
                 Intrinsics.checkNotNullParameter(newBravarixDeliveryCostFragment, "this$0");
                 ViewDataBinding viewDataBinding = newBravarixDeliveryCostFragment.binding;
                 if (viewDataBinding != null) {
@@ -491,16 +489,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(stateSelectAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(statesDataEntity, "$data");
                 stateSelectAdapter.actionPerformer.performAction(new StateNameState(statesDataEntity.getState()));
-                return;
-            default:
-                BaseTransientBottomBar snackbar = (Snackbar) target;
-                View.OnClickListener onClickListener = (View.OnClickListener) payload;
-                int[] snackbarAttrs = Snackbar.t;
-                snackbar.getClass();
-                // The caller's action runs first, then the snackbar is dismissed with code 1, so
-                // the action sees the snackbar still shown.
-                onClickListener.onClick(view);
-                snackbar.c(1);
                 return;
         }
     }

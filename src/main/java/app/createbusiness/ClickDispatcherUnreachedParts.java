@@ -18,11 +18,14 @@ import app.account.actions.BaseActionCardHolder;
 import app.listeners.ReferralActionsHost;
 import app.screenevents.UuidDestination;
 import com.bravarix.app.paymentmethodforinternational.model.ManualPaymentDataModel;
+import com.google.android.material.snackbar.BaseTransientBottomBar;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
- * Cases of ClickDispatcher that no app code reaches: no screen builds a ClickDispatcher of kind 2, 13
- * or 10 (the shortcut list and the shipping partner rows wire their own clicks); left out of the
- * build.
+ * Parts of ClickDispatcher that no app code reaches: no screen builds a ClickDispatcher of kind 2,
+ * 10 or 13 (the shortcut list, the shipping partner rows and the referral host wire their own
+ * clicks), and the default branch is the Material Snackbar's own action click that R8 merged in;
+ * left out of the build.
  */
 public final class ClickDispatcherUnreachedParts {
     public final Object target;
@@ -74,6 +77,16 @@ public final class ClickDispatcherUnreachedParts {
                 Intrinsics.checkNotNullParameter(baseActionCardHolder2, "this$0");
                 Intrinsics.checkNotNullParameter(manualPaymentDataModel, "$data");
                 baseActionCardHolder2.performAction(new UuidDestination(manualPaymentDataModel.getUuid()));
+                return;
+            default:
+                BaseTransientBottomBar snackbar = (Snackbar) target;
+                View.OnClickListener onClickListener = (View.OnClickListener) payload;
+                int[] snackbarAttrs = Snackbar.t;
+                snackbar.getClass();
+                // The caller's action runs first, then the snackbar is dismissed with code 1, so
+                // the action sees the snackbar still shown.
+                onClickListener.onClick(view);
+                snackbar.c(1);
                 return;
         }
     }

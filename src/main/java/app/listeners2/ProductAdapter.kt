@@ -50,6 +50,7 @@ import java.util.Objects
  * a time.
  */
 class ProductAdapter(
+    @JvmField
     val listener: ActionHandler<ProductAction>?,
     val context: Context,
     activity: FragmentActivity,

@@ -50,6 +50,7 @@ import app.common.dpToPx
  */
 class HomeItemViewHolder : ActionViewHolder<Any, Any> {
 
+    @JvmField
     val binding : ViewDataBinding
     /**
      * Holds a different type per kind: the preference store for kinds 0, 1 and 4, a PagerSnapHelper for kind 2

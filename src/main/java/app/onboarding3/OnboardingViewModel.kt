@@ -85,11 +85,14 @@ class OnboardingViewModel(
 
     @JvmField val analytics: AnalyticsTracker = trackEvents
 
+    @JvmField
     var isSocialLoginPending = false
     var isEmailVerified: Boolean = false
     var isTrueCallerEnabled: Boolean = false
     var emailExists: Boolean = false
+    @JvmField
     var dialCode = "+91"
+    @JvmField
     var phoneNumber = ""
     var countryName = "India"
     var countryCallingCode = 91

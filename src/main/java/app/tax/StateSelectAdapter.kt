@@ -23,6 +23,7 @@ internal class StateSelectAdapter(
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
+    @JvmField
     val actionPerformer: ActionPerformer<TaxState> = fragment
 
     override fun getItemCount(): Int {

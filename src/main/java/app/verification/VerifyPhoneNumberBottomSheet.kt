@@ -64,6 +64,7 @@ class VerifyPhoneNumberBottomSheet : BottomSheetDialogFragment(), OtpListener , 
         set(value) {
             verificationType = value
         }
+    @JvmField
     var countryCodePicker: CountryCodePickerFragment? = null
     var countries: List<CountryDataModel>? = null
 

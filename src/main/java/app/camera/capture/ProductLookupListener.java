@@ -80,7 +80,7 @@ public final class ProductLookupListener implements Response.Listener {
             scannerActivity.closeScanner();
         } catch (Exception e2) {
             e2.printStackTrace();
-            if (scannerActivity.productRequest.l == 401) {
+            if (scannerActivity.productRequest.statusCode == 401) {
                 System.out.println(" HTTP Status Code: 401 Unauthorized");
             }
             scannerActivity.analytics.trackEvent("BARCODE_FAILURE", str2);

@@ -3,9 +3,7 @@ package app.editbusiness.listeners;
 import android.widget.CompoundButton;
 
 import com.bravarix.app.domain.pincodeV2.requestEntity.PatchRequestEntity;
-import com.bravarix.app.orderForm.AddFieldActivity;
 import com.bravarix.app.pincodeV2.PluginPincodeV2Activity;
-import com.google.android.material.chip.Chip;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.databinding.CheckboxPairBinding;
@@ -41,12 +39,6 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
                 }
                 binding.titleText.setEnabled(enabled);
                 return;
-            case 1:
-                AddFieldActivity addFieldActivity = (AddFieldActivity) this.owner;
-                int requestCode = AddFieldActivity.REQUEST_CODE;
-                Intrinsics.checkNotNullParameter(addFieldActivity, "this$0");
-                // Only checks the owner is non-null; nothing else happens for this case.
-                return;
             case 2:
                 PluginPincodeV2Activity pluginPincodeV2Activity = (PluginPincodeV2Activity) this.owner;
                 int defaultFlag = PluginPincodeV2Activity.DEFAULT_FLAG;
@@ -56,16 +48,6 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
                 PatchRequestEntity patchRequestEntity = new PatchRequestEntity(pluginPincodeV2Activity.getUserPreference().getStoreId(), null, isChecked);
                 pluginPincodeV2Activity.deliverOnlyToZones = isChecked;
                 pluginPincodeV2Activity.patchStoreSettings(patchRequestEntity);
-                return;
-            default:
-                // Any type other than 0, 1 or 2 treats the owner as a Chip and forwards the event
-                // to the Chip's own listener, if set.
-                Chip chip = (Chip) this.owner;
-                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = chip.t;
-                if (onCheckedChangeListener != null) {
-                    onCheckedChangeListener.onCheckedChanged(compoundButton, isChecked);
-                    return;
-                }
                 return;
         }
     }

@@ -2,9 +2,7 @@ package app.editbusiness.listeners;
 
 import android.widget.CompoundButton;
 
-import app.common.UiExtensions;
 import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
 import com.bravarix.app.R;
 import com.bravarix.app.product.productDetails.ui.ProductDetailsFragment;
 
@@ -12,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.core.content.res.ResourcesCompat;
 
 /**
- * Type 0 serves DeleteAccountBottomSheet; any other type serves ProductDetailsFragment.
+ * Type 0 serves DeleteAccountBottomSheet (the ProductDetailsFragment type is in TaxToggleListenerUnreachedParts).
  */
 public final class TaxToggleListener implements CompoundButton.OnCheckedChangeListener {
     public final int type;
@@ -41,44 +39,6 @@ public final class TaxToggleListener implements CompoundButton.OnCheckedChangeLi
                 deleteAccountBottomSheet.getBinding().primaryText.setClickable(false);
                 deleteAccountBottomSheet.getBinding().primaryText.setBackground(ResourcesCompat.getDrawable(deleteAccountBottomSheet.getResources(), R.drawable.button_shape_danger_disabled_r8, null));
                 return;
-            default:
-                ProductDetailsFragment productDetailsFragment = (ProductDetailsFragment) this.fragment;
-                String productTag = ProductDetailsFragment.TAG;
-                Intrinsics.checkNotNullParameter(productDetailsFragment, "this$0");
-                // Turning tax on goes through several paths; turning it off always clears the
-                // taxable flag and refreshes.
-                if (isChecked) {
-                    // When a tax is already chosen and tax is enabled for the store, the switch
-                    // just takes effect.
-                    if (productDetailsFragment.taxSelected && productDetailsFragment.getUserPreference().getBoolean("tax_active", false)) {
-                        productDetailsFragment.getViewModel().taxView.setTaxable(isChecked);
-                        productDetailsFragment.getViewModel().refresh();
-                        return;
-                    } else if (Intrinsics.areEqual(productDetailsFragment.isNewProduct, Boolean.TRUE) && !productDetailsFragment.taxSelected) {
-                        UiExtensions.safeNavigate(NavHostFragment.findNavController(productDetailsFragment), R.id.action_productDetailsFragment_to_chargeTaxFragment, null);
-                        compoundButton.setChecked(true);
-                        productDetailsFragment.getViewModel().taxView.setTaxable(isChecked);
-                        productDetailsFragment.getViewModel().refresh();
-                        return;
-                    } else if (productDetailsFragment.taxDeclined || productDetailsFragment.taxSelected || productDetailsFragment.ignoreTaxToggle) {
-                        // setChecked fires this listener again with false, which runs the off
-                        // branch.
-                        compoundButton.setChecked(false);
-                        productDetailsFragment.getViewModel().refresh();
-                        productDetailsFragment.ignoreTaxToggle = false;
-                        return;
-                    } else {
-                        // Remaining case: open the tax screen but leave the switch off until a tax
-                        // is chosen.
-                        UiExtensions.safeNavigate(NavHostFragment.findNavController(productDetailsFragment), R.id.action_productDetailsFragment_to_chargeTaxFragment, null);
-                        compoundButton.setChecked(false);
-                        return;
-                    }
-                } else {
-                    productDetailsFragment.getViewModel().taxView.setTaxable(isChecked);
-                    productDetailsFragment.getViewModel().refresh();
-                    return;
-                }
         }
     }
 }

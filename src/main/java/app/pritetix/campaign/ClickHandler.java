@@ -1,10 +1,8 @@
 package app.pritetix.campaign;
 
 import android.app.Dialog;
-import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Build;
 import android.os.Bundle;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
@@ -17,74 +15,48 @@ import androidx.databinding.ViewDataBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.click.SheetClickListener;
 
 import app.network.NetworkChecker;
 
-import com.bravarix.app.BaseActivity;
 import com.bravarix.app.R;
 import com.bravarix.app.onBoardingNew.OnBoardingNewFragment;
 import com.bravarix.app.onboarding2.OnBoardingPasswordFragment;
 import com.bravarix.app.onboarding2.login.LoginFragment;
-import com.bravarix.app.jalriLix.ui.AmountOnHoldExplanation;
 import com.bravarix.app.order.action.ui.OrderActionConfirmSpamBSDFragment;
 import com.bravarix.app.order.delivery.bravarixDelivery.cyraNor.CyraNorFragment;
 import com.bravarix.app.order.delivery.bravarixDelivery.shipment.OrderShipSuccessByBravarixDeliveryFragment;
 import com.bravarix.app.order.details.ui.ChooseReceiptTypeFragment;
-import com.bravarix.app.order.list.ui.OrderListFragment;
 import com.bravarix.app.order.list.ui.SwitchOrdersBottomSheetFragment;
 import com.bravarix.app.orderForm.AddFieldActivity;
 import com.bravarix.app.orderForm.OrderFormActivity;
-import com.bravarix.app.paymentmethodforinternational.manualPayment.ManualPaymentSetupFragment;
-import com.bravarix.app.paymentmethodforinternational.ui.SetupPaymentFragment;
-import com.bravarix.app.payments.PaymentMethodActivity;
-import com.bravarix.app.payments.PaymentProfileActivity;
 import com.bravarix.app.premium.billing.BillingActivity;
 import com.bravarix.app.premium.customDomain.ui.domainNameVerify.VerifyDomainSelectionFragment;
-import com.bravarix.app.premium.bravarixPremiumDetails.BravarixPremiumDetailsActivity;
-import com.bravarix.app.premium.bravarixPremiumV3.ui.BravarixPremiumV3Activity;
 import com.bravarix.app.jalvaTix.PayFeeAfterDueDateActivity;
-import com.bravarix.app.webview.CustomWebViewActivity;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
-import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import kotlin.text.StringsKt;
 
 import orderlist2.ReportDownloadFormatDialog;
 
-import app.listeners3.ViewClickDispatcher;
 
-import java.util.ArrayList;
 
 import app.databinding.FormScreenBinding;
 import app.databinding.IconMessageBinding;
-import app.databinding.WebAnimationBinding;
 
 import kotlin.Unit;
 
-import app.billing2.BillingViewModel;
 
 
 import app.category.action.CategorySortClicked;
 
-import orderlist.DownloadInvoiceEvent;
 
-import app.delivery.charge.PincodeZoneBottomSheet;
 
-import delivery.zone.ZoneStateEmpty;
 
-import app.remoteconfig.RemoteConfigManager2;
 
-import app.ui.click3.StorePreviewFragment;
 
 import app.analytics.AnalyticsTracker;
 
-import app.orderform.OrderFormFieldTypeSheet;
 
-import app.screenevents.DashboardDestination;
-import app.screenevents.HomeDestination;
 
-import app.payment.requestonline.RequestOnlinePaymentBottomSheet;
 
 import order2.OrderStatus;
 
@@ -122,7 +94,7 @@ public final class ClickHandler implements View.OnClickListener {
                 OnBoardingNewFragment onBoardingFragment = (OnBoardingNewFragment) this.target;
                 int onBoardingDefault = OnBoardingNewFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(onBoardingFragment, "this$0");
-                onBoardingFragment.onAction(CategorySortClicked.INSTANCE);
+                onBoardingFragment.performAction(CategorySortClicked.INSTANCE);
                 return;
             case 3:
                 OnBoardingPasswordFragment passwordFragment = (OnBoardingPasswordFragment) this.target;
@@ -175,7 +147,6 @@ public final class ClickHandler implements View.OnClickListener {
                 throw null;
             case 4:
                 LoginFragment loginFragment = (LoginFragment) this.target;
-                int loginDefault = LoginFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(loginFragment, "this$0");
                 Context requireContext = loginFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
@@ -216,15 +187,8 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
-            case 6:
-                AmountOnHoldExplanation amountOnHold = (AmountOnHoldExplanation) this.target;
-                int amountOnHoldDefault = AmountOnHoldExplanation.DEFAULT_TAB_INDEX;
-                Intrinsics.checkNotNullParameter(amountOnHold, "this$0");
-                amountOnHold.dismiss();
-                return;
             case 7:
                 OrderActionConfirmSpamBSDFragment spamConfirmFragment = (OrderActionConfirmSpamBSDFragment) this.target;
-                int spamConfirmDefault = OrderActionConfirmSpamBSDFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(spamConfirmFragment, "this$0");
                 Bundle spamResult = new Bundle();
                 // The result bundle carries the status the caller should expect after the spam
@@ -234,16 +198,6 @@ public final class ClickHandler implements View.OnClickListener {
                 Dialog spamDialog = spamConfirmFragment.getDialog();
                 if (spamDialog != null) {
                     spamDialog.dismiss();
-                    return;
-                }
-                return;
-            case 8:
-                RequestOnlinePaymentBottomSheet requestPaymentSheet = (RequestOnlinePaymentBottomSheet) this.target;
-                String requestPaymentTag = RequestOnlinePaymentBottomSheet.TAG;
-                Intrinsics.checkNotNullParameter(requestPaymentSheet, "this$0");
-                Dialog requestPaymentDialog = requestPaymentSheet.getDialog();
-                if (requestPaymentDialog != null) {
-                    requestPaymentDialog.dismiss();
                     return;
                 }
                 return;
@@ -280,18 +234,6 @@ public final class ClickHandler implements View.OnClickListener {
                     return;
                 }
                 return;
-            case 13:
-                OrderListFragment orderListFragment = (OrderListFragment) this.target;
-                String orderListTag = OrderListFragment.TAG;
-                Intrinsics.checkNotNullParameter(orderListFragment, "this$0");
-                String filter = orderListFragment.pendingFilter;
-                // A missing pending filter is sent as an empty string, so the event never carries
-                // null.
-                if (filter == null) {
-                    filter = "";
-                }
-                orderListFragment.dispatchEvent(new DownloadInvoiceEvent(filter));
-                return;
             case 14:
                 ReportDownloadFormatDialog reportDialog = (ReportDownloadFormatDialog) this.target;
                 int reportDefault = ReportDownloadFormatDialog.DEFAULT_FLAG;
@@ -316,15 +258,8 @@ public final class ClickHandler implements View.OnClickListener {
                 throw null;
             case 15:
                 SwitchOrdersBottomSheetFragment switchOrdersFragment = (SwitchOrdersBottomSheetFragment) this.target;
-                int switchOrdersRequestCode = SwitchOrdersBottomSheetFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(switchOrdersFragment, "this$0");
                 switchOrdersFragment.selectOption("orders");
-                return;
-            case 16:
-                AddFieldActivity addFieldActivity = (AddFieldActivity) this.target;
-                int addFieldDefault = AddFieldActivity.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(addFieldActivity, "this$0");
-                addFieldActivity.showFieldTypeSheet();
                 return;
             case 17:
                 OrderFormActivity orderFormActivity = (OrderFormActivity) this.target;
@@ -343,91 +278,6 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("trackEvents");
                 throw null;
-            case 18:
-                OrderFormFieldTypeSheet fieldTypeSheet = (OrderFormFieldTypeSheet) this.target;
-                int fieldTypeDefault = OrderFormFieldTypeSheet.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(fieldTypeSheet, "this$0");
-                fieldTypeSheet.dismiss();
-                return;
-            case 19:
-                ManualPaymentSetupFragment manualPaymentFragment = (ManualPaymentSetupFragment) this.target;
-                int manualPaymentDefault = ManualPaymentSetupFragment.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(manualPaymentFragment, "this$0");
-                android.support.v4.media.a_2.g(manualPaymentFragment.getBinding().getRoot(), "binding.root.context", view);
-                Unit manualPaymentClickTracked = Unit.INSTANCE;
-                manualPaymentFragment.onAction(new DashboardDestination());
-                return;
-            case 20:
-                SetupPaymentFragment setupPaymentFragment = (SetupPaymentFragment) this.target;
-                ArrayList currencies = SetupPaymentFragment.SUPPORTED_CURRENCIES;
-                Intrinsics.checkNotNullParameter(setupPaymentFragment, "this$0");
-                ViewDataBinding setupPaymentBinding = setupPaymentFragment.binding;
-                if (setupPaymentBinding != null) {
-                    android.support.v4.media.a_2.g(setupPaymentBinding.getRoot(), "binding.root.context", view);
-                    Unit setupPaymentClickTracked = Unit.INSTANCE;
-                    setupPaymentFragment.onAction(new HomeDestination());
-                    return;
-                }
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                throw null;
-            case 21:
-                PaymentMethodActivity paymentMethodActivity = (PaymentMethodActivity) this.target;
-                paymentMethodActivity.paymentHandler.trackEvent("EVENT", "Manage_Payments-Default-Method-COD");
-                // Mode 1 stands for cash on delivery here, matching the tracked event name.
-                paymentMethodActivity.paymentMode = 1;
-                paymentMethodActivity.refreshOptionSelection();
-                return;
-            case 22:
-                PaymentProfileActivity paymentProfileActivity = (PaymentProfileActivity) this.target;
-                // A second click while the sheet is already showing does nothing, so content and
-                // listeners are not attached twice.
-                if (!paymentProfileActivity.bottomSheet.isShowing()) {
-                    // The background helper is applied only on API 27 and above.
-                    if (Build.VERSION.SDK_INT >= 27) {
-                        BaseActivity baseActivity = paymentProfileActivity.baseActivity;
-                        BottomSheetDialog bottomSheetDialog = paymentProfileActivity.bottomSheet;
-                        baseActivity.getClass();
-                        BaseActivity.setBottomSheetBackground(bottomSheetDialog);
-                    }
-                    View sheetView = paymentProfileActivity.baseActivity.getLayoutInflater().inflate(R.layout.bottom_sheet_payment_profile_change, null);
-                    sheetView.findViewById(R.id.tv_yes).setOnClickListener(new ViewClickDispatcher(paymentProfileActivity, 7));
-                    // Flag 8192 is FLAG_SECURE, which keeps the sheet out of screenshots and the
-                    // recent-apps preview.
-                    paymentProfileActivity.bottomSheet.getWindow().setFlags(8192, 8192);
-                    // Content is set before show, while the close listener is attached afterwards
-                    // on the same inflated view.
-                    paymentProfileActivity.bottomSheet.setContentView(sheetView);
-                    sheetView.setClipToOutline(true);
-                    paymentProfileActivity.bottomSheet.show();
-                    sheetView.findViewById(R.id.close_iv).setOnClickListener(new SheetClickListener(paymentProfileActivity, 0));
-                    return;
-                }
-                return;
-            case 23:
-                PincodeZoneBottomSheet pincodeZoneSheet = (PincodeZoneBottomSheet) this.target;
-                String pincodeZoneName = PincodeZoneBottomSheet.CANONICAL_NAME;
-                Intrinsics.checkNotNullParameter(pincodeZoneSheet, "this$0");
-                pincodeZoneSheet.handleAction(new ZoneStateEmpty());
-                return;
-            case 24:
-                StorePreviewFragment storePreviewFragment = (StorePreviewFragment) this.target;
-                int storePreviewDefault = StorePreviewFragment.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(storePreviewFragment, "this$0");
-                try {
-                    String storeUrl = RemoteConfigManager2.getString("domain_full") + storePreviewFragment.getStore().getDomainName();
-                    String customDomain = storePreviewFragment.getStore().getCustomDomain();
-                    // A usable custom domain takes precedence over the store's default address.
-                    String previewUrl = ((customDomain == null || StringsKt.isBlank(customDomain)) || Intrinsics.areEqual(storePreviewFragment.getStore().getCustomDomain(), "null")
-                            ? storeUrl
-                            : "https://" + storePreviewFragment.getStore().getCustomDomain()) + "?preview=true";
-                    Intent intent = new Intent(storePreviewFragment.getActivity(), CustomWebViewActivity.class);
-                    intent.putExtra("web_view_url", previewUrl);
-                    intent.putExtra("web_view_title", "Your store");
-                    storePreviewFragment.startActivity(intent);
-                    return;
-                } catch (ActivityNotFoundException ignored) {
-                    return;
-                }
             case 25:
                 MixedItemViewHolder bannerHolder = (MixedItemViewHolder) this.target;
                 int bannerHolderDefault = MixedItemViewHolder.defaultType;
@@ -462,31 +312,6 @@ public final class ClickHandler implements View.OnClickListener {
                     return;
                 }
                 return;
-            case 28:
-                BravarixPremiumV3Activity premiumActivity = (BravarixPremiumV3Activity) this.target;
-                int premiumDefault = BravarixPremiumV3Activity.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(premiumActivity, "this$0");
-                ViewDataBinding premiumBinding = premiumActivity.binding;
-                // A null binding throws here before the click is tracked or the next screen opens.
-                Intrinsics.checkNotNull(premiumBinding);
-                android.support.v4.media.a_2.g(((WebAnimationBinding) premiumBinding).getRoot(), "binding!!.root.context", view);
-                Unit premiumClickTracked = Unit.INSTANCE;
-                premiumActivity.startActivity(new Intent(premiumActivity, BravarixPremiumDetailsActivity.class));
-                // The details screen replaces this one, so back does not return here.
-                premiumActivity.finish();
-                return;
-            default:
-                PayFeeAfterDueDateActivity payFeeActivity = (PayFeeAfterDueDateActivity) this.target;
-                int payFeeCode = PayFeeAfterDueDateActivity.defaultCode;
-                Intrinsics.checkNotNullParameter(payFeeActivity, "this$0");
-                BillingViewModel billingViewModel = payFeeActivity.viewModel;
-                if (billingViewModel != null) {
-                    billingViewModel.updateRenewalState();
-                    return;
-                } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
-                    throw null;
-                }
         }
     }
 }

@@ -24,13 +24,13 @@ import app.common.setLightNavigationBar
  * given performer.
  */
 class GraphicResourceBottomSheet(
-    private val fragment: ActionPerformer<ActionItem>,
+    @JvmField val fragment: ActionPerformer<ActionItem>,
     private val showSecondaryViews: Boolean,
-    private val position: Int,
+    @JvmField val position: Int,
     private val viewPagerModel: PriteTixViewPagerModel,
 ) : BottomSheetDialogFragment() {
 
-    private lateinit var binding: FormBinding4
+    lateinit var binding: FormBinding4
     /**
      * Cleared with the view so cached entries never outlive the view hierarchy.
      */

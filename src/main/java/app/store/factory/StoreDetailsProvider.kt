@@ -25,4 +25,10 @@ class StoreDetailsProvider @Inject constructor(
 
   /** The same as [getStoreDetails], under the use-case name the screens call. */
   fun execute(uuid: String): Completable = getStoreDetails(uuid)
+
+  /**
+   * The store settings, fetched and saved as [StoreSettingsProvider.getStoreSettings] does it (for
+   * the screens that hold this provider and refresh the settings after a payment).
+   */
+  fun getStoreSettings(param: Unit) = StoreSettingsProvider(storeDataRepository).getStoreSettings(param)
 }

@@ -65,6 +65,7 @@ class ThemeSettingsFragment : BaseFragment() {
     private var themeId: Int? = null
 
     var deliveryTime: String? = null
+    @JvmField
     var deliveryTimeDialog: DeliveryTimeDialog? = null
 
     @JvmField
@@ -75,6 +76,9 @@ class ThemeSettingsFragment : BaseFragment() {
 
     companion object {
         const val NO_VALUE = 0
+
+        /** The settings screen's initial state, as the delivery-time dialog's close handler reads it. */
+        const val DEFAULT_STATE = 0
 
         /** The fragment for theme [themeId], editing [themeDetailsModel]. */
         fun newInstance(themeId: Int, themeDetailsModel: ThemeDetailsModel?): ThemeSettingsFragment =

@@ -44,6 +44,7 @@ class OnBoardingPasswordFragment : BaseFragment() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
+    @JvmField
     var isNewUser = true
 
 

@@ -63,6 +63,7 @@ class PluginPincodeV2Activity : BaseBindingActivity<SearchableListBinding>(),
 
     var zonalDeliveryPincode: String? = ""
 
+    @JvmField
     var deliverOnlyToZones: Boolean? = false
 
 

@@ -55,7 +55,7 @@ public final class BarcodeLookupTask implements Runnable {
             this.activity.productRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, (float) 1));
             // The request is kept on the activity and queued on the application-wide request
             // queue; its listeners receive the scanned code.
-            BravarixApplication.INSTANCE.requestQueue.a(this.activity.productRequest);
+            BravarixApplication.INSTANCE.requestQueue.add(this.activity.productRequest);
             return;
         }
         // A QR code gets a toast and the preview is restarted so scanning can continue.

@@ -81,27 +81,26 @@ public class ProductDetectionActivity extends BaseActivity {
             // A scanned code of "0" is treated as "not listed" and shown as a custom snackbar;
             // data and the extra are assumed non-null here.
             if (barcode.equals("0")) {
-                Snackbar snackBar = Snackbar.j(
+                Snackbar snackBar = Snackbar.make(
                         currentActivity.findViewById(R.id.snackbar_view),
                         "",
                         Snackbar.LENGTH_SHORT);
 
                 // The default snackbar view is stripped of padding and given the custom layout at
                 // index 0 so it draws beneath the default content.
-                Snackbar.SnackbarLayout snackBarView = (Snackbar.SnackbarLayout) snackBar.c;
-                snackBar.e = 2000;
+                Snackbar.SnackbarLayout snackBarView = (Snackbar.SnackbarLayout) snackBar.getView();
+                snackBar.setDuration(2000);
                 LayoutInflater inflater = getLayoutInflater();
                 @SuppressLint("InflateParams")
                 View snackBarCustom = inflater.inflate(R.layout.snackbar_delivery_charges, null);
                 TextView snackBarText = snackBarCustom.findViewById(R.id.success_tv);
 
-                snackBar.f();
                 snackBarCustom.findViewById(R.id.animation_view).setVisibility(View.GONE);
                 snackBarText.setText(R.string.this_prod_not_listed);
                 snackBarView.setPadding(0, 0, 0, 0);
                 snackBarView.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.bg_shape_snackbar, null));
                 snackBarView.addView(snackBarCustom, 0);
-                snackBar.k();
+                snackBar.show();
             }
         }
     }

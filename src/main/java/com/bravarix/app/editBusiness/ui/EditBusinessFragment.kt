@@ -168,7 +168,7 @@ class EditBusinessFragment : BaseFragment(), ActionPerformer<EditBusinessAction>
     //endregion
     private var currencyCode: String? = ""
 
-    private var imageUrl: String = ""
+    @JvmField var imageUrl: String = ""
 
     private lateinit var editConfirmationBottomSheet: EditConfirmationBottomSheet
     private lateinit var customCategoryBottomSheet: CustomCategoryBottomSheet
@@ -841,6 +841,7 @@ class EditBusinessFragment : BaseFragment(), ActionPerformer<EditBusinessAction>
     }
 
     companion object {
+        @JvmField
         val canonicalName: String = EditBusinessFragment::class.java.canonicalName
         /** The log tag the screen's observers use. */
         val TAG: String = canonicalName

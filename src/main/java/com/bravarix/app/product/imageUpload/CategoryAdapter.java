@@ -239,7 +239,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter implements Items
         }
 
         String image = product.image;
-        ((RequestBuilder) ((RequestBuilder) Glide.c(activity).e(activity).load(image).q(R.drawable.no_image)).i(R.drawable.no_image)).into(viewHolderProduct.imageView);
+        Glide.with(activity).load(image).placeholder(R.drawable.no_image).error(R.drawable.no_image).into(viewHolderProduct.imageView);
         CheckBox checkBox = viewHolderProduct.checkBox;
         // This has the same ordering as the header: detaching first stops recycled rows from
         // firing onProductSelected.

@@ -73,6 +73,7 @@ class OrderListFragment : Fragment(), ActionPerformer<EventSink> {
 
     var activeTabStr = ""
 
+    @JvmField
     var pendingFilter: String? = null
 
     private var pagingJob: Job? = null

@@ -108,6 +108,9 @@ class ThemeEditBannerActivity: BaseBindingActivity<FormInputBinding>() {
     }
 
 
+    /** The same as [setFocusAndShowKeyboard], under the name the banner field's click handler calls. */
+    fun focusEditText(editText: AppCompatEditText) = setFocusAndShowKeyboard(editText)
+
     fun setFocusAndShowKeyboard(editText: AppCompatEditText) {
         editText.requestFocus()
         editText.setSelection(editText.text.toString().length)

@@ -79,7 +79,7 @@ class ThemesListActivity :
     private var selectedThemeName: String? = null
     private var themesList: ArrayList<ThemeItemModel> = arrayListOf()
 
-    private var premiumBottomSheet: BottomSheetDialog? = null
+    @JvmField var premiumBottomSheet: BottomSheetDialog? = null
     private var activeThemePosition = -1
     private lateinit var themeKey: String
 
@@ -399,5 +399,10 @@ class ThemesListActivity :
         } else {
             viewModel.purchaseTheme(themeId)
         }
+    }
+
+    companion object {
+        /** The list screen's initial state, as the premium sheet's close handler reads it. */
+        const val DEFAULT_STATE = 0
     }
 }

@@ -41,6 +41,7 @@ class NewBravarixDeliveryCostFragment : Fragment(), ActionPerformer<ShippingCost
 	lateinit var binding: FragmentDukaanDeliveryCostNewBinding
 	var helper: AnalyticsTracker? = null
 	private val `_$_findViewCache` = LinkedHashMap<Any, Any?>()
+	@JvmField
 	val resultBundle = Bundle()
 
 	// Injected
