@@ -27,14 +27,14 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.callbacks3.DeferredTask;
-import app.callbacks3.ErrorCallback;
+import handlers.ErrorCallback;
 import app.callbacks3.SwitchCallback;
 
 import app.common.AppUtils;
 
-import app.pricing.PriceFormatter;
+import pricing.PriceFormatter;
 
-import app.dialogs.ClickDispatcher;
+import dialogs.ClickDispatcher;
 
 import app.kyc2.ViewClickListener;
 

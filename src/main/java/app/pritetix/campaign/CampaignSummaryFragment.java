@@ -29,7 +29,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.callbacks3.ResultCallback;
-import app.callbacks.ErrorCallback;
+import handlers.ErrorCallback;
 import app.common.AppUtils;
 import app.data.remote.PreferenceStore;
 import app.network.BaseJsonRequest;
@@ -37,7 +37,7 @@ import utils.ApkFileUtils;
 import app.di.Injector;
 import text.TextSanitizer;
 import api.ApiEndpoints;
-import app.pricing.PriceFormatter;
+import pricing.PriceFormatter;
 import app.requests.RequestHelper;
 
 /**

@@ -24,7 +24,7 @@ import com.bravarix.app.bravarixApp.BravarixApplication;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
 
-import events.NotificationEvent;
+import app.event.NotificationEvent;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -114,7 +114,7 @@ public class CategoryProductActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAppEvent(NotificationEvent event) {
         // Only event type 8 shows the custom snackbar; other types are ignored.
-        if (event.type == 8) {
+        if (event.eventType == 8) {
             Log.d("CategoryProductActivity", "onAppEvent: ");
             Snackbar snackbar = Snackbar.make(currentActivity.findViewById(R.id.snackbar_view), "", -1);
             View snackbarView = snackbar.getView();

@@ -11,7 +11,7 @@ import api.ApiEndpoints;
 
 import app.callbacks3.RoomPagingSource;
 import app.callbacks3.SwitchCallback;
-import common.AppUtils;
+import app.common.AppUtils;
 import androidx.core.content.res.ResourcesCompat;
 import app.marketing4.BackClickListener;
 import app.marketing4.DebugJsonRequest;

@@ -15,7 +15,7 @@ import app.callbacks3.CallbackDispatcher;
 import callbacks.ErrorListener;
 import app.callbacks3.RoomPagingSource;
 import callbacks.StatsResponseListener;
-import common.AppUtils;
+import app.common.AppUtils;
 import app.marketing4.AuthorizedCampaignRequest;
 import app.marketing4.AuthorizedMarketingRequest;
 import app.marketing4.BackClickListener2;

@@ -17,15 +17,13 @@ import androidx.appcompat.widget.h2_2;
 import androidx.core.content.res.ResourcesCompat;
 
 import app.click.ClickHandler;
-import app.click.ClickDispatcher;
+import bk.ClickDispatcher;
 import app.clicks.ViewClickDispatcher;
 import app.camera.capture.SearchTextWatcher;
 import app.common.InstanceHolder;
 import app.data.remote.PreferenceStore;
 import app.analytics.AnalyticsTracker;
-import app.listeners3.ViewClickDispatcher;
 import app.remoteconfig.RemoteConfigManager;
-import app.ui.actions.ActionClickDispatcher;
 import utils.ApkFileUtils;
 
 import com.bravarix.app.BaseActivity;
@@ -189,8 +187,8 @@ public class ProductDetectionActivity extends BaseActivity {
 
         scanText.setOnClickListener(new ViewClickDispatcher(this, 2));
 
-        findViewById(R.id.open_scanner_rl).setOnClickListener(new ActionClickDispatcher(this, 4));
-        catalogBuilderLayout.setOnClickListener(new ViewClickDispatcher(this, 15));
+        findViewById(R.id.open_scanner_rl).setOnClickListener(new ViewClickDispatcher(this, 2));
+        catalogBuilderLayout.setOnClickListener(new app.listeners3.ViewClickDispatcher(this, 15));
         magicUploadLayout.setOnClickListener(new ClickDispatcher(this, 9));
 
         // While the name field has focus the scanner block is hidden and the search row pinned to

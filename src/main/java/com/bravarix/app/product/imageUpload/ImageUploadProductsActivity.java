@@ -25,7 +25,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import api.ApiEndpoints;
 import app.callbacks3.SwitchCallback;
 import compat.ResourceCompat;
-import dialogs.DialogClickDispatcher;
 import app.clicks.ViewClickDispatcher;
 import headers.StickyHeaderHandler;
 import com.google.gson.JsonArray;
@@ -455,7 +454,7 @@ public class ImageUploadProductsActivity extends BaseActivity implements Product
         TextView alertTV = view.findViewById(R.id.tvAlertBody);
         // The count comes from the caller, not from the selection map.
         alertTV.setText(productsCount + " products successfully added\nto your store!");
-        view.findViewById(R.id.done_btn).setOnClickListener(new DialogClickDispatcher(20, this, alertDialog));
+        view.findViewById(R.id.done_btn).setOnClickListener(new app.createbusiness.ClickDispatcher(20, this, alertDialog));
     }
 
     public void go_back(View view){
