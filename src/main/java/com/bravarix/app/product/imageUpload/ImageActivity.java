@@ -35,11 +35,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import api.ApiEndpoints;
 import app.callbacks3.ResponseCallback;
 import app.callbacks3.SwitchCallback;
-import app.callbacks3.UploadErrorCallback;
 import app.common.PermissionRequestCodes;
 import app.common.SocketManager;
 import app.data.remote.PreferenceStore;
-import app.listeners.ErrorListener;
+import callbacks.ErrorListener;
 import app.listeners3.ViewClickDispatcher;
 import app.network.BaseJsonRequest;
 import app.remoteconfig.RemoteConfigManager2;
@@ -381,7 +380,7 @@ public class ImageActivity extends BaseActivity implements UploadMarker, ImageUp
             {
                 String requestURL = ApiEndpoints.imageUploadUrl;
 
-                ImageUploadRequest multipartRequest = new ImageUploadRequest(ImageActivity.this, requestURL, new SwitchCallback(this, 22), new UploadErrorCallback(11), resizedBitmap);
+                ImageUploadRequest multipartRequest = new ImageUploadRequest(ImageActivity.this, requestURL, new SwitchCallback(this, 22), new ErrorListener(11), resizedBitmap);
                 // Allows a 60 second timeout with one retry and a backoff multiplier of 1.0,
                 // giving multipart image uploads more time than the 15 second JSON search call.
                 multipartRequest.setRetryPolicy(new DefaultRetryPolicy(60000, 1, 1.0f));
@@ -395,6 +394,14 @@ public class ImageActivity extends BaseActivity implements UploadMarker, ImageUp
 
     }
 
+
+    /**
+     * Starts the image search for the picture uploaded to [url] (the upload response hands it over);
+     * the search request carries it as "image".
+     */
+    public final void searchProducts(String url) throws JSONException {
+        uploadImage(url);
+    }
 
     public final void uploadImage(String imageBase64) throws JSONException {
         String url = ApiEndpoints.hawkEyeSearchUrl;
