@@ -25,7 +25,6 @@ import app.addonlist.AddOnOptionsPopup;
 import app.analytics.AnalyticsTracker;
 import app.category.event.CategoryEvent;
 import categorylist.CategoryListAdapter;
-import app.common.CalendarFilterSheet;
 import app.databinding.AvatarBinding2;
 import app.databinding.NumberInputBinding;
 import app.lannoVo.inputs.ExistingLannoVo;
@@ -37,7 +36,6 @@ import app.listeners4.HomeItemViewHolder;
 import app.listeners4.HomePageErrorViewHolder;
 import app.location.filter.StateFilterOption;
 import app.onboarding3.OnboardingViewModel;
-import app.jalrilix.viewholder.PayoutCompleteKycViewHolder;
 import app.product.actions.ProductAction;
 import app.product.actions.ProductDuplicateAction;
 import app.reviews.ActivityContextHolder;
@@ -46,7 +44,6 @@ import app.reviews.ReviewsAdapter;
 import app.tax.StateSelectAdapter;
 import app.tax.state.StateNameState;
 import actions.PlayVideoAction;
-import app.ui.events2.ActionEvent;
 import velrorix.SizeOptionState;
 import variants.VariantSizeViewHolder;
 import zaldalia.SelectDomainSuggestionAction;
@@ -68,7 +65,6 @@ import com.bravarix.app.models.DiningTable;
 import com.bravarix.app.models.ProductModel;
 import com.bravarix.app.onboarding2.OtpFragment;
 import com.bravarix.app.jalriLix.lannoVo.model.LannoVoItemModel;
-import com.bravarix.app.jalriLix.model.PayoutCompleteKycModel;
 import com.bravarix.app.order.delivery.bravarixDelivery.shipment.deliveryCost.NewBravarixDeliveryCostFragment;
 import com.bravarix.app.order.delivery.bravarixDelivery.shipment.setupBravarixDelivery.model.IntroModel;
 import com.bravarix.app.order.details.model.BravarixShippingDetailsResponseModel;
@@ -250,14 +246,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(bindingViewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(lannoVoItemModel, "$data");
                 bindingViewHolder.performAction(new ExistingLannoVo(lannoVoItemModel));
-                return;
-            case 9:
-                ActionViewHolder payoutCompleteKycViewHolder = (PayoutCompleteKycViewHolder) target;
-                PayoutCompleteKycModel payoutCompleteKycModel = (PayoutCompleteKycModel) payload;
-                int kycViewType = PayoutCompleteKycViewHolder.viewType;
-                Intrinsics.checkNotNullParameter(payoutCompleteKycViewHolder, "this$0");
-                Intrinsics.checkNotNullParameter(payoutCompleteKycModel, "$data");
-                payoutCompleteKycViewHolder.adapter.actionPerformer.performAction(new ActionEvent(payoutCompleteKycModel.getCtaAction()));
                 return;
             case 11:
                 NewBravarixDeliveryCostFragment newBravarixDeliveryCostFragment = (NewBravarixDeliveryCostFragment) target;
@@ -457,24 +445,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(variantSizeItemModel, "$data");
                 variantSizeViewHolder.performAction(new SizeOptionState(variantSizeItemModel));
                 return;
-            case 23:
-                ReviewsListActivity reviewsListActivity = (ReviewsListActivity) target;
-                PopupWindow popupWindow2 = (PopupWindow) payload;
-                int reviewFilterType = ReviewsListActivity.dateFilterType;
-                reviewsListActivity.getClass();
-                // Switches the shared date filter type to 6 before the calendar sheet opens; the
-                // value is static, so every reader of it sees the change.
-                ReviewsListActivity.dateFilterType = 6;
-                popupWindow2.dismiss();
-                // The sheet is shown with its class simple name as tag.
-                reviewsListActivity.featureFlags.show(reviewsListActivity.getSupportFragmentManager(), CalendarFilterSheet.class.getSimpleName());
-                return;
             case 24:
                 ReviewsAdapter reviewsAdapter = (ReviewsAdapter) target;
                 Review review = (Review) payload;
                 // Assumes the adapter callback is an ActivityContextHolder; any other callback
                 // fails the cast.
-                ActivityContextHolder activityContextHolder = (ActivityContextHolder) reviewsAdapter.callback;
+                ActivityContextHolder activityContextHolder = (ActivityContextHolder) reviewsAdapter.listener;
                 activityContextHolder.getClass();
                 int deleteFilterType = ReviewsListActivity.dateFilterType;
                 ReviewsListActivity reviewsListActivity2 = activityContextHolder.activity;

@@ -20,10 +20,17 @@ import app.screenevents.UuidDestination;
 import com.bravarix.app.paymentmethodforinternational.model.ManualPaymentDataModel;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
+import android.widget.PopupWindow;
+import app.account.actions.ActionViewHolder;
+import app.common.CalendarFilterSheet;
+import app.jalrilix.viewholder.PayoutCompleteKycViewHolder;
+import app.ui.events2.ActionEvent;
+import com.bravarix.app.jalriLix.model.PayoutCompleteKycModel;
+import com.bravarix.app.reviews.ReviewsListActivity;
 
 /**
- * Parts of ClickDispatcher that no app code reaches: no screen builds a ClickDispatcher of kind 2,
- * 10 or 13 (the shortcut list, the shipping partner rows and the referral host wire their own
+ * Parts of ClickDispatcher that no app code reaches: no screen builds a ClickDispatcher of kind 2, 9,
+ * 10, 13 or 23 (the shortcut list, the shipping partner rows and the referral host wire their own
  * clicks), and the default branch is the Material Snackbar's own action click that R8 merged in;
  * left out of the build.
  */
@@ -87,6 +94,26 @@ public final class ClickDispatcherUnreachedParts {
                 // the action sees the snackbar still shown.
                 onClickListener.onClick(view);
                 snackbar.c(1);
+                return;
+            case 9:
+                ActionViewHolder payoutCompleteKycViewHolder = (PayoutCompleteKycViewHolder) target;
+                PayoutCompleteKycModel payoutCompleteKycModel = (PayoutCompleteKycModel) payload;
+                int kycViewType = PayoutCompleteKycViewHolder.viewType;
+                Intrinsics.checkNotNullParameter(payoutCompleteKycViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(payoutCompleteKycModel, "$data");
+                payoutCompleteKycViewHolder.adapter.actionPerformer.performAction(new ActionEvent(payoutCompleteKycModel.getCtaAction()));
+                return;
+            case 23:
+                ReviewsListActivity reviewsListActivity = (ReviewsListActivity) target;
+                PopupWindow popupWindow2 = (PopupWindow) payload;
+                int reviewFilterType = ReviewsListActivity.dateFilterType;
+                reviewsListActivity.getClass();
+                // Switches the shared date filter type to 6 before the calendar sheet opens; the
+                // value is static, so every reader of it sees the change.
+                ReviewsListActivity.dateFilterType = 6;
+                popupWindow2.dismiss();
+                // The sheet is shown with its class simple name as tag.
+                reviewsListActivity.featureFlags.show(reviewsListActivity.getSupportFragmentManager(), CalendarFilterSheet.class.getSimpleName());
                 return;
         }
     }

@@ -30,7 +30,7 @@ import app.callbacks3.DeferredTask;
 import handlers.ErrorCallback;
 import app.callbacks3.SwitchCallback;
 
-import app.common.AppUtils;
+import app.util.AppUtils;
 
 import pricing.PriceFormatter;
 
