@@ -17,7 +17,6 @@ import app.account.actions.ActionButtonItem;
 import app.account.actions.ActionPerformer;
 import app.account.actions.ActionType;
 import app.account.actions.ActionViewHolder;
-import app.account.actions.BaseActionCardHolder;
 import app.account.actions.ContentCardItem;
 import app.account.actions.SelectedFilterItem;
 import app.account.actions.StoreCategoryItem;
@@ -26,30 +25,25 @@ import app.addonlist.AddOnOptionsPopup;
 import app.analytics.AnalyticsTracker;
 import app.category.event.CategoryEvent;
 import categorylist.CategoryListAdapter;
-import app.common.CalendarFilterSheet;
 import app.databinding.AvatarBinding2;
 import app.databinding.NumberInputBinding;
 import app.lannoVo.inputs.ExistingLannoVo;
 import app.dining.ui.DiningTableAdapter;
 import app.home.action.DeepLinkAction;
 import app.listeners.BindingViewHolder;
-import app.listeners.ReferralActionsHost;
 import app.listeners2.ProductAdapter;
 import app.listeners4.HomeItemViewHolder;
 import app.listeners4.HomePageErrorViewHolder;
 import app.location.filter.StateFilterOption;
 import app.onboarding3.OnboardingViewModel;
-import app.jalrilix.viewholder.PayoutCompleteKycViewHolder;
 import app.product.actions.ProductAction;
 import app.product.actions.ProductDuplicateAction;
 import app.reviews.ActivityContextHolder;
 import app.reviews.Review;
 import app.reviews.ReviewsAdapter;
-import app.screenevents.UuidDestination;
 import app.tax.StateSelectAdapter;
 import app.tax.state.StateNameState;
 import actions.PlayVideoAction;
-import app.ui.events2.ActionEvent;
 import velrorix.SizeOptionState;
 import variants.VariantSizeViewHolder;
 import zaldalia.SelectDomainSuggestionAction;
@@ -71,11 +65,9 @@ import com.bravarix.app.models.DiningTable;
 import com.bravarix.app.models.ProductModel;
 import com.bravarix.app.onboarding2.OtpFragment;
 import com.bravarix.app.jalriLix.lannoVo.model.LannoVoItemModel;
-import com.bravarix.app.jalriLix.model.PayoutCompleteKycModel;
 import com.bravarix.app.order.delivery.bravarixDelivery.shipment.deliveryCost.NewBravarixDeliveryCostFragment;
 import com.bravarix.app.order.delivery.bravarixDelivery.shipment.setupBravarixDelivery.model.IntroModel;
 import com.bravarix.app.order.details.model.BravarixShippingDetailsResponseModel;
-import com.bravarix.app.paymentmethodforinternational.model.ManualPaymentDataModel;
 import com.bravarix.app.payments.EnablePaymentActivity;
 import com.bravarix.app.plugins.draviLin.pluginDetails.model.DetailsViewFilterModel;
 import com.bravarix.app.plugins.draviLin.pluginList.model.PluginModel;
@@ -85,7 +77,6 @@ import com.bravarix.app.product.imageUpload.DialogDismissListener;
 import com.bravarix.app.product.imageUpload.ImageUploadProductsActivity;
 import com.bravarix.app.product.productVariants.models.VariantSizeItemModel;
 import com.bravarix.app.reviews.ReviewsListActivity;
-import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
 
 
@@ -121,7 +112,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         int blankUrl = 0;
         Object target = this.target;
         Object payload = this.payload;
-        // Any kind outside 0 to 25 falls to the default branch, which treats target as a Snackbar
+        // Any other kind does nothing; ClickDispatcherUnreachedParts keeps the Snackbar body, which took target as a Snackbar
         // and payload as its action listener.
         switch (kind) {
             case 0:
@@ -148,7 +139,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ((BaseActivity) activity).applyEnterTransition();
                 return;
             case 3:
-                BaseActionCardHolder baseActionCardHolder = (HomePageErrorViewHolder) target;
+                ActionViewHolder baseActionCardHolder = (HomePageErrorViewHolder) target;
                 HomePageErrorModel homePageErrorModel = (HomePageErrorModel) payload;
                 int errorViewType = HomePageErrorViewHolder.DEFAULT_VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(baseActionCardHolder, "this$0");
@@ -249,31 +240,22 @@ public final class ClickDispatcher implements View.OnClickListener {
                     throw null;
                 }
             case 8:
-                BaseActionCardHolder bindingViewHolder = (BindingViewHolder) target;
+                ActionViewHolder bindingViewHolder = (BindingViewHolder) target;
                 LannoVoItemModel lannoVoItemModel = (LannoVoItemModel) payload;
                 int proofViewType = BindingViewHolder.TYPE_PREFERENCES;
                 Intrinsics.checkNotNullParameter(bindingViewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(lannoVoItemModel, "$data");
                 bindingViewHolder.performAction(new ExistingLannoVo(lannoVoItemModel));
                 return;
-            case 9:
-                ActionViewHolder payoutCompleteKycViewHolder = (PayoutCompleteKycViewHolder) target;
-                PayoutCompleteKycModel payoutCompleteKycModel = (PayoutCompleteKycModel) payload;
-                int kycViewType = PayoutCompleteKycViewHolder.viewType;
-                Intrinsics.checkNotNullParameter(payoutCompleteKycViewHolder, "this$0");
-                Intrinsics.checkNotNullParameter(payoutCompleteKycModel, "$data");
-                payoutCompleteKycViewHolder.adapter.actionPerformer.performAction(new ActionEvent(payoutCompleteKycModel.getCtaAction()));
-                return;
             case 11:
                 NewBravarixDeliveryCostFragment newBravarixDeliveryCostFragment = (NewBravarixDeliveryCostFragment) target;
                 BravarixShippingDetailsResponseModel bravarixShippingDetailsResponseModel = (BravarixShippingDetailsResponseModel) payload;
-                int costRequestCode = NewBravarixDeliveryCostFragment.requestCode;
                 Intrinsics.checkNotNullParameter(newBravarixDeliveryCostFragment, "this$0");
                 ViewDataBinding viewDataBinding = newBravarixDeliveryCostFragment.binding;
                 if (viewDataBinding != null) {
                     // Runs before the result is built, with the root's context and the clicked
                     // view.
-                    android.support.v4.media.a_2.g(viewDataBinding.z, "binding.root.context", view);
+                    UiExtensions.hideKeyboard(viewDataBinding.getRoot().getContext(), view);
                     Unit unit = Unit.INSTANCE;
                     boolean isSellerWarehouseAvailable = bravarixShippingDetailsResponseModel.isSellerWarehouseAvailable();
                     Bundle bundle = newBravarixDeliveryCostFragment.resultBundle;
@@ -312,7 +294,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 throw null;
             case 12:
                 IntroModel introModel = (IntroModel) target;
-                BaseActionCardHolder bindingViewHolder2 = (BindingViewHolder) payload;
+                ActionViewHolder bindingViewHolder2 = (BindingViewHolder) payload;
                 int introViewType = BindingViewHolder.TYPE_PREFERENCES;
                 Intrinsics.checkNotNullParameter(introModel, "$data");
                 Intrinsics.checkNotNullParameter(bindingViewHolder2, "this$0");
@@ -329,14 +311,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                     return;
                 }
-                return;
-            case 13:
-                BaseActionCardHolder baseActionCardHolder2 = (ReferralActionsHost) target;
-                ManualPaymentDataModel manualPaymentDataModel = (ManualPaymentDataModel) payload;
-                int manualPaymentViewType = ReferralActionsHost.viewType;
-                Intrinsics.checkNotNullParameter(baseActionCardHolder2, "this$0");
-                Intrinsics.checkNotNullParameter(manualPaymentDataModel, "$data");
-                baseActionCardHolder2.performAction(new UuidDestination(manualPaymentDataModel.getUuid()));
                 return;
             case 14:
                 EnablePaymentActivity enablePaymentActivity = (EnablePaymentActivity) target;
@@ -361,7 +335,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 enablePaymentActivity.webView.onResume();
                 return;
             case 15:
-                BaseActionCardHolder bindingViewHolder3 = (BindingViewHolder) target;
+                ActionViewHolder bindingViewHolder3 = (BindingViewHolder) target;
                 SelectPluginModel selectPluginModel = (SelectPluginModel) payload;
                 int pluginSelectViewType = BindingViewHolder.TYPE_PREFERENCES;
                 Intrinsics.checkNotNullParameter(bindingViewHolder3, "this$0");
@@ -374,7 +348,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 16:
                 DetailsViewFilterModel detailsViewFilterModel = (DetailsViewFilterModel) target;
-                BaseActionCardHolder baseActionCardHolder3 = (HomeItemViewHolder) payload;
+                ActionViewHolder baseActionCardHolder3 = (HomeItemViewHolder) payload;
                 int filterViewType = HomeItemViewHolder.defaultType;
                 Intrinsics.checkNotNullParameter(detailsViewFilterModel, "$data");
                 Intrinsics.checkNotNullParameter(baseActionCardHolder3, "this$0");
@@ -393,7 +367,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(pluginModel, "$data");
                 // Runs for every plugin click, before the activated check picks which action to
                 // send.
-                android.support.v4.media.a_2.g(((AvatarBinding2) homeItemViewHolder.binding).z, "binding.root.context", view);
+                UiExtensions.hideKeyboard(((AvatarBinding2) homeItemViewHolder.binding).getRoot().getContext(), view);
                 Unit unit2 = Unit.INSTANCE;
                 // An activated plugin opens its settings; any other one is offered for activation,
                 // with the same id, home URL and title.
@@ -413,7 +387,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 return;
             case 18:
-                BaseActionCardHolder bindingViewHolder4 = (BindingViewHolder) target;
+                ActionViewHolder bindingViewHolder4 = (BindingViewHolder) target;
                 FenraRiaModel fenraRiaModel = (FenraRiaModel) payload;
                 int stateViewType = BindingViewHolder.TYPE_PREFERENCES;
                 Intrinsics.checkNotNullParameter(bindingViewHolder4, "this$0");
@@ -425,7 +399,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 return;
             case 19:
-                BaseActionCardHolder bindingViewHolder5 = (BindingViewHolder) target;
+                ActionViewHolder bindingViewHolder5 = (BindingViewHolder) target;
                 CustomDomainSuggestionItemModel customDomainSuggestionItemModel = (CustomDomainSuggestionItemModel) payload;
                 int domainViewType = BindingViewHolder.TYPE_PREFERENCES;
                 Intrinsics.checkNotNullParameter(bindingViewHolder5, "this$0");
@@ -471,24 +445,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(variantSizeItemModel, "$data");
                 variantSizeViewHolder.performAction(new SizeOptionState(variantSizeItemModel));
                 return;
-            case 23:
-                ReviewsListActivity reviewsListActivity = (ReviewsListActivity) target;
-                PopupWindow popupWindow2 = (PopupWindow) payload;
-                int reviewFilterType = ReviewsListActivity.dateFilterType;
-                reviewsListActivity.getClass();
-                // Switches the shared date filter type to 6 before the calendar sheet opens; the
-                // value is static, so every reader of it sees the change.
-                ReviewsListActivity.dateFilterType = 6;
-                popupWindow2.dismiss();
-                // The sheet is shown with its class simple name as tag.
-                reviewsListActivity.featureFlags.show(reviewsListActivity.getSupportFragmentManager(), CalendarFilterSheet.class.getSimpleName());
-                return;
             case 24:
                 ReviewsAdapter reviewsAdapter = (ReviewsAdapter) target;
                 Review review = (Review) payload;
                 // Assumes the adapter callback is an ActivityContextHolder; any other callback
                 // fails the cast.
-                ActivityContextHolder activityContextHolder = (ActivityContextHolder) reviewsAdapter.callback;
+                ActivityContextHolder activityContextHolder = (ActivityContextHolder) reviewsAdapter.listener;
                 activityContextHolder.getClass();
                 int deleteFilterType = ReviewsListActivity.dateFilterType;
                 ReviewsListActivity reviewsListActivity2 = activityContextHolder.activity;
@@ -503,16 +465,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(stateSelectAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(statesDataEntity, "$data");
                 stateSelectAdapter.actionPerformer.performAction(new StateNameState(statesDataEntity.getState()));
-                return;
-            default:
-                BaseTransientBottomBar snackbar = (Snackbar) target;
-                View.OnClickListener onClickListener = (View.OnClickListener) payload;
-                int[] snackbarAttrs = Snackbar.t;
-                snackbar.getClass();
-                // The caller's action runs first, then the snackbar is dismissed with code 1, so
-                // the action sees the snackbar still shown.
-                onClickListener.onClick(view);
-                snackbar.c(1);
                 return;
         }
     }

@@ -14,11 +14,25 @@ import com.bravarix.app.home.models.HomePageShortCutsDataModel;
 import com.bravarix.app.order.delivery.bravarixDelivery.pickupTimeNPartners.model.RatesModel;
 import java.util.ArrayList;
 import java.util.Iterator;
+import app.account.actions.BaseActionCardHolder;
+import app.listeners.ReferralActionsHost;
+import app.screenevents.UuidDestination;
+import com.bravarix.app.paymentmethodforinternational.model.ManualPaymentDataModel;
+import com.google.android.material.snackbar.BaseTransientBottomBar;
+import com.google.android.material.snackbar.Snackbar;
+import android.widget.PopupWindow;
+import app.account.actions.ActionViewHolder;
+import app.common.CalendarFilterSheet;
+import app.jalrilix.viewholder.PayoutCompleteKycViewHolder;
+import app.ui.events2.ActionEvent;
+import com.bravarix.app.jalriLix.model.PayoutCompleteKycModel;
+import com.bravarix.app.reviews.ReviewsListActivity;
 
 /**
- * Cases of ClickDispatcher that no app code reaches: no screen builds a ClickDispatcher of kind 2
- * or 10 (the shortcut list and the shipping partner rows wire their own clicks); left out of the
- * build.
+ * Parts of ClickDispatcher that no app code reaches: no screen builds a ClickDispatcher of kind 2, 9,
+ * 10, 13 or 23 (the shortcut list, the shipping partner rows and the referral host wire their own
+ * clicks), and the default branch is the Material Snackbar's own action click that R8 merged in;
+ * left out of the build.
  */
 public final class ClickDispatcherUnreachedParts {
     public final Object target;
@@ -62,6 +76,44 @@ public final class ClickDispatcherUnreachedParts {
                     actionPerformer2.performAction(new RatesLoadedEvent(ratesModel));
                     return;
                 }
+                return;
+            case 13:
+                BaseActionCardHolder baseActionCardHolder2 = (ReferralActionsHost) target;
+                ManualPaymentDataModel manualPaymentDataModel = (ManualPaymentDataModel) payload;
+                int manualPaymentViewType = ReferralActionsHost.viewType;
+                Intrinsics.checkNotNullParameter(baseActionCardHolder2, "this$0");
+                Intrinsics.checkNotNullParameter(manualPaymentDataModel, "$data");
+                baseActionCardHolder2.performAction(new UuidDestination(manualPaymentDataModel.getUuid()));
+                return;
+            default:
+                BaseTransientBottomBar snackbar = (Snackbar) target;
+                View.OnClickListener onClickListener = (View.OnClickListener) payload;
+                int[] snackbarAttrs = Snackbar.t;
+                snackbar.getClass();
+                // The caller's action runs first, then the snackbar is dismissed with code 1, so
+                // the action sees the snackbar still shown.
+                onClickListener.onClick(view);
+                snackbar.c(1);
+                return;
+            case 9:
+                ActionViewHolder payoutCompleteKycViewHolder = (PayoutCompleteKycViewHolder) target;
+                PayoutCompleteKycModel payoutCompleteKycModel = (PayoutCompleteKycModel) payload;
+                int kycViewType = PayoutCompleteKycViewHolder.viewType;
+                Intrinsics.checkNotNullParameter(payoutCompleteKycViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(payoutCompleteKycModel, "$data");
+                payoutCompleteKycViewHolder.adapter.actionPerformer.performAction(new ActionEvent(payoutCompleteKycModel.getCtaAction()));
+                return;
+            case 23:
+                ReviewsListActivity reviewsListActivity = (ReviewsListActivity) target;
+                PopupWindow popupWindow2 = (PopupWindow) payload;
+                int reviewFilterType = ReviewsListActivity.dateFilterType;
+                reviewsListActivity.getClass();
+                // Switches the shared date filter type to 6 before the calendar sheet opens; the
+                // value is static, so every reader of it sees the change.
+                ReviewsListActivity.dateFilterType = 6;
+                popupWindow2.dismiss();
+                // The sheet is shown with its class simple name as tag.
+                reviewsListActivity.featureFlags.show(reviewsListActivity.getSupportFragmentManager(), CalendarFilterSheet.class.getSimpleName());
                 return;
         }
     }

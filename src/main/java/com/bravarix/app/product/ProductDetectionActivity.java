@@ -17,15 +17,13 @@ import app.common.DelayedTask;
 import androidx.core.content.res.ResourcesCompat;
 
 import app.click.ClickHandler;
-import app.click.ClickDispatcher;
+import bk.ClickDispatcher;
 import app.clicks.ViewClickDispatcher;
 import app.camera.capture.SearchTextWatcher;
 import app.common.InstanceHolder;
 import app.data.remote.PreferenceStore;
 import app.analytics.AnalyticsTracker;
-import app.listeners3.ViewClickDispatcher;
 import app.remoteconfig.RemoteConfigManager;
-import app.ui.actions.ActionClickDispatcher;
 import utils.ApkFileUtils;
 
 import com.bravarix.app.BaseActivity;
@@ -81,27 +79,26 @@ public class ProductDetectionActivity extends BaseActivity {
             // A scanned code of "0" is treated as "not listed" and shown as a custom snackbar;
             // data and the extra are assumed non-null here.
             if (barcode.equals("0")) {
-                Snackbar snackBar = Snackbar.j(
+                Snackbar snackBar = Snackbar.make(
                         currentActivity.findViewById(R.id.snackbar_view),
                         "",
                         Snackbar.LENGTH_SHORT);
 
                 // The default snackbar view is stripped of padding and given the custom layout at
                 // index 0 so it draws beneath the default content.
-                Snackbar.SnackbarLayout snackBarView = (Snackbar.SnackbarLayout) snackBar.c;
-                snackBar.e = 2000;
+                Snackbar.SnackbarLayout snackBarView = (Snackbar.SnackbarLayout) snackBar.getView();
+                snackBar.setDuration(2000);
                 LayoutInflater inflater = getLayoutInflater();
                 @SuppressLint("InflateParams")
                 View snackBarCustom = inflater.inflate(R.layout.snackbar_delivery_charges, null);
                 TextView snackBarText = snackBarCustom.findViewById(R.id.success_tv);
 
-                snackBar.f();
                 snackBarCustom.findViewById(R.id.animation_view).setVisibility(View.GONE);
                 snackBarText.setText(R.string.this_prod_not_listed);
                 snackBarView.setPadding(0, 0, 0, 0);
                 snackBarView.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.bg_shape_snackbar, null));
                 snackBarView.addView(snackBarCustom, 0);
-                snackBar.k();
+                snackBar.show();
             }
         }
     }
@@ -190,8 +187,8 @@ public class ProductDetectionActivity extends BaseActivity {
 
         scanText.setOnClickListener(new ViewClickDispatcher(this, 2));
 
-        findViewById(R.id.open_scanner_rl).setOnClickListener(new ActionClickDispatcher(this, 4));
-        catalogBuilderLayout.setOnClickListener(new ViewClickDispatcher(this, 15));
+        findViewById(R.id.open_scanner_rl).setOnClickListener(new ViewClickDispatcher(this, 2));
+        catalogBuilderLayout.setOnClickListener(new app.listeners3.ViewClickDispatcher(this, 15));
         magicUploadLayout.setOnClickListener(new ClickDispatcher(this, 9));
 
         // While the name field has focus the scanner block is hidden and the search row pinned to
