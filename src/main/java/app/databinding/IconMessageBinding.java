@@ -17,6 +17,9 @@ public abstract class IconMessageBinding extends ViewDataBinding {
 
   public final TextView messageText;
 
+  /** The same view as wrapperLayout, under its layout id (R.id.removeBannerOverlayCL, see RemoveBannerBinding). */
+  public final ConstraintLayout removeBannerOverlayCL;
+
   /**
    * The parameter order differs from the field order, and the component comes last; callers must
    * follow this signature.
@@ -28,5 +31,6 @@ public abstract class IconMessageBinding extends ViewDataBinding {
     this.iconImage = iconImage;
     this.wrapperLayout = wrapperLayout;
     this.messageText = messageText;
+    this.removeBannerOverlayCL = wrapperLayout;
   }
 }

@@ -40,7 +40,7 @@ import io.reactivex.Single;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.internal.operators.observable.ObservableCreate;
-import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.internal.operators.observable.ObservableFilter;
 import io.reactivex.internal.operators.observable.ObservableToListSingle;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.schedulers.Schedulers;
@@ -68,9 +68,12 @@ public class ImportContactsActivity extends BaseActivity implements ProductListF
     public CheckBox selectAllCheckBox;
     public View shimmerLayout;
     public final JSONArray pendingCustomers = new JSONArray();
+    // The list's container and the bar holding the add button; shown only when contacts were read.
+    public View contactsLayout;
+    public View bottomLayout;
 
     /**
-     * Builds the pipeline that reads contacts on the IO scheduler, maps each item, collects and
+     * Builds the pipeline that reads contacts on the IO scheduler, keeps the contacts in a visible group, collects and
      * sorts them, then hands the list to the consumer on the main thread.
      */
     @SuppressLint("CheckResult")
@@ -82,7 +85,7 @@ public class ImportContactsActivity extends BaseActivity implements ProductListF
         ContactsLoader contactSource = new ContactsLoader(this);
         ObservableCreate observableCreate = new ObservableCreate<>(contactSource);
         DispatchAdapter dispatchAdapter = new DispatchAdapter(11);
-        ObservableMap observableMap = new ObservableMap<>(observableCreate, dispatchAdapter);
+        ObservableFilter observableMap = new ObservableFilter<>(observableCreate, dispatchAdapter);
         ListSupplier listSupplier = new ListSupplier(5);
         // The capacity hint must be positive; zero or a negative value would be rejected here.
         ObjectHelper.verifyPositive(16, "capacityHint");
@@ -159,6 +162,8 @@ public class ImportContactsActivity extends BaseActivity implements ProductListF
         setContentView(R.layout.activity_import_contacts);
         this.contactsRecyclerView = (RecyclerView) findViewById(R.id.rvContacts);
         this.shimmerLayout = findViewById(R.id.shimmer_layout);
+        this.contactsLayout = findViewById(R.id.contactsLayout);
+        this.bottomLayout = findViewById(R.id.bottomLayout);
         this.addContactsButton = (TextView) findViewById(R.id.bAddContacts);
         this.selectAllCheckBox = (CheckBox) findViewById(R.id.checkBoxAllSelected);
         this.selectAllCheckBox.setOnCheckedChangeListener(new ToggleCheckedListener(this, 1));

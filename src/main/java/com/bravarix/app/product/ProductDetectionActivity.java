@@ -19,7 +19,7 @@ import androidx.core.content.res.ResourcesCompat;
 import app.click.ClickHandler;
 import bk.ClickDispatcher;
 import app.clicks.ViewClickDispatcher;
-import app.camera.capture.SearchTextWatcher;
+import app.camera.capture.ProductDetectionTextWatcher;
 import app.common.InstanceHolder;
 import app.data.remote.PreferenceStore;
 import app.analytics.AnalyticsTracker;
@@ -218,7 +218,7 @@ public class ProductDetectionActivity extends BaseActivity {
 
         actionButton.setOnClickListener(new ClickHandler(this, 11));
         shopifyImporterLayout.setOnClickListener(new app.billing.watcher.ViewClickListener(this, 7));
-        productNameInput.addTextChangedListener(new SearchTextWatcher(this));
+        productNameInput.addTextChangedListener(new ProductDetectionTextWatcher(this));
 
         // When every shortcut is hidden, search is the only option, so focus goes to the name
         // field and a delayed task runs after 250 ms to let the layout settle.
