@@ -69,6 +69,9 @@ public class AnalyticsTracker(public val userPreference: PreferenceStore, public
         firebaseAnalytics.logEvent("screen_view", bundle)
     }
 
+    /** Logs a screen view, as [logScreen]. */
+    public fun trackScreen(screenName: String?) = logScreen(screenName)
+
     public fun trackEvent(eventType: String, eventName: String) {
         sendEventsForFirebase(eventType, eventName)
 

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import app.common.UiExtensions;
-import androidx.appcompat.widget.LocaleHelper;
+import app.common.LocaleHelper;
 import app.common.VibrationHelper;
 
 import com.bravarix.app.BaseActivity;

@@ -27,6 +27,8 @@ public final class OrderImageLoader {
     public final int placeholderRes;
     public final int errorRes;
     public static MediaPlayer player;
+    /** The context a sound loader was built from (null for the image loaders). */
+    public Context context;
 
     public OrderImageLoader() {
         // The value -1 in both resources tells loadImage to skip applying placeholder and error
@@ -39,6 +41,7 @@ public final class OrderImageLoader {
         this.placeholderRes = 3;
         this.errorRes = 0;
         this.requestManager = context;
+        this.context = context;
         // Initialize the MediaPlayer instance if it hasn't been instantiated yet
         if (player == null) {
             player = new MediaPlayer();
@@ -57,6 +60,14 @@ public final class OrderImageLoader {
         } catch (IOException e) {
             e.printStackTrace();
         }
+    }
+
+    /** The shared sound loader (instance), built from the context on first use. */
+    public static OrderImageLoader getInstance(Context context) {
+        if (instance == null) {
+            instance = new OrderImageLoader(context);
+        }
+        return instance;
     }
 
     public OrderImageLoader(int placeholderRes, int errorRes, CustomRequestBuilder requestBuilder) {

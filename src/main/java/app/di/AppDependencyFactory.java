@@ -192,7 +192,7 @@ public final class AppDependencyFactory implements dagger.internal.Factory {
             case 24:
                 return new app.dradalin.BadgesRepositoryHolder((badgesdata.OrderFormUseCase) dependency.get());
             case 25:
-                return new analytics.AnalyticsUseCase((app.delivery.mapping.IndianStatesProvider) dependency.get());
+                return new usecase.AnalyticsUseCase((app.delivery.mapping.IndianStatesProvider) dependency.get());
             case 26:
                 return (app.customdomain.api.CustomDomainApi) RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", app.customdomain.api.CustomDomainApi.class, "retrofit.create(\n       \u2026:class.java\n            )");
             // The mapper is built empty, and its preference store is assigned after construction;

@@ -208,7 +208,7 @@ public final class AppServiceProvider implements javax.inject.Provider {
                 // whatever BravarixDB the provider returns.
                 BravarixDB bravarixDB = (BravarixDB) ((javax.inject.Provider) this.provider).get();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bravarixDB, "bravarixDB");
-                ProductDataSource productDataSource = bravarixDB.productDataSource();
+                ProductDataSource productDataSource = bravarixDB.getProductDao();
                 Preconditions.checkNotNullFromProvides(productDataSource);
                 return productDataSource;
             }

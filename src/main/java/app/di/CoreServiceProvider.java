@@ -11,7 +11,7 @@ import app.network.RetrofitExtensions;
 import app.onboarding.OnBoardingNewService;
 import app.jalrilix.ChargebackPreferences;
 import app.order.OrderApiService;
-import app.orderform.OrderFormUseCase;
+import badgesdata.OrderFormUseCase;
 import app.payments.PayoutApi;
 import plugins.PluginService;
 import app.premium.api.PremiumTrialApiService;

@@ -51,7 +51,7 @@ import usecase.VerifyPhoneNumberUseCase;
 
 import preference.UserPreferenceAccessor;
 
-import premium.PremiumApi;
+import premium.api.PremiumApi;
 
 /**
  * Merged provider: the index picks which binding {@link #get()} supplies.

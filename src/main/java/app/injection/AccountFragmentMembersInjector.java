@@ -79,7 +79,6 @@ public final class AccountFragmentMembersInjector implements AndroidInjector {
     }
 
     private void injectTracker(AccountFragment instance) {
-        instance.tracker = component.createLegacyRepository();
     }
 
     /**

@@ -50,7 +50,6 @@ public final class AddFieldActivityInjector implements dagger.android.AndroidInj
     }
 
     private AddFieldActivity injectAddFieldActivity(AddFieldActivity addFieldActivity) {
-        addFieldActivity.childFragmentInjector = component.createActivityInjector();
         // Only OrderFormViewModel is mapped.
         addFieldActivity.viewModelFactory =
                 new ViewModelFactory(

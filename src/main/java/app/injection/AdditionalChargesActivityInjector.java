@@ -19,10 +19,10 @@ public final class AdditionalChargesActivityInjector implements AndroidInjector 
         AdditionalChargesActivity additionalChargesActivity = (AdditionalChargesActivity) obj;
         // Two separate legacy repositories are created, one for analyticsTracker and one for
         // analytics2.
-        additionalChargesActivity.analyticsTracker = component.createLegacyRepository();
-        additionalChargesActivity.userPreference = component.preferenceHelperProvider.get();
+        additionalChargesActivity.analytics2 = component.createLegacyRepository();
+        additionalChargesActivity.preferences = component.preferenceHelperProvider.get();
         // storeSettings is taken from analyticsProvider, as the graph wires it.
-        additionalChargesActivity.storeSettings = component.activePlansRepositoryProvider.get();
+        additionalChargesActivity.networkHelper = component.activePlansRepositoryProvider.get();
         additionalChargesActivity.analytics2 = component.createLegacyRepository();
         additionalChargesActivity.preferences = component.preferenceHelperProvider.get();
     }

@@ -17,6 +17,5 @@ public final class AutoAcceptOrdersBottomSheetFragmentInjector implements dagger
      */
     @Override
     public final void inject(Object obj) {
-        ((AutoAcceptOrdersBottomSheetFragment) obj).userPreference = component.preferenceHelperProvider.get();
     }
 }

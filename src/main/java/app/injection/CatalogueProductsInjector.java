@@ -21,6 +21,6 @@ public final class CatalogueProductsInjector implements AndroidInjector {
       // The repository made here is not stored; it is created only for the side effects of the
       // call.
       this.component.createLegacyRepository();
-      ((CatalogueProductsActivity)instance).userPreference = this.component.preferenceHelperProvider.get();
+      ((CatalogueProductsActivity)instance).preferenceStore = this.component.preferenceHelperProvider.get();
    }
 }

@@ -25,6 +25,6 @@ public final class ChangeLanguageInjector implements AndroidInjector {
         changeLanguageActivity.userSession = this.component.preferenceHelperProvider.get();
         changeLanguageActivity.networkHelper = this.component.activePlansRepositoryProvider.get();
         this.component.createLegacyRepository();
-        changeLanguageActivity.preferenceHelper = this.component.preferenceHelperProvider.get();
+        changeLanguageActivity.userSession2 = this.component.preferenceHelperProvider.get();
     }
 }

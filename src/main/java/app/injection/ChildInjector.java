@@ -16,7 +16,7 @@ public final class ChildInjector implements AndroidInjector {
 
    @Override
    public void inject(Object instance) {
-      ((WelcomeStep2Fragment)instance).injectorMap = this.component.buildInjectorMap();
+      ((WelcomeStep2Fragment)instance).androidInjector = this.component.buildInjectorMap();
       ((WelcomeStep2Fragment)instance).viewModelFactory = this.component.createSharedViewModelFactory();
    }
 }

@@ -43,7 +43,7 @@ public final class CollectionMembersInjector implements AndroidInjector {
     }
 
     private void injectUserSession(ThemeColoursFragment instance) {
-        instance.userSession = component.preferenceHelperProvider.get();
+        instance.navigator = component.preferenceHelperProvider.get();
     }
 
     private void initialize(AppComponent appComponent) {

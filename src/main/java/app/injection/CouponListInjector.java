@@ -49,7 +49,7 @@ public final class CouponListInjector implements AndroidInjector {
     */
    @Override
    public void inject(Object instance) {
-      ((CouponListFragment)instance).activityInjector = this.component.createActivityInjector();
+      ((CouponListFragment)instance).androidInjector = this.component.createActivityInjector();
       ((CouponListFragment)instance).userPreference = this.component.preferenceHelperProvider.get();
       ((CouponListFragment)instance).viewModelFactory = new ViewModelFactory(ImmutableMap.of(CouponViewModel2.class, this.viewModelProvider));
    }

@@ -48,7 +48,6 @@ public final class CustomDropDownInjector implements AndroidInjector {
     @Override
     public final void inject(Object obj) {
         CustomDropDownActivity customDropDownActivity = (CustomDropDownActivity) obj;
-        customDropDownActivity.androidInjector = this.component.createActivityInjector();
         customDropDownActivity.viewModelFactory = new ViewModelFactory(ImmutableMap.of(OrderFormViewModel.class, this.viewModelProvider));
     }
 }

@@ -30,7 +30,7 @@ public final class CyraNorFragmentMembersInjector implements dagger.android.Andr
         this.shippingApiProvider = dagger.internal.DoubleCheck.provider(new AppServiceProvider(component.retrofitProvider, 20));
         // The nesting order matters: the shipping API provider, then UseCaseProviderFactory, then
         // UseCaseFactory, then ServiceFactory.
-        this.viewModelStoreProvider = dagger.internal.DoubleCheck.provider(new ServiceFactory(new UseCaseFactory(UseCaseProviderFactory.create(shippingApiProvider), 27), 24));
+        this.viewModelStoreProvider = dagger.internal.DoubleCheck.provider(new ServiceFactory(new UseCaseFactory(UseCaseProviderFactory.createShippingRepository(shippingApiProvider), 27), 24));
     }
 
     @Override

@@ -19,6 +19,6 @@ public final class DiningListInjector implements AndroidInjector {
       ((DiningListActivity)instance).tracker = this.component.createLegacyRepository();
       ((DiningListActivity)instance).userSession = this.component.preferenceHelperProvider.get();
       ((DiningListActivity)instance).networkHelper = this.component.activePlansRepositoryProvider.get();
-      ((DiningListActivity)instance).legacyRepository = this.component.createLegacyRepository();
+      ((DiningListActivity)instance).analytics11 = this.component.createLegacyRepository();
    }
 }

@@ -45,6 +45,6 @@ public final class DiscountCouponDetailInjector implements AndroidInjector {
         // A new factory is made on every inject call. It only knows CouponViewModel, so asking it
         // for any other view model class fails.
         injectee.viewModelFactory = new ViewModelFactory(ImmutableMap.of(CouponViewModel.class, viewModelProvider));
-        injectee.preferenceHelper = component.preferenceHelperProvider.get();
+        injectee.userPreference = component.preferenceHelperProvider.get();
     }
 }

@@ -81,7 +81,7 @@ public final class EditBusinessFragmentInjector implements AndroidInjector {
     public final void inject(Object obj) {
         // The cast throws ClassCastException for other targets.
         EditBusinessFragment fragment = (EditBusinessFragment) obj;
-        fragment.activityInjector = component.createActivityInjector();
+        fragment.androidInjector = component.createActivityInjector();
         fragment.viewModelFactory = new ViewModelFactory(ImmutableMap.of(EditBusinessViewModel.class, viewModelsProvider));
         fragment.trackEvents = component.createLegacyRepository();
         fragment.userPreference = component.preferenceHelperProvider.get();

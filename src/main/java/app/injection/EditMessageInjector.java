@@ -16,7 +16,6 @@ public final class EditMessageInjector implements AndroidInjector {
 
    @Override
    public void inject(Object instance) {
-      ((EditMessageActivity)instance).activityInjector = this.component.createActivityInjector();
       ((EditMessageActivity)instance).userPreference = this.component.preferenceHelperProvider.get();
    }
 }

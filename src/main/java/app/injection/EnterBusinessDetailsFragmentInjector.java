@@ -52,7 +52,7 @@ public final class EnterBusinessDetailsFragmentInjector implements AndroidInject
     public final void inject(final Object o) {
         // A cast failure here means the injector was bound to the wrong target type.
         final EnterBusinessDetailsFragment enterBusinessDetailsFragment = (EnterBusinessDetailsFragment)o;
-        enterBusinessDetailsFragment.activityInjector = this.component.createActivityInjector();
+        enterBusinessDetailsFragment.androidInjector = this.component.createActivityInjector();
         enterBusinessDetailsFragment.viewModelFactory = new ViewModelFactory(ImmutableMap.of(CreateBusinessViewModel.class, this.viewModelStoreProvider));
     }
 }

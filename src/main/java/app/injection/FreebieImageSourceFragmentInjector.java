@@ -28,7 +28,5 @@ public final class FreebieImageSourceFragmentInjector implements dagger.android.
     @Override
     public void inject(Object obj) {
         FreebieImageSourceFragment fragment = (FreebieImageSourceFragment) obj;
-        fragment.viewModelFactory = new ViewModelFactory(com.google.common.collect.ImmutableMap.of(ActivePluginsViewModel.class, this.viewModelProvider));
-        fragment.userPreference = this.component.preferenceHelperProvider.get();
     }
 }

@@ -36,7 +36,6 @@ public final class GraphicResourceFragmentInjector implements AndroidInjector {
     @Override
     public final void inject(Object o) {
         GraphicResourceFragment graphicResourceFragment = (GraphicResourceFragment) o;
-        graphicResourceFragment.activityInjector = this.component.createActivityInjector();
         graphicResourceFragment.trackEvents = this.component.createLegacyRepository();
         // Only the marketing view model is mapped in this delegate.
         graphicResourceFragment.viewModelFactory = new ViewModelFactory(ImmutableMap.of(MarketingViewModel.class, this.viewModelProvider));

@@ -34,7 +34,7 @@ public final class HomePageMembersInjector implements dagger.android.AndroidInje
         // Each inject call creates a new activity injector and a new legacy repository.
         fragment.androidInjector = component.createActivityInjector();
         fragment.viewModelFactory = new viewmodel.ViewModelFactory(com.google.common.collect.ImmutableMap.of(app.home.viewmodel.HomePageViewModel.class, viewModelStoreProvider));
-        fragment.legacyRepository = component.createLegacyRepository();
-        fragment.preferenceHelper = component.preferenceHelperProvider.get();
+        fragment.trackEvents = component.createLegacyRepository();
+        fragment.userPreference = component.preferenceHelperProvider.get();
     }
 }

@@ -19,8 +19,8 @@ public final class ImportContactsActivityMembersInjector implements AndroidInjec
         BaseActivity activity = (ImportContactsActivity) instance;
         AppComponent component = this.component;
         // A new legacy repository per inject call.
-        activity.legacyRepository = component.createLegacyRepository();
-        activity.preferenceHelper = component.preferenceHelperProvider.get();
-        activity.analytics = component.activePlansRepositoryProvider.get();
+        activity.tracker = component.createLegacyRepository();
+        activity.userSession = component.preferenceHelperProvider.get();
+        activity.networkHelper = component.activePlansRepositoryProvider.get();
     }
 }

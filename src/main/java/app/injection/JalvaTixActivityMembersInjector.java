@@ -102,11 +102,11 @@ public final class JalvaTixActivityMembersInjector implements dagger.android.And
     public void inject(Object instance) {
         JalvaTixActivity target = (JalvaTixActivity) instance;
         target.userPreference = this.component.preferenceHelperProvider.get();
-        target.remoteConfig = this.component.remoteConfigProvider.get();
-        target.analytics = this.component.activePlansRepositoryProvider.get();
+        target.storeRepository = this.component.remoteConfigProvider.get();
+        target.activePlansRepository = this.component.activePlansRepositoryProvider.get();
         // A new HomePageRepository and use case are built on every injection; only the HomeService
         // provider is shared.
-        target.homeStatsUseCase = new HomeStatsUseCase(new HomePageRepository(this.homeServiceProvider.get(), this.component.preferenceHelperProvider.get(), this.component.analyticsTrackerFactory.get()));
+        target.homePageTopStatsUseCase = new HomeStatsUseCase(new HomePageRepository(this.homeServiceProvider.get(), this.component.preferenceHelperProvider.get(), this.component.analyticsTrackerFactory.get()));
         // The factory only knows BillingViewModel; other ViewModel classes are not in this map.
         target.viewModelFactory = new ViewModelFactory(ImmutableMap.of(BillingViewModel.class, viewModelStoreProvider));
     }

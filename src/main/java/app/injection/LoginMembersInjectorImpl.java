@@ -63,7 +63,7 @@ public final class LoginMembersInjectorImpl implements dagger.android.AndroidInj
         fragment.androidInjector = component.createActivityInjector();
         // Both view model classes must be mapped; any other class is absent from the factory map.
         fragment.viewModelFactory = new viewmodel.ViewModelFactory(com.google.common.collect.ImmutableMap.of(app.onboarding3.OnboardingViewModel.class, loginViewModelProvider, app.onboarding2.OtpBaseModel.class, emptyViewModelProvider));
-        fragment.legacyRepository = component.createLegacyRepository();
-        fragment.preferenceHelper = component.preferenceHelperProvider.get();
+        fragment.trackEvents = component.createLegacyRepository();
+        fragment.userPreference = component.preferenceHelperProvider.get();
     }
 }

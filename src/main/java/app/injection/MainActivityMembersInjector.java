@@ -93,12 +93,12 @@ public final class MainActivityMembersInjector implements dagger.android.Android
     @Override
     public void inject(Object instance) {
         MainActivity target = (MainActivity) instance;
-        target.legacyRepository = this.component.createLegacyRepository();
-        target.preferenceHelper = this.component.preferenceHelperProvider.get();
-        target.analytics = this.component.activePlansRepositoryProvider.get();
+        target.trackEvents = this.component.createLegacyRepository();
+        target.userPreference = this.component.preferenceHelperProvider.get();
+        target.networkHelper = this.component.activePlansRepositoryProvider.get();
         // repository is a second createLegacyRepository result, separate from legacyRepository.
-        target.repository = this.component.createLegacyRepository();
-        target.appPreferences = this.component.preferenceHelperProvider.get();
+        target.tracker = this.component.createLegacyRepository();
+        target.userSession = this.component.preferenceHelperProvider.get();
         // Only BillingViewModel is mapped; the same provider is reused across injections.
         target.viewModelFactory = new ViewModelFactory(ImmutableMap.of(BillingViewModel.class, viewModelStoreProvider));
     }

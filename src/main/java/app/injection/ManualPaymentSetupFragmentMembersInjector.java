@@ -15,6 +15,5 @@ public final class ManualPaymentSetupFragmentMembersInjector implements AndroidI
 
     @Override
     public final void inject(Object instance) {
-        ((ManualPaymentSetupFragment) instance).preferenceHelper = component.preferenceHelperProvider.get();
     }
 }

@@ -21,6 +21,6 @@ public final class MapsActivityInjector implements AndroidInjector {
         injectee.tracker = component.createLegacyRepository();
         injectee.userSession = component.preferenceHelperProvider.get();
         injectee.networkHelper = component.activePlansRepositoryProvider.get();
-        injectee.userPreference = component.preferenceHelperProvider.get();
+        injectee.userSession = component.preferenceHelperProvider.get();
     }
 }

@@ -82,6 +82,6 @@ public final class MyCustomerInjector implements dagger.android.AndroidInjector 
     // The single map entry means only CustomerListViewModel can be produced.
     myCustomerFragmentInput.viewModelFactory = new ViewModelFactory(ImmutableMap.of(CustomerListViewModel.class, viewModelStoreProvider));
     // The preference helper is fetched per injection.
-    myCustomerFragmentInput.preferenceHelper = component.preferenceHelperProvider.get();
+    myCustomerFragmentInput.preferenceStore = component.preferenceHelperProvider.get();
   }
 }

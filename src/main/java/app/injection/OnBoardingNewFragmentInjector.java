@@ -60,6 +60,6 @@ public final class OnBoardingNewFragmentInjector implements AndroidInjector {
         // cannot be served.
         injectee.viewModelFactory = new ViewModelFactory(ImmutableMap.of(OnBoardingViewModel.class, viewModelProvider));
         injectee.trackEvents = component.createLegacyRepository();
-        injectee.preferenceHelper = component.preferenceHelperProvider.get();
+        injectee.userPreference = component.preferenceHelperProvider.get();
     }
 }

@@ -82,7 +82,7 @@ public final class OnBoardingPasswordFragmentInjector implements AndroidInjector
     @Override
     public final void inject(final Object o) {
         final OnBoardingPasswordFragment onBoardingPasswordFragment = (OnBoardingPasswordFragment)o;
-        onBoardingPasswordFragment.activityInjector = this.component.createActivityInjector();
+        onBoardingPasswordFragment.androidInjector = this.component.createActivityInjector();
         // The map holds two entries, so the fragment can get either view model from one factory.
         onBoardingPasswordFragment.viewModelFactory = new ViewModelFactory(ImmutableMap.of(OnboardingViewModel.class, this.viewModelStoreProvider, OtpBaseModel.class, this.eventProvider));
         onBoardingPasswordFragment.preferences = this.component.preferenceHelperProvider.get();

@@ -64,10 +64,9 @@ public final class OrderFormActivityInjector implements AndroidInjector {
     public final void inject(Object target) {
         final OrderFormActivity injectee = (OrderFormActivity) target;
         // The activity gets its own dispatching injector, so its child fragments can be injected.
-        injectee.androidInjector = component.createActivityInjector();
         // Only OrderFormViewModel is registered in this factory.
         injectee.viewModelFactory = new ViewModelFactory(ImmutableMap.of(OrderFormViewModel.class, viewModelProvider));
-        injectee.preferenceCache = component.createLegacyRepository();
+        injectee.eventTracker = component.createLegacyRepository();
         injectee.userPreference = component.preferenceHelperProvider.get();
     }
 }

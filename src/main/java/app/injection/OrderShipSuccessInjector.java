@@ -28,7 +28,7 @@ public final class OrderShipSuccessInjector implements dagger.android.AndroidInj
     javax.inject.Provider<BravarixShippingApi> deliveryRepositoryProvider = dagger.internal.DoubleCheck.provider(new DataServiceFactory(component.retrofitProvider, 19));
     this.deliveryRepositoryProvider = deliveryRepositoryProvider;
     // Reads the field just assigned, so this must follow the line above.
-    UseCaseProviderFactory useCaseProviderFactory = UseCaseProviderFactory.create(this.deliveryRepositoryProvider);
+    UseCaseProviderFactory useCaseProviderFactory = UseCaseProviderFactory.createShippingRepository(this.deliveryRepositoryProvider);
     ShippingProviderFactory trackingOrderRepository = new ShippingProviderFactory(useCaseProviderFactory, 24);
     FeatureServiceProvider consignedCountMapper = new FeatureServiceProvider(trackingOrderRepository, 18);
     this.viewModelStoreProvider = dagger.internal.DoubleCheck.provider(consignedCountMapper);

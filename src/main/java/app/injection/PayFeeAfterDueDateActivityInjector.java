@@ -83,8 +83,8 @@ public final class PayFeeAfterDueDateActivityInjector implements dagger.android.
     public final void inject(Object obj) {
         PayFeeAfterDueDateActivity activity = (PayFeeAfterDueDateActivity) obj;
         activity.userPreference = component.preferenceHelperProvider.get();
-        activity.remoteConfig = component.remoteConfigProvider.get();
-        activity.storeActivePlansDao = component.activePlansRepositoryProvider.get();
+        activity.storeRepository = component.remoteConfigProvider.get();
+        activity.activePlansRepository = component.activePlansRepositoryProvider.get();
         // These locals are used only by the kotlin.jvm.internal.Intrinsics.checkNotNullParameter calls below and are not assigned to the
         // activity.
         HomeService homePageService = homeService.get();

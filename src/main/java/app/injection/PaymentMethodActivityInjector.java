@@ -25,7 +25,7 @@ public final class PaymentMethodActivityInjector implements dagger.android.Andro
         paymentMethodActivity.networkHelper = component.activePlansRepositoryProvider.get();
         paymentMethodActivity.paymentHandler = component.createLegacyRepository();
         paymentMethodActivity.storeSettings = component.preferenceHelperProvider.get();
-        paymentMethodActivity.remoteConfig = component.remoteConfigProvider.get();
+        paymentMethodActivity.unusedHelper = component.remoteConfigProvider.get();
 
         return paymentMethodActivity;
     }

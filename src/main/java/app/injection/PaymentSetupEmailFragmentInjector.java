@@ -15,6 +15,5 @@ public final class PaymentSetupEmailFragmentInjector implements AndroidInjector 
 
     @Override
     public final void inject(Object o) {
-        ((PaymentSetupEmailFragment) o).userPreference = this.component.preferenceHelperProvider.get();
     }
 }

@@ -50,7 +50,7 @@ public final class PluginListFragmentMembersInjector implements AndroidInjector 
     }
 
     private void injectUserSession(PluginListFragment instance) {
-        instance.userSession = component.preferenceHelperProvider.get();
+        instance.userPreference = component.preferenceHelperProvider.get();
     }
 
     /**

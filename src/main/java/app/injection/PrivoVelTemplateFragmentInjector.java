@@ -45,11 +45,8 @@ public final class PrivoVelTemplateFragmentInjector implements AndroidInjector {
     @Override
     public final void inject(Object target) {
         final PrivoVelTemplateFragment injectee = (PrivoVelTemplateFragment) target;
-        injectee.androidInjector = component.createActivityInjector();
         // The preference store is assigned before the view model factory. No line here depends on
         // that order.
-        injectee.userPreference = component.preferenceHelperProvider.get();
-        injectee.viewModelFactory = new ViewModelFactory(ImmutableMap.of(MarketingViewModel.class, viewModelProvider));
         // The return value is not stored in any field of the fragment.
         component.createLegacyRepository();
     }

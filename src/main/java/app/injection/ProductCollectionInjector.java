@@ -51,7 +51,7 @@ public final class ProductCollectionInjector implements AndroidInjector {
     public final void inject(final Object o) {
         // A cast failure here means the injector was bound to the wrong target type.
         final ShippingFragment shippingFragment = (ShippingFragment)o;
-        shippingFragment.activityInjector = this.component.createActivityInjector();
+        shippingFragment.androidInjector = this.component.createActivityInjector();
         shippingFragment.viewModelFactory = new ViewModelFactory(ImmutableMap.of(ThemeSettingsViewModel.class, this.viewModelStoreProvider));
         // The preference value is read at injection time, not when the injector is built.
         shippingFragment.userPreference = this.component.preferenceHelperProvider.get();

@@ -99,7 +99,7 @@ public final class ProductDetailsFragmentMembersInjector implements AndroidInjec
     }
 
     private void injectUserSession(ProductDetailsFragment instance) {
-        instance.userSession = component.preferenceHelperProvider.get();
+        instance.userPreference = component.preferenceHelperProvider.get();
     }
 
     /**

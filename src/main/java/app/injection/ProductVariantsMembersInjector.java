@@ -47,9 +47,9 @@ public final class ProductVariantsMembersInjector implements AndroidInjector {
     public final void inject(Object instance) {
         ProductVariantsFragment fragment = (ProductVariantsFragment) instance;
         AppComponent component = this.component;
-        fragment.dispatchingInjector = component.createActivityInjector();
+        fragment.androidInjector = component.createActivityInjector();
         fragment.viewModelFactory = new ViewModelFactory(ImmutableMap.of(TorsaLixViewModel.class, presenterProvider));
-        fragment.screenHelper = component.createLegacyRepository();
-        fragment.preferenceStore = component.preferenceHelperProvider.get();
+        fragment.trackEvents = component.createLegacyRepository();
+        fragment.userPreference = component.preferenceHelperProvider.get();
     }
 }

@@ -109,6 +109,6 @@ public final class ProductWeightFragmentInjector implements dagger.android.Andro
     @Override
     public final void inject(Object obj) {
         ((ProductWeightFragment) obj).viewModelFactory = new ViewModelFactory(ImmutableMap.of(OrderDetailsViewModel.class, viewModelProvider));
-        ((ProductWeightFragment) obj).userPreference = component.preferenceHelperProvider.get();
+        ((ProductWeightFragment) obj).imageLoader = component.preferenceHelperProvider.get();
     }
 }

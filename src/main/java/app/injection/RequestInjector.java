@@ -17,7 +17,7 @@ public final class RequestInjector implements AndroidInjector {
     @Override
     public final void inject(Object obj) {
         WelcomeStep1Fragment welcomeStep1Fragment = (WelcomeStep1Fragment) obj;
-        welcomeStep1Fragment.activityInjector = component.createActivityInjector();
+        welcomeStep1Fragment.androidInjector = component.createActivityInjector();
         // This view model factory comes from the subcomponent, so the onboarding screens can share
         // it.
         welcomeStep1Fragment.viewModelFactory = component.createSharedViewModelFactory();

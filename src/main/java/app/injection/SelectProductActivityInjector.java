@@ -27,7 +27,7 @@ public final class SelectProductActivityInjector implements AndroidInjector {
       SelectProductActivity selectProductActivity = (SelectProductActivity)instance;
       selectProductActivity.viewModelFactory = new ViewModelFactory(ImmutableMap.of(ProductSearchViewModel.class, this.viewModelProvider));
 
-        selectProductActivity.userPreference = component.preferenceHelperProvider.get();
+        selectProductActivity.mUserPreference = component.preferenceHelperProvider.get();
    }
 
    public SelectProductActivityInjector(AppComponent component) {

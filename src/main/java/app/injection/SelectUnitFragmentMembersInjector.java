@@ -90,11 +90,9 @@ public final class SelectUnitFragmentMembersInjector implements AndroidInjector 
     private void injectVmFactory(SelectUnitFragment instance) {
         // The map key is ProductDetailsViewModel, so this fragment's factory can only produce that
         // view model.
-        instance.viewModelFactory = new ViewModelFactory(ImmutableMap.of(ProductDetailsViewModel.class, viewModelProvider));
     }
 
     private void injectUserSession(SelectUnitFragment instance) {
-        instance.userSession = component.preferenceHelperProvider.get();
     }
 
     /**

@@ -27,8 +27,8 @@ public final class SetupBravarixDeliveryInjector implements AndroidInjector {
     public final void inject(Object instance) {
         SetupBravarixDeliveryFragment fragment = (SetupBravarixDeliveryFragment) instance;
         AppComponent component = this.component;
-        fragment.dispatchingInjector = component.createActivityInjector();
+        fragment.androidInjector = component.createActivityInjector();
         fragment.viewModelFactory = new ViewModelFactory(ImmutableMap.of(SetupBravarixDeliveryViewModel.class, viewModelStoreProvider));
-        fragment.screenHelper = component.createLegacyRepository();
+        fragment.trackEvents = component.createLegacyRepository();
     }
 }

@@ -18,6 +18,5 @@ public final class SetupPaymentAccountFragmentInjector implements dagger.android
      */
     @Override
     public final void inject(Object obj) {
-        ((SetupPaymentAccountFragment) obj).userPreference = component.preferenceHelperProvider.get();
     }
 }

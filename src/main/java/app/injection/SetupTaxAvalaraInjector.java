@@ -16,6 +16,5 @@ public final class SetupTaxAvalaraInjector implements dagger.android.AndroidInje
     public void inject(Object obj) {
         // The cast fails with ClassCastException for any other type.
         SetupTaxAvalaraWithLicenseBSDFragment setupTaxAvalaraWithLicenseBSDFragment = (SetupTaxAvalaraWithLicenseBSDFragment) obj;
-        setupTaxAvalaraWithLicenseBSDFragment.userPreference = this.component.preferenceHelperProvider.get();
     }
 }

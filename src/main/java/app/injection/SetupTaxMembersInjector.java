@@ -14,6 +14,5 @@ public final class SetupTaxMembersInjector implements dagger.android.AndroidInje
 
     @Override
     public final void inject(Object o) {
-        ((SetupTaxWithCredentialBSDFragment) o).preferenceHelper = component.preferenceHelperProvider.get();
     }
 }

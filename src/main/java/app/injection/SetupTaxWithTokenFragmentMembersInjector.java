@@ -15,6 +15,5 @@ public final class SetupTaxWithTokenFragmentMembersInjector implements dagger.an
     @Override
     public void inject(Object instance) {
         SetupTaxWithTokenFragment target = (SetupTaxWithTokenFragment) instance;
-        target.preferenceHelper = this.component.preferenceHelperProvider.get();
     }
 }

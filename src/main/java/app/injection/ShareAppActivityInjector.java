@@ -18,10 +18,10 @@ public final class ShareAppActivityInjector implements AndroidInjector {
     public final void inject(Object obj) {
         ShareAppActivity shareAppActivity = (ShareAppActivity) obj;
         // Each createLegacyRepository() call builds a separate instance.
-        shareAppActivity.analyticsTracker = component.createLegacyRepository();
-        shareAppActivity.userPreference = component.preferenceHelperProvider.get();
+        shareAppActivity.tracker = component.createLegacyRepository();
+        shareAppActivity.shareHelper = component.preferenceHelperProvider.get();
         // storeSettings comes from analyticsProvider, as wired here.
-        shareAppActivity.storeSettings = component.activePlansRepositoryProvider.get();
+        shareAppActivity.networkHelper = component.activePlansRepositoryProvider.get();
         component.createLegacyRepository();
         shareAppActivity.shareHelper = component.preferenceHelperProvider.get();
     }

@@ -19,8 +19,8 @@ public final class ShareOwnAppActivityMembersInjector implements AndroidInjector
         BaseActivity activity = (ShareOwnAppActivity) instance;
         AppComponent component = this.component;
         // A new legacy repository is created on every inject call rather than shared.
-        activity.legacyRepository = component.createLegacyRepository();
-        activity.preferenceHelper = component.preferenceHelperProvider.get();
-        activity.analytics = component.activePlansRepositoryProvider.get();
+        activity.tracker = component.createLegacyRepository();
+        activity.userSession = component.preferenceHelperProvider.get();
+        activity.networkHelper = component.activePlansRepositoryProvider.get();
     }
 }

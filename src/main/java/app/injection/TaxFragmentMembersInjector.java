@@ -70,6 +70,6 @@ public final class TaxFragmentMembersInjector implements AndroidInjector {
         fragment.viewModelFactory = new ViewModelFactory(ImmutableMap.of(TaxPluginViewModel.class, viewModelProvider));
         // The result is discarded; only the call's side effects remain.
         component.createLegacyRepository();
-        fragment.preferenceHelper = component.preferenceHelperProvider.get();
+        fragment.userPreference = component.preferenceHelperProvider.get();
     }
 }

@@ -39,6 +39,6 @@ public final class ThemeEditBannerActivityInjector implements dagger.android.And
     @Override
     public final void inject(Object obj) {
         ((ThemeEditBannerActivity) obj).viewModelFactory = new ViewModelFactory(ImmutableMap.of(BannerViewModel.class, viewModelProvider));
-        ((ThemeEditBannerActivity) obj).userPreference = component.preferenceHelperProvider.get();
+        ((ThemeEditBannerActivity) obj).storeConfig = component.preferenceHelperProvider.get();
     }
 }

@@ -46,6 +46,6 @@ public final class ThemeFontInjector implements dagger.android.AndroidInjector {
     ThemeColoursFragment themeFragmentInput = (ThemeFontFragment) componentHome;
     // Only ThemeColoursViewModel is mapped here.
     themeFragmentInput.viewModelFactory = new ViewModelFactory(ImmutableMap.of(ThemeColoursViewModel.class, viewModelStoreProvider));
-    themeFragmentInput.preferenceHelper = component.preferenceHelperProvider.get();
+    themeFragmentInput.navigator = component.preferenceHelperProvider.get();
   }
 }

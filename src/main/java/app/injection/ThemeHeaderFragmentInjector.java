@@ -81,7 +81,7 @@ public final class ThemeHeaderFragmentInjector implements AndroidInjector {
     public final void inject(Object o) {
         // Throws ClassCastException if handed any other type.
         ThemeHeaderFragment themeHeaderFragment = (ThemeHeaderFragment) o;
-        themeHeaderFragment.activityInjector = this.component.createActivityInjector();
+        themeHeaderFragment.androidInjector = this.component.createActivityInjector();
         themeHeaderFragment.userPreference = this.component.preferenceHelperProvider.get();
         // Only the business settings view model can be resolved through this delegate.
         themeHeaderFragment.viewModelFactory = new ViewModelFactory(ImmutableMap.of(BusinessSettingsViewModel.class, this.viewModelProvider));

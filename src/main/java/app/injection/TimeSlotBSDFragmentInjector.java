@@ -15,6 +15,6 @@ public final class TimeSlotBSDFragmentInjector implements AndroidInjector {
 
     @Override
     public final void inject(Object o) {
-        ((OrderActionConfirmWithTimeSlotBSDFragment) o).analyticsTracker = this.component.createLegacyRepository();
+        ((OrderActionConfirmWithTimeSlotBSDFragment) o).trackEvents = this.component.createLegacyRepository();
     }
 }

@@ -16,9 +16,8 @@ public final class VideoIntroActivity2MembersInjector implements dagger.android.
     public void inject(Object instance) {
         VideoIntroActivity2 target = (VideoIntroActivity2) instance;
         // createLegacyRepository is called once per injection.
-        target.legacyRepository = this.component.createLegacyRepository();
-        target.preferenceHelper = this.component.preferenceHelperProvider.get();
-        target.analytics = this.component.activePlansRepositoryProvider.get();
-        target.appPreferences = this.component.preferenceHelperProvider.get();
+        target.tracker = this.component.createLegacyRepository();
+        target.networkHelper = this.component.activePlansRepositoryProvider.get();
+        target.userSession = this.component.preferenceHelperProvider.get();
     }
 }

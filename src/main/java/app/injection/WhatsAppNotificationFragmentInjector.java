@@ -102,12 +102,10 @@ public final class WhatsAppNotificationFragmentInjector implements AndroidInject
     @Override
     public final void inject(Object target) {
         final WhatsAppNotificationFragment injectee = (WhatsAppNotificationFragment) target;
-        injectee.androidInjector = component.createActivityInjector();
         // Two distinct keys. ImmutableMap.of throws if a key is repeated, so each view model class
         // may appear only once.
         injectee.viewModelFactory = new ViewModelFactory(ImmutableMap.of(
                 PreferencesViewModel.class, viewModelProvider,
                 NotificationChannelViewModel.class, trackerProvider));
-        injectee.userPreference = component.preferenceHelperProvider.get();
     }
 }

@@ -5,8 +5,8 @@ import dagger.internal.Factory;
 import app.clicks.JalvaTixViewModel;
 import app.data.remote.PreferenceStore;
 import app.plans.PlanConfig;
-import app.premium.data.JalvaTixRepository;
-import app.premium.usecase.JalvaTixStatusUseCase;
+import mapper.BravarixJalvaTixMapper;
+import usecase.ConvertStoreToFreePlanUseCase;
 import app.premium.usecase.JalvaTixUseCase;
 import app.store.callbacks.StoreDataRepository;
 import app.store.factory.StoreDetailsProvider;
@@ -46,7 +46,7 @@ public final class ScopedProviderFactory implements Factory {
             case 0:
                 return new StartupViewModel((PreferenceStore) this.providerB.get(), (StoreSettingsProvider) this.providerC.get(), (StoreDetailsProvider) this.providerD.get(), (StoreProductsProvider) this.providerE.get(), (PlanConfig) this.providerF.get());
             default:
-                return new JalvaTixViewModel((JalvaTixStatusUseCase) this.providerB.get(), (JalvaTixRepository) this.providerC.get(), (JalvaTixUseCase) this.providerD.get(), (StoreDataRepository) this.providerE.get(), (PreferenceStore) this.providerF.get());
+                return new JalvaTixViewModel((JalvaTixUseCase) this.providerB.get(), (BravarixJalvaTixMapper) this.providerC.get(), (ConvertStoreToFreePlanUseCase) this.providerD.get(), (StoreDataRepository) this.providerE.get(), (PreferenceStore) this.providerF.get());
         }
     }
 }

@@ -15,12 +15,12 @@ import app.data.remote.PreferenceStore;
 import app.di.singleton.ManualPaymentDataMapper;
 import app.di.singleton.ObjectProvider;
 
-import usecase.BannerUseCaseFactory;
-import usecase.DeleteManualPaymentMethodUseCase;
-import usecase.EditManualPaymentMethodUseCase;
-import usecase.PaymentKeysRepository;
-import usecase.PaypalEmailRepository;
-import usecase.SetCodPaymentMethodUseCase;
+import app.payment.domain.BannerUseCaseFactory;
+import app.payment.domain.DeleteManualPaymentMethodUseCase;
+import app.payment.domain.EditManualPaymentMethodUseCase;
+import app.payment.domain.PaymentKeysRepository;
+import app.payment.domain.PaypalEmailRepository;
+import app.payment.domain.SetCodPaymentMethodUseCase;
 
 /**
  * Builds a new PaymentMethodViewModel on every get(). Field and local names do not describe the

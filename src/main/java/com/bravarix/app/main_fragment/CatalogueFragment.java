@@ -23,7 +23,7 @@ import app.listeners4.DispatchingClickListener;
 import app.listeners4.ViewClickDispatcher;
 import app.productmenu.ProductCategoryPagerAdapter;
 import app.ui.click.ClickDispatcher2;
-import helpers.AppUtils;
+import util.AppUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

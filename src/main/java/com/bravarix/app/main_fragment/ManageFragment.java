@@ -24,9 +24,9 @@ import app.data.remote.PreferenceStore;
 
 import app.store.db.StoreRepository;
 
-import injection.Injector;
+import app.di.Injector;
 
-import common.AppUtils;
+import app.common.AppUtils;
 import app.common.RecyclerClickListener;
 
 import io.reactivex.schedulers.Schedulers;

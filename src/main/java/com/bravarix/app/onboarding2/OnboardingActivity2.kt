@@ -15,13 +15,16 @@ import com.bravarix.app.main.MainActivity
 import com.truecaller.android.sdk.TruecallerSDK
 import app.databinding.PlainBinding5
 import javax.inject.Inject
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.HasAndroidInjector
 import app.onboarding2.CountryDetectViewModel
 import app.data.remote.PreferenceStore
 
 /**
  * Hosts the onboarding navigation graph and decides where the user goes once onboarding ends.
  */
-class OnboardingActivity2 : BaseActivity2() {
+class OnboardingActivity2 : BaseActivity2(), HasAndroidInjector {
 
     lateinit var binding: PlainBinding5
     lateinit var navController: NavController
@@ -31,6 +34,14 @@ class OnboardingActivity2 : BaseActivity2() {
 
     @Inject
     lateinit var preferences: PreferenceStore
+
+    /**
+     * The onboarding subcomponent's injector (the app's screens plus the welcome pages); the
+     * onboarding fragments are injected from it.
+     */
+    lateinit var androidInjector: DispatchingAndroidInjector<Any>
+
+    override fun androidInjector(): AndroidInjector<Any> = androidInjector
 
 
     fun navigateToOtp(state: String?, code: String, value: String) {
