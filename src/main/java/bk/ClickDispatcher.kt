@@ -43,10 +43,9 @@ import an.EditProduct
 import app.delivery.DaysOrMinutesSelectionClickListener as SelectionCallback
 import delivery.zone.ZoneStateError
 import zaldalia.DomainNameClickAction
-import app.referral.state.ReferralDefaultState
+import com.bravarix.app.product.productDetails.ui.addMoreProduct.AddMoreProductFragment.Done as AddMoreProductDone
 import app.delivery.charge.PincodeZoneBottomSheet
 import app.themes.editor.ThemeFaviconFragment
-import `in`.ItemTypeOne
 import app.callbacks.DialogClickListener as FieldCallback
 import ui.eagleimage.PlaceholderImageItem
 import app.privovel.ui.GraphicResourceBottomSheet
@@ -269,14 +268,14 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                     // dismissal, while the fragment's view and window token are still attached.
                     val fragment = target as AddMoreProductFragment
                     fragment.binding.root.context.hideKeyboard(v)
-                    fragment.handleAction(ReferralDefaultState())
+                    fragment.handleAction(AddMoreProductDone())
                     fragment.dialog?.dismiss()
                 }
             13 ->
                 run {
                     val fragment = target as DeleteProductFragment
                     fragment.binding.root.context.hideKeyboard(v)
-                    fragment.handleAction(ItemTypeOne())
+                    fragment.handleAction(ConfirmProductDelete)
                     fragment.dismiss()
                 }
             14 ->

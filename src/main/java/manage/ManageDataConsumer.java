@@ -84,8 +84,8 @@ public class ManageDataConsumer implements io.reactivex.functions.Consumer {
                     if (!firstNumber.isEmpty() && firstNumber.length() > 6 && !contactSelection.displayName.isEmpty() && !contactSelection.displayName.replace("+", "").contains("[a-zA-Z]+")) {
                         // Static lists are appended to, never cleared here, so repeated loads add
                         // to the earlier results.
-                        ImportContactsActivity.contactResults.add(contactSelection);
-                        ImportContactsActivity.contactModels.add(new ContactModel(contactSelection.displayName, firstNumber, false));
+                        ImportContactsActivity.contactItems.add(contactSelection);
+                        ImportContactsActivity.contacts.add(new ContactModel(contactSelection.displayName, firstNumber, false));
                         JSONObject contactJson = new JSONObject();
                         contactJson.put("name", contactSelection.displayName);
                         JSONArray phonesJson = new JSONArray();
@@ -111,7 +111,7 @@ public class ManageDataConsumer implements io.reactivex.functions.Consumer {
                         // has already been added to the lists above but gets no JSON. The
                         // collected emails are never put into the JSON.
                         contactJson.put("mobile", phonesJson.get(0));
-                        importContactsActivity.contactsJson.put(contactJson);
+                        importContactsActivity.pendingCustomers.put(contactJson);
 
                     }
                 } catch (JSONException e) {
@@ -122,27 +122,27 @@ public class ManageDataConsumer implements io.reactivex.functions.Consumer {
                 // The index advances after the catches, so a failing contact never stops the loop.
                 i++;
             }
-            if (ImportContactsActivity.contactModels.isEmpty()) {
+            if (ImportContactsActivity.contacts.isEmpty()) {
                 // 8 is View.GONE and 0 is View.VISIBLE.
-                importContactsActivity.contactsLayout.setVisibility(8);
-                importContactsActivity.bottomLayout.setVisibility(8);
+                importContactsActivity.contactsRecyclerView.setVisibility(8);
+                importContactsActivity.addContactsButton.setVisibility(8);
                 return;
             }
-            importContactsActivity.contactsLayout.setVisibility(0);
-            importContactsActivity.bottomLayout.setVisibility(0);
+            importContactsActivity.contactsRecyclerView.setVisibility(0);
+            importContactsActivity.addContactsButton.setVisibility(0);
             ContactsAdapter contactsAdapter = importContactsActivity.contactsAdapter;
             if (contactsAdapter != null) {
-                List list2 = contactsAdapter.items;
+                List list2 = contactsAdapter.contacts;
                 if (list2 != null && !list2.isEmpty()) {
                     // Existing adapter items are replaced with the full static list.
                     list2.clear();
                 }
-                contactsAdapter.items.addAll(ImportContactsActivity.contactModels);
+                contactsAdapter.contacts.addAll(ImportContactsActivity.contacts);
                 contactsAdapter.notifyDataSetChanged();
                 return;
             }
             // Without an adapter the contacts layout stays visible while the bottom bar is hidden.
-            importContactsActivity.bottomLayout.setVisibility(8);
+            importContactsActivity.addContactsButton.setVisibility(8);
         }
     }
 }

@@ -87,4 +87,16 @@ interface ThemeService {
     /** Sets the store's active header banners, in order ("active_banners": their uuids). */
     @PATCH("api/store/seller/{store_id}/store-banner/")
     fun updateActiveBanners(@Path("store_id") storeId: Int, @Body body: RequestBody): Completable
+
+    /** Changes the link of the existing banner [uuid]; the body carries url, base_image and store. */
+    @PATCH("api/store/seller/store-banner/{uuid}/")
+    fun updateBanner(@Path("uuid") uuid: String, @Body banner: RequestBody): Completable
+
+    /** Uploads one image part to the full media upload [url]; the answer names the stored file. */
+    @retrofit2.http.Multipart
+    @POST
+    fun uploadMedia(
+        @retrofit2.http.Part image: okhttp3.MultipartBody.Part?,
+        @retrofit2.http.Url url: String
+    ): Single<ResponseEntity<com.bravarix.app.domain.productDetails.entity.SaveImageEntity>>
 }

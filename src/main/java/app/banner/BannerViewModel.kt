@@ -34,4 +34,16 @@ class BannerViewModel(private val updateBannerUseCase: BannerThemeSource,
                 .subscribe(BannerCreateSuccessAction(this), ConsumerAdapter(CreateBannerErrorHandler(this)))
         )
     }
+
+    /** The update state, which the banner editor's save also sets to loading. */
+    val isLoading: MutableLiveData<UiState<Boolean>>
+        get() = updateStatus
+
+    /** Changes an existing banner. */
+    val bannerUseCase: BannerThemeSource
+        get() = updateBannerUseCase
+
+    /** Uploads the banner image. */
+    val mediaUploadUseCase: ReferralUseCase2
+        get() = saveImageUseCase
 }

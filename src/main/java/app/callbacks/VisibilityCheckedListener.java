@@ -7,7 +7,7 @@ import android.widget.TextView;
 import app.account.actions.BaseBindingActivity;
 import app.account.actions.ConsumerAdapter;
 import app.account.actions.ObservableExtensionsKt;
-import app.account.settings.BusinessSettingsFragment;
+import app.theme4.ThemeHeaderFragment;
 import app.account.viewmodel2.ApiErrorMessageMapper2;
 import app.account.viewmodel2.BusinessSettingsViewModel;
 import app.account.viewmodel2.PreferencesSuccessHandler;
@@ -83,8 +83,7 @@ public final class VisibilityCheckedListener implements CompoundButton.OnChecked
             }
             return;
         }
-        BusinessSettingsFragment settingsFragment = (BusinessSettingsFragment) this.target;
-        int requestCode = BusinessSettingsFragment.REQUEST_CODE;
+        ThemeHeaderFragment settingsFragment = (ThemeHeaderFragment) this.target;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
         BusinessSettingsViewModel viewModel = settingsFragment.viewModel;
         if (viewModel == null) {
@@ -93,13 +92,13 @@ public final class VisibilityCheckedListener implements CompoundButton.OnChecked
         }
         // The preference is sent as kind 5 with the new checked value and an empty string.
         SavePreferencesUsecase.RequestData requestData = new SavePreferencesUsecase.RequestData(5, z, "");
-        io.reactivex.Single request = ObservableExtensionsKt.applySchedulers(viewModel.savePreferencesUsecase.execute(requestData));
+        io.reactivex.Single request = ObservableExtensionsKt.applySchedulers(viewModel.getSavePreferencesUsecase().save(requestData));
         PreferencesSuccessHandler successHandler = new PreferencesSuccessHandler(viewModel);
         ConsumerAdapter successConsumer = new ConsumerAdapter(successHandler);
         ApiErrorMessageMapper2 errorHandler = new ApiErrorMessageMapper2(viewModel);
-        p10.c_2 observer = android.support.v4.media.e_2.i(successConsumer, new ConsumerAdapter(errorHandler), request);
+        io.reactivex.disposables.Disposable observer = android.support.v4.media.e_2.i(successConsumer, new ConsumerAdapter(errorHandler), request);
         // The observer is registered with the view model's disposables so the save is disposed
         // with the view model.
-        viewModel.disposables.b(observer);
+        viewModel.disposables.add(observer);
     }
 }

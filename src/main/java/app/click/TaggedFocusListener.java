@@ -4,11 +4,10 @@ import android.view.View;
 
 import com.bravarix.app.payments.EnablePaymentActivity;
 
-import ru.c_2;
 
 /**
- * Kind 0 scrolls the payment activity. Any other kind treats target as c_2, so the target type
- * must match the kind.
+ * Kind 0 scrolls the payment activity. The other kinds' bodies (library-internal) stand in
+ * TaggedFocusListenerLibraryParts, out of the build.
  */
 public final class TaggedFocusListener implements View.OnFocusChangeListener {
     public final int kind;
@@ -28,11 +27,6 @@ public final class TaggedFocusListener implements View.OnFocusChangeListener {
                 EnablePaymentActivity enablePaymentActivity = (EnablePaymentActivity) target;
                 int defaultPaymentMode = EnablePaymentActivity.DEFAULT_PAYMENT_MODE;
                 enablePaymentActivity.scrollToUpiLogos();
-                return;
-            default:
-                c_2 valueField = (c_2) target;
-                // Runs on both gaining and losing focus.
-                valueField.t(valueField.u());
                 return;
         }
     }

@@ -37,25 +37,24 @@ import com.bravarix.app.themes.themesDetails.footer.model.DelieveryTimeModel
 import com.bravarix.app.themes.themesGallery.ui.ThemeEditBannerActivity
 
 import bk.ClickDispatcher as IndexedViewAction
-import app.addonlist.AddOnAction
+import velrorix.IdleState as AddOnAction
 import app.addonlist.AddOnCloseAction
 import app.banner.BannerUpdateSuccessAction
 import app.banner.UpdateBannerErrorHandler
 import app.banner.UploadImageErrorHandler
 import app.banner.UploadImageSuccessHandler
-import app.base.IndexedErrorConsumer
+import com.bravarix.app.domain.base.ResponseEntity
 import app.account.actions.ObservableExtensionsKt
 import app.account.actions.ConsumerAdapter
 import app.categorylist.PlaceholderItem as CategoryListAction
-import app.consumers.IndexedConsumer
-import app.data.UploadResponseMapper
+import com.bravarix.app.domain.productDetails.entity.SaveImageEntity
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.draftproduct.DraftProductAction
-import app.fields.FocusableField
 import app.marketing.event.CodeEvent as FoodTypeAction
 import app.imagesource.ImageSourceAction
-import app.imageupload.CategoryPickerBottomSheet
+import app.product.picker.ProductPickerAdapter as CategoryPickerBottomSheet
 import app.privovel.ui.ClickHandler as IndexedClickListener
-import app.mapping.IndexedFunction
+import io.reactivex.schedulers.Schedulers
 import app.theme.ConfirmationBottomSheet
 import app.themes.ui.CategoryAdapter as DeliveryTimeAdapter
 import app.theme.ui.DeliveryTimeClickListener as DeliveryTimeItemClickListener
@@ -138,7 +137,7 @@ class ViewClickDispatcher(val target: Any, val action: Int) : View.OnClickListen
                     if (activity.categorySheet == null) {
                         activity.categorySheet = CategoryPickerBottomSheet()
                     }
-                    activity.categorySheet.activity = activity.hostActivity
+                    activity.categorySheet.hostActivity = activity.hostActivity
                     val sheet = activity.categorySheet
                     sheet.categories = activity.catalogList
                     sheet.selectedCategory = activity.selectedCategory
@@ -183,7 +182,7 @@ class ViewClickDispatcher(val target: Any, val action: Int) : View.OnClickListen
                 android.support.v4.media.a_2.g(fragment.binding.root, "binding.root.context", v)
                 fragment.onAction(AddOnCloseAction())
             }
-            11 -> ReferralListActivity.onBackHeaderClick(target as ReferralListActivity)
+            11 -> (target as ReferralListActivity).onBackPressed()
             12 -> GraphicResourceFragment.onShareButtonClick(target as GraphicResourceFragment, v)
             13 -> (target as ReviewsListActivity).onStatusClick(1)
             14 -> (target as SelectStoreBSFragment).dismiss()
@@ -327,7 +326,7 @@ class ViewClickDispatcher(val target: Any, val action: Int) : View.OnClickListen
                             ConsumerAdapter(UpdateBannerErrorHandler(viewModel)),
                             BannerUpdateSuccessAction(viewModel)
                         )
-                        request.a(observer)
+                        request.subscribe(observer)
                         viewModel.disposables.add(observer)
                     }
                 } else {
@@ -360,25 +359,25 @@ class ViewClickDispatcher(val target: Any, val action: Int) : View.OnClickListen
                         val bytes = stream.toByteArray()
                         if (bytes != null) {
                             val viewModel = activity.viewModel
-                            val uploads = ArrayList<Any?>()
+                            val uploads = ArrayList<io.reactivex.Single<SaveImageEntity>>()
                             val uploadUseCase = viewModel.mediaUploadUseCase
                             // The millisecond timestamp gives each upload a distinct file name,
                             // for example 1700000000000.jpeg.
                             val fileName = System.currentTimeMillis().toString() + ".jpeg"
-                            val part = MultipartBody.Part.a_2.b(fileName, RequestBody.create("image/*".toMediaType(), bytes))
+                            val part = MultipartBody.Part.createFormData("file", fileName, RequestBody.create("image/*".toMediaType(), bytes))
                             val dataSource = uploadUseCase.remoteDataSource
-                            val upload = dataSource.apiService.uploadMedia(part, ApiEndpoints.baseUrl("https://media-service.example") + "/api/media/upload/")
-                            val mapper = IndexedFunction(7, UploadResponseMapper.INSTANCE)
+                            val upload = dataSource.apiService.uploadMedia(part, ApiEndpoints.IMAGE_UPLOAD_URL)
+                            val mapper = io.reactivex.functions.Function<ResponseEntity<SaveImageEntity>, SaveImageEntity> { it.data }
                             uploads.add(t10.g_2(upload, mapper))
-                            val merged = io.reactivex.Single.b(uploads)
-                            val single = r10.j_2(merged)
-                            val scheduler = i10.a_2.a()
-                            val result = t10.h_2(single, scheduler).e(b20.a_2.b)
-                            val observer = p10.c_2(
-                                IndexedConsumer(4, UploadImageSuccessHandler(viewModel)),
-                                IndexedErrorConsumer(UploadImageErrorHandler(viewModel), 8)
+                            val merged = io.reactivex.Single.merge(uploads)
+                            val single = merged.toList()
+                            val scheduler = AndroidSchedulers.mainThread()
+                            val result = single.observeOn(scheduler).subscribeOn(Schedulers.io())
+                            val observer = io.reactivex.internal.observers.ConsumerSingleObserver(
+                                ConsumerAdapter(UploadImageSuccessHandler(viewModel)),
+                                ConsumerAdapter(UploadImageErrorHandler(viewModel))
                             )
-                            result.a(observer)
+                            result.subscribe(observer)
                             // Both subscriptions are added to the view model's disposables so they
                             // are released with it and no callback reaches a destroyed screen.
                             viewModel.disposables.add(observer)
@@ -394,27 +393,23 @@ class ViewClickDispatcher(val target: Any, val action: Int) : View.OnClickListen
                 sheet.binding.message.visibility = View.INVISIBLE
                 val disposables = sheet.viewModel.disposables
                 // The unsynchronized read skips locking when the container is already disposed.
-                if (!disposables.m) {
+                if (!disposables.isDisposed) {
                     // The disposed flag is checked again under the lock because another thread may
                     // have disposed the container between the outer check and acquiring the
                     // monitor.
                     val resources = synchronized(disposables) {
-                        if (disposables.m) {
+                        if (disposables.isDisposed) {
                             // Returning here exits onClick entirely, which is harmless only
                             // because this is the last step of this branch.
                             return
                         }
-                        val current = disposables.l
-                        // The held resources are detached inside the lock and disposed outside it,
-                        // so disposal callbacks never run while the monitor is held and each
-                        // resource set is released once.
-                        disposables.l = null
+                        val current = disposables
+                        // clear() below disposes each held resource once, outside this block.
                         current
                     }
-                    k10.a_2.d(resources)
+                    resources.clear()
                 }
             }
-            else -> (target as FocusableField).onClick()
         }
     }
 }

@@ -50,6 +50,7 @@ import app.network.NetworkChecker
 import app.paymentaccount.SubmitAccountAction
 import app.tracking.TrackOrderBottomSheet
 import app.premium3.CancelPremiumBottomSheet
+import com.bravarix.app.jalvaTix.container
 import app.subscribe.SubmitAction
 import app.subscribe.SubscribeToPremiumFragment
 import billing.state.select.StateSelectionBottomSheet

@@ -221,7 +221,7 @@ class ViewClickDispatcher(val target: Any, val action: Int) : View.OnClickListen
 
             16 -> {
                 (target as ScannerActivity).run {
-                    codeScanner.f()
+                    codeScanner.startPreview()
                 }
             }
             17 -> { (target as ImageActivity).run {

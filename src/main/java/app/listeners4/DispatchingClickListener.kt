@@ -248,7 +248,7 @@ class DispatchingClickListener(val target: Any, val caseIndex: Int) : View.OnCli
                 )
                 // Read after insertion, options.size - 1 is the index of the row just added; with
                 // three options before, the new row is index 3.
-                binding.itemList.i0(adapter.options.size - 1)
+                binding.itemList.scrollToPosition(adapter.options.size - 1)
             }
 
             else -> with(target as DeleteManualPaymentFragment) {

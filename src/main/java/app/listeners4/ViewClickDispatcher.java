@@ -70,7 +70,7 @@ import app.jalrilix.viewholder.PayoutLimitViewHolder;
 import app.data.remote.PreferenceStore;
 import app.listeners2.ProductAdapter;
 import app.remoteconfig.RemoteConfigManager2;
-import shiprocket.ShiprocketInfoFragment;
+import orderDetails.ShipRocketDialogFragment;
 
 import actiondialog.ActionDialogHolder;
 
@@ -169,7 +169,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(successFailureFragment, "this$0");
                 ViewDataBinding viewDataBinding = successFailureFragment.binding;
                 if (viewDataBinding != null) {
-                    a_2.g(viewDataBinding.z, "binding.root.context", view);
+                    a_2.g(viewDataBinding.getRoot(), "binding.root.context", view);
                     successFailureFragment.requireActivity().setResult(-1, new Intent());
                     successFailureFragment.requireActivity().finish();
                     break;
@@ -200,7 +200,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 // The query is cleared and the keyboard hidden before the views switch, so the
                 // toolbar title and search icon come back with no leftover text.
                 catalogueFragment.searchEditText.getText().clear();
-                catalogueFragment.inputMethodManager.hideSoftInputFromWindow(catalogueFragment.requireView().getWindowToken(), 0);
+                catalogueFragment.imm.hideSoftInputFromWindow(catalogueFragment.requireView().getWindowToken(), 0);
                 catalogueFragment.backImageView.setVisibility(8);
                 catalogueFragment.searchEditText.setVisibility(8);
                 catalogueFragment.toolbarTitle.setVisibility(0);
@@ -285,7 +285,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 if (i6 < 0) {
                     newCampaignActivity.currentStep = 0;
                 }
-                newCampaignActivity.stepsViewPager.b(newCampaignActivity.currentStep);
+                newCampaignActivity.stepsViewPager.setCurrentItem(newCampaignActivity.currentStep);
                 newCampaignActivity.primaryButton.setEnabled(true);
                 break;
             case 11:
@@ -322,7 +322,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(actionDialogHolder, "this$0");
                 DialogActionsBinding dialogActionsBinding = actionDialogHolder.binding;
                 Button button = dialogActionsBinding.addCategoryButton;
-                Context context2 = dialogActionsBinding.z.getContext();
+                Context context2 = dialogActionsBinding.getRoot().getContext();
                 Intrinsics.checkNotNullExpressionValue(context2, "binding.root.context");
                 UiExtensions.hideKeyboard(context2, button);
                 actionDialogHolder.performAction(CategoryAddClicked.INSTANCE);
@@ -337,15 +337,15 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 if (new ConnectivityChecker(requireContext, 3).isConnected()) {
                     ViewDataBinding viewDataBinding3 = loginFragment.binding;
                     if (viewDataBinding3 != null) {
-                        a_2.g(viewDataBinding3.z, "binding.root.context", view);
+                        a_2.g(viewDataBinding3.getRoot(), "binding.root.context", view);
                         loginFragment.setLoading(true);
                         LoginOptionsBinding loginOptionsBinding = loginFragment.binding;
                         if (loginOptionsBinding != null) {
                             // The on-screen button forwards the click to the hidden Facebook login
                             // button, and loading is shown first so the screen is busy while that
                             // flow runs.
-                            loginOptionsBinding.facebookLoginButton.performClick();
-                            loginFragment.getTrackEvents().d("CLICK", "Onboarding_Facebook-Login");
+                            loginOptionsBinding.optionFacebookWidget.performClick();
+                            loginFragment.getTrackEvents().trackEvent("CLICK", "Onboarding_Facebook-Login");
                             break;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -360,7 +360,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.no_internet_msg)");
                     ViewDataBinding viewDataBinding4 = loginFragment.binding;
                     if (viewDataBinding4 != null) {
-                        View view2 = viewDataBinding4.z;
+                        View view2 = viewDataBinding4.getRoot();
                         Intrinsics.checkNotNullExpressionValue(view2, "binding.root");
                         UiExtensions.showSnackbar(string, false, view2);
                         break;
@@ -395,7 +395,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(productWeightFragment, "this$0");
                 // The back stack is popped to pickUpNPartnersFragment, keeping that destination
                 // (inclusive is false).
-                NavHostFragment.findNavController(productWeightFragment).p(R.id.pickUpNPartnersFragment, false);
+                NavHostFragment.findNavController(productWeightFragment).popBackStack(R.id.pickUpNPartnersFragment, false);
                 break;
             case 19:
                 SetupBravarixDeliveryFragment setupBravarixDeliveryFragment = (SetupBravarixDeliveryFragment) this.target;
@@ -422,14 +422,14 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 }
                 break;
             case 21:
-                ShiprocketInfoFragment shiprocketInfoFragment = (ShiprocketInfoFragment) this.target;
+                ShipRocketDialogFragment shiprocketInfoFragment = (ShipRocketDialogFragment) this.target;
                 Intrinsics.checkNotNullParameter(shiprocketInfoFragment, "this$0");
                 Context requireContext2 = shiprocketInfoFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
                 UiExtensions.hideKeyboard(requireContext2, view);
                 // The keyboard is hidden before the external page opens, and the sheet is
                 // dismissed afterwards so it is gone when the user comes back.
-                UiExtensions.openUrl(shiprocketInfoFragment.getBinding().z.getContext(), "https://app.shiprocket.in/api-user");
+                UiExtensions.openUrl(shiprocketInfoFragment.getBinding().getRoot().getContext(), "https://app.shiprocket.in/api-user");
                 Dialog dialog4 = shiprocketInfoFragment.getDialog();
                 if (dialog4 != null) {
                     dialog4.dismiss();
@@ -439,7 +439,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 22:
                 OrderEditDeliveryPriceBSDFragment orderEditDeliveryPriceBSDFragment = (OrderEditDeliveryPriceBSDFragment) this.target;
                 Intrinsics.checkNotNullParameter(orderEditDeliveryPriceBSDFragment, "this$0");
-                a_2.g(orderEditDeliveryPriceBSDFragment.getBinding().z, "binding.root.context", view);
+                a_2.g(orderEditDeliveryPriceBSDFragment.getBinding().getRoot(), "binding.root.context", view);
                 Bundle bundle = new Bundle();
                 // Every character except digits, '.' and ',' is removed before parsing, so "Rs
                 // 1,250.50" becomes "1,250.50". Double.parseDouble rejects a comma or an empty
@@ -527,7 +527,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     } else {
                         ViewDataBinding viewDataBinding5 = customDropDownActivity.binding;
                         if (viewDataBinding5 != null) {
-                            View view3 = viewDataBinding5.z;
+                            View view3 = viewDataBinding5.getRoot();
                             Intrinsics.checkNotNullExpressionValue(view3, "binding.root");
                             UiExtensions.showSnackbar("Duplicate fields cannot be added", false, view3);
                             break;
@@ -539,7 +539,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 } else {
                     ViewDataBinding viewDataBinding6 = customDropDownActivity.binding;
                     if (viewDataBinding6 != null) {
-                        View view4 = viewDataBinding6.z;
+                        View view4 = viewDataBinding6.getRoot();
                         Intrinsics.checkNotNullExpressionValue(view4, "binding.root");
                         UiExtensions.showSnackbar("Mandatory fields cannot be empty", false, view4);
                         break;

@@ -288,4 +288,8 @@ class BusinessSettingsViewModel(
     fun uploadImageToServer(imageBytes: ByteArray) {
         viewModelScope.launch { uploadImageAfterDelay(imageBytes) }
     }
+
+    /** Saves one store preference (its kind, on/off flag or text). */
+    val savePreferencesUsecase: SavePreferencesUsecase
+        get() = savePreferencesUseCase
 }

@@ -299,4 +299,6 @@ interface PreferenceStore {
     fun getStoreDomain(): String = getStoreLink()
     /** Turns the store's WhatsApp chat support on or off; see [isWhatsappChatSupport]. */
     fun setChatSupportEnabled(enabled: Boolean) = setWhatsappChatSupport(enabled)
+    /** The payment account details saved for the store ("account_details"); null when none was saved. */
+    fun getPaymentAccount(): String?
 }

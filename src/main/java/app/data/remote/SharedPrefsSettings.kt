@@ -812,4 +812,6 @@ class SharedPrefsSettings(
     override fun setGstEnabled(enabled: Boolean) {
         isStoreGstActive = enabled
     }
+
+    override fun getPaymentAccount(): String? = prefs.getString("account_details", null)
 }

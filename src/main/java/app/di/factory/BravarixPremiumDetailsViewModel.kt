@@ -411,4 +411,21 @@ class BravarixPremiumDetailsViewModel(
                 )
         )
     }
+
+    /**
+     * Cancels the store's subscription. Either way the loader goes (premiumDetails Loading false);
+     * on success the cancel option is hidden, a failure goes to [onSubscriptionStatusError].
+     */
+    fun cancelPremium() {
+        disposables.add(
+            subscribeOnIo(cancelSubscriptionUseCase.bravarixPremiumDetailsDataRepository.apiService.cancelSubscription())
+                .subscribe({
+                    premiumDetails.value = Resource.Loading(false)
+                    cancelSubscriptionState.value = Resource.Success(false)
+                }, { throwable ->
+                    premiumDetails.value = Resource.Loading(false)
+                    onSubscriptionStatusError(throwable)
+                })
+        )
+    }
 }

@@ -107,6 +107,10 @@ class ThemeFontsFragment : BaseFragment() {
         })
     }
 
+    /** The theme being edited, whose details the save sends (null without arguments). */
+    val pendingValue: Int?
+        get() = themeId
+
     companion object {
         const val DEFAULT_VALUE = 0
 

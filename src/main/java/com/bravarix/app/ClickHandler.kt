@@ -27,7 +27,7 @@ import app.callbacks.SelectDateBottomSheet
 import app.kyc2.KycDocCaptureCallback
 import app.listener.CategoryDeleteConfirmListener
 import app.listener.DeleteCategoryBottomSheet
-import categoryv2.CategoryV2Fragment
+import com.bravarix.app.main_fragment.categoryV2.ui.CategoryV2Fragment
 import app.ui.click.ClickDispatcher
 import com.bravarix.app.account.AdditionalChargesActivity
 import com.bravarix.app.account.DeleteAccountActivity
@@ -63,7 +63,7 @@ import app.delivery.MinutesSelectionClickListener as MinutesClickListener
 import app.delivery.PreviewTextWatcher
 import app.delivery.BottomSheetShowListener as SheetShowListener
 import app.delivery.ShippingFragment
-import editbusiness.ConfirmDeleteSheet
+import app.editbusiness.listeners.DeleteAccountBottomSheet as ConfirmDeleteSheet
 import app.listeners4.HomeItemViewHolder
 import kotlin.jvm.internal.Ref
 import java.io.File
@@ -523,7 +523,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                         fragment.categoryAdapter.notifyItemChanged(position)
                         // As with products, the selection is cleared once its row has been
                         // redrawn.
-                        fragment.selectedCategory = null as CategoryLimitedDataModel?
+                        fragment.selectedCategory = null
                     }
                 }
             }

@@ -143,6 +143,10 @@ class PayFeeAfterDueDateActivity: AppCompatActivity(), PaymentResultListener {
         }
     }
 
+    /** The invoice this screen asks to pay (the "response_entity" extra). */
+    val lastDueInvoice: LastDueInvoiceDataModel?
+        get() = dueInvoice
+
     companion object {
         const val defaultCode = 0
     }

@@ -41,6 +41,11 @@ class CustomDropDownActivity : BaseActivity2(), ActionPerformer<Action> {
     var options : ArrayList<String>? = null
     private val adapterLazy = lazy { CustomFieldOptionAdapter(this) }
     private fun getAdapter() = adapterLazy.value
+
+    /** The list of the dropdown's options. */
+    internal val adapter: app.orderform2.CustomFieldOptionAdapter
+        get() = getAdapter()
+
     /**
      * Save stays disabled while any option is null or empty, so a blank option is never returned.
      */

@@ -186,6 +186,14 @@ class ThemeEditBannerActivity: BaseBindingActivity<FormInputBinding>() {
        binding?.titleET?.addTextChangedListener(TitleTextWatcher(this))
        binding?.bodyET?.addTextChangedListener(DescriptionTextWatcher(this))
     }
+    /** The FLAG of the banner being edited: HEADER_THEME (0) changes an existing header banner's link. */
+    val bannerType: Int
+        get() = flag
+
+    /** The header banner being edited (HEADER_THEME only). */
+    val bannerData: ThemeHeaderBannerDataModel?
+        get() = headerTheme
+
     companion object{
         /**
          * HEADER_THEME and GALLERY_THEME are values for the FLAG extra. THEME is the key for the
