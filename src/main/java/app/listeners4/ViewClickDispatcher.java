@@ -61,7 +61,7 @@ import app.category.action.CategorySearchOpened;
 import app.databinding.DialogActionsBinding;
 import app.databinding.LoginOptionsBinding;
 import app.databinding.LottieInputBinding;
-import dialogs.InfoDialog;
+import app.dialogs.InfoDialogFragment;
 import app.home.action.ShowAllAction;
 import app.kyc2.KycFaceCaptureCallback;
 import network.ConnectivityChecker;
@@ -217,9 +217,9 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 }
                 break;
             case 6:
-                InfoDialog infoDialog = (InfoDialog) this.target;
+                InfoDialogFragment infoDialog = (InfoDialogFragment) this.target;
                 Intrinsics.checkNotNullParameter(infoDialog, "this$0");
-                infoDialog.dismissDialog();
+                infoDialog.onCloseClicked();
                 break;
             case 7:
                 ProductAdapter productAdapter = (ProductAdapter) this.target;
@@ -476,7 +476,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 String url = string2 + "/token?jwt=" + BravarixApplication.Companion.getInstance().getUserPreference().getAuthToken() + "&redirectUrl=/orders/select-multiple-partners";
                 FragmentActivity requireActivity = orderListFragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-                f = BravarixDeliveryActivity.IntentFactory.createIntent(requireActivity, url);
+                f = BravarixDeliveryActivity.IntentFactory.INSTANCE.createIntent(requireActivity, url);
                 orderListFragment.deliveryLauncher.launch(f);
                 break;
             case 25:
