@@ -124,12 +124,12 @@ public class ManageDataConsumer implements io.reactivex.functions.Consumer {
             }
             if (ImportContactsActivity.contacts.isEmpty()) {
                 // 8 is View.GONE and 0 is View.VISIBLE.
-                importContactsActivity.contactsLayout.setVisibility(8);
-                importContactsActivity.bottomLayout.setVisibility(8);
+                importContactsActivity.contactsRecyclerView.setVisibility(8);
+                importContactsActivity.addContactsButton.setVisibility(8);
                 return;
             }
-            importContactsActivity.contactsLayout.setVisibility(0);
-            importContactsActivity.bottomLayout.setVisibility(0);
+            importContactsActivity.contactsRecyclerView.setVisibility(0);
+            importContactsActivity.addContactsButton.setVisibility(0);
             ContactsAdapter contactsAdapter = importContactsActivity.contactsAdapter;
             if (contactsAdapter != null) {
                 List list2 = contactsAdapter.contacts;
@@ -142,7 +142,7 @@ public class ManageDataConsumer implements io.reactivex.functions.Consumer {
                 return;
             }
             // Without an adapter the contacts layout stays visible while the bottom bar is hidden.
-            importContactsActivity.bottomLayout.setVisibility(8);
+            importContactsActivity.addContactsButton.setVisibility(8);
         }
     }
 }
