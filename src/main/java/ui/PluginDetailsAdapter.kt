@@ -7,7 +7,7 @@ import app.account.actions.ActionViewHolder
 import app.data.remote.PreferenceStore
 import app.order.model.OrderActionResult
 import com.bravarix.app.base.RecyclerViewItem
-import viewholder.ViewHolderFactory
+import app.listeners4.HomeViewHolderFactory as ViewHolderFactory
 
 /**
  * Adapter that renders plugin detail rows; every view type it receives must produce an
@@ -60,3 +60,11 @@ class PluginDetailsAdapter(
     }
 
 }
+
+/**
+ * The order details holders (the factory built with type 1), typed for the order actions this
+ * adapter's performer takes.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun ViewHolderFactory.create(parent: ViewGroup, viewType: Int): ActionViewHolder<*, OrderActionResult> =
+    createViewHolder(parent, viewType) as ActionViewHolder<*, OrderActionResult>

@@ -44,7 +44,7 @@ public final class ComponentProvider implements javax.inject.Provider {
         // constructor argument; swapping them would fail the casts.
         switch (kind) {
             case 0:
-                NotificationRepository notificationRepository = new NotificationRepository((NotificationDataSource) dependency2.get(), (PreferenceStore) dependency.get());
+                FcmTokenRepository notificationRepository = new FcmTokenRepository((FcmTokenService) dependency2.get(), (PreferenceStore) dependency.get());
                 return notificationRepository;
             case 1:
                 PincodeStoreSource pincodeStoreSource = new PincodeStoreSource((StoreDeliveryZoneService) dependency2.get(), (StoreRepository) dependency.get());

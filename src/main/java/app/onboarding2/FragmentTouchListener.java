@@ -7,7 +7,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.bravarix.app.onboarding2.OnboardingFragment;
 
-import fields.FocusableField;
 
 /**
  * Touch listener whose target type depends on the type code. It always returns false, so the touch
@@ -36,27 +35,6 @@ public final class FragmentTouchListener implements View.OnTouchListener {
                 onboardingFragment.handler.removeCallbacks((Runnable) onboardingFragment.autoSlideRunner$delegate.getValue());
                 return false;
             default:
-                FocusableField focusableField = (FocusableField) obj;
-                focusableField.getClass();
-                // Action 1 is ACTION_UP. Only a finger lift counts as a tap.
-                if (motionEvent.getAction() == 1) {
-                    long currentTimeMillis = System.currentTimeMillis() - focusableField.lastTouchTime;
-                    boolean withinTapWindow = true;
-                    // A lift more than 300 ms after the previous one clears focused before
-                    // updateFocus runs. A negative gap, for example from a clock change, is
-                    // treated the same way.
-                    if (currentTimeMillis < 0 || currentTimeMillis > 300) {
-                        withinTapWindow = false;
-                    }
-                    if (!withinTapWindow) {
-                        focusableField.focused = false;
-                    }
-                    focusableField.updateFocus();
-                    focusableField.focused = true;
-                    // The time is recorded after every lift, so the 300 ms window is measured
-                    // between lifts.
-                    focusableField.lastTouchTime = System.currentTimeMillis();
-                }
                 return false;
         }
     }

@@ -475,4 +475,16 @@ class TaxPluginViewModel(private val addAvalaraUseCase: TaxOverviewFactory,
 
     /** The store's tax details: its states and their taxes. */
     fun fetchTaxDetails() = getNexusDetails()
+
+    /**
+     * Turns the store's tax off (tax_activated false; the percentage on the server is kept);
+     * taxPluginState gets the outcome (StateFlagSuccessRunnable / StateFlagErrorHandler).
+     */
+    fun deactivateTax() {
+        val errorHandler = StateFlagErrorHandler(this)
+        updateTaxActivatedUsecase.execute(false)
+            .subscribeOnIo()
+            .subscribe(StateFlagSuccessRunnable(this), { errorHandler(it) })
+            .also { disposables.add(it) }
+    }
 }

@@ -38,7 +38,6 @@ class SearchRefresher : Fragment() {
     lateinit var viewModel: ThemeSettingsViewModel
 
     /** The profiles as loaded; saving fills them from the fields. */
-    @JvmField
     @JvmField var socialProfiles = SocialProfilesEntity()
 
     override fun onAttach(context: Context) {

@@ -140,9 +140,7 @@ public final class UseCaseProviderFactory implements dagger.internal.Factory {
             case 5:
                 return new app.delivery.mapping.IndianStatesProvider((app.shipping.BravarixShippingApi) dependency.get());
             case 6:
-                return new accountdomain.ShippingRepository((accountdata.AccountDataStore) dependency.get());
-            case 7:
-                return new form.FormUseCase((formdata.FormRepository) dependency.get());
+                return new accountusecases.SaveQuaveMexUseCase((m7.AccountNewRepository) dependency.get());
             case 8:
                 return new app.productDetails.usecase.DeleteProductUseCase((app.service.holder.ServiceWrapperB) dependency.get());
             case 9:

@@ -2,7 +2,6 @@ package app.home.data
 
 import kotlinx.coroutines.CoroutineScope
 import com.bravarix.app.AppSingleton
-import ix.b_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 

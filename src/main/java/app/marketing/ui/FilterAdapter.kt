@@ -50,6 +50,9 @@ class FilterAdapter(fragment: PrivoVelTemplateFragment) : RecyclerView.Adapter<R
         private val actionPerformer: ActionPerformer<MarketingAction>,
     ) : BindingViewHolder<FilterMarketingItemModel>(binding.root) {
 
+        /** The screen's performer, for the filter click (AccountPopupClickListener kind 3). */
+        fun getActionPerformer(): ActionPerformer<MarketingAction> = actionPerformer
+
         /**
          * The click listener is rebuilt on each bind, so it always carries the position being
          * bound.

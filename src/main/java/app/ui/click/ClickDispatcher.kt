@@ -23,7 +23,6 @@ import app.common.regularTypeface
 import app.common.safeNavigate
 import app.common.showKeyboard
 import app.common.visible
-import androidx.appcompat.widget.m_2
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import app.account.actions.ActionPerformer
@@ -45,7 +44,6 @@ import app.databinding.MainScreenBinding2
 import app.delivery.ShippingFragment
 import app.editbusiness.listeners.CategoryNameSheet
 import renewal.RemoveCustomDomainExpiredUseCase
-import app.header.HeaderAction
 import app.home.action.EmptyAction
 import app.home.action.HomeAction
 import app.home.action.OpenReportsAction
@@ -57,7 +55,6 @@ import app.network.errors2.StoreUpdateHandler
 import app.network.errors2.ThemeSaveErrorHandler
 import observers.CallbackSubscriber
 import io.reactivex.internal.operators.single.SingleMap as MappedSingle
-import app.popup.WebViewNudge
 import app.premium.ui.DomainExpiredFragment
 import app.premium.ui.PremiumBottomSheet
 import app.premium.ui.UpgradeRenewalFragment
@@ -167,12 +164,6 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
                 } else {
                     activity.loadQrCode()
                 }
-            }
-            7 -> {
-                val holder = target as AccountHeaderHolder;
-                val string: String =
-                    holder.binding.inputET.getText().toString();
-                holder.performAction(HeaderAction.TextSubmitted(string));
             }
             8 -> {
                 val fragment = target as DomainsFragment;
@@ -443,15 +434,6 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
                 val action = AddCategoryAction();
                 fragment.handleAction(action);
             }
-            24 -> {
-                val sheet = target as WebViewNudge.Sheet;
-                // The nudge flag is saved before the action runs, so it is recorded even when
-                // actionPerformer is null.
-                sheet.userPreference.putBoolean("web_view_nudge", true);
-                val performer: ActionPerformer<HomeAction>? =
-                    sheet.actionPerformer;
-                performer?.performAction(EmptyAction())
-            }
             25 -> {
                 val fragment = target as DomainExpiredFragment;
                 val context = fragment.requireContext();
@@ -485,20 +467,6 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
                 val dialog: Dialog? =
                     fragment.getDialog();
                 dialog?.dismiss();
-            }
-            26 -> {
-                val fragment = target as HomePageFragment;
-                val defaultImage: BitmapDrawable? =
-                    m_2.v0(fragment);
-                fragment.binding.emptyText
-                    .setCompoundDrawablesWithIntrinsicBounds(null, null, defaultImage, null);
-                val bundle = fragment.bundle;
-                // This writes into the fragment's own bundle, so the flag stays in it for later
-                // navigations from this fragment.
-                bundle.putBoolean("isHomePage", true);
-                val homeToSelectStoreFragment: Int = R.id.action_home_to_selectStoreFragment;
-                val navController = NavHostFragment.findNavController(fragment);
-                navController.safeNavigate(homeToSelectStoreFragment, bundle);
             }
             27 -> {
                 val sheet = target as PremiumBottomSheet;

@@ -183,10 +183,6 @@ class ClickDispatcher2(
                     }
                 }
             }
-            8 -> {
-                val fragment = target as CategoryDetailsFragment
-                fragment.openEditCategory()
-            }
             9 -> {
                 val fragment = target as EnterBusinessDetailsFragment
                 // A blank store name, including one of only spaces, never reaches the network; a

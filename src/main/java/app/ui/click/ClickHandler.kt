@@ -54,8 +54,6 @@ import app.category.CategoryDetailsClick
 import app.premium.ui.PremiumBottomSheet
 import app.premium.ui.UpgradeRenewalFragment
 import app.premium.ui.StoreHoursCheckedListener
-import app.premium.ui.StoreOnlineCloseListener
-import app.premium.ui.StoreOnlineDismissListener
 import app.account.actions.ConsumerAdapter
 import app.account.actions.subscribeOnIo
 import app.marketing4.ChooseCampaignTypeFragment
@@ -150,78 +148,6 @@ class ClickHandler(
                 fragment.setFragmentResult("WhatsAppNotificationFragment_REQUEST_KEY", result)
                 NavHostFragment.findNavController(fragment).popBackStack()
             }
-            8 -> {
-                val fragment = target as ShippingFragment
-                // Turning the toggle off clears the field and stores 0.0 as the online delivery
-                // charge, so no stale value survives a later re-enable.
-                if (fragment.binding.onlineDeliveryChargeToggle.isChecked) {
-                    fragment.binding.onlineDeliveryChargeToggle.isChecked = false
-                    fragment.binding.onlineDeliveryChargeLayout.visibility = View.GONE
-                    fragment.binding.onlineDeliveryChargeEt.setText("")
-                    fragment.binding.onlineDeliveryChargeClearIv.visibility = View.INVISIBLE
-                    fragment.userPreference.putFloat("delivery_charge_for_online_order", 0.0f)
-                } else if (fragment.userPreference.hasBankAccount() &&
-                    fragment.userPreference.getInt("store_payment_mode") != 0
-                ) {
-                    fragment.binding.onlineDeliveryChargeToggle.isChecked = true
-                    fragment.binding.onlineDeliveryChargeLayout.visibility = View.VISIBLE
-                    val isEmpty = fragment.binding.onlineDeliveryChargeEt.text.toString() == ""
-                    if (!isEmpty) {
-                        fragment.binding.onlineDeliveryChargeClearIv.visibility = View.VISIBLE
-                    } else {
-                        fragment.binding.onlineDeliveryChargeClearIv.visibility = View.INVISIBLE
-                    }
-                } else {
-                    val description: String
-                    val title: String
-                    val buttonText: String
-                    // International stores get payment-method wording when no account exists; both
-                    // kinds of store use the "enable" wording when an account exists but online
-                    // payment is off.
-                    if (fragment.userPreference.isInternational()) {
-                        description = if (!fragment.userPreference.hasBankAccount()) {
-                            fragment.getString(R.string.missing_payment_method_intl)
-                        } else {
-                            fragment.getString(R.string.missing_bank_account_des_new, "enable")
-                        }
-                        title = if (!fragment.userPreference.hasBankAccount()) {
-                            fragment.getString(R.string.missing_payment_method)
-                        } else {
-                            fragment.getString(R.string.enable_online_payment)
-                        }
-                        buttonText = if (!fragment.userPreference.hasBankAccount()) {
-                            fragment.getString(R.string.setUpPaymentMethod)
-                        } else {
-                            fragment.getString(R.string.enable_online_payment)
-                        }
-                    } else {
-                        description = if (!fragment.userPreference.hasBankAccount()) {
-                            fragment.getString(R.string.missing_bank_account_des_new, "set up")
-                        } else {
-                            fragment.getString(R.string.missing_bank_account_des_new, "enable")
-                        }
-                        title = if (!fragment.userPreference.hasBankAccount()) {
-                            fragment.getString(R.string.missing_bank_account)
-                        } else {
-                            fragment.getString(R.string.enable_online_payment)
-                        }
-                        buttonText = if (!fragment.userPreference.hasBankAccount()) {
-                            fragment.getString(R.string.add_bank_account)
-                        } else {
-                            fragment.getString(R.string.enable_online_payment)
-                        }
-                    }
-                    // The action string tells the sheet where its button navigates, and follows
-                    // the same hasBankAccount check as the texts above.
-                    val action = if (!fragment.userPreference.hasBankAccount()) {
-                        "navigate_to_add_bank_account"
-                    } else {
-                        "navigate_to_enable_online_mode"
-                    }
-                    MissingBankAccountBottomSheet.newInstance(title, description, buttonText, action)
-                        .show(fragment.requireActivity().supportFragmentManager, MissingBankAccountBottomSheet.TAG)
-                }
-            }
             9 -> {
                 val fragment = target as TimerBottomSheetFragment
                 fragment.binding.root.context.hideKeyboard(v)
@@ -277,110 +203,12 @@ class ClickHandler(
                 fragment.dialog?.cancel()
                 fragment.eventListener.onEvent(CouponTypeEvent.Cancelled())
             }
-            18 -> {
-                val fragment = target as FreebieProductFragment
-                fragment.binding.root.context.hideKeyboard(v)
-                // The store id is written onto the view model's product before the entity is
-                // built, so the entity carries the current store.
-                fragment.viewModel.product.store = fragment.userPreference.getStoreId()
-                val viewModel = fragment.viewModel
-                val product = viewModel.product
-                // With no images the entity gets an empty image string instead of failing on index
-                // 0.
-                val image = if (product.imagesToSend.isNotEmpty()) product.imagesToSend[0] else ""
-                val originalPrice = product.originalPrice
-                val sellingPrice = product.sellingPrice
-                // A zero selling price falls back to the original price
-                val price = if (sellingPrice == 0.0) originalPrice else sellingPrice
-                val entity = ProductsEntity(
-                    product.randId, product.id, product.uuid, null, product.name, image, true, true, true, null,
-                    price, product.originalPrice, product.unit, product.baseQty, null, null, product.gtin,
-                    null, null, null, null, product.inventoryQuantity, null, null, null, null, null,
-                    product.store, product.isTaxable, skuList = product.skuList ?: emptyList()
-                )
-                // Loading is set before subscribing; the success and error consumers are expected
-                // to clear it.
-                viewModel.loading.value = true
-                val disposable = subscribeOnIo(viewModel.repository.addProduct(entity)).subscribe(
-                    ConsumerAdapter(OnProductDetailsLoaded(viewModel)),
-                    ConsumerAdapter(OnProductDetailsError(viewModel))
-                )
-                // Added to the view model's disposables so the request can be disposed together
-                // with the view model.
-                viewModel.disposables.add(disposable)
-            }
             19 -> (target as LeavePageSheet).dialog?.cancel()
             20 -> (target as EnablePaymentFragment).dismiss()
-            21 -> {
-                val fragment = target as HomePageFragment
-                // The flag is flipped before reading it, so the branches below act on the state
-                // the user is switching to.
-                fragment.isStoreToggled = !fragment.isStoreToggled
-                if (fragment.isStoreToggled) {
-                    // Going online only calls the server when the stored status is offline; the
-                    // switch is set on in both cases.
-                    if (!fragment.userPreference.isStoreOnline()) {
-                        fragment.analytics.logEvent("EVENT", "Dash_Store-Online")
-                        fragment.changeStoreStatus(0, true)
-                    }
-                    fragment.binding.storeStatusSwitch.isChecked = true
-                    fragment.updateStoreSwitch(true)
-                } else if (fragment.userPreference.isStoreOnline()) {
-                    fragment.analytics.logEvent("EVENT", "Dash_Store-Offline")
-                    // Skips building a second sheet while one is already showing; the null-safe
-                    // check also treats a null dialog as not showing.
-                    if (fragment.storeStatusDialog?.isShowing != true) {
-                        // Reset so the dismiss listener can tell a confirmed offline switch from a
-                        // plain close.
-                        fragment.isOfflineConfirmed = false
-                        // The navigation bar styling is applied only on API 27 and up, and
-                        // force-unwraps storeStatusDialog there.
-                        if (Build.VERSION.SDK_INT >= 27) {
-                            (fragment.activity as BaseActivity).applyNavigationBarStyle(fragment.storeStatusDialog!!)
-                        }
-                        val sheetView = fragment.activity?.layoutInflater
-                            ?.inflate(R.layout.bottom_sheet_store_online, null)
-                        val timingTv = sheetView?.findViewById<TextView>(R.id.store_open_timing_tv)
-                        val actionBtn = sheetView?.findViewById<View>(R.id.action_btn)
-                        val group = sheetView?.findViewById<RadioGroup>(R.id.rg_group)
-                        timingTv?.visibility = View.INVISIBLE
-                        group?.setOnCheckedChangeListener(
-                            StoreHoursCheckedListener(actionBtn, fragment, timingTv, sheetView)
-                        )
-                        actionBtn?.setOnClickListener(ClickDispatcher2(2, group, fragment))
-                        // Content must be set before show so the sheet opens with the inflated
-                        // layout.
-                        fragment.storeStatusDialog?.setContentView(sheetView!!)
-                        sheetView?.clipToOutline = true
-                        fragment.storeStatusDialog?.show()
-                        sheetView?.findViewById<View>(R.id.close_iv)
-                            ?.setOnClickListener(StoreOnlineCloseListener(fragment, 1))
-                        // The dismiss listener is attached after show; it handles every way the
-                        // sheet closes, including the close icon.
-                        fragment.storeStatusDialog?.setOnDismissListener(StoreOnlineDismissListener(fragment))
-                    }
-                } else {
-                    // The store is already offline while the switch reads off, so the switch is
-                    // forced back on with no status call, keeping the UI in step with the stored
-                    // state.
-                    fragment.updateStoreSwitch(true)
-                    fragment.binding.storeStatusSwitch.isChecked = true
-                }
-            }
             22 -> {
                 val fragment = target as PremiumBottomSheet
                 fragment.binding.root.context.hideKeyboard(v)
                 openPremiumPlans(fragment.requireActivity())
-                fragment.dialog?.dismiss()
-            }
-            23 -> {
-                val fragment = target as UpgradeRenewalFragment
-                fragment.binding.root.context.hideKeyboard(v)
-                // navigateTo runs only when hosted in MainActivity; in any other host the sheet
-                // just closes.
-                if (fragment.activity is MainActivity) {
-                    (fragment.activity as MainActivity).navigateTo(fragment.destination)
-                }
                 fragment.dialog?.dismiss()
             }
             24 -> (target as KycFaceFragment).requireActivity().onBackPressed()
@@ -394,7 +222,6 @@ class ClickHandler(
                 fragment.requireActivity().finish()
             }
             26 -> (target as InfoDialogFragment).onCloseClicked()
-            27 -> (target as MyCustomerFragment).durationFilterSelectionPopup.show(v)
             28 -> {
                 val activity = target as NewCampaignActivity
                 v.context.hideKeyboard(v)

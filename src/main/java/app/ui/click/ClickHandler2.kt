@@ -54,7 +54,6 @@ import app.listener.ShowCategoryToBottomSheet as SlidingFragment
 import app.databinding.FormBinding2
 import app.databinding.OptionFormBinding
 import app.delivery.ShippingFragment
-import editbusiness.EditBusinessDialog
 import camera.ResponseCallback as ErrorListener
 import app.discount.adapters.OrderItemViewHolder as MenuActionViewHolder
 import app.listeners4.HomeItemViewHolder
@@ -63,7 +62,6 @@ import app.home.action.OpenDurationPopupAction
 import app.network.TimeoutRetryPolicy
 import io.reactivex.internal.operators.single.SingleMap as MapOperator
 import org.json.JSONException
-import premium.PaymentDialogFragment
 import app.premium.ui.PremiumBottomSheet
 import app.di.factory.PaymentErrorMapper
 import app.di.factory.RazorpayOrderHandler
@@ -236,14 +234,6 @@ class ClickHandler2(val target: Any, val caseId: Int) : View.OnClickListener {
                 fragment.setFragmentResult("creditsHelpResult", result)
                 fragment.dialog?.dismiss()
             }
-            16 -> {
-                val activity = target as NewBravarixCreditsActivity
-                val REQUEST_CODE = NewBravarixCreditsActivity.REQUEST_CODE
-                activity.hideKeyboard(v)
-                if (activity.selectedItem != null) {
-                    activity.presenter().onItemSelected(activity.selectedItem)
-                }
-            }
             17 -> {
                 val activity = target as DiningDetailActivity
                 val DEFAULT_VALUE = DiningDetailActivity.DEFAULT_VALUE
@@ -263,50 +253,6 @@ class ClickHandler2(val target: Any, val caseId: Int) : View.OnClickListener {
                 val activity = target as CouponDetailNEActivity
                 val INITIAL_INDEX = CouponDetailNEActivity.INITIAL_INDEX
             }
-            20 -> {
-                val fragment = target as BuyGetDetailFragment
-                fragment.hideKeyboard()
-                fragment.popup = CouponActionDropdown(
-                    (fragment.binding as FormBinding2).root.rootView,
-                    v, fragment
-                )
-                fragment.popup?.show(fragment.options)
-            }
-            21 -> {
-                val fragment = target as DeleteCouponBottomSheetFragment
-                val TAG = DeleteCouponBottomSheetFragment.TAG
-                android.support.v4.media.a_2.g(fragment.binding.root, "binding.root.context", v)
-                if (fragment.requireActivity() is CouponDetailNEActivity) {
-                    val activity =
-                        fragment.requireActivity() as CouponDetailNEActivity
-                    val couponDetailsViewModel = activity.viewModel
-                    val coupon = activity.couponData
-                    couponDetailsViewModel.deleteCouponStatus.setValue(
-                        Resource.Success(
-                            false
-                        )
-                    )
-                    val deleteRequest = ObservableExtensionsKt.subscribeOnIo(
-                        couponDetailsViewModel.deleteCouponsUseCase.repository.api.deleteCoupon(
-                            coupon.uuid
-                        )
-                    )
-                    couponDetailsViewModel.disposables.add(
-                        android.support.v4.media.e_2.i(
-                            ObservableExtensionsKt.ConsumerAdapter(
-                                CouponSuccessHandler(
-                                    couponDetailsViewModel
-                                )
-                            ),
-                            ObservableExtensionsKt.ConsumerAdapter(
-                                DeleteCouponErrorHandler(couponDetailsViewModel)
-                            ),
-                            deleteRequest
-                        )
-                    )
-                }
-                fragment.dialog?.dismiss()
-            }
             22 -> {
                 val fragment = target as FreebieDetailsFragment
 
@@ -318,69 +264,10 @@ class ClickHandler2(val target: Any, val caseId: Int) : View.OnClickListener {
                     fragment.showProductPicker(footerText.text.toString())
                 }
             }
-            23 -> {
-                val fragment = target as EditBusinessDialog
-                val TAG = EditBusinessDialog.TAG
-                fragment.dialog?.cancel()
-            }
             24 -> {
                 val fragment = target as HomePageFragment
                 val REQUEST_CODE = HomePageFragment.REQUEST_CODE
                 fragment.refresh()
-            }
-            25 -> {
-                val fragment = target as PaymentDialogFragment
-                val TAG = PaymentDialogFragment.TAG
-                android.support.v4.media.a_2.g(fragment.binding.root, "binding.root.context", v)
-                if (fragment.activity is MainActivity) {
-                    val activity = fragment.activity as MainActivity
-                    activity.binding.animationView?.let { it.visible() }
-                    activity.viewModel.domainUpdating = true
-                    val renewRequest = ObservableExtensionsKt.subscribeOnIo(
-                        MapOperator(
-                            activity.viewModel.renewExistingDomainUseCase.storeDataRepository.api
-                                .renewDomain(),
-                            ResponseMapper(6, ResponseDataExtractor.INSTANCE)
-                        )
-                    )
-                    activity.viewModel.disposables.add(
-                        android.support.v4.media.e_2.i(
-                            ObservableExtensionsKt.ConsumerAdapter(
-                                DataHandler(
-                                    activity.viewModel
-                                )
-                            ),
-                            ObservableExtensionsKt.ConsumerAdapter(
-                                ErrorMessageHandler(
-                                    activity.viewModel
-                                )
-                            ),
-                            renewRequest
-                        )
-                    )
-                } else if (fragment.activity is BravarixPremiumDetailsActivity) {
-                    val activity = fragment.activity as BravarixPremiumDetailsActivity
-                    activity.binding?.loadingAnimation?.let { it.visible() }
-                    val renewRequest = ObservableExtensionsKt.subscribeOnIo(
-                        MapOperator(
-                            activity.viewModel.renewExistingDomainUseCase.storeDataRepository.api
-                                .renewDomain(),
-                            ResponseMapper(6, ResponseDataExtractor.INSTANCE)
-                        )
-                    )
-                    activity.viewModel.disposables.add(
-                        android.support.v4.media.e_2.i(
-                            ObservableExtensionsKt.ConsumerAdapter(
-                                RazorpayOrderHandler(activity.viewModel)
-                            ),
-                            ObservableExtensionsKt.ConsumerAdapter(
-                                PaymentErrorMapper(activity.viewModel)
-                            ),
-                            renewRequest
-                        )
-                    )
-                }
-                fragment.dialog?.dismiss()
             }
             26 -> {
                 val fragment = target as ShortcutsFragment

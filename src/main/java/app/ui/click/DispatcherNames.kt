@@ -132,3 +132,14 @@ val app.coupon.ui.DeleteCouponBottomSheetFragment.binding: androidx.databinding.
 /** A coupon form's binding, read from its view (the field is protected in the form's base). */
 val app.coupon.ui.BaseBindingFragment<*>.binding: androidx.databinding.ViewDataBinding
     get() = androidx.databinding.DataBindingUtil.getBinding(requireView())!!
+
+/**
+ * The freebie picker's listener, as its footer branch (ClickHandler case 15) names it: closing the
+ * sheet without a pick reaches the screen as ProductNone (nothing picked, a new freebie is made).
+ */
+val app.callbacks.SelectFreebieSheet.eventListener: app.coupon.events.FreebieSheetListener
+    get() = app.coupon.events.FreebieSheetListener { event ->
+        when (event) {
+            app.coupon.events.FreebieSheetEvent.Dismissed -> eventChannel.performAction(app.state2.ProductEvent.ProductNone)
+        }
+    }

@@ -62,16 +62,13 @@ import app.listener.ShowCategoryToBottomSheet;
 import app.state3.StateVariantE;
 import app.codes.IntCodeOne;
 import app.common.LoaderDialog;
-import coupon.CouponOptionsDialogFragment;
 import app.coupon.ui.DeleteCouponBottomSheetFragment;
-import dialogs.BottomDialog;
 import app.home.action.RefreshAction;
 import app.mapping.SplitMapper;
 import observers.InfoDialogFragment;
 import observers.ValueSheetFragment;
 import app.editbusiness.listeners.EnablePaymentFragment;
 import paymentactions.EnablePaymentAction;
-import popup.PopupAdapter;
 import premium.PremiumDialogFragment;
 import app.productmenu.DialogClickListener;
 import app.remoteconfig.RemoteConfigManager2;
@@ -110,8 +107,6 @@ public final class MultiClickListener implements View.OnClickListener {
         Object target = this.target;
         switch (kind) {
             case 0:
-                // Kind 0 hands the click to a static handler together with its target.
-                androidx.media3.ui.e_2.a((androidx.media3.ui.e_2) target, view);
                 return;
             case 1:
                 ((DeliveryPartnersActivity) target).actionButton.performClick();
@@ -611,17 +606,6 @@ public final class MultiClickListener implements View.OnClickListener {
                 }
                 return;
             }
-            case 17: {
-                DialogFragment couponOptionsDialogFragment = (CouponOptionsDialogFragment) target;
-                int defaultType = CouponOptionsDialogFragment.defaultType;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(couponOptionsDialogFragment, "this$0");
-                Dialog dialog = couponOptionsDialogFragment.getDialog();
-                if (dialog != null) {
-                    dialog.cancel();
-                    return;
-                }
-                return;
-            }
             case 18: {
                 DialogFragment deleteCouponBottomSheetFragment = (DeleteCouponBottomSheetFragment) target;
                 String tag = DeleteCouponBottomSheetFragment.TAG;
@@ -644,18 +628,6 @@ public final class MultiClickListener implements View.OnClickListener {
                 Dialog dialog = enablePaymentFragment.getDialog();
                 if (dialog != null) {
                     dialog.dismiss();
-                    return;
-                }
-                return;
-            }
-            case 20: {
-                ActionViewHolder viewHolder = (PopupAdapter.ViewHolder) target;
-                int defaultValue = PopupAdapter.ViewHolder.DEFAULT_VALUE;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewHolder, "this$0");
-                ActionPerformer actionPerformer = viewHolder.getActionPerformer();
-                // A holder with no action performer ignores the click.
-                if (actionPerformer != null) {
-                    actionPerformer.performAction(RefreshAction.INSTANCE);
                     return;
                 }
                 return;
@@ -724,13 +696,6 @@ public final class MultiClickListener implements View.OnClickListener {
                 }
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
-            }
-            case 26: {
-                BottomDialog bottomDialog = (BottomDialog) target;
-                String tag = BottomDialog.TAG;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomDialog, "this$0");
-                bottomDialog.close();
-                return;
             }
             case 27: {
                 AddCustomerFragment addCustomerFragment = (AddCustomerFragment) target;

@@ -1,7 +1,6 @@
 package app.ui.click
 
 import app.account.holder.AccountHeaderHolder
-import actions.ActionData
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -11,7 +10,6 @@ import app.common.hideKeyboard
 import app.common.safeNavigate
 import app.common.showSnackbar
 import app.premium.ui.deleteTV
-import androidx.appcompat.widget.m_2
 import androidx.navigation.fragment.NavHostFragment
 import app.dialogs.CategoryFragment
 import app.listener.ShowCategoryToBottomSheet
@@ -43,7 +41,6 @@ import app.coupon.ui.checkBox
 import app.coupon.ui.CreateCouponBottomSheet
 import app.state2.CouponState
 import credits.CreditsHelpBottomSheet
-import credits.ObserverDialogFragment
 import app.premium.ui.DomainExpiredFragment
 import domain.DomainInfoSheet
 import app.premium.ui.PremiumBottomSheet
@@ -57,7 +54,6 @@ import com.google.gson.JsonNull as NullValue
 import com.google.gson.JsonPrimitive as StringValue
 import org.json.JSONException
 import org.json.JSONObject
-import popup.PopupDialog
 import app.remoteconfig.RemoteConfigManager2
 import utils.CoroutineUtils
 
@@ -146,11 +142,6 @@ class ViewClickListener(@JvmField val target: Any, @JvmField val actionId: Int) 
                     )
                 )
             }
-            8 -> with(
-                target as AccountHeaderHolder
-            ) {
-                performAction(ActionData.Text(binding.editText.text.toString()))
-            }
             9 -> with(
                 target as DomainsFragment
             ) {
@@ -224,11 +215,6 @@ class ViewClickListener(@JvmField val target: Any, @JvmField val actionId: Int) 
                 listener?.onCategorySelected(-1, "custom")
                 dismiss()
             }
-            16 -> with(
-                target as ObserverDialogFragment
-            ) {
-                dialog?.cancel()
-            }
             17 -> with(target as NewBravarixCreditsActivity) {
                 this.hideKeyboard(view)
                 CreditsHelpBottomSheet().show(
@@ -287,10 +273,7 @@ class ViewClickListener(@JvmField val target: Any, @JvmField val actionId: Int) 
             }
             24 -> with(target as EditBusinessFragment) {
                 requireContext().hideKeyboard(view)
-                openFragment(CategoryFragment())
-            }
-            25 -> with(target as PopupDialog.Listener) {
-                performer?.performAction(EmptyAction())
+                handleAction(actions.ChooseCategoryAction())
             }
             26 -> with(target as DomainExpiredFragment) {
                 requireContext().hideKeyboard(view)
@@ -304,21 +287,6 @@ class ViewClickListener(@JvmField val target: Any, @JvmField val actionId: Int) 
                     )
                 }
                 dialog?.dismiss()
-            }
-            27 -> {
-                target as HomePageFragment
-                val icon = m_2.v0(target)
-                target.binding.emptyText.setCompoundDrawablesWithIntrinsicBounds(
-                    null,
-                    null,
-                    icon,
-                    null
-                )
-                target.args.putBoolean("isHomePage", true)
-                NavHostFragment.findNavController(target).safeNavigate(
-                    R.id.action_home_to_selectStoreFragment,
-                    target.args
-                )
             }
             28 -> with(
                 target as PremiumBottomSheet

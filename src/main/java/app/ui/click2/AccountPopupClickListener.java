@@ -20,7 +20,7 @@ import app.account.actions.ActionPerformer;
 import app.delivery.pickup.EmptyPickupEvent;
 import app.events.Event;
 import app.events.IntEvent;
-import app.items.ItemModel;
+import app.marketing.model.MarketingAction;
 import app.items.ValueItem;
 import app.listeners.MultiTypeBindingViewHolder;
 import app.marketing.ui.FilterAdapter;
@@ -101,10 +101,10 @@ public final class AccountPopupClickListener implements View.OnClickListener
             }
             case 3: {
                 FilterAdapter.FilterViewHolder holder = (FilterAdapter.FilterViewHolder)this.target;
-                ActionPerformer<ItemModel> performer = holder.actionPerformer;
+                ActionPerformer<MarketingAction> performer = holder.getActionPerformer();
                 // No performer attached means the click is ignored.
                 if (performer != null) {
-                    performer.performAction(new ValueItem(this.pos));
+                    performer.performAction(new MarketingAction.SelectFilter(this.pos));
                 }
                 break;
             }

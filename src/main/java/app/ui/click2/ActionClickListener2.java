@@ -218,7 +218,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 OrderAction orderAction = item.getAvailableActionState().getOrderAction();
                 if (orderAction != null) {
                     String orderUuid = item.getOrderUuid();
-                    orderAction.label = orderUuid;
+                    orderAction.setLabel(orderUuid);
                 }
                 // Nothing is dispatched when the state has no action or the binder has no
                 // performer; the click then has no effect.
@@ -315,7 +315,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 try {
                     Intent intent = new Intent("android.intent.action.DIAL");
                     // The contact is put after "tel:" exactly as stored, without any formatting.
-                    intent.setData(Uri.parse("tel:" + pluginTrackOrderModel.deliveryBoyContact));
+                    intent.setData(Uri.parse("tel:" + pluginTrackOrderModel.getDeliveryBoyContact()));
                     Context sheetContext = trackOrderBottomSheet.getContext();
                     // The sheet's context is null once it is detached, and the dial is then
                     // skipped without any error.
@@ -366,7 +366,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // The adapter's listener must be an ActivityContextHolder, because the reply
                 // request is sent through its activity.
                 ActivityContextHolder contextHolder = (ActivityContextHolder) reviewsAdapter.listener;
-                int screenId = ReviewsListActivity.SCREEN_ID;
                 ReviewsListActivity reviewsActivity = contextHolder.activity;
                 // A null reply removes the existing reply
                 JSONObject replyJson = new JSONObject();
@@ -379,7 +378,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 }
                 // The request is sent even when the put above failed; in that case the body does
                 // not carry the "reply" key.
-                reviewsActivity.submitReplyAction(replyJson, review.id, "delete");
+                reviewsActivity.showDeleteConfirmation(replyJson, review.id, "delete");
                 return;
             }
             // Every action type not matched above, including any unknown value, lands here and is

@@ -39,7 +39,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
 
-import compat.ResourcesHelper;
+import androidx.core.content.res.ResourcesCompat;
 import kotlin.jvm.internal.Intrinsics;
 import util.ViewUtils;
 
@@ -77,7 +77,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 // The message is empty and the duration is -1; the real text comes from the custom
                 // view added below.
                 Snackbar snackbar = Snackbar.make(additionalChargesActivity.activity.findViewById(R.id.snackbar_view), "", -1);
-                BaseTransientBottomBar.SnackbarBaseLayout snackbarContent = snackbar.c;
+                View snackbarContent = snackbar.c;
                 Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbarContent;
                 // Overrides the duration with 1000 ms.
                 snackbar.e = 1000;
@@ -88,8 +88,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 // Inserting at index 0 puts it before the bar's own children.
                 snackbarLayout.setPadding(0, 0, 0, 0);
                 Resources resources = additionalChargesActivity.getResources();
-                ThreadLocal<TypedValue> threadLocal = ResourcesHelper.tempTypedValue;
-                snackbarContent.setBackground(ResourcesHelper.DrawableLoader.getDrawable(resources, R.drawable.bg_shape_snackbar, null));
+                snackbarContent.setBackground(ResourcesCompat.getDrawable(resources, R.drawable.bg_shape_snackbar, null));
                 snackbarLayout.addView(inflate, 0);
                 snackbar.k();
                 if (isChecked) {

@@ -75,10 +75,9 @@ import app.home.action.HomeAction;
 import app.home.action.OpenUrlAction;
 import app.home.action.TitleAction;
 import app.home.banner.PromotionalBannerAdapter;
-import app.home.holders.HomePageErrorViewHolder;
+import app.listeners4.HomePageErrorViewHolder;
 import orderactions.PrimaryActionBinder;
 import app.ui.holders.DeliveryDetailsViewHolder;
-import app.order.holders.OrderErrorViewHolder;
 import order2.OrderAction;
 import order2.ShareReceiptAction;
 import app.ui.events2.IndexEvent;
@@ -100,9 +99,9 @@ import app.theme.ui.ThemeSettingsFragment;
 import app.network.errors2.ThemeSettingsViewModel;
 import app.themes.settings.viewmodel.ThemeUpdateErrorConsumer;
 import app.themes.settings.viewmodel.ThemeUpdateSuccessConsumer;
-import app.tutorial.actions.OpenTutorialAction;
-import app.tutorial.actions.TutorialAction;
-import app.tutorial.adapters.TutorialAdapter;
+import app.events.Event;
+import app.events.StringEvent;
+import app.tutorial.adapters.FaqVideoAdapter;
 import app.listeners.MultiTypeBindingViewHolder;
 import app.listeners.MultiTypeBindingViewHolder2;
 import app.callbacks.PopupDismissListener;
@@ -225,7 +224,7 @@ public final class ClickDispatcher implements View.OnClickListener {
          return;
       }
       case 4: {
-         BaseActionCardHolder holder = (HomePageErrorViewHolder) first;
+         ActionViewHolder holder = (HomePageErrorViewHolder) first;
          HomePageErrorModel model = (HomePageErrorModel) second;
          ActionPerformer actionPerformer = holder.getActionPerformer();
          if (actionPerformer != null) {
@@ -331,14 +330,14 @@ public final class ClickDispatcher implements View.OnClickListener {
          return;
       }
       case 12: {
-         BaseActionCardHolder holder = (DeliveryDetailsViewHolder) first;
+         ActionViewHolder holder = (DeliveryDetailsViewHolder) first;
          DeliveryDetailsModel model = (DeliveryDetailsModel) second;
          String orderInvoiceDownloadLink = model.getOrderInvoiceDownloadLink();
          holder.performAction(new ShowErrorAction(orderInvoiceDownloadLink));
          return;
       }
       case 13: {
-         BaseActionCardHolder holder = (OrderErrorViewHolder) first;
+         ActionViewHolder holder = (app.ui.holders.HomePageErrorViewHolder) first;
          HomePageErrorModel model = (HomePageErrorModel) second;
          ActionPerformer actionPerformer = holder.getActionPerformer();
          if (actionPerformer != null) {
@@ -552,12 +551,12 @@ public final class ClickDispatcher implements View.OnClickListener {
          // The default case runs for every type not listed above, including negative or out of
          // range values.
          TutorialItemModel model = (TutorialItemModel) first;
-         TutorialAdapter.TutorialViewHolder holder = (TutorialAdapter.TutorialViewHolder) second;
+         FaqVideoAdapter.FaqVideoViewHolder holder = (FaqVideoAdapter.FaqVideoViewHolder) second;
          String link = model.getLink();
          // A null link, or a missing performer, makes the click do nothing.
          if (link != null) {
-            OpenTutorialAction openTutorial = new OpenTutorialAction(link);
-            ActionPerformer<TutorialAction> actionPerformer = holder.actionPerformer;
+            StringEvent openTutorial = new StringEvent(link);
+            ActionPerformer<Event> actionPerformer = holder.getEventListener();
             if (actionPerformer != null) {
                actionPerformer.performAction(openTutorial);
             }

@@ -280,7 +280,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
          StateNTaxModel states = (StateNTaxModel)taxAdapter.states.get(position);
          int position1 = stateHolder.getBindingAdapterPosition();
          TaxAmountState action = new TaxAmountState(states, position1);
-         taxAdapter.actionPerformer.performAction(action);
+         taxAdapter.getActionPerformer().performAction(action);
          return;
       default:
          TutorialItemModel tutorial = (TutorialItemModel)this.target;
@@ -292,7 +292,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
          }
 
          StringEvent event = new StringEvent(link);
-         ActionPerformer<Event> tutorialPerformer = tutorialHolder.actionPerformer;
+         ActionPerformer<Event> tutorialPerformer = tutorialHolder.getEventListener();
          if (tutorialPerformer != null) {
             tutorialPerformer.performAction(event);
          }

@@ -38,8 +38,7 @@ import app.product.actions.ProductAction;
 import app.product.actions.ProductDuplicateAction;
 import app.shipment.ui.SelectShipmentAdapter;
 import manage.ActionHandler;
-import productimages.ImageClickAction;
-import themeslist.ThemeListAdapter;
+import app.themes.list.ThemesListAdapter;
 import app.common.UiExtensions;
 
 /**
@@ -141,23 +140,16 @@ public final class ListClickListener implements View.OnClickListener {
                 activity.finish();
                 return;
             }
-            case 6: {
-                ActionViewHolder multiTypeBindingViewHolder = (MultiTypeBindingViewHolder) primary;
-                SelectedImageItemModel selectedImageItemModel = (SelectedImageItemModel) secondary;
-                selectedImageItemModel.isLoading();
-                multiTypeBindingViewHolder.performAction(new ImageClickAction(i));
-                return;
-            }
             case 7:
                 BusinessCardVH.onImageClick((TemplatesItemModel) primary, i, (BusinessCardVH) secondary, view);
                 return;
             // Unlisted kinds fall here and are cast as theme holders.
             default: {
-                ThemeListAdapter.ThemeViewHolder themeViewHolder = (ThemeListAdapter.ThemeViewHolder) primary;
+                ThemesListAdapter.ThemeViewHolder themeViewHolder = (ThemesListAdapter.ThemeViewHolder) primary;
                 ThemeItemModel themeItemModel = (ThemeItemModel) secondary;
-                android.support.v4.media.a_2.g(themeViewHolder.binding.root, "binding.root.context", view);
+                android.support.v4.media.a_2.g(themeViewHolder.itemView, "binding.root.context", view);
                 ThemeItem2 themeItem = new ThemeItem2(themeItemModel, i);
-                themeViewHolder.actionsPerformer.performAction(themeItem);
+                themeViewHolder.getActionsPerformer().performAction(themeItem);
                 return;
             }
         }

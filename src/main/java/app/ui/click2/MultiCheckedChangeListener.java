@@ -25,19 +25,13 @@ import com.google.android.material.snackbar.Snackbar;
 
 import app.common.AppUtils;
 import app.databinding.DetailScreenBinding;
-import databinding.FormScreenBinding;
 import app.ui.actions.DeliveryToggleEvent;
 import app.account.actions.ObservableExtensionsKt;
-import network.RequestPayload;
-import observers.CallbackCompletionObserver;
-import reactive.CompletableTask;
 import app.delivery.CollapseAnimation;
 import app.delivery.ShippingFragment;
 import app.store.StateFlagErrorHandler;
 import app.store.StateFlagSuccessRunnable;
 import app.store.TaxPluginViewModel;
-import taxdata.TaxRepository;
-import taxdomain.UpdateTaxStateUseCase;
 import app.verification.VerifyPhoneNumberBottomSheet;
 
 import java.util.HashMap;
@@ -123,47 +117,6 @@ public final class MultiCheckedChangeListener implements CompoundButton.OnChecke
                 }
                 return;
 
-            case 1:
-                // Every binding access checks for null and throws on an uninitialized binding, so
-                // this branch must run only between view creation and view destruction.
-                ShippingFragment shippingFragment = (ShippingFragment) obj;
-                //after changing toggle button status of delivery
-                if (isChecked) {
-                    //animating to show delivery charge detail
-                    FormScreenBinding formScreenBinding = shippingFragment.binding;
-                    if (formScreenBinding != null) {
-                        LinearLayout actionsLayout = formScreenBinding.deliveryDetailLl;
-                        Intrinsics.checkNotNullExpressionValue(actionsLayout, "binding.deliveryDetailLl");
-                        ShippingFragment.animateExpand(actionsLayout);
-                    } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
-                        throw null;
-                    }
-                } else {
-                    //collapsing delivery charges info
-                    FormScreenBinding formScreenBinding2 = shippingFragment.binding;
-                    if (formScreenBinding2 != null) {
-                        LinearLayout layoutView = formScreenBinding2.deliveryDetailLl;
-                        Intrinsics.checkNotNullExpressionValue(layoutView, "binding.deliveryDetailLl");
-                        // The height is read before the collapse starts, so the duration grows
-                        // with how tall the section was.
-                        int actualHeight = layoutView.getMeasuredHeight();
-                        CollapseAnimation mAnimation = new CollapseAnimation(layoutView, actualHeight);
-                        // The duration is height in dp taken as milliseconds: a 300 px section at
-                        // density 2.0 collapses in 150 ms.
-                        mAnimation.setDuration((long) ((int) (((float) actualHeight) / layoutView.getContext().getResources().getDisplayMetrics().density)));
-                        layoutView.startAnimation(mAnimation);
-
-                        UiExtensions.hideKeyboard(shippingFragment);
-                        // Only collapsing enables save here; expanding leaves the save state
-                        // unchanged.
-                        shippingFragment.setSaveEnabled(true);
-                    } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
-                        throw null;
-                    }
-                }
-                return;
 
             case 2:
                 SetupBravarixDeliveryFragment setupBravarixDeliveryFragment = (SetupBravarixDeliveryFragment) obj;
@@ -452,24 +405,8 @@ public final class MultiCheckedChangeListener implements CompoundButton.OnChecke
                                                             UiExtensions.gone(textView9);
                                                             // deactivate tax for the store on the server
                                                             TaxPluginViewModel viewModel = taxFragment.getViewModel();
-                                                            UpdateTaxStateUseCase updateTaxStateUseCase = viewModel.updateTaxStateUseCase;
-                                                            TaxRepository taxRepository = updateTaxStateUseCase.repository;
-                                                            HashMap<String, Object> map = new HashMap<>();
-                                                            // Only tax_activated is sent; the percentage on the
-                                                            // server is left untouched.
-                                                            map.put("tax_activated", Boolean.FALSE);
-                                                            RequestPayload requestBody = UiExtensions.toJsonRequestBody(map);
-                                                            String storeUuid = taxRepository.prefs.getStoreUuid();
-                                                            CompletableTask completable = ObservableExtensionsKt.wrapCompletable(taxRepository.api.updateStoreMeta(requestBody, storeUuid));
-                                                            StateFlagErrorHandler errorHandler = new StateFlagErrorHandler(viewModel);
-                                                            StateFlagSuccessRunnable successRunnable = new StateFlagSuccessRunnable(viewModel);
-                                                            ObservableExtensionsKt.FunctionAdapter onComplete = new ObservableExtensionsKt.FunctionAdapter(successRunnable);
-                                                            CallbackCompletionObserver observer = new CallbackCompletionObserver(errorHandler, onComplete);
-                                                            completable.subscribe(observer);
-                                                            // Adding the observer to the view model's
-                                                            // disposables ties the request to the view model, so
-                                                            // it is disposed together with it.
-                                                            viewModel.disposables.add(observer);
+                                                            // Only tax_activated is sent; the percentage on the server is left untouched.
+                                                            viewModel.deactivateTax();
                                                             taxFragment.getUserPreference().putFloat("tax_value", 0.0f);
                                                             taxFragment.getUserPreference().putBoolean("tax_active", false);
                                                             // Clearing statesList drops any per-state entries,

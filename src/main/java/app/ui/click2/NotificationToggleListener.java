@@ -24,17 +24,10 @@ import com.google.android.material.snackbar.Snackbar;
 import app.common.AppUtils;
 import app.databinding.CheckboxPairBinding;
 import app.account.actions.ObservableExtensionsKt;
-import mapping.MappingFunction;
-import network.RequestPayload;
-import observers.CallbackSingleObserver;
 import app.orderform.data.OrderFormMetaMapper;
 import app.orderform.data.OrderFormRepository;
 import app.order.form.OrderFormViewModel;
-import app.order.form.StoreMetaUpdateErrorHandler;
-import app.order.form.StoreMetaUpdateSuccessHandler;
 import app.editbusiness.listeners.EnablePaymentFragment;
-import reactive.SingleTask;
-import transforms.MappedSingle;
 
 import java.util.HashMap;
 import java.util.Objects;
@@ -149,7 +142,7 @@ public final class NotificationToggleListener implements CompoundButton.OnChecke
                 if (isChecked && enablePaymentFragment.getBinding().secondCheck.isChecked()) {
                     z = true;
                 }
-                checkboxPairBinding.actionButton.setEnabled(z);
+                checkboxPairBinding.titleText.setEnabled(z);
                 return;
 
             default:
@@ -159,21 +152,11 @@ public final class NotificationToggleListener implements CompoundButton.OnChecke
                 Intrinsics.checkNotNullParameter(orderFormActivity, "this$0");
                 OrderFormViewModel orderFormViewModel = orderFormActivity.orderFormViewModel;
                 if (orderFormViewModel != null) {
-                    OrderFormRepository orderFormRepository = orderFormViewModel.updateMetaUseCase.repository;
                     HashMap<String, Object> map = new HashMap<>();
                     // The server flag is the inverse of the toggle: checked means anonymous orders
                     // are allowed, so disable_anonymous_order is sent as false.
                     map.put("disable_anonymous_order", !isChecked);
-                    int storeId = orderFormRepository.prefs.getStoreId();
-                    RequestPayload requestBody = UiExtensions.toJsonRequestBody(map);
-                    SingleTask request = orderFormRepository.api.updateOrderFormMeta(storeId, requestBody);
-                    MappingFunction mapper = new MappingFunction(6, OrderFormMetaMapper.INSTANCE);
-                    SingleTask mappedRequest = ObservableExtensionsKt.wrapSingle(new MappedSingle<>(request, mapper));
-                    StoreMetaUpdateSuccessHandler successHandler = new StoreMetaUpdateSuccessHandler(orderFormViewModel);
-                    ObservableExtensionsKt.FunctionAdapter onSuccess = new ObservableExtensionsKt.FunctionAdapter(successHandler);
-                    StoreMetaUpdateErrorHandler errorHandler = new StoreMetaUpdateErrorHandler(orderFormViewModel);
-                    CallbackSingleObserver observer = e_2.i(onSuccess, new ObservableExtensionsKt.FunctionAdapter(errorHandler), mappedRequest);
-                    orderFormViewModel.disposables.add(observer);
+                    orderFormViewModel.updateStoreMeta(UiExtensions.toJsonRequestBody(map));
 
                     // Save is enabled straight away, without waiting for the request to succeed.
                     orderFormActivity.enableSaveButton();

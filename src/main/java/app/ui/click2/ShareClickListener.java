@@ -72,7 +72,7 @@ public final class ShareClickListener implements View.OnClickListener {
                 System.out.println(format);
                 // Method 3 is a DELETE in Volley's numbering. Success and error go to the given
                 // listeners.
-                additionalChargesActivity.saveRequest = new BaseJsonRequest(3, format, null, new ActivityMainActivityBinding(7, additionalChargesActivity, token), new ChargeErrorResponseListener(additionalChargesActivity, 1));
+                additionalChargesActivity.saveRequest = new BaseJsonRequest(3, format, null, new camera.TaskCallback(7, additionalChargesActivity, token), new ChargeErrorResponseListener(additionalChargesActivity, 1));
                 // Timeout of 15000 ms, one retry and backoff multiplier 1.0.
                 AppUtils.applyRetryPolicy(1.0f, 15000, 1, additionalChargesActivity.saveRequest);
                 BravarixApplication.INSTANCE.requestQueue.add(additionalChargesActivity.saveRequest);

@@ -9,12 +9,11 @@ import com.bravarix.app.domain.store.entity.StoreEntity;
 import com.bravarix.app.pritetix.NewCampaignActivity;
 
 import io.reactivex.functions.Consumer;
-import mainthread.MainThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.marketing4.LoggingObserver;
-import operators.ObserveOnSingle;
-import operators.SubscribeOnTask;
-import reactive.TaskScheduler;
-import schedulers.SchedulerPool;
+import io.reactivex.Completable;
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
 
 public final class StoreConsumer implements Consumer {
     public final int kind;
@@ -45,9 +44,9 @@ public final class StoreConsumer implements Consumer {
                 // This takes the first store in the list; an empty list throws
                 // IndexOutOfBoundsException. The fetch runs on IO and its result comes back on the
                 // main thread.
-                SubscribeOnTask subscribe_single=newCampaignActivity.storeRepository.getStore(((Store) storeEntity.getStoreList().get(0)).getUuid()).subscribeOn(SchedulerPool.IO);
-                final TaskScheduler mainThread = MainThreadSchedulers.mainThread();
-                (new ObserveOnSingle(subscribe_single, mainThread)).subscribe(new LoggingObserver());
+                Completable subscribe_single=newCampaignActivity.storeDetailsProvider.getStoreDetails(((Store) storeEntity.getStoreList().get(0)).getUuid()).subscribeOn(Schedulers.io());
+                final Scheduler mainThread = AndroidSchedulers.mainThread();
+                subscribe_single.observeOn(mainThread).subscribe(new LoggingObserver());
         }
     }
 }

@@ -630,10 +630,8 @@ class HomePageFragment : BaseFragment(), ActionPerformer<HomeAction>, DateRangeL
                     return
                 }
                 if (action is ResetAction) {
-                    if (action.position != null) {
-                        viewModel.loadCategories(action.item, action.position)
-                        return
-                    }
+                    // ResetAction (the web view nudge sheet, once its flag is saved) is an object with no
+                    // item or position: there is nothing to load.
                     return
                 }
                 if (action is KeyValueAction) {

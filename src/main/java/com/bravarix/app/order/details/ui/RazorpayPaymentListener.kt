@@ -17,7 +17,6 @@ class RazorpayPaymentListener(private val fragment: OrderDetailsFragment) : Paym
     override fun onPaymentSuccess(transactionId: String?) {
         val weight = fragment.viewModel.shippingDetailsResponse?.shipmentWeight
         fragment.performAction(AmountAction(weight))
-        fragment.viewModel.updateGstins()
     }
 
 }
