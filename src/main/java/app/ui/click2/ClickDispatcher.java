@@ -1,7 +1,6 @@
 package app.ui.click2;
 
 import app.order.model.ActionRequest;
-import app.order.model.OrderDetailsAction;
 import app.order.model.OrderSelectedAction;
 import app.order.model.ShowErrorAction;
 import app.order.model.ToggleOptionAction;
@@ -64,7 +63,6 @@ import app.account.actions.ActionPerformer;
 import app.account.actions.ActionViewHolder;
 import app.account.actions.BaseActionCardHolder;
 
-import app.account.events.AccountEvent;
 import app.account.holder.AccountParentItemHolder;
 import app.ui.action.ChannelPreferenceChangeAction;
 import app.marketing4.ChooseCampaignTypeFragment;
@@ -74,7 +72,6 @@ import app.mivaza.FilterModel;
 import app.home.action.HomeAction;
 import app.home.action.OpenUrlAction;
 import app.home.action.TitleAction;
-import app.home.banner.PromotionalBannerAdapter;
 import app.listeners4.HomePageErrorViewHolder;
 import orderactions.PrimaryActionBinder;
 import app.ui.holders.DeliveryDetailsViewHolder;
@@ -82,10 +79,8 @@ import order2.OrderAction;
 import order2.ShareReceiptAction;
 import app.ui.events2.IndexEvent;
 import app.ui.events2.UrlEvent;
-import app.jalrilix.viewholder.PaymentItemViewHolder;
 import app.jalrilix.viewholder.PayoutCompleteKycViewHolder;
 import manage.ActionHandler;
-import app.product.images.ImageSelectionAction;
 import app.listeners2.PopupItemClickListener;
 import app.listeners2.ProductAdapter;
 import app.reactive.AsyncCall;
@@ -178,40 +173,6 @@ public final class ClickDispatcher implements View.OnClickListener {
          }
          return;
       }
-      case 1: {
-         AccountParentItemHolderModel model = (AccountParentItemHolderModel) first;
-         AccountParentItemHolder holder = (AccountParentItemHolder) second;
-         Collection<?> subItems = model.getSubItems();
-         // A null sub-item list is treated the same as an empty one: the row reports a click
-         // instead of expanding.
-         if (subItems == null || subItems.isEmpty()) {
-            String listItem_name = model.getListItem_name();
-            AccountEvent.ItemClicked itemClicked = new AccountEvent.ItemClicked(listItem_name);
-            holder.adapter.actionPerformer.performAction(itemClicked);
-         } else {
-            TwoIconBinding binding = holder.binding;
-            ImageView arrow = binding.leftIcon;
-            holder.animateArrow(arrow);
-            // Pending bindings are flushed before the expansion toggles so the arrow change is
-            // applied first.
-            binding.executePendingBindings();
-            holder.toggleExpansion();
-         }
-         return;
-      }
-      case 2: {
-         NotificationChannelPreferenceModel model = (NotificationChannelPreferenceModel) first;
-         MultiTypeBindingViewHolder2 holder = (MultiTypeBindingViewHolder2) second;
-         // The selection is flipped first; the radio button and the action sent below both read
-         // the new state.
-         model.setSelected(!model.isSelected());
-         ((RadioBinding) holder.binding).radioButton.setChecked(model.isSelected());
-         // The provider is cleared before the model is handed to the action, so the receiver sees
-         // it as null.
-         model.setChannel_provider(null);
-         holder.performAction(new ChannelPreferenceChangeAction(model));
-         return;
-      }
       case 3: {
          PromotionalBannerAdapter.BannerViewHolder holder = (PromotionalBannerAdapter.BannerViewHolder) first;
          PromotionalBannerDataModel model = (PromotionalBannerDataModel) second;
@@ -273,13 +234,6 @@ public final class ClickDispatcher implements View.OnClickListener {
          ((CheckableRowBinding) holder.binding).checkBox.setChecked(filter.isSelected);
          return;
       }
-      case 8: {
-         ActionViewHolder holder = (PaymentItemViewHolder) first;
-         PaymentItemModel model = (PaymentItemModel) second;
-         int itemId = model.getItemId();
-         holder.performAction(new IndexEvent(itemId));
-         return;
-      }
       case 9: {
          ActionViewHolder holder = (PayoutCompleteKycViewHolder) first;
          PayoutCompleteKycModel model = (PayoutCompleteKycModel) second;
@@ -294,39 +248,6 @@ public final class ClickDispatcher implements View.OnClickListener {
          FaqModel model = (FaqModel) second;
          // The new expansion state is the inverse of the view's current selected state.
          holder.applyFaqExpansion(!view.isSelected(), model);
-         return;
-      }
-      case 11: {
-         PrimaryActionBinder binder = (PrimaryActionBinder) first;
-         AvailableActionsModel model = (AvailableActionsModel) second;
-         KeyboardHelper.hideKeyboard(binder.binding.getRoot(), "binding.root.context", view);
-         OrderAction action = model.getAvailableActionState().getAction();
-         // A share-receipt action is not dispatched itself; an OrderSelectedAction built from the
-         // order uuid and id is sent instead.
-         if (action instanceof ShareReceiptAction) {
-            String orderUuid = model.getOrderUuid();
-            String orderId = model.getOrderId();
-            // The return value is not used.
-            model.getPdfUrl();
-            OrderSelectedAction selectedAction = new OrderSelectedAction(orderUuid, orderId);
-            ActionPerformer<OrderDetailsAction> actionPerformer = binder.actionPerformer;
-            if (actionPerformer != null) {
-               actionPerformer.performAction(selectedAction);
-            }
-         } else {
-            // Other actions receive the model's order uuid before dispatch, so the receiver sees
-            // the uuid of the clicked order; a null action sends nothing.
-            if (action != null) {
-               String orderUuid = model.getOrderUuid();
-               action.orderUuid = orderUuid;
-            }
-            if (action != null) {
-               ActionPerformer<OrderDetailsAction> actionPerformer = binder.actionPerformer;
-               if (actionPerformer != null) {
-                  actionPerformer.performAction(action);
-               }
-            }
-         }
          return;
       }
       case 12: {
@@ -344,17 +265,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             String ctaAction = model.getCtaAction();
             actionPerformer.performAction(new ActionRequest(ctaAction));
          }
-         return;
-      }
-      case 14: {
-         MultiTypeBindingViewHolder holder = (MultiTypeBindingViewHolder) first;
-         OrderStatusModel model = (OrderStatusModel) second;
-         // The keyboard is hidden before the toggle action is sent.
-         KeyboardHelper.hideKeyboard(((GuidelineDetailBinding) holder.binding).getRoot(), "binding.root.context", view);
-         Boolean externalShipment = model.isExternalShipment();
-         String shipmentUuid = model.getShipmentUuid();
-         String trackingLink = model.getTrackingLink();
-         holder.performAction(new ToggleOptionAction(shipmentUuid, trackingLink, externalShipment));
          return;
       }
       case 15: {
