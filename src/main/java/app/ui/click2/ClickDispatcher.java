@@ -173,15 +173,17 @@ public final class ClickDispatcher implements View.OnClickListener {
          }
          return;
       }
-      case 3: {
-         PromotionalBannerAdapter.BannerViewHolder holder = (PromotionalBannerAdapter.BannerViewHolder) first;
-         PromotionalBannerDataModel model = (PromotionalBannerDataModel) second;
-         ActionPerformer<HomeAction> actionPerformer = holder.actionPerformer;
-         // Without a performer the banner click does nothing.
-         if (actionPerformer != null) {
-            String title = model.getTitle();
-            actionPerformer.performAction(new TitleAction(title));
-         }
+      case 2: {
+         NotificationChannelPreferenceModel model = (NotificationChannelPreferenceModel) first;
+         MultiTypeBindingViewHolder2 holder = (MultiTypeBindingViewHolder2) second;
+         // The selection is flipped first; the radio button and the action sent below both read
+         // the new state.
+         model.setSelected(!model.isSelected());
+         ((RadioBinding) holder.binding).radioButton.setChecked(model.isSelected());
+         // The provider is cleared before the model is handed to the action, so the receiver sees
+         // it as null.
+         model.setChannel_provider(null);
+         holder.performAction(new ChannelPreferenceChangeAction(model));
          return;
       }
       case 4: {
@@ -267,6 +269,17 @@ public final class ClickDispatcher implements View.OnClickListener {
          }
          return;
       }
+      case 14: {
+         MultiTypeBindingViewHolder holder = (MultiTypeBindingViewHolder) first;
+         OrderStatusModel model = (OrderStatusModel) second;
+         // The keyboard is hidden before the toggle action is sent.
+         KeyboardHelper.hideKeyboard(((GuidelineDetailBinding) holder.binding).getRoot(), "binding.root.context", view);
+         Boolean externalShipment = model.isExternalShipment();
+         String shipmentUuid = model.getShipmentUuid();
+         String trackingLink = model.getTrackingLink();
+         holder.performAction(new ToggleOptionAction(shipmentUuid, trackingLink, externalShipment));
+         return;
+      }
       case 15: {
          Activity activity = (AddFieldActivity) first;
          Dialog dialog = (AlertDialog) second;
@@ -307,18 +320,6 @@ public final class ClickDispatcher implements View.OnClickListener {
          ((TextView) menuView.findViewById(R.id.editZoneTV))
                .setOnClickListener(new ActionClickListener(window, adapter, bindingAdapterPosition, 6));
          window.setOnDismissListener(new PopupDismissListener(window, 2));
-         return;
-      }
-      case 17: {
-         SelectedImageItemModel model = (SelectedImageItemModel) first;
-         BaseActionCardHolder holder = (MultiTypeBindingViewHolder) second;
-         // A selection is only requested while the image has no server URL; an uploaded image
-         // ignores the click.
-         if (model.getServerUrl() == null) {
-            // The return value is not used.
-            model.isLoading();
-            holder.performAction(new ImageSelectionAction());
-         }
          return;
       }
       case 18: {

@@ -8,8 +8,8 @@ import app.product.images.ImageSelectionAction;
 
 /*
  * Branches of ClickDispatcher that no code in the tree constructs: kinds 1 (app.account.events.AccountEvent),
- * 2 (app.home.banner.PromotionalBannerAdapter), 8 (PaymentItemViewHolder, a FlexibleAdapter holder; that
- * library is not on the classpath), 11 (order details actions, app.order.model.OrderDetailsAction) and 14
+ * 3 (app.home.banner.PromotionalBannerAdapter), 8 (PaymentItemViewHolder, a FlexibleAdapter holder; that
+ * library is not on the classpath), 11 (order details actions, app.order.model.OrderDetailsAction) and 17
  * (app.product.images.ImageSelectionAction) - classes the tree does not have. Kept verbatim; left out of
  * the build.
  */
@@ -38,17 +38,15 @@ public final class ClickDispatcherUnreachedParts {
          }
          return;
       }
-      case 2: {
-         NotificationChannelPreferenceModel model = (NotificationChannelPreferenceModel) first;
-         MultiTypeBindingViewHolder2 holder = (MultiTypeBindingViewHolder2) second;
-         // The selection is flipped first; the radio button and the action sent below both read
-         // the new state.
-         model.setSelected(!model.isSelected());
-         ((RadioBinding) holder.binding).radioButton.setChecked(model.isSelected());
-         // The provider is cleared before the model is handed to the action, so the receiver sees
-         // it as null.
-         model.setChannel_provider(null);
-         holder.performAction(new ChannelPreferenceChangeAction(model));
+      case 3: {
+         PromotionalBannerAdapter.BannerViewHolder holder = (PromotionalBannerAdapter.BannerViewHolder) first;
+         PromotionalBannerDataModel model = (PromotionalBannerDataModel) second;
+         ActionPerformer<HomeAction> actionPerformer = holder.actionPerformer;
+         // Without a performer the banner click does nothing.
+         if (actionPerformer != null) {
+            String title = model.getTitle();
+            actionPerformer.performAction(new TitleAction(title));
+         }
          return;
       }
       case 8: {
@@ -91,15 +89,16 @@ public final class ClickDispatcherUnreachedParts {
          }
          return;
       }
-      case 14: {
-         MultiTypeBindingViewHolder holder = (MultiTypeBindingViewHolder) first;
-         OrderStatusModel model = (OrderStatusModel) second;
-         // The keyboard is hidden before the toggle action is sent.
-         KeyboardHelper.hideKeyboard(((GuidelineDetailBinding) holder.binding).getRoot(), "binding.root.context", view);
-         Boolean externalShipment = model.isExternalShipment();
-         String shipmentUuid = model.getShipmentUuid();
-         String trackingLink = model.getTrackingLink();
-         holder.performAction(new ToggleOptionAction(shipmentUuid, trackingLink, externalShipment));
+      case 17: {
+         SelectedImageItemModel model = (SelectedImageItemModel) first;
+         BaseActionCardHolder holder = (MultiTypeBindingViewHolder) second;
+         // A selection is only requested while the image has no server URL; an uploaded image
+         // ignores the click.
+         if (model.getServerUrl() == null) {
+            // The return value is not used.
+            model.isLoading();
+            holder.performAction(new ImageSelectionAction());
+         }
          return;
       }
       }
