@@ -1,7 +1,6 @@
 package app.ui.click2;
 
 import app.order.model.ActionRequest;
-import app.order.model.OrderDetailsAction;
 import app.order.model.OrderSelectedAction;
 import app.order.model.ShowErrorAction;
 import app.order.model.ToggleOptionAction;
@@ -64,7 +63,6 @@ import app.account.actions.ActionPerformer;
 import app.account.actions.ActionViewHolder;
 import app.account.actions.BaseActionCardHolder;
 
-import app.account.events.AccountEvent;
 import app.account.holder.AccountParentItemHolder;
 import app.ui.action.ChannelPreferenceChangeAction;
 import app.marketing4.ChooseCampaignTypeFragment;
@@ -74,19 +72,15 @@ import app.mivaza.FilterModel;
 import app.home.action.HomeAction;
 import app.home.action.OpenUrlAction;
 import app.home.action.TitleAction;
-import app.home.banner.PromotionalBannerAdapter;
-import app.home.holders.HomePageErrorViewHolder;
+import app.listeners4.HomePageErrorViewHolder;
 import orderactions.PrimaryActionBinder;
 import app.ui.holders.DeliveryDetailsViewHolder;
-import app.order.holders.OrderErrorViewHolder;
 import order2.OrderAction;
 import order2.ShareReceiptAction;
 import app.ui.events2.IndexEvent;
 import app.ui.events2.UrlEvent;
-import app.jalrilix.viewholder.PaymentItemViewHolder;
 import app.jalrilix.viewholder.PayoutCompleteKycViewHolder;
 import manage.ActionHandler;
-import app.product.images.ImageSelectionAction;
 import app.listeners2.PopupItemClickListener;
 import app.listeners2.ProductAdapter;
 import app.reactive.AsyncCall;
@@ -100,9 +94,9 @@ import app.theme.ui.ThemeSettingsFragment;
 import app.network.errors2.ThemeSettingsViewModel;
 import app.themes.settings.viewmodel.ThemeUpdateErrorConsumer;
 import app.themes.settings.viewmodel.ThemeUpdateSuccessConsumer;
-import app.tutorial.actions.OpenTutorialAction;
-import app.tutorial.actions.TutorialAction;
-import app.tutorial.adapters.TutorialAdapter;
+import app.events.Event;
+import app.events.StringEvent;
+import app.tutorial.adapters.FaqVideoAdapter;
 import app.listeners.MultiTypeBindingViewHolder;
 import app.listeners.MultiTypeBindingViewHolder2;
 import app.callbacks.PopupDismissListener;
@@ -179,27 +173,6 @@ public final class ClickDispatcher implements View.OnClickListener {
          }
          return;
       }
-      case 1: {
-         AccountParentItemHolderModel model = (AccountParentItemHolderModel) first;
-         AccountParentItemHolder holder = (AccountParentItemHolder) second;
-         Collection<?> subItems = model.getSubItems();
-         // A null sub-item list is treated the same as an empty one: the row reports a click
-         // instead of expanding.
-         if (subItems == null || subItems.isEmpty()) {
-            String listItem_name = model.getListItem_name();
-            AccountEvent.ItemClicked itemClicked = new AccountEvent.ItemClicked(listItem_name);
-            holder.adapter.actionPerformer.performAction(itemClicked);
-         } else {
-            TwoIconBinding binding = holder.binding;
-            ImageView arrow = binding.leftIcon;
-            holder.animateArrow(arrow);
-            // Pending bindings are flushed before the expansion toggles so the arrow change is
-            // applied first.
-            binding.executePendingBindings();
-            holder.toggleExpansion();
-         }
-         return;
-      }
       case 2: {
          NotificationChannelPreferenceModel model = (NotificationChannelPreferenceModel) first;
          MultiTypeBindingViewHolder2 holder = (MultiTypeBindingViewHolder2) second;
@@ -213,19 +186,8 @@ public final class ClickDispatcher implements View.OnClickListener {
          holder.performAction(new ChannelPreferenceChangeAction(model));
          return;
       }
-      case 3: {
-         PromotionalBannerAdapter.BannerViewHolder holder = (PromotionalBannerAdapter.BannerViewHolder) first;
-         PromotionalBannerDataModel model = (PromotionalBannerDataModel) second;
-         ActionPerformer<HomeAction> actionPerformer = holder.actionPerformer;
-         // Without a performer the banner click does nothing.
-         if (actionPerformer != null) {
-            String title = model.getTitle();
-            actionPerformer.performAction(new TitleAction(title));
-         }
-         return;
-      }
       case 4: {
-         BaseActionCardHolder holder = (HomePageErrorViewHolder) first;
+         ActionViewHolder holder = (HomePageErrorViewHolder) first;
          HomePageErrorModel model = (HomePageErrorModel) second;
          ActionPerformer actionPerformer = holder.getActionPerformer();
          if (actionPerformer != null) {
@@ -274,13 +236,6 @@ public final class ClickDispatcher implements View.OnClickListener {
          ((CheckableRowBinding) holder.binding).checkBox.setChecked(filter.isSelected);
          return;
       }
-      case 8: {
-         ActionViewHolder holder = (PaymentItemViewHolder) first;
-         PaymentItemModel model = (PaymentItemModel) second;
-         int itemId = model.getItemId();
-         holder.performAction(new IndexEvent(itemId));
-         return;
-      }
       case 9: {
          ActionViewHolder holder = (PayoutCompleteKycViewHolder) first;
          PayoutCompleteKycModel model = (PayoutCompleteKycModel) second;
@@ -297,48 +252,15 @@ public final class ClickDispatcher implements View.OnClickListener {
          holder.applyFaqExpansion(!view.isSelected(), model);
          return;
       }
-      case 11: {
-         PrimaryActionBinder binder = (PrimaryActionBinder) first;
-         AvailableActionsModel model = (AvailableActionsModel) second;
-         KeyboardHelper.hideKeyboard(binder.binding.getRoot(), "binding.root.context", view);
-         OrderAction action = model.getAvailableActionState().getAction();
-         // A share-receipt action is not dispatched itself; an OrderSelectedAction built from the
-         // order uuid and id is sent instead.
-         if (action instanceof ShareReceiptAction) {
-            String orderUuid = model.getOrderUuid();
-            String orderId = model.getOrderId();
-            // The return value is not used.
-            model.getPdfUrl();
-            OrderSelectedAction selectedAction = new OrderSelectedAction(orderUuid, orderId);
-            ActionPerformer<OrderDetailsAction> actionPerformer = binder.actionPerformer;
-            if (actionPerformer != null) {
-               actionPerformer.performAction(selectedAction);
-            }
-         } else {
-            // Other actions receive the model's order uuid before dispatch, so the receiver sees
-            // the uuid of the clicked order; a null action sends nothing.
-            if (action != null) {
-               String orderUuid = model.getOrderUuid();
-               action.orderUuid = orderUuid;
-            }
-            if (action != null) {
-               ActionPerformer<OrderDetailsAction> actionPerformer = binder.actionPerformer;
-               if (actionPerformer != null) {
-                  actionPerformer.performAction(action);
-               }
-            }
-         }
-         return;
-      }
       case 12: {
-         BaseActionCardHolder holder = (DeliveryDetailsViewHolder) first;
+         ActionViewHolder holder = (DeliveryDetailsViewHolder) first;
          DeliveryDetailsModel model = (DeliveryDetailsModel) second;
          String orderInvoiceDownloadLink = model.getOrderInvoiceDownloadLink();
          holder.performAction(new ShowErrorAction(orderInvoiceDownloadLink));
          return;
       }
       case 13: {
-         BaseActionCardHolder holder = (OrderErrorViewHolder) first;
+         ActionViewHolder holder = (app.ui.holders.HomePageErrorViewHolder) first;
          HomePageErrorModel model = (HomePageErrorModel) second;
          ActionPerformer actionPerformer = holder.getActionPerformer();
          if (actionPerformer != null) {
@@ -398,18 +320,6 @@ public final class ClickDispatcher implements View.OnClickListener {
          ((TextView) menuView.findViewById(R.id.editZoneTV))
                .setOnClickListener(new ActionClickListener(window, adapter, bindingAdapterPosition, 6));
          window.setOnDismissListener(new PopupDismissListener(window, 2));
-         return;
-      }
-      case 17: {
-         SelectedImageItemModel model = (SelectedImageItemModel) first;
-         BaseActionCardHolder holder = (MultiTypeBindingViewHolder) second;
-         // A selection is only requested while the image has no server URL; an uploaded image
-         // ignores the click.
-         if (model.getServerUrl() == null) {
-            // The return value is not used.
-            model.isLoading();
-            holder.performAction(new ImageSelectionAction());
-         }
          return;
       }
       case 18: {
@@ -552,12 +462,12 @@ public final class ClickDispatcher implements View.OnClickListener {
          // The default case runs for every type not listed above, including negative or out of
          // range values.
          TutorialItemModel model = (TutorialItemModel) first;
-         TutorialAdapter.TutorialViewHolder holder = (TutorialAdapter.TutorialViewHolder) second;
+         FaqVideoAdapter.FaqVideoViewHolder holder = (FaqVideoAdapter.FaqVideoViewHolder) second;
          String link = model.getLink();
          // A null link, or a missing performer, makes the click do nothing.
          if (link != null) {
-            OpenTutorialAction openTutorial = new OpenTutorialAction(link);
-            ActionPerformer<TutorialAction> actionPerformer = holder.actionPerformer;
+            StringEvent openTutorial = new StringEvent(link);
+            ActionPerformer<Event> actionPerformer = holder.getEventListener();
             if (actionPerformer != null) {
                actionPerformer.performAction(openTutorial);
             }
