@@ -2,6 +2,7 @@ package com.bravarix.app.myCustomers.ui
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.navigation.fragment.NavHostFragment
 import com.bravarix.app.R
 
 /**
@@ -13,12 +14,8 @@ class MyCustomerListActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_my_customer_list)
-        // No navigation graph for the customer list is in the tree, so the list is added directly;
-        // after a recreation the fragment manager restores it.
-        if (savedInstanceState == null) {
-            supportFragmentManager.beginTransaction()
-                .replace(R.id.myCustomersNavHostFragmentContainer, MyCustomerFragment())
-                .commit()
-        }
+        // The graph starts at the customer list; a tapped customer goes on to that customer's
+        // orders in the same nav host. After a recreation the nav host restores its back stack.
+        (supportFragmentManager.findFragmentById(R.id.myCustomersNavHostFragmentContainer) as NavHostFragment).navController.setGraph(R.navigation.navigation_my_customers)
     }
 }
