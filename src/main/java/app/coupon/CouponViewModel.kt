@@ -22,4 +22,16 @@ class CouponViewModel(val createCouponUseCase: UpdateProductDetailsUseCase, val 
             viewModel.deleteCouponLiveData.value = UiState.Success(false)
         }
     }
+
+    /**
+     * Deletes the freebie product [uuid] of the coupon: deleteCouponLiveData goes Loading, then
+     * Success(true) on success; a failure resets it (Loading false, Success false).
+     */
+    fun deleteCoupon(uuid: String) {
+        deleteCouponLiveData.value = UiState.Loading(true)
+        disposables.add(
+            subscribeOnIo(deleteProductUseCase.deleteProduct(uuid))
+                .subscribe(CouponCompletionHandler(this), { resetLoadingState(this) })
+        )
+    }
     }
