@@ -36,7 +36,7 @@ public final class ActionUseCaseFactory implements Provider {
                 // The business image upload of the category details screen.
                 return new BusinessEditHolderAlt((EditBusinessDataRepository) this.provider.get());
             case 31:
-                return new OrderEditRequestBuilder((OrderDurationFilterProvider) this.provider.get());
+                return new OrderEditRequestBuilder((domain.orderlist.OrderDurationFilterProvider) this.provider.get());
             default:
                 throw new AssertionError(id);
         }

@@ -177,7 +177,7 @@ public final class ModuleProviderFactory implements javax.inject.Provider {
         switch (i) {
             case 0:
                 WalletApi walletApi = (WalletApi) dependency.get();
-                return new OrderDurationFilterProvider(walletApi);
+                return new app.factory.OrderDurationFilterProvider(walletApi);
             case 1:
                 Context context = (Context) dependency.get();
                 return new ContextHolder(context);

@@ -25,7 +25,7 @@ public final class BottomSheetInjector implements dagger.android.AndroidInjector
         this.adapterProvider = dagger.internal.DoubleCheck.provider(new CoreServiceProvider(component.crashReporterProvider, 21));
         // The view model factory chain needs the plugin service, so adapterProvider has to be
         // assigned first.
-        this.viewModelProvider = dagger.internal.DoubleCheck.provider(new PresenterFactory(new ServiceFactory(new ServiceProviderFactory(this.adapterProvider, component.preferenceHelperProvider, 1), 1), SingletonProvider.InstanceHolder.instance, 5));
+        this.viewModelProvider = dagger.internal.DoubleCheck.provider(new PresenterFactory(new ServiceFactory(new ServiceProviderFactory(this.adapterProvider, component.preferenceHelperProvider, 1), 1), SingletonProvider.InstanceHolder.INSTANCE, 5));
     }
 
     @Override // dagger.android.AndroidInjector

@@ -68,7 +68,6 @@ public final class FreebieEagleImageFragmentInjector implements dagger.android.A
                         com.google.common.collect.ImmutableMap.of(
                                 ProductDetailsViewModel.class,
                                 productDetailsProvider));
-        freebieEagleImageFragment.userPreference = component.preferenceHelperProvider.get();
 
         return freebieEagleImageFragment;
     }

@@ -22,7 +22,7 @@ public final class FreebieImageSourceFragmentInjector implements dagger.android.
     public FreebieImageSourceFragmentInjector(AppComponent component) {
         this.component = component;
         this.adapterProvider = dagger.internal.DoubleCheck.provider(new CoreServiceProvider(component.crashReporterProvider, 21));
-        this.viewModelProvider = dagger.internal.DoubleCheck.provider(new PresenterFactory(new ServiceFactory(new ServiceProviderFactory(this.adapterProvider, component.preferenceHelperProvider, 1), 1), SingletonProvider.InstanceHolder.instance, 5));
+        this.viewModelProvider = dagger.internal.DoubleCheck.provider(new PresenterFactory(new ServiceFactory(new ServiceProviderFactory(this.adapterProvider, component.preferenceHelperProvider, 1), 1), SingletonProvider.InstanceHolder.INSTANCE, 5));
     }
 
     @Override

@@ -553,13 +553,18 @@ public final class OnboardingSubcomponent implements dagger.android.AndroidInjec
     * models must add map entries here.
     */
    public final ViewModelFactory createSharedViewModelFactory() {
-      return new ViewModelFactory(com.google.common.collect.ImmutableMap.of(CountryDetectViewModel.class, this.viewModelFactory));
+      return new ViewModelFactory(com.google.common.collect.ImmutableMap.of(CountryDetectViewModel.class, (javax.inject.Provider<androidx.lifecycle.ViewModel>) this.viewModelFactory));
    }
 
    /**
     * The injector the onboarding screens' fragments hand their children to: a new map of this
     * subcomponent's injector factories on each call, as the activity gets in inject.
     */
+   /** The subcomponent's injector, as createActivityInjector() builds it. */
+   public final dagger.android.DispatchingAndroidInjector<Object> androidInjector() {
+      return createActivityInjector();
+   }
+
    public final dagger.android.DispatchingAndroidInjector<Object> createActivityInjector() {
       return buildInjectorMap();
    }

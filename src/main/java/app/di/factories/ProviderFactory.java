@@ -141,7 +141,7 @@ public final class ProviderFactory implements Provider {
         return RetrofitExtensions.create((Retrofit) provider.get(), "retrofit", BusinessService.class,
             "retrofit.create(BusinessService::class.java)");
       case 3:
-        return new CreditsRepositoryWrapper((domain.orderlist.OrderDurationFilterProvider) provider.get());
+        return new CreditsRepositoryWrapper((app.factory.OrderDurationFilterProvider) provider.get());
       case 4:
         return new DiningRepository((DiningApi) provider.get());
       case 5:
