@@ -586,4 +586,14 @@ public final class AppUtils {
     public static void openWebPage(Activity activity, String url, String title) {
         openWebView(activity, url, title);
     }
+
+    /**
+     * Shows a filter label as an applied filter: white text on the blue pill that the selected
+     * filter tabs use (the reviews screen's date range label).
+     */
+    public static void applyFilterStyle(TextView view) {
+        view.setTextColor(androidx.core.content.ContextCompat.getColor(view.getContext(), com.bravarix.app.R.color.white));
+        view.setBackground(androidx.core.content.res.ResourcesCompat.getDrawable(view.getResources(),
+                com.bravarix.app.R.drawable.bg_shape_146eb4_r400, null));
+    }
 }

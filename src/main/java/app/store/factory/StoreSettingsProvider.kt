@@ -1,7 +1,6 @@
 package app.store.factory
 
 import app.store.callbacks.StoreDataRepository
-import app.store.callbacks.StoreSettingsLoader
 import app.store.callbacks.StoreSyncer
 import io.reactivex.internal.operators.single.SingleDoOnSuccess
 import javax.inject.Inject
