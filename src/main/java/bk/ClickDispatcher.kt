@@ -23,7 +23,6 @@ import com.bravarix.app.product.ProductDetectionActivity
 import com.bravarix.app.product.imageUpload.DialogDismissListener
 import com.bravarix.app.product.imageUpload.ImageActivity
 import com.bravarix.app.product.imageUpload.VideoIntroActivity2
-import com.bravarix.app.product.productDetails.ui.ProductDetailsFragment
 import com.bravarix.app.product.productDetails.ui.addMoreProduct.AddMoreProductFragment
 import com.bravarix.app.product.productDetails.ui.deleteProduct.DeleteProductFragment
 import com.bravarix.app.product.productDetails.ui.eagleImageList.EagleImageFragment
@@ -39,7 +38,6 @@ import com.bravarix.app.themes.themesDetails.ThemeDetailsActivity
 import com.bravarix.app.themes.themesList.model.Font
 import com.bravarix.app.webview.CustomWebViewActivity
 import kotlin.jvm.internal.Ref
-import an.EditProduct
 import app.delivery.DaysOrMinutesSelectionClickListener as SelectionCallback
 import delivery.zone.ZoneStateError
 import zaldalia.DomainNameClickAction
@@ -256,11 +254,6 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                         activity.player?.pause()
                         activity.isPaused = true
                     }
-                }
-            11 ->
-                run {
-                    val fragment = target as ProductDetailsFragment
-                    fragment.handleAction(EditProduct())
                 }
             12 ->
                 run {

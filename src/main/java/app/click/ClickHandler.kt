@@ -1,7 +1,6 @@
 package app.click
 
 import android.Manifest
-import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
@@ -17,7 +16,6 @@ import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import app.camera.capture.PhotoCaptureCallback
 import app.cache.CacheDialog
-import app.clicks.ContinueWithFreeDialogFragment
 import app.delivery.charge.PincodeZoneBottomSheet
 import app.premium.cancel.CancelPremiumBottomSheet
 import app.premium.theme.ThemePurchaseBottomSheet
@@ -43,11 +41,9 @@ import com.bravarix.app.pincodeV2.PluginPincodeV2Activity
 import com.bravarix.app.plugins.draviLin.pluginList.model.PluginModel
 import com.bravarix.app.premium.customDomain.ui.customZaldaLia.CustomZaldaLiaFragment
 import com.bravarix.app.premium.customDomain.ui.dnsConfiguration.VerifyDnsConfigurationFragment
-import com.bravarix.app.jalvaTix.JalvaTixDetailsActivity
 import com.bravarix.app.product.CameraXActivity
 import com.bravarix.app.product.ProductDetectionActivity
 import com.bravarix.app.product.productDetails.ui.ProductDetailsActivity
-import com.bravarix.app.product.productDetails.ui.ProductDetailsFragment
 import com.bravarix.app.product.productDetails.ui.selectFoodType.SelectFoodTypeFragment
 import com.bravarix.app.tax.ui.RemoveAvalaraBottomSheetFragment
 import com.bravarix.app.tax.ui.SetupTaxAvalaraWithLicenseBSDFragment
@@ -60,7 +56,6 @@ import delivery.zone.ZoneStateLoaded
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Locale
-import productdetails.DetectProduct
 import velrorix.LoadingState
 import variants.VariantSizeViewHolder
 
@@ -162,21 +157,6 @@ class ClickHandler(private val delegate: Any, private val action: Int) : View.On
                 handleAction(DismissAction)
             }
 
-            9 -> (delegate as ContinueWithFreeDialogFragment).run {
-                binding.root.context.hideKeyboard(v)
-                preference.putBoolean("show_expiry_view", true)
-                // Only when the host is JalvaTixDetailsActivity does it get a result, convert
-                // to free and go back. In every case the dialog is dismissed.
-                if (activity is JalvaTixDetailsActivity) {
-                    (activity as JalvaTixDetailsActivity).run {
-                        setResult(Activity.RESULT_OK)
-                        viewModel.convertToFree()
-                        onBackPressed()
-                    }
-                }
-                dialog?.dismiss()
-            }
-
             10 -> (delegate as CameraXActivity).run {
                 // Create timestamped output file to hold the image
                 val photoFile = File(
@@ -235,10 +215,6 @@ class ClickHandler(private val delegate: Any, private val action: Int) : View.On
                     finish()
                 }
 
-            }
-
-            12 -> (delegate as ProductDetailsFragment).run {
-                handleAction(DetectProduct())
             }
 
             13 -> (delegate as SelectFoodTypeFragment).run {

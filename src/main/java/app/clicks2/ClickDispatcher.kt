@@ -42,9 +42,7 @@ import com.bravarix.app.premium.bravarixPremiumDetails.BravarixPremiumDetailsAct
 import com.bravarix.app.jalvaTix.PayFeeAfterDueDateActivity
 import com.bravarix.app.jalvaTix.JalvaTixActivity
 import com.bravarix.app.webview.CustomWebViewActivity
-import app.account.actions.ActionViewHolder
 import app.listeners.MultiTypeBindingViewHolder2
-import app.category.action.CategoryBackPressed
 import app.category.action.CategorySortClicked
 import app.network.NetworkChecker
 import app.paymentaccount.SubmitAccountAction
@@ -68,10 +66,6 @@ class ClickDispatcher(val target: Any, val actionIndex: Int) : View.OnClickListe
     override fun onClick(view: View) {
         when (actionIndex) {
             0 -> (target as OnBoardingNewFragment).performAction(CategorySortClicked)
-            1 -> (target as ActionViewHolder<*, Any>).run {
-                binding.root.context.hideKeyboard(binding.textField)
-                performAction(CategoryBackPressed)
-            }
             2 -> with(target as OnBoardingPasswordFragment) {
                 // The length is checked before any sign-in call, so a password under 8 characters
                 // only shows a message and never reaches the view model.

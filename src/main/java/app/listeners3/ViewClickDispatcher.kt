@@ -9,7 +9,6 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import android.widget.Toast
-import app.common.gone
 import app.common.hideKeyboard
 import app.common.openPremiumPlans
 import app.account.actions.LoadingItem as ClickAction
@@ -44,12 +43,10 @@ import com.bravarix.app.plugins.draviLin.pluginList.ui.PluginListFragment
 import com.bravarix.app.premium.customDomain.ui.customZaldaLia.CustomZaldaLiaFragment
 import com.bravarix.app.premium.customDomain.ui.premiumDomains.PremiumDomainsFragment
 import com.bravarix.app.premium.bravarixPremiumDetails.BravarixPremiumDetailsActivity
-import com.bravarix.app.jalvaTix.PayFeeAfterDueDateActivity
 import com.bravarix.app.product.CatalogBuilderActivity
 import com.bravarix.app.product.ProductDetectionActivity
 import com.bravarix.app.product.ScannerActivity
 import com.bravarix.app.product.imageUpload.ImageActivity
-import com.bravarix.app.product.imageUpload.ImageSelectionAdapter
 import com.bravarix.app.product.imageUpload.VideoIntroActivity2
 import com.bravarix.app.product.productDetails.ui.addMoreProduct.AddMoreProductFragment
 import com.bravarix.app.product.productDetails.ui.cannotAddVariants.CannotAddVariantsBSD
@@ -195,17 +192,6 @@ class ViewClickDispatcher(val target: Any, val action: Int) : View.OnClickListen
                     startActivity(intent)
                 }
             }
-            13 -> {
-                (target as PayFeeAfterDueDateActivity).apply {
-                    // If binding, its root or the context is null, the whole step, including the
-                    // input handling, is skipped.
-                    binding?.root?.context?.let { context ->
-                        context.hideKeyboard(view)
-                        // This runs only when inputView is non-null.
-                        binding?.inputView?.let { it.gone() }
-                    }
-                }
-            }
             14 -> {
                 (target as ActionSheetFragment).listener.run { this?.onAction(ClickAction) }
             }
@@ -226,13 +212,6 @@ class ViewClickDispatcher(val target: Any, val action: Int) : View.OnClickListen
             }
             17 -> { (target as ImageActivity).run {
                     go_back(view!!)
-                }
-            }
-
-            18 -> {
-                with((target as ImageSelectionAdapter.ImageViewHolder).checkBox) {
-                    // Each click flips the current checked state.
-                    isChecked = isChecked.not()
                 }
             }
 

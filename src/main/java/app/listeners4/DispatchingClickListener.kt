@@ -14,7 +14,6 @@ import app.billing2.NegativeCreditBottomSheet
 import app.mivaza.SelectFilterAction
 import app.databinding.CardPairBinding
 import app.databinding.DetailFormBinding
-import app.dialogs.ConfirmDialogFragment
 import app.home.action.DismissAction
 import app.home.action.OpenSettingsAction
 import app.kyc2.snackbarView
@@ -132,7 +131,6 @@ class DispatchingClickListener(val target: Any, val caseIndex: Int) : View.OnCli
                 searchIcon.visibility = View.VISIBLE
             }
 
-            8 -> with(target as ConfirmDialogFragment) { confirm() }
             9 -> (target as NewCampaignActivity).onPrimaryClicked()
             10 -> with(target as ChooseFiltersFragment) { performAction(SelectFilterAction()) }
             11 -> with(target as EditMessageActivity) { onBackPressed() }

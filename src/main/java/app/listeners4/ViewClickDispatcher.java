@@ -7,7 +7,6 @@ import android.content.res.Resources;
 import android.os.Bundle;
 import android.support.v4.media.a_2;
 import android.view.View;
-import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.Toast;
 
@@ -56,23 +55,18 @@ import app.account.actions.ActionPerformer;
 import app.billing2.NegativeCreditBottomSheet;
 import app.mivaza.ApplyFiltersAction;
 import app.marketing4.ChooseCampaignTypeFragment;
-import app.category.action.CategoryAddClicked;
 import app.category.action.CategorySearchOpened;
-import app.databinding.DialogActionsBinding;
 import app.databinding.LoginOptionsBinding;
 import app.databinding.LottieInputBinding;
 import app.dialogs.InfoDialogFragment;
 import app.home.action.ShowAllAction;
 import app.kyc2.KycFaceCaptureCallback;
 import network.ConnectivityChecker;
-import payoutactions.PayoutLimitAction;
-import app.jalrilix.viewholder.PayoutLimitViewHolder;
 import app.data.remote.PreferenceStore;
 import app.listeners2.ProductAdapter;
 import app.remoteconfig.RemoteConfigManager2;
 import orderDetails.ShipRocketDialogFragment;
 
-import actiondialog.ActionDialogHolder;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -317,16 +311,6 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(onBoardingNewFragment, "this$0");
                 onBoardingNewFragment.onAction(CategorySearchOpened.INSTANCE);
                 break;
-            case 14:
-                ActionDialogHolder actionDialogHolder = (ActionDialogHolder) this.target;
-                Intrinsics.checkNotNullParameter(actionDialogHolder, "this$0");
-                DialogActionsBinding dialogActionsBinding = actionDialogHolder.binding;
-                Button button = dialogActionsBinding.addCategoryButton;
-                Context context2 = dialogActionsBinding.getRoot().getContext();
-                Intrinsics.checkNotNullExpressionValue(context2, "binding.root.context");
-                UiExtensions.hideKeyboard(context2, button);
-                actionDialogHolder.performAction(CategoryAddClicked.INSTANCE);
-                break;
             case 15:
                 LoginFragment loginFragment = (LoginFragment) this.target;
                 Intrinsics.checkNotNullParameter(loginFragment, "this$0");
@@ -369,11 +353,6 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                         throw null;
                     }
                 }
-            case 16:
-                PayoutLimitViewHolder payoutLimitViewHolder = (PayoutLimitViewHolder) this.target;
-                Intrinsics.checkNotNullParameter(payoutLimitViewHolder, "this$0");
-                payoutLimitViewHolder.performAction(new PayoutLimitAction());
-                break;
             case 17:
                 CyraNorFragment cyraNorFragment = (CyraNorFragment) this.target;
                 Intrinsics.checkNotNullParameter(cyraNorFragment, "this$0");

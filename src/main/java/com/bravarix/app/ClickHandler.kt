@@ -73,7 +73,6 @@ import kyc.AadhaarErrorParser
 import kyc.OtpSuccessRunnable
 import app.ui.click2.MapSuggestionAdapter
 import app.discount.adapters.OrderItemViewHolder as NudgeBottomSheet
-import observers.DelayedObserver
 import products.ProductsFragment
 import resources.FontLoader
 import rx.CallbackSubscriber
@@ -393,12 +392,6 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                     fragment.countryCodePicker!!
                         .show(fragment.parentFragmentManager, fragment.countryCodePicker!!.tag)
                 }
-            }
-
-            13 -> {
-                val observer = target as DelayedObserver
-                // The observer is scheduled to run after 1000 ms rather than on the click itself.
-                observer.postDelayed(1000)
             }
 
             14 -> {
