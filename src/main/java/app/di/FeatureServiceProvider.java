@@ -47,7 +47,7 @@ import domain.mapping.TaxStoreSettings;
 import retrofit2.Retrofit;
 
 import phoneverify.VerifyPhoneNumberDependencies;
-import usecase.VerifyPhoneNumberUseCase;
+import usecase.VerifyOtpUseCase;
 
 import preference.UserPreferenceAccessor;
 
@@ -204,7 +204,7 @@ public final class FeatureServiceProvider implements javax.inject.Provider {
                         (TutorialRepository) this.provider.get()
                 );
             case 8:
-                return new VerifyPhoneNumberUseCase(
+                return new VerifyOtpUseCase(
                         (VerifyPhoneNumberDependencies) this.provider.get()
                 );
             case 9:

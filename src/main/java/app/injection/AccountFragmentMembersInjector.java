@@ -79,6 +79,7 @@ public final class AccountFragmentMembersInjector implements AndroidInjector {
     }
 
     private void injectTracker(AccountFragment instance) {
+        instance.analytics = component.createLegacyRepository();
     }
 
     /**

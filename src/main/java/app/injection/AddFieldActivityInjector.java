@@ -56,6 +56,9 @@ public final class AddFieldActivityInjector implements dagger.android.AndroidInj
                         com.google.common.collect.ImmutableMap.of(
                                 OrderFormViewModel.class,
                                 orderFormViewModelProvider));
+        addFieldActivity.tracker = component.createLegacyRepository();
+        addFieldActivity.userSession = component.preferenceHelperProvider.get();
+        addFieldActivity.networkHelper = component.activePlansRepositoryProvider.get();
 
         return addFieldActivity;
     }

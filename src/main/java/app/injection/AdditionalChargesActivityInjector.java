@@ -19,8 +19,8 @@ public final class AdditionalChargesActivityInjector implements AndroidInjector 
         AdditionalChargesActivity additionalChargesActivity = (AdditionalChargesActivity) obj;
         // Two separate legacy repositories are created, one for analyticsTracker and one for
         // analytics2.
-        additionalChargesActivity.analytics2 = component.createLegacyRepository();
-        additionalChargesActivity.preferences = component.preferenceHelperProvider.get();
+        additionalChargesActivity.tracker = component.createLegacyRepository();
+        additionalChargesActivity.userSession = component.preferenceHelperProvider.get();
         // storeSettings is taken from analyticsProvider, as the graph wires it.
         additionalChargesActivity.networkHelper = component.activePlansRepositoryProvider.get();
         additionalChargesActivity.analytics2 = component.createLegacyRepository();

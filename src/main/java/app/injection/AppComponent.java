@@ -295,6 +295,9 @@ public final class AppComponent implements dagger.android.AndroidInjector<Bravar
     public TutorialActivityFactoryProvider tutorialActivityInjectorProvider = new TutorialActivityFactoryProvider(this);
     public QuaveMexInjectorFactoryProvider quaveMexActivityInjectorProvider = new QuaveMexInjectorFactoryProvider(this);
     public ComponentProviderOne trustedBadgesActivityInjectorProvider = new ComponentProviderOne(this);
+    public TrustedBadgesProvider trustedBadgesFragmentInjectorProvider = new TrustedBadgesProvider(this);
+    public BaseActivityInjectorFactoryProvider deliveryPartnersActivityInjectorProvider = new BaseActivityInjectorFactoryProvider(this);
+    public BaseActivityInjectorFactoryProvider addPartnerActivityInjectorProvider = new BaseActivityInjectorFactoryProvider(this);
     public PreferencesInjectorFactoryProvider preferencesActivityInjectorProvider = new PreferencesInjectorFactoryProvider(this);
     public ShippingActivityInjectorFactoryProvider shippingActivityInjectorProvider = new ShippingActivityInjectorFactoryProvider(this);
     public SocialProfilesFactoryProvider socialProfilesActivityInjectorProvider = new SocialProfilesFactoryProvider(this);
@@ -470,6 +473,8 @@ public final class AppComponent implements dagger.android.AndroidInjector<Bravar
     public ThemePageFragmentInjectorProvider themePageFragmentInjectorProvider = new ThemePageFragmentInjectorProvider(this);
     public StartTrialFragmentInjectorProvider startTrialFragmentInjectorProvider = new StartTrialFragmentInjectorProvider(this);
     public javax.inject.Provider<Object> themeBackgroundFragmentInjectorProvider = () -> new ThemeBackgroundFragmentInjector.Factory(this);
+    public FifthTargetFactoryProvider layoutFragmentInjectorProvider = new FifthTargetFactoryProvider(this);
+    public javax.inject.Provider<Object> paymentDetailsActivityInjectorProvider = () -> (dagger.android.AndroidInjector.Factory) instance -> new PaymentDetailsInjector(this);
     public javax.inject.Provider<Object> themeFontFragmentInjectorProvider = () -> new ThemeFontInjectorFactory(this);
     public javax.inject.Provider<Object> lanviRioFragmentInjectorProvider = () -> new LanviRioFragmentSubcomponentFactory(this);
     public ChooserFactoryProvider graphicResourceBottomSheetInjectorProvider = new ChooserFactoryProvider(this);
@@ -561,12 +566,12 @@ public final class AppComponent implements dagger.android.AndroidInjector<Bravar
     }
 
     public final dagger.android.DispatchingAndroidInjector<Object> createActivityInjector() {
-        // The 216 must match the number of builder.put calls below: the entries for
-        // OrderFormActivity through FcmListenerService come to 216. Adding or removing an injector
+        // The 225 must match the number of builder.put calls below: the entries for
+        // OrderFormActivity through ThemeOptionsFragment come to 225. Adding or removing an injector
         // means updating this size, the builder capacity and the field list together.
         // The capacity is preset to the known entry count, so the builder does not need to grow
         // while it is filled.
-        com.google.common.collect.ImmutableMap.Builder builder = com.google.common.collect.ImmutableMap.builderWithExpectedSize(216);
+        com.google.common.collect.ImmutableMap.Builder builder = com.google.common.collect.ImmutableMap.builderWithExpectedSize(225);
         // Each entry keys an injector provider by the exact class it injects. A class with no
         // entry here cannot be injected through this map.
         builder.put(OrderFormActivity.class, this.orderFormActivityInjectorProvider);
@@ -608,6 +613,9 @@ public final class AppComponent implements dagger.android.AndroidInjector<Bravar
         builder.put(TutorialActivity.class, this.tutorialActivityInjectorProvider);
         builder.put(QuaveMexActivity.class, this.quaveMexActivityInjectorProvider);
         builder.put(TrustedBadgesActivity.class, this.trustedBadgesActivityInjectorProvider);
+        builder.put(app.badges.TrustedBadgesFragment.class, this.trustedBadgesFragmentInjectorProvider);
+        builder.put(com.bravarix.app.DeliveryPartnersActivity.class, this.deliveryPartnersActivityInjectorProvider);
+        builder.put(com.bravarix.app.AddPartnerActivity.class, this.addPartnerActivityInjectorProvider);
         builder.put(PreferencesActivity.class, this.preferencesActivityInjectorProvider);
         builder.put(ShippingActivity.class, this.shippingActivityInjectorProvider);
         builder.put(SocialProfilesActivity.class, this.socialProfilesActivityInjectorProvider);
@@ -791,6 +799,10 @@ public final class AppComponent implements dagger.android.AndroidInjector<Bravar
         builder.put(FcmListenerService.class, this.fcmListenerServiceInjectorProvider);
         builder.put(trial.StartTrialFragment.class, this.startTrialFragmentInjectorProvider);
         builder.put(app.themes.background.ThemeBackgroundFragment.class, this.themeBackgroundFragmentInjectorProvider);
+        builder.put(app.layout.LayoutFragment.class, this.layoutFragmentInjectorProvider);
+        builder.put(app.paymentdetails.PaymentDetailsActivity.class, this.paymentDetailsActivityInjectorProvider);
+        builder.put(app.payments.PaymentSheetFragment.class, this.paymentRegionFragmentInjectorProvider);
+        builder.put(app.themes.options.ThemeOptionsFragment.class, this.themePageFragmentInjectorProvider);
         com.google.common.collect.ImmutableMap map = builder.build();
         // The second map handed to the injector is always empty here. Every lookup relies on the
         // class-keyed map built above.

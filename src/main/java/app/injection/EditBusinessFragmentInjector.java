@@ -62,7 +62,7 @@ public final class EditBusinessFragmentInjector implements AndroidInjector {
         businessRepositoryFactory = DoubleCheck.provider(() -> new EditBusinessDataRepository(appComponent.retrofitProvider.get().create(StoreApiService.class), appComponent.preferenceHelperProvider.get()));
         taxProvider = new UseCaseFactory(businessRepositoryFactory, 9);
         // The repository and its update use case are created inline and are not kept as fields.
-        businessFormProvider = DomainFactory.updateUseCase(DomainFactory.repository(new AppServiceProvider(appComponent.retrofitProvider, 9)));
+        businessFormProvider = DomainFactory.updateUseCase(DomainFactory.repository(new AppServiceProvider(appComponent.retrofitProvider, 19)));
         // Only the payout API is wrapped in DoubleCheck here, so every payout consumer shares
         // one PayoutApi.
         payoutsProvider = DoubleCheck.provider(new AppServiceProvider(appComponent.retrofitProvider, 16));

@@ -19,7 +19,7 @@ public final class ShareAppActivityInjector implements AndroidInjector {
         ShareAppActivity shareAppActivity = (ShareAppActivity) obj;
         // Each createLegacyRepository() call builds a separate instance.
         shareAppActivity.tracker = component.createLegacyRepository();
-        shareAppActivity.shareHelper = component.preferenceHelperProvider.get();
+        shareAppActivity.userSession = component.preferenceHelperProvider.get();
         // storeSettings comes from analyticsProvider, as wired here.
         shareAppActivity.networkHelper = component.activePlansRepositoryProvider.get();
         component.createLegacyRepository();

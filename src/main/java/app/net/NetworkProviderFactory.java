@@ -1,6 +1,6 @@
 package app.net;
 
-import app.dining3.DiningApi;
+import api.premium.PremiumApi;
 import app.network.RetrofitExtensions;
 import retrofit2.Retrofit;
 
@@ -28,7 +28,7 @@ public final class NetworkProviderFactory implements Provider {
         Provider dependency = this.provider;
         switch (id) {
             case 1:
-                return (DiningApi) RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", DiningApi.class, "retrofit.create(DiningApi::class.java)");
+                return (PremiumApi) RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", PremiumApi.class, "retrofit.create(PremiumApi::class.java)");
             default:
                 throw new AssertionError(id);
         }

@@ -31,9 +31,8 @@ import app.credits.holders.CreditsRepositoryWrapper;
 import app.wallet.WalletApi;
 
 
-import dining.DiningRepository;
+import app.premium.BravarixPremiumRepository;
 
-import app.dining3.DiningApi;
 
 import retrofit2.Retrofit;
 
@@ -143,7 +142,7 @@ public final class ProviderFactory implements Provider {
       case 3:
         return new CreditsRepositoryWrapper((app.factory.OrderDurationFilterProvider) provider.get());
       case 4:
-        return new DiningRepository((DiningApi) provider.get());
+        return new BravarixPremiumRepository((api.premium.PremiumApi) provider.get());
       case 5:
         return new InvoiceRepository((PremiumApi) provider.get());
       case 6:
