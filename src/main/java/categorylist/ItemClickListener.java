@@ -4,17 +4,27 @@ import android.view.View;
 import android.widget.TextView;
 
 
+import api.ApiEndpoints;
+import app.callbacks3.ResultDispatcher;
 import app.category.event.CategoryEvent;
 import app.common.AppUtils;
+import app.common.UiExtensions;
+import app.network.TimeoutRetryPolicy;
+import app.reviews.AuthorizedJsonRequest;
+import app.reviews.ReviewsResponseListener;
 import androidx.core.content.ContextCompat;
 
 import com.bravarix.app.R;
+import com.bravarix.app.bravarixApp.BravarixApplication;
 import com.bravarix.app.main_fragment.categoryV2.models.CategoryV2Model;
+import com.bravarix.app.reviews.ReviewsListActivity;
+
+import org.json.JSONObject;
 
 
 /**
- * One click handler for two screens. Type 0 switches a category's active state, and type 1 acts on
- * a review (unused; kept in ItemClickListenerUnreachedParts). Fields are typed Object, cast back by type.
+ * One click handler for two screens. Type 0 switches a category's active state, and type 1 confirms
+ * an action on a review (the reviews screen's confirmation sheet). Fields are typed Object, cast back by type.
  */
 public final class ItemClickListener implements View.OnClickListener {
     public final Object source;
@@ -29,6 +39,14 @@ public final class ItemClickListener implements View.OnClickListener {
         this.source = categoryViewHolder;
         this.payload = categoryV2Model;
         this.position = position;
+    }
+
+    public ItemClickListener(ReviewsListActivity reviewsListActivity, String action, int position, JSONObject review) {
+        this.type = 1;
+        this.owner = reviewsListActivity;
+        this.source = action;
+        this.position = position;
+        this.payload = review;
     }
 
     @Override
@@ -56,6 +74,28 @@ public final class ItemClickListener implements View.OnClickListener {
                     categoryV2Model.set_active(false);
                     categoryListAdapter.actionsPerformer.perform(new CategoryEvent.CategoryIndexed(categoryV2Model, position));
                 }
+                return;
+            default:
+                ReviewsListActivity reviewsListActivity = (ReviewsListActivity) owner;
+                String action = (String) source;
+                JSONObject review = (JSONObject) payload;
+                UiExtensions.hideKeyboard(view.getContext(), view);
+                // Only "delete_review" sends a server request. deleteReview below runs for every
+                // action, without waiting for that response.
+                if (action.equals("delete_review")) {
+                    reviewsListActivity.presenter.getAuthToken();
+                    JSONObject requestBody = new JSONObject();
+                    // position fills the placeholder in DELETE_REVIEW_URL, so the same value
+                    // serves as the URL argument and as the position passed to deleteReview.
+                    String url = String.format(ApiEndpoints.DELETE_REVIEW_URL, Integer.valueOf(position));
+                    reviewsListActivity.presenter.getAuthToken();
+                    // Stored on the activity before queueing, replacing any earlier
+                    // reviewsRequest.
+                    reviewsListActivity.reviewsRequest = new AuthorizedJsonRequest(url, requestBody, new ReviewsResponseListener(reviewsListActivity, 1), new ResultDispatcher(reviewsListActivity, 20));
+                    reviewsListActivity.reviewsRequest.setRetryPolicy(new TimeoutRetryPolicy(1.0f, 15000, 1));
+                    BravarixApplication.instance.requestQueue.add(reviewsListActivity.reviewsRequest);
+                }
+                reviewsListActivity.deleteReview(review, position);
                 return;
         }
     }

@@ -1,9 +1,7 @@
 package mapper
 
-import app.data.remote.PreferenceStore
-
 /**
- * Maps a provider's direct-to-seller transactions into rows; the rows depend on the store's
- * preferences.
+ * Maps a provider's direct-to-seller transactions into rows; it needs nothing, so the view model's
+ * factory takes one from a shared provider (app.jalrilix.OrderStatusProvider).
  */
-class TransactionsByProviderMapper(val userPreference: PreferenceStore)
+class TransactionsByProviderMapper

@@ -4,7 +4,6 @@ import android.support.v4.media.ViewOutlines;
 import android.view.View;
 
 import app.common.UiExtensions;
-import androidx.appcompat.widget.LocaleHelper;
 import com.bravarix.app.main.MainActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -26,7 +25,7 @@ public final class FailedPaymentClickListener implements View.OnClickListener {
                 UiExtensions.gone(failedLayout);
                 // The failed-payment UI is hidden and the bottom navigation restored before the
                 // next screen is launched.
-                activity.startActivity(LocaleHelper.createIntent(activity, null));
+                activity.startActivity(UiExtensions.supportMailIntent(activity, null));
                 return;
             }
             default: {

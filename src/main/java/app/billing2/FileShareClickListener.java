@@ -40,7 +40,7 @@ public final class FileShareClickListener implements View.OnClickListener {
                 File file = new File(fileUri.getPath());
                 Uri uri;
                 if (Build.VERSION.SDK_INT >= 24) {
-                    uri = FileProvider.b(context, "com.bravarix.app.provider", file);
+                    uri = FileProvider.getUriForFile(context, "com.bravarix.app.provider", file);
                 } else {
                     uri = Uri.fromFile(file);
                 }
@@ -79,7 +79,7 @@ public final class FileShareClickListener implements View.OnClickListener {
                     File file = new File(fileUri.getPath());
                     final Uri uri;
                     if (Build.VERSION.SDK_INT >= 24) {
-                        uri = FileProvider.b(fragment.requireActivity(), "com.bravarix.app.provider", file);
+                        uri = FileProvider.getUriForFile(fragment.requireActivity(), "com.bravarix.app.provider", file);
                     } else {
                         uri = Uri.fromFile(file);
                     }

@@ -70,7 +70,7 @@ public final class ExpandToggleClickListener implements View.OnClickListener {
                     if (rootBinding != null) {
                         ViewDataBinding toggleBinding = rootBinding.toggleBar;
                         if (toggleBinding != null) {
-                            toggleRoot = toggleBinding.z;
+                            toggleRoot = toggleBinding.getRoot();
                         }
                     }
                     // toggleSection receives the toggle bar's root view; a missing binding fails

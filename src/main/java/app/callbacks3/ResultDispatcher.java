@@ -272,7 +272,7 @@ public final class ResultDispatcher implements com.android.volley.Response.Error
             fragment.savedValue = file;
             kotlin.jvm.internal.Intrinsics.checkNotNull(file);
             // keep only the part after "?url="
-            fragment.savedValue = (String) kotlin.text.StringsKt.split$default(file, new String[]{"?url="}, false, 0, 6, null).get(1);
+            fragment.savedValue = (String) kotlin.text.StringsKt.split(file, new String[]{"?url="}, false, 0).get(1);
         } catch (JSONException e) {
             e.printStackTrace();
         }

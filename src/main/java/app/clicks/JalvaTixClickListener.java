@@ -41,7 +41,7 @@ public final class JalvaTixClickListener implements View.OnClickListener {
                 // missing, so nothing, including the navigation below, happens before the view is
                 // bound.
                 if (viewDataBinding != null) {
-                    View view2 = viewDataBinding.z;
+                    View view2 = viewDataBinding.getRoot();
                     if (view2 != null) {
                         Context context = view2.getContext();
                         if (context != null) {

@@ -38,7 +38,7 @@ public final class JalvaTixViewModelClickListener implements View.OnClickListene
                 ViewDataBinding viewDataBinding = jalvaTixActivity.binding;
                 // Missing binding, root view or context makes the click do nothing.
                 if (viewDataBinding != null) {
-                    View view2 = viewDataBinding.z;
+                    View view2 = viewDataBinding.getRoot();
                     if (view2 != null) {
                         Context context = view2.getContext();
                         if (context != null) {

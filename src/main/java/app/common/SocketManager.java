@@ -79,7 +79,7 @@ public final class SocketManager {
                 downloadUri = downloadManager.getUriForDownloadedFile(reference);
                 System.out.println("SOCKETS DOWNLOAD: "+url);
 
-                (new Handler(Looper.getMainLooper())).postDelayed(new androidx.activity.b_2(activity, 21), 3000L);
+                (new Handler(Looper.getMainLooper())).postDelayed(new IndexedRunnable(21, activity, null), 3000L);
             }
         }
     }

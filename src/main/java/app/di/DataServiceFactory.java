@@ -118,7 +118,7 @@ public final class DataServiceFactory implements dagger.internal.Factory {
             case 17:
                 return new app.jalrilix.PaymentMethodListBuilder((app.data.remote.PreferenceStore) dependency.get());
             case 18:
-                return new app.jalrilix.TransactionPreferences((app.data.remote.PreferenceStore) dependency.get());
+                return new mapper.TransactionsBySellerMapper((app.data.remote.PreferenceStore) dependency.get());
             // Ids 19 and 24 produce the same service type through createDeliveryService.
             case 19:
                 return createDeliveryService();

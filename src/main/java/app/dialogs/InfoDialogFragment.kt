@@ -11,4 +11,8 @@ class InfoDialogFragment : DialogFragment() {
     fun onCloseClicked() {
         dismiss()
     }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 }

@@ -1,7 +1,7 @@
 package app.jalrilix;
 
 /**
- * Provider with a single shared instance that returns a new OrderStatusData on every call.
+ * Provider with a single shared instance that returns a new TransactionsByProviderMapper on every call.
  */
 public final class OrderStatusProvider implements javax.inject.Provider {
 
@@ -11,6 +11,6 @@ public final class OrderStatusProvider implements javax.inject.Provider {
 
     @Override
     public final Object get() {
-        return new OrderStatusData();
+        return new mapper.TransactionsByProviderMapper();
     }
 }

@@ -107,15 +107,15 @@ public final class CategoryClickListener implements View.OnClickListener {
                 CategoryApi categoryApi = categoryDetailsHolder.categoryDetailsService;
                 // Both an empty and a null uuid count as new, so an empty uuid creates a category
                 // instead of updating one.
-                io.reactivex.Completable observable = ObservableExtensionsKt.toSubscribedEffect(isNewCategory ? categoryApi.addCategory(categoryEntity) : categoryApi.updateCategory(categoryEntity.getUuid(), categoryEntity));
+                io.reactivex.Completable observable = ObservableExtensionsKt.toSubscribedEffect(isNewCategory ? categoryApi.createCategory(categoryEntity) : categoryApi.updateCategory(categoryEntity.getUuid(), categoryEntity));
                 SaveCategorySuccessTask categorySuccessTask = new SaveCategorySuccessTask(viewModel);
                 SaveCategoryErrorHandler categoryErrorHandler = new SaveCategoryErrorHandler(viewModel);
                 ObservableExtensionsKt.ConsumerAdapter consumerAdapter = new ObservableExtensionsKt.ConsumerAdapter(categoryErrorHandler);
                 io.reactivex.internal.observers.CallbackCompletableObserver singleCallbackSubscriber = new io.reactivex.internal.observers.CallbackCompletableObserver(consumerAdapter, categorySuccessTask);
-                observable.a(singleCallbackSubscriber);
+                observable.subscribe(singleCallbackSubscriber);
                 // The subscriber is registered with the view model's disposables so the request
                 // can be disposed together with the view model.
-                viewModel.disposables.b(singleCallbackSubscriber);
+                viewModel.disposables.add(singleCallbackSubscriber);
                 return;
             }
         }

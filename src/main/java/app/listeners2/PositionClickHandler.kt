@@ -10,6 +10,14 @@ import variants.VariantSizeListViewHolder
 class PositionClickHandler(val position: Int, val kind: Int, val holder: Any) : View.OnClickListener {
     override fun onClick(view: View) {
         when (kind) {
+            // Row of the catalogue's bottom category list: it becomes the selected row and the
+            // listener is told.
+            1 -> {
+                val adapter = holder as com.bravarix.app.catalogue.BottomCatAdapter
+                adapter.selectedPosition = position
+                adapter.notifyDataSetChanged()
+                adapter.listener?.onCategoryClick(position)
+            }
             // Arrow of the size list card: expand or collapse its rows.
             3 -> {
                 val sizeHolder = holder as VariantSizeListViewHolder

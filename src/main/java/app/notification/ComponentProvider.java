@@ -8,7 +8,7 @@ import app.pincode.mapping.PincodeStoreSource;
 import app.product.ProductServiceBundle;
 import app.productdetails.api2.ProductApi;
 import app.store.db.StoreRepository;
-import mappers.ReviewsMapper;
+import mapper.ReviewsMapper;
 import plugins.usecase.PluginDataUseCase;
 import reviews.ReviewsViewModel;
 

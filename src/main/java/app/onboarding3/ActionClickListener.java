@@ -38,7 +38,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 {
                     ViewDataBinding viewDataBinding = fragment.binding;
-                    android.support.v4.media.a_2.g(viewDataBinding.z, "binding.root.context", view);
+                    android.support.v4.media.a_2.g(viewDataBinding.getRoot(), "binding.root.context", view);
                     // The event is logged before the branch, so it is recorded even when offline
                     // or on the email path.
                     fragment.analytics().logEvent("CLICK", "Onboarding_OTP-Requested");
@@ -59,7 +59,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             // requested.
                             String string2 = fragment.getString(R.string.no_internet_msg);
                             ViewDataBinding viewDataBinding2 = fragment.binding;
-                            View root = viewDataBinding2.z;
+                            View root = viewDataBinding2.getRoot();
                             UiExtensions.showSnackbar(string2, false, root);
                         }
                     } else {

@@ -42,7 +42,7 @@ public final class CameraAppSumoClickListener implements View.OnClickListener {
             Context context = null;
             // The context stays null when the binding or its root is missing; it is passed on as
             // null in that case.
-            if (!(viewDataBinding == null || (view3 = viewDataBinding.z) == null)) {
+            if (!(viewDataBinding == null || (view3 = viewDataBinding.getRoot()) == null)) {
                 context = view3.getContext();
             }
             UiExtensions.openUrl(context, "https://appsumo.com/account/products/");
@@ -56,12 +56,12 @@ public final class CameraAppSumoClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(bravarixPremiumDetailsActivity, "this$0");
         ViewDataBinding viewDataBinding = bravarixPremiumDetailsActivity.binding;
         Intrinsics.checkNotNull(viewDataBinding);
-        android.support.v4.media.a_2.g(((ScreenWithListBinding) viewDataBinding).z, "binding!!.root.context", view);
+        android.support.v4.media.a_2.g(((ScreenWithListBinding) viewDataBinding).getRoot(), "binding!!.root.context", view);
         Unit unit = Unit.INSTANCE;
         if (bravarixPremiumDetailsActivity.isAppSumo) {
             ViewDataBinding viewDataBinding2 = bravarixPremiumDetailsActivity.binding;
             Context context = null;
-            if (!(viewDataBinding2 == null || (view2 = viewDataBinding2.z) == null)) {
+            if (!(viewDataBinding2 == null || (view2 = viewDataBinding2.getRoot()) == null)) {
                 context = view2.getContext();
             }
             UiExtensions.openUrl(context, "https://appsumo.com/account/products/");
@@ -85,7 +85,7 @@ public final class CameraAppSumoClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullParameter(this.activity, "this$0");
             ViewDataBinding viewDataBinding = this.activity.binding;
             Intrinsics.checkNotNull(viewDataBinding);
-            android.support.v4.media.a_2.g(((ScreenWithListBinding) viewDataBinding).z, "binding!!.root.context", view);
+            android.support.v4.media.a_2.g(((ScreenWithListBinding) viewDataBinding).getRoot(), "binding!!.root.context", view);
             Unit unit = Unit.INSTANCE;
             int i12 = 0;
             // A result of 0 means the camera permission is already granted.

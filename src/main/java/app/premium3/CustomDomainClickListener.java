@@ -41,7 +41,7 @@ public final class CustomDomainClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(bravarixPremiumDetailsActivity, "this$0");
         ViewDataBinding viewDataBinding = bravarixPremiumDetailsActivity.binding;
         Intrinsics.checkNotNull(viewDataBinding);
-        android.support.v4.media.a_2.g(((ScreenWithListBinding) viewDataBinding).z, "binding!!.root.context", view);
+        android.support.v4.media.a_2.g(((ScreenWithListBinding) viewDataBinding).getRoot(), "binding!!.root.context", view);
         Unit unit = Unit.INSTANCE;
         BravarixPremiumDetailsActivity bravarixPremiumDetailsActivity2 = bravarixPremiumDetailsActivity;
         bravarixPremiumDetailsActivity.startActivity(new Intent(bravarixPremiumDetailsActivity2, BravarixForPCActivity.class));
@@ -54,7 +54,7 @@ public final class CustomDomainClickListener implements View.OnClickListener {
         ViewDataBinding viewDataBinding2 = bravarixPremiumDetailsActivity.binding;
         // Returns silently when the binding, its root or the context is missing, so neither the
         // analytics event nor navigation happens.
-        if (viewDataBinding2 == null || (view2 = viewDataBinding2.z) == null || (context = view2.getContext()) == null) {
+        if (viewDataBinding2 == null || (view2 = viewDataBinding2.getRoot()) == null || (context = view2.getContext()) == null) {
             return;
         }
         UiExtensions.hideKeyboard(context, view);

@@ -14,7 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.bravarix.app.plugins.draviLin.PluginActivity;
 import com.bravarix.app.premium.bravarixPremiumDetails.BravarixPremiumDetailsActivity;
 
-import app.common.BundleFactory;
+import app.common.bundle.BundleFactory;
 import app.databinding.ScreenWithListBinding;
 
 import kotlin.Unit;
@@ -35,9 +35,9 @@ public final class PluginDismissClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(bravarixPremiumDetailsActivity, "this$0");
         ViewDataBinding viewDataBinding = bravarixPremiumDetailsActivity.binding;
         Intrinsics.checkNotNull(viewDataBinding);
-        android.support.v4.media.a_2.g(((ScreenWithListBinding) viewDataBinding).z, "binding!!.root.context", view);
+        android.support.v4.media.a_2.g(((ScreenWithListBinding) viewDataBinding).getRoot(), "binding!!.root.context", view);
         Unit unit = Unit.INSTANCE;
-        Bundle bundle = BundleFactory.of("pluginId", "60dfea29ce59843086b7e13c");
+        Bundle bundle = BundleFactory.bundleOf("pluginId", "60dfea29ce59843086b7e13c");
         Intent intent = new Intent(bravarixPremiumDetailsActivity, PluginActivity.class);
         intent.putExtras(bundle);
         bravarixPremiumDetailsActivity.startActivity(intent);

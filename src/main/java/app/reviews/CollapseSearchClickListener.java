@@ -17,7 +17,7 @@ public final class CollapseSearchClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         ReviewsListActivity activity = this.activity;
-        activity.searchView.r();
+        activity.searchView.onActionViewCollapsed();
         activity.searchView.clearFocus();
         // The query must be cleared before loadReviews so the reload is not filtered.
         activity.searchQuery = null;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.Switch;
 
 import app.account.holder.AccountChildClickListener;
-import app.click.ClickDispatcher;
+import bk.ClickDispatcher;
 
 import com.bravarix.app.BaseActivity;
 import com.bravarix.app.R;

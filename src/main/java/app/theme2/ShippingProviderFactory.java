@@ -136,7 +136,7 @@ public final class ShippingProviderFactory implements javax.inject.Provider {
             case 18:
                 return new app.marketing.holder.MarketingRepositoryKeeper((MarketingRepository) d.get());
             case 20:
-                return new app.repository.holders2.PaymentsRepositoryHolderF((app.payments.repository.JalriLixRepository) d.get());
+                return new app.repository.holders2.PaymentsRepositoryHolderA((app.payments.repository.JalriLixRepository) d.get());
             case 22:
                 return new app.order.edit.OrderDataGatewayF((domain.orderlist.OrderDurationFilterProvider) d.get());
             case 24:

@@ -148,7 +148,7 @@ public final class UseCaseProviderFactory implements dagger.internal.Factory {
             case 10:
                 return new app.premium.factory.PremiumBillingProvider((app.premium.BravarixPremiumRepository) dependency.get());
             case 11:
-                return new app.business.BusinessEditHolder((businessdata.BusinessRepository) dependency.get());
+                return new app.business.BusinessEditHolder((editbusiness.EditBusinessDataRepository) dependency.get());
             case 12:
                 return new app.home.holder.HomePageHolderTwo((app.home.data.HomePageRepository) dependency.get());
             case 13:

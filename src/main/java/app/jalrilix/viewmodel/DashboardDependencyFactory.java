@@ -5,14 +5,11 @@ import app.jalrilix.ChargebackPreferences;
 import app.jalrilix.DirectPayoutPreferences;
 import app.jalrilix.JalriLixUiMapper;
 import app.jalrilix.OrderStatusProvider;
-import app.jalrilix.OrderStatusResolver;
 import app.jalrilix.PaymentMethodListBuilder;
 import app.jalrilix.PayoutOrderMapper;
 import app.jalrilix.PayoutPreferences;
 import app.jalrilix.RefundPreferences;
 import app.jalrilix.SettlementPreferences;
-import app.jalrilix.TransactionPreferences;
-import app.orderduration.OrderDurationUseCase;
 import app.repository.holders2.HomePageRepositoryHolderA;
 import app.repository.holders2.HomePageRepositoryHolderB;
 import app.repository.holders2.HomePageRepositoryHolderC;
@@ -22,12 +19,14 @@ import app.repository.holders2.PaymentsRepositoryHolderB;
 import app.repository.holders2.PaymentsRepositoryHolderC;
 import app.repository.holders2.PaymentsRepositoryHolderD;
 import app.repository.holders2.PaymentsRepositoryHolderE;
-import app.repository.holders2.PaymentsRepositoryHolderF;
 import app.repository.holders2.PaymentsRepositoryHolderG;
 import app.store.factory.StoreSettingsProvider;
 import app.mappers.OrderDurationFilterMapper;
 import app.mappers.OrderDurationFilterMapperProvider;
-import orderform.DirectPayoutPreferencesProvider;
+import mapper.TransactionsByProviderMapper;
+import mapper.TransactionsBySellerMapper;
+import orderdurationusecase.OrderDurationFilterUseCase;
+import usecase.DownloadTransactionListUseCase;
 
 /**
  * Builds JalriLixViewModel from twenty-five dependencies. The field order in get() must
@@ -37,7 +36,7 @@ public final class DashboardDependencyFactory implements javax.inject.Provider {
 
 	public final javax.inject.Provider<PreferenceStore> settingsProvider;
 
-	public final javax.inject.Provider<PaymentsRepositoryHolderF> featureFlagsProvider;
+	public final javax.inject.Provider<PaymentsRepositoryHolderA> featureFlagsProvider;
 
 	public final javax.inject.Provider<PaymentsRepositoryHolderC> sessionProvider;
 
@@ -47,15 +46,15 @@ public final class DashboardDependencyFactory implements javax.inject.Provider {
 
 	public final javax.inject.Provider<PaymentsRepositoryHolderD> cacheProvider;
 
-	public final javax.inject.Provider<OrderDurationUseCase> networkProvider;
+	public final javax.inject.Provider<OrderDurationFilterUseCase> networkProvider;
 
 	public final javax.inject.Provider<OrderDurationFilterMapper> dataSourceProvider;
 
 	public final javax.inject.Provider<JalriLixUiMapper> mapperProvider;
 
-	public final javax.inject.Provider<OrderStatusResolver> repositoryProvider;
+	public final javax.inject.Provider<TransactionsByProviderMapper> repositoryProvider;
 
-	public final javax.inject.Provider<TransactionPreferences> handlerProvider;
+	public final javax.inject.Provider<TransactionsBySellerMapper> handlerProvider;
 
 	public final javax.inject.Provider<PayoutPreferences> policyProvider;
 
@@ -66,7 +65,7 @@ public final class DashboardDependencyFactory implements javax.inject.Provider {
 	public final javax.inject.Provider<StoreSettingsProvider> themeProvider;
 	public final javax.inject.Provider<PaymentsRepositoryHolderG> adapterProvider;
 
-	public final javax.inject.Provider<PaymentsRepositoryHolderA> useCaseProvider;
+	public final javax.inject.Provider<DownloadTransactionListUseCase> useCaseProvider;
 
 	public final javax.inject.Provider<HomePageRepositoryHolderB> presenterProvider;
 
@@ -90,20 +89,20 @@ public final class DashboardDependencyFactory implements javax.inject.Provider {
 	 */
 	public DashboardDependencyFactory(
 		javax.inject.Provider<PreferenceStore> dependency,
-		javax.inject.Provider<PaymentsRepositoryHolderF> dependency2,
+		javax.inject.Provider<PaymentsRepositoryHolderA> dependency2,
 		javax.inject.Provider<PaymentsRepositoryHolderC> dependency3,
 		javax.inject.Provider<PaymentsRepositoryHolderB> dependency4,
 		javax.inject.Provider<PaymentsRepositoryHolderE> dependency5,
 		javax.inject.Provider<PaymentsRepositoryHolderD> dependency6,
-		javax.inject.Provider<OrderDurationUseCase> dependency7,
+		javax.inject.Provider<OrderDurationFilterUseCase> dependency7,
 		javax.inject.Provider<JalriLixUiMapper> dependency8,
-		javax.inject.Provider<TransactionPreferences> dependency9,
+		javax.inject.Provider<TransactionsBySellerMapper> dependency9,
 		javax.inject.Provider<PayoutPreferences> dependency10,
 		javax.inject.Provider<PaymentMethodListBuilder> dependency11,
 		javax.inject.Provider<SettlementPreferences> dependency12,
 		javax.inject.Provider<StoreSettingsProvider> dependency13,
 		javax.inject.Provider<PaymentsRepositoryHolderG> dependency14,
-		javax.inject.Provider<PaymentsRepositoryHolderA> dependency15,
+		javax.inject.Provider<DownloadTransactionListUseCase> dependency15,
 		javax.inject.Provider<HomePageRepositoryHolderB> dependency16,
 		javax.inject.Provider<HomePageRepositoryHolderA> dependency17,
 		javax.inject.Provider<HomePageRepositoryHolderC> dependency18,
@@ -111,7 +110,7 @@ public final class DashboardDependencyFactory implements javax.inject.Provider {
 		javax.inject.Provider<RefundPreferences> dependency20,
 		javax.inject.Provider<PayoutOrderMapper> dependency21,
 		javax.inject.Provider<ChargebackPreferences> dependency22,
-		DirectPayoutPreferencesProvider dependency23
+		javax.inject.Provider<DirectPayoutPreferences> dependency23
 	) {
 		// These two singletons fill the dataSourceProvider and repositoryProvider slots. Those
 		// slots sit eighth and tenth in get(), between dependency7 and dependency8 and between
@@ -145,7 +144,7 @@ public final class DashboardDependencyFactory implements javax.inject.Provider {
 		this.loaderProvider = dependency20;
 		this.formatterProvider = dependency21;
 		this.resolverProvider = dependency22;
-		// The DirectPayoutPreferencesProvider goes in as the last dependency and so becomes the
+		// The DirectPayoutPreferences provider goes in as the last dependency and so becomes the
 		// view model's last argument.
 		this.exporterProvider = dependency23;
 	}
@@ -155,20 +154,20 @@ public final class DashboardDependencyFactory implements javax.inject.Provider {
 	 */
 	public static DashboardDependencyFactory create(
 		javax.inject.Provider<PreferenceStore> dependency,
-		javax.inject.Provider<PaymentsRepositoryHolderF> dependency2,
+		javax.inject.Provider<PaymentsRepositoryHolderA> dependency2,
 		javax.inject.Provider<PaymentsRepositoryHolderC> dependency3,
 		javax.inject.Provider<PaymentsRepositoryHolderB> dependency4,
 		javax.inject.Provider<PaymentsRepositoryHolderE> dependency5,
 		javax.inject.Provider<PaymentsRepositoryHolderD> dependency6,
-		javax.inject.Provider<OrderDurationUseCase> dependency7,
+		javax.inject.Provider<OrderDurationFilterUseCase> dependency7,
 		javax.inject.Provider<JalriLixUiMapper> dependency8,
-		javax.inject.Provider<TransactionPreferences> dependency9,
+		javax.inject.Provider<TransactionsBySellerMapper> dependency9,
 		javax.inject.Provider<PayoutPreferences> dependency10,
 		javax.inject.Provider<PaymentMethodListBuilder> dependency11,
 		javax.inject.Provider<SettlementPreferences> dependency12,
 		javax.inject.Provider<StoreSettingsProvider> dependency13,
 		javax.inject.Provider<PaymentsRepositoryHolderG> dependency14,
-		javax.inject.Provider<PaymentsRepositoryHolderA> dependency15,
+		javax.inject.Provider<DownloadTransactionListUseCase> dependency15,
 		javax.inject.Provider<HomePageRepositoryHolderB> dependency16,
 		javax.inject.Provider<HomePageRepositoryHolderA> dependency17,
 		javax.inject.Provider<HomePageRepositoryHolderC> dependency18,
@@ -176,7 +175,7 @@ public final class DashboardDependencyFactory implements javax.inject.Provider {
 		javax.inject.Provider<RefundPreferences> dependency20,
 		javax.inject.Provider<PayoutOrderMapper> dependency21,
 		javax.inject.Provider<ChargebackPreferences> dependency22,
-		DirectPayoutPreferencesProvider dependency23
+		javax.inject.Provider<DirectPayoutPreferences> dependency23
 	) {
 		return new DashboardDependencyFactory(dependency,
 			dependency2,

@@ -6,7 +6,7 @@ import app.common.UiExtensions;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.ToolbarBinding;
-import app.dialog.DeliveryTimeDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.screenevents.CartDestination;
 import app.screenevents.ProfileDestination;
 import app.screenevents.StringDestination;
@@ -45,7 +45,7 @@ public final class AccountActionClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                android.support.v4.media.a_2.g(viewDataBinding.z, "binding.root.context", view);
+                android.support.v4.media.a_2.g(viewDataBinding.getRoot(), "binding.root.context", view);
                 Unit unit = Unit.INSTANCE;
                 ToolbarBinding toolbarBinding = setupPaymentFragment.binding;
                 if (toolbarBinding == null) {
@@ -76,7 +76,7 @@ public final class AccountActionClickListener implements View.OnClickListener {
             default:
                 ArrayList supportedCurrencies2 = SetupPaymentFragment.SUPPORTED_CURRENCIES;
                 Intrinsics.checkNotNullParameter(setupPaymentFragment, "this$0");
-                DeliveryTimeDialog deliveryTimeDialog = setupPaymentFragment.bottomSheetDialog;
+                BottomSheetDialog deliveryTimeDialog = setupPaymentFragment.bottomSheetDialog;
                 // Dismissal is skipped when no dialog exists, but the activity call below still
                 // always runs.
                 if (deliveryTimeDialog != null) {

@@ -7,7 +7,7 @@ import app.common.UiExtensions;
 import androidx.databinding.ViewDataBinding;
 import androidx.navigation.fragment.NavHostFragment;
 import app.databinding.ToolbarBinding;
-import app.dialog.DeliveryTimeDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.screenevents.StringDestination;
 
 import kotlin.Unit;
@@ -46,7 +46,7 @@ public final class SetupActionClickListener implements View.OnClickListener {
                 }
                 // Runs before the label check below, so it happens for every tap whatever the
                 // button currently says.
-                android.support.v4.media.a_2.g(viewDataBinding.z, "binding.root.context", view);
+                android.support.v4.media.a_2.g(viewDataBinding.getRoot(), "binding.root.context", view);
                 Unit unit = Unit.INSTANCE;
                 ToolbarBinding toolbarBinding = setupPaymentFragment.binding;
                 if (toolbarBinding == null) {
@@ -78,7 +78,7 @@ public final class SetupActionClickListener implements View.OnClickListener {
                     showing = true;
                 }
                 if (showing) {
-                    DeliveryTimeDialog deliveryTimeDialog = setupPaymentFragment.bottomSheetDialog;
+                    BottomSheetDialog deliveryTimeDialog = setupPaymentFragment.bottomSheetDialog;
                     if (deliveryTimeDialog != null) {
                         deliveryTimeDialog.dismiss();
                         return;

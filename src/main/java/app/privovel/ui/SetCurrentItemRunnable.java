@@ -27,7 +27,7 @@ public final class SetCurrentItemRunnable implements Runnable {
         // Throws through Intrinsics.throwUninitializedPropertyAccessException if the binding was cleared, for example when run after the view was
         // destroyed.
         if (pagerScreenBinding != null) {
-            pagerScreenBinding.viewPager.b(this.position);
+            pagerScreenBinding.viewPager.setCurrentItem(this.position);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -48,7 +48,7 @@ public final class ProductDetailsClickListener implements View.OnClickListener {
                 // uninitialized-property exception is thrown.
                 ViewDataBinding viewDataBinding = productDetailsFragment.binding;
                 if (viewDataBinding != null) {
-                    android.support.v4.media.a_2.g(viewDataBinding.z, "binding.root.context", view);
+                    android.support.v4.media.a_2.g(viewDataBinding.getRoot(), "binding.root.context", view);
                     Unit unit = Unit.INSTANCE;
                     // The store from user preferences is copied onto the product before it is
                     // mapped, so the saved entity carries the current store.

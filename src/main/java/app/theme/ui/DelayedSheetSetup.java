@@ -34,28 +34,28 @@ public final class DelayedSheetSetup implements Runnable {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheetDialog, "$dialog");
                 // The dialog must be a BottomSheetDialog or this cast throws. The result is stored
                 // on the fragment, and both calls below are skipped when it is null.
-                fragment.bottomSheetBehavior = ((BottomSheetDialog) sheetDialog).f();
+                fragment.bottomSheetBehavior = ((BottomSheetDialog) sheetDialog).getBehavior();
                 BottomSheetBehavior<FrameLayout> bottomSheetBehavior = fragment.bottomSheetBehavior;
                 if (bottomSheetBehavior != null) {
                     bottomSheetBehavior.setState(3);
                 }
                 BottomSheetBehavior bottomSheetBehavior2 = fragment.bottomSheetBehavior;
                 if (bottomSheetBehavior2 != null) {
-                    bottomSheetBehavior2.s(new NoOpSheetCallbackTwo());
+                    bottomSheetBehavior2.addBottomSheetCallback(new NoOpSheetCallbackTwo());
                     return;
                 }
                 return;
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheetDialog, "$dialog");
-                fragment.bottomSheetBehavior = ((BottomSheetDialog) sheetDialog).f();
+                fragment.bottomSheetBehavior = ((BottomSheetDialog) sheetDialog).getBehavior();
                 BottomSheetBehavior<FrameLayout> bottomSheetBehavior3 = fragment.bottomSheetBehavior;
                 if (bottomSheetBehavior3 != null) {
                     bottomSheetBehavior3.setState(3);
                 }
                 BottomSheetBehavior bottomSheetBehavior4 = fragment.bottomSheetBehavior;
                 if (bottomSheetBehavior4 != null) {
-                    bottomSheetBehavior4.s(new NoOpSheetCallback());
+                    bottomSheetBehavior4.addBottomSheetCallback(new NoOpSheetCallback());
                     return;
                 }
                 return;

@@ -57,7 +57,7 @@ import app.databinding.HomeLayoutBinding;
 import app.databinding.ListItemBinding;
 import app.databinding.ListItemBinding3;
 import bindings.SocialProfilesBinding;
-import callbacks.CouponTypeBottomSheet;
+import app.callbacks.CouponTypeBottomSheet;
 import app.listener.ShowCategoryToBottomSheet;
 import app.state3.StateVariantE;
 import app.codes.IntCodeOne;
@@ -65,7 +65,7 @@ import app.common.LoaderDialog;
 import app.coupon.ui.DeleteCouponBottomSheetFragment;
 import app.home.action.RefreshAction;
 import app.mapping.SplitMapper;
-import observers.InfoDialogFragment;
+import app.dialogs.InfoDialogFragment;
 import observers.ValueSheetFragment;
 import app.editbusiness.listeners.EnablePaymentFragment;
 import paymentactions.EnablePaymentAction;
@@ -146,7 +146,7 @@ public final class MultiClickListener implements View.OnClickListener {
                             // current scroll, so only the vertical offset changes. The horizontal
                             // target 0 resets any sideways scroll.
                             BaseActivity.computeChildOffset(nestedScrollView, errorView.getParent(), errorView, point);
-                            nestedScrollView.t(0 - nestedScrollView.getScrollX(), point.y - nestedScrollView.getScrollY(), false);
+                            nestedScrollView.smoothScrollBy(0 - nestedScrollView.getScrollX(), point.y - nestedScrollView.getScrollY());
                             errorView.isShown();
                         }
                     } else {
@@ -208,7 +208,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                android.support.v4.media.a_2.g(viewDataBinding.z, "binding.root.context", view);
+                android.support.v4.media.a_2.g(viewDataBinding.getRoot(), "binding.root.context", view);
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 SocialProfilesBinding facebookBinding = searchRefresher.binding;
                 if (facebookBinding == null) {
@@ -367,7 +367,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 io.reactivex.disposables.Disposable disposable = android.support.v4.media.e_2.i(successAdapter, new ObservableExtensionsKt.ConsumerAdapter(errorConsumer), scheduledRequest);
                 // The subscription is added to the view model's disposables, so it can be cleared
                 // together with the others that view model holds.
-                themeSettingsViewModel.disposables.b(disposable);
+                themeSettingsViewModel.disposables.add(disposable);
                 return;
             }
             case 6: {
@@ -548,7 +548,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 if (rootBinding != null) {
                     ViewDataBinding profile = rootBinding.profile;
                     if (profile != null) {
-                        View profileRoot = profile.z;
+                        View profileRoot = profile.getRoot();
                         if (profileRoot != null) {
                             rootView = profileRoot.getRootView();
                         }
@@ -648,7 +648,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 int renewSubscription = R.id.renewSubscription;
                 // The renew view is looked up by id under the binding root and checked for
                 // non-null before it is hidden.
-                View renewView = homeBinding.z.findViewById(renewSubscription);
+                View renewView = homeBinding.getRoot().findViewById(renewSubscription);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(renewView, "binding.root.renewSubscription");
                 UiExtensions.gone(renewView);
                 return;
@@ -689,9 +689,9 @@ public final class MultiClickListener implements View.OnClickListener {
                 // Without a binding, the navigation is skipped and the exception below is thrown
                 // instead.
                 if (successBinding != null) {
-                    android.support.v4.media.a_2.g(successBinding.z, "binding.root.context", view);
+                    android.support.v4.media.a_2.g(successBinding.getRoot(), "binding.root.context", view);
                     kotlin.Unit unit = kotlin.Unit.INSTANCE;
-                    NavHostFragment.findNavController(successFailureFragment).m(R.id.action_successFailurePreviewFragment_to_kyAdharFragment, null, null);
+                    NavHostFragment.findNavController(successFailureFragment).navigate(R.id.action_successFailurePreviewFragment_to_kyAdharFragment, null, null);
                     return;
                 }
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");

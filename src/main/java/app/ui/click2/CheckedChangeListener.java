@@ -77,11 +77,11 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 // The message is empty and the duration is -1; the real text comes from the custom
                 // view added below.
                 Snackbar snackbar = Snackbar.make(additionalChargesActivity.activity.findViewById(R.id.snackbar_view), "", -1);
-                View snackbarContent = snackbar.c;
+                View snackbarContent = snackbar.getView();
                 Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbarContent;
                 // Overrides the duration with 1000 ms.
-                snackbar.e = 1000;
-                snackbar.f();
+                snackbar.setDuration(1000);
+                snackbar.getView();
                 View inflate = additionalChargesActivity.activity.getLayoutInflater().inflate(R.layout.snackbar_delivery_charges, null);
                 ((TextView) inflate.findViewById(R.id.success_tv)).setText(Html.fromHtml(str));
                 // Zero padding and the custom background let the inflated layout fill the bar.
@@ -90,7 +90,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 Resources resources = additionalChargesActivity.getResources();
                 snackbarContent.setBackground(ResourcesCompat.getDrawable(resources, R.drawable.bg_shape_snackbar, null));
                 snackbarLayout.addView(inflate, 0);
-                snackbar.k();
+                snackbar.show();
                 if (isChecked) {
                     AdditionalChargesActivity.expand(additionalChargesActivity.gstDetailLayout);
                     // Focus goes to the GST number and the keyboard opens only when it is still

@@ -11,7 +11,7 @@ import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
-import android.support.v4.media.KeyboardHelper;
+import android.support.v4.media.ViewOutlines;
 import android.support.v4.media.SubscribeHelper;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -273,7 +273,7 @@ public final class ClickDispatcher implements View.OnClickListener {
          MultiTypeBindingViewHolder holder = (MultiTypeBindingViewHolder) first;
          OrderStatusModel model = (OrderStatusModel) second;
          // The keyboard is hidden before the toggle action is sent.
-         KeyboardHelper.hideKeyboard(((GuidelineDetailBinding) holder.binding).getRoot(), "binding.root.context", view);
+         ViewOutlines.withRootContext(((GuidelineDetailBinding) holder.binding).getRoot(), "binding.root.context", view);
          Boolean externalShipment = model.isExternalShipment();
          String shipmentUuid = model.getShipmentUuid();
          String trackingLink = model.getTrackingLink();
@@ -360,7 +360,7 @@ public final class ClickDispatcher implements View.OnClickListener {
          ViewDataBinding rootBinding = fragment.binding;
          // The keyboard is hidden before the fields are read so edits are collected after input
          // closes.
-         KeyboardHelper.hideKeyboard(rootBinding.getRoot(), "binding.root.context", view);
+         ViewOutlines.withRootContext(rootBinding.getRoot(), "binding.root.context", view);
 
          int faceBookET = R.id.faceBookET;
          String facebook = ((EditText) fragment.binding.bottomCard.findViewById(faceBookET)).getText().toString();

@@ -115,7 +115,7 @@ public final class ContactPreferenceListener implements RadioGroup.OnCheckedChan
                 }
                 ViewDataBinding viewDataBinding = orderFormActivity.binding;
                 if (viewDataBinding != null) {
-                    View view = viewDataBinding.z;
+                    View view = viewDataBinding.getRoot();
                     Intrinsics.checkNotNullExpressionValue(view, "binding.root");
                     // The confirmation message is shown after the preferences are updated,
                     // whichever way they changed.

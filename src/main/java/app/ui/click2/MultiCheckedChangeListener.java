@@ -91,22 +91,22 @@ public final class MultiCheckedChangeListener implements CompoundButton.OnChecke
                     }
                     // The snackbar starts with empty text because its content is replaced by the
                     // inflated custom view added below.
-                    Snackbar make = Snackbar.j(obj0.currentActivity.findViewById(R.id.snackbar_view), "", -1);
-                    Snackbar.SnackbarLayout layout = (Snackbar.SnackbarLayout) make.c;
+                    Snackbar make = Snackbar.make(obj0.currentActivity.findViewById(R.id.snackbar_view), "", -1);
+                    Snackbar.SnackbarLayout layout = (Snackbar.SnackbarLayout) make.getView();
                     // A duration of 1000 means the snackbar stays for one second.
-                    make.e = 1000;
-                    make.f();
+                    make.setDuration(1000);
+                    make.getView();
                     View view = obj0.currentActivity.getLayoutInflater().inflate(R.layout.snackbar_delivery_charges, null);
                     ((TextView) view.findViewById(R.id.success_tv)).setText(Html.fromHtml(amount));
                     // Padding is cleared so the custom view fills the snackbar edge to edge over
                     // the rounded background.
                     layout.setPadding(0, 0, 0, 0);
                     Resources resources = obj0.getResources();
-                    make.c.setBackground(ResourcesCompat.getDrawable(resources, R.drawable.bg_shape_snackbar, null));
+                    make.getView().setBackground(ResourcesCompat.getDrawable(resources, R.drawable.bg_shape_snackbar, null));
                     // Index 0 puts the custom view first in the layout, ahead of the snackbar's
                     // default children.
                     layout.addView(view, 0);
-                    make.k();
+                    make.show();
                     // A JSONException while building the request is only printed; the toggle and
                     // snackbar keep the new state with nothing sent.
                     try {

@@ -104,14 +104,14 @@ public final class NotificationToggleListener implements CompoundButton.OnChecke
                         additionalInfoActivity0.analytics3.logEvent("EVENT", "Account_FullNotification-chat-Off");
                     }
 
-                    Snackbar snackbar = Snackbar.j(additionalInfoActivity0.currentActivity.findViewById(R.id.snackbar_view), "", BaseTransientBottomBar.LENGTH_SHORT);
+                    Snackbar snackbar = Snackbar.make(additionalInfoActivity0.currentActivity.findViewById(R.id.snackbar_view), "", BaseTransientBottomBar.LENGTH_SHORT);
 
                     // Get the Snackbar's layout view
-                    Snackbar.SnackbarLayout layout = (Snackbar.SnackbarLayout) snackbar.c;
+                    Snackbar.SnackbarLayout layout = (Snackbar.SnackbarLayout) snackbar.getView();
                     // 1500 overrides the short length given when the snackbar was made, so it
                     // stays for 1.5 seconds.
-                    snackbar.e = 1500;  //in milisecond
-                    snackbar.f();
+                    snackbar.setDuration(1500);  //in milisecond
+                    snackbar.getView();
                     // Inflate our custom view
 
                     LayoutInflater inflater = additionalInfoActivity0.currentActivity.getLayoutInflater();
@@ -123,10 +123,10 @@ public final class NotificationToggleListener implements CompoundButton.OnChecke
                     // hide padding
                     layout.setPadding(0, 0, 0, 0);
 
-                    snackbar.c.setBackground(ResourcesCompat.getDrawable(additionalInfoActivity0.getResources(), R.drawable.bg_shape_snackbar, null));
+                    snackbar.getView().setBackground(ResourcesCompat.getDrawable(additionalInfoActivity0.getResources(), R.drawable.bg_shape_snackbar, null));
 
                     layout.addView(snackView, 0);
-                    snackbar.k();
+                    snackbar.show();
                 }
                 return;
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.bravarix.app.account.AdditionalInfoActivity;
 
-import androidx.appcompat.widget.LocaleHelper;
+import app.common.UiExtensions;
 
 /**
  * kind 0 opens a mail share chooser; any other value closes the bottom sheet if it is showing.
@@ -30,7 +30,7 @@ public final class ShareOrDismissClickListener implements View.OnClickListener {
                 break;
             }
             case 0: {
-                activity.startActivity(Intent.createChooser(LocaleHelper.createShareIntent(activity.currentActivity, null), "Send mail"));
+                activity.startActivity(Intent.createChooser(UiExtensions.supportMailIntent(activity.currentActivity, null), "Send mail"));
                 break;
             }
         }

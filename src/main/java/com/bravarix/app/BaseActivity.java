@@ -35,7 +35,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import utils.ApkFileUtils;
 
-import app.util.DrawableUtils;
+import drawables.DrawableUtils;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.EventBus;
@@ -310,18 +310,18 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     public final void showSnackbar(View view, String str) {
-        Snackbar snackbar = Snackbar.j(view, "", -1);
-        Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.c;
+        Snackbar snackbar = Snackbar.make(view, "", -1);
+        Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
         View contentView = getLayoutInflater().inflate(R.layout.snackbar_delivery_charges, null);
-        snackbar.f();
+        snackbar.getView();
         ((TextView) contentView.findViewById(R.id.success_tv)).setText(str);
-        snackbar.e = 1000;
+        snackbar.setDuration(1000);
         snackbarLayout.setPadding(0, 0, 0, 0);
         snackbarLayout.setBackground(FontLoader.Drawables.getDrawable(getResources(), R.color.orange, null));
         snackbarLayout.addView(contentView, 0);
         snackbarLayout.setPadding(0, 0, 0, 0);
-        snackbar.f();
-        snackbar.k();
+        snackbar.getView();
+        snackbar.show();
     }
 
     public final void showDownloadDialog() {
@@ -407,13 +407,13 @@ public class BaseActivity extends AppCompatActivity {
         this.loadingDialog = new LoaderDialog(this);
         new BottomSheetDialog(this);
         this.firebaseAnalytics = FirebaseAnalytics.getInstance(this);
-        this.firebaseAnalytics.a("user", this.userSession.getAnalyticsUser());
+        this.firebaseAnalytics.setUserProperty("user", this.userSession.getAnalyticsUser());
         if (!this.userSession.getStoreLink().isEmpty()) {
-            this.firebaseAnalytics.a("link", this.userSession.getStoreLink());
+            this.firebaseAnalytics.setUserProperty("link", this.userSession.getStoreLink());
         }
         // The user id is sent only when it is greater than 0.
         if (this.userSession.getUserIdLong() > 0) {
-            this.firebaseAnalytics.a.zzM("" + this.userSession.getUserId());
+            this.firebaseAnalytics.setUserId("" + this.userSession.getUserId());
         }
         this.medium = FontLoader.getFont(R.font.font_family_galano_medium, this.currentActivity);
         this.regular = FontLoader.getFont(R.font.font_family_galano_regular, this.currentActivity);

@@ -164,7 +164,7 @@ public class MapsActivity extends BaseActivity
         activity = this;
         loadingDialog = new LoaderDialog(this);
         SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager()
-                .C(R.id.map);
+                .findFragmentById(R.id.map);
         // Places must be initialised before createClient is called.
         Places.initialize(getApplicationContext(), getResources().getString(R.string.google_api_key_for_map));
         placesClient = Places.createClient(this);

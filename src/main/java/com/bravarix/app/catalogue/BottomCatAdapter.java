@@ -17,7 +17,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.click.ItemClickListener;
+import app.listeners2.PositionClickHandler;
 import app.common.AppUtils;
 import fonts.FontLoader;
 
@@ -90,7 +90,7 @@ public final class BottomCatAdapter extends RecyclerView.Adapter<BottomCatAdapte
         );
 
         // Built per bind, so a click reports the position the row was last bound at.
-        ItemClickListener clickListener = new ItemClickListener(position, 1, this);
+        PositionClickHandler clickListener = new PositionClickHandler(position, 1, this);
         holder.container.setOnClickListener(clickListener);
 
     }

@@ -194,8 +194,6 @@ public class DiningDetailActivity extends BaseActivity {
     }
 
     public BaseJsonRequest jsonRequest;
-    /** The table delete request (DiningDetailClickListener), kept so its status can be read. */
-    public BaseJsonRequest request;
 
     /**
      * Requests the details of the given dining table

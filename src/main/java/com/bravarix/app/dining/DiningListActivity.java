@@ -72,6 +72,7 @@ import com.lowagie.text.pdf.PdfWriter;
  */
 public class DiningListActivity extends BaseActivity {
     public static final int INITIAL_OFFSET = 0;
+    public static final int DEFAULT_VALUE = 0;
 
     public DiningTableAdapter diningAdapter;
     public ArrayList<DiningTable> tables;

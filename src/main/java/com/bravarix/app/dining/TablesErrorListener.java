@@ -22,7 +22,7 @@ public final class TablesErrorListener implements Response.ErrorListener {
         String responseBody = null;
         try {
             // When there is no response, the exception is swallowed and null is logged.
-            responseBody = new String(error.response.data, StandardCharsets.UTF_8);
+            responseBody = new String(error.networkResponse.data, StandardCharsets.UTF_8);
         } catch (Exception ignored) {}
 
         activity.dismissLoading();

@@ -9,7 +9,7 @@ import app.analytics.AnalyticsTracker;
 import app.callbacks3.TaggedCallback;
 import app.camera.capture.OrdersRequest;
 import app.listeners3.ViewClickDispatcher;
-import app.util.ApkFileUtils;
+import utils.ApkFileUtils;
 
 import com.budiyev.android.codescanner.CodeScanner;
 import com.budiyev.android.codescanner.CodeScannerView;

@@ -219,6 +219,7 @@ class HomePageFragment : BaseFragment(), ActionPerformer<HomeAction>, DateRangeL
 
     companion object {
         const val REQUEST_CODE = 0
+        const val DEFAULT_VALUE = 0
     }
 
     fun openOrdersTab() {

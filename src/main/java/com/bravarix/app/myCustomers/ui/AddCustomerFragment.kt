@@ -62,4 +62,9 @@ class AddCustomerFragment : BottomSheetDialogFragment() {
         binding.closeIV.setOnClickListener { dismiss() }
         // Hands the entered customer back under ADD_CUSTOMER_REQUEST_KEY and closes the sheet.
         binding.addCustomerButton.setOnClickListener(ClickRouter(this, 3))
-    }}
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+}

@@ -507,6 +507,7 @@ class MyCustomerFragment():
     }
     companion object {
         const val PAGE_INDEX = 0
+        const val DEFAULT_VALUE = 0
     }
 
 }

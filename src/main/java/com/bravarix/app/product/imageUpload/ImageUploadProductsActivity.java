@@ -271,7 +271,7 @@ public class ImageUploadProductsActivity extends BaseActivity implements Product
                 Window window = activity.getWindow();
                 window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-                window.setStatusBarColor(ResourceCompat.getColor(activity, R.color.black_10));
+                window.setStatusBarColor(androidx.core.content.ContextCompat.getColor(activity, R.color.black_10));
             } else {
                 View decor = getWindow().getDecorView();
                 decor.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);

@@ -3,7 +3,7 @@ package com.bravarix.app.product.imageUpload;
 import android.graphics.Bitmap;
 import android.util.Log;
 
-import callbacks.ErrorCallback;
+import handlers.ErrorCallback;
 import app.callbacks3.SwitchCallback;
 import app.common.FilePayload;
 import network.MultipartRequest;
