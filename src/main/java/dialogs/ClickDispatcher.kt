@@ -81,9 +81,6 @@ class ClickDispatcher(val target: Any, val id: Int) : View.OnClickListener {
      */
     override fun onClick(v: View) {
         when (id) {
-            0 -> onAddCategoryClick(target as VerifyPhoneNumberBottomSheet, v)
-            1 -> onFilterResultCancel(target as FilterResultListener)
-            2 -> onAddProductClick(target as ProductsFragment, v)
             3 -> onAddCustomerClose(target as AddCustomerFragment)
             4 -> onChooseFiltersClick(target as ChooseFiltersFragment)
             5 -> onCreditsClick(target as CampaignStep3Fragment)
@@ -109,34 +106,12 @@ class ClickDispatcher(val target: Any, val id: Int) : View.OnClickListener {
             25 -> onDeleteManualPaymentCancel(target as DeleteManualPaymentFragment)
             26 -> onPaymentSetupEmailClick(target as PaymentSetupEmailFragment, v)
             27 -> onHowItWorksClick(target as EnablePaymentActivity)
-            // Any id outside 0..28, including negatives, falls through to the
+            // Any id outside 3..28, including negatives, falls through to the
             // PaymentMethodActivity handler; adding a new handler needs a new explicit id before
             // else.
             28 -> onMissingBankAccountDismiss(target as MissingBankAccountBottomSheet)
             else -> onPaymentHelpClick(target as PaymentMethodActivity)
         }
-    }
-
-    private fun onAddCategoryClick(fragment: VerifyPhoneNumberBottomSheet, v: View) {
-        v.context.hideKeyboard(v)
-        // The selected category is cleared so NewCategoryDetailsActivity opens in create mode
-        // rather than editing the last selected category.
-        BravarixApplication.getInstance().selectedCategory = null
-        fragment.trackEvents.track("EVENT", "Category_Add-New")
-        val intent = Intent(fragment.activity, NewCategoryDetailsActivity::class.java)
-        fragment.activity?.startActivity(intent)
-    }
-
-    private fun onFilterResultCancel(fragment: FilterResultListener) {
-        // cancel, not dismiss, is used for the cancel buttons so any cancel listener on the dialog
-        // runs as it does on a back press.
-        fragment.dialog?.cancel()
-    }
-
-    private fun onAddProductClick(fragment: ProductsFragment, v: View) {
-        fragment.binding.root.context.hideKeyboard(v)
-        fragment.trackEvents.track("EVENT", "Product_Add-New-Button-Click")
-        fragment.productViewModel.logCategoryPageInteractionIntercomEvent()
     }
 
     private fun onAddCustomerClose(fragment: AddCustomerFragment) {

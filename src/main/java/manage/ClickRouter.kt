@@ -56,11 +56,8 @@ import app.onboarding3.StoreSetupCompleteAction
 import app.onboarding3.ResponseErrorHandler
 import app.account.actions.RxSchedulers
 import app.createbusiness.ClickDispatcher
-import app.categories.DeleteCompleteAction
-import app.categories.DeleteErrorHandler
 import app.clicks2.DialogClickDispatcher
 import app.dialogs.CategoryFragment
-import app.dialogs.CategoryConfirmDialog
 import app.marketing4.ContactsAdapter
 import app.pritetix.campaign.CampaignStep3Fragment
 import app.pritetix.campaign.CustomerFilterClickListener
@@ -91,7 +88,7 @@ class ClickRouter(val target: Any, val kind: Int) : View.OnClickListener {
      * the type of target throws ClassCastException on the first click.
      */
     override fun onClick(view: View?) {
-        // Any kind outside 0 to 28, negative numbers included, falls through to the
+        // Any kind outside 0 to 28, negative numbers included, and kinds 1 and 11 fall through to the
         // SwitchOrdersBottomSheetFragment branch rather than being rejected.
         when (kind) {
             0 -> {
@@ -138,42 +135,6 @@ class ClickRouter(val target: Any, val kind: Int) : View.OnClickListener {
                         }
                     }
                 }
-                return
-            }
-            1 -> {
-                val dialog = target as CategoryConfirmDialog
-                // Get parent fragment
-                val parent = dialog.parentFragment
-                if (parent is CategoryFragment) {
-                    val categoryFragment = parent
-                    // Remove category from local list
-                    val categoryList = categoryFragment.categories
-                    val selectedCategory = categoryFragment.selectedCategory
-                    categoryList.remove(selectedCategory)
-                    // The adapter is notified before it receives the new list, so the order of
-                    // these two calls decides which list is drawn first.
-                    categoryFragment.categoryAdapter.notifyDataSetChanged()
-                    categoryFragment.categoryAdapter.updateCategories(categoryList)
-                    // Delete the selected category through the view model's use case
-                    val category = categoryFragment.selectedCategory
-                    if (category != null) {
-                        val viewModel = categoryFragment.viewModel
-                        val uuid = category.uuid
-                        val completable = RxSchedulers.applyToCompletable(
-                            viewModel.deleteCategoryUseCase.repository.service.deleteCategory(uuid)
-                        )
-                        val observer = CallbackSubscriber(
-                            DeleteCompleteAction(viewModel),
-                            RxSchedulers.ConsumerAdapter(DeleteErrorHandler(viewModel))
-                        )
-                        // The observer is added to the view model's disposables so the delete is
-                        // cancelled when those disposables are cleared.
-                        completable.subscribe(observer)
-                        viewModel.disposables.add(observer)
-                    }
-                }
-                // The dialog is dismissed even when the parent is not a CategoryFragment.
-                dialog.dismiss()
                 return
             }
             2 -> {
@@ -330,53 +291,6 @@ class ClickRouter(val target: Any, val kind: Int) : View.OnClickListener {
                 cardHolder.binding.negativeButton.let {
                     cardHolder.binding.root.context.hideKeyboard(it)
                     cardHolder.performAction(CategoryRetryClicked)
-                }
-                return
-            }
-            11 -> {
-                val fragment = target as OnBoardingInputFragment
-                fragment.let { fr ->
-                    android.support.v4.media.a_2.g(fr.binding.root, "binding.root.context", view)
-                    fragment.hideKeyboard()
-
-
-                    // The field is checked for emptiness first so that an empty input gets its own
-                    // message instead of "Incorrect email".
-                    if (fr.binding.firstInput.text.isNotEmpty()) {
-                        if (Patterns.EMAIL_ADDRESS.matcher(fr.binding.firstInput.text!!)
-                                .matches()
-                        ) {
-                            // In the forgot-password state a reset email is sent; in any other
-                            // state the address is only checked for an existing account.
-                            if (fr.viewModel.authState == "state_forgot") {
-                                val viewModel = fragment.viewModel
-                                val email = fragment.binding.firstInput.text.toString()
-                                val single = RxSchedulers.applyToSingle(
-                                    viewModel.passwordResetEmailUseCase.repository.service.sendPasswordResetEmail(PasswordResetEmailRequestEntity(email))
-                                )
-                                val observer = single.subscribe(
-                                    RxSchedulers.ConsumerAdapter(PasswordResetEmailHandler(viewModel)::invoke),
-                                    RxSchedulers.ConsumerAdapter(SignupErrorHandler(viewModel)::invoke),
-                                )
-                                // Adding the observer to the view model's disposables ties the
-                                // request's lifetime to that view model.
-                                viewModel.disposables.add(observer)
-                                // The loader is shown in both valid-email paths, and the response
-                                // handlers are relied on to hide it again.
-                                fr.setLoaderVisible(true)
-                            } else {
-                                fr.viewModel.checkEmailExists(
-                                    fr.binding.firstInput.text.toString()
-                                )
-                                fr.setLoaderVisible(true)
-                            }
-                        } else {
-                            showSnackbar("Incorrect email", false, fr.binding.root)
-                        }
-                    } else {
-                        showSnackbar("Email is empty", false, fr.binding.root)
-                    }
-
                 }
                 return
             }

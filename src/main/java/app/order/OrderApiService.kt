@@ -185,4 +185,11 @@ interface OrderApiService {
     fun getPluginConfig(
         @Path("id") bravarixUUid: String, @Query("redact") bravarixId: Boolean
     ): Single<ResponseEntity<ConfigDataEntity>>
+
+    /**
+     * Saves the config of plugin [id], sent as JSON: for Shiprocket (27), the seller's login
+     * (UpdateShipRocketUseCase.ShipRocketDetails) that getPluginConfig reads back.
+     */
+    @POST("api/store/seller/set-plugin-config/{id}")
+    fun setPluginConfig(@Path("id") id: String, @retrofit2.http.Body config: Any): io.reactivex.Completable
 }

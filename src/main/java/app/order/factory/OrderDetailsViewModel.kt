@@ -234,6 +234,11 @@ class OrderDetailsViewModel(
         carrierSelectionResult.value = UiState.Success(carrierSelectionItems)
     }
 
+    /** Saves the seller's Shiprocket login; ShipRocket is enabled once the server takes it. */
+    fun onActivateShipRocketPlugin(details: UpdateShipRocketUseCase.ShipRocketDetails) {
+        disposables.add(updateShipRocketUseCase.execute(details).toSubscribedEffect(OnSuccessRunnable(this), ErrorHandlerWithDetail(this)))
+    }
+
     fun onErrorLogged(throwable: Throwable) {
         Log.d("Bravarix_error", throwable.message.toString())
     }

@@ -34,7 +34,7 @@ import app.billing2.OnSuccessHandler
 import app.billing2.BillingViewModel as JalvaTixViewModel
 import app.callbacks.ResultCallbackAdapter
 import app.callbacks3.ResultCallback
-import app.callbacks3.RoomPagingSource
+import app.callbacks3.ErrorListener
 import actions.LocationAction as AddCategoryAction
 import app.category.CustomCategory
 import app.coupon.ui.CreateCouponBottomSheet
@@ -113,7 +113,7 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
                     activity.request = ApiRequest(
                         url,
                         ResultCallback(activity, 9),
-                        RoomPagingSource(activity, 8)
+                        ErrorListener(activity, 8)
                     );
                     // The policy built from 15000, 1 and 1f replaces the queue default before the
                     // request is queued, so it applies from the first attempt.

@@ -11,4 +11,8 @@ class UpdateShipRocketUseCase(val orderDataRepository: OrderDurationFilterProvid
     @Keep
     data class ShipRocketDetails(val email: String, val password: String)
 
+    /** Saves [details] as the Shiprocket plugin's config (plugin 27, as the order details read it). */
+    fun execute(details: ShipRocketDetails): io.reactivex.Completable =
+        orderDataRepository.api.setPluginConfig("27", details)
+
 }
