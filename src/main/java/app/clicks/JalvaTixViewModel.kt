@@ -51,6 +51,18 @@ class JalvaTixViewModel(
     }
 
     /**
+     * Moves the current store to the free plan; the active plans are fetched again whether or not
+     * the conversion succeeds.
+     */
+    fun convertToFree() {
+        val disposable = subscribeOnIo(convertStoreToFreePlanUseCase.execute(userPreference.getStoreUuid())).subscribe(
+            ConvertSuccessCallback(this),
+            ConvertErrorCallback(this)
+        )
+        addDisposable(disposable)
+    }
+
+    /**
      * Re-subscribes to the stored store data; the success value is ignored.
      */
     fun fetchActivePlans() {

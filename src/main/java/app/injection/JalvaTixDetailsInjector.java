@@ -37,7 +37,7 @@ public final class JalvaTixDetailsInjector implements AndroidInjector {
       // invoice service.
       ProviderFactory providerFactory = new ProviderFactory(invoiceService, 5);
       this.serviceFactory = new ServiceFactory(providerFactory, 2);
-      this.repositoryFactory = new RepositoryFactory(providerFactory, 3);
+      this.repositoryFactory = new RepositoryFactory(providerFactory, null, 3);
       ClientProviderFactory clientProviderFactory = ClientProviderFactory.create(component.sessionManagerFactory, component.preferenceHelperProvider, component.remoteConfigProvider, component.networkServiceFactory, component.activePlansRepositoryProvider);
       // DoubleCheck keeps a single view model for all activities injected through this instance.
       this.viewModelProvider = DoubleCheck.provider(new ScopedProviderFactory(this.serviceFactory, ViewModelModule.Holder.INSTANCE, this.repositoryFactory, clientProviderFactory, component.preferenceHelperProvider, 1));

@@ -80,6 +80,8 @@ public final class RepositoryFactory implements Provider {
                 return new app.theme.provider.ThemeDataSource((com.bravarix.app.data.themes.repository.ThemeDataRepository) dependency.get());
             case 34:
                 return new app.theme.mapper.ThemeStateHolder((themes.ThemeService) dependency.get(), (PreferenceStore) this.second.get());
+            case 3:
+                return new usecase.ConvertStoreToFreePlanUseCase((invoice.InvoiceRepository) dependency.get());
             case 0:
                 return new app.customdomain.CustomDomainRemoteSource((app.customdomain.api.CustomDomainApi) dependency.get(), (PreferenceStore) this.second.get());
             default:

@@ -3,6 +3,8 @@ package premium.api
 import com.bravarix.app.domain.base.ResponseEntity
 import com.bravarix.app.domain.base.ResponseWithResultsEntity
 import com.bravarix.app.domain.bravarixPremiumDetails.entity.PremiumDataEntity
+import com.bravarix.app.domain.jalvaTix.entity.ConvertStoreToFreePlanResponse
+import com.bravarix.app.domain.jalvaTix.entity.PointsEntity
 import com.bravarix.app.domain.subscription.entity.BravarixPremiumHistoryEntity
 import com.bravarix.app.domain.subscription.entity.SubscriptionEntity
 import com.bravarix.app.premium.billing.entity.InvoiceDataEntity
@@ -45,6 +47,18 @@ interface PremiumApi {
      */
     @POST("api/plan/seller/cancel-subsription/")
     fun cancelSubscription(): Completable
+
+    /**
+     * The points the premium expiry screen lists, each with its trial and premium values.
+     */
+    @GET("api/plan/seller/premium-expiry-points/")
+    fun getJalvaTixPoints(): Single<ResponseEntity<PointsEntity>>
+
+    /**
+     * Moves the store to the free plan; the reply's data is the server's message.
+     */
+    @POST("api/plan/seller/{store_uuid}/convert-to-free-plan/")
+    fun convertStoreToFreePlan(@Path("store_uuid") storeUuid: String): Single<ConvertStoreToFreePlanResponse>
 
     /**
      * Addressed by the numeric store id, while the plan stats and store info calls use the store

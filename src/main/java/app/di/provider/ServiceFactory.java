@@ -119,7 +119,7 @@ public final class ServiceFactory implements javax.inject.Provider {
             case 1:
                 return new plugins.usecase.PluginDetailsUseCase((app.plugins.PluginSettings) dependency.get());
             case 2:
-                return new app.premium.usecase.JalvaTixStatusUseCase((app.category3.CategoryRepository) dependency.get());
+                return new app.premium.usecase.JalvaTixUseCase((invoice.InvoiceRepository) dependency.get());
             case 3:
                 app.di.ProductAddOnUseCase addOnUseCase = new app.di.ProductAddOnUseCase((app.productDetails.data.ProductDetailsRepository) dependency.get());
                 return addOnUseCase;

@@ -1,10 +1,15 @@
 package app.premium.usecase
 
-import app.category3.CategoryRepository
+import com.bravarix.app.domain.jalvaTix.entity.JalvaTixEntity
+import invoice.InvoiceRepository
+import io.reactivex.Single
 
 /**
- * Holds a CategoryRepository used for premium expiry data.
+ * Loads the premium expiry points through the premium API the repository holds.
  */
 class JalvaTixUseCase(
-    private val jalvaTixRepository: CategoryRepository
-)
+    private val jalvaTixRepository: InvoiceRepository
+) {
+    fun execute(param: Unit): Single<List<JalvaTixEntity>> =
+        jalvaTixRepository.premiumApi.getJalvaTixPoints().map { it.data.pointsList }
+}

@@ -670,10 +670,9 @@ class OrderDetailsFragment : Fragment(), ActionPerformer<OrderActionResult> {
                     }, null)
                 }
             }
-            is ActionSelectItem -> {
+            is OrderSelectedAction -> {
                 // Order of calls: the socket is set up and the observer attached before the
                 // warehouse request, so no state from that request is missed.
-                viewModel.isPickupRequested = action.itemId
                 viewModel.initSocket()
                 viewModel.calculateCostResult.observe(viewLifecycleOwner, BulkShipObserver(viewModel.calculateCostResult,this,this,this))
                 viewModel.getShippingWarehouse(userPreference.getStoreUuid())
@@ -752,9 +751,9 @@ class OrderDetailsFragment : Fragment(), ActionPerformer<OrderActionResult> {
                     action.isShippoShipment
                 )
             }
-            is OrderSelectedAction -> {
+            is ActionSelectItem -> {
                 val intent = Intent(activity, CustomWebViewActivity::class.java)
-                intent.putExtra("web_view_url",action.url)
+                intent.putExtra("web_view_url",action.itemId)
                 intent.putExtra("web_view_title", "Track Order")
                 startActivity(intent)
             }
