@@ -1,9 +1,9 @@
 #!/usr/bin/env python3
 """Lists the endpoints the app calls (Retrofit annotations in src/main/java and the Volley URLs of
-api/ApiEndpoints.java) and whether stubs/backend/LocalBackend.java serves them.
+api/ApiEndpoints.java) and whether the local backend (the files of stubs/backend) serves them.
 
     python3 tools/backend_routes.py            # every endpoint, served or not
-    python3 tools/backend_routes.py --missing  # only those LocalBackend does not serve
+    python3 tools/backend_routes.py --missing  # only those the local backend does not serve
 """
 import os
 import re
@@ -11,7 +11,7 @@ import sys
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 SOURCES = os.path.join(ROOT, "src", "main", "java")
-BACKEND = os.path.join(ROOT, "stubs", "backend", "LocalBackend.java")
+BACKEND = os.path.join(ROOT, "stubs", "backend")
 ANNOTATION = re.compile(r'@(GET|POST|PUT|PATCH|DELETE)\(\s*(?:value\s*=\s*)?"([^"]*)"')
 HTTP = re.compile(r'@HTTP\(\s*method\s*=\s*"([A-Z]+)"\s*,\s*path\s*=\s*"([^"]*)"')
 VOLLEY = re.compile(r'String\s+(\w+)\s*=\s*BASE_URL\s*\+\s*"([^"]*)"')
@@ -49,7 +49,7 @@ def normal(path):
 
 
 def backend_routes():
-    text = open(BACKEND, encoding="utf-8").read()
+    text = "".join(open(os.path.join(BACKEND, name), encoding="utf-8").read() for name in sorted(os.listdir(BACKEND)))
     routes = [(method, "".join(re.findall(r'"([^"]*)"', path))) for method, path in ROUTE.findall(text)]
     for listed, item in COLLECTION.findall(text):
         routes += [("GET|POST", listed), ("PATCH|PUT|DELETE", item)]

@@ -54,6 +54,15 @@ public final class SignIn {
         return (Retrofit) new NetworkServiceFactory(() -> client, 18).get();
     }
 
+    /** A call the app makes by Volley (no service interface), sent with the signed-in client of the app's Retrofit; answers the reply's body. */
+    static String send(Retrofit retrofit, String method, String url, String json) throws Exception {
+        Request request = new Request.Builder().url(url)
+                .method(method, json == null ? null : RequestBody.create(json, MediaType.get("application/json"))).build();
+        try (Response response = ((OkHttpClient) retrofit.callFactory()).newCall(request).execute()) {
+            return response.code() + " " + response.body().string();
+        }
+    }
+
     static String post(LocalBackend backend, String path, String json) throws Exception {
         Request request = new Request.Builder().url(backend.url() + path)
                 .post(RequestBody.create(json, MediaType.get("application/json"))).build();
