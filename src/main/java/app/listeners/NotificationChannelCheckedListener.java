@@ -34,7 +34,7 @@ public final class NotificationChannelCheckedListener implements CompoundButton.
             data.setSelected(true);
         }
         data.setNotify_seller_on_order_updates(isChecked);
-        ((CheckRadioBaseBinding) owner.binding).radioButton.setChecked(data.isSelected());
+        ((CheckRadioBaseBinding) owner.binding).past.setChecked(data.isSelected());
         // The provider is forced on every change before the action is sent.
         data.setChannel_provider("bravarix_managed");
         owner.performAction(new ChannelPreferenceChangeAction(data));

@@ -56,7 +56,7 @@ public final class ToggleCheckedListener implements CompoundButton.OnCheckedChan
                 // Only the customer flag follows isChecked; selection is never cleared here, even
                 // when the switch is turned off.
                 data.setNotify_customer_on_order_updates(isChecked);
-                ((CheckRadioBaseBinding) owner.binding).radioButton.setChecked(data.isSelected());
+                ((CheckRadioBaseBinding) owner.binding).past.setChecked(data.isSelected());
                 // The provider is overwritten on every change, whatever value the model held
                 // before.
                 data.setChannel_provider("bravarix_managed");
@@ -77,7 +77,7 @@ public final class ToggleCheckedListener implements CompoundButton.OnCheckedChan
                     item.setOnline(true);
                     ((ToggleFrameBinding) binding).toggleButton.setChecked(true);
                     ((ToggleFrameBinding) binding).footerText.setText("Open");
-                    FrameLayout startTimeFL = ((ToggleFrameBinding) binding).startTimeFL;
+                    FrameLayout startTimeFL = ((ToggleFrameBinding) binding).rightFrame;
                     Intrinsics.checkNotNullExpressionValue(startTimeFL, "binding.startTimeFL");
                     UiExtensions.visible(startTimeFL);
                     // With no display time yet, the day defaults to "24 hours" from "00:00:00";
@@ -86,10 +86,10 @@ public final class ToggleCheckedListener implements CompoundButton.OnCheckedChan
                         item.setFromTime("00:00:00");
                         item.setFromTimeDisplay("24 hours");
                         ((ToggleFrameBinding) binding).rightText.setText(item.getFromTimeDisplay());
-                        FrameLayout endTimeFL = ((ToggleFrameBinding) binding).endTimeFL;
+                        FrameLayout endTimeFL = ((ToggleFrameBinding) binding).leftFrame;
                         Intrinsics.checkNotNullExpressionValue(endTimeFL, "binding.endTimeFL");
                         UiExtensions.gone(endTimeFL);
-                        View dashTV = ((ToggleFrameBinding) binding).dashTV;
+                        View dashTV = ((ToggleFrameBinding) binding).topView;
                         Intrinsics.checkNotNullExpressionValue(dashTV, "binding.dashTV");
                         UiExtensions.gone(dashTV);
                     }

@@ -1,15 +1,9 @@
 package camera.control;
 
 import android.database.sqlite.SQLiteDatabase;
-import android.util.Log;
 
-import com.bravarix.app.MapsActivity;
 import com.bravarix.app.R;
-import com.bravarix.app.models.MapModel;
 import com.bravarix.app.product.imageUpload.ImageUploadProductsActivity;
-import com.google.android.gms.tasks.OnSuccessListener;
-import com.google.android.libraries.places.api.model.AutocompletePrediction;
-import com.google.android.libraries.places.api.net.FindAutocompletePredictionsResponse;
 
 import encoding.PayloadFormat;
 
@@ -34,7 +28,7 @@ import app.common.UiExtensions;
  * its own caller supplied, so a mismatched pairing fails with ClassCastException.
  */
 public final class CallbackDispatcher implements
-        ListenerList.Event, OnSuccessListener,
+        ListenerList.Event,
         ApiResponse.Listener, EventStore.Operation {
 
     // Selects which listener method dispatch invokes
@@ -98,33 +92,6 @@ public final class CallbackDispatcher implements
                 System.out.println(" HTTP Status Code: 401 Unauthorized");
             }
         }
-    }
-
-    @Override
-    public final void onSuccess(Object obj) {
-        MapsActivity mapsActivity = (MapsActivity) this.callback;
-        String str = (String) this.player;
-        int i = MapsActivity.DEFAULT_STATE;
-        mapsActivity.getClass();
-        // Each prediction becomes a MapModel with id, name and address. One that fails to build is
-        // skipped and the rest still load.
-        for (AutocompletePrediction autocompletePrediction : ((FindAutocompletePredictionsResponse) obj).getAutocompletePredictions()) {
-            Log.i(str, autocompletePrediction.getPlaceId());
-            Log.i(str, autocompletePrediction.getPrimaryText(null).toString());
-            JSONObject jSONObject = new JSONObject();
-            try {
-                jSONObject.put("id", autocompletePrediction.getPlaceId());
-                jSONObject.put("name", autocompletePrediction.getPrimaryText(null).toString());
-                jSONObject.put("address", autocompletePrediction.getFullText(null).toString());
-                mapsActivity.places.add(new MapModel(jSONObject));
-            } catch (JSONException e) {
-                e.printStackTrace();
-            }
-        }
-        // Hides the progress bar (8 is View.GONE) and refreshes the list once, after all
-        // predictions are added, even when none came back.
-        mapsActivity.progressBar.setVisibility(8);
-        mapsActivity.placesAdapter.notifyDataSetChanged();
     }
 
     @Override

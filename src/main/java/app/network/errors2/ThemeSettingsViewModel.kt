@@ -22,7 +22,7 @@ import org.json.JSONObject
 import retrofit2.HttpException
 
 class ThemeSettingsViewModel(
-    private val footerUseCase: ThemeDataCarrier,
+    val footerUseCase: ThemeDataCarrier,
     private val themeDetailsReverseMapper: ThemeDetailsMapper,
     private val socialProfileUseCase: ThemeDataStore,
     @JvmField val userPreference: PreferenceStore,

@@ -54,7 +54,7 @@ public final class AccountActionClickListener implements View.OnClickListener {
                 }
                 // This reads the side view's button, not the action view's, so the label here is
                 // independent of the other provider row.
-                CharSequence text = toolbarBinding.sideView.actionButton.getText();
+                CharSequence text = toolbarBinding.sideView.titleText.getText();
                 if (Intrinsics.areEqual(text, setupPaymentFragment.getString(R.string.setup))) {
                     // With the setup label the destination depends on the selected provider:
                     // stripe goes to one screen, every other value, including null, to the other.

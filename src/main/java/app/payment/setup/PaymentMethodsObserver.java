@@ -66,13 +66,13 @@ public final class PaymentMethodsObserver implements Observer {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        toolbarBinding.llManualPaymentMethod.rlRecyclerView.setLayoutManager(linearLayoutManager);
+                        toolbarBinding.footerView.itemList.setLayoutManager(linearLayoutManager);
                         ToolbarBinding toolbarBinding2 = setupPaymentFragment.binding;
                         if (toolbarBinding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        toolbarBinding2.llManualPaymentMethod.rlRecyclerView.setAdapter(recyclerItemAdapter);
+                        toolbarBinding2.footerView.itemList.setAdapter(recyclerItemAdapter);
                         ArrayList items = recyclerItemAdapter.items;
                         items.clear();
                         items.addAll(collection);
@@ -82,8 +82,8 @@ public final class PaymentMethodsObserver implements Observer {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        RecyclerView recyclerView = toolbarBinding3.llManualPaymentMethod.rlRecyclerView;
-                        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.llManualPaymentMethod.rlRecyclerView");
+                        RecyclerView recyclerView = toolbarBinding3.footerView.itemList;
+                        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.footerView.itemList");
                         UiExtensions.visible(recyclerView);
                         ToolbarBinding toolbarBinding4 = setupPaymentFragment.binding;
                         if (toolbarBinding4 == null) {
@@ -92,21 +92,21 @@ public final class PaymentMethodsObserver implements Observer {
                         }
                         // A non-empty list turns the manual payment switch on and shows the list;
                         // an empty one turns it off and hides the list.
-                        toolbarBinding4.llManualPaymentMethod.manualPaymentSwitch.setChecked(true);
+                        toolbarBinding4.footerView.filterToggle.setChecked(true);
                     } else {
                         ToolbarBinding toolbarBinding5 = setupPaymentFragment.binding;
                         if (toolbarBinding5 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        toolbarBinding5.llManualPaymentMethod.manualPaymentSwitch.setChecked(false);
+                        toolbarBinding5.footerView.filterToggle.setChecked(false);
                         ToolbarBinding toolbarBinding6 = setupPaymentFragment.binding;
                         if (toolbarBinding6 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        RecyclerView recyclerView2 = toolbarBinding6.llManualPaymentMethod.rlRecyclerView;
-                        Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.llManualPaymentMethod.rlRecyclerView");
+                        RecyclerView recyclerView2 = toolbarBinding6.footerView.itemList;
+                        Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.footerView.itemList");
                         UiExtensions.gone(recyclerView2);
                     }
                 }

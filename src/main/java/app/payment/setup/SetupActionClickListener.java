@@ -56,7 +56,7 @@ public final class SetupActionClickListener implements View.OnClickListener {
                 // The action depends on the button's current label: the setup label opens account
                 // setup, the change-account label goes to the stripe destination, any other label
                 // does nothing.
-                CharSequence text = toolbarBinding.actionView.actionButton.getText();
+                CharSequence text = toolbarBinding.actionView.textView.getText();
                 if (Intrinsics.areEqual(text, setupPaymentFragment.getString(R.string.setup))) {
                     UiExtensions.safeNavigate(NavHostFragment.findNavController(setupPaymentFragment), R.id.action_setupPaymentFragment_to_setupPaymentAccountFragment, null);
                     return;

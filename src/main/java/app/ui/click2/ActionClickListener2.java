@@ -215,7 +215,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 android.support.v4.media.a_2.g(binder.binding.z, "binding.root.context", view);
                 // The order uuid is written onto the action's label before it is dispatched, so
                 // whoever receives it knows which order it belongs to.
-                OrderAction orderAction = item.getAvailableActionState().getOrderAction();
+                OrderAction orderAction = item.getAvailableActionState().getPrimaryAction();
                 if (orderAction != null) {
                     String orderUuid = item.getOrderUuid();
                     orderAction.setLabel(orderUuid);
@@ -265,7 +265,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     String message = builder.append(StringsKt.trimIndent("\n                Total Items: " + orderItemSize
                             + "\n                Order Status: " + orderStateText + "\n                Amount in "
                             + BravarixApplication.Companion.getInstance().getUserPreference().getCurrencyCode() + ": " + diningModel.getTotalCost()
-                            + "\n                Payment Method: " + diningModel.getPaymentMode().displayName + "\n                "))
+                            + "\n                Payment Method: " + diningModel.getPaymentMode().getLabel() + "\n                "))
                             .toString();
                     // Strip the '#' markers from the message text
                     Pattern hashPattern = Pattern.compile("#");

@@ -29,7 +29,7 @@ public final class ChargeActivityResponseListener implements Response.Listener {
                     System.out.println(response);
                     // enabled is the chat support value being confirmed by the server.
                     infoActivity.preferences.setChatSupportEnabled(enabled);
-                    infoActivity.analytics3.trackAction("CLICK", "EDIT-CHATSUPPORT");
+                    infoActivity.analytics3.trackEvent("CLICK", "EDIT-CHATSUPPORT");
                 } catch (Exception e) {
                     e.printStackTrace();
                     // A 401 is only logged; nothing else reacts to it here.
@@ -46,7 +46,7 @@ public final class ChargeActivityResponseListener implements Response.Listener {
                 try {
                     System.out.println(response);
                     chargesActivity.gstSwitch.setClickable(true);
-                    chargesActivity.preferences.setDeliveryCharges(chargesActivity.deliveryCharges);
+                    chargesActivity.preferences.setProductPricesTaxExclusive(chargesActivity.pricesTaxExclusive);
                     // GST settings are stored only when the switch is on; blank fields leave their
                     // stored values as they were.
                     if (chargesActivity.gstSwitch.isChecked()) {
@@ -54,13 +54,13 @@ public final class ChargeActivityResponseListener implements Response.Listener {
                         if (!chargesActivity.gstPercentageEt.getText().toString().isEmpty()) {
                             // Text that is not a number throws here, skipping the analytics call
                             // and onChargesSaved and landing in the catch below.
-                            chargesActivity.preferences.setGstPercent(Float.parseFloat(chargesActivity.gstPercentageEt.getText().toString()));
+                            chargesActivity.preferences.setStoreGstValue(Float.parseFloat(chargesActivity.gstPercentageEt.getText().toString()));
                         }
                         if (!chargesActivity.gstNumberEt.getText().toString().isEmpty()) {
-                            chargesActivity.preferences.setGstNumber(chargesActivity.gstNumberEt.getText().toString());
+                            chargesActivity.preferences.setStoreGstNumber(chargesActivity.gstNumberEt.getText().toString());
                         }
                     }
-                    chargesActivity.analytics.trackAction("CLICK", "EDIT-DELIVERYCHARGES");
+                    chargesActivity.analytics2.trackEvent("CLICK", "EDIT-DELIVERYCHARGES");
                     // For kind 0, enabled chooses between finishing via onChargesSaved and just
                     // restoring the action button.
                     if (enabled) {

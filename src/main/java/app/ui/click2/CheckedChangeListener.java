@@ -72,17 +72,17 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             case 0:
                 AdditionalChargesActivity additionalChargesActivity = (AdditionalChargesActivity) target;
                 int defaultFlag = AdditionalChargesActivity.DEFAULT_FLAG;
-                AppUtils.vibrate(additionalChargesActivity.activity);
+                AppUtils.vibrate(additionalChargesActivity);
                 String str = isChecked ? "GST " + additionalChargesActivity.getString(R.string.enabled) : "GST " + additionalChargesActivity.getString(R.string.disabled);
                 // The message is empty and the duration is -1; the real text comes from the custom
                 // view added below.
-                Snackbar snackbar = Snackbar.make(additionalChargesActivity.activity.findViewById(R.id.snackbar_view), "", -1);
+                Snackbar snackbar = Snackbar.make(additionalChargesActivity.findViewById(R.id.snackbar_view), "", -1);
                 View snackbarContent = snackbar.getView();
                 Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbarContent;
                 // Overrides the duration with 1000 ms.
                 snackbar.setDuration(1000);
                 snackbar.getView();
-                View inflate = additionalChargesActivity.activity.getLayoutInflater().inflate(R.layout.snackbar_delivery_charges, null);
+                View inflate = additionalChargesActivity.getLayoutInflater().inflate(R.layout.snackbar_delivery_charges, null);
                 ((TextView) inflate.findViewById(R.id.success_tv)).setText(Html.fromHtml(str));
                 // Zero padding and the custom background let the inflated layout fill the bar.
                 // Inserting at index 0 puts it before the bar's own children.
@@ -102,7 +102,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                     }
                 } else {
                     AdditionalChargesActivity.collapse(additionalChargesActivity.gstDetailLayout);
-                    BaseActivity.hideKeyboard(additionalChargesActivity.activity);
+                    BaseActivity.hideKeyboard(additionalChargesActivity);
                 }
                 // Saves only with a percentage and a GSTIN that passes isValidGstin. Otherwise the
                 // toggle is shown but not persisted.
@@ -181,7 +181,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 int sheetId = RemoveAvalaraBottomSheetFragment.SHEET_ID;
                 Intrinsics.checkNotNullParameter(removeAvalaraBottomSheetFragment, "this$0");
                 // The confirm button works only while the box is checked.
-                removeAvalaraBottomSheetFragment.getBinding().confirmButton.setEnabled(isChecked);
+                removeAvalaraBottomSheetFragment.getBinding().labelText.setEnabled(isChecked);
                 return;
             case 4:
                 TaxFragment taxFragment = (TaxFragment) target;

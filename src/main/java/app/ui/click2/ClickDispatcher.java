@@ -12,7 +12,6 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.support.v4.media.ViewOutlines;
-import android.support.v4.media.SubscribeHelper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
@@ -83,17 +82,18 @@ import app.jalrilix.viewholder.PayoutCompleteKycViewHolder;
 import manage.ActionHandler;
 import app.listeners2.PopupItemClickListener;
 import app.listeners2.ProductAdapter;
-import app.reactive.AsyncCall;
-import app.reactive.subscriptions.SubscriptionHandle;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
 import app.reviews.ActivityContextHolder;
 import app.reviews.Review;
 import app.reviews.ReviewsAdapter;
-import app.themes.data.ThemeRepository;
+import com.bravarix.app.data.themes.repository.ThemeDataRepository;
 import app.themes.ui.ThemeDetailsMapper;
 import app.theme.ui.ThemeSettingsFragment;
 import app.network.errors2.ThemeSettingsViewModel;
-import app.themes.settings.viewmodel.ThemeUpdateErrorConsumer;
-import app.themes.settings.viewmodel.ThemeUpdateSuccessConsumer;
+import app.network.errors2.ThemeSaveErrorHandler;
+import app.network.errors2.ThemeDetailsHandler;
+import com.bravarix.app.domain.theme.entity.ApiThemeDetailsEntity;
 import app.events.Event;
 import app.events.StringEvent;
 import app.tutorial.adapters.FaqVideoAdapter;
@@ -209,7 +209,7 @@ public final class ClickDispatcher implements View.OnClickListener {
          }
          ActionHandler<ProductAction> listener = adapter.listener;
          if (listener != null) {
-            listener.performAction(new ProductEditAction(model));
+            listener.handle(new ProductEditAction(model));
          }
          return;
       }
@@ -233,14 +233,14 @@ public final class ClickDispatcher implements View.OnClickListener {
             String filterId = filter.filterId;
             actionPerformer.performAction(new FilterIdAction(filterId));
          }
-         ((CheckableRowBinding) holder.binding).checkBox.setChecked(filter.isSelected);
+         ((CheckableRowBinding) holder.binding).checkbox.setChecked(filter.isSelected);
          return;
       }
       case 9: {
-         ActionViewHolder holder = (PayoutCompleteKycViewHolder) first;
+         PayoutCompleteKycViewHolder holder = (PayoutCompleteKycViewHolder) first;
          PayoutCompleteKycModel model = (PayoutCompleteKycModel) second;
          // Unlike the nearby cases, the performer is not null-checked here.
-         ActionPerformer actionPerformer = holder.adapter.actionPerformer;
+         ActionPerformer actionPerformer = holder.getAdapter().getActionPerformer();
          String learnMoreLink = model.getLearnMoreLink();
          actionPerformer.performAction(new UrlEvent(learnMoreLink));
          return;
@@ -443,16 +443,16 @@ public final class ClickDispatcher implements View.OnClickListener {
          ThemeDetailsModel themeDataModel = fragment.themeDataModel;
          // Loading is posted before the request is built, so the UI shows progress even if mapping
          // fails.
-         viewModel.uiState.setValue(new UiState.Loading<>(true));
+         viewModel.getLoadingState().setValue(new UiState.Loading<>(true));
          // The model is mapped only after all the edited fields above are written into it, so the
          // request carries the new values.
-         MetaEntity meta = ThemeDetailsMapper.map(themeDataModel).getData().getMeta();
-         ThemeRepository repository = viewModel.repository;
-         AsyncCall call = ObservableExtensionsKt.applySchedulers(repository.remoteSource.updateThemeMeta(intValue, meta));
-         ThemeUpdateSuccessConsumer onSuccess = new ThemeUpdateSuccessConsumer(viewModel);
+         MetaEntity meta = ThemeDetailsMapper.INSTANCE.mapToApiThemeDetailsEntity(themeDataModel).getData().getMeta();
+         ThemeDataRepository repository = viewModel.getFooterUseCase().getThemeDataRepository();
+         Single<ApiThemeDetailsEntity> call = ObservableExtensionsKt.applySchedulers(repository.saveTheme(intValue, meta));
+         ThemeDetailsHandler onSuccess = new ThemeDetailsHandler(viewModel);
          ConsumerAdapter successAdapter = new ConsumerAdapter(onSuccess);
-         ThemeUpdateErrorConsumer onError = new ThemeUpdateErrorConsumer(viewModel);
-         SubscriptionHandle subscription = SubscribeHelper.subscribe(successAdapter, new ConsumerAdapter(onError), call);
+         ThemeSaveErrorHandler onError = new ThemeSaveErrorHandler(viewModel);
+         Disposable subscription = call.subscribe(successAdapter, new ConsumerAdapter(onError));
          // The subscription is kept in the view model's disposables so it can be disposed along
          // with the view model.
          viewModel.disposables.add(subscription);

@@ -188,12 +188,12 @@ public final class ClickDispatcher2 implements View.OnClickListener {
       case 6:
          AvailableActionsModel actionsModel = (AvailableActionsModel)this.target;
          OrderActionRenderer renderer = (DualActionBinder)this.payload;
-         OrderAction orderAction = actionsModel.getAvailableActionState().getOrderAction();
+         OrderAction orderAction = actionsModel.getAvailableActionState().getPrimaryAction();
          // The order uuid is copied onto the action before it is sent, so the performer receives
          // the uuid of this model.
          if (orderAction != null) {
             String actionOrderUuid = actionsModel.getOrderUuid();
-            orderAction.orderUuid = actionOrderUuid;
+            orderAction.setLabel(actionOrderUuid);
          }
 
          if (orderAction != null) {

@@ -104,7 +104,7 @@ public final class ListClickListener implements View.OnClickListener {
             case 4: {
                 BindingViewHolder bindingViewHolder = (BindingViewHolder) primary;
                 TrustedBadgesModel trustedBadgesModel = (TrustedBadgesModel) secondary;
-                ConstraintLayout layout = ((HeaderFooterBinding) bindingViewHolder.binding).removeBannerOverlayCL;
+                ConstraintLayout layout = ((HeaderFooterBinding) bindingViewHolder.binding).contentLayout;
                 UiExtensions.gone(layout);
                 ActionPerformer actionPerformer = bindingViewHolder.getActionPerformer();
                 if (actionPerformer != null) {

@@ -7,7 +7,6 @@ import com.google.android.libraries.places.api.model.TypeFilter;
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRequest;
 
 import listeners.ResultHandler;
-import camera.control.CallbackDispatcher;
 
 public final class PlaceSearchWatcher implements TextWatcher {
     public final MapsActivity activity;
@@ -35,6 +34,6 @@ public final class PlaceSearchWatcher implements TextWatcher {
         // token groups these queries with the later place fetch into one Places autocomplete
         // session.
         FindAutocompletePredictionsRequest request = FindAutocompletePredictionsRequest.builder().setCountries("IN").setTypeFilter(TypeFilter.ADDRESS).setSessionToken(mapsActivity.sessionToken).setQuery(query).build();
-        mapsActivity.placesClient.findAutocompletePredictions(request).addOnSuccessListener(new CallbackDispatcher(4, mapsActivity, "MapsActivity")).addOnFailureListener(new ResultHandler(mapsActivity, "MapsActivity", query, 3));
+        mapsActivity.placesClient.findAutocompletePredictions(request).addOnSuccessListener(new PlacePredictionsListener(mapsActivity, "MapsActivity")).addOnFailureListener(new ResultHandler(mapsActivity, "MapsActivity", query, 3));
     }
 }
