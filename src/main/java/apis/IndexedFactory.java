@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
  * injectors use and whose product their consumer names are built here; any other id fails in get().
  *
- * Not built yet (their consumers do not name the product): id 7.
+ * Id 7 gives the verify-phone service the verify-phone sheet's graph is built on.
  */
 public final class IndexedFactory implements Provider {
     // Selects which binding get() builds.
@@ -32,6 +32,8 @@ public final class IndexedFactory implements Provider {
         switch (id) {
             case 30:
                 return new ProductModelMapper();
+            case 7:
+                return app.network.RetrofitExtensions.createService((retrofit2.Retrofit) dependency.get(), "retrofit", app.phoneverify.VerifyPhoneNumberService.class, "retrofit.create(VerifyPhoneNumberService::class.java)");
             default:
                 throw new AssertionError(id);
         }

@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
  * injectors use and whose product their consumer names are built here; any other id fails in get().
  *
- * Not built yet (their consumers do not name the product): ids 3, 8, 12, 17, 20, 21.
+ * Not built yet (their consumers do not name the product): ids 12, 17, 20, 21.
  */
 public final class DomainFactory implements Provider {
     // Selects which binding get() builds.
@@ -52,6 +52,10 @@ public final class DomainFactory implements Provider {
         int id = this.id;
         Provider dependency = this.provider;
         switch (id) {
+            case 3:
+                return new app.service.holder.ServiceWrapperB((app.coupon.api.CouponDeleteApi) dependency.get());
+            case 8:
+                return new app.productDetails.usecase.DeleteProductUseCase((app.service.holder.ServiceWrapperB) dependency.get());
             case 0:
                 return new DeliveryPricingHolder((IndianStatesProvider) dependency.get());
             case 11:

@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
  * injectors use and whose product their consumer names are built here; any other id fails in get().
  *
- * Not built yet (their consumers do not name the product): ids 0, 28.
+ * Not built yet (their consumers do not name the product): id 28.
  */
 public final class IndexedFactory implements Provider {
     // Selects which binding get() builds.
@@ -34,6 +34,8 @@ public final class IndexedFactory implements Provider {
         int id = this.id;
         Provider dependency = this.provider;
         switch (id) {
+            case 0:
+                return new orderform2.OrderFormDataHolderI((app.orderform.data.OrderFormRepository) dependency.get());
             case 1:
                 return new OrderDetailsMapper((PreferenceStore) dependency.get());
             case 21:

@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
  * injectors use and whose product their consumer names are built here; any other id fails in get().
  *
- * Not built yet (their consumers do not name the product): ids 4, 13, 20, 22, 26, 29; the creators
+ * Not built yet (their consumers do not name the product): ids 13, 20, 22, 26, 29; the creators
  * deliveryPartners(), deliveryPreferences().
  */
 public final class InteractorFactory implements Provider {
@@ -51,6 +51,8 @@ public final class InteractorFactory implements Provider {
         int id = this.id;
         Provider dependency = this.provider;
         switch (id) {
+            case 4:
+                return app.network.RetrofitExtensions.createService((retrofit2.Retrofit) dependency.get(), "retrofit", app.coupon.api.CouponDeleteApi.class, "retrofit.create(DeleteCouponService::class.java)");
             case 21:
                 return new PaymentsRepositoryHolderG((JalriLixRepository) dependency.get());
             case 30:

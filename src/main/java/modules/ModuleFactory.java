@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
  * injectors use and whose product their consumer names are built here; any other id fails in get().
  *
- * Not built yet (their consumers do not name the product): ids 25, 26; the creators create(),
+ * Not built yet (their consumers do not name the product): the creators create(),
  * fromStore().
  */
 public final class ModuleFactory implements Provider {
@@ -49,6 +49,10 @@ public final class ModuleFactory implements Provider {
                 return new SavePreferencesUsecase((AccountNewRepository) dependency.get());
             case 8:
                 return new AccountNewUseCase((AccountNewRepository) dependency.get());
+            case 25:
+                return new app.order.edit.OrderDataGatewayA((domain.orderlist.OrderDurationFilterProvider) dependency.get());
+            case 26:
+                return new app.order.edit.OrderDataGatewayH((domain.orderlist.OrderDurationFilterProvider) dependency.get());
             case 30:
                 return new CountryDataHolder((CountryApi) dependency.get());
             case 31:

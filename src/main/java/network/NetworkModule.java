@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * gives the product details repository (the product API and the product table) the product screens
  * read. Any other id fails in get().
  *
- * Not built yet (their consumers do not name the product): ids 0, 4.
+ * Not built yet (their consumers do not name the product): id 0.
  */
 public final class NetworkModule implements Provider {
     // Selects which binding get() builds.
@@ -48,6 +48,8 @@ public final class NetworkModule implements Provider {
                 return new ProductDetailsRepository((ProductApi) this.first.get(), (ProductDataSource) this.second.get());
             case 31:
                 return new ProductModelMapper();
+            case 4:
+                return app.network.RetrofitExtensions.createService((retrofit2.Retrofit) this.first.get(), "retrofit", themes.ThemeService.class, "retrofit.create(ThemeService::class.java)");
             default:
                 throw new AssertionError(id);
         }

@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * the theme state holder (the theme service and the preference store) the theme settings screens
  * read. Any other id fails in get().
  *
- * Not built yet (their consumers do not name the product): id 5.
+ * Id 5 gives the active plugins view model (the plugin details use case and the plugin mapper).
  */
 public final class PresenterFactory implements Provider {
     // Selects which binding get() builds.
@@ -33,6 +33,8 @@ public final class PresenterFactory implements Provider {
     public final Object get() {
         int id = this.id;
         switch (id) {
+            case 5:
+                return new app.plugins.activeapps.ActivePluginsViewModel((plugins.usecase.PluginDetailsUseCase) this.first.get(), (app.singletons.SelectPluginMapper) this.second.get());
             case 30:
                 return new ThemeStateHolder((ThemeService) this.first.get(), (PreferenceStore) this.second.get());
             default:

@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
  * injectors use and whose product their consumer names are built here; any other id fails in get().
  *
- * Not built yet (their consumers do not name the product): ids 3, 5.
+ * Not built yet (their consumers do not name the product): id 3.
  */
 public final class RepositoryFactory implements Provider {
     // Selects which binding get() builds.
@@ -50,6 +50,8 @@ public final class RepositoryFactory implements Provider {
                 return new OnBoardingDataRepository((OnBoardingService) dependency.get());
             case 20:
                 return new PasswordResetEmailUseCase((OnBoardingDataRepository) dependency.get());
+            case 5:
+                return new phoneverify.VerifyPhoneNumberDependencies((app.phoneverify.VerifyPhoneNumberService) dependency.get());
             case 30:
                 return new app.productDetails.data.ProductDetailsRepository((app.productdetails.api.ProductApi) dependency.get(), (app.data.product.ProductDataSource) this.second.get());
             default:

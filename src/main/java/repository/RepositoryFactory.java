@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
  * injectors use and whose product their consumer names are built here; any other id fails in get().
  *
- * Not built yet (their consumers do not name the product): ids 0, 3, 8, 10, 24; the creators
+ * Not built yet (their consumers do not name the product): ids 0, 3, 8, 10; the creators
  * cashOnDelivery(), createOrderRepository(), createThemeRepository(), orderDetails(),
  * shipmentLabel().
  */
@@ -59,6 +59,8 @@ public final class RepositoryFactory implements Provider {
                 return new PasswordResetEmailUseCase((OnBoardingDataRepository) dependency.get());
             case 7:
                 return new NotificationChannelPreferencesUseCase((AccountNewRepository) dependency.get());
+            case 24:
+                return new app.order.edit.OrderDataGatewayB((domain.orderlist.OrderDurationFilterProvider) dependency.get());
             case 30:
                 return new ProductDetailsRepository((ProductApi) dependency.get(), (ProductDataSource) this.second.get());
             default:

@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
  * injectors use and whose product their consumer names are built here; any other id fails in get().
  *
- * Not built yet (their consumers do not name the product): ids 1, 4, 25, 28; the creators
+ * Not built yet (their consumers do not name the product): ids 1, 25, 28; the creators
  * deliveryStatus(), fromApi(), shipmentCreation(), shipmentQuote().
  */
 public final class UseCaseFactory implements Provider {
@@ -45,6 +45,8 @@ public final class UseCaseFactory implements Provider {
         int id = this.id;
         Provider dependency = this.provider;
         switch (id) {
+            case 4:
+                return new app.coupon.DeleteCouponViewModel((app.productDetails.usecase.DeleteProductUseCase) dependency.get());
             case 9:
                 return new BusinessEditHolderAlt((EditBusinessDataRepository) dependency.get());
             case 30:

@@ -22,7 +22,7 @@ import javax.inject.Provider;
  * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
  * injectors use and whose product their consumer names are built here; any other id fails in get().
  *
- * Not built yet (their consumers do not name the product): ids 2, 27; the creator create().
+ * Not built yet (their consumers do not name the product): id 2; the creator create().
  */
 public final class ProviderWrapper implements Provider {
     // Selects which binding get() builds.
@@ -76,6 +76,8 @@ public final class ProviderWrapper implements Provider {
                 return new ProductCategoryUseCase((ProductDetailsRepository) dependency.get());
             case 35:
                 return new ProductUpdateUseCase((ProductDetailsRepository) dependency.get());
+            case 27:
+                return app.network.RetrofitExtensions.createService((retrofit2.Retrofit) dependency.get(), "retrofit", app.order.OrderApiService.class, "retrofit.create(\n       \u2026:class.java\n            )");
             default:
                 throw new AssertionError(id);
         }

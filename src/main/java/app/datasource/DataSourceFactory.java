@@ -11,7 +11,9 @@ import javax.inject.Provider;
  * the theme state holder (the theme service and the preference store) the theme settings screens
  * read. Any other id fails in get().
  *
- * Not built yet (their consumers do not name the product): id 1.
+ * Id 1 gives the payment methods repository (the payment API and the preference store) the
+ * set-up payment screen reads; the product editor's id 1 is not built yet (its consumers do not
+ * name the product).
  */
 public final class DataSourceFactory implements Provider {
     // Selects which binding get() builds.
@@ -33,6 +35,8 @@ public final class DataSourceFactory implements Provider {
     public final Object get() {
         int id = this.id;
         switch (id) {
+            case 1:
+                return new app.payment.domain.PaymentMethodRepository((app.payment.api.PaymentApi) this.first.get(), (PreferenceStore) this.second.get());
             case 30:
                 return new ThemeStateHolder((ThemeService) this.first.get(), (PreferenceStore) this.second.get());
             default:

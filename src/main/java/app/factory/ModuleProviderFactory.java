@@ -232,7 +232,7 @@ public final class ModuleProviderFactory implements javax.inject.Provider {
                 return new SocialLogSignInUseCase(onBoardingViewModelFactory);
             case 17:
                 OnBoardingNewDependencies onBoardingNewDependencies = (OnBoardingNewDependencies) dependency.get();
-                return new OnBoardingRepositoryHolderC(onBoardingNewDependencies);
+                return new app.onboarding.repository.UpdateWhatsappSharingUseCase(onBoardingNewDependencies);
             case 18:
                 JalriLixRepository jalriLixRepository = (JalriLixRepository) dependency.get();
                 return new PaymentsRepositoryHolderD(jalriLixRepository);

@@ -475,6 +475,7 @@ public final class AppComponent implements dagger.android.AndroidInjector<Bravar
     public javax.inject.Provider<Object> themeBackgroundFragmentInjectorProvider = () -> new ThemeBackgroundFragmentInjector.Factory(this);
     public FifthTargetFactoryProvider layoutFragmentInjectorProvider = new FifthTargetFactoryProvider(this);
     public javax.inject.Provider<Object> paymentDetailsActivityInjectorProvider = () -> (dagger.android.AndroidInjector.Factory) instance -> new PaymentDetailsInjector(this);
+    public javax.inject.Provider<Object> pluginWebSheetInjectorProvider = () -> (dagger.android.AndroidInjector.Factory) instance -> new PluginWebSheetInjector(this);
     public javax.inject.Provider<Object> themeFontFragmentInjectorProvider = () -> new ThemeFontInjectorFactory(this);
     public javax.inject.Provider<Object> lanviRioFragmentInjectorProvider = () -> new LanviRioFragmentSubcomponentFactory(this);
     public ChooserFactoryProvider graphicResourceBottomSheetInjectorProvider = new ChooserFactoryProvider(this);
@@ -566,12 +567,12 @@ public final class AppComponent implements dagger.android.AndroidInjector<Bravar
     }
 
     public final dagger.android.DispatchingAndroidInjector<Object> createActivityInjector() {
-        // The 225 must match the number of builder.put calls below: the entries for
-        // OrderFormActivity through ThemeOptionsFragment come to 225. Adding or removing an injector
+        // The 226 must match the number of builder.put calls below: the entries for
+        // OrderFormActivity through PluginWebSheet come to 226. Adding or removing an injector
         // means updating this size, the builder capacity and the field list together.
         // The capacity is preset to the known entry count, so the builder does not need to grow
         // while it is filled.
-        com.google.common.collect.ImmutableMap.Builder builder = com.google.common.collect.ImmutableMap.builderWithExpectedSize(225);
+        com.google.common.collect.ImmutableMap.Builder builder = com.google.common.collect.ImmutableMap.builderWithExpectedSize(226);
         // Each entry keys an injector provider by the exact class it injects. A class with no
         // entry here cannot be injected through this map.
         builder.put(OrderFormActivity.class, this.orderFormActivityInjectorProvider);
@@ -803,6 +804,7 @@ public final class AppComponent implements dagger.android.AndroidInjector<Bravar
         builder.put(app.paymentdetails.PaymentDetailsActivity.class, this.paymentDetailsActivityInjectorProvider);
         builder.put(app.payments.PaymentSheetFragment.class, this.paymentRegionFragmentInjectorProvider);
         builder.put(app.themes.options.ThemeOptionsFragment.class, this.themePageFragmentInjectorProvider);
+        builder.put(app.webview.bridge.PluginWebSheet.class, this.pluginWebSheetInjectorProvider);
         com.google.common.collect.ImmutableMap map = builder.build();
         // The second map handed to the injector is always empty here. Every lookup relies on the
         // class-keyed map built above.

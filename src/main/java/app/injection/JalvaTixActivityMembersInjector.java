@@ -73,7 +73,7 @@ public final class JalvaTixActivityMembersInjector implements dagger.android.And
         this.homeServiceProvider = dagger.internal.DoubleCheck.provider(new AppServiceProvider(component.retrofitProvider, 13));
         this.storeRepositoryFactory = StoreRepositoryFactory.create(component.sessionManagerFactory, component.preferenceHelperProvider, component.remoteConfigProvider, component.networkServiceFactory, component.activePlansRepositoryProvider);
         // Depends on storeRepositoryFactory, so it must follow the line above.
-        this.appDependencyFactory = AppDependencyFactory.create(storeRepositoryFactory);
+        this.appDependencyFactory = AppDependencyFactory.fromCallbackFactory(storeRepositoryFactory);
         HomePageRepositoryFactory homePageRepositoryFactory = HomePageRepositoryFactory.create(homeServiceProvider, component.preferenceHelperProvider, component.analyticsTrackerFactory);
         this.providerFactory = new ProviderFactory(homePageRepositoryFactory, 14);
         this.storeUseCaseFactory = new StoreUseCaseFactory(storeRepositoryFactory, 20);

@@ -66,7 +66,7 @@ public final class MainActivityMembersInjector implements dagger.android.Android
 
     private void initialize() {
         this.storeRepositoryFactory = StoreRepositoryFactory.create(component.sessionManagerFactory, component.preferenceHelperProvider, component.remoteConfigProvider, component.networkServiceFactory, component.activePlansRepositoryProvider);
-        this.appDependencyFactory = AppDependencyFactory.create(storeRepositoryFactory);
+        this.appDependencyFactory = AppDependencyFactory.fromCallbackFactory(storeRepositoryFactory);
         // Must be set before HomePageRepositoryFactory below, which takes this provider.
         this.homeServiceProvider = dagger.internal.DoubleCheck.provider(new AppServiceProvider(component.retrofitProvider, 13));
         HomePageRepositoryFactory homePageRepositoryFactory = HomePageRepositoryFactory.create(homeServiceProvider, component.preferenceHelperProvider, component.analyticsTrackerFactory);

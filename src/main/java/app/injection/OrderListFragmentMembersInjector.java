@@ -88,6 +88,6 @@ public final class OrderListFragmentMembersInjector implements AndroidInjector {
         this.repositoryProvider = DoubleCheck.provider(new AppServiceProvider(dataSourceFactory, 21));
         // Wrapping in DoubleCheck means the view model graph is only constructed on first get(),
         // not when the injector is built.
-        this.viewModelProvider = DoubleCheck.provider(new MarketingViewModelProvider(useCaseFactory, mapperFactory, gatewayFactory, apiFactory, ProviderWrapper.create(repositoryProvider), new RepositoryFactory(dataSourceFactory, 24), new ModuleFactory(dataSourceFactory, 26), new ProviderFactory(dataSourceFactory, 22), component.preferenceHelperProvider, new ModuleFactory(dataSourceFactory, 25)));
+        this.viewModelProvider = DoubleCheck.provider(new MarketingViewModelProvider(useCaseFactory, mapperFactory, gatewayFactory, apiFactory, app.mappers.ConverterFactory.create(repositoryProvider), new RepositoryFactory(dataSourceFactory, 24), new ModuleFactory(dataSourceFactory, 26), new ProviderFactory(dataSourceFactory, 22), component.preferenceHelperProvider, new ModuleFactory(dataSourceFactory, 25)));
     }
 }

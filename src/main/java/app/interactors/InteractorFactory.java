@@ -8,8 +8,6 @@ import javax.inject.Provider;
 /**
  * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
  * injectors use and whose product their consumer names are built here; any other id fails in get().
- *
- * Not built yet (their consumers do not name the product): ids 17, 29.
  */
 public final class InteractorFactory implements Provider {
     // Selects which binding get() builds.
@@ -28,6 +26,10 @@ public final class InteractorFactory implements Provider {
         switch (id) {
             case 11:
                 return new CustomDomainUseCaseFactory((CustomDomainRemoteSource) dependency.get());
+            case 29:
+                return new orderform2.OrderFormDataHolderC((app.orderform.data.OrderFormRepository) dependency.get());
+            case 17:
+                return new app.payment.domain.PaymentKeysRepository((app.payment.domain.PaymentMethodRepository) dependency.get());
             default:
                 throw new AssertionError(id);
         }

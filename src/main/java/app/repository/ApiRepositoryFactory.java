@@ -9,8 +9,6 @@ import javax.inject.Provider;
 /**
  * Switching provider over two dependencies (a service and the preference store); the id picks the
  * object get() builds. Only the ids whose product the injectors' consumers name are built here.
- *
- * Not built yet (their consumers do not name the product): ids 0.
  */
 public final class ApiRepositoryFactory implements Provider {
     // Selects which binding get() builds.
@@ -28,6 +26,8 @@ public final class ApiRepositoryFactory implements Provider {
     public final Object get() {
         int id = this.id;
         switch (id) {
+            case 0:
+                return new onboarding2.OnBoardingNewDependencies((app.onboarding.OnBoardingNewService) this.provider.get(), (PreferenceStore) this.preferenceProvider.get());
             case 1:
                 return new OrderFormRepository((OrderFormApi) this.provider.get(), (PreferenceStore) this.preferenceProvider.get());
             default:

@@ -164,7 +164,7 @@ public final class UseCaseProviderFactory implements dagger.internal.Factory {
             case 18:
                 return new usecase.SendVerificationEmailUseCase((repository.OnBoardingDataRepository) dependency.get());
             case 19:
-                return new app.onboarding.repository.OnBoardingRepositoryHolderB((onboarding2.OnBoardingNewDependencies) dependency.get());
+                return new app.onboarding.repository.GetOnBoardingNewUseCase((onboarding2.OnBoardingNewDependencies) dependency.get());
             case 20:
                 return new app.repository.holders2.PaymentsRepositoryHolderC((app.payments.repository.JalriLixRepository) dependency.get());
             case 21:
