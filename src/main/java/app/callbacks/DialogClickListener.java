@@ -50,7 +50,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((SelectFreebieSheet) obj, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((ProductData) serializable, "$productData");
                 ((PopupWindow) obj2).dismiss();
-                ProductEvent.ActionSelected actionSelected = new ProductEvent.ActionSelected((ProductData) serializable, "delete");
+                ProductEvent.ProductNamed actionSelected = new ProductEvent.ProductNamed((ProductData) serializable, "delete");
                 SelectFreebieSheet selectFreebieSheet = (SelectFreebieSheet) obj;
                 selectFreebieSheet.eventChannel.b(actionSelected);
                 Dialog dialog = selectFreebieSheet.getDialog();

@@ -64,7 +64,7 @@ public final class VisibilityCheckedListener implements CompoundButton.OnChecked
             if (z) {
                 ToolbarBinding toolbarBinding = setupPaymentFragment.binding;
                 if (toolbarBinding != null) {
-                    TextView addButton = toolbarBinding.footerView.addManualPaymentButton;
+                    TextView addButton = toolbarBinding.footerView.headerText;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(addButton, "binding.llManualPaymentM\u2026od.addManualPaymentButton");
                     UiExtensions.visible(addButton);
                     return;
@@ -74,7 +74,7 @@ public final class VisibilityCheckedListener implements CompoundButton.OnChecked
             }
             ToolbarBinding toolbarBinding = setupPaymentFragment.binding;
             if (toolbarBinding != null) {
-                TextView addButton = toolbarBinding.footerView.addManualPaymentButton;
+                TextView addButton = toolbarBinding.footerView.headerText;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(addButton, "binding.llManualPaymentM\u2026od.addManualPaymentButton");
                 UiExtensions.gone(addButton);
             } else {

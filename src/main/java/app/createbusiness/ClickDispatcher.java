@@ -329,8 +329,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 enablePaymentActivity.findViewById(R.id.webview_rl).setVisibility(0);
                 // The main layout animates out while the web layer animates in, so both animations
                 // start together.
-                enablePaymentActivity.mainLayout.startAnimation(AnimationUtils.loadAnimation(enablePaymentActivity.context, R.anim.exit_activity));
-                enablePaymentActivity.findViewById(R.id.webview_rl).startAnimation(AnimationUtils.loadAnimation(enablePaymentActivity.context, R.anim.enter_activity));
+                enablePaymentActivity.mainLayout.startAnimation(AnimationUtils.loadAnimation(enablePaymentActivity.currentActivity, R.anim.exit_activity));
+                enablePaymentActivity.findViewById(R.id.webview_rl).startAnimation(AnimationUtils.loadAnimation(enablePaymentActivity.currentActivity, R.anim.enter_activity));
                 // Resumes the web view so the loaded page renders and runs while shown.
                 enablePaymentActivity.webView.onResume();
                 return;

@@ -83,9 +83,9 @@ public final class LiveDataObserver implements Observer {
                 SingleEvent event = (SingleEvent) obj;
                 ArrayList supportedCurrencies = SetupPaymentFragment.SUPPORTED_CURRENCIES;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(setupPaymentFragment, "this$0");
-                // consume() is called on every change, and a null result leaves the finish button
+                // getContentIfNotHandled() is called on every change, and a null result leaves the finish button
                 // state untouched.
-                Boolean bool = (Boolean) event.consume();
+                Boolean bool = (Boolean) event.getContentIfNotHandled();
                 if (bool != null) {
                     setupPaymentFragment.setFinishEnabled(bool);
                     return;

@@ -211,12 +211,12 @@ public final class ProductEditBinding extends ProductDetailsBinding3 {
             if (z2) {
                 str5 = "";
             } else {
-                str5 = AppUtils.currencyFormatDoubleWithoutSymbol1(d2);
+                str5 = AppUtils.formatPriceOneDecimal(d2);
             }
             if (z3) {
                 str6 = "";
             } else {
-                str6 = AppUtils.currencyFormatDoubleWithoutSymbol1(d);
+                str6 = AppUtils.formatPriceOneDecimal(d);
             }
             if (z4) {
                 str9 = "";

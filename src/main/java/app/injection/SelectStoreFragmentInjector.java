@@ -52,10 +52,10 @@ public final class SelectStoreFragmentInjector implements AndroidInjector {
         // This uses the forKindTwo variant, whereas cartProvider uses the int constructor. Both
         // wrap the same selector.
         this.orderProvider = FeatureServiceProvider.forKindTwo(storeSelector);
-        // The store repository uses the component's store API and preferences, independent of the
+        // The FCM token repository uses the component's FCM token API and preferences, independent of the
         // selector chain.
         ShippingProviderFactory storeRepositoryFactory = ShippingProviderFactory.create(
-                StoreRepository.create(component.sessionManagerFactory, component.preferenceHelperProvider));
+                storelist.StoreListRepositoryFactory.create(component.cacheFactory, component.preferenceHelperProvider));
         Provider<StoreRepository> remoteConfigProvider = component.remoteConfigProvider;
         Provider<ActivePlansRepository> analyticsProvider = component.activePlansRepositoryProvider;
         Provider<PreferenceStore> preferenceHelperProvider = component.preferenceHelperProvider;

@@ -105,7 +105,7 @@ public final class PopupItemClickListener implements View.OnClickListener {
                 // Case 4: position 0 is the add-image tile. Every other position selects the
                 // existing image model.
                 if (this.position == 0) {
-                    multiTypeBindingViewHolder.performAction(AddImageItem.instance);
+                    multiTypeBindingViewHolder.performAction(AddImageItem.INSTANCE);
                     return;
                 } else {
                     multiTypeBindingViewHolder.performAction(new EagleImageSelectionItem(eagleImageItemModel));

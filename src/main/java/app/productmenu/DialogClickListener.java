@@ -69,7 +69,7 @@ public final class DialogClickListener implements View.OnClickListener {
             // spaces, for example "Table 1 QR 3x3".
             table.name.replaceAll(" ", "_");
             String fileName = f_2.g(new StringBuilder(), table.name, " QR ") + "3x3";
-            ((DiningListActivity)tableAdapter.context).downloadQrCode(smallLink, fileName);
+            ((DiningListActivity)tableAdapter.getContext()).downloadQrCode(smallLink, fileName);
          } else {
             tableAdapter.generateQrCode(table, 1);
          }

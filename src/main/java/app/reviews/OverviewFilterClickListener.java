@@ -96,7 +96,7 @@ public final class OverviewFilterClickListener implements View.OnClickListener {
                 popupView.findViewById(R.id.last_month_overview_tv).setOnClickListener(new FilterPeriodClickListener(activity, popupWindow, 1));
                 // The dismiss listener restores the arrow rotation however the popup is closed.
                 popupWindow.setOnDismissListener(new PopupDismissListener(activity, popupWindow));
-                AppUtils.hideKeyboard(activity.rootView);
+                activity.hideKeyboard();
                 return;
             }
             default:

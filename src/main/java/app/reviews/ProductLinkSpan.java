@@ -42,7 +42,7 @@ public final class ProductLinkSpan extends ClickableSpan {
     public final void updateDrawState(final TextPaint textPaint) {
         // Requires holder.activity to be a BaseActivity for the cast; the span is drawn with a
         // medium typeface, the primary colour and an underline.
-        textPaint.setTypeface(((BaseActivity) holder.activity).mediumTypeface);
+        textPaint.setTypeface(((BaseActivity) holder.activity).medium);
         textPaint.setColor(androidx.core.content.ContextCompat.getColor(holder.context, R.color.colorPrimary));
         textPaint.setUnderlineText(true);
     }

@@ -36,7 +36,7 @@ public final class SellerStoreFactory implements javax.inject.Provider {
         this.storeInformationMapperHolder = dependency5;
         // The store information mapper is fixed to the shared ObjectProvider instance, not taken
         // from the arguments.
-        this.storeInformationMapper = ObjectProvider.Holder.INSTANCE;
+        this.storeInformationMapper = ObjectProvider.Holder.instance;
         this.preferenceStore = dependency6;
         this.deliveryConfigHolder = moduleProviderFactory;
     }

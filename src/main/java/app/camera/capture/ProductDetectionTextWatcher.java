@@ -41,9 +41,9 @@ public final class ProductDetectionTextWatcher implements TextWatcher {
         // Only the button's background changes with the text. A trimmed length of zero shows the
         // disabled shape.
         if (trim.length() > 0) {
-            productDetectionActivity.actionButton.setBackground(ResourcesCompat.getDrawable(this.activity.context.getResources(), R.drawable.button_shape_primary_r8, null));
+            productDetectionActivity.actionButton.setBackground(ResourcesCompat.getDrawable(this.activity.currentActivity.getResources(), R.drawable.button_shape_primary_r8, null));
         } else {
-            productDetectionActivity.actionButton.setBackground(ResourcesCompat.getDrawable(this.activity.context.getResources(), R.drawable.button_shape_primary_disabled_r8, null));
+            productDetectionActivity.actionButton.setBackground(ResourcesCompat.getDrawable(this.activity.currentActivity.getResources(), R.drawable.button_shape_primary_disabled_r8, null));
         }
     }
 

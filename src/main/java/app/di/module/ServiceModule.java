@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
  * injectors use and whose product their consumer names are built here; any other id fails in get().
  *
- * Not built yet (their consumers do not name the product): ids 6, 23; the creator create().
+ * Not built yet (their consumers do not name the product): id 6.
  */
 public final class ServiceModule implements Provider {
     // Selects which binding get() builds.
@@ -27,6 +27,11 @@ public final class ServiceModule implements Provider {
         return new ServiceModule(productDetailsRepository, 35);
     }
 
+    /** The order duration filter use case over the order duration converter (id 36). */
+    public static ServiceModule create(Provider orderDurationConverter) {
+        return new ServiceModule(orderDurationConverter, 36);
+    }
+
     @Override
     public final Object get() {
         int id = this.id;
@@ -36,6 +41,10 @@ public final class ServiceModule implements Provider {
                 return new ProductCategoryUseCase((ProductDetailsRepository) dependency.get());
             case 35:
                 return new ProductUpdateUseCase((ProductDetailsRepository) dependency.get());
+            case 23:
+                return new app.jalrilix.DirectPayoutPreferences((app.data.remote.PreferenceStore) dependency.get());
+            case 36:
+                return new orderdurationusecase.OrderDurationFilterUseCase((durationfilter2.OrderDurationConverter) dependency.get());
             default:
                 throw new AssertionError(id);
         }

@@ -111,7 +111,7 @@ public final class ClickHandler implements View.OnClickListener {
             ColourPaletteAdapter colourPaletteAdapter = (ColourPaletteAdapter) target;
             ColourPaletteAdapter.ColourViewHolder colourViewHolder = (ColourPaletteAdapter.ColourViewHolder) data;
             ColourPalleteModel colourPalleteModel = (ColourPalleteModel) extra;
-            colourPaletteAdapter.onColourClicked(colourViewHolder, position, colourPalleteModel);
+            colourPaletteAdapter.selectColour(colourViewHolder, position, colourPalleteModel);
         }
     }
 }

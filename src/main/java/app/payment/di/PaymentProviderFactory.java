@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
  * injectors use and whose product their consumer names are built here; any other id fails in get().
  *
- * Not built yet (their consumers do not name the product): ids 2, 18, 22, 23.
+ * Not built yet (their consumers do not name the product): ids 2, 18.
  */
 public final class PaymentProviderFactory implements Provider {
     // Selects which binding get() builds.
@@ -30,6 +30,10 @@ public final class PaymentProviderFactory implements Provider {
                 return new NotificationChannelPreferencesUseCase((AccountNewRepository) dependency.get());
             case 11:
                 return new app.customdomain2.CustomDomainUseCaseFactory((app.customdomain.CustomDomainRemoteSource) dependency.get());
+            case 22:
+                return new app.repository.holders2.PaymentsRepositoryHolderB((app.payments.repository.JalriLixRepository) dependency.get());
+            case 23:
+                return new app.repository.holders2.HomePageRepositoryHolderC((app.payments.repository.JalriLixRepository) dependency.get());
             default:
                 throw new AssertionError(id);
         }

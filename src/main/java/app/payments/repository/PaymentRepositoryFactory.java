@@ -11,8 +11,6 @@ import javax.inject.Provider;
  * Switching provider over three dependencies; the id picks the object get() builds. create() gives
  * the tax store settings repository (tax plugin API, store service, preference store) that the tax
  * and category screens read.
- *
- * Not built yet (their consumers do not name the product): id 0.
  */
 public final class PaymentRepositoryFactory implements Provider {
     // Selects which binding get() builds.
@@ -36,6 +34,8 @@ public final class PaymentRepositoryFactory implements Provider {
     public final Object get() {
         int id = this.id;
         switch (id) {
+            case 0:
+                return new JalriLixRepository((app.payments.PayoutApi) this.first.get(), (app.store.db.StoreRepository) this.second.get(), (app.payments.ContextHolder) this.third.get());
             case 30:
                 return new TaxStoreSettings((TaxPluginApi) this.first.get(), (StoreService) this.second.get(), (PreferenceStore) this.third.get());
             default:

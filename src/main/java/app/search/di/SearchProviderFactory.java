@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
  * injectors use and whose product their consumer names are built here; any other id fails in get().
  *
- * Not built yet (their consumers do not name the product): ids 19, 23, 24.
+ * Not built yet (their consumers do not name the product): id 19.
  */
 public final class SearchProviderFactory implements Provider {
     // Selects which binding get() builds.
@@ -45,6 +45,10 @@ public final class SearchProviderFactory implements Provider {
                 return new AccountNewUseCase((AccountNewRepository) dependency.get());
             case 13:
                 return new app.customdomain2.CustomDomainViewModelFactory((app.customdomain.CustomDomainRemoteSource) dependency.get());
+            case 23:
+                return new usecase.DownloadTransactionListUseCase((app.payments.repository.JalriLixRepository) dependency.get());
+            case 24:
+                return new app.repository.holders2.HomePageRepositoryHolderB((app.payments.repository.JalriLixRepository) dependency.get());
             default:
                 throw new AssertionError(id);
         }

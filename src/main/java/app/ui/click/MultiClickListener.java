@@ -109,7 +109,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 0:
                 return;
             case 1:
-                ((DeliveryPartnersActivity) target).actionButton.performClick();
+                ((DeliveryPartnersActivity) target).addPartnerView.performClick();
                 return;
             case 2: {
                 AdditionalChargesActivity additionalChargesActivity = (AdditionalChargesActivity) target;

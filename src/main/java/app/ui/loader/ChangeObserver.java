@@ -120,7 +120,7 @@ public final class ChangeObserver implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    LottieAnimationView lottieAnimationView = listStateBinding.loaderLAV;
+                    LottieAnimationView lottieAnimationView = listStateBinding.emptyAnimation;
                     Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "binding.loaderLAV");
                     UiExtensions.visible(lottieAnimationView);
                 } else {
@@ -129,7 +129,7 @@ public final class ChangeObserver implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    LottieAnimationView lottieAnimationView2 = listStateBinding2.loaderLAV;
+                    LottieAnimationView lottieAnimationView2 = listStateBinding2.emptyAnimation;
                     Intrinsics.checkNotNullExpressionValue(lottieAnimationView2, "binding.loaderLAV");
                     UiExtensions.gone(lottieAnimationView2);
                 }
@@ -145,7 +145,7 @@ public final class ChangeObserver implements Observer {
                 if (localizedMessage != null) {
                     ListStateBinding listStateBinding3 = fragment.binding;
                     if (listStateBinding3 != null) {
-                        View view = listStateBinding3.snackbarView;
+                        View view = listStateBinding3.divider;
                         Intrinsics.checkNotNullExpressionValue(view, "binding.snackbarView");
                         UiExtensions.showSnackbar(localizedMessage, false, view);
                         return;
