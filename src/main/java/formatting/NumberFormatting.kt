@@ -12,4 +12,5 @@ fun formatIntegerWithSymbol(value: Number): String = AppUtils.formatIntegerWithS
 fun formatPrice(value: Number): String = AppUtils.formatPrice(value.toDouble())
 
 /** The amount with the store's currency symbol; see [AppUtils.formatPrice]. */
+@JvmName("formatNumberPrice")
 fun Number.formatPrice(): String = AppUtils.formatPrice(toDouble())

@@ -738,6 +738,7 @@ class JalriLixViewModel(
     // The payments screen's (JalriLixFragment) names for the view model's state and steps.
 
     /** The rows of the screen. */
+    @get:JvmName("itemsStateLiveData")
     val itemsLiveData: MutableLiveData<UiState<List<RecyclerViewItem>>>
         get() = itemsState
 

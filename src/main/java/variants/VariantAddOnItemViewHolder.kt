@@ -28,6 +28,7 @@ class VariantAddOnItemViewHolder(
     }
 
     /** The card's corners for its place in the list (the add row closes the group). */
+    @JvmName("applyCardShapeTo")
     fun applyCardShape(card: MaterialCardView, isAddButtonLayout: Boolean) {
         card.applyCardShape(isAddButtonLayout)
     }

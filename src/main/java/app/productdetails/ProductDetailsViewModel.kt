@@ -457,6 +457,7 @@ class ProductDetailsViewModel(
 	val imageUploadLiveData: MutableLiveData<UiState<List<RecyclerViewItem>>>
 		get() = selectedImagesLiveData
 
+	@get:JvmName("categoryListValue")
 	val categoryList: ArrayList<CategoryModel>
 		get() = categories
 

@@ -69,6 +69,7 @@ class ThemeFaviconFragment : BaseFragment() {
     lateinit var viewModel: FabIconViewModel
     lateinit var themeDataModel: ThemeDetailsModel
     var themeId: Int = -1
+    @get:JvmName("bindingValue")
     lateinit var binding: ProgressCardBinding
     /**
      * Only the first picked image is used; an empty result, or a file that cannot be decoded, does

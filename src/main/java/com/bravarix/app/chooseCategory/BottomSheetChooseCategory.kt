@@ -48,8 +48,6 @@ class BottomSheetChooseCategory : BottomSheetDialogFragment(), ActionPerformer<A
     /** The id of the category to show as chosen (-1 for none). */
     var selectedCategoryId = -1
 
-    fun getBinding(): CategoryListBinding2 = binding
-
     override fun onAttach(context: Context) {
         AndroidSupportInjection.inject(this)
         super.onAttach(context)

@@ -279,7 +279,7 @@ class KYCActivity : BaseBindingActivity<RelativeLayoutBinding>() {
     }
 
     /** Whether back leaves the current KYC step (the preview turns it on again once shown). */
-    var backEnabled: Boolean = true
+    private var backEnabled: Boolean = true
 
     fun setBackEnabled(enabled: Boolean) {
         backEnabled = enabled

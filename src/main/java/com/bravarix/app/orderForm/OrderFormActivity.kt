@@ -310,7 +310,7 @@ class OrderFormActivity : BaseActivity2(), OrderFormListener {
      * Both start at -1, meaning no choice made yet. Valid choices run 1..3 and match the codes set
      * in onTextChanged2.
      */
-    var fieldPreference = -1
+    private var fieldPreference = -1
     var lastFieldPreference = -1
 
     /**

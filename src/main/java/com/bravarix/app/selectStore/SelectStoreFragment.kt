@@ -168,6 +168,7 @@ class SelectStoreFragment : BaseFragment(), ActionPerformer<UiEvent> {
 
         /** Logs out of this store and opens the launcher (see the extension below). */
         @JvmStatic
+        @JvmName("logoutAndOpenLauncherOf")
         fun logoutAndOpenLauncher(fragment: SelectStoreFragment) = fragment.logoutAndOpenLauncher()
 
         /**

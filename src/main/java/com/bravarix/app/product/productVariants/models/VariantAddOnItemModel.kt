@@ -38,12 +38,13 @@ data class VariantAddOnItemModel(
     /** The view model's names for the two flags. */
     var atleaseOneItemAdded: Boolean
         get() = isAtleaseOneItemAdded
-        set(value) { isAtleaseOneItemAdded = value }
+        @JvmName("updateAtleaseOneItemAdded") set(value) { isAtleaseOneItemAdded = value }
 
     var addOnListEmpty: Boolean
         get() = isAddOnListEmpty
         @JvmName("updateAddOnListEmpty") set(value) { isAddOnListEmpty = value }
 
+    @JvmName("applyAddOnListEmpty")
     fun setAddOnListEmpty(empty: Boolean) {
         isAddOnListEmpty = empty
     }

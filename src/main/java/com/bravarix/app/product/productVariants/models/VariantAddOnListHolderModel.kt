@@ -33,11 +33,11 @@ data class VariantAddOnListHolderModel(
     /** The view model's names for the two flags. */
     var selectionCompulsory: Boolean
         get() = isSelectionCompulsory
-        set(value) { isSelectionCompulsory = value }
+        @JvmName("updateSelectionCompulsory") set(value) { isSelectionCompulsory = value }
 
     var selectedAddOnListEmpty: Boolean
         get() = isSelectedAddOnListEmpty
-        set(value) { isSelectedAddOnListEmpty = value }
+        @JvmName("updateSelectedAddOnListEmpty") set(value) { isSelectedAddOnListEmpty = value }
 
     companion object {
         /** The view model builds the host row with these argument names; [layout] is its view type. */

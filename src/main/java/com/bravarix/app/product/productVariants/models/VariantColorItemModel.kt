@@ -31,7 +31,7 @@ data class VariantColorItemModel(
     /** The view model's name for [isAtLeastOneItemAdded]. */
     var atLeastOneItemAdded: Boolean
         get() = isAtLeastOneItemAdded
-        set(value) { isAtLeastOneItemAdded = value }
+        @JvmName("updateAtLeastOneItemAdded") set(value) { isAtLeastOneItemAdded = value }
 
     companion object {
         /**

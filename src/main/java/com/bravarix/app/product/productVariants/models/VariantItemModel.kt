@@ -41,11 +41,11 @@ data class VariantItemModel(
     /** The view model's names for the two flags. */
     var selectedItemListEmpty: Boolean
         get() = isSelectedItemListEmpty
-        set(value) { isSelectedItemListEmpty = value }
+        @JvmName("updateSelectedItemListEmpty") set(value) { isSelectedItemListEmpty = value }
 
     var atleaseOneItemAdded: Boolean
         get() = isAtleaseOneItemAdded
-        set(value) { isAtleaseOneItemAdded = value }
+        @JvmName("updateAtleaseOneItemAdded") set(value) { isAtleaseOneItemAdded = value }
 
     override fun bindViewHolder(
         adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder?>?>?,

@@ -44,11 +44,11 @@ data class VariantSizeItemModel(
 
     var selectedItemListEmpty: Boolean
         get() = isSelectedItemListEmpty
-        set(value) { isSelectedItemListEmpty = value }
+        @JvmName("updateSelectedItemListEmpty") set(value) { isSelectedItemListEmpty = value }
 
     var atleaseOneItemAdded: Boolean
         get() = isAtleaseOneItemAdded
-        set(value) { isAtleaseOneItemAdded = value }
+        @JvmName("updateAtleaseOneItemAdded") set(value) { isAtleaseOneItemAdded = value }
 
     /**
      * Binds either the "add" button row or an editable size row with size, MRP and selling-price

@@ -35,6 +35,7 @@ class ProductDescriptionFragment : BottomSheetDialogFragment(),
     private val resultBundle: Bundle = Bundle()
 
     private val cache = mutableMapOf<Any, Any?>()
+    @get:JvmName("bindingValue")
     lateinit var binding: EditTextBinding3
     private lateinit var description: String
     private var maxLength: Int = 4000
