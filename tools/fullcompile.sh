@@ -6,7 +6,7 @@ set -u
 OUT=$1; mkdir -p "$OUT"
 cd "$(dirname "$0")/.."
 cp build-set.txt "$OUT/build-set.orig"
-{ echo "# whole tree"; ls src/main/java; grep -v '^#' tools/left-out.txt ${EXTRA:-/dev/null} | sed 's/^/!/'; } > build-set.txt
+{ echo "# whole tree"; ls src/main/java; cat tools/left-out.txt ${EXTRA:-/dev/null} | grep -v '^#' | sed 's/^/!/'; } > build-set.txt
 python3 tools/prepare.py > "$OUT/prep.log" 2>&1
 cp "$OUT/build-set.orig" build-set.txt
 nice mvn -B compile > "$OUT/mvn.log" 2>&1
