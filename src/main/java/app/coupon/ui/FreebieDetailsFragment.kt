@@ -284,6 +284,7 @@ class FreebieDetailsFragment : BaseBindingFragment<OptionFormBinding>() {
 
     override fun getFormData(): Map<String, Any?> = formData
 
+    @get:JvmName("formDataValue")
     private val formData: Map<String, Any?>
         get() {
             // "All orders" sends an explicit null. With an empty amount field the previous value
