@@ -20,9 +20,9 @@ import app.di.TaxReportFactoryProvider;
 
 import app.product.mapper.ProductModelMapper;
 import app.product.mapper.ProductImageMapper;
-import app.product.mapper.ProductVariantMapper;
-import app.product.mapper.ProductAddOnMapper;
-import app.product.mapper.ProductAttributeMapper;
+import app.product.mapper.CategoryMapper;
+import app.product.mapper.CategoryListMapper;
+import app.product.mapper.EagleToSelectedImageModelMapper;
 import app.product.mapper.SelectedImageMapper;
 import app.product.mapper.ProductModelToEntityMapper;
 import app.product.mapper.ProductEntityToModelMapper;
@@ -47,9 +47,9 @@ public final class ScreenViewModelFactory implements Factory {
     public final Provider<ProductAddOnUseCase> orderStore;
     public final Provider<ProductImageMapper> cartStore;
     public final Provider<ProductDetailsUserUseCase> paymentStore;
-    public final Provider<ProductVariantMapper> couponStore;
+    public final Provider<CategoryMapper> couponStore;
     public final Provider<ProductDetailsFetchUseCase> walletStore;
-    public final Provider<ProductAddOnMapper> settingsStore;
+    public final Provider<CategoryListMapper> settingsStore;
     public final Provider<SaveProductUseCase> catalogStore;
     public final Provider<UploadImageUseCase> searchStore;
     public final Provider<ProductAddOnUpdateUseCase> wishlistStore;
@@ -58,7 +58,7 @@ public final class ScreenViewModelFactory implements Factory {
     public final Provider<ProductAddOnCreateUseCase> inventoryStore;
     public final Provider<ProductUpdateUseCase> reviewStore;
     public final Provider<SelectedImageMapper> shippingStore;
-    public final Provider<ProductAttributeMapper> taxStore;
+    public final Provider<EagleToSelectedImageModelMapper> taxStore;
     public final Provider<ProductModelToEntityMapper> analyticsStore;
     public final Provider<ProductEntityToModelMapper> bannerStore;
     public final Provider<TaxDataLoader> reportStore;

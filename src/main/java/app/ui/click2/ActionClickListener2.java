@@ -53,7 +53,7 @@ import com.bravarix.app.R;
 import com.bravarix.app.account.AdditionalInfoActivity;
 import com.bravarix.app.accountNew.preferences.model.NotificationChannelPreferenceModel;
 import com.bravarix.app.accountNew.preferences.model.PreferencesModel;
-import com.bravarix.app.discountCoupon.model.CouponDataModel;
+import com.bravarix.app.domain.coupon.entity.CouponData;
 import com.bravarix.app.bravarixApp.BravarixApplication;
 import com.bravarix.app.home.models.HomePageErrorModel;
 import com.bravarix.app.models.OrderFormFieldModel;
@@ -162,7 +162,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             }
             case 4: {
                 CouponAdapter.CouponFragment couponHolder = (CouponAdapter.CouponFragment) context;
-                CouponDataModel couponDataModel = (CouponDataModel) data;
+                CouponData couponDataModel = (CouponData) data;
                 int viewType = CouponAdapter.CouponFragment.VIEW_TYPE;
                 couponHolder.performAction(new CouponState.CouponEdited(couponDataModel));
                 return;
