@@ -4,7 +4,10 @@
 1. AARs. Maven puts no AAR on the class path, and some libraries' POMs name an AAR as a jar. Where a
    jar that a POM names exists only as an AAR, an empty jar is put beside that AAR in the local
    repository so that resolution goes through. The classes of every AAR (the newest version of each
-   library) are merged into target/prep/aar-classes.jar, which the pom puts on the class path.
+   library) are merged into target/prep/aar-classes.jar, which the pom puts on the class path. The one
+   version of flexible-adapter served (5.1.0) was compiled for Java 21 and uses nothing newer than
+   Java 17, the Java here: its class files are given Java 17's class version (61) so that javac and
+   the JVM take them.
 2. Resources. Debian's aapt merges src/main/res, stubs/res and the AARs' res, writes R.java for the
    app and for each library package (target/prep/r) and the resource apk that Robolectric loads
    (target/prep/resources.ap_, named in target/prep/test-config/com/android/tools/test_config.properties).
@@ -129,8 +132,11 @@ def unpack(aars):
                             target = os.path.join(classes, m)
                             if not os.path.exists(target):
                                 os.makedirs(os.path.dirname(target), exist_ok=True)
+                                data = inner.read(m)
+                                if m.endswith('.class') and data[6:8] > b'\x00\x3d':
+                                    data = data[:6] + b'\x00\x3d' + data[8:]  # Java 17's class version (see above)
                                 with open(target, 'wb') as f:
-                                    f.write(inner.read(m))
+                                    f.write(data)
             if 'AndroidManifest.xml' in names:
                 m = re.search(r'package="([^"]+)"', z.read('AndroidManifest.xml').decode('utf-8', 'replace'))
                 if m:
