@@ -7,7 +7,7 @@ import app.theme.FontFamily
 import com.bravarix.app.R
 import com.bravarix.app.base.RecyclerViewItem
 
-class FontViewHolder(private val binding: IconOnlyBinding) :
+class FontViewHolder(@JvmField val binding: IconOnlyBinding) :
     ActionViewHolder<FontViewHolder.FontModel, FontListBottomSheet.FontListAction>(binding.root) {
 
     /**

@@ -70,6 +70,10 @@ class CouponAdapter(action: CouponListFragment) : RecyclerView.Adapter<RecyclerV
             this.binding = binding
         }
 
+        companion object {
+            const val VIEW_TYPE = 0
+        }
+
         override fun bind(data: CouponDataModel, position: Int) {
             binding.executePendingBindings()
 

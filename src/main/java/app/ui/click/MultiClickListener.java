@@ -201,14 +201,14 @@ public final class MultiClickListener implements View.OnClickListener {
                 SearchRefresher searchRefresher = (SearchRefresher) target;
                 int defaultValue = SearchRefresher.DEFAULT_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchRefresher, "this$0");
-                ViewDataBinding viewDataBinding = searchRefresher.binding;
+                SocialProfilesBinding viewDataBinding = searchRefresher.binding;
                 // Each read of binding is checked on its own. A null binding at any point ends the
                 // click with an exception, and the profile may then be only partly updated.
                 if (viewDataBinding == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                android.support.v4.media.a_2.g(viewDataBinding.getRoot(), "binding.root.context", view);
+                android.support.v4.media.a_2.g(viewDataBinding.root, "binding.root.context", view);
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 SocialProfilesBinding facebookBinding = searchRefresher.binding;
                 if (facebookBinding == null) {
@@ -360,7 +360,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 updateRequest.getClass();
                 // The response is mapped through SplitMapper with kind 7 and then given schedulers
                 // by applySchedulers, before anyone subscribes.
-                io.reactivex.Single scheduledRequest = ObservableExtensionsKt.applySchedulers(new t10.g_2<>(updateRequest, splitMapper));
+                io.reactivex.Single scheduledRequest = ObservableExtensionsKt.applySchedulers(new io.reactivex.internal.operators.single.SingleMap<>(updateRequest, splitMapper));
                 SocialProfileSavedConsumer savedConsumer = new SocialProfileSavedConsumer(themeSettingsViewModel);
                 ObservableExtensionsKt.ConsumerAdapter successAdapter = new ObservableExtensionsKt.ConsumerAdapter(savedConsumer);
                 SocialProfileErrorConsumer errorConsumer = new SocialProfileErrorConsumer(themeSettingsViewModel);
@@ -383,7 +383,7 @@ public final class MultiClickListener implements View.OnClickListener {
             }
             case 7: {
                 ShowCategoryToBottomSheet showCategoryToBottomSheet = (ShowCategoryToBottomSheet) target;
-                String tag = ShowCategoryToBottomSheet.TAG;
+                String tag = ShowCategoryToBottomSheet.Companion.getTAG();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(showCategoryToBottomSheet, "this$0");
                 showCategoryToBottomSheet.getBinding().caption.setActivated(true);
                 showCategoryToBottomSheet.getBinding().caption.setTextColor(showCategoryToBottomSheet.getResources().getColor(R.color.colorPrimary));
@@ -391,11 +391,11 @@ public final class MultiClickListener implements View.OnClickListener {
                 showCategoryToBottomSheet.getBinding().title.setActivated(false);
                 showCategoryToBottomSheet.getBinding().title.setTextColor(showCategoryToBottomSheet.getResources().getColor(R.color.black_10));
                 showCategoryToBottomSheet.getBinding().subtitle.setTextColor(showCategoryToBottomSheet.getResources().getColor(R.color.black_10));
-                // The type is stored before the callback runs, so onTypeSelected(1) sees the new
+                // The type is stored before the callback runs, so sendResult(1) sees the new
                 // type. The caption is highlighted and the title and subtitle are dimmed to match
                 // selection 1.
-                showCategoryToBottomSheet.type = 1;
-                showCategoryToBottomSheet.onTypeSelected(1);
+                showCategoryToBottomSheet.setType(1);
+                showCategoryToBottomSheet.sendResult(1);
                 return;
             }
             case 8: {
@@ -555,12 +555,12 @@ public final class MultiClickListener implements View.OnClickListener {
                     }
                 }
                 // rootView stays null unless the binding, the profile binding and its root view
-                // all exist. This check throws at that point, so toggleSection is never reached
+                // all exist. This check throws at that point, so toggleLayout is never reached
                 // with a null root.
                 kotlin.jvm.internal.Intrinsics.checkNotNull(rootView);
-                // toggleSection receives the layout whose visibility was read above. It may be
+                // toggleLayout receives the layout whose visibility was read above. It may be
                 // null when the binding is absent, even though rootView has been checked.
-                couponDetailNEActivity.toggleSection(linearLayout, rootView);
+                couponDetailNEActivity.toggleLayout(linearLayout, rootView);
                 return;
             }
             case 15: {
@@ -569,7 +569,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(discountCouponListActivity, "this$0");
                 // A new LoaderDialog replaces any earlier one on every click. The bottom sheet is
                 // also rebuilt each time, and shown with an empty tag.
-                discountCouponListActivity.shareDialog = new LoaderDialog(discountCouponListActivity);
+                discountCouponListActivity.setShareDialog(new LoaderDialog(discountCouponListActivity));
                 UiExtensions.hideKeyboard(discountCouponListActivity, view);
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 UiExtensions.hideKeyboard(discountCouponListActivity);
@@ -585,10 +585,10 @@ public final class MultiClickListener implements View.OnClickListener {
                 // With exactly one product or none, the screen stays open. There is no return
                 // after finish() here, so the type 1 check below still runs, but the type cannot
                 // be both 0 and 1.
-                if (selectProductActivity.type == 0 && selectProductActivity.selectedList.size() > 1) {
+                if (selectProductActivity.getType() == 0 && selectProductActivity.getSelectedList().size() > 1) {
                     Intent resultIntent = new Intent();
-                    resultIntent.putExtra("products", selectProductActivity.selectedList);
-                    resultIntent.putExtra("type", selectProductActivity.type);
+                    resultIntent.putExtra("products", selectProductActivity.getSelectedList());
+                    resultIntent.putExtra("type", selectProductActivity.getType());
                     // -1 is the result code passed to setResult, here carrying the selected list
                     // and its type back to the caller.
                     selectProductActivity.setResult(-1, resultIntent);
@@ -596,10 +596,10 @@ public final class MultiClickListener implements View.OnClickListener {
                 }
                 // For type 1, a single selected product is enough. An empty list leaves the
                 // activity open with no result set.
-                if (selectProductActivity.type == 1 && selectProductActivity.selectedList.size() > 0) {
+                if (selectProductActivity.getType() == 1 && selectProductActivity.getSelectedList().size() > 0) {
                     Intent resultIntent = new Intent();
-                    resultIntent.putExtra("products", selectProductActivity.selectedList);
-                    resultIntent.putExtra("type", selectProductActivity.type);
+                    resultIntent.putExtra("products", selectProductActivity.getSelectedList());
+                    resultIntent.putExtra("type", selectProductActivity.getType());
                     selectProductActivity.setResult(-1, resultIntent);
                     selectProductActivity.finish();
                     return;
@@ -608,7 +608,7 @@ public final class MultiClickListener implements View.OnClickListener {
             }
             case 18: {
                 DialogFragment deleteCouponBottomSheetFragment = (DeleteCouponBottomSheetFragment) target;
-                String tag = DeleteCouponBottomSheetFragment.TAG;
+                String tag = DeleteCouponBottomSheetFragment.Companion.getTAG();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deleteCouponBottomSheetFragment, "this$0");
                 Dialog dialog = deleteCouponBottomSheetFragment.getDialog();
                 if (dialog != null) {
@@ -639,7 +639,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 BravarixApplication application = BravarixApplication.instance;
                 // The first-launch flag is cleared before the banner is hidden. A missing binding
                 // therefore still leaves the flag false when the exception is thrown.
-                BravarixApplication.Companion.getInstance().isFirstLaunch = false;
+                BravarixApplication.Companion.getInstance().setFirstLaunch(false);
                 ViewDataBinding homeBinding = homePageFragment.binding;
                 if (homeBinding == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -670,7 +670,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kycAdhaarCardVerifyFragment, "this$0");
                 // Navigation uses the action id from the current destination. If the controller is
                 // not on the Aadhaar verification destination, navigation fails.
-                NavHostFragment.findNavController(kycAdhaarCardVerifyFragment).m(R.id.action_kyAdharVerificationFragment_to_kycFaceFragment, null, null);
+                NavHostFragment.findNavController(kycAdhaarCardVerifyFragment).navigate(R.id.action_kyAdharVerificationFragment_to_kycFaceFragment, null, null);
                 return;
             }
             case 24: {
@@ -696,44 +696,6 @@ public final class MultiClickListener implements View.OnClickListener {
                 }
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
-            }
-            case 27: {
-                AddCustomerFragment addCustomerFragment = (AddCustomerFragment) target;
-                int defaultValue = AddCustomerFragment.DEFAULT_VALUE;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addCustomerFragment, "this$0");
-                // The picker is created once and then reused, with this fragment as its listener.
-                // If it is already visible, the click does nothing, so the dialog is never shown
-                // twice.
-                if (addCustomerFragment.countryCodePickerFragment == null) {
-                    addCustomerFragment.countryCodePickerFragment = new CountryCodePickerFragment();
-                    addCustomerFragment.countryCodePickerFragment.listener = addCustomerFragment;
-                }
-                Fragment pickerFragment = addCustomerFragment.countryCodePickerFragment;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(pickerFragment);
-                if (pickerFragment.isVisible()) {
-                    return;
-                }
-                CountryCodePickerFragment countryCodePickerFragment = addCustomerFragment.countryCodePickerFragment;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(countryCodePickerFragment);
-                int phoneCode = addCustomerFragment.phoneCode;
-                String countryName = addCustomerFragment.countryName;
-                String countryIcon = addCustomerFragment.countryIcon;
-                // The country icon must be non-null at this point, or the check throws before the
-                // picker gets its selection.
-                kotlin.jvm.internal.Intrinsics.checkNotNull(countryIcon);
-                countryCodePickerFragment.setSelectedCountry(countryName, countryIcon, phoneCode);
-                // If the fragment is detached and has no fragment manager, the picker is prepared
-                // but never shown.
-                FragmentManager fragmentManager = addCustomerFragment.getFragmentManager();
-                if (fragmentManager != null) {
-                    DialogFragment pickerDialog = addCustomerFragment.countryCodePickerFragment;
-                    if (pickerDialog != null) {
-                        // The tag comes from a new, unattached picker instance, whose tag is null
-                        // until it is added. The dialog is therefore shown without a tag.
-                        pickerDialog.show(fragmentManager, new CountryCodePickerFragment().getTag());
-                    }
-                }
-                return;
             }
             case 28: {
                 MyCustomerFragment myCustomerFragment = (MyCustomerFragment) target;

@@ -129,7 +129,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 MultiTypeBindingViewHolder holder = (MultiTypeBindingViewHolder) data;
                 int typeDefault = MultiTypeBindingViewHolder.TYPE_DEFAULT;
                 notificationChannelPreferenceModel.setSelected(!notificationChannelPreferenceModel.isSelected());
-                ((OrderStatusBinding) holder.binding).radioButton.setChecked(notificationChannelPreferenceModel.isSelected());
+                ((OrderStatusBinding) holder.getBinding()).radioButton.setChecked(notificationChannelPreferenceModel.isSelected());
                 return;
             }
             case 3: {
@@ -183,7 +183,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 PaymentOverviewViewHolder paymentViewHolder = (PaymentOverviewViewHolder) context;
                 PaymentOverviewModel paymentOverviewModel = (PaymentOverviewModel) data;
                 int viewType = PaymentOverviewViewHolder.viewType;
-                android.support.v4.media.a_2.g(paymentViewHolder.binding.z, "binding.root.context", view);
+                android.support.v4.media.a_2.g(paymentViewHolder.getBinding().getRoot(), "binding.root.context", view);
                 paymentViewHolder.performAction(new TabToggleEvent(paymentOverviewModel.getTransactionTypeTab(), paymentOverviewModel.isRazaorpaySetup()));
                 return;
             }
@@ -206,13 +206,13 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 int typeDefault = MultiTypeBindingViewHolder.TYPE_DEFAULT;
                 // The new expansion state is the opposite of the view's current selected state, so
                 // every click toggles the FAQ item.
-                holder.applyFaqExpansion(!view.isSelected(), faqModel);
+                holder.setFaqExpanded(!view.isSelected(), faqModel);
                 return;
             }
             case 9: {
                 DualActionBinder binder = (DualActionBinder) context;
                 AvailableActionsModel item = (AvailableActionsModel) data;
-                android.support.v4.media.a_2.g(binder.binding.z, "binding.root.context", view);
+                android.support.v4.media.a_2.g(binder.getBinding().getRoot(), "binding.root.context", view);
                 // The order uuid is written onto the action's label before it is dispatched, so
                 // whoever receives it knows which order it belongs to.
                 OrderAction orderAction = item.getAvailableActionState().getPrimaryAction();
@@ -233,7 +233,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 10: {
                 MixedItemViewHolder mixedItemViewHolder = (MixedItemViewHolder) context;
                 CustomerDetailsDiningModel diningModel = (CustomerDetailsDiningModel) data;
-                int viewType = MixedItemViewHolder.VIEW_TYPE;
+                int viewType = MixedItemViewHolder.defaultType;
                 ActionPerformer actionPerformer3 = mixedItemViewHolder.getActionPerformer();
                 if (actionPerformer3 != null) {
                     String mobile = diningModel.getMobile();
@@ -279,14 +279,14 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 11: {
                 DeliveryDetailsViewHolder deliveryDetailsViewHolder = (DeliveryDetailsViewHolder) context;
                 DeliveryDetailsModel deliveryDetailsModel = (DeliveryDetailsModel) data;
-                int viewType = DeliveryDetailsViewHolder.VIEW_TYPE;
+                int viewType = DeliveryDetailsViewHolder.DEFAULT_INDEX;
                 deliveryDetailsViewHolder.performAction(new ShowErrorAction(deliveryDetailsModel.getShippingLabelDownloadLink()));
                 return;
             }
             case 12: {
                 HomePageErrorViewHolder homePageErrorViewHolder = (HomePageErrorViewHolder) context;
                 HomePageErrorModel homePageErrorModel = (HomePageErrorModel) data;
-                int viewType = HomePageErrorViewHolder.VIEW_TYPE;
+                int viewType = HomePageErrorViewHolder.DEFAULT_INDEX;
                 ActionPerformer actionPerformer4 = homePageErrorViewHolder.getActionPerformer();
                 if (actionPerformer4 != null) {
                     actionPerformer4.performAction(new OpenUrlAction(homePageErrorModel.getLearnMoreLink()));
@@ -388,10 +388,11 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 FontViewHolder fontViewHolder = (FontViewHolder) data;
                 int defaultViewType = FontViewHolder.defaultViewType;
                 // Toggle the selection and keep the new state
-                boolean isSelected = fontModel.selected ^= true;
+                boolean isSelected = !fontModel.isSelected();
+                fontModel.setSelected(isSelected);
                 IconOnlyBinding iconOnlyBinding = fontViewHolder.binding;
                 iconOnlyBinding.iconView.setSelected(isSelected);
-                fontViewHolder.performAction(new FontListBottomSheet.FontSelectedAction(fontModel.font));
+                fontViewHolder.performAction(new FontListBottomSheet.FontSelectedAction(fontModel.getFont()));
                 // The binding is refreshed after the selection changes so that the bound views
                 // show the new state.
                 iconOnlyBinding.executePendingBindings();

@@ -72,7 +72,7 @@ class CategoryDetailsFragment : BaseFragment(), ActionPerformer<StateVariant> {
     lateinit var binding: LongFormBinding
 
     companion object {
-        private const val ZERO = 0
+        const val ZERO = 0
         private val TAG: String = CategoryDetailsFragment::class.java.canonicalName
     }
 
