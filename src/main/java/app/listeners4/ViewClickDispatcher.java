@@ -149,14 +149,14 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 // keeps the digits ASCII whatever the device locale is.
                 File file = new File(outputDirectory, simpleDateFormat.format(Long.valueOf(System.currentTimeMillis())) + ".jpg");
                 ImageCapture.OutputFileOptions outputFileOptions = new ImageCapture.OutputFileOptions.Builder(file).build();
-                ImageCapture imageCapture = kycFaceFragment.imageCapture;
+                ImageCapture imageCapture = kycFaceFragment.getImageCapture();
                 if (imageCapture == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("imageCapture");
                     throw null;
                 }
                 // The photo is written to the file off the UI thread on the fragment's executor;
                 // KycFaceCaptureCallback gets the same File so it can find the saved image.
-                imageCapture.takePicture(outputFileOptions, kycFaceFragment.executor, new KycFaceCaptureCallback(kycFaceFragment, file));
+                imageCapture.takePicture(outputFileOptions, kycFaceFragment.getExecutor(), new KycFaceCaptureCallback(kycFaceFragment, file));
                 break;
             case 3:
                 SuccessFailureFragment successFailureFragment = (SuccessFailureFragment) this.target;
@@ -174,7 +174,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 4:
                 NegativeCreditBottomSheet negativeCreditBottomSheet = (NegativeCreditBottomSheet) this.target;
                 Intrinsics.checkNotNullParameter(negativeCreditBottomSheet, "this$0");
-                PreferenceStore preferenceStore = negativeCreditBottomSheet.userPreference;
+                PreferenceStore preferenceStore = negativeCreditBottomSheet.getHelper();
                 if (preferenceStore != null) {
                     // The flag is written before the dialog closes, so the sheet is not shown
                     // again even if getDialog() is already null.
@@ -218,7 +218,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 7:
                 ProductAdapter productAdapter = (ProductAdapter) this.target;
                 Intrinsics.checkNotNullParameter(productAdapter, "this$0");
-                BottomSheetDialog bottomSheetDialog = productAdapter.bottomSheet;
+                BottomSheetDialog bottomSheetDialog = productAdapter.getBottomSheet();
                 if (bottomSheetDialog.isShowing()) {
                     bottomSheetDialog.dismiss();
                     break;
@@ -309,7 +309,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 13:
                 OnBoardingNewFragment onBoardingNewFragment = (OnBoardingNewFragment) this.target;
                 Intrinsics.checkNotNullParameter(onBoardingNewFragment, "this$0");
-                onBoardingNewFragment.onAction(CategorySearchOpened.INSTANCE);
+                onBoardingNewFragment.performAction(CategorySearchOpened.INSTANCE);
                 break;
             case 15:
                 LoginFragment loginFragment = (LoginFragment) this.target;
@@ -467,15 +467,15 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 CustomDropDownActivity customDropDownActivity = (CustomDropDownActivity) this.target;
                 Intrinsics.checkNotNullParameter(customDropDownActivity, "this$0");
                 UiExtensions.hideKeyboard(customDropDownActivity, view);
-                String option = ((CustomField) customDropDownActivity.getAdapter().fields.get(0)).getOption();
+                String option = ((CustomField) customDropDownActivity.getAdapter().getOptions().get(0)).getOption();
                 String option1;
                 // The first two fields are mandatory, so fields must hold at least two entries or
                 // get(0) or get(1) throws IndexOutOfBoundsException. A null option passes this
                 // check; a non-null one is rejected when it is blank.
                 if ((option == null || !StringsKt.isBlank(option))
-                        && ((option1 = ((CustomField) customDropDownActivity.getAdapter().fields.get(1)).getOption()) == null || !StringsKt.isBlank(option1))) {
+                        && ((option1 = ((CustomField) customDropDownActivity.getAdapter().getOptions().get(1)).getOption()) == null || !StringsKt.isBlank(option1))) {
                     ArrayList arrayList5 = new ArrayList();
-                    ArrayList arrayList6 = customDropDownActivity.getAdapter().fields;
+                    ArrayList arrayList6 = customDropDownActivity.getAdapter().getOptions();
                     ArrayList arrayList7 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList6, 10));
                     Iterator it = arrayList6.iterator();
                     while (it.hasNext()) {

@@ -23,7 +23,7 @@ import com.bravarix.app.orderForm.CustomDropDownActivity
  * Edits the options of a custom dropdown field. Each row's view type is its position, so holders
  * are never reused across rows.
  */
-internal class CustomFieldOptionAdapter(actionsPerformer: CustomDropDownActivity) :
+class CustomFieldOptionAdapter(actionsPerformer: CustomDropDownActivity) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     val actionsPerformer: ActionPerformer<Action> = actionsPerformer
     val options = ArrayList<CustomField>()

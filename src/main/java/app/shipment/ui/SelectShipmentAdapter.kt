@@ -49,7 +49,7 @@ class SelectShipmentAdapter(
 
     class SelectShipmentViewHolder(
         private val binding: ImageRowBinding,
-        private val actionsPerformer: ActionPerformer<PickUpAction>
+        @JvmField val actionsPerformer: ActionPerformer<PickUpAction>
     ) :
         BindingViewHolder<SelectShipmentModel>(binding.root) {
         /**

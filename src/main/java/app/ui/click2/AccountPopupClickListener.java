@@ -87,18 +87,6 @@ public final class AccountPopupClickListener implements View.OnClickListener
                 holder.performAction(new EmptyPickupEvent());
                 break;
             }
-            case 2: {
-                VariantColorListViewHolder holder = (VariantColorListViewHolder) this.target;
-                holder.updateArrowState();
-                CardImageBinding cardImageBinding = holder.binding;
-                ImageView expandCollapseIconIV = cardImageBinding.expandCollapseIconIV;
-                holder.rotateArrow(expandCollapseIconIV);
-                MaterialCardView hostCardView = cardImageBinding.hostCardView;
-                // pos selects which colour entry the card expands to.
-                holder.expandCard(hostCardView, holder.colorList.getItem(this.pos));
-                cardImageBinding.invalidateAll();
-                break;
-            }
             case 3: {
                 FilterAdapter.FilterViewHolder holder = (FilterAdapter.FilterViewHolder)this.target;
                 ActionPerformer<MarketingAction> performer = holder.getActionPerformer();
@@ -108,11 +96,11 @@ public final class AccountPopupClickListener implements View.OnClickListener
                 }
                 break;
             }
-            // Any kind other than 0 to 3 lands here, so the target must be a tutorial filter
+            // Any kind other than 0, 1 and 3 lands here, so the target must be a tutorial filter
             // holder.
             default: {
                 TutorialFilterAdapter.FilterViewHolder holder = (TutorialFilterAdapter.FilterViewHolder)this.target;
-                ActionPerformer<Event> listener = holder.listener3;
+                ActionPerformer<Event> listener = holder.getEventListener();
                 if (listener != null) {
                     listener.performAction(new IntEvent(this.pos));
                 }

@@ -69,7 +69,7 @@ public final class ListClickListener implements View.OnClickListener {
                 PopupWindow popupWindow = (PopupWindow) secondary;
                 // Reads the shared charge list by position, so the list must not have shrunk since
                 // this listener was made.
-                additionalChargesActivity.editCharge(BravarixApplication.INSTANCE.serviceCharges.get(i));
+                additionalChargesActivity.showAddChargeSheet(BravarixApplication.INSTANCE.serviceCharges.get(i));
                 popupWindow.dismiss();
                 return;
             }
@@ -83,7 +83,7 @@ public final class ListClickListener implements View.OnClickListener {
                 if (actionHandler != null) {
                     // Duplication goes by uuid. The popup is dismissed even when no handler is
                     // set.
-                    Object product = productAdapter.products.get(i);
+                    Object product = productAdapter.getProducts().get(i);
                     String uuid = ((ProductModel) product).getUuid();
                     actionHandler.handle(new ProductDuplicateAction(uuid));
                 }
@@ -104,7 +104,7 @@ public final class ListClickListener implements View.OnClickListener {
             case 4: {
                 BindingViewHolder bindingViewHolder = (BindingViewHolder) primary;
                 TrustedBadgesModel trustedBadgesModel = (TrustedBadgesModel) secondary;
-                ConstraintLayout layout = ((HeaderFooterBinding) bindingViewHolder.binding).contentLayout;
+                ConstraintLayout layout = ((HeaderFooterBinding) bindingViewHolder.getBinding()).contentLayout;
                 UiExtensions.gone(layout);
                 ActionPerformer actionPerformer = bindingViewHolder.getActionPerformer();
                 if (actionPerformer != null) {
@@ -140,9 +140,6 @@ public final class ListClickListener implements View.OnClickListener {
                 activity.finish();
                 return;
             }
-            case 7:
-                BusinessCardVH.onImageClick((TemplatesItemModel) primary, i, (BusinessCardVH) secondary, view);
-                return;
             // Unlisted kinds fall here and are cast as theme holders.
             default: {
                 ThemesListAdapter.ThemeViewHolder themeViewHolder = (ThemesListAdapter.ThemeViewHolder) primary;

@@ -1,10 +1,14 @@
 package app.ui.click2;
 
+import com.bravarix.app.privoVel.model.TemplatesItemModel;
+import com.bravarix.app.privoVel.viewHolder.BusinessCardVH;
+
 import productimages.ImageClickAction;
 
 /*
- * A branch of ListClickListener that no code in the tree constructs: kind 6 (an image tile of
- * MultiTypeBindingViewHolder; productimages.ImageClickAction is not in the tree). Kept verbatim; left
+ * Branches of ListClickListener that no code in the tree constructs: kind 6 (an image tile of
+ * MultiTypeBindingViewHolder; productimages.ImageClickAction is not in the tree) and kind 7 (a business
+ * card image; BusinessCardVH sets its own image click and has no onImageClick). Kept verbatim; left
  * out of the build.
  */
 public final class ListClickListenerUnreachedParts {
@@ -18,6 +22,9 @@ public final class ListClickListenerUnreachedParts {
                 multiTypeBindingViewHolder.performAction(new ImageClickAction(i));
                 return;
             }
+            case 7:
+                BusinessCardVH.onImageClick((TemplatesItemModel) primary, i, (BusinessCardVH) secondary, view);
+                return;
         }
     }
 }

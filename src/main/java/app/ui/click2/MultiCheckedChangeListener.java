@@ -72,7 +72,7 @@ public final class MultiCheckedChangeListener implements CompoundButton.OnChecke
                         final VerifyPhoneNumberBottomSheet verifyPhoneNumberBottomSheet = new VerifyPhoneNumberBottomSheet();
                         // The sheet is handed this activity as its click action, so the result of
                         // verification comes back to the activity rather than to this listener.
-                        verifyPhoneNumberBottomSheet.verificationType = 1;
+                        verifyPhoneNumberBottomSheet.setVerificationType(1);
                         verifyPhoneNumberBottomSheet.verifyPhoneNumberClickAction = obj0;
                         verifyPhoneNumberBottomSheet.show(obj0.getSupportFragmentManager(), "verifyPhoneNumberBottomSheet");
                     }
@@ -124,7 +124,7 @@ public final class MultiCheckedChangeListener implements CompoundButton.OnChecke
                 Intrinsics.checkNotNullParameter(setupBravarixDeliveryFragment, "this$0");
                 // This branch forwards the new state as an event and leaves all UI work to the
                 // fragment.
-                setupBravarixDeliveryFragment.handleAction(new DeliveryToggleEvent(isChecked));
+                setupBravarixDeliveryFragment.performAction(new DeliveryToggleEvent(isChecked));
                 return;
 
             case 3:
@@ -272,7 +272,7 @@ public final class MultiCheckedChangeListener implements CompoundButton.OnChecke
                                                     DetailScreenBinding detailScreenBinding16 = taxFragment.binding;
                                                     if (detailScreenBinding16 != null) {
                                                         detailScreenBinding16.enableToggle.setChecked(true);
-                                                        taxFragment.isTaxActive = true;
+                                                        taxFragment.setTaxActive(true);
                                                     } else {
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
@@ -411,7 +411,7 @@ public final class MultiCheckedChangeListener implements CompoundButton.OnChecke
                                                             taxFragment.getUserPreference().putBoolean("tax_active", false);
                                                             // Clearing statesList drops any per-state entries,
                                                             // so turning tax back on starts from an empty list.
-                                                            taxFragment.statesList.clear();
+                                                            taxFragment.getStatesList().clear();
                                                             return;
                                                         }
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");

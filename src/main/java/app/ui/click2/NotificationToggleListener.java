@@ -148,7 +148,7 @@ public final class NotificationToggleListener implements CompoundButton.OnChecke
             default:
                 final OrderFormActivity orderFormActivity = (OrderFormActivity) obj;
                 //toggle for Anonymous shopper
-                int i3 = OrderFormActivity.REQUEST_CODE;
+                int i3 = OrderFormActivity.initialIndex;
                 Intrinsics.checkNotNullParameter(orderFormActivity, "this$0");
                 OrderFormViewModel orderFormViewModel = orderFormActivity.orderFormViewModel;
                 if (orderFormViewModel != null) {

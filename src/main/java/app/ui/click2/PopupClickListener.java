@@ -70,8 +70,8 @@ public final class PopupClickListener implements View.OnClickListener {
                 ProductModel productModel = (ProductModel) secondary;
                 // Marks the product out of stock while keeping its active flag. The dismissed flag
                 // is set before the sheet closes.
-                productAdapter.dataStore.track("EVENT", "Product_Availability-Off-Out-of-Stock");
-                productAdapter.dismissed = true;
+                productAdapter.getDataStore().track("EVENT", "Product_Availability-Off-Out-of-Stock");
+                productAdapter.setDismissed(true);
                 try {
                     // the update can throw JSONException without declaring it
                     if (false) {
@@ -84,7 +84,7 @@ public final class PopupClickListener implements View.OnClickListener {
                     // A failed update is only printed. The sheet is still dismissed.
                     e.printStackTrace();
                 }
-                productAdapter.bottomSheet.dismiss();
+                productAdapter.getBottomSheet().dismiss();
                 return;
             }
             case 3: {
@@ -97,7 +97,7 @@ public final class PopupClickListener implements View.OnClickListener {
             default: {
                 ThemeBannerAdapter.BannerViewHolder bannerViewHolder = (ThemeBannerAdapter.BannerViewHolder) primary;
                 ThemeHeaderBannerDataModel themeHeaderBannerDataModel = (ThemeHeaderBannerDataModel) secondary;
-                ConstraintLayout layout = bannerViewHolder.binding.removeBannerOverlayCL;
+                ConstraintLayout layout = bannerViewHolder.binding.contentLayout;
                 UiExtensions.gone(layout);
                 BannerWithIndex bannerWithIndex = new BannerWithIndex(themeHeaderBannerDataModel, i);
                 bannerViewHolder.actionsPerformer.performAction(bannerWithIndex);

@@ -95,9 +95,9 @@ public final class ShareClickListener implements View.OnClickListener {
                 ProductModel productModel = (ProductModel) payload;
                 String imageSelected = (String) text;
                 ActionHandler<ProductAction> actionHandler = productAdapter.listener;
-                Activity activity = productAdapter.activity;
+                Activity activity = productAdapter.getActivity();
                 alertDialog.dismiss();
-                productAdapter.dataStore.track("EVENT", "Product_Share-Product-Text+Image");
+                productAdapter.getDataStore().track("EVENT", "Product_Share-Product-Text+Image");
                 try {
                     PackageManager packageManager = activity.getPackageManager();
                     boolean isPackageInstalled = app.common.AppUtils.isPackageInstalled(packageManager, activity.getString(R.string.whatsapp_package));

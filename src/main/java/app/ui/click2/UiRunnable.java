@@ -41,7 +41,7 @@ public final class UiRunnable implements Runnable {
                 System.out.println(str);
                 // The request is kept in saveRequest, so the activity can refer to the one in
                 // flight.
-                additionalChargesActivity.saveRequest = new BaseJsonRequest(str, null, new ProductSelectListener(additionalChargesActivity), new SwitchCallback(additionalChargesActivity, 7));
+                additionalChargesActivity.saveRequest = new BaseJsonRequest(str, null, new ServiceChargesFetchListener(additionalChargesActivity), new SwitchCallback(additionalChargesActivity, 7));
                 // Gives a 15000 ms timeout, 1 retry and backoff multiplier 1.0, so a failing save
                 // is sent at most twice.
                 AppUtils.applyRetryPolicy(1.0f, 15000, 1, additionalChargesActivity.saveRequest);

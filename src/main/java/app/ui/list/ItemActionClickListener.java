@@ -52,7 +52,7 @@ public final class ItemActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(multiTypeViewHolder, "this$0");
                 // The checkbox state is read at click time, so the event carries the value after
                 // the tap, not before.
-                multiTypeViewHolder.performAction(new ShipmentIdToggleEvent(position, ((OptionRowBinding2) multiTypeViewHolder.binding).checkbox.isChecked()));
+                multiTypeViewHolder.performAction(new ShipmentIdToggleEvent(position, ((OptionRowBinding2) multiTypeViewHolder.getBinding()).checkbox.isChecked()));
                 return;
             default:
                 VariantAddOnListViewHolder variantAddOnListViewHolder = (VariantAddOnListViewHolder) viewHolder;
@@ -61,7 +61,7 @@ public final class ItemActionClickListener implements View.OnClickListener {
                 // Expansion state is flipped first; the icon and card below then read the new
                 // state, so this call must stay ahead of them.
                 variantAddOnListViewHolder.toggleExpanded();
-                SelectableCardBinding selectableCardBinding = variantAddOnListViewHolder.binding;
+                SelectableCardBinding selectableCardBinding = variantAddOnListViewHolder.getBinding();
                 ImageView imageView = selectableCardBinding.expandCollapseIconIV;
                 Intrinsics.checkNotNullExpressionValue(imageView, "binding.expandCollapseIconIV");
                 variantAddOnListViewHolder.rotateExpandIcon(imageView);
@@ -69,7 +69,7 @@ public final class ItemActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(materialCardView, "binding.hostCardView");
                 // The card styling asks the adapter for the state at this position, which must
                 // match the position the toggle just changed.
-                variantAddOnListViewHolder.updateHostCard(materialCardView, variantAddOnListViewHolder.adapter.isExpanded(position));
+                variantAddOnListViewHolder.updateHostCard(materialCardView, variantAddOnListViewHolder.getAdapter().isExpanded(position));
                 selectableCardBinding.executePendingBindings();
                 return;
         }

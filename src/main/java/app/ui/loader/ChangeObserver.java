@@ -28,7 +28,7 @@ import kotlin.text.StringsKt;
 import kotlin.Pair;
 
 /**
- * Observer whose behaviour is chosen by kind, and target must match it: a Function1 for kinds 0 to 7
+ * Observer whose behaviour is chosen by kind, and target must match it: a Function1 for kinds 0 to 5 and 7
  * and a ThemeHeaderFragment for any other kind, or the cast throws ClassCastException.
  */
 public final class ChangeObserver implements Observer {
@@ -44,7 +44,7 @@ public final class ChangeObserver implements Observer {
     public final void onChanged(Object o) {
         int i = this.kind;
         Object obj = target;
-        // Kinds 0-7 forward the value to a callback; the default kind drives the loader and error snackbar
+        // Kinds 0-5 and 7 forward the value to a callback; the default kind drives the loader and error snackbar
         switch (i) {
             case 0:
                 // The value goes through unchanged and untyped, and kinds 1 to 7 do the same.
@@ -63,7 +63,7 @@ public final class ChangeObserver implements Observer {
 
             case 2:
                 Function1 loginCallback = (Function1) obj;
-                int loginFlag = LoginFragment.DEFAULT_FLAG;
+                int loginFlag = LoginFragment.FLAG;
                 Intrinsics.checkNotNullParameter(loginCallback, "$tmp0");
                 loginCallback.invoke(o);
                 return;
@@ -87,13 +87,6 @@ public final class ChangeObserver implements Observer {
                 String orderListTag = OrderListFragment.TAG;
                 Intrinsics.checkNotNullParameter(orderListCallback, "$tmp0");
                 orderListCallback.invoke(o);
-                return;
-
-            case 6:
-                Function1 premiumDomainsCallback = (Function1) obj;
-                int premiumDomainsCode = PremiumDomainsFragment.defaultCode;
-                Intrinsics.checkNotNullParameter(premiumDomainsCallback, "$tmp0");
-                premiumDomainsCallback.invoke(o);
                 return;
 
             case 7:

@@ -40,7 +40,7 @@ class CustomDropDownActivity : BaseActivity2(), ActionPerformer<Action> {
     private lateinit var viewModel: OrderFormViewModel
     var options : ArrayList<String>? = null
     private val adapterLazy = lazy { CustomFieldOptionAdapter(this) }
-    private fun getAdapter() = adapterLazy.value
+    fun getAdapter() = adapterLazy.value
 
     /** The list of the dropdown's options. */
     internal val adapter: app.orderform2.CustomFieldOptionAdapter

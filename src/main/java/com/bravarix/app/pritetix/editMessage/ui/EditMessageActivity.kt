@@ -23,14 +23,14 @@ import app.common.setDebouncedClickListener
 class EditMessageActivity : BaseActivity2(), ActionPerformer<EditAction> {
     lateinit var userPreference: PreferenceStore
 
-    private var campaign: CreateCampaignsModel? = null
+    @JvmField var campaign: CreateCampaignsModel? = null
 
-    private var variables: LinkedHashMap<String, String>? = null
+    @JvmField var variables: LinkedHashMap<String, String>? = null
 
     private val adapter by lazy { EditMessageAdapter(this) }
     private lateinit var binding: CartItemBinding
 
-    private var message = ""
+    @JvmField var message = ""
     private fun refreshMessage() {
         var defaultCount = 0
         variables?.forEach {

@@ -410,6 +410,6 @@ class SetupBravarixDeliveryFragment : BaseFragment(), ActionPerformer<StateActio
          * The non-null assertion holds because a named top-level class always has a canonical
          * name.
          */
-        val TAG: String = SetupBravarixDeliveryFragment::class.java.canonicalName!!
+        @JvmField val TAG: String = SetupBravarixDeliveryFragment::class.java.canonicalName!!
     }
 }
