@@ -83,12 +83,12 @@ public final class ItemClickListener implements View.OnClickListener {
                 // Only "delete_review" sends a server request. deleteReview below runs for every
                 // action, without waiting for that response.
                 if (action.equals("delete_review")) {
-                    reviewsListActivity.presenter.getAuthToken();
+                    reviewsListActivity.userSession.getAuthToken();
                     JSONObject requestBody = new JSONObject();
                     // position fills the placeholder in DELETE_REVIEW_URL, so the same value
                     // serves as the URL argument and as the position passed to deleteReview.
                     String url = String.format(ApiEndpoints.DELETE_REVIEW_URL, Integer.valueOf(position));
-                    reviewsListActivity.presenter.getAuthToken();
+                    reviewsListActivity.userSession.getAuthToken();
                     // Stored on the activity before queueing, replacing any earlier
                     // reviewsRequest.
                     reviewsListActivity.reviewsRequest = new AuthorizedJsonRequest(url, requestBody, new ReviewsResponseListener(reviewsListActivity, 1), new ResultDispatcher(reviewsListActivity, 20));

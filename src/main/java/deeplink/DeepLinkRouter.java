@@ -209,7 +209,7 @@ public final class DeepLinkRouter {
                 break;
             }
             case ("bravarix_credits"): {
-                NewBravarixCreditsActivity.Launcher.start(activity);
+                NewBravarixCreditsActivity.start(activity);
                 break;
             }
             case ("bravarix_marketing"): {

@@ -1,9 +1,10 @@
 package mapper;
 
+import app.category.mapper.CategoryV2Mapper;
 import dagger.internal.Factory;
 
 /**
- * Hands out a new CategoryV2Mapper on every get(). Only the factory itself is shared.
+ * Hands out the CategoryV2Mapper object on every get().
  */
 public final class ObjectProvider implements Factory {
 
@@ -16,6 +17,6 @@ public final class ObjectProvider implements Factory {
 
     @Override
     public final Object get() {
-        return new CategoryV2Mapper();
+        return CategoryV2Mapper.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.account.actions.ActionPerformer
 import app.account.actions.UiState
@@ -27,6 +28,8 @@ import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
+import swipe.SwipeCallbackProvider
+import swipe.SwipeTouchCallback
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -146,6 +149,22 @@ class CategoryFragment : Fragment(), ActionPerformer<CategoryEvent>, HasAndroidI
             binding.recyclerView.isEnabled = enabled
             binding.retryButton.isEnabled = enabled
         }
+    }
+
+    /** Shows the categories whose name holds [text]; an empty text shows the whole list again. */
+    fun search(text: String, fromUser: Boolean) {
+        categoryAdapter.updateCategories(ArrayList(categories.filter { it.name.contains(text.trim(), ignoreCase = true) }))
+    }
+
+    /** Arrange mode: the rows are redrawn for dragging, and touching a row starts its drag. */
+    fun startRearrange() {
+        if (categoryAdapter.touchHelper == null) {
+            val itemTouchHelper = ItemTouchHelper(SwipeTouchCallback(categoryAdapter))
+            itemTouchHelper.attachToRecyclerView(binding.recyclerView)
+            categoryAdapter.touchHelper = SwipeCallbackProvider { itemTouchHelper.startDrag(it) }
+        }
+        categoryAdapter.isReorderMode = true
+        categoryAdapter.notifyDataSetChanged()
     }
 
     /** The category's link, with its name, for a message. */

@@ -6,6 +6,7 @@ import app.mivaza.CategoryFilterMapper;
 import app.mivaza.FilterViewModel;
 import app.mivaza.GetCategoryListUseCase;
 
+import app.customdomain.CustomDomainRemoteSource;
 import app.customdomain.api.CustomDomainApi;
 
 import javax.inject.Provider;

@@ -86,7 +86,7 @@ public final class MappingOperator implements Function, ActivityResultCallback, 
 
     @Override // com.google.android.gms.tasks.OnSuccessListener
     public final void onSuccess(Object obj) {
-        int i = MainActivity.ZERO_INT;
+        long i = MainActivity.ZERO_LONG;
         Function1 function1 = this.function;
         // A null function throws here. The success value is forwarded unchanged.
         Intrinsics.checkNotNullParameter(function1, "$tmp0");

@@ -105,7 +105,7 @@ public class AddPartnerActivity extends BaseActivity {
         this.partLayout.setVisibility(View.VISIBLE);
         this.successLayout.setVisibility(View.GONE);
         AppUtils.setCornerRadius(this.partPhotoView, 6.0F);
-        this.mobileInput.addTextChangedListener(new MobileNumberWatcher(this));
+        this.mobileInput.addTextChangedListener(new AddPartnerTextWatcher(this));
         this.mobileInput.setOnEditorActionListener(new EditorActionDispatcher(this, 0));
         this.verifyButton.setOnClickListener(new ClickHandler2(this, 2));
         this.partRequestText.setOnClickListener(new ClickDispatcher(this, 1));

@@ -43,7 +43,7 @@ public final class DialogButtonListener implements View.OnClickListener {
             // Only kind 2 does extra work: it passes the clicked view and its context to a helper
             // before dismissing. The null checks throw if either is missing.
             case 2:
-                int homeCode = HomePageFragment.DEFAULT_CODE;
+                int homeCode = HomePageFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog");
                 Context context = view.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "it.context");

@@ -38,7 +38,7 @@ public final class EditorActionDispatcher implements TextView.OnEditorActionList
             // Every other mode presses the fragment's continue button and consumes any action.
             default:
                 CustomDomainNameFragment customDomainNameFragment = (CustomDomainNameFragment) target1;
-                ((TextView) customDomainNameFragment._$_findCachedViewById(R.id.continueButton)).performClick();
+                customDomainNameFragment.getBinding().errorText.performClick();
                 return true;
         }
     }

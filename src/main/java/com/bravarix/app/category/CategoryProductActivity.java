@@ -102,7 +102,7 @@ public class CategoryProductActivity extends BaseActivity {
             this.featureFlags.ensureConnected();
             // Room join and listener handling happen only when no export events are queued.
             if (!SocketManager.hasQueuedEvents("store_catalogue_export")) {
-                SocketManager.joinRoom(BravarixApplication.INSTANCE.userPreference.getStoreId());
+                SocketManager.joinRoom(BravarixApplication.INSTANCE.userPreference.getRoomId());
                 CatalogueExportListener updateListener = new CatalogueExportListener(this, 0);
                 this.exportListener = updateListener;
                 SocketManager.subscribe("store_catalogue_export", updateListener);

@@ -165,7 +165,7 @@ public class PaymentMethodActivity extends BaseActivity {
                 new BaseJsonRequest(7,
                         url,
                         jsonInput,
-                        new SwitchCallback(this, 21),
+                        (com.android.volley.Response.Listener) new SwitchCallback(this, 21),
                         new SwitchErrorCallback(this, 16));
 
         // Allows a 15000 ms timeout with 1 retry and a backoff multiplier of 1, so the timeout
