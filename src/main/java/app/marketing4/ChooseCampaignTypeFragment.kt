@@ -36,7 +36,7 @@ class ChooseCampaignTypeFragment : DialogFragment() {
     /**
      * Filled only on cancel, so a dismissal that is not a cancel still delivers an empty bundle.
      */
-    private val resultBundle = Bundle()
+    @JvmField val resultBundle = Bundle()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -22,9 +22,9 @@ import delivery.zone.DeliveryZoneState
  */
 class DeliveryZoneAdapter(
     val listener: ActionPerformer<DeliveryZoneState>,
-    private val activity: Activity
+    @JvmField val activity: Activity
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private val zones = ArrayList<DeliveryZonesModel>()
+    @JvmField val zones = ArrayList<DeliveryZonesModel>()
 
 
     override fun getItemCount(): Int {

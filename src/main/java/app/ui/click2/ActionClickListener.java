@@ -83,29 +83,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 additionalChargesActivity.showApplicableDialog(i, editText);
                 return;
             }
-            case 1: {
-                QuaveMexListModel quaveMexListModel = (QuaveMexListModel) primary;
-                QuaveMexAdapter quaveMexAdapter = (QuaveMexAdapter) secondary;
-                // All items are cleared in the loop below, then only the item at the position is
-                // set again. This leaves exactly one selection, provided the position is within
-                // the list.
-                quaveMexListModel.setSelected(true);
-                ArrayList arrayList = quaveMexAdapter.items;
-                int capacity = CollectionsKt.collectionSizeOrDefault(arrayList, 10);
-                // collects one Unit per item; the list itself is not used afterwards
-                ArrayList arrayList2 = new ArrayList<>(capacity);
-                for (QuaveMexListModel item : (ArrayList<QuaveMexListModel>) arrayList) {
-                    item.setSelected(false);
-                    arrayList2.add(Unit.INSTANCE);
-                }
-                ((QuaveMexListModel) arrayList.get(i)).setSelected(true);
-                quaveMexListModel.isSelected();
-                String time = quaveMexListModel.getTime();
-                // The owner is told the index and time before the redraw.
-                quaveMexAdapter.actionPerformer.performAction(new CodedMessage(i, time));
-                quaveMexAdapter.notifyDataSetChanged();
-                return;
-            }
             case 2: {
                 CouponOptionsModel couponOptionsModel = (CouponOptionsModel) primary;
                 ActionViewHolder mixedItemViewHolder = (MixedItemViewHolder) secondary;
@@ -121,10 +98,10 @@ public final class ActionClickListener implements View.OnClickListener {
             case 3: {
                 ProductAdapter productAdapter = (ProductAdapter) primary;
                 ProductModel productModel = (ProductModel) secondary;
-                productAdapter.dataStore.track("EVENT", "Product_Availability-Off-Hide");
+                productAdapter.getDataStore().track("EVENT", "Product_Availability-Off-Hide");
                 // Set before dismissing the sheet so the adapter can tell that this close came
                 // from an action.
-                productAdapter.dismissed = true;
+                productAdapter.setDismissed(true);
                 // Shared by both product branches. Here stock is kept and the last argument is
                 // false. The sibling path passes false for stock and keeps active.
                 try {
@@ -139,7 +116,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // A failed update is only printed. The sheet below is dismissed either way.
                     e.printStackTrace();
                 }
-                productAdapter.bottomSheet.dismiss();
+                productAdapter.getBottomSheet().dismiss();
                 return;
             }
             case 4: {
@@ -164,7 +141,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 DeliveryZoneAdapter deliveryZoneAdapter = (DeliveryZoneAdapter) secondary;
                 // Dismissed before notifying, so the popup is gone even if the listener is null.
                 popUp.dismiss();
-                ActionPerformer<DeliveryZoneState> listener = deliveryZoneAdapter.listener;
+                ActionPerformer<DeliveryZoneState> listener = deliveryZoneAdapter.getListener();
                 if (listener != null) {
                     // Reads the zone by index, so the position must still be valid in zones.
                     DeliveryZonesModel deliveryZonesModel = (DeliveryZonesModel) deliveryZoneAdapter.zones.get(i);
@@ -204,15 +181,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 return;
             }
-            case 9:
-                WhatsappStoriesVH.onImageClick((TemplatesItemModel) primary, (WhatsappStoriesVH) secondary, i, view);
-                return;
             // Every kind not listed above lands here, so any unknown kind is cast as a banner
             // holder.
             default: {
                 ThemeBannerAdapter.BannerViewHolder bannerViewHolder = (ThemeBannerAdapter.BannerViewHolder) primary;
                 ThemeHeaderBannerDataModel themeHeaderBannerDataModel = (ThemeHeaderBannerDataModel) secondary;
-                ConstraintLayout layout = bannerViewHolder.binding.removeBannerOverlayCL;
+                ConstraintLayout layout = bannerViewHolder.binding.contentLayout;
                 UiExtensions.gone(layout);
                 BannerWithPosition bannerWithPosition = new BannerWithPosition(themeHeaderBannerDataModel, i);
                 bannerViewHolder.actionsPerformer.performAction(bannerWithPosition);

@@ -179,7 +179,7 @@ public final class ClickDispatcher implements View.OnClickListener {
          // The selection is flipped first; the radio button and the action sent below both read
          // the new state.
          model.setSelected(!model.isSelected());
-         ((RadioBinding) holder.binding).radioButton.setChecked(model.isSelected());
+         ((RadioBinding) holder.getBinding()).radioButton.setChecked(model.isSelected());
          // The provider is cleared before the model is handed to the action, so the receiver sees
          // it as null.
          model.setChannel_provider(null);
@@ -201,8 +201,8 @@ public final class ClickDispatcher implements View.OnClickListener {
          ProductModel model = (ProductModel) second;
          // The keyboard is hidden and the sheet dismissed before the edit action, so the sheet is
          // gone before the listener handles it.
-         UiExtensions.hideKeyboard(adapter.context, view);
-         BottomSheetDialog bottomSheet = adapter.bottomSheet;
+         UiExtensions.hideKeyboard(adapter.getContext(), view);
+         BottomSheetDialog bottomSheet = adapter.getBottomSheet();
          // dismiss is only called while the sheet is showing.
          if (bottomSheet.isShowing()) {
             bottomSheet.dismiss();
@@ -233,7 +233,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             String filterId = filter.filterId;
             actionPerformer.performAction(new FilterIdAction(filterId));
          }
-         ((CheckableRowBinding) holder.binding).checkbox.setChecked(filter.isSelected);
+         ((CheckableRowBinding) holder.getBinding()).checkbox.setChecked(filter.isSelected);
          return;
       }
       case 9: {
@@ -249,7 +249,7 @@ public final class ClickDispatcher implements View.OnClickListener {
          MultiTypeBindingViewHolder holder = (MultiTypeBindingViewHolder) first;
          FaqModel model = (FaqModel) second;
          // The new expansion state is the inverse of the view's current selected state.
-         holder.applyFaqExpansion(!view.isSelected(), model);
+         holder.setFaqExpanded(!view.isSelected(), model);
          return;
       }
       case 12: {
@@ -273,7 +273,7 @@ public final class ClickDispatcher implements View.OnClickListener {
          MultiTypeBindingViewHolder holder = (MultiTypeBindingViewHolder) first;
          OrderStatusModel model = (OrderStatusModel) second;
          // The keyboard is hidden before the toggle action is sent.
-         ViewOutlines.withRootContext(((GuidelineDetailBinding) holder.binding).getRoot(), "binding.root.context", view);
+         ViewOutlines.withRootContext(((GuidelineDetailBinding) holder.getBinding()).getRoot(), "binding.root.context", view);
          Boolean externalShipment = model.isExternalShipment();
          String shipmentUuid = model.getShipmentUuid();
          String trackingLink = model.getTrackingLink();
@@ -314,7 +314,7 @@ public final class ClickDispatcher implements View.OnClickListener {
          int xOffset = UiExtensions.dpToPxInt(124.0F, activity) * -1;
          int yOffset = UiExtensions.dpToPxInt(-14.0F, activity);
          // 80 is the gravity used to align the popup against the divider.
-         window.showAsDropDown(holder.menuDivider, xOffset, yOffset, 80);
+         window.showAsDropDown(holder.getMenuDivider(), xOffset, yOffset, 80);
          ((TextView) menuView.findViewById(R.id.deleteZoneTv))
                .setOnClickListener(new PopupItemClickListener(window, adapter, bindingAdapterPosition, 3));
          ((TextView) menuView.findViewById(R.id.editZoneTV))
@@ -323,14 +323,14 @@ public final class ClickDispatcher implements View.OnClickListener {
          return;
       }
       case 18: {
-         ActionViewHolder holder = (VariantAddOnItemViewHolder) first;
+         BaseActionCardHolder holder = (VariantAddOnItemViewHolder) first;
          VariantAddOnItemModel model = (VariantAddOnItemModel) second;
          boolean addOnListEmpty = model.isAddOnListEmpty();
          holder.performAction(new ToggleState(addOnListEmpty));
          return;
       }
       case 19: {
-         ActionViewHolder holder = (VariantColorItemViewHolder) first;
+         BaseActionCardHolder holder = (VariantColorItemViewHolder) first;
          VariantColorItemModel model = (VariantColorItemModel) second;
          holder.performAction(new ColorItemState(model));
          return;

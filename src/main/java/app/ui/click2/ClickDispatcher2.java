@@ -130,13 +130,6 @@ public final class ClickDispatcher2 implements View.OnClickListener {
          String orderUuid = payout.getOrderUuid();
          payoutHolder.performAction(new OrderSelectedEvent(orderUuid));
          return;
-      case 5:
-         BaseActionCardHolder transactionHolder = (TransactionViewHolder)this.target;
-         TransactionItemModel transaction = (TransactionItemModel)this.payload;
-         // getOrder() is dereferenced without a check, so a transaction must carry an order.
-         String transactionOrderUuid = transaction.getOrder().getUuid();
-         transactionHolder.performAction(new OrderSelectedEvent(transactionOrderUuid));
-         return;
       case 6:
          AvailableActionsModel actionsModel = (AvailableActionsModel)this.target;
          OrderActionRenderer renderer = (DualActionBinder)this.payload;
@@ -175,7 +168,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
       case 9:
          CheckoutFormAdapter formAdapter = (CheckoutFormAdapter)this.target;
          CheckoutFormDetailsEntity entity = (CheckoutFormDetailsEntity)this.payload;
-         formAdapter.fieldAction.onTextChanged2(entity.getPreference_value());
+         formAdapter.getFieldAction().onTextChanged2(entity.getPreference_value());
          return;
       case 10:
          ActionViewHolder pluginHolder = (MixedItemViewHolder)this.target;
@@ -229,7 +222,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
          // later inserts and removals; a row already detached can give -1 and make the list lookup
          // throw.
          int position = stateHolder.getBindingAdapterPosition();
-         StateNTaxModel states = (StateNTaxModel)taxAdapter.states.get(position);
+         StateNTaxModel states = (StateNTaxModel)taxAdapter.getStates().get(position);
          int position1 = stateHolder.getBindingAdapterPosition();
          TaxAmountState action = new TaxAmountState(states, position1);
          taxAdapter.getActionPerformer().performAction(action);

@@ -6,15 +6,21 @@ import android.widget.RadioGroup;
 
 import com.bravarix.app.R;
 import com.bravarix.app.home.ui.HomePageFragment;
+import com.bravarix.app.jalriLix.model.TransactionItemModel;
 
+import app.account.actions.BaseActionCardHolder;
 import app.common.UiExtensions;
 import app.databinding.FragmentHomePageBinding;
+import app.jalrilix.viewholder.TransactionViewHolder;
+import app.ui.events2.OrderSelectedEvent;
 import delivery.DeliveryTimeDialog;
 
 /*
  * The branch of ClickDispatcher2 that only app/ui/click/ClickHandlerUnreachedParts (kind 21, the home page's
  * store online/offline sheet) constructs: kind 2. It names members HomePageFragment no longer has
  * (userConfirmed, selectOption, setToggleState, deliveryDialog). Kept verbatim; left out of the build.
+ * Kind 5 (a transaction row) no code in the tree constructs (TransactionViewHolder.onItemClick handles the
+ * tap); it names Shipment.getUuid, which the tree does not have.
  */
 public final class ClickDispatcher2UnreachedParts {
 
@@ -66,6 +72,13 @@ public final class ClickDispatcher2UnreachedParts {
             }
          }
 
+         return;
+      case 5:
+         BaseActionCardHolder transactionHolder = (TransactionViewHolder)this.target;
+         TransactionItemModel transaction = (TransactionItemModel)this.payload;
+         // getOrder() is dereferenced without a check, so a transaction must carry an order.
+         String transactionOrderUuid = transaction.getOrder().getUuid();
+         transactionHolder.performAction(new OrderSelectedEvent(transactionOrderUuid));
          return;
       }
    }

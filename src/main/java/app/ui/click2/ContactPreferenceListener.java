@@ -72,7 +72,7 @@ public final class ContactPreferenceListener implements RadioGroup.OnCheckedChan
                     orderFormActivity.updatePrimaryContact("email");
                     // lastFieldPreference records the choice: 1 for email, 2 for mobile.
                     // setFieldPreference gets 1 in both branches.
-                    orderFormActivity.lastFieldPreference = 1;
+                    orderFormActivity.setLastFieldPreference(1);
                 } else {
                     DashboardBinding dashboardBinding2 = orderFormActivity.binding;
                     if (dashboardBinding2 == null) {
@@ -82,13 +82,13 @@ public final class ContactPreferenceListener implements RadioGroup.OnCheckedChan
                         orderFormActivity.getUserPreference().setPrimaryContact("mobile");
                         orderFormActivity.setFieldPreference(1);
                         orderFormActivity.updatePrimaryContact("mobile");
-                        orderFormActivity.lastFieldPreference = 2;
+                        orderFormActivity.setLastFieldPreference(2);
                     }
                 }
                 // Email becomes required and mobile optional. If the checked id matches neither
                 // card, the previous choice is applied again.
-                if (orderFormActivity.lastFieldPreference == 1) {
-                    Iterator it = orderFormActivity.storePreferences.iterator();
+                if (orderFormActivity.getLastFieldPreference() == 1) {
+                    Iterator it = orderFormActivity.getStorePreferences().iterator();
                     while (it.hasNext()) {
                         StorePreferences storePreferences = (StorePreferences) it.next();
                         if (Intrinsics.areEqual(storePreferences.getName(), "email")) {
@@ -101,8 +101,8 @@ public final class ContactPreferenceListener implements RadioGroup.OnCheckedChan
                 }
                 // The mirror case: mobile required, email optional. The two values are exclusive,
                 // so at most one loop runs.
-                if (orderFormActivity.lastFieldPreference == 2) {
-                    Iterator it2 = orderFormActivity.storePreferences.iterator();
+                if (orderFormActivity.getLastFieldPreference() == 2) {
+                    Iterator it2 = orderFormActivity.getStorePreferences().iterator();
                     while (it2.hasNext()) {
                         StorePreferences storePreferences2 = (StorePreferences) it2.next();
                         if (Intrinsics.areEqual(storePreferences2.getName(), "mobile")) {
