@@ -36,7 +36,7 @@ public final class JalvaTixClickListener implements View.OnClickListener {
                 JalvaTixActivity jalvaTixActivity = this.activity;
                 int i = JalvaTixActivity.defaultCode;
                 Intrinsics.checkNotNullParameter(jalvaTixActivity, "this$0");
-                ViewDataBinding viewDataBinding = jalvaTixActivity.binding;
+                ViewDataBinding viewDataBinding = jalvaTixActivity.getBinding();
                 // Each step stops quietly when the binding, its root view or the context is
                 // missing, so nothing, including the navigation below, happens before the view is
                 // bound.
@@ -50,9 +50,9 @@ public final class JalvaTixClickListener implements View.OnClickListener {
                             // context having been found.
                             UiExtensions.hideKeyboard(context, view);
                             Unit unit = Unit.INSTANCE;
-                            LottieCardBinding2 viewDataBinding2 = jalvaTixActivity.binding;
+                            LottieCardBinding2 viewDataBinding2 = jalvaTixActivity.getBinding();
                             if (viewDataBinding2 != null) {
-                                View view3 = viewDataBinding2.actionView;
+                                View view3 = viewDataBinding2.divider;
                                 if (view3 != null) {
                                     UiExtensions.gone(view3);
                                 }
@@ -69,7 +69,7 @@ public final class JalvaTixClickListener implements View.OnClickListener {
                 Intent intent = new Intent(jalvaTixActivity2, JalvaTixDetailsActivity.class);
                 // Launched through the result launcher so the activity receives the details
                 // screen's result.
-                jalvaTixActivity2.resultLauncher.a(intent);
+                jalvaTixActivity2.getResultLauncher().launch(intent);
                 return;
         }
     }

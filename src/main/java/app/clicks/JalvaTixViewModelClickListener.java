@@ -35,7 +35,7 @@ public final class JalvaTixViewModelClickListener implements View.OnClickListene
                 JalvaTixActivity jalvaTixActivity = this.activity;
                 int i = JalvaTixActivity.defaultCode;
                 Intrinsics.checkNotNullParameter(jalvaTixActivity, "this$0");
-                ViewDataBinding viewDataBinding = jalvaTixActivity.binding;
+                ViewDataBinding viewDataBinding = jalvaTixActivity.getBinding();
                 // Missing binding, root view or context makes the click do nothing.
                 if (viewDataBinding != null) {
                     View view2 = viewDataBinding.getRoot();
@@ -44,9 +44,9 @@ public final class JalvaTixViewModelClickListener implements View.OnClickListene
                         if (context != null) {
                             UiExtensions.hideKeyboard(context, view);
                             Unit unit = Unit.INSTANCE;
-                            LottieCardBinding2 viewDataBinding2 = jalvaTixActivity.binding;
+                            LottieCardBinding2 viewDataBinding2 = jalvaTixActivity.getBinding();
                             if (viewDataBinding2 != null) {
-                                View view3 = viewDataBinding2.actionView;
+                                View view3 = viewDataBinding2.divider;
                                 if (view3 != null) {
                                     UiExtensions.gone(view3);
                                 }
@@ -61,7 +61,7 @@ public final class JalvaTixViewModelClickListener implements View.OnClickListene
                 Intrinsics.checkNotNullParameter(jalvaTixActivity2, "this$0");
                 BillingViewModel billingViewModel = jalvaTixActivity2.viewModel;
                 if (billingViewModel != null) {
-                    billingViewModel.updateRenewalState();
+                    billingViewModel.refreshStoreSubscriptionInternal();
                     return;
                 } else {
                     // A missing view model is a hard failure: o() reports the uninitialised

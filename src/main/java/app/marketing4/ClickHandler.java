@@ -34,37 +34,22 @@ public final class ClickHandler implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (kind) {
-            // Single selection: every campaign is cleared, and then only the clicked one is marked
-            // and reported to the activity.
-            case 0:
-
-                // Assumes pos is within campaigns. An out-of-range value throws on get.
-                Integer position = this.pos;
-                ChooseCampaignFragment chooseCampaignFragment = (ChooseCampaignFragment) ((DeliveryChargeFragment)this.context).chooseCampaignFragment;
-                chooseCampaignFragment.selectionIndex = position;
-                for (int i = 0; i< chooseCampaignFragment.campaigns.size(); i++) {
-                    chooseCampaignFragment.campaigns.get(i).isSelected = false;
-                }
-                chooseCampaignFragment.campaigns.get(chooseCampaignFragment.selectionIndex).isSelected = true;
-                chooseCampaignFragment.adapter.notifyDataSetChanged();
-                chooseCampaignFragment.campaignActivity.setCampaignModel(chooseCampaignFragment.campaigns.get(chooseCampaignFragment.selectionIndex));
-                break;
             // Sends the checkbox's current state, which is read after the click has already
             // toggled it.
             case 1:
-                ((MultiTypeViewHolder)this.context).performAction(new ShipmentIdToggleEvent(pos,((OptionRowBinding2)((MultiTypeViewHolder)this.context).binding).checkbox.isChecked()));
+                ((MultiTypeViewHolder)this.context).performAction(new ShipmentIdToggleEvent(pos,((OptionRowBinding2)((MultiTypeViewHolder)this.context).getBinding()).checkbox.isChecked()));
                 break;
             case 2:
                 ((app.listeners4.MultiTypeViewHolder)this.context).performAction(new ShipmentIdRemovedEvent(pos));
                 break;
-            // Every kind other than 0, 1 or 2 lands here and needs a VariantListViewHolder.
+            // Every kind other than 1 or 2 lands here and needs a VariantListViewHolder.
             default:
                 ((VariantListViewHolder)this.context).resetExpandState();
-                ImageView expandCollapseIconIV = ((ImageCardBinding4)((VariantListViewHolder)this.context).binding).expandCollapseIconIV;
+                ImageView expandCollapseIconIV = ((ImageCardBinding4)((VariantListViewHolder)this.context).getBinding()).expandCollapseIconIV;
                 ((VariantListViewHolder)this.context).updateArrow(expandCollapseIconIV);
-                MaterialCardView hostCardView = ((ImageCardBinding4)((VariantListViewHolder)this.context).binding).hostCardView;
-                ((VariantListViewHolder)this.context).updateCard(hostCardView,((VariantListViewHolder)this.context).adapter.getItem(pos));
-                ((VariantListViewHolder)this.context).binding.executePendingBindings();
+                MaterialCardView hostCardView = ((ImageCardBinding4)((VariantListViewHolder)this.context).getBinding()).hostCardView;
+                ((VariantListViewHolder)this.context).updateCard(hostCardView,((VariantListViewHolder)this.context).getAdapter().getItem(pos));
+                ((VariantListViewHolder)this.context).getBinding().executePendingBindings();
                 break;
         }
     }

@@ -63,7 +63,7 @@ class ThemeHeaderFragment : BaseFragment(), ActionPerformer<ProductBannerAction>
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var viewModel: BusinessSettingsViewModel
-    private lateinit var themeHeaderActiveBannerAdapter: ThemesHeaderBannerAdapter
+    lateinit var themeHeaderActiveBannerAdapter: ThemesHeaderBannerAdapter
     private val startForResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
     }
     var storeImage = ""
@@ -211,7 +211,7 @@ class ThemeHeaderFragment : BaseFragment(), ActionPerformer<ProductBannerAction>
     }
 
     // Banner count function
-    private fun updateActiveBannerCount(bannerCount: Int) {
+    fun updateActiveBannerCount(bannerCount: Int) {
         binding.title.visible()
         if (bannerCount <= 3) {
             binding.title.text = "Active banners (${bannerCount}/3)"

@@ -64,10 +64,10 @@ class PincodeZoneBottomSheet : BottomSheetDialogFragment(), ActionPerformer<Deli
 
 
     lateinit var binding: FilterBinding3
-    private var minRange: Int = 0
-    private var maxRange: Int = 0
+    @JvmField var minRange: Int = 0
+    @JvmField var maxRange: Int = 0
     var deliveryZone: DeliveryZonesModel? = null
-    private var isSliderChanged: Boolean = false
+    @JvmField var isSliderChanged: Boolean = false
     private var zoneType: String = "distance"
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -79,7 +79,7 @@ class PincodeZoneBottomSheet : BottomSheetDialogFragment(), ActionPerformer<Deli
 
 
     // Maps a slider value (0..70) to a distance in km.
-    private fun rangeFromSlider(sliderProgress: Double): Int {
+    fun rangeFromSlider(sliderProgress: Double): Int {
         // The last stop is returned directly, because index 7 has no following step to interpolate
         // towards.
         if (sliderProgress == 70.0) {
@@ -523,7 +523,7 @@ class PincodeZoneBottomSheet : BottomSheetDialogFragment(), ActionPerformer<Deli
     }
 
     companion object {
-        val CANONICAL_NAME: String = PincodeZoneBottomSheet::class.java.canonicalName
+        @JvmField val CANONICAL_NAME: String = PincodeZoneBottomSheet::class.java.canonicalName
 
         /** The log tag of the sheet and its result observer. */
         const val TAG = "PincodeZoneBottomSheet"

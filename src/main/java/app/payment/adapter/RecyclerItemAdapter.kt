@@ -19,7 +19,7 @@ class RecyclerItemAdapter(
      */
     private val actionPerformer: ActionPerformer<SetupPaypalAction> = setupPaymentFragment
     private val viewHolderFactory = ViewHolderFactory(5)
-    private val items = ArrayList<RecyclerViewItem>()
+    @JvmField val items = ArrayList<RecyclerViewItem>()
 
     override fun getItemViewType(position: Int): Int {
         // The view type is read from the item itself, so items and the factory must agree on the

@@ -59,17 +59,17 @@ public final class AccountActionClickListener implements View.OnClickListener {
                     // With the setup label the destination depends on the selected provider:
                     // stripe goes to one screen, every other value, including null, to the other.
                     if (Intrinsics.areEqual(setupPaymentFragment.selectedProvider, "stripe")) {
-                        setupPaymentFragment.navigateTo(new CartDestination());
+                        setupPaymentFragment.performAction(new CartDestination());
                         return;
                     } else {
-                        setupPaymentFragment.navigateTo(new ProfileDestination());
+                        setupPaymentFragment.performAction(new ProfileDestination());
                         return;
                     }
                 }
                 // The change-account label leads to the paypal destination; any other label does
                 // nothing.
                 if (Intrinsics.areEqual(text, setupPaymentFragment.getString(R.string.change_account))) {
-                    setupPaymentFragment.navigateTo(new StringDestination("paypal"));
+                    setupPaymentFragment.performAction(new StringDestination("paypal"));
                     return;
                 }
                 return;

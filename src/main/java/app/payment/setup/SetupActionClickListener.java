@@ -62,7 +62,7 @@ public final class SetupActionClickListener implements View.OnClickListener {
                     return;
                 } else {
                     if (Intrinsics.areEqual(text, setupPaymentFragment.getString(R.string.change_account))) {
-                        setupPaymentFragment.navigateTo(new StringDestination("stripe"));
+                        setupPaymentFragment.performAction(new StringDestination("stripe"));
                         return;
                     }
                     return;

@@ -20,8 +20,8 @@ import com.bravarix.app.product.productDetails.ui.ProductDetailsFragment;
 import kotlin.Unit;
 
 /**
- * Click handler for the product details screen. Type 0 opens the category sheet, and any other
- * type saves the product.
+ * Click handler for the product details screen. Type 0 opens the category sheet (the save click,
+ * any other type, is kept in ProductDetailsClickListenerUnreachedParts).
  */
 public final class ProductDetailsClickListener implements View.OnClickListener {
     public final int type;
@@ -41,31 +41,6 @@ public final class ProductDetailsClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(productDetailsFragment, "this$0");
                 productDetailsFragment.performAction(new ProductDetailsEvent.CategoryClickEvent());
                 return;
-            default:
-                String fragmentTag = ProductDetailsFragment.TAG;
-                Intrinsics.checkNotNullParameter(productDetailsFragment, "this$0");
-                // The binding must be initialized before the click. Otherwise an
-                // uninitialized-property exception is thrown.
-                ViewDataBinding viewDataBinding = productDetailsFragment.binding;
-                if (viewDataBinding != null) {
-                    android.support.v4.media.a_2.g(viewDataBinding.getRoot(), "binding.root.context", view);
-                    Unit unit = Unit.INSTANCE;
-                    // The store from user preferences is copied onto the product before it is
-                    // mapped, so the saved entity carries the current store.
-                    productDetailsFragment.getViewModel().product.setStore(productDetailsFragment.getUserPreference().getStore());
-                    productDetailsFragment.getUserPreference().save();
-                    ProductDetailsViewModel viewModel = productDetailsFragment.getViewModel();
-                    ProductsEntity map = viewModel.productModelToProductEntityMapper.map(viewModel.product);
-                    // The fetch live data is set to true before the save starts. The success and
-                    // error handlers receive the result.
-                    android.support.v4.media.f_2.h(true, viewModel.productFetchLiveData);
-                    // The save runs on the IO scheduler. Its subscription is added to the view
-                    // model's disposables so it is released with them.
-                    viewModel.disposables.add(android.support.v4.media.e_2.i(new ConsumerAdapter(new ProductDetailsSuccessHandler(viewModel)), new ConsumerAdapter(new ProductDetailsErrorHandler(viewModel)), ObservableExtensionsKt.subscribeOnIo(viewModel.saveProductUseCase.execute(map))));
-                    return;
-                }
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                throw null;
         }
     }
 }

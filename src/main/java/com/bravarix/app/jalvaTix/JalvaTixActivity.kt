@@ -65,7 +65,7 @@ class JalvaTixActivity : AppCompatActivity(), PaymentResultListener {
         }
     }
 
-    private val resultLauncher = registerForActivityResult(
+    val resultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result: ActivityResult ->
         if (result.resultCode == RESULT_OK) {

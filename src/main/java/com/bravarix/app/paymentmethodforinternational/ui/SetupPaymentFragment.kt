@@ -78,7 +78,7 @@ class SetupPaymentFragment : BaseFragment(), ActionPerformer<SetupPaypalAction> 
      */
     val viewModel: PaymentMethodViewModel by navGraphViewModels(R.id.nav_payment_setup) { viewModelFactory }
 
-    private var selectedProvider: String? = ""
+    @JvmField var selectedProvider: String? = ""
 
     private var isShowFinish: Boolean? = false
 
@@ -482,7 +482,7 @@ class SetupPaymentFragment : BaseFragment(), ActionPerformer<SetupPaypalAction> 
          * These are ISO 4217 codes. A store's currency must appear here exactly for PayPal to be
          * offered to international stores.
          */
-        private val SUPPORTED_CURRENCIES = arrayListOf(
+        @JvmField val SUPPORTED_CURRENCIES = arrayListOf(
             "AUD",
             "BRL",
             "CAD",
