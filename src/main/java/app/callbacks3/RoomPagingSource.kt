@@ -4,8 +4,10 @@ import androidx.navigation.ui.AppBarConfiguration
 import com.android.volley.Response
 import com.android.volley.VolleyError
 import com.bravarix.app.accountNew.domains.DomainsActivity
+import com.bravarix.app.pritetix.NewCampaignDetailsActivity
 import com.bravarix.app.pritetix.PriteTixActivity
 import com.bravarix.app.pritetix.models.CampaignChannelModel
+import com.bravarix.app.pritetix.models.MyCampaigns
 import org.json.JSONObject
 
 /**
@@ -38,6 +40,17 @@ class RoomPagingSource(private val target: Any, val kind: Int) : AppBarConfigura
                     activity.channelsLoaded = true
                 } catch (e: Exception) {
                     e.printStackTrace()
+                }
+            }
+            14 -> {
+                // The reply is the one campaign, bound into the details screen's views.
+                val activity = target as NewCampaignDetailsActivity
+                try {
+                    println(response)
+                    activity.bindCampaign(MyCampaigns(response))
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    if (activity.request.statusCode == 401) println(" HTTP Status Code: 401 Unauthorized")
                 }
             }
             else -> throw IllegalStateException("No reply branch $kind for ${target.javaClass.name}")
