@@ -30,7 +30,7 @@ public final class FailedPaymentClickListener implements View.OnClickListener {
             }
             default: {
                 // Mode 1 finishes an update that has already been downloaded.
-                activity.appUpdateManager.completeUpdate();
+                activity.getAppUpdateManager().completeUpdate();
                 return;
             }
         }

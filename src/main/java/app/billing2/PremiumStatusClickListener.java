@@ -27,7 +27,7 @@ public final class PremiumStatusClickListener implements View.OnClickListener {
             case 0: {
                 // While the domain is updating, the user is sent to a status screen showing
                 // PAYMENT_UNDER_PROCESS instead of the premium details.
-                if (!activity.viewModel.domainUpdating) {
+                if (!activity.viewModel.getDomainUpdating()) {
                     activity.startActivity(new Intent(activity, BravarixPremiumDetailsActivity.class));
                 }else {
                     Intent intent = new Intent(activity, PaymentStatusActivity.class);

@@ -1,7 +1,7 @@
 package app.catalog;
 
 /**
- * Provider with a single shared instance that returns a new SubscriptionUsage on every call.
+ * Provider with a single shared instance that returns the single SubscriptionUsage.
  */
 public final class WishlistProvider implements javax.inject.Provider {
 
@@ -16,6 +16,6 @@ public final class WishlistProvider implements javax.inject.Provider {
 
     @Override
     public final Object get() {
-        return new SubscriptionUsage();
+        return SubscriptionUsage.INSTANCE;
     }
 }

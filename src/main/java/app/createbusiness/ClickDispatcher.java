@@ -185,7 +185,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 CategoryV2Model categoryV2Model = (CategoryV2Model) payload;
                 Intrinsics.checkNotNullParameter(categoryListAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(categoryV2Model, "$data");
-                categoryListAdapter.actionPerformer.performAction(new CategoryEvent.CategoryOpened(categoryV2Model));
+                categoryListAdapter.actionsPerformer.performAction(new CategoryEvent.CategoryOpened(categoryV2Model));
                 return;
             case 6:
                 ProductAdapter productAdapter = (ProductAdapter) target;
@@ -260,7 +260,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     boolean isSellerWarehouseAvailable = bravarixShippingDetailsResponseModel.isSellerWarehouseAvailable();
                     Bundle bundle = newBravarixDeliveryCostFragment.resultBundle;
                     if (isSellerWarehouseAvailable) {
-                        AnalyticsTracker analyticsTracker = newBravarixDeliveryCostFragment.trackEvents;
+                        AnalyticsTracker analyticsTracker = newBravarixDeliveryCostFragment.getHelper();
                         if (analyticsTracker != null) {
                             analyticsTracker.logEvent("CLICK", "Orders_Ship-Bravarix-Delivery-Request");
                             // The amount sent back is the final charge minus credits, e.g. a
@@ -438,7 +438,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     throw null;
                 }
             case 22:
-                ActionViewHolder variantSizeViewHolder = (VariantSizeViewHolder) target;
+                VariantSizeViewHolder variantSizeViewHolder = (VariantSizeViewHolder) target;
                 VariantSizeItemModel variantSizeItemModel = (VariantSizeItemModel) payload;
                 int sizeViewType = VariantSizeViewHolder.viewType;
                 Intrinsics.checkNotNullParameter(variantSizeViewHolder, "this$0");

@@ -42,7 +42,6 @@ public final class LiveDataObserver implements Observer {
                 return;
             case 1:
                 Function1 couponListCallback = (Function1) this.target;
-                int initialOffset = CouponListFragment.INITIAL_OFFSET;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(couponListCallback, "$tmp0");
                 couponListCallback.invoke(obj);
                 return;
@@ -72,7 +71,6 @@ public final class LiveDataObserver implements Observer {
                 return;
             case 6:
                 Function1 categoryListCallback = (Function1) this.target;
-                int resultNone = CategoryListFragment.RESULT_NONE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categoryListCallback, "$tmp0");
                 categoryListCallback.invoke(obj);
                 return;
@@ -81,7 +79,6 @@ public final class LiveDataObserver implements Observer {
                 // other type throws ClassCastException.
                 SetupPaymentFragment setupPaymentFragment = (SetupPaymentFragment) this.target;
                 SingleEvent event = (SingleEvent) obj;
-                ArrayList supportedCurrencies = SetupPaymentFragment.SUPPORTED_CURRENCIES;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(setupPaymentFragment, "this$0");
                 // getContentIfNotHandled() is called on every change, and a null result leaves the finish button
                 // state untouched.

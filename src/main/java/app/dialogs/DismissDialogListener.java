@@ -23,9 +23,6 @@ public final class DismissDialogListener implements View.OnClickListener {
         Dialog dialog = this.dialog;
         switch (kind) {
             case 0:
-                // The value is read and never used. Reading it can trigger CategoryFragment's
-                // static initialisation.
-                int initTrigger = CategoryFragment.INIT_TRIGGER;
                 dialog.dismiss();
                 return;
             default:

@@ -31,15 +31,14 @@ public final class WhatsAppPackageClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        int initTrigger = CategoryFragment.INIT_TRIGGER;
         CategoryFragment owner = this.owner;
         Activity activity = this.activity;
         CategoryV2Model item = this.item;
         // The package name comes from a string resource, so it can change per resource
         // configuration.
         String string = activity.getString(R.string.whatsapp_business_package);
-        owner.shareViaPackage(activity, string, item);
-        // Dismissing happens after the share call. If shareViaPackage throws, the dialog stays
+        owner.shareToPackage(activity, string, item);
+        // Dismissing happens after the share call. If shareToPackage throws, the dialog stays
         // open.
         dialog.dismiss();
     }

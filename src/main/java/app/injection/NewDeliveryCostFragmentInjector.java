@@ -108,6 +108,6 @@ public final class NewDeliveryCostFragmentInjector implements AndroidInjector {
         newBravarixDeliveryCostFragment.userPreference = this.component.preferenceHelperProvider.get();
         // The delegate resolves only the order details view model.
         newBravarixDeliveryCostFragment.viewModelFactory = new ViewModelFactory(ImmutableMap.of(OrderDetailsViewModel.class, this.viewModelStoreProvider));
-        newBravarixDeliveryCostFragment.helper = this.component.createLegacyRepository();
+        newBravarixDeliveryCostFragment.setHelper(this.component.createLegacyRepository());
     }
 }

@@ -88,7 +88,7 @@ public final class OtpFragmentMembersInjector implements AndroidInjector {
         fragment.dispatchingInjector = component.createActivityInjector();
         // The map has two entries, so this factory can build exactly these two view-model classes.
         fragment.viewModelFactory = new ViewModelFactory(ImmutableMap.of(OnboardingViewModel.class, viewModelProvider, OtpBaseModel.class, viewModelStoreProvider));
-        fragment.screenHelper = component.createLegacyRepository();
+        fragment.setScreenHelper(component.createLegacyRepository());
         fragment.trackEvents = component.createLegacyRepository();
         fragment.preferenceStore = component.preferenceHelperProvider.get();
     }

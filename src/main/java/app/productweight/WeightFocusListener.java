@@ -33,7 +33,6 @@ public final class WeightFocusListener implements View.OnFocusChangeListener {
 
     @Override
     public final void onFocusChange(View focusedView, boolean hasFocus) {
-        int defaultId = ProductWeightFragment.DEFAULT_ID;
         TextInputLayout textInputLayout = this.textInputLayout;
         Intrinsics.checkNotNullParameter(textInputLayout, "$textInputLayout");
         EditText etWeight = this.etWeight;
@@ -53,7 +52,7 @@ public final class WeightFocusListener implements View.OnFocusChangeListener {
         // An empty field stores -1.0 for this view's id. A non-empty field leaves the map entry as
         // it was.
         if (text.length() == 0) {
-            this$0.weightsByItemId.put(Integer.valueOf(view.getId()), Double.valueOf(-1.0d));
+            this$0.getWeightsByItemId().put(Integer.valueOf(view.getId()), Double.valueOf(-1.0d));
         }
         // binding must be set when focus changes. A null binding ends in an exception before any
         // UI update.

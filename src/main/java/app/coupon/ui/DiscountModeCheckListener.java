@@ -26,7 +26,6 @@ public final class DiscountModeCheckListener implements RadioGroup.OnCheckedChan
     // android.widget.RadioGroup.OnCheckedChangeListener
     public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         FreebieDetailsFragment fragment = this.host;
-        int defaultState = FreebieDetailsFragment.DEFAULT_STATE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Ids other than the two radio buttons leave visibility unchanged but still run the
         // notification and clearing below.
@@ -38,10 +37,10 @@ public final class DiscountModeCheckListener implements RadioGroup.OnCheckedChan
                 ((OptionFormBinding) fragment.getBinding()).optionsLayout.setVisibility(8);
                 break;
         }
-        // The action is read before onDiscountModeChanged runs, so the Cleared state goes to the
+        // The action is read before isValid runs, so the Cleared state goes to the
         // performer held at click time.
         ActionPerformer<SlotState> action = fragment.getAction();
-        fragment.onDiscountModeChanged();
+        fragment.isValid();
         action.performAction(new SlotState.Cleared());
     }
 }

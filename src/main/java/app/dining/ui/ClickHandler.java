@@ -103,7 +103,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             // The sheet is dismissed even when there is no listener or a JSONException was caught;
             // other exceptions skip this.
-            productAdapter.bottomSheet.dismiss();
+            productAdapter.getBottomSheet().dismiss();
 
         } else {
             // Every kind other than 0 and 1 lands here, so an unknown kind is treated as a colour

@@ -18,7 +18,7 @@ public final class DeleteTableRequest extends BaseJsonRequest {
 
     public DeleteTableRequest(DiningDetailActivity diningDetailActivity, String str, SwitchCallback switchCallback, DeleteErrorListener deleteErrorListener) {
         // Method code 3 with no body; the target table comes from the URL.
-        super(3, str, null, switchCallback, deleteErrorListener);
+        super(3, str, null, (com.android.volley.Response.Listener) switchCallback, deleteErrorListener);
         this.activity = diningDetailActivity;
     }
 

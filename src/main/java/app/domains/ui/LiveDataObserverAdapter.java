@@ -43,7 +43,6 @@ public final class LiveDataObserverAdapter implements Observer {
                 function1.invoke(obj);
                 break;
             case 2:
-                int i3 = PluginPincodeV2Activity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 break;
@@ -53,7 +52,6 @@ public final class LiveDataObserverAdapter implements Observer {
                 function1.invoke(obj);
                 break;
             default:
-                int i4 = ThemesListActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 break;

@@ -41,11 +41,10 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
                 return;
             case 2:
                 PluginPincodeV2Activity pluginPincodeV2Activity = (PluginPincodeV2Activity) this.owner;
-                int defaultFlag = PluginPincodeV2Activity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(pluginPincodeV2Activity, "this$0");
                 // The flag is stored on the activity before the patch is sent, so the screen
                 // reflects the toggle without waiting for the server.
-                PatchRequestEntity patchRequestEntity = new PatchRequestEntity(pluginPincodeV2Activity.getUserPreference().getStoreId(), null, isChecked);
+                PatchRequestEntity patchRequestEntity = new PatchRequestEntity(pluginPincodeV2Activity.getUserPreference().getStoreUuid(), null, isChecked);
                 pluginPincodeV2Activity.deliverOnlyToZones = isChecked;
                 pluginPincodeV2Activity.patchStoreSettings(patchRequestEntity);
                 return;

@@ -145,7 +145,7 @@ public class CampaignStep3Fragment extends Fragment {
         channel.put(this.campaignActivity.channelId);
         params.put("channel", channel);
         // Method 1 is POST; the body is {"channel":[channelId]}.
-        this.estimateRequest = new BaseJsonRequest(1, strUrl, params, new SwitchCallback(this, 18), new ErrorCallback(10));
+        this.estimateRequest = new BaseJsonRequest(1, strUrl, params, (com.android.volley.Response.Listener) new SwitchCallback(this, 18), new ErrorCallback(10));
         BaseJsonRequest baseJsonRequest = this.estimateRequest;
         // 15 s timeout, one retry, backoff multiplier 1.0.
         AppUtils.applyRetryPolicy(1.0f, 15000, 1, baseJsonRequest);

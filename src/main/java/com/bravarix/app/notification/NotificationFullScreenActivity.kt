@@ -50,7 +50,7 @@ class NotificationFullScreenActivity : BaseActivity() {
     private var productImage: String? = null
     private var totalCost: String? = null
     private var orderType: Int = 0
-    private var storeSettings: PreferenceStore? = null
+    @JvmField var storeSettings: PreferenceStore? = null
     private var localBroadcastManager: LocalBroadcastManager? = null
 
     public override fun onCreate(savedInstanceState: Bundle?) {

@@ -52,7 +52,7 @@ class CameraXActivity : BaseActivity() {
     val cameraExecutor: ExecutorService = Executors.newSingleThreadExecutor()
 
     companion object {
-        private const val DEFAULT_CODE = 123456
+        const val DEFAULT_CODE = 123456
 
         /** The screen's back button: closes the camera with the default result, as system back does. */
         fun handleFinishedButtonClick(activity: CameraXActivity) = activity.finishWithResult()

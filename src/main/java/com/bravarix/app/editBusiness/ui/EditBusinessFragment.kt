@@ -172,7 +172,7 @@ class EditBusinessFragment : BaseFragment(), ActionPerformer<EditBusinessAction>
 
     private lateinit var editConfirmationBottomSheet: EditConfirmationBottomSheet
     private lateinit var customCategoryBottomSheet: CustomCategoryBottomSheet
-    private var imageTypeBottomSheet: EnablePaymentFragment? = null
+    @JvmField var changeCountryBottomSheet: EnablePaymentFragment? = null
     private var storeCategoryID: Int = -1
     private var storeCategoryName: String = ""
 

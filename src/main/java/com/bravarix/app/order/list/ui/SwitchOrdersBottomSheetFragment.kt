@@ -35,7 +35,7 @@ class SwitchOrdersBottomSheetFragment : BottomSheetDialogFragment() {
         return R.style.BravarixBottomSheetFragment
     }
 
-    private var viewModel: PreferenceStore? = null
+    @JvmField var viewModel: PreferenceStore? = null
     override fun onAttach(
         context: android.content.Context
     ) {

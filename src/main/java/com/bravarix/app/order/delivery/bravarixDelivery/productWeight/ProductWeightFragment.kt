@@ -39,7 +39,7 @@ class ProductWeightFragment : Fragment(), ActionPerformer<PickUpAction> {
 
     lateinit var binding: FragmentProductWeightBinding
 
-    private lateinit var imageLoader: PreferenceStore
+    lateinit var imageLoader: PreferenceStore
 
     private lateinit var layoutInflater: LayoutInflater
 
