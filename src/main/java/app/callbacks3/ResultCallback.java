@@ -83,6 +83,30 @@ public final class ResultCallback implements com.android.volley.Response.Listene
                     }
                     return;
                 }
+            case 12:
+                {
+                    // The next page of tables: the loading row the scroll listener appended is
+                    // replaced by the page's tables.
+                    DiningListActivity activity = (DiningListActivity) this.target;
+                    JSONObject response = (JSONObject) object;
+                    try {
+                        activity.tables.remove(activity.tables.size() - 1);
+                        JSONArray results = response.getJSONArray("results");
+                        for (int i = 0; i < results.length(); i++) {
+                            activity.tables.add(new DiningTable(results.getJSONObject(i)));
+                        }
+                        if ((activity.paginationUrl = response.getString("next")).equals("null")) {
+                            activity.paginationUrl = null;
+                        }
+                        activity.showTables();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        if (activity.request.statusCode == 401) {
+                            System.out.println(" HTTP Status Code: 401 Unauthorized");
+                        }
+                    }
+                    return;
+                }
             case 13:
                 {
                     DiningListActivity activity = (DiningListActivity) this.target;

@@ -32,7 +32,7 @@ public final class FragmentTouchListener implements View.OnTouchListener {
                 Intrinsics.checkNotNullParameter(onboardingFragment, "this$0");
                 // Case 0: any touch stops the pending auto-slide callback, so the pager does not
                 // advance while the user is interacting.
-                onboardingFragment.handler.removeCallbacks((Runnable) onboardingFragment.autoSlideRunner$delegate.getValue());
+                onboardingFragment.getHandler().removeCallbacks(onboardingFragment.getAutoSlideRunner());
                 return false;
             default:
                 return false;

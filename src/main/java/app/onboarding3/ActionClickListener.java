@@ -41,9 +41,9 @@ public final class ActionClickListener implements View.OnClickListener {
                     android.support.v4.media.a_2.g(viewDataBinding.getRoot(), "binding.root.context", view);
                     // The event is logged before the branch, so it is recorded even when offline
                     // or on the email path.
-                    fragment.analytics().logEvent("CLICK", "Onboarding_OTP-Requested");
+                    fragment.getAnalytics().logEvent("CLICK", "Onboarding_OTP-Requested");
                     // "IN" requests an OTP; other countries go through the email check.
-                    if (Objects.equals(fragment.preferenceStore().getCountryCode(), "IN")) {
+                    if (Objects.equals(fragment.userPreference.getCountryCode(), "IN")) {
                         Context context = fragment.requireContext();
                         // Only the phone path checks connectivity; the email path calls the view
                         // model without any check.
@@ -53,7 +53,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             // not rejected here.
                             String string = StringsKt.trim(loginBinding.panelPhone.inputField.getText().toString()).toString();
                             OnboardingViewModel onboardingViewModel = fragment.viewModel;
-                            onboardingViewModel.requestOtp(string, onboardingViewModel.countryCode, "0");
+                            onboardingViewModel.requestOtp(string, onboardingViewModel.dialCode, "0");
                         } else {
                             // When offline, only a message is shown on the root view and no OTP is
                             // requested.

@@ -48,7 +48,7 @@ public final class CameraAppSumoClickListener implements View.OnClickListener {
             UiExtensions.openUrl(context, "https://appsumo.com/account/products/");
             return;
         }
-        new CancelPremiumBottomSheet().show(bravarixPremiumDetailsActivity.getSupportFragmentManager(), CancelPremiumBottomSheet.className);
+        new CancelPremiumBSDFragment().show(bravarixPremiumDetailsActivity.getSupportFragmentManager(), CancelPremiumBSDFragment.Companion.getClassName());
     }
 
     private static void openAppSumoOrUpgrade(BravarixPremiumDetailsActivity bravarixPremiumDetailsActivity, View view) {

@@ -74,7 +74,7 @@ public final class CustomDomainClickListener implements View.OnClickListener {
             intent.putExtra("PAYMENT_STATUS", PaymentStatus.PAYMENT_UNDER_PROCESS);
             bravarixPremiumDetailsActivity.startActivity(intent);
         } else {
-            boolean customDomainEnabled = bravarixPremiumDetailsActivity.getPrefs().getBoolean("bool_custom_domain");
+            boolean customDomainEnabled = bravarixPremiumDetailsActivity.getPrefs().getBooleanFlag("bool_custom_domain");
             // The custom domain page opens only when the store is premium and the custom domain
             // flag is on; otherwise the upgrade sheet is offered.
             if (!bravarixPremiumDetailsActivity.getPrefs().isPremium() || !customDomainEnabled) {

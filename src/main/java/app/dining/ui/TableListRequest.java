@@ -2,7 +2,7 @@ package app.dining.ui;
 
 import com.bravarix.app.bravarixApp.BravarixApplication;
 
-import app.callbacks3.RoomPagingSource;
+import app.callbacks3.ResultCallback;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -10,10 +10,10 @@ import java.util.Map;
 import app.network.BaseJsonRequest;
 
 public final class TableListRequest extends BaseJsonRequest {
-    public TableListRequest(String str, RoomPagingSource roomPagingSource, DiningListErrorListener diningListErrorListener) {
+    public TableListRequest(String str, ResultCallback resultCallback, DiningListErrorListener diningListErrorListener) {
         // Uses the base constructor without a method code, so the method is the base class
         // default.
-        super(str, null, roomPagingSource, diningListErrorListener);
+        super(str, null, resultCallback, diningListErrorListener);
     }
 
     @Override

@@ -27,6 +27,7 @@ import mapper.TransactionsByProviderMapper;
 import mapper.TransactionsBySellerMapper;
 import orderdurationusecase.OrderDurationFilterUseCase;
 import usecase.DownloadTransactionListUseCase;
+import jalrilix.JalriLixViewModel;
 
 /**
  * Builds JalriLixViewModel from twenty-five dependencies. The field order in get() must

@@ -181,7 +181,7 @@ public final class ClickHandler implements View.OnClickListener {
                     }
                     Intent signInIntent = googleSignInClient.getSignInIntent();
                     Intrinsics.checkNotNullExpressionValue(signInIntent, "googleSignInClient.signInIntent");
-                    loginFragment.startActivityForResult(signInIntent, loginFragment.requestCode);
+                    loginFragment.startActivityForResult(signInIntent, loginFragment.getGoogleSignInRequestCode());
                     loginFragment.getTrackEvents().trackEvent("CLICK", "Onboarding_Google-Login");
                     return;
                 }
@@ -270,7 +270,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // The save button is enabled right after the add-field screen is launched, not
                 // after a field is actually added.
                 orderFormActivity.startActivity(new Intent(orderFormActivity, AddFieldActivity.class));
-                AnalyticsTracker formTrackEvents = orderFormActivity.trackEvents;
+                AnalyticsTracker formTrackEvents = orderFormActivity.eventTracker;
                 if (formTrackEvents != null) {
                     formTrackEvents.trackEvent("CLICK", "Manage_Order-Form-Add-Field");
                     orderFormActivity.enableSaveButton();

@@ -154,7 +154,7 @@ public class DiningListActivity extends BaseActivity {
                             // The former last row is rebound too, since it is no longer last.
                             diningAdapter.notifyItemChanged(tables.size() - 2);
                         }
-                        request = new TableListRequest(paginationUrl, new RoomPagingSource(DiningListActivity.this, 12),
+                        request = new TableListRequest(paginationUrl, new ResultCallback(DiningListActivity.this, 12),
                                 new DiningListErrorListener(DiningListActivity.this));
                         request.setRetryPolicy(new TimeoutRetryPolicy(1.0F, 15000, 1));
                         BravarixApplication.INSTANCE.requestQueue.add(request);
