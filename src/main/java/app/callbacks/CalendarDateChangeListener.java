@@ -36,7 +36,7 @@ public final class CalendarDateChangeListener implements CalendarView.OnDateChan
         // The sheet's initial value is sent along with the new date, so the listener can compare
         // them.
         SlotState.DateSelected dateSelected = new SlotState.DateSelected(str, selectDateBottomSheet.initialValue);
-        selectDateBottomSheet.eventListener.b(dateSelected);
+        selectDateBottomSheet.getEventListener().performAction(dateSelected);
         Dialog dialog = selectDateBottomSheet.getDialog();
         if (dialog != null) {
             // The sheet is cancelled once the event is sent, so choosing one day closes it.

@@ -52,7 +52,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 ((PopupWindow) obj2).dismiss();
                 ProductEvent.ProductNamed actionSelected = new ProductEvent.ProductNamed((ProductData) serializable, "delete");
                 SelectFreebieSheet selectFreebieSheet = (SelectFreebieSheet) obj;
-                selectFreebieSheet.eventChannel.b(actionSelected);
+                selectFreebieSheet.getEventChannel().performAction(actionSelected);
                 Dialog dialog = selectFreebieSheet.getDialog();
                 if (dialog != null) {
                     dialog.dismiss();
@@ -77,7 +77,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     // An empty time field does nothing, so the dialog stays open for the user to
                     // fix it.
                     if (!(obj3 == null || obj3.length() == 0)) {
-                        DeliveryTimeDialog deliveryTimeDialog = themeSettingsFragment.timeDialog;
+                        DeliveryTimeDialog deliveryTimeDialog = themeSettingsFragment.deliveryTimeDialog;
                         if (deliveryTimeDialog != null) {
                             deliveryTimeDialog.dismiss();
                         }
@@ -86,7 +86,7 @@ public final class DialogClickListener implements View.OnClickListener {
                         CardAnimationBinding cardAnimationBinding2 = themeSettingsFragment.binding;
                         if (cardAnimationBinding2 != null) {
                             ((EditText) ((RelativeLayout) cardAnimationBinding2.topCard.findViewById(R.id.deliveryHrsRL)).findViewById(R.id.hrsET)).setText(obj4 + ' ' + str);
-                            ArrayList<DelieveryTimeModel> arrayList = themeSettingsFragment.deliveryTimes;
+                            ArrayList<DelieveryTimeModel> arrayList = themeSettingsFragment.getDeliveryTimes();
                             int size = arrayList.size();
                             // All slots are cleared first so the new entry is the only one
                             // selected.

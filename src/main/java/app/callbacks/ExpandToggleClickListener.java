@@ -76,14 +76,14 @@ public final class ExpandToggleClickListener implements View.OnClickListener {
                     // toggleSection receives the toggle bar's root view; a missing binding fails
                     // here rather than inside the activity.
                     kotlin.jvm.internal.Intrinsics.checkNotNull(toggleRoot);
-                    activity.toggleSection(expandableLayout, toggleRoot);
+                    activity.toggleStats(expandableLayout, toggleRoot);
                     return;
                 }
             default:
                 {
                     int requestCode = DiscountCouponDetailActivity.REQUEST_CODE;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
-                    activity.showDateTimePicker(view, 1, 0);
+                    activity.showNumberPicker(view, 1, 0);
                     return;
                 }
         }

@@ -31,16 +31,6 @@ public final class LiveDataObserver implements Observer {
         kotlin.jvm.functions.Function1 function1 = this.originalListener;
         // The kinds differ only in which static field they read, and those values are not used.
         switch (kind) {
-            case 0:
-                int defaultIndex = SearchDomainEvent.DEFAULT_INDEX;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.invoke(obj);
-                break;
-            case 1:
-                int defaultValue = FreebieProductFragment.DEFAULT_VALUE;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.invoke(obj);
-                break;
             case 2:
                 int defaultState = OnBoardingPasswordFragment.DEFAULT_STATE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
@@ -48,11 +38,6 @@ public final class LiveDataObserver implements Observer {
                 break;
             case 3:
                 int defaultTabIndex = JalriLixFragment.DEFAULT_TAB_INDEX;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.invoke(obj);
-                break;
-            case 4:
-                int shipDefaultValue = OrderShipSuccessByBravarixDeliveryFragment.DEFAULT_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 break;
@@ -68,11 +53,6 @@ public final class LiveDataObserver implements Observer {
                 break;
             case 7:
                 int defaultResult = AddOnListFragment.DEFAULT_RESULT;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.invoke(obj);
-                break;
-            case 8:
-                int referralDefaultCode = ReferralListActivity.defaultCode;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 break;

@@ -25,12 +25,6 @@ public final class PopupDismissListener implements PopupWindow.OnDismissListener
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(popupWindow, "$popupWindow");
                 popupWindow.dismiss();
                 break;
-            case 1:
-                // Only a static field is read here; its value is not used.
-                int defaultIndex = ReferralActionsHost.DEFAULT_INDEX;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(popupWindow, "$popupWindow");
-                popupWindow.dismiss();
-                break;
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(popupWindow, "$popUp");
                 popupWindow.dismiss();

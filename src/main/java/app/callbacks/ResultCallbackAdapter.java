@@ -60,11 +60,6 @@ public final class ResultCallbackAdapter implements io.reactivex.functions.Consu
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 break;
-            case 2:
-                int defaultPosition = PercentageDetailFragment.DEFAULT_POSITION;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.invoke(obj);
-                break;
             case 3:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);

@@ -24,7 +24,7 @@ import java.util.Calendar
  * receives slot events.
  */
 class SelectDateBottomSheet(
-    private val initialValue: Int,
+    @JvmField val initialValue: Int,
     private val mode: Int,
     val eventListener: ActionPerformer<SlotState>
 ) : BottomSheetDialogFragment() {

@@ -80,7 +80,7 @@ public final class ResultDispatcher implements com.android.volley.Response.Error
                     // enabled only when the stored value is present, not blank and not the literal "null"
                     boolean enabled = details != null && !kotlin.text.StringsKt.isBlank(details)
                             && !kotlin.jvm.internal.Intrinsics.areEqual(fragment.getUserPreference().getStorePaymentDetails(), "null");
-                    fragment.updateBravarixPayButton(enabled);
+                    fragment.updateCashfreeButton(enabled);
                     fragment.setFinishEnabled(true);
                 }
                 return;
@@ -115,19 +115,6 @@ public final class ResultDispatcher implements com.android.volley.Response.Error
                     activity.finish();
                     activity.startActivity(new Intent(activity, ProductDetectionActivity.class));
                     activity.applyExitTransition();
-                }
-                return;
-            }
-            default: {
-                ProductDetailsFragment fragment = (ProductDetailsFragment) target;
-                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
-                String tag = ProductDetailsFragment.TAG;
-                if (result.getResultCode() == -1) {
-                    // The flag is set before reloading so the reloaded product and settings see
-                    // the tax choice as already made.
-                    fragment.taxDeclined = true;
-                    fragment.getViewModel().reloadProduct();
-                    fragment.getViewModel().reloadSettings();
                 }
                 return;
             }

@@ -66,6 +66,7 @@ import com.bravarix.app.widgets.orderDurationFilter.model.OrderDurationFilterMod
 // One holder for many item layouts; viewType selects how bind() fills the binding.
 class MultiTypeViewHolder private constructor(
     private val viewType: Int,
+    @JvmField
     val binding: ViewDataBinding
 ) : ActionViewHolder<Any?, Any>(binding.root) {
 

@@ -75,7 +75,7 @@ public final class PopupItemClickListener implements View.OnClickListener {
                 int index = this.position;
                 ReferralActionsHost referralActionsHost = (ReferralActionsHost) this.second;
                 PopupWindow popupWindow2 = (PopupWindow) this.first;
-                int hostType = ReferralActionsHost.TYPE;
+                int hostType = ReferralActionsHost.DEFAULT_VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(referralActionsHost, "this$0");
                 Intrinsics.checkNotNullParameter(popupWindow2, "$popupWindow");
                 // Case 2: the action runs first and the popup is dismissed afterwards.
@@ -111,9 +111,6 @@ public final class PopupItemClickListener implements View.OnClickListener {
                     multiTypeBindingViewHolder.performAction(new EagleImageSelectionItem(eagleImageItemModel));
                     return;
                 }
-            default:
-                StoreBannerVH.onImageClick((TemplatesItemModel) this.first, (StoreBannerVH) this.second, this.position, view);
-                return;
         }
     }
 

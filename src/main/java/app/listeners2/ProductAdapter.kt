@@ -57,14 +57,18 @@ class ProductAdapter(
     val dataStore: AnalyticsTracker,
     val featureFlags: PreferenceStore,
 ) : RecyclerView.Adapter<ProductAdapter.ProductViewHolder>() {
+    @JvmField
     val products = ArrayList<ProductModel>()
     val activity: Activity = activity
     /**
      * A single sheet is shared by the inventory and hide flows; each flow replaces its content
      * view before showing it.
      */
+    @JvmField
     val bottomSheet: BottomSheetDialog = BottomSheetDialog(activity)
+    @JvmField
     var dialog: AlertDialog? = null
+    @JvmField
     var dismissed = false
 
     class ProductViewHolder(view: View) : RecyclerView.ViewHolder(view) {

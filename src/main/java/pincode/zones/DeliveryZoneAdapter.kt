@@ -21,10 +21,11 @@ import delivery.zone.DeliveryZoneState
  * the first row.
  */
 class DeliveryZoneAdapter(
+    @JvmField
     val listener: ActionPerformer<DeliveryZoneState>,
     private val activity: Activity
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private val zones = ArrayList<DeliveryZonesModel>()
+    @JvmField val zones = ArrayList<DeliveryZonesModel>()
 
 
     override fun getItemCount(): Int {

@@ -16,6 +16,7 @@ import com.bravarix.app.domain.editBusiness.entity.EditBusinessImageEntity
 class CategoryDetailsViewModel(
     val uploadBusinessImageUseCase: BusinessEditHolderAlt,
     val deleteCategoryUseCase: CategoryDetailsRepositoryHolder,
+    @JvmField
     val saveCategoryUseCase: CategoryDetailsSource
 ) :
     DisposableViewModel() {
@@ -25,6 +26,7 @@ class CategoryDetailsViewModel(
 
     val deleteResult =
         MutableLiveData<UiState<Boolean>>()
+    @JvmField
     val saveResult =
         MutableLiveData<UiState<Boolean>>()
 

@@ -58,6 +58,7 @@ class ThemeFaviconFragment : BaseFragment() {
         }
     }
 
+    @JvmField
     var savedValue: String? = null
     var dialog: AlertDialog? = null
     /**

@@ -488,6 +488,11 @@ class DiscountCouponDetailActivity : BaseBindingActivity<DiscountCouponDetailScr
         }
     }
 
+    companion object {
+        /** Read by the coupon screen's shared listeners; no meaning of its own. */
+        const val REQUEST_CODE = 0
+    }
+
     /** The coupon type sheet's listener: the chosen type, or null when the sheet is dismissed. */
     interface CouponTypeActionPerformer : ActionPerformer<CouponTypeAction?>
 }

@@ -605,4 +605,9 @@ class JalriLixFragment : Fragment(), ActionPerformer<BaseViewHolder>, DateRangeL
 
     /** The export's download has been queued to [uri]; offers to share it. */
     fun onReportDownloaded(uri: Uri) = showReportDownloadedSnackbar(uri)
+
+    companion object {
+        /** Read by LiveDataObserver's loading branch; no meaning of its own. */
+        const val DEFAULT_TAB_INDEX = 0
+    }
 }

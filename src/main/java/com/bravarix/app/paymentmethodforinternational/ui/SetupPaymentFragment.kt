@@ -482,7 +482,7 @@ class SetupPaymentFragment : BaseFragment(), ActionPerformer<SetupPaypalAction> 
          * These are ISO 4217 codes. A store's currency must appear here exactly for PayPal to be
          * offered to international stores.
          */
-        private val SUPPORTED_CURRENCIES = arrayListOf(
+        @JvmField val SUPPORTED_CURRENCIES = arrayListOf(
             "AUD",
             "BRL",
             "CAD",

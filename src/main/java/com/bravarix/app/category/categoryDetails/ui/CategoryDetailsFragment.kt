@@ -72,7 +72,7 @@ class CategoryDetailsFragment : BaseFragment(), ActionPerformer<StateVariant> {
     lateinit var binding: LongFormBinding
 
     companion object {
-        private const val ZERO = 0
+        const val ZERO = 0
         private val TAG: String = CategoryDetailsFragment::class.java.canonicalName
     }
 
@@ -80,18 +80,20 @@ class CategoryDetailsFragment : BaseFragment(), ActionPerformer<StateVariant> {
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     lateinit var categoryDetailsViewModel: CategoryDetailsViewModel
+    @JvmField
     var category: CategoryEntity? = null
     /**
      * Holds the audience code shown in tvShowCategoryTo: 1 dining only, 2 delivery only, 3 both.
      * It stays 3 for a new category or when the passed value is null or 0.
      */
-    private var showTo: Int = 3
+    @JvmField var showTo: Int = 3
     var isPermissionGranted = false
 
     /**
      * Empty when no category was passed or it has no image, which sends the form to the "add
      * image" state.
      */
+    @JvmField
     var imageUrl: String = ""
     private lateinit var imageDialogHelper: AnalyticsTracker
 
