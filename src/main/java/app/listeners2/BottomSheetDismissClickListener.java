@@ -24,16 +24,16 @@ public final class BottomSheetDismissClickListener implements View.OnClickListen
                 ProductAdapter productAdapter = this.adapter;
                 Intrinsics.checkNotNullParameter(productAdapter, "this$0");
                 // Dismiss only while the sheet is showing, so a repeated click is a no-op.
-                if (productAdapter.bottomSheet.isShowing()) {
-                    productAdapter.bottomSheet.dismiss();
+                if (productAdapter.getBottomSheet().isShowing()) {
+                    productAdapter.getBottomSheet().dismiss();
                     return;
                 }
                 return;
             default:
                 ProductAdapter productAdapter2 = this.adapter;
                 Intrinsics.checkNotNullParameter(productAdapter2, "this$0");
-                if (productAdapter2.bottomSheet.isShowing()) {
-                    productAdapter2.bottomSheet.dismiss();
+                if (productAdapter2.getBottomSheet().isShowing()) {
+                    productAdapter2.getBottomSheet().dismiss();
                     return;
                 }
                 return;

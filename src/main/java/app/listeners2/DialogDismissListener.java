@@ -25,7 +25,7 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
                 Intrinsics.checkNotNullParameter(productAdapter, "this$0");
                 // The refresh is skipped while the adapter's dismissed flag is set. Only when it
                 // is false is the whole list rebound.
-                if (!productAdapter.dismissed) {
+                if (!productAdapter.getDismissed()) {
                     productAdapter.notifyDataSetChanged();
                     return;
                 }
@@ -33,7 +33,7 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
             default:
                 ProductAdapter productAdapter2 = this.adapter;
                 Intrinsics.checkNotNullParameter(productAdapter2, "this$0");
-                if (!productAdapter2.dismissed) {
+                if (!productAdapter2.getDismissed()) {
                     productAdapter2.notifyDataSetChanged();
                     return;
                 }

@@ -48,7 +48,7 @@ public final class PopupItemClickListener implements View.OnClickListener {
                 popupWindow.dismiss();
                 // The position must still be a valid index in products at click time. Otherwise
                 // get throws.
-                Object obj = productAdapter.products.get(this.position);
+                Object obj = productAdapter.getProducts().get(this.position);
                 Intrinsics.checkNotNullExpressionValue(obj, "productList[position]");
                 ProductModel productModel = (ProductModel) obj;
                 ActionHandler<ProductAction> actionHandler = productAdapter.listener;
@@ -75,7 +75,7 @@ public final class PopupItemClickListener implements View.OnClickListener {
                 int index = this.position;
                 ReferralActionsHost referralActionsHost = (ReferralActionsHost) this.second;
                 PopupWindow popupWindow2 = (PopupWindow) this.first;
-                int hostType = ReferralActionsHost.TYPE;
+                int hostType = ReferralActionsHost.DEFAULT_VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(referralActionsHost, "this$0");
                 Intrinsics.checkNotNullParameter(popupWindow2, "$popupWindow");
                 // Case 2: the action runs first and the popup is dismissed afterwards.
@@ -88,7 +88,7 @@ public final class PopupItemClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(popupWindow3, "$popUp");
                 Intrinsics.checkNotNullParameter(deliveryZoneAdapter, "this$0");
                 popupWindow3.dismiss();
-                ActionPerformer<DeliveryZoneState> actionPerformer = deliveryZoneAdapter.listener;
+                ActionPerformer<DeliveryZoneState> actionPerformer = deliveryZoneAdapter.getListener();
                 if (actionPerformer != null) {
                     // Case 3: the zone is looked up by position at click time, so the list must
                     // not have shrunk below that index.
@@ -111,9 +111,6 @@ public final class PopupItemClickListener implements View.OnClickListener {
                     multiTypeBindingViewHolder.performAction(new EagleImageSelectionItem(eagleImageItemModel));
                     return;
                 }
-            default:
-                StoreBannerVH.onImageClick((TemplatesItemModel) this.first, (StoreBannerVH) this.second, this.position, view);
-                return;
         }
     }
 

@@ -45,7 +45,7 @@ public final class WhatsAppBusinessClickListener implements View.OnClickListener
         if (actionHandler != null) {
             actionHandler.handle(new ProductPublishAction(activity.getString(R.string.whatsapp_business_package), productModel, str));
         }
-        Dialog dialog = productAdapter.dialog;
+        Dialog dialog = productAdapter.getDialog();
         // Dismissal happens after the publish action is handed off, and it runs even when no
         // listener exists.
         if (dialog != null) {

@@ -48,7 +48,7 @@ public final class WhatsAppPackageClickListener implements View.OnClickListener 
         if (actionHandler != null) {
             actionHandler.handle(new ProductPublishAction(activity.getString(R.string.whatsapp_package), productModel, str));
         }
-        Dialog dialog = productAdapter.dialog;
+        Dialog dialog = productAdapter.getDialog();
         if (dialog != null) {
             dialog.dismiss();
         }

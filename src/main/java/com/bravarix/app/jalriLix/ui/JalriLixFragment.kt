@@ -607,6 +607,7 @@ class JalriLixFragment : Fragment(), ActionPerformer<BaseViewHolder>, DateRangeL
     fun onReportDownloaded(uri: Uri) = showReportDownloadedSnackbar(uri)
 
     companion object {
+        /** Read by LiveDataObserver's loading branch; no meaning of its own. */
         const val DEFAULT_TAB_INDEX = 0
     }
 }
