@@ -37,7 +37,7 @@ public final class ClickHandler implements View.OnClickListener {
             // Sends the checkbox's current state, which is read after the click has already
             // toggled it.
             case 1:
-                ((MultiTypeViewHolder)this.context).performAction(new ShipmentIdToggleEvent(pos,((OptionRowBinding2)((MultiTypeViewHolder)this.context).getBinding()).checkbox.isChecked()));
+                ((MultiTypeViewHolder)this.context).performAction(new ShipmentIdToggleEvent(pos,((OptionRowBinding2)((MultiTypeViewHolder)this.context).binding).checkbox.isChecked()));
                 break;
             case 2:
                 ((app.listeners4.MultiTypeViewHolder)this.context).performAction(new ShipmentIdRemovedEvent(pos));

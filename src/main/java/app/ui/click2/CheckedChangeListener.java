@@ -110,7 +110,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                         && AdditionalChargesActivity.isValidGstin(additionalChargesActivity.gstNumberEt.getText().toString())) {
                     try {
                         additionalChargesActivity.saveGstSettings(false);
-                    } catch (JSONException e) {
+                    } catch (Exception e) {
                         e.printStackTrace();
                     }
                 }

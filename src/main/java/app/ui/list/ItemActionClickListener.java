@@ -52,7 +52,7 @@ public final class ItemActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(multiTypeViewHolder, "this$0");
                 // The checkbox state is read at click time, so the event carries the value after
                 // the tap, not before.
-                multiTypeViewHolder.performAction(new ShipmentIdToggleEvent(position, ((OptionRowBinding2) multiTypeViewHolder.getBinding()).checkbox.isChecked()));
+                multiTypeViewHolder.performAction(new ShipmentIdToggleEvent(position, ((OptionRowBinding2) multiTypeViewHolder.binding).checkbox.isChecked()));
                 return;
             default:
                 VariantAddOnListViewHolder variantAddOnListViewHolder = (VariantAddOnListViewHolder) viewHolder;
