@@ -191,6 +191,7 @@ import app.databinding.FenraRiaBinding;
 import app.databinding.FenraRiaListBinding;
 import app.databinding.KeysInputBinding;
 import app.databinding.ListItemBinding4;
+import app.databinding.LoginBinding;
 import app.databinding.LoginBinding3;
 import app.databinding.NoteEditorBinding;
 import app.databinding.OnboardingBinding;
@@ -206,6 +207,7 @@ import app.databinding.PluginsBinding;
 import app.databinding.PreferencesBinding;
 import app.databinding.PremiumDomainsBinding;
 import app.databinding.PremiumUpgradeBinding;
+import app.databinding.ProductEditBinding;
 import app.databinding.ProductVariantsBinding;
 import app.databinding.ProductWeightBinding;
 import app.databinding.PrivoVelBinding;
@@ -2567,9 +2569,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                 if ("layout/fragment_onboarding2_0".equals(tag)) {
                     // This case pairs fragment_onboarding2 with LoginBinding, while fragment_login
                     // at 206 uses LoginBinding3. Keep the two distinct.
-                    // LoginBinding stays out of the build while CountryDetectViewModel needs the
-                    // app core (BravarixApplication); restore: return new LoginBinding(view, component);
-                    return null;
+                    return new LoginBinding(view, component);
                 }
                 throw new IllegalArgumentException("The tag for fragment_onboarding2 is invalid. Received: " + tag);
             case 212:
@@ -2674,9 +2674,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                 throw new IllegalArgumentException("The tag for fragment_product_description is invalid. Received: " + tag);
             case 231:
                 if ("layout/fragment_product_details_0".equals(tag)) {
-                    // ProductEditBinding stays out of the build while app.common.AppUtils needs the
-                    // app core; restore: return new ProductEditBinding(view, component);
-                    return null;
+                    return new ProductEditBinding(view, component);
                 }
                 throw new IllegalArgumentException("The tag for fragment_product_details is invalid. Received: " + tag);
             case 232:
