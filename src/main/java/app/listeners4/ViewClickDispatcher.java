@@ -262,7 +262,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     try {
                         importContactsActivity.uploadCustomers(jSONArray, arrayList3);
                         break;
-                    } catch (JSONException e) {
+                    } catch (Exception e) {
                         e.printStackTrace();
                         break;
                     }
