@@ -368,7 +368,7 @@ class ViewClickDispatcher(val target: Any, val action: Int) : View.OnClickListen
                             val dataSource = uploadUseCase.remoteDataSource
                             val upload = dataSource.apiService.uploadMedia(part, ApiEndpoints.IMAGE_UPLOAD_URL)
                             val mapper = io.reactivex.functions.Function<ResponseEntity<SaveImageEntity>, SaveImageEntity> { it.data }
-                            uploads.add(t10.g_2(upload, mapper))
+                            uploads.add(io.reactivex.internal.operators.single.SingleMap(upload, mapper))
                             val merged = io.reactivex.Single.merge(uploads)
                             val single = merged.toList()
                             val scheduler = AndroidSchedulers.mainThread()

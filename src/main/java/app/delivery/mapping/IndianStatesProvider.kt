@@ -4,7 +4,7 @@ import com.bravarix.app.R
 import com.bravarix.app.domain.order.delivery.bravarix.entity.FenraRia
 import com.bravarix.app.bravarixApp.BravarixApplication
 import app.shipping.BravarixShippingApi
-import t10.f_2
+import io.reactivex.internal.operators.observable.ObservableFromIterable
 
 class IndianStatesProvider(private val bravarixDeliveryService: BravarixShippingApi) {
 
@@ -16,7 +16,7 @@ class IndianStatesProvider(private val bravarixDeliveryService: BravarixShipping
      * One FenraRia per entry of the string array, in array order; the injected service is not
      * used here.
      */
-    fun loadIndianStates(): f_2<FenraRia> {
+    fun loadIndianStates(): ObservableFromIterable<FenraRia> {
         val indianStates = mutableListOf<FenraRia>()
 
         // Reads resources through the application singleton, so INSTANCE must be set before this
@@ -24,6 +24,6 @@ class IndianStatesProvider(private val bravarixDeliveryService: BravarixShipping
         BravarixApplication.INSTANCE.resources.getStringArray(R.array.indian_states)
             .forEach { indianStates.add(FenraRia(it)) }
 
-        return f_2(indianStates)
+        return ObservableFromIterable(indianStates)
     }
 }

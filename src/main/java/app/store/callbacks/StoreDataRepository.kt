@@ -19,7 +19,6 @@ import storeapi.StoreService
 import app.store.db.ActivePlansRepository
 import app.store.db.StoreRepository
 
-import t10.g_2
 
 class StoreDataRepository(
     val storeService: StoreService,

@@ -252,7 +252,7 @@ class ClickDispatcher2(
                     android.support.v4.media.f_2.h(true, viewModel.loading)
                     val request = viewModel.createBusinessUseCase.repository.api.createBusinessRetailer(entity)
                     val mapped = RxExtensions.scheduleSingle(
-                        t10.g_2(request, BusinessMapperFunction(2, BusinessResponseMapper.instance))
+                        io.reactivex.internal.operators.single.SingleMap(request, BusinessMapperFunction(2, BusinessResponseMapper.instance))
                     )
                     val observer = android.support.v4.media.e_2.i(
                         RxExtensions.SafeConsumer(BusinessCreatedConsumer(viewModel)),

@@ -5,7 +5,6 @@ import com.bravarix.app.domain.theme.entity.MetaEntity
 import app.theme.mapper.ApiThemeDetailsIdentity
 import app.data.remote.PreferenceStore
 import themes.ThemeService
-import t10.g_2
 import com.bravarix.app.data.order.delivery.bravarixDelivery.requests.Amount
 
 /**

@@ -8,7 +8,7 @@ import m7.RxFunctionAdapter
 import m7.SavePreferencesResponseMapper
 import m7.savePreferences
 
-import t10.g_2
+import io.reactivex.internal.operators.single.SingleMap
 
 import java.util.HashMap
 
@@ -25,7 +25,7 @@ class SavePreferencesUsecase(
     /**
      * The body always has one key, value; the preference type goes in the request path instead.
      */
-    fun save(requestData: RequestData): g_2<*, *> {
+    fun save(requestData: RequestData): SingleMap<*, *> {
         val type = requestData.type
         val isEnable = requestData.isEnable
         val value = requestData.value
@@ -45,6 +45,6 @@ class SavePreferencesUsecase(
          * The raw response is passed through SavePreferencesResponseMapper before it reaches the
          * caller.
          */
-        return g_2(single, RxFunctionAdapter(0, SavePreferencesResponseMapper.INSTANCE))
+        return SingleMap(single, RxFunctionAdapter(0, SavePreferencesResponseMapper.INSTANCE))
     }
 }
