@@ -1,0 +1,47 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import app.account.actions.UiState;
+import app.list3.RecyclerItemAdapter;
+
+import com.bravarix.app.base.RecyclerViewItem;
+import com.bravarix.app.referAndEarn.model.ReferAndEarnReferralCardModel;
+import com.bravarix.app.referAndEarn.ui.ReferAndEarnActivity;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 37, refer and earn: the Account tab opens the screen, which shows the seller's referral code in its card. */
+@RunWith(RobolectricTestRunner.class)
+public class ReferAndEarnTest {
+    private JobSession session;
+
+    @After
+    public void tearDown() {
+        session.stop();
+    }
+
+    @Test
+    public void theScreenShowsTheSellersReferralCode() throws Exception {
+        session = JobSession.start("9000000371", "Refer Shop");
+        ReferAndEarnActivity activity = Robolectric.buildActivity(ReferAndEarnActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ReferAndEarnActivity.class)).setup().get();
+        JobSession.waitUntil(() -> activity.viewModel.getReferralCardLiveData().getValue() instanceof UiState.Success);
+
+        String code = session.call("GET", "/api/store/seller/referral-code/", null);
+        List<RecyclerViewItem> shown = ((RecyclerItemAdapter) activity.getBinding().recyclerView.getAdapter()).getItems();
+        assertEquals(2, shown.size());
+        ReferAndEarnReferralCardModel card = (ReferAndEarnReferralCardModel) shown.get(1);
+        assertEquals(true, code.contains("\"" + card.getReferCode() + "\""));
+        assertEquals(true, card.getReferCode().startsWith("BRX"));
+    }
+}
