@@ -12,7 +12,7 @@ import com.bravarix.app.home.models.HomePageErrorModel
  * Renders a home page error card from resource ids in the model; the description is formatted with
  * the stored credit balance.
  */
-class HomePageErrorViewHolder(private val binding: ButtonGuidelineBinding, private val userPreference : PreferenceStore ) : ActionViewHolder<Any, Any>(binding.root) {
+class HomePageErrorViewHolder(private val binding: ButtonGuidelineBinding, private val userPreference : PreferenceStore ) : ActionViewHolder<Any, Any>(binding.getRoot()) {
     override fun bind(data: Any, position: Int) {
         val homePageErrorModel = data as HomePageErrorModel
 

@@ -22,6 +22,19 @@ import app.databinding.LabelItemBinding
 import app.databinding.PagerIndicatorBinding
 import app.databinding.ReorderedLabelBinding
 import app.databinding.TextGuidelineBinding
+import app.databinding.GuidelineDetailBinding
+import app.databinding.ReferralListBinding
+import app.databinding.AbstractViewsBinding
+import app.databinding.OrderSummaryBinding4
+import app.databinding.OrdersBindingBase
+import app.databinding.GuidelineBinding2
+import app.databinding.OtpLayoutBinding
+import app.databinding.GuidelineTextBinding4
+import app.databinding.GuidelineTextBinding
+import app.databinding.GuidelineBaseBinding
+import app.listeners.ReferralActionsHost
+import app.ui.holders.CustomerDetailsViewHolder
+import app.ui.holders.DeliveryDetailsViewHolder
 import app.listeners.BindingViewHolder
 import app.listeners.MultiTypeBindingViewHolder
 import app.listeners.MultiTypeBindingViewHolder2
@@ -201,6 +214,68 @@ class HomeViewHolderFactory(
                             LayoutInflater.from(parent.context),
                             R.layout.layout_order_details_divider, parent, false
                         ))
+                R.layout.layout_order_details_order_status -> MultiTypeBindingViewHolder(
+                    DataBindingUtil.inflate<GuidelineDetailBinding>(
+                        LayoutInflater.from(parent.context),
+                        R.layout.layout_order_details_order_status, parent, false
+                    )
+                )
+                R.layout.layout_order_details_order_item -> VisitWebViewHolder(
+                    DataBindingUtil.inflate<ReferralListBinding>(
+                        LayoutInflater.from(parent.context),
+                        R.layout.layout_order_details_order_item, parent, false
+                    ), userPreference
+                )
+                R.layout.layout_order_details_customer_details -> DetailsViewHolder(
+                    DataBindingUtil.inflate<AbstractViewsBinding>(
+                        LayoutInflater.from(parent.context),
+                        R.layout.layout_order_details_customer_details, parent, false
+                    ), userPreference
+                )
+                R.layout.layout_order_details_customer_details_international -> CustomerDetailsViewHolder(
+                    DataBindingUtil.inflate<OrderSummaryBinding4>(
+                        LayoutInflater.from(parent.context),
+                        R.layout.layout_order_details_customer_details_international, parent, false
+                    ), userPreference
+                )
+                R.layout.layout_order_details_customer_details_dining2 -> MixedItemViewHolder(
+                    DataBindingUtil.inflate<OrdersBindingBase>(
+                        LayoutInflater.from(parent.context),
+                        R.layout.layout_order_details_customer_details_dining2, parent, false
+                    )
+                )
+                R.layout.layout_order_details_banner -> ReferralActionsHost(
+                    DataBindingUtil.inflate<GuidelineBinding2>(
+                        LayoutInflater.from(parent.context),
+                        R.layout.layout_order_details_banner, parent, false
+                    )
+                )
+                R.layout.layout_order_details_delivery_details -> DeliveryDetailsViewHolder(
+                    DataBindingUtil.inflate<OtpLayoutBinding>(
+                        LayoutInflater.from(parent.context),
+                        R.layout.layout_order_details_delivery_details, parent, false
+                    )
+                )
+                R.layout.layout_order_details_prescription -> MultiTypeViewHolder(
+                    DataBindingUtil.inflate<GuidelineTextBinding4>(
+                        LayoutInflater.from(parent.context),
+                        R.layout.layout_order_details_prescription, parent, false
+                    )
+                )
+                R.layout.layout_order_details_additional_info_item -> MixedItemViewHolder(
+                    DataBindingUtil.inflate<GuidelineTextBinding>(
+                        LayoutInflater.from(parent.context),
+                        R.layout.layout_order_details_additional_info_item, parent, false
+                    )
+                )
+                R.layout.layout_order_details_calculate_delivery_cost -> MultiTypeViewHolder(
+                    DataBindingUtil.inflate<GuidelineBaseBinding>(
+                        LayoutInflater.from(parent.context),
+                        R.layout.layout_order_details_calculate_delivery_cost, parent, false
+                    )
+                )
+                R.layout.layout_home_page_error -> HomePageErrorViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context),
+                    R.layout.layout_home_page_error, parent, false),userPreference)
                 else -> throw IllegalArgumentException()
             }
     }
