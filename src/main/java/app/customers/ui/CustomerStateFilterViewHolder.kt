@@ -7,7 +7,7 @@ import com.bravarix.app.myCustomers.model.CustomerStateFilterModel
 import customerfilter.CustomerAction
 
 class CustomerStateFilterViewHolder(private val binding: FrameTextBaseBinding) :
-    ActionViewHolder<CustomerStateFilterModel, CustomerAction>(binding.root) {
+    ActionViewHolder<CustomerStateFilterModel, CustomerAction>(binding.getRoot()) {
 
     /**
      * The label shows the state and its count, for example "Active (12)". Selection is kept in the
