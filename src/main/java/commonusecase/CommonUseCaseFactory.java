@@ -24,6 +24,9 @@ public final class CommonUseCaseFactory implements Provider {
     public final Object get() {
         int id = this.id;
         switch (id) {
+            case 8:
+                // The tax screen's state tax save use case over the tax store settings.
+                return new app.tax2.TaxCodeFactory((domain.mapping.TaxStoreSettings) this.provider.get());
             case 22:
                 return ((Retrofit) this.provider.get()).create(OnBoardingService.class);
             default:

@@ -29,6 +29,11 @@ public final class SettingsCommandFactory implements Provider {
         switch (id) {
             case 1:
                 return new StoreInfoProvider((StoreDataRepository) dependency.get());
+            // Ids 3 and 4: the tax screen's Avalara removal and tax activation use cases over the tax store settings.
+            case 3:
+                return new app.tax2.TaxFilingFactory((domain.mapping.TaxStoreSettings) dependency.get());
+            case 4:
+                return new app.tax2.TaxHistoryFactory((domain.mapping.TaxStoreSettings) dependency.get());
             case 19:
                 // The wallet API the order edit repository is built on.
                 return ((retrofit2.Retrofit) dependency.get()).create(app.wallet.WalletApi.class);

@@ -21,6 +21,14 @@ public final class SettingsUseCaseFactory implements Provider {
 
     @Override
     public final Object get() {
-        throw new AssertionError(this.id);
+        switch (this.id) {
+            // Ids 5 and 6: the tax screen's TaxJar setup and store-level tax use cases over the tax store settings.
+            case 5:
+                return new app.tax2.TaxSummaryFactory((domain.mapping.TaxStoreSettings) this.provider.get());
+            case 6:
+                return new app.tax2.TaxInvoiceFactory((domain.mapping.TaxStoreSettings) this.provider.get());
+            default:
+                throw new AssertionError(this.id);
+        }
     }
 }

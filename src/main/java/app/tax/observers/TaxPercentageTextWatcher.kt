@@ -26,6 +26,8 @@ class TaxPercentageTextWatcher(private val taxFragment: TaxFragment) : TextWatch
         val tag = TaxFragment.CLASS_NAME
         // The raw text is passed on even when it is empty.
         taxFragment.setPercentText(percentText)
+        // A number is handed to the screen as the store-level rate (it enables Finish within bounds).
+        if (percentText.toDoubleOrNull() != null) taxFragment.performAction(app.tax.state.TaxValueState(percentText, 0))
     }
 
     public override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
