@@ -135,7 +135,7 @@ class MultiTypeViewHolder : ActionViewHolder<Any, Any>{
         this.binding = binding
     }
 
-    constructor(binding: LabeledLayoutBinding) :super(binding.root) {
+    constructor(binding: LabeledLayoutBinding) :super(binding.getRoot()) {
 
         this.viewType = VIEW_TYPE_NEW_MARKETING_HEADING
 
