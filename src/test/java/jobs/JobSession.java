@@ -39,7 +39,9 @@ public final class JobSession {
 
     /** Starts the backend, points the app at it, signs the phone in by OTP and creates a store. */
     public static JobSession start(String mobile, String storeName) throws Exception {
-        LocalBackend backend = LocalBackend.start();
+        // The app's endpoints are fixed once per test JVM (ApiEndpoints.BASE_URL), so a later session comes up on the port they name.
+        LocalBackend backend = System.getProperty(ApiEndpoints.SERVER_PROPERTY) == null ? LocalBackend.start()
+                : LocalBackend.start(java.net.URI.create(ApiEndpoints.BASE_URL).getPort());
         System.setProperty(ApiEndpoints.SERVER_PROPERTY, backend.url());
         JsonObject session = SignIn.byOtp(backend, mobile);
         JsonObject data = JsonParser.parseString(call(backend, session.get("access_token").getAsString(), "POST",
