@@ -27,6 +27,9 @@ import org.robolectric.RuntimeEnvironment;
 
 /** A seller signed in on the local backend with a store, kept in the app's preferences as the app keeps them after sign-in. */
 public final class JobSession {
+    /** One backend for the run: ApiEndpoints fixes its URLs when it loads, and the sandbox keeps it loaded across test classes. */
+    private static LocalBackend shared;
+
     public final LocalBackend backend;
     public final String accessToken;
     public final int storeId;
@@ -39,7 +42,10 @@ public final class JobSession {
 
     /** Starts the backend, points the app at it, signs the phone in by OTP and creates a store. */
     public static JobSession start(String mobile, String storeName) throws Exception {
-        LocalBackend backend = LocalBackend.start();
+        if (shared == null) {
+            shared = LocalBackend.start();
+        }
+        LocalBackend backend = shared;
         System.setProperty(ApiEndpoints.SERVER_PROPERTY, backend.url());
         JsonObject session = SignIn.byOtp(backend, mobile);
         JsonObject data = JsonParser.parseString(call(backend, session.get("access_token").getAsString(), "POST",
@@ -78,7 +84,7 @@ public final class JobSession {
         throw new AssertionError("the condition did not come true in 10 s");
     }
 
+    /** The backend stays up for the run's next job (see shared). */
     public void stop() {
-        backend.stop();
     }
 }
