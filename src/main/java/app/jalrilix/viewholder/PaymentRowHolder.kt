@@ -1,6 +1,7 @@
 package app.jalrilix.viewholder
 
 import android.view.View
+import app.account.actions.AnimatedViewHolder
 import app.account.actions.BaseActionItemAdapter
 import eu.davidea.viewholders.FlexibleViewHolder
 
@@ -15,7 +16,7 @@ abstract class PaymentRowHolder<Data, Action>(
     viewBinding: View,
     parentAdapter: BaseActionItemAdapter<*, Action>,
     callActionOnViewInit: Boolean
-) : FlexibleViewHolder(viewBinding, parentAdapter, callActionOnViewInit) {
+) : FlexibleViewHolder(viewBinding, parentAdapter, callActionOnViewInit), AnimatedViewHolder<Data, Action> {
 
     val adapter: BaseActionItemAdapter<*, Action> = parentAdapter
 
@@ -24,5 +25,13 @@ abstract class PaymentRowHolder<Data, Action>(
      */
     fun performAction(action: Action) {
         adapter.actionPerformer.performAction(action)
+    }
+
+    /** The row's model binds it (bindViewHolder); nothing more here. */
+    override fun bind(data: Data, position: Int) {
+    }
+
+    /** Payments rows have no animation; the adapter starts it on attach and detach. */
+    override fun startAnimation() {
     }
 }

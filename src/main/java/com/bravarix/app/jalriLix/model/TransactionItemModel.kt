@@ -151,7 +151,7 @@ data class TransactionItemModel(
         view: View?,
         adapter: ItemAdapter<IFlexible<RecyclerView.ViewHolder>>?
     ): TransactionViewHolder  = TransactionViewHolder(
-        DataBindingUtil.getBinding(view!!)!!,
+        DataBindingUtil.bind(view!!)!!,
         adapter as BaseFlexibleAdapter<*, OnlinePaymentAction>
     )
 

@@ -39,7 +39,7 @@ data class ViewItemModel(
         view: View?,
         adapter: ItemAdapter<IFlexible<RecyclerView.ViewHolder>>?
     ): ViewItemViewHolder = ViewItemViewHolder(
-            DataBindingUtil.getBinding(view!!)!!,
+            DataBindingUtil.bind(view!!)!!,
         adapter as BaseFlexibleAdapter<*, OnlinePaymentAction>
     )
 }
