@@ -23,7 +23,7 @@ data class AccountChildItemHolderModel(val listItemName: String,
                                   adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>): AccountChildItemHolder {
         // The view must already carry a RowBinding; getBinding returns null for an uninflated
         // view, and the !! turns that into a crash rather than a silent empty row.
-        val binding = DataBindingUtil.getBinding<ViewDataBinding>(view)!! as RowBinding
+        val binding = (DataBindingUtil.getBinding<ViewDataBinding>(view) ?: DataBindingUtil.bind<ViewDataBinding>(view))!! as RowBinding
         // The cast assumes the list is always driven by a BaseActionItemAdapter handling
         // AccountDetailsAction; any other adapter fails here with a ClassCastException.
         return AccountChildItemHolder(binding, adapter as BaseActionItemAdapter<*, AccountDetailsAction>)

@@ -31,7 +31,7 @@ data class AccountHeaderHolderModel(val storeImage: String?,
     override fun createViewHolder(view: View,
                                   adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>): AccountHeaderHolder {
 
-        val binding = DataBindingUtil.getBinding<ViewDataBinding>(view)!! as ThreeColumnBinding
+        val binding = (DataBindingUtil.getBinding<ViewDataBinding>(view) ?: DataBindingUtil.bind<ViewDataBinding>(view))!! as ThreeColumnBinding
         return AccountHeaderHolder(binding, baseFlexibleAdapter = adapter as BaseActionItemAdapter<*, AccountDetailsAction>)
 
 

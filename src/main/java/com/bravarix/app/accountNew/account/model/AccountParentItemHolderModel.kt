@@ -30,7 +30,7 @@ data class AccountParentItemHolderModel(val listItemImage: String,
     BaseVariantListModel<AccountParentItemHolder, AccountChildItemHolder, AccountDetailsAction>("4") {
     override fun createViewHolder(view: View,
                                   adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>): AccountParentItemHolder {
-        val binding = DataBindingUtil.getBinding<ViewDataBinding>(view)!! as TwoIconBinding
+        val binding = (DataBindingUtil.getBinding<ViewDataBinding>(view) ?: DataBindingUtil.bind<ViewDataBinding>(view))!! as TwoIconBinding
         return AccountParentItemHolder(binding, adapter as BaseActionItemAdapter<*, AccountDetailsAction>)
     }
 

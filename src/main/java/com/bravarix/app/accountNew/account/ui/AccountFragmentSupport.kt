@@ -24,11 +24,14 @@ internal var FlexibleAdapter<*>.enableDiffing: Boolean
         setAnimateChangesWithDiffUtil(value)
     }
 
-/** Whether the rows have stable ids. */
+/**
+ * Whether the rows have stable ids. FlexibleAdapter registers its own data observer in its
+ * constructor, after which RecyclerView refuses the change; the rows then keep positional ids.
+ */
 internal var FlexibleAdapter<*>.enableStableIds: Boolean
     get() = hasStableIds()
     set(value) {
-        setHasStableIds(value)
+        if (!hasObservers()) setHasStableIds(value)
     }
 
 /** The privacy footer under the account rows (fragment_account_new's viewCL). */
