@@ -19,7 +19,7 @@ class AllPluginsCountObserver(
             is UiState.Success-> {
                 it.data.let {
                     count->
-                    listFragment.requireView().findViewById<TabLayout>(R.id.filterTabLayout).getTabAt(0)?.text = "All Plugins ($count)"
+                    listFragment.requireView().findViewById<TabLayout>(R.id.tabs).getTabAt(0)?.text = "All Plugins ($count)"
                 }
             }
             is UiState.Error->{

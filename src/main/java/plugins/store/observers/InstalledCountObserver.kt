@@ -19,7 +19,7 @@ class InstalledCountObserver(
             is UiState.Success-> {
                 it.data.let {
                         count->
-                    listFragment.requireView().findViewById<TabLayout>(R.id.filterTabLayout).getTabAt(1)?.text = "Installed ($count)"
+                    listFragment.requireView().findViewById<TabLayout>(R.id.tabs).getTabAt(1)?.text = "Installed ($count)"
                 }
             }
             is UiState.Error->{

@@ -24,20 +24,20 @@ class PluginListFeedsObserver(
             is UiState.Success-> {
                 it.data.let {
                     recentFeeds ->
-                    listFragment.requireView().findViewById<RecyclerView>(R.id.pluginListRV).scrollToPosition(0)
+                    listFragment.requireView().findViewById<RecyclerView>(R.id.pluginsList).scrollToPosition(0)
                     listFragment.adapter.apply {
                         this.updateItems(recentFeeds)
                     }
                     // Only the tab matching the active filter gets this list's size; the other
                     // tab's count is left as it was.
                     if( listFragment.pluginListViewModel.filterType == PluginFilterType.ALL_PLUGINS){
-                        listFragment.requireView().findViewById<TabLayout>(R.id.filterTabLayout).getTabAt(0)?.text = "All Plugins (${recentFeeds.size})"
+                        listFragment.requireView().findViewById<TabLayout>(R.id.tabs).getTabAt(0)?.text = "All Plugins (${recentFeeds.size})"
                     } else {
-                        listFragment.requireView().findViewById<TabLayout>(R.id.filterTabLayout).getTabAt(1)?.text = "Installed (${recentFeeds.size})"
+                        listFragment.requireView().findViewById<TabLayout>(R.id.tabs).getTabAt(1)?.text = "Installed (${recentFeeds.size})"
                     }
                     // Runs after the tab text is set, so the fonts are applied to the updated
                     // label.
-                    listFragment.requireView().findViewById<TabLayout>(R.id.filterTabLayout).applyTabTypefaces(listFragment.mediumFace, listFragment.regularFace)
+                    listFragment.requireView().findViewById<TabLayout>(R.id.tabs).applyTabTypefaces(listFragment.mediumFace, listFragment.regularFace)
                 }
 
             }

@@ -250,12 +250,12 @@ class PluginListFragment : BaseFragment(), ActionPerformer<Action>, SearchView.O
         childFragmentManager.setFragmentResultListener("numberTypeResult", viewLifecycleOwner) { _, _ ->
         }
 
-        val layout = (findChildView(R.id.filterTabLayout) as TabLayout).getChildAt(0) as LinearLayout
+        val layout = (findChildView(R.id.tabs) as TabLayout).getChildAt(0) as LinearLayout
         val ll = layout.getChildAt(0) as LinearLayout
         val overriddenFontView = ll.getChildAt(1) as TextView
         overriddenFontView.typeface = mediumFace
 
-        (findChildView(R.id.filterTabLayout) as TabLayout).addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        (findChildView(R.id.tabs) as TabLayout).addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 when (tab?.position) {
                     0 -> {
@@ -277,7 +277,7 @@ class PluginListFragment : BaseFragment(), ActionPerformer<Action>, SearchView.O
 
             }
         })
-        (findChildView(R.id.filterTabLayout) as TabLayout).applyTabTypefaces(mediumFace, regularFace)
+        (findChildView(R.id.tabs) as TabLayout).applyTabTypefaces(mediumFace, regularFace)
         binding.emptyText.setDebouncedClickListener {
             if (activity is PluginActivity) {
                 (activity as PluginActivity).showUpgradeToPremiumSheet()
@@ -289,11 +289,11 @@ class PluginListFragment : BaseFragment(), ActionPerformer<Action>, SearchView.O
         super.onViewStateRestored(savedInstanceState)
         when (pluginListViewModel.pluginFilterType) {
             PluginFilterType.ALL_PLUGINS -> {
-                (findChildView(R.id.filterTabLayout) as TabLayout).getTabAt(0)?.select()
-                (findChildView(R.id.filterTabLayout) as TabLayout).applyTabTypefaces(mediumFace, regularFace)
+                (findChildView(R.id.tabs) as TabLayout).getTabAt(0)?.select()
+                (findChildView(R.id.tabs) as TabLayout).applyTabTypefaces(mediumFace, regularFace)
             }
             else -> {
-                (findChildView(R.id.filterTabLayout) as TabLayout).getTabAt(1)?.select()
+                (findChildView(R.id.tabs) as TabLayout).getTabAt(1)?.select()
             }
         }
     }
