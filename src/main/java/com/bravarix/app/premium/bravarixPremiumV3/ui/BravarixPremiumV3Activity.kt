@@ -102,10 +102,10 @@ class BravarixPremiumV3Activity :
     }
 
     override fun initViews() {
-        viewModel = ViewModelProviders.of(this, viewModelFactory).get(PremiumPlanViewModel::class.java)
     }
 
     override fun setupObservers() {
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(PremiumPlanViewModel::class.java)
         viewModel.orderPlanResult.observe(this) { eventResource ->
             when (eventResource) {
                 is Resource.Loading -> {}
