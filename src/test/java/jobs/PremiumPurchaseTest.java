@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 21, Premium purchase: choosing the yearly Premium plan on the plans page orders it; the order stays unpaid, leaving the order unpaid and the store on the free plan. */
+/** Job 21, Premium purchase: choosing the yearly Premium plan on the plans page orders it; the order stays unpaid and the store stays on the free plan. */
 @RunWith(RobolectricTestRunner.class)
 public class PremiumPurchaseTest {
     private JobSession session;
