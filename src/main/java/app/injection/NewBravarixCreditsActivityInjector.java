@@ -63,7 +63,7 @@ public final class NewBravarixCreditsActivityInjector implements AndroidInjector
               component.remoteConfigProvider, component.networkServiceFactory, component.activePlansRepositoryProvider));
        // The view-model provider depends on every factory above, so it has to be built last.
        this.viewModelProvider = DoubleCheck.provider(new ViewModelFactoryProvider(this.providerFactory, this.shippingProviderFactory,
-               component.preferenceHelperProvider, this.serviceModule, serviceFactory));
+               component.preferenceHelperProvider, app.store.usecase.StoreUseCaseFactory.forConverter(this.orderDurationConverterProvider), serviceFactory));
    }
 
     public Provider<OrderDurationConverter> orderDurationConverterProvider;

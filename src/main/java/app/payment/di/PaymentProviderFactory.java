@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
  * injectors use and whose product their consumer names are built here; any other id fails in get().
  *
- * Not built yet (their consumers do not name the product): ids 2, 18.
+ * Not built yet (its consumer does not name the product): id 18.
  */
 public final class PaymentProviderFactory implements Provider {
     // Selects which binding get() builds.
@@ -26,6 +26,8 @@ public final class PaymentProviderFactory implements Provider {
         int id = this.id;
         Provider dependency = this.provider;
         switch (id) {
+            case 2:
+                return (durationfilter2.OrderDurationConverter) dependency.get();
             case 7:
                 return new NotificationChannelPreferencesUseCase((AccountNewRepository) dependency.get());
             case 11:
