@@ -35,7 +35,7 @@ public class AccountTabTest {
     public void theAccountMenuListsAndExtraChargesOpens() throws Exception {
         session = JobSession.start("9000000134", "Corner Bakery");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        activity.navController.navigate(R.id.accountFragment);
+        activity.navController.navigate(R.id.account);
         Fragment[] shown = new Fragment[1];
         JobSession.waitUntil(() -> (shown[0] = activity.getSupportFragmentManager().findFragmentById(R.id.mainActivityNavHostFragmentContainer)
                 .getChildFragmentManager().getPrimaryNavigationFragment()) instanceof AccountFragment);

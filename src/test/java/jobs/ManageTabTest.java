@@ -38,7 +38,7 @@ public class ManageTabTest {
     public void tappingDiscountCouponsOpensTheCouponList() throws Exception {
         session = JobSession.start("9000000135", "Corner Bakery");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        activity.navController.navigate(R.id.manageFragment);
+        activity.navController.navigate(R.id.manage);
         Fragment[] shown = new Fragment[1];
         JobSession.waitUntil(() -> (shown[0] = activity.getSupportFragmentManager().findFragmentById(R.id.mainActivityNavHostFragmentContainer)
                 .getChildFragmentManager().getPrimaryNavigationFragment()) instanceof ManageFragment);
