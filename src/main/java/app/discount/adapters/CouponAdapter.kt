@@ -70,10 +70,6 @@ class CouponAdapter(action: CouponListFragment) : RecyclerView.Adapter<RecyclerV
             this.binding = binding
         }
 
-        companion object {
-            const val VIEW_TYPE = 0
-        }
-
         override fun bind(data: CouponDataModel, position: Int) {
             binding.executePendingBindings()
 

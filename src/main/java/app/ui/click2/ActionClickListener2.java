@@ -163,7 +163,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 4: {
                 CouponAdapter.CouponFragment couponHolder = (CouponAdapter.CouponFragment) context;
                 CouponData couponDataModel = (CouponData) data;
-                int viewType = CouponAdapter.CouponFragment.VIEW_TYPE;
                 couponHolder.performAction(new CouponState.CouponEdited(couponDataModel));
                 return;
             }
